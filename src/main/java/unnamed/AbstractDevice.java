@@ -30,6 +30,27 @@ public abstract class AbstractDevice extends ModelObject implements MarkerProvid
         super.initialize();
     }
 
+    private String deviceId;
+    private ChannelLayout channelLayout;
+
+    /**
+     * The first step of a subclass's create method that names the device and its channel layout:
+     * the model object's first step, then the id and layout are held.
+     */
+    protected void initDevice(final String id, final ChannelLayout layout) {
+        this.initFields();
+        this.deviceId = id;
+        this.channelLayout = layout;
+    }
+
+    public String getDeviceId() {
+        return this.deviceId;
+    }
+
+    public ChannelLayout getChannelLayout() {
+        return this.channelLayout;
+    }
+
     /**
      * Final and empty, so subclasses cannot hook into creation here.
      */

@@ -97,5 +97,5 @@ public abstract class AbstractLaneController extends BaseItem {
 
     public abstract boolean isInitialized();
 
-    public abstract Object getClipColor();
+    public abstract Color2 getClipColor();
 }

@@ -50,5 +50,5 @@ public interface AudioNoteLaneSupport {
 
     boolean isPolyphonic();
 
-    Object getClipColor();
+    Color2 getClipColor();
 }

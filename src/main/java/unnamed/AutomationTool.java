@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A tool of the automation editor, as the tool setting of an edit tool mode names it: a named
- * binding the tool chooser offers.
+ * A tool of the automation editor, as the tool setting of an edit tool mode names it: one of the
+ * named constants the tool setting offers.
  */
-public abstract class AutomationTool extends NamedBinding {
+public interface AutomationTool extends com.drarovan.ramona.core.NamedBinding {
 }

@@ -1,13 +1,27 @@
 package unnamed;
 
 /**
- * Descriptor read by the first-commit classes that return it as their descriptor. The first commit
- * gives neither its id nor its members, so it registers with id 0 and declares none of its own.
+ * Descriptor read by the first-commit classes that return it as their descriptor (the channel
+ * strip views). The first commit gives no id for it, so it registers with id 0; its one member is
+ * the enabled setting its views bind to.
  */
 public class ChannelStripType extends WidgetType {
     public static final ChannelStripType INSTANCE = new ChannelStripType();
 
     private ChannelStripType() {
         super("channel_strip_type", 0);
+    }
+
+    private static BooleanParameter2 enabledSetting = null;
+
+    /**
+     * The strip's "enabled" member, on by default. Created lazily, since it takes INSTANCE as its
+     * owner; the id 24415 is made here and no other class uses it.
+     */
+    public BooleanParameter2 getEnabledSetting() {
+        if (enabledSetting == null) {
+            enabledSetting = new BooleanParameter2("enabled", 24415, INSTANCE, true, 394);
+        }
+        return enabledSetting;
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * was made for, its parameter entries, the gateway that feeds it, the architecture it was built
  * for and its type name. It is made in steps (fields, children, then finishInit).
  */
-public class DeviceEntry extends CatalogEntry {
+public class DeviceEntry extends CatalogEntry implements DeviceListEntry {
 
   private DeviceDescriptor descriptor;
   private final List parameters = new ArrayList();

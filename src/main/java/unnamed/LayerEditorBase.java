@@ -1,12 +1,9 @@
 package unnamed;
 
-import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
 public abstract class LayerEditorBase extends ResourceWidget {
-    public abstract void checkInvariants() throws InvariantFailedException;
-
     public abstract ItemDescriptor getAbstractDescriptor();
 
     public abstract Res copyAsRes();

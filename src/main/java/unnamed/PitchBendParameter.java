@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.extension.api.util.midi.ShortMidiMessage;
+
 /**
  * Maps a pitch-bend controller. It is never a toggle, always high resolution, and accepts every
  * control surface item.

@@ -1,7 +1,12 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ModelObject;
+
 /**
- * A resource that a sampler preview session can play.
+ * A resource a preview session can preview (SamplerPreviewSession's preview_resource): the model
+ * objects of the class PreviewableResourceClass.
  */
-public interface PreviewableResource {
+public abstract class PreviewableResource extends ModelObject {
+    protected PreviewableResource() {
+    }
 }

@@ -375,7 +375,7 @@ public class SamplerPreviewSession extends DeviceMetaClass {
     }
 
     @Override
-    protected ModelObject newInstance() {
+    public ModelObject newInstance() {
         return this.createState();
     }
 }

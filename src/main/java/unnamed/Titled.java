@@ -5,7 +5,7 @@ import com.drarovan.ramona.core.Res;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class Titled extends Described2 {
+public abstract class Titled extends Described2 implements Tagged2 {
     /** The list the titled descriptors gather their parameters into (DialogWidgetType.registerParameters). */
     public static final List ALL_PARAMETERS = new ArrayList();
 

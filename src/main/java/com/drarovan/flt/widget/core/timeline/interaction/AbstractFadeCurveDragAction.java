@@ -7,7 +7,7 @@ import java.util.List;
 import unnamed.EditContext;
 import unnamed.MouseMoveEvent;
 import unnamed.PointerEvent;
-import unnamed.ValueFormatter;
+import unnamed.FadeEditor;
 
 /**
  * Base of the drags that bend a fade curve of the events under the pointer: moving up bends the
@@ -23,7 +23,7 @@ public abstract class AbstractFadeCurveDragAction extends MouseDragInteraction {
 
     private Object mReferenceEvent;
     private List mEditEvents;
-    private ValueFormatter mEditor;
+    private FadeEditor mEditor;
     private double mTotalDeltaY;
     private double mCurveValue;
 
@@ -63,12 +63,12 @@ public abstract class AbstractFadeCurveDragAction extends MouseDragInteraction {
     /**
      * Shows the curve at the given value without committing it.
      */
-    protected abstract void previewAdjustFadeCurve(ValueFormatter target, List otherEvents, Object referenceEvent,
+    protected abstract void previewAdjustFadeCurve(FadeEditor target, List otherEvents, Object referenceEvent,
                                                    double timedValue);
 
     /**
      * Sets the curve to the given value.
      */
-    protected abstract void adjustFadeCurve(ValueFormatter target, List otherEvents, Object targetItem,
+    protected abstract void adjustFadeCurve(FadeEditor target, List otherEvents, Object targetItem,
                                             double timedValue);
 }

@@ -7,7 +7,7 @@ import java.util.List;
 import unnamed.EditContext;
 import unnamed.MouseMoveEvent;
 import unnamed.PointerEvent;
-import unnamed.ValueFormatter;
+import unnamed.FadeEditor;
 
 /**
  * Base of the drags that move a fade edge (fade-in, fade-out, crossfade) of the events under the
@@ -25,7 +25,7 @@ public abstract class AbstractFadeDragAction extends MouseDragInteraction {
 
     private Object mReferenceEvent;
     private List mEditEvents;
-    private ValueFormatter mEditor;
+    private FadeEditor mEditor;
     private double mTotalPixelDeltaX;
     private double mTimedValue;
 
@@ -69,12 +69,12 @@ public abstract class AbstractFadeDragAction extends MouseDragInteraction {
     /**
      * Shows the fade at the given time without committing it.
      */
-    protected abstract void previewAdjustFadeTime(ValueFormatter target, List otherEvents, Object referenceEvent,
+    protected abstract void previewAdjustFadeTime(FadeEditor target, List otherEvents, Object referenceEvent,
                                                   double timedValue);
 
     /**
      * Sets the fade to the given time.
      */
-    protected abstract void adjustFadeTime(ValueFormatter target, List otherEvents, Object targetItem,
+    protected abstract void adjustFadeTime(FadeEditor target, List otherEvents, Object targetItem,
                                            double timedValue);
 }

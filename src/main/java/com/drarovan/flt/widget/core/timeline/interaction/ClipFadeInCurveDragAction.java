@@ -8,7 +8,7 @@ import java.util.List;
 
 import unnamed.ClipItem;
 import unnamed.EditContext;
-import unnamed.ValueFormatter;
+import unnamed.FadeEditor;
 import unnamed.WidgetSelectionKind;
 
 /**
@@ -25,14 +25,14 @@ public class ClipFadeInCurveDragAction extends AbstractFadeCurveDragAction {
     }
 
     protected void adjustFadeCurve(
-        final ValueFormatter target, final List otherEvents,
+        final FadeEditor target, final List otherEvents,
         final ClipItem targetItem, final double timedValue)
     {
         target.setFadeInCurve(targetItem, timedValue);
     }
 
     protected void previewAdjustFadeCurve(
-        final ValueFormatter target, final List otherEvents,
+        final FadeEditor target, final List otherEvents,
         final ClipItem referenceEvent, final double timedValue)
     {
         target.previewFadeInCurve(referenceEvent, timedValue);
@@ -48,7 +48,7 @@ public class ClipFadeInCurveDragAction extends AbstractFadeCurveDragAction {
      */
     @Override
     protected void previewAdjustFadeCurve(
-        final ValueFormatter target, final List otherEvents,
+        final FadeEditor target, final List otherEvents,
         final Object referenceEvent, final double timedValue)
     {
         previewAdjustFadeCurve(target, otherEvents, (ClipItem) referenceEvent, timedValue);
@@ -56,7 +56,7 @@ public class ClipFadeInCurveDragAction extends AbstractFadeCurveDragAction {
 
     @Override
     protected void adjustFadeCurve(
-        final ValueFormatter target, final List otherEvents,
+        final FadeEditor target, final List otherEvents,
         final Object targetItem, final double timedValue)
     {
         adjustFadeCurve(target, otherEvents, (ClipItem) targetItem, timedValue);

@@ -8,7 +8,7 @@ import java.util.List;
 
 import unnamed.ClipItem;
 import unnamed.EditContext;
-import unnamed.ValueFormatter;
+import unnamed.FadeEditor;
 import unnamed.WidgetSelectionKind;
 
 /**
@@ -32,14 +32,14 @@ public class ClipFadeOutCurveDragAction extends AbstractFadeCurveDragAction {
     }
 
     protected void adjustFadeCurve(
-        final ValueFormatter target, final List otherEvents,
+        final FadeEditor target, final List otherEvents,
         final ClipItem targetItem, final double timedValue)
     {
         target.setFadeOutCurve(targetItem, timedValue, mAdjustCrossFadeInAsWell);
     }
 
     protected void previewAdjustFadeCurve(
-        final ValueFormatter target, final List otherEvents,
+        final FadeEditor target, final List otherEvents,
         final ClipItem referenceEvent, final double timedValue)
     {
         target.previewFadeOutCurve(referenceEvent, timedValue, mAdjustCrossFadeInAsWell);
@@ -55,7 +55,7 @@ public class ClipFadeOutCurveDragAction extends AbstractFadeCurveDragAction {
      */
     @Override
     protected void previewAdjustFadeCurve(
-        final ValueFormatter target, final List otherEvents,
+        final FadeEditor target, final List otherEvents,
         final Object referenceEvent, final double timedValue)
     {
         previewAdjustFadeCurve(target, otherEvents, (ClipItem) referenceEvent, timedValue);
@@ -63,7 +63,7 @@ public class ClipFadeOutCurveDragAction extends AbstractFadeCurveDragAction {
 
     @Override
     protected void adjustFadeCurve(
-        final ValueFormatter target, final List otherEvents,
+        final FadeEditor target, final List otherEvents,
         final Object targetItem, final double timedValue)
     {
         adjustFadeCurve(target, otherEvents, (ClipItem) targetItem, timedValue);

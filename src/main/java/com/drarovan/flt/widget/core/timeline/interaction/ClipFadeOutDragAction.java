@@ -8,7 +8,7 @@ import java.util.List;
 
 import unnamed.ClipItem;
 import unnamed.EditContext;
-import unnamed.ValueFormatter;
+import unnamed.FadeEditor;
 
 /**
  * Fade-out time drag for clips; the crossfade flag from the constructor is passed on to both preview and commit.
@@ -22,14 +22,14 @@ public class ClipFadeOutDragAction extends AbstractClipFadeDragAction {
     }
 
     protected void previewAdjustFadeTime(
-        final ValueFormatter target, final List otherEvents,
+        final FadeEditor target, final List otherEvents,
         final ClipItem referenceEvent, final double timedValue)
     {
         target.previewFadeOut(referenceEvent, timedValue, mAdjustAdjacentCrossfadeAsWell);
     }
 
     protected void adjustFadeTime(
-        final ValueFormatter target, final List otherEvents,
+        final FadeEditor target, final List otherEvents,
         final ClipItem targetItem, final double timedValue)
     {
         target.setFadeOut(targetItem, timedValue, mAdjustAdjacentCrossfadeAsWell);
@@ -45,7 +45,7 @@ public class ClipFadeOutDragAction extends AbstractClipFadeDragAction {
      */
     @Override
     protected void previewAdjustFadeTime(
-        final ValueFormatter target, final List otherEvents,
+        final FadeEditor target, final List otherEvents,
         final Object referenceEvent, final double timedValue)
     {
         previewAdjustFadeTime(target, otherEvents, (ClipItem) referenceEvent, timedValue);
@@ -53,7 +53,7 @@ public class ClipFadeOutDragAction extends AbstractClipFadeDragAction {
 
     @Override
     protected void adjustFadeTime(
-        final ValueFormatter target, final List otherEvents,
+        final FadeEditor target, final List otherEvents,
         final Object targetItem, final double timedValue)
     {
         adjustFadeTime(target, otherEvents, (ClipItem) targetItem, timedValue);

@@ -8,7 +8,7 @@ import java.util.List;
 
 import unnamed.ClipItem;
 import unnamed.SelectionHandler;
-import unnamed.ValueFormatter;
+import unnamed.FadeEditor;
 import com.drarovan.flt.widget.core.timeline.TimelineWidget;
 import unnamed.EditContext;
 
@@ -23,14 +23,14 @@ public class MoveClipCrossfadeDragAction extends AbstractClipFadeDragAction {
     }
 
     protected void previewAdjustFadeTime(
-        final ValueFormatter target, final List otherEvents,
+        final FadeEditor target, final List otherEvents,
         final ClipItem referenceEvent, final double timedValue)
     {
         target.previewCrossfade(referenceEvent, timedValue);
     }
 
     protected void adjustFadeTime(
-        final ValueFormatter target, final List otherEvents,
+        final FadeEditor target, final List otherEvents,
         final ClipItem targetItem, final double timedValue)
     {
         target.setCrossfade(targetItem, timedValue);
@@ -46,7 +46,7 @@ public class MoveClipCrossfadeDragAction extends AbstractClipFadeDragAction {
      */
     @Override
     protected void previewAdjustFadeTime(
-        final ValueFormatter target, final List otherEvents,
+        final FadeEditor target, final List otherEvents,
         final Object referenceEvent, final double timedValue)
     {
         previewAdjustFadeTime(target, otherEvents, (ClipItem) referenceEvent, timedValue);
@@ -54,7 +54,7 @@ public class MoveClipCrossfadeDragAction extends AbstractClipFadeDragAction {
 
     @Override
     protected void adjustFadeTime(
-        final ValueFormatter target, final List otherEvents,
+        final FadeEditor target, final List otherEvents,
         final Object targetItem, final double timedValue)
     {
         adjustFadeTime(target, otherEvents, (ClipItem) targetItem, timedValue);

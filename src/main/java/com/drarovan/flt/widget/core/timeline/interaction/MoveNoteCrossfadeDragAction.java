@@ -8,7 +8,7 @@ import java.util.List;
 
 import unnamed.ClipRef;
 import unnamed.SelectionHandler;
-import unnamed.ValueFormatter;
+import unnamed.FadeEditor;
 import com.drarovan.flt.widget.core.timeline.NoteEditorWidget;
 import unnamed.EditContext;
 import com.drarovan.flt.widget.core.timeline.TimelineWidget;
@@ -25,14 +25,14 @@ public class MoveNoteCrossfadeDragAction extends AbstractNoteFadeDragAction {
     }
 
     protected void previewAdjustFadeTime(
-        final ValueFormatter target, final List otherEvents,
+        final FadeEditor target, final List otherEvents,
         final ClipRef referenceEvent, final double timedValue)
     {
         target.previewCrossfade(referenceEvent, timedValue);
     }
 
     protected void adjustFadeTime(
-        final ValueFormatter target, final List otherEvents,
+        final FadeEditor target, final List otherEvents,
         final ClipRef targetItem, final double timedValue)
     {
         target.setCrossfade(targetItem, timedValue);
@@ -48,7 +48,7 @@ public class MoveNoteCrossfadeDragAction extends AbstractNoteFadeDragAction {
      */
     @Override
     protected void previewAdjustFadeTime(
-        final ValueFormatter target, final List otherEvents,
+        final FadeEditor target, final List otherEvents,
         final Object referenceEvent, final double timedValue)
     {
         previewAdjustFadeTime(target, otherEvents, (ClipRef) referenceEvent, timedValue);
@@ -56,7 +56,7 @@ public class MoveNoteCrossfadeDragAction extends AbstractNoteFadeDragAction {
 
     @Override
     protected void adjustFadeTime(
-        final ValueFormatter target, final List otherEvents,
+        final FadeEditor target, final List otherEvents,
         final Object targetItem, final double timedValue)
     {
         adjustFadeTime(target, otherEvents, (ClipRef) targetItem, timedValue);

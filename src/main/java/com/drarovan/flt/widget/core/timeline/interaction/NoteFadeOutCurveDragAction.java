@@ -8,7 +8,7 @@ import java.util.List;
 
 import unnamed.ClipRef;
 import unnamed.SelectionHandler;
-import unnamed.ValueFormatter;
+import unnamed.FadeEditor;
 import com.drarovan.flt.widget.core.timeline.NoteEditorWidget;
 import unnamed.EditContext;
 import com.drarovan.flt.widget.core.timeline.TimelineWidget;
@@ -30,14 +30,14 @@ public class NoteFadeOutCurveDragAction extends AbstractNoteFadeCurveDragAction 
     }
 
     protected void adjustFadeCurve(
-        final ValueFormatter target, final List otherEvents,
+        final FadeEditor target, final List otherEvents,
         final ClipRef targetItem, final double timedValue)
     {
         target.setFadeOutCurve(targetItem, timedValue, mAdjustCrossFadeInAsWell);
     }
 
     protected void previewAdjustFadeCurve(
-        final ValueFormatter target, final List otherEvents,
+        final FadeEditor target, final List otherEvents,
         final ClipRef referenceEvent, final double timedValue)
     {
         target.previewFadeOutCurve(referenceEvent, timedValue, mAdjustCrossFadeInAsWell);
@@ -53,7 +53,7 @@ public class NoteFadeOutCurveDragAction extends AbstractNoteFadeCurveDragAction 
      */
     @Override
     protected void previewAdjustFadeCurve(
-        final ValueFormatter target, final List otherEvents,
+        final FadeEditor target, final List otherEvents,
         final Object referenceEvent, final double timedValue)
     {
         previewAdjustFadeCurve(target, otherEvents, (ClipRef) referenceEvent, timedValue);
@@ -61,7 +61,7 @@ public class NoteFadeOutCurveDragAction extends AbstractNoteFadeCurveDragAction 
 
     @Override
     protected void adjustFadeCurve(
-        final ValueFormatter target, final List otherEvents,
+        final FadeEditor target, final List otherEvents,
         final Object targetItem, final double timedValue)
     {
         adjustFadeCurve(target, otherEvents, (ClipRef) targetItem, timedValue);

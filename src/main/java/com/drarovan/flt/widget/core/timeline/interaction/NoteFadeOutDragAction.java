@@ -8,7 +8,7 @@ import java.util.List;
 
 import unnamed.ClipRef;
 import unnamed.SelectionHandler;
-import unnamed.ValueFormatter;
+import unnamed.FadeEditor;
 import com.drarovan.flt.widget.core.timeline.NoteEditorWidget;
 import unnamed.EditContext;
 import com.drarovan.flt.widget.core.timeline.TimelineWidget;
@@ -26,14 +26,14 @@ public class NoteFadeOutDragAction extends AbstractNoteFadeDragAction {
     }
 
     protected void previewAdjustFadeTime(
-        final ValueFormatter target, final List otherEvents,
+        final FadeEditor target, final List otherEvents,
         final ClipRef referenceEvent, final double timedValue)
     {
         target.previewFadeOut(referenceEvent, timedValue, mAdjustAdjacentCrossfadeAsWell);
     }
 
     protected void adjustFadeTime(
-        final ValueFormatter target, final List otherEvents,
+        final FadeEditor target, final List otherEvents,
         final ClipRef targetItem, final double timedValue)
     {
         target.setFadeOut(targetItem, timedValue, mAdjustAdjacentCrossfadeAsWell);
@@ -49,7 +49,7 @@ public class NoteFadeOutDragAction extends AbstractNoteFadeDragAction {
      */
     @Override
     protected void previewAdjustFadeTime(
-        final ValueFormatter target, final List otherEvents,
+        final FadeEditor target, final List otherEvents,
         final Object referenceEvent, final double timedValue)
     {
         previewAdjustFadeTime(target, otherEvents, (ClipRef) referenceEvent, timedValue);
@@ -57,7 +57,7 @@ public class NoteFadeOutDragAction extends AbstractNoteFadeDragAction {
 
     @Override
     protected void adjustFadeTime(
-        final ValueFormatter target, final List otherEvents,
+        final FadeEditor target, final List otherEvents,
         final Object targetItem, final double timedValue)
     {
         adjustFadeTime(target, otherEvents, (ClipRef) targetItem, timedValue);

@@ -1,5 +1,6 @@
 package com.drarovan.flt.widget.core.timeline.renderer;
 
+import com.drarovan.base.geom.Bounds;
 import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.base.geom.DoubleRectangle;
 import com.drarovan.base.geom.LongRectangle;
@@ -32,7 +33,7 @@ public abstract class AbstractFlagRenderer extends BoxRenderer implements DragHa
     private DrawData drawData;
 
     public AbstractFlagRenderer(GraphicsContext graphics, BackgroundPainter background, ValueQuantizer quantizer,
-                                ItemContext context, LongRectangle bounds) {
+                                ItemContext context, Bounds bounds) {
         super(graphics, background, quantizer, context, bounds);
         assert Checks.verify(context != null);
 

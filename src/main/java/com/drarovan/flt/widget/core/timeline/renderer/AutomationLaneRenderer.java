@@ -1,5 +1,6 @@
 package com.drarovan.flt.widget.core.timeline.renderer;
 
+import com.drarovan.base.geom.Bounds;
 import com.drarovan.base.geom.LongRectangle;
 import com.drarovan.flt.app.AppContext;
 import com.drarovan.flt.widget.core.timeline.ClipSource;
@@ -34,7 +35,7 @@ public class AutomationLaneRenderer extends AutomationRampRenderer {
     private boolean readOnly = false;
 
     public AutomationLaneRenderer(GraphicsContext t, NumericValue dm, NoteTimelineWidget timeline, ValueQuantizer a,
-                                  ClipSource v, NoteFilter inputX, LongRectangle g, boolean muted, ItemClickHandler modulatedX) {
+                                  ClipSource v, NoteFilter inputX, Bounds g, boolean muted, ItemClickHandler modulatedX) {
         super(t, timeline, a, v, inputX, g, false, modulatedX, 0, (int) timeline.getHeight());
         // The muted flag controls the read-only gray styling below, not isReadOnly.
         this.readOnly = muted;

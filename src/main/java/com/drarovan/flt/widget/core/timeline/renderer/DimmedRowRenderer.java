@@ -1,7 +1,7 @@
 package com.drarovan.flt.widget.core.timeline.renderer;
 
 import com.drarovan.base.geom.DoubleRectangle;
-import com.drarovan.base.geom.IntRectangle;
+import com.drarovan.base.geom.Rectangle;
 import com.drarovan.flt.widget.core.timeline.TimelineUtils;
 import com.drarovan.flt.widget.core.timeline.ValueQuantizer;
 import com.drarovan.graphics.GraphicsContext;
@@ -29,7 +29,7 @@ public class DimmedRowRenderer extends NonSelectableRenderer {
    private final boolean fading;
 
    public DimmedRowRenderer(GraphicsContext renderer, Target timeline, ValueQuantizer laneSpec,
-      ViewModel laneState, int minLevel, int maxLevel, IntRectangle bounds, boolean fading) {
+      ViewModel laneState, int minLevel, int maxLevel, Rectangle bounds, boolean fading) {
       super(renderer, timeline, laneSpec, laneState, bounds);
       // The constructor requires maxLevel to be at least minLevel; zeroOffset relies on this for a
       // positive row count.

@@ -1,5 +1,6 @@
 package com.drarovan.flt.widget.core.timeline.renderer;
 
+import com.drarovan.base.geom.Bounds;
 import com.drarovan.base.geom.LongRectangle;
 import com.drarovan.flt.widget.core.timeline.BackgroundPainter;
 import com.drarovan.flt.widget.core.timeline.ValueQuantizer;
@@ -20,7 +21,7 @@ import unnamed.ItemContext;
  */
 public class GridLineRenderer2 extends AbstractFlagRenderer {
     
-    public GridLineRenderer2(GraphicsContext graphicsContext, BackgroundPainter timelineItem, ValueQuantizer timePresenter, ItemContext range, LongRectangle rectProvider) {
+    public GridLineRenderer2(GraphicsContext graphicsContext, BackgroundPainter timelineItem, ValueQuantizer timePresenter, ItemContext range, Bounds rectProvider) {
         super(graphicsContext, timelineItem, timePresenter, range, rectProvider);
     }
 

@@ -1,5 +1,6 @@
 package com.drarovan.flt.widget.core.timeline.renderer;
 
+import com.drarovan.base.geom.Bounds;
 import com.drarovan.base.geom.LongRectangle;
 import com.drarovan.flt.widget.core.timeline.ValueQuantizer;
 import com.drarovan.flt.widget.core.timeline.TimelineUtils;
@@ -21,7 +22,7 @@ public class TrackMarkerRenderer extends AbstractFlagRenderer {
    private final int inset = 6;
    private Color fillColor;
 
-   public TrackMarkerRenderer(final GraphicsContext t, final BackgroundPainter o, final ValueQuantizer a, ItemContext v, final LongRectangle g) {
+   public TrackMarkerRenderer(final GraphicsContext t, final BackgroundPainter o, final ValueQuantizer a, ItemContext v, final Bounds g) {
       super(t, o, a, v, g);
    }
 

@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * The editor a fade or crossfade drag works through: it shows the dragged fade time or curve on
+ * the reference event while the drag goes on (preview) and writes it when the drag ends (set).
+ * The flag of the fade forms says whether the adjacent event's crossfade follows.
+ */
+public interface FadeEditor {
+
+   void previewFadeIn(ClipRef event, double time, boolean adjustAdjacentCrossfade);
+
+   void setFadeIn(ClipRef event, double time, boolean adjustAdjacentCrossfade);
+
+   void previewFadeOut(ClipRef event, double time, boolean adjustAdjacentCrossfade);
+
+   void setFadeOut(ClipRef event, double time, boolean adjustAdjacentCrossfade);
+
+   void previewFadeInCurve(ClipRef event, double curve);
+
+   void setFadeInCurve(ClipRef event, double curve);
+
+   void previewFadeOutCurve(ClipRef event, double curve, boolean adjustCrossfadeIn);
+
+   void setFadeOutCurve(ClipRef event, double curve, boolean adjustCrossfadeIn);
+
+   void previewCrossfade(ClipRef event, double time);
+
+   void setCrossfade(ClipRef event, double time);
+
+   void previewCrossfade(ClipItem clip, double time);
+
+   void setCrossfade(ClipItem clip, double time);
+
+   void previewFadeIn(ClipItem clip, double time, boolean adjustAdjacentCrossfade);
+
+   void setFadeIn(ClipItem clip, double time, boolean adjustAdjacentCrossfade);
+
+   void previewFadeOut(ClipItem clip, double time, boolean adjustAdjacentCrossfade);
+
+   void setFadeOut(ClipItem clip, double time, boolean adjustAdjacentCrossfade);
+
+   void previewFadeInCurve(ClipItem clip, double curve);
+
+   void setFadeInCurve(ClipItem clip, double curve);
+
+   void previewFadeOutCurve(ClipItem clip, double curve, boolean adjustCrossfadeIn);
+
+   void setFadeOutCurve(ClipItem clip, double curve, boolean adjustCrossfadeIn);
+}
