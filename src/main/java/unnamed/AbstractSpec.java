@@ -345,27 +345,27 @@ public abstract class AbstractSpec<T> extends ResType<T> {
         superDescriptorFor(id, AbstractSpec.class).updateLongValue(item, id, l);
     }
 
-    public void updateFuzzyProperty(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue<?> listener) {
+    public void updateFuzzyProperty(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue listener) {
         superDescriptorFor(id, AbstractSpec.class).updateFuzzyProperty(item, id, listener);
     }
 
-    public void updateFuzzyValue(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue<?> listener) {
+    public void updateFuzzyValue(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue listener) {
         superDescriptorFor(id, AbstractSpec.class).updateFuzzyValue(item, id, listener);
     }
 
-    public void updateBooleanFuzzyProperty(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue<?> listener) {
+    public void updateBooleanFuzzyProperty(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue listener) {
         superDescriptorFor(id, AbstractSpec.class).updateBooleanFuzzyProperty(item, id, listener);
     }
 
-    public void updateBooleanFuzzyValue(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue<?> listener) {
+    public void updateBooleanFuzzyValue(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue listener) {
         superDescriptorFor(id, AbstractSpec.class).updateBooleanFuzzyValue(item, id, listener);
     }
 
-    protected void updateSignalFuzzy(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue<?> listener) {
+    protected void updateSignalFuzzy(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue listener) {
         superDescriptorFor(id, AbstractSpec.class).updateSignalFuzzy(item, id, listener);
     }
 
-    protected void updateSignalFuzzyChecked(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue<?> listener) {
+    protected void updateSignalFuzzyChecked(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue listener) {
         superDescriptorFor(id, AbstractSpec.class).updateSignalFuzzyChecked(item, id, listener);
     }
 

@@ -8,22 +8,22 @@ import java.util.ArrayList;
  * descriptor lists (by the member's id) and tells the member's listeners when a value is written.
  */
 public class ChannelData extends ClipTemplate {
-    BooleanParameter2 active;
+    BooleanParameter active;
     Color2 color;
     boolean colorMixed;
     String comment;
     NoteChannelParameter filterNoteChannel;
     boolean flag;
     String label;
-    BooleanParameter2 mute;
+    BooleanParameter mute;
     NoteChannelParameter overrideNoteChannel;
     DoubleParameter2 pan;
-    BooleanParameter2 solo;
+    BooleanParameter solo;
     String title;
     TrackReference trackReference;
     DoubleParameter2 volume;
 
-    public BooleanParameter2 getActive() {
+    public BooleanParameter getActive() {
         return active;
     }
 
@@ -43,7 +43,7 @@ public class ChannelData extends ClipTemplate {
         return label;
     }
 
-    public BooleanParameter2 getMute() {
+    public BooleanParameter getMute() {
         return mute;
     }
 
@@ -55,7 +55,7 @@ public class ChannelData extends ClipTemplate {
         return (ModelObject) pan;
     }
 
-    public BooleanParameter2 getSolo() {
+    public BooleanParameter getSolo() {
         return solo;
     }
 
@@ -87,13 +87,13 @@ public class ChannelData extends ClipTemplate {
         getValueListeners(5109).remove(value);
     }
 
-    public void setActiveTarget(final BooleanParameter2 value) {
+    public void setActiveTarget(final BooleanParameter value) {
         active = value;
         fireChanged(5109);
     }
 
     public void setActiveValue(final BooleanParamAccess value) {
-        active = (BooleanParameter2) value;
+        active = (BooleanParameter) value;
         fireChanged(5109);
     }
 
@@ -203,13 +203,13 @@ public class ChannelData extends ClipTemplate {
         getValueListeners(4371).remove(value);
     }
 
-    public void setMuteTarget(final BooleanParameter2 value) {
+    public void setMuteTarget(final BooleanParameter value) {
         mute = value;
         fireChanged(4371);
     }
 
     public void setMuteValue(final BooleanParamAccess value) {
-        mute = (BooleanParameter2) value;
+        mute = (BooleanParameter) value;
         fireChanged(4371);
     }
 
@@ -257,13 +257,13 @@ public class ChannelData extends ClipTemplate {
         getValueListeners(4372).remove(value);
     }
 
-    public void setSoloTarget(final BooleanParameter2 value) {
+    public void setSoloTarget(final BooleanParameter value) {
         solo = value;
         fireChanged(4372);
     }
 
     public void setSoloValue(final BooleanParamAccess value) {
-        solo = (BooleanParameter2) value;
+        solo = (BooleanParameter) value;
         fireChanged(4372);
     }
 

@@ -618,7 +618,7 @@ public class ChannelProperties extends PropertiesDefinition {
 
     /**
      * The casts depend on the id: 4369 and 4370 expect DoubleParameter2, 4371, 4372 and 5109
-     * expect BooleanParameter2, 4783 expects TrackReference, and 9939 and 9940 expect
+     * expect BooleanParameter, 4783 expects TrackReference, and 9939 and 9940 expect
      * NoteChannelParameter. A value of the wrong type throws ClassCastException.
      */
     protected void setParamField(ChannelData channel, int id, ModelObject value) {
@@ -635,10 +635,10 @@ public class ChannelProperties extends PropertiesDefinition {
                 channel.pan = (DoubleParameter2)value;
                 break;
             case 4371:
-                channel.mute = (BooleanParameter2)value;
+                channel.mute = (BooleanParameter)value;
                 break;
             case 4372:
-                channel.solo = (BooleanParameter2)value;
+                channel.solo = (BooleanParameter)value;
                 break;
             case 4783:
                 // Id 4783 is handled only by the raw field write and the getter. The value, target
@@ -647,7 +647,7 @@ public class ChannelProperties extends PropertiesDefinition {
                 channel.trackReference = (TrackReference)value;
                 break;
             case 5109:
-                channel.active = (BooleanParameter2)value;
+                channel.active = (BooleanParameter)value;
                 break;
             case 9939:
                 channel.filterNoteChannel = (NoteChannelParameter)value;
@@ -711,13 +711,13 @@ public class ChannelProperties extends PropertiesDefinition {
                 channel.setPanValue((DoubleParamAccess) (DoubleParameter2) value);
                 break;
             case 4371:
-                channel.setMuteValue((BooleanParamAccess) (BooleanParameter2) value);
+                channel.setMuteValue((BooleanParamAccess) (BooleanParameter) value);
                 break;
             case 4372:
-                channel.setSoloValue((BooleanParamAccess) (BooleanParameter2) value);
+                channel.setSoloValue((BooleanParamAccess) (BooleanParameter) value);
                 break;
             case 5109:
-                channel.setActiveValue((BooleanParamAccess) (BooleanParameter2) value);
+                channel.setActiveValue((BooleanParamAccess) (BooleanParameter) value);
                 break;
             case 9939:
                 channel.setFilterNoteChannelValue((NoteChannelParamAccess) (NoteChannelParameter) value);
@@ -746,13 +746,13 @@ public class ChannelProperties extends PropertiesDefinition {
                 channel.setPanTarget((DoubleParameter2)value);
                 break;
             case 4371:
-                channel.setMuteTarget((BooleanParameter2)value);
+                channel.setMuteTarget((BooleanParameter)value);
                 break;
             case 4372:
-                channel.setSoloTarget((BooleanParameter2)value);
+                channel.setSoloTarget((BooleanParameter)value);
                 break;
             case 5109:
-                channel.setActiveTarget((BooleanParameter2)value);
+                channel.setActiveTarget((BooleanParameter)value);
                 break;
             case 9939:
                 channel.setFilterNoteChannelTarget((NoteChannelParameter)value);

@@ -106,7 +106,7 @@ public abstract class ObservableItem extends ModelObject implements com.drarovan
         {
             // The change is recorded before the field is written, then the hook runs, and
             // listeners are notified last with the new and previous values.
-            recordPropertyChange(getType ().getUuidProperty(), this, uuid);
+            recordChange(getType ().getUuidProperty(), this, uuid);
             UUID previousUuid = this.uuid;
             this.uuid = uuid;
             // Subclasses see the new uuid already stored when this hook runs.
@@ -208,7 +208,7 @@ public abstract class ObservableItem extends ModelObject implements com.drarovan
         assert DebugChecks.isCodeGenEnabled(name != null);
         if (!name.equals (this.name))
         {
-            recordPropertyChange(getType ().getNameProperty(), this, name);
+            recordChange(getType ().getNameProperty(), this, name);
             String previousName = this.name;
             this.name = name;
             onNameChanged (previousName);

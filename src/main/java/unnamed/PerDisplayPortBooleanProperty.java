@@ -135,7 +135,7 @@ public class PerDisplayPortBooleanProperty extends ModelItemDescriptor {
                 object.setFlag7174(value);
                 break;
             default:
-                super.setBooleanProperty(object, property, value);
+                super.setBooleanProperty((ModelItem) object, property, value);
                 break;
         }
 

@@ -170,7 +170,7 @@ public class PortMenuBuilder {
         int result = a.getName().compareToIgnoreCase(b.getName());
         if (result != 0)
             return result;
-        return a.getId().compareTo(b.getId());
+        return Integer.compare(a.getId(), b.getId());
     };
     private static final Comparator<PreferenceGroup> deviceComparator = (a, b) -> {
         if (a == b)
@@ -178,7 +178,7 @@ public class PortMenuBuilder {
         int result = a.getName().compareToIgnoreCase(b.getName());
         if (result != 0)
             return result;
-        return a.getId().compareTo(b.getId());
+        return Integer.compare(a.getId(), b.getId());
     };
     private static final Comparator<AbstractPreference> portComparator = (a, b) -> {
         if (a == b)

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.drarovan.ramona.core.DocumentNode;
+import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.PropertyChangeAdapter;
 
 /**
@@ -17,7 +17,7 @@ class PropertyChangeHandler extends PropertyChangeAdapter
   }
 
   @Override
-  protected void aboutToChangeProperty(final Component2 property, final DocumentNode newValue)
+  protected void aboutToChangeProperty(final Component2 property, final ModelObject newValue)
   {
     super.aboutToChangeProperty(property, newValue);
     final int childId = property.getId();

@@ -10,9 +10,9 @@ public interface ResourceProvider2 extends ResourceProvider {
 
 	@Override
 	default SourceHandle getSourceHandle() {
-		return getSource();
+		return (SourceHandle) getSource();
 	}
 
 	@Override
-	default DeviceStateHolder getStateHolder() { return getSource(); }
+	default DeviceStateHolder getStateHolder() { return (DeviceStateHolder) getSource(); }
 }

@@ -706,13 +706,13 @@ public class ScrollbarModel extends AbstractSpec
      * typed methods above. A resource of any other type throws ClassCastException.
      */
     @Override
-    protected void updateSignalFuzzyChecked(com.drarovan.ramona.core.Res localResource, int signalId, ParameterValue<?> fz)
+    protected void updateSignalFuzzyChecked(com.drarovan.ramona.core.Res localResource, int signalId, ParameterValue fz)
     {
         setSignalFuzzyChecked((ScrollbarRes) localResource, signalId, fz);
     }
 
     @Override
-    protected void updateSignalFuzzy(com.drarovan.ramona.core.Res localResource, int signalId, ParameterValue<?> fz)
+    protected void updateSignalFuzzy(com.drarovan.ramona.core.Res localResource, int signalId, ParameterValue fz)
     {
         setSignalFuzzy((ScrollbarRes) localResource, signalId, fz);
     }
@@ -736,13 +736,13 @@ public class ScrollbarModel extends AbstractSpec
     }
 
     @Override
-    public void updateFuzzyProperty(com.drarovan.ramona.core.Res localResource, int propertyId, ParameterValue<?> fz)
+    public void updateFuzzyProperty(com.drarovan.ramona.core.Res localResource, int propertyId, ParameterValue fz)
     {
         setFuzzyProperty((ScrollbarRes) localResource, propertyId, fz);
     }
 
     @Override
-    public void updateFuzzyValue(com.drarovan.ramona.core.Res localResource, int propertyId, ParameterValue<?> fz)
+    public void updateFuzzyValue(com.drarovan.ramona.core.Res localResource, int propertyId, ParameterValue fz)
     {
         setFuzzyValue((ScrollbarRes) localResource, propertyId, fz);
     }
@@ -772,13 +772,13 @@ public class ScrollbarModel extends AbstractSpec
     }
 
     @Override
-    public void updateBooleanFuzzyProperty(com.drarovan.ramona.core.Res localResource, int propertyId, ParameterValue<?> f)
+    public void updateBooleanFuzzyProperty(com.drarovan.ramona.core.Res localResource, int propertyId, ParameterValue f)
     {
         setBooleanFuzzyProperty((ScrollbarRes) localResource, propertyId, f);
     }
 
     @Override
-    public void updateBooleanFuzzyValue(com.drarovan.ramona.core.Res localResource, int propertyId, ParameterValue<?> f)
+    public void updateBooleanFuzzyValue(com.drarovan.ramona.core.Res localResource, int propertyId, ParameterValue f)
     {
         setBooleanFuzzyValue((ScrollbarRes) localResource, propertyId, f);
     }

@@ -18,6 +18,6 @@ public interface SettingsPageProvider extends DocumentItemProvider {
    
    @Override
    default com.drarovan.flt.document.core.iface.ClipLauncherTarget getDocumentItem() {
-      return getSettingsPage();
+      return (com.drarovan.flt.document.core.iface.ClipLauncherTarget) getSettingsPage();
    }
 }

@@ -119,4 +119,57 @@ public abstract class SlotOrSceneWidget
             getBoundObject() );
     }
 
+    // =================================================
+    //
+    // Enabled (7600), active (7601) and visible (7602): the listeners of each are kept under the
+    // property's id and told when the property changes.
+    //
+    // =================================================
+
+    public void addActiveListener( ParameterValue listener ) {
+        getValueListeners( 7601 ).add( listener );
+    }
+
+    public void removeActiveListener( ParameterValue listener ) {
+        getValueListeners( 7601 ).remove( listener );
+    }
+
+    public void addVisibleListener( ParameterValue listener ) {
+        getValueListeners( 7602 ).add( listener );
+    }
+
+    public void removeVisibleListener( ParameterValue listener ) {
+        getValueListeners( 7602 ).remove( listener );
+    }
+
+    public void addEnabledListener( ParameterValue listener ) {
+        getValueListeners( 7600 ).add( listener );
+    }
+
+    public void removeEnabledListener( ParameterValue listener ) {
+        getValueListeners( 7600 ).remove( listener );
+    }
+
+    @Override
+    protected void changed( final String property ) {
+        super.changed( property );
+        final int id = "visible".equals( property ) ? 7602 : "enabled".equals( property ) ? 7600 : 0;
+        if ( id != 0 ) {
+            for ( final ParameterValue listener : getValueListeners( id ) ) {
+                listener.eventOccurred( this );
+            }
+        }
+    }
+
+    /** The widget this cell is placed in (property 7598). */
+    public ModelObject getParentObject() {
+        return getParent();
+    }
+
+    /** The object that owns this cell (property 7605), or null when that is no model object. */
+    public ModelObject getOwnerObject() {
+        final Object owner = getOwner();
+        return owner instanceof ModelObject ? (ModelObject) owner : null;
+    }
+
 }

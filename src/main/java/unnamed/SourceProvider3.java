@@ -8,11 +8,11 @@ public interface SourceProvider3 extends SourceContainer {
 
    @Override
    default NodeBase getBaseNode() {
-      return this.getSource();
+      return (NodeBase) this.getSource();
    }
 
    @Override
    default NodeView getNodeView() {
-      return this.getSource();
+      return (NodeView) this.getSource();
    }
 }

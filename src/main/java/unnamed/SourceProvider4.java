@@ -10,6 +10,6 @@ public interface SourceProvider4 extends ModifierHolder
     @Override
     default CurveRef getCurveRef()
     {
-        return this.getSource();
+        return (CurveRef) this.getSource();
     }
 }

@@ -22,7 +22,7 @@ import unnamed.PhiIncoming;
  * Tree node with assertion-time validity checks, change recording and scheduling on the event
  * dispatcher.
  */
-public abstract class HierarchyNode {
+public abstract class HierarchyNode extends ValueNode {
 
   public abstract ItemFactory getRootParameter();
 

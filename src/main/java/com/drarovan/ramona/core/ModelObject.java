@@ -84,7 +84,7 @@ import com.drarovan.ramona.serial.WriteOptions;
  */
 public abstract class ModelObject extends HierarchyNode implements Callback, Atom, Copyable, CoreObject, DataObject,
    DocumentItem, DocumentNode, DocumentObject, HierarchyItem, Locatable, ModelItem, ModelNode, ModelResource, Node,
-   RamonaObject, ResObject, Resource, ResourceObject, UndoableObject, UndoTarget, Duplicable {
+   RamonaObject, ResObject, Resource, ResourceObject, UndoableObject, UndoTarget, Duplicable, unnamed.ItemAccess {
    /** Nesting depth of document reads per thread; see {@link #enterReadMode()}. */
    private static final ThreadLocal<Integer> readModeDepth = new CounterThreadLocal();
 

@@ -55,6 +55,16 @@ public final class PackageId implements PackageKey {
         return version;
     }
 
+    /** The vendor, as the package widgets read a package's identity. */
+    public String vendor() {
+        return vendor;
+    }
+
+    /** The name, as the package widgets read a package's identity. */
+    public String name() {
+        return name;
+    }
+
     /**
      * The same package, whatever the versions.
      */

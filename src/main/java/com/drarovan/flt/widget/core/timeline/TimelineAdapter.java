@@ -3,5 +3,5 @@ package com.drarovan.flt.widget.core.timeline;
 /**
  * The timeline adapter type its users pass around; none of its members is called yet.
  */
-public interface TimelineAdapter {
+public interface TimelineAdapter extends unnamed.ItemAccess {
 }
