@@ -6,6 +6,8 @@ import com.drarovan.extension.controller.api.HardwareAction;
 import com.drarovan.extension.controller.api.HardwareControl;
 import com.drarovan.extension.controller.api.HardwareLight;
 import com.drarovan.extension.controller.api.RelativePosition;
+import com.drarovan.flt.control_surface.proxy.ControlSurfaceContext;
+import com.drarovan.flt.control_surface.proxy.ControlSurfaceDocumentObjectProxy;
 import com.drarovan.flt.control_surface.proxy.ControlSurfaceObject;
 import com.drarovan.flt.control_surface.proxy.ControlSurfaceProxy;
 import com.drarovan.flt.control_surface.proxy.MidiInPort;
@@ -594,6 +596,12 @@ public abstract class AbstractHardwareControl
 
     protected boolean isControlSurfaceActive() {
         return getControlSurface().isActive();
+    }
+
+    /** The controller this control belongs to, as the proxy above it answers. */
+    public ControlSurfaceContext getControlSurface() {
+        final ControlSurfaceDocumentObjectProxy owner = getAncestorOfType(ControlSurfaceDocumentObjectProxy.class);
+        return owner != null ? owner.getControlSurface() : null;
     }
 
     public PageTarget getPageTarget() {

@@ -31,8 +31,6 @@ public interface AbstractOnlineResourceWidgetApi extends Component {
 
     CoreObjectType getCoreObjectType();
 
-    void completeInit();
-
     void validate() throws InvariantFailedException;
 
     Object localize(String text);

@@ -958,6 +958,24 @@ public class AnalyzedAudio {
         }
     }
 
+    /**
+     * Analyses the onsets of the audio file with the destination file as the transform file, off
+     * the caller's thread; the handle is completed with the result, or with the error.
+     */
+    public void analyze(final File audioFile, final File destinationFile, final AsyncTaskHandle result) {
+        fetchOnsets(audioFile, destinationFile, new Action<Object>() {
+            @Override
+            public void onResult(final Object value) {
+                result.complete(value);
+            }
+
+            @Override
+            public void onError(final Exception error) {
+                result.complete(error);
+            }
+        });
+    }
+
     public final Onsets getOnsets(final File sourceFile) throws OnsetAnalysisException {
         return loadOnsets(sourceFile, getContext().getDefaultFile());
     }

@@ -1,9 +1,8 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ModelObject;
-
 /**
- * Base of the objects that atom descriptors reach by id (their nodes in the engine graph).
+ * Base of the objects that atom descriptors reach by id (their nodes in the engine graph): the
+ * device graph's nodes (Bounded) are these.
  */
-public abstract class AtomObject extends ModelObject {
+public abstract class AtomObject extends AbstractBase {
 }

@@ -70,6 +70,39 @@ public abstract class BaseItem extends Target implements ItemAccess {
         return !isDisposed();
     }
 
+    /**
+     * A new scope for the expressions of this item, with the item as its object: the variables
+     * that this item and the items around it define.
+     */
+    protected com.drarovan.ramona.expression.eval.EvaluationScope createEvaluationScope() {
+        final com.drarovan.ramona.expression.eval.EvaluationScope scope = new com.drarovan.ramona.expression.eval.EvaluationScope(null, this);
+        fillEvaluationScope(scope);
+        return scope;
+    }
+
+    /**
+     * Defines the variables this item offers its expressions: here those of the item it is placed
+     * in, which a subclass adds its own to after calling this.
+     */
+    protected void fillEvaluationScope(final com.drarovan.ramona.expression.eval.EvaluationScope scope) {
+        final Target parent = getParent();
+        if (parent instanceof BaseItem) {
+            ((BaseItem) parent).fillEvaluationScope(scope);
+        }
+    }
+
+    /**
+     * Forgets the scopes made from this item's variables: those of the items placed in it, which
+     * take its variables into theirs. A subclass that keeps a scope drops it after calling this.
+     */
+    protected void clearEvaluationScope() {
+        for (final Target child : getChildren()) {
+            if (child instanceof BaseItem) {
+                ((BaseItem) child).clearEvaluationScope();
+            }
+        }
+    }
+
     /** Whether the item is linked into a widget tree (its views bind to it only then). */
     public boolean isLinked() {
         return isAttached();

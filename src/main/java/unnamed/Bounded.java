@@ -15,7 +15,7 @@ import com.drarovan.ramona.serial.DocumentInput;
  * Base of the nodes of a device graph: a model object with its settings, its input and output
  * ports, the types of its slots and a count of the users of each output.
  */
-public abstract class Bounded extends AbstractBase implements NodeVertexRef, Component {
+public abstract class Bounded extends AtomObject implements NodeVertexRef, Component {
     ComponentSettingsState settings;
     List inPorts = new ArrayList();
     List outPorts = new ArrayList();

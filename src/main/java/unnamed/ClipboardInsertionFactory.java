@@ -37,7 +37,7 @@ import java.util.List;
  */
 public final class ClipboardInsertionFactory
     extends ReferenceEventSelection
-    implements PasteTarget, ClipInsertionVisitor, FileSystemInsertionVisitor, SceneInsertionVisitor, DeviceInsertionVisitor, ImpulseInsertionVisitor, SampleInsertionVisitor {
+    implements PasteTarget, ClipInsertionVisitor, FileSystemInsertionVisitor, SceneInsertionVisitor, DeviceInsertionVisitor, ImpulseInsertionVisitor, SampleInsertionVisitor, InsertionFactory {
 
   /**
    * Lowest offset allowed, as a negative bound; it starts at the reference clip's cached end, so a

@@ -272,7 +272,7 @@ public abstract class ClipboardInsertionPoint
             insertFileInfo(Clip2.create(fileHandle));
         }
         catch (final IOException e) {
-            Logs.LOG.warn("Error reading file info for file " + fileHandle, e);
+            Logs.defaultLog.warn("Error reading file info for file " + fileHandle, e);
         }
     }
 

@@ -27,6 +27,12 @@ public class ComponentType extends EngineObjectDescriptor<Object>
 	public static final
 	ComponentType INSTANCE14 = new ComponentType();
 
+	/**
+	 * The same instance, as the root the component kinds register under.
+	 */
+	public static final
+	ComponentType componentRoot = INSTANCE14;
+
 	private
 	ComponentType()
 	{

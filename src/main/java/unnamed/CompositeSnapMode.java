@@ -1,4 +1,4 @@
 package unnamed;
 
-public class CompositeSnapMode {
+public class CompositeSnapMode implements SnapMode {
 }

@@ -5,7 +5,7 @@ import java.util.HashMap;
 /**
  * Audio node with latency and oversampling modes, each with change listeners.
  */
-public abstract class ConfigurableAudioNode extends AudioNode implements Configurable2
+public abstract class ConfigurableAudioNode extends AudioNode implements Configurable2, Setting2
 {
 	/**
 	 * Static map keyed by node, so listeners of all instances live in one shared map; it is

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The content request type its users pass around; none of its members is called yet.
+ * The content request type its users pass around: the widget request a timeline widget creates its
+ * content for; none of its members is called yet.
  */
-public interface ContentRequest {
+public interface ContentRequest extends WidgetRequest {
 }

@@ -9,6 +9,26 @@ public class DisplaySettingsParameter extends ObjectParameter {
         super(name, id, owner, valueType, ReferenceStrength.STRONG, fieldName, false, flags);
     }
 
+    /** The id of the display preset each editor has made active; an editor with none is absent. */
+    private static final java.util.Map<Object, String> activePresetIds = new java.util.WeakHashMap<>();
+
+    /**
+     * The id of the display preset active in the given editor, or null when none is (the editor then
+     * writes into the item's default preset).
+     */
+    public static synchronized String getActivePresetId(final Object editor) {
+        return activePresetIds.get(editor);
+    }
+
+    /** Makes the preset of the given id the active one of the editor; null makes none active. */
+    public static synchronized void setActivePresetId(final Object editor, final String presetId) {
+        if (presetId == null) {
+            activePresetIds.remove(editor);
+        } else {
+            activePresetIds.put(editor, presetId);
+        }
+    }
+
     /**
      * The names of the display settings members that the kind of the given object declares,
      * separated by commas, or null when it declares none.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Device node that can be edited, whose state carries three parts copied on copy.
  */
-public abstract class EditableDeviceNode extends DeviceNode implements EditableDeviceNodeApi {
+public abstract class EditableDeviceNode extends DeviceNode implements EditableDeviceNodeApi, ModelContext {
 
     protected EditableDeviceNode() {
     }

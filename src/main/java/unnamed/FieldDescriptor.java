@@ -1,35 +1,11 @@
 package unnamed;
 
 /**
- * A property declared by an item descriptor that refers to one object of a given type.
+ * A property declared by an item descriptor that refers to one object of a given type: the
+ * object parameter under the name the first-commit descriptors give it (ResourceParameter is one).
  */
-public class FieldDescriptor extends Component2 {
-    private final ItemFactory valueType;
-    private final ReferenceStrength strength;
-    private final String fieldName;
-    private final boolean nullable;
-
+public class FieldDescriptor extends ObjectParameter {
     public FieldDescriptor(final String name, final int id, final ItemFactory owner, final ItemFactory valueType, final ReferenceStrength strength, final String fieldName, final boolean nullable, final int flags) {
-        super(name, flags, owner, id);
-        this.valueType = valueType;
-        this.strength = strength;
-        this.fieldName = fieldName;
-        this.nullable = nullable;
-    }
-
-    public ItemFactory getValueType() {
-        return valueType;
-    }
-
-    public ReferenceStrength getReferenceStrength() {
-        return strength;
-    }
-
-    public String getFieldName() {
-        return fieldName;
-    }
-
-    public boolean isNullable() {
-        return nullable;
+        super(name, id, owner, valueType, strength, fieldName, nullable, flags);
     }
 }

@@ -5,5 +5,5 @@ import com.drarovan.ramona.core.ModelObject;
 /**
  * The state of a file browser widget, as {@link FileBrowserWidget} describes it.
  */
-public class FileBrowserState extends ModelObject {
+public class FileBrowserState extends ModelObject implements Sized2 {
 }

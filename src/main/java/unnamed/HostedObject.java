@@ -13,7 +13,7 @@ public interface HostedObject {
 
     PrimaryItem getPrimary();
 
-    ChannelState getState();
+    TimelineHandle getState();
 
     ChannelStateBase getBaseState();
 }

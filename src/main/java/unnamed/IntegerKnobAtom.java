@@ -7,7 +7,7 @@ import com.drarovan.ramona.core.ResParameter;
  * shows, its target level the one the parameter's state asks for; while connected, a change of the
  * parameter's bounds makes it read its value again.
  */
-public class IntegerKnobAtom extends DeviceAdapterBase
+public class IntegerKnobAtom extends DeviceAdapterBase implements StateSource
 {
 	private final EventForwarder forwarder = new EventForwarder( this );
 

@@ -6,7 +6,7 @@ package unnamed;
  * tell; the listener pairs add and remove a listener of the member; a list tells its attached
  * listeners of each insertion and removal.
  */
-public class MeterScalePanelItemData extends AbstractPanelItem
+public class MeterScalePanelItemData extends AbstractPanelItem implements PanelItemData
 {
     boolean showLabels;
 

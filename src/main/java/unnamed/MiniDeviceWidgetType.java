@@ -8,7 +8,7 @@ import java.util.List;
  * Descriptor for mini device widgets. The private constructor backs the shared INSTANCE, and the
  * protected one lets subclasses give their own name and id.
  */
-public class MiniDeviceWidgetType extends BaseDeviceWidgetType {
+public class MiniDeviceWidgetType extends BaseDeviceWidgetType implements Tagged2 {
     private MiniDeviceWidgetType() {
         super("mini_device_widget", 2784);
     }

@@ -24,6 +24,12 @@ public abstract class ObjectValue extends ModelObject implements ValueSource {
         }
     }
 
+    /** A relationship (a FieldDescriptor is one) is the member here too. */
+    @Override
+    public void setOwner(final Relationship relationship, final ModelObject owner) {
+        setOwner((Component2) relationship, owner);
+    }
+
     public Component2 getOwnerMember() {
         return this.ownerMember;
     }

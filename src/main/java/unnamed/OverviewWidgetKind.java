@@ -20,7 +20,7 @@ public class OverviewWidgetKind<T> extends ItemDescriptor<T>
      */
     public void initKind()
     {
-        setSuperKind(null);
+        setSuperDescriptor(null);
     }
 
     protected final void setSuperKind(final OverviewWidgetKind kind)

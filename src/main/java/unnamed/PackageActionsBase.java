@@ -14,10 +14,6 @@ public interface PackageActionsBase {
 
     EvaluationScope getEvaluationScope();
 
-    void clearEvaluationScope();
-
-    void fillEvaluationScope(EvaluationScope ctx);
-
     void checkInvariants() throws InvariantFailedException;
 
     ItemDescriptor descriptor();

@@ -14,10 +14,6 @@ public interface PackageInfoBase {
 
     EvaluationScope getEvaluationScope();
 
-    void clearEvaluationScope();
-
-    void fillEvaluationScope(EvaluationScope ctx);
-
     void checkInvariants() throws InvariantFailedException;
 
     ItemDescriptor descriptor();

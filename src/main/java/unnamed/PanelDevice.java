@@ -6,7 +6,6 @@ import com.drarovan.ramona.core.Res;
 
 import java.util.List;
 import java.util.Map;
-import com.drarovan.ramona.expression.Expression;
 
 /**
  * Class descriptor for panels: declares the panel fields and dispatches
@@ -31,7 +30,7 @@ public class PanelDevice extends DevicePanel
     private static IntProperty heightItem = null;
     private static BooleanProperty widthResizeableItem = null;
     private static BooleanProperty heightResizeableItem = null;
-    private static FieldDescriptor editorDisplaySettings = null;
+    private static ObjectParameter editorDisplaySettings = null;
     private static ChildListDescriptor expressionsItem = null;
 
     private PanelDevice()
@@ -192,7 +191,7 @@ public class PanelDevice extends DevicePanel
         return heightResizeableItem;
     }
 
-    public FieldDescriptor getEditorDisplaySettings()
+    public ObjectParameter getEditorDisplaySettings()
     {
         if (editorDisplaySettings == null)
         {
@@ -200,7 +199,7 @@ public class PanelDevice extends DevicePanel
             // handled by setObjectField or setObjectProperty, so this value cannot be replaced
             // through those paths.
             editorDisplaySettings = new DisplaySettingsParameter(
-                "panel_editor_display_settings", 6271, INSTANCE, DisplaySettingsClass.INSTANCE,
+                "panel_editor_display_settings", 6271, INSTANCE, DisplaySettingsType.INSTANCE,
                 "panel_editor_display_settings", 0x101);
             editorDisplaySettings.setAttribute("not_engine", Boolean.TRUE);
         }
@@ -810,9 +809,9 @@ public class PanelDevice extends DevicePanel
         switch (property)
         {
             case 6277:
-                // Item must be an Expression, or this throws ClassCastException. A null item is
+                // Item must be a PanelExpression, or this throws ClassCastException. A null item is
                 // caught by the assertion before the cast is reached.
-                return object.indexOfExpression((ListEntry)(Expression)item);
+                return object.indexOfExpression((ListEntry)(PanelExpression)item);
             default:
                 return super.indexOfItem(object, property, item);
         }
@@ -829,7 +828,7 @@ public class PanelDevice extends DevicePanel
         switch (property)
         {
             case 6277:
-                object.addExpression((Expression)item, index);
+                object.addExpression((PanelExpression)item, index);
                 break;
             default:
                 super.addListItem(object, property, item, index);
@@ -850,7 +849,7 @@ public class PanelDevice extends DevicePanel
         switch (property)
         {
             case 6277:
-                object.setExpression((Expression)item, index, stateInvisible);
+                object.setExpression((PanelExpression)item, index, stateInvisible);
                 break;
             default:
                 super.setListItem(object, property, item, index, stateInvisible);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ModelObject;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,7 +8,7 @@ import java.util.List;
  * setter stores the value and tells the member's listeners; an action or event keeps its arguments
  * and tells its listeners.
  */
-public class RemoteControlsPageSelectorNode extends ModelObject {
+public class RemoteControlsPageSelectorNode extends SettingsNode {
     String uniqueControllerId;
     String settingString;
     private final java.util.Map<String, List<Object>> memberListeners = new java.util.HashMap<>();

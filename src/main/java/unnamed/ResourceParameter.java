@@ -4,7 +4,7 @@ package unnamed;
  * A property declared by a widget or view descriptor that refers to a document resource of the
  * named type; the resource is shared, not owned.
  */
-public class ResourceParameter extends ObjectParameter {
+public class ResourceParameter extends FieldDescriptor {
     private final String resourceType;
 
     public ResourceParameter(final String name, final int id, final ItemFactory owner, final String resourceType,

@@ -9,7 +9,7 @@ import java.util.List;
  * stores the value and tells the member's listeners; an action or event keeps its arguments and
  * tells its listeners.
  */
-public class RoutingAtomState extends ModelObject {
+public class RoutingAtomState extends ModelObject implements PresetObject {
     java.lang.String sourceName;
     java.lang.String destinationName;
     boolean bipolar;

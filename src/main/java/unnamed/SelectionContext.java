@@ -5,7 +5,7 @@ import com.drarovan.ramona.core.Res;
 /**
  * The selection of an editor that drags add the items they grab to before they move them.
  */
-public abstract class SelectionContext extends AbstractEditorItem {
+public abstract class SelectionContext extends AbstractEditorItem implements StateSource {
     protected SelectionContext(final EditorResultHolder resultHolder) {
         super(resultHolder);
     }

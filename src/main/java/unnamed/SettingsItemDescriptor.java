@@ -17,6 +17,18 @@ public class SettingsItemDescriptor<T> extends ItemDescriptor<T> {
         setSuperDescriptor(superType);
     }
 
+    /** Gives the descriptor its super type: every settings descriptor but the settings item has that one. */
+    public void initSuperType() {
+        if (this != INSTANCE) {
+            setSuperType(INSTANCE);
+        }
+    }
+
+    /** A new settings node of this descriptor: its name, and the descriptor's id as its kind. */
+    protected SettingsNode createSettingsNode() {
+        return SettingsNode.create(getName(), getId());
+    }
+
     protected void applyNodeString(final SettingsNode item, final int id, final String value) {
         setObjectValue(item, id, (Object) value);
     }

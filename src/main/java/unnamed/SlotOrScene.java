@@ -7,7 +7,7 @@ import com.drarovan.flt.document.core.iface.Container;
  * A cell of the clip launcher matrix: a clip slot or a scene. The matrix views bind their cell
  * widgets to one of these and select it, inspect it and move the matrix cursor to it.
  */
-public interface SlotOrScene extends Binding2
+public interface SlotOrScene extends Binding2, BoundTarget
 {
 	/**
 	 * Position of the slot in its track, or of the scene in the scene list.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class SlotOrSceneOwnerState extends WidgetSpec {
+public abstract class SlotOrSceneOwnerState extends WidgetSpec implements CellWidget {
     protected SlotOrSceneOwnerState(final String id, final int valueClass) {
         super(id, valueClass);
     }

@@ -72,6 +72,19 @@ public abstract class Target extends ItemLink implements UiComponent {
         initialize();
     }
 
+    /**
+     * The last step of a widget's create method, after the widget has built its content: the model
+     * object's end of construction ({@link #finishInit()}) under the name the widgets call it by.
+     */
+    protected void completeInit() {
+        finishInit();
+    }
+
+    /** Whether {@link #completeInit()} has ended the widget's construction. */
+    protected boolean isInitComplete() {
+        return isInitialized();
+    }
+
     public boolean isVisible() {
         return visible;
     }

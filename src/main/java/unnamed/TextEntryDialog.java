@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TextEntryDialog extends CloudDocumentBase implements ActionHandler
+public class TextEntryDialog extends CloudDocumentBase implements ActionHandler, Sized2
 {
 	private TextSource textSource;
 

@@ -5,4 +5,6 @@ package unnamed;
  * its time on.
  */
 public interface TimeSignatureEvent extends TimeSignatureBreakpoint {
+    /** Where the signature starts to hold, in beats. */
+    double getTime();
 }

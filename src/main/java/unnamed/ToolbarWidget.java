@@ -1,5 +1,5 @@
 package unnamed;
 
-public abstract class ToolbarWidget extends BaseItem {
+public abstract class ToolbarWidget extends BaseItem implements ModelContext {
     public abstract Object rangeProperty();
 }

@@ -33,6 +33,23 @@ public abstract class ValueAtomType extends ItemDescriptor {
         ((ValueAtomType) superDescriptorFor(propId, ValueAtomType.class)).pushObject(o, propId, value);
     }
 
+    /** A double member's value stored, for an id the super descriptor knows. */
+    protected void applyDoubleValue(final Res o, final int propId, final double value) {
+        superDescriptorFor(propId, ItemDescriptor.class).applyDouble(o, propId, value);
+    }
+
+    public void pushDoubleValue(final Res o, final int propId, final double value) {
+        ((ValueAtomType) superDescriptorFor(propId, ValueAtomType.class)).pushDouble(o, propId, value);
+    }
+
+    public void writeDoubleValue(final Res o, final int propId, final double value) {
+        superDescriptorFor(propId, ItemDescriptor.class).writeDouble(o, propId, value);
+    }
+
+    public Object invokeEngineMethod(final EngineNode o, final int methodId, final List params) {
+        return ((ValueAtomType) superDescriptorFor(methodId, ValueAtomType.class)).invokeOnEngineNode(o, methodId, params);
+    }
+
     public abstract boolean allowsSubtypes();
 
     public abstract String getNamespace();

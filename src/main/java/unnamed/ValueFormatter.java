@@ -29,4 +29,11 @@ public interface ValueFormatter extends NumberFormatter {
    default IntRange getEditRange(final String text) {
       return new IntRange(0, text.length());
    }
+
+   /**
+    * This formatter's view as the given type: the formatter itself where it is one, else null.
+    */
+   default Object getValueOf(final Class type) {
+      return type.isInstance(this) ? this : null;
+   }
 }

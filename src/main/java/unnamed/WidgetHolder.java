@@ -24,7 +24,7 @@ public interface WidgetHolder {
 
     SequenceSource syncSequence();
 
-    WidgetContainer initHook();
+    WidgetContainer asWidgetContainer();
 
     WidgetSpec getState();
 

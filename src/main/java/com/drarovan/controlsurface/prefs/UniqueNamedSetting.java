@@ -19,7 +19,7 @@ import unnamed.Writable;
  * A boolean setting that stays unique by name among its owner's entries and writes itself either
  * as a record or as a port, depending on whether it carries the owner's default entry name.
  */
-public class UniqueNamedSetting extends AbstractBooleanSetting implements Writable, Loadable, Named, UniqueNamedRef, AudioOutputConfigurationEntry {
+public class UniqueNamedSetting extends AbstractBooleanSetting implements Writable, Loadable, Named, UniqueNamedRef, AudioOutputConfigurationEntry, unnamed.MenuSource {
 	static final boolean assertionsDisabled = !UniqueNamedSetting.class.desiredAssertionStatus();
 
 	/**

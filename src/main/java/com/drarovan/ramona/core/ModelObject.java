@@ -746,6 +746,19 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
       return isInitialized();
    }
 
+   /**
+    * Whether the object is known to its kind, so that a reference to one of its members resolves:
+    * its construction has ended and it was not deleted.
+    */
+   public boolean isRegistered() {
+      return isInitialized() && !this.deleted;
+   }
+
+   /** Whether the object is in use: {@link #isAccessAllowed()}. */
+   public boolean isLive() {
+      return isAccessAllowed();
+   }
+
    @Override
    public void activate() {
       assert !Callback.isDuplicating() : "Copies are activated once duplication has ended";

@@ -3,5 +3,5 @@ package com.drarovan.ramona.core;
 /**
  * The data a folder result creates as its resource.
  */
-public interface ResData {
+public interface ResData extends Res {
 }

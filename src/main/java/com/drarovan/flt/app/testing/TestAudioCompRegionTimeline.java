@@ -15,7 +15,7 @@ public class TestAudioCompRegionTimeline extends TestEnduringEventTimeline {
      * Reads the region count on the model side.
      */
     public int getRegionCount() {
-        return this.query(((EmptyRegion)this.model)::getRegionCount);
+        return this.query(((EmptyRegion)this.model)::getRangeCount);
     }
 
     /**

@@ -5,6 +5,7 @@ import java.util.UUID;
 
 import com.drarovan.flt.document.core.iface.PluginDevice;
 import com.drarovan.flt.document.core.master.device.DeviceChain;
+import com.drarovan.flt.document.core.master.device.DeviceItem;
 import com.drarovan.flt.document.core.master.device.DeviceNotFoundException;
 
 import unnamed.DeviceFiles;
@@ -36,6 +37,19 @@ public class TestDeviceChain extends TestModelObject {
     public TestDevice getDevice(final int index) {
         final Object device = this.query(() -> ((DeviceChain) this.model).getDevice(index));
         return (TestDevice) this.wrapIn(device, device instanceof PluginDevice ? TestPluginDevice.class : TestNativeDevice.class);
+    }
+
+    /**
+     * The application's own device at the index; reports an error when the device there is not
+     * the one of that id.
+     */
+    public TestNativeDevice getDeviceAt(final int index, final UUID deviceId) {
+        final TestDevice device = getDevice(index);
+        final Object model = device.getModel();
+        if (!(model instanceof DeviceItem) || !deviceId.equals(this.query(((DeviceItem) model)::getDeviceUuid))) {
+            this.reportError("Device at index " + index + " is not the device " + deviceId);
+        }
+        return (TestNativeDevice) device;
     }
 
     /**

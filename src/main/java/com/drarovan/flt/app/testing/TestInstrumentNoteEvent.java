@@ -17,6 +17,6 @@ public class TestInstrumentNoteEvent extends TestNoteEvent {
     }
 
     public double getDuration() {
-        return this.query(((Breakpoint3) this.model)::getDuration);
+        return this.query(() -> ((Breakpoint3) this.model).getEndTime() - ((Breakpoint3) this.model).getTime());
     }
 }

@@ -13,6 +13,7 @@ import com.drarovan.flt.packaging.core.PackageId;
 import com.drarovan.flt.packaging.core.PackageKey;
 import com.drarovan.flt.packaging.core.PackageUtil;
 import com.drarovan.ramona.core.InvariantFailedException;
+import com.drarovan.ramona.core.ListProperty;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -37,6 +38,7 @@ import unnamed.Envelope;
 import unnamed.ExtendedResource;
 import unnamed.LicenseState;
 import unnamed.NamedTask;
+import unnamed.ParameterValue;
 import com.drarovan.flt.packaging.manager.PackageHandle;
 import com.drarovan.flt.packaging.manager.SourceHandle;
 import unnamed.StatusNotice;
@@ -178,6 +180,14 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
     public PackagedFileResolver getFileResolver()
     {
         return packSource;
+    }
+
+    /**
+     * The packages the manager lists, as a list of the manager the package views filter and sort.
+     */
+    public ListProperty getPackages()
+    {
+        return new ListProperty(this, getDescriptor().getAvailablePackages());
     }
 
     public List getPacks()
@@ -906,6 +916,24 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
             pack.setPackageActivityState(PackageTaskState.WAITING);
             new AsyncExecutor(this, pack, listener).start();
         }
+    }
+
+    /**
+     * The package list's filter or sort order changed: the lists of packages are told to show them
+     * again.
+     */
+    public void packageFilterChanged(ParameterValue value)
+    {
+        fireChanged();
+    }
+
+    /**
+     * The package list's filter or sort order went back to its default: the lists of packages are
+     * told to show them again.
+     */
+    public void packageFilterReset(ParameterValue value)
+    {
+        fireChanged();
     }
 
     public void beginBatch()

@@ -6,6 +6,7 @@ import com.drarovan.extension.api.project.parameter.Unit;
 import unnamed.CurveFlag;
 import unnamed.DecimalValue;
 import unnamed.ModulatableValueAtom;
+import unnamed.NoteExpressions;
 import unnamed.PitchMath;
 
 /**
@@ -52,7 +53,7 @@ public class ApiDecimalValueAtom extends ApiValueAtom<Double> implements DoubleP
    {
       final DecimalValue target = getDecimalValue();
       final double converted = PitchMath.convert(value.doubleValue(), unitToUnit(unit), target.getDisplayUnit());
-      return target.getNormalizer().normalize(converted);
+      return NoteExpressions.normalize(converted, target.getMin(), target.getMax());
    }
 
    private CurveFlag unitToUnit(final Unit unit)

@@ -440,7 +440,10 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
       return (CurveRef)o;
    }
    
-   public abstract Collection findItemsInRect(final DoubleRectangle p0);
+   /** The items in the rectangle; a widget that finds its items under the other name answers through it. */
+   public Collection findItemsInRect(final DoubleRectangle p0) {
+      return this.findItemsIn(p0);
+   }
    
    /**
     * Default finds nothing, so pair-edge detection never triggers unless a subclass overrides
@@ -656,7 +659,10 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
         return getHeight();
     }
 
-    protected abstract Collection findItemsIn(final DoubleRectangle rectangle);
+    /** The items in the rectangle; a widget that holds no item regions finds the default (none). */
+    protected Collection findItemsIn(final DoubleRectangle rectangle) {
+        return this.findItemsInRectDefault(rectangle);
+    }
 
     /**
      * The height of the ruler above the widget's lanes; a widget with no lanes of its own keeps the

@@ -20,7 +20,7 @@ import unnamed.ViewState;
  * Singleton type descriptor that maps numeric property keys onto ArrangementTimeline fields and
  * getters.
  */
-public class ArrangementTimelineDescriptor extends WidgetTypeDescriptor {
+public class ArrangementTimelineDescriptor extends WidgetTypeDescriptor implements TimelineItemDescriptor, TimelineElementDescriptor {
 
 	public static final ArrangementTimelineDescriptor INSTANCE = new ArrangementTimelineDescriptor();
 

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Singleton widget type registered under a fixed profile id and source priority.
  */
-public class AutomationTimelineWidgetType extends AbstractWidgetType {
+public class AutomationTimelineWidgetType extends AbstractWidgetType implements TimelineItemDescriptor, TimelineElementDescriptor {
   
 
   public static final AutomationTimelineWidgetType INSTANCE = new AutomationTimelineWidgetType();

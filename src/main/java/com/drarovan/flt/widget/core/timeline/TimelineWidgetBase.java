@@ -68,7 +68,7 @@ public abstract class TimelineWidgetBase extends WidgetContainer implements Widg
    }
    
    @Override
-   public WidgetContainer initHook() {
+   public WidgetContainer asWidgetContainer() {
       return this.asPrototype();
    }
    

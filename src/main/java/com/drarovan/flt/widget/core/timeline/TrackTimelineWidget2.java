@@ -327,7 +327,7 @@ public class TrackTimelineWidget2 extends TrackWidgetSpec
 			// The ids 0x1DAE, 0x1DB5 and 0x1DED are read-only here; setReferenceProperty has no
 			// case for them.
 			case 0x1DAE:
-				return item.getTrackItem();
+				return (ModelObject) item.getTrackItem();
 
 			case 0x1DB5:
 				return item.getRouting();

@@ -6,7 +6,7 @@ import java.util.List;
 
 import unnamed.WidgetType;
 
-public class ValueRulerWidget extends WidgetType {
+public class ValueRulerWidget extends WidgetType implements SequenceSource {
 
 
     /**

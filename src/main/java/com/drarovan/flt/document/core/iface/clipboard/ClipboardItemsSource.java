@@ -15,7 +15,6 @@ public abstract class ClipboardItemsSource extends BooleanFlagBase implements In
 
     public abstract NotifyEvent getFactory();
 
-    @Override
     public final Formatter toContent() {
         final Collection items = this.getItems();
 
@@ -29,7 +28,6 @@ public abstract class ClipboardItemsSource extends BooleanFlagBase implements In
         return getFactory().createEmpty();
     }
 
-    @Override
     public final Formatter toContentFor(final Transaction transaction) {
         final Collection items = getItems();
 
