@@ -19,7 +19,7 @@ import com.drarovan.extension.controller.api.BooleanValue;
  * hit-testing and editing go to the active child, and event queries are merged across all
  * children.
  */
-public abstract class AbstractCompositeView extends AbstractEditorView implements ClipContent, ClipSlotRef, NoteClipSlotRef {
+public abstract class AbstractCompositeView extends AbstractEditorView implements ClipContent, ClipSlotRef, NoteClipSlotRef, ExpressionViewSource {
     /**
      * The layer listener fills the devices list and layerMap, and the device listener fills the
      * layers list and deviceMap. Each collection is indexed by the other session list.

@@ -131,4 +131,27 @@ public abstract class AbstractDevicePanel extends BaseItemNode implements Device
 	{
 		return asDevicePanel();
 	}
+
+	private DeviceStateHolder boundDevice;
+
+	/** Takes the state holder of the device the panel shows. */
+	protected void bindDevice(final DeviceStateHolder deviceStateHolder)
+	{
+		this.boundDevice = deviceStateHolder;
+	}
+
+	/** The device's state changed: the panel showing it is drawn again. */
+	protected void refreshDevice(final DeviceStateHolder deviceStateHolder)
+	{
+		if (deviceStateHolder == boundDevice)
+		{
+			invalidate();
+		}
+	}
+
+	/** The state holder of the device the panel shows, or null while none is bound. */
+	public DeviceStateHolder getBoundDevice()
+	{
+		return boundDevice;
+	}
 }

@@ -482,7 +482,7 @@ public abstract class AbstractHardwareControl
         if (mappings == null) {
             return;
         }
-        ItemCollection items = getControlSurface().getItemCollection();
+        ItemCollection<?> items = getControlSurface().getItemCollection();
         MappingEntry existing = (MappingEntry) items.getChildren().stream()
                 .filter(child -> child.getElementOwner() == createBackgroundOwner() && child.getHandle() == binding)
                 .findFirst()
@@ -541,7 +541,7 @@ public abstract class AbstractHardwareControl
                 newEntry = new RoutedMapping(mapping, createBackgroundOwner(), owner);
             }
         }
-        ItemCollection items = getControlSurface().getItemCollection();
+        ItemCollection<?> items = getControlSurface().getItemCollection();
         RoutedMapping existing = (RoutedMapping) items.getChildren().stream()
                 .filter(child -> child.getElementOwner() == createBackgroundOwner() && child.getHandle() == mapping)
                 .findFirst()

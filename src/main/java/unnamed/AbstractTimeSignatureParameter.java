@@ -131,6 +131,12 @@ public abstract class AbstractTimeSignatureParameter
         adjustTimeSignature( index );
     }
 
+    /** The stored signature, packed as ModulationTarget.encodeSignature packs it. */
+    public int getEncodedSignature()
+    {
+        return valueIndex;
+    }
+
     public int getPersistentIndex()
     {
         return valueIndex;

@@ -7,7 +7,7 @@ import com.drarovan.flt.app.App;
  * Modal activation dialog that shows licence status and lets the user launch, add a licence or get
  * help.
  */
-public class ActivationPanel extends DialogPanel implements DialogComponent, OfflineActionOwner {
+public class ActivationPanel extends DialogPanel implements DialogComponent, OfflineActionOwner, PanelModel {
 
     private ActivationState activationState;
     private LicenseManager userInfo;

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The attach event type its users pass around; none of its members is called yet.
  */
-public interface AttachEvent {
+public interface AttachEvent extends ChangeEvent {
 }

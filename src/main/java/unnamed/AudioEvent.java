@@ -382,6 +382,14 @@ public class AudioEvent extends AbstractFadeEvent implements Warpable, Grid, Arr
       return getAudioData().getSourceMedia();
    }
 
+   /**
+    * Whether the event's audio is still being recorded: its source media is live and grows.
+    */
+   public boolean isBeingRecorded()
+   {
+      return getSourceMedia() != null && getSourceMedia().isLive();
+   }
+
    @Override
    public CurveTarget getTempoMap()
    {

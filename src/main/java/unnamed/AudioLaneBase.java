@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class AudioLaneBase extends LaneBase {
+public abstract class AudioLaneBase extends LaneBase implements NoteRegion {
 
     public AudioLaneBase(final AbstractTrackController controller) {
         super(controller);

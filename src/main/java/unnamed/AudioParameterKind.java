@@ -319,6 +319,11 @@ public class AudioParameterKind extends Channel3 {
         registerParameters();
     }
 
+    /** The list step of {@link #collectParameters(List)}, under the name the subclasses use. */
+    protected void applyItems(final List list) {
+        collectParameters(list);
+    }
+
     // What the kind is, read from its instance class and its attributes.
 
     public boolean isAbstractKind() {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public interface AutomationCurve {
+public interface AutomationCurve extends AutomationLaneModel {
     int getPointCount();
 
     void clear();

@@ -7,7 +7,7 @@ package unnamed;
  */
 public class AutomationResolver
   extends AutomationResolverBase
-  implements ResolverSettings, LaunchOptions
+  implements ResolverSettings, LaunchOptions, EventState
 {
   public static AutomationResolver create()
   {

@@ -70,6 +70,23 @@ public abstract class BaseItem extends Target implements ItemAccess {
         return !isDisposed();
     }
 
+    /*
+     * The values of the members every item has (ids 7598, 7605 and 7661) as the item keeps them:
+     * the kinds read them here, and the item's descriptor writes them into the item.
+     */
+
+    public com.drarovan.ramona.core.ModelObject baseProperty7598() {
+        return (com.drarovan.ramona.core.ModelObject) getMemberValue(7598);
+    }
+
+    public com.drarovan.ramona.core.ModelObject baseProperty7605() {
+        return (com.drarovan.ramona.core.ModelObject) getMemberValue(7605);
+    }
+
+    public com.drarovan.ramona.core.ModelObject baseProperty7661() {
+        return (com.drarovan.ramona.core.ModelObject) getMemberValue(7661);
+    }
+
     /**
      * A new scope for the expressions of this item, with the item as its object: the variables
      * that this item and the items around it define.

@@ -42,11 +42,20 @@ public abstract class BaseObject extends ModelObject implements com.drarovan.ram
      */
     public abstract Object asTarget();
 
-    public abstract void finishCreation();
+    /** Ends the construction that a create method began (ModelObject's finishInit). */
+    public void finishCreation() {
+        finishInit();
+    }
 
-    public abstract void postInit();
+    /** The step after the object is initialized: its onCreate hook. */
+    public void postInit() {
+        onCreate();
+    }
 
-    public abstract void onDialogAction(int actionId);
+    /** A dialog's button action: any action closes the dialog (a subclass acts on it first). */
+    public void onDialogAction(int actionId) {
+        dispose();
+    }
 
     public abstract CloudSection getSection();
 
@@ -74,7 +83,10 @@ public abstract class BaseObject extends ModelObject implements com.drarovan.ram
 
     public abstract ModelObject asModel();
 
-    public abstract void onButtonPressed(int buttonId);
+    /** A pressed button is the dialog's action of the same id. */
+    public void onButtonPressed(int buttonId) {
+        onDialogAction(buttonId);
+    }
 
     public abstract ItemAccess asItemAccess();
 

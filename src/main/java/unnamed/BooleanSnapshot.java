@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class BooleanSnapshot extends ObservableBooleanParameter {
+public abstract class BooleanSnapshot extends ObservableBooleanParameter implements BooleanSnapshotBase, SnapshotHolder {
 }

@@ -5,7 +5,7 @@ import com.drarovan.flt.app.ActionDispatcher;
 /**
  * Forwards every envelope from the slot to the global dispatcher, addressed to the host's file.
  */
-class BrowserActionHandler extends SlotActionHandler<Envelope> {
+class BrowserActionHandler extends SlotActionHandler<Envelope> implements InsertionResult {
     final FileClipboardItem host;
 
     BrowserActionHandler(

@@ -106,9 +106,14 @@ public abstract class ButtonWidgets extends ChooserWidget {
         return getName();
     }
 
-    public abstract com.drarovan.ramona.core.ModelObject getField(ObjectState state, int fieldId);
+    /** The value of the field of the chooser's state; the kinds answer the ids of their own fields. */
+    public com.drarovan.ramona.core.ModelObject getField(final ObjectState state, final int fieldId) {
+        return (ModelObject) super.getObjectValue((Res) state, fieldId);
+    }
 
-    protected abstract void setField(ObjectState state, int fieldId, com.drarovan.ramona.core.ModelObject value);
+    protected void setField(final ObjectState state, final int fieldId, final com.drarovan.ramona.core.ModelObject value) {
+        super.setObjectValue((Res) state, fieldId, (Object) value);
+    }
 
     protected abstract ObjectState createStateNode();
 

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * ChainSelectionTarget: the type its users hold, pass and cast to.
  */
-public interface ChainSelectionTarget {
+public interface ChainSelectionTarget extends SelectionTarget {
 }

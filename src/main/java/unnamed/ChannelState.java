@@ -14,7 +14,7 @@ import java.util.UUID;
  * settings by name. {@link ChannelSchema} reads and writes the fields by member id; as the entry of
  * a {@link ComponentType} (the schema's base) the channel is a node of the device graph.
  */
-public abstract class ChannelState extends Bounded implements ChannelStateBase {
+public abstract class ChannelState extends Bounded implements ChannelStateBase, TimelineHandle {
     int compensationLatencyInSamples;
     int processingLatencyInSamplesForDisplay;
     byte filterNoteChannel;

@@ -86,7 +86,7 @@ import java.util.stream.Stream;
  */
 public class ChannelTrack extends Target2
         implements ChannelTrackModel, EffectTrackModel, AutomatableTrack, LauncherTrack, TrackGroupNode, Cursor2,
-        DocumentItem, ChannelContainer {
+        DocumentItem, ChannelContainer, ModulationSystem, TrackApiModel {
 
     /**
      * Identity-only tokens passed to notifyPropertyChanged; setMarker is sent when a clip starts
@@ -1402,6 +1402,14 @@ public class ChannelTrack extends Target2
     }
 
     /**
+     * A device event concerns the track when its device sits in the track.
+     */
+    @Override
+    protected boolean acceptsDevice(com.drarovan.ramona.core.ModelObject device) {
+        return device != null && device.findAncestor(ChannelTrack.class) == this;
+    }
+
+    /**
      * The device must belong to this track's group. Its lanes are deleted inside one undo step.
      */
     public void deleteAllAutomationForDevice(DocumentObject device) {
@@ -2335,6 +2343,15 @@ public class ChannelTrack extends Target2
             }
         }
         return null;
+    }
+
+    /**
+     * The permanent automation lane of the target on this track; null when the track has none for
+     * it, or only the lane that the target's first automation point would create.
+     */
+    public PermanentAutomationLane findAutomationLane(final AutomationTarget target) {
+        final AutomationLane lane = findLane(target);
+        return lane instanceof PermanentAutomationLane ? (PermanentAutomationLane) lane : null;
     }
 
     @Override

@@ -7,7 +7,7 @@ import java.util.List;
  * its position, length, loop and tempo, owner track and layer, automation, colour, name, comment and
  * mute state, its slot reference and its play state.
  */
-public interface Clip3 {
+public interface Clip3 extends SlotContent {
 
     void attachAutomation(TimelineRefA targetClipAutomation, boolean flag);
     void clearSlotReference(int slotIndex);

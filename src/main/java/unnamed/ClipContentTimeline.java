@@ -696,13 +696,13 @@ public class ClipContentTimeline
         switch(i)
         {
         case 1180: 
-            return clip.getNoteTimeline();
+            return (ModelObject) clip.getNoteTimeline();
 
         case 2447: 
-            return clip.getEngineEvents();
+            return (ModelObject) clip.getEngineEvents();
 
         case 6640: 
-            return clip.getEngineSharedMemoryHelper();
+            return (ModelObject) clip.getEngineSharedMemoryHelper();
 
         case 6821: 
             return clip.getFrozenAudio();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ClipCreateOptions {
+public class ClipCreateOptions implements ClipOptions {
     protected boolean flag;
 
     protected boolean flag2;

@@ -428,7 +428,7 @@ public class ClipDocument2 extends ObjectSchema
 		switch( i )
 		{
 		case 2409 :
-			return _in.getDocument();
+			return (ModelObject) _in.getDocument();
 		default:
 			return super.getObject(_in, i);
 		}

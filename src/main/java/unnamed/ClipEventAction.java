@@ -23,7 +23,7 @@ import com.drarovan.ramona.core.Transaction;
  * Base edit action for clip events whose selected items are PointBuffer handles. Most operations
  * map each handle to its source clip, so one clip selected through several handles is edited once.
  */
-public abstract class ClipEventAction extends EventAction {
+public abstract class ClipEventAction extends EventAction implements EventAdjuster, EventSelectionBehavior {
   /**
    * Read once at class load; when assertions are off the AssertUtil checks below are skipped
    * entirely, not just their throws.

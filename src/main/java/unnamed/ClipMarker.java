@@ -20,6 +20,11 @@ public interface ClipMarker extends Clip3 {
 
     TakeLane getTakeLane();
 
+    /** The timeline of the clip's content, which is its take lane. */
+    default TakeLane getContentTimeline() {
+        return getTakeLane();
+    }
+
     /** The lane of the clip's audio events, which the project exporter writes out. */
     TakeLane getAudioEvents();
 

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * ClipParamView: the type its users hold, pass and cast to.
  */
-public interface ClipParamView {
+public interface ClipParamView extends Clippable, ParamView {
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 
-public class ClipWeightedSet {
+public class ClipWeightedSet implements WeightedSet {
     protected Collection collection;
 
     protected double value;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import com.drarovan.flt.widget.core.timeline.MultiplexTakesState;
+
 /**
  * Base of the descriptors of the dialogs that open and connect collaborative (cloud) documents and
  * of the other dialog widgets that share their hooks: a dialog widget kind whose members are
@@ -226,5 +228,159 @@ public abstract class CloudSection extends DialogWidgetType {
 
     protected ItemState createItemState() {
         return (ItemState) createInstance();
+    }
+
+    // The forms of the multiplexed-takes dialog's state (MultiplexTakesDialogWidget handles its
+    // ids in them): the descriptor's forms hand such a state to them, and they hand the ids they
+    // don't handle on to the descriptor's own forms.
+
+    @Override
+    public int getIntProperty(final com.drarovan.ramona.core.Res item, final int id) {
+        return item instanceof MultiplexTakesState ? getIntProperty((MultiplexTakesState) item, id) : super.getIntProperty(item, id);
+    }
+
+    public int getIntProperty(final MultiplexTakesState state, final int id) {
+        return super.getIntProperty((com.drarovan.ramona.core.Res) state, id);
+    }
+
+    @Override
+    protected void setIntProperty(final com.drarovan.ramona.core.Res item, final int id, final int value) {
+        if (item instanceof MultiplexTakesState) {
+            setIntProperty((MultiplexTakesState) item, id, value);
+        } else {
+            super.setIntProperty(item, id, value);
+        }
+    }
+
+    protected void setIntProperty(final MultiplexTakesState state, final int id, final int value) {
+        super.setIntProperty((com.drarovan.ramona.core.Res) state, id, value);
+    }
+
+    @Override
+    protected void setIntField(final com.drarovan.ramona.core.Res item, final int id, final int value) {
+        if (item instanceof MultiplexTakesState) {
+            setTakesByte((MultiplexTakesState) item, id, value);
+        } else {
+            super.setIntField(item, id, value);
+        }
+    }
+
+    /** The state's int field form (its byte fields are written through it). */
+    protected void setTakesByte(final MultiplexTakesState state, final int id, final int value) {
+        super.setIntField((com.drarovan.ramona.core.Res) state, id, value);
+    }
+
+    @Override
+    protected void setIntValue(final com.drarovan.ramona.core.Res item, final int id, final int value) {
+        if (item instanceof MultiplexTakesState) {
+            setTakesIndex((MultiplexTakesState) item, id, value);
+        } else {
+            super.setIntValue(item, id, value);
+        }
+    }
+
+    /** The state's int value form. */
+    protected void setTakesIndex(final MultiplexTakesState state, final int id, final int value) {
+        super.setIntValue((com.drarovan.ramona.core.Res) state, id, value);
+    }
+
+    @Override
+    public void setObjectProperty(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
+        if (item instanceof MultiplexTakesState) {
+            setObjectProperty((MultiplexTakesState) item, id, value);
+        } else {
+            super.setObjectProperty(item, id, value);
+        }
+    }
+
+    public void setObjectProperty(final MultiplexTakesState state, final int id, final ParameterValue value) {
+        super.setObjectProperty((com.drarovan.ramona.core.Res) state, id, value);
+    }
+
+    @Override
+    public void setObjectValue(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
+        if (item instanceof MultiplexTakesState) {
+            setObjectValue((MultiplexTakesState) item, id, value);
+        } else {
+            super.setObjectValue(item, id, value);
+        }
+    }
+
+    public void setObjectValue(final MultiplexTakesState state, final int id, final ParameterValue value) {
+        super.setObjectValue((com.drarovan.ramona.core.Res) state, id, value);
+    }
+
+    @Override
+    protected void setDoubleField(final com.drarovan.ramona.core.Res item, final int id, final double value) {
+        if (item instanceof MultiplexTakesState) {
+            setDoubleField((MultiplexTakesState) item, id, value);
+        } else {
+            super.setDoubleField(item, id, value);
+        }
+    }
+
+    protected void setDoubleField(final MultiplexTakesState state, final int id, final double value) {
+        super.setDoubleField((com.drarovan.ramona.core.Res) state, id, value);
+    }
+
+    @Override
+    public double getDoubleProperty(final Target item, final int id) {
+        return item instanceof MultiplexTakesState ? getDoubleProperty((MultiplexTakesState) item, id) : super.getDoubleProperty(item, id);
+    }
+
+    public double getDoubleProperty(final MultiplexTakesState state, final int id) {
+        return super.getDoubleProperty((Target) state, id);
+    }
+
+    @Override
+    protected void setDoubleProperty(final Target item, final int id, final double value) {
+        if (item instanceof MultiplexTakesState) {
+            setDoubleProperty((MultiplexTakesState) item, id, value);
+        } else {
+            super.setDoubleProperty(item, id, value);
+        }
+    }
+
+    protected void setDoubleProperty(final MultiplexTakesState state, final int id, final double value) {
+        super.setDoubleProperty((Target) state, id, value);
+    }
+
+    @Override
+    protected void setDoubleValue(final com.drarovan.ramona.core.Res item, final int id, final double value) {
+        if (item instanceof MultiplexTakesState) {
+            setDoubleValue((MultiplexTakesState) item, id, value);
+        } else {
+            super.setDoubleValue(item, id, value);
+        }
+    }
+
+    protected void setDoubleValue(final MultiplexTakesState state, final int id, final double value) {
+        super.setDoubleValue((com.drarovan.ramona.core.Res) state, id, value);
+    }
+
+    @Override
+    public void setRefProperty(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
+        if (item instanceof MultiplexTakesState) {
+            setRefProperty((MultiplexTakesState) item, id, value);
+        } else {
+            super.setRefProperty(item, id, value);
+        }
+    }
+
+    public void setRefProperty(final MultiplexTakesState state, final int id, final ParameterValue value) {
+        super.setRefProperty((com.drarovan.ramona.core.Res) state, id, value);
+    }
+
+    @Override
+    public void setRefValue(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
+        if (item instanceof MultiplexTakesState) {
+            setRefValue((MultiplexTakesState) item, id, value);
+        } else {
+            super.setRefValue(item, id, value);
+        }
+    }
+
+    public void setRefValue(final MultiplexTakesState state, final int id, final ParameterValue value) {
+        super.setRefValue((com.drarovan.ramona.core.Res) state, id, value);
     }
 }

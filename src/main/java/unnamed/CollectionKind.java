@@ -8,6 +8,9 @@ package unnamed;
 public class CollectionKind extends ItemDescriptor {
     public static final CollectionKind INSTANCE = new CollectionKind();
 
+    /** The same descriptor, as the type of the items a collection folder's filter names. */
+    public static final CollectionKind ITEMS = INSTANCE;
+
     private CollectionKind() {
         super("collection", 0);
     }

@@ -199,8 +199,9 @@ public class ColorDividerResource extends Target {
         return colorStyle;
     }
 
-    public void setColorStyle(final ClipItemRef colorStyle) {
-        this.colorStyle = colorStyle;
+    /** The colour style as the item reference the widget's setting hands over: a shared ClipItemRef. */
+    public void setColorStyle(final ItemRef colorStyle) {
+        this.colorStyle = (ClipItemRef) colorStyle;
         changed("colorStyle");
     }
 

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The color key type its users pass around; none of its members is called yet.
  */
-public interface ColorKey {
+public interface ColorKey extends TrackItemRef {
 }

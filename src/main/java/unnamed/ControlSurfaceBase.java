@@ -24,6 +24,18 @@ public abstract class ControlSurfaceBase extends ItemDescriptor {
         super(name, id);
     }
 
+    /**
+     * The category the kind's objects are filed under, under the names the control-surface kinds
+     * override it by (the cursors and their remote controls).
+     */
+    public String getSurfaceId() {
+        return getCategory();
+    }
+
+    public String getSurfaceType() {
+        return getSurfaceId();
+    }
+
     @Override
     protected void collectMembers(final List list) {
         super.collectMembers(list);

@@ -471,9 +471,9 @@ public class ControlSurfaceRemoteControlsCursor extends ControlSurfaceBase {
       assert Application.isCodeGenEnabled(fieldId != 0);
       switch(fieldId) {
       case 7143:
-         return section.getCursor();
+         return (ModelObject) section.getCursor();
       case 14437:
-         return section.getTrackCursorSource();
+         return (ModelObject) section.getTrackCursorSource();
       case 14438:
          return section.getDeviceSelector();
       default:

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface ControlValue {
+public interface ControlValue extends PortValue {
 }

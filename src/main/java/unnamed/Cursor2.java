@@ -102,6 +102,11 @@ public interface Cursor2 extends TrackTarget {
 
     KeyHandle getIsPreFader();
 
+    /** Whether the track is pre-fader: the value of {@link #getIsPreFader()}. */
+    default boolean isPreFader() {
+        return Boolean.TRUE.equals(getIsPreFader().getValue());
+    }
+
     KeyHandle getCanHoldNoteData();
 
     KeyHandle getCanHoldAudioData();

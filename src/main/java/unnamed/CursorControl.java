@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface CursorControl {
+public interface CursorControl extends EditTarget {
     boolean isValid();
 
     double getProgress();

@@ -12,11 +12,6 @@ public class CursorWidgetType extends BaseItemType {
         super(name, id);
     }
 
-    /** Takes the properties of the given descriptor as those this kind starts from. */
-    protected void inheritProperties(final ItemDescriptor<?> parent) {
-        setSuperDescriptor(parent);
-    }
-
     /** The parameter that holds the cursor: the "cursor" member the kind declares. */
     public ObjectParameter getParameter() {
         return (ObjectParameter) findPropertyByName("cursor");

@@ -21,8 +21,8 @@ public class CurvePointProperties extends PropertiesDefinition {
    }
    
    @Override
-   protected void collect(List params) {
-      super.collect(params);
+   protected void initProperties(List params) {
+      super.initProperties(params);
       collect(getValueParam(), params);
       collect(getCurvatureParam(), params);
       // The attribute is set on the definition itself after the parameters are collected.
@@ -117,7 +117,7 @@ public class CurvePointProperties extends PropertiesDefinition {
       assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
       switch (id) {
          case 4783:
-            return data.getItems();
+            return (ModelObject) data.getItems();
          case 13901:
             return data.getValue();
          case 13902:

@@ -23,4 +23,7 @@ public interface CurveSource2 extends Bank, Owner, ParentElement {
     ParameterType getType();
 
     void setHighQuality(boolean highQuality);
+
+    /** The analysis window the stretching uses (StretchModeAdapter sets it with the warp mode). */
+    void setWindowSize(WindowSize windowSize);
 }

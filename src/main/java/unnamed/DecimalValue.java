@@ -257,6 +257,12 @@ public class DecimalValue extends EngineNode implements ScriptNode, NumericValue
         fire(MODULATED_VALUE, modulatedValue);
     }
 
+    /** The label of the value: the name of its kind. */
+    @Override
+    public String getLabel() {
+        return getName();
+    }
+
     @Override
     public void execute() {
         refresh();

@@ -4,7 +4,7 @@ package unnamed;
  * Filter rule that accepts a device when the query string matches its name segment, its creator or
  * its category. Otherwise it falls back to the superclass rule.
  */
-class DeviceFilterRule extends AbstractFilterRule<FltDeviceProxy> {
+class DeviceFilterRule extends AbstractFilterRule<FltDeviceProxy> implements FilterRule {
     private final FltDeviceProxy device;
     private final IdMatcher nameMatcher;
     private final IdMatcher creatorMatcher;

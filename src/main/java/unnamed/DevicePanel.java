@@ -46,6 +46,11 @@ public class DevicePanel extends ItemDescriptor {
         setSuperDescriptor(parent);
     }
 
+    /** The same step under the name the panel item kinds call it by. */
+    protected void setSuperType(final DevicePanel parent) {
+        setParentClass(parent);
+    }
+
     @Override
     public void initialize() {
         // Registers this type's parameters into the model registry's shared parameter list.

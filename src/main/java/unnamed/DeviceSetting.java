@@ -3,5 +3,5 @@ package unnamed;
 /**
  * DeviceSetting: the type its users hold, pass and cast to.
  */
-public interface DeviceSetting {
+public interface DeviceSetting extends com.drarovan.ramona.core.ModelNode {
 }

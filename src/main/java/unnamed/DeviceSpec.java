@@ -8,7 +8,7 @@ import java.util.List;
  * The object that {@link DeviceMappingBank} describes: it holds the value of each member the
  * descriptor lists (by the member's id) and tells the member's listeners when a value is written.
  */
-public class DeviceSpec extends ModelObject {
+public class DeviceSpec extends ModelObject implements DescriptorNode {
     List commonParameterMappings = new ArrayList();
     List envelopeMappings = new ArrayList();
     List modulationSources = new ArrayList();

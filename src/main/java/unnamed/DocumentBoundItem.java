@@ -72,6 +72,21 @@ public abstract class DocumentBoundItem extends BaseItem implements DocumentBoun
       return ProjectSettingsWidget.INSTANCE;
    }
 
+   /** Member 7598 of the item, as the widget kinds read it. */
+   public ModelObject getNameObject() {
+      return this.baseProperty7598();
+   }
+
+   /** Member 7605 of the item. */
+   public ModelObject getParentObject() {
+      return this.baseProperty7605();
+   }
+
+   /** Member 7661 of the item. */
+   public ModelObject getStateObject() {
+      return this.baseProperty7661();
+   }
+
    public AbstractBinding getBinding() {
       return this.createDocumentContext();
    }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface DoubleRangeValue {
+public interface DoubleRangeValue extends BoundedValue {
     double getStart();
 
     double getLength();

@@ -4,15 +4,9 @@ package unnamed;
  * What a drop of clipboard content on an insertion point does: the slot it was made from, the point,
  * and the index it inserts at. Performing it within an action inserts the content.
  */
-public abstract class DropAction implements InsertionAction {
-    protected final PluginSlot slot;
-    protected final InsertionPoint2 insertionPoint;
-    protected final int index;
-
+public abstract class DropAction extends DropOperation {
     protected DropAction(final PluginSlot slot, final InsertionPoint2 insertionPoint, final int index) {
-        this.slot = slot;
-        this.insertionPoint = insertionPoint;
-        this.index = index;
+        super(slot, insertionPoint, index);
     }
 
     public PluginSlot getSlot() {
@@ -20,7 +14,7 @@ public abstract class DropAction implements InsertionAction {
     }
 
     public InsertionPoint2 getInsertionPoint() {
-        return insertionPoint;
+        return point;
     }
 
     public int getIndex() {
@@ -29,4 +23,10 @@ public abstract class DropAction implements InsertionAction {
 
     /** Performs the drop within the action. */
     protected abstract void perform(Action action);
+
+    /** The drop operation's step: performing the drop within the action. */
+    @Override
+    protected void apply(final Action action) {
+        perform(action);
+    }
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * DrumPadsDevice: the type its users hold, pass and cast to.
  */
-public interface DrumPadsDevice {
+public interface DrumPadsDevice extends DeviceStateHolder {
 }

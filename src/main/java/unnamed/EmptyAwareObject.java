@@ -3,5 +3,5 @@ package unnamed;
 /**
  * EmptyAwareObject: the type its users hold, pass and cast to.
  */
-public interface EmptyAwareObject {
+public interface EmptyAwareObject extends ValueRange, ModelHandle {
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * EnvelopeView: the type its users hold, pass and cast to.
  */
-public interface EnvelopeView {
+public interface EnvelopeView extends Channel2, TrackView {
 }

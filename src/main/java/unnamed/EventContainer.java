@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The container whose events a render collector visits.
  */
-public interface EventContainer {
+public interface EventContainer extends SurfaceMarker {
 }

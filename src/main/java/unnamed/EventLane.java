@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public interface EventLane {
+public interface EventLane extends TrackItem {
     Object eventAt(double value);
 
     double[] getEventTimes();

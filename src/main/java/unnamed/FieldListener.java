@@ -4,5 +4,5 @@ package unnamed;
  * Field listener. Held and passed on by ControlSurfaceDeviceCursor, ConvolutionPanelItem, which
  * call no members on it.
  */
-public interface FieldListener {
+public interface FieldListener extends ParameterValue {
 }

@@ -5,7 +5,7 @@ import com.drarovan.ramona.core.Res;
 import java.util.List;
 
 // Table definition for "file_type_filter_column_result" rows.
-public class FileTypeFilterColumn extends CategoryFilterBase implements ResourceRef3 {
+public class FileTypeFilterColumn extends CategoryFilterBase implements ResourceRef3, ValueSource {
   /**
    * Shared single definition; the constructor is private, so this is the only instance.
    */

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * FrozenDeviceNode: the type its users hold, pass and cast to.
  */
-public interface FrozenDeviceNode {
+public interface FrozenDeviceNode extends FrozenModelNode, FrozenModelElement {
 }

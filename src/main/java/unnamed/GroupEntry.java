@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Marker interface; it adds nothing to GroupType.
  */
-public interface GroupEntry extends GroupType
+public interface GroupEntry extends GroupType, Entry
 {
 
 }

@@ -48,7 +48,7 @@ import java.util.function.Consumer;
  * A scene-like node whose items are the clips in one slot column across the tracks of its ancestor
  * DeviceEventSink. It keeps flags A, B and C and a has-items flag that mirror its item list.
  */
-public class GroupedBinding extends AbstractScene implements BindingBase, CollectionListener
+public class GroupedBinding extends AbstractScene implements BindingBase, CollectionListener, ContentGroup
 {
     /**
      * True means the stored item list matches the track slots. rebuildItems sets it to true after

@@ -7,7 +7,7 @@ import java.util.UUID;
  * Registry singleton describing host note sources, with a user-provided name field and a source id
  * field.
  */
-public class HostNoteSourceRouting extends HardwareNoteSourceRegistry
+public class HostNoteSourceRouting extends HardwareNoteSourceRegistry implements Schema, com.drarovan.flt.library.metadata.master.Metadata
 {
 
     public static final HostNoteSourceRouting INSTANCE28;

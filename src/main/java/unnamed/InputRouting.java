@@ -8,7 +8,7 @@ import java.util.List;
  * input brings audio; any other source brings notes. Observers, and the one change listener, hear
  * of each change of the input.
  */
-public class InputRouting {
+public class InputRouting implements InputRoutingModel {
     private final List<ChangeObserver> observers = new ArrayList<>();
     private ChangeObserver changeListener;
     private InputSource input;

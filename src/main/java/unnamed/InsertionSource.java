@@ -12,10 +12,22 @@ import com.drarovan.flt.document.core.master.device.ParameterHolder;
 public class InsertionSource {
   private final ParameterHolder anchor;
   private final List items;
+  private final int offsetX;
+  private final int offsetY;
 
   public InsertionSource(final ContainerDevice device, final ParameterHolder anchor, final List items) {
+    this(device, anchor, items, 0, 0);
+  }
+
+  /**
+   * An insertion places the anchor the given number of cells past the insertion point (the other
+   * constructor: at it).
+   */
+  public InsertionSource(final ContainerDevice device, final ParameterHolder anchor, final List items, final int offsetX, final int offsetY) {
     this.anchor = anchor;
     this.items = items;
+    this.offsetX = offsetX;
+    this.offsetY = offsetY;
   }
 
   /** The items to insert. */
@@ -26,6 +38,16 @@ public class InsertionSource {
   /** The module the others are placed relative to. */
   public ParameterHolder getAnchor() {
     return anchor;
+  }
+
+  /** The horizontal offset, in cells, of the anchor from the insertion point. */
+  public int getOffsetX() {
+    return offsetX;
+  }
+
+  /** The vertical offset, in cells, of the anchor from the insertion point. */
+  public int getOffsetY() {
+    return offsetY;
   }
 
   /**

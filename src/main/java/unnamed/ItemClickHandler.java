@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Handles clicks on the items of an automation renderer.
  */
-public interface ItemClickHandler {
+public interface ItemClickHandler extends NoteGroup {
 }

@@ -26,6 +26,13 @@ public class ItemList {
     }
 
     /**
+     * Whether the load that gave this list failed: it gave no items.
+     */
+    public boolean hasFailed() {
+        return this.items.isEmpty();
+    }
+
+    /**
      * Builds a new list. Every item must be a Value, or the cast fails.
      */
     public List getValues() {

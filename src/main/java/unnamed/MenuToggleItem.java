@@ -6,7 +6,7 @@ import java.util.List;
  * Singleton descriptor for menu toggle panel items, type id 1924; it adds two boolean parameters,
  * invert_value (6837) and is_selected (6838), on top of PanelItem's.
  */
-public class MenuToggleItem extends PanelItemType {
+public class MenuToggleItem extends PanelItemType implements ToggleDescriptor {
     /**
      * Set in the static block, so it is assigned before any parameter getter passes it as the
      * owner.

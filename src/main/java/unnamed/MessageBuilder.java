@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface MessageBuilder {
+public interface MessageBuilder extends ParameterValue {
     void setItem(TrackItemRef trackItemRef);
 
     Object getTarget();

@@ -9,7 +9,7 @@ import java.util.stream.StreamSupport;
 /**
  * The lane of note or audio events of a clip or a take, kept in time order.
  */
-public abstract class NoteAutomationLane extends AbstractEventLane {
+public abstract class NoteAutomationLane extends AbstractEventLane implements Clippable, EventSource {
 
     protected NoteAutomationLane() {
     }

@@ -8,7 +8,12 @@ public abstract class Notification {
 
     protected abstract void describeMessage(LocalizationVisitor localizationVisitor);
 
-    protected abstract void collectArguments(Consumer consumer);
+    /**
+     * Hands the message's arguments to the consumer, in order. A notification holds none of its
+     * own; the kinds that name something add theirs after calling this.
+     */
+    protected void collectArguments(Consumer consumer) {
+    }
 
     public abstract boolean isUserVisible();
 

@@ -80,6 +80,14 @@ public abstract class ObservableBooleanParameter extends AbstractResettable impl
         this.applyValue(b);
     }
 
+    /**
+     * Records in the open change of the tree, before the field is written, that the member takes
+     * the new value.
+     */
+    protected final void notifyPreChange(final Object member, final ModelObject owner, final boolean value) {
+        recordChange(member, owner, value);
+    }
+
     protected void applyValue(final boolean b) {
         assert this.isValidAccess();
         // Setting the current value does nothing, with no pre-change notice and no listener call.

@@ -124,6 +124,28 @@ public abstract class ObservableValue extends BaseValue implements SchemaMarkerG
         return listeners != null && listeners.get(this) != null;
     }
 
+    /** A value is removed once disposed. */
+    @Override
+    public boolean isRemoved() {
+        return isDisposed();
+    }
+
+    /** Listeners can be added while the value is not removed. */
+    @Override
+    public boolean isObservable() {
+        return !isRemoved();
+    }
+
+    /**
+     * The model object's check (its access is allowed), and the shared map keeps no empty listener
+     * list for the value.
+     */
+    @Override
+    public boolean isConsistent() {
+        final ListenerList listenerList = listeners != null ? (ListenerList) listeners.get(this) : null;
+        return isAccessAllowed() && (listenerList == null || listenerList.getListenerCount() > 0);
+    }
+
     @Override
     public void validate() throws InvariantFailedException {
         super.validate();

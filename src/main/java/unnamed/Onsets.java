@@ -4,7 +4,7 @@ package unnamed;
  * The onsets found in an audio file: for each, its time in seconds and its strength, in order of
  * time.
  */
-public class Onsets {
+public class Onsets implements OnsetAnalysis {
 
     private final double[] times;
 

@@ -4,6 +4,6 @@ package unnamed;
  * Marker interface with no members of its own.
  */
 public abstract interface ParameterSource
-    extends ParameterSourceBase, ValueSource
+    extends ParameterSourceBase, ValueSource, RootItem
 {
 }

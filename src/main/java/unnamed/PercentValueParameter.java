@@ -1,6 +1,6 @@
 package unnamed;
 
-public class PercentValueParameter extends ParameterBase implements ParameterLike {
+public class PercentValueParameter extends ParameterBase implements ParameterLike, ChildElement {
 
   /**
    * Range 0.0 to 2.0 with default 1.0, linear curves, shown as a percent.

@@ -383,7 +383,7 @@ public class PermanentAutomationLane
       // must map back to the same target, owner and track. Without a linked lane, the track's map
       // holds no lane for the target.
       assert (AssertUtil.invariant(getAutomationTarget().getOwner() == track));
-      assert (AssertUtil.invariant(track.getLanes().contains(this)));
+      assert (AssertUtil.invariant(track.getAutomationLanes().contains(this)));
       if (linkedLane != null)
       {
         assert (AssertUtil.invariant(linkedLane.getTargetSet().containsTarget((ValueHolder) getAutomationTarget())));
@@ -404,14 +404,14 @@ public class PermanentAutomationLane
     PendingAction action = new MoveLaneAction(this);
     String label = Strings.translate("permanent_automation_lane.operations.move_automation_lane");
     ChannelTrack track = getTrack();
-    ArrayList previousLanes = new ArrayList(track.getLanes());
+    ArrayList previousLanes = new ArrayList(track.getAutomationLanes());
     boolean started = action.begin(this, label);
     if (started)
     {
       // The index refers to the lane list as it was before the action began, so it is remapped to
       // the current list. It is then lowered by one when this lane sits before it, because
       // removing this lane shifts the later lanes down.
-      int newIndex = ListFilters.remapIndex(index, previousLanes, track.getLanes());
+      int newIndex = ListFilters.remapIndex(index, previousLanes, track.getAutomationLanes());
       if (track.indexOfLane((TrackLane) this) < newIndex) {
         newIndex--;
       }

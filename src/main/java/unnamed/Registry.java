@@ -3,12 +3,17 @@ package unnamed;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The descriptor of a track lane as AbstractTrackLane.getTrack returns it: an engine object
  * descriptor that also gives the lane's settings and parameter set. (com.drarovan.ramona.core.Registry
  * is the connection factory the app's connections take.)
  */
 public abstract class Registry extends EngineObjectDescriptor implements LaneSettings, ParamSet {
+    /** The shared list that the kinds' property steps fill with their members. */
+    protected static final List DEFAULT_FLAGS = new ArrayList();
 
     protected Registry(final String name, final int id) {
         super(name, id);

@@ -25,10 +25,10 @@ public abstract class ResultDescriptor extends ItemDescriptor {
     }
 
     protected void setVstDeviceIdValue(final ModelObject res, final int id, final int value) {
-        superDescriptorFor(id, ResultDescriptor.class).setVstDeviceIdValue(res, id, value);
+        ((ResultDescriptor) superDescriptorFor(id, ResultDescriptor.class)).setVstDeviceIdValue(res, id, value);
     }
 
     public int getVstDeviceIdValue(final ModelObject res, final int id) {
-        return superDescriptorFor(id, ResultDescriptor.class).getVstDeviceIdValue(res, id);
+        return ((ResultDescriptor) superDescriptorFor(id, ResultDescriptor.class)).getVstDeviceIdValue(res, id);
     }
 }

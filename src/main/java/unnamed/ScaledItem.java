@@ -3,7 +3,7 @@ package unnamed;
 /**
  * An item drawn with a scaling marker: its scaling tells where the marker stands.
  */
-public interface ScaledItem {
+public interface ScaledItem extends PathConnector {
     Scaling getScaling();
 
     /**

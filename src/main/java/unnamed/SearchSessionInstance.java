@@ -9,7 +9,7 @@ import java.util.List;
  * stores the value and tells the member's listeners; an action or event keeps its arguments and
  * tells its listeners.
  */
-public class SearchSessionInstance extends Target {
+public class SearchSessionInstance extends BaseItem {
     SessionReference sessionRef;
     ModelObject searchFilter;
     ModelObject searchOptions;

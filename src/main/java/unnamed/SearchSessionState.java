@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * stores the value and tells the member's listeners; an action or event keeps its arguments and
  * tells its listeners.
  */
-public class SearchSessionState extends ModelObject {
+public class SearchSessionState extends ModelObject implements TupleType {
     int interestedFileKindsMask;
     String searchString;
     String label;

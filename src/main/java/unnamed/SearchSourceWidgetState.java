@@ -9,7 +9,7 @@ import java.util.List;
  * stores the value and tells the member's listeners; an action or event keeps its arguments and
  * tells its listeners.
  */
-public class SearchSourceWidgetState extends Target {
+public class SearchSourceWidgetState extends BaseItem {
     boolean installed;
     String label;
     SearchSource searchSource;

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The data of a secondary clip, drawn behind the primary one.
  */
-public interface SecondaryClipData {
+public interface SecondaryClipData extends ClipData {
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Tells a dimming renderer which items count as selected.
  */
-public interface SelectionCheck {
+public interface SelectionCheck extends PathConnector {
 }

@@ -4,7 +4,7 @@ package unnamed;
  * The cursor of a clip launcher's selection: the slot or scene it is on, and the slots it covers,
  * as values that can be read and watched.
  */
-public interface SelectionCursor {
+public interface SelectionCursor extends SlotSelectionHost {
     /** The slot or scene the cursor is on. */
     Object getSelectedValue();
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface SessionContext {
+public interface SessionContext extends ClipContent, ClipSlotRef {
     TimelineHolder holderFor(TimeSignatureParameter2 timeSignatureParameter2);
 }

@@ -5,7 +5,7 @@ package unnamed;
  * the times of other events. Each can be on or off independently. The settings are the time
  * position an insertion is snapped by.
  */
-public interface SnapSettings extends TimePosition {
+public interface SnapSettings extends TimePosition, KeyHandle {
 
     boolean snapsToGrid();
 

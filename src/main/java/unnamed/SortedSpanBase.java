@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-public abstract class SortedSpanBase extends SpanCollection implements Provider {
+public abstract class SortedSpanBase extends SpanCollection implements Provider, EditorTarget {
     /** Member ids of the note editor layer state this class also holds (see NoteEditorLayer). */
     private static final int LOCKED_ID = 4380;
     private static final int SHOWN_NOTE_LANES_ID = 4693;

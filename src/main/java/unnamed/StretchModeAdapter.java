@@ -50,12 +50,12 @@ class StretchModeAdapter implements ValueAccessor {
      * NullPointerException after the mode has already been set.
      */
     @Override
-    public void setValue(com.drarovan.ramona.core.DocumentObject object, Object value) {
+    public void setValue(com.drarovan.ramona.core.ModelObject object, Object value) {
         setWarpMode(object, (ParameterType) value);
     }
 
     @Override
-    public Object getValue(com.drarovan.ramona.core.DocumentObject object) {
+    public Object getValue(com.drarovan.ramona.core.ModelObject object) {
         return getWarpMode(object);
     }
 }

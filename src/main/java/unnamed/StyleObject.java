@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ModelObject;
+
 /**
- * The style a text widget is drawn in.
+ * The style a text widget is drawn in: a model object, as the text widget descriptor reads and
+ * writes it (id 8154).
  */
-public interface StyleObject {
+public abstract class StyleObject extends ModelObject {
 }

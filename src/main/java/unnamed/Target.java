@@ -449,6 +449,11 @@ public abstract class Target extends ItemLink implements UiComponent {
         addChildWidget(child);
     }
 
+    /** Adds the child widget last, under the name the widgets call it by on themselves. */
+    protected void addChild(final Target child) {
+        addChildWidget(child);
+    }
+
     public void removeChildWidget(final Target child) {
         if (childWidgets.remove(child)) {
             child.parentWidget = null;

@@ -4,5 +4,5 @@ package unnamed;
  * Template. Held and passed on by AbstractSlotOrScene, ControllerSettings, NoteEditorClipLayer,
  * PackageInfoWidget and others, which call no members on it.
  */
-public interface Template {
+public interface Template extends LaneSource {
 }

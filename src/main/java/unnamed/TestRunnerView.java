@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.function.Consumer;
 import java.util.function.Function;
 import java.util.function.Predicate;
+import com.drarovan.ramona.core.BooleanValueParameter;
 import com.drarovan.ramona.core.UiExecutor;
 
 public class TestRunnerView extends ContentView implements TestListener,
@@ -514,6 +515,11 @@ public class TestRunnerView extends ContentView implements TestListener,
             }
         }
         return list.toArray(new TestNode[list.size()]);
+    }
+
+    /** Sets the icon's flag to the node's state. */
+    protected void bindBoolean(BooleanValueParameter flag, boolean value) {
+        flag.setBoolValue(value);
     }
 
     public Target createSuiteWidget(TestNode testNode) {

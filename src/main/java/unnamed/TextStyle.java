@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface TextStyle {
+public interface TextStyle extends FontRef {
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.controlsurface.prefs.NamedValueListeners;
+import com.drarovan.ramona.core.ModelObject;
 import java.util.Objects;
 
 /**
@@ -234,16 +235,18 @@ public class TextWidgetValues extends Target {
         return textDocument;
     }
 
-    public ModelContext getProperty7598() {
-        return property7598;
+    /** The context held, as the model object it is. */
+    public ModelObject getProperty7598() {
+        return (ModelObject) property7598;
     }
 
     public UnitObject getProperty7605() {
         return property7605;
     }
 
-    public ModelContext getProperty7661() {
-        return property7661;
+    /** The context held, as the model object it is. */
+    public ModelObject getProperty7661() {
+        return (ModelObject) property7661;
     }
 
     public StyleObject getStyle() {

@@ -187,6 +187,15 @@ public class TimeSignatureParameter2 extends AbstractTimeSignatureParameter impl
 
     public double getNumeratorDisplay() { return TimeSignatures.numeratorDisplay( signatureIndex ); }
 
+    /** The beats of a bar of the signature in force. */
+    public int getNumerator() { return numeratorIndex; }
+
+    /** The note value of a beat of the signature in force (4 for quarter notes). */
+    public int getDenominator() { return denominatorIndex; }
+
+    /** Changes to the signature of the packed index, as one undoable edit. */
+    public void setSignature(final int index) { adjustTimeSignature( index ); }
+
     @Override
     protected void adjustTimeSignature(final int index)
     {

@@ -6,7 +6,7 @@ import java.util.List;
  * The model of a timeline as its editor reaches it: its events in time order, the selection among
  * them, and whether it may be edited.
  */
-public interface TimelineModel {
+public interface TimelineModel extends EventList {
     /** The selection among the timeline's events, whose listeners hear of each change of it. */
     Selection getSelection();
 

@@ -132,6 +132,15 @@ public abstract class TimelineTypeBase extends ItemDescriptor {
         setObjectValue(target, id, object);
     }
 
+    /** The same forwarders for a note clip that the kind hands on as itself (ClipContentTimeline). */
+    public ModelObject forwardGetObject(final AbstractNoteClip clip, final int id) {
+        return getObject(clip, id);
+    }
+
+    protected void forwardSetObject(final AbstractNoteClip clip, final int id, final ModelObject object) {
+        setObjectValue(clip, id, object);
+    }
+
     public ModelObject forwardGetResObject(final Res item, final int id) {
         return getObject(item, id);
     }

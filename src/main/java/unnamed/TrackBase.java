@@ -346,7 +346,11 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
         notifyPropertyChanged(context);
     }
 
-    protected abstract void onPropertyChanged(Object context, Object key, DocumentObject node);
+    /** The same notice for a document object, told as the model object it is. */
+    protected void onPropertyChanged(Object context, Object key, DocumentObject node)
+    {
+        onPropertyChanged(context, key, (ModelObject) node);
+    }
 
     public abstract void notifyPropertyChanged(Object value);
 

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface TrackItemRef extends com.drarovan.ramona.core.ItemRef {
+public interface TrackItemRef extends com.drarovan.ramona.core.ItemRef, FontRef {
 }

@@ -4,6 +4,8 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 import java.util.List;
 
+import static java.util.Collections.EMPTY_LIST;
+
 /**
  * Widget descriptor for TreeColumnModel that maps numeric field ids to model accessors; anything
  * not handled here falls through to the superclass.

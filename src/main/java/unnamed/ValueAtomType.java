@@ -60,9 +60,4 @@ public abstract class ValueAtomType extends ItemDescriptor {
 
     public abstract boolean isExported();
 
-
-    /** Makes the descriptor the super descriptor of this kind. */
-    protected void setSuperType(final ItemDescriptor<?> type) {
-        setSuperDescriptor(type);
-    }
 }

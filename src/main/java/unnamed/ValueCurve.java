@@ -7,7 +7,7 @@ import java.io.File;
 /**
  * A curve of values over time, such as an automation or modulation shape.
  */
-public interface ValueCurve extends Res {
+public interface ValueCurve extends Res, com.drarovan.flt.document.core.iface.Mixer2 {
     double getLength();
 
     double getDuration();

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Marker type for view elements; adds no members.
  */
-public interface ViewableComponent extends ViewElement {
+public interface ViewableComponent extends ViewElement, ModelRef {
 
 }

@@ -3,19 +3,20 @@ package unnamed;
 import java.util.List;
 
 /**
- * One hook adds "wavetable" after the inherited tags, the other adds it before them.
+ * Adds "wavetable" after the kind's own tags (its extensions) and before its default tags (its
+ * mime types).
  */
-public abstract class WavetableTags extends FileContents {
+public abstract class WavetableTags extends AbstractFileType {
 
    @Override
-   protected void addWavetableLast(List tags) {
-      super.addWavetableLast(tags);
+   protected void addTags(List tags) {
+      super.addTags(tags);
       tags.add("wavetable");
    }
 
    @Override
-   protected void addWavetableFirst(List tags) {
+   protected void addDefaultTags(List tags) {
       tags.add("wavetable");
-      super.addWavetableFirst(tags);
+      super.addDefaultTags(tags);
    }
 }

@@ -31,7 +31,11 @@ public abstract class WidgetBase extends ItemDescriptor {
         return (BaseItem) super.createItem();
     }
 
-    public abstract void release();
+    /** Lets go of the kind's life-cycle state, so that it starts again when used next. */
+    public void release()
+    {
+        reset();
+    }
 
     // The ids a widget type doesn't answer are kept in the widget itself, through ItemDescriptor
     // (called on super: a widget type routes its Res forms back to these). For a listener given as a

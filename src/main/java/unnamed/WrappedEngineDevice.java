@@ -4,7 +4,7 @@ package unnamed;
  * A processor device built from a box and a binding. The state check after creation applies only
  * when assertions are enabled.
  */
-public class WrappedEngineDevice extends ProcessorDevice implements ProcessorNode {
+public class WrappedEngineDevice extends ProcessorDevice implements ProcessorNode, DeviceEditor {
 
   public static WrappedEngineDevice create(ProcessorBox processorBox, DeviceBinding binding) {
     WrappedEngineDevice entry = new WrappedEngineDevice();

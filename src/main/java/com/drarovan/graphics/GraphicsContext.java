@@ -20,7 +20,7 @@ import unnamed.Color2;
  * Base drawing surface with a path, paint and state model; subclasses supply the primitives, and
  * the shape helpers here are built only from those primitives.
  */
-public abstract class GraphicsContext {
+public abstract class GraphicsContext implements unnamed.BoundedValue {
 
    protected GraphicsContext() {
    }

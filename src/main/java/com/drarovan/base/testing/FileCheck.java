@@ -144,6 +144,15 @@ public class FileCheck extends ObjectCheck
     return hasSameContentOrRunFlag(expected, action, false);
   }
 
+  /**
+   * The file is equivalent to the expected one when the comparison runs without a failed check,
+   * as hasSameContentOrRun decides it.
+   */
+  public FileCheck isEquivalentTo(final File expected, final Runnable comparison)
+  {
+    return hasSameContentOrRun(expected, comparison);
+  }
+
   public FileCheck hasSameContentOrRunFlag(final File expected, final Runnable action, final boolean negated)
   {
     mTest.check(expected).asPresent();

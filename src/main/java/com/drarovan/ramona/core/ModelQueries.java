@@ -10,7 +10,7 @@ public final class ModelQueries {
    }
 
    /** The objects below the root that are of the given type. */
-   public static Stream descendantsOfType(final ModelObject root, final Class type, final String filter) {
+   public static <T> Stream<T> descendantsOfType(final ModelObject root, final Class<T> type, final String filter) {
       return ModelUtil.descendants(root, type, filter);
    }
 }

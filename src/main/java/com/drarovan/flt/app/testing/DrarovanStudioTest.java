@@ -197,6 +197,14 @@ public abstract class DrarovanStudioTest extends AnnotationBasedTest {
     }
 
     /**
+     * The text as a test's name: a test path separates the names of its tests by '/', so each '/'
+     * and '\\' in the text becomes ':', as the names of file tests are written.
+     */
+    protected static String validTestName(final String name) {
+        return name.replace('\\', ':').replace('/', ':');
+    }
+
+    /**
      * The object as the class, as cast checks it; null when there is no object.
      */
     public <T> T castOpt(final Object object, final Class<T> type) {

@@ -16,7 +16,7 @@ public class TestAudioNoteClipEvent extends TestNoteClipEvent {
      */
     public TestAudioNoteClipContentTimeline getContentTimeline() {
         return (TestAudioNoteClipContentTimeline)this.getWrapper(
-                ((ClipMarker)this.model)::getTakeLane, TestAudioNoteClipContentTimeline.class);
+                ((ClipMarker)this.model)::getContentTimeline, TestAudioNoteClipContentTimeline.class);
     }
 
     /**

@@ -23,7 +23,7 @@ public class TestAudioNoteEvent extends TestNoteEvent {
      * Wraps the sample reference that the audio event uses.
      */
     public TestSampleReference getSampleReference() {
-        return (TestSampleReference)this.getWrapper(((AudioEvent)this.model)::getSampleReference, TestSampleReference.class);
+        return (TestSampleReference)this.getWrapper(((AudioEvent)this.model)::getSourceMedia, TestSampleReference.class);
     }
 
     /**

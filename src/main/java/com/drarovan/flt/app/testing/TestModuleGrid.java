@@ -32,6 +32,13 @@ public class TestModuleGrid extends TestComponent {
     }
 
     /**
+     * Inserts the application's own module of that id at the grid cell, as addModule does.
+     */
+    public TestModule insertModule(final int x, final int y, final UUID moduleId) throws DeviceNotFoundException {
+        return addModule(x, y, moduleId);
+    }
+
+    /**
      * The module that covers the grid cell, null when none does.
      */
     public TestModule getModuleAt(final int x, final int y) {

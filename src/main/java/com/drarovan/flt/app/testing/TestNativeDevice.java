@@ -1,9 +1,15 @@
 package com.drarovan.flt.app.testing;
 
+import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
 import com.drarovan.flt.document.core.master.device.AbstractDevice;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.serial.SerialOptions;
+
+import unnamed.PresetFile;
 
 /**
  * Test wrapper for {@link AbstractDevice}.
@@ -12,6 +18,42 @@ public class TestNativeDevice extends TestDevice {
 
     public TestNativeDevice(final DrarovanStudioTest test, final AbstractDevice model) {
         super(test, model);
+    }
+
+    /**
+     * Saves the device's stored values to a new preset file in the test output folder and returns
+     * the preset; null when it could not be written.
+     */
+    public TestPreset saveAsPreset() {
+        final File file = this.query(() -> {
+            try {
+                final File dir = this.getTest().getTestOutputDirectory();
+                dir.mkdirs();
+                final File presetFile = File.createTempFile("preset", "." + PresetFile.getInstance().getExtensions()[0], dir);
+                ((ModelObject) this.model).save(presetFile, SerialOptions.defaults(), null);
+                return presetFile;
+            } catch (final IOException e) {
+                this.reportException("Could not save the device as a preset", e);
+                return null;
+            }
+        });
+        return file == null ? null : new TestPreset(this.getTest(), file);
+    }
+
+    /**
+     * Reads the values that saveAsPreset wrote back into the device.
+     */
+    public void loadPreset(final TestPreset preset) {
+        this.perform(() -> {
+            ModelObject.enterReadMode();
+            try {
+                ((ModelObject) this.model).readSaved(preset.getFile(), SerialOptions.defaults());
+            } catch (final IOException e) {
+                this.reportException("Could not load the preset " + preset.getFile(), e);
+            } finally {
+                ModelObject.leaveReadMode();
+            }
+        });
     }
 
     public TestModulatorGrid getModulatorGrid() {
@@ -82,14 +124,9 @@ public class TestNativeDevice extends TestDevice {
     }
 
     /**
-     * The modules of the device, in their order.
+     * The modules of the device: its module grid, which inserts modules by grid cell.
      */
-    public List<TestModule> getModules() {
-        final List<?> models = this.query(() -> new ArrayList<>((List<?>) ((AbstractDevice) this.model).getModules()));
-        final List<TestModule> result = new ArrayList<>(models.size());
-        for (final Object model : models) {
-            result.add((TestModule) this.wrapIn(model, TestModule.class));
-        }
-        return result;
+    public TestModuleGrid getModules() {
+        return getModuleGrid();
     }
 }

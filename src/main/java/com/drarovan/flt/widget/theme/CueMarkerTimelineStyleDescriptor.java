@@ -5,13 +5,12 @@ import java.util.List;
 import com.drarovan.ramona.core.ModelObject;
 
 import unnamed.DebugAssert;
-import unnamed.ReferenceMode;
+import unnamed.ReferenceStrength;
 import unnamed.ObjectParameter;
 import unnamed.ClipItemRef;
 import unnamed.BorderStyle;
 import unnamed.ValueModel;
 import com.drarovan.ramona.serial.DebugLocation;
-import com.drarovan.ramona.core.Res;
 
 /**
  * Timeline style that adds normal and selected loop region styles (ids 9546 and 9547) as strong
@@ -61,7 +60,7 @@ public class CueMarkerTimelineStyleDescriptor extends TimelineStyleDescriptor {
         if(normalLoopRegionStyleField == null) {
             // Created lazily with no locking; id 9546 must match the cases in assignSlot and
             // readSlot.
-            normalLoopRegionStyleField = new ObjectParameter("normal_loop_region_style", 9546, INSTANCE, LoopRegionStyleType.INSTANCE, ReferenceMode.STRONG, "normal_loop_region_style", false, 264);
+            normalLoopRegionStyleField = new ObjectParameter("normal_loop_region_style", 9546, INSTANCE, LoopRegionStyleType.INSTANCE, ReferenceStrength.STRONG, "normal_loop_region_style", false, 264);
         }
 
         assert DebugAssert.check(normalLoopRegionStyleField != null);
@@ -72,7 +71,7 @@ public class CueMarkerTimelineStyleDescriptor extends TimelineStyleDescriptor {
     public ObjectParameter selectedLoopRegionStyle() {
         if(selectedLoopRegionStyleField == null) {
             // Id 9547 must match the cases in assignSlot and readSlot.
-            selectedLoopRegionStyleField = new ObjectParameter("selected_loop_region_style", 9547, INSTANCE, LoopRegionStyleType.INSTANCE, ReferenceMode.STRONG, "selected_loop_region_style", false, 264);
+            selectedLoopRegionStyleField = new ObjectParameter("selected_loop_region_style", 9547, INSTANCE, LoopRegionStyleType.INSTANCE, ReferenceStrength.STRONG, "selected_loop_region_style", false, 264);
         }
 
         assert DebugAssert.check(selectedLoopRegionStyleField != null);

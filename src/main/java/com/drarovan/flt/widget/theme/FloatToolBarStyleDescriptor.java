@@ -5,7 +5,7 @@ import java.util.List;
 import com.drarovan.ramona.core.ModelObject;
 
 import unnamed.DebugAssert;
-import unnamed.ReferenceMode;
+import unnamed.ReferenceStrength;
 import unnamed.ItemDescriptor;
 import unnamed.ObjectParameter;
 import unnamed.ClipItemRef;
@@ -69,7 +69,7 @@ public class FloatToolBarStyleDescriptor extends ItemDescriptor {
             // Created lazily once and then reused. The check-then-assign has no locking, so
             // concurrent first calls could each build a parameter. The id 9554 must stay equal to
             // the case labels below.
-            backgroundColorField = new ObjectParameter("background_color", 9554, INSTANCE, ColorStyleDefaults.INSTANCE, ReferenceMode.SHARED, "background_color", false, 394);
+            backgroundColorField = new ObjectParameter("background_color", 9554, INSTANCE, ColorStyleDefaults.INSTANCE, ReferenceStrength.SHARED, "background_color", false, 394);
         }
 
         assert DebugAssert.check(backgroundColorField != null);
@@ -80,7 +80,7 @@ public class FloatToolBarStyleDescriptor extends ItemDescriptor {
     public ObjectParameter borderStyle() {
         if(borderStyleField == null) {
             // Built the same way as backgroundColor, with id 9555; it must match the 9555 cases.
-            borderStyleField = new ObjectParameter("border_style", 9555, INSTANCE, BorderStyleType.INSTANCE, ReferenceMode.SHARED, "border_style", false, 394);
+            borderStyleField = new ObjectParameter("border_style", 9555, INSTANCE, BorderStyleType.INSTANCE, ReferenceStrength.SHARED, "border_style", false, 394);
         }
 
         assert DebugAssert.check(borderStyleField != null);

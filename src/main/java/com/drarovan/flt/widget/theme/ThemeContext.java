@@ -6,7 +6,7 @@ import unnamed.LayerModel;
  * What a theme's styles are built from and read against: the widget styles, the style layers, the
  * colour table and the document context.
  */
-public interface ThemeContext {
+public interface ThemeContext extends unnamed.ModuleView {
     StyleLookup getWidgetStyles();
 
     LayerModel getLayers();

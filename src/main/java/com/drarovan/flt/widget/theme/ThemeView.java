@@ -5,6 +5,6 @@ import unnamed.NoteModel;
 /**
  * The theme view type that ThemedEditorBase passes around.
  */
-public interface ThemeView {
+public interface ThemeView extends unnamed.ModuleView {
     NoteModel getActiveModel();
 }

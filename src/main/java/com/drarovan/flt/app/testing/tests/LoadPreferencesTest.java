@@ -75,7 +75,7 @@ public class LoadPreferencesTest extends DrarovanStudioTestDataFileTest {
         check(getFile());
         // The file is read as preferences data, and any of the declared read errors fails the
         // test.
-        final Preferences prefs = (Preferences) PreferencesFileFormatSingleton.getInstance().read(getFile());
+        final Preferences prefs = (Preferences) PreferencesFileFormatSingleton.getInstance().read(getFile().getLocalFile());
         check(prefs).isNotNull();
     }
 }

@@ -3,20 +3,20 @@ package com.drarovan.flt.document.api.document;
 import com.drarovan.extension.api.project.parameter.EnumParameter;
 import com.drarovan.extension.api.project.parameter.Unit;
 
-import unnamed.IndexedValue;
+import unnamed.IndexedValueAtom;
 
 /**
  * Exposes an indexed value as an enum parameter, with the integer index as its value.
  */
 public class ApiIndexedValueAtom extends ApiValueAtom<Integer> implements EnumParameter {
 
-   public ApiIndexedValueAtom(final IndexedValue target) {
+   public ApiIndexedValueAtom(final IndexedValueAtom target) {
       super(target);
    }
 
    @Override
    protected double toNormalized(final Integer value, final Unit unit) {
-      final IndexedValue parameter = getTarget();
+      final IndexedValueAtom parameter = getTarget();
       // The index is mapped into the normalized range by the parameter's own normalizer; the unit
       // is ignored.
       return parameter.getNormalizer().normalize(value);
@@ -25,12 +25,12 @@ public class ApiIndexedValueAtom extends ApiValueAtom<Integer> implements EnumPa
 
    @Override
    public void setValue(final Integer value) {
-      modify(() -> ((IndexedValue) getTarget()).setIndex(value));
+      modify(() -> ((IndexedValueAtom) getTarget()).setIndex(value));
    }
 
    @Override
    public Integer getValue() {
-      final IndexedValue parameter = getTarget();
+      final IndexedValueAtom parameter = getTarget();
       return parameter.getIndex();
    }
 
@@ -41,7 +41,7 @@ public class ApiIndexedValueAtom extends ApiValueAtom<Integer> implements EnumPa
    }
 
 
-   private IndexedValue getIndexedValue() {
-      return (IndexedValue) getTarget();
+   private IndexedValueAtom getIndexedValue() {
+      return (IndexedValueAtom) getTarget();
    }
 }

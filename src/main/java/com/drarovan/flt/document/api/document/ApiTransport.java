@@ -33,7 +33,7 @@ public class ApiTransport extends ApiObject implements Transport {
             // Only ApiTimeSignature instances are accepted, since the packed int comes from
             // getIntValue.
             ApiTimeSignature apiSignature = (ApiTimeSignature)signature;
-            ((TransportNode) getTarget()).getSignatureParameter().setSignatureValue(apiSignature.getIntValue());
+            ((TransportNode) getTarget()).getSignatureParameter().setSignature(apiSignature.getIntValue());
         });
     }
 

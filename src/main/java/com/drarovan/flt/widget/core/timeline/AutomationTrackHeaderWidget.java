@@ -9,7 +9,7 @@ import unnamed.BaseState;
 /**
  * Spec for automation track headers. It adds no properties of its own beyond HeaderWidgetSpec.
  */
-public class AutomationTrackHeaderWidget extends HeaderWidgetSpec
+public class AutomationTrackHeaderWidget extends HeaderWidgetSpec implements RegionLayerDescriptor, ContentWidgetDescriptor, CompositeWidgetDescriptor
 {
 	public static final AutomationTrackHeaderWidget INSTANCE;
 

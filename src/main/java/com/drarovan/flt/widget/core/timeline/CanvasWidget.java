@@ -102,6 +102,16 @@ public abstract class CanvasWidget extends BackgroundPainter {
         return (time - viewStart) * pixelsPerUnit;
     }
 
+    /** The x in pixels of the given time; see {@link #toX(double)}. */
+    public double toPixels(final double time) {
+        return toX(time);
+    }
+
+    /** The margin in pixels by which the painted range reaches past each edge: the paint margin. */
+    protected int getEdgeMargin() {
+        return getPaintMargin();
+    }
+
     /** The time at the given (fractional) x, in the canvas's coordinates. */
     public double xToTime(final double x) {
         return viewStart + x / pixelsPerUnit;
@@ -186,6 +196,22 @@ public abstract class CanvasWidget extends BackgroundPainter {
 
     public void setSnapping(final boolean snapping) {
         this.snapping = snapping;
+    }
+
+    /** The width of the grab zone at an item's edge: 6 pixels, scaled, as the renderers' handles. */
+    public int getHandleWidth() {
+        return (int) scaled(6L);
+    }
+
+    /** Whether snapping applies now: the canvas's snapping setting. */
+    protected boolean computeSnapping() {
+        return snapping;
+    }
+
+    /** The first widget of the class among the canvas's children and theirs; null when there is none. */
+    public Object findChild(final Class type) {
+        final java.util.List found = findChildren(type, true);
+        return found.isEmpty() ? null : found.get(0);
     }
 
     /** Takes the canvas out of the widget it is in. */

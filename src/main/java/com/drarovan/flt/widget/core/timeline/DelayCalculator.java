@@ -6,7 +6,7 @@ import unnamed.MathUtil2;
 /**
  * Computes a pixel offset for content of a given pixel width inside the owner's maximum length.
  */
-class DelayCalculator extends DelayBase {
+class DelayCalculator extends DelayBase implements unnamed.WidgetState {
 
    final AbstractSelectableWidget owner;
 

@@ -1,10 +1,13 @@
 package com.drarovan.flt.widget.core.timeline;
 
 /**
- * A widget of the arranger that shows one clip: the clip cursor it shows, and whether it is shown.
+ * A widget of the arranger that shows one clip: the timeline element that
+ * {@link AbstractTimelineElement#toPlayable()} duplicates an element as, with the clip cursor it
+ * shows (whether it is shown is the widget's own state).
  */
-public interface DuplicationSessionElement extends unnamed.ItemAccess {
-    Object getClipCursor();
+public abstract class DuplicationSessionElement extends AbstractTimelineElement {
+    protected DuplicationSessionElement() {
+    }
 
-    boolean isShown();
+    public abstract Object getClipCursor();
 }

@@ -3,5 +3,5 @@ package com.drarovan.flt.widget.core.timeline;
 /**
  * The generic lane widget type its users pass around; none of its members is called yet.
  */
-public interface GenericLaneWidget {
+public interface GenericLaneWidget extends unnamed.ItemAccess {
 }

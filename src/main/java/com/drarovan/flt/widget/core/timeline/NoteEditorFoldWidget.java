@@ -26,7 +26,7 @@ import unnamed.PositionExtractor;
  * Note editor variant whose control panel adds a fold mode chooser and an audio editor mode
  * widget.
  */
-public class NoteEditorFoldWidget extends NoteEditorWidgetBase implements NoteFoldControl
+public class NoteEditorFoldWidget extends NoteEditorWidgetBase implements NoteFoldControl, NoteEditorHeader
 {
     /**
      * Instances must come from here so initialize and finishCreation both run before the state

@@ -3,5 +3,5 @@ package com.drarovan.flt.widget.core.timeline;
 /**
  * The timeline adapter type type its users pass around; none of its members is called yet.
  */
-public interface TimelineAdapterType {
+public interface TimelineAdapterType extends PainterType {
 }

@@ -17,7 +17,7 @@ import unnamed.InsertionHint;
 import unnamed.InsertionPoint2;
 import unnamed.PluginSlot;
 
-public interface TimelineRegion extends TimelineInteractable
+public interface TimelineRegion extends TimelineInteractable, unnamed.ItemAccess
 {
    public DoubleRectangle getRegionBounds();
 

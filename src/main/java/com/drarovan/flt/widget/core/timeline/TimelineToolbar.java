@@ -24,7 +24,7 @@ import com.drarovan.ramona.core.AttributeItem;
 /**
  * Single-row toolbar for the timeline, holding view toggles and a stop-all button.
  */
-public class TimelineToolbar extends AbstractTimelineToolbar implements ToolbarHost {
+public class TimelineToolbar extends AbstractTimelineToolbar implements ToolbarHost, unnamed.ModelEntity {
 	private TrackGroup2 documentModel;
 
 	public static TimelineToolbar create(final ClipEventSink eventSink,

@@ -8,7 +8,7 @@ import unnamed.WidgetContext;
  * View component that must be built through create, so context binding and creation always happen
  * in order.
  */
-public class TimelineView2 extends TimelineNodeBase implements ViewComponent
+public class TimelineView2 extends TimelineNodeBase implements ViewComponent, unnamed.ItemAccess, com.drarovan.ramona.core.ObjectModel
 {
     static final boolean assertionsDisabled = !TimelineView2.class.desiredAssertionStatus();
 

@@ -31,7 +31,7 @@ import unnamed.WidgetSpec;
  * grid and values to its value grid, and holds the models, specs and renderers it was set up with.
  * Its expression evaluator is made on first use and dropped when it is cleared.
  */
-public class TimelineWidget extends BackgroundPainter {
+public class TimelineWidget extends AbstractTimelineWidget {
     private double zoom = 1.0;
     private double startTime;
     private double gridStep;
@@ -335,6 +335,15 @@ public class TimelineWidget extends BackgroundPainter {
 
     public void setRenderer(final AbstractTimelineWidget renderer) {
         this.renderer = renderer;
+    }
+
+    /** The events and curves over the times from start to end: the widget that draws this one paints them. */
+    @Override
+    protected void paintContent(final com.drarovan.graphics.GraphicsContext g, final double start, final double end,
+                                final com.drarovan.base.geom.LongRectangle area) {
+        if (renderer != null && renderer != this) {
+            renderer.paintContent(g, start, end, area);
+        }
     }
 
     /** The layers the widget draws. */

@@ -28,7 +28,7 @@ public abstract class AbstractDeviceNode extends AbstractPreset implements Devic
 
     @Override
     public ItemDescriptor getDescriptor() {
-        return getDeviceCore();
+        return (ItemDescriptor) getDeviceCore();
     }
 
     @Override
@@ -53,7 +53,7 @@ public abstract class AbstractDeviceNode extends AbstractPreset implements Devic
 
     @Override
     public ItemFactory getItemFactory() {
-        return getDeviceCore();
+        return (ItemFactory) getDeviceCore();
     }
 
     @Override

@@ -266,7 +266,7 @@ public abstract class DeviceGraphBase extends NodeContainer implements
          rebuild(pendingEvents, false);
       };
       // inside an undo transaction the rebuild waits until the transaction is done
-      final UndoHistory history = UndoHistory.historyOf((UndoableObject) this);
+      final UndoHistory history = UndoHistory.historyOf(this);
       if (history != null && history.isInTransaction()) {
          history.addAfterTransaction(action, true);
       } else {

@@ -20,7 +20,7 @@ import unnamed.NotifyEvent;
 import unnamed.NumericValue;
 import unnamed.PathConnector;
 import unnamed.Quantizer;
-import unnamed.Strings;
+import unnamed.ClipboardTypes;
 import unnamed.TimeGrid;
 import unnamed.TimePosition;
 
@@ -44,7 +44,7 @@ public class ClipContentAutomationLane extends AutomationLaneInsertion {
 
     @Override
     public NotifyEvent getFactory() {
-        return Strings.instance().getNotifyEvent();
+        return ClipboardTypes.instance().getNotifyEvent();
     }
 
     @Override

@@ -11,7 +11,7 @@ import unnamed.LaneView;
 import unnamed.MuteableItem;
 import unnamed.NotifyEvent;
 import unnamed.RangeParams;
-import unnamed.Strings;
+import unnamed.ClipboardTypes;
 
 /**
  * Note or audio paste whose times are mapped into the local time of the context clip.
@@ -25,7 +25,7 @@ public class ArrangerNoteClipboard extends NoteClipboardPaste {
 
   @Override
   public NotifyEvent getFactory() {
-    return usesAudioSource() ? Strings.getInstance().arrangerAudio() : Strings.getInstance().arrangerNotes();
+    return usesAudioSource() ? ClipboardTypes.getInstance().arrangerAudio() : ClipboardTypes.getInstance().arrangerNotes();
   }
 
 

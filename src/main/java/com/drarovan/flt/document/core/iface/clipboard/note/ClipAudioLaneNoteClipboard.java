@@ -6,7 +6,7 @@ import unnamed.ClipAudioLane;
 import unnamed.InsertionAction;
 import unnamed.ModifierState;
 import unnamed.NotifyEvent;
-import unnamed.Strings;
+import unnamed.ClipboardTypes;
 
 /**
  * Lane clipboard content whose context is a lane of a clip; it pastes the copied lanes into a
@@ -20,7 +20,7 @@ public class ClipAudioLaneNoteClipboard extends NoteClipboardContent implements 
 
   @Override
   public NotifyEvent getFactory() {
-    return Strings.getInstance().clipAudioLanes();
+    return ClipboardTypes.getInstance().clipAudioLanes();
   }
 
   @Override

@@ -4,7 +4,7 @@ import java.util.List;
 
 import unnamed.ClipRef;
 import unnamed.NotifyEvent;
-import unnamed.Strings;
+import unnamed.ClipboardTypes;
 
 /**
  * Note or audio paste into a clip with no time mapping of its own.
@@ -19,7 +19,7 @@ public class ClipNoteClipboard extends NoteClipboardPaste {
 
   @Override
   public NotifyEvent getFactory() {
-    return usesAudioSource() ? Strings.getInstance().clipAudio() : Strings.getInstance().clipNotes();
+    return usesAudioSource() ? ClipboardTypes.getInstance().clipAudio() : ClipboardTypes.getInstance().clipNotes();
   }
 
 }

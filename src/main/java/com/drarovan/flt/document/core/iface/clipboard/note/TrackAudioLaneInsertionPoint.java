@@ -17,7 +17,7 @@ public class TrackAudioLaneInsertionPoint extends AudioLaneInsertionPoint {
 
   public TrackAudioLaneInsertionPoint(Object source, Cursor2 context, int laneIndex, boolean exclusive,
       RoutingParameters snap) {
-    super(source, context, laneIndex, exclusive, snap.getValueBlock());
+    super(source, (Res) context, laneIndex, exclusive, snap.getValueBlock());
   }
 
   public TrackLane getTrackLane(final int laneIndex) {

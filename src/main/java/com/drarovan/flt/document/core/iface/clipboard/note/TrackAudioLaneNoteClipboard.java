@@ -5,7 +5,7 @@ import java.util.List;
 import unnamed.InsertionAction;
 import unnamed.ModifierState;
 import unnamed.NotifyEvent;
-import unnamed.Strings;
+import unnamed.ClipboardTypes;
 import unnamed.TrackLane;
 
 /**
@@ -19,7 +19,7 @@ public class TrackAudioLaneNoteClipboard extends NoteClipboardContent implements
 
   @Override
   public NotifyEvent getFactory() {
-    return Strings.getInstance().trackAudioLanes();
+    return ClipboardTypes.getInstance().trackAudioLanes();
   }
 
   @Override

@@ -1,0 +1,19 @@
+package com.drarovan.flt.widget.core.timeline;
+
+/**
+ * The kind of the arranger's timeline elements ({@link AbstractTimelineElement}, whose copies are
+ * {@link DuplicationSessionElement}s): an element and each copy of it share this one kind, as
+ * {@link AbstractTimelineElement#getRelation()} hands it out.
+ */
+public class Rel extends AbstractTimelineWidgetType implements ClipWidgetType, TimelineWidgetType {
+    public static final Rel order = new Rel();
+
+    private Rel() {
+        super("rel", 24505);
+    }
+
+    @Override
+    public Class getInstanceClass() {
+        return DuplicationSessionElement.class;
+    }
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import com.drarovan.extension.ExtensionDefinition;
+import com.drarovan.extension.api.PlatformType;
+import com.drarovan.extension.controller.ControllerExtensionDefinition;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The controllers the program knows: one definition for each controller extension the extension
+ * registry holds, kept up to date as the registry adds, removes and reloads extensions.
+ */
+public class ControllerService implements ExtensionListener
+{
+    private final ExtensionRegistry registry;
+    private final PlatformType platformType;
+    private final List<ExtensionControllerDefinition> definitions = new ArrayList<>();
+
+    public ControllerService(final ExtensionRegistry registry, final PlatformType platformType)
+    {
+        this.registry = registry;
+        this.platformType = platformType;
+        registry.addListener(this);
+    }
+
+    /**
+     * Scans the registry's locations again, waiting for the scan to end.
+     */
+    public void rescan()
+    {
+        this.registry.scan();
+    }
+
+    /**
+     * The definitions in the order the registry added them, as a new list.
+     */
+    public List<ControllerDefinition> getDefinitions()
+    {
+        synchronized (this.definitions)
+        {
+            return new ArrayList<>(this.definitions);
+        }
+    }
+
+    @Override
+    public void extensionAdded(final ExtensionFile file, final ExtensionDefinition extension)
+    {
+        if (extension instanceof ControllerExtensionDefinition)
+        {
+            final ExtensionControllerDefinition definition = new ExtensionControllerDefinition(
+                (ControllerExtensionDefinition) extension, file == null ? null : file.getLocation(), this.platformType);
+            synchronized (this.definitions)
+            {
+                this.definitions.add(definition);
+            }
+        }
+    }
+
+    @Override
+    public void extensionRemoved(final ExtensionFile file, final ExtensionDefinition extension)
+    {
+        synchronized (this.definitions)
+        {
+            this.definitions.remove(find(extension));
+        }
+    }
+
+    @Override
+    public void extensionReplaced(final ExtensionFile oldFile, final ExtensionDefinition oldExtension,
+                                  final ExtensionFile newFile, final ExtensionDefinition newExtension)
+    {
+        extensionRemoved(oldFile, oldExtension);
+        extensionAdded(newFile, newExtension);
+    }
+
+    /**
+     * The extension stays registered as it was; its definition keeps the error.
+     */
+    @Override
+    public void extensionFailed(final ExtensionFile file, final ExtensionDefinition extension, final Exception error)
+    {
+        synchronized (this.definitions)
+        {
+            final ExtensionControllerDefinition definition = find(extension);
+            if (definition != null)
+            {
+                definition.setLoadError(error);
+            }
+        }
+    }
+
+    private ExtensionControllerDefinition find(final ExtensionDefinition extension)
+    {
+        for (final ExtensionControllerDefinition definition : this.definitions)
+        {
+            if (definition.getExtension() == extension)
+            {
+                return definition;
+            }
+        }
+        return null;
+    }
+}
