@@ -76,7 +76,7 @@ public class ItemIndex extends AbstractIndex {
           itemsByOwner.put(owner, objs);
         }
         objs.add(slot);
-        NoteClip2 settings = ((DeviceSlot2) slot).getSettingsPage();
+        NoteClip2 settings = (NoteClip2) ((DeviceSlot2) slot).getSettingsPage();
         if (settings != null) {
           // keys and keyedItems are filled together, so the same index pairs a settings page with
           // its slot.

@@ -4,7 +4,7 @@ package unnamed;
  * The key of a device parameter: its id and the options it was made with. Keys with the same id
  * are equal. The keys of DeviceParameterKeys also serve the widgets as size policies.
  */
-public class ParamKey implements ButtonStyle, TimeSource, SizePolicy {
+public class ParamKey implements ButtonStyle, TimeSource, SizePolicy, TrackItemRef {
 
   private final long id;
   private final KeyOptions options;
