@@ -17,74 +17,30 @@ public abstract class AbstractRes extends ItemDescriptor {
         super(name, id);
     }
 
-    public abstract boolean hasDefaultInstance();
+    /** Whether the kind has a default instance: the one getDefaultInstance gives. */
+    public boolean hasDefaultInstance() {
+        return getDefaultInstance() != null;
+    }
 
-    public abstract ModelObject getDefaultInstance();
+    /** The type of a value of this kind, as the actions that return one name it. */
+    public ModelValueType type() {
+        return getReferenceType();
+    }
 
-    public abstract Object invokeAction(Res res, int n, List list);
+    /** Fills the members every resource type shares. */
+    public void addDefaultSettings() {
+        addSettings(allSettings);
+    }
 
-    public abstract Object type();
-
-    public abstract void validate() throws InvariantFailedException;
-
-    public abstract ModelHandle getBaseModel();
-
-    public abstract ItemModel getItemModel();
-
-    public abstract com.drarovan.ramona.core.Res getRes();
-
-    public abstract AbstractWidget getWidgetFactory();
-
-    public abstract AbstractRes getAsAbstractRes();
-
-    public abstract PanelFactory getPanelFactory();
-
-    public abstract ResHandle getResHandle();
-
-    public abstract EditorFactory getEditorFactory();
-
-    public abstract ResBase getResBase();
-
-    public abstract BaseItemType getItemType();
-
-    public abstract BaseItem getItemBase();
-
-    public abstract CellWidgetBase getCellWidget();
-
-    public abstract ItemAccess getItemAccess();
-
-    public abstract WidgetSpec getWidgetSpec();
-
-    public abstract Target getTarget();
-
-    public abstract AbstractSpec getAbstractSpec();
-
-    public abstract ItemLink getItemLink();
-
-    public abstract com.drarovan.ramona.core.ModelObject getModelObject();
-
-    public abstract ItemFactory getItemFactory();
-
-    public abstract ModelRef getModelRef();
-
-    public abstract ItemDescriptor getDescriptor();
-
-    public abstract void addDefaultSettings();
-
-    public abstract Class getResClass();
-
-    public abstract boolean isRecordable();
-
-    public abstract ModelObject getDefaultRes();
+    /** The resource the kind's users start from: its default instance. */
+    public ModelObject getDefaultRes() {
+        return (ModelObject) getDefaultInstance();
+    }
 
     // List members this kind does not declare belong to the super descriptor.
     protected void removeItem(final Res res, final int k, final ListListener listener) {
         ((AbstractRes) superDescriptorFor(k, AbstractRes.class)).removeItem(res, k, listener);
     }
-
-    public abstract void completeInitialization();
-
-    public abstract boolean isInitialized();
 
     protected void addItem(final Res res, final int k, final ListListener listener) {
         ((AbstractRes) superDescriptorFor(k, AbstractRes.class)).addItem(res, k, listener);

@@ -89,7 +89,7 @@ public class BrowserSnapshotType extends ItemDescriptor
 		if ( searchSessionProperty == null )
 		{
 			// This is a strong reference to a SearchSession-described object.
-			searchSessionProperty = new ObjectParameter( "search_session", 14602, INSTANCE, SearchSession.DESCRIPTOR, ReferenceStrength.STRONG, "search_session", false, 394 );
+			searchSessionProperty = new ObjectParameter( "search_session", 14602, INSTANCE, SearchSession.INSTANCE, ReferenceStrength.STRONG, "search_session", false, 394 );
 		}
 
 		assert Assertions.check( searchSessionProperty != null );
@@ -211,7 +211,7 @@ public class BrowserSnapshotType extends ItemDescriptor
 		case 14602:
 			return res.getSearchSession();
 		default:
-			return super.getObjectValue( res, propertyId );
+			return (Callback) super.getObjectValue( res, propertyId );
 		}
 	}
 
@@ -350,7 +350,7 @@ public class BrowserSnapshotType extends ItemDescriptor
 	}
 
 	@Override
-	protected Callback createInstance()
+	protected com.drarovan.ramona.core.ModelObject createInstance()
 	{
 		// The instances created here match getResType, which returns SnapshotItemRef.
 		return createRes();

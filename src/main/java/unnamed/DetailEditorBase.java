@@ -45,12 +45,12 @@ public abstract class DetailEditorBase extends NoteSequenceClipView implements D
     }
 
     @Override
-    public NoteEditorSectionWidget getSectionWidget() {
+    public NoteEditorSectionWidget getNoteSequenceType() {
         return asLayoutWidget();
     }
 
     @Override
-    public NoteSequenceClipView copyAsNoteSequenceClipView() {
+    public NoteSequenceClipView copy() {
         return asNoteEditor();
     }
 

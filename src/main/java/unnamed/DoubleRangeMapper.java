@@ -29,13 +29,13 @@ public class DoubleRangeMapper extends Dispatcher
    }
 
    @Override
-   public void apply(Object target, Object length, Object start, Object lowerBound, Object upperBound)
+   public void execute(Object target, Object length, Object start, Object lowerBound, Object upperBound)
    {
       setRange((RangeValue)target, (Double)length, (Double)start, (Double)lowerBound, (Double)upperBound);
    }
 
    @Override
-   public Object evaluate(Object target)
+   public Object process(Object target)
    {
       return getValue((RangeValue)target);
    }

@@ -11,36 +11,36 @@ public class FontExtentsWrapper extends ControlSurfaceObject implements FontExte
     private final com.drarovan.graphics.FontExtents delegate;
 
     /**
-     * The parent is handed to ControlSurfaceObject together with the flag true; org is stored as
-     * it is, and every getter reads through it.
+     * The parent is handed to ControlSurfaceObject; org is stored as it is, and every getter reads
+     * through it.
      */
     public FontExtentsWrapper(final ControlSurfaceObject pareent, final com.drarovan.graphics.FontExtents org) {
-        super(pareent, true);
+        super(pareent);
         this.delegate = org;
     }
 
     @Override
     public double getAscent() {
-        return this.delegate.ascent();
+        return this.delegate.getAscent();
     }
 
     @Override
     public double getDescent() {
-        return this.delegate.descent();
+        return this.delegate.getDescent();
     }
 
     @Override
     public double getHeight() {
-        return this.delegate.height();
+        return this.delegate.getHeight();
     }
 
     @Override
     public double getMaxAdvanceX() {
-        return this.delegate.maxAdvanceX();
+        return this.delegate.getMaxXAdvance();
     }
 
     @Override
     public double getMaxAdvanceY() {
-        return this.delegate.maxAdvanceY();
+        return this.delegate.getMaxYAdvance();
     }
 }

@@ -84,7 +84,7 @@ public class HardwareNoteSourceType extends HardwareNoteSourceRegistry {
     */
    public ListSetting busConfigurations() {
       if(this.busConfigurationsSource == null) {
-         this.busConfigurationsSource = new ListSetting("bus_configurations", 4965, INSTANCE, BusConfigurationSource.DEFAULT, ReferenceStrength.STRONG, "bus_configuration", 0, null, 408);
+         this.busConfigurationsSource = new ListSetting("bus_configurations", 4965, INSTANCE, HardwareNoteBusConfigurationType.INSTANCE, ReferenceStrength.STRONG, "bus_configuration", 0, null, 408);
       }
       
       assert FloatCoreEnumRegistry.isCodeGenEnabled(this.busConfigurationsSource != null);

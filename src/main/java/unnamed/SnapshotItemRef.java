@@ -32,4 +32,45 @@ public class SnapshotItemRef extends ModelObject {
         this.searchSession = searchSessionObject;
     }
 
+    /** Stores the name and tells the listeners of member 14601. */
+    public void writeSnapshotName(String text)
+    {
+        this.snapshotName = text;
+        fire(14601, text);
+    }
+
+    /** Stores the search session (a session object seen as its view) and tells the listeners of member 14602. */
+    public void writeSearchSession(SearchSessionView view)
+    {
+        this.searchSession = (Callback) view;
+        fire(14602, view);
+    }
+
+    public void setSnapshotNameFlag(ParameterValue listener)
+    {
+        getValueListeners(14601).add(listener);
+    }
+
+    public void writeSnapshotNameFlag(ParameterValue listener)
+    {
+        getValueListeners(14601).remove(listener);
+    }
+
+    public void setSearchSessionFlagProperty(ParameterValue listener)
+    {
+        getValueListeners(14602).add(listener);
+    }
+
+    public void setSearchSessionFlagField(ParameterValue listener)
+    {
+        getValueListeners(14602).remove(listener);
+    }
+
+    private void fire(final int memberId, final Object value)
+    {
+        for (final ParameterValue listener : getValueListeners(memberId)) {
+            listener.eventOccurred(value);
+        }
+    }
+
 }

@@ -9,7 +9,7 @@ import unnamed.Target;
 /**
  * The base of TimelineRegionLayer (its only subclass): the hooks that TimelineRegionLayer gives, declared here.
  */
-public abstract class TimelineLayerBase {
+public abstract class TimelineLayerBase extends unnamed.BaseItem {
 	protected abstract Target createContentSection(final ClipSlotRef slot, final boolean focused);
 
 	protected abstract Target createContent(final ContentSource source, final ClipSlotRef slot, final boolean target);

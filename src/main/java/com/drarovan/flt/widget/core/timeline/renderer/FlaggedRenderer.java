@@ -7,6 +7,7 @@ import com.drarovan.graphics.GraphicsContext;
 
 import java.util.List;
 
+import unnamed.PathConnector;
 import unnamed.TimeRange;
 import unnamed.ViewContext;
 import com.drarovan.base.geom.Transform;
@@ -25,5 +26,14 @@ public class FlaggedRenderer extends AbstractTimelineRenderer2
 	boolean isLeftSide()
 	{
 		return true;
+	}
+
+	/**
+	 * The left edge sits at the node's start.
+	 */
+	@Override
+	protected double edgeFor(PathConnector node, double parentOffset, double parentWidth)
+	{
+		return node.getStart();
 	}
 }

@@ -25,6 +25,12 @@ public class NoteRenderer4 extends BaseTimelineRenderer {
         super(gc, timeline, layout, dataSource, bounds, memberItems, minTime, timeSpan, skipDraw);
     }
 
+    /** The edge drawn is the note's top, its leading side. */
+    @Override
+    boolean isLeftSide() {
+        return true;
+    }
+
     @Override
     boolean isDragDisabled() {
         return false;

@@ -16,6 +16,22 @@ public class WrappingInteraction extends BaseTimelineRenderer2 implements NoteEv
         super(handler, doublePoint, dragPoint);
     }
 
+    /** The flags are the wrapped handler's. */
+    @Override
+    public boolean isMuted() {
+        return this.getHandler().isMuted();
+    }
+
+    @Override
+    public boolean isLocked() {
+        return this.getHandler().isLocked();
+    }
+
+    @Override
+    public boolean isSelected() {
+        return this.getHandler().isSelected();
+    }
+
     @Override
     public void addNote(final double start_x, final double start_y, final NotePosition pointer, final MuteableItem k) {
         ((AbstractBoundsHandler)this.getHandler()).addNote(start_x, start_y, pointer, k);
