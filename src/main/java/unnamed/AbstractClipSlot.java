@@ -377,6 +377,31 @@ public abstract class AbstractClipSlot
         getValueListeners( RECORDING_QUEUED_ID ).add( listener );
     }
 
+    public boolean isRecordingQueued()
+    {
+        return recordingQueued;
+    }
+
+    public void addIsRecordingQueuedListener( final ModulationSource listener )
+    {
+        setRecordingQueued( listener );
+    }
+
+    public void removeIsRecordingQueuedListener( final ModulationSource listener )
+    {
+        applyRecordingQueuedValue( listener );
+    }
+
+    public void addClipListener( final ModulationSource listener )
+    {
+        setClipObject( listener );
+    }
+
+    public void removeClipListener( final ModulationSource listener )
+    {
+        applyClipObject( listener );
+    }
+
     public void applyRecordingQueuedValue( final ParameterValue listener )
     {
         getValueListeners( RECORDING_QUEUED_ID ).remove( listener );
@@ -423,7 +448,7 @@ public abstract class AbstractClipSlot
     }
 
     /** Queues a recording into this empty slot; the clip that arrives ends the queue. */
-    protected void record()
+    public void record()
     {
         if ( clip == null && canLaunch() )
         {
@@ -439,6 +464,11 @@ public abstract class AbstractClipSlot
     public void createClip()
     {
         applyDefaultValue();
+    }
+
+    public void createClip( final double lengthInBeats )
+    {
+        setValue( lengthInBeats );
     }
 
     public void setDuration( final Double duration )

@@ -38,6 +38,8 @@ public abstract class AbstractScene extends ModelObject implements CollectionLis
     private final List<ModulationSource> nameListeners = new ArrayList<>();
     private final List<ModulationSource> playingListeners = new ArrayList<>();
     private final List<ModulationSource> queuedListeners = new ArrayList<>();
+    /** The queued flag as a value a controller's proxy can watch; setFlagB keeps it current. */
+    private final SimpleKeyHandle queuedValue = new SimpleKeyHandle(Boolean.FALSE);
     private final List<ModulationSource> recordingListeners = new ArrayList<>();
     private final List<ModulationSource> contentListeners = new ArrayList<>();
 
@@ -287,6 +289,7 @@ public abstract class AbstractScene extends ModelObject implements CollectionLis
         if (this.flagB != value)
         {
             this.flagB = value;
+            this.queuedValue.setValue(Boolean.valueOf(value));
             fire(this.queuedListeners, !value, value);
         }
     }
@@ -419,13 +422,13 @@ public abstract class AbstractScene extends ModelObject implements CollectionLis
     }
 
     @Override
-    public Object getIsQueuedAttribute()
+    public KeyHandle getIsQueuedAttribute()
     {
-        return Boolean.valueOf(this.flagB);
+        return this.queuedValue;
     }
 
     @Override
-    public Object getClipList()
+    public IndexedCollection getClipList()
     {
         return this.clips;
     }

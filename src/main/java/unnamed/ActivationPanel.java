@@ -53,6 +53,15 @@ public class ActivationPanel extends DialogPanel implements DialogComponent, Off
         this.statusMessage = statusMessage;
     }
 
+    /**
+     * Takes a status message that comes from the property's binding: stored and redrawn, without
+     * telling the property's target, which the value came from.
+     */
+    public void setStatusMessageTitle(final String statusMessage) {
+        this.statusMessage = statusMessage;
+        invalidate();
+    }
+
     public void setAction(final RunDemoAction action) {
         this.runDemoAction = action;
     }

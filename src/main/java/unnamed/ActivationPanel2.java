@@ -249,7 +249,7 @@ extends PanelWidgetBase<ActivationSettings>
 	}
 	
 	// Writes the backing fields directly, bypassing the item's setters
-	protected void setBooleanValue(unnamed.ActivationSettings item,int flags,boolean v)
+	public void setBooleanValue(unnamed.ActivationSettings item,int flags,boolean v)
 	{
 		assert Assertions.isTrue(item != null);
 		assert Assertions.isTrue(flags != 0);

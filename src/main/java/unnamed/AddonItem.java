@@ -9,7 +9,7 @@ import com.drarovan.ramona.core.Res;
  * Listeners are created on the first add; removing a listener before any add would throw, since
  * the list is still null.
  */
-public abstract class AddonItem extends BooleanPropertyHost implements AddonItemApi {
+public abstract class AddonItem extends BooleanTarget implements AddonItemApi {
     protected EventListenerList listeners;
     protected String label;
     protected Object value;

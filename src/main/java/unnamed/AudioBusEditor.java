@@ -475,4 +475,19 @@ public class AudioBusEditor extends AudioDeviceEditorBase implements EditorView 
         busConfig.removeListener(channelCountListener);
         super.onPrefsDetached(prefs);
     }
+
+    /** The value of member 7605, as the editor keeps it. */
+    public com.drarovan.ramona.core.ModelObject getIconId() {
+        return (com.drarovan.ramona.core.ModelObject) getMemberValue(7605);
+    }
+
+    /** The value of member 7661, as the editor keeps it. */
+    public com.drarovan.ramona.core.ModelObject getFlagsId() {
+        return (com.drarovan.ramona.core.ModelObject) getMemberValue(7661);
+    }
+
+    /** The value of member 7598, as the editor keeps it. */
+    public com.drarovan.ramona.core.ModelObject getLabelId() {
+        return (com.drarovan.ramona.core.ModelObject) getMemberValue(7598);
+    }
 }

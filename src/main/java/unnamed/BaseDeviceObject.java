@@ -41,7 +41,7 @@ public abstract class BaseDeviceObject extends ClipItem implements BaseDeviceObj
 
     @Override
     public ClipItem copyClipItem() {
-        return this.toCore();
+        return (ClipItem) this.toCore();
     }
 
     @Override
@@ -61,7 +61,7 @@ public abstract class BaseDeviceObject extends ClipItem implements BaseDeviceObj
 
     @Override
     public SortableItem copySortableItem() {
-        return this.toCore();
+        return (SortableItem) this.toCore();
     }
 
     @Override
@@ -96,7 +96,7 @@ public abstract class BaseDeviceObject extends ClipItem implements BaseDeviceObj
 
     @Override
     public ModelObject copyModel() {
-        return this.toCore();
+        return (ModelObject) this.toCore();
     }
 
     @Override

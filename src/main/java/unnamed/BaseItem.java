@@ -24,6 +24,11 @@ public abstract class BaseItem extends Target implements ItemAccess {
         onCreated();
     }
 
+    /** The same last step, under the name the widgets' create methods call it by. */
+    protected void completeSetup() {
+        onCreated();
+    }
+
     /**
      * An item with no content, to stand where a widget is needed but nothing is shown.
      */

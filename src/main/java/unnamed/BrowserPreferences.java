@@ -10,6 +10,14 @@ import com.drarovan.controlsurface.prefs.BasePreferenceObject;
  */
 public class BrowserPreferences extends BasePreferenceObject {
 
+	/**
+	 * The description of the "browser_preferences" section that the preferences module adds and
+	 * takes through its load, resolve and activate passes. The class id is not named anywhere in
+	 * the sources; 19829 is one no other class uses.
+	 */
+	public static final ItemDescriptor INSTANCE = new ItemDescriptor("browser_preferences", 19829) {
+	};
+
 	public static BrowserPreferences create() {
 		return new BrowserPreferences();
 	}

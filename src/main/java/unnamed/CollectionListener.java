@@ -48,9 +48,9 @@ public interface CollectionListener {
 
     Object getNameTarget();
 
-    Object getIsQueuedAttribute();
+    KeyHandle getIsQueuedAttribute();
 
-    Object getClipList();
+    IndexedCollection getClipList();
 
     Object getColorAttribute();
 

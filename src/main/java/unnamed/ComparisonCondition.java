@@ -23,5 +23,15 @@ public abstract class ComparisonCondition {
 
     public abstract Object getComparedValue();
 
-    public abstract ConditionOperand getSubject();
+    /** The operand the condition compares, as the constructor keeps it. */
+    public ConditionOperand getSubject()
+    {
+        return boolConditionOperand;
+    }
+
+    /** The operator the condition compares with, as the constructor keeps it. */
+    public ComparisonOperator getOperator()
+    {
+        return comparisonOperator;
+    }
 }

@@ -32,6 +32,11 @@ public abstract class Component2 extends ItemFactory implements MemberInfo, Memb
         return getDeclaringItem();
     }
 
+    /** The type that declares the member, known by its class id. */
+    public ItemFactory getOwnerClass() {
+        return getDeclaringType();
+    }
+
     /** The schema of the types the member is declared with. */
     public ModelSchema getSchema() {
         return new ModelSchema(getDeclaringType());

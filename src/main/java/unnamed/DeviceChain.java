@@ -22,6 +22,17 @@ public class DeviceChain extends AbstractDocumentNode5 implements ParameterView,
 
     protected DeviceChain() {}
 
+    /** The name the user gave the chain; empty when none was given. */
+    private String customName = "";
+
+    public String getCustomName() {
+        return customName;
+    }
+
+    public void setCustomName(final String customName) {
+        this.customName = customName;
+    }
+
     protected final void initialize(ParentNode parent) {
         super.bindParent(parent);
         initializeState();

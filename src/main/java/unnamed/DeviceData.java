@@ -65,7 +65,7 @@ public class DeviceData extends DeviceDataBase implements IdentifiedEntry, Value
    {
       // A name tag is emitted only when the lookup gives a non-empty string; a zero label id emits
       // no label tag.
-      String primary = DeviceIdTables.vst3DeviceIds.lookup(this.nameId);
+      String primary = DeviceLibrary.vst3DeviceIds.nameAt(this.nameId);
       if(primary != null && !primary.isEmpty())
       {
          consumer.accept(new com.drarovan.flt.device.NameTag(primary));
@@ -115,7 +115,7 @@ public class DeviceData extends DeviceDataBase implements IdentifiedEntry, Value
    @Override
    public MatcherContext getCreatorContext()
    {
-      return DeviceIdTables.creatorsIds;
+      return DeviceLibrary.creatorsIds;
    }
 
    @Override

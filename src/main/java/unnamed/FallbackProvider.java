@@ -6,4 +6,12 @@ public abstract class FallbackProvider extends ItemDescriptor implements Paramet
         super(name, id);
     }
 
+    /**
+     * The descriptor's defaults, open to the container callers as well.
+     */
+    @Override
+    public void initDefaults()
+    {
+        super.initDefaults();
+    }
 }

@@ -38,7 +38,7 @@ public class FltDeviceProxy extends NativeEntry implements DeviceEntryIdentity, 
     @Override
     public void collectIds(Consumer consumer) {
         // deviceIndex indexes DeviceLibrary.vst3DeviceIds, so the index must be within that table.
-        String flt3DeviceIds = DeviceLibrary.vst3DeviceIds.itemAt(this.deviceIndex);
+        String flt3DeviceIds = DeviceLibrary.vst3DeviceIds.nameAt(this.deviceIndex);
         consumer.accept(new DeviceIdEntry(flt3DeviceIds));
     }
 
@@ -74,7 +74,7 @@ public class FltDeviceProxy extends NativeEntry implements DeviceEntryIdentity, 
     }
 
     protected DeviceNode createNode(NodeParent parentSubKey, String oid, String name) {
-        String flt3DeviceIds = DeviceLibrary.vst3DeviceIds.itemAt(this.deviceIndex);
+        String flt3DeviceIds = DeviceLibrary.vst3DeviceIds.nameAt(this.deviceIndex);
         return DeviceNode.create(parentSubKey, oid, name, flt3DeviceIds, this.getContext());
     }
 

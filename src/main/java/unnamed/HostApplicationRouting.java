@@ -64,7 +64,6 @@ public class HostApplicationRouting extends EngineObjectDescriptor {
         return HostApplicationResource.getInstance();
     }
 
-    @Override
     public boolean isIgnored() {
         return false;
     }
@@ -128,7 +127,7 @@ public class HostApplicationRouting extends EngineObjectDescriptor {
     public ListSetting getNoteSources() {
         if (noteSources==null) {
             // Id 14129 must match the note source cases in the list dispatch methods.
-            noteSources=new ListSetting("note_sources",14129,INSTANCE,HostNoteSourceRouting.INSTANCE,ReferenceStrength.STRONG,"note_source",0,null,408);
+            noteSources=new ListSetting("note_sources",14129,INSTANCE,HostNoteSourceRouting.INSTANCE28,ReferenceStrength.STRONG,"note_source",0,null,408);
         }
         assert AssertionHelper.check(noteSources != null);
         return noteSources;
@@ -490,7 +489,6 @@ public class HostApplicationRouting extends EngineObjectDescriptor {
         }
     }
 
-    @Override
     public ModelObject getDefaultResource() {
         return getEngine();
     }

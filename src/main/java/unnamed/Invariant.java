@@ -22,4 +22,11 @@ public class Invariant {
     public String getDescription() {
         return this.description;
     }
+
+    /**
+     * A condition for {@code assert Invariant.check(condition)}, as {@link Assertions#check} gives it.
+     */
+    public static boolean check(final boolean condition) {
+        return Assertions.check(condition);
+    }
 }

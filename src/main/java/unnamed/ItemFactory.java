@@ -40,6 +40,11 @@ public abstract class ItemFactory {
         return id;
     }
 
+    /** The id of this item as a type, as its members name their owner class. */
+    public int getClassId() {
+        return id;
+    }
+
     /**
      * The descriptor that declares this member, or null for a descriptor itself.
      */

@@ -59,7 +59,7 @@ public class LayerControlWidget extends BaseItemType {
       this.collectParameter(this.layerItem(), paths);
       this.collectParameter(this.title(), paths);
       this.collectParameter(this.color(), paths);
-      this.collectParameter(this.isEditable(), paths);
+      this.collectParameter(this.isEditableParam(), paths);
       this.collectParameter(this.insertionLayer(), paths);
       this.collectParameter(this.isSelected(), paths);
       this.collectParameter(this.isInsertionLayer(), paths);
@@ -147,7 +147,7 @@ public class LayerControlWidget extends BaseItemType {
       }
    }
 
-   public BooleanParameter2 isEditable() {
+   public BooleanParameter2 isEditableParam() {
       if (isEditable == null) {
          // Starts as editable. is_selected and is_insertion_layer start false.
          isEditable = new BooleanParameter2("is_editable", 9197, INSTANCE, true, 394);
@@ -817,8 +817,8 @@ public class LayerControlWidget extends BaseItemType {
    }
 
    @Override
-   public Object getObject(Res res, int parameter) {
-      return this.getObject((ResourceWidget)res, parameter);
+   public com.drarovan.ramona.core.ModelObject getObject(Res res, int parameter) {
+      return (com.drarovan.ramona.core.ModelObject) this.getObject((ResourceWidget)res, parameter);
    }
 
    @Override

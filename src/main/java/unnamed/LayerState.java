@@ -4,5 +4,5 @@ package unnamed;
  * The state of a layered device: the layer that holds its chains.
  */
 public interface LayerState extends DeviceStateHolder {
-    Layer getLayer();
+    ChainLayer getLayer();
 }

@@ -504,8 +504,8 @@ public class LicenseSettingsPage extends Described2 {
     }
 
     @Override
-    public Object getObject(com.drarovan.ramona.core.Res res, int feature) {
-        return getObjectValue((LicenseItem) res, feature);
+    public com.drarovan.ramona.core.ModelObject getObject(com.drarovan.ramona.core.Res res, int feature) {
+        return (com.drarovan.ramona.core.ModelObject) getObjectValue((LicenseItem) res, feature);
     }
 
     @Override

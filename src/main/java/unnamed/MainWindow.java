@@ -5,6 +5,7 @@ package unnamed;
  */
 public class MainWindow {
 	private TrackRef project;
+	private ParentSurface currentSurface;
 
 	/**
 	 * The project shown, or null while none is open.
@@ -15,5 +16,16 @@ public class MainWindow {
 
 	public void setProject(final TrackRef project) {
 		this.project = project;
+	}
+
+	/**
+	 * The editor surface that takes the window's editor actions, or null while none is shown.
+	 */
+	public ParentSurface getCurrentSurface() {
+		return currentSurface;
+	}
+
+	public void setCurrentSurface(final ParentSurface surface) {
+		this.currentSurface = surface;
 	}
 }

@@ -103,7 +103,7 @@ public class MeterScalePanelItem extends PanelItemType
             out.showLabels = value;
             break;
         default:
-            super.applyBooleanSetting( out, key, value );
+            super.applyBooleanSetting( (PanelItemData) out, key, value );
             break;
         }
     }
@@ -121,7 +121,7 @@ public class MeterScalePanelItem extends PanelItemType
         case 6736:
             return in.isShowLabels();
         default:
-            return super.getBooleanValue( in, key );
+            return super.getBooleanValue( (PanelItemData) in, key );
         }
     }
 
@@ -165,7 +165,7 @@ public class MeterScalePanelItem extends PanelItemType
             out.applyShowLabels( value );
             break;
         default:
-            super.setBooleanValue( out, key, value );
+            super.setBooleanValue( (PanelItemData) out, key, value );
             break;
         }
     }
@@ -207,7 +207,7 @@ public class MeterScalePanelItem extends PanelItemType
             out.setShowLabelsField( value );
             break;
         default:
-            super.setObjectValue( out, key, value );
+            super.setObjectValue( (PanelItemData) out, key, value );
             break;
         }
     }

@@ -6,7 +6,7 @@ import java.util.List;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 import com.drarovan.ramona.core.Rue;
-import com.drarovan.flt.device.DeviceDescriptor;
+import com.drarovan.flt.document.core.master.device.DeviceDescriptor;
 import com.drarovan.flt.document.core.master.device.DeviceOwner;
 import com.drarovan.flt.document.core.master.device.MasterDeviceOwner;
 

@@ -44,12 +44,10 @@ public class ModulatorGridPreset extends AuxiliaryDeviceGridPreset {
         return new ModulatorGridPresetModel();
     }
 
-    @Override
     public boolean isAuxiliaryGrid() {
         return false;
     }
 
-    @Override
     public String getKind() {
         return "preset";
     }
@@ -67,7 +65,6 @@ public class ModulatorGridPreset extends AuxiliaryDeviceGridPreset {
       return auxiliaryDevices;
    }
 
-    @Override
     protected ModelObject createRoot() {
         return newDevice();
     }

@@ -99,6 +99,10 @@ public class ModuleBase {
 		definitions.add(widget);
 	}
 
+	protected void addDescriptor(final Object descriptor) {
+		definitions.add(descriptor);
+	}
+
 	/**
 	 * The definitions in the order they were added.
 	 */

@@ -13,6 +13,10 @@ public abstract class PanelWidgetBase<T> extends Described2<T> {
 
     public static final List defaultItems = DEFAULT_FLAGS;
 
+    /** The descriptor of panel widgets as such, the base type the panel kinds name. */
+    public static final ItemDescriptor BASE_TYPE = new ItemDescriptor("panel_widget", 24445) {
+    };
+
     protected String name;
 
     protected int id;
@@ -24,27 +28,27 @@ public abstract class PanelWidgetBase<T> extends Described2<T> {
         this.id = id;
     }
 
-    public abstract void setParentSelected(boolean flag);
-
-    public abstract AudioLaneBase getLane();
-
-    public abstract double getHeight();
-
-    public abstract void setPresent(boolean flag);
-
-    public abstract void initialize();
-
-    public abstract void addParam(Object value, List list);
+    /** Adds a member of the kind (a property, a signal, an action) to the list, once. */
+    public void addParam(Object value, List list) {
+        if (!list.contains(value)) {
+            list.add(value);
+        }
+    }
 
     public void refreshState() {
         refresh();
     }
 
-    public abstract Class getItemClass();
+    /** Whether the kind's widgets share one state; set by the kinds that do. */
+    private boolean sharedState;
 
-    public abstract boolean usesSharedState();
+    public boolean usesSharedState() {
+        return sharedState;
+    }
 
-    public abstract String getCategoryPath();
+    public void setSharedState(boolean flag) {
+        sharedState = flag;
+    }
 
     public String getStringProperty(PanelWidget obj, int kprop) {
         return getStringValue((com.drarovan.ramona.core.Res) obj, kprop);
@@ -54,21 +58,33 @@ public abstract class PanelWidgetBase<T> extends Described2<T> {
         setStringValue((com.drarovan.ramona.core.Res) concreteItem, kprop, value);
     }
 
-    protected abstract PanelModel newPanelModel();
+    protected PanelModel newPanelModel() {
+        return (PanelModel) newModelObject();
+    }
 
-    protected abstract WidgetModel newWidgetModel();
+    protected WidgetModel newWidgetModel() {
+        return (WidgetModel) newModelObject();
+    }
 
-    public abstract void setNamedValue(Target obj, int param, ParameterValue value);
+    public void setNamedValue(Target obj, int param, ParameterValue value) {
+        setObjectValue((com.drarovan.ramona.core.Res) obj, param, value);
+    }
 
-    public abstract void setValueProperty(Target obj, int param, ParameterValue value);
+    public void setValueProperty(Target obj, int param, ParameterValue value) {
+        setObjectValue((com.drarovan.ramona.core.Res) obj, param, value);
+    }
 
     public void setTitleString(Target obj, int kprop, String value) {
         setStringValue((com.drarovan.ramona.core.Res) obj, kprop, value);
     }
 
-    public abstract void setNamedString(Target obj, int kprop, String value);
+    public void setNamedString(Target obj, int kprop, String value) {
+        setStringValue((com.drarovan.ramona.core.Res) obj, kprop, value);
+    }
 
-    protected abstract void setRootLabel(Res res, int param, ParameterValue value);
+    protected void setRootLabel(Res res, int param, ParameterValue value) {
+        setObjectValue(res, param, value);
+    }
 
     protected void setRootValue(Res res, int param, ParameterValue value) {
         setObjectValue(res, param, value);
@@ -78,92 +94,143 @@ public abstract class PanelWidgetBase<T> extends Described2<T> {
         setObjectValue(concreteItem, kprop, object);
     }
 
-    protected abstract Object createPropertyObject(Res concreteItem, int kprop, Object[] args);
+    /** Property objects of members this kind does not declare come from the super descriptor. */
+    protected Object createPropertyObject(Res concreteItem, int kprop, Object[] args) {
+        return superDescriptorFor(kprop, PanelWidgetBase.class).createPropertyObject(concreteItem, kprop, args);
+    }
 
-    protected abstract ModelObject newModelObject();
+    /** A new item of this kind. */
+    protected ModelObject newModelObject() {
+        return createInstance();
+    }
 
-    public abstract void populateProperties();
-
-    public abstract boolean isPersistent();
-
-    public abstract String getCategory();
-
-    public abstract void addDefaults();
+    public void addDefaults() {
+        addDefaults(defaultItems);
+    }
 
     /** A list-building step, as ItemDescriptor's collectProperties: the members of the super kind. */
     protected void addDefaults(List list) {
         collectProperties(list);
     }
 
-    public abstract Class getContextClass();
+    /** The class of the state the kind's widgets work on: the class of its values. */
+    public Class getContextClass() {
+        return getValueClass();
+    }
 
-    public abstract boolean isEngine();
+    public String getString(PanelWidgetState state, int id) {
+        return getStringValue((com.drarovan.ramona.core.Res) state, id);
+    }
 
-    public abstract String getPath();
+    protected void setString(PanelWidgetState state, int id, String value) {
+        setStringValue((com.drarovan.ramona.core.Res) state, id, value);
+    }
 
-    public abstract String getString(PanelWidgetState state, int id);
+    public void setModulationSource(NumericWidgetState state, int id, ParameterValue value) {
+        setObjectValue((com.drarovan.ramona.core.Res) state, id, value);
+    }
 
-    protected abstract void setString(PanelWidgetState state, int id, String value);
+    public void setModulation(NumericWidgetState state, int id, ParameterValue value) {
+        setObjectValue((com.drarovan.ramona.core.Res) state, id, value);
+    }
 
-    public abstract void setModulationSource(NumericWidgetState state, int id, ParameterValue value);
+    public void setBooleanState(NumericWidgetState state, int id, boolean value) {
+        setBooleanValue((com.drarovan.ramona.core.Res) state, id, value);
+    }
 
-    public abstract void setModulation(NumericWidgetState state, int id, ParameterValue value);
+    public void setBooleanOption(NumericWidgetState state, int id, boolean value) {
+        setBooleanValue((com.drarovan.ramona.core.Res) state, id, value);
+    }
 
-    public abstract void setBooleanState(NumericWidgetState state, int id, boolean value);
+    public boolean getBoolean(NumericWidgetState state, int id) {
+        return getBooleanValue((com.drarovan.ramona.core.Res) state, id);
+    }
 
-    public abstract void setBooleanOption(NumericWidgetState state, int id, boolean value);
+    protected void setBoolean(NumericWidgetState state, int id, boolean value) {
+        setBooleanValue((com.drarovan.ramona.core.Res) state, id, value);
+    }
 
-    public abstract boolean getBoolean(NumericWidgetState state, int id);
+    public void setParameterValue(NumericWidgetState state, int id, ParameterValue value) {
+        setObjectValue((com.drarovan.ramona.core.Res) state, id, value);
+    }
 
-    protected abstract void setBoolean(NumericWidgetState state, int id, boolean value);
+    public void setParameter(NumericWidgetState state, int id, ParameterValue value) {
+        setObjectValue((com.drarovan.ramona.core.Res) state, id, value);
+    }
 
-    public abstract void setParameterValue(NumericWidgetState state, int id, ParameterValue value);
+    public void setIntState(NumericWidgetState state, int id, int value) {
+        setIntValue((com.drarovan.ramona.core.Res) state, id, value);
+    }
 
-    public abstract void setParameter(NumericWidgetState state, int id, ParameterValue value);
-
-    public abstract void setIntState(NumericWidgetState state, int id, int value);
-
-    public abstract void setIntOption(NumericWidgetState state, int id, int value);
+    public void setIntOption(NumericWidgetState state, int id, int value) {
+        setIntValue((com.drarovan.ramona.core.Res) state, id, value);
+    }
 
     public int getInt(NumericWidgetState state, int id) {
         return getIntValue((com.drarovan.ramona.core.Res) state, id);
     }
 
-    protected abstract void setInt(NumericWidgetState state, int id, int value);
+    protected void setInt(NumericWidgetState state, int id, int value) {
+        setIntValue((com.drarovan.ramona.core.Res) state, id, value);
+    }
 
-    protected abstract NumericWidgetState createNumericWidgetState();
+    protected NumericWidgetState createNumericWidgetState() {
+        return (NumericWidgetState) newModelObject();
+    }
 
-    protected abstract ToggleWidgetState createToggleWidgetState();
+    protected ToggleWidgetState createToggleWidgetState() {
+        return (ToggleWidgetState) newModelObject();
+    }
 
-    public abstract void setStringParameterValue(TextWidgetState state, int id, ParameterValue value);
+    public void setStringParameterValue(TextWidgetState state, int id, ParameterValue value) {
+        setObjectValue((com.drarovan.ramona.core.Res) state, id, value);
+    }
 
-    public abstract void setStringParameter(TextWidgetState state, int id, ParameterValue value);
+    public void setStringParameter(TextWidgetState state, int id, ParameterValue value) {
+        setObjectValue((com.drarovan.ramona.core.Res) state, id, value);
+    }
 
     public void setStringState(TextWidgetState state, int id, String value) {
         setStringValue((com.drarovan.ramona.core.Res) state, id, value);
     }
 
-    public abstract void setStringOption(TextWidgetState state, int id, String value);
+    public void setStringOption(TextWidgetState state, int id, String value) {
+        setStringValue((com.drarovan.ramona.core.Res) state, id, value);
+    }
 
-    protected abstract void setActionEnabled(com.drarovan.ramona.core.Res res, int id, ParameterValue value);
+    protected void setActionEnabled(com.drarovan.ramona.core.Res res, int id, ParameterValue value) {
+        setObjectValue(res, id, value);
+    }
 
-    protected abstract void setActionParameter(com.drarovan.ramona.core.Res res, int id, ParameterValue value);
+    protected void setActionParameter(com.drarovan.ramona.core.Res res, int id, ParameterValue value) {
+        setObjectValue(res, id, value);
+    }
 
     protected void setActionValue(com.drarovan.ramona.core.Res res, int id, Object action) {
         setObjectValue(res, id, action);
     }
 
-    protected abstract Object createAction(com.drarovan.ramona.core.Res res, int id, Object[] data);
+    /** Actions of members this kind does not declare come from the super descriptor. */
+    protected Object createAction(com.drarovan.ramona.core.Res res, int id, Object[] data) {
+        return superDescriptorFor(id, PanelWidgetBase.class).createAction(res, id, data);
+    }
 
-    protected abstract com.drarovan.ramona.core.ResObject createResObject();
+    protected com.drarovan.ramona.core.ResObject createResObject() {
+        return (com.drarovan.ramona.core.ResObject) newModelObject();
+    }
 
-    public abstract void setUpDefaults();
+    /** Names the panel widgets' common descriptor as the kind's base. */
+    public void setUpDefaults() {
+        setBaseType(BASE_TYPE);
+    }
 
-    public abstract Class getValueClass();
+    protected BooleanPropertyHost createContainer() {
+        return (BooleanPropertyHost) newModelObject();
+    }
 
-    protected abstract BooleanPropertyHost createContainer();
-
-    protected abstract BooleanTarget asPanelSpec();
+    protected BooleanTarget asPanelSpec() {
+        return (BooleanTarget) createContainer();
+    }
 
     protected void setObjectFieldValue(Res object, int setting, Object value) {
         setObjectValue(object, setting, value);
@@ -172,8 +239,6 @@ public abstract class PanelWidgetBase<T> extends Described2<T> {
     public Object getObjectFieldValue(Res object, int setting) {
         return getObjectValue(object, setting);
     }
-
-    protected abstract ModelObject createStorage();
 
     /** Whether the kind's widgets are live; kept here for the kinds that switch it. */
     private boolean active;
@@ -276,5 +341,41 @@ public abstract class PanelWidgetBase<T> extends Described2<T> {
 
     public void setBooleanOption(final com.drarovan.ramona.core.Res owner, final int id, final boolean value) {
         setBooleanValue(owner, id, value);
+    }
+
+    public void setNamedValue(final com.drarovan.ramona.core.Res owner, final int id, final ParameterValue value) {
+        setObjectValue(owner, id, value);
+    }
+
+    public void setTitleString(final com.drarovan.ramona.core.Res owner, final int id, final String value) {
+        setStringValue(owner, id, value);
+    }
+
+    public void setNamedString(final com.drarovan.ramona.core.Res owner, final int id, final String value) {
+        setStringValue(owner, id, value);
+    }
+
+    public void setPropertyValue(final com.drarovan.ramona.core.Res owner, final int id, final ParameterValue value) {
+        setObjectValue(owner, id, value);
+    }
+
+    public void setPropertyState(final com.drarovan.ramona.core.Res owner, final int id, final ParameterValue value) {
+        setObjectValue(owner, id, value);
+    }
+
+    public void setPropertyAlt(final com.drarovan.ramona.core.Res owner, final int id, final ParameterValue value) {
+        setObjectValue(owner, id, value);
+    }
+
+    public void setStringFlag(final com.drarovan.ramona.core.Res owner, final int id, final String value) {
+        setStringValue(owner, id, value);
+    }
+
+    protected void setActionState(final com.drarovan.ramona.core.Res owner, final int id, final ParameterValue value) {
+        setObjectValue(owner, id, value);
+    }
+
+    protected void setActionReference(final com.drarovan.ramona.core.Res owner, final int id, final ParameterValue value) {
+        setObjectValue(owner, id, value);
     }
 }

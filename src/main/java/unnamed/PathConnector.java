@@ -102,4 +102,22 @@ public interface PathConnector extends ParameterSetter, ClipSlotHolder, Muteable
     void transpose(int semitones);
 
     void release();
+
+    /** The colour as the controller's colour value follows it: the attribute and its owner. */
+    Object getColorAttribute();
+
+    Object getColorContext();
+
+    /** Whether the clip has a colour of its own. */
+    KeyHandle getHasColor();
+
+    /** The launch settings of the clip (legato, launch quantization). */
+    KeyHandle getLegato();
+
+    KeyHandle getLaunchQuantization();
+
+    KeyHandle getUseLoopStartAsQuantizationReference();
+
+    /** The track whose slot holds the clip. */
+    Cursor2 getOwnerTrack();
 }

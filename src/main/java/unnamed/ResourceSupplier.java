@@ -14,6 +14,9 @@ public interface ResourceSupplier {
      */
     int getSortKey();
 
+    /** The key of the drum pad the chain plays (a chain of a drum device). */
+    IntValueObject getPadKey();
+
     /** The supplier of the given type that this one holds or reaches. */
     <T> T lookup(Class<T> type);
 

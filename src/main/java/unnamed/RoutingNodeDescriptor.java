@@ -54,6 +54,43 @@ public abstract class RoutingNodeDescriptor extends ItemDescriptor {
         super.setObjectValue((Res) context, propertyId, (Object) object);
     }
 
+    // The same steps for any resource of the node type (a node type's Res overloads, for the ids it
+    // doesn't answer).
+    protected void restoreValueObject(Res resource, int propertyId, ParameterValue value)
+    {
+        super.removePropertyListener(resource, propertyId, value);
+    }
+
+    protected void updateValueObject(Res resource, int propertyId, ParameterValue value)
+    {
+        super.addPropertyListener(resource, propertyId, value);
+    }
+
+    public void applyNodeReference(Res resource, int propertyId, ModelObject object)
+    {
+        super.setObjectValue(resource, propertyId, (Object) object);
+    }
+
+    public ModelObject getNodeReference(Res resource, int propertyId)
+    {
+        return (ModelObject) super.getObjectValue(resource, propertyId);
+    }
+
+    protected void storeNodeReference(Res resource, int propertyId, ModelObject object)
+    {
+        super.setObjectValue(resource, propertyId, (Object) object);
+    }
+
+    public void applyValueObject(Res resource, int propertyId, ParameterValue value)
+    {
+        super.removePropertyListener(resource, propertyId, value);
+    }
+
+    public void storeValueObject(Res resource, int propertyId, ParameterValue value)
+    {
+        super.addPropertyListener(resource, propertyId, value);
+    }
+
     public void applyValueObject(AbstractNamedItem holder, int propertyId, ParameterValue value)
     {
         super.removePropertyListener(holder, propertyId, value);

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The context that the settings of an audio device belong to.
+ * The context that the settings of an audio device belong to; what is written for them refers to
+ * it as their context.
  */
-public interface SettingsContext {
+public interface SettingsContext extends ContextRef {
 }

@@ -10,6 +10,23 @@ public interface SettingsPageProvider extends DocumentItemProvider, BoundTarget 
 
    void createClip();
 
+   /** Creates a clip of the given length, in beats, in the empty slot. */
+   void createClip(double lengthInBeats);
+
+   /** Queues a recording into the empty slot. */
+   void record();
+
+   boolean isRecordingQueued();
+
+   void addIsRecordingQueuedListener(ModulationSource listener);
+
+   void removeIsRecordingQueuedListener(ModulationSource listener);
+
+   /** Listeners told each time the slot's clip changes. */
+   void addClipListener(ModulationSource listener);
+
+   void removeClipListener(ModulationSource listener);
+
    void deleteClip();
 
    String getName();

@@ -1,25 +1,23 @@
 package unnamed;
 
 import com.drarovan.ramona.core.Callback;
-import com.drarovan.ramona.core.ModelObject;
 
 /**
- * A browser snapshot (BrowserSnapshotType): its name (member 14601) and the search session it
- * keeps (member 14602).
+ * A browser snapshot (BrowserSnapshotType): its name (member 14601, the text its base keeps) and
+ * the search session it keeps (member 14602).
  */
-public class SnapshotItemRef extends ModelObject {
-    protected String snapshotName;
-
+public class SnapshotItemRef extends AddonValueBase {
     protected Callback searchSession;
 
     public String getSnapshotName()
     {
-        return snapshotName;
+        return text;
     }
 
+    /** Stores the name without telling the listeners, as the descriptor's set form does. */
     public void setSnapshotName(String text)
     {
-        this.snapshotName = text;
+        this.text = text;
     }
 
     public Callback getSearchSession()
@@ -32,11 +30,10 @@ public class SnapshotItemRef extends ModelObject {
         this.searchSession = searchSessionObject;
     }
 
-    /** Stores the name and tells the listeners of member 14601. */
+    /** Stores the name and tells the name's listeners. */
     public void writeSnapshotName(String text)
     {
-        this.snapshotName = text;
-        fire(14601, text);
+        updateText(text);
     }
 
     /** Stores the search session (a session object seen as its view) and tells the listeners of member 14602. */
@@ -48,12 +45,12 @@ public class SnapshotItemRef extends ModelObject {
 
     public void setSnapshotNameFlag(ParameterValue listener)
     {
-        getValueListeners(14601).add(listener);
+        addValueListener(listener);
     }
 
     public void writeSnapshotNameFlag(ParameterValue listener)
     {
-        getValueListeners(14601).remove(listener);
+        removeValueListener(listener);
     }
 
     public void setSearchSessionFlagProperty(ParameterValue listener)

@@ -587,6 +587,15 @@ public abstract class Target extends ItemLink implements UiComponent {
     }
 
     /**
+     * A length in device-independent pixels, in pixels at the scale the widget is shown at: the
+     * scale of the widget it is inside, none for a top-level widget; widgets with a scale of their
+     * own override this.
+     */
+    public double dipToPixels(final long dips) {
+        return parentWidget != null ? parentWidget.dipToPixels(dips) : dips;
+    }
+
+    /**
      * Draws the widget into the context: its visible children, each at its own position, after
      * which the widget counts as drawn. A widget with a look of its own draws it here and calls
      * this for its children.

@@ -8,7 +8,7 @@ public interface TrackRef {
 
     TimelineEditor getDocument();
 
-    SlotSelection getSlotSelection();
+    DocumentSlotSelection getSlotSelection();
 
     Object getModel();
 

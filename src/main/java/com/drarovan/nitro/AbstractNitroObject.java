@@ -9,7 +9,6 @@ import unnamed.ObjectNode;
 
 abstract public class AbstractNitroObject extends ModelObject implements ObjectNode
 {
-    @Override
     public ModelObject getParentObject ()
     {
         return getOwner ();
@@ -108,6 +107,18 @@ abstract public class AbstractNitroObject extends ModelObject implements ObjectN
     {
         assert isAccessible ();
     }
+
+
+    /**
+     * Stores the object the node is keyed by (constant nodes share one sentinel).
+     */
+    protected void setKey (final Object newKey)
+    {
+        key = newKey;
+    }
+
+
+    protected Object key;
 
     /**
      * Starts empty, so the first updateName with any non-empty name triggers onNameChanged.

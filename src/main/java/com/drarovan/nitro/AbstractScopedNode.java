@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.ModelObject;
  * The events of an execution test for one event port and block: the port, the block, the events'
  * bytes, the size of one event and their count.
  */
-public abstract class AbstractScopedNode extends ModelObject {
+public abstract class AbstractScopedNode extends AbstractPropertyBag {
     protected AbstractScopedNode() {
     }
 

@@ -160,7 +160,7 @@ final class ArrayAccessExpression extends Expression
             final Scope2 scope = getScope();
             fileNameConstant = scope.createStringConstant(getScope().getFileName());
             funcNameConstant = scope.createStringConstant(scope.getFunctionName());
-            exprConstant = scope.createStringConstant(scope.getSourceText());
+            exprConstant = scope.createStringConstant(toSource());
 
             // Argument types must match the order of the call built in evaluate: length, index,
             // line, column, file, function, source text.
@@ -173,7 +173,7 @@ final class ArrayAccessExpression extends Expression
             argTypes.add(new PointerType(new Int8Type()));
             argTypes.add(new PointerType(new Int8Type()));
             final OverloadedFunctionDeclaration overloaded = (OverloadedFunctionDeclaration) getScope()
-               .getGlobalScope().getMember("nitro_dbg_check_bounds");
+               .getSymbolTable().lookupDeclaration("nitro_dbg_check_bounds");
             // Passing null as the result type leaves the return type out of overload selection.
             boundsCheckFunction = overloaded.resolveOverload(argTypes, (Type) null);
             boundsCheckFunction.resolveSignature();

@@ -1,17 +1,42 @@
 package com.drarovan.nitro;
 
 import com.drarovan.base.io.IndentingWriter;
+import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
+import java.lang.reflect.InvocationTargetException;
 
 /**
  * Type of a fill expression: element type only, with size 0, so it stands for any length.
  */
 final class ArrayFillType extends Type
 {
+
+   @Override
+   boolean isCastable()
+   {
+      return true;
+   }
+
    ArrayFillType(final Type elementType)
    {
       this.elementType = elementType;
+   }
+
+
+   public ArrayFillType(final BinaryReader reader) throws InvalidClassIdentifierException, IOException,
+      IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException
+   {
+      this((Type) reader.readNode());
+   }
+
+
+   @Override
+   public void serialize(final BinaryWriter writer) throws IOException
+   {
+      writer.writeKind(NodeKind.ArrayFillType);
+      writer.writeNode(elementType);
+      writer.endNode();
    }
 
 

@@ -15,6 +15,13 @@ import unnamed.Checks;
  */
 class ArrayType extends SequentialType
 {
+
+   @Override
+   boolean isCastable()
+   {
+      return true;
+   }
+
    public ArrayType(final Type elementType, final Expression lengthExpression)
    {
       this.elementType = elementType;

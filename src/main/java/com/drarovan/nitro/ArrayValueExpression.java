@@ -146,13 +146,13 @@ class ArrayValueExpression extends ValueExpression
    protected NameTypePair evaluate(final LlvmModuleWriter moduleWriter)
       throws CompilerErrorException, MissingFileException, CompilerException, IOException
    {
-      emitPrefix(moduleWriter);
+      emitDebugLocation(moduleWriter);
 
       for (final Expression element : (List<Expression>) elements)
          element.evaluate(moduleWriter);
 
-      // Elements must be evaluated before this, since the phi refers to their values.
-      value = moduleWriter.createPhi(arrayType, elements, incoming);
+      // Elements must be evaluated before this, since the array is built from their values.
+      value = moduleWriter.constantArray(arrayType, elements, debugLocation);
 
       return value;
    }

@@ -161,7 +161,7 @@ class CallExpression extends Expression {
             this.returnType = functionType.getReturnType();
         } else if (decl instanceof TemplateDeclaration) {
             TemplateDeclaration templateDecl = (TemplateDeclaration) decl;
-            resolvedDeclaration = templateDecl.instantiate(arguments);
+            resolvedDeclaration = templateDecl.instantiateFunction(arguments);
             this.returnType = resolvedDeclaration.getReturnType();
 
         } else {

@@ -89,7 +89,7 @@ class CastExpression extends UnaryExpression {
 
     @Override
     boolean isConstantValue() {
-        return this.operand.isConstantValue() || this.targetType.isConstantValue();
+        return this.operand.isConstantValue() || this.targetType.containsConstant();
     }
 
     /**

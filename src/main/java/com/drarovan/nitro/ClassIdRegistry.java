@@ -183,6 +183,9 @@ class ClassIdRegistry {
         register(NullPointerExpression.class, NodeKind.NullPointerExpression);
         register(AddressOfExpression.class, NodeKind.AddressOfExpression);
         register(IsFpClassExpression.class, NodeKind.IsFpClassExpression);
+        register(IsNullPointerExpression.class, NodeKind.IsNullPointerExpression);
+        register(ReferenceInitStatement.class, NodeKind.ReferenceInitStatement);
+        register(ArrayFillType.class, NodeKind.ArrayFillType);
 
         // The plain Annotation base class has its own id, separate from its specific kinds.
         register(Annotation.class, NodeKind.Annotation);

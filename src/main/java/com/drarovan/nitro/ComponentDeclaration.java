@@ -2314,7 +2314,7 @@ public final class ComponentDeclaration extends Declaration {
         return this.eventOutPorts;
     }
 
-    public List getEventPorts() {
+    public List<PortDeclaration> getEventPorts() {
         ArrayList ports = new ArrayList();
         ports.addAll(this.audioInPorts);
         ports.addAll(this.audioOutPorts);

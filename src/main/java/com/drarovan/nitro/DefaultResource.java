@@ -16,6 +16,33 @@ static final boolean assertionsDisabled
   protected DefaultResource()
   { super();
   }
+
+  public String getPanelId()
+  {
+    return panelId;
+  }
+
+  public void setPanelId(final String value)
+  {
+    updatePanelId(value);
+  }
+
+  /**
+   * Stores the panel id and tells the listeners, only when it differs.
+   */
+  protected void updatePanelId(final String value)
+  {
+    if (value == null ? panelId != null : !value.equals(panelId))
+    {
+      panelId = value;
+      notifyChanged();
+    }
+  }
+
+  /**
+   * The panel the resource refers to (item 10099 of its descriptor).
+   */
+  protected String panelId;
   
   
   

@@ -406,7 +406,7 @@ public class ExecutionTestEventSpec extends ItemDescriptor
    @Override 
    protected void storeInt
    (
-      ResourceObject resource,
+      Res resource,
       int itemId,
       int value
    )
@@ -418,7 +418,7 @@ public class ExecutionTestEventSpec extends ItemDescriptor
    @Override 
    public int getInt
    (
-      ResourceObject resource,
+      Res resource,
       int itemId
    )
    {

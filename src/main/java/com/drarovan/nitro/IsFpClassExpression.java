@@ -118,7 +118,7 @@ final class IsFpClassExpression extends UnaryExpression
       // Instantiates the llvm.is.fpclass overload for this operand type, so a declaration exists
       // when evaluate emits the call. If no overload set is found, nothing is instantiated.
       if (getScope().getSymbolTable().lookupDeclaration("llvm.is.fpclass") instanceof OverloadedFunctionDeclaration overloadSet) {
-         overloadSet.instantiate(List.of(operand, new IntegerValueExpression(testMask)), (Expression)null).finish();
+         overloadSet.findOverload(List.of(operand, new IntegerValueExpression(testMask)), (Expression)null).ensureAnalyzed();
       }
    }
 

@@ -1,8 +1,10 @@
 package com.drarovan.nitro;
 
 import com.drarovan.base.io.IndentingWriter;
+import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
+import java.lang.reflect.InvocationTargetException;
 
 /**
  * Compares a pointer operand with null and yields a boolean.
@@ -15,6 +17,21 @@ public class IsNullPointerExpression extends UnaryExpression
    {
       // The operand is wrapped so a reference to a pointer is compared by its pointer value.
       super(new ReferenceDereferenceExpression(operand));
+   }
+
+   public IsNullPointerExpression(final BinaryReader reader) throws InvalidClassIdentifierException, IOException,
+      IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException
+   {
+      this((Expression) reader.readNode());
+   }
+
+   @Override
+   public void serialize(final BinaryWriter writer) throws IOException
+   {
+      writer.writeKind(NodeKind.IsNullPointerExpression);
+      // The wrapping dereference writes itself as the operand it reads.
+      writer.writeNode(operand);
+      writer.endNode();
    }
 
    @Override

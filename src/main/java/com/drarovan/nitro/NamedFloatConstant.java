@@ -22,9 +22,32 @@ public class NamedFloatConstant extends ObservableParameter implements ConstantS
 		return new ConstantDeclaration(FloatLiteralType.getInstance(), getName(), new FloatValueExpression(getValue()));
 	}
 
+	public void setMinimum(final double value) {
+		setMinValue(value);
+	}
+
+	public void setMaximum(final double value) {
+		setMaxValue(value);
+	}
+
+	/**
+	 * Whether the minimum holds: the first of the parameter's two flags, as has_min comes before
+	 * has_max in the integer properties.
+	 */
+	public void setHasMinimum(final boolean value) {
+		setEnabled(value);
+	}
+
+	/**
+	 * Whether the maximum holds: the second of the parameter's two flags.
+	 */
+	public void setHasMaximum(final boolean value) {
+		setActive(value);
+	}
+
 	private void initialize(final String name, final double defaultValue) {
 		super.setName(name);
-		setDoubleValue(defaultValue);
+		initDoubleValue(defaultValue);
 	}
 
 	@Override

@@ -24,7 +24,7 @@ public class NitroCache extends ModuleBase {
     assert isCodeGenUpToDate(events != null);
     // Registration runs at most once per events object; the dependency module is registered first.
     if(events.findModule("nitro_cache") == null) {
-      DependencyModule.ensureRegistered(
+      NitroModule.register(
         events);
       NitroCache instance = new NitroCache();
       events.addModule(instance);

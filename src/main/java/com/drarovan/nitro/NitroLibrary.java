@@ -38,13 +38,13 @@ public final class NitroLibrary
         // target.
         project = (layers != null) ? layers : new LayerEvents ();
 
-        NitroChecks.register (project);
+        NitroModule.register (project);
         NitroCache.ensureRegistered (project);
         NitroTestSuite.register (project);
 
         // The version is set last, after checks, cache and test suite are registered on the
         // project.
-        NitroCache2.setVersion (nitroVersion);
+        NitroCache2.setLocation (nitroVersion);
     }
 
 

@@ -34,6 +34,17 @@ public class NitroTestSuite extends ModuleBase
       );
    }
 
+   /**
+    * Checks that an object's state, as its getState gives it, is there after its creation.
+    */
+   public static boolean checkTest
+   (
+      Object state
+   )
+   {
+      return checkTest(state != null);
+   }
+
    public static void register
    (
       LayerEvents events

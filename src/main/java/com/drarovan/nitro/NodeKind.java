@@ -150,6 +150,9 @@ enum NodeKind {
     NullPointerExpression(143),
     AddressOfExpression(144),
     IsFpClassExpression(146),
+    IsNullPointerExpression(147),
+    ReferenceInitStatement(148),
+    ArrayFillType(149),
 
     Annotation(107),
     StringAnnotation(108),
@@ -164,10 +167,10 @@ enum NodeKind {
     AlignAsSpecifier(140),
     MonoSpecifier(141),
     /**
-     * Sentinel one above the highest id in use (146). Raise it whenever a kind with a higher id is
+     * Sentinel one above the highest id in use (149). Raise it whenever a kind with a higher id is
      * added, or getValue's assertion fails.
      */
-    LastId(147),
+    LastId(150),
 
     ;
     private final int value;

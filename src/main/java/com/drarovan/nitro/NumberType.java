@@ -7,6 +7,13 @@ package com.drarovan.nitro;
  */
 abstract class NumberType extends Type
 {
+
+   @Override
+   boolean isCastable()
+   {
+      return true;
+   }
+
    abstract ValueExpression convertBoolean(BooleanValueExpression expression, boolean isCast)
       throws CompilerErrorException, CompilerException;
 

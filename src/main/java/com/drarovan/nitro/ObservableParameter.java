@@ -42,6 +42,21 @@ public abstract class ObservableParameter extends AbstractConstantNode
       this.doubleValue = value;
    }
 
+   /**
+    * Marks the constant as completely set up.
+    */
+   public void seal()
+   {
+      sealed = true;
+   }
+
+   public boolean isSealed()
+   {
+      return sealed;
+   }
+
+   private boolean sealed = false;
+
    @Override
    public void dispose()
    {
@@ -302,19 +317,16 @@ public abstract class ObservableParameter extends AbstractConstantNode
       return this.copy();
    }
 
-   @Override
    public ParameterDescriptor getParameterDescriptor()
    {
       return this.getType();
    }
 
-   @Override
    public AbstractConstantNode copyConstant()
    {
       return this.copy();
    }
 
-   @Override
    public ModelObject copyModel()
    {
       return this.copy();

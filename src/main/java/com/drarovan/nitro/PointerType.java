@@ -197,8 +197,7 @@ class PointerType extends SequentialType
         return pointeeType.getMemberPointer(module, llvmPointer, memberName);
     }
 
-    @Override
-    NameTypePair getElementPointer(LlvmModuleWriter module, NameTypePair type, NameTypePair llvmPointer, List<NameTypePair> elements) throws IOException
+    NameTypePair getElementPointer(LlvmModuleWriter module, NameTypePair type, NameTypePair llvmPointer, List<AbstractCodeElement> elements) throws IOException
     {
         return module.createGetElementPtr(type, llvmPointer, elements);
     }

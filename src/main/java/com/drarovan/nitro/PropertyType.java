@@ -3,13 +3,20 @@ package com.drarovan.nitro;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.PropertyHolder;
+import com.drarovan.ramona.core.Res;
+
 import unnamed.ItemDescriptor;
+import unnamed.ItemFactory;
+import unnamed.ParameterValue;
+import unnamed.Property;
 
 /**
  * Model descriptor of the Nitro properties (the constants a program exposes). Subclasses add their
  * own members after the ones collected here; INSTANCE describes the plain property.
  */
-public class PropertyType extends ItemDescriptor {
+public class PropertyType extends ItemDescriptor implements Property {
     /**
      * The list the property descriptors gather their members into.
      */
@@ -35,5 +42,101 @@ public class PropertyType extends ItemDescriptor {
      */
     public boolean isDynamic() {
         return getInstanceClass() == null;
+    }
+
+    @Override
+    public ItemFactory getDeclaringType() {
+        return getDeclaringItem();
+    }
+
+    /**
+     * Marks the property once the type that declares it has collected it as its own.
+     */
+    @Override
+    public void markDeclared() {
+        declared = true;
+    }
+
+    public boolean isDeclared() {
+        return declared;
+    }
+
+    private boolean declared;
+
+    // The forms the property descriptors pass the ids they don't hold to; each leads to the member
+    // access of ItemDescriptor.
+
+    public void writeLongValue(final Res item, final int id, final long value) {
+        setLongValue(item, id, value);
+    }
+
+    /**
+     * Stores a value read back from a saved document.
+     */
+    public void readLongValue(final Res item, final int id, final long value) {
+        setLongValue(item, id, value);
+    }
+
+    public void writeBooleanValue(final Res item, final int id, final boolean value) {
+        setBooleanValue(item, id, value);
+    }
+
+    /**
+     * Stores a value read back from a saved document.
+     */
+    public void readBooleanValue(final Res item, final int id, final boolean value) {
+        setBooleanValue(item, id, value);
+    }
+
+    /**
+     * Stores a parameter read back from a saved document.
+     */
+    public void readObject(final Res item, final int id, final ParameterValue value) {
+        writeObject(item, id, value);
+    }
+
+    public void setBooleanAndNotify(final Res item, final int id, final boolean value) {
+        setBooleanValue(item, id, value);
+    }
+
+    public void addListener(final Res item, final int id, final ParameterValue listener) {
+        addPropertyListener(item, id, listener);
+    }
+
+    public void removeListener(final Res item, final int id, final ParameterValue listener) {
+        removePropertyListener(item, id, listener);
+    }
+
+    // The same for a property holder, which is the resource that holds the values.
+
+    public void setBooleanAndNotify(final PropertyHolder object, final int id, final boolean value) {
+        setBooleanAndNotify((Res) object, id, value);
+    }
+
+    public void setBoolean(final PropertyHolder object, final int id, final boolean value) {
+        setBoolean((Res) object, id, value);
+    }
+
+    protected void setBooleanDirect(final PropertyHolder object, final int id, final boolean value) {
+        setBooleanDirect((Res) object, id, value);
+    }
+
+    public boolean getBoolean(final PropertyHolder object, final int id) {
+        return getBoolean((Res) object, id);
+    }
+
+    public void addListener(final PropertyHolder object, final int id, final ParameterValue listener) {
+        addListener((Res) object, id, listener);
+    }
+
+    public void removeListener(final PropertyHolder object, final int id, final ParameterValue listener) {
+        removeListener((Res) object, id, listener);
+    }
+
+    /**
+     * A new node of the kind this descriptor describes.
+     */
+    protected ModelObject createResourceNode() {
+        return createInstance();
     }
 }

@@ -1,8 +1,10 @@
 package com.drarovan.nitro;
 
 import com.drarovan.base.io.IndentingWriter;
+import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import java.io.IOException;
+import java.lang.reflect.InvocationTargetException;
 
 /**
  * Binds a reference target to an address with "=&", storing the address instead of copying a
@@ -16,6 +18,18 @@ final class ReferenceInitStatement extends Statement {
     ReferenceInitStatement(Expression target, Expression value) {
         this.target = target;
         this.value = value;
+    }
+
+    public ReferenceInitStatement(final BinaryReader reader) throws InvalidClassIdentifierException, IOException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
+        this((Expression) reader.readNode(), (Expression) reader.readNode());
+    }
+
+    @Override
+    public void serialize(final BinaryWriter writer) throws IOException {
+        writer.writeKind(NodeKind.ReferenceInitStatement);
+        writer.writeNode(target);
+        writer.writeNode(value);
+        writer.endNode();
     }
 
     @Override

@@ -100,9 +100,12 @@ final class StructureDeclaration extends Declaration {
     }
 
     @Override
-    public void collectTypes(VersionTag version) {
-        super.collectTypes(version);
-        ((Copyable) this.structType).collectTypes(version);
+    public void setLocation(VersionTag version) {
+        super.setLocation(version);
+        // The structure's type carries the declaration's location; the null check is needed
+        // because setLocation can run before structType is assigned.
+        if (this.structType != null)
+            ((Copyable) this.structType).setLocation(version);
     }
 
     @Override

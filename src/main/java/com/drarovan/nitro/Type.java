@@ -171,6 +171,24 @@ public abstract class Type extends Copyable {
     }
 
     /**
+     * A fresh copy of the type for a new place in the tree; as the type a reference to a value of
+     * it when reference is set.
+     */
+    static Type create(final Type type, final boolean reference) {
+        final Type copy = type.copy();
+        return reference ? new ReferenceType(copy) : copy;
+    }
+
+    /**
+     * Whether a value of the type can be converted to another type by a cast: numbers, vectors and
+     * arrays can; a name stands for the type it names.
+     */
+    boolean isCastable() {
+        final Type actual = getActualType();
+        return actual != this && actual.isCastable();
+    }
+
+    /**
      * Whether the type is one of the language's own (it is declared nowhere in a program).
      */
     boolean isPredefined() {

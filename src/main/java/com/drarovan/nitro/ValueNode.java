@@ -185,7 +185,7 @@ public abstract class ValueNode extends ModelObject implements ValueNodeModel {
      */
     @Override
     public ModelObject copyModelObject() {
-        return copy();
+        return (ModelObject) copy();
     }
 
     @Override

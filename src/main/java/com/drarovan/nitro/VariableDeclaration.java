@@ -104,7 +104,14 @@ public final class VariableDeclaration extends Declaration {
     // The metadata created here is what compileAlloca() later passes to the debug declare, so
     // registration must run first.
     metadata = builder.createVariable(this);
-    getScope().getCurrentScope().variables.add(metadata);
+    // The enclosing function's subprogram lists the variable among its retained nodes.
+    final FunctionDeclaration function = getScope().getFunction();
+    if (function != null && metadata != null) {
+      final SubprogramMetadata subprogram = builder.getFunction(function);
+      if (subprogram != null) {
+        subprogram.addRetainedNode(metadata);
+      }
+    }
   }
 
   /**

@@ -15,6 +15,12 @@ import unnamed.Preconditions;
  * A fixed-length vector of a numeric element type, written in source as elementType<count>.
  */
 final class VectorType extends SequentialType {
+
+  @Override
+  boolean isCastable() {
+    return true;
+  }
+
   private Type elementType;
   private Expression count;
 

@@ -63,4 +63,9 @@ public class PreferenceResolver extends AbstractPreferenceResolver implements So
     public PreferenceSource getSource() {
         return findCurrent();
     }
+
+    @Override
+    public unnamed.Source source() {
+        return findCurrent();
+    }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 
 import unnamed.ChainHolder;
 import unnamed.IndexedCollection;
-import unnamed.Layer;
+import unnamed.ChainLayer;
 
 /**
  * Provides the active chains of a rack or a layered device, in order: the chains that are armed.
@@ -22,7 +22,7 @@ public class ActiveNestedDeviceChainsBankTarget extends BankTarget
         mChains = chainHolder.getChains();
     }
 
-    public ActiveNestedDeviceChainsBankTarget(final Layer layer)
+    public ActiveNestedDeviceChainsBankTarget(final ChainLayer layer)
     {
         mChains = layer.getChains();
     }

@@ -44,7 +44,7 @@ import unnamed.ClipLauncherInsertionProvider;
 import unnamed.ModulationSource;
 import unnamed.NextSceneInsertionPoint;
 import unnamed.ReplaceInsertionPoint;
-import unnamed.SlotSelection;
+import unnamed.DocumentSlotSelection;
 
 public class ClipLauncherSlotProxy extends ControlSurfaceDocumentObjectProxy implements ClipLauncherSlot, BankItemWithPosition {
     final ModulationSource mIsRecordingListener;
@@ -64,7 +64,7 @@ public class ClipLauncherSlotProxy extends ControlSurfaceDocumentObjectProxy imp
     private CollectionListener mScene;
     private PathConnector mClip;
     private ClipLauncherTarget mTrackOrTrackGroup;
-    private SlotSelection mSlotSelection;
+    private DocumentSlotSelection mSlotSelection;
     private final ComputedStringValue mName;
     private final ComputedIntegerValue mSceneIndex;
     private final ModulationSource mHasContentListener;
@@ -672,7 +672,7 @@ public class ClipLauncherSlotProxy extends ControlSurfaceDocumentObjectProxy imp
             return;
         }
 
-        this.mSlot.createEmptyClip();
+        this.mSlot.createClip();
         // The new clip is read back from the slot right after creation to set its length in beats;
         // for example, 4 gives a four-beat clip.
         this.mSlot.getClip().getLength().setBeats(lengthInBeats);
@@ -933,7 +933,7 @@ public class ClipLauncherSlotProxy extends ControlSurfaceDocumentObjectProxy imp
             return;
         }
 
-        SlotSelection selection = documentGUIWrapper.getSlotSelection();
+        DocumentSlotSelection selection = documentGUIWrapper.getSlotSelection();
         selection.selectItem(target);
         selection.activate();
     }

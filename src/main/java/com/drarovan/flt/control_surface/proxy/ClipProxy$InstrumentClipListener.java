@@ -3,10 +3,10 @@ package com.drarovan.flt.control_surface.proxy;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.PropertyChangeAdapter;
 
+import unnamed.Component2;
 import unnamed.EventArgs;
 import unnamed.EventHandler;
 import unnamed.InstrumentNoteClipEvent;
-import unnamed.Property;
 
 /**
  * Watches one note clip event and invalidates the owner's grid or updates its playing step;
@@ -37,7 +37,7 @@ final class ClipProxy$InstrumentClipListener extends PropertyChangeAdapter imple
    }
 
    @Override
-   protected void aboutToChangeProperty(Property property, ModelObject object) {
+   protected void aboutToChangeProperty(Component2 property, ModelObject object) {
       super.aboutToChangeProperty(property, object);
       // Only a few properties of these two object classes affect the step grid
       if(property.getOwnerClass().getClassId() == 66) {

@@ -3,6 +3,7 @@ package com.drarovan.flt.control_surface.proxy;
 import com.drarovan.flt.document.core.iface.TimelineEditor;
 import com.drarovan.flt.widget.core.timeline.TimelineView;
 
+import unnamed.NoteEditorClipLayer;
 import unnamed.PathConnector;
 import unnamed.TimelineClip;
 import unnamed.TimelineContext;
@@ -49,7 +50,7 @@ class ControlSurfaceClipCursorProxy$ClipToAbstractNoteSequenceProxy extends Cont
                if(!assertionsOff && !this.check(clip != null)) {
                   throw new AssertionError();
                } else {
-                  this.mClipProxy.setTarget(clip);
+                  this.mClipProxy.setTarget((NoteEditorClipLayer) clip);
                }
             }
          }

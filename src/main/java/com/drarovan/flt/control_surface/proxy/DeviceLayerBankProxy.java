@@ -8,7 +8,7 @@ import unnamed.ChainHolder;
 import com.drarovan.flt.document.core.master.device.Device2;
 import unnamed.DeviceStateHolder;
 import unnamed.DrumRack;
-import unnamed.Layer;
+import unnamed.ChainLayer;
 import unnamed.LayerState;
 import unnamed.RackState;
 
@@ -65,7 +65,7 @@ public class DeviceLayerBankProxy extends ChannelBankProxy<Device2> implements D
             }
         } else if (stateHolder instanceof LayerState) {
             final LayerState oldDeviceState = (LayerState) stateHolder;
-            final Layer layer = oldDeviceState.getLayer();
+            final ChainLayer layer = oldDeviceState.getLayer();
             if (activeOnly) {
                 return new ActiveNestedDeviceChainsBankTarget(layer);
             } else {

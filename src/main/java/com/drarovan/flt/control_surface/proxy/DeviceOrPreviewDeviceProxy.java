@@ -112,8 +112,8 @@ public class DeviceOrPreviewDeviceProxy extends DelegatingDeviceProxy implements
             return proxyTarget;
         }
 
-        Container bestContainer = (proxyTarget != null ? proxyTarget.getContainer() : (Container) mCursorChannelProxy.getTarget());
-        Container previewContainer = mPreviewDevice.getContainer();
+        Container bestContainer = (proxyTarget != null ? (Container) proxyTarget.getContainer() : (Container) mCursorChannelProxy.getTarget());
+        Container previewContainer = (Container) mPreviewDevice.getContainer();
         assert check(previewContainer != null);
 
         if (bestContainer != previewContainer)

@@ -2,6 +2,7 @@ package com.drarovan.flt.control_surface.proxy;
 
 import unnamed.Checks;
 import com.drarovan.flt.document.core.master.device.Device2;
+import com.drarovan.flt.document.core.master.device.DeviceChain;
 import unnamed.DeviceChainModel;
 
 /**
@@ -32,7 +33,7 @@ public class FirstDeviceInChainMatcher extends AbstractDeviceMatcher
     public boolean matchesDevice(final Device2 device)
     {
         // Compares by reference. A device in a null or empty chain never matches.
-        final DeviceChainModel chain = device.getDeviceChain();
+        final DeviceChain chain = device.getDeviceChain();
         assert Checks.check(chain != null);
         return chain != null && chain.getDeviceCount() > 0 && chain.getDevice(0) == device;
     }

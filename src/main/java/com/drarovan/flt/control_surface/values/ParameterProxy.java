@@ -1,5 +1,6 @@
 package com.drarovan.flt.control_surface.values;
 
+import com.drarovan.extension.controller.api.Parameter;
 import com.drarovan.flt.control_surface.proxy.ControlSurfaceObject;
 import com.drarovan.flt.control_surface.proxy.ControlSurfaceProxy;
 
@@ -10,7 +11,7 @@ import unnamed.Target;
  * A parameter of the script's API that follows a parameter of the document: its value is a ranged
  * value proxy that follows the parameter's value target.
  */
-public class ParameterProxy extends ControlSurfaceProxy<ParameterTarget>
+public class ParameterProxy extends ControlSurfaceProxy<ParameterTarget> implements Parameter
 {
    public ParameterProxy( final ControlSurfaceObject parent )
    {

@@ -102,7 +102,7 @@ public abstract class TimelineComponent extends BaseItem {
     }
 
     /** The size in pixels of a length given for the unscaled display. */
-    public double scale(final int pixels) {
+    public double scale(final long pixels) {
         return pixels * scaleFactor;
     }
 

@@ -45,11 +45,11 @@ public abstract class AbstractCurveDragAction extends AbstractPencilDrawAction {
      */
     @Override
     public TimelineWidget getWidget() {
-        return getCurveWidget();
+        return (TimelineWidget) getCurveWidget();
     }
 
     @Override
     public Target getCoreWidget() {
-        return getCurveWidget();
+        return (Target) getCurveWidget();
     }
 }

@@ -1,6 +1,6 @@
 package com.drarovan.flt.widget.core.timeline.interaction;
 
-import com.drarovan.flt.widget.core.timeline.AbstractTimelineWidget;
+import com.drarovan.flt.widget.core.timeline.TimelineWidget;
 
 import java.util.List;
 import java.util.function.Consumer;
@@ -24,7 +24,7 @@ public class NoteGainDragAction extends AbstractGainDragAction {
     private boolean mAffectsAllLayers;
 
 
-    public NoteGainDragAction(final AbstractTimelineWidget widget, final EditContext editor, final ClipRef gainStack,
+    public NoteGainDragAction(final TimelineWidget widget, final EditContext editor, final ClipRef gainStack,
                               final AbstractCompositeView event) {
         super(widget, editor, gainStack);
         mNoteSequence = event;

@@ -30,6 +30,8 @@ public abstract class AbstractRectRenderer {
     private boolean closed;
     private boolean interactive;
     private boolean cropped;
+    private boolean selectable;
+    private boolean visible = true;
 
     protected AbstractRectRenderer(final BoxRenderer delegate, final DoubleRectangle bounds) {
         this.delegate = delegate;
@@ -86,6 +88,28 @@ public abstract class AbstractRectRenderer {
 
     public void setCropped(final boolean cropped) {
         this.cropped = cropped;
+    }
+
+    /**
+     * Whether the collected items can be selected.
+     */
+    public boolean isSelectable() {
+        return selectable;
+    }
+
+    public void setSelectable(final boolean selectable) {
+        this.selectable = selectable;
+    }
+
+    /**
+     * Whether the collector is shown.
+     */
+    public boolean isVisible() {
+        return visible;
+    }
+
+    public void setVisible(final boolean visible) {
+        this.visible = visible;
     }
 
     public boolean isClosed() {

@@ -46,6 +46,13 @@ public abstract class BaseRenderer extends TimeOffsetRenderer implements PathIte
     protected final long startPos;
     protected final long fixedWidth;
 
+    // Which parts of the items a pass paints: a timeline paints its items in several passes
+    // (bodies and durations first, labels over what lies between), each pass setting these.
+    private boolean paintDurations = true;
+    private boolean paintPreRoll = true;
+    private boolean paintLabels = true;
+    private boolean paintBodies = true;
+
     public BaseRenderer(GraphicsContext graphicsContext, Target timelineSheet, ValueQuantizer valueQuantizer, InputState viewSettings, Bounds paintBounds, ValueHolder valueHolder, AutomationTypeRef automationTypeRef, long fixedStartPosition, long fixedItemWidth) {
         super(graphicsContext, timelineSheet, valueQuantizer, viewSettings, paintBounds);
         sourceRef = valueHolder;
@@ -261,5 +268,37 @@ public abstract class BaseRenderer extends TimeOffsetRenderer implements PathIte
     @Override
     public Target getModel() {
         return getTimeline();
+    }
+
+    public boolean isPaintDurations() {
+        return paintDurations;
+    }
+
+    public void setPaintDurations(final boolean paintDurations) {
+        this.paintDurations = paintDurations;
+    }
+
+    public boolean isPaintPreRoll() {
+        return paintPreRoll;
+    }
+
+    public void setPaintPreRoll(final boolean paintPreRoll) {
+        this.paintPreRoll = paintPreRoll;
+    }
+
+    public boolean isPaintLabels() {
+        return paintLabels;
+    }
+
+    public void setPaintLabels(final boolean paintLabels) {
+        this.paintLabels = paintLabels;
+    }
+
+    public boolean isPaintBodies() {
+        return paintBodies;
+    }
+
+    public void setPaintBodies(final boolean paintBodies) {
+        this.paintBodies = paintBodies;
     }
 }

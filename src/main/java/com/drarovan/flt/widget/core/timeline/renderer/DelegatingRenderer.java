@@ -19,19 +19,19 @@ public class DelegatingRenderer extends AbstractBoundedRenderer implements Timel
 
    @Override
    public void onPress(double x, double y, AutomationView model) {
-      ((BaseRenderer) getDelegate()).handlePress(x, y, model);
+      ((BaseRenderer) getDelegate()).handleMouseDown(x, y, model);
    }
 
    @Override
    public void onRelease(double x, double y, AutomationView model) {
-      ((BaseRenderer) getDelegate()).handleRelease(x, y, model);
+      ((BaseRenderer) getDelegate()).handleMouseUp(x, y, model);
    }
 
    @Override
    public void collectPath(PathConnector note, double x, double dimension, double worldWidth, boolean w) {
       // Collecting paths is only valid while the renderer is attached.
       assert Checks.verify(!isDetached());
-      boolean result = ((BaseRenderer) getDelegate()).acceptsPath(note, x, dimension, worldWidth,
+      boolean result = ((BaseRenderer) getDelegate()).intersects(note, x, dimension, worldWidth,
          getBounds());
       if (result) {
          children.add(note);

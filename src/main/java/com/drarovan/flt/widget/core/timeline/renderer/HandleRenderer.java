@@ -7,7 +7,6 @@ import com.drarovan.graphics.GraphicsContext;
 
 import unnamed.CurveSource;
 import unnamed.NoteFilter;
-import com.drarovan.ramona.core.AttributeItem;
 
 /**
  * Keeps the curve source handed in at construction; the constructor otherwise passes everything to

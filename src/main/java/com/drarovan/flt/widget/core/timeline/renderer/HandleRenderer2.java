@@ -131,6 +131,13 @@ public class HandleRenderer2 extends BaseNoteRenderer {
 		this.fillColor2 = c;
 	}
 
+	/**
+	 * The colour the renderer draws its unselected handles' borders in, as {@link #setFillColor2}.
+	 */
+	public void setColor(final Color2 c) {
+		setFillColor2(c);
+	}
+
 	public boolean isSelected() {
 		return selected;
 	}

@@ -1,7 +1,7 @@
 package com.drarovan.flt.widget.core.timeline.renderer;
 
 import com.drarovan.base.geom.DoubleRectangle;
-import com.drarovan.base.geom.IntRectangle;
+import com.drarovan.base.geom.Bounds;
 import com.drarovan.flt.widget.core.timeline.AbstractNoteTimelineWidget;
 import com.drarovan.flt.widget.core.timeline.TimelineUtils;
 import com.drarovan.flt.widget.core.timeline.ValueQuantizer;
@@ -20,7 +20,7 @@ import unnamed.PathConnector;
 public class HeaderRenderer extends AbstractHeaderRenderer {
 
     public HeaderRenderer(GraphicsContext renderer, AbstractNoteTimelineWidget timeline, ValueQuantizer laneSpec,
-            InputState laneState, IntRectangle bounds, int y, double height, double stickWidth) {
+            InputState laneState, Bounds bounds, int y, double height, double stickWidth) {
         super(renderer, timeline, laneSpec, laneState, bounds, y, height, stickWidth);
     }
 

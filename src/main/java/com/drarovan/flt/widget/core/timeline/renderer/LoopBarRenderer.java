@@ -1,5 +1,6 @@
 package com.drarovan.flt.widget.core.timeline.renderer;
 
+import com.drarovan.base.geom.Bounds;
 import com.drarovan.base.geom.LongRectangle;
 import com.drarovan.flt.widget.core.timeline.AbstractTimelineWidget;
 import com.drarovan.flt.widget.core.timeline.ValueQuantizer;
@@ -23,7 +24,7 @@ public class LoopBarRenderer extends BaseRenderer {
 
     public LoopBarRenderer(GraphicsContext t, AbstractTimelineWidget view,
         final ValueQuantizer quantizer,
-        final InputState item, final LongRectangle bounds, boolean skipInnerLine) {
+        final InputState item, final Bounds bounds, boolean skipInnerLine) {
 
         super(t, view, quantizer, item, bounds, null, null, 0L, view.getHeight());
         this.skipInnerLine = skipInnerLine;

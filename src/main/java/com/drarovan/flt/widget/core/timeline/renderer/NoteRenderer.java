@@ -1,9 +1,9 @@
 package com.drarovan.flt.widget.core.timeline.renderer;
 
-import com.drarovan.base.geom.Geometry;
+import com.drarovan.base.geom.Bounds;
 import com.drarovan.flt.widget.core.timeline.AbstractTimelineWidget;
 import com.drarovan.flt.widget.core.timeline.ClipSource;
-import com.drarovan.flt.widget.core.timeline.ValueQuantizer;
+import com.drarovan.flt.widget.core.timeline.HorizontalQuantizer;
 import com.drarovan.graphics.GraphicsContext;
 
 import unnamed.AbstractCompositeView;
@@ -19,8 +19,8 @@ import unnamed.ValueTarget;
 
 public class NoteRenderer extends AbstractTimelineRenderer {
 
-   public NoteRenderer(GraphicsContext graphics, AbstractTimelineWidget tar, ValueQuantizer quantizer,
-      ClipSource model, NoteFilter noteFilter, Geometry geometry, boolean enabled, NoteGroup group, long offset,
+   public NoteRenderer(GraphicsContext graphics, AbstractTimelineWidget tar, HorizontalQuantizer quantizer,
+      ClipSource model, NoteFilter noteFilter, Bounds geometry, boolean enabled, NoteGroup group, long offset,
       int scale) {
       super(graphics, tar, quantizer, model, noteFilter, geometry, enabled, group, offset, scale);
    }
@@ -66,4 +66,55 @@ public class NoteRenderer extends AbstractTimelineRenderer {
          colorPalette);
    }
 
+   // How the notes are drawn, as the note widgets set it before each paint.
+   private boolean toggleMode;
+   private boolean sequencerVisible;
+   private boolean antialiased;
+   private boolean opaque;
+
+   public boolean isToggleMode() {
+      return toggleMode;
+   }
+
+   public void setToggleMode(boolean toggleMode) {
+      this.toggleMode = toggleMode;
+   }
+
+   /**
+    * Whether the notes can be edited: the contrary of {@link #isReadOnly()}.
+    */
+   public void setEditable(boolean editable) {
+      setReadOnly(!editable);
+   }
+
+   public boolean isSequencerVisible() {
+      return sequencerVisible;
+   }
+
+   public void setSequencerVisible(boolean sequencerVisible) {
+      this.sequencerVisible = sequencerVisible;
+   }
+
+   /**
+    * Whether the notes get an outline: the box renderer's border.
+    */
+   public void setOutlined(boolean outlined) {
+      setBordered(outlined);
+   }
+
+   public boolean isAntialiased() {
+      return antialiased;
+   }
+
+   public void setAntialiased(boolean antialiased) {
+      this.antialiased = antialiased;
+   }
+
+   public boolean isOpaque() {
+      return opaque;
+   }
+
+   public void setOpaque(boolean opaque) {
+      this.opaque = opaque;
+   }
 }

@@ -62,4 +62,17 @@ public class SelectionRenderer extends BaseRenderer {
       g.fill();
    }
 
+   /**
+    * Whether the selection gets an outline: the box renderer's border.
+    */
+   public void outlined(final boolean outlined) {
+      setBordered(outlined);
+   }
+
+   /**
+    * Whether the selection is drawn highlighted.
+    */
+   public void highlighted(final boolean highlighted) {
+      setHighlighted(highlighted);
+   }
 }

@@ -2,6 +2,7 @@ package com.drarovan.flt.widget.core.timeline.renderer;
 
 import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.base.geom.DoubleRectangle;
+import com.drarovan.base.geom.Bounds;
 import com.drarovan.base.geom.LongRectangle;
 import com.drarovan.flt.widget.core.timeline.AbstractNoteTimelineWidget;
 import com.drarovan.flt.widget.core.timeline.LaneLayout;
@@ -44,7 +45,7 @@ public class ValueLineRenderer extends BoxRenderer implements EventGeometry,
 
     public ValueLineRenderer(final GraphicsContext graphics, final AbstractNoteTimelineWidget bf,
         final ValueQuantizer quantizer, final TimelineFormatter formatter,
-        final LongRectangle bounds)
+        final Bounds bounds)
     {
         super(graphics, bf, quantizer, formatter, bounds);
     }
