@@ -20,6 +20,8 @@ import com.drarovan.extension.controller.api.BooleanValue;
  * children.
  */
 public abstract class AbstractCompositeView extends AbstractEditorView implements ClipContent, ClipSlotRef, NoteClipSlotRef, ExpressionViewSource {
+    private boolean relative;
+
     /**
      * The layer listener fills the devices list and layerMap, and the device listener fills the
      * layers list and deviceMap. Each collection is indexed by the other session list.
@@ -630,6 +632,23 @@ public abstract class AbstractCompositeView extends AbstractEditorView implement
     @Override
     public boolean isLocked() {
         return this.isReadOnly();
+    }
+
+    /**
+     * Whether the note drags edit the notes relative to one another (relative pitches), as set
+     * with {@link #setRelative}.
+     */
+    public boolean isRelative() {
+        return this.relative;
+    }
+
+    public void setRelative(boolean relative) {
+        this.relative = relative;
+    }
+
+    /** The same setting, under the name the slide drags ask it by. */
+    public boolean isRelativeMode() {
+        return isRelative();
     }
 
     /**

@@ -11,6 +11,10 @@ public abstract class AbstractResourceType extends EngineObjectDescriptor {
     /** The members that {@code initParameters} gathers. */
     protected final List emptyParams = new ArrayList();
 
+    /** The descriptor of resource types as such, the base type the kinds of them name. */
+    public static final ItemDescriptor BASE_TYPE = new ItemDescriptor("resource_type", 24597) {
+    };
+
     protected AbstractResourceType(String name, int id)
     {
         super(name, id);

@@ -46,6 +46,16 @@ public abstract class AddonItem extends BooleanTarget implements AddonItemApi {
         fireProperty(getType().getMoreInfoProperty(), this, itemEvent);
     }
 
+    /**
+     * Fires the signal member of the source with the event: the listeners bound to the source's
+     * member (by its id) are told of the event.
+     */
+    protected void fireProperty(SignalProperty signalProperty, AddonItem source, ItemEvent itemEvent) {
+        for (ParameterValue listener : source.getValueListeners(signalProperty.index)) {
+            listener.eventOccurred(itemEvent);
+        }
+    }
+
     public void addListener(ParameterValue parameterValue) {
         assert Assertions.check(parameterValue != null);
         if (this.listeners == null) {

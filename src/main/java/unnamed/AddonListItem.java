@@ -9,4 +9,9 @@ public class AddonListItem extends AddonItem implements ItemAccess {
     public Object getLicenseVersion() {
         return this.value;
     }
+
+    /** The value of member 7607 (the detail text), as the item keeps it. */
+    public String getDetail() {
+        return (String) getMemberValue(7607);
+    }
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * Single descriptor for arranger track group layout widgets; it is not saveable and lives under
  * core/track.
  */
-public class ArrangerTrackGroupLayout extends LayoutWidgetDescriptor {
+public class ArrangerTrackGroupLayout extends LayoutWidgetDescriptor implements GroupLayoutDescriptor, TrackLayoutDescriptor {
     public static final ArrangerTrackGroupLayout INSTANCE;
 
     static {

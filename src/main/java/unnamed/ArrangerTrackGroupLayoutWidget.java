@@ -1,4 +1,4 @@
 package unnamed;
 
-public class ArrangerTrackGroupLayoutWidget extends BaseItem implements Callback, ItemAccess {
+public class ArrangerTrackGroupLayoutWidget extends BaseItem implements Callback, ItemAccess, GroupLayoutWidget, TrackLayoutWidget {
 }

@@ -18,6 +18,10 @@ public final class Assertions3 {
         return condition;
     }
 
+    public static boolean isTrue(final boolean condition) {
+        return condition;
+    }
+
     public static boolean assertValid(final boolean condition) {
         return condition;
     }

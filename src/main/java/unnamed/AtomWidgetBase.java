@@ -21,4 +21,6 @@ public abstract class AtomWidgetBase extends ItemDescriptor {
 
     public abstract boolean isSimple();
 
+    public abstract boolean isRequired();
+
 }

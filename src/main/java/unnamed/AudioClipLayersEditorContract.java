@@ -1,7 +1,8 @@
 package unnamed;
 
-import com.drarovan.ramona.core.Res;
-
+/**
+ * What an audio clip's layers editor is passed as; its item widgets are made by the detail
+ * editor's own createItemWidget hook, which is protected there.
+ */
 public interface AudioClipLayersEditorContract {
-    Target createItemWidget(Res res);
 }

@@ -5,9 +5,10 @@ import java.util.List;
 import com.drarovan.ramona.core.ModelObject;
 
 /**
- * Descriptor of a kind of device widget.
+ * Descriptor of a kind of device widget: the widget kind its widgets report as base, layout,
+ * render and paint type.
  */
-public abstract class BaseDeviceWidgetType extends ItemDescriptor {
+public abstract class BaseDeviceWidgetType extends Described2 {
 
     /** The shared list that the kinds of device widgets fill with their members. */
     public static final List DEFAULT_ITEMS = new ArrayList();

@@ -12,7 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * subclasses bind their parts to. Each change to what the widget shows runs a hook that subclasses
  * extend, and the widget is drawn anew.
  */
-public abstract class BaseWidgetView extends Target {
+public abstract class BaseWidgetView extends BaseItem {
 	/** The resource given by {@link #bindResource}. */
 	protected Object boundRes;
 	/** While set, the widget draws its highlight and keeps asking for repaints. */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class BooleanSettingDefinition extends AbstractDescriptor implements SettingDefinition {
+public abstract class BooleanSettingDefinition extends NoteEditorLayerBase implements SettingDefinition {
     protected BooleanSettingDefinition(final String name, final int id) {
         super(name, id);
     }

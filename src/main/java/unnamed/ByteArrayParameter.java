@@ -45,7 +45,7 @@ public abstract class ByteArrayParameter extends ModelObject implements ByteArra
 	public CopyableObject copy() {
 		// Copies go through a new DuplicationSession; clone, copyModelObject and copyResource all
 		// delegate here.
-		return (CopyableObject)new DuplicationSession().duplicate((CopyableObject) this);
+		return (CopyableObject)new DuplicationSession().duplicate((com.drarovan.ramona.core.Callback) (CopyableObject) this);
 	}
 	
 	
@@ -174,7 +174,7 @@ public abstract class ByteArrayParameter extends ModelObject implements ByteArra
 
 	@Override
 	public ModelObject copyModelObject() {
-		return copy();
+		return (ModelObject) copy();
 	}
 	
 	@Override
@@ -184,7 +184,7 @@ public abstract class ByteArrayParameter extends ModelObject implements ByteArra
 	
 	@Override
 	public Res copyResource() {
-		return copy();
+		return (Res) copy();
 	}
 	
 	@Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.drarovan.base.platform.NativeMemoryView;
 import com.drarovan.base.serial.InvalidDocumentException;
+import com.drarovan.flt.control_surface.values.RangedValueTarget;
 import com.drarovan.ramona.core.EventScheduler;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
@@ -39,9 +40,9 @@ public interface Channel2 {
 
     void addEventsChangedListener(Runnable action);
 
-    Object getShuffle();
+    KeyHandle getShuffle();
 
-    Object getAccent();
+    RangedValueTarget getAccent();
 
     ClipTransport getTransport();
 

@@ -1,16 +1,24 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ModelObject;
-
 /**
  * An atom with a decimal value, as {@link DecimalValueAtomWidget} describes it.
  */
-public class DecimalValueAtom extends ModelObject {
+public class DecimalValueAtom extends BaseItem {
 
     private static final DecimalValueAtom DEFAULT = new DecimalValueAtom();
 
     /** The shared instance that stands for an atom with default values. */
     public static DecimalValueAtom getDefaultInstance() {
         return DEFAULT;
+    }
+
+    private double value;
+
+    public double getValue() {
+        return value;
+    }
+
+    public void setValue(final double value) {
+        this.value = value;
     }
 }

@@ -273,7 +273,7 @@ public abstract class DeviceSelectorBase extends ModelObject {
     /** Hands the active device to every follower again. */
     protected void refreshLanes() {
         for (final SelectionFollower follower : followers) {
-            follower.setDevice(activeDevice);
+            follower.selectDevice(activeDevice);
         }
     }
 

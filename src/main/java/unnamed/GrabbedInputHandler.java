@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Hands the input an input grabber catches to that grabber.
  */
-class GrabbedInputHandler implements InputGrabberCallback {
+class GrabbedInputHandler implements InputGrabberCallback, InputGrabber2 {
     private final InputGrabber grabber;
 
     GrabbedInputHandler(final InputGrabber grabber) {
@@ -13,5 +13,11 @@ class GrabbedInputHandler implements InputGrabberCallback {
     @Override
     public void onInput(final MidiBinding binding, final ControllerMapping mapping) {
         grabber.onInput(binding, mapping);
+    }
+
+    /** Input from a script's hardware control: it came in through no controller mapping. */
+    @Override
+    public void grab(final MidiBinding binding) {
+        grabber.onInput(binding, null);
     }
 }

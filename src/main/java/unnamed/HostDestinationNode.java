@@ -9,7 +9,7 @@ import java.util.UUID;
  * value and tells the member's listeners; an update only stores and tells; the listener pairs add
  * and remove a listener of the member.
  */
-public class HostDestinationNode extends com.drarovan.ramona.core.ModelObject implements AudioDestination, NodeContext {
+public class HostDestinationNode extends com.drarovan.ramona.core.ModelObject implements AudioDestination {
   int startChannel;
   byte channelCount;
   String userProvidedName;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.ramona.core.Callback;
+import com.drarovan.ramona.core.ModelObject;
 
 import java.util.Collection;
 
@@ -14,14 +15,14 @@ class ItemSelectionAdapter implements ClipSelectionHandler2 {
   @Override
   public boolean accepts(Callback item) {
     // Unboxing throws NullPointerException if the accessor returns null.
-    return (Boolean)accessor.getValue(item);
+    return (Boolean)accessor.getValue((ModelObject) item);
   }
 
   @Override
   public void applyToAll(BooleanParameter2 holder, Collection items, boolean value) {
     // The holder argument is ignored; each item is set directly.
     for(Object item: items) {
-      accessor.setValue((Callback) item, value);
+      accessor.setValue((ModelObject) item, value);
     }
   }
 }

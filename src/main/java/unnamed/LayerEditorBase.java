@@ -4,6 +4,27 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
 public abstract class LayerEditorBase extends ResourceWidget {
+    /** The view, layer, session and owning editor the layer editor was set up with (initLayer). */
+    protected AbstractCompositeView compositeView;
+
+    protected LayerDescriptor layer;
+
+    protected ResourceSource4 session;
+
+    protected AbstractDetailEditor owner;
+
+    /** Whether the layer shows a note lane (its source is a note-lane source). */
+    protected boolean noteLaneMode;
+
+    /** Sets the editor up for the layer of the view, in the session, under the owning editor. */
+    protected void initLayer(final AbstractCompositeView compositeView, final LayerDescriptor layer,
+            final ResourceSource4 session, final AbstractDetailEditor owner) {
+        this.compositeView = compositeView;
+        this.layer = layer;
+        this.session = session;
+        this.owner = owner;
+    }
+
     public abstract ItemDescriptor getAbstractDescriptor();
 
     public abstract Res copyAsRes();
@@ -40,5 +61,7 @@ public abstract class LayerEditorBase extends ResourceWidget {
 
     public abstract boolean getInitState();
 
-    public abstract void setNoteLaneMode(boolean flag);
+    public void setNoteLaneMode(final boolean flag) {
+        this.noteLaneMode = flag;
+    }
 }

@@ -4,6 +4,11 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
 public abstract class LayersEditorBase extends AbstractDetailEditor {
+    /** Binds the editor to the holder of its layers and to the slot they are shown for. */
+    protected void initLayers(final AbstractObservableHolder holder, final ClipSlotRef slot) {
+        bindSource(holder, slot);
+    }
+
     public abstract ItemDescriptor getAbstractDescriptor();
 
     public abstract Res copyAsRes();
@@ -46,5 +51,8 @@ public abstract class LayersEditorBase extends AbstractDetailEditor {
 
     public abstract boolean isSelectedLayer(Res res);
 
-    public abstract AbstractCompositeView getCompositeView();
+    /** The view the layers are shown in: the slot the editor is bound to, as a composite view. */
+    public AbstractCompositeView getCompositeView() {
+        return (AbstractCompositeView) getSlotRef();
+    }
 }

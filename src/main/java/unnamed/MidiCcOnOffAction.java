@@ -10,9 +10,9 @@ class MidiCcOnOffAction extends ActionBase
      * order added in the constructor. Each value is read by its own parameter object, not by a
      * fixed position.
      */
-    public ActionResult createResult(Object parameterValues[])
+    public MidiCcOnOffResult createResult(Object parameterValues[])
     {
-        assert AssertionUtil.verify(parameterValues.length == getParameters().size());
+        assert Assertions3.verify(parameterValues.length == getParameters().size());
         MidiOut midiOut = (MidiOut) midiOutParam.getValue(parameterValues);
         // Unboxing throws NullPointerException if the CC number, channel, on value or off value is
         // missing.
@@ -32,8 +32,8 @@ class MidiCcOnOffAction extends ActionBase
     private final MidiOutTarget midiOutParam;
     private final CcNumberParameter ccNumberParam;
     private final ChannelParameter channelParam;
-    private final ValueParameter onValueParam;
-    private final ValueParameter offValueParam;
+    private final ArgumentParameter onValueParam;
+    private final ArgumentParameter offValueParam;
 
     MidiCcOnOffAction()
     {
@@ -43,7 +43,7 @@ class MidiCcOnOffAction extends ActionBase
         addParameter(midiOutParam = new MidiOutTarget());
         addParameter(ccNumberParam = new CcNumberParameter());
         addParameter(channelParam = new ChannelParameter());
-        addParameter(onValueParam = new ValueParameter("on_value"));
-        addParameter(offValueParam = new ValueParameter("off_value"));
+        addParameter(onValueParam = new ArgumentParameter("on_value"));
+        addParameter(offValueParam = new ArgumentParameter("off_value"));
     }
 }

@@ -24,6 +24,19 @@ public class MidiDestinationGraph extends AbstractNodeBase implements Destinatio
     {
     }
 
+    /**
+     * Ends the construction that create began: the graph takes its type and counts as constructed.
+     */
+    protected final void finishConstruction()
+    {
+        finishInit();
+    }
+
+    public boolean isConstructed()
+    {
+        return isInitialized();
+    }
+
     protected final void initialize()
     {
         super.initializeNode();

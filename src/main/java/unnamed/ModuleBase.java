@@ -14,6 +14,7 @@ public class ModuleBase {
 	private final String name;
 	private final List<Object> definitions = new ArrayList<>();
 	private final List<ModuleBase> dependencies = new ArrayList<>();
+	private final List<Object> items = new ArrayList<>();
 	private LayerEvents owner;
 	private ModuleBase parent;
 
@@ -101,6 +102,18 @@ public class ModuleBase {
 
 	protected void addDescriptor(final Object descriptor) {
 		definitions.add(descriptor);
+	}
+
+	/**
+	 * The schema the module's descriptors add their items to: the module itself, which keeps the
+	 * items in the order they were added.
+	 */
+	public ModuleBase getSchema() {
+		return this;
+	}
+
+	public List<Object> getItems() {
+		return items;
 	}
 
 	/**

@@ -95,6 +95,11 @@ public abstract class NoteSequenceBase extends BaseItem implements NoteSequenceH
     return noteSequence;
   }
 
+  /** True while a note sequence is set on the view. */
+  public boolean hasSequence() {
+    return noteSequence != null;
+  }
+
   public BooleanValueParameter getEnabledRef() {
     assert isOnOwnerThread();
     return new BooleanValueParameter(this, getNoteSequenceType().getPianoRollSectionVisibleParam());

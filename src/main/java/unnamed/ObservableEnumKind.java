@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum ObservableEnumKind {
+public enum ObservableEnumKind implements SettingsKind, BaseKind {
     INSTANCE;
 
 }

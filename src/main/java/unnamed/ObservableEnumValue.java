@@ -23,7 +23,7 @@ public abstract class ObservableEnumValue extends ToolSettingsModel implements V
 	
 	@Override
 	public void dispose() {
-		assert Checks.isCodeGenEnabled( ! isReadOnly());
+		assert Checks.isCodeGenEnabled( ! isFrozen());
 		// The listeners map is static and keyed by instance, so it must be cleared on dispose or
 		// the entry stays.
 		if (listeners != null) listeners.remove( this ); // remove the listeners object associated with this instance
@@ -96,7 +96,7 @@ public abstract class ObservableEnumValue extends ToolSettingsModel implements V
 	public void addValueListener( final ParameterValue newListener) {
 		assert Checks.isCodeGenEnabled( newListener != null);
 		assert canRead();
-		assert Checks.isCodeGenEnabled( ! isReadOnly());
+		assert Checks.isCodeGenEnabled( ! isFrozen());
 		
 		// The map is created lazily and shared by all instances.
 		if (listeners == null) listeners = new HashMap();

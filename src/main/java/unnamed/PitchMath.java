@@ -80,4 +80,62 @@ public class PitchMath {
     public static double toFrequency(final CurveFlag from, final double value) {
         return convert(value, from, CurveFlag.HERTZ);
     }
+    /**
+     * The value on an axis or curve of the given scale: decibels for a gain, semitones for a
+     * frequency in hertz (440 Hz is 69), semitones for a relative pitch given as a frequency ratio,
+     * the natural or common logarithm, the reciprocal or the cube root. Linear scales and the fade
+     * shapes keep the value as it is.
+     */
+    public static double toScale(final CurveType scale, final double value) {
+        switch (scale) {
+            case DECIBEL:
+                return MathUtil.toDb(value);
+            case PITCH:
+                return A4_PITCH + 12.0 * Math.log(value / A4_HERTZ) / Math.log(2.0);
+            case PITCH_RELATIVE:
+                return 12.0 * Math.log(value) / Math.log(2.0);
+            case LOG:
+                return Math.log(value);
+            case LOG10:
+                return Math.log10(value);
+            case RECIPROCAL:
+                return 1.0 / value;
+            case CUBE_ROOT:
+                return Math.cbrt(value);
+            default:
+                return value;
+        }
+    }
+
+    /** The inverse of {@link #toScale}: the plain value of a value on the given scale. */
+    public static double fromScale(final CurveType scale, final double value) {
+        switch (scale) {
+            case DECIBEL:
+                return MathUtil.dbToGain(value);
+            case PITCH:
+                return A4_HERTZ * Math.pow(2.0, (value - A4_PITCH) / 12.0);
+            case PITCH_RELATIVE:
+                return Math.pow(2.0, value / 12.0);
+            case LOG:
+                return Math.exp(value);
+            case LOG10:
+                return Math.pow(10.0, value);
+            case RECIPROCAL:
+                return 1.0 / value;
+            case CUBE_ROOT:
+                return value * value * value;
+            default:
+                return value;
+        }
+    }
+
+    /** A value on scale {@code from}, on scale {@code to}. */
+    public static double scaleValue(final double value, final CurveType from, final CurveType to) {
+        return toScale(to, fromScale(from, value));
+    }
+
+    /** The value with the curve applied: {@link #toScale} under the name the renderers call. */
+    public static double applyCurve(final CurveType curve, final double value) {
+        return toScale(curve, value);
+    }
 }

@@ -18,13 +18,13 @@ class ResListListener extends ListChangeAdapter {
     public void removed(IndexedCollection collection, Res res, int index) {
         TimelineHeaderWidget widget = timeline.findWidget(res);
         if (widget != null)
-            widget.setPresent(false);
+            widget.setVisible(false);
     }
 
     public void inserted(IndexedCollection collection, Res res, int index) {
         TimelineHeaderWidget widget = timeline.findWidget(res);
         if (widget != null)
-            widget.setPresent(true);
+            widget.setVisible(true);
     }
 
     @Override

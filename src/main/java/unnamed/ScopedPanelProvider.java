@@ -8,7 +8,6 @@ public interface ScopedPanelProvider extends ResultHolder
 
 	ScopedPanel getPanel();
 
-	@Override
 	default PanelView getPanelView() {
 		return getPanel();
 	}

@@ -99,6 +99,16 @@ public final class StreamWorker {
     }
 
     /**
+     * Writes the text the supplier builds as an info entry; the supplier runs only when info
+     * entries are written.
+     */
+    public void info(java.util.function.Supplier<String> message) {
+        if (isInfoEnabled()) {
+            info(message.get());
+        }
+    }
+
+    /**
      * Writes a text the caller was asked to show (a generated source, say) as an info entry.
      */
     public void print(String text) {

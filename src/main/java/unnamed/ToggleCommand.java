@@ -6,6 +6,9 @@ import java.util.function.Consumer;
 public interface ToggleCommand {
     void setAction(Runnable action);
 
+    /** The action the command stands for. */
+    ActionDescriptor getActionDescriptor();
+
     /**
      * A command for the action that shows the value as its selected state; when run it does the
      * action set on it, or else flips the value.
@@ -32,6 +35,7 @@ public interface ToggleCommand {
             this.setSelected = setSelected;
         }
 
+        @Override
         public ActionDescriptor getActionDescriptor() {
             return actionDescriptor;
         }

@@ -6,4 +6,7 @@ package unnamed;
  */
 public interface Track2 {
     TrackContents getContents();
+
+    /** The timeline track the track's events lie on. */
+    TimelineTrack2 getTimelineTrack();
 }

@@ -4,7 +4,7 @@ package unnamed;
  * The type of a model object as the object reports it: the descriptor it was made from, with its
  * name, id and the members it declares.
  */
-public abstract class TypeInfo extends ItemFactory {
+public abstract class TypeInfo extends ItemFactory implements ItemTypeInfo {
     protected TypeInfo(final String name) {
         super(name);
     }

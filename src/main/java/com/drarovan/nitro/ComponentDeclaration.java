@@ -1373,7 +1373,7 @@ public final class ComponentDeclaration extends Declaration {
 
             for(PortDeclaration port : (List<PortDeclaration>) this.audioOutPorts) {
                 for(int channel = 0; channel < port.getArrayLength(); ++channel) {
-                    if (port.isActive(context, channel)) {
+                    if (port.evaluateCondition(context, channel)) {
                         mask |= 1L << port.getArrayIndex() + channel;
                     }
                 }
@@ -1443,7 +1443,7 @@ public final class ComponentDeclaration extends Declaration {
                     ArrayList bits = new ArrayList(this.audioOutPorts.size());
 
                     for(PortDeclaration port : (List<PortDeclaration>) this.audioOutPorts) {
-                        if (port.sourceExpression == null) {
+                        if (port.compressAnnotation == null) {
                             continue;
                         }
 
@@ -1451,7 +1451,7 @@ public final class ComponentDeclaration extends Declaration {
                             // The output mask is built from per-output boolean sources. Each is
                             // cast to 64 bits and shifted to the output's flat channel index, then
                             // all are ORed together.
-                            bits.add(new LShiftExpression(new CastExpression(port.sourceExpression.copyStatement(), new UInt64Type(), false), new IntegerValueExpression(port.getArrayIndex() + channel)));
+                            bits.add(new LShiftExpression(new CastExpression(port.compressAnnotation.getExpression().copy(), new UInt64Type(), false), new IntegerValueExpression(port.getArrayIndex() + channel)));
                         }
                     }
 

@@ -311,7 +311,7 @@ public class NitroCache2 {
 			file.analyze();
 			file.validate();
 
-			final LlvmModuleWriter moduleWriter = new LlvmModuleWriter( new com.drarovan.base.io.WriterOutput( destWriter ), compileOptions.getTarget() );
+			final LlvmModuleWriter moduleWriter = new LlvmModuleWriter( new com.drarovan.base.io.IndentingWriter( destWriter ), compileOptions.getTarget() );
 			moduleWriter.setCommentsEnabled( compileOptions.getFlags().isCommentsEnabled() );
 			file.accept( moduleWriter );
 			moduleWriter.finish();

@@ -86,7 +86,7 @@ public abstract class ObservableParameter extends AbstractConstantNode
    {
       assert this.isUsable();
 
-      return new DoubleValueParameter(this, this.getType().getId());
+      return new DoubleValueParameter(this, this.getType().getValueProperty());
    }
 
    public double getValue()

@@ -1,5 +1,7 @@
 package com.drarovan.nitro;
 
+import unnamed.DoubleSetting2;
+
 /**
  * The descriptor of the float parameters; DEFAULT is the one they use.
  */
@@ -13,5 +15,18 @@ public class ParameterType extends ParameterDescriptor {
     @Override
     public Class getInstanceClass() {
         return NamedFloatConstant.class;
+    }
+
+    private static DoubleSetting2 valueProperty = null;
+
+    /**
+     * The value member of the float parameters (id 9970, beside the integer properties' 9969 and
+     * the boolean ones' 9971), created on first use and then shared.
+     */
+    public DoubleSetting2 getValueProperty() {
+        if (valueProperty == null) {
+            valueProperty = new DoubleSetting2("value", 9970, DEFAULT, null, 394, -Double.MAX_VALUE, Double.MAX_VALUE);
+        }
+        return valueProperty;
     }
 }

@@ -41,6 +41,14 @@ public class ProgramCompanion extends AbstractParameter implements ParameterConf
       this.initialize(name, id, qualifier, kind, initialValue, initialState, order);
    }
 
+   /**
+    * The parameter's own id, the base value every item answers for id 14.
+    */
+   public int getBaseIntProperty()
+   {
+      return getId();
+   }
+
    public String getDesc()
    {
       return desc;

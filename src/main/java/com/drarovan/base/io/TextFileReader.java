@@ -19,4 +19,8 @@ public final class TextFileReader {
     public static String readString(final File file, final Charset charset, final TextFileOptions options) throws IOException {
         return FileUtil.readString(file, charset);
     }
+
+    public static String readString(final unnamed.ContentFormat file, final Charset charset, final TextFileOptions options) throws IOException {
+        return readString(file.toFile(), charset, options);
+    }
 }

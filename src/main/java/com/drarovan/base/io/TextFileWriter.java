@@ -21,4 +21,9 @@ public final class TextFileWriter {
         throws IOException {
         FileUtil.writeString(text, file, charset, FileWriteMode.DEFAULT);
     }
+
+    public static void writeString(final String text, final unnamed.ContentFormat file, final Charset charset, final TextFileOptions options)
+        throws IOException {
+        writeString(text, file.toFile(), charset, options);
+    }
 }

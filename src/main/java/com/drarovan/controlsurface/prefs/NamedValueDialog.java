@@ -1,8 +1,8 @@
 package com.drarovan.controlsurface.prefs;
 
-import unnamed.ValueHolder;
+import unnamed.ObjectHolder;
 
-public class NamedValueDialog extends NamedValueDialogBase implements ValueHolder {
+public class NamedValueDialog extends NamedValueDialogBase implements ObjectHolder {
     /**
      * The create method's second argument is the dialog title, but init names it dialogHelp, so
      * the arguments shift by position. finishInit must run after init, and the assert checks the

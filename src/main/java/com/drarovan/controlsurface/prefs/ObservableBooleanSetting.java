@@ -11,7 +11,7 @@ import unnamed.ItemDescriptor;
 import unnamed.ItemFactory;
 import unnamed.ListenerList;
 import unnamed.ParameterValue;
-import unnamed.ValueHolder;
+import com.drarovan.ramona.core.ValueHolder;
 
 /**
  * Boolean value whose definition is TelemetryPreferences; listeners live in one static map keyed

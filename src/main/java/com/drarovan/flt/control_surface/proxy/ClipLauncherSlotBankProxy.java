@@ -29,7 +29,6 @@ import unnamed.IndexedCollection;
 import unnamed.ParameterValue;
 import unnamed.ProxyTarget;
 import unnamed.Quantization;
-import unnamed.Scene;
 import unnamed.TrackGroupDisplaySettings;
 
 /**
@@ -560,10 +559,10 @@ public class ClipLauncherSlotBankProxy extends ControlSurfaceDocumentObjectProxy
 	}
 
 	/**
-	 * Scrolls so the slot currently targeting the given scene comes into view. Only the first
-	 * match is used. If no slot shows the scene, nothing happens.
+	 * Scrolls so the slot proxy currently targeting the given scene (or slot) comes into view. Only
+	 * the first match is used. If no slot proxy shows it, nothing happens.
 	 */
-	public void scrollToScene(final Scene scene) {
+	public void scrollToScene(final Object scene) {
 		assert this.verify(this.isDocumentThread());
 		for (int i = 0; i < this.mSlotProxies.length; ++i) {
 			if (this.mSlotProxies[i].getTarget() == scene) {

@@ -6,6 +6,7 @@ import java.util.TimerTask;
 
 import unnamed.BankStateException;
 import unnamed.Checks;
+import unnamed.InputGrabber2;
 import unnamed.StreamWorker;
 
 /**
@@ -256,6 +257,22 @@ public class ControlSurfaceObject
    {
       return Checks.checkWithMessage( false, message );
    }
+
+   /**
+    * The grabber that takes the input of the scripts' hardware controls while the user assigns a
+    * control, or null while no grab is active.
+    */
+   public static InputGrabber2 getControlSurfaceScriptInputGrabber()
+   {
+      return sScriptInputGrabber;
+   }
+
+   public static void setControlSurfaceScriptInputGrabber( final InputGrabber2 grabber )
+   {
+      sScriptInputGrabber = grabber;
+   }
+
+   private static InputGrabber2 sScriptInputGrabber;
 
    private static final StreamWorker LOG = StreamWorker.get( "controller" );
 

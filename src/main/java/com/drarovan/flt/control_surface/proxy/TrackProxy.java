@@ -1383,7 +1383,7 @@ public class TrackProxy extends AbstractChannelProxy
     final int slotCount = channel.getSlotCount();
 
     for (int i = preferredStartingSlot; i < slotCount; i++) {
-      final ClipSlot sl = channel.getSlot(i);
+      final ClipSlot sl = (ClipSlot) channel.getSlot(i);
 
       if (sl.isEmpty() ) {
         return sl;
@@ -1391,7 +1391,7 @@ public class TrackProxy extends AbstractChannelProxy
     }
 
     getDocument().getMainGroup().insertScene(slotCount, null);
-    return channel.getSlot(slotCount);
+    return (ClipSlot) channel.getSlot(slotCount);
   }
 
   /**

@@ -340,6 +340,14 @@ public interface TimelineEditor extends EditorBase, FlagHandler {
    TrackGroup2 getTrackGroup();
 
    /**
+    * The document's top-level track group, which holds the scenes of its clip launcher.
+    */
+   TrackGroup2 getMainGroup();
+
+   /** Which track group the editor shows maximized. */
+   TrackGroupNavigator getTrackGroupNavigator();
+
+   /**
     * Pairs with getIndex below.
     */
    void selectIndex(int index);

@@ -8,6 +8,7 @@ import java.util.List;
 import unnamed.ChannelTrack;
 import unnamed.Color2;
 import unnamed.ClipLocator;
+import unnamed.CollectionListener;
 import unnamed.CommandException;
 import unnamed.Cursor2;
 import unnamed.Envelope;
@@ -15,11 +16,13 @@ import unnamed.IndexedCollection;
 import unnamed.InsertionMode;
 import unnamed.InsertionResult;
 import unnamed.LauncherSettings;
+import unnamed.ListenableToggle;
 import unnamed.Parent;
 import unnamed.Quantize;
 import unnamed.RangedEvent;
 import unnamed.Stretch;
 import unnamed.TimePosition;
+import unnamed.TrackGroupDisplaySettings;
 import unnamed.TrackRange;
 import unnamed.ValueBlock;
 
@@ -134,6 +137,15 @@ public interface TrackGroup2 extends IndexedTable, TrackList {
 
     /** The group's content, whose listeners the arrangement timeline registers with. */
     TrackGroupContent getTrackGroupContent();
+
+    /** Inserts a scene at the index: the given one, or a new empty scene when it is null. */
+    void insertScene(int index, CollectionListener scene);
+
+    /** How the group is shown in the clip launcher. */
+    TrackGroupDisplaySettings getDisplaySettings();
+
+    /** Whether the group shows its tracks (not collapsed), as a value that can be watched. */
+    ListenableToggle getExpandedProperty();
 
     boolean isCollapsed();
 

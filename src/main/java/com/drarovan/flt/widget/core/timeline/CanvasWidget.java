@@ -93,7 +93,7 @@ public abstract class CanvasWidget extends BackgroundPainter {
     }
 
     /** The time at the given x, in the canvas's coordinates. */
-    public double toTime(final long x) {
+    public double toTime(final double x) {
         return viewStart + x / pixelsPerUnit;
     }
 

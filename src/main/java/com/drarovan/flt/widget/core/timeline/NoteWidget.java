@@ -5,6 +5,6 @@ import unnamed.AbstractCompositeView;
 /**
  * A timeline widget that shows notes, as the note drag actions see it: the note sequence it shows.
  */
-public interface NoteWidget {
-    AbstractCompositeView getNoteSequence();
+public abstract class NoteWidget extends TimelineWidget {
+    public abstract AbstractCompositeView getNoteSequence();
 }

@@ -415,6 +415,15 @@ public class EventDragAction extends ActionBase2
         return target;
     }
 
+    /**
+     * The object the drag started on, under the cursor; subclasses that answer getTarget with
+     * their widget reach it through this.
+     */
+    public Object getCursorTarget()
+    {
+        return target;
+    }
+
     public MouseDragInteraction getDragHandler()
     {
         return dragHandler;

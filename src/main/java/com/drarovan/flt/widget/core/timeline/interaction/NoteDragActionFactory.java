@@ -19,7 +19,7 @@ import unnamed.AbstractCompositeView;
 import unnamed.BoundedValue;
 import unnamed.ClipRef;
 import unnamed.ClipRenderListener;
-import unnamed.Cursor;
+import unnamed.Cursor2;
 import unnamed.DragPoint;
 import unnamed.EditContext;
 import unnamed.LaneEvent;
@@ -64,7 +64,7 @@ public class NoteDragActionFactory extends AbstractEventDragAction implements Cl
     @Override
     public void drawItem(
         final BoundedValue color, final ValueMapping transform, final PathConnector renderPaths,
-        final Cursor graphics, final double v, final double v1, final double v2, final double v3,
+        final Cursor2 graphics, final double v, final double v1, final double v2, final double v3,
         final double v4, final double v5, final double v6, final double v7, final int i, final boolean b,
         final boolean b1, final boolean b2, final boolean b3, final boolean b4, final boolean b5) {
 
@@ -73,7 +73,7 @@ public class NoteDragActionFactory extends AbstractEventDragAction implements Cl
     @Override
     public void drawSegment(
         final PaintContext gc, final LaneEvent noteEvent, final RenderTarget renderer,
-        final Cursor g, final double startTime, final double endTime, final double viewStart,
+        final Cursor2 g, final double startTime, final double endTime, final double viewStart,
         final double viewWidth, final double height, final double alpha, final double sx, final double sy,
         final int cornerRadius, final boolean rightCorners, final boolean drawRight, final boolean hoverRight,
         final boolean drawLeft, final boolean hoverLeft, final boolean drawPressed) {

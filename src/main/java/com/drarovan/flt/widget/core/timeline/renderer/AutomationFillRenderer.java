@@ -46,7 +46,7 @@ public class AutomationFillRenderer extends AbstractFilledRenderer
         // The owner must be a ClipOwner and the layout spec an AbstractCompositeView, or these
         // casts throw ClassCastException.
         final ClipOwner parent = (ClipOwner) owner;
-        final NoteColorMode highlightColor = (NoteColorMode) ((AbstractCompositeView)getTimelineWidget().getLayoutSpec()).getClipHighlight().getValue();
+        final NoteColorMode highlightColor = (NoteColorMode) ((AbstractCompositeView)getLayout().getLayoutSpec()).getClipHighlight().getValue();
         return TimelineColors.colorFor(channel.getColor(),
             parent.getTrackColor(), owner.getMuteState(),
             parent.getColorMode(), 1.0f, highlightColor);

@@ -403,6 +403,24 @@ public class AutomationRampRenderer extends BaseNoteRenderer
 
 
     /**
+     * Whether the source is locked: the renderer was made locked.
+     */
+    protected boolean isLockedSource()
+    {
+        return locked;
+    }
+
+
+    /**
+     * Whether an alternate model was set with {@link #setModel}.
+     */
+    protected boolean isModel2Enabled()
+    {
+        return model2 != null;
+    }
+
+
+    /**
      * A locked source takes precedence over the alternate source view; otherwise the clip itself
      * is used.
      */
@@ -413,6 +431,6 @@ public class AutomationRampRenderer extends BaseNoteRenderer
             return (ViewBase) clip.getAdapter(LockedSourceView.class);
         if(isModel2Enabled())
             return (ViewBase) clip.getAdapter(AlternateSourceView.class);
-        return clip;
+        return (ViewBase) clip;
     }
 }

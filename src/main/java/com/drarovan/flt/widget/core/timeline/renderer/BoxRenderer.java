@@ -406,6 +406,13 @@ public abstract class BoxRenderer extends FlagHolder implements ContentRenderer 
     }
 
     /**
+     * The layer the renderer draws on: its target, whose height bounds what it draws.
+     */
+    public Target getEndLayer() {
+        return getTarget();
+    }
+
+    /**
      * A time in pixels, as {@link #timeToPixels}.
      */
     protected double toPixels(final double time) {

@@ -47,6 +47,6 @@ public class ClipHeaderRenderer extends AutomationRampRenderer {
     
     @Override
     public Target getTarget() {
-        return this.getClip2();
+        return (Target) this.getClip2();
     }
 }

@@ -15,7 +15,7 @@ import unnamed.MuteableItem;
 import unnamed.NotePosition;
 import unnamed.RangeParams;
 import unnamed.Target;
-import unnamed.VerticalQuantizer;
+import unnamed.RendererConfig;
 
 /**
  * Draws each note strip as a rounded-looking box: a stroked outline first, then a fill inset by
@@ -27,9 +27,9 @@ public class NoteRenderer2 extends AbstractBoundsHandler {
 
 
     public NoteRenderer2(final GraphicsContext g,
-                         final StripLane parent,
+                         final Target parent,
                          final HorizontalQuantizer horizontalQuantizer,
-                         final VerticalQuantizer verticalQuantizer,
+                         final RendererConfig verticalQuantizer,
                          final Bounds canvasSize) {
         super(g, parent, horizontalQuantizer, verticalQuantizer, canvasSize);
     }
@@ -155,7 +155,7 @@ public class NoteRenderer2 extends AbstractBoundsHandler {
 
     @Override
     public Target getParentModel() {
-        return getTimeline();
+        return (Target) getTimeline();
     }
 
     @Override

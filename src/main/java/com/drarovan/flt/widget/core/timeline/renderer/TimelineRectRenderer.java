@@ -38,7 +38,7 @@ public class TimelineRectRenderer extends BoxRenderer {
 
     @Override
     protected double measureWidth(final Object claim, final double snapped_end) {
-        return getTarget().getLaneHeight();
+        return ((AbstractTimelineWidget) getTarget()).getLaneHeight();
     }
 
     /**

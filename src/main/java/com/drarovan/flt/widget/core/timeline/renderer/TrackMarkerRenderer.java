@@ -41,7 +41,7 @@ public class TrackMarkerRenderer extends AbstractFlagRenderer {
          return;
       }
       final BackgroundPainter timeline = getTimelineItem();
-      final Theme theme = timeline.getTheme();
+      final Theme theme = (Theme) timeline.getTheme();
       theme.update();
       // Highlighted markers are darkened less, by 0.3 against 0.4.
       final Color color = resolveFillColor(model, null, null).adjust(0, 0, isActive(model) ? -0.3f : -0.4f);

@@ -342,6 +342,6 @@ public class ValueLineRenderer extends BoxRenderer implements EventGeometry,
 
     @Override
     public Target getEndLayer() {
-        return getLayoutSettings();
+        return (Target) getLayoutSettings();
     }
 }

@@ -46,7 +46,7 @@ public class VstTimelineRenderer extends BatchExecutor {
 
    @Override
    public Target getTarget() {
-      return vstTimeline();
+      return (Target) vstTimeline();
    }
 
 }

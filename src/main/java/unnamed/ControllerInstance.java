@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A controller script instance that runs for a controller the preferences hold: the frames of the
+ * clip launcher it gives feedback on (ClipLauncherControllerFeedbackFrame), drawn over the launcher.
+ */
+public interface ControllerInstance {
+	List getFeedbackFrames();
+}
