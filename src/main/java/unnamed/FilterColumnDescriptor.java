@@ -29,6 +29,11 @@ public class FilterColumnDescriptor extends ObjectDescriptor<FilterColumn> {
         super("filter_column", 0x5A8);
     }
 
+    /** Names the descriptor a kind of column inherits its members from, as {@link #setSuperDescriptor}. */
+    public void setSuperType(final ItemDescriptor superType) {
+        setSuperDescriptor(superType);
+    }
+
     protected FilterColumnDescriptor(String name, int id) {
         super(name, id);
     }

@@ -45,9 +45,16 @@ public abstract class LayersEditorBase extends AbstractDetailEditor {
 
     public abstract ItemFactory getItemFactory();
 
-    public abstract void finishInit();
+    /** Ends the construction that the create method began, as the model objects do. */
+    @Override
+    public void finishInit() {
+        super.finishInit();
+    }
 
-    public abstract boolean getInitState();
+    /** Whether construction has ended (the state the create method asserts). */
+    public boolean getInitState() {
+        return isInitialized();
+    }
 
     public abstract boolean isSelectedLayer(Res res);
 

@@ -3,13 +3,12 @@ package unnamed;
 import com.drarovan.ramona.core.Resource;
 
 import com.drarovan.ramona.core.ModelObject;
-import com.drarovan.ramona.core.ModelResource;
 import com.drarovan.ramona.core.UndoTarget;
 
 public interface ModelElement {
     ItemDescriptor getDescriptor();
 
-    ModelResource copyResource();
+    com.drarovan.ramona.core.Res copyResource();
 
     ModelElement copyElement();
 

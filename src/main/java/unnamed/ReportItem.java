@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.drarovan.base.testing.TestCase;
-
 import java.io.PrintWriter;
 import java.util.ArrayList;
 import java.util.List;

@@ -34,4 +34,10 @@ public class StretchAnchorMode extends BaseSetting
     {
         return getModes();
     }
+
+    /** The type of an action argument that takes one of these modes. */
+    public ModelValueType toArgumentType()
+    {
+        return new ModelValueType(this);
+    }
 }

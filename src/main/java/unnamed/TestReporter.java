@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.drarovan.base.io.ProtocolWriter;
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -26,5 +28,20 @@ public final class TestReporter {
 
     public synchronized List<ReportOutput> getOutputs() {
         return Collections.unmodifiableList(new ArrayList<>(outputs));
+    }
+
+    /**
+     * Writes the outputs for the test client: their count, then for each its id, whether it is a
+     * file, the file's path or the text, and the description.
+     */
+    public void write(final ProtocolWriter writer) throws IOException {
+        final List<ReportOutput> list = getOutputs();
+        writer.write(list.size());
+        for (final ReportOutput output : list) {
+            writer.write(output.getId());
+            writer.write(output.getFile() != null);
+            writer.write(output.getFile() != null ? output.getFile().getPath() : output.getText() != null ? output.getText() : "");
+            writer.write(output.getDescription() != null ? output.getDescription() : "");
+        }
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Type descriptor of toolbar widgets; the toolbar kinds (side browser and others) name it as the
  * type whose properties they start from.
  */
-public class ToolbarWidgetType extends WidgetSpec {
+public class ToolbarWidgetType extends BaseItemType {
    public static final ToolbarWidgetType INSTANCE = new ToolbarWidgetType("toolbar_widget", 4976);
 
    protected ToolbarWidgetType(final String name, final int id) {
