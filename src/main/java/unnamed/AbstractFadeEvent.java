@@ -210,7 +210,7 @@ public abstract class AbstractFadeEvent extends AbstractParameter2 {
 
     public abstract Object getSample();
 
-    public abstract Object getFixedTime();
+    public abstract double getFixedTime();
 
     public abstract CurveSource2 getCurveSource();
 

@@ -15,7 +15,7 @@ import java.util.List;
  * a static per-list listener map.
  */
 public abstract class AbstractMappingList extends Bounded
-   implements ItemList
+   implements MappingItemList
 {
    static final boolean $assertionsDisabled;
    /**

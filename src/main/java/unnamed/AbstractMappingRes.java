@@ -11,6 +11,15 @@ public abstract class AbstractMappingRes extends AbstractResItem implements Mapp
   protected final void finishInit() {
   }
 
+  /**
+   * The last step of create, after init: ends the construction (the model object's own end of
+   * construction), so the resource reports being initialized.
+   */
+  @Override
+  public void completeInitialization() {
+      super.finishInit();
+  }
+
   public MappingModel getModel() {
       return (MappingModel)super.getModelRef();
   }

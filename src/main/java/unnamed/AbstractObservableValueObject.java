@@ -103,6 +103,12 @@ public abstract class AbstractObservableValueObject
    }
 
 
+   public OversamplingMode getOversamplingMode()
+   {
+      return getValue();
+   }
+
+
    public final void setOversampling( OversamplingMode value)
    {
       setValue( value);

@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.ResObject;
 
 import java.util.List;
 
-public abstract class AbstractSelectableCollection
+public abstract class AbstractSelectableCollection extends SelectableCollectionBase
 	implements ItemCollection, SelectableList
 {
 

@@ -13,6 +13,20 @@ public abstract class AbstractSurfaceEditor extends SectionWidgetItem implements
 	protected final void noOp() {
 	}
 
+	/** The editor context the editor was set up in; null before {@link #setup}. */
+	private EditorContext editorContext;
+
+	/**
+	 * Sets the editor up in the given context; a subclass binds its own parts after calling this.
+	 */
+	protected void setup(EditorContext context) {
+		this.editorContext = context;
+	}
+
+	public EditorContext getEditorContext() {
+		return editorContext;
+	}
+
 	public abstract AbstractSettingsBinder getSectionEditor();
 
 	/**

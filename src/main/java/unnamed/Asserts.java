@@ -35,6 +35,11 @@ public final class Asserts
 		}
 
 		private final Logger logger;
+
+		/**
+		 * The log for warnings that belong to no other log.
+		 */
+		public static final Log DEFAULT = new Log("default");
 	}
 
 	public static final Log log = new Log("asserts");

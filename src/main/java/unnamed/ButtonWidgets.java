@@ -115,7 +115,10 @@ public abstract class ButtonWidgets extends ChooserWidget {
         super.setObjectValue((Res) state, fieldId, (Object) value);
     }
 
-    protected abstract ObjectState createStateNode();
+    /** A new state of this kind of chooser (ItemDescriptor's createInstance). */
+    protected ObjectState createStateNode() {
+        return (ObjectState) createInstance();
+    }
 
     public com.drarovan.ramona.core.ModelObject getTargetField(final Target target, final int fieldId) {
         return (ModelObject) super.getObjectValue((Res) target, fieldId);

@@ -25,6 +25,17 @@ public abstract class ChildTrackNode extends AbstractBoolParameter implements Tr
     /** The index of the slot the event sits in, -1 while it sits in none. */
     public abstract int getSlotIndex();
 
+    /** A copy of the event with everything it holds (AbstractNoteContainer copies notes so). */
+    public ChildTrackNode copy() {
+        return (ChildTrackNode) new com.drarovan.ramona.core.ObjectCopier().copy(this);
+    }
+
+    /**
+     * Moves the start of the event to the given time, as {@link TimedEvent#trimStart} does for
+     * clips; the flag keeps the end where it is.
+     */
+    public abstract void trimStart(double start, boolean keepEnd, Context context, double offset, int index);
+
     @Override
     public boolean isTrackNode() {
         return true;

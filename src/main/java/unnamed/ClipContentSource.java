@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.drarovan.ramona.core.Res;
+
+/**
+ * The source of a clip-content lane, telling which lane resource it shows.
+ */
 public interface ClipContentSource {
-    boolean getLaneRes();
+    Res getLaneRes();
 }

@@ -824,7 +824,7 @@ public abstract class ClipEventAction extends EventAction implements EventAdjust
       // The onset items are copied before iterating.
       Iterator iterator = new ArrayList<>(onsets.getItems()).iterator();
       while (iterator.hasNext()) {
-        double position = MathUtil.snap(start + EventListUtils.toEventTime(audio, ((PercentValueParameter)iterator.next()).getPosition(), false));
+        double position = MathUtil.snap(start + EventListUtils.toEventTime(audio, ((Onset)iterator.next()).getPosition(), false));
         // Only onsets strictly inside the event are kept; onsets on its start or end are dropped.
         if (!(position > start) || !(position < end)) continue;
         // For reversed audio, positions are prepended so the result stays ascending as the event
@@ -1200,7 +1200,7 @@ public abstract class ClipEventAction extends EventAction implements EventAdjust
       boolean raw = audio.getStretchMode().equals(ParameterType.RAW);
       int current = 0;
       // find the first onset at or after the current content position
-      for (PercentValueParameter onset : (List<PercentValueParameter>)onsets.getItems()) {
+      for (Onset onset : (List<Onset>)onsets.getItems()) {
         double offset = raw ? onset.getPosition() - audio.getContentOffset() : EventListUtils.toEventTime(audio, onset.getPosition(), false);
         if (offset == 0.0) {
           index = current;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.drarovan.flt.document.core.iface.TimelineEditor;
 import com.drarovan.flt.document.core.iface.TrackTimeline;
+import com.drarovan.flt.widget.core.timeline.TimelineLane;
 import java.util.List;
 
 public interface ClipSlotRef {

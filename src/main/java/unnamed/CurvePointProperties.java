@@ -43,12 +43,10 @@ public class CurvePointProperties extends PropertiesDefinition {
       return new CurveData();
    }
    
-   @Override
    public boolean isPolyphonic() {
       return false;
    }
    
-   @Override
    public String getKeyword() {
       return "properties";
    }
@@ -235,7 +233,6 @@ public class CurvePointProperties extends PropertiesDefinition {
       return getProperty((CurveData)res, id);
    }
    
-   @Override
    protected ModelObject createDocument() {
       return createProperties();
    }

@@ -12,6 +12,9 @@ import com.drarovan.flt.document.core.master.device.MappedDevice;
 public abstract class DeviceModel extends Bounded implements MappedDevice {
     /** The analysis helper this device owns; made on first use. */
     private EngineAnalysisHelper analysisHelper;
+    /** The registry key and module binding this device model is bound into, if any. */
+    private ModuleRegistry.Key moduleKey;
+    private AbstractModuleBinding moduleBinding;
 
     protected DeviceModel() {
     }
@@ -75,6 +78,12 @@ public abstract class DeviceModel extends Bounded implements MappedDevice {
     /** Takes the device out of its owner. */
     public void detach() {
         setParent(null);
+    }
+
+    /** Binds the model into the module binding under the key. */
+    public void bind(final ModuleRegistry.Key key, final AbstractModuleBinding abstractModuleBinding) {
+        this.moduleKey = key;
+        this.moduleBinding = abstractModuleBinding;
     }
 
     /** The order in which the engine handles this device among its neighbours. */

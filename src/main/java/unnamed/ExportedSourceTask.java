@@ -4,8 +4,8 @@ import com.drarovan.nitro.FileSourceKind;
 import com.drarovan.nitro.NitroFileSource;
 
 /**
- * File source that reads its bytes from a virtual file system path on each request, reported as
- * serialized Marshall format.
+ * Built-in file source that reads its bytes from a virtual file system path on each request, in
+ * the Marshall format.
  */
 class ExportedSourceTask extends NitroFileSource
 {
@@ -20,20 +20,20 @@ class ExportedSourceTask extends NitroFileSource
 	}
 
 	@Override
-	protected byte[] getBytes2()
+	protected byte[] loadBytes()
 	{
 		// Reads on every call; nothing is cached.
 		return this.source.readBytes( this.marshaller );
 	}
 
 	@Override
-	public boolean isSerialized()
+	public boolean isBuiltIn()
 	{
 		return true;
 	}
 
 	@Override
-	protected FileSourceKind getFormat()
+	protected FileSourceKind getKind()
 	{
 		return FileSourceKind.Marshall;
 	}

@@ -20,4 +20,7 @@ public interface MediaReference {
     boolean isResolved();
 
     void setStatusMessage(String message);
+
+    /** The reference's own model object, which must not be disposed while a cache tracks it. */
+    com.drarovan.ramona.core.ModelObject getState();
 }

@@ -7,7 +7,7 @@ import java.util.List;
  */
 public interface OnsetList {
 
-    PercentValueParameter get(int index);
+    Onset get(int index);
     List getItems();
     int size();
 }

@@ -7,6 +7,14 @@ public interface PluginSlot extends TaskInfo
         return Formatter.format(this, aEvent, true);
     }
 
+    /**
+     * The formatter this slot is described with: the slot alone, as wrapEvent gives it with an event.
+     */
+    default Formatter getFormatter()
+    {
+        return Formatter.format(this, null, false);
+    }
+
     boolean isActive();
 
     /**

@@ -63,6 +63,13 @@ public interface SearchSource extends SearchSourceBase {
         return Localizer.DEFAULT.localize(this);
     }
 
+    /**
+     * The formatter the source's entry is shown with: its display name.
+     */
+    default Formatter getFormatter() {
+        return Formatter.of(this.getDisplayName(), true);
+    }
+
     default boolean matches(final SearchFilter filter) {
         return true;
     }

@@ -131,6 +131,21 @@ public abstract class TimedContainer extends TimedObject implements ViewBase
     }
 
     @Override
+    public boolean isDescendantOf(ViewBase ancestor) {
+        ViewBase p2 = this.getParent();
+
+        while(p2 != null) {
+            if(p2 == ancestor) {
+                return true;
+            }
+
+            p2 = p2.getParent();
+        }
+
+        return false;
+    }
+
+    @Override
     public TimedContainer getParent() {
         return (TimedContainer)this.findAncestorOfType(TimedContainer.class);
     }

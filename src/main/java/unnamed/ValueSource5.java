@@ -5,4 +5,6 @@ package unnamed;
  */
 public interface ValueSource5 extends ValueSourceBase {
    OversamplingMode getOversamplingMode();
+
+   OversamplingMode getValue();
 }

@@ -4,6 +4,7 @@ import com.drarovan.base.io.ProcessException;
 import com.drarovan.base.io.ProcessResult;
 import com.drarovan.base.io.ProcessRunner;
 import com.drarovan.samplefile.AnalysisRequest;
+import unnamed.Asserts.Log;
 
 import java.io.File;
 import java.util.Arrays;

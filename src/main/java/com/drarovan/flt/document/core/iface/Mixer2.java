@@ -32,4 +32,9 @@ public interface Mixer2 extends MixerChannel {
      * Ticks per unit of the positions the markers are given in.
      */
     int getTickScale();
+
+    /**
+     * Seconds per pixel of a time zoom at its base level, before any zoom step.
+     */
+    double getDefaultSecondsPerPixel();
 }

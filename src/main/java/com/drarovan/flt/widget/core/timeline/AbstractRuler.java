@@ -128,6 +128,11 @@ public abstract class AbstractRuler extends BackgroundPainter {
         invalidate();
     }
 
+    /** Shows the given stretch of time in the ruler's current display range. */
+    public void showRange(final double startTime, final double endTime, final boolean animate) {
+        updateRange(startTime, endTime, animate, displayRange);
+    }
+
     public double getStartTime() {
         return startTime;
     }

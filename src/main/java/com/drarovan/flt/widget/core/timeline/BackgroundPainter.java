@@ -70,6 +70,11 @@ public abstract class BackgroundPainter extends TimelineComponent
         return previewSlider;
     }
 
+    /** Ends what a drag previews on the timeline: its preview slider is hidden. */
+    public void clearPreview() {
+        previewSlider.hide();
+    }
+
     /** The marker a tool shows the time it peeks at with; null before {@link #init}. */
     public PeekHelper getPeekHelper() {
         return peekHelper;
@@ -543,6 +548,11 @@ public abstract class BackgroundPainter extends TimelineComponent
 
     public unnamed.Color2 getAccentColor() {
         return getThemeStyle().accent().resolve(this);
+    }
+
+    /** Whether the timeline is on screen: it is shown and visible. */
+    public boolean isShowing() {
+        return isShown() && isVisible();
     }
 
     public com.drarovan.flt.widget.theme.TimelineTheme getTheme() {

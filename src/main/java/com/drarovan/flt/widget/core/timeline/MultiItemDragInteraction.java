@@ -24,7 +24,7 @@ class MultiItemDragInteraction extends NoteBoundaryDragAction
    }
    
    @Override
-   public NamedValue getValueName(final double n, final double n2, final DragPoint DragPoint) {
+   public NamedValue getNamedValue(final double n, final double n2, final DragPoint DragPoint) {
       return AppNamedValues.BOUNDARY_DRAG;
    }
    
