@@ -81,9 +81,9 @@ public abstract class ChooserWidgetImpl extends Target {
 
     public abstract void bindChoicesValue(ParameterValue parameterValue);
 
-    public abstract NamedBinding getRef();
+    public abstract com.drarovan.ramona.core.NamedBinding getRef();
 
-    public abstract NamedBinding getIconTextMode();
+    public abstract com.drarovan.ramona.core.NamedBinding getIconTextMode();
 
     public abstract void bindIconTextModeValue(ParameterValue parameterValue);
 

@@ -3,12 +3,13 @@ package unnamed;
 import com.drarovan.ramona.core.NamedBinding;
 
 /**
- * How a chooser shows its entries: icons only, or icons with their text.
+ * How a chooser shows its entries: icons only, icons with their text, or text only.
  */
 public enum IconTextModeValue implements NamedBinding
 {
     ICONS_ONLY(0, "icons_only"),
     ICONS_AND_TEXT(1, "icons_and_text"),
+    TEXT_ONLY(2, "text_only"),
 
     ;
 

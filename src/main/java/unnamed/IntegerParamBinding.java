@@ -21,12 +21,12 @@ class IntegerParamBinding implements ValueAccessor {
     }
 
     @Override
-    public void write(ModelObject model, Object value) {
+    public void setValue(ModelObject model, Object value) {
         writeValue(model, (Integer) value);
     }
 
     @Override
-    public Object read(ModelObject model) {
+    public Object getValue(ModelObject model) {
         return readValue(model);
     }
 }

@@ -34,7 +34,7 @@ class LoadTask extends AsyncTask
    @Override
    protected void describe(LocalizationVisitor visitor)
    {
-      visitor.visitLocalizationKey(UiModule.BUNDLE,
+      visitor.visitLocalizationKey(Checks.BUNDLE,
             "loading_content");
    }
 

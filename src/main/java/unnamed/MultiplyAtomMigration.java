@@ -8,7 +8,7 @@ import com.drarovan.base.serial.file.MissingPropertyElementException;
  * Maps stored class id 367, named float_common_atoms.multiply_atom, onto the nitro-file form
  * below.
  */
-public class MultiplyAtomMigration extends AtomMigrationBase {
+public class MultiplyAtomMigration extends AtomMigration {
 
    public MultiplyAtomMigration() {
       super(1598352244000L, new ClassIdMapping[]{new ClassIdMapping(367, "float_common_atoms.multiply_atom")});
@@ -18,7 +18,7 @@ public class MultiplyAtomMigration extends AtomMigrationBase {
    protected void migrate(AtomPreset source, AtomPreset target) throws IncorrectPropertyElementTypeException, MissingPropertyElementException {
       // Nothing is read from source; the target only points at the multiply script before the
       // migration is finished.
-      this.setNitroFile(target, "math/multiply.nitro");
+      this.setNitroPath(target, "math/multiply.nitro");
       this.finishMigration(target);
    }
 }

@@ -221,7 +221,6 @@ public class ScopeObserverComponent extends ComponentType {
       this.setReference((ScopeObserverState)resource, id, reference);
    }
 
-   @Override
    public ModelObject getStateReference() {
       return this.getState();
    }

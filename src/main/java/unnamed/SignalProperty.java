@@ -15,6 +15,7 @@ public class SignalProperty extends ItemFactory {
 
     public SignalProperty(String text, int index, AddonListItemWidget addonListItemWidget, VoidType voidType, ActionArgument[] actionArguments, boolean flag)
     {
+        super(text, index);
         this.text = text;
         this.index = index;
         this.addonListItemWidget = addonListItemWidget;

@@ -12,4 +12,9 @@ public interface TimeContext {
     long getMin();
 
     long getMax();
+
+    /** The context's time for the offset: the offset converted as {@link #convert} does. */
+    default long resolve(final long offset) {
+        return convert(offset);
+    }
 }

@@ -39,4 +39,9 @@ public interface TimeSource {
     default long resolveDefault(final TimeContext context) {
         return getMinimum(context);
     }
+
+    /** The value of the source for the context: the value a resolver falls back to unless it resolves it otherwise. */
+    default long getValue(final TimeContext context) {
+        return resolveDefault(context);
+    }
 }

@@ -14,6 +14,8 @@ public class TrackOrTrackGroup2 extends ChannelSchema {
      * therefore refers back to this same schema object.
      */
     public static final TrackOrTrackGroup2 INSTANCE75 = new TrackOrTrackGroup2();
+    /** The same schema, under the name the controller cursors' track references give it. */
+    public static final TrackOrTrackGroup2 TYPE = INSTANCE75;
     /**
      * All descriptor fields start as null and are filled lazily by their getters on first use. No
      * lock guards that first fill, so two threads calling a getter for the first time can each

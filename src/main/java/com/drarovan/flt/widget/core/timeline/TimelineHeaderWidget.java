@@ -148,6 +148,13 @@ public class TimelineHeaderWidget extends PanelWidgetBase implements WidgetHost 
    }
 
    /**
+    * The lane the header was made for, as {@link #getEditorContext()} gives it.
+    */
+   public AudioLaneBase getLane() {
+      return this.getEditorContext();
+   }
+
+   /**
     * The handler is enabled only for parameters other than NONE, TIMING, ONSETS, CLIP_FADES and
     * COMPING, and only while the cursor has a target and the widget is not disposed. The row is
     * built in every case.

@@ -43,6 +43,7 @@ import unnamed.SteppedValue;
 import unnamed.Target;
 import unnamed.ToggleBindings;
 import unnamed.ToolSelection;
+import unnamed.TransposeParameter;
 import unnamed.UiContext;
 import unnamed.ValueFormatter;
 import unnamed.ValueScale;
@@ -309,6 +310,11 @@ public class TimelineUtils {
     public static final double offsetFromGrid(long height, double normalized, int padding) {
         double span = availableSpan(height, padding);
         return (double) (float) (span - normalized * span + (double) padding);
+    }
+
+    /** The pixel of the value within the parameter's range, its maximum at the top padding. */
+    public static double timeToPixel(final TransposeParameter parameter, final long height, final double value, final int padding) {
+        return offsetFromGrid(height, parameter.normalizeValue(value), padding);
     }
 
     public static final double normalizedPosition(long height, double position, int padding, boolean clamp) {

@@ -56,8 +56,8 @@ class DragPositionTracker implements ClipEditOps
         // The start offset is added before quantizing. For example, offset 2.0 with position 0.3
         // quantizes 2.3.
         this.owner.pitchCurve.setValue(MathUtil.quantize(position + this.offset));
-        this.owner.timbreCurve.setValue(pitch);
-        this.owner.velocityCurve.setValue(this.owner.trackIndex);
+        this.owner.timbreCurve.add(pitch);
+        this.owner.velocityCurve.add(this.owner.trackIndex);
         this.lastPosition = position;
     }
 

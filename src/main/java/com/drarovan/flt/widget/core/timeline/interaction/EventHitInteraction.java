@@ -16,12 +16,13 @@ public class EventHitInteraction extends AbstractHitTestInteraction {
 
 	@Override
 	protected Collection findHitsAt(double x, double y) {
-		return getTimelineModel().findEventsAt(x, y);
+		// A point is probed as a 1x1 rectangle.
+		return getTimelineModel().findNotesIn(new com.drarovan.base.geom.DoubleRectangle(x, y, 1.0, 1.0));
 	}
 
 	@Override
 	protected Collection findHitsIn(com.drarovan.base.geom.DoubleRectangle rect) {
-		return getTimelineModel().findEventsIn(rect);
+		return getTimelineModel().findNotesIn(rect);
 	}
 
 	public NoteTimelineWidget getTimelineModel() {

@@ -17,7 +17,7 @@ import unnamed.Envelope5;
 import unnamed.EvaluatorMarkerF;
 import unnamed.MuteableItem;
 import unnamed.PathConnector;
-import unnamed.ScrollState;
+import unnamed.Lane;
 import unnamed.TimelineHost;
 import unnamed.ViewContext;
 import com.drarovan.base.geom.Transform;
@@ -159,7 +159,7 @@ public abstract class AbstractValueRenderer extends HandleRenderer2
 
 	@Override
 	public void setupDraw(final double rowHeight, final double top, final Envelope5 context,
-			final ScrollState scrollPane, final CursorControl view, final PathConnector k, final boolean noMatch)
+			final Lane scrollPane, final CursorControl view, final PathConnector k, final boolean noMatch)
 	{
 		super.setupDraw(rowHeight, top, context, scrollPane, view, k, noMatch);
 		this.context = context;
@@ -167,7 +167,7 @@ public abstract class AbstractValueRenderer extends HandleRenderer2
 
 	@Override
 	public void resetDraw(final double rowHeight, final double top, final Envelope5 context,
-			final ScrollState scrollPane, final CursorControl view, final PathConnector k, final boolean noMatch)
+			final Lane scrollPane, final CursorControl view, final PathConnector k, final boolean noMatch)
 	{
 		super.resetDraw(rowHeight, top, context, scrollPane, view, k, noMatch);
 		this.context = null;

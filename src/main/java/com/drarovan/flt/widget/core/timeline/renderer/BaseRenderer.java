@@ -190,7 +190,7 @@ public abstract class BaseRenderer extends TimeOffsetRenderer implements PathIte
     protected boolean shouldSkipDraw() {
         // Drawing is skipped unless the sheet data is a DetailTarget and the timeline's display
         // settings are enabled.
-        return super.shouldSkipDraw() || !(getSheetData() instanceof DetailTarget) || !getTimeline().getDisplaySettings().isEnabled();
+        return super.shouldSkipDraw() || !(getSheetData() instanceof DetailTarget) || !getTimeline().getEditState().isEnabled();
     }
 
     public BackgroundPainter getTimeline() {

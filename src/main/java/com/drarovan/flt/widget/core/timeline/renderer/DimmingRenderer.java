@@ -15,7 +15,7 @@ import unnamed.ParameterResult;
 import unnamed.PathConnector;
 import unnamed.RenderOptions;
 import unnamed.SelectionCheck;
-import unnamed.TimeRange;
+import unnamed.Lane;
 import unnamed.CursorControl;
 import com.drarovan.flt.widget.core.timeline.HorizontalQuantizer;
 import unnamed.ViewContext;
@@ -49,7 +49,7 @@ public class DimmingRenderer extends AbstractTimelineRenderer {
     }
 
     @Override
-    public void setupDraw(double top, double bottom, Envelope5 parent, TimeRange range, CursorControl owner,
+    public void setupDraw(double top, double bottom, Envelope5 parent, Lane range, CursorControl owner,
         PathConnector wrapper, boolean drawSelectedTimes) {
         // The match result is cached per draw pass, so tint and fill colour calls made during this
         // pass all see the same answer.

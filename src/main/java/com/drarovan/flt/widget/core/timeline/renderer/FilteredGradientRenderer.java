@@ -58,7 +58,7 @@ public class FilteredGradientRenderer extends BaseRenderer {
             g.rectangle(x, y, width, gradientHeight);
             g.fill();
             // The gradient is released after every bar, so it is never reused.
-            gradient.dispose3();
+            gradient.dispose();
         }
     }
 

@@ -12,7 +12,7 @@ import unnamed.MarkerDrawData;
 import unnamed.MuteableItem;
 import unnamed.Nameable3;
 import unnamed.TimeRange;
-import unnamed.TimelineMarker;
+import unnamed.TimelineItem;
 import unnamed.ItemContext;
 
 /**
@@ -26,9 +26,9 @@ public class GridLineRenderer2 extends AbstractFlagRenderer {
     }
 
 	@Override
-    protected void drawFlag(GraphicsContext graphicsContext, TimelineMarker marker, double posX, MuteableItem data, boolean hasMarkerRange, boolean hasSourceMarkers, double localPixelY, double localPixelWidth, double maxY, double markerHeight) {
+    protected void drawFlagContent(GraphicsContext graphicsContext, TimelineItem marker, double posX, MuteableItem data, boolean hasMarkerRange, boolean hasSourceMarkers, double localPixelY, double localPixelWidth, double maxY, double markerHeight) {
         // The line width is one unit scaled by the graphics context.
-        double lineWidth = graphicsContext.scale(1L);
+        double lineWidth = graphicsContext.toPixels(1L);
         // When there is no more room than one line width, nothing is drawn.
         if (maxY <= lineWidth) {
             return;

@@ -22,7 +22,7 @@ public class LoopRenderer extends BaseRenderer {
     }
 
     public LoopRenderer(final GraphicsContext gc, final AbstractTimelineWidget widget, final ValueQuantizer quantizer, final InputState config, final Bounds bounds, final ValueHolder lane, final AutomationTypeRef remote_songs) {
-        super(gc, widget, quantizer, config, bounds, lane, remote_songs, 0L, widget.getLaneHeight());
+        super(gc, widget, quantizer, config, bounds, lane, remote_songs, 0L, (long) widget.getLaneHeight());
     }
 
     @Override

@@ -67,7 +67,7 @@ public class ResizeHandleHitTester extends
                 final ItemMark mr = mark.getSource(false);
                 if(mr != null)
                 {
-                    final int laneIndex = getLaneIndex();
+                    final int laneIndex = radius;
                     // The handle spans at least the source duration, or the offset magnitude if
                     // that is larger.
                     final double lengthx = Math.max(Math.abs(smax), mr.getDuration());

@@ -48,8 +48,8 @@ public class RulerRenderer extends GridRenderer4 {
       BackgroundPainter timelineItem = this.getTimeline();
       graphics.setFont(timelineItem.getFontStyle().resolveFont(timelineItem));
       String labelValue = TimeFormatter.format(timeInfo, time, labelType);
-      Color2 labelColor = this.getTheme().getLabelColor().resolveColor(timelineItem);
-      TextExtents extents = graphics.measureText(labelValue);
+      Color2 labelColor = this.getTheme().getLabelColor().resolve(timelineItem);
+      TextExtents extents = graphics.getTextExtents(labelValue);
       FontExtents fontExt = graphics.getFontExtents();
       // The label starts 3.5 px right of the tick's snapped pixel centre.
       double pixelPosition = TimelineUtils.snapToPixelCenter(this.toX(time)) + 3.5D;

@@ -43,7 +43,7 @@ public class ThemedTimelineRenderer extends RangeRenderer {
    public ThemeStyle getStyle() {
       // The palette is read from the viewport style on each paint, so style changes take effect on
       // the next paint.
-      return viewport.getStyle();
+      return viewport.getThemeStyle();
    }
 
    private void paintItem(GraphicsContext gc, ThemePalette settingsColor) {

@@ -41,9 +41,9 @@ public abstract class TimelineLaneRenderer extends TimelineClipRenderer {
    @Override
    protected boolean shouldSkipDraw() {
       final boolean componentsReassigned = super.shouldSkipDraw();
-      // Drawing is also skipped whenever the timeline settings are disabled, whatever the
+      // Drawing is also skipped whenever the timeline's editing is disabled, whatever the
       // superclass decides.
-      return componentsReassigned || !getTimeline().getSettings().isEnabled();
+      return componentsReassigned || !getTimeline().getEditState().isEnabled();
    }
 
    public BackgroundPainter getTimeline() {
