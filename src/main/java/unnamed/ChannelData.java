@@ -2,6 +2,7 @@ package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The object that {@link ChannelProperties} describes: it holds the value of each member the
@@ -320,4 +321,13 @@ public class ChannelData extends ClipTemplate {
         }
     }
 
+    /** The children of the channel data, unfiltered (see {@link ModelObject#getChildren(String)}). */
+    public List getChildren() {
+        return getChildren(null);
+    }
+
+    /** The child at the index, in the order of {@link #getChildren()}. */
+    public Object getStateAt(final int n) {
+        return getChildren().get(n);
+    }
 }

@@ -25,6 +25,11 @@ public abstract class ControlBase extends Target {
 
     protected boolean textRef;
 
+    /** The selection the control works on and its project, kept by the two-argument initialize. */
+    protected SelectionTarget selectionTarget;
+
+    protected Project2 project;
+
     public abstract boolean isDisposed();
 
     public abstract boolean isValid();
@@ -67,6 +72,13 @@ public abstract class ControlBase extends Target {
     protected abstract BooleanValue getRecordEnabledValue(Transport transport);
 
     public abstract void refreshState();
+
+    /** Keeps the selection the control works on and its project, then runs the base initialization. */
+    protected void initialize(final SelectionTarget selectionTarget, final Project2 project) {
+        this.selectionTarget = selectionTarget;
+        this.project = project;
+        initialize();
+    }
 
     /** Runs when the control starts being used; a subclass acts there, after calling this. */
     protected void onStart() {

@@ -6,6 +6,9 @@ import com.drarovan.ramona.core.ModelObject;
 
 public interface DeviceAdapter {
 
+    /** Sort group of program slots: mapping slots sort by group first, then within it. */
+    int PROGRAM_GROUP = 0;
+
     ItemDescriptor getDescriptor();
 
     Res getResource();

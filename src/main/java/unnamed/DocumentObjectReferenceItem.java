@@ -27,11 +27,11 @@ public class DocumentObjectReferenceItem extends ModelObject {
         getValueListeners(5766).remove(value);
     }
 
-    public Object getHumanFriendlyLocation() {
+    public String getHumanFriendlyLocation() {
         return humanFriendlyLocation;
     }
 
-    public Object getHumanFriendlyName() {
+    public String getHumanFriendlyName() {
         return humanFriendlyName;
     }
 

@@ -30,4 +30,13 @@ public class DrarovanDeviceType extends BuiltinDeviceTypeBase
         return DeviceViewProvider.getInstance().create(true);
     }
 
+    /**
+     * The built-in devices only.
+     */
+    @Override
+    public java.util.Set getContentTypes()
+    {
+        return java.util.Set.of(ContentType.DEVICES);
+    }
+
 }

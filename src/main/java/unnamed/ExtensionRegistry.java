@@ -229,7 +229,7 @@ public class ExtensionRegistry {
          {
             // Paths are made relative to the watched location so they can be compared with the
             // names in the change sets.
-            filePath = location2.getPath().relativeTo(location.getPath());
+            filePath = FilePath.of(location.getPath().relativize(location2.getPath()).toString().replace('\\', '/'));
             if (ExtensionRegistry.matchesAny(filePath, deleted))
             {
                for (final ExtensionDefinition extension : (List<ExtensionDefinition>) file.getDefinitions())

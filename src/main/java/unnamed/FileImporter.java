@@ -13,4 +13,22 @@ public interface FileImporter extends Importer {
 	
 	public Device2 getImportResult();
 
+	/**
+	 * The importer registered for a kind of file; null when none is.
+	 */
+	public static FileImporter of(FileContents kind) {
+		return kind == null ? null : Registry.IMPORTERS.get(kind);
+	}
+
+	public static void register(FileContents kind, FileImporter importer) {
+		Registry.IMPORTERS.put(kind, importer);
+	}
+
+	final class Registry {
+		static final java.util.Map<FileContents, FileImporter> IMPORTERS = new java.util.concurrent.ConcurrentHashMap<>();
+
+		private Registry() {
+		}
+	}
+
 }

@@ -123,7 +123,7 @@ public abstract class FlagHolder implements ItemFlags {
    protected double addRangeValue(Object val, double inValue, long param) {
       CurveRef resource = toCurveRef(val);
       if (resource instanceof NumericSource) {
-         return inValue + ((NumericSource) resource).getOffset();
+         return inValue + ((Number) ((NumericSource) resource).getOffset()).doubleValue();
       } else {
          return resource instanceof RangeParams ? inValue + ((RangeParams) resource).getOffset() : inValue;
       }
@@ -135,7 +135,7 @@ public abstract class FlagHolder implements ItemFlags {
     */
    public double applyRange(Object val, double inValue) {
       CurveRef resource = this.toCurveRef(val);
-      MuteableItem muteableItem = ((CurveRef) resource).getRange();
+      MuteableItem muteableItem = (MuteableItem) resource.getRange();
       if (muteableItem != null && this.isFlagAvailable()) {
          double minimum = muteableItem.getMinimum();
          double maximum = muteableItem.getMaximum();
@@ -151,7 +151,7 @@ public abstract class FlagHolder implements ItemFlags {
     */
    protected CurveRef toCurveRef(Object resource) {
       if (resource instanceof ClipRef) {
-         return ((ClipRef) resource).getCurveRef();
+         return (CurveRef) ((ClipRef) resource).getCurveRef();
       } else {
          return resource instanceof ModifierHolder
             ? ((ModifierHolder) resource).getCurveRef()

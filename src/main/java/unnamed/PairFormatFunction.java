@@ -30,7 +30,7 @@ public class PairFormatFunction extends FormatFunction {
         // throws.
         final int cc = ((Integer) firstArg.getArgument(args)).intValue();
         final int channel = ((Integer) secondArg.getArgument(args)).intValue();
-        return MidiFormat.formatCc(cc, channel);
+        return MidiExpression.ccExpression(channel, cc);
     }
 
     @Override

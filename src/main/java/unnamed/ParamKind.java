@@ -96,7 +96,7 @@ public class ParamKind extends PresetBase2 {
         if (destinationValueType == null) {
             // Id 4916 is handled as the destinationValueType in the modulator-field switches.
             destinationValueType = new FieldDescriptor("destination_value_type", 4916, INSTANCE,
-                    ValueTypeRegistry.INSTANCE, ReferenceStrength.SHARED, "destination_value_type", true, 776);
+                    ValueTypes.INSTANCE, ReferenceStrength.SHARED, "destination_value_type", true, 776);
         }
         assert Checks2.check(destinationValueType != null);
         return destinationValueType;

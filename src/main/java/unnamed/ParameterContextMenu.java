@@ -225,7 +225,7 @@ class ParameterContextMenu
     */
    private static LocalizedLabel localizedLabel(final String id, final Object... args)
    {
-      return new LocalizedLabel(UiSupport.STRINGS,
+      return new LocalizedLabel(Localizer.DEFAULT,
          "parameter_context_menu." + id, args);
    }
 

@@ -7,7 +7,7 @@ import com.drarovan.flt.device.DeviceTrack;
  * and its version, with a name; or, for the data a document makes for a new device, an empty id
  * with the document and the device binding it is made for.
  */
-public class PluginDeviceData implements FltDocument {
+public class PluginDeviceData implements FltDocument, DocumentRoot {
     private final String id;
     private final DeviceTrack deviceId;
     private final String version;

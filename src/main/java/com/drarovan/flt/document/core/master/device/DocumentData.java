@@ -1,5 +1,6 @@
 package com.drarovan.flt.document.core.master.device;
 
+import unnamed.DocumentRoot;
 import unnamed.PluginDeviceData;
 
 /**
@@ -16,6 +17,12 @@ public class DocumentData
     private DocumentData(PluginDeviceData data)
     {
         mData = data;
+    }
+
+    /** The root of the document: the device data it is made of. */
+    public DocumentRoot getRoot()
+    {
+        return mData;
     }
 
     private final PluginDeviceData mData;

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The descriptor of the resources an oscillator holds (fields resource and playback_resource). Name and id are made here.
+ */
+public class ResourceKind extends ItemDescriptor {
+    public static final ResourceKind INSTANCE = new ResourceKind();
+
+    private ResourceKind() {
+        super("resource_kind", 24683);
+    }
+}
