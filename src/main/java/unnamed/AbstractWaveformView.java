@@ -199,7 +199,7 @@ public abstract class AbstractWaveformView extends Target {
     }
 
     /** The y coordinate of the value: the value maximum at the top margin, the minimum at the bottom one. */
-    public double valueToScreenY(final float value) {
+    public double valueToScreenY(final double value) {
         final double range = valueMaximum - valueMinimum;
         final double span = getPlotHeight() - topMargin - bottomMargin;
         if (range == 0.0) {

@@ -59,7 +59,7 @@ public class ClipDocument2 extends ObjectSchema
 		// This lazy creation has no locking. Two threads calling it at once could each build a
 		// parameter, and the last write wins.
 		if(documentProperty==null)
-			documentProperty = new ObjectParameter("document", 2409, instance, ProjectSchema.instance, ReferenceStrength.STRONG, "document",false,264);
+			documentProperty = new ObjectParameter("document", 2409, instance, DocumentDescriptor.INSTANCE, ReferenceStrength.STRONG, "document",false,264);
 		// The assert only runs with assertions enabled. Without them a null property is returned
 		// unchecked.
 		assert FloatCoreEnumRegistry.isCodeGenEnabled((documentProperty!=null));

@@ -27,8 +27,8 @@ public class GridRowsOrColumns extends ItemDescriptor
     @Override
     public void initProperties()
     {
-        // Registers the properties from the model schema's definitions.
-        addProperties(getModelSchema().getDefinitions().getPropertyList());
+        // The set-up pass collects the properties through addProperties(List) below.
+        super.initProperties();
     }
 
     @Override

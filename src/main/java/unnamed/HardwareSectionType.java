@@ -69,9 +69,9 @@ public class HardwareSectionType extends ItemDescriptor {
         super(s, i);
     }
 
-    @Override
+    /** Runs the set-up pass, which collects the settings through collectSettings(List) below. */
     public void collectSettings() {
-        collectSettings(getContext().getRegistry().getSettingList());
+        initialize();
     }
 
     @Override

@@ -12,7 +12,7 @@ class KindOrderComparator implements OrderingRule {
     */
    private int kindRank(SortableItem item) {
       if (item.getOwner() != null) {
-         return item.getOwner().getInstanceId();
+         return ((com.drarovan.ramona.core.ModelObject) item.getOwner()).getId();
       } else if (item instanceof CollectionItem) {
          return ItemKind.COLLECTIONS.ordinal() << 24;
       } else {

@@ -4,6 +4,7 @@ import com.drarovan.base.json.parser.JsonEntry;
 import com.drarovan.base.json.parser.JsonObject;
 import com.drarovan.base.json.parser.NotAStringValueException;
 import com.drarovan.base.json.parser.ValueNotFoundException;
+import com.drarovan.base.json.scanner.StringToken;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -53,6 +54,7 @@ abstract class LocalizedValue
      * key "title", the entry "title_de" gives language "de".
      */
     private void loadTranslations( JsonObject map )
+        throws NotAStringValueException
     {
         String keyPrefix = key + "_";
         for( JsonEntry entry : (List<JsonEntry>)map.entries() )
@@ -61,14 +63,14 @@ abstract class LocalizedValue
             if( !entryKey.startsWith( keyPrefix ) )
                 continue;
 
-            if( !(entry.getValue() instanceof String) )
+            if( !(entry.getValue() instanceof StringToken) )
                 continue;
 
             String language = entryKey.substring( keyPrefix.length() );
             if( language.isBlank() )
                 continue;
 
-            Object translation = fromString( (String)entry.getValue() );
+            Object translation = fromString( entry.getValue().getStringValue() );
             if( translation != null )    
             {
                 if( translations == null )
@@ -89,10 +91,10 @@ abstract class LocalizedValue
     
     public void save( JsonObject map )
     {
-        // The main value is written unconverted, while translations are converted with
-        // toStorageString.
+        // The main value is written as its own text (toString), while translations are converted
+        // with toStorageString.
         if( value != null )
-            map.put( key, value );
+            map.put( key, value.toString() );
         if( translations != null )
         {
             for( Iterator iter = translations.iterator(); iter.hasNext(); )

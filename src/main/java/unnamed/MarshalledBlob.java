@@ -16,14 +16,14 @@ class MarshalledBlob extends NitroFileSource {
     }
 
     @Override
-    protected byte[] getBytes() {
+    protected byte[] loadBytes() {
         // Returns the device's array itself, not a copy.
         return this.source.sourceBytes;
     }
 
     @Override
-    public boolean isDirty() {
-        // Always reports not dirty, so the content never counts as modified.
+    public boolean isBuiltIn() {
+        // The device's own data, not a file of the built-in library (as SourceBlob).
         return false;
     }
 

@@ -22,11 +22,9 @@ extends ItemDescriptor {
         super("media_manager", 705);
     }
 
-    @Override
+    /** Runs the set-up pass, which collects the parameters through addParameters(List) below. */
     public void collectDefaults() {
-        // The defaults are taken from the context registry's parameter list, not from a list of
-        // this descriptor's own.
-        this.addParameters(getContext().getRegistry().getParameterList());
+        initialize();
     }
 
     @Override

@@ -33,12 +33,10 @@ public class MidiInputMappings extends ItemDescriptor
       super("direct_midi_input_mappings", 3512);
    }
 
-   @Override
+   /** Runs the set-up pass, which collects the settings through addPreferences(List) below. */
    public void loadDefaultMappings()
    {
-      // Registers this descriptor's settings into the store's shared settings list rather than a
-      // fresh list, so calling it twice adds them twice.
-      addPreferences(getContext().getPreferenceStore().getSettingsList());
+      initialize();
    }
 
    @Override

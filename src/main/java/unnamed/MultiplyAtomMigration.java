@@ -16,9 +16,8 @@ public class MultiplyAtomMigration extends AtomMigration {
 
    @Override
    protected void migrate(AtomPreset source, AtomPreset target) throws IncorrectPropertyElementTypeException, MissingPropertyElementException {
-      // Nothing is read from source; the target only points at the multiply script before the
-      // migration is finished.
+      // Nothing is read from source; the target only points at the multiply script (as the
+      // sibling migrations do).
       this.setNitroPath(target, "math/multiply.nitro");
-      this.finishMigration(target);
    }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+/**
+ * Base of the parameter groups and item processors; the hooks do nothing until a kind gives them.
+ */
 public abstract class ParameterGroupBase {
     protected double min;
 
@@ -12,47 +15,60 @@ public abstract class ParameterGroupBase {
         this.project2 = project2;
     }
 
-    public abstract void loadSample();
+    public void loadSample() {
+    }
 
-    public abstract Project2 getProject();
+    /** The project the group works in. */
+    public Project2 getProject()
+    {
+        return project2;
+    }
 
-    public abstract void onFinished();
+    public void onFinished() {
+    }
 
-    public abstract void updateStretch(double value, double value2);
+    protected void apply() {
+    }
 
-    protected abstract void apply();
+    public void undo() {
+    }
 
-    public abstract void undo();
+    protected void update() {
+    }
 
-    protected abstract void update();
+    public void notifyListeners() {
+    }
 
-    public abstract void notifyListeners();
+    public void begin() {
+    }
 
-    public abstract void begin();
+    public void finish() {
+    }
 
-    public abstract void finish();
+    public void perform() {
+    }
 
-    public abstract void perform();
+    public void attachListener() {
+    }
 
-    public abstract boolean getModel();
+    public void onClose() {
+    }
 
-    public abstract Object getLists();
+    /** Hook of the item processors; by default the item passes unchanged. */
+    protected EditItem transformNote(EditItem item, EditContext context, double start, double end, double realStart, double realEnd)
+    {
+        return item;
+    }
 
-    public abstract void attachListener();
+    protected void finishItem(EditContext collection) {
+    }
 
-    public abstract Object getSource();
+    protected void addSegments(Output pOutput, List pResult, AudioEvent pEvent, int pFrameNo, double pEventTime, double pSourceTimeToEventStart, double pFrameTime) {
+    }
 
-    public abstract void onClose();
+    public void onAttach() {
+    }
 
-    public abstract List eventsFor(AbstractNoteHolder abstractNoteHolder);
-
-    protected abstract EditItem transformNote(EditItem item, EditContext context, double start, double end, double realStart, double realEnd);
-
-    protected abstract void finishItem(EditContext collection);
-
-    protected abstract void addSegments(Output pOutput, List pResult, AudioEvent pEvent, int pFrameNo, double pEventTime, double pSourceTimeToEventStart, double pFrameTime);
-
-    public abstract void onAttach();
-
-    public abstract void onDetach();
+    public void onDetach() {
+    }
 }

@@ -10,8 +10,8 @@ class TrackClipCommand extends ClipCommandBase {
   private final ClipSlot2 destTrack;
 
   public TrackClipCommand(ClipSlot2 sourceTrack, double time, NoteClip2 targetTrack, ClipSlot2 destTrack, ActionContext context) {
-    // Runs against the source slot's track clip module, so sourceTrack must be non-null.
-    super(sourceTrack.getTrack().getClipModule(), time, context);
+    // Runs against the source slot's track's project, so sourceTrack must be non-null.
+    super(sourceTrack.getTrack().getProject(), time, context);
     this.sourceTrack = sourceTrack;
     this.targetTrack = targetTrack;
     this.destTrack = destTrack;

@@ -56,7 +56,7 @@ public class Vst2PresetDevice extends PresetDefinition {
     }
 
     @Override
-    public String getIdentifier() {
+    public String getTypeName() {
         return "preset";
     }
 

@@ -39,7 +39,7 @@ class WarpedRegion extends TimedAction {
         return this.points;
     }
 
-    public ValueHolder getTarget() {
+    public ClipSlot2 getTarget() {
         return this.target;
     }
 
