@@ -29,7 +29,7 @@ public class AudioDeviceWarning extends WarningBase
     
     @Override
     protected void collectLabels(final Consumer collection) {
-        super.collectLabels(collection);
+        // WarningBase has no labels of its own.
         collection.accept("Example Audio Suite");
     }
     

@@ -55,6 +55,13 @@ public class AudioNoteLaneRes extends AbstractAudioNoteLaneRes implements AudioN
         return false;
     }
 
+    /** The lane edits itself, as getEditTarget gives. */
+    @Override
+    public AbstractClipEditWidget getEditor()
+    {
+        return asRes();
+    }
+
     @Override
     protected BoxRenderer createRenderer(GraphicsContext graphicscontext, Bounds bounds, double d, double d1, boolean flag)
     {

@@ -87,7 +87,12 @@ public class BoolPort extends AbstractDeviceNode implements TypedPort, TypedSign
    }
 
    @Override
-   protected String describe() {
+   public String getTypeName() {
+      return "bool";
+   }
+
+   @Override
+   public String describe() {
       return "Bool " + (isIncoming() ? "in" : "out");
    }
 }

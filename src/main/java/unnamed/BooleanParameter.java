@@ -17,6 +17,12 @@ public class BooleanParameter extends AbstractBooleanParameter implements Analys
         return true;
     }
 
+    /** A device's boolean parameter carries no lock flags. */
+    @Override
+    public int getFlags() {
+        return 0;
+    }
+
     /**
      * Whether a normalized automation value sets the parameter on: from 0.5 up, as NoteExpressions
      * reads the points of its lanes.

@@ -28,8 +28,7 @@ public class BounceErrorMessage extends NotificationBase {
 
 	@Override
 	protected void collectArguments( final Consumer target ) {
-		super.collectArguments( target );
-		// Arguments go after the superclass arguments, in order: absolute path, then fileName; a
+		// NotificationBase has no arguments of its own. In order: absolute path, then fileName; a
 		// null file throws a NullPointerException here.
 		target.accept( this.file.getAbsolutePath( ) );
 		target.accept( this.fileName );

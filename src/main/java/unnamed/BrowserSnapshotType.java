@@ -107,7 +107,7 @@ public class BrowserSnapshotType extends ItemDescriptor
 		switch ( propertyId )
 		{
 		case 14601:
-			res.snapshotName = ( value );
+			res.setSnapshotName( value );
 			break;
 		default:
 			super.setStringValue( res, propertyId, value );

@@ -5,10 +5,11 @@ package unnamed;
  */
 public class ByteBlob implements IdentifiedItem
 {
+	private final long id;
 	private final byte[] data;
 
 	public ByteBlob(final long id, final byte[] data) {
-		super(id);
+		this.id = id;
 		this.data = data;
 	}
 }

@@ -112,7 +112,7 @@ public abstract class ResourceWidget extends BaseWidgetView implements LabeledIt
 
 		// The observer is removed in dispose through resSource, so that field must stay set for as
 		// long as the observer is attached.
-		resObserver.addSource(source.getResourceList());
+		resObserver.addSource((IndexedCollection) source.getResourceList());
 		bind(getLabelDisplay(), source.getDisplayValue());
 
 		// Primary is decided by identity against the source's primary resource, not by equals.
@@ -125,7 +125,7 @@ public abstract class ResourceWidget extends BaseWidgetView implements LabeledIt
 		// The guard makes repeated dispose calls harmless, because resSource is cleared after the
 		// first one.
 		if (resSource != null) {
-			resObserver.removeSource(resSource.getResourceList());
+			resObserver.removeSource((IndexedCollection) resSource.getResourceList());
 			resSource = null;
 		}
 

@@ -119,7 +119,7 @@ implements ClipboardDropTarget, DropHoverListener
 		final IconButton browseButton = IconButton.create();
 		browseButton.setIcon("hotswap.svg");
 		browseButton.setTooltip("Browse samples / multisamples");
-		browseButton.setHoverStyle((Style) theme().styles().get("Hover Icon button"));
+		browseButton.setHoverStyle("Hover Icon button");
 
 		browseButton.setKind(DeviceParameterKeys.ICON_BUTTON);
 
@@ -128,7 +128,7 @@ implements ClipboardDropTarget, DropHoverListener
 		final IconButton newMultisampleButton = IconButton.create();
 		newMultisampleButton.setIcon("instrument_track.svg");
 		newMultisampleButton.setTooltip("Create new multisample");
-		newMultisampleButton.setHoverStyle((Style) theme().styles().get("Hover Icon button"));
+		newMultisampleButton.setHoverStyle("Hover Icon button");
 
 		newMultisampleButton.setKind(DeviceParameterKeys.ICON_BUTTON);
 

@@ -246,7 +246,7 @@ public class SampleLoaderDevice extends SamplerDeviceBase implements PresetLoada
             // Every single sample nested in the resource reloads its data in traversal order after
             // the memory mode changes.
             ModelTraversal.stream((ModelObject) resource, (String) null).filter(SingleSampleResource.class::isInstance)
-                    .map(SingleSampleResource.class::cast).forEachOrdered(SingleSampleResource::refreshSampleData);
+                    .forEachOrdered(sample -> ((SingleSampleResource) sample).refreshSampleData());
 
         }
     }

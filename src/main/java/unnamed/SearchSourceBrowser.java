@@ -156,11 +156,11 @@ public class SearchSourceBrowser extends AbstractSearchSourceBrowser implements 
                   }
                   final PaintedCanvas corners = PaintedCanvas.create((canvas, graphics) -> {
                      final long width = canvas.getWidth();
-                     final long stroke = graphics.scale(2L);
+                     final long stroke = graphics.scaleUp(2L);
                      // The curves are inset by half the stroke so the 2-unit line is not clipped
                      // at the edges. For example, a scaled stroke of 4 gives an inset of 2.
                      final long half = stroke / 2L;
-                     final long radius = graphics.scale(8L);
+                     final long radius = graphics.scaleUp(8L);
                      graphics.addCurve(half, half + radius, half, half, half + radius, half);
                      graphics.moveTo(width - half - radius, half);
                      graphics.addCurve(width - half - radius, half, width - half, half, width - half, half + radius);

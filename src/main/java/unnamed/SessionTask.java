@@ -54,7 +54,7 @@ public class SessionTask extends AbstractTask implements TaskListener
 		        this.started = true;
 		        final String path = this.selectedPath;
 		        SessionRegistry.getInstance().addPending(this.selectedPath);
-		        this.scheduler.loadFile(this.selectedPath, new DeferredActionHandler(this, null, path));
+		        this.scheduler.loadFile(com.drarovan.base.io.FileHandle.fromString(this.selectedPath), new DeferredActionHandler(this, null, path));
 		    }
 		}
 	}

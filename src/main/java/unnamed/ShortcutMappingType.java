@@ -165,7 +165,7 @@ extends ItemDescriptor
       
       switch (propertyID)
       {
-         case 5684: return element.getChild(index);
+         case 5684: return (com.drarovan.ramona.core.ModelObject) element.getChild(index);
          default: return super.getListElement(element, propertyID, index);
       }
    }

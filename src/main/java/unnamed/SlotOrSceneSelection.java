@@ -30,8 +30,8 @@ public abstract class SlotOrSceneSelection extends AbstractSelectionKind
         {
             return toolbarItem;
         }
-        // Both toolbars exist, so they are combined into a single union target.
-        return TargetUnion.combine(3, new Target[] { toolbarItem, toolbarItem2 });
+        // Both toolbars exist, so they are combined into a single row, 3 apart.
+        return LayoutRow.of(3, new Target[] { toolbarItem, toolbarItem2 });
     }
 
 

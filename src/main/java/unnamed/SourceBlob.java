@@ -2,6 +2,7 @@ package unnamed;
 
 import com.drarovan.nitro.FileSourceKind;
 import com.drarovan.nitro.NitroFileSource;
+import java.nio.charset.StandardCharsets;
 
 /**
  * A non-generated source file whose contents are read from the device when the bytes are first
@@ -19,8 +20,8 @@ class SourceBlob extends NitroFileSource {
 
   @Override
   protected byte[] loadBytes() {
-    // Returns the device's array itself, not a copy, so later changes to the device show up here.
-    return device.sourceBytes;
+    // Read from the device's source text when asked, so later changes to the device show up here.
+    return device.getSourceCode().getBytes(StandardCharsets.UTF_8);
   }
 
   @Override

@@ -109,7 +109,7 @@ public class StringValueProperty extends AbstractProperty
 		assert FloatCoreEnumRegistry.isCodeGenEnabled(fid!=0);
 		String ret = null;
 		switch(fid) {
-			case 271: ret = node.getStringValue(); break;
+			case 271: ret = (String) node.getStringValue(); break;
 			default: ret = super.getStringField(node, fid ); break;
 		}
 		return ret;

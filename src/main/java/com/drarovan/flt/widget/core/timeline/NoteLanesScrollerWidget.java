@@ -1,6 +1,5 @@
 package com.drarovan.flt.widget.core.timeline;
 
-import com.drarovan.ramona.core.RamonaObject;
 
 import java.util.List;
 
@@ -60,7 +59,7 @@ public class NoteLanesScrollerWidget extends MultiLaneNotePatternWidgetType {
     }
 
     @Override
-    protected RamonaObject createObject() {
+    protected NoteLanesScroller createObject() {
         return this.newState();
     }
 }
