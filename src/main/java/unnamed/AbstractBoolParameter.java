@@ -208,7 +208,6 @@ public abstract class AbstractBoolParameter
     return getParentTrack();
   }
   
-  @Override
   public TreeNode getParentTreeNode()
   {
     return getParentTrack();
@@ -220,7 +219,6 @@ public abstract class AbstractBoolParameter
     return getSource();
   }
   
-  @Override
   public NoteContainerBase getNoteContainerBase()
   {
     return getNoteContainer();
@@ -253,7 +251,6 @@ public abstract class AbstractBoolParameter
     return getNoteContainer();
   }
   
-  @Override
   public ClipSourceType getClipSourceType()
   {
     return getSource();
@@ -265,7 +262,6 @@ public abstract class AbstractBoolParameter
     return createTrackNode();
   }
   
-  @Override
   public ParameterSourceType getParameterSourceType()
   {
     return getSource();
@@ -301,7 +297,6 @@ public abstract class AbstractBoolParameter
     return getNoteContainer();
   }
   
-  @Override
   public ModelSource getParentModelSource()
   {
     return getParentTrack();

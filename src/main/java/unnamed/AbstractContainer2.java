@@ -1210,7 +1210,6 @@ implements TimelineContainer
         return asWrapper();
     }
 
-    @Override
     public SecondaryElementBase secondaryChild(int index)
     {
         return getSecondaryChild(index);

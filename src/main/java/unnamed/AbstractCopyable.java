@@ -51,7 +51,6 @@ public abstract class AbstractCopyable
         return copy();
     }
 
-    @Override
     public WorkflowLayer getWorkflowLayer() {
         return emptyValue();
     }

@@ -41,7 +41,6 @@ public abstract class AbstractCopyable6 extends ClipItem implements CopyableItem
     return this.createCopy();
   }
 
-  @Override
   public LibraryLocationFolderResult2 descriptorAsFolderResult() {
     return this.defaultInstance();
   }
@@ -61,7 +60,6 @@ public abstract class AbstractCopyable6 extends ClipItem implements CopyableItem
     return this.createCopy();
   }
 
-  @Override
   public FolderResBase descriptorAsFolderResBase() {
     return this.defaultInstance();
   }

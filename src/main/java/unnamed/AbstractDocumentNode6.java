@@ -37,7 +37,6 @@ public abstract class AbstractDocumentNode6 extends SortableItem implements Time
         return this.copyNode();
     }
 
-    @Override
     public FolderResBase getFolderInfo() {
         return this.getDefaultState();
     }

@@ -4,7 +4,7 @@ import java.util.Set;
 
 import java.util.List;
 
-public abstract class AbstractLane {
+public abstract class AbstractLane extends AutomationLane2 {
     public abstract int getPointCount();
 
     public abstract void resetDuration();
@@ -23,7 +23,7 @@ public abstract class AbstractLane {
 
     public abstract int indexOfEvent(LaneEvent laneEvent);
 
-    public abstract Object getEventAt(int index);
+    public abstract Breakpoint3 getEventAt(int index);
 
     public abstract boolean isFreeRunning();
 
@@ -37,7 +37,7 @@ public abstract class AbstractLane {
 
     public abstract void clear();
 
-    public abstract Iterable<Breakpoint2> getPoints();
+    public abstract List<Breakpoint2> getPoints();
 
     public abstract Set getEditObjects();
 

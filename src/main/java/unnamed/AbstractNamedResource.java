@@ -46,7 +46,6 @@ public abstract class AbstractNamedResource extends ModelObject implements BaseR
     return copy();
   }
 
-  @Override
   public CategoryFilterBase getCategoryFilter() {
     return getDefaultInstance();
   }
@@ -56,12 +55,10 @@ public abstract class AbstractNamedResource extends ModelObject implements BaseR
     return copy();
   }
 
-  @Override
   public ColumnSource getColumnSource() {
     return getDefaultInstance();
   }
 
-  @Override
   public CopyableResource getCopyable() {
     return copy();
   }

@@ -32,7 +32,6 @@ public abstract class AbstractTrackNode extends BaseRecord implements StateHolde
         return this.createDescriptor();
     }
 
-    @Override
     public ParameterContainer getParameterGroup() {
         return this.createFallback();
     }

@@ -150,6 +150,17 @@ public abstract class AbstractUiBuilder extends BaseComponent implements Themed 
    }
 
    /**
+    * Returns the palette of this builder's theme, which its sections, labels and value colours are
+    * drawn in.
+    *
+    * @return the theme's palette
+    */
+   @Override
+   public com.drarovan.flt.widget.theme.Palette getPalette() {
+      return getTheme().getPalette();
+   }
+
+   /**
     * Adds UI elements to the given LinearLayout that are specific to
     * this builder.
     * <p>

@@ -25,7 +25,7 @@ public class AccentRate extends EnumParameter implements AccentRateModel
   }
 
   @Override
-  protected String getName()
+  public String getName()
   {
     return "Accent rate";
   }

@@ -14,6 +14,13 @@ public final class Assertions {
         return condition;
     }
 
+    /**
+     * Whether the object a create method has just built (its root widget, its state) is there.
+     */
+    public static boolean isValid(final Object value) {
+        return value != null;
+    }
+
     public static boolean ensure(final boolean condition) {
         return condition;
     }

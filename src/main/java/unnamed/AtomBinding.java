@@ -3,21 +3,38 @@ package unnamed;
 import com.drarovan.ramona.core.ModelObject;
 
 public abstract class AtomBinding extends ModelObject {
-    public abstract int getPortIndex();
+    /** The stored members, which the observer module's descriptor also writes directly. */
+    int portIndex;
+    double intensityLeft;
+    double intensityRight;
+    AbstractBase engineObject;
+    Defaults sharedMemoryHelper;
+
+    public int getPortIndex() {
+        return portIndex;
+    }
 
     public abstract int getResourceId();
 
-    public abstract double getIntensityLeft();
+    public double getIntensityLeft() {
+        return intensityLeft;
+    }
 
-    public abstract double getIntensityRight();
+    public double getIntensityRight() {
+        return intensityRight;
+    }
 
     public abstract void changeIntensityLeft(double value);
 
     public abstract void changeIntensityRight(double value);
 
-    public abstract void setIntensityLeft(double value);
+    public void setIntensityLeft(final double value) {
+        this.intensityLeft = value;
+    }
 
-    public abstract void setIntensityRight(double value);
+    public void setIntensityRight(final double value) {
+        this.intensityRight = value;
+    }
 
     public abstract void unbindIntensityLeft(ResourceHandle resourceHandle);
 
@@ -27,7 +44,9 @@ public abstract class AtomBinding extends ModelObject {
 
     public abstract void bindIntensityRight(ResourceHandle resourceHandle);
 
-    public abstract ModelObject getEngineObject();
+    public ModelObject getEngineObject() {
+        return engineObject;
+    }
 
     public abstract ModelObject getSharedMemoryHelper();
 }

@@ -63,7 +63,7 @@ public class AudioImportElement
     }
 
     @Override
-    protected String getTranslationScope()
+    public String getTranslationScope()
     {
         return "audio_import";
     }

@@ -44,6 +44,16 @@ public abstract class AudioLaneBase extends LaneBase implements NoteRegion {
         return this.audioBuffer;
     }
 
+    /** The cursor of the track controller the lane belongs to. */
+    public Cursor2 getCursor() {
+        return getController().getCursor();
+    }
+
+    /** The lane's name, as its header shows it: its label. */
+    public String getName() {
+        return getLabel();
+    }
+
     /**
      * Created once per lane and returned by getAudioBuffer every time.
      */

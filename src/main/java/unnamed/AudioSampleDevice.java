@@ -50,7 +50,7 @@ public class AudioSampleDevice extends DeviceNode implements SampleSource, Audio
     }
 
     @Override
-    protected void attachTo(DeviceParent entity) {
+    public void attachTo(DeviceParent entity) {
         super.attachTo(entity);
 
         final DeviceObserver otherEntity = getChildHandler();

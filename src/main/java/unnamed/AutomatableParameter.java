@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Marker interface for parameters that can be automated.
  */
-public interface AutomatableParameter extends Ownable
+public interface AutomatableParameter extends Ownable, com.drarovan.flt.document.core.iface.AutomatableParameter
 {
 }

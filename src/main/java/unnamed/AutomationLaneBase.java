@@ -175,8 +175,8 @@ public abstract class AutomationLaneBase extends AbstractLane implements ViewMet
     {
         BreakpointEditor session = new BreakpointEditor( this, slot, false );
         other.writeSegmentTo( beat, segmentBeats, beatsPerUnit, slot.getCurve(), new SessionTarget( session ) );
-        // Close after writing so the whole copy lands in one session.
-        session.close();
+        // Finish after writing so the whole copy lands in one session.
+        session.finish();
     }
 
     protected boolean isOwnerActive( Relationship relation, com.drarovan.ramona.core.ModelObject source )

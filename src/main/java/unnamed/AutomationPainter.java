@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
-import com.drarovan.ramona.core.EventScheduler;
 
 public class AutomationPainter {
 

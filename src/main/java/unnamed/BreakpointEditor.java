@@ -407,7 +407,7 @@ public class BreakpointEditor extends BreakpointSink
         else if (point.getPosition() < this.current.getPosition()) {
             if (!(Math.abs(this.current.getPosition() - point.getPosition()) <= 0.001)) {
                 this.finish();
-                this.insert(point);
+                this.insert(point, force);
                 return;
             }
             point.setPosition(this.current.getPosition());
@@ -422,10 +422,11 @@ public class BreakpointEditor extends BreakpointSink
         }
     }
  
+    /** A point's weight is its curve bend: 0 for a straight segment. */
     private static double getWeight (final Breakpoint2 pt)
     {
         if (pt instanceof CurvePoint) {
-            return ((CurvePoint)pt).getWeight();
+            return ((CurvePoint)pt).getCurveShape();
         }
         return 0.0;
     }

@@ -582,4 +582,21 @@ public class BrowserPreview extends AbstractPreviewPlayer implements AudioClip2 
         }
     }
 
+    /** Tells the listeners of the repaint_overview signal (4905) that the overview is to be painted again. */
+    public void setRepaintListener(final RepaintListener event) {
+        for (final ParameterValue listener : new java.util.ArrayList<>(getValueListeners(4905))) {
+            listener.eventOccurred(event);
+        }
+    }
+
+    @Override
+    public void bindRepaint(final ParameterValue listener) {
+        getValueListeners(4905).add(listener);
+    }
+
+    @Override
+    public void bindRepaintFuzzy(final ParameterValue listener) {
+        getValueListeners(4905).remove(listener);
+    }
+
 }

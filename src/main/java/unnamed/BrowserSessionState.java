@@ -68,7 +68,7 @@ public class BrowserSessionState extends ByteArrayParameter implements SessionHo
     }
 
     protected final void restoreState() {
-        setInitialValue(EMPTY_STATE);
+        initValue(EMPTY_STATE);
     }
 
     @Override
@@ -146,7 +146,7 @@ public class BrowserSessionState extends ByteArrayParameter implements SessionHo
             // Bytes equal to the stored value are skipped, so an unchanged session causes no value
             // change.
             if (updatedBytes != null && !Arrays.equals(updatedBytes, this.value)) {
-                // restoring keeps onValueChanged from reading the bytes straight back into the
+                // restoring keeps valueChanged from reading the bytes straight back into the
                 // session that produced them.
                 this.restoring = true;
                 setValue(updatedBytes);
@@ -197,8 +197,8 @@ public class BrowserSessionState extends ByteArrayParameter implements SessionHo
     }
 
     @Override
-    protected void onValueChanged(byte[] bytes) {
-        super.onValueChanged(bytes);
+    protected void valueChanged(byte[] bytes) {
+        super.valueChanged(bytes);
         // An external value change, for example from undo, is read into the live session; an empty
         // value drops the session so it is rebuilt on next use.
         if (!this.restoring && this.session != null) {

@@ -46,7 +46,7 @@ public class ChannelDisplaySettings extends AbstractDescriptor
    }
 
    @Override
-   public Class getType()
+   public Class getInstanceClass()
    {
       return ChannelDisplaySettingsInstance.class;
    }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ModelObject;
+
 /**
- * Checksum: the type its users hold, pass and cast to.
+ * The checksum a file reference keeps: a model object of the document.
  */
-public interface Checksum {
+public abstract class Checksum extends ModelObject {
 }

@@ -59,6 +59,32 @@ public class ClipEditWidget extends AbstractTimelineElement {
 
 	}
 
+	/** The start of the range that setRange sets. */
+	public double getStart() {
+		return model.getRangeStart();
+	}
+
+	/** The end of the range that setRange sets. */
+	public double getEnd() {
+		return model.getRangeEnd();
+	}
+
+	public double getLeft() {
+		return model.getLeftPosition();
+	}
+
+	public double getRight() {
+		return model.getRightPosition();
+	}
+
+	public EventSink getLengthProperty() {
+		return model.getLengthProperty();
+	}
+
+	public IndexedCollection getSceneProperty() {
+		return model.getSceneProperty();
+	}
+
 
 	public PluginSlot createSlot(final Res resource, final double x) {
 		return model.createSlot(resource, x);

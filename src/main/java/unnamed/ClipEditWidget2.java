@@ -38,11 +38,11 @@ public class ClipEditWidget2 extends FlagHolder implements ClipRenderListener {
     }
 
     @Override
-    public void onDrag(final double endTime, final double lastTime, final int highestKey, final int xOffset) {
+    public void setRange(final double endTime, final double lastTime, final int highestKey, final int xOffset) {
     }
 
     @Override
-    public void onDragEnd() {
+    public void finish() {
     }
 
     @Override

@@ -47,11 +47,11 @@ public class ClipEventRenderer extends FlagHolder implements ClipRenderListener 
     }
 
     @Override
-    public void onDrag(final double endTime, final double lastTime, final int lowestKey, final int xOffset) {
+    public void setRange(final double endTime, final double lastTime, final int lowestKey, final int xOffset) {
     }
 
     @Override
-    public void onDragEnd() {
+    public void finish() {
     }
 
     @Override

@@ -32,7 +32,7 @@ public class ClipSeedWidgetSpec extends WidgetSpec {
 
    @Override
    public void initProperties() {
-      this.setProperty(WidgetSpec.parentWidgetProp);
+      this.addProperties(WidgetSpec.INSTANCE);
    }
 
    @Override

@@ -11,9 +11,11 @@ import com.drarovan.extension.controller.api.BooleanValue;
 import com.drarovan.ramona.core.BooleanValueParameter;
 
 public abstract class ControlBase extends Target {
-    protected Object visitor;
+    /** The visitor the control binds its target with. */
+    protected ItemVisitor visitor;
 
-    protected Object listeners;
+    /** Who is told when the control toggles; none while null. */
+    protected ListenerList listeners;
 
     protected boolean toggled;
 
@@ -23,7 +25,8 @@ public abstract class ControlBase extends Target {
 
     protected List sourceList;
 
-    protected boolean textRef;
+    /** The reference of the control's text, resolved through resolveText; null when it has none. */
+    protected Object textRef;
 
     /** The selection the control works on and its project, kept by the two-argument initialize. */
     protected SelectionTarget selectionTarget;
@@ -40,7 +43,7 @@ public abstract class ControlBase extends Target {
 
     public abstract void bind(Target target, ItemVisitor itemVisitor);
 
-    public abstract Object getTarget();
+    public abstract Target getTarget();
 
     public abstract void refreshDisplay();
 
@@ -49,11 +52,23 @@ public abstract class ControlBase extends Target {
         toggled = !toggled;
     }
 
-    public abstract boolean getPendingOwner();
+    public abstract Object getPendingOwner();
 
-    public abstract boolean getDragSource();
+    public abstract DragSource getDragSource();
 
     protected abstract String getDefaultLabel();
+
+    /** The look the control shows in its present state. */
+    public abstract AudioModel getVisual();
+
+    /** How the control is offered as an on/off switch. */
+    public abstract SwitchOptions createSwitchOptions();
+
+    /** The user confirmed the control (a press that ends on it). */
+    protected abstract void onCommit();
+
+    /** The value the control stands for. */
+    public abstract Object getValueObject();
 
     public abstract String getLabelText();
 
@@ -122,5 +137,5 @@ public abstract class ControlBase extends Target {
 
     public abstract SelectionBehaviorRange getRange();
 
-    public abstract String resolveText(boolean flag, boolean flag2);
+    public abstract String resolveText(Object textRef, boolean flag2);
 }

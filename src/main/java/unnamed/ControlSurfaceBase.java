@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.iface.Item;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.NamedBinding;
 import com.drarovan.ramona.core.Res;
@@ -91,6 +92,28 @@ public abstract class ControlSurfaceBase extends ItemDescriptor {
 
     protected void applyBridgeValue(final DeviceSource3 state, final int id, final ModulationSource value) {
         ((ControlSurfaceBase) superDescriptorFor(id, ControlSurfaceBase.class)).applyBridgeValue(state, id, value);
+    }
+
+    public ModelObject getObjectRef(final DeviceSource3 state, final int id) {
+        return ((ControlSurfaceBase) superDescriptorFor(id, ControlSurfaceBase.class)).getObjectRef(state, id);
+    }
+
+    protected void setBridgeValue(final DeviceSource3 state, final int id, final ModulationSource value) {
+        ((ControlSurfaceBase) superDescriptorFor(id, ControlSurfaceBase.class)).setBridgeValue(state, id, value);
+    }
+
+    protected void setIndexedObjectFlag(final DeviceSource3 state, final int id, final ModelObject item, final int index,
+            final boolean flag) {
+        ((ControlSurfaceBase) superDescriptorFor(id, ControlSurfaceBase.class)).setIndexedObjectFlag(state, id, item, index,
+                flag);
+    }
+
+    protected void setPointValue(final DeviceSource3 state, final int id, final Item item) {
+        ((ControlSurfaceBase) superDescriptorFor(id, ControlSurfaceBase.class)).setPointValue(state, id, item);
+    }
+
+    protected void applyPointValue(final DeviceSource3 state, final int id, final Item item) {
+        ((ControlSurfaceBase) superDescriptorFor(id, ControlSurfaceBase.class)).applyPointValue(state, id, item);
     }
 
     public Class<?> getTargetClass() {

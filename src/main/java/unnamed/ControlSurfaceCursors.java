@@ -81,7 +81,7 @@ public class ControlSurfaceCursors extends ControlSurfaceBase
 	}
 	
 	@Override
-	public boolean isHardwareDependent() {
+	public boolean isEngineEnabled() {
 		return false;
 	}
 	

@@ -57,7 +57,7 @@ public class ControlSurfaceDeviceCursor extends ControlSurfaceBase {
    }
 
    @Override
-   public boolean isEngineOnly() {
+   public boolean isEngineEnabled() {
       // Kept false to match the not_engine property set in addChildren.
       return false;
    }

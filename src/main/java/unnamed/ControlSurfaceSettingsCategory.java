@@ -62,6 +62,11 @@ public class ControlSurfaceSettingsCategory extends ItemDescriptor
     protected SettingsCategoryRef createState() {
         return new SettingsCategoryRef();
     }
+
+    /** The type of action results and arguments that are settings categories. */
+    public ModelValueType getValueType() {
+        return new ModelValueType(this);
+    }
     
     /**
      * The category starts disabled until enabled explicitly.

@@ -2,31 +2,62 @@ package unnamed;
 
 /**
  * The I/O section of a mixer chain (MixerChainIoSectionType's items): a boolean parameter widget
- * whose enabled state BooleanParamBase keeps, with the section's flags 7600 and 7602.
+ * whose enabled state BooleanParamBase keeps, with the section's flags 7600 to 7602 (7601 is read
+ * and listened to only), kept as the item flags of the same ids.
  */
 public class ControlValueMapper extends BooleanParamBase implements ItemAccess {
-    protected boolean property7600;
-
-    protected boolean property7602;
-
     public boolean isProperty7600()
     {
-        return property7600;
+        return isFlag7600();
+    }
+
+    public boolean isProperty7601()
+    {
+        return isFlag7601();
     }
 
     public boolean isProperty7602()
     {
-        return property7602;
+        return isFlag7602();
     }
 
     public void setProperty7600(boolean flag)
     {
-        this.property7600 = flag;
+        setFlag7600(flag);
     }
 
     public void setProperty7602(boolean flag)
     {
-        this.property7602 = flag;
+        setFlag7602(flag);
     }
 
+    public void addProperty7600Listener(final ParameterValue listener)
+    {
+        addFlag7600Source(listener);
+    }
+
+    public void addProperty7601Listener(final ParameterValue listener)
+    {
+        addFlag7601Source(listener);
+    }
+
+    public void addProperty7602Listener(final ParameterValue listener)
+    {
+        addFlag7602Source(listener);
+    }
+
+    public void removeProperty7600Listener(final ParameterValue listener)
+    {
+        removeFlag7600Source(listener);
+    }
+
+    public void removeProperty7601Listener(final ParameterValue listener)
+    {
+        removeFlag7601Source(listener);
+    }
+
+    public void removeProperty7602Listener(final ParameterValue listener)
+    {
+        removeFlag7602Source(listener);
+    }
 }

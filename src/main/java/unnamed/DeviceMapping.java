@@ -1,8 +1,13 @@
 package unnamed;
 
 import com.drarovan.ramona.core.RamonaObject;
+import com.drarovan.ramona.core.Res;
 
-public interface DeviceMapping {
+/**
+ * A model object that maps a device to its engine mapping (the mapping actions read and write it
+ * as a resource).
+ */
+public interface DeviceMapping extends Res {
     RamonaObject getEngineMapping();
 
     void removeEngineMappingListener(ParameterValue parameterValue);

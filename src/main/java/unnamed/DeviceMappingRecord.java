@@ -9,7 +9,7 @@ import java.util.List;
  * The object that {@link DeviceMappingPage} describes: it holds the value of each member the
  * descriptor lists (by the member's id) and tells the member's listeners when a value is written.
  */
-public class DeviceMappingRecord extends ModelObject {
+public class DeviceMappingRecord extends ModelObject implements PageRecord {
     List deviceMappings = new ArrayList();
     String name;
     boolean selected;

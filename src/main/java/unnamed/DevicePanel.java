@@ -79,6 +79,16 @@ public class DevicePanel extends ItemDescriptor {
         super.complete();
     }
 
+    /** The completing step, under the name the panel item descriptors give it. */
+    public void create() {
+        complete();
+    }
+
+    /** The class of the panels of this type: its state class. */
+    public Class getPanelClass() {
+        return getStateClass();
+    }
+
     @Override
     public Class getStateClass() {
         return PanelState.class;

@@ -10,4 +10,8 @@ public class DeviceSettings extends ItemDescriptor {
     private DeviceSettings() {
         super("device_settings", 0);
     }
+
+    protected DeviceSettings(final String name, final int id) {
+        super(name, id);
+    }
 }

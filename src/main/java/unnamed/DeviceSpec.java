@@ -151,6 +151,19 @@ public class DeviceSpec extends ModelObject implements DescriptorNode {
         fireChanged(2822);
     }
 
+    /** Adds a new page of the given name after the last page. */
+    public void createPage(final String name) {
+        final DeviceMappingRecord page = new DeviceMappingRecord();
+        page.setName(name);
+        insertPage(page, pages.size());
+    }
+
+    public void deletePage(final PageRecord page) {
+        if (pages.remove(page)) {
+            fireChanged(2822);
+        }
+    }
+
     public void readCommonParameterMappingsRef(final ActionRef value) {
         listenersOf(3752).add(value);
     }

@@ -39,7 +39,7 @@ public class DrumChokeDevice extends AbstractDescriptor
   @Override
   public void initialize()
   {
-    this.setBaseDescriptor(getModel().getCorePackage().getDeviceDescriptor());
+    this.setBaseDescriptor(com.drarovan.flt.document.core.master.device.DeviceTypes.INSTANCE);
   }
 
 

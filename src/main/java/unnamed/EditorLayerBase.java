@@ -5,7 +5,8 @@ import com.drarovan.ramona.core.Res;
 import java.util.List;
 
 public abstract class EditorLayerBase extends ItemDescriptor {
-    protected Object properties;
+    /** The list the layer registers its properties in. */
+    protected final List properties = new java.util.ArrayList();
 
     protected EditorLayerBase(String name, int id)
     {

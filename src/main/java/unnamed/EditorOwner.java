@@ -5,8 +5,6 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.serial.DocumentReader;
 
 public interface EditorOwner {
-    void setUp();
-
     void readFrom(DocumentReader input) throws InvalidDocumentException;
 
     ModelObject copyModel();

@@ -8,7 +8,7 @@ package unnamed;
  * and removal. The members its descriptor reads by id without declaring them are kept among its
  * member values.
  */
-public class EmptyNestedDeviceChainPanel extends PanelBase
+public class EmptyNestedDeviceChainPanel extends BaseItem
 {
     private ResourceSupplier source;
 

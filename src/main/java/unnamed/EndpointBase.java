@@ -6,6 +6,27 @@ import com.drarovan.ramona.core.Registry;
 import com.drarovan.ramona.core.Res;
 
 public abstract class EndpointBase {
+    private String initialName;
+    private boolean initComplete;
+
+    /** The first step of a create method: the name the endpoint starts with. */
+    protected void initialize(final String name) {
+        this.initialName = name;
+    }
+
+    /** The last step of a create method. */
+    protected void completeInit() {
+        this.initComplete = true;
+    }
+
+    public String getInitialName() {
+        return initialName;
+    }
+
+    public boolean isInitComplete() {
+        return initComplete;
+    }
+
     public abstract ChannelState getDefault();
 
     public abstract ChannelTrack getNullValue();

@@ -10,7 +10,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Random;
 import java.util.stream.Stream;
-import com.drarovan.ramona.core.EventScheduler;
 
 public class EventListUtils
 {

@@ -1,7 +1,24 @@
 package unnamed;
 
+import com.drarovan.base.serial.FieldId;
+
 /**
- * FieldValue: the type its users hold, pass and cast to.
+ * A field stored in an atom preset: its key and what it holds (a child preset or a value).
  */
-public interface FieldValue {
+public class FieldValue {
+    private final FieldId key;
+    private final Object value;
+
+    public FieldValue(final FieldId key, final Object value) {
+        this.key = key;
+        this.value = value;
+    }
+
+    public FieldId getKey() {
+        return key;
+    }
+
+    public Object getValue() {
+        return value;
+    }
 }

@@ -1,9 +1,8 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ModelObject;
-
 /**
- * The state of a file browser widget, as {@link FileBrowserWidget} describes it.
+ * The state of a file browser widget, as {@link FileBrowserWidget} describes it: the widget takes
+ * it as its base, view, model and data state alike.
  */
-public class FileBrowserState extends ModelObject implements Sized2 {
+public class FileBrowserState extends BooleanTarget implements Sized2 {
 }

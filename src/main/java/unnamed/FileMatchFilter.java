@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stateless filter that accepts every file, so one shared instance is enough.
  */
-public class FileMatchFilter extends DirectoryFilter
+public class FileMatchFilter extends DirectoryFilter implements ConditionResult
 {
 
     private static final FileMatchFilter INSTANCE;

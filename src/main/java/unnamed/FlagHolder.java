@@ -204,6 +204,91 @@ public abstract class FlagHolder implements ItemFlags {
       return !isMuted();
    }
 
+   // Which events a walk over clips hands to this holder (the renderers copy them from the visitor
+   // they feed): notes, audio, automation, expressions, muted, hidden and selected ones.
+   public void setIncludeNotes(boolean include) {
+      includeNotes = include;
+   }
+
+   public boolean includesNotes() {
+      return includeNotes;
+   }
+
+   public void setIncludeAudio(boolean include) {
+      includeAudio = include;
+   }
+
+   public boolean includesAudio() {
+      return includeAudio;
+   }
+
+   public void setIncludeAutomation(boolean include) {
+      includeAutomation = include;
+   }
+
+   public boolean includesAutomation() {
+      return includeAutomation;
+   }
+
+   public void setIncludeExpressions(boolean include) {
+      includeExpressions = include;
+   }
+
+   public boolean includesExpressions() {
+      return includeExpressions;
+   }
+
+   public void setIncludeMuted(boolean include) {
+      includeMuted = include;
+   }
+
+   public boolean includesMuted() {
+      return includeMuted;
+   }
+
+   public void setIncludeHidden(boolean include) {
+      includeHidden = include;
+   }
+
+   public boolean includesHidden() {
+      return includeHidden;
+   }
+
+   public void setIncludeSelected(boolean include) {
+      includeSelected = include;
+   }
+
+   public boolean includesSelected() {
+      return includeSelected;
+   }
+
+   /**
+    * Whether the holder takes any kind of event: notes, audio, automation or expressions.
+    */
+   public boolean hasEvents() {
+      return includeNotes || includeAudio || includeAutomation || includeExpressions;
+   }
+
+   /**
+    * Stops the walk feeding this holder; there is no way back.
+    */
+   public void cancel() {
+      cancelled = true;
+   }
+
+   public boolean isCancelled() {
+      return cancelled;
+   }
+
+   private boolean includeNotes = true;
+   private boolean includeAudio = true;
+   private boolean includeAutomation = true;
+   private boolean includeExpressions = true;
+   private boolean includeMuted = true;
+   private boolean includeHidden = true;
+   private boolean includeSelected = true;
+   private boolean cancelled;
+
    private boolean flagA = true;
    private boolean flagB = true;
    private boolean flagC = false;

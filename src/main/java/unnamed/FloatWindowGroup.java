@@ -73,7 +73,7 @@ public class FloatWindowGroup
         // The true flag here differs from the profile parameter's false; 9280 is the id matched in
         // the item and track switches below.
         if (_CURRENT_DOCUMENT_WRAPPER_CACHE == null)
-            _CURRENT_DOCUMENT_WRAPPER_CACHE = (ObjectParameter)new ObjectParameter("current_document_wrapper", 9280, INSTANCE, DocumentWrapperSchema.INSTANCE, ReferenceStrength.SHARED, "current_document_wrapper", true, 394);
+            _CURRENT_DOCUMENT_WRAPPER_CACHE = (ObjectParameter)new ObjectParameter("current_document_wrapper", 9280, INSTANCE, DocumentWrapperDescriptor.INSTANCE, ReferenceStrength.SHARED, "current_document_wrapper", true, 394);
         assert Checks.check(_CURRENT_DOCUMENT_WRAPPER_CACHE != null);
         return _CURRENT_DOCUMENT_WRAPPER_CACHE;
     }

@@ -109,4 +109,37 @@ public class ImportModel extends com.drarovan.ramona.core.ModelObject {
         getValueListeners(7874).add(source);
     }
 
+    /**
+     * The other half of the Source setters' listener pairs (MeterStyle2.setParameterValue): takes
+     * the listener off the member's value listeners.
+     */
+    public void setBackgroundColor(ParameterValue source)
+    {
+        getValueListeners(7869).remove(source);
+    }
+
+    public void setVuMeterColor(ParameterValue source)
+    {
+        getValueListeners(7870).remove(source);
+    }
+
+    public void setVuMeterMutedColor(ParameterValue source)
+    {
+        getValueListeners(7871).remove(source);
+    }
+
+    public void setVuMeterOverloadedColor(ParameterValue source)
+    {
+        getValueListeners(7872).remove(source);
+    }
+
+    public void setCpuMeterColor(ParameterValue source)
+    {
+        getValueListeners(7873).remove(source);
+    }
+
+    public void setCpuOverloadedColor(ParameterValue source)
+    {
+        getValueListeners(7874).remove(source);
+    }
 }

@@ -94,6 +94,25 @@ public class JavaScriptSource extends ModelObject {
 		referencesRefs.remove(ref);
 	}
 
+	// The listener pairs (JavaScriptSourceType.setParameter and updateParameter): the plain name
+	// adds the listener to the member's value listeners, the raw name takes it off.
+
+	public void setSourceCode(final ParameterValue listener) {
+		getValueListeners(12284).add(listener);
+	}
+
+	public void setSourceCodeRaw(final ParameterValue listener) {
+		getValueListeners(12284).remove(listener);
+	}
+
+	public void setName(final ParameterValue listener) {
+		getValueListeners(12287).add(listener);
+	}
+
+	public void setNameRaw(final ParameterValue listener) {
+		getValueListeners(12287).remove(listener);
+	}
+
 	private void fireValueChanged(final int id) {
 		for (final ParameterValue listener : getValueListeners(id)) {
 			listener.eventOccurred(this);

@@ -20,6 +20,15 @@ public class Label extends TextLabel {
         return new Label(text);
     }
 
+    /**
+     * A label showing the value's text, as {@link #setValue} shows it.
+     */
+    public static Label create(final Object value) {
+        final Label label = new Label("");
+        label.setValue(value);
+        return label;
+    }
+
     public static Label plain(final String text) {
         return new Label(text);
     }

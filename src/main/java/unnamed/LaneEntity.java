@@ -3,6 +3,10 @@ package unnamed;
 import com.drarovan.ramona.core.Res;
 
 public abstract class LaneEntity extends com.drarovan.ramona.core.ModelObject implements LaneItem {
+    private ChannelTrack track;
+
+    private boolean setUp;
+
     public abstract ItemDescriptor getDescriptor();
 
     public abstract com.drarovan.ramona.core.Res duplicate();
@@ -19,7 +23,18 @@ public abstract class LaneEntity extends com.drarovan.ramona.core.ModelObject im
 
     public abstract ItemFactory getItemFactory();
 
-    public abstract void finishSetup();
+    /** Ends construction; factories assert on {@link #getHandle()} after it. */
+    public void finishSetup() {
+        this.setUp = true;
+    }
 
-    public abstract Object getHandle();
+    /** Whether construction has ended (finishSetup has run). */
+    public boolean getHandle() {
+        return this.setUp;
+    }
+
+    /** The track the lane entity belongs to; its factory sets it before the base init. */
+    protected void setTrack(final ChannelTrack track) {
+        this.track = track;
+    }
 }

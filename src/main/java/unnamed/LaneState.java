@@ -7,7 +7,7 @@ import com.drarovan.base.geom.Span;
  * type, the time range its events span, its loop and whether it overrides the track's automation.
  * A lane widget's host reads it back as its container and state view.
  */
-public interface LaneState extends Container, ViewBase {
+public interface LaneState extends Container, ViewBase, com.drarovan.ramona.core.UndoTarget {
     AutomationTypeRef getCurveType();
 
     /**
@@ -32,4 +32,7 @@ public interface LaneState extends Container, ViewBase {
     MarkerItem getLoopStart();
 
     MarkerItem getLoopEnd();
+
+    /** The clip slot whose automation the lane shows. */
+    ClipSlot2 getSlot();
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ModelObject;
+
 /**
- * LoadedDocument: the type its users hold, pass and cast to.
+ * A document a document loader has read: a model object.
  */
-public interface LoadedDocument {
+public abstract class LoadedDocument extends ModelObject {
 }

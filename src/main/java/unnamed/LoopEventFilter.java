@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Collection;
-import com.drarovan.ramona.core.EventScheduler;
 
 //! Moves event times from startTime to origin before handing the events to a
 //! delegate; can also schedule the source's events that fall between them.

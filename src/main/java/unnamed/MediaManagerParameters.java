@@ -72,7 +72,7 @@ extends ItemDescriptor {
         if (fileReferences == null) {
             // The list of all file references holds them with STRONG ownership, while the missing
             // list below holds SHARED ones, so both lists can hold the same reference.
-            fileReferences = new ListSetting("file_references", 78, INSTANCE, FileReferenceSchema.INSTANCE, ReferenceOwnership.STRONG, "file_reference", 0, null, 408);
+            fileReferences = new ListSetting("file_references", 78, INSTANCE, FileReferenceSchema.INSTANCE, ReferenceStrength.STRONG, "file_reference", 0, null, 408);
             fileReferences.setProperty("not_engine", Boolean.TRUE);
         }
         // This assertion helper receives the null check as its argument, so its result decides
@@ -83,7 +83,7 @@ extends ItemDescriptor {
 
     public ListSetting missingFileReferences() {
         if (missingFileReferences == null) {
-            missingFileReferences = new ListSetting("missing_file_references", 6250, INSTANCE, FileReferenceSchema.INSTANCE, ReferenceOwnership.SHARED, "missing_file_reference", 0, null, 389);
+            missingFileReferences = new ListSetting("missing_file_references", 6250, INSTANCE, FileReferenceSchema.INSTANCE, ReferenceStrength.SHARED, "missing_file_reference", 0, null, 389);
             missingFileReferences.setProperty("not_engine", Boolean.TRUE);
         }
         assert (FloatCoreEnumRegistry.isCodeGenEnabled(missingFileReferences != null));

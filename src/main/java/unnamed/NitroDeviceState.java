@@ -19,7 +19,7 @@ public abstract class NitroDeviceState extends AudioNode {
     protected String sourcePath = "";
     protected boolean fileBased;
     protected boolean binaryMode;
-    protected byte[] binaryData;
+    protected byte[] sourceBytes;
     protected boolean disposed;
     protected boolean active;
     protected final List compiledNodes = new ArrayList();
@@ -66,7 +66,7 @@ public abstract class NitroDeviceState extends AudioNode {
     }
 
     public void setBinaryData(final byte[] data) {
-        this.binaryData = data;
+        this.sourceBytes = data;
     }
 
     public void setDisplayName(final String name) {
@@ -275,7 +275,7 @@ public abstract class NitroDeviceState extends AudioNode {
             this.sourcePath = other.sourcePath;
             this.fileBased = other.fileBased;
             this.binaryMode = other.binaryMode;
-            this.binaryData = other.binaryData;
+            this.sourceBytes = other.sourceBytes;
         }
         reset();
     }

@@ -764,6 +764,12 @@ public abstract class NoteClip2 extends AbstractParameter3 implements PathConnec
     }
 
 
+    /** Whether the clip keeps a fixed length; see {@link #isFixedLength()}. */
+    public boolean hasFixedLength()
+    {
+        return isFixedLength();
+    }
+
     public void applyStartOffset(final double offset, final Context ctx)
     {
         if (this.hasFixedLength()) {

@@ -287,7 +287,7 @@ public class NoteEditorSectionWidget
                 break;
             }
             case 9326: {
-                state.setEnabled(parameterValue);
+                state.addEnabledListener(parameterValue);
                 break;
             }
             case 9327: {
@@ -422,7 +422,7 @@ public class NoteEditorSectionWidget
     }
 
     @Override
-    protected void setBooleanState(Target target, int paramId, boolean value) {
+    public void setBooleanState(Target target, int paramId, boolean value) {
         this.setFieldBoolean((NoteSequenceClipView) target, paramId, value);
     }
 

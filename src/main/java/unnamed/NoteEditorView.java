@@ -13,5 +13,5 @@ public interface NoteEditorView {
 
     com.drarovan.ramona.core.ModelObject getItemFor(Object value);
 
-    Object findAncestor(Class<?> type);
+    <T> T findAncestor(Class<T> type);
 }

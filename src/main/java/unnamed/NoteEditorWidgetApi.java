@@ -31,7 +31,7 @@ public interface NoteEditorWidgetApi {
 
     AbstractNoteEditorWidget getNoteEditor();
 
-    AbstractTimelineWidget getTimelineWidget();
+    com.drarovan.flt.widget.core.timeline.AbstractTimelineWidget2 getTimelineWidget();
 
     TimelineKind getTimelineKind();
 

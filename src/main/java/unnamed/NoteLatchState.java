@@ -20,6 +20,12 @@ public class NoteLatchState extends Bounded {
     protected Defaults engineAnalysisHelper;
     protected ActionInvoker requestReleaseNotes;
 
+    /** A new state with every member at its default. */
+    public static NoteLatchState createDefault()
+    {
+        return new NoteLatchState();
+    }
+
     public int getNotesOn()
     {
         return notesOn;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ModelObject;
+
 /**
- * OnsetTimelines: the type its users hold, pass and cast to.
+ * The onset timelines a document state shares: a model object of the document.
  */
-public interface OnsetTimelines {
+public abstract class OnsetTimelines extends ModelObject {
 }

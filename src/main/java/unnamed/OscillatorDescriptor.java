@@ -52,6 +52,11 @@ public class OscillatorDescriptor extends AudioParameterKind
     public void addDefaults() {
         this.addDefault(AudioParameterKind.INSTANCE);
     }
+
+    /** Takes the given kind's fields and defaults as those this kind starts from. */
+    protected void addDefault(final AudioParameterKind parent) {
+        setSuperDescriptor(parent);
+    }
     
     @Override
     protected void registerAll(final List list) {

@@ -18,6 +18,12 @@ public class OscilloscopeState extends ModelObject {
     protected boolean showB;
     protected DataSink dataUpdated;
 
+    /** The number of the state's object type, the one its class identifier carries. */
+    public int getTypeCode()
+    {
+        return getObjectType().getTypeId();
+    }
+
     public int getTriggerIndex()
     {
         return triggerIndex;

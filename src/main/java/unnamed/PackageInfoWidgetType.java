@@ -44,7 +44,6 @@ extends BaseItemType {
         return new PackageInfoWidget();
     }
 
-    @Override
     public String getDomain() {
         return "package_manager";
     }
@@ -134,7 +133,7 @@ extends BaseItemType {
     }
 
     @Override
-    protected DataObject createObject() {
+    protected com.drarovan.ramona.core.ModelObject createObject() {
         return this.createPackageWidget();
     }
 

@@ -161,7 +161,7 @@ public class ParamKind extends PresetBase2 {
                 break;
             }
             default: {
-                super.storeStringField(mappingItem, fieldId, value);
+                super.storeStringField((PresetObject) mappingItem, fieldId, value);
                 break;
             }
         }
@@ -172,7 +172,7 @@ public class ParamKind extends PresetBase2 {
         assert Checks2.check(fieldId != 0);
         switch (fieldId) {
             default: {
-                return super.readStringField(mappingItem, fieldId);
+                return super.readStringField((PresetObject) mappingItem, fieldId);
             }
             case 697: {
                 return mappingItem.getLabel();
@@ -199,7 +199,7 @@ public class ParamKind extends PresetBase2 {
                 break;
             }
             default: {
-                super.setStringParameter(mappingItem, fieldId, value);
+                super.setStringParameter((PresetObject) mappingItem, fieldId, value);
                 break;
             }
         }
@@ -218,7 +218,7 @@ public class ParamKind extends PresetBase2 {
                 break;
             }
             default: {
-                super.writeStringParameter(mappingItem, fieldId, value);
+                super.writeStringParameter((PresetObject) mappingItem, fieldId, value);
                 break;
             }
         }

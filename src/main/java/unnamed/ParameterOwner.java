@@ -180,7 +180,6 @@ public interface ParameterOwner extends ResultHolder
 
     void setDepth(final double value);
 
-    @Override
     default Result asGroup()
     { return getSendList(); }
 }

@@ -14,4 +14,26 @@ public class PendingRange {
         this.automationLaneBase = automationLaneBase;
     }
 
+    /** The lane whose range this is. */
+    public AutomationLaneBase getOwner()
+    {
+        return automationLaneBase;
+    }
+
+    /** The range now runs from the beat for the length. */
+    public void setRange(double beat, double length)
+    {
+        this.value = beat;
+        this.value2 = length;
+    }
+
+    public double getBeat()
+    {
+        return value;
+    }
+
+    public double getLength()
+    {
+        return value2;
+    }
 }

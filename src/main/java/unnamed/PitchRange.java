@@ -15,4 +15,12 @@ public final class PitchRange {
     public static PitchRange of(final int minPitch, final int maxPitch) {
         return new PitchRange(minPitch, maxPitch);
     }
+
+    public int getMinPitch() {
+        return minPitch;
+    }
+
+    public int getMaxPitch() {
+        return maxPitch;
+    }
 }

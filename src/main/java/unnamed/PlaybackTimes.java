@@ -5,6 +5,8 @@ public interface PlaybackTimes {
 
     double get();
 
+    void set(double value);
+
     void reset(double value);
 
     double getValue();

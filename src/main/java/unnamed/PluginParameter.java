@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.flt.document.core.iface.More;
+import com.drarovan.flt.document.core.iface.ValueHolder;
 
 import java.util.Objects;
 

@@ -28,6 +28,7 @@ public abstract class PointBuffer extends ModelObject {
     private boolean passive;
     private NoteRange timeOffset;
     private double velocity;
+    private double weight;
     private NoteClip2 ownerClip;
     private boolean endPosition;
     private double[] curveTimes;
@@ -171,6 +172,15 @@ public abstract class PointBuffer extends ModelObject {
 
     public NoteClip2 getOwnerClip() {
         return ownerClip;
+    }
+
+    /** The weight the point counts with in a note set index. */
+    public double getWeight() {
+        return weight;
+    }
+
+    public void setWeight(final double weight) {
+        this.weight = weight;
     }
 
     /** The clip that holds the event, which a track asks whether it owns. */

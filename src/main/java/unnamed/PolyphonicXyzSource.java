@@ -20,7 +20,7 @@ public class PolyphonicXyzSource extends XyzSourceBase implements ValueGrid, Loc
         PolyphonicXyzSource instance = new PolyphonicXyzSource();
         instance.initialize();
         instance.postInitialize();
-        assert AssertUtil.verify(instance.validate());
+        assert AssertUtil.verify(instance.isValid());
         return instance;
     }
 

@@ -483,7 +483,6 @@ public class PopupBrowserPreferences extends PreferencesClass {
       return this.getIntField((BrowserPreferences)object, fieldId);
    }
 
-   @Override
    public ModelObject getSharedObject() {
       return this.getSharedPreferences();
    }

@@ -4,7 +4,7 @@ package unnamed;
  * Descriptor read by the first-commit classes that return it as their descriptor. The first commit
  * gives neither its id nor its members, so it registers with id 0 and declares none of its own.
  */
-public class PreferencesDescriptor extends WidgetSpec implements PrefsTarget {
+public class PreferencesDescriptor extends BaseItemType implements PrefsTarget {
     public static final PreferencesDescriptor INSTANCE = new PreferencesDescriptor();
 
     private PreferencesDescriptor() {

@@ -40,7 +40,11 @@ public abstract class PresetBase extends ModelObject {
 
     public abstract Resource toResource();
 
-    public abstract AbstractPreset getPresetBase();
+    /**
+     * The preset the object stands for: a device node answers its preset, a named object the
+     * preset kind it belongs to; each names its own type.
+     */
+    public abstract Object getPresetBase();
 
     public abstract AbstractPreset duplicate();
 

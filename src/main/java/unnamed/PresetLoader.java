@@ -21,7 +21,7 @@ public class PresetLoader extends PresetLoaderBase implements LoaderInterface {
 		AudioSampleDevice sampleDevice = module.getSampleDevice();
 		SampleHandle sampleHandle = null;
 		if (sampleDevice != null) {
-			sampleHandle = sampleDevice.asHandle();
+			sampleHandle = (SampleHandle) sampleDevice.asHandle();
 		}
 		BrowserSessionState sessionState = module.getBrowserSessionState();
 		SessionData sd = null;

@@ -14,4 +14,37 @@ public class ProjectContext implements Context {
         project2.prepareEdit();
     }
 
+    /** The project's map between beats and seconds. */
+    private TimeMap getTimeMap()
+    {
+        return project2.getTimeline().getTimeMap();
+    }
+
+    /** The time of the position, measured from the origin, as {@link #toTime} gives it. */
+    @Override
+    public double map(double origin, double position)
+    {
+        return toTime(origin, position);
+    }
+
+    /** The seconds the project's tempo gives the beats from the origin to origin + position. */
+    @Override
+    public double toTime(double origin, double position)
+    {
+        return getTimeMap().secondsBetween(origin, origin + position);
+    }
+
+    @Override
+    public double fromTime(double origin, double time)
+    {
+        return getTimeMap().beatsFor(origin, time);
+    }
+
+    /** The seconds between the two beat positions. */
+    @Override
+    public double getDuration(double start, double end)
+    {
+        return getTimeMap().secondsBetween(start, end);
+    }
+
 }

@@ -65,11 +65,11 @@ public class RangeMeasurer extends FlagHolder implements EventVisitor, ClipRende
     }
 
     @Override
-    public void onDrag(final double endTime, final double lastTime, final int lowestKey, final int xOffset) {
+    public void setRange(final double endTime, final double lastTime, final int lowestKey, final int xOffset) {
     }
 
     @Override
-    public void onDragEnd() {
+    public void finish() {
     }
 
     @Override

@@ -70,6 +70,36 @@ public class ScaleTimeSettings extends ItemDescriptor {
       return ScaleTimeSettingsData.getInstance();
    }
 
+   /**
+    * The amount the scale time dialog last scaled by: the shared data's scale factor.
+    */
+   public double getAmount() {
+      return this.getSettings().getScaleFactor();
+   }
+
+   public void setAmount(double amount) {
+      this.getSettings().setScaleFactor(amount);
+   }
+
+   /**
+    * Whether the dialog last scaled each item on its own, kept in the shared data.
+    */
+   public boolean isScaleEach() {
+      return this.getSettings().isScaleEach();
+   }
+
+   public void setScaleEach(boolean scaleEach) {
+      this.getSettings().setScaleEach(scaleEach);
+   }
+
+   public Object getMode() {
+      return this.getSettings().getMode();
+   }
+
+   public void setMode(Object mode) {
+      this.getSettings().setMode(mode);
+   }
+
    @Override
    public boolean isUserEditable() {
       return false;

@@ -13,6 +13,8 @@ public class ScaleTimeSettingsData extends ModelObject {
     double scaleFactor;
     double anchorTime;
     boolean anchorActive;
+    boolean scaleEach;
+    Object mode;
     private static final ScaleTimeSettingsData SHARED = new ScaleTimeSettingsData();
 
     /** The shared data instance, the same object on every call. */
@@ -86,6 +88,24 @@ public class ScaleTimeSettingsData extends ModelObject {
 
     public void setScaleFactorObject(final ParameterValue value) {
         listeners("scaleFactorObject").add(value);
+    }
+
+    public boolean isScaleEach() {
+        return scaleEach;
+    }
+
+    public void setScaleEach(final boolean value) {
+        scaleEach = value;
+        fire("scaleEach");
+    }
+
+    public Object getMode() {
+        return mode;
+    }
+
+    public void setMode(final Object value) {
+        mode = value;
+        fire("mode");
     }
 
     private List<Object> listeners(final String member) {

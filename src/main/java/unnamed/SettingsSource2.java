@@ -42,8 +42,6 @@ public interface SettingsSource2 {
 
     boolean isValid();
 
-    void setUp();
-
     void addParameter(NoteTriggerDevice noteTriggerDevice);
 
     Object getChildAt(int index);

@@ -19,6 +19,7 @@ public class Slider extends Target {
     private boolean compact;
     private boolean automatable;
     private ValueFormatter formatter;
+    private TrackItemRef style;
     private Object parameterBinding;
     private Consumer pressHandler;
     private Consumer releaseHandler;
@@ -135,6 +136,16 @@ public class Slider extends Target {
 
     public void setFormatter(final ValueFormatter formatter) {
         this.formatter = formatter;
+        invalidate();
+    }
+
+    /** The style the slider is drawn in, as {@link #setStyle} sets it. */
+    public TrackItemRef getStyle() {
+        return style;
+    }
+
+    public void setStyle(final TrackItemRef style) {
+        this.style = style;
         invalidate();
     }
 

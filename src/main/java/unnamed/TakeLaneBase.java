@@ -391,6 +391,30 @@ public abstract class TakeLaneBase extends ModelObject {
 		return start;
 	}
 
+	/** Where the lane's span starts: the start of what it shows (see {@link #getStartTime()}). */
+	public double getStart()
+	{
+		return getStartTime();
+	}
+
+	/** How long the lane's span is: from its start to the end of what it shows. */
+	public double getLength()
+	{
+		return getEndTime() - getStartTime();
+	}
+
+	/** The earliest time a position in the lane can take: the start of its span. */
+	public double getLowerBound()
+	{
+		return getStartTime();
+	}
+
+	/** The latest time a position in the lane can take: the end of its span. */
+	public double getUpperBound()
+	{
+		return getEndTime();
+	}
+
 	/** The latest time a take of the lane ends at, or 0 with no takes. */
 	protected double getEndTime()
 	{

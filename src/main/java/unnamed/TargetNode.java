@@ -8,4 +8,7 @@ public interface TargetNode extends DoubleValueObserver {
     void setFlag(boolean flag);
 
     void commit();
+
+    /** Places the node in the device under the device's field that holds it. */
+    void setParent(Relationship field, com.drarovan.ramona.core.ModelObject device);
 }

@@ -30,6 +30,14 @@ public class TestReport {
   }
 
   /**
+   * The report's text with all its sections.
+   */
+  @Override
+  public String toString() {
+    return getSummary(EnumSet.allOf(ReportSection.class));
+  }
+
+  /**
    * The report's text, with the sections asked for in their order.
    */
   public String getSummary(EnumSet<ReportSection> sections) {

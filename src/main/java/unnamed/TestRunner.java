@@ -201,8 +201,8 @@ public class TestRunner extends TestSession {
   protected void onQueued(TestCase test) {
     updateStatus();
     for (TestListener listener : new ArrayList<>(listeners)) {
-      if (listener instanceof TestRunnerView view) {
-        view.onTestQueued(test);
+      if (listener instanceof TestQueueListener queueListener) {
+        queueListener.onTestQueued(test);
       }
     }
   }
@@ -267,9 +267,7 @@ public class TestRunner extends TestSession {
       test.setStatus(TestStatus.PASSED);
     }
     for (TestListener listener : new ArrayList<>(listeners)) {
-      if (listener instanceof TestRunnerView view) {
-        view.onTestFinished(test, connection, this);
-      }
+      listener.onTestFinished(test, connection, this);
     }
     startQueued();
     checkDone();

@@ -40,7 +40,7 @@ public class TextParameterValue extends ConditionTerm {
         String s = getText();
         // A term the source already knows yields the default result without evaluating the text.
         if( source.hasTerm(s) ) {
-            return FileMatchFilter.getDefault();
+            return FileMatchFilter.getInstance();
         }
         return source.evaluate(s, location);
     }

@@ -104,6 +104,4 @@ public interface TimelineContainer extends TimelineObject, EditableObject, Conta
     com.drarovan.ramona.core.CoreObject copyCoreObject();
 
     BaseType getBaseType();
-
-    SecondaryElementBase secondaryChild(int index);
 }

@@ -3,5 +3,6 @@ package unnamed;
 public interface TimelinePreferences {
     Object getApplication();
 
-    Object getGridVisible();
+    /** Whether the timeline grid is shown, as a value widgets bind to. */
+    KeyHandle getGridVisible();
 }

@@ -179,7 +179,7 @@ public interface TimelineWidgetApi extends Component {
 
     AbstractNoteEditorWidget getNoteEditor();
 
-    AbstractTimelineWidget getTimelineWidget();
+    com.drarovan.flt.widget.core.timeline.AbstractTimelineWidget2 getTimelineWidget();
 
     TimelineKind getTimelineKind();
 

@@ -54,7 +54,7 @@ class ToggleWidgetBinding implements LabelSource, ToggleCallback {
   public Formatter getTooltip() {
     Formatter tooltip = null;
     if (target.textRef != null) {
-      tooltip = Formatter.format(target.textRef, false);
+      tooltip = Formatter.of(target.textRef, false);
     }
     return tooltip;
   }

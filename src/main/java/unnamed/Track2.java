@@ -9,4 +9,7 @@ public interface Track2 {
 
     /** The timeline track the track's events lie on. */
     TimelineTrack2 getTimelineTrack();
+
+    /** The device of the track that the selection followers follow. */
+    com.drarovan.flt.document.core.master.device.Device2 getDevice();
 }

@@ -26,7 +26,7 @@ public abstract class TuningType extends ItemDescriptor {
 
 
     /** Makes the descriptor the super descriptor of this kind. */
-    protected void setSuperType(final ItemDescriptor<?> type) {
+    protected void setSuperType(final ItemDescriptor type) {
         setSuperDescriptor(type);
     }
 }

@@ -71,6 +71,34 @@ public abstract class ValueEditorBase extends ValueItem implements ValueOwner, V
         assert isCoreReady();
     }
 
+    /** The note model the editor works on, as its owner sets it. */
+    private NoteModel currentModel;
+    /** The view the editor shows its value in. */
+    private ModuleView view;
+
+    public NoteModel getCurrentModel() {
+        return currentModel;
+    }
+
+    public void setCurrentModel(final NoteModel model) {
+        this.currentModel = model;
+        refresh();
+    }
+
+    public ModuleView getView() {
+        return view;
+    }
+
+    public void setView(final ModuleView view) {
+        this.view = view;
+        refresh();
+    }
+
+    /** Draws the editor's content again. */
+    protected void refresh() {
+        refreshContent();
+    }
+
     public void addValueListener(final ParameterValue listener) {
         assert Assertions.check(listener != null);
         assert isCoreReady();

@@ -7,4 +7,7 @@ public interface ValueGrid extends GridBase{
   int getCount();
 
   float getValueAt(int row, int column);
+
+  /** The number of values each row holds. */
+  int getDimensions();
 }

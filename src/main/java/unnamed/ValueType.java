@@ -19,6 +19,11 @@ public abstract class ValueType<T> extends ItemDescriptor<T> {
 
     private ValueObject defaultValueObject;
 
+    /** The value type of the signals and actions that give no value (none). */
+    public static VoidType INSTANCE_NONE() {
+        return VoidType.instance();
+    }
+
     protected ValueType(final String name, final int id) {
         super(name, id);
     }

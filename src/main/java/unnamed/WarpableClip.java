@@ -157,6 +157,12 @@ public abstract class WarpableClip extends ClipBase implements ClipHost {
 
     public abstract ClipEventAction createEngine();
 
+    /** Whether the editor is made for audio clips alone (the properties panel reuses it only for those). */
+    public abstract boolean isAudioOnly();
+
+    /** Whether the editor is made for note clips alone. */
+    public abstract boolean isNoteOnly();
+
     @Override
     protected void invalidate() {
         super.invalidate();

@@ -8,8 +8,8 @@ import java.util.function.BiConsumer;
 import java.util.function.Consumer;
 
 public abstract class XyzSourceBase extends ModelObject {
-    protected Object dimensions;
-    protected Object presetIdentifier;
+    protected int dimensions;
+    protected String presetIdentifier;
     protected double averageX;
     protected double averageY;
     protected double averageZ;
@@ -31,6 +31,12 @@ public abstract class XyzSourceBase extends ModelObject {
     protected void initValues()
     {
         addDefaultValues();
+    }
+
+    /** The last step of a create method; see {@link #finishInit()}. */
+    protected void postInitialize()
+    {
+        finishInit();
     }
 
     public Defaults getDefaults()
@@ -106,22 +112,22 @@ public abstract class XyzSourceBase extends ModelObject {
         this.baseName = baseName;
     }
 
-    public Object getDimensions()
+    public int getDimensions()
     {
         return dimensions;
     }
 
-    public void setDimensions(Object index)
+    public void setDimensions(int index)
     {
         this.dimensions = index;
     }
 
-    public Object getPresetIdentifier()
+    public String getPresetIdentifier()
     {
         return presetIdentifier;
     }
 
-    public void setPresetIdentifier(Object text)
+    public void setPresetIdentifier(String text)
     {
         this.presetIdentifier = text;
     }

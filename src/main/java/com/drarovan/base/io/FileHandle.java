@@ -190,6 +190,32 @@ public class FileHandle implements FileLocation {
         }
     }
 
+    /**
+     * Whether the handle no longer reaches its contents: the file (for an entry, its archive) is
+     * not there to read.
+     */
+    public boolean isClosed() {
+        return !file.isFile();
+    }
+
+    /**
+     * The whole contents: the file's bytes, or the entry's bytes read from its archive.
+     */
+    public byte[] read() throws IOException {
+        if (entryName == null) {
+            return java.nio.file.Files.readAllBytes(file.toPath());
+        }
+        try (ZipFile zip = new ZipFile(file)) {
+            final ZipEntry entry = zip.getEntry(entryName);
+            if (entry == null) {
+                throw new IOException(entryName + " is not in " + file.getPath());
+            }
+            try (InputStream in = zip.getInputStream(entry)) {
+                return in.readAllBytes();
+            }
+        }
+    }
+
     @Override
     public String toString() {
         return getPath();

@@ -10,6 +10,7 @@ public class IntegerField extends ItemFactory {
    private final int defaultValue;
    private final int minimum;
    private final int maximum;
+   private Integer value;
 
    public IntegerField(final String name, final int id, final ItemFactory owner, final int defaultValue, final int flags,
                        final int minimum, final int maximum) {
@@ -40,5 +41,15 @@ public class IntegerField extends ItemFactory {
    /** Stores the value, limited to the range. */
    public void setInt(final ModelObject object, final int value) {
       object.setMemberValue(getId(), Math.max(this.minimum, Math.min(this.maximum, value)));
+   }
+
+   /** The value the field holds by itself (a session's choice), or null while none is set. */
+   public Integer getInteger() {
+      return this.value;
+   }
+
+   /** Holds the value, limited to the range. */
+   public void setInteger(final int value) {
+      this.value = Math.max(this.minimum, Math.min(this.maximum, value));
    }
 }

@@ -197,6 +197,15 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
       assert !this.deleted;
    }
 
+   /**
+    * The set-up step that subclasses run ahead of their own initialization (a binding before its
+    * {@link #initialize()}, an editor owner before it makes its editor); a subclass sets up there
+    * what it needs, after calling this.
+    */
+   protected void setUp() {
+      assert !this.deleted;
+   }
+
    public ObjectType2 getModelClass() {
       return getObjectType();
    }

@@ -1,7 +1,12 @@
 package com.drarovan.flt.widget.theme;
 
+import unnamed.LabelColors;
+
 /**
- * The look and feel type that LabelRenderer2 passes around; none of its members is called yet.
+ * The look of an editor's labels: the colours they are drawn in and the fonts they are set in.
  */
 public interface LookAndFeel {
+    LabelColors getLabelColors();
+
+    ThemeFonts getFonts();
 }

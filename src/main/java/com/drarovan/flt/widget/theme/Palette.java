@@ -2,7 +2,8 @@ package com.drarovan.flt.widget.theme;
 
 /**
  * The colours of a theme or device: its base colour, its text and icon colours (as a dialog's title
- * and icons take them) and the definition it was made from.
+ * and icons take them), the definition it was made from, and the colours the inspector builders
+ * draw with (backgrounds, foreground, highlighted and dimmed values).
  */
 public interface Palette extends TimelinePalette {
     ThemeColorRef<Object> getBase();
@@ -12,4 +13,22 @@ public interface Palette extends TimelinePalette {
     unnamed.ClipItemRef getIcon();
 
     Object getDefinition();
+
+    /** The background of a panel or section drawn in this palette. */
+    unnamed.ClipItemRef getBackground();
+
+    /** The colour of text and lines drawn on the background. */
+    unnamed.ClipItemRef getForeground();
+
+    /** The background of an inspector section. */
+    unnamed.ClipItemRef getSectionBackground();
+
+    /** The colour of a value the user chose explicitly. */
+    unnamed.ClipItemRef getHighlight();
+
+    /** The colour of a value left at its default. */
+    unnamed.ClipItemRef getDimmed();
+
+    /** The fill behind a scrolled area drawn in this palette. */
+    unnamed.Fill getScrollFill();
 }

@@ -66,6 +66,9 @@ public interface Theme extends ModuleView, TimelineTheme {
 
     Object getPanelColor();
 
+    /** The fill of a panel's background. */
+    unnamed.Fill getPanelFill();
+
     DeviceStyles getDeviceStyles();
 
     TitleTheme getTitleStyle();

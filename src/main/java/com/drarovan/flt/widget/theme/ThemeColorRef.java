@@ -11,4 +11,9 @@ public interface ThemeColorRef<C> {
     default C getColor(final Object widget) {
         return resolve(widget);
     }
+
+    /** The colour for the given widget: what {@link #resolve} gives for it. */
+    default C colorFor(final Object widget) {
+        return resolve(widget);
+    }
 }

@@ -1,38 +1,41 @@
 package com.drarovan.flt.widget.theme;
 
+import com.drarovan.ramona.core.ModelObject;
+
 import unnamed.Color2;
 import unnamed.PaletteColor;
 
 /**
  * The colours, fonts and styles of one part of a theme: lines and fills of ranges, the header and
- * detail text of info rows, links, progress indicators and the fills of a package's buttons.
+ * detail text of info rows, links, progress indicators and the fills of a package's buttons. A theme
+ * style holds its palettes as model objects (the style descriptors read and write them by slot).
  */
-public interface ThemePalette {
-    ThemeColorRef<Color2> getLineColor();
+public abstract class ThemePalette extends ModelObject {
+    public abstract ThemeColorRef<Color2> getLineColor();
 
-    ThemeColorRef<Color2> getFillColor();
+    public abstract ThemeColorRef<Color2> getFillColor();
 
-    Object busyProgressStyle();
+    public abstract Object busyProgressStyle();
 
-    Object downloadProgressStyle();
+    public abstract Object downloadProgressStyle();
 
-    Object headerFont();
+    public abstract Object headerFont();
 
-    Object headerColor();
+    public abstract Object headerColor();
 
-    Object detailFont();
+    public abstract Object detailFont();
 
-    Object detailColor();
+    public abstract Object detailColor();
 
-    Object descriptionStyle();
+    public abstract Object descriptionStyle();
 
-    Object titleLinkFill();
+    public abstract Object titleLinkFill();
 
-    Object detailLinkFill();
+    public abstract Object detailLinkFill();
 
-    PaletteColor installButtonFill();
+    public abstract PaletteColor installButtonFill();
 
-    PaletteColor uninstallButtonFill();
+    public abstract PaletteColor uninstallButtonFill();
 
-    PaletteColor updateButtonFill();
+    public abstract PaletteColor updateButtonFill();
 }

@@ -1,7 +1,8 @@
 package com.drarovan.flt.widget.theme;
 
 /**
- * The theme provider type its users pass around; none of its members is called yet.
+ * What hands widgets their theme: the default theme they take when none is set on them.
  */
 public interface ThemeProvider {
+    Theme getDefaultTheme();
 }

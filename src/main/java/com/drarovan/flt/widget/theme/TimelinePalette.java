@@ -5,4 +5,10 @@ package com.drarovan.flt.widget.theme;
  */
 public interface TimelinePalette {
     ThemeStyle getTimelineStyle();
+
+    /** The colours of the lanes that show notes as strips. */
+    StripPalette getNoteStripPalette();
+
+    /** The colours of the lanes that show audio as strips. */
+    StripPalette getWaveStripPalette();
 }

@@ -7,4 +7,12 @@ public interface TimelineTheme {
     TimelinePalette getPalette();
 
     TrackColors getColors();
+
+    /** The colour of the lines between a timeline's lanes. */
+    ThemeColorRef<unnamed.Color2> getLaneBorder();
+
+    /** The palette of the timeline: {@link #getPalette()}. */
+    default TimelinePalette getTimelinePalette() {
+        return getPalette();
+    }
 }

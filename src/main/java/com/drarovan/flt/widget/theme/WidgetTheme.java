@@ -19,4 +19,7 @@ public interface WidgetTheme extends ModuleView, TimelineTheme {
     ItemStyles getItemStyles();
 
     HeaderStyle getHeaderStyle();
+
+    /** The item reference of the theme's abstract spec style. */
+    unnamed.TrackItemRef getAbstractSpec();
 }

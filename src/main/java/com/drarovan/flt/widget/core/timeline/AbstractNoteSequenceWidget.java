@@ -15,6 +15,7 @@ import unnamed.ItemAccess;
 import unnamed.ItemDescriptor;
 import unnamed.ItemFactory;
 import unnamed.ItemLink;
+import unnamed.NoteModel;
 import unnamed.AbstractSpec;
 import unnamed.SequenceListener;
 import unnamed.Target;

@@ -495,17 +495,17 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
                   b = false;
                   // Each of the three bands is clipped to [x, maxX] and drawn only when non-empty.
                   if (x < Math.min(pixelPosition, maxX)) {
-                     graphicsContext.setPaint(this.getOutsideStyle(themeStyle));
+                     graphicsContext.setColor(this.getOutsideStyle(themeStyle));
                      graphicsContext.addRect(x, y, Math.min(pixelPosition, maxX) - x, height);
                      graphicsContext.fill();
                   }
                   if (Math.max(pixelPosition, x) < Math.min(pixelPosition2, maxX)) {
-                     graphicsContext.setPaint(this.getInsideStyle(themeStyle));
+                     graphicsContext.setColor(this.getInsideStyle(themeStyle));
                      graphicsContext.addRect(Math.max(pixelPosition, x), y, Math.min(pixelPosition2, maxX) - Math.max(pixelPosition, x), height);
                      graphicsContext.fill();
                   }
                   if (pixelPosition2 < maxX) {
-                     graphicsContext.setPaint(this.getOutsideStyle(themeStyle));
+                     graphicsContext.setColor(this.getOutsideStyle(themeStyle));
                      graphicsContext.addRect(Math.max(pixelPosition2, x), y, maxX - Math.max(pixelPosition2, x), height);
                      graphicsContext.fill();
                   }
@@ -513,7 +513,7 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
             }
          }
          if (b) {
-            graphicsContext.setPaint(this.getInsideStyle(themeStyle));
+            graphicsContext.setColor(this.getInsideStyle(themeStyle));
             graphicsContext.addPixelRect(x, y, width, height);
             graphicsContext.fill();
          }

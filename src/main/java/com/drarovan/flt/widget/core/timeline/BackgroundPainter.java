@@ -263,6 +263,11 @@ public abstract class BackgroundPainter extends TimelineComponent
         return 0;
     }
 
+    /** The space kept free at each end of the time scale: the paint margin. */
+    public int getPadding() {
+        return getPaintMargin();
+    }
+
     @Override
     protected void onAttach(final ChangeEvent ad) {
         // The widget must be cached first because both renderer factories read its render context.

@@ -1,7 +1,13 @@
 package com.drarovan.flt.widget.core.timeline;
 
+import com.drarovan.flt.widget.theme.TimelineTheme;
+
 /**
- * The strip lane type that NoteRenderer2 passes around; none of its members is called yet.
+ * A lane that shows notes or audio as strips: the theme its strips take their colours from and its
+ * height.
  */
 public interface StripLane {
+    TimelineTheme getTheme();
+
+    double getHeight();
 }

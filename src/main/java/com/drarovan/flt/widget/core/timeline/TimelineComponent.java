@@ -126,8 +126,8 @@ public abstract class TimelineComponent extends BaseItem {
     }
 
     /** The nearest widget around this one of the given type, or null. */
-    public Object findAncestor(final Class type) {
-        return getParent(type);
+    public <T> T findAncestor(final Class<T> type) {
+        return type.cast(getParent(type));
     }
 
     protected boolean hasBackground() {

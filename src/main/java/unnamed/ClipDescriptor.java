@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The descriptor of the clips that scenes and slots hold, as ClipCursorType.CLIP names it (a
+ * scene's clips list, a slot's clip and preview clip). Name and id are made here.
+ */
+public class ClipDescriptor extends ItemDescriptor {
+    public static final ClipDescriptor INSTANCE = new ClipDescriptor();
+
+    private ClipDescriptor() {
+        super("clip", 24832);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * The color value type of action arguments (a color setting's initial value, a Color2). There is
+ * one shared instance; the name "color" is made here.
+ */
+public final class ColorArgumentType extends Type {
+	private static final ColorArgumentType INSTANCE = new ColorArgumentType();
+
+	private ColorArgumentType() {
+	}
+
+	public static ColorArgumentType getInstance() {
+		return INSTANCE;
+	}
+
+	/**
+	 * There is one instance, so a copy is the instance itself.
+	 */
+	@Override
+	public ColorArgumentType copyType() {
+		return this;
+	}
+
+	@Override
+	public String getTypeName() {
+		return "color";
+	}
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The descriptor of the windows a window group lists. Name and id are made here.
+ */
+public class FloatWindowSchema extends ItemDescriptor {
+    public static final FloatWindowSchema INSTANCE = new FloatWindowSchema();
+
+    private FloatWindowSchema() {
+        super("float_window_schema", 24908);
+    }
+}

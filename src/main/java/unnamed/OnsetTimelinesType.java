@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The descriptor of the shared onset timelines of a document state. Name and id are made here.
+ */
+public class OnsetTimelinesType extends ItemDescriptor {
+    public static final OnsetTimelinesType INSTANCE = new OnsetTimelinesType();
+
+    private OnsetTimelinesType() {
+        super("onset_timelines_type", 24914);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The devices selected in a device chain.
+ */
+public interface SelectedDevices
+{
+    int count();
+}
