@@ -104,4 +104,6 @@ public interface TimelineContainer extends TimelineObject, EditableObject, Conta
     com.drarovan.ramona.core.CoreObject copyCoreObject();
 
     BaseType getBaseType();
+
+    SecondaryElementBase secondaryChild(int index);
 }

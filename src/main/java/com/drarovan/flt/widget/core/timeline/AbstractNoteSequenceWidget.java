@@ -15,7 +15,6 @@ import unnamed.ItemAccess;
 import unnamed.ItemDescriptor;
 import unnamed.ItemFactory;
 import unnamed.ItemLink;
-import unnamed.NoteModel;
 import unnamed.AbstractSpec;
 import unnamed.SequenceListener;
 import unnamed.Target;

@@ -89,9 +89,23 @@ public abstract class AbstractNoteTimelineWidget
 
 	public static int defaultSize = 16;
 
+	/** Whether the widget shows a clip's content rather than the clips of an arrangement. */
+	private boolean clipContentMode;
+
 	protected AbstractNoteTimelineWidget()
 	{
 		super();
+	}
+
+	public boolean isClipContentMode()
+	{
+		return clipContentMode;
+	}
+
+	public void setClipContentMode(final boolean clipContentMode)
+	{
+		this.clipContentMode = clipContentMode;
+		repaint();
 	}
 
 	/**

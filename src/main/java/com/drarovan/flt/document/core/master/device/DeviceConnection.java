@@ -143,6 +143,15 @@ public abstract class DeviceConnection extends Bounded implements Connection, Li
       mBlocked = blocked;
    }
 
+   /**
+    * Records the relationship and the device that now hold this connection (both null when it is
+    * taken out), as {@link #setOwner} does.
+    */
+   public void setParent(final unnamed.Relationship relationship, final com.drarovan.ramona.core.ModelObject parent)
+   {
+      setOwner(relationship, parent);
+   }
+
    private final List<ModulationMappingDevice> mMappings = new ArrayList<>();
    private boolean mBlocked;
    private boolean mBypassed;
