@@ -24,12 +24,15 @@ import java.util.List;
 public class AutomationPasteContent extends AutomationClipboardContent implements TrackClipboardContent {
     final List items;
     final AutomationLane target;
+    /** The length of the copied time range. */
+    final double length;
 
     public AutomationPasteContent(Collection collection, AutomationLane lane, double start, double end, double offset) {
         super(start, end, offset);
         // Copied, so later changes to the caller's collection do not affect this content.
         this.items = new ArrayList(collection);
         this.target = lane;
+        this.length = end - start;
     }
 
     @Override

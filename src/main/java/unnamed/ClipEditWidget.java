@@ -59,14 +59,14 @@ public class ClipEditWidget extends AbstractTimelineElement {
 
 	}
 
-	/** The start of the range that setRange sets. */
+	/** The start of the time range the model covers. */
 	public double getStart() {
-		return model.getRangeStart();
+		return model.getStart();
 	}
 
-	/** The end of the range that setRange sets. */
+	/** The end of the time range the model covers. */
 	public double getEnd() {
-		return model.getRangeEnd();
+		return model.getEnd();
 	}
 
 	public double getLeft() {

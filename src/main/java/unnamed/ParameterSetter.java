@@ -58,7 +58,7 @@ public interface ParameterSetter extends Res {
 
     Object getShape();
 
-    Object getTable();
+    SegmentTable getTable();
 
     double getStart();
 

@@ -45,19 +45,19 @@ public class SelectionKindsInitializer
         TempoSelection.getInstance();
         SampleSelection.getInstance();
         ClipStretchSelection.getInstance();
-        TrackSelection.getInstance();
+        TrackSelectionKind.getInstance();
         TrackMixerSelection.getInstance();
         ClipLaneSelection.getInstance();
         SceneClipSelection.getInstance();
         PluginSelection.getInstance();
         PanelItemSelection.getInstance();
-        DeviceSelection.getInstance();
+        DeviceSelectionKind.getInstance();
         GainSelection.getInstance();
         // The order matters only where one kind's construction uses another; calling getInstance
         // again later just returns the existing instance.
         AbstractGainSelection.getInstance();
         ChainSelection.getInstance();
-        ModulatorSelection.getInstance();
+        ModulatorSelectionKind.getInstance();
         LfoSelection.getInstance();
         ParameterSelection.getInstance();
         MultiSampleZoneListSelection.getInstance();
@@ -69,7 +69,7 @@ public class SelectionKindsInitializer
         ProjectSelection.getInstance();
         MacroSelection.getInstance();
         ModulationSelection.getInstance();
-        ExpressionSelection.getInstance();
+        ExpressionSelectionKind.getInstance();
         LayerVisibilitySelection.getInstance();
         MarkerTrackSelection.getInstance();
         ControllerSelection.getInstance();

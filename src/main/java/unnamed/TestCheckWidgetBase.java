@@ -16,6 +16,25 @@ public abstract class TestCheckWidgetBase extends BaseItem implements TestCheckW
    protected final void initBase() {
    }
 
+   /** Whether a context click on the widget opens its context menu. */
+   protected abstract boolean isContextMenuEnabled();
+
+   /**
+    * Adds the widget's entries to its context menu at the point; the base widget has none of its
+    * own, a subclass adds its entries after calling this.
+    */
+   protected void fillContextMenu(final ContextMenu menu, final double x, final double y, final DragPoint point) {
+   }
+
+   /**
+    * The action a press of the button on the widget starts; the base widget starts none (null), a
+    * subclass answers the presses it handles and hands the others to this.
+    */
+   protected ActionBase2 createPressAction(final MouseButton button, final double x, final double y,
+         final DragPoint point, final int clickCount) {
+      return null;
+   }
+
    public TestCheckWidget copy() {
       // The cast means this works only on a TestCheckWidget, the one subclass shown.
       return (TestCheckWidget)(new DuplicationSession()).duplicate((TestCheckWidget)this);

@@ -759,7 +759,7 @@ public abstract class BackgroundPainter extends TimelineComponent
         assert Checks.verify(comp != null);
         assert Checks.verify(comp.getClipEditWidget() == getClipEditWidget());
 
-        final Triggerable triggerable = getClipEditWidget().getTriggerable();
+        final Triggerable triggerable = getClipEditWidget().getModel();
 
         final com.drarovan.ramona.core.Res mc = comp.getRegionData();
         // Without region data nothing is added and the change state stays untouched.

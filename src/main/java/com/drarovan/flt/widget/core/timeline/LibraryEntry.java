@@ -91,7 +91,7 @@ public class LibraryEntry extends TimelineWidgetBase2 {
          if(ti == null || ti.getItem() == null) {
             return;
          }
-         final PluginSlot clipEvent = getClipEditWidget().getSlot(ti.getItem(), time);
+         final PluginSlot clipEvent = getClipEditWidget().createSlot(ti.getItem(), time);
 
          if(clipEvent==null) {
             return;

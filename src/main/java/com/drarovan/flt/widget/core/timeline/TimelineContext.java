@@ -1,7 +1,8 @@
 package com.drarovan.flt.widget.core.timeline;
 
 /**
- * The timeline context type that ClipInteractionHandler passes around; none of its members is called yet.
+ * The timeline context that ClipInteractionHandler passes around: the time axis its clip edits are
+ * made on.
  */
-public interface TimelineContext {
+public interface TimelineContext extends Timeline {
 }

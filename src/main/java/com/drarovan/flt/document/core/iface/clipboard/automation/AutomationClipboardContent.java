@@ -22,7 +22,7 @@ public abstract class AutomationClipboardContent
 {
     protected final double startTime;
     protected final double endTime;
-    protected final double offset;
+    public final double offset;
 
     protected AutomationClipboardContent(final double startTime, final double endTime, final double offset)
     {
