@@ -7,7 +7,7 @@ import com.drarovan.windowing_system.NamedValue;
  * gesture fills) or a release without a drag (a click); a cancel ends the gesture. It also gives
  * the pointer's cursor and help texts while hovering and dragging.
  */
-abstract class AbstractMouseHandler {
+abstract class AbstractMouseHandler extends ActionBase2 {
 	private boolean pressed;
 	private boolean dragging;
 	private double pressX;

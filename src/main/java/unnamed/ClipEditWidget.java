@@ -59,22 +59,24 @@ public class ClipEditWidget extends AbstractTimelineElement {
 
 	}
 
-	/** The start of the time range the model covers. */
+	// The start and end of the element's range under the names the timeline widgets read them by:
+	// the start is getLeftPosition and the end zoomInCoarse (RangeClampAction widens the range
+	// between the two).
+
 	public double getStart() {
-		return model.getStart();
+		return getLeftPosition();
 	}
 
-	/** The end of the time range the model covers. */
 	public double getEnd() {
-		return model.getEnd();
+		return zoomInCoarse();
 	}
 
 	public double getLeft() {
-		return model.getLeftPosition();
+		return getLeftPosition();
 	}
 
 	public double getRight() {
-		return model.getRightPosition();
+		return zoomInCoarse();
 	}
 
 	public EventSink getLengthProperty() {

@@ -37,7 +37,7 @@ class DeferredActionHandler extends RequestHandler {
     private void applyResult(Value value) {
         // Cleared first so that the stop-requested assertion below holds.
         this.parent.started = false;
-        if (this.key.equals(this.parent.activeKey)) {
+        if (this.key.equals(this.parent.selectedPath)) {
             if (this.parent.isRunning()) {
                 assert (AssertUtil.check(this.parent.getOwner() != null));
                 if (this.parent.getOwner() != null) {

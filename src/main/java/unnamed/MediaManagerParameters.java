@@ -438,7 +438,6 @@ extends ItemDescriptor {
         return this.readIntField((MediaManagerResource) model, propertyId);
     }
 
-    @Override
     public ModelObject getModel() {
         return this.getResource();
     }

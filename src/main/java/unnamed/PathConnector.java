@@ -60,6 +60,11 @@ public interface PathConnector extends ParameterSetter, ClipSlotHolder, Muteable
 
     double getEndTime();
 
+    /** The clip's right edge: where it ends. */
+    default double getRightEdge() {
+        return getEndTime();
+    }
+
     boolean isSelected();
 
     boolean isPlaceholder();

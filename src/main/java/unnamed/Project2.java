@@ -131,6 +131,9 @@ public interface Project2 extends Atom {
 
     void loadFile(FileHandle fileHandle, ResultHandler resultHandler);
 
+    /** Loads the file, handing its items (or the error) to the request's handler. */
+    void loadFile(FileHandle fileHandle, RequestHandler requestHandler);
+
     boolean isGlobal();
 
     void setActiveTransaction(Object value);

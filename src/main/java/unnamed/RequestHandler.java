@@ -26,4 +26,7 @@ abstract class RequestHandler {
     public String getError() {
         return error;
     }
+
+    /** Takes the items the request produced, with what they came out of. */
+    public abstract void onResult(ItemList items, ResultContext context);
 }

@@ -23,6 +23,9 @@ public class SearchSession extends BaseObjectClass {
     */
    public static final SearchSession INSTANCE = new SearchSession();
 
+   /** The search session type, as the lists that hold sessions name it. */
+   public static final SearchSession TYPE = INSTANCE;
+
    /**
     * Every descriptor field starts null and is filled lazily by its getter. The getters are not
     * synchronised, so two threads making the first call at the same time could each build a

@@ -59,6 +59,28 @@ public class SessionTask extends AbstractTask implements TaskListener
 		}
 	}
 
+	/** The sample loader the task picks for. */
+	public SampleLoaderDevice getOwner() {
+		return this.context;
+	}
+
+	/** The executor a load's completion is finished on. */
+	public com.drarovan.ramona.core.UiExecutor getExecutor() {
+		return com.drarovan.ramona.core.UiExecutor.getInstance();
+	}
+
+	/** The loaded data becomes the task's result, and the sampler is told. */
+	void applyData(final DataItem data) {
+		setResult(data);
+		this.context.onTaskUpdated(this);
+	}
+
+	/** Drops the start position of a load whose path is no longer picked and loads the picked one. */
+	void reset() {
+		this.startPosition = null;
+		execute();
+	}
+
 	@Override
     protected void onSelectionChanged(final Node node) {
         super.onSelectionChanged(node);

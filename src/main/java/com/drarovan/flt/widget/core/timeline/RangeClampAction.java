@@ -44,7 +44,7 @@ public class RangeClampAction extends ActionBase2
     protected void commit()
     {
         super.commit();
-        double start = this.owner.getRangeStart();
+        double start = this.owner.getLeftPosition();
         // The second bound comes from zoomInCoarse, not from a range end getter.
         double end = this.owner.zoomInCoarse();
 

@@ -1,14 +1,10 @@
 package com.drarovan.flt.widget.core.timeline;
 
 /**
- * The time axis a clip edit is made on, as the clip edge interactions read it: whether it is laid
- * out, its scale in pixels per unit and the width in pixels of a time span.
+ * The timeline widget a clip edit is made on, as the clip edge interactions read it: laid out or
+ * not, its scale in pixels per unit, pixel widths of time spans, and the quantizer that its edge
+ * and curve tools snap with.
  */
-public interface Timeline
+public abstract class Timeline extends AbstractTimelineWidget implements ValueQuantizer
 {
-    boolean isReady();
-
-    double getPixelsPerUnit();
-
-    double toPixels(double time);
 }

@@ -1,8 +1,7 @@
 package com.drarovan.flt.widget.core.timeline;
 
 /**
- * The timeline context that ClipInteractionHandler passes around: the time axis its clip edits are
- * made on.
+ * The timeline that ClipInteractionHandler makes its clip edits on.
  */
-public interface TimelineContext extends Timeline {
+public abstract class TimelineContext extends Timeline {
 }

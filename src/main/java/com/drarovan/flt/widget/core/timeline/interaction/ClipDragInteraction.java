@@ -1,5 +1,6 @@
 package com.drarovan.flt.widget.core.timeline.interaction;
 
+import com.drarovan.base.geom.Bounds;
 import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.base.geom.DoubleRectangle;
 import com.drarovan.flt.widget.core.timeline.Timeline;
@@ -16,10 +17,12 @@ import unnamed.Selection;
 public abstract class ClipDragInteraction extends ClipEdgeInteraction
 {
     public ClipDragInteraction(final Timeline timeline, final Selection selection,
-        final GraphicsContext graphics, final DoubleRectangle bounds,
+        final GraphicsContext graphics, final Bounds bounds,
         final MouseButton button, final DoublePoint down,
         final DragPoint dragPoint, final int lane, final int sizeLimit)
     {
-        super(timeline, selection, graphics, bounds, button, down, dragPoint, lane, sizeLimit);
+        super(timeline, selection, graphics,
+            new DoubleRectangle(bounds.getX(), bounds.getY(), bounds.getWidth(), bounds.getHeight()),
+            button, down, dragPoint, lane, sizeLimit);
     }
 }
