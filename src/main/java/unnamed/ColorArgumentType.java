@@ -14,6 +14,11 @@ public final class ColorArgumentType extends Type {
 		return INSTANCE;
 	}
 
+	/** The shared instance, under the name the event argument descriptors read it by. */
+	public static ColorArgumentType get() {
+		return INSTANCE;
+	}
+
 	/**
 	 * There is one instance, so a copy is the instance itself.
 	 */

@@ -6,6 +6,9 @@ package unnamed;
 public interface EditContext extends EventSelection {
     void refresh();
 
+    /** The editor the drags in this context preview and commit their edits through. */
+    EventEditor getEventEditor();
+
     void addSelection(ClipRef clipRef);
 
     /** Adds the event to the selection, as {@link #addSelection}. */

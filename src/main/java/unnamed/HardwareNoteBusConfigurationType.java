@@ -114,7 +114,7 @@ public class HardwareNoteBusConfigurationType
             case 4519:
                 return object.getMidiBusName();
         }
-        return super.getFieldValue(object, setting);
+        return super.getStringValue(object, setting);
     }
 
     /**
@@ -125,7 +125,6 @@ public class HardwareNoteBusConfigurationType
         this.setStringField((HardwareNoteBusConfiguration) object, setting, value);
     }
 
-    @Override
     public String getFieldValue(Res object, int setting) {
         return this.getStringField((HardwareNoteBusConfiguration) object, setting);
     }

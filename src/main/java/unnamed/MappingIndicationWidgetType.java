@@ -55,7 +55,6 @@ public class MappingIndicationWidgetType
     return new MappingIndicationWidget();
   }
 
-  @Override
   public boolean isOptional() {
     return false;
   }

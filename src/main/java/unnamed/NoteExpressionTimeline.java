@@ -19,6 +19,11 @@ public class NoteExpressionTimeline extends ItemDescriptor {
         super("note_expression_regions", 796);
     }
 
+    /** The type of action results and arguments that are objects of this kind. */
+    public ModelValueType getTypeSpec() {
+        return new ModelValueType(this);
+    }
+
     @Override
     public void populateDefaults() {
         // The parent type is looked up from the schema's core types, not from a static INSTANCE,

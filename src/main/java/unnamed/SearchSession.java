@@ -340,9 +340,9 @@ public class SearchSession extends BaseObjectClass {
 
    public ObjectParameter getFileTypeFilterColumn() {
       if (fileTypeFilterColumn == null) {
-         // The schema here is FileTypeFilterColumn2.INSTANCE76, yet initObjectValue casts the
+         // The schema here is FileTypeFilterColumn2.INSTANCE, yet initObjectValue casts the
          // value to FileTypeFilterColumn. Both must stay compatible for the cast to succeed.
-         fileTypeFilterColumn = new ObjectParameter("file_type_filter_column", 14224, INSTANCE, FileTypeFilterColumn2.INSTANCE76, ReferenceStrength.STRONG, "file_type_filter_column", true, 264);
+         fileTypeFilterColumn = new ObjectParameter("file_type_filter_column", 14224, INSTANCE, FileTypeFilterColumn2.INSTANCE, ReferenceStrength.STRONG, "file_type_filter_column", true, 264);
       }
 
       assert AssertUtil.check(fileTypeFilterColumn != null);

@@ -25,5 +25,13 @@ public abstract class TimelineType extends ItemDescriptor {
 
     public abstract Object invokeOn(Res res, int command, List args);
 
-    public abstract Object getTypeSpec();
+    /** A command this kind does not handle goes to the super descriptor that declares it. */
+    public Object invoke(final Handle handle, final int command, final List args) {
+        return superDescriptorFor(command, TimelineType.class).invoke(handle, command, args);
+    }
+
+    /** The type of action results and arguments that are timelines of this kind. */
+    public ModelValueType getTypeSpec() {
+        return new ModelValueType(this);
+    }
 }

@@ -465,6 +465,16 @@ public abstract class TrackReference extends com.drarovan.ramona.core.ModelObjec
 
     public abstract void setTrackCursor(Cursor2 cursor2);
 
+    public abstract void setCursorPosition(CursorPosition cursorPosition);
+
+    public abstract void setClipCursor(ClipCursor clipCursor);
+
+    public abstract void replaceCursorPosition(CursorPosition cursorPosition);
+
+    public abstract void replaceClipCursor(ClipCursorTarget clipCursorTarget);
+
+    public abstract void replaceTrackCursor(TrackCursorTarget trackCursorTarget);
+
     public abstract void addCursorListener(ModulationSource modulationSource);
 
     public abstract void addCursorPositionListener(ModulationSource modulationSource);
@@ -517,6 +527,8 @@ public abstract class TrackReference extends com.drarovan.ramona.core.ModelObjec
 
     public abstract void moveCursorTo(DataObject dataObject);
 
+    public abstract void moveCursorToPosition(CursorPosition cursorPosition);
+
     public abstract void delete();
 
     public abstract void duplicate();
@@ -532,6 +544,10 @@ public abstract class TrackReference extends com.drarovan.ramona.core.ModelObjec
     public abstract Object isItemSelected(DataObject dataObject);
 
     public abstract void scaleTime(Double doubleValue, Boolean booleanValue);
+
+    public abstract void stretch(Double doubleValue, Double doubleValue2, TimeReference timeReference);
+
+    public abstract void previewStretch(Double doubleValue, Double doubleValue2, TimeReference timeReference);
 
     public abstract void toggleItemAtCursor();
 

@@ -42,4 +42,36 @@ public abstract class WidgetDescriptor extends ItemDescriptor {
     public void setStringEntry(final WidgetRes res, final int id, final String value) {
         ((WidgetDescriptor) superDescriptorFor(id, WidgetDescriptor.class)).setStringEntry(res, id, value);
     }
+
+    public void setRefValue(final WidgetRes res, final int id, final ParameterValue value) {
+        ((WidgetDescriptor) superDescriptorFor(id, WidgetDescriptor.class)).setRefValue(res, id, value);
+    }
+
+    public void setRefProperty(final WidgetRes res, final int id, final ParameterValue value) {
+        ((WidgetDescriptor) superDescriptorFor(id, WidgetDescriptor.class)).setRefProperty(res, id, value);
+    }
+
+    public void setStringValue(final WidgetRes res, final int id, final String value) {
+        ((WidgetDescriptor) superDescriptorFor(id, WidgetDescriptor.class)).setStringValue(res, id, value);
+    }
+
+    public String getStringProperty(final WidgetRes res, final int id) {
+        return ((WidgetDescriptor) superDescriptorFor(id, WidgetDescriptor.class)).getStringProperty(res, id);
+    }
+
+    protected void setStringProperty(final WidgetRes res, final int id, final String value) {
+        ((WidgetDescriptor) superDescriptorFor(id, WidgetDescriptor.class)).setStringProperty(res, id, value);
+    }
+
+    protected Object invokeEvent(final Res res, final int id, final Object[] args) {
+        return ((WidgetDescriptor) superDescriptorFor(id, WidgetDescriptor.class)).invokeEvent(res, id, args);
+    }
+
+    public void setResRefValue(final Res res, final int id, final ParameterValue value) {
+        ((WidgetDescriptor) superDescriptorFor(id, WidgetDescriptor.class)).setResRefValue(res, id, value);
+    }
+
+    public void setResRefProperty(final Res res, final int id, final ParameterValue value) {
+        ((WidgetDescriptor) superDescriptorFor(id, WidgetDescriptor.class)).setResRefProperty(res, id, value);
+    }
 }

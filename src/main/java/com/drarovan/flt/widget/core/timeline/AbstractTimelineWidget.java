@@ -23,6 +23,7 @@ import org.apache.commons.math3.util.FastMath;
 
 import unnamed.ActionBase2;
 import unnamed.NoteEditor;
+import unnamed.EventEditor;
 import unnamed.ActionEvent;
 import unnamed.ChangeEvent;
 import unnamed.Checks;
@@ -652,6 +653,17 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
 
     protected void setNoteEditor(final NoteEditor noteEditor) {
         this.noteEditor = noteEditor;
+    }
+
+    private EventEditor eventEditor;
+
+    /** The editor the widget's event drags preview and commit their edits through; null until one is set. */
+    public EventEditor getEventEditor() {
+        return eventEditor;
+    }
+
+    protected void setEventEditor(final EventEditor eventEditor) {
+        this.eventEditor = eventEditor;
     }
 
     /** The height the drags normalize their value positions over: the widget's height. */

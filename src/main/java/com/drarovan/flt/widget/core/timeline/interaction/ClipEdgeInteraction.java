@@ -216,6 +216,18 @@ public abstract class ClipEdgeInteraction extends FlagHolder
         this.resetPending = true;
     }
 
+    /**
+     * Drops the left-side record (the event and its wrapped data) that a right-side claim has made
+     * stale, so the next event's left side is judged against the event kept in the leftNeighbor
+     * slot.
+     */
+    private void applyPendingReset()
+    {
+        this.resetPending = false;
+        this.currentEvent = null;
+        this.currentData = null;
+    }
+
     protected void recordGainDragStart(final StretchableEvent evt, final double x, final double y, final int mousePosInWidget)
     {
         this.gainEvent = evt;
@@ -227,7 +239,6 @@ public abstract class ClipEdgeInteraction extends FlagHolder
         return evt;
     }
 
-    @Override
     public boolean isReady()
     {
         return this.timeline.isReady();

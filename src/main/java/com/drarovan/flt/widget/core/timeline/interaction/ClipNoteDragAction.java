@@ -5,7 +5,7 @@ import com.drarovan.ramona.core.Resource;
 import java.util.List;
 
 import unnamed.PointerEvent;
-import unnamed.SelectionHandler;
+import unnamed.Selection;
 
 /**
  * Applies or resets the current value on the target, which must be a Resource.
@@ -14,7 +14,7 @@ public class ClipNoteDragAction extends AbstractAutomationInteraction {
 
 
     public ClipNoteDragAction(
-        final MouseDragInteraction parent, final Object source, final List sources, final SelectionHandler selectionHandler, final List data)
+        final MouseDragInteraction parent, final Object source, final List sources, final Selection selectionHandler, final List data)
     {
         super(parent, source, sources, selectionHandler, data);
     }

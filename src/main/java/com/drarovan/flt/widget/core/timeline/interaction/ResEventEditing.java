@@ -5,14 +5,14 @@ import com.drarovan.ramona.core.Res;
 import java.util.List;
 
 import unnamed.EditEvent;
-import unnamed.SelectionModel;
+import unnamed.Selection;
 
 public class ResEventEditing extends AbstractAutomationInteraction {
    /**
     * Editing of timeline events whose add and remove events register or unregister the
     * interaction's resource with the editor.
     */
-   public ResEventEditing(MouseDragInteraction interaction, Object resource, List events, SelectionModel selectionModel, List selectedEvents) {
+   public ResEventEditing(MouseDragInteraction interaction, Object resource, List events, Selection selectionModel, List selectedEvents) {
       super(interaction, resource, events, selectionModel, selectedEvents);
    }
 

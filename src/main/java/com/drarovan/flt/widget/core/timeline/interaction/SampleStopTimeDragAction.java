@@ -2,7 +2,7 @@ package com.drarovan.flt.widget.core.timeline.interaction;
 
 import com.drarovan.flt.app.CursorStyles;
 import com.drarovan.flt.widget.core.timeline.BackgroundPainter;
-import com.drarovan.flt.widget.core.timeline.NoteTimelineWidget;
+import com.drarovan.flt.widget.core.timeline.NoteContentNode;
 import com.drarovan.windowing_system.NamedValue;
 
 import java.util.List;
@@ -54,9 +54,9 @@ public class SampleStopTimeDragAction extends AbstractEventTimeDragAction {
    }
 
    @Override
-   public NoteTimelineWidget getWidget()
+   public NoteContentNode getWidget()
    {
-      return (NoteTimelineWidget) super.getWidget();
+      return (NoteContentNode) super.getWidget();
    }
 
    /**

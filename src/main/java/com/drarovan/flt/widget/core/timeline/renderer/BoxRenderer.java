@@ -563,6 +563,8 @@ public abstract class BoxRenderer extends FlagHolder implements ContentRenderer 
     private boolean dragDisabled;
     private boolean includeAll;
     private boolean cropped;
+    private boolean hidden;
+    private boolean paintEnabled = true;
     private boolean compact;
     private boolean rawMode;
 
@@ -592,6 +594,22 @@ public abstract class BoxRenderer extends FlagHolder implements ContentRenderer 
 
     public boolean isOverlapAllowed() {
         return overlapAllowed;
+    }
+
+    public boolean isHidden() {
+        return hidden;
+    }
+
+    public void setHidden(final boolean hidden) {
+        this.hidden = hidden;
+    }
+
+    public boolean isPaintEnabled() {
+        return paintEnabled;
+    }
+
+    public void setPaintEnabled(final boolean paintEnabled) {
+        this.paintEnabled = paintEnabled;
     }
 
     public void setOverlapAllowed(final boolean overlapAllowed) {
