@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.controlsurface.prefs.ExportFlacProfilePrefs;
 import com.drarovan.ramona.core.NamedBinding;
 
 import java.util.List;
@@ -166,7 +167,7 @@ public class AudioEncodingSettings extends ItemDescriptor
         if (flacProfile == null)
         {
             // Each profile parameter uses entry 1 of its enum as its default.
-            flacProfile = new EnumParameter2("flac_profile", 11814, INSTANCE, FlacProfiles.INSTANCE, FlacProfiles.INSTANCE.fromValue(1),394);
+            flacProfile = new EnumParameter2("flac_profile", 11814, INSTANCE, ExportFlacProfilePrefs.INSTANCE, ExportFlacProfilePrefs.INSTANCE.fromValue(1),394);
             flacProfile.setOption("not_engine", Boolean.TRUE);
         }
         assert FloatCoreEnumRegistry.isCodeGenEnabled(flacProfile != null);
@@ -685,7 +686,7 @@ public class AudioEncodingSettings extends ItemDescriptor
             case 11820:
                 return res.getOpusProfile();
             default:
-                return super.getObjectValue(res, parameterCode);
+                return (NamedBinding) super.getObjectValue(res, parameterCode);
         }
     }
 

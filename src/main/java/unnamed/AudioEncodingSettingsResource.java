@@ -30,6 +30,14 @@ public class AudioEncodingSettingsResource extends com.drarovan.ramona.core.Mode
     /** Counts the changes made through the members below. */
     private int revision;
 
+    private static final AudioEncodingSettingsResource DEFAULT = new AudioEncodingSettingsResource();
+
+    /** The shared resource that holds the default encoding settings. */
+    public static AudioEncodingSettingsResource getDefault()
+    {
+        return DEFAULT;
+    }
+
     public int getResamplingFrequency()
     {
         return resamplingFrequency;

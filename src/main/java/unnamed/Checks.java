@@ -152,4 +152,8 @@ public final class Checks {
     public static boolean checkStrict(final boolean condition) {
         return condition;
     }
+
+    public static boolean checkInitialized(final boolean condition) {
+        return condition;
+    }
 }

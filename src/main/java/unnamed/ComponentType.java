@@ -33,6 +33,12 @@ public class ComponentType extends EngineObjectDescriptor<Object>
 	public static final
 	ComponentType componentRoot = INSTANCE14;
 
+	/**
+	 * The same instance, under the name the component kinds that register themselves read it by.
+	 */
+	public static final
+	ComponentType BASE_TYPE = INSTANCE14;
+
 	private
 	ComponentType()
 	{

@@ -60,6 +60,13 @@ public class ResizableCellState extends ModelObject {
 
     private final Map<String, List<Object>> memberListeners = new HashMap<>();
 
+    private static final ResizableCellState DEFAULT = new ResizableCellState();
+
+    /** The shared instance that holds the default values. */
+    public static ResizableCellState getDefault() {
+        return DEFAULT;
+    }
+
     public double getHeight()
     {
         return height;

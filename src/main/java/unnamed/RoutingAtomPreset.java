@@ -192,7 +192,7 @@ public class RoutingAtomPreset extends PresetBase2
             // into the override of setString, which would route here again. Every fallback below
             // follows the same rule: it calls the super version of the hook that dispatches to
             // this handler, so an unknown id reaches the base class once.
-            super.setString(state, id, value);
+            super.setString((PresetObject) state, id, value);
             break;
         }
     }
@@ -224,7 +224,7 @@ public class RoutingAtomPreset extends PresetBase2
             return state.getName();
 
         default:
-            return super.readString(state, id);
+            return super.readString((PresetObject) state, id);
         }
     }
 
@@ -254,7 +254,7 @@ public class RoutingAtomPreset extends PresetBase2
             break;
 
         default:
-            super.writeString(state, id, value);
+            super.writeString((PresetObject) state, id, value);
             break;
         }
     }
@@ -285,7 +285,7 @@ public class RoutingAtomPreset extends PresetBase2
             break;
 
         default:
-            super.applyString(state, id, value);
+            super.applyString((PresetObject) state, id, value);
             break;
         }
     }

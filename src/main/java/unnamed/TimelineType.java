@@ -27,7 +27,7 @@ public abstract class TimelineType extends ItemDescriptor {
 
     /** A command this kind does not handle goes to the super descriptor that declares it. */
     public Object invoke(final Handle handle, final int command, final List args) {
-        return superDescriptorFor(command, TimelineType.class).invoke(handle, command, args);
+        return ((TimelineType) superDescriptorFor(command, TimelineType.class)).invoke(handle, command, args);
     }
 
     /** The type of action results and arguments that are timelines of this kind. */

@@ -3,12 +3,13 @@ package com.drarovan.controlsurface.prefs;
 import com.drarovan.ramona.core.NamedBinding;
 
 import unnamed.ActionBinding;
+import unnamed.FlacBitDepth;
 
 /**
  * Each constant's code is reported through getLength and its key through getName.
  */
 public enum FlacExportProfile
-   implements NamedBinding
+   implements NamedBinding, FlacBitDepth
 {
    BIT16(0,"bit16"),
    BIT24(1,"bit24");

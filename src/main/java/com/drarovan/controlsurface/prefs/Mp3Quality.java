@@ -3,11 +3,12 @@ package com.drarovan.controlsurface.prefs;
 import com.drarovan.ramona.core.NamedBinding;
 
 import unnamed.ActionBinding;
+import unnamed.ResourceLink2;
 
 /**
  * Mp3 export quality levels. getLength returns the numeric level 0 to 3.
  */
-public enum Mp3Quality implements NamedBinding {
+public enum Mp3Quality implements NamedBinding, ResourceLink2 {
     LOW(0, "low"),
     MEDIUM(1, "medium"),
     HIGH(2, "high"),

@@ -1,12 +1,13 @@
 package com.drarovan.controlsurface.prefs;
 
 import unnamed.ActionBinding;
+import unnamed.ResourceHandle3;
 
 /**
  * Export quality levels. The numbers 0 to 3 are returned by getLength, and the lowercase label is
  * the name.
  */
-public enum OpusQuality implements com.drarovan.ramona.core.NamedBinding {
+public enum OpusQuality implements com.drarovan.ramona.core.NamedBinding, ResourceHandle3 {
     LOW(0, "low"),
     MEDIUM(1, "medium"),
     HIGH(2, "high"),

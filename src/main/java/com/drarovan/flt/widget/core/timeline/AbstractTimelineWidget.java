@@ -21,6 +21,7 @@ import java.util.List;
 
 import org.apache.commons.math3.util.FastMath;
 
+import unnamed.AbstractCompositeView;
 import unnamed.ActionBase2;
 import unnamed.NoteEditor;
 import unnamed.EventEditor;
@@ -55,6 +56,28 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
       this.interactionHandler = new TimelineInteractionHandler(this);
       this.clipListener = new TimelineClipListener(this);
    }
+   
+   /**
+    * Binds the composite view (the editor's tracks and lanes) that the widget shows, and whether
+    * the widget may be zoomed.
+    */
+   protected void bindView(final AbstractCompositeView view, final boolean zoomable) {
+      this.compositeView = view;
+      this.zoomable = zoomable;
+      this.invalidate();
+   }
+   
+   /** The composite view {@link #bindView} bound; null before. */
+   public AbstractCompositeView getCompositeView() {
+      return this.compositeView;
+   }
+   
+   public boolean isZoomable() {
+      return this.zoomable;
+   }
+   
+   private AbstractCompositeView compositeView;
+   private boolean zoomable;
    
    protected final void setupWidget(final ViewBase view, final boolean b) {
       super.setView(view);

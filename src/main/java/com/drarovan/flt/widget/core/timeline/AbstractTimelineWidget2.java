@@ -91,6 +91,8 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
 
     private final ActionRef sceneListener = new OwnerActionListener(this);
     private MarkerLayer markerLayer;
+    /** The clip slot the widget was attached to. */
+    private ClipSlotRef layoutSpec;
     private TimelineEditor document;
     private ParentSurface container;
     private ClipEditWidget clipData;
@@ -118,6 +120,7 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
         // further checks.
         assert Checks.expect(clipSlot != null);
         assert Checks.check(parameter != null);
+        this.layoutSpec = clipSlot;
         assert Checks.check(timeGrid != null);
         this.readOnly = readOnly;
         this.resizable = resizable;
@@ -910,6 +913,11 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
 
     public boolean isResizable() {
         return resizable;
+    }
+
+    /** The clip slot the widget was attached to (see {@link #attach}); null before. */
+    public ClipSlotRef getLayoutSpec() {
+        return layoutSpec;
     }
 
     @Override

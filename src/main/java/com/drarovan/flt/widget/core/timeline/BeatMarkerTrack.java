@@ -637,4 +637,18 @@ public class BeatMarkerTrack extends TrackBase implements TrackApi {
         // The handle is 12 pixels times the zoom, truncated: a zoom of 1.5 gives 18.
         return (int) (12.0 * getZoomFactor());
     }
+
+    /**
+     * Whether dragged markers snap to the row items under the pointer (quantize) rather than to the
+     * grid points.
+     */
+    public boolean isQuantizeOn() {
+        return quantizeOn;
+    }
+
+    public void setQuantizeOn(final boolean quantizeOn) {
+        this.quantizeOn = quantizeOn;
+    }
+
+    private boolean quantizeOn;
 }

@@ -24,6 +24,7 @@ import com.drarovan.base.geom.Bounds;
 public class FilteredGradientRenderer extends BaseRenderer {
     private final List<?> items;
     private final boolean showFill;
+    private final int maxHeight;
 
     public FilteredGradientRenderer(final GraphicsContext g, final AbstractTimelineWidget abstractTimelineWidget, final ValueQuantizer timeAxis, final InputState borderProvider, final Bounds deviceColumn, final long startKey, final int nameTextWidth, final List<?> items, final boolean showFill) {
         // The two null arguments mean this renderer never gets the optional collaborators of the
@@ -31,6 +32,7 @@ public class FilteredGradientRenderer extends BaseRenderer {
         super(g, abstractTimelineWidget, timeAxis, borderProvider, deviceColumn, null, null, startKey, nameTextWidth);
         this.items = items;
         this.showFill = showFill;
+        this.maxHeight = nameTextWidth;
     }
 
     @Override
@@ -46,7 +48,7 @@ public class FilteredGradientRenderer extends BaseRenderer {
         // Items that are not StretchableEvent get no bar.
         if (item instanceof StretchableEvent) {
             final StretchableEvent event = (StretchableEvent) item;
-            final Color2 clipColor = TimelineColors.selectionColor(event, getColorSettings(), selectedForPlayback, true, false, highlighted, showFill);
+            final Color2 clipColor = TimelineColors.selectionColor(event, getTarget(), selectedForPlayback, true, false, highlighted, showFill);
             // Sixteen logical units converted to device pixels, so the fade keeps the same
             // on-screen height.
             final long gradientHeight = g.toPixels(16L);

@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * An expression lane of a note editor: the parameter whose values it shows, the scale from those
+ * values to positions on the lane, and the widget's pixels-per-value reference. Its kind is the
+ * parameter's display kind; its index and position are the place it was given among the lanes.
+ */
+public class ExpressionLane implements ClipLaneInfo {
+    private final TransposeParameter parameter;
+    private final ValueScale scale;
+    private final Object pixelsPerValue;
+    private int index;
+    private double position;
+    private boolean enabled = true;
+
+    public ExpressionLane(final TransposeParameter parameter, final ValueScale scale, final Object pixelsPerValue) {
+        this.parameter = parameter;
+        this.scale = scale;
+        this.pixelsPerValue = pixelsPerValue;
+    }
+
+    public TransposeParameter getParameter() {
+        return parameter;
+    }
+
+    public ValueScale getScale() {
+        return scale;
+    }
+
+    public Object getPixelsPerValue() {
+        return pixelsPerValue;
+    }
+
+    /** The kind of values the lane shows: its parameter's display kind, or null without a parameter. */
+    public Object getType() {
+        return parameter != null ? parameter.getDisplayKind() : null;
+    }
+
+    public int getIndex() {
+        return index;
+    }
+
+    public void setIndex(final int index) {
+        this.index = index;
+    }
+
+    public double getPosition() {
+        return position;
+    }
+
+    public void setPosition(final double position) {
+        this.position = position;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(final boolean enabled) {
+        this.enabled = enabled;
+    }
+}
