@@ -47,6 +47,11 @@ public abstract class AddonValueBase extends ModelObject implements AddonValueSo
         super.onRemove();
     }
 
+    /** Whether the object may be deleted: its kind says so. */
+    public boolean isDeletable() {
+        return getFactory().isDeletable();
+    }
+
     public SnapshotItemRef copy() {
         return (SnapshotItemRef) new DuplicationSession().duplicate((SnapshotItemRef) this);
     }

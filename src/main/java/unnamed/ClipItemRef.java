@@ -8,6 +8,9 @@ import com.drarovan.ramona.core.ModelObject;
  * object parameter holds it as its value (MeterStyle2 keeps its colors as such references).
  */
 public abstract class ClipItemRef extends ModelObject implements TrackItemRef, com.drarovan.ramona.core.ItemRef {
+    /** The color an icon is drawn in when its widget gives it none of its own: white. */
+    public static final ClipItemRef DEFAULT = create("default", Color2.WHITE);
+
     public abstract Color2 getColorFor(Target widget);
 
     /**

@@ -193,6 +193,9 @@ public class TimeSignatureParameter2 extends AbstractTimeSignatureParameter impl
     /** The note value of a beat of the signature in force (4 for quarter notes). */
     public int getDenominator() { return denominatorIndex; }
 
+    /** The length of one bar in beats (quarter notes): the numerator's beats of the denominator's note value. */
+    public double getBarLength() { return numeratorIndex * 4.0 / denominatorIndex; }
+
     /** Changes to the signature of the packed index, as one undoable edit. */
     public void setSignature(final int index) { adjustTimeSignature( index ); }
 

@@ -604,6 +604,44 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
       this.removeItem((ModelObject)clip, delete);
    }
 
+   /** Puts the clip back on this track, at the place its time gives (a stretch re-adds so). */
+   public void add(Breakpoint3 clip) {
+      this.addChild(clip);
+   }
+
+   /** {@link #removeClip} under the name the time selections call it by. */
+   public void remove(Breakpoint3 clip, boolean delete) {
+      this.removeClip(clip, delete);
+   }
+
+   /** The clips that overlap the range from start to end, in the order of their times. */
+   public List getObjectsIn(double start, double end) {
+      return this.getClipsInRange(start, end);
+   }
+
+   /** The index of the clip that the time lies in, or -1 when it lies in none. */
+   public int findClipIndex(double time) {
+      List clips = this.getClips();
+      for (int i = clips.size() - 1; i >= 0; i--) {
+         Breakpoint3 clip = (Breakpoint3)clips.get(i);
+         if (clip.getTime() <= time && time < clip.getEndTime()) {
+            return i;
+         }
+      }
+      return -1;
+   }
+
+   /** The clips that start at the time or later, in the order of their times. */
+   public List getClipsAfter(double time) {
+      List clips = new ArrayList();
+      for (Object each : this.getClips()) {
+         if (((Breakpoint3)each).getTime() >= time) {
+            clips.add(each);
+         }
+      }
+      return clips;
+   }
+
    /** The first clip that overlaps the range from start over length, or null. */
    public Breakpoint3 findClipInRange(double start, double length) {
       List clips = this.getClipsInRange(start, start + length);

@@ -346,6 +346,9 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
       assert newParent != this;
       assert newParent == null || !newParent.isDescendantOf(this) : "An object cannot become a child of its own descendant";
       final ModelObject oldParent = this.parent;
+      if (oldParent != null && newParent != oldParent && !this.deleted) {
+         onRemove();
+      }
       this.parent = newParent;
       this.location = newLocation;
       if (newParent != null && this.id == 0) {
@@ -354,7 +357,26 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
       if (newParent != null && newParent != oldParent) {
          attach(newParent);
          newParent.onChildAdded(this);
+         if (!this.deleted) {
+            onAdd();
+         }
       }
+   }
+
+   /**
+    * Told by {@link #setParent} once the object (not deleted) has come under a new owner; a
+    * subclass takes up what it follows here, after calling this.
+    */
+   public void onAdd() {
+      assert !this.deleted;
+   }
+
+   /**
+    * Told by {@link #setParent} before the object (not deleted) leaves its owner, while it is still
+    * attached; a subclass lets go of what it holds here, before calling this.
+    */
+   public void onRemove() {
+      assert !this.deleted;
    }
 
    /**

@@ -565,6 +565,7 @@ public abstract class BoxRenderer extends FlagHolder implements ContentRenderer 
     private boolean cropped;
     private boolean hidden;
     private boolean paintEnabled = true;
+    private boolean cached;
     private boolean compact;
     private boolean rawMode;
 
@@ -610,6 +611,23 @@ public abstract class BoxRenderer extends FlagHolder implements ContentRenderer 
 
     public void setPaintEnabled(final boolean paintEnabled) {
         this.paintEnabled = paintEnabled;
+    }
+
+    /** Whether the items can be edited: the contrary of {@link #isReadOnly()}. */
+    public boolean isEditable() {
+        return !isReadOnly();
+    }
+
+    public void setEditable(final boolean editable) {
+        setReadOnly(!editable);
+    }
+
+    public boolean isCached() {
+        return cached;
+    }
+
+    public void setCached(final boolean cached) {
+        this.cached = cached;
     }
 
     public void setOverlapAllowed(final boolean overlapAllowed) {

@@ -4,7 +4,6 @@ import com.drarovan.base.geom.DoublePoint;
 
 import unnamed.Breakpoint;
 import unnamed.BreakpointWrapper;
-import unnamed.DragListener;
 import unnamed.DragPoint;
 import unnamed.Envelope5;
 import unnamed.MuteableItem;
@@ -14,7 +13,7 @@ import unnamed.PathConnector;
 /**
  * Drag state for a breakpoint handle, updating only when the handle contains the drag point.
  */
-public class HandleDragState extends LaneItemBase implements DragListener {
+public class HandleDragState extends LaneItemBase implements HandleDragListener {
 	public HandleDragState(final HandleRenderer2 renderer, DoublePoint doublePoint, DragPoint dragPoint) {
 		super(renderer, doublePoint, dragPoint);
 	}
