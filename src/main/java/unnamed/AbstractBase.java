@@ -5,7 +5,7 @@ import com.drarovan.ramona.core.ModelObject;
 /**
  * Base of the model objects that make up a device graph and its chains.
  */
-public abstract class AbstractBase extends ModelObject {
+public abstract class AbstractBase extends PropertyNode {
     /**
      * A name for messages: the class and the id.
      */

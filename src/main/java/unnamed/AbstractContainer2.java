@@ -680,6 +680,12 @@ implements TimelineContainer
         addTertiaryChild(child, getTertiaryChildCount());
     }
 
+    /** The same as appendTertiaryChild, under the name the track subclass calls. */
+    public final void addTertiaryChildLast(TertiaryElement child)
+    {
+        appendTertiaryChild(child);
+    }
+
     public void removeTertiaryChild(TertiaryElement child, boolean applyPosition)
     {
         assert isAccessAllowed();

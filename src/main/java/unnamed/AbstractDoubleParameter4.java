@@ -252,7 +252,7 @@ public abstract class AbstractDoubleParameter4 extends BaseObject implements Two
     }
 
     @Override
-    public ParameterTarget asTarget() {
+    public DoubleParameter4 asTarget() {
         return copyParameter();
     }
 

@@ -55,7 +55,7 @@ public abstract class AbstractFolderFilter extends AbstractDeviceSource implemen
    }
 
    /** Called by copyFrom before a different rule is taken over. */
-   protected abstract void invalidate();
+   public abstract void invalidate();
 
    @Override
    public void copyFrom(ContentItem item) {

@@ -48,7 +48,7 @@ public abstract class AbstractModule extends com.drarovan.ramona.core.ModelObjec
 
     public abstract void postInit();
 
-    public abstract Object getHost();
+    public abstract boolean getHost();
 
     public abstract void createSlots();
 

@@ -23,4 +23,11 @@ public final class Assertions7 {
     public static boolean assertTrue(final boolean condition) {
         return condition;
     }
+
+    /**
+     * Whether the object a create method has just built (its state) is there.
+     */
+    public static boolean isValid(final Object value) {
+        return value != null;
+    }
 }

@@ -6,7 +6,11 @@ import com.drarovan.ramona.core.ModelObject;
 
 import com.drarovan.ramona.core.Res;
 
-public abstract class BaseObject extends ModelObject implements com.drarovan.ramona.core.NamedObject {
+/**
+ * The level under Copyable2: its dialog, document and signature models copy themselves as the
+ * Copyable2, BooleanTarget, Target and ItemLink they are (CloudDocumentBase, AbstractDocumentNode3).
+ */
+public abstract class BaseObject extends Copyable2 implements com.drarovan.ramona.core.NamedObject {
     public abstract ItemFactory getItemFactory();
 
     public abstract BaseObject asBase();
@@ -35,12 +39,6 @@ public abstract class BaseObject extends ModelObject implements com.drarovan.ram
     public com.drarovan.ramona.core.NamedObject asNamed() {
         return asBase();
     }
-
-    /**
-     * The copy of this level as the target it stands for: the dialog, document and signature levels
-     * answer with a widget Target, the parameters (AbstractDoubleParameter4) with a ParameterTarget.
-     */
-    public abstract Object asTarget();
 
     /** Ends the construction that a create method began (ModelObject's finishInit). */
     public void finishCreation() {

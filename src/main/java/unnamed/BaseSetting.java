@@ -101,6 +101,11 @@ public abstract class BaseSetting extends ItemFactory {
         return getValue(index);
     }
 
+    /** The option at the given position, under the name the parameters read their default by. */
+    public NamedBinding getValuesDefault(final int index) {
+        return getValue(index);
+    }
+
     /**
      * The option whose value (its numeric id, {@link NamedBinding#getLength()}) is the given one,
      * or null when there is none.

@@ -5,6 +5,7 @@ import com.drarovan.base.io.TextOptions;
 
 import freemarker.cache.TemplateLoader;
 
+import java.io.IOException;
 import java.io.Reader;
 
 /**
@@ -23,7 +24,7 @@ class BundleTemplateLoader implements TemplateLoader
 
 
     @Override
-    public Reader getReader( Object templateSource, String encoding )
+    public Reader getReader( Object templateSource, String encoding ) throws IOException
     {
         // The encoding argument is ignored in favor of source.charset.
         return ReaderFactory.create( ( ( TemplateSource ) templateSource ).file

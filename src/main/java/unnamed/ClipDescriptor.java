@@ -10,4 +10,9 @@ public class ClipDescriptor extends ItemDescriptor {
     private ClipDescriptor() {
         super("clip", 24832);
     }
+
+    /** The type of action results and arguments that refer to a clip. */
+    public ModelValueType refType() {
+        return new ModelValueType(this);
+    }
 }

@@ -79,6 +79,16 @@ public class ClipEditWidget extends AbstractTimelineElement {
 		return zoomInCoarse();
 	}
 
+	/** The start of the range under the name the selection renderer reads it by. */
+	public double getStartX() {
+		return getLeftPosition();
+	}
+
+	/** The end of the range under the name the selection renderer reads it by. */
+	public double getEndX() {
+		return zoomInCoarse();
+	}
+
 	public EventSink getLengthProperty() {
 		return model.getLengthProperty();
 	}

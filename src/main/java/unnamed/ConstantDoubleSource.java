@@ -1,11 +1,9 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ValueNode;
-
 /**
  * Value node that exposes a fixed double as its only input, at index 0.
  */
-public class ConstantDoubleSource extends ValueNode {
+public class ConstantDoubleSource extends InputValueNode {
     private final double value;
 
     public ConstantDoubleSource(MemberType memberType, double constantValue) {

@@ -111,6 +111,11 @@ public class ContentFormat {
         return file.getAbsolutePath();
     }
 
+    /** The file of the given name (or relative path) in this folder, as {@link #resolve(String)}. */
+    public ContentFormat getFile(final String name) {
+        return resolve(name);
+    }
+
     public ContentFormat child(final String name) {
         return new ContentFormat(new File(file, name));
     }

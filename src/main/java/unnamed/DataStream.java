@@ -10,4 +10,10 @@ public interface DataStream {
 
     /** Writes a boolean value. */
     void writeBoolean(boolean value);
+
+    /** Reads the next value, a UUID (null when none was written). */
+    java.util.UUID readUuid();
+
+    /** Writes a UUID value (null for none). */
+    void writeUuid(java.util.UUID value);
 }

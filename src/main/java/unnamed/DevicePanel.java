@@ -3,6 +3,7 @@ package unnamed;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.NamedBinding;
 import com.drarovan.ramona.core.Res;
+import java.util.ArrayList;
 import java.util.List;
 import com.drarovan.flt.document.core.iface.Item;
 
@@ -16,6 +17,9 @@ public class DevicePanel extends ItemDescriptor {
      * pass it as owner only after class initialization has set it.
      */
     public static final DevicePanel INSTANCE;
+
+    /** The list the panel item kinds collect their members into in their set-up pass. */
+    public static final List DEFAULT_CONTEXT = new ArrayList();
     private static ObjectParameter layoutSettings;
     private static BooleanParameter2 isVisible;
     private static BooleanParameter2 isEnabled;

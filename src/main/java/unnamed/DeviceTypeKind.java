@@ -8,6 +8,9 @@ public abstract class DeviceTypeKind extends ItemDescriptor {
     /** The list the device type kinds gather their defaults into (CurveFileResultType). */
     public static final List DEFAULT_LIST = new ArrayList();
 
+    /** The descriptor of file results, as the kinds' file result members name it. */
+    public static final ItemDescriptor FILE_RESULT_TYPE = FileResultType.BASE_TYPE;
+
     protected DeviceTypeKind(String name, int id)
     {
         super(name, id);

@@ -41,10 +41,6 @@ public class GridPanel extends Target {
             setGap(gap);
         }
 
-        public int get() {
-            return gap;
-        }
-
         public float getAlignment() {
             return alignment;
         }
@@ -97,13 +93,6 @@ public class GridPanel extends Target {
         cells.put(child, new int[] {column, row, Math.max(columnSpan, 1), Math.max(rowSpan, 1)});
         addChildWidget(child);
         invalidateLayout();
-    }
-
-    public void remove(final Target child) {
-        if (cells.remove(child) != null) {
-            removeChildWidget(child);
-            invalidateLayout();
-        }
     }
 
     private List<Target> getLaidOutChildren() {

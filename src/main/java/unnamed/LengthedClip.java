@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.ModelObject;
  * Base of the clips that have a start and a length.
  */
 public abstract class LengthedClip extends ModelObject {
-    private Object cachedEnd;
+    private double cachedEnd;
     private double start;
     private Object lane;
     private double end;
@@ -23,7 +23,7 @@ public abstract class LengthedClip extends ModelObject {
     private AbstractTrack track;
     private double lengthValue;
 
-    public Object getCachedEnd() {
+    public double getCachedEnd() {
         return cachedEnd;
     }
 
@@ -116,7 +116,7 @@ public abstract class LengthedClip extends ModelObject {
         return track;
     }
 
-    public void setCachedEnd(final Object cachedEnd) {
+    public void setCachedEnd(final double cachedEnd) {
         this.cachedEnd = cachedEnd;
     }
 

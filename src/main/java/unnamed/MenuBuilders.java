@@ -8,7 +8,7 @@ public final class MenuBuilders {
 	/**
 	 * Intentionally does nothing with either argument.
 	 */
-	public static void applyDefaults(VO frame, WindowContent content) {
+	public static void applyDefaults(FrameWindow frame, WindowContent content) {
 	}
 
 	

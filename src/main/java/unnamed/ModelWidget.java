@@ -1,8 +1,18 @@
 package unnamed;
 
 /**
- * The model widget type that TimelineWidgetFactory passes around.
+ * A widget bound to a time source: the model whose range it shows. Binding another model draws it
+ * anew.
  */
-public interface ModelWidget {
-    void bindModel(TimeSource model);
+public class ModelWidget extends Target {
+    private TimeSource model;
+
+    public void bindModel(final TimeSource model) {
+        this.model = model;
+        invalidate();
+    }
+
+    public TimeSource getTimeSource() {
+        return model;
+    }
 }

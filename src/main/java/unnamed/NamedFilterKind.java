@@ -15,6 +15,11 @@ public class NamedFilterKind extends ItemDescriptor
 
    public static final NamedFilterKind INSTANCE = new NamedFilterKind();
 
+   /**
+    * The same instance, as the kind of the items of the library's named filter list.
+    */
+   public static final NamedFilterKind NAMED_FILTER = INSTANCE;
+
 
    private NamedFilterKind()
    {

@@ -16,7 +16,7 @@ class NoteListListener extends ListListener
 
     protected void onItemInserted(IndexedCollection collection, LaneItem item, int index)
     {
-        final ChainWidget widget = new ChainWidget(owner, item);
+        final ChainWidget widget = new ChainWidget(owner, (DeviceChainModel) item);
         owner.pendingNotes.add(index, widget);
     }
 

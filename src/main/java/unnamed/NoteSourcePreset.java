@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.drarovan.ramona.core.Res;
+
 import java.util.List;
+import java.util.UUID;
 
 /**
  * Descriptor for note source presets, built from the default preset parameters.
@@ -44,5 +47,20 @@ public class NoteSourcePreset extends PresetDescriptor {
    @Override
    public String getCategory() {
       return "routing";
+   }
+
+   // The uuid and data members of a note source preset's state that a subclass does not route
+   // itself: they are kept in the state's member values.
+
+   public void applyUuid(final Res item, final int id, final UUID uuid) {
+      setObjectValue(item, id, (Object) uuid);
+   }
+
+   public void assignData(final Res item, final int id, final DataStream data) {
+      setObjectValue(item, id, (Object) data);
+   }
+
+   public void writeData(final Res item, final int id, final DataStream data) {
+      setObjectValue(item, id, (Object) data);
    }
 }

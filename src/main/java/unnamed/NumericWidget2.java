@@ -90,7 +90,7 @@ public class NumericWidget2 extends WidgetSpec
     @Override
     public void initProperties()
     {
-        addSpec(WidgetSpec.INSTANCE);
+        addProperties(WidgetSpec.INSTANCE);
     }
 
     /**

@@ -22,6 +22,12 @@ public class PolyphonicNoteVoicePresetData extends ModelObject {
     protected ModulationSourcePresetData voiceStackSpread;
     protected GlideTimeData glideTime;
 
+    /** Field 14 of every record: its index in the list that holds it, -1 while it is in none. */
+    public int getBaseIntValue()
+    {
+        return getLocation() != null ? getLocation().getIndex() : -1;
+    }
+
     public int getStealFadeTime()
     {
         return stealFadeTime;

@@ -175,7 +175,7 @@ public class RenderingTask extends ItemDescriptor {
 
   public ObjectParameter getMetadataDescriptor() {
     if (metadata == null) {
-      metadata = new ObjectParameter("metadata", 14372, INSTANCE, RenderingMetadata.instance, ReferenceStrength.STRONG, "metadata", true, 264);
+      metadata = new ObjectParameter("metadata", 14372, INSTANCE, RenderingMetadata.INSTANCE, ReferenceStrength.STRONG, "metadata", true, 264);
     }
 
     assert FloatCoreEnumRegistry.isCodeGenEnabled(metadata != null);

@@ -11,9 +11,15 @@ import java.util.List;
  * descriptor whose members are read and written on settings objects by member id. The entry
  * points taking a settings object forward to the ones taking the object as a resource.
  */
-public abstract class SettingsGroup extends ItemDescriptor {
+public class SettingsGroup extends ItemDescriptor {
     /** The child descriptors every settings group has; subclasses add theirs after these. */
     public static final List CHILD_DESCRIPTORS = new ArrayList();
+
+    /**
+     * The descriptor of settings objects in general, the parent of the kinds of settings (a track's
+     * display settings): a track or track group's display settings take it as their value type.
+     */
+    public static final SettingsGroup INSTANCE = new SettingsGroup("settings_group", 1471);
 
     protected SettingsGroup(final String name, final int id) {
         super(name, id);

@@ -1,6 +1,9 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import com.drarovan.ramona.core.ModelObject;
 
 /**
  * Widget for {@link SingleValueFilterColumnElement}.
@@ -9,6 +12,11 @@ import java.util.List;
 public class SingleValueFilterColumn
     extends FilterColumnDescriptor
 {
+
+        /**
+         * The list the filter column kinds collect their entries into in their set-up pass.
+         */
+        public static final List DEFAULT_ENTRIES = new ArrayList();
 
         public static final SingleValueFilterColumn INSTANCE = new SingleValueFilterColumn();
 
@@ -50,6 +58,30 @@ public class SingleValueFilterColumn
         public Class getElementClass()
         {
                 return SingleValueFilterColumnElement.class;
+        }
+
+        /**
+         * The set-up pass under the name the filter column kinds override (FileTypeFilterColumn2).
+         */
+        public void configure()
+        {
+                initialize();
+        }
+
+        /**
+         * A new element of this kind of column.
+         */
+        protected ModelObject newItem()
+        {
+                return new SingleValueFilterColumnElement();
+        }
+
+        /**
+         * Whether this kind is the default filter column: the plain single value column is.
+         */
+        public boolean isDefault()
+        {
+                return this == INSTANCE;
         }
 
 }

@@ -78,6 +78,12 @@ public class TakeLane extends TakeLaneBase implements TakeLaneModel {
 		addTakeContent(clip);
 		return Take.create(0.0, 0.0, 1.0, clip);
 	}	
+
+	/** A new take with content of its own, as {@link #createDefaultTake()} makes it; the caller names and places it. */
+	public Take createTake()
+	{
+		return createDefaultTake();
+	}
 	
 	/**
 	 * While batch mode is on, selectTakeEvent does nothing. Calls are not counted, so one endBatch

@@ -28,6 +28,7 @@ public abstract class TakeLaneBase extends ModelObject {
 	private final List<Take> clipTakes = new ArrayList<>();
 	private final List<Callback2> takeContents = new ArrayList<>();
 	private final List<Callback2> clipTakeContents = new ArrayList<>();
+	private final List<AbstractTakeLane> takeLaneItems = new ArrayList<>();
 	private Clip3 compositionClip;
 	private EmptyRegion compositionRanges;
 	private TimeSelection timeSelection;
@@ -229,6 +230,31 @@ public abstract class TakeLaneBase extends ModelObject {
 	public List<Callback2> getTakeContents()
 	{
 		return takeContents;
+	}
+
+	// The take lane items (AbstractTakeLane) the lane holds besides its takes.
+
+	public List<AbstractTakeLane> getTakeLaneItems()
+	{
+		return takeLaneItems;
+	}
+
+	public void add(final AbstractTakeLane item)
+	{
+		takeLaneItems.add(item);
+		notifyChanged();
+	}
+
+	public void remove(final AbstractTakeLane item, final boolean withUndo)
+	{
+		if (withUndo) {
+			beginUndo("Remove Take Lane");
+		}
+		takeLaneItems.remove(item);
+		notifyChanged();
+		if (withUndo) {
+			commitUndo();
+		}
 	}
 
 	public void addTakeContent(final Callback2 content)

@@ -1,17 +1,16 @@
 package unnamed;
 
+/**
+ * A template file that the bundle loader found, with the time it was last modified when found.
+ */
 public class TemplateSource {
-    protected Object file;
+    protected final ContentFormat file;
 
-    protected long lastModified;
+    protected final long lastModified;
 
-    protected ContentFormat contentFormat;
-
-    protected long value;
-
-    public TemplateSource(ContentFormat contentFormat, long value)
+    public TemplateSource(final ContentFormat file, final long lastModified)
     {
-        this.contentFormat = contentFormat;
-        this.value = value;
+        this.file = file;
+        this.lastModified = lastModified;
     }
 }

@@ -31,6 +31,11 @@ public abstract class TimedObject extends ModelObject
         return this.defaultEnd;
     }
 
+    /** The object's position on its timeline: where it starts. */
+    public double getPosition() {
+        return getStart();
+    }
+
     public void setStart(final double start) {
         if(start != this.defaultStart) {
             this.applyStart(start);

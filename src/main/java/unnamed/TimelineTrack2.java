@@ -23,6 +23,7 @@ import com.drarovan.base.serial.json.ScannerException;
 import com.drarovan.base.serial.json.UnexpectedIdentifierException;
 import com.drarovan.base.serial.json.UnexpectedTokenException;
 import com.drarovan.base.serial.json.ValueOutOfRangeException;
+import com.drarovan.flt.app.Application;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.PendingAction;
@@ -57,6 +58,7 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
    static final boolean assertionsDisabled = !TimelineTrack2.class.desiredAssertionStatus();
    private boolean rebuildScheduled;
    private Set pendingClips;
+   private boolean updatesEnabled = true;
 
    public static TimelineTrack2 createTrack(BeatUnit beatUnit) {
       TimelineTrack2 track = new TimelineTrack2();
@@ -629,6 +631,41 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
          }
       }
       return -1;
+   }
+
+   /**
+    * Makes the clip a child of this track without placing it among the track's clips; a trim
+    * places such a copy once it ends.
+    */
+   public void attachClip(TimelineItem clip) {
+      this.adopt((ModelObject)clip);
+   }
+
+   /** Brings the lanes in line with the clips at once while the track is marked dirty. */
+   public void flushDirty() {
+      if (this.isDirty()) {
+         this.syncLanes();
+      }
+   }
+
+   /** The note clips of this track, in the order of their times. */
+   public List<NoteClip2> getNoteClips() {
+      List<NoteClip2> noteClips = new ArrayList();
+      for (Object each : this.getClips()) {
+         if (each instanceof NoteClip2) {
+            noteClips.add((NoteClip2)each);
+         }
+      }
+      return noteClips;
+   }
+
+   /** Whether the track takes in updates; a placement of clips turns them off for its run. */
+   public boolean isUpdatesEnabled() {
+      return this.updatesEnabled;
+   }
+
+   public void setUpdatesEnabled(boolean enabled) {
+      this.updatesEnabled = enabled;
    }
 
    /** The clips that start at the time or later, in the order of their times. */
@@ -1212,6 +1249,29 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
    public void clearAll() {
       this.clearPrimaryChildren();
       this.clearSecondaryChildren();
+   }
+
+   /**
+    * Starts recording the track's changes as one undo step under the name, as a pending action's
+    * begin does; false once the track has been deleted, and nothing is recorded then. The targets
+    * are the states the step changes (the track's own).
+    */
+   protected boolean beginAction(String name, UndoTarget[] targets) {
+      if (this.isDeleted()) {
+         return false;
+      }
+      this.recordChange(name, name);
+      return true;
+   }
+
+   /** Ends the undo step that beginAction, or a lane action begun on this track, started. */
+   protected void endAction() {
+      this.commitChanges();
+   }
+
+   /** Runs the job once the current event is done. */
+   protected void runDeferred(Runnable job) {
+      Application.getInstance().runAtEndOfCurrentEvent(job);
    }
 
    /**

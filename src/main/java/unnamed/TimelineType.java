@@ -4,6 +4,11 @@ import com.drarovan.ramona.core.Res;
 import java.util.List;
 
 public abstract class TimelineType extends ItemDescriptor {
+
+    /** The descriptor of timelines as such, the super descriptor the kinds of them name. */
+    public static final ItemDescriptor BASE_TYPE = new ItemDescriptor("timeline", 24961) {
+    };
+
     protected TimelineType(String name, int id)
     {
         super(name, id);

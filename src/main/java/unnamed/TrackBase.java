@@ -771,7 +771,10 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     public abstract com.drarovan.flt.document.core.iface.TimelineEditor getDocument();
 
-    public abstract Object getEngineHolder();
+    /** What holds the track's engine-side timeline: its arrangement. */
+    public Arrangement getEngineHolder() {
+        return getArrangement();
+    }
 
     public abstract void setOverdub(boolean flag);
 

@@ -131,6 +131,68 @@ public class TrackDeviceSelector extends DeviceSelectorBase implements DeviceSet
         }
     }
 
+    /** Selects the device after the active one in its chain, as selectNextDevice does. */
+    public void selectNext() {
+        selectNextDevice();
+    }
+
+    /** Selects the device before the active one in its chain; nothing changes at the chain's start. */
+    public void selectPrevious() {
+        assert (AssertUtil.isTrue(isAttached()));
+        Device2 device = getActiveDevice();
+        if (device != null) {
+            DeviceChain chain = device.getDeviceChain();
+            if (chain != null) {
+                int index = chain.indexOf(device);
+                if (index > 0) {
+                    selectDevice(chain.getDevice(index - 1));
+                }
+            }
+        }
+    }
+
+    /** Selects the first device of the active device's chain. */
+    public void selectFirst() {
+        assert (AssertUtil.isTrue(isAttached()));
+        Device2 device = getActiveDevice();
+        if (device != null) {
+            DeviceChain chain = device.getDeviceChain();
+            if (chain != null) {
+                Device2 first = chain.getFirstDevice();
+                if (first != null) {
+                    selectDevice(first);
+                }
+            }
+        }
+    }
+
+    /** Selects the last device of the active device's chain. */
+    public void selectLast() {
+        assert (AssertUtil.isTrue(isAttached()));
+        Device2 device = getActiveDevice();
+        if (device != null) {
+            DeviceChain chain = device.getDeviceChain();
+            if (chain != null) {
+                Device2 last = chain.getLastDevice();
+                if (last != null) {
+                    selectDevice(last);
+                }
+            }
+        }
+    }
+
+    /** Selects the device whose nested chain holds the active device. */
+    public void selectParent() {
+        assert (AssertUtil.isTrue(isAttached()));
+        Device2 device = getActiveDevice();
+        if (device != null) {
+            Device2 parent = device.getParentDevice();
+            if (parent != null) {
+                selectDevice(parent);
+            }
+        }
+    }
+
     /**
      * Every null step silently ends the call without changing the selection. The indexed and slot
      * variants below follow the same rule.
@@ -807,6 +869,32 @@ public class TrackDeviceSelector extends DeviceSelectorBase implements DeviceSet
     public void clearRemoteControlCursors() {
         listeners.removing("remoteControls", remoteControls, 0, remoteControls.size());
         remoteControls.clear();
+    }
+
+    public void setRemoteControlCursor(final SelectionFollower cursor, final int index) {
+        remoteControls.add(index, cursor);
+        listeners.inserted("remoteControls", remoteControls, index, 1);
+    }
+
+    /**
+     * Inserts the cursor at the index; with unique set, its other places in the list are given up.
+     */
+    public void setRemoteControlCursorFlag(final SelectionFollower cursor, final int index, final boolean unique) {
+        if (unique) {
+            remoteControls.remove(cursor);
+        }
+        setRemoteControlCursor(cursor, Math.min(index, remoteControls.size()));
+    }
+
+    // Listeners of the follow mode (id 7154), paired as the list references above: the field form
+    // adds one, the property form takes it off.
+
+    public void setPosition(final FieldListener listener) {
+        listeners.listen("followMode", listener);
+    }
+
+    public void setCursorParam(final FieldListener listener) {
+        listeners.unlisten("followMode", listener);
     }
 
     public void setRemoteControlsFieldRef(final ActionRef listener) {

@@ -31,4 +31,12 @@ public class TrackNoteSourcePresetState extends ModelObject {
             listeners.changed("trackUuid", value);
         }
     }
+
+    public void assignTrackUuidData(final DataStream stream) {
+        trackUuid = stream.readUuid();
+    }
+
+    public void writeTrackUuidData(final DataStream stream) {
+        stream.writeUuid(trackUuid);
+    }
 }

@@ -14,6 +14,11 @@ public final class WidgetUtil {
     private WidgetUtil() {
     }
 
+    /** A new widget that shows the model it is bound to. */
+    public static ModelWidget create() {
+        return new ModelWidget();
+    }
+
     /** The first widget below the root, depth first, that the test accepts; null when none does. */
     public static Target findDescendant(final Target root, final Predicate<Object> test) {
         for (final Target child : root.getChildren()) {

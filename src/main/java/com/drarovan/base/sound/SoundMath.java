@@ -26,4 +26,12 @@ public final class SoundMath {
     public static double toRawValue(final double time, final double rate) {
         return time * rate;
     }
+
+    /**
+     * The distance between two points whose offsets along the two axes are given, for example 3 and
+     * 4 give 5.
+     */
+    public static double distance(final double dx, final double dy) {
+        return Math.hypot(dx, dy);
+    }
 }

@@ -685,6 +685,21 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
         }
     }
 
+    /**
+     * Shows the marker at the time (a drag's target position); a negative time hides it. The strips
+     * of the old and the new marker are drawn anew.
+     */
+    public void setMarkerPosition(final double position) {
+        if (readOnlyMarkers) {
+            refreshMarker(currentInteraction);
+        }
+        readOnlyMarkers = position >= 0.0;
+        if (readOnlyMarkers) {
+            currentInteraction = position;
+            refreshMarker(position);
+        }
+    }
+
     private void refreshMarker(final double d) {
         // Repaints a strip 3 pixels wide centred on the marker: it starts one pixel to the left of
         // the marker's pixel position.

@@ -26,9 +26,9 @@ public class RangeClampAction extends ActionBase2
     }
 
     @Override
-    protected void begin(DragPoint point)
+    protected void onStart(DragPoint point)
     {
-        super.begin(point);
+        super.onStart(point);
         this.getTarget().setMarkerPosition(this.value);
     }
 

@@ -14,7 +14,7 @@ import unnamed.CellWidgetBase;
  * An item shown on a timeline: it can be hit and hovered within its bounds, is selected or not,
  * and can show a marker at a position (while a take is being picked by dragging, for example).
  */
-public abstract class TimelineItem extends AbstractTimelineBase {
+public abstract class TimelineItem extends AbstractTimelineBase implements unnamed.IWidget {
     private SelectionState selectionState = SelectionState.NOT_SELECTED;
     private double markerPosition = Double.NaN;
 

@@ -77,6 +77,14 @@ public abstract class AbstractEventTimeDragAction extends MouseDragInteraction {
         return time - mouseDownEventTime;
     }
 
+    /**
+     * The content time at the pointer as the drag uses it: snapped to the grid with the event's
+     * modifiers when the drag snaps, else as it is.
+     */
+    protected double quantizeTime(final PointerEvent event, final double contentTime) {
+        return shouldQuantizeToGrid() ? mWidget.snap(contentTime, event.getModifiers()) : contentTime;
+    }
+
     protected void continueEventEditing(final double timeDistance, final MouseMoveEvent event) {
         assert Checks.check(mEditing);
     }

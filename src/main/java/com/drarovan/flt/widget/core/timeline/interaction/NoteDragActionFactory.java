@@ -54,11 +54,11 @@ public class NoteDragActionFactory extends AbstractEventDragAction implements Cl
     }
 
     @Override
-    public void onResize(final double width, final double height, final int resizeFlags, final int repaintFlag) {
+    public void setRange(final double width, final double height, final int resizeFlags, final int repaintFlag) {
     }
 
     @Override
-    public void onRefresh() {
+    public void finish() {
     }
 
     @Override

@@ -40,12 +40,12 @@ public class BorderedNoteRenderer extends TimelineLaneRenderer {
     }
 
     @Override
-    public void onViewportChanged(double leftEdge, double width, int worldY, int worldHeight) {
-        super.onViewportChanged(leftEdge, width, worldY, worldHeight);
+    public void setRange(double leftEdge, double width, int worldY, int worldHeight) {
+        super.setRange(leftEdge, width, worldY, worldHeight);
         final int rowHeight = getRowHeight();
         // The content band starts below the row plus padding, and its height leaves out the row
         // and both paddings.
-        updateContentBounds(leftEdge, width, rowHeight + scaledPadding(3L),
+        updateCache(leftEdge, width, rowHeight + scaledPadding(3L),
             (int) (getTimeline().getHeight() - rowHeight - 2L * scaledPadding(3L)));
     }
 
@@ -106,7 +106,7 @@ public class BorderedNoteRenderer extends TimelineLaneRenderer {
     protected double measureWidth(Object note, double dimension) {
         Target timeline = getTimeline();
         assert Checks.holds(timeline != null);
-        // Matches the band height used in onViewportChanged.
+        // Matches the band height used in setRange.
         return timeline.getHeight() - getRowHeight() - 2L * scaledPadding(3L);
     }
 

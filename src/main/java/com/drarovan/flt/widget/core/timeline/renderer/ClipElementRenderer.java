@@ -30,8 +30,8 @@ public class ClipElementRenderer extends BaseTimelineRenderer2 implements ClipRe
    }
 
    @Override
-   public void onViewportChanged(final double vpLeftAbs, final double vpLeftRel, final int newWidth, final int vpWidth) {
-      ((TimelineClipRenderer) getRenderer()).onViewportChanged(
+   public void setRange(final double vpLeftAbs, final double vpLeftRel, final int newWidth, final int vpWidth) {
+      ((TimelineClipRenderer) getRenderer()).setRange(
          vpLeftAbs, vpLeftRel, newWidth,
          vpWidth);
    }

@@ -24,12 +24,12 @@ public class DelegatingWidgetRenderer extends ItemRendererBase implements ClipRe
     }
     
     @Override
-    public void prepare(final double ratio, final double result, final int key_length, final int num_measures) {
-        this.getRenderer().prepare(ratio, result, key_length, num_measures);
+    public void setRange(final double ratio, final double result, final int key_length, final int num_measures) {
+        this.getRenderer().setRange(ratio, result, key_length, num_measures);
     }
     
     @Override
-    public void flush() {
+    public void finish() {
         this.getRenderer().clearState();
     }
     

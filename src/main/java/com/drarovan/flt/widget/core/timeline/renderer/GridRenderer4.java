@@ -117,6 +117,6 @@ public class GridRenderer4 {
     }
 
     public ThemeStyle getTheme() {
-        return getTimeline().getTheme();
+        return getTimeline().getThemeStyle();
     }
 }

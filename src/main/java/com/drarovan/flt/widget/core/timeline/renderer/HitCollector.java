@@ -24,12 +24,12 @@ public class HitCollector extends AbstractBoundedRenderer implements ClipRenderL
 	}
 
 	@Override
-	public void onViewportChanged(double start, double end, int trackHeight, int lifeInFrames) {
-		((TimelineClipRenderer)getWrapped()).onViewportChanged(start, end, trackHeight, lifeInFrames);
+	public void setRange(double start, double end, int trackHeight, int lifeInFrames) {
+		((TimelineClipRenderer)getWrapped()).setRange(start, end, trackHeight, lifeInFrames);
 	}
 
 	@Override
-	public void clearState() {
+	public void finish() {
 		((TimelineClipRenderer)getWrapped()).clearState();
 	}
 

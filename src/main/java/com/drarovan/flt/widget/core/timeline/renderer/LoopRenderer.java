@@ -31,6 +31,6 @@ public class LoopRenderer extends BaseRenderer {
         if (!in_remote_range || plays) {
             return;
         }
-        drawSegment(gc, modulation_set, absolute_y, track_y, trackHeight, top, remoteTrackIndex, track_x, offset_x, inset_x, bounds_width, plays, step_offset, START_STEP, SEP_STEP);
+        drawGridLines(gc, modulation_set, absolute_y, track_y, trackHeight, top, remoteTrackIndex, track_x, offset_x, inset_x, bounds_width, plays, step_offset, START_STEP, SEP_STEP);
     }
 }

@@ -75,7 +75,7 @@ public class SelectionStateRenderer extends RangeRenderer {
     }
 
     public ThemeStyle getTheme() {
-        return viewport.getStyle();
+        return viewport.getThemeStyle();
     }
 
     private void paintWithColor(GraphicsContext t, ThemePalette q) {

@@ -70,11 +70,18 @@ public abstract class TimelineClipRenderer extends TimeOffsetRenderer implements
    }
 
    @Override
-   public void onViewportChanged(double value, double max, int offsetX, int offsetY) {
+   public void setRange(double value, double max, int offsetX, int offsetY) {
    }
 
-   @Override
    public void clearState() {
+   }
+
+   /**
+    * Once all is painted the renderer's paint state is cleared.
+    */
+   @Override
+   public void finish() {
+      clearState();
    }
 
    @Override

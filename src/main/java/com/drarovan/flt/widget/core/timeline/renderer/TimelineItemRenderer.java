@@ -3,7 +3,7 @@ package com.drarovan.flt.widget.core.timeline.renderer;
 import com.drarovan.base.geom.Bounds;
 import com.drarovan.base.geom.DoubleRectangle;
 import com.drarovan.flt.widget.core.timeline.BackgroundPainter;
-import com.drarovan.flt.widget.core.timeline.TimelineModel;
+import com.drarovan.flt.widget.core.timeline.TimelineWidget;
 import com.drarovan.flt.widget.core.timeline.ValueQuantizer;
 import com.drarovan.graphics.FillRule;
 import com.drarovan.graphics.GraphicsContext;
@@ -31,7 +31,7 @@ public class TimelineItemRenderer extends BaseRenderer {
     private final boolean compact;
     private final int headerHeight;
 
-    public TimelineItemRenderer(final GraphicsContext graphics, final TimelineModel timeline, final ValueQuantizer layout, final WidgetContext dataSource, final Bounds bounds, final boolean compact) {
+    public TimelineItemRenderer(final GraphicsContext graphics, final TimelineWidget timeline, final ValueQuantizer layout, final WidgetContext dataSource, final Bounds bounds, final boolean compact) {
         super(graphics, timeline, layout, dataSource, bounds, null, null, 0L, timeline.getWidth());
         this.compact = compact;
         // Computed once here, so the header height is fixed at 21 scaled pixels for this
@@ -66,7 +66,7 @@ public class TimelineItemRenderer extends BaseRenderer {
         final GraphicsContext gc = this.getGraphics();
         if (gc != null) {
             final ColorScheme scheme = getTimelineModel().getDocument().getTheme().getColorScheme();
-            final TimelineModel timeline = this.getTimelineModel();
+            final TimelineWidget timeline = this.getTimelineModel();
             // Rebuilds the background paint from the current theme after the base handling.
             // Nothing happens without a graphics context.
             gc.setBackground(timeline.getPainter().createPaint(scheme, timeline));
@@ -267,8 +267,8 @@ public class TimelineItemRenderer extends BaseRenderer {
         return baseColor.interpolate(Color2.WHITE, hover ? 0.3F : 0.2F);
     }
 
-    public TimelineModel getTimelineModel() {
-        return (TimelineModel)super.getTimeline();
+    public TimelineWidget getTimelineModel() {
+        return (TimelineWidget)super.getTimeline();
     }
 
     @Override

@@ -42,8 +42,8 @@ public class TintedRenderer extends NonSelectableRenderer {
 	private final AudioClip2 style;
 
 	@Override
-	public void onViewportChanged(double start, double end, int trackHeight, int lifeInFrames) {
-		super.onViewportChanged(start, end, trackHeight, lifeInFrames);
+	public void setRange(double start, double end, int trackHeight, int lifeInFrames) {
+		super.setRange(start, end, trackHeight, lifeInFrames);
 		// Lane height is the target length minus three paddings; a length of 40 gives 34.
 		final int laneHeight = ((int)getTarget().getLength() - padding*2 - padding);
 		// The cache starts two paddings down, 4 pixels.

@@ -35,7 +35,7 @@ public class WrappingTrackInteraction extends BaseTimelineRenderer2 implements C
         final ClipBlockRenderer renderer = (ClipBlockRenderer)this.getHandler();
         if (renderer.containsPoint(curveSource, zoom, this.getPoint())) {
             this.value = curveSource;
-            this.bounds = renderer.getBounds(curveSource, zoom);
+            this.bounds = renderer.computeBoundsOf(curveSource, zoom);
             this.zoom = zoom;
             this.notifyChanged();
         }
