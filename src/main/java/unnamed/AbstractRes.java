@@ -10,7 +10,8 @@ public abstract class AbstractRes extends ItemDescriptor {
     /** The members every resource type shares; addDefaultSettings fills it through addSettings. */
     public static final List allSettings = new ArrayList();
 
-    protected Object properties;
+    /** The property list of the kind, which its set-up pass fills with the inherited properties and its own. */
+    protected final List properties = new ArrayList();
 
     protected AbstractRes(String name, int id)
     {

@@ -38,6 +38,13 @@ public class BoundaryCurve extends CurveSegment
         ArrangerNoteEdits.applyMarkerEdit(project2, points, marker, start, end, sources, segments, targets, this);
     }
 
+    /** The notes the curve was built over, as passed. */
+    @Override
+    public List getItems()
+    {
+        return this.segments.points;
+    }
+
     @Override
     public Set getSelection()
     {

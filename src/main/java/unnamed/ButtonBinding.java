@@ -1,9 +1,11 @@
 package unnamed;
 
+import java.util.List;
+
 public interface ButtonBinding {
     ButtonBinder getBinder();
 
-    Object getBinders();
+    List getBinders();
 
     void setBinder(ButtonBinder buttonBinder);
 }

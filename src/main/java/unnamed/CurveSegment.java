@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
@@ -37,6 +38,12 @@ public abstract class CurveSegment {
     public abstract Set getContainers();
 
     public abstract Set getSelection();
+
+    /** The selected points, in the selection's order. */
+    protected List getSelectedPoints()
+    {
+        return new ArrayList(getSelection());
+    }
 
     protected abstract boolean isSupported(BeatMarker marker);
 

@@ -4,7 +4,7 @@ package unnamed;
  * Where the points of a curve come from.
  */
 public interface CurveSource2 extends Bank, Owner, ParentElement {
-    Object getFormant();
+    ExpressionValue getFormant();
 
     CurveTarget getTempoMap();
 

@@ -41,31 +41,83 @@ public abstract class NumberFieldWidget extends Target implements Component {
 
     public abstract CoreObjectType getCoreObjectType();
 
-    public abstract void completeSetup();
+    private double minimum;
 
-    public abstract void setMinimum(double value);
+    private double maximum;
 
-    public abstract void setMaximum(double value);
+    private boolean snapToSteps;
 
-    public abstract void setSnapToSteps(boolean flag);
+    private double sensitivity;
 
-    public abstract void setSensitivity(double value);
+    private boolean editable;
 
-    public abstract void setEditable(boolean flag);
+    private PositionExtractor positionSource;
 
-    public abstract void setPositionSource(PositionExtractor positionExtractor);
+    private BlockSizeValueFormatter formatter;
 
-    public abstract void setFormatter(BlockSizeValueFormatter blockSizeValueFormatter);
+    /** The last step of the field's create method: ends the construction. */
+    public void completeSetup() {
+        finishInit();
+    }
 
-    public abstract Object getHost();
+    public void setMinimum(double value) {
+        this.minimum = value;
+        invalidate();
+    }
 
-    public abstract void refresh();
+    public void setMaximum(double value) {
+        this.maximum = value;
+        invalidate();
+    }
 
-    public abstract com.drarovan.ramona.core.ModelObject getLabelId();
+    public void setSnapToSteps(boolean flag) {
+        this.snapToSteps = flag;
+    }
 
-    public abstract com.drarovan.ramona.core.ModelObject getIconId();
+    public void setSensitivity(double value) {
+        this.sensitivity = value;
+    }
 
-    public abstract com.drarovan.ramona.core.ModelObject getMinValue();
+    public void setEditable(boolean flag) {
+        this.editable = flag;
+    }
 
-    public abstract com.drarovan.ramona.core.ModelObject getMaxValue();
+    public void setPositionSource(PositionExtractor positionExtractor) {
+        this.positionSource = positionExtractor;
+    }
+
+    public void setFormatter(BlockSizeValueFormatter blockSizeValueFormatter) {
+        this.formatter = blockSizeValueFormatter;
+        invalidate();
+    }
+
+    /** The type the field is an instance of, as the widgets' type getters answer. */
+    public Object getHost() {
+        return getNumberFieldWidgetType();
+    }
+
+    /** Shows the field's value anew. */
+    public void refresh() {
+        refreshContent();
+    }
+
+    /** The value of member 7598, as the field keeps it. */
+    public com.drarovan.ramona.core.ModelObject getLabelId() {
+        return (com.drarovan.ramona.core.ModelObject) getMemberValue(7598);
+    }
+
+    /** The value of member 7605, as the field keeps it. */
+    public com.drarovan.ramona.core.ModelObject getIconId() {
+        return (com.drarovan.ramona.core.ModelObject) getMemberValue(7605);
+    }
+
+    /** The value of member 9797, as the field keeps it. */
+    public com.drarovan.ramona.core.ModelObject getMinValue() {
+        return (com.drarovan.ramona.core.ModelObject) getMemberValue(9797);
+    }
+
+    /** The value of member 9798, as the field keeps it. */
+    public com.drarovan.ramona.core.ModelObject getMaxValue() {
+        return (com.drarovan.ramona.core.ModelObject) getMemberValue(9798);
+    }
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The pressure expression of an expressive note, as its expression bank hands it out and applies it.
  */
-public interface PressureParameter extends PressureType {
+public interface PressureParameter extends PressureType, ExpressionValue {
 }

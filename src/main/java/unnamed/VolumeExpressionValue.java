@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface VolumeExpressionValue extends Handle {
+public interface VolumeExpressionValue extends Handle, ExpressionValue {
     /** Shifts the gain expression by the given number of decibels (ClipEventAction's gain steps). */
     void adjustBy(double decibels);
 }

@@ -10,7 +10,6 @@ import java.util.List;
 import java.util.Set;
 import java.util.function.Consumer;
 import java.util.function.Function;
-import com.drarovan.ramona.expression.eval.ExpressionValue;
 
 /**
  * Keeps an ordered list of point-buffer lanes, listening to each source clip once for as long as

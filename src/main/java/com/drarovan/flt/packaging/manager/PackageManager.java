@@ -12,6 +12,7 @@ import com.drarovan.flt.packaging.core.PackageMetadata;
 import com.drarovan.flt.packaging.core.PackageId;
 import com.drarovan.flt.packaging.core.PackageKey;
 import com.drarovan.flt.packaging.core.PackageUtil;
+import com.drarovan.ramona.core.IntegerProperty;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ListProperty;
 
@@ -188,6 +189,30 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
     public ListProperty getPackages()
     {
         return new ListProperty(this, getDescriptor().getAvailablePackages());
+    }
+
+    /**
+     * The count of packs that can be installed, as a property the filter bar shows.
+     */
+    public IntegerProperty getAvailableCount()
+    {
+        return new IntegerProperty(this, getDescriptor().getInstallablePackCount());
+    }
+
+    /**
+     * The count of packs that have an update, as a property the filter bar shows.
+     */
+    public IntegerProperty getUpdatableCount()
+    {
+        return new IntegerProperty(this, getDescriptor().getUpgradablePackCount());
+    }
+
+    /**
+     * The count of deprecated (legacy) packs, as a property the filter bar shows.
+     */
+    public IntegerProperty getDeprecatedCount()
+    {
+        return new IntegerProperty(this, getDescriptor().getLegacyPackCount());
     }
 
     public List getPacks()

@@ -117,6 +117,11 @@ public abstract class CanvasWidget extends BackgroundPainter {
         return viewStart + x / pixelsPerUnit;
     }
 
+    /** The time at the given pixel x; see {@link #toTime(double)}. */
+    public double pixelToTime(final double x) {
+        return toTime(x);
+    }
+
     /** The x of the given time; see {@link #toX(double)}. */
     public double timeToX(final double time) {
         return toX(time);

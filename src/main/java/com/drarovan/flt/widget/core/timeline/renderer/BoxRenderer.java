@@ -566,6 +566,7 @@ public abstract class BoxRenderer extends FlagHolder implements ContentRenderer 
     private boolean hidden;
     private boolean paintEnabled = true;
     private boolean cached;
+    private boolean expanded;
     private boolean compact;
     private boolean rawMode;
 
@@ -628,6 +629,23 @@ public abstract class BoxRenderer extends FlagHolder implements ContentRenderer 
 
     public void setCached(final boolean cached) {
         this.cached = cached;
+    }
+
+    /** Whether the items get an outline: the border. */
+    public boolean isOutlined() {
+        return bordered;
+    }
+
+    public void setOutlined(final boolean outlined) {
+        setBordered(outlined);
+    }
+
+    public boolean isExpanded() {
+        return expanded;
+    }
+
+    public void setExpanded(final boolean expanded) {
+        this.expanded = expanded;
     }
 
     public void setOverlapAllowed(final boolean overlapAllowed) {
