@@ -20,6 +20,7 @@ import unnamed.SequenceListener;
 import unnamed.Target;
 import unnamed.WidgetSpec;
 import unnamed.SequenceModel;
+import unnamed.NoteModel;
 
 /**
  * Holds an optional pending clip state that is attached once init completes and detached on

@@ -12,4 +12,14 @@ public abstract class LabelsWidget extends BaseItem {
     protected abstract LongSize computeMinimumSize();
 
     protected abstract LongSize computeMaximumSize();
+
+    /** The length, given for the unscaled display, in whole pixels at the widget's scale. */
+    protected long toPixels(final long dips) {
+        return Math.round(dipToPixels(dips));
+    }
+
+    /** The widget's scale: the pixels one unscaled unit takes. */
+    protected double getScale() {
+        return dipToPixels(1L);
+    }
 }
