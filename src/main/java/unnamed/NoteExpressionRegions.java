@@ -15,6 +15,9 @@ public class NoteExpressionRegions extends ModelObject {
     String expression;
     AbstractPlayableClip note;
     List regions = new ArrayList();
+    // The listeners bound to the expression's value and to it as a reference.
+    private final ListenerList expressionValueListeners = new ListenerList();
+    private final ListenerList expressionReferenceListeners = new ListenerList();
 
     public String getExpression() {
         return expression;
@@ -22,6 +25,18 @@ public class NoteExpressionRegions extends ModelObject {
 
     public void setExpression(final String expression) {
         this.expression = expression;
+        expressionValueListeners.fire(this);
+        expressionReferenceListeners.fire(this);
+    }
+
+    /** Binds a listener to the expression's value: it is told each time the expression is set. */
+    public void applyExpressionValue(final ParameterValue listener) {
+        expressionValueListeners.addListener(listener);
+    }
+
+    /** Binds a listener to the expression as a reference: it is told each time the expression is set. */
+    public void storeExpressionValue(final ParameterValue listener) {
+        expressionReferenceListeners.addListener(listener);
     }
 
     public void updateExpression(final String expression) {

@@ -31,6 +31,13 @@ public abstract class SelectableControl extends ControlBase
   {
   }
 
+  /** The model object's set-up, public as the selection host declares it. */
+  @Override
+  public void initialize()
+  {
+    super.initialize();
+  }
+
   protected final void refresh()
   {
   }

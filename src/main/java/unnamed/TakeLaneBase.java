@@ -29,6 +29,8 @@ public abstract class TakeLaneBase extends ModelObject {
 	private final List<Callback2> takeContents = new ArrayList<>();
 	private final List<Callback2> clipTakeContents = new ArrayList<>();
 	private final List<AbstractTakeLane> takeLaneItems = new ArrayList<>();
+	/** The channel the lane's takes play on (a new audio clip's lane takes the project's at its start). */
+	private int channel;
 	private Clip3 compositionClip;
 	private EmptyRegion compositionRanges;
 	private TimeSelection timeSelection;
@@ -230,6 +232,16 @@ public abstract class TakeLaneBase extends ModelObject {
 	public List<Callback2> getTakeContents()
 	{
 		return takeContents;
+	}
+
+	public int getChannel()
+	{
+		return channel;
+	}
+
+	public void setChannel(final int channel)
+	{
+		this.channel = channel;
 	}
 
 	// The take lane items (AbstractTakeLane) the lane holds besides its takes.
