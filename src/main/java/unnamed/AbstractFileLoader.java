@@ -76,6 +76,20 @@ public abstract class AbstractFileLoader extends DocumentReader {
 		return load(version, fileHandle, hostFactory);
 	}
 
+	/** A document read is the loader's own load, with the metadata given. */
+	@Override
+	public Object read(final Object version, final com.drarovan.base.io.FileHandle fileHandle,
+			final com.drarovan.flt.library.metadata.master.MasterMetadata metadata)
+			throws InvalidFileHeaderException, IOException {
+		return loadFrom(version, fileHandle, metadata);
+	}
+
+	@Override
+	public Object load(final Object version, final com.drarovan.base.io.FileHandle fileHandle,
+			final com.drarovan.flt.library.metadata.master.MasterMetadata metadata) {
+		return loadInto(version, fileHandle, metadata);
+	}
+
 	/**
 	 * The loaded items go to the loader's own step, onLoaded, with the action the load was started
 	 * with.

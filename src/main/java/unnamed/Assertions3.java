@@ -3,6 +3,11 @@ package unnamed;
 public final class Assertions3 {
     private static final StreamWorker LOG = StreamWorker.get("application");
 
+    /** The kinds named formatters are of: a thing of no particular kind, a project, a file. */
+    public static final String DEFAULT_KIND = "default";
+    public static final String projectKind = "project";
+    public static final String ENABLED = "enabled";
+
     private Assertions3() {
     }
 

@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.ModelObject;
  * A point of an automation or modulation curve: its position and value.
  */
 public abstract class Breakpoint2 extends AbstractBase implements Breakpoint3 {
-    private double position;
+    protected double position;
     private double time;
     private double offset;
 
@@ -49,6 +49,24 @@ public abstract class Breakpoint2 extends AbstractBase implements Breakpoint3 {
         this.position = value;
     }
 
+    /** Sets the position as it is first given, before the point is complete. */
+    protected final void setPositionDirect(final double value) {
+        this.position = value;
+    }
+
+    /** Ends the construction that a create method began (ModelObject's finishInit). */
+    public void completeInitialization() {
+        finishInit();
+    }
+
+    /**
+     * Rebuilds what is derived from the point after one of its values is stored: the listeners
+     * of the point (its curve) are told it changed.
+     */
+    protected void reset() {
+        notifyChanged();
+    }
+
     public abstract Breakpoint2 interpolateTo(Breakpoint2 breakpoint2, double value, PointFactory pointFactory);
 
     public abstract void copyLevelFrom(Breakpoint2 breakpoint2);
@@ -73,5 +91,134 @@ public abstract class Breakpoint2 extends AbstractBase implements Breakpoint3 {
 
     public abstract Breakpoint2 splitAtWith(Breakpoint2 breakpoint2, double value, PointFactory pointFactory);
 
+    // What every point of a lane answers as the lane event it is: it has no length, and lies at its time.
 
+    @Override
+    public double getEndTime() {
+        return getTime();
+    }
+
+    @Override
+    public double getStart() {
+        return getTime();
+    }
+
+    @Override
+    public double getEnd() {
+        return getEndTime();
+    }
+
+    /**
+     * A point before the given time moves to it.
+     */
+    @Override
+    public void trimBefore(final double time, final boolean flag, final Context context, final double value3,
+                           final int index) {
+        if (getTime() < time) {
+            setTime(time);
+        }
+    }
+
+    /**
+     * A point after the given time moves to it.
+     */
+    @Override
+    public void trimAfter(final double time) {
+        if (getTime() > time) {
+            setTime(time);
+        }
+    }
+
+    @Override
+    public AbstractEventLane getLane() {
+        return (AbstractEventLane) getAncestor(AbstractEventLane.class);
+    }
+
+    /**
+     * The point next in the lane when the flag is set, else the one before it; null at the end or
+     * outside a lane.
+     */
+    @Override
+    public Object getNeighbor(final boolean flag) {
+        final AbstractEventLane lane = getLane();
+        if (lane == null) {
+            return null;
+        }
+        return flag ? lane.findItemAfter(getTime()) : lane.findItemBefore(getTime());
+    }
+
+    /**
+     * The clip the point lies in, or null for a point of a project lane.
+     */
+    @Override
+    public Clip3 getClip() {
+        return (Clip3) getAncestor(Clip3.class);
+    }
+
+    /**
+     * A point is drawn while it lies in a lane.
+     */
+    @Override
+    public boolean isVisible() {
+        return getLane() != null;
+    }
+
+    /**
+     * A point may be edited until it is taken out of the model.
+     */
+    @Override
+    public boolean isAvailable() {
+        return isAccessAllowed();
+    }
+
+    @Override
+    public double getStartTime() {
+        return getTime();
+    }
+
+    @Override
+    public void setStartTime(final double value) {
+        setTime(value);
+        setPosition(value);
+    }
+
+    @Override
+    public double getStartOffset() {
+        return getOffset();
+    }
+
+    @Override
+    public double getLength() {
+        return getEndTime() - getTime();
+    }
+
+    /**
+     * A point has no length: resized, it stays a point at the start the resize keeps.
+     */
+    @Override
+    public void resize(final double value, final boolean flag, final Object value2, final double value3,
+                       final int index) {
+        setStartTime(value3);
+    }
+
+    @Override
+    public Object getBreakpoint() {
+        return this;
+    }
+
+    /**
+     * The curve the point lies in.
+     */
+    @Override
+    public Object getRange() {
+        return getCurveRef();
+    }
+
+    /**
+     * A point takes effect while it lies in a curve (its owner).
+     */
+    @Override
+    public boolean isEnabled() {
+        return getOwner() != null;
+    }
 }

@@ -58,7 +58,7 @@ public class CurvePoint extends AbstractDoubleParameter6 implements EvaluatorMar
    protected final void initialize(double pos, double val, double tension) {
       super.setPositionDirect(pos);
       setValueDirect(val);
-      this.tension = tension;
+      this.modulation = tension;
    }
 
    protected CurvePoint() {
@@ -116,7 +116,7 @@ public class CurvePoint extends AbstractDoubleParameter6 implements EvaluatorMar
    @Override
    protected void onValueChanged(double v) {
       super.onValueChanged(v);
-      this.fireChanged();
+      this.notifyChanged();
    }
 
    public static double computeValueAt(double v, PointFactory curve) {
@@ -155,7 +155,7 @@ public class CurvePoint extends AbstractDoubleParameter6 implements EvaluatorMar
             return Math.abs(val1 - val2) < 0.001;
          } else if(position == afterPos) {
             return false;
-         } else if(beforePoint.getModulation() == 0.0 && this.tension == 0.0) {
+         } else if(beforePoint.getModulation() == 0.0 && this.modulation == 0.0) {
             // Slopes are compared in normalized units, so the 1.0E-6 tolerance does not depend on
             // the lane range.
             double slope1 = (val1 - val2) / (position - beforePos);
@@ -177,13 +177,13 @@ public class CurvePoint extends AbstractDoubleParameter6 implements EvaluatorMar
       CurvePoint op = (CurvePoint)other;
       // Copies value and tension; copyLevelFrom copies tension only.
       this.setValue(op.value);
-      this.setModulation(op.tension);
+      this.setModulation(op.modulation);
    }
 
    @Override
    public void copyLevelFrom(Breakpoint2 other) {
       CurvePoint op = (CurvePoint)other;
-      this.setModulation(op.tension);
+      this.setModulation(op.modulation);
    }
 
    /** The level copyLevelFrom copies: the point's tension. */
@@ -217,6 +217,29 @@ public class CurvePoint extends AbstractDoubleParameter6 implements EvaluatorMar
    @Override
    public Breakpoint2 splitAtWith(Breakpoint2 b, double pos, PointFactory curve) {
       return splitAt(b, pos, curve);
+   }
+
+   /** The point's value in the curve, as {@link #getValueAt} gives it. */
+   @Override
+   public double getValueIn(PointFactory curve) {
+      return getValueAt(curve);
+   }
+
+   /** The point at pos on the way to next, as {@link #splitAt} makes it. */
+   @Override
+   public CurvePoint interpolateTo(Breakpoint2 next, double pos, PointFactory curve) {
+      return splitAt(next, pos, curve);
+   }
+
+   /** A point that lies on the segment between its neighbours adds nothing, so it can merge into it. */
+   @Override
+   public boolean canMergeWith(Breakpoint2 prev, Breakpoint2 next, PointFactory curve) {
+      return isBetween(prev, next, curve);
+   }
+
+   @Override
+   public Breakpoint2 duplicate() {
+      return copy();
    }
 
    @Override

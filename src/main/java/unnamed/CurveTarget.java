@@ -11,6 +11,9 @@ public interface CurveTarget extends SurfaceMarker, CurveTable {
 
     Breakpoint3 getFirstPoint();
 
+    /** The type of the curve, which says the unit its values are held in. */
+    CurveType getCurveType();
+
     /** Replaces the map's markers with the given ones, each pairing a beat time with a source time. */
     void setWarpMarkers(WarpMarkerList markers);
 }

@@ -8,4 +8,7 @@ public interface EditorSettings {
     void removeListener(EventHandler eventHandler);
 
     void removeChangeListener(EventHandler eventHandler);
+
+    /** Whether the editor's view follows the play position in track mode. */
+    boolean isTrackFollow();
 }

@@ -10,6 +10,9 @@ public abstract interface Envelope2
   public abstract float[] getValues();
   
   public abstract int getSize();
+
+  /** How many channels' min/max pairs each segment of the values holds (interleaved). */
+  public abstract int getStride();
   
   public abstract void setMode(EnvelopeBinding binding);
   

@@ -3,7 +3,7 @@ package unnamed;
 public interface EvaluatorMarkerF {
     double getValue();
 
-    Object evaluate(MuteableItem muteableItem, CursorControl automationTarget, int index);
+    double evaluate(MuteableItem muteableItem, CursorControl automationTarget, int index);
 
     double getStartLevel();
 

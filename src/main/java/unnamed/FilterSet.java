@@ -3,5 +3,5 @@ package unnamed;
 public interface FilterSet {
     Filter getNoteFilter();
 
-    Object getDefaultFilter();
+    Filter getDefaultFilter();
 }

@@ -58,7 +58,6 @@ public class NoteLatchComponent extends ComponentType {
         return new NoteLatchState();
     }
 
-    @Override
     public boolean hasSettings() {
         // Reports that this component has settings.
         return true;
@@ -72,7 +71,6 @@ public class NoteLatchComponent extends ComponentType {
         return NoteLatchState.createDefault();
     }
 
-    @Override
     public boolean hasIndexedState() {
         return false;
     }

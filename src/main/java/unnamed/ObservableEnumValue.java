@@ -129,10 +129,8 @@ public abstract class ObservableEnumValue extends ToolSettingsModel implements V
 	@Override
 	public Res copyResource() { return copyNode(); }
 
-	@Override
 	public SettingsKind getSettingsKind() { return getDefaultState(); }
 
-	@Override
 	public ToolSettingsModel copySettingsModel() { return copyNode(); }
 
 	@Override

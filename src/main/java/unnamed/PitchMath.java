@@ -45,6 +45,14 @@ public class PitchMath {
     }
 
     /**
+     * The value of a curve of type {@code from}, as a value of a curve of type {@code to} (a
+     * waveform's points drawn on a target curve): each curve type's unit as above.
+     */
+    public static double convert(final double value, final CurveType from, final CurveType to) {
+        return convert(value, unitOf(from), unitOf(to));
+    }
+
+    /**
      * The number typed in unit {@code unit}, as a value of a curve of type {@code curve}: the
      * inverse of {@link #convert(double, CurveType, CurveFlag)}. A percent sign after the number is
      * dropped, and percent typed for a curve of plain values is a fraction of one, so "26 %" on a

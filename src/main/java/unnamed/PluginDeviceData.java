@@ -15,7 +15,7 @@ public class PluginDeviceData implements FltDocument, DocumentRoot {
     private final DeviceBinding binding;
     private String name;
 
-    private PluginDeviceData(final String id, final DeviceTrack deviceId, final String version, final Object owner, final DeviceBinding binding) {
+    protected PluginDeviceData(final String id, final DeviceTrack deviceId, final String version, final Object owner, final DeviceBinding binding) {
         this.id = id;
         this.deviceId = deviceId;
         this.version = version;

@@ -164,7 +164,7 @@ public class PolyphonicObserverAtom extends AudioParameterKind {
             // The signal carries a single Boolean argument, engine_was_disconnected.
             // createValueObject reads it as objArr[0], so the argument order and count have to
             // stay in step with that method.
-            dataChanged = new Signal2("data_changed", 6536, INSTANCE, SignalTypes.defaultType(), new SignalParameter[]{new SignalParameter("engine_was_disconnected", BooleanType.get())},
+            dataChanged = new Signal2("data_changed", 6536, INSTANCE, VoidType.get(), new SignalParameter[]{new SignalParameter("engine_was_disconnected", BoolType.get())},
                     false);
             dataChanged.setAttribute("not_engine", Boolean.TRUE);
         }

@@ -32,6 +32,11 @@ public class PolyphonicXyzSource extends XyzSourceBase implements ValueGrid, Loc
         initValues();
     }
 
+    /** Field 14 of every record: its index in the list that holds it, -1 while it is in none. */
+    public int getIndex() {
+        return getLocation() != null ? getLocation().getIndex() : -1;
+    }
+
     @Override
     public int getFlags() {
         return 0;

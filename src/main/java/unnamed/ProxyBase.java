@@ -41,12 +41,10 @@ public abstract class ProxyBase extends DeviceBaseParent implements ViewportSour
       return getDefaults();
    }
 
-   @Override
    public DeviceBaseParent asParent() {
       return asHandle();
    }
 
-   @Override
    public ResourceRef3 asRef() {
       return getDefaults();
    }

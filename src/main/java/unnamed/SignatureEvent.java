@@ -87,42 +87,6 @@ public class SignatureEvent extends Breakpoint2 implements TimeSignatureBreakpoi
         return copy();
     }
 
-    @Override
-    public double getEndTime() {
-        return getTime();
-    }
-
-    @Override
-    public double getStart() {
-        return getTime();
-    }
-
-    @Override
-    public double getEnd() {
-        return getEndTime();
-    }
-
-    /**
-     * A point before the given time moves to it.
-     */
-    @Override
-    public void trimBefore(final double time, final boolean flag, final Context context, final double value3,
-                           final int index) {
-        if (getTime() < time) {
-            setTime(time);
-        }
-    }
-
-    /**
-     * A point after the given time moves to it.
-     */
-    @Override
-    public void trimAfter(final double time) {
-        if (getTime() > time) {
-            setTime(time);
-        }
-    }
-
     /**
      * A point that holds no valid signature takes no effect.
      */
@@ -132,80 +96,8 @@ public class SignatureEvent extends Breakpoint2 implements TimeSignatureBreakpoi
     }
 
     @Override
-    public AbstractEventLane getLane() {
-        return (AbstractEventLane) getAncestor(AbstractEventLane.class);
-    }
-
-    /**
-     * The point next in the lane when the flag is set, else the one before it; null at the end or
-     * outside a lane.
-     */
-    @Override
-    public Object getNeighbor(final boolean flag) {
-        final AbstractEventLane lane = getLane();
-        if (lane == null) {
-            return null;
-        }
-        return flag ? lane.findItemAfter(getTime()) : lane.findItemBefore(getTime());
-    }
-
-    /**
-     * The clip the point lies in, or null for a point of the project's signature lane.
-     */
-    @Override
-    public Clip3 getClip() {
-        return (Clip3) getAncestor(Clip3.class);
-    }
-
-    @Override
     public Object findAncestor(final Class type) {
         return super.findAncestor(type);
-    }
-
-    /**
-     * A point is drawn while it lies in a lane.
-     */
-    @Override
-    public boolean isVisible() {
-        return getLane() != null;
-    }
-
-    /**
-     * A point may be edited until it is taken out of the model.
-     */
-    @Override
-    public boolean isAvailable() {
-        return isAccessAllowed();
-    }
-
-    @Override
-    public double getStartTime() {
-        return getTime();
-    }
-
-    @Override
-    public void setStartTime(final double value) {
-        setTime(value);
-        setPosition(value);
-    }
-
-    @Override
-    public double getStartOffset() {
-        return getOffset();
-    }
-
-    @Override
-    public double getLength() {
-        return getEndTime() - getTime();
-    }
-
-    /**
-     * A point has no length: resized, it stays a point at the start the resize keeps.
-     */
-    @Override
-    public void resize(final double value, final boolean flag, final Object value2, final double value3,
-                       final int index) {
-        setStartTime(value3);
     }
 
     /**
@@ -216,16 +108,4 @@ public class SignatureEvent extends Breakpoint2 implements TimeSignatureBreakpoi
         setValueAt(value, getCurveRef());
     }
 
-    @Override
-    public Object getBreakpoint() {
-        return this;
-    }
-
-    /**
-     * The curve the point lies in.
-     */
-    @Override
-    public Object getRange() {
-        return getCurveRef();
-    }
 }

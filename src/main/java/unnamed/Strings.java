@@ -68,6 +68,11 @@ public final class Strings {
         return get(key);
     }
 
+    /** The text naming a set of audio files. */
+    public static String audioFiles() {
+        return get("audio_files");
+    }
+
     public static boolean isEmpty(final String text) {
         return text == null || text.isEmpty();
     }

@@ -74,6 +74,11 @@ public class UndoHistory {
         return history != null ? history.isInTransaction() : false;
     }
 
+    // Whether the object is a node under a root that has a history registered.
+    public static boolean isSet(Object node) {
+        return node instanceof HierarchyNode && historyOf((HierarchyNode)node) != null;
+    }
+
     public UndoHistory(ModelObject root, File directory, String version, UndoContext undoContext) {
         this(root, root.getContext(), directory, version, undoContext);
     }

@@ -17,6 +17,27 @@ public class SampleFileRef implements SampleFileFormat {
         this.decoderMethod = decoderMethod;
     }
 
+    /**
+     * The sample file with the decoder its extension names (the default one when none does) and
+     * the frame offset its header gives.
+     */
+    public SampleFileRef(File file) throws IOException {
+        this(file, headerOffset(file), decoderFor(file));
+    }
+
+    private static NativeAudioDecoderMethod decoderFor(File file) {
+        final NativeAudioDecoderMethod method = NativeAudioDecoderMethod.forSuffix(file.getName());
+        return method != null ? method : NativeAudioDecoderMethod.getDefault();
+    }
+
+    private static long headerOffset(File file) throws IOException {
+        try {
+            return ((SampleFileRef) decoderFor(file).open(file.getPath(), -1)).getOffset();
+        } catch (SampleFileException | AudioFormatNotDirectlySupportedException e) {
+            throw new IOException("Not a readable sample file: " + file, e);
+        }
+    }
+
     public File getFile() {
         return file;
     }

@@ -24,4 +24,18 @@ public class TestAudioCompRegionTimeline extends TestEnduringEventTimeline {
     public int getCount() {
         return getRegionCount();
     }
+
+    /**
+     * The index of the first comp region that starts at or after the timeline's start (time 0).
+     */
+    public int getStartIndex() {
+        return this.query(() -> {
+            final EmptyRegion regions = (EmptyRegion) this.model;
+            int index = 0;
+            while (index < regions.getRangeCount() && regions.getRange(index).getStart() < 0.0) {
+                index++;
+            }
+            return index;
+        });
+    }
 }

@@ -40,4 +40,11 @@ public abstract class TestNoteEventTimeline extends TestEnduringEventTimeline {
     public int getCount() {
         return getEventCount();
     }
+
+    /**
+     * The index of the first event at or after the timeline's start (time 0).
+     */
+    public int getStartIndex() {
+        return this.query(() -> ((TimedBase) this.model).findIndexAt(0.0));
+    }
 }

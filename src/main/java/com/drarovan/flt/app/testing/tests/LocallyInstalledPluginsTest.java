@@ -10,7 +10,7 @@ import com.drarovan.flt.app.testing.TestProject;
 import com.drarovan.flt.device.DeviceId;
 import com.drarovan.flt.library.metadata.master.MetadataBase;
 import com.drarovan.flt.library.metadata.master.MultiPluginMetadata;
-import com.drarovan.flt.library.metadata.master.PluginFileMetadata;
+import com.drarovan.flt.library.metadata.master.PluginFile;
 import com.drarovan.flt.library.metadata.reader.MetadataReader;
 import com.drarovan.flt.library.metadata.reader.exception.CouldNotReadMetadataException;
 
@@ -104,15 +104,15 @@ public class LocallyInstalledPluginsTest extends DrarovanStudioLocallyInstalledF
     @TestMethod(order=10)
     public void canReadMetadata() throws CouldNotReadMetadataException, NonLocalFileException {
         // The metadata may be a single plugin file or a multi-plugin wrapper; in both cases the
-        // checks below run on the PluginFileMetadata.
+        // checks below run on the PluginFile.
         File file = getFile().toFile();
 
         final MetadataReader metadataReader = MetadataReader.getInstance();
         final MetadataBase unknownBase = metadataReader.readMetadata(file);
-        check(unknownBase instanceof PluginFileMetadata || unknownBase instanceof MultiPluginMetadata);
-        final PluginFileMetadata metadata;
-        if(unknownBase instanceof PluginFileMetadata) {
-            metadata = (PluginFileMetadata) unknownBase;
+        check(unknownBase instanceof PluginFile || unknownBase instanceof MultiPluginMetadata);
+        final PluginFile metadata;
+        if(unknownBase instanceof PluginFile) {
+            metadata = (PluginFile) unknownBase;
         } else {
             metadata = ((MultiPluginMetadata)unknownBase).getPluginFile();
         }
@@ -149,12 +149,12 @@ public class LocallyInstalledPluginsTest extends DrarovanStudioLocallyInstalledF
         final DeviceId deviceId = (DeviceId) cast(testDevice.getDeviceTrack(), DeviceId.class);
         final MetadataReader metadataReader = MetadataReader.getInstance();
         final MetadataBase unknownBase = metadataReader.readMetadata(file);
-        check(unknownBase instanceof PluginFileMetadata || unknownBase instanceof MultiPluginMetadata);
+        check(unknownBase instanceof PluginFile || unknownBase instanceof MultiPluginMetadata);
         // A multi-plugin file gives its device track directly; a single plugin file gives the
         // device track of its first entry.
         final DeviceId metadataDeviceId = (unknownBase instanceof MultiPluginMetadata
                 ? (MultiPluginMetadata) unknownBase
-                : ((PluginFileMetadata) cast(unknownBase, PluginFileMetadata.class)).getPluginEntry(0)).getDeviceTrack();
+                : ((PluginFile) cast(unknownBase, PluginFile.class)).getPluginEntry(0)).getDeviceTrack();
         check("Device id correct", deviceId).isEqualTo(metadataDeviceId);
 
         testDevice.load();

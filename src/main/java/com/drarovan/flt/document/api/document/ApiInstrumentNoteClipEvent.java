@@ -3,6 +3,8 @@ package com.drarovan.flt.document.api.document;
 import com.drarovan.extension.api.project.timeline.NoteClip;
 import com.drarovan.extension.api.project.timeline.NoteClipContent;
 
+import com.drarovan.ramona.core.Res;
+
 import unnamed.NoteClip2;
 
 /**
@@ -16,6 +18,6 @@ public class ApiInstrumentNoteClipEvent extends ApiClip implements NoteClip {
 
    @Override
    public NoteClipContent getContent() {
-      return wrap(((NoteClip2) getTarget()).getContentSource(), ApiInstrumentNoteClipContentTimeline.class);
+      return wrap((Res) ((NoteClip2) getTarget()).getContentSource(), ApiInstrumentNoteClipContentTimeline.class);
    }
 }

@@ -1,5 +1,6 @@
 package com.drarovan.flt.library.metadata.master;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,12 +8,14 @@ import unnamed.ActionRef;
 import unnamed.ComponentRef;
 import unnamed.MachineCode;
 import unnamed.ParameterValue;
+import unnamed.PluginFileContents;
 import unnamed.PresetLibraryInfo;
 
 /**
  * The metadata of a plug-in file: the architecture it is built for (id 999), the plug-ins it holds
  * (id 4727) and the preset-discovery library information it points at (id 14348), the fields
- * {@link PluginFileMetadata} describes. A setter records the change and tells the field's
+ * {@link PluginFileMetadata} describes; and the file it was read from, with the size and
+ * modification time the file had then. A setter records the change and tells the field's
  * listeners; an apply only tells them.
  */
 public class PluginFile extends PluginFileMetadataNode
@@ -23,8 +26,55 @@ public class PluginFile extends PluginFileMetadataNode
 
    private final List<ActionRef> pluginsRefs = new ArrayList<>();
 
+   private File file;
+   private long fileSize;
+   private long lastModified;
+
    public PluginFile()
    {
+   }
+
+   // ### file ###########################################################################################################
+
+   public File getFile()
+   {
+      return file;
+   }
+
+   /**
+    * Records the file the metadata is read from, with its size and modification time now.
+    */
+   public void setFile(File file)
+   {
+      this.file = file;
+      this.fileSize = file.length();
+      this.lastModified = file.lastModified();
+   }
+
+   public long getFileSize()
+   {
+      return fileSize;
+   }
+
+   /**
+    * In epoch milliseconds, as File.lastModified gives it.
+    */
+   public long getLastModified()
+   {
+      return lastModified;
+   }
+
+   /**
+    * The kind of plug-in file the file is, by its extension; null when no plug-in format takes it.
+    */
+   public PluginFileContents getFileContents()
+   {
+      for (PluginFileContents kind : new PluginFileContents[] {PluginFileContents.VST2, PluginFileContents.VST3, PluginFileContents.CLAP})
+      {
+         if (file != null && kind.accepts(file))
+            return kind;
+      }
+      return null;
    }
 
    // ### machine_code ###################################################################################################
@@ -71,6 +121,16 @@ public class PluginFile extends PluginFileMetadataNode
    public PluginComponent getPlugin(int index)
    {
       return (PluginComponent)plugins.get(index);
+   }
+
+   public int getPluginCount()
+   {
+      return getCount();
+   }
+
+   public PluginComponent getPluginEntry(int index)
+   {
+      return getPlugin(index);
    }
 
    public int indexOf(ComponentRef plugin)

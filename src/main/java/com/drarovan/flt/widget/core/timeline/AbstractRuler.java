@@ -16,6 +16,7 @@ import unnamed.ModuleView;
 import unnamed.MouseButton;
 import unnamed.RenderBox;
 import unnamed.ScalarParameter;
+import unnamed.SourceLocator;
 import unnamed.Target;
 import unnamed.TimeGrid;
 import unnamed.TimeSelection;
@@ -50,6 +51,7 @@ public abstract class AbstractRuler extends BackgroundPainter {
     private boolean exclusiveMax;
     private Orientation orientation = Orientation.VERTICAL;
     private final List<Object> selectedItems = new ArrayList<>();
+    private SourceLocator sourceLocator;
 
     protected AbstractRuler() {
     }
@@ -77,6 +79,21 @@ public abstract class AbstractRuler extends BackgroundPainter {
 
     public ViewBase getMainView() {
         return mainView;
+    }
+
+    /** The mapping of pitches to the keyboard rows the ruler is laid out along. */
+    public SourceLocator getSourceLocator() {
+        return sourceLocator;
+    }
+
+    public void setSourceLocator(final SourceLocator sourceLocator) {
+        this.sourceLocator = sourceLocator;
+        invalidate();
+    }
+
+    /** The length, given for the unscaled display, in whole pixels at the ruler's scale. */
+    protected long toPixels(final long dips) {
+        return scaled(dips);
     }
 
     public ClipSlotRef getClipSlotRef() {

@@ -695,7 +695,7 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
     }
 
     /** The items in the rectangle; a widget that holds no item regions finds the default (none). */
-    protected Collection findItemsIn(final DoubleRectangle rectangle) {
+    public Collection findItemsIn(final DoubleRectangle rectangle) {
         return this.findItemsInRectDefault(rectangle);
     }
 

@@ -115,6 +115,11 @@ public abstract class TimelineComponent extends BaseItem {
         return scaleFactor;
     }
 
+    /** The pixels one unscaled unit takes: the scale factor. */
+    public double getPixelScale() {
+        return scaleFactor;
+    }
+
     public void setScaleFactor(final double scaleFactor) {
         this.scaleFactor = scaleFactor;
         invalidate();

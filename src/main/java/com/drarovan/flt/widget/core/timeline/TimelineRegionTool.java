@@ -205,7 +205,7 @@ public abstract class TimelineRegionTool extends TimelineEditorBase implements S
    }
 
    @Override
-   protected Collection findItemsIn(DoubleRectangle rectangle) {
+   public Collection findItemsIn(DoubleRectangle rectangle) {
       Bounds bounds = rectangle.toBounds();
       double from = this.xToTime(rectangle.getMinX());
       double to = this.xToTime(rectangle.getMaxX());

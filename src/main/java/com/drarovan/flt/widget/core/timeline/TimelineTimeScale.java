@@ -3,7 +3,7 @@ package com.drarovan.flt.widget.core.timeline;
 import com.drarovan.base.geom.Range;
 
 import unnamed.ScaleBase;
-import unnamed.TimeUnit;
+import unnamed.GridUnit;
 import unnamed.Display2;
 import unnamed.Checks;
 import unnamed.MathUtil2;
@@ -82,7 +82,7 @@ class TimelineTimeScale extends ScaleBase
    
    @Override
    public double getEndPixel() {
-      return this.owner.getRangeRendered().getRange(this.owner.getMode(), TimeUnit.TICK);
+      return this.owner.getRangeRendered().getRange(this.owner.getMode(), GridUnit.TICK);
    }
    
    @Override

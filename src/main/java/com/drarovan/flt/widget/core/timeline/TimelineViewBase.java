@@ -26,7 +26,7 @@ public abstract class TimelineViewBase extends TimelineItem implements ITimeline
    {
    }
 
-   protected final void noOp()
+   protected final void initView()
    {
    }
 

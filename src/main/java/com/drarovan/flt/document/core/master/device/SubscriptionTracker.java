@@ -173,6 +173,15 @@ public class SubscriptionTracker {
       new DrainStart(this).schedule();
    }
 
+   // Tells each owner under this tracker that its collection changed.
+   final void notifyOwners() {
+      assert AssertUtil.check(DeviceLibrary.isEventDispatchThread());
+
+      for (final DeviceOwner owner : new ArrayList<>(pending)) {
+         owner.collectionChanged();
+      }
+   }
+
    private void stopDraining() {
       assert AssertUtil.check(draining);
 
