@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.extension.api.project.timeline.TransientRate;
+import com.drarovan.extension.api.project.timeline.WarpTailMode;
 import com.drarovan.samplefile.WarpMarkerList;
 import com.drarovan.base.serial.CannotConvertTypeException;
 import com.drarovan.base.serial.InvalidClassIdentifierException;
@@ -266,6 +268,31 @@ public class AudioEvent extends AbstractFadeEvent implements Warpable, Grid, Arr
    public void setWarpMarkers(final WarpMarkerList warpMarkers)
    {
       getAudioData().setWarpMarkers(warpMarkers);
+   }
+
+   public void setOnsets(final double[] onsets)
+   {
+      getAudioData().setOnsets(onsets);
+   }
+
+   public void setPreserveFormants(final boolean preserveFormants)
+   {
+      getAudioData().setPreserveFormants(preserveFormants);
+   }
+
+   public void setFormantEnvelopeResolution(final int resolution)
+   {
+      getAudioData().setFormantEnvelopeResolution(resolution);
+   }
+
+   public void setTransientRate(final TransientRate transientRate)
+   {
+      getAudioData().setTransientRate(transientRate);
+   }
+
+   public void setWarpTailMode(final WarpTailMode warpTailMode)
+   {
+      getAudioData().setWarpTailMode(warpTailMode);
    }
 
    public FadeShape getFadeCurve()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.extension.api.project.timeline.TransientRate;
+import com.drarovan.extension.api.project.timeline.WarpTailMode;
 import com.drarovan.flt.document.core.iface.ProjectRoot;
 import com.drarovan.samplefile.WarpMarkerList;
 
@@ -7,8 +9,9 @@ import java.util.Arrays;
 
 /**
  * What an audio event plays and how (AudioEvent): the document and source media it comes from,
- * the tempo map of the source, the warp mode, markers and stretch, the fade shape, whether it plays
- * reversed, and the points of its value envelope.
+ * the tempo map of the source, the warp mode, markers and stretch, the onsets, formant and
+ * transient settings of the stretch, the fade shape, whether it plays reversed, and the points of
+ * its value envelope.
  */
 public class AudioEventData {
     private ProjectRoot documentRef;
@@ -30,6 +33,16 @@ public class AudioEventData {
     private boolean warpValid = true;
 
     private FadeShape fadeCurve = FadeShape.DEFAULT;
+
+    private double[] onsets = new double[0];
+
+    private boolean preserveFormants;
+
+    private int formantEnvelopeResolution;
+
+    private TransientRate transientRate;
+
+    private WarpTailMode warpTailMode;
 
     private double[] pointTimes = new double[0];
 
@@ -127,6 +140,47 @@ public class AudioEventData {
 
     public void setStretched(final boolean stretched) {
         this.stretched = stretched;
+    }
+
+    /** The onset times the source was analyzed to have. */
+    public double[] getOnsets() {
+        return onsets;
+    }
+
+    public void setOnsets(final double[] onsets) {
+        this.onsets = Arrays.copyOf(onsets, onsets.length);
+    }
+
+    public boolean isPreserveFormants() {
+        return preserveFormants;
+    }
+
+    public void setPreserveFormants(final boolean preserveFormants) {
+        this.preserveFormants = preserveFormants;
+    }
+
+    public int getFormantEnvelopeResolution() {
+        return formantEnvelopeResolution;
+    }
+
+    public void setFormantEnvelopeResolution(final int formantEnvelopeResolution) {
+        this.formantEnvelopeResolution = formantEnvelopeResolution;
+    }
+
+    public TransientRate getTransientRate() {
+        return transientRate;
+    }
+
+    public void setTransientRate(final TransientRate transientRate) {
+        this.transientRate = transientRate;
+    }
+
+    public WarpTailMode getWarpTailMode() {
+        return warpTailMode;
+    }
+
+    public void setWarpTailMode(final WarpTailMode warpTailMode) {
+        this.warpTailMode = warpTailMode;
     }
 
     /** Sets the envelope's points: times and their normalized values, pair by pair. */

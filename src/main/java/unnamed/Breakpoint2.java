@@ -201,6 +201,12 @@ public abstract class Breakpoint2 extends AbstractBase implements Breakpoint3 {
         setStartTime(value3);
     }
 
+    /** The nearest object of the class that the point lies in, or null, as the lane event reads it. */
+    @Override
+    public Object findAncestor(final Class type) {
+        return super.findAncestor(type);
+    }
+
     @Override
     public Object getBreakpoint() {
         return this;

@@ -51,7 +51,7 @@ class PrefixedStringFormatter extends Formatter
     }
 
     @Override
-    protected Object[] getParts()
+    public Object[] getParts()
     {
         return delegate.getParts();
     }

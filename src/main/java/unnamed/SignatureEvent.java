@@ -95,11 +95,6 @@ public class SignatureEvent extends Breakpoint2 implements TimeSignatureBreakpoi
         return ModulationTarget.isValid(signature);
     }
 
-    @Override
-    public Object findAncestor(final Class type) {
-        return super.findAncestor(type);
-    }
-
     /**
      * The packed signature the point holds.
      */
@@ -107,5 +102,4 @@ public class SignatureEvent extends Breakpoint2 implements TimeSignatureBreakpoi
     public void setValue(final double value) {
         setValueAt(value, getCurveRef());
     }
-
 }

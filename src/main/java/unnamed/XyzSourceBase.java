@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.function.BiConsumer;
 import java.util.function.Consumer;
 
-public abstract class XyzSourceBase extends ModelObject {
+public abstract class XyzSourceBase extends Bounded {
     protected int dimensions;
     protected String presetIdentifier;
     protected double averageX;

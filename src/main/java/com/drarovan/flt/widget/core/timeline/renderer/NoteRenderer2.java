@@ -69,8 +69,8 @@ public class NoteRenderer2 extends AbstractBoundsHandler {
             return;
         }
 
-        // isDimmed drives the half-alpha colours below, whatever the variable's name suggests.
-        final boolean isSelected = isDimmed(ownerKey, isLooping);
+        // isClipped drives the half-alpha colours below, whatever the variable's name suggests.
+        final boolean isSelected = isClipped(ownerKey, isLooping);
         final boolean isWaveStrip = isActive(ownerKey);
         final StripLane parent = getTimeline();
         final TimelinePalette palette = parent.getTheme().getTimelinePalette();
