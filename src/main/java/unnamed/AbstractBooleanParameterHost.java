@@ -371,8 +371,8 @@ public abstract class AbstractBooleanParameterHost extends ResourceElement imple
      * type.
      */
     @Override
-    public ModelNode getParent() {
-        return this.getParentTrack();
+    public Target getParent() {
+        return (Target) this.getParentTrack();
     }
 
     @Override

@@ -306,7 +306,10 @@ public abstract class AbstractClip extends LengthedClip {
 
     protected abstract ContainerView createDefaultState();
 
-    protected abstract void renameClip(String clipName);
+    /** Gives the clip the name; a subclass wraps this in what a rename needs besides. */
+    protected void renameClip(final String clipName) {
+        setName(clipName);
+    }
 
     public abstract void beginEdit(String text, UndoTarget[] undoTargets);
 
@@ -320,7 +323,10 @@ public abstract class AbstractClip extends LengthedClip {
 
     public abstract boolean isEditable();
 
-    public abstract void onDeactivate();
+    /** The clip stops being the active one: told as a change of its active state to false. */
+    public void onDeactivate() {
+        onActiveChanged(false);
+    }
 
     protected void onActiveChanged(final boolean active) {
         assert isConsistent();
@@ -329,6 +335,12 @@ public abstract class AbstractClip extends LengthedClip {
     public abstract ChannelTrack getChannelTrack();
 
     public abstract void connectCurved(More widget0, AutomationTypeRef target, double x0, double y0, Automation sourceLane, double x1, double y1, TimePosition position);
+
+    /** Sets the automation segment between the two points of the two slots. */
+    public abstract void connect(More widget0, double x0, double y0, More widget1, double x1, double y1, TimePosition position);
+
+    /** The counterpart of connect, for the segment between the two points of the two slots. */
+    public abstract void disconnect(More widget0, double x0, double y0, More widget1, double x1, double y1, TimePosition position);
 
     public abstract void connectCurvedWithFlag(More widget0, AutomationTypeRef target, double x0, double y0, Automation automation, double x1, double y1, boolean flag, TimePosition position);
 

@@ -8,5 +8,5 @@ public abstract class ContainerDescriptor extends EngineObjectDescriptor {
         super(name, id);
     }
 
-    public abstract Object getChildrenField();
+    public abstract ChildrenField getChildrenField();
 }

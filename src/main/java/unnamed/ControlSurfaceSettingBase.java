@@ -54,7 +54,7 @@ public abstract class ControlSurfaceSettingBase extends AudioNode implements Set
 
 	public AudioNode getBaseNode() 
 	{
-		return toSettingEntry();
+		return (AudioNode) toSettingEntry();
 	}
 
 	public Channel3 getDefault() 
@@ -74,7 +74,7 @@ public abstract class ControlSurfaceSettingBase extends AudioNode implements Set
 
 	public Bounded getDelegate() 
 	{
-		return toSettingEntry();
+		return (Bounded) toSettingEntry();
 	}
 
 	public EngineObjectDescriptor getHandle() 
@@ -84,12 +84,12 @@ public abstract class ControlSurfaceSettingBase extends AudioNode implements Set
 
 	public AbstractBase getRawNode() 
 	{
-		return toSettingEntry();
+		return (AbstractBase) toSettingEntry();
 	}
 
 	public ModelObject getStateNode() 
 	{
-		return toSettingEntry();
+		return (ModelObject) toSettingEntry();
 	}
 
 	public ItemFactory getKind() 

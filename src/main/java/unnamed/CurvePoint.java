@@ -192,6 +192,18 @@ public class CurvePoint extends AbstractDoubleParameter6 implements EvaluatorMar
       return getModulation();
    }
 
+   /** A point has no extent: its level where it starts is its value. */
+   @Override
+   public double getStartLevel() {
+      return getValue();
+   }
+
+   /** The same as {@link #getStartLevel()}: the point's value. */
+   @Override
+   public double getEndLevel() {
+      return getValue();
+   }
+
    @Override
    public double getGainValue() {
       return getValueAt(getCurveRef());

@@ -14,6 +14,11 @@ public abstract class DeviceBase extends Bounded {
         initialize();
     }
 
+    /** The step of a create method that follows initCore, before configure; see {@link #setUp()}. */
+    protected void initParams() {
+        setUp();
+    }
+
     /** The last step of a create method, once the members are set; see {@link #finishInit()}. */
     protected void configure() {
         finishInit();

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.drarovan.ramona.core.DataObject;
+import com.drarovan.ramona.core.ModelObject;
 
 import java.util.List;
 
@@ -66,7 +66,7 @@ public class DeviceChainNoteSourcePreset extends PresetDescriptorBase {
     }
 
     @Override
-    protected DataObject instantiate() {
+    protected ModelObject instantiate() {
         return createNode();
     }
 }

@@ -163,7 +163,7 @@ public class DevicePreset
         {
         // Slot id 7029 uses a SHARED reference rather than STRONG. Of the object slots, only the
         // get and assign paths handle it locally.
-        selectedRemoteControlsPage = new ObjectParameter( "selected_remote_controls_page",  7029, INSTANCE , com.drarovan.flt.document.core.master.device.RemoteControlsPageModel.INSTANCE, ReferenceStrength.SHARED, "selected_remote_controls_page", true, 776 );
+        selectedRemoteControlsPage = new ObjectParameter( "selected_remote_controls_page",  7029, INSTANCE , com.drarovan.flt.document.core.master.device.RemoteControlsPage.INSTANCE, ReferenceStrength.SHARED, "selected_remote_controls_page", true, 776 );
         }
         assert FloatCoreEnumRegistry.isCodeGenEnabled( selectedRemoteControlsPage != null );
         return selectedRemoteControlsPage;
@@ -515,8 +515,8 @@ public class DevicePreset
 				self.remoteControlsPresetPages=( RemoteControlsPresetPages )value;
 				break;
 			case 7029:
-				// Id 7029 is stored with the fully qualified RemoteControlsPage type.
-				self.selectedRemoteControlsPage=( com.drarovan.flt.document.core.master.device.RemoteControlsPage )value;
+				// Id 7029 is stored with the fully qualified RemoteControlsPageNode type.
+				self.selectedRemoteControlsPage=( com.drarovan.flt.document.core.master.device.RemoteControlsPageNode )value;
 				break;
             default:
                 super.assignObjectSlot( self, domainSlotId, value );

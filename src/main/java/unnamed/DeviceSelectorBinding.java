@@ -80,7 +80,7 @@ public class DeviceSelectorBinding extends SegmentedCurve
         return Math.max(0.0, convert);
     }
 
-    protected final EventHandler eventHandler = args -> this.onEvent(args);
+    protected final EventHandler<EventArgs> eventHandler = args -> this.onEvent(args);
 
     private void onEvent(final EventArgs args) {
         this.hasSegments();

@@ -1,6 +1,10 @@
 package unnamed;
 
+import com.drarovan.base.serial.json.JsonOptions;
 import com.drarovan.ramona.core.ModelObject;
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -156,6 +160,15 @@ public class DeviceSpec extends ModelObject implements DescriptorNode {
         final DeviceMappingRecord page = new DeviceMappingRecord();
         page.setName(name);
         insertPage(page, pages.size());
+    }
+
+    /** Writes the mappings, with all they hold, to the file at the path as a JSON document. */
+    public void saveFile(final String path) {
+        try {
+            save(new File(path), JsonOptions.defaults());
+        } catch (final IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     public void deletePage(final PageRecord page) {

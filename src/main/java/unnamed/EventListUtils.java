@@ -1099,6 +1099,20 @@ public class EventListUtils
         return MathUtil.quantize(value);
     }
 
+    /**
+     * The time in the content that plays at the arranger time: measured from the start of the clip
+     * the view holds there, from the content's offset on, and wrapped into the content's loop while
+     * the loop is on.
+     */
+    public static double toClipTime(final LaneView view, final double arrangerTime, final SettingsTarget content)
+    {
+        final PathConnector clip = (PathConnector) view.getClipAt(arrangerTime);
+        final DoubleRangeValue loop = content.getLoopRange();
+        final boolean looped = loop != null && loop.isEnabled();
+        return TimeConvert.toClipTime(clip.getStartTime(), content.getOffset(), looped,
+                looped ? loop.getStart() : 0.0, looped ? loop.getLength() : 0.0, arrangerTime);
+    }
+
     public static boolean isNotRelativeToEdge(StretchAnchorMode2 mode)
     {
         return !isRelativeToEdge(mode);

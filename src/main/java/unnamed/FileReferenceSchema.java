@@ -61,7 +61,7 @@ public class FileReferenceSchema extends ItemDescriptor
     protected void addFields(List list)
     {
         super.addFields(list);
-        addField(getName(), list);
+        addField(getNameProperty(), list);
         addField(getPathInProject(), list);
         addField(getPackagedFileIdPath(), list);
         addField(getInitialFileLocation(), list);
@@ -94,7 +94,7 @@ public class FileReferenceSchema extends ItemDescriptor
         return new FileReference2();
     }
 
-    public StringSetting getName()
+    public StringSetting getNameProperty()
     {
         if (nameProperty == null)
         {

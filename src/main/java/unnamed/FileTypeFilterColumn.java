@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.drarovan.ramona.core.DataObject;
+import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 import java.util.List;
 
@@ -52,7 +52,6 @@ public class FileTypeFilterColumn extends CategoryFilterBase implements Resource
   	return false;
   }
   
-  @Override
   public IntParameter valueColumnDef() {
     if (valueColumn == null) {
       // Value column id 6089 spans the full int range, so no bound check narrows the value.
@@ -225,7 +224,7 @@ public class FileTypeFilterColumn extends CategoryFilterBase implements Resource
   }
     
   @Override
-  protected DataObject createInstance() {
+  protected ModelObject createInstance() {
     return newRow();
   }
 }

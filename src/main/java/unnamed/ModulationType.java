@@ -1,4 +1,9 @@
 package unnamed;
 
-public interface ModulationType {
+/**
+ * What a parameter modulation offsets on each item: its velocity or its chance.
+ */
+public enum ModulationType {
+    VELOCITY,
+    CHANCE
 }

@@ -614,7 +614,7 @@ public class NoteEventTimeline extends EventTimelineDescriptor
          }
          default: {
             // Ids not handled here go to the superclass.
-            return super.invokeMethod(holder, id, args);
+            return super.invokeMethod((EventHolder) holder, id, args);
 
          }
       }

@@ -166,6 +166,18 @@ public class NoteLatchState extends Bounded {
         getValueListeners(10692).remove(observer);
     }
 
+    /** Field 14 of every record: its index in the list that holds it, -1 while it is in none. */
+    public int getInheritedInt()
+    {
+        return getLocation() != null ? getLocation().getIndex() : -1;
+    }
+
+    /** Member 6194, the settings the node inherits from the graph node base. */
+    public ModelObject getInheritedModel()
+    {
+        return settings();
+    }
+
     public ModelObject getEngineAnalysisHelper()
     {
         return (ModelObject) engineAnalysisHelper;

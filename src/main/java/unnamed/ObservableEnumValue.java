@@ -136,7 +136,6 @@ public abstract class ObservableEnumValue extends ToolSettingsModel implements V
 	@Override
 	public ModelObject copyModelObject() { return copyNode(); }
 
-	@Override
 	public BaseKind getBaseKind() { return getDefaultState(); }
 
 	@Override

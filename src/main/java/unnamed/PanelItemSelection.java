@@ -36,6 +36,13 @@ public class PanelItemSelection extends AbstractSelectionKind
 
 
     @Override
+    public String getTitle()
+    {
+        return "Panel Item";
+    }
+
+
+    @Override
     public void appendMenuItems(
         final MenuBuilder menuBuilder,
         final Target target,

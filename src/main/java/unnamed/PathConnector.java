@@ -50,6 +50,9 @@ public interface PathConnector extends ParameterSetter, ClipSlotHolder, Muteable
      * launcher slots and the clip proxies read it.
      */
 
+    /** The clip's content, as a clip (Clip3) gives it. */
+    SettingsTarget getContent();
+
     String getLabel();
 
     void setName(String name);

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.List;
 
 /**
- * Descriptor of the popup panel widgets.
+ * Descriptor of the popup panel widgets: a described, tagged kind that host panels show.
  */
-public abstract class PopupPanelWidgetType extends WidgetSpec
+public abstract class PopupPanelWidgetType extends Described2 implements HostPanelType, Tagged2
 {
     /** The shared property list, under the name the popup panel kinds read it by. */
     protected static final List BASE_ITEMS = PROPERTIES;

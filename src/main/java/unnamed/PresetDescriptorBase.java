@@ -17,6 +17,11 @@ public abstract class PresetDescriptorBase extends ItemDescriptor {
 
     public abstract void initDescriptor();
 
+    /** Collects this kind's members into the given shared list (the super descriptor's first). */
+    protected void initDescriptorFrom(final List defaults) {
+        collectMembers(defaults);
+    }
+
     public abstract boolean isExtensible();
 
 }

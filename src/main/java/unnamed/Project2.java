@@ -25,7 +25,7 @@ import com.drarovan.ramona.core.DelayedRunner;
 import java.util.function.BooleanSupplier;
 import java.util.UUID;
 
-public interface Project2 extends Atom {
+public interface Project2 extends Atom, Project {
     /** A new empty project. */
     static Project2 create() {
         return ProjectModel.create();

@@ -24,7 +24,7 @@ public class RenderingState extends ModelObject {
     Object[] onFinishedRenderingArgs;
     private final java.util.Map<String, List<Object>> memberListeners = new java.util.HashMap<>();
 
-    public void addSubTask(final SubTask arg0, final int arg1) {
+    public void addSubTask(final SubTaskObject arg0, final int arg1) {
         subTasks.add(arg1, arg0);
         fire("subTasks");
     }
@@ -86,7 +86,7 @@ public class RenderingState extends ModelObject {
         return subTasks.indexOf(value);
     }
 
-    public void insertSubTask(final SubTask arg0, final int arg1, final boolean arg2) {
+    public void insertSubTask(final SubTaskObject arg0, final int arg1, final boolean arg2) {
         subTasks.add(arg1, arg0);
         fire("subTasks");
     }

@@ -445,8 +445,8 @@ public class RenderingTask extends ItemDescriptor {
     assert FloatCoreEnumRegistry.isCodeGenEnabled(item != null);
     switch (id) {
       case 4072:
-        // The item must be a SubTask, or the cast throws.
-        return renderingState.indexOfSubTask((SubTaskBase)(SubTask)item);
+        // The item must be a SubTaskObject, or the cast throws.
+        return renderingState.indexOfSubTask((SubTaskBase)(SubTaskObject)item);
       default:
         return super.indexOfListItem(renderingState, id, item);
     }
@@ -459,7 +459,7 @@ public class RenderingTask extends ItemDescriptor {
     assert FloatCoreEnumRegistry.isCodeGenEnabled(index >= 0);
     switch (id) {
       case 4072:
-        renderingState.addSubTask((SubTask)item, index);
+        renderingState.addSubTask((SubTaskObject)item, index);
         return;
       default:
         super.addListItem(renderingState, id, item, index);
@@ -473,7 +473,7 @@ public class RenderingTask extends ItemDescriptor {
     assert FloatCoreEnumRegistry.isCodeGenEnabled(index >= 0);
     switch (id) {
       case 4072:
-        renderingState.insertSubTask((SubTask)item, index, flag);
+        renderingState.insertSubTask((SubTaskObject)item, index, flag);
         return;
       default:
         super.insertListItem(renderingState, id, item, index, flag);

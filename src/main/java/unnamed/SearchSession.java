@@ -340,8 +340,8 @@ public class SearchSession extends BaseObjectClass {
 
    public ObjectParameter getFileTypeFilterColumn() {
       if (fileTypeFilterColumn == null) {
-         // The schema here is FileTypeFilterColumn2.INSTANCE, yet initObjectValue casts the
-         // value to FileTypeFilterColumn. Both must stay compatible for the cast to succeed.
+         // The schema here is FileTypeFilterColumn2.INSTANCE, whose items are ResultItem, the
+         // class initObjectValue casts the value to.
          fileTypeFilterColumn = new ObjectParameter("file_type_filter_column", 14224, INSTANCE, FileTypeFilterColumn2.INSTANCE, ReferenceStrength.STRONG, "file_type_filter_column", true, 264);
       }
 
@@ -1224,7 +1224,7 @@ public class SearchSession extends BaseObjectClass {
          state.deviceTypeColumn = (DeviceTypeColumn)value;
          break;
       case 14224:
-         state.fileTypeFilterColumn = (FileTypeFilterColumn)value;
+         state.fileTypeFilterColumn = (ResultItem)value;
          break;
       case 14240:
          state.fileKindFilterColumn = (FileKindFilterColumn)value;

@@ -43,7 +43,7 @@ public class SearchSessionState extends ModelObject implements TupleType {
     DeviceVendorFilterColumn deviceVendorFilterColumn;
     DeviceCategoryFilterColumn deviceCategoryFilterColumn;
     DeviceTypeColumn deviceTypeColumn;
-    FileTypeFilterColumn fileTypeFilterColumn;
+    ResultItem fileTypeFilterColumn;
     FileKindFilterColumn fileKindFilterColumn;
     GenreFilterColumn genreFilterColumn;
     List filterSections = new ArrayList();

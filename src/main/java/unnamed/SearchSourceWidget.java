@@ -394,8 +394,8 @@ public class SearchSourceWidget extends BaseItemType {
    }
 
    @Override
-   public Object getReferenceProperty(Res resource, int propertyId) {
-      return this.getReferenceProperty((SearchSourceWidgetState)resource, propertyId);
+   public ModelObject getReferenceProperty(Res resource, int propertyId) {
+      return (ModelObject) this.getReferenceProperty((SearchSourceWidgetState)resource, propertyId);
    }
 
    @Override

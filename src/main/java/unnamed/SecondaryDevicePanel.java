@@ -24,8 +24,8 @@ public class SecondaryDevicePanel extends PanelBase implements SecondaryPanelApi
     @Override
     protected void bindDevice(final DeviceStateHolder deviceStateHolder) {
         super.bindDevice(deviceStateHolder);
-        // The holder is cast to PanelState, so every bound holder must be one.
-        this.attachContent(SampleBrowserPanel.create((PanelState)deviceStateHolder, false, false, null, null, null, null));
+        // The holder is cast to SamplerDevice, so every bound holder must be one.
+        this.attachContent(SampleBrowserPanel.create((SamplerDevice)deviceStateHolder, false, false, null, null, null, null));
     }
     
     @Override

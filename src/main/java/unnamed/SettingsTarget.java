@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.Res;
+
 import java.util.List;
 
 /**
@@ -34,6 +36,10 @@ public interface SettingsTarget {
     double getWidth();
     int indexOfDetachedLane(AutomationItem sc);
     int indexOfLane(AutomationItem sc);
+    /** Puts the lanes into the content's lanes, from the index on. */
+    void insertLanes(List lanes, int index);
+    /** The lane at the index of the channel; a missing lane is made when create is true, else null. */
+    Res getLane(int channel, int index, boolean create);
     void removeDetachedLane(TimelineRefA sc, boolean flag);
     void removeLane(TimelineRefA sc, boolean flag);
     void removeLane(TimelineRefB sc, boolean flag);

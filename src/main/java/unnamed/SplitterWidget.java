@@ -807,7 +807,7 @@ public class SplitterWidget extends WidgetSpec {
       p_state.setQuantizationModeBinding(p_param);
       return;
     default:
-      super.setNamedBinding(p_state, p_prop, p_param);
+      super.setFocusTarget(p_state, p_prop, p_param);
     }
   }
 
@@ -883,7 +883,7 @@ public class SplitterWidget extends WidgetSpec {
       p_state.setSecondWidgetValue((Target)p_value);
       return;
     default:
-      super.setReferenceValue(p_state, p_prop, p_value);
+      super.applyReferenceState(p_state, p_prop, p_value);
     }
   }
 

@@ -413,6 +413,11 @@ public abstract class Target extends ItemLink implements UiComponent {
         return childWidgets.indexOf(child);
     }
 
+    /** The direct child widgets that are of the type, in order. */
+    public List findChildren(final Class type) {
+        return findChildren(type, false);
+    }
+
     /**
      * The child widgets that are of the type, in order; when recursive, each is followed by those
      * of its own descendants that are.

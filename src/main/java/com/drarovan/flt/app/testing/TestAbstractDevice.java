@@ -104,6 +104,14 @@ public abstract class TestAbstractDevice extends TestModelObject implements Test
         return (TestComponent) this.cast(this.wrapResult(() -> this.lookupComponentByPath(presetIdentifier)), wrapperType);
     }
 
+    /**
+     * The atom at the component path, as "CONTENTS/FREQ", in the wrapper given; as
+     * findComponentByPath.
+     */
+    public <T> T getAtom(final String path, final Class<T> wrapperType) {
+        return wrapperType.cast(findComponentByPath(path, wrapperType));
+    }
+
 
     /**
      * A missing path is reported as an error. An invalid path is reported as an exception and

@@ -10,7 +10,7 @@ import unnamed.TakeLane;
 public class TestAudioNoteClipContentTimeline extends TestNoteClipContentTimeline {
 
     public TestAudioCompRegionTimeline getCompRegionTimeline() {
-        return (TestAudioCompRegionTimeline)this.getWrapper(((TakeLane)this.model)::getCompRegionTimeline,
+        return (TestAudioCompRegionTimeline)this.getWrapper(((TakeLane)this.model)::getCompositionRanges,
                 TestAudioCompRegionTimeline.class);
     }
 
@@ -20,7 +20,7 @@ public class TestAudioNoteClipContentTimeline extends TestNoteClipContentTimelin
     }
 
     public TestAudioNoteEventTimeline getNoteEventTimeline() {
-        return (TestAudioNoteEventTimeline)this.queryWrapper(((TakeLane)this.model)::getNoteEventTimeline,
+        return (TestAudioNoteEventTimeline)this.queryWrapper(((TakeLane)this.model)::getCurrentTake,
                 TestAudioNoteEventTimeline.class);
     }
 
@@ -28,7 +28,7 @@ public class TestAudioNoteClipContentTimeline extends TestNoteClipContentTimelin
      * Creates the note timeline, with local deciding its scope.
      */
     public TestAudioNoteEventTimeline createNoteEventTimeline(final boolean local) {
-        return (TestAudioNoteEventTimeline)this.queryWrapper(()->((TakeLane)this.model).createNoteEventTimeline(local),
+        return (TestAudioNoteEventTimeline)this.queryWrapper(()->((TakeLane)this.model).getTakeClip(true, local),
                 TestAudioNoteEventTimeline.class);
     }
 

@@ -16,6 +16,14 @@ public class TestNestedDeviceChain extends TestModelObject {
         return (TestDeviceChain) this.getWrapper(((NestedDeviceChain) this.model)::getDeviceChain, TestDeviceChain.class);
     }
 
+    /**
+     * The track the chain's devices sit on: a nested chain is a channel of its device (a
+     * ChannelState) and holds its device chain itself.
+     */
+    public TestNestedDeviceChain getTrack() {
+        return this;
+    }
+
     public TestDeviceChainMixerModule getMixer() {
         return (TestDeviceChainMixerModule) this.getWrapper(((NestedDeviceChain) this.model)::getMixer, TestDeviceChainMixerModule.class);
     }

@@ -180,6 +180,6 @@ public class ApiInstrumentNoteClipContentTimeline extends ApiNoteClipContentTime
    }
 
    private ChannelTrack getTrack() {
-      return ((ClipContent) getTarget()).getAutomatedClip().getParentTrack();
+      return (ChannelTrack) ((ClipContent) getTarget()).getAutomatedClip().getParentTrack();
    }
 }

@@ -67,7 +67,7 @@ public class ApiTrack extends ApiTrackOrTrackGroup implements Track {
 
     @Override
     public SourceSelector sourceSelector() {
-        return wrap(((ChannelTrack) getTarget()).getSourceSelector(), ApiSourceSelector.class);
+        return wrap((Res) ((ChannelTrack) getTarget()).getSourceSelector(), ApiSourceSelector.class);
     }
 
     @Override

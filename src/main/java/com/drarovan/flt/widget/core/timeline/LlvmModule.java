@@ -43,7 +43,8 @@ import unnamed.TopLevelWidgetState;
  * Listener lists are kept in static maps keyed by instance and created lazily, so instances with
  * no listeners cost no map entry.
  */
-public abstract class LlvmModule extends TimelineContentBase implements ModelApi
+public abstract class LlvmModule extends TimelineContentBase implements ModelApi, ValueAxis, AxisContent, Ruler, Panel,
+    LayeredWidget, ContainerWidget, ObjectModel
 {
     protected String label = "";
     /**

@@ -36,7 +36,7 @@ import unnamed.DragPoint;
 import unnamed.MouseButton;
 import unnamed.MouseInteraction;
 
-public abstract class ObservableBooleanWidget extends AbstractNoteTimelineWidget implements BooleanValueSource {
+public abstract class ObservableBooleanWidget extends AbstractNoteTimelineWidget implements BooleanValueSource, PanelWidget, Component {
     // Listener lists per instance, created on first registration
     private static HashMap listeners;
     protected boolean selected = false;

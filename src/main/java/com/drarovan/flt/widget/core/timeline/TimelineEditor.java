@@ -42,7 +42,7 @@ import unnamed.InputModifiers;
  * present and unlocked.
  */
 public class TimelineEditor
-    extends BaseTimelineElement implements unnamed.TimelineWidgetBase3Spec
+    extends BaseTimelineElement implements unnamed.TimelineWidgetBase3Spec, unnamed.ItemAccess
 {
 
     /**

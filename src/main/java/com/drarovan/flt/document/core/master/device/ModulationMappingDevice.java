@@ -512,7 +512,7 @@ public final class ModulationMappingDevice extends ModulatableDeviceBase impleme
         if (parameterOwner instanceof ParameterOwner) {
             return ((ParameterOwner) parameterOwner).getTrack();
         }
-        return parameterOwner;
+        return (ModelObject) parameterOwner;
     }
 
     @Override

@@ -108,13 +108,13 @@ public class LabeledBoxRenderer extends Res {
     }
 
     @Override
-    protected double targetOffset(final CursorControl target) {
+    protected double computeExtent(final CursorControl target) {
         return 0.0;
     }
 
     @Override
-    protected double startOffset(final ModelSource source) {
+    protected double offsetOf(final ModelSource source) {
         // Relies on the source also being an CursorControl; the offset is always 0 either way.
-        return this.targetOffset((CursorControl) source);
+        return this.computeExtent((CursorControl) source);
     }
 }

@@ -51,24 +51,24 @@ public class LoopBarRenderer extends BaseRenderer {
     }
 
     @Override
-    public void beginDraw(double top, double height, AutomationView context) {
-        super.beginDraw(top, height, context);
+    public void handleMouseDown(double top, double height, AutomationView context) {
+        super.handleMouseDown(top, height, context);
         final GraphicsContext t = getGraphics();
         if (t != null) {
-            // Render quality is turned off for the whole pass and restored to default in endDraw.
+            // Render quality is turned off for the whole pass and restored to default in handleMouseUp.
             // The two must stay paired, or the lower quality leaks into later drawing.
             t.setQuality(RenderQuality.OFF);
         }
     }
 
     @Override
-    public void endDraw(double top, double height, AutomationView context) {
+    public void handleMouseUp(double top, double height, AutomationView context) {
         final GraphicsContext t = getGraphics();
         if (t != null) {
             t.setQuality(RenderQuality.DEFAULT);
 
         }
-        super.endDraw(top, height, context);
+        super.handleMouseUp(top, height, context);
     }
 
     @Override
@@ -119,7 +119,7 @@ public class LoopBarRenderer extends BaseRenderer {
     }
 
     @Override
-    protected double positionOf(final ModelSource value) {
+    protected double offsetOf(final ModelSource value) {
         return positionOf((PathConnector) value);
     }
 }

@@ -66,7 +66,7 @@ public abstract class Res extends TimelineClipRenderer {
 	}
 
 	@Override
-	protected double computeLength(final ModelSource parent) {
+	protected double offsetOf(final ModelSource parent) {
 		return computeExtent((CursorControl)parent);
 	}
 

@@ -8,6 +8,7 @@ import com.drarovan.graphics.GraphicsContext;
 import java.util.Collection;
 
 import unnamed.Color;
+import unnamed.Color2;
 import unnamed.PathConnector;
 import unnamed.RenderOptions;
 import unnamed.Target;
@@ -34,7 +35,7 @@ public class SelectionRenderer extends BaseRenderer {
    }
 
    @Override
-   protected void paintRow(final PathConnector rowModel, final GraphicsContext g, final Color col, final double x,
+   protected void drawItemDetails(final PathConnector rowModel, final GraphicsContext g, final Color2 col, final double x,
       final double w, final double y, final double totalHeight, final double length, final double rowX,
       final double viewportLeft, final double rowWidth, final double viewportRight, final boolean selected, final boolean muted,
       final boolean isPrimaryClip, final boolean hovered, final double primaryOverlapStart, final double primaryOverlapEnd,

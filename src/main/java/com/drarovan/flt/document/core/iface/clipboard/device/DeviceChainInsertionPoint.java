@@ -3,7 +3,10 @@ package com.drarovan.flt.document.core.iface.clipboard.device;
 import com.drarovan.flt.document.core.master.device.Device2;
 import com.drarovan.flt.document.core.master.device.DeviceChain;
 
+import unnamed.InsertionAction;
 import unnamed.InsertionPoint2;
+import unnamed.ModifierState;
+import unnamed.PluginSlot;
 
 /**
  * Insertion point in a device chain: before the device at an index, or past the last device when
@@ -51,6 +54,18 @@ public class DeviceChainInsertionPoint extends InsertionPoint2
    public Device2 getDevice()
    {
       return shouldDropOnto() ? chain.getDevice(index) : null;
+   }
+
+   @Override
+   public Class getVisitorType()
+   {
+      return DeviceInsertionVisitor.class;
+   }
+
+   @Override
+   protected InsertionAction dispatch(final PluginSlot visitor, final ModifierState modifierState)
+   {
+      return ((DeviceInsertionVisitor) visitor).visitDeviceChain(this, modifierState);
    }
 
    private final DeviceChain chain;

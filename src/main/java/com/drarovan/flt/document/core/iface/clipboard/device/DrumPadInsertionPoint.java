@@ -1,7 +1,10 @@
 package com.drarovan.flt.document.core.iface.clipboard.device;
 
+import unnamed.InsertionAction;
 import unnamed.InsertionPoint2;
 import unnamed.ItemProvider;
+import unnamed.ModifierState;
+import unnamed.PluginSlot;
 
 /**
  * Insertion point on a pad of a drum machine: dropped files become the pad's chain (or a layer in
@@ -41,6 +44,18 @@ public class DrumPadInsertionPoint extends InsertionPoint2
    public ItemProvider getItems()
    {
       return pad instanceof ItemProvider ? (ItemProvider) pad : null;
+   }
+
+   @Override
+   public Class getVisitorType()
+   {
+      return DeviceInsertionVisitor.class;
+   }
+
+   @Override
+   protected InsertionAction dispatch(final PluginSlot visitor, final ModifierState modifierState)
+   {
+      return ((DeviceInsertionVisitor) visitor).visitDrumPad(this, modifierState);
    }
 
    private final Object pad;

@@ -1,4 +1,4 @@
-package com.drarovan.flt.widget.core.timeline;
+package unnamed;
 
 /**
  * The timeline widget base3 spec type its users pass around; none of its members is called yet.
