@@ -21,6 +21,7 @@ public class ItemListWidget extends Target {
     private Function itemFactory;
     private int columnCount = 1;
     private float spacing;
+    private Object displayed;
 
     public static ItemListWidget create() {
         return new ItemListWidget();
@@ -40,6 +41,32 @@ public class ItemListWidget extends Target {
     public void setItemFactory(final Function factory) {
         this.itemFactory = factory;
         refreshItems();
+    }
+
+    /**
+     * The function that makes the widget of an item, under the name the preference pages set it by.
+     */
+    public void setItemViewFactory(final Function factory) {
+        setItemFactory(factory);
+    }
+
+    /**
+     * The item the list stands for at present (a page's selected entry); null when none.
+     */
+    public Object getDisplayed() {
+        return displayed;
+    }
+
+    public void setDisplayed(final Object item) {
+        if (displayed != item) {
+            displayed = item;
+            changed("displayed");
+            invalidate();
+        }
+    }
+
+    public KeyHandle displayedProperty() {
+        return new PropertyHandle("displayed", this::getDisplayed, this::setDisplayed);
     }
 
     public void setSource(final IndexedCollection newSource) {

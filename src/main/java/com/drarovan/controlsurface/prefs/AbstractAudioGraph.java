@@ -17,7 +17,7 @@ import unnamed.DeviceIcon;
 import unnamed.DeviceParameterKeys;
 import unnamed.IconTextModeValue;
 import unnamed.Icons;
-import unnamed.ItemList;
+import unnamed.ItemListWidget;
 import unnamed.LabelProvider;
 import unnamed.Panel;
 import unnamed.PopupChooser;
@@ -418,7 +418,7 @@ public abstract class AbstractAudioGraph extends AudioSystemPrefs implements Por
 
     @Override
     public Target createListView() {
-        final ItemList list = ItemList.create();
+        final ItemListWidget list = ItemListWidget.create();
 
         list.setItemViewFactory(item -> createEntryView((AudioOutputPrefs) item));
 

@@ -563,6 +563,26 @@ public class ControlSurfaceSettingsData extends PreferenceObject {
 		return (ModelObject) preferenceCategories.get(index);
 	}
 
+	/**
+	 * The setting with the label in the category of that name; null when the script declared none.
+	 */
+	public ModelObject invokeScriptPreference(final String category, final String label) {
+		final PreferenceCategoryValue found = invokeScriptPreferenceCategoryWithName(category);
+		return found == null ? null : found.getSetting(label);
+	}
+
+	/**
+	 * The first of the script's preference categories with the name; null when none has it.
+	 */
+	public PreferenceCategoryValue invokeScriptPreferenceCategoryWithName(final String name) {
+		for (final Object category : preferenceCategories) {
+			if (((PreferenceCategoryValue) category).getName().equals(name)) {
+				return (PreferenceCategoryValue) category;
+			}
+		}
+		return null;
+	}
+
 	public ModelObject getPreviousControllerIdInfo(final int index) {
 		return (ModelObject) previousControllerIdInfos.get(index);
 	}
