@@ -33,6 +33,18 @@ public class DeviceChain extends AbstractDocumentNode5 implements ParameterView,
         this.customName = customName;
     }
 
+    /** The library items added to the chain, in the order they were added. */
+    private final java.util.List<InsertableItem> items = new java.util.ArrayList<>();
+
+    /** Adds the library item (a device or preset from a search source) at the end of the chain. */
+    public void addItem(final InsertableItem item) {
+        items.add(item);
+    }
+
+    public java.util.List<InsertableItem> getItems() {
+        return items;
+    }
+
     protected final void initialize(ParentNode parent) {
         super.bindParent(parent);
         initializeState();

@@ -20,6 +20,7 @@ import unnamed.TrackSendTargetListener;
 import unnamed.TrackMarker2;
 import unnamed.ParentMarker;
 import unnamed.SelectableItem;
+import unnamed.StateFlags;
 import unnamed.TrackDescriptor;
 
 public class OutputConfiguration extends OutputConfigBase implements SelectableItem
@@ -374,6 +375,12 @@ public class OutputConfiguration extends OutputConfigBase implements SelectableI
         PortMenuBuilder.build(subGroup, list, (Consumer<PortRouting>) b -> b.applyTo(listener));
         group.addSubGroup("Add Stereo", subGroup);
     }
+
+    /**
+     * The audio graph's state changed while this is its selected configuration: the channels and
+     * the flags made from them are read anew.
+     */
+    public void handleStateChange(final StateFlags changeFlags, final TrackSendTargetListener info) { refreshStatus(); }
 
     public void onActiveChanged() { updateActive(); }
 
