@@ -52,7 +52,7 @@ public class GradientPanelItem extends DevicePanel
    }
 
    @Override
-   public Class getType()
+   public Class getItemClass()
    {
       // Must match the class built by createItem and the cast done in every Item and Res bridge
       // below, or those casts fail.

@@ -221,7 +221,7 @@ public class IntEventAtomType extends AudioParameterKind {
    }
 
    @Override
-   public int getValue(Res resource, int fieldId) {
+   public int getIntValue(Res resource, int fieldId) {
       return this.getIntField((IntEventAtom) resource, fieldId);
    }
 

@@ -15,6 +15,8 @@ public abstract class ModulationBase {
     private final Set items;
     private final List<Dispatcher> sources;
     private final Map<Dispatcher, Object> sourceValues = new HashMap<>();
+    // The value each item holds of each source, before the source's amount is applied.
+    private final Map<ModulationItem, Map<Dispatcher, Object>> itemValues = new HashMap<>();
 
     protected ModulationBase(final Project2 project, final Set items, final List<Dispatcher> sources) {
         this.project = project;
@@ -29,6 +31,16 @@ public abstract class ModulationBase {
 
     protected void setSourceValue(final Dispatcher source, final double value) {
         sourceValues.put(source, value);
+    }
+
+    /** The value the item holds of the source, or null while none was set. */
+    protected Object getItemValue(final ModulationItem item, final Dispatcher source) {
+        final Map<Dispatcher, Object> values = itemValues.get(item);
+        return values != null ? values.get(source) : null;
+    }
+
+    protected void setItemValue(final ModulationItem item, final Dispatcher source, final double value) {
+        itemValues.computeIfAbsent(item, key -> new HashMap<>()).put(source, value);
     }
 
     protected abstract void apply(ModulationSink modulationSink, CurveRef curveRef);

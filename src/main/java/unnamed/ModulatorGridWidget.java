@@ -386,7 +386,7 @@ public class ModulatorGridWidget extends BaseItemType
                 return modulatorGrid.getSource();
             }
             case 7605: {
-                return modulatorGrid.getOwner();
+                return (ModelObject) modulatorGrid.getOwner();
             }
             case 7598: {
                 return modulatorGrid.getParent();

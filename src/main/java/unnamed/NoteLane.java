@@ -289,6 +289,27 @@ public class NoteLane extends com.drarovan.ramona.core.ModelObject {
         this.canDuplicate = canDuplicate;
     }
 
+    /**
+     * A copy of the lane (its notes, names and flags), put right after it in its track controller's
+     * list when one lists it.
+     */
+    public NoteLane duplicate() {
+        final NoteLane copy = new NoteLane(controller, channel, key, namedNote, usedNote);
+        copy.notes.addAll(notes);
+        copy.model = model;
+        copy.name = name;
+        copy.label = label;
+        copy.enabled = enabled;
+        copy.canDuplicate = canDuplicate;
+        copy.displayName = displayName;
+        copy.shouldKeepLane = shouldKeepLane;
+        if (controller != null) {
+            final ObservableArrayList lanes = (ObservableArrayList) controller.getNoteList();
+            lanes.add(lanes.indexOf(this) + 1, copy);
+        }
+        return copy;
+    }
+
     public void changeName(final String name) {
         setName(name);
     }

@@ -24,7 +24,7 @@ public abstract class PresetBase extends ModelObject {
 
     public abstract void recordReferenceChange(FieldDescriptor fieldDescriptor, ParameterBase5 parameterBase5, NamedValue namedValue, boolean flag);
 
-    public abstract void adoptChild(NamedValue namedValue);
+    public abstract void adoptChild(ModelObject child);
 
     public abstract void recordValueChange(EnumParameter2 enumParameter2, ParameterBase5 parameterBase5, VoicePriority voicePriority);
 

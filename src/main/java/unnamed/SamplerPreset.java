@@ -14,7 +14,7 @@ import java.util.List;
 public class SamplerPreset extends AbstractPreset {
     private final DeviceBinding binding;
     private final Object resourceRef;
-    private final List<NamedValue> values = new ArrayList<NamedValue>();
+    private final List<ModelObject> values = new ArrayList<ModelObject>();
     private String name;
 
     public SamplerPreset(final DeviceBinding binding, final Object resourceRef) {
@@ -46,8 +46,8 @@ public class SamplerPreset extends AbstractPreset {
         return resourceRef instanceof ResourceId ? (ResourceId) resourceRef : null;
     }
 
-    /** The named values the preset took in. */
-    public List<NamedValue> getValues() {
+    /** The children (named values and the like) the preset took in. */
+    public List<ModelObject> getValues() {
         return values;
     }
 
@@ -77,8 +77,8 @@ public class SamplerPreset extends AbstractPreset {
     }
 
     @Override
-    public void adoptChild(final NamedValue namedValue) {
-        values.add(namedValue);
+    public void adoptChild(final ModelObject child) {
+        values.add(child);
     }
 
     @Override

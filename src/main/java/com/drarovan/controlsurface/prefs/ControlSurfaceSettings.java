@@ -149,7 +149,7 @@ public class ControlSurfaceSettings extends ItemDescriptor
         super.registerChildren(children);
         registerChild(this.getVendor(), children);
         registerChild(this.getModel(), children);
-        registerChild(this.getName(), children);
+        registerChild(this.getNameSetting(), children);
         registerChild(this.getAuthor(), children);
         registerChild(this.getUserDefinedName(), children);
         registerChild(this.getPreviousControllerIdInfos(), children);
@@ -234,7 +234,7 @@ public class ControlSurfaceSettings extends ItemDescriptor
         return ControlSurfaceSettings.model;
     }
     
-    public StringSetting getName() {
+    public StringSetting getNameSetting() {
         if (ControlSurfaceSettings.name == null) {
             ControlSurfaceSettings.name = new StringSetting("name", 3434, ControlSurfaceSettings.INSTANCE, null, null, 0, Integer.MAX_VALUE, 392);
         }
