@@ -49,6 +49,7 @@ public abstract class AbstractTrack extends ChannelState implements Container, O
     private ParameterValue fzwEngineReady;
     private Boolean launchFlag;
     private CoreWrapper pathListener;
+    private TimelineEditedHandler timelineListener;
     private ParameterValue fzwTimelineEdited;
     private ParameterValue fzwFilterView;
     private ParameterValue fzwPathChanged;
@@ -528,6 +529,11 @@ public abstract class AbstractTrack extends ChannelState implements Container, O
     public void setPathListener(final CoreWrapper coreWrapper) {
         this.pathListener = coreWrapper;
         listeners("pathListener").fire(this);
+    }
+
+    public void setTimelineListener(final TimelineEditedHandler timelineEditedHandler) {
+        this.timelineListener = timelineEditedHandler;
+        listeners("timelineListener").fire(this);
     }
 
     public void setFzwTimelineEdited(final ParameterValue parameterValue) {

@@ -1199,7 +1199,7 @@ public class ChannelSchema extends ComponentType {
         }
         switch (id) {
         case 6424:
-        return new FilterDocumentView(channelState);
+        return new FilterDocumentView((com.drarovan.flt.document.core.iface.Container) channelState);
 
         default:
         return null;

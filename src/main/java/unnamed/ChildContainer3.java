@@ -151,7 +151,7 @@ public abstract class ChildContainer3 extends AbstractBase implements ChildConta
 
     // Order: before-insert hook, list insert, owner set, onChildAdded, then listeners. Listeners
     // thus see the child in place and owned; the event reports one item at index.
-    beforeChildInserted(this.getDescriptor().getChildrenField(), this, child, index);
+    beforeInsert(this.getDescriptor().getChildrenField(), this, child, index);
     this.children.add(index, child);
     child.setOwner(this.getDescriptor().getChildrenField(), this);
     this.onChildAdded(child);
@@ -179,7 +179,7 @@ public abstract class ChildContainer3 extends AbstractBase implements ChildConta
 
     // The reverse of insertion. The hook and listeners run while the child is still listed and
     // owned, and removal and owner reset come last.
-    this.beforeChildRemoved(this.getDescriptor().getChildrenField(), this, child, index, flag);
+    this.beforeRemove(this.getDescriptor().getChildrenField(), this, child, index, flag);
     if (childListeners != null)
     {
       final ListChangeSupport supp = (ListChangeSupport) childListeners.get(this);
@@ -200,7 +200,7 @@ public abstract class ChildContainer3 extends AbstractBase implements ChildConta
     // With a null or empty list nothing fires and nothing changes.
     if (this.children != null && !this.children.isEmpty())
     {
-      this.beforeChildrenCleared(this.getDescriptor().getChildrenField(), this);
+      this.beforeClear(this.getDescriptor().getChildrenField(), this);
       if (childListeners != null)
       {
         final ListChangeSupport supp = (ListChangeSupport) childListeners.get(this);

@@ -127,13 +127,17 @@ public abstract class ContinuousHardwareControl extends ControlBinding {
         listeners.listen("inverted", listener);
     }
 
-    public double getValue() {
+    /**
+     * The control's current value (7604); named apart from the background light colour that
+     * AbstractControl reads as its value.
+     */
+    public double getControlValue() {
         return value;
     }
 
     public void setValue(final double value) {
-        if (value != value) {
-            value = value;
+        if (this.value != value) {
+            this.value = value;
             listeners.changed("value", value);
         }
     }

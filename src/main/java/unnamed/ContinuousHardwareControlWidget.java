@@ -320,7 +320,7 @@ public class ContinuousHardwareControlWidget extends HardwareControlType2 {
 
       switch(id) {
       case 7604:
-         return control.getValue();
+         return control.getControlValue();
       case 10813:
          return control.getDefaultValue();
       case 10814:

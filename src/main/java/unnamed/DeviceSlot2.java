@@ -499,6 +499,14 @@ public class DeviceSlot2
         applyPlayback( flag, ( AutomationResolver ) options );
     }
 
+    /**
+     * Launches the slot with fresh playback options, as a launch request without options.
+     */
+    public void trigger()
+    {
+        launch( false, AutomationResolver.create() );
+    }
+
     @Override
     public void release( final LaunchOptions options )
     {

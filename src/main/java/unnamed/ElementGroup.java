@@ -138,7 +138,7 @@ public abstract class ElementGroup
       beforeInsert(getType().getShortcutsProperty(), this, child, index);
       children.add(index, child);
       child.setParent(getType().getShortcutsProperty(), this);
-      onChildAdded(child);
+      onChildAdded((com.drarovan.ramona.core.ModelObject) child);
 
       if (observerMap != null)
       {
@@ -250,7 +250,6 @@ public abstract class ElementGroup
    protected List children;
    private static HashMap observerMap;
 
-   @Override
    public com.drarovan.ramona.core.ModelObject getModel()
    {
       return getRealElement();

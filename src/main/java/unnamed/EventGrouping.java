@@ -18,7 +18,7 @@ public class EventGrouping {
     this.project = project;
     for (Object item : events) {
       final PointBuffer event = (PointBuffer) item;
-      final NoteClip2 clip = event.getClip();
+      final NoteClip2 clip = event.getOwnerClip();
       groups.computeIfAbsent(clip.getOwnerTrack(), track -> new LinkedHashMap<>())
           .computeIfAbsent(clip, key -> new ArrayList<>())
           .add(event);

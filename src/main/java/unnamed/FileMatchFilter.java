@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stateless filter that accepts every file, so one shared instance is enough.
  */
-public class FileMatchFilter extends DirectoryFilter implements ConditionResult
+public class FileMatchFilter extends DirectoryFilter implements ConditionResult, ContentFilter
 {
 
     private static final FileMatchFilter INSTANCE;
@@ -17,6 +17,15 @@ public class FileMatchFilter extends DirectoryFilter implements ConditionResult
     public static FileMatchFilter getInstance()
     {
         return INSTANCE;
+    }
+
+
+    /**
+     * A filter of its own, for a caller that makes one per request.
+     */
+    public static FileMatchFilter create()
+    {
+        return new FileMatchFilter();
     }
 
 

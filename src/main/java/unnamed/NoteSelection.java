@@ -14,7 +14,8 @@ public class NoteSelection extends Selection {
     public static final NoteSelection ALL_NOTES = new NoteSelection(true);
 
     private final boolean allNotes;
-    private final List<ClipRef> notes = new ArrayList<>();
+    // The selected notes; its listeners hear of each change of the selection.
+    private final ObservableArrayList notes = new ObservableArrayList();
 
     public NoteSelection() {
         this(false);
@@ -37,7 +38,12 @@ public class NoteSelection extends Selection {
     }
 
     public List<ClipRef> getNotes() {
-        return Collections.unmodifiableList(notes);
+        return (List<ClipRef>) notes.getValue();
+    }
+
+    /** The selected notes as a list whose listeners hear of each change of the selection. */
+    public ObservableArrayList getChangeNotifier() {
+        return notes;
     }
 
     /**
@@ -47,7 +53,7 @@ public class NoteSelection extends Selection {
         if (allNotes || notes.contains(note)) {
             return true;
         }
-        for (final ClipRef ref : notes) {
+        for (final ClipRef ref : getNotes()) {
             if (ref.getEvent() == note) {
                 return true;
             }

@@ -12,7 +12,7 @@ import java.util.Set;
 import java.util.function.Consumer;
 
 /**
- * String-keyed map of presets that serializes entries in insertion order.
+ * String-keyed map of serial values that serializes entries in insertion order.
  */
 public class SerializableValueMap extends AbstractSerialValue {
   /**
@@ -32,7 +32,7 @@ public class SerializableValueMap extends AbstractSerialValue {
     while(iterator.hasNext()) {
       Entry entry = (Entry)iterator.next();
       String key = (String)entry.getKey();
-      AtomPreset value = (AtomPreset)entry.getValue();
+      AbstractSerialValue value = (AbstractSerialValue)entry.getValue();
       serialStream.writeKey(key);
       value.serialize(serialStream, context);
     }
@@ -40,7 +40,7 @@ public class SerializableValueMap extends AbstractSerialValue {
     serialStream.endMap();
   }
 
-  public void putValue(String key, AtomPreset value) {
+  public void putValue(String key, AbstractSerialValue value) {
     assert AssertUtil.check(key != null);
 
     assert AssertUtil.check(value != null);
@@ -78,8 +78,8 @@ public class SerializableValueMap extends AbstractSerialValue {
           return false;
         }
 
-        // Reference comparison: equal but distinct presets make the maps unequal.
-        if ((AtomPreset)entry.getValue() != (AtomPreset)otherMap.entries.get(key)) {
+        // Reference comparison: equal but distinct values make the maps unequal.
+        if ((AbstractSerialValue)entry.getValue() != (AbstractSerialValue)otherMap.entries.get(key)) {
           return false;
         }
       }
@@ -95,12 +95,12 @@ public class SerializableValueMap extends AbstractSerialValue {
 
   @Override
   public void forEachValue(Consumer consumer) {
-    Set<Map.Entry<String, AtomPreset>> entrySet = this.getEntrySet();
+    Set<Map.Entry<String, AbstractSerialValue>> entrySet = this.getEntrySet();
     Iterator iterator = entrySet.iterator();
 
     while(iterator.hasNext()) {
-      final Entry<String, AtomPreset> presetEntry = (Entry<String, AtomPreset>) iterator.next();
-      AtomPreset value = (AtomPreset) presetEntry.getValue();
+      final Entry<String, AbstractSerialValue> presetEntry = (Entry<String, AbstractSerialValue>) iterator.next();
+      AbstractSerialValue value = (AbstractSerialValue) presetEntry.getValue();
       // Null values are skipped instead of passed to the consumer.
       if (value != null) {
         consumer.accept(value);

@@ -974,9 +974,9 @@ public class TrackOrTrackGroup2 extends ChannelSchema {
                 case 3636:
                     return new TimelineEditedHandler(track);
                 case 6424:
-                    return new FilterDocumentView(track);
+                    return new FilterDocumentView((com.drarovan.flt.document.core.iface.Container) track);
                 case 13885:
-                    return new CoreWrapper(track);
+                    return new CoreWrapper((com.drarovan.flt.document.core.iface.ClipLauncherTarget) track);
                 default:
                     return null;
             }

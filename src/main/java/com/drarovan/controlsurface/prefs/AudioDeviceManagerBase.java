@@ -15,7 +15,7 @@ import unnamed.Channel;
 import unnamed.ChannelBuffer;
 import unnamed.CheckPluginHostProcessIsResponding;
 import unnamed.Checks;
-import unnamed.ContextPanel;
+import unnamed.ConnectedHardwareChanged;
 import unnamed.ControllerObject;
 import unnamed.CrashEngine;
 import unnamed.EngineObject;
@@ -1155,7 +1155,7 @@ public abstract class AudioDeviceManagerBase extends PreferenceObject {
 		listeners.unlisten("crashEngine", listener);
 	}
 
-	public void setConnectedHardwareChanged(final ContextPanel signal) {
+	public void setConnectedHardwareChanged(final ConnectedHardwareChanged signal) {
 		listeners.changed("connectedHardwareChanged", signal);
 	}
 

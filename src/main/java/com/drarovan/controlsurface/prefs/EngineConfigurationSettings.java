@@ -10,7 +10,7 @@ import unnamed.AskEngineToSwitchToReloadedAudioDevice;
 import unnamed.BoolType;
 import unnamed.BooleanParameter2;
 import unnamed.CheckPluginHostProcessIsResponding;
-import unnamed.ContextPanel;
+import unnamed.ConnectedHardwareChanged;
 import unnamed.ControllerObject;
 import unnamed.CrashEngine;
 import unnamed.EngineObject;
@@ -1899,7 +1899,7 @@ public class EngineConfigurationSettings extends ItemDescriptor {
             case 4797:
                 return new CrashEngine(res);
             case 10088:
-                return new ContextPanel(res);
+                return new ConnectedHardwareChanged(res);
             case 11516:
                 return new SimulateAudioThreadDying(res);
             case 11524:
@@ -1942,7 +1942,7 @@ public class EngineConfigurationSettings extends ItemDescriptor {
                 res.setCrashEngine((CrashEngine)value);
                 break;
             case 10088:
-                res.setConnectedHardwareChanged((ContextPanel)value);
+                res.setConnectedHardwareChanged((ConnectedHardwareChanged)value);
                 break;
             case 11516:
                 res.setSimulateAudioThreadDying((SimulateAudioThreadDying)value);
