@@ -105,7 +105,7 @@ public class TrackNoteTimeSelection2 extends AbstractClipEditAction {
         Set<TrackBase> tracks = getTracksSet(targets);
         PendingAction pending = new FadeRestorePending(this, tracks);
         // When the pending action refuses to start, nothing changes and nothing is committed.
-        if (pending.start(getDocument(targets), "Auto-Fade")) {
+        if (pending.begin(getDocument(targets), "Auto-Fade")) {
             Iterator it = tracks.iterator();
             while (true) {
                 TrackBase item;
@@ -143,6 +143,11 @@ public class TrackNoteTimeSelection2 extends AbstractClipEditAction {
         }
     }
 
+    /** The project the items belong to, as firstEntry finds it from their first entry. */
+    protected Project2 getDocument(final Collection items) {
+        return firstEntry(items);
+    }
+
     public TrackBase noteOf(PointBuffer item)
     {
         return resolveNote(item);
@@ -161,7 +166,7 @@ public class TrackNoteTimeSelection2 extends AbstractClipEditAction {
     public void resetFades(List<ModelObject> targets, double startTime, double endTime, TimelineState timelineState) {
         Set<TrackBase> tracks = getTracksSet(targets);
         PendingAction pending = new FadeApplyPending(this, tracks);
-        if (pending.start(getDocument(targets), "Auto-Fade")) {
+        if (pending.begin(getDocument(targets), "Auto-Fade")) {
             Iterator it = tracks.iterator();
             while (true) {
                 TrackBase item;
