@@ -15,7 +15,7 @@ public abstract class AutomationEventBase extends ModelObject {
 
     protected double value;
 
-    protected Object breakpoints;
+    protected BreakpointList breakpoints = new BreakpointList();
 
     protected AutomationLane2 eventTimeline;
 
@@ -86,7 +86,7 @@ public abstract class AutomationEventBase extends ModelObject {
         this.duration = value;
     }
 
-    public Object getBreakpoints()
+    public BreakpointList getBreakpoints()
     {
         return breakpoints;
     }

@@ -40,5 +40,7 @@ public class DeviceParameterKeys {
   public static final ParamKey MODE_KEY = new ParamKey(77L);
   public static final ParamKey DEFAULT_SIZE = new ParamKey(85L);
   public static final ParameterKey NOTE_FOLD_MODE = new ParameterKey(89L);
+  public static final ParamKey BUTTON_WIDTH = new ParamKey(93L);
+  public static final ParamKey BUTTON_HEIGHT = new ParamKey(97L);
 
 }

@@ -41,9 +41,8 @@ public abstract class DoubleParameterBase extends ModelObject {
         return (ValueNodeType) getAbstractDoubleParameterType();
     }
 
-    public ParameterType getParameterType() {
-        return (ParameterType) getAbstractDoubleParameterType();
-    }
+    /** The parameter's type at the parameter level, as the subclass's unit gives it. */
+    public abstract ParameterType getParameterType();
 
     public com.drarovan.ramona.core.ValueNode copyAsValueNode() {
         return (com.drarovan.ramona.core.ValueNode) copyAsAbstractDoubleParameter();

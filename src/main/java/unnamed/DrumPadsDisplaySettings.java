@@ -24,6 +24,12 @@ public class DrumPadsDisplaySettings extends ModelObject {
         fireChanged(2287);
     }
 
+    /** Writes the scroll position as a change that the open change of the tree records. */
+    public void recordScrollPosition(final int value) {
+        recordChange(DrumPadsDisplayParameters.INSTANCE.getScrollPositionParameter(), this, value);
+        applyScrollPosition(value);
+    }
+
     public void applyScrollPositionReference(final ParameterValue value) {
         getValueListeners(2287).add(value);
     }

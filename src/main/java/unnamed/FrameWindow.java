@@ -13,4 +13,10 @@ public interface FrameWindow {
 	void setSize(int width, int height);
 
 	GraphicsDevice getGraphicsDevice();
+
+	/**
+	 * The switch that monitors this window's own paint interval, as the developer monitor menu
+	 * toggles it.
+	 */
+	BoolValue monitorWindowPaintInterval();
 }

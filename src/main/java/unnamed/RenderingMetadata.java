@@ -68,7 +68,6 @@ public class RenderingMetadata extends AbstractDescriptor<RenderingMetadataValue
         return RenderingMetadataValues.class;
     }
 
-    @Override
     protected RenderingMetadataValues createMetadata() {
         return new RenderingMetadataValues();
     }
