@@ -16,7 +16,7 @@ class BoolParameterWithListeners extends BoolValue
 			
 	       for(TestConnection onBoolChanged: owner.connections)
 		{
-	    	   onBoolChanged.applyValue(newVal);
+	    	   onBoolChanged.setSetting(newVal);
 		
 		}
 		}

@@ -39,6 +39,7 @@ import unnamed.CopiedModuleMapping;
 import unnamed.DeviceBinding;
 import unnamed.DeviceFiles;
 import unnamed.DeviceKind;
+import unnamed.DeviceLibrary;
 import unnamed.DisplayName;
 import unnamed.DisplayState;
 import unnamed.DropTarget;
@@ -829,6 +830,11 @@ public class ModuleGridDevice extends ContainerDevice implements ClipRecorder, D
 
             addChild(destModule);
         }
+    }
+
+    /** A move scheduled inside an operation: it is applied once the current event is done. */
+    private void scheduleMove(ModuleMove move) {
+        DeviceLibrary.runAtEndOfEvent(move);
     }
 
     /**

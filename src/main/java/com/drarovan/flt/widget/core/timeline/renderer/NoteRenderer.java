@@ -8,9 +8,9 @@ import com.drarovan.graphics.GraphicsContext;
 
 import unnamed.AbstractCompositeView;
 import unnamed.Color2;
-import unnamed.ColorPalette;
 import unnamed.CursorControl;
 import unnamed.MuteableItem;
+import unnamed.NoteColorMode;
 import unnamed.NoteFilter;
 import unnamed.NoteGroup;
 import unnamed.ParameterResult;
@@ -43,7 +43,7 @@ public class NoteRenderer extends AbstractTimelineRenderer {
       // target must also be a ValueTarget, otherwise the cast throws.
       final ValueTarget tvr = (ValueTarget) target;
       // The palette comes from the layout spec, which must be an AbstractCompositeView.
-      final ColorPalette colorPalette = ((AbstractCompositeView) getLayout().getLayoutSpec()).getClipHighlight()
+      final NoteColorMode colorPalette = (NoteColorMode) ((AbstractCompositeView) getLayout().getLayoutSpec()).getClipHighlight()
          .getValue();
       final Color2 col = TimelineColors
          .colorFor(item.getColor(), tvr.getStart(), target.getLaneIndex(), tvr.getRange(), 1.0f, colorPalette);
@@ -60,7 +60,7 @@ public class NoteRenderer extends AbstractTimelineRenderer {
          return getFillColor(muted, selected, target, item, false);
       }
       final ValueTarget tvr = (ValueTarget) target;
-      final ColorPalette colorPalette = ((AbstractCompositeView) getLayout().getLayoutSpec()).getClipHighlight()
+      final NoteColorMode colorPalette = (NoteColorMode) ((AbstractCompositeView) getLayout().getLayoutSpec()).getClipHighlight()
          .getValue();
       return TimelineColors.colorFor(item.getColor(), tvr.getStart(), target.getLaneIndex(), tvr.getRange(), 1.0f,
          colorPalette);

@@ -10,18 +10,31 @@ import unnamed.InsertionAction;
 import unnamed.InsertionPoint2;
 import unnamed.ModifierState;
 import unnamed.PluginSlot;
+import unnamed.Quantizer;
+import unnamed.TimeGrid;
+import unnamed.TimePosition;
 import unnamed.TrackRole;
 
 /**
  * Insertion point for new tracks in the arranger: the tracks go at an index of a group's tracks of
  * one role, and their clips start at the given time. When the point is over a track's clip lane
- * ({@code clipTarget} set), a drop pastes clips into that track instead.
+ * ({@code clipTarget} set), a drop pastes clips into that track instead. The time grid and the
+ * position are those of the arranger the point lies in; either may be null.
  */
 public class ArrangerTrackInsertionPoint extends InsertionPoint2
 {
    public ArrangerTrackInsertionPoint(final double time, final TrackGroup group, final TrackRole role, final int index,
                                       final ClipLauncherTarget clipTarget, final ClipEventSink eventSink)
    {
+      this(time, group, role, index, clipTarget, eventSink, null, null);
+   }
+
+   public ArrangerTrackInsertionPoint(final double time, final TrackGroup group, final TrackRole role, final int index,
+                                      final ClipLauncherTarget clipTarget, final ClipEventSink eventSink,
+                                      final TimeGrid grid, final TimePosition position)
+   {
+      this.grid = grid;
+      this.position = position;
       this.time = time;
       this.group = group;
       this.role = role;
@@ -88,6 +101,23 @@ public class ArrangerTrackInsertionPoint extends InsertionPoint2
       return eventSink;
    }
 
+   /** The arranger's time grid, or null when it has none. */
+   public TimeGrid getTimeGrid()
+   {
+      return grid;
+   }
+
+   /** The time grid as the quantizer of the drop time. */
+   public Quantizer getQuantizer()
+   {
+      return grid;
+   }
+
+   public TimePosition getPosition()
+   {
+      return position;
+   }
+
    @Override
    public Class getVisitorType()
    {
@@ -106,4 +136,6 @@ public class ArrangerTrackInsertionPoint extends InsertionPoint2
    private final int index;
    private final ClipLauncherTarget clipTarget;
    private final ClipEventSink eventSink;
+   private final TimeGrid grid;
+   private final TimePosition position;
 }
