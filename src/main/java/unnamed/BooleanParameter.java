@@ -23,6 +23,12 @@ public class BooleanParameter extends AbstractBooleanParameter implements Analys
         return 0;
     }
 
+    /** Whether the parameter is on: its value. */
+    @Override
+    public boolean isEnabled() {
+        return getValue();
+    }
+
     /**
      * Whether a normalized automation value sets the parameter on: from 0.5 up, as NoteExpressions
      * reads the points of its lanes.

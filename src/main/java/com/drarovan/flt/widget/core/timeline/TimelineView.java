@@ -65,6 +65,15 @@ public abstract class TimelineView extends BackgroundPainter {
         invalidate();
     }
 
+    /** The zoom as a level: {@link #getZoom()}. */
+    public double getZoomLevel() {
+        return getZoom();
+    }
+
+    public void setZoomLevel(final double zoomLevel) {
+        setZoom(zoomLevel);
+    }
+
     /** The time at the given x, in this view's coordinates. */
     public double toTime(final double x) {
         return startTime + x / zoom;
@@ -205,6 +214,24 @@ public abstract class TimelineView extends BackgroundPainter {
         for (final TimelineInteractable interactable : interactables) {
             if (interactable instanceof TimelineClip && interactable.getItem() == target) {
                 return (TimelineClip) interactable;
+            }
+        }
+        return null;
+    }
+
+    /** The arrangement timeline this view shows: the view itself when it is one, else the first one among its widgets. */
+    public ArrangementTimeline getArrangementTimeline() {
+        return findArrangementTimeline(this);
+    }
+
+    private static ArrangementTimeline findArrangementTimeline(final Target widget) {
+        if (widget instanceof ArrangementTimeline) {
+            return (ArrangementTimeline) widget;
+        }
+        for (final Target child : widget.getChildren()) {
+            final ArrangementTimeline found = findArrangementTimeline(child);
+            if (found != null) {
+                return found;
             }
         }
         return null;
