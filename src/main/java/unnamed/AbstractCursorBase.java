@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.flt.widget.theme.Palette;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;

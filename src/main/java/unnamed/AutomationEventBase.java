@@ -91,6 +91,12 @@ public abstract class AutomationEventBase extends ModelObject {
         return breakpoints;
     }
 
+    /** The breakpoints, under the name the segment builders use. */
+    public BreakpointList getPointContainer()
+    {
+        return breakpoints;
+    }
+
     public AutomationLane2 getEventTimeline()
     {
         return eventTimeline;

@@ -16,6 +16,18 @@ public class BreakpointList
         items.add(breakpoint);
     }
 
+    /** Adds a breakpoint at the end, as add does. */
+    public void addPoint(final Breakpoint2 breakpoint)
+    {
+        add(breakpoint);
+    }
+
+    /** A new list holding the breakpoints in their order. */
+    public List<Breakpoint2> toList()
+    {
+        return new ArrayList<>(items);
+    }
+
     public List<Breakpoint2> getItems()
     {
         return items;

@@ -6,6 +6,9 @@ import com.drarovan.flt.document.core.iface.MainTrackModel;
 import com.drarovan.flt.document.core.iface.ScriptObject;
 import com.drarovan.flt.document.core.iface.TrackGroup2;
 
+import com.drarovan.ramona.core.PropertyChangeAdapter;
+import com.drarovan.ramona.core.PropertyChangeAdapterSource;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -495,6 +498,21 @@ public abstract class DeviceEventSink extends Target2 implements GroupKey, ClipS
             scenes.setParent(this, null);
         }
         return scenes;
+    }
+
+    /** The group's property changes: an adapter added here is one of its change listeners. */
+    public PropertyChangeAdapterSource getPropertyChangeSource() {
+        return new PropertyChangeAdapterSource() {
+            @Override
+            public void addPropertyChangeAdapter(final PropertyChangeAdapter adapter) {
+                addChangeListener(adapter);
+            }
+
+            @Override
+            public void removePropertyChangeAdapter(final PropertyChangeAdapter adapter) {
+                removeChangeListener(adapter);
+            }
+        };
     }
 
     public List<GroupedBinding> getSceneList() {

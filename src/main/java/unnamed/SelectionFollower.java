@@ -4,6 +4,7 @@ import com.drarovan.flt.document.core.master.device.Device2;
 import com.drarovan.flt.document.core.master.device.DeviceCursorModel;
 
 import com.drarovan.flt.document.core.iface.ClipLauncherTarget;
+import com.drarovan.flt.widget.theme.Palette;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;

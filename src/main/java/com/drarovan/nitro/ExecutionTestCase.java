@@ -90,7 +90,6 @@ protected DefaultNitroObject createState()
 /**
  * Objects of this kind carry state that createState builds.
  */
-@Override
 public boolean isStateful()
 { return true;
 }
@@ -284,7 +283,7 @@ public ModelObject getObjectField(final DefaultNitroObject sm, int field)
   assert NitroTestSuite.checkTest(field != 0);
   switch (field)
   { case 8568:
-    return sm.getCacheEntry();
+    return (ModelObject) sm.getCacheEntry();
   default:
     return super.getObjectField(sm, field);
   }
@@ -622,7 +621,6 @@ public ModelObject getDefaultState() { return defaultState(); }
 
   @Override
   public  void setObjectValue(Res sm, int field, ModelObject o) { this.applyObjectValue((DefaultNitroObject) sm, field, o); }
-  @Override
   public  void applyObjectValue(Res sm, int field, ModelObject o) { this.setObjectValue((DefaultNitroObject) sm, field, o); }
   @Override
   protected void setObjectField(Res sm, int field, ModelObject o) { this.setObjectField((DefaultNitroObject) sm, field, o); }

@@ -14,13 +14,13 @@ public abstract class Hog extends ModelObject
     }
 
 
-    public String getTag ()
+    public int getTag ()
     {
         return tag;
     }
 
 
-    public void setTag (final String tag)
+    public void setTag (final int tag)
     {
         this.tag = tag;
     }
@@ -41,6 +41,6 @@ public abstract class Hog extends ModelObject
     }
 
 
-    private String tag = "";
+    private int tag;
     private boolean creationFinished = false;
 }

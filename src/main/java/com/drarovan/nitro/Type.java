@@ -239,6 +239,20 @@ public abstract class Type extends Copyable {
     }
 
     /**
+     * The id under which the actual type's class is registered (the NodeKind that serialize
+     * writes for it), or -1 for a class that has no id.
+     */
+    public int getKind() {
+        final Class<?> cls = getActualType().getClass();
+        for (int id = 0; id < ClassIdRegistry.classById.length; id++) {
+            if (ClassIdRegistry.classById[id] == cls) {
+                return id;
+            }
+        }
+        return -1;
+    }
+
+    /**
      * Whether the actual type behind any names is of the given kind.
      */
     public boolean isInstanceOf(final Class<? extends Type> kind) {

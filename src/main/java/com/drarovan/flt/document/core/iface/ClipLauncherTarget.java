@@ -11,6 +11,7 @@ import unnamed.Envelope;
 import unnamed.LaneSelection;
 import unnamed.LaunchMode;
 import unnamed.ModifierState;
+import unnamed.ModulationSource;
 import unnamed.NumericSource;
 import unnamed.ParameterValue;
 import unnamed.PasteData;
@@ -181,4 +182,15 @@ public interface ClipLauncherTarget extends TrackContainer
     void addListener(ParameterValue listener);
 
     void removeListener(ParameterValue listener);
+
+    /** Tells the listener of the changes of this track or group, its queued stop among them. */
+    default void addIsStopQueuedListener(ModulationSource listener)
+    {
+        this.addListener(listener);
+    }
+
+    default void removeIsStopQueuedListener(ModulationSource listener)
+    {
+        this.removeListener(listener);
+    }
 }

@@ -3,6 +3,8 @@ package com.drarovan.flt.document.core.iface;
 import com.drarovan.flt.document.core.iface.clipboard.track.TrackClipboardItem;
 import com.drarovan.flt.document.core.iface.clipboard.track.TrackHeaderInsertionPoint;
 
+import com.drarovan.ramona.core.PropertyChangeAdapterSource;
+
 import java.util.List;
 
 import unnamed.ChannelTrack;
@@ -37,6 +39,12 @@ public interface TrackGroup2 extends IndexedTable, TrackList {
      * @return A track range.
      */
     TrackRange getRange();
+
+    /**
+     * The source of the group's property changes, which adapters watching the track hierarchy are
+     * added to and removed from.
+     */
+    PropertyChangeAdapterSource getPropertyChangeSource();
 
     /**
      * Return a cursor for the given locator.
