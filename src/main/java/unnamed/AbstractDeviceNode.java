@@ -64,6 +64,11 @@ public abstract class AbstractDeviceNode extends AbstractPortNode implements Boo
     public AbstractTypedSignature copyAsAbstractTypedSignature() {
         return this.asCopy();
     }
+
+    @Override
+    public AbstractTypedSignature createDocument() {
+        return this.asCopy();
+    }
     
     @Override
     public SignatureType getSignatureType() {

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.drarovan.base.geom.Orientation;
 import com.drarovan.base.geom.Size;
+import com.drarovan.flt.widget.theme.ThemeColorRef;
 
 /**
  * Base of the views that plot values over time (WaveformView): the model they show, the time span
@@ -23,6 +24,7 @@ public abstract class AbstractWaveformView extends Target {
     private long bottomMargin;
     private boolean centeredDisplay;
     private TopLevelWidgetState rootState;
+    private ThemeColorRef<Color2> foregroundColor;
 
     protected AbstractWaveformView() {
     }
@@ -185,6 +187,16 @@ public abstract class AbstractWaveformView extends Target {
 
     public void setCenteredDisplay(final boolean centeredDisplay) {
         this.centeredDisplay = centeredDisplay;
+        requestRepaint();
+    }
+
+    /** The theme colour the plot is drawn in. */
+    public ThemeColorRef<Color2> getForegroundColor() {
+        return foregroundColor;
+    }
+
+    public void setForegroundColor(final ThemeColorRef<Color2> foregroundColor) {
+        this.foregroundColor = foregroundColor;
         requestRepaint();
     }
 

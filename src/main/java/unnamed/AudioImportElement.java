@@ -68,6 +68,34 @@ public class AudioImportElement
         return "audio_import";
     }
 
+    /** The text of a key in this element's translation scope. */
+    @Override
+    public Object localize( final String text )
+    {
+        return Strings.localize( getTranslationScope() + "." + text );
+    }
+
+    /** The item's member 7605, which the element shows as its tooltip. */
+    @Override
+    public com.drarovan.ramona.core.ModelObject getTooltip()
+    {
+        return baseProperty7605();
+    }
+
+    /** The item's member 7598, which the element shows as its caption. */
+    @Override
+    public com.drarovan.ramona.core.ModelObject getCaption()
+    {
+        return baseProperty7598();
+    }
+
+    /** The item's member 7661, the style class of the element. */
+    @Override
+    public com.drarovan.ramona.core.ModelObject getStyleClass()
+    {
+        return baseProperty7661();
+    }
+
     /**
      * Builds the tempo or length information followed by the resulting beats and the file format.
      */

@@ -102,6 +102,12 @@ public abstract class AutomationEventBase extends ModelObject {
         return eventTimeline;
     }
 
+    /** The curve the point was placed on: the lane given to initialize. */
+    public AutomationLane2 getCurve()
+    {
+        return eventTimeline;
+    }
+
     public void setStartTime(double value)
     {
         this.time = value;

@@ -9,7 +9,7 @@ public interface ClipDetailPanel extends ClipEditor {
 
     void showClip(PathConnector clip, double time, DragPoint modifiers);
 
-    void setContent(EditorContent content);
+    void setContent(DetailEditorMode content);
 
     Object getState();
 

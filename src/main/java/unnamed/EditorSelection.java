@@ -325,7 +325,7 @@ public class EditorSelection extends ItemDescriptor<ActionContext>
         if (getLayerForItemAction == null) {
             // This is the only action that declares an argument and no void return type.
             // invokeAction reads its single argument from index 0.
-            getLayerForItemAction = new ActionParameter("get_layer_for_item", 4443, INSTANCE, null, new ActionArgument[] { new ActionArgument("item", BoolTypeRef.get()) }, false);
+            getLayerForItemAction = new ActionParameter("get_layer_for_item", 4443, INSTANCE, null, new ActionArgument[] { new ActionArgument("item", BoolType.get()) }, false);
             getLayerForItemAction.setAttribute("not_engine", true);
         }
         assert (FloatCoreEnumRegistry.isCodeGenEnabled((getLayerForItemAction != null)));

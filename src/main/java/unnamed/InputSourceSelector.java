@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.flt.packaging.manager.SourceHandle;
 import com.drarovan.controlsurface.prefs.PrefItem;
 import java.util.EnumSet;
 

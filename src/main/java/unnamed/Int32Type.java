@@ -41,7 +41,7 @@ public class Int32Type extends Type {
                 || other == Int64Type.getInstance()
                 || other == FloatTypeRef.getInstance()
                 || other == DoubleType.getInstance()
-                || other == BoolTypeRef.getInstance();
+                || other == BoolType.getInstance();
     }
 
     @Override

@@ -42,7 +42,7 @@ class ModulationTransferFormatter implements ValueFormatter {
             // covers "100".
             return new IntRange(1, text.length());
         }
-        return super.getEditRange(text);
+        return ValueFormatter.super.getEditRange(text);
     }
     
     private boolean isLogScale() {

@@ -5,6 +5,11 @@ import com.drarovan.ramona.core.MenuBuilder;
 
 public abstract class NoteSelectionActions extends AbstractNoteSelection
 {
+    /** The commands of the quantize submenu: the grid, the strength and the swing of the quantize. */
+    public static final Command QUANTIZE_GRID = new Command("quantize_grid").register();
+    public static final Command QUANTIZE_STRENGTH = new Command("quantize_strength").register();
+    public static final Command QUANTIZE_SWING = new Command("quantize_swing").register();
+
     protected NoteSelectionActions(
         final NoteContext noteContext)
     {
@@ -46,8 +51,8 @@ public abstract class NoteSelectionActions extends AbstractNoteSelection
         // Unchecked cast: every element must be a ClipRef or the loop throws ClassCastException.
         for (final ClipRef clipRef : (List<ClipRef>) clipRefs)
         {
-            min = Math.min(clipRef.getValue(), min);
-            max = Math.max(clipRef.getValue(), max);
+            min = Math.min((int) clipRef.getValue(), min);
+            max = Math.max((int) clipRef.getValue(), max);
         }
         return new com.drarovan.base.geom.IntRange(min, max);
     }

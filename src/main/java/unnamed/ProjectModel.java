@@ -6,6 +6,7 @@ import com.drarovan.ramona.serial.SerialOptions;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
@@ -23,6 +24,8 @@ public class ProjectModel extends ModelObject implements Project2 {
     private final ProjectSettings settings = new ProjectSettings();
     private String path;
     private boolean temporary;
+    /** The data entries the project carries for its host. */
+    private final List<byte[]> dataEntries = new ArrayList<>();
 
     /** A new empty project. */
     public static ProjectModel create() {
@@ -188,6 +191,15 @@ public class ProjectModel extends ModelObject implements Project2 {
     @Override
     public void setAlbum(final String text) {
         TYPE.album.setString(this, text);
+    }
+
+    /** The project's data entries; setting them replaces those it held. */
+    @Override
+    public DataEntries getDataEntries() {
+        return entries -> {
+            this.dataEntries.clear();
+            this.dataEntries.addAll(entries);
+        };
     }
 
     @Override

@@ -15,7 +15,7 @@ class PropertyChangeGuard extends PropertyChangeAdapter
   }
 
   @Override
-  protected void aboutToChangeProperty(final Component2 child, final com.drarovan.ramona.core.DocumentNode newValue)
+  protected void aboutToChangeProperty(final Component2 child, final com.drarovan.ramona.core.ModelObject newValue)
   {
     int property = child.getId();
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.ramona.core.BindingTarget;
+import com.drarovan.ramona.core.ObservableValue;
 
 /**
  * This connects to a ValueTarget and creates a binding

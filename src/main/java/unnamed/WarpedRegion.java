@@ -61,6 +61,10 @@ class WarpedRegion extends TimedAction {
 
     @Override
     protected void perform() throws ActionException {
-        ShapeWriter.write(this.getProject(), this.shape, this.getPosition(), this.offset, this.points, this.target, this.start, this.end, true, this.looping, null, this);
+        try {
+            ArrangerAutomationActions.writeArrangerAutomation(this.getProject(), this.shape, this.getPosition(), this.offset, this.points, this.target, this.start, this.end, true, this.looping, null, this);
+        } catch (AutomationException e) {
+            throw new ActionException(e.getMessage(), e);
+        }
     }
 }

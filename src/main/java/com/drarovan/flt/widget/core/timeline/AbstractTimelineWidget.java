@@ -43,6 +43,7 @@ import unnamed.MouseButton;
 import unnamed.NumericSource;
 import unnamed.PluginSlot;
 import unnamed.PositionalSelector;
+import unnamed.ScrollModel;
 import unnamed.TimelineHost;
 import unnamed.TrackItemRef;
 import unnamed.ValueFormatter;
@@ -67,6 +68,11 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
       this.invalidate();
    }
    
+   /** Redraws the widget, as after a previewed edit: marks it for repainting. */
+   public void refreshWidget() {
+      this.invalidate();
+   }
+   
    /** The composite view {@link #bindView} bound; null before. */
    public AbstractCompositeView getCompositeView() {
       return this.compositeView;
@@ -74,6 +80,16 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
    
    public boolean isZoomable() {
       return this.zoomable;
+   }
+   
+   /**
+    * The scroll model of the timeline host around this widget: the widgets of one host scroll
+    * together. Null while the widget sits in no host.
+    */
+   @Override
+   public ScrollModel getScrollModel() {
+      final TimelineHost host = this.findAncestor(TimelineHost.class);
+      return host != null ? host.getScrollModel() : null;
    }
    
    private AbstractCompositeView compositeView;
@@ -683,6 +699,11 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
     /** The editor the widget's event drags preview and commit their edits through; null until one is set. */
     public EventEditor getEventEditor() {
         return eventEditor;
+    }
+
+    /** The move that drags of this widget preview and then commit or cancel, through its event editor. */
+    public EditTransaction getEditTransaction() {
+        return new EditTransaction(eventEditor);
     }
 
     protected void setEventEditor(final EventEditor eventEditor) {

@@ -60,7 +60,7 @@ import unnamed.DragPoint;
 import unnamed.DropLocation;
 import unnamed.EditTargetList;
 import unnamed.EditTargets;
-import unnamed.EditorContent;
+import unnamed.DetailEditorMode;
 import unnamed.EditorSelection;
 import unnamed.Envelope5;
 import unnamed.EventHandler;
@@ -640,7 +640,7 @@ public class ArrangerClipTimeline extends AbstractEventTimeline implements Timel
 	
 
 	protected void showClipsPanel(final ClipDetailPanel mixConsole) {
-		mixConsole.setContent(EditorContent.ARRANGER_CLIPS);
+		mixConsole.setContent(DetailEditorMode.ARRANGER_CLIPS);
 	}
 
 	protected void revealClip(double width, PathConnector clip, ClipDetailPanel mixConsole) {

@@ -54,7 +54,7 @@ public abstract class AbstractValueRenderer extends HandleRenderer2
         // and that includes any point that is not an EvaluatorMarkerF.
         if (time >= startTime && time <= endTime && getValue2(point) != 0)
         {
-			final Color2 col = getNoteColor(noMatch, selected || inPackage, target, note);
+			final Color2 col = colorFor(noMatch, selected || inPackage, target, note);
             final double h = measureWidth(point, time);
             final double endX = getItemExtent(point, time);
 
@@ -141,7 +141,7 @@ public abstract class AbstractValueRenderer extends HandleRenderer2
 		return resolveLength(note) != 0;
 	}
 
-	protected int resolveLength(final MuteableItem note)
+	protected double resolveLength(final MuteableItem note)
 	{
 		// A length of zero falls back to the default length.
 		return note.getLength() != 0 ? note.getLength() : note.getDefaultLength();

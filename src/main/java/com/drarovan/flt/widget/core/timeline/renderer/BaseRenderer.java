@@ -149,7 +149,7 @@ public abstract class BaseRenderer extends TimeOffsetRenderer implements PathIte
 
     @Override
     protected double toViewEnd(final Object it, final double time) {
-        return TimelineUtils.truncate(timeToPixels(((NumericSource) it).getEndTime()));
+        return TimelineUtils.truncate(timeToPixels((double) ((NumericSource) it).getEndTime()));
     }
 
     @Override

@@ -1,0 +1,35 @@
+package com.drarovan.flt.widget.core.timeline;
+
+import java.util.List;
+
+import unnamed.EventEditor;
+import unnamed.TimedItem;
+
+/**
+ * A move of events that a drag previews and then commits or cancels, through the event editor of
+ * the timeline widget it was made for.
+ */
+public class EditTransaction {
+   private final EventEditor editor;
+
+   public EditTransaction(final EventEditor editor) {
+      this.editor = editor;
+   }
+
+   /** Shows the events moved by the time delta and the value delta from where they were. */
+   public void preview(final List events, final TimedItem reference, final double timeDelta, final double valueDelta,
+      final boolean snap) {
+      editor.previewMove(events, reference, timeDelta, valueDelta, snap);
+   }
+
+   /** Moves the events by the time delta and the value delta for good. */
+   public void commit(final List events, final TimedItem reference, final double timeDelta, final double valueDelta,
+      final boolean snap) {
+      editor.commitMove(events, reference, timeDelta, valueDelta, snap);
+   }
+
+   /** Drops what was previewed, leaving the events where they were. */
+   public void cancel() {
+      editor.discardEdits();
+   }
+}
