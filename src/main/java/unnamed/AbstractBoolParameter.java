@@ -59,14 +59,12 @@ public abstract class AbstractBoolParameter
     return new com.drarovan.ramona.core.BooleanValueParameter(this, getSource().getValueField());
   }
   
-  @Override
   public boolean getBooleanValue()
   {
     assert isAccessAllowed();
     return value;
   }
   
-  @Override
   public final void setBooleanValue(boolean value)
   {
     assert isAccessAllowed();
@@ -162,7 +160,6 @@ public abstract class AbstractBoolParameter
     return parentTrack;
   }
   
-  @Override
   public final void setParent(ModelSource parent)
   {
     assert isAccessAllowed();
@@ -202,7 +199,6 @@ public abstract class AbstractBoolParameter
     return (AbstractNoteContainer)super.getContainer();
   }
   
-  @Override
   public LengthedClip getParentClip()
   {
     return getParentTrack();
@@ -213,7 +209,6 @@ public abstract class AbstractBoolParameter
     return getParentTrack();
   }
   
-  @Override
   public TypeDescriptor getTypeDescriptor()
   {
     return getSource();
@@ -233,13 +228,11 @@ public abstract class AbstractBoolParameter
     return createTrackNode();
   }
   
-  @Override
   public SourceType getSourceType()
   {
     return getSource();
   }
   
-  @Override
   public LengthedClip copyClip()
   {
     return createTrackNode();
@@ -256,7 +249,6 @@ public abstract class AbstractBoolParameter
     return getSource();
   }
   
-  @Override
   public ItemBase copyItem()
   {
     return createTrackNode();
@@ -267,19 +259,16 @@ public abstract class AbstractBoolParameter
     return getSource();
   }
   
-  @Override
   public ModelElement copyElement()
   {
     return createTrackNode();
   }
   
-  @Override
   public com.drarovan.ramona.core.ValueObject copyValueObject()
   {
     return createTrackNode();
   }
   
-  @Override
   public ObjectClass getObjectClass()
   {
     return getSource();
@@ -291,7 +280,6 @@ public abstract class AbstractBoolParameter
     return createTrackNode();
   }
   
-  @Override
   public ContainerNode getContainerNode()
   {
     return getNoteContainer();

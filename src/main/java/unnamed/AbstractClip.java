@@ -28,9 +28,9 @@ public abstract class AbstractClip extends LengthedClip {
 
     protected Object CONTINUE_OR_SYNCED;
 
-    protected Object baseTime;
+    protected double baseTime;
 
-    protected Object endPadding;
+    protected double endPadding;
 
     /** Runs once a create method has made the clip: {@link ModelObject#onCreate} under the name the clips use. */
     @Override
@@ -311,7 +311,7 @@ public abstract class AbstractClip extends LengthedClip {
         setName(clipName);
     }
 
-    public abstract void beginEdit(String text, UndoTarget[] undoTargets);
+    public abstract boolean beginEdit(String text, UndoTarget[] undoTargets);
 
     public abstract void endEdit();
 
@@ -499,7 +499,7 @@ public abstract class AbstractClip extends LengthedClip {
 
     public abstract AutomationContainer getAutomationLane(Object value, AutomationTypeRef automationTypeRef, boolean flag);
 
-    public abstract AutomationLaneBase getAutomationPoints(Object value, AutomationTypeRef automationTypeRef);
+    public abstract java.util.List getAutomationPoints(Object value, AutomationTypeRef automationTypeRef);
 
     public abstract Object retargetAutomation(ChannelTrack channelTrack, ChannelTrack channelTrack2, TrackMapping trackMapping, boolean flag);
 }

@@ -7,7 +7,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
-public abstract class AbstractClipBehavior {
+public abstract class AbstractClipBehavior extends AbstractClipAction {
     public abstract ActionContext createContext(Collection clips, Project2 project, String trackName);
 
     protected abstract AbstractCompingTrack getCompingTrack(Project2 project, String trackName);

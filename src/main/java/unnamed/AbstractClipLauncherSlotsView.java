@@ -146,6 +146,11 @@ public abstract class AbstractClipLauncherSlotsView extends ClipLauncherViewBase
 
     public abstract int getSlotSize();
 
+    /** The length, given for the unscaled display, in whole pixels at the view's scale. */
+    protected long toPixels(final long dips) {
+        return Math.round(dipToPixels(dips));
+    }
+
     /**
      * The event itself is unused; every MatrixSlotView ancestor is refreshed.
      */

@@ -41,7 +41,6 @@ public abstract class AbstractCopyable
         return copy();
     }
 
-    @Override
     public ItemKind getKind() {
         return emptyValue();
     }
@@ -55,7 +54,6 @@ public abstract class AbstractCopyable
         return emptyValue();
     }
 
-    @Override
     public OwnerRef getOwnerRef() {
         return copy();
     }

@@ -89,7 +89,6 @@ public abstract class AbstractDeviceObject extends DeviceBase implements DeviceI
         return this.copyToResource();
     }
 
-    @Override
     public ParameterKind getParameterKind() {
         return this.getDefaultType();
     }

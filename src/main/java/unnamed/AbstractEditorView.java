@@ -143,7 +143,7 @@ public abstract class AbstractEditorView {
 
     public abstract Object getChannelsVisible();
 
-    public abstract Object getRange(AbstractPlayableClip noteEvent);
+    public abstract Span getRange(AbstractPlayableClip noteEvent);
 
     public abstract Span getRangeAt(double value, double value2);
 

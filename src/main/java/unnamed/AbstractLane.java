@@ -29,7 +29,7 @@ public abstract class AbstractLane extends AutomationLane2 {
 
     public abstract Object getOwnEvents();
 
-    public abstract Object getFirstPoint();
+    public abstract Breakpoint3 getFirstPoint();
 
     public abstract Breakpoint3 getLastPoint();
 

@@ -56,7 +56,17 @@ public abstract class AbstractLaneController extends BaseItem {
         return this.view;
     }
 
-    protected abstract void paintContent(GraphicsContext t);
+    /** Draws the lane: its background, then its content over it. */
+    @Override
+    protected void paint(final GraphicsContext t) {
+        paintBackground(t);
+        paintContent(t);
+    }
+
+    /** Draws what the lane holds: the widgets inside it. */
+    protected void paintContent(GraphicsContext t) {
+        super.paint(t);
+    }
 
     public PathConnector getModel() {
         return this.model;
@@ -69,7 +79,15 @@ public abstract class AbstractLaneController extends BaseItem {
 
     public abstract boolean hasPreview();
 
-    protected abstract void paintBackground(GraphicsContext t);
+    /** Fills the lane with the colour of its clip; a lane without a clip colour keeps what is behind it. */
+    protected void paintBackground(GraphicsContext t) {
+        final Color2 color = getClipColor();
+        if (color != null) {
+            t.setColor(color);
+            t.addRect(0L, 0L, getLength(), getHeight());
+            t.fill();
+        }
+    }
 
     public abstract long getLength();
 

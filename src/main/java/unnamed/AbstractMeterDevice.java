@@ -167,13 +167,13 @@ public class AbstractMeterDevice extends MeterDeviceBase implements SettingsProv
     @Override
     protected ChoiceParameter createLaunchModeParameter()
     {
-        return ChoiceParameter.create(this, PlaybackMode.values(), 10309);
+        return ChoiceParameter.create(this, LaunchMode.values(), 10309);
     }
 
     @Override
     protected ChoiceParameter createReleaseModeParameter()
     {
-        ChoiceParameter e = ChoiceParameter.create(this, PlaybackMode.values(), 14043);
+        ChoiceParameter e = ChoiceParameter.create(this, LaunchMode.values(), 14043);
         return e;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import com.drarovan.ramona.core.Res;
@@ -8,7 +9,19 @@ import com.drarovan.ramona.core.ModelObject;
 
 public abstract class AbstractModule extends com.drarovan.ramona.core.ModelObject {
 
-    public abstract List getItems();
+    /**
+     * The module's items: the parameter holders among its children (the objects it holds through
+     * its strong relationships), in their order.
+     */
+    public List getItems() {
+        final List items = new ArrayList();
+        for (final Object child : getChildren(null)) {
+            if (child instanceof com.drarovan.flt.document.core.master.device.ParameterHolder) {
+                items.add(child);
+            }
+        }
+        return items;
+    }
 
     public abstract ModuleRoot getRoot();
 
@@ -20,9 +33,15 @@ public abstract class AbstractModule extends com.drarovan.ramona.core.ModelObjec
 
     public abstract Res copyAsResource();
 
-    public abstract com.drarovan.flt.document.core.master.device.ParameterHolder getParameterHolder(int n);
+    /** The item at the index among getItems. */
+    public com.drarovan.flt.document.core.master.device.ParameterHolder getParameterHolder(int n) {
+        return (com.drarovan.flt.document.core.master.device.ParameterHolder) getItems().get(n);
+    }
 
-    public abstract com.drarovan.flt.document.core.master.device.ParameterHolder getRootParameterHolder();
+    /** The parameter holder the module lies in (the device at its root), or null while it lies in none. */
+    public com.drarovan.flt.document.core.master.device.ParameterHolder getRootParameterHolder() {
+        return findAncestor(com.drarovan.flt.document.core.master.device.ParameterHolder.class);
+    }
 
     public abstract AbstractModuleDescriptor getModuleDescriptor();
 

@@ -60,7 +60,6 @@ public abstract class AbstractNamedItem2 extends NamedItem implements Nameable
         return this.getDescriptor();
     }
 
-    @Override
     public ModelNode duplicateNode() {
         return this.getSelf();
     }

@@ -50,7 +50,6 @@ public abstract class AbstractNamedResource extends ModelObject implements BaseR
     return getDefaultInstance();
   }
 
-  @Override
   public BaseResource getCopy() {
     return copy();
   }
@@ -63,12 +62,10 @@ public abstract class AbstractNamedResource extends ModelObject implements BaseR
     return copy();
   }
 
-  @Override
   public ResourceRef3 getResourceRef() {
     return getDefaultInstance();
   }
 
-  @Override
   public DeviceRef getDeviceRef() {
     return copy();
   }

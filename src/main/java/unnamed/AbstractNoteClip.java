@@ -285,14 +285,14 @@ public abstract class AbstractNoteClip extends ClipBase implements Channel2, Loc
    }
 
    @Override
-   protected double computeStart() {
+   protected double computeMinStart() {
       // Start widens to include the note clip's earliest bound; end below widens to its latest.
-      return Math.min(super.computeStart(), getNoteClip().getStartBound());
+      return Math.min(super.computeMinStart(), getNoteClip().getStartBound());
    }
 
    @Override
-   protected double computeEnd() {
-      return Math.max(super.computeEnd(), getNoteClip().getEndBound());
+   protected double computeMaxEnd() {
+      return Math.max(super.computeMaxEnd(), getNoteClip().getEndBound());
    }
 
    @Override

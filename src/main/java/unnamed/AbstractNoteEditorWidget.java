@@ -168,7 +168,6 @@ public abstract class AbstractNoteEditorWidget extends AbstractTimelineWidget im
     }
 
 
-    @Override
     protected boolean isSelectable()
     {
 
@@ -176,7 +175,6 @@ public abstract class AbstractNoteEditorWidget extends AbstractTimelineWidget im
     }
 
 
-    @Override
     protected double getScrollSensitivity()
     {
         // Scroll sensitivity applied per scroll unit.
@@ -278,7 +276,6 @@ public abstract class AbstractNoteEditorWidget extends AbstractTimelineWidget im
     }
 
 
-    @Override
     protected boolean canDragFrom(double x, double y, DragPoint dp)
     {
         return true;

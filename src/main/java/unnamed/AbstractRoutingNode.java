@@ -95,8 +95,7 @@ public abstract class AbstractRoutingNode extends RoutingBase implements Routing
       return new ResParameter(this, this.getSelectorWidget().getSelectorParam());
    }
 
-   @Override
-   public boolean initialize() {
+   public boolean checkInitialized() {
       return true;
    }
 
@@ -104,9 +103,9 @@ public abstract class AbstractRoutingNode extends RoutingBase implements Routing
    public Evaluator createValueEvent() {
       assert this.isAttached();
 
-      // initialize() is called only inside an assertion, so it runs only when assertions are
+      // checkInitialized() is called only inside an assertion, so it runs only when assertions are
       // enabled; here it always returns true.
-      assert this.initialize();
+      assert this.checkInitialized();
 
       // The evaluator is built lazily once and cached until resetEvaluator clears it.
       if (this.evaluator == null) {
@@ -118,7 +117,7 @@ public abstract class AbstractRoutingNode extends RoutingBase implements Routing
 
    @Override
    protected void resetEvaluator() {
-      assert this.initialize();
+      assert this.checkInitialized();
 
       super.resetEvaluator();
       // Clearing the cache makes the next createValueEvent build a new evaluator.

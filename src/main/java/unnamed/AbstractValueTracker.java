@@ -81,8 +81,8 @@ abstract class AbstractValueTracker extends PointerInteraction {
     protected abstract void applyStep(int steps, DragPoint mp);
 
     private double getThreshold() {
-        // Five units scaled by the display metrics, so the threshold grows with screen density.
-        return this.getDisplayMetrics().scale(5l);
+        // Five device-independent units in pixels at the scale of the widget acted on, so the threshold grows with screen density.
+        return this.getTarget().dipToPixels(5l);
     }
 
     protected void onStart() {

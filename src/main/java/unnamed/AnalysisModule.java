@@ -122,7 +122,7 @@ public class AnalysisModule extends EngineObjectDescriptor {
   /**
    * Binding applies only to id 1975. Any other id is handled by the superclass's binding.
    */
-  public void bindAnalysisBoolean(EngineAnalysisHelper data, int memberId, ResourceHandle resourceHandle) {
+  public void bindAnalysisBoolean(EngineAnalysisHelper data, int memberId, ParameterValue resourceHandle) {
     assert FloatCoreEnumRegistry.isCodeGenEnabled(data != null);
     assert FloatCoreEnumRegistry.isCodeGenEnabled(memberId != 0);
     switch (memberId) {
@@ -134,7 +134,7 @@ public class AnalysisModule extends EngineObjectDescriptor {
     super.bindBoolean(data, memberId, resourceHandle);
   }
 
-  public void unbindAnalysisBoolean(EngineAnalysisHelper data, int memberId, ResourceHandle resourceHandle) {
+  public void unbindAnalysisBoolean(EngineAnalysisHelper data, int memberId, ParameterValue resourceHandle) {
     assert FloatCoreEnumRegistry.isCodeGenEnabled(data != null);
     assert FloatCoreEnumRegistry.isCodeGenEnabled(memberId != 0);
     switch (memberId) {
@@ -148,12 +148,12 @@ public class AnalysisModule extends EngineObjectDescriptor {
 
   // The generic accessors cast to the entry class and delegate to the typed ones above.
   @Override
-  public void unbindBoolean(Res res, int memberId, ResourceHandle resourceHandle) {
+  public void unbindBoolean(Res res, int memberId, ParameterValue resourceHandle) {
     unbindAnalysisBoolean((EngineAnalysisHelper) res, memberId, resourceHandle);
   }
 
   @Override
-  public void bindBoolean(Res res, int memberId, ResourceHandle resourceHandle) {
+  public void bindBoolean(Res res, int memberId, ParameterValue resourceHandle) {
     bindAnalysisBoolean((EngineAnalysisHelper) res, memberId, resourceHandle);
   }
 

@@ -8,7 +8,7 @@ public abstract class ArrangementEditor extends AbstractParameter implements com
 
     public abstract boolean isLocked();
 
-    public abstract boolean getMode();
+    public abstract NoteScope getMode();
 
     public abstract List getSelectedItems();
 

@@ -8,6 +8,9 @@ public interface AssertionSeverityFilter
     AssertionSeverityFilter MAJOR  = forLevel(Severity.MAJOR);
     AssertionSeverityFilter CRITICAL = forLevel(Severity.CRITICAL);
 
+    /** The filter a test connection starts with: every failed assertion counts as an error. */
+    AssertionSeverityFilter DEFAULT = TRIVIAL;
+
     /**
      * Assertions at or above the given level count as errors, by enum order; with MAJOR, both
      * MAJOR and CRITICAL count.

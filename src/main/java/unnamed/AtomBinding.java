@@ -36,13 +36,23 @@ public abstract class AtomBinding extends ModelObject {
         this.intensityRight = value;
     }
 
-    public abstract void unbindIntensityLeft(ResourceHandle resourceHandle);
+    /** Listeners of the left intensity (member 6466), told after each change. */
+    public void unbindIntensityLeft(final ParameterValue listener) {
+        getValueListeners(6466).remove(listener);
+    }
 
-    public abstract void unbindIntensityRight(ResourceHandle resourceHandle);
+    /** Listeners of the right intensity (member 10465), told after each change. */
+    public void unbindIntensityRight(final ParameterValue listener) {
+        getValueListeners(10465).remove(listener);
+    }
 
-    public abstract void bindIntensityLeft(ResourceHandle resourceHandle);
+    public void bindIntensityLeft(final ParameterValue listener) {
+        getValueListeners(6466).add(listener);
+    }
 
-    public abstract void bindIntensityRight(ResourceHandle resourceHandle);
+    public void bindIntensityRight(final ParameterValue listener) {
+        getValueListeners(10465).add(listener);
+    }
 
     public ModelObject getEngineObject() {
         return engineObject;

@@ -1,9 +1,9 @@
 package unnamed;
 
 public interface AudioContainer {
-    Object getWidth();
+    int getWidth();
 
-    Object getHeight();
+    int getHeight();
 
-    Object getClipContents();
+    IndexedCollection getClipContents();
 }

@@ -310,6 +310,15 @@ public class AudioEvent extends AbstractFadeEvent implements Warpable, Grid, Arr
       return getAudioData().isStretched();
    }
 
+   /**
+    * Whether the event follows the project tempo: it is stretched to it rather than played at its
+    * own speed.
+    */
+   public boolean isTempoSynced()
+   {
+      return isStretched();
+   }
+
    public void setStretched(final boolean stretched)
    {
       getAudioData().setStretched(stretched);

@@ -30,7 +30,7 @@ public class AudioPortObserver extends ObserverModule {
    @Override
    public void registerProperties() {
       // Registers into the shared list held by ObserverModule.
-      this.collectProperties(ObserverModule.instance);
+      this.collectProperties(ObserverModule.properties);
    }
 
    @Override

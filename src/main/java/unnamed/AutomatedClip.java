@@ -1146,4 +1146,12 @@ public abstract class AutomatedClip extends AbstractClip implements MuteableItem
    public PlaybackEvents getPlaybackEvents(AutomationLaneBase ae) {
       return this.getEvents(ae);
    }
+
+   /**
+    * The project of the given type that the clip belongs to: its nearest ancestor of that type, or
+    * null when it has none.
+    */
+   public <T> T getOwnerProject(final Class<T> type) {
+      return type.cast(this.findAncestor(type));
+   }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -70,6 +73,23 @@ public class AutomationRecorder implements Envelope4
         recorderEntry.addEvent(abstractPlayableClip, n, n2, n3, n4, b);
 	}
 	
+	/**
+	 * Takes points written to a track while this recorder is the project's active one (a track's
+	 * arrangement points), each time with the value at the same index.
+	 */
+	public void record(final double[] times, final double[] values) {
+		assert AssertUtil.check(times.length == values.length);
+		for (int i = 0; i < times.length; i++) {
+			this.recordedPoints.add(new double[] { times[i], values[i] });
+		}
+	}
+
+	/** The points taken by record, as time and value pairs in the order they came. */
+	public List<double[]> getRecordedPoints() {
+		return Collections.unmodifiableList(this.recordedPoints);
+	}
+
+	private final List<double[]> recordedPoints = new ArrayList<>();
 	private final com.drarovan.ramona.core.DuplicationSession sharedContext = new com.drarovan.ramona.core.DuplicationSession();
 	private final Map recorders = new HashMap(10);
 	private boolean needsInitialSetup = true;

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * A named on/off value handed on by a device binding, such as a mixer's mute state. A binding
- * that converts values may replace the value after it was made.
+ * A named on/off value handed on by a device binding, such as a mixer's mute state (a model object
+ * its owner refers to). A binding that converts values may replace the value after it was made.
  */
-public class BoolTarget {
+public class BoolTarget extends com.drarovan.ramona.core.ModelObject {
     private final String name;
     private boolean value;
     private int sourceId;

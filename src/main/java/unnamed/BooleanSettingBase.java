@@ -333,6 +333,6 @@ public abstract class BooleanSettingBase extends SettingNodeBase implements Bool
 
 	@Override
 	public com.drarovan.flt.document.core.iface.Container getContainer() {
-		return getPrimaryView();
+		return (com.drarovan.flt.document.core.iface.Container) getPrimaryView();
 	}
 }

@@ -67,7 +67,7 @@ public class BreakpointStretcher extends AbstractItemProcessor {
 
         final Iterator iterator = cache.getKeys().iterator();
         while (iterator.hasNext()) {
-            finishItem((EditTarget)iterator.next());
+            finishItem((AbstractEventLane)iterator.next());
         }
 
         items = null;
@@ -76,7 +76,7 @@ public class BreakpointStretcher extends AbstractItemProcessor {
 
     @Override
     protected Breakpoint3 transformNote(
-        final Breakpoint3 timeline, final EditTarget holder, final double start, final double end, final double min,
+        final Breakpoint3 timeline, final AbstractEventLane holder, final double start, final double end, final double min,
         final double max) {
         return applyStretchToSegment((AbstractPlayableClip)timeline, (AbstractNoteHolder)holder, start, end, min, max);
     }
@@ -124,7 +124,7 @@ public class BreakpointStretcher extends AbstractItemProcessor {
     }
 
     @Override
-    protected void finishItem(final EditTarget timeline) {
+    protected void finishItem(final AbstractEventLane timeline) {
         releaseSegment((AbstractNoteHolder)timeline);
     }
 

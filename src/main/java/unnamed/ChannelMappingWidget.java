@@ -12,13 +12,13 @@ public class ChannelMappingWidget extends BaseItemType {
     }
 
     @Override
-    public void addDefaultItems() {
-        addItems(BaseItemType.DEFAULT_PROPERTIES);
+    public void initProperties() {
+        addProperties(BaseItemType.DEFAULT_PROPERTIES);
     }
 
     @Override
-    protected void addItems(List registry) {
-        super.addItems(registry);
+    protected void addProperties(List registry) {
+        super.addProperties(registry);
         // The superclass entries are added first, then the bus parameter.
         addParameter(getAudioBusParam(), registry);
     }
@@ -99,12 +99,12 @@ public class ChannelMappingWidget extends BaseItemType {
             return item.getDefaultValue();
         
         default:
-        	return super.getGenericValue(item, paramIndex);
+        	return super.getGenericValue((ItemAccess) item, paramIndex);
         }
     }
 
     @Override
-    protected BaseItem newPrototype() {
+    protected BaseItem newBaseItem() {
         return createItem();
     }
 

@@ -15,7 +15,7 @@ public interface ChooserModel {
 
     void select(Object value);
 
-    ColorProvider isColored();
+    boolean isColored();
 
-    Object getColorProvider();
+    ColorProvider getColorProvider();
 }

@@ -46,6 +46,15 @@ public class ClipEditWidget2 extends FlagHolder implements ClipRenderListener {
     }
 
     @Override
+    public void beginSegment(final Object segment, final Object bounds) {
+        // Events are forwarded with the times renderClip is given; a segment changes none of them.
+    }
+
+    @Override
+    public void endSegment() {
+    }
+
+    @Override
     public void onLayoutEvent(final BoundedValue eventCurve, final AbstractPlayableClip clipRef, final PathConnector i, final Cursor2 pathConnector, final double x, final double minHeight, final double minValue, final double maxValue, final double displayLaneSlot, final double hasClipRef, final double laneCurve, final double boundedValue, final int row, final boolean xOffset, final boolean clipped, final boolean hasMuteValue, final boolean alpha, final boolean probability, final boolean highestKey) {
     }
 

@@ -9,7 +9,7 @@ import java.util.List;
  * Panel item for ComponentAttribute entries; one shared INSTANCE, and its attribute setting is
  * created lazily and shared by all instances.
  */
-public class ComponentAttributePanelItem extends AbstractPanelItem {
+public class ComponentAttributePanelItem extends PanelItemType {
   public static final ComponentAttributePanelItem INSTANCE = new ComponentAttributePanelItem();
   private static IntParameter attributeSetting = null;
 
@@ -23,7 +23,7 @@ public class ComponentAttributePanelItem extends AbstractPanelItem {
 
   @Override
   public void initialize() {
-    this.initialize(AbstractPanelItem.INSTANCE);
+    this.initialize(PanelItemType.PANEL_PROPERTIES);
   }
 
   @Override

@@ -106,6 +106,26 @@ public class ComponentType extends EngineObjectDescriptor<Object>
 	}
 
 	/**
+	 * Makes a new item of the kind as its resource.
+	 */
+	@Override
+	protected ModelObject
+	createInstance()
+	{
+		return createParameterResource();
+	}
+
+	/**
+	 * The resource an item of the kind is made as; a kind with a resource class of its own makes
+	 * it here.
+	 */
+	protected ModelObject
+	createParameterResource()
+	{
+		return super.createInstance();
+	}
+
+	/**
 	 * Property descriptors are created lazily on first access and shared across calls, because the
 	 * fields are static.
 	 */

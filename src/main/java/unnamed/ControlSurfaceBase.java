@@ -186,6 +186,15 @@ public abstract class ControlSurfaceBase extends ItemDescriptor {
         setObjectField(item, id, listener);
     }
 
+    /** The field listener of the member, as the cursors that take a field listener pass it. */
+    public void setPropertyObjectOfRes(final Res item, final int id, final FieldListener listener) {
+        setPropertyObjectOfRes(item, id, (ParameterValue) listener);
+    }
+
+    public void setFieldObjectOfRes(final Res item, final int id, final FieldListener listener) {
+        setFieldObjectOfRes(item, id, (ParameterValue) listener);
+    }
+
     public void setFieldTextOfRes2(final Res item, final int id, final ParameterValue listener) {
         setObjectField(item, id, listener);
     }
@@ -256,6 +265,11 @@ public abstract class ControlSurfaceBase extends ItemDescriptor {
     }
 
     public Object setTypedValueOfRes(final Res item, final int id, final List arguments) {
+        return invokeAction(item, id, arguments);
+    }
+
+    /** Runs the function member of the item with the arguments, as the cursors whose item is a model call it. */
+    public Object setTypedValue(final Res item, final int id, final List arguments) {
         return invokeAction(item, id, arguments);
     }
 

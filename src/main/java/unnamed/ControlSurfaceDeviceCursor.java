@@ -2,6 +2,7 @@ package unnamed;
 
 import com.drarovan.flt.document.core.iface.Item;
 import com.drarovan.flt.document.core.master.device.CursorDeviceType;
+import com.drarovan.flt.document.core.master.device.Device2;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.NamedBinding;
 import com.drarovan.ramona.core.Res;
@@ -410,7 +411,7 @@ public class ControlSurfaceDeviceCursor extends ControlSurfaceBase {
             selector.selectLast();
             return null;
          case 7171:
-            selector.selectDevice((ModelObject) argumentList.get(0));
+            selector.selectDevice((Device2) argumentList.get(0));
             return null;
          case 7173:
             selector.selectParent();

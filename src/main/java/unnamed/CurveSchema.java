@@ -84,10 +84,10 @@ public class CurveSchema extends ItemDescriptor {
         addParameter( getHoldPointIndex(), list);
         addParameter( getLoopStartIndex(), list);
         addParameter( getLoopEndIndex(), list);
-        addParameter( getName(), list);
+        addParameter( getNameProperty(), list);
         addParameter( getCreator(), list);
         addParameter( getDescription(), list);
-        addParameter( getCategory(), list);
+        addParameter( getCategoryProperty(), list);
         addParameter( getTags(), list);
         addParameter( getCurveEditorDisplaySettings(), list);
         addParameter( getChanged(), list);
@@ -117,7 +117,7 @@ public class CurveSchema extends ItemDescriptor {
     }
 
     @Override
-    public Class getOrder() {
+    public Class getInstanceClass() {
         // The resource class this schema describes. It must agree with the CurveResource casts
         // used throughout the class.
         return CurveResource.class;
@@ -128,12 +128,12 @@ public class CurveSchema extends ItemDescriptor {
     }
 
     @Override
-    public boolean getDefinition() {
+    public boolean isEngineBacked() {
         return false;
     }
 
     @Override
-    public String getLabel() {
+    public String getTypeName() {
         // Same text as the name given to the superclass constructor.
         return "curve";
     }
@@ -251,7 +251,7 @@ public class CurveSchema extends ItemDescriptor {
         return loopEndIndex;
     }
 
-    public StringSetting getName() {
+    public StringSetting getNameProperty() {
         if (name==null) {
             name=new StringSetting("name",
                     13835, INSTANCE,
@@ -290,7 +290,7 @@ public class CurveSchema extends ItemDescriptor {
         return description;
     }
 
-    public StringSetting getCategory() {
+    public StringSetting getCategoryProperty() {
         if (category==null) {
             category=new StringSetting("category",
                     13858, INSTANCE,
@@ -965,7 +965,7 @@ public class CurveSchema extends ItemDescriptor {
             case 13877:
                 return curve.getTool();
             default:
-                return   super.getObjectValue(curve,uid);
+                return   (EnumValue) super.getObjectValue(curve,uid);
         }
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface CurvedPoint {
-    Object getCurveAmount();
+    double getCurveAmount();
 }

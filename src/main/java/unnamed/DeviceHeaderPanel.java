@@ -66,7 +66,7 @@ public class DeviceHeaderPanel extends AbstractDeviceWidget implements DeviceHea
 		trackLayoutBox.setExpanded(true);
 		BooleanPropertyHost box = BooleanPropertyHost.wrap(Layouts.createStack(0, new Target[] {this.headerLabel, trackLayoutBox}), 0);
 		box.setItem((TrackItemRef)this.getItemRefs().getHeaderRef());
-		box.setTimeSource(new TimeSourceImpl(219L));
+		box.setTimeSource(new ParamKey(219L));
 		this.contentPanel = BooleanPropertyHost.wrapWithInsets(box, 0, 0, 4, 4);
 		// contentPanel must exist before updateTrackLabel, which sets an item on it, and before
 		// the listener that calls it is registered.
@@ -151,7 +151,7 @@ public class DeviceHeaderPanel extends AbstractDeviceWidget implements DeviceHea
 		this.updateHeaderText();
 	}
 
-	private static final TimeSource headerColor = new TimeSourceImpl(213L);
+	private static final TimeSource headerColor = new ParamKey(213L);
 	private boolean compact = false;
 	private Target headerLabel;
 	private Target contentPanel;

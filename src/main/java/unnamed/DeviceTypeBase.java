@@ -10,4 +10,7 @@ public abstract class DeviceTypeBase {
     public abstract DeviceInfo resolveInfo(DeviceDescriptor descriptor);
 
     public abstract FolderType getFolderType();
+
+    /** The kinds of content the type's library folder shows (devices, presets, plug-ins ...). */
+    public abstract java.util.Set getContentTypes();
 }

@@ -677,6 +677,11 @@ public class DialogWidgetType extends Titled {
     }
 
     @Override
+    protected Copyable2 createCopyable2() {
+        return this.createWidget();
+    }
+
+    @Override
     public void removeBooleanListener(BooleanPropertyHost target, int parameterId, ParameterValue value) {
         removeBooleanListener((DialogWidget) target, parameterId, value);
     }

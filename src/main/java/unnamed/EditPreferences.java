@@ -1,7 +1,11 @@
 package unnamed;
 
+/**
+ * The edit preferences an audio event reads when it is placed: whether auto-fades are made, and
+ * their length.
+ */
 public interface EditPreferences {
-    double isAutoFadeEnabled();
+    boolean isAutoFadeEnabled();
 
-    Object getAutoFadeLength();
+    double getAutoFadeLength();
 }

@@ -28,6 +28,16 @@ public abstract class EngineObjectDescriptor<T> extends NodeDescriptor<T> {
         super(name, id);
     }
 
+    /** Whether objects of this kind show in a device chain; a kind the chain hides (the monitoring router) says no. */
+    public boolean isVisibleInChain() {
+        return true;
+    }
+
+    /** Whether an object of this kind routes to several destinations at once (the monitoring router does). */
+    public boolean supportsMultiRouting() {
+        return false;
+    }
+
     @Override
     protected void collectProperties(final List list) {
         collect(list);

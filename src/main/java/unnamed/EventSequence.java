@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface EventSequence {
-    Object getEvents();
+    java.util.List getEvents();
 
     Object getEvent(int index);
 

@@ -7,6 +7,9 @@ import java.util.List;
 public interface EventTarget extends Container, EditCursor, ViewBase, TreeNode, NoteContent {
     void laneChanged(AbstractNoteHolder abstractNoteHolder);
 
+    /** Moves the end of the clip's notes from the old end to the new end. */
+    void shiftEnd(NoteClip2 clip, double oldEnd, double newEnd, Context context);
+
     List getPrimaryChildren();
 
     AbstractNoteHolder getHolder(int index, int index1, boolean flag);
@@ -110,7 +113,7 @@ public interface EventTarget extends Container, EditCursor, ViewBase, TreeNode, 
 
     int getTimelineCount();
 
-    Object getTimelineAt(int index);
+    com.drarovan.ramona.core.ModelObject getTimelineAt(int index);
 
     /** The index of the timeline among the timelines, or -1. */
     int indexOfTimeline(AbstractNoteHolder timeline);
@@ -129,7 +132,7 @@ public interface EventTarget extends Container, EditCursor, ViewBase, TreeNode, 
 
     int getPreviewTimelineCount();
 
-    Object getPreviewTimelineAt(int index);
+    com.drarovan.ramona.core.ModelObject getPreviewTimelineAt(int index);
 
     /** The index of the timeline among the preview timelines, or -1. */
     int indexOfPreviewTimeline(AbstractNoteHolder timeline);

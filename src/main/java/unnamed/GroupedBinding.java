@@ -56,6 +56,9 @@ public class GroupedBinding extends AbstractScene implements BindingBase, Collec
      */
     private boolean dirty;
 
+    /** The comment that a clip document saved from this content carries. */
+    private String comment;
+
     /**
      * Order matters: state is initialized before finishCreation. The instance must pass
      * isValidState before it is returned.
@@ -164,6 +167,25 @@ public class GroupedBinding extends AbstractScene implements BindingBase, Collec
     public String getName()
     {
         return this.getDisplayName();
+    }
+
+    public String getComment()
+    {
+        return this.comment;
+    }
+
+    public void setComment(final String comment)
+    {
+        this.comment = comment;
+        this.notifyChanged();
+    }
+
+    /**
+     * Adds the clips of the content's slots to the list, as collectItems does.
+     */
+    public void collectClips(final List clips)
+    {
+        this.collectItems(clips);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.drarovan.ramona.core.DataObject;
+import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
 import java.util.List;
@@ -159,7 +159,7 @@ public class HardwareAudioRouting extends ObjectDescriptor {
         }
     }
 
-    protected void setObjectField(MachineSpecificHardwareAudioSource source, int id, DataObject value) {
+    protected void setObjectField(MachineSpecificHardwareAudioSource source, int id, ModelObject value) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(source != null);
         assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
         switch (id) {
@@ -176,7 +176,7 @@ public class HardwareAudioRouting extends ObjectDescriptor {
         }
     }
 
-    public DataObject getObject(MachineSpecificHardwareAudioSource source, int id) {
+    public ModelObject getObject(MachineSpecificHardwareAudioSource source, int id) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(source != null);
         assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
         switch (id) {
@@ -189,7 +189,7 @@ public class HardwareAudioRouting extends ObjectDescriptor {
         }
     }
 
-    public void setObject(MachineSpecificHardwareAudioSource source, int id, DataObject value) {
+    public void setObject(MachineSpecificHardwareAudioSource source, int id, ModelObject value) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(source != null);
         assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
         switch (id) {
@@ -281,7 +281,7 @@ public class HardwareAudioRouting extends ObjectDescriptor {
         }
     }
 
-    public DataObject getListElement(MachineSpecificHardwareAudioSource source, int id, int index) {
+    public ModelObject getListElement(MachineSpecificHardwareAudioSource source, int id, int index) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(source != null);
         assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
         // Only a negative index is asserted against. The upper bound is left to
@@ -297,7 +297,7 @@ public class HardwareAudioRouting extends ObjectDescriptor {
         }
     }
 
-    public int indexOfListElement(MachineSpecificHardwareAudioSource source, int id, DataObject element) {
+    public int indexOfListElement(MachineSpecificHardwareAudioSource source, int id, ModelObject element) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(source != null);
         assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
         assert FloatCoreEnumRegistry.isCodeGenEnabled(element != null);
@@ -312,7 +312,7 @@ public class HardwareAudioRouting extends ObjectDescriptor {
         }
     }
 
-    protected void insertListElement(MachineSpecificHardwareAudioSource source, int id, DataObject element, int index) {
+    protected void insertListElement(MachineSpecificHardwareAudioSource source, int id, ModelObject element, int index) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(source != null);
         assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
         assert FloatCoreEnumRegistry.isCodeGenEnabled(element != null);
@@ -332,7 +332,7 @@ public class HardwareAudioRouting extends ObjectDescriptor {
     /**
      * toHead is passed through unchanged to putBusConfiguration.
      */
-    protected void putListElement(MachineSpecificHardwareAudioSource source, int id, DataObject element, int index, boolean toHead) {
+    protected void putListElement(MachineSpecificHardwareAudioSource source, int id, ModelObject element, int index, boolean toHead) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(source != null);
         assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
         assert FloatCoreEnumRegistry.isCodeGenEnabled(element != null);
@@ -416,22 +416,22 @@ public class HardwareAudioRouting extends ObjectDescriptor {
     }
 
     @Override
-    protected void putListElement(Res res, int id, DataObject element, int index, boolean toHead) {
+    protected void putListElement(Res res, int id, ModelObject element, int index, boolean toHead) {
         putListElement((MachineSpecificHardwareAudioSource)res, id, element, index, toHead);
     }
 
     @Override
-    protected void insertListElement(Res res, int id, DataObject element, int index) {
+    protected void insertListElement(Res res, int id, ModelObject element, int index) {
         insertListElement((MachineSpecificHardwareAudioSource)res, id, element, index);
     }
 
     @Override
-    public int indexOfListElement(Res res, int id, DataObject element) {
+    public int indexOfListElement(Res res, int id, ModelObject element) {
         return indexOfListElement((MachineSpecificHardwareAudioSource)res, id, element);
     }
 
     @Override
-    public DataObject getListElement(Res res, int id, int index) {
+    public ModelObject getListElement(Res res, int id, int index) {
         return getListElement((MachineSpecificHardwareAudioSource)res, id, index);
     }
 
@@ -461,17 +461,17 @@ public class HardwareAudioRouting extends ObjectDescriptor {
     }
 
     @Override
-    public void setObject(Res res, int id, DataObject value) {
+    public void setObject(Res res, int id, ModelObject value) {
         setObject((MachineSpecificHardwareAudioSource)res, id, value);
     }
 
     @Override
-    protected void setObjectField(Res res, int id, DataObject value) {
+    protected void setObjectField(Res res, int id, ModelObject value) {
         setObjectField((MachineSpecificHardwareAudioSource)res, id, value);
     }
 
     @Override
-    public DataObject getObject(Res res, int id) {
+    public ModelObject getObject(Res res, int id) {
         return getObject((MachineSpecificHardwareAudioSource)res, id);
     }
 
@@ -491,7 +491,7 @@ public class HardwareAudioRouting extends ObjectDescriptor {
     }
 
     @Override
-    protected DataObject createInstance() {
+    protected ModelObject createInstance() {
         // Each new instance is built through the protected factory method, so a subclass can
         // supply its own instance.
         return newMachineSpecificHardwareAudioSource();

@@ -16,6 +16,17 @@ public class IndexedValueNode extends ModelObject implements ActionNode {
   List items = new ArrayList();
   private final List<ActionRef> itemsRefs = new ArrayList<>();
 
+  /**
+   * A node over the given choices whose default is the choice at the index (a module's enum
+   * parameter, as BiquadCoeffSettings' filter types).
+   */
+  public static IndexedValueNode create(final Object[] values, final int defaultIndex) {
+    final IndexedValueNode node = new IndexedValueNode();
+    node.items.addAll(java.util.Arrays.asList(values));
+    node.defaultValue = defaultIndex;
+    return node;
+  }
+
   public int getDefaultValue() {
     return defaultValue;
   }

@@ -29,7 +29,7 @@ public class InputSourceSelector extends AbstractInputSourceSelector implements 
    }
 
    protected final void initialize(InputRecord target) {
-      super.bindTarget(target);
+      super.setTarget(target);
       this.resetState();
       this.setLabel("No input");
       // Stores the record's index on the selector so it survives as a property.

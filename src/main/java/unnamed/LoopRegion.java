@@ -8,4 +8,7 @@ public interface LoopRegion {
     double getStart();
 
     double getEnd();
+
+    /** The region from its start to its end, as a range. */
+    DoubleRangeValue getRange();
 }

@@ -30,7 +30,7 @@ public class MatrixSlot extends SceneBase
     * called here also builds and caches its parameter.
     */
    @Override
-   protected void collectParameters( final List< Parameter2 > parameters )
+   protected void collectParameters( final List parameters )
    {
       super.collectParameters( parameters );
       addParameter( getClip(), parameters );

@@ -21,6 +21,31 @@ public abstract class MatrixTrackGapBase extends WidgetPanelBase implements Trac
    }
 
    /**
+    * Wires the panel to the parent panel it is laid out in.
+    */
+   protected final void initPanel(final PanelBase parent)
+   {
+      setParentWidget(parent);
+   }
+
+   /**
+    * The panel this one is wired to; none before initPanel.
+    */
+   public Target getHandle()
+   {
+      return getParentWidget();
+   }
+
+   /**
+    * Lays the panel out at the size it is given; a subclass attaches it to the parent's edges
+    * after this.
+    */
+   protected void layoutChildren(final LayoutContext context, final double w, final double h, final DragPoint bounds)
+   {
+      setBounds(getX(), getY(), (int) Math.round(w), (int) Math.round(h));
+   }
+
+   /**
     * Casts this to MatrixTrackGap, so a subclass of this base that is not a MatrixTrackGap throws
     * ClassCastException here.
     */

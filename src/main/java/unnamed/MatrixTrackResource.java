@@ -102,4 +102,34 @@ public abstract class MatrixTrackResource extends AbstractContainer {
         removeDeviceObserver(listener);
     }
 
+    /**
+     * The track the slots belong to (the get_track action): the nearest track cursor above the
+     * resource.
+     */
+    public Cursor2 getTrack() {
+        return findAncestor(Cursor2.class);
+    }
+
+    /**
+     * The insert_automation_event action: an automation event of the kind for the slot's parameter
+     * at the time with the normalized value, through the container's moveItem entry point.
+     */
+    public void insertAutomationEvent(ClipSlot2 slot, AutomationTypeRef kind, double time, double normalizedValue) {
+        moveItem(slot, kind, time, normalizedValue);
+    }
+
+    /**
+     * The init_automation action, through the container's notifyItemAdded entry point.
+     */
+    public void initAutomation(ClipSlot2 slot, AutomationTypeRef kind) {
+        notifyItemAdded(slot, kind);
+    }
+
+    /**
+     * The clear_automation action, through the container's notifyItemRemoved entry point.
+     */
+    public void clearAutomation(ClipSlot2 slot, AutomationTypeRef kind) {
+        notifyItemRemoved(slot, kind);
+    }
+
 }

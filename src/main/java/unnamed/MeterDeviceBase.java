@@ -26,6 +26,7 @@ public abstract class MeterDeviceBase extends com.drarovan.ramona.core.ModelObje
     private ChoiceParameter releaseQuantizationParameter;
     private ToggleParameter auxiliaryToggleParameter;
     private ChoiceParameter followActionParameter;
+    private DoubleParameter2 lengthParameter;
 
     protected void initMeterDevice(final SelectionTarget parent, final Project2 project, final boolean subdevice)
     {
@@ -56,6 +57,7 @@ public abstract class MeterDeviceBase extends com.drarovan.ramona.core.ModelObje
         this.releaseQuantizationParameter = createReleaseQuantizationParameter();
         this.auxiliaryToggleParameter = createAuxiliaryToggleParameter();
         this.followActionParameter = createFollowActionParameter();
+        this.lengthParameter = createLengthParameter();
         onParametersCreated();
     }
 
@@ -125,7 +127,11 @@ public abstract class MeterDeviceBase extends com.drarovan.ramona.core.ModelObje
         return this.gainChannelParameter;
     }
 
-    public abstract Object getLengthParameter();
+    /** The fixed length: the time parameter that fixed mode enables. */
+    public DoubleParameter2 getLengthParameter()
+    {
+        return this.lengthParameter;
+    }
 
     public ToggleParameter getGainParameter()
     {
@@ -143,7 +149,17 @@ public abstract class MeterDeviceBase extends com.drarovan.ramona.core.ModelObje
         return this.fixedModeParameter;
     }
 
-    protected abstract ToggleParameter createFixedModeParameter();
+    /** The fixed-mode toggle (property id 25400, made here: no first-commit text gives it). */
+    protected ToggleParameter createFixedModeParameter()
+    {
+        return ToggleParameter.create(this, 25400);
+    }
+
+    /** The fixed length, a non-negative time (property id 25401, made here like the fixed-mode toggle's). */
+    protected DoubleParameter2 createLengthParameter()
+    {
+        return DoubleParameter2.create(this, ClipLocation.AVERAGE, 25401, NoteClip2.SHARED_NON_NEGATIVE);
+    }
 
     protected abstract DoubleParameter2 createFollowTimeParameter();
 

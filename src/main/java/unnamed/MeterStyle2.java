@@ -281,7 +281,7 @@ public com.drarovan.ramona.core.ItemRef getItemRef(com.drarovan.ramona.core.Res 
 	return getItemRef((ImportModel) theModel, id);
 }
 @Override
-protected com.drarovan.ramona.core.ItemRef createInstance() {
+protected com.drarovan.ramona.core.ModelObject createInstance() {
 	// Each call builds a new ImportModel; nothing is cached.
 	return createModel();
 }

@@ -23,6 +23,11 @@ public class MidiClockMasterResource extends Bounded {
     private final List<ParameterValue> songPositionPointerListeners = new ArrayList<>();
     private final List<ParameterValue> alwaysSendClockListeners = new ArrayList<>();
 
+    /** The base reference the component reads under id 6194 (an inherited member, never set here). */
+    public com.drarovan.ramona.core.ModelObject getBaseReference() {
+        return (com.drarovan.ramona.core.ModelObject) getMemberValue(6194);
+    }
+
     public SourceReference getSourceToPull() {
         return sourceToPull;
     }

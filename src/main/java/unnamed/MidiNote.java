@@ -7,13 +7,13 @@ public interface MidiNote {
 
     Object getNoteKey();
 
-    double getPitch();
+    int getPitch();
 
-    Object getChannel();
+    int getChannel();
 
-    Object getStart();
+    double getStart();
 
-    Object getEnd();
+    double getEnd();
 
     Object getLength();
 

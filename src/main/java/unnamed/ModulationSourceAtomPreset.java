@@ -107,7 +107,7 @@ public class ModulationSourceAtomPreset extends PresetBase2 {
         }
     }
 
-    public com.drarovan.ramona.core.CoreObject getMappingAt(ModulationSourcePresetData preset, int fieldId, int index) {
+    public com.drarovan.ramona.core.ModelObject getMappingAt(ModulationSourcePresetData preset, int fieldId, int index) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(preset != null);
         assert FloatCoreEnumRegistry.isCodeGenEnabled(fieldId != 0);
         assert FloatCoreEnumRegistry.isCodeGenEnabled(index >= 0);
@@ -244,7 +244,7 @@ public class ModulationSourceAtomPreset extends PresetBase2 {
     }
 
     @Override
-    public com.drarovan.ramona.core.CoreObject getListElement(com.drarovan.ramona.core.Res res, int fieldId, int index) {
+    public com.drarovan.ramona.core.ModelObject getListElement(com.drarovan.ramona.core.Res res, int fieldId, int index) {
         return getMappingAt((ModulationSourcePresetData) res, fieldId, index);
     }
 
@@ -264,7 +264,7 @@ public class ModulationSourceAtomPreset extends PresetBase2 {
     }
 
     @Override
-    protected com.drarovan.ramona.core.CoreObject createInstance() {
+    protected com.drarovan.ramona.core.ModelObject createInstance() {
         return createPreset();
     }
 

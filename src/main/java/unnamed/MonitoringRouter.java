@@ -152,7 +152,7 @@ public class MonitoringRouter extends EngineObjectDescriptor<RouterState> {
      * Writes the field directly, while applyBoolean goes through the state's setters. Only 4669
      * and 4670 are handled here; any other id goes to the superclass.
      */
-    protected void setBoolean(RouterState state, int id, boolean value) {
+    public void setBoolean(RouterState state, int id, boolean value) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(state != null);
         assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
         switch (id) {

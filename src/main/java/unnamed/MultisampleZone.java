@@ -7,7 +7,8 @@ import com.drarovan.ramona.core.Res;
 import java.util.List;
 
 public abstract class MultisampleZone extends BaseItem implements ItemAccess {
-    protected ModelObject value;
+    /** The zone's selection-focused flag (MultisampleZoneListWidget's property 9899). */
+    protected boolean value;
 
     protected boolean muted;
 
@@ -32,10 +33,8 @@ public abstract class MultisampleZone extends BaseItem implements ItemAccess {
 
     public abstract ItemLink getItemLink();
 
-    public ModelObject getValue()
-    {
-        return value;
-    }
+    /** The object the zone stands for; the device base answers its core device. */
+    public abstract ModelObject getValue();
 
     protected abstract String getDefaultName();
 
@@ -59,9 +58,11 @@ public abstract class MultisampleZone extends BaseItem implements ItemAccess {
 
     public abstract void setActive(boolean flag);
 
-    public void setValue(ModelObject flag)
+    /** Sets the selection-focused flag and notifies the zone's listeners. */
+    public void setValue(boolean flag)
     {
         this.value = flag;
+        notifyChanged();
     }
 
     public abstract void applyValue(boolean flag);

@@ -105,7 +105,7 @@ public class MultisampleZoneListWidget extends BaseItemType {
         case 7602:
             return kf.isActive();
         case 9899:
-            return kf.getValue();
+            return kf.value;
         default:
             return super.getBooleanProperty(kf, i);
         }

@@ -5,5 +5,5 @@ public interface NoteBase {
 
     int getPitch();
 
-    Object getChannel();
+    int getChannel();
 }

@@ -778,9 +778,9 @@ public abstract class NoteClip2 extends AbstractParameter3 implements PathConnec
         final DoubleRangeValue loopSegment = this.getLoopRange();
         // Holds getStartTime even though its name says loop length.
         final double loopLength = this.getStartTime();
-        final double oldX = LoopMath.mapToLoop(baseTime, loopLength,
+        final double oldX = WarpMath.warpTime(baseTime, loopLength,
                 this.hasFixedLength(), loopSegment.getStart(), loopSegment.getLength(), baseTime);
-        final double newX = LoopMath.mapToLoop(baseTime, loopLength,
+        final double newX = WarpMath.warpTime(baseTime, loopLength,
                 this.hasFixedLength(), loopSegment.getStart(), loopSegment.getLength(), offset);
         final AbstractNoteClip noteClip = this.getHost();
         // The note data is only shifted when the host mode is 0.
@@ -796,7 +796,7 @@ public abstract class NoteClip2 extends AbstractParameter3 implements PathConnec
         }
         final DoubleRangeValue loopSegment = this.getLoopRange();
         final double loopLength = this.getStartTime();
-        final double relativeStart = LoopMath.mapToLoop(baseTime, loopLength,
+        final double relativeStart = WarpMath.warpTime(baseTime, loopLength,
                 this.hasFixedLength(), loopSegment.getStart(), loopSegment.getLength(), baseTime);
         this.getParamContext().shiftEnd(this, relativeStart + endPadding, relativeStart + offset, ctx);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface NoteEditorSettings {
-    Object getMelodicEditor();
+    NoteEditorState getMelodicEditor();
 
-    Object getDrumEditor();
+    NoteEditorState getDrumEditor();
 }

@@ -19,7 +19,7 @@ public abstract class NoteLaneBase extends AbstractNoteContainer implements Even
     /** The lane's position, as last set. */
     private int position;
 
-    public abstract boolean getNoteCount();
+    public abstract int getNoteCount();
 
 
     public int getKey()
@@ -33,7 +33,7 @@ public abstract class NoteLaneBase extends AbstractNoteContainer implements Even
         return key;
     }
 
-    public abstract Object getChannel();
+    public abstract int getChannel();
 
     public abstract void addNote(Object value);
 
@@ -258,7 +258,7 @@ public abstract class NoteLaneBase extends AbstractNoteContainer implements Even
 
     public abstract List getNotesInRange(double value, double value2);
 
-    public abstract Object getParamsOfClip();
+    public abstract Collection getParamsOfClip();
 
     public abstract void refreshClips();
 

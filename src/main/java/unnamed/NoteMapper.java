@@ -145,7 +145,7 @@ public class NoteMapper extends NoteOperationBase {
 
   @Override
   public void resetNotes() {
-    List tracks = this.getProject().getTrackSet().getTracks();
+    List tracks = this.getProject().getTrackGroup().getTracks();
     Iterator trackIterator = tracks.iterator();
 
     while (trackIterator.hasNext()) {

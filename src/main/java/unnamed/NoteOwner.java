@@ -2,7 +2,7 @@ package unnamed;
 
 public interface NoteOwner {
 
-    boolean findNoteAt(double value);
+    AbstractPlayableClip findNoteAt(double value);
 
     Object visitNotesInRange(double value, double value2, double value3, double value4, double value5, boolean flag, boolean flag2, boolean flag3, NoteLayoutTask noteLayoutTask, AcceptAllFilter2 acceptAllFilter2);
 

@@ -3,5 +3,5 @@ package unnamed;
 public interface NoteRange {
     int getKey();
 
-    Object transpose(int index);
+    NoteRange transpose(int index);
 }

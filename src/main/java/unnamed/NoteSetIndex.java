@@ -124,6 +124,7 @@ public class NoteSetIndex
             // Largest number of items on any single channel.
             this.maxCount = Math.max(this.maxCount, keyItems.size());
             this.weights.put(item, item.getWeight());
+            this.lengths.put(item, clip.getDuration());
             final TimelineTrack2 timelineTrack = channel.getTrack().getTimelineTrack();
             if(item.isPassive())
             {
@@ -171,6 +172,13 @@ public class NoteSetIndex
     
     
     public Project2 getScope()
+    {
+        return this.scope;
+    }
+    
+    
+    /** The project the items belong to: the scope, under the name the note operations read. */
+    public Project2 getProject()
     {
         return this.scope;
     }
@@ -292,6 +300,57 @@ public class NoteSetIndex
     }
     
     
+    /** The pitch of the clip: its start value, the value the pitch bounds are taken from. */
+    public int getPitchFor(final AbstractPlayableClip cl)
+    {
+        return this.getStart(cl);
+    }
+    
+    
+    /** The key of the lane holding the clip: that lane's channel and pitch. */
+    public NoteKey getNoteKey(final AbstractPlayableClip cl)
+    {
+        final AbstractNoteHolder holder = cl.getNoteHolder();
+        return NoteKey.of(holder.getChannel(), holder.getPitch());
+    }
+    
+    
+    /**
+     * The distinct keys of the lanes that hold the indexed items of the clip, in KeyOrder; empty
+     * for a clip that was not among the items.
+     */
+    public List getKeysFor(final NoteClip2 result)
+    {
+        final List holders = (List)this.recordsByTarget.get(result);
+        if(holders == null)
+        {
+            return Collections.EMPTY_LIST;
+        }
+        final ArrayList keys = new ArrayList(holders.size());
+        for(final AbstractNoteHolder holder : (List<AbstractNoteHolder>)holders)
+        {
+            final NoteKey key = NoteKey.of(holder.getChannel(), holder.getPitch());
+            if(!keys.contains(key))
+            {
+                keys.add(key);
+            }
+        }
+        Collections.sort(keys, KeyOrder.ORDER);
+        return keys;
+    }
+    
+    
+    /**
+     * The length of the item's note as it was when the index was built. Throws
+     * NullPointerException for an item that is not indexed.
+     */
+    public double getLengthOf(final PointBuffer result)
+    {
+        final Double length = (Double)this.lengths.get(result);
+        return length.doubleValue();
+    }
+    
+    
     public boolean containsActive(final TimelineTrack2 t)
     {
         return this.activeSet.contains(t);
@@ -314,6 +373,7 @@ public class NoteSetIndex
     private final Map itemsBySource = new HashMap();
     private final Map itemsByIndex = new HashMap();
     private final Map weights = new HashMap();
+    private final Map lengths = new HashMap();
     private final Map starts = new HashMap();
     private final Map ends = new HashMap();
     private int maxCount;

@@ -16,6 +16,9 @@ public class ObserverModule extends EngineObjectDescriptor {
    */
   public static final ObserverModule instance = new ObserverModule();
 
+  /** The shared list the observer kinds register their properties into (AudioPortObserver). */
+  public static final List properties = new java.util.ArrayList();
+
   /**
    * The parameter objects are created lazily on first use and then shared by every caller. The
    * lazy creation is not synchronized.
@@ -239,7 +242,7 @@ public class ObserverModule extends EngineObjectDescriptor {
     super.setDouble(data, memberId, value);
   }
 
-  public void unbindObserverDouble(AtomBinding data, int memberId, ResourceHandle resourceHandle) {
+  public void unbindObserverDouble(AtomBinding data, int memberId, ParameterValue resourceHandle) {
     assert FloatCoreEnumRegistry.isCodeGenEnabled(data != null);
     assert FloatCoreEnumRegistry.isCodeGenEnabled(memberId != 0);
     switch (memberId) {
@@ -255,7 +258,7 @@ public class ObserverModule extends EngineObjectDescriptor {
     super.unbindDouble(data, memberId, resourceHandle);
   }
 
-  public void bindObserverDouble(AtomBinding data, int memberId, ResourceHandle resourceHandle) {
+  public void bindObserverDouble(AtomBinding data, int memberId, ParameterValue resourceHandle) {
     assert FloatCoreEnumRegistry.isCodeGenEnabled(data != null);
     assert FloatCoreEnumRegistry.isCodeGenEnabled(memberId != 0);
     switch (memberId) {
@@ -325,12 +328,12 @@ public class ObserverModule extends EngineObjectDescriptor {
   }
 
   @Override
-  public void bindDouble(Res res, int memberId, ResourceHandle resourceHandle) {
+  public void bindDouble(Res res, int memberId, ParameterValue resourceHandle) {
     bindObserverDouble((AtomBinding) res, memberId, resourceHandle);
   }
 
   @Override
-  public void unbindDouble(Res res, int memberId, ResourceHandle resourceHandle) {
+  public void unbindDouble(Res res, int memberId, ParameterValue resourceHandle) {
     unbindObserverDouble((AtomBinding) res, memberId, resourceHandle);
   }
 

@@ -15,7 +15,7 @@ public interface OnlineResource {
 
     String getRequiredVersion();
 
-    Object getDocumentUri();
+    java.net.URI getDocumentUri();
 
     String getActionId();
 

@@ -10,6 +10,10 @@ public abstract class ParameterGroup3 extends ItemDescriptor {
     public static final ItemDescriptor INSTANCE = new ItemDescriptor("parameter_group", 24106) {
     };
 
+    /** The group of sources a component pulls from (MidiClockMasterComponent's source_to_pull). Name and id made here. */
+    public static final ItemDescriptor SOURCES = new ItemDescriptor("sources", 25305) {
+    };
+
     protected ParameterGroup3(final String name, final int id) {
         super(name, id);
     }

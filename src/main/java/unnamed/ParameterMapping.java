@@ -15,7 +15,7 @@ public interface ParameterMapping {
 
     MappingAction action();
 
-    Object channel();
+    int channel();
 
-    Object index();
+    int index();
 }

@@ -42,7 +42,7 @@ public interface ParameterSetter extends Res {
 
     Object getCustomGrid();
 
-    Span isNote();
+    boolean isNote();
 
     Object getSlot();
 

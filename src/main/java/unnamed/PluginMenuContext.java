@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface PluginMenuContext {
-    Object getGainStep();
+    PlotSource getGainStep();
 }

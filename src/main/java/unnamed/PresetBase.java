@@ -12,6 +12,9 @@ public abstract class PresetBase extends ModelObject {
     /** The list the preset descriptors gather their parameters into (ModulatorPreset): PresetBase2's. */
     public static final List parameterList = PresetBase2.SETTINGS;
 
+    /** The type of presets, as lists of presets name their items' type (AuxiliaryDeviceGridPreset). */
+    public static final ItemDescriptor TYPE = PresetBase2.PRESET_BASE_TYPE;
+
     protected PresetBase()
     {
     }

@@ -54,7 +54,7 @@ public interface ResourceOwner {
 
     boolean isModulatable();
 
-    Object getRoutingCount();
+    int getRoutingCount();
 
     Object createRouting();
 

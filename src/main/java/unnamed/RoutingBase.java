@@ -10,6 +10,12 @@ public abstract class RoutingBase extends ChooserWidgetImpl {
 
     public abstract Evaluator createValueEvent();
 
+    /** Sets the text the chooser shows while nothing is chosen (an input selector's "No input"). */
+    public void setLabel(final String text) {
+        this.noChoiceName = text;
+        invalidate();
+    }
+
     /**
      * Drops the evaluators built from this one, as Target.resetEvaluationContext does for the
      * widget contexts; a routing node that keeps its evaluator clears it after this.

@@ -20,11 +20,28 @@ public abstract class RoutingNode extends AbstractRoutingNode {
 
     abstract RoutingMenuBuilder buildMenuBuilder();
 
-    public abstract SourceHandle resolveHandle(Object hint);
+    /** The handle that a hint stands for: the hint itself when it is one; otherwise none. */
+    public SourceHandle resolveHandle(final Object hint) {
+        return hint instanceof SourceHandle ? (SourceHandle) hint : null;
+    }
 
     public abstract void setSelection(Object obj);
 
-    protected abstract boolean matches(Object item, Object hint);
+    /**
+     * Whether a menu item answers the hint: the item is the hint or holds it (a track holding the
+     * hinted device).
+     */
+    protected boolean matches(final Object item, final Object hint) {
+        for (Object node = hint; node != null; node = node instanceof ModelObject ? ((ModelObject) node).getParent() : null) {
+            if (node == item) {
+                return true;
+            }
+        }
+        return false;
+    }
 
-    public abstract TimelineEditor getTimelineEditor();
+    /** The timeline editor (the document) that the node lies in: its nearest such ancestor. */
+    public TimelineEditor getTimelineEditor() {
+        return findAncestor(TimelineEditor.class);
+    }
 }

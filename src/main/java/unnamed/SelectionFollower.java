@@ -38,6 +38,7 @@ public class SelectionFollower extends AbstractCursorBase implements UserDataHol
      */
     private final KeyedCache kindCache = new KeyedCache(1024);
     private Object userData;
+    private String label;
 
     public static SelectionFollower createWithSource(String name, FollowMode followMode,
         TrackDeviceSelector source) {
@@ -733,6 +734,15 @@ public class SelectionFollower extends AbstractCursorBase implements UserDataHol
     @Override
     public Object getUserData() {
         return userData;
+    }
+
+    /** The name shown for the follower; its own name stays the key it is found by. */
+    public void setLabel(final String label) {
+        this.label = label;
+    }
+
+    public String getLabel() {
+        return label;
     }
 
     /**

@@ -1,9 +1,9 @@
 package unnamed;
 
 public interface SequenceEvent {
-    boolean getEnd();
+    double getEnd();
 
-    boolean getStart();
+    double getStart();
 
-    boolean getSpan();
+    double getSpan();
 }

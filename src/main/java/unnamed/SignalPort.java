@@ -1,9 +1,56 @@
 package unnamed;
 
+/**
+ * A signal port of a device: its data format and label, the direction it is made with, its name
+ * (the label unless one is set) and the oversampling mode it runs at. A factory sets it up with
+ * initializePort and initializePortBase, then ends with completeCreation.
+ */
 public abstract class SignalPort {
+    private boolean input;
+    private String name;
+    private OversamplingMode mode;
+    private boolean creationComplete;
 
     public abstract String getFormat();
 
     protected abstract String getLabel();
 
+    /** Sets the direction: a port made with true takes signals in. */
+    protected final void initializePort(final boolean input) {
+        this.input = input;
+    }
+
+    /** Gives the port its label as its name. */
+    protected final void initializePortBase() {
+        this.name = getLabel();
+    }
+
+    protected final void completeCreation() {
+        creationComplete = true;
+    }
+
+    /** Whether the port has been made completely and has a name. */
+    public boolean isConsistent() {
+        return creationComplete && name != null;
+    }
+
+    public boolean isInput() {
+        return input;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(final String name) {
+        this.name = name;
+    }
+
+    public OversamplingMode getMode() {
+        return mode;
+    }
+
+    public void setMode(final OversamplingMode mode) {
+        this.mode = mode;
+    }
 }

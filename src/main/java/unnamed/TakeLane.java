@@ -284,6 +284,11 @@ public class TakeLane extends TakeLaneBase implements TakeLaneModel {
 	public NoteAutomationLane getCurrentTake() {
 		return getTakeClip(false);
 	}
+
+	/** The take lanes of the layer this lane is one of. */
+	public TakeLaneBundle getBundle() {
+		return findAncestor(TakeLaneBundle.class);
+	}
 	
 
 	public NoteAutomationLane getTakeClip(final boolean withUndo) {

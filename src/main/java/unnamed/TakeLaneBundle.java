@@ -11,6 +11,9 @@ public interface TakeLaneBundle {
 
     int indexOf(TakeLane lane);
 
+    /** The takes of the bundle's lanes by time. */
+    TakeIndex getTakeIndex();
+
     /** Selects the takes of the lane within [start, end), telling the listener; save keeps the selection. */
     void selectTakes(TakeLane lane, double start, double end, ValueFormatter listener, boolean save);
 }

@@ -42,7 +42,6 @@ public class TaskListWidget extends BaseItemType {
   return new TaskListWidgetObject();
  }
 
- @Override
  public String getNamespace() {
   return "control_surface_editor";
  }
@@ -68,7 +67,7 @@ public class TaskListWidget extends BaseItemType {
     break;
    }
    default: {
-    super.applyEditorValue(o, localId, value);
+    super.applyItemReference(o, localId, value);
    }
   }
  }
@@ -92,7 +91,7 @@ public class TaskListWidget extends BaseItemType {
     return (ModelObject)o.getTaskList();
    }
   }
-  return super.getEditorValue(o, localId);
+  return super.readItemReference(o, localId);
  }
 
  @Override

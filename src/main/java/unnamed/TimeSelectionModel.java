@@ -18,6 +18,9 @@ public interface TimeSelectionModel {
 
     void setEnd(double end);
 
+    /** Takes the selection's state again from the items it was made from. */
+    void refreshState();
+
     void setRange(double start, double end);
 
     double getStartTime();

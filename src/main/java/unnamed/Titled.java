@@ -350,6 +350,64 @@ public abstract class Titled extends Described2 implements Tagged2 {
         super.setBooleanField((Res) target, parameterId, value);
     }
 
+    // At the Copyable2 level (an item that is both a Sized2 and a BooleanTarget) the ids a subclass
+    // doesn't answer are kept in the item, as at the Sized2 level.
+
+    public void removeBooleanListener(Copyable2 target, int parameterId, ParameterValue value)
+    {
+        super.removePropertyListener((Res) target, parameterId, value);
+    }
+
+    public void addBooleanListener(Copyable2 target, int parameterId, ParameterValue value)
+    {
+        super.addPropertyListener((Res) target, parameterId, value);
+    }
+
+    public void changeBoolean(Copyable2 target, int parameterId, boolean value)
+    {
+        super.setBooleanValue((Res) target, parameterId, value);
+    }
+
+    public void setBoolean(Copyable2 target, int parameterId, boolean value)
+    {
+        super.setBooleanValue((Res) target, parameterId, value);
+    }
+
+    public boolean getBoolean(Copyable2 target, int parameterId)
+    {
+        return super.getBooleanValue((Res) target, parameterId);
+    }
+
+    protected void setBooleanField(Copyable2 target, int parameterId, boolean value)
+    {
+        super.setBooleanField((Res) target, parameterId, value);
+    }
+
+    public void setParameterProperty(Copyable2 source, int parameterId, ParameterValue property)
+    {
+        super.removePropertyListener((Res) source, parameterId, property);
+    }
+
+    public void setParameterField(Copyable2 source, int parameterId, ParameterValue field)
+    {
+        super.addPropertyListener((Res) source, parameterId, field);
+    }
+
+    public void setBooleanState(Copyable2 source, int stateId, boolean state)
+    {
+        super.setBooleanState((Res) source, stateId, state);
+    }
+
+    public void setBooleanProperty(Copyable2 source, int propertyId, boolean property)
+    {
+        super.setBooleanProperty((Res) source, propertyId, property);
+    }
+
+    public boolean getBooleanField(Copyable2 source, int fieldId)
+    {
+        return super.getBooleanField((Res) source, fieldId);
+    }
+
     public abstract void removeBooleanListener(Target target, int parameterId, ParameterValue value);
 
     public abstract void addBooleanListener(Target target, int parameterId, ParameterValue value);

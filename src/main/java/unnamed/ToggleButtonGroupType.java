@@ -36,7 +36,7 @@ public class ToggleButtonGroupType extends BaseItemType
   @Override
   protected void addParameters(List list) {
     super.addParameters(list);
-    addConstraints(getConstraints(), list);
+    addParameter(getConstraints(), list);
   }
 
   @Override

@@ -613,7 +613,7 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     public abstract void attachOwner(Relationship relationship, ModelObject modelObject);
 
-    public abstract Object getTimelineNode();
+    public abstract Track2 getTimelineNode();
 
     public abstract DeviceEventSink getDeviceSink();
 
@@ -637,7 +637,7 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     public abstract Object getLaneMap();
 
-    public abstract boolean indexOfLane(TrackLane trackLane);
+    public abstract int indexOfLane(TrackLane trackLane);
 
     public abstract Object getLaneListNode();
 

@@ -74,7 +74,7 @@ public class TrackDeviceSelector extends DeviceSelectorBase implements DeviceSet
         }
 
         follower.setLabel(displayName);
-        follower.setDevice(getActiveDevice());
+        follower.selectDevice(getActiveDevice());
         return follower;
     }
 
@@ -367,7 +367,7 @@ public class TrackDeviceSelector extends DeviceSelectorBase implements DeviceSet
             notifyIfIdle();
         }
         for (SelectionFollower follower : getFollowers()) {
-            follower.setTrack(track);
+            follower.selectTrack(track);
         }
         assert (AssertUtil.isTrue(!trackUpdating));
     }
@@ -377,7 +377,7 @@ public class TrackDeviceSelector extends DeviceSelectorBase implements DeviceSet
         super.onDeviceChanged(previous);
         Device2 device = getActiveDevice();
         for (SelectionFollower follower : getFollowers()) {
-            follower.setDevice(device);
+            follower.selectDevice(device);
         }
     }
 

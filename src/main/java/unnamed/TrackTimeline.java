@@ -119,7 +119,7 @@ public class TrackTimeline extends AbstractTimeline {
         if (TrackTimeline.parentTimeline == null) {
             // Id 511 takes no arguments and returns a value of the generic timeline type.
             // invokeMethod answers it with findParentTimeline.
-            TrackTimeline.parentTimeline = new ActionParameter("get_parent_timeline", 511, TrackTimeline.INSTANCE, AbstractTimeline.TIMELINE_DESCRIPTOR.getValueType(), new ActionArgument[0], false);
+            TrackTimeline.parentTimeline = new ActionParameter("get_parent_timeline", 511, TrackTimeline.INSTANCE, AbstractTimeline.TIMELINE_DESCRIPTOR.getReferenceType(), new ActionArgument[0], false);
             TrackTimeline.parentTimeline.setProperty("not_engine", Boolean.TRUE);
         }
         assert FloatCoreEnumRegistry.isCodeGenEnabled(TrackTimeline.parentTimeline != null);

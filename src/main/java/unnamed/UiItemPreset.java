@@ -530,7 +530,7 @@ public class UiItemPreset extends ItemDescriptor {
 
     @Override
 
-    protected void storeInt(final com.drarovan.ramona.core.ModelObject object,
+    protected void storeInt(final com.drarovan.ramona.core.Res object,
 
             final int elementId, final int value) {
 
@@ -542,7 +542,7 @@ public class UiItemPreset extends ItemDescriptor {
 
     @Override
 
-    public int loadInt(final com.drarovan.ramona.core.ModelObject object, final int elementId) {
+    public int loadInt(final com.drarovan.ramona.core.Res object, final int elementId) {
 
         return getGridValue((UiItemState) object, elementId);
 

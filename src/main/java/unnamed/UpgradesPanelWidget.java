@@ -146,12 +146,10 @@ public class UpgradesPanelWidget extends TypeDescriptor implements CellWidget {
         }
     }
 
-    @Override
     protected BaseValue createBaseValue() {
         return createState();
     }
 
-    @Override
     protected BaseItem createBaseItem() {
         return createState();
     }

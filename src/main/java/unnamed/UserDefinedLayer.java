@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.ramona.core.Res;
 import java.util.List;
 
 /**
@@ -118,7 +119,6 @@ public class UserDefinedLayer extends WorkflowLayer
 		return addModeAction;
 	}
 	
-	@Override
 	protected void initString(final ButtonFunction res, final int id, final String val)
 	{
 		assert Assertions2.check(res != null);
@@ -140,7 +140,6 @@ public class UserDefinedLayer extends WorkflowLayer
 		}
 	}
 
-	@Override
 	public String getString(final ButtonFunction res, final int id)
 	{
 		assert Assertions2.check(res != null);
@@ -160,7 +159,6 @@ public class UserDefinedLayer extends WorkflowLayer
 		return strVal;
 	}
 
-	@Override
 	public void applyString(final ButtonFunction res, final int id, final String val)
 	{
 		assert Assertions2.check(res != null);
@@ -177,7 +175,6 @@ public class UserDefinedLayer extends WorkflowLayer
 		}
 	}
 
-	@Override
 	public void setString(final ButtonFunction res, final int id, final String val)
 	{
 		assert Assertions2.check(res != null);
@@ -196,7 +193,6 @@ public class UserDefinedLayer extends WorkflowLayer
 		}
 	}
 
-	@Override
 	public void attachValue(final ButtonFunction res, final int id, final ParameterValue val)
 	{
 		assert Assertions2.check(res != null);
@@ -215,7 +211,6 @@ public class UserDefinedLayer extends WorkflowLayer
 		}
 	}
 
-	@Override
 	public void detachValue(final ButtonFunction res, final int id, final ParameterValue val)
 	{
 		assert Assertions2.check(res != null);
@@ -234,7 +229,6 @@ public class UserDefinedLayer extends WorkflowLayer
 		}
 	}
 
-	@Override
 	public Object invokeAction(final ButtonFunction res, final int id, final List<Object> args)
 	{
 		assert Assertions2.check(res != null);
@@ -252,5 +246,51 @@ public class UserDefinedLayer extends WorkflowLayer
 			break;
 		}
 		return result;
+	}
+
+	/**
+	 * The untyped accessors narrow Res to ButtonFunction and delegate, as WorkflowLayer does for its
+	 * items.
+	 */
+	@Override
+	protected void initString(final Res res, final int id, final String val)
+	{
+		initString((ButtonFunction) res, id, val);
+	}
+
+	@Override
+	public String getString(final Res res, final int id)
+	{
+		return getString((ButtonFunction) res, id);
+	}
+
+	@Override
+	protected void applyString(final Res res, final int id, final String val)
+	{
+		applyString((ButtonFunction) res, id, val);
+	}
+
+	@Override
+	protected void setString(final Res res, final int id, final String val)
+	{
+		setString((ButtonFunction) res, id, val);
+	}
+
+	@Override
+	public void attachValue(final Res res, final int id, final ParameterValue val)
+	{
+		attachValue((ButtonFunction) res, id, val);
+	}
+
+	@Override
+	public void detachValue(final Res res, final int id, final ParameterValue val)
+	{
+		detachValue((ButtonFunction) res, id, val);
+	}
+
+	@Override
+	public Object invokeAction(final Res res, final int id, final List args)
+	{
+		return invokeAction((ButtonFunction) res, id, (List<Object>) args);
 	}
 }

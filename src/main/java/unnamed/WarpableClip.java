@@ -737,7 +737,7 @@ public abstract class WarpableClip extends ClipBase implements ClipHost {
      * A zero delta discards the pending project change instead of stretching; the start and end
      * positions are still set below.
      */
-    private void shiftBy(int delta) {
+    private void shiftBy(double delta) {
         if (delta == 0) {
             getProject().discardChange();
         } else {
@@ -760,7 +760,7 @@ public abstract class WarpableClip extends ClipBase implements ClipHost {
         setStartPosition(firstBoundary.getPosition() + delta);
     }
 
-    private void moveBy(int delta, NoteSelection mode) {
+    private void moveBy(double delta, NoteSelection mode) {
         createEngine().move(lanes, getActionContext(), delta, mode, getLaneRegistry());
     }
 
@@ -790,9 +790,9 @@ public abstract class WarpableClip extends ClipBase implements ClipHost {
         assert AssertUtil.check(!collection.isEmpty());
 
         AbstractPlayableClip earliest = null;
-        int early = Integer.MAX_VALUE;
+        double early = Double.MAX_VALUE;
         for (AbstractPlayableClip lane : (Collection<AbstractPlayableClip>)collection) {
-            int position = lane.getPosition();
+            double position = lane.getPosition();
             if (position < early) {
                 early = position;
                 earliest = lane;
@@ -808,9 +808,9 @@ public abstract class WarpableClip extends ClipBase implements ClipHost {
         assert AssertUtil.check(!collection.isEmpty());
 
         AbstractPlayableClip latest = null;
-        int late = Integer.MIN_VALUE;
+        double late = -Double.MAX_VALUE;
         for (AbstractPlayableClip lane : (Collection<AbstractPlayableClip>)collection) {
-            int position = lane.getPosition();
+            double position = lane.getPosition();
             if (position > late) {
                 late = position;
                 latest = lane;

@@ -24,6 +24,11 @@ public class ObservableValue<T> {
       return this.value;
    }
 
+   /** The same as {@link #get()}, under the name the bindings read it by. */
+   public T getValue() {
+      return get();
+   }
+
    /** Sets the value; the listeners are told the new value when it differs from the old one. */
    public void set(final T value) {
       if (!Objects.equals(value, this.value)) {

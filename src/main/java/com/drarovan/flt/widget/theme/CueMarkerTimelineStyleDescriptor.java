@@ -8,9 +8,8 @@ import unnamed.DebugAssert;
 import unnamed.ReferenceStrength;
 import unnamed.ObjectParameter;
 import unnamed.ClipItemRef;
-import unnamed.BorderStyle;
+import unnamed.BorderStyleObject;
 import unnamed.ValueModel;
-import com.drarovan.ramona.serial.DebugLocation;
 
 /**
  * Timeline style that adds normal and selected loop region styles (ids 9546 and 9547) as strong
@@ -108,7 +107,7 @@ public class CueMarkerTimelineStyleDescriptor extends TimelineStyleDescriptor {
                 res.color9479 = (ClipItemRef)object;
                 break;
             case 9480:
-                res.borderStyle9480 = (BorderStyle)object;
+                res.borderStyle9480 = (BorderStyleObject)object;
                 break;
             case 9481:
                 res.color9481 = (ClipItemRef)object;
@@ -174,7 +173,7 @@ public class CueMarkerTimelineStyleDescriptor extends TimelineStyleDescriptor {
                 res.color9501 = (ClipItemRef)object;
                 break;
             case 9502:
-                res.borderStyle9502 = (BorderStyle)object;
+                res.borderStyle9502 = (BorderStyleObject)object;
                 break;
             case 9503:
                 res.value9503 =(ValueModel) object;

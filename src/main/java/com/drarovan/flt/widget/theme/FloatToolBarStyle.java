@@ -5,7 +5,7 @@ import com.drarovan.ramona.core.ModelObject;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.BorderStyle;
+import unnamed.BorderStyleObject;
 import unnamed.BorderStyleValue;
 import unnamed.ClipItemRef;
 import unnamed.ParameterValue;
@@ -18,7 +18,7 @@ import unnamed.TrackItemRef;
  */
 public class FloatToolBarStyle extends ModelObject {
     ClipItemRef backgroundColor;
-    BorderStyle borderStyle;
+    BorderStyleObject borderStyle;
     private final Map<String, ParameterValue> sources = new HashMap<>();
     private final Map<String, ParameterValue> targets = new HashMap<>();
 
@@ -57,18 +57,18 @@ public class FloatToolBarStyle extends ModelObject {
         targets.put("backgroundColor", target);
     }
 
-    public BorderStyle getBorderStyle() {
+    public BorderStyleObject getBorderStyle() {
         return borderStyle;
     }
 
-    /** Sets the border style and tells the field's target; the value is always a BorderStyle. */
+    /** Sets the border style and tells the field's target; the value is always a BorderStyleObject. */
     public void setBorderStyle(final BorderStyleValue borderStyle) {
-        this.borderStyle = (BorderStyle) (Object) borderStyle;
+        this.borderStyle = (BorderStyleObject) (Object) borderStyle;
         changed("borderStyle");
     }
 
     /** Takes a border style that comes from the field's source, without telling its target. */
-    public void assignBorderStyle(final BorderStyle borderStyle) {
+    public void assignBorderStyle(final BorderStyleObject borderStyle) {
         this.borderStyle = borderStyle;
         notifyChanged();
     }

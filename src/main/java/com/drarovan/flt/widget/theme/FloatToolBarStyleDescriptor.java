@@ -10,7 +10,7 @@ import unnamed.ItemDescriptor;
 import unnamed.ObjectParameter;
 import unnamed.ClipItemRef;
 import unnamed.ColorStyleDefaults;
-import unnamed.BorderStyle;
+import unnamed.BorderStyleObject;
 import unnamed.BorderStyleType;
 import unnamed.BorderStyleValue;
 import unnamed.TrackItemRef;
@@ -100,7 +100,7 @@ public class FloatToolBarStyleDescriptor extends ItemDescriptor {
                 res.backgroundColor = (ClipItemRef)object;
                 break;
             case 9555:
-                res.borderStyle = (BorderStyle)object;
+                res.borderStyle = (BorderStyleObject)object;
                 break;
             default:
                 // This call is dispatched virtually, and putObject in this class calls back into
@@ -138,7 +138,7 @@ public class FloatToolBarStyleDescriptor extends ItemDescriptor {
                 res.setBackgroundColor((TrackItemRef)((ClipItemRef)value));
                 break;
             case 9555:
-                res.setBorderStyle((BorderStyleValue)((BorderStyle)value));
+                res.setBorderStyle((BorderStyleValue)((BorderStyleObject)value));
                 break;
             default:
                 // storeObject is overridden to call writeObject, so this default case calls itself
@@ -161,7 +161,7 @@ public class FloatToolBarStyleDescriptor extends ItemDescriptor {
                 res.assignBackgroundColor((ClipItemRef)value);
                 break;
             case 9555:
-                res.assignBorderStyle((BorderStyle)value);
+                res.assignBorderStyle((BorderStyleObject)value);
                 break;
             default:
                 // Recurses through the setObject override in the same way as the other default

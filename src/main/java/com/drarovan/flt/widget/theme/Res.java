@@ -1,9 +1,8 @@
 package com.drarovan.flt.widget.theme;
 
 import com.drarovan.ramona.core.ModelObject;
-import com.drarovan.ramona.serial.DebugLocation;
 
-import unnamed.BorderStyle;
+import unnamed.BorderStyleObject;
 import unnamed.ClipItemRef;
 import unnamed.ValueModel;
 
@@ -20,7 +19,7 @@ public class Res extends ModelObject {
     ClipItemRef color9477;
     ClipItemRef color9478;
     ClipItemRef color9479;
-    BorderStyle borderStyle9480;
+    BorderStyleObject borderStyle9480;
     ClipItemRef color9481;
     ClipItemRef color9482;
     ClipItemRef color9483;
@@ -42,7 +41,7 @@ public class Res extends ModelObject {
     ThemePalette palette9499;
     ThemePalette palette9500;
     ClipItemRef color9501;
-    BorderStyle borderStyle9502;
+    BorderStyleObject borderStyle9502;
     ValueModel value9503;
     DebugLocation normalLoopRegionStyle;
     DebugLocation selectedLoopRegionStyle;
@@ -74,7 +73,7 @@ public class Res extends ModelObject {
         return color9479;
     }
 
-    public BorderStyle getBorderStyle9480() {
+    public BorderStyleObject getBorderStyle9480() {
         return borderStyle9480;
     }
 
@@ -162,7 +161,7 @@ public class Res extends ModelObject {
         return color9501;
     }
 
-    public BorderStyle getBorderStyle9502() {
+    public BorderStyleObject getBorderStyle9502() {
         return borderStyle9502;
     }
 

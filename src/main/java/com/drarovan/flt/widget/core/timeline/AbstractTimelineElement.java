@@ -58,7 +58,6 @@ public abstract class AbstractTimelineElement extends ArrangerClipTimeline imple
 		super.checkInvariants();
 	}
 
-	@Override
 	public AutomationView getModelContent() {
 		// getContent and getModelContent delegate to each other through super, so the superclass
 		// implementation supplies the actual value.
@@ -75,12 +74,10 @@ public abstract class AbstractTimelineElement extends ArrangerClipTimeline imple
 		return this.getContent();
 	}
 
-	@Override
 	public Res copyAsResource() {
 		return this.toPlayable();
 	}
 
-	@Override
 	public ClipHeaderSequenceWidget getClipHeaderSequenceWidget() {
 		return this.getRelation();
 	}
@@ -90,12 +87,10 @@ public abstract class AbstractTimelineElement extends ArrangerClipTimeline imple
 		return this.toPlayable();
 	}
 
-	@Override
 	public ClipWidgetType getClipWidgetType() {
 		return this.getRelation();
 	}
 
-	@Override
 	public ClipWidget copyAsClipWidget() {
 		return this.toPlayable();
 	}
@@ -110,22 +105,18 @@ public abstract class AbstractTimelineElement extends ArrangerClipTimeline imple
 		return this.toPlayable();
 	}
 
-	@Override
 	public AbstractTimelineWidgetType getAbstractTimelineWidgetType() {
 		return this.getRelation();
 	}
 
-	@Override
 	public AbstractTimelineWidget copyAsAbstractTimelineWidget() {
 		return this.toPlayable();
 	}
 
-	@Override
 	public BackgroundPainterType getBackgroundPainterType() {
 		return this.getRelation();
 	}
 
-	@Override
 	public BackgroundPainter copyAsBackgroundPainter() {
 		return this.toPlayable();
 	}

@@ -4,7 +4,7 @@ import java.util.Collection;
 
 import com.drarovan.flt.widget.theme.ThemeStyle;
 import com.drarovan.ramona.core.Res;
-import unnamed.Arranger;
+import com.drarovan.extension.controller.api.Arranger;
 import unnamed.BooleanPropertyHost;
 import unnamed.Checks;
 import unnamed.ClipSlotRef;
@@ -286,7 +286,6 @@ public abstract class AbstractTimelineRuler extends AbstractRuler implements Rul
         return true;
     }
 
-    @Override
     protected void populateContextMenu(final ContextMenu menu, final double x, final double y, final DragPoint point) {
 
         // Ruler items are offered only when nothing is selected.

@@ -51,7 +51,9 @@ import unnamed.ViewBase;
 
 public abstract class AbstractTimelineWidget extends CanvasWidget implements TimelineHost
 {
-   protected abstract void paintContent(final GraphicsContext graphicsContext, final double n, final double n2, final LongRectangle area);
+   /** Paints what lies between the two times; widgets whose content is all overlay or background paint nothing here. */
+   protected void paintContent(final GraphicsContext graphicsContext, final double n, final double n2, final LongRectangle area) {
+   }
    
    protected AbstractTimelineWidget() {
       this.interactionHandler = new TimelineInteractionHandler(this);

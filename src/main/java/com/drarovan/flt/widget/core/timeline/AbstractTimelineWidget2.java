@@ -301,7 +301,6 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
         audio.getSceneProperty().removeListener(sceneListener);
     }
 
-    @Override
     protected long computeExtent() {
         // Integer division is not involved here: only the margin is divided by the zoom factor,
         // and the doubled minimum pixels are added unscaled before the ceiling.
@@ -318,7 +317,6 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
         return true;
     }
 
-    @Override
     protected void onAttach(final AttachEvent event) {
         super.onAttach(event);
         // container is set in onChangeEvent; attaching before that event has arrived breaks this
@@ -327,7 +325,6 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
         container.addChild(this);
     }
 
-    @Override
     protected void onDetach(final DetachEvent event) {
         // The widget leaves the container before the base detach runs, which mirrors the order
         // used in onAttach.
@@ -335,7 +332,6 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
         super.onDetach(event);
     }
 
-    @Override
     protected void onRemoveFromParent() {
         super.onRemoveFromParent();
         container.registerChild(this);
@@ -351,7 +347,6 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
         return true;
     }
 
-    @Override
     protected void paint(final PaintContext context, final double x, final double y,
                          final DragPoint dragPoint) {
         final BackgroundPainter background = (BackgroundPainter) Coordinates.findAt(this, x, y,
@@ -462,7 +457,6 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
         return false;
     }
 
-    @Override
     protected ActionBase2 createPointerInteraction(final MouseButton button, final double x,
                                                           final double y, final DragPoint dragPoint, final int i) {
         // Edge and slip handling needs a clip with a positive length; an empty or inverted clip
@@ -525,7 +519,6 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
         return super.createPointerInteraction(button, x, y, dragPoint, i);
     }
 
-    @Override
     protected ActionBase2 createPressInteraction(final MouseButton button, final double x,
                                                         final double y, final DragPoint dragPoint, final int i) {
         if (button == MouseButton.SELECTION) {
@@ -662,7 +655,6 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
         return true;
     }
 
-    @Override
     protected void paintOverlay(final GraphicsContext g) {
         super.paintOverlay(g);
         if (readOnlyMarkers) {

@@ -23,7 +23,7 @@ import unnamed.WidgetSpec;
  * Every accessor below returns either the shared DefaultSettings.INSTANCE or the result of
  * copyAsResource(). None of them returns this object itself.
  */
-public abstract class AbstractTimelineWidget3 extends BaseTimelineWidget implements TimelineHost {
+public abstract class AbstractTimelineWidget3 extends BaseTimelineWidget implements TimelineHost, TimelineWidget3Spec {
     protected AbstractTimelineWidget3() {
 
     }

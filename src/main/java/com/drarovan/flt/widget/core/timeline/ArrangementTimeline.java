@@ -33,7 +33,7 @@ import unnamed.ContextKey;
 import unnamed.ResourceEvent;
 import unnamed.ShowEvent;
 import unnamed.SeekType;
-import unnamed.Scheduler;
+import com.drarovan.ramona.core.Scheduler;
 import unnamed.Checks;
 import unnamed.ViewState;
 import unnamed.WidgetUtil;

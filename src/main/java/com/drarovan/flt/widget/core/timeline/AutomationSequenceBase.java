@@ -125,7 +125,6 @@ public abstract class AutomationSequenceBase
         return expressionContext;
     }
 
-    @Override
     protected void clearExpressionContext()
     {
         // Resets the cache so the next getExpressionContext rebuilds it with a fresh
@@ -135,7 +134,6 @@ public abstract class AutomationSequenceBase
         expressionContext = null;
     }
 
-    @Override
     protected void setupExpressionContext(EvaluationContext ctx)
     {
         super.setupExpressionContext(ctx);

@@ -115,7 +115,6 @@ public class BeatMarkerTrack extends TrackBase implements TrackApi {
      * The value lines are painted before the markers so the markers sit on top; the base class
      * paints last, over both.
      */
-    @Override
     protected void paintBeatMarkers(final GraphicsContext gc, final double baseX, final double baseY,
             final Rectangle viewport, final boolean choked) {
 
@@ -195,7 +194,6 @@ public class BeatMarkerTrack extends TrackBase implements TrackApi {
      * Three outcomes: no clip hit falls back to the base class; a raw or missing grid gives null;
      * otherwise insert on empty space or delete on a marker.
      */
-    @Override
     protected ConsumerBoundAction createContextAction(final double mouseX, final double mouseY,
             final DragPoint inputMode, final ModifierKeys type) {
 
@@ -253,7 +251,6 @@ public class BeatMarkerTrack extends TrackBase implements TrackApi {
         return delete;
     }
 
-    @Override
     protected void updateAfterPaint(final GraphicsContext gc, final double baseX, final double baseY,
             final Rectangle viewport) {
 
@@ -325,7 +322,6 @@ public class BeatMarkerTrack extends TrackBase implements TrackApi {
 
 
 
-    @Override
     protected ActionBase2 findDragTarget(final MouseButton button, final DoublePoint point, final DragPoint mouseMode,
             final double renderBegin, final double renderEnd, final GraphicsContext gc, final Rectangle viewport) {
 
@@ -447,7 +443,6 @@ public class BeatMarkerTrack extends TrackBase implements TrackApi {
     }
     
 
-    @Override
     protected ActionBase2 findInsertTarget(final MouseButton button, final DoublePoint point, final DragPoint mouseMode,
             final double renderBegin, final double renderEnd, final GraphicsContext gc, final Rectangle viewport) {
 
@@ -564,7 +559,6 @@ public class BeatMarkerTrack extends TrackBase implements TrackApi {
     }
 
 
-    @Override
     protected ActionBase2 findBeatMarkerTarget(final GraphicsContext gc, final Rectangle viewport,
             final DoublePoint point, final DragPoint mouseMode,
             final double renderBegin, final double renderEnd) {

@@ -1,7 +1,10 @@
 package com.drarovan.flt.widget.core.timeline;
 
 /**
- * The generic lane widget type its users pass around; none of its members is called yet.
+ * A timeline lane as its snapshots are made: {@link TimelineLaneBase#snapshot()} hands back the
+ * duplicate of a lane as one.
  */
-public interface GenericLaneWidget extends unnamed.ItemAccess {
+public abstract class GenericLaneWidget extends TimelineLaneBase {
+    protected GenericLaneWidget() {
+    }
 }

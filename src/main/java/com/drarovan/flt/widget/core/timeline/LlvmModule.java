@@ -38,13 +38,14 @@ import unnamed.Filter;
 import unnamed.NumericValue;
 import unnamed.TimeSource;
 import unnamed.TopLevelWidgetState;
+import unnamed.CompositeWidget;
 
 /**
  * Listener lists are kept in static maps keyed by instance and created lazily, so instances with
  * no listeners cost no map entry.
  */
 public abstract class LlvmModule extends TimelineContentBase implements ModelApi, ValueAxis, AxisContent, Ruler, Panel,
-    LayeredWidget, ContainerWidget, ObjectModel
+    LayeredWidget, ContainerWidget, ObjectModel, CompositeWidget
 {
     protected String label = "";
     /**
@@ -455,7 +456,6 @@ public abstract class LlvmModule extends TimelineContentBase implements ModelApi
         return getDescriptor();
     }
 
-    @Override
     public CompositeWidget copyCompositeWidget()
     {
         return copy5();

@@ -1,7 +1,10 @@
 package com.drarovan.flt.widget.core.timeline;
 
 /**
- * The mutable timeline item type its users pass around; none of its members is called yet.
+ * A timeline item as its copies are made: {@link TimelineItemBase#copyToMutable()} hands back the
+ * duplicate of an item as one.
  */
-public interface MutableTimelineItem extends unnamed.ItemAccess, unnamed.ItemBase, unnamed.PropertyHost2 {
+public abstract class MutableTimelineItem extends TimelineItemBase implements unnamed.PropertyHost2 {
+    protected MutableTimelineItem() {
+    }
 }

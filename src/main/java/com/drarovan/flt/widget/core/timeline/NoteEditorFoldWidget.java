@@ -60,7 +60,6 @@ public class NoteEditorFoldWidget extends NoteEditorWidgetBase implements NoteFo
             (AbstractCompositeView)this.getModel());
     }
 
-    @Override
     protected void buildControls(final ControlPanel panel)
     {
         final AbstractCompositeView abstractCompositeView = (AbstractCompositeView)this.getModel();

@@ -63,14 +63,12 @@ public class NoteExpressionViewGroup extends TimelineEventBase implements unname
     updateChooserButton(c);
   }
 
-  @Override
   protected void attachListener(ViewSource baseSource)
   {
     super.attachListener(baseSource);
     ((ExpressionViewSource) baseSource).getSelectedExpression().addListener(valueListener);
   }
 
-  @Override
   protected void detachListener(ViewSource baseSource)
   {
     ((ExpressionViewSource) baseSource).getSelectedExpression().removeListener(valueListener);

@@ -170,7 +170,6 @@ public abstract class ObservableBooleanWidget extends AbstractNoteTimelineWidget
         return this.asView();
     }
 
-    @Override
     public TimelineWidgetType getTimelineWidgetType() {
         return this.getType();
     }

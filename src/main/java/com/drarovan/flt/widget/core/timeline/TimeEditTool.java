@@ -22,6 +22,7 @@ import unnamed.ClipboardPayload;
 import unnamed.PenFlag;
 import unnamed.PointerType;
 import unnamed.PluginSlot;
+import unnamed.TimelineClip;
 
 /**
  * Time-lane tool that routes pen, move, copy, delete and time-selection edits. Selection and

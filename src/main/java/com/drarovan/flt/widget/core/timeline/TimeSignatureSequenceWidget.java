@@ -59,7 +59,6 @@ public class TimeSignatureSequenceWidget extends WidgetType implements Backgroun
      * The descriptor is created lazily on first call and cached in a static field. It needs
      * INSTANCE, which the static block sets before this can run.
      */
-    @Override
     public ObjectParameter getWidgetInfo() {
         if (descriptor == null) {
             descriptor = new ResourceParameter("timeline", 8691, INSTANCE, "float_core.time_signature_timeline", "timeline", true, 257);
@@ -70,12 +69,10 @@ public class TimeSignatureSequenceWidget extends WidgetType implements Backgroun
         return descriptor;
     }
 
-    @Override
     protected BaseItem createContentSpec() {
         return this.createContent();
     }
 
-    @Override
     protected ModelObject createDescriptorSpec() {
         return this.createContent();
     }

@@ -33,6 +33,7 @@ import unnamed.Filter;
 import unnamed.InsertionPoint2;
 import unnamed.MouseButton;
 import unnamed.PluginSlot;
+import unnamed.ItemSource;
 
 /**
  * Every accessor below returns either SelectedClipHeadersWidget.INSTANCE or the result of
@@ -87,7 +88,6 @@ public abstract class TimelineEditorBase extends AbstractTimelineWidget implemen
         return this.copyAsResource();
     }
 
-    @Override
     public ItemSource getItemSource() {
         return this.getDefaultInstance();
     }

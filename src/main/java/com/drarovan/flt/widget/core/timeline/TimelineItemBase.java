@@ -29,7 +29,7 @@ import unnamed.BaseItemType;
  * Every copy-style getter returns a new duplicate from a fresh DuplicationSession, and every
  * descriptor-style getter returns the shared ItemDefaults instance.
  */
-public abstract class TimelineItemBase implements ItemBase, TimelineItemApi {
+public abstract class TimelineItemBase extends BooleanTarget implements ItemBase, TimelineItemApi {
 
     protected TimelineItemBase() {
     }

@@ -15,7 +15,7 @@ import unnamed.AutomationPainter;
 import unnamed.PanelColors;
 import unnamed.Checks;
 import unnamed.ClipSlotRef;
-import unnamed.DragAction;
+import com.drarovan.flt.widget.core.timeline.interaction.DragAction;
 import unnamed.DragPoint;
 import unnamed.EventHandler;
 import unnamed.LaneContent;
@@ -90,7 +90,6 @@ public class TimelineNotesWidget extends AbstractTimelineWidget implements Timel
         return getRootWindow().getSkin().getTheme();
     }
 
-    @Override
     protected DragAction createDragAction(MouseButton button, DoublePoint point, DragPoint dragPoint, double x, double y,
             RenderContext g, DirtyRegion dirty) {
         // Returning null means no drag interaction starts on this widget.
@@ -101,7 +100,6 @@ public class TimelineNotesWidget extends AbstractTimelineWidget implements Timel
     protected void paintOverlay(RenderContext g, double x, double y, DirtyRegion dirty) {
     }
 
-    @Override
     protected void paint(RenderContext g, double x, double y, DirtyRegion dirty) {
         super.paint(g, x, y, dirty);
         ClipSlotRef model = getModel();

@@ -59,17 +59,14 @@ public abstract class TimelineRegionBase extends AbstractTimelineWidget implemen
 		return snapshot();
 	}
 
-	@Override
 	public TimelineContentDescriptor getLayerList() {
 		return getSharedInstance();
 	}
 
-	@Override
 	public TimelineContentBase resolveSelectedChild() {
 		return snapshot();
 	}
 
-	@Override
 	public BaseItemType getItemType() {
 		return getSharedInstance();
 	}
@@ -94,12 +91,10 @@ public abstract class TimelineRegionBase extends AbstractTimelineWidget implemen
 		return getSharedInstance();
 	}
 
-	@Override
 	public Target getTarget() {
 		return snapshot();
 	}
 
-	@Override
 	public AbstractSpec getItemSpec() {
 		return getSharedInstance();
 	}
@@ -109,7 +104,6 @@ public abstract class TimelineRegionBase extends AbstractTimelineWidget implemen
 		return snapshot();
 	}
 
-	@Override
 	public ModelObject getModelObject() {
 		return snapshot();
 	}

@@ -16,6 +16,8 @@ import unnamed.Target;
 import unnamed.WidgetSpec;
 import unnamed.ItemDescriptor;
 import unnamed.ItemFactory;
+import unnamed.CompositeWidget;
+import unnamed.ContentWidget;
 
 /**
  * All descriptor getters return the shared AutomationTrackHeaderWidget.INSTANCE and all copy
@@ -93,7 +95,6 @@ public abstract class TimelineRegionBase2 extends TimelineRegionLayer implements
         return getDescriptor();
     }
 
-    @Override
     public ContentWidget copyContentWidget()
     {
         return copy();
@@ -105,7 +106,6 @@ public abstract class TimelineRegionBase2 extends TimelineRegionLayer implements
         return getDescriptor();
     }
 
-    @Override
     public CompositeWidget copyCompositeWidget()
     {
         return copy();

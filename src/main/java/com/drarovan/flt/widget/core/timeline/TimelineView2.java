@@ -1,14 +1,14 @@
 package com.drarovan.flt.widget.core.timeline;
 
 import unnamed.Checks;
-import unnamed.ViewComponent;
+import unnamed.ComponentView;
 import unnamed.WidgetContext;
 
 /**
  * View component that must be built through create, so context binding and creation always happen
  * in order.
  */
-public class TimelineView2 extends TimelineNodeBase implements ViewComponent, unnamed.ItemAccess, com.drarovan.ramona.core.ObjectModel
+public class TimelineView2 extends TimelineNodeBase implements ComponentView, unnamed.ItemAccess, com.drarovan.ramona.core.ObjectModel
 {
     static final boolean assertionsDisabled = !TimelineView2.class.desiredAssertionStatus();
 

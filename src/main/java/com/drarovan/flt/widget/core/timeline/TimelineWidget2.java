@@ -12,6 +12,7 @@ import unnamed.CursorUtil;
 import unnamed.NoteEditorAdapter;
 import unnamed.ParentView;
 import unnamed.ResourceOwner;
+import unnamed.ScrollModel;
 import unnamed.Target;
 import unnamed.TimeSource;
 import unnamed.TimeSources;
@@ -95,5 +96,15 @@ public class TimelineWidget2 extends TimelineWidgetBase implements TimelineHost
     @Override
     public TimelineEditor getEditor() {
         return this.getModel().getEditor();
+    }
+
+    /**
+     * The scroll model of the nearest enclosing host, so the widgets of one host scroll together
+     * (as {@link AbstractTimelineWidget#getScrollModel()}). Null while the widget sits in no host.
+     */
+    @Override
+    public ScrollModel getScrollModel() {
+        final TimelineHost host = this.findAncestor(TimelineHost.class);
+        return host != null ? host.getScrollModel() : null;
     }
 }

@@ -18,6 +18,7 @@ import unnamed.Target;
 import unnamed.TypedCopyable;
 import unnamed.ValueSpec;
 import unnamed.WidgetSpec;
+import unnamed.Layout;
 
 /**
  * Widget base that answers every derived-property getter with either a fresh duplicate of itself
@@ -171,7 +172,6 @@ public abstract class TimelineWidgetBase4
   }
 
 
-  @Override
   public Layout getLayout()
   {
     return toRes();

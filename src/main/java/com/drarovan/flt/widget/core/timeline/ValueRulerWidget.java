@@ -45,7 +45,6 @@ public class ValueRulerWidget extends WidgetType implements SequenceSource {
         return "core/timeline";
     }
 
-    @Override
     protected TimelineView createView() {
         // Returns a new ruler that is distinct from the one createModel returns.
         return createRuler();

@@ -1,0 +1,77 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reads the engine's messages from the connection's socket on a thread of its own, each one opcode
+ * byte followed by little-endian fields, and hands them to the connection. When the stream ends
+ * without a stop request the connection is told that it closed.
+ */
+final class ReceiverThread extends Thread {
+   /** Devices removed: a count, then per device its name, whether it is an input and its index. */
+   static final byte ITEMS_REMOVED = (byte) 0x40;
+
+   /** Devices changed, in the same layout as ITEMS_REMOVED. */
+   static final byte ITEMS_CHANGED = (byte) 0x41;
+
+   private final EngineConnection connection;
+
+   private volatile boolean stopRequested;
+
+   ReceiverThread(final EngineConnection connection) {
+      super("Engine receiver");
+      this.connection = connection;
+      setDaemon(true);
+   }
+
+   /**
+    * Asks the thread to end; it ends once the blocked read returns, which closing the socket makes
+    * happen.
+    */
+   void requestStop() {
+      this.stopRequested = true;
+      interrupt();
+   }
+
+   @Override
+   public void run() {
+      try {
+         while (!this.stopRequested) {
+            final byte opcode = this.connection.reader.readInt8();
+            switch (opcode) {
+               case ITEMS_REMOVED:
+                  this.connection.onItemsRemoved(readDeviceInfos());
+                  break;
+               case ITEMS_CHANGED:
+                  this.connection.onItemsChanged(readDeviceInfos());
+                  break;
+               default:
+                  // The fields of an unknown message can't be skipped, so the stream can't be
+                  // read on.
+                  throw new IOException("Unknown engine message " + opcode);
+            }
+         }
+      } catch (final IOException e) {
+         if (!this.stopRequested) {
+            Checks.errorLog.report(e);
+         }
+      }
+      if (!this.stopRequested) {
+         this.connection.markClosed();
+      }
+   }
+
+   private List<MidiDeviceInfo> readDeviceInfos() throws IOException {
+      final int count = this.connection.reader.readInt();
+      final List<MidiDeviceInfo> infos = new ArrayList<>(count);
+      for (int i = 0; i < count; i++) {
+         final String name = this.connection.reader.readText();
+         final boolean input = this.connection.reader.readBool();
+         final int index = this.connection.reader.readInt();
+         infos.add(new MidiDeviceInfo(name, input, index));
+      }
+      return infos;
+   }
+}
