@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.ramona.core.DataObject;
 import com.drarovan.ramona.core.ModelObject;
 import java.util.ArrayList;
 import java.util.List;
@@ -53,8 +52,8 @@ public class MachineSpecificHardwareAudioSource extends ModelObject {
         return busConfigurations.size();
     }
 
-    public DataObject getBusConfiguration(final int index) {
-        return (DataObject) busConfigurations.get(index);
+    public ModelObject getBusConfiguration(final int index) {
+        return (ModelObject) busConfigurations.get(index);
     }
 
     public int indexOfBusConfiguration(final ConfigurationElement item) {

@@ -24,7 +24,7 @@ public abstract class ObjectDescriptor<T> extends TypeDescriptor<T> {
         superDescriptorFor(id, ObjectDescriptor.class).detachListAction(item, id, arg0);
     }
 
-    protected void putListElement(final com.drarovan.ramona.core.Res item, final int id, final com.drarovan.ramona.core.DataObject element, final int index, final boolean toHead) {
+    protected void putListElement(final com.drarovan.ramona.core.Res item, final int id, final com.drarovan.ramona.core.ModelObject element, final int index, final boolean toHead) {
         superDescriptorFor(id, ObjectDescriptor.class).putListElement(item, id, element, index, toHead);
     }
 

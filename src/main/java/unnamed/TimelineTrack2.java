@@ -641,6 +641,16 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
       this.adopt((ModelObject)clip);
    }
 
+   /** The node an undo step records for this track: the undo target its own actions name. */
+   public UndoTarget getUndoNode() {
+      return this.getState();
+   }
+
+   /** {@link #attachClip} under the name the note operations call it by, for a pending clip. */
+   public void addLane(TimelineItem clip) {
+      this.attachClip(clip);
+   }
+
    /** Brings the lanes in line with the clips at once while the track is marked dirty. */
    public void flushDirty() {
       if (this.isDirty()) {

@@ -408,6 +408,16 @@ public abstract class Titled extends Described2 implements Tagged2 {
         return super.getBooleanField((Res) source, fieldId);
     }
 
+    public ModelObject getObjectField(Copyable2 source, int objectId)
+    {
+        return (ModelObject) super.getObjectField((Res) source, objectId);
+    }
+
+    protected void setObjectField(Copyable2 source, int objectId, ModelObject object)
+    {
+        super.setObjectField((Res) source, objectId, object);
+    }
+
     public abstract void removeBooleanListener(Target target, int parameterId, ParameterValue value);
 
     public abstract void addBooleanListener(Target target, int parameterId, ParameterValue value);
