@@ -60,6 +60,10 @@ public final class AssertUtil {
         return condition;
     }
 
+    public static boolean checkPrecondition(final boolean condition) {
+        return condition;
+    }
+
     public static boolean isValidDeviceState(final boolean condition) {
         return condition;
     }

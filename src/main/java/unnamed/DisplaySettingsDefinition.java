@@ -32,6 +32,14 @@ public abstract class DisplaySettingsDefinition extends ItemDescriptor {
         ((DisplaySettingsDefinition) superDescriptorFor(id, DisplaySettingsDefinition.class)).setResourceIntValue(value, id, i);
     }
 
+    protected void setIntValue(final com.drarovan.ramona.core.DocumentObject value, final int id, final int i) {
+        ((DisplaySettingsDefinition) superDescriptorFor(id, DisplaySettingsDefinition.class)).setIntValue(value, id, i);
+    }
+
+    public int getIntValue(final com.drarovan.ramona.core.DocumentObject value, final int id) {
+        return ((DisplaySettingsDefinition) superDescriptorFor(id, DisplaySettingsDefinition.class)).getIntValue(value, id);
+    }
+
     public abstract void addDefaultParameters();
 
     public abstract boolean hasDefaultObject();

@@ -11,4 +11,12 @@ public interface LoopRegion {
 
     /** The region from its start to its end, as a range. */
     DoubleRangeValue getRange();
+
+    /** The length of the region, from its start to its end. */
+    default double getLength() {
+        return getEnd() - getStart();
+    }
+
+    /** Whether the loop is on. */
+    boolean isEnabled();
 }

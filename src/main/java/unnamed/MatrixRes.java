@@ -41,6 +41,12 @@ public class MatrixRes extends ModelObject implements InstrumentRef
         return this.sceneList == null ? 0 : this.sceneList.size();
     }
 
+    /** The number of scenes, as getSceneCount gives it. */
+    public int getCount()
+    {
+        return getSceneCount();
+    }
+
     public int getPreviewSceneCount()
     {
         return this.previewSceneList == null ? 0 : this.previewSceneList.size();

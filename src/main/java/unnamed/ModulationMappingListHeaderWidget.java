@@ -70,7 +70,7 @@ public class ModulationMappingListHeaderWidget extends Described2 implements Mod
                 break;
             }
             default: {
-                super.setReferenceProperty(modulationMappingRow, propertyId, modelObject);
+                super.setReferenceProperty((ReferenceNode) modulationMappingRow, propertyId, modelObject);
                 break;
             }
         }

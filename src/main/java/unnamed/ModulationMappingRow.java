@@ -8,4 +8,9 @@ public class ModulationMappingRow extends AbstractModulationMappingWidget implem
     public ModelObject getOwner() {
         return getParent();
     }
+
+    /** The row's source link (member 7661, which its descriptor reads and never sets). */
+    public ModelObject getSource() {
+        return (ModelObject) getMemberValue(7661);
+    }
 }

@@ -122,8 +122,8 @@ public class MultisampleZoneGroupData extends ModelObject implements PropertiesD
       getValueListeners(9768).remove(listener);
    }
 
-   public Model getMultisample() {
-      return multisample;
+   public ModelObject getMultisample() {
+      return (ModelObject) multisample;
    }
 
    public ZoneProperties getZoneProperties() {
@@ -144,8 +144,8 @@ public class MultisampleZoneGroupData extends ModelObject implements PropertiesD
       getValueListeners(9766).remove(listener);
    }
 
-   public SelectionTarget getSelectionTarget() {
-      return selectionTarget;
+   public ModelObject getSelectionTarget() {
+      return (ModelObject) selectionTarget;
    }
 
    private void fireValueChanged(final int id) {

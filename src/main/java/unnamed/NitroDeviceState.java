@@ -42,6 +42,18 @@ public abstract class NitroDeviceState extends AudioNode {
     private final List<AbstractConstantNode> constants = new ArrayList<>();
     private final List<Runnable> stateObservers = new ArrayList<>();
 
+    // The build settings the device's program is compiled with.
+    private int optimizationLevel;
+    private boolean fastMath;
+    private boolean vectorizing;
+    private boolean unrolling;
+    private boolean debugBuild;
+    private int selectedProjectId;
+    private int bufferSizeLog2;
+    private int processingMode;
+    private final List<Boolean> inputFlags = new ArrayList<>();
+    private final List<Boolean> outputFlags = new ArrayList<>();
+
     /** Sets the source text; {@link #onSourceSet(String)} is told the text it replaced. */
     public void setSourceCode(final String source) {
         final String oldSource = this.sourceText;
@@ -165,6 +177,92 @@ public abstract class NitroDeviceState extends AudioNode {
 
     public ClockSetting getClockSetting() {
         return clockSetting;
+    }
+
+    public int getOptimizationLevel() {
+        return optimizationLevel;
+    }
+
+    public void setOptimizationLevel(final int optimizationLevel) {
+        this.optimizationLevel = optimizationLevel;
+    }
+
+    public boolean isFastMath() {
+        return fastMath;
+    }
+
+    public void setFastMath(final boolean fastMath) {
+        this.fastMath = fastMath;
+    }
+
+    public boolean isVectorizing() {
+        return vectorizing;
+    }
+
+    public void setVectorizing(final boolean vectorizing) {
+        this.vectorizing = vectorizing;
+    }
+
+    public boolean isUnrolling() {
+        return unrolling;
+    }
+
+    public void setUnrolling(final boolean unrolling) {
+        this.unrolling = unrolling;
+    }
+
+    public boolean isDebugBuild() {
+        return debugBuild;
+    }
+
+    public void setDebugBuild(final boolean debugBuild) {
+        this.debugBuild = debugBuild;
+    }
+
+    /** The id of the project the program is built for. */
+    public int getSelectedProjectId() {
+        return selectedProjectId;
+    }
+
+    public void setSelectedProjectId(final int selectedProjectId) {
+        this.selectedProjectId = selectedProjectId;
+    }
+
+    /** The buffer size as a power of two (8 for 256 frames). */
+    public int getBufferSizeLog2() {
+        return bufferSizeLog2;
+    }
+
+    public void setBufferSizeLog2(final int bufferSizeLog2) {
+        this.bufferSizeLog2 = bufferSizeLog2;
+    }
+
+    public int getProcessingMode() {
+        return processingMode;
+    }
+
+    public void setProcessingMode(final int processingMode) {
+        this.processingMode = processingMode;
+    }
+
+    /** One flag per input of the program, in port order. */
+    public List<Boolean> getInputFlags() {
+        return new ArrayList<>(inputFlags);
+    }
+
+    public void setInputFlags(final List<Boolean> flags) {
+        inputFlags.clear();
+        inputFlags.addAll(flags);
+    }
+
+    /** One flag per output of the program, in port order. */
+    public List<Boolean> getOutputFlags() {
+        return new ArrayList<>(outputFlags);
+    }
+
+    public void setOutputFlags(final List<Boolean> flags) {
+        outputFlags.clear();
+        outputFlags.addAll(flags);
     }
 
     /** The settings state of the device's component slots, set when the device is created. */

@@ -43,6 +43,16 @@ public class NoteEvent extends AbstractNoteBase implements NoteCapable, PortDesc
         return NoteEvent.createEmpty();
     }
 
+    /** The incoming note port a device declares before its parameters. */
+    public static NoteEvent input() {
+        return NoteEvent.create(true);
+    }
+
+    /** The outgoing note port a device adds after its parameters. */
+    public static NoteEvent output() {
+        return NoteEvent.create(false);
+    }
+
     public static NoteEvent createNamed(String pName) {
         final NoteEvent output = create(true);
         output.setName(pName);

@@ -11,6 +11,8 @@ public class ParameterFactory {
   private final Object owner;
   private final boolean input;
   private final boolean output;
+  /** The kind of signal the parameter carries: a scalar value unless it is made for another kind. */
+  private SignalType signalType = SignalType.SCALAR;
 
   protected ParameterFactory(final String name, final ClipSettings range, final Object owner, final boolean input,
                              final boolean output) {
@@ -27,6 +29,13 @@ public class ParameterFactory {
 
   public static ParameterFactory create(final String name, final ClipSettings range, final Object owner) {
     return new ParameterFactory(name, range, owner, false, false);
+  }
+
+  /** A parameter carrying a signal of the type, placed by the order in which the module adds it. */
+  public static ParameterFactory create(final SignalType signalType) {
+    final ParameterFactory parameter = new ParameterFactory(null, null, null, false, false);
+    parameter.signalType = signalType;
+    return parameter;
   }
 
   public static ParameterFactory createInput(final String name, final ClipSettings range, final Object owner) {
@@ -61,5 +70,9 @@ public class ParameterFactory {
 
   public boolean isOutput() {
     return output;
+  }
+
+  public SignalType getSignalType() {
+    return signalType;
   }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.drarovan.flt.document.core.master.device.Connection;
-
 import java.io.IOException;
 import java.net.Socket;
 

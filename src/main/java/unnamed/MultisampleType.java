@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Descriptor of the multisamples a zone group refers to (MultisampleZoneGroupProperties'
+ * "multisample" reference). Name and id are made here.
+ */
+public class MultisampleType extends ItemDescriptor {
+    public static final MultisampleType INSTANCE = new MultisampleType();
+
+    private MultisampleType() {
+        super("multisample", 25309);
+    }
+}
