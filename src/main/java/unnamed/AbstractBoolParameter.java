@@ -59,12 +59,14 @@ public abstract class AbstractBoolParameter
     return new com.drarovan.ramona.core.BooleanValueParameter(this, getSource().getValueField());
   }
   
+  @Override
   public boolean getBooleanValue()
   {
     assert isAccessAllowed();
     return value;
   }
   
+  @Override
   public final void setBooleanValue(boolean value)
   {
     assert isAccessAllowed();
@@ -160,6 +162,7 @@ public abstract class AbstractBoolParameter
     return parentTrack;
   }
   
+  @Override
   public final void setParent(ModelSource parent)
   {
     assert isAccessAllowed();
@@ -199,21 +202,25 @@ public abstract class AbstractBoolParameter
     return (AbstractNoteContainer)super.getContainer();
   }
   
+  @Override
   public LengthedClip getParentClip()
   {
     return getParentTrack();
   }
   
+  @Override
   public TreeNode getParentTreeNode()
   {
     return getParentTrack();
   }
   
+  @Override
   public TypeDescriptor getTypeDescriptor()
   {
     return getSource();
   }
   
+  @Override
   public NoteContainerBase getNoteContainerBase()
   {
     return getNoteContainer();
@@ -228,11 +235,13 @@ public abstract class AbstractBoolParameter
     return createTrackNode();
   }
   
+  @Override
   public SourceType getSourceType()
   {
     return getSource();
   }
   
+  @Override
   public LengthedClip copyClip()
   {
     return createTrackNode();
@@ -244,31 +253,37 @@ public abstract class AbstractBoolParameter
     return getNoteContainer();
   }
   
+  @Override
   public ClipSourceType getClipSourceType()
   {
     return getSource();
   }
   
+  @Override
   public ItemBase copyItem()
   {
     return createTrackNode();
   }
   
+  @Override
   public ParameterSourceType getParameterSourceType()
   {
     return getSource();
   }
   
+  @Override
   public ModelElement copyElement()
   {
     return createTrackNode();
   }
   
+  @Override
   public com.drarovan.ramona.core.ValueObject copyValueObject()
   {
     return createTrackNode();
   }
   
+  @Override
   public ObjectClass getObjectClass()
   {
     return getSource();
@@ -280,11 +295,13 @@ public abstract class AbstractBoolParameter
     return createTrackNode();
   }
   
+  @Override
   public ContainerNode getContainerNode()
   {
     return getNoteContainer();
   }
   
+  @Override
   public ModelSource getParentModelSource()
   {
     return getParentTrack();

@@ -1216,6 +1216,7 @@ implements TimelineContainer
         return asWrapper();
     }
 
+    @Override
     public SecondaryElementBase secondaryChild(int index)
     {
         return getSecondaryChild(index);

@@ -1133,6 +1133,7 @@ public abstract class AbstractContainerNode extends AbstractTrack implements Tra
       return this.outputs == null ? Collections.emptyList() : Collections.unmodifiableList(this.outputs);
    }
 
+   @Override
    public ListProperty outputsProperty() {
       assert this.isConsistent();
 
@@ -1973,6 +1974,7 @@ public abstract class AbstractContainerNode extends AbstractTrack implements Tra
       return this.soloNotifier;
    }
 
+   @Override
    public ParameterGroup asParameterGroup() {
       return this.getOwnerNode();
    }
@@ -1982,6 +1984,7 @@ public abstract class AbstractContainerNode extends AbstractTrack implements Tra
       return this.constants();
    }
 
+   @Override
    public DescriptorNode getDescriptorNode() {
       return this.getOwnerNode();
    }
@@ -2006,6 +2009,7 @@ public abstract class AbstractContainerNode extends AbstractTrack implements Tra
       return this.duplicate();
    }
 
+   @Override
    public HierarchyNode asHierarchyNode() {
       return this.getOwnerNode();
    }
@@ -2092,6 +2096,7 @@ public abstract class AbstractContainerNode extends AbstractTrack implements Tra
       return this.getMixer();
    }
 
+   @Override
    public InstrumentRef getInstrumentRef() {
       return this.getInstrument();
    }

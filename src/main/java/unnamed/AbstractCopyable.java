@@ -41,6 +41,7 @@ public abstract class AbstractCopyable
         return copy();
     }
 
+    @Override
     public ItemKind getKind() {
         return emptyValue();
     }
@@ -50,10 +51,12 @@ public abstract class AbstractCopyable
         return copy();
     }
 
+    @Override
     public WorkflowLayer getWorkflowLayer() {
         return emptyValue();
     }
 
+    @Override
     public OwnerRef getOwnerRef() {
         return copy();
     }

@@ -41,6 +41,7 @@ public abstract class AbstractCopyable6 extends ClipItem implements CopyableItem
     return this.createCopy();
   }
 
+  @Override
   public LibraryLocationFolderResult2 descriptorAsFolderResult() {
     return this.defaultInstance();
   }
@@ -60,6 +61,7 @@ public abstract class AbstractCopyable6 extends ClipItem implements CopyableItem
     return this.createCopy();
   }
 
+  @Override
   public FolderResBase descriptorAsFolderResBase() {
     return this.defaultInstance();
   }

@@ -89,6 +89,7 @@ public abstract class AbstractDeviceObject extends DeviceBase implements DeviceI
         return this.copyToResource();
     }
 
+    @Override
     public ParameterKind getParameterKind() {
         return this.getDefaultType();
     }

@@ -37,6 +37,7 @@ public abstract class AbstractDocumentNode6 extends SortableItem implements Time
         return this.copyNode();
     }
 
+    @Override
     public FolderResBase getFolderInfo() {
         return this.getDefaultState();
     }

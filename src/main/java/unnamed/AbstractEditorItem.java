@@ -38,6 +38,7 @@ public abstract class AbstractEditorItem extends AbstractTimelineElement impleme
         return getResultHolder().isActive();
     }
 
+    @Override
     public EditState getStatus() {
         return getResultHolder().getStatus();
     }
@@ -52,6 +53,7 @@ public abstract class AbstractEditorItem extends AbstractTimelineElement impleme
         return getResultHolder().isEnabled();
     }
 
+    @Override
     public EditState getCurrentState() {
         return getResultHolder().getCurrentState();
     }
@@ -66,6 +68,7 @@ public abstract class AbstractEditorItem extends AbstractTimelineElement impleme
         return getResultHolder().isModified();
     }
 
+    @Override
     public EditState getSelection() {
         return getResultHolder().getSelection();
     }
@@ -80,6 +83,7 @@ public abstract class AbstractEditorItem extends AbstractTimelineElement impleme
         return getResultHolder().isLocked();
     }
 
+    @Override
     public EditState getCurrentLocation() {
         // Unlike the other state getters, the location comes from the document's timeline editor,
         // not the ResultHolder, and a new ItemLocation is built on every call.

@@ -31,6 +31,7 @@ public abstract class AbstractFileLoader extends DocumentReader {
 		return true;
 	}
 
+	@Override
 	public boolean canLoad(final Object version) {
 		return DeviceFileSupport.isSupported(version);
 	}
@@ -62,11 +63,13 @@ public abstract class AbstractFileLoader extends DocumentReader {
 		return null;
 	}
 
+	@Override
 	public Object loadInto(final Object version, final com.drarovan.base.io.FileHandle fileHandle,
 			final com.drarovan.flt.library.metadata.master.Metadata hostFactory) {
 		return tryLoad(version, fileHandle, hostFactory);
 	}
 
+	@Override
 	public Object loadFrom(final Object version, final com.drarovan.base.io.FileHandle fileHandle,
 			final com.drarovan.flt.library.metadata.master.Metadata hostFactory)
 			throws InvalidFileHeaderException, IOException {

@@ -94,6 +94,7 @@ public abstract class AbstractHardwareControl
         return target;
     }
 
+    @Override
     protected String computeHumanFriendlyName() {
         // Blank (whitespace-only) name and label count as absent here. getDisplayName only skips
         // empty ones, so a name of "  " is returned by getDisplayName but skipped here.

@@ -60,6 +60,7 @@ public abstract class AbstractNamedItem2 extends NamedItem implements Nameable
         return this.getDescriptor();
     }
 
+    @Override
     public ModelNode duplicateNode() {
         return this.getSelf();
     }

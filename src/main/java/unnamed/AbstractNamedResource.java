@@ -46,26 +46,32 @@ public abstract class AbstractNamedResource extends ModelObject implements BaseR
     return copy();
   }
 
+  @Override
   public CategoryFilterBase getCategoryFilter() {
     return getDefaultInstance();
   }
 
+  @Override
   public BaseResource getCopy() {
     return copy();
   }
 
+  @Override
   public ColumnSource getColumnSource() {
     return getDefaultInstance();
   }
 
+  @Override
   public CopyableResource getCopyable() {
     return copy();
   }
 
+  @Override
   public ResourceRef3 getResourceRef() {
     return getDefaultInstance();
   }
 
+  @Override
   public DeviceRef getDeviceRef() {
     return copy();
   }

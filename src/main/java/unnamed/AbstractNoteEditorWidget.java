@@ -168,6 +168,7 @@ public abstract class AbstractNoteEditorWidget extends AbstractTimelineWidget im
     }
 
 
+    @Override
     protected boolean isSelectable()
     {
 
@@ -175,6 +176,7 @@ public abstract class AbstractNoteEditorWidget extends AbstractTimelineWidget im
     }
 
 
+    @Override
     protected double getScrollSensitivity()
     {
         // Scroll sensitivity applied per scroll unit.
@@ -276,6 +278,7 @@ public abstract class AbstractNoteEditorWidget extends AbstractTimelineWidget im
     }
 
 
+    @Override
     protected boolean canDragFrom(double x, double y, DragPoint dp)
     {
         return true;

@@ -32,6 +32,7 @@ public abstract class AbstractTrackNode extends BaseRecord implements StateHolde
         return this.createDescriptor();
     }
 
+    @Override
     public ParameterContainer getParameterGroup() {
         return this.createFallback();
     }

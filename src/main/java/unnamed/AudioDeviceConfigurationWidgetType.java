@@ -125,6 +125,7 @@ public class AudioDeviceConfigurationWidgetType extends BaseItemType
     /**
      * Each call creates a new AudioBusEditor rather than returning a shared one.
      */
+    @Override
     protected BaseItem getDescriptor()
     {
         return createModel();

@@ -472,27 +472,33 @@ public class AudioPortObserver extends ObserverModule {
    }
 
    // Generic entry points cast to the observer model and forward to the typed accessors above.
+   @Override
    public void writeValue(PropertyOwner owner, int id, MessageBuilder messageBuilder) {
       // Throws ClassCastException if the owner is some other model type.
       this.writeValue((AudioPortObserverModel)owner, id, messageBuilder);
    }
 
+   @Override
    public void applyValue(PropertyOwner owner, int id, MessageBuilder messageBuilder) {
       this.applyValue((AudioPortObserverModel)owner, id, messageBuilder);
    }
 
+   @Override
    public void pushDouble(PropertyOwner owner, int id, double messageBuilder) {
       this.pushDouble((AudioPortObserverModel)owner, id, messageBuilder);
    }
 
+   @Override
    public void writeDouble(PropertyOwner owner, int id, double messageBuilder) {
       this.writeDouble((AudioPortObserverModel)owner, id, messageBuilder);
    }
 
+   @Override
    public double readDouble(PropertyOwner owner, int id) {
       return this.readDouble((AudioPortObserverModel)owner, id);
    }
 
+   @Override
    protected void applyDouble(PropertyOwner owner, int id, double messageBuilder) {
       this.applyDouble((AudioPortObserverModel)owner, id, messageBuilder);
    }
@@ -522,6 +528,7 @@ public class AudioPortObserver extends ObserverModule {
       this.writeValue((AudioPortObserverModel)res, id, messageBuilder);
    }
 
+   @Override
    public void applyValue(Res res, int id, MessageBuilder messageBuilder) {
       this.applyValue((AudioPortObserverModel)res, id, messageBuilder);
    }

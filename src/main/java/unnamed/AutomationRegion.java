@@ -191,6 +191,7 @@ public class AutomationRegion extends ItemDescriptor {
         return false;
     }
 
+    @Override
     public String getClipboardType() {
         return "clipboard/automation";
     }

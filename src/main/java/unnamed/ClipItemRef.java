@@ -13,6 +13,11 @@ public abstract class ClipItemRef extends ModelObject implements TrackItemRef, c
 
     public abstract Color2 getColorFor(Target widget);
 
+    /** The color to draw for the widget: {@link #getColorFor}. */
+    public Color2 colorFor(final Target widget) {
+        return getColorFor(widget);
+    }
+
     /**
      * A color of its own under a name, as a panel's warning text has: the same color for every
      * widget.

@@ -35,12 +35,14 @@ public abstract class ControlSurfaceSettingBase extends AudioNode implements Set
 		return SettingDefaults.INSTANCE;
 	}
 
+	@Override
 	public ItemDescriptor getSettingCategory() 
 	{
 		return getDefaults();
 	}
 
 	
+	@Override
 	public Res getResultNode() 
 	{
 		return toSettingEntry();
@@ -52,46 +54,55 @@ public abstract class ControlSurfaceSettingBase extends AudioNode implements Set
 		return getDefaults();
 	}
 
+	@Override
 	public AudioNode getBaseNode() 
 	{
 		return (AudioNode) toSettingEntry();
 	}
 
+	@Override
 	public Channel3 getDefault() 
 	{
 		return getDefaults();
 	}
 
+	@Override
 	public Setting2 getNodeInstance() 
 	{
 		return toSettingEntry();
 	}
 
+	@Override
 	public ComponentType getInfo() 
 	{
 		return getDefaults();
 	}
 
+	@Override
 	public Bounded getDelegate() 
 	{
 		return (Bounded) toSettingEntry();
 	}
 
+	@Override
 	public EngineObjectDescriptor getHandle() 
 	{
 		return getDefaults();
 	}
 
+	@Override
 	public AbstractBase getRawNode() 
 	{
 		return (AbstractBase) toSettingEntry();
 	}
 
+	@Override
 	public ModelObject getStateNode() 
 	{
 		return (ModelObject) toSettingEntry();
 	}
 
+	@Override
 	public ItemFactory getKind() 
 	{
 		return getDefaults();

@@ -155,7 +155,35 @@ public interface CursorControl extends EditTarget {
 
     double getSpan();
 
-    double mapValue(Note note, double value);
+    /**
+     * The value of the note's expression curve at the fraction of its duration (0 its start, 1 its
+     * end): straight from one point to the next between two points, the first point's value before
+     * it and the last point's after it; a note without points answers its own value.
+     */
+    static double mapValue(final Note note, final double fraction) {
+        final double time = fraction * note.getDuration();
+        // previous[0] is the time of the last point before the time (NaN while none), previous[1]
+        // its value.
+        final double[] previous = {Double.NaN, note.getValue()};
+        final double[] result = {Double.NaN};
+        note.forEachPoint(point -> {
+            if (!Double.isNaN(result[0])) {
+                return;
+            }
+            if (point.getTime() >= time) {
+                if (Double.isNaN(previous[0]) || point.getTime() == previous[0]) {
+                    result[0] = point.getValue();
+                } else {
+                    final double amount = (time - previous[0]) / (point.getTime() - previous[0]);
+                    result[0] = previous[1] + (point.getValue() - previous[1]) * amount;
+                }
+            } else {
+                previous[0] = point.getTime();
+                previous[1] = point.getValue();
+            }
+        });
+        return Double.isNaN(result[0]) ? previous[1] : result[0];
+    }
 
     double evaluateAt(RangeSelector note, double time);
 }

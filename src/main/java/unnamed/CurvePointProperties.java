@@ -43,10 +43,12 @@ public class CurvePointProperties extends PropertiesDefinition {
       return new CurveData();
    }
    
+   @Override
    public boolean isPolyphonic() {
       return false;
    }
    
+   @Override
    public String getKeyword() {
       return "properties";
    }
@@ -233,6 +235,7 @@ public class CurvePointProperties extends PropertiesDefinition {
       return getProperty((CurveData)res, id);
    }
    
+   @Override
    protected ModelObject createDocument() {
       return createProperties();
    }

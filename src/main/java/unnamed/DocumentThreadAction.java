@@ -9,11 +9,13 @@ class DocumentThreadAction extends BlinkingLight {
         this.document = document;
     }
 
+    @Override
     protected void performUndo() {
         assert this.document.checkThread(this.document.isDocumentThread());
         this.document.undo();
     }
 
+    @Override
     protected void performRedo() {
         assert this.document.checkThread(this.document.isDocumentThread());
         this.document.redo();

@@ -250,6 +250,7 @@ public abstract class ElementGroup
    protected List children;
    private static HashMap observerMap;
 
+   @Override
    public com.drarovan.ramona.core.ModelObject getModel()
    {
       return getRealElement();

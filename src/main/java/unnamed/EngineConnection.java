@@ -121,7 +121,7 @@ public class EngineConnection {
    synchronized void registerSource(final String name) throws IOException {
       assert (Checks.ensure(!sourceNames.contains(name)));
       sourceNames.add(name);
-      handlers.put(name, new EventHandler());
+      handlers.put(name, new EngineEventHandler());
       final int id = ((Integer) sourceIdsByName.get(name)).intValue();
       writer.writeByte((byte) 0x02);
       writer.writeInt(id);
@@ -596,7 +596,7 @@ public class EngineConnection {
    // Event handling
 
    void deliverEvent(final String targetId, final EngineEvent event){
-      EventHandler handler=null;
+      EngineEventHandler handler=null;
       synchronized(handlers){
          handler=handlers.get(targetId);
       }
@@ -710,7 +710,7 @@ public class EngineConnection {
       }
    }
 
-   final Map<String, EventHandler> handlers= new HashMap<>();
+   final Map<String, EngineEventHandler> handlers= new HashMap<>();
    private final Set<String> sourceNames=new HashSet<>();
    private final Set<Integer> sourceIds=new HashSet<Integer>();
    private final Set<String> targetNames=new HashSet<>();

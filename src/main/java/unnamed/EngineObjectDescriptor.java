@@ -38,6 +38,11 @@ public abstract class EngineObjectDescriptor<T> extends NodeDescriptor<T> {
         return false;
     }
 
+    /** Whether the engine leaves objects of this kind out; a kind says so where it does. */
+    public boolean isIgnored() {
+        return false;
+    }
+
     @Override
     protected void collectProperties(final List list) {
         collect(list);

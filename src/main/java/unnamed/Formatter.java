@@ -117,6 +117,39 @@ public abstract class Formatter {
     }
 
     /**
+     * The text of the formatter for one input: its parts as plain text, or null when they give none.
+     */
+    protected String formatElement(final FormatInput input) {
+        return formatDefault(null);
+    }
+
+    /**
+     * Appends the prefix and the text of the parts to the buffer and gives the whole, or null (the
+     * buffer left as it was) when the parts give no text.
+     */
+    protected String formatAppend(final StringBuilder buffer, final FormatState state, final String prefix) {
+        final Object[] own = getParts();
+        if (own == null) {
+            return null;
+        }
+        final int start = buffer.length();
+        if (prefix != null) {
+            buffer.append(prefix);
+        }
+        final int textStart = buffer.length();
+        for (final Object part : own) {
+            if (part != null) {
+                buffer.append(part);
+            }
+        }
+        if (buffer.length() == textStart) {
+            buffer.setLength(start);
+            return null;
+        }
+        return buffer.toString();
+    }
+
+    /**
      * The parts as plain text, or the fallback when that is empty.
      */
     public String formatDefault(final String fallback) {

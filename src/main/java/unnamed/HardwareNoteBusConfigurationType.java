@@ -125,6 +125,7 @@ public class HardwareNoteBusConfigurationType
         this.setStringField((HardwareNoteBusConfiguration) object, setting, value);
     }
 
+    @Override
     public String getFieldValue(Res object, int setting) {
         return this.getStringField((HardwareNoteBusConfiguration) object, setting);
     }

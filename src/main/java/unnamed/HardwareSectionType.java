@@ -70,6 +70,7 @@ public class HardwareSectionType extends ItemDescriptor {
     }
 
     /** Runs the set-up pass, which collects the settings through collectSettings(List) below. */
+    @Override
     public void collectSettings() {
         initialize();
     }

@@ -64,6 +64,7 @@ public class HostApplicationRouting extends EngineObjectDescriptor {
         return HostApplicationResource.getInstance();
     }
 
+    @Override
     public boolean isIgnored() {
         return false;
     }
@@ -489,6 +490,7 @@ public class HostApplicationRouting extends EngineObjectDescriptor {
         }
     }
 
+    @Override
     public ModelObject getDefaultResource() {
         return getEngine();
     }

@@ -9,7 +9,7 @@ import java.util.List;
 public interface ItemBinding {
 
     void collectSlots(List<DeviceSlot2> slots);
-    Object getProject();
+    Project2 getProject();
     int getSlotIndex();
     AbstractTrack getTrack();
 }

@@ -58,16 +58,17 @@ public final class Labels {
         return body(text);
     }
 
-    public UndoLabel duplicateLabel(final Collection<?> items) {
-        return label("action.duplicate.name", items);
+    // The labels the clip actions begin their undo step with.
+    public String duplicateLabel(final Collection<?> items) {
+        return text("action.duplicate.name", items);
     }
 
-    public UndoLabel rebuildLabel(final Collection<?> items) {
-        return label("action.copy_to_new_tracks.name", items);
+    public String rebuildLabel(final Collection<?> items) {
+        return text("action.copy_to_new_tracks.name", items);
     }
 
-    public UndoLabel doubleLengthLabel(final Collection<?> items) {
-        return label("action.double_content.name", items);
+    public String doubleLengthLabel(final Collection<?> items) {
+        return text("action.double_content.name", items);
     }
 
     /** The label of a move, whether or not the moved clips' devices are merged into the target's. */
@@ -76,7 +77,11 @@ public final class Labels {
     }
 
     private static UndoLabel label(final String action, final Collection<?> items) {
-        return new LocalizedUndoLabel(false, Localization.getDefault(),
-            Strings.translate(action) + " " + EventListUtils.eventTypeName(items));
+        return new LocalizedUndoLabel(false, Localization.getDefault(), text(action, items));
+    }
+
+    /** The action's name followed by the kind of the items it acts on. */
+    private static String text(final String action, final Collection<?> items) {
+        return Strings.translate(action) + " " + EventListUtils.eventTypeName(items);
     }
 }

@@ -137,6 +137,7 @@ public class ManualKnobMapping extends ManualHardwareControlMapping
    
    private static ObjectParameter mappingActionProperty = null;
    
+   @Override
    public ObjectParameter getMappingActionProperty()
    {
       if (mappingActionProperty == null)

@@ -55,6 +55,7 @@ public class MappingIndicationWidgetType
     return new MappingIndicationWidget();
   }
 
+  @Override
   public boolean isOptional() {
     return false;
   }

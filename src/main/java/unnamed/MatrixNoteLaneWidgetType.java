@@ -51,6 +51,7 @@ public class MatrixNoteLaneWidgetType extends WidgetTypeBase {
      * Lazy initialisation is unsynchronised, so concurrent first calls may each build a descriptor
      * and the last write wins.
      */
+    @Override
     public ObjectParameter getClipEventDescriptor() {
         if (clipEventType == null) {
             clipEventType = new ResourceParameter("clip", 9125, INSTANCE, "float_core.instrument_note_clip_event", "clip", true, 387);
@@ -59,6 +60,7 @@ public class MatrixNoteLaneWidgetType extends WidgetTypeBase {
         return clipEventType;
     }
 
+    @Override
     public ObjectParameter getTimelineEventDescriptor() {
         if (timelineEventType == null) {
             timelineEventType = new ResourceParameter("timeline", 9126, INSTANCE, "float_core.polyphonic_instrument_note_timeline", "timeline", true, 387);

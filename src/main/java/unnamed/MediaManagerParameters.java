@@ -23,6 +23,7 @@ extends ItemDescriptor {
     }
 
     /** Runs the set-up pass, which collects the parameters through addParameters(List) below. */
+    @Override
     public void collectDefaults() {
         initialize();
     }
@@ -438,6 +439,7 @@ extends ItemDescriptor {
         return this.readIntField((MediaManagerResource) model, propertyId);
     }
 
+    @Override
     public ModelObject getModel() {
         return this.getResource();
     }

@@ -34,6 +34,7 @@ public class MidiInputMappings extends ItemDescriptor
    }
 
    /** Runs the set-up pass, which collects the settings through addPreferences(List) below. */
+   @Override
    public void loadDefaultMappings()
    {
       initialize();

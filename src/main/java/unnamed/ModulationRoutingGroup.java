@@ -21,7 +21,7 @@ public class ModulationRoutingGroup extends BooleanFlagBase implements Modulatio
 
   public static ModulationRoutingGroup fromDevice(final ModulatableValueAtom sourceVal)
   {
-    return fromDevices(sourceVal, sourceVal.getModulationMappingDevices());
+    return fromDevices(sourceVal, sourceVal.getModulationMappings());
   }
 
 

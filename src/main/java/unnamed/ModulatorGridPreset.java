@@ -44,10 +44,12 @@ public class ModulatorGridPreset extends AuxiliaryDeviceGridPreset {
         return new ModulatorGridPresetModel();
     }
 
+    @Override
     public boolean isAuxiliaryGrid() {
         return false;
     }
 
+    @Override
     public String getKind() {
         return "preset";
     }
@@ -65,6 +67,7 @@ public class ModulatorGridPreset extends AuxiliaryDeviceGridPreset {
       return auxiliaryDevices;
    }
 
+    @Override
     protected ModelObject createRoot() {
         return newDevice();
     }

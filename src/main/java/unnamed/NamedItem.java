@@ -36,7 +36,6 @@ public abstract class NamedItem extends ModelObject implements AudioClipRef
         return this.text;
     }
     
-    @Override
     public DataObject copyObject() {
         return this.duplicate();
     }

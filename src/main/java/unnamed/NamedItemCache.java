@@ -84,7 +84,6 @@ public abstract class NamedItemCache extends AbstractBase implements ItemContain
       return createEntry();
    }
 
-   @Override
    public ModelObject copyModel()
    {
       return createEntry();
@@ -102,7 +101,6 @@ public abstract class NamedItemCache extends AbstractBase implements ItemContain
       return createEntry();
    }
 
-   @Override
    public ZoneBase getZone()
    {
       return getSelfItem();

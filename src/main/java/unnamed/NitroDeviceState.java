@@ -43,6 +43,8 @@ public abstract class NitroDeviceState extends AudioNode {
     private final List<Runnable> stateObservers = new ArrayList<>();
 
     // The build settings the device's program is compiled with.
+    private boolean sourceMarshalled;
+    private boolean rebuildRequested;
     private int optimizationLevel;
     private boolean fastMath;
     private boolean vectorizing;
@@ -67,6 +69,29 @@ public abstract class NitroDeviceState extends AudioNode {
 
     public void setEncodedSource(final byte[] encodedSource) {
         this.encodedSource = encodedSource;
+    }
+
+    /** The encoded source that a save embeds in the document. */
+    public void setMarshalledSource(final byte[] encodedSource) {
+        this.encodedSource = encodedSource;
+    }
+
+    /** Whether the last save embedded the source. */
+    public void setSourceMarshalled(final boolean sourceMarshalled) {
+        this.sourceMarshalled = sourceMarshalled;
+    }
+
+    public boolean isSourceMarshalled() {
+        return sourceMarshalled;
+    }
+
+    /** Asks that the next compile rebuild the program even when nothing else changed. */
+    public void setRebuildRequested(final boolean rebuildRequested) {
+        this.rebuildRequested = rebuildRequested;
+    }
+
+    public boolean isRebuildRequested() {
+        return rebuildRequested;
     }
 
     public void setFilePath(final String path) {
@@ -378,7 +403,15 @@ public abstract class NitroDeviceState extends AudioNode {
         reset();
     }
 
-    public abstract void onMarshal(DocumentOutput io) throws WriteException;
+    /** A save begins: the source counts as not embedded until the subclass embeds it. */
+    public void onMarshal(final DocumentOutput io) throws WriteException {
+        sourceMarshalled = false;
+    }
+
+    /** Runs the action at the end of the current event. */
+    protected void runLater(final Runnable action) {
+        com.drarovan.flt.app.Application.getInstance().runAtEndOfCurrentEvent(action);
+    }
 
     /** The project the device lies in, or null. */
     public Project2 getProject() {

@@ -151,7 +151,6 @@ public abstract class NoteEditorClipLayer extends AbstractTrackController {
 		return null;
 	}
 	   
-   @Override
    protected boolean supportsItem(final EditorItem item) {
       return false;
    }
@@ -233,7 +232,6 @@ public abstract class NoteEditorClipLayer extends AbstractTrackController {
       return clipCtrl.getTimeline().getGridValue();
    }
    
-   @Override
    protected ObservableDouble getHandleFor(final Res clipCtrl) {
       return getHandleFor((PathConnector) clipCtrl);
    }
@@ -242,7 +240,6 @@ public abstract class NoteEditorClipLayer extends AbstractTrackController {
       return clipCtrl.getSubscription();
    }
    
-   @Override
    protected Subscription getSubscription(final Res res) {
       return getSubscription((PathConnector ) res);
    }

@@ -61,7 +61,6 @@ public class NoteExpressionTimeline extends ItemDescriptor {
         return new NoteExpressionRegions();
     }
 
-    @Override
     public boolean isPlayable() {
         return false;
     }
@@ -474,7 +473,6 @@ public class NoteExpressionTimeline extends ItemDescriptor {
         return getStringField((NoteExpressionRegions) resource, fieldId);
     }
 
-    @Override
     protected DocumentObject createEmptyRes() {
         return newRes();
     }

@@ -58,6 +58,7 @@ public class NoteLatchComponent extends ComponentType {
         return new NoteLatchState();
     }
 
+    @Override
     public boolean hasSettings() {
         // Reports that this component has settings.
         return true;
@@ -71,6 +72,7 @@ public class NoteLatchComponent extends ComponentType {
         return NoteLatchState.createDefault();
     }
 
+    @Override
     public boolean hasIndexedState() {
         return false;
     }

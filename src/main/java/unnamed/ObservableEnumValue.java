@@ -36,7 +36,6 @@ public abstract class ObservableEnumValue extends ToolSettingsModel implements V
 	
 	public ObservableEnumKind getDefaultState() { return ObservableEnumKind.INSTANCE; }
 	
-	@Override
 	public PassThroughValue getValueHandle() {
 		assert canRead();
 		return new PassThroughValue( this, this.getDefaultState().getKey() );
@@ -129,13 +128,16 @@ public abstract class ObservableEnumValue extends ToolSettingsModel implements V
 	@Override
 	public Res copyResource() { return copyNode(); }
 
+	@Override
 	public SettingsKind getSettingsKind() { return getDefaultState(); }
 
+	@Override
 	public ToolSettingsModel copySettingsModel() { return copyNode(); }
 
 	@Override
 	public ModelObject copyModelObject() { return copyNode(); }
 
+	@Override
 	public BaseKind getBaseKind() { return getDefaultState(); }
 
 	@Override

@@ -622,7 +622,6 @@ public abstract class ObservableParameter extends Bounded
       return duplicate();
    }
 
-   @Override
    public ModelObject duplicateModel()
    {
       return duplicate();

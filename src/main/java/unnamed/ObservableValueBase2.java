@@ -20,12 +20,10 @@ public abstract class ObservableValueBase2 extends ModelObject implements Target
 		return getType();
 	}
 
-	@Override
     public ModelType getModelType() {
         return getType();
     }
 
-	@Override
     public DevicePanel getDevicePanel() {
         return getType();
     }
@@ -63,7 +61,6 @@ public abstract class ObservableValueBase2 extends ModelObject implements Target
         return (ValueObject)new DuplicationSession().duplicate((ValueObject) this);
     }
 
-    @Override
     public ModelNode copyNode()
     {
         return toResource();
@@ -87,7 +84,6 @@ public abstract class ObservableValueBase2 extends ModelObject implements Target
         return toResource();
     }
 
-    @Override
     public com.drarovan.ramona.core.Res copyAsResource() {
         return toResource();
     }

@@ -44,6 +44,7 @@ extends BaseItemType {
         return new PackageInfoWidget();
     }
 
+    @Override
     public String getDomain() {
         return "package_manager";
     }

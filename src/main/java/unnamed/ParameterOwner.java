@@ -180,6 +180,7 @@ public interface ParameterOwner extends ResultHolder
 
     void setDepth(final double value);
 
+    @Override
     default Result asGroup()
     { return getSendList(); }
 }

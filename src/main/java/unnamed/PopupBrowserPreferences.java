@@ -483,6 +483,7 @@ public class PopupBrowserPreferences extends PreferencesClass {
       return this.getIntField((BrowserPreferences)object, fieldId);
    }
 
+   @Override
    public ModelObject getSharedObject() {
       return this.getSharedPreferences();
    }

@@ -12,7 +12,7 @@ public abstract class ProxyBase extends DeviceBaseParent implements ViewportSour
    protected ProxyBase() {
    }
 
-   protected final void onInit() {
+   protected void onInit() {
    }
 
    public ProxyHandle asHandle() {
@@ -25,7 +25,6 @@ public abstract class ProxyBase extends DeviceBaseParent implements ViewportSour
       return ProxyDefaults.INSTANCE;
    }
 
-   @Override
    public ItemDescriptor createDescriptor() {
       return getDefaults();
    }
@@ -36,11 +35,11 @@ public abstract class ProxyBase extends DeviceBaseParent implements ViewportSour
       return asHandle();
    }
 
-   @Override
    public DeviceTypeKind getDeviceType() {
       return getDefaults();
    }
 
+   @Override
    public DeviceBaseParent asParent() {
       return asHandle();
    }

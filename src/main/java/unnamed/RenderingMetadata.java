@@ -68,6 +68,7 @@ public class RenderingMetadata extends AbstractDescriptor<RenderingMetadataValue
         return RenderingMetadataValues.class;
     }
 
+    @Override
     protected RenderingMetadataValues createMetadata() {
         return new RenderingMetadataValues();
     }

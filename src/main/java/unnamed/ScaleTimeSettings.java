@@ -409,6 +409,7 @@ public class ScaleTimeSettings extends ItemDescriptor {
       return this.getSettings();
    }
 
+   @Override
    public void applyObjectValue(com.drarovan.ramona.core.Res res, int id, ParameterValue value) {
       // The overrides taking Res cast to ScaleTimeSettingsData, so passing any other resource type
       // throws ClassCastException.

@@ -221,6 +221,7 @@ public class ScopeObserverComponent extends ComponentType {
       this.setReference((ScopeObserverState)resource, id, reference);
    }
 
+   @Override
    public ModelObject getStateReference() {
       return this.getState();
    }

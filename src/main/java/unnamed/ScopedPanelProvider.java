@@ -8,6 +8,7 @@ public interface ScopedPanelProvider extends ResultHolder
 
 	ScopedPanel getPanel();
 
+	@Override
 	default PanelView getPanelView() {
 		return getPanel();
 	}

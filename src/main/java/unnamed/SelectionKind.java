@@ -7,14 +7,25 @@ package unnamed;
 public class SelectionKind {
     private final String name;
     private final SelectionKind parent;
+    private final int flags;
 
     public SelectionKind(final String name) {
         this(name, null);
     }
 
     public SelectionKind(final String name, final SelectionKind parent) {
+        this(name, parent, 0);
+    }
+
+    public SelectionKind(final String name, final SelectionKind parent, final int flags) {
         this.name = name;
         this.parent = parent;
+        this.flags = flags;
+    }
+
+    /** The flags the kind was declared with (0 for none). */
+    public int getFlags() {
+        return flags;
     }
 
     public String getName() {

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Element type for sound ports, reachable only through the INSTANCE singleton.
  */
-public class SoundPortType implements ElementType
+public class SoundPortType extends DocumentElementType
 {
 
   public static final SoundPortType INSTANCE = new SoundPortType();

@@ -42,6 +42,7 @@ public class TaskListWidget extends BaseItemType {
   return new TaskListWidgetObject();
  }
 
+ @Override
  public String getNamespace() {
   return "control_surface_editor";
  }

@@ -146,10 +146,12 @@ public class UpgradesPanelWidget extends TypeDescriptor implements CellWidget {
         }
     }
 
+    @Override
     protected BaseValue createBaseValue() {
         return createState();
     }
 
+    @Override
     protected BaseItem createBaseItem() {
         return createState();
     }

@@ -119,6 +119,7 @@ public class UserDefinedLayer extends WorkflowLayer
 		return addModeAction;
 	}
 	
+	@Override
 	protected void initString(final ButtonFunction res, final int id, final String val)
 	{
 		assert Assertions2.check(res != null);
@@ -140,6 +141,7 @@ public class UserDefinedLayer extends WorkflowLayer
 		}
 	}
 
+	@Override
 	public String getString(final ButtonFunction res, final int id)
 	{
 		assert Assertions2.check(res != null);
@@ -159,6 +161,7 @@ public class UserDefinedLayer extends WorkflowLayer
 		return strVal;
 	}
 
+	@Override
 	public void applyString(final ButtonFunction res, final int id, final String val)
 	{
 		assert Assertions2.check(res != null);
@@ -175,6 +178,7 @@ public class UserDefinedLayer extends WorkflowLayer
 		}
 	}
 
+	@Override
 	public void setString(final ButtonFunction res, final int id, final String val)
 	{
 		assert Assertions2.check(res != null);
@@ -193,6 +197,7 @@ public class UserDefinedLayer extends WorkflowLayer
 		}
 	}
 
+	@Override
 	public void attachValue(final ButtonFunction res, final int id, final ParameterValue val)
 	{
 		assert Assertions2.check(res != null);
@@ -211,6 +216,7 @@ public class UserDefinedLayer extends WorkflowLayer
 		}
 	}
 
+	@Override
 	public void detachValue(final ButtonFunction res, final int id, final ParameterValue val)
 	{
 		assert Assertions2.check(res != null);
@@ -229,6 +235,7 @@ public class UserDefinedLayer extends WorkflowLayer
 		}
 	}
 
+	@Override
 	public Object invokeAction(final ButtonFunction res, final int id, final List<Object> args)
 	{
 		assert Assertions2.check(res != null);

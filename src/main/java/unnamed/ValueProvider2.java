@@ -3,6 +3,7 @@ package unnamed;
 public interface ValueProvider2 extends ValueSource {
     TypedValue getTypedValue();
 
+    @Override
     default ValueBase getBaseValue() {
         return this.getTypedValue();
     }

@@ -9,6 +9,7 @@ import unnamed.ObjectNode;
 
 abstract public class AbstractNitroObject extends ModelObject implements ObjectNode
 {
+    @Override
     public ModelObject getParentObject ()
     {
         return getOwner ();

@@ -90,6 +90,7 @@ protected DefaultNitroObject createState()
 /**
  * Objects of this kind carry state that createState builds.
  */
+@Override
 public boolean isStateful()
 { return true;
 }
@@ -621,6 +622,7 @@ public ModelObject getDefaultState() { return defaultState(); }
 
   @Override
   public  void setObjectValue(Res sm, int field, ModelObject o) { this.applyObjectValue((DefaultNitroObject) sm, field, o); }
+  @Override
   public  void applyObjectValue(Res sm, int field, ModelObject o) { this.setObjectValue((DefaultNitroObject) sm, field, o); }
   @Override
   protected void setObjectField(Res sm, int field, ModelObject o) { this.setObjectField((DefaultNitroObject) sm, field, o); }

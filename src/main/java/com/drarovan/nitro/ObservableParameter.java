@@ -317,16 +317,19 @@ public abstract class ObservableParameter extends AbstractConstantNode
       return this.copy();
    }
 
+   @Override
    public ParameterDescriptor getParameterDescriptor()
    {
       return this.getType();
    }
 
+   @Override
    public AbstractConstantNode copyConstant()
    {
       return this.copy();
    }
 
+   @Override
    public ModelObject copyModel()
    {
       return this.copy();

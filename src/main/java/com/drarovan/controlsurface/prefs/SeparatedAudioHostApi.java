@@ -1018,10 +1018,12 @@ public class SeparatedAudioHostApi extends AudioHostApi {
       return this.dispatchMessage((SeparatedAudioHostResource)res, id, arguments);
    }
 
+   @Override
    public void removeBooleanObserver(final Res res, final int id, final ParameterValue observer) {
       this.removeBooleanObserver((SeparatedAudioHostResource)res, id, observer);
    }
 
+   @Override
    public void addBooleanObserver(final Res res, final int id, final ParameterValue observer) {
       this.addBooleanObserver((SeparatedAudioHostResource)res, id, observer);
    }

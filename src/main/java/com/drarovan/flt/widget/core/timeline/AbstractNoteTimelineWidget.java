@@ -142,6 +142,7 @@ public abstract class AbstractNoteTimelineWidget
 	/**
 	 * Without attached content the widget falls back to the base class colours.
 	 */
+	@Override
 	public ColorScheme getColors(final boolean selected, final boolean muted)
 	{
 		final ClipContent content = getContent();
@@ -153,6 +154,7 @@ public abstract class AbstractNoteTimelineWidget
 		}
 	}
 
+	@Override
 	protected void addLayer(final LayerSource layer, final double y, final double height)
 	{
 		final TimelineLayer timelineLayer = createLayer(layer);
@@ -164,6 +166,7 @@ public abstract class AbstractNoteTimelineWidget
 		return new TimelineLayer(layer, getTitle(), isSnapping(), isVelocityEditable(), isOverlapAllowed());
 	}
 
+	@Override
 	protected LaneItem createLaneItem(final DoublePoint p, final DragPoint numkey, final LaneHint hint)
 	{
 		return new NoteLaneItem((NoteLaneHint) hint, p, numkey);
@@ -184,6 +187,7 @@ public abstract class AbstractNoteTimelineWidget
 		return true;
 	}
 
+	@Override
 	protected void paintEntry(final TimelineEntry entry, final double o, final double width, final boolean selected)
 	{
 		paintEntry((TimelineEvent) entry, getTitle(), o, width, false, getFilter());
@@ -266,6 +270,7 @@ public abstract class AbstractNoteTimelineWidget
 	 * The base selection is tried first when enabled; only if it yields nothing and the selection
 	 * button was used does a note hit test run, producing a curve updater for the hit clip.
 	 */
+	@Override
 	protected ActionBase2 createSelectAction(final MouseButton button, final DoublePoint viewPos, final DragPoint numkey,
 		final double offset, final double width, final GraphicsContext gc, final Rectangle bounds)
 	{
@@ -308,6 +313,7 @@ public abstract class AbstractNoteTimelineWidget
 		return getContent().getSession().getEditor();
 	}
 
+	@Override
 	protected void applyEvent(final double position, final double value, final DragEvent event, final Envelope5 env,
 		final ModelSource res, final NumericValue source)
 	{
@@ -316,6 +322,7 @@ public abstract class AbstractNoteTimelineWidget
 		}
 	}
 
+	@Override
 	protected void paintBackground(final GraphicsContext gc, final double offset, final double visibility,
 		final Rectangle bounds)
 	{
@@ -326,6 +333,7 @@ public abstract class AbstractNoteTimelineWidget
 	 * Painting order matters: the background pass, then the selection highlight, then the overlay
 	 * pass, so the overlay stays above selected items.
 	 */
+	@Override
 	protected final void paint(final GraphicsContext gc, final double offset, final double width, final Rectangle bounds)
 	{
 		paintPass(gc, offset, width, bounds, false);
@@ -365,6 +373,7 @@ public abstract class AbstractNoteTimelineWidget
 		}
 	}
 
+	@Override
 	protected boolean hitTestRegion(final double time, final double value)
 	{
 		return true;
@@ -375,6 +384,7 @@ public abstract class AbstractNoteTimelineWidget
 	 * plain note-start drag accepts the same modifiers as isNoteDrag. No action is returned when
 	 * nothing was hit.
 	 */
+	@Override
 	protected DragAction createStartDragAction(final DoublePoint pos, final DragPoint mod, final TimelineRenderer widget)
 	{
 		final NoteHitTester renderer = (NoteHitTester) widget;
@@ -394,6 +404,7 @@ public abstract class AbstractNoteTimelineWidget
 		return null;
 	}
 
+	@Override
 	protected DragAction createEndDragAction(final DoublePoint pos, final DragPoint mod, final TimelineRenderer widget)
 	{
 		final NoteHitTester renderer = (NoteHitTester) widget;
@@ -471,6 +482,7 @@ public abstract class AbstractNoteTimelineWidget
 		return dragAction;
 	}
 
+	@Override
 	protected ActionBase2 createNoteInteraction(final MouseButton button, final DoublePoint pos, final DragPoint dpnt,
 		final double o, final double w, final GraphicsContext gc, final Rectangle bounds)
 	{
@@ -537,6 +549,7 @@ public abstract class AbstractNoteTimelineWidget
 		return getFilter();
 	}
 
+	@Override
 	protected boolean isNoteDrag(final DragPoint dpnt)
 	{
 		return dpnt.equals(DragPoint.PRIMARY) || dpnt.isShift() || dpnt.isControl() || dpnt.equals(DragPoint.SECONDARY);
@@ -551,6 +564,7 @@ public abstract class AbstractNoteTimelineWidget
 	 * The extra menu item appears only when the subclass shows clip names and the clip has a
 	 * non-empty display text.
 	 */
+	@Override
 	public void appendItems(final MenuBuilder menu, final double time, final double value, final DragPoint numkey)
 	{
 		super.appendItems(menu, time, value, numkey);
@@ -565,12 +579,14 @@ public abstract class AbstractNoteTimelineWidget
 		}
 	}
 
+	@Override
 	protected CurveRef getCurveRef(final Object context)
 	{
 		final ClipRef ref = (ClipRef) context;
 		return ref.getCurve();
 	}
 
+	@Override
 	protected final LaneView getLaneView()
 	{
 		return (LaneView) getLaneBase();
@@ -719,6 +735,7 @@ public abstract class AbstractNoteTimelineWidget
 		return res;
 	}
 
+	@Override
 	protected HitResult createHit(final DoublePoint pos, final double tolerance, final TimelineWidget context)
 	{
 		return new NoteHitResult(pos, tolerance, context, getLengthValue(), isSnapping(), getHitScale());

@@ -58,6 +58,7 @@ public abstract class AbstractTimelineElement extends ArrangerClipTimeline imple
 		super.checkInvariants();
 	}
 
+	@Override
 	public AutomationView getModelContent() {
 		// getContent and getModelContent delegate to each other through super, so the superclass
 		// implementation supplies the actual value.
@@ -74,10 +75,12 @@ public abstract class AbstractTimelineElement extends ArrangerClipTimeline imple
 		return this.getContent();
 	}
 
+	@Override
 	public Res copyAsResource() {
 		return this.toPlayable();
 	}
 
+	@Override
 	public ClipHeaderSequenceWidget getClipHeaderSequenceWidget() {
 		return this.getRelation();
 	}
@@ -87,10 +90,12 @@ public abstract class AbstractTimelineElement extends ArrangerClipTimeline imple
 		return this.toPlayable();
 	}
 
+	@Override
 	public ClipWidgetType getClipWidgetType() {
 		return this.getRelation();
 	}
 
+	@Override
 	public ClipWidget copyAsClipWidget() {
 		return this.toPlayable();
 	}
@@ -105,18 +110,22 @@ public abstract class AbstractTimelineElement extends ArrangerClipTimeline imple
 		return this.toPlayable();
 	}
 
+	@Override
 	public AbstractTimelineWidgetType getAbstractTimelineWidgetType() {
 		return this.getRelation();
 	}
 
+	@Override
 	public AbstractTimelineWidget copyAsAbstractTimelineWidget() {
 		return this.toPlayable();
 	}
 
+	@Override
 	public BackgroundPainterType getBackgroundPainterType() {
 		return this.getRelation();
 	}
 
+	@Override
 	public BackgroundPainter copyAsBackgroundPainter() {
 		return this.toPlayable();
 	}

@@ -286,6 +286,7 @@ public abstract class AbstractTimelineRuler extends AbstractRuler implements Rul
         return true;
     }
 
+    @Override
     protected void populateContextMenu(final ContextMenu menu, final double x, final double y, final DragPoint point) {
 
         // Ruler items are offered only when nothing is selected.

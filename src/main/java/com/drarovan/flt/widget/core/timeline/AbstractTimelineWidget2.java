@@ -301,6 +301,7 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
         audio.getSceneProperty().removeListener(sceneListener);
     }
 
+    @Override
     protected long computeExtent() {
         // Integer division is not involved here: only the margin is divided by the zoom factor,
         // and the doubled minimum pixels are added unscaled before the ceiling.
@@ -317,6 +318,7 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
         return true;
     }
 
+    @Override
     protected void onAttach(final AttachEvent event) {
         super.onAttach(event);
         // container is set in onChangeEvent; attaching before that event has arrived breaks this
@@ -325,6 +327,7 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
         container.addChild(this);
     }
 
+    @Override
     protected void onDetach(final DetachEvent event) {
         // The widget leaves the container before the base detach runs, which mirrors the order
         // used in onAttach.
@@ -332,6 +335,7 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
         super.onDetach(event);
     }
 
+    @Override
     protected void onRemoveFromParent() {
         super.onRemoveFromParent();
         container.registerChild(this);
@@ -347,6 +351,7 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
         return true;
     }
 
+    @Override
     protected void paint(final PaintContext context, final double x, final double y,
                          final DragPoint dragPoint) {
         final BackgroundPainter background = (BackgroundPainter) Coordinates.findAt(this, x, y,
@@ -655,6 +660,7 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
         return true;
     }
 
+    @Override
     protected void paintOverlay(final GraphicsContext g) {
         super.paintOverlay(g);
         if (readOnlyMarkers) {

@@ -268,6 +268,7 @@ public class ArrangerClipTimeline extends AbstractEventTimeline implements Timel
 		
 	}
 
+	@Override
 	protected ActionBase2 createDragAction(MouseButton button,DoublePoint point,DragPoint dragPoint,
 			double d,double d1,GraphicsContext g,IntRectangle displayRange) {
 		final TimelineItemRenderer itemRenderer = createItemRenderer(g, displayRange);
@@ -369,6 +370,7 @@ public class ArrangerClipTimeline extends AbstractEventTimeline implements Timel
 		return mouseDragPos.getY() > getContentOffset();
 	}
 	
+	@Override
 	protected ActionBase2 createPointAction(final MouseButton button,final DoublePoint point,final DragPoint dragPoint,
 			final double d,final double d1,final GraphicsContext g,final IntRectangle displayRange) {
 		final TimelineItemRenderer itemRenderer = createItemRenderer(g, displayRange);
@@ -484,6 +486,7 @@ public class ArrangerClipTimeline extends AbstractEventTimeline implements Timel
         return scaled(23L);
 	}
 
+	@Override
 	public EditTargets getEditTargets(boolean b, boolean b1) {
 		// Without a model, edge targets fall back to the base. Otherwise b selects the left edge
 		// and b1 the right, and both false gives an empty list.
@@ -724,6 +727,7 @@ public class ArrangerClipTimeline extends AbstractEventTimeline implements Timel
 		super.paintForeground(g, d, d1, displayRange);
 	}
 
+	@Override
 	protected void paintOverlays(GraphicsContext g) {
         DragItem dragItem = getTrack().getProject().getCurrentDragItem();
 		if (!getToolState().isPan()) {
@@ -755,6 +759,7 @@ public class ArrangerClipTimeline extends AbstractEventTimeline implements Timel
 		super.paintOverlays(g);
 	}
 
+	@Override
 	protected Color getFillColor(ThemeStyle laf) {
 		Color color = super.getFillColor(laf);
         // Nesting is taken modulo 4, so the shade cycles every four levels. A lane whose target is
@@ -768,6 +773,7 @@ public class ArrangerClipTimeline extends AbstractEventTimeline implements Timel
         return color;
 	}
 	
+	@Override
 	protected Color getOutlineColor(ThemeStyle laf) {
 		Color color = super.getOutlineColor(laf);
         // Same shading rule as the fill, so fill and outline darken by the same amount.
@@ -865,6 +871,7 @@ public class ArrangerClipTimeline extends AbstractEventTimeline implements Timel
 		return (int) (getHeightPx() - getContentOffset());
 	}
 	
+	@Override
 	protected AbstractTimelineHit createValueHit(DoublePoint point, double pos, TimelineWidget widget) {
 		return new ValueRenderer(point, pos, widget, getHeightPx(), getMinValue(), getMaxValue());
     }

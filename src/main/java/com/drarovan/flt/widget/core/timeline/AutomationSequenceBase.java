@@ -125,6 +125,7 @@ public abstract class AutomationSequenceBase
         return expressionContext;
     }
 
+    @Override
     protected void clearExpressionContext()
     {
         // Resets the cache so the next getExpressionContext rebuilds it with a fresh

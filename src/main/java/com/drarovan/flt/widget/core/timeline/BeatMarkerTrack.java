@@ -115,6 +115,7 @@ public class BeatMarkerTrack extends TrackBase implements TrackApi {
      * The value lines are painted before the markers so the markers sit on top; the base class
      * paints last, over both.
      */
+    @Override
     protected void paintBeatMarkers(final GraphicsContext gc, final double baseX, final double baseY,
             final Rectangle viewport, final boolean choked) {
 
@@ -194,6 +195,7 @@ public class BeatMarkerTrack extends TrackBase implements TrackApi {
      * Three outcomes: no clip hit falls back to the base class; a raw or missing grid gives null;
      * otherwise insert on empty space or delete on a marker.
      */
+    @Override
     protected ConsumerBoundAction createContextAction(final double mouseX, final double mouseY,
             final DragPoint inputMode, final ModifierKeys type) {
 
@@ -251,6 +253,7 @@ public class BeatMarkerTrack extends TrackBase implements TrackApi {
         return delete;
     }
 
+    @Override
     protected void updateAfterPaint(final GraphicsContext gc, final double baseX, final double baseY,
             final Rectangle viewport) {
 
@@ -322,6 +325,7 @@ public class BeatMarkerTrack extends TrackBase implements TrackApi {
 
 
 
+    @Override
     protected ActionBase2 findDragTarget(final MouseButton button, final DoublePoint point, final DragPoint mouseMode,
             final double renderBegin, final double renderEnd, final GraphicsContext gc, final Rectangle viewport) {
 
@@ -443,6 +447,7 @@ public class BeatMarkerTrack extends TrackBase implements TrackApi {
     }
     
 
+    @Override
     protected ActionBase2 findInsertTarget(final MouseButton button, final DoublePoint point, final DragPoint mouseMode,
             final double renderBegin, final double renderEnd, final GraphicsContext gc, final Rectangle viewport) {
 
@@ -559,6 +564,7 @@ public class BeatMarkerTrack extends TrackBase implements TrackApi {
     }
 
 
+    @Override
     protected ActionBase2 findBeatMarkerTarget(final GraphicsContext gc, final Rectangle viewport,
             final DoublePoint point, final DragPoint mouseMode,
             final double renderBegin, final double renderEnd) {

@@ -52,6 +52,7 @@ public abstract class ChannelSelectorBase extends MenuWidget implements IChannel
       return true;
    }
 
+   @Override
    protected void buildContextMenu(final ContextMenu menu, final double x, final double y, final DragPoint modifier_keys)
    {
       final AbstractTrackController track = channelSource.getTrackController();
@@ -75,11 +76,13 @@ public abstract class ChannelSelectorBase extends MenuWidget implements IChannel
       super.buildContextMenu(menu, x, y, modifier_keys);
    }
 
+   @Override
    protected boolean isMenuEnabled()
    {
       return super.isMenuEnabled();
    }
 
+   @Override
    protected void fillMenu(final ContextMenu menu, final DragPoint modifier_keys)
    {
       super.fillMenu(menu, modifier_keys);

@@ -692,6 +692,7 @@ public class ClipAutomationTypeChooser extends BaseItemType
 		this.applyObjectField((AutomationTypeChooser) res, id, value);
 	}
 
+	@Override
 	public Object readObjectField(final Res res, final int id)
 	{
 		return this.readObjectField((AutomationTypeChooser) res, id);

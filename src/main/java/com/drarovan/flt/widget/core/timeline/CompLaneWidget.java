@@ -55,6 +55,7 @@ public class CompLaneWidget extends AudioLaneWidget implements CompLaneView {
      * and the bottom band or a held modifier slides the region. Anything else falls back to the
      * base lane behaviour.
      */
+    @Override
     protected ActionBase2 createDragAction(DoublePoint mPos, Unit2 fork, ItemPart part, BaseTimelineRenderer2 renderer, TimelineItem item, GraphicsContext ctx, BidirectionalConstraint abstractBidirectionalConstraint, double dx, double dy) {
         double mousePosition = mPos.getY();
         if (item instanceof CompRegion) {
@@ -98,6 +99,7 @@ public class CompLaneWidget extends AudioLaneWidget implements CompLaneView {
      * Double-clicking a region's handle bands resets gain (top) or offset (bottom), using the same
      * bands as dragging. Other spots use the base action.
      */
+    @Override
     protected ConsumerBoundAction getDoubleClickAction(double x, double y, Unit2 modifiers, ClickState clickState) {
         double time = toTime(x);
         // The region is looked up by time at the click's x, not by drag hit-testing.

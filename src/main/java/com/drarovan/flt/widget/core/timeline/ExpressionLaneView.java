@@ -120,6 +120,7 @@ public class ExpressionLaneView
       return false;
    }
 
+   @Override
    protected void paintPass( GraphicsContext gc, double width, double height, IntRectangle insets, boolean isSelected )
    {
       // The label serves both as the layer id passed to paintLayer and as the source text that
@@ -160,11 +161,13 @@ public class ExpressionLaneView
       super.paintPass(gc, width, height, insets, isSelected);
    }
    
+   @Override
    public void drawEnvelope( Envelope5 envelope, ModelSource source, NumericValue numericValue, final double clipLen, final double insetTop )
    {
       super.drawEnvelope(envelope, source, numericValue, clipLen, insetTop);
    }
    
+   @Override
    protected HandleRenderer2 createRenderContext( GraphicsContext gc, IntRectangle insets )
    {
       final NoteRenderer noteRenderer = new NoteRenderer( gc, this, this,this, getContent(), insets, false, null, 0,  (int)getCellWidth());
@@ -230,6 +233,7 @@ public class ExpressionLaneView
       return getLabel();
    }
 
+   @Override
    protected ActionBase2 createValueInteraction( double pos )
    {
       final NumericValue value = getNumericValue();
@@ -243,6 +247,7 @@ public class ExpressionLaneView
 
 
 
+   @Override
    protected ActionBase2 createDefaultInteraction( MouseButton button, DoublePoint start, DragPoint target,
       double pixelOffset, double barSize, GraphicsContext gc, IntRectangle insets )
    {
@@ -251,6 +256,7 @@ public class ExpressionLaneView
    }
    
    
+   @Override
    public HitTarget findHitTarget(  double x, double y,  DragPoint target, DoubleRectangle region, int hitHint )
    {
       // A selection-button interaction at the point takes precedence; the superclass hit test is
@@ -265,6 +271,7 @@ public class ExpressionLaneView
       return super.findHitTarget( x, y, target, region, hitHint );
    }
    
+   @Override
    protected ActionBase2 createEnvelopeInteraction( final Envelope5 envelope, EvaluatorMarkerF orig,
       final List items, final DoublePoint start, final double lastPos )
    {
@@ -272,6 +279,7 @@ public class ExpressionLaneView
       return new EnvelopeDragInteraction( this, envelope, orig, items, start, lastPos );
    }
    
+   @Override
    protected ActionBase2 createRendererInteraction( final BaseTimelineRenderer2 renderer, final MouseButton button, DoublePoint startPoint, DragPoint target )
    {
       // The casts assume every renderer reaching this method is a DelegatingCurveRenderer whose

@@ -456,6 +456,7 @@ public abstract class LlvmModule extends TimelineContentBase implements ModelApi
         return getDescriptor();
     }
 
+    @Override
     public CompositeWidget copyCompositeWidget()
     {
         return copy5();

@@ -281,6 +281,7 @@ public class NoteContentNode extends AbstractTimelineNode implements TimelineRan
         return false;
     }
 
+    @Override
     protected ConsumerBoundAction createSplitAction(ClipRef note, double time) {
         select(Collections.singleton(note));
         SplittableItem splittable = note.getParent().getSplittable();
@@ -302,6 +303,7 @@ public class NoteContentNode extends AbstractTimelineNode implements TimelineRan
         }
     }
 
+    @Override
     protected ActionBase2 pickAction(MouseButton button, DoublePoint point, DragPoint dragPoint, double x, double y, GraphicsContext g, Bounds clip) {
         ActionBase2 action = super.pickAction(button, point, dragPoint, x, y, g, clip);
         if (action != null) {

@@ -60,6 +60,7 @@ public class NoteEditorFoldWidget extends NoteEditorWidgetBase implements NoteFo
             (AbstractCompositeView)this.getModel());
     }
 
+    @Override
     protected void buildControls(final ControlPanel panel)
     {
         final AbstractCompositeView abstractCompositeView = (AbstractCompositeView)this.getModel();

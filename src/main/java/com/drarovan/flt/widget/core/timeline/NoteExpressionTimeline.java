@@ -160,6 +160,7 @@ public class NoteExpressionTimeline extends LlvmModule implements NoteExpression
      * Only the selection button can start a curve drag on a hit clip. Every other case falls
      * through to the base picker.
      */
+    @Override
     protected ActionBase2 pickAction(final MouseButton button, final DoublePoint origin, final DragPoint point, final double start, final double end, final GraphicsContext t, final Bounds bounds) {
         if (button.equals(MouseButton.SELECTION)) {
             final ContentWidthRenderer main = new ContentWidthRenderer(t, this, this, getContext(), bounds);
@@ -184,6 +185,7 @@ public class NoteExpressionTimeline extends LlvmModule implements NoteExpression
      * The renderer is assumed to be a DelegatingCurveRenderer whose target is an ExpressionPoint.
      * Any other renderer type fails with a ClassCastException.
      */
+    @Override
     protected ActionBase2 pickRendererAction(final BaseTimelineRenderer2 renderer, final MouseButton button, final DoublePoint origin, final DragPoint point) {
         final DelegatingCurveRenderer source = (DelegatingCurveRenderer) renderer;
         final ExpressionPoint pointValue = (ExpressionPoint) source.getTarget();
@@ -210,6 +212,7 @@ public class NoteExpressionTimeline extends LlvmModule implements NoteExpression
      * curve, and then the dimming overlay. The overlay is drawn after background is cleared, so it
      * lies on top of the earlier layers. The base lanes are painted last.
      */
+    @Override
     protected void paintExpressionLanes(final GraphicsContext t, double start, double end, final Bounds bounds, final boolean compact) {
         final TimelineContext context = getContext();
         final TransposeParameter lane = getTrackLane();
@@ -431,6 +434,7 @@ public class NoteExpressionTimeline extends LlvmModule implements NoteExpression
      * The expression lane and the resource selection exist only while the content's routing
      * returns a link for this model.
      */
+    @Override
     protected void attachClipContent(final ClipContent content) {
         super.attachClipContent(content);
         groupLink = ((RoutingParameters) content.getTimeRange()).isInputEnabled(model);
@@ -444,6 +448,7 @@ public class NoteExpressionTimeline extends LlvmModule implements NoteExpression
      * Selection and lane state are cleared before the base detach runs, and only if attach had
      * created them.
      */
+    @Override
     protected void detachClipContent(final ClipContent content) {
         if (groupLink != null) {
             deselectResources(getSelectionState());

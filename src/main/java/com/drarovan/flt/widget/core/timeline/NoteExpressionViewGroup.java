@@ -63,12 +63,14 @@ public class NoteExpressionViewGroup extends TimelineEventBase implements unname
     updateChooserButton(c);
   }
 
+  @Override
   protected void attachListener(ViewSource baseSource)
   {
     super.attachListener(baseSource);
     ((ExpressionViewSource) baseSource).getSelectedExpression().addListener(valueListener);
   }
 
+  @Override
   protected void detachListener(ViewSource baseSource)
   {
     ((ExpressionViewSource) baseSource).getSelectedExpression().removeListener(valueListener);

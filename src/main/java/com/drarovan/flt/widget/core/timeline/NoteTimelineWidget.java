@@ -244,6 +244,7 @@ public abstract class NoteTimelineWidget extends AbstractTimelineWidget implemen
         };
     }
 
+    @Override
     protected ConsumerBoundAction findPointerAction(DoublePoint pt, DragPoint iMod, double minX, double maxX, double minY, double maxY) {
         ConsumerBoundAction action = super.findPointerAction(pt, iMod, minX, maxX, minY, maxY);
 
@@ -386,6 +387,7 @@ public abstract class NoteTimelineWidget extends AbstractTimelineWidget implemen
 
     }
 
+    @Override
     protected void drawBody(GraphicsContext g2d, double vpWidth, double vpHeight, Viewport r, boolean toggleMode) {
         final NoteEditor canvas = getNoteEditor();
         final Filter filter = getNoteFilter();
@@ -488,10 +490,12 @@ public abstract class NoteTimelineWidget extends AbstractTimelineWidget implemen
     }
 
 
+    @Override
     protected AbstractNoteRenderer createNoteRenderer(GraphicsContext g, Viewport r) {
         return new NoteRenderer(g, this, this, clipSource, getNoteEditor(), r.copy());
     }
 
+    @Override
     protected EventRenderer createEventRenderer(GraphicsContext g2d, Viewport r) {
         final NoteEventRenderer noteEvents =
                 new NoteEventRenderer(g2d,
@@ -507,6 +511,7 @@ public abstract class NoteTimelineWidget extends AbstractTimelineWidget implemen
         return noteEvents;
     }
 
+    @Override
     protected ActionBase2 createSelectionDragAction(MouseButton iLoc, DoublePoint loc, DragPoint iMod, double minY, double maxY, GraphicsContext g, Viewport bounds) {
         // Non-editable views skip the base selection drag and go straight to the note hit test.
         ActionBase2 action = isEditable() ? super.createSelectionDragAction(iLoc, loc, iMod, minY, maxY, g, bounds) : null;
@@ -539,6 +544,7 @@ public abstract class NoteTimelineWidget extends AbstractTimelineWidget implemen
         return action;
     }
 
+    @Override
     protected ActionBase2 createExpressionDrag(double time) {
         final NumericValue bounds = getBounds();
         final ModelSource clip = getActiveModel();
@@ -550,12 +556,14 @@ public abstract class NoteTimelineWidget extends AbstractTimelineWidget implemen
         return null;
     }
 
+    @Override
     protected ActionBase2 createPointerDragAction(MouseButton iLoc, DoublePoint loc,
                                          DragPoint iMod, double minY, double maxY,
                                          GraphicsContext g2d, Viewport bounds) {
         return super.createPointerDragAction(iLoc, loc, iMod, minY, maxY, g2d, bounds);
     }
 
+    @Override
     protected ActionBase2 createHitDragAction(HitItem hitItem, MouseButton iLoc,
             DoublePoint loc,
                     DragPoint iMod) {
@@ -589,6 +597,7 @@ public abstract class NoteTimelineWidget extends AbstractTimelineWidget implemen
         return super.intersects(x, y, iMod, rect);
     }
 
+    @Override
     protected ActionBase2 createBackgroundDragAction(MouseButton iLoc, DoublePoint loc, DragPoint iMod, double minY, double maxY, GraphicsContext g2d, Viewport bounds) {
         return new MarqueeSelectAction(getNoteEditor(), getEditContext().getSelectionMode());
     }
@@ -654,6 +663,7 @@ public abstract class NoteTimelineWidget extends AbstractTimelineWidget implemen
         return collected;
     }
 
+    @Override
     protected Collection findTouchedNotes(DoubleRectangle rect) {
         final Viewport bounds = rect.toViewport();
         final double startBeat = xToBeat(rect.getX());
@@ -733,6 +743,7 @@ public abstract class NoteTimelineWidget extends AbstractTimelineWidget implemen
                 || modeName.equals("pressure");
     }
 
+    @Override
     protected void applyEdit(EditRange range, ExpressionValue value, String desc,
             double startY, double endY, boolean zoomOnly, Filter filter) {
         getTimelineModel().applyValue(value, desc, startY, endY);
@@ -853,11 +864,13 @@ public abstract class NoteTimelineWidget extends AbstractTimelineWidget implemen
         return TimeSources.pitch();
     }
 
+    @Override
     protected long getMaxTicks() {
         // The pitch span of 128 units times ticks per unit.
         return (long) ((getMaxValue() - getMinValue()) * getTicksPerUnit());
     }
 
+    @Override
     protected TickRange getTimeRange() {
         return new TickRange(Long.MAX_VALUE, getVisibleTicks());
     }

@@ -170,6 +170,7 @@ public abstract class ObservableBooleanWidget extends AbstractNoteTimelineWidget
         return this.asView();
     }
 
+    @Override
     public TimelineWidgetType getTimelineWidgetType() {
         return this.getType();
     }

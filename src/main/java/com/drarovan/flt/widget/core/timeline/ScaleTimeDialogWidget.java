@@ -919,6 +919,7 @@ public class ScaleTimeDialogWidget extends CloudSection
         return getBooleanProperty((ScaleTimeDialog)res, n);
     }
 
+    @Override
     protected com.drarovan.ramona.core.ResObject createResObject() {
         return createState();
     }

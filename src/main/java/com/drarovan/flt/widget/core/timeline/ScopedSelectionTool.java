@@ -23,11 +23,13 @@ public class ScopedSelectionTool extends StatementSource {
         this.items = markers;
     }
 
+    @Override
     protected void onStart() {
         super.onStart();
         host.attachItems(items);
     }
 
+    @Override
     public NamedValue pickAt(final double x, final double y, final DragPoint point) {
         return Display2.EMPTY;
     }

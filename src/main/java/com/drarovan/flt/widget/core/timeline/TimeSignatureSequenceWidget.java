@@ -59,6 +59,7 @@ public class TimeSignatureSequenceWidget extends WidgetType implements Backgroun
      * The descriptor is created lazily on first call and cached in a static field. It needs
      * INSTANCE, which the static block sets before this can run.
      */
+    @Override
     public ObjectParameter getWidgetInfo() {
         if (descriptor == null) {
             descriptor = new ResourceParameter("timeline", 8691, INSTANCE, "float_core.time_signature_timeline", "timeline", true, 257);
@@ -69,10 +70,12 @@ public class TimeSignatureSequenceWidget extends WidgetType implements Backgroun
         return descriptor;
     }
 
+    @Override
     protected BaseItem createContentSpec() {
         return this.createContent();
     }
 
+    @Override
     protected ModelObject createDescriptorSpec() {
         return this.createContent();
     }

@@ -72,11 +72,13 @@ public class TimelineEditor
         addListener(EditorEvents.SELECTION_CHANGED, this::onSelectionChanged);
     }
 
+    @Override
     public final com.drarovan.flt.widget.theme.ThemeStyle getThemeStyle()
     {
         return getEditor().getLayout().getStyle();
     }
 
+    @Override
     public boolean canResize()
     {
         return false;
@@ -85,6 +87,7 @@ public class TimelineEditor
     /**
      * Registers the selection handler on the model's selection alongside the base listeners.
      */
+    @Override
     protected void addListeners(ViewBase baseSource)
     {
         super.addListeners(baseSource);
@@ -94,6 +97,7 @@ public class TimelineEditor
     /**
      * Removes the selection handler before the base teardown, the reverse of addListeners.
      */
+    @Override
     protected void removeListeners(ViewBase baseSource)
     {
         ((TimelineModel) baseSource).getSelection().removeListener(interactionHandler2);
@@ -142,16 +146,19 @@ public class TimelineEditor
         pcListener.updatePoint(from, to, clip);
     }
 
+    @Override
     protected boolean isFixedHeight()
     {
         return false;
     }
 
+    @Override
     protected boolean shouldDrawBackground()
     {
         return false;
     }
 
+    @Override
     protected void paintContent(GraphicsContext graphics, double width, double height, Bounds2D bounds)
     {
         final TimelineState state = getState();
@@ -159,11 +166,13 @@ public class TimelineEditor
         forEachEventInRange(new LabelRenderer2(graphics, this, this, state, bounds, isEditingEnabled()), width, height);
     }
 
+    @Override
     protected void paintOverlay(GraphicsContext graphics, double width, double height, Bounds2D bounds)
     {
         super.paintOverlay(graphics, width, height, bounds);
     }
 
+    @Override
     protected int getPriority()
     {
         return 0;
@@ -174,6 +183,7 @@ public class TimelineEditor
      * range is quantized so the search matches the painted positions. Locked or missing models
      * return an empty list.
      */
+    @Override
     public Collection findItemsInRect(DoubleRectangle rect)
     {
         if (!isEditingEnabled()) {
@@ -195,6 +205,7 @@ public class TimelineEditor
         return result.getResults();
     }
 
+    @Override
     protected ActionBase2 createInteraction(
             MouseButton buttons, DoublePoint pt, DragPoint dragPoint, double start, double width, GraphicsContext graphics,
             Bounds2D context)
@@ -209,6 +220,7 @@ public class TimelineEditor
      * A selection-button press on a marker starts a drag of that marker. Any other press, or a
      * miss, falls through to the base behaviour.
      */
+    @Override
     protected ActionBase2 createDefaultInteraction(
             MouseButton button, DoublePoint pt, DragPoint dragPoint, double start, double width, GraphicsContext graphics,
             Bounds2D context)
@@ -231,6 +243,7 @@ public class TimelineEditor
         return super.createDefaultInteraction(button, pt, dragPoint, start, width, graphics, context);
     }
 
+    @Override
     protected ActionBase2 createMoveInteraction(
             MouseButton button, DoublePoint pt, DragPoint dragPoint, double start, double width, GraphicsContext graphics,
             Bounds2D context)
@@ -240,6 +253,7 @@ public class TimelineEditor
         return new TimeOffsetInteraction(grid);
     }
 
+    @Override
     protected boolean canStartInteraction(double x, double y, MouseButton buttons, int clickCount, DragPoint dragPoint)
     {
         return isEditingEnabled();
@@ -250,6 +264,7 @@ public class TimelineEditor
      * grid position if launching is allowed. Returns null when editing is disabled or nothing
      * applies.
      */
+    @Override
     protected ConsumerBoundAction createContextMenuItem(double x, double y, DragPoint dragPoint, InputModifiers event)
     {
         if (!isEditingEnabled()) {
@@ -324,6 +339,7 @@ public class TimelineEditor
         return model != null ? !model.isLocked()  : false;
     }
 
+    @Override
     protected long getRepaintInterval()
     {
         // Repaint interval derived from frameIntervalFor(14).

@@ -88,6 +88,7 @@ public abstract class TimelineEditorBase extends AbstractTimelineWidget implemen
         return this.copyAsResource();
     }
 
+    @Override
     public ItemSource getItemSource() {
         return this.getDefaultInstance();
     }

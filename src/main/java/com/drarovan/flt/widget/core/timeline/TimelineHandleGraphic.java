@@ -65,6 +65,7 @@ public class TimelineHandleGraphic extends ThreadSupport implements PaintableNod
      * Paints the shape twice: a black outline at inset 0.5 in its own layer, then a fill at inset
      * 0.75 in the selected or default palette colour.
      */
+    @Override
     protected void paintContent( GraphicsContext t )
     {
         super.paintContent( t );

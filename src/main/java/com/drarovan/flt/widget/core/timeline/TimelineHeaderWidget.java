@@ -332,6 +332,7 @@ public class TimelineHeaderWidget extends PanelWidgetBase implements WidgetHost 
    protected void applyTheme(final ThemeStyle yq) {
    }
 
+   @Override
    protected TextLabel createTooltip(final double n, final double n2, final DragPoint bb) {
       // Outside title mode the superclass tooltip is used. In title mode the tooltip shows the
       // localized title of the lane's clip.

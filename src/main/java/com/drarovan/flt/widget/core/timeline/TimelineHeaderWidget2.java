@@ -154,6 +154,7 @@ public class TimelineHeaderWidget2 extends AbstractEditorWidget implements Model
 		return ChannelTimelineWidget.create(section, project, this, controller, clipContext);
 	}
 
+	@Override
 	protected ActionBase2 createDragAction(final MouseButton button, final double x, final double y, final DragPoint dragPoint, final int modifiersEx) {
 		// Only a selection-button drag from the default drag point starts a header selection drag;
 		// everything else falls back to the base behaviour.

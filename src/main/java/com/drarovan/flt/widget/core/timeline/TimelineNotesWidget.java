@@ -90,6 +90,7 @@ public class TimelineNotesWidget extends AbstractTimelineWidget implements Timel
         return getRootWindow().getSkin().getTheme();
     }
 
+    @Override
     protected DragAction createDragAction(MouseButton button, DoublePoint point, DragPoint dragPoint, double x, double y,
             RenderContext g, DirtyRegion dirty) {
         // Returning null means no drag interaction starts on this widget.
@@ -100,6 +101,7 @@ public class TimelineNotesWidget extends AbstractTimelineWidget implements Timel
     protected void paintOverlay(RenderContext g, double x, double y, DirtyRegion dirty) {
     }
 
+    @Override
     protected void paint(RenderContext g, double x, double y, DirtyRegion dirty) {
         super.paint(g, x, y, dirty);
         ClipSlotRef model = getModel();

@@ -59,14 +59,17 @@ public abstract class TimelineRegionBase extends AbstractTimelineWidget implemen
 		return snapshot();
 	}
 
+	@Override
 	public TimelineContentDescriptor getLayerList() {
 		return getSharedInstance();
 	}
 
+	@Override
 	public TimelineContentBase resolveSelectedChild() {
 		return snapshot();
 	}
 
+	@Override
 	public BaseItemType getItemType() {
 		return getSharedInstance();
 	}
@@ -91,10 +94,12 @@ public abstract class TimelineRegionBase extends AbstractTimelineWidget implemen
 		return getSharedInstance();
 	}
 
+	@Override
 	public Target getTarget() {
 		return snapshot();
 	}
 
+	@Override
 	public AbstractSpec getItemSpec() {
 		return getSharedInstance();
 	}
@@ -104,6 +109,7 @@ public abstract class TimelineRegionBase extends AbstractTimelineWidget implemen
 		return snapshot();
 	}
 
+	@Override
 	public ModelObject getModelObject() {
 		return snapshot();
 	}

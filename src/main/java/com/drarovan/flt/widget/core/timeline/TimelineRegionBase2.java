@@ -95,6 +95,7 @@ public abstract class TimelineRegionBase2 extends TimelineRegionLayer implements
         return getDescriptor();
     }
 
+    @Override
     public ContentWidget copyContentWidget()
     {
         return copy();
@@ -106,6 +107,7 @@ public abstract class TimelineRegionBase2 extends TimelineRegionLayer implements
         return getDescriptor();
     }
 
+    @Override
     public CompositeWidget copyCompositeWidget()
     {
         return copy();

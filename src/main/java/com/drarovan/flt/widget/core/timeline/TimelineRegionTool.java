@@ -169,6 +169,7 @@ public abstract class TimelineRegionTool extends TimelineEditorBase implements S
       return super.createClickAction(button, point, dragPoint, from, to, graphics, bounds);
    }
 
+   @Override
    protected ActionBase2 createDoubleClickAction(MouseButton button, DoublePoint point, DragPoint dragPoint, double from, double to, GraphicsContext graphics, Bounds bounds) {
       return super.createDoubleClickAction(button, point, dragPoint, from, to, graphics, bounds);
    }
@@ -272,6 +273,7 @@ public abstract class TimelineRegionTool extends TimelineEditorBase implements S
       return (PointerInteraction)(action != null ? new ActionPointerInteraction(this, action, x, y, dragPoint) : super.createInteraction(x, y, dragPoint, rectangle, count));
    }
 
+   @Override
    public Res getFocusedResource() {
       PathConnector connector = this.getTimelineModel().getCurrentConnector();
       return (Res)(connector instanceof RegionConnector ? ((RegionConnector)connector).getRegion().getResource() : super.getFocusedResource());

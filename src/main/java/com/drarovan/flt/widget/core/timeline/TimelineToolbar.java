@@ -70,6 +70,7 @@ public class TimelineToolbar extends AbstractTimelineToolbar implements ToolbarH
 		return ToolbarAttributes.forSink(getSubject());
 	}
 
+	@Override
 	protected void populateLeading(final LayoutBox layout) {
 		final ClipEventSink eventSink = getSubject();
 
@@ -108,6 +109,7 @@ public class TimelineToolbar extends AbstractTimelineToolbar implements ToolbarH
 		super.populateLeading(layout);
 	}
 
+	@Override
 	protected void populateTrailing(final LayoutBox layout) {
 		final StopButton stopAllButton = StopButton.create(documentModel, isCompact());
 		stopAllButton.setColor(PanelColors.standard());

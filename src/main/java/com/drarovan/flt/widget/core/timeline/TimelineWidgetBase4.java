@@ -172,6 +172,7 @@ public abstract class TimelineWidgetBase4
   }
 
 
+  @Override
   public Layout getLayout()
   {
     return toRes();

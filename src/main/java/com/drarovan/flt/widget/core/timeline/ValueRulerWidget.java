@@ -45,6 +45,7 @@ public class ValueRulerWidget extends WidgetType implements SequenceSource {
         return "core/timeline";
     }
 
+    @Override
     protected TimelineView createView() {
         // Returns a new ruler that is distinct from the one createModel returns.
         return createRuler();

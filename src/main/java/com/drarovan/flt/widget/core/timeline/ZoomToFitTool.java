@@ -22,6 +22,7 @@ public class ZoomToFitTool extends TimelineWidgetBase implements ZoomHost {
 
     }
 
+    @Override
     protected ConsumerBoundAction createAction(final double x, final double y, final DragPoint position, final PointerInfo info) {
         // The action ignores its event and always runs zoomToFit().
         return new ConsumerBoundAction( Display2.localize("mouse.zoom_to_fit.desc") , (Consumer<ActionEvent>) (object)->{
@@ -66,10 +67,12 @@ public class ZoomToFitTool extends TimelineWidgetBase implements ZoomHost {
     }
 
 
+    @Override
     protected Geometry getGeometry() {
         return new Geometry(23L, getBounds());
     }
 
+    @Override
     protected long getPreferredWidth() {
         return 75L;
     }

@@ -15,6 +15,7 @@ public abstract class ClipboardItemsSource extends BooleanFlagBase implements In
 
     public abstract NotifyEvent getFactory();
 
+    @Override
     public final Formatter toContent() {
         final Collection items = this.getItems();
 
@@ -28,6 +29,7 @@ public abstract class ClipboardItemsSource extends BooleanFlagBase implements In
         return getFactory().createEmpty();
     }
 
+    @Override
     public final Formatter toContentFor(final Transaction transaction) {
         final Collection items = getItems();
 

@@ -906,6 +906,7 @@ public class ModuleGrid extends DeviceDefinition {
      * typed dispatcher. Passing any other object type throws ClassCastException.
      */
 
+    @Override
     protected void assignInt(com.drarovan.ramona.core.ModelObject ref, int id, int value) {
         assignInt((ModuleGridDevice) ref, id, value);
     }

@@ -423,26 +423,32 @@ public class Vst3PluginDeviceContents extends AbstractPluginDeviceContents<Vst3P
      * The Res overloads repeat the same mapping as the DeviceOwner overloads, including the
      * crossed set/apply names.
      */
+    @Override
     public void applyRefProperty(final Res res, final int n, final ParameterValue parameterValue) {
         this.applyRefValue((Vst3PluginDeviceContentsBean)res, n, parameterValue);
     }
 
+    @Override
     public void setRefField(final Res res, final int n, final ParameterValue parameterValue) {
         this.setRefProperty((Vst3PluginDeviceContentsBean)res, n, parameterValue);
     }
 
+    @Override
     public void setStringField(final Res res, final int n, final String value) {
         this.applyStringValue((Vst3PluginDeviceContentsBean)res, n, value);
     }
 
+    @Override
     public void applyStringField(final Res res, final int n, final String value) {
         this.setStringValue((Vst3PluginDeviceContentsBean)res, n, value);
     }
 
+    @Override
     protected void setStringAt(final Res res, final int n, final String s) {
         this.setStringProperty((Vst3PluginDeviceContentsBean)res, n, s);
     }
 
+    @Override
     public String getStringField(final Res res, final int n) {
         return this.getStringProperty((Vst3PluginDeviceContentsBean)res, n);
     }

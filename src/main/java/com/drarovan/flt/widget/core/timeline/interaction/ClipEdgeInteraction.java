@@ -239,6 +239,7 @@ public abstract class ClipEdgeInteraction extends FlagHolder
         return evt;
     }
 
+    @Override
     public boolean isReady()
     {
         return this.timeline.isReady();

@@ -106,6 +106,12 @@ public class PencilPatternTool
 
    CursorHolder pencilCursor = new DefaultCursorHolder();
 
+   /**
+    * The pitch of each step while dragging up: on the line from the pressed pitch at the anchor to
+    * targetValue at the pointer's time.
+    */
+   final PitchTrack pitchTrack = new PitchTrack();
+
    static final boolean $assertionsDisabled$ = !PencilPatternTool.class.desiredAssertionStatus();
 
    public PencilPatternTool( AbstractTrackController host1, double anchorTime1, int fixedValue1, int trackIndex1, Collection selectionItems1
@@ -490,5 +496,26 @@ public class PencilPatternTool
    public Target getTarget()
    {
       return this.getView();
+   }
+
+   final class PitchTrack
+   {
+      /**
+       * The pitch at the position, rounded to a key: startPitch at the anchor, targetValue at the
+       * current time, and targetValue alone while both times are the same.
+       */
+      int toPitch( double position, int startPitch )
+      {
+         double span = currentTime - anchorTime;
+
+         if ( span == 0.0D )
+         {
+            return targetValue;
+         }
+
+         double fraction = MathUtil.clamp( ( position - anchorTime ) / span, 0.0D, 1.0D );
+
+         return (int)Math.round( startPitch + ( targetValue - startPitch ) * fraction );
+      }
    }
 }

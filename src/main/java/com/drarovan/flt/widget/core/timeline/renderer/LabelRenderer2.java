@@ -128,7 +128,7 @@ public class LabelRenderer2 extends BoxRenderer implements SegmentedCurveListene
 
         final FontMetrics fm = te.getRenderSystem().resolveFont(font, te);
         c.setFontSize(font.getSize());
-        c.setFont(fm);
+        c.setFontMetrics(fm);
 
 		final String text = event.toString();
         final TextExtents ext = c.getTextExtents(text);
@@ -188,7 +188,7 @@ public class LabelRenderer2 extends BoxRenderer implements SegmentedCurveListene
         final FontSpec font = laf.getFonts().getLabelFont();
         final FontMetrics fm = te.getRenderSystem().resolveFont(font, te);
 		cont.setFontSize(font.getSize());
-		cont.setFont(fm);
+		cont.setFontMetrics(fm);
 		final String text = item.toString();
 
         final TextExtents extent = cont.getTextExtents(text);

@@ -432,7 +432,7 @@ public abstract class TimelineClipRenderer extends TimeOffsetRenderer implements
             // at the right limit.
             gc.rectangle(value_, bounds.getMinY(), Math.min(available, textExtent.getAdvanceX()), bounds.getHeight());
             gc.clip();
-            gc.setFont(fontMetrics);
+            gc.setFontMetrics(fontMetrics);
             double spare = bounds.getHeight() - fontExtent.getHeight();
             // The text is centred vertically in the spare height, with its baseline raised by one
             // pixel.

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A property declared by an item descriptor that refers to one object of a given type: the
+ * object parameter under the name the element kinds give it (SoundPortType's value_type).
+ */
+public class PropertyDefinition extends ObjectParameter {
+    public PropertyDefinition(final String name, final int id, final ItemFactory owner, final ItemFactory valueType,
+                              final ReferenceStrength strength, final String fieldName, final boolean nullable, final int flags) {
+        super(name, id, owner, valueType, strength, fieldName, nullable, flags);
+    }
+}
