@@ -563,4 +563,37 @@ public interface Project2 extends Atom, Project {
 
     /** The data entries the project carries for its host. */
     DataEntries getDataEntries();
+
+    /** Applies the edits still pending on the project, before a new edit starts. */
+    void flushEdits();
+
+    /** Drops the change the project has open, undoing what it did so far. */
+    void discardChange();
+
+    /** Frees what the project holds once its document is closed. */
+    void cleanUp();
+
+    /** The name of the application that created the project, as the file's meta data gives it. */
+    String getCreator();
+
+    /** Adds the project's own entries to the meta data written with its file. */
+    void putMetaData(java.util.Map metaData);
+
+    /** Removes the resources from the project. */
+    void pruneResources(java.util.Set items);
+
+    /** Renders the clips into consolidated clips; the callback (may be null) runs when done. */
+    void consolidateClips(List<Clip3> clips, Runnable done);
+
+    /** Whether a device the filter accepts is still loading. */
+    boolean hasLoadingDevice(DeviceFilter filter);
+
+    /** Whether the project must be made again before the next use. */
+    boolean needsRecreate();
+
+    /** The project's tracks, in order. */
+    List getTrackList(boolean flag);
+
+    /** Loads the audio file into the project; the callback is told the result. */
+    void loadAudioFile(String path, SampleLoadCallback callback);
 }

@@ -13,7 +13,7 @@ class SlideClipDragInteraction extends EventDragAction {
     final SettingsPageProvider clip;
     final AbstractMatrixNoteLaneController owner;
 
-    SlideClipDragInteraction(AbstractMatrixNoteLaneController dj, MouseDragInteraction ftj, Object obj, List list, DragContext hi, TrackHandle hr, SettingsPageProvider t) {
+    SlideClipDragInteraction(AbstractMatrixNoteLaneController dj, MouseDragInteraction ftj, Object obj, List list, Selection hi, TrackHandle hr, SettingsPageProvider t) {
         super(ftj, obj, list, hi);
         owner = dj;
         clipTarget = hr;
@@ -21,7 +21,7 @@ class SlideClipDragInteraction extends EventDragAction {
     }
 
     @Override
-    protected void startDrag(Object obj, List list, CursorContext wx) {
+    protected void startDrag(Object obj, List list, MouseMoveEvent wx) {
         super.startDrag(obj, list, wx);
         // Assigns and commits only when the clip is not already assigned, so repeated drags add no
         // redundant commits.

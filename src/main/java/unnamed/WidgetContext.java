@@ -1,6 +1,10 @@
 package unnamed;
 
-public interface WidgetContext {
+/**
+ * What a renderer is built with to know which items it shows: as an {@link ItemFilter} it tells the
+ * items that count as hit.
+ */
+public interface WidgetContext extends ItemFilter {
     boolean contains(LaneEntry laneEntry);
 
     /** The kind of widget selection the context's sheet shows. */

@@ -729,4 +729,14 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
     protected long getRulerHeight() {
         return scaled(23L);
     }
+
+    /** The descriptor of this widget, as an abstract timeline widget type. */
+    public AbstractTimelineWidgetType getAbstractTimelineWidgetType() {
+        return (AbstractTimelineWidgetType) getDescriptor();
+    }
+
+    /** A deep copy of this widget; see {@link #copyModelObject()}. */
+    public AbstractTimelineWidget copyAsAbstractTimelineWidget() {
+        return (AbstractTimelineWidget) copyModelObject();
+    }
 }

@@ -1017,4 +1017,14 @@ public class ArrangerClipTimeline extends AbstractEventTimeline implements Timel
 			listener.eventOccurred(this);
 		}
 	}
+
+	/** The descriptor of this timeline, as the clip header sequence widget kind it is. */
+	public ClipHeaderSequenceWidget getClipHeaderSequenceWidget() {
+		return (ClipHeaderSequenceWidget) getDescriptor();
+	}
+
+	/** A deep copy of this timeline; see {@link #copyModelObject()}. */
+	public ArrangerClipTimeline copyAsArrangerClipTimeline() {
+		return (ArrangerClipTimeline) copyModelObject();
+	}
 }

@@ -823,4 +823,14 @@ public abstract class BackgroundPainter extends TimelineComponent
     public ModuleView getModuleView() {
         return getTheme();
     }
+
+    /** The descriptor of this painter, as a background painter type. */
+    public BackgroundPainterType getBackgroundPainterType() {
+        return (BackgroundPainterType) getDescriptor();
+    }
+
+    /** A deep copy of this painter; see {@link #copyModelObject()}. */
+    public BackgroundPainter copyAsBackgroundPainter() {
+        return (BackgroundPainter) copyModelObject();
+    }
 }

@@ -1,7 +1,8 @@
 package com.drarovan.flt.widget.core.timeline;
 
 /**
- * The ns initialized descriptor type its users pass around; none of its members is called yet.
+ * The descriptor of a clip widget's items, as the widgets hand it out for their state: undo asks it
+ * whether it has unsaved changes.
  */
-public interface NsInitializedDescriptor {
+public interface NsInitializedDescriptor extends com.drarovan.ramona.core.UndoTarget {
 }

@@ -1,7 +1,7 @@
 package com.drarovan.flt.widget.core.timeline;
 
 /**
- * The painter type type its users pass around; none of its members is called yet.
+ * The painter type its users pass around: a background painter type (the adapters hand it out as one).
  */
-public interface PainterType {
+public interface PainterType extends BackgroundPainterType {
 }

@@ -134,9 +134,11 @@ public class TimelineWidget extends AbstractTimelineWidget {
         invalidate();
     }
 
-    /** The pixels one unit of time takes at the given zoom, which is held as pixels per unit. */
-    public double pixelsFor(final double zoom) {
-        return zoom;
+    /**
+     * The whole pixels one unit of time takes at the given zoom, which is held as pixels per unit.
+     */
+    public long pixelsFor(final double zoom) {
+        return Math.round(zoom);
     }
 
     public double getTimePerPixel() {

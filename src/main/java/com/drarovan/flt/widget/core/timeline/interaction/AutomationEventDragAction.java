@@ -253,7 +253,7 @@ public class AutomationEventDragAction extends AbstractAutomationDragAction {
     public void beginEventEditing(DragEvent dragInfo, Res event, List eventLst) {
         mReferenceEvent = getValueEvent(event);
         mEvents = eventLst;
-        mMouseDownPosition = dragInfo.getPosition();
+        mMouseDownPosition = dragInfo.getLocation();
         mShouldContinueLastEdit = false;
         // The min and max start at the opposite extremes, so an empty list leaves them inverted.
         mMinEventTime = Double.MAX_VALUE;

@@ -10,7 +10,7 @@ import com.drarovan.graphics.NativeGraphicsUtil;
 import com.drarovan.windowing_system.NamedValue;
 
 import unnamed.ActionEvent;
-import unnamed.Color;
+import unnamed.Color2;
 import unnamed.DragEvent;
 import unnamed.DragPoint;
 import unnamed.Localization;
@@ -60,8 +60,8 @@ public class EraseDragAction extends WidgetAction {
             final double width = pixelToTime(maxValue) - sMin2;
             final double height = getRangeHeight();
             NativeGraphicsUtil.drawHatch(
-                graphics, sMin2, sMin2, y1, width, height, Color.BLACK.scaleAlpha(0.1f),
-                Color.WHITE.scaleAlpha(0.1f), 5);
+                graphics, sMin2, sMin2, y1, width, height, Color2.BLACK.scaleAlpha(0.1f),
+                Color2.WHITE.scaleAlpha(0.1f), 5);
         }
     }
 
@@ -92,13 +92,13 @@ public class EraseDragAction extends WidgetAction {
 
     @Override
     public void beginDrag(final ActionEvent event) {
-        startPoint = event.getPosition();
+        startPoint = event.getLocation();
     }
 
     @Override
     public void onDrag(final DragEvent event) {
         // Only start tracking the range once the pointer has moved far enough.
-        if (hasMoved || event.getPosition().distanceTo((Point) startPoint) >= getDragThreshold()) {
+        if (hasMoved || event.getLocation().distanceTo((Point) startPoint) >= getDragThreshold()) {
             // hasMoved is set only in onRelease, so while dragging the distance test is repeated
             // on every event.
             updateFromEvent((PointerEvent) event);
@@ -115,7 +115,7 @@ public class EraseDragAction extends WidgetAction {
 
         // A press and release within the threshold leaves the range empty. Passing the threshold
         // marks the action as moved before the final update.
-        if (hasMoved || event.getPosition().distanceTo((Point) startPoint) >= getDragThreshold()) {
+        if (hasMoved || event.getLocation().distanceTo((Point) startPoint) >= getDragThreshold()) {
             hasMoved = true;
             updateFromEvent((PointerEvent) event);
         }

@@ -84,7 +84,7 @@ public class ClipEdgeRenderer extends BaseRenderer implements TimelineOverlay {
     }
 
     @Override
-    protected void drawEdges(final PathConnector multi,
+    protected void drawItemDetails(final PathConnector multi,
                              final GraphicsContext g,
                              final Color2 color,
                              final double top,

@@ -101,7 +101,7 @@ public class ClipRenderer extends AbstractBoundsHandler {
 
          t.setColor(border);
          t.setLineWidth(lw);
-         t.rect(rect);
+         t.rectangle(rect);
          t.endLayer();
 
          // Shrinking by a further half line puts the fill just inside the stroke; a clip only a
@@ -109,7 +109,7 @@ public class ClipRenderer extends AbstractBoundsHandler {
          rect.inset(lw / 2);
          if (!rect.isEmpty()) {
             t.setColor(fill);
-            t.rect(rect);
+            t.rectangle(rect);
             t.fill();
          }
 

@@ -6,7 +6,6 @@ import unnamed.Checks;
 import unnamed.EventContainer;
 import unnamed.EventGeometry;
 import unnamed.EventListView;
-import unnamed.EventVisitor;
 import unnamed.Grid;
 import unnamed.ItemMark;
 import unnamed.PathConnector;
@@ -17,7 +16,7 @@ import unnamed.RenderableEvent;
  * using an EventGeometry for the geometry.
  */
 public class RenderCollector extends
-    AbstractBoundedRenderer implements EventVisitor
+    AbstractBoundedRenderer implements RenderableEventVisitor
 {
     public RenderCollector(final EventGeometry layoutSettings,
         final DoubleRectangle bounds)
