@@ -11,7 +11,7 @@ import java.util.EnumSet;
  * (signatureIndex), the fields decoded from it, the position and playback data of the signature in
  * force, the timeline of signatures it writes into and the edits that change them.
  */
-public abstract class AbstractTimeSignatureParameter
+public abstract class AbstractTimeSignatureParameter extends ModulatableValueAtom
 {
     /** The packed index as a value in 0..1 and back; every packed signature fits in 31 bits. */
     public static final class SignatureScale
@@ -65,7 +65,6 @@ public abstract class AbstractTimeSignatureParameter
         }
     };
 
-    private ValueDefinition definition;
     private boolean initialized;
     private boolean active;
     private boolean bypassed;
@@ -81,11 +80,6 @@ public abstract class AbstractTimeSignatureParameter
 
     protected AbstractTimeSignatureParameter()
     {
-    }
-
-    protected void initialize(final ValueDefinition definition)
-    {
-        this.definition = definition;
     }
 
     /** Marks the set-up done; the fields are complete from here on. */
@@ -308,6 +302,13 @@ public abstract class AbstractTimeSignatureParameter
     protected abstract void nudgeValue(double direction);
 
     public abstract void copyTo(ModulatableValueAtom target);
+
+    /** Takes the source's signature, as the source's copyTo gives it. */
+    @Override
+    public void copyValueFrom(final ModulatableValueAtom sourceAtom)
+    {
+        ((AbstractTimeSignatureParameter) sourceAtom).copyTo( this );
+    }
 
     public abstract NumericValue createFormatter(ValueContext owner);
 

@@ -71,6 +71,11 @@ public class ClipSlot2 extends ModelObject implements More, AutomationSlot {
         return create(atom);
     }
 
+    /** A slot for the automation of a cached MIDI message, as {@link #forMessage(MidiMessage)}. */
+    public static ClipSlot2 forTarget(final MidiMessage message) {
+        return forMessage(message);
+    }
+
     /**
      * A slot for the automation of the project tempo.
      */

@@ -1,24 +1,8 @@
 package unnamed;
 
-import java.util.List;
-
-import com.drarovan.ramona.core.DocumentNode;
-
+/**
+ * The type of a document element: the descriptor of its kind, as an element's getElementType
+ * gives it (every item descriptor is one; ElementMarker adds nothing to it).
+ */
 public interface ElementType {
-
-    void registerDefaults();
-
-    void registerItems(List settings);
-
-    void resetDefaults();
-
-    Class getElementClass();
-
-    boolean isFolder();
-
-    String getSuffix();
-
-    ObjectParameter getValueType();
-
-    DocumentNode createDocumentElement();
 }

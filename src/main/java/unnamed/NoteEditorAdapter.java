@@ -482,8 +482,8 @@ public class NoteEditorAdapter extends AbstractTrackController {
     public void drawRangeBackground(final double startTime, final double endTime, final int color, final int alpha, final double scale) {
         final Cursor2 cursor = (Cursor2) this.getResource();
         final RoutingParameters routing = this.getNoteHost();
-        assert AssertUtil.verify(FI.Qb(startTime));
-        assert AssertUtil.verify(FI.Qb(endTime));
+        assert AssertUtil.verify(MathUtil.isFinite(startTime));
+        assert AssertUtil.verify(MathUtil.isFinite(endTime));
         if (routing.isInputEnabled()) {
             assert AssertUtil.verify(false);
         } else {
@@ -506,7 +506,7 @@ public class NoteEditorAdapter extends AbstractTrackController {
     public void paintEventBackground(final double startTime, final double endTime, final double[] array, final int[] array2, final int[] array3, final double scale) {
         final Cursor2 cursor = (Cursor2) this.getResource();
         final RoutingParameters routing = this.getNoteHost();
-        assert AssertUtil.verify(FI.Qb(startTime));
+        assert AssertUtil.verify(MathUtil.isFinite(startTime));
         if (routing.isInputEnabled()) {
             assert AssertUtil.verify(false);
         } else {

@@ -4,7 +4,7 @@ package unnamed;
  * The key of a note lane: its MIDI channel and pitch. Two keys with the same channel and pitch are
  * equal, so keys can be mapped and collected without duplicates.
  */
-public final class NoteKey {
+public final class NoteKey implements NoteRange {
     private final int channel;
     private final int pitch;
 
@@ -30,6 +30,12 @@ public final class NoteKey {
      */
     public int getKey() {
         return pitch;
+    }
+
+    /** The key on the same channel, the given number of semitones higher. */
+    @Override
+    public NoteKey transpose(final int offset) {
+        return new NoteKey(channel, pitch + offset);
     }
 
     @Override

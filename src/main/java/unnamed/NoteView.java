@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface NoteView {
-    Object getBaseColor();
+    Color2 getBaseColor();
 }

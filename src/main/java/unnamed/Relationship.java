@@ -84,6 +84,11 @@ public abstract class Relationship extends Component2 implements Relation, Refer
 		return getName();
 	}
 
+	/** The relationship's name, as the copy errors name it. */
+	public String getTypeName() {
+		return getName();
+	}
+
 	public String getTargetName() {
 		return getTarget().getQualifiedName();
 	}

@@ -18,6 +18,8 @@ public class SelectionDefinition extends AbstractDescriptor {
      * rebuilt on the next call.
      */
     public final static SelectionDefinition INSTANCE = new SelectionDefinition();
+    /** The type of the selections: this descriptor, under the name PropertiesDefinition reads it by. */
+    public final static SelectionDefinition selectionType = INSTANCE;
     /**
      * Members are created lazily by their getters and cached in these statics. The null check and
      * assignment are not synchronized, so two threads racing on a first call could each build a

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SelectionTelemetry extends SelectionObserver
+public class SelectionTelemetry extends SelectionChangeObserver
 {
     public SelectionTelemetry()
     {

@@ -144,7 +144,7 @@ import unnamed.DocumentConversionStep151;
 import unnamed.DocumentConversionStep152;
 import unnamed.MultiplyAtomMigration;
 import unnamed.DivideAtomMigration;
-import unnamed.DocumentConversionStep155;
+import unnamed.BendCurveAtomPatch;
 import unnamed.DocumentConversionStep156;
 import unnamed.DocumentConversionStep157;
 import unnamed.DocumentConversionStep158;
@@ -354,7 +354,7 @@ public class FloatDocumentRelatedFileFormat extends FloatFileFormat
 		addConverter(new DocumentConversionStep152());
 		addConverter(new MultiplyAtomMigration());
 		addConverter(new DivideAtomMigration());
-		addConverter(new DocumentConversionStep155());
+		addConverter(new BendCurveAtomPatch());
 		addConverter(new DocumentConversionStep156());
 		addConverter(new DocumentConversionStep157());
 		addConverter(new DocumentConversionStep158());

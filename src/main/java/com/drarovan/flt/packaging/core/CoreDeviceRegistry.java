@@ -403,6 +403,15 @@ public class CoreDeviceRegistry {
     public static UUID bySemitoneModule = UUID.fromString("845ff7e3-5e5b-4ffc-a8c7-531907e4709e");
     public static UUID dbToLinModule = UUID.fromString("20cd7bb0-81b2-444d-9b5c-49cf5aa2f341");
     /**
+     * The devices the in-app tests insert by these names. They are not registered below, so a
+     * package without them makes the tests' inserts fail as for any unknown id.
+     */
+    public static final UUID GAIN = UUID.fromString("69270f09-b031-4954-972e-415dd8cbcf94");
+    public static final UUID NOTE_PDC_GENERATOR = UUID.fromString("92153d9f-de1a-498d-ad57-e48ece0acc15");
+    public static final UUID TUNER = UUID.fromString("8418e4dd-a855-49d8-85af-924b2739c92e");
+    public static final UUID PAD_INSTRUMENT = UUID.fromString("cf3f8af2-3177-4e1f-8acf-c1a650360e19");
+    public static final UUID SECOND_PAD_INSTRUMENT = UUID.fromString("7aed901d-bba6-4f83-8203-55b005763e6b");
+    /**
      * These two collections must be declared before the static block. Static initializers run in
      * textual order, and register would otherwise see them still null and throw during class
      * initialization.

@@ -120,6 +120,16 @@ public abstract class AbstractNoteTimelineWidget
 	}
 
 	/**
+	 * The region is the widget's own area, in its own coordinates (a selection rectangle is clipped
+	 * to it).
+	 */
+	@Override
+	public DoubleRectangle getRegionBounds()
+	{
+		return new DoubleRectangle(0.0, 0.0, getWidth(), getHeight());
+	}
+
+	/**
 	 * Two regions intersect only when they share the very same time selection object, compared by
 	 * reference rather than by range.
 	 */
@@ -565,9 +575,9 @@ public abstract class AbstractNoteTimelineWidget
 	 * non-empty display text.
 	 */
 	@Override
-	public void appendItems(final MenuBuilder menu, final double time, final double value, final DragPoint numkey)
+	public void fillContextMenu(final MenuBuilder menu, final double time, final double value, final DragPoint numkey)
 	{
-		super.appendItems(menu, time, value, numkey);
+		super.fillContextMenu(menu, time, value, numkey);
 		if (isShowsClipName()) {
 			final AbstractCompositeView clip = getClip();
 			if (clip != null) {
@@ -580,7 +590,7 @@ public abstract class AbstractNoteTimelineWidget
 	}
 
 	@Override
-	protected CurveRef getCurveRef(final Object context)
+	protected CurveRef asClipModel(final Object context)
 	{
 		final ClipRef ref = (ClipRef) context;
 		return ref.getCurve();

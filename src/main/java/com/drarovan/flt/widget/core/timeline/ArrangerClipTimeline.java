@@ -728,7 +728,7 @@ public class ArrangerClipTimeline extends AbstractEventTimeline implements Timel
 	}
 
 	@Override
-	protected void paintOverlays(GraphicsContext g) {
+	protected void paintOverlay(GraphicsContext g) {
         DragItem dragItem = getTrack().getProject().getCurrentDragItem();
 		if (!getToolState().isPan()) {
             if (dragItem instanceof ClipRangeDragItem) {
@@ -756,12 +756,12 @@ public class ArrangerClipTimeline extends AbstractEventTimeline implements Timel
 				}
 			}
 		}
-		super.paintOverlays(g);
+		super.paintOverlay(g);
 	}
 
 	@Override
-	protected Color getFillColor(ThemeStyle laf) {
-		Color color = super.getFillColor(laf);
+	protected Color getInsideStyle(ThemeStyle laf) {
+		Color color = super.getInsideStyle(laf);
         // Nesting is taken modulo 4, so the shade cycles every four levels. A lane whose target is
         // two groups deep gets 1, and 1 * 0.09 = 9% toward black. Four groups deep wraps to 0 and
         // is not darkened. Top-level lanes yield -1, which fails the > 0 test.
@@ -774,9 +774,9 @@ public class ArrangerClipTimeline extends AbstractEventTimeline implements Timel
 	}
 	
 	@Override
-	protected Color getOutlineColor(ThemeStyle laf) {
-		Color color = super.getOutlineColor(laf);
-        // Same shading rule as the fill, so fill and outline darken by the same amount.
+	protected Color getOutsideStyle(ThemeStyle laf) {
+		Color color = super.getOutsideStyle(laf);
+        // Same shading rule as the inside, so inside and outside darken by the same amount.
         float time = countNestedLevels() % 4f;
         if (time > 0) {
             float gainAdjusted = time * 0.09f;

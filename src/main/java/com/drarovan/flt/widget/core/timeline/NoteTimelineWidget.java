@@ -664,7 +664,7 @@ public abstract class NoteTimelineWidget extends AbstractTimelineWidget implemen
     }
 
     @Override
-    protected Collection findTouchedNotes(DoubleRectangle rect) {
+    protected Collection findItemsInRectDefault(DoubleRectangle rect) {
         final Viewport bounds = rect.toViewport();
         final double startBeat = xToBeat(rect.getX());
         final double endBeat = xToBeat(rect.getMaxX());

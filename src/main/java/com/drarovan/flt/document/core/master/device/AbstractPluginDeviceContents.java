@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
 
 import unnamed.ItemFactory;
 import unnamed.ListSetting;
@@ -94,6 +95,20 @@ public abstract class AbstractPluginDeviceContents<B> extends ItemFactory {
     public void applyRef(final B bean, final int fieldId, final ParameterValue listener) {
         throw unknownField(fieldId);
     }
+
+    // The same hooks over any record; each plugin format maps them onto its bean overloads.
+
+    public abstract void applyRefProperty(Res record, int fieldId, ParameterValue listener);
+
+    public abstract void setRefField(Res record, int fieldId, ParameterValue listener);
+
+    public abstract void setStringField(Res record, int fieldId, String value);
+
+    public abstract void applyStringField(Res record, int fieldId, String value);
+
+    protected abstract void setStringAt(Res record, int fieldId, String value);
+
+    public abstract String getStringField(Res record, int fieldId);
 
     private IllegalArgumentException unknownField(final int fieldId) {
         return new IllegalArgumentException(getName() + " has no field with id " + fieldId);

@@ -11,7 +11,6 @@ import com.drarovan.graphics.GraphicsContext;
 
 import unnamed.CursorControl;
 import unnamed.Checks;
-import unnamed.DragHandler;
 import unnamed.DrawData;
 import unnamed.ExtensionMarker5;
 import unnamed.ItemContext;
@@ -24,7 +23,7 @@ import unnamed.TimelineItem;
  * Base for fixed-size flag markers. It keeps the draw data of the current drag between drag start
  * and drag end.
  */
-public abstract class AbstractFlagRenderer extends BoxRenderer implements DragHandler {
+public abstract class AbstractFlagRenderer extends BoxRenderer implements RendererDragHandler {
 
     /**
      * Marker edge length in pixels before snapping; it sets both the width and the height.

@@ -5,7 +5,6 @@ import com.drarovan.base.geom.ItemBounds;
 import com.drarovan.flt.widget.core.timeline.NoteTimelineWidget;
 import com.drarovan.flt.widget.core.timeline.TimelineUtils;
 import com.drarovan.flt.widget.core.timeline.ValueQuantizer;
-import com.drarovan.graphics.Drawing;
 
 import unnamed.Cursor2;
 import unnamed.CursorControl;
@@ -46,7 +45,7 @@ public class BeatGridRenderer extends TimelineClipRenderer {
     }
 
     @Override
-    protected void drawNoteBox( Drawing canvas , final NoteData note , final NoteStyle marker ,
+    protected void drawNoteBox( GraphicsContext canvas , final NoteData note , final NoteStyle marker ,
         Cursor2 foot , final int noteHeight , final double x , final double y , final double w , final double h ,
         final double loopEnd , final boolean isPlaying , final boolean isHover , final boolean isSelected ,
         final boolean isGhost , final boolean isButtonDown , final DoubleRectangle content )

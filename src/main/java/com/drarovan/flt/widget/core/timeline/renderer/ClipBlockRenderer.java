@@ -5,7 +5,6 @@ import com.drarovan.base.geom.DoubleRectangle;
 import com.drarovan.base.geom.ItemBounds;
 import com.drarovan.flt.document.core.iface.ColorPalette;
 import com.drarovan.flt.widget.core.timeline.ValueQuantizer;
-import com.drarovan.graphics.Drawing;
 import com.drarovan.graphics.Gradient;
 
 import unnamed.ButtonEventHandler;
@@ -47,7 +46,7 @@ public class ClipBlockRenderer extends AbstractBoundsRenderer implements CurveBl
     public void paintItem( CurveSource curve , double pos , boolean shouldEdit )
     {
 
-        final Drawing canvas = getDrawing();
+        final GraphicsContext canvas = getDrawing();
 
         boolean isSelected = isHit( curve );
         // The isVisible result is used as the pressed state: it widens the side edges by one

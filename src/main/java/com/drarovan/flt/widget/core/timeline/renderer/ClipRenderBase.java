@@ -3,7 +3,7 @@ package com.drarovan.flt.widget.core.timeline.renderer;
 import com.drarovan.base.geom.DoubleRectangle;
 import com.drarovan.base.geom.ItemBounds;
 import com.drarovan.flt.widget.core.timeline.ValueQuantizer;
-import com.drarovan.graphics.Drawing;
+import com.drarovan.graphics.GraphicsContext;
 
 import unnamed.Color;
 import unnamed.Cursor2;
@@ -19,7 +19,7 @@ import unnamed.ViewHost;
  */
 public abstract class ClipRenderBase extends ExtentRenderer {
 
-    protected ClipRenderBase( final Drawing drawing , final Target timeline , final ValueQuantizer quantizer ,
+    protected ClipRenderBase( final GraphicsContext drawing , final Target timeline , final ValueQuantizer quantizer ,
         final ViewHost context , final ItemBounds bounds , final long top , final int height )
     {
         super( drawing , timeline , quantizer , context , bounds , top , height );
@@ -42,7 +42,7 @@ public abstract class ClipRenderBase extends ExtentRenderer {
      * {@link #isStartEdgeDrawn} says so, in the item color.
      */
     @Override
-    protected void paintNote( final Drawing canvas , final Timed item , final Grid ts , final LaneScale map ,
+    protected void paintNote( final GraphicsContext canvas , final Timed item , final Grid ts , final LaneScale map ,
         final Cursor2 row , final int pitch , final double x , final double y , final double w , final double h ,
         final double loopStart , final double loopEnd , final boolean isButtonDown , final boolean isHovering ,
         final boolean isSelected , final boolean isPlaying , final boolean isVisible , final DoubleRectangle build )

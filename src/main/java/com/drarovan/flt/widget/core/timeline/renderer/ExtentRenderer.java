@@ -5,7 +5,7 @@ import com.drarovan.base.geom.DoubleRectangle;
 import com.drarovan.base.geom.ItemBounds;
 import com.drarovan.flt.widget.core.timeline.TimelineUtils;
 import com.drarovan.flt.widget.core.timeline.ValueQuantizer;
-import com.drarovan.graphics.Drawing;
+import com.drarovan.graphics.GraphicsContext;
 
 import unnamed.Color;
 import unnamed.Cursor2;
@@ -24,7 +24,7 @@ import unnamed.ViewHost;
  * and {@link #endPaint}.
  */
 public abstract class ExtentRenderer {
-    private final Drawing drawing;
+    private final GraphicsContext drawing;
     private final Target timeline;
     private final ValueQuantizer quantizer;
     private final ViewHost context;
@@ -42,7 +42,7 @@ public abstract class ExtentRenderer {
 
     private DoubleRectangle paintArea = new DoubleRectangle(0, 0, 0, 0);
 
-    protected ExtentRenderer(final Drawing drawing, final Target timeline, final ValueQuantizer quantizer,
+    protected ExtentRenderer(final GraphicsContext drawing, final Target timeline, final ValueQuantizer quantizer,
         final ViewHost context, final ItemBounds bounds, final long top, final int height)
     {
         this.drawing = drawing;
@@ -54,7 +54,7 @@ public abstract class ExtentRenderer {
         this.height = height;
     }
 
-    public Drawing getDrawing()
+    public GraphicsContext getDrawing()
     {
         return drawing;
     }
@@ -141,7 +141,7 @@ public abstract class ExtentRenderer {
     /**
      * Fills the item's box in gray.
      */
-    protected void paintNote( final Drawing canvas , final Timed item , final Grid ts , final LaneScale map ,
+    protected void paintNote( final GraphicsContext canvas , final Timed item , final Grid ts , final LaneScale map ,
         final Cursor2 row , final int pitch , final double x , final double y , final double w , final double h ,
         final double loopStart , final double loopEnd , final boolean isButtonDown , final boolean isHovering ,
         final boolean isSelected , final boolean isPlaying , final boolean isVisible , final DoubleRectangle build )

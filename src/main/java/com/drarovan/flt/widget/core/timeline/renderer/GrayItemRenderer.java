@@ -3,7 +3,7 @@ package com.drarovan.flt.widget.core.timeline.renderer;
 import com.drarovan.base.geom.ItemBounds;
 import com.drarovan.flt.widget.core.timeline.TrackTimeline;
 import com.drarovan.flt.widget.core.timeline.ValueQuantizer;
-import com.drarovan.graphics.Drawing;
+import com.drarovan.graphics.GraphicsContext;
 
 import unnamed.Color;
 import unnamed.CursorControl;
@@ -15,7 +15,7 @@ import unnamed.ViewHost;
  * Draws items in fixed greys and leaves out the start edge.
  */
 public class GrayItemRenderer extends ClipRenderBase {
-    public GrayItemRenderer( Drawing component , TrackTimeline renderCache ,
+    public GrayItemRenderer( GraphicsContext component , TrackTimeline renderCache ,
         ValueQuantizer renderCache2 , ViewHost renderer , ItemBounds bounds , long properties , int alphaTicksOri )
     {
         super(component,renderCache,renderCache2,renderer,bounds,properties,alphaTicksOri);

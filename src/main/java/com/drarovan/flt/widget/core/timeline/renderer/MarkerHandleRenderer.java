@@ -6,7 +6,7 @@ import com.drarovan.flt.widget.core.timeline.TimelineView;
 import com.drarovan.flt.widget.core.timeline.TimelineUtils;
 import com.drarovan.flt.widget.core.timeline.ValueQuantizer;
 import com.drarovan.flt.widget.core.timeline.BackgroundPainter;
-import com.drarovan.graphics.Drawing;
+import com.drarovan.graphics.GraphicsContext;
 
 import unnamed.Color;
 import unnamed.CursorControl;
@@ -23,7 +23,7 @@ import unnamed.ModelSource;
  */
 public class MarkerHandleRenderer extends AbstractFlagRenderer {
 
-    public MarkerHandleRenderer( Drawing canvas , CueMarkerLane lane , ValueQuantizer renderCache ,
+    public MarkerHandleRenderer( GraphicsContext canvas , CueMarkerLane lane , ValueQuantizer renderCache ,
         ViewHost renderer , ItemBounds bounds )
     {
         super( canvas ,
@@ -32,7 +32,7 @@ public class MarkerHandleRenderer extends AbstractFlagRenderer {
 
 
     @Override
-    protected void drawMarkerItem( Drawing canvas , TimelineItem marker, double pos , MuteableItem w ,
+    protected void drawMarkerItem( GraphicsContext canvas , TimelineItem marker, double pos , MuteableItem w ,
         boolean isSelected , boolean isHover , double afterToolY , double afterToolW , double afterToolX ,
         double afterToolH )
     {
@@ -44,7 +44,7 @@ public class MarkerHandleRenderer extends AbstractFlagRenderer {
         }
     }
 
-    protected void drawHandle( Drawing canvas , PanelHookMarker item , double pos , double x , double y , double w , double h )
+    protected void drawHandle( GraphicsContext canvas , PanelHookMarker item , double pos , double x , double y , double w , double h )
     {
         final double min = 2.0;
         // Flags narrower than 2 pixels are not drawn.
@@ -82,7 +82,7 @@ public class MarkerHandleRenderer extends AbstractFlagRenderer {
         canvas.stroke();
     }
 
-    private void drawTriangle( Drawing canvas , double x , double y , double h , double s , double headInset , double zoomFactorX )
+    private void drawTriangle( GraphicsContext canvas , double x , double y , double h , double s , double headInset , double zoomFactorX )
     {
         // The tip sits at half of the height argument, so the triangle points right with its tip
         // level with the middle.

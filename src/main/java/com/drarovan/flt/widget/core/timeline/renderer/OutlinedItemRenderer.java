@@ -5,7 +5,7 @@ import com.drarovan.base.geom.DoubleRectangle;
 import com.drarovan.base.geom.ItemBounds;
 import com.drarovan.flt.widget.core.timeline.ClipTimeline;
 import com.drarovan.flt.widget.core.timeline.ValueQuantizer;
-import com.drarovan.graphics.Drawing;
+import com.drarovan.graphics.GraphicsContext;
 
 import unnamed.Color;
 import unnamed.Timed;
@@ -22,7 +22,7 @@ import unnamed.LaneScale;
  */
 public class OutlinedItemRenderer extends ExtentRenderer {
 
-    public OutlinedItemRenderer(Drawing component,  ClipTimeline renderCache,
+    public OutlinedItemRenderer(GraphicsContext component,  ClipTimeline renderCache,
         ValueQuantizer renderCache2, ViewHost renderer, ItemBounds bounds, long properties,
         int alphaTicksOri)
     {
@@ -33,7 +33,7 @@ public class OutlinedItemRenderer extends ExtentRenderer {
     public void beginPaint( double x , double  y , int w , int h )
     {
         super.beginPaint( x , y, w , h );
-        final Drawing context = getDrawing();
+        final GraphicsContext context = getDrawing();
         if( context != null )
         {
             // Saves the state so the dash and line width set here are restored in endPaint.
@@ -51,7 +51,7 @@ public class OutlinedItemRenderer extends ExtentRenderer {
     @Override
     public void endPaint()
     {
-        final Drawing context = getDrawing();
+        final GraphicsContext context = getDrawing();
         if( context != null )
         {
             // Restore must come before super.endPaint, to match the save made after
@@ -62,7 +62,7 @@ public class OutlinedItemRenderer extends ExtentRenderer {
     }
 
     @Override
-    protected  void paintNote(Drawing canvas, Timed item, Grid ts ,
+    protected  void paintNote(GraphicsContext canvas, Timed item, Grid ts ,
         final  LaneScale map , final Cursor2 row , final int pitch , final double x ,
         final double y , final double w , final double h , final double loopStart , final double loopEnd ,
         final boolean isButtonDown , final boolean isHovering , final boolean isSelected ,

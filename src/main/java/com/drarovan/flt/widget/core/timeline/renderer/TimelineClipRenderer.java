@@ -37,7 +37,7 @@ import unnamed.LayerInfo;
 import unnamed.MathUtil;
 import unnamed.MathUtil2;
 import unnamed.MuteableItem;
-import unnamed.NoteModel;
+import unnamed.AbstractPlayableClip;
 import unnamed.NoteSelectionActions;
 import unnamed.NoteView;
 import unnamed.PathConnector;
@@ -85,7 +85,7 @@ public abstract class TimelineClipRenderer extends TimeOffsetRenderer implements
    }
 
    @Override
-   public void drawNote(BoundedValue pathItem, NoteModel noteModel, PathConnector pathConnector, Cursor2 cursor, double value, double bounds, double v3, double offsetX, double offsetY, double updateMode, double color, double extra, int index, boolean isHovered, boolean v5, boolean v6, boolean v7, boolean v8, boolean v9) {
+   public void onLayoutEvent(BoundedValue pathItem, AbstractPlayableClip noteModel, PathConnector pathConnector, Cursor2 cursor, double value, double bounds, double v3, double offsetX, double offsetY, double updateMode, double color, double extra, int index, boolean isHovered, boolean v5, boolean v6, boolean v7, boolean v8, boolean v9) {
       DoubleRectangle noteBounds = this.computeBounds(noteModel, pathConnector, index, value, v3, bounds, offsetX, offsetY);
       if(noteBounds != null) {
          // computeBounds never returns negative sizes, because its width is floored at 0; these
@@ -105,7 +105,7 @@ public abstract class TimelineClipRenderer extends TimeOffsetRenderer implements
 
    }
 
-   protected void drawNoteOverlay(GraphicsContext graphicsContext, NoteModel noteModel, NoteView noteView, Cursor2 cursor2, int index, double value, double bounds, double v3, double offsetX, double offsetY, boolean updateMode, boolean color, boolean isHovered, boolean isHovered_, boolean v5, DoubleRectangle rect) {
+   protected void drawNoteOverlay(GraphicsContext graphicsContext, AbstractPlayableClip noteModel, NoteView noteView, Cursor2 cursor2, int index, double value, double bounds, double v3, double offsetX, double offsetY, boolean updateMode, boolean color, boolean isHovered, boolean isHovered_, boolean v5, DoubleRectangle rect) {
    }
 
    @Override
@@ -171,7 +171,7 @@ public abstract class TimelineClipRenderer extends TimeOffsetRenderer implements
       return result;
    }
 
-   protected void drawNoteBox(GraphicsContext context, NoteModel noteModel, NoteView noteView, double value_, double v2, double bounds, double v3, double offsetX, int index, long top, long height, boolean isActive, boolean isHovered, boolean isHovered_) {
+   protected void drawNoteBox(GraphicsContext context, AbstractPlayableClip noteModel, NoteView noteView, double value_, double v2, double bounds, double v3, double offsetX, int index, long top, long height, boolean isActive, boolean isHovered, boolean isHovered_) {
       // x2 and x2_ are the visible start and end in time; left is floored and right is ceiled so
       // the box covers every partly touched pixel.
       double x1 = value_ - bounds;
@@ -328,12 +328,12 @@ public abstract class TimelineClipRenderer extends TimeOffsetRenderer implements
       return true;
    }
 
-   private boolean hasLoopRegion(NoteModel noteModel) {
+   private boolean hasLoopRegion(AbstractPlayableClip noteModel) {
       return noteModel.isLooping() && noteModel.getLoopCount() != 0;
    }
 
-   protected Color2 createFillPaint(NoteModel noteModel, NoteView noteView, boolean isHovered, float f1, HighlightStyle highlightStyle, double value) {
-      Color2 color = ColorHelper.colorFor(noteView.getBaseColor(), noteModel.getTrack(), noteModel.getLane(), value, f1, highlightStyle);
+   protected Color2 createFillPaint(AbstractPlayableClip noteModel, NoteView noteView, boolean isHovered, float f1, HighlightStyle highlightStyle, double value) {
+      Color2 color = TimelineColors.colorFor(noteView.getBaseColor(), noteModel.getTrack(), noteModel.getLane(), value, f1, highlightStyle);
       if(isHovered) {
          color = color.interpolate(Color2.GRAY, 0.5F);
       }

@@ -9,7 +9,7 @@ import com.drarovan.flt.widget.theme.Theme;
 import com.drarovan.graphics.GraphicsContext;
 
 import unnamed.Color;
-import unnamed.DragState;
+import unnamed.DrawData;
 import unnamed.Marker;
 import unnamed.TimelineItem;
 import unnamed.RenderOptions;
@@ -118,7 +118,7 @@ public class TrackMarkerRenderer extends AbstractFlagRenderer {
    }
 
    @Override
-   public DragState getDrawData() {
+   public DrawData getDrawData() {
       return super.getDrawData();
    }
 

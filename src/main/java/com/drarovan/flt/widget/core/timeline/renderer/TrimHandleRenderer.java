@@ -5,7 +5,7 @@ import com.drarovan.base.geom.DoubleRectangle;
 import com.drarovan.base.geom.ItemBounds;
 import com.drarovan.flt.widget.core.timeline.ClipTimeline;
 import com.drarovan.flt.widget.core.timeline.ValueQuantizer;
-import com.drarovan.graphics.Drawing;
+import com.drarovan.graphics.GraphicsContext;
 
 import unnamed.Timed;
 import unnamed.Cursor2;
@@ -21,7 +21,7 @@ import unnamed.LaneScale;
  */
 public class TrimHandleRenderer extends GridRenderer
 {
-    public TrimHandleRenderer( Drawing canvas ,
+    public TrimHandleRenderer( GraphicsContext canvas ,
         ClipTimeline renderCache , ValueQuantizer renderCache2 , ViewHost renderer , ItemBounds bounds ,
         long properties , int alphaTicksOri )
     {
