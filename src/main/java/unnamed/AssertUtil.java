@@ -36,6 +36,11 @@ public final class AssertUtil {
         return condition;
     }
 
+    /** Whether the pitch is a valid key. */
+    public static boolean checkValid(final com.drarovan.base.sound.PitchValue pitch) {
+        return pitch.isValid();
+    }
+
     public static boolean isConsistent(final boolean condition) {
         return condition;
     }

@@ -18,4 +18,9 @@ public class BoolFlag {
   public boolean getValue() {
     return value;
   }
+
+  /** The flag's value, as {@link #getValue()}. */
+  public boolean getBoolValue() {
+    return value;
+  }
 }

@@ -237,6 +237,14 @@ public abstract class ClassDefinition extends ItemDescriptor {
 		((ClassDefinition) superDescriptorFor(id, ClassDefinition.class)).addChildObserver(item, id, observer);
 	}
 
+	public void addBooleanObserver(final com.drarovan.controlsurface.prefs.Res item, final int id, final ParameterValue observer) {
+		((ClassDefinition) superDescriptorFor(id, ClassDefinition.class)).addBooleanObserver(item, id, observer);
+	}
+
+	public void removeBooleanObserver(final com.drarovan.controlsurface.prefs.Res item, final int id, final ParameterValue observer) {
+		((ClassDefinition) superDescriptorFor(id, ClassDefinition.class)).removeBooleanObserver(item, id, observer);
+	}
+
 	public void addListener(final com.drarovan.controlsurface.prefs.Res item, final int id, final ParameterValue l) {
 		((ClassDefinition) superDescriptorFor(id, ClassDefinition.class)).addListener(item, id, l);
 	}

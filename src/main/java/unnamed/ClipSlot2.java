@@ -145,6 +145,11 @@ public class ClipSlot2 extends ModelObject implements More, AutomationSlot {
         return automationLane;
     }
 
+    /** The automated parameter when it is no value atom (see {@link #parameter}), else null. */
+    public Object getParameterObject() {
+        return parameter;
+    }
+
     public ModulatableValueAtom getTargetAtom() {
         return targetAtom;
     }

@@ -4,26 +4,15 @@ import com.drarovan.ramona.core.ModelObject;
 
 /**
  * Base of a document entry known by a text (such as the path of a referenced file), which a
- * parent object holds.
+ * parent object holds: a named item, whose text it keeps.
  */
-public abstract class ListenerList2 extends ModelObject {
-    /** The entry's text. */
-    protected String text;
-
+public abstract class ListenerList2 extends NamedItem {
     protected ListenerList2() {
     }
 
     /** Ends the construction that a create method began. */
     public void completeInitialization() {
         finishInit();
-    }
-
-    public String getText() {
-        return this.text;
-    }
-
-    public void setText(String text) {
-        this.text = text;
     }
 
     /** The object that holds this entry, or null. */

@@ -36,6 +36,7 @@ public abstract class NamedItem extends ModelObject implements AudioClipRef
         return this.text;
     }
     
+    @Override
     public DataObject copyObject() {
         return this.duplicate();
     }

@@ -84,6 +84,7 @@ public abstract class NamedItemCache extends AbstractBase implements ItemContain
       return createEntry();
    }
 
+   @Override
    public ModelObject copyModel()
    {
       return createEntry();
@@ -101,6 +102,7 @@ public abstract class NamedItemCache extends AbstractBase implements ItemContain
       return createEntry();
    }
 
+   @Override
    public ZoneBase getZone()
    {
       return getSelfItem();

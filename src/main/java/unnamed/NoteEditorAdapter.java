@@ -714,10 +714,12 @@ public class NoteEditorAdapter extends AbstractTrackController {
         return this.updateClipRange().getActiveNotes();
     }
 
+    @Override
     protected ValueHolder createNoteEditorFor(final com.drarovan.ramona.core.Res res) {
         return this.attachSource((Cursor2) res);
     }
 
+    @Override
     protected Cursor2 toCursor(final com.drarovan.ramona.core.Res res) {
         return this.collectEvents((Cursor2) res);
     }

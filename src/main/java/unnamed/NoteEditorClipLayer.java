@@ -151,6 +151,7 @@ public abstract class NoteEditorClipLayer extends AbstractTrackController {
 		return null;
 	}
 	   
+   @Override
    protected boolean supportsItem(final EditorItem item) {
       return false;
    }
@@ -232,6 +233,7 @@ public abstract class NoteEditorClipLayer extends AbstractTrackController {
       return clipCtrl.getTimeline().getGridValue();
    }
    
+   @Override
    protected ObservableDouble getHandleFor(final Res clipCtrl) {
       return getHandleFor((PathConnector) clipCtrl);
    }
@@ -240,6 +242,7 @@ public abstract class NoteEditorClipLayer extends AbstractTrackController {
       return clipCtrl.getSubscription();
    }
    
+   @Override
    protected Subscription getSubscription(final Res res) {
       return getSubscription((PathConnector ) res);
    }

@@ -61,6 +61,7 @@ public class NoteExpressionTimeline extends ItemDescriptor {
         return new NoteExpressionRegions();
     }
 
+    @Override
     public boolean isPlayable() {
         return false;
     }
@@ -473,6 +474,7 @@ public class NoteExpressionTimeline extends ItemDescriptor {
         return getStringField((NoteExpressionRegions) resource, fieldId);
     }
 
+    @Override
     protected DocumentObject createEmptyRes() {
         return newRes();
     }

@@ -1047,8 +1047,8 @@ public final class NoteOperations {
      * the distance between {@code baseSlot} and {@code currentSlot} while keeping them
      * inside the target list. Keys map to themselves when they do not fit.
      */
-    public static Map mapSlotsBetween(List source, List dependent, List target, NoteKey baseSlot,
-            NoteKey currentSlot) {
+    public static Map mapSlotsBetween(List source, List dependent, List target, NoteRange baseSlot,
+            NoteRange currentSlot) {
         assert AssertUtil.check(dependent.contains(baseSlot));
         assert AssertUtil.check(target.contains(currentSlot));
         HashMap mapping = new HashMap<>();

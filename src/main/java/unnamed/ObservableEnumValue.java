@@ -36,6 +36,7 @@ public abstract class ObservableEnumValue extends ToolSettingsModel implements V
 	
 	public ObservableEnumKind getDefaultState() { return ObservableEnumKind.INSTANCE; }
 	
+	@Override
 	public PassThroughValue getValueHandle() {
 		assert canRead();
 		return new PassThroughValue( this, this.getDefaultState().getKey() );

@@ -622,6 +622,7 @@ public abstract class ObservableParameter extends Bounded
       return duplicate();
    }
 
+   @Override
    public ModelObject duplicateModel()
    {
       return duplicate();

@@ -20,10 +20,12 @@ public abstract class ObservableValueBase2 extends ModelObject implements Target
 		return getType();
 	}
 
+    @Override
     public ModelType getModelType() {
         return getType();
     }
 
+    @Override
     public DevicePanel getDevicePanel() {
         return getType();
     }
@@ -61,6 +63,7 @@ public abstract class ObservableValueBase2 extends ModelObject implements Target
         return (ValueObject)new DuplicationSession().duplicate((ValueObject) this);
     }
 
+    @Override
     public ModelNode copyNode()
     {
         return toResource();
@@ -84,6 +87,7 @@ public abstract class ObservableValueBase2 extends ModelObject implements Target
         return toResource();
     }
 
+    @Override
     public com.drarovan.ramona.core.Res copyAsResource() {
         return toResource();
     }

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Output routing of a channel track, made by ChannelTrack.createOutputRouting.
+ * Output routing of a channel track, made by ChannelTrack.createOutputRouting: the destination
+ * the track's output goes to (another track's input routing, say), or none.
  */
 public class OutputRouting {
 
@@ -11,4 +12,23 @@ public class OutputRouting {
 
     protected OutputRouting() {
     }
+
+    public Object getValue() {
+        return value;
+    }
+
+    public void setValue(final Object value) {
+        this.value = value;
+    }
+
+    public boolean hasValue() {
+        return value != null;
+    }
+
+    /** Routes the output nowhere. */
+    public void clear() {
+        value = null;
+    }
+
+    private Object value;
 }

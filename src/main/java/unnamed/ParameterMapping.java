@@ -5,13 +5,13 @@ import com.drarovan.ramona.core.DocumentObject;
 public interface ParameterMapping {
     com.drarovan.ramona.core.DocumentObject target();
 
-    void addTargetListener(ChangeListener changeListener);
+    void addTargetListener(ParameterValue listener);
 
-    void addListener(ChangeListener changeListener);
+    void addListener(ParameterValue listener);
 
-    void removeTargetListener(ChangeListener changeListener);
+    void removeTargetListener(ParameterValue listener);
 
-    void removeListener(ChangeListener changeListener);
+    void removeListener(ParameterValue listener);
 
     MappingAction action();
 

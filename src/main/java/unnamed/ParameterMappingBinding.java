@@ -12,9 +12,9 @@ abstract class ParameterMappingBinding {
     private com.drarovan.ramona.core.DocumentObject mappingTarget;
     private MappingAction mappingAction;
     private
-    ChangeListener actionListener;
+    ParameterValue actionListener;
     private final
-    ChangeListener parameterListener;
+    ParameterValue parameterListener;
     private static final boolean assertionsOff = !SurfaceParent.class.desiredAssertionStatus();
     final
     SurfaceParent context;

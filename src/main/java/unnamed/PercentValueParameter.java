@@ -20,6 +20,7 @@ public class PercentValueParameter extends ParameterBase implements ParameterLik
   protected PercentValueParameter() {
   }
 
+  @Override
   protected PercentVoice createVoice(CurveSource2 curve, AudioEvent event, ClipMarker envelope, int source, boolean autoRelease){
     return PercentVoice.create(this, source, event, curve, envelope, autoRelease);
   }

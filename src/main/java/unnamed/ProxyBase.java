@@ -25,6 +25,7 @@ public abstract class ProxyBase extends DeviceBaseParent implements ViewportSour
       return ProxyDefaults.INSTANCE;
    }
 
+   @Override
    public ItemDescriptor createDescriptor() {
       return getDefaults();
    }
@@ -35,6 +36,7 @@ public abstract class ProxyBase extends DeviceBaseParent implements ViewportSour
       return asHandle();
    }
 
+   @Override
    public DeviceTypeKind getDeviceType() {
       return getDefaults();
    }
@@ -44,6 +46,7 @@ public abstract class ProxyBase extends DeviceBaseParent implements ViewportSour
       return asHandle();
    }
 
+   @Override
    public ResourceRef3 asRef() {
       return getDefaults();
    }

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Record settings of a channel track, made by ChannelTrack.createRecordSettings.
+ * Record settings of a channel track, made by ChannelTrack.createRecordSettings: the trigger mode
+ * that decides when a recording is saved.
  */
 public class RecordSettings {
 
@@ -11,4 +12,14 @@ public class RecordSettings {
 
     protected RecordSettings() {
     }
+
+    public int getTriggerMode() {
+        return triggerMode;
+    }
+
+    public void setTriggerMode(final int triggerMode) {
+        this.triggerMode = triggerMode;
+    }
+
+    private int triggerMode;
 }

@@ -47,7 +47,7 @@ public abstract class ResourceWidget extends BaseWidgetView implements LabeledIt
 		// The label is created before any layer so the insertion layer's binding and applyStyle
 		// can rely on it.
 		nameLabel = TextLabel.create((TextValue)getLabelTarget());
-		nameLabel.setAlignment(HorizontalAlign.RIGHT);
+		nameLabel.setAlignment(TextAlignment.RIGHT);
 		nameLabel.setScale(0.5F);
 		TextValue label = resolveLabel(res);
 		setTitle((String)label.getValue());
@@ -370,7 +370,7 @@ public abstract class ResourceWidget extends BaseWidgetView implements LabeledIt
 		}
 
 		if (item instanceof ItemProvider2) {
-			item = ((ItemProvider2)item).getItem();
+			item = ((ItemProvider2)item).getContent();
 		}
 
 		if (item instanceof Track) {
@@ -406,7 +406,7 @@ public abstract class ResourceWidget extends BaseWidgetView implements LabeledIt
 		}
 
 		if (item instanceof ItemProvider2) {
-			item = ((ItemProvider2)item).getItem();
+			item = ((ItemProvider2)item).getContent();
 		}
 
 		if (item instanceof Track) {

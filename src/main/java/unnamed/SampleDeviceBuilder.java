@@ -15,7 +15,7 @@ public class SampleDeviceBuilder extends DeviceBuilderBase implements Buildable 
         SampleDeviceBuilder builder = new SampleDeviceBuilder();
         builder.initialize();
         builder.finishInit();
-        assert (Ensure.isOk(builder.isReady()));
+        assert (Checks.isOk(builder.isReady()));
         return builder;
     }
 

@@ -8,7 +8,7 @@ import com.drarovan.ramona.core.Resource;
  * Every copy variant goes through copy(), and every type, descriptor and factory getter returns
  * ScreenSetType.INSTANCE.
  */
-public abstract class ScreenSetBase extends ModelElement implements DuplicableElement {
+public abstract class ScreenSetBase extends ModelObject implements ModelElement, DuplicableElement {
 
   protected ScreenSetBase() {
   }

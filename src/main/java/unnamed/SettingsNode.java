@@ -19,6 +19,21 @@ public class SettingsNode extends AbstractNamedValue implements DocumentElement 
     protected SettingsNode() {}
 
     /**
+     * A node of the given name under the parent settings.
+     */
+    protected SettingsNode(final String name, final SettingsParent parent) {
+        this.name = name;
+        this.settingsParent = parent;
+    }
+
+    private SettingsParent settingsParent;
+
+    /** The settings the node was made under, or null. */
+    public SettingsParent getSettingsParent() {
+        return settingsParent;
+    }
+
+    /**
      * Final so subclasses cannot change how the name and value reach configure.
      */
     protected final void init(String a,int b) {

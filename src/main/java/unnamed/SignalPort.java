@@ -1,11 +1,13 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * A signal port of a device: its data format and label, the direction it is made with, its name
  * (the label unless one is set) and the oversampling mode it runs at. A factory sets it up with
  * initializePort and initializePortBase, then ends with completeCreation.
  */
-public abstract class SignalPort {
+public abstract class SignalPort implements PortValue {
     private boolean input;
     private String name;
     private OversamplingMode mode;
@@ -44,6 +46,20 @@ public abstract class SignalPort {
 
     public void setName(final String name) {
         this.name = name;
+    }
+
+    /**
+     * Whether the other port describes the same port: a signal port of the same direction, format,
+     * name and oversampling mode.
+     */
+    @Override
+    public boolean matches(final PortValue other) {
+        if (!(other instanceof SignalPort)) {
+            return false;
+        }
+        final SignalPort port = (SignalPort) other;
+        return input == port.input && Objects.equals(getFormat(), port.getFormat())
+            && Objects.equals(name, port.name) && mode == port.mode;
     }
 
     public OversamplingMode getMode() {

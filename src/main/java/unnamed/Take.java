@@ -2,6 +2,7 @@ package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -10,7 +11,7 @@ import java.util.List;
  * with the clip placed at its clip start. The take's name and index are given by the lane that
  * makes it ("Take 3" has index 2).
  */
-public class Take extends ModelObject {
+public class Take extends ModelObject implements AudioTakeLane {
     private double clipStart;
     private double playStart;
     private double length;
@@ -18,6 +19,8 @@ public class Take extends ModelObject {
     private Callback2 content;
     private String name;
     private int index;
+    private double score;
+    private double value;
 
     protected Take() {
     }
@@ -113,5 +116,64 @@ public class Take extends ModelObject {
     /** The clips the take plays: its content clip. */
     public List getClips() {
         return Collections.singletonList(content);
+    }
+
+    @Override
+    public double getScore() {
+        return score;
+    }
+
+    @Override
+    public void setScore(final double score) {
+        this.score = score;
+    }
+
+    /**
+     * The take's rating: its weight for each take that follows it in its lane (the last take rates
+     * 0); 0 while it is in no lane.
+     */
+    @Override
+    public double getRating() {
+        final TakeLane lane = getLane();
+        if (lane == null) {
+            return 0.0;
+        }
+        return (lane.getTakeCount() - 1 - lane.indexOfTake(this)) * getWeight();
+    }
+
+    /** The take's weight: the value it was given. */
+    @Override
+    public double getWeight() {
+        return value;
+    }
+
+    @Override
+    public void setValue(final double value) {
+        this.value = value;
+    }
+
+    @Override
+    public NoteAutomationLane getNoteEventTimeline(final boolean create) {
+        return getEvents(create);
+    }
+
+    /** Takes the take, with the ranges that point at it, out of its lane. */
+    @Override
+    public void commitTake() {
+        final TakeLane lane = getLane();
+        if (lane != null) {
+            lane.removeTake(this, true);
+        }
+    }
+
+    /** Throws away every take of the take's lane, this one with them. */
+    @Override
+    public void discardTake() {
+        final TakeLane lane = getLane();
+        if (lane != null) {
+            for (final Take take : new ArrayList<>(lane.getTakes())) {
+                lane.removeTake(take, true);
+            }
+        }
     }
 }

@@ -79,6 +79,25 @@ public class TakeLane extends TakeLaneBase implements TakeLaneModel {
 		return Take.create(0.0, 0.0, 1.0, clip);
 	}	
 
+	/**
+	 * Adds the take as the lane's last take, with a composition range over its span that points at
+	 * it.
+	 */
+	public void addTakeLane(final AudioTakeLane takeLane)
+	{
+		final Take take = (Take) takeLane;
+		appendTake(take);
+		final CompRange range = CompRange.create(take.getStart(), take.getLength());
+		range.setTake(takeLane);
+		getCompositionRanges().insertRange(range);
+	}
+
+	/** The number of composition ranges (comps): the spans that each play one take. */
+	public int getCompCount()
+	{
+		return getCompositionRanges().getRangeCount();
+	}
+
 	/** A new take with content of its own, as {@link #createDefaultTake()} makes it; the caller names and places it. */
 	public Take createTake()
 	{

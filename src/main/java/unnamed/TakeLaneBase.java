@@ -188,6 +188,7 @@ public abstract class TakeLaneBase extends ModelObject {
 	public void insertTake(final Take take, final int index)
 	{
 		takes.add(index, take);
+		take.setParent(this);
 		invalidateTakes();
 		onTakeAdded(take, false);
 	}
@@ -196,6 +197,7 @@ public abstract class TakeLaneBase extends ModelObject {
 	protected void placeTake(final Take take, final int index)
 	{
 		takes.add(index, take);
+		take.setParent(this);
 		invalidateTakes();
 	}
 
@@ -217,6 +219,7 @@ public abstract class TakeLaneBase extends ModelObject {
 			beginUndo("Remove Take");
 		}
 		takes.remove(index);
+		take.setParent(null);
 		invalidateTakes();
 		if (withUndo) {
 			commitUndo();

@@ -1381,6 +1381,34 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
 
     protected abstract RecordSettings createRecordSettings();
 
+    /** The track's record settings, made by createRecordSettings when first asked for. */
+    public RecordSettings getRecordSettings() {
+        if (recordSettings == null) {
+            recordSettings = createRecordSettings();
+        }
+        return recordSettings;
+    }
+
+    /** Where the track's output goes, made by createOutputRouting when first asked for. */
+    public OutputRouting getOutputRouting() {
+        if (outputRouting == null) {
+            outputRouting = createOutputRouting();
+        }
+        return outputRouting;
+    }
+
+    /** Where the track takes its input from, made by createInputRouting when first asked for. */
+    public InputRouting getInputRouting() {
+        if (inputRouting == null) {
+            inputRouting = createInputRouting();
+        }
+        return inputRouting;
+    }
+
+    private RecordSettings recordSettings;
+    private OutputRouting outputRouting;
+    private InputRouting inputRouting;
+
     protected abstract OutputRouting createOutputRouting();
 
     protected abstract InputRouting createInputRouting();

@@ -11,7 +11,7 @@ public interface TransposeParameter extends NumericValue {
 
     double getStep();
 
-    Object getOffset();
+    double getOffset();
 
     double getMaxValue();
 

@@ -7,7 +7,7 @@ import java.util.List;
  * Singleton workflow layer whose state objects are ButtonFunction instances; parameters are
  * dispatched by numeric id.
  */
-public class UserDefinedLayer extends WorkflowLayer
+public class UserDefinedLayer extends WorkflowLayer<ButtonFunction>
 {
 	public static final UserDefinedLayer INSTANCE = new UserDefinedLayer();
 

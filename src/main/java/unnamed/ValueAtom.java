@@ -415,6 +415,11 @@ public abstract class ValueAtom extends CopyableNode implements CopyableElement,
         return (ModulatorHost) findAncestor(ModulatorHost.class);
     }
 
+    /** The closest ancestor of the type (a track, for one), or null. */
+    public <T> T getAs(Class<T> type) {
+        return type.cast(findAncestor(type));
+    }
+
     /** Whether the given device is this atom's or one of its ancestors. */
     public boolean isInScope(Device2 scope) {
         if (scope == null) {

@@ -5,5 +5,8 @@ package unnamed;
  * ValueChangeEvent, depending on the source.
  */
 public interface ValueChangeListener extends ParameterValue {
-    void valueChanged(Object event);
+    /** The change, told as the event the listener receives. */
+    default void valueChanged(final Object event) {
+        eventOccurred(event);
+    }
 }

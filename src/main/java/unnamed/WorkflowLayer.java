@@ -8,7 +8,7 @@ import java.util.List;
  * Schema descriptor for workflow layers. All field access goes through property-id dispatch: each
  * accessor handles its own ids and passes any other id to the superclass.
  */
-public class WorkflowLayer extends ItemDescriptor {
+public class WorkflowLayer<T> extends ItemDescriptor<T> {
     /**
      * The private constructor builds this shared instance, and every lazily built parameter
      * registers itself against it.

@@ -9,4 +9,9 @@ public interface DeviceTrack {
   default boolean matches(final DeviceTrack id) {
     return equals(id);
   }
+
+  /** The id as a project file writes it: the identity's written form (a VST3 or CLAP id gives its own). */
+  default String getId() {
+    return toString();
+  }
 }

@@ -271,6 +271,14 @@ public abstract class DrarovanStudioTest extends AnnotationBasedTest {
         return new TestInstrumentNoteClipEvent(this, get(() -> NoteClip2.create(start, start + length)));
     }
 
+    /**
+     * A check of the value that the test can correct under the name given (see autoCorrect);
+     * apply compares it with the expected value.
+     */
+    public CorrectableCheck checkCorrectable(final String message, final String name, final Object value) {
+        return new CorrectableCheck(this, message, name, value);
+    }
+
     public BeatTimeCheck checkBeatTime(final double beatTime) {
         return new BeatTimeCheck(this, beatTime, getTempo());
     }

@@ -52,7 +52,7 @@ public class TestAudioNoteClipContentTimeline extends TestNoteClipContentTimelin
     }
 
     public void resetNoteState() {
-        this.perform((Runnable) ((TakeLane)this.model)::resetNoteState);
+        this.perform((Runnable) ((TakeLane)this.model)::extractSelectionToTake);
     }
 
     public int getCompCount() {
@@ -60,12 +60,12 @@ public class TestAudioNoteClipContentTimeline extends TestNoteClipContentTimelin
     }
 
     public int getTakeLaneCount() {
-        return this.query(((TakeLane)this.model)::getTakeLaneCount);
+        return this.query(((TakeLane)this.model)::getTakeCount);
     }
 
     public TestAudioClipTakeLane getTakeLane(final int takeId) {
         return (TestAudioClipTakeLane)this.getWrapper(
-                () -> ((TakeLane)this.model).getTakeLane(takeId), TestAudioClipTakeLane.class);
+                () -> ((TakeLane)this.model).getTake(takeId), TestAudioClipTakeLane.class);
     }
 
     /**

@@ -70,6 +70,13 @@ public class TestDevice extends TestAbstractDevice {
     }
 
     /**
+     * What pastes this device next to another one.
+     */
+    public TestDeviceCopier getCopier() {
+        return new TestDeviceCopier(this);
+    }
+
+    /**
      * The chain the device sits in.
      */
     public TestDeviceChain getParentChain() {

@@ -47,6 +47,13 @@ public class TestModuleGrid extends TestComponent {
     }
 
     /**
+     * The grid cell (x, y), to paste modules into.
+     */
+    public TestModuleGridCell getCell(final int x, final int y) {
+        return new TestModuleGridCell(this, x, y);
+    }
+
+    /**
      * Feeds the target module's input of that name from the source module's output of that name.
      */
     public void connect(final TestModule source, final String outputName, final TestModule target, final String inputName) {

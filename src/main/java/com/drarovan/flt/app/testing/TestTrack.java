@@ -5,6 +5,7 @@ import java.util.List;
 
 import unnamed.AutomationLane;
 import unnamed.ChannelTrack;
+import unnamed.MidiMessageType;
 import unnamed.MidiParameterType;
 
 /**
@@ -39,6 +40,18 @@ public class TestTrack extends TestTrackOrTrackGroup {
 
     public TestDeviceChain getDeviceChain() {
         return (TestDeviceChain) this.getWrapper(((ChannelTrack) this.model)::getDeviceChain, TestDeviceChain.class);
+    }
+
+    public TestOutputRouting getOutputRouting() {
+        return (TestOutputRouting) this.getWrapper(((ChannelTrack) this.model)::getOutputRouting, TestOutputRouting.class);
+    }
+
+    public TestInputRouting getInputRouting() {
+        return (TestInputRouting) this.getWrapper(((ChannelTrack) this.model)::getInputRouting, TestInputRouting.class);
+    }
+
+    public TestRecordSettings getRecordSettings() {
+        return (TestRecordSettings) this.getWrapper(((ChannelTrack) this.model)::getRecordSettings, TestRecordSettings.class);
     }
 
     public TestNoteClipEventTimeline getClipTimeline() {
@@ -103,15 +116,15 @@ public class TestTrack extends TestTrackOrTrackGroup {
     public void deleteAutomationLane(final int index) {
         this.perform(() -> {
             final ChannelTrack track = (ChannelTrack) this.model;
-            track.removeAutomationLane((AutomationLane) ((List<?>) track.getAutomationLanes()).get(index));
+            track.removeLane((AutomationLane) ((List<?>) track.getAutomationLanes()).get(index), true);
         });
     }
 
     /**
-     * Adds a lane that automates the MIDI parameter of the given type, number and channel.
+     * Adds a lane that automates the MIDI parameter of the given channel, type and number.
      */
-    public void addParameter(final int number, final MidiParameterType type, final int channel) {
-        this.perform(() -> ((ChannelTrack) this.model).createMidiParameter(number, type, channel));
+    public void addParameter(final int channel, final MidiParameterType type, final int number) {
+        this.perform(() -> ((ChannelTrack) this.model).createMidiParameter(channel, MidiMessageType.valueOf(type.name()), number));
     }
 
     @Override

@@ -35,7 +35,7 @@ import unnamed.PlatformUtil;
 import unnamed.Project2;
 import unnamed.ProjectFile;
 import unnamed.RenderJob;
-import unnamed.RenderSettings;
+import unnamed.RenderRequest;
 import unnamed.ResourceBinding2;
 import unnamed.SongFileContents;
 
@@ -137,7 +137,7 @@ public class RenderProjectsTests extends DrarovanStudioTestDataFileTest {
         .this, project, channelTrackList, new String[]{FileUtil.normalize(fileToRenderTo).getAbsolutePath()}, true, beginTime, endTime, fileToRenderTo, latch);
     // Renders post-fader at 24-bit without dithering so the output can be compared with the
     // expected WAV.
-    final RenderSettings configuration = RenderSettings.createDefault();
+    final RenderRequest configuration = RenderRequest.createDefault();
     configuration.setMixPosition(MixPosition.POST_FADER);
     configuration.getAudioFormat().setBitDepth(ResourceBinding2.INT24);
     configuration.getAudioFormat().setDithering(false);

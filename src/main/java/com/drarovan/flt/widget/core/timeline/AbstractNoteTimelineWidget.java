@@ -240,7 +240,7 @@ public abstract class AbstractNoteTimelineWidget
 		final double location = hint.getX();
 		final double position = hint.getY();
 
-		final double lengthValue = getTimeAt(location);
+		final double lengthValue = toTime(location);
 		final int targetFitColor = getLaneIndex(position);
 		final int fallbackColor = getDefaultLane();
 
@@ -299,7 +299,7 @@ public abstract class AbstractNoteTimelineWidget
 
 			final ClipRef rclip = (ClipRef) hitTester.getHitItem();
 			if (rclip != null) {
-				final double coord = getTimeAt(viewPos.getX());
+				final double coord = toTime(viewPos.getX());
 				return new CurveValueUpdater(this, coord, rclip);
 			}
 		}
@@ -505,7 +505,7 @@ public abstract class AbstractNoteTimelineWidget
 			final DoubleRectangle area = new DoubleRectangle(checkX - 0.5, checkY - 0.5, 1.0, 1.0);
 			final AreaCollector answerLocalClip = new RectangleHitCollector(renderContext, area);
 
-			final double coord = getTimeAt(checkX);
+			final double coord = toTime(checkX);
 
 			// Alt takes the raw time; otherwise the offset function is applied, and negative
 			// infinity from it means no offset, so the raw time is used.
@@ -706,6 +706,27 @@ public abstract class AbstractNoteTimelineWidget
 	{
 		final ClipContent content = getContent();
 		return content != null ? content.getResource() : null;
+	}
+
+	/** The item the widget stands for on the timeline: its content's resource. */
+	@Override
+	public Res getItem()
+	{
+		return getResource();
+	}
+
+	/** The time selection of the content, as the interactable's node factory. */
+	@Override
+	public TimeSelection getNodeFactory()
+	{
+		return getTimeSelection();
+	}
+
+	/** Selection shapes are made by the widget's clip edit widget. */
+	@Override
+	public unnamed.ClipEditWidget getGeometryFactory()
+	{
+		return getClipEditWidget();
 	}
 
 	public long getOffsetTicks()

@@ -17,14 +17,40 @@ import unnamed.Target;
 import unnamed.WidgetSpec;
 
 /**
- * The base of AutomationSequenceBase (its only subclass): the hooks that AutomationSequenceBase gives, declared here.
+ * The base of AutomationSequenceBase (its only subclass): a timeline background painter (the element's
+ * snapshots are painters, items and targets), with the hooks that AutomationSequenceBase gives
+ * declared here.
  */
-public abstract class BaseSequenceElement {
+public abstract class BaseSequenceElement extends BackgroundPainter {
     public abstract ValueRef getSequenceRes();
 
     public abstract boolean isSequenceBacked();
 
     public abstract EvaluationContext getExpressionContext();
+
+    /** A new context for the element's expressions, as {@link #createEvaluationContext()} builds it. */
+    protected EvaluationContext createExpressionContext() {
+        return createEvaluationContext();
+    }
+
+    /** Drops the contexts built for the element's expressions; see {@link #resetEvaluationContext()}. */
+    protected void clearExpressionContext() {
+        resetEvaluationContext();
+    }
+
+    /**
+     * Defines the names the element's expressions see: those of its enclosing widgets, which a
+     * subclass extends after calling this.
+     */
+    protected void setupExpressionContext(final EvaluationContext context) {
+        super.populateEvaluationContext(context);
+    }
+
+    /** The element's expression contexts are filled by {@link #setupExpressionContext}. */
+    @Override
+    protected void populateEvaluationContext(final EvaluationContext context) {
+        setupExpressionContext(context);
+    }
 
     public abstract ItemDescriptor getSettings();
 

@@ -17,9 +17,9 @@ import unnamed.TimePosition;
 
 /**
  * A timeline widget that is drawn with a theme: the module view it was given, which its subclasses
- * read as their theme.
+ * read as their theme. It is the quantizer of its own time axis (renderers hand it on as one).
  */
-public abstract class BaseTimelineWidget extends AbstractTimelineWidget {
+public abstract class BaseTimelineWidget extends AbstractTimelineWidget implements HorizontalQuantizer {
     /** Redraws the widget when a value it shows changes. */
     protected final ParameterValue<Object> changeListener = event -> invalidate();
     private ModuleView themeObject;
@@ -30,6 +30,18 @@ public abstract class BaseTimelineWidget extends AbstractTimelineWidget {
     private final List<AutomationView> automationViews = new ArrayList<>();
 
     protected BaseTimelineWidget() {
+    }
+
+    private boolean contentActive;
+
+    /** Makes the widget the active content of its lane (the one that takes the edits); redraws it. */
+    public void setActive(final boolean active) {
+        this.contentActive = active;
+        invalidate();
+    }
+
+    public boolean isContentActive() {
+        return contentActive;
     }
 
     public ModuleView getThemeObject() {
@@ -99,6 +111,24 @@ public abstract class BaseTimelineWidget extends AbstractTimelineWidget {
 
     public ClipSlotRef getClipSlotRef() {
         return clipSlotRef;
+    }
+
+    /** The widget quantizes its time axis: the x, in pixels, of a time in beats. */
+    @Override
+    public double convertForward(final double beats) {
+        return beatsToPixels(beats);
+    }
+
+    /** The time, in beats, at an x in pixels. */
+    @Override
+    public double convertBack(final double pixel) {
+        return pixelsToBeats(pixel);
+    }
+
+    /** The clip slot the widget lays its content out for. */
+    @Override
+    public ClipSlotRef getLayoutSpec() {
+        return getClipSlotRef();
     }
 
     protected void attachClipRef(final ClipSlotRef clipSlotRef) {

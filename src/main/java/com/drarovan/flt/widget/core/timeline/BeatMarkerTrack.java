@@ -106,7 +106,7 @@ public class BeatMarkerTrack extends TrackBase implements TrackApi {
      */
     @Override
     protected int getPreferredHeight() {
-        return (int) (scaledPixels(11L) * 2L);
+        return (int) (scaled(11L) * 2L);
     }
 
 

@@ -149,7 +149,7 @@ public class NoteExpressionTimeline extends LlvmModule implements NoteExpression
             // The value comes from the pointer time, and the lane position is snapped from y. The
             // target id is captured now, so the edit still applies to this clip when it runs
             // later.
-            return () -> applyPointerEdit(resolveValue(timeAt(x), point), LaneBasedWidget.snapToGrid(getDuration(), y, getLaneHeight(), true), null, null, target.getId(), getTrackLane());
+            return () -> applyPointerEdit(resolveValue(toTime(x), point), LaneBasedWidget.snapToGrid(getDuration(), y, getLaneHeight(), true), null, null, target.getId(), getTrackLane());
 
         } else {
             return super.onDoubleClick(x, y, point);

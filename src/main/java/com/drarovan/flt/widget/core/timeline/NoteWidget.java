@@ -3,8 +3,8 @@ package com.drarovan.flt.widget.core.timeline;
 import unnamed.AbstractCompositeView;
 
 /**
- * A timeline widget that shows notes, as the note drag actions see it: the note sequence it shows.
+ * A timeline that shows notes, as the note drag actions see it: the note sequence it shows.
  */
-public abstract class NoteWidget extends TimelineWidget {
+public abstract class NoteWidget extends Timeline {
     public abstract AbstractCompositeView getNoteSequence();
 }

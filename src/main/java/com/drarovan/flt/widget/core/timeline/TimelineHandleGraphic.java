@@ -66,9 +66,9 @@ public class TimelineHandleGraphic extends ThreadSupport implements PaintableNod
      * 0.75 in the selected or default palette colour.
      */
     @Override
-    protected void paintContent( GraphicsContext t )
+    protected void paint( GraphicsContext t )
     {
-        super.paintContent( t );
+        super.paint( t );
         t.setLineWidth( 1.0 );
         paintShape( t, 0.5f );
         t.setColor( Color2.BLACK );

@@ -832,6 +832,13 @@ public class ModuleGridDevice extends ContainerDevice implements ClipRecorder, D
         }
     }
 
+    /** Readies a module for a move scheduled inside an operation: a module with no parent is adopted first. */
+    private void prepareMove(GridModule module) {
+        if (module.getParent() == null) {
+            adopt(module);
+        }
+    }
+
     /** A move scheduled inside an operation: it is applied once the current event is done. */
     private void scheduleMove(ModuleMove move) {
         DeviceLibrary.runAtEndOfEvent(move);

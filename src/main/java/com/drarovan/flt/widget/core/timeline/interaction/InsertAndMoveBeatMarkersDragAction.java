@@ -155,7 +155,7 @@ public class InsertAndMoveBeatMarkersDragAction extends AbstractOnsetDragAction 
                 // The marker is centered on its time, so the rectangle starts half a marker width
                 // to the left; the extra 2 on the width covers rounding from the truncation.
                 centeredX = (long) TimelineUtils.truncate(this.mWidget.timeToX(time1) - x);
-                this.mWidget.invalidateRect(centeredX, h - h1, w + 2L, h1);
+                this.mWidget.invalidate(centeredX, h - h1, w + 2L, h1);
             }
 
         }

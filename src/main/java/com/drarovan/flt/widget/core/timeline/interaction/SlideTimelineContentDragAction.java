@@ -132,7 +132,7 @@ public abstract class SlideTimelineContentDragAction extends SlideContentDragAct
           TransformAware gradient = g.createLinearGradient(x, bottom - height, x, bottom);
           gradient.applyTo(0.0, Color2.SLIDE_HIGHLIGHT.withAlpha(0.0F));
           gradient.applyTo(1.0, Color2.SLIDE_HIGHLIGHT.withAlpha(0.6F));
-          g.scale(
+          g.setPaint(
               gradient);
           g.fillRect(x, bottom - height, width - x, height);
           g.fill();

@@ -455,7 +455,7 @@ public class TimelineDragInteraction extends AbstractSelectionDragInteraction
 	}
 
 	@Override
-	protected boolean wantsToPaintPreview()
+	public boolean wantsToPaintPreview()
 	{
 		return super.wantsToPaintPreview() || (mDragAction != null && mDragAction.wantsToPaintPreview());
 	}

@@ -340,6 +340,16 @@ public class AutomationRampRenderer extends BaseNoteRenderer
     }
 
 
+    /**
+     * The track the renderer draws for: its target, as {@link #getModel}; subclasses narrow it to
+     * their lane widget.
+     */
+    public Target getTrackContext()
+    {
+        return getModel();
+    }
+
+
     protected double valueToPosition(final double value, final Envelope5 clip)
     {
         final ViewBase source = getEffectiveSource();

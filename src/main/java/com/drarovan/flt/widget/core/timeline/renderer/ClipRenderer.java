@@ -123,8 +123,8 @@ public class ClipRenderer extends AbstractBoundsHandler {
          // The triangle is drawn at 40% of the border alpha, so the clip body stays visible
          // beneath it.
          t.setColor(border.scaleAlpha(0.4f));
-         double rx = getNoteX(params, scale);
-         double rw = getNoteWidth(params, scale);
+         double rx = toViewX(params, scale);
+         double rw = getItemExtent(params, scale);
          // Measures the scaling position in pixels relative to time zero, giving the marker width
          // regardless of where time zero falls on screen.
          final double markerWidth = toPixels(scalePosition) - toPixels(0.0);

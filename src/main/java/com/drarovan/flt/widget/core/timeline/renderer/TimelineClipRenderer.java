@@ -249,7 +249,7 @@ public abstract class TimelineClipRenderer extends TimeOffsetRenderer implements
                context.fill();
                // The gradient is released once the fill has used it, so a new one is created on
                // each draw.
-               gradient.release();
+               gradient.dispose();
             } else {
                context.setColor(fillColor);
                context.fill();

@@ -124,7 +124,7 @@ public class WaveformRenderer {
             double ddIdx = pos / 0x10000;
             int iIdx = (int) Math.floor(ddIdx);
             if (waveform.isIndexSelected(iIdx)) {
-                graphics.fillColumn(idx, x, 1.0, v);
+                graphics.rect(idx, x, 1.0, v);
                 graphics.setColor(Color2.GREEN.scaleAlpha(0.3f));
                 graphics.fill();
             }
@@ -272,7 +272,7 @@ public class WaveformRenderer {
             }
             pixelStart = Math.max(pixelStart, originX);
             pixelEnd = Math.min(pixelEnd, originX + height - 1);
-            renderer.fillRun(drawX, pixelStart, 1L, pixelEnd - pixelStart);
+            renderer.rectLong(drawX, pixelStart, 1L, pixelEnd - pixelStart);
             renderer.fill();
             j++;
             drawX = drawX + 1;
