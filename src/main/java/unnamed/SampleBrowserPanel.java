@@ -220,7 +220,7 @@ implements ClipboardDropTarget, DropHoverListener
 		if (hasSampleSource) {
 			// Offsets of half a pixel and a size one pixel smaller keep the outline stroke inside
 			// the bounds.
-			graphics.roundedRectangle(0.5, 0.5, width() - 1L, height() - 1L, 3.0);
+			graphics.roundedRect(0.5, 0.5, width() - 1L, height() - 1L, 3.0);
 			graphics.setColor(ColorValue.HIGHLIGHT);
 			graphics.endLayer();
 		}

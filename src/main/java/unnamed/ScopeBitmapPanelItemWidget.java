@@ -339,7 +339,7 @@ public class ScopeBitmapPanelItemWidget extends BitmapPanelItemWidget implements
 	{
 		final float boost= input * input;
 		Color2 c= in.blend(out, boost);
-		final float[] cH= Color2.toRgbComponents(c.getHue(), c.getSaturation(), input);
+		final float[] cH= Color2.hsvToRgbArray(c.getHue(), c.getSaturation(), input);
 		c= new Color2(cH[0], cH[1], cH[2], input);
 		return c;
 	}

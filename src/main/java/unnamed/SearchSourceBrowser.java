@@ -161,10 +161,10 @@ public class SearchSourceBrowser extends AbstractSearchSourceBrowser implements 
                      // at the edges. For example, a scaled stroke of 4 gives an inset of 2.
                      final long half = stroke / 2L;
                      final long radius = graphics.scaleUp(8L);
-                     graphics.addCurve(half, half + radius, half, half, half + radius, half);
+                     graphics.curveTo(half, half + radius, half, half, half + radius, half);
                      graphics.moveTo(width - half - radius, half);
-                     graphics.addCurve(width - half - radius, half, width - half, half, width - half, half + radius);
-                     graphics.setStrokeWidth(stroke);
+                     graphics.curveTo(width - half - radius, half, width - half, half, width - half, half + radius);
+                     graphics.setLineWidth(stroke);
                      graphics.setColor(getStyleSource().getColor().computeColor(canvas));
                      graphics.fill();
 

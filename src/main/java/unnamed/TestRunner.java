@@ -117,6 +117,16 @@ public class TestRunner extends TestSession {
     return running.size();
   }
 
+  /**
+   * Records a failure the application met outside a check (an engine error, say) as the result of
+   * each test that runs now.
+   */
+  public void addFailure(final TestFailure failure) {
+    for (final TestCase test : new ArrayList<>(running.values())) {
+      test.setResult(failure);
+    }
+  }
+
   public int getClientCount() {
     return connections.size();
   }

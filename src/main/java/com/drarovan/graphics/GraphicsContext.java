@@ -351,6 +351,11 @@ public abstract class GraphicsContext implements unnamed.BoundedValue {
       drawImageAlpha(bitmap, x, y, alpha);
    }
 
+   /** The bitmap drawn with the opacity, as {@link #drawBitmapWithOpacity}. */
+   public final void drawBitmap(final Bitmap bitmap, final double x, final double y, final double alpha) {
+      drawBitmapWithOpacity(bitmap, x, y, alpha);
+   }
+
    public final void setColorRgba(final double r, final double g, final double b, final double a) {
       setRgba(r, g, b, a);
    }

@@ -14,6 +14,7 @@ import unnamed.ContentFormat;
 import unnamed.DeviceEventSink;
 import unnamed.NoteClip2;
 import unnamed.Project2;
+import unnamed.TestRunner;
 import unnamed.TrackType;
 
 /**
@@ -44,6 +45,18 @@ public abstract class DrarovanStudioTest extends AnnotationBasedTest {
 
     public void setTestRunnerService(final TestRunnerService testRunnerService) {
         this.testRunnerService = testRunnerService;
+    }
+
+    /**
+     * The test runner that runs in this process and shows the results, or null when the tests run
+     * for a runner elsewhere.
+     */
+    public TestRunner getTestRunner() {
+        return this.testRunner;
+    }
+
+    public void setTestRunner(final TestRunner testRunner) {
+        this.testRunner = testRunner;
     }
 
     /**
@@ -359,6 +372,7 @@ public abstract class DrarovanStudioTest extends AnnotationBasedTest {
     private static final double DEFAULT_TEMPO = 120.0;
 
     private TestRunnerService testRunnerService;
+    private TestRunner testRunner;
 
     private TestProject openedProject;
 }

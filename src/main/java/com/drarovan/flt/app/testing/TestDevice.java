@@ -70,6 +70,13 @@ public class TestDevice extends TestAbstractDevice {
     }
 
     /**
+     * The device as the place a dragged device is dropped onto.
+     */
+    public TestDeviceDropTarget getDropTarget() {
+        return new TestDeviceDropTarget(this);
+    }
+
+    /**
      * What pastes this device next to another one.
      */
     public TestDeviceCopier getCopier() {

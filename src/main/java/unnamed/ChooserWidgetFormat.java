@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * A widget kind of the chooser_widgets module ({@link ChooserWidgets}), whose members are those of
+ * the base widget kind. No name or id is given in the sources: "chooser_widget_format" and 25856 are made here.
+ */
+public class ChooserWidgetFormat extends WidgetSpec {
+    public static final ChooserWidgetFormat INSTANCE = new ChooserWidgetFormat();
+
+    private ChooserWidgetFormat() {
+        super("chooser_widget_format", 25856);
+    }
+
+    @Override
+    public void initProperties() {
+        // Registers under the base widget kind, as the chooser widget kind does.
+        addProperties(WidgetSpec.INSTANCE);
+    }
+}
