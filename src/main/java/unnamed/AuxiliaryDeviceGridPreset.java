@@ -66,6 +66,15 @@ public class AuxiliaryDeviceGridPreset extends PresetBase2
 		return "preset";
 	}
 	
+	/**
+	 * Whether presets of this kind hold an auxiliary device grid: this kind's do; a kind for
+	 * another grid answers for its own.
+	 */
+	public boolean isAuxiliaryGrid()
+	{
+		return true;
+	}
+	
 	public ListSetting getDevices()
 	{
 		if ( devices_ == null ) 

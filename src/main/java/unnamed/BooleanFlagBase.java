@@ -19,4 +19,11 @@ public class BooleanFlagBase implements PluginSlot {
     public boolean isReady() {
         return active;
     }
+
+    /**
+     * What the slot is described with where it is offered (as a clipboard item): its formatter.
+     */
+    public Formatter getDescription() {
+        return getFormatter();
+    }
 }

@@ -80,6 +80,11 @@ public abstract class EngineObjectDescriptor<T> extends NodeDescriptor<T> {
         return createInstance();
     }
 
+    /** The kind's default resource: a new item of the kind; a kind that keeps one resource answers it. */
+    public com.drarovan.ramona.core.ModelObject getDefaultResource() {
+        return createInstance();
+    }
+
     /** Registers the kind's settings, as the other life-cycle steps do. */
     public void initSettings() {
         initialize();

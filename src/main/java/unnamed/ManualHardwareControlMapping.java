@@ -64,6 +64,11 @@ public class ManualHardwareControlMapping extends DeviceTypeInfo {
 		return "mappings";
 	}
 
+	/** The member naming the action a mapping runs: the kind's "mapping_action" member, if it declares one. */
+	public ObjectParameter getMappingActionProperty() {
+		return (ObjectParameter) findPropertyByName("mapping_action");
+	}
+
 	public StringProperty getHardwareControlIdSetting() {
 		if (hardwareControlIdSetting == null) {
 			// The id 10870 must match the case labels in setTextProperty and getTextProperty, or

@@ -7,4 +7,7 @@ public interface PositionSetting {
     int getIndex();
 
     String getName();
+
+    /** The setting's object id, which a copied value names as its source. */
+    int getId();
 }

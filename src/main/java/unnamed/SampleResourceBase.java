@@ -11,7 +11,11 @@ public abstract class SampleResourceBase extends BaseItemType {
 
     public abstract void initAction();
 
-    public abstract void applyMapping();
+    /** Starts the kind's life cycle again ({@link #reset()}) under the name the sample resource kinds override. */
+    public void applyMapping()
+    {
+        reset();
+    }
 
     public abstract Class getMappingClass();
 

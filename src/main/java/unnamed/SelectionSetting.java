@@ -6,6 +6,9 @@ package unnamed;
 public interface SelectionSetting {
     String getName();
 
+    /** The setting's object id, which a copied value names as its source. */
+    int getId();
+
     /** The current selection, or null when none is set. */
     SelectionRef getSelection();
 }

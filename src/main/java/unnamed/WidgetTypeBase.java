@@ -48,4 +48,14 @@ public abstract class WidgetTypeBase extends MixerWidgetType {
     protected WidgetPanelBase createPanel() {
         return (WidgetPanelBase) super.createItem();
     }
+
+    /** The member that holds a lane's clip events: the kind's "clip" member, if it declares one. */
+    public ObjectParameter getClipEventDescriptor() {
+        return (ObjectParameter) findPropertyByName("clip");
+    }
+
+    /** The member that holds a lane's timeline: the kind's "timeline" member, if it declares one. */
+    public ObjectParameter getTimelineEventDescriptor() {
+        return (ObjectParameter) findPropertyByName("timeline");
+    }
 }

@@ -4,13 +4,14 @@ import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.flt.widget.core.timeline.interaction.MouseDragInteraction;
 import com.drarovan.flt.widget.core.timeline.renderer.BaseTimelineRenderer2;
 import unnamed.AudioLaneBase;
+import unnamed.ClipSlotRef;
 import unnamed.DragPoint;
 import unnamed.TimelineState;
 
 /**
  * The base of BeatMarkerTrack (its only subclass): the hooks that BeatMarkerTrack gives, declared here.
  */
-public abstract class TrackBase extends AbstractTimelineWidget {
+public abstract class TrackBase extends AbstractTimelineWidget implements HorizontalQuantizer {
     protected abstract int getPreferredHeight();
 
     public abstract Runnable createMoveRunnable(final double bx, final double by, final DragPoint mouseMode);
@@ -88,5 +89,23 @@ public abstract class TrackBase extends AbstractTimelineWidget {
     /** The time at the point's x position. */
     public double timeFromPoint(final double x) {
         return timeFromX(x);
+    }
+
+    /** The track quantizes its time axis (its renderers hand it on as one): the x of a time. */
+    @Override
+    public double convertForward(final double time) {
+        return (time - startTime) * pixelsPerUnit;
+    }
+
+    /** The time at an x, as {@link #timeFromX(double)}. */
+    @Override
+    public double convertBack(final double x) {
+        return timeFromX(x);
+    }
+
+    /** The clip slot the track lays its content out for. */
+    @Override
+    public ClipSlotRef getLayoutSpec() {
+        return getClipSlotRef();
     }
 }
