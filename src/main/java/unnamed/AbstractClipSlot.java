@@ -198,7 +198,7 @@ public abstract class AbstractClipSlot
     }
 
     /** A clip arriving in the slot ends a queued recording. */
-    protected void onDeviceChanged( final NoteClip2 instance )
+    public void onDeviceChanged( final NoteClip2 instance )
     {
         setRecordingQueuedProperty( false );
     }

@@ -85,6 +85,15 @@ public final class AssertUtil {
         return condition;
     }
 
+    public static boolean checkCreation(final boolean condition) {
+        return condition;
+    }
+
+    /** Whether the object (a widget a create method has just built) is there. */
+    public static boolean notNull(final Object value) {
+        return value != null;
+    }
+
     public static boolean checkArgument(final boolean condition) {
         return condition;
     }

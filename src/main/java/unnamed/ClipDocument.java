@@ -162,6 +162,13 @@ public class ClipDocument extends AbstractDocument implements ContentDocument {
       return fromTrack(placement.getTrack(), placement.getStart(), placement.getEnd());
    }
 
+   /** The document of the clip the slot holds. */
+   public static ClipDocument fromSlot(DeviceSlot2 slot)
+      throws ClipCreationException
+   {
+      return fromClip(slot.getClip());
+   }
+
    /**
     * Preconditions: the project must be fresh, bars must be positive and quantized, and pageStart
     * must be either positive or exactly -1. The fourth argument to initProject is true only when

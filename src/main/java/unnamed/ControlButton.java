@@ -67,8 +67,8 @@ public class ControlButton extends AbstractHardwareControl implements HardwareBu
      * The proxies are retargeted on each build, so values set afterwards go to the newest state; a
      * listener is attached only if target2 is set.
      */
-    protected ButtonState buildTarget(long targetId) {
-        ButtonState state = ButtonState.of(targetId);
+    protected ControlButtonState buildTarget(long targetId) {
+        ControlButtonState state = ControlButtonState.of(targetId);
         this.doubleValueProxy.setTarget(state.getDoubleTarget());
         this.intValueProxy.setTarget(state.getIntTarget());
         if (this.target2 != null) {
@@ -135,7 +135,7 @@ public class ControlButton extends AbstractHardwareControl implements HardwareBu
         assert trueOrAbove(IdGenerator.isValid(instanceId));
 
         if (!this.pressedSource.tryInvoke(value)) {
-            ((ButtonState) this.getTarget4()).setValue(instanceId, value);
+            ((ControlButtonState) this.getTarget4()).setValue(instanceId, value);
         }
 
     }
@@ -166,7 +166,7 @@ public class ControlButton extends AbstractHardwareControl implements HardwareBu
         assert trueOrAbove(value == -1.0D || value >= 0.0D && value <= 1.0D);
 
         if (!this.releaseBinding.tryInvoke(value)) {
-            ((ButtonState) this.getTarget4()).setReleaseValue(instanceId, value);
+            ((ControlButtonState) this.getTarget4()).setReleaseValue(instanceId, value);
         }
 
     }
@@ -192,7 +192,7 @@ public class ControlButton extends AbstractHardwareControl implements HardwareBu
     }
 
     protected ButtonTarget resolveButtonTarget(TimelineEditor editor) {
-        return editor.findButtonTarget(((ButtonState) this.getTarget4()).getTargetId());
+        return editor.findButtonTarget(((ControlButtonState) this.getTarget4()).getTargetId());
     }
 
     @Override

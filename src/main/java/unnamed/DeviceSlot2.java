@@ -278,7 +278,7 @@ public class DeviceSlot2
     }
 
     @Override
-    protected void onDeviceChanged( final NoteClip2 instance )
+    public void onDeviceChanged( final NoteClip2 instance )
     {
         super.onDeviceChanged( instance );
         fireChange( sentinel );

@@ -26,6 +26,8 @@ import com.drarovan.base.serial.json.UnexpectedIdentifierException;
 import com.drarovan.base.serial.json.UnexpectedTokenException;
 import com.drarovan.base.serial.json.ValueOutOfRangeException;
 import com.drarovan.flt.library.metadata.master.MasterMetadata;
+import com.drarovan.flt.library.metadata.master.Metadata;
+import com.drarovan.flt.library.metadata.master.MetadataRecord;
 import com.drarovan.ramona.serial.CannotReadAbstractObjectException;
 import com.drarovan.ramona.serial.CouldNotReadRelationshipItemException;
 import com.drarovan.ramona.serial.ExpectedStringToObjectMapForPerDisplayRelationshipException;
@@ -107,6 +109,58 @@ public abstract class DocumentReader
    public abstract Object load(Object container, FileHandle parent, MasterMetadata context);
 
    public abstract void collect(ItemList items, Action callback);
+
+   /**
+    * The names the loaders give the same steps: a file the reader can read, an object it accepts,
+    * the loaded items handed on, and a load in a metadata record that need not be the master one
+    * (the reader then loads with none).
+    */
+   public boolean canLoad(final FileHandle handle)
+   {
+      return canRead(handle);
+   }
+
+   public boolean canLoad(final Object object)
+   {
+      return accepts(object);
+   }
+
+   public boolean canHandle(final Object object)
+   {
+      return accepts(object);
+   }
+
+   public boolean canOpen(final Object object)
+   {
+      return accepts(object);
+   }
+
+   public void process(final ItemList items, final Action callback)
+   {
+      collect(items, callback);
+   }
+
+   public Object resolve(final Object container, final FileHandle handle, final MetadataRecord record)
+   {
+      return load(container, handle, record instanceof MasterMetadata ? (MasterMetadata) record : null);
+   }
+
+   public Object load(final Object container, final FileHandle handle, final MetadataRecord record)
+      throws InvalidFileHeaderException, IOException
+   {
+      return resolve(container, handle, record);
+   }
+
+   public Object loadInto(final Object container, final FileHandle handle, final Metadata metadata)
+   {
+      return load(container, handle, metadata instanceof MasterMetadata ? (MasterMetadata) metadata : null);
+   }
+
+   public Object loadFrom(final Object container, final FileHandle handle, final Metadata metadata)
+      throws InvalidFileHeaderException, IOException
+   {
+      return loadInto(container, handle, metadata);
+   }
 
    /**
     * Messages are dropped silently when no callback was supplied.

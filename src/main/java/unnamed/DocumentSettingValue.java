@@ -6,63 +6,31 @@ import java.util.Objects;
 
 /**
  * The value of a setting that a controller script keeps in a document ({@link ControlSurfaceSetting}):
- * the proxies of the script's settings read it, set it and listen to it. After each change the value
- * listeners are told the new value, and the enum listeners an event whose source is this value;
- * setting the value it already has tells no one.
+ * a settable key handle that the enum proxies can also follow. After each change the enum
+ * listeners are told, besides the value listeners, through an event whose source is this value.
  */
-public class DocumentSettingValue implements KeyHandle, EnumTarget {
-    private Object value;
-    private final List<ParameterValue> listeners = new ArrayList<>();
+public class DocumentSettingValue extends SettableKeyHandle implements EnumTarget {
     private final List<EventHandler<EventArgs>> handlers = new ArrayList<>();
 
     public DocumentSettingValue(final Object value) {
-        this.value = value;
-    }
-
-    @Override
-    public Object getValue() {
-        return value;
+        super(value);
     }
 
     @Override
     public void setValue(final Object newValue) {
-        if (Objects.equals(newValue, value)) {
-            return;
-        }
         final Object oldValue = value;
-        value = newValue;
-        for (final ParameterValue listener : new ArrayList<>(listeners)) {
-            listener.eventOccurred(newValue);
-        }
-        final EventArgs args = new ChangeArgs(this, oldValue, newValue);
-        for (final EventHandler<EventArgs> handler : new ArrayList<>(handlers)) {
-            handler.eventOccurred(args);
+        super.setValue(newValue);
+        if (!Objects.equals(oldValue, newValue)) {
+            final EventArgs args = new ChangeArgs(this, oldValue, newValue);
+            for (final EventHandler<EventArgs> handler : new ArrayList<>(handlers)) {
+                handler.eventOccurred(args);
+            }
         }
     }
 
     @Override
     public void setValue(final String newValue) {
         setValue((Object) newValue);
-    }
-
-    @Override
-    public boolean isObservable() {
-        return true;
-    }
-
-    @Override
-    public boolean isSettable() {
-        return true;
-    }
-
-    @Override
-    public void addListener(final ParameterValue listener) {
-        listeners.add(listener);
-    }
-
-    @Override
-    public void removeListener(final ParameterValue listener) {
-        listeners.remove(listener);
     }
 
     @Override

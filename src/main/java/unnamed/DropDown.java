@@ -1,32 +1,114 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.Consumer;
 
-public interface DropDown {
-    Object getSelectionModel();
+/**
+ * A drop-down list: shows the chosen one of its options, labelled by its label provider (the
+ * placeholder while none is chosen), and lets the user choose another. Each change of the choice is
+ * told to the selection listeners; the choice and the enabled state are properties values bind to.
+ */
+public class DropDown extends Target {
+    private final List<Object> options = new ArrayList<>();
+    private final List<Consumer> selectionListeners = new ArrayList<>();
+    private LabelProvider labelProvider;
+    private Object placeholder;
+    private Object selection;
+    private boolean allowNone;
 
-    void setItems(QuantizeSubdivision[] quantizeSubdivisions);
+    public DropDown() {
+    }
 
-    Object getEnabledTarget();
+    public static DropDown create() {
+        return new DropDown();
+    }
 
-    void setExpand(boolean flag);
+    /** The choice, as the property that values bind to. */
+    public Object getSelectionModel() {
+        return new PropertyHandle("selection", this::getSelection, this::setSelection);
+    }
 
-    void setPreferredWidth(FixedSize fixedSize);
+    public Object getSelectionTarget() {
+        return getSelectionModel();
+    }
 
-    void setOptions(List<int[]> list);
+    public Object getEnabledTarget() {
+        return enabledProperty();
+    }
 
-    void setLabelProvider(LabelProvider labelProvider);
+    public void setItems(final Object[] items) {
+        setOptions(Arrays.asList(items));
+    }
 
-    void setSelection(int[] ints);
+    /** The options offered; a choice that is no longer among them is dropped. */
+    public void setOptions(final List<?> list) {
+        options.clear();
+        options.addAll(list);
+        if (selection != null && !options.contains(selection)) {
+            setSelection(null);
+        }
+        invalidate();
+    }
 
-    void addSelectionListener(java.util.function.Consumer consumer);
+    public List<Object> getOptions() {
+        return options;
+    }
 
-    void setPlaceholder(Object value);
+    public void setLabelProvider(final LabelProvider labelProvider) {
+        this.labelProvider = labelProvider;
+        invalidate();
+    }
 
-    Object getSelectionTarget();
+    public LabelProvider getLabelProvider() {
+        return labelProvider;
+    }
 
-    void setAllowNone(boolean flag);
+    public Object getSelection() {
+        return selection;
+    }
 
-    void setPreferredHeight(PositionExtractor positionExtractor);
+    /** Chooses the option; the listeners are told when the choice changes. */
+    public void setSelection(final Object value) {
+        if (value == null ? selection == null : value.equals(selection)) {
+            return;
+        }
+        selection = value;
+        final ValueChangeEvent event = () -> value;
+        for (final Consumer listener : new ArrayList<>(selectionListeners)) {
+            listener.accept(event);
+        }
+        changed("selection");
+    }
+
+    public void setSelection(final int[] ints) {
+        setSelection((Object) ints);
+    }
+
+    public void addSelectionListener(final Consumer consumer) {
+        selectionListeners.add(consumer);
+    }
+
+    public void setPlaceholder(final Object value) {
+        this.placeholder = value;
+        invalidate();
+    }
+
+    public Object getPlaceholder() {
+        return placeholder;
+    }
+
+    /** Whether "none" is one of the choices offered. */
+    public void setAllowNone(final boolean flag) {
+        this.allowNone = flag;
+    }
+
+    public boolean isAllowNone() {
+        return allowNone;
+    }
+
+    public void setPreferredHeight(final PositionExtractor positionExtractor) {
+        setHeightPolicy(positionExtractor);
+    }
 }

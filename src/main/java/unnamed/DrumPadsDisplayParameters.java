@@ -211,7 +211,7 @@ public class DrumPadsDisplayParameters extends DisplaySettingsDefinition {
     }
 
     @Override
-    protected com.drarovan.ramona.core.DocumentObject createInstance() {
+    protected com.drarovan.ramona.core.ModelObject createInstance() {
         return createValue();
     }
 }

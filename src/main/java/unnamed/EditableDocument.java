@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface EditableDocument extends SelectableItem, com.drarovan.ramona.core.Res {
+public abstract class EditableDocument extends com.drarovan.ramona.core.ModelObject implements SelectableItem {
 }

@@ -538,6 +538,36 @@ public abstract class EngineObjectDescriptor<T> extends NodeDescriptor<T> {
         superDescriptorFor(id, EngineObjectDescriptor.class).writeValue(item, id, messageBuilder);
     }
 
+    public void applyValue(final com.drarovan.ramona.core.Res item, final int id, final MessageBuilder messageBuilder) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).applyValue(item, id, messageBuilder);
+    }
+
+    // The same dispatchers for a property owner, which kinds that take their items as owners answer.
+
+    public void writeValue(final PropertyOwner owner, final int id, final MessageBuilder messageBuilder) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).writeValue(owner, id, messageBuilder);
+    }
+
+    public void applyValue(final PropertyOwner owner, final int id, final MessageBuilder messageBuilder) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).applyValue(owner, id, messageBuilder);
+    }
+
+    public void pushDouble(final PropertyOwner owner, final int id, final double value) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).pushDouble(owner, id, value);
+    }
+
+    public void writeDouble(final PropertyOwner owner, final int id, final double value) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).writeDouble(owner, id, value);
+    }
+
+    public double readDouble(final PropertyOwner owner, final int id) {
+        return superDescriptorFor(id, EngineObjectDescriptor.class).readDouble(owner, id);
+    }
+
+    protected void applyDouble(final PropertyOwner owner, final int id, final double value) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).applyDouble(owner, id, value);
+    }
+
     protected Object createObject(final com.drarovan.ramona.core.Res item, final int id, final Object[] arguments) {
         return superDescriptorFor(id, EngineObjectDescriptor.class).createObject(item, id, arguments);
     }

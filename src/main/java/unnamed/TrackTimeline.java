@@ -522,7 +522,7 @@ public class TrackTimeline extends AbstractTimeline {
                 return null;
             }
             case 2734: {
-                return node.getResult();
+                return node.findRootTarget();
             }
             case 885: {
                 return node.hasAncestor((TimedContainer)list.get(0));

@@ -1,6 +1,7 @@
 package com.drarovan.flt.app.testing;
 
 import unnamed.ClipTimeline;
+import unnamed.NoteClip2;
 import unnamed.TimeValue;
 
 /**
@@ -15,7 +16,7 @@ public class TestNoteClipEventTimeline extends TestClipEventTimeline {
     /**
      * Creates a note clip from the start beat, of the length in beats, with the default shape.
      */
-    public TestInstrumentNoteClipEvent createNoteClip(final double start, final double length) {
-        return (TestInstrumentNoteClipEvent) this.getWrapper(() -> ((ClipTimeline) this.model).createNoteClip(TimeValue.of(start), TimeValue.of(length), null), TestInstrumentNoteClipEvent.class);
+    public NoteClip2 createNoteClip(final double start, final double length) {
+        return this.query(() -> ((ClipTimeline) this.model).createNoteClip(TimeValue.of(start), TimeValue.of(length), null));
     }
 }

@@ -51,7 +51,7 @@ import unnamed.ChannelTrack;
 import unnamed.ClipDocument;
 import unnamed.ClipCreationException;
 import unnamed.ClipFile;
-import unnamed.ClipModel;
+import unnamed.NoteClip2;
 import unnamed.DeviceSlot2;
 import unnamed.FileContents;
 import unnamed.ContentFormat;
@@ -109,7 +109,7 @@ public class ConsolidateTests extends DrarovanStudioTestDataFileTest {
     check(clipDuration).isGreaterThan(clipStart);
 
     final TestTrack track = cast(project.getTracks().get(0), TestTrack.class);
-    final ClipModel consolidatedClip =
+    final NoteClip2 consolidatedClip =
         track.getClipTimeline().createNoteClip(clipStart, clipDuration);
 
     // The JSON of the actual clip is saved before the clip is placed in a slot, so the JSON
@@ -128,7 +128,7 @@ public class ConsolidateTests extends DrarovanStudioTestDataFileTest {
     }
 
     if (expectedClipFile.isFile()) {
-      final ClipModel clip = (ClipModel) ClipDocument.load(expectedClipFile)
+      final NoteClip2 clip = (NoteClip2) ClipDocument.load(expectedClipFile)
           .getClipContent()
           .getClip(VisitPolicy.FILTERED);
       // Reset name and offset before the comparison below
@@ -155,7 +155,7 @@ public class ConsolidateTests extends DrarovanStudioTestDataFileTest {
   /**
    * Puts the consolidated clip into the track's first clip slot and writes that slot as a clip file.
    */
-  private void writeClipFileForConsolidatedClip(final TestTrack track, final ClipModel consolidatedClip, final File file) {
+  private void writeClipFileForConsolidatedClip(final TestTrack track, final NoteClip2 consolidatedClip, final File file) {
     // Placing the clip and writing the file happen inside one undo step, which is ended only on
     // the normal path since failures go through fail.
     track.startUndoStep("Save Consolidated Clip");
@@ -163,7 +163,7 @@ public class ConsolidateTests extends DrarovanStudioTestDataFileTest {
     final ChannelTrack trackRef = (ChannelTrack) track.getTrackCore();
     final DeviceSlot2 clipSlot = trackRef.getClipSlot(0);
     // The slot must already have contents before its device is swapped for the consolidated clip.
-    check(clipSlot.getContents()).isNotNull();
+    check(clipSlot.getClip()).isNotNull();
 
     clipSlot.onDeviceChanged(consolidatedClip);
 

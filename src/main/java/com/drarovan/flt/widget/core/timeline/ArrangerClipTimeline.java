@@ -507,7 +507,7 @@ public class ArrangerClipTimeline extends AbstractEventTimeline implements Timel
 
 	@Override
 	protected boolean acceptsDrag(final double xIn,final double xOu,final DragPoint dragPoint) {
-        final PositionalSelector s= getToolState();
+        final PositionalSelector s= getSelector();
 		return s.isDirectWrite() || s.isPan();
 	}
 	
@@ -730,7 +730,7 @@ public class ArrangerClipTimeline extends AbstractEventTimeline implements Timel
 	@Override
 	protected void paintOverlay(GraphicsContext g) {
         DragItem dragItem = getTrack().getProject().getCurrentDragItem();
-		if (!getToolState().isPan()) {
+		if (!getSelector().isPan()) {
             if (dragItem instanceof ClipRangeDragItem) {
                 ClipRangeDragItem clipNav = (ClipRangeDragItem) dragItem;
 				// The drop preview is drawn only on the lane the dragged range targets, and never

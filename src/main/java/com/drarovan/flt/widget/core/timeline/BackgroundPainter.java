@@ -232,8 +232,14 @@ public abstract class BackgroundPainter extends TimelineComponent
         return widget.isReady();
     }
 
+    /** The tool selector (pointer, pen, time selection, ...) of the timeline widget the painter is in. */
+    public PositionalSelector getSelector() {
+        return getTimelineWidget().getSelector();
+    }
+
+    /** The tool selector; see {@link #getSelector()}. */
     public PositionalSelector getPositionalSelector() {
-        return getTimelineWidget().getPositionalSelector();
+        return getSelector();
     }
 
     public ClipEditState getEditState() {
