@@ -94,6 +94,11 @@ public abstract class AbstractHardwareControl
         return target;
     }
 
+    /** Same as {@link #getTargetState()}, under the name the button and the switch callback read it by. */
+    public BaseState getTarget4() {
+        return getTargetState();
+    }
+
     @Override
     protected String computeHumanFriendlyName() {
         // Blank (whitespace-only) name and label count as absent here. getDisplayName only skips

@@ -7,7 +7,7 @@ import java.util.HashMap;
  * track reference.
  */
 public abstract class AbstractObjectParameter extends com.drarovan.ramona.core.ModelObject
-	implements ObjectSettingView
+	implements ObjectSettingModel
 {
 	public ObjectSettingView toCoreView()
 	{

@@ -18,7 +18,7 @@ public abstract class AbstractSourceDevice extends ModelObject
      * Always throws here, so getItemDescriptor and getItemFactory fail unless a subclass overrides
      * this method.
      */
-    public DeviceTarget getTarget()
+    public SourceDeviceDescriptor getTarget()
     {
         throw new IllegalStateException();
     }

@@ -12,14 +12,14 @@ public interface AnalysisContext {
 
     SampleFileSystem getSampleFileSystem();
 
-    Object getCacheFileReaders();
+    CacheFileReaders getCacheFileReaders();
 
     File getDefaultFile();
 
     /** The executor that runs work on the user interface thread. */
     UiExecutor getExecutor();
 
-    Object getKeyGenerator();
+    KeyGenerator getKeyGenerator();
 
     File getAnalysisDirectory(String text);
 

@@ -144,6 +144,11 @@ public final class Checks {
         return condition;
     }
 
+    /** Whether the object a factory checks after building (its root widget, its state) is there. */
+    public static boolean isValid(final Object value) {
+        return value != null;
+    }
+
     /** Whether an object's state, as its getState gives it, is there to check. */
     public static boolean isConsistent(final Object state) {
         return state != null;

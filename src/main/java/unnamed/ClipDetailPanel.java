@@ -2,16 +2,16 @@ package unnamed;
 
 /**
  * The panel that shows the clip clicked in the arranger: what it shows, its state, and the clip
- * it shows and selects.
+ * it shows and selects. It is the clip editor of its surface (ParentSurface.getClipEditor).
  */
-public interface ClipDetailPanel extends ClipEditor {
-    boolean isVisible();
+public abstract class ClipDetailPanel extends ClipEditorBase implements ClipEditor {
+    public abstract boolean isVisible();
 
-    void showClip(PathConnector clip, double time, DragPoint modifiers);
+    public abstract void showClip(PathConnector clip, double time, DragPoint modifiers);
 
-    void setContent(DetailEditorMode content);
+    public abstract void setContent(DetailEditorMode content);
 
-    Object getState();
+    public abstract Object getState();
 
-    void selectClip(PathConnector clip, double width, boolean select, boolean reveal);
+    public abstract void selectClip(PathConnector clip, double width, boolean select, boolean reveal);
 }

@@ -212,6 +212,12 @@ public class ComponentType extends EngineObjectDescriptor<Object>
 		return isAutomatableProperty;
 	}
 
+	/** Whether the kind plays several voices at once: its "polyphonic" attribute. */
+	public boolean isPolyphonic()
+	{
+		return isAttributeSet( "polyphonic" );
+	}
+
 	// The is_polyphonic action; the kind's own boolean isPolyphonic() is the one subclasses override.
 	private static ActionParameter isPolyphonicProperty = null
 	;

@@ -217,7 +217,7 @@ public class DashboardUserWidget extends BaseItemType {
   }
 
   @Override
-  protected ItemModel createInstance() {
+  protected com.drarovan.ramona.core.ModelObject createInstance() {
     return createModel();
   }
 

@@ -719,4 +719,35 @@ public class DetailEditorWidget2 extends Described2 {
     public long getLong(Res res, int id) {
         return this.getLong((TimelineWidgetBase)res, id);
     }
+
+    // The members of the note editor widgets (DetailEditorWidget) that it doesn't answer itself:
+    // kept in the widget's member values, as the other widget kinds keep them.
+
+    public boolean loadBoolean(Target target, int id) {
+        return getTargetBoolean(target, id);
+    }
+
+    public void bindTarget(Target target, int id, ParameterValue parameter) {
+        bindBoolean((Res) target, id, parameter);
+    }
+
+    public Object loadObject(Target target, int id) {
+        return getObjectValue((Res) target, id);
+    }
+
+    public ModelObject loadModel(Target target, int id) {
+        return (ModelObject) getObjectValue((Res) target, id);
+    }
+
+    public void putModel(Target target, int id, ModelObject model) {
+        setObjectValue((Res) target, id, model);
+    }
+
+    public void applyModel(Target target, int id, ModelObject model) {
+        setObjectValue((Res) target, id, model);
+    }
+
+    protected void bindParameterTarget(Target target, int id, ParameterValue parameter) {
+        setObjectField((Res) target, id, parameter);
+    }
 }

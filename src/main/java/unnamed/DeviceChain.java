@@ -57,7 +57,7 @@ public class DeviceChain extends AbstractDocumentNode5 implements ParameterView,
     /**
      * The owner is the direct parent, while getMixer looks further up the ancestor chain.
      */
-    public ParentNode getOwner() {
+    public DocumentNodeParent getOwner() {
         return getParent();
     }
 

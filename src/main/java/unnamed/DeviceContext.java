@@ -23,4 +23,7 @@ public interface DeviceContext extends ModelResource {
   DoubleValueParameter getSceneBank();
 
   DoubleValueParameter getDeviceBank();
+
+  /** Whether the device is active (processing), as a value its views follow. */
+  BooleanValue getActiveValue();
 }

@@ -591,7 +591,7 @@ public class DeviceMappingPage extends ModelClass {
      * Creates an empty DeviceMappingRecord through createRecord.
      */
     @Override
-    protected ModelObject newInstance() {
+    public ModelObject newInstance() {
         return this.createRecord();
     }
 }

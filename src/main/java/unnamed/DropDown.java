@@ -25,6 +25,19 @@ public class DropDown extends Target {
         return new DropDown();
     }
 
+    /**
+     * A drop-down offering the options of the enumeration property: it shows the option the
+     * property holds, follows its changes, and stores the option the user chooses.
+     */
+    public static DropDown forParameter(final com.drarovan.ramona.core.EnumValueParameter parameter) {
+        final DropDown dropDown = new DropDown();
+        dropDown.setItems(((EnumParameter2) parameter.getParameter()).getEnumType().getOptions());
+        dropDown.setSelection(parameter.getValue());
+        parameter.addListener(event -> dropDown.setSelection(parameter.getValue()));
+        dropDown.addSelectionListener(event -> parameter.setValue(((ValueChangeEvent) event).getNewValue()));
+        return dropDown;
+    }
+
     /** The choice, as the property that values bind to. */
     public Object getSelectionModel() {
         return new PropertyHandle("selection", this::getSelection, this::setSelection);
@@ -108,7 +121,7 @@ public class DropDown extends Target {
         return allowNone;
     }
 
-    public void setPreferredHeight(final PositionExtractor positionExtractor) {
-        setHeightPolicy(positionExtractor);
+    public void setPreferredHeight(final TimeSource policy) {
+        setHeightPolicy(policy);
     }
 }

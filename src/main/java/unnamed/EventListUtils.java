@@ -1124,4 +1124,14 @@ public class EventListUtils
                 || mode == StretchAnchorMode2.RELATIVE_TO_END;
     }
 
+    /**
+     * The time in the event at which a position of its audio source plays: the source position
+     * mapped through the event's stretch (as {@link AudioEvent#timeToSource} maps it), from the
+     * event's start, or from the start of the timeline when absolute.
+     */
+    public static double toEventTime(final AudioEvent event, final double sourcePosition, final boolean absolute)
+    {
+        final double time = event.timeToSource(sourcePosition, event.getTimeMap(), event.getPosition());
+        return absolute ? event.getPosition() + time : time;
+    }
 }

@@ -302,7 +302,7 @@ public class FloatDocumentStructure extends ItemDescriptor {
     }
 
     @Override
-    protected DataObject instantiate() {
+    protected com.drarovan.ramona.core.ModelObject instantiate() {
         return createNode();
     }
 }

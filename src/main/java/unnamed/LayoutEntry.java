@@ -47,11 +47,12 @@ public class LayoutEntry {
     /**
      * The rectangle an entry stands for, with the order in which it was added.
      */
-    public static class Item {
+    public static class Item extends DoubleRectangle {
         final IntRectangle bounds;
         private final int order;
 
         Item(IntRectangle bounds, int order) {
+            super(bounds.asDouble());
             this.bounds = bounds;
             this.order = order;
         }

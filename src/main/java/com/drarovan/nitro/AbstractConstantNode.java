@@ -44,6 +44,45 @@ abstract public class AbstractConstantNode extends AbstractNitroObject implement
 
     abstract public ConstantDeclaration getConstantDeclaration ();
 
+
+    /**
+     * A duplicate of this constant, made by a duplication session; the kinds return their own copy.
+     */
+    public AbstractConstantNode copyConstant ()
+    {
+        return (AbstractConstantNode) new com.drarovan.ramona.core.DuplicationSession ().duplicate (this);
+    }
+
+
+    public com.drarovan.ramona.core.ModelObject copyModel ()
+    {
+        return copyConstant ();
+    }
+
+
+    public AbstractConstantNode getNode ()
+    {
+        return copyConstant ();
+    }
+
+
+    /**
+     * The property type this constant is of, as a reference.
+     */
+    public PropertyRef getRef ()
+    {
+        return (PropertyRef) getDescriptor ();
+    }
+
+
+    /**
+     * The descriptor of this constant as a parameter.
+     */
+    public ParameterDescriptor getParameterDescriptor ()
+    {
+        return (ParameterDescriptor) getDescriptor ();
+    }
+
     /**
      * One sentinel shared by all constant nodes, compared by identity.
      */

@@ -7,7 +7,6 @@ import unnamed.ItemDescriptor;
 import unnamed.ItemFactory;
 import unnamed.ListenerList;
 import unnamed.ParameterValue;
-import com.drarovan.ramona.core.PropertyRef;
 
 /**
  * Base for string properties holding a value, a label and an optional list of options, with value

@@ -16,7 +16,7 @@ import unnamed.Property;
  * Model descriptor of the Nitro properties (the constants a program exposes). Subclasses add their
  * own members after the ones collected here; INSTANCE describes the plain property.
  */
-public class PropertyType extends ItemDescriptor implements Property {
+public class PropertyType extends ItemDescriptor implements Property, PropertyRef {
     /**
      * The list the property descriptors gather their members into.
      */

@@ -17,6 +17,14 @@ public final class IntRectangle extends IntRectBase {
         return px >= x && px < x + width && py >= y && py < y + height;
     }
 
+    /**
+     * Whether the other rectangle lies wholly within this one.
+     */
+    public boolean contains(final DoubleRectangle other) {
+        return other.getMinX() >= x && other.getMaxX() <= x + width
+            && other.getMinY() >= y && other.getMaxY() <= y + height;
+    }
+
     public DoubleRectangle asDouble() {
         return new DoubleRectangle(x, y, width, height);
     }

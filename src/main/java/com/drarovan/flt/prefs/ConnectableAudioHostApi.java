@@ -700,7 +700,7 @@ public class ConnectableAudioHostApi extends AudioGraphDescription
      * IndexOutOfBoundsException, a null string argument throws NullPointerException on toString,
      * and a non-Boolean in a flag slot throws ClassCastException.
      */
-    public Object invokeAction(AbstractAudioGraph entity, int strId, List list)
+    public Object invokeAction(AbstractAudioGraph entity, int strId, List<Object> list)
     {
         assert CodeGenChecks.isRamonaCodeGenEnabled(entity != null);
         assert CodeGenChecks.isRamonaCodeGenEnabled(strId != 0);

@@ -1,12 +1,13 @@
 package com.drarovan.flt.widget.core.timeline;
 
 import java.util.List;
+import unnamed.BaseItemType;
 import unnamed.WidgetSpec;
 
 /**
  * Descriptor of the top-level timeline widget kinds.
  */
-public abstract class AbstractWidgetType extends WidgetSpec
+public abstract class AbstractWidgetType extends BaseItemType
 {
     /** The list a kind lays itself out from unless it names another: the widget members' list. */
     protected static final List DEFAULT_LAYOUT = PROPERTIES;

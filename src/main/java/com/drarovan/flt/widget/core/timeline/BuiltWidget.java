@@ -1,7 +1,8 @@
 package com.drarovan.flt.widget.core.timeline;
 
 /**
- * The built widget type its users pass around; none of its members is called yet.
+ * The copy an {@link IrBuilder} duplicates itself into (toRamonaCopy): a widget of its own kind,
+ * so it stands for the widget, item, target and link the copy getters hand out.
  */
-public interface BuiltWidget extends unnamed.ItemAccess, com.drarovan.ramona.core.RamonaObject {
+public abstract class BuiltWidget extends IrBuilder implements com.drarovan.ramona.core.RamonaObject {
 }

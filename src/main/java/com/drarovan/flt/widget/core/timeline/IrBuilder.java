@@ -36,7 +36,7 @@ public abstract class IrBuilder extends AbstractSelectableWidget implements Sele
     }
 
     public MultiLaneNoteSequenceWidget getTimelineState() {
-        return MultiLaneNoteSequenceWidget.TYPE;
+        return MultiLaneNoteSequenceWidget.INSTANCE;
     }
 
     @Override

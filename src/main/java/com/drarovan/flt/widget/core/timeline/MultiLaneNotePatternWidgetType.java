@@ -2,12 +2,13 @@ package com.drarovan.flt.widget.core.timeline;
 
 import java.util.List;
 import unnamed.BaseItem;
+import unnamed.BaseItemType;
 import unnamed.WidgetSpec;
 
 /**
  * Descriptor of the multi-lane note pattern widgets.
  */
-public abstract class MultiLaneNotePatternWidgetType extends WidgetSpec
+public abstract class MultiLaneNotePatternWidgetType extends BaseItemType
 {
     protected MultiLaneNotePatternWidgetType(final String name, final int id)
     {

@@ -1,7 +1,8 @@
 package com.drarovan.flt.widget.core.timeline;
 
 /**
- * The res copy type its users pass around; none of its members is called yet.
+ * The copy a {@link TimelineWidgetBase4} duplicates itself into (toRes): a widget of its own kind,
+ * so it stands for the widget, its content and its item wherever the derived getters hand it out.
  */
-public interface ResCopy extends unnamed.ItemAccess, NoteTimelineContent, NoteTimelineWidgetBase {
+public abstract class ResCopy extends TimelineWidgetBase4 implements NoteTimelineContent, NoteTimelineWidgetBase {
 }

@@ -13,7 +13,7 @@ import unnamed.WidgetType;
 /**
  * Singleton widget type whose content is a TimelineEditor, hidden by default.
  */
-public class TimeSignatureSequenceWidget extends WidgetType implements BackgroundPainterType {
+public class TimeSignatureSequenceWidget extends AbstractTimelineWidgetType implements BackgroundPainterType {
     public static final TimeSignatureSequenceWidget INSTANCE;
     private static ObjectParameter descriptor;
 

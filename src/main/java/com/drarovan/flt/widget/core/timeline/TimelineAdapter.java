@@ -1,7 +1,8 @@
 package com.drarovan.flt.widget.core.timeline;
 
 /**
- * The timeline adapter type its users pass around; none of its members is called yet.
+ * The backend an {@link AbstractTimelineAdapter} answers each of its asX views with: a timeline
+ * content, so it is the content, painter, item, target and model object the views name.
  */
-public interface TimelineAdapter extends unnamed.ItemAccess {
+public abstract class TimelineAdapter extends TimelineContentBase {
 }
