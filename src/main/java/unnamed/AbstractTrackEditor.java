@@ -268,7 +268,7 @@ public abstract class AbstractTrackEditor extends ActionContext {
 
     public abstract AbstractSelectionTool getNoteSelection();
 
-    public abstract Object getScale();
+    public abstract ScaleSettings getScale();
 
     public abstract boolean isPreviewEnabled();
 

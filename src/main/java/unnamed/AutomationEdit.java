@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface AutomationEdit {
-    Object getClips();
+    java.util.List getClips();
 
     void add(AutomationClip automationClip);
 

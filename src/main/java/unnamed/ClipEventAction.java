@@ -991,7 +991,7 @@ public abstract class ClipEventAction extends EventAction implements EventAdjust
         return false;
       }
       if (clip instanceof AudioEvent) {
-        ClipSettings range = Ranges.TRANSPOSE_RANGE;
+        ClipSettings range = ClipValueRanges.TRANSPOSE;
         TransposeEnvelope transpose = clip.getExpressions().getTranspose();
         // Audio with a transpose envelope must keep every point in TRANSPOSE_RANGE; audio without
         // one checks only the shift itself against that range.

@@ -7,5 +7,6 @@ public interface ContainerModel extends Container {
 
     Iterable<Segment> getOverlays();
 
-    Object getStops();
+    /** The segments that end a walk over the container's segments. */
+    java.util.Collection<Segment> getStops();
 }

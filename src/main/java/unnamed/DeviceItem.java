@@ -19,4 +19,6 @@ public interface DeviceItem extends com.drarovan.flt.document.core.master.device
     AbstractItemBase copyAbstractItemBase();
 
     AudioNode copyAudioNode();
+
+    ParameterKind getParameterKind();
 }

@@ -31,6 +31,9 @@ abstract class EditTask {
 
     protected abstract void perform() throws EditException;
 
+    /** Finishes the edit once it is done, with the action that completes it. */
+    protected abstract void complete(Action action);
+
     /** Does the edit. */
     public void run() throws EditException {
         perform();

@@ -243,4 +243,11 @@ public interface Localizer {
     }
 
     Localizer DEFAULT = new DefaultLocalizer();
+
+    /**
+     * The text of the key in the user's language, as the default localizer gives it.
+     */
+    static String lookup(final String key) {
+        return DEFAULT.localize(key);
+    }
 }

@@ -21,9 +21,20 @@ public abstract class MatrixSlotView extends ObservableMatrixSlot implements Cli
     private ClipView clipView;
     private ClipView playingClipView;
     private ClipNameLabel clipNameLabel;
+    private boolean locked;
 
     public SettingsPageProvider getSlot() {
         return getSlotModel();
+    }
+
+    /** Whether the slot's clip is shown locked (the launcher locks the clips of every slot at once). */
+    public boolean isLocked() {
+        return this.locked;
+    }
+
+    public void setLocked(final boolean locked) {
+        this.locked = locked;
+        invalidate();
     }
 
     /**

@@ -456,6 +456,21 @@ public abstract class ModulatableValueAtom extends ValueAtom implements Modulati
         return (ChannelTrack) findAncestor(ChannelTrack.class);
     }
 
+    /** Whether the atom lies inside an object of the given type. */
+    public boolean isInside(final Class type) {
+        return hasAncestor(type);
+    }
+
+    /** Whether the atom lies inside the device. */
+    public boolean isWithin(final DeviceModel device) {
+        return isDescendantOf(device);
+    }
+
+    /** The atom as a message names it: its display label. */
+    public String getDescription() {
+        return getDisplayLabel();
+    }
+
     @Override
     protected void showAutomation() {
         // This assumes an enclosing track. getModulationSystem returns null outside one.

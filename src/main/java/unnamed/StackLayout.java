@@ -72,4 +72,20 @@ public class StackLayout extends StackPanel
     protected StackLayout()
     {
     }
+
+    /**
+     * The corners drawn rounded, one bit each (7 rounds three of the four).
+     */
+    public void setCornerMask(final long cornerMask)
+    {
+        this.cornerMask = cornerMask;
+        invalidate();
+    }
+
+    public long getCornerMask()
+    {
+        return cornerMask;
+    }
+
+    private long cornerMask;
 }

@@ -1,12 +1,12 @@
 package com.drarovan.nitro;
 
-import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.DataModel;
 
 /**
  * One audio buffer of an execution test: the audio port it belongs to, the block it is for, its
  * channel count, whether it is compressed and its samples.
  */
-public abstract class AudioPort extends ModelObject {
+public abstract class AudioPort extends DataModel {
     protected AudioPort() {
     }
 

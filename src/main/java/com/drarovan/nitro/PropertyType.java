@@ -11,6 +11,7 @@ import unnamed.ItemDescriptor;
 import unnamed.ItemFactory;
 import unnamed.ParameterValue;
 import unnamed.Property;
+import unnamed.StringSetting;
 
 /**
  * Model descriptor of the Nitro properties (the constants a program exposes). Subclasses add their
@@ -62,6 +63,19 @@ public class PropertyType extends ItemDescriptor implements Property, PropertyRe
     }
 
     private boolean declared;
+
+    private static StringSetting keyProperty = null;
+
+    /**
+     * The key member of the properties (id 26152), the string their nodes bind; created on first use
+     * and then shared.
+     */
+    public StringSetting getKey() {
+        if (keyProperty == null) {
+            keyProperty = new StringSetting("key", 26152, INSTANCE, null, null, 0, Integer.MAX_VALUE, 394);
+        }
+        return keyProperty;
+    }
 
     // The forms the property descriptors pass the ids they don't hold to; each leads to the member
     // access of ItemDescriptor.

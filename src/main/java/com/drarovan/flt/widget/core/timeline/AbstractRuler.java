@@ -52,6 +52,7 @@ public abstract class AbstractRuler extends BackgroundPainter {
     private Orientation orientation = Orientation.VERTICAL;
     private final List<Object> selectedItems = new ArrayList<>();
     private SourceLocator sourceLocator;
+    private boolean settingPlayStart;
 
     protected AbstractRuler() {
     }
@@ -221,6 +222,35 @@ public abstract class AbstractRuler extends BackgroundPainter {
     /** The value at the pixel along the ruler. */
     public double pixelToValue(final double pixel) {
         return TimelineUtils.pixelToValue(pixel, getPixelRange(), getMinValue(), getMaxValue(), orientation);
+    }
+
+    /** The time at an x along the time ruler: the shown stretch of time spread over its width. */
+    public double toTime(final double x) {
+        final double width = getViewWidth();
+        if (width <= 0) {
+            return startTime;
+        }
+        return startTime + x * (endTime - startTime) / width;
+    }
+
+    /** Whether a drag on the ruler sets the play start (the dragged time is written as it). */
+    public boolean isSettingPlayStart() {
+        return settingPlayStart;
+    }
+
+    public void setSettingPlayStart(final boolean settingPlayStart) {
+        this.settingPlayStart = settingPlayStart;
+    }
+
+    /** The child of the given kind whose bounds hold the point, or null where none does. */
+    protected <T> T findChildAt(final double x, final double y, final Class<T> type) {
+        for (final Target child : getChildren()) {
+            if (type.isInstance(child) && x >= child.getX() && x < child.getX() + child.getWidth()
+                && y >= child.getY() && y < child.getY() + child.getHeight()) {
+                return type.cast(child);
+            }
+        }
+        return null;
     }
 
     // ------------------------------------------------------------------------------------------

@@ -9,7 +9,7 @@ import unnamed.WidgetSpec;
  * Descriptor of the sequence and lane widgets whose widget is of type T: the widget class, its view,
  * its timeline parameter and the property ids of the widget.
  */
-public abstract class SequenceWidgetBase<T> extends WidgetSpec
+public abstract class SequenceWidgetBase<T extends unnamed.Target> extends WidgetSpec
 {
     /** The shared property list, under the name the sequence widget kinds read it by. */
     protected static final List PROPERTY_SETS = PROPERTIES;

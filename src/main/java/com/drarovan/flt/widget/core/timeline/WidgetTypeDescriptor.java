@@ -5,7 +5,6 @@ import com.drarovan.ramona.core.Res;
 import unnamed.ItemAccess;
 import unnamed.ObjectParameter;
 import unnamed.Target;
-import unnamed.BaseItemType;
 import unnamed.WidgetSpec;
 
 /**
@@ -13,7 +12,7 @@ import unnamed.WidgetSpec;
  * parameter; timeline, painter, item and widget property ids a kind does not handle go to the super
  * descriptor.
  */
-public abstract class WidgetTypeDescriptor extends BaseItemType
+public abstract class WidgetTypeDescriptor extends WidgetSpec
 {
 	/** The kind the top-level timeline widgets register under: the widget kind itself. */
 	public static final WidgetSpec ROOT = WidgetSpec.INSTANCE;
