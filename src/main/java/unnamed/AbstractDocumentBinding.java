@@ -2,7 +2,7 @@ package unnamed;
 
 import com.drarovan.flt.document.core.iface.AutomatableObject;
 
-public abstract class AbstractDocumentBinding extends com.drarovan.ramona.core.ModelObject {
+public abstract class AbstractDocumentBinding extends ChannelData {
     private final SequenceRef sequence;
     /** What the binding is bound to (an automation lane's LaneContext); resolveCurrent and createTargetObject get it. */
     private final Object content;

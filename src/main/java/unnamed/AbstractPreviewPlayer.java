@@ -20,7 +20,7 @@ public abstract class AbstractPreviewPlayer extends Bounded {
 
     protected Object displayName;
 
-    protected Object autoStart;
+    protected boolean autoStart;
 
     protected Object document;
 
@@ -89,7 +89,11 @@ public abstract class AbstractPreviewPlayer extends Bounded {
 
     public abstract Object getChildren();
 
-    protected abstract void setTarget(PreviewTarget streamer);
+    /** Keeps the target the preview plays. */
+    protected void setTarget(PreviewTarget streamer)
+    {
+        this.target = streamer;
+    }
 
     protected abstract void startPlayback();
 

@@ -4,7 +4,7 @@ import com.drarovan.ramona.core.Res;
 
 import com.drarovan.ramona.core.ModelObject;
 
-public abstract class DeviceObjectBase extends com.drarovan.ramona.core.ModelObject implements Registration {
+public abstract class DeviceObjectBase extends ClipTemplate implements Registration {
 
     public abstract ItemDescriptor getItemDescriptor();
 

@@ -21,6 +21,7 @@ public abstract class PointBuffer extends ModelObject {
     private boolean primary;
     private int channel = -1;
     private double stopTime;
+    private double stopTimeInSeconds;
     private boolean looped;
     private double startTime;
     private double endTime;
@@ -142,6 +143,10 @@ public abstract class PointBuffer extends ModelObject {
         return stopTime;
     }
 
+    public double getStopTimeInSeconds() {
+        return stopTimeInSeconds;
+    }
+
     public boolean isLooped() {
         return looped;
     }
@@ -252,6 +257,10 @@ public abstract class PointBuffer extends ModelObject {
 
     public void setStopTime(final double stopTime) {
         this.stopTime = stopTime;
+    }
+
+    public void setStopTimeInSeconds(final double stopTimeInSeconds) {
+        this.stopTimeInSeconds = stopTimeInSeconds;
     }
 
     public void setLooped(final boolean looped) {

@@ -8,7 +8,7 @@ import java.util.List;
  * arranger clip, for one): each kind names {@link #PARENT_TYPE} as its parent, collects its
  * settings in {@link #addAllSettings(List)} and makes the value objects it describes.
  */
-public abstract class PropertiesDescriptor extends ItemDescriptor {
+public abstract class PropertiesDescriptor extends NoteLaneProperties {
 
 	/** The descriptor of property sets as such, the parent the kinds of them name. */
 	public static final ItemDescriptor PARENT_TYPE = new ItemDescriptor("properties", 24108) {

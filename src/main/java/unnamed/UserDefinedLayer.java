@@ -236,7 +236,7 @@ public class UserDefinedLayer extends WorkflowLayer<ButtonFunction>
 	}
 
 	@Override
-	public Object invokeAction(final ButtonFunction res, final int id, final List<Object> args)
+	public Object invokeAction(final ButtonFunction res, final int id, final List args)
 	{
 		assert Assertions2.check(res != null);
 		assert Assertions2.check(id != 0);

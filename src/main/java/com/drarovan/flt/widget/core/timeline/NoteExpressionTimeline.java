@@ -56,13 +56,12 @@ import unnamed.TimeSource;
 import unnamed.Clocks;
 import unnamed.ClipLaneInfo;
 import unnamed.ValueScale;
-import unnamed.ClipSlotRef;
 
 /**
  * Timeline lane that shows and edits the note expression curves of one model. It creates its
  * expression lane only while attached clip content links the model to an input.
  */
-public class NoteExpressionTimeline extends LlvmModule implements NoteExpressionOwner, TrackLaneHolder, HorizontalQuantizer {
+public class NoteExpressionTimeline extends LlvmModule implements NoteExpressionOwner, TrackLaneHolder {
     private final EventHandler interactionPolicy = new MetadataNode(this);
     private NoteExpressionModel model;
     private SelectionListener groupLink;
@@ -481,21 +480,4 @@ public class NoteExpressionTimeline extends LlvmModule implements NoteExpression
         return createFilter();
     }
 
-    /** The timeline quantizes its time axis (its renderers hand it on as one): the x of a time in beats. */
-    @Override
-    public double convertForward(final double beats) {
-        return beatsToPixels(beats);
-    }
-
-    /** The time, in beats, at an x in pixels. */
-    @Override
-    public double convertBack(final double pixel) {
-        return pixelsToBeats(pixel);
-    }
-
-    /** The clip slot the timeline lays its content out for. */
-    @Override
-    public ClipSlotRef getLayoutSpec() {
-        return getClipSlotRef();
-    }
 }

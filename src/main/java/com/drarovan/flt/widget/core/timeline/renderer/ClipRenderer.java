@@ -155,6 +155,11 @@ public class ClipRenderer extends AbstractBoundsHandler {
 
    }
 
+   /** Starts a new path, so the stroke that follows outlines only this clip's box. */
+   protected void prepareNote(RangeParams params, double scale) {
+      getGraphics().beginPath();
+   }
+
    private void drawPlayMarker(GraphicsContext t, double x, double y, double w, double h, Color2 color) {
       // Marker geometry grows with zoom: start inset 2, flat top to 5, arrow tip at 10, all in
       // pixels of time.
