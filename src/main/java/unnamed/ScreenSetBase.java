@@ -13,8 +13,25 @@ public abstract class ScreenSetBase extends ModelObject implements ModelElement,
   protected ScreenSetBase() {
   }
 
+  private String key;
+
   protected final void setup() {
     // no additional setup needed
+  }
+
+  /** Ends the construction that a create method began (the key is set by then). */
+  @Override
+  public void afterCreate() {
+    finishInit();
+  }
+
+  /** The key the screen set is stored under. */
+  protected void setKey(final String key) {
+    this.key = key;
+  }
+
+  public String getKey() {
+    return key;
   }
 
   public ScreenSet copy() {
