@@ -5,25 +5,34 @@ import com.drarovan.samplefile.SampleFileSystem;
 
 import java.io.File;
 
-public interface AnalysisContext {
-    boolean isPlaybackActive();
+/**
+ * What audio analysis needs from its host; taskGroup labels the analysis tasks it starts.
+ */
+public abstract class AnalysisContext {
+    public final TaskInfo taskGroup;
 
-    File getTempDirectory();
+    protected AnalysisContext(final TaskInfo taskGroup) {
+        this.taskGroup = taskGroup;
+    }
 
-    SampleFileSystem getSampleFileSystem();
+    public abstract boolean isPlaybackActive();
 
-    CacheFileReaders getCacheFileReaders();
+    public abstract File getTempDirectory();
 
-    File getDefaultFile();
+    public abstract SampleFileSystem getSampleFileSystem();
+
+    public abstract CacheFileReaders getCacheFileReaders();
+
+    public abstract File getDefaultFile();
 
     /** The executor that runs work on the user interface thread. */
-    UiExecutor getExecutor();
+    public abstract UiExecutor getExecutor();
 
-    KeyGenerator getKeyGenerator();
+    public abstract KeyGenerator getKeyGenerator();
 
-    File getAnalysisDirectory(String text);
+    public abstract File getAnalysisDirectory(String text);
 
-    void registerRecording(AnalyzedAudio analyzedAudio, File file);
+    public abstract void registerRecording(AnalyzedAudio analyzedAudio, File file);
 
-    Object getScheduler();
+    public abstract TaskCallbacks getScheduler();
 }

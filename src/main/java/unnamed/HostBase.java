@@ -45,7 +45,7 @@ public interface HostBase {
 
     boolean isEmbedded();
 
-    void openDeviceEditor(DeviceNode ms);
+    void openDeviceEditor(com.drarovan.flt.document.core.master.device.DeviceNode ms);
 
     String resolveLabel(DeviceInfo device, String previousLabel, String currentLabel);
 

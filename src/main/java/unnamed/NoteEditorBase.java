@@ -8,6 +8,9 @@ public abstract class NoteEditorBase {
 
     protected abstract ModelContext createTimelineItem(ClipSlotRef slotRef, TimelineLayout layout, ViewContext viewContext);
 
+    /** The item (a toolbar) that shows the view's visible range of the clip area. */
+    protected abstract ModelContext createTimelineItem(AbstractCompositeView view, ClipArea area);
+
     protected abstract TimelineEditor newEditor();
 
     protected abstract String getLabel();

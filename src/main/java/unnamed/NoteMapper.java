@@ -226,4 +226,11 @@ public class NoteMapper extends NoteOperationBase {
   public Map getResultMap() {
     return this.resultMap;
   }
+
+  /**
+   * The pitch offset every mapped point is moved by: the target offset the operation was given.
+   */
+  protected double getBaseOffset() {
+    return getTargetOffset();
+  }
 }

@@ -11,7 +11,8 @@ public interface ParameterAutomation {
 
     AutomationLane getLane();
 
-    boolean getType();
+    /** The kind of the lane's values (absolute, relative, ...). */
+    AutomationTypeRef getType();
 
     void setTarget(com.drarovan.flt.document.core.iface.ValueHolder valueHolder);
 

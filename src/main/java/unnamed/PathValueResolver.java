@@ -44,6 +44,11 @@ public class PathValueResolver implements Function {
         return new PathValueResolver(uuid, pathSpec, baseClass);
     }
 
+    /** The form the placeholders call: the same as {@link #create}. */
+    public static PathValueResolver of(ModelObject modelObject, Class baseClass) {
+        return create(modelObject, baseClass);
+    }
+
     private PathValueResolver(UUID uuid, PathSpec path, Class targetType) {
         this.uuid = uuid;
         this.path = path;

@@ -28,6 +28,9 @@ public abstract class ValueWidgetBase extends PanelWidget implements ModuleSourc
    protected ValueWidgetBase() {
    }
 
+   /** Paints the widget's content. */
+   protected abstract void draw(com.drarovan.graphics.GraphicsContext context);
+
    protected final void setupDefaults() {
    }
 
