@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.UndoTarget;
+
 /**
  * The panel that shows the clip clicked in the arranger: what it shows, its state, and the clip
  * it shows and selects. It is the clip editor of its surface (ParentSurface.getClipEditor).
@@ -11,7 +13,7 @@ public abstract class ClipDetailPanel extends ClipEditorBase implements ClipEdit
 
     public abstract void setContent(DetailEditorMode content);
 
-    public abstract Object getState();
+    public abstract UndoTarget getState();
 
     public abstract void selectClip(PathConnector clip, double width, boolean select, boolean reveal);
 }

@@ -10,7 +10,7 @@ public class EnvelopeFollowerDevice extends AbstractSpaceBase implements
 		EnvelopeFollowerDevice device = new EnvelopeFollowerDevice();
 		device.initializeDevice();
 		device.prepare();
-		assert DeviceValidation.isValid(device.isInitialized());
+		assert AssertUtil.isValid(device.isInitialized());
 		return device;
 	}
 
@@ -30,10 +30,10 @@ public class EnvelopeFollowerDevice extends AbstractSpaceBase implements
 		addControl(ModulationFactory.create(getSpace(), getOwner()));
 		// Attack and Release share one range, 0.001 to 10, flagged as seconds.
 		addControl(ParameterFactory.create((String) "Attack",
-				GeneralSettings.range(0.001, 10., 1., CurveType.LOG10,
+				ClipSettings.createRange(0.001, 10., 1., CurveType.LOG10,
 						CurveType.LINEAR, CurveFlag.SECONDS), getOwner()));
 		addControl(ParameterFactory.create((String) "Release",
-				GeneralSettings.range(0.001, 10., 1., CurveType.LOG10,
+				ClipSettings.createRange(0.001, 10., 1., CurveType.LOG10,
 						CurveType.LINEAR, CurveFlag.SECONDS), getOwner()));
 		addSource(ModulationFactory.createFor(getSpace(), getOwner()));
 	}

@@ -33,4 +33,19 @@ public class InsertAction {
         this.index = index;
     }
 
+    public TrackClipboardItem getItem()
+    {
+        return trackClipboardItem;
+    }
+
+    public TrackHeaderInsertionPoint getInsertionPoint()
+    {
+        return trackHeaderInsertionPoint;
+    }
+
+    public int getIndex()
+    {
+        return index;
+    }
+
 }

@@ -33,6 +33,12 @@ public abstract class LaneEntity extends com.drarovan.ramona.core.ModelObject im
         return this.setUp;
     }
 
+    /** The lane entity's content: the track it belongs to. */
+    @Override
+    public ChannelTrack getContent() {
+        return this.track;
+    }
+
     /** The track the lane entity belongs to; its factory sets it before the base init. */
     protected void setTrack(final ChannelTrack track) {
         this.track = track;

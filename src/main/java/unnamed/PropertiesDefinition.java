@@ -78,6 +78,21 @@ public class PropertiesDefinition extends ItemDescriptor {
   public String getTypeName() {
     return "properties";
   }
+
+  /** The keyword of the kind: its type name. */
+  public String getKeyword() {
+    return getTypeName();
+  }
+
+  /** Whether the kind plays several voices at once: its "polyphonic" attribute (as ComponentType). */
+  public boolean isPolyphonic() {
+    return isAttributeSet("polyphonic");
+  }
+
+  /** A new, empty properties object of the kind, as createInstance makes it. */
+  protected ModelObject createDocument() {
+    return createInstance();
+  }
   
   /**
    * The id 3834 given here is the one the string switch cases match. Changing it in only one place

@@ -1,0 +1,67 @@
+package unnamed;
+
+/**
+ * The base of a mode device: it belongs to a selection target in a project and says which editing
+ * mode it stands for (fixed or variable) and which event action, adjuster, clip action and
+ * selection behavior serve that mode. Its create method runs {@link #initModeDevice}, then
+ * {@link #initModeParameters()}, then {@link #completeInitialization()}.
+ */
+public abstract class ModeDeviceBase
+{
+    private SelectionTarget parent;
+    private Project2 project;
+    private boolean parametersBuilt;
+    private boolean initialized;
+
+    protected ModeDeviceBase()
+    {
+    }
+
+    public abstract boolean isVariableMode();
+
+    public abstract boolean isFixedMode();
+
+    public abstract ClipEventAction getEventAction();
+
+    public abstract AbstractEventAdjuster getEventAdjuster();
+
+    public abstract AbstractClipAction getClipAction();
+
+    public abstract AbstractSelectionBehavior getSelectionBehavior();
+
+    /** The base mode state: the parent and project the device belongs to. */
+    protected final void initModeDevice(final SelectionTarget parent, final Project2 project)
+    {
+        assert AssertUtil.check(parent != null);
+        this.parent = parent;
+        this.project = project;
+    }
+
+    /** Builds the mode's parameters; the base state must be there first. */
+    protected void initModeParameters()
+    {
+        assert AssertUtil.check(this.parent != null);
+        this.parametersBuilt = true;
+    }
+
+    /** The last step of the create method: the device counts as initialized from here on. */
+    protected void completeInitialization()
+    {
+        this.initialized = true;
+    }
+
+    public boolean isInitialized()
+    {
+        return this.initialized && this.parametersBuilt;
+    }
+
+    public SelectionTarget getParent()
+    {
+        return this.parent;
+    }
+
+    public Project2 getProject()
+    {
+        return this.project;
+    }
+}
