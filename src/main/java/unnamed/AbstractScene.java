@@ -460,63 +460,13 @@ public abstract class AbstractScene extends ModelObject implements CollectionLis
     /** Tells the listeners that are event handlers of the change. */
     private void fire(final List<ModulationSource> listeners, final Object oldValue, final Object newValue)
     {
-        final EventArgs args = new ValueChange(this, oldValue, newValue);
+        final EventArgs args = new ValueChangeArgs(this, oldValue, newValue);
         for (final ModulationSource listener : new ArrayList<>(listeners))
         {
             if (listener instanceof EventHandler)
             {
                 ((EventHandler) listener).eventOccurred(args);
             }
-        }
-    }
-
-    private static final class ValueChange implements EventArgs
-    {
-        private final Object source;
-        private final Object oldValue;
-        private final Object newValue;
-
-        ValueChange(final Object source, final Object oldValue, final Object newValue)
-        {
-            this.source = source;
-            this.oldValue = oldValue;
-            this.newValue = newValue;
-        }
-
-        @Override
-        public Object getSource()
-        {
-            return this.source;
-        }
-
-        @Override
-        public Object getValue()
-        {
-            return this.newValue;
-        }
-
-        @Override
-        public Object getNewValue()
-        {
-            return this.newValue;
-        }
-
-        @Override
-        public Object getOldValue()
-        {
-            return this.oldValue;
-        }
-
-        @Override
-        public Object getEvent()
-        {
-            return this;
-        }
-
-        @Override
-        public Object getPayload()
-        {
-            return this.newValue;
         }
     }
 }

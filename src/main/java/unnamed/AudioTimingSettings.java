@@ -38,7 +38,7 @@ public final class AudioTimingSettings
 		final SettingsStack pool = POOL.get();
 		
 		if ( pool.isEmpty() )
-			return Strings.getEngineSettings();
+			return EngineTiming.getEngineSettings();
 		
 		assert Assertions3.precondition( !pool.isEmpty() );
 		
@@ -120,7 +120,7 @@ public final class AudioTimingSettings
 	public int getAlignedLatencySamples() 
 	{
 	    final int blockSize = getBlockSize();
-		final int latencyMs = Strings.getLatencyMs();
+		final int latencyMs = EngineTiming.getLatencyMs();
 		
 	    final int latencySamples0 = getSampleRate() * latencyMs / 1000;
 

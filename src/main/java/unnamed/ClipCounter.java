@@ -25,7 +25,7 @@ public class ClipCounter {
             return;
         }
         count = value;
-        final EventArgs event = new CountChange(this, old, value);
+        final EventArgs event = new ValueChangeArgs(this, old, value);
         for (final ParameterValue listener : new ArrayList<>(listeners)) {
             listener.eventOccurred(event);
         }
@@ -37,48 +37,5 @@ public class ClipCounter {
 
     public void removeListener(final ParameterValue listener) {
         listeners.remove(listener);
-    }
-
-    /** A change of the count: the old and the new count. */
-    private static final class CountChange implements EventArgs {
-        private final Object source;
-        private final Object oldValue;
-        private final Object newValue;
-
-        CountChange(final Object source, final Object oldValue, final Object newValue) {
-            this.source = source;
-            this.oldValue = oldValue;
-            this.newValue = newValue;
-        }
-
-        @Override
-        public Object getSource() {
-            return source;
-        }
-
-        @Override
-        public Object getValue() {
-            return newValue;
-        }
-
-        @Override
-        public Object getNewValue() {
-            return newValue;
-        }
-
-        @Override
-        public Object getOldValue() {
-            return oldValue;
-        }
-
-        @Override
-        public Object getEvent() {
-            return this;
-        }
-
-        @Override
-        public Object getPayload() {
-            return newValue;
-        }
     }
 }

@@ -37,7 +37,7 @@ public class ContextInsertSession {
             return;
         }
         current = session;
-        final EventArgs event = new SessionChange(old, session);
+        final EventArgs event = new ValueChangeArgs(ContextInsertSession.class, old, session);
         for (final EventHandler listener : new ArrayList<>(listeners)) {
             listener.eventOccurred(event);
         }
@@ -54,46 +54,5 @@ public class ContextInsertSession {
 
     public void removeListener(final EventHandler listener) {
         listeners.remove(listener);
-    }
-
-    /** A change of the current session: the old and the new one. */
-    private static final class SessionChange implements EventArgs {
-        private final Object oldValue;
-        private final Object newValue;
-
-        SessionChange(final Object oldValue, final Object newValue) {
-            this.oldValue = oldValue;
-            this.newValue = newValue;
-        }
-
-        @Override
-        public Object getSource() {
-            return ContextInsertSession.class;
-        }
-
-        @Override
-        public Object getValue() {
-            return newValue;
-        }
-
-        @Override
-        public Object getNewValue() {
-            return newValue;
-        }
-
-        @Override
-        public Object getOldValue() {
-            return oldValue;
-        }
-
-        @Override
-        public Object getEvent() {
-            return this;
-        }
-
-        @Override
-        public Object getPayload() {
-            return newValue;
-        }
     }
 }

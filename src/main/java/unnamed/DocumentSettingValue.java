@@ -21,7 +21,7 @@ public class DocumentSettingValue extends SettableKeyHandle implements EnumTarge
         final Object oldValue = value;
         super.setValue(newValue);
         if (!Objects.equals(oldValue, newValue)) {
-            final EventArgs args = new ChangeArgs(this, oldValue, newValue);
+            final EventArgs args = new ValueChangeArgs(this, oldValue, newValue);
             for (final EventHandler<EventArgs> handler : new ArrayList<>(handlers)) {
                 handler.eventOccurred(args);
             }
@@ -41,48 +41,5 @@ public class DocumentSettingValue extends SettableKeyHandle implements EnumTarge
     @Override
     public void removeListener(final EventHandler<EventArgs> listener) {
         handlers.remove(listener);
-    }
-
-    /** A change of the value: this value as its source, the value before and after. */
-    private static final class ChangeArgs implements EventArgs {
-        private final Object source;
-        private final Object oldValue;
-        private final Object newValue;
-
-        ChangeArgs(final Object source, final Object oldValue, final Object newValue) {
-            this.source = source;
-            this.oldValue = oldValue;
-            this.newValue = newValue;
-        }
-
-        @Override
-        public Object getSource() {
-            return source;
-        }
-
-        @Override
-        public Object getValue() {
-            return newValue;
-        }
-
-        @Override
-        public Object getNewValue() {
-            return newValue;
-        }
-
-        @Override
-        public Object getOldValue() {
-            return oldValue;
-        }
-
-        @Override
-        public Object getEvent() {
-            return this;
-        }
-
-        @Override
-        public Object getPayload() {
-            return newValue;
-        }
     }
 }

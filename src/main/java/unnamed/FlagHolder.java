@@ -204,6 +204,70 @@ public abstract class FlagHolder implements ItemFlags {
       return !isMuted();
    }
 
+   // How a painter walks the lanes it paints (the ClipRenderListener view of a holder): solo,
+   // always active, split lanes with a secondary pass, the phase range a split paint covers, and
+   // whether the repeated second pass is skipped or may run.
+   public boolean isSolo() {
+      return solo;
+   }
+
+   public void setSolo(boolean solo) {
+      this.solo = solo;
+   }
+
+   public boolean isAlwaysActive() {
+      return alwaysActive;
+   }
+
+   public void setAlwaysActive(boolean alwaysActive) {
+      this.alwaysActive = alwaysActive;
+   }
+
+   public boolean isSplit() {
+      return split;
+   }
+
+   public void setSplit(boolean split) {
+      this.split = split;
+   }
+
+   public boolean hasSecondary() {
+      return secondary;
+   }
+
+   public void setSecondary(boolean secondary) {
+      this.secondary = secondary;
+   }
+
+   public double getStartPhase() {
+      return startPhase;
+   }
+
+   public double getEndPhase() {
+      return endPhase;
+   }
+
+   public void setPhases(double startPhase, double endPhase) {
+      this.startPhase = startPhase;
+      this.endPhase = endPhase;
+   }
+
+   public boolean isDisabled() {
+      return disabled;
+   }
+
+   public void setDisabled(boolean disabled) {
+      this.disabled = disabled;
+   }
+
+   public boolean canRepeat() {
+      return repeat;
+   }
+
+   public void setRepeat(boolean repeat) {
+      this.repeat = repeat;
+   }
+
    // Which events a walk over clips hands to this holder (the renderers copy them from the visitor
    // they feed): notes, audio, automation, expressions, muted, hidden and selected ones.
    public void setIncludeNotes(boolean include) {
@@ -301,4 +365,12 @@ public abstract class FlagHolder implements ItemFlags {
    private boolean muted;
    private boolean selected;
    private boolean enabled;
+   private boolean solo;
+   private boolean alwaysActive;
+   private boolean split;
+   private boolean secondary;
+   private double startPhase;
+   private double endPhase;
+   private boolean disabled;
+   private boolean repeat;
 }

@@ -144,6 +144,12 @@ public interface RoutingParameters extends TrackChannel {
 
     ResourceSource4 getSecondarySession();
 
+    // The gain and pan that the note editor views redraw on, in both sessions.
+
+    DualParameter getGain();
+
+    DualParameter getPan();
+
     Res getSelectedResource();
 
     StateModel getSelectionModel();

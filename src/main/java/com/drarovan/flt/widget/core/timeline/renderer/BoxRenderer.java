@@ -215,6 +215,11 @@ public abstract class BoxRenderer extends FlagHolder implements ContentRenderer 
         return graphics;
     }
 
+    /** The items drawn as selected: those {@link #isHit} takes. */
+    protected RenderSelection getSelection() {
+        return this::isHit;
+    }
+
     protected boolean isHit(final Object w) {
         final ItemFilter sheetData = this.getDataSource();
         if (sheetData != null) {
