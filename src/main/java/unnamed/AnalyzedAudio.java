@@ -1126,7 +1126,7 @@ public class AnalyzedAudio {
         }
     }
 
-    private void preparePlayback(final File path, final AbstractDoubleParameter extProgress) {
+    void preparePlayback(final File path, final AbstractDoubleParameter extProgress) {
         assert Debug.check(path != null);
         assert Debug.check(generating);
         assert Debug.check(!isPlaybackReady());

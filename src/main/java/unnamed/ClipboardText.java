@@ -19,6 +19,11 @@ public class ClipboardText
 		return text;
 	}
 
+	public String getString()
+	{
+		return getText();
+	}
+
 	public InputStream getStream()
 	{
 		return new ByteArrayInputStream(text.getBytes(StandardCharsets.UTF_8));

@@ -115,6 +115,18 @@ public class ComponentType extends EngineObjectDescriptor<Object>
 		return createParameterResource();
 	}
 
+	/** Set by a kind whose components have settings, or that keeps one state per index (voice). */
+	protected boolean settingsKind, indexedStateKind;
+
+	/** Whether a component of the kind has settings (a plain kind has none). */
+	public boolean hasSettings() { return settingsKind; }
+
+	/** Whether the kind keeps one state per index (voice) rather than one state. */
+	public boolean hasIndexedState() { return indexedStateKind; }
+
+	/** A new state object for a component of the kind; a plain kind makes its resource. */
+	protected ModelObject newStateInstance() { return createInstance(); }
+
 	/**
 	 * The resource an item of the kind is made as; a kind with a resource class of its own makes
 	 * it here.

@@ -9,6 +9,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingQueue;
 
 /**
@@ -56,6 +58,20 @@ public abstract class Display2 {
     public static Display2 getInstance() {
         return current;
     }
+
+    /**
+     * The executor of the work the displays hand off their event thread (loading resources): daemon
+     * threads made as needed.
+     */
+    public static Executor getExecutor() {
+        return BACKGROUND;
+    }
+
+    private static final Executor BACKGROUND = Executors.newCachedThreadPool(runnable -> {
+        final Thread thread = new Thread(runnable, "background");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     public static Display2 getDefault() {
         return getInstance();

@@ -12,4 +12,13 @@ public class DropEvent extends WindowDragEvent
 	{
 		super(pointerEvent, data, action);
 	}
+
+	/**
+	 * The dropped text (the "text/plain" content of the dragged clipboard), or null when it has none.
+	 */
+	public ClipboardText getTransferData()
+	{
+		final ClipboardPayload source = getData() != null ? getData() : getPayload();
+		return source instanceof Clipboard ? (ClipboardText)((Clipboard)source).getData("text/plain") : null;
+	}
 }

@@ -318,6 +318,13 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
       return this;
    }
 
+   /**
+    * The object a new one is made after; widgets give their own template.
+    */
+   public ModelObject asTemplate() {
+      return this;
+   }
+
    @Override
    public ModelObject getParent() {
       return this.parent;

@@ -28,6 +28,19 @@ public class MoveValidator
    }
 
    /**
+    * The same as {@link #add(Object)}, under the names the pending actions call.
+    */
+   public void addTarget (final Object target)
+   {
+      this.add (target);
+   }
+
+   public void apply (final Object item)
+   {
+      this.add (item);
+   }
+
+   /**
     * Records an object the action depends on without working on it.
     */
    public void addDependency (final Object dependency)
