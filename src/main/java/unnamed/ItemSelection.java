@@ -5,4 +5,16 @@ package unnamed;
  */
 public interface ItemSelection {
     int getCount();
+
+    /** Adds an item to the selection. */
+    void add(Object item);
+
+    /** Empties the selection. */
+    void clear();
+
+    /** Groups the selected tracks into a group track. */
+    void group();
+
+    /** Takes the selected group tracks apart. */
+    void ungroup();
 }

@@ -88,5 +88,8 @@ public abstract class LabelObject extends com.drarovan.ramona.core.ModelObject i
 
     public abstract void initializeDefaults();
 
-    public abstract com.drarovan.flt.document.core.master.device.NestedDeviceChain getDeviceChain();
+    /** The nested device chain that this label's object holds as a child (null when it holds none). */
+    public NestedDeviceChain getDeviceChain() {
+        return (NestedDeviceChain) getChild(NestedDeviceChain.class);
+    }
 }

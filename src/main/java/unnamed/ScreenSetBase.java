@@ -34,6 +34,12 @@ public abstract class ScreenSetBase extends ModelObject implements ModelElement,
     return key;
   }
 
+  /** Takes the text resolved anew for the screen set (its shown name) as its key. */
+  @Override
+  public void load(final String text) {
+    setKey(text);
+  }
+
   public ScreenSet copy() {
     // The cast assumes this object is a ScreenSet; any other subclass fails here with
     // ClassCastException.

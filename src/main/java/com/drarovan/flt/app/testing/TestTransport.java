@@ -1,5 +1,6 @@
 package com.drarovan.flt.app.testing;
 
+import unnamed.DoubleRangeValue;
 import unnamed.Transport;
 
 /**
@@ -44,7 +45,14 @@ public class TestTransport extends TestModelObject {
         return (TestLoopRegion) this.getWrapper(() -> ((Transport) this.model).getArrangerLoop(), TestLoopRegion.class);
     }
 
-    public void setLoopRange(final double start, final double end) {
-        this.perform(() -> ((Transport) this.model).setLoopRange(start, end));
+    /**
+     * Sets the arranger loop to start at the beat and last the length in beats.
+     */
+    public void setLoopRange(final double start, final double length) {
+        this.perform(() -> {
+            final DoubleRangeValue range = ((Transport) this.model).getArrangerLoop().getRange();
+            range.setStart(start);
+            range.setLength(length);
+        });
     }
 }
