@@ -120,6 +120,9 @@ public abstract class AbstractClipBehavior extends AbstractClipAction {
 
     public abstract void applyPaste(Collection clips, AbstractChainedDevice item);
 
+    /** Places the clips at the item, where the collection form pastes them. */
+    public abstract void applyPaste(List clips, AbstractChainedDevice item);
+
     public abstract ClipboardItemsSource createClipboardSource(List clips, ClipboardFactory weights);
 
     public abstract void applyInsertion(List clips, SelectionTarget item);
@@ -135,6 +138,8 @@ public abstract class AbstractClipBehavior extends AbstractClipAction {
     public abstract void onItemAction(Collection weights, ModelObject item, double time, Project2 context, ClipCopyEdit properties, boolean atBoundary);
 
     public abstract void onItemAction(Collection clips, ModelObject item, double delta, Project2 context, boolean atBoundary);
+
+    public abstract void onItemAction(Collection clips, ModelObject item, double time, Project2 context, ClipCopyEdit propertiesDialog);
 
     protected abstract void onItemAction(Collection clips, ModelObject item, double time, Project2 context);
 

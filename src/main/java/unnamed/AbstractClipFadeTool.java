@@ -77,7 +77,7 @@ public abstract class AbstractClipFadeTool extends AbstractClipAction {
     }
 
     public ModelObject resolveItem(final LaneEvent item, final ModelObject anchor) {
-        return item;
+        return (ModelObject) item;
     }
 
     public Collection expand(final Collection events) {
@@ -353,7 +353,7 @@ public abstract class AbstractClipFadeTool extends AbstractClipAction {
             final LaneEvent item = (LaneEvent) entry.getKey();
             final AbstractEventLane lane = item.getLane();
             final double value = (double) entry.getValue();
-            final double newValue = clampValue(item, value + amount, 0);
+            final double newValue = clampValue((ModelObject) item, value + amount, 0);
             final boolean hasChain = hasChain(item);
             if (hasChain) {
                 lane.detachEvent(item, false);
@@ -554,7 +554,7 @@ public abstract class AbstractClipFadeTool extends AbstractClipAction {
                 final LaneEvent item = (LaneEvent) entry.getKey();
                 final AbstractEventLane lane = item.getLane();
                 final double newValue = (double) entry.getValue();
-                final double adjusted = clampValue(item, newValue + amount, 0);
+                final double adjusted = clampValue((ModelObject) item, newValue + amount, 0);
                 final double clamped = Math.min(adjusted, item.getLength() - getMinGap(item));
                 final boolean hasChain = hasChain(item);
                 if (hasChain) {
@@ -599,7 +599,7 @@ public abstract class AbstractClipFadeTool extends AbstractClipAction {
                 final LaneEvent item = (LaneEvent) entry.getKey();
                 final AbstractEventLane lane = item.getLane();
                 final double newValue = (double) entry.getValue();
-                final double adjusted = clampChecked(item, newValue + amount, 0);
+                final double adjusted = clampChecked((ModelObject) item, newValue + amount, 0);
                 // The new start may not come closer to the current start than the minimum gap.
                 final double clamped = Math.max(adjusted, item.getStartTime() + getMinGap(item));
                 final boolean hasChain = hasChain(item);

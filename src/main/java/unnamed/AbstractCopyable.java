@@ -48,7 +48,7 @@ public abstract class AbstractCopyable
 
     @Override
     public BaseItem copyBaseItem() {
-        return copy();
+        return (BaseItem) copy();
     }
 
     @Override
@@ -63,7 +63,7 @@ public abstract class AbstractCopyable
 
     @Override
     public ModelObject copyModelObject() {
-        return copy();
+        return (ModelObject) copy();
     }
 
     @Override

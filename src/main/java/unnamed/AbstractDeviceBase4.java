@@ -30,7 +30,7 @@ public abstract class AbstractDeviceBase4 implements ItemBase, TrackableItem2
     @Override
     public ItemBase copyItem()
     {
-        return createDeviceCopy();
+        return (ItemBase) createDeviceCopy();
     }
 
     @Override
@@ -54,7 +54,7 @@ public abstract class AbstractDeviceBase4 implements ItemBase, TrackableItem2
 
     @Override
     public com.drarovan.ramona.core.ModelObject copyModelObject() {
-        return createDeviceCopy(); }
+        return (com.drarovan.ramona.core.ModelObject) createDeviceCopy(); }
 
     @Override
     public ItemFactory getItemFactory() {

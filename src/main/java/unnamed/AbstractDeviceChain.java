@@ -110,12 +110,12 @@ public abstract class AbstractDeviceChain extends AbstractModule implements Devi
 
     @Override
     public ModelObject getModel(final int n) {
-        return this.getDevice(n);
+        return (ModelObject) this.getDevice(n);
     }
 
     @Override
     public ModelObject getRootModel() {
-        return this.getRootDevice();
+        return (ModelObject) this.getRootDevice();
     }
 
     @Override

@@ -21,6 +21,9 @@ public abstract class AbstractEventAdjuster<T> extends AbstractClipFadeTool impl
     static final boolean assertionsDisabled =
             !AbstractEventAdjuster.class.desiredAssertionStatus();
 
+    /** Whether the adjuster works on the item; each adjuster says which items it takes. */
+    public abstract boolean accepts(ModelObject item);
+
     // Partial events are dropped from the selection as soon as one of them is present.
     @Override
     protected List expandSelection(final List selection) {
@@ -143,7 +146,7 @@ public abstract class AbstractEventAdjuster<T> extends AbstractClipFadeTool impl
         }
     }
 
-    protected AbstractWeightedSet createAdjustmentTask(final Collection lineItems,
+    protected AbstractWeightedSet createAdjustmentTask(final Collection<AbstractTakeLane> lineItems,
                                                        final double amount,
                                                        final ActionContext cX) {
         return null;

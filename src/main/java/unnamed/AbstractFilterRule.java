@@ -33,8 +33,14 @@ public abstract class AbstractFilterRule<T>
         return query;
     }
 
-    /** Whether the entry passes the rule. */
+    /** Whether the entry passes the rule: the test the rule makes under the name matches. */
     protected boolean accept()
+    {
+        return matches();
+    }
+
+    /** The rule's test under the name the track rules give it; the base test as accept says. */
+    protected boolean matches()
     {
         return ruleText == null || ruleText.isEmpty();
     }

@@ -69,6 +69,11 @@ public abstract class AbstractIntegerParameter extends DeviceNode implements Int
         return getValue();
     }
 
+    @Override
+    public IntParameter getRange() {
+        return this.getIntegerParameterDescriptor().getAttribute();
+    }
+
     public void setValue(int val) {
         assert isInitialized();
         // Clamping to Integer.MIN_VALUE and Integer.MAX_VALUE leaves every int unchanged;

@@ -78,7 +78,7 @@ public abstract class AbstractNamedResource extends ModelObject implements BaseR
 
   @Override
   public ModelObject copyModelObject() {
-    return copy();
+    return (ModelObject) copy();
   }
 
   @Override

@@ -37,7 +37,7 @@ public abstract class AbstractNamedResource2 extends ModelObject implements Name
 
    @Override
    public ModelObject copyModelObject() {
-      return duplicate();
+      return (ModelObject) duplicate();
    }
 
    @Override

@@ -763,4 +763,9 @@ public abstract class AbstractNoteClip extends ClipBase implements Channel2, Loc
       removeFrom(frozenAudioListeners, listener);
    }
 
+   /** The project this clip belongs to, or null while it is detached. */
+   public Project2 getDocument() {
+      return (Project2) getAncestor(Project2.class);
+   }
+
 }

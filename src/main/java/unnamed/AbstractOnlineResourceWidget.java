@@ -14,6 +14,9 @@ public abstract class AbstractOnlineResourceWidget extends BaseItem implements A
   protected AbstractOnlineResourceWidget() {
   }
 
+  /** The id of the resource the widget shows. */
+  protected abstract String getResourceId();
+
   /**
    * The first step of a subclass's create method, before its own: the model object's first step.
    */

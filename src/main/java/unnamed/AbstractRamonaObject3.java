@@ -67,7 +67,7 @@ public abstract class AbstractRamonaObject3 extends AutomationLaneBase implement
 	@Override
 	public AutomationLaneBase copyLane()
 	{
-		return copyObject();
+		return (AutomationLaneBase) copyObject();
 	}
 
 	@Override
@@ -127,7 +127,7 @@ public abstract class AbstractRamonaObject3 extends AutomationLaneBase implement
 	@Override
 	public ModelObject copyModelObject()
 	{
-		return copyObject();
+		return (ModelObject) copyObject();
 	}
 
 	@Override

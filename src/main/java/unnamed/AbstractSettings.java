@@ -23,7 +23,21 @@ public abstract class AbstractSettings
         throw new IllegalStateException();
     }
 
-    public abstract AbstractEventHandler createCopy();
+    public abstract AbstractSettings createCopy();
+
+    /** Sets up the base: whether the settings' code is trusted, and the template that handles them. */
+    protected void initializeBase(final boolean trusted, final Template handler) {
+        this.trusted = trusted;
+        this.handler = handler;
+    }
+
+    public boolean isTrusted() {
+        return trusted;
+    }
+
+    public Template getHandler() {
+        return handler;
+    }
 
     @Override
     public ModelObject copyModelObject() {
@@ -49,4 +63,7 @@ public abstract class AbstractSettings
     public Object clone() {
         return this.createCopy();
     }
+
+    private boolean trusted;
+    private Template handler;
 }

@@ -160,12 +160,12 @@ public abstract class AbstractValueHolder2 extends AbstractChainedDevice impleme
 
     @Override
     public ModelObject getModelElement(int index) {
-        return this.getElementAt(index);
+        return (ModelObject) this.getElementAt(index);
     }
 
     @Override
     public ModelObject getItem() {
-        return this.getValueElement();
+        return (ModelObject) this.getValueElement();
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.drarovan.base.geom.LongRectangle;
 import com.drarovan.base.geom.Rectangle;
+import com.drarovan.base.geom.Side;
 import com.drarovan.graphics.GraphicsContext;
 import com.drarovan.ramona.core.AbstractBinding;
 

@@ -94,6 +94,11 @@ public final class AssertUtil {
         return value != null;
     }
 
+    /** Whether the name (one a create method has just set) is there and not empty. */
+    public static boolean checkName(final String name) {
+        return name != null && !name.isEmpty();
+    }
+
     public static boolean checkArgument(final boolean condition) {
         return condition;
     }

@@ -13,7 +13,7 @@ import com.drarovan.ramona.expression.eval.EvaluationContext;
  * Base for editors bound to one AudioOutputPrefs. Attach and detach hooks run at finishCreation
  * and dispose.
  */
-public abstract class AudioDeviceEditorBase extends BaseItem implements EditorHost {
+public abstract class AudioDeviceEditorBase extends BaseItem implements DeviceEditorHost {
     protected AudioOutputPrefs prefs;
     private EvaluationContext exprEvaluator;
 
@@ -55,8 +55,8 @@ public abstract class AudioDeviceEditorBase extends BaseItem implements EditorHo
         return (AudioBusEditor) new DuplicationSession().duplicate((AudioBusEditor) this);
     }
 
-    public ItemDefinition getDefinition() {
-        return ItemDefinition.INSTANCE;
+    public AudioDeviceConfigurationWidgetType getDefinition() {
+        return AudioDeviceConfigurationWidgetType.INSTANCE;
     }
 
     @Override
@@ -78,7 +78,7 @@ public abstract class AudioDeviceEditorBase extends BaseItem implements EditorHo
 
     public ResParameter getDescriptorBinding() {
         assert isCoreReady();
-        return new ResParameter(this, getDefinition().getResource());
+        return new ResParameter(this, getDefinition().getWidgetDescriptor());
     }
 
     @Override

@@ -26,6 +26,9 @@ public class AudioLaneTimeline extends ObservableEditorBase implements AudioLane
      */
     private AudioLaneInsertionPoint insertionPoint;
 
+    /** The factor the lanes are drawn larger by (the note editor sets the same on each view). */
+    private int laneScale = 1;
+
     public static AudioLaneTimeline create(AbstractCompositeView view, NoteEditor2 editor) {
         AudioLaneTimeline timeline = new AudioLaneTimeline();
         timeline.init(view, editor);
@@ -219,6 +222,17 @@ public class AudioLaneTimeline extends ObservableEditorBase implements AudioLane
     @Override
     public Object getModel() {
         return getClipTrack();
+    }
+
+    public int getLaneScale() {
+        return laneScale;
+    }
+
+    public void setLaneScale(final int laneScale) {
+        if (this.laneScale != laneScale) {
+            this.laneScale = laneScale;
+            invalidate();
+        }
     }
 
 }

@@ -56,7 +56,7 @@ public class AutomationLaneView extends FlagHolder implements ClipRenderListener
 	}
 
 	@Override
-	public void paintRange(double startBeat, double lengthBeats, int page, int row)
+	public void setRange(double startBeat, double lengthBeats, int page, int row)
 	{
 	}
 
@@ -196,7 +196,7 @@ public class AutomationLaneView extends FlagHolder implements ClipRenderListener
 	}
 
 	@Override
-	public void flushPaint()
+	public void finish()
 	{
 
 	}

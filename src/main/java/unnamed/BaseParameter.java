@@ -15,6 +15,10 @@ public abstract class BaseParameter extends Bounded {
     private boolean enabled = true;
     private ValueSource3 source;
     private ValueSink sink;
+    /** The source and the sink before the last change, for the subclasses' change hooks. */
+    protected ValueSource3 previousSource;
+    protected ValueSink previousSink;
+    private String name;
 
     protected BaseParameter() {
     }
@@ -28,12 +32,43 @@ public abstract class BaseParameter extends Bounded {
         return defaultValue;
     }
 
+    /** The default value given to init, as the range and scale settings of the value. */
+    public ClipSettings getClipSettings() {
+        return (ClipSettings) defaultValue;
+    }
+
     protected final void putNamedValue(final String name, final String value) {
         namedValues.put(name, value);
     }
 
     public String getNamedValue(final String name) {
         return namedValues.get(name);
+    }
+
+    public double getCurrentValue() {
+        return value;
+    }
+
+    public void setCurrentValue(final double value) {
+        this.value = value;
+    }
+
+    /** The name set on the parameter; the type's name until one is set. */
+    @Override
+    public String getName() {
+        return name != null ? name : super.getName();
+    }
+
+    public void setName(final String name) {
+        this.name = name;
+    }
+
+    public ValueSource3 getValueSource() {
+        return source;
+    }
+
+    public ValueSink getValueSink() {
+        return sink;
     }
 
     public boolean isEnabled() {
@@ -52,6 +87,7 @@ public abstract class BaseParameter extends Bounded {
 
     public void setSource(final ValueSource3 source) {
         if (this.source != source) {
+            previousSource = this.source;
             this.source = source;
             onSourceChanged(source);
         }
@@ -62,6 +98,7 @@ public abstract class BaseParameter extends Bounded {
 
     public void setSink(final ValueSink sink) {
         if (this.sink != sink) {
+            previousSink = this.sink;
             this.sink = sink;
             onSinkChanged(sink);
         }

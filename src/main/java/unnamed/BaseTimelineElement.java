@@ -265,6 +265,40 @@ public abstract class BaseTimelineElement
 	}
 
 	/**
+	 * The element's edit state: it takes edits while it is active and not locked.
+	 */
+	public EditState getStatus()
+	{
+		return () -> isActive() && !isLocked();
+	}
+
+	/**
+	 * The state of the element as it stands: editable while it is attached and not locked.
+	 */
+	public EditState getCurrentState()
+	{
+		return () -> isValid() && !isLocked();
+	}
+
+	/**
+	 * The state of the selection: editable while something is selected and the element is not
+	 * locked.
+	 */
+	public EditState getSelection()
+	{
+		return () -> !selection.isEmpty() && !isLocked();
+	}
+
+	/**
+	 * The state of the place the element stands for: editable while it holds a value and is not
+	 * locked.
+	 */
+	public EditState getCurrentLocation()
+	{
+		return () -> hasContent() && !isLocked();
+	}
+
+	/**
 	 * Forgets the selection, its history and the value, as a fresh element has them.
 	 */
 	protected void resetState()

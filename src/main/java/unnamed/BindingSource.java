@@ -1,4 +1,7 @@
 package unnamed;
 
-public interface BindingSource {
+/**
+ * A value a widget property is bound to (Target.bind makes the property follow it).
+ */
+public interface BindingSource extends KeyHandle {
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The target a bounded value is drawn for.
  */
-public interface BoundedTarget {
+public interface BoundedTarget extends CursorControl {
 }

@@ -3,5 +3,5 @@ package unnamed;
 public interface ChannelButtons {
     void setExpand(boolean flag);
 
-    Object getEnabledTarget();
+    KeyHandle getEnabledTarget();
 }

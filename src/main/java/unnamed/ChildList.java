@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -49,6 +50,11 @@ public class ChildList extends Target implements IndexedCollection {
     @Override
     public int indexOf(final Object item) {
         return children.indexOf(item);
+    }
+
+    /** The children in order; the list cannot be changed through it. */
+    public Iterator<Object> iterator() {
+        return Collections.unmodifiableList(children).iterator();
     }
 
     @Override

@@ -821,6 +821,36 @@ public class ClipDocument extends AbstractDocument implements ContentDocument {
       }
    }
 
+   /**
+    * Pastes this document into the track at the launcher slot position, as part of the paste task
+    * (the task is the insert's merge context).
+    */
+   public void pasteInto(Target2 track, int position, ClipboardPasteTask pasteTask)
+      throws EditException
+   {
+      try {
+         insertIntoTrack(track, position, pasteTask);
+      }
+      catch (InsertException ex) {
+         throw new EditException(ex.getMessage(), ex);
+      }
+   }
+
+   /**
+    * Pastes this document into a new track of the group, made at the creation index, at the
+    * launcher slot position, as part of the paste task.
+    */
+   public void pasteIntoNewTrack(GroupKey group, int creationIndex, int position, ClipboardPasteTask pasteTask)
+      throws EditException
+   {
+      try {
+         insertIntoGroup(group, creationIndex, position, pasteTask);
+      }
+      catch (InsertException ex) {
+         throw new EditException(ex.getMessage(), ex);
+      }
+   }
+
    public void placeOnTrack(Target2 track, double start, PlacementContext mergeContext)
       throws InsertException
    {
@@ -834,6 +864,36 @@ public class ClipDocument extends AbstractDocument implements ContentDocument {
       else {
          Binding2 content = getContent();
          TrackPlacer.place(model, Collections.singletonList(content), content, null, track, start, true, mergeContext, null);
+      }
+   }
+
+   /**
+    * Pastes this document onto the track in the arranger at the time, as part of the paste
+    * operation (the operation is the placement's context).
+    */
+   public void pasteIntoArranger(Target2 track, double start, ClipPasteOperation pasteOperation)
+      throws EditException
+   {
+      try {
+         placeOnTrack(track, start, pasteOperation);
+      }
+      catch (InsertException ex) {
+         throw new EditException(ex.getMessage(), ex);
+      }
+   }
+
+   /**
+    * Pastes this document in the arranger onto a new track of the group, made at the index, at the
+    * time, as part of the paste operation.
+    */
+   public void pasteIntoNewArrangerTrack(GroupKey group, int index, double start, ClipPasteOperation pasteOperation)
+      throws EditException
+   {
+      try {
+         placeInGroup(group, index, start, pasteOperation);
+      }
+      catch (InsertException ex) {
+         throw new EditException(ex.getMessage(), ex);
       }
    }
 

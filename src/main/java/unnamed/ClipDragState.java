@@ -19,4 +19,9 @@ public class ClipDragState {
         this.value = value;
     }
 
+    /** Moves the drag on to the time given: the value the queued drag applies. */
+    public void update(final double time)
+    {
+        this.value = time;
+    }
 }

@@ -29,6 +29,11 @@ class ClipPasteOperation extends AbstractTrackOperation
     public boolean isOverwrite() {
         return this.overwrite;
     }
+
+    /** Whether the pasted clips replace what is at the position, as {@link #isOverwrite()}. */
+    public boolean isReplace() {
+        return this.overwrite;
+    }
     
     @Override
     protected void perform() throws OperationException {

@@ -19,4 +19,9 @@ public class ClipStretchState {
         this.flag = flag;
     }
 
+    /** Moves the stretch on to the amount given: the value the queued stretch applies. */
+    public void update(final double delta)
+    {
+        this.value = delta;
+    }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import com.drarovan.flt.document.core.iface.clipboard.clip.ScaledValueExpression;
 
-class ClipboardPasteTask extends TrackTask {
+class ClipboardPasteTask extends TrackTask implements InsertContext {
   private final List items;
   private  AsyncOperation operation;
   final boolean replace;
@@ -22,6 +22,16 @@ class ClipboardPasteTask extends TrackTask {
 
   public boolean isReplace() {
     return replace;
+  }
+
+  /** The track the items are pasted into. */
+  public AbstractTrack getTarget() {
+    return getTrack();
+  }
+
+  /** Moves the paste to another position, as a drag over the track does. */
+  public void setInsertPosition(final int position) {
+    setPosition(position);
   }
 
   /**

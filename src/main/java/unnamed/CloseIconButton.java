@@ -1,13 +1,45 @@
 package unnamed;
 
-public interface CloseIconButton {
-    void setStyle(Style style);
+/**
+ * An icon button that clears or closes what it sits next to: the style it is drawn in, its icon,
+ * the source of its position and the padding around the icon, as its creator sets them.
+ */
+public class CloseIconButton extends IconButton {
+    private Style buttonStyle;
+    private float padding;
 
-    void setIconPath(String text);
+    protected CloseIconButton() {
+    }
 
-    void setSource(PositionExtractor positionExtractor);
+    public static CloseIconButton create() {
+        return new CloseIconButton();
+    }
 
-    void setPadding(float value);
+    public Style getButtonStyle() {
+        return buttonStyle;
+    }
 
-    void setOnClick(Runnable action);
+    public void setStyle(final Style style) {
+        this.buttonStyle = style;
+        invalidate();
+    }
+
+    /** The icon drawn, by its path, as {@link #setIcon(String)}. */
+    public void setIconPath(final String text) {
+        setIcon(text);
+    }
+
+    /** Where the button's position comes from, as {@link #setPosition(PositionExtractor)}. */
+    public void setSource(final PositionExtractor positionExtractor) {
+        setPosition(positionExtractor);
+    }
+
+    public float getPadding() {
+        return padding;
+    }
+
+    public void setPadding(final float value) {
+        this.padding = value;
+        invalidateLayout();
+    }
 }

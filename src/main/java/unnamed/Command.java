@@ -48,9 +48,23 @@ public class Command {
         return flag;
     }
 
+    /**
+     * The action this command stands for: an action of the same id, icon and flag, registered
+     * under the id the first time it is asked for (an action already registered under it is
+     * taken as it is).
+     */
+    public ActionDescriptor getActionDescriptor() {
+        if (actionDescriptor == null) {
+            final ActionDescriptor registered = ActionDescriptor.find(id);
+            actionDescriptor = registered != null ? registered : new ActionDescriptor(id, iconPath, flag).register();
+        }
+        return actionDescriptor;
+    }
+
     private static final Map<String, Command> REGISTRY = new LinkedHashMap<>();
 
     private final String id;
     private final String iconPath;
     private final boolean flag;
+    private ActionDescriptor actionDescriptor;
 }

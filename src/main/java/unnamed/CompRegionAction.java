@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
-import com.drarovan.ramona.core.StateRegistry;
+import com.drarovan.ramona.core.StateWriter;
 
 import java.util.Collection;
 import java.util.List;
@@ -38,7 +38,7 @@ public abstract class CompRegionAction extends AbstractEventAdjuster<AbstractTak
     public abstract boolean isRelativeMode();
 
     @Override
-    protected void writeState(StateRegistry source, ProgramBootstrap state) {
+    protected void writeState(StateWriter source, ProgramBootstrap state) {
         super.writeState(source, state);
         int stateId = this.getStateId();
         // Registers this action's state id under 11704 and 11719, and the fixed id 3976 under

@@ -4,5 +4,6 @@ public enum ContentKind {
     MULTISAMPLES,
     SAMPLES,
     CURVES,
-    PLUGIN_PRESETS;
+    PLUGIN_PRESETS,
+    LAUNCHER_CLIPS;
 }

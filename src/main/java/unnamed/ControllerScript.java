@@ -8,5 +8,5 @@ public interface ControllerScript {
 
     int getApiVersion();
     Object getController();
-    Object getPath();
+    ContentFormat getPath();
 }

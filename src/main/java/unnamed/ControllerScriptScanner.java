@@ -122,7 +122,7 @@ public abstract class ControllerScriptScanner
                {
                   // The listener gets a 2000 ms delay with the timer; a failure to watch is logged
                   // and the entry stays unwatched, so a later scan retries.
-                  pending.watcher = FileWatcher.watch (file, events, true, new WatchListener (this, timer, 2000L, path));
+                  pending.watcher = FileWatcher.watch (file, events, true, new WatchCallback (this, timer, 2000L, path));
                }
                catch (final IOException ex)
                {
@@ -167,7 +167,7 @@ public abstract class ControllerScriptScanner
     * Sorts one watcher event into removals, reloads and additions. Listeners are notified under
     * the controllers lock, and loading is handed off to an ApplyTask.
     */
-   private void detectChanges (final ContentFormat path, final ChangeSet changeSet)
+   void detectChanges (final ContentFormat path, final ChangeSet changeSet)
    {
       assert AssertUtil.check (path != null);
       assert AssertUtil.check (changeSet != null);

@@ -104,6 +104,74 @@ public class ControllerSettings extends AbstractSettings implements ParameterSou
 
 
 
+   /** A new controller settings object holding this one's name, oversampling, base and flags. */
+   @Override
+   public ControllerSettings createCopy ()
+   {
+      final ControllerSettings copy = new ControllerSettings ();
+      copy.initialize (isTrusted (), getHandler ());
+      copy.copyFrom (this);
+      copy.finishInit ();
+      return copy;
+   }
+
+
+
+   void copyFrom (final ControllerSettings other)
+   {
+      this.name = other.name;
+      this.oversampling = other.oversampling;
+      this.enabled = other.enabled;
+      this.visible = other.visible;
+      this.locked = other.locked;
+      this.active = other.active;
+      this.curve = other.curve;
+      this.label = other.label;
+      this.title = other.title;
+      this.description = other.description;
+   }
+
+
+
+   @Override
+   public String getName ()
+   {
+      return this.name != null ? this.name : super.getName ();
+   }
+
+
+
+   public void setName (final String name)
+   {
+      this.name = name;
+   }
+
+
+
+   public OversamplingMode getOversampling ()
+   {
+      return this.oversampling;
+   }
+
+
+
+   public void setOversampling (final OversamplingMode oversampling)
+   {
+      this.oversampling = oversampling;
+   }
+
+
+
+   /**
+    * Reads the base again: the settings are active while they have a handler.
+    */
+   protected void refresh ()
+   {
+      this.active = getHandler () != null;
+   }
+
+
+
    /**
     * Initialize the base and refresh.
     */
@@ -113,4 +181,17 @@ public class ControllerSettings extends AbstractSettings implements ParameterSou
       super.initializeBase (trusted, handler);
       refresh ();
    }
+
+
+
+   private String name;
+   private OversamplingMode oversampling;
+   boolean enabled = true;
+   boolean visible = true;
+   boolean locked;
+   boolean active;
+   String curve = "";
+   String label = "";
+   String title = "";
+   String description = "";
 }

@@ -140,6 +140,30 @@ public abstract class CurveShape implements SelectionTarget, EventSource {
         return end;
     }
 
+    /**
+     * The time the selected notes are copied relative to: the earliest of them, or the start of the
+     * selection while no note is selected.
+     */
+    public double getTimeOrigin() {
+        double origin = Double.MAX_VALUE;
+        for (final Object note : notes) {
+            origin = Math.min(origin, ((AbstractPlayableClip) note).getTime());
+        }
+        return notes.isEmpty() ? start : origin;
+    }
+
+    /**
+     * The key the selected notes are copied relative to: the lowest of their keys, or 0 while no
+     * note is selected.
+     */
+    public double getKeyOrigin() {
+        int origin = Integer.MAX_VALUE;
+        for (final Object note : notes) {
+            origin = Math.min(origin, ((AbstractPlayableClip) note).getKey());
+        }
+        return notes.isEmpty() ? 0 : origin;
+    }
+
     public void setStart(final double start) {
         this.start = start;
         changed();

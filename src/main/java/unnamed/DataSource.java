@@ -1,18 +1,11 @@
 package unnamed;
 
-import java.util.Collection;
-
+/**
+ * What an element of a timeline offers its editor: whether it is allowed, the names of its
+ * pull and push edits, and the range it covers. The plot sources add their bindings
+ * ({@link PlotSource}).
+ */
 public interface DataSource {
-    Object getSource();
-
-    Object getRef();
-
-    Object getMainBinding();
-
-    Object getAuxBinding();
-
-    Object getBinding();
-
     void setAllowed(boolean allow);
 
     String getDeleteAndPullName();
@@ -26,8 +19,4 @@ public interface DataSource {
     double getStart();
 
     double getEnd();
-
-    Object getValueHolder();
-
-    Object getChildNodes();
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
 /**
- * The direction type its users pass around; none of its members is called yet.
+ * The direction a drag or swipe starts in; a timeline's tool controller picks its tool by it.
  */
-public interface Direction {
+public enum Direction {
+    UP,
+    DOWN,
+    LEFT,
+    RIGHT
 }

@@ -28,6 +28,8 @@ public abstract class Display2 {
     public static final NamedValue CHANCE = cursor("chance");
     public static final NamedValue DRAG_CURSOR = cursor("drag");
     public static final NamedValue DRAG_HINT = cursor("drag-hint");
+    /** The empty value: no cursor of its own, what a pick that targets nothing gives. */
+    public static final NamedValue EMPTY = cursor("");
 
     private static volatile Display2 current;
 

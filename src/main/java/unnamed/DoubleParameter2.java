@@ -157,6 +157,11 @@ public class DoubleParameter2 extends ModelObject {
         setDoubleValue(getDoubleValue() / 2.0);
     }
 
+    /** Tells the listeners to read the value again (the items it stands for have changed). */
+    public void refresh() {
+        fireChanged();
+    }
+
     private void fireChanged() {
         for (final Runnable listener : this.changeListeners) {
             listener.run();

@@ -39,15 +39,15 @@ public class DropDown extends Target {
     }
 
     /** The choice, as the property that values bind to. */
-    public Object getSelectionModel() {
+    public KeyHandle getSelectionModel() {
         return new PropertyHandle("selection", this::getSelection, this::setSelection);
     }
 
-    public Object getSelectionTarget() {
+    public KeyHandle getSelectionTarget() {
         return getSelectionModel();
     }
 
-    public Object getEnabledTarget() {
+    public KeyHandle getEnabledTarget() {
         return enabledProperty();
     }
 

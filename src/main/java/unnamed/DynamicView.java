@@ -5,5 +5,5 @@ import java.util.function.Function;
 public interface DynamicView {
     void setViewFactory(Function factory);
 
-    Object getInputTarget();
+    KeyHandle getInputTarget();
 }

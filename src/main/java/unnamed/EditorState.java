@@ -9,6 +9,9 @@ import com.drarovan.ramona.core.BooleanValueParameter;
 public interface EditorState extends TimePosition {
     ToolSelection getToolSelection();
 
+    /** The grid the editor snaps to and its snap settings. */
+    GridSettings getGridSettings();
+
     BooleanValueParameter getPrimaryToggle();
 
     BooleanValueParameter getSecondaryToggle();

@@ -217,4 +217,13 @@ public interface EventTarget extends Container, EditCursor, ViewBase, TreeNode, 
         EventFilter filter2);
 
     void setVelocityValue(int velocity);
+
+    /** Adds a note with its data, played through the envelope, for the clip, passing the filter. */
+    void insertNote(double time, double duration, double pitch, double velocity, double releaseVelocity, int channel,
+        NoteData data, Envelope4 envelope, NoteClip2 clip, EventFilter filter);
+
+    /** As insertNote, for a note that loops within layerStart..layerEnd. */
+    void insertRangedNote(double time, double duration, double pitch, double velocity, double releaseVelocity,
+        double layerStart, double layerEnd, int channel, NoteData data, Envelope4 envelope, NoteClip2 clip,
+        EventFilter filter);
 }

@@ -268,6 +268,72 @@ public abstract class FlagHolder implements ItemFlags {
       this.repeat = repeat;
    }
 
+   // How a view made from a lane source shows it (copied from the source when the view is made):
+   // flagged, highlighted, dimmed, outlined, compact, filled, hidden and skipped.
+   public boolean isFlagged() {
+      return flagged;
+   }
+
+   public void setFlagged(boolean flagged) {
+      this.flagged = flagged;
+   }
+
+   public boolean isHighlighted() {
+      return highlighted;
+   }
+
+   public void setHighlighted(boolean highlighted) {
+      this.highlighted = highlighted;
+   }
+
+   public boolean isDimmed() {
+      return dimmed;
+   }
+
+   public void setDimmed(boolean dimmed) {
+      this.dimmed = dimmed;
+   }
+
+   public boolean isOutlined() {
+      return outlined;
+   }
+
+   public void setOutlined(boolean outlined) {
+      this.outlined = outlined;
+   }
+
+   public boolean isCompact() {
+      return compact;
+   }
+
+   public void setCompact(boolean compact) {
+      this.compact = compact;
+   }
+
+   protected boolean isFilled() {
+      return filled;
+   }
+
+   public void setFilled(boolean filled) {
+      this.filled = filled;
+   }
+
+   public boolean isHidden() {
+      return hidden;
+   }
+
+   public void setHidden(boolean hidden) {
+      this.hidden = hidden;
+   }
+
+   public boolean isSkipped() {
+      return skipped;
+   }
+
+   public void setSkipped(boolean skipped) {
+      this.skipped = skipped;
+   }
+
    // Which events a walk over clips hands to this holder (the renderers copy them from the visitor
    // they feed): notes, audio, automation, expressions, muted, hidden and selected ones.
    public void setIncludeNotes(boolean include) {
@@ -373,4 +439,12 @@ public abstract class FlagHolder implements ItemFlags {
    private double endPhase;
    private boolean disabled;
    private boolean repeat;
+   private boolean flagged;
+   private boolean highlighted;
+   private boolean dimmed;
+   private boolean outlined;
+   private boolean compact;
+   private boolean filled;
+   private boolean hidden;
+   private boolean skipped;
 }

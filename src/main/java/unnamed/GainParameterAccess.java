@@ -4,6 +4,9 @@ public class GainParameterAccess extends ParameterAccess
 {
     public static GainParameterAccess INSTANCE;
 
+    /** The gain of a target, as a multi-target editor reads it. */
+    public static final MultiTargetEditor.Key KEY = target -> Double.valueOf(INSTANCE.getGainGeneric((CurveRef) target));
+
     /**
      * Only a Grid has a level; any other channel reads as 0.0.
      */

@@ -3,14 +3,14 @@ package unnamed;
 import java.util.List;
 import java.util.function.Consumer;
 
-public interface Grid {
+public interface Grid extends CursorControl {
     boolean isReversed();
 
     double getOffset();
 
     double getAnchorTime();
 
-    Object getMode();
+    UpdateMode getMode();
 
     ParameterView getView();
 

@@ -10,4 +10,14 @@ public interface GridSettings {
   Object absoluteGridSnapping();
 
   Object relativeGridSnapping();
+
+  /** The size of one grid step, in beats. */
+  double getGridSize();
+
+  void setGridSize(double size);
+
+  /** How many parts a grid step is divided into, from 1. */
+  int getGridSubdivision();
+
+  void setGridSubdivision(int subdivision);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
@@ -7,6 +8,11 @@ import com.drarovan.ramona.core.Res;
  * The base of AbstractTimelineHost (its only subclass): the hooks that AbstractTimelineHost gives, declared here.
  */
 public abstract class HostPanel {
+    /** Checks the panel's invariants: those of the model object it stands for. */
+    public void verifyInvariants() throws InvariantFailedException {
+        asModelObject().validate();
+    }
+
     public abstract ItemDescriptor getResType();
 
     public abstract Res asRes();

@@ -1,11 +1,5 @@
 package unnamed;
 
 public interface IPluginWidget {
-    void setContainer(Target content);
-
-    void onMouseEnter(MouseEnterEvent event);
-
-    void onMouseExit(MouseExitEvent event);
-
     boolean isFullyOpaque();
 }

@@ -8,8 +8,4 @@ public interface IPluginWidgetBase {
     boolean isExpressionEnabled();
 
     EvaluationContext getExpressionContext();
-
-    void resetContext();
-
-    void fillContext(EvaluationContext context);
 }

@@ -18,6 +18,13 @@ public abstract class IdMatcher {
     public abstract boolean matches(int id);
 
     /**
+     * Whether the id the name is stored under in the matcher's table matches.
+     */
+    public boolean matches(final String name) {
+        return matches(context.indexOf(name));
+    }
+
+    /**
      * Whether one of the first count ids of the array matches.
      */
     public abstract boolean matches(int[] ids, int count);

@@ -33,6 +33,16 @@ public class IntParameter extends GridParameter implements NumericParameter {
         return maximum;
     }
 
+    /** {@link #getMinimum()} as the lowest value of the parameter's range. */
+    public int getLowest() {
+        return getMinimum();
+    }
+
+    /** {@link #getMaximum()} as the highest value of the parameter's range. */
+    public int getHighest() {
+        return getMaximum();
+    }
+
     /**
      * Maps values linearly over the range from minimum to maximum.
      */

@@ -11,6 +11,9 @@ public interface IntegerParameter extends com.drarovan.ramona.core.Callback, com
 
     int getIntegerValue();
 
+    /** The values the parameter takes: its attribute, from its lowest to its highest. */
+    IntParameter getRange();
+
     void addListener(ParameterValue listener);
 
     void removeListener(ParameterValue listener);

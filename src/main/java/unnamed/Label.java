@@ -29,6 +29,25 @@ public class Label extends TextLabel {
         return label;
     }
 
+    /**
+     * A label showing the text, drawn in the style (as {@link #setStyle} sets it).
+     */
+    public static Label create(final String text, final TrackItemRef style) {
+        final Label label = create(text);
+        label.setStyle(style);
+        return label;
+    }
+
+    /**
+     * A label showing the handle's value, which it follows, drawn in the style.
+     */
+    public static Label create(final KeyHandle value, final TrackItemRef style) {
+        final Label label = create();
+        label.setStyle(style);
+        bind(label.valueProperty(), value);
+        return label;
+    }
+
     public static Label plain(final String text) {
         return new Label(text);
     }
@@ -63,6 +82,11 @@ public class Label extends TextLabel {
 
     public Object getValue() {
         return value;
+    }
+
+    /** The shown value as a property that bindings set. */
+    public KeyHandle valueProperty() {
+        return new PropertyHandle("value", this::getValue, this::setValue);
     }
 
     /**

@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.ModelObject;
 
 import com.drarovan.flt.document.core.master.device.NestedDeviceChain;
 
-public abstract class LabelObject extends com.drarovan.ramona.core.ModelObject implements LabelModelElement {
+public abstract class LabelObject extends AbstractBase implements LabelModelElement {
 
     public abstract ResType getResType();
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.drarovan.base.geom.IntRange;
 
-class ModulationTransferFormatter implements ValueFormatter {
+class ModulationTransferFormatter extends NumberFormatterBase implements ValueFormatter {
     private final ResourceOwner valueDescriptor;
     final ModulationMappingView view;
     

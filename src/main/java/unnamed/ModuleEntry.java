@@ -6,7 +6,7 @@ import com.drarovan.ramona.serial.DocumentReader;
 
 import java.util.UUID;
 
-public class ModuleEntry implements BrowserEntry, BrowserItem {
+public class ModuleEntry extends BrowserEntryBase implements BrowserEntry, BrowserItem {
    
    public static ModuleEntry create(BrowserCategory category, String name, String keywords, String tooltip, String filePath, UUID uuid, boolean propertyModule, int size) {
       ModuleEntry entry = new ModuleEntry();

@@ -163,7 +163,7 @@ public abstract class NoteEditor2 extends AbstractTimelineEditor
         // Both expression actions end in applyToggleToNotes, which applies the clip's current
         // expression mode to the selected notes.
         registerAction(NoteSelectionActions.clearAllNoteExpressions, () -> refreshFoldState());
-        registerAction(NoteSelectionActions.clearSelectedNoteExpressions, () -> applyToggleToNotes(NoteSelectionActions.clearSelectedNoteExpressions));
+        registerAction(NoteSelectionActions.clearSelectedNoteExpressions, () -> applyToggleToNotes(NoteSelectionActions.clearSelectedNoteExpressions.getActionDescriptor()));
 
         final NoteEditorVisibilityListener noteEditorListener
                 = new NoteEditorVisibilityListener(this);
@@ -733,7 +733,7 @@ public abstract class NoteEditor2 extends AbstractTimelineEditor
     }
 
     private void refreshFoldState() {
-        applyToggleToNotes(NoteSelectionActions.clearAllNoteExpressions);
+        applyToggleToNotes(NoteSelectionActions.clearAllNoteExpressions.getActionDescriptor());
     }
 
     @Override

@@ -1,4 +1,6 @@
 package unnamed;
 
 public interface ObservableDouble {
+    /** The value held now. */
+    Object getValue();
 }

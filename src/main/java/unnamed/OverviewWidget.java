@@ -6,6 +6,40 @@ import com.drarovan.ramona.core.Res;
 
 public abstract class OverviewWidget extends BaseItem {
     protected boolean dropActive;
+    private boolean compact;
+    private boolean hovered;
+
+    /** Whether the widget shows itself in its compact form, as {@link #setCompact} sets it. */
+    protected boolean isCompact() {
+        return compact;
+    }
+
+    protected void setCompact(final boolean compact) {
+        this.compact = compact;
+        invalidateLayout();
+    }
+
+    /** Whether the pointer is over the widget, between its hover enter and exit. */
+    protected boolean isHovered() {
+        return hovered;
+    }
+
+    /** Told when the widget is selected or deselected: it is drawn again. */
+    protected void onSelectionChanged(final boolean selected) {
+        repaint();
+    }
+
+    /** Told when the pointer comes over the widget. */
+    protected void onHoverEnter(final HoverEnterEvent event) {
+        hovered = true;
+        repaint();
+    }
+
+    /** Told when the pointer leaves the widget. */
+    protected void onHoverExit(final HoverExitEvent event) {
+        hovered = false;
+        repaint();
+    }
 
     public abstract ItemDescriptor getItemDescriptor();
 

@@ -22,6 +22,11 @@ public class PaddedFrame extends PaddedBox {
         return wrap(child, padding, padding, padding, padding);
     }
 
+    /** The child with the same padding on every side, as {@link #wrap(Target, int)}. */
+    public static PaddedFrame uniform(final Target child, final int padding) {
+        return wrap(child, padding);
+    }
+
     public void setDrawBackground(final boolean flag) {
         this.drawBackground = flag;
         invalidate();

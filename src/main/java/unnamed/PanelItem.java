@@ -14,7 +14,7 @@ import java.util.List;
  * A setter records the change, stores the value and tells the member's value listeners; the
  * *Text form only stores and tells; the bind pair adds and removes a value listener of the member.
  */
-public abstract class PanelItem extends ModelObject {
+public abstract class PanelItem extends Target {
     /** The descriptor of the panel items, which the item kinds name as their parent (MenuToggleItem). */
     public static final PanelItemDescriptor INSTANCE = PanelItemDescriptor.INSTANCE;
 

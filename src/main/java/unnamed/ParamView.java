@@ -69,9 +69,9 @@ public interface ParamView {
 
     void setRange(double value, double value2);
 
-    Object getMinimum();
+    double getMinimum();
 
-    Object getMaximum();
+    double getMaximum();
 
     boolean isLooped();
 

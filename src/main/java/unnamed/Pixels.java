@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A length on screen, in pixels (a width, height or size of a widget).
  */
-public final class Pixels {
+public final class Pixels implements TimeSource {
 	private final long value;
 
 	public Pixels(final long value) {
@@ -11,6 +11,22 @@ public final class Pixels {
 	}
 
 	public long getValue() {
+		return value;
+	}
+
+	/** As a size rule: always this many pixels, as FixedSize gives them. */
+	@Override
+	public long getLength(final TimeContext context) {
+		return value;
+	}
+
+	@Override
+	public long getMinimum(final TimeContext context) {
+		return value;
+	}
+
+	@Override
+	public long getMaximum(final TimeContext context) {
 		return value;
 	}
 

@@ -1,6 +1,21 @@
 package unnamed;
 
 /**
- * Marker type with no members of its own beyond DataSource.
+ * A source a parameter group or list is built from: its source and reference, its main, auxiliary
+ * and own bindings, its value holder and its child nodes.
  */
-public interface PlotSource extends DataSource {}
+public interface PlotSource extends DataSource {
+    Object getSource();
+
+    Object getRef();
+
+    Object getMainBinding();
+
+    Object getAuxBinding();
+
+    Object getBinding();
+
+    Object getValueHolder();
+
+    Object getChildNodes();
+}

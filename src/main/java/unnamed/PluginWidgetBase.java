@@ -41,9 +41,10 @@ public abstract class PluginWidgetBase extends MiniDeviceWidget implements IPlug
 
         assert this.isExpressionEnabled();
 
-        // Created lazily and cleared by resetContext, so the next call builds a fresh context.
+        // Created lazily and cleared by resetEvaluationContext, so the next call builds a fresh
+        // context.
         if (this.expressionContext == null) {
-            this.expressionContext = this.createExpressionContext();
+            this.expressionContext = this.createEvaluationContext();
         }
 
         return this.expressionContext;
@@ -58,6 +59,27 @@ public abstract class PluginWidgetBase extends MiniDeviceWidget implements IPlug
 
     public PluginWidgetType getPluginType() {
         return PluginWidgetType.INSTANCE;
+    }
+
+    /** The widget's content goes through {@link #setContainer}, which a plugin widget wraps. */
+    @Override
+    public void setContent(final Target content) {
+        this.setContainer(content);
+    }
+
+    /** Shows the content as the widget's own. */
+    protected void setContainer(final Target content) {
+        super.setContent(content);
+    }
+
+    /** Told when the pointer comes over the widget: it is drawn again. */
+    protected void onMouseEnter(final MouseEnterEvent event) {
+        this.repaint();
+    }
+
+    /** Told when the pointer leaves the widget: it is drawn again. */
+    protected void onMouseExit(final MouseExitEvent event) {
+        this.repaint();
     }
 
     protected void onBind(PluginInstance instance) {
@@ -98,7 +120,7 @@ public abstract class PluginWidgetBase extends MiniDeviceWidget implements IPlug
         assert this.isAlive();
 
         // A strong relationship makes this widget the owner of the bound instance.
-        boolean strong = this.getPluginType().getDeviceRelationship().getStrength() == RelationshipStrength.STRONG;
+        boolean strong = this.getPluginType().getDeviceRelationship().getStrength() == ReferenceStrength.STRONG;
         // Only a real change is handled. Setting the same instance again, or null when there is
         // already none, does nothing.
         if (this.device == null && instance != null || this.device != null && !this.device.equals(instance)) {
@@ -197,16 +219,16 @@ public abstract class PluginWidgetBase extends MiniDeviceWidget implements IPlug
     }
 
     @Override
-    protected void resetContext() {
+    protected void resetEvaluationContext() {
         assert this.isExpressionEnabled();
 
-        super.resetContext();
+        super.resetEvaluationContext();
         this.expressionContext = null;
     }
 
     @Override
-    protected void fillContext(EvaluationContext context) {
-        super.fillContext(context);
+    protected void populateEvaluationContext(EvaluationContext context) {
+        super.populateEvaluationContext(context);
         // Expressions reach the bound instance through the name device_contents.
         context.put("device_contents", this.createDeviceHandle());
     }

@@ -2,8 +2,4 @@ package unnamed;
 
 public interface PreferencesHolder {
     void dispose();
-
-    void onDeactivate();
-
-    void onActivate();
 }

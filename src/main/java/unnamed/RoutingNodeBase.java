@@ -2,6 +2,7 @@ package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -10,7 +11,13 @@ import java.util.List;
  */
 public abstract class RoutingNodeBase extends AbstractBase {
 
-    public abstract List getItems();
+    /** The node's slots, in order. */
+    private final List items = new ArrayList();
+
+    /** The node's slots, in order; the list is the node's own, so adding to it adds a slot. */
+    public List getItems() {
+        return items;
+    }
 
     public abstract ItemDescriptor asDefaultType();
 
@@ -26,7 +33,10 @@ public abstract class RoutingNodeBase extends AbstractBase {
 
     public abstract AutomationLaneBase asCopyAlt();
 
-    public abstract Breakpoint2 getSlotAt(int pIndex);
+    /** The slot at the index among the node's slots. */
+    public Breakpoint2 getSlotAt(int pIndex) {
+        return (Breakpoint2) items.get(pIndex);
+    }
 
     public abstract RoutingSlotRef asDefaultSlot();
 

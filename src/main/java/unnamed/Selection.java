@@ -11,14 +11,22 @@ import java.util.List;
 /**
  * The items selected in a document's editor, with the primary one (the one selected last). Drag
  * actions read the items and the primary through their properties; painters read the state, a
- * snapshot of the items that {@link #refresh()} takes again.
+ * snapshot of the items that {@link #refresh()} takes again. Renderers are built with it as the context
+ * that tells which items count as hit (the selected ones), and drags edit through the editors it holds.
  */
-public class Selection {
+public class Selection implements EditContext, RendererConfig, InputState, RenderSettings, NoteFilter {
     private final Project2 document;
     private final List items = new ArrayList();
     private final Value<List> itemsProperty = new Value<>(Collections.unmodifiableList(new ArrayList()));
     private final Value<Object> primary = new Value<>(null);
     private List state = Collections.emptyList();
+    private WidgetSelectionKind selectionKind;
+    private Editor editor;
+    private TimeEditor timeEditor;
+    private OnsetEditor onsetEditor;
+    private EventEditor eventEditor;
+    private InlineEditor view;
+    private TimeRange range;
 
     public Selection(final Project2 document) {
         this.document = document;
@@ -56,7 +64,131 @@ public class Selection {
         primary.set(item);
     }
 
+    /** Adds the event, which becomes the primary item, as {@link #add(Object)}. */
+    @Override
+    public void add(final AbstractPlayableClip event) {
+        add((Object) event);
+    }
+
+    @Override
+    public void addSelection(final ClipRef clipRef) {
+        add(clipRef);
+    }
+
+    /** Commits the changes made to the selection: the painters' snapshot is taken again. */
+    @Override
+    public void commitSelection() {
+        refresh();
+    }
+
+    @Override
+    public ValueModel getSelectedItemProperty() {
+        return primary;
+    }
+
+    @Override
+    public ValueModel getSelectionProperty() {
+        return itemsProperty;
+    }
+
+    /** Whether the item is selected: the selected items count as hit. */
+    @Override
+    public boolean matches(final Object item) {
+        return items.contains(item);
+    }
+
+    @Override
+    public boolean contains(final LaneEntry laneEntry) {
+        return items.contains(laneEntry);
+    }
+
+    @Override
+    public boolean contains(final Breakpoint note) {
+        return items.contains(note);
+    }
+
+    @Override
+    public boolean isSelected(final Breakpoint note) {
+        return items.contains(note);
+    }
+
+    @Override
+    public boolean acceptsTarget(final AutomationTarget target) {
+        return items.contains(target);
+    }
+
+    @Override
+    public WidgetSelectionKind getSelectionKind() {
+        return selectionKind;
+    }
+
+    public void setSelectionKind(final WidgetSelectionKind selectionKind) {
+        this.selectionKind = selectionKind;
+    }
+
+    /** The selection is identified by the document it belongs to. */
+    @Override
+    public Object getViewId() {
+        return document;
+    }
+
+    @Override
+    public Editor getEditor() {
+        return editor;
+    }
+
+    public void setEditor(final Editor editor) {
+        this.editor = editor;
+    }
+
+    @Override
+    public TimeEditor getTimeEditor() {
+        return timeEditor;
+    }
+
+    public void setTimeEditor(final TimeEditor timeEditor) {
+        this.timeEditor = timeEditor;
+    }
+
+    @Override
+    public OnsetEditor getOnsetEventSelection() {
+        return onsetEditor;
+    }
+
+    public void setOnsetEventSelection(final OnsetEditor onsetEditor) {
+        this.onsetEditor = onsetEditor;
+    }
+
+    @Override
+    public EventEditor getEventEditor() {
+        return eventEditor;
+    }
+
+    public void setEventEditor(final EventEditor eventEditor) {
+        this.eventEditor = eventEditor;
+    }
+
+    @Override
+    public InlineEditor getView() {
+        return view;
+    }
+
+    public void setView(final InlineEditor view) {
+        this.view = view;
+    }
+
+    @Override
+    public void setRange(final double start, final double end) {
+        range = new TimeRange(start, end);
+    }
+
+    /** The time range set last, or null while none is set. */
+    public TimeRange getRange() {
+        return range;
+    }
+
     /** Takes the snapshot again, leaving out model objects deleted since. */
+    @Override
     public void refresh() {
         final List snapshot = new ArrayList();
         for (final Object item : items) {
@@ -73,13 +205,28 @@ public class Selection {
     }
 
     /** A property of the selection, read through {@link #getValue()}. */
-    public static class Value<T> extends ObservableValue<T> {
+    public static class Value<T> extends ObservableValue<T> implements ValueModel {
+        private Relationship relationship;
+        private ModelObject boundObject;
+
         public Value(final T value) {
             super(value);
         }
 
         public T getValue() {
             return get();
+        }
+
+        @Override
+        public void setValue(final Object value) {
+            set((T) value);
+        }
+
+        /** Binds the property to the object it is held for through the relationship. */
+        @Override
+        public void bind(final Relationship relationship, final ModelObject modelObject) {
+            this.relationship = relationship;
+            this.boundObject = modelObject;
         }
     }
 }

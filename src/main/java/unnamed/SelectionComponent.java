@@ -273,11 +273,26 @@ public abstract class SelectionComponent extends com.drarovan.ramona.core.ModelO
 
     public abstract AbstractSelectionBehavior[] behaviors();
 
-    public abstract AbstractSelectionBehavior secondaryBehavior();
+    /** The second of the component's behaviors, or null when it has fewer than two. */
+    public AbstractSelectionBehavior secondaryBehavior() {
+        final AbstractSelectionBehavior[] all = behaviors();
+        return all.length > 1 ? all[1] : null;
+    }
 
-    public abstract AbstractSelectionBehavior primaryBehavior();
+    /** The first of the component's behaviors, or null when it has none. */
+    public AbstractSelectionBehavior primaryBehavior() {
+        final AbstractSelectionBehavior[] all = behaviors();
+        return all.length > 0 ? all[0] : null;
+    }
 
-    public abstract AbstractSelectionBehavior activeBehavior();
+    /**
+     * The behavior that owns the component's position, found through its marker; the primary one
+     * when there is no marker or it finds none.
+     */
+    public AbstractSelectionBehavior activeBehavior() {
+        final AbstractSelectionBehavior found = marker != null ? marker.findBehavior(this, false) : null;
+        return found != null ? found : primaryBehavior();
+    }
 
     public abstract Res outgoingResource();
 

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The selection state a selection renderer draws.
  */
-public interface SelectionSet {
+public interface SelectionSet extends Lane {
 }

@@ -46,4 +46,7 @@ public interface SettingsTarget {
     void removeLane(TimelineRefC sc, boolean flag);
     void reset();
     void showRange(double visibleStart, double visibleEnd, double center, double loopStart, double loopEnd, Context ctx);
+    /** The settings' whole-number value, which a clip property reads and writes. */
+    int getValue();
+    void setValue(int value);
 }

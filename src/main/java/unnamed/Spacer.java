@@ -1,13 +1,77 @@
 package unnamed;
 
-public interface Spacer {
-    KeyHandle getBinding();
+import java.util.Objects;
 
-    void setSpec(TrackItemRef trackItemRef);
+import com.drarovan.base.geom.Side;
 
-    void setSize(SpacerSize spacerSize);
+/**
+ * An empty widget that keeps a space on one side of its neighbours in a row: the side and the
+ * space it was made with, a text it may show in the style its spec names, and the spacer size it
+ * follows.
+ */
+public class Spacer extends Target {
+    private final Side side;
+    private final int space;
+    private TrackItemRef spec;
+    private SpacerSize spacerSize;
+    private String text = "";
 
-    void setText(String text);
+    protected Spacer(final Side side, final int space) {
+        this.side = side;
+        this.space = space;
+    }
 
-    void setVisible(boolean flag);
+    /**
+     * A spacer keeping the given space on the given side.
+     */
+    public static Spacer of(final Side side, final int space) {
+        return new Spacer(side, space);
+    }
+
+    public Side getSide() {
+        return side;
+    }
+
+    public int getSpace() {
+        return space;
+    }
+
+    /**
+     * The spacer's text, as the property a value binds to.
+     */
+    public KeyHandle getBinding() {
+        return new PropertyHandle("text", this::getText, value -> setText((String) value));
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public void setText(final String text) {
+        if (!Objects.equals(this.text, text)) {
+            this.text = text;
+            changed("text");
+        }
+    }
+
+    public TrackItemRef getSpec() {
+        return spec;
+    }
+
+    /**
+     * The style the text is shown in.
+     */
+    public void setSpec(final TrackItemRef spec) {
+        this.spec = spec;
+        invalidate();
+    }
+
+    public SpacerSize getSpacerSize() {
+        return spacerSize;
+    }
+
+    public void setSize(final SpacerSize spacerSize) {
+        this.spacerSize = spacerSize;
+        invalidate();
+    }
 }

@@ -3,5 +3,5 @@ package unnamed;
 public interface SwitchBox {
     void add(DropDown dropDown);
 
-    Object getSelectedIndexTarget();
+    KeyHandle getSelectedIndexTarget();
 }

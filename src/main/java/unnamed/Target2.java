@@ -450,6 +450,18 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
     }
 
     /**
+     * The step a clip paste operation takes: {@link #distributeArrangerClips}, with its failure
+     * reported as the operation's.
+     */
+    void insertClips(List clipsSrc, double insertPos, boolean replace, ClipPasteOperation pasteTask, ActionContext insToPos) throws OperationException {
+        try {
+            distributeArrangerClips(clipsSrc, insertPos, replace, pasteTask, insToPos);
+        } catch (EditException ex) {
+            throw new OperationException(ex.getMessage(), ex);
+        }
+    }
+
+    /**
      * Mirrors distributeClips for the arranger; in replace or master mode each next clip starts
      * where the previous one ends, e.g. clips of length 4 and 2 pasted at 8 start at 8 and 12.
      */

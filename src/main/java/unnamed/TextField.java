@@ -11,5 +11,5 @@ public abstract class TextField extends Widget {
 
     public abstract Object getTextTarget();
 
-    public abstract Object getEnabledTarget();
+    public abstract KeyHandle getEnabledTarget();
 }

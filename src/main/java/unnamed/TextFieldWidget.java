@@ -87,7 +87,7 @@ public class TextFieldWidget extends TextWidgetDescriptor {
         // Built on first call, not at class load; the check-then-assign has no locking, so
         // concurrent first calls may each build one.
         if (styleSetting == null)
-            styleSetting = new ObjectParameter("style", 8154, instance, StyleDescriptor.instance, ReferenceStrength.SHARED, "style", true, 394);
+            styleSetting = new ObjectParameter("style", 8154, instance, StyleValues.INSTANCE, ReferenceStrength.SHARED, "style", true, 394);
         assert AssertUtil.check(styleSetting != null);
         return styleSetting;
     }

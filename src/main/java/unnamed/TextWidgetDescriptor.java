@@ -177,7 +177,7 @@ public class TextWidgetDescriptor extends BaseWidget {
     * Id 8154 refers to a StyleValues object shared rather than owned, as ReferenceStrength.SHARED
     * states.
     */
-   public FieldDescriptor getStyleProperty() {
+   public ObjectParameter getStyleProperty() {
       if (styleProperty == null) {
          styleProperty = new FieldDescriptor("style", 8154, INSTANCE, StyleValues.INSTANCE, ReferenceStrength.SHARED, "style", true, 394);
       }

@@ -115,16 +115,16 @@ public class ThreadedMessageLog {
       }
    }
 
-   public StreamWorker getStream() {
+   public ConsoleStreamWorker getStream() {
       return stream;
    }
 
    private ConsoleBuffer buffer = new ConsoleBuffer(500);
    private String name;
    private ConsoleCallback callback;
-   private StreamWorker stream =
-      new StreamWorker(
-         new StreamWriter(new StreamSink(this)), ThreadPool.shared(), "ConsoleStream");
+   private ConsoleStreamWorker stream =
+      new ConsoleStreamWorker(
+         new StreamWriter(new StreamSink(this)), Display2.getExecutor(), "ConsoleStream");
    private final Semaphore permits = new Semaphore(100);
    private final List pending = new ArrayList();
    private List batch;

@@ -8,7 +8,7 @@ import com.drarovan.ramona.core.Res;
  * Singleton descriptor for time ranges; field ids 0x17C (380) and 0x17D (381) route to start and
  * duration, all other ids go to the superclass.
  */
-public class TimeRangeType extends ItemDescriptor {
+public class TimeRangeType extends DeviceTypeKind {
 
    static final boolean $assertionsDisabled = !TimeRangeType.class.desiredAssertionStatus();
    public static final TimeRangeType INSTANCE = new TimeRangeType();

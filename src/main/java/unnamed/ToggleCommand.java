@@ -17,6 +17,11 @@ public interface ToggleCommand {
         return new Bound(actionDescriptor, () -> Boolean.TRUE.equals(selected.getValue()), selected::setValue);
     }
 
+    /** The same, for the action a command stands for. */
+    static ToggleCommand create(final Command command, final KeyHandle selected) {
+        return create(command.getActionDescriptor(), selected);
+    }
+
     /** The same, for a value of the controller API. */
     static ToggleCommand create(final ActionDescriptor actionDescriptor, final com.drarovan.extension.controller.api.BooleanValue selected) {
         return new Bound(actionDescriptor, selected::getBoolValue, selected::setBoolValue);

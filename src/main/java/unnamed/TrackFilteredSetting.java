@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A setting that also matches on the owner's name or its track device, besides the base matching.
  */
-public class TrackFilteredSetting extends BaseSetting {
+public class TrackFilteredSetting extends AbstractFilterRule<TrackOwner> {
 
   private final TrackOwner owner;
   private final IdMatcher trackMatcher;

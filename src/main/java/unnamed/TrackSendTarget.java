@@ -1,71 +1,55 @@
 package unnamed;
 
-import com.drarovan.controlsurface.prefs.NamedValueListeners;
-import com.drarovan.ramona.core.ModelObject;
-
 /**
  * The state of a track send target list, as TrackSendTargets routes its properties by id: whether
- * it lists the sends of the current track and whether tracks are shown as columns. Listeners bound
- * to a value hear of each change of it.
+ * it lists the sends of the current track (11854) and whether tracks are shown as columns (11855).
+ * These are the two flags ToggleParameterBase holds, enabled and bypassed; the members below give
+ * them under the names the descriptor reads and writes them by. Listeners bound to a value hear of
+ * each change of it.
  */
-public class TrackSendTarget extends ModelObject {
-    private final NamedValueListeners listeners = new NamedValueListeners();
-    boolean forCurrentTrack;
-    boolean tracksAreColumns;
+public class TrackSendTarget extends ToggleParameterBase {
 
     public static TrackSendTarget create() {
         return new TrackSendTarget();
     }
 
     public boolean isForCurrentTrack() {
-        return forCurrentTrack;
+        return isEnabled();
     }
 
     public boolean isTracksAreColumns() {
-        return tracksAreColumns;
+        return isBypassed();
     }
 
     public void applyForCurrentTrack(final boolean value) {
-        if (forCurrentTrack != value) {
-            forCurrentTrack = value;
-            listeners.changed("forCurrentTrack", value);
-        }
+        applyEnabled(value);
     }
 
     public void applyTracksAreColumns(final boolean value) {
-        if (tracksAreColumns != value) {
-            tracksAreColumns = value;
-            listeners.changed("tracksAreColumns", value);
-        }
+        applyBypassed(value);
     }
 
     public void setForCurrentTrack(final boolean value) {
-        if (forCurrentTrack != value) {
-            forCurrentTrack = value;
-            listeners.changed("forCurrentTrack", value);
-        }
+        setEnabled(value);
     }
 
     public void setTracksAreColumns(final boolean value) {
-        if (tracksAreColumns != value) {
-            tracksAreColumns = value;
-            listeners.changed("tracksAreColumns", value);
-        }
+        setBypassed(value);
     }
 
     public void assignForCurrentTrack(final ParameterValue listener) {
-        listeners.listen("forCurrentTrack", listener);
+        addEnabledListener(listener);
     }
 
     public void assignTracksAreColumns(final ParameterValue listener) {
-        listeners.listen("tracksAreColumns", listener);
+        addBypassedListener(listener);
     }
 
     public void applyForCurrentTrackValue(final ParameterValue listener) {
-        listeners.unlisten("forCurrentTrack", listener);
+        removeEnabledListener(listener);
     }
 
     public void applyTracksAreColumnsValue(final ParameterValue listener) {
-        listeners.unlisten("tracksAreColumns", listener);
+        removeBypassedListener(listener);
     }
 }

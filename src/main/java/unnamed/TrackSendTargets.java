@@ -110,11 +110,11 @@ extends MasterSource {
             case 11854: {
                 // Assign writes the field directly, skipping the setter that writeBooleanField
                 // uses.
-                res.forCurrentTrack = value;
+                res.enabled = value;
                 return;
             }
             case 11855: {
-                res.tracksAreColumns = value;
+                res.bypassed = value;
                 return;
             }
         }

@@ -5,4 +5,10 @@ package unnamed;
  */
 public interface ValueSink
 {
+    /** The text the sink holds, which a parameter bound to it takes as its name. */
+    String getValue();
+
+    void addListener(ParameterValue listener);
+
+    void removeListener(ParameterValue listener);
 }

@@ -6,9 +6,9 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 /**
- * Collects the changes a file system watcher reports for a location of the extension registry and
- * hands them to the registry once no further change has come for the given delay, so that a burst
- * of changes is applied once.
+ * Collects the changes a file system watcher reports for a location of the extension registry (or
+ * of a controller script scanner) and hands them to the registry (or the scanner) once no further
+ * change has come for the given delay, so that a burst of changes is applied once.
  */
 class WatchCallback
 {
@@ -18,6 +18,19 @@ class WatchCallback
       assert AssertUtil.check(registry != null);
       assert AssertUtil.check(timer != null);
       this.registry = registry;
+      this.scanner = null;
+      this.timer = timer;
+      this.delay = delay;
+      this.location = location;
+   }
+
+   WatchCallback(final ControllerScriptScanner scanner, final Timer timer, final long delay,
+      final ContentFormat location)
+   {
+      assert AssertUtil.check(scanner != null);
+      assert AssertUtil.check(timer != null);
+      this.registry = null;
+      this.scanner = scanner;
       this.timer = timer;
       this.delay = delay;
       this.location = location;
@@ -68,6 +81,33 @@ class WatchCallback
          this.pending = null;
       }
 
+      if (this.scanner != null)
+      {
+         // The scanner reads the created names as added, the deleted as removed and the modified
+         // as changed.
+         this.scanner.detectChanges(this.location, new ChangeSet()
+         {
+            @Override
+            public Set<String> getRemoved()
+            {
+               return deleted;
+            }
+
+            @Override
+            public Set<String> getAdded()
+            {
+               return created;
+            }
+
+            @Override
+            public Set<String> getChanged()
+            {
+               return modified;
+            }
+         });
+         return;
+      }
+
       this.registry.updateLocation(this.location, new FileChanges()
       {
          @Override
@@ -91,6 +131,7 @@ class WatchCallback
    }
 
    private final ExtensionRegistry registry;
+   private final ControllerScriptScanner scanner;
    private final Timer timer;
    private final long delay;
    private final ContentFormat location;

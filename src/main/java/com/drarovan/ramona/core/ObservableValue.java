@@ -30,6 +30,11 @@ public class ObservableValue<T> {
    }
 
    /** Sets the value; the listeners are told the new value when it differs from the old one. */
+   /** {@link #set} under the name the holders of a shown value call it by. */
+   public void setValue(final T value) {
+      set(value);
+   }
+
    public void set(final T value) {
       if (!Objects.equals(value, this.value)) {
          this.value = value;

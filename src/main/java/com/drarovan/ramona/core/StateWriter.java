@@ -20,6 +20,11 @@ public class StateWriter {
       this.entries.add(new Object[] { source, first, second });
    }
 
+   /** The same as {@link #write}, under the name the comp-region actions call. */
+   public void register(final LayerEvents source, final int first, final int second) {
+      this.write(source, first, second);
+   }
+
    /** The entries as { source, first id, second id }, in the order they were given. */
    public List<Object[]> getEntries() {
       return Collections.unmodifiableList(this.entries);

@@ -717,6 +717,11 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
         return getHeight();
     }
 
+    /** The x, in pixels, at which a time in beats is drawn. */
+    public double timeToPixel(final double time) {
+        return beatsToPixels(time);
+    }
+
     /** The items in the rectangle; a widget that holds no item regions finds the default (none). */
     public Collection findItemsIn(final DoubleRectangle rectangle) {
         return this.findItemsInRectDefault(rectangle);

@@ -468,6 +468,11 @@ public abstract class BackgroundPainter extends TimelineComponent
         return snap(beats, form);
     }
 
+    /** The value snapped as the default drag point asks. */
+    public double snapValue(final double beats) {
+        return snapValue(beats, getDefaultDragPoint());
+    }
+
     public double snapTime(final double beats, final DragPoint form) {
         return snap(beats, form);
     }
@@ -511,6 +516,11 @@ public abstract class BackgroundPainter extends TimelineComponent
         return grid == null ? time : grid.quantize(time);
     }
 
+    /** The time quantized as the drag point asks: snapped on the timeline (quantize under the drag's form). */
+    public double quantize(final double time, final DragPoint form) {
+        return snap(time, form);
+    }
+
     /** A length in device-independent pixels, in pixels at the component's scale. */
     public double dipToPixels(final long dips) {
         return dips * getScaleFactor();
@@ -522,6 +532,11 @@ public abstract class BackgroundPainter extends TimelineComponent
 
     public static DragPoint getDefaultDragPoint() {
         return DragPoint.DEFAULT;
+    }
+
+    /** The modifier that overrides snapping while held. */
+    public static DragPoint getSnapModifier() {
+        return DragPoint.SNAP_OVERRIDE;
     }
 
     @Override

@@ -1,6 +1,8 @@
 package com.drarovan.flt.widget.core.timeline;
 
+import unnamed.AudioLaneBase;
 import unnamed.DragPoint;
+import unnamed.NoteEditor2;
 import unnamed.Rect2;
 import unnamed.Target;
 import unnamed.TimeSource;
@@ -10,6 +12,18 @@ import unnamed.TimeSource;
  */
 public abstract class PanelWidgetBase extends Target {
     public abstract TimeSource getTimeSource();
+
+    private AudioLaneBase lane;
+
+    /** Binds the panel to the lane it heads (in the note editor that shows the lane). */
+    protected void setup(final AudioLaneBase lane, final NoteEditor2 editor) {
+        this.lane = lane;
+    }
+
+    /** The lane the panel heads, as setup bound it. */
+    public Object getRegion() {
+        return lane;
+    }
 
     /*
      * What the panel shows changed (its layout, visibility, activity or focus): it is drawn anew.

@@ -1,7 +1,5 @@
 package com.drarovan.flt.widget.core.timeline;
 
-import com.drarovan.flt.document.core.iface.clipboard.device.StatementSource;
-
 import com.drarovan.windowing_system.NamedValue;
 
 import java.util.Collection;

@@ -1,5 +1,7 @@
 package com.drarovan.flt.widget.core.timeline;
 
+import com.drarovan.ramona.core.InvariantFailedException;
+
 import unnamed.Checks;
 import unnamed.TimelineContentApi;
 import unnamed.ViewBase;
@@ -26,5 +28,10 @@ public class TimelineContentBase extends TimelineRegionBase implements TimelineC
     @Override
     protected final boolean allowsResize() {
         return false;
+    }
+
+    /** Checks the content's invariants: those of the widget. */
+    public void verifyInvariants() throws InvariantFailedException {
+        checkInvariants();
     }
 }

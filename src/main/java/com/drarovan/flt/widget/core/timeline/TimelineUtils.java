@@ -41,6 +41,7 @@ import unnamed.PositionResolver;
 import unnamed.SimpleActionDescriptor;
 import unnamed.SteppedValue;
 import unnamed.Target;
+import unnamed.Timeline2;
 import unnamed.ToggleBindings;
 import unnamed.ToolSelection;
 import unnamed.TransposeParameter;
@@ -347,6 +348,11 @@ public class TimelineUtils {
     public static final LabelProvider sliceMode = new SliceModeLabels();
     public static final LabelProvider sliceInPlaceMode = resolution -> new LocalizedText(UiContext.translate("slice_in_place_mode." + ((GridResolution) resolution).getId()));
     public static final ValueFormatter gridRounding = new GridRoundingFormatter();
+
+    /** The grid a clip of the timeline snaps to when it has no grid of its own: the timeline's grid. */
+    public static Object defaultGrid(final Timeline2 timeline) {
+        return timeline.getGridValue().getValue();
+    }
 
     public static KeyHandle resolveDocument(EventSequence sequence) {
         TimelineEditor editor = (TimelineEditor) sequence.getAdapter(TimelineEditor.class);

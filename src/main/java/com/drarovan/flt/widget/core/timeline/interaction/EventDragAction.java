@@ -153,7 +153,7 @@ public class EventDragAction extends ActionBase2
             dragHandler.finishEventEditing();
             super.onRelease(evt);
             editing = false;
-            getHost().refresh();
+            getHost().refreshContent();
         }
         else
         {
@@ -333,7 +333,7 @@ public class EventDragAction extends ActionBase2
         if (editing)
         {
             dragHandler.cancelEventEditing();
-            getHost().refresh();
+            getHost().refreshContent();
             editing = false;
         }
         super.cancel();
@@ -355,7 +355,7 @@ public class EventDragAction extends ActionBase2
             // Pending document changes are flushed once the gesture completes.
             selectionModel.getDocument().flushChanges();
         }
-        getHost().refresh();
+        getHost().refreshContent();
     }
 
     @Override

@@ -61,7 +61,7 @@ public class RectangleSelectDrag extends ActionBase2 {
       this.startTime = startTime;
       // This is a first snap from the constructor's drag point; onStart snaps again with the drag
       // point actually in use.
-      this.startPos = timeline.getSnapGrid(dragPoint).snap(this.startTime);
+      this.startPos = timeline.getDefaultSnapping(dragPoint).snap(this.startTime);
       DragPoint modifiers = dragPoint.withModifiers(keyMapping.getModifierMask());
       if(modifiers.equals(DragPoint.NONE)) {
          this.selectionMode = SelectionMode.NEW_SELECTION;

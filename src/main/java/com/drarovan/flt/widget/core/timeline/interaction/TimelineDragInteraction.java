@@ -129,7 +129,7 @@ public class TimelineDragInteraction extends AbstractSelectionDragInteraction
 			return mResource;
 		}
 
-		return (Res) getTimeline().findResourceAt( x, y );
+		return (Res) getTimeline().findItemAt( x, y );
 	}
 
 	@Override
@@ -389,14 +389,14 @@ public class TimelineDragInteraction extends AbstractSelectionDragInteraction
 		addToSelection( res, getSelection() );
 
 		AbstractTimelineWidget widget = getTimeline();
-		PluginSlot slotId = widget.getPayloadAt( res, mSelectionTime );
+		PluginSlot slotId = widget.resolvePluginSlot( res, mSelectionTime );
 		// A file is only added together with a plugin slot; without a slot the payload stays
 		// empty.
 		if( slotId != null )
 		{
 			payload.addSlot( slotId );
 
-			File dir = widget.getFileFor( res );
+			File dir = widget.resolveFile( res );
 			if( dir != null )
 			{
 				payload.addFile( dir );

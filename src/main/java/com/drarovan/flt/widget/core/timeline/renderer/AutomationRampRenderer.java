@@ -381,14 +381,14 @@ public class AutomationRampRenderer extends BaseNoteRenderer
 
 
     @Override
-    protected double getRightPosition(final Object event, final double itemOffset)
+    protected double toViewX(final Object event, final double itemOffset)
     {
         return (long) timeToX(itemOffset);
     }
 
 
     @Override
-    protected double getEndPosition(final Object event, final double itemDuration)
+    protected double toViewEnd(final Object event, final double itemDuration)
     {
         return (long) timeToX(itemDuration);
     }

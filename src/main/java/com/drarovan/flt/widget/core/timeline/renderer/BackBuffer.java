@@ -143,6 +143,16 @@ public abstract class BackBuffer {
         return fromEnd ? getItemEnd(grid, position, offset, end, true) : getItemStart(position, offset);
     }
 
+    /** The item's edge x when no side is asked for: {@link #computeX(Grid, double, double, double)}. */
+    protected double computeDefaultEdge(final Grid grid, final double position, final double offset, final double end) {
+        return computeX(grid, position, offset, end);
+    }
+
+    /** The item's start edge x, or its end edge x when fromEnd: {@link #computeX(Grid, double, double, double, boolean)}. */
+    protected double computeEdge(final Grid grid, final double position, final double offset, final double end, final boolean fromEnd) {
+        return computeX(grid, position, offset, end, fromEnd);
+    }
+
     /**
      * Top of the item in pixels.
      */

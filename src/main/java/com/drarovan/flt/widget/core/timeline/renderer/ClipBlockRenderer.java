@@ -46,7 +46,7 @@ public class ClipBlockRenderer extends AbstractBoundsRenderer implements CurveBl
     public void paintItem( CurveSource curve , double pos , boolean shouldEdit )
     {
 
-        final GraphicsContext canvas = getDrawing();
+        final GraphicsContext canvas = getGraphics();
 
         boolean isSelected = isHit( curve );
         // The isVisible result is used as the pressed state: it widens the side edges by one

@@ -4,7 +4,6 @@ import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.base.geom.DoubleRectangle;
 import com.drarovan.base.geom.Viewport;
 import com.drarovan.flt.widget.core.timeline.AbstractTimelineWidget;
-import com.drarovan.flt.widget.core.timeline.LaneModel;
 import com.drarovan.flt.widget.core.timeline.ValueQuantizer;
 import com.drarovan.graphics.GraphicsContext;
 
@@ -88,9 +87,9 @@ public abstract class CollectionRenderer extends ItemRenderer<CursorControl> {
       }
    }
 
-   public LaneModel getLaneModel() {
-      // The model must be a LaneModel, or the cast throws.
-      return (LaneModel)super.getModel();
+   public AbstractTimelineWidget getLaneModel() {
+      // The model is the timeline widget the renderer was built with.
+      return (AbstractTimelineWidget)super.getModel();
    }
 
    @Override

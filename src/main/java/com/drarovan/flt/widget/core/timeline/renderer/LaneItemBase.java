@@ -37,5 +37,11 @@ public abstract class LaneItemBase extends BaseTimelineRenderer2 implements Lane
         return clip != null ? clip.getCursorControl() : null;
     }
 
+    /** The index of the row the item is in. */
+    public int getCurrentIndex()
+    {
+        return rowIndex;
+    }
+
 
 }

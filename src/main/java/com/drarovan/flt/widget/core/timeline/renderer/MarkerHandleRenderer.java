@@ -32,7 +32,7 @@ public class MarkerHandleRenderer extends AbstractFlagRenderer {
 
 
     @Override
-    protected void drawMarkerItem( GraphicsContext canvas , TimelineItem marker, double pos , MuteableItem w ,
+    protected void drawFlagContent( GraphicsContext canvas , TimelineItem marker, double pos , MuteableItem w ,
         boolean isSelected , boolean isHover , double afterToolY , double afterToolW , double afterToolX ,
         double afterToolH )
     {

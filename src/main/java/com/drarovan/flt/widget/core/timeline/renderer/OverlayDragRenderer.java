@@ -35,7 +35,7 @@ public class OverlayDragRenderer extends AbstractBoundedRenderer implements Drag
       assert Checks.check(!isDisposed());
       // An item is collected only if the flag renderer accepts it at this x within the current
       // bounds.
-      if (((AbstractFlagRenderer) getRenderer()).accepts(itemRef, areaX, getBounds())) {
+      if (((AbstractFlagRenderer) getRenderer()).intersects(itemRef, areaX, getBounds())) {
          acceptedItems.add(itemRef);
       }
    }

@@ -12,10 +12,10 @@ import unnamed.CursorControl;
 import unnamed.MuteableItem;
 import unnamed.PathConnector;
 import unnamed.RangeContext;
-import unnamed.RangeItem;
+import unnamed.LaneEntry;
 import unnamed.RangePainter;
 import unnamed.Target;
-import unnamed.TrackLayout;
+import unnamed.PaintLayer;
 import unnamed.ViewSettings;
 
 /**
@@ -56,14 +56,14 @@ public abstract class RangeLaneRenderer extends BoxRenderer implements RangePain
         }
     }
 
-    public DoubleRectangle getRangeBounds(final RangeItem it, final CursorControl zone, final PathConnector value, final double time, final double offset, final double length, long hintFlags) {
-        TrackLayout swimlaneLayout = zone != null ? (TrackLayout) zone.getLayout() : null;
+    public DoubleRectangle getRangeBounds(final LaneEntry it, final CursorControl zone, final PathConnector value, final double time, final double offset, final double length, long hintFlags) {
+        PaintLayer swimlaneLayout = zone != null ? (PaintLayer) zone.getLayout() : null;
         return computeBounds(it, swimlaneLayout, value, time, offset, length, hintFlags);
     }
 
-    public abstract DoubleRectangle computeBounds(final RangeItem it, final TrackLayout swimlaneLayout, final PathConnector value, final double time, final double offset, final double length, long hintFlags);
+    public abstract DoubleRectangle computeBounds(final LaneEntry it, final PaintLayer swimlaneLayout, final PathConnector value, final double time, final double offset, final double length, long hintFlags);
 
-    public boolean hitTest(final RangeItem it, final CursorControl zone, final PathConnector value, final double time, final double offset, final double length, final double startTime, final double duration, int selectedIndex, final DoublePoint point) {
+    public boolean hitTest(final LaneEntry it, final CursorControl zone, final PathConnector value, final double time, final double offset, final double length, final double startTime, final double duration, int selectedIndex, final DoublePoint point) {
         final double y = point.getY();
         // Points outside the band never hit, whatever their x.
         if (!(y >= rangeStart && y < rangeStart + rangeSize)) {
@@ -78,7 +78,7 @@ public abstract class RangeLaneRenderer extends BoxRenderer implements RangePain
         return (x > pos - fuzz && x < pos + fuzz - 1);
     }
 
-    public boolean intersectsRange(final RangeItem it, final CursorControl zone, final PathConnector value, final double time, final double offset, final double length, int selectedIndex, final DoubleRectangle rect) {
+    public boolean intersectsRange(final LaneEntry it, final CursorControl zone, final PathConnector value, final double time, final double offset, final double length, int selectedIndex, final DoubleRectangle rect) {
         return super.intersects(it, zone, value, time, offset, length, selectedIndex, rect);
     }
 
@@ -104,17 +104,17 @@ public abstract class RangeLaneRenderer extends BoxRenderer implements RangePain
 
     @Override
     public boolean intersects(final Object it, final CursorControl other, PathConnector value, final double time, final double offset, final double itemWidth, int index, final DoubleRectangle rect) {
-        return intersectsRange((RangeItem) it, other, value, time, offset, itemWidth, index, rect);
+        return intersectsRange((LaneEntry) it, other, value, time, offset, itemWidth, index, rect);
     }
 
     @Override
     public boolean containsPoint(final Object it, final CursorControl other, PathConnector value, final double time, final double offset, final double itemWidth, final double timePerPixel, final double trackHeight, int index, final DoublePoint pt) {
-        return hitTest((RangeItem) it, other, value, time, offset, itemWidth, timePerPixel, trackHeight, index, pt);
+        return hitTest((LaneEntry) it, other, value, time, offset, itemWidth, timePerPixel, trackHeight, index, pt);
     }
 
     @Override
     public DoubleRectangle itemBoundsAny(final Object it, final CursorControl other, PathConnector value, final double time, final double offset, final double itemWidth, long hintFlags) {
-        return getRangeBounds((RangeItem) it, other, value, time, offset, itemWidth, hintFlags);
+        return getRangeBounds((LaneEntry) it, other, value, time, offset, itemWidth, hintFlags);
     }
 
     @Override

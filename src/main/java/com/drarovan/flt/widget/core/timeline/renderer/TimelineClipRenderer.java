@@ -204,7 +204,7 @@ public abstract class TimelineClipRenderer extends TimeOffsetRenderer implements
       }
 
       HighlightStyle style = (HighlightStyle)((AppearanceSettings)this.getLayout().getAppearance()).getClipHighlight().getValue();
-      Color2 fillColor = this.createFillPaint(noteModel, noteView, isHovered_, fillAlpha, style, noteModel.getValue());
+      Color2 fillColor = this.createFillPaint(noteModel, noteView, isHovered_, fillAlpha, style, noteModel.getVelocity());
       // The border darkens the fill toward black (0.7, or 0.2 when isHovered_), then blends back
       // toward the fill by 1 - borderAlpha, so a lower borderAlpha gives a fainter border.
       Color2 borderColor = fillColor.interpolate(Color2.BLACK, isHovered_?0.2F:0.7F).interpolate(fillColor, 1.0F - borderAlpha);
@@ -241,7 +241,7 @@ public abstract class TimelineClipRenderer extends TimeOffsetRenderer implements
             // depth; the end colour uses the value biased by the depth.
             boolean hasGradient = this.hasLoopRegion(noteModel) && noteModel.getDepth() != 0.0D;
             if(hasGradient) {
-               double endValue = CursorControl.applyBias(noteModel.getValue(), noteModel.getDepth());
+               double endValue = CursorControl.applyBias(noteModel.getVelocity(), noteModel.getDepth());
                TransformAware gradient = context.createLinearGradient(left, (double)top, right, (double)top);
                gradient.applyTo(0.0D, fillColor);
                gradient.applyTo(1.0D, this.createFillPaint(noteModel, noteView, isHovered_, fillAlpha, style, endValue));
@@ -329,7 +329,7 @@ public abstract class TimelineClipRenderer extends TimeOffsetRenderer implements
    }
 
    private boolean hasLoopRegion(AbstractPlayableClip noteModel) {
-      return noteModel.isLooping() && noteModel.getLoopCount() != 0;
+      return noteModel.isRepeatEnabled() && noteModel.getRepeatCount() != 0;
    }
 
    protected Color2 createFillPaint(AbstractPlayableClip noteModel, NoteView noteView, boolean isHovered, float f1, HighlightStyle highlightStyle, double value) {

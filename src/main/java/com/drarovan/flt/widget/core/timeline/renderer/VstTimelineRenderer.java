@@ -33,7 +33,7 @@ public class VstTimelineRenderer extends BatchExecutor {
    protected double measureWidth(Object note, double dimension) {
       double width = super.measureWidth(note, dimension);
       // Both branches return the base width, so RAW mode currently changes nothing.
-      if (ParameterType.RAW == ((Grid)note).getMode()) {
+      if (ParameterType.RAW == ((Grid)note).getParameterType()) {
          return width;
       }
       return width;

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The kind of an entry of the library browser.
+ */
+public enum EntryType {
+   MODULES;
+}
