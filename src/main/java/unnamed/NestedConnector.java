@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The connector of a clip nested inside another clip, handed along with a secondary clip.
  */
-public interface NestedConnector {
+public interface NestedConnector extends PathConnector {
 }
