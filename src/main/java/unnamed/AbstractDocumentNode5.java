@@ -14,6 +14,42 @@ public abstract class AbstractDocumentNode5 extends DocumentNode implements Para
     protected final void clearCache() {
     }
 
+    /**
+     * Puts the node under the parent it is created under; once there it adds itself to the
+     * parent's own list ({@link #addToParent()}).
+     */
+    protected void bindParent(final ParentNode parent) {
+        setParent(parent);
+    }
+
+    /** The node's first construction step ({@link #initialize()}) under the name its create method calls it by. */
+    protected void initializeState() {
+        initialize();
+    }
+
+    /** The end of the node's create method: {@link #finishInit()} under the name the nodes call it by. */
+    protected void finishCreation() {
+        finishInit();
+    }
+
+    @Override
+    public void onAdd() {
+        super.onAdd();
+        addToParent();
+    }
+
+    @Override
+    public void onRemove() {
+        removeFromParent();
+        super.onRemove();
+    }
+
+    /** Adds the node to the list its parent keeps of nodes of its kind. */
+    protected abstract void addToParent();
+
+    /** Takes the node out of the list its parent keeps of nodes of its kind. */
+    protected abstract void removeFromParent();
+
     @Override
     public com.drarovan.flt.document.core.iface.ParameterOwner getParameter() {
         return getParent();

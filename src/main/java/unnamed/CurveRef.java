@@ -23,4 +23,12 @@ public interface CurveRef {
     default void moveTo(final double position) {
         setPosition(position);
     }
+
+    /**
+     * Whether the item has an end of its own (a NumericSource, as EventListUtils.findEventCovering
+     * tells them apart), so that a range test takes its end into account.
+     */
+    default boolean isEndBased() {
+        return this instanceof NumericSource;
+    }
 }

@@ -123,7 +123,7 @@ public class EventListUtils
                     .get(insertionPoint - 1) : null;
             if (previousEvent != null && previousEvent.getEnd() > time)
             {
-                return previousEvent;
+                return (CurveRef) previousEvent;
             }
         }
         return null;
@@ -818,7 +818,7 @@ public class EventListUtils
     public static double averageValue(Stream<? extends NumericSource> events)
     {
         // An empty stream gives 0.0 rather than NaN.
-        return events.mapToDouble(ValueSource::getValue).average().orElse(0.0);
+        return events.mapToDouble(NumericSource::getValue).average().orElse(0.0);
     }
 
     public static double loopedLength(double loopStart, double loopEnd, double contentLength, int loopCount)

@@ -79,5 +79,5 @@ public interface ParamView {
 
     int size();
 
-    Object get(int index);
+    CurveRef get(int index);
 }
