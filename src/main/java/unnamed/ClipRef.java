@@ -1,8 +1,13 @@
 package unnamed;
 
 import com.drarovan.flt.document.core.iface.TimelineEditor;
+import com.drarovan.ramona.core.Res;
 
-public interface ClipRef {
+/**
+ * A reference to a clip's note event, as timeline interactions hold it: a resource the
+ * interaction works on.
+ */
+public interface ClipRef extends Res {
     /** The note event the reference points at. */
     CursorControl getTarget();
 

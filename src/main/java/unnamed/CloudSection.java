@@ -230,6 +230,10 @@ public abstract class CloudSection extends DialogWidgetType {
         return (ItemState) createInstance();
     }
 
+    protected com.drarovan.ramona.core.ResObject createResObject() {
+        return (com.drarovan.ramona.core.ResObject) createInstance();
+    }
+
     // The forms of the multiplexed-takes dialog's state (MultiplexTakesDialogWidget handles its
     // ids in them): the descriptor's forms hand such a state to them, and they hand the ids they
     // don't handle on to the descriptor's own forms.

@@ -141,27 +141,19 @@ public abstract class CurveShape implements SelectionTarget, EventSource {
     }
 
     /**
-     * The time the selected notes are copied relative to: the earliest of them, or the start of the
-     * selection while no note is selected.
+     * Where the selection's range starts: what a copy or paste of the selected notes takes as its
+     * start offset (AbstractNoteEditTool, as ClipNoteClipboard and copyNotesRelative read it).
      */
     public double getTimeOrigin() {
-        double origin = Double.MAX_VALUE;
-        for (final Object note : notes) {
-            origin = Math.min(origin, ((AbstractPlayableClip) note).getTime());
-        }
-        return notes.isEmpty() ? start : origin;
+        return start;
     }
 
     /**
-     * The key the selected notes are copied relative to: the lowest of their keys, or 0 while no
-     * note is selected.
+     * Where the selection's range ends: what a copy or paste of the selected notes takes as its
+     * end offset, beside {@link #getTimeOrigin()}.
      */
     public double getKeyOrigin() {
-        int origin = Integer.MAX_VALUE;
-        for (final Object note : notes) {
-            origin = Math.min(origin, ((AbstractPlayableClip) note).getKey());
-        }
-        return notes.isEmpty() ? 0 : origin;
+        return end;
     }
 
     public void setStart(final double start) {

@@ -65,6 +65,11 @@ public abstract class DeviceModel extends Bounded implements MappedDevice {
         return null;
     }
 
+    /** How many objects the device holds (its graph and the rest); 0 for an empty device. */
+    public int getContentCount() {
+        return getChildren(null).size();
+    }
+
     /** Whether the device sits under an owner. */
     public boolean isAttached() {
         return getParent() != null;

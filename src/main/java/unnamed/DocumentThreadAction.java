@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Undo and redo must run on the document thread, which the assertions check.
  */
-class DocumentThreadAction extends BlinkingLight {
+class DocumentThreadAction extends UndoRedoAction {
     DocumentThreadAction(DocumentContext document) {
         super();
         this.document = document;

@@ -59,7 +59,7 @@ public class EventSlicer {
 		final Object currentTransaction = model.getActiveTransaction();
         if (currentTransaction instanceof MultiListUpdater) {
             final MultiListUpdater last = (MultiListUpdater) currentTransaction;
-            if (last.getModel() != model || Collections2.differ(trackParams, last.getLists()) || last.getXValues() != startBeats
+            if (last.getProject() != model || Collections2.differ(trackParams, last.getItems()) || last.getXValues() != startBeats
                     || last.getYValues() != endBeats) {
                 last.reset(trackParams, startBeats, endBeats, laneIndex);
             }

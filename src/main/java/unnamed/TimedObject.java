@@ -119,6 +119,11 @@ public abstract class TimedObject extends ModelObject
         return null;
     }
 
+    /** The event the object belongs to: its closest ancestor that is an event, null when none is. */
+    public TimelineEvent getEvent() {
+        return (TimelineEvent) findAncestorOfType(TimelineEvent.class);
+    }
+
     private ModelObject getParentObject() {
         return super.getParent();
     }

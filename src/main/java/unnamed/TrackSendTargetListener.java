@@ -10,4 +10,10 @@ extends ListenerBase {
     public void onTracksAreColumnsChanged();
 
     public void onTrackTargetChanged();
+
+    /** A routing menu starts adding its entries for this target. */
+    public void beginBuild();
+
+    /** The routing menu has added all its entries. */
+    public void endBuild();
 }

@@ -7,6 +7,9 @@ import java.io.InputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
+import com.drarovan.flt.app.Application;
+import com.drarovan.flt.packaging.core.PackageEntry;
+
 import unnamed.FileContents;
 
 /**
@@ -68,6 +71,15 @@ public class FileHandle implements FileLocation {
      */
     public static FileHandle fromString(final String path) {
         return new FileHandle(new File(path));
+    }
+
+    /**
+     * The handle for a file inside a content package: the installed file, as the package manager
+     * resolves it, or null when its package is not installed.
+     */
+    public static FileHandle of(final PackageEntry entry) {
+        final File file = Application.getInstance().getPackageManager().getFileResolver().resolve(entry);
+        return file != null ? new FileHandle(file) : null;
     }
 
     private static boolean isZipArchive(final File file) {

@@ -24,9 +24,27 @@ public class IntCheck extends BackBuffer
     return (IntCheck) super.andBase();
   }
 
+  /**
+   * The comparisons that follow allow no difference at all.
+   */
+  public IntCheck exact()
+  {
+    mPrecision = 0;
+    return this;
+  }
+
+  /**
+   * The comparisons for equality that follow allow a difference of up to the precision.
+   */
+  public IntCheck withPrecision(final int precision)
+  {
+    mPrecision = precision;
+    return this;
+  }
+
   public IntCheck isEqualTo(final int expected)
   {
-    final boolean check = mExpected == expected;
+    final boolean check = Math.abs(mExpected - expected) <= mPrecision;
     recordCheck(description + " == " + expected, check, String.valueOf(mExpected), String.valueOf(expected));
     return this;
   }
@@ -90,4 +108,7 @@ public class IntCheck extends BackBuffer
   }
 
   private final int mExpected;
+
+  /** The difference an equality comparison allows; 0 unless withPrecision sets it. */
+  private int mPrecision;
 }
