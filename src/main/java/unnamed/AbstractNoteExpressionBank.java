@@ -204,7 +204,7 @@ public abstract class AbstractNoteExpressionBank extends ExpressionBank implemen
 
     @Override
     public ListItem findListItem(String name) {
-        final List listItems = getListItems();
+        final List listItems = getBankItems();
         for(Object listItem1 : listItems) {
             ListItem listItem = (ListItem) listItem1;
             // Returns the first exact name match, or null.

@@ -796,7 +796,7 @@ public abstract class ClipEventAction extends EventAction implements EventAdjust
   protected double[] getSnapPositions(LengthedClip clip, GridResolution resolution, QuantizeSubdivision subdivision, ActionContext context, double from, double to) {
     // Standard grids use the inherited positions; beat marker and onset grids are read from the
     // sample and apply only to AudioEvent clips with an audio source.
-    if (EventSlicer.isStandardGrid(resolution)) {
+    if (EventSlicer.isBeforeBeatMarker(resolution)) {
       return super.getSnapPositions(clip, resolution, subdivision, context, from, to);
     }
     if (!(clip instanceof AudioEvent)) {

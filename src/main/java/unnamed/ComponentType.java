@@ -127,6 +127,9 @@ public class ComponentType extends EngineObjectDescriptor<Object>
 	/** A new state object for a component of the kind; a plain kind makes its resource. */
 	protected ModelObject newStateInstance() { return createInstance(); }
 
+	/** The state a component of the kind refers to: a new state object, as newStateInstance. */
+	public ModelObject getStateReference() { return newStateInstance(); }
+
 	/**
 	 * The resource an item of the kind is made as; a kind with a resource class of its own makes
 	 * it here.

@@ -143,5 +143,13 @@ public enum DocumentType {
    /**
     * Represents a curves file.
     */
-   CURVE
+   CURVE;
+
+   /**
+    * The id the type is written under in a document's metadata ("type"): its name in lower case,
+    * as DRAROVAN_PROJECT gives "drarovan_project".
+    */
+   public String getId() {
+      return name().toLowerCase(java.util.Locale.ROOT);
+   }
 }

@@ -12,6 +12,15 @@ public interface EventThreadDispatcher extends AsyncExecutor {
 
    void runAsNextEvent(final Runnable runnable);
 
+   /**
+    * Runs the runnable on this dispatcher's thread (through asyncExec) once the delay, in
+    * milliseconds, has passed.
+    */
+   default void schedule(final Runnable runnable, final long delayMillis) {
+      java.util.concurrent.CompletableFuture.delayedExecutor(delayMillis, java.util.concurrent.TimeUnit.MILLISECONDS)
+         .execute(() -> asyncExec(runnable));
+   }
+
    default boolean isScoped() {
       return false;
    }

@@ -35,6 +35,19 @@ public abstract class ExpressionBank extends ModelObject {
     }
 
     /**
+     * Gives the bank the members a new bank has ({@link #refresh()}), under the name the expressive
+     * banks' create steps call it by.
+     */
+    protected void initDefaults() {
+        refresh();
+    }
+
+    /** The end of a bank's create method: {@link #finishInit()} under the name the banks call it by. */
+    protected void finish() {
+        finishInit();
+    }
+
+    /**
      * Sets the bank's own members to what a new bank has: no expressions and no preview regions.
      */
     protected void refresh() {
@@ -292,7 +305,7 @@ public abstract class ExpressionBank extends ModelObject {
         return (Project2) getProject(Project2.class);
     }
 
-    public abstract List getListItems();
+    public abstract List getBankItems();
 
     public abstract void notifyChanged(Object value);
 }

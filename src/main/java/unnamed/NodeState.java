@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * The state of a node (a device node's or a dialog's) as its descriptor reads and writes it: a
- * hardware-control state with the three parts a state copy carries over.
+ * hardware-control state with the three parts a state copy carries over, and the state of a widget
+ * and of an item of a widget tree.
  */
-public abstract class NodeState extends BaseState {
+public abstract class NodeState extends BaseState implements WidgetState, ItemState {
     /** The state a new node starts in. */
     public static final ActivationState INITIAL = ActivationState.INITIAL;
 

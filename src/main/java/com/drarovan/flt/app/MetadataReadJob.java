@@ -1,6 +1,5 @@
 package com.drarovan.flt.app;
 
-import com.drarovan.base.io.FileHandle;
 import com.drarovan.flt.library.metadata.master.Metadata;
 import com.drarovan.flt.library.metadata.reader.MetadataReaders;
 import com.drarovan.flt.library.metadata.reader.MetadataTarget;
@@ -38,7 +37,7 @@ class MetadataReadJob extends AsyncTask {
     public void run() {
         Metadata metadata = null;
         try {
-            metadata = MetadataReaders.getInstance().read(new FileHandle(this.file));
+            metadata = MetadataReaders.getInstance().readFile(this.file);
             if (this.verbose) {
                 Checks2.LOG.log("Read metadata of " + this.file);
             }

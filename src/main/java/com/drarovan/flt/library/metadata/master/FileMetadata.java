@@ -2,6 +2,7 @@ package com.drarovan.flt.library.metadata.master;
 
 import java.io.File;
 import java.util.List;
+import java.util.Locale;
 
 import unnamed.FileContents;
 import unnamed.FileMetadataRef;
@@ -18,6 +19,22 @@ public class FileMetadata extends AbstractNamedEntry implements ItemMetadata, Fi
    protected long lastModifiedTime;
 
    public FileMetadata() {
+   }
+
+   /**
+    * The metadata every library file has, read from the file on disk: its name without the
+    * extension, the extension (lower case, without the dot), its size and modification time.
+    */
+   public static FileMetadata of(final File file) {
+      final FileMetadata metadata = new FileMetadata();
+      final String fileName = file.getName();
+      final int dot = fileName.lastIndexOf('.');
+      metadata.setNames(dot < 0 ? fileName : fileName.substring(0, dot), "", "");
+      metadata.extension = dot < 0 ? "" : fileName.substring(dot + 1).toLowerCase(Locale.ROOT);
+      metadata.file = file;
+      metadata.fileSize = file.length();
+      metadata.lastModifiedTime = file.lastModified();
+      return metadata;
    }
 
    public String getExtension() {

@@ -1,6 +1,9 @@
 package com.drarovan.flt.library.metadata.reader;
 
+import java.io.File;
+
 import com.drarovan.base.io.FileHandle;
+import com.drarovan.flt.library.metadata.master.FileMetadata;
 import com.drarovan.flt.library.metadata.master.Metadata;
 import com.drarovan.flt.library.metadata.reader.exception.CouldNotReadMetadataException;
 
@@ -24,5 +27,18 @@ public final class MetadataReaders
     public Metadata read(final FileHandle file) throws CouldNotReadMetadataException
     {
         return MetadataReaderRegistry.getInstance().readMetadata(file);
+    }
+
+    /**
+     * Reads the file itself, as the jobs of the installed handler do (not through the handler):
+     * the metadata every library file has.
+     */
+    public Metadata readFile(final File file) throws CouldNotReadMetadataException
+    {
+        if (!file.isFile())
+        {
+            throw new CouldNotReadMetadataException("File does not exist: " + file.getPath());
+        }
+        return FileMetadata.of(file);
     }
 }

@@ -19,7 +19,7 @@ import unnamed.TimePosition;
  * A timeline widget that is drawn with a theme: the module view it was given, which its subclasses
  * read as their theme. It is the quantizer of its own time axis (renderers hand it on as one).
  */
-public abstract class BaseTimelineWidget extends AbstractTimelineWidget implements HorizontalQuantizer {
+public abstract class BaseTimelineWidget extends TimelineWidget implements HorizontalQuantizer {
     /** Redraws the widget when a value it shows changes. */
     protected final ParameterValue<Object> changeListener = event -> invalidate();
     private ModuleView themeObject;

@@ -2,17 +2,15 @@ package com.drarovan.flt.widget.core.timeline;
 
 import unnamed.ButtonId;
 import unnamed.DialogPanel;
-import unnamed.ItemState;
 import unnamed.NumberTarget;
 import unnamed.SizeRange;
-import unnamed.WidgetState;
 
 /**
  * The base of the scale dialogs: the amount to scale by, whether each item is scaled on its own
  * (keeping its position) and the mode, with the value sources the dialog's fields edit; the dialog
  * is modal and centred as it is set, within a width range, and closes on any button.
  */
-public abstract class ScaleDialogBase extends DialogPanel implements WidgetState, ItemState {
+public abstract class ScaleDialogBase extends DialogPanel {
 
     protected double amount = 1.0;
     protected boolean scaleEach;
