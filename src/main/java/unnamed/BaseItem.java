@@ -29,6 +29,11 @@ public abstract class BaseItem extends Target implements ItemAccess {
         onCreated();
     }
 
+    /** The same last step, under the name the cell widgets' create methods call it by. */
+    public void completeInitialization() {
+        onCreated();
+    }
+
     /**
      * An item with no content, to stand where a widget is needed but nothing is shown.
      */

@@ -26,4 +26,14 @@ public class BooleanFlagBase implements PluginSlot {
     public Formatter getDescription() {
         return getFormatter();
     }
+
+    /** The slot as clipboard content: the formatter it is offered with. */
+    public Formatter toContent() {
+        return getFormatter();
+    }
+
+    /** The slot as clipboard content within the transaction: as {@link #toContent()}. */
+    public Formatter toContentFor(final com.drarovan.ramona.core.Transaction transaction) {
+        return toContent();
+    }
 }

@@ -57,6 +57,8 @@ public interface Clip3 extends SlotContent {
     void setTag(Object tag);
     void setValue(Object laneFlag);
     void stop(boolean immediately, boolean release);
+    /** Starts the clip in its launcher slot: quantized or at once, in its alternate launch mode or not. */
+    void launch(boolean quantized, boolean alternate);
 
     // What the launcher's clip operations (ClipLauncherOps) read and copy from one clip to another.
     /** True while the clip is being recorded or rendered, so that it can't be edited. */

@@ -138,4 +138,56 @@ public abstract class ControlBase extends Target {
     public abstract SelectionBehaviorRange getRange();
 
     public abstract String resolveText(Object textRef, boolean flag2);
+
+    // The control's descriptor and the control itself, under the names and types its kinds read
+    // them by.
+
+    /** The descriptor of this control, as the {@link ItemDescriptor} it is described by. */
+    public ItemDescriptor getModelRef() {
+        return getDescriptor();
+    }
+
+    /** The descriptor of this control, as the {@link HostModel} it is hosted by. */
+    public HostModel getHostModel() {
+        return (HostModel) getDescriptor();
+    }
+
+    /** The descriptor of this control, as the {@link WidgetSpec} it is described by. */
+    public WidgetSpec getSelectionModel() {
+        return (WidgetSpec) getDescriptor();
+    }
+
+    /** The descriptor of this control, as the {@link AbstractSpec} it is described by. */
+    public AbstractSpec getValueModel() {
+        return (AbstractSpec) getDescriptor();
+    }
+
+    /** The descriptor of this control, as the {@link ItemFactory} it is described by. */
+    public ItemFactory getTypeModel() {
+        return getDescriptor();
+    }
+
+    /** This control, as a resource. */
+    public com.drarovan.ramona.core.Res getBaseControl() {
+        return this;
+    }
+
+    public ControlBase getControlBase() {
+        return this;
+    }
+
+    /** This control, as the widget that shows its highlight. */
+    public Target getHighlightOwner() {
+        return this;
+    }
+
+    /** This control, as the item link that holds its selection. */
+    public ItemLink getSelectedOwner() {
+        return this;
+    }
+
+    /** This control, as a model object. */
+    public com.drarovan.ramona.core.ModelObject getWidgetBase() {
+        return this;
+    }
 }

@@ -296,9 +296,19 @@ public abstract class ExpressionBank extends ModelObject {
 
     public abstract ParameterResult getParameterResult(String id, boolean create);
 
-    public abstract void beginTransaction(String text, UndoParticipant[] undoParticipants);
+    /**
+     * Opens the undo step that the bank's next changes form, under the text (a plural and a
+     * singular part, as recordChange reads it); UndoParticipant has no members to call, so the
+     * participants are not told.
+     */
+    public void beginTransaction(final String text, final UndoParticipant[] undoParticipants) {
+        recordChange(text, false);
+    }
 
-    public abstract void endTransaction();
+    /** Closes the undo step that {@link #beginTransaction} opened. */
+    public void endTransaction() {
+        commitChanges();
+    }
 
     /** The project this bank lies in, as getProject(Class) finds it. */
     public Project2 getProject() {

@@ -138,16 +138,11 @@ public abstract class PanelItemWidget extends Target
 	/**
 	 * Told when the item is disposed: it is deactivated first.
 	 */
+	@Override
 	public void onDispose()
 	{
 		deactivate();
-	}
-
-	@Override
-	public void dispose()
-	{
-		onDispose();
-		super.dispose();
+		super.onDispose();
 	}
 
 	/**

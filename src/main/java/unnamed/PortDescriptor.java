@@ -1,6 +1,11 @@
 package unnamed;
 
-public interface PortDescriptor {
+import com.drarovan.controlsurface.prefs.PortInfo;
+
+/**
+ * The type of a node's port slot; it is also what the connection graph knows of the port.
+ */
+public interface PortDescriptor extends PortInfo {
   boolean isInput();
 
   boolean isCompatibleWith(PortDescriptor portDescriptor);
@@ -15,4 +20,16 @@ public interface PortDescriptor {
 
   /** A port type like this one, owned by no node. */
   PortDescriptor copyType();
+
+  /** A hidden port is not offered for connections. */
+  @Override
+  default boolean isDisabled() {
+    return isHidden();
+  }
+
+  /** A port with a default source is fed from it while nothing is connected to it. */
+  @Override
+  default boolean isAutoConnected() {
+    return getDefault() != null;
+  }
 }

@@ -596,4 +596,7 @@ public interface Project2 extends Atom, Project {
 
     /** Loads the audio file into the project; the callback is told the result. */
     void loadAudioFile(String path, SampleLoadCallback callback);
+
+    /** Requests the resources of the keys for the job, which stays pending until it is cancelled. */
+    void requestResources(String[] keys, PendingJob job);
 }

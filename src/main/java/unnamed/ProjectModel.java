@@ -26,6 +26,8 @@ public class ProjectModel extends ModelObject implements Project2 {
     private boolean temporary;
     /** The data entries the project carries for its host. */
     private final List<byte[]> dataEntries = new ArrayList<>();
+    /** The resource keys requested for each pending job, in the order they were requested. */
+    private final java.util.Map<PendingJob, String[]> resourceRequests = new java.util.LinkedHashMap<>();
 
     /** A new empty project. */
     public static ProjectModel create() {
@@ -52,6 +54,16 @@ public class ProjectModel extends ModelObject implements Project2 {
     @Override
     public Project2 getProject() {
         return this;
+    }
+
+    @Override
+    public void requestResources(final String[] keys, final PendingJob job) {
+        this.resourceRequests.put(job, keys.clone());
+    }
+
+    /** The resource keys requested for the job, or null when none were. */
+    public String[] getRequestedResources(final PendingJob job) {
+        return this.resourceRequests.get(job);
     }
 
     @Override

@@ -60,7 +60,7 @@ public abstract class SelectableControl extends ControlBase
   /**
    * Throws unless a subclass overrides it. Every id and relationship lookup below depends on it.
    */
-  public SelectionContext getDescriptor() {
+  public SelectableControlSpec getDescriptor() {
     throw new IllegalStateException();
   }
 

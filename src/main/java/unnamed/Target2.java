@@ -1250,6 +1250,18 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
         return automationLanes;
     }
 
+    /** The track's permanent automation lanes (PermanentAutomationLane), in the order of its lanes. */
+    @Override
+    public List<PermanentAutomationLane> getPermanentLanes() {
+        final List<PermanentAutomationLane> lanes = new ArrayList<>();
+        for (final AutomationLane lane : automationLanes) {
+            if (lane instanceof PermanentAutomationLane) {
+                lanes.add((PermanentAutomationLane) lane);
+            }
+        }
+        return lanes;
+    }
+
     @Override
     public int getLaneCount() {
         return automationLanes.size();

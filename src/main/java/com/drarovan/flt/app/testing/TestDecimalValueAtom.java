@@ -2,13 +2,22 @@ package com.drarovan.flt.app.testing;
 
 import unnamed.DecimalValueAtom;
 import unnamed.TransferFunction;
+import unnamed.ValueAtom;
 
 /**
- * Test wrapper for {@link DecimalValueAtom}.
+ * Test wrapper for {@link DecimalValueAtom}, or for a decimal parameter of a device (a
+ * {@link ValueAtom}, which holds the modulation mappings that reach it).
  */
 public class TestDecimalValueAtom extends TestAtom {
 
     public TestDecimalValueAtom(final DrarovanStudioTest test, final DecimalValueAtom model) {
+        super(test, model);
+    }
+
+    /**
+     * Wraps a decimal parameter of a device: the value atom that modulation mappings reach.
+     */
+    public TestDecimalValueAtom(final DrarovanStudioTest test, final ValueAtom model) {
         super(test, model);
     }
 
@@ -17,7 +26,8 @@ public class TestDecimalValueAtom extends TestAtom {
     }
 
     public double getValue() {
-        return this.query(() -> ((DecimalValueAtom) this.model).getValue());
+        return this.query(() -> this.model instanceof ValueAtom ? ((ValueAtom) this.model).getValue()
+                : ((DecimalValueAtom) this.model).getValue());
     }
 
     public void setValue(final double value) {
@@ -28,27 +38,27 @@ public class TestDecimalValueAtom extends TestAtom {
      * The number of modulation mappings that reach this value.
      */
     public int getMappingCount() {
-        return this.query(() -> ((DecimalValueAtom) this.model).getModulationMappings().size());
+        return this.query(() -> ((ValueAtom) this.model).getModulationMappings().size());
     }
 
     public int getModulationMappingCount() {
-        return this.query(() -> ((DecimalValueAtom) this.model).getModulationMappings().size());
+        return this.query(() -> ((ValueAtom) this.model).getModulationMappings().size());
     }
 
     public double getModulationAmount(final int index) {
-        return this.query(() -> ((DecimalValueAtom) this.model).getModulationMapping(index).getAmount());
+        return this.query(() -> ((ValueAtom) this.model).getModulationMappings().get(index).getAmount());
     }
 
     public boolean isModulationMappingEnabled(final int index) {
-        return this.query(() -> ((DecimalValueAtom) this.model).getModulationMapping(index).isEnabled());
+        return this.query(() -> ((ValueAtom) this.model).getModulationMappings().get(index).isEnabled());
     }
 
     public boolean isModulationEnabled(final int index) {
-        return this.query(() -> ((DecimalValueAtom) this.model).getModulationMapping(index).isEnabled());
+        return this.query(() -> ((ValueAtom) this.model).getModulationMappings().get(index).isEnabled());
     }
 
     public TransferFunction getTransferFunction(final int index) {
-        return this.query(() -> ((DecimalValueAtom) this.model).getModulationMapping(index).getTransferFunction());
+        return this.query(() -> ((ValueAtom) this.model).getModulationMappings().get(index).getTransferFunction());
     }
 
     /**

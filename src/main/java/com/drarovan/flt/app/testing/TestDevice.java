@@ -1,8 +1,12 @@
 package com.drarovan.flt.app.testing;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
 import com.drarovan.flt.document.core.master.device.AbstractDevice;
+import com.drarovan.ramona.core.ModelQueries;
+
+import unnamed.Bounded;
 
 /**
  * Test wrapper for {@link AbstractDevice}.
@@ -14,11 +18,11 @@ public class TestDevice extends TestAbstractDevice {
     }
 
     /**
-     * The device's component list is returned as a list.
+     * The device's components: the components below it in the model tree.
      */
     @Override
     protected List getChildComponents() {
-        return ((AbstractDevice) this.model).getComponents().asList();
+        return ModelQueries.descendantsOfType((AbstractDevice) this.model, Bounded.class, null).collect(Collectors.toList());
     }
 
     @Override

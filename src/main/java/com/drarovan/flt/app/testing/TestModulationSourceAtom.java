@@ -1,5 +1,9 @@
 package com.drarovan.flt.app.testing;
 
+import com.drarovan.flt.document.core.master.device.DeviceConnection;
+import com.drarovan.flt.document.core.master.device.ModulationMappingDevice;
+import com.drarovan.ramona.core.ModelQueries;
+
 import unnamed.DecimalValueAtom;
 import unnamed.ModulationSource;
 import unnamed.TransferFunction;
@@ -48,15 +52,19 @@ public class TestModulationSourceAtom extends TestAtom {
         clearMappings();
     }
 
+    /**
+     * The number of mappings this source drives: the mappings below it in the model tree.
+     */
     public int getMappingCount() {
-        return this.query(() -> ((ModulationSource) this.model).getMappings().size());
+        return this.query(() -> (int) ModelQueries.descendantsOfType((DeviceConnection) this.model,
+                ModulationMappingDevice.class, null).count());
     }
 
     /**
      * The number of mappings in which this source is the aux source.
      */
     public int getAuxMappingCount() {
-        return this.query(() -> ((ModulationSource) this.model).getAuxMappings().size());
+        return this.query(() -> ((DeviceConnection) this.model).getMappings().size());
     }
 
     /**

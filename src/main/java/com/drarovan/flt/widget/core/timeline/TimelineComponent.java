@@ -12,13 +12,14 @@ import unnamed.ModuleView;
 import unnamed.Target;
 import unnamed.TimeSource;
 import unnamed.ViewBase;
+import unnamed.Widget;
 
 /**
  * A widget of a timeline (its background painter is one): the view and time source it shows,
  * the module view it takes its theme from, and the paint steps it runs: its background where it
  * has one, then its foreground (its children).
  */
-public abstract class TimelineComponent extends BaseItem {
+public abstract class TimelineComponent extends Widget {
     private ViewBase view;
     private TimeSource timeSource;
     private ModuleView moduleView;

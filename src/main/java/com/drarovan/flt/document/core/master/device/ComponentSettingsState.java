@@ -297,6 +297,12 @@ public class ComponentSettingsState extends ModelObject implements SettingsBase,
       fire(DESKTOP_SETTINGS, desktopSettings);
    }
 
+   /** Lays the component out again once the graph around it changed: as {@link #updateBounds()}. */
+   public void relayout()
+   {
+      updateBounds();
+   }
+
    private void fire(final int id, final Object value)
    {
       for (final ParameterValue listener : getValueListeners(id)) {

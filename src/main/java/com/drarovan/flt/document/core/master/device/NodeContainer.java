@@ -228,6 +228,17 @@ public abstract class NodeContainer extends ModelObject {
       }
    }
 
+   /**
+    * Told when an object below the container has changed, undo saying whether an undo changed it;
+    * the container above hears of it in turn.
+    */
+   protected void descendantChanged(final ModelObject object, final boolean undo) {
+      final NodeContainer outer = findAncestor(NodeContainer.class);
+      if (outer != null) {
+         outer.descendantChanged(object, undo);
+      }
+   }
+
    /** Tells the device listeners below the container that its graph has changed. */
    protected void graphChanged() {
       ObjectFinder.findAll(this, DeviceListener.class, null).forEach(DeviceListener::onDeviceChanged);
