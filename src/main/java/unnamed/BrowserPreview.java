@@ -166,7 +166,7 @@ public class BrowserPreview extends AbstractPreviewPlayer implements AudioClip2 
         }
     }
 
-    private void loadFile(final String file, boolean autoStart) {
+    void loadFile(final String file, boolean autoStart) {
         // Only one load runs at a time; later requests overwrite the queued path, so only the
         // newest survives.
         if (loading) {

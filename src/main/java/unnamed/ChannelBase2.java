@@ -10,7 +10,7 @@ import java.util.List;
  * Channel node whose copy operations all delegate to duplicate and whose descriptor operations all
  * return the shared ChannelBase2Descriptor.
  */
-public abstract class ChannelBase2 extends ContainerNode implements TimelineMarker {
+public abstract class ChannelBase2 extends ContainerNode implements TimelineMarker, CopyableNodeContainer {
     public DuplicableContainer duplicate() {
         // A fresh DuplicationSession per call, so separate copy calls share no state between them.
         return (DuplicableContainer) new DuplicationSession().duplicate((DuplicableContainer) this);

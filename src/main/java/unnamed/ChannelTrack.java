@@ -781,6 +781,17 @@ public class ChannelTrack extends Target2
     }
 
     /**
+     * Opens an undo step on the track's project for the named change (the options as the step's
+     * own); the project names and closes the step.
+     */
+    protected void beginUndoStep(final String name, final UndoOption[] options) {
+        final Project2 project = getProject();
+        if (project != null) {
+            project.beginUndoStep();
+        }
+    }
+
+    /**
      * Sets the track type.
      *
      * @param newType Audio, Instrument or Hybrid track type
@@ -1628,7 +1639,7 @@ public class ChannelTrack extends Target2
             double value,
             double curve,
             final AutomationWriteContext context) {
-        writeArrangementPoints(target, new double[]{time}, new double[]{value}, new double[]{curve}, context);
+        insertArrangementPoints(target, new double[]{time}, new double[]{value}, new double[]{curve}, context);
     }
 
     @Override
@@ -1637,7 +1648,7 @@ public class ChannelTrack extends Target2
             double value,
             double curve,
             final AutomationWriteContext context) {
-        captureArrangementPoints(target, new double[]{time}, new double[]{value}, new double[]{curve}, context);
+        recordArrangementPoints(target, new double[]{time}, new double[]{value}, new double[]{curve}, context);
     }
 
     /**
@@ -1720,7 +1731,7 @@ public class ChannelTrack extends Target2
             double value,
             double curve,
             final PointEditState editState) {
-        writeClipPoints(target, timeMode, clip, new double[]{time}, new double[]{value}, new double[]{curve}, editState);
+        insertClipPoints(target, timeMode, clip, new double[]{time}, new double[]{value}, new double[]{curve}, editState);
     }
 
     @Override

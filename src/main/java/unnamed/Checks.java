@@ -149,6 +149,11 @@ public final class Checks {
         return value != null;
     }
 
+    /** Whether a built object's creation state says its construction has ended. */
+    public static boolean isValidState(final boolean condition) {
+        return condition;
+    }
+
     /** Whether an object's state, as its getState gives it, is there to check. */
     public static boolean isConsistent(final Object state) {
         return state != null;

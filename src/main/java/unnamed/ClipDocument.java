@@ -385,8 +385,8 @@ public class ClipDocument extends AbstractDocument implements ContentDocument {
       groups.setName(parent.getName());
       groups.setColor(parent.getColor());
       groups.setExpanded(parent.isExpanded());
-      if (parent.getMainTrack().getChain() != null) {
-         groups.getMainTrack().setChain((DeviceChain) ChainFactory.createDefault());
+      if (parent.getMainTrack().getDeviceChain() != null) {
+         groups.getMainTrack().setDeviceChain((DeviceChain) ChainFactory.createDefault());
       }
 
       groups.pasteGroups(Collections.singletonList(clip), clip, 0, true, true, null, null);

@@ -199,6 +199,25 @@ public class ColorDividerResource extends Target {
         return colorStyle;
     }
 
+    /** The colour style the divider is drawn in, as a property that colour bindings set. */
+    public KeyHandle getColorSlot() {
+        return new PropertyHandle("colorStyle", this::getColorStyle, value -> {
+            colorStyle = (ClipItemRef) value;
+            changed("colorStyle");
+            invalidate();
+        });
+    }
+
+    /** Has the colour slot follow the colour source, as {@link SvgView#bindColor} does. */
+    public static void bindColor(final KeyHandle colorSlot, final ColorSource source) {
+        SvgView.bindColor(colorSlot, source);
+    }
+
+    /** Ends what bindColor began, as {@link SvgView#unbindColor} does. */
+    public static void unbindColor(final KeyHandle colorSlot, final boolean keepColor) {
+        SvgView.unbindColor(colorSlot, keepColor);
+    }
+
     /** The colour style as the item reference the widget's setting hands over: a shared ClipItemRef. */
     public void setColorStyle(final ItemRef colorStyle) {
         this.colorStyle = (ClipItemRef) colorStyle;

@@ -633,7 +633,7 @@ public class ConnectionGraph {
 
     private final DirectedAcyclicGraph graph = new LockedDagGraph(this, ConnectionEdge.class);
 
-    public Iterator iterator() {
+    public Iterator<ProcessingNode> iterator() {
         return this.graph.iterator();
     }
 

@@ -17,6 +17,9 @@ public class ContainerNode implements NodeContainer {
 
     @Override
     public IndexedCollection getChildren() { return children; }
+
+    /** The child at the index, in the order the children were added. */
+    public ChildElement getChild(int index) { return (ChildElement) children.get(index); }
     @Override
     public boolean isLeaf() { return false; }
 

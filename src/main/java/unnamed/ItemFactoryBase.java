@@ -4,7 +4,7 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 import java.util.List;
 
-public abstract class ItemFactoryBase extends ItemDescriptor {
+public abstract class ItemFactoryBase extends WidgetSpec {
     /**
      * The descriptor of panel item widgets as such, the base type the widget kinds name. Name and
      * id 24420 are made here; no other class uses the id.

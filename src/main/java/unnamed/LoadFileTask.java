@@ -1,6 +1,10 @@
 package unnamed;
 
-public class LoadFileTask {
+/**
+ * A delayed load of one file: into a sample loader device, or into a browser preview (started
+ * when flag asks for it).
+ */
+public class LoadFileTask implements Runnable {
     protected BrowserPreview browserPreview;
 
     protected String text;
@@ -23,5 +27,15 @@ public class LoadFileTask {
         this.sampleLoaderDevice = sampleLoaderDevice;
         this.text = text;
         this.envelope = envelope;
+    }
+
+    @Override
+    public void run()
+    {
+        if (sampleLoaderDevice != null) {
+            sampleLoaderDevice.loadSingleSample(text, envelope);
+        } else {
+            browserPreview.loadFile(text, flag);
+        }
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public class LoadFilesTask {
+/**
+ * A delayed load of files into a sample loader device: running it loads them as the device's
+ * multisample resource.
+ */
+public class LoadFilesTask implements Runnable {
     protected SampleLoaderDevice sampleLoaderDevice;
 
     protected String[] paths;
@@ -12,5 +16,11 @@ public class LoadFilesTask {
         this.sampleLoaderDevice = sampleLoaderDevice;
         this.paths = paths;
         this.envelope = envelope;
+    }
+
+    @Override
+    public void run()
+    {
+        sampleLoaderDevice.loadMultisampleResources(paths, envelope);
     }
 }

@@ -1,49 +1,14 @@
 package unnamed;
 
-import com.drarovan.ramona.core.Res;
-
-import com.drarovan.ramona.core.ModelObject;
-
-import java.util.List;
-
+/**
+ * A node of a tree that holds child nodes ({@link ContainerNode}): its children, whether it is a
+ * leaf, and the node it hangs under. The containers that also stand for a descriptor's parameters
+ * ({@link ParameterContainer}, {@link DocumentNodeParent}) add their members there.
+ */
 public interface NodeContainer {
-    List getChildren();
+    IndexedCollection getChildren();
 
     boolean isLeaf();
 
     void setParent(ChildNode x);
-
-    ItemDescriptor getItemDescriptor();
-
-    ComponentSink componentAt(int index);
-
-    Res copyResource();
-
-    SingleValueFilterColumn getFilterColumn();
-
-    ContainerNode copyContainer();
-
-    ChildElement getChild(int index);
-
-    FilterColumnDescriptor getColumnDescriptor();
-
-    CopyableElement copyElement();
-
-    ItemTypeInfo getTypeInfo();
-
-    CopyableModel copyModel();
-
-    ModelObject copyObject();
-
-    ItemFactory getFactory();
-
-    double findChild(String text);
-
-    void postInit();
-
-    boolean isValid();
-
-    void setupDefaults();
-
-    int getChildCount();
 }

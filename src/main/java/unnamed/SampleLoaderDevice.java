@@ -266,7 +266,7 @@ public class SampleLoaderDevice extends SamplerDeviceBase implements PresetLoada
         return defaultResource != null && defaultResource.getId().equals(forced) ? defaultResource : null;
     }
 
-    private void loadSingleSample(String path, Envelope summaryCallback) {
+    void loadSingleSample(String path, Envelope summaryCallback) {
         Project2 root = (Project2) this.findParent(Project2.class);
         if (root != null) {
             boolean value = this.hasParent(SamplerContainer.class);
@@ -276,7 +276,7 @@ public class SampleLoaderDevice extends SamplerDeviceBase implements PresetLoada
         }
     }
 
-    private void loadMultisampleResources(String[] paths, Envelope envelope) {
+    void loadMultisampleResources(String[] paths, Envelope envelope) {
         this.beginUndoableAction("Load Sampler Multisample Resource", new com.drarovan.ramona.core.UndoOption[0]);
         Model resource = Model.create();
         this.setResource((ResourceModel) resource);

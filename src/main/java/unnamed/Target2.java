@@ -113,6 +113,13 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
         return deviceChain;
     }
 
+    /** Gives the track another device chain, the one {@link #getDeviceChain()} reads from here on. */
+    @Override
+    public void setDeviceChain(final Object deviceChain) {
+        this.deviceChain = (DeviceChain) deviceChain;
+        super.setDeviceChain(deviceChain);
+    }
+
     @Override
     public TrackControlsDevice getTrackControlsDevice() {
         return trackControlsDevice;

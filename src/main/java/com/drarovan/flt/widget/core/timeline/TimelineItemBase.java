@@ -24,6 +24,7 @@ import unnamed.TimelineItemApi;
 import com.drarovan.ramona.core.ObjectModel;
 import unnamed.BaseItem;
 import unnamed.BaseItemType;
+import unnamed.WidgetContext;
 
 /**
  * Every copy-style getter returns a new duplicate from a fresh DuplicationSession, and every
@@ -32,6 +33,33 @@ import unnamed.BaseItemType;
 public abstract class TimelineItemBase extends BooleanTarget implements ItemBase, TimelineItemApi {
 
     protected TimelineItemBase() {
+    }
+
+    private WidgetContext widgetContext;
+
+    /** Binds the item to the context of the widget it is built in, before the item's init runs. */
+    protected void bindContext(final WidgetContext context) {
+        this.widgetContext = context;
+    }
+
+    public WidgetContext getWidgetContext() {
+        return widgetContext;
+    }
+
+    /** The last step of the item's create method: {@link #completeInit()}. */
+    protected void completeCreation() {
+        completeInit();
+    }
+
+    /** Whether {@link #completeCreation()} has ended the item's construction. */
+    public boolean getCreationState() {
+        return isInitComplete();
+    }
+
+    /** A copy of the item as an item: {@link #copyToMutable()}. */
+    @Override
+    public ItemBase copyItem() {
+        return copyToMutable();
     }
 
     /**

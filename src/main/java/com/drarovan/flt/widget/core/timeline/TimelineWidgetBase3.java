@@ -3,6 +3,7 @@ package com.drarovan.flt.widget.core.timeline;
 import com.drarovan.flt.app.AppContext;
 import com.drarovan.flt.document.core.iface.ClipLauncherTarget;
 import com.drarovan.flt.document.core.iface.TrackGroup2;
+import unnamed.EditorContext;
 import com.drarovan.flt.widget.theme.Theme;
 import com.drarovan.flt.widget.theme.ThemeValues;
 import com.drarovan.ramona.core.AbstractBinding;
@@ -76,6 +77,25 @@ public abstract class TimelineWidgetBase3 extends BaseTimelineWidget implements 
 
   protected TimelineWidgetBase3() {
 
+  }
+
+  private TrackGroup2 document;
+  private EditorContext editorContext;
+
+  /** Binds the widget to the track group it shows and to the context it is edited in. */
+  protected void attachDocument(final TrackGroup2 document, final EditorContext context) {
+    this.document = document;
+    this.editorContext = context;
+  }
+
+  public EditorContext getEditorContext() {
+    return editorContext;
+  }
+
+  /** The display settings of the track group the widget shows; its region layers take them. */
+  @Override
+  public Object getDisplaySettings() {
+    return document.getDisplaySettings();
   }
 
   /**

@@ -2,6 +2,7 @@ package com.drarovan.flt.widget.core.timeline;
 
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
+import unnamed.BaseItemType;
 import unnamed.ItemAccess;
 import unnamed.ObjectParameter;
 import unnamed.Target;
@@ -12,7 +13,7 @@ import unnamed.WidgetSpec;
  * parameter; timeline, painter, item and widget property ids a kind does not handle go to the super
  * descriptor.
  */
-public abstract class WidgetTypeDescriptor extends WidgetSpec
+public abstract class WidgetTypeDescriptor extends BaseItemType
 {
 	/** The kind the top-level timeline widgets register under: the widget kind itself. */
 	public static final WidgetSpec ROOT = WidgetSpec.INSTANCE;

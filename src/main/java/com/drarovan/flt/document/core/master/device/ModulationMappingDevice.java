@@ -266,6 +266,11 @@ public final class ModulationMappingDevice extends ModulatableDeviceBase impleme
         return MappingItem.create(this, binding);
     }
 
+    /** The mapping's preset item for a copy through the binding, as {@link #createView}. */
+    public MappingItem createMappingItem(final DeviceBinding binding) {
+        return createView(binding);
+    }
+
     @Override
     public void onPlaced(final AbstractPreset controller, final LoadOptions options) {
     }
