@@ -7,7 +7,7 @@ import java.util.Set;
 /**
  * Base for sweep actions applied to the selected automation lanes.
  */
-public abstract class AbstractAutomationSweeper extends AbstractClipEditAction
+public abstract class AbstractAutomationSweeper extends AbstractClipEditAction implements AutomationSweepHandler
 {
 
 	@Override

@@ -72,6 +72,14 @@ public abstract class AbstractClipEditAction extends AbstractSelectionBehavior i
 		return first instanceof ModelObject ? (Project2) ((ModelObject) first).findAncestor(Project2.class) : null;
 	}
 
+	/**
+	 * The project of the items the value holds (a collection of them, or one item), as
+	 * {@link #firstEntry(Collection)} finds it.
+	 */
+	public Project2 findProject(final Object value) {
+		return this.firstEntry(value instanceof Collection ? (Collection) value : java.util.Collections.singletonList(value));
+	}
+
 	protected void applyEditTo(final Project2 document, final List items, final double anchor, final double end) {
 		// The document passed in must be the one taken from the same items, or the tracks and the
 		// project disagree.

@@ -2,7 +2,42 @@ package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
 
-public abstract class AbstractDeviceDefinition {
+/**
+ * The definition of a device kind as the document holds it: the id of the device it stands for,
+ * the note LED output its notes are shown on, and whether its create method has finished.
+ */
+public abstract class AbstractDeviceDefinition extends ModelObject {
+
+    private String deviceId;
+    private NoteLedOutput output;
+    private boolean initComplete;
+
+    /** The first step of a create method: the id of the device the definition stands for. */
+    protected void initWithId(final String deviceId) {
+        this.deviceId = deviceId;
+    }
+
+    public String getDeviceId() {
+        return deviceId;
+    }
+
+    /** The note LED output the device's notes are shown on. */
+    protected void setOutput(final NoteLedOutput output) {
+        this.output = output;
+    }
+
+    public NoteLedOutput getOutput() {
+        return output;
+    }
+
+    /** The last step of a create method. */
+    protected void completeInit() {
+        initComplete = true;
+    }
+
+    public boolean isInitComplete() {
+        return initComplete;
+    }
 
     public abstract boolean isVisible();
 

@@ -156,6 +156,14 @@ public abstract class AbstractNoteExpressionBank extends ExpressionBank implemen
     }
 
     /**
+     * The panning expression under the name the controller proxies read it by, or null when the
+     * note has none.
+     */
+    public PanHandle getPan() {
+        return getPanningExpression();
+    }
+
+    /**
      * The amplitude (gain) expression, or null when the note has none.
      */
     public VolumeExpressionValue getGain() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class AbstractOnlineResourcesPanel {
+public abstract class AbstractOnlineResourcesPanel extends BaseItem {
 
     protected abstract String getResourceId();
 

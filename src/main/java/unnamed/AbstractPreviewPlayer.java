@@ -73,7 +73,10 @@ public abstract class AbstractPreviewPlayer extends Bounded {
 
     public abstract void decrementVisibleCount();
 
-    public abstract void setPreviewFile(String files);
+    /** The file the player previews: its file location. */
+    public void setPreviewFile(final String files) {
+        setFileLocation(files);
+    }
 
     public abstract void setPreviewFile(String files, boolean autoplay);
 

@@ -20,6 +20,20 @@ public abstract class AbstractState extends BaseState implements Resettable2
     {
     }
 
+    /** The time the state was last brought up to; 0 before the first update. */
+    private long updateTime;
+
+    /** Brings the state up to the given time. */
+    protected void update(final long time)
+    {
+        this.updateTime = time;
+    }
+
+    public long getUpdateTime()
+    {
+        return this.updateTime;
+    }
+
     public abstract Sequencer getCurrentSequencer();
 
     public ControlSurface getSurface()

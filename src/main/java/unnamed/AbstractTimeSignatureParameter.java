@@ -75,6 +75,7 @@ public abstract class AbstractTimeSignatureParameter extends ModulatableValueAto
     private double playheadPosition;
     private int barIndex;
     private int editDepth;
+    private EditContext editContext;
     private String editName;
     private ChangeKind changeKind;
 
@@ -212,6 +213,17 @@ public abstract class AbstractTimeSignatureParameter extends ModulatableValueAto
     }
 
     // -- Edits -- //
+    /** The context the parameter's edits are made in (its beginEdit calls pass it); null until one is set. */
+    public EditContext getEditContext()
+    {
+        return editContext;
+    }
+
+    public void setEditContext(final EditContext context)
+    {
+        editContext = context;
+    }
+
     protected void beginUndoableEdit(final String name)
     {
         if( editDepth++ == 0 )

@@ -24,6 +24,9 @@ public abstract class AbstractWavetableDisplay extends Target {
     Target track;
     TrackItemRef clip;
 
+    /** The device state the display draws from; null while it has none. */
+    protected WavetableSource source;
+
     /** The wavetable loaded for the display, drawn by it. */
     private Wavetable loadedWavetable;
     /** The name of the wavetable resource the display shows. */
@@ -41,6 +44,14 @@ public abstract class AbstractWavetableDisplay extends Target {
 
     public void applyWavetable(final WavetableData value) {
         setWavetable(value);
+    }
+
+    public WavetableSource getSource() {
+        return source;
+    }
+
+    public void setSource(final WavetableSource source) {
+        this.source = source;
     }
 
     public Wavetable getWavetable() {
@@ -229,6 +240,16 @@ public abstract class AbstractWavetableDisplay extends Target {
 
     public boolean isDisableIndexInterpolation() {
         return disableIndexInterpolation;
+    }
+
+    /** True when the table index snaps to whole waves: index interpolation is off. */
+    public boolean isQuantized() {
+        return disableIndexInterpolation;
+    }
+
+    /** The display's tooltip: the text set for it. */
+    public String getTooltip() {
+        return getTooltipText();
     }
 
     public boolean isEnableDiscontinuity() {

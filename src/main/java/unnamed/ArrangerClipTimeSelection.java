@@ -17,7 +17,7 @@ import com.drarovan.ramona.core.UndoState;
  * Selection behaviour for arranger tracks, clips and timelines: time-range edits, moves, inserts
  * and deletes of time, and track/clip selection state.
  */
-public class ArrangerClipTimeSelection extends AbstractClipEditAction implements LoopTarget {
+public class ArrangerClipTimeSelection extends AbstractClipEditAction implements LoopTarget, ArrangerClipEditHandler {
 
   /**
    * Single shared instance, created in the static block near the end of the class.

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.drarovan.ramona.core.BooleanValueParameter;
 
-public interface AudioClip2 extends AudioClipModel {
+public interface AudioClip2 extends AudioClipModel, Batch {
     double getStart();
 
     Object getValue();

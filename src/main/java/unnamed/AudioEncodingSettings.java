@@ -60,6 +60,12 @@ public class AudioEncodingSettings extends ItemDescriptor
     private static BooleanParameter2 enableMp3 = null;
     private static BooleanParameter2 enableWav = null;
 
+    /** The schema the settings are set up in, as DeviceTypeKind reaches it. */
+    public DescriptorSchema getContext()
+    {
+        return getSchema();
+    }
+
     @Override
     public void addSettings()
     {

@@ -24,6 +24,9 @@ public abstract class AutomatedClip extends AbstractClip implements MuteableItem
    boolean lengthLocked;
    boolean followsTrack;
    String customName = "";
+   String displayName = "";
+   ClipIndicator indicator;
+   boolean trackColor;
    double contentStart;
    double clipLength;
 
@@ -1050,6 +1053,88 @@ public abstract class AutomatedClip extends AbstractClip implements MuteableItem
       this.runDeferred(() -> {
          this.applyScale(value);
       });
+   }
+
+   /** Whether the clip's tree was opened read-only. */
+   public boolean isReadOnly() {
+      return this.isFrozen();
+   }
+
+   /** Whether the clip may be edited now. */
+   public boolean canEdit() {
+      return this.canModify();
+   }
+
+   /** The scene (launcher timeline) that holds the clip, or null outside one. */
+   public AbstractTimeline2 getScene() {
+      return (AbstractTimeline2)this.findAncestor(AbstractTimeline2.class);
+   }
+
+   public String getDisplayName() {
+      return this.displayName;
+   }
+
+   protected void setDisplayName(String name) {
+      if (!name.equals(this.displayName)) {
+         this.displayName = name;
+         this.notifyChanged();
+      }
+   }
+
+   public ClipIndicator getIndicator() {
+      return this.indicator;
+   }
+
+   protected void setIndicator(ClipIndicator indicator) {
+      if (indicator != this.indicator) {
+         this.indicator = indicator;
+         this.notifyChanged();
+      }
+   }
+
+   /** Tells the clip's listeners that the given member of the clip changed. */
+   protected void fireChange(Object member) {
+      this.notifyChanged();
+   }
+
+   /** Whether the clip shows its track's color in place of its own. */
+   public boolean usesTrackColor() {
+      return this.trackColor;
+   }
+
+   public void setUsesTrackColor(boolean value) {
+      if (value != this.trackColor) {
+         this.trackColor = value;
+         this.refreshColor();
+      }
+   }
+
+   public LaunchMode getLaunchModeSetting() {
+      return this.launchMode;
+   }
+
+   public Quantization getQuantizationSetting() {
+      return this.quantization;
+   }
+
+   /** Launches the clip with the given state, as a launch from its device slot. */
+   protected void requestLaunch(AutomationResolver state) {
+      this.launch(state);
+   }
+
+   private void updateContinuousStart(boolean value) {
+      this.continuousStart = value;
+   }
+
+   public double getEffectiveLength() {
+      return this.effectiveLength;
+   }
+
+   private void setEffectiveLength(double length) {
+      if (length != this.effectiveLength) {
+         this.effectiveLength = length;
+         this.fireChange(marker);
+      }
    }
 
    public boolean isPlaybackLocked() {

@@ -4,7 +4,7 @@ import com.drarovan.flt.document.core.iface.clipboard.automation.AutomationRegio
 import java.util.Collections;
 import java.util.List;
 
-public class AutomationLaneView extends FlagHolder implements ClipRenderListener
+public class AutomationLaneView extends FlagHolder implements ClipRenderListener<TyValue2, ValueMapper, Cursor2, EventSink, ClipTrack, LaneSpan>
 {
 	private LaneSource source;
 	private String label;
@@ -61,7 +61,7 @@ public class AutomationLaneView extends FlagHolder implements ClipRenderListener
 	}
 
 	@Override
-	public void paintSegment(TyValue2 target, ValueMapper mapper,
+	public void onLayoutEvent(TyValue2 target, ValueMapper mapper,
 			PathConnector connector, Cursor2 position,
 			double startX, double startY, double segStartX, double endX,
 			double endY, double extraOffset, double scrollOffset, double zoomLevel, int rowHeight, boolean forced,
@@ -74,7 +74,7 @@ public class AutomationLaneView extends FlagHolder implements ClipRenderListener
 	}
 
 	@Override
-	public void paintClipSegment(EventSink sink, ClipTrack track,
+	public void renderClip(EventSink sink, ClipTrack track,
 			LaneSpan span, Cursor2 position,
 			double startX, double startY, double segStartX, double endX,
 			double endY, double extraOffset, double scrollOffset, double zoomLevel, int rowHeight, boolean forced,

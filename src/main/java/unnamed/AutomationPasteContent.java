@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.flt.document.core.iface.AutomationLane;
 import com.drarovan.flt.document.core.iface.ClipLauncherLane;
 import com.drarovan.flt.document.core.iface.TimelineEditor;
 import com.drarovan.flt.document.core.iface.clipboard.PasteOption;

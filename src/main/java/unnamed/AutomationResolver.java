@@ -99,4 +99,22 @@ public class AutomationResolver
     }
     return resolveInterpolation(useAlternate ? clip.getAlternateReleaseAction() : clip.getReleaseAction(), project);
   }
+
+  // LaunchOptions: the launcher's clips are AutomatedClips, resolved as above.
+
+  public ReleaseAction getReleaseAction(LaunchableClip clip, Project2 project)
+  {
+    return getInterpolationFor((AutomatedClip) clip, project);
+  }
+
+  public LaunchQuantization getQuantization(LaunchableClip clip, Project2 project)
+  {
+    return getModeFor((AutomatedClip) clip, project);
+  }
+
+  /** A stop waits for the quantization the request asks for. */
+  public LaunchQuantization getStopQuantization()
+  {
+    return quantization;
+  }
 }

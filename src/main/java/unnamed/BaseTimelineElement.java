@@ -84,6 +84,18 @@ public abstract class BaseTimelineElement
 			onDeactivate();
 	}
 
+	/** Enters the element (as its action callback does when it activates): it becomes active. */
+	public void enter()
+	{
+		setActive(true);
+	}
+
+	/** Leaves the element (as its action callback does when it deactivates): it is no longer active. */
+	public void exit()
+	{
+		setActive(false);
+	}
+
 	/**
 	 * Called when the element comes into view; the element itself draws nothing.
 	 */

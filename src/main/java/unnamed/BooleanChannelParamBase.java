@@ -23,6 +23,18 @@ public abstract class BooleanChannelParamBase extends WidgetObject implements Ch
     protected final void markInitialized() {
     }
 
+    /** The UI context the strip's widgets take their fonts and actions from. */
+    public abstract Object getUiContext();
+
+    /** The colors the strip's widgets are drawn in. */
+    public abstract Object getColors();
+
+    /** The frames and decorations the strip's panels are drawn with. */
+    public abstract Object getDecorations();
+
+    /** Makes the widget property follow the boolean source. */
+    public abstract void bind(Object value, BooleanSource booleanSource);
+
     @Override
     public void dispose() {
         if (!assertionsDisabled && !Assertions.check(!isDisposed()))

@@ -66,6 +66,11 @@ public class BorderlessHoverView extends PanelView implements Toggleable {
         super.onDetach();
     }
 
+    /** The hosted device of the owner (see {@link #buildContent}). */
+    private HostedDevice getHostedDevice() {
+        return (HostedDevice) getViewOwner().getModel();
+    }
+
     @Override
     public void toggle() {
         PluginHost host = this.getHostedDevice().getPluginHost();

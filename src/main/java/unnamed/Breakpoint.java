@@ -32,4 +32,9 @@ public interface Breakpoint {
     double valueAt(NumericValue value);
 
     double valueIn(NumericValue value);
+
+    /** This object when it is of the given type, else null. */
+    default Object getAdapter(final Class<?> type) {
+        return type.isInstance(this) ? this : null;
+    }
 }

@@ -24,6 +24,12 @@ public class BrowserSnapshotType extends ItemDescriptor
 		super( "browser_snapshot", 5031 );
 	}
 
+	/** The schema the type is set up in, as DeviceTypeKind reaches it. */
+	public DescriptorSchema getContext()
+	{
+		return getSchema();
+	}
+
 	@Override
 	public void populateProperties()
 	{

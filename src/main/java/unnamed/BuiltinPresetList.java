@@ -29,6 +29,16 @@ public class BuiltinPresetList extends SelectionBehaviorList implements StateHol
       }
    }
 
+   private static BuiltinPresetList defaultList;
+
+   /** The list all users share, made on first use. */
+   public static BuiltinPresetList getDefault() {
+      if(defaultList == null) {
+         defaultList = create();
+      }
+      return defaultList;
+   }
+
    protected BuiltinPresetList() {
    }
 

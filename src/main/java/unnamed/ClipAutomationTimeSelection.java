@@ -13,7 +13,7 @@ import java.util.Set;
 /**
  * Stateless singleton time-selection handler for clip automation items.
  */
-public class ClipAutomationTimeSelection extends AbstractAutomationSweeper {
+public class ClipAutomationTimeSelection extends AbstractAutomationSweeper implements ClipAutomationEditHandler {
     private static final ClipAutomationTimeSelection INSTANCE;
 
     public static ClipAutomationTimeSelection getInstance() {

@@ -7,7 +7,7 @@ import java.util.List;
  * Forwards visible curve points to a CurvePointVisitor. When the visitor is blended, the nearest
  * points outside the view are included too, so lines can be drawn in from off-screen.
  */
-public class ClipEditWidget2 extends FlagHolder implements ClipRenderListener {
+public class ClipEditWidget2 extends FlagHolder implements ClipRenderListener<BoundedValue, AbstractPlayableClip, Cursor2, LaneContent, Grid, PlaybackContext> {
     private CurvePointVisitor delegate;
 
     public ClipEditWidget2(final CurvePointVisitor delegate) {

@@ -9,7 +9,7 @@ import java.util.List;
  * Forwards the clip's events that fall in the visible x range to an EventPointVisitor. Each event
  * time is mapped to an x position through a linear or warped time mapping.
  */
-public class ClipEventRenderer extends FlagHolder implements ClipRenderListener {
+public class ClipEventRenderer extends FlagHolder implements ClipRenderListener<BoundedValue, AbstractPlayableClip, Cursor2, LaneContent, Grid, PlaybackContext> {
 
     private EventPointVisitor source;
     private final TimelineEditor document;

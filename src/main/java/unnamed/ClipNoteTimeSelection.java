@@ -14,7 +14,7 @@ import java.util.Set;
 /**
  * Stateless singleton time-selection action over note holders in clips.
  */
-public class ClipNoteTimeSelection extends AbstractClipEditAction {
+public class ClipNoteTimeSelection extends AbstractClipEditAction implements ClipNoteEditHandler {
 
     private static final ClipNoteTimeSelection INSTANCE = new ClipNoteTimeSelection();
 

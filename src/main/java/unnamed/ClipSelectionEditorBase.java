@@ -143,6 +143,12 @@ public abstract class ClipSelectionEditorBase {
 
     public abstract Object getToolState();
 
+    /** Whether the editor has a selection of clips. */
+    public abstract boolean hasSelection();
+
+    /** The handle of the clip in the editor's selection, or null when it has none. */
+    public abstract ClipHandle findHandle(Object value);
+
     protected abstract ResourceBinding findBinding(NoteClip2 clip);
 
     protected abstract void applySelection(List selection);

@@ -315,7 +315,7 @@ public final class ClipboardInsertionFactory
 
 
   @Override
-  public TimelineEditor getTimelineEditor() {
+  public TimelineEditor getTrack() {
     return getNotesLane();
   }
 
@@ -325,7 +325,7 @@ public final class ClipboardInsertionFactory
   }
 
   @Override
-  public NotifyEvent getNotifyEvent() {
+  public NotifyEvent getFactory() {
     return ArrangerClipBehavior.getInstance();
   }
 }

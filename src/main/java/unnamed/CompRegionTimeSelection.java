@@ -13,7 +13,7 @@ import java.util.Set;
  * Time selection over comp lanes. The target is the lane's track and the container is the lane's
  * project.
  */
-public class CompRegionTimeSelection extends AbstractClipEditAction {
+public class CompRegionTimeSelection extends AbstractClipEditAction implements CompRegionEditHandler {
   private static final CompRegionTimeSelection INSTANCE;
 
   static {

@@ -3,9 +3,9 @@ package unnamed;
 public interface CompileDiagnostic {
     String getSourceName();
 
-    Object getLine();
+    int getLine();
 
-    Object getColumn();
+    int getColumn();
 
-    Object getMessage();
+    String getMessage();
 }

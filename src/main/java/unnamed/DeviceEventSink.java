@@ -515,8 +515,9 @@ public abstract class DeviceEventSink extends Target2 implements GroupKey, ClipS
         };
     }
 
-    public List<GroupedBinding> getSceneList() {
-        return getScenes().getSceneList();
+    @Override
+    public SceneList getSceneList() {
+        return new SceneList(getScenes());
     }
 
     public GroupedBinding getSceneAt(final int index) {

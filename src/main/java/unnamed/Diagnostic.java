@@ -4,7 +4,7 @@ package unnamed;
  * One message of the Nitro compiler, with the source and the line and column it is about; a
  * message about no place in particular has an empty source name and line and column 0.
  */
-public class Diagnostic {
+public class Diagnostic implements CompileDiagnostic {
     private final String sourceName;
     private final int line;
     private final int column;

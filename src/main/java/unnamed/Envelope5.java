@@ -39,4 +39,14 @@ public interface Envelope5 {
 
     /** The kind of value the envelope's points hold (its range and step set how far a drag moves them). */
     NumericValue getValueType();
+
+    /** This object when it is of the given type, else null. */
+    default Object getAdapter(final Class<?> type) {
+        return type.isInstance(this) ? this : null;
+    }
+
+    /** The value of the given kind this envelope holds: itself when it is of that kind, else null. */
+    default Object getValue(final Class<?> type) {
+        return getAdapter(type);
+    }
 }

@@ -14,7 +14,7 @@ import java.util.Locale;
  * target as owned by the action while an edit runs, and turns times into times relative to a
  * clip.
  */
-public abstract class EventAction {
+public abstract class EventAction extends AbstractEventAdjuster {
 
   /**
    * The project the selected events belong to: that of the first one, or null for an empty

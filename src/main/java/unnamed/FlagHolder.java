@@ -239,6 +239,20 @@ public abstract class FlagHolder implements ItemFlags {
       this.secondary = secondary;
    }
 
+   /**
+    * Starts the segment of a clip being painted: the segment (null for the stretch between
+    * segments) and the bounds it is painted in, held until endSegment.
+    */
+   public void beginSegment(Object segment, Object bounds) {
+      this.segment = segment;
+      this.segmentBounds = bounds;
+   }
+
+   public void endSegment() {
+      this.segment = null;
+      this.segmentBounds = null;
+   }
+
    public double getStartPhase() {
       return startPhase;
    }
@@ -447,4 +461,6 @@ public abstract class FlagHolder implements ItemFlags {
    private boolean filled;
    private boolean hidden;
    private boolean skipped;
+   private Object segment;
+   private Object segmentBounds;
 }

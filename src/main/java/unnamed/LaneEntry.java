@@ -5,7 +5,7 @@ public interface LaneEntry extends AutomationEntry {
 
   ModulatableValueAtom getParameter();
 
-  Color2 isLocked();
+  double isLocked();
 
   /** The lane (key) the entry lies on; painters take the highest and lowest of a clip's entries. */
   int getValue();

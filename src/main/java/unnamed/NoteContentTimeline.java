@@ -47,6 +47,14 @@ public class NoteContentTimeline
 		super(a1, a2);
 	}
 
+	/**
+	 * The type of the event arguments that refer to a note content timeline.
+	 */
+	public ModelValueType typeDescriptor()
+	{
+		return getReferenceType();
+	}
+
 	@Override
 	public void addDefaultParameters()
 	{

@@ -4,7 +4,11 @@ import com.drarovan.base.geom.DoubleRange;
 import com.drarovan.flt.document.core.iface.TimelineEditor;
 import com.drarovan.flt.widget.core.timeline.TimelineLayout;
 
-public abstract class NoteEditorBase {
+/**
+ * The base of the note editor's panels: a timeline editor panel (the one its clip headers are
+ * built in, TrackCursorDescriptor's) with the hooks each panel gives.
+ */
+public abstract class NoteEditorBase extends TimelineWidgetBase {
 
     protected abstract ModelContext createTimelineItem(ClipSlotRef slotRef, TimelineLayout layout, ViewContext viewContext);
 

@@ -16,7 +16,7 @@ import java.util.Set;
  * Singleton time-selection action for notes inside clips; every item it handles is cast to
  * EventTarget, so callers must pass only items that acceptsItem allows.
  */
-public class NoteTimeSelection extends AbstractClipEditAction {
+public class NoteTimeSelection extends AbstractClipEditAction implements NoteEditHandler {
    private static final NoteTimeSelection INSTANCE = new NoteTimeSelection();
 
    public static NoteTimeSelection getInstance() {

@@ -146,7 +146,7 @@ public class OnsetEventTimeline extends TimelineNodeBase {
          // The argument order (time first, then the note content timeline) must match how
          // invokeMethod reads args for id 3792: index 0 cast to Double, index 1 cast to
          // CurveSource2.
-         beginInsertAndMoveOnset = new EventDescriptor("begin_insert_and_move_onset", 3792, INSTANCE, VoidType.instance(), new EventArgumentDescriptor[]{new EventArgumentDescriptor("time", DoubleType.instance()), new EventArgumentDescriptor("note_content_timeline", NoteContentSource.INSTANCE.typeDescriptor())}, false);
+         beginInsertAndMoveOnset = new EventDescriptor("begin_insert_and_move_onset", 3792, INSTANCE, VoidType.instance(), new EventArgumentDescriptor[]{new EventArgumentDescriptor("time", DoubleType.instance()), new EventArgumentDescriptor("note_content_timeline", NoteContentTimeline.INSTANCE.typeDescriptor())}, false);
          beginInsertAndMoveOnset.setAttribute("not_engine", Boolean.TRUE);
       }
 
@@ -158,7 +158,7 @@ public class OnsetEventTimeline extends TimelineNodeBase {
    public EventDescriptor continueInsertAndMoveOnset() {
       if(continueInsertAndMoveOnset == null) {
          // Same two arguments as begin, in the same order; invokeMethod reads them for id 3793.
-         continueInsertAndMoveOnset = new EventDescriptor("continue_insert_and_move_onset", 3793, INSTANCE, VoidType.instance(), new EventArgumentDescriptor[]{new EventArgumentDescriptor("time", DoubleType.instance()), new EventArgumentDescriptor("note_content_timeline", NoteContentSource.INSTANCE.typeDescriptor())}, false);
+         continueInsertAndMoveOnset = new EventDescriptor("continue_insert_and_move_onset", 3793, INSTANCE, VoidType.instance(), new EventArgumentDescriptor[]{new EventArgumentDescriptor("time", DoubleType.instance()), new EventArgumentDescriptor("note_content_timeline", NoteContentTimeline.INSTANCE.typeDescriptor())}, false);
          continueInsertAndMoveOnset.setAttribute("not_engine", Boolean.TRUE);
       }
 

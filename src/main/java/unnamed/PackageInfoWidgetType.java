@@ -45,7 +45,7 @@ extends BaseItemType {
     }
 
     @Override
-    public String getDomain() {
+    public String getDomainName() {
         return "package_manager";
     }
 

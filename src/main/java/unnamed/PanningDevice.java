@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface PanningDevice extends Handle, ExpressionValue {
+public interface PanningDevice extends PanHandle, ExpressionValue {
 }

@@ -13,7 +13,7 @@ import com.drarovan.ramona.core.MenuBuilder;
  * Selection strip for a device slot's part; the top band, scaled(20) high, offers swapping the
  * part for another of the same section type.
  */
-public class PartSelectionView extends SelectionViewBase implements SelectionHost {
+public class PartSelectionView extends SelectionViewBase implements PartSelectionHost {
     private static final UUID[] oscillatorIds;
     private static final UUID[] filterIds;
     private static final UUID[] envelopeIds;

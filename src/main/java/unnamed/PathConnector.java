@@ -128,4 +128,7 @@ public interface PathConnector extends ParameterSetter, ClipSlotHolder, Muteable
 
     /** The track whose slot holds the clip. */
     Cursor2 getOwnerTrack();
+
+    /** Moves the clip's notes toward the grid by the share (0 to 1) of the way to their grid point. */
+    void quantize(double percent, SnapMode grid);
 }

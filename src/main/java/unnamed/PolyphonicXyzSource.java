@@ -15,6 +15,7 @@ public class PolyphonicXyzSource extends XyzSourceBase implements ValueGrid, Loc
      * One flat array of 128 voices × 3 axes = 384 floats, indexed as axisCount() * voice + axis.
      */
     private float[] voicePositions = new float[maxVoices() * axisCount()];
+    private final ValueGridDispatcher dispatcher = new ValueGridDispatcher();
 
     public static PolyphonicXyzSource create() {
         PolyphonicXyzSource instance = new PolyphonicXyzSource();
@@ -295,6 +296,11 @@ public class PolyphonicXyzSource extends XyzSourceBase implements ValueGrid, Loc
 
     public ModelObject getEngineAnalysisHelper() {
         return (ModelObject) engineAnalysisHelper;
+    }
+
+    @Override
+    public ValueGridDispatcher getDispatcher() {
+        return dispatcher;
     }
 
     public DataChangedValue getDataChanged() {

@@ -7,7 +7,7 @@ import java.util.List;
  * Fractional pitches widen the range outward: the floor goes into the min and the ceiling into the
  * max.
  */
-public class RangeMeasurer extends FlagHolder implements EventVisitor, ClipRenderListener {
+public class RangeMeasurer extends FlagHolder implements EventVisitor, ClipRenderListener<BoundedValue, AbstractPlayableClip, Cursor2, LaneContent, Grid, PlaybackContext> {
     private int minValue;
     private int maxValue;
     private boolean muted;

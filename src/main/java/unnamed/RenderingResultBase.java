@@ -4,7 +4,7 @@ package unnamed;
  * A rendering result that cannot be selected or removed. All of its action roles resolve to the
  * registry's default ClipEventAction.
  */
-public class RenderingResultBase extends ResultBase
+public class RenderingResultBase extends ResultObjectBase
   implements Renderable
 {
 

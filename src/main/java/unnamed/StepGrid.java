@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A grid of equal steps in time, from time 0, that notes are quantized to.
  */
-public interface StepGrid {
+public interface StepGrid extends SnapMode {
     /** The length of a step, in beats. */
     double getStepSize();
 

@@ -11,7 +11,7 @@ import java.util.List;
  * property records the change on the object and tells the property's listeners; assigning it
  * stores the value and tells the listeners; the type's direct field writes tell no one.
  */
-public class TitledCueMarker extends ModelObject implements CueMarker, TitledCueMarkerNode {
+public class TitledCueMarker extends PropertyObject implements CueMarker, TitledCueMarkerNode {
     String name = "";
     String comment = "";
     Color2 color = new Color2(0.9f, 0.9f, 0.0f, 1.0f);

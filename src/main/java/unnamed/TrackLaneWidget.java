@@ -17,7 +17,16 @@ public abstract class TrackLaneWidget {
 
     public abstract void initBase();
 
-    protected abstract void setActive(boolean b);
+    /** Whether the lane is active (shown open for editing). */
+    protected boolean active;
+
+    /** Makes the lane active or not; a change is told to {@link #onActiveChanged}. */
+    protected void setActive(final boolean b) {
+        if (this.active != b) {
+            this.active = b;
+            onActiveChanged(b);
+        }
+    }
 
     protected abstract void onActiveChanged(boolean b);
 

@@ -16,7 +16,7 @@ import java.util.Set;
  * Time-selection action for the notes of whole tracks. Most edits apply only when exactly one clip
  * lies in the selected span.
  */
-public class TrackNoteTimeSelection2 extends AbstractClipEditAction {
+public class TrackNoteTimeSelection2 extends AbstractClipEditAction implements TrackNoteEditHandler {
 
     private static final TrackNoteTimeSelection2 INSTANCE = new TrackNoteTimeSelection2();
 

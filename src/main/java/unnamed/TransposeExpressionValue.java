@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface TransposeExpressionValue extends Handle, TransposeEnvelope, ExpressionValue {
+public interface TransposeExpressionValue extends TransposeHandle, TransposeEnvelope, ExpressionValue {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface VolumeExpressionValue extends Handle, ExpressionValue {
+public interface VolumeExpressionValue extends VolumeHandle, ExpressionValue {
     /** Shifts the gain expression by the given number of decibels (ClipEventAction's gain steps). */
     void adjustBy(double decibels);
 }

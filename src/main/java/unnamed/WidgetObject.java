@@ -5,7 +5,10 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
 public abstract class WidgetObject extends BaseItem {
-    public abstract boolean isAccessAllowed();
+    /** Whether the widget may still be read and changed: it has not been disposed. */
+    public boolean isAccessAllowed() {
+        return isAlive();
+    }
 
     public abstract ItemDescriptor getItemDescriptor();
 
@@ -39,17 +42,15 @@ public abstract class WidgetObject extends BaseItem {
 
     public abstract ItemFactory getItemFactory();
 
-    public abstract void finishConstruction();
+    /** Whether construction has ended ({@link #finishConstruction()} was called). */
+    private boolean constructed;
 
-    public abstract boolean isConstructed();
+    /** Ends the widget's construction: it counts as constructed from here on. */
+    public void finishConstruction() {
+        this.constructed = true;
+    }
 
-    public abstract void setContent(Target target);
-
-    public abstract Object getUiContext();
-
-    public abstract Object getColors();
-
-    public abstract Object getDecorations();
-
-    public abstract void bind(Object value, BooleanSource booleanSource);
+    public boolean isConstructed() {
+        return this.constructed;
+    }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Marker type with no members of its own beyond those of PresetListener.
+ * The timbre expression of a note, as its expression bank hands it out: a timeline of breakpoints
+ * (see {@link Handle}) that preset views also read.
  */
 public interface WindowGroupItem
-    extends PresetListener
+    extends PresetListener, Handle
 {
 }

@@ -54,6 +54,12 @@ abstract public class AbstractConstantNode extends AbstractNitroObject implement
     }
 
 
+    public AbstractConstantNode copy ()
+    {
+        return copyConstant ();
+    }
+
+
     public com.drarovan.ramona.core.ModelObject copyModel ()
     {
         return copyConstant ();
@@ -61,6 +67,12 @@ abstract public class AbstractConstantNode extends AbstractNitroObject implement
 
 
     public AbstractConstantNode getNode ()
+    {
+        return copyConstant ();
+    }
+
+
+    public com.drarovan.ramona.core.DataModel getModel ()
     {
         return copyConstant ();
     }

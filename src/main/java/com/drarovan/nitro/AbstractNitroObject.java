@@ -7,7 +7,7 @@ import unnamed.ItemDescriptor;
 import unnamed.ItemFactory;
 import unnamed.ObjectNode;
 
-abstract public class AbstractNitroObject extends ModelObject implements ObjectNode
+abstract public class AbstractNitroObject extends com.drarovan.ramona.core.DataModel implements ObjectNode
 {
     @Override
     public ModelObject getParentObject ()

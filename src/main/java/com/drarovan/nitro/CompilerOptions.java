@@ -3,8 +3,8 @@ package com.drarovan.nitro;
 import java.util.Objects;
 
 /**
- * Immutable set of compiler switches; equals and hashCode cover all ten flags, so it can serve as
- * a cache key.
+ * Immutable set of compiler switches and code generation settings; equals and hashCode cover all
+ * of them, so it can serve as a cache key.
  */
 public class CompilerOptions {
 
@@ -18,6 +18,10 @@ public class CompilerOptions {
    private final boolean obfuscateNitroPrefix;
    private final boolean assertions;
    private final boolean debug;
+   private final int optimizationLevel;
+   private final boolean fastMath;
+   private final boolean vectorize;
+   private final boolean unroll;
 
    /**
     * The argument order differs from the field order: consolePrinting comes first, then
@@ -33,6 +37,32 @@ public class CompilerOptions {
                           boolean obfuscateNitroPrefix,
                           boolean assertions,
                           boolean debug) {
+      this(consolePrinting, arrayBoundsCheck, printComponent, printLLVMIR, printOptimizedLLVMIR, enableCommentsInLLVMIR, printAST,
+           obfuscateNitroPrefix, assertions, debug, 0, false, false, false);
+   }
+
+   /**
+    * The switches above, then the code generation settings: the optimisation level, fast math,
+    * vectorising and loop unrolling.
+    */
+   public CompilerOptions(boolean consolePrinting,
+                          boolean arrayBoundsCheck,
+                          boolean printComponent,
+                          boolean printLLVMIR,
+                          boolean printOptimizedLLVMIR,
+                          boolean enableCommentsInLLVMIR,
+                          boolean printAST,
+                          boolean obfuscateNitroPrefix,
+                          boolean assertions,
+                          boolean debug,
+                          int optimizationLevel,
+                          boolean fastMath,
+                          boolean vectorize,
+                          boolean unroll) {
+      this.optimizationLevel = optimizationLevel;
+      this.fastMath = fastMath;
+      this.vectorize = vectorize;
+      this.unroll = unroll;
       this.consolePrinting = consolePrinting;
       this.arrayBoundsCheck = arrayBoundsCheck;
       this.printComponent = printComponent;
@@ -85,6 +115,22 @@ public class CompilerOptions {
       return debug;
    }
 
+   public int getOptimizationLevel() {
+      return optimizationLevel;
+   }
+
+   public boolean isFastMath() {
+      return fastMath;
+   }
+
+   public boolean isVectorizing() {
+      return vectorize;
+   }
+
+   public boolean isUnrolling() {
+      return unroll;
+   }
+
    public boolean isCommentsEnabled() {
       return enableCommentsInLLVMIR;
    }
@@ -98,6 +144,13 @@ public class CompilerOptions {
    }
 
    public boolean hasDebugInfo() {
+      return debug;
+   }
+
+   /**
+    * Programs are built with profiling counters in debug builds.
+    */
+   public boolean isProfilingEnabled() {
       return debug;
    }
 
@@ -128,7 +181,7 @@ public class CompilerOptions {
    public int hashCode() {
       // Must list the same fields as equals to keep hashing consistent.
       return Objects.hash(consolePrinting, arrayBoundsCheck, printComponent, printLLVMIR, printOptimizedLLVMIR, enableCommentsInLLVMIR,
-                          printAST, obfuscateNitroPrefix, assertions, debug);
+                          printAST, obfuscateNitroPrefix, assertions, debug, optimizationLevel, fastMath, vectorize, unroll);
    }
 
    @Override
@@ -149,7 +202,11 @@ public class CompilerOptions {
              printAST == that.printAST &&
              obfuscateNitroPrefix == that.obfuscateNitroPrefix &&
              assertions == that.assertions &&
-             debug == that.debug;
+             debug == that.debug &&
+             optimizationLevel == that.optimizationLevel &&
+             fastMath == that.fastMath &&
+             vectorize == that.vectorize &&
+             unroll == that.unroll;
    }
 
    @Override
@@ -165,6 +222,10 @@ public class CompilerOptions {
              "printLLVMIR=" + getPrintLLVMIR() + "," +
              "printOptimizedLLVMIR=" + getPrintOptimizedLLVMIR() + "," +
              "enableCommentsInLLVMIR=" + getEnableCommentsInLLVMIR() + "," +
-             "printAST=" + getPrintAST();
+             "printAST=" + getPrintAST() + "," +
+             "optimizationLevel=" + getOptimizationLevel() + "," +
+             "fastMath=" + isFastMath() + "," +
+             "vectorize=" + isVectorizing() + "," +
+             "unroll=" + isUnrolling();
    }
 }

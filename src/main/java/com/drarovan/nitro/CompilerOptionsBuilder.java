@@ -77,8 +77,42 @@ public class CompilerOptionsBuilder {
       return this;
    }
 
+   public CompilerOptionsBuilder setAssertionsEnabled(boolean assertions) {
+      return assertions(assertions);
+   }
+
    public CompilerOptionsBuilder debug(boolean debug) {
       this.debug = debug;
+      return this;
+   }
+
+   /** {@link #debug} under the name the devices' build settings use. */
+   public CompilerOptionsBuilder debugInfo(boolean debugInfo) {
+      return debug(debugInfo);
+   }
+
+   /** {@link #arrayBoundsCheck} under the name the devices' build settings use. */
+   public CompilerOptionsBuilder boundsChecks(boolean boundsChecks) {
+      return arrayBoundsCheck(boundsChecks);
+   }
+
+   public CompilerOptionsBuilder optimizationLevel(int optimizationLevel) {
+      this.optimizationLevel = optimizationLevel;
+      return this;
+   }
+
+   public CompilerOptionsBuilder fastMath(boolean fastMath) {
+      this.fastMath = fastMath;
+      return this;
+   }
+
+   public CompilerOptionsBuilder vectorize(boolean vectorize) {
+      this.vectorize = vectorize;
+      return this;
+   }
+
+   public CompilerOptionsBuilder unroll(boolean unroll) {
+      this.unroll = unroll;
       return this;
    }
 
@@ -96,7 +130,11 @@ public class CompilerOptionsBuilder {
                                  printAST,
                                  obfuscateNitroPrefix,
                                  assertions,
-                                 debug);
+                                 debug,
+                                 optimizationLevel,
+                                 fastMath,
+                                 vectorize,
+                                 unroll);
    }
 
    private boolean consolePrinting = false;
@@ -112,5 +150,9 @@ public class CompilerOptionsBuilder {
    private boolean obfuscateNitroPrefix = true;
    private boolean assertions = false;
    private boolean debug = false;
+   private int optimizationLevel = 0;
+   private boolean fastMath = false;
+   private boolean vectorize = false;
+   private boolean unroll = false;
 
 }

@@ -28,6 +28,14 @@ public abstract class DiagnosticException extends Exception {
    public abstract Diagnostic toDiagnostic();
 
    /**
+    * The messages of this exception and its chain of causes, as {@link #getDiagnostics()} lists
+    * them.
+    */
+   public List getErrors() {
+      return getDiagnostics();
+   }
+
+   /**
     * Builds the list outermost first: for A caused by B caused by an IOException the result is [A,
     * B], and the non-diagnostic cause adds nothing.
     */

@@ -113,6 +113,26 @@ public class IntegerConstant extends ConstantNode implements IntegerConstantMode
         setHasMax(value);
     }
 
+    public long getLongValue() {
+        return getValue();
+    }
+
+    public long getMinimum() {
+        return getMin();
+    }
+
+    public long getMaximum() {
+        return getMax();
+    }
+
+    public boolean hasMinimum() {
+        return getHasMin();
+    }
+
+    public boolean hasMaximum() {
+        return getHasMax();
+    }
+
     /**
      * The listener bound to the value property.
      */

@@ -27,6 +27,13 @@ public class NamedConstant extends EnumParameter implements ConstantProvider {
 		notifyChanged();
 	}
 
+	/**
+	 * The chosen member of the enumeration.
+	 */
+	public String getSelectedValue() {
+		return getValue();
+	}
+
 	@Override
 	public ConstantDeclaration getConstantDeclaration() {
 		// Emits a constant typed by the label, whose value is the member named by getValue on that

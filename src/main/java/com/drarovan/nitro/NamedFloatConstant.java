@@ -45,6 +45,26 @@ public class NamedFloatConstant extends ObservableParameter implements ConstantS
 		setActive(value);
 	}
 
+	public double getDoubleValue() {
+		return getValue();
+	}
+
+	public double getMinimum() {
+		return getMinValue();
+	}
+
+	public double getMaximum() {
+		return getMaxValue();
+	}
+
+	public boolean hasMinimum() {
+		return isEnabled();
+	}
+
+	public boolean hasMaximum() {
+		return isActive();
+	}
+
 	private void initialize(final String name, final double defaultValue) {
 		super.setName(name);
 		initDoubleValue(defaultValue);

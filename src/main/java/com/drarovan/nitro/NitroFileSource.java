@@ -42,6 +42,13 @@ public abstract class NitroFileSource {
         return getBytes() == null || getBytes().length == 0;
     }
 
+    /**
+     * The file the source holds, as {@link #toNitroFile()} reads it.
+     */
+    public NitroFile getContent() throws CompilerErrorException, IOException {
+        return toNitroFile();
+    }
+
     public NitroFile toNitroFile() throws CompilerErrorException, IOException {
         // The kind decides whether the bytes are compiled as source or deserialized as marshalled
         // data.

@@ -401,7 +401,7 @@ final class StructureDeclaration extends Declaration {
         if (parseTree.exception != null) {
             throw parseTree.exception;
         }
-        return parseTree.result;
+        return parseTree.declaration;
     }
 
     /**

@@ -2011,6 +2011,16 @@ public class MainApplication extends FloatApplication implements ApplicationServ
         }
     }
 
+    @Override
+    public TrackRef getGUIWrapper(final com.drarovan.flt.document.core.iface.TimelineEditor document) {
+        for (final TrackRef wrapper : this.openDocuments) {
+            if (wrapper.getDocument() == document) {
+                return wrapper;
+            }
+        }
+        return null;
+    }
+
     /*
      * What the device library and the panels ask of the application besides (HostApplication,
      * App): delayed queues on the event thread, the named values of config.json, the listener

@@ -69,7 +69,7 @@ import unnamed.BankStateException;
 import unnamed.UpdateMode;
 import unnamed.VolumeHandle;
 import unnamed.WindowGroupItem;
-import unnamed.BoundedValue;
+import unnamed.AbstractNoteExpressionBank;
 import unnamed.EventListUtils;
 
 /**
@@ -1761,7 +1761,7 @@ public class ClipProxy
          noteStep.setCachedRepeatVelocityCurve( note.getRepeatVelocityCurve() );
          noteStep.setCachedIsMuted( note.isMuted() );
 
-         BoundedValue params = note.getExpressions();
+         AbstractNoteExpressionBank params = note.getExpressions();
          PanHandle pan = params.getPan();
          EvaluatorMarkerF panValue;
 
@@ -2040,7 +2040,7 @@ public class ClipProxy
 
       if ( clipOpNode != null )
       {
-         clipOpNode.quantize( amount, mStepGrid );
+         clipOpNode.quantizeEvents( amount, mStepGrid );
       }
    }
 

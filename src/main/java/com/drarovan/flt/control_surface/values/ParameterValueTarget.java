@@ -50,6 +50,21 @@ abstract class ParameterValueTarget implements RangedValueTarget
       mIsBeingTouched = isBeingTouched;
    }
 
+   /** The parameter that holds the atom's value tells of its changes. */
+   @Override
+   public unnamed.ValueEventSource getValueChangedEventSource()
+   {
+      return getParameterValue();
+   }
+
+   /** The current value as text: a whole number where the value is not continuous. */
+   @Override
+   public unnamed.TruncatableString createTruncatableStringForCurrentValue()
+   {
+      final double value = getCurrentValue();
+      return unnamed.TruncatableString.of( isContinuous() ? String.valueOf( value ) : String.valueOf( Math.round( value ) ) );
+   }
+
    /** Whether a control of the script is touching the value. */
    public boolean isBeingTouched()
    {

@@ -54,7 +54,7 @@ public interface Theme extends ModuleView, TimelineTheme {
 
     ThemeStrings getStrings();
 
-    StyleSet<Object> getButtonStyles();
+    StyleSet<unnamed.ButtonStyle> getButtonStyles();
 
     ThemeColors getColors();
 

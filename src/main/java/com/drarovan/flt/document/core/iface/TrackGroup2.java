@@ -146,6 +146,9 @@ public interface TrackGroup2 extends IndexedTable, TrackList {
     /** The group's content, whose listeners the arrangement timeline registers with. */
     TrackGroupContent getTrackGroupContent();
 
+    /** The scenes of the group's launch matrix, in their order. */
+    unnamed.SceneList getSceneList();
+
     /** Inserts a scene at the index: the given one, or a new empty scene when it is null. */
     void insertScene(int index, CollectionListener scene);
 

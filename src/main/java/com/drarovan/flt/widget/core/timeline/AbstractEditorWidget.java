@@ -1,5 +1,7 @@
 package com.drarovan.flt.widget.core.timeline;
 
+import unnamed.AbstractTrackController;
+import unnamed.Cursor2;
 import unnamed.Target;
 import unnamed.TimeSource;
 
@@ -8,6 +10,25 @@ import unnamed.TimeSource;
  */
 public abstract class AbstractEditorWidget extends Target {
 	private boolean selected;
+	private Cursor2 subject;
+	/** The controller of the track the editor shows. */
+	protected AbstractTrackController controller;
+
+	/** The first step of the editor's create method: {@link #initBase()}. */
+	protected void initializeBase() {
+		initBase();
+	}
+
+	/** Binds the editor to the track (its cursor) it shows and to the controller of that track. */
+	protected void initializeEditor(final Cursor2 cursor, final AbstractTrackController controller) {
+		this.subject = cursor;
+		this.controller = controller;
+	}
+
+	/** The track (its cursor) the editor shows. */
+	public Cursor2 getSubject() {
+		return subject;
+	}
 
 	/** Keeps whether the widget is selected; subclasses override it to show the new state. */
 	protected void setSelected(final boolean selected) {

@@ -7,6 +7,11 @@ import com.drarovan.ramona.core.AttributeItem;
  * (whose copies are timeline toolbars), with the hooks that TimelineToolbar gives declared here.
  */
 public abstract class AbstractTimelineToolbar extends BaseTimelineWidget2 implements unnamed.ModelItem {
+	/** The last step of the toolbar's create method: the model object's end of construction. */
+	protected void postInitialize() {
+		finishInit();
+	}
+
 	protected abstract int getRowCount();
 
 	protected abstract AttributeItem createAttributeItem();

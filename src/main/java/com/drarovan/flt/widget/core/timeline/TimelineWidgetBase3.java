@@ -92,6 +92,12 @@ public abstract class TimelineWidgetBase3 extends BaseTimelineWidget implements 
     return editorContext;
   }
 
+  /** The timeline the owner's region layers are drawn on: this widget. */
+  @Override
+  public BackgroundPainter getTimeline() {
+    return this;
+  }
+
   /** The display settings of the track group the widget shows; its region layers take them. */
   @Override
   public Object getDisplaySettings() {

@@ -38,52 +38,52 @@ public abstract class WidgetTypeDescriptor extends BaseItemType
 
 	public ModelObject getTimelineWidgetProperty(final AbstractTimelineWidget2 inst, final int key)
 	{
-		return superDescriptorFor(key, WidgetTypeDescriptor.class).getTimelineWidgetProperty(inst, key);
+		return ((WidgetTypeDescriptor) superDescriptorFor(key, WidgetTypeDescriptor.class)).getTimelineWidgetProperty(inst, key);
 	}
 
 	protected void setTimelineWidgetProperty(final AbstractTimelineWidget2 inst, final int key, final ModelObject value)
 	{
-		superDescriptorFor(key, WidgetTypeDescriptor.class).setTimelineWidgetProperty(inst, key, value);
+		((WidgetTypeDescriptor) superDescriptorFor(key, WidgetTypeDescriptor.class)).setTimelineWidgetProperty(inst, key, value);
 	}
 
 	public ModelObject getPainterProperty(final BackgroundPainter inst, final int key)
 	{
-		return superDescriptorFor(key, WidgetTypeDescriptor.class).getPainterProperty(inst, key);
+		return ((WidgetTypeDescriptor) superDescriptorFor(key, WidgetTypeDescriptor.class)).getPainterProperty(inst, key);
 	}
 
 	protected void setPainterProperty(final BackgroundPainter inst, final int key, final ModelObject value)
 	{
-		superDescriptorFor(key, WidgetTypeDescriptor.class).setPainterProperty(inst, key, value);
+		((WidgetTypeDescriptor) superDescriptorFor(key, WidgetTypeDescriptor.class)).setPainterProperty(inst, key, value);
 	}
 
 	public ModelObject getItemAccessProperty(final ItemAccess inst, final int key)
 	{
-		return superDescriptorFor(key, WidgetTypeDescriptor.class).getItemAccessProperty(inst, key);
+		return ((WidgetTypeDescriptor) superDescriptorFor(key, WidgetTypeDescriptor.class)).getItemAccessProperty(inst, key);
 	}
 
 	protected void setItemAccessProperty(final ItemAccess inst, final int key, final ModelObject value)
 	{
-		superDescriptorFor(key, WidgetTypeDescriptor.class).setItemAccessProperty(inst, key, value);
+		((WidgetTypeDescriptor) superDescriptorFor(key, WidgetTypeDescriptor.class)).setItemAccessProperty(inst, key, value);
 	}
 
 	public ModelObject getTargetProperty(final Target inst, final int key)
 	{
-		return superDescriptorFor(key, WidgetTypeDescriptor.class).getTargetProperty(inst, key);
+		return ((WidgetTypeDescriptor) superDescriptorFor(key, WidgetTypeDescriptor.class)).getTargetProperty(inst, key);
 	}
 
 	protected void setTargetProperty(final Target inst, final int key, final ModelObject value)
 	{
-		superDescriptorFor(key, WidgetTypeDescriptor.class).setTargetProperty(inst, key, value);
+		((WidgetTypeDescriptor) superDescriptorFor(key, WidgetTypeDescriptor.class)).setTargetProperty(inst, key, value);
 	}
 
 	protected void setResourceProperty(final Res inst, final int key, final ModelObject value)
 	{
-		superDescriptorFor(key, WidgetTypeDescriptor.class).setResourceProperty(inst, key, value);
+		((WidgetTypeDescriptor) superDescriptorFor(key, WidgetTypeDescriptor.class)).setResourceProperty(inst, key, value);
 	}
 
 	public ModelObject getResourceProperty(final Res inst, final int key)
 	{
-		return superDescriptorFor(key, WidgetTypeDescriptor.class).getResourceProperty(inst, key);
+		return ((WidgetTypeDescriptor) superDescriptorFor(key, WidgetTypeDescriptor.class)).getResourceProperty(inst, key);
 	}
 
 	@Override

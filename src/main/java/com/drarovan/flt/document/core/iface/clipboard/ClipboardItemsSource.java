@@ -5,6 +5,7 @@ import java.util.Collection;
 import unnamed.Assertions3;
 import unnamed.BooleanFlagBase;
 import unnamed.Formatter;
+import unnamed.InsertionPoint2;
 import unnamed.NotifyEvent;
 import com.drarovan.ramona.core.Transaction;
 
@@ -45,6 +46,11 @@ public abstract class ClipboardItemsSource extends BooleanFlagBase implements In
     }
 
     public abstract Collection getItems();
+
+    /** The point a paste at the given point goes to; without a redirect, the point itself. */
+    public InsertionPoint2 resolveInsertionPoint(final InsertionPoint2 insertionPoint) {
+        return insertionPoint;
+    }
 
     /**
      * The items are copied from the document, so they already belong to it (unlike files, which

@@ -38,7 +38,7 @@ public abstract class AbstractDeviceNode extends AbstractPreset implements Devic
 
     @Override
     public PresetBase2 getPreset() {
-        return getDeviceCore();
+        return (PresetBase2) getDeviceCore();
     }
 
     @Override

@@ -42,6 +42,7 @@ public abstract class ModulatableDeviceBase extends ModelObject
    private ModulationMode mode;
    private boolean mappingDefault;
    private boolean enabled = true;
+   private boolean targetActive;
    private boolean initComplete;
    private DeviceSlot pendingTargetRef;
    private int index = -1;
@@ -142,6 +143,23 @@ public abstract class ModulatableDeviceBase extends ModelObject
    protected void setEnabledWithUndo(final boolean enabled)
    {
       setEnabled(enabled);
+   }
+
+   /** Whether the target the mapping modulates is active (its track or device plays). */
+   public boolean hasActiveTarget()
+   {
+      return targetActive;
+   }
+
+   /** Records whether the target is active; the owner connection updates its mappings on a change. */
+   public void setTargetActive(final boolean active)
+   {
+      if (this.targetActive != active) {
+         this.targetActive = active;
+         if (ownerConnection != null) {
+            ownerConnection.updateMappings();
+         }
+      }
    }
 
    /** Opens an undoable change of this mapping; each call is closed by {@link #endUndoableAction()}. */

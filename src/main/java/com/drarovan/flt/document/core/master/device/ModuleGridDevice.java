@@ -587,6 +587,12 @@ public class ModuleGridDevice extends ContainerDevice implements ClipRecorder, D
         return (Project2) getProject(Project2.class);
     }
 
+    /** Whether the grid can't be changed: its project is locked. */
+    public boolean isLocked() {
+        final Project2 project = getProject();
+        return project != null && project.isLocked();
+    }
+
     /**
      * Initializes the object. This must be called once after object construction.
      */

@@ -32,9 +32,9 @@ import unnamed.ValueMapping;
 
 /**
  * Supplies the note widget's hover renderers and drag actions for each hit area: edges, fades,
- * fade curves and gain. The resize, refresh and drawItem callbacks do nothing.
+ * fade curves and gain. The resize, refresh and layout-event callbacks do nothing.
  */
-public class NoteDragActionFactory extends AbstractEventDragAction implements ClipRenderListener {
+public class NoteDragActionFactory extends AbstractEventDragAction implements ClipRenderListener<BoundedValue, ValueMapping, Cursor2, PaintContext, LaneEvent, RenderTarget> {
 
     public NoteDragActionFactory(
         final TimelineHost timeline, final EditContext selection,
@@ -62,7 +62,7 @@ public class NoteDragActionFactory extends AbstractEventDragAction implements Cl
     }
 
     @Override
-    public void drawItem(
+    public void onLayoutEvent(
         final BoundedValue color, final ValueMapping transform, final PathConnector renderPaths,
         final Cursor2 graphics, final double v, final double v1, final double v2, final double v3,
         final double v4, final double v5, final double v6, final double v7, final int i, final boolean b,
@@ -71,7 +71,7 @@ public class NoteDragActionFactory extends AbstractEventDragAction implements Cl
     }
 
     @Override
-    public void drawSegment(
+    public void renderClip(
         final PaintContext gc, final LaneEvent noteEvent, final RenderTarget renderer,
         final Cursor2 g, final double startTime, final double endTime, final double viewStart,
         final double viewWidth, final double height, final double alpha, final double sx, final double sy,

@@ -12,6 +12,7 @@ import com.drarovan.graphics.GraphicsContext;
 import unnamed.AbstractCompositeView;
 import unnamed.Breakpoint;
 import unnamed.Color;
+import unnamed.Color2;
 import unnamed.CursorControl;
 import unnamed.Envelope5;
 import unnamed.EvaluatorMarkerF;
@@ -72,11 +73,11 @@ public class AutomationLaneRenderer extends AutomationRampRenderer {
     }
 
    @Override
-   public Color getFillColor(
+   public Color2 getFillColor(
          final boolean selected, final boolean multiSelected, final CursorControl clipSlot, final MuteableItem noteColor, final boolean modulatable) {
       // Read-only lanes use a fixed translucent dark gray and ignore selection and modulation.
       if (readOnly) {
-         return new Color(0.2f, 0.2f, 0.2f, 0.4f);
+         return new Color2(0.2f, 0.2f, 0.2f, 0.4f);
       }
       if (noteColor != null) {
          // Whenever a note color is present, the slot is expected to be an ExpressionLane, or this

@@ -3,6 +3,7 @@ package com.drarovan.flt.widget.core.timeline.renderer;
 import com.drarovan.base.geom.LineSegment;
 import com.drarovan.base.geom.LongRectangle;
 import com.drarovan.flt.widget.core.timeline.ClipSource;
+import com.drarovan.flt.widget.core.timeline.TimelineUtils;
 import com.drarovan.flt.widget.core.timeline.ValueQuantizer;
 import com.drarovan.graphics.GraphicsContext;
 
@@ -109,7 +110,7 @@ public class AutomationRampRenderer extends BaseNoteRenderer
         final double endx = Math.min(Math.max(timeToX(clipEnd), leftBound), rightBound);
         final double clipStart = getStartOffset();
 
-        final ModelSource param = owner != null ? owner : channel;
+        final ModelSource param = (ModelSource) (owner != null ? owner : channel);
         // With no breakpoint seen in this pass, the end value comes from the automation value at
         // the clip start, so an empty lane still draws a flat line.
         if(endValue == Double.NEGATIVE_INFINITY)
@@ -168,7 +169,7 @@ public class AutomationRampRenderer extends BaseNoteRenderer
         context.setColor(getFillColor(isInside, itemSelected, owner, channel, relativeLine));
         hasDrawn = !isEnabled() || hold;
         holdEnabled = hold;
-        final ModelSource param = owner != null ? owner : channel;
+        final ModelSource param = (ModelSource) (owner != null ? owner : channel);
         final double curEnd = y + 0.5;
         // The first breakpoint of a pass starts the path at the clamped clip start and draws a
         // flat lead-in up to the breakpoint x.
@@ -354,6 +355,17 @@ public class AutomationRampRenderer extends BaseNoteRenderer
     {
         final ViewBase source = getEffectiveSource();
         return EventListUtils.toPosition(source, value, clip);
+    }
+
+
+    /**
+     * The y of a value of the content on the lane: its place in the content's range within the
+     * renderer's band, the maximum at the top.
+     */
+    protected double getAutomationValue(final double value, final Envelope5 clip,
+        final ModelSource param, final NumericValue content)
+    {
+        return offset + TimelineUtils.valueToPosition(content, scale, value, getNoteMargin());
     }
 
 

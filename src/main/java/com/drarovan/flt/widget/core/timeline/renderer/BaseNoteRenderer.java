@@ -182,7 +182,7 @@ public abstract class BaseNoteRenderer extends BoxRenderer implements NoteDrawer
       // Content must already be resolvable from the model or clip; the check only runs with
       // assertions enabled.
       assert Checks.require(content != null);
-      ModelSource off = target != null ? target : clip;
+      ModelSource off = (ModelSource) (target != null ? target : clip);
       Envelope5 clipAutomationClip = (Envelope5) t.getEnvelope();
       double npos = t.getPosition(content);
       final double noteOffset = computeNoteOffset(npos, clipAutomationClip, off, content);

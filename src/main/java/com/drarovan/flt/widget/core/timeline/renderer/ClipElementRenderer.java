@@ -18,7 +18,7 @@ import unnamed.SecondaryClipData;
  * Adapts clip callbacks to the wrapped TimelineClipRenderer. Every override casts getRenderer(),
  * so the renderer passed in must be a TimelineClipRenderer.
  */
-public class ClipElementRenderer extends BaseTimelineRenderer2 implements ClipRenderListener {
+public class ClipElementRenderer extends BaseTimelineRenderer2 implements ClipRenderListener<BoundedValue, ExpressionLane, Cursor2, SecondaryClipData, Grid, NestedConnector> {
 
    protected PathConnector rowModel;
    protected ClipData clipData;
@@ -76,7 +76,7 @@ public class ClipElementRenderer extends BaseTimelineRenderer2 implements ClipRe
    }
 
    @Override
-   public void setPrimaryClip(final BoundedValue modelData, final ExpressionLane laneBlock, final PathConnector rowModel,
+   public void onLayoutEvent(final BoundedValue modelData, final ExpressionLane laneBlock, final PathConnector rowModel,
       final Cursor2 overlap, final double posXAbs, final double clipStartRel, final double modStartRel, final double offsetX,
       final double leftTimelineX, final double leftBoundX, final double rightBoundX, final double rowY, final int index,
       final boolean selected, final boolean activePoly, final boolean muted, final boolean ghosted, final boolean hover,
@@ -91,7 +91,7 @@ public class ClipElementRenderer extends BaseTimelineRenderer2 implements ClipRe
    }
 
    @Override
-   public void setSecondaryClip(final SecondaryClipData clipBlieb, final Grid laneBlock, final NestedConnector nested, final Cursor2 overlap,
+   public void renderClip(final SecondaryClipData clipBlieb, final Grid laneBlock, final NestedConnector nested, final Cursor2 overlap,
       final double posXAbs, final double clipStartRel, final double modStartRel, final double offsetX,
       final double leftTimelineX, final double leftBoundX, final double rightBoundX, final double rowY, final int index,
       final boolean selected, final boolean activePoly, final boolean muted, final boolean ghosted, final boolean hover,

@@ -18,7 +18,7 @@ import unnamed.PathConnector;
  * Collects references to items the wrapped clip renderer accepts within these bounds, rather than
  * painting them.
  */
-public class DelegatingWidgetRenderer extends ItemRendererBase implements ClipRenderListener {
+public class DelegatingWidgetRenderer extends ItemRendererBase implements ClipRenderListener<BoundedValue, BoundedTarget, PaintContext, GridLayer, Grid, ItemStyle> {
     public DelegatingWidgetRenderer(final TimelineClipRenderer renderer, final LayoutMetrics metrics) {
         super(renderer, metrics);
     }
@@ -48,7 +48,7 @@ public class DelegatingWidgetRenderer extends ItemRendererBase implements ClipRe
      * items.
      */
     @Override
-    public void visitBounded(final BoundedValue bounded, final BoundedTarget target, final PathConnector lane, final PaintContext context, final double last_bounds_end, final double sample_interval, final double start_tick, final double interval, final double bounds_rect, final double offset_x, final double item_height, final double note_height_2, final int note_mic_width, final boolean hide_source, final boolean visible, final boolean original_set, final boolean is_focused, final boolean is_selected, final boolean has_trailing) {
+    public void onLayoutEvent(final BoundedValue bounded, final BoundedTarget target, final PathConnector lane, final PaintContext context, final double last_bounds_end, final double sample_interval, final double start_tick, final double interval, final double bounds_rect, final double offset_x, final double item_height, final double note_height_2, final int note_mic_width, final boolean hide_source, final boolean visible, final boolean original_set, final boolean is_focused, final boolean is_selected, final boolean has_trailing) {
         if (target == null) {
             return;
         }
@@ -59,7 +59,7 @@ public class DelegatingWidgetRenderer extends ItemRendererBase implements ClipRe
      * Null grids are ignored; the rest are collected as items with the layer's style and context.
      */
     @Override
-    public void visitGrid(final GridLayer layer, final Grid grid, final ItemStyle style, final PaintContext context, final double track_width_2, final double first_note_x, final double track_x, final double track_y, final double item_height_half, final double track_offset, final double value, final double snap_value, final int first_visible_key, final boolean is_reference_set, final boolean plays, final boolean is_selected, final boolean is_focused, final boolean idx, final boolean odd) {
+    public void renderClip(final GridLayer layer, final Grid grid, final ItemStyle style, final PaintContext context, final double track_width_2, final double first_note_x, final double track_x, final double track_y, final double item_height_half, final double track_offset, final double value, final double snap_value, final int first_visible_key, final boolean is_reference_set, final boolean plays, final boolean is_selected, final boolean is_focused, final boolean idx, final boolean odd) {
         if (grid == null) {
             return;
         }

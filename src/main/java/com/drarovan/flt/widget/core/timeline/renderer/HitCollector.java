@@ -17,7 +17,7 @@ import unnamed.StretchableNode;
 /**
  * Collects hits by forwarding hit tests to the wrapped renderer over this collector's bounds.
  */
-public class HitCollector extends AbstractBoundedRenderer implements ClipRenderListener {
+public class HitCollector extends AbstractBoundedRenderer implements ClipRenderListener<BoundedValue, LoopRegion, Cursor2, Lane, Grid, StretchableNode> {
 
 	public HitCollector(TimelineClipRenderer renderer, DoubleRectangle bounds) {
 		super(renderer, bounds);
@@ -51,7 +51,7 @@ public class HitCollector extends AbstractBoundedRenderer implements ClipRenderL
 	}
 
 	@Override
-	public void drawItem(final BoundedValue scrollRange, final LoopRegion loopRegion, final PathConnector item,
+	public void onLayoutEvent(final BoundedValue scrollRange, final LoopRegion loopRegion, final PathConnector item,
 							final Cursor2 currentNode, final double parentOffset, final double parentWidth, final double x, final double y, final double width, final double height,
 							final double itemOffset, final double itemWidth, final int track, final boolean current, final boolean hover,
 							final boolean active, boolean hilite, final boolean selected,
@@ -63,7 +63,7 @@ public class HitCollector extends AbstractBoundedRenderer implements ClipRenderL
 	}
 
 	@Override
-	public void collectRow(final Lane lane, final Grid grid,
+	public void renderClip(final Lane lane, final Grid grid,
 						   final StretchableNode node, final Cursor2 currentNode, final double parentOffset, final double parentWidth, final double x,
 						   final double y, final double width, final double height, final double itemOffset, final double itemWidth,
 						   final int track, final boolean current, final boolean hover,

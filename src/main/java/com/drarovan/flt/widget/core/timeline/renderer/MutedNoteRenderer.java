@@ -8,7 +8,7 @@ import com.drarovan.graphics.GraphicsContext;
 import java.util.List;
 
 import unnamed.Checks;
-import unnamed.Color;
+import unnamed.Color2;
 import unnamed.Cursor2;
 import unnamed.CursorControl;
 import unnamed.Envelope5;
@@ -39,19 +39,19 @@ public class MutedNoteRenderer extends AutomationRampRenderer {
     }
 
     @Override
-    public Color getFillColor(final boolean isPrimary, final boolean isOverlappingPrimary, final CursorControl clipSlot,
+    public Color2 getFillColor(final boolean isPrimary, final boolean isOverlappingPrimary, final CursorControl clipSlot,
                              final MuteableItem note, final boolean modulated) {
-        Color fillColor = super.getFillColor(isPrimary, isOverlappingPrimary, clipSlot, note,
+        Color2 fillColor = super.getFillColor(isPrimary, isOverlappingPrimary, clipSlot, note,
             modulated);
         // Disabled sources are grayed first and modulated notes are lightened afterwards, so the
         // white blend applies on top of the gray.
         if (!sourceGroup.isEnabled()) {
             final Target trackLane = getTrackContext();
-            final Color gray = trackLane.getInactiveColor().resolve(trackLane);
+            final Color2 gray = trackLane.getInactiveColor().resolve(trackLane);
             fillColor = fillColor.interpolate(gray, 0.6f);
         }
         if (modulated) {
-            fillColor = fillColor.interpolate(Color.WHITE, 0.5f);
+            fillColor = fillColor.interpolate(Color2.WHITE, 0.5f);
         }
         return fillColor;
     }

@@ -8,6 +8,7 @@ import com.drarovan.flt.widget.core.timeline.ValueQuantizer;
 import com.drarovan.graphics.GraphicsContext;
 
 import unnamed.Color2;
+import unnamed.Grid;
 import unnamed.CursorControl;
 import unnamed.MuteableItem;
 import unnamed.PathConnector;
@@ -60,6 +61,9 @@ public abstract class RangeLaneRenderer extends BoxRenderer implements RangePain
         PaintLayer swimlaneLayout = zone != null ? (PaintLayer) zone.getLayout() : null;
         return computeBounds(it, swimlaneLayout, value, time, offset, length, hintFlags);
     }
+
+    /** Draws one entry of the lane in the given layer, with its selection, hover and press state. */
+    public abstract void drawItem(LaneEntry entry, PaintLayer layer, Grid clip, PathConnector connector, double position, double start, double end, int index, boolean selected, boolean hovered, boolean pressed);
 
     public abstract DoubleRectangle computeBounds(final LaneEntry it, final PaintLayer swimlaneLayout, final PathConnector value, final double time, final double offset, final double length, long hintFlags);
 

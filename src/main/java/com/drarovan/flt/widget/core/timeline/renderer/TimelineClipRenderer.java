@@ -51,7 +51,7 @@ import unnamed.ViewModel;
 import unnamed.WarpContext;
 import unnamed.WarpSource;
 
-public abstract class TimelineClipRenderer extends TimeOffsetRenderer implements ClipRenderListener {
+public abstract class TimelineClipRenderer extends TimeOffsetRenderer implements ClipRenderListener<BoundedValue, AbstractPlayableClip, Cursor2, LayerInfo, Grid, TrackView> {
    protected       boolean           compact;
    protected       CurveRenderer     drawCache;
    private         boolean           narrow;
@@ -109,7 +109,7 @@ public abstract class TimelineClipRenderer extends TimeOffsetRenderer implements
    }
 
    @Override
-   public void drawClip(LayerInfo value, Grid grid, TrackView trackView, Cursor2 cursor2, double value_, double bounds, double v3, double offsetX, double offsetY, double updateMode, double color, double extra, int index, boolean isActive, boolean isHovered, boolean isHovered_, boolean v5, boolean v6, boolean v7) {
+   public void renderClip(LayerInfo value, Grid grid, TrackView trackView, Cursor2 cursor2, double value_, double bounds, double v3, double offsetX, double offsetY, double updateMode, double color, double extra, int index, boolean isActive, boolean isHovered, boolean isHovered_, boolean v5, boolean v6, boolean v7) {
       DoubleRectangle bounds_ = this.computeBounds(grid, trackView, index, value_, v3, bounds, offsetX, offsetY);
       if(bounds_ != null) {
          assert Checks.check(bounds_.getWidth() >= 0.0D);

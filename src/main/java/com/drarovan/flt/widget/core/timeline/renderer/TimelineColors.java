@@ -4,6 +4,7 @@ import com.drarovan.graphics.GraphicsContext;
 import com.drarovan.graphics.LinearGradient;
 import com.drarovan.graphics.TransformAware;
 
+import unnamed.Color;
 import unnamed.Color2;
 import unnamed.MuteableItem;
 
@@ -112,6 +113,14 @@ public final class TimelineColors {
     public static Color2 colorFor(final Color2 color, final Object kind, final Object index, final Object position,
             final float alpha, final Object mode) {
         final Color2 base = color != null ? color : ITEM;
+        return base.scaleAlpha(alpha);
+    }
+
+    /** The same for a {@link Color}: its own colour (the item colour when it has none) with the alpha applied. */
+    public static Color colorFor(final Color color, final Object kind, final Object index, final Object position,
+            final float alpha, final Object mode) {
+        final Color base = color != null ? color
+                : new Color(ITEM.getRed(), ITEM.getGreen(), ITEM.getBlue(), ITEM.getAlpha());
         return base.scaleAlpha(alpha);
     }
 

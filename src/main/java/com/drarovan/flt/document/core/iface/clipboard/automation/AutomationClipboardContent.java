@@ -1,6 +1,5 @@
 package com.drarovan.flt.document.core.iface.clipboard.automation;
 
-import com.drarovan.flt.document.core.iface.AutomationLane;
 import com.drarovan.flt.document.core.iface.TimelineEditor;
 import com.drarovan.flt.document.core.iface.clipboard.clip.ClipLauncherClipInsertionPoint;
 import com.drarovan.flt.document.core.iface.clipboard.track.ArrangerTrackInsertionPoint;
@@ -9,6 +8,7 @@ import com.drarovan.flt.document.core.iface.clipboard.track.TrackHeaderInsertion
 
 import java.util.Collection;
 
+import unnamed.AutomationLane;
 import unnamed.ClipboardEventType;
 import unnamed.InsertionPoint2;
 import unnamed.PasteAction;

@@ -1,0 +1,270 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The schema the item descriptors are set up in. Its sections hold the kinds a descriptor starts
+ * from, by role, and the member lists that the set-up steps which are not handed a list fill
+ * (UiGridDevice.initSuperTypes, UiItemPreset.collectParameters, WorkflowModeSchema.applyMode).
+ * One schema serves all kinds.
+ */
+public class DescriptorSchema {
+    private static final DescriptorSchema INSTANCE = new DescriptorSchema();
+
+    private final Section root = new Section();
+    private final Section types = new Section();
+    private final Section coreTypes = new Section();
+    private final Section coreSchema = new Section();
+    private final Section rootSchema = new Section();
+    private final Section ui = new Section();
+    private final Section registries = new Section();
+    private final Section registry = new Section();
+    private final Section hierarchy = new Section();
+    private final Section settings = new Section();
+    private final Section categories = new Section();
+    private final Section changeTracker = new Section();
+    private final Section parent = new Section();
+
+    public static DescriptorSchema getInstance() {
+        return INSTANCE;
+    }
+
+    /** The root section: the base kind, the members, fields and defaults every kind starts from. */
+    public Section getRoot() {
+        return root;
+    }
+
+    /** The document kinds (the region kind). */
+    public Section getTypes() {
+        return types;
+    }
+
+    /** The core kinds (root, object and timeline kinds). */
+    public Section getCoreTypes() {
+        return coreTypes;
+    }
+
+    /** The core schema (the resource kind). */
+    public Section getCoreSchema() {
+        return coreSchema;
+    }
+
+    /** The root schema (the mapping kind). */
+    public Section getRootSchema() {
+        return rootSchema;
+    }
+
+    /** The kinds the user-interface descriptors start from. */
+    public Section ui() {
+        return ui;
+    }
+
+    /** The registries the kinds' parameters are registered in. */
+    public Section getRegistries() {
+        return registries;
+    }
+
+    /** The registry of the kinds' property and field lists. */
+    public Section getRegistry() {
+        return registry;
+    }
+
+    /** The kind hierarchy (the parents list). */
+    public Section getHierarchy() {
+        return hierarchy;
+    }
+
+    /** The settings section (the defaults list). */
+    public Section getSettings() {
+        return settings;
+    }
+
+    /** The settings section under the name the encoding settings kinds reach it by (AudioEncodingSettings). */
+    public Section getSettingsGroup() {
+        return settings;
+    }
+
+    /** The registry section under the name the snapshot kinds reach it by (BrowserSnapshotType). */
+    public Section getSchema() {
+        return registry;
+    }
+
+    /** The categories section (the default category). */
+    public Section getCategories() {
+        return categories;
+    }
+
+    /** The parent section (the default list the device type kinds load their defaults into). */
+    public Section getParent() {
+        return parent;
+    }
+
+    /** The section the members a mode's set-up applies are collected into. */
+    public Section getChangeTracker() {
+        return changeTracker;
+    }
+
+    /**
+     * A section of the schema: the kinds it names by role (null until one is set), the member
+     * lists its set-up steps fill, its namespace and its default category.
+     */
+    public static class Section {
+        private ItemDescriptor<?> baseType;
+        private ItemDescriptor<?> baseDevice;
+        private ItemDescriptor<?> regionType;
+        private ItemDescriptor<?> rootType;
+        private ItemDescriptor<?> objectType;
+        private ItemDescriptor<?> timelineType;
+        private ItemDescriptor<?> resourceDescriptor;
+        private ItemDescriptor<?> mappingDescriptor;
+        private String namespace;
+        private String defaultCategory;
+        private final List members = new ArrayList();
+        private final List fields = new ArrayList();
+        private final List defaults = new ArrayList();
+        private final List children = new ArrayList();
+        private final List parents = new ArrayList();
+        private final List propertyList = new ArrayList();
+        private final List fieldList = new ArrayList();
+        private final List defaultRegistry = new ArrayList();
+        private final List defaultList = new ArrayList();
+        private final List settings = new ArrayList();
+        private final List parameters = new ArrayList();
+
+        public ItemDescriptor<?> getBaseType() {
+            return baseType;
+        }
+
+        public void setBaseType(final ItemDescriptor<?> baseType) {
+            this.baseType = baseType;
+        }
+
+        /** The kind every user-interface device kind derives from. */
+        public ItemDescriptor<?> baseDevice() {
+            return baseDevice;
+        }
+
+        public void setBaseDevice(final ItemDescriptor<?> baseDevice) {
+            this.baseDevice = baseDevice;
+        }
+
+        public ItemDescriptor<?> getRegionType() {
+            return regionType;
+        }
+
+        public void setRegionType(final ItemDescriptor<?> regionType) {
+            this.regionType = regionType;
+        }
+
+        public ItemDescriptor<?> getRootType() {
+            return rootType;
+        }
+
+        public void setRootType(final ItemDescriptor<?> rootType) {
+            this.rootType = rootType;
+        }
+
+        public ItemDescriptor<?> getObjectType() {
+            return objectType;
+        }
+
+        public void setObjectType(final ItemDescriptor<?> objectType) {
+            this.objectType = objectType;
+        }
+
+        public ItemDescriptor<?> getTimelineType() {
+            return timelineType;
+        }
+
+        public void setTimelineType(final ItemDescriptor<?> timelineType) {
+            this.timelineType = timelineType;
+        }
+
+        public ItemDescriptor<?> getResourceDescriptor() {
+            return resourceDescriptor;
+        }
+
+        public void setResourceDescriptor(final ItemDescriptor<?> resourceDescriptor) {
+            this.resourceDescriptor = resourceDescriptor;
+        }
+
+        public ItemDescriptor<?> getMappingDescriptor() {
+            return mappingDescriptor;
+        }
+
+        public void setMappingDescriptor(final ItemDescriptor<?> mappingDescriptor) {
+            this.mappingDescriptor = mappingDescriptor;
+        }
+
+        public String getNamespace() {
+            return namespace;
+        }
+
+        public void setNamespace(final String namespace) {
+            this.namespace = namespace;
+        }
+
+        /** The default category (the categories section's). */
+        public String getDefault() {
+            return defaultCategory;
+        }
+
+        public void setDefault(final String defaultCategory) {
+            this.defaultCategory = defaultCategory;
+        }
+
+        public List getMembers() {
+            return members;
+        }
+
+        public List getFields() {
+            return fields;
+        }
+
+        public List getDefaults() {
+            return defaults;
+        }
+
+        public List getChildren() {
+            return children;
+        }
+
+        public List getParents() {
+            return parents;
+        }
+
+        public List getPropertyList() {
+            return propertyList;
+        }
+
+        /** The property list under the name the port info kind reads it by. */
+        public List getProperties() {
+            return propertyList;
+        }
+
+        public List getFieldList() {
+            return fieldList;
+        }
+
+        /** The settings list (the settings section's). */
+        public List getSettings() {
+            return settings;
+        }
+
+        /** The default list (the parent section's). */
+        public List getDefaultList() {
+            return defaultList;
+        }
+
+        /** The parameter list (the registry section's, which the execution test kinds fill). */
+        public List getParameters() {
+            return parameters;
+        }
+
+        /** The default parameter registry (the registries section's). */
+        public List getDefaultRegistry() {
+            return defaultRegistry;
+        }
+    }
+}
