@@ -476,6 +476,13 @@ public abstract class ValueAtom extends CopyableNode implements CopyableElement,
         listeners.clear();
     }
 
+    /** Tells the listeners that the value changed (TimeSignatureParameter2 after a new signature). */
+    protected void fireChanged() {
+        for (Runnable listener : List.copyOf(listeners)) {
+            listener.run();
+        }
+    }
+
     /** Marks the layout stale and tells the listeners. */
     public void invalidateLayout() {
         layoutValid = false;

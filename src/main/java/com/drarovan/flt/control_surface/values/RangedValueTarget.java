@@ -14,4 +14,10 @@ public interface RangedValueTarget
 
    /** A control of the script starts (true) or stops (false) touching the value. */
    void touch( boolean isBeingTouched );
+
+   /** What tells its listeners when the value changes. */
+   unnamed.ValueEventSource getValueChangedEventSource();
+
+   /** The current value as the text a control shows, to be cut to the room the control has. */
+   unnamed.TruncatableString createTruncatableStringForCurrentValue();
 }

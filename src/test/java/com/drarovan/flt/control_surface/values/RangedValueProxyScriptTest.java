@@ -53,6 +53,8 @@ class RangedValueProxyScriptTest
          public double getCurrentNormalizedValue() { return 0; }
          public void setNormalizedValue( final double v ) { told.add( "set " + v ); }
          public void touch( final boolean on ) { told.add( "touch " + on ); }
+         public unnamed.ValueEventSource getValueChangedEventSource() { return null; }
+         public unnamed.TruncatableString createTruncatableStringForCurrentValue() { return null; }
       };
       final ScriptEngine engine = new ScriptEngineManager().getEngineByName( "nashorn" );
       engine.put( "accent", accent );

@@ -369,6 +369,14 @@ public class AutomationRampRenderer extends BaseNoteRenderer
     }
 
 
+    /** The y of a value of the content on the lane, as {@link #getAutomationValue(double, Envelope5, ModelSource, NumericValue)}. */
+    protected double valueToPosition(final double value, final Envelope5 clip,
+        final ModelSource param, final NumericValue content)
+    {
+        return getAutomationValue(value, clip, param, content);
+    }
+
+
     protected double getAutomationValue(final Breakpoint event,
         final ModelSource clipEvtParent)
     {

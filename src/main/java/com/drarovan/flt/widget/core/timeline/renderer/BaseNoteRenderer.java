@@ -299,6 +299,16 @@ public abstract class BaseNoteRenderer extends BoxRenderer implements NoteDrawer
       return clip;
    }
 
+   /** The clip being drawn, as {@link #getClip}. */
+   public Envelope5 getEnvelope() {
+      return getClip();
+   }
+
+   /** The value the clip's points are read in, as {@link #getContent}. */
+   public NumericValue getOffsetValue() {
+      return getContent();
+   }
+
    /**
     * The x of the note's time, from the clip's x.
     */
