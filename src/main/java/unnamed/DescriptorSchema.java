@@ -35,6 +35,11 @@ public class DescriptorSchema {
         return root;
     }
 
+    /** The root section under the name the kinds that take the base item type's children reach it by (JavaScriptSourceType). */
+    public Section getBaseItemType() {
+        return root;
+    }
+
     /** The document kinds (the region kind). */
     public Section getTypes() {
         return types;
@@ -78,6 +83,11 @@ public class DescriptorSchema {
     /** The settings section (the defaults list). */
     public Section getSettings() {
         return settings;
+    }
+
+    /** The root section under the name the file reference kind reaches it by (FileReferenceSchema). */
+    public Section getBaseSchema() {
+        return root;
     }
 
     /** The settings section under the name the encoding settings kinds reach it by (AudioEncodingSettings). */
@@ -249,6 +259,11 @@ public class DescriptorSchema {
 
         /** The settings list (the settings section's). */
         public List getSettings() {
+            return settings;
+        }
+
+        /** The settings list under the name the display and share settings kinds read it by. */
+        public List getSettingsList() {
             return settings;
         }
 

@@ -18,6 +18,11 @@ public class HardwareNoteBusConfigurationType
         super("hardware_note_bus_configuration", 1121);
     }
 
+    /** The schema the descriptor is set up in, under the name its default set-up reaches it by. */
+    public DescriptorSchema getModel() {
+        return getSchema();
+    }
+
     @Override
     public void setUpDefaults() {
         this.setBaseType(this.getModel().getCoreTypes().getRootType());

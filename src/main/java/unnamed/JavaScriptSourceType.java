@@ -38,6 +38,11 @@ public class JavaScriptSourceType extends ItemDescriptor {
 		super("java_script_source_code", 4266);
 	}
 	
+	/** The schema the type is set up in, under the name its description reaches it by. */
+	public DescriptorSchema getModel() {
+		return getSchema();
+	}
+	
 	@Override
 	public void describe() {
 		// Children come from the model's base item type rather than a fixed list, so this type

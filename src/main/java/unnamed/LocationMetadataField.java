@@ -19,6 +19,11 @@ public class LocationMetadataField extends ItemDescriptor {
         super("location_metadata_field", 1675);
     }
 
+    /** The schema the descriptor is set up in, under the name its field set-up reaches it by. */
+    public DescriptorSchema getOwner() {
+        return getSchema();
+    }
+
     @Override
     public void loadDefaults() {
         // Fields are gathered into the parent owner's field list, not a list of this descriptor's

@@ -16,6 +16,11 @@ private MeterStyle2() {
 	super("meter_style", 2182);
 }
 
+/** The schema the descriptor is set up in, under the name its parameter set-up reaches it by. */
+public DescriptorSchema getOwner() {
+	return getSchema();
+}
+
 @Override
 public void registerParameters() {
 	collectParameters(getOwner().getRegistry().getParameters());

@@ -3,7 +3,7 @@ package com.drarovan.base.geom;
 /**
  * The width and height of a widget's content; the width can be changed.
  */
-public final class Size {
+public class Size {
 
     private long width;
     private final long height;

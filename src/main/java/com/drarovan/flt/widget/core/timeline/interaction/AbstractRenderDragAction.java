@@ -1,0 +1,40 @@
+package com.drarovan.flt.widget.core.timeline.interaction;
+
+import java.util.Collections;
+import java.util.List;
+
+import unnamed.EditContext;
+import unnamed.Selection;
+
+/**
+ * Event drag whose current event, the one the drag started on, is dragged along with the events
+ * being edited.
+ */
+public abstract class AbstractRenderDragAction extends EventDragAction
+{
+    private final List mEditEvents;
+
+    public AbstractRenderDragAction(final MouseDragInteraction dragHandler, final Object currentEvent,
+        final List selectedItems, final EditContext selectionModel, final List editEvents)
+    {
+        // The edit context is the selection the drag works in.
+        super(dragHandler, currentEvent, selectedItems, (Selection) selectionModel);
+        mEditEvents = editEvents;
+    }
+
+    /**
+     * The event the drag started on.
+     */
+    public Object getCurrentEvent()
+    {
+        return getCursorTarget();
+    }
+
+    /**
+     * The events being edited.
+     */
+    public List getEditEvents()
+    {
+        return Collections.unmodifiableList(mEditEvents);
+    }
+}
