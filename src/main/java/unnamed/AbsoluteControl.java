@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 public class AbsoluteControl extends AbstractControl2 implements ButtonBinding2 {
 
@@ -16,6 +18,25 @@ public class AbsoluteControl extends AbstractControl2 implements ButtonBinding2 
     }
 
     protected AbsoluteControl() {
+    }
+
+    /** The binders the control can be switched between, and the one it uses now. */
+    private final List binders = new ArrayList();
+    private ButtonBinder binder;
+
+    @Override
+    public ButtonBinder getBinder() {
+        return binder;
+    }
+
+    @Override
+    public List getBinders() {
+        return binders;
+    }
+
+    @Override
+    public void setBinder(final ButtonBinder binder) {
+        this.binder = binder;
     }
 
     protected final void init(long high, boolean active) {

@@ -54,7 +54,8 @@ public interface ClipRef extends Res {
 
     CursorControl getCursor();
 
-    Object toModel();
+    /** The model event this reference stands for. */
+    CursorControl toModel();
 
     boolean hasValue();
 

@@ -46,6 +46,11 @@ public class DescriptorSchema {
     }
 
     /** The core kinds (root, object and timeline kinds). */
+    /** The types section, under the name the properties kind reaches it by (PropertiesDefinition). */
+    public Section getTypeRegistry() {
+        return types;
+    }
+
     public Section getCoreTypes() {
         return coreTypes;
     }
@@ -100,6 +105,21 @@ public class DescriptorSchema {
         return registry;
     }
 
+    /** The registry section under the name the workflow layer kinds reach it by (WorkflowLayer). */
+    public Section getMetadata() {
+        return registry;
+    }
+
+    /** The registry section under the name the shortcut kind reaches it by (ShortcutType). */
+    public Section getProperties() {
+        return registry;
+    }
+
+    /** The root section under the name the remote controls page group kind reaches it by (RemoteControlsPageGroupPreset). */
+    public Section getFactory() {
+        return root;
+    }
+
     /** The categories section (the default category). */
     public Section getCategories() {
         return categories;
@@ -141,6 +161,7 @@ public class DescriptorSchema {
         private final List defaultList = new ArrayList();
         private final List settings = new ArrayList();
         private final List parameters = new ArrayList();
+        private final List descriptorList = new ArrayList();
 
         public ItemDescriptor<?> getBaseType() {
             return baseType;
@@ -253,12 +274,37 @@ public class DescriptorSchema {
             return propertyList;
         }
 
+        /** The property list under the name the shortcut kind reads it by (ShortcutType). */
+        public List getAll() {
+            return propertyList;
+        }
+
+        /** The descriptor list (the registry section's, which the remote controls page kinds fill). */
+        public List getDescriptorList() {
+            return descriptorList;
+        }
+
+        /** The descriptor list under the name the workflow layer kinds register their members in (WorkflowLayer). */
+        public List getSchema() {
+            return descriptorList;
+        }
+
+        /** A new empty list, for a kind that builds its members from a fresh list (RemoteControlsPageGroupPreset). */
+        public List createList() {
+            return new ArrayList();
+        }
+
         public List getFieldList() {
             return fieldList;
         }
 
         /** The settings list (the settings section's). */
         public List getSettings() {
+            return settings;
+        }
+
+        /** The settings list under the name the preference kinds register theirs in (PluginManagementPreferences). */
+        public List getPreferences() {
             return settings;
         }
 
@@ -275,6 +321,26 @@ public class DescriptorSchema {
         /** The parameter list (the registry section's, which the execution test kinds fill). */
         public List getParameters() {
             return parameters;
+        }
+
+        /** The parameter list under the name the curve, editor selection and oscilloscope kinds read it by (CurveSchema). */
+        public List getParameterList() {
+            return parameters;
+        }
+
+        /** A new empty list, for a kind that registers its parameters into a fresh list (PluginDeviceReference). */
+        public List createParameterList() {
+            return new ArrayList();
+        }
+
+        /** The registry list, under the name the note input settings kind registers its members in. */
+        public List getRegistry() {
+            return defaultRegistry;
+        }
+
+        /** The descriptor list, under the name the properties kind reads the type list by (PropertiesDefinition). */
+        public List getTypes() {
+            return descriptorList;
         }
 
         /** The default parameter registry (the registries section's). */

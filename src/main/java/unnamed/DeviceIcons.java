@@ -165,6 +165,26 @@ public class DeviceIcons
          return "browser/device_generic.svg";
    }
 
+   /**
+    * The icon of a device that a device container lists: the icon its id gives when the id is a
+    * UUID (the devices known by id, else the type icon), else its type's icon.
+    */
+   public static String iconFor(DeviceContainer container, String name, DeviceType deviceType, String deviceId)
+   {
+      UUID deviceUUID;
+      try
+      {
+         deviceUUID = deviceId == null ? null : UUID.fromString(deviceId);
+      }
+      catch (IllegalArgumentException e)
+      {
+         deviceUUID = null;
+      }
+      if (deviceUUID == null)
+         return getDeviceIcon(deviceType);
+      return getIconForDevice(deviceType, 0, "", deviceUUID);
+   }
+
    public static String getDeviceIconPath(Architecture preferredArch, com.drarovan.flt.library.metadata.reader.PluginFormat ff)
    {
       StringBuilder sb = new StringBuilder();

@@ -38,6 +38,12 @@ public class DeviceMappingBank extends ItemDescriptor
         super("device_mapping_bank", 656);
     }
 
+    /** The schema the bank is set up in, as the device type kinds reach it (DeviceTypeKind). */
+    public DescriptorSchema getContext()
+    {
+        return getSchema();
+    }
+
     @Override
     public void initialize()
     {

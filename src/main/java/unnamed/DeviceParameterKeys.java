@@ -42,5 +42,9 @@ public class DeviceParameterKeys {
   public static final ParameterKey NOTE_FOLD_MODE = new ParameterKey(89L);
   public static final ParamKey BUTTON_WIDTH = new ParamKey(93L);
   public static final ParamKey BUTTON_HEIGHT = new ParamKey(97L);
+  public static final ParamKey HEADER_STYLE = new ParamKey(101L);
+  public static final ParamKey ICON_BUTTON = new ParamKey(105L);
+  public static final ParamKey ICON_SOURCE = new ParamKey(109L);
+  public static final ParamKey PANEL_SOURCE = new ParamKey(113L);
 
 }

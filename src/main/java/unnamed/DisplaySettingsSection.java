@@ -18,6 +18,12 @@ public class DisplaySettingsSection extends ItemDescriptor
         super( "mappings_display_settings", 1644 );
     }
 
+    /** The schema the section is set up in, under the name its set-up reaches it by. */
+    public DescriptorSchema getOwner()
+    {
+        return getSchema();
+    }
+
     @Override
     public void buildSettings()
     {

@@ -18,6 +18,11 @@ public class DocumentShareSettings extends ItemDescriptor {
     super("document_share_settings", 149);
   }
 
+  /** The schema the settings are set up in, as the device type kinds reach it (DeviceTypeKind). */
+  public DescriptorSchema getContext() {
+    return getSchema();
+  }
+
   @Override
   public void initialize() {
     addSettings(getContext().getRegistry().getSettingsList());

@@ -29,6 +29,11 @@ public class EditorSelection extends ItemDescriptor<ActionContext>
         super(identifierString, identifierHash);
     }
 
+    /** The schema the selection kind is set up in, under the name its set-up reaches it by. */
+    public DescriptorSchema getOwner() {
+        return getSchema();
+    }
+
     @Override
     public void initialize() {
         // Reads the parameter list from the owner's schema, so the owner must be set before

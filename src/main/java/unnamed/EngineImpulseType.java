@@ -16,6 +16,11 @@ public class EngineImpulseType extends ItemDescriptor {
 	public void onActivate() {
 		this.initializeFrom(getSchema().getSettings().getDefaults());
 	}
+
+	/** The set-up step that fills the list with the kind's attributes (collectAttributes). */
+	protected void initializeFrom(final List list) {
+		collectAttributes(list);
+	}
 	
 
 	@Override

@@ -1,7 +1,10 @@
 package unnamed;
 
 /**
- * The expression view source type that NoteExpressionViewGroup passes around; none of its members is called yet.
+ * The source of an expression view group (NoteExpressionViewGroup): the note expression it shows
+ * is a value the group reads and listens to.
  */
 public interface ExpressionViewSource {
+    /** The name of the selected note expression ("amplitude", "panning", ...), as a value to listen to. */
+    ObservableValue getSelectedExpression();
 }

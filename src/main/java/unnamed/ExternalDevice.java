@@ -6,7 +6,7 @@ import java.util.UUID;
  * A device whose only extra state beyond DeviceBase is an enabled flag; item-list membership is
  * keyed by deviceId.
  */
-public class ExternalDevice extends DeviceBase implements DeviceProvider {
+public class ExternalDevice extends DeviceListItemBase implements DeviceProvider {
     private boolean enabled;
 
     /**

@@ -46,6 +46,12 @@ public class FileReferenceSchema extends ItemDescriptor
         super("file_reference", 1190);
     }
 
+    /** The schema the file reference is set up in, under the name its set-up reaches it by. */
+    public DescriptorSchema getModel()
+    {
+        return getSchema();
+    }
+
     @Override
     public void initialize()
     {

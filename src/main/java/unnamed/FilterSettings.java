@@ -6,6 +6,8 @@ package unnamed;
  */
 public class FilterSettings {
     private Filter filter = AcceptAllFilter2.getInstance();
+    /** Whether copying events copies their automation too. */
+    private boolean copyAutomation = true;
 
     public Filter getFilter() {
         return filter;
@@ -13,5 +15,13 @@ public class FilterSettings {
 
     public void setFilter(final Filter filter) {
         this.filter = filter;
+    }
+
+    public boolean isCopyAutomation() {
+        return copyAutomation;
+    }
+
+    public void setCopyAutomation(final boolean copyAutomation) {
+        this.copyAutomation = copyAutomation;
     }
 }

@@ -44,6 +44,11 @@ public class FloatDocumentStructure extends ItemDescriptor {
         initDescriptorFrom(this.getSchema().getRoot().getDefaults());
     }
 
+    /** The set-up step that fills the list with the descriptor's settings (collectSettings). */
+    protected void initDescriptorFrom(final List list) {
+        collectSettings(list);
+    }
+
     @Override
     protected void collectSettings(final List list) {
         super.collectSettings(list);

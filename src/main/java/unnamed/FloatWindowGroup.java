@@ -16,6 +16,11 @@ public class FloatWindowGroup
         super("float_window_group", 3135);
     }
 
+    /** The schema the group is set up in, as the device type kinds reach it (DeviceTypeKind). */
+    public DescriptorSchema getContext() {
+        return getSchema();
+    }
+
     @Override
     public void reset() {
         // Rebuilds the parameter list from the context's schema, so it rereads whatever the schema

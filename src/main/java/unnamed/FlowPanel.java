@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * A widget that lays its children out one after the other, with a spacing between them and,
  * when given, a number of columns.
@@ -8,6 +11,9 @@ public class FlowPanel extends Target
 {
     private int columns;
     private int spacing;
+    private float childAlignment;
+    /** The fixed gaps: the index of the child each stands before, and its size. */
+    private final List<long[]> gaps = new ArrayList<>();
 
     protected FlowPanel(final int columns, final int spacing) {
         this.columns = columns;
@@ -47,6 +53,26 @@ public class FlowPanel extends Target
 
     public void setSpacing(final int spacing) {
         this.spacing = spacing;
+    }
+
+    /** A fixed gap of the given size before the next child. */
+    public void addGap(final long size) {
+        gaps.add(new long[] {getChildWidgetCount(), size});
+        invalidateLayout();
+    }
+
+    public List<long[]> getGaps() {
+        return gaps;
+    }
+
+    /** Where the children sit across the flow (0 at the start, 0.5 centred, 1 at the end). */
+    public float getChildAlignment() {
+        return childAlignment;
+    }
+
+    public void setChildAlignment(final float childAlignment) {
+        this.childAlignment = childAlignment;
+        invalidateLayout();
     }
 
     /**

@@ -5,7 +5,7 @@ import java.io.IOException;
 import com.drarovan.base.io.BinaryInput;
 import com.drarovan.base.io.BinaryOutput;
 
-public final class InstrumentNoteStartEvent extends EventRecord {
+public final class InstrumentNoteStartEvent extends EventRecord implements NoteRecord {
   private final int channel;
   private final int note;
   private final float velocity;

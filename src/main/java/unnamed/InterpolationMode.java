@@ -10,7 +10,9 @@ public enum InterpolationMode implements NamedBinding {
     HOLD(0, "hold"),
     LINEAR(1, "linear"),
     SLOPE(2, "slope"),
-    S_CURVE(3, "s_curve");
+    S_CURVE(3, "s_curve"),
+    /** The mode a parameterized device starts with (ParameterizedDevice). */
+    ALWAYS(4, "always");
 
     private final int id;
     private final String name;

@@ -1,7 +1,13 @@
 package unnamed;
 
 /**
- * ItemListRef: the type its users hold, pass and cast to.
+ * A list of items held by their ids (the named collections of the library; a device list item
+ * is recorded in it by its device id).
  */
 public interface ItemListRef {
+    boolean contains(String id);
+
+    void add(String id);
+
+    void remove(String id);
 }

@@ -103,7 +103,7 @@ public class MappingAction extends ItemDescriptor {
 		}
 		// The superclass call is overridden in this class and comes straight back, so an unmatched
 		// id keeps recursing.
-		return super.getResourceObject(mapping, propertyId);
+		return (RamonaObject) super.getResourceObject(mapping, propertyId);
 	}
 
 	public void setMappingObject(DeviceMapping mapping, int propertyId, RamonaObject value) {

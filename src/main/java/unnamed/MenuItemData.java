@@ -22,7 +22,7 @@ public class MenuItemData extends BaseItem
     Color2 iconColor;
     Color2 iconFrameColor;
     LayoutTypeValue layoutType;
-    MenuAction action;
+    MenuItemAction action;
     KeyboardShortcut keyboardShortcut;
     ModelObject firstTarget;
     ModelObject trackItemRef;
@@ -311,19 +311,19 @@ public class MenuItemData extends BaseItem
         return (NamedBinding) getMemberValue(7603);
     }
 
-    public MenuAction getAction()
+    public MenuItemAction getAction()
     {
         return action;
     }
 
-    public void setAction(final MenuAction value)
+    public void setAction(final MenuItemAction value)
     {
         recordChange(MenuItemWidget.INSTANCE.findProperty(8271), this, value);
         action = value;
         fireValueChanged(8271);
     }
 
-    public void updateAction(final MenuAction value)
+    public void updateAction(final MenuItemAction value)
     {
         action = value;
         fireValueChanged(8271);

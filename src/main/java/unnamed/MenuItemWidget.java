@@ -788,7 +788,7 @@ public class MenuItemWidget extends BaseItemType
     }
 
     /**
-     * The casts require MenuAction for 8271 and KeyboardShortcut for 8274. A null v passes both
+     * The casts require MenuItemAction for 8271 and KeyboardShortcut for 8274. A null v passes both
      * casts and is stored.
      */
     protected void setActionField(final MenuItemData i, final int f, final ModelObject v)
@@ -798,7 +798,7 @@ public class MenuItemWidget extends BaseItemType
         switch (f)
         {
         case 8271:
-            i.action = (MenuAction)v;
+            i.action = (MenuItemAction)v;
             break;
 
         case 8274:
@@ -863,7 +863,7 @@ public class MenuItemWidget extends BaseItemType
             break;
 
         case 8271:
-            i.setAction((MenuAction)v);
+            i.setAction((MenuItemAction)v);
             break;
 
         case 8274:
@@ -884,7 +884,7 @@ public class MenuItemWidget extends BaseItemType
         switch (f)
         {
         case 8271:
-            i.updateAction((MenuAction)v);
+            i.updateAction((MenuItemAction)v);
             break;
 
         case 8274:

@@ -849,7 +849,7 @@ public abstract class NoteClip2 extends AbstractParameter3 implements PathConnec
     {
         if (bytes != null)
         {
-            final List<EventRecord> records = NoteDataCodec.decode(bytes);
+            final List<EventRecord> records = NoteEventCodec.decode(bytes);
             for (final EventRecord event: records)
             {
                 assert DebugChecks.verify(event instanceof NoteRecord);

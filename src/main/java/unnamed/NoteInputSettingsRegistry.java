@@ -38,6 +38,16 @@ public class NoteInputSettingsRegistry extends ItemDescriptor<NoteInputSettings>
 		register(getOwner().getSchema().getRegistry());
 	}
 
+	/** The schema the kind is set up in, under the name its registration reaches it by. */
+	public DescriptorSchema getOwner() {
+		return getSchema();
+	}
+
+	/** Adds this kind's members to the registry list, after those of the super descriptor. */
+	protected void register(final List list) {
+		addChildren(list);
+	}
+
 	@Override
 	protected void addChildren(List list) {
 		super.addChildren(list);

@@ -39,6 +39,12 @@ public class OscilloscopeData extends AbstractDescriptor<OscilloscopeState> {
         super("oscilloscope_data", 1655);
     }
 
+    /** The schema the kind is set up in, under the name its parameter set-up reaches it by. */
+    public DescriptorSchema getContext()
+    {
+        return getSchema();
+    }
+
     @Override
     public void addParameters()
     {

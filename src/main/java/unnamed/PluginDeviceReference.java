@@ -31,6 +31,11 @@ public class PluginDeviceReference extends ItemDescriptor
       super(s, n);
    }
    
+   /** The schema the kind is set up in, under the name its parameter set-up reaches it by. */
+   public DescriptorSchema getModel() {
+      return getSchema();
+   }
+
    @Override
    public void initParameters() {
       // Registers the settings into a fresh parameter list from the model schema. The order in

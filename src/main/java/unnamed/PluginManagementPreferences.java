@@ -26,6 +26,11 @@ public class PluginManagementPreferences extends PreferencesClass
         super("plugin_management_preferences", 738);
     }
 
+    /** The schema the kind is set up in, under the name its preference set-up reaches it by. */
+    public DescriptorSchema getApplication() {
+        return getSchema();
+    }
+
     @Override
     public void  initPreferences() {
         // Registers the settings into the application's preference list. This must run after class

@@ -21,6 +21,12 @@ public class PluginManagementState extends ModelObject {
     List separateProcessPlugins = new ArrayList();
     private final List<ActionRef> separateProcessListeners = new ArrayList<>();
 
+    /** A new state holding the defaults: sandboxing on, no sandbox mode, settings or separate plug-ins yet. */
+    public static PluginManagementState createDefault()
+    {
+        return new PluginManagementState();
+    }
+
     public NamedBinding getSandboxMode()
     {
         return (NamedBinding) sandboxMode;

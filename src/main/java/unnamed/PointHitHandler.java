@@ -20,7 +20,7 @@ public class PointHitHandler extends HitHandlerBase {
         // The owner bounds check runs first so no item lookup happens for points outside the
         // owner.
         if (owner.containsPoint(x, y)) {
-            selected = (MultisampleZone2) ItemLocator.findAt(getRoot(), x, y, MultisampleZone2.class);
+            selected = (MultisampleZone2) HitTest.findAt(getRoot(), x, y, MultisampleZone2.class);
         }
         // Finding an item by position is not enough; the item must also cover x itself, otherwise
         // the hit is null.

@@ -303,6 +303,17 @@ public class PolyphonicXyzSource extends XyzSourceBase implements ValueGrid, Loc
         return dispatcher;
     }
 
+    /** The observer is told at each change of the voices (readState ends in notifyChanged). */
+    @Override
+    public void addListener(ParameterValue listener) {
+        addSettingsRef(listener);
+    }
+
+    @Override
+    public void removeListener(ParameterValue listener) {
+        removeSettingsRef(listener);
+    }
+
     public DataChangedValue getDataChanged() {
         return dataChanged;
     }

@@ -37,6 +37,11 @@ public class PropertiesDefinition extends ItemDescriptor {
     super(val, id);
   }
   
+  /** The schema the kind is set up in, under the name its property set-up reaches it by. */
+  public DescriptorSchema getModel() {
+    return getSchema();
+  }
+
   @Override
   public void initialize() {
     // Property registration needs the full type list from the model's registry, so it runs at

@@ -28,6 +28,13 @@ public class RemoteControlsPageGroupPreset extends ItemDescriptor
 	}
 
 
+	/** The schema the kind is set up in, under the name its set-up reaches it by. */
+	public DescriptorSchema getModel()
+	{
+		return getSchema();
+	}
+
+
 	@Override
 	public void refreshPages()
 	{

@@ -27,6 +27,11 @@ public class RemoteControlsPagePreset extends ItemDescriptor {
         super("remote_controls_page_preset", 1915);
     }
 
+    /** The schema the kind is set up in, under the name its set-up reaches it by. */
+    public DescriptorSchema getOwner() {
+        return getSchema();
+    }
+
     @Override
     public void initDescriptors() {
         // Registers the properties into the owner registry's shared descriptor list, so getOwner()

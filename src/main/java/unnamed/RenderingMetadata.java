@@ -63,6 +63,11 @@ public class RenderingMetadata extends AbstractDescriptor<RenderingMetadataValue
         this.collectProperties(this.getOwner().getSchema().getPropertyList());
     }
 
+    /** The schema the kind is set up in, under the name its set-up reaches it by. */
+    public DescriptorSchema getOwner() {
+        return getSchema();
+    }
+
     @Override
     public Class getResourceClass() {
         return RenderingMetadataValues.class;

@@ -16,8 +16,6 @@ public abstract class RoutingNode extends AbstractRoutingNode {
 
     public abstract ModelObject getSourceClip();
 
-    public abstract boolean isValid();
-
     abstract RoutingMenuBuilder buildMenuBuilder();
 
     /** The handle that a hint stands for: the hint itself when it is one; otherwise none. */

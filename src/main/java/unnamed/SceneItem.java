@@ -571,6 +571,11 @@ public class SceneItem extends ModelObject {
     getValueListeners(14099).remove(listener);
   }
 
+  /** Tells the listeners of the clips-color-changed signal (10077) that the scene's clip colors changed. */
+  public void setClipsColorChanged(final ClipsColorChangedEvent event) {
+    fire(10077, event);
+  }
+
   public void setClipsColorChangedFuzzy(final ParameterValue listener) {
     getValueListeners(10077).add(listener);
   }

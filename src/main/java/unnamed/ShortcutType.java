@@ -25,6 +25,11 @@ public class ShortcutType extends ItemDescriptor {
         super(name, form);
     }
 
+    /** The schema the kind is set up in, under the name its set-up reaches it by. */
+    public DescriptorSchema getRegistry() {
+        return getSchema();
+    }
+
     @Override
     public void initProperties() {
         // Registers every property known to the registry, plus the context expression added in

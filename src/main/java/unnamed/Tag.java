@@ -15,4 +15,7 @@ public interface Tag extends Marker
     boolean hasTimeWindow();
 
     int getTimeWindow();
+
+    /** The state holder whose values the display shows (a value grid, or none). */
+    DeviceStateHolder getStateHolder();
 }

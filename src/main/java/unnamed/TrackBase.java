@@ -619,7 +619,7 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     public abstract Object getBankOne();
 
-    public abstract Object getEngine();
+    public abstract TrackEngine getEngine();
 
     public abstract List listSlotClips();
 

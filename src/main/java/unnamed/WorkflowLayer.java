@@ -48,6 +48,16 @@ public class WorkflowLayer<T> extends ItemDescriptor<T> {
         this.registerDescriptors(this.getDefinition().getMetadata().getSchema());
     }
 
+    /** The schema the layer kinds are set up in, under the name the layer's set-up reaches it by. */
+    public DescriptorSchema getDefinition() {
+        return getSchema();
+    }
+
+    /** Registers the layer's members in the given list of the schema. */
+    protected void registerDescriptors(final List list) {
+        collectProperties(list);
+    }
+
     @Override
     protected void collectProperties(final List list) {
         // Inherited properties are collected first. The four below follow in a fixed order:

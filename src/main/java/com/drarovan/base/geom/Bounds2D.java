@@ -1,7 +1,7 @@
 package com.drarovan.base.geom;
 
 /**
- * Something with a position and a right edge in a plane.
+ * Something with a position, a right edge and a bottom edge in a plane.
  */
 public interface Bounds2D {
 
@@ -10,4 +10,6 @@ public interface Bounds2D {
     double getY();
 
     double getMaxX();
+
+    double getMaxY();
 }

@@ -2,11 +2,22 @@ package com.drarovan.flt.widget.core.timeline;
 
 import com.drarovan.base.geom.LongSize;
 import unnamed.BaseItem;
+import unnamed.TrackItemRef;
 
 /**
  * The base of TrackLabelOverlay (its only subclass): a widget; and the hooks that TrackLabelOverlay gives, declared here.
  */
 public abstract class LabelsWidget extends BaseItem {
+    /** Sets the widget up; the subclass calls this before its own set-up. */
+    protected final void initLabelsWidget() {
+        initWidget();
+    }
+
+    /** The item whose style the labels are drawn in. */
+    public void setTrackItemRef(final TrackItemRef item) {
+        setTrackItem(item);
+    }
+
     protected abstract LongSize computePreferredSize();
 
     protected abstract LongSize computeMinimumSize();

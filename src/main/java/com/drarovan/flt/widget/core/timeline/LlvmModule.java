@@ -90,7 +90,7 @@ public abstract class LlvmModule extends TimelineContentBase implements ModelApi
     
     public NoteExpressionTimeline copy5()
     {
-        return new DuplicationSession().duplicate( (NoteExpressionTimeline)this );
+        return (NoteExpressionTimeline) new DuplicationSession().duplicate( (NoteExpressionTimeline)this );
     }
 
     public LlvmDescriptor getDescriptor()

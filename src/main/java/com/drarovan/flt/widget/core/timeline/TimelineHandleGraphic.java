@@ -38,7 +38,7 @@ public class TimelineHandleGraphic extends ThreadSupport implements PaintableNod
      * Used as the fixed height; minimum and maximum size share it, so the handle never stretches
      * vertically.
      */
-    protected long getSize()
+    protected long getHandleSize()
     {
         return 9;
     }
@@ -46,7 +46,7 @@ public class TimelineHandleGraphic extends ThreadSupport implements PaintableNod
     @Override
     protected LongSize getMinimumSize()
     {
-        return new LongSize( 30, getSize() );
+        return new LongSize( 30, getHandleSize() );
     }
 
     @Override
@@ -58,7 +58,7 @@ public class TimelineHandleGraphic extends ThreadSupport implements PaintableNod
     @Override
     protected LongSize getMaximumSize()
     {
-        return new LongSize( Long.MAX_VALUE, getSize() );
+        return new LongSize( Long.MAX_VALUE, getHandleSize() );
     }
 
     /**

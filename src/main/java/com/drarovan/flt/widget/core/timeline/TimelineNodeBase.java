@@ -39,7 +39,7 @@ public abstract class TimelineNodeBase extends TimelineItemBase implements NodeA
      */
     public TimelineView2 copy()
     {
-        return new DuplicationSession().duplicate( (TimelineView2)this );
+        return (TimelineView2) new DuplicationSession().duplicate( (TimelineView2)this );
     }
 
     public DefaultNodeDescriptor getDescriptor()

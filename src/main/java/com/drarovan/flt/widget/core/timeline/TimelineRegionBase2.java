@@ -39,7 +39,7 @@ public abstract class TimelineRegionBase2 extends TimelineRegionLayer implements
      */
     public TimelineRegion2 copy()
     {
-        return new DuplicationSession().duplicate( (TimelineRegion2)this );
+        return (TimelineRegion2) new DuplicationSession().duplicate( (TimelineRegion2)this );
     }
 
     public AutomationTrackHeaderWidget getDescriptor()

@@ -3,6 +3,7 @@ package com.drarovan.flt.widget.core.timeline.interaction;
 import java.util.Collections;
 import java.util.List;
 
+import unnamed.PointerEvent;
 import unnamed.Selection;
 
 /**
@@ -18,6 +19,24 @@ public abstract class AbstractAutomationInteraction extends EventDragAction
     {
         super(dragHandler, target, selectedItems, selectionModel);
         mItems = items;
+    }
+
+    /**
+     * Applies the drag's edit to its target.
+     */
+    protected abstract void onDragApply(PointerEvent event);
+
+    /**
+     * Takes the drag's edit back from its target.
+     */
+    protected abstract void onDragRevert(PointerEvent event);
+
+    /**
+     * The resource the drag works on: the object it started on.
+     */
+    public Object getResource()
+    {
+        return getCursorTarget();
     }
 
     /**

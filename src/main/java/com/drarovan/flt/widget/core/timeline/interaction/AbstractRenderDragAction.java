@@ -4,6 +4,7 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.EditContext;
+import unnamed.InputEvent;
 import unnamed.Selection;
 
 /**
@@ -21,6 +22,16 @@ public abstract class AbstractRenderDragAction extends EventDragAction
         super(dragHandler, currentEvent, selectedItems, (Selection) selectionModel);
         mEditEvents = editEvents;
     }
+
+    /**
+     * Called when the drag of the current event begins.
+     */
+    protected abstract void onBeginDrag(InputEvent event);
+
+    /**
+     * Called when the drag of the current event ends.
+     */
+    protected abstract void onEndDrag(InputEvent event);
 
     /**
      * The event the drag started on.

@@ -4,7 +4,7 @@ import com.drarovan.ramona.core.Res;
 
 import java.util.List;
 
-import unnamed.EditEvent;
+import unnamed.PointerEvent;
 import unnamed.Selection;
 
 public class ResEventEditing extends AbstractAutomationInteraction {
@@ -17,13 +17,13 @@ public class ResEventEditing extends AbstractAutomationInteraction {
    }
 
    @Override
-   protected void onEventAdd(EditEvent event) {
+   protected void onDragApply(PointerEvent event) {
       // The resource is cast to Res, so it must be a Res when events are added or removed.
       this.getEditor().addResource((Res)this.getResource());
    }
 
    @Override
-   protected void onEventRemove(EditEvent event) {
+   protected void onDragRevert(PointerEvent event) {
       this.getEditor().removeResource((Res)this.getResource());
    }
 }

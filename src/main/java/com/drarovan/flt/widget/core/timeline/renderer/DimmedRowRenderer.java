@@ -84,7 +84,7 @@ public class DimmedRowRenderer extends NonSelectableRenderer {
    protected double zeroOffset(Object obj, double snapX, CursorControl timeline, MuteableItem shape) {
       assert Checks.holds(obj != null);
       // The item index must lie in [minLevel, maxLevel]; the asserts below check this.
-      int event = indexOf(obj);
+      int event = getItemIndex(obj);
       assert Checks.holds(event >= minLevel);
       assert Checks.holds(event <= maxLevel);
       final int margin = 4; // add some margin for display

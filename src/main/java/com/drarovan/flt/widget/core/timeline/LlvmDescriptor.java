@@ -1,0 +1,50 @@
+package com.drarovan.flt.widget.core.timeline;
+
+import unnamed.BaseItemType;
+import unnamed.DoubleSetting2;
+import unnamed.PanelDescriptor;
+
+/**
+ * The kind of the value-axis timeline contents ({@link LlvmModule}): its descriptor-style accessors
+ * all hand out this one kind, which holds the two scale properties the module reads and writes,
+ * dips per value and pixels per value (both 10 by default, as the module's own fields start). The
+ * first commit gives neither its id nor those of its members: it registers as 29400, its members
+ * take 29401 and 29402, which no other class uses.
+ */
+public class LlvmDescriptor extends BaseItemType implements ContentBaseDescriptor, ValueAxisDescriptor, AxisContentDescriptor,
+    RulerDescriptor, PanelDescriptor, LayeredWidgetDescriptor, ContainerWidgetDescriptor, CompositeWidgetDescriptor
+{
+    public static final LlvmDescriptor INSTANCE = new LlvmDescriptor();
+
+    private DoubleSetting2 dipsPerValueField;
+    private DoubleSetting2 pixelsPerValueField;
+
+    private LlvmDescriptor()
+    {
+        super( "llvm", 29400 );
+    }
+
+    @Override
+    public Class getInstanceClass()
+    {
+        return LlvmModule.class;
+    }
+
+    public DoubleSetting2 getDipsPerValueField()
+    {
+        if (dipsPerValueField == null)
+        {
+            dipsPerValueField = new DoubleSetting2( "dips_per_value", 29401, this, 10.0, 0, null, null );
+        }
+        return dipsPerValueField;
+    }
+
+    public DoubleSetting2 getPixelsPerValueField()
+    {
+        if (pixelsPerValueField == null)
+        {
+            pixelsPerValueField = new DoubleSetting2( "pixels_per_value", 29402, this, 10.0, 0, null, null );
+        }
+        return pixelsPerValueField;
+    }
+}
