@@ -39,6 +39,15 @@ public abstract class AbstractTimelineWidget extends
 
     public abstract AbstractNoteEditorWidget getNoteEditor();
 
+    /** Whether the items of the widget can be selected (the note editor's can). */
+    protected abstract boolean isSelectable();
+
+    /** How far one scroll unit moves the widget's view. */
+    protected abstract double getScrollSensitivity();
+
+    /** Whether a drag may start at the point. */
+    protected abstract boolean canDragFrom(double x, double y, DragPoint dp);
+
     /**
      * The timeline position at the x pixel, as {@link #fromPosition(double)} maps it.
      */

@@ -40,6 +40,11 @@ public class DevicePanel extends ItemDescriptor {
         super(name, code);
     }
 
+    /** The schema the panel kinds are set up in, under the name their set-up reaches it by. */
+    public DescriptorSchema getModel() {
+        return getSchema();
+    }
+
     /** The type of the action arguments that refer to a panel item of this kind. */
     public ModelValueType getDescriptor() {
         return getReferenceType();

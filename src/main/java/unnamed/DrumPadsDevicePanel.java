@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.drarovan.graphics.Paint;
-
 /**
  * Device panel for {@link DrumPadsDevicePanelWidget}.
  */

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.dawproject.Parameter;
 import com.drarovan.graphics.GraphicsContext;
 import com.drarovan.ramona.core.AbstractBinding;
 import com.drarovan.ramona.core.InvariantFailedException;

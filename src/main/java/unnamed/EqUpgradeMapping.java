@@ -16,14 +16,14 @@ class EqUpgradeMapping extends PresetConvertingDevice {
         mapParameter("LO_GAIN", "GAIN1");
         mapParameter("LO_FREQ", "FREQ1");
         // Q values are rescaled through QScaling rather than copied directly.
-        mapDoubleParameter("LO_Q", "Q1", (ValueMapper) QScaling::apply);
+        mapDoubleParameter("LO_Q", "Q1", (DecimalValueConverter) QScaling::apply);
         // The low-band type keeps the same name TYPE1 in both devices.
         mapEnumParameter("TYPE1", "TYPE1");
         mapBoolParameter("LO_ENABLE", "ENABLE1");
 
         mapParameter("HI_GAIN", "GAIN2");
         mapParameter("HI_FREQ", "FREQ2");
-        mapDoubleParameter("HI_Q", "Q2", (ValueMapper) QScaling::apply);
+        mapDoubleParameter("HI_Q", "Q2", (DecimalValueConverter) QScaling::apply);
         mapEnumParameter("HI_TYPE", "TYPE2");
         mapBoolParameter("HI_ENABLE", "ENABLE2");
 

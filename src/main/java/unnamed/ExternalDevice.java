@@ -3,7 +3,7 @@ package unnamed;
 import java.util.UUID;
 
 /**
- * A device whose only extra state beyond DeviceBase is an enabled flag; item-list membership is
+ * A device whose only extra state beyond DeviceListItemBase is an enabled flag; item-list membership is
  * keyed by deviceId.
  */
 public class ExternalDevice extends DeviceListItemBase implements DeviceProvider {

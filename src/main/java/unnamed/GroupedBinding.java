@@ -213,6 +213,12 @@ public class GroupedBinding extends AbstractScene implements BindingBase, Collec
         return (DeviceEventSink) this.findAncestor(DeviceEventSink.class);
     }
 
+    /** The track group the scene lies in: its scene set. */
+    public GroupKey getGroup()
+    {
+        return this.getSceneSet();
+    }
+
     public MatrixRes getSceneLane()
     {
         return (MatrixRes) this.findAncestor(MatrixRes.class);

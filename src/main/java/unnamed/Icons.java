@@ -20,7 +20,20 @@ public final class Icons {
 	 */
 	private static final String ADD_ICON = "add.svg";
 
+	/**
+	 * The side of an icon, in points (the application's icon images are drawn at 16: "note-16.svg").
+	 */
+	private static final int ICON_SIZE = 16;
+
 	private Icons() {
+	}
+
+	/**
+	 * The extent of an icon-sized widget, as a fixed size: the policy of the widgets that are as wide
+	 * or as high as an icon, and the room an item keeps for its trailing icon.
+	 */
+	public static FixedSize get() {
+		return new FixedSize(ICON_SIZE);
 	}
 
 	/**

@@ -21,6 +21,11 @@ public class OutputRouting {
         this.value = value;
     }
 
+    /** The destination the output goes to, or null when it goes nowhere. */
+    public OutputDestination getDestination() {
+        return (OutputDestination) value;
+    }
+
     public boolean hasValue() {
         return value != null;
     }

@@ -10,9 +10,6 @@ import com.drarovan.ramona.core.InvariantFailedException;
  */
 public abstract class PanelContainerBase extends PanelBase
 {
-    /** The padding the panel's rows are laid out with: the gap between neighbouring slots. */
-    public static final int DEFAULT_OPTIONS = GAP;
-
     private TrackGroup2 group;
     private WidgetOwner owner;
     private Target rootWidget;

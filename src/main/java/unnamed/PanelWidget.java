@@ -20,7 +20,17 @@ public abstract class PanelWidget extends BaseItem {
     private boolean collapsible;
     private boolean compact;
 
-    public abstract ModelNode getModel();
+    /** The model node the panel shows, as initializeWidget stores it. */
+    private ModelNode model;
+
+    /** Sets the panel up for the model node it shows. */
+    protected final void initializeWidget(final ModelNode model) {
+        this.model = model;
+    }
+
+    public ModelNode getModel() {
+        return model;
+    }
 
     public abstract ItemDescriptor getItemDescriptor();
 

@@ -4,7 +4,7 @@ import com.drarovan.base.sound.RelativeEncoding;
 import com.drarovan.extension.controller.api.HardwareInputMatcher;
 import com.drarovan.extension.controller.api.RelativeHardwareValueMatcher;
 
-public class RelativeKnobControl extends AbstractHardwareControl implements RelativeHardwareControl {
+public class RelativeKnobControl extends AbstractHardwareControl implements RelativeHardwareControl, FeedbackState {
     /**
      * Construction runs in this order: constructor, initialize, then completeInitialization; use
      * create rather than the constructor.

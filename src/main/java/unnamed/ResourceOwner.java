@@ -8,7 +8,11 @@ import com.drarovan.ramona.core.ModelObject;
 public interface ResourceOwner {
     TimelineEditor getEditor();
 
-    TextValue getName();
+    /**
+     * The owner's name: a value atom gives its name as a String, other owners a text value
+     * (ResourceWidget reads it as a key handle).
+     */
+    Object getName();
 
     void clearRoutings();
 

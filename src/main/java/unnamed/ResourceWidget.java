@@ -158,7 +158,7 @@ public abstract class ResourceWidget extends BaseWidgetView implements LabeledIt
 		bind(insertionLayer.getLabel(), this.getLabelBinding());
 		// The insertion layer is drawn at full scale when the label binding is true and at 0.25
 		// when it is false.
-		bind(insertionLayer.getBinding(), new ValueBinding(vs2, Integer.valueOf(0), new ScaledBinding(this.getLabelBinding(), (Function<Boolean, Float>) (b) -> {
+		bind(insertionLayer.getBinding(), new ValueBinding(vs2, Integer.valueOf(0), new MappedValue(this.getLabelBinding(), (Function<Boolean, Float>) (b) -> {
 			return b.booleanValue() ? 1.0F : 0.25F;
 		})));
 		// A non-observable default is read once and fixed, so later changes to it are never seen.

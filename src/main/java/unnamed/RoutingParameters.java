@@ -216,4 +216,13 @@ public interface RoutingParameters extends TrackChannel {
     ResSelection getInputSelection();
 
     ResSelection getOutputSelection();
+
+    /** The clipboard and viewport of the editor these parameters drive. */
+    ClipboardState getClipboardState();
+
+    /** The clips of the host, with their clipboard and viewport. */
+    NoteHostClips getClips();
+
+    /** The cursor over the track's timelines: the timeline that is selected. */
+    ItemCursor getTimelineSelection();
 }

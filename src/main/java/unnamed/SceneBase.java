@@ -179,6 +179,18 @@ public abstract class SceneBase extends ItemDescriptor
     ((SceneBase) superDescriptorFor(id, SceneBase.class)).setActionFuzzyValue(item, id, value);
   }
 
+  /** The color member of the scene by id; the kind that declares the id answers. */
+  public ColorValue getColor(final SceneItem item, final int id)
+  {
+    return ((SceneBase) superDescriptorFor(id, SceneBase.class)).getColor(item, id);
+  }
+
+  /** The enum member of the scene by id; the kind that declares the id answers. */
+  public EnumValue getBinding(final SceneItem item, final int id)
+  {
+    return ((SceneBase) superDescriptorFor(id, SceneBase.class)).getBinding(item, id);
+  }
+
   public Object invokeResourceMethod(final Binding2 item, final int id, final List value)
   {
     return ((SceneBase) superDescriptorFor(id, SceneBase.class)).invokeResourceMethod(item, id, value);

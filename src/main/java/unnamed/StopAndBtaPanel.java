@@ -33,6 +33,19 @@ public class StopAndBtaPanel extends StopAndBtaPanelBase implements StopAndBtaPa
         return false;
     }
 
+    private boolean overlayVisible;
+
+    /** Whether the slot buttons made for this panel show their overlay. */
+    public boolean isOverlayVisible()
+    {
+        return overlayVisible;
+    }
+
+    public void setOverlayVisible( final boolean overlayVisible )
+    {
+        this.overlayVisible = overlayVisible;
+    }
+
     public static Target createView( final ClipLauncherTarget slot, final boolean showOverlay )
     {
         // Both sources read the same slot and overlay flag.

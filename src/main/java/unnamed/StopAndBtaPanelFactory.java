@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.iface.ClipLauncherTarget;
+
 class StopAndBtaPanelFactory extends AbstractWidgetFactory {
     final StopAndBtaPanel panel;
     StopAndBtaPanelFactory(StopAndBtaPanel panel)
@@ -30,6 +32,6 @@ class StopAndBtaPanelFactory extends AbstractWidgetFactory {
     public Target createTrackWidget(TrackTarget sp)
     {
         // The overlay flag is read from the panel on each call.
-        return StopAndBtaPanel.createView( sp, panel.isOverlayVisible() );
+        return StopAndBtaPanel.createView( (ClipLauncherTarget) sp, panel.isOverlayVisible() );
     }
 }

@@ -1129,4 +1129,9 @@ public class TextWidgetDescriptor extends BaseWidget {
    protected ModelObject createResState() {
       return instantiate();
    }
+
+   /** The peer of a new widget of this kind: its state object, the text widget values. */
+   protected ClipboardPayloadPlaceholder createPeer() {
+      return (ClipboardPayloadPlaceholder) createResState();
+   }
 }

@@ -10,7 +10,7 @@ import java.util.Objects;
  * while it is typed, the style, the base widget properties it holds, and the editable field that
  * shows the text. Listeners bound to a property hear of each change of it.
  */
-public class TextWidgetValues extends Target {
+public class TextWidgetValues extends Target implements ClipboardPayloadPlaceholder {
     private final NamedValueListeners listeners = new NamedValueListeners();
     int minCharWidth;
     int preferredCharWidth;

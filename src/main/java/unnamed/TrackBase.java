@@ -617,7 +617,7 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     public abstract DeviceEventSink getDeviceSink();
 
-    public abstract Object getBankOne();
+    public abstract SlotBank getBankOne();
 
     public abstract TrackEngine getEngine();
 

@@ -99,6 +99,12 @@ public abstract class TimelineItemBase extends BooleanTarget implements ItemBase
         return copyToMutable();
     }
 
+    /** A new node made from the item: its duplicate, as the item's other copies are made. */
+    @Override
+    public ModelObject createNode() {
+        return copyToMutable();
+    }
+
     @Override
     public Descriptor2 getDescriptorInfo() {
         return getDefaultInstance();
