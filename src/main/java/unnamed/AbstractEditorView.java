@@ -137,7 +137,7 @@ public abstract class AbstractEditorView {
 
     public abstract KeyHandle getNoteLaneMode();
 
-    public abstract Object getSelectionContext();
+    public abstract SelectionContext getSelectionContext();
 
     public abstract TimelinePreferences getDocument();
 

@@ -9,6 +9,8 @@ package unnamed;
 public class EnumParameter extends Component2 {
     private final ItemFactory enumType;
     private final Object defaultValue;
+    /** The index of the selected option among the enum type's options. */
+    private int valueIndex;
 
     public EnumParameter(final String name, final int id, final ItemFactory owner, final ItemFactory enumType,
                          final Object defaultValue, final int flags) {
@@ -23,5 +25,13 @@ public class EnumParameter extends Component2 {
 
     public Object getDefaultValue() {
         return defaultValue;
+    }
+
+    public int getValueIndex() {
+        return valueIndex;
+    }
+
+    public void setValueIndex(final int valueIndex) {
+        this.valueIndex = valueIndex;
     }
 }

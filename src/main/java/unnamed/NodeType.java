@@ -8,7 +8,7 @@ import java.util.List;
  * and devices a node of the type is built as). A type is enabled below a parent type and
  * released again.
  */
-public class NodeType {
+public class NodeType extends BaseItemType {
     public static final NodeType DEFAULT = new NodeType("default", 0);
     public static final NodeType TITLE = new NodeType("title", 1);
     public static final NodeType EVENT_VARIABLE = new NodeType("event", 2);
@@ -22,6 +22,9 @@ public class NodeType {
     private NodeType parent;
 
     protected NodeType(final String name, final int id) {
+        // A descriptor's version is 0 or at least 10: the title and variable types (ids below 10)
+        // carry none as descriptors and keep their id for getTypeId alone.
+        super(name, id >= 10 ? id : 0);
         this.name = name;
         this.id = id;
     }

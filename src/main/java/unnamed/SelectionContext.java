@@ -16,4 +16,13 @@ public abstract class SelectionContext extends AbstractEditorItem implements Sta
     public void addToSelection(final Object item) {
         select((Res) item);
     }
+
+    /** The model of the items selected in the editor. */
+    public abstract SelectionModel getSelectionModel();
+
+    /** The edits the editor can undo, latest last. */
+    public abstract EditHistory getUndoHistory();
+
+    /** The edits the editor can redo. */
+    public abstract EditHistory getRedoHistory();
 }
