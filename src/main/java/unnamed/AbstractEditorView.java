@@ -131,7 +131,7 @@ public abstract class AbstractEditorView {
 
     protected abstract ChildView createView(Object item);
 
-    public abstract Object getSettings();
+    public abstract EditorSettings getSettings();
 
     public abstract Object getTimeline();
 

@@ -11,4 +11,7 @@ public interface EditorSettings {
 
     /** Whether the editor's view follows the play position in track mode. */
     boolean isTrackFollow();
+
+    /** The settings of the editor's panel (its layer list and selected tab). */
+    PanelSettings getPanelSettings();
 }

@@ -25,6 +25,11 @@ public abstract class RoutingNode extends AbstractRoutingNode {
 
     public abstract void setSelection(Object obj);
 
+    /** A menu item for the source, labelled with it: picking the item selects the source. */
+    public MenuItem createMenuItem(final MenuSource source) {
+        return MenuItem.create(String.valueOf(source), () -> setSelection(source));
+    }
+
     /**
      * Whether a menu item answers the hint: the item is the hint or holds it (a track holding the
      * hinted device).

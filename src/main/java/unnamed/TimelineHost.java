@@ -1,12 +1,8 @@
 package unnamed;
 
-import com.drarovan.flt.document.core.iface.TimelineEditor;
-import com.drarovan.ramona.core.InvariantFailedException;
-
+/**
+ * The host a lane renderer is made for: the item renderers take it at construction beside the
+ * widget and its viewport; no member of it is called yet.
+ */
 public interface TimelineHost {
-    TimelineEditor getEditor();
-
-    void checkInvariants() throws InvariantFailedException;
-
-    ScrollModel getScrollModel();
 }
