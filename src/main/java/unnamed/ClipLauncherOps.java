@@ -587,7 +587,7 @@ public final class ClipLauncherOps
             selection.getIndex(),
             startClip.getTrack(),
             track,
-            MergeFlags.of(mergeDevices),
+            MergeMode.of(mergeDevices),
             deviceListUpdater);
 
         placeClipsWithAssignments(project, slot, selection, startClip.getTrack(), clipChooser,
@@ -800,7 +800,7 @@ public final class ClipLauncherOps
     {
         final ClipSelection selection = new ClipSelection(items);
         final TrackMapping trackMapping = TrackMerger.createTracks(
-                selection.getIndex(), firstTrack, index, MergeFlags.of(mergeDevices), state);
+                selection.getIndex(), firstTrack, index, MergeMode.of(mergeDevices), state);
 
         placeClipsWithAssignments(project, target, selection, source.getTrack(), clipChooser, trackMapping,
             callback,
@@ -926,7 +926,7 @@ public final class ClipLauncherOps
         final ClipSelection selection = new ClipSelection(clips, targetTrack, targetSlot);
         final TrackMapping trackMapping = TrackMerger.mapTracks(selection.getIndex(), source,
             sourceProject,
-            MergeFlags.of(sameProject), state);
+            MergeMode.of(sameProject), state);
         placeClipsWithAssignments(project, slot, selection, source, clipChooser, trackMapping,
             callback, state);
     }
@@ -1291,7 +1291,7 @@ public final class ClipLauncherOps
             selection.getIndex(),
             targetTrack,
             targetTrack1,
-            MergeFlags.of(mergeDevices),
+            MergeMode.of(mergeDevices),
             deviceListUpdater);
         placeClipsWithAssignments(project, trackOffset, selection, sourceSlot, clipChooser,
             trackMapping,
@@ -1561,7 +1561,7 @@ public final class ClipLauncherOps
         final ItemIndex index = new ItemIndex(items);
         final TrackMapping tracks = TrackMerger.createTracks(index, position,
             slot,
-            MergeFlags.of(sameProject), deviceListUpdater);
+            MergeMode.of(sameProject), deviceListUpdater);
 
         return placeClipsInLane(project, index, source, clipChooser, tracks, targetTrack,
             mergeDevices, deviceListUpdater);
@@ -1799,7 +1799,7 @@ public final class ClipLauncherOps
             index,
             source.getTrack(),
             targetTrack,
-            MergeFlags.of(isAltPressed), deviceListUpdater);
+            MergeMode.of(isAltPressed), deviceListUpdater);
 
         return placeClipsInLane(
             project, index, source,

@@ -277,7 +277,7 @@ public class ControlButton extends AbstractHardwareControl implements HardwareBu
     }
 
     @Override
-    public Class<?> beginTouchAction() {
+    public Class<?> getBindingType() {
         return ButtonRouting.class;
     }
 

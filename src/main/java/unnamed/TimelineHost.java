@@ -1,8 +1,12 @@
 package unnamed;
 
-/**
- * The host a lane renderer is made for: the item renderers take it at construction beside the
- * widget and its viewport; no member of it is called yet.
- */
+import com.drarovan.flt.document.core.iface.TimelineEditor;
+import com.drarovan.ramona.core.InvariantFailedException;
+
 public interface TimelineHost {
+    TimelineEditor getEditor();
+
+    void checkInvariants() throws InvariantFailedException;
+
+    ScrollModel getScrollModel();
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.drarovan.extension.controller.api.HardwareAction;
 import com.drarovan.extension.controller.api.HardwareActionBindable;
+import com.drarovan.ramona.core.ActionSource;
 
 /**
  * Binds one touch action of a hardware control (its begin or its end) to the target the script
@@ -12,9 +13,56 @@ public class TouchBinding implements ElementOwner, HardwareAction {
 
     private HardwareActionBindable target;
 
+    /**
+     * A button's binding also has the action source of its release, and the routing it is
+     * attached to, which the release goes to.
+     */
+    private ActionSource releaseSource;
+
+    private ButtonRouting routing;
+
     public TouchBinding(FlaggedChannel flaggedChannel)
     {
         this.flaggedChannel = flaggedChannel;
+    }
+
+    /** A button's binding: its channel and the action source of its release. */
+    public TouchBinding(FlaggedChannel flaggedChannel, ActionSource releaseSource)
+    {
+        this(flaggedChannel);
+        this.releaseSource = releaseSource;
+    }
+
+    /** Attaches the binding to the routing its button was connected through. */
+    public void attach(ButtonRouting routing)
+    {
+        this.routing = routing;
+    }
+
+    /** Detaches the binding from the routing, if it is the one attached. */
+    public void detach(ButtonRouting routing)
+    {
+        if (this.routing == routing)
+        {
+            this.routing = null;
+        }
+    }
+
+    public ButtonRouting getRouting()
+    {
+        return routing;
+    }
+
+    /**
+     * Releases the button: the release action source is fired at the routing the binding is
+     * attached to (its handler); without a release source or a routing nothing is fired.
+     */
+    public void release()
+    {
+        if (releaseSource != null && routing != null)
+        {
+            releaseSource.fire(routing);
+        }
     }
 
     public void setTarget(HardwareActionBindable target)
@@ -62,6 +110,16 @@ public class TouchBinding implements ElementOwner, HardwareAction {
     {
         final MappingKey mapper = flaggedChannel.getMapper();
         return mapper instanceof MidiValueMapper && ((MidiValueMapper) mapper).mapToVolume(port, event) != null;
+    }
+
+    /**
+     * The value from 0 to 1 that the MIDI event that came in on the port presses with, when the
+     * channel's mapper matches values; null when the event doesn't stand for this touch action.
+     */
+    public Double match(com.drarovan.flt.control_surface.proxy.MidiInPort port, MidiEvent2 event)
+    {
+        final MappingKey mapper = flaggedChannel.getMapper();
+        return mapper instanceof ValueMatcher ? ((ValueMatcher) mapper).matchValue(port, event) : null;
     }
 
     public HardwareActionBindable getTarget()

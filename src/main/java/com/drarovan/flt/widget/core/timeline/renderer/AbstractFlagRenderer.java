@@ -23,7 +23,7 @@ import unnamed.TimelineItem;
  * Base for fixed-size flag markers. It keeps the draw data of the current drag between drag start
  * and drag end.
  */
-public abstract class AbstractFlagRenderer extends BoxRenderer implements RendererDragHandler {
+public abstract class AbstractFlagRenderer extends BoxRenderer implements RendererDragHandler<DrawData, TimelineItem> {
 
     /**
      * Marker edge length in pixels before snapping; it sets both the width and the height.

@@ -3,7 +3,6 @@ package com.drarovan.flt.widget.core.timeline.renderer;
 import com.drarovan.base.geom.DoubleRectangle;
 
 import unnamed.Checks;
-import unnamed.DragHandler;
 import unnamed.DragState;
 import unnamed.MuteableItem;
 import unnamed.TimelineItem;
@@ -12,24 +11,24 @@ import unnamed.TimelineItem;
  * Forwards drag and drop to the owning flag renderer, which must be an AbstractFlagRenderer
  * because of the casts below.
  */
-public class OverlayDragRenderer extends AbstractBoundedRenderer implements DragHandler {
+public class OverlayDragRenderer extends AbstractBoundedRenderer implements RendererDragHandler<DragState, TimelineItem> {
 
    public OverlayDragRenderer(final AbstractFlagRenderer clipRenderer, final DoubleRectangle bounds) {
       super(clipRenderer, bounds);
    }
 
    @Override
-   public void onDrag(final double xDelta, final double yDelta, final DragState modifiers) {
-      ((AbstractFlagRenderer) getRenderer()).onDrag(xDelta, yDelta, modifiers);
+   public void onDragStart(final double xDelta, final double yDelta, final DragState modifiers) {
+      ((AbstractFlagRenderer) getRenderer()).onDragStart(xDelta, yDelta, modifiers);
    }
 
    @Override
-   public void onDrop(final double areaX, final double areaY, final DragState modifiers) {
-      ((AbstractFlagRenderer) getRenderer()).onDrop(areaX, areaY, modifiers);
+   public void onDragEnd(final double areaX, final double areaY, final DragState modifiers) {
+      ((AbstractFlagRenderer) getRenderer()).onDragEnd(areaX, areaY, modifiers);
    }
 
    @Override
-   public void acceptItem(final TimelineItem itemRef, final double areaX, final MuteableItem modifiers) {
+   public void paintItem(final TimelineItem itemRef, final double areaX, final MuteableItem modifiers) {
       // This check runs only when assertions are enabled, so a disposed renderer is not stopped in
       // normal runs.
       assert Checks.check(!isDisposed());

@@ -3,7 +3,6 @@ package com.drarovan.flt.widget.core.timeline.renderer;
 import com.drarovan.base.geom.DoublePoint;
 
 import unnamed.DragEvent;
-import unnamed.DragHandler;
 import unnamed.DragPoint;
 import unnamed.ItemModel;
 import unnamed.MuteableItem;
@@ -13,7 +12,7 @@ import unnamed.PathConnector;
  * Forwards press and drag to the owning flag renderer and records the item under its point on each
  * update.
  */
-public class PointTimelineRenderer extends BaseTimelineRenderer2 implements DragHandler {
+public class PointTimelineRenderer extends BaseTimelineRenderer2 implements RendererDragHandler<DragEvent, ItemModel> {
 
    protected PathConnector hitTarget;
 
@@ -26,20 +25,20 @@ public class PointTimelineRenderer extends BaseTimelineRenderer2 implements Drag
    }
 
    @Override
-   public void pressAt(final double x, final double y, final DragEvent event) {
+   public void onDragStart(final double x, final double y, final DragEvent event) {
       final AbstractFlagRenderer flagRenderer = (AbstractFlagRenderer) getTimeline();
-      flagRenderer.pressAt(x, y, event);
+      flagRenderer.onDragStart(x, y, event);
    }
 
    @Override
-   public void dragTo(final double x, final double y, final DragEvent event) {
+   public void onDragEnd(final double x, final double y, final DragEvent event) {
       final AbstractFlagRenderer flagRenderer = (AbstractFlagRenderer) getTimeline();
-      flagRenderer.dragTo(x, y, event);
+      flagRenderer.onDragEnd(x, y, event);
    }
 
 
    @Override
-   public void update(final ItemModel item, final double zoom, final MuteableItem context) {
+   public void paintItem(final ItemModel item, final double zoom, final MuteableItem context) {
       // The hit target is refreshed on every update, even when the item does not contain the
       // point.
       hitTarget = item.getTarget();

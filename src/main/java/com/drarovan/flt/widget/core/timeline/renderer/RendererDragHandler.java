@@ -1,18 +1,16 @@
 package com.drarovan.flt.widget.core.timeline.renderer;
 
-import unnamed.DrawData;
 import unnamed.MuteableItem;
-import unnamed.TimelineItem;
 
 /**
- * What a flag renderer is told of a drag over the items it draws: its start and end at a point,
- * with the drawing state of the dragged item, and each item to paint at its depth. (A window's
- * drag and drop handler is {@link unnamed.DragHandler}.)
+ * What a renderer is told of a drag over the items it draws: its start and end at a point, with
+ * the state of the drag (S: each renderer names the type it is handed), and each item (I) at its
+ * depth. (A window's drag and drop handler is {@link unnamed.DragHandler}.)
  */
-public interface RendererDragHandler {
-    void onDragStart(double x, double y, DrawData model);
+public interface RendererDragHandler<S, I> {
+    void onDragStart(double x, double y, S model);
 
-    void onDragEnd(double x, double y, DrawData model);
+    void onDragEnd(double x, double y, S model);
 
-    void paintItem(TimelineItem item, double depth, MuteableItem value);
+    void paintItem(I item, double depth, MuteableItem value);
 }

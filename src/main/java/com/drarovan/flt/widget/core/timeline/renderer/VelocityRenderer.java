@@ -2,7 +2,6 @@ package com.drarovan.flt.widget.core.timeline.renderer;
 
 import com.drarovan.base.geom.Bounds;
 import com.drarovan.base.geom.DoubleRectangle;
-import com.drarovan.flt.widget.core.timeline.ExpressionLane;
 import com.drarovan.flt.widget.core.timeline.ExpressionLaneView;
 import com.drarovan.flt.widget.core.timeline.HorizontalQuantizer;
 import com.drarovan.flt.widget.core.timeline.PixelMath;
@@ -39,7 +38,7 @@ public class VelocityRenderer extends TimelineClipRenderer {
     private boolean useRightEdge;
 
     public VelocityRenderer(GraphicsContext g,
-                            ExpressionLane parent,
+                            ExpressionLaneView parent,
                             HorizontalQuantizer horizontalQuantizer,
                             VerticalQuantizer verticalQuantizer,
                             Bounds canvasSize,

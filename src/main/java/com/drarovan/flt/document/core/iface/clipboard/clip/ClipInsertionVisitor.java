@@ -9,10 +9,10 @@ import unnamed.InsertionAction;
 import unnamed.ModifierState;
 
 /**
- * What a handler visits on the clip insertion points: track headers, launcher and arranger tracks,
- * the clip-contents note points and the take lanes.
+ * What a handler visits on the clip insertion points: track headers, launcher and arranger tracks
+ * and the clip-contents note points (the take lanes are TakeLaneInsertionTarget's).
  */
-public interface ClipInsertionVisitor extends ClipContentsNoteVisitor, TakeLaneInsertionTarget {
+public interface ClipInsertionVisitor extends ClipContentsNoteVisitor {
   InsertionAction visitTrackHeader(TrackHeaderInsertionPoint point, ModifierState modifiers);
 
   InsertionAction visitClipLauncherTrack(ClipLauncherTrackInsertionPoint point, ModifierState modifiers);

@@ -96,6 +96,7 @@ public class MediaFileInsertionHandler extends BooleanFlagBase
     implements InsertionResolver,
     ApplicationInsertionVisitor,
     ClipInsertionVisitor,
+    TakeLaneInsertionTarget,
     CurveInsertionVisitor,
     DeviceInsertionVisitor,
     DocumentInsertionVisitor,
