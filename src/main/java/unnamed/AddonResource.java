@@ -8,7 +8,7 @@ import java.io.IOException;
 /**
  * Resource holding a key, a file and a backup file; it always reports itself as critical.
  */
-public abstract class AddonResource implements ResourceBase {
+public abstract class AddonResource extends StoredTestResult {
     private final File backupFile;
     private final File file;
     private final String key;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class AssociationMatch {
     protected DeviceDescriptor deviceDescriptor;
 
@@ -9,5 +12,23 @@ public class AssociationMatch {
     {
         this.deviceDescriptor = deviceDescriptor;
         this.associations = associations;
+    }
+
+    /**
+     * Adds the matches to the result (a new list when it is null) and returns it. With replace
+     * set, the result is emptied first. Null matches (a subject with no entries) add nothing.
+     */
+    public static List collect(final List matches, final boolean replace, final List result)
+    {
+        final List list = result != null ? result : new ArrayList();
+        if(replace)
+        {
+            list.clear();
+        }
+        if(matches != null)
+        {
+            list.addAll(matches);
+        }
+        return list;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.base.geom.Bounds;
+import com.drarovan.base.geom.Rectangle;
 import com.drarovan.flt.widget.core.timeline.renderer.BoxRenderer;
 import com.drarovan.flt.widget.core.timeline.renderer.TintedRenderer;
 import com.drarovan.graphics.GraphicsContext;
@@ -66,7 +67,7 @@ public class AudioNoteLaneRes extends AbstractAudioNoteLaneRes implements AudioN
     protected BoxRenderer createRenderer(GraphicsContext graphicscontext, Bounds bounds, double d, double d1, boolean flag)
     {
         AudioClip2 audioclip2 = getHandler();
-        TintedRenderer tintedrenderer = new TintedRenderer(graphicscontext, this, this, null, bounds, audioclip2);
+        TintedRenderer tintedrenderer = new TintedRenderer(graphicscontext, this, this, null, new Rectangle(bounds.getX(), bounds.getY(), bounds.getWidth(), bounds.getHeight()), audioclip2);
         // The clip colour override applies only when an audio clip is present; otherwise the
         // renderer keeps its default tint.
         if (audioclip2 != null)

@@ -159,6 +159,11 @@ public abstract class ControlBinding extends AbstractControl implements EventSou
         this.id = text;
     }
 
+    /** The ids the binding is known by: its id, or none while the id is empty. */
+    public java.util.Collection<String> getIds() {
+        return id == null || id.isEmpty() ? java.util.Collections.emptyList() : java.util.Collections.singletonList(id);
+    }
+
     @Override
     public String getLabel() {
         return label;

@@ -223,8 +223,8 @@ public class ControlButton extends AbstractHardwareControl implements HardwareBu
     }
 
     @Override
-    protected void configureModule(StartableModule module) {
-        super.configureModule(module);
+    protected void fillSnapshot(ControlBinding module) {
+        super.fillSnapshot(module);
         // A module without ids takes this control's id.
         if (module.getIds().isEmpty()) {
             module.setId(this.getId());
@@ -317,7 +317,7 @@ public class ControlButton extends AbstractHardwareControl implements HardwareBu
     }
 
     @Override
-    public StartableModule createElementSnapshot() {
+    public ControlBinding createElementSnapshot() {
         return this.createActionMapping();
     }
 

@@ -95,6 +95,11 @@ public class DescriptorSchema {
         return root;
     }
 
+    /** The settings section under the name the engine settings kinds reach it by (EngineConfigurationSettings). */
+    public Section getContext() {
+        return settings;
+    }
+
     /** The settings section under the name the encoding settings kinds reach it by (AudioEncodingSettings). */
     public Section getSettingsGroup() {
         return settings;

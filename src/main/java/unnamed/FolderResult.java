@@ -30,6 +30,11 @@ public abstract class FolderResult extends SortableItem {
         notifyChanged();
     }
 
+    /** Tells the folder's listeners, before its query changes, that its contents are to be read again. */
+    protected void beforeChange() {
+        updateContents();
+    }
+
     /** Once read under its parent, the folder's contents follow the query it was given there. */
     protected void readFromParent(final ParentNode parent) throws InvalidDocumentException {
         updateContents();

@@ -46,6 +46,16 @@ public class BooleanValueParameter extends AbstractObservableValue
     return this.delegate.getBoolean(this.getParent());
   }
 
+  /** Turns the value on. */
+  public void set() {
+    this.setBoolValue(true);
+  }
+
+  /** Turns the value off. */
+  public void clear() {
+    this.setBoolValue(false);
+  }
+
   public BooleanParameter2 getInternalParameter() {
     return this.delegate;
   }

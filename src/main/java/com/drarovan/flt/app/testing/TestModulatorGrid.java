@@ -2,6 +2,9 @@ package com.drarovan.flt.app.testing;
 
 import java.util.UUID;
 
+import com.drarovan.flt.document.core.master.device.AuxiliaryDevice;
+import com.drarovan.ramona.core.ModelQueries;
+
 import unnamed.ModulatorGrid;
 
 /**
@@ -25,6 +28,13 @@ public class TestModulatorGrid extends TestComponent {
      */
     public void insertDevice(final TestAuxiliaryDevice device, final boolean select) {
         this.perform(() -> ((ModulatorGrid) this.model).insertDevice(device.getModel(), select));
+    }
+
+    /**
+     * The number of modulators in the grid: the auxiliary devices below it in the model tree.
+     */
+    public int getModulatorCount() {
+        return this.query(() -> (int) ModelQueries.descendantsOfType((ModulatorGrid) this.model, AuxiliaryDevice.class, null).count());
     }
 
     /**

@@ -19,6 +19,16 @@ public abstract class NestedDeviceChain extends ChannelState implements Resource
 
   public abstract DeviceChain getDeviceChain();
 
+  /** The mixer among the devices of the chain, or null for a chain that has none. */
+  public DeviceMixer getMixer() {
+    for (final Object device : getDeviceChain().getDevices()) {
+      if (device instanceof DeviceMixer) {
+        return (DeviceMixer) device;
+      }
+    }
+    return null;
+  }
+
   public abstract DeviceChain getChain();
 
   public abstract ChainEndpoints getEndpoints();
