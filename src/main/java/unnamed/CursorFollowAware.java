@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Marker interface with no members of its own.
  */
-public interface CursorFollowAware extends ModelInterface
+public interface CursorFollowAware extends ModelInterface, ViewBase
 {
 }

@@ -61,6 +61,57 @@ public class SceneItem extends ModelObject {
     return findAncestor(GroupKey.class);
   }
 
+  /** The track of this scene's scene set: the group's main track. */
+  public ChannelTrack getTrack() {
+    return getSceneSet().getMainTrack();
+  }
+
+  /** Options of a launch or release of this scene, taking the clips' and the project's settings. */
+  public LaunchOptions createLaunchOptions() {
+    return AutomationResolver.create();
+  }
+
+  /** Launches this scene's slot on each track of its scene set: quantized or at once, in the alternate mode or not. */
+  public void launch(final boolean quantized, final boolean alternate) {
+    final AutomationResolver options = AutomationResolver.create();
+    options.setAlternate(alternate);
+    if (!quantized) {
+      options.setOverrideQuantization(true);
+      options.setQuantization(Quantization.OFF);
+    }
+    launchWithOptions(true, options);
+  }
+
+  /** Launches this scene's slot on each track of its scene set with the options (a track's slot launch takes no flag). */
+  public void launchWithOptions(final boolean flag, final LaunchOptions options) {
+    getSceneSet().forEachTrack(track -> track.launchSlotAt(getIndex(), options));
+  }
+
+  /** Releases this scene's slot on each track, in the alternate mode or not. */
+  public void release(final boolean alternate) {
+    final AutomationResolver options = AutomationResolver.create();
+    options.setAlternate(alternate);
+    releaseWithOptions(options);
+  }
+
+  /** Releases this scene's slot on each track of its scene set with the options. */
+  public void releaseWithOptions(final LaunchOptions options) {
+    getSceneSet().forEachTrack(track -> track.releaseSlot(getIndex(), options));
+  }
+
+  /** Stops each track of the scene set, at the stop quantization of the default options. */
+  public void stop() {
+    final LaunchOptions options = createLaunchOptions();
+    final Project2 project = getSceneSet().getProject();
+    getSceneSet().forEachTrack(track -> track.stop(options.getLaunchCommand((LaunchableClip) null, project),
+                                                   options.getStopQuantization()));
+  }
+
+  /** Selects this scene's slot on each track of its scene set, as a scene. */
+  public void select() {
+    getSceneSet().forEachTrack(track -> track.selectSlot(getIndex(), true));
+  }
+
   public int getWidth() {
     return width;
   }

@@ -15,6 +15,11 @@ public class VuMeterAnalysis extends ItemDescriptor {
         super("vu_meter_data", 293);
     }
 
+    /** The descriptor schema, as the set-up chains reach it (DescriptorSchema.getParent holds the parent type's properties). */
+    public DescriptorSchema getTypeInfo() {
+        return getSchema();
+    }
+
     @Override
     public void registerProperties() {
         // This registers against the parent type's own property list, unlike descriptors that use

@@ -1,10 +1,12 @@
 package com.drarovan.flt.document.core.iface;
 
+import com.drarovan.ramona.core.DataObject;
 import com.drarovan.ramona.core.Res;
 
 /**
- * Marker type for audio clip resources; it adds no members to Res.
+ * Type for audio clip resources: a Res that can be copied as a data object.
  */
 public interface AudioClipRef extends Res {
 
+    DataObject copyObject();
 }

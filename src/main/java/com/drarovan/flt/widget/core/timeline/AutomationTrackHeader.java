@@ -1,10 +1,12 @@
 package com.drarovan.flt.widget.core.timeline;
 
+import unnamed.BaseState;
+
 /**
- * The header of an automation track, as {@link AutomationTrackHeaderWidget} creates it; its
- * descriptor and copies come from {@link TimelineRegionBase2}.
+ * The header of an automation track, as {@link AutomationTrackHeaderWidget} creates it: the
+ * widget hands it out both as its base state and as its model object.
  */
-public class AutomationTrackHeader extends TimelineRegion2 {
+public class AutomationTrackHeader extends BaseState {
     public AutomationTrackHeader() {
     }
 }

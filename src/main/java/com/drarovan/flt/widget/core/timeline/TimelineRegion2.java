@@ -1,8 +1,7 @@
 package com.drarovan.flt.widget.core.timeline;
 
 /**
- * The region that {@link TimelineRegionBase2} copies itself as: the automation track header
- * ({@link AutomationTrackHeader}) is its kind.
+ * The region that {@link TimelineRegionBase2} copies itself as.
  */
 public abstract class TimelineRegion2 extends TimelineRegionBase2 implements unnamed.ItemAccess, com.drarovan.ramona.core.ObjectModel, LayerModel, unnamed.CompositeWidget {
     protected TimelineRegion2() {

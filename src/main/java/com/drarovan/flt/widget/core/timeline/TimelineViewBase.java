@@ -69,7 +69,7 @@ public abstract class TimelineViewBase extends TimelineItem implements ITimeline
    @Override
    public TimelineItem copyTimelineItem()
    {
-      return getPrimaryView();
+      return (TimelineItem) getPrimaryView();
    }
 
    @Override
