@@ -165,6 +165,14 @@ public abstract class AbstractClipEditAction extends AbstractSelectionBehavior i
 	public abstract PluginSlot createInsertion(final List items, final double start, final double end,
 		final ModelObject item, final double offset);
 
+	/**
+	 * The undo label of an edit of the items: the name of the kind of events they are, as the
+	 * action labels above name them.
+	 */
+	protected String getSelectionTextFor(final Collection items, final UndoLabelStyle style) {
+		return EventListUtils.eventTypeName(items);
+	}
+
 	public String describeAction(final List items) {
 		return Strings.translate("action.Consolidate.name") + " " + EventListUtils.eventTypeName(items);
 	}

@@ -209,6 +209,11 @@ public abstract class AbstractClipTrack extends TrackBase implements ClipTrack
 
     PointList sequencer;
     private List<Clip3> clips;
+
+    /** The track's clips, in the order they were added. */
+    public List<Clip3> getItems() {
+        return this.clips;
+    }
     /**
      * Cached once per class, so the verify checks above run only when assertions are enabled.
      */

@@ -134,6 +134,11 @@ public abstract class AbstractDoubleBufferedCellWidget extends BaseItem implemen
     protected AbstractDoubleBufferedCellWidget() {
     }
 
+    /** What the members assert before they run: the widget is used on the thread that made it (the UI thread). */
+    public boolean isDoubleBufferEnabledCheck() {
+        return isOnOwnerThread();
+    }
+
     /**
      * The first step of a subclass's create method, before its own: the model object's first step.
      */
@@ -204,6 +209,12 @@ public abstract class AbstractDoubleBufferedCellWidget extends BaseItem implemen
     @Override
     public Target copyTarget() {
         return copy();
+    }
+
+    /** Shows the widget as this cell's content. */
+    @Override
+    public void setTarget(final Target target) {
+        setContent(target);
     }
 
     @Override

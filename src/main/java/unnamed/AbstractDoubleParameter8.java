@@ -56,5 +56,11 @@ public abstract class AbstractDoubleParameter8 extends AbstractParameter impleme
 
     protected abstract ClipSettings createEnvelope();
 
+    /** Brings the parameter's modulation up to date with its new value (updateValue). */
+    protected abstract void refreshModulation();
+
+    /** The object that owns the parameter; its envelope attaches to that owner's root. */
+    public abstract ModelObject getOwnerRef();
+
 
 }

@@ -78,6 +78,12 @@ public abstract class AbstractDraggableCellWidget extends BaseItem implements Dr
 		return copy();
 	}
 
+	/** Shows the widget as this cell's content. */
+	@Override
+	public void setTarget(final Target target) {
+		setContent(target);
+	}
+
 	@Override
 	public ComponentResType getComponentResType() {
 		return getType();

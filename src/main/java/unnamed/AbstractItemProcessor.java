@@ -118,6 +118,14 @@ public abstract class AbstractItemProcessor extends ParameterGroupBase {
       this.apply();
    }
 
+   /**
+    * A later stretch of the same operation: the new beat counts are the values the lanes are
+    * stretched by (held as offset and rate), reapplied as {@link #setRange} does.
+    */
+   public void updateStretch(double beatCount, double originBeatCount) {
+      this.setRange(beatCount, originBeatCount);
+   }
+
    protected void applyAll() {
       Iterator iterator = this.items.iterator();
 
@@ -131,6 +139,11 @@ public abstract class AbstractItemProcessor extends ParameterGroupBase {
 
    public List getResults(AbstractEventLane lane) {
       return (List)this.cache.get(lane);
+   }
+
+   /** The events the operation made for the lane (its results), as the note stretch places them. */
+   public List eventsFor(AbstractEventLane lane) {
+      return this.getResults(lane);
    }
 
    public double getStartTime() {

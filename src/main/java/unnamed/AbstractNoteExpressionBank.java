@@ -263,4 +263,62 @@ public abstract class AbstractNoteExpressionBank extends ExpressionBank implemen
     public ParameterResult getParameterResult(String id, boolean create) {
         return getExpression(id, create);
     }
+
+    /** The expressions the bank holds, as envelopes (panning, amplitude, transpose; those that exist). */
+    public List getEnvelopes() {
+        return getBankItems();
+    }
+
+    /** The bounds the note last gave the bank: the value limits, the midpoint, start and end. */
+    private double minimumBound, maximumBound, midBound, startBound, endBound;
+
+    /** The context the bounds were last given in (a curve context or the track's context). */
+    private Object boundsContext;
+
+    /**
+     * Takes the note's bounds (value limits, midpoint, start and end) and reports the change under
+     * the note marker, as the expression setters do.
+     */
+    public void updateBounds(double minimum, double maximum, double mid, double start, double end, Context context) {
+        storeBounds(minimum, maximum, mid, start, end, context);
+    }
+
+    /** The same, with the track's context. */
+    public void updateBounds(double minimum, double maximum, double mid, double start, double end, PhiIncoming context) {
+        storeBounds(minimum, maximum, mid, start, end, context);
+    }
+
+    private void storeBounds(double minimum, double maximum, double mid, double start, double end, Object context) {
+        this.minimumBound = minimum;
+        this.maximumBound = maximum;
+        this.midBound = mid;
+        this.startBound = start;
+        this.endBound = end;
+        this.boundsContext = context;
+        notifyChanged(AbstractNoteClip.noteMarker);
+    }
+
+    public double getMinimumBound() {
+        return minimumBound;
+    }
+
+    public double getMaximumBound() {
+        return maximumBound;
+    }
+
+    public double getMidBound() {
+        return midBound;
+    }
+
+    public double getStartBound() {
+        return startBound;
+    }
+
+    public double getEndBound() {
+        return endBound;
+    }
+
+    public Object getBoundsContext() {
+        return boundsContext;
+    }
 }

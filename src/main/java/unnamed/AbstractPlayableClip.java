@@ -7,7 +7,7 @@ import com.drarovan.ramona.serial.DocumentReader;
 import java.util.List;
 import java.util.function.Consumer;
 
-public abstract class AbstractPlayableClip extends TimedEvent implements CursorControl, Breakpoint3, LaneEvent {
+public abstract class AbstractPlayableClip extends TimedEvent implements CursorControl, Breakpoint3, LaneEvent, NoteData {
 
     private double velocity;
     private double releaseVelocity;
@@ -237,6 +237,17 @@ public abstract class AbstractPlayableClip extends TimedEvent implements CursorC
         boolean isPercentage = noteClip.isPercentage();
         double percent = noteClip.getPercent();
         return VoiceSpread.valueAt(noteClip.getBaseValue(), percent, isPercentage, globalRange.getMinimum(), globalRange.getMaximum(), voice, this.defaultValue);
+    }
+
+    /** The note's data as the note visits pass it on: the note itself. */
+    public NoteData getData() {
+        return this;
+    }
+
+    /** A note matches the marker of the clip it lies in. */
+    @Override
+    public boolean matches(final NoteStyle marker) {
+        return marker != null && marker == this.getNoteClip();
     }
 
     @Override

@@ -246,6 +246,28 @@ public abstract class AbstractTimeline2 extends TimelineBase implements Automati
         }
     }
 
+    /** The clip's place among the timeline's clips (counting from 0), or -1 when it is not one of them. */
+    public int indexOf(final LaunchableClip clip)
+    {
+        return getClipItems().indexOf(clip);
+    }
+
+    /** Tells the listeners that the clip has changed, at its start time, as a time change does. */
+    public void invalidateClip(final AutomatedClip clip)
+    {
+        notifyListeners(clip.getStartTime(), clip.getStartTime());
+    }
+
+    /** Ends a change of the timeline: the update a subclass queued meanwhile, if any, is run now. */
+    public void endChange()
+    {
+        final Runnable update = pendingUpdate;
+        pendingUpdate = null;
+        if (update != null) {
+            update.run();
+        }
+    }
+
     /** Tells each listener the new time. */
     private void fireChange(final double newTime)
     {

@@ -161,4 +161,12 @@ public class AutomationPasteContent extends AutomationClipboardContent implement
         // Always flagged as REPLACED.
         return new ClipLauncherClipPasteAction(this, this, insertionPoint, PasteResultFlag.REPLACED.flag(), slot, index, insertClips, insertionPoint);
     }
+
+    /**
+     * Whether the pasted lanes replace what lies at the insertion point: unless the options ask
+     * for the content to be inserted.
+     */
+    protected boolean isReplacing(final InsertionPoint2 insertionPoint, final PasteOptions options) {
+        return !options.contains(PasteOption.INSERT_CLIPS);
+    }
 }

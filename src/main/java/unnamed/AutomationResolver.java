@@ -112,6 +112,16 @@ public class AutomationResolver
     return getModeFor((AutomatedClip) clip, project);
   }
 
+  /**
+   * The project's default command, the quantized one unless the clip's quantization resolves to
+   * OFF (as ChannelTrack.performStop picks it for a quantized or unquantized stop).
+   */
+  public LaunchCommand getLaunchCommand(LaunchableClip clip, Project2 project)
+  {
+    return getModeFor((AutomatedClip) clip, project) != Quantization.OFF
+        ? project.getDefaultQuantizedCommand() : project.getDefaultCommand();
+  }
+
   /** A stop waits for the quantization the request asks for. */
   public LaunchQuantization getStopQuantization()
   {

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.drarovan.ramona.core.Node;
 import com.drarovan.ramona.core.Res;
+import com.drarovan.ramona.core.ModelObject;
 
 import java.util.List;
 
@@ -282,8 +283,8 @@ public class AuxiliaryDeviceGridPreset extends PresetBase2
 	}
 
 	@Override
-	public Node getChild(Res container, int childId, int offset) {
-		return getChild((AuxiliaryDeviceGridPresetData) container, childId, offset);
+	public ModelObject getChild(Res container, int childId, int offset) {
+		return (ModelObject) getChild((AuxiliaryDeviceGridPresetData) container, childId, offset);
 	}
 
 	@Override

@@ -6,7 +6,8 @@ package unnamed;
  */
 public abstract class BaseItem extends Target implements ItemAccess {
     private final Thread ownerThread = Thread.currentThread();
-    private Target content;
+    /** The one content widget, or null; subclasses that paint the content themselves read it. */
+    protected Target content;
 
     protected BaseItem() {
     }

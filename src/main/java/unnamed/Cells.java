@@ -10,7 +10,7 @@ public final class Cells {
     /**
      * A cell holding one widget; the cell may stretch over the space its layout gives it.
      */
-    public static class PaddedCell extends Widget implements Cell {
+    public static class PaddedCell extends Cell {
         private final Target content;
 
         public PaddedCell(final Target content) {

@@ -24,6 +24,12 @@ public class ChannelDisplaySettings extends AbstractDescriptor
       super("channel_display_settings",662);
    }
 
+   /** The schema the settings are set up in, under the name their set-up reaches it by. */
+   public DescriptorSchema getRegistry()
+   {
+      return getSchema();
+   }
+
    @Override
    public void initialize()
    {

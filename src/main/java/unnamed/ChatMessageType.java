@@ -26,6 +26,20 @@ public class ChatMessageType extends ItemDescriptor
 		super( "chat_message", 165 );
 	}
 
+	/** The group chat records are listed under, as initialize sets it from the schema's default category. */
+	private String category;
+
+	public void setCategory( final String category )
+	{
+		this.category = category;
+	}
+
+	@Override
+	public String getCategory()
+	{
+		return category;
+	}
+
 	@Override
 	public void initialize()
 	{

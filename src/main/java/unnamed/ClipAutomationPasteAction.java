@@ -2,7 +2,7 @@ package unnamed;
 
 import com.drarovan.flt.document.core.iface.clipboard.automation.ClipContentAutomationInsertionPoint;
 
-public class ClipAutomationPasteAction {
+public class ClipAutomationPasteAction implements PasteAction {
     protected AutomationPasteContent automationPasteContent;
 
     protected AutomationPasteContent automationPasteContent2;

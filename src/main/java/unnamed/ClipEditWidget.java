@@ -188,6 +188,11 @@ public class ClipEditWidget extends AbstractTimelineElement {
 		model.clearSelection();
 	}
 
+	/** Makes the items the selection of this element's core (a press on items not yet selected). */
+	public void attachItems(final Collection items) {
+		getCore().setSelection(items);
+	}
+
 	/**
 	 * The selection state the items have together in this element's core: not selected when there
 	 * are none or one is not selected, implicitly selected when one is only implicitly selected,

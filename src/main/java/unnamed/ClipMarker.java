@@ -4,7 +4,7 @@ package unnamed;
  * An audio clip: a clip whose content is audio, with fade-in and fade-out lengths and a take lane.
  */
 public interface ClipMarker extends Clip3 {
-    boolean getTime();
+    double getTime();
 
     double getEndTime();
 

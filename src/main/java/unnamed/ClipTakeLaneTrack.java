@@ -40,6 +40,11 @@ public class ClipTakeLaneTrack extends ItemDescriptor {
       super(name, id);
    }
 
+   /** The schema the take lane kinds are set up in, under the name their set-up reaches it by. */
+   public DescriptorSchema getContext() {
+      return getSchema();
+   }
+
    @Override
    public void addProperties() {
       // Registers the properties into the context's definition list.

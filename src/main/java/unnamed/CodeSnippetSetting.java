@@ -206,7 +206,7 @@ public class CodeSnippetSetting extends IntSettingBase
 	}
 	
 	@Override
-	public int getFieldValue (Res res, int type)
+	public int getIntFieldValue (Res res, int type)
 	{
 		return getTypedField ((PortIndex) res, type);
 	}

@@ -41,6 +41,11 @@ public class ControlSurfaceDocumentState extends ItemDescriptor<ControlSurfaceDa
         super("control_surface_document_state", 605);
     }
 
+    /** The schema the state is set up in, under the name its set-up reaches it by. */
+    public DescriptorSchema getOwner() {
+        return getSchema();
+    }
+
     @Override
     public void registerParams() {
         // Registers the parameters into the parent descriptor's parameter list, not into a list of

@@ -22,6 +22,12 @@ public class ControlSurfaceSettingsCategory extends ItemDescriptor
 		// separate.
 		super("control_surface_settings_category", 1367);
 	}
+
+	/** The schema the category is set up in, under the name its set-up reaches it by. */
+	public DescriptorSchema getModel()
+	{
+		return getSchema();
+	}
 	
 	@Override
 	public void buildSettings() 

@@ -63,6 +63,11 @@ public class CurveSchema extends ItemDescriptor {
         super("curve", 4735);
     }
 
+    /** The schema the curve kind is set up in, under the name its set-up reaches it by. */
+    public DescriptorSchema getContext() {
+        return getSchema();
+    }
+
     @Override
     public void initialize() {
         // Registers this schema's parameters in the root context's parameter list. The context

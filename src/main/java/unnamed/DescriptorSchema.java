@@ -135,6 +135,16 @@ public class DescriptorSchema {
         return parent;
     }
 
+    /** The parent section under the name the control surface document state reaches it by (ControlSurfaceDocumentState). */
+    public Section getParentDescriptor() {
+        return parent;
+    }
+
+    /** The root section under the name the take lane kinds reach its definitions by (ClipTakeLaneTrack). */
+    public Section getDefinitions() {
+        return root;
+    }
+
     /** The section the members a mode's set-up applies are collected into. */
     public Section getChangeTracker() {
         return changeTracker;
@@ -199,6 +209,11 @@ public class DescriptorSchema {
 
         public void setRootType(final ItemDescriptor<?> rootType) {
             this.rootType = rootType;
+        }
+
+        /** The root kind under the name the style descriptors set their parent from (FloatToolBarStyleDescriptor). */
+        public ItemDescriptor<?> getRootDescriptor() {
+            return getRootType();
         }
 
         public ItemDescriptor<?> getObjectType() {
@@ -346,6 +361,21 @@ public class DescriptorSchema {
         /** The descriptor list, under the name the properties kind reads the type list by (PropertiesDefinition). */
         public List getTypes() {
             return descriptorList;
+        }
+
+        /** The settings list under the name the settings category kinds read it by (ControlSurfaceSettingsCategory). */
+        public List getEntries() {
+            return settings;
+        }
+
+        /** The default list under the name the display settings kinds initialize from (ChannelDisplaySettings). */
+        public List getDefaultContext() {
+            return defaults;
+        }
+
+        /** The property list under the name the take lane kinds register theirs in (ClipTakeLaneTrack). */
+        public List getAllItems() {
+            return propertyList;
         }
 
         /** The default parameter registry (the registries section's). */

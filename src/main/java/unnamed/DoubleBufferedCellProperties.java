@@ -17,7 +17,7 @@ public interface DoubleBufferedCellProperties extends CellWidgetProperties {
 
     void paintWithOpacity(GraphicsContext g, double opacity);
 
-    Object getScale();
+    double getScale();
 
     void repaint();
 

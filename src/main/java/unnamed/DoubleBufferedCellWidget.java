@@ -229,6 +229,28 @@ public class DoubleBufferedCellWidget extends AbstractDoubleBufferedCellWidget i
         return getAbsoluteBounds();
     }
 
+    /**
+     * The widget's bounds in the coordinates of the top-level widget: its own position plus the
+     * positions of the widgets it is inside.
+     */
+    public Rect getAbsoluteBounds()
+    {
+        long x = 0L;
+        long y = 0L;
+        for (Target widget = this; widget != null; widget = widget.getParentWidget())
+        {
+            x += widget.getX();
+            y += widget.getY();
+        }
+        return new Rect(x, y, getWidth(), getHeight());
+    }
+
+    /** The scale the widget is shown at: pixels per device-independent pixel. */
+    public double getScale()
+    {
+        return dipToPixels(1L);
+    }
+
     @Override
     public void paint(GraphicsContext g)
     {

@@ -19,10 +19,13 @@ public abstract class EventTimelineLane extends AbstractEventLane {
     protected EventTimelineLane() {
     }
 
-    public double getStart() {
+    /** The container's start, when it is not taken from the children, is the held one. */
+    @Override
+    protected double heldStart() {
         return start;
     }
 
+    @Override
     public void setStart(final double value) {
         start = value;
         changed(510);
@@ -57,10 +60,13 @@ public abstract class EventTimelineLane extends AbstractEventLane {
         getValueListeners(1793).remove(listener);
     }
 
-    public double getEnd() {
+    /** The container's end, when it is not taken from the children, is the held one. */
+    @Override
+    protected double heldEnd() {
         return end;
     }
 
+    @Override
     public void setEnd(final double value) {
         end = value;
         changed(3161);
@@ -153,11 +159,6 @@ public abstract class EventTimelineLane extends AbstractEventLane {
         deleteAllEvents();
     }
 
-    /** The children of a lane are its events. */
-    public java.util.List getChildren() {
-        return getEvents();
-    }
-
     /** Whether the lane lies (at any depth) inside the container. */
     public boolean hasAncestor(final TimedContainer container) {
         return isDescendantOf(container);
@@ -180,6 +181,11 @@ public abstract class EventTimelineLane extends AbstractEventLane {
     public void scaleRange(final double t0, final double t1, final double s, final double e, final double newE,
             final Object context) {
         scaleRange(t0, t1, s, e, newE, (Context) context);
+    }
+
+    /** Member id 1804: the timeline's children, as the other timeline kinds answer that id. */
+    public java.util.List refreshColor() {
+        return getChildren();
     }
 
     /** Moves the event to the new start and gives it the new duration. */

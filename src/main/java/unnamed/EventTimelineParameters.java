@@ -7,7 +7,7 @@ import java.util.List;
  * Parameter group for timeline lanes; dispatches numeric parameter ids to EventTimelineLane
  * fields, getters, setters and actions, deferring unknown ids to ParameterGroup.
  */
-public class EventTimelineParameters extends ItemDescriptor {
+public class EventTimelineParameters extends EventTimelineParameterGroup {
    /**
     * Shared instance; every lazily built parameter definition below names this instance as its
     * owning group.

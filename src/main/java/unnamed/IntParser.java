@@ -120,6 +120,29 @@ public final class IntParser {
     }
 
     /**
+     * The length of a file in seconds, as {@link #format(double, boolean)} writes it.
+     */
+    public static String formatLength(final double seconds, final boolean withMillis) {
+        return format(seconds, withMillis);
+    }
+
+    /**
+     * The text as an identifier: each character that can't stand in one becomes '_', and a text
+     * that can't start one (a digit first, or empty) gets a '_' in front ("My Bass 2" gives "My_Bass_2").
+     */
+    public static String toIdentifier(final String text) {
+        final StringBuilder identifier = new StringBuilder(text.length() + 1);
+        if (text.isEmpty() || !Character.isJavaIdentifierStart(text.charAt(0))) {
+            identifier.append('_');
+        }
+        for (int i = 0; i < text.length(); i++) {
+            final char c = text.charAt(i);
+            identifier.append(Character.isJavaIdentifierPart(c) ? c : '_');
+        }
+        return identifier.toString();
+    }
+
+    /**
      * The count copies of the character, as a digit pattern takes them.
      */
     public static String pad(final char c, final int count) {

@@ -69,7 +69,8 @@ public abstract class IntSettingBase extends ItemDescriptor {
         setIntValue(res, id, value);
     }
 
-    public int getFieldValue(final Res res, final int id) {
+    /** The int member, read by a name of its own: ItemDescriptor.getFieldValue reads the string member. */
+    public int getIntFieldValue(final Res res, final int id) {
         return getIntValue(res, id);
     }
 }

@@ -15,6 +15,7 @@ public class LayoutBox extends LinearLayout {
     private Spacing padding = Spacing.of(0);
     private boolean fillWidth;
     private boolean expandChildren;
+    private boolean wrapping;
 
     public static LayoutBox create(final Orientation orientation, final int spacing) {
         final LayoutBox box = new LayoutBox();
@@ -46,6 +47,11 @@ public class LayoutBox extends LinearLayout {
 
     public static LayoutBox row(final int spacing) {
         return create(Orientation.HORIZONTAL, spacing);
+    }
+
+    /** A row with the spacing, as {@link #row(int)} makes it. */
+    public static LayoutBox rowOf(final int spacing) {
+        return row(spacing);
     }
 
     public static LayoutBox column(final int spacing) {
@@ -153,5 +159,20 @@ public class LayoutBox extends LinearLayout {
     public void setExpandChildren(final boolean expandChildren) {
         this.expandChildren = expandChildren;
         setEqualChildLength(expandChildren);
+    }
+
+    /** The number of widgets in the box. */
+    public int childCount() {
+        return getChildWidgets().size();
+    }
+
+    public boolean isWrapping() {
+        return wrapping;
+    }
+
+    /** Whether the children go on to a new line when the box has no more room for them. */
+    public void setWrapping(final boolean wrapping) {
+        this.wrapping = wrapping;
+        invalidateLayout();
     }
 }

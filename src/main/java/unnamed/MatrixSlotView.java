@@ -58,8 +58,8 @@ public abstract class MatrixSlotView extends ObservableMatrixSlot implements Cli
     @Override
     public void dispose() {
         // Must mirror bind: every listener added there is removed here before the base dispose.
-        if (this.boundObject != null) {
-            final SettingsPageProvider settingsPageProvider = (SettingsPageProvider) this.boundObject;
+        if (this.m_BoundObject != null) {
+            final SettingsPageProvider settingsPageProvider = (SettingsPageProvider) this.m_BoundObject;
             settingsPageProvider.removeValueListener(this.slotListener);
             settingsPageProvider.removeNameListener(slotListener);
             settingsPageProvider.removeStateListener(slotListener);
@@ -289,7 +289,7 @@ public abstract class MatrixSlotView extends ObservableMatrixSlot implements Cli
     /**
      * Priority: a recording clip wins over a normal clip, which wins over the empty-slot controls.
      */
-    private void refreshContent() {
+    public void refreshContent() {
         final SettingsPageProvider slotModel = this.getSlotModel();
         final PathConnector recordingClip = slotModel.getRecordingClip();
         final PathConnector clip = slotModel.getClip();

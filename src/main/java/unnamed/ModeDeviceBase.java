@@ -4,9 +4,11 @@ package unnamed;
  * The base of a mode device: it belongs to a selection target in a project and says which editing
  * mode it stands for (fixed or variable) and which event action, adjuster, clip action and
  * selection behavior serve that mode. Its create method runs {@link #initModeDevice}, then
- * {@link #initModeParameters()}, then {@link #completeInitialization()}.
+ * {@link #initModeParameters()}, then {@link #completeInitialization()}. It is a model object, as the
+ * descriptor of the launcher clip audio note properties makes its fixed mode devices
+ * (ClipAudioNoteProperties.createModel).
  */
-public abstract class ModeDeviceBase
+public abstract class ModeDeviceBase extends com.drarovan.ramona.core.ModelObject
 {
     private SelectionTarget parent;
     private Project2 project;
@@ -55,7 +57,8 @@ public abstract class ModeDeviceBase
         return this.initialized && this.parametersBuilt;
     }
 
-    public SelectionTarget getParent()
+    /** The selection target the device belongs to (its model parent is ModelObject's getParent). */
+    public SelectionTarget getParentTarget()
     {
         return this.parent;
     }

@@ -41,8 +41,6 @@ public abstract class NoteContainer extends AbstractEventLane {
 
     public abstract Iterable<LengthedClip> getBaseNotes();
 
-    public abstract Object getChildren();
-
     public abstract int indexOf(ModelSource modelSource);
 
     public abstract TimedEvent getEventAt(int index);

@@ -65,9 +65,114 @@ public class NoteExpressionRegions extends ModelObject {
 
     public void addRegionAt(final AutomationPoint2 region, final int index) {
         regions.add(index, region);
+        for (final ActionRef listener : new ArrayList<ActionRef>(regionListeners)) {
+            listener.insertedItems(regionsView, index, 1);
+        }
+        regionsChanged();
+    }
+
+    /**
+     * The removing entry of the regions field (as the other list fields' flagged setters): takes
+     * the region at the index out; with delete set the region is disposed as well.
+     */
+    public void insertRegionAt(final AutomationPoint2 region, final int index, final boolean delete) {
+        assert regions.get(index) == region;
+        for (final ActionRef listener : new ArrayList<ActionRef>(regionListeners)) {
+            listener.aboutToRemoveItems(regionsView, index, 1);
+        }
+        regions.remove(index);
+        regionsChanged();
+        if (delete) {
+            region.dispose();
+        }
     }
 
     public void clearRegions() {
+        final int count = regions.size();
+        if (count > 0) {
+            for (final ActionRef listener : new ArrayList<ActionRef>(regionListeners)) {
+                listener.aboutToRemoveItems(regionsView, 0, count);
+            }
+        }
         regions.clear();
+        regionsChanged();
     }
+
+    /** Tells the value listeners of the regions that they changed. */
+    private void regionsChanged() {
+        for (final ParameterValue listener : new ArrayList<ParameterValue>(regionValueListeners)) {
+            listener.eventOccurred(regionsView);
+        }
+    }
+
+    /** Adds a listener told of each insertion and removal of regions. */
+    public void visitRegions(final ActionRef listener) {
+        regionListeners.add(listener);
+    }
+
+    /** Removes a listener that {@link #visitRegions(ActionRef)} added. */
+    public void acceptRegions(final ActionRef listener) {
+        regionListeners.remove(listener);
+    }
+
+    private final List<ActionRef> regionListeners = new ArrayList<ActionRef>();
+    private final List<ParameterValue> regionValueListeners = new ArrayList<ParameterValue>();
+
+    /** The regions as the collection the region listeners are told about. */
+    private final IndexedCollection regionsView = new IndexedCollection() {
+        @Override
+        public int size() {
+            return regions.size();
+        }
+
+        @Override
+        public Object get(final int index) {
+            return regions.get(index);
+        }
+
+        @Override
+        public int indexOf(final Object item) {
+            return regions.indexOf(item);
+        }
+
+        @Override
+        public Object getValue() {
+            return regions;
+        }
+
+        @Override
+        public boolean isFixedSize() {
+            return false;
+        }
+
+        @Override
+        public boolean isObservable() {
+            return true;
+        }
+
+        @Override
+        public boolean isSettable() {
+            return true;
+        }
+
+        @Override
+        public void addListener(final ParameterValue listener) {
+            regionValueListeners.add(listener);
+        }
+
+        @Override
+        public void removeListener(final ParameterValue listener) {
+            regionValueListeners.remove(listener);
+        }
+
+        @Override
+        public void addListener2(final ActionRef listener) {
+            visitRegions(listener);
+        }
+
+        @Override
+        public void removeListener2(final ActionRef listener) {
+            acceptRegions(listener);
+        }
+    };
 }

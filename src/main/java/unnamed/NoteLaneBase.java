@@ -281,8 +281,6 @@ public abstract class NoteLaneBase extends AbstractNoteContainer implements Even
 
     public abstract void add(AbstractPlayableClip abstractPlayableClip);
 
-    public abstract Object getParentTimeline();
-
     public abstract void applyChanges();
 
     public abstract void endChange();
@@ -336,8 +334,6 @@ public abstract class NoteLaneBase extends AbstractNoteContainer implements Even
 
     public abstract void copyClipRange(LengthedClip lengthedClip, double value, double value2, int index, CurveShape curveShape);
 
-    public abstract Object hasAncestor(TimedContainer timedContainer);
-
 
 
 
@@ -362,8 +358,6 @@ public abstract class NoteLaneBase extends AbstractNoteContainer implements Even
 
 
 
-
-    public abstract Object getChildren();
 
 
     public abstract void scaleRange(double value, double value2, double value3, double value4, double value5, Object value6);

@@ -29,4 +29,27 @@ public class PaintSession {
         this.value2 = value2;
     }
 
+    /** The passes made over the range since the session began; a repeated painting adds one. */
+    protected int pass;
+
+    /** Whether the session is between begin and end. */
+    protected boolean open;
+
+    /** Opens the session over the range from the start for the length, for its first pass. */
+    public void begin(final double start, final double length) {
+        this.value = start;
+        this.value2 = start + length;
+        this.pass = 0;
+        this.open = true;
+    }
+
+    /** Starts another pass over the same range (the painting repeated after the first). */
+    public void reset() {
+        this.pass++;
+    }
+
+    /** Closes the session. */
+    public void end() {
+        this.open = false;
+    }
 }

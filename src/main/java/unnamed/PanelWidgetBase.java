@@ -5,7 +5,7 @@ import com.drarovan.ramona.core.Res;
 import com.drarovan.ramona.core.ResObject;
 import java.util.List;
 
-public abstract class PanelWidgetBase<T> extends Described2<T> {
+public abstract class PanelWidgetBase<T extends com.drarovan.ramona.core.ModelObject> extends Described2<T> {
     /** The list the panel kinds collect their members into, under the names the kinds use. */
     public static final List PARENT = DEFAULT_FLAGS;
 

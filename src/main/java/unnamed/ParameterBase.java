@@ -92,4 +92,13 @@ public abstract class ParameterBase {
     public void setLabel(final String name) {
         this.name = name;
     }
+
+    /**
+     * A voice of the parameter for the audio event of the note source, following the curve and the
+     * clip marker.
+     */
+    protected PercentVoice createVoice(final CurveSource2 curve, final AudioEvent event, final ClipMarker envelope,
+                                       final int source, final boolean autoRelease) {
+        return PercentVoice.create(this, source, event, curve, envelope, autoRelease);
+    }
 }

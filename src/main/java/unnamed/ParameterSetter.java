@@ -80,7 +80,8 @@ public interface ParameterSetter extends Res {
 
     Object getLoop();
 
-    boolean getGroup();
+    /** The clip group the clip belongs to, or null when it is in none. */
+    ClipGroup getGroup();
 
     void setEnd(double value);
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface PreviewHost {
-    boolean indexOf(AudioClip2 audioClip2);
+    int indexOf(AudioClip2 audioClip2);
 
     void removePreview(BrowserPreview browserPreview, boolean flag);
 }

@@ -28,6 +28,11 @@ public abstract class SettingsPage extends AbstractDescriptor {
 
     public abstract ObjectParameter getSelectionSetting();
 
+    /** The schema the page is set up in, under the name the editor objects attach their editors by. */
+    public DescriptorSchema getRegistry() {
+        return getSchema();
+    }
+
     /** Registers this page's settings into the shared list. */
     public void collectSettings() {
         addSettings(settings);

@@ -50,7 +50,7 @@ import com.drarovan.ramona.serial.UnknownEnumValueException;
 import java.io.IOException;
 import java.util.List;
 
-public abstract class TimedBase extends TrackNode {
+public abstract class TimedBase extends TimedContainer {
     /** The unit the lane's times are kept in. */
     private BeatUnit unit;
 

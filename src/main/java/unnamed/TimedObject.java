@@ -24,10 +24,20 @@ public abstract class TimedObject extends ModelObject
     }
 
     public double getStart() {
-        return this.defaultStart;
+        return this.heldStart();
     }
 
     public double getEnd() {
+        return this.heldEnd();
+    }
+
+    /** The start the object holds; a kind that keeps its start in a field of its own reads it here. */
+    protected double heldStart() {
+        return this.defaultStart;
+    }
+
+    /** The end the object holds, as heldStart. */
+    protected double heldEnd() {
         return this.defaultEnd;
     }
 

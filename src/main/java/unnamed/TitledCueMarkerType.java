@@ -390,7 +390,7 @@ public class TitledCueMarkerType extends ResType
     }
     
     @Override
-    protected DataObject createObject() {
+    protected com.drarovan.ramona.core.ModelObject createObject() {
         return this.createItem();
     }
 }

@@ -13,4 +13,7 @@ public interface ToggleSetting extends ObservableSetting {
     void setEnabled(boolean enabled);
 
     BooleanValueParameter getHandle();
+
+    /** The setting's object id, as the other settings give it. */
+    int getId();
 }

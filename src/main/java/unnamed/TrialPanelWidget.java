@@ -272,7 +272,7 @@ public class TrialPanelWidget extends PanelWidgetBase {
 
             default:
 
-                super.setInt(panelState, id, value);
+                super.setInt((NumericWidgetState) panelState, id, value);
 
         }
 
@@ -366,7 +366,7 @@ public class TrialPanelWidget extends PanelWidgetBase {
 
             default:
 
-                super.setIntOption(panelState, id, value);
+                super.setIntOption((NumericWidgetState) panelState, id, value);
 
         }
 
@@ -387,7 +387,7 @@ public class TrialPanelWidget extends PanelWidgetBase {
 
             default:
 
-                super.setIntState(panelState, id, value);
+                super.setIntState((NumericWidgetState) panelState, id, value);
 
         }
 
@@ -436,7 +436,7 @@ public class TrialPanelWidget extends PanelWidgetBase {
 
             default:
 
-                super.setParameter(panelState, id, value);
+                super.setParameter((NumericWidgetState) panelState, id, value);
 
         }
 
@@ -482,7 +482,7 @@ public class TrialPanelWidget extends PanelWidgetBase {
 
             default:
 
-                super.setParameterValue(panelState, id, value);
+                super.setParameterValue((NumericWidgetState) panelState, id, value);
 
         }
 
@@ -506,7 +506,7 @@ public class TrialPanelWidget extends PanelWidgetBase {
 
             default:
 
-                super.setBoolean(panelState, id, value);
+                super.setBoolean((NumericWidgetState) panelState, id, value);
 
         }
 
@@ -553,7 +553,7 @@ public class TrialPanelWidget extends PanelWidgetBase {
 
             default:
 
-                return super.getBoolean(panelState, id);
+                return super.getBoolean((NumericWidgetState) panelState, id);
 
         }
 
@@ -604,7 +604,7 @@ public class TrialPanelWidget extends PanelWidgetBase {
 
             default:
 
-                super.setBooleanOption(panelState, id, value);
+                super.setBooleanOption((ToggleWidgetState) panelState, id, value);
 
         }
 
@@ -625,7 +625,7 @@ public class TrialPanelWidget extends PanelWidgetBase {
 
             default:
 
-                super.setBooleanState(panelState, id, value);
+                super.setBooleanState((NumericWidgetState) panelState, id, value);
 
         }
 
@@ -686,7 +686,7 @@ public class TrialPanelWidget extends PanelWidgetBase {
 
             default:
 
-                super.setModulation(panelState, id, value);
+                super.setModulation((ToggleWidgetState) panelState, id, value);
 
         }
 
@@ -744,7 +744,7 @@ public class TrialPanelWidget extends PanelWidgetBase {
 
             default:
 
-                super.setModulationSource(panelState, id, value);
+                super.setModulationSource((NumericWidgetState) panelState, id, value);
 
         }
 
@@ -775,7 +775,7 @@ public class TrialPanelWidget extends PanelWidgetBase {
 
             default:
 
-                super.setString(panelState, id, value);
+                super.setString((PanelWidgetState) panelState, id, value);
 
         }
 
@@ -802,7 +802,7 @@ public class TrialPanelWidget extends PanelWidgetBase {
 
             default:
 
-                return super.getString(panelState, id);
+                return super.getString((PanelWidgetState) panelState, id);
 
         }
 

@@ -438,7 +438,7 @@ public class ViewportPanelDescriptor extends TypeDescriptor {
     }
 
     @Override
-    protected DocumentObject instantiate() {
+    protected com.drarovan.ramona.core.ModelObject instantiate() {
         return newPanel();
     }
 }

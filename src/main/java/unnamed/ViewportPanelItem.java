@@ -26,6 +26,15 @@ public class ViewportPanelItem extends AbstractPanelItem implements IViewportPan
         return item;
     }
 
+    /**
+     * The default item of the kind (its descriptor's default object): a new item with no model
+     * yet, as ConvolutionPanel.createDefault makes its own.
+     */
+    public static ViewportPanelItem create()
+    {
+        return new ViewportPanelItem();
+    }
+
     protected ViewportPanelItem()
     {
     }

@@ -252,7 +252,7 @@ public class VuMeterAnalysis extends ItemDescriptor {
     }
 
     @Override
-    protected DataObject createInstance() {
+    protected com.drarovan.ramona.core.ModelObject createInstance() {
         return newVuMeterData();
     }
 }

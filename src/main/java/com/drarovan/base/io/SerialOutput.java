@@ -3,5 +3,5 @@ package com.drarovan.base.io;
 /**
  * A stream that values are serialized to.
  */
-public interface SerialOutput {
+public interface SerialOutput extends java.io.DataOutput {
 }

@@ -5,6 +5,7 @@ import java.util.List;
 import com.drarovan.ramona.core.ModelObject;
 
 import unnamed.DebugAssert;
+import unnamed.DescriptorSchema;
 import unnamed.ReferenceStrength;
 import unnamed.ItemDescriptor;
 import unnamed.ObjectParameter;
@@ -29,6 +30,11 @@ public class FloatToolBarStyleDescriptor extends ItemDescriptor {
     private FloatToolBarStyleDescriptor() {
         // The item id 3265 is passed to the superclass with the descriptor name.
         super("float_tool_bar_style", 3265);
+    }
+
+    /** The schema the descriptor is set up in, under the name its initialisation reaches it by. */
+    public DescriptorSchema getOwner() {
+        return getSchema();
     }
 
     @Override

@@ -371,4 +371,26 @@ public class ArrangementTimeline extends DocumentBoundWidget implements ExtentSo
 	public ViewState getViewState() {
 		return viewState;
 	}
+
+	/** The widget the timeline refers to (property 7661). */
+	private unnamed.Target linkedWidget;
+
+	/** The widget the timeline stands in (property 7598): its parent widget. */
+	public unnamed.Target getTimeControlProperty() {
+		return getParentWidget();
+	}
+
+	/** The timeline's background colour (property 7605). */
+	public unnamed.ClipItemRef getOwnerProperty() {
+		return getBackgroundColor();
+	}
+
+	/** The widget the timeline refers to (property 7661). */
+	public unnamed.Target getLinkProperty() {
+		return linkedWidget;
+	}
+
+	public void setLinkProperty(final unnamed.Target linkedWidget) {
+		this.linkedWidget = linkedWidget;
+	}
 }

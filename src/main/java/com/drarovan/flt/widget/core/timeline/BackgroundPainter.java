@@ -560,6 +560,28 @@ public abstract class BackgroundPainter extends TimelineComponent
         return getTimelineWidget().normalizeBeats(beats);
     }
 
+    // The time scale's conversions (TimelineTimeScale): times are beats, a scale is beats per pixel.
+
+    /** The pixel of the given time: {@link #beatsToPixels(double)}. */
+    public double convertToPixels(final double time) {
+        return beatsToPixels(time);
+    }
+
+    /** The time at the given pixel: {@link #pixelsToBeats(double)}. */
+    public double convertFromPixels(final double pixels) {
+        return pixelsToBeats(pixels);
+    }
+
+    /** The length of time that the given number of pixels spans at the current zoom. */
+    public double toLength(final double pixels) {
+        return pixels / getPixelsPerBeat();
+    }
+
+    /** Sets the zoom to the given scale in beats per pixel. */
+    public void setScale(final double beatsPerPixel) {
+        setPixelsPerBeat(1.0 / beatsPerPixel);
+    }
+
     // ========================================================================
     // Paint
     // ========================================================================

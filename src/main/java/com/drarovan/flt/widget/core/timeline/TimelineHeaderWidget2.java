@@ -316,6 +316,27 @@ public class TimelineHeaderWidget2 extends AbstractEditorWidget implements Model
 		propertyListeners(10011).add(value);
 	}
 
+	/** The widget the header stands in (property 7598): its parent widget. */
+	public unnamed.Target getNodeA() {
+		return getParentWidget();
+	}
+
+	/** The header's background colour (property 7605). */
+	public unnamed.ClipItemRef getNodeB() {
+		return getBackgroundColor();
+	}
+
+	/** The widget the header refers to (property 7661). */
+	public unnamed.Target getNodeC() {
+		return referencedWidget;
+	}
+
+	public void setNodeC(final unnamed.Target referencedWidget) {
+		this.referencedWidget = referencedWidget;
+	}
+
+	private unnamed.Target referencedWidget;
+
 	private java.util.List<ParameterValue> propertyListeners(final int id) {
 		return propertyListeners.computeIfAbsent(id, k -> new java.util.ArrayList<>());
 	}

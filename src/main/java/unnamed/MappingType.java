@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Descriptor of the mappings object a controller's document state holds: the one object its
+ * "mappings" parameter refers to strongly (ControlSurfaceDocumentState), held there as a
+ * {@link MappingsRef}. Its name follows its siblings' pattern (ShortcutMappingType is
+ * "shortcut_mapping"); the first commit gives no id, so 31000 is made here.
+ */
+public class MappingType extends ItemDescriptor
+{
+   public static final MappingType INSTANCE = new MappingType();
+
+   private MappingType()
+   {
+      super("mapping", 31000);
+   }
+
+   protected MappingType(String typeName, int typeID)
+   {
+      super(typeName, typeID);
+   }
+
+   @Override
+   public Class getInstanceClass()
+   {
+      return MappingsRef.class;
+   }
+}
