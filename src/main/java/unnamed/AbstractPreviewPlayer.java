@@ -67,6 +67,19 @@ public abstract class AbstractPreviewPlayer extends Bounded {
         this.playing = flag;
     }
 
+    protected boolean hasTarget;
+
+    /** Whether the player has a target to play; set each time its target is. */
+    public boolean hasTarget()
+    {
+        return hasTarget;
+    }
+
+    public void setHasTarget(boolean flag)
+    {
+        this.hasTarget = flag;
+    }
+
     public abstract void decrementActiveCount();
 
     public abstract void cancelScheduled();

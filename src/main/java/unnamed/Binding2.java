@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public interface Binding2 extends SlotHandle {
+public interface Binding2 extends SlotHandle, Binding {
     void select(boolean flag, boolean flag1);
 
     boolean isOwnedBy(Target2 target2);

@@ -780,33 +780,6 @@ public class EventListUtils
     }
 
     /**
-     * The time in the target timeline that the time in the source timeline falls on, as
-     * {@link #convertTimeBetween(ViewBase, double, ViewBase)}: the form the converters call.
-     */
-    public static double convert(ViewBase sourceTimeline, double sourceTime, ViewBase targetTimeline)
-    {
-        return convertTimeBetween(sourceTimeline, sourceTime, targetTimeline);
-    }
-
-    /**
-     * The time in the target event list that the time in the source timeline falls on, as
-     * {@link #convertTimeBetween(ViewBase, double, ViewBase)}: the form the note insertions call.
-     */
-    public static double snapToEvent(ViewBase sourceTimeline, double sourceTime, ViewBase targetTimeline)
-    {
-        return convertTimeBetween(sourceTimeline, sourceTime, targetTimeline);
-    }
-
-    /**
-     * The time in the target lane that the time in the source timeline falls on, as
-     * {@link #convertTimeBetween(ViewBase, double, ViewBase)}.
-     */
-    public static double snapToLane(ViewBase sourceTimeline, double sourceTime, ViewBase targetTimeline)
-    {
-        return convertTimeBetween(sourceTimeline, sourceTime, targetTimeline);
-    }
-
-    /**
      * Find a common ancestor timeline for the given timelines. If stopAt is not null
      * this ends the search at stopAt.
      * Returns null if no common ancestor is found, which should not be possible.

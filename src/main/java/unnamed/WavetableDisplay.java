@@ -131,7 +131,7 @@ public final class WavetableDisplay extends AbstractWavetableDisplay implements 
         if (isShowFullSize())
         {
             ensureBitmap(g);
-            if (lastPaint == null || !lastPaint.sameAs(myColor))
+            if (lastPaint == null || !lastPaint.sameColor(myColor))
             {
                 final GraphicsContext bg = cachedBitmap.getContext();
                 // SOURCE mode with transparent black wipes the old pixels; OVER is then restored
@@ -157,7 +157,7 @@ public final class WavetableDisplay extends AbstractWavetableDisplay implements 
 
                 lastPaint = myColor;
             }
-            cachedBitmap.draw(g, 0.0, 0.0);
+            cachedBitmap.paint(g, 0.0, 0.0);
         }
 
         if (model != null)
