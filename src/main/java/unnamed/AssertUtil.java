@@ -20,6 +20,11 @@ public final class AssertUtil {
         return condition;
     }
 
+    /** Whether the value is a number (not NaN). */
+    public static boolean check(final double value) {
+        return !Double.isNaN(value);
+    }
+
     public static boolean isValid(final boolean condition) {
         return condition;
     }

@@ -1,11 +1,9 @@
 package unnamed;
 
-import com.drarovan.ramona.core.CoreObject;
-
 /**
  * Thin subclass that only forwards its port to the base object.
  */
-public class ContainerItem extends CoreObject {
+public class ContainerItem extends PortObject {
 
    public ContainerItem(Port port) {
       super(port);

@@ -42,7 +42,7 @@ public class MatrixNoteLane extends MatrixNoteLaneBase implements IMatrixNoteLan
             return null;
         }
         Span span = state.getRange(true);
-        return new DimmedRowRenderer(t, this, this, null, span.getMin(), span.getMax(), bw, z);
+        return new DimmedRowRenderer(t, this, this, null, (int) span.getMin(), (int) span.getMax(), bw, z);
     }
 
 }

@@ -3,5 +3,5 @@ package unnamed;
 public interface MoveEvent {
     double getY();
 
-    Object getShape();
+    java.awt.Shape getShape();
 }

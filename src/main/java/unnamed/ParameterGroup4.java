@@ -28,6 +28,13 @@ class ParameterGroup4 extends PresetEntry {
    }
 
    /**
+    * Adds a child as a test connection's tree does: a result, a sub-group or a leaf.
+    */
+   public void add(final Object child) {
+      this.children.add(child);
+   }
+
+   /**
     * Returns the first child whose category is equal, or null. Categories must not be null.
     */
    public PresetEntry findChild(final String category) {

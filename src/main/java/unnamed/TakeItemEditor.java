@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Editor of a take's item info in clip properties.
  */
-public interface TakeItemEditor {
+public interface TakeItemEditor extends ItemEditorBase {
 
     void clear();
     void setEmbedded(boolean flag);

@@ -984,6 +984,19 @@ public class TakeLane extends TakeLaneBase implements TakeLaneModel {
 		return getCurrentTake();
 	}
 
+	/** The colour the lane's take ranges are drawn in. */
+	public Color getColor()
+	{
+		return color;
+	}
+
+	public void setColor(final Color color)
+	{
+		this.color = color;
+	}
+
+	private Color color = Color.HIGHLIGHT;
+
 	private boolean updatePending;
     private boolean cleanupPending;
 	private Interval pendingBounds;

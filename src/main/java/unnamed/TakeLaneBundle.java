@@ -15,5 +15,5 @@ public interface TakeLaneBundle {
     TakeIndex getTakeIndex();
 
     /** Selects the takes of the lane within [start, end), telling the listener; save keeps the selection. */
-    void selectTakes(TakeLane lane, double start, double end, ValueFormatter listener, boolean save);
+    void selectTakes(TakeLane lane, double start, double end, TakeSelectionListener listener, boolean save);
 }

@@ -1278,7 +1278,7 @@ public class TrackDisplaySettings extends SettingsGroup {
                     result = data.getNoteChannelEditMode();
                     break;
                 default:
-                    result = super.getObjectField(data, id);
+                    result = (NamedBinding) super.getObjectField(data, id);
             }
 
             return result;

@@ -21,7 +21,7 @@ import unnamed.TakeLane;
 import unnamed.TakeLaneBundle;
 import unnamed.Target;
 import unnamed.TimeSpan;
-import unnamed.ValueFormatter;
+import unnamed.TakeSelectionListener;
 
 /**
  * Mouse tool that selects takes in a lane, either by clicking a take or gap or by dragging a time
@@ -38,10 +38,10 @@ class SelectTakeDragTool extends ActionBase2
    private       TakeIndex             trackTakes;
    private       boolean               allLayers;
    private       boolean               finished;
-   private final ValueFormatter    dragListener;
+   private final TakeSelectionListener dragListener;
    private final Collection<TakeLaneBundle> layerTakes;
 
-   public SelectTakeDragTool(final double dragPos, final double dragVal, final TakeLane lane, final ValueFormatter dragListener,
+   public SelectTakeDragTool(final double dragPos, final double dragVal, final TakeLane lane, final TakeSelectionListener dragListener,
          final Collection<TakeLaneBundle> layers)
    {
       this.lane = lane;
