@@ -79,6 +79,11 @@ public abstract class AbstractTrackController extends DeferredEventSource implem
 
 	private final ClipHost host;
 
+	/**
+	 * What the pencil tools enter notes with on this track (velocity, length, input, auditioner).
+	 */
+	private NoteEntryState noteEntryState;
+
 	private SourceInfo sourceInfo;
 
 	/**
@@ -866,6 +871,17 @@ public abstract class AbstractTrackController extends DeferredEventSource implem
 
 	public ClipHost getHost() {
 		return host;
+	}
+
+	/**
+	 * The state the pencil tools enter notes with on this track, as set by setNoteEntryState.
+	 */
+	public NoteEntryState getNoteEntryState() {
+		return noteEntryState;
+	}
+
+	public void setNoteEntryState(NoteEntryState noteEntryState) {
+		this.noteEntryState = noteEntryState;
 	}
 
 	public RoutingParameters getNoteHost() {

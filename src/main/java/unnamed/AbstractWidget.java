@@ -22,13 +22,6 @@ public abstract class AbstractWidget extends AbstractNode implements WidgetInter
      */
     protected final void lockState() { ; }
 
-    // The widget type's own members, which its subclasses (NoteMappingWidget) implement.
-    public abstract void initProperties();
-    public abstract void reset();
-    public abstract Class getInstanceClass();
-    public abstract ObjectParameter getMappingParam();
-    public abstract String getCategory();
-
     // Get a distinct node copy of this node instance.
     public WidgetNode getNode()
         { return (WidgetNode) new com.drarovan.ramona.core.DuplicationSession().duplicate((WidgetNode) this); }

@@ -5,5 +5,10 @@ package unnamed;
  */
 public enum ChannelLayout {
     MONO,
-    STEREO
+    STEREO;
+
+    /** The layout for a channel count: two or more channels make a stereo pair. */
+    public static ChannelLayout of(final int channelCount) {
+        return channelCount >= 2 ? STEREO : MONO;
+    }
 }

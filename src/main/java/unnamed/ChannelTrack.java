@@ -2444,6 +2444,11 @@ public class ChannelTrack extends Target2
         activeSlot.select(scene);
     }
 
+    /** Selects the slot on its own, not its scene. */
+    public void selectSlot(final DeviceSlot2 slot) {
+        selectSlot(slot.getIndex(), false);
+    }
+
     @Override
     public void releaseSlot(int slot, LaunchOptions options) {
         ClipSlot activeSlot = getSlotList().get(slot);
@@ -2922,9 +2927,9 @@ public class ChannelTrack extends Target2
         final Project2 owner = getProject();
         if (owner != null) {
             // With named notes, views show used and named notes; otherwise all notes.
-            final NoteFilter filter = getNoteNameCount() > 0 ?
-                    NoteFilter.USED_AND_NAMED_NOTES
-                    : NoteFilter.ALL_NOTES;
+            final NoteFoldMode filter = getNoteNameCount() > 0 ?
+                    NoteFoldMode.USED_AND_NAMED_NOTES
+                    : NoteFoldMode.ALL_NOTES;
             for (ViewState viewState : (Collection<ViewState>) viewStates.values()) {
                 ((TrackViewState) viewState).setNoteFilter(filter);
             }

@@ -28,6 +28,7 @@ public abstract class CurveShape implements SelectionTarget, EventSource {
     private double start;
     private double end;
     private int updateDepth;
+    private double minDuration;
     private boolean changed;
 
     public void addListener(final ParameterValue listener) {
@@ -154,6 +155,19 @@ public abstract class CurveShape implements SelectionTarget, EventSource {
      */
     public double getKeyOrigin() {
         return end;
+    }
+
+    /**
+     * The shortest length a clip edited through this shape may keep (AbstractClipFadeTool bounds its
+     * fade and boundary moves by it).
+     */
+    public double getMinDuration() {
+        return minDuration;
+    }
+
+    public void setMinDuration(final double minDuration) {
+        this.minDuration = minDuration;
+        changed();
     }
 
     public void setStart(final double start) {

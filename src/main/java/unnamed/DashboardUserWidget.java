@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 import com.drarovan.ramona.core.ResObject;
 import java.util.List;
@@ -279,8 +280,8 @@ public class DashboardUserWidget extends BaseItemType {
   }
 
   @Override
-  public Object getObject(Res res, int paramKey) {
-    return getObject((WidgetModel) res, paramKey);
+  public ModelObject getObject(Res res, int paramKey) {
+    return (ModelObject) getObject((WidgetModel) res, paramKey);
   }
 
   @Override

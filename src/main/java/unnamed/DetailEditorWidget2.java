@@ -656,8 +656,8 @@ public class DetailEditorWidget2 extends Described2 {
     }
 
     @Override
-    public Object getObject(Res res, int id) {
-        return this.getObject((TimelineWidgetBase)res, id);
+    public ModelObject getObject(Res res, int id) {
+        return (ModelObject) this.getObject((TimelineWidgetBase)res, id);
     }
 
     @Override

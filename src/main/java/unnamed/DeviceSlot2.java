@@ -635,4 +635,16 @@ public class DeviceSlot2
     {
         fireChange( sentinel );
     }
+
+    @Override
+    public Object findOwner( final Class type )
+    {
+        return findAncestor( type );
+    }
+
+    @Override
+    public Object getAs( final Class type )
+    {
+        return findSelfOrAncestor( type );
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.ramona.core.DataObject;
+import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
 import java.util.List;
@@ -272,8 +273,8 @@ public class FloatDocumentStructure extends ItemDescriptor {
     }
 
     @Override
-    public DataObject getObject(final Res res, final int settingField) {
-        return getNodeObject((FloatDocumentStructureNode) res, settingField);
+    public ModelObject getObject(final Res res, final int settingField) {
+        return (ModelObject) getNodeObject((FloatDocumentStructureNode) res, settingField);
     }
 
     @Override

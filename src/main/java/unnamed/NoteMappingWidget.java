@@ -6,7 +6,7 @@ import java.util.List;
  * Describes the note mapping widget type, which exposes one resource parameter, "mapping" (id
  * 10980).
  */
-public class NoteMappingWidget extends AbstractWidget implements EditorFactory, PanelFactory {
+public class NoteMappingWidget extends MappingWidgetType implements EditorFactory, PanelFactory {
   final static boolean assertionsDisabled = !NoteMappingWidget.class.desiredAssertionStatus();
 
   private NoteMappingWidget() {

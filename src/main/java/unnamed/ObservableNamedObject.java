@@ -83,6 +83,15 @@ public abstract class ObservableNamedObject extends AbstractPreset implements Ob
       return ValueKind.DEFAULT;
    }
    
+   /**
+    * Records in the open change of the tree, before the field is written, that the property of
+    * the owner takes the new value.
+    */
+   protected void onPropertyChanged( final Object property, final ModelObject owner, final Object value)
+   {
+      recordChange( property, owner, value);
+   }
+
    public UndoStep createUndoStep()
    {
       assert isUsable();

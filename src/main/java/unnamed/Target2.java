@@ -476,7 +476,7 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
         if (replace||isMasterTrack()) {
             double pos = insertPos;
             ClipDocument clipDocument;
-            for (Iterator it = clipsSrc.iterator(); it.hasNext(); pos += clipDocument.getLength()) {
+            for (Iterator it = clipsSrc.iterator(); it.hasNext(); pos += clipDocument.getLengthBeats()) {
                 clipDocument = (ClipDocument) it.next();
                 clipDocument.pasteIntoArranger(this, pos, pasteTask);
             }

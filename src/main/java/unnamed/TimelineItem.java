@@ -3,7 +3,7 @@ package unnamed;
 /**
  * An item placed on a timeline from a start to an end time.
  */
-public interface TimelineItem {
+public interface TimelineItem extends EditItem {
     double getStart();
 
     double getEnd();

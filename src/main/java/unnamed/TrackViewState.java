@@ -18,7 +18,8 @@ public class TrackViewState implements ViewState {
     private boolean creatingLane;
     private boolean automationShown;
     private boolean expanded;
-    private NoteFilter noteFilter;
+    /** Which notes the track's note views show as rows. */
+    private NoteFoldMode noteFilter;
     private boolean changed;
 
     public static TrackViewState create(final ChannelTrack track) {
@@ -83,11 +84,11 @@ public class TrackViewState implements ViewState {
         changed = true;
     }
 
-    public NoteFilter getNoteFilter() {
+    public NoteFoldMode getNoteFilter() {
         return noteFilter;
     }
 
-    public void setNoteFilter(final NoteFilter noteFilter) {
+    public void setNoteFilter(final NoteFoldMode noteFilter) {
         this.noteFilter = noteFilter;
         changed = true;
     }

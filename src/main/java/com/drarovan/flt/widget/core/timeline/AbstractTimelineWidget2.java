@@ -845,6 +845,11 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
         return (TimeGrid) super.getParentView();
     }
 
+    /** The time grid the widget was attached with: its host view. */
+    public TimeGrid getGrid() {
+        return getHostView();
+    }
+
     @Override
     public PositionalSelector getSelector() {
         return getSequence().getSelectorRef();

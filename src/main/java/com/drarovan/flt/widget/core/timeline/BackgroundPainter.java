@@ -582,6 +582,31 @@ public abstract class BackgroundPainter extends TimelineComponent
         setPixelsPerBeat(1.0 / beatsPerPixel);
     }
 
+    /** The item whose style the timeline is drawn in: {@link #setTrackItem}, under the name the timeline widgets call it by. */
+    public void setTrackItemRef(final unnamed.TrackItemRef item) {
+        setTrackItem(item);
+    }
+
+    /** The nearest widget of the class that the timeline lies in: {@link #findAncestor}, under the name the timeline widgets call it by. */
+    public <T> T findParent(final Class<T> type) {
+        return findAncestor(type);
+    }
+
+    /** The child widgets of the class, and their children's too when recursive: {@link #findChildren(Class, boolean)}. */
+    public java.util.List findAll(final Class type, final boolean recursive) {
+        return findChildren(type, recursive);
+    }
+
+    /** The size rule along the time axis (across the timeline): its width policy. */
+    public unnamed.TimeSource getPrimaryTimeSource() {
+        return getWidthPolicy();
+    }
+
+    /** The size rule across the time axis (down the timeline): its height policy. */
+    public unnamed.TimeSource getSecondaryTimeSource() {
+        return getHeightPolicy();
+    }
+
     // ========================================================================
     // Paint
     // ========================================================================

@@ -6,6 +6,10 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
 import unnamed.WidgetHolder;
+import unnamed.ClipSlotRef;
+import unnamed.ParentView;
+import unnamed.ScalarParameter;
+import unnamed.TimeGrid;
 import unnamed.AbstractSpec;
 import unnamed.ItemLink;
 import unnamed.Target;
@@ -16,6 +20,73 @@ import unnamed.ItemFactory;
 public abstract class TimelineWidgetBase extends WidgetContainer implements WidgetHolder
 {
    protected TimelineWidgetBase() {
+   }
+
+   /**
+    * The first step of a timeline widget's create method, before it builds its content: the
+    * widget's and the timeline component's set-up.
+    */
+   protected final void initTimelineWidget() {
+      initWidget();
+      initComponent();
+   }
+
+   /** The model object's set-up step ({@link #setUp()}), under the name the timeline widgets call it by. */
+   protected void configure() {
+      setUp();
+   }
+
+   /**
+    * The view the widget hangs under: the time grid an attached timeline widget follows, else the
+    * view it was given; null while it has none.
+    */
+   protected Object parentView;
+   private ClipSlotRef clipSlot;
+   private ScalarParameter parameter;
+   private boolean attachFlag;
+
+   public Object getParentView() {
+      return parentView;
+   }
+
+   protected void setParentView(final ParentView view) {
+      this.parentView = view;
+   }
+
+   /**
+    * Attaches the widget to the clip slot it shows and the parameter it edits; the time grid it
+    * follows becomes its parent view. The flag is held as given ({@link #isAttachFlag()}).
+    */
+   protected void attachTo(final boolean attachFlag, final ClipSlotRef clipSlot, final ScalarParameter parameter,
+      final TimeGrid timeGrid) {
+      this.attachFlag = attachFlag;
+      this.clipSlot = clipSlot;
+      this.parameter = parameter;
+      this.parentView = timeGrid;
+   }
+
+   public boolean isAttachFlag() {
+      return attachFlag;
+   }
+
+   /** The clip slot the widget was attached to; null before {@link #attachTo}. */
+   public ClipSlotRef getClipSlot() {
+      return clipSlot;
+   }
+
+   @Override
+   public ClipSlotRef getClipSlotRef() {
+      return getClipSlot();
+   }
+
+   /** The parameter the widget was attached with; null before {@link #attachTo}. */
+   public ScalarParameter getParameter() {
+      return parameter;
+   }
+
+   @Override
+   public ScalarParameter getScalarParameter() {
+      return getParameter();
    }
    
    public TimelinePrototype asPrototype() {

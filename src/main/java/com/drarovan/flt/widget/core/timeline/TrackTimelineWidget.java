@@ -42,7 +42,7 @@ public class TrackTimelineWidget extends TimelineWidgetBase implements ITrackTim
 
       // Model is stored before the content and renderer that depend on it are created.
       this.model = model;
-      setContent(DoubleBufferedCellWidget.create(model, false));
+      setContent(DoubleBufferedCellWidget.createWithSource(model, false));
       renderer = new PlayheadRenderer(this);
    }
 

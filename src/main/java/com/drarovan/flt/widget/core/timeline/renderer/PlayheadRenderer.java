@@ -1,7 +1,7 @@
 package com.drarovan.flt.widget.core.timeline.renderer;
 
+import com.drarovan.base.geom.Bounds;
 import com.drarovan.base.geom.Box;
-import com.drarovan.base.geom.LongRectangle;
 import com.drarovan.flt.widget.core.timeline.TrackTimelineWidget;
 import com.drarovan.graphics.GraphicsContext;
 
@@ -33,11 +33,11 @@ public class PlayheadRenderer {
         return timeline.getModel().beatsToPixels(x);
     }
 
-    public LongRectangle playheadBounds(final double timeOffset) {
+    public Bounds playheadBounds(final double timeOffset) {
         // Rounds to the nearest pixel, for example 10.5 becomes 11.
         final long clipX = (long) Math.floor(toPixel(timeOffset) + 0.5);
         // The box starts 2 pixels left of the playhead and is 15 pixels wide, covering the whole
         // timeline height.
-        return new LongRectangle(clipX - 2, 0, 15, timeline.getHeight());
+        return new Bounds(clipX - 2, 0, 15, timeline.getHeight());
     }
 }

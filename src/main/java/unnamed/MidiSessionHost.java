@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The owner of a {@link MidiComponentSession}.
+ */
+public interface MidiSessionHost extends SessionHost {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The owner a native component session is created for.
+ */
+public interface SessionHost {
+}
