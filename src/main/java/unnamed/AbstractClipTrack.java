@@ -214,6 +214,11 @@ public abstract class AbstractClipTrack extends TrackBase implements ClipTrack
     public List<Clip3> getItems() {
         return this.clips;
     }
+
+    /** The number of the track's clips. */
+    public int size() {
+        return this.clips.size();
+    }
     /**
      * Cached once per class, so the verify checks above run only when assertions are enabled.
      */

@@ -78,6 +78,16 @@ public abstract class AbstractDraggableCellWidget extends BaseItem implements Dr
 		return copy();
 	}
 
+	/**
+	 * The action a press of the button at (x, y) starts. The plain cell widget starts none (null),
+	 * as a plain widget takes no action on a press; subclasses start their own for the buttons
+	 * they handle.
+	 */
+	protected ActionBase2 createPart(final MouseButton button, final double x, final double y, final DragPoint dragPoint,
+			final int clickCount) {
+		return null;
+	}
+
 	/** Shows the widget as this cell's content. */
 	@Override
 	public void setTarget(final Target target) {

@@ -9,6 +9,12 @@ public abstract class AbstractDrawableView extends IntegerValueAtom
 {
 	private ParameterValue value = new ViewValueListener( this );
 
+	/** The slot the shown parameter's value source is connected to while the view is bound. */
+	private final KeyHandle valueSlot = new SimpleKeyHandle( null );
+
+	/** The slot the shown parameter's controller source is connected to. */
+	private final KeyHandle controllerSlot = new SimpleKeyHandle( null );
+
 
 	protected AbstractDrawableView()
 	{
@@ -44,6 +50,28 @@ public abstract class AbstractDrawableView extends IntegerValueAtom
 	/** Takes up the parameter's state; connect calls it last, once the listener is added. */
 	protected abstract void applyState( com.drarovan.ramona.core.ResParameter state );
 
+
+	public KeyHandle getValueSlot()
+	{
+		return valueSlot;
+	}
+
+	public KeyHandle getControllerSlot()
+	{
+		return controllerSlot;
+	}
+
+	/** Connects a source to a slot of the view: the slot takes it as its value. */
+	protected void connectSlot( KeyHandle slot, Object source )
+	{
+		slot.setValue( source );
+	}
+
+	/** Disconnects whatever source the slot holds. */
+	protected void disconnectSlot( KeyHandle slot )
+	{
+		slot.setValue( null );
+	}
 
 	@Override
 	public ViewParameter getParameter()

@@ -20,7 +20,8 @@ public abstract class AbstractFadeEvent extends AbstractParameter2 {
 
     protected double sourceStart;
 
-    public abstract Object getFadeAmount();
+    /** The length of the fades between the event's segments (AbstractPlayableClip shapes it on a cube-root curve). */
+    public abstract double getFadeAmount();
 
     /** Told through {@link ModelObject#attachTo} once the event has come under a new parent. */
     @Override

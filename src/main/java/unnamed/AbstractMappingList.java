@@ -108,7 +108,7 @@ public abstract class AbstractMappingList extends Bounded
          return (BrowserPreview)items.get(i);
    }
 
-   public int indexOfItem(AudioClip2 s)
+   public int indexOfItem(PreviewItem s)
    {
       if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(s != null))
          throw new AssertionError();

@@ -1,9 +1,29 @@
 package unnamed;
 
+import com.drarovan.flt.app.AppContext;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.PreviewTarget;
 
+/**
+ * Base of the file preview player (BrowserPreview): its properties, by the ids its descriptor
+ * (FilePreviewModule) reads and binds them under. A setter stores a value; an update stores an
+ * incoming value and tells the listeners of its id; a bind adds a listener to the id, the fuzzy
+ * bind removes it (as BrowserPreview's repaint signal).
+ */
 public abstract class AbstractPreviewPlayer extends Bounded {
+    private static final int IN_TEMPO = 2753;
+    private static final int AUTO_PREVIEW = 2754;
+    private static final int FILE_LOCATION = 2756;
+    private static final int READY_FILE_LOCATION = 2757;
+    private static final int PLAYING = 2762;
+    private static final int LOADED_SLOT_OR_SCENE = 2763;
+    private static final int CAN_PREVIEW = 2852;
+    private static final int SOURCE_OBJECT = 6194;
+    private static final int LOADED_TEMPO = 9703;
+    private static final int SHOWN = 10475;
+    private static final int FILE_LOCATION_PREVIEWABLE = 14367;
+    private static final int LOADED_DURATION = 14513;
+
     protected boolean playing;
 
     protected boolean inTempo;
@@ -16,15 +36,18 @@ public abstract class AbstractPreviewPlayer extends Bounded {
 
     protected double loadedDuration;
 
-    protected ModelObject loadedSlotOrScene;
+    protected Binding2 loadedSlotOrScene;
 
-    protected Object displayName;
+    protected String displayName;
+
+    /** The path of the file loaded for the preview (null until one is). */
+    protected String filePath;
 
     protected boolean autoStart;
 
     protected Object document;
 
-    protected Object target;
+    protected PreviewTarget target;
 
     protected boolean deferToUi;
 
@@ -32,27 +55,45 @@ public abstract class AbstractPreviewPlayer extends Bounded {
 
     protected int rateOverride;
 
-    protected Object canPreview;
+    protected boolean canPreview;
 
-    protected Object shown;
+    protected boolean shown;
 
-    protected Object fileLocationPreviewable;
+    protected boolean fileLocationPreviewable;
 
-    protected Object readyFileLocation;
+    protected String readyFileLocation;
 
     protected Object previewTrackGroup;
 
-    protected Object previewTransport;
+    protected PreviewTransport previewTransport;
+
+    protected ModelObject sourceObject;
 
     protected Binding2 currentBinding;
 
-    public abstract Object getPreviewState();
+    /** The state a preview maps its times by: its playback. */
+    public Object getPreviewState()
+    {
+        return getPlayback();
+    }
 
-    public abstract void setLength(double value);
+    /** The length of the loaded file (loaded_duration). */
+    public void setLength(double value)
+    {
+        setLoadedDuration(value);
+    }
 
-    public abstract void refresh();
+    /** Refreshes the state without reloading the file. */
+    public void refresh()
+    {
+        refreshState(false);
+    }
 
-    public abstract void setupState();
+    /** Makes the clip lane the preview plays its tracks in (the preview track group). */
+    public void setupState()
+    {
+        this.previewTrackGroup = createClipLane();
+    }
 
     protected abstract ColoredClipLane createClipLane();
 
@@ -93,17 +134,42 @@ public abstract class AbstractPreviewPlayer extends Bounded {
 
     public abstract void setPreviewFile(String files, boolean autoplay);
 
-    public abstract void setPreviewable(boolean flag);
+    /** Whether the file location can be previewed (file_location_previewable). */
+    public void setPreviewable(boolean flag)
+    {
+        updateFileLocationPreviewable(flag);
+    }
 
-    public abstract boolean isOnMainThread();
+    /** Whether the caller runs on the display's event thread, where the preview loads its files. */
+    public boolean isOnMainThread()
+    {
+        return Display2.getDefault().isEventDispatchThread();
+    }
 
-    public abstract void setPreviewSlot(ClipSlot clipSlot);
+    /** The slot the preview plays becomes its target. */
+    public void setPreviewSlot(ClipSlot clipSlot)
+    {
+        setTarget((PreviewTarget) clipSlot);
+    }
 
-    public abstract void resetOutput(boolean flag);
+    /** Whether the preview outputs what it plays: the playing state, with its listeners told. */
+    public void resetOutput(boolean flag)
+    {
+        updatePlaying(flag);
+    }
 
-    public abstract void setDisplayName(String text);
+    /** The name of the file loaded for the preview, its path; empty when none is. */
+    public void setDisplayName(String text)
+    {
+        this.displayName = text;
+        this.filePath = text;
+    }
 
-    public abstract Object getChildren();
+    /** What the preview holds its tracks in: its track group. */
+    public Object getChildren()
+    {
+        return previewTrackGroup;
+    }
 
     /** Keeps the target the preview plays. */
     protected void setTarget(PreviewTarget streamer)
@@ -115,17 +181,39 @@ public abstract class AbstractPreviewPlayer extends Bounded {
 
     protected abstract void startPlaybackAt(double pos);
 
-    protected abstract void refreshState(boolean reload);
+    /** Tells the observers that the state of the preview is to be read again. */
+    protected void refreshState(boolean reload)
+    {
+        notifyChanged();
+    }
 
-    public abstract String getCurrentPath();
+    /** The path of the file loaded for the preview (its display name). */
+    public String getCurrentPath()
+    {
+        return displayName;
+    }
 
-    public abstract void runDeferred(Runnable action);
+    /** Runs the action once the current event is done. */
+    public void runDeferred(Runnable action)
+    {
+        AppContext.runLater(this, action);
+    }
 
-    public abstract Object getPlayback();
+    public PreviewTransport getPlayback()
+    {
+        return previewTransport;
+    }
 
-    public abstract Project2 getProject();
+    public Project2 getProject()
+    {
+        return (Project2) findAncestor(Project2.class);
+    }
 
-    public abstract void runWhenReady(Runnable action);
+    /** Runs the start of a preview once the current event is done, as {@link #runDeferred}. */
+    public void runWhenReady(Runnable action)
+    {
+        runDeferred(action);
+    }
 
     protected abstract void stopPlayback();
 
@@ -133,9 +221,24 @@ public abstract class AbstractPreviewPlayer extends Bounded {
 
     protected abstract LaunchSettings getLaunchSettings();
 
-    protected abstract void setRunning(boolean notify);
+    /** Sets the preview playing; the listeners of the playing state are told when notify is set. */
+    protected void setRunning(boolean notify)
+    {
+        if (notify)
+        {
+            updatePlaying(true);
+        }
+        else
+        {
+            setPlaying(true);
+        }
+    }
 
-    protected abstract void onVisibilityChanged(boolean flag);
+    /** The preview is shown or hidden: the shown state follows. */
+    protected void onVisibilityChanged(boolean flag)
+    {
+        updateShown(flag);
+    }
 
     public boolean isInTempo()
     {
@@ -152,11 +255,20 @@ public abstract class AbstractPreviewPlayer extends Bounded {
         return playing;
     }
 
-    public abstract boolean canPreview();
+    public boolean canPreview()
+    {
+        return canPreview;
+    }
 
-    public abstract boolean isShown();
+    public boolean isShown()
+    {
+        return shown;
+    }
 
-    public abstract boolean isFileLocationPreviewable();
+    public boolean isFileLocationPreviewable()
+    {
+        return fileLocationPreviewable;
+    }
 
     public void setInTempo(boolean flag)
     {
@@ -168,65 +280,148 @@ public abstract class AbstractPreviewPlayer extends Bounded {
         this.autoPreview = flag;
     }
 
-    public abstract void updateInTempo(boolean flag);
+    public void updateInTempo(boolean flag)
+    {
+        this.inTempo = flag;
+        fireValueChanged(IN_TEMPO);
+    }
 
-    public abstract void updateAutoPreview(boolean flag);
+    public void updateAutoPreview(boolean flag)
+    {
+        this.autoPreview = flag;
+        fireValueChanged(AUTO_PREVIEW);
+    }
 
-    public abstract void updatePlaying(boolean flag);
+    public void updatePlaying(boolean flag)
+    {
+        this.playing = flag;
+        fireValueChanged(PLAYING);
+    }
 
-    public abstract void updateCanPreview(boolean flag);
+    public void updateCanPreview(boolean flag)
+    {
+        this.canPreview = flag;
+        fireValueChanged(CAN_PREVIEW);
+    }
 
-    public abstract void updateShown(boolean flag);
+    public void updateShown(boolean flag)
+    {
+        this.shown = flag;
+        fireValueChanged(SHOWN);
+    }
 
-    public abstract void updateFileLocationPreviewable(boolean flag);
+    public void updateFileLocationPreviewable(boolean flag)
+    {
+        this.fileLocationPreviewable = flag;
+        fireValueChanged(FILE_LOCATION_PREVIEWABLE);
+    }
 
-    public abstract void bindInTempo(ParameterValue parameterValue);
+    public void bindInTempo(ParameterValue parameterValue)
+    {
+        getValueListeners(IN_TEMPO).add(parameterValue);
+    }
 
-    public abstract void bindAutoPreview(ParameterValue parameterValue);
+    public void bindAutoPreview(ParameterValue parameterValue)
+    {
+        getValueListeners(AUTO_PREVIEW).add(parameterValue);
+    }
 
-    public abstract void bindPlaying(ParameterValue parameterValue);
+    public void bindPlaying(ParameterValue parameterValue)
+    {
+        getValueListeners(PLAYING).add(parameterValue);
+    }
 
-    public abstract void bindCanPreview(ParameterValue parameterValue);
+    public void bindCanPreview(ParameterValue parameterValue)
+    {
+        getValueListeners(CAN_PREVIEW).add(parameterValue);
+    }
 
-    public abstract void bindShown(ParameterValue parameterValue);
+    public void bindShown(ParameterValue parameterValue)
+    {
+        getValueListeners(SHOWN).add(parameterValue);
+    }
 
-    public abstract void bindFileLocationPreviewable(ParameterValue parameterValue);
+    public void bindFileLocationPreviewable(ParameterValue parameterValue)
+    {
+        getValueListeners(FILE_LOCATION_PREVIEWABLE).add(parameterValue);
+    }
 
-    public abstract void bindInTempoFuzzy(ParameterValue parameterValue);
+    public void bindInTempoFuzzy(ParameterValue parameterValue)
+    {
+        getValueListeners(IN_TEMPO).remove(parameterValue);
+    }
 
-    public abstract void bindAutoPreviewFuzzy(ParameterValue parameterValue);
+    public void bindAutoPreviewFuzzy(ParameterValue parameterValue)
+    {
+        getValueListeners(AUTO_PREVIEW).remove(parameterValue);
+    }
 
-    public abstract void bindPlayingFuzzy(ParameterValue parameterValue);
+    public void bindPlayingFuzzy(ParameterValue parameterValue)
+    {
+        getValueListeners(PLAYING).remove(parameterValue);
+    }
 
-    public abstract void bindCanPreviewFuzzy(ParameterValue parameterValue);
+    public void bindCanPreviewFuzzy(ParameterValue parameterValue)
+    {
+        getValueListeners(CAN_PREVIEW).remove(parameterValue);
+    }
 
-    public abstract void bindShownFuzzy(ParameterValue parameterValue);
+    public void bindShownFuzzy(ParameterValue parameterValue)
+    {
+        getValueListeners(SHOWN).remove(parameterValue);
+    }
 
-    public abstract void bindFileLocationPreviewableFuzzy(ParameterValue parameterValue);
+    public void bindFileLocationPreviewableFuzzy(ParameterValue parameterValue)
+    {
+        getValueListeners(FILE_LOCATION_PREVIEWABLE).remove(parameterValue);
+    }
 
     public String getFileLocation()
     {
         return fileLocation;
     }
 
-    public abstract String getReadyFileLocation();
+    public String getReadyFileLocation()
+    {
+        return readyFileLocation;
+    }
 
     public void setFileLocation(String text)
     {
         this.fileLocation = text;
     }
 
-    public abstract void updateFileLocation(String text);
+    public void updateFileLocation(String text)
+    {
+        this.fileLocation = text;
+        fireValueChanged(FILE_LOCATION);
+    }
 
-    public abstract void updateReadyFileLocation(String text);
+    public void updateReadyFileLocation(String text)
+    {
+        this.readyFileLocation = text;
+        fireValueChanged(READY_FILE_LOCATION);
+    }
 
-    public abstract void bindFileLocation(ParameterValue parameterValue);
+    public void bindFileLocation(ParameterValue parameterValue)
+    {
+        getValueListeners(FILE_LOCATION).add(parameterValue);
+    }
 
-    public abstract void bindReadyFileLocation(ParameterValue parameterValue);
+    public void bindReadyFileLocation(ParameterValue parameterValue)
+    {
+        getValueListeners(READY_FILE_LOCATION).add(parameterValue);
+    }
 
-    public abstract void bindFileLocationFuzzy(ParameterValue parameterValue);
+    public void bindFileLocationFuzzy(ParameterValue parameterValue)
+    {
+        getValueListeners(FILE_LOCATION).remove(parameterValue);
+    }
 
-    public abstract void bindReadyFileLocationFuzzy(ParameterValue parameterValue);
+    public void bindReadyFileLocationFuzzy(ParameterValue parameterValue)
+    {
+        getValueListeners(READY_FILE_LOCATION).remove(parameterValue);
+    }
 
     public double getLoadedTempo()
     {
@@ -248,53 +443,120 @@ public abstract class AbstractPreviewPlayer extends Bounded {
         this.loadedDuration = value;
     }
 
-    public abstract void bindLoadedTempo(ParameterValue parameterValue);
-
-    public abstract void bindLoadedDuration(ParameterValue parameterValue);
-
-    public abstract void bindLoadedTempoFuzzy(ParameterValue parameterValue);
-
-    public abstract void bindLoadedDurationFuzzy(ParameterValue parameterValue);
-
-    public abstract ModelObject getSourceObject();
-
-    public ModelObject getLoadedSlotOrScene()
+    public void bindLoadedTempo(ParameterValue parameterValue)
     {
-        return loadedSlotOrScene;
+        getValueListeners(LOADED_TEMPO).add(parameterValue);
     }
 
-    public abstract ModelObject getPreviewTrackGroup();
+    public void bindLoadedDuration(ParameterValue parameterValue)
+    {
+        getValueListeners(LOADED_DURATION).add(parameterValue);
+    }
 
-    public abstract ModelObject getPreviewTransport();
+    public void bindLoadedTempoFuzzy(ParameterValue parameterValue)
+    {
+        getValueListeners(LOADED_TEMPO).remove(parameterValue);
+    }
 
-    public void setLoadedSlotOrScene(ModelObject binding2)
+    public void bindLoadedDurationFuzzy(ParameterValue parameterValue)
+    {
+        getValueListeners(LOADED_DURATION).remove(parameterValue);
+    }
+
+    public ModelObject getSourceObject()
+    {
+        return sourceObject;
+    }
+
+    /** The slot or scene the preview has loaded (a model object bound as the preview target). */
+    public ModelObject getLoadedSlotOrScene()
+    {
+        return (ModelObject) loadedSlotOrScene;
+    }
+
+    public ModelObject getPreviewTrackGroup()
+    {
+        return (ModelObject) previewTrackGroup;
+    }
+
+    public ModelObject getPreviewTransport()
+    {
+        return (ModelObject) previewTransport;
+    }
+
+    public void setLoadedSlotOrScene(Binding2 binding2)
     {
         this.loadedSlotOrScene = binding2;
     }
 
-    public abstract void bindSourceObject(ParameterValue parameterValue);
+    public void bindSourceObject(ParameterValue parameterValue)
+    {
+        getValueListeners(SOURCE_OBJECT).add(parameterValue);
+    }
 
-    public abstract void bindLoadedSlotOrScene(ParameterValue parameterValue);
+    public void bindLoadedSlotOrScene(ParameterValue parameterValue)
+    {
+        getValueListeners(LOADED_SLOT_OR_SCENE).add(parameterValue);
+    }
 
-    public abstract void bindSourceObjectFuzzy(ParameterValue parameterValue);
+    public void bindSourceObjectFuzzy(ParameterValue parameterValue)
+    {
+        getValueListeners(SOURCE_OBJECT).remove(parameterValue);
+    }
 
-    public abstract void bindLoadedSlotOrSceneFuzzy(ParameterValue parameterValue);
+    public void bindLoadedSlotOrSceneFuzzy(ParameterValue parameterValue)
+    {
+        getValueListeners(LOADED_SLOT_OR_SCENE).remove(parameterValue);
+    }
 
-    public abstract void startPreviewFrom(double value);
+    /** Tells the listeners of the property of the id that it changed. */
+    private void fireValueChanged(final int id)
+    {
+        for (final ParameterValue listener : getValueListeners(id))
+        {
+            listener.eventOccurred(this);
+        }
+    }
 
-    public abstract void stopPreview();
+    /** Starts the preview from the start (the start_preview action). */
+    public void startPreview()
+    {
+        startPlayback();
+    }
 
-    public abstract Object isLoading();
+    public void startPreviewFrom(double value)
+    {
+        startPlaybackAt(value);
+    }
 
-    public abstract Object isPaused();
+    public void stopPreview()
+    {
+        stopPlayback();
+    }
 
-    public abstract Object getLastStartTime();
+    public abstract boolean isLoading();
+
+    public abstract boolean isPaused();
+
+    /** When a preview last started or paused (milliseconds since the epoch). */
+    public abstract long getLastStartTime();
 
     public abstract void bindRepaint(ParameterValue parameterValue);
 
     public abstract void bindRepaintFuzzy(ParameterValue parameterValue);
 
-    public abstract void setHost(SettingDescriptor settingDescriptor, ModelObject modelObject);
+    /**
+     * Puts the preview under the list that holds it (the setting is the list's items member), or
+     * takes it out with null.
+     */
+    public void setHost(SettingDescriptor settingDescriptor, ModelObject modelObject)
+    {
+        setParent(modelObject);
+    }
 
-    public abstract void scheduleRun(Runnable action);
+    /** Runs the action once the current event is done, as {@link #runDeferred}. */
+    public void scheduleRun(Runnable action)
+    {
+        runDeferred(action);
+    }
 }

@@ -27,6 +27,7 @@ public abstract class AbstractTrack extends ChannelState implements Container, O
     boolean returnToArrangementQueued;
     boolean hasClipQueued;
     boolean engineReady;
+    private com.drarovan.ramona.core.LockInfo deleteLock;
     private Object deviceChain;
     private Object tracks;
     private int childCount;
@@ -504,6 +505,15 @@ public abstract class AbstractTrack extends ChannelState implements Container, O
     public abstract void resetDevices();
 
     public abstract void clearLock();
+
+    /** The track's delete lock (lock 2015 of its type), as it was handed to the track; null when none is held. */
+    public com.drarovan.ramona.core.LockInfo getLock() {
+        return deleteLock;
+    }
+
+    public void setLock(final com.drarovan.ramona.core.LockInfo lock) {
+        this.deleteLock = lock;
+    }
 
     protected abstract void activateExclusively();
 

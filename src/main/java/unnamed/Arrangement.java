@@ -38,6 +38,17 @@ public class Arrangement extends ModelObject implements ArrangementView {
         return clipTimeline;
     }
 
+    /** The arrangement's length: where its last clip ends (0 while it holds none). */
+    public double getLength() {
+        double length = 0.0;
+        for (final Object clip : clipTimeline.getClipItems()) {
+            if (clip instanceof Clip3) {
+                length = Math.max(length, ((Clip3) clip).getEnd());
+            }
+        }
+        return length;
+    }
+
     /** The arrangement's clip timeline, as the track its clips are placed on. */
     public TimelineTrack2 getTimelineTrack() {
         return clipTimeline;

@@ -36,6 +36,11 @@ public abstract class AudioDeviceEditorBase extends BaseItem implements DeviceEd
         }
     }
 
+    /** Whether the editor's construction has ended (its finishCreation ran), as {@link #isComplete()}. */
+    public boolean isCreated() {
+        return isComplete();
+    }
+
     @Override
     public void dispose() {
         assert Assertions.check(!isDisposed());

@@ -255,4 +255,34 @@ public final class AudioTimingSettings
 	{
 		return getOversamplingShift( getSampleRate(), oversamplingMode );
 	}
+
+	/**
+	 * The rate a device clocked as given runs at: the sample rate oversampled as its mode says.
+	 */
+	public static int computeSampleRate( int sampleRate, ClockSetting clockSetting )
+	{
+		return getOversampledRate( sampleRate, (OversamplingMode) clockSetting );
+	}
+
+	/**
+	 * The oversampling shift a device clocked as given runs at: the requested extra shift plus the
+	 * shift of its mode at the sample rate.
+	 */
+	public static int computeOversampling( int sampleRate, int oversampling, ClockSetting clockSetting )
+	{
+		return oversampling + getOversamplingShift( sampleRate, (OversamplingMode) clockSetting );
+	}
+
+	public int getSampleRateFor( ClockSetting clockSetting )
+	{
+		return computeSampleRate( getSampleRate(), clockSetting );
+	}
+
+	/**
+	 * The shift at this sample rate with no extra shift requested (compile parameters start at 0).
+	 */
+	public int getOversamplingFor( ClockSetting clockSetting )
+	{
+		return computeOversampling( getSampleRate(), 0, clockSetting );
+	}
 }

@@ -34,6 +34,10 @@ public abstract class BaseSetting extends ItemFactory {
         return getOptions();
     }
 
+    public NamedBinding[] getParameters() {
+        return getOptions();
+    }
+
     public NamedBinding[] getBindings() {
         return getOptions();
     }

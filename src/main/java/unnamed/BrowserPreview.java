@@ -11,7 +11,7 @@ import com.drarovan.ramona.core.PreviewTarget;
  * Browser preview player that keeps one clip lane alive while something shows or plays it; the
  * host removes it once both visible and active counts reach zero and it is not paused.
  */
-public class BrowserPreview extends AbstractPreviewPlayer implements AudioClip2 {
+public class BrowserPreview extends AbstractPreviewPlayer implements PreviewItem {
 
     private PlayStateValue currentClip = null;
     /**
@@ -81,7 +81,7 @@ public class BrowserPreview extends AbstractPreviewPlayer implements AudioClip2 
                 setPlaying(true);
             }
         }
-        assert AssertUtil.check(getHost().indexOf((AudioClip2) this) >= 0);
+        assert AssertUtil.check(getHost().indexOf((PreviewItem) this) >= 0);
     }
 
     /**
@@ -95,7 +95,7 @@ public class BrowserPreview extends AbstractPreviewPlayer implements AudioClip2 
         if (activeCount == 0) {
             assert AssertUtil.check(!isDisposed());
             assert AssertUtil.check(getHost() != null);
-            assert AssertUtil.check(getHost().indexOf((AudioClip2) this) >= 0);
+            assert AssertUtil.check(getHost().indexOf((PreviewItem) this) >= 0);
             if (hasCurrentClip()) {
                 cancelScheduled();
             } else if (!paused) {
@@ -373,7 +373,7 @@ public class BrowserPreview extends AbstractPreviewPlayer implements AudioClip2 
                                 else {
                                     type = ParameterType.RAW;
                                 }
-                                ((AudioEvent) child).setStretchMode(type);
+                                ((AudioEvent) child).setWarpMode(type);
                             }
                         }
                     }
@@ -564,6 +564,46 @@ public class BrowserPreview extends AbstractPreviewPlayer implements AudioClip2 
         if (project2 != null) {
             project2.updatePreview();
         }
+    }
+
+    /**
+     * Stops what the preview plays: it lets go of the clip and stops the listening and the output;
+     * a clip that was playing has its transport stopped, and a preview nothing uses any more (not
+     * paused) is then released.
+     */
+    @Override
+    public void cancelScheduled() {
+        final boolean hadClip = hasCurrentClip();
+        setCurrentClip((PlayStateValue) null);
+        setListening(false);
+        resetOutput(false);
+        if (hadClip) {
+            getPlayback().getTransport().stop();
+            if (activeCount == 0 && !paused) {
+                releasePreview();
+            }
+        }
+    }
+
+    /** Whether a clip of the target is playing (the preview listens to its play state). */
+    @Override
+    public boolean hasCurrentClip() {
+        return currentClip != null;
+    }
+
+    @Override
+    public boolean isLoading() {
+        return loading;
+    }
+
+    @Override
+    public boolean isPaused() {
+        return paused;
+    }
+
+    @Override
+    public long getLastStartTime() {
+        return lastStartTime;
     }
 
     @Override

@@ -19,6 +19,19 @@ public abstract class ClipEditorBase extends AbstractEditor implements EditorHos
       return LayoutGroup.create(0, new Target[0]);
    }
 
+   /** Adds the widget to the group, after its children, and gives it back. */
+   protected Target addChild(final LayoutGroup group, final Target child) {
+      group.add(child);
+      return child;
+   }
+
+   /** Adds the widgets to the group, after its children, in order. */
+   protected void appendChildren(final LayoutGroup group, final Target[] children) {
+      for (final Target child : children) {
+         group.add(child);
+      }
+   }
+
    public abstract ClipEditorLayout getLayout();
 
    /**

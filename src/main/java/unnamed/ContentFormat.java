@@ -103,8 +103,8 @@ public class ContentFormat {
         return file.getAbsolutePath();
     }
 
-    public String getFile() {
-        return file.getPath();
+    public File getFile() {
+        return file;
     }
 
     public String getLocation() {

@@ -64,6 +64,11 @@ public class CurvePoint extends AbstractDoubleParameter6 implements EvaluatorMar
    protected CurvePoint() {
    }
 
+   /** A point with no tension (a straight segment), as {@link #createAtZero(double, double)}. */
+   public static CurvePoint create(double pos, double val) {
+      return create(pos, val, 0.0);
+   }
+
    public static CurvePoint createAtZero(double pos, double val) {
       return create(pos, val, 0.0);
    }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.graphics.GraphicsContext;
 import com.drarovan.ramona.core.AbstractBinding;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelNode;
@@ -8,6 +7,12 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 import com.drarovan.ramona.expression.eval.EvaluationScope;
 
+/**
+ * What the engine-object nodes ({@link BaseNode} and its kinds) answer: their descriptors, copies
+ * and views of themselves. The construction, evaluation and mounting hooks of the nodes shown in the
+ * interface (a modulation mapping's view) are members of {@link BaseNode}, where subclasses
+ * extend them.
+ */
 public interface EngineObjectContract extends Component {
     ItemDescriptor getDescriptor();
 
@@ -29,8 +34,6 @@ public interface EngineObjectContract extends Component {
 
     ItemFactory getItemFactory();
 
-    void endInit();
-
     void dispose();
 
     AbstractBinding getBindingModel();
@@ -38,10 +41,6 @@ public interface EngineObjectContract extends Component {
     boolean isBindable();
 
     EvaluationScope getEvaluator();
-
-    void resetEvaluator();
-
-    void populate(EvaluationScope se);
 
     void validate() throws InvariantFailedException;
 
@@ -71,27 +70,11 @@ public interface EngineObjectContract extends Component {
 
     ModelObjectDescriptor asItemFactory();
 
-    void onMount();
-
-    void onUnmount();
-
     void setParameter(Parameter param);
 
     void matchParameter(Parameter param);
 
-    void paintBackground(GraphicsContext t);
-
-    ActionBase2 createMouseHandler(MouseButton btn, double xpos, double ypos, DragPoint mode, int m);
-
     boolean isEditable();
-
-    void onMouseEnter(MouseEnterEvent wu);
-
-    void onMouseExit(MouseExitEvent ww);
-
-    boolean isHeld();
-
-    void paintOverlay(GraphicsContext t);
 
     Definition asDefinition();
 

@@ -780,6 +780,21 @@ public class EventListUtils
     }
 
     /**
+     * The time on the track in the time of the lane container that lies in the track's timeline
+     * tree (a container of the track's connectors).
+     */
+    public static double timeToLane(final TrackInterface source, final double time, final Container container)
+    {
+        return convertTimeBetween(source, time, (ViewBase) container);
+    }
+
+    /** The time on the track in the time of the envelope, a timeline of the track's tree. */
+    public static double timeToLane(final TrackInterface source, final double time, final Envelope5 envelope)
+    {
+        return convertTimeBetween(source, time, (ViewBase) envelope);
+    }
+
+    /**
      * Find a common ancestor timeline for the given timelines. If stopAt is not null
      * this ends the search at stopAt.
      * Returns null if no common ancestor is found, which should not be possible.

@@ -4,7 +4,7 @@ package unnamed;
  * The source of an expression view group (NoteExpressionViewGroup): the note expression it shows
  * is a value the group reads and listens to.
  */
-public interface ExpressionViewSource {
+public interface ExpressionViewSource extends ViewSource {
     /** The name of the selected note expression ("amplitude", "panning", ...), as a value to listen to. */
     ObservableValue getSelectedExpression();
 }

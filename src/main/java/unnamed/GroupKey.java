@@ -22,7 +22,11 @@ public interface GroupKey extends Res, SlotSource {
 
     String getName();
 
+    void setName(String name);
+
     Color2 getColor();
+
+    void setColor(Color2 color);
 
     boolean isActive();
 

@@ -77,6 +77,14 @@ public abstract class ModulationMappingBase extends BaseNode implements Modulati
         assert ctx != null;
     }
     
+	/**
+	 * Runs as a callback of the mapping it shows: the view is drawn anew.
+	 */
+	@Override
+	public void execute() {
+		repaint();
+	}
+
 	public ModulationMapping getModulationMapping() {
 		return context;
 	}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.iface.TrackGroup2;
 import com.drarovan.ramona.core.BooleanValueParameter;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelNode;
@@ -23,6 +24,20 @@ implements EnabledStateOwner {
   private static HashMap listenerMap;
 
   protected ObservableValueBase() {
+  }
+
+  /** The root track group the view shows, as {@link #bindView} was given it. */
+  private TrackGroup2 rootTrackGroup;
+  private ViewContext viewContext;
+
+  /** Binds the view to the root track group it shows, in the given view context. */
+  protected void bindView(final TrackGroup2 rootTrackGroup, final ViewContext context) {
+    this.rootTrackGroup = rootTrackGroup;
+    this.viewContext = context;
+  }
+
+  public TrackGroup2 getRootTrackGroup() {
+    return rootTrackGroup;
   }
 
   protected final void validateState() {

@@ -19,4 +19,38 @@ public class Padding extends PaddedBox {
     public static Padding around(final Target child, final int margin) {
         return of(child, margin, margin, margin, margin);
     }
+
+    /** The rule the box's width follows (a fixed size, say); null while it takes its content's. */
+    public TimeSource getWidthRule() {
+        return widthRule;
+    }
+
+    public void setWidthRule(final TimeSource widthRule) {
+        this.widthRule = widthRule;
+        invalidateLayout();
+    }
+
+    public float getAlignX() {
+        return alignX;
+    }
+
+    /** Where the child sits across the box: 0 at the left, 1 at the right. */
+    public void setAlignX(final float alignX) {
+        this.alignX = alignX;
+        invalidateLayout();
+    }
+
+    public float getAlignY() {
+        return alignY;
+    }
+
+    /** Where the child sits down the box: 0 at the top, 1 at the bottom. */
+    public void setAlignY(final float alignY) {
+        this.alignY = alignY;
+        invalidateLayout();
+    }
+
+    private TimeSource widthRule;
+    private float alignX;
+    private float alignY;
 }

@@ -117,6 +117,12 @@ public abstract class TakeLaneBase extends ModelObject {
 		this.timeSelection = timeSelection;
 	}
 
+	/** The object the lane belongs to (the clip it edits), which the lane's pending actions work on. */
+	public ModelObject getTarget()
+	{
+		return getParent();
+	}
+
 	/** The arrangement the lane lies in, or null outside one. */
 	public Arrangement getArrangement()
 	{

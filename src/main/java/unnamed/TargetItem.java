@@ -16,4 +16,10 @@ public class TargetItem extends BaseRecord implements ModelElement, Element {
         }
         return defaultItem;
     }
+
+    /** An element's type is the descriptor of its kind. */
+    @Override
+    public ElementType getElementType() {
+        return getDescriptor();
+    }
 }

@@ -23,6 +23,9 @@ public abstract class TimedEvent extends LengthedClip {
     /** The value each voice gets when no spread is set. */
     protected double defaultValue;
 
+    /** The length the event plays for, as getPlayLength gives it and setPlayLength sets it. */
+    protected double value;
+
     /** The chance that the event plays, 0 to 1. */
     protected double scale = 1.0;
 
@@ -215,6 +218,11 @@ public abstract class TimedEvent extends LengthedClip {
     }
 
     public abstract double getPlayLength();
+
+    /** Sets the length the event plays for. */
+    public void setPlayLength(final double length) {
+        this.value = length;
+    }
 
     public abstract double getEndPosition();
 

@@ -1,7 +1,27 @@
 package unnamed;
 
+import com.drarovan.flt.app.Application;
 import com.drarovan.flt.widget.core.timeline.LayoutSpec;
 
 public interface Workspace {
     LayoutSpec getLayout();
+
+    /**
+     * Runs the owner's job once the current event is done, as AppContext.runLater does, and says
+     * whether it was handed on. Without a running application nothing runs it later: an inline job
+     * then runs at once, any other is not run and false is returned.
+     */
+    static boolean runLater(final Object owner, final Runnable job, final boolean inline) {
+        assert Application.isCodeGenEnabled(owner != null);
+        final Application application = Application.getInstance();
+        if (application != null) {
+            application.runAtEndOfCurrentEvent(job);
+            return true;
+        }
+        if (inline) {
+            job.run();
+            return true;
+        }
+        return false;
+    }
 }

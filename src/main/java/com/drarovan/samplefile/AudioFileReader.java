@@ -28,7 +28,7 @@ public class AudioFileReader {
             throw new IOException("No decoder for " + file);
         }
         try {
-            final SampleDecoder decoder = method.open(file.getFile(), file.toFile().length()).createDecoder();
+            final SampleDecoder decoder = method.open(file.getFile().getPath(), file.toFile().length()).createDecoder();
             try {
                 final MetadataChunk chunk = method == NativeAudioDecoderMethod.WAV ? WavInfoReader.read(file.toFile()).getMetadataChunk() : null;
                 return new AudioFileReader(decoder.getSampleRate(), decoder.getChannelCount(), decoder.getBitDepth(),

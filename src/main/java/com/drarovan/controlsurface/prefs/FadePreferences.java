@@ -9,8 +9,23 @@ import unnamed.ItemDescriptor;
 public class FadePreferences extends ItemDescriptor {
 	public static final FadePreferences INSTANCE = new FadePreferences();
 
+	/** The fade length, in beats, that an automatic fade gives a clip lying wholly inside the range. */
+	private double defaultFadeTime;
+
 	private FadePreferences() {
 		// The class id is not named anywhere in the sources; 19761 is one no other class uses.
 		super("fade_preferences", 19761);
+	}
+
+	public static FadePreferences getInstance() {
+		return INSTANCE;
+	}
+
+	public double getDefaultFadeTime() {
+		return defaultFadeTime;
+	}
+
+	public void setDefaultFadeTime(final double defaultFadeTime) {
+		this.defaultFadeTime = defaultFadeTime;
 	}
 }

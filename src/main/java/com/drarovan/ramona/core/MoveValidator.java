@@ -48,6 +48,15 @@ public class MoveValidator
       this.dependencies.add (dependency);
    }
 
+   /**
+    * The same as {@link #addDependency(Object)}, under the name the fade tools call for a setting
+    * the action reads (a lane's maximum fade overlap).
+    */
+   public void check (final Object dependency)
+   {
+      this.addDependency (dependency);
+   }
+
    public List getDependencies ()
    {
       return Collections.unmodifiableList (this.dependencies);

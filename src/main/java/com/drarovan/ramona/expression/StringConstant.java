@@ -3,13 +3,14 @@ package com.drarovan.ramona.expression;
 /**
  * A text known before evaluation.
  */
-public class StringConstant extends ConstantNode<String> {
+public class StringConstant extends ValueExpression {
 	public StringConstant(final String value) {
 		super(value);
 	}
 
+	@Override
 	public String getValue() {
-		return this.value;
+		return (String) this.value;
 	}
 
 	@Override

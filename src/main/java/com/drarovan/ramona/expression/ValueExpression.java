@@ -3,7 +3,8 @@ package com.drarovan.ramona.expression;
 import unnamed.ValueNode;
 
 /**
- * A value known before evaluation, of any type.
+ * An expression of the value language, of any type. A constant holds its value before evaluation;
+ * the other kinds (casts, functions, members of a value) hold null and give theirs on evaluation.
  */
 public class ValueExpression extends ConstantNode<Object> implements ValueNode {
 	public ValueExpression(final Object value) {

@@ -31,4 +31,6 @@ public interface Palette extends TimelinePalette {
 
     /** The fill behind a scrolled area drawn in this palette. */
     unnamed.Fill getScrollFill();
+    /** The style of what is drawn in this palette in its default state. */
+    ThemeStyle getDefaultStyle();
 }

@@ -10,7 +10,7 @@ import unnamed.TimeBase;
 import unnamed.RangedPlaybackRegion;
 import unnamed.Triggerable;
 import unnamed.PositionalSelector;
-import unnamed.ValueFormatter;
+import unnamed.TimeSelection;
 import unnamed.ViewBase;
 import unnamed.SnapSettings;
 import unnamed.TrackRef;
@@ -199,7 +199,7 @@ public abstract class BackgroundPainter extends TimelineComponent
             if (triggerable.getStart() < triggerable.getEnd()) {
                 return new com.drarovan.base.geom.Interval(triggerable.getStart(), triggerable.getEnd());
             }
-        } else if (vb instanceof ValueFormatter vf) {
+        } else if (vb instanceof TimeSelection vf) {
             if (vf.getStart() < vf.getEnd()) {
                 return new com.drarovan.base.geom.Interval(vf.getStart(), vf.getEnd());
             }

@@ -122,6 +122,11 @@ public abstract class CanvasWidget extends BackgroundPainter {
         return toTime(x);
     }
 
+    /** The timeline position (the time) at the given x; see {@link #toTime(double)}. */
+    public double toTimelinePosition(final double x) {
+        return toTime(x);
+    }
+
     /** The x of the given time; see {@link #toX(double)}. */
     public double timeToX(final double time) {
         return toX(time);

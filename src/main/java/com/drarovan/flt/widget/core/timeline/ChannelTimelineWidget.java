@@ -225,6 +225,11 @@ public class ChannelTimelineWidget extends TimelineHeaderItem implements Channel
         indicatorBar.setActive(enabled);
     }
 
+    /** Brings the row's selected state up to date with the insertion channel. */
+    public void refreshSelection() {
+        updateSelectedState();
+    }
+
     /**
      * The row counts as selected only while its channel is the insertion channel.
      */

@@ -76,6 +76,15 @@ public class ExpressionLaneView
       this.laneType = laneType;
    }
 
+   /**
+    * The lane's label: its lane type, which names the layer the lane paints and the expression
+    * its values are read from.
+    */
+   public String getLabel()
+   {
+      return laneType;
+   }
+
 
    protected final void initialize( ClipContent content, boolean isBackground )
    {

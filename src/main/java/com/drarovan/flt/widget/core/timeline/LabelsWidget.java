@@ -13,6 +13,11 @@ public abstract class LabelsWidget extends BaseItem {
         initWidget();
     }
 
+    /** Lays the widget out by the default rule: the shared position rule as its layout hint. */
+    protected void applyDefaultLayout() {
+        setLayoutHint(unnamed.PositionExtractor.getInstance());
+    }
+
     /** The item whose style the labels are drawn in. */
     public void setTrackItemRef(final TrackItemRef item) {
         setTrackItem(item);

@@ -39,6 +39,7 @@ import unnamed.NumericValue;
 import unnamed.TimeSource;
 import unnamed.TopLevelWidgetState;
 import unnamed.CompositeWidget;
+import unnamed.ClipContent;
 
 /**
  * Listener lists are kept in static maps keyed by instance and created lazily, so instances with
@@ -241,6 +242,37 @@ public abstract class LlvmModule extends TimelineContentBase implements ModelApi
         return pixelsPerValue;
     }
     
+    private ClipContent clipContent;
+
+    /** Attaches the clip content the module shows: it is held until it is detached again. */
+    protected void attachClipContent( final ClipContent content )
+    {
+        this.clipContent = content;
+        invalidate();
+    }
+
+    /** Detaches the clip content the module shows, if it is the one held. */
+    protected void detachClipContent( final ClipContent content )
+    {
+        if (this.clipContent == content)
+        {
+            this.clipContent = null;
+        }
+        invalidate();
+    }
+
+    /** The clip content the module shows; null while none is attached. */
+    public ClipContent getClipContent()
+    {
+        return clipContent;
+    }
+
+    /** The parameter the widget's property of that name is bound to; null while it is not bound. */
+    protected ParameterValue findParameter( final String name )
+    {
+        return getBinding( name );
+    }
+
     /**
      * Same routing as setDipsPerValue: through the "pixels_per_value" parameter when present,
      * otherwise directly.

@@ -22,6 +22,11 @@ public abstract class NoteEditorWidgetBase extends BaseItem {
         this.model = model;
     }
 
+    /** The step after set-up, before the create method ends the construction: the widget's first step ({@link #initWidget()}). */
+    protected void afterInit() {
+        initWidget();
+    }
+
     /** The note view the widget edits, as setUp bound it. */
     public AbstractCompositeView getModel() {
         return model;

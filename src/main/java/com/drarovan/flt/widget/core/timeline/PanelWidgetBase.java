@@ -1,9 +1,12 @@
 package com.drarovan.flt.widget.core.timeline;
 
+import com.drarovan.flt.widget.theme.Theme;
+
 import unnamed.AudioLaneBase;
 import unnamed.DragPoint;
 import unnamed.NoteEditor2;
 import unnamed.Rect2;
+import unnamed.TextLabel;
 import unnamed.Target;
 import unnamed.TimeSource;
 
@@ -14,10 +17,50 @@ public abstract class PanelWidgetBase extends Target {
     public abstract TimeSource getTimeSource();
 
     private AudioLaneBase lane;
+    private NoteEditor2 noteEditor;
 
     /** Binds the panel to the lane it heads (in the note editor that shows the lane). */
     protected void setup(final AudioLaneBase lane, final NoteEditor2 editor) {
         this.lane = lane;
+        this.noteEditor = editor;
+    }
+
+    /** The note editor that shows the lane, as setup bound it. */
+    public NoteEditor2 getNoteEditor() {
+        return noteEditor;
+    }
+
+    /** The note track of the editor the panel was set up in. */
+    public unnamed.RoutingParameters getNoteTrack() {
+        return noteEditor.getNoteTrack();
+    }
+
+    private Theme theme;
+
+    /** The theme the panel is drawn with; null until one is set. */
+    public Theme currentTheme() {
+        return theme;
+    }
+
+    public void setTheme(final Theme theme) {
+        this.theme = theme;
+        invalidate();
+    }
+
+    /** The size in whole pixels of a length given for the unscaled display. */
+    public long scaled(final long pixels) {
+        return Math.round(dipToPixels(pixels));
+    }
+
+    /** The child widgets of the class: {@link #findChildren(Class)}, under the name the header calls it by. */
+    public java.util.List childrenOf(final Class type) {
+        return findChildren(type);
+    }
+
+    /** The tooltip shown at the point: the panel's tooltip text, or none while it has no text. */
+    protected TextLabel createTooltip(final double x, final double y, final DragPoint dragPoint) {
+        final String text = getTooltipText();
+        return text == null || text.isEmpty() ? null : new TextLabel(text);
     }
 
     /** The lane the panel heads, as setup bound it. */

@@ -5,7 +5,11 @@ import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import unnamed.Eventful;
+import unnamed.ViewSource;
 import unnamed.BooleanPropertyHost;
 import unnamed.BooleanTarget;
 import unnamed.Described2;
@@ -30,6 +34,53 @@ public abstract class TimelineEventBase extends NsInitializedBase implements Eve
 	}
 
 	protected final void initHook() {
+	}
+
+	/** The source the event's view shows, and the sources its listeners are attached to. */
+	private ViewSource viewSource;
+	private final List<ViewSource> listenedSources = new ArrayList<>();
+
+	/**
+	 * Binds the view to the source it shows: the source is held and the listeners are attached to
+	 * it ({@link #attachListener}) until the view is disposed.
+	 */
+	protected void bindSource(final ViewSource source) {
+		assert source != null;
+		this.viewSource = source;
+		attachListener(source);
+	}
+
+	public ViewSource getViewSource() {
+		return viewSource;
+	}
+
+	/** The view's content is laid out anew before it is built. */
+	protected void prepareLayout() {
+		invalidateLayout();
+	}
+
+	/** Adds the source to those the view listens to; subclasses add their own listeners after calling this. */
+	protected void attachListener(final ViewSource source) {
+		listenedSources.add(source);
+	}
+
+	/** Removes the source from those the view listens to; subclasses remove their own listeners before calling this. */
+	protected void detachListener(final ViewSource source) {
+		listenedSources.remove(source);
+	}
+
+	/** The sources the view's listeners are attached to. */
+	public List<ViewSource> getListenedSources() {
+		return listenedSources;
+	}
+
+	@Override
+	public void dispose() {
+		if (viewSource != null) {
+			detachListener(viewSource);
+			viewSource = null;
+		}
+		super.dispose();
 	}
 
 	/**

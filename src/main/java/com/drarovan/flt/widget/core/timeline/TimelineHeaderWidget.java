@@ -497,6 +497,11 @@ public class TimelineHeaderWidget extends PanelWidgetBase implements WidgetHost 
       }
    }
 
+   /** Clears the header's selected state, telling the listeners when it was set. */
+   public void resetSelection() {
+      this.updateSelected(false);
+   }
+
    /** Makes the given listener the only one told when the flag changes. */
    public void setSelectedValue(final ParameterValue value) {
       this.flagListeners("isSelected").clear();

@@ -20,6 +20,7 @@ import unnamed.TrackItemRef;
 import unnamed.AcceptAllFilter2;
 import unnamed.ViewportModel;
 import unnamed.MathUtil2;
+import unnamed.NoteExpressions;
 
 public class TransposeZoomWidget extends VerticalRulerWidget implements TransposeZoomView {
 
@@ -73,6 +74,26 @@ public class TransposeZoomWidget extends VerticalRulerWidget implements Transpos
     @Override
     protected ClickHandler getClickHandler(double x, double y, Unit2 modifiers) {
         return () -> this.zoomToFit();
+    }
+
+    /** The lowest transpose value the ruler shows: the transpose expression's minimum. */
+    public double getMinimum() {
+        return NoteExpressions.transposeExpression().getMinimum();
+    }
+
+    /** The highest transpose value the ruler shows: the transpose expression's maximum. */
+    public double getMaximum() {
+        return NoteExpressions.transposeExpression().getMaximum();
+    }
+
+    /** The lowest value a range shown in the ruler may start at: {@link #getMinimum()}. */
+    public double getLowerBound() {
+        return this.getMinimum();
+    }
+
+    /** The highest value a range shown in the ruler may end at: {@link #getMaximum()}. */
+    public double getUpperBound() {
+        return this.getMaximum();
     }
 
     /**

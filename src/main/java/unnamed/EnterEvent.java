@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The pointer entered a view (the counterpart of {@link ExitEvent}).
+ */
+public interface EnterEvent {
+}
