@@ -49,6 +49,11 @@ public abstract class AudioLaneBase extends LaneBase implements NoteRegion {
         return getController().getCursor();
     }
 
+    /** The channel the lane shows: that of the track controller it belongs to. */
+    public Cursor2 getChannel() {
+        return getController().getChannel();
+    }
+
     /** The lane's name, as its header shows it: its label. */
     public String getName() {
         return getLabel();

@@ -71,6 +71,12 @@ public abstract class BrowserFolder extends SortableItem {
 
     public abstract ItemPath resolveOwner(LibraryResource resource);
 
+    /** A folder resolves the resource's path itself, with {@link #resolveOwner(LibraryResource)}. */
+    @Override
+    public ItemPath resolve(final LibraryResource resource) {
+        return resolveOwner(resource);
+    }
+
     public abstract SortableItem getSource();
 
     public abstract ContentItem getSourceItem();

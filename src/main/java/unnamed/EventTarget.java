@@ -26,6 +26,9 @@ public interface EventTarget extends Container, EditCursor, ViewBase, TreeNode, 
 
     void setValueAt(double value, double value1, Object value2);
 
+    /** The value the target's pending actions work on (ValueBinder hands it to the move validator). */
+    Object getTargetValue();
+
     AbstractNoteHolder getDropHolder(int index, int index1, boolean flag);
 
     void deleteSelected(double value, double value1, int index, int index3);

@@ -173,6 +173,17 @@ public abstract class FlagHolder implements ItemFlags {
 
    private boolean locked = false;
 
+   /** Whether the holder is ready to take input: a held flag. */
+   public boolean isReady() {
+      return ready;
+   }
+
+   public void setReady(boolean ready) {
+      this.ready = ready;
+   }
+
+   private boolean ready;
+
    @Override
    public boolean isFlagI() {
       return flagI;

@@ -5,7 +5,7 @@ import java.util.function.Function;
 /**
  * A value mapped from another through a function; the source may be a key handle or a plain value.
  */
-public class MappedValue<S, T> extends DerivedValue implements BindingSource {
+public class MappedValue<S, T> extends DerivedValue implements BindingSource, BooleanObservable {
     private final Function<S, T> mapping;
 
     public MappedValue(final Object source, final Function<S, T> mapping) {

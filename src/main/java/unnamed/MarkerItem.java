@@ -8,6 +8,7 @@ public class MarkerItem {
   private double time;
   private String name = "";
   private Color2 color;
+  private TimedItem timedItem;
 
   /** A marker at the given time, in beats, with no name and no color of its own. */
   public static MarkerItem create(final double time) {
@@ -39,5 +40,14 @@ public class MarkerItem {
 
   public void setColor(final Color2 color) {
     this.color = color;
+  }
+
+  /** The timed item the marker stands on (the region its drags move), or null while it has none. */
+  public TimedItem getTimedItem() {
+    return timedItem;
+  }
+
+  public void setTimedItem(final TimedItem timedItem) {
+    this.timedItem = timedItem;
   }
 }

@@ -6,4 +6,8 @@ package unnamed;
  * it through an ObservableTextBuffer.
  */
 public abstract class ObservableText extends ObservableValue implements LabelSource {
+    /** The text the value holds now. */
+    public Object currentValue() {
+        return getValue();
+    }
 }

@@ -70,4 +70,14 @@ public abstract class SortableItem extends ModelObject implements ContentItem, O
     public ResourceRef3 getResourceRefInfo() {
         return descriptorAsResourceRef();
     }
+
+    /**
+     * The path the resource lies at, as this item resolves it: an item resolves it through the
+     * sortable item above it, and from the empty path at the top. Folders resolve it themselves.
+     */
+    public com.drarovan.ramona.core.ItemPath resolve(final LibraryResource resource) {
+        final ModelObject parent = getParent();
+        return parent instanceof SortableItem ? ((SortableItem) parent).resolve(resource)
+                : com.drarovan.ramona.core.ItemPath.EMPTY;
+    }
 }

@@ -4,7 +4,7 @@ package com.drarovan.base.geom;
  * A rectangle with double coordinates. Mutable: inset, grow and the setters change it in place.
  * Renderers take it as the bounds they draw into (their view bounds or transform).
  */
-public class DoubleRectangle extends DoubleRectBase implements ViewBounds, Transform {
+public class DoubleRectangle extends DoubleRectBase implements ViewBounds, Transform, unnamed.TrackData {
 
     public DoubleRectangle(final double x, final double y, final double width, final double height) {
         super(x, y, width, height);

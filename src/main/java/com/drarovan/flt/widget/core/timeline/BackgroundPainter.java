@@ -481,6 +481,11 @@ public abstract class BackgroundPainter extends TimelineComponent
         return snap(beats, form);
     }
 
+    /** The value snapped to the grid as the default drag point asks. */
+    public double snapToGrid(final double beats) {
+        return snapToGrid(beats, getDefaultDragPoint());
+    }
+
     /** The nearest ancestor of the type in the widget tree (the service it offers); null if none. */
     public <T> T lookup(final Class<T> type) {
         return findAncestor(type);

@@ -3,7 +3,7 @@ package com.drarovan.flt.widget.core.timeline.interaction;
 import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.base.geom.Rect;
 import com.drarovan.flt.widget.core.timeline.NoteWidget;
-import com.drarovan.flt.widget.core.timeline.TimelineHost;
+import com.drarovan.flt.widget.core.timeline.Timeline;
 import com.drarovan.flt.widget.core.timeline.renderer.BoxRenderer;
 import com.drarovan.flt.widget.core.timeline.renderer.ClipEdgeRenderer;
 import com.drarovan.flt.widget.core.timeline.renderer.CurveBackgroundRenderer;
@@ -37,7 +37,7 @@ import unnamed.ValueMapping;
 public class NoteDragActionFactory extends AbstractEventDragAction implements ClipRenderListener<BoundedValue, ValueMapping, Cursor2, PaintContext, LaneEvent, RenderTarget> {
 
     public NoteDragActionFactory(
-        final TimelineHost timeline, final EditContext selection,
+        final Timeline timeline, final EditContext selection,
         final GraphicsContext graphics, final Rect bounds, final MouseButton button,
         final DoublePoint startPoint, final DragPoint startPointMod, final int area,
         final int selectionPadding) {
@@ -216,7 +216,7 @@ public class NoteDragActionFactory extends AbstractEventDragAction implements Cl
     }
 
     @Override
-    public TimelineHost getTimeline() {
+    public Timeline getTimeline() {
         return getNoteWidget();
     }
 }

@@ -31,7 +31,7 @@ public class BeatGridRenderer extends TimelineClipRenderer {
     public BeatGridRenderer(GraphicsContext cr, NoteTimelineWidget widget, ValueQuantizer renderCache, TickModel tickModel, ViewHost renderer,
         ItemBounds bounds)
     {
-        super(cr, widget, renderCache, renderer, bounds);
+        super(cr, widget, renderCache, (unnamed.ViewModel) renderer, bounds);
         this.tickModel = tickModel;
 
         setShowLabel(false);

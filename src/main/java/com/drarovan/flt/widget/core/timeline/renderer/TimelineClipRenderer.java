@@ -57,7 +57,7 @@ public abstract class TimelineClipRenderer extends TimeOffsetRenderer implements
    private         boolean           narrow;
 
    protected TimelineClipRenderer(GraphicsContext graphicsContext, Target bounds, ValueQuantizer valueQuantizer, ViewModel minWidth, Rectangle bounds_) {
-      super(graphicsContext, bounds, valueQuantizer, minWidth, bounds_);
+      super(graphicsContext, bounds, valueQuantizer, (unnamed.InputState) minWidth, bounds_);
       this.narrow = bounds.density3() < this.scaleTime((long)100);
    }
 

@@ -32,7 +32,7 @@ public class TimelineItemRenderer extends BaseRenderer {
     private final int headerHeight;
 
     public TimelineItemRenderer(final GraphicsContext graphics, final TimelineWidget timeline, final ValueQuantizer layout, final WidgetContext dataSource, final Bounds bounds, final boolean compact) {
-        super(graphics, timeline, layout, dataSource, bounds, null, null, 0L, timeline.getWidth());
+        super(graphics, timeline, layout, (unnamed.InputState) dataSource, bounds, null, null, 0L, timeline.getWidth());
         this.compact = compact;
         // Computed once here, so the header height is fixed at 21 scaled pixels for this
         // renderer's lifetime.

@@ -6,7 +6,12 @@ import com.drarovan.flt.widget.core.timeline.BackgroundPainter;
 import com.drarovan.flt.widget.core.timeline.ValueQuantizer;
 import com.drarovan.graphics.GraphicsContext;
 
+import unnamed.Grid;
+import unnamed.GridLayer;
+import unnamed.ItemStyle;
+import unnamed.PaintContext;
 import unnamed.TrackData;
+import com.drarovan.base.geom.DoubleRectangle;
 import com.drarovan.base.geom.Rectangle;
 
 /**
@@ -52,6 +57,18 @@ public abstract class TimelineLaneRenderer extends TimelineClipRenderer {
 
    public int getRowHeight() {
       return rowHeight;
+   }
+
+   /**
+    * Fills a grid item's rectangle in its style's color.
+    */
+   protected void paintGrid(final GraphicsContext gc, final GridLayer layer, final Grid grid, final ItemStyle style,
+      final PaintContext context, final int index, final double position, final double offset, final double width,
+      final double firstX, final double lastX, final double trackHeight, final boolean isFirst, final boolean plays,
+      final boolean selected, final boolean focused, final boolean odd, final DoubleRectangle rect) {
+      gc.setColor(style.getColor());
+      gc.rectangle(rect.getX(), rect.getY(), rect.getWidth(), rect.getHeight());
+      gc.fill();
    }
 
    /**

@@ -27,7 +27,7 @@ public class TrimHandleRenderer extends GridRenderer
     {
         super(
             canvas ,
-            renderCache , renderCache2 , renderer , bounds , properties , alphaTicksOri );
+            renderCache , renderCache2 , (unnamed.RendererConfig) renderer , bounds , properties , alphaTicksOri );
     }
 
     @Override

@@ -43,7 +43,7 @@ public class VelocityRenderer extends TimelineClipRenderer {
                             VerticalQuantizer verticalQuantizer,
                             Bounds canvasSize,
                             boolean useRightEdge) {
-        super(g, parent, horizontalQuantizer, verticalQuantizer, canvasSize);
+        super(g, parent, horizontalQuantizer, (unnamed.ViewModel) verticalQuantizer, canvasSize);
         this.useRightEdge = useRightEdge;
     }
 
