@@ -466,6 +466,15 @@ public abstract class AutomationLane2
     }
 
     /**
+     * Begins the edit of the given name over the objects at the paths, as {@link #beginEdit(String, Object)}
+     * does for its target; false when the edit cannot begin.
+     */
+    protected boolean beginEditFor(final String text, final Set<HierarchyPath> paths)
+    {
+        return beginEdit(text, paths);
+    }
+
+    /**
      * Erases the time range within one edit.
      */
     @Override

@@ -55,6 +55,16 @@ public class DescriptorSchema {
         return coreTypes;
     }
 
+    /** The core kinds under the name the file type info kind takes its item kind from (PresetDiscoveryFileTypeInfoDescriptor). */
+    public Section getCoreDescriptors() {
+        return coreTypes;
+    }
+
+    /** The root section under the name the sound pack info kind reads its default fields by (SoundPackInfoDescriptor). */
+    public Section getDefaults() {
+        return root;
+    }
+
     /** The core schema (the resource kind). */
     public Section getCoreSchema() {
         return coreSchema;
@@ -201,6 +211,11 @@ public class DescriptorSchema {
 
         public void setRegionType(final ItemDescriptor<?> regionType) {
             this.regionType = regionType;
+        }
+
+        /** The base kind under the name the file type info kind sets its parent from (PresetDiscoveryFileTypeInfoDescriptor). */
+        public ItemDescriptor<?> getItemDescriptor() {
+            return getBaseType();
         }
 
         public ItemDescriptor<?> getRootType() {

@@ -55,6 +55,19 @@ public class DeviceChainWidget extends NestedPanelBase implements DeviceChainLik
 
    private PanelContext sourceModel;
 
+   private boolean horizontal;
+
+   /** Whether the routing widgets this panel builds lay out horizontally. */
+   public boolean isHorizontal()
+   {
+      return horizontal;
+   }
+
+   public void setHorizontal(boolean horizontal)
+   {
+      this.horizontal = horizontal;
+   }
+
    /**
     * Each child gets its own RoutingHandler tied to this widget, so it follows this widget's
     * orientation.

@@ -8,4 +8,7 @@ import com.drarovan.ramona.core.Res;
 public interface EngineParameters
 {
     Res getResult();
+
+    /** The panel view the holder shows its result in. */
+    PanelView getPanelView();
 }

@@ -23,12 +23,12 @@ public interface EventGeometry {
 
     void endClip();
 
-    void renderClip(BoundedValue clipFactory, ClipOwner owner, PathConnector channel, Cursor2 clip, double clipStart,
+    void onLayoutEvent(BoundedValue clipFactory, ClipOwner owner, PathConnector channel, Cursor2 clip, double clipStart,
         double clipDuration, double selectionStart, double selectionEnd, double selectionStart0, double playbackPos,
         double evtStart, double evtEnd, int crossFadeMode, boolean fadingIn, boolean fadingOut, boolean valuePlaying,
         boolean isStopped, boolean isSelectedTrack, boolean isExternalEditor);
 
-    void renderEvents(EventListView list, Grid note, ItemMark mark, Cursor2 clip, double clipStart,
+    void renderClip(EventListView list, Grid note, ItemMark mark, Cursor2 clip, double clipStart,
         double clipDuration, double clipStart00, double clipEnd, double gridWidth, double quantRate, double evtStart,
         double evtEnd, int flags, boolean isExternalEditor, boolean scrollRow, boolean isLastRow, boolean hAttackDim,
         boolean isSelected, boolean showRowLabels);

@@ -794,6 +794,12 @@ public class EventListUtils
         return convertTimeBetween(source, time, (ViewBase) envelope);
     }
 
+    /** A time of the source timeline as a position in the time of the envelope, a timeline of the source's tree. */
+    public static double toPosition(final ViewBase source, final double time, final Envelope5 envelope)
+    {
+        return convertTimeBetween(source, time, (ViewBase) envelope);
+    }
+
     /**
      * Find a common ancestor timeline for the given timelines. If stopAt is not null
      * this ends the search at stopAt.

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import com.drarovan.flt.document.core.master.device.RemoteControlDescriptor;
+
 /**
  * Descriptor for a remote-controls page preset: declares the name, tags and remote_controls
  * properties and routes field access on PresetResource by property id.
@@ -107,7 +109,7 @@ public class RemoteControlsPagePreset extends ItemDescriptor {
         if (remoteControlsProp == null) {
             // Id 6778 must match the list accessors below. Elements are held with STRONG
             // references, the list starts empty, and items are tagged remote_control.
-            remoteControlsProp = new ListSetting("remote_controls", 6778, INSTANCE, DefaultValues.EMPTY, ReferenceStrength.STRONG, "remote_control", 0, null, 392);
+            remoteControlsProp = new ListSetting("remote_controls", 6778, INSTANCE, RemoteControlDescriptor.INSTANCE, ReferenceStrength.STRONG, "remote_control", 0, null, 392);
             // This flag is set only when the property is first created, so it is set exactly once.
             remoteControlsProp.setProperty("not_engine", Boolean.TRUE);
         }

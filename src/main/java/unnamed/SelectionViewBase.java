@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.base.geom.DoubleRectangle;
+import com.drarovan.flt.app.AppContext;
 import com.drarovan.graphics.GraphicsContext;
 import com.drarovan.ramona.core.MenuBuilder;
 
@@ -11,6 +12,73 @@ public abstract class SelectionViewBase {
     private int selectedIndex = -1;
     private long width;
     private double scaleFactor = 1.0;
+    private DeviceListener listener;
+    private boolean initialized;
+    private int stateVersion;
+    private double selectedX = Double.NaN;
+    private long selectedY;
+    private DragPoint selectedModifiers;
+
+    /** Puts the view back to its state before binding: inactive, not hovered, nothing selected, no listener. */
+    protected void initBase() {
+        active = false;
+        hovered = false;
+        selectedIndex = -1;
+        listener = null;
+        initialized = false;
+    }
+
+    /** Attaches the view to the listener: it is held, and handed to addListener. */
+    public void attachListener(DeviceListener listener) {
+        this.listener = listener;
+        addListener(listener);
+    }
+
+    /** Ends the binding: the view is set up once it has a listener. */
+    protected void initialize() {
+        initialized = true;
+    }
+
+    /** Whether the view was bound to a listener and initialized. */
+    public boolean isValid() {
+        return initialized && listener != null;
+    }
+
+    /** Tells the view its shown state changed: the state version moves on. */
+    public void notifyStateChanged() {
+        stateVersion++;
+    }
+
+    /** How often the shown state changed. */
+    public int getStateVersion() {
+        return stateVersion;
+    }
+
+    /** Runs the action on the UI thread, once the current event is done. */
+    public void runOnUiThread(Runnable action) {
+        AppContext.runLater(this, action);
+    }
+
+    /** Selects at the point (in the view, with the pointer's modifiers): the point is kept and the state changes. */
+    public void selectAt(double x, long y, DragPoint modifiers) {
+        selectedX = x;
+        selectedY = y;
+        selectedModifiers = modifiers;
+        notifyStateChanged();
+    }
+
+    /** The x of the last selection point, NaN before any. */
+    public double getSelectedX() {
+        return selectedX;
+    }
+
+    public long getSelectedY() {
+        return selectedY;
+    }
+
+    public DragPoint getSelectedModifiers() {
+        return selectedModifiers;
+    }
 
     protected abstract void addListener(DeviceListener listener);
 
@@ -30,10 +98,14 @@ public abstract class SelectionViewBase {
 
     protected abstract void onFocusChanged(ChangeEvent event);
 
-    /** Ends the view: an active view is deactivated first. */
+    /** Ends the view: an active view is deactivated first, and the listener is detached. */
     protected void dispose() {
         if (active) {
             deactivate();
+        }
+        if (listener != null) {
+            removeListener(listener);
+            listener = null;
         }
     }
 

@@ -6,6 +6,7 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
 import unnamed.Assertions;
+import unnamed.DescriptorSchema;
 import unnamed.ItemDescriptor;
 import unnamed.StringSetting;
 
@@ -30,6 +31,11 @@ public class PresetDiscoveryFileTypeInfoDescriptor extends ItemDescriptor {
 
     private PresetDiscoveryFileTypeInfoDescriptor() {
         super("preset_discovery_file_type_info", 4961);
+    }
+
+    /** The schema the file type info kinds are set up in, under the name their set-up reaches it by. */
+    public DescriptorSchema getModel() {
+        return getSchema();
     }
 
     @Override

@@ -6,6 +6,7 @@ import unnamed.ItemDescriptor;
 import unnamed.LongProperty;
 import unnamed.StringSetting;
 import unnamed.Assertions;
+import unnamed.DescriptorSchema;
 
 /**
  * Describes the stored fields of SoundPackInfo records; the numeric id passed to each setting is
@@ -13,6 +14,12 @@ import unnamed.Assertions;
  */
 public class SoundPackInfoDescriptor extends ItemDescriptor
 {
+    /** The schema the record kinds are set up in, under the name their set-up reaches it by. */
+    public DescriptorSchema getRegistry()
+    {
+        return getSchema();
+    }
+
     @Override
     public void initialize()
     {

@@ -526,6 +526,11 @@ public abstract class BackgroundPainter extends TimelineComponent
         return snap(time, form);
     }
 
+    /** The time a drag moves to, quantized as the drag point asks: {@link #quantize(double, DragPoint)}. */
+    public double quantizeForDrag(final double time, final DragPoint form) {
+        return quantize(time, form);
+    }
+
     /** A length in device-independent pixels, in pixels at the component's scale. */
     public double dipToPixels(final long dips) {
         return dips * getScaleFactor();

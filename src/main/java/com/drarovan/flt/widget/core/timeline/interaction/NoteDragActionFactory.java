@@ -42,7 +42,7 @@ public class NoteDragActionFactory extends AbstractEventDragAction implements Cl
         final DoublePoint startPoint, final DragPoint startPointMod, final int area,
         final int selectionPadding) {
         super(
-            timeline, selection, graphics, bounds, button, startPoint, startPointMod, area,
+            timeline, (unnamed.Selection) selection, graphics, bounds, button, startPoint, startPointMod, area,
             selectionPadding);
     }
 

@@ -57,6 +57,12 @@ public abstract class BoxRenderer extends FlagHolder implements ContentRenderer 
     protected boolean highlighted;
     protected boolean bordered;
 
+    // The time range and the lowest and highest lane of the paint pass, as setRange gave them.
+    private double rangeStart = Double.NaN;
+    private double rangeEnd = Double.NaN;
+    private int lowestLane;
+    private int highestLane;
+
     protected BoxRenderer(final GraphicsContext graphics, final Target context, final ValueQuantizer layout, final WidgetContext dataSource, final Bounds bounds) {
         super();
         // These checks only run with assertions enabled.
@@ -786,5 +792,42 @@ public abstract class BoxRenderer extends FlagHolder implements ContentRenderer 
 
     void setDragDisabled(final boolean dragDisabled) {
         this.dragDisabled = dragDisabled;
+    }
+
+    /**
+     * Called before painting with the time range and the lowest and highest lane painted; they are
+     * held until the paint state is cleared.
+     */
+    public void setRange(final double start, final double end, final int lowestLane, final int highestLane) {
+        this.rangeStart = start;
+        this.rangeEnd = end;
+        this.lowestLane = lowestLane;
+        this.highestLane = highestLane;
+    }
+
+    public double getRangeStart() {
+        return rangeStart;
+    }
+
+    public double getRangeEnd() {
+        return rangeEnd;
+    }
+
+    public int getLowestLane() {
+        return lowestLane;
+    }
+
+    public int getHighestLane() {
+        return highestLane;
+    }
+
+    /**
+     * Once all is painted the range of the paint pass is dropped.
+     */
+    public void finish() {
+        rangeStart = Double.NaN;
+        rangeEnd = Double.NaN;
+        lowestLane = 0;
+        highestLane = 0;
     }
 }

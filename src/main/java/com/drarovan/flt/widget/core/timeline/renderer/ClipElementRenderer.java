@@ -115,4 +115,65 @@ public class ClipElementRenderer extends BaseTimelineRenderer2 implements ClipRe
    public CursorControl getClipContent() {
       return clipData != null ? clipData.getContent() : null;
    }
+
+   // The wrapped clip renderer's flags and segments: this wrapper paints for it.
+   @Override
+   public boolean isAlwaysActive() {
+      return ((TimelineClipRenderer) getRenderer()).isAlwaysActive();
+   }
+
+   @Override
+   public boolean isMuted() {
+      return ((TimelineClipRenderer) getRenderer()).isMuted();
+   }
+
+   @Override
+   public boolean isSolo() {
+      return ((TimelineClipRenderer) getRenderer()).isSolo();
+   }
+
+   @Override
+   public boolean isSplit() {
+      return ((TimelineClipRenderer) getRenderer()).isSplit();
+   }
+
+   @Override
+   public boolean hasSecondary() {
+      return ((TimelineClipRenderer) getRenderer()).hasSecondary();
+   }
+
+   @Override
+   public double getStartPhase() {
+      return ((TimelineClipRenderer) getRenderer()).getStartPhase();
+   }
+
+   @Override
+   public double getEndPhase() {
+      return ((TimelineClipRenderer) getRenderer()).getEndPhase();
+   }
+
+   @Override
+   public boolean isDisabled() {
+      return ((TimelineClipRenderer) getRenderer()).isDisabled();
+   }
+
+   @Override
+   public boolean canRepeat() {
+      return ((TimelineClipRenderer) getRenderer()).canRepeat();
+   }
+
+   @Override
+   public void beginSegment(final Object segment, final Object bounds) {
+      ((TimelineClipRenderer) getRenderer()).beginSegment(segment, bounds);
+   }
+
+   @Override
+   public void endSegment() {
+      ((TimelineClipRenderer) getRenderer()).endSegment();
+   }
+
+   @Override
+   public void finish() {
+      refresh();
+   }
 }

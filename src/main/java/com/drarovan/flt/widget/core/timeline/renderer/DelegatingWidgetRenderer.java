@@ -79,4 +79,60 @@ public class DelegatingWidgetRenderer extends ItemRendererBase implements ClipRe
     public FlagSource getFlagSource() {
         return this.getRenderer();
     }
+
+    // The wrapped clip renderer's flags and segments: this wrapper paints for it.
+    @Override
+    public boolean isAlwaysActive() {
+        return this.getRenderer().isAlwaysActive();
+    }
+
+    @Override
+    public boolean isMuted() {
+        return this.getRenderer().isMuted();
+    }
+
+    @Override
+    public boolean isSolo() {
+        return this.getRenderer().isSolo();
+    }
+
+    @Override
+    public boolean isSplit() {
+        return this.getRenderer().isSplit();
+    }
+
+    @Override
+    public boolean hasSecondary() {
+        return this.getRenderer().hasSecondary();
+    }
+
+    @Override
+    public double getStartPhase() {
+        return this.getRenderer().getStartPhase();
+    }
+
+    @Override
+    public double getEndPhase() {
+        return this.getRenderer().getEndPhase();
+    }
+
+    @Override
+    public boolean isDisabled() {
+        return this.getRenderer().isDisabled();
+    }
+
+    @Override
+    public boolean canRepeat() {
+        return this.getRenderer().canRepeat();
+    }
+
+    @Override
+    public void beginSegment(final Object segment, final Object bounds) {
+        this.getRenderer().beginSegment(segment, bounds);
+    }
+
+    @Override
+    public void endSegment() {
+        this.getRenderer().endSegment();
+    }
 }

@@ -5,7 +5,6 @@ import com.drarovan.base.geom.DoubleRectangle;
 import unnamed.CursorControl;
 import unnamed.Breakpoint;
 import unnamed.Checks;
-import unnamed.DropHandler;
 import unnamed.Envelope5;
 import unnamed.HitContext;
 import unnamed.ParameterResult;
@@ -15,7 +14,7 @@ import unnamed.PathConnector;
  * Adapter that passes painting and drop checks to the wrapped timeline renderer while collecting
  * hits with its own bounds.
  */
-public class ForwardingRenderer extends AbstractRectRenderer implements DropHandler {
+public class ForwardingRenderer extends AbstractRectRenderer implements RendererDropHandler {
     public ForwardingRenderer(final AbstractTimelineRenderer renderer, final DoubleRectangle bounds) {
         super(renderer, bounds);
     }

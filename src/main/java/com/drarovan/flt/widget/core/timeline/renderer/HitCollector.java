@@ -76,7 +76,59 @@ public class HitCollector extends AbstractBoundedRenderer implements ClipRenderL
 		}
 	}
 
+	// The wrapped clip renderer's flags and segments: this wrapper paints for it.
+	@Override
+	public boolean isAlwaysActive() {
+		return ((TimelineClipRenderer) getWrapped()).isAlwaysActive();
+	}
 
+	@Override
+	public boolean isMuted() {
+		return ((TimelineClipRenderer) getWrapped()).isMuted();
+	}
 
+	@Override
+	public boolean isSolo() {
+		return ((TimelineClipRenderer) getWrapped()).isSolo();
+	}
 
+	@Override
+	public boolean isSplit() {
+		return ((TimelineClipRenderer) getWrapped()).isSplit();
+	}
+
+	@Override
+	public boolean hasSecondary() {
+		return ((TimelineClipRenderer) getWrapped()).hasSecondary();
+	}
+
+	@Override
+	public double getStartPhase() {
+		return ((TimelineClipRenderer) getWrapped()).getStartPhase();
+	}
+
+	@Override
+	public double getEndPhase() {
+		return ((TimelineClipRenderer) getWrapped()).getEndPhase();
+	}
+
+	@Override
+	public boolean isDisabled() {
+		return ((TimelineClipRenderer) getWrapped()).isDisabled();
+	}
+
+	@Override
+	public boolean canRepeat() {
+		return ((TimelineClipRenderer) getWrapped()).canRepeat();
+	}
+
+	@Override
+	public void beginSegment(final Object segment, final Object bounds) {
+		((TimelineClipRenderer) getWrapped()).beginSegment(segment, bounds);
+	}
+
+	@Override
+	public void endSegment() {
+		((TimelineClipRenderer) getWrapped()).endSegment();
+	}
 }

@@ -19,12 +19,12 @@ public class OverlayDragRenderer extends AbstractBoundedRenderer implements Rend
 
    @Override
    public void onDragStart(final double xDelta, final double yDelta, final DragState modifiers) {
-      ((AbstractFlagRenderer) getRenderer()).onDragStart(xDelta, yDelta, modifiers);
+      ((AbstractFlagRenderer) getRenderer()).onDragStart(xDelta, yDelta, (unnamed.DrawData) modifiers);
    }
 
    @Override
    public void onDragEnd(final double areaX, final double areaY, final DragState modifiers) {
-      ((AbstractFlagRenderer) getRenderer()).onDragEnd(areaX, areaY, modifiers);
+      ((AbstractFlagRenderer) getRenderer()).onDragEnd(areaX, areaY, (unnamed.DrawData) modifiers);
    }
 
    @Override

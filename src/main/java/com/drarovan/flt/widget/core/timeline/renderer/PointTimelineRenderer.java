@@ -27,13 +27,13 @@ public class PointTimelineRenderer extends BaseTimelineRenderer2 implements Rend
    @Override
    public void onDragStart(final double x, final double y, final DragEvent event) {
       final AbstractFlagRenderer flagRenderer = (AbstractFlagRenderer) getTimeline();
-      flagRenderer.onDragStart(x, y, event);
+      flagRenderer.onDragStart(x, y, (unnamed.DrawData) event);
    }
 
    @Override
    public void onDragEnd(final double x, final double y, final DragEvent event) {
       final AbstractFlagRenderer flagRenderer = (AbstractFlagRenderer) getTimeline();
-      flagRenderer.onDragEnd(x, y, event);
+      flagRenderer.onDragEnd(x, y, (unnamed.DrawData) event);
    }
 
 
@@ -45,9 +45,9 @@ public class PointTimelineRenderer extends BaseTimelineRenderer2 implements Rend
       final AbstractFlagRenderer flagRenderer = (AbstractFlagRenderer) getTimeline();
       // Value, bounds and zoom change together, only when the flag renderer reports that the item
       // contains this renderer's point; otherwise the previous hit stays.
-      if (flagRenderer.containsPoint(item, zoom, getPoint())) {
+      if (flagRenderer.containsPoint((unnamed.TimelineItem) item, zoom, getPoint())) {
          value = item;
-         bounds = flagRenderer.getBounds(item, zoom);
+         bounds = flagRenderer.getBounds((unnamed.TimelineItem) item, zoom);
          this.zoom = zoom;
          invalidate();
       }

@@ -53,7 +53,7 @@ public class RenderCollector extends
         assert Checks.ensure(!isStopped());
         final EventGeometry layoutSettings = (EventGeometry) getLayoutSettings();
         // Hit tests with zero clip end and loop start, so only clipStart positions the event.
-        if(layoutSettings.eventIntersectsRect(event, list.getOwner(), channel, clipStart, 0.0, 0.0,
+        if(layoutSettings.eventIntersectsRect(event, (unnamed.CursorControl) list.getOwner(), channel, clipStart, 0.0, 0.0,
             flags, getBounds()))
         {
             children.add(event.toResult(list, note,(ItemMark) channel, flags, isSelected()));

@@ -734,6 +734,11 @@ public abstract class TimelineClipRenderer extends TimeOffsetRenderer implements
 
    @Override
    protected double measureWidth(Object object, double v1) {
+      return this.getDefaultWidth();
+   }
+
+   /** The width of an item that has none of its own. */
+   protected double getDefaultWidth() {
       return 10.0D;
    }
 

@@ -35,7 +35,7 @@ import unnamed.TimelineFormatter;
  * to the elapsed time.
  */
 public class ValueLineRenderer extends BoxRenderer implements EventGeometry,
-    ClipRenderListener
+    ClipRenderListener<BoundedValue, ClipOwner, Cursor2, EventListView, Grid, ItemMark>
 {
     private TimedItem lastEvent;
     private double lastTime;
@@ -226,7 +226,7 @@ public class ValueLineRenderer extends BoxRenderer implements EventGeometry,
 
 
     @Override
-    public void renderClip(final BoundedValue clipFactory,
+    public void onLayoutEvent(final BoundedValue clipFactory,
         final ClipOwner owner, final PathConnector channel,
         final Cursor2 clip, final double clipStart,
         final double clipDuration, final double selectionStart,
@@ -242,7 +242,7 @@ public class ValueLineRenderer extends BoxRenderer implements EventGeometry,
 
 
     @Override
-    public void renderEvents(final EventListView list, final Grid note,
+    public void renderClip(final EventListView list, final Grid note,
         final ItemMark mark, final Cursor2 clip, final double clipStart,
         final double clipDuration, final double clipStart00, final double clipEnd,
         final double gridWidth, final double quantRate,
