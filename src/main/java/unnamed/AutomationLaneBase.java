@@ -211,6 +211,12 @@ public abstract class AutomationLaneBase extends AbstractLane implements ViewMet
         return 0;
     }
 
+    /** The holder the lane is linked to its automation through: the closest one it lies under, or null. */
+    public AutomationHolder getAutomationLink()
+    {
+        return findAncestor( AutomationHolder.class );
+    }
+
     public void writePoint( AutomationPoint2 point, final PointFactory loc, double value )
     {
         super.writePoint( point, loc, value );

@@ -163,6 +163,14 @@ public class AutomationPasteContent extends AutomationClipboardContent implement
     }
 
     /**
+     * Told by a deferred placement (DeferredLayoutTask) that the paste of this content has
+     * finished: the completion is told that it succeeded.
+     */
+    public void onPasted(final Completion completion) {
+        completion.completed();
+    }
+
+    /**
      * Whether the pasted lanes replace what lies at the insertion point: unless the options ask
      * for the content to be inserted.
      */

@@ -12,4 +12,7 @@ public interface LaneContent {
     ParameterType getMode();
     Object getSource();
     boolean isReversed();
+
+    /** The handle of the content's transposition, whose points are pitches; null when it has none. */
+    TransposeHandle getTransposeHandle();
 }

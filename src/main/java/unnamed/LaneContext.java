@@ -6,7 +6,7 @@ import com.drarovan.flt.document.core.iface.AutomatableObject;
  * What an automation lane shows: the connector to the channel it edits, the automated parameter,
  * its owner and holder, and the automation source of each automation type.
  */
-public interface LaneContext {
+public interface LaneContext extends Lane {
     LaneConnector getConnector();
 
     AutomationTarget getTargetParameter();

@@ -28,6 +28,11 @@ public class ScaleTimeSettings extends ItemDescriptor {
       this.initializeFrom(getFactory().getContext().getDefaults());
    }
 
+   /** Adds the members of this kind to the list (addParameters). */
+   protected void initializeFrom(List list) {
+      addParameters(list);
+   }
+
    @Override
    protected void addParameters(List parameters) {
       // Parameters are registered after the superclass's, so any inherited ones come first in the

@@ -116,6 +116,21 @@ public class UndoStack {
         }
     }
 
+    /** Whether the step is the last one closed onto the undo stack. */
+    public boolean isLastStep(final ChangeSet step) {
+        return !this.undoSteps.isEmpty() && this.undoSteps.get(this.undoSteps.size() - 1) == step;
+    }
+
+    /**
+     * Takes the last closed step back as the open step, so the snapshots pushed from now on join
+     * it; the next finish() closes it onto the stack again.
+     */
+    public void reopen(final ChangeSet step) {
+        assert Checks3.check(isLastStep(step));
+        assert Checks3.check(this.openStep == null || this.openStep.snapshots.isEmpty());
+        this.openStep = this.undoSteps.remove(this.undoSteps.size() - 1);
+    }
+
     /** Drops the open step and every undo and redo step. */
     public void reset() {
         this.openStep = null;

@@ -4,6 +4,7 @@ import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.base.geom.DoubleRectangle;
 import com.drarovan.base.geom.Geometry;
 import com.drarovan.base.geom.LongRectangle;
+import com.drarovan.base.geom.TickRange;
 import com.drarovan.flt.widget.core.timeline.interaction.EventDragAction;
 import com.drarovan.flt.widget.core.timeline.interaction.MouseDragInteraction;
 import com.drarovan.flt.widget.core.timeline.interaction.NoteBoundaryDragAction;
@@ -45,6 +46,7 @@ import unnamed.PluginSlot;
 import unnamed.PositionalSelector;
 import unnamed.ScrollModel;
 import unnamed.TimelineHost;
+import unnamed.TimeBase;
 import unnamed.TrackItemRef;
 import unnamed.ValueFormatter;
 import unnamed.ViewBase;
@@ -73,6 +75,16 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
    /** Redraws the widget, as after a previewed edit: marks it for repainting. */
    public void refreshWidget() {
       this.invalidate();
+   }
+   
+   /** The ticks the timeline spans: its length in ticks on the time grid. */
+   protected long getMaxTicks() {
+      return (long)this.getTimeGrid().convert(this.getTimelineLength(), TimeBase.TICK);
+   }
+   
+   /** The ticks the widget shows: from its time offset to the end of the timeline. */
+   protected TickRange getTimeRange() {
+      return new TickRange((long)this.getTimeOffsetTicks(), this.getMaxTicks());
    }
    
    /** The composite view {@link #bindView} bound; null before. */

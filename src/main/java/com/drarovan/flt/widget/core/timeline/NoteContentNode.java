@@ -65,6 +65,12 @@ public class NoteContentNode extends AbstractTimelineNode implements TimelineRan
         setRange(from, 0, (long) toTick(end) + 1 - from, getLengthTicks());
     };
     private ClipRef focusedNote;
+    /** The edge, in unscaled units, within which a drag near the note's end starts a slide (the trailing edge's size). */
+    private final long defaultSize = 5L;
+    private long rangeStart;
+    private int rangeOffset;
+    private long rangeLength;
+    private long rangeTotal;
 
     protected NoteContentNode() {
     }
@@ -104,6 +110,41 @@ public class NoteContentNode extends AbstractTimelineNode implements TimelineRan
      */
     protected long getDefaultLength() {
         return toTicks(30L);
+    }
+
+    /** A length given in unscaled units, in ticks at the node's scale. */
+    protected long toTicks(final long units) {
+        return scaled(units);
+    }
+
+    /** The tick of the given time: its x on this timeline. */
+    protected double toTick(final double time) {
+        return timeToX(time);
+    }
+
+    /** The node's length in ticks: its duration. */
+    public long getLengthTicks() {
+        return getDuration();
+    }
+
+    /**
+     * Takes the range of ticks the lane shows: its first tick, offset, length and the node's whole
+     * length; the node is drawn again for it.
+     */
+    protected void setRange(final long start, final int offset, final long length, final long total) {
+        this.rangeStart = start;
+        this.rangeOffset = offset;
+        this.rangeLength = length;
+        this.rangeTotal = total;
+        invalidate();
+    }
+
+    public long getRangeStart() {
+        return rangeStart;
+    }
+
+    public long getRangeLength() {
+        return rangeLength;
     }
 
     @Override

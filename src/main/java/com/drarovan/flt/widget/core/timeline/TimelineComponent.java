@@ -4,9 +4,11 @@ import com.drarovan.base.geom.DoubleRectangle;
 import com.drarovan.base.geom.LongRange;
 import com.drarovan.graphics.GraphicsContext;
 
+import unnamed.AttachEvent;
 import unnamed.BaseItem;
 import unnamed.ChangeEvent;
 import unnamed.ClipItemRef;
+import unnamed.DetachEvent;
 import unnamed.DragPoint;
 import unnamed.ModuleView;
 import unnamed.Target;
@@ -78,6 +80,26 @@ public abstract class TimelineComponent extends Widget {
 
     protected void onDetach() {
         componentAttached = false;
+    }
+
+    /** The attach hook for an attach event: the component is attached as {@link #onAttach(ChangeEvent)} attaches it. */
+    protected void onAttach(final AttachEvent event) {
+        onAttach((ChangeEvent) event);
+    }
+
+    /** The detach hook for a detach event: the component is detached as {@link #onDetach()} detaches it. */
+    protected void onDetach(final DetachEvent event) {
+        onDetach();
+    }
+
+    /** The component is taken from its parent: it is detached with it. */
+    protected void onRemoveFromParent() {
+        onDetach();
+    }
+
+    /** The extent the component takes along the time axis, in whole pixels: its width. */
+    protected long computeExtent() {
+        return getWidth();
     }
 
     public boolean isComponentAttached() {
@@ -161,5 +183,10 @@ public abstract class TimelineComponent extends Widget {
             paintBackground(context);
         }
         paintForeground(context);
+        paintOverlay(context);
+    }
+
+    /** Draws what stands over the foreground; a component with no overlay draws nothing here. */
+    protected void paintOverlay(final GraphicsContext g) {
     }
 }

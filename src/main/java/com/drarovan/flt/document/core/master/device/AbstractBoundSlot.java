@@ -23,6 +23,11 @@ public abstract class AbstractBoundSlot extends ModelObject {
         this.parentChain = parentChain;
     }
 
+    /** The chain the slot stands in: its content. */
+    public DeviceChain getContent() {
+        return parentChain;
+    }
+
     protected void setDelegate(AbstractBoundSlot delegate) {
         this.delegate = delegate;
     }

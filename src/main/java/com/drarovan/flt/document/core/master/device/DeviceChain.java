@@ -74,6 +74,12 @@ public class DeviceChain extends ModelObject implements unnamed.ModelValue, com.
       return Collections.unmodifiableList(mDevices);
    }
 
+   /** The devices of the chain, in chain order. */
+   public Stream<Device2> items()
+   {
+      return mDevices.stream();
+   }
+
    public int size()
    {
       return mDevices.size();

@@ -44,7 +44,7 @@ import unnamed.DisplayName;
 import unnamed.DisplayState;
 import unnamed.DropTarget;
 import unnamed.Envelope;
-import unnamed.GridLayout;
+import unnamed.UndoStepSnapshot;
 import unnamed.GridVerb;
 import unnamed.InsertActions;
 import unnamed.InsertOption;
@@ -97,7 +97,7 @@ public class ModuleGridDevice extends ContainerDevice implements ClipRecorder, D
     }
 
     /** Snapshot of the undo history taken when an undo step begins. */
-    private GridLayout cachedState;
+    private UndoStepSnapshot cachedState;
 
     // The fields its definition (ModuleGrid) reaches by id: the grid's extent in cells
     // (10351-10354), the identifier of the preset it was loaded from (6765), the modules hidden in
@@ -2283,7 +2283,7 @@ public class ModuleGridDevice extends ContainerDevice implements ClipRecorder, D
 
     public void onModuleResized(GridModule m) {
         // An expired snapshot is not reused.
-        GridLayout state = cachedState != null && !cachedState.isExpired()
+        UndoStepSnapshot state = cachedState != null && !cachedState.isExpired()
                 ? cachedState : null;
 
         UndoHistory n = UndoHistory.historyOf(this);

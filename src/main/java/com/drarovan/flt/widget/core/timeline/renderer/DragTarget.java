@@ -3,7 +3,6 @@ package com.drarovan.flt.widget.core.timeline.renderer;
 import com.drarovan.base.geom.DoublePoint;
 
 import unnamed.BeatMarker;
-import unnamed.DragHandler;
 import unnamed.DragPoint;
 import unnamed.Grid;
 import unnamed.Lane;
@@ -12,7 +11,7 @@ import unnamed.PathConnector;
 import unnamed.ScaledItem;
 import unnamed.SurfaceMarker;
 
-public class DragTarget extends BaseTimelineRenderer2 implements DragHandler {
+public class DragTarget extends BaseTimelineRenderer2 implements BeatMarkerDragHandler {
    protected PathConnector context;
    protected Lane lane;
    private int slot;

@@ -9,7 +9,7 @@ import com.drarovan.graphics.GraphicsContext;
 
 import unnamed.Breakpoint;
 import unnamed.Checks;
-import unnamed.ClipValue;
+import unnamed.Lane;
 import unnamed.Color2;
 import unnamed.CursorControl;
 import unnamed.Envelope5;
@@ -36,7 +36,7 @@ import unnamed.NoteGroup;
 public class SelectionRenderer2 extends AbstractClipRenderer {
     private final SelectionSet selectionState;
     /**
-     * Set per clip in paintClip. getFillColor and isMuted read it for the clip being painted.
+     * Set per clip in setupDraw. getFillColor and isMuted read it for the clip being painted.
      */
     private boolean selected;
 
@@ -48,12 +48,12 @@ public class SelectionRenderer2 extends AbstractClipRenderer {
     }
     
     @Override
-    public void paintClip(final double x, final double width, final Envelope5 envelope, final ClipValue value, final CursorControl clip, final PathConnector portalCursor, final boolean temporaryDisplay) {
+    public void setupDraw(final double x, final double width, final Envelope5 envelope, final Lane value, final CursorControl clip, final PathConnector portalCursor, final boolean temporaryDisplay) {
         final Grid envelopeClip = (Grid)clip;
-        // This must be set before super.paintClip, so fill colour and mute state during painting
+        // This must be set before super.setupDraw, so fill colour and mute state during painting
         // reflect this clip.
         this.selected = envelopeClip.isSelectedIn(this.selectionState);
-        super.paintClip(x, width, envelope, value, clip, portalCursor, temporaryDisplay);
+        super.setupDraw(x, width, envelope, value, clip, portalCursor, temporaryDisplay);
     }
     
     @Override
