@@ -5,7 +5,7 @@ import com.drarovan.flt.control_surface.values.AbstractRangedValueProxy;
 /**
  * A value control whose mode follows isRelative(). scale is fixed at construction.
  */
-public abstract class AbstractRelativeControl extends ControlValueEvent implements ValueControl, MidiEventResult
+public abstract class AbstractRelativeControl extends ControlValueEvent implements ValueEventControl, MidiEventResult
 {
     protected final double scale;
 

@@ -79,7 +79,10 @@ public abstract class BaseObject extends Copyable2 implements com.drarovan.ramon
 
     public abstract AbstractSpec asSpec();
 
-    public abstract ModelObject asModel();
+    /** The object as a model object: itself, unless a subclass answers with a copy. */
+    public ModelObject asModel() {
+        return this;
+    }
 
     /** A pressed button is the dialog's action of the same id. */
     public void onButtonPressed(int buttonId) {

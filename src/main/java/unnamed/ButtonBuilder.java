@@ -1,4 +1,30 @@
 package unnamed;
 
-public interface ButtonBuilder {
+/**
+ * A push button of a preferences page, showing the content it is given (a button look found by
+ * name) and running its click action when pressed.
+ */
+public class ButtonBuilder extends IconButton {
+    private ButtonContent content;
+
+    public static ButtonBuilder create() {
+        return new ButtonBuilder();
+    }
+
+    protected ButtonBuilder() {
+    }
+
+    /** Sizes the button's content by the factor (1 for its natural size). */
+    public void setSize(final float scale) {
+        setIconScale(scale);
+    }
+
+    public ButtonContent getContent() {
+        return content;
+    }
+
+    public void setContent(final ButtonContent content) {
+        this.content = content;
+        invalidate();
+    }
 }

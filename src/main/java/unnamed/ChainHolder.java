@@ -8,5 +8,11 @@ public interface ChainHolder extends MenuSource {
     /** The chains, in order. */
     IndexedCollection getChains();
 
+    /** Adds an empty chain after the others and returns it. */
+    Object addChain();
+
+    /** Takes the chain out of the device and deletes it. */
+    void removeChain(Object chain);
+
     Object getSupplier();
 }

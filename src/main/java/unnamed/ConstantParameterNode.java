@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The value field is stored but never read in this class.
  */
-public class ConstantParameterNode implements ParameterNode
+public class ConstantParameterNode extends ControlMidiBinding implements ParameterNode
 {
     private final double value;
 

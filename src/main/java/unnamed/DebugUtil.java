@@ -7,6 +7,9 @@ package unnamed;
 public final class DebugUtil {
     public static final StreamWorker LOG = StreamWorker.get("testing");
 
+    /** Where the test module's caught errors go: its logger. */
+    public static final StreamWorker errorHandler = LOG;
+
     private DebugUtil() {
     }
 

@@ -46,4 +46,12 @@ public abstract class DocumentNode extends CopyableNode
    {
       return (ObjectDescriptor) getDescriptor();
    }
+
+   /**
+    * Writes the node as text: its name; a node with more to say writes that instead.
+    */
+   protected void write(final com.drarovan.base.io.OutputWriter writer) throws java.io.IOException
+   {
+      writer.writeString(getName());
+   }
 }

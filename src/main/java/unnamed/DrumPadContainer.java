@@ -18,6 +18,12 @@ public interface DrumPadContainer {
 
     int getChainCount();
 
+    /** The chain of the pad with the key, or null while the pad has none. */
+    <T extends ResourceSupplier & TrackDevice> T getPadChain(int key);
+
+    /** Gives the pad with the key a chain of its own (an empty one) and returns it. */
+    <T extends ResourceSupplier & TrackDevice> T createPadChain(int key);
+
     /** The chains as the bank of a controller pages over them. */
     IndexedCollection getBankSource();
 

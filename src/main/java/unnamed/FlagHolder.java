@@ -303,7 +303,7 @@ public abstract class FlagHolder implements ItemFlags {
       this.flagged = flagged;
    }
 
-   public boolean isHighlighted() {
+   protected boolean isHighlighted() {
       return highlighted;
    }
 

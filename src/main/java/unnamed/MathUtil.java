@@ -174,6 +174,14 @@ public final class MathUtil {
         return Math.abs(a - b) < EPSILON;
     }
 
+    /**
+     * Compares two times to the resolution times are kept to: 0 when they are nearly equal, else
+     * below 0 when a is before b and above 0 when it is after.
+     */
+    public static int compare(final double a, final double b) {
+        return nearlyEqual(a, b) ? 0 : Double.compare(a, b);
+    }
+
     public static boolean isFinite(final double value) {
         return isValid(value);
     }

@@ -4,5 +4,5 @@ package unnamed;
  * The capability of a device component to take sidechain notes from a source device; a device is
  * asked for it by this type.
  */
-public interface NoteSidechainRouting {
+public interface NoteSidechainRouting extends SidechainRouting {
 }

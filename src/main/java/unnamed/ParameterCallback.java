@@ -4,7 +4,7 @@ package unnamed;
  * Applies an asynchronous result for one parameter id to its holder.
  */
 class ParameterCallback extends CallbackBase {
-    ParameterCallback(ParameterHolder outer, Envelope metrics, String paramId) {
+    ParameterCallback(LookedUpParameter outer, Envelope metrics, String paramId) {
         super(metrics);
         this.outer = outer;
         this.name = paramId;
@@ -64,5 +64,5 @@ class ParameterCallback extends CallbackBase {
     }
 
     final String name;
-    final ParameterHolder outer;
+    final LookedUpParameter outer;
 }

@@ -263,7 +263,7 @@ public class SampleLoaderDevice extends SamplerDeviceBase implements PresetLoada
 
     @Override
     public NamedItem findItem(String forced) {
-        return defaultResource != null && defaultResource.getId().equals(forced) ? defaultResource : null;
+        return defaultResource != null && defaultResource.getNameText().equals(forced) ? defaultResource : null;
     }
 
     void loadSingleSample(String path, Envelope summaryCallback) {

@@ -102,6 +102,12 @@ public class TouchBinding implements ElementOwner, HardwareAction {
         tryInvoke(value);
     }
 
+    /** Invokes the target with the value the binding was pressed with. */
+    public void invoke(ValueMidiBinding binding)
+    {
+        invoke(binding.getValue());
+    }
+
     /**
      * Whether the MIDI event that came in on the port stands for this touch action: the channel is
      * mapped by a MIDI mapper that maps the event onto it.

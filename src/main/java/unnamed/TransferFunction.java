@@ -3,9 +3,10 @@ package unnamed;
 import java.util.Locale;
 
 /**
- * The curve a modulation mapping sends its source through before it reaches the target.
+ * The curve a modulation mapping sends its source through before it reaches the target: the
+ * mapping's mode.
  */
-public enum TransferFunction {
+public enum TransferFunction implements ModulationMode {
     LINEAR,
     CUBIC,
     INV_CUBIC,

@@ -1,5 +1,6 @@
 package com.drarovan.controlsurface.prefs;
 
+import unnamed.ControlSurface;
 import unnamed.ItemDescriptor;
 
 /**
@@ -12,5 +13,10 @@ public class ControllerPreferences extends ItemDescriptor {
 	private ControllerPreferences() {
 		// The class id is not named anywhere in the sources; 778 is one no other class uses.
 		super("controller_preferences", 778);
+	}
+
+	/** The control surface section the controller settings belong to. */
+	public ControlSurface getControlSurface() {
+		return ControlSurface.INSTANCE;
 	}
 }

@@ -202,6 +202,14 @@ public class MidiPreferenceState extends PreferenceObject {
 		return controllerTakeOverMode;
 	}
 
+	/**
+	 * Whether a control takes over a value only once it reaches it: any take-over mode but
+	 * IMMEDIATE. Until a mode is set the preference's default (CATCH) holds.
+	 */
+	public boolean getTakeOverMode() {
+		return controllerTakeOverMode != ControllerTakeOverMode.IMMEDIATE;
+	}
+
 	public void setControllerTakeOverMode(final ControllerTakeOverMode value) {
 		if (!Objects.equals(controllerTakeOverMode, value)) {
 			controllerTakeOverMode = value;

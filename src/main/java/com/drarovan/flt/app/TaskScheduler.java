@@ -18,6 +18,7 @@ public class TaskScheduler
 
     private final List<Runnable> tasks = new ArrayList<>();
     private final Map<Object, Runnable> keyedTasks = new LinkedHashMap<>();
+    private final Map<Runnable, Integer> delayedTasks = new LinkedHashMap<>();
 
     /**
      * The application's timer: its tasks run on the event dispatch thread.
@@ -35,6 +36,19 @@ public class TaskScheduler
     public synchronized void postKeyed(final Object key, final Runnable task)
     {
         this.keyedTasks.put(key, task);
+    }
+
+    /**
+     * Queues the task to run once the given number of flushes has passed; a delay of 0 or less
+     * runs it at the next flush, as {@link #post} does.
+     */
+    public synchronized void schedule(final Runnable task, final int delay)
+    {
+        if (delay <= 0) {
+            this.tasks.add(task);
+        } else {
+            this.delayedTasks.put(task, delay);
+        }
     }
 
     /**
@@ -68,6 +82,16 @@ public class TaskScheduler
             toRun.addAll(this.keyedTasks.values());
             this.tasks.clear();
             this.keyedTasks.clear();
+            // A delayed task counts down one flush each time and is queued for the flush after
+            // its count ends.
+            this.delayedTasks.replaceAll((task, remaining) -> remaining - 1);
+            this.delayedTasks.entrySet().removeIf((e) -> {
+                if (e.getValue() <= 0) {
+                    this.tasks.add(e.getKey());
+                    return true;
+                }
+                return false;
+            });
         }
         for (final Runnable task : toRun) {
             task.run();

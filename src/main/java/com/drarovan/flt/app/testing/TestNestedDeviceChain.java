@@ -24,6 +24,13 @@ public class TestNestedDeviceChain extends TestModelObject {
         return this;
     }
 
+    /**
+     * What the test can do to the chain as a user would (delete it).
+     */
+    public TestChainActions getActions() {
+        return new TestChainActions(this);
+    }
+
     public TestDeviceChainMixerModule getMixer() {
         return (TestDeviceChainMixerModule) this.getWrapper(((NestedDeviceChain) this.model)::getMixer, TestDeviceChainMixerModule.class);
     }

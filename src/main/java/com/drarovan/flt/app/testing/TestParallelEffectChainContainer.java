@@ -1,7 +1,9 @@
 package com.drarovan.flt.app.testing;
 
+import unnamed.ChainHolder;
+
 /**
- * Test wrapper for {@link Object}.
+ * Test wrapper for the effect channels of a device: a {@link ChainHolder} of parallel chains.
  */
 public class TestParallelEffectChainContainer extends TestComponent {
 
@@ -9,4 +11,19 @@ public class TestParallelEffectChainContainer extends TestComponent {
         super(test, model);
     }
 
+    public int getChainCount() {
+        return this.query(() -> ((ChainHolder) this.model).getChains().size());
+    }
+
+    /**
+     * Adds an empty effect channel after the others.
+     */
+    public void addChain() {
+        this.perform(() -> ((ChainHolder) this.model).addChain());
+    }
+
+    public TestNestedDeviceChain getChain(final int index) {
+        return (TestNestedDeviceChain) this.getWrapper(() -> ((ChainHolder) this.model).getChains().get(index),
+                TestNestedDeviceChain.class);
+    }
 }

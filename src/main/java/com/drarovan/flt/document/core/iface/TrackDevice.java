@@ -9,6 +9,7 @@ import java.util.UUID;
 
 import unnamed.Color2;
 import unnamed.DeviceStateHolder;
+import unnamed.IdMatcher;
 import unnamed.LaneRef;
 import unnamed.ParameterValue;
 
@@ -112,4 +113,9 @@ public interface TrackDevice extends DeviceStateHolder {
     void unselectClip(ParameterValue ordinal);
 
     void setArmed(boolean val);
+
+    /**
+     * Whether the matcher accepts this device.
+     */
+    boolean matches(IdMatcher matcher);
 }

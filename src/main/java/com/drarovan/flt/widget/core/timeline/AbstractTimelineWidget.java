@@ -1,5 +1,6 @@
 package com.drarovan.flt.widget.core.timeline;
 
+import com.drarovan.base.geom.Bounds;
 import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.base.geom.DoubleRectangle;
 import com.drarovan.base.geom.Geometry;
@@ -314,6 +315,21 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
       else {
          return null;
       }
+   }
+   
+   /** The action a press at the point starts within the bounds: {@link #createInteraction} over the bounds in whole pixels. */
+   protected ActionBase2 pickAction(final MouseButton mouseButton, final DoublePoint point, final DragPoint dragPoint, final double n, final double n2, final GraphicsContext graphicsContext, final Bounds bounds) {
+      return this.createInteraction(mouseButton, point, dragPoint, n, n2, graphicsContext, toArea(bounds));
+   }
+   
+   /** Fills the bounds with the background over the time from n to n2, as the whole-pixel form does. */
+   protected void paintBackground(final GraphicsContext graphicsContext, final double n, final double n2, final Bounds bounds) {
+      this.paintBackground(graphicsContext, n, n2, toArea(bounds));
+   }
+   
+   /** The bounds in whole pixels: from their corner, rounded down, over their size, rounded up. */
+   private static LongRectangle toArea(final Bounds bounds) {
+      return new LongRectangle((long)Math.floor(bounds.getX()), (long)Math.floor(bounds.getY()), (long)Math.ceil(bounds.getWidth()), (long)Math.ceil(bounds.getHeight()));
    }
    
    protected ActionBase2 createDefaultInteraction(final MouseButton mouseButton, final DoublePoint doublePoint, final DragPoint DragPoint, final double n, final double n2, final GraphicsContext graphicsContext, final LongRectangle area) {

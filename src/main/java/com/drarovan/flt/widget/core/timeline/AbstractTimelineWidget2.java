@@ -642,6 +642,11 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
                 Math.max(x, 0.0), Math.max(y, 0.0), TimelineItem.class);
     }
 
+    /** The innermost interactable (an item that can be selected or hit) under the point; null when there is none. */
+    public TimelineInteractable findItem(final double x, final double y) {
+        return (TimelineInteractable) Coordinates.findAt(this, x, y, TimelineInteractable.class);
+    }
+
     public ActionBase2 createItemInteraction(final TimelineItem item, final double x,
                                                     final double y, final DragPoint dragPoint) {
         final double position = fromPosition(x);
@@ -653,6 +658,11 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
             return new RangeClampAction(clip, snapPosition(position, dragPoint));
         }
         return new ItemSelectInteraction(clip, snapPosition(position, dragPoint), item, x, y);
+    }
+
+    /** Which modifier keys play which role: the mapping of the platform the program runs on. */
+    protected KeyMapping getKeyMapping() {
+        return KeyMapping.DEFAULT;
     }
 
     @Override

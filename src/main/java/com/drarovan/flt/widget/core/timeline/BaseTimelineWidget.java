@@ -1,6 +1,8 @@
 package com.drarovan.flt.widget.core.timeline;
 
 import com.drarovan.base.geom.IntRectangle;
+import com.drarovan.base.geom.LongRectangle;
+import com.drarovan.base.geom.Rectangle;
 import com.drarovan.graphics.GraphicsContext;
 
 import java.util.ArrayList;
@@ -10,6 +12,7 @@ import java.util.List;
 import unnamed.AutomationView;
 import unnamed.ClipContent;
 import unnamed.ClipSlotRef;
+import unnamed.DragPoint;
 import unnamed.Filter;
 import unnamed.ModuleView;
 import unnamed.ParameterValue;
@@ -111,6 +114,27 @@ public abstract class BaseTimelineWidget extends TimelineWidget implements Horiz
 
     public ClipSlotRef getClipSlotRef() {
         return clipSlotRef;
+    }
+
+    /** Whether the point, a time and a value, lies on the widget's region: the time within the time the widget shows. */
+    protected boolean hitTestRegion(final double time, final double value) {
+        return time >= getStartTime() && time <= timeAtX(getWidth());
+    }
+
+    /** Whether a drag with the given drag point moves notes: the drag point marks a note. */
+    protected boolean isNoteDrag(final DragPoint dragPoint) {
+        return dragPoint.equals(DragPoint.NOTE);
+    }
+
+    /** Fills the bounds with the background over the time from offset through offset + width. */
+    protected void paintBackground(final GraphicsContext gc, final double offset, final double width, final Rectangle bounds) {
+        paintBackground(gc, offset, offset + width, new LongRectangle((long) bounds.getX(), (long) bounds.getY(),
+            (long) Math.ceil(bounds.getWidth()), (long) Math.ceil(bounds.getHeight())));
+    }
+
+    /** Paints the widget over the time from offset through offset + width: its background. */
+    protected void paint(final GraphicsContext gc, final double offset, final double width, final Rectangle bounds) {
+        paintBackground(gc, offset, width, bounds);
     }
 
     /** The widget quantizes its time axis: the x, in pixels, of a time in beats. */

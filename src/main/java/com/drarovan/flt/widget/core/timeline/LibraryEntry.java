@@ -39,6 +39,8 @@ import unnamed.TapEvent;
 import unnamed.Target;
 import unnamed.WidgetLookup;
 import unnamed.NoteGrid;
+import unnamed.NoSnapping;
+import unnamed.DragPoint;
 import unnamed.EditContext;
 
 /**
@@ -73,6 +75,15 @@ public class LibraryEntry extends TimelineWidgetBase2 {
 
    public AbstractNoteEditorWidget getTimelineContext2() {
       return (AbstractNoteEditorWidget)super.getTarget();
+   }
+
+   /**
+    * The grid a press with the given modifiers places on: the timeline's time grid, snapped to
+    * unless the timeline's snapping for those modifiers is off.
+    */
+   private NoteGrid gridFor(final DragPoint modifiers) {
+      final AbstractNoteEditorWidget timeline = getTimelineContext2();
+      return NoteGrid.of(timeline.getTimeGrid(), !(timeline.getSnapping(modifiers, true) instanceof NoSnapping));
    }
 
    /**

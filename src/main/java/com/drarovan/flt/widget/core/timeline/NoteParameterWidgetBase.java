@@ -3,6 +3,7 @@ package com.drarovan.flt.widget.core.timeline;
 import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.base.geom.DoubleRectangle;
 import com.drarovan.base.geom.IntRectangle;
+import com.drarovan.base.geom.LongRectangle;
 import com.drarovan.graphics.GraphicsContext;
 import java.util.Collection;
 import unnamed.ActionBase2;
@@ -31,4 +32,18 @@ public abstract class NoteParameterWidgetBase extends AbstractTimelineWidget {
     public abstract Collection findElementsIn(final DoubleRectangle doubleRectangle);
 
     protected abstract ActionBase2 createDragAction(final MouseButton mouseButton, final DoublePoint doublePoint, final DragPoint dragPoint, final double start, final double end, final GraphicsContext graphicsContext, final IntRectangle bounds);
+
+    /** Paints what lies between the two times within the bounds, selected or not, as the widget paints its content. */
+    protected void paintContent(final GraphicsContext graphicsContext, final double start, final double end, final IntRectangle bounds, final boolean selected) {
+        paintContent(graphicsContext, start, end, toArea(bounds));
+    }
+
+    /** Fills the bounds with the background over the time from start to end, as the widget fills its background. */
+    protected void paintBackground(final GraphicsContext graphicsContext, final double start, final double end, final IntRectangle bounds) {
+        paintBackground(graphicsContext, start, end, toArea(bounds));
+    }
+
+    private static LongRectangle toArea(final IntRectangle bounds) {
+        return new LongRectangle(bounds.getX(), bounds.getY(), bounds.getWidth(), bounds.getHeight());
+    }
 }

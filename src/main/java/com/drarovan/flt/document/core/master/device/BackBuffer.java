@@ -5,6 +5,7 @@ import com.drarovan.ramona.core.ModelObject;
 import unnamed.AbstractBase;
 import unnamed.Bounded;
 import unnamed.DeviceStateHolder;
+import unnamed.IntegerValueObject;
 import unnamed.MarkerInterface;
 import unnamed.RamHandle;
 import unnamed.RealtimeView;
@@ -78,4 +79,15 @@ public abstract class BackBuffer extends Bounded
    {
       return copyModelObject();
    }
+
+   /**
+    * The revision of the device, as the graph writes it in its attributes ("DEVICE_REVISION"); it
+    * starts at 1 and is changed through the value object.
+    */
+   public IntegerValueObject getRevision()
+   {
+      return mRevision;
+   }
+
+   private final IntegerValueObject mRevision = new IntegerValueObject(1);
 }

@@ -59,7 +59,7 @@ import java.util.function.Consumer;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
-import unnamed.ModuleSource;
+import unnamed.SamplerSourceNode;
 import unnamed.PanelSettings;
 import unnamed.PortTarget;
 import unnamed.DeviceListener;
@@ -932,9 +932,9 @@ public abstract class DeviceGraph extends BaseDevice implements GraphHost, Persi
 
             // The index depends on component ids being unique. A duplicate id would overwrite the
             // earlier entry.
-            assert AssertUtil.expect(!itemsById.containsKey(item.getId()));
+            assert AssertUtil.expect(!itemsById.containsKey(item.getName()));
 
-            itemsById.put(item.getId(), item);
+            itemsById.put(item.getName(), item);
             items.add(item);
          }
       }
@@ -976,9 +976,9 @@ public abstract class DeviceGraph extends BaseDevice implements GraphHost, Persi
          if (node instanceof Persistable) {
             Persistable item = (Persistable) node;
 
-            assert AssertUtil.expect(!itemsById.containsKey(item.getId()));
+            assert AssertUtil.expect(!itemsById.containsKey(item.getName()));
 
-            itemsById.put(item.getId(), item);
+            itemsById.put(item.getName(), item);
          }
       }
 
@@ -1026,7 +1026,7 @@ public abstract class DeviceGraph extends BaseDevice implements GraphHost, Persi
 
          if (node instanceof NamedItem) {
             NamedItem item = (NamedItem) node;
-            if (item.getId().equals(id)) {
+            if (item.getNameText().equals(id)) {
                assert AssertUtil.expect(node instanceof NamedItem);
 
                return (NamedItem) node;
@@ -1050,7 +1050,7 @@ public abstract class DeviceGraph extends BaseDevice implements GraphHost, Persi
          Bounded node = (Bounded) iterator.next();
          if (node instanceof Persistable) {
             Persistable item = (Persistable) node;
-            String id = item.getId();
+            String id = item.getName();
             // Empty ids are reported as duplicates, just like repeated ids, so every item reported
             // in the map needs a new name.
             if (seen.contains(id) || id.isEmpty()) {
@@ -1106,7 +1106,7 @@ public abstract class DeviceGraph extends BaseDevice implements GraphHost, Persi
                   IntPortType intPort = (IntPortType) port;
                   SamplerSource sampler = intPort.getSampler();
                   if (sampler != null) {
-                     ModuleSource moduleSource = ModuleSource.create(sampler);
+                     SamplerSourceNode moduleSource = SamplerSourceNode.create(sampler);
                      moduleSource.setValue(intPort.getDefault());
                      this.placeNode(moduleSource, sourcePosition);
                      this.connect(moduleSource, 0, audioNode, i);
@@ -1180,7 +1180,7 @@ public abstract class DeviceGraph extends BaseDevice implements GraphHost, Persi
          } while(!(node instanceof NamedItem));
 
          NamedItem item = (NamedItem) node;
-         String id = item.getId();
+         String id = item.getNameText();
          // Only an exact id followed by a dot prefix matches. For example, "osc.freq" resolves
          // "freq" on the component with id "osc". The first matching component wins.
          if (path.startsWith(id + ".")) {

@@ -1,5 +1,6 @@
 package com.drarovan.flt.document.core.master.device;
 
+import unnamed.TransferFunction;
 import com.drarovan.base.serial.InvalidDocumentException;
 import com.drarovan.flt.document.core.iface.ConnectionTarget;
 import com.drarovan.flt.document.core.iface.TargetReference;
@@ -194,6 +195,13 @@ public final class ModulationMappingDevice extends ModulatableDeviceBase impleme
             res = targetRef.pathTo(target);
         }
         return res;
+    }
+
+    /**
+     * The curve the mapping sends its source through: its mode, read as a transfer function.
+     */
+    public TransferFunction getTransferFunction() {
+        return (TransferFunction) this.getMode();
     }
 
     @Override

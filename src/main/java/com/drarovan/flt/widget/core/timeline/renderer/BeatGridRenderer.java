@@ -101,7 +101,7 @@ public class BeatGridRenderer extends TimelineClipRenderer {
     @Override
     protected double zeroOffset( Object m , double pos , CursorControl control , MuteableItem w )
     {
-        final int length = resolveLength( m );
+        final int length = resolveLength( (MuteableItem) m );
         // Rounded to whole pixels so that the row edges line up with measureWidth.
         return (Math.round( gridPositionOf( length ) ));
     }
@@ -109,7 +109,7 @@ public class BeatGridRenderer extends TimelineClipRenderer {
     @Override
     protected double measureWidth( Object m , double pos )
     {
-        final int length = resolveLength( m );
+        final int length = resolveLength( (MuteableItem) m );
         // The row height is the rounded gap between this grid line and the one before it, plus the
         // size for 1, so rows overlap slightly.
         return Math.abs( Math.round( gridPositionOf( length ) )

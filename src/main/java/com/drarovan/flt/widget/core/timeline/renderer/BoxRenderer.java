@@ -57,6 +57,10 @@ public abstract class BoxRenderer extends FlagHolder implements ContentRenderer 
     protected boolean highlighted;
     protected boolean bordered;
 
+    // Whether the renderer draws its items' labels and clips its drawing to the items: held flags.
+    private boolean showLabel = true;
+    private boolean clipped;
+
     // The time range and the lowest and highest lane of the paint pass, as setRange gave them.
     private double rangeStart = Double.NaN;
     private double rangeEnd = Double.NaN;
@@ -78,7 +82,7 @@ public abstract class BoxRenderer extends FlagHolder implements ContentRenderer 
         this.dataSource = dataSource;
         this.bounds = bounds;
         this.range = bounds;
-        this.setFlag(false);
+        this.setFlagged(false);
         this.setMuted(true);
     }
 
@@ -829,5 +833,21 @@ public abstract class BoxRenderer extends FlagHolder implements ContentRenderer 
         rangeEnd = Double.NaN;
         lowestLane = 0;
         highestLane = 0;
+    }
+
+    public boolean isShowLabel() {
+        return showLabel;
+    }
+
+    public void setShowLabel(final boolean showLabel) {
+        this.showLabel = showLabel;
+    }
+
+    public boolean isClipped() {
+        return clipped;
+    }
+
+    public void setClipped(final boolean clipped) {
+        this.clipped = clipped;
     }
 }

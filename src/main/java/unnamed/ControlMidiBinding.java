@@ -1,0 +1,69 @@
+package unnamed;
+
+/**
+ * The MIDI binding a hardware control makes of itself: what the control's press channel matches
+ * is what the binding stands for. A binding that is not enabled is never used itself and lets the
+ * controller mapping take its place.
+ */
+public class ControlMidiBinding extends MidiBinding {
+    private final AbstractHardwareControl control;
+    private final boolean enabled;
+
+    public ControlMidiBinding(final AbstractHardwareControl control, final boolean enabled) {
+        // The binding belongs to the control, not to a preferences surface.
+        super((ControlSurface) null);
+        this.control = control;
+        this.enabled = enabled;
+    }
+
+    protected ControlMidiBinding(final AbstractHardwareControl control) {
+        this(control, true);
+    }
+
+    public AbstractHardwareControl getControl() {
+        return this.control;
+    }
+
+    public boolean isEnabled() {
+        return this.enabled;
+    }
+
+    /**
+     * Valid while enabled and the control still belongs to a control surface.
+     */
+    @Override
+    public boolean isValid() {
+        return this.enabled && this.control != null && this.control.getControlSurface() != null;
+    }
+
+    @Override
+    public boolean allowsFallback() {
+        return !this.enabled;
+    }
+
+    /**
+     * The MIDI input port of the matcher set on the control's press channel, or null when that
+     * matcher is no MIDI value matcher.
+     */
+    @Override
+    public Object getInputPort() {
+        final Object matcher = this.getMessageMatcher();
+        return matcher instanceof MidiValueMatcher ? Integer.valueOf(((MidiValueMatcher) matcher).getMidiInPort()) : null;
+    }
+
+    /**
+     * The matcher set on the control's press channel.
+     */
+    @Override
+    public Object getMessageMatcher() {
+        return this.control.getBeginTouchBinding().flaggedChannel.getMapper();
+    }
+
+    /**
+     * What shows the binding follows its control: the control's mappings are looked up again.
+     */
+    @Override
+    public void onUpdate() {
+        this.control.refreshMappings();
+    }
+}
