@@ -33,6 +33,11 @@ public final class Assertions {
         return condition;
     }
 
+    /** Runs the validation (an object's validate); true when it passed. */
+    public static boolean holds(final Checks.Validation validation) {
+        return Checks.isValid(validation);
+    }
+
     public static boolean holds(final boolean condition) {
         return condition;
     }

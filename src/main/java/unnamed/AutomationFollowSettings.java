@@ -19,6 +19,12 @@ public class AutomationFollowSettings extends ItemDescriptor
         super("automation_follow_settings", 780);
     }
 
+    /** The schema the settings are set up in (the set-up chain lands here). */
+    public DescriptorSchema getRoot()
+    {
+        return getSchema();
+    }
+
     @Override
     public void initSettings()
     {

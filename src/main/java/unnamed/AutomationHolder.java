@@ -3,7 +3,7 @@ package unnamed;
 public interface AutomationHolder {
     AutomationLaneBase getLane();
 
-    AutomationLaneBase getLaneRef();
+    PermanentAutomationLane getLaneRef();
 
     Object getEndValue();
 

@@ -11,7 +11,7 @@ public interface AutomationLink {
 
     Object getEndValue();
 
-    AutomationLaneBase getLaneRef();
+    PermanentAutomationLane getLaneRef();
 
     ModelObject duplicate();
 

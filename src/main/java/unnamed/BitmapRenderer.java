@@ -1,93 +1,151 @@
 package unnamed;
 
-import com.drarovan.graphics.Bitmap;
-import com.drarovan.graphics.GraphicsContext;
-import com.drarovan.graphics.GraphicsFactory;
-import com.drarovan.graphics.PixelFormat;
-import com.drarovan.graphics.cairo.freetype.CairoFreeTypeFontSystem;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * Shows its content off screen: while it is visible, the content is drawn into a bitmap of the
- * content's size, made by the graphics system; disposing it gives the bitmap back.
+ * A top-level window of the application as the code that opens one sets it up: its title, its
+ * content (the root widget), where it stands and how it is sized, its owner and layer, what takes
+ * the focus first, what handles its closing, and whether it is shown. The callback is told each
+ * time the window is shown or hidden.
  */
 public class BitmapRenderer implements Releasable {
 
-    /**
-     * A renderer drawing with the graphics system the displays use.
-     */
     public static BitmapRenderer create() {
-        return new BitmapRenderer(CairoFreeTypeFontSystem.getInstance());
+        return new BitmapRenderer();
     }
 
-    protected BitmapRenderer(final GraphicsFactory graphics) {
-        this.graphics = graphics;
+    protected BitmapRenderer() {
     }
 
-    public ImageComponent getContent() {
+    public String getTitle() {
+        return this.title;
+    }
+
+    public void setTitle(final String title) {
+        this.title = title;
+    }
+
+    public boolean isResizable() {
+        return this.resizable;
+    }
+
+    public void setResizable(final boolean resizable) {
+        this.resizable = resizable;
+    }
+
+    public ScreenLocation getLocation() {
+        return this.location;
+    }
+
+    public void setLocation(final ScreenLocation location) {
+        this.location = location;
+    }
+
+    public WindowSizeProvider getSizeProvider() {
+        return this.sizeProvider;
+    }
+
+    public void setSizeProvider(final WindowSizeProvider sizeProvider) {
+        this.sizeProvider = sizeProvider;
+    }
+
+    public Object getBehavior() {
+        return this.behavior;
+    }
+
+    public void setBehavior(final Object behavior) {
+        this.behavior = behavior;
+    }
+
+    public int getLayer() {
+        return this.layer;
+    }
+
+    public void setLayer(final int layer) {
+        this.layer = layer;
+    }
+
+    public ChangeEvent getOwner() {
+        return this.owner;
+    }
+
+    public void setOwner(final ChangeEvent owner) {
+        this.owner = owner;
+    }
+
+    /** The root widget of the window. */
+    public Target getContent() {
         return this.content;
     }
 
-    /**
-     * Sets what is shown; a visible renderer draws the new content at once.
-     */
-    public void setContent(final ImageComponent content) {
+    public void setContent(final Target content) {
         this.content = content;
-        if (this.visible) {
-            render();
-        }
+    }
+
+    /** The root widget of the window, as {@link #setContent}. */
+    public void setRoot(final Target root) {
+        setContent(root);
+    }
+
+    public ItemRef getInitialFocus() {
+        return this.initialFocus;
+    }
+
+    public void setInitialFocus(final ItemRef initialFocus) {
+        this.initialFocus = initialFocus;
+    }
+
+    public Object getCloseHandler() {
+        return this.closeHandler;
+    }
+
+    public void setCloseHandler(final Object closeHandler) {
+        this.closeHandler = closeHandler;
+    }
+
+    /** Adds a callback told with the window each time it is shown or hidden. */
+    public void setCallback(final ParameterValue<BitmapRenderer> callback) {
+        this.callbacks.add(callback);
     }
 
     public boolean isVisible() {
         return this.visible;
     }
 
-    /**
-     * Shows the content (drawing it into the bitmap) or hides it (giving the bitmap back).
-     */
     public void setVisible(final boolean visible) {
-        this.visible = visible;
-        if (visible) {
-            render();
-        } else {
-            releaseBitmap();
-        }
-    }
-
-    /**
-     * What was drawn last, or null while nothing is shown.
-     */
-    public Bitmap getBitmap() {
-        return this.bitmap;
-    }
-
-    @Override
-    public void dispose() {
-        this.visible = false;
-        releaseBitmap();
-        this.content = null;
-    }
-
-    private void render() {
-        releaseBitmap();
-        if (this.content == null) {
+        if (this.visible == visible) {
             return;
         }
-        this.bitmap = this.graphics.createBitmap(Math.max(1, this.content.getWidth()),
-                Math.max(1, this.content.getHeight()), PixelFormat.ARGB32);
-        final GraphicsContext context = this.bitmap.getContext();
-        this.content.paint(context);
-        context.dispose();
-    }
-
-    private void releaseBitmap() {
-        if (this.bitmap != null) {
-            this.bitmap.close();
-            this.bitmap = null;
+        this.visible = visible;
+        for (final ParameterValue<BitmapRenderer> callback : new ArrayList<>(this.callbacks)) {
+            callback.eventOccurred(this);
         }
     }
 
-    private final GraphicsFactory graphics;
-    private ImageComponent content;
-    private Bitmap bitmap;
+    /** Shows or hides the window, as {@link #setVisible}. */
+    public void setShown(final boolean shown) {
+        setVisible(shown);
+    }
+
+    /** Hides the window and lets go of its content and callbacks. */
+    @Override
+    public void dispose() {
+        setVisible(false);
+        this.content = null;
+        this.callbacks.clear();
+    }
+
+    private String title;
+    private boolean resizable = true;
+    private ScreenLocation location;
+    private WindowSizeProvider sizeProvider;
+    private Object behavior;
+    private int layer;
+    private ChangeEvent owner;
+    private Target content;
+    private ItemRef initialFocus;
+    private Object closeHandler;
+    private final List<ParameterValue<BitmapRenderer>> callbacks = new ArrayList<>();
     private boolean visible;
 }

@@ -341,6 +341,11 @@ public class ChannelTrack extends Target2
         return outputHolder;
     }
 
+    /** The filters the track's notes are read through, as the track's cursor shows them. */
+    public FilterSet getFilters() {
+        return getFilterSet();
+    }
+
     @Override
     public void setEnabled(boolean enabled) {
         super.setEnabled(enabled);

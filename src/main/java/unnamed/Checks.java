@@ -149,6 +149,21 @@ public final class Checks {
         return value != null;
     }
 
+    /** A check that passes when it runs without throwing, as a model object's validate does. */
+    public interface Validation {
+        void run() throws com.drarovan.ramona.core.InvariantFailedException;
+    }
+
+    /** Runs the validation (an object's validate or validateState); true when it passed. */
+    public static boolean isValid(final Validation validation) {
+        try {
+            validation.run();
+            return true;
+        } catch (final com.drarovan.ramona.core.InvariantFailedException e) {
+            return false;
+        }
+    }
+
     /** Whether a built object's creation state says its construction has ended. */
     public static boolean isValidState(final boolean condition) {
         return condition;

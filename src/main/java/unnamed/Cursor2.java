@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.iface.ClipLauncherTarget;
 import com.drarovan.flt.document.core.iface.IndexedTable;
 
 import java.util.List;
 
-public interface Cursor2 extends TrackTarget {
+public interface Cursor2 extends TrackTarget, ClipLauncherTarget {
     TrackType getType();
 
     Object getTarget();
@@ -23,7 +24,11 @@ public interface Cursor2 extends TrackTarget {
 
     boolean isDetached();
 
-    boolean commit();
+    /**
+     * Whether a recording on the track would be committed into a playing empty slot, which then
+     * offers recording (MatrixSlotView). The void commit() is the track container's.
+     */
+    boolean canCommit();
 
     boolean isRecording();
 
@@ -141,4 +146,82 @@ public interface Cursor2 extends TrackTarget {
 
     /** The length a clip or cell created on the track gets, in beats. */
     double getDefaultLength();
+
+    /** The input the track's notes are played in through, as a controller script plays them. */
+    NoteInput getNoteInput();
+
+    /** Sounds the notes of an edit while it is made. */
+    Auditioner getAuditioner();
+
+    /** The attributes of the track's events, whose changes a timeline follows. */
+    EventAttributes getEventAttributes();
+
+    /** The names the track gives its pitches, which observers follow. */
+    PitchNames getPitchNames();
+
+    /** What the cursor has selected on the track. */
+    CursorSelection getSelection();
+
+    /** The recorder of the track, armed at a recording index. */
+    Recorder getRecorder();
+
+    /** The settings pages of the track's devices, in order. */
+    Pages getPages();
+
+    /** The session the track's secondary (comparison) content plays in. */
+    SessionRef getSecondarySession();
+
+    /** The selection state of the track, whose selection timelines follow. */
+    SelectionState getSelectionState();
+
+    /** The note input of a track: notes started, stopped or played for a time, and raw MIDI sent in. */
+    interface NoteInput {
+        /** Plays a note for the given time, in milliseconds, ending with the release velocity. */
+        void playNote(int channel, int pitch, float velocity, float releaseVelocity, long duration);
+
+        void startNote(int channel, int pitch, float velocity);
+
+        void stopNote(int channel, int pitch, float velocity);
+
+        void sendMidi(int status, int data1, int data2);
+    }
+
+    /** Sounds the edited events, shifted by the pitch and velocity the edit changes them by. */
+    interface Auditioner {
+        void auditionEdit(List events, AbstractPlayableClip reference, int pitchDelta, float velocityDelta);
+    }
+
+    interface EventAttributes {
+        void subscribe(com.drarovan.ramona.core.AttributeChangeListener listener);
+
+        void unsubscribe(com.drarovan.ramona.core.AttributeChangeListener listener);
+    }
+
+    interface PitchNames {
+        void addObserver(IndexedStringObserver observer);
+
+        void removeObserver(IndexedStringObserver observer);
+    }
+
+    interface CursorSelection {
+        /** Selects the note at the cursor. */
+        void select(NoteData note);
+
+        /** The launcher target (a track or a group of tracks) the selection lies on. */
+        ClipLauncherTarget getClipLauncherTarget();
+    }
+
+    interface SelectionState {
+        ObservableSelection getSelection();
+    }
+
+    interface Pages {
+        /** The page at the index, from 0. */
+        SettingsPageProvider getAt2(int index);
+    }
+
+    interface Recorder {
+        /** Arms the recorder at the recording index. */
+        void setArmedAt(int index);
+    }
 }

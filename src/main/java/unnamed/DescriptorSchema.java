@@ -175,6 +175,7 @@ public class DescriptorSchema {
         private ItemDescriptor<?> mappingDescriptor;
         private String namespace;
         private String defaultCategory;
+        private boolean editable;
         private final List members = new ArrayList();
         private final List fields = new ArrayList();
         private final List defaults = new ArrayList();
@@ -298,6 +299,15 @@ public class DescriptorSchema {
 
         public List getParents() {
             return parents;
+        }
+
+        /** Whether the kinds set up from this section are editable (AutomationFollowSettings reads it). */
+        public boolean isEditable() {
+            return editable;
+        }
+
+        public void setEditable(final boolean editable) {
+            this.editable = editable;
         }
 
         public List getPropertyList() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface FilterSet {
-    Filter getNoteFilter();
+    EventFilter getNoteFilter();
 
-    Filter getDefaultFilter();
+    EventFilter getDefaultFilter();
 }

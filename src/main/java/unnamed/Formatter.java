@@ -35,6 +35,14 @@ public abstract class Formatter {
     }
 
     /**
+     * A number as text, written as {@link IntParser#format(double)} writes it (no fraction when it
+     * is whole).
+     */
+    public static String format(final double value) {
+        return IntParser.format(value);
+    }
+
+    /**
      * The formatter of a value: the value itself when it is one, none for a null optional value,
      * else one whose parts are the value (or the array's elements).
      */

@@ -4,9 +4,9 @@ import com.drarovan.graphics.Drawable;
 import com.drarovan.graphics.GraphicsContext;
 
 /**
- * Content that shows one image at its own size.
+ * A widget that shows one image at its own size, with its top left corner at the widget's.
  */
-public class ImageComponent {
+public class ImageComponent extends Target {
 
     public static ImageComponent create(final Drawable image) {
         return new ImageComponent(image);
@@ -20,19 +20,10 @@ public class ImageComponent {
         return this.image;
     }
 
-    public int getWidth() {
-        return this.image.getWidth();
-    }
-
-    public int getHeight() {
-        return this.image.getHeight();
-    }
-
-    /**
-     * Draws the image with its top left corner at the origin of the context.
-     */
-    public void paint(final GraphicsContext context) {
+    @Override
+    protected void paint(final GraphicsContext context) {
         this.image.paint(context, 0.0, 0.0);
+        super.paint(context);
     }
 
     private final Drawable image;

@@ -316,7 +316,7 @@ public abstract class MatrixSlotView extends ObservableMatrixSlot implements Cli
             this.removeRecordClipView();
             if (slotModel.isPlaying()) {
                 final Cursor2 cursor = slotModel.getCursor();
-                final boolean commit = cursor.commit();
+                final boolean commit = cursor.canCommit();
                 final boolean recording = cursor.isRecording();
                 // On a playing empty slot exactly one of the record and stop buttons exists at a
                 // time.

@@ -15,7 +15,7 @@ public class NormalizedValueBinding extends AbstractInvertibleParameter {
     @Override
     public void applyNormalizedValue() {
         // Sets the value immediately on the proxy instead of going through a deferred path.
-        proxy.doSetNormalizedValueImmediately(value);
+        proxy.doSetNormalizedValueImmediately(scale);
     }
     
 }

@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.UUID;
 import com.drarovan.ramona.core.ModelObject;
 
-public abstract class ObservableItem extends ModelObject implements com.drarovan.flt.document.core.iface.clipboard.automation.ClipboardEntry
+public abstract class ObservableItem extends ModelObject implements com.drarovan.flt.document.core.iface.clipboard.automation.ClipboardEntry, ObservableEntry
 {
     protected UUID              uuid = null;
 

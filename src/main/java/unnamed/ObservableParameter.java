@@ -14,7 +14,7 @@ import java.util.HashMap;
  * own listeners on change.
  */
 public abstract class ObservableParameter extends Bounded 
-   implements ObservableItem 
+   implements ObservableEntry 
 {
 
 

@@ -36,7 +36,7 @@ public class OnlineResourceWidget extends AbstractOnlineResourceWidget implement
     final OnlineResourceWidget result = new OnlineResourceWidget();
     result.init(item, size, resourceId, canUpdate, dimmed);
     result.completeInit();
-    assert (Assertions.holds(result.validate()));
+    assert (Assertions.holds(result::validate));
     return result;
   }
 

@@ -20,7 +20,7 @@ public class OnlineResourcesPanel extends AbstractOnlineResourcesPanel implement
     final OnlineResourcesPanel result = new OnlineResourcesPanel();
     result.init(item, size, resourceId, canUpdate, hideDuplicates);
     result.completeInit();
-    assert (Checks.isValid(result.validate()));
+    assert (Checks.isValid(result::validate));
     return result;
   }
 

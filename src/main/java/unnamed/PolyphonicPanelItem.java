@@ -22,7 +22,7 @@ public class PolyphonicPanelItem extends ValueWidgetBase implements PanelRendera
       PolyphonicPanelItem item = new PolyphonicPanelItem();
       item.initialize(tag);
       item.finishInit();
-      if (!assertionsDisabled && !Checks.isValid(item.validateState())) {
+      if (!assertionsDisabled && !Checks.isValid(item::validateState)) {
          throw new AssertionError();
       } else {
          return item;

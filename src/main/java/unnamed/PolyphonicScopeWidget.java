@@ -31,7 +31,7 @@ public class PolyphonicScopeWidget extends ScopeWidgetBase implements ScopeRende
       widget.finishInit();
       // The check only runs when assertions are enabled; otherwise the widget is returned
       // unvalidated.
-      if (!assertionsDisabled && !Checks.isValid(widget.validateState())) {
+      if (!assertionsDisabled && !Checks.isValid(widget::validateState)) {
          throw new AssertionError();
       } else {
          return widget;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface SourceInfo {
+public interface SourceInfo extends ItemInfo {
     NoteList getNoteList();
 
     KeyHandle getValueModel();

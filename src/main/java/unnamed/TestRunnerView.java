@@ -18,7 +18,7 @@ import com.drarovan.ramona.core.BooleanValueParameter;
 import com.drarovan.ramona.core.UiExecutor;
 
 public class TestRunnerView extends ContentView implements TestListener,
- TestQueueListener, ContextMenuItemsSource, ParameterValue {
+ TestQueueListener, TreeContextMenuSource, ParameterValue {
 
     public static final ActionDefinition openTestRunnerAction = new ActionDefinition("open_test_runner", "action/test_runner.svg", false).build();
     private TestRunner testRunner;
@@ -540,7 +540,7 @@ public class TestRunnerView extends ContentView implements TestListener,
      * zero value renders as empty text rather than a formatted zero.
      */
     public Target createTestWidget(TestNode testNode) {
-        Label l = Label.create(new FormattedValue(testNode.getValueHolder(),
+        Label l = Label.create(new FormattedRealValue(testNode.getValueHolder(),
                 (Function<Double, String>) d -> d.doubleValue() != 0.0 ? Formatter.format(d.doubleValue()) : ""));
         l.setWeight(0.5f);
         TestCheckIcon icon = TestCheckIcon.create();

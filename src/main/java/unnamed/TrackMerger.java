@@ -10,6 +10,7 @@ import java.util.UUID;
 import com.drarovan.flt.document.core.iface.MainSlotItem;
 import com.drarovan.flt.document.core.master.device.NoteSettings;
 import com.drarovan.ramona.core.TrackInitializer;
+import com.drarovan.ramona.core.VisitPolicy;
 
 /**
  * Collects source-to-target channel track mappings plus pending main and effect additions per
@@ -150,6 +151,82 @@ class TrackMerger
       }
 
       throw new MergeException();
+   }
+
+   /**
+    * The mapping clips copied from the selected tracks onto the target track follow: the merge of
+    * the selection into the target is applied (the target takes over the sources' settings unless
+    * the mode restores what was there) and each source track maps to the track the merge gave it.
+    * The tracks the merge creates are recorded on the placement, when there is one.
+    */
+   public static TrackMapping mapTracks(final AbstractIndex selection, final AbstractTrack source,
+      final AbstractTrack target, final MergeMode mode, final ClipPlacement placement)
+   {
+      return merge(selection, source, target).toMapping(mode, placement);
+   }
+
+   /**
+    * As {@link #mapTracks(AbstractIndex, AbstractTrack, AbstractTrack, MergeMode, ClipPlacement)},
+    * with the selected tracks inserted into the group from the index.
+    */
+   public static TrackMapping mapTracks(final AbstractIndex selection, final DeviceEventSink group,
+      final int index, final MergeMode mode, final ClipPlacement placement)
+   {
+      try
+      {
+         return mergeMain(selection, group, index).toMapping(mode, placement);
+      }
+      catch (final MergeException e)
+      {
+         // A selected group that is the target or holds it: nothing is mapped.
+         return TrackMapping.UNCHANGED;
+      }
+   }
+
+   /**
+    * The tracks of a time selection, mapped onto the target track.
+    */
+   public static TrackMapping mapTracks(final TimeSelection selection, final Object source,
+      final AbstractTrack target, final MergeMode mode, final ClipPlacement placement)
+   {
+      return mapTracks(indexOf(selection), (AbstractTrack) source, target, mode, placement);
+   }
+
+   /**
+    * The tracks of a time selection, inserted into the group from the index.
+    */
+   public static TrackMapping mapTracks(final TimeSelection selection, final DeviceEventSink group,
+      final int index, final MergeMode mode, final ClipPlacement placement)
+   {
+      return mapTracks(indexOf(selection), group, index, mode, placement);
+   }
+
+   /** The selection of the time selection's tracks over its range. */
+   private static AbstractIndex indexOf(final TimeSelection selection)
+   {
+      return new ClipSelection(selection.getTracks(), selection.getStart(), selection.getEnd()).getSelection();
+   }
+
+   /**
+    * Applies the merge and returns the source-to-target mappings it recorded; a merge with nothing
+    * to map leaves every track where it is.
+    */
+   private TrackMapping toMapping(final MergeMode mode, final ClipPlacement placement)
+   {
+      if (this == EMPTY)
+      {
+         return TrackMapping.UNCHANGED;
+      }
+      final CloningPolicy policy = new CloningPolicy(mode == MergeMode.MERGE, false, VisitPolicy.DEFAULT);
+      try
+      {
+         apply(policy, null, placement != null ? placement.getPlacedTracks() : null);
+      }
+      catch (final MergeException e)
+      {
+         return TrackMapping.UNCHANGED;
+      }
+      return new TrackMapping(mapping);
    }
 
    /**

@@ -12,6 +12,7 @@ import unnamed.ChannelTrack;
 import unnamed.Condition;
 import unnamed.ContentFormat;
 import unnamed.DeviceEventSink;
+import unnamed.Envelope;
 import unnamed.NoteClip2;
 import unnamed.Project2;
 import unnamed.TestRunner;
@@ -282,6 +283,24 @@ public abstract class DrarovanStudioTest extends AnnotationBasedTest {
      */
     public TestInstrumentNoteClipEvent createInstrumentNoteClipEvent(final double start, final double length) {
         return new TestInstrumentNoteClipEvent(this, get(() -> NoteClip2.create(start, start + length)));
+    }
+
+    /**
+     * A callback that tells the given one in a new event of the event thread, once the event that
+     * tells it has ended.
+     */
+    public Envelope inNewEvent(final Envelope callback) {
+        return new Envelope() {
+            @Override
+            public void onSuccess() {
+                asyncExec(callback::onSuccess);
+            }
+
+            @Override
+            public void onFailure(final Exception e) {
+                asyncExec(() -> callback.onFailure(e));
+            }
+        };
     }
 
     /**

@@ -4,8 +4,10 @@ import com.drarovan.base.geom.Bounds;
 import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.base.geom.DoubleRectangle;
 import com.drarovan.base.geom.Geometry;
+import com.drarovan.base.geom.IntRectangle;
 import com.drarovan.base.geom.LongRectangle;
 import com.drarovan.base.geom.TickRange;
+import com.drarovan.base.geom.Viewport;
 import com.drarovan.flt.widget.core.timeline.interaction.EventDragAction;
 import com.drarovan.flt.widget.core.timeline.interaction.MouseDragInteraction;
 import com.drarovan.flt.widget.core.timeline.interaction.NoteBoundaryDragAction;
@@ -320,6 +322,31 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
    /** The action a press at the point starts within the bounds: {@link #createInteraction} over the bounds in whole pixels. */
    protected ActionBase2 pickAction(final MouseButton mouseButton, final DoublePoint point, final DragPoint dragPoint, final double n, final double n2, final GraphicsContext graphicsContext, final Bounds bounds) {
       return this.createInteraction(mouseButton, point, dragPoint, n, n2, graphicsContext, toArea(bounds));
+   }
+   
+   /** The drag a press at the point starts within the display range: {@link #createInteraction} over that range. */
+   protected ActionBase2 createDragAction(final MouseButton mouseButton, final DoublePoint point, final DragPoint dragPoint, final double n, final double n2, final GraphicsContext graphicsContext, final IntRectangle displayRange) {
+      return this.createInteraction(mouseButton, point, dragPoint, n, n2, graphicsContext, new LongRectangle(displayRange.getX(), displayRange.getY(), displayRange.getWidth(), displayRange.getHeight()));
+   }
+   
+   /** The action a click at the point starts: {@link #createAction} for one click there. */
+   protected ActionBase2 createClickAction(final MouseButton mouseButton, final DoublePoint point, final DragPoint dragPoint, final double n, final double n2, final GraphicsContext graphicsContext, final Bounds bounds) {
+      return this.createAction(mouseButton, point.getX(), point.getY(), dragPoint, 1);
+   }
+   
+   /** The action a double click at the point starts: {@link #createAction} for two clicks there. */
+   protected ActionBase2 createDoubleClickAction(final MouseButton mouseButton, final DoublePoint point, final DragPoint dragPoint, final double n, final double n2, final GraphicsContext graphicsContext, final Bounds bounds) {
+      return this.createAction(mouseButton, point.getX(), point.getY(), dragPoint, 2);
+   }
+   
+   /** The action a click at the point starts: {@link #createAction} for one click there. */
+   protected ActionBase2 createClickAction(final MouseButton mouseButton, final DoublePoint point, final DragPoint dragPoint, final double n, final double n2, final GraphicsContext graphicsContext, final IntRectangle bounds) {
+      return this.createAction(mouseButton, point.getX(), point.getY(), dragPoint, 1);
+   }
+   
+   /** The drag a selection press at the point starts within the viewport: {@link #createInteraction} over the viewport. */
+   protected ActionBase2 createSelectionDragAction(final MouseButton mouseButton, final DoublePoint point, final DragPoint dragPoint, final double n, final double n2, final GraphicsContext graphicsContext, final Viewport viewport) {
+      return this.createInteraction(mouseButton, point, dragPoint, n, n2, graphicsContext, new LongRectangle((long)Math.floor(viewport.getX()), (long)Math.floor(viewport.getY()), (long)Math.ceil(viewport.getWidth()), (long)Math.ceil(viewport.getHeight())));
    }
    
    /** Fills the bounds with the background over the time from n to n2, as the whole-pixel form does. */

@@ -1,5 +1,6 @@
 package com.drarovan.flt.widget.core.timeline;
 
+import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.base.geom.IntRectangle;
 import com.drarovan.base.geom.LongRectangle;
 import com.drarovan.base.geom.Rectangle;
@@ -9,12 +10,14 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import unnamed.ActionBase2;
 import unnamed.AutomationView;
 import unnamed.ClipContent;
 import unnamed.ClipSlotRef;
 import unnamed.DragPoint;
 import unnamed.Filter;
 import unnamed.ModuleView;
+import unnamed.MouseButton;
 import unnamed.ParameterValue;
 import unnamed.TimePosition;
 
@@ -116,6 +119,11 @@ public abstract class BaseTimelineWidget extends TimelineWidget implements Horiz
         return clipSlotRef;
     }
 
+    /** The layout is refreshed: the widget and the ones it is inside are laid out and drawn again. */
+    protected void refreshLayout() {
+        invalidateLayout();
+    }
+
     /** Whether the point, a time and a value, lies on the widget's region: the time within the time the widget shows. */
     protected boolean hitTestRegion(final double time, final double value) {
         return time >= getStartTime() && time <= timeAtX(getWidth());
@@ -128,8 +136,25 @@ public abstract class BaseTimelineWidget extends TimelineWidget implements Horiz
 
     /** Fills the bounds with the background over the time from offset through offset + width. */
     protected void paintBackground(final GraphicsContext gc, final double offset, final double width, final Rectangle bounds) {
-        paintBackground(gc, offset, offset + width, new LongRectangle((long) bounds.getX(), (long) bounds.getY(),
-            (long) Math.ceil(bounds.getWidth()), (long) Math.ceil(bounds.getHeight())));
+        paintBackground(gc, offset, offset + width, toArea(bounds));
+    }
+
+    /** The selection a press at the point starts within the bounds: the widget's press interaction there. */
+    protected ActionBase2 createSelectAction(final MouseButton button, final DoublePoint point, final DragPoint dragPoint,
+        final double offset, final double width, final GraphicsContext gc, final Rectangle bounds) {
+        return createInteraction(button, point, dragPoint, offset, offset + width, gc, toArea(bounds));
+    }
+
+    /** The note interaction a press at the point starts within the bounds: the widget's press interaction there. */
+    protected ActionBase2 createNoteInteraction(final MouseButton button, final DoublePoint point, final DragPoint dragPoint,
+        final double offset, final double width, final GraphicsContext gc, final Rectangle bounds) {
+        return createInteraction(button, point, dragPoint, offset, offset + width, gc, toArea(bounds));
+    }
+
+    /** The bounds in whole pixels: from their corner, rounded down, over their size, rounded up. */
+    private static LongRectangle toArea(final Rectangle bounds) {
+        return new LongRectangle((long) Math.floor(bounds.getX()), (long) Math.floor(bounds.getY()),
+            (long) Math.ceil(bounds.getWidth()), (long) Math.ceil(bounds.getHeight()));
     }
 
     /** Paints the widget over the time from offset through offset + width: its background. */

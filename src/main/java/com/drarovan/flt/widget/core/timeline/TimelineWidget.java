@@ -197,6 +197,11 @@ public class TimelineWidget extends AbstractTimelineWidget {
         invalidate();
     }
 
+    /** The filter hit tests run with: the filter of the items the widget shows and hits. */
+    protected Filter getHitTestFilter() {
+        return getFilter();
+    }
+
     public boolean isSnapEnabled() {
         return snapEnabled;
     }
