@@ -157,20 +157,20 @@ class TrackMerger
     * The mapping clips copied from the selected tracks onto the target track follow: the merge of
     * the selection into the target is applied (the target takes over the sources' settings unless
     * the mode restores what was there) and each source track maps to the track the merge gave it.
-    * The tracks the merge creates are recorded on the placement, when there is one.
+    * The tracks the merge creates are recorded on the placement, when it is a clip placement.
     */
    public static TrackMapping mapTracks(final AbstractIndex selection, final AbstractTrack source,
-      final AbstractTrack target, final MergeMode mode, final ClipPlacement placement)
+      final AbstractTrack target, final MergeMode mode, final Object placement)
    {
       return merge(selection, source, target).toMapping(mode, placement);
    }
 
    /**
-    * As {@link #mapTracks(AbstractIndex, AbstractTrack, AbstractTrack, MergeMode, ClipPlacement)},
+    * As {@link #mapTracks(AbstractIndex, AbstractTrack, AbstractTrack, MergeMode, Object)},
     * with the selected tracks inserted into the group from the index.
     */
    public static TrackMapping mapTracks(final AbstractIndex selection, final DeviceEventSink group,
-      final int index, final MergeMode mode, final ClipPlacement placement)
+      final int index, final MergeMode mode, final Object placement)
    {
       try
       {
@@ -184,10 +184,20 @@ class TrackMerger
    }
 
    /**
+    * New tracks for the selected tracks in the group from the index (their copies), and the
+    * mapping of each selected track to its new track.
+    */
+   public static TrackMapping createTracks(final AbstractIndex selection, final DeviceEventSink group,
+      final int index, final MergeMode mode, final Object placement)
+   {
+      return mapTracks(selection, group, index, mode, placement);
+   }
+
+   /**
     * The tracks of a time selection, mapped onto the target track.
     */
    public static TrackMapping mapTracks(final TimeSelection selection, final Object source,
-      final AbstractTrack target, final MergeMode mode, final ClipPlacement placement)
+      final AbstractTrack target, final MergeMode mode, final Object placement)
    {
       return mapTracks(indexOf(selection), (AbstractTrack) source, target, mode, placement);
    }
@@ -196,7 +206,7 @@ class TrackMerger
     * The tracks of a time selection, inserted into the group from the index.
     */
    public static TrackMapping mapTracks(final TimeSelection selection, final DeviceEventSink group,
-      final int index, final MergeMode mode, final ClipPlacement placement)
+      final int index, final MergeMode mode, final Object placement)
    {
       return mapTracks(indexOf(selection), group, index, mode, placement);
    }
@@ -211,7 +221,7 @@ class TrackMerger
     * Applies the merge and returns the source-to-target mappings it recorded; a merge with nothing
     * to map leaves every track where it is.
     */
-   private TrackMapping toMapping(final MergeMode mode, final ClipPlacement placement)
+   private TrackMapping toMapping(final MergeMode mode, final Object placement)
    {
       if (this == EMPTY)
       {
@@ -220,7 +230,7 @@ class TrackMerger
       final CloningPolicy policy = new CloningPolicy(mode == MergeMode.MERGE, false, VisitPolicy.DEFAULT);
       try
       {
-         apply(policy, null, placement != null ? placement.getPlacedTracks() : null);
+         apply(policy, null, placement instanceof ClipPlacement ? ((ClipPlacement) placement).getPlacedTracks() : null);
       }
       catch (final MergeException e)
       {

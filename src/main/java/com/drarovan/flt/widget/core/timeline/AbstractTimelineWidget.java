@@ -349,6 +349,11 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
       return this.createInteraction(mouseButton, point, dragPoint, n, n2, graphicsContext, new LongRectangle((long)Math.floor(viewport.getX()), (long)Math.floor(viewport.getY()), (long)Math.ceil(viewport.getWidth()), (long)Math.ceil(viewport.getHeight())));
    }
    
+   /** The action a press on the renderer's item starts: its edge interaction within the render bounds. */
+   protected ActionBase2 pickRendererAction(final BaseTimelineRenderer2 baseTimelineRenderer2, final MouseButton mouseButton, final DoublePoint point, final DragPoint dragPoint) {
+      return this.createEdgeInteraction(point, dragPoint, baseTimelineRenderer2, this.getRenderBounds());
+   }
+   
    /** Fills the bounds with the background over the time from n to n2, as the whole-pixel form does. */
    protected void paintBackground(final GraphicsContext graphicsContext, final double n, final double n2, final Bounds bounds) {
       this.paintBackground(graphicsContext, n, n2, toArea(bounds));
