@@ -15,7 +15,7 @@ import java.util.stream.Stream;
  * Base for lanes that hold notes; every structural edit below notifies the owning clip, when
  * getClip resolves one, after the superclass has applied the change.
  */
-public abstract class AbstractNoteHolder extends NoteLaneBase implements NoteOwner, Clippable, ParamView {
+public abstract class AbstractNoteHolder extends NoteLaneBase implements NoteOwner, Clippable, ParamView, NoteHolder {
 
     protected AbstractNoteHolder() {
     }

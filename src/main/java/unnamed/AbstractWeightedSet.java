@@ -76,7 +76,7 @@ public abstract class AbstractWeightedSet extends ParameterGroupBase {
             // Several sources sharing one canonical clip produce only one new clip, mapped to the
             // first such source.
             if (set.contains(canonicalClip)) continue;
-            PointList points = (PointList) canonicalClip.getPoints();
+            NoteHolder points = (NoteHolder) canonicalClip.getPoints();
             this.resultSet.add(points);
             LengthedClip newClip = this.createPoint(canonicalClip, points);
             this.mapping.put(newClip, obj);
@@ -85,7 +85,7 @@ public abstract class AbstractWeightedSet extends ParameterGroupBase {
         }
     }
 
-    protected abstract LengthedClip createPoint(LengthedClip clip, PointList points);
+    protected abstract LengthedClip createPoint(LengthedClip clip, NoteHolder points);
 
     protected abstract void onRebuilt(Set pointLists);
 

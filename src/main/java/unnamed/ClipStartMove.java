@@ -1,9 +1,15 @@
 package unnamed;
 
+import java.util.Collection;
+
+/**
+ * An interactive move of clip starts: the clips it moves by track and the start each clip had
+ * when the move began.
+ */
 public interface ClipStartMove {
-    ClipSelection getSelection();
+    ClipsByTrack getSelection();
 
-    Object getClips(TimelineTrack2 timelineTrack2);
+    Collection<NoteClip2> getClips(TimelineTrack2 timelineTrack2);
 
-    Object getOriginalStart(NoteClip2 noteClip2);
+    double getOriginalStart(NoteClip2 noteClip2);
 }

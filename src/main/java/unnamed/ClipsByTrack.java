@@ -11,14 +11,16 @@ import java.util.Collection;
  * Clips grouped by the channel track they play on, the tracks in the order their first clip came.
  */
 public class ClipsByTrack {
-    protected Collection<NoteClip2> collection;
+    protected Collection<?> collection;
 
     private final Map<ChannelTrack, List<NoteClip2>> clipsByTrack = new LinkedHashMap<>();
 
-    public ClipsByTrack(Collection<NoteClip2> collection)
+    /** The clips are arranger clips (note clips), whether the caller holds them as such or as timeline clips. */
+    public ClipsByTrack(Collection<?> collection)
     {
         this.collection = collection;
-        for (NoteClip2 clip : collection) {
+        for (Object item : collection) {
+            final NoteClip2 clip = (NoteClip2) item;
             clipsByTrack.computeIfAbsent(clip.getOwnerTrack(), track -> new ArrayList<>()).add(clip);
         }
     }

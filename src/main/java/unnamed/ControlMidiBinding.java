@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The MIDI binding a hardware control makes of itself: what the control's press channel matches
- * is what the binding stands for. A binding that is not enabled is never used itself and lets the
- * controller mapping take its place.
+ * The MIDI binding a hardware control makes of itself: what the matcher of the control's begin
+ * touch matches is what the binding stands for. A binding that is not enabled is never used itself
+ * and lets the controller mapping take its place.
  */
 public class ControlMidiBinding extends MidiBinding {
     private final AbstractHardwareControl control;
@@ -42,8 +42,8 @@ public class ControlMidiBinding extends MidiBinding {
     }
 
     /**
-     * The MIDI input port of the matcher set on the control's press channel, or null when that
-     * matcher is no MIDI value matcher.
+     * The MIDI input port of the matcher of the control's begin touch, or null when that matcher is
+     * no MIDI value matcher.
      */
     @Override
     public Object getInputPort() {
@@ -52,7 +52,7 @@ public class ControlMidiBinding extends MidiBinding {
     }
 
     /**
-     * The matcher set on the control's press channel.
+     * The matcher set on the channel of the control's begin touch.
      */
     @Override
     public Object getMessageMatcher() {

@@ -168,6 +168,18 @@ public interface Cursor2 extends TrackTarget, ClipLauncherTarget {
     /** The settings pages of the track's devices, in order. */
     Pages getPages();
 
+    /** The crossfade of the track, whose mode a controller script follows. */
+    Crossfade getCrossfade();
+
+    /** The listeners told of changes to the track's attributes. */
+    ChangeSupport getChangeSupport();
+
+    /** Moves the cursor to the key (pitch) of a note, as a note clicked in an editor gives it. */
+    void setKey(int key);
+
+    /** Moves the cursor to the MIDI channel of a note, from 0. */
+    void setChannel(int channel);
+
     /** The session the track's secondary (comparison) content plays in. */
     SessionRef getSecondarySession();
 
@@ -209,6 +221,17 @@ public interface Cursor2 extends TrackTarget, ClipLauncherTarget {
 
         /** The launcher target (a track or a group of tracks) the selection lies on. */
         ClipLauncherTarget getClipLauncherTarget();
+    }
+
+    interface Crossfade {
+        /** Which side of the crossfader the track plays on (A, B or both). */
+        NoteSelectionSource getMode();
+    }
+
+    interface ChangeSupport {
+        void addListener(com.drarovan.ramona.core.AttributeChangeListener listener);
+
+        void removeListener(com.drarovan.ramona.core.AttributeChangeListener listener);
     }
 
     interface SelectionState {

@@ -91,7 +91,7 @@ public class DashboardUserWidget extends BaseItemType {
     // Keys not handled here fall through to the superclass, so inherited fields keep working.
     switch (paramKey) {
       case 9_236 -> target.searchString = value;
-      default -> super.putString(target, paramKey, value);
+      default -> super.putString((ParameterHolder) target, paramKey, value);
     }
   }
 
@@ -108,7 +108,7 @@ public class DashboardUserWidget extends BaseItemType {
         return target.getSearchString();
       }
       default -> {
-        return super.getString(target, paramKey);
+        return super.getString((ParameterHolder) target, paramKey);
       }
     }
   }
@@ -120,7 +120,7 @@ public class DashboardUserWidget extends BaseItemType {
       // Unlike putString, this path goes through the model's setters.
       case 7_607 -> target.setLabel(newValue);
       case 9_236 -> target.setSearchText(newValue);
-      default -> super.setStringValue(target, paramKey, newValue);
+      default -> super.setStringValue((ParameterHolder) target, paramKey, newValue);
     }
   }
 
@@ -129,7 +129,7 @@ public class DashboardUserWidget extends BaseItemType {
     assert Asserts.check(paramKey != 0);
     switch (paramKey) {
       case 9_236 -> target.setSearchString(value);
-      default -> super.setSearchString(target, paramKey, value);
+      default -> super.setSearchString((ParameterHolder) target, paramKey, value);
     }
   }
 

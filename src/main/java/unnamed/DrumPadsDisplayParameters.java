@@ -58,7 +58,7 @@ public class DrumPadsDisplayParameters extends DisplaySettingsDefinition {
     }
 
     @Override
-    public String getIdentifier() {
+    public String getCategory() {
         return "display_settings";
     }
 

@@ -29,6 +29,9 @@ public interface EngineEvents extends PlaybackEvents {
 
     boolean isBypassed();
 
+    /** The clip the events play in. */
+    AutomatedClip getOwner();
+
     boolean segmentIndexAt(double value, boolean flag);
 
     double mapTime(double value, boolean flag);

@@ -7,5 +7,6 @@ package unnamed;
 public interface LauncherClip extends ValueBlock, LauncherSettings {
 
     int getSceneIndex();
-    Object getTrack();
+    /** The track of the clip's slot. */
+    AbstractTrack getTrack();
 }

@@ -88,6 +88,16 @@ public abstract class ModulationMappingBase extends BaseNode implements Modulati
 	public ModulationMapping getModulationMapping() {
 		return context;
 	}
+
+	/**
+	 * The view's label: the description of the mapped parameter; the kind's name while the view
+	 * shows no mapping.
+	 */
+	@Override
+	public String getLabel() {
+		return context != null && context.getSource() != null
+			? ParameterNames.describe(context.getSource(), false) : getDescriptor().getName();
+	}
 	
 	public ResParameter createModel() {
         assert isInitialized();
@@ -135,7 +145,7 @@ public abstract class ModulationMappingBase extends BaseNode implements Modulati
     // --  Duplication and Binding Accessors
     
     @Override
-	public ResDescriptor getItemDescriptor() {
+	public ModulationMappingDescriptor getItemDescriptor() {
 		return getDescriptor();
 	}
 	

@@ -454,7 +454,7 @@ public class ModulationMappingView extends ModulationMappingBase implements Modu
 	    final SliderWidget slider = SliderWidget.create(model);
         slider.setAlignment(Alignment.RIGHT);
 	    slider.setVerticalAlignment(0.5f);
-	    slider.setWidth(PositionExtractor.create());
+	    slider.setWidth(PositionExtractor.getInstance());
 	    slider.setLabelStyle((StyleTarget)labelStyle);
 	    slider.setValueColor(propType);
 	    

@@ -26,6 +26,7 @@ public abstract class NitroDeviceState extends AudioNode {
 
     private String displayName;
     private boolean ready;
+    private boolean setupComplete;
     private boolean hasErrors;
     private boolean editing;
     private boolean outdated;
@@ -378,6 +379,26 @@ public abstract class NitroDeviceState extends AudioNode {
     /** The device that hosts this one, or null. */
     public Device2 getHostDevice() {
         return (Device2) getAncestor(Device2.class);
+    }
+
+    /** Puts the program back to its defaults: no source text, encoded source, file or binary. */
+    protected void setupDefaults() {
+        sourceText = "";
+        encodedSource = null;
+        sourcePath = "";
+        fileBased = false;
+        binaryMode = false;
+        sourceBytes = null;
+    }
+
+    /** Ends the device's set-up (its program and settings are in place). */
+    public void completeSetup() {
+        setupComplete = true;
+        notifyStateChanged();
+    }
+
+    public boolean isSetupComplete() {
+        return setupComplete;
     }
 
     /** Drops the state of the last compile, so the program is compiled again. */

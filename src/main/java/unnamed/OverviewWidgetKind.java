@@ -6,7 +6,7 @@ import java.util.List;
  * Descriptor of the overview widgets: the kind each overview widget's own kind derives from. A kind
  * names its super kind when it is set up, then collects its fields after those of the super kind.
  */
-public class OverviewWidgetKind<T> extends ItemDescriptor<T>
+public class OverviewWidgetKind<T> extends BaseItemType
 {
     public static final OverviewWidgetKind INSTANCE = new OverviewWidgetKind("overview_widget", 0);
 
@@ -46,7 +46,7 @@ public class OverviewWidgetKind<T> extends ItemDescriptor<T>
      */
     protected void collectFields(final List list)
     {
-        super.collectProperties(list);
+        super.collectFields(list);
     }
 
     public void completeKind()

@@ -789,4 +789,13 @@ public abstract class AbstractNoteTimelineWidget
 	{
 		return getTrack();
 	}
+
+	/** The velocity edit of the widget's notes that a velocity drag works through. */
+	private final com.drarovan.flt.widget.core.timeline.interaction.NoteVelocityEdit noteVelocityEdit =
+		new com.drarovan.flt.widget.core.timeline.interaction.NoteVelocityEdit();
+
+	public com.drarovan.flt.widget.core.timeline.interaction.NoteVelocityEdit getNoteSequence()
+	{
+		return noteVelocityEdit;
+	}
 }

@@ -354,6 +354,11 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
       return this.createEdgeInteraction(point, dragPoint, baseTimelineRenderer2, this.getRenderBounds());
    }
    
+   /** The drag a press on the renderer's item starts within the bounds: its edge interaction there. */
+   protected ActionBase2 createDragAction(final DoublePoint point, final DragPoint dragPoint, final BaseTimelineRenderer2 baseTimelineRenderer2, final Bounds bounds) {
+      return this.createEdgeInteraction(point, dragPoint, baseTimelineRenderer2, toArea(bounds));
+   }
+   
    /** Fills the bounds with the background over the time from n to n2, as the whole-pixel form does. */
    protected void paintBackground(final GraphicsContext graphicsContext, final double n, final double n2, final Bounds bounds) {
       this.paintBackground(graphicsContext, n, n2, toArea(bounds));

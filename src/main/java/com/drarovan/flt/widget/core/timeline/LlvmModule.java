@@ -6,6 +6,8 @@ import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ObjectModel;
 import com.drarovan.ramona.core.Res;
 
+import unnamed.AudioLaneBase;
+
 import java.util.HashMap;
 
 import unnamed.Assertions;
@@ -58,6 +60,9 @@ public abstract class LlvmModule extends TimelineContentBase implements ModelApi
     private static HashMap pixelsListeners;
     protected double pixelsPerValue = 10.;
     
+    private AudioLaneBase audioLane;
+    private boolean laneFiltered;
+
     protected LlvmModule()
     {
     }
@@ -65,6 +70,25 @@ public abstract class LlvmModule extends TimelineContentBase implements ModelApi
     protected final void setLabel( String label )
     {
         this.label = label;
+    }
+
+    /** Binds the module to the audio lane it shows; filter tells whether it shows the lane filtered. */
+    protected void setup( final boolean filter, final AudioLaneBase lane )
+    {
+        this.laneFiltered = filter;
+        this.audioLane = lane;
+        invalidate();
+    }
+
+    /** The audio lane {@link #setup} bound; null before. */
+    public AudioLaneBase getAudioLane()
+    {
+        return audioLane;
+    }
+
+    public boolean isLaneFiltered()
+    {
+        return laneFiltered;
     }
 
     /**

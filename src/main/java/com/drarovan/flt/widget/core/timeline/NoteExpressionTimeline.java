@@ -113,7 +113,7 @@ public class NoteExpressionTimeline extends LlvmModule implements NoteExpression
         if (clip == null || track == null) {
             return null;
         }
-        return new HandleDragInteraction(this, start, getScale(), clip, track, true);
+        return new HandleDragInteraction(this, start, getPixelsPerValue(), clip, track, true);
     }
 
     @Override
@@ -254,7 +254,7 @@ public class NoteExpressionTimeline extends LlvmModule implements NoteExpression
                 this, this, this, context, bounds, background, false, filter, offset, length, getModel());
             curve.setCompact(compact);
             curve.setColor(color);
-            curve.setPixelsPerValue(getScale());
+            curve.setPixelsPerValue(getPixelsPerValue());
             curve.setEditMode(getEditMode());
             curve.setSelectable(true);
             curve.setVisible(false);
