@@ -24,12 +24,12 @@ public abstract class ControlSurfaceTask extends SurfaceTask {
 	public abstract void reduce(DisplayTask other);
 
 	/**
-	 * The binding that applies the changes the task collected.
+	 * The value event that applies the changes the task collected.
 	 */
-	public abstract MidiBinding createBinding();
+	public abstract ValueEventControl createBinding();
 
 	@Override
 	protected void run() {
-		createBinding().onUpdate();
+		createBinding().applyNormalizedValue();
 	}
 }

@@ -9,6 +9,11 @@ import com.drarovan.ramona.core.DocumentObject;
  */
 public interface IntegerParameter extends com.drarovan.ramona.core.Callback, com.drarovan.ramona.core.CopyableObject {
 
+    /** A device parameter under the name over the range (the class reading, RangedIntegerParameter). */
+    static RangedIntegerParameter create(final String name, final IntegerRange range) {
+        return RangedIntegerParameter.create(name, range);
+    }
+
     int getIntegerValue();
 
     /** The values the parameter takes: its attribute, from its lowest to its highest. */

@@ -83,13 +83,18 @@ public class ItemListView extends LinearLayout {
             return;
         }
         LinearLayout row = null;
+        int count = 0;
         for (int i = 0; i < items.size(); i++) {
             final Target widget = (Target) itemFactory.apply(items.get(i));
+            // An item the factory makes no widget for is left out.
+            if (widget == null) {
+                continue;
+            }
             if (columnCount <= 1) {
                 addChild(widget);
                 continue;
             }
-            if (i % columnCount == 0) {
+            if (count++ % columnCount == 0) {
                 row = getOrientation() == Orientation.VERTICAL ? LinearLayout.createHorizontal() : LinearLayout.createVertical();
                 row.setSpacing(getSpacing());
                 addChild(row);

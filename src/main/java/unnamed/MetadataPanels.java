@@ -560,7 +560,7 @@ public class MetadataPanels {
         final LayoutBox row = LayoutBox.row(0);
         row.setPadding(1);
         row.setCrossAlignment(0.5f);
-        final ListView favoriteChoice = ListView.create();
+        final ItemListView favoriteChoice = ItemListView.createHorizontal();
         favoriteChoice.setSpacing(0);
         favoriteChoice.setItemFactory((file) -> {
             // Entries of any other type produce no widget.
@@ -584,7 +584,7 @@ public class MetadataPanels {
                         "browser/favorite.svg"));
                 } else {
                     Bindings.bind(favoriteIcon.iconColor(),
-                        new MappedObservable(sourceFolder.colorIndex(),
+                        new MappedValue(sourceFolder.colorIndex(),
                             (Function<Integer, RgbColor>) alpha ->
                                 ThemeColors.resolve(ColorPalette.colorAt(alpha.intValue()), theme())));
                     Bindings.bind(favoriteIcon.icon(), itemSlot.choose("browser/not_in_collection.svg",

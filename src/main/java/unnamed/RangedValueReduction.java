@@ -142,7 +142,7 @@ public class RangedValueReduction extends ControlSurfaceTask {
     }
 
     @Override
-    public MidiBinding createBinding() {
+    public ValueEventControl createBinding() {
         return createEvent();
     }
 }

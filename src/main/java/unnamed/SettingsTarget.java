@@ -13,19 +13,19 @@ public interface SettingsTarget {
 
     void addLane(TimelineRefA sc);
     int getAbsoluteLaneCount();
-    List getAbsoluteLanes();
+    List<ParameterAutomation> getAbsoluteLanes();
     List<AutomationLink> getActiveLanes();
-    List getAdditiveLanes();
+    List<ParameterAutomation> getAdditiveLanes();
     ParameterAutomation getAutomation(ClipSlot2 remap, AutomationTypeRef remapType, boolean createIfNeeded);
-    List getAutomations(AutomationTypeRef remapType, boolean flag);
+    List<ParameterAutomation> getAutomations(AutomationTypeRef remapType, boolean flag);
     List getAutomations(ClipSlot2 remap);
-    List getDetachedLanes();
+    List<ParameterAutomation> getDetachedLanes();
     EngineEvents getEngineEvents();
     EngineEvents getEvents();
     Object getGrid();
     int getLayer();
     DoubleRangeValue getLoopRange();
-    List getMultiplicativeLanes();
+    List<ParameterAutomation> getMultiplicativeLanes();
     double getOffset();
     List<AutomationLink> getPendingLanes();
     List<AutomationLink> getRemovedLanes();

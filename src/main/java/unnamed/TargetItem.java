@@ -4,7 +4,7 @@ package unnamed;
  * The state a transport target holds. The transport play target hands out one shared default
  * item; its kind makes new ones where an item of its own is needed.
  */
-public class TargetItem extends BaseRecord implements Element {
+public class TargetItem extends BaseRecord implements ModelElement, Element {
     private static TargetItem defaultItem;
 
     /**

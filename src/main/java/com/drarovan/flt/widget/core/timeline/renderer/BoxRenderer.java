@@ -206,6 +206,13 @@ public abstract class BoxRenderer extends FlagHolder implements ContentRenderer 
     }
 
     /**
+     * The whole pixel an item's time falls on, before any extent or offset is applied.
+     */
+    protected double snapToGrid(final Object w, final double time) {
+        return TimelineUtils.truncate(timeToPixels(time));
+    }
+
+    /**
      * The time an item starts at: the time it is drawn for, plus the offset. Subclasses that know
      * the item's own start override this.
      */
