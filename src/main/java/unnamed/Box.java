@@ -75,6 +75,11 @@ public class Box extends Widget {
         return new Box(orientation, 0);
     }
 
+    /** A box laid out along the orientation of the size class. */
+    public static Box createFor(final com.drarovan.base.geom.SizeClass size) {
+        return create(size.getOrientation());
+    }
+
     private static Box withChildren(final Box box, final Target[] children) {
         for (final Target child : children) {
             box.add(child);

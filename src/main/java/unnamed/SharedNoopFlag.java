@@ -21,18 +21,4 @@ public class SharedNoopFlag extends CompRegionAction
   {
     return true;
   }
-
-  /** Comp regions write no start entry (0: the base skips it). */
-  @Override
-  protected int getStartKey()
-  {
-    return 0;
-  }
-
-  /** The end entry is the comp region action's own state. */
-  @Override
-  protected int getEndKey()
-  {
-    return getStateId();
-  }
 }

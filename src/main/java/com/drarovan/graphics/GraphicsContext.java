@@ -633,6 +633,15 @@ public abstract class GraphicsContext implements unnamed.BoundedValue {
       return curveSteps;
    }
 
+   /** The size of the text drawn next, as set by {@link #setFontSize(double)}. */
+   public double getFontSize() {
+      return fontSize;
+   }
+
+   public void setFontSize(double fontSize) {
+      this.fontSize = fontSize;
+   }
+
    /**
     * curveSteps is four times the scale, rounded. Example: scale 1.5 gives 6 and scale 1 gives 4,
     * which matches the initial value.
@@ -662,4 +671,6 @@ public abstract class GraphicsContext implements unnamed.BoundedValue {
    private double scale = 1;
 
    private int curveSteps = 4;
+
+   private double fontSize;
 }
