@@ -1,12 +1,15 @@
 package unnamed;
 
+import com.drarovan.ramona.core.NamedBinding;
+
 import java.util.Locale;
 
 /**
  * The curve a modulation mapping sends its source through before it reaches the target: the
- * mapping's mode.
+ * mapping's mode. The constants are the options of the transfer curves setting
+ * ({@link com.drarovan.flt.document.core.master.device.TransferCurves}), in declaration order.
  */
-public enum TransferFunction implements ModulationMode {
+public enum TransferFunction implements ModulationMode, NamedBinding {
     LINEAR,
     CUBIC,
     INV_CUBIC,
@@ -21,4 +24,44 @@ public enum TransferFunction implements ModulationMode {
     public String getId() {
         return name().toLowerCase(Locale.ROOT);
     }
+
+    @Override
+    public String getName() {
+        return getId();
+    }
+
+    /**
+     * The function's number: its position in declaration order.
+     */
+    @Override
+    public int getLength() {
+        return ordinal();
+    }
+
+    /**
+     * Every constant shares the order of the setting that offers them.
+     */
+    @Override
+    public int getOrder() {
+        return com.drarovan.flt.document.core.master.device.TransferCurves.ID;
+    }
+
+    @Override
+    public String getLabel() {
+        return "float_core.transfer_function";
+    }
+
+    @Override
+    public ActionBinding getDefinition() {
+        return owner;
+    }
+
+    public void setOwner(final ActionBinding owner) {
+        assert owner != null;
+        // The owner may be set only once.
+        assert this.owner == null;
+        this.owner = owner;
+    }
+
+    private ActionBinding owner;
 }
