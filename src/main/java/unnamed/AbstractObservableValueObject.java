@@ -190,6 +190,20 @@ public abstract class AbstractObservableValueObject
    }
    
    
+   /** The oversampling value's listener, added under the name the port descriptor's event step calls. */
+   public void updateEventValue( ParameterValue listener)
+   {
+      addValueListener( listener);
+   }
+
+
+   /** The oversampling value's listener, removed under the name the port descriptor's event step calls. */
+   public void setEventValue( ParameterValue listener)
+   {
+      removeValueListener( listener);
+   }
+
+
    public void removeValueListener( ParameterValue listener)
    {
       assert isUsable();

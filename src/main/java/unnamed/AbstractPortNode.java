@@ -67,6 +67,12 @@ public abstract class AbstractPortNode extends AbstractTypedSignature implements
         return incoming;
     }
 
+    /** A port that does not take its value in gives it out. */
+    @Override
+    public boolean isOutput() {
+        return !incoming;
+    }
+
     protected void setIncoming(final boolean incoming) {
         this.incoming = incoming;
     }

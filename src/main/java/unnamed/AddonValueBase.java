@@ -178,6 +178,11 @@ public abstract class AddonValueBase extends ModelObject implements AddonValueSo
         }
     }
 
+    /** Makes the newly bound target a child of this object, as the other held values are. */
+    protected void linkTarget(AddonTarget addonTarget) {
+        adoptChild((ModelObject) addonTarget);
+    }
+
     protected void onTargetChanged(AddonTarget addonTarget) {
         assert isValid();
     }

@@ -10,7 +10,6 @@ public class AmountControl extends Target {
     private boolean editable;
     private boolean clamped = true;
     private StyleSheet style;
-    private SizePolicy sizePolicy;
     private ValueFormatter formatter;
     private double minimum;
     private double maximum = 1.0;
@@ -51,15 +50,6 @@ public class AmountControl extends Target {
 
     public void setStyle(final StyleSheet style) {
         this.style = style;
-        invalidate();
-    }
-
-    public SizePolicy getSizePolicy() {
-        return sizePolicy;
-    }
-
-    public void setSizePolicy(final SizePolicy sizePolicy) {
-        this.sizePolicy = sizePolicy;
         invalidate();
     }
 

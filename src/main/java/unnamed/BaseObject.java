@@ -50,6 +50,44 @@ public abstract class BaseObject extends Copyable2 implements com.drarovan.ramon
         onCreate();
     }
 
+    /** Whether the dialog shows an OK button and a Cancel button, its title, and whether it takes the focus when shown. */
+    private boolean hasOkButton;
+    private boolean hasCancelButton;
+    private String title;
+    private boolean initialFocus;
+
+    public boolean hasOkButton() {
+        return hasOkButton;
+    }
+
+    public void setHasOkButton(final boolean hasOkButton) {
+        this.hasOkButton = hasOkButton;
+    }
+
+    public boolean hasCancelButton() {
+        return hasCancelButton;
+    }
+
+    public void setHasCancelButton(final boolean hasCancelButton) {
+        this.hasCancelButton = hasCancelButton;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(final String title) {
+        this.title = title;
+    }
+
+    public boolean hasInitialFocus() {
+        return initialFocus;
+    }
+
+    public void setInitialFocus(final boolean initialFocus) {
+        this.initialFocus = initialFocus;
+    }
+
     /** A dialog's button action: any action closes the dialog (a subclass acts on it first). */
     public void onDialogAction(int actionId) {
         dispose();

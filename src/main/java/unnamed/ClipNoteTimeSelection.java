@@ -119,6 +119,14 @@ public class ClipNoteTimeSelection extends AbstractClipEditAction implements Cli
         }
     }
 
+    /**
+     * The project the selected items belong to, as {@link #findProject(Object)} finds it; null when
+     * they belong to none.
+     */
+    protected Project2 findSelectionOwner(final List selected) {
+        return this.findProject(selected);
+    }
+
     @Override
     public void applyWithState(final List selected, final double startTime, final double endTime,
                                final TimeSelectionModel timeSelectionModel) {

@@ -9,4 +9,7 @@ public interface ContainerModel extends Container {
 
     /** The segments that end a walk over the container's segments. */
     java.util.Collection<Segment> getStops();
+
+    /** The events the container holds (its playable clips). */
+    java.util.List getEvents();
 }

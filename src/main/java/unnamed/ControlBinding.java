@@ -95,6 +95,15 @@ public abstract class ControlBinding extends AbstractControl implements EventSou
         return name;
     }
 
+    /**
+     * Claims the control's input again under the given name: the hardware control this binding
+     * was made from has the script's input grabber take its MIDI binding anew. False while the
+     * binding has no hardware control or no grabber is there.
+     */
+    protected boolean grabInput(final String inputName) {
+        return surface != null && surface.grabInput();
+    }
+
     public AbstractHardwareControl getSurface() {
         return surface;
     }

@@ -33,6 +33,9 @@ public interface DoubleRangeValue extends BoundedValue {
 
     double getOffset();
 
+    /** Sets the offset {@link #getOffset()} gives. */
+    void setOffset(double offset);
+
     /**
      * Moves the start of the range to the time, keeping its end where it is.
      */

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.drarovan.ramona.core.Node;
-
 /**
  * Two-way view that maps between SearchItem values in the source and Node values in the view.
  */

@@ -56,7 +56,11 @@ public abstract class LayersEditorBase extends AbstractDetailEditor {
         return isInitialized();
     }
 
-    public abstract boolean isSelectedLayer(Res res);
+    /** Whether the layer is one of the lanes selected in the slot the editor is bound to. */
+    public boolean isSelectedLayer(Res res) {
+        final ClipSlotRef slot = getSlotRef();
+        return slot != null && slot.getSelectedLanes() != null && slot.getSelectedLanes().contains(res);
+    }
 
     /** The view the layers are shown in: the slot the editor is bound to, as a composite view. */
     public AbstractCompositeView getCompositeView() {

@@ -5,6 +5,7 @@ package unnamed;
  */
 public interface ResizeEvent {
 
-    Object getModifiers();
+    /** The modifiers held during the resize, as the other pointer events give them. */
+    DragPoint getModifiers();
     boolean isCursorTarget();
 }

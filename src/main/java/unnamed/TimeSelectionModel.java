@@ -35,6 +35,9 @@ public interface TimeSelectionModel {
 
     Container getEditor();
 
+    /** The editor that owns the selection (a clip editor's own selection editor). */
+    Object getOwner();
+
     void addTrack(AbstractTrack track);
 
     void removeTrack(AbstractTrack track);

@@ -88,11 +88,14 @@ public abstract class ValueBase extends com.drarovan.ramona.core.ValueObject {
 
     public abstract boolean isOutput();
 
-    public abstract void setEventValue(ParameterValue parameterValue);
+    /** Ends the construction that a create method began, as the model objects do. */
+    @Override
+    public void finishInit() {
+        super.finishInit();
+    }
 
-    public abstract void updateEventValue(ParameterValue parameterValue);
-
-    public abstract void finishInit();
-
-    public abstract boolean getInitState();
+    /** Whether construction has ended (the state the create methods assert after finishInit). */
+    public boolean getInitState() {
+        return isInitialized();
+    }
 }

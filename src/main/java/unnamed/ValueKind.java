@@ -10,7 +10,21 @@ public class ValueKind<T> extends ItemDescriptor<T> {
     public static final ValueKind DEFAULT = new ValueKind("value", 0);
     public static final ValueKind SCALAR = new ValueKind("scalar", 0);
 
+    private ColorParameter flagId;
+
     protected ValueKind(final String name, final int id) {
         super(name, id);
+    }
+
+    /**
+     * The colour member under which the named objects of this kind report changes of their value
+     * type; made on first use. Its id appears nowhere in the first commit: 34000 is one no other
+     * member uses.
+     */
+    public ColorParameter getFlagId() {
+        if (flagId == null) {
+            flagId = new ColorParameter("value_type", 34000, this, null, 0);
+        }
+        return flagId;
     }
 }

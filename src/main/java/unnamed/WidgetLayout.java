@@ -26,6 +26,11 @@ public final class WidgetLayout {
         widget.setPosition(x, y);
     }
 
+    /** Aligns the widget in its parent by the alignments, as place does. */
+    public static void align(final Target widget, final float horizontal, final float vertical) {
+        place(widget, horizontal, vertical);
+    }
+
     /** Places the widget over the whole of its parent. */
     public static void place(final Target widget) {
         final Target parent = widget.getParentWidget();

@@ -60,7 +60,7 @@ public class TimelineNotesWidget extends AbstractTimelineWidget implements Timel
      * here needs a matching removal there.
      */
     protected final void initialize(NotesTimelineModel model) {
-        super.setup(model.getHost(), true);
+        super.setupWidget(model.getHost(), true);
         initWidget();
         setBackground(PanelColors.standard());
         PlaybackState playbackState = model.getHost().getProject().getPlaybackState();
