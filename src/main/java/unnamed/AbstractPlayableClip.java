@@ -84,6 +84,9 @@ public abstract class AbstractPlayableClip extends TimedEvent implements CursorC
         this.markDirty(ChangeMarker.noteMarker);
     }
 
+    /** The note's depth, the bias (-1 to 1) of its repeats' velocity ramp (TimelineClipRenderer). */
+    public abstract double getDepth();
+
     public double getRepeatVelocityCurve() {
         return this.repeatVelocityCurve;
     }

@@ -72,7 +72,7 @@ public abstract class AbstractPreviewPlayer extends Bounded {
     protected Binding2 currentBinding;
 
     /** The state a preview maps its times by: its playback. */
-    public Object getPreviewState()
+    public PreviewTransport getPreviewState()
     {
         return getPlayback();
     }

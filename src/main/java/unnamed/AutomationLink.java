@@ -2,7 +2,7 @@ package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
 
-public interface AutomationLink {
+public interface AutomationLink extends AutomationHolder {
     Object getTarget();
 
     AutomationLaneBase getLane();

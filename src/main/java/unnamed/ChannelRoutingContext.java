@@ -81,7 +81,7 @@ public class ChannelRoutingContext implements RoutingContext {
 
             Take take = takeLane.getTake(index);
             EnvelopeTarget target = new EnvelopeTarget(take.getAutomation());
-            envelope = new TakeEnvelope(target, false, EnvelopeMode.DEFAULT, take);
+            envelope = new TakeEnvelope(target, false, RecorderMode.DEFAULT, take);
             // Cached by index, so later calls reuse the same envelope instead of building another.
             this.cache.put(index, envelope);
         }

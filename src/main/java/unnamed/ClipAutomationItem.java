@@ -32,4 +32,22 @@ public class ClipAutomationItem extends ModelObject {
     public AutomationTypeRef getLane() {
         return type;
     }
+
+    /**
+     * The clip's automation for the owning lane: the one of the clip content's active automation
+     * links that belongs to the lane, or null when the clip has none for it.
+     */
+    public AutomationLink getAutomation() {
+        final NoteClip2 noteClip = getClip();
+        final SettingsTarget content = noteClip != null ? noteClip.getContent() : null;
+        if (content == null) {
+            return null;
+        }
+        for (final AutomationLink link : content.getActiveLanes()) {
+            if (link.getLaneRef() == owner) {
+                return link;
+            }
+        }
+        return null;
+    }
 }

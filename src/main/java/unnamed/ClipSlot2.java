@@ -118,6 +118,11 @@ public class ClipSlot2 extends ModelObject implements More, AutomationSlot {
         return automatesSameAs(other);
     }
 
+    /** True when the other slot automates the same atom or parameter as this one. */
+    public boolean matches(final com.drarovan.flt.document.core.iface.SlotTarget other) {
+        return automatesSameAs(other);
+    }
+
     public boolean isSameAs(final More other) {
         return automatesSameAs(other);
     }

@@ -280,6 +280,18 @@ public abstract class CompRegionAction extends AbstractEventAdjuster<AbstractTak
         return 3975;
     }
 
+    /** The fade tool's end key is this action's state id. */
+    @Override
+    protected int getEndKey() {
+        return getStateId();
+    }
+
+    /** The fade tool's start key is this action's alternate state id. */
+    @Override
+    protected int getStartKey() {
+        return getAlternateStateId();
+    }
+
     @Override
     public boolean canResize() {
         return false;

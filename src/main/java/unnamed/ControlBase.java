@@ -74,7 +74,16 @@ public abstract class ControlBase extends Target {
 
     public abstract Object lookupValue(BooleanValueParameter booleanValueParameter);
 
-    public abstract void setVisualState(Object value);
+    /** The look the control is set to (normal, pressed, …): held until set again. */
+    private Object visualState;
+
+    public void setVisualState(Object value) {
+        this.visualState = value;
+    }
+
+    public Object getVisualState() {
+        return visualState;
+    }
 
     public abstract boolean isEngaged();
 

@@ -8,7 +8,5 @@ public abstract class ControllerBase extends com.drarovan.ramona.core.ModelObjec
     protected final void refreshBaseState() {
     }
 
-    public abstract void notifyStateRefreshed();
-
     public abstract AbstractSelectionBehavior getSelectionBehavior();
 }

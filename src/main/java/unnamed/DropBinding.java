@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface DropBinding {
-    DropHandler getDropHandler();
+    ParameterListDropHandler getDropHandler();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -8,6 +9,14 @@ import java.util.List;
 public final class HitTester {
 
     private HitTester() {
+    }
+
+    /**
+     * The topmost widget of the type among the widget and its children whose box holds the point
+     * (x, y), given in the coordinates of the widget's parent. Null when none does.
+     */
+    public static Object findAt(final Target widget, final double x, final double y, final Class type) {
+        return findAt(Collections.singletonList(widget), x, y, type);
     }
 
     /**

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-class ParameterGroup4 extends PresetEntry {
+class ParameterGroup4 extends PresetEntry implements TestTreeNode {
    /**
     * Child groups and plain entries are kept in separate lists.
     */

@@ -14,7 +14,7 @@ class ParameterListEventHandler implements ParameterValue {
         // With no DropBinding above the panel, events are silently ignored.
         DropBinding binding = (DropBinding) owner.findAncestor(DropBinding.class);
         if (binding != null) {
-            final DropHandler dropHandler = binding.getDropHandler();
+            final ParameterListDropHandler dropHandler = binding.getDropHandler();
             final Object value = event.getItem();
             // Only ChainView items are handed on; other items are dropped.
             if (dropHandler != null && value instanceof ChainView) {

@@ -46,7 +46,7 @@ class PressBehavior extends BaseBehavior {
   public ActionResult onReleaseEvent(DragEvent event) {
     ActionResult result = ActionResult.HAD_NO_ACTION;
     if (!cancelled) {
-      listener.onStateChange(button.getState() == ButtonVisualState.PRESSED);
+      listener.onStateChange(button.getVisualState() == ButtonVisualState.PRESSED);
       result = ActionResult.HAD_ACTION;
     }
     button.setVisualState(ButtonVisualState.NORMAL);

@@ -17,6 +17,8 @@ public interface SettingsTarget {
     List<AutomationLink> getActiveLanes();
     List<ParameterAutomation> getAdditiveLanes();
     ParameterAutomation getAutomation(ClipSlot2 remap, AutomationTypeRef remapType, boolean createIfNeeded);
+    /** The automation events of the content, which an automation recorder writes into. */
+    NoteAutomationLane getAutomation();
     List<ParameterAutomation> getAutomations(AutomationTypeRef remapType, boolean flag);
     List getAutomations(ClipSlot2 remap);
     List<ParameterAutomation> getDetachedLanes();

@@ -13,5 +13,11 @@ public interface SlotSelectionHost extends SelectionHost {
 
     void beginSelection(SelectionMode mode);
 
+    /** Adds the slot a selection drag crosses to the selection it runs. */
+    void addToSelection(BoundTarget slot);
+
+    /** Whether the selection it runs extends the one there was (the drag's extend modifier). */
+    void setExtend(boolean extend);
+
     void finish();
 }

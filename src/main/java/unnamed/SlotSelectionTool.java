@@ -118,7 +118,7 @@ public class SlotSelectionTool extends AbstractDragTool {
     protected void applySelection(final DragEvent dragEvent) {
         final BoundTarget slotAt = this.slotAt(dragEvent.getX(), dragEvent.getY());
         if (slotAt != null) {
-            final SelectionHost host = this.getHost();
+            final SlotSelectionHost host = this.getHost();
             host.addToSelection(slotAt);
             host.setExtend(dragEvent.getModifiers().isExtend());
         }

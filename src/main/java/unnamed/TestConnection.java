@@ -120,11 +120,11 @@ public class TestConnection
     }
     
     
-    private void collectPaths( TreeNode node, String path ) {
+    private void collectPaths( TestTreeNode node, String path ) {
         knownPaths.add(path);
         if (node instanceof ParameterGroup4) {
             ParameterGroup4 group= (ParameterGroup4)node;
-            for (TreeNode child : (List<TreeNode>) group.getChildren()) {
+            for (TestTreeNode child : (List<TestTreeNode>) group.getChildren()) {
                 collectPaths(child, path.isEmpty() ? child.getName() : path + "/" + child.getName());
             }
         }

@@ -9,7 +9,7 @@ import com.drarovan.base.io.ProtocolWriter;
  * One result a test reported: its outcome, its name, its message and the stack where it was made.
  * The application writes it to the test client with write().
  */
-public interface TestResult {
+public interface TestResult extends TestTreeNode {
   ResultStatus getStatus();
 
   String getName();

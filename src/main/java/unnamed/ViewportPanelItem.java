@@ -22,7 +22,7 @@ public class ViewportPanelItem extends AbstractPanelItem implements IViewportPan
         final ViewportPanelItem item = new ViewportPanelItem();
         item.init(model, resolver);
         item.completeInit();
-        assert Assertions.isTrue(item.checkInvariants());
+        assert Assertions.holds(item::checkInvariants);
         return item;
     }
 

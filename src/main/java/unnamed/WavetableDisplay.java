@@ -19,7 +19,7 @@ public final class WavetableDisplay extends AbstractWavetableDisplay implements 
         final WavetableDisplay display = new WavetableDisplay();
         display.init(model);
         display.completeInit();
-        assert Assertions.isTrue(display.checkInvariants());
+        assert Assertions.holds(display::checkInvariants);
         return display;
     }
     protected WavetableDisplay()

@@ -165,8 +165,9 @@ public class Res extends ModelObject {
         return borderStyle9502;
     }
 
-    public ValueModel getValue9503() {
-        return value9503;
+    /** The value stored at 9503 (the descriptor stores a model object there and reads it as one). */
+    public ModelObject getValue9503() {
+        return (ModelObject) value9503;
     }
 
     public DebugLocation getNormalLoopRegionStyle() {

@@ -9,11 +9,9 @@ import unnamed.ItemDescriptor;
  */
 public abstract class TimelineStyleDescriptor extends ItemDescriptor
 {
-    /** Makes the parent descriptor of this kind: ids it does not handle go there. */
-    protected void setParentDescriptor(final ItemDescriptor<?> parent)
-    {
-        setSuperDescriptor(parent);
-    }
+    /** The descriptor of timeline styles as such: the parent descriptor the timeline style kinds name. */
+    protected static final ItemDescriptor parentDescriptor = new ItemDescriptor("timeline_style", 34400) {
+    };
 
     protected TimelineStyleDescriptor(final String name, final int id)
     {

@@ -481,4 +481,13 @@ public interface TimelineEditor extends EditorBase, FlagHandler {
 
    /** The name the service of the document, which its clients connect to, goes by. */
    String getServiceEndpoint();
+
+   /**
+    * Places a pasted item at (x, y): the copied lanes, the lane they go to, the copy's offset and
+    * length, whether it adds to what is there, and whether the placement is committed.
+    */
+   void place(ValueHolder item, double x, double y, List items, unnamed.AutomationLane target, double offset, double length, boolean additive, boolean commit, TimePosition style);
+
+   /** Commits a placement that place made, with the same arguments. */
+   void commitPlacement(ValueHolder item, double x, double y, List items, unnamed.AutomationLane target, double offset, double length, boolean additive, boolean commit, TimePosition style);
 }

@@ -761,24 +761,13 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
         this.noteEditor = noteEditor;
     }
 
-    private EventEditor eventEditor;
-
-    /** The editor the widget's event drags preview and commit their edits through; null until one is set. */
-    public EventEditor getEventEditor() {
-        return eventEditor;
-    }
-
-    /** The move that drags of this widget preview and then commit or cancel, through its event editor. */
-    public EditTransaction getEditTransaction() {
-        return new EditTransaction(eventEditor);
-    }
-
-    protected void setEventEditor(final EventEditor eventEditor) {
-        this.eventEditor = eventEditor;
-    }
-
     /** The height the drags normalize their value positions over: the widget's height. */
     public long getBaseTime() {
+        return getHeight();
+    }
+
+    /** The height a chance drag normalizes its value positions over: the widget's height. */
+    public long getChanceRange() {
         return getHeight();
     }
 

@@ -46,6 +46,7 @@ public abstract class BackgroundPainter extends TimelineComponent
     private com.drarovan.flt.widget.core.timeline.renderer.BaseRenderer baseRenderer;
     private PreviewSlider previewSlider;
     private PeekHelper peekHelper;
+    private unnamed.EventEditor eventEditor;
     private final InteractionState interactionState = new InteractionState();
 
     protected BackgroundPainter() {
@@ -68,6 +69,25 @@ public abstract class BackgroundPainter extends TimelineComponent
     /** The slider a drag shows its previewed time with; null before {@link #init}. */
     public PreviewSlider getPreviewSlider() {
         return previewSlider;
+    }
+
+    /** The editor the painter's event drags preview and commit their edits through; null until one is set. */
+    public unnamed.EventEditor getEventEditor() {
+        return eventEditor;
+    }
+
+    protected void setEventEditor(final unnamed.EventEditor eventEditor) {
+        this.eventEditor = eventEditor;
+    }
+
+    /** The move that drags of this painter preview and then commit or cancel, through its event editor. */
+    public EditTransaction getEditTransaction() {
+        return new EditTransaction(eventEditor);
+    }
+
+    /** Which modifier keys play which role, as the timeline widget reads them. */
+    public com.drarovan.windowing_system.KeyMapping getModifierMatcher() {
+        return getTimelineWidget().getKeyMapping();
     }
 
     /** Ends what a drag previews on the timeline: its preview slider is hidden. */
@@ -627,6 +647,15 @@ public abstract class BackgroundPainter extends TimelineComponent
 
     public unnamed.Color2 getBackgroundColor(final boolean sel) {
         return sel ? getThemeStyle().selectedBackground().resolve(this) : getThemeStyle().background().resolve(this);
+    }
+
+    /**
+     * The colour of the grid lines: the line colour of the timeline style's palette; the fine
+     * (sub-measure) lines are drawn at half its alpha.
+     */
+    public unnamed.Color2 getGridColor(final boolean fine) {
+        final unnamed.Color2 color = getThemeStyle().getPalette().getLineColor().resolve(this);
+        return fine ? color.scaleAlpha(0.5f) : color;
     }
 
     public unnamed.Color2 getAccentColor() {

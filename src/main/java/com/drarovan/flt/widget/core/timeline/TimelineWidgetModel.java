@@ -22,7 +22,7 @@ public abstract class TimelineWidgetModel extends AbstractTimelineRuler implemen
 
   public Completion asCopy() {
     // Duplicates this model through a fresh DuplicationSession, one session per copy.
-    return (Completion) new DuplicationSession().copy((Completion) this);
+    return (Completion) new DuplicationSession().duplicate(this);
   }
 
   public DefaultModelState defaultState() {

@@ -48,7 +48,7 @@ public class NoteChanceDragAction extends AbstractInstrumentNoteDragAction {
         final var range = mWidget.getChanceRange();
         // The snap grid is 4 pixels scaled by the pixel scale, truncated to int. Example: scale
         // 1.5 gives a 6-pixel grid.
-        mChance = TimelineUtils.snapToGrid(
+        mChance = TimelineUtils.normalizedPosition(
                 range, visibleValue, (int) (4.0 * mWidget.getPixelScale()), true);
 
         mWidget.getEventEditor().beginEdit(mEditEvents);
@@ -70,7 +70,7 @@ public class NoteChanceDragAction extends AbstractInstrumentNoteDragAction {
                 mWidget);
 
         final var range = mWidget.getChanceRange();
-        final double newVel = TimelineUtils.snapToGrid(
+        final double newVel = TimelineUtils.normalizedPosition(
                 range, visibleValue, (int) (mWidget.getPixelScale() * 4.0), false);
 
         // The editor receives a delta from the press value, not an absolute chance.
