@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.flt.document.core.master.device.DeviceGraph;
 import com.drarovan.ramona.core.ModelObject;
-import com.drarovan.ramona.core.Resource;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -15,14 +14,12 @@ import java.util.List;
  * and its panels). Loading the state copies the node sets back and hands each child preset to the
  * component of its name.
  */
-public class GraphState extends AbstractPreset {
+public class GraphState extends NamedValuesPreset {
   private final DeviceBinding binding;
   private final List<AbstractPreset> children = new ArrayList<>();
   private final List<ModelObject> inputsState = new ArrayList<>();
   private final List<ModelObject> outputsState = new ArrayList<>();
   private final List<PanelInfo> panelsState = new ArrayList<>();
-  private final List<ModelObject> values = new ArrayList<>();
-  private String name;
 
   protected GraphState(final DeviceBinding binding) {
     this.binding = binding;
@@ -74,83 +71,4 @@ public class GraphState extends AbstractPreset {
     return Collections.unmodifiableList(panelsState);
   }
 
-  /** The children (named values and the like) the preset took in. */
-  public List<ModelObject> getValues() {
-    return values;
-  }
-
-  @Override
-  public String getName() {
-    return name;
-  }
-
-  @Override
-  public void setName(final String text) {
-    this.name = text;
-  }
-
-  @Override
-  public void recordIntChange(final IntProperty intProperty, final ParameterBase5 parameterBase5, final int index) {
-    recordValueChange((Object) intProperty, parameterBase5, (Object) index);
-  }
-
-  @Override
-  public void recordBooleanChange(final BooleanProperty booleanProperty, final ParameterBase5 parameterBase5, final boolean flag) {
-    recordBooleanChange((Object) booleanProperty, parameterBase5, flag);
-  }
-
-  @Override
-  public void recordReferenceChange(final FieldDescriptor fieldDescriptor, final ParameterBase5 parameterBase5, final NamedValue namedValue, final boolean flag) {
-    recordReferenceChange((Object) fieldDescriptor, parameterBase5, (Object) namedValue, flag);
-  }
-
-  @Override
-  public void adoptChild(final ModelObject child) {
-    values.add(child);
-  }
-
-  @Override
-  public void recordValueChange(final EnumParameter2 enumParameter2, final ParameterBase5 parameterBase5, final VoicePriority voicePriority) {
-    recordValueChange((Object) enumParameter2, parameterBase5, (Object) voicePriority);
-  }
-
-  @Override
-  public ItemDescriptor getUiContext() {
-    return getDescriptor();
-  }
-
-  @Override
-  public PresetBase2 getAsPresetBase() {
-    return (PresetBase2) getDescriptor();
-  }
-
-  @Override
-  public AbstractPreset copyAsBase() {
-    return (AbstractPreset) copyModelObject();
-  }
-
-  @Override
-  public ModelObject copyAsDevice() {
-    return copyModelObject();
-  }
-
-  @Override
-  public ItemFactory getAsItemFactory() {
-    return getDescriptor();
-  }
-
-  @Override
-  public Resource toResource() {
-    return this;
-  }
-
-  @Override
-  public AbstractPreset getPresetBase() {
-    return this;
-  }
-
-  @Override
-  public AbstractPreset duplicate() {
-    return copyAsBase();
-  }
 }
