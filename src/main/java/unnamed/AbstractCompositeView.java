@@ -241,6 +241,9 @@ public abstract class AbstractCompositeView extends AbstractEditorView implement
 
     protected abstract Object resolveResource(Res res);
 
+    /** The selection of this view's own events, which the comp-region drags edit. */
+    public abstract EditContext getEventSelection();
+
     @Override
     public double getAnchorRatio() {
         AbstractTrackController controller = this.getActiveChild();

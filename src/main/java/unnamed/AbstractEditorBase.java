@@ -6,9 +6,10 @@ import java.util.List;
 /**
  * Base of an editor panel: it edits the items of one source, shown for one clip slot.
  */
-public abstract class AbstractEditorBase extends Target {
+public abstract class AbstractEditorBase extends BooleanTarget {
     private Object source;
     private ClipSlotRef slotRef;
+    private boolean editable = true;
 
     /** Forgets the source and the slot, before the editor is bound again. */
     protected void resetState() {
@@ -89,9 +90,20 @@ public abstract class AbstractEditorBase extends Target {
         return slotRef;
     }
 
-    public abstract ModuleView getStyle();
+    /** The style the editor draws its items in: the view style (the theme) it was given. */
+    @Override
+    public ModuleView getStyle() {
+        return (ModuleView) super.getStyle();
+    }
 
     public abstract Object getSelectionValue();
 
-    public abstract boolean isEditable();
+    /** Whether the editor lets its items be changed (a held flag; editable until set otherwise). */
+    public boolean isEditable() {
+        return editable;
+    }
+
+    public void setEditable(final boolean editable) {
+        this.editable = editable;
+    }
 }

@@ -159,7 +159,7 @@ public abstract class AbstractEditorView {
         return context;
     }
 
-    public abstract Object scheduleNotify();
+    public abstract BoolParameter scheduleNotify();
 
     public boolean isDisposed() {
         return disposed;

@@ -9,7 +9,7 @@ import java.util.List;
  * its kinds register under {@link #ROOT}, and reach the list members of their objects through the
  * accessors below, which each kind answers for its own list ids and hands on for the others.
  */
-public abstract class AbstractHardwareMappings extends ItemDescriptor {
+public abstract class AbstractHardwareMappings extends EngineObjectDescriptor {
   /**
    * The descriptor of hardware control mappings as such: the kinds of mappings register under it.
    */

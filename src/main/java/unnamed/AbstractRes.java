@@ -6,7 +6,11 @@ import com.drarovan.ramona.core.Res;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class AbstractRes extends ItemDescriptor {
+/**
+ * Base of the resource kinds (LaunchMatrix, MatrixTrackSlots); they are engine object kinds, as the
+ * containers read their domain (AbstractContainer.getEngineObjectDescriptor).
+ */
+public abstract class AbstractRes extends EngineObjectDescriptor {
     /** The members every resource type shares; addDefaultSettings fills it through addSettings. */
     public static final List allSettings = new ArrayList();
 

@@ -379,7 +379,8 @@ public abstract class ActionContext extends ModelObject {
 
     public abstract void duplicate();
 
-    public abstract void copy();
+    /** The copy the action makes (a copyable base answers its duplicate); the editor's copy action drops it. */
+    public abstract Object copy();
 
     public abstract void paste();
 

@@ -8,7 +8,7 @@ import java.util.List;
  * Base of the action target kinds (category "targets"): a kind hands {@link #defaults} to
  * addChildren, and gives the value a target of its kind holds before anything is set.
  */
-public abstract class ActionTargetBase extends ItemDescriptor {
+public abstract class ActionTargetBase extends MasterSource {
     /** The members every action target kind starts from. */
     public static final List defaults = new ArrayList();
 

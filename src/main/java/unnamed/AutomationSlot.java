@@ -7,4 +7,7 @@ package unnamed;
 public interface AutomationSlot {
     /** The track whose parameter the slot automates. */
     AutomatableTrack getTrack();
+
+    /** True when the other slot automates the same parameter as this one. */
+    boolean matches(AutomationSlot other);
 }

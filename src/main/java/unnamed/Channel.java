@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * A channel of the audio device manager's buffer list: something that holds audio for the
- * channels that use it, for as long as any does.
+ * A channel: what uses the buffers of the audio device manager's buffer list (a buffer counts its
+ * channels), and the level channel bases and note clips stand on.
  */
 public interface Channel {
-	int getUseCount();
 }

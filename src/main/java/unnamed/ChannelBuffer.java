@@ -37,7 +37,7 @@ public class ChannelBuffer implements Channel {
 		users.remove(removed);
 	}
 
-	@Override
+	/** The number of channels that use the buffer. */
 	public int getUseCount() {
 		return users.size();
 	}

@@ -27,7 +27,20 @@ public interface ClipEventSink extends EventSink
 
     KeyHandle clipLauncherVisible();
 
+    /** Whether the clip launcher section is shown, under the name the toolbar's view buttons use. */
+    default KeyHandle launcherViewVisible() {
+        return clipLauncherVisible();
+    }
+
     KeyHandle timelineVisible();
 
+    /** Whether the arranger timeline is shown, under the name the toolbar's view buttons use. */
+    default KeyHandle arrangerViewVisible() {
+        return timelineVisible();
+    }
+
     KeyHandle ioSectionVisible();
+
+    /** The part of the editor of the given type (its timeline editor, say), or null. */
+    Object getFacet(Class<?> type);
 }

@@ -68,4 +68,7 @@ public interface ClipMarker extends Clip3 {
 
     /** The clip's value parameter, which a clip property reads and writes. */
     DoubleParameter getParam();
+
+    /** What draws the clip's comp regions on a lane. */
+    RegionDrawable getRegionDrawable();
 }

@@ -123,6 +123,12 @@ public class ClipSlot2 extends ModelObject implements More, AutomationSlot {
         return automatesSameAs(other);
     }
 
+    /** True when the other slot automates the same atom or parameter as this one. */
+    @Override
+    public boolean matches(final AutomationSlot other) {
+        return automatesSameAs(other);
+    }
+
     public boolean isSameAs(final More other) {
         return automatesSameAs(other);
     }

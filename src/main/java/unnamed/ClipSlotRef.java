@@ -35,6 +35,12 @@ public interface ClipSlotRef {
     /** The clip editing widget's data of the slot's clip. */
     ClipEditWidget getClipData();
 
+    /** The audio data of the slot's clip; null when the clip holds no audio. */
+    AudioClipData getAudioData();
+
+    /** The items selected in the slot's clip. */
+    List<ItemProvider2> getSelectedItems();
+
     /** Told each time the slot's content changes. */
     EventSink getChangeEvent();
 

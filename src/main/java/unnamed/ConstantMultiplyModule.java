@@ -4,7 +4,7 @@ package unnamed;
  * Built only through create(), which initializes, applies defaults and then asserts consistency
  * before handing the module out.
  */
-public class ConstantMultiplyModule extends ModuleBase implements ModuleSpec {
+public class ConstantMultiplyModule extends RangeModule {
 	public static ConstantMultiplyModule create() {
 		final ConstantMultiplyModule module = new ConstantMultiplyModule();
 		module.initialize();

@@ -4,9 +4,10 @@ import java.util.List;
 
 /**
  * The model of a lane's takes as a view lists them: the takes, the rank that orders them (the
- * highest first) and the filter that hides some of them.
+ * highest first) and the filter that hides some of them. It owns the track's take lanes, which
+ * takes are pasted into.
  */
-public interface DataModel {
+public interface DataModel extends LaneOwner {
     List getItems();
 
     /** The take's rank in the lane; a higher rank is listed first. */
@@ -14,4 +15,12 @@ public interface DataModel {
 
     /** Which takes the view shows. */
     Filter getFilter();
+
+    /**
+     * The number of the track's take lanes: a lane index of this value addresses a new lane after
+     * the last.
+     */
+    default int getTrackTakeLanes() {
+        return getLaneCount();
+    }
 }

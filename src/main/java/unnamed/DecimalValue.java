@@ -12,7 +12,7 @@ import java.util.List;
  * and tells the listeners of the member; a push (a value the engine reports) stores and tells; the
  * descriptor's apply stores only. The object-value pairs add and remove a listener of the member.
  */
-public class DecimalValue extends EngineNode implements ScriptNode, NumericValue {
+public class DecimalValue extends EngineNode implements Callback, ScriptNode, NumericValue {
     private static final int VALUE = 712;
     private static final int GUI_VALUE = 949;
     private static final int MODULATED_VALUE = 2775;

@@ -27,8 +27,18 @@ public abstract class DeviceBase2 extends ModelObject {
     /** The kind, as the factory of the device's parameters. */
     public abstract ItemFactory getParameterKind();
 
-    /** The state the device holds. */
-    public abstract DeviceMapping getStateBase();
+    /**
+     * The state the device holds: the first of its children (the objects its strong relationships
+     * hold) that is a device mapping, or null while it holds none.
+     */
+    public DeviceMapping getStateBase() {
+        for (final Object child : getChildren(null)) {
+            if (child instanceof DeviceMapping) {
+                return (DeviceMapping) child;
+            }
+        }
+        return null;
+    }
 
     /** A copy of the device, as a device. */
     public abstract DeviceBase2 getBaseDevice();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.master.device.Device;
+
 /**
  * The device_widgets module: the device widget types. Registering it is idempotent per LayerEvents, as with the other widget
  * modules (ChooserWidgets, MenuWidgetRegistrar); its static check routes assertions through the
@@ -26,6 +28,20 @@ public class DeviceWidgets extends ModuleBase {
         if (layerEvents.findModule("device_widgets") == null) {
             layerEvents.addModule(new DeviceWidgets());
         }
+    }
+
+    /**
+     * The widget a device shows in a device chain: its device widget ({@link DeviceHeaderPanel},
+     * not compact). The factory and options are those of the chain the device lies in.
+     */
+    public static Target create(final Device device, final DeviceChainWidgetFactory factory, final WidgetOptions options) {
+        assert check(device != null);
+        return DeviceHeaderPanel.create(device, false);
+    }
+
+    /** An effect's widget: an effect in a chain is a device (AbstractWidgetFactory.createDeviceWidget). */
+    public static Target create(final Eff effect, final DeviceChainWidgetFactory factory, final WidgetOptions options) {
+        return create((Device) effect, factory, options);
     }
 
     private DeviceWidgets() {

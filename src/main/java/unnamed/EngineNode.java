@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class EngineNode extends AbstractBase implements Callback, EngineObject, EngineItem {
+public abstract class EngineNode extends AbstractBase implements EngineObject, EngineItem {
 }

@@ -12,7 +12,7 @@ public interface EventList {
     void copyFrom(EventList beforeEvents);
     TimelineEvent get(int index);
     int getCount();
-    List getItems();
+    List<ParameterBase> getItems();
     int indexOf(TimelineEvent event);
     void remove(Breakpoint3 ba, boolean notify);
     int size();

@@ -11,4 +11,10 @@ public interface GridRef {
     boolean isEmpty();
 
     Grid getGrid();
+
+    /** The length of the hit item the reference points into, in beats. */
+    double getDuration();
+
+    /** The connector (the lane row) the referenced grid belongs to. */
+    PathConnector getConnector();
 }

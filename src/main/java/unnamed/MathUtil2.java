@@ -37,6 +37,10 @@ public final class MathUtil2 {
         return clamp(value, min, max);
     }
 
+    public static double constrain(final double value, final double min, final double max) {
+        return clamp(value, min, max);
+    }
+
     public static float clampf(final float value, final float min, final float max) {
         return clamp(value, min, max);
     }

@@ -29,6 +29,14 @@ public final class ModulationClipboard implements ModulationClipboardData {
         return mappings;
     }
 
+    /**
+     * Whether a paste of the mappings into the target replaces the patterns already there, as the
+     * provider says; without a provider they are kept.
+     */
+    public boolean shouldReplacePatterns(final InsertionTarget target, final PatternInsertionProvider provider) {
+        return provider != null && provider.replacesPatterns(target);
+    }
+
     /** Mappings copied from their target value are pasted target to source. */
     public PasteDirection getPasteDirection() {
         return PasteDirection.TARGET_TO_SOURCE;

@@ -62,7 +62,7 @@ public class ModuleSelection extends AbstractModuleDescriptor {
     }
 
     @Override
-    public String getIdentifier() {
+    public String getTypeName() {
         return "selection";
     }
 

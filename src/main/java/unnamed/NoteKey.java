@@ -32,6 +32,14 @@ public final class NoteKey implements NoteRange {
         return pitch;
     }
 
+    /**
+     * The index of the key's lane where a timeline holds one lane per key (a drum or pitch lane
+     * list): the pitch, as getKey.
+     */
+    public int getIndex() {
+        return pitch;
+    }
+
     /** The key on the same channel, the given number of semitones higher. */
     @Override
     public NoteKey transpose(final int offset) {

@@ -48,6 +48,4 @@ public abstract class ObjectTarget extends AbstractNoteClip {
     public abstract CacheView getCacheView();
 
     public abstract EngineEntryView getEngineEntryView();
-
-    public abstract double getValue();
 }

@@ -292,7 +292,7 @@ public class PluginManagementPreferences extends PreferencesClass
                 return state.getSandboxMode();
             }
             default: {
-                return super.getReferenceProperty(state, id);
+                return (NamedBinding) super.getReferenceProperty(state, id);
             }
         }
     }
@@ -651,8 +651,8 @@ public class PluginManagementPreferences extends PreferencesClass
     }
     
     @Override
-    public NamedBinding getReferenceProperty(final Res      state, final int id) {
-        return this.getReferenceProperty((PluginManagementState)state, id);
+    public ModelObject getReferenceProperty(final Res      state, final int id) {
+        return (ModelObject) this.getReferenceProperty((PluginManagementState)state, id);
     }
     
     @Override

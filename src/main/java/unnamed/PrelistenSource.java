@@ -1,7 +1,13 @@
 package unnamed;
 
 /**
- * The prelisten source type that PrelistenHandler passes around; none of its members is called yet.
+ * An item that can be prelistened: its sample, the position to play it from and the playback
+ * context it plays in.
  */
 public interface PrelistenSource {
+    Object getSample();
+
+    double getPosition();
+
+    AudioContext getPlaybackContext();
 }

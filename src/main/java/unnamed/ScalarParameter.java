@@ -11,4 +11,7 @@ public interface ScalarParameter {
 
     /** Launches playback from the position. */
     void launchFrom(double position, boolean flag, boolean flag2);
+
+    /** The loop the parameter's timeline plays, telling its listeners when it changes. */
+    EventSink getLoopSource();
 }

@@ -13,4 +13,7 @@ public interface SequenceProvider {
 
     /** The position in the sequence the widget shows. */
     TimePosition getSequence();
+
+    /** Whether there is a sequence with content for the widget to show and edit. */
+    boolean hasContent();
 }

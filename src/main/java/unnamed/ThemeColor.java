@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * A color of the theme, known by its name (the theme looks its value up by that name).
+ * A color of the theme, known by its name (the theme looks its value up by that name); it is set on
+ * widgets as any colour is.
  */
-public interface ThemeColor {
+public interface ThemeColor extends TrackItemRef {
     /** The theme's default color. */
     ThemeColor DEFAULT = named("Default");
 

@@ -6,6 +6,12 @@ package unnamed;
  * gives the colour of its own name.
  */
 public class ThemeColors {
+    /** The colour of text on the theme's panels. */
+    public static final ThemeColor TEXT = ThemeColor.named("Text");
+    /** The colour of the theme's buttons. */
+    public static final ThemeColor BUTTON = ThemeColor.named("Button");
+    /** The theme's accent colour, for what stands out. */
+    public static final ThemeColor ACCENT = ThemeColor.named("Accent");
 
     public ThemeColors() {
     }

@@ -7,6 +7,9 @@ import com.drarovan.ramona.core.Res;
 public interface ValueBlock {
     void scale(double value, boolean flag);
 
+    /** Scales the time of the selection by the amount; scaleEach scales each item in its own place. */
+    void scaleTime(double amount, boolean scaleEach);
+
     TimelineEditor getDocument();
 
     void transposeOctaveDown();

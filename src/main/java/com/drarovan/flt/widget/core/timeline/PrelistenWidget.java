@@ -1,7 +1,10 @@
 package com.drarovan.flt.widget.core.timeline;
 
+import unnamed.AudioSession;
+
 /**
- * The prelisten widget type that PrelistenHandler passes around; none of its members is called yet.
+ * A widget whose items can be prelistened: the session whose audio context plays them.
  */
 public interface PrelistenWidget {
+    AudioSession getSession();
 }

@@ -2,8 +2,13 @@ package com.drarovan.flt.widget.core.timeline;
 
 import unnamed.ButtonId;
 import unnamed.DialogPanel;
+import unnamed.KeyHandle;
 import unnamed.NumberTarget;
+import unnamed.ParameterValue;
 import unnamed.SizeRange;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The base of the scale dialogs: the amount to scale by, whether each item is scaled on its own
@@ -66,6 +71,7 @@ public abstract class ScaleDialogBase extends DialogPanel {
 
     public void setScaleEach(final boolean scaleEach) {
         this.scaleEach = scaleEach;
+        scaleEachSource.fireChanged();
     }
 
     public Object getMode() {
@@ -140,14 +146,45 @@ public abstract class ScaleDialogBase extends DialogPanel {
         }
     }
 
-    /** The scale-each flag as a value a check box edits. */
-    public class ScaleEachSource {
-        public boolean getValue() {
-            return scaleEach;
+    /** The scale-each flag as a value a check box edits; its listeners hear each change of it. */
+    public class ScaleEachSource implements KeyHandle {
+        private final List<ParameterValue> listeners = new ArrayList<>();
+
+        @Override
+        public Object getValue() {
+            return Boolean.valueOf(scaleEach);
         }
 
-        public void setValue(final boolean value) {
-            setScaleEach(value);
+        @Override
+        public void setValue(final Object value) {
+            setScaleEach(Boolean.TRUE.equals(value));
+        }
+
+        @Override
+        public void addListener(final ParameterValue listener) {
+            listeners.add(listener);
+        }
+
+        @Override
+        public void removeListener(final ParameterValue listener) {
+            listeners.remove(listener);
+        }
+
+        @Override
+        public boolean isObservable() {
+            return true;
+        }
+
+        @Override
+        public boolean isSettable() {
+            return true;
+        }
+
+        @SuppressWarnings("unchecked")
+        void fireChanged() {
+            for (final ParameterValue listener : new ArrayList<>(listeners)) {
+                listener.eventOccurred(this);
+            }
         }
     }
 }

@@ -3,7 +3,7 @@ package com.drarovan.flt.widget.core.timeline;
 import com.drarovan.base.geom.Bounds2D;
 import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.base.geom.DoubleRectangle;
-import com.drarovan.flt.widget.core.timeline.interaction.TimeOffsetInteraction;
+import com.drarovan.flt.widget.core.timeline.interaction.TimeSignatureDragAction;
 import com.drarovan.flt.widget.core.timeline.interaction.TimeSignatureEventDragAction;
 import com.drarovan.flt.widget.core.timeline.interaction.TimelineDragInteraction;
 import com.drarovan.flt.widget.core.timeline.renderer.CollectingRenderer;
@@ -105,6 +105,19 @@ public class TimelineEditor
     }
 
     private final SelectionListener interactionHandler2 = new SelectionHandler(this);
+
+    private unnamed.MarkerEditor markerEditor;
+
+    /** The editor that moves the marker a pencil drag places (TimeSignatureDragAction). */
+    public unnamed.MarkerEditor getMarkerEditor()
+    {
+        return markerEditor;
+    }
+
+    public void setMarkerEditor(unnamed.MarkerEditor markerEditor)
+    {
+        this.markerEditor = markerEditor;
+    }
 
     /**
      * Feeds the listener every event that may affect the range from..to, bracketed by addPoint and
@@ -250,7 +263,7 @@ public class TimelineEditor
     {
         // The move offset is snapped to the grid and then quantized for the drag point.
         final double grid = quantizeForDrag(snapToGrid(pt.getX()), dragPoint);
-        return new TimeOffsetInteraction(grid);
+        return new TimeSignatureDragAction(grid);
     }
 
     @Override

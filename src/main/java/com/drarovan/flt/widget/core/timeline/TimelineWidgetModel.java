@@ -3,14 +3,14 @@ package com.drarovan.flt.widget.core.timeline;
 import com.drarovan.ramona.core.DuplicationSession;
 import com.drarovan.ramona.core.InvariantFailedException;
 
-import unnamed.WidgetModel;
+import unnamed.WidgetModelApi;
 import unnamed.Completion;
 
 /**
  * Base for timeline widget models. Resetting does nothing here; validation and copying go through
  * the ramona core.
  */
-public abstract class TimelineWidgetModel extends AbstractTimelineRuler implements WidgetModel {
+public abstract class TimelineWidgetModel extends AbstractTimelineRuler implements WidgetModelApi {
 
   protected TimelineWidgetModel() {
 

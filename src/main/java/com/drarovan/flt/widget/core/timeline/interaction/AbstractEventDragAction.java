@@ -2,6 +2,7 @@ package com.drarovan.flt.widget.core.timeline.interaction;
 
 import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.base.geom.DoubleRectangle;
+import com.drarovan.base.geom.Rect;
 import com.drarovan.flt.widget.core.timeline.Timeline;
 import com.drarovan.graphics.GraphicsContext;
 
@@ -16,11 +17,13 @@ import unnamed.Selection;
 public abstract class AbstractEventDragAction extends ClipEdgeInteraction
 {
     public AbstractEventDragAction(final Timeline timeline, final Selection selection,
-        final GraphicsContext graphics, final DoubleRectangle bounds,
+        final GraphicsContext graphics, final Rect bounds,
         final MouseButton button, final DoublePoint startPoint,
         final DragPoint startPointMod, final int lane, final int sizeLimit)
     {
-        super(timeline, selection, graphics, bounds, button, startPoint, startPointMod, lane, sizeLimit);
+        // The lane area comes in whole pixels; the base keeps it as a double rectangle.
+        super(timeline, selection, graphics,
+            new DoubleRectangle(bounds.getX(), bounds.getY(), bounds.getWidth(), bounds.getHeight()), button, startPoint, startPointMod, lane, sizeLimit);
     }
 
     /**

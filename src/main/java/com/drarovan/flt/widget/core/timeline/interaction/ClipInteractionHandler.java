@@ -125,7 +125,7 @@ public class ClipInteractionHandler extends ClipDragInteraction implements ClipC
      */
     @Override
     protected BoxRenderer gainTool() {
-        return new FilteredGradientRenderer(graphics, timeline, timeline, selection, bounds, lane, sizeLimit,
+        return new FilteredGradientRenderer(graphics, timeline, timeline, selection, bounds.toBounds(), lane, sizeLimit,
             Collections.singletonList(gainData), false);
     }
 

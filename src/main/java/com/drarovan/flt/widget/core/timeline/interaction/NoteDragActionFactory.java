@@ -115,7 +115,7 @@ public class NoteDragActionFactory extends AbstractEventDragAction implements Cl
     protected BoxRenderer gainTool() {
         // The gain renderer gets a list holding only gainData.
         return new GradientRenderer(
-            graphics, timeline, timeline, selection, bounds, lane, sizeLimit, Collections
+            graphics, timeline, timeline, selection, bounds.toBounds(), lane, sizeLimit, Collections
             .singletonList(gainData));
     }
 
@@ -123,7 +123,7 @@ public class NoteDragActionFactory extends AbstractEventDragAction implements Cl
     protected BoxRenderer bothEdgesTool() {
         final FadeCurveRenderer fadeRenderer =
             new FadeCurveRenderer(
-                graphics, timeline, timeline, selection, bounds, lane, sizeLimit, null);
+                graphics, timeline, timeline, selection, bounds.toViewport(), lane, sizeLimit, null);
         // Both placement flags are set, so the fade renderer covers both sides. The left fade sets
         // only the first flag, and the right fade only the second.
         fadeRenderer.setPlacement(true, true);
@@ -137,7 +137,7 @@ public class NoteDragActionFactory extends AbstractEventDragAction implements Cl
         int curveSize = (int) timeline.scaled(10L);
         final FadeCurveRenderer fadeRenderer =
             new FadeCurveRenderer(
-                graphics, timeline, timeline, selection, bounds, lane, curveSize, null);
+                graphics, timeline, timeline, selection, bounds.toViewport(), lane, curveSize, null);
         fadeRenderer.setPlacement(true, false);
         return fadeRenderer;
     }
@@ -147,7 +147,7 @@ public class NoteDragActionFactory extends AbstractEventDragAction implements Cl
         int curveSize = (int) timeline.scaled(10L);
         final FadeCurveRenderer fadeRenderer =
             new FadeCurveRenderer(
-                graphics, timeline, timeline, selection, bounds, lane, curveSize, null);
+                graphics, timeline, timeline, selection, bounds.toViewport(), lane, curveSize, null);
         fadeRenderer.setPlacement(false, true);
         return fadeRenderer;
     }

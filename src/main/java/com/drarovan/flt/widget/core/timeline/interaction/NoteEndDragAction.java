@@ -8,6 +8,8 @@ import unnamed.AbstractCompositeView;
 import unnamed.Checks;
 import unnamed.ClipRef;
 import unnamed.ClipSelection;
+import unnamed.DetailClipSelection;
+import unnamed.EditContext;
 import unnamed.ClipSelectionMode;
 import unnamed.Cursor2;
 import unnamed.CursorControl;
@@ -42,7 +44,7 @@ public class NoteEndDragAction extends EventEndDragAction {
         RangeSelectionMode.getInstance(),
         NoteModeSelection.getInstance(),
         ModeBSelection.getInstance(),
-        ClipSelection.getInstance()
+        DetailClipSelection.getInstance()
     };
 
     @Override
@@ -51,7 +53,7 @@ public class NoteEndDragAction extends EventEndDragAction {
     }
 
 
-    public NoteEndDragAction(final BackgroundPainter b, final SelectionHandler controller, final double value, final AbstractCompositeView noteSequence) {
+    public NoteEndDragAction(final BackgroundPainter b, final EditContext controller, final double value, final AbstractCompositeView noteSequence) {
         super(b, controller, value);
         mNoteSequence = noteSequence;
     }
@@ -117,7 +119,7 @@ public class NoteEndDragAction extends EventEndDragAction {
     }
 
     public boolean didAutoSelectEventsBeforeDragging(
-        final DragEvent dragy, final SelectionHandler controller, final ClipRef event,
+        final DragEvent dragy, final EditContext controller, final ClipRef event,
         final List otherSelectedEvents)
     {
         // In all-layers mode, selects every event at the clicked event's time. Returns true only
@@ -144,6 +146,6 @@ public class NoteEndDragAction extends EventEndDragAction {
         final PointerEvent dragy, final SelectionModel controller, final Object event,
         final List otherSelectedEvents)
     {
-        return didAutoSelectEventsBeforeDragging((DragEvent) dragy, (SelectionHandler) controller, (ClipRef) event, otherSelectedEvents);
+        return didAutoSelectEventsBeforeDragging((DragEvent) dragy, (EditContext) controller, (ClipRef) event, otherSelectedEvents);
     }
 }

@@ -59,7 +59,7 @@ public abstract class AbstractBoxRenderer extends BoxRenderer {
 	}
 
 	public AbstractBoxRenderer(final GraphicsContext gc, final AbstractTimelineWidget widget, final ValueQuantizer quantizer,
-			final TimelineFormatter formatter, final LongRectangle bounds, final List items, final long top, final long height,
+			final TimelineFormatter formatter, final DoubleRectangle bounds, final List items, final long top, final long height,
 			final boolean narrow) {
 		super(gc, widget, quantizer, formatter,
 				new Bounds(bounds.getX(), bounds.getY(), bounds.getWidth(), bounds.getHeight()));

@@ -194,6 +194,22 @@ public abstract class AbstractFlagRenderer extends BoxRenderer implements Render
         return drawData;
     }
 
+    private unnamed.Color fillColor;
+
+    public void setFillColor(final unnamed.Color fillColor) {
+        this.fillColor = fillColor;
+    }
+
+    /** The colour a flag is filled with: the one set by {@link #setFillColor}. */
+    public unnamed.Color resolveFillColor(final Object model, final MuteableItem item, final CursorControl selection) {
+        return fillColor;
+    }
+
+    /** The colour a flag's handle is drawn in: its fill colour unless a subclass says otherwise. */
+    public unnamed.Color getHandleColor(final Object model, final MuteableItem item, final CursorControl selection) {
+        return resolveFillColor(model, item, selection);
+    }
+
     @Override
     public Target getTarget() {
         return getTimelineItem();

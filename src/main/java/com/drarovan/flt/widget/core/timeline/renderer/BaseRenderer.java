@@ -69,6 +69,11 @@ public abstract class BaseRenderer extends TimeOffsetRenderer implements PathIte
     public void handleMouseUp(final double mouseX, final double mouseY, final AutomationView view) {
     }
 
+    /** How far the item's time is shifted from the time it is drawn at: its own offset. */
+    protected double getTimeOffset(final TimedItem item) {
+        return item.getOffset();
+    }
+
     @Override
     public void drawItem(PathConnector event, double renderTime, double viewPos, final double viewWidth, boolean active) {
         // The item's pixel span starts at its render time minus its time offset. The end is the

@@ -18,6 +18,7 @@ import unnamed.PaintLayer;
 import unnamed.ParameterType;
 import unnamed.PathConnector;
 import unnamed.Target;
+import unnamed.InputState;
 import unnamed.TimeRange;
 
 /**
@@ -29,7 +30,7 @@ public abstract class CollectionRenderer extends ItemRenderer<CursorControl> {
     */
    protected final List items;
 
-   public CollectionRenderer(GraphicsContext graphics, AbstractTimelineWidget widget, ValueQuantizer quantizer, TimeRange range, Viewport viewport, long position, int index, List items) {
+   public CollectionRenderer(GraphicsContext graphics, AbstractTimelineWidget widget, ValueQuantizer quantizer, InputState range, Viewport viewport, long position, int index, List items) {
       super(graphics, widget, quantizer, range, viewport, position, index);
       this.items = items;
    }

@@ -13,6 +13,7 @@ import unnamed.CursorControl;
 import unnamed.Grid;
 import unnamed.MuteableItem;
 import unnamed.PathConnector;
+import unnamed.InputState;
 import unnamed.TimeRange;
 
 /**
@@ -24,7 +25,7 @@ public class FadeCurveRenderer extends CollectionRenderer
 	private boolean placeBefore = true;
 	private boolean placeAfter = true;
 
-	public FadeCurveRenderer(GraphicsContext graphics, AbstractTimelineWidget widget, ValueQuantizer quantizer, TimeRange range, Viewport viewport, long position, int index, List items)
+	public FadeCurveRenderer(GraphicsContext graphics, AbstractTimelineWidget widget, ValueQuantizer quantizer, InputState range, Viewport viewport, long position, int index, List items)
 	{
 		super(graphics, widget, quantizer, range, viewport, position, index, items);
 	}

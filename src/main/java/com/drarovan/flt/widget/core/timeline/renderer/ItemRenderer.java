@@ -18,6 +18,7 @@ import unnamed.MuteableItem;
 import unnamed.PaintLayer;
 import unnamed.PaintPanel;
 import unnamed.PathConnector;
+import unnamed.InputState;
 import unnamed.TimeRange;
 import unnamed.TimelineHost;
 
@@ -50,7 +51,7 @@ public abstract class ItemRenderer<T> extends BoxRenderer {
     }
 
     protected ItemRenderer(final GraphicsContext graphics, final AbstractTimelineWidget widget, final ValueQuantizer quantizer,
-            final TimeRange range, final Viewport viewport, final long top, final int rowHeight) {
+            final InputState range, final Viewport viewport, final long top, final int rowHeight) {
         super(graphics, widget, quantizer, null, toBounds(viewport));
         this.widget = widget;
         this.viewport = viewport;

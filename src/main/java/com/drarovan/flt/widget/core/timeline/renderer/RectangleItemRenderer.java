@@ -158,7 +158,7 @@ public class RectangleItemRenderer extends ItemRenderer<CursorControl>
 			extra = cell.getAnchorTime() - target.getTime();
         }
 
-        final Context tar = cell.getOwner().getContext();
+        final Context tar = (Context) ((ItemContainer) cell.getOwner()).getContext();
         double curValue2 = left;
 
 		// The shift is applied only outside raw mode and only for shifted contexts; any other
@@ -203,7 +203,7 @@ public class RectangleItemRenderer extends ItemRenderer<CursorControl>
 	{
 		final RangeParams r = k.getRange();
 
-		final Context tar = ((ItemContainer) target.getOwner()).getContext();
+		final Context tar = (Context) ((ItemContainer) target.getOwner()).getContext();
 
 		// Same layout as computeRect, but with differently ordered parameters; offset here is
 		// rowIndex minus left.

@@ -28,7 +28,7 @@ public class ResizeHandleHitTester extends
 
     public ResizeHandleHitTester(final GraphicsContext graphics,
         final AbstractTimelineWidget bf, final ValueQuantizer quantizer, final TimelineFormatter formatter,
-        final LongRectangle bounds, final List items,
+        final DoubleRectangle bounds, final List items,
         final long clipOffset, final long itemUid, final boolean draggedEventsOnly)
     {
         super(graphics, bf, quantizer, formatter, bounds, items, clipOffset, itemUid,

@@ -57,7 +57,8 @@ public abstract class TimelineClipRenderer extends TimeOffsetRenderer implements
    private         boolean           narrow;
 
    protected TimelineClipRenderer(GraphicsContext graphicsContext, Target bounds, ValueQuantizer valueQuantizer, ViewModel minWidth, Rectangle bounds_) {
-      super(graphicsContext, bounds, valueQuantizer, (unnamed.InputState) minWidth, bounds_);
+      super(graphicsContext, bounds, valueQuantizer, (unnamed.InputState) minWidth,
+         new com.drarovan.base.geom.Bounds(bounds_.getX(), bounds_.getY(), bounds_.getWidth(), bounds_.getHeight()));
       this.narrow = bounds.density3() < this.scaleTime((long)100);
    }
 

@@ -74,7 +74,7 @@ public class ValueLineRenderer extends BoxRenderer implements EventGeometry,
             final double w = bounds.getWidth();
             final double h = bounds.getHeight();
             final boolean isSelected = getSelection().contains(event);
-            drawEventWithFlags(getContext(), event,(EventStyle)note.getStyle(), clipStart, isSelected,
+            drawEventWithFlags(getGraphics(), event,(EventStyle)note.getStyle(), clipStart, isSelected,
                 isInside(event), x, w, y, h, clipStart00, clipEnd);
         }
         lastTime = clipStart;
@@ -260,7 +260,7 @@ public class ValueLineRenderer extends BoxRenderer implements EventGeometry,
         for(final Object eventInternal : events)
         {
             // Stops as soon as rendering is cancelled; endEvents still runs.
-            if(isStopped())
+            if(isCancelled())
                 break;
             final TimedItem event = (TimedItem) eventInternal;
             final double evtStart0 = clipStart + event.getOffset();
@@ -269,6 +269,14 @@ public class ValueLineRenderer extends BoxRenderer implements EventGeometry,
         endEvents(intLoop, intEvtDuration, itemList);
     }
 
+
+    /**
+     * Whether the event's time lies in the time range of the paint pass (see setRange).
+     */
+    protected boolean isInside(final TimedItem event)
+    {
+        return event.getTime() >= getRangeStart() && event.getTime() <= getRangeEnd();
+    }
 
     protected void drawEventWithFlags(final GraphicsContext context, final TimedItem event,
         final EventStyle lookAndFeel, final double evtTransposition,

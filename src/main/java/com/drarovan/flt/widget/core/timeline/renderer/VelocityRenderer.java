@@ -43,7 +43,8 @@ public class VelocityRenderer extends TimelineClipRenderer {
                             VerticalQuantizer verticalQuantizer,
                             Bounds canvasSize,
                             boolean useRightEdge) {
-        super(g, parent, horizontalQuantizer, (unnamed.ViewModel) verticalQuantizer, canvasSize);
+        super(g, parent, horizontalQuantizer, (unnamed.ViewModel) verticalQuantizer,
+            new com.drarovan.base.geom.Rectangle(canvasSize.getX(), canvasSize.getY(), canvasSize.getWidth(), canvasSize.getHeight()));
         this.useRightEdge = useRightEdge;
     }
 

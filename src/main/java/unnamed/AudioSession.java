@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The session a widget plays audio in: its audio context.
+ */
+public interface AudioSession {
+    AudioContext getAudioContext();
+}
