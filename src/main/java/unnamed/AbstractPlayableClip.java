@@ -13,6 +13,7 @@ public abstract class AbstractPlayableClip extends TimedEvent implements CursorC
     private double releaseVelocity;
     private double velocitySpread;
     private double repeatVelocityEnd;
+    private RepeatSlice repeat;
     private double repeatVelocityCurve;
     private boolean chanceEnabled;
     private boolean automated;
@@ -683,6 +684,15 @@ public abstract class AbstractPlayableClip extends TimedEvent implements CursorC
             return;
         }
         future.accept(event);
+    }
+
+    /** The repeat this clip was cut from when a clip's repeats became clips of their own, or null. */
+    public RepeatSlice getRepeat() {
+        return this.repeat;
+    }
+
+    public void setRepeat(final RepeatSlice repeat) {
+        this.repeat = repeat;
     }
 
     /** Hands each repeat to the consumer as a slice of its own: a snapshot of its played segment. */

@@ -9,7 +9,7 @@ import java.util.UUID;
  * value and tells the member's listeners; an update only stores and tells; the listener pairs add
  * and remove a listener of the member.
  */
-public class HostDestinationNode extends com.drarovan.ramona.core.ModelObject implements AudioDestination {
+public class HostDestinationNode extends AbstractNamedItem implements AudioDestination {
   int startChannel;
   byte channelCount;
   String userProvidedName;
@@ -17,6 +17,44 @@ public class HostDestinationNode extends com.drarovan.ramona.core.ModelObject im
   UUID destinationId;
   MixerChannelStrip channelStrip;
   AudioRouteRef engineDestination;
+  private boolean locked;
+  private final ValueHolder nameField = new NameField();
+
+  /** The destination's name member, read and told through the destination. */
+  private final class NameField implements ValueHolder {
+    @Override
+    public Object getValue() {
+      return name;
+    }
+
+    @Override
+    public boolean isSameAs(final ValueHolder other) {
+      return other == this;
+    }
+
+    /** A destination's name belongs to no clip. */
+    @Override
+    public ClipInfo getClip() {
+      return null;
+    }
+
+    /** A destination's name has no default selection. */
+    @Override
+    public SelectionRef getDefault() {
+      return null;
+    }
+
+    /** The name is the same under every cursor. */
+    @Override
+    public ValueHolder forCursor(final Cursor2 cursor) {
+      return this;
+    }
+
+    @Override
+    public void fireValueChanged(final ValueHolder source, final int index, final int count) {
+      HostDestinationNode.this.fireValueChanged(656);
+    }
+  }
 
   public int getStartChannel() {
     return startChannel;
@@ -59,10 +97,33 @@ public class HostDestinationNode extends com.drarovan.ramona.core.ModelObject im
     return name;
   }
 
-  public void setName(final String value) {
+  /** The name as setName (AbstractNamedItem's) sets it: the change is recorded, then stored and told. */
+  @Override
+  public void setNameInternal(final String value) {
     recordChange(HostAudioDestinations.INSTANCE.findProperty(656), this, value);
     name = value;
     fireValueChanged(656);
+  }
+
+  /** The name member as a value: it reads the destination's name and tells the name's listeners. */
+  @Override
+  public ValueHolder getNameField() {
+    return nameField;
+  }
+
+  /** A destination holds the objects below it (its channel strip's, its engine destination's). */
+  @Override
+  public boolean containsObject(final com.drarovan.ramona.core.ModelObject object) {
+    return object != null && (object == this || object.hasAncestor(this));
+  }
+
+  @Override
+  public boolean isLocked() {
+    return locked;
+  }
+
+  public void setLocked(final boolean value) {
+    locked = value;
   }
 
   public void updateName(final String value) {

@@ -1,7 +1,7 @@
 package com.drarovan.flt.widget.core.timeline.interaction;
 
 import com.drarovan.flt.app.TaskScheduler;
-import com.drarovan.flt.widget.core.timeline.TimelineWidget;
+import com.drarovan.flt.widget.core.timeline.AbstractTimelineWidget;
 import com.drarovan.windowing_system.NamedValue;
 
 import java.util.ArrayList;
@@ -80,8 +80,8 @@ public abstract class AbstractPencilDrawAction extends ActionBase2 {
     /**
      * The widget the action was started on.
      */
-    public TimelineWidget getWidget() {
-        return (TimelineWidget) getTarget();
+    public AbstractTimelineWidget getWidget() {
+        return (AbstractTimelineWidget) getTarget();
     }
 
     public Target getCoreWidget() {
