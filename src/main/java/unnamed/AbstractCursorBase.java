@@ -84,6 +84,15 @@ public abstract class AbstractCursorBase extends ModelObject implements RemoteCo
         this.updating = true;
     }
 
+    /**
+     * Told once the setting source is set: the cursor starts at its follow mode, and follows
+     * changes unless the source is suppressed.
+     */
+    protected void onInit(final boolean suppressed) {
+        onInit(followMode);
+        this.updating = !suppressed;
+    }
+
     protected void setSettingValue(final TrackDeviceSelector source) {
         this.settingValue = source;
     }
@@ -111,6 +120,16 @@ public abstract class AbstractCursorBase extends ModelObject implements RemoteCo
     }
 
     public DeviceSource3 getDeviceView() {
+        return deviceView;
+    }
+
+    /** The device selector the cursor steers: its setting source, null for a cursor made from a device view. */
+    protected TrackDeviceSelector getDeviceChain() {
+        return settingValue;
+    }
+
+    /** The track cursor the cursor reads the selected track from: its device view. */
+    protected DeviceSource3 getCursorChain() {
         return deviceView;
     }
 

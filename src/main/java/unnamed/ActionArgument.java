@@ -5,9 +5,9 @@ package unnamed;
  */
 public class ActionArgument {
     private final String name;
-    private final Type type;
+    private final ResultType type;
 
-    public ActionArgument(final String name, final Type type) {
+    public ActionArgument(final String name, final ResultType type) {
         this.name = name;
         this.type = type;
     }
@@ -16,7 +16,7 @@ public class ActionArgument {
         return name;
     }
 
-    public Type getType() {
+    public ResultType getType() {
         return type;
     }
 

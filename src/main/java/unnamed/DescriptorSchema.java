@@ -160,6 +160,11 @@ public class DescriptorSchema {
         return changeTracker;
     }
 
+    /** A new empty section, for a kind that sets up its parameters in a fresh one (ExecutionTestCase). */
+    public Section create() {
+        return new Section();
+    }
+
     /**
      * A section of the schema: the kinds it names by role (null until one is set), the member
      * lists its set-up steps fill, its namespace and its default category.
@@ -370,6 +375,11 @@ public class DescriptorSchema {
 
         /** The parameter list under the name the curve, editor selection and oscilloscope kinds read it by (CurveSchema). */
         public List getParameterList() {
+            return parameters;
+        }
+
+        /** The section's parameter list, for a kind that fills a fresh section's (ExecutionTestCase). */
+        public List initialize() {
             return parameters;
         }
 

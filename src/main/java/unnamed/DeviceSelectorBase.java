@@ -122,6 +122,16 @@ public abstract class DeviceSelectorBase extends ModelObject {
         return activeDevice;
     }
 
+    /** The active device, under the name a selection follower reads it by. */
+    public Device2 getDevice() {
+        return getActiveDevice();
+    }
+
+    /** Applies the follow mode a selection follower hands on. */
+    public void applyFollowMode(final CursorFollowMode mode) {
+        applyMode(mode);
+    }
+
     /** The view of the active device, made by createViewFor when the device changed. */
     public ViewHandle getView() {
         return view;

@@ -28,6 +28,11 @@ public class DeviceSource3 extends ModelObject implements DeviceView3 {
         return cursorTrack;
     }
 
+    /** The track the cursor is on, as the launcher target a selection follower reads. */
+    public com.drarovan.flt.document.core.iface.ClipLauncherTarget getTarget() {
+        return cursorTrack;
+    }
+
     public void setCursorTrack(final Target2 value) {
         recordChange(ControlSurfaceCursors.INSTANCE.findProperty(7143), this, value);
         cursorTrack = value;

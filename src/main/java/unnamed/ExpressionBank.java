@@ -244,6 +244,19 @@ public abstract class ExpressionBank extends ModelObject {
         changed("expressionPreviewRegions");
     }
 
+    /**
+     * The preview region shown for the named expression (the region of that name), as the
+     * timeline's action of that name asks for it; null while the expression shows none.
+     */
+    public Object getPreviewRegionsForExpression(final String id) {
+        for (final Object region : expressionPreviewRegions) {
+            if (((ListItem) region).getName().equals(id)) {
+                return region;
+            }
+        }
+        return null;
+    }
+
     public void clearExpressionPreviewRegions() {
         if (!expressionPreviewRegions.isEmpty()) {
             expressionPreviewRegions.clear();

@@ -92,6 +92,22 @@ public abstract class LengthedClip extends ModelObject {
         processSection(start, flag, context, grabbed, lane);
     }
 
+    /**
+     * The clip's range has changed while it lies in the container: it stays the container's clip
+     * (its lane).
+     */
+    public void updateParent(final ClipContainer container) {
+        this.lane = container;
+    }
+
+    /**
+     * The clip takes the container as its parent (its lane); a subclass sets up what a new parent
+     * needs after calling this.
+     */
+    public void assertParent(final ClipContainer container) {
+        this.lane = container;
+    }
+
     public void setStart(final double value) {
         this.start = value;
     }

@@ -5,7 +5,11 @@ import com.drarovan.ramona.core.Res;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class MasterSource extends ItemDescriptor {
+/**
+ * Base of the descriptor kinds that stand as a source of model objects (the track sends target, the
+ * action targets, the copyable items): each gives a new model of its kind.
+ */
+public abstract class MasterSource extends AbstractDescriptor {
     /** The list the master source descriptors gather their parameters into (TrackSendTargets). */
     public static final List PARAMETERS = new ArrayList();
 
@@ -14,11 +18,8 @@ public abstract class MasterSource extends ItemDescriptor {
         super(name, id);
     }
 
-    public abstract void collectDefaults();
-
-    public abstract boolean isIndexed();
-
-    public abstract ModelObject getModel();
-
-    protected abstract ModelObject instantiateResource();
+    /** A new model object of the kind, as {@link #createInstance()} makes it. */
+    public ModelObject getModel() {
+        return createInstance();
+    }
 }

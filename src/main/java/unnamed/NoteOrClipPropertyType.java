@@ -90,7 +90,7 @@ public class NoteOrClipPropertyType extends PropertyType {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(id!=0);
         switch(id) {
             case 4346:
-                entry.muted = (BooleanParameter2)object;
+                entry.muted = (BooleanParameter)object;
                 break;
             case 4783:
                 entry.selectionTarget = (SelectionTarget)object;
@@ -129,7 +129,7 @@ public class NoteOrClipPropertyType extends PropertyType {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(id!=0);
         switch(id) {
             case 4346:
-                entry.setMutedSource((PlotSource)(BooleanParameter2)object);
+                entry.setMutedSource((PlotSource)(BooleanParameter)object);
                 break;
             default:
                 super.setProperty2(entry, id, object);
@@ -146,7 +146,7 @@ public class NoteOrClipPropertyType extends PropertyType {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(id!=0);
         switch(id) {
             case 4346:
-                entry.setMuted((BooleanParameter2)object);
+                entry.setMuted((BooleanParameter)object);
                 break;
             default:
                 super.applyProperty((com.drarovan.ramona.core.Res)entry, id, object);

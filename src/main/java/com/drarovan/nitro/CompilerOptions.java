@@ -22,6 +22,7 @@ public class CompilerOptions {
    private final boolean fastMath;
    private final boolean vectorize;
    private final boolean unroll;
+   private final boolean perDevice;
 
    /**
     * The argument order differs from the field order: consolePrinting comes first, then
@@ -42,6 +43,42 @@ public class CompilerOptions {
    }
 
    /**
+    * The switches and code generation settings above, then whether the program is built for one
+    * device (its symbols carry the device's name).
+    */
+   public CompilerOptions(boolean consolePrinting,
+                          boolean arrayBoundsCheck,
+                          boolean printComponent,
+                          boolean printLLVMIR,
+                          boolean printOptimizedLLVMIR,
+                          boolean enableCommentsInLLVMIR,
+                          boolean printAST,
+                          boolean obfuscateNitroPrefix,
+                          boolean assertions,
+                          boolean debug,
+                          int optimizationLevel,
+                          boolean fastMath,
+                          boolean vectorize,
+                          boolean unroll,
+                          boolean perDevice) {
+      this.perDevice = perDevice;
+      this.optimizationLevel = optimizationLevel;
+      this.fastMath = fastMath;
+      this.vectorize = vectorize;
+      this.unroll = unroll;
+      this.consolePrinting = consolePrinting;
+      this.arrayBoundsCheck = arrayBoundsCheck;
+      this.printComponent = printComponent;
+      this.printLLVMIR = printLLVMIR;
+      this.printOptimizedLLVMIR = printOptimizedLLVMIR;
+      this.enableCommentsInLLVMIR = enableCommentsInLLVMIR;
+      this.printAST = printAST;
+      this.obfuscateNitroPrefix = obfuscateNitroPrefix;
+      this.assertions = assertions;
+      this.debug = debug;
+   }
+
+   /**
     * The switches above, then the code generation settings: the optimisation level, fast math,
     * vectorising and loop unrolling.
     */
@@ -59,20 +96,8 @@ public class CompilerOptions {
                           boolean fastMath,
                           boolean vectorize,
                           boolean unroll) {
-      this.optimizationLevel = optimizationLevel;
-      this.fastMath = fastMath;
-      this.vectorize = vectorize;
-      this.unroll = unroll;
-      this.consolePrinting = consolePrinting;
-      this.arrayBoundsCheck = arrayBoundsCheck;
-      this.printComponent = printComponent;
-      this.printLLVMIR = printLLVMIR;
-      this.printOptimizedLLVMIR = printOptimizedLLVMIR;
-      this.enableCommentsInLLVMIR = enableCommentsInLLVMIR;
-      this.printAST = printAST;
-      this.obfuscateNitroPrefix = obfuscateNitroPrefix;
-      this.assertions = assertions;
-      this.debug = debug;
+      this(consolePrinting, arrayBoundsCheck, printComponent, printLLVMIR, printOptimizedLLVMIR, enableCommentsInLLVMIR, printAST,
+           obfuscateNitroPrefix, assertions, debug, optimizationLevel, fastMath, vectorize, unroll, false);
    }
 
    public boolean getConsolePrinting() {
@@ -154,6 +179,13 @@ public class CompilerOptions {
       return debug;
    }
 
+   /**
+    * Whether the program is built for one device: its symbols then carry the device's name.
+    */
+   public boolean isPerDevice() {
+      return perDevice;
+   }
+
    public boolean isBoundsCheckEnabled() {
       return arrayBoundsCheck;
    }
@@ -181,7 +213,7 @@ public class CompilerOptions {
    public int hashCode() {
       // Must list the same fields as equals to keep hashing consistent.
       return Objects.hash(consolePrinting, arrayBoundsCheck, printComponent, printLLVMIR, printOptimizedLLVMIR, enableCommentsInLLVMIR,
-                          printAST, obfuscateNitroPrefix, assertions, debug, optimizationLevel, fastMath, vectorize, unroll);
+                          printAST, obfuscateNitroPrefix, assertions, debug, optimizationLevel, fastMath, vectorize, unroll, perDevice);
    }
 
    @Override
@@ -206,6 +238,7 @@ public class CompilerOptions {
              optimizationLevel == that.optimizationLevel &&
              fastMath == that.fastMath &&
              vectorize == that.vectorize &&
+             perDevice == that.perDevice &&
              unroll == that.unroll;
    }
 

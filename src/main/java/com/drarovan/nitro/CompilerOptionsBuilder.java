@@ -116,6 +116,11 @@ public class CompilerOptionsBuilder {
       return this;
    }
 
+   public CompilerOptionsBuilder perDevice(boolean perDevice) {
+      this.perDevice = perDevice;
+      return this;
+   }
+
    /**
     * Argument order must match the CompilerOptions constructor, which starts with consolePrinting,
     * then arrayBoundsCheck.
@@ -134,7 +139,8 @@ public class CompilerOptionsBuilder {
                                  optimizationLevel,
                                  fastMath,
                                  vectorize,
-                                 unroll);
+                                 unroll,
+                                 perDevice);
    }
 
    private boolean consolePrinting = false;
@@ -154,5 +160,6 @@ public class CompilerOptionsBuilder {
    private boolean fastMath = false;
    private boolean vectorize = false;
    private boolean unroll = false;
+   private boolean perDevice = false;
 
 }

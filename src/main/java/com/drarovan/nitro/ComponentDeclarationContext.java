@@ -10,4 +10,9 @@ public class ComponentDeclarationContext extends ParserRuleContext
     public ComponentDeclarationContext(ParserRuleContext parent, int invokingState) {
         super(parent, invokingState);
     }
+
+    @Override
+    public int getRuleIndex() {
+        return 6;
+    }
 }

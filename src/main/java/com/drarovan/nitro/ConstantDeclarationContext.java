@@ -10,4 +10,9 @@ public class ConstantDeclarationContext extends ParserRuleContext
     public ConstantDeclarationContext(ParserRuleContext parent, int invokingState) {
         super(parent, invokingState);
     }
+
+    @Override
+    public int getRuleIndex() {
+        return 8;
+    }
 }

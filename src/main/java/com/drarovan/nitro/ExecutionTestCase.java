@@ -7,6 +7,7 @@ import com.drarovan.ramona.core.Res;
 
 import unnamed.ActionRef;
 import unnamed.CachedValue;
+import unnamed.DescriptorSchema;
 import unnamed.IntParameter;
 import unnamed.ItemDescriptor;
 import unnamed.ListSetting;
@@ -48,6 +49,14 @@ private ExecutionTestCase()
   // The registered name and type id identify this descriptor. The field ids 8567 to 8573 used
   // below belong to it.
   super("execution_test_case", 2429);
+}
+
+/**
+ * The descriptor schema, under the name this kind reaches it by.
+ */
+public DescriptorSchema getRegistry()
+{
+  return getSchema();
 }
 
 @Override

@@ -10,4 +10,9 @@ public class ImportDeclarationContext extends ParserRuleContext
     public ImportDeclarationContext(ParserRuleContext parent, int invokingState) {
         super(parent, invokingState);
     }
+
+    @Override
+    public int getRuleIndex() {
+        return 4;
+    }
 }

@@ -358,6 +358,7 @@ public class NitroCache2 {
         conversion.setName( componentDeclaration.describe() );
         conversion.setDisplayName(componentDeclaration.getDisplayName());
         conversion.setOptimizationLevel( compileOptions.getOptimizationLevel() );
+        conversion.setBuildSettings( compileOptions );
         conversion.setParallel( componentDeclaration.isParallel() );
         conversion.setCommentsEnabled(compileOptions.getFlags().isCommentsEnabled());
         conversion.setAssertionsEnabled(compileOptions.getFlags().isAssertionsEnabled());

@@ -10,4 +10,9 @@ public class ParserBranchContext extends ParserRuleContext
     public ParserBranchContext(ParserRuleContext parent, int invokingState) {
         super(parent, invokingState);
     }
+
+    @Override
+    public int getRuleIndex() {
+        return 57;
+    }
 }

@@ -18,6 +18,19 @@ public class ProgramCompanion extends AbstractParameter implements ParameterConf
       return item;
    }
 
+   /**
+    * A port's parameter: made as the create above makes it (the index in the id's place, no
+    * qualifier), keeping the port's label, index and direction.
+    */
+   public static ProgramCompanion create(String name, String label, int index, PortKind kind, boolean audioOrEvent, boolean input, int order)
+   {
+      ProgramCompanion item = create(name, index, 0, kind, audioOrEvent, input, order);
+      item.label = label;
+      item.index = index;
+      item.isInput = input;
+      return item;
+   }
+
    protected ProgramCompanion()
    {
    }

@@ -122,6 +122,14 @@ public class Scope
     }
 
     /**
+     * Declares the declaration under the name in this scope.
+     */
+    public void define(String name, Declaration declaration) throws MultipleDeclarationException
+    {
+        declare(name, declaration);
+    }
+
+    /**
      * The macro of the name in this scope or an enclosing one, null when there is none.
      */
     public MacroDeclaration lookupMacro(String name)

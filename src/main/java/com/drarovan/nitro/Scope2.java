@@ -23,6 +23,7 @@ public final class Scope2
         this.settings = settings;
         importer = new NitroImporter (this);
         constants = new StringConstantPool ();
+        runtimeRegistry = new RuntimeRegistry ();
         declarations = new ArrayList ();
         parent = null;
         scopeName = "ROOT";
@@ -50,6 +51,7 @@ public final class Scope2
         scope = new Scope (parent.getScope ());
         importer = parent.getImporter ();
         constants = parent.constants;
+        runtimeRegistry = parent.runtimeRegistry;
         declarations = parent.declarations;
         scopeName = name;
         boolParams = null;
@@ -313,6 +315,24 @@ public final class Scope2
     public Scope getSymbolTable ()
     {
         return scope;
+    }
+
+
+    /**
+     * The module's runtime declarations, shared by all its scopes.
+     */
+    RuntimeRegistry getRuntimeRegistry ()
+    {
+        return runtimeRegistry;
+    }
+
+
+    /**
+     * The root's symbol table, where constants given from outside (value overrides) are defined.
+     */
+    public Scope getConstants ()
+    {
+        return getRoot ().getSymbolTable ();
     }
 
 
@@ -811,6 +831,7 @@ public final class Scope2
     private final Scope scope;
     private final Scope2 parent;
     private final StringConstantPool constants;
+    private final RuntimeRegistry runtimeRegistry;
     private final String scopeName;
     private final List<Boolean> boolParams;
     private final List<Object> objectParams;

@@ -5,7 +5,6 @@ import java.util.List;
 
 import unnamed.BooleanArraySetting;
 import unnamed.CachedValue;
-import unnamed.ValueBase;
 import unnamed.DebugAssert;
 
 /**
@@ -354,6 +353,128 @@ public class ValueList extends ValueBase implements BooleanArraySetting, CachedV
         return audioOutputs.size();
     }
 
+    /**
+     * The program's parameters are its event and value ports: the inputs.
+     */
+    public List<ProgramCompanion> getInputParameters() {
+        return eventInputs;
+    }
+
+    /**
+     * The program's parameters are its event and value ports: the outputs.
+     */
+    public List<ProgramCompanion> getOutputParameters() {
+        return eventOutputs;
+    }
+
+    public int getInputParameterCount() {
+        return eventInputs.size();
+    }
+
+    public int getOutputParameterCount() {
+        return eventOutputs.size();
+    }
+
+    /**
+     * Keeps the settings the program was compiled with, so that a device can tell whether a
+     * cached program still fits its own settings.
+     */
+    public void setBuildSettings(final BuildSettings settings) {
+        sampleRate = settings.getSampleRate();
+        oversampling = settings.getOversampling();
+        systemSpec = settings.getSystemSpec();
+        cacheMode = settings.getCacheMode();
+        internalDoubles = settings.usesInternalDoubles();
+        schedulingOptions = settings.getSchedulingOptions();
+        fastMath = settings.getCompilerOptions().isFastMath();
+        debugInfo = settings.getCompilerOptions().hasDebugInfo();
+        assertionsEnabled = settings.getCompilerOptions().hasAssertions();
+        perDevice = settings.getCompilerOptions().isPerDevice();
+    }
+
+    public int getSampleRate() {
+        return sampleRate;
+    }
+
+    public int getOversampling() {
+        return oversampling;
+    }
+
+    public int getSystemSpec() {
+        return systemSpec;
+    }
+
+    public int getCacheMode() {
+        return cacheMode;
+    }
+
+    public boolean usesInternalDoubles() {
+        return internalDoubles;
+    }
+
+    public int getSchedulingOptions() {
+        return schedulingOptions;
+    }
+
+    public boolean isFastMath() {
+        return fastMath;
+    }
+
+    public boolean hasDebugInfo() {
+        return debugInfo;
+    }
+
+    public boolean hasAssertions() {
+        return assertionsEnabled;
+    }
+
+    /**
+     * Whether the program was built for one device (the compiler option it was built with).
+     */
+    public boolean monoPointerType() {
+        return perDevice;
+    }
+
+    public Object getDiagnostics() {
+        return diagnostics;
+    }
+
+    public void setDiagnostics(final Object diagnostics) {
+        this.diagnostics = diagnostics;
+    }
+
+    public Object getProgramInfo() {
+        return programInfo;
+    }
+
+    public void setProgramInfo(final Object programInfo) {
+        this.programInfo = programInfo;
+    }
+
+    public boolean hasErrors() {
+        return hasErrors;
+    }
+
+    public void setHasErrors(final boolean hasErrors) {
+        this.hasErrors = hasErrors;
+    }
+
+    public boolean isBusy() {
+        return busy;
+    }
+
+    public void setBusy(final boolean busy) {
+        this.busy = busy;
+    }
+
+    /**
+     * A new list of the program's constants (its properties), for the device to match against
+     * its own.
+     */
+    public List<Object> createStopFunction() {
+        return new ArrayList<Object>(properties);
+    }
+
     public List<ProgramCompanion> getEventInputs() {
         return eventInputs;
     }
@@ -397,6 +518,19 @@ public class ValueList extends ValueBase implements BooleanArraySetting, CachedV
     private boolean boundsCheckEnabled;
     private boolean profilingEnabled;
     private boolean strictlyMono;
+    private int sampleRate;
+    private int oversampling;
+    private int systemSpec;
+    private int cacheMode;
+    private boolean internalDoubles;
+    private int schedulingOptions;
+    private boolean fastMath;
+    private boolean debugInfo;
+    private boolean perDevice;
+    private Object diagnostics;
+    private Object programInfo;
+    private boolean hasErrors;
+    private boolean busy;
     private boolean[] flags = new boolean[0];
     private boolean[] values = new boolean[0];
     private String customName = "";

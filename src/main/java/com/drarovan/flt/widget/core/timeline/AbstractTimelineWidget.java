@@ -285,16 +285,6 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
       return super.createAction(mouseButton, n, n2, DragPoint, n3);
    }
    
-   /** The time at the left edge of the rendered area. */
-   public double getVisibleStart() {
-      return this.toTime(this.getRenderBounds().getX());
-   }
-
-   /** The time at the right edge of the rendered area. */
-   public double getVisibleEnd() {
-      return this.toTime(this.getRenderBounds().getMaxX());
-   }
-
    protected boolean acceptsHit(final DragPoint DragPoint) {
       return true;
    }

@@ -2,6 +2,7 @@ package com.drarovan.flt.widget.core.timeline.renderer;
 
 import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.base.geom.DoubleRectangle;
+import com.drarovan.base.geom.Bounds2D;
 import com.drarovan.base.geom.Viewport;
 import com.drarovan.flt.widget.core.timeline.TimelineEditor;
 import com.drarovan.flt.widget.core.timeline.TimelineUtils;
@@ -40,9 +41,10 @@ public class LabelRenderer2 extends BoxRenderer implements SegmentedCurveListene
 
 	public LabelRenderer2(final GraphicsContext t, final TimelineEditor context, final ValueQuantizer vhIn,
     		final TimelineHost elementType,
-    		final Viewport scrollThumb, final boolean drawDirect)
+    		final Bounds2D scrollThumb, final boolean drawDirect)
     {
-        super(t, context, vhIn, elementType, scrollThumb);
+        super(t, context, vhIn, (unnamed.WidgetContext) elementType, new com.drarovan.base.geom.Bounds(scrollThumb.getX(), scrollThumb.getY(),
+            scrollThumb.getMaxX() - scrollThumb.getX(), scrollThumb.getMaxY() - scrollThumb.getY()));
         assert Checks.isTrue(elementType != null);
 		this.drawDirect = drawDirect;
     }

@@ -123,8 +123,8 @@ public abstract class SelectableNoteRenderer extends SizedRenderer {
 
         // The note is split at the widget's visible start and end. Parts outside use the darker
         // outline and decay colour; the part inside uses the normal outline and duration colour.
-        final double x1 = Math.max(widget.getVisibleStart(), midiDuration);
-        final double x2 = widget.getVisibleEnd();
+        final double x1 = Math.max(widget.getViewStart(), midiDuration);
+        final double x2 = widget.getViewEnd();
 
         final double vx1 = timeToPixels(x1);
         final double vx2 = timeToPixels(x2);
