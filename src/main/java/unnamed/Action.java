@@ -23,6 +23,12 @@ public interface Action<T> {
         onResult((T) text);
     }
 
+    /** Any value as the result (the inserted item a paste reports). */
+    @SuppressWarnings("unchecked")
+    default void accept(Object value) {
+        onResult((T) value);
+    }
+
     default boolean isRegistered() {
         return false;
     }

@@ -42,7 +42,7 @@ public abstract class ActionContext extends ModelObject {
     TimeSelectionModel timeSelection;
     ModelObject toolSettings;
     ModelObject snapSettings;
-    ModelObject sliceInPlaceSettings;
+    SliceSettingsModel sliceInPlaceSettings;
     private CurveShape curveShape;
     private TimeGrid grid;
     private TimeGrid timeGrid;
@@ -364,8 +364,9 @@ public abstract class ActionContext extends ModelObject {
         return snapSettings;
     }
 
+    /** The slice-in-place settings, as the model object EditorSelection's object fields read. */
     public ModelObject getSliceInPlaceSettings() {
-        return sliceInPlaceSettings;
+        return (ModelObject) sliceInPlaceSettings;
     }
 
     /**

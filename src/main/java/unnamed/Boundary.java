@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.drarovan.ramona.core.Res;
+
 /**
- * The boundary type its users pass around; none of its members is called yet.
+ * An item on either side of a boundary that a multi-item drag moves: a resource, as the boundary
+ * drag adjusts and commits it.
  */
-public interface Boundary {
+public interface Boundary extends Res {
 }

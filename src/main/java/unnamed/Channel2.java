@@ -9,7 +9,7 @@ import com.drarovan.ramona.core.ModelObject;
 import java.util.function.Consumer;
 import com.drarovan.ramona.serial.DocumentReader;
 
-public interface Channel2 {
+public interface Channel2 extends Channel {
     void copyFrom(ModelObject source);
 
     void readFrom(DocumentReader in) throws InvalidDocumentException;

@@ -25,8 +25,9 @@ public class ClipAutomationItem extends ModelObject {
         return owner;
     }
 
+    /** The clip the handle stands for: its primary item, or null without a handle. */
     public NoteClip2 getClip() {
-        return (NoteClip2) clip;
+        return clip != null ? (NoteClip2) clip.getPrimary().getValue() : null;
     }
 
     public AutomationTypeRef getLane() {

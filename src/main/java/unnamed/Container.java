@@ -7,7 +7,7 @@ public interface Container extends ContainerObject, EditableObject, ObservableOb
 
     List<EventLane> getLanes();
 
-    Object getNotes();
+    List getNotes();
 
     /** The notes kept apart from the primary ones (those of the other layers). */
     List getSecondaryNotes();

@@ -294,6 +294,11 @@ public class DescriptorSchema {
             return fields;
         }
 
+        /** The field list under the name the folder kinds collect their base fields into (SelectableFolderSchema). */
+        public List getBaseDefinition() {
+            return fields;
+        }
+
         public List getDefaults() {
             return defaults;
         }

@@ -8,7 +8,7 @@ import java.util.function.Consumer;
 /**
  * Device entry whose ids and indices are filled from a native memory block by readData.
  */
-public class DeviceData extends DeviceDataBase implements IdentifiedEntry, ValueMapper, LabeledEntry, IndexedEntry, TaggedEntry
+public class DeviceData extends DeviceDataBase implements IdentifiedEntry, ValueMapper, LabeledEntry, IndexedEntry, TaggedEntry, ValueSource4
 {
    private int sourceId;
    private OwnerKind ownerKind;
@@ -116,6 +116,22 @@ public class DeviceData extends DeviceDataBase implements IdentifiedEntry, Value
    public MatcherContext getCreatorContext()
    {
       return DeviceLibrary.creatorsIds;
+   }
+
+   /**
+    * The entry's primary name, as forEachTag gives it: its name id among the device ids of
+    * {@link #getSecondaryInfo()}.
+    */
+   @Override
+   public ValueInfo getPrimaryInfo()
+   {
+      return matcher -> matcher.matches(this.nameId);
+   }
+
+   @Override
+   public MatcherContext getSecondaryInfo()
+   {
+      return DeviceLibrary.vst3DeviceIds;
    }
 
    @Override

@@ -45,6 +45,7 @@ public abstract class Display2 {
     private long lastPaintMillis;
     private volatile Thread eventThread;
     private volatile boolean stopRequested;
+    private volatile boolean highDpi;
 
     protected Display2(final String applicationId, final String title, final String version, final String[] args) {
         this.applicationId = applicationId;
@@ -214,6 +215,25 @@ public abstract class Display2 {
 
     public boolean isEventDispatchThread() {
         return Thread.currentThread() == eventThread;
+    }
+
+    /**
+     * The timer the widgets schedule their repeated work on: the application's, whose tasks run
+     * on the event dispatch thread (as {@link com.drarovan.flt.app.AppContext#getTimer()}).
+     */
+    public static com.drarovan.flt.app.Application getScheduler() {
+        return com.drarovan.flt.app.Application.getInstance();
+    }
+
+    /**
+     * Whether the display draws at a high pixel density, as its set-up last told it.
+     */
+    public boolean isHighDpi() {
+        return highDpi;
+    }
+
+    public void setHighDpi(final boolean highDpi) {
+        this.highDpi = highDpi;
     }
 
     public void asyncExec(final Runnable event) {

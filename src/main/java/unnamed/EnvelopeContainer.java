@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * EnvelopeContainer: the type its users hold, pass and cast to.
+ * The container an envelope lies in: the container model its path connector hands out
+ * (Envelope3.getContainer, getContainerNode).
  */
-public interface EnvelopeContainer {
+public interface EnvelopeContainer extends ContainerModel {
 }

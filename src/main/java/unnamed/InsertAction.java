@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.iface.TimelineEditor;
+import com.drarovan.flt.document.core.iface.TrackGroup2;
 import com.drarovan.flt.document.core.iface.clipboard.track.TrackClipboardItem;
 import com.drarovan.flt.document.core.iface.clipboard.track.TrackHeaderInsertionPoint;
 
@@ -46,6 +48,26 @@ public class InsertAction {
     public int getIndex()
     {
         return index;
+    }
+
+    /** The document the track header reading inserts into: the one of the point's track group. */
+    public TimelineEditor getDocument()
+    {
+        final TrackGroup2 group = trackHeaderInsertionPoint.getTrackGroup();
+        return group != null ? group.getDocument() : null;
+    }
+
+    /**
+     * Inserts the clipboard item at the point, the index standing for the insertion's modifiers
+     * (no copy bit: the tracks move); the callback (may be null) is told the item.
+     */
+    public void execute(final Action callback)
+    {
+        getDocument().insert(getItem(), getInsertionPoint(), getIndex());
+        if (callback != null)
+        {
+            callback.invoke(getItem());
+        }
     }
 
 }

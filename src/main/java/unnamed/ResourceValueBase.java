@@ -85,6 +85,18 @@ public abstract class ResourceValueBase extends BaseItem implements EvaluableIte
         return resource;
     }
 
+    /** Whether a resource is set. */
+    public boolean hasResource() {
+        return resource != null;
+    }
+
+    /** A new evaluator, holding what populateEvaluator puts into it. */
+    protected EvaluationContext createEvaluator() {
+        final EvaluationContext context = new EvaluationContext();
+        populateEvaluator(context);
+        return context;
+    }
+
     public ResParameter createResourceRef() {
         assert isConsistent();
         return new ResParameter(this, getDescriptor().getResourceParam());

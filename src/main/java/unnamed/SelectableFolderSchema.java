@@ -29,6 +29,16 @@ public class SelectableFolderSchema extends ItemDescriptor {
         super("selectable_folder", 1674);
     }
 
+    /** The schema the kind is set up in, under the name its set-up reaches it by. */
+    public DescriptorSchema getRegistry() {
+        return getSchema();
+    }
+
+    /** Adds the fields of the kind to the list, as addFields does. */
+    protected void addField(final List fieldList) {
+        addFields(fieldList);
+    }
+
     @Override
     public void init() {
         // Registers the base definition as a field before addFields runs for this schema.

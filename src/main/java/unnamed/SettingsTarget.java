@@ -22,6 +22,9 @@ public interface SettingsTarget {
     List<ParameterAutomation> getAutomations(AutomationTypeRef remapType, boolean flag);
     List getAutomations(ClipSlot2 remap);
     List<ParameterAutomation> getDetachedLanes();
+    default int getDetachedLaneCount() {
+        return getDetachedLanes().size();
+    }
     EngineEvents getEngineEvents();
     EngineEvents getEvents();
     Object getGrid();

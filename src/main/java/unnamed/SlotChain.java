@@ -10,4 +10,7 @@ public interface SlotChain {
     Part getPrimaryPart();
 
     String getCurrentPartId();
+
+    /** The chain nested in this one, or null when it has none. */
+    SlotChain getSubChain();
 }

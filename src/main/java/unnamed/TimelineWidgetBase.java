@@ -9,6 +9,7 @@ import com.drarovan.flt.widget.core.timeline.TimeConverter;
 
 import java.util.List;
 
+import com.drarovan.base.geom.Alignment;
 import com.drarovan.base.geom.Interval;
 import com.drarovan.base.geom.Orientation;
 import com.drarovan.base.geom.Side;
@@ -211,7 +212,7 @@ public abstract class TimelineWidgetBase extends EditorPanelBase implements Time
    }
 
    private Widget buildDetailPanel(DetailEditor owner, EditorContext slot) {
-      Box detailRow = BoxFactory.column(0);
+      Box detailRow = Box.column(0);
       if (this.hasEditControls()) {
          detailRow.add(this.buildClipTrackToggle(owner));
       }
@@ -334,7 +335,7 @@ public abstract class TimelineWidgetBase extends EditorPanelBase implements Time
       ClipModeBinder clipModeBinder = new ClipModeBinder(this);
       TextLabel clipModeTab = TextLabel.create();
       clipModeTab.setText("CLIP");
-      clipModeTab.setAlignment(TextAlign.RIGHT);
+      clipModeTab.setAlignment(Alignment.RIGHT);
       clipModeTab.setHorizontalAlignment(0.49F);
       clipModeTab.setVerticalAlignment(0.49F);
       clipModeTab.setStyle(LabelStyle.getDefault());
@@ -348,7 +349,7 @@ public abstract class TimelineWidgetBase extends EditorPanelBase implements Time
       clipModeButton.setAction(new ShowArrangerClipsAction(this, owner));
       TextLabel trackModeTab = TextLabel.create();
       trackModeTab.setText("TRACK");
-      trackModeTab.setAlignment(TextAlign.RIGHT);
+      trackModeTab.setAlignment(Alignment.RIGHT);
       trackModeTab.setHorizontalAlignment(0.49F);
       trackModeTab.setVerticalAlignment(0.49F);
       trackModeTab.setStyle(LabelStyle.getDefault());
@@ -360,7 +361,7 @@ public abstract class TimelineWidgetBase extends EditorPanelBase implements Time
       trackModeButton.setTooltip(Strings.get("detail_editor.edit_track_contents"));
       trackModeButton.setSelected(clipMode);
       trackModeButton.setAction(new ShowTracksAction(this, owner));
-      Box toggleRow = BoxFactory.row(1);
+      Box toggleRow = Box.row(1);
       toggleRow.add(clipModeButton);
       toggleRow.add(trackModeButton);
       BorderBox toggleBox = BorderBox.createUniform(toggleRow, 0);

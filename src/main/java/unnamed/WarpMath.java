@@ -52,4 +52,17 @@ public final class WarpMath {
             final double loopStart, final double loopLength, final double time) {
         return warpPosition(clipStart, sourceStart, looped, loopStart, loopLength, 0, time);
     }
+
+    /**
+     * The x at which a warped clip's content starts for the given pass over the playback range:
+     * startX moved back by the tempo map's offset and on by the passes already played, each the
+     * range's length, both taken from beats to x through the map's scale at its tempo (beats per
+     * minute, so a beat lasts 60 / tempo).
+     */
+    public static double computeOrigin(final double startTime, final double endTime, final double tempo,
+            final double offset, final double scale, final int pass, final double startX) {
+        final double beatLength = tempo > 0.0 ? 60.0 / tempo : 1.0;
+        final double beats = pass * (endTime - startTime) - offset;
+        return startX + beats * beatLength * scale;
+    }
 }

@@ -100,4 +100,10 @@ abstract public class AbstractConstantNode extends AbstractNitroObject implement
      */
     static public Object sentinel = new Object();
 
+    /**
+     * The property a constant's definition is changed under, as its owner hears of it: the key
+     * every constant node is held by (the sentinel), so it is declared after it.
+     */
+    public static final Object DEFINITION_PROPERTY = sentinel;
+
 }

@@ -2431,6 +2431,13 @@ public final class ComponentDeclaration extends Declaration {
         consumer = newConsumer;
     }
 
+    /**
+     * {@link #setConsumer(Consumer)} under the name the devices set the global error listener by.
+     */
+    public static void setErrorListener(Consumer listener) {
+        setConsumer(listener);
+    }
+
     public String getDescription() {
         return this.description;
     }

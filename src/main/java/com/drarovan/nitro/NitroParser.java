@@ -32,8 +32,11 @@ import org.antlr.v4.runtime.dfa.DFA;
  * annotation  : "@" NAME ( "(" (NAME ",")? expr ")" | STRING )?
  * port        : ("audio"|"event"|"value") ("_inport"|"_outport") ("&lt;" type "&gt;")? NAME ";"
  * type        : NAME ( "&lt;" expr? "&gt;" | "[" expr "]" | "*" | "&amp;" )*
+ *             | "property" type NAME "=" expr ";" | "static_assert" expr ";" | "macro" NAME "(" names ")" statement
  * statement   : block | ";" | "if" | "while" | "do" | "for" | "switch" | "return" | "break" | "continue"
- *             | "trap" ";" | "println" "(" args ")" ";" | declaration | expr ("=" expr)? ";"
+ *             | "trap" ";" | "println" "(" args ")" ";" | "assert" expr ";" | "static_assert" expr ";"
+ *             | "send" NAME ("[" expr "]")? expr? ";" | "send_emplace" NAME ("[" expr "]")? NAME block
+ *             | declaration | expr (("=" | "=&amp;" | "+=" ...) expr)? ";"
  * </pre>
  * Expressions bind as in C: "?:", "||", "&amp;&amp;", "|", "^", "&amp;", "==" "!=", "&lt;" "&gt;" "&lt;=" "&gt;=",
  * shifts, "+" "-", "*" "/" "%", prefix operators, then postfix calls, members, indexes, "++"/"--"
@@ -51,14 +54,17 @@ public class NitroParser extends Parser {
     public static final int RULE_declaration = 5;
     public static final int RULE_componentDeclaration = 6;
     public static final int RULE_constantDeclaration = 8;
+    public static final int RULE_propertyDeclaration = 9;
     public static final int RULE_typeAlias = 12;
     public static final int RULE_portDeclaration = 13;
     public static final int RULE_structureDeclaration = 16;
     public static final int RULE_function = 17;
+    public static final int RULE_macroDeclaration = 18;
     public static final int RULE_variableDeclaration = 21;
     public static final int RULE_enumDeclaration = 27;
     public static final int RULE_type = 30;
     public static final int RULE_blockStatement = 44;
+    public static final int RULE_staticAssert = 48;
     public static final int RULE_switchStatement = 52;
     public static final int RULE_caseStatement = 54;
     public static final int RULE_whileStatement = 55;
@@ -82,6 +88,14 @@ public class NitroParser extends Parser {
 
     private static final String[] BUILTIN_TYPES = {
         "f32", "f64", "i8", "i16", "i32", "i64", "u8", "u16", "u32", "u64", "bool", "void", "string"
+    };
+
+    /**
+     * The words a statement starts with; a word among them never starts a variable's type.
+     */
+    private static final String[] STATEMENT_KEYWORDS = {
+        "return", "if", "else", "while", "do", "for", "switch", "case", "default", "break", "continue", "trap",
+        "println", "assert", "static_assert", "send", "send_emplace"
     };
 
     private static final String[] BLOCK_KINDS = {
@@ -222,6 +236,12 @@ public class NitroParser extends Parser {
                 declaration = ctx.structure.declaration;
             } else if (isKeyword("component")) {
                 declaration = componentDeclaration();
+            } else if (isKeyword("property")) {
+                declaration = propertyDeclaration();
+            } else if (isKeyword("static_assert")) {
+                declaration = new StaticAssertDeclaration(staticAssert());
+            } else if (isKeyword("macro")) {
+                declaration = macroDeclaration().macro;
             } else if (isBlockKind()) {
                 declaration = blockDeclaration();
             } else if (isPortKind(_input.LT(1))) {
@@ -344,6 +364,66 @@ public class NitroParser extends Parser {
         } finally {
             exitRule();
         }
+    }
+
+    /**
+     * "property type NAME = value;": a value of the program that its device shows.
+     */
+    private PropertyDeclaration propertyDeclaration() {
+        final PropertyDeclarationContext ctx = new PropertyDeclarationContext(_ctx, getState());
+        enterRule(ctx, 0, RULE_propertyDeclaration);
+        try {
+            expectKeyword("property");
+            final Type type = type();
+            final Token name = expectIdentifier();
+            expect("=");
+            final Expression value = expression();
+            expect(";");
+            return new PropertyDeclaration(type, name.getText(), value);
+        } finally {
+            exitRule();
+        }
+    }
+
+    /**
+     * "static_assert condition;", as a declaration or a statement: the condition.
+     */
+    private Expression staticAssert() {
+        final StaticAssertContext ctx = new StaticAssertContext(_ctx, getState());
+        enterRule(ctx, 0, RULE_staticAssert);
+        try {
+            ctx.keyword = expectKeyword("static_assert");
+            final Expression condition = expression();
+            expect(";");
+            return condition;
+        } finally {
+            exitRule();
+        }
+    }
+
+    /**
+     * "macro NAME(a, b) body".
+     */
+    private MacroDeclarationContext macroDeclaration() {
+        final MacroDeclarationContext ctx = new MacroDeclarationContext(_ctx, getState());
+        enterRule(ctx, 0, RULE_macroDeclaration);
+        try {
+            expectKeyword("macro");
+            ctx.nameToken = expectIdentifier();
+            expect("(");
+            final List parameters = new ArrayList();
+            while (!isOp(")")) {
+                parameters.add(expectIdentifier().getText());
+                if (!isOp(")")) {
+                    expect(",");
+                }
+            }
+            expect(")");
+            ctx.macro = new MacroDeclaration(ctx.nameToken.getText(), parameters, statement());
+        } finally {
+            exitRule();
+        }
+        return ctx;
     }
 
     private EnumDeclarationContext enumDeclaration() {
@@ -720,6 +800,22 @@ public class NitroParser extends Parser {
                 return breakStatement().statement;
             case "continue":
                 return continueStatement().statement;
+            case "static_assert":
+                return new StaticAssertStatement(staticAssert());
+            case "assert":
+                if (_input.LA(2) != NitroLexer.operatorType("=")) {
+                    consume();
+                    final Expression condition = expression();
+                    expect(";");
+                    return new AssertStatement(condition);
+                }
+                break;
+            case "send":
+            case "send_emplace":
+                if (_input.LA(2) == NitroLexer.IDENTIFIER) {
+                    return sendStatement();
+                }
+                break;
             case "trap":
                 consume();
                 expect(";");
@@ -770,6 +866,12 @@ public class NitroParser extends Parser {
                 }
                 return assign.statement;
             }
+            if (isOp("=&")) {
+                consume();
+                final ReferenceInitStatement init = new ReferenceInitStatement(target, expression());
+                init.setLocation(location(ctx.label));
+                return init;
+            }
             final String compound = compoundOperator();
             if (compound != null) {
                 consume();
@@ -792,6 +894,32 @@ public class NitroParser extends Parser {
             }
         }
         return null;
+    }
+
+    /**
+     * "send port[index]? value;", "send port[index]?;" (a trigger) and
+     * "send_emplace port[index]? EVENT { ... }".
+     */
+    private Statement sendStatement() {
+        final boolean emplace = consume().getText().equals("send_emplace");
+        final String portName = expectIdentifier().getText();
+        Expression portIndex = null;
+        if (isOp("[")) {
+            consume();
+            portIndex = expression();
+            expect("]");
+        }
+        if (emplace) {
+            final String eventName = expectIdentifier().getText();
+            return new SendEmplaceStatement(portName, portIndex, eventName, block());
+        }
+        if (isOp(";")) {
+            consume();
+            return new TriggerSendStatement(portName, portIndex);
+        }
+        final Expression value = expression();
+        expect(";");
+        return new SendStatement(portName, portIndex, value, portIndex == null);
     }
 
     private IfStatementContext ifStatement() {
@@ -1384,6 +1512,11 @@ public class NitroParser extends Parser {
         if (_input.LA(1) != NitroLexer.IDENTIFIER) {
             return false;
         }
+        for (final String keyword : STATEMENT_KEYWORDS) {
+            if (isKeyword(keyword)) {
+                return false;
+            }
+        }
         int k = 2;
         while (true) {
             if (isOpAt(k, "<")) {
@@ -1518,7 +1651,10 @@ public class NitroParser extends Parser {
         names[RULE_declaration] = "declaration";
         names[RULE_componentDeclaration] = "componentDeclaration";
         names[RULE_constantDeclaration] = "constantDeclaration";
+        names[RULE_propertyDeclaration] = "propertyDeclaration";
         names[RULE_typeAlias] = "typeAlias";
+        names[RULE_macroDeclaration] = "macroDeclaration";
+        names[RULE_staticAssert] = "staticAssert";
         names[RULE_portDeclaration] = "portDeclaration";
         names[RULE_structureDeclaration] = "structureDeclaration";
         names[RULE_function] = "function";

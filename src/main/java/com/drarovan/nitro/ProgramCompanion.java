@@ -298,6 +298,36 @@ public class ProgramCompanion extends AbstractParameter implements ParameterConf
       setEventSize(value);
    }
 
+   /**
+    * The value type an event or value port carries (its type kind).
+    */
+   public int getValueType()
+   {
+      return getTypeKind();
+   }
+
+   /**
+    * The name of the type the port carries, as the program writes it (its event type).
+    */
+   public String getTypeName()
+   {
+      return getEventType();
+   }
+
+   /**
+    * Whether the port is a controller (its output drives a controller value rather than a plain
+    * control value).
+    */
+   public boolean isController()
+   {
+      return controller;
+   }
+
+   public void setController(final boolean value)
+   {
+      controller = value;
+   }
+
    String desc = "";
    int index;
    boolean isInput;
@@ -308,5 +338,6 @@ public class ProgramCompanion extends AbstractParameter implements ParameterConf
    int compressedMask;
    boolean isDoublePrecision;
    private int typeKind;
+   private boolean controller;
    private boolean loaded = false;
 }

@@ -10,4 +10,9 @@ public class PropertyDeclarationContext extends ParserRuleContext
     public PropertyDeclarationContext(ParserRuleContext parent, int invokingState) {
         super(parent, invokingState);
     }
+
+    @Override
+    public int getRuleIndex() {
+        return 9;
+    }
 }

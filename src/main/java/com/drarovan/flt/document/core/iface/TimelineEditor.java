@@ -16,7 +16,11 @@ import com.drarovan.flt.control_surface.proxy.FlattenedTracksBankTarget;
 import com.drarovan.flt.control_surface.proxy.TracksBankTarget;
 import com.drarovan.ramona.core.TextProperty;
 
+import com.drarovan.flt.document.core.iface.clipboard.track.TrackClipboardItem;
+import com.drarovan.flt.document.core.iface.clipboard.track.TrackHeaderInsertionPoint;
 import unnamed.Action;
+import unnamed.InsertModifier;
+import unnamed.TrackInserter;
 import unnamed.LaunchMode;
 import unnamed.MappingList;
 import unnamed.Quantization;
@@ -434,6 +438,18 @@ public interface TimelineEditor extends EditorBase, FlagHandler {
 
    /** Prepares the editor for an insertion of tracks. */
    void prepareInsert();
+
+   /**
+    * Inserts the tracks of the clipboard item at the header point, into the point's track group
+    * (the targeted one when the point lies in none): copies of them when the modifiers hold the
+    * copy bit, else the tracks themselves, moved.
+    */
+   default void insert(final TrackClipboardItem item, final TrackHeaderInsertionPoint point, final int modifiers)
+   {
+      final TrackGroup2 group = point.getTrackGroup();
+      TrackInserter.insert(item.getTracks(), this, group != null ? group : getTrackGroup(), point.getPosition(),
+         InsertModifier.COPY.isSetIn(modifiers), null);
+   }
 
    boolean isOpen();
 

@@ -22,6 +22,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
 
 import org.apache.commons.math3.util.FastMath;
 
@@ -90,6 +91,16 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
       return new TickRange((long)this.getTimeOffsetTicks(), this.getMaxTicks());
    }
    
+   /** The handle of the clips the widget shows (their selection); null until one is bound. */
+   public ClipHandle getClipHandle() {
+      return this.clipHandle;
+   }
+
+   /** Binds the handle of the clips the widget shows, as the widget's edits select and link them. */
+   protected void setClipHandle(final ClipHandle clipHandle) {
+      this.clipHandle = clipHandle;
+   }
+
    /** The composite view {@link #bindView} bound; null before. */
    public AbstractCompositeView getCompositeView() {
       return this.compositeView;
@@ -110,6 +121,7 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
    }
    
    private AbstractCompositeView compositeView;
+   private ClipHandle clipHandle;
    private boolean zoomable;
    
    protected final void setupWidget(final ViewBase view, final boolean b) {
@@ -527,7 +539,7 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
    }
    
    public boolean tryLinkPair(final double n, final Res res, final Res res2, final boolean b) {
-      final ValueFormatter formatter = this.getClipHandle().getFormatter();
+      final Set formatter = this.getClipHandle().getFormatter();
       // Returns false without changes when both are already in the formatter; otherwise it is
       // replaced by exactly these two.
       if (formatter.contains(res) && formatter.contains(res2)) {

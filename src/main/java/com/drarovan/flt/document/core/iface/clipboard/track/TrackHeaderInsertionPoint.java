@@ -90,6 +90,12 @@ public class TrackHeaderInsertionPoint extends InsertionPoint2
       return mIndex;
    }
 
+   /** The index among the owner's tracks at which an insertion starts: past the track when dropped onto it. */
+   public int getPosition()
+   {
+      return mIndex + (mOverItem ? 1 : 0);
+   }
+
    /**
     * The same place as a point between the owner's main tracks, where a main track file is
     * inserted as a track of its own.
