@@ -28,6 +28,11 @@ public abstract class AbstractClipEditWidget extends AbstractBaseEditWidget impl
     }
 
     @Override
+    protected SurfaceEditor findSurfaceEditor(ParentSurface parentSurface) {
+        return parentSurface.getClipEditor();
+    }
+
+    @Override
     protected ConsumerBoundAction createContextMenu(double d, double d2, DragPoint dragPoint, PointerContext pointerState) {
         // Returns no menu when there is no host widget. Otherwise the action opens note editing
         // and then selects this clip.

@@ -29,6 +29,15 @@ public abstract class AbstractObservableValueObject
    {
    }
 
+   /** Told when the value changes, with the owner's oversampling parameter and the new value. */
+   public abstract void onPropertyChanged(EnumParameter2 enumParameter2, AbstractObservableValueObject abstractObservableValueObject, OversamplingMode oversamplingMode);
+
+   public abstract void refresh();
+
+   public abstract boolean isInput();
+
+   public abstract boolean isOutput();
+
 
    /**
     * Disposes the object and drops its listeners; it cannot be used after this point.

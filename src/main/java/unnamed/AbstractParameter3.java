@@ -598,7 +598,7 @@ public abstract class AbstractParameter3 extends AutomatedClip implements Parame
     }
 
     @Override
-    public Channel getChannel() {
+    public Channel2 getChannel() {
         return getHost();
     }
 }

@@ -31,7 +31,7 @@ public class AudioFxDeviceType extends DeviceTypeBase
     public DeviceView createDeviceView(final LibraryResource resource)
     {
         MediaType mediaType = getMediaType();
-        return ViewFactory.getInstance().forMediaType(mediaType).build(ViewProvider.getInstance().create(true));
+        return ViewFactory.getInstance().forMediaType(mediaType).build(DeviceViewProvider.getInstance().create(true));
     }
 
     @Override

@@ -692,6 +692,11 @@ public abstract class AutomationLane2
     }
 
     @Override
+    /** Brings the lane up to date with the events before they are edited, as shiftEvents does. */
+    public void updateEvents(final List events) {
+        syncEvents(events);
+    }
+
     protected void syncEvents(Collection<Breakpoint3> points) {
         super.syncEvents(points);
         // After a sync the group is discarded and the pending offset goes back to 0.

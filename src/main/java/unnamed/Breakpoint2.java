@@ -36,6 +36,11 @@ public abstract class Breakpoint2 extends AbstractBase implements Breakpoint3 {
         return getValueIn(getCurveRef());
     }
 
+    /** Sets the point's value in the curve it lies in (its owner). */
+    public void setValue(final double value) {
+        setValueAt(value, getCurveRef());
+    }
+
     /** The point's value in the curve the value type belongs to, as {@link #getValueIn} gives it. */
     public double valueFor(final NumericValue curve) {
         return getValueIn((PointFactory) curve);

@@ -964,6 +964,22 @@ public class ChannelTrack extends Target2
         }
     }
 
+    /**
+     * Queues a return to the clip played before, once the playing one stops, with the command and
+     * quantization it returns with; no clip is selected after it.
+     */
+    public void returnAfterStop(boolean forced, LaunchCommand newCommand, LaunchQuantization newQuant) {
+        if (!canLaunch()) {
+            return;
+        }
+
+        final ReturnRequest request = ReturnRequest.create(null);
+        request.setForced(forced);
+        request.setCommand(newCommand);
+        request.setQuantization(newQuant);
+        setQueuedState((QueuedPlaybackState) request);
+    }
+
     public void queueReturn(LaunchableClip toSelect) {
         if (!canLaunch()) {
             return;
@@ -1489,6 +1505,19 @@ public class ChannelTrack extends Target2
             }
         }
         return false;
+    }
+
+    /**
+     * The permanent automation lane of this track that automates the slot's parameter, or null
+     * while the track has none for it.
+     */
+    public PermanentAutomationLane removeAutomationFromSlots(final ClipSlot2 slot) {
+        for (final PermanentAutomationLane lane : getPermanentLanes()) {
+            if (slot.matches((AutomationSlot) lane.getTargetSlot())) {
+                return lane;
+            }
+        }
+        return null;
     }
 
     private void removeAutomationFromSlots(AutomationTarget target) {
@@ -2312,7 +2341,7 @@ public class ChannelTrack extends Target2
     }
 
     public Stream<Clip3> getSlotClipStream() {
-        return ((List<ClipSlot>) getSlotList().getSlots()).stream().map(SlotBase::getClip).filter(Objects::nonNull);
+        return ((List<ClipSlot>) getSlotList().getSlots()).stream().map(ClipSlot::getClip).filter(Objects::nonNull);
     }
 
     public Stream<Clip3> getClipStream() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.stream.Stream;
 
 /**
  * A clip as its track and clip documents handle it, in the arrangement or in a launcher slot:
@@ -17,7 +18,8 @@ public interface Clip3 extends SlotContent {
     ClipAutomationSet getAutomationSet();
     EngineEvents getClipData();
     String getComment();
-    List getContentItems();
+    /** The items of the clip's content (its notes, audio events and the like). */
+    Stream<ClipItem> getContentItems();
     double getDuration();
     double getEnd();
     double getLength();

@@ -4,9 +4,10 @@ import com.drarovan.ramona.core.UndoTarget;
 
 /**
  * The panel that shows the clip clicked in the arranger: what it shows, its state, and the clip
- * it shows and selects. It is the clip editor of its surface (ParentSurface.getClipEditor).
+ * it shows and selects. It is the clip editor of its surface (ParentSurface.getClipEditor), and
+ * the surface editor whose clip slot the surface's lanes lay out by.
  */
-public abstract class ClipDetailPanel extends ClipEditorBase implements ClipEditor {
+public abstract class ClipDetailPanel extends ClipEditorBase implements ClipEditor, SurfaceEditor {
     public abstract boolean isVisible();
 
     public abstract void showClip(PathConnector clip, double time, DragPoint modifiers);

@@ -133,6 +133,14 @@ public abstract class CurveShape implements SelectionTarget, EventSource {
         changed();
     }
 
+    /**
+     * The value source the selection edits: the focused item when it is one, else what the
+     * selection adapts to as a value source (its default).
+     */
+    public ValueSource getValueSource() {
+        return focusedItem instanceof ValueSource ? (ValueSource) focusedItem : getDefaultValueSource();
+    }
+
     public double getStart() {
         return start;
     }

@@ -23,6 +23,14 @@ public abstract class EditorMode extends AbstractBase
 
     protected abstract Target buildRootLayout();
 
+    /**
+     * The tool a press with the button at (x, y) on the hit part starts in this mode: the factory's
+     * edit tool.
+     */
+    protected ActionBase2 createEditTool(final ToolFactory toolFactory, final MouseButton mouseButton, final double x, final double y, final DragPoint dragPoint, final int flags) {
+        return toolFactory.createEditTool(mouseButton, x, y, dragPoint, flags);
+    }
+
     /** Whether the editor is in this mode: between {@link #onActivated()} and {@link #onDeactivated()}. */
     public boolean isEntered() {
         return entered;

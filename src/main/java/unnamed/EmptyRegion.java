@@ -14,6 +14,8 @@ import java.util.function.Predicate;
 public class EmptyRegion extends LayoutBase implements Region {
     private final List<CompRange> ranges = new ArrayList<>();
     private int editCount;
+    private double fadeInLength;
+    private double fadeOutLength;
 
     protected EmptyRegion() {
     }
@@ -63,6 +65,24 @@ public class EmptyRegion extends LayoutBase implements Region {
 
     public int getEditCount() {
         return editCount;
+    }
+
+    /** The length of the fade-in at the start of the range the region stands for. */
+    public double getFadeInLength() {
+        return fadeInLength;
+    }
+
+    public void setFadeInLength(final double fadeInLength) {
+        this.fadeInLength = fadeInLength;
+    }
+
+    /** The length of the fade-out at the end of the range the region stands for. */
+    public double getFadeOutLength() {
+        return fadeOutLength;
+    }
+
+    public void setFadeOutLength(final double fadeOutLength) {
+        this.fadeOutLength = fadeOutLength;
     }
 
     /** Takes the ranges as they are as the composition: the edit count starts again from zero. */

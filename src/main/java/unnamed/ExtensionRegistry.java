@@ -26,6 +26,22 @@ public class ExtensionRegistry {
    private static final StreamWorker LOGGER = StreamWorker.get("extension-registry");
 
    /**
+    * The program the registries were installed for; it installs them once, as it starts (as
+    * ModuleRegistry keeps it).
+    */
+   private static ProgramBootstrap program;
+
+   public static void install(final ProgramBootstrap bootstrap)
+   {
+      program = bootstrap;
+   }
+
+   public static ProgramBootstrap getProgram()
+   {
+      return program;
+   }
+
+   /**
     * The executor exists only when a host is given; without one, only synchronous scanning and no
     * watching are possible.
     */

@@ -41,8 +41,9 @@ public class IndexedValue extends ModelObject {
         getValueListeners(6180).remove(listener);
     }
 
-    public ContentItem getFolderToSelect() {
-        return folderToSelect;
+    /** The folder to select, as the model object it is (SelectableFolderSchema reads it so). */
+    public ModelObject getFolderToSelect() {
+        return (ModelObject) folderToSelect;
     }
 
     public void setFolderState(final StateHolder3 value) {

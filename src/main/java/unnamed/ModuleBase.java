@@ -50,6 +50,14 @@ public class ModuleBase {
 	}
 
 	/**
+	 * The registry at the bottom of the layers the module's registry sits on; null before the
+	 * module is added to one.
+	 */
+	public LayerEvents getRoot() {
+		return owner != null ? owner.getRoot() : null;
+	}
+
+	/**
 	 * Takes a module the registry found; one it does not hold (null from findModule) is not
 	 * recorded.
 	 */

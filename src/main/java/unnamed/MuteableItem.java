@@ -82,8 +82,8 @@ public interface MuteableItem {
     /** Where in its content the item starts playing, in beats from the content start. */
     double getPlayStart();
 
-    /** The MIDI channel of the item; -1 when it has none. */
-    int getChannel();
+    /** The channel the item's events are played on (the note clip that holds them). */
+    Channel2 getChannel();
 
     /** The length the item is drawn with while its own length is zero. */
     double getDefaultLength();

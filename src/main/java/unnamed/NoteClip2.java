@@ -864,4 +864,18 @@ public abstract class NoteClip2 extends AbstractParameter3 implements PathConnec
     {
         return this.getParamContext();
     }
+
+    /**
+     * The listener is told of each change of the clip's note data (the bytes value the note events
+     * are encoded in).
+     */
+    public void addParameterListener(final ParameterValue listener)
+    {
+        addBytesListener(listener);
+    }
+
+    public void removeParameterListener(final ParameterValue listener)
+    {
+        removeBytesListener(listener);
+    }
 }

@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * The key of a device parameter: its id and the options it was made with. Keys with the same id
- * are equal. The keys of DeviceParameterKeys also serve the widgets as size policies.
+ * are equal. A key is one of the DeviceParameterKeys (whose constants are keys of this kind); the
+ * keys also serve the widgets as size policies.
  */
-public class ParamKey implements ButtonStyle, TimeSource, SizePolicy, TrackItemRef {
+public class ParamKey extends DeviceParameterKeys implements ButtonStyle, TimeSource, SizePolicy, TrackItemRef {
 
   private final long id;
   private final KeyOptions options;

@@ -30,7 +30,7 @@ public class ProfileSchema extends ItemDescriptor {
 	@Override
 	protected void collectProperties(final List inList) {
 		super.collectProperties(inList);
-		addProperty(getName(), inList);
+		addProperty(getNameProperty(), inList);
 		addProperty(getDescription(), inList);
 		addProperty(getScreenLayouts(), inList);
 		addProperty(getModes(), inList);
@@ -49,7 +49,7 @@ public class ProfileSchema extends ItemDescriptor {
 		return Profile.class;
 	}
 
-	public StringSetting getName() {
+	public StringSetting getNameProperty() {
 		if (nameProperty == null) {
 			nameProperty = new StringSetting("name", 8612, INSTANCE, null, null, 0, Integer.MAX_VALUE, 394);
 		}

@@ -26,6 +26,11 @@ public abstract class ResType<T> extends ClassDescriptor<T> {
         super.collectProperties(list);
     }
 
+    /** Adds the members of this kind to the list of defaults. */
+    protected void applyDefaults(final List list) {
+        collectChildren(list);
+    }
+
     // Property dispatchers answered by subclasses for the ids they know; other ids go to the super descriptor.
 
     public void addColorPropertyListener(final com.drarovan.ramona.core.Res item, final int id, final ValueListener value) {

@@ -45,6 +45,11 @@ public interface SelectionTarget {
 
     <T> T getAdapter(Class<T> type);
 
+    /** The value source an editor of the target edits when nothing is selected: the target's adapter to one. */
+    default ValueSource getDefaultValueSource() {
+        return getAdapter(ValueSource.class);
+    }
+
     Binding2 getBinding();
 
     void setItems(Collection items);

@@ -61,6 +61,12 @@ public class TakeLanePanel extends BaseItem {
         listeners.unlisten("target", listener);
     }
 
+    /** The panel's track item: a clip item ref, as its descriptor sets it (member 7605). */
+    @Override
+    public ClipItemRef getTrackItem() {
+        return (ClipItemRef) super.getTrackItem();
+    }
+
     public void bindTrackItemFlag(final ParameterValue listener) {
         listeners.listen("trackItem", listener);
     }

@@ -352,7 +352,10 @@ public abstract class TimedBase extends TimedContainer {
         return getEvents();
     }
 
-    public abstract List getAllPoints();
+    /** All the lane's points: its events, as getPoints gives them. */
+    public List getAllPoints() {
+        return getEvents();
+    }
 
 
     public abstract void insertPoint(double value, double number, double endValue, int gridIndex, ValueFormatter curve);
@@ -367,7 +370,10 @@ public abstract class TimedBase extends TimedContainer {
 
     public abstract com.drarovan.ramona.core.Res createCopyView();
 
-    public abstract Breakpoint3 getPointAtIndex(int index);
+    /** The lane's event at the index. */
+    public Breakpoint3 getPointAtIndex(int index) {
+        return getEvent(index);
+    }
 
     /** The point at the index of getPoints. */
     public Breakpoint3 getPointAtIndexView(int index) {

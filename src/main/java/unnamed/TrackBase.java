@@ -87,7 +87,8 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     protected Map viewStates = new LinkedHashMap();
 
-    protected Object slotStore;
+    /** The track's clip launcher slots. */
+    protected SlotList slotStore = SlotList.create();
 
     protected List<NoteName> noteNames;
 
@@ -300,7 +301,9 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     public abstract boolean tryRunLater(Runnable action);
 
-    public abstract SlotList getSlotList();
+    public SlotList getSlotList() {
+        return slotStore;
+    }
 
     public abstract void setInputMonitoring(boolean flag);
 
@@ -316,7 +319,11 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     public abstract Object ensureAutomationLane(AutomationTarget automationTarget, Object value, boolean flag);
 
-    public abstract boolean getOwningDocument();
+    /** The document of the project the track lies in; null while it lies in none. */
+    public com.drarovan.ramona.core.Document getOwningDocument() {
+        final Project2 project = getProject();
+        return project == null ? null : project.getDocument();
+    }
 
     public abstract Object getRootNode();
 

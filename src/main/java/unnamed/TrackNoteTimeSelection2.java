@@ -271,7 +271,7 @@ public class TrackNoteTimeSelection2 extends AbstractClipEditAction implements T
      * stretchNotes.
      */
     @Override
-    public void applyWithState(List<TrackBase> tracks, double startTime, double endTime, TimelineState timelineState) {
+    public void applyWithState(List tracks, double startTime, double endTime, TimeSelectionModel timelineState) {
         if (getDocument(tracks) == null) { return; }
         List list = new ArrayList(100);
         collectClips(tracks, startTime, endTime, list);
@@ -324,7 +324,7 @@ public class TrackNoteTimeSelection2 extends AbstractClipEditAction implements T
     }
 
     @Override
-    protected StretchHandler createStretchHandler(Collection tracks, double startTime, double endTime, double dt, double dy, StretchAnchorMode2 anchorMode, ActionContext timelineState) {
+    protected AbstractItemProcessor createStretchHandler(Collection tracks, double startTime, double endTime, double dt, double dy, StretchAnchorMode2 anchorMode, ActionContext timelineState) {
         return new BreakpointStretcher(tracks, startTime, endTime, dt, dy, anchorMode, timelineState, this);
     }
 

@@ -4,61 +4,12 @@ import com.drarovan.ramona.core.ValueObject;
 
 import com.drarovan.ramona.core.Res;
 
-import com.drarovan.nitro.ProgramCompanion;
-import java.util.List;
-
+/**
+ * Base of the values a model object holds as a value object (float arrays, observable values,
+ * compiled programs): their type, kind and copies. The members of a compiled program are
+ * {@link CachedValue}'s.
+ */
 public abstract class ValueBase extends com.drarovan.ramona.core.ValueObject {
-    public abstract void onPropertyChanged(EnumParameter2 enumParameter2, AbstractObservableValueObject abstractObservableValueObject, OversamplingMode oversamplingMode);
-
-    public abstract List< ProgramCompanion > getOutputParameters();
-
-    public abstract List< ProgramCompanion > getAudioOutputs();
-
-    public abstract int getOutputParameterCount();
-
-    public abstract int getAudioOutputCount();
-
-    public abstract List<ProgramCompanion> getInputParameters();
-
-    public abstract List< ProgramCompanion > getAudioInputs();
-
-    public abstract int getInputParameterCount();
-
-    public abstract int getAudioInputCount();
-
-    public abstract int getSampleRate();
-
-    public abstract OversamplingMode getOversampling();
-
-    public abstract int getSystemSpec();
-
-    public abstract int getCacheMode();
-
-    public abstract boolean usesInternalDoubles();
-
-    public abstract int getSchedulingOptions();
-
-    public abstract Object getInputFlags();
-
-    public abstract Object getOutputFlags();
-
-    public abstract Object getDiagnostics();
-
-    public abstract Object getProgramInfo();
-
-    public abstract boolean hasErrors();
-
-    public abstract Object createStopFunction();
-
-    public abstract boolean monoPointerType();
-
-    public abstract boolean isFastMath();
-
-    public abstract boolean hasDebugInfo();
-
-    public abstract boolean hasAssertions();
-
-    public abstract boolean isBusy();
 
     public abstract ItemFactory getTypeDescriptor();
 
@@ -81,12 +32,6 @@ public abstract class ValueBase extends com.drarovan.ramona.core.ValueObject {
     public abstract com.drarovan.ramona.core.ValueObject copyValueObject();
 
     public abstract ObjectClass getObjectClass();
-
-    public abstract void refresh();
-
-    public abstract boolean isInput();
-
-    public abstract boolean isOutput();
 
     /** Ends the construction that a create method began, as the model objects do. */
     @Override

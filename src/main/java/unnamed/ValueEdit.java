@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface ValueEdit {
-    Object getEvents();
+    java.util.List getEvents();
 
     double getValueOffset();
 

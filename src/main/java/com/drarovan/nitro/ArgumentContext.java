@@ -10,4 +10,9 @@ public class ArgumentContext extends ParserRuleContext
     public ArgumentContext(ParserRuleContext parent, int invokingState) {
         super(parent, invokingState);
     }
+
+    @Override
+    public int getRuleIndex() {
+        return 26;
+    }
 }

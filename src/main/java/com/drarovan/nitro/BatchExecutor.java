@@ -11,4 +11,9 @@ public class BatchExecutor extends ParserRuleContext
     public BatchExecutor(ParserRuleContext parent, int invokingState) {
         super(parent, invokingState);
     }
+
+    @Override
+    public int getRuleIndex() {
+        return 39;
+    }
 }

@@ -10,4 +10,9 @@ public class CaseValueContext extends ParserRuleContext
     public CaseValueContext(ParserRuleContext parent, int invokingState) {
         super(parent, invokingState);
     }
+
+    @Override
+    public int getRuleIndex() {
+        return 51;
+    }
 }

@@ -10,4 +10,9 @@ public class ConditionContext extends ParserRuleContext
     public ConditionContext(ParserRuleContext parent, int invokingState) {
         super(parent, invokingState);
     }
+
+    @Override
+    public int getRuleIndex() {
+        return 53;
+    }
 }

@@ -11,4 +11,9 @@ public class ConnectableAudioBusRes extends ParserRuleContext
     public ConnectableAudioBusRes(ParserRuleContext parent, int invokingState) {
         super(parent, invokingState);
     }
+
+    @Override
+    public int getRuleIndex() {
+        return 47;
+    }
 }

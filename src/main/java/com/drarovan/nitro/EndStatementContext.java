@@ -10,4 +10,9 @@ public class EndStatementContext extends ParserRuleContext
     public EndStatementContext(ParserRuleContext parent, int invokingState) {
         super(parent, invokingState);
     }
+
+    @Override
+    public int getRuleIndex() {
+        return 40;
+    }
 }

@@ -10,4 +10,9 @@ public class ExpressionRuleContext extends ParserRuleContext
     public ExpressionRuleContext(ParserRuleContext parent, int invokingState) {
         super(parent, invokingState);
     }
+
+    @Override
+    public int getRuleIndex() {
+        return 49;
+    }
 }

@@ -10,4 +10,9 @@ public class IdentifierRef extends ParserRuleContext
     public IdentifierRef(ParserRuleContext parent, int invokingState) {
         super(parent, invokingState);
     }
+
+    @Override
+    public int getRuleIndex() {
+        return 20;
+    }
 }

@@ -10,4 +10,9 @@ public class Lvl extends ParserRuleContext
     public Lvl(ParserRuleContext parent, int invokingState) {
         super(parent, invokingState);
     }
+
+    @Override
+    public int getRuleIndex() {
+        return 29;
+    }
 }

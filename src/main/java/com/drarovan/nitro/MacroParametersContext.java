@@ -10,4 +10,9 @@ public class MacroParametersContext extends ParserRuleContext
     public MacroParametersContext(ParserRuleContext parent, int invokingState) {
         super(parent, invokingState);
     }
+
+    @Override
+    public int getRuleIndex() {
+        return 19;
+    }
 }

@@ -10,4 +10,9 @@ public class ModifiersContext extends ParserRuleContext
     public ModifiersContext(ParserRuleContext parent, int invokingState) {
         super(parent, invokingState);
     }
+
+    @Override
+    public int getRuleIndex() {
+        return 14;
+    }
 }

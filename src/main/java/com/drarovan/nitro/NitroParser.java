@@ -33,6 +33,7 @@ import org.antlr.v4.runtime.dfa.DFA;
  * port        : ("audio"|"event"|"value") ("_inport"|"_outport") ("&lt;" type "&gt;")? NAME ";"
  * type        : NAME ( "&lt;" expr? "&gt;" | "[" expr "]" | "*" | "&amp;" )*
  *             | "property" type NAME "=" expr ";" | "static_assert" expr ";" | "macro" NAME "(" names ")" statement
+ *             | "template" "&lt;" ("typename" NAME | type NAME) ("," ...)* "&gt;" declaration
  * statement   : block | ";" | "if" | "while" | "do" | "for" | "switch" | "return" | "break" | "continue"
  *             | "trap" ";" | "println" "(" args ")" ";" | "assert" expr ";" | "static_assert" expr ";"
  *             | "send" NAME ("[" expr "]")? expr? ";" | "send_emplace" NAME ("[" expr "]")? NAME block
@@ -40,7 +41,9 @@ import org.antlr.v4.runtime.dfa.DFA;
  * </pre>
  * Expressions bind as in C: "?:", "||", "&amp;&amp;", "|", "^", "&amp;", "==" "!=", "&lt;" "&gt;" "&lt;=" "&gt;=",
  * shifts, "+" "-", "*" "/" "%", prefix operators, then postfix calls, members, indexes, "++"/"--"
- * and casts written "(x).type". Vector literals are "&lt;[ ... ]&gt;", array literals "[ ... ]".
+ * templates' instances "f!&lt;args&gt;" and casts written "(x).type". Vector literals are "&lt;[ ... ]&gt;", array literals "[ ... ]" (or
+ * "[value...]", filled with one value); "nullptr", "zeroinitializer", "sizeof(type)" and
+ * "reinterpret_cast(x, type)" are expressions too.
  * A syntax error goes to the error listeners and ends the parse; the entry rule keeps it in its
  * context's {@code exception}.
  */
@@ -55,6 +58,7 @@ public class NitroParser extends Parser {
     public static final int RULE_componentDeclaration = 6;
     public static final int RULE_constantDeclaration = 8;
     public static final int RULE_propertyDeclaration = 9;
+    public static final int RULE_templateParameter = 11;
     public static final int RULE_typeAlias = 12;
     public static final int RULE_portDeclaration = 13;
     public static final int RULE_structureDeclaration = 16;
@@ -223,7 +227,7 @@ public class NitroParser extends Parser {
             } else if (isKeyword("typedef")) {
                 ctx.typeAlias = typeAlias();
                 declaration = ctx.typeAlias.declaration;
-            } else if (isKeyword("const") && !isBuiltinSpecifierAfterConst()) {
+            } else if (isKeyword("const") && !isSpecifierAfterConst()) {
                 declaration = constantDeclaration();
             } else if (isKeyword("enum")) {
                 ctx.enumDeclaration = enumDeclaration();
@@ -242,6 +246,8 @@ public class NitroParser extends Parser {
                 declaration = new StaticAssertDeclaration(staticAssert());
             } else if (isKeyword("macro")) {
                 declaration = macroDeclaration().macro;
+            } else if (isKeyword("template") && isOpAt(2, "<")) {
+                declaration = templateDeclaration();
             } else if (isBlockKind()) {
                 declaration = blockDeclaration();
             } else if (isPortKind(_input.LT(1))) {
@@ -399,6 +405,39 @@ public class NitroParser extends Parser {
         } finally {
             exitRule();
         }
+    }
+
+    /**
+     * "template &lt;typename T, i32 N&gt; declaration".
+     */
+    private Declaration templateDeclaration() {
+        expectKeyword("template");
+        expect("<");
+        final List parameters = new ArrayList();
+        while (!isOp(">")) {
+            final TemplateParameterContext ctx = new TemplateParameterContext(_ctx, getState());
+            enterRule(ctx, 0, RULE_templateParameter);
+            try {
+                if (isKeyword("typename")) {
+                    consume();
+                    ctx.nameToken = expectIdentifier();
+                    ctx.parameter = new TemplateTypeParameterDeclaration(ctx.nameToken.getText());
+                } else {
+                    final Type type = type();
+                    ctx.nameToken = expectIdentifier();
+                    ctx.parameter = new TemplateValueParameterDeclaration(type, ctx.nameToken.getText());
+                }
+                ctx.parameter.setLocation(location(ctx.nameToken));
+                parameters.add(ctx.parameter);
+            } finally {
+                exitRule();
+            }
+            if (!isOp(">")) {
+                expect(",");
+            }
+        }
+        expect(">");
+        return new TemplateDeclaration(parameters, declaration());
     }
 
     /**
@@ -637,6 +676,14 @@ public class NitroParser extends Parser {
     // ---------------------------------------------------------------- types
 
     private Type type() {
+        return type(true);
+    }
+
+    /**
+     * A type; where it stands in an expression (a cast "(x).type") only a vector's "&lt;n&gt;" may
+     * follow its name, since "*", "&amp;" and "[" then belong to the expression.
+     */
+    private Type type(final boolean declarator) {
         final TypeContext ctx = new TypeContext(_ctx, getState());
         enterRule(ctx, 0, RULE_type);
         try {
@@ -652,6 +699,8 @@ public class NitroParser extends Parser {
                     }
                     expect(">");
                     type = new VectorType(type, count);
+                } else if (!declarator) {
+                    break;
                 } else if (isOp("[") && !isOpAt(2, "]")) {
                     consume();
                     final Expression length = expression();
@@ -734,7 +783,7 @@ public class NitroParser extends Parser {
      * One element of a block: a constant, a variable or a statement.
      */
     private StatementSource blockElement() {
-        if (isKeyword("const") && !isBuiltinSpecifierAfterConst()) {
+        if (isKeyword("const") && !isSpecifierAfterConst()) {
             return new BlockElement(constantDeclaration(), null, null);
         }
         if (startsVariable()) {
@@ -1282,10 +1331,12 @@ public class NitroParser extends Parser {
             } else if (isOp(".")) {
                 consume();
                 if (isBuiltinType(_input.LT(1))) {
-                    operand = new CastExpression(operand, type(), false);
+                    operand = new CastExpression(operand, type(false), false);
                 } else {
                     operand = new MemberAccessExpression(operand, expectIdentifier().getText());
                 }
+            } else if (isOp("!") && isOpAt(2, "<")) {
+                operand = new TemplateInstanceExpression(operand, templateArguments());
             } else if (isOp("++")) {
                 consume();
                 operand = new PostIncrementExpression(operand);
@@ -1297,6 +1348,28 @@ public class NitroParser extends Parser {
             }
             operand.setLocation(location(token));
         }
+    }
+
+    /**
+     * "!&lt;a, b&gt;": a template's arguments. One that starts with a built-in type's name is a type,
+     * any other a value.
+     */
+    private List templateArguments() {
+        expect("!");
+        expect("<");
+        final List arguments = new ArrayList();
+        while (!isOp(">")) {
+            if (isBuiltinType(_input.LT(1))) {
+                arguments.add(new TemplateTypeParameter(type()));
+            } else {
+                arguments.add(new TemplateValueParameter(shift()));
+            }
+            if (!isOp(">")) {
+                expect(",");
+            }
+        }
+        expect(">");
+        return arguments;
     }
 
     private List arguments() {
@@ -1330,6 +1403,20 @@ public class NitroParser extends Parser {
                 result = new StringValueExpression(unquote(consume().getText()));
             } else if (isKeyword("true") || isKeyword("false")) {
                 result = new BooleanValueExpression(Boolean.parseBoolean(consume().getText()));
+            } else if (isKeyword("nullptr")) {
+                consume();
+                result = new NullPointerExpression();
+            } else if (isKeyword("zeroinitializer")) {
+                consume();
+                result = new ZeroInitValueExpression();
+            } else if (isKeyword("reinterpret_cast") && isOpAt(2, "(")) {
+                consume();
+                expect("(");
+                final Expression operand = expression();
+                expect(",");
+                final Type targetType = type();
+                expect(")");
+                result = new BitCastExpression(operand, targetType);
             } else if (isKeyword("sizeof") && isOpAt(2, "(")) {
                 consume();
                 expect("(");
@@ -1359,14 +1446,21 @@ public class NitroParser extends Parser {
             } else if (isOp("[")) {
                 consume();
                 final List elements = new ArrayList();
+                Expression fill = null;
                 while (!isOp("]")) {
                     elements.add(expression());
+                    if (elements.size() == 1 && isOp("...")) {
+                        // "[value...]" fills the whole array with the value.
+                        consume();
+                        fill = (Expression) elements.get(0);
+                        break;
+                    }
                     if (!isOp("]")) {
                         expect(",");
                     }
                 }
                 expect("]");
-                result = new ArrayValueExpression(elements);
+                result = fill != null ? new ArrayFillExpression(fill) : new ArrayValueExpression(elements);
             } else {
                 throw error("expression expected");
             }
@@ -1497,7 +1591,7 @@ public class NitroParser extends Parser {
     /**
      * "const" followed by more specifiers is a variable's specifier list, not a constant.
      */
-    private boolean isBuiltinSpecifierAfterConst() {
+    private boolean isSpecifierAfterConst() {
         return isWordAt(2, "static") || isWordAt(2, "mono") || isWordAt(2, "final");
     }
 
@@ -1644,6 +1738,51 @@ public class NitroParser extends Parser {
             names[i] = "rule" + i;
         }
         names[RULE_file] = "file";
+        names[7] = "declarationEntry";
+        names[10] = "pairList";
+        names[22] = "valueList";
+        names[25] = "argumentList";
+        names[31] = "typedDeclaration";
+        names[32] = "identifierList";
+        names[34] = "ruleNode";
+        names[35] = "templateArgument";
+        names[36] = "referenceDeclaration";
+        names[37] = "typeReferenceDeclaration";
+        names[38] = "payloadDeclaration";
+        names[42] = "declarationRule";
+        names[45] = "argumentList2";
+        names[62] = "listPair";
+        names[64] = "assignment";
+        names[67] = "assignStatement2";
+        names[70] = "callSuffix";
+        names[71] = "parse";
+        names[73] = "shuffleVector";
+        names[76] = "vectorValue";
+        names[77] = "arrayFill";
+        names[78] = "arrayValue";
+        names[79] = "switchBlock";
+        names[80] = "dictionaryValue";
+        names[81] = "metadata";
+        names[82] = "expressionStatement2";
+        names[86] = "flag";
+        names[14] = "modifiers";
+        names[15] = "portKind";
+        names[19] = "macroParameters";
+        names[20] = "identifierRef";
+        names[23] = "value";
+        names[26] = "argument";
+        names[28] = "structRef";
+        names[29] = "level";
+        names[33] = "parameterList";
+        names[39] = "batchExecutor";
+        names[40] = "endStatement";
+        names[47] = "connectableStatement";
+        names[49] = "expressionRule";
+        names[51] = "caseValue";
+        names[53] = "condition";
+        names[63] = "operator";
+        names[68] = "subExpression";
+        names[74] = "operand";
         names[RULE_annotation] = "annotation";
         names[RULE_annotationList] = "annotationList";
         names[RULE_block] = "block";
@@ -1652,6 +1791,7 @@ public class NitroParser extends Parser {
         names[RULE_componentDeclaration] = "componentDeclaration";
         names[RULE_constantDeclaration] = "constantDeclaration";
         names[RULE_propertyDeclaration] = "propertyDeclaration";
+        names[RULE_templateParameter] = "templateParameter";
         names[RULE_typeAlias] = "typeAlias";
         names[RULE_macroDeclaration] = "macroDeclaration";
         names[RULE_staticAssert] = "staticAssert";

@@ -10,4 +10,9 @@ public class OperandContext extends ParserRuleContext
     public OperandContext(ParserRuleContext parent, int invokingState) {
         super(parent, invokingState);
     }
+
+    @Override
+    public int getRuleIndex() {
+        return 74;
+    }
 }

@@ -10,4 +10,9 @@ public class OperatorContext extends ParserRuleContext
     public OperatorContext(ParserRuleContext parent, int invokingState) {
         super(parent, invokingState);
     }
+
+    @Override
+    public int getRuleIndex() {
+        return 63;
+    }
 }

@@ -10,4 +10,9 @@ public class ParameterListContext extends ParserRuleContext
     public ParameterListContext(ParserRuleContext parent, int invokingState) {
         super(parent, invokingState);
     }
+
+    @Override
+    public int getRuleIndex() {
+        return 33;
+    }
 }

@@ -10,4 +10,9 @@ public class PortKindContext extends ParserRuleContext
     public PortKindContext(ParserRuleContext parent, int invokingState) {
         super(parent, invokingState);
     }
+
+    @Override
+    public int getRuleIndex() {
+        return 15;
+    }
 }

@@ -84,6 +84,11 @@ public class Scope
                 throw new MultipleDeclarationException(declaration);
             }
         } else {
+            // A constant of the source under a name given from outside (define) yields to the
+            // given one.
+            Declaration given = findOverride(name);
+            if (given != null && given != declaration && declaration instanceof ConstantDeclaration)
+                return;
             // Re-declaring the very same object is tolerated; only a different declaration under a
             // taken name throws.
             if (declarations.containsKey(name) && declarations.get(name) != declaration)
@@ -122,11 +127,25 @@ public class Scope
     }
 
     /**
-     * Declares the declaration under the name in this scope.
+     * Defines a declaration given from outside the source (a constant's value override) under the
+     * name in this scope: a constant that the source declares later under the same name, here or
+     * in an inner scope, yields to it, so the name refers to the given one.
      */
     public void define(String name, Declaration declaration) throws MultipleDeclarationException
     {
         declare(name, declaration);
+        overrides.put(name, declaration);
+    }
+
+    /**
+     * The declaration given from outside under the name, in this scope or an enclosing one.
+     */
+    private Declaration findOverride(String name)
+    {
+        Declaration given = (Declaration)overrides.get(name);
+        if (given == null && parent != null)
+            return parent.findOverride(name);
+        return given;
     }
 
     /**
@@ -182,4 +201,5 @@ public class Scope
     private final Hashtable types = new Hashtable();
     private final Hashtable declarations = new Hashtable();
     private final Hashtable macros = new Hashtable();
+    private final Hashtable overrides = new Hashtable();
 }

@@ -10,4 +10,9 @@ public class StructRef extends ParserRuleContext
     public StructRef(ParserRuleContext parent, int invokingState) {
         super(parent, invokingState);
     }
+
+    @Override
+    public int getRuleIndex() {
+        return 28;
+    }
 }

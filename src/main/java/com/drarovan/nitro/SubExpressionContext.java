@@ -10,4 +10,9 @@ public class SubExpressionContext extends ParserRuleContext
     public SubExpressionContext(ParserRuleContext parent, int invokingState) {
         super(parent, invokingState);
     }
+
+    @Override
+    public int getRuleIndex() {
+        return 68;
+    }
 }

@@ -10,4 +10,9 @@ public class ValueContext extends ParserRuleContext
     public ValueContext(ParserRuleContext parent, int invokingState) {
         super(parent, invokingState);
     }
+
+    @Override
+    public int getRuleIndex() {
+        return 23;
+    }
 }

@@ -471,7 +471,7 @@ public class ValueList extends ValueBase implements BooleanArraySetting, CachedV
      * A new list of the program's constants (its properties), for the device to match against
      * its own.
      */
-    public List<Object> createStopFunction() {
+    public List createStopFunction() {
         return new ArrayList<Object>(properties);
     }
 

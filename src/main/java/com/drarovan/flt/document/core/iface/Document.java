@@ -5,7 +5,7 @@ import unnamed.EngineSession;
 /**
  * An open document of the application: the project that the engine session plays.
  */
-public interface Document {
+public interface Document extends com.drarovan.ramona.core.Document {
    /** The engine session that plays this document. */
    EngineSession getEngineSession();
 }

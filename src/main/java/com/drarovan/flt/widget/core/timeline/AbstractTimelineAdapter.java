@@ -13,7 +13,7 @@ import unnamed.ItemAccess;
 import unnamed.CellWidgetBase;
 import unnamed.Target;
 import unnamed.WidgetSpec;
-import unnamed.ItemDescriptor;
+import unnamed.ResType;
 import unnamed.ItemFactory;
 
 /**
@@ -47,7 +47,7 @@ public abstract class AbstractTimelineAdapter extends TimelineContentBase implem
     }
 
     @Override
-    public ItemDescriptor getResType() {
+    public ResType getResType() {
         return this.fail();
     }
 
