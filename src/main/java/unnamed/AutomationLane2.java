@@ -662,7 +662,7 @@ public abstract class AutomationLane2
     }
 
     @Override
-    public void shiftEvents(List<Breakpoint3> events, double value) {
+    public void shiftEvents(List events, double value) {
         final Project2 proj = getProject();
         syncEvents(events);
         ArrayList<Breakpoint3> contents = new ArrayList<Breakpoint3>(events);
@@ -691,13 +691,13 @@ public abstract class AutomationLane2
         }
     }
 
-    @Override
     /** Brings the lane up to date with the events before they are edited, as shiftEvents does. */
     public void updateEvents(final List events) {
         syncEvents(events);
     }
 
-    protected void syncEvents(Collection<Breakpoint3> points) {
+    @Override
+    protected void syncEvents(Collection points) {
         super.syncEvents(points);
         // After a sync the group is discarded and the pending offset goes back to 0.
         eventGroup = null;

@@ -32,6 +32,17 @@ public class BrowserPreview extends AbstractPreviewPlayer implements PreviewItem
      * replaced it.
      */
     private long lastStartTime;
+    /** The name the preview shows: that of the clip its loaded document holds (null until one is loaded). */
+    private String name;
+
+    public void setName(final String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String getName() {
+        return name != null ? name : super.getName();
+    }
 
     public static BrowserPreview create() {
         final BrowserPreview preview = new BrowserPreview();

@@ -214,6 +214,11 @@ public class ChannelData extends ClipTemplate {
         fireChanged(4371);
     }
 
+    /** The mute parameter, as setMuteValue stores it. */
+    public BooleanParameter getMuteValue() {
+        return mute;
+    }
+
     public void setOverrideNoteChannelRef(final ParameterValue value) {
         getValueListeners(9940).add(value);
     }
@@ -266,6 +271,11 @@ public class ChannelData extends ClipTemplate {
     public void setSoloValue(final BooleanParamAccess value) {
         solo = (BooleanParameter) value;
         fireChanged(4372);
+    }
+
+    /** The solo parameter, as setSoloValue stores it. */
+    public BooleanParameter getSoloValue() {
+        return solo;
     }
 
     public void setTitleTarget(final String value) {

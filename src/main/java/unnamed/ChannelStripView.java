@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.base.geom.HorizontalAlignment;
 import java.util.EnumSet;
 
 public class ChannelStripView extends BooleanChannelParamBase implements ChannelStripComponent {

@@ -20,6 +20,8 @@ public interface Clip3 extends SlotContent {
     String getComment();
     /** The items of the clip's content (its notes, audio events and the like). */
     Stream<ClipItem> getContentItems();
+    /** Puts the clip in the activation state (a new clip starts in INITIAL). */
+    void setActivationState(ActivationState state);
     double getDuration();
     double getEnd();
     double getLength();

@@ -23,6 +23,9 @@ public interface EventEditor {
 
    void cancelEdit();
 
+   /** Moves the events of the edit by the time delta from where they were when it began. */
+   void moveBy(double timeDelta);
+
    void beginSpreadEdit(List events);
 
    void updateSpreadEdit(double delta);

@@ -5,15 +5,16 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
 /**
- * The base of AbstractTimelineHost (its only subclass): the hooks that AbstractTimelineHost gives, declared here.
+ * The base of AbstractTimelineHost (its only subclass): a panel on a boolean target, with the hooks
+ * that AbstractTimelineHost gives declared here.
  */
-public abstract class HostPanel {
+public abstract class HostPanel extends BooleanTarget {
     /** Checks the panel's invariants: those of the model object it stands for. */
     public void verifyInvariants() throws InvariantFailedException {
         asModelObject().validate();
     }
 
-    public abstract ItemDescriptor getResType();
+    public abstract ResType getResType();
 
     public abstract Res asRes();
 

@@ -35,6 +35,12 @@ public class InsertAction {
         this.index = index;
     }
 
+    /** The curve the lane reading inserts its point into. */
+    public CurveShape getCurve()
+    {
+        return curveShape;
+    }
+
     public TrackClipboardItem getItem()
     {
         return trackClipboardItem;

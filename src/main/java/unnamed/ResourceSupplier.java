@@ -20,6 +20,11 @@ public interface ResourceSupplier {
     /** The supplier of the given type that this one holds or reaches. */
     <T> T lookup(Class<T> type);
 
+    /** The channel whose strip the supplier feeds: the ChannelData it holds or reaches. */
+    default ChannelData getChannel() {
+        return lookup(ChannelData.class);
+    }
+
     /** The object that owns the supplier. */
     Object getOwner();
 }

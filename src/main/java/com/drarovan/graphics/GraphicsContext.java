@@ -218,6 +218,10 @@ public abstract class GraphicsContext implements unnamed.BoundedValue {
       addRect(bounds);
    }
 
+   public final void addShape(final LongRectangle bounds) {
+      addRect(bounds);
+   }
+
    public final void appendRectangle(final DoubleRectangle bounds) {
       rectangle(bounds);
    }

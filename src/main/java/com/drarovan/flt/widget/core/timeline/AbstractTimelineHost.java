@@ -17,7 +17,7 @@ import unnamed.Target;
 import unnamed.WidgetSpec;
 import unnamed.HostPanel;
 import unnamed.HostPanelType;
-import unnamed.ItemDescriptor;
+import unnamed.ResType;
 import unnamed.ItemFactory;
 
 /**
@@ -45,7 +45,7 @@ public abstract class AbstractTimelineHost extends HostPanel implements Timeline
     }
 
     @Override
-    public ItemDescriptor getResType() {
+    public ResType getResType() {
         return this.getCore();
     }
 

@@ -9,8 +9,8 @@ import java.util.List;
 import unnamed.ArrangerClipLoopRegionSelection;
 import unnamed.ArrangerLoopRegionSelection;
 import unnamed.Display2;
-import unnamed.EditorSelection;
 import unnamed.EventTimeline;
+import unnamed.LoopRegionEditSelection;
 import unnamed.MouseMoveEvent;
 import unnamed.PointerEvent;
 import unnamed.RangeParams;
@@ -23,7 +23,7 @@ public class LoopRegionDragAction extends MouseDragInteraction
 	public static final WidgetSelectionKind[] SELECTION_KINDS = new WidgetSelectionKind[] {ArrangerLoopRegionSelection.getInstance(), ArrangerClipLoopRegionSelection.getInstance(), TimelineLoopRegionSelection.getInstance()
 	};
 	private final TimelineView mWidget;
-	private final EditorSelection mSelection;
+	private final LoopRegionEditSelection mSelection;
 	private final ValueQuantizer mTimelineCoordConverter;
 	public RangeParams mLoopRegion;
 	public double mOriginalEventTime;
@@ -33,7 +33,7 @@ public class LoopRegionDragAction extends MouseDragInteraction
 	public EventTimeline mTimeline;
 	public List mEvents;
 
-	public LoopRegionDragAction( TimelineView widget, EditorSelection selection, ValueQuantizer timelineCoordConverter, double effectiveTimeOfFoundEvent )
+	public LoopRegionDragAction( TimelineView widget, LoopRegionEditSelection selection, ValueQuantizer timelineCoordConverter, double effectiveTimeOfFoundEvent )
 	{
 		mWidget = widget;
 		mSelection = selection;

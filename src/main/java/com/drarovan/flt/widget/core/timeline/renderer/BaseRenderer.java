@@ -45,6 +45,8 @@ public abstract class BaseRenderer extends TimeOffsetRenderer implements PathIte
 
     protected final long startPos;
     protected final long fixedWidth;
+    /** Makes the rectangles the item details are drawn from. */
+    protected final RectangleFactory rectangles = new RectangleFactory();
 
     // Which parts of the items a pass paints: a timeline paints its items in several passes
     // (bodies and durations first, labels over what lies between), each pass setting these.

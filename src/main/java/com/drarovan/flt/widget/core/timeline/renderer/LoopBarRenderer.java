@@ -114,6 +114,11 @@ public class LoopBarRenderer extends BaseRenderer {
         return true;
     }
 
+    /** The pixel the time is drawn at. */
+    protected double positionOf(final double time) {
+        return timeToPixels(time);
+    }
+
     protected double positionOf(PathConnector clip) {
         return ClipFilterUtils.unclaimedDepth(clip, isExpanded());
     }

@@ -1,5 +1,6 @@
 package com.drarovan.flt.widget.core.timeline.renderer;
 
+import com.drarovan.base.geom.DoubleRectangle;
 import com.drarovan.base.geom.Transform;
 import com.drarovan.flt.widget.core.timeline.AbstractTimelineWidget;
 import com.drarovan.flt.widget.core.timeline.ValueQuantizer;
@@ -13,6 +14,8 @@ import unnamed.LoopRegion;
 import unnamed.ModelSource;
 import unnamed.MuteableItem;
 import unnamed.PathConnector;
+import unnamed.TimelineEvent;
+import unnamed.TrackModel;
 import unnamed.ViewContext;
 import unnamed.ViewModel;
 import com.drarovan.base.geom.Rectangle;
@@ -49,6 +52,14 @@ public abstract class Res extends TimelineClipRenderer {
 						 final boolean current, final boolean pressed, final boolean hilite, final boolean active,
 						 final boolean dragged, final boolean ghost) {
 	}
+
+	/**
+	 * Draws the body of a clip item: each subclass draws its own.
+	 */
+	protected abstract void drawClipBody(GraphicsContext g, TrackModel atomicTrack, Grid grid, TimelineEvent item, Cursor2 cursor,
+										 int playingChance, double time, double origin, double length, double labelStart, double labelEnd,
+										 double level, boolean muted, boolean selected, boolean hovered, boolean pressed, boolean highlighted,
+										 DoubleRectangle clip);
 
 	@Override
 	protected double zeroOffset(final Object item, final double parentOffset, final CursorControl node, final MuteableItem cursor) {
