@@ -22,6 +22,8 @@ public interface Clip3 extends SlotContent {
     Stream<ClipItem> getContentItems();
     /** Puts the clip in the activation state (a new clip starts in INITIAL). */
     void setActivationState(ActivationState state);
+    /** Adapts the clip, taken from the source track, to the track it now goes to. */
+    void adaptToTrack(ChannelTrack sourceTrack, ChannelTrack targetTrack, AdaptMode mode, boolean keepOrigin);
     double getDuration();
     double getEnd();
     double getLength();

@@ -93,6 +93,12 @@ public class PermanentAutomationLane
     return descriptor;
   }
   
+  /** The arrangement's automation of the lane's parameter. */
+  public ArrangementLane getAutomation()
+  {
+    return getArrangementLane();
+  }
+  
   @Override
   public AutomationTypeRef getDefaultUnit()
   {

@@ -35,6 +35,14 @@ public final class Bounds extends DoubleRectBase implements Bounds2D {
     }
 
     /**
+     * The part of the rectangle (x, y, width, height) that lies in the bounds, in whole units.
+     */
+    public LongRectangle intersect(final long x, final long y, final long width, final long height) {
+        return new LongRectangle((long) Math.floor(this.x), (long) Math.floor(this.y), (long) Math.ceil(this.width),
+            (long) Math.ceil(this.height)).intersect(new LongRectangle(x, y, width, height));
+    }
+
+    /**
      * The horizontal stretch of the bounds.
      */
     public Extent getExtent() {

@@ -50,6 +50,14 @@ public class InstalledPackagesMoveTask extends AsyncTask
         assert Checks2.check(this.targetDir.getName().equals("5.0"));
     }
     
+    /**
+     * The folder the packages are read from while they move: the one the application's package
+     * manager reads now, until onFinished hands it the new home.
+     */
+    private PackageLocation getSource() {
+        return MainApplication.current().getPackageManager().getPackageLocation();
+    }
+
     @Override
     protected void describeTo(final DescriptionVisitor visitor) {
         visitor.visitLocalizationKey(Checks.MESSAGES, "updating_installed_packages_dir");

@@ -12,6 +12,13 @@ public class TestAutomationLane extends TestEngineObject {
     }
 
     /**
+     * The timeline of the lane's events, in the wrapper named after its class.
+     */
+    public Object getTimeline() {
+        return this.wrapResult(((AutomationLane) this.model)::getTimeline);
+    }
+
+    /**
      * The wrapper class is picked by the event type the caller passes in.
      */
     public TestValueType getValueType(final Class eventType) {

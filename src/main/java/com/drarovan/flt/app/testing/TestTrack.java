@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AutomationLane;
+import unnamed.AutomationTarget;
 import unnamed.ChannelTrack;
 import unnamed.MidiMessageType;
 import unnamed.MidiParameterType;
@@ -111,6 +112,14 @@ public class TestTrack extends TestTrackOrTrackGroup {
             result.add((TestMidiParameterAtom) this.getWrapper(lane::getParameter, TestMidiParameterAtom.class));
         }
         return result;
+    }
+
+    /**
+     * The track's automation lane of the parameter; null when the track has none for it.
+     */
+    public TestAutomationLane getAutomationLane(final TestModelObject parameter) {
+        return (TestAutomationLane) this.getWrapper(
+                () -> ((ChannelTrack) this.model).findAutomationLane((AutomationTarget) parameter.getModel()), TestAutomationLane.class);
     }
 
     public void deleteAutomationLane(final int index) {

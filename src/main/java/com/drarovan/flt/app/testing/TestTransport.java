@@ -23,6 +23,13 @@ public class TestTransport extends TestModelObject {
         return (TestDecimalValueAtom) this.getWrapper(((Transport) this.model)::getTempoParameter, TestDecimalValueAtom.class);
     }
 
+    /**
+     * The time signature parameter of the transport.
+     */
+    public TestDecimalValueAtom getTimeSignature() {
+        return (TestDecimalValueAtom) this.getWrapper(((Transport) this.model)::getTimeSignature, TestDecimalValueAtom.class);
+    }
+
     public boolean isPlaying() {
         return this.query(((Transport) this.model)::isPlaying);
     }

@@ -218,6 +218,18 @@ public abstract class AbstractNoteTimelineWidget
 		return getExpression(getTitle());
 	}
 
+	/** The parameter the widget edits: its expression. */
+	public NumericValue getParameter()
+	{
+		return getNumericValue();
+	}
+
+	/** The length the widget shows, in pixels: its width. */
+	public int getDisplayLength()
+	{
+		return (int) getWidth();
+	}
+
 	@Override
 	public double getDefaultNormalized()
 	{

@@ -156,6 +156,11 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
       return true;
    }
    
+   /** Where the widget's edited notes are auditioned: the audition host among its ancestors. */
+   public unnamed.AuditionHost getAuditionHost() {
+      return lookup(unnamed.AuditionHost.class);
+   }
+   
    public PluginSlot resolvePluginSlot(final Res res, final double n) {
       return this.getLookup().resolvePlugin(res, n);
    }

@@ -5,7 +5,9 @@ import com.drarovan.flt.library.metadata.master.Metadata;
 
 import unnamed.AssertUtil;
 import unnamed.DeviceBinding;
+import com.drarovan.ramona.core.ObjectFinder;
 import unnamed.PluginDeviceData;
+import unnamed.PluginNode;
 import unnamed.DocumentRoot;
 import unnamed.FltDocument;
 
@@ -50,11 +52,45 @@ public abstract class DeviceDocumentBase extends DeviceNode
         finishInit();
     }
 
-    /** Applies the device data, file and metadata to the loaded structure. */
-    protected abstract void initialize(PluginDeviceData data, FileHandle file, Metadata metadata, boolean loaded, Object options);
+    /**
+     * Applies the device data, file and metadata to the loaded structure: the device holds them
+     * from here on.
+     */
+    protected void initialize(PluginDeviceData data, FileHandle file, Metadata metadata, boolean loaded, Object options)
+    {
+        mDeviceData = data;
+        mFile = file;
+        mMetadata = metadata;
+    }
 
-    /** Brings the device's state up to date with what was loaded. */
-    protected abstract void refreshState();
+    /** Brings the device's state up to date with what was loaded: the loaded document's device data. */
+    protected void refreshState()
+    {
+        mDeviceData = mData != null ? (PluginDeviceData) mData.getRoot() : null;
+    }
+
+    /** The hosted plug-in: the first plug-in node below the device, or null while it has none. */
+    @Override
+    public PluginNode getPluginNode()
+    {
+        return (PluginNode) ObjectFinder.findAll(this, PluginNode.class, null).findFirst().orElse(null);
+    }
+
+    /** The device data the device holds (refreshState, initialize). */
+    public PluginDeviceData getDeviceData()
+    {
+        return mDeviceData;
+    }
+
+    public FileHandle getFile()
+    {
+        return mFile;
+    }
+
+    public Metadata getMetadata()
+    {
+        return mMetadata;
+    }
 
     protected PluginDeviceData createDeviceData(DeviceBinding binding)
     {
@@ -85,4 +121,10 @@ public abstract class DeviceDocumentBase extends DeviceNode
     private DocumentRoot mRoot;
 
     private DocumentData mData;
+
+    private PluginDeviceData mDeviceData;
+
+    private FileHandle mFile;
+
+    private Metadata mMetadata;
 }

@@ -65,6 +65,7 @@ import unnamed.PortTarget;
 import unnamed.DeviceListener;
 import unnamed.GraphHost;
 import unnamed.SettingsBase;
+import unnamed.AudioContext;
 import unnamed.AudioPortType;
 import unnamed.IntegerValueObject;
 import unnamed.Placeable;
@@ -255,6 +256,11 @@ public abstract class DeviceGraph extends BaseDevice implements GraphHost, Persi
    protected void onSetup() {
       super.onSetup();
       initializeGraph();
+   }
+
+   /** The audio context the graph is processed in: the closest owner that is one, or null. */
+   protected AudioContext getAudioContext() {
+      return findAncestor(AudioContext.class);
    }
 
    /**

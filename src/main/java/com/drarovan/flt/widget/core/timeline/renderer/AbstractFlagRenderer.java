@@ -131,6 +131,13 @@ public abstract class AbstractFlagRenderer extends BoxRenderer implements Render
         return scaleTime(markerSize);
     }
 
+    /**
+     * The marker's position at the time in unscaled pixels, moved by the offset.
+     */
+    protected long positionOf(Object key, double value, long offset) {
+        return unscaleTime((long) TimelineUtils.truncate(timeToPixels(value))) + offset;
+    }
+
     @Override
     protected double toViewX(Object key, double value) {
         final long markerPosition = positionOf(key, value, 0L);

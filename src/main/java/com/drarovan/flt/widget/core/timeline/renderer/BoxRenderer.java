@@ -311,6 +311,14 @@ public abstract class BoxRenderer extends FlagHolder implements ContentRenderer 
         return dataSource;
     }
 
+    /**
+     * Whether the item has something to draw at the time: by default every item while the renderer
+     * is not hidden.
+     */
+    protected boolean hasVisibleDrawData(final Object w, final double time) {
+        return !isHidden();
+    }
+
     protected boolean isClipped(final Object w, final double thumbnailWidth) {
         return false;
     }
