@@ -849,6 +849,30 @@ public abstract class AbstractCompositeView extends AbstractEditorView implement
 
     }
 
+    /**
+     * Selects the events on the channel: a toggle mode flips each of them, a new selection also
+     * deselects the events on other channels, any other mode adds them to the selection.
+     */
+    public void selectNotesWithChannel(int channel, SelectionMode mode) {
+        boolean toggle = mode == SelectionMode.TOGGLE_SELECTION || mode == SelectionMode.TOGGLE_RANGE
+            || mode == SelectionMode.TOGGLE_FINAL || mode == SelectionMode.TOGGLE_OTHER;
+        Iterator iterator = this.getEventsFrom(Double.NEGATIVE_INFINITY).iterator();
+
+        while(iterator.hasNext()) {
+            ClipRef event = (ClipRef)iterator.next();
+            if (event.getChannel() == channel) {
+                if (toggle && event.isSelected()) {
+                    this.deselectEvent(event);
+                } else {
+                    this.selectEvent(event);
+                }
+            } else if (mode == SelectionMode.NEW_SELECTION && event.isSelected()) {
+                this.deselectEvent(event);
+            }
+        }
+
+    }
+
     @Override
     protected void childRemoved(ChildView view) {
         super.childRemoved(view);

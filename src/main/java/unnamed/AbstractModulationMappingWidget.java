@@ -74,7 +74,7 @@ public abstract class AbstractModulationMappingWidget extends BooleanPropertyHos
     }
 
     @Override
-    public ViewNode copyViewNode() {
+    public ModelViewNode copyViewNode() {
         return this.toRow();
     }
 

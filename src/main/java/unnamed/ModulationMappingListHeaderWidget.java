@@ -106,7 +106,7 @@ public class ModulationMappingListHeaderWidget extends Described2 implements Mod
     }
 
     @Override
-    protected ViewNode createViewNode() {
+    protected ModelViewNode createViewNode() {
         return this.createDevice();
     }
 

@@ -9,7 +9,7 @@ import com.drarovan.ramona.core.ModelItem;
 
 import com.drarovan.ramona.core.InvariantFailedException;
 
-public interface ModulationSourceProvider {
+public interface ModulationSourceProvider extends ModelViewNode {
 
     void checkInvariants() throws InvariantFailedException;
 
@@ -23,7 +23,7 @@ public interface ModulationSourceProvider {
 
     ViewNodeType getViewNodeType();
 
-    ViewNode copyViewNode();
+    ModelViewNode copyViewNode();
 
     ReferenceNodeType getReferenceNodeType();
 

@@ -11,6 +11,7 @@ import unnamed.BooleanParameter2;
 import unnamed.BrowserSettings;
 import unnamed.BrowserSettingsType;
 import unnamed.DebugAssert;
+import unnamed.DescriptorSchema;
 import unnamed.DeviceBrowserPreferences;
 import unnamed.DeviceBrowserPreferencesType;
 import unnamed.InitialBrowsingSessionStatePreferences;
@@ -53,6 +54,25 @@ import unnamed.Versioned3;
         public void initialize ()
         {
             setParent (getModel ().getRoot ().getPreferences ());
+        }
+
+        /**
+         * The schema this descriptor is set up in, under the name its initialize reaches it by.
+         */
+        public DescriptorSchema getModel ()
+        {
+            return getSchema ();
+        }
+
+        /**
+         * Places this descriptor in the preferences list it is given (once).
+         */
+        private void setParent (final List preferences)
+        {
+            if (!preferences.contains (this))
+            {
+                preferences.add (this);
+            }
         }
 
         /**
