@@ -1,6 +1,6 @@
 package unnamed;
 
-public class InOutModule extends ModuleBase implements InOutModuleModel
+public class InOutModule extends PortModuleBase implements InOutModuleModel
 {
   /**
    * Ports must be built before finishCreation; validation runs only when assertions are enabled.

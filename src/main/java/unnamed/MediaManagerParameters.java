@@ -9,7 +9,7 @@ import java.util.List;
  * Descriptor for "media_manager" (type 705). Each of its properties is flagged not_engine.
  */
 public class MediaManagerParameters
-extends ItemDescriptor {
+extends MasterSource {
 
     public static final MediaManagerParameters INSTANCE = new MediaManagerParameters();
     private static ListSetting fileReferences = null;

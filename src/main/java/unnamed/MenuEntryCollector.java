@@ -39,7 +39,7 @@ class MenuEntryCollector extends MenuBuilder {
     }
 
     @Override
-    public void addEntry(MenuAction action) {
+    public void addEntry(RunnableAction action) {
         addAction(Localizer.DEFAULT.localizeTitle(action), action);
     }
 

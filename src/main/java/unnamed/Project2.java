@@ -512,6 +512,11 @@ public interface Project2 extends Atom, Project {
     /** The project's selection target with the given name, whose action context an edit resolves. */
     SelectionTarget findInstance(String name);
 
+    /** The selection target with the given name, under the name the resolvers look it up by. */
+    default SelectionTarget lookup(final String name) {
+        return findInstance(name);
+    }
+
     /** The project's arrangement, under the name the arranger's edits ask for it. */
     default Arrangement getArranger() {
         return getArrangement();

@@ -36,6 +36,11 @@ public interface SelectionTarget {
 
     ActionContext getActionContext();
 
+    /** The target's action context, under the name the resolvers ask for it. */
+    default ActionContext toActionContext() {
+        return getActionContext();
+    }
+
     /** The key under which the observer is asked (the comp-region selection's name for it). */
     default String getOwnerName() {
         return getKey();

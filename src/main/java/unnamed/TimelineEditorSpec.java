@@ -39,4 +39,6 @@ public interface TimelineEditorSpec {
     ModelObject modelObject();
 
     ItemFactory factory();
+
+    ItemSource getItemSource();
 }

@@ -29,7 +29,6 @@ import unnamed.NoAudioDeviceDialog;
 import unnamed.PlatformPaths;
 import unnamed.ResourceBinding2;
 import unnamed.TrackRef;
-import com.drarovan.ramona.serial.DebugLocation;
 
 /**
  * Keeps the audio engine, its connected projects and the requests sent to it. All slot, disconnect

@@ -20,6 +20,16 @@ public class TestAudioNoteClipEvent extends TestNoteClipEvent {
     }
 
     /**
+     * The timeline of the clip's events at the channel and key (an audio clip's are at 0, 0), in
+     * its composition.
+     */
+    public TestAudioNoteEventTimeline getChildTimeline(final int channel, final int key) {
+        return (TestAudioNoteEventTimeline)this.getWrapper(
+                () -> ((ClipMarker)this.model).getTakeLane().getCompositionClip().getEvents(channel, key, false),
+                TestAudioNoteEventTimeline.class);
+    }
+
+    /**
      * Where the clip starts, in beats.
      */
     public double getTime() {

@@ -47,6 +47,13 @@ public class TestTrack extends TestTrackOrTrackGroup {
         return (TestOutputRouting) this.getWrapper(((ChannelTrack) this.model)::getOutputRouting, TestOutputRouting.class);
     }
 
+    /**
+     * The audio output of the track, as a sidechain source.
+     */
+    public TestTrackOutput getOutputTrack() {
+        return (TestTrackOutput) this.getWrapper(((ChannelTrack) this.model)::getAudioOutput, TestTrackOutput.class);
+    }
+
     public TestInputRouting getInputRouting() {
         return (TestInputRouting) this.getWrapper(((ChannelTrack) this.model)::getInputRouting, TestInputRouting.class);
     }
@@ -120,6 +127,13 @@ public class TestTrack extends TestTrackOrTrackGroup {
     public TestAutomationLane getAutomationLane(final TestModelObject parameter) {
         return (TestAutomationLane) this.getWrapper(
                 () -> ((ChannelTrack) this.model).findAutomationLane((AutomationTarget) parameter.getModel()), TestAutomationLane.class);
+    }
+
+    /**
+     * The track's automation lane of the parameter, as getAutomationLane.
+     */
+    public TestAutomationLane getLane(final TestModelObject parameter) {
+        return getAutomationLane(parameter);
     }
 
     public void deleteAutomationLane(final int index) {

@@ -31,6 +31,14 @@ public class TestTrackGroup extends TestTrackOrTrackGroup {
         return (TestTrack) this.getWrapper(() -> ((DeviceEventSink) this.model).getChannelTracks().get(index), TestTrack.class);
     }
 
+    /**
+     * The group's own track, which holds the group's lanes (for the root group, those of the
+     * master track: tempo and time signature).
+     */
+    public TestTrack open() {
+        return (TestTrack) this.getWrapper(this::getTrackModel, TestTrack.class);
+    }
+
     public TestTrack getFirstTrack() {
         return (TestTrack) this.getWrapper(() -> ((DeviceEventSink) this.model).getFirstTrack(), TestTrack.class);
     }

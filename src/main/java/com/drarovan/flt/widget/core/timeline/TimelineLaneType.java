@@ -2,9 +2,10 @@ package com.drarovan.flt.widget.core.timeline;
 
 /**
  * The kind of the timeline lanes ({@link TimelineLane}): a lane and each copy of it share this one
- * kind, as {@link AbstractTimelineLane} hands it out.
+ * kind, as {@link AbstractTimelineLane} hands it out, also as the clip header sequence kind (a lane
+ * is an arranger clip timeline).
  */
-public class TimelineLaneType extends LaneTimelineType {
+public class TimelineLaneType extends ClipHeaderSequenceWidget {
     public static final TimelineLaneType INSTANCE = new TimelineLaneType();
 
     private TimelineLaneType() {
@@ -12,7 +13,7 @@ public class TimelineLaneType extends LaneTimelineType {
     }
 
     @Override
-    public Class getInstanceClass() {
+    public Class getWidgetClass() {
         return TimelineLane.class;
     }
 }
