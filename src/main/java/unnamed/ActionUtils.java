@@ -59,11 +59,30 @@ public final class ActionUtils
     }
 
     /**
-     * Runs the handler on each element one after the other, as {@link #runChain} does.
+     * Runs each element (a Runnable, or an Envelope that is invoked) one after the other, then
+     * tells the callback that all are done; an element that fails stops the run and fails the
+     * callback with its message.
      */
-    public static void runAll(final Collection collection, final ChainHandler handler)
+    public static void runAll(final Collection collection, final Envelope done)
     {
-        runChain(collection, handler);
+        assert (Asserts.check(collection != null));
+        try {
+            for (final Object element : collection) {
+                if (element instanceof Runnable) {
+                    ((Runnable) element).run();
+                } else {
+                    ((Envelope) element).invoke();
+                }
+            }
+        } catch (final RuntimeException e) {
+            if (done != null) {
+                done.fail(e.getMessage());
+            }
+            return;
+        }
+        if (done != null) {
+            done.complete();
+        }
     }
 
     /**

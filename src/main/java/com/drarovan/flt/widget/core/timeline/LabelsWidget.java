@@ -1,6 +1,7 @@
 package com.drarovan.flt.widget.core.timeline;
 
 import com.drarovan.base.geom.LongSize;
+import com.drarovan.flt.widget.theme.ItemRefSource;
 import unnamed.BaseItem;
 import unnamed.TrackItemRef;
 
@@ -16,6 +17,11 @@ public abstract class LabelsWidget extends BaseItem {
     /** Lays the widget out by the default rule: the shared position rule as its layout hint. */
     protected void applyDefaultLayout() {
         setLayoutHint(unnamed.PositionExtractor.getInstance());
+    }
+
+    /** The track context the labels live in: the nearest enclosing widget that gives an item style. */
+    protected ItemRefSource getTrackContext() {
+        return findAncestor(ItemRefSource.class);
     }
 
     /** The item whose style the labels are drawn in. */

@@ -3,13 +3,13 @@ package com.drarovan.flt.widget.core.timeline;
 import java.util.List;
 import unnamed.ObjectParameter;
 import unnamed.ParameterValue;
+import unnamed.WidgetSpec;
 
 /**
  * Descriptor of the sequence and lane widgets whose widget is of type T: the widget class, its view,
- * its timeline parameter and the property ids of the widget. Its kinds are lane timeline kinds (the
- * timeline lane kind is the clip header sequence kind whose widgets are lanes).
+ * its timeline parameter and the property ids of the widget.
  */
-public abstract class SequenceWidgetBase<T extends unnamed.Target> extends LaneTimelineType
+public abstract class SequenceWidgetBase<T extends unnamed.Target> extends WidgetSpec
 {
     /** The shared property list, under the name the sequence widget kinds read it by. */
     protected static final List PROPERTY_SETS = PROPERTIES;

@@ -2,10 +2,9 @@ package com.drarovan.flt.widget.core.timeline;
 
 /**
  * The kind of the timeline lanes ({@link TimelineLane}): a lane and each copy of it share this one
- * kind, as {@link AbstractTimelineLane} hands it out, also as the clip header sequence kind (a lane
- * is an arranger clip timeline).
+ * kind, as {@link AbstractTimelineLane} hands it out.
  */
-public class TimelineLaneType extends ClipHeaderSequenceWidget {
+public class TimelineLaneType extends LaneTimelineType {
     public static final TimelineLaneType INSTANCE = new TimelineLaneType();
 
     private TimelineLaneType() {
@@ -13,7 +12,7 @@ public class TimelineLaneType extends ClipHeaderSequenceWidget {
     }
 
     @Override
-    public Class getWidgetClass() {
+    public Class getInstanceClass() {
         return TimelineLane.class;
     }
 }

@@ -28,4 +28,9 @@ public abstract class StreamNode extends ModelObject {
     public abstract Stream streamChainDevices();
 
     public abstract Stream streamAll();
+
+    /** The node's own children: the objects the strong relationships of its type hold. */
+    protected Stream streamOwnChildren() {
+        return getChildren(null).stream();
+    }
 }
