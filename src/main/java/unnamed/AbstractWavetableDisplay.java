@@ -88,6 +88,18 @@ public abstract class AbstractWavetableDisplay extends Target {
         invalidateLayout();
     }
 
+    /** The colours the display draws its waves in (the scheme's colour of this display). */
+    private ColorScheme colorScheme;
+
+    public ColorScheme getColorScheme() {
+        return colorScheme;
+    }
+
+    public void setColorScheme(final ColorScheme colorScheme) {
+        this.colorScheme = colorScheme;
+        invalidate();
+    }
+
     private boolean selected;
     private boolean active;
     private boolean customPaint;

@@ -78,6 +78,10 @@ public final class AssertUtil {
         return condition;
     }
 
+    public static boolean isValidProcessorState(final boolean condition) {
+        return condition;
+    }
+
     public static boolean expect(final boolean condition) {
         return condition;
     }

@@ -17,7 +17,7 @@ public class AutomationRecorder implements Envelope4
 	public AutomationRecorder(final Host host, final boolean clampValues, final MappingSettings mappingSettings) {
 		this.owner = host;
 		this.clampValues = clampValues;
-        this.valueMapper = new ValueMapper(mappingSettings);
+        this.valueMapper = new RecordingValueMapper(mappingSettings);
 	}
 	
 	@Override
@@ -98,5 +98,5 @@ public class AutomationRecorder implements Envelope4
 	private double currentBeat;
 	private double beatDuration;
     private final boolean clampValues;
-    private final ValueMapper valueMapper;
+    private final RecordingValueMapper valueMapper;
 }

@@ -35,7 +35,7 @@ public abstract class CopyableNode extends NodeBase
    @Override
    public NodeBase copyNode()
    {
-      return copy();
+      return (NodeBase) copy();
    }
 
    @Override
@@ -59,7 +59,7 @@ public abstract class CopyableNode extends NodeBase
    @Override
    public ModelObject copyModel()
    {
-      return copy();
+      return (ModelObject) copy();
    }
 
    @Override
@@ -85,6 +85,6 @@ public abstract class CopyableNode extends NodeBase
    public ModelNode copy()
    {
       DuplicationSession session = new DuplicationSession();
-      return (ModelNode) session.duplicate((ModelNode) this);
+      return (ModelNode) session.duplicate(this);
    }
 }

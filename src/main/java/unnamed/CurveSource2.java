@@ -20,6 +20,9 @@ public interface CurveSource2 extends Bank, Owner, ParentElement {
 
     Object getParent();
 
+    /** The automation data the curve's points belong to: its curve and its target. */
+    AutomationData getContent();
+
     ParameterType getType();
 
     void setHighQuality(boolean highQuality);

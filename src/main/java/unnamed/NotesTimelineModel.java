@@ -3,13 +3,21 @@ package unnamed;
 /**
  * The notes timeline model type that TimelineNotesWidget passes around: the view it is set up in,
  * the note selection and the lanes whose events it shows, whose changes the widget subscribes to.
+ * It is the clip slot the widget paints the lanes of.
  */
-public interface NotesTimelineModel {
+public interface NotesTimelineModel extends ClipSlotRef {
     /** The view the timeline is set up in. */
     NotesTimelineHost getHost();
 
     /** The note selection, as the source of the events telling its changes. */
-    EventSink getSelection();
+    NoteSelectionSource getSelection();
 
     IndexedCollection getLaneEvents();
+
+    /**
+     * The note selection of a notes timeline: the clip slot's selection, which also tells its
+     * changes to event handlers.
+     */
+    interface NoteSelectionSource extends ItemProvider2, EventSink {
+    }
 }

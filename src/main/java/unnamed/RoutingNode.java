@@ -10,11 +10,20 @@ import com.drarovan.ramona.core.ModelObject;
  * the accessors of the routing chain are in {@link AbstractRoutingNode}.
  */
 public abstract class RoutingNode extends AbstractRoutingNode {
-    public abstract ModelObject getSourceTrack();
+    /** The value of the base chooser member 7598 (SelectorWidget reads it, as the chooser states do). */
+    public ModelObject getSourceTrack() {
+        return (ModelObject) getMemberValue(7598);
+    }
 
-    public abstract ModelObject getSourceDevice();
+    /** The value of the base chooser member 7605. */
+    public ModelObject getSourceDevice() {
+        return (ModelObject) getMemberValue(7605);
+    }
 
-    public abstract ModelObject getSourceClip();
+    /** The value of the base chooser member 8296. */
+    public ModelObject getSourceClip() {
+        return (ModelObject) getMemberValue(8296);
+    }
 
     abstract RoutingMenuBuilder buildMenuBuilder();
 

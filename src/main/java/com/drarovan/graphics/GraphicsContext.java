@@ -80,6 +80,11 @@ public abstract class GraphicsContext implements unnamed.BoundedValue {
       setStrokeColor(color);
    }
 
+   /** The drawing colour of a scheme colour: its red, green, blue and alpha. */
+   public final Color2 resolveColor(final Color color) {
+      return new Color2(color.getRed(), color.getGreen(), color.getBlue(), color.getAlpha());
+   }
+
    public abstract void attachResource(Disposable r);
 
    public abstract Color2 swapColor(Color2 c);

@@ -315,7 +315,7 @@ public class ApiDawProjectImporter
 
     private DeviceEventSink createGroupTrack()
     {
-        return DeviceEventSink.createGroup();
+        return mProject.getRootTrackGroup().createGroup();
     }
 
     private void assignTrackToResulting(final ChannelTrack track, final Track t)

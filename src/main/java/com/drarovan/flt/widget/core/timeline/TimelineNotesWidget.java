@@ -39,6 +39,7 @@ public class TimelineNotesWidget extends AbstractTimelineWidget implements Timel
     private ListChangeAdapter clipListener = new NotesClipListener(this);
     private ListChangeAdapter viewListener = new NotesViewListener(this);
     private OverlayRenderer overlayRenderer;
+    private NotesTimelineModel model;
 
     /**
      * Factory entry point; initialize must finish before completeInit, and the widget must report
@@ -73,6 +74,15 @@ public class TimelineNotesWidget extends AbstractTimelineWidget implements Timel
         model.getLaneEvents().subscribe(this.viewListener);
         model.getLaneEvents().subscribe(this.clipListener);
         setTrackRef((TrackItemRef) getTheme().getTrackRef());
+    }
+
+    protected void bindModel(NotesTimelineModel model) {
+        this.model = model;
+    }
+
+    /** The model that {@link #bindModel} bound: the clip slot whose lanes the widget paints. */
+    public NotesTimelineModel getModel() {
+        return model;
     }
 
     @Override
