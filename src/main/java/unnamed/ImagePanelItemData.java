@@ -194,8 +194,12 @@ public class ImagePanelItemData extends AbstractPanelItem {
 		getValueListeners(6401).remove(listener);
 	}
 
-	public ColorValue getColor() {
-		return color;
+	/**
+	 * The color, one of the color setting's palette entries: a ColorValue that is the setting's
+	 * named option (ImagePanelItem hands it out as the setting's binding).
+	 */
+	public NamedBinding getColor() {
+		return (NamedBinding) color;
 	}
 
 	public void setColor(final ColorValue value) {

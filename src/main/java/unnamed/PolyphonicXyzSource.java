@@ -143,6 +143,18 @@ public class PolyphonicXyzSource extends XyzSourceBase implements ValueGrid, Loc
         return voiceCount.getIntegerValue();
     }
 
+    /** Whether the voices are shown stacked (all at once) rather than as trails of past frames. */
+    private boolean stacked;
+
+    @Override
+    public boolean isStacked() {
+        return stacked;
+    }
+
+    public void setStacked(final boolean stacked) {
+        this.stacked = stacked;
+    }
+
     @Override
     public float getValueAt(int voiceIdx, int axis) {
         return voicePositions[axisCount() * voiceIdx + axis];
