@@ -40,6 +40,11 @@ public abstract class ChildContainer2 extends ObservableBase implements Importer
         return (Copyable) new com.drarovan.ramona.core.ObjectCopier().duplicate((Copyable) this);
     }
 
+    /** Makes the inserted child a child of this container, once the container holds it. */
+    protected void attachChild(final FileReference2 child) {
+        this.adoptChild(child);
+    }
+
     public ChildKind getKind() {
         return ChildKind.INSTANCE;
     }
@@ -236,12 +241,12 @@ public abstract class ChildContainer2 extends ObservableBase implements Importer
 
     @Override
     public ObservableBase copy3() {
-        return this.copy();
+        return (ObservableBase) this.copy();
     }
 
     @Override
     public com.drarovan.ramona.core.ModelObject copy4() {
-        return this.copy();
+        return (com.drarovan.ramona.core.ModelObject) this.copy();
     }
 
     @Override

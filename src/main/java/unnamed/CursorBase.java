@@ -5,7 +5,12 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.ModelResource;
 
 public abstract class CursorBase extends BaseItem {
-    public abstract ModelHolder getBinding();
+    /** The model the cursor is bound to (subclasses narrow it to their content). */
+    private ModelHolder binding;
+
+    public ModelHolder getBinding() { return binding; }
+
+    public void setBinding(final ModelHolder binding) { this.binding = binding; }
 
     public abstract ItemDescriptor getDescriptor();
 

@@ -593,6 +593,20 @@ public class EngineConnection {
       writer.flush();
    }
 
+   /**
+    * Tells the engine that a hardware control of the named target moved: the control's index, its
+    * channel and the adjustment, absolute or relative to the current value.
+    */
+   public synchronized void sendAbsoluteAdjustment(final String target, final long control, final int channel, final double adjustment, final boolean isAbsolute) throws IOException{
+      writer.writeByte((byte)0x29);
+      writer.writeInt(targetId(target));
+      writer.writeLong(control);
+      writer.writeInt(channel);
+      writer.writeDouble(adjustment);
+      writer.writeBoolean(isAbsolute);
+      writer.flush();
+   }
+
    // Event handling
 
    void deliverEvent(final String targetId, final EngineEvent event){

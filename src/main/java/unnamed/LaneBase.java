@@ -31,7 +31,7 @@ public abstract class LaneBase {
         return controller;
     }
 
-    public abstract double getIndex();
+    public abstract int getIndex();
 
     public abstract ClipContent getContent();
 

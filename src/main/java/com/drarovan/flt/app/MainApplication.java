@@ -1906,6 +1906,11 @@ public class MainApplication extends FloatApplication implements ApplicationServ
         getAudioDeviceManager().refreshStatus();
     }
 
+    @Override
+    public void showSettings() {
+        getAudioDeviceManager().showSettingsDialog();
+    }
+
     /**
      * Every command is ignored once quitting is set. For "open ", the remainder of the string is
      * used unchanged as the path, spaces included. Unrecognised commands do nothing.

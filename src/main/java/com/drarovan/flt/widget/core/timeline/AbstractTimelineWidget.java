@@ -61,6 +61,10 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
    protected void paintContent(final GraphicsContext graphicsContext, final double n, final double n2, final LongRectangle area) {
    }
    
+   private double[] markedRange;
+   private boolean rangeChanged;
+   private final Set<unnamed.TimelineEvent> draggedEvents = new java.util.HashSet<>();
+
    protected AbstractTimelineWidget() {
       this.interactionHandler = new TimelineInteractionHandler(this);
       this.clipListener = new TimelineClipListener(this);
@@ -791,6 +795,50 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
     /** The height a chance drag normalizes its value positions over: the widget's height. */
     public long getChanceRange() {
         return getHeight();
+    }
+
+    /** The value editor the widget holds: its AbstractTimelineWidget2 child, which resets and zooms its view; null without one. */
+    public ValueEditorWidget getValueEditor() {
+        return (ValueEditorWidget) findChild(AbstractTimelineWidget2.class);
+    }
+
+    /**
+     * Marks the range from min to max that a drag shows, with the time it is offset by (NaN for
+     * none); the widget is redrawn when the update is flushed.
+     */
+    public void refreshRange(final double min, final double max, final double offset) {
+        this.markedRange = new double[] { min, max, offset };
+        this.rangeChanged = true;
+    }
+
+    /** The range last marked by {@link #refreshRange} (min, max, offset); null before one is. */
+    public double[] getMarkedRange() {
+        return markedRange;
+    }
+
+    /** Marks the event as dragged on this widget (a drag of it began), and redraws the widget. */
+    public void startEventDrag(final unnamed.TimelineEvent event) {
+        draggedEvents.add(event);
+        invalidate();
+    }
+
+    /** Ends the drag of the event that {@link #startEventDrag} marked, and redraws the widget. */
+    public void endEventDrag(final unnamed.TimelineEvent event) {
+        draggedEvents.remove(event);
+        invalidate();
+    }
+
+    /** Whether a drag of the event is under way on this widget. */
+    public boolean isEventDragged(final unnamed.TimelineEvent event) {
+        return draggedEvents.contains(event);
+    }
+
+    /** Redraws the widget when a range was marked since the last flush. */
+    public void flushUpdate() {
+        if (rangeChanged) {
+            rangeChanged = false;
+            invalidate();
+        }
     }
 
     /** The x, in pixels, at which a time in beats is drawn. */

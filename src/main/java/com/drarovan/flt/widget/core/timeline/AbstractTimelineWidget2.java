@@ -59,7 +59,7 @@ import unnamed.SelectionSnapshot;
 import unnamed.SelectionBuilder;
 
 public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
-        implements Positionable, Zoomable, Hoverable {
+        implements Positionable, Zoomable, Hoverable, ValueEditorWidget {
     /**
      * A loop-source change refreshes every child timeline widget, not this widget itself.
      */

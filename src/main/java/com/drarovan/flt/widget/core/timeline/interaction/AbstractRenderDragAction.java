@@ -1,5 +1,7 @@
 package com.drarovan.flt.widget.core.timeline.interaction;
 
+import com.drarovan.flt.widget.core.timeline.AbstractTimelineWidget;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -39,6 +41,14 @@ public abstract class AbstractRenderDragAction extends EventDragAction
     public Object getCurrentEvent()
     {
         return getCursorTarget();
+    }
+
+    /**
+     * The timeline widget the drag runs on: the widget the action was begun on.
+     */
+    protected AbstractTimelineWidget getTargetWidget()
+    {
+        return (AbstractTimelineWidget) getHost();
     }
 
     /**
