@@ -260,7 +260,10 @@ public abstract class AbstractClip extends LengthedClip {
 
     public abstract ParamView getParamView();
 
-    public abstract AutomationHolder getAutomationHolder();
+    /** What holds the clip's automation: the closest object above the clip that holds automation. */
+    public AutomationHolder getAutomationHolder() {
+        return findAncestor(AutomationHolder.class);
+    }
 
     public abstract TrackBase getTrackBase();
 

@@ -11,7 +11,7 @@ import java.util.EnumSet;
  * (signatureIndex), the fields decoded from it, the position and playback data of the signature in
  * force, the timeline of signatures it writes into and the edits that change them.
  */
-public abstract class AbstractTimeSignatureParameter extends ModulatableValueAtom
+public abstract class AbstractTimeSignatureParameter extends ModulatableValueAtom implements EnumSelection
 {
     /** The packed index as a value in 0..1 and back; every packed signature fits in 31 bits. */
     public static final class SignatureScale
@@ -87,6 +87,12 @@ public abstract class AbstractTimeSignatureParameter extends ModulatableValueAto
     protected void finishInitialization()
     {
         initialized = true;
+    }
+
+    /** Whether the set-up is done (the state the create method asserts after finishInitialization). */
+    public boolean getModelState()
+    {
+        return initialized;
     }
 
     /**
@@ -325,6 +331,12 @@ public abstract class AbstractTimeSignatureParameter extends ModulatableValueAto
     public abstract NumericValue createFormatter(ValueContext owner);
 
     public abstract EnumSelection createEnumSelection(EnumSet mode);
+
+    /** The choice among the time signatures the parameter offers: the parameter itself. */
+    public EnumSelection getEnumSelection()
+    {
+        return this;
+    }
 
     protected abstract void applySignatureChange(int index, double beat, int playBehavior, int value,
                                                  boolean addPoint);

@@ -622,7 +622,7 @@ public final class ArrangerClipOps {
         placeLauncherClips(rootProject, rootProject.getDeviceEventSink(), 0, 0.0, 0.0, entries, target,
             startA, endA, null,
             true, true,
-            new RunnableAction(action));
+            new RunnableResultAction(action));
     }
 
     public static void placeClipsOnClip(Project2 project, List<TimelineClip> entries, TimelineClip clip,
@@ -1434,7 +1434,7 @@ public final class ArrangerClipOps {
         }
     }
 
-    private static void selectTimeRange(ActionContext actionTrigger, double startTime,
+    static void selectTimeRange(ActionContext actionTrigger, double startTime,
         double endTime, Collection targets, AbstractTrack target)
     {
         final TimeSelectionModel sel = actionTrigger.getTimeSelection();
@@ -1451,7 +1451,7 @@ public final class ArrangerClipOps {
         }
     }
 
-    private static void selectClips(ActionContext actionBuilder,
+    static void selectClips(ActionContext actionBuilder,
         Collection<? extends TimelineClip> aTargets, TimelineClip baseClip)
     {
         final CurveShape shape = actionBuilder.getSelection();

@@ -54,6 +54,9 @@ public abstract class AudioLaneBase extends LaneBase implements NoteRegion {
         return getController().getChannel();
     }
 
+    /** The time range the lane shows, as a value its content nodes listen to while shown. */
+    public abstract KeyHandle getVisibleRange();
+
     /** The lane's name, as its header shows it: its label. */
     public String getName() {
         return getLabel();

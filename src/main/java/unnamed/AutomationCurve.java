@@ -18,4 +18,15 @@ public interface AutomationCurve extends AutomationLaneModel {
     AutomationLaneBase getLane();
 
     void onRangeChanged(double value, double value2);
+
+    /** Inserts the points at the times with the values and curves, under the write's edit state. */
+    void insertPoints(double[] times, double[] values, double[] curves, Object editState);
+
+    /** Removes the points from start to end. */
+    void clearRange(double start, double end);
+
+    void addPoint(AutomationPoint point);
+
+    /** A new point of the curve at the time, with the value and curve, in the time mode. */
+    AutomationPoint createPoint(double time, Object value, double curve, AutomationTimeMode timeMode);
 }

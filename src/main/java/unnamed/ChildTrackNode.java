@@ -16,6 +16,12 @@ public abstract class ChildTrackNode extends AbstractBoolParameter implements Tr
         this.setParent(parent);
     }
 
+    /** The view the event is shown in: the closest container above it that is one. */
+    @Override
+    public ViewBase getHostView() {
+        return findAncestor(ViewBase.class);
+    }
+
     /** The note key of the event, which orders it within its group (TimelineTrack2.insertEvent). */
     public abstract int getKey();
 

@@ -1,11 +1,18 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 /**
  * The running command that places automation of a lane range onto a clip slot's target range
  * (ArrangerAutomationActions): the slot and its target range, the lane and its source range. A later
- * step of the same drag moves the target range to a new start.
+ * step of the same drag moves the target range to a new start. The writes visit it with each point
+ * lane they put points into, and it keeps those lanes.
  */
-public class ClipAutomationRegion {
+public class ClipAutomationRegion implements LaneVisitor {
+    private final List<PointLane> lanes = new ArrayList<>();
+
     protected Project2 project2;
 
     protected ClipSlot2 clipSlot2;
@@ -69,5 +76,21 @@ public class ClipAutomationRegion {
     {
         value2 = start + (value2 - value);
         value = start;
+    }
+
+    /** Keeps the lane the command writes points into; a lane visited again is kept once. */
+    @Override
+    public void visit(final PointLane pointLane)
+    {
+        if (!lanes.contains(pointLane))
+        {
+            lanes.add(pointLane);
+        }
+    }
+
+    /** The point lanes the command has written into, in the order they were first visited. */
+    public List<PointLane> getLanes()
+    {
+        return Collections.unmodifiableList(lanes);
     }
 }

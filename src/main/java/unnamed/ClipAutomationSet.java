@@ -25,4 +25,10 @@ public interface ClipAutomationSet {
     void removeLane(ClipAutomationLane lane, boolean notify);
 
     void removeOverrideLane(ClipAutomationLane lane, boolean notify);
+
+    /** Adds the automation of one target to the set. */
+    void add(ClipAutomation automation);
+
+    /** Adds the automation the reference holds to the set. */
+    void add(TimelineRefA automation);
 }

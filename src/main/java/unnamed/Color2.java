@@ -27,6 +27,8 @@ public class Color2 {
   public static final Color2 TRANSPARENT = new Color2(0, 0, 0, 0);
 
   public static final Color2 PALE_BLUE = new Color2(0.666333, 0.666333, 0.999333, 1.0);
+  /** The highlight a content slide fades in over the slid region. */
+  public static final Color2 SLIDE_HIGHLIGHT = WHITE;
 
   public static void rgbToHsv(final float r, final float g, final float b, final float[] hsv) {
     assert Checks.check(r >= 0 && r <= 1);

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Settings type for continuous hardware value matchers.
  */
-public class ContinuousHardwareValueMatcherSettings extends SettingsType implements BaseSettings {
+public class ContinuousHardwareValueMatcherSettings extends SettingsType implements BaseSettings, ResourceSpec {
 
     /**
      * This shared instance registers under the name continuous_hardware_value_matcher_settings

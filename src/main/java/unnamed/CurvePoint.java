@@ -261,6 +261,6 @@ public class CurvePoint extends AbstractDoubleParameter6 implements EvaluatorMar
 
    @Override
    public PointFactory getCurveRef() {
-      return this.getCurve();
+      return (PointFactory) this.getCurve();
    }
 }

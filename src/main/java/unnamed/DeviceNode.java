@@ -33,6 +33,11 @@ public abstract class DeviceNode extends BaseItem implements DeviceNodeApi {
         return (DeviceView) super.getOwner();
     }
 
+    /** The device chain the device lies in: the closest owner of resources above it. */
+    public ResourceOwner asDeviceChain() {
+        return findAncestor(ResourceOwner.class);
+    }
+
     @Override
     public void checkInvariants() throws InvariantFailedException {
         super.checkInvariants();

@@ -27,6 +27,9 @@ public interface DeviceSlot {
 
     SlotChain getChain();
 
+    /** Whether the device in the slot is active, as a value set directly and observed. */
+    SettableBoolean getActiveState();
+
     boolean hasDevice();
 
     boolean refersTo(DeviceModel device);

@@ -17,6 +17,9 @@ public interface EngineEvents extends PlaybackEvents {
 
     double toLocalTime(double value, boolean flag);
 
+    /** A length of the clip as a length in the events' own time (the non-looping end follows it). */
+    double toEventLength(double value, boolean flag);
+
     DoubleRangeValue getRangeValue();
 
     boolean hasLoop();

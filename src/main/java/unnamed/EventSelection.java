@@ -49,6 +49,12 @@ public interface EventSelection {
         void cancelEdit();
 
         void cancel();
+
+        /** Adds the resource to the ones the edit applies to. */
+        void addResource(com.drarovan.ramona.core.Res resource);
+
+        /** Takes the resource out of the ones the edit applies to. */
+        void removeResource(com.drarovan.ramona.core.Res resource);
     }
 
     /**

@@ -38,6 +38,9 @@ public interface GroupKey extends Res, SlotSource {
 
     GroupKey createGroup();
 
+    /** A new track of the type, made for this group (the caller adds it). */
+    OwnerKey createTrack(TrackType type);
+
     void addTrack(GroupKey group);
 
     void addTrack(OwnerKey track);

@@ -93,7 +93,16 @@ public abstract class MultisampleZone extends BaseItem implements ItemAccess {
         return getParent();
     }
 
-    public abstract Track2 getSettingsBase();
+    /** The settings the zone is based on, once they are set. */
+    private Track2 settingsBase;
+
+    public Track2 getSettingsBase() {
+        return settingsBase;
+    }
+
+    public void setSettingsBase(final Track2 settingsBase) {
+        this.settingsBase = settingsBase;
+    }
 
     public abstract ItemDescriptor getItemDescriptor();
 

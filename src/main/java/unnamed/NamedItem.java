@@ -50,6 +50,11 @@ public abstract class NamedItem extends ModelObject implements AudioClipRef
     public Res copyRes() {
         return this.duplicate();
     }
+
+    /** The duplicate, as a model node. */
+    public com.drarovan.ramona.core.ModelNode duplicateNode() {
+        return this.duplicate();
+    }
     
     @Override
     public ItemFactory getFactory() {

@@ -23,4 +23,7 @@ public interface NumericSource {
     Object getOwner();
 
     double getValue();
+
+    /** Whether the event is shown (painters skip hidden events unless told to show all). */
+    boolean isVisible();
 }

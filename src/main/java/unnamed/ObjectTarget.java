@@ -27,7 +27,16 @@ public abstract class ObjectTarget extends AbstractNoteClip {
 
     public abstract Res copyResource();
 
-    public abstract EngineEntryHandle getEngineEntryHandle();
+    /** The handle of the object's entry in the engine, once one is set. */
+    private EngineEntryHandle engineEntryHandle;
+
+    public EngineEntryHandle getEngineEntryHandle() {
+        return engineEntryHandle;
+    }
+
+    public void setEngineEntryHandle(final EngineEntryHandle engineEntryHandle) {
+        this.engineEntryHandle = engineEntryHandle;
+    }
 
     public abstract DocumentType getDocumentType();
 

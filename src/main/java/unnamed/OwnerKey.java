@@ -9,10 +9,14 @@ public interface OwnerKey {
     void addClip(Clip3 clip, int index, boolean select, boolean adapt, Object source);
     Object createAutomationLane(ParameterId denominatorId, AutomationTypeRef automationTypeRef, boolean flag);
     Object getChain();
-    Object getColor();
+    Color2 getColor();
+
+    void setColor(Color2 color);
     Object getKeyList();
     LaneSet getLaneSet();
     String getName();
+
+    void setName(String name);
     void refresh();
     void setChain(DeviceChain deviceChain);
 }

@@ -494,6 +494,9 @@ public interface Project2 extends Atom, Project {
     /** True while the project can't be changed (a copy source or a locked document). */
     boolean isLocked();
 
+    /** The project's check against the licence in force, which the application updates. */
+    LicenseCheck getLicenseCheck();
+
     /** True for a project that stands apart from the open document, such as a clipboard copy. */
     boolean isSandbox();
 

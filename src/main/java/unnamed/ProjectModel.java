@@ -22,6 +22,7 @@ public class ProjectModel extends ModelObject implements Project2 {
     public static final ProjectType TYPE = new ProjectType();
 
     private final ProjectSettings settings = new ProjectSettings();
+    private final LicenseCheck licenseCheck = new LicenseCheck();
     private String path;
     private boolean temporary;
     /** The data entries the project carries for its host. */
@@ -64,6 +65,11 @@ public class ProjectModel extends ModelObject implements Project2 {
     /** The resource keys requested for the job, or null when none were. */
     public String[] getRequestedResources(final PendingJob job) {
         return this.resourceRequests.get(job);
+    }
+
+    @Override
+    public LicenseCheck getLicenseCheck() {
+        return this.licenseCheck;
     }
 
     @Override

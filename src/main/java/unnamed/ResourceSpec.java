@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface ResourceSpec extends ValueSpec {
+public interface ResourceSpec {
 }

@@ -1867,6 +1867,28 @@ public class MainApplication extends FloatApplication implements ApplicationServ
         return this.aafEnabled;
     }
 
+    private final AppGraphics graphics = new AppGraphics();
+
+    public AppGraphics getGraphics() {
+        return this.graphics;
+    }
+
+    /**
+     * The project importers the config file turns on, as the piece MainApplication.4 registers them
+     * with its extension host: DAWproject, then AAF.
+     */
+    public FileImporters getFileImporters() {
+        FileImporters importers = new FileImporters();
+        if (this.dawProjectEnabled) {
+            importers.add((com.drarovan.extension.importer.FileImporterExtensionDefinition)
+                com.drarovan.extensions.importer.dawproject.DawProjectImporterDefinition.getInstance());
+        }
+        if (this.aafEnabled) {
+            importers.add(unnamed.AafImporter.getInstance());
+        }
+        return importers;
+    }
+
     /*
      * Moved in from the pieces MainApplication.4 and .10: the testing features of config.json.
      */
@@ -2017,6 +2039,11 @@ public class MainApplication extends FloatApplication implements ApplicationServ
     }
 
     @Override
+    public TrackRef getCurrentTrackRef() {
+        return this.trackRef;
+    }
+
+    @Override
     public TrackRef getGUIWrapper(final com.drarovan.flt.document.core.iface.TimelineEditor document) {
         for (final TrackRef wrapper : this.openDocuments) {
             if (wrapper.getDocument() == document) {
@@ -2158,6 +2185,73 @@ public class MainApplication extends FloatApplication implements ApplicationServ
                 openProject(project, index, callback);
             });
         });
+    }
+
+    /*
+     * Moved in from the piece MainApplication.8 as far as openProject needs it: demo mode, which a
+     * project beyond the limits of the licence in force opens in once the user agrees to enter it.
+     * Demo mode can be entered only while that is allowed; until then such a project does not open.
+     */
+    private final BoolValue demoMode = new BoolValue(false);
+    private final BoolValue canEnterDemoMode = new BoolValue(false);
+
+    boolean isDemoMode() {
+        return this.demoMode.getBoolValue();
+    }
+
+    /**
+     * Whether demo mode may be entered; off until it is allowed.
+     */
+    public BoolValue getCanEnterDemoMode() {
+        return this.canEnterDemoMode;
+    }
+
+    private void enterDemoMode(final Runnable onEntered) {
+        assert Checks2.check(isEventDispatchThread());
+        if (isDemoMode() || !this.canEnterDemoMode.getBoolValue()) {
+            return;
+        }
+        this.demoMode.setBoolValue(true);
+        onEntered.run();
+    }
+
+    /**
+     * Opens the project as a document at the index of the open documents. Outside demo mode the
+     * project's licence check is updated with the licence state in force first: a project beyond
+     * its limits opens only once the user agrees to enter demo mode and it can be entered, else the
+     * callback hears that the opening was cancelled. The callback hears of the opened document.
+     */
+    void openProject(final unnamed.Project2 project, final int index, final unnamed.Envelope callback) {
+        assert Checks2.check(project != null);
+        assert Checks2.check(isEventDispatchThread());
+        if (isQuitRequested()) {
+            if (callback != null) {
+                callback.fail("Application is quitting");
+            }
+            return;
+        }
+        if (!isDemoMode()) {
+            unnamed.LicenseCheck licenseCheck = project.getLicenseCheck();
+            licenseCheck.update(getLicenseState(), isDemoMode());
+            if (licenseCheck.exceedsLimits()) {
+                Runnable openInDemoMode = () -> {
+                    enterDemoMode(() -> openProject(project, index, callback));
+                    if (!isDemoMode() && callback != null) {
+                        callback.onError(new unnamed.OperationCancelledException("Demo mode cannot be entered"));
+                    }
+                };
+                if (!unnamed.ConfirmDialog.show(getMainWindow(), "open_project_needs_demo_mode", openInDemoMode)
+                    && callback != null) {
+                    callback.onError(new unnamed.OperationCancelledException(
+                        "Project is beyond limits of current license and user does not want to enter demo mode"));
+                }
+                return;
+            }
+        }
+        project.getLicenseCheck().update(getLicenseState(), isDemoMode());
+        ProjectDocumentAdapter document = new ProjectDocumentAdapter(this, project);
+        this.openDocuments.add(Math.max(0, Math.min(index, this.openDocuments.size())), document);
+        openDocument(document, false, null, callback);
     }
 
     static {

@@ -100,6 +100,17 @@ public interface TrackGroup2 extends IndexedTable, TrackList {
     void insertTargetsWithEnvelope(int unused0, double unused1, double unused2, List targets, ClipLauncherTarget value, double rangeStart, double rangeEnd, boolean isScalar, boolean startOnly, TimePosition e, Envelope envelope);
 
     /**
+     * Inserts the clip of the other track's slot into the slot of the track, at the index, after
+     * what is there when append is set.
+     */
+    void insertClipAt(int trackIndex, int otherTrackIndex, int otherSlotIndex, int slotIndex, int index, boolean append, TimePosition position);
+
+    /**
+     * Same as insertClipAt plus an envelope, with the two track and slot pairs in the other order.
+     */
+    void insertClipWithEnvelope(int otherTrackIndex, int otherSlotIndex, int trackIndex, int slotIndex, int index, boolean append, TimePosition position, Envelope envelope);
+
+    /**
      * Inserts clipboard track data and reports the outcome as an InsertionResult.
      */
     InsertionResult insertClipboard(TrackClipboardItem data, TrackHeaderInsertionPoint type, InsertionMode atEnd);

@@ -63,6 +63,7 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
    
    private double[] markedRange;
    private boolean rangeChanged;
+   private boolean selectOnClick;
    private final Set<unnamed.TimelineEvent> draggedEvents = new java.util.HashSet<>();
 
    protected AbstractTimelineWidget() {
@@ -103,6 +104,11 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
    /** Binds the handle of the clips the widget shows, as the widget's edits select and link them. */
    protected void setClipHandle(final ClipHandle clipHandle) {
       this.clipHandle = clipHandle;
+   }
+
+   /** The height the widget's content is drawn in: its whole height, unless a subclass draws a header above it. */
+   protected int getContentHeight() {
+      return getHeight();
    }
 
    /** The item whose style the widget is drawn in: {@link #setTrackItem}, under the name the timeline widgets call it by. */
@@ -833,12 +839,26 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
         return draggedEvents.contains(event);
     }
 
+    /** Whether a click that starts no drag selects what it lands on (off until set). */
+    public boolean isSelectOnClickEnabled() {
+        return selectOnClick;
+    }
+
+    public void setSelectOnClickEnabled(final boolean selectOnClick) {
+        this.selectOnClick = selectOnClick;
+    }
+
     /** Redraws the widget when a range was marked since the last flush. */
     public void flushUpdate() {
         if (rangeChanged) {
             rangeChanged = false;
             invalidate();
         }
+    }
+
+    /** A length given for the unscaled display (in dips), in whole pixels at the widget's scale. */
+    public long toPixels(final long dips) {
+        return scaled(dips);
     }
 
     /** The x, in pixels, at which a time in beats is drawn. */

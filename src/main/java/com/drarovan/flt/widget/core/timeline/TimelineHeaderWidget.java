@@ -370,6 +370,8 @@ public class TimelineHeaderWidget extends PanelWidgetBase implements WidgetHost 
    boolean isSelected;
    boolean isCursor;
    boolean selectionHasFocus;
+   /** Whether the lane that holds the header is selected: {@link #setParentSelected}. */
+   boolean parentSelected;
    private final java.util.Map<String, java.util.List<ParameterValue>> flagListeners = new java.util.HashMap<>();
 
    public boolean isFlag7600() {
@@ -488,6 +490,16 @@ public class TimelineHeaderWidget extends PanelWidgetBase implements WidgetHost 
    public void setSelected(final boolean value) {
       this.isSelected = value;
       this.fireFlag("isSelected");
+   }
+
+   /** Whether the lane that holds the header is selected (the lane passes its selection down). */
+   public boolean isParentSelected() {
+      return this.parentSelected;
+   }
+
+   public void setParentSelected(final boolean value) {
+      this.parentSelected = value;
+      this.fireFlag("parentSelected");
    }
 
    /** Sets the flag and tells its listeners only when the value changes. */

@@ -79,6 +79,35 @@ public class TimelineWidgetKind extends WidgetKind
         removePropertyListener((Res) object, slot, (ParameterValue) listener);
     }
 
+    // The boolean members of the note-sequence timeline widgets (unnamed.AbstractTimelineWidget), kept
+    // the same way; a member that holds no value reads false.
+
+    protected void applyProperty(final unnamed.AbstractTimelineWidget object, final int slot, final boolean value) {
+        ((Res) object).getObject().setMemberValue(slot, value);
+    }
+
+    public boolean getProperty(final unnamed.AbstractTimelineWidget target, final int slot) {
+        return Boolean.TRUE.equals(getObjectValue((Res) target, slot));
+    }
+
+    public void setProperty(final unnamed.AbstractTimelineWidget target, final int slot, final boolean value) {
+        setObjectValue((Res) target, slot, value);
+    }
+
+    public void applyPropertyValue(final unnamed.AbstractTimelineWidget object, final int slot, final boolean value) {
+        setObjectValue((Res) object, slot, value);
+    }
+
+    public void addPropertyListener(final unnamed.AbstractTimelineWidget object, final int slot,
+            final ParameterValue listener) {
+        addPropertyListener((Res) object, slot, listener);
+    }
+
+    public void removePropertyListener(final unnamed.AbstractTimelineWidget object, final int slot,
+            final ParameterValue listener) {
+        removePropertyListener((Res) object, slot, listener);
+    }
+
     // The same members reached through any resource: a widget of a timeline kind is a timeline widget.
 
     protected void applyResProperty(final Res object, final int slot, final Object value) {

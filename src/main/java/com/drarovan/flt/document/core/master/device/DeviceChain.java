@@ -69,6 +69,17 @@ public class DeviceChain extends ModelObject implements unnamed.ModelValue, com.
       return null;
    }
 
+   /** The name the user gave the chain; empty when it has none (its track is then numbered). */
+   public String getCustomName()
+   {
+      return mCustomName;
+   }
+
+   public void setCustomName(final String customName)
+   {
+      mCustomName = customName;
+   }
+
    public List getDevices()
    {
       return Collections.unmodifiableList(mDevices);
@@ -250,4 +261,5 @@ public class DeviceChain extends ModelObject implements unnamed.ModelValue, com.
 
    private final Object mOwner;
    private final List<Device2> mDevices = new ArrayList<>();
+   private String mCustomName = "";
 }

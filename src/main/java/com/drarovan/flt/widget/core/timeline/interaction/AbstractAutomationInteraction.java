@@ -3,6 +3,7 @@ package com.drarovan.flt.widget.core.timeline.interaction;
 import java.util.Collections;
 import java.util.List;
 
+import unnamed.EventSelection;
 import unnamed.PointerEvent;
 import unnamed.Selection;
 
@@ -37,6 +38,14 @@ public abstract class AbstractAutomationInteraction extends EventDragAction
     public Object getResource()
     {
         return getCursorTarget();
+    }
+
+    /**
+     * The editor of the selection the drag works in.
+     */
+    public EventSelection.Editor getEditor()
+    {
+        return getSelectionModel().getEditor();
     }
 
     /**

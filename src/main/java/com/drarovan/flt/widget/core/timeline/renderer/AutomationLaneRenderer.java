@@ -117,7 +117,7 @@ public class AutomationLaneRenderer extends AutomationRampRenderer {
             final NoteTimelineWidget lane = getTrackLane();
             return
                     TimelineUtils.snapToPixelCenter(TimelineUtils.gridPosition(normalizeFor, lane.getHeight(),
-                        lane.getMinimum(), lane.getMaximum(), getScaleFactor()));
+                        lane.getMinValue(), lane.getMaxValue(), getScaleFactor()));
         }
         return super.zeroOffset(note, clipX, clipSlot, noteColor);
     }
@@ -128,7 +128,7 @@ public class AutomationLaneRenderer extends AutomationRampRenderer {
         // Without an expression lane the value maps as 0.
         final double val = fx != null ? NoteExpressions.normalizeFor(clipX, fx) : 0;
         final NoteTimelineWidget lane = getTrackLane();
-        return TimelineUtils.gridPosition(val, lane.getHeight(), lane.getMinimum(), lane.getMaximum(), getScaleFactor());
+        return TimelineUtils.gridPosition(val, lane.getHeight(), lane.getMinValue(), lane.getMaxValue(), getScaleFactor());
     }
 
     @Override

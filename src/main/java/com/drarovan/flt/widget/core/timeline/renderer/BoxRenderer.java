@@ -479,6 +479,14 @@ public abstract class BoxRenderer extends FlagHolder implements ContentRenderer 
     }
 
     /**
+     * The widget the renderer draws for, as {@link #getModel}; subclasses narrow it to their
+     * widget's class.
+     */
+    public Target getWidget() {
+        return getModel();
+    }
+
+    /**
      * The target the renderer draws for, as {@link #getModel}.
      */
     public Target getItem() {

@@ -59,7 +59,7 @@ public class ClipFilterUtils {
       return false;
    }
 
-   public static boolean hasEntry(StretchableEvent key, List entries) {
+   public static boolean hasEntry(Object key, List entries) {
       if (entries != null) {
          for (final Iterator iterator = entries.iterator(); iterator.hasNext();) {
             ItemState entry = (ItemState) iterator.next();

@@ -8,6 +8,7 @@ import unnamed.CursorTrack;
 import unnamed.InsertionAction;
 import unnamed.ModifierState;
 import unnamed.PluginSlot;
+import unnamed.TimePosition;
 import unnamed.TrackKind;
 
 /**
@@ -71,6 +72,17 @@ public class ClipLauncherTrackInsertionPoint extends TrackInsertionPoint
       return trackCursor;
    }
 
+   /** The options the clips are inserted here with, as {@link #setPosition} stored them. */
+   public TimePosition getPosition()
+   {
+      return position;
+   }
+
+   public void setPosition(final TimePosition position)
+   {
+      this.position = position;
+   }
+
    @Override
    public Class getVisitorType()
    {
@@ -87,4 +99,5 @@ public class ClipLauncherTrackInsertionPoint extends TrackInsertionPoint
    private final boolean effectTracks;
    private final int slotIndex;
    private final CursorTrack trackCursor;
+   private TimePosition position;
 }

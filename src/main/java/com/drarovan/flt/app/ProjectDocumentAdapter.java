@@ -1,0 +1,213 @@
+package com.drarovan.flt.app;
+
+import com.drarovan.flt.document.core.iface.TimelineEditor;
+import com.drarovan.flt.widget.core.timeline.TimelineView;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import unnamed.ActivityState;
+import unnamed.AudioClient;
+import unnamed.ClipSelection;
+import unnamed.ClipTimeline;
+import unnamed.DocumentSlotSelection;
+import unnamed.EditorSelection;
+import unnamed.Envelope;
+import unnamed.EventHandler;
+import unnamed.Project2;
+import unnamed.SettingsPageProvider;
+import unnamed.TimelineContext;
+import unnamed.TrackHandle;
+
+/**
+ * A project open as a document of the application (moved in from the piece MainApplication.8,
+ * where a document view shows the adapter). The project is the document its editors work on (the
+ * pieces read an open document's document back as its project) and the scope of its engine
+ * connection; the editors work in the clip timeline of its arrangement. While it is open the
+ * adapter is the project's audio client, active while its transport runs, and the target its clip
+ * slides are assigned to. Releasing it closes it and disposes of the project.
+ */
+final class ProjectDocumentAdapter implements ProjectDocument, AudioClient, ActivityState, TimelineContext, TrackHandle {
+    private final MainApplication app;
+    private final Project2 project;
+    private DocumentSlotSelection slotSelection;
+    private final ClipSelection clipSelection = new ClipSelection(Collections.emptyList());
+    private final List<EventHandler> activityListeners = new ArrayList<>();
+    private TimelineView timelineView;
+    private Envelope disconnectCallback;
+    private SettingsPageProvider slideTarget;
+    private SettingsPageProvider assignedSlideTarget;
+    /** Connected to the engine from the opening until disconnected. */
+    private boolean connected = true;
+    private boolean pending;
+    private boolean closed;
+
+    ProjectDocumentAdapter(final MainApplication app, final Project2 project) {
+        this.app = app;
+        this.project = project;
+    }
+
+    @Override
+    public Project2 getSession() {
+        return this.project;
+    }
+
+    @Override
+    public Project2 getProject() {
+        return this.project;
+    }
+
+    @Override
+    public TimelineEditor getDocument() {
+        return (TimelineEditor) this.project;
+    }
+
+    @Override
+    public Object getModel() {
+        return this.project;
+    }
+
+    @Override
+    public Object getScope() {
+        return this.project;
+    }
+
+    @Override
+    public AudioClient getAudioClient() {
+        return this;
+    }
+
+    @Override
+    public DocumentSlotSelection getSlotSelection() {
+        if (this.slotSelection == null) {
+            this.slotSelection = new DocumentSlotSelection(getDocument());
+        }
+        return this.slotSelection;
+    }
+
+    @Override
+    public ClipSelection getClipSelection() {
+        return this.clipSelection;
+    }
+
+    @Override
+    public EditorSelection getArrangerSelection() {
+        return EditorSelection.INSTANCE;
+    }
+
+    /** The view a window shows the document in; none until one does. */
+    @Override
+    public TimelineView getTimelineView() {
+        return this.timelineView;
+    }
+
+    void setTimelineView(final TimelineView timelineView) {
+        this.timelineView = timelineView;
+    }
+
+    @Override
+    public TimelineContext getTimelineContext() {
+        return this;
+    }
+
+    @Override
+    public ClipTimeline getClipTimeline() {
+        return this.project.getArrangement().getClipTimeline();
+    }
+
+    @Override
+    public TrackHandle getSlideTarget() {
+        return this;
+    }
+
+    @Override
+    public boolean isClosed() {
+        return this.closed;
+    }
+
+    @Override
+    public void setPending(final boolean pending) {
+        this.pending = pending;
+    }
+
+    boolean isPending() {
+        return this.pending;
+    }
+
+    /** Closes the document and disposes of its project; once is enough. */
+    @Override
+    public void release() {
+        if (!this.closed) {
+            this.closed = true;
+            this.project.dispose();
+        }
+    }
+
+    // The project's connection to the audio engine.
+
+    @Override
+    public String getName() {
+        return this.project.getName();
+    }
+
+    @Override
+    public boolean isOpen() {
+        return this.connected && !this.closed;
+    }
+
+    @Override
+    public void reportError(final String message) {
+        this.app.reportError(new Exception(message), getName());
+    }
+
+    @Override
+    public ActivityState getActivityState() {
+        return this;
+    }
+
+    @Override
+    public void disconnect(final Envelope callback) {
+        this.connected = false;
+        if (callback != null) {
+            callback.onSuccess();
+        }
+    }
+
+    @Override
+    public void setDisconnectCallback(final Envelope callback) {
+        this.disconnectCallback = callback;
+    }
+
+    @Override
+    public boolean isActive() {
+        return isOpen() && this.project.isTransportRunning();
+    }
+
+    @Override
+    public void addListener(final EventHandler listener) {
+        this.activityListeners.add(listener);
+    }
+
+    @Override
+    public void removeListener(final EventHandler listener) {
+        this.activityListeners.remove(listener);
+    }
+
+    // The clip that a slide of clip content acts on: assigned, then committed.
+
+    @Override
+    public boolean isAssigned(final SettingsPageProvider target) {
+        return this.assignedSlideTarget == target;
+    }
+
+    @Override
+    public void assign(final SettingsPageProvider target) {
+        this.slideTarget = target;
+    }
+
+    @Override
+    public void commit() {
+        this.assignedSlideTarget = this.slideTarget;
+    }
+}
