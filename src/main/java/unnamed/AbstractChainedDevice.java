@@ -44,6 +44,25 @@ public abstract class AbstractChainedDevice extends SelectionComponent implement
         cachedLink = this.lookupCachedLink();
     }
 
+    /** The objects the device holds: its children (see {@link ModelObject#getChildren(String)}). */
+    public List getChildList()
+    {
+        return getChildren(null);
+    }
+
+    /** The child at the index. */
+    public ModelObject getModelElement(final int index)
+    {
+        return (ModelObject) getChildList().get(index);
+    }
+
+    /** The device's item: the first of its children, null while it holds none. */
+    public ModelObject getItem()
+    {
+        final List children = getChildList();
+        return children.isEmpty() ? null : (ModelObject) children.get(0);
+    }
+
     /**
      * The superclass result is cast, so every behavior the superclass returns has to be a
      * SelectionBehavior or this throws ClassCastException.

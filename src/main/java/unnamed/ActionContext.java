@@ -13,6 +13,20 @@ public abstract class ActionContext extends ModelObject {
     private final Map<String, ParameterValue> sources = new HashMap<>();
 
     /**
+     * The action context a time selection belongs to: the editor state it holds.
+     */
+    public static ActionContext fromSelection(final TimeSelectionModel selection) {
+        return selection.getState();
+    }
+
+    /**
+     * The action context of the editor an edit comes from.
+     */
+    public static ActionContext of(final EditorSource source) {
+        return source.getActionContext();
+    }
+
+    /**
      * The listeners of the named property; each setter tells them after the change.
      */
     protected ListenerList listeners(final String property) {

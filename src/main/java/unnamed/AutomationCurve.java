@@ -27,6 +27,9 @@ public interface AutomationCurve extends AutomationLaneModel {
 
     void addPoint(AutomationPoint point);
 
+    /** The time of the point nearest to the time: the one before it, or after it, as before says. */
+    double findNearestTime(double time, boolean before);
+
     /** A new point of the curve at the time, with the value and curve, in the time mode. */
     AutomationPoint createPoint(double time, Object value, double curve, AutomationTimeMode timeMode);
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Typical tree node
+ * Typical tree node: a model object whose children are tree nodes (callers look one up as an
+ * ancestor of a model object, and copy the channel nodes below it through a duplication session).
  */
-public class ContainerNode implements NodeContainer {
+public class ContainerNode extends com.drarovan.ramona.core.ModelObject implements NodeContainer {
 
     private final ChildList children = new ChildList();
     private ChildNode parent;

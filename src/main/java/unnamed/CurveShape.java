@@ -24,6 +24,7 @@ public abstract class CurveShape implements SelectionTarget, EventSource {
     private final List<ToolWrapper> wrappers = new ArrayList<>();
     private final ListenerList listeners = new ListenerList();
     private ModelObject focusedItem;
+    private com.drarovan.ramona.core.Res anchor;
     private Object ownerTool;
     private double start;
     private double end;
@@ -122,6 +123,16 @@ public abstract class CurveShape implements SelectionTarget, EventSource {
         clearSelection();
         start = 0;
         end = 0;
+    }
+
+    /** The item the selection is anchored at (the clip that stands for the clips a copy made). */
+    public com.drarovan.ramona.core.Res getAnchor() {
+        return anchor;
+    }
+
+    public void setAnchor(final com.drarovan.ramona.core.Res anchor) {
+        this.anchor = anchor;
+        changed();
     }
 
     public ModelObject getFocusedItem() {

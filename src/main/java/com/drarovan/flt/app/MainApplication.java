@@ -2190,20 +2190,14 @@ public class MainApplication extends FloatApplication implements ApplicationServ
     /*
      * Moved in from the piece MainApplication.8 as far as openProject needs it: demo mode, which a
      * project beyond the limits of the licence in force opens in once the user agrees to enter it.
-     * Demo mode can be entered only while that is allowed; until then such a project does not open.
+     * Demo mode can be entered only while that is allowed (canEnterDemoMode, off as in the piece);
+     * until then such a project does not open.
      */
     private final BoolValue demoMode = new BoolValue(false);
     private final BoolValue canEnterDemoMode = new BoolValue(false);
 
     boolean isDemoMode() {
         return this.demoMode.getBoolValue();
-    }
-
-    /**
-     * Whether demo mode may be entered; off until it is allowed.
-     */
-    public BoolValue getCanEnterDemoMode() {
-        return this.canEnterDemoMode;
     }
 
     private void enterDemoMode(final Runnable onEntered) {

@@ -93,7 +93,7 @@ public abstract class AbstractRuler extends BackgroundPainter {
     }
 
     /** The length, given for the unscaled display, in whole pixels at the ruler's scale. */
-    protected long toPixels(final long dips) {
+    public long toPixels(final long dips) {
         return scaled(dips);
     }
 

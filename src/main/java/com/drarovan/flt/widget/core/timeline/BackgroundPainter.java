@@ -556,6 +556,11 @@ public abstract class BackgroundPainter extends TimelineComponent
         return dips * getScaleFactor();
     }
 
+    /** A length given for the unscaled display (in dips), in whole pixels at the component's scale. */
+    public long toPixels(final long dips) {
+        return scaled(dips);
+    }
+
     public static boolean isSnapping(final DragPoint form) {
         return form.isSnapping();
     }
