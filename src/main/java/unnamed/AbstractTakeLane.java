@@ -83,6 +83,28 @@ public abstract class AbstractTakeLane extends LengthedClip {
         }
     }
 
+    /** Whether the take lane lies inside an object of the type. */
+    public boolean isInside(final Class type) {
+        return hasAncestorOfType(type);
+    }
+
+    /** A copy of the take lane, made through a new duplication session. */
+    public AbstractTakeLane duplicate() {
+        return (AbstractTakeLane) new com.drarovan.ramona.core.DuplicationSession().duplicate(this);
+    }
+
+    /** The take this lane was copied from, null for a lane that is no copy. */
+    private TakeReference rememberedTake;
+
+    public TakeReference getRememberedTake() {
+        return rememberedTake;
+    }
+
+    /** Keeps the take the lane was copied from. */
+    public void rememberTake(final TakeReference take) {
+        this.rememberedTake = take;
+    }
+
     public AbstractTakeLane getOriginalEvent() {
         return originalEvent;
     }

@@ -5,4 +5,7 @@ package unnamed;
  */
 public interface ChooserButton {
     void setIconName(String name);
+
+    /** The label the button shows its choice in. */
+    TextLabel getLabel();
 }

@@ -15,4 +15,6 @@ public interface ColorScheme {
     ThemeColor getPanelColor();
 
     ThemeColor getToolbarColor();
+
+    ThemeColor getBorderColor();
 }

@@ -5,4 +5,7 @@ package unnamed;
  */
 public interface ControlPanel {
     void setTrackItem(TrackItemRef item);
+
+    /** Adds the control to the panel, after its other controls. */
+    void addChild(Target child);
 }

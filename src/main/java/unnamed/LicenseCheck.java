@@ -3,9 +3,10 @@ package unnamed;
 /**
  * A project's check against the licence in force: the application updates it with the licence
  * state it holds and whether demo mode is on, before the project is opened and once it is. Outside
- * demo mode the project is beyond the limits of the licence while no licence state is known (none
- * was given, or it was given as null) or the one given is disabled, expired or signed off; such a
- * project opens only in demo mode, once the user agrees to enter it.
+ * demo mode the project is beyond the limits of the licence unless the licence state given grants
+ * full access and is enabled, unexpired and not signed off: with no licence, or an unlicensed
+ * default state, it is beyond them. Such a project opens only in demo mode, once the user agrees
+ * to enter it.
  */
 public final class LicenseCheck {
     private LicenseState licenseState;
@@ -29,6 +30,7 @@ public final class LicenseCheck {
             return false;
         }
         final LicenseState state = this.licenseState;
-        return state == null || !state.isEnabled() || state.isExpired() || state.isSignedOff();
+        return state == null || !state.hasFullAccess() || !state.isEnabled() || state.isExpired()
+            || state.isSignedOff();
     }
 }

@@ -62,6 +62,12 @@ public abstract class NoteClip2 extends AbstractParameter3 implements PathConnec
         super();
     }
 
+    /** A new detached note clip from the start beat to the end beat. */
+    public static NoteClip2 create(final double start, final double end)
+    {
+        return MidiClip.create(start, end - start);
+    }
+
     protected final void setup(final double anchorTime, final double beatDuration, final AbstractNoteClip anchor)
     {
         // The parent setup must run before the byte buffer is cleared, so the empty array is the

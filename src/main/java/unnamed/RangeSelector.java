@@ -7,6 +7,23 @@ package unnamed;
  * expressions and owning holder are the note event's own.
  */
 public abstract class RangeSelector extends AbstractPlayableClip {
+    /** A note starting at the given beat and lasting the given number of beats. */
+    public static RangeSelector create(final double start, final double duration) {
+        return InstrumentNote.create(start, duration);
+    }
+
+    /** A note starting at the given beat, lasting the given number of beats, at the given velocity. */
+    public static RangeSelector create(final double start, final double duration, final double velocity) {
+        return InstrumentNote.create(start, duration, velocity);
+    }
+
+    /** A note from the start beat to the end beat with its on (press) and off (release) velocities. */
+    public static RangeSelector create(final double start, final double end, final double onVelocity, final double offVelocity) {
+        final RangeSelector note = InstrumentNote.create(start, end - start, onVelocity);
+        note.setOffVelocity(offVelocity);
+        return note;
+    }
+
     public abstract double getOnVelocity();
 
     public abstract void setVelocitySpread(double value);

@@ -1,0 +1,471 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The concrete instrument note: a note event given by its start, length and velocities, held with
+ * its key, channel and the note holder it sits in.
+ */
+public class InstrumentNote extends RangeSelector {
+    private boolean available;
+    private double baseLevel;
+    private int channel;
+    private Object clip;
+    private boolean curved;
+    private double curve;
+    private boolean decoration;
+    private int defaultIndex;
+    private double depth;
+    private int endValue;
+    private Object event;
+    private Object eventInfo;
+    private ExpressionSelection expressionSelection;
+    private AbstractNoteExpressionBank expressions;
+    private int index;
+    private int key;
+    private int laneIndex;
+    private Object lanes;
+    private Object layout;
+    private CursorList list;
+    private CurveModel model;
+    private AbstractNoteHolder noteHolder;
+    private double offsetTime;
+    private NoteClip2 ownerClip;
+    private double peakLevel;
+    private double pitch;
+    private double progress;
+    private boolean range;
+    private int rangeIndex;
+    private boolean repeats;
+    private float sampleRatio;
+    private LaneScale scale;
+    private boolean selected;
+    private double span;
+    private double startOffset;
+    private int startValue;
+    private boolean steps;
+    private TargetRef target;
+    private TargetKey targetKey;
+    private boolean visible;
+    private final Map<Integer, AutomationSource> sources = new HashMap<>();
+    private final Map<Integer, ClipRef> refs = new HashMap<>();
+    private final Map<Integer, Object> segments = new HashMap<>();
+    private final Map<Integer, PointBuffer> boundaries = new HashMap<>();
+    private Object previous;
+
+    protected InstrumentNote() {
+        super();
+    }
+
+    /** A note starting at the given beat and lasting the given number of beats, at full velocity. */
+    public static InstrumentNote create(final double start, final double duration) {
+        return create(start, duration, 1.0);
+    }
+
+    /** A note starting at the given beat, lasting the given number of beats, at the given velocity. */
+    public static InstrumentNote create(final double start, final double duration, final double velocity) {
+        final InstrumentNote note = new InstrumentNote();
+        note.setStart(start);
+        note.setDuration(duration);
+        note.setLengthValue(duration);
+        note.setEnd(start + duration);
+        note.setVelocity(velocity);
+        return note;
+    }
+    @Override
+    public LaneType getSource() {
+        return LaneType.INSTRUMENT;
+    }
+
+    @Override
+    public TargetRef getTarget() {
+        return this.target;
+    }
+
+    @Override
+    public int getKey() {
+        return this.key;
+    }
+
+    @Override
+    public double getDepth() {
+        return this.depth;
+    }
+
+    @Override
+    public void fillSegment(final PlayEvent event) {
+        event.setStart(this.getStart());
+        event.setEnd(this.getStart() + this.getDuration());
+        event.setCurveValue(this.curve);
+    }
+
+    @Override
+    public void trimBefore(final double value, final boolean flag, final Context context, final double value3, final int index) {
+        final double end = this.getStart() + this.getDuration();
+        this.setStart(value);
+        this.setDuration(end - value);
+    }
+
+    @Override
+    public void trimAfter(final double value) {
+        this.setDuration(value - this.getStart());
+    }
+
+    @Override
+    public double getProgress() {
+        return this.progress;
+    }
+
+    @Override
+    public Object getLayout() {
+        return this.layout;
+    }
+
+    @Override
+    public int getLaneIndex() {
+        return this.laneIndex;
+    }
+
+    @Override
+    public CursorList getList() {
+        return this.list;
+    }
+
+    @Override
+    public ExpressionSelection getExpressionSelection() {
+        return this.expressionSelection;
+    }
+
+    @Override
+    public Object getAs(final Class<?> type) {
+        return type.isInstance(this) ? this : null;
+    }
+
+    @Override
+    public boolean hasSteps() {
+        return this.steps;
+    }
+
+    @Override
+    public boolean hasRange() {
+        return this.range;
+    }
+
+    @Override
+    public int getRangeIndex() {
+        return this.rangeIndex;
+    }
+
+    @Override
+    public boolean hasDecoration() {
+        return this.decoration;
+    }
+
+    @Override
+    public boolean hasCurve() {
+        return this.curved;
+    }
+
+    @Override
+    public boolean isSelected() {
+        return this.selected;
+    }
+
+    @Override
+    public int getIndex() {
+        return this.index;
+    }
+
+    @Override
+    public ClipRef createSource(final int index, final boolean flag) {
+        return this.refs.get(index);
+    }
+
+    @Override
+    public AutomationSource getSource(final int slot) {
+        return this.sources.get(slot);
+    }
+
+    @Override
+    public AutomationSource createSource(final int slot, final boolean spread, final boolean stepped) {
+        return this.sources.get(slot);
+    }
+
+    @Override
+    public AutomationSource findSource(final int outputIndex) {
+        return this.sources.get(outputIndex);
+    }
+
+    @Override
+    public int getChannel() {
+        return this.channel;
+    }
+
+    @Override
+    public LaneScale getScale() {
+        return this.scale;
+    }
+
+    @Override
+    public double getPitch() {
+        return this.pitch;
+    }
+
+    @Override
+    public double getSpan() {
+        return this.span;
+    }
+
+    @Override
+    public double evaluateAt(final RangeSelector note, final double time) {
+        return time < note.getStart() || time > note.getStart() + note.getDuration() ? 0.0 : note.getVelocity();
+    }
+
+    @Override
+    public boolean isVisible() {
+        return this.visible;
+    }
+
+    @Override
+    public Object getNeighbor(final boolean flag) {
+        return flag ? this.getNext() : this.previous;
+    }
+
+    @Override
+    public boolean isAvailable() {
+        return this.available;
+    }
+
+    @Override
+    public void resize(final double value, final boolean flag, final Object value2, final double value3, final int index) {
+        this.setDuration(value);
+    }
+
+    @Override
+    public void setValue(final double value) {
+        this.setVelocity(value);
+    }
+
+    @Override
+    public void processSection(final double value, final boolean flag, final Context context, final double value3, final int index) {
+        this.setStart(value);
+    }
+
+    @Override
+    public double getOnVelocity() {
+        return this.getVelocity();
+    }
+
+    @Override
+    public void setOnVelocity(final double value) {
+        this.setVelocity(value);
+    }
+
+    @Override
+    public double getOffVelocity() {
+        return this.getReleaseVelocity();
+    }
+
+    @Override
+    public void setOffVelocity(final double value) {
+        this.setReleaseVelocity(value);
+    }
+
+    @Override
+    public double getCurve() {
+        return this.curve;
+    }
+
+    @Override
+    public void setVelocity(final Double velocity) {
+        this.setVelocity(velocity.doubleValue());
+    }
+
+    @Override
+    public void setReleaseVelocity(final Double velocity) {
+        this.setReleaseVelocity(velocity.doubleValue());
+    }
+
+    @Override
+    public double getPeakLevel() {
+        return this.peakLevel;
+    }
+
+    @Override
+    public void setPeakLevel(final double level) {
+        this.peakLevel = level;
+    }
+
+    @Override
+    public double getBaseLevel() {
+        return this.baseLevel;
+    }
+
+    @Override
+    public float getSampleRatio() {
+        return this.sampleRatio;
+    }
+
+    @Override
+    public CurveModel getModel() {
+        return this.model;
+    }
+
+    @Override
+    public Object getLanes() {
+        return this.lanes;
+    }
+
+    @Override
+    public void resolveOverlap(final AbstractNoteHolder abstractNoteHolder) {
+        this.attachTo(abstractNoteHolder);
+    }
+
+    @Override
+    public AbstractNoteExpressionBank getExpressions() {
+        return this.expressions;
+    }
+
+    @Override
+    public Object getEvent() {
+        return this.event;
+    }
+
+    @Override
+    public double getOffsetTime() {
+        return this.offsetTime;
+    }
+
+    @Override
+    public Object getSegment(final int index, final boolean flag) {
+        return this.segments.get(index);
+    }
+
+    @Override
+    public AbstractNoteHolder getNoteHolder() {
+        return this.noteHolder;
+    }
+
+    @Override
+    public int getStartValue() {
+        return this.startValue;
+    }
+
+    @Override
+    public int getEndValue() {
+        return this.endValue;
+    }
+
+    @Override
+    public double getStartOffset() {
+        return this.startOffset;
+    }
+
+    @Override
+    public NoteClip2 getOwnerClip() {
+        return this.ownerClip;
+    }
+
+    @Override
+    public int getDefaultIndex() {
+        return this.defaultIndex;
+    }
+
+    @Override
+    public Object getMinimumStart(final Context context, final AbstractNoteHolder abstractNoteHolder, final double value) {
+        return Math.min(value, this.getStart());
+    }
+
+    @Override
+    public boolean hasRepeats() {
+        return this.repeats;
+    }
+
+    @Override
+    public void clearRepeats() {
+        this.repeats = false;
+    }
+
+    @Override
+    public double getContentStart() {
+        return this.getStart();
+    }
+
+    @Override
+    public double getContentEnd() {
+        return this.getStart() + this.getDuration();
+    }
+
+    @Override
+    public void attachTo(final AbstractNoteHolder abstractNoteHolder) {
+        this.noteHolder = abstractNoteHolder;
+    }
+
+    @Override
+    public double getContentLength() {
+        return this.getDuration();
+    }
+
+    @Override
+    public boolean isNoteEvent() {
+        return true;
+    }
+
+    @Override
+    public Object getEventInfo() {
+        return this.eventInfo;
+    }
+
+    @Override
+    public PointBuffer getBoundary(final int index, final boolean flag) {
+        return this.boundaries.get(index);
+    }
+
+    @Override
+    public TargetKey getTargetKey() {
+        return this.targetKey;
+    }
+
+    @Override
+    public Object copy(final int index, final boolean flag) {
+        return this.duplicate();
+    }
+
+    @Override
+    public AbstractPlayableClip duplicate() {
+        final InstrumentNote copy = InstrumentNote.create(this.getStart(), this.getDuration(), this.getVelocity());
+        copy.setReleaseVelocity(this.getReleaseVelocity());
+        copy.key = this.key;
+        copy.channel = this.channel;
+        return copy;
+    }
+
+    @Override
+    public void trimStart(final double value, final boolean flag, final Object value2, final double value3, final int index) {
+        final double end = this.getStart() + this.getDuration();
+        this.setStart(value);
+        this.setDuration(end - value);
+    }
+
+    @Override
+    public void moveStart(final double value, final boolean flag, final Context context, final double value2, final int index, final AbstractNoteHolder abstractNoteHolder) {
+        this.setStart(value);
+        this.attachTo(abstractNoteHolder);
+    }
+
+    @Override
+    public PointBuffer createRef(final int index, final boolean flag) {
+        return this.boundaries.get(index);
+    }
+
+    @Override
+    public LaneType getLaneType() {
+        return LaneType.INSTRUMENT;
+    }
+
+    @Override
+    public Object getClip() {
+        return this.clip;
+    }
+}
