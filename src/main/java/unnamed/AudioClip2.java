@@ -3,11 +3,16 @@ package unnamed;
 import com.drarovan.ramona.core.BooleanValueParameter;
 
 public interface AudioClip2 extends AudioClipModel, Batch {
+    /** A new detached audio clip from the start beat to the end beat. */
+    static AudioNoteClip create(final double start, final double end) {
+        return AudioNoteClip.create(start, end - start);
+    }
+
     double getStart();
 
     Object getValue();
 
-    Object getEnd();
+    double getEnd();
 
     TakeLane getTakeLane();
 

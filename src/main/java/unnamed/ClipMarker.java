@@ -4,6 +4,11 @@ package unnamed;
  * An audio clip: a clip whose content is audio, with fade-in and fade-out lengths and a take lane.
  */
 public interface ClipMarker extends Clip3 {
+    /** A new detached audio clip starting at the given beat and lasting the given number of beats. */
+    static AudioNoteClip create(final double start, final double length) {
+        return AudioNoteClip.create(start, length);
+    }
+
     double getTime();
 
     double getEndTime();

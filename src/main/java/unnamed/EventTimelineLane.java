@@ -194,6 +194,25 @@ public abstract class EventTimelineLane extends AbstractEventLane {
         event.setDuration(newDuration);
     }
 
+    /** Member id 628: the selection spans the range and holds the events in it. */
+    public void fillRange(final double start, final double end, final CurveShape selection) {
+        selection.setTimeRange(start, end);
+        selection.setAll(getEventsInRange(start, end));
+    }
+
+    /**
+     * Member id 830: places the event at the new start with the new duration, at the index (or
+     * where its time puts it), and adds it to the selection when one is given.
+     */
+    public void insertClipAt(final LengthedClip event, final double newStart, final double newDuration,
+            final int index, final CurveShape selection) {
+        addClip(event, newStart, newDuration);
+        setEventIndex((Breakpoint3) event, index);
+        if (selection != null) {
+            selection.addItem(event);
+        }
+    }
+
     private void changed(final int memberId) {
         for (final ParameterValue listener : getValueListeners(memberId)) {
             listener.eventOccurred(this);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ModelObject;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -11,7 +13,7 @@ public class InstrumentNote extends RangeSelector {
     private boolean available;
     private double baseLevel;
     private int channel;
-    private Object clip;
+    private Clip3 clip;
     private boolean curved;
     private double curve;
     private boolean decoration;
@@ -53,9 +55,66 @@ public class InstrumentNote extends RangeSelector {
     private final Map<Integer, Object> segments = new HashMap<>();
     private final Map<Integer, PointBuffer> boundaries = new HashMap<>();
     private Object previous;
+    private Cursor2 cursor;
+    private boolean enabled = true;
+    private int flags;
+    private Object breakpoint;
 
     protected InstrumentNote() {
         super();
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return this.enabled;
+    }
+
+    public void setEnabled(final boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    @Override
+    public int getFlags() {
+        return this.flags;
+    }
+
+    public void setFlags(final int flags) {
+        this.flags = flags;
+    }
+
+    @Override
+    public Object getBreakpoint() {
+        return this.breakpoint;
+    }
+
+    @Override
+    public Object findAncestor(final Class type) {
+        for (ModelObject parent = this.getParent(); parent != null; parent = parent.getParent()) {
+            if (type.isInstance(parent)) {
+                return parent;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public Object getAncestor(final Class type) {
+        return this.findAncestor(type);
+    }
+
+    @Override
+    public Cursor2 getCursor() {
+        return this.cursor;
+    }
+
+    @Override
+    public InstrumentNote copy() {
+        return this.duplicate();
+    }
+
+    @Override
+    public boolean isLocked() {
+        return this.locked;
     }
 
     /** A note starting at the given beat and lasting the given number of beats, at full velocity. */
@@ -433,7 +492,7 @@ public class InstrumentNote extends RangeSelector {
     }
 
     @Override
-    public AbstractPlayableClip duplicate() {
+    public InstrumentNote duplicate() {
         final InstrumentNote copy = InstrumentNote.create(this.getStart(), this.getDuration(), this.getVelocity());
         copy.setReleaseVelocity(this.getReleaseVelocity());
         copy.key = this.key;
@@ -465,7 +524,7 @@ public class InstrumentNote extends RangeSelector {
     }
 
     @Override
-    public Object getClip() {
+    public Clip3 getClip() {
         return this.clip;
     }
 }

@@ -36,8 +36,8 @@ public abstract class NamedSetting2 extends AbstractSetting implements ChoicePro
 		super.dispose();
 	}
 
-	public StringSetting duplicate() {
-		return (StringSetting)new DuplicationSession().duplicate((StringSetting)this);
+	public NamedSetting2 duplicate() {
+		return (NamedSetting2)new DuplicationSession().duplicate(this);
 	}
 
 	public EnumTypeFactory getDefault() {

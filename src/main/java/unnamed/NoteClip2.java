@@ -358,6 +358,24 @@ public abstract class NoteClip2 extends AbstractParameter3 implements PathConnec
         }
     }
 
+    /** Adds the note on the channel with the key, as one undoable edit. */
+    public void addNote(final RangeSelector note, final int channel, final int key)
+    {
+        this.changeRange(note, null, channel, key);
+    }
+
+    /** Adds the note on the channel with the key and selects it in the curve's editor. */
+    public void addNote(final RangeSelector note, final CurveShape curve, final int channel, final int key)
+    {
+        this.changeRange(note, curve, channel, key);
+    }
+
+    /** The note timeline of the clip's content. */
+    public InstrumentNoteTarget getNoteTimeline()
+    {
+        return this.getContentSource().getNoteTimeline();
+    }
+
     @Override
     public void changeRange(final RangeSelector paramRange, final CurveShape curve, final int x, final int y)
     {

@@ -6,7 +6,6 @@ import com.drarovan.ramona.core.PropertyPath;
 import com.drarovan.ramona.core.Res;
 
 import java.util.HashMap;
-import com.drarovan.ramona.core.PropertyRef;
 
 /**
  * String property whose listeners live in one static map keyed by instance, created on first use.

@@ -26,8 +26,6 @@ public abstract class RangeSelector extends AbstractPlayableClip {
 
     public abstract double getOnVelocity();
 
-    public abstract void setVelocitySpread(double value);
-
     public abstract void setOnVelocity(double value);
 
     public abstract double getOffVelocity();
@@ -35,8 +33,6 @@ public abstract class RangeSelector extends AbstractPlayableClip {
     public abstract void setOffVelocity(double value);
 
     public abstract double getCurve();
-
-    public abstract double getReleaseVelocity();
 
     public abstract void setVelocity(Double velocity);
 

@@ -298,7 +298,7 @@ public abstract class TimedEvent extends LengthedClip {
         return end;
     }
 
-    public abstract AudioEvent copy();
+    public abstract AbstractPlayableClip copy();
 
     public abstract void resolveOverlap(AbstractNoteHolder abstractNoteHolder);
 

@@ -2,7 +2,11 @@ package unnamed;
 
 import java.util.List;
 
-public class TrackInsertion {
+/**
+ * The insertion slot of an arranger time selection dropped on a track (ArrangerClipTimeSelection.createInsertion):
+ * the selection, the track, the drop position in the lane and the selected item.
+ */
+public class TrackInsertion extends BooleanFlagBase {
     protected List list;
 
     protected AbstractTrack abstractTrack;

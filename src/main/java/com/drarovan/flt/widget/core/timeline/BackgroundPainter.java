@@ -289,6 +289,11 @@ public abstract class BackgroundPainter extends TimelineComponent
         return 0;
     }
 
+    /** The margin in pixels by which painting reaches past the clip area: the paint margin. */
+    public int getPixelMargin() {
+        return getPaintMargin();
+    }
+
     /** The space kept free at each end of the time scale: the paint margin. */
     public int getPadding() {
         return getPaintMargin();

@@ -15,9 +15,10 @@ import unnamed.WidgetSpec;
 /**
  * The base of DuplicableTimelineContent (its only subclass): a timeline content region (its copy
  * getters name TimelineContentBase and the kinds above it), with the hooks that DuplicableTimelineContent
- * gives declared here.
+ * gives declared here. A note sequence's timeline content is the lane widget a note editor makes for
+ * the sequence.
  */
-public abstract class TimelineContent extends TimelineContentBase {
+public abstract class TimelineContent extends TimelineContentBase implements SequenceLaneWidget {
     public abstract com.drarovan.ramona.core.Res duplicateRes();
 
     public abstract TimelineContentType getTimelineContentType();

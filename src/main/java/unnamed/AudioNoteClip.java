@@ -1,0 +1,249 @@
+package unnamed;
+
+import com.drarovan.ramona.core.BooleanValueParameter;
+import com.drarovan.ramona.core.ReferenceChecker;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The concrete audio clip: a clip whose content is audio on a take lane, placed at a start with a
+ * length, with fade-in and fade-out lengths in beats.
+ */
+public class AudioNoteClip extends BasicNoteClip implements ClipMarker, AudioClip2 {
+    private TakeLane takeLane;
+
+    private TakeLane audioEvents;
+
+    private double fadeIn;
+
+    private double fadeOut;
+
+    private double preRoll;
+
+    private boolean transientClip;
+
+    private boolean inLauncher;
+
+    private ClipRef clipBounds;
+
+    private AbstractEventLane eventList;
+
+    private DoubleParameter param;
+
+    private RegionDrawable regionDrawable;
+
+    private boolean valid = true;
+
+    private Object level;
+
+    private BooleanValueParameter stretchParameter;
+
+    /** The regions asked to be drawn since the clip was last invalidated: {from beat, to beat, height, width}. */
+    private final List<double[]> drawRequests = new ArrayList<>();
+
+    protected AudioNoteClip() {
+        super();
+    }
+
+    /** A new detached audio clip starting at the given beat and lasting the given number of beats. */
+    public static AudioNoteClip create(final double start, final double length) {
+        final AudioNoteClip clip = new AudioNoteClip();
+        clip.place(start, length);
+        return clip;
+    }
+
+    @Override
+    protected BasicNoteClip createSibling(final double start, final double length) {
+        final AudioNoteClip copy = create(start, length);
+        copy.fadeIn = this.fadeIn;
+        copy.fadeOut = this.fadeOut;
+        copy.preRoll = this.preRoll;
+        return copy;
+    }
+
+    @Override
+    public LaneType commitPending() {
+        return LaneType.AUDIO;
+    }
+
+    @Override
+    public boolean isAudio() {
+        return true;
+    }
+
+    @Override
+    public boolean isNoteClip() {
+        return false;
+    }
+
+    @Override
+    public void invalidate() {
+        this.valid = false;
+        this.drawRequests.clear();
+    }
+
+    /** Whether the clip has been drawn since it was last invalidated. */
+    public boolean isValid() {
+        return this.valid;
+    }
+
+    @Override
+    public boolean isTransient() {
+        return this.transientClip;
+    }
+
+    public void setTransient(final boolean value) {
+        this.transientClip = value;
+    }
+
+    @Override
+    public boolean hasClipBounds() {
+        return this.clipBounds != null;
+    }
+
+    @Override
+    public boolean isInLauncher() {
+        return this.inLauncher;
+    }
+
+    public void setInLauncher(final boolean value) {
+        this.inLauncher = value;
+    }
+
+    @Override
+    public TakeLane getTakeLane() {
+        return this.takeLane;
+    }
+
+    public void setTakeLane(final TakeLane lane) {
+        this.takeLane = lane;
+    }
+
+    @Override
+    public Object getLevel() {
+        return this.level;
+    }
+
+    public void setLevel(final Object level) {
+        this.level = level;
+    }
+
+    @Override
+    public BooleanValueParameter getStretchParameter() {
+        return this.stretchParameter;
+    }
+
+    public void setStretchParameter(final BooleanValueParameter parameter) {
+        this.stretchParameter = parameter;
+    }
+
+    @Override
+    public void flushTracking() {
+        ReferenceChecker.markDirty(this);
+    }
+
+    @Override
+    public TakeLane getAudioEvents() {
+        return this.audioEvents != null ? this.audioEvents : this.takeLane;
+    }
+
+    @Override
+    public void writeTo(final Object value, final double value1, final double value2, final Envelope4 envelope4) {
+        this.place(value1, value2 - value1);
+    }
+
+    @Override
+    public double getFadeIn() {
+        return this.fadeIn;
+    }
+
+    @Override
+    public double getFadeOut() {
+        return this.fadeOut;
+    }
+
+    @Override
+    public void setFadeInTime(final double beats) {
+        this.fadeIn = Math.max(0.0, Math.min(beats, this.getLength() - this.fadeOut));
+    }
+
+    @Override
+    public void setFadeOutTime(final double beats) {
+        this.fadeOut = Math.max(0.0, Math.min(beats, this.getLength() - this.fadeIn));
+    }
+
+    @Override
+    public double getPreRoll() {
+        return this.preRoll;
+    }
+
+    public void setPreRoll(final double beats) {
+        this.preRoll = beats;
+    }
+
+    @Override
+    public void drawRange(final double beatLeft, final double beatRight, final int height, final int width, final float depth, final Object selectionState) {
+        this.drawRequests.add(new double[] {Math.max(beatLeft, this.getStart()), Math.min(beatRight, this.getStart() + this.getLength()), height, width});
+        this.valid = true;
+    }
+
+    @Override
+    public void drawRangeBackground(final double beatLeft, final double beatRight, final int height, final int width, final float stencil) {
+        this.drawRange(beatLeft, beatRight, height, width, stencil, null);
+    }
+
+    @Override
+    public void paintEvents(final double start, final float state, final double[] x, final int[] beats, final int[] laneY, final Object selectionState) {
+        for (int i = 0; i + 1 < x.length; i++) {
+            this.drawRequests.add(new double[] {start + x[i], start + x[i + 1], i < laneY.length ? laneY[i] : 0, 0});
+        }
+        this.valid = true;
+    }
+
+    @Override
+    public void paintEventBackground(final double start, final float state, final double[] x, final int[] beats, final int[] laneY) {
+        this.paintEvents(start, state, x, beats, laneY, null);
+    }
+
+    /** The regions asked to be drawn since the clip was last invalidated. */
+    public List<double[]> getDrawRequests() {
+        return this.drawRequests;
+    }
+
+    @Override
+    public ClipRef getClipBounds() {
+        return this.clipBounds;
+    }
+
+    public void setClipBounds(final ClipRef bounds) {
+        this.clipBounds = bounds;
+    }
+
+    @Override
+    public AbstractEventLane getEventList() {
+        return this.eventList;
+    }
+
+    public void setEventList(final AbstractEventLane lane) {
+        this.eventList = lane;
+    }
+
+    @Override
+    public DoubleParameter getParam() {
+        return this.param;
+    }
+
+    public void setParam(final DoubleParameter parameter) {
+        this.param = parameter;
+    }
+
+    @Override
+    public RegionDrawable getRegionDrawable() {
+        return this.regionDrawable;
+    }
+
+    public void setRegionDrawable(final RegionDrawable drawable) {
+        this.regionDrawable = drawable;
+    }
+}
