@@ -297,7 +297,7 @@ public abstract class AbstractClip extends LengthedClip {
 
     public abstract OwnedObject getOwned();
 
-    public abstract ContainerNode getContainerNode();
+    public abstract Container getContainerNode();
 
     public abstract LaneView getLaneView();
 

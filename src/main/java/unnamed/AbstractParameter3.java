@@ -583,7 +583,7 @@ public abstract class AbstractParameter3 extends AutomatedClip implements Parame
     }
 
     @Override
-    public ContainerNode getContainerNode() {
+    public Container getContainerNode() {
         return getParamContext();
     }
 

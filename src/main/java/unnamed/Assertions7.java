@@ -8,6 +8,20 @@ public final class Assertions7 {
     private Assertions7() {
     }
 
+    /** The program whose registries the bootstrap installed this one with; null before. */
+    private static LayerEvents program;
+
+    /**
+     * Called once by the program's bootstrap, as the other registries are.
+     */
+    public static void install(final LayerEvents bootstrap) {
+        program = bootstrap;
+    }
+
+    public static LayerEvents getProgram() {
+        return program;
+    }
+
     public static boolean check(final boolean condition) {
         return condition;
     }

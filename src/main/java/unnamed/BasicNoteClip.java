@@ -214,11 +214,6 @@ public abstract class BasicNoteClip extends NoteClip2 {
     }
 
     @Override
-    public ChannelTrack getTrack() {
-        return this.getChannelTrack();
-    }
-
-    @Override
     public LoopState updateLoopLength() {
         this.setLoop(this.getLength());
         return this.loopState;
@@ -429,6 +424,11 @@ public abstract class BasicNoteClip extends NoteClip2 {
     @Override
     public double getOffset() {
         return this.offset;
+    }
+
+    @Override
+    public void setOffset(final double offset) {
+        this.offset = offset;
     }
 
     @Override

@@ -28,7 +28,7 @@ public abstract class ChannelBase2 extends ContainerNode implements TimelineMark
     }
 
     @Override
-    public List getChildren() {
+    public IndexedCollection getChildren() {
         return super.getChildren();
     }
     
@@ -78,7 +78,7 @@ public abstract class ChannelBase2 extends ContainerNode implements TimelineMark
     }
 
     @Override
-    public ItemTypeInfo getTypeInfo() {
+    public TypeInfo getTypeInfo() {
         return this.defaultKind();
     }
 

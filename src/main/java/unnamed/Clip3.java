@@ -39,7 +39,6 @@ public interface Clip3 extends SlotContent {
     double getTempo();
     ChannelTrack getTrack();
     TrackType getTrackType();
-    TrackType getType();
     boolean hasAutomationFor(AutomatableParameter parameter);
     boolean isAudio();
     boolean isColorValid();

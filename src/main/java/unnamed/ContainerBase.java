@@ -58,5 +58,8 @@ public interface ContainerBase {
 
     Object getContentKind();
 
-    int getDeviceCount();
+    /** The number of devices the container holds. */
+    default int getDeviceCount() {
+        return getDevices().size();
+    }
 }

@@ -697,7 +697,7 @@ public class EngineConnection {
       }
    }
    
-   public Endpoint getEndpoint(final String name){
+   public TargetEndpoint getEndpoint(final String name){
       synchronized(targetRegistry){
          TargetClient client = (TargetClient)targetRegistry.get(name);
          if(client==null){

@@ -9,6 +9,14 @@ public interface Envelope5 {
 
     double evaluate(double value, boolean flag);
 
+    /**
+     * The envelope's value at the lane time, from the right of a jump there when fromRight is
+     * set: {@link #evaluate(double, boolean)} under the name the note editors read it by.
+     */
+    default double getValueAt(final double time, final boolean fromRight) {
+        return evaluate(time, fromRight);
+    }
+
     double toValue(double value, boolean flag);
 
     NumericValue getValue();

@@ -4,6 +4,20 @@ public final class FloatCoreEnumRegistry {
     private FloatCoreEnumRegistry() {
     }
 
+    /** The program whose registries the bootstrap installed this one with; null before. */
+    private static LayerEvents program;
+
+    /**
+     * Called once by the program's bootstrap, as the other registries are.
+     */
+    public static void install(final LayerEvents bootstrap) {
+        program = bootstrap;
+    }
+
+    public static LayerEvents getProgram() {
+        return program;
+    }
+
     public static boolean isCodeGenEnabled(final boolean condition) {
         return condition;
     }

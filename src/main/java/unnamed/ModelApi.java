@@ -45,6 +45,8 @@ public interface ModelApi {
 
     CompositeWidgetDescriptor getCompositeWidgetDescriptor();
 
+    CompositeWidget copyCompositeWidget();
+
     BaseItemType getBaseItemType();
 
     BaseItem copyBaseItem();

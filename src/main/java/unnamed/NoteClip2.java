@@ -78,6 +78,13 @@ public abstract class NoteClip2 extends AbstractParameter3 implements PathConnec
         this.setBytesDirect(new byte[0]);
     }
 
+    /** Public as clips set each other's colour (Clip3); the colour rules stay in AutomatedClip. */
+    @Override
+    public void setColor(final Color2 color)
+    {
+        super.setColor(color);
+    }
+
     protected void clearData()
     {
         this.setBytes(new byte[0]);
@@ -161,6 +168,9 @@ public abstract class NoteClip2 extends AbstractParameter3 implements PathConnec
 
     public abstract int getTrackIndex();
 
+    /** Sets where the clip's content starts, in beats (getOffset reads it). */
+    public abstract void setOffset(double offset);
+
     /** The content this clip's notes are read from (the same lookup as ClipMarker's). */
     public abstract ClipContent getContentSource();
 
@@ -172,6 +182,11 @@ public abstract class NoteClip2 extends AbstractParameter3 implements PathConnec
 
     /** A note clip's owner is the channel track it plays on. */
     @Override
+    @Override
+    public ChannelTrack getTrack() {
+        return getChannelTrack();
+    }
+
     public ChannelTrack getOwnerTrack() {
         return getChannelTrack();
     }

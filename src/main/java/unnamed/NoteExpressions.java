@@ -453,6 +453,23 @@ public class NoteExpressions
         return key.getKey() + denormalize(value, transposeExpression.getMinimum(), transposeExpression.getMaximum()) + 0.5;
     }
 
+    /**
+     * The note's transpose expression value for a pitch, as denormalizeFor gives it for a key.
+     */
+    public static double toExpressionValue(final double pitch, final NoteData note) {
+        assert Assertions3.check(note != null);
+        return curveValueAt(pitch, transposeExpression(), note.getKey());
+    }
+
+    /**
+     * The pitch of a transpose expression value of the note, as normalizeFor gives it for a key.
+     */
+    public static double fromExpressionValue(final double value, final NoteData note) {
+        assert Assertions3.check(note != null);
+        final TransposeParameter transposeExpression = transposeExpression();
+        return note.getKey() + denormalize(value, transposeExpression.getMinimum(), transposeExpression.getMaximum()) + 0.5;
+    }
+
     // Distance of the middle point from the straight line through the first and last point.
     private static double deviationOfPoints(final Object first, final Object last, final Object point, final ToDoubleFunction timeFunction, final ToDoubleFunction valueFunction) {
         final double startTime = timeFunction.applyAsDouble(first);

@@ -9,7 +9,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * The settings of one sample in a sampler: the sample file, its root key and key tracking, gain,
  * detune, play region and loop.
  */
-public abstract class SampleResource extends AbstractBooleanParameterHost implements ItemAccess {
+public class SampleResource extends AbstractBooleanParameterHost implements ItemAccess {
 
   private SampleSource sourceSample;
   private int rootKey;

@@ -69,6 +69,4 @@ public abstract class SampleResourceBase extends BaseItemType {
     protected abstract void initResourceBoolean(Res resource, int propertyId, boolean value);
 
     public abstract boolean getResourceBoolean(Res resource, int id);
-
-    protected abstract com.drarovan.ramona.core.ModelObject createObject();
 }

@@ -410,7 +410,7 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
 
                while(clipIterator.hasNext()) {
                   Clip3 clip = (Clip3)clipIterator.next();
-                  if (clip.getType() == TrackType.AUDIO) {
+                  if (clip.getTrackType() == TrackType.AUDIO) {
                      hasAudioClips = true;
                      break;
                   }

@@ -1027,4 +1027,19 @@ public class ArrangerClipTimeline extends AbstractEventTimeline implements Timel
 	public ArrangerClipTimeline copyAsArrangerClipTimeline() {
 		return (ArrangerClipTimeline) copyModelObject();
 	}
+
+	/** The descriptor of this timeline, as the clip widget kind it is. */
+	public ClipWidgetType getClipWidgetType() {
+		return (ClipWidgetType) getDescriptor();
+	}
+
+	/** A deep copy of this timeline as a resource; see {@link #copyAsArrangerClipTimeline()}. */
+	public com.drarovan.ramona.core.Res copyAsResource() {
+		return copyAsArrangerClipTimeline();
+	}
+
+	/** The content the timeline shows: the automation view it was set up with (its model). */
+	public AutomationView getModelContent() {
+		return (AutomationView) getModel();
+	}
 }

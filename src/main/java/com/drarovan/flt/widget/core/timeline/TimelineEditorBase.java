@@ -52,7 +52,7 @@ public abstract class TimelineEditorBase extends AbstractTimelineWidget implemen
      * object or the duplicate is not a TimelineNotesWidget.
      */
     public TimelineNotesWidget copyAsResource() {
-        return (TimelineNotesWidget) new DuplicationSession().duplicate((TimelineNotesWidget) this);
+        return (TimelineNotesWidget) new DuplicationSession().duplicate((TimelineNotesWidget) (Object) this);
     }
 
     /**
