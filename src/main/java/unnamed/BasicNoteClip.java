@@ -72,7 +72,6 @@ public abstract class BasicNoteClip extends NoteClip2 {
     private boolean followingCursor;
     private boolean followingTrack;
     private double gain;
-    private ClipGroup group;
     private KeyHandle hasColor;
     private boolean highlightable;
     private int index;
@@ -113,11 +112,9 @@ public abstract class BasicNoteClip extends NoteClip2 {
     private double offset;
     private Object original;
     private MarkerView ownMarkerView;
-    private ClipOwner ownerLayer;
     private FlagSource ownerPanel;
     private boolean ownerProject;
     private Object parentNode;
-    private NoteTrack parentTrack;
     private double percent;
     private boolean percentRange;
     private boolean percentage;
@@ -132,7 +129,6 @@ public abstract class BasicNoteClip extends NoteClip2 {
     private boolean playing;
     private double position;
     private int primaryIndex;
-    private Project2 project;
     private Object quantization;
     private int randomSeed;
     private RangeParams rangeParams;
@@ -142,7 +138,6 @@ public abstract class BasicNoteClip extends NoteClip2 {
     private Resolution resolution;
     private boolean reversed;
     private boolean selected;
-    private Project2 session;
     private SettingsTarget settings;
     private Object shape;
     private Object shuffle;
@@ -161,7 +156,6 @@ public abstract class BasicNoteClip extends NoteClip2 {
     private Object takeLane;
     private double tempo;
     private Object timeSignature;
-    private Timeline2 timeline;
     private TimelineTrack2 timelineTrack;
     private Object timing;
     private int trackIndex;
@@ -337,12 +331,12 @@ public abstract class BasicNoteClip extends NoteClip2 {
 
     @Override
     public NoteTrack getParentTrack() {
-        return this.parentTrack;
+        return (NoteTrack) this.findParent(NoteTrack.class);
     }
 
     @Override
     public Project2 getSession() {
-        return this.session;
+        return this.getProject();
     }
 
     @Override
@@ -363,6 +357,7 @@ public abstract class BasicNoteClip extends NoteClip2 {
     @Override
     public void setLength(final double value) {
         this.setLengthValue(value);
+        this.setDuration(value);
         this.setEnd(this.getStart() + value);
     }
 
@@ -568,7 +563,7 @@ public abstract class BasicNoteClip extends NoteClip2 {
 
     @Override
     public Project2 getProject() {
-        return this.project;
+        return (Project2) this.findParent(Project2.class);
     }
 
     @Override
@@ -783,7 +778,7 @@ public abstract class BasicNoteClip extends NoteClip2 {
 
     @Override
     public ClipOwner getOwnerLayer() {
-        return this.ownerLayer;
+        return (ClipOwner) this.findParent(ClipOwner.class);
     }
 
     @Override
@@ -1236,7 +1231,7 @@ public abstract class BasicNoteClip extends NoteClip2 {
 
     @Override
     public Timeline2 getTimeline() {
-        return this.timeline;
+        return (Timeline2) this.findParent(Timeline2.class);
     }
 
     @Override
@@ -1326,7 +1321,7 @@ public abstract class BasicNoteClip extends NoteClip2 {
 
     @Override
     public ClipGroup getGroup() {
-        return this.group;
+        return (ClipGroup) this.findParent(ClipGroup.class);
     }
 
     @Override
@@ -1341,7 +1336,7 @@ public abstract class BasicNoteClip extends NoteClip2 {
 
     @Override
     public TimelineTrack2 getTimelineTrack() {
-        return this.timelineTrack;
+        return this.timelineTrack != null ? this.timelineTrack : (TimelineTrack2) this.findParent(TimelineTrack2.class);
     }
 
     @Override

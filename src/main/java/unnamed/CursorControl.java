@@ -185,5 +185,11 @@ public interface CursorControl extends EditTarget {
         return Double.isNaN(result[0]) ? previous[1] : result[0];
     }
 
-    double evaluateAt(RangeSelector note, double time);
+    /**
+     * The velocity of the note's repeats at the position (0 to 1) across them: from the note's
+     * velocity at 0 to the velocity the last repeat reaches at 1.
+     */
+    static double evaluateAt(final RangeSelector note, final double time) {
+        return note.getVelocity() + (note.getRepeatVelocityEnd() - note.getVelocity()) * time;
+    }
 }

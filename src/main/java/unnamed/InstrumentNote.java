@@ -276,10 +276,6 @@ public class InstrumentNote extends RangeSelector {
         return this.span;
     }
 
-    @Override
-    public double evaluateAt(final RangeSelector note, final double time) {
-        return time < note.getStart() || time > note.getStart() + note.getDuration() ? 0.0 : note.getVelocity();
-    }
 
     @Override
     public boolean isVisible() {
