@@ -13,6 +13,7 @@ import unnamed.Condition;
 import unnamed.ContentFormat;
 import unnamed.DeviceEventSink;
 import unnamed.Envelope;
+import unnamed.ClipMarker;
 import unnamed.NoteClip2;
 import unnamed.Project2;
 import unnamed.TestRunner;
@@ -283,6 +284,14 @@ public abstract class DrarovanStudioTest extends AnnotationBasedTest {
      */
     public TestInstrumentNoteClipEvent createInstrumentNoteClipEvent(final double start, final double length) {
         return new TestInstrumentNoteClipEvent(this, get(() -> NoteClip2.create(start, start + length)));
+    }
+
+    /**
+     * An audio clip from the start beat, of the length in beats, made outside any timeline; a
+     * timeline's addClip takes it.
+     */
+    public TestAudioNoteClipEvent createAudioNoteClipEvent(final double start, final double length) {
+        return new TestAudioNoteClipEvent(this, get(() -> ClipMarker.create(start, length)));
     }
 
     /**
