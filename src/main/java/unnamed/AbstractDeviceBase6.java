@@ -29,6 +29,17 @@ public abstract class AbstractDeviceBase6 extends Bounded implements TrackableHa
    protected void bind(BindingRequest cmdd) {
       bind(getAtom().getScope(), this, cmdd);
    }
+
+   /** Binds the owner's request in the atom's scope: the device keeps the scope and the requests bound in it. */
+   protected void bind(final DescriptorSchema scope, final AbstractDeviceBase6 owner, final BindingRequest request) {
+      this.bindingScope = scope;
+      if (!this.bindingRequests.contains(request)) {
+         this.bindingRequests.add(request);
+      }
+   }
+
+   private DescriptorSchema bindingScope;
+   private final java.util.List<BindingRequest> bindingRequests = new java.util.ArrayList<>();
    
    @Override
    public ItemDescriptor getItemDescriptor() {

@@ -1,12 +1,12 @@
 package com.drarovan.flt.widget.core.timeline;
 
-import unnamed.BaseItemType;
 import unnamed.BaseState;
+import unnamed.WidgetSpec;
 
 /**
  * Descriptor of the timeline header widgets.
  */
-public abstract class HeaderWidgetSpec extends BaseItemType
+public abstract class HeaderWidgetSpec extends WidgetSpec
 {
 	protected HeaderWidgetSpec(final String name, final int id)
 	{
