@@ -37,6 +37,11 @@ public class FilteredList implements IndexedCollection {
 	public void setFilter(final Filter filter) {
 		final int oldCount = size();
 		this.filter = filter;
+		changed(oldCount);
+	}
+
+	/** Tells the listeners that the items, of which there were oldCount, were replaced. */
+	protected void changed(final int oldCount) {
 		final int count = size();
 		for (final ActionRef listener : new ArrayList<>(listListeners)) {
 			listener.aboutToRemoveItems(this, 0, oldCount);
@@ -47,7 +52,7 @@ public class FilteredList implements IndexedCollection {
 		}
 	}
 
-	private List<Object> items() {
+	protected List<Object> items() {
 		final List<Object> result = new ArrayList<>();
 		if (source instanceof IndexedCollection) {
 			final IndexedCollection list = (IndexedCollection) source;

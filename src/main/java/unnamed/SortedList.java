@@ -1,8 +1,6 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
@@ -11,14 +9,11 @@ import java.util.List;
  * is set). It reads the collection each time it is asked, so it follows the collection's changes;
  * setting another comparator tells the listeners.
  */
-public class SortedList implements IndexedCollection {
-	private final Collection source;
+public class SortedList extends FilteredList {
 	private Comparator comparator;
-	private final List<ParameterValue> valueListeners = new ArrayList<>();
-	private final List<ActionRef> listListeners = new ArrayList<>();
 
 	public SortedList(final Collection source) {
-		this.source = source;
+		super(source);
 	}
 
 	public Comparator getComparator() {
@@ -27,77 +22,17 @@ public class SortedList implements IndexedCollection {
 
 	/** Orders the items by the comparator, in place of the one set before. */
 	public void setComparator(final Comparator comparator) {
-		this.comparator = comparator;
 		final int count = size();
-		for (final ActionRef listener : new ArrayList<>(listListeners)) {
-			listener.aboutToRemoveItems(this, 0, count);
-			listener.insertedItems(this, 0, count);
-		}
-		for (final ParameterValue listener : new ArrayList<>(valueListeners)) {
-			listener.eventOccurred(this);
-		}
+		this.comparator = comparator;
+		changed(count);
 	}
 
-	private List<Object> items() {
-		final List<Object> result = new ArrayList<>(source);
+	@Override
+	protected List<Object> items() {
+		final List<Object> result = super.items();
 		if (comparator != null) {
 			result.sort(comparator);
 		}
 		return result;
-	}
-
-	@Override
-	public int size() {
-		return source.size();
-	}
-
-	@Override
-	public Object get(final int index) {
-		return items().get(index);
-	}
-
-	@Override
-	public int indexOf(final Object item) {
-		return items().indexOf(item);
-	}
-
-	@Override
-	public Object getValue() {
-		return Collections.unmodifiableList(items());
-	}
-
-	@Override
-	public boolean isFixedSize() {
-		return false;
-	}
-
-	@Override
-	public boolean isObservable() {
-		return true;
-	}
-
-	@Override
-	public boolean isSettable() {
-		return false;
-	}
-
-	@Override
-	public void addListener(final ParameterValue listener) {
-		valueListeners.add(listener);
-	}
-
-	@Override
-	public void removeListener(final ParameterValue listener) {
-		valueListeners.remove(listener);
-	}
-
-	@Override
-	public void addListener2(final ActionRef listener) {
-		listListeners.add(listener);
-	}
-
-	@Override
-	public void removeListener2(final ActionRef listener) {
-		listListeners.remove(listener);
 	}
 }
