@@ -9,33 +9,11 @@ import java.util.List;
  * bound to it, and on flush tells the engine of the change that waits, registering the source once
  * it has listeners and its device is there, and unregistering it once its device is gone.
  */
-final class SourceClient implements EndpointClient {
-   private final EngineConnection connection;
-   private final String name;
-   private final int id;
+final class SourceClient extends EndpointClientBase {
    private final List<InputListener> listeners = new ArrayList<>();
 
-   /** Whether the engine knows the source (registered and not unregistered since). */
-   private boolean registered;
-
-   /** Whether the source's device is there; false once it was removed, until it changes again. */
-   private boolean available = true;
-
-   /** The transfer names last applied to the source; null until one is applied. */
-   private String transferNames;
-
    SourceClient(final EngineConnection connection, final String name, final int id) {
-      this.connection = connection;
-      this.name = name;
-      this.id = id;
-   }
-
-   public String getName() {
-      return this.name;
-   }
-
-   public int getId() {
-      return this.id;
+      super(connection, name, id);
    }
 
    public synchronized void addListener(final InputListener listener) {
@@ -64,28 +42,5 @@ final class SourceClient implements EndpointClient {
          this.connection.unregisterSource(this.name);
          this.registered = false;
       }
-   }
-
-   public synchronized boolean isRegistered() {
-      return this.registered;
-   }
-
-   @Override
-   public synchronized void onRemoved() {
-      this.available = false;
-   }
-
-   @Override
-   public synchronized void onChanged() {
-      this.available = true;
-   }
-
-   @Override
-   public synchronized void apply(final String transferNames) {
-      this.transferNames = transferNames;
-   }
-
-   public synchronized String getTransferNames() {
-      return this.transferNames;
    }
 }

@@ -7,33 +7,11 @@ import java.io.IOException;
  * with the engine on its first send, sends its values and data while its device is there, and
  * keeps the transfer names last applied to it.
  */
-final class TargetClient implements EndpointClient {
-   private final EngineConnection connection;
-   private final String name;
-   private final int id;
+final class TargetClient extends EndpointClientBase {
    private final TargetEndpoint endpoint = new TargetEndpoint(this);
 
-   /** Whether the engine knows the target (registered and not unregistered since). */
-   private boolean registered;
-
-   /** Whether the target's device is there; false once it was removed, until it changes again. */
-   private boolean available = true;
-
-   /** The transfer names last applied to the target; null until one is applied. */
-   private String transferNames;
-
    TargetClient(final EngineConnection connection, final String name, final int id) {
-      this.connection = connection;
-      this.name = name;
-      this.id = id;
-   }
-
-   public String getName() {
-      return this.name;
-   }
-
-   public int getId() {
-      return this.id;
+      super(connection, name, id);
    }
 
    /** The handle callers send to the target through. */
@@ -79,30 +57,7 @@ final class TargetClient implements EndpointClient {
       }
    }
 
-   public synchronized boolean isRegistered() {
-      return this.registered;
-   }
-
    public synchronized boolean isAvailable() {
       return this.available;
-   }
-
-   @Override
-   public synchronized void onRemoved() {
-      this.available = false;
-   }
-
-   @Override
-   public synchronized void onChanged() {
-      this.available = true;
-   }
-
-   @Override
-   public synchronized void apply(final String transferNames) {
-      this.transferNames = transferNames;
-   }
-
-   public synchronized String getTransferNames() {
-      return this.transferNames;
    }
 }
