@@ -137,6 +137,18 @@ public class DeviceLibrary extends Object {
         return host.getDataDirectory();
     }
 
+    /** The one library instance, which holds the content formats the metadata formats register. */
+    public static DeviceLibrary getInstance() {
+        return instance;
+    }
+
+    /** Registers a content format with the library; a format already registered is kept once. */
+    public void addContentFormat(ContentFormat contentFormat) {
+        if (!contentFormats.contains(contentFormat)) {
+            contentFormats.add(contentFormat);
+        }
+    }
+
     /**
      * With assertions off an unknown entry yields -1, which entryAt would then reject only by
      * assertion.
@@ -199,4 +211,6 @@ public class DeviceLibrary extends Object {
     public static MatcherContext tagsIds;
     private static final IndexMap entryIndex = new HashIndexMap();
     private static final List entries = new ArrayList();
+    private static final DeviceLibrary instance = new DeviceLibrary();
+    private final List<ContentFormat> contentFormats = new ArrayList<>();
 }

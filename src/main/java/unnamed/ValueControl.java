@@ -19,6 +19,10 @@ public interface ValueControl extends Control
 
 	ValueContext getContext();
 
+	/** The host of this control; its key handle is the control's. */
+	@Override
+	ControlHost getHost();
+
 
 	Option createOption( int width, int height );
 

@@ -15,6 +15,12 @@ public abstract class ThemePalette extends ModelObject {
 
     public abstract ThemeColorRef<Color2> getFillColor();
 
+    /** The colour an item drawn in this palette takes while it is selected. */
+    public abstract ThemeColorRef<Color2> getSelectedColor();
+
+    /** The colour an item drawn in this palette takes while it is not selected. */
+    public abstract ThemeColorRef<Color2> getDefaultColor();
+
     public abstract Object busyProgressStyle();
 
     public abstract Object downloadProgressStyle();
