@@ -10,16 +10,20 @@ public abstract class AbstractLaneController extends BaseItem {
         super.initialize();
     }
 
-    public abstract void notifyChanged();
-
-    public abstract void setEnabledState(boolean flag);
+    /** Switches the lane on or off: the enabled state of the widget. */
+    public void setEnabledState(boolean flag) {
+        setEnabled(flag);
+    }
 
     /** A clip came into the lane: the lane redraws to show it. */
     protected void onClipAdded(ClipAddedEvent wu) {
         invalidate();
     }
 
-    public abstract void refreshBindings();
+    /** The lane's selection or clip changed: the lane redraws to show it. */
+    public void refreshBindings() {
+        invalidate();
+    }
 
     /** A clip left the lane: the lane redraws without it. */
     protected void onClipRemoved(ClipRemovedEvent ww) {
@@ -89,8 +93,6 @@ public abstract class AbstractLaneController extends BaseItem {
         }
     }
 
-    public abstract long getLength();
-
     protected abstract ActionBase2 createDragAction(MouseButton bd, double d2, double d3, DragPoint bb, int i);
 
     protected abstract ConsumerBoundAction createContextMenu(double d, double d2, DragPoint bb, PointerContext bq);
@@ -105,15 +107,24 @@ public abstract class AbstractLaneController extends BaseItem {
 
     public abstract ModuleView getStyle();
 
-    public abstract void finishCreate();
+    /** Ends the construction that a create method began (completeInitialization by the name lanes use). */
+    public void finishCreate() {
+        completeInitialization();
+    }
 
-    public abstract boolean getHost();
+    /** Whether the lane is set up and ready to be hosted: its construction has ended. */
+    public boolean getHost() {
+        return isInitialized();
+    }
 
-    public abstract void refresh();
+    /** Redraws the lane. */
+    public void refresh() {
+        invalidate();
+    }
 
-    public abstract void completeInitialization();
-
-    public abstract boolean isInitialized();
-
-    public abstract Color2 getClipColor();
+    /** The colour of the clip the lane shows (its model); none while the lane has no clip. */
+    public Color2 getClipColor() {
+        final PathConnector clip = getModel();
+        return clip != null ? clip.getColor() : null;
+    }
 }

@@ -79,6 +79,11 @@ public abstract class AbstractMatrixNoteLaneController extends AbstractLaneContr
     }
 
     @Override
+    public boolean hasPreview() {
+        return this.previewEnabled;
+    }
+
+    @Override
     public boolean hasNoHandler() {
         return this.handler == null;
     }

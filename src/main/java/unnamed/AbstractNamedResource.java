@@ -9,7 +9,7 @@ import com.drarovan.ramona.core.ModelResource;
  * Named base resource whose copy-related accessors each return a fresh duplicate and whose
  * descriptor-related accessors return one shared instance.
  */
-public abstract class AbstractNamedResource extends ModelObject implements BaseResource, NamedItem {
+public abstract class AbstractNamedResource extends ModelObject implements BaseResource, NamedItem, FilterColumnResource {
 
   protected String name = "";
 

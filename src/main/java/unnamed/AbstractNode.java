@@ -15,8 +15,6 @@ public abstract class AbstractNode {
 
     public abstract Object getOwner();
 
-    protected boolean value;
-
     public abstract void setOversampling(OversamplingMode oversamplingMode);
 
     public abstract void completeConstruction();
@@ -29,22 +27,6 @@ public abstract class AbstractNode {
 
     public abstract boolean isInput();
 
-    public boolean getValue()
-    {
-        return value;
-    }
-
-    public void setValue(boolean flag)
-    {
-        this.value = flag;
-    }
-
-    public abstract void setValueInternal(boolean flag);
-
-    public abstract void applyValue(ParameterValue parameterValue);
-
-    public abstract void restoreValue(ParameterValue parameterValue);
-
     public abstract boolean isValid();
 
     /**
@@ -53,10 +35,6 @@ public abstract class AbstractNode {
      */
     public void validate() throws InvariantFailedException {
     }
-
-    protected abstract void createPorts();
-
-    public abstract void applyDefaults();
 
     protected abstract void addProperties(List list);
 

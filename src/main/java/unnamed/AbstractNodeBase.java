@@ -14,6 +14,18 @@ public abstract class AbstractNodeBase extends GraphNode implements MidiDestinat
 
    protected final void initializeNode() {}
 
+   /** Sets the node's parameters up anew: the ones its kind adds by default. */
+   protected void setupParameters() {
+      clearParameters();
+      addDefaultParameters();
+   }
+
+   /** Adds the parameters every node of the kind has. */
+   protected abstract void addDefaultParameters();
+
+   /** The name the node is shown with. */
+   protected abstract DisplayText createDisplayName();
+
    public MidiDestinationGraph copy() {
       // A fresh DuplicationSession per call, so separate copies share no duplication state.
       return (MidiDestinationGraph)(new DuplicationSession()).duplicate((MidiDestinationGraph)this);

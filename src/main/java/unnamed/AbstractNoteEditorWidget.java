@@ -33,7 +33,7 @@ import java.util.stream.Stream;
  * Note editor over a timeline. initialize must run before getData, paintChildren or dispose, since
  * those rely on the attached layer and the listeners registered there.
  */
-public abstract class AbstractNoteEditorWidget extends AbstractTimelineWidget implements NoteEditorWidgetApi, CompositeWidget
+public abstract class AbstractNoteEditorWidget extends AbstractTimelineWidget implements NoteEditorWidgetApi, CompositeWidget, com.drarovan.flt.widget.core.timeline.ContainerWidget
 {
     protected AbstractNoteEditorWidget()
     {

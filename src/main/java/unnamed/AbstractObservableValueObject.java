@@ -29,10 +29,20 @@ public abstract class AbstractObservableValueObject
    {
    }
 
-   /** Told when the value changes, with the owner's oversampling parameter and the new value. */
-   public abstract void onPropertyChanged(EnumParameter2 enumParameter2, AbstractObservableValueObject abstractObservableValueObject, OversamplingMode oversamplingMode);
+   /**
+    * Told when the value changes, with the owner's oversampling parameter and the new value,
+    * before the field is written: the change is recorded in the tree's open change.
+    */
+   public void onPropertyChanged(EnumParameter2 enumParameter2, AbstractObservableValueObject abstractObservableValueObject, OversamplingMode oversamplingMode)
+   {
+      recordChange( enumParameter2, abstractObservableValueObject, oversamplingMode);
+   }
 
-   public abstract void refresh();
+   /** Tells the listeners of the object's members that the object changed. */
+   public void refresh()
+   {
+      notifyChanged();
+   }
 
    public abstract boolean isInput();
 

@@ -12,6 +12,8 @@ public abstract class AbstractPortNode extends AbstractTypedSignature implements
     private boolean incoming;
     /** The name the port was created with, or null for an unnamed port. */
     private String name;
+    /** The source whose signal the port carries, or null. */
+    private Object signalSource;
 
     public abstract ItemDescriptor getDescriptor();
 
@@ -42,6 +44,16 @@ public abstract class AbstractPortNode extends AbstractTypedSignature implements
         this.name = text;
     }
 
+    /** Makes the port carry the signal of the source (a constant node's output its fixed value). */
+    public void create(final Object source) {
+        this.signalSource = source;
+    }
+
+    /** The source whose signal the port carries, or null. */
+    public Object getSignalSource() {
+        return signalSource;
+    }
+
     /** The name the port was created with; an unnamed port answers its type's name. */
     @Override
     public String getName() {
@@ -64,6 +76,12 @@ public abstract class AbstractPortNode extends AbstractTypedSignature implements
     }
 
     public boolean isIncoming() {
+        return incoming;
+    }
+
+    /** A port takes its value in when it was made incoming. */
+    @Override
+    public boolean isInput() {
         return incoming;
     }
 

@@ -58,12 +58,22 @@ public abstract class AbstractRoutingNode extends RoutingBase implements Routing
     * Whether this node has a selector widget (one that overrides getSelectorWidget);
     * createRoutingHandle needs one.
     */
-   protected abstract boolean hasSelectorWidget();
+   protected boolean hasSelectorWidget() {
+      try {
+         return this.getSelectorWidget() != null;
+      } catch (IllegalStateException e) {
+         // The base getSelectorWidget throws: this node has no selector widget.
+         return false;
+      }
+   }
 
    /**
-    * Whether a node of this kind must have a send target; validate checks it.
+    * Whether a node of this kind must have a send target; validate checks it. A node with a
+    * selector widget chooses its target through that widget, so it needs one.
     */
-   protected abstract boolean requiresTarget();
+   protected boolean requiresTarget() {
+      return this.hasSelectorWidget();
+   }
 
    /**
     * Subclasses that have a selector widget must override this, since createRoutingHandle,

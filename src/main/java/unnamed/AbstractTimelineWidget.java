@@ -238,7 +238,7 @@ public abstract class AbstractTimelineWidget extends
 
 
     @Override
-    public ContainerWidget cloneContainerWidget()
+    public com.drarovan.flt.widget.core.timeline.ContainerWidget cloneContainerWidget()
     {
         return getNoteEditor();
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class AbstractTypedSignature extends AbstractObservableValueObject implements ClipHost {
+public abstract class AbstractTypedSignature extends AbstractObservableValueObject implements SignatureItem {
     protected AbstractTypedSignature() {
     }
 

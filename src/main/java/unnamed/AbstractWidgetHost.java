@@ -142,7 +142,7 @@ public abstract class AbstractWidgetHost extends BaseNoteGridWidget implements W
 
 
     @Override
-    public ContainerWidget cloneContainerWidget()
+    public com.drarovan.flt.widget.core.timeline.ContainerWidget cloneContainerWidget()
     {
         return getEditor2();
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Filter that accepts every automation type in any slot.
+ * Filter that accepts every automation type in any slot, and every event (as an event filter).
  */
-class AcceptAllFilter implements AutomationFilter {
+class AcceptAllFilter implements AutomationFilter, EventFilter {
    private static final boolean assertionsOff = !AutomationFilter.class.desiredAssertionStatus();
    private static final AcceptAllFilter INSTANCE = new AcceptAllFilter();
 
@@ -14,6 +14,11 @@ class AcceptAllFilter implements AutomationFilter {
 
    @Override
    public boolean accepts(AutomationTypeRef type) {
+      return true;
+   }
+
+   @Override
+   public boolean accepts(Object event) {
       return true;
    }
 

@@ -276,7 +276,7 @@ public class ArrangementNoteSequenceWidget
     }
 
     @Override
-    public boolean getProperty(Target target, int propId) {
+    public boolean getTargetBooleanProperty(Target target, int propId) {
         return getProperty((TimelineWidget) target, propId);
     }
 
@@ -311,7 +311,7 @@ public class ArrangementNoteSequenceWidget
     }
 
     @Override
-    public boolean getProperty(Res res, int propId) {
+    public boolean getBooleanProperty(Res res, int propId) {
         return getProperty((TimelineWidget) res, propId);
     }
 

@@ -74,8 +74,22 @@ public final class AssertUtil {
         return condition;
     }
 
-    public static boolean isValidDeviceState(final boolean condition) {
-        return condition;
+    /** Whether a device that was just made gave its state (the undo target of its changes). */
+    public static boolean isValidDeviceState(final com.drarovan.ramona.core.UndoTarget state) {
+        return state != null;
+    }
+
+    /** Whether the object is strictly valid: it is still in the model and its invariants hold. */
+    public static boolean isValidStrict(final com.drarovan.ramona.core.ModelObject object) {
+        if (object == null || !object.isValid()) {
+            return false;
+        }
+        try {
+            object.validate();
+            return true;
+        } catch (final com.drarovan.ramona.core.InvariantFailedException e) {
+            return false;
+        }
     }
 
     public static boolean isValidProcessorState(final boolean condition) {
@@ -101,6 +115,11 @@ public final class AssertUtil {
     /** Whether the object (a widget a create method has just built) is there. */
     public static boolean notNull(final Object value) {
         return value != null;
+    }
+
+    /** Whether the name is there and not empty (as checkName). */
+    public static boolean check(final String name) {
+        return checkName(name);
     }
 
     /** Whether the name (one a create method has just set) is there and not empty. */

@@ -32,6 +32,14 @@ public class AudioFile extends FileContents
    {
    }
 
+   /**
+    * The metadata of the audio file kind: its description, then its extensions.
+    */
+   public static FileKindMetadata getMetadata()
+   {
+      return new FileKindMetadata(INSTANCE.getDescription(), extensions);
+   }
+
    @Override
    public String[] getExtensions()
    {

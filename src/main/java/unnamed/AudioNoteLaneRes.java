@@ -75,6 +75,20 @@ public class AudioNoteLaneRes extends AbstractAudioNoteLaneRes implements AudioN
         return tintedrenderer;
     }
 
+    /** Whether edits in the lane snap to the grid; held until set again. */
+    @Override
+    public boolean isSnapEnabled()
+    {
+        return snapEnabled;
+    }
+
+    public void setSnapEnabled(boolean snapEnabled)
+    {
+        this.snapEnabled = snapEnabled;
+    }
+
     private final ParameterValue listener;
+
+    private boolean snapEnabled;
 
 }

@@ -49,6 +49,19 @@ public class AutomationPasteContent extends AutomationClipboardContent implement
         return this.target;
     }
 
+    /** The tracks the copied lanes belong to, each once, in the order of the lanes. */
+    @Override
+    public Object getTracks() {
+        final List tracks = new ArrayList();
+        for (final Object item : this.items) {
+            final ChannelTrack track = ((AutomationLane) item).getTrack();
+            if (track != null && !tracks.contains(track)) {
+                tracks.add(track);
+            }
+        }
+        return tracks;
+    }
+
     @Override
     public TimelineEditor getTimelineEditor() {
         return this.target.getOwner().getTimeline();

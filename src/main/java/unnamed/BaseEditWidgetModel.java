@@ -41,29 +41,7 @@ public interface BaseEditWidgetModel {
 
     PathConnector getModel();
 
-    ItemDescriptor getTypeRef();
-
-    ViewBase getStateView();
-
-    Res getWidget();
-
     TypeInfo getTypeInfo();
 
-    AbstractMatrixNoteLaneController getWidgetImpl();
-
-    BaseItemType getKind();
-
-    BaseItem getController();
-
-    CellWidgetBase getMeta();
-
-    Target getPanel();
-
-    AbstractSpec getSpec();
-
-    ItemLink getHandle();
-
     ModelObject getTarget();
-
-    ItemFactory getInfo();
 }

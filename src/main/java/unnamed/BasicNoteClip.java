@@ -106,7 +106,6 @@ public abstract class BasicNoteClip extends NoteClip2 {
     private boolean noteClip;
     private Object noteContainer;
     private Object noteData;
-    private Object noteGrid;
     private NoteAutomationLane noteLane;
     private Object noteRange;
     private double offset;
@@ -539,11 +538,6 @@ public abstract class BasicNoteClip extends NoteClip2 {
     public void setName(final String name) {
         this.customName = name == null ? "" : name;
         this.updateClipName();
-    }
-
-    @Override
-    public Object getNoteGrid() {
-        return this.noteGrid;
     }
 
     @Override

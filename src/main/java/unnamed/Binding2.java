@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public interface Binding2 extends SlotHandle, Binding {
+public interface Binding2 extends SlotHandle, Binding, ItemBinding {
     void select(boolean flag, boolean flag1);
 
     boolean isOwnedBy(Target2 target2);
@@ -21,4 +21,28 @@ public interface Binding2 extends SlotHandle, Binding {
 
     /** The length of the bound content, in beats. */
     double getBeatLength();
+
+    /** The track the bound item lies on, as {@link #getTarget()}. */
+    @Override
+    default AbstractTrack getTrack() {
+        return getTarget();
+    }
+
+    /** The slot index of the bound item, as {@link #getIndex()}. */
+    @Override
+    default int getSlotIndex() {
+        return getIndex();
+    }
+
+    /** The project of the track the bound item lies on. */
+    @Override
+    default Project2 getProject() {
+        return getTarget().getProject();
+    }
+
+    /** Adds the device slots under the bound item, as {@link #getDeviceSlots()} gives them. */
+    @Override
+    default void collectSlots(final List<DeviceSlot2> slots) {
+        slots.addAll(getDeviceSlots());
+    }
 }

@@ -9,4 +9,6 @@ public interface BindingConfig {
     /** The source of the events the binding handles; its event scope defers the binding's updates. */
     Object getEventSource();
     ItemSelection getExplicitSelection();
+    /** The view context the binding is made in; its application gives the state provider. */
+    ViewContext getContext();
 }

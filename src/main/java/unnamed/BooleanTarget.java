@@ -27,6 +27,10 @@ public class BooleanTarget extends BooleanPropertyHost {
         return create(content, stretchHorizontally, stretchVertically);
     }
 
+    public static BooleanTarget stretch(final Target content, final boolean stretchHorizontally, final boolean stretchVertically) {
+        return create(content, stretchHorizontally, stretchVertically);
+    }
+
     /**
      * An empty cell that fills its space; content is put in later.
      */

@@ -49,8 +49,8 @@ public abstract class ByteArrayParameter extends ModelObject implements ByteArra
 	}
 	
 	
-    public ByteArrayType getByteArrayType() {
-		return ByteArrayType.INSTANCE;
+    public ByteArrayValueType getByteArrayType() {
+		return ByteArrayValueType.INSTANCE;
 	}
     
     public ValueReference createValueRef() {

@@ -23,6 +23,14 @@ public final class Checks {
         return condition;
     }
 
+    /**
+     * Whether an object that was just made gave its state (the undo target of its changes), as
+     * AssertUtil.isValidDeviceState checks it.
+     */
+    public static boolean check(final com.drarovan.ramona.core.UndoTarget state) {
+        return state != null;
+    }
+
     public static boolean verify(final boolean condition) {
         return condition;
     }

@@ -51,12 +51,7 @@ public final class ClipCopier {
 
     /** Deep copies of the items; items that are no model objects are kept as they are. */
     public static List copy(final List items, final Object document) {
-        List copies = new ArrayList(items.size());
-        for (Iterator i = items.iterator(); i.hasNext();) {
-            Object item = i.next();
-            copies.add(item instanceof ModelObject ? ((ModelObject) item).copyModelObject() : item);
-        }
-        return copies;
+        return ClipFactory.createClips(items, document);
     }
 
     /** Moves the clips by the offset that brings the anchor clip to the time. */

@@ -8,7 +8,4 @@ public interface ClipHost {
     ClipEditWidget getEditWidget();
 
     Object getContext();
-
-    /** Whether this item's type can be joined with the other item's (AbstractTypedSignature). */
-    boolean isCompatibleWith(SignatureItem other);
 }

@@ -16,6 +16,7 @@ public final class ClipboardTypes {
     private final DocumentSelectionKind trackAudioLanes = new DocumentSelectionKind("track_audio_lanes");
     private final DocumentSelectionKind clipAutomation = new DocumentSelectionKind("clip_automation");
     private final DocumentSelectionKind deviceList = new DocumentSelectionKind("device_list");
+    private final DocumentSelectionKind multiSamples = new DocumentSelectionKind("multi_samples");
 
     private ClipboardTypes() {
     }
@@ -32,6 +33,11 @@ public final class ClipboardTypes {
     /** The kind of a list of devices copied from a chain. */
     public static NotifyEvent deviceListType() {
         return INSTANCE.deviceList;
+    }
+
+    /** The kind of the multi-sample files copied (MultiSampleFileType's clipboard descriptor). */
+    public static NotifyEvent multiSamples() {
+        return INSTANCE.multiSamples;
     }
 
     public NotifyEvent clipNotes() {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Node that outputs a fixed boolean value through a single output port.
  */
-public class ConstantBoolDevice extends AbstractNode implements ConstantNode {
+public class ConstantBoolDevice extends ConstantValueNode implements ConstantNode {
    static final boolean $assertionsDisabled = !ConstantBoolDevice.class.desiredAssertionStatus();
 
    /**

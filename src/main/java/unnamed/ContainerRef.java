@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ContainerRef implements HolderView, SettingsObject, ContainerView {
+public class ContainerRef extends com.drarovan.ramona.core.ModelObject implements HolderView, SettingsObject, ContainerView {
     protected Object tlvAutomationSettings;
 
     protected Object pitchGridSettings;

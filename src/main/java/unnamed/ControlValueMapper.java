@@ -6,6 +6,24 @@ package unnamed;
  * and listened to only), kept as the item flags of the same ids.
  */
 public class ControlValueMapper extends BooleanParamBase implements ItemAccess {
+    /** The chain the section was made for by {@link #create(ResourceSupplier)}; null when its type made it. */
+    private ResourceSupplier chainSource;
+
+    /** The I/O section of the chain, as a panel area builds it for a chain. */
+    public static ControlValueMapper create(final ResourceSupplier chain)
+    {
+        final ControlValueMapper section = new ControlValueMapper();
+        section.initialize();
+        section.chainSource = chain;
+        section.onCreated();
+        return section;
+    }
+
+    public ResourceSupplier getChainSource()
+    {
+        return chainSource;
+    }
+
     public boolean isProperty7600()
     {
         return isFlag7600();

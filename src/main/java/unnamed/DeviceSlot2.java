@@ -3,11 +3,13 @@ package unnamed;
 import com.drarovan.flt.document.core.iface.DocumentItem;
 import com.drarovan.ramona.core.EventRouter;
 import com.drarovan.ramona.core.ReferenceChecker;
+import com.drarovan.ramona.core.ResourceLock;
 
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.Consumer;
+import java.util.stream.Stream;
 
 /**
  * Clip launcher slot that holds at most one clip and hands settings, channel and document lookups
@@ -58,6 +60,25 @@ public class DeviceSlot2
     {
         firstLink = link;
     }
+
+    /**
+     * The slot's children: its clip, when it holds one.
+     */
+    public Stream streamChildren()
+    {
+        return Stream.ofNullable( getClip() );
+    }
+
+    /**
+     * The lock that guards the slot's contents (MatrixSlot's member 2404); one per slot.
+     */
+    public ResourceLock getContentsLock()
+    {
+        return contentsLock;
+    }
+
+    private final ResourceLock contentsLock = new ResourceLock() {
+    };
 
     private ChainLink firstLink;
 

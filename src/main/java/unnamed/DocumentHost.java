@@ -3,7 +3,7 @@ package unnamed;
 import com.drarovan.flt.document.core.iface.Mixer2;
 import com.drarovan.flt.document.core.iface.ProjectRoot;
 
-public class DocumentHost extends DocumentHostBase implements HostBase, ProjectRoot
+public class DocumentHost extends DocumentHostBase implements ProjectRoot
 {
 	/**
 	 * Attaches the document before finishInit, so onAttach has already registered the host with

@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * The class reading of HostBase that DocumentHost builds on (HostBase itself stays the host
- * interface that DocumentHost also implements): an object tied to one document. attach ties it to
+ * interface, which ProjectHost implements): an object tied to one document. attach ties it to
  * the document and runs onAttach, detach runs onDetach and unties it; extensions added to it are
  * found by their class.
  */

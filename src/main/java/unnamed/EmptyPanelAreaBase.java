@@ -13,6 +13,49 @@ public abstract class EmptyPanelAreaBase extends PanelBase implements EmptyPanel
 	{		
 		
 	}
+
+    /** The group of tracks the panel area stands for, as initialize kept it. */
+    private com.drarovan.flt.document.core.iface.TrackGroup2 group;
+
+    /** The widget the panel area shows, as finishCreation built it. */
+    private Target rootWidget;
+
+    /**
+     * The first step of making the panel area: the model object's own first step, then the group
+     * is kept and the owner (the device chain that shows the area) becomes the area's owner.
+     */
+    protected void initialize(final com.drarovan.flt.document.core.iface.TrackGroup2 group, final WidgetOwner owner)
+    {
+        initialize();
+        this.group = group;
+        setParent((com.drarovan.ramona.core.ModelObject) owner);
+    }
+
+    public com.drarovan.flt.document.core.iface.TrackGroup2 getGroup()
+    {
+        return group;
+    }
+
+    /** The widget the panel area shows for its group. */
+    protected abstract Target createBody(com.drarovan.flt.document.core.iface.TrackGroup2 group);
+
+    /**
+     * The last step of making the panel area: its body is built for the group and shown as its
+     * content, the construction ends and the area is configured.
+     */
+    public void finishCreation()
+    {
+        rootWidget = createBody(group);
+        attachContent(rootWidget);
+        finishInit();
+        configure();
+    }
+
+    /** The widget the panel area shows, or null before finishCreation. */
+    public Target getRootWidget()
+    {
+        return rootWidget;
+    }
 	
     public EmptyPanelArea copyPanel()
     {

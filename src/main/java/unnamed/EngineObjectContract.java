@@ -60,7 +60,7 @@ public interface EngineObjectContract extends Component {
 
     TargetDescriptor asWidgetSpec();
 
-    Target asTarget();
+    ModelObject asTarget();
 
     ItemLinkDescriptor asSpec();
 

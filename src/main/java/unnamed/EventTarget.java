@@ -104,6 +104,14 @@ public interface EventTarget extends Container, EditCursor, ViewBase, TreeNode, 
         return getHolder(channel, key, create);
     }
 
+    /**
+     * The row of the note grid for the channel and key (the target read as a clip's note grid):
+     * its note holder, made when the flag asks for it, as getHolder gives it.
+     */
+    default AbstractNoteHolder getRow(final int channel, final int key, final boolean create) {
+        return getHolder(channel, key, create);
+    }
+
     ViewBase getParent();
 
     List getChildren();

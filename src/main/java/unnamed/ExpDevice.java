@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A device with exactly one input and one output, and type name "exp".
  */
-public class ExpDevice extends DeviceEntry implements MappingSource {
+public class ExpDevice extends AtomDeviceBase implements MappingSource {
 
   /**
    * The steps must run in this order: fields, then children, then finishInit. The type name is set

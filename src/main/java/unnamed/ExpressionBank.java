@@ -303,6 +303,70 @@ public abstract class ExpressionBank extends ModelObject {
         recordExpressionEvents(id, times, values, values2, append, predelay);
     }
 
+    /** The range of time the bank's timelines cover, as {@link #setTimeRange} last set it. */
+    private double rangeStart;
+    private double rangeEnd;
+
+    /** The state of the timeline the bank lies in: its closest ancestor of that kind, or null. */
+    public TimelineState getTimelineState() {
+        return findAncestor(TimelineState.class);
+    }
+
+    /** A time of the bank as a time of the root it lies in ({@link #bankToRootTime}). */
+    public Double localTimeToParentTime(final double time) {
+        return bankToRootTime(time);
+    }
+
+    /** A time of the root as a time of the bank ({@link #rootToBankTime}). */
+    public Double parentTimeToLocalTime(final double time) {
+        return rootToBankTime(time);
+    }
+
+    /**
+     * The mapping of the container's times to the bank's: a time of the container taken into
+     * global time, then into the bank's.
+     */
+    public java.util.function.DoubleUnaryOperator mapTimeFrom(final TimedContainer container) {
+        return time -> rootToBankTime(container.mapToGlobal(time));
+    }
+
+    public void setTimeRange(final double start, final double end) {
+        this.rangeStart = start;
+        this.rangeEnd = end;
+        changed("timeRange");
+    }
+
+    public TimeRange getTimeRange() {
+        return new TimeRange(rangeStart, rangeEnd);
+    }
+
+    /** The length of the bank's time range. */
+    public Double getTimelineLength() {
+        return rangeEnd - rangeStart;
+    }
+
+    /** The expression timelines the bank holds: transpose, amplitude, panning, timbre, pressure (those there). */
+    public List<Handle> getExpressionTimelines() {
+        final List<Handle> timelines = new ArrayList<>();
+        for (final Handle timeline : new Handle[] {transposeExpressionTimeline, volumeExpressionTimeline,
+                panExpressionTimeline, timbreExpressionTimeline, pressureExpressionTimeline}) {
+            if (timeline != null) {
+                timelines.add(timeline);
+            }
+        }
+        return timelines;
+    }
+
+    /**
+     * Moves the points of every expression timeline from the old range to the new one, scaling
+     * their values by the factor, in the given mode (as each timeline's transformPoints does).
+     */
+    public void applyTimeTransform(final double start, final double end, final double newStart, final double newEnd, final double valueFactor, final Object mode) {
+        for (final Handle timeline : getExpressionTimelines()) {
+            timeline.transformPoints(start, end, newStart, newEnd, valueFactor, mode);
+        }
+    }
+
     public abstract ListItem findListItem(String name);
 
     public abstract ListItemRef getListItemRef(String name);

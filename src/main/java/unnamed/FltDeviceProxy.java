@@ -73,9 +73,9 @@ public class FltDeviceProxy extends NativeEntry implements DeviceEntryIdentity, 
         this.categoryId = this.readInt();
     }
 
-    protected DeviceNode createNode(NodeParent parentSubKey, String oid, String name) {
+    protected DeviceLibraryNode createNode(NodeParent parentSubKey, String oid, String name) {
         String flt3DeviceIds = DeviceLibrary.vst3DeviceIds.nameAt(this.deviceIndex);
-        return DeviceNode.create(parentSubKey, oid, name, flt3DeviceIds, this.getContext());
+        return DeviceLibraryNode.create(parentSubKey, oid, name, flt3DeviceIds, this.getContext());
     }
 
     @Override

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Marker interface; it adds nothing to ListType.
+ * An entry of a list: the item it lists.
  */
 public interface ListEntry extends ListType
 {
-
+    /** The item the entry lists. */
+    LabelItem getItem();
 }

@@ -232,6 +232,10 @@ public final class MathUtil {
         return Math.max(min, Math.min(max, value));
     }
 
+    public static long clamp(final long value, final long min, final long max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
     public static double remap(final double value, final double min, final double max) {
         return clamp(value, min, max);
     }

@@ -456,7 +456,7 @@ public class MatrixSlot extends SceneBase
             break;
          // Unknown ids fall through to the base class's invokeResourceMethod. The base handles
          // them there, without coming back through this override.
-         default: return super.invokeResourceMethod( resource, id, args );
+         default: return super.invokeResourceMethod( (Binding2) resource, id, args );
       }
       return null;
    }

@@ -241,7 +241,7 @@ class MidiInputHandler {
         throw new AssertionError();
       }
       if (modParam != null) {
-        final TimelineRefA timeline = TimelineRefA.create (AutomationTargets.of (modParam), BeatUnit.BEATS);
+        final TimelineRefA timeline = TimelineRefA.create (ClipSlot2.forParameter (modParam), BeatUnit.BEATS);
         final AutomationLaneBase lane = timeline.getLane();
         final List points = (List) ((List) map.get (key));
         CurvePoint prevValue = null;

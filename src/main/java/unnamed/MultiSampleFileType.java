@@ -44,7 +44,7 @@ public final class MultiSampleFileType extends FileTypeBase {
 
     @Override
     protected void collectClipboardDescriptors( final Collection target ) {
-        target.add( ClipboardFormats.multiSamples( ) );
+        target.add( ClipboardTypes.multiSamples( ) );
     }
 
     @Override

@@ -5,7 +5,6 @@ import com.drarovan.base.geom.LayoutHint;
 import com.drarovan.graphics.GraphicsContext;
 
 import java.util.List;
-import com.drarovan.ramona.core.Resource;
 
 public class MultisampleZoneGroupsView extends AbstractPanelView
 	implements DropTargetView, DragOverListener, SelectionProvider

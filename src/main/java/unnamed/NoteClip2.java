@@ -431,6 +431,13 @@ public abstract class NoteClip2 extends AbstractParameter3 implements PathConnec
         return this.getHost().getEventTarget();
     }
 
+    /** The clip's note grid: its event target, whose note holders are the rows of notes by channel and key. */
+    @Override
+    public EventTarget getNoteGrid()
+    {
+        return this.getParamContext();
+    }
+
     public boolean isHybridClip() {
         return this instanceof HybridClip;
     }

@@ -7,7 +7,7 @@ import com.drarovan.ramona.core.ModelObject;
 /**
  * Document item for note clips; always reports DocumentType.NOTE_CLIP.
  */
-public class NoteClipTrack extends ModelObject implements NoteClipItem {
+public class NoteClipTrack extends FileResult implements NoteClipItem {
 
     static final boolean assertionsDisabled = !NoteClipTrack.class.desiredAssertionStatus();
 

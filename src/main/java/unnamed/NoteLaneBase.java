@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.function.Consumer;
 
-public abstract class NoteLaneBase extends AbstractNoteContainer implements EventHolder, ClipLane {
+public abstract class NoteLaneBase extends AbstractNoteContainer implements EventHolder, ClipLane, NoteRow {
     /** The lane's key (member "key", id 238 of NoteEventTimeline), 0..127. */
     protected int key;
 

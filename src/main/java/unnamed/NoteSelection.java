@@ -25,6 +25,17 @@ public class NoteSelection extends Selection {
         this.allNotes = allNotes;
     }
 
+    /** The options the notes that go into the selection's clip are inserted with; none until set. */
+    private InsertOptions insertOptions = new InsertOptions(java.util.EnumSet.noneOf(InsertOption.class));
+
+    public InsertOptions getInsertOptions() {
+        return insertOptions;
+    }
+
+    public void setInsertOptions(final InsertOptions insertOptions) {
+        this.insertOptions = insertOptions;
+    }
+
     public boolean isAllNotes() {
         return allNotes;
     }

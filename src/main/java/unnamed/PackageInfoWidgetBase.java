@@ -48,6 +48,26 @@ implements PackageInfoBase {
         super.dispose();
     }
 
+    /**
+     * The first step of building the widget (before its package is set): the first create step of
+     * the widget's model object.
+     */
+    protected void beginInit() {
+        this.initialize();
+    }
+
+    /**
+     * The module view that shows the widget: its nearest ancestor that is one.
+     */
+    public ModuleView getModuleView() {
+        return this.findAncestor(ModuleView.class);
+    }
+
+    /** Makes the property follow the source value. */
+    protected void bindProperty(final KeyHandle property, final KeyHandle source) {
+        Bindings.bind(property, source);
+    }
+
     public PackageInfoWidget copy() {
         // Produces a copy through ObjectCopier rather than by calling the constructor.
         return (PackageInfoWidget)new ObjectCopier().copy((PackageInfoWidget)this);

@@ -1,7 +1,13 @@
 package unnamed;
 
 /**
- * The pointer location type that TimelineToolController passes around; none of its members is called yet.
+ * Where a pointer is, as TimelineToolController reads it: its x in pixels and its position along
+ * the timeline.
  */
 public interface PointerLocation {
+    /** The pointer's x, in pixels. */
+    double getPixelX();
+
+    /** The pointer's position along the timeline. */
+    double getPosition();
 }

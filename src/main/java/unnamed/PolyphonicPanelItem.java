@@ -201,6 +201,48 @@ public class PolyphonicPanelItem extends ValueWidgetBase implements PanelRendera
       this.lastCount = limit;
    }
 
+   /** The colours the item draws its dots in (the scheme's colour of this item). */
+   private ColorScheme colorScheme;
+
+   public ColorScheme getColorScheme() {
+      return this.colorScheme;
+   }
+
+   public void setColorScheme(ColorScheme colorScheme) {
+      this.colorScheme = colorScheme;
+      this.repaint();
+   }
+
+   /** The curve the item's axis of the given orientation is drawn with, as its settings say. */
+   protected CurveType getCurveType(Orientation orientation) {
+      return this.getSettings().getCurveType(orientation);
+   }
+
+   /** The horizontal position in the item of a value on the 0..1 scale of its x axis. */
+   protected double toScreenX(double x) {
+      return x * this.getWidth();
+   }
+
+   /** The vertical position in the item of a value on the 0..1 scale of its y axis, growing upwards. */
+   protected double toScreenY(double y) {
+      return (1.0 - y) * this.getHeight();
+   }
+
+   /** How many pixels one device-independent pixel takes at the scale the item is shown at. */
+   protected double getPixelScale() {
+      return this.dipToPixels(1L);
+   }
+
+   /** A length in device-independent pixels, in pixels at the scale the item is shown at. */
+   protected double toPixelCount(long dips) {
+      return this.dipToPixels(dips);
+   }
+
+   /** Draws the area of the item anew. */
+   protected void repaintArea(long x, long y, long width, long height) {
+      this.repaint(new com.drarovan.base.geom.LongRectangle(x, y, width, height));
+   }
+
    private void drawMarker(float markerX, float markerY) {
       if (markerX != -1.0F || markerY != -1.0F) {
          double size = this.getValue() * this.getPixelScale();

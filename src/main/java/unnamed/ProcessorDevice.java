@@ -44,5 +44,5 @@ public abstract class ProcessorDevice {
     }
 
     /** The box the device shows for the container that owns it. */
-    protected abstract Box makeBox(BoxOwner owner);
+    protected abstract DeviceBox makeBox(BoxOwner owner);
 }

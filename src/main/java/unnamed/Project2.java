@@ -607,4 +607,15 @@ public interface Project2 extends Atom, Project {
 
     /** Requests the resources of the keys for the job, which stays pending until it is cancelled. */
     void requestResources(String[] keys, PendingJob job);
+
+    /**
+     * Loads the resources of the keys for the operation, as {@link #requestResources} does for a job:
+     * cancelling the request disposes the operation.
+     */
+    default void load(final String[] keys, final AsyncOperation operation) {
+        requestResources(keys, () -> {
+            operation.dispose();
+            return true;
+        });
+    }
 }

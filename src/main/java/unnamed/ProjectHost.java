@@ -20,7 +20,7 @@ import java.util.List;
  * Hosts one project document on behalf of an outer host; public entry points only schedule work on
  * the UI thread and the do* methods run there.
  */
-class ProjectHost extends DocumentHost
+class ProjectHost extends DocumentHost implements HostBase
 {
 
    /**

@@ -7,9 +7,10 @@ import java.util.List;
 /**
  * Descriptor of a kind of browser result whose payload is a content item (a library location
  * folder, a clip): its members are loaded into a list, and a result's values are read and written
- * by property id, the ids a kind does not know going to its super descriptor.
+ * by property id, the ids a kind does not know going to its super descriptor. A result kind is a
+ * folder resource kind (the device objects' empty descriptor answers as both).
  */
-public abstract class ResultKind<T> extends ItemDescriptor<T> {
+public abstract class ResultKind<T> extends FolderResBase<T> {
     /** The list the result kinds gather their parameters into. */
     public static final List DEFAULT_PARAMETERS = new ArrayList();
 

@@ -1,13 +1,13 @@
 package unnamed;
 
 import com.drarovan.flt.document.core.iface.ClipLauncherTarget;
-import com.drarovan.ramona.core.ModelObject;
 
 /**
- * The model of a routing component: the target whose routing it shows, the direction it lays its
- * routing out in, and whether it shows the sidechain routing.
+ * A routing component, the widget item a routing block shows (SidechainRoutingWidget describes
+ * it): the target whose routing it shows, the direction it lays its routing out in, and whether it
+ * shows the sidechain routing.
  */
-public class RoutingModel extends ModelObject {
+public class RoutingModel extends BaseItem {
     private ClipLauncherTarget target;
     private boolean horizontal;
     private boolean sidechain;

@@ -23,6 +23,11 @@ public abstract class SelectionComponent extends com.drarovan.ramona.core.ModelO
 
     public abstract BehaviorHandle createHandle(Res res);
 
+    /** The document the component lies in: the root of the model it is part of. */
+    public ModelObject getDocument() {
+        return getRoot();
+    }
+
     public void onResourceChanged(Res res) {
         updateActionStates();
     }

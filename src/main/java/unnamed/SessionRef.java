@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * The session ref type that AbstractSelectableWidget passes around; none of its members is called yet.
+ * A session that a track's content plays in (the secondary, comparison session among them), as
+ * AbstractSelectableWidget reads it: its spec holds the session's items.
  */
 public interface SessionRef {
+    SessionSpec getSpec();
 }

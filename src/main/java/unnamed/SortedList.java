@@ -16,6 +16,12 @@ public class SortedList extends FilteredList {
 		super(source);
 	}
 
+	/** The items of the list in the order the comparator gives. */
+	public SortedList(final IndexedCollection source, final Comparator comparator) {
+		super(source, null);
+		this.comparator = comparator;
+	}
+
 	public Comparator getComparator() {
 		return comparator;
 	}

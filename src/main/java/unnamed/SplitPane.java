@@ -110,6 +110,14 @@ public class SplitPane extends Widget {
         return dividerPosition;
     }
 
+    /**
+     * Links the divider position to the state that keeps it: the divider takes the state's position
+     * and each follows the other from then on.
+     */
+    public static void bindPosition(final KeyHandle dividerPosition, final DividerState state) {
+        Bindings.link(dividerPosition, state);
+    }
+
     @Override
     public boolean isAncestorOf(final TimelineHost timelineHost) {
         return timelineHost instanceof Target && ((Target) timelineHost).isInside(this);

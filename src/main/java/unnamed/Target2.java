@@ -457,6 +457,18 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
     }
 
     /**
+     * The step a clipboard paste task takes: {@link #distributeClips}, with its failure reported as
+     * the task's.
+     */
+    void insertClips(List clipsSrc, int insertPos, boolean replace, ClipboardPasteTask pasteTask, SelectionTarget postInsert) throws TaskException {
+        try {
+            distributeClips(clipsSrc, insertPos, replace, pasteTask, postInsert);
+        } catch (EditException ex) {
+            throw new TaskException(ex.getMessage(), ex);
+        }
+    }
+
+    /**
      * The step a clip paste operation takes: {@link #distributeArrangerClips}, with its failure
      * reported as the operation's.
      */
@@ -550,32 +562,32 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
     }
 
     public void moveClipsByIndex(List clips, SlotHandle afterTrack, int insToPos, boolean move, boolean copy) throws EditException {
-        ClipLauncherOps.moveClips((Project2) getAncestor(Project2.class), clips, (Binding2) afterTrack, this, insToPos, move, copy);
+        ClipLauncherOps.moveClipsToLaneSlot((Project2) getAncestor(Project2.class), clips, (Binding2) afterTrack, this, insToPos, move, copy);
     }
 
     @Override
     protected void moveClipsByIndexCallback(List clips, Binding2 afterTrack, int insToPos, boolean move, boolean copy, RootDeviceChain chain, Envelope onDone) {
-        ClipLauncherOps.moveClipsAsync((Project2) getAncestor(Project2.class), clips, afterTrack, this, insToPos, move, copy, chain, onDone);
+        ClipLauncherOps.moveClipsToLaneCallback((Project2) getAncestor(Project2.class), clips, afterTrack, this, insToPos, move, copy, chain, onDone);
     }
 
     @Override
     protected void moveClipsByIndexTarget(List clips, LengthedClip afterClip, int insToPos, boolean copy, RootDeviceChain chain, Envelope onDone) {
-        ClipLauncherOps.dropClipsAsync(getProject(), clips, afterClip, this, insToPos, copy, chain, onDone);
+        ClipLauncherOps.copyArrangerClips(getProject(), clips, afterClip, this, insToPos, copy, chain, onDone);
     }
 
     @Override
     public void moveClipsByIndexSimple(List clips, RangedEvent afterClip, int insToPos, boolean copy) throws EditException {
-        ClipLauncherOps.dropClips(getProject(), clips, (LengthedClip)afterClip, this, insToPos, copy);
+        ClipLauncherOps.copyArrangerClipsAt(getProject(), clips, (LengthedClip)afterClip, this, insToPos, copy);
     }
 
     @Override
     public void moveClipsToTrack(int pos, List clips, ClipLauncherTarget track, double insToPos, double insToBeats, boolean move) throws EditException {
-        ClipLauncherOps.moveToTrack((Project2)getProject(), this, pos, clips, (Target2)track, insToPos, insToBeats, move);
+        ClipLauncherOps.moveClipsToTrack((Project2)getProject(), this, pos, clips, (Target2)track, insToPos, insToBeats, move);
     }
 
     @Override
     public void moveClipsToTrackCallback(int pos, List clips, ClipLauncherTarget track, double insToPos, double insToBeats, boolean move, DeviceChainHandle chain, Envelope onDone) {
-        ClipLauncherOps.moveToTrackAsync(getProject(), this, pos, clips, (Target2)track, insToPos, insToBeats, move, (RootDeviceChain)chain, onDone);
+        ClipLauncherOps.moveClipsToTrackCallback(getProject(), this, pos, clips, (Target2)track, insToPos, insToBeats, move, (RootDeviceChain)chain, onDone);
     }
 
     public void placeClips(double insToSlot, double insToStart, List clips, ClipLauncherTarget target, double insToPlay, double insToPos, boolean move, TimePosition timeMode, boolean copy) throws EditException {
@@ -1577,6 +1589,11 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
     protected abstract void toggleArmedExclusive();
 
     public abstract void resetVolume();
+
+    /** The track's volume parameter, as a control surface binds it. */
+    public VolumeParameter volume() {
+        return (VolumeParameter) volumeControl;
+    }
 
     public abstract NoteClip2 createNoteClip(double startTime, double duration);
 

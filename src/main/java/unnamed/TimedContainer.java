@@ -23,7 +23,7 @@ public abstract class TimedContainer extends TimedObject implements ViewBase
         return this.getParent();
     }
     @Override
-    public GraphNode getRootNode() {
+    public ObjectTarget getRootNode() {
         return this.findRootTarget();
     }
     /**

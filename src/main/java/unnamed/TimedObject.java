@@ -146,7 +146,7 @@ public abstract class TimedObject extends ModelObject
 
     public abstract ViewBase getParentTimeline();
 
-    public abstract GraphNode getRootNode();
+    public abstract ObjectTarget getRootNode();
 
     public abstract boolean hasAncestor(TimedContainer ancestor);
 

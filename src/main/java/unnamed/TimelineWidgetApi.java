@@ -113,7 +113,7 @@ public interface TimelineWidgetApi extends Component {
 
     ContainerWidgetKind getContainerWidgetKind();
 
-    ContainerWidget cloneContainerWidget();
+    com.drarovan.flt.widget.core.timeline.ContainerWidget cloneContainerWidget();
 
     WidgetKind getWidgetKind();
 

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The tooltip provider type its users pass around; none of its members is called yet.
+ * Gives the tooltip of a value a widget offers (a chooser's option); null where it has none.
  */
 public interface TooltipProvider {
+    String getTooltip(Object value);
 }

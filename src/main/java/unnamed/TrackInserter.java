@@ -57,4 +57,74 @@ public final class TrackInserter {
             action.onResult(inserted);
         }
     }
+
+    /**
+     * Places the clips of the source track (a clip document's only track) between start and end on
+     * the track from the launcher slot on, as {@link ClipLauncherOps#moveClipsToTrackCore} places
+     * moved clips; the context is told where the clips land when it records placements.
+     */
+    public static void insert(final Project2 project, final AbstractTrack track, final int slot, final List clips,
+            final AbstractTrack source, final double start, final double end, final ClipChooser clipChooser,
+            final boolean sameProject, final Action callback, final InsertContext context) throws InsertException {
+        try {
+            ClipLauncherOps.moveClipsToTrackCore(project, track, slot, clips, source, start, end, clipChooser, sameProject,
+                callback, resultOf(context));
+        } catch (final OperationException e) {
+            throw new InsertException(e.getMessage(), e);
+        }
+    }
+
+    /**
+     * Places the launcher items of the source binding on the track from the slot on, as
+     * {@link ClipLauncherOps#moveClipsToLaneResult} does.
+     */
+    public static void insert(final Project2 project, final List items, final ItemBinding source,
+            final Controller clipChooser, final AbstractTrack track, final int slot, final boolean mergeDevices,
+            final boolean sameProject, final InsertContext context) throws InsertException {
+        try {
+            ClipLauncherOps.moveClipsToLaneResult(project, items, source, clipChooser, track, slot, mergeDevices,
+                sameProject, resultOf(context));
+        } catch (final OperationException e) {
+            throw new InsertException(e.getMessage(), e);
+        }
+    }
+
+    /**
+     * Makes new tracks in the group at the creation index for the source tracks and places their
+     * clips between start and end from the launcher slot on, as
+     * {@link ClipLauncherOps#insertTimeSelectionTracksCore} does.
+     */
+    public static void insert(final Project2 project, final List tracks, final AbstractTrack source, final double start,
+            final double end, final ClipChooser clipChooser, final GroupKey group, final int creationIndex,
+            final int slot, final boolean mergeDevices, final Action callback, final InsertContext context)
+            throws InsertException {
+        try {
+            ClipLauncherOps.insertTimeSelectionTracksCore(project, tracks, source, start, end, clipChooser,
+                (DeviceEventSink) group, creationIndex, slot, mergeDevices, callback, resultOf(context));
+        } catch (final OperationException e) {
+            throw new InsertException(e.getMessage(), e);
+        }
+    }
+
+    /**
+     * Makes new tracks in the group at the creation index for the launcher items of the source
+     * binding and places them from the slot on, as {@link ClipLauncherOps#insertClipsWithResult}
+     * does.
+     */
+    public static void insert(final Project2 project, final List items, final ItemBinding source,
+            final Controller clipChooser, final GroupKey group, final int creationIndex, final int slot,
+            final boolean mergeDevices, final boolean sameProject, final Action callback, final InsertContext context)
+            throws InsertException {
+        try {
+            ClipLauncherOps.insertClipsWithResult(project, items, source, clipChooser, (DeviceEventSink) group,
+                creationIndex, slot, mergeDevices, sameProject, callback, resultOf(context));
+        } catch (final OperationException e) {
+            throw new InsertException(e.getMessage(), e);
+        }
+    }
+
+    /** The context as the record of where a paste lands, or null when it keeps none. */
+    private static SelectionResult resultOf(final InsertContext context) {
+        return context instanceof SelectionResult ? (SelectionResult) context : null;
+    }
 }

@@ -25,6 +25,16 @@ abstract class TrackTask {
         return track;
     }
 
+    /** The project the track belongs to. */
+    public Project2 getDocument() {
+        return track.getProject();
+    }
+
+    /** The track as the tracks that take pasted clips. */
+    public Target2 getEditor() {
+        return (Target2) track;
+    }
+
     public abstract void execute() throws TaskException;
 
     public int getPosition() {

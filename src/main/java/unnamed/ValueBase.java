@@ -11,11 +11,20 @@ import com.drarovan.ramona.core.Res;
  */
 public abstract class ValueBase extends com.drarovan.ramona.core.ValueObject {
 
-    public abstract ItemFactory getTypeDescriptor();
+    /** The type of this value: its descriptor. */
+    public ItemFactory getTypeDescriptor() {
+        return getDescriptor();
+    }
 
-    public abstract com.drarovan.ramona.core.Res copyResource();
+    /** A copy of this value as a resource: the same as {@link #copyValueBase()}. */
+    public com.drarovan.ramona.core.Res copyResource() {
+        return copyValueBase();
+    }
 
-    public abstract ValueKind getValueKind();
+    /** The kind of this value: its descriptor, as the value kind it is. */
+    public ValueKind getValueKind() {
+        return (ValueKind) getDescriptor();
+    }
 
     public abstract ValueBase copyValueBase();
 
@@ -29,9 +38,15 @@ public abstract class ValueBase extends com.drarovan.ramona.core.ValueObject {
         return (com.drarovan.ramona.core.Resource) copyResource();
     }
 
-    public abstract com.drarovan.ramona.core.ValueObject copyValueObject();
+    /** A copy of this value as a value object: the same as {@link #copyValueBase()}. */
+    public com.drarovan.ramona.core.ValueObject copyValueObject() {
+        return copyValueBase();
+    }
 
-    public abstract ObjectClass getObjectClass();
+    /** The class of this value: its descriptor, as the object class it is. */
+    public ObjectClass getObjectClass() {
+        return (ObjectClass) getDescriptor();
+    }
 
     /** Ends the construction that a create method began, as the model objects do. */
     @Override

@@ -115,13 +115,13 @@ public class WidgetDebuggerPanel extends DebuggerPanel implements WidgetDebugger
 	 * Long.MAX_VALUE marks an unbounded dimension and prints as "inf", e.g. width 120 with
 	 * unbounded height gives "120 x inf".
 	 */
-	private static final String formatSize(final Size size) {
+	static final String formatSize(final Size size) {
 		final String w = (size.getWidth() == Long.MAX_VALUE) ? "inf" : String.valueOf(size.getWidth());
 		final String h = (size.getHeight() == Long.MAX_VALUE) ? "inf" : String.valueOf(size.getHeight());
 		return w + " x " + h;
 	}
 
-	private static final String formatPosition(final Point pos) {
+	static final String formatPosition(final Point pos) {
 		return String.valueOf(pos.getX()) + ", " + String.valueOf(pos.getY());
 	}
 
@@ -509,7 +509,7 @@ public class WidgetDebuggerPanel extends DebuggerPanel implements WidgetDebugger
 		return new NodePath(this.toTreeNode(widget.getParent()), widget);
 	}
 
-	private ContextMenu buildContextMenu(final ContextMenu menu, final NodePath node) {
+	ContextMenu buildContextMenu(final ContextMenu menu, final NodePath node) {
 		final Target widget = (Target)node.getItem();
 		menu.addItem("Expand all", new ExpandNodeAction(this, node));
 		menu.addSeparator();

@@ -34,7 +34,7 @@ public class WrappedEngineDevice extends ProcessorDevice implements ProcessorNod
    * Routes the generic box hook to createBox, so subclasses can override createBox alone.
    */
   @Override
-  protected Box makeBox(BoxOwner owner) {
+  protected DeviceBox makeBox(BoxOwner owner) {
     return createBox(owner);
   }
 }

@@ -88,4 +88,9 @@ public interface AppServices
      * The value the tempo has where nothing sets it.
      */
     NumericValue getDefaultValue();
+
+    /**
+     * The application's selection state, which device selector bindings follow.
+     */
+    unnamed.StateProvider getStateProvider();
 }

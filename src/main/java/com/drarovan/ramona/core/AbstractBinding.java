@@ -21,6 +21,16 @@ public abstract class AbstractBinding extends ObjectBinding implements KeyHandle
 
   public abstract Component2 getParameter();
 
+  /** The name of the bound member. */
+  public String getName() {
+    return getParameter().getName();
+  }
+
+  /** The object that owns the bound member. */
+  public ModelObject getOwner() {
+    return getParent();
+  }
+
   public boolean isAvailable() {
     return getParameter().isAvailable();
   }

@@ -8,7 +8,7 @@ import unnamed.ItemFactory;
  * A reference to one member of one object: the object and the member's descriptor. Its value is
  * the value the object keeps for the member.
  */
-public class PropertyReference {
+public class PropertyReference implements Location {
    private final Object owner;
    private final Object member;
 
@@ -31,6 +31,21 @@ public class PropertyReference {
          throw new IllegalStateException("The member " + this.member + " has no id");
       }
       return ((ItemFactory) this.member).getId();
+   }
+
+   /**
+    * The member as a place in its object (a reference is the location a named reference points
+    * at): the member when it is a relationship, else null.
+    */
+   @Override
+   public unnamed.Relationship getRelationship() {
+      return this.member instanceof unnamed.Relationship ? (unnamed.Relationship) this.member : null;
+   }
+
+   /** A member holds one value, so the place of the value in the member is the first. */
+   @Override
+   public int getIndex() {
+      return 0;
    }
 
    /** The value the object keeps for the member. */

@@ -63,6 +63,15 @@ public abstract class ControlSurfaceProxy<T> extends ControlSurfaceObject
       setTarget( null );
    }
 
+   /**
+    * The name the proxy is shown by to the user; a proxy that knows no better is named after the
+    * kind of object it stands for.
+    */
+   protected String computeHumanFriendlyName()
+   {
+      return getTargetType().getSimpleName();
+   }
+
    private T mTarget;
    private final ObservableHolder mTargetValue = new ObservableHolder();
 }

@@ -4,15 +4,21 @@ import com.drarovan.ramona.core.ModelObject;
 
 import unnamed.BorderStyleObject;
 import unnamed.ClipItemRef;
+import unnamed.Color;
+import unnamed.Color2;
+import unnamed.Target;
 import unnamed.ValueModel;
 
 /**
  * The style a cue marker timeline is drawn in: the fields {@link CueMarkerTimelineStyleDescriptor}
  * declares (ids 9474 to 9503: colours, two border styles, five palettes and a value; 9546 and 9547:
  * the normal and selected loop region styles). The descriptor writes the fields and reads them
- * through the getters.
+ * through the getters. As a timeline style (the descriptor creates it as one), its roles are its
+ * fields in order: the five palettes 9496 to 9500 are the default, selected, implicit, unfocused
+ * and outline palettes; the colours 9474 to 9479 and 9481 are the background, selected background,
+ * accent, overlay, label, inside and outside colours; 9501 is its item reference.
  */
-public class Res extends ModelObject {
+public class Res extends ModelObject implements ThemeStyle {
     ClipItemRef color9474;
     ClipItemRef color9475;
     ClipItemRef color9476;
@@ -176,5 +182,92 @@ public class Res extends ModelObject {
 
     public DebugLocation getSelectedLoopRegionStyle() {
         return selectedLoopRegionStyle;
+    }
+
+    // As a timeline style
+
+    @Override
+    public ThemePalette getPalette() {
+        return defaultPalette();
+    }
+
+    @Override
+    public ThemePalette defaultPalette() {
+        return palette9496;
+    }
+
+    @Override
+    public ThemePalette selectedPalette() {
+        return palette9497;
+    }
+
+    @Override
+    public ThemePalette implicitPalette() {
+        return palette9498;
+    }
+
+    @Override
+    public ThemePalette unfocusedPalette() {
+        return palette9499;
+    }
+
+    @Override
+    public ThemePalette outlinePalette() {
+        return palette9500;
+    }
+
+    @Override
+    public Object getItemRef() {
+        return color9501;
+    }
+
+    @Override
+    public ThemeColorRef<Color2> background() {
+        return context -> resolveColor(color9474, context);
+    }
+
+    @Override
+    public ThemeColorRef<Color2> selectedBackground() {
+        return context -> resolveColor(color9475, context);
+    }
+
+    @Override
+    public ThemeColorRef<Color2> accent() {
+        return context -> resolveColor(color9476, context);
+    }
+
+    @Override
+    public ThemeColorRef<Color2> overlay() {
+        return context -> resolveColor(color9477, context);
+    }
+
+    @Override
+    public ThemeColorRef<Color2> getLabelColor() {
+        return context -> resolveColor(color9478, context);
+    }
+
+    @Override
+    public ThemeColorRef<Color> getInside() {
+        return context -> toColor(resolveColor(color9479, context));
+    }
+
+    @Override
+    public ThemeColorRef<Color> getOutside() {
+        return context -> toColor(resolveColor(color9481, context));
+    }
+
+    /** The colour the reference gives for the widget drawn in; null while the slot holds none. */
+    private static Color2 resolveColor(final ClipItemRef ref, final Object context) {
+        if (ref == null) {
+            return null;
+        }
+        return ref.getColorFor(context instanceof Target ? (Target) context : null);
+    }
+
+    private static Color toColor(final Color2 color) {
+        if (color == null) {
+            return null;
+        }
+        return new Color(color.getRed(), color.getGreen(), color.getBlue(), color.getAlpha());
     }
 }

@@ -8,6 +8,7 @@ import unnamed.ChildSelector;
 import unnamed.ClipItem;
 import unnamed.CompositeBinding;
 import unnamed.DefaultFilter;
+import unnamed.EditorContext;
 import unnamed.ListBinding;
 import unnamed.NoteKey;
 import unnamed.SessionRef;
@@ -84,7 +85,7 @@ public abstract class AbstractSelectableWidget extends AbstractWidget implements
     * This is a hook for subclasses. By default the clip item goes straight to the factory.
     */
    protected Target createItem(final ClipItem nm, final WidgetFactory5 widgetFactory5) {
-      return widgetFactory5.createWidget(nm);
+      return widgetFactory5.createWidget((EditorContext) nm);
    }
 
    @Override

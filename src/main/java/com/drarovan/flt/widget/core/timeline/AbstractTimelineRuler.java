@@ -19,6 +19,7 @@ import unnamed.GridValue;
 import unnamed.KeyHandle;
 import unnamed.LayoutBox;
 import unnamed.MouseButton;
+import unnamed.MuteableItem;
 import unnamed.PanelColors;
 import unnamed.PlaybackSource;
 import unnamed.PositionExtractor;
@@ -333,6 +334,67 @@ public abstract class AbstractTimelineRuler extends AbstractRuler implements Rul
 
         menu.addToggle(Display2.localize("action.toggle_arranger_cue_marker_visibility.name"), getEditorContext().getTimelineSettings()
                 .cueMarkersVisible());
+    }
+
+    /**
+     * The editor an edit made on the ruler (a loop drag) opens its transaction on; null while the
+     * ruler shows no editor.
+     */
+    public com.drarovan.flt.document.core.iface.TimelineEditor beginTransaction() {
+        return getEditor();
+    }
+
+    /** The clip whose loop the ruler's loop tool edits: the clip of the ruler's slot; null where none is. */
+    public MuteableItem getLoopState() {
+        final ClipSlotRef slot = getClipSlotRef();
+        final Object clip = slot != null ? slot.getClip() : null;
+        return clip instanceof MuteableItem ? (MuteableItem) clip : null;
+    }
+
+    /**
+     * The marker of the position dragged on the ruler: active while a position is dragged, at that
+     * position, on the timeline the ruler sits in.
+     */
+    public unnamed.DragMarker getDragMarker() {
+        return new unnamed.DragMarker() {
+            @Override
+            public unnamed.Timeline getTimeline() {
+                return findAncestor(unnamed.Timeline.class);
+            }
+
+            @Override
+            public boolean isActive() {
+                return !Double.isNaN(getDraggedPosition());
+            }
+
+            @Override
+            public double getTime() {
+                return getDraggedPosition();
+            }
+        };
+    }
+
+    /** Moves the play position to the time, as a drag of the position does. */
+    public void setPlayPosition(final double time) {
+        onPositionDragged(time);
+    }
+
+    /** A length in pixels along the ruler as a length in the ruler's units. */
+    public double pixelsToUnits(final double pixels) {
+        final double width = getViewWidth();
+        if (width <= 0) {
+            return 0;
+        }
+        return pixels * (getEndTime() - getStartTime()) / width;
+    }
+
+    /**
+     * How the ruler lays its units out at the position: the ruler is linear, so a length in units
+     * lands that far after its visible start wherever it is measured.
+     */
+    public RulerLayout getLayout(final double position) {
+        final double start = getStartTime();
+        return units -> start + units;
     }
 
 }

@@ -12,6 +12,45 @@ public abstract class AbstractTimelineToolbar extends BaseTimelineWidget2 implem
 		finishInit();
 	}
 
+	private unnamed.ClipEventSink subject;
+	private unnamed.ClipSlotRef slotRef;
+	private boolean wrapped;
+
+	/**
+	 * Sets the toolbar up for the event sink whose views it switches and the slot it follows, and
+	 * whether it is shown wrapped.
+	 */
+	protected void initializeToolbar(final unnamed.ClipEventSink eventSink, final unnamed.ClipSlotRef slotRef, final boolean wrapped) {
+		this.subject = eventSink;
+		this.slotRef = slotRef;
+		this.wrapped = wrapped;
+	}
+
+	/** The event sink whose views the toolbar switches, as the set-up gave it. */
+	public unnamed.ClipEventSink getSubject() {
+		return subject;
+	}
+
+	/** The slot the toolbar follows, as the set-up gave it. */
+	public unnamed.ClipSlotRef getSlotRef() {
+		return slotRef;
+	}
+
+	public boolean isWrapped() {
+		return wrapped;
+	}
+
+	private boolean compact;
+
+	/** Whether the toolbar is shown in its compact form (one view at a time). */
+	public boolean isCompact() {
+		return compact;
+	}
+
+	public void setCompact(final boolean compact) {
+		this.compact = compact;
+	}
+
 	protected abstract int getRowCount();
 
 	protected abstract AttributeItem createAttributeItem();

@@ -1042,4 +1042,9 @@ public class ArrangerClipTimeline extends AbstractEventTimeline implements Timel
 	public AutomationView getModelContent() {
 		return (AutomationView) getModel();
 	}
+
+	/** The automation view the timeline shows: {@link #getModelContent()}. */
+	public AutomationView getAutomationView() {
+		return getModelContent();
+	}
 }

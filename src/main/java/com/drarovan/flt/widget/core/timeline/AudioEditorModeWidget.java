@@ -314,4 +314,37 @@ public class AudioEditorModeWidget extends ModelBoundWidget implements AllowedEd
 	{
 		return getTheme();
 	}
+
+	private float startOpacity = 1f;
+	private float endOpacity = 1f;
+
+	/** The opacity the widget is drawn with at its start edge. */
+	public float getStartOpacity()
+	{
+		return startOpacity;
+	}
+
+	public void setStartOpacity(final float startOpacity)
+	{
+		this.startOpacity = startOpacity;
+		invalidate();
+	}
+
+	/** The opacity the widget is drawn with at its end edge. */
+	public float getEndOpacity()
+	{
+		return endOpacity;
+	}
+
+	public void setEndOpacity(final float endOpacity)
+	{
+		this.endOpacity = endOpacity;
+		invalidate();
+	}
+
+	/** Whether the widget takes input, as a property bindings can follow and set. */
+	public unnamed.KeyHandle getEnabledProperty()
+	{
+		return enabledProperty();
+	}
 }

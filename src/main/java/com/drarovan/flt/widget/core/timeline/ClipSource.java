@@ -17,4 +17,9 @@ public interface ClipSource
      * The value holding the clip's content, read by the note renderers.
      */
     NumericValue getSourceValue();
+
+    /** Whether the clip has content to draw: it has a value holding it. */
+    default boolean hasContent() {
+        return getSourceValue() != null;
+    }
 }

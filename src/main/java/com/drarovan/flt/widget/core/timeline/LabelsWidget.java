@@ -24,6 +24,18 @@ public abstract class LabelsWidget extends BaseItem {
         return findAncestor(ItemRefSource.class);
     }
 
+    private unnamed.LabelSource labelSource;
+
+    /** What gives the widget its label and tooltip; null until one is set. */
+    public unnamed.LabelSource getLabelSource() {
+        return labelSource;
+    }
+
+    public void setLabelSource(final unnamed.LabelSource labelSource) {
+        this.labelSource = labelSource;
+        invalidate();
+    }
+
     /** The item whose style the labels are drawn in. */
     public void setTrackItemRef(final TrackItemRef item) {
         setTrackItem(item);

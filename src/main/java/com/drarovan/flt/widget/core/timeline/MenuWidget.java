@@ -3,6 +3,7 @@ package com.drarovan.flt.widget.core.timeline;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.ClipItemRef;
 import unnamed.CompositeCounter;
 import unnamed.ContextMenu;
 import unnamed.DragPoint;
@@ -57,6 +58,11 @@ public abstract class MenuWidget extends Widget {
 
     public List<Target> getMenuItems() {
         return menuItems;
+    }
+
+    /** Draws the widget in the default item's style until it is given an item of its own. */
+    protected void applyDefaultStyle() {
+        setItem(ClipItemRef.DEFAULT);
     }
 
     /** The item whose style the widget is drawn in. */

@@ -480,4 +480,14 @@ public class NoteExpressionTimeline extends LlvmModule implements NoteExpression
         return createFilter();
     }
 
+    /** Where the lanes start, in pixels: the timeline's scroll offset. */
+    public long getStartOffset() {
+        return (long) getScrollOffset();
+    }
+
+    /** The length the lanes are drawn over, in pixels: the widget's width. */
+    public int getDisplayLength() {
+        return (int) getWidth();
+    }
+
 }

@@ -63,6 +63,24 @@ public abstract class PanelWidgetBase extends Target {
         return text == null || text.isEmpty() ? null : new TextLabel(text);
     }
 
+    private Target root;
+
+    /** The panel's content: the one child it shows; a new one takes the place of the old. */
+    protected void setRoot(final Target root) {
+        if (this.root != null) {
+            removeChild(this.root);
+        }
+        this.root = root;
+        if (root != null) {
+            addChild(root);
+        }
+    }
+
+    /** The panel's content, as setRoot set it; null until then. */
+    public Target getRootWidget() {
+        return root;
+    }
+
     /** The lane the panel heads, as setup bound it. */
     public Object getRegion() {
         return lane;

@@ -2,6 +2,7 @@ package com.drarovan.flt.document.core.master.device;
 
 import unnamed.AbstractBase;
 import unnamed.AbstractTrack;
+import unnamed.ChannelTrack;
 import unnamed.ChainSlot;
 import com.drarovan.flt.document.core.iface.ConnectionTarget;
 import unnamed.DeviceConversion;
@@ -60,7 +61,8 @@ public interface Device2 extends DocumentNode
 
    AbstractTrack getTrack();
 
-   AbstractTrack getOwnerTrack();
+   /** The track the device lies on. */
+   ChannelTrack getOwnerTrack();
 
    DeviceChain getDeviceChain();
 

@@ -4,12 +4,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import com.drarovan.ramona.core.Resource;
-
 import unnamed.InsertionPoint2;
 import unnamed.InsertionAction;
 import unnamed.ModifierState;
 import unnamed.PluginSlot;
+import unnamed.Resource;
 import unnamed.ZoneGroup;
 
 /**

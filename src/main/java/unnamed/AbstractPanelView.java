@@ -1,0 +1,145 @@
+package unnamed;
+
+/**
+ * Base of the multi-sample editor's panel views (MultisampleZoneGroupsView): a view over the
+ * multisample it edits (its sample source), holding one content view, a background fill and
+ * whether a drop is over it.
+ */
+public abstract class AbstractPanelView extends ViewComponent
+{
+	/** The multisample the panel shows, or null until set. */
+	protected Resource sampleSource;
+
+	private ScrollView content;
+	private FillStyle backgroundFill;
+	private boolean dropping;
+
+	protected AbstractPanelView()
+	{
+	}
+
+	/** Redraws the panel whole. */
+	@Override
+	public void refresh()
+	{
+		this.refreshView();
+	}
+
+	public Resource getSampleSource()
+	{
+		return this.sampleSource;
+	}
+
+	public void setSampleSource(final Resource sampleSource)
+	{
+		this.sampleSource = sampleSource;
+		this.repaint();
+	}
+
+	/**
+	 * Whether the panel's layout can be read: its construction (create, then finishInit) has
+	 * ended and it is not disposed.
+	 */
+	public boolean getLayoutState()
+	{
+		return this.isInitialized() && !this.isDisposed();
+	}
+
+	/** The theme the panel is drawn with: the application's. */
+	public com.drarovan.flt.widget.theme.Theme getTheme()
+	{
+		return com.drarovan.flt.app.Application.getInstance().getTheme();
+	}
+
+	public ScrollView getContent()
+	{
+		return this.content;
+	}
+
+	/** Shows the view as the panel's content, in place of the one shown before. */
+	protected void setContent(final ScrollView content)
+	{
+		if (this.content instanceof Target)
+		{
+			this.removeChildWidget((Target) this.content);
+		}
+		this.content = content;
+		if (content instanceof Target)
+		{
+			this.addChildWidget((Target) content);
+		}
+		this.invalidate();
+	}
+
+	public FillStyle getBackgroundFill()
+	{
+		return this.backgroundFill;
+	}
+
+	public void setBackgroundFill(final FillStyle backgroundFill)
+	{
+		this.backgroundFill = backgroundFill;
+		this.repaint();
+	}
+
+	/** Whether something is dragged over the panel to be dropped on it. */
+	protected boolean isDropping()
+	{
+		return this.dropping;
+	}
+
+	protected void setDropping(final boolean dropping)
+	{
+		if (this.dropping != dropping)
+		{
+			this.dropping = dropping;
+			this.repaint();
+		}
+	}
+
+	/**
+	 * The interaction a press of the button at (x, y) starts on the panel; none unless a subclass
+	 * offers one.
+	 */
+	protected InteractionHandler createInteraction(final MouseButton button, final double x, final double y,
+		final DragPoint dragPoint, final int clickCount)
+	{
+		return null;
+	}
+
+	/** The length, given for the unscaled display, in whole pixels at the panel's scale. */
+	protected long toPixels(final long dips)
+	{
+		return Math.round(this.dipToPixels(dips));
+	}
+
+	/**
+	 * The innermost widget of the type under the point (in the panel's coordinates): a child whose
+	 * bounds hold the point is searched through before it is taken itself; null where none is.
+	 */
+	public Object findChildAt(final double x, final double y, final Class type)
+	{
+		return findChildAt(this, x, y, type);
+	}
+
+	private static Object findChildAt(final Target parent, final double x, final double y, final Class type)
+	{
+		for (final Object child : parent.getChildWidgets())
+		{
+			final Target widget = (Target) child;
+			if (widget.containsPoint(x, y))
+			{
+				final Object inner = findChildAt(widget, x - widget.getX(), y - widget.getY(), type);
+				if (inner != null)
+				{
+					return inner;
+				}
+				if (type.isInstance(widget))
+				{
+					return widget;
+				}
+			}
+		}
+		return null;
+	}
+}
