@@ -74,7 +74,7 @@ public class PolyphonicPanelItem extends ValueWidgetBase implements PanelRendera
    public void dispose() {
       super.dispose();
       if (this.source != null) {
-         this.detachSource(this.source);
+         this.detachSource((DeviceStateHolder) this.source);
       }
 
    }

@@ -1,5 +1,6 @@
 package com.drarovan.graphics;
 
+import unnamed.Color;
 import unnamed.Color2;
 import unnamed.ColorMatrix;
 
@@ -9,6 +10,11 @@ import unnamed.ColorMatrix;
 public interface TransformAware extends Disposable
 {
    void applyTo(final double p0, final Color2 p1);
+
+   /** A stop in a scheme colour: its red, green, blue and alpha. */
+   default void applyTo(final double p0, final Color p1) {
+      applyTo(p0, new Color2(p1.getRed(), p1.getGreen(), p1.getBlue(), p1.getAlpha()));
+   }
    
    void setTransform(final ColorMatrix p0);
 }
