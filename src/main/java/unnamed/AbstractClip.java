@@ -305,7 +305,14 @@ public abstract class AbstractClip extends LengthedClip {
 
     public abstract void syncPlayback();
 
-    public abstract void bindTo(ModelObject anchor);
+    /**
+     * Attaches the clip under the model object that anchors it (the counterpart of readFrom for a
+     * clip made rather than read, as an editor's bindTo); a subclass sets up after calling this
+     * what depends on its owner.
+     */
+    public void bindTo(final ModelObject anchor) {
+        attach(anchor);
+    }
 
     protected abstract ContainerView createDefaultState();
 

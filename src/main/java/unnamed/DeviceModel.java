@@ -6,10 +6,12 @@ import com.drarovan.flt.document.core.master.device.MappedDevice;
 
 /**
  * Base of the live device models of this package: a node of the device graph that runs in the
- * engine (AbstractEngineDevice, AbstractDeviceBase7). Not the device descriptor of
+ * engine (AbstractEngineDevice, AbstractDeviceBase7, and the document's devices, whose base is
+ * com.drarovan.flt.document.core.master.device.DeviceNode: a converter takes its source and
+ * target devices as models). Not the device descriptor of
  * com.drarovan.flt.document.core.master.device, which has the same name.
  */
-public abstract class DeviceModel extends Bounded implements MappedDevice {
+public abstract class DeviceModel extends GraphNode implements MappedDevice {
     /** The analysis helper this device owns; made on first use. */
     private EngineAnalysisHelper analysisHelper;
     /** The registry key and module binding this device model is bound into, if any. */

@@ -55,6 +55,12 @@ public interface EventSelection {
 
         /** Takes the resource out of the ones the edit applies to. */
         void removeResource(com.drarovan.ramona.core.Res resource);
+
+        /** Applies the edits of the entries (which event and which of its parts) to the resource. */
+        void applyValue(com.drarovan.ramona.core.Resource resource, List entries);
+
+        /** Takes the edits of the entries back from the resource. */
+        void resetValue(com.drarovan.ramona.core.Resource resource, List entries);
     }
 
     /**

@@ -20,6 +20,11 @@ public class Label extends TextLabel {
         return new Label(text);
     }
 
+    /** A label showing the text, as {@link #create(String)}. */
+    public static Label forText(final String text) {
+        return create(text);
+    }
+
     /**
      * A label showing the value's text, as {@link #setValue} shows it.
      */

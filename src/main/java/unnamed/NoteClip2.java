@@ -182,7 +182,6 @@ public abstract class NoteClip2 extends AbstractParameter3 implements PathConnec
 
     /** A note clip's owner is the channel track it plays on. */
     @Override
-    @Override
     public ChannelTrack getTrack() {
         return getChannelTrack();
     }

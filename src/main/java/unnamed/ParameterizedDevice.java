@@ -86,7 +86,7 @@ public abstract class ParameterizedDevice extends DeviceBase {
      * The sink is owned like target and source, but it has no setter and no listener map; it is
      * replaced only by bindChildren, copyFrom and reattach.
      */
-    protected Defaults sink;
+    protected SinkNode sink;
     static private HashMap bypassedListeners;
     protected boolean bypassed;
     /**
@@ -133,7 +133,7 @@ public abstract class ParameterizedDevice extends DeviceBase {
 
     protected abstract DeviceConnection createSource();
 
-    protected abstract Defaults createSink();
+    protected abstract SinkNode createSink();
 
     @Override
     public void copyFrom(ModelObject original) {
@@ -2023,7 +2023,7 @@ public abstract class ParameterizedDevice extends DeviceBase {
     /**
      * Unlike the other getters, this one has no access assertion.
      */
-    public Defaults getSink() {
+    public SinkNode getSink() {
         return sink;
     }
 

@@ -9,10 +9,9 @@ public class PointPicker extends PickHandler
 
    protected PointPicker(PickerOwner pickerOwner)
    {
-      // The field is set before the super constructor runs.
-      owner = pickerOwner;
       // The owner must be non-null, because its model is read here.
       super(pickerOwner.getModel(), true);
+      owner = pickerOwner;
    }
 
    /**

@@ -21,6 +21,8 @@ public abstract class ResourceValueBase extends BaseItem implements EvaluableIte
     private static HashMap listenerMap;
     protected boolean value = false;
     private EvaluationContext evaluator;
+    // Set while the value listeners are being told of a change
+    private boolean inUse;
 
     protected ResourceValueBase() {
     }
@@ -81,6 +83,11 @@ public abstract class ResourceValueBase extends BaseItem implements EvaluableIte
         assert s != null;
     }
 
+    /** Whether the value listeners are being told of a change right now. */
+    public boolean isInUse() {
+        return inUse;
+    }
+
     public Resource getResource() {
         return resource;
     }
@@ -133,7 +140,12 @@ public abstract class ResourceValueBase extends BaseItem implements EvaluableIte
                 if (g != null) {
                     // A fresh parameter reference is built for each notification; listeners get
                     // new value first, then old.
-                    g.fireValueChanged(createValueRef(), newValue, valueOld);
+                    inUse = true;
+                    try {
+                        g.fireValueChanged(createValueRef(), newValue, valueOld);
+                    } finally {
+                        inUse = false;
+                    }
                 }
             }
         }

@@ -27,6 +27,7 @@ public class Selection implements EditContext, RendererConfig, InputState, Rende
     private EventEditor eventEditor;
     private InlineEditor view;
     private TimeRange range;
+    private ApplicationContext application;
 
     public Selection(final Project2 document) {
         this.document = document;
@@ -130,6 +131,16 @@ public class Selection implements EditContext, RendererConfig, InputState, Rende
     @Override
     public Object getViewId() {
         return document;
+    }
+
+    /** The application the document's views belong to (null until set). */
+    @Override
+    public ApplicationContext getApplication() {
+        return application;
+    }
+
+    public void setApplication(final ApplicationContext application) {
+        this.application = application;
     }
 
     @Override

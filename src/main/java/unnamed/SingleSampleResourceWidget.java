@@ -391,7 +391,7 @@ public class SingleSampleResourceWidget extends SampleResourceBase {
     }
 
     @Override
-    protected RamonaObject createObject() {
+    protected com.drarovan.ramona.core.ModelObject createObject() {
         return createResource();
     }
 

@@ -32,7 +32,7 @@ public class SongInfoPanel extends SongInfoBase implements SongInfoContent {
       super.initBase();
       this.setDocument(document);
       StackPanel fields = StackPanel.createColumn(5);
-      this.addField(fields, "song.title", document.getTitle(), false);
+      this.addField(fields, "song.title", document.getTitleProperty(), false);
       this.addField(fields, "song.artist", document.getArtist(), false);
       this.addField(fields, "song.original_artist", document.getOriginalArtist(), false);
       this.addField(fields, "song.album", document.getAlbum(), false);
@@ -50,7 +50,7 @@ public class SongInfoPanel extends SongInfoBase implements SongInfoContent {
     * "song.title.title".
     */
    private void addField(StackPanel container, String key, TextProperty property, boolean multiline) {
-      ObservableTextBuffer buffer = new ObservableTextBuffer(property);
+      ObservableTextBuffer buffer = new ObservableTextBuffer((ObservableValue) property);
       String tooltip = Display2.localize(key + ".tooltip");
       if (multiline) {
          TextArea textArea = TextArea.create(buffer);

@@ -360,6 +360,9 @@ public interface TimelineEditor extends EditorBase, FlagHandler {
 
    // Song information of the document, each as an editable text property.
 
+   /** The title, as the editable text property {@link #getTitle()} reads. */
+   TextProperty getTitleProperty();
+
    TextProperty getArtist();
 
    TextProperty getOriginalArtist();

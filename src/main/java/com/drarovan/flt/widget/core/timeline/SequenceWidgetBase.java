@@ -3,13 +3,13 @@ package com.drarovan.flt.widget.core.timeline;
 import java.util.List;
 import unnamed.ObjectParameter;
 import unnamed.ParameterValue;
-import unnamed.WidgetSpec;
 
 /**
  * Descriptor of the sequence and lane widgets whose widget is of type T: the widget class, its view,
- * its timeline parameter and the property ids of the widget.
+ * its timeline parameter and the property ids of the widget. The sequence and lane widgets are clip
+ * timelines, so their kinds are clip timeline kinds.
  */
-public abstract class SequenceWidgetBase<T extends unnamed.Target> extends WidgetSpec
+public abstract class SequenceWidgetBase<T extends unnamed.Target> extends ClipTimelineType
 {
     /** The shared property list, under the name the sequence widget kinds read it by. */
     protected static final List PROPERTY_SETS = PROPERTIES;
@@ -50,7 +50,7 @@ public abstract class SequenceWidgetBase<T extends unnamed.Target> extends Widge
     }
 
     // Widget property dispatchers answered by the kinds for the ids they know; other ids go to the
-    // super descriptor.
+    // super descriptor (setBooleanValue and setParameterValue are BaseItemType's, taking any widget).
 
     protected void setBooleanField(final T widget, final int id, final boolean value)
     {
@@ -62,19 +62,9 @@ public abstract class SequenceWidgetBase<T extends unnamed.Target> extends Widge
         return ((SequenceWidgetBase) superDescriptorFor(id, SequenceWidgetBase.class)).getBooleanValue(widget, id);
     }
 
-    public void setBooleanValue(final T widget, final int id, final boolean value)
-    {
-        ((SequenceWidgetBase) superDescriptorFor(id, SequenceWidgetBase.class)).setBooleanValue(widget, id, value);
-    }
-
     public void setBooleanAction(final T widget, final int id, final boolean value)
     {
         ((SequenceWidgetBase) superDescriptorFor(id, SequenceWidgetBase.class)).setBooleanAction(widget, id, value);
-    }
-
-    public void setParameterValue(final T widget, final int id, final ParameterValue parameter)
-    {
-        ((SequenceWidgetBase) superDescriptorFor(id, SequenceWidgetBase.class)).setParameterValue(widget, id, parameter);
     }
 
     public void bindParameterValue(final T widget, final int id, final ParameterValue parameter)

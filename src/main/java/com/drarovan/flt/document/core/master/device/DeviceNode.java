@@ -4,14 +4,13 @@ import com.drarovan.ramona.core.ModelNode;
 
 import com.drarovan.flt.device.DeviceTrack;
 import com.drarovan.flt.document.core.iface.TimelineEditor;
-import unnamed.GraphNode;
 import unnamed.PluginNode;
 
 /**
  * A device of the document model: the node that holds the device's settings, its plug-in (if it
  * hosts one) and its saved state. A node of its track's signal graph.
  */
-public abstract class DeviceNode extends GraphNode implements Device2, BundleNode, ModelNode
+public abstract class DeviceNode extends unnamed.DeviceModel implements Device2, BundleNode, ModelNode
 {
    protected DeviceNode()
    {

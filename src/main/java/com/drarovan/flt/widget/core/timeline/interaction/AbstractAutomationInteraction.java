@@ -49,6 +49,22 @@ public abstract class AbstractAutomationInteraction extends EventDragAction
     }
 
     /**
+     * The editor that applies the drag's values to its target: the selection's editor.
+     */
+    public EventSelection.Editor getAutomationHandler()
+    {
+        return getEditor();
+    }
+
+    /**
+     * The value the drag applies: the entries it works on.
+     */
+    public List getValue()
+    {
+        return getItems();
+    }
+
+    /**
      * The entries the drag works on.
      */
     public List getItems()

@@ -7,6 +7,7 @@ import java.util.List;
 
 import unnamed.DragPoint;
 import unnamed.ItemEditor;
+import unnamed.MouseUpEvent;
 import unnamed.PointerClickEvent;
 import unnamed.PointerEvent;
 import unnamed.SelectionBatch;
@@ -89,7 +90,7 @@ public abstract class MultiItemInteraction
    }
 
    @Override
-   protected void handleEvent( PointerEvent event )
+   protected void handleEvent( MouseUpEvent event )
    {
       // Alternate is checked first, so it wins when the secondary modifier is also held; both
       // branches cast to PointerClickEvent.

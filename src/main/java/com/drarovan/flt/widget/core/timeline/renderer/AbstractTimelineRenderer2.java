@@ -13,6 +13,7 @@ import java.util.List;
 import unnamed.CursorControl;
 import unnamed.Color2;
 import unnamed.ModelSource;
+import unnamed.NoteItem;
 import unnamed.PathConnector;
 import unnamed.StretchableEvent;
 import unnamed.StretchableNode;
@@ -118,6 +119,13 @@ public abstract class AbstractTimelineRenderer2 extends AbstractBoxRenderer {
 	}
 
 	protected abstract double edgeFor(PathConnector node, double parentOffset, double parentWidth);
+
+	/**
+	 * Where the right edge of an item sits: the item's end.
+	 */
+	protected double computeBottom(NoteItem note, double parentOffset, double parentWidth) {
+		return ((PathConnector) note).getEnd();
+	}
 
 	@Override
 	protected boolean shouldDraw(final Object item) {

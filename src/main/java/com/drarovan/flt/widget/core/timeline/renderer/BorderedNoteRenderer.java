@@ -111,7 +111,7 @@ public class BorderedNoteRenderer extends TimelineLaneRenderer {
     }
 
     protected double resolveDepth(CursorControl note) {
-        return NoteLayout.unclaimedDepth((Grid) note, trackData());
+        return ClipFilterUtils.unclaimedDepth((Grid) note, isNarrow());
     }
 
     @Override

@@ -14,6 +14,7 @@ import unnamed.Color2;
 import unnamed.Cursor2;
 import unnamed.Grid;
 import unnamed.ModelSource;
+import unnamed.PathConnector;
 import unnamed.RenderSettings;
 import unnamed.TimelineEvent;
 import unnamed.TrackModel;
@@ -71,7 +72,7 @@ public class LabeledBoxRenderer extends Res {
         if (this.isDisabled()) {
             bodyColor = bodyColor.interpolate(white, 0.25f);
         }
-        if (!isPlaying(grid, item, playingChance)) {
+        if (!canDrawAt(grid, (PathConnector) item, playingChance)) {
             captionColor = captionColor.interpolate(white, 0.5f);
         }
         g.setColor(bodyColor);

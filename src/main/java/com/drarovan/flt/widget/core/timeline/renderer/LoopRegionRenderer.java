@@ -37,7 +37,7 @@ public class LoopRegionRenderer extends AbstractTimelineRenderer2 {
     protected double computeBottom(NoteItem note, double dur, double component) {
         // A copy is matched through its original, so a copy and its source get the same bottom.
         NoteItem original = note.getOriginal() != null ? (NoteItem) note.getOriginal() : note;
-        if (NoteLayout.containsNote(original, false, items)) {
+        if (ClipFilterUtils.hasEntryOfFirstKind(original, false, items)) {
             return note.getBottom();
         }
         return super.computeBottom(note, dur, component);

@@ -11,8 +11,10 @@ import unnamed.AbstractCompositeView;
 import unnamed.ClipSlot;
 import unnamed.Color;
 import unnamed.Cursor2;
+import unnamed.CursorControl;
 import unnamed.ExpressionLane;
 import unnamed.NoteColorMode;
+import unnamed.PathConnector;
 import unnamed.RenderOptions;
 import unnamed.RenderSettings;
 import unnamed.ViewModel;
@@ -54,7 +56,7 @@ public class NoteHandleRenderer2 extends NoteHandleRenderer {
          // The text color is taken before the inactive dimming below, so it keeps the undimmed
          // color.
          Color textColor = isSelected ? noteColor : handleBorder;
-         if (!isActive(trackLane, clipSlot, index) && !isSelected) {
+         if (!canDrawAt((CursorControl) trackLane, (PathConnector) clipSlot, index) && !isSelected) {
             noteColor = noteColor.interpolate(Color.GRAY, 0.6f);
             handleBorder = handleBorder.interpolate(noteColor, 0.9f);
          }

@@ -10,6 +10,7 @@ import unnamed.CursorControl;
 import unnamed.BoundedValue;
 import unnamed.Cursor2;
 import unnamed.Grid;
+import unnamed.AbstractPlayableClip;
 import unnamed.LoopRegion;
 import unnamed.ModelSource;
 import unnamed.MuteableItem;
@@ -46,7 +47,7 @@ public abstract class Res extends TimelineClipRenderer {
 	 * Draws nothing for individual items.
 	 */
 	@Override
-	public void drawItem(final BoundedValue scrollRange, final LoopRegion loopRegion, final PathConnector item,
+	public void onLayoutEvent(final BoundedValue scrollRange, final AbstractPlayableClip loopRegion, final PathConnector item,
 						 final Cursor2 currentNode, final double parentOffset, final double parentWidth, final double itemOffset,
 						 final double x, final double width, final double parentY, final double y, final double height, final int track,
 						 final boolean current, final boolean pressed, final boolean hilite, final boolean active,

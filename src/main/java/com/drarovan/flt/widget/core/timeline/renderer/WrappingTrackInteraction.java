@@ -18,12 +18,12 @@ public class WrappingTrackInteraction extends BaseTimelineRenderer2 implements C
     
     @Override
     public void pressAt(final double press_x, final double press_y, final ButtonEventHandler alt) {
-        ((ClipBlockRenderer)this.getHandler()).pressAt(press_x, press_y, alt);
+        ((ClipBlockRenderer)this.getHandler()).onPressDown(press_x, press_y, alt);
     }
     
     @Override
     public void dragTo(final double drag_x, final double drag_y, final ButtonEventHandler alt) {
-        ((ClipBlockRenderer)this.getHandler()).dragTo(drag_x, drag_y, alt);
+        ((ClipBlockRenderer)this.getHandler()).onPressUp(drag_x, drag_y, alt);
     }
     
     /**
@@ -33,7 +33,7 @@ public class WrappingTrackInteraction extends BaseTimelineRenderer2 implements C
     @Override
     public void updateCurve(final CurveSource curveSource, final double zoom, final boolean flag) {
         final ClipBlockRenderer renderer = (ClipBlockRenderer)this.getHandler();
-        if (renderer.containsPoint(curveSource, zoom, this.getPoint())) {
+        if (renderer.contains(curveSource, zoom, this.getPoint())) {
             this.value = curveSource;
             this.bounds = renderer.computeBoundsOf(curveSource, zoom);
             this.zoom = zoom;
