@@ -15,6 +15,11 @@ public final class SpectrumFilter {
 		return new Flag(widget.visibleProperty());
 	}
 
+	/** Whether the widget is visible now, as its visible property says. */
+	public static boolean isVisible(final Target widget) {
+		return widget.isVisible();
+	}
+
 	/** Whether the widget is enabled, following its enabled property. */
 	public static ObservableBoolean enabledProperty(final Target widget) {
 		return new Flag(widget.enabledProperty());
