@@ -12,7 +12,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import com.drarovan.ramona.core.ParamRef;
-import com.drarovan.extension.controller.api.BooleanValue;
 
 /**
  * Abstract editor view that merges several child track controllers into one clip view. Painting,

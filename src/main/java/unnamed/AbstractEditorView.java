@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.base.geom.Bounds;
 import com.drarovan.base.geom.Span;
-import com.drarovan.extension.controller.api.BooleanValue;
 import com.drarovan.flt.widget.core.timeline.renderer.RenderContext;
 import com.drarovan.ramona.core.ParamRef;
 import java.util.ArrayList;
@@ -141,17 +140,17 @@ public abstract class AbstractEditorView {
 
     public abstract TimelinePreferences getDocument();
 
-    public abstract Object getChannelsVisible();
+    public abstract KeyHandle getChannelsVisible();
 
     public abstract Span getRange(AbstractPlayableClip noteEvent);
 
     public abstract Span getRangeAt(double value, double value2);
 
-    public abstract Object getPanelSource();
+    public abstract ActivationSource getPanelSource();
 
-    public abstract Object getBinding();
+    public abstract KeyHandle getBinding();
 
-    public abstract Object getRouting();
+    public abstract KeyHandle getRouting();
 
     public abstract Object getZoomValue();
 

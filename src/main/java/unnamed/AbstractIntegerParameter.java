@@ -50,7 +50,7 @@ public abstract class AbstractIntegerParameter extends DeviceNode implements Int
     /**
      * Assumes the container is a ParameterContainer; any other container type fails the cast.
      */
-    public ParameterContainer getParent() {
+    public ParameterContainer getParameterContainer() {
         return (ParameterContainer) super.getContainer();
     }
 
@@ -152,7 +152,7 @@ public abstract class AbstractIntegerParameter extends DeviceNode implements Int
 
     @Override
     public NodeContainer getContainer() {
-        return this.getParent();
+        return this.getParameterContainer();
     }
 
     @Override
@@ -162,7 +162,7 @@ public abstract class AbstractIntegerParameter extends DeviceNode implements Int
 
     @Override
     public DeviceContainer getDeviceContainer() {
-        return this.getParent();
+        return this.getParameterContainer();
     }
 
     @Override

@@ -114,7 +114,7 @@ public abstract class AbstractModulationMappingWidget extends BooleanPropertyHos
     }
 
     @Override
-    public ModelObjectType getObjectType() {
+    public ModulationMappingListHeaderWidget getObjectType() {
         return this.getHeaderWidget();
     }
 

@@ -26,6 +26,18 @@ public abstract class AbstractNodeBase extends GraphNode implements MidiDestinat
    /** The name the node is shown with. */
    protected abstract DisplayText createDisplayName();
 
+   private NodeGraph graph;
+
+   /** The graph this node stands for, as {@link #setGraph} set it (null until then). */
+   public NodeGraph getGraph() {
+      return graph;
+   }
+
+   /** Sets the graph this node stands for (a kind does so while it adds its default parameters). */
+   protected void setGraph(final NodeGraph graph) {
+      this.graph = graph;
+   }
+
    public MidiDestinationGraph copy() {
       // A fresh DuplicationSession per call, so separate copies share no duplication state.
       return (MidiDestinationGraph)(new DuplicationSession()).duplicate((MidiDestinationGraph)this);

@@ -31,9 +31,9 @@ public abstract class AbstractSelectionDragInteraction extends ActionBase2 {
     }
 
     /**
-     * The selection this interaction selects in.
+     * The selection this interaction selects in; subclasses narrow the type to their handler.
      */
-    public AbstractEditorItem getSelectionHandler() {
+    public Object getSelectionHandler() {
         return selection;
     }
 

@@ -1,11 +1,9 @@
 package unnamed;
 
-public abstract class BaseEditWidgetType extends BaseItemType implements NoteLaneControllerType {
-    public abstract BooleanParameter2 getValueParamType();
-
-
-    protected BaseEditWidgetType(String name, int id)
-    {
-        super(name, id);
-    }
+/**
+ * The kind of an edit widget that holds one boolean value: it names the member that describes that
+ * value. The widget panel kinds (WidgetTypeBase) are such kinds.
+ */
+public interface BaseEditWidgetType extends NoteLaneControllerType {
+    BooleanParameter2 getValueParamType();
 }

@@ -136,7 +136,8 @@ public abstract class BaseItem extends Target implements ItemAccess {
         return isAttached();
     }
 
-    public Target getContent() {
+    /** The content shown: the content widget, or what a subclass shows in its place. */
+    public Object getContent() {
         return content;
     }
 
@@ -163,9 +164,9 @@ public abstract class BaseItem extends Target implements ItemAccess {
         setWidthPolicy(new FixedSize(constraint.getSize()));
     }
 
-    /** The content shown, as {@link #getContent()}. */
+    /** The content widget, as {@link #setContent(Target)} put it in place. */
     public Target getCurrent() {
-        return getContent();
+        return content;
     }
 
     /** Shows the widget in place of the current content, as {@link #setContent(Target)}. */
@@ -178,9 +179,10 @@ public abstract class BaseItem extends Target implements ItemAccess {
         return (CellWidgetBase) getDescriptor();
     }
 
-    /** Same as {@link #getCellWidgetBase()}. */
-    public CellWidgetBase getCellWidget() {
-        return getCellWidgetBase();
+    /** Same as {@link #getCellWidgetBase()}, typed as the caller reads it (a value: its cell widget). */
+    @SuppressWarnings("unchecked")
+    public <C> C getCellWidget() {
+        return (C) getCellWidgetBase();
     }
 
     /** A deep copy of this item, as an {@link ItemAccess}; see {@link #copyModelObject()}. */

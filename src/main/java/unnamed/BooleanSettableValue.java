@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.extension.controller.api.BooleanValue;
 
 class BooleanSettableValue extends OrValue {
     final BooleanValue enabledFlag;

@@ -52,8 +52,10 @@ public class BooleanTarget extends BooleanPropertyHost {
         return stretchVertically;
     }
 
-    public TrackItemRef getRef() {
-        return ref;
+    /** The item reference, typed as the caller reads it (a timeline node: its time position). */
+    @SuppressWarnings("unchecked")
+    public <R> R getRef() {
+        return (R) ref;
     }
 
     /**

@@ -1,95 +1,206 @@
 package unnamed;
 
+/**
+ * The state of a chooser widget, as its widget type describes it: the chosen item and the
+ * items to choose from, how items show (icon, text or both), whether no choice is allowed and the
+ * text shown for it. The inherited widget properties stand under the names the chooser's type
+ * routes them by: flags A, B and C are visible, shown and enabled (ids 7600-7602), the ref is the
+ * focus state (7603) and the text the tooltip text (7607). As for every widget, a setter tells the
+ * property's target, an apply takes a value from the property's binding, and the bind pair sets
+ * the binding (value) and the target of the property.
+ */
 public abstract class ChooserWidgetImpl extends Target {
-    protected Object allowNoChoice;
+    protected boolean allowNoChoice;
 
-    protected Object noChoiceName;
+    protected String noChoiceName;
 
     protected Object selectedChoice;
 
     protected Object choices;
 
-    protected Object iconTextMode;
+    protected IconTextModeValue iconTextMode;
 
-    public abstract boolean getFlagA();
+    // Inherited widget properties
 
-    public abstract boolean getFlagB();
+    public boolean getFlagA() {
+        return isVisible();
+    }
 
-    public abstract boolean getFlagC();
+    public boolean getFlagB() {
+        return isShown();
+    }
 
-    public abstract boolean getAllowNoChoice();
+    public boolean getFlagC() {
+        return isEnabled();
+    }
 
-    public abstract void setFlagAState(boolean flag);
+    public void setFlagAState(final boolean flag) {
+        setVisible(flag);
+    }
 
-    public abstract void setFlagCState(boolean flag);
+    public void setFlagCState(final boolean flag) {
+        setEnabled(flag);
+    }
 
-    public abstract void setAllowNoChoiceState(boolean flag);
+    public void bindFlagAValue(final ParameterValue parameterValue) {
+        setVisibleBinding(parameterValue);
+    }
 
-    public abstract void applyAllowNoChoice(boolean flag);
+    public void bindFlagBValue(final ParameterValue parameterValue) {
+        setShownBinding(parameterValue);
+    }
 
-    public abstract void bindFlagAValue(ParameterValue parameterValue);
+    public void bindFlagCValue(final ParameterValue parameterValue) {
+        setEnabledBinding(parameterValue);
+    }
 
-    public abstract void bindFlagBValue(ParameterValue parameterValue);
+    public void bindFlagATarget(final ParameterValue parameterValue) {
+        setVisibleTarget(parameterValue);
+    }
 
-    public abstract void bindFlagCValue(ParameterValue parameterValue);
+    public void bindFlagBTarget(final ParameterValue parameterValue) {
+        setShownTarget(parameterValue);
+    }
 
-    public abstract void bindAllowNoChoiceValue(ParameterValue parameterValue);
+    public void bindFlagCTarget(final ParameterValue parameterValue) {
+        setEnabledTarget(parameterValue);
+    }
 
-    public abstract void bindFlagATarget(ParameterValue parameterValue);
+    public String getText() {
+        return getTooltipText();
+    }
 
-    public abstract void bindFlagBTarget(ParameterValue parameterValue);
+    public void setTextState(final String text) {
+        setTooltipText(text);
+    }
 
-    public abstract void bindFlagCTarget(ParameterValue parameterValue);
+    public void bindTextValue(final ParameterValue parameterValue) {
+        setTooltipTextBinding(parameterValue);
+    }
 
-    public abstract void bindAllowNoChoiceTarget(ParameterValue parameterValue);
+    public void bindTextTarget(final ParameterValue parameterValue) {
+        setTooltipTextTarget(parameterValue);
+    }
 
-    public abstract String getText();
+    public com.drarovan.ramona.core.NamedBinding getRef() {
+        return getFocusState();
+    }
 
-    public abstract String getNoChoiceName();
+    // Allow no choice (8300)
 
-    public abstract void setTextState(String text);
+    public boolean getAllowNoChoice() {
+        return allowNoChoice;
+    }
 
-    public abstract void setNoChoiceNameState(String text);
+    public void setAllowNoChoiceState(final boolean flag) {
+        this.allowNoChoice = flag;
+        changed("allowNoChoice");
+    }
 
-    public abstract void applyNoChoiceName(String text);
+    public void applyAllowNoChoice(final boolean flag) {
+        this.allowNoChoice = flag;
+        invalidate();
+    }
 
-    public abstract void bindTextValue(ParameterValue parameterValue);
+    public void bindAllowNoChoiceValue(final ParameterValue parameterValue) {
+        setBinding("allowNoChoice", parameterValue);
+    }
 
-    public abstract void bindNoChoiceNameValue(ParameterValue parameterValue);
+    public void bindAllowNoChoiceTarget(final ParameterValue parameterValue) {
+        setTarget("allowNoChoice", parameterValue);
+    }
 
-    public abstract void bindTextTarget(ParameterValue parameterValue);
+    // No choice name (8301)
 
-    public abstract void bindNoChoiceNameTarget(ParameterValue parameterValue);
+    public String getNoChoiceName() {
+        return noChoiceName;
+    }
 
-    public abstract Object getSelectedChoice();
+    public void setNoChoiceNameState(final String text) {
+        this.noChoiceName = text;
+        changed("noChoiceName");
+    }
 
-    public abstract Object getChoices();
+    public void applyNoChoiceName(final String text) {
+        this.noChoiceName = text;
+        invalidate();
+    }
 
-    public abstract void setSelectedChoiceState(Object value);
+    public void bindNoChoiceNameValue(final ParameterValue parameterValue) {
+        setBinding("noChoiceName", parameterValue);
+    }
 
-    public abstract void setChoicesState(Object value);
+    public void bindNoChoiceNameTarget(final ParameterValue parameterValue) {
+        setTarget("noChoiceName", parameterValue);
+    }
 
-    public abstract void applySelectedChoice(Object value);
+    // Selected choice (8297) and choices (8298)
 
-    public abstract void applyChoices(Object value);
+    public Object getSelectedChoice() {
+        return selectedChoice;
+    }
 
-    public abstract void bindSelectedChoiceTarget(ParameterValue parameterValue);
+    public Object getChoices() {
+        return choices;
+    }
 
-    public abstract void bindChoicesTarget(ParameterValue parameterValue);
+    public void setSelectedChoiceState(final Object value) {
+        this.selectedChoice = value;
+        changed("selectedChoice");
+    }
 
-    public abstract void bindSelectedChoiceValue(ParameterValue parameterValue);
+    public void setChoicesState(final Object value) {
+        this.choices = value;
+        changed("choices");
+    }
 
-    public abstract void bindChoicesValue(ParameterValue parameterValue);
+    public void applySelectedChoice(final Object value) {
+        this.selectedChoice = value;
+        invalidate();
+    }
 
-    public abstract com.drarovan.ramona.core.NamedBinding getRef();
+    public void applyChoices(final Object value) {
+        this.choices = value;
+        invalidate();
+    }
 
-    public abstract com.drarovan.ramona.core.NamedBinding getIconTextMode();
+    public void bindSelectedChoiceTarget(final ParameterValue parameterValue) {
+        setTarget("selectedChoice", parameterValue);
+    }
 
-    public abstract void bindIconTextModeValue(ParameterValue parameterValue);
+    public void bindChoicesTarget(final ParameterValue parameterValue) {
+        setTarget("choices", parameterValue);
+    }
 
-    public abstract void bindIconTextModeTarget(ParameterValue parameterValue);
+    public void bindSelectedChoiceValue(final ParameterValue parameterValue) {
+        setBinding("selectedChoice", parameterValue);
+    }
 
-    public abstract void setIconTextModeState(IconTextModeValue iconTextModeValue);
+    public void bindChoicesValue(final ParameterValue parameterValue) {
+        setBinding("choices", parameterValue);
+    }
 
-    public abstract void applyIconTextMode(IconTextModeValue iconTextModeValue);
+    // The icon and text mode (8299)
+
+    public com.drarovan.ramona.core.NamedBinding getIconTextMode() {
+        return iconTextMode;
+    }
+
+    public void bindIconTextModeValue(final ParameterValue parameterValue) {
+        setBinding("iconTextMode", parameterValue);
+    }
+
+    public void bindIconTextModeTarget(final ParameterValue parameterValue) {
+        setTarget("iconTextMode", parameterValue);
+    }
+
+    public void setIconTextModeState(final IconTextModeValue iconTextModeValue) {
+        this.iconTextMode = iconTextModeValue;
+        changed("iconTextMode");
+    }
+
+    public void applyIconTextMode(final IconTextModeValue iconTextModeValue) {
+        this.iconTextMode = iconTextModeValue;
+        invalidate();
+    }
 }

@@ -32,7 +32,7 @@ public interface ContainerBase {
 
     DocumentItem copyItem();
 
-    ItemFactory getFactory();
+    <F> F getFactory();
 
     ResourceSupplier getMasterSupplier();
 

@@ -321,18 +321,23 @@ public class ContentFormat {
     }
 
     /**
-     * Reads the file: null when its bytes are the data already had (the content did not change),
-     * else its content.
+     * Reads the file: null when the attributes ask to check for a modification and its bytes are
+     * the data already had (the content did not change), else its content.
      */
     public LoadResult open(final FileAttributeSet attributes, final byte[] data) throws IOException {
         final byte[] bytes = readBytes();
-        if (data != null && java.util.Arrays.equals(bytes, data)) {
+        if (attributes.isCheckModified() && data != null && java.util.Arrays.equals(bytes, data)) {
             return null;
         }
         return new LoadResult() {
             @Override
             public InputStream getStream() {
                 return new java.io.ByteArrayInputStream(bytes);
+            }
+
+            @Override
+            public byte[] getData() {
+                return bytes;
             }
         };
     }

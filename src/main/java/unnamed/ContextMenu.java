@@ -94,6 +94,10 @@ public class ContextMenu {
         entries.add(new Entry(Entry.Kind.SUBMENU, title, null, submenu, null));
     }
 
+    public void addSubmenu(final SubmenuItem item) {
+        addSubmenu(item.getTitle(), item.getMenu());
+    }
+
     public void addLabel(final String text) {
         entries.add(new Entry(Entry.Kind.LABEL, text, null, null, null));
     }

@@ -26,7 +26,7 @@ public interface Control {
 
     void setLabelPosition(com.drarovan.extension.controller.api.RelativePosition position);
 
-    Object getBackgroundColor();
+    <C> C getBackgroundColor();
 
     void setBeginTouchHandler(java.util.function.Consumer consumer);
 

@@ -31,5 +31,6 @@ public interface CopyableNodeContainer extends NodeContainer {
 
     ModelObject copyObject();
 
-    ItemFactory getFactory();
+    /** The factory of the container's items, typed as the caller reads it. */
+    <F> F getFactory();
 }

@@ -11,7 +11,7 @@ import java.util.Objects;
  * A boolean worked out from other values (key handles, boolean values or plain Booleans): it
  * reads them on each call and tells its listeners when the result changes. It cannot be set.
  */
-abstract class DerivedBooleanValue implements KeyHandle, BooleanValue {
+abstract class DerivedBooleanValue implements KeyHandle, BooleanValue, unnamed.BooleanValue {
     protected final Object[] operands;
 
     private final List<ParameterValue> listeners = new ArrayList<>();

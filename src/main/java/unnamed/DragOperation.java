@@ -19,5 +19,14 @@ public abstract class DragOperation extends DropTarget
     public DropAction getCursor()
     { return cursor; }
 
+    /** The point the dragged content would be inserted at, as the view under the drag resolved it; null while none is. */
+    public InsertionPoint2 getInsertionPoint()
+    { return insertionPoint; }
+
+    public void setInsertionPoint(final InsertionPoint2 insertionPoint)
+    { this.insertionPoint = insertionPoint; }
+
+    private InsertionPoint2 insertionPoint;
+
     private final DropAction cursor;
 }

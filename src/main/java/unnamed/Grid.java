@@ -105,4 +105,19 @@ public interface Grid extends CursorControl {
 
     /** Hands each clip event of the grid to the action, in order. */
     void forEach(Consumer<ClipEvent> action);
+
+    /**
+     * Hands each clip event of the grid that lies between the two times to the painter pass, in
+     * order, with the offset, time map and grid spacing it is drawn with and the x at which the
+     * range starts.
+     */
+    default void render(final com.drarovan.flt.widget.core.timeline.renderer.EventPassPainter painter,
+            final double from, final double to, final double offset, final TimeMap timeMap, final double spacing,
+            final double originX) {
+        forEach(event -> {
+            if (event.getEnd() > from && event.getStart() < to) {
+                painter.paintEvent(event, from, to, offset, timeMap, spacing, originX);
+            }
+        });
+    }
 }

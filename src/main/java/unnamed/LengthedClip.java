@@ -128,8 +128,10 @@ public abstract class LengthedClip extends ModelObject {
         return startTime;
     }
 
-    public AbstractTrack getTrack() {
-        return track;
+    /** The track that holds the clip, typed as the caller reads it (an event: its note holder). */
+    @SuppressWarnings("unchecked")
+    public <T> T getTrack() {
+        return (T) track;
     }
 
     public void setCachedEnd(final double cachedEnd) {

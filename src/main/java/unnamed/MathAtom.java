@@ -908,7 +908,7 @@ public class MathAtom extends AudioParameterKind {
     assert Assertions7.check((prePropertyId != 0));
     switch (prePropertyId) {
       case 607:
-        return audioNode.getParameter();
+        return audioNode.getAudioSetting();
       case 608:
         return audioNode.getOversampling();
       case 6567:
@@ -918,7 +918,7 @@ public class MathAtom extends AudioParameterKind {
   }
   
   /**
-   * Each id casts to its own binding type: 607 to ParameterBinding, 608 to OversamplingBinding,
+   * Each id casts to its own binding type: 607 to AudioSetting, 608 to OversamplingBinding,
    * and 6567 to FftOrder. A value of the wrong type throws.
    */
   public void setNamedBindingValue(NitroAtomDevice audioNode, int prePropertyId, NamedBinding value) {
@@ -926,7 +926,7 @@ public class MathAtom extends AudioParameterKind {
     assert Assertions7.check((prePropertyId != 0));
     switch (prePropertyId) {
       case 607:
-        audioNode.setParameter((ParameterBinding)value);
+        audioNode.setAudioSetting((AudioSetting)value);
         return;
       case 608:
         audioNode.setOversampling((OversamplingBinding)value);

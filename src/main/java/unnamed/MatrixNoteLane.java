@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.base.geom.Bounds;
+import com.drarovan.base.geom.Rectangle;
 import com.drarovan.base.geom.Span;
 import com.drarovan.flt.widget.core.timeline.renderer.BoxRenderer;
 import com.drarovan.flt.widget.core.timeline.renderer.DimmedRowRenderer;
@@ -42,7 +43,7 @@ public class MatrixNoteLane extends MatrixNoteLaneBase implements IMatrixNoteLan
             return null;
         }
         Span span = state.getRange(true);
-        return new DimmedRowRenderer(t, this, this, null, (int) span.getMin(), (int) span.getMax(), bw, z);
+        return new DimmedRowRenderer(t, this, this, null, (int) span.getMin(), (int) span.getMax(), new Rectangle(bw.getX(), bw.getY(), bw.getWidth(), bw.getHeight()), z);
     }
 
 }

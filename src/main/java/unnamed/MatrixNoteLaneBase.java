@@ -18,6 +18,14 @@ public abstract class MatrixNoteLaneBase extends AbstractClipEditWidget implemen
     }
 
     /**
+     * The lane's set-up step with its two flags (enabled, preview), under the name the matrix note
+     * lane calls it by: the edit widget's initialize.
+     */
+    protected final void applyFlags(final boolean enabled, final boolean preview) {
+        initialize(enabled, preview);
+    }
+
+    /**
      * Each call makes a fresh duplicate through a new DuplicationSession; getWidget, getEditor,
      * getController, getView, getPanel, getHandle, getTarget and clone therefore never return this
      * instance, and each allocates.

@@ -63,6 +63,6 @@ public class MidiDestinationGraph extends AbstractNodeBase implements Destinatio
     @Override
     public EnumSet getDestinationTypes()
     {
-        return EnumSet.of( DestinationType.HARDWARE_MIDI_DESTINATIONS );
+        return EnumSet.of( HardwareDestination.HARDWARE_MIDI_DESTINATIONS );
     }
 };

@@ -51,7 +51,7 @@ public class MultiphaseLfo extends LfoBase implements Describable {
 
         // Adds one scalar source per voice, so the number of sources equals getVoiceCount.
         for(int i = 0; i < this.getVoiceCount(); ++i) {
-            this.addSource(SourceFactory.create(SourceKind.SCALAR, this.getParameterOwner()));
+            this.addSource(ParameterFactory.create(SignalType.SCALAR, this.getParameterOwner()));
         }
 
     }

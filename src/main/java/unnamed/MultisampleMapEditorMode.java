@@ -2,7 +2,7 @@ package unnamed;
 
 public class MultisampleMapEditorMode extends BaseSetting {
   /**
-   * Single shared setting; its bindings are all EditorMode values.
+   * Single shared setting; its bindings are all MultisampleMapMode values.
    */
   public static final MultisampleMapEditorMode INSTANCE = new MultisampleMapEditorMode();
 
@@ -10,13 +10,13 @@ public class MultisampleMapEditorMode extends BaseSetting {
     super("multisample_map_editor_mode", 2021);
   }
 
-  public EditorMode[] getModes() {
-    return EditorMode.values();
+  public MultisampleMapMode[] getModes() {
+    return MultisampleMapMode.values();
   }
 
   @Override
   protected void apply(ActionBinding binding) {
-    ((EditorMode) binding.getValue()).apply(binding);
+    ((MultisampleMapMode) binding.getValue()).apply(binding);
   }
 
 

@@ -11,8 +11,8 @@ public interface ParameterAutomation {
 
     AutomationLane getLane();
 
-    /** The kind of the lane's values (absolute, relative, ...). */
-    AutomationTypeRef getType();
+    /** The kind of the lane's values (absolute, relative, ...), typed as the caller reads it. */
+    <T> T getType();
 
     void setTarget(com.drarovan.flt.document.core.iface.ValueHolder valueHolder);
 

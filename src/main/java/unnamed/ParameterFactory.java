@@ -38,6 +38,13 @@ public class ParameterFactory {
     return parameter;
   }
 
+  /** A parameter carrying a signal of the type, owned by the owner (an LFO's output for one voice). */
+  public static ParameterFactory create(final SignalType signalType, final Object owner) {
+    final ParameterFactory parameter = new ParameterFactory(null, null, owner, false, false);
+    parameter.signalType = signalType;
+    return parameter;
+  }
+
   public static ParameterFactory createInput(final String name, final ClipSettings range, final Object owner) {
     return new ParameterFactory(name, range, owner, true, false);
   }

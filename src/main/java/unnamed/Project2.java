@@ -8,7 +8,6 @@ import com.drarovan.flt.document.core.master.device.BindModuleOperation;
 import com.drarovan.flt.document.core.master.device.CopyModulesOperation;
 import com.drarovan.flt.document.core.master.device.Device2;
 import com.drarovan.flt.document.core.master.device.InsertModulesOperation;
-import com.drarovan.flt.document.core.master.device.LoadedItemsHandler;
 import com.drarovan.flt.document.core.master.device.MoveModulesOperation;
 import com.drarovan.flt.document.core.master.device.TransferModulesOperation;
 import com.drarovan.ramona.core.DocumentObject;
@@ -540,7 +539,7 @@ public interface Project2 extends Atom, Project {
     }
 
     /** Loads the files into the project; the handler hears the items they became. */
-    void loadFiles(String[] paths, LoadedItemsHandler handler);
+    void loadFiles(String[] paths, Action<ItemList> handler);
 
     /** Runs the action later as one named edit of the project. */
     void deferAction(String name, Runnable action);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.extension.controller.api.BooleanValue;
 import com.drarovan.ramona.core.BooleanValueParameter;
 import com.drarovan.ramona.core.ParamRef;
 import com.drarovan.ramona.core.PassThroughValue;

@@ -10,4 +10,9 @@ import com.drarovan.ramona.core.ModelObject;
 public abstract class SourceReference extends ModelObject implements ObjectReference {
 
     public abstract void bind(ObjectParameter objectParameter, ObservableParameter observableParameter);
+
+    /** The text a node shows for the source of the name (a MIDI destination graph's "Notes"), as it is. */
+    public static DisplayText of(final String name) {
+        return new PlainText(name);
+    }
 }

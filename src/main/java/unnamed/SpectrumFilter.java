@@ -15,9 +15,9 @@ public final class SpectrumFilter {
 		return new Flag(widget.visibleProperty());
 	}
 
-	/** Whether the widget is visible now, as its visible property says. */
-	public static boolean isVisible(final Target widget) {
-		return widget.isVisible();
+	/** Whether the spectrum widget shows: it is attached and has an area to draw in. */
+	public static boolean isVisible(final SpectrumWidgetBase widget) {
+		return widget.isDrawable();
 	}
 
 	/** Whether the widget is enabled, following its enabled property. */

@@ -16,7 +16,7 @@ import java.util.stream.Stream;
  * a take range is selected and how take values are set. Changes of the lane's bounds and ranges
  * are told to onPropertyChanged under boundsProperty and rangesProperty.
  */
-public abstract class TakeLaneBase extends AbstractTimelineNode {
+public abstract class TakeLaneBase extends ModelObject {
 
 	/** The property the lane's time bounds are told under (old value: the previous Interval). */
 	protected static final Object boundsProperty = "bounds";

@@ -314,7 +314,7 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
         api.loadFiles(uris, new LauncherFileLoadListener(this, api, isGroup(), onDone, index, move, chain));
     }
 
-    private void insertLauncherClipFromFile(ItemList clips, int index, boolean move, SelectionTarget postImport, Envelope onDone) {
+    void insertLauncherClipFromFile(ItemList clips, int index, boolean move, SelectionTarget postImport, Envelope onDone) {
         Project2 doc = getProject();
         if (doc == null) {
             if (onDone != null) {
@@ -431,7 +431,7 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
         api.loadFiles(uris, new ArrangerFileLoadListener(this, api, isGroup(), onDone, index, move, insToPos));
     }
 
-    private void insertArrangerClipFromFile(ItemList clips, double index, boolean move, ActionContext insToPos, Envelope onDone) {
+    void insertArrangerClipFromFile(ItemList clips, double index, boolean move, ActionContext insToPos, Envelope onDone) {
         // An empty load result is reported as a failure before any change is started.
         if (clips.size() == 0) {
             reportError((FailureCallback) onDone, "Could not load files");

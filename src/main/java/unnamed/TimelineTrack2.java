@@ -646,6 +646,18 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
       return this.getState();
    }
 
+   private final List<TimelineRefA> automationTimelines = new ArrayList<>();
+
+   /** Records an automation timeline (a recorded controller's lane) as held by this track. */
+   public void addTimeline(TimelineRefA timeline) {
+      this.automationTimelines.add(timeline);
+   }
+
+   /** The automation timelines that {@link #addTimeline} recorded, in order. */
+   public List<TimelineRefA> getTimelines() {
+      return Collections.unmodifiableList(this.automationTimelines);
+   }
+
    /** {@link #attachClip} under the name the note operations call it by, for a pending clip. */
    public void addLane(TimelineItem clip) {
       this.attachClip(clip);

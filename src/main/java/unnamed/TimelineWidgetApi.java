@@ -189,7 +189,7 @@ public interface TimelineWidgetApi extends Component {
 
     BaseItem getItem();
 
-    CellWidgetBase getCellWidget();
+    <C> C getCellWidget();
 
     ItemAccess getItemAccess();
 

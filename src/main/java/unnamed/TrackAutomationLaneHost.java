@@ -1,5 +1,8 @@
 package unnamed;
 
+/**
+ * The host a permanent automation lane is made for; the lane keeps a copy of it.
+ */
 public interface TrackAutomationLaneHost {
-    Object copy();
+    TrackAutomationLaneHost copy();
 }

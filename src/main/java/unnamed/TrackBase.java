@@ -497,6 +497,11 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     public abstract void moveClipsToTrack(int pos, List clips, com.drarovan.flt.document.core.iface.ClipLauncherTarget track, double insToPos, double insToBeats, boolean move) throws EditException;
 
+    public abstract void moveClipsToTrackCallback(int pos, List clips, com.drarovan.flt.document.core.iface.ClipLauncherTarget track, double insToPos, double insToBeats, boolean move, DeviceChainHandle chain, Envelope onDone);
+
+    /** The launcher slot of the track at the index. */
+    public abstract SlotHandle getSlotAt(int index);
+
     public abstract void moveAutomationClips(int pos, List clips, com.drarovan.flt.document.core.iface.ValueHolder targetLane, double soundingBeat, double recordingBeat, boolean move) throws EditException;
 
     public abstract void moveAutomationClipsUndoable(int pos, List clips, com.drarovan.flt.document.core.iface.ValueHolder targetLane, double soundingBeat, double recordingBeat, boolean move, Triggerable onDone);
@@ -576,9 +581,11 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     public abstract Object getEntryNode();
 
-    public abstract Object getFirstNode();
+    /** The first node of the track's signal path (a vertex of the latency graph). */
+    public abstract AbstractBase getFirstNode();
 
-    public abstract Object getLastNode();
+    /** The last node of the track's signal path (a vertex of the latency graph). */
+    public abstract AbstractBase getLastNode();
 
     public abstract Object getViewState(String text);
 

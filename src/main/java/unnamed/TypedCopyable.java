@@ -40,6 +40,8 @@ public interface TypedCopyable {
 
     Settings getSettings();
 
+    Layout getLayout();
+
     TimelineWidget getTimelineWidget();
 
     Metrics getMetrics();
@@ -52,5 +54,6 @@ public interface TypedCopyable {
 
     CellWidgetBase getCellSpec();
 
-    LayoutSpec getLayoutSpec();
+    /** The default layout spec (getLayoutSpec keeps the timelines' clip-slot reading). */
+    LayoutSpec getDefaultLayoutSpec();
 }

@@ -11,7 +11,8 @@ public interface ViewBase {
 
     com.drarovan.ramona.core.ModelObject getOwnedModel();
 
-    ViewBase getParent();
+    /** The view that holds this one, typed as the caller reads it (a widget answers its parent widget). */
+    <V> V getParent();
 
     boolean isDescendantOf(ViewBase ancestor);
 

@@ -7,7 +7,7 @@ import java.util.List;
  * Descriptor of a kind of widget panel that is made as an item. Its set-up and its making go
  * through several names, each leading to the next, so a subclass may answer any of them.
  */
-public abstract class WidgetTypeBase extends MixerWidgetType {
+public abstract class WidgetTypeBase extends MixerWidgetType implements BaseEditWidgetType {
     /**
      * The properties these widget types collect in their set-up pass; subclasses name it either way.
      */
@@ -57,5 +57,11 @@ public abstract class WidgetTypeBase extends MixerWidgetType {
     /** The member that holds a lane's timeline: the kind's "timeline" member, if it declares one. */
     public ObjectParameter getTimelineEventDescriptor() {
         return (ObjectParameter) findPropertyByName("timeline");
+    }
+
+    /** The member that holds an edit widget's boolean value: the kind's "value" member, if it declares one. */
+    @Override
+    public BooleanParameter2 getValueParamType() {
+        return (BooleanParameter2) findPropertyByName("value");
     }
 }

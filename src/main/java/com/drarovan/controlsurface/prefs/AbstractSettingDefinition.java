@@ -194,10 +194,6 @@ public class AbstractSettingDefinition extends ItemDescriptor {
 		return (Color2) getObjectValue(object, id);
 	}
 
-	public Color2 getFieldValue(final Res object, final int id) {
-		return (Color2) getObjectValue(object, id);
-	}
-
 	protected void setFieldValue(final Resource object, final int id, final Color2 value) {
 		setObjectValue(object, id, value);
 	}

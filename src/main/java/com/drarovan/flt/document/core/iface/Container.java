@@ -60,9 +60,9 @@ public interface Container extends Identifiable, Colorable, EditTarget, TrackDev
    SendSlots getSendSlots();
 
    /**
-    * The document the container belongs to.
+    * The document the container belongs to, typed as the caller reads it.
     */
-   TimelineEditor getDocument();
+   <D> D getDocument();
 
    boolean isActive();
 }

@@ -21,6 +21,9 @@ public interface MixerChannel extends Mixable {
 
     void setName(String name);
 
+    /** The name {@link #setName} gives. */
+    String getName();
+
     /**
      * Paired with setSampleFile below.
      */

@@ -51,6 +51,11 @@ public abstract class AbstractTimelineToolbar extends BaseTimelineWidget2 implem
 		this.compact = compact;
 	}
 
+	/** Makes the control property follow the source value, as a widget's bind does (Bindings.bind). */
+	protected void bind(final unnamed.KeyHandle property, final unnamed.KeyHandle source) {
+		unnamed.Bindings.bind(property, source);
+	}
+
 	protected abstract int getRowCount();
 
 	protected abstract AttributeItem createAttributeItem();

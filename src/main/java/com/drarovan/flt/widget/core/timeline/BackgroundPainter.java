@@ -38,7 +38,7 @@ import unnamed.Color2;
 import unnamed.TimelineMapping;
 
 public abstract class BackgroundPainter extends TimelineComponent
-        implements TimelineBackground, TimelineMapping {
+        implements TimelineBackground, TimelineMapping, HorizontalQuantizer {
     private AbstractTimelineWidget2 widget;
 
     private com.drarovan.flt.widget.core.timeline.renderer.SelectionStateRenderer selectionRenderer;
@@ -598,6 +598,32 @@ public abstract class BackgroundPainter extends TimelineComponent
     @Override
     public double normalizeBeats(final double beats) {
         return getTimelineWidget().normalizeBeats(beats);
+    }
+
+    // The painter quantizes its time axis (its renderers hand it on as their quantizer).
+
+    /** The x, in pixels, of a time in beats: {@link #beatsToPixels(double)}. */
+    @Override
+    public double convertForward(final double beats) {
+        return beatsToPixels(beats);
+    }
+
+    /** The time, in beats, at an x in pixels: {@link #pixelsToBeats(double)}. */
+    @Override
+    public double convertBack(final double pixel) {
+        return pixelsToBeats(pixel);
+    }
+
+    /** The clip slot the painter lays its content out for. */
+    @Override
+    public ClipSlotRef getLayoutSpec() {
+        return getClipSlotRef();
+    }
+
+    /** Whether dragged times snap: as the timeline widget says. */
+    @Override
+    public boolean isSnapEnabled() {
+        return getTimelineWidget().isSnapEnabled();
     }
 
     // The time scale's conversions (TimelineTimeScale): times are beats, a scale is beats per pixel.

@@ -162,24 +162,6 @@ public abstract class BaseTimelineWidget extends TimelineWidget implements Horiz
         paintBackground(gc, offset, width, bounds);
     }
 
-    /** The widget quantizes its time axis: the x, in pixels, of a time in beats. */
-    @Override
-    public double convertForward(final double beats) {
-        return beatsToPixels(beats);
-    }
-
-    /** The time, in beats, at an x in pixels. */
-    @Override
-    public double convertBack(final double pixel) {
-        return pixelsToBeats(pixel);
-    }
-
-    /** The clip slot the widget lays its content out for. */
-    @Override
-    public ClipSlotRef getLayoutSpec() {
-        return getClipSlotRef();
-    }
-
     protected void attachClipRef(final ClipSlotRef clipSlotRef) {
         this.clipSlotRef = clipSlotRef;
     }

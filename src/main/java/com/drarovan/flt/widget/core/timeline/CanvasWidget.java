@@ -1,5 +1,6 @@
 package com.drarovan.flt.widget.core.timeline;
 
+import unnamed.ClipItemRef;
 import com.drarovan.base.geom.DoubleRectangle;
 import com.drarovan.base.geom.LongRectangle;
 import com.drarovan.base.geom.Viewport;
@@ -289,8 +290,9 @@ public abstract class CanvasWidget extends BackgroundPainter {
     /** Fills the area with the canvas's background colour, when it has one. */
     protected void paintBackground(final GraphicsContext g, final double startTime, final double endTime,
         final LongRectangle area) {
-        if (getBackgroundColor() != null) {
-            g.setColor(getBackgroundColor().getColorFor(this));
+        final ClipItemRef background = getBackgroundColor();
+        if (background != null) {
+            g.setColor(background.getColorFor(this));
             g.addRect(area);
             g.fill();
         }

@@ -14,9 +14,9 @@ public interface ClipSource
     double getOffset();
 
     /**
-     * The value holding the clip's content, read by the note renderers.
+     * The value holding the clip's content, read by the note renderers; typed as the caller reads it.
      */
-    NumericValue getSourceValue();
+    <V> V getSourceValue();
 
     /** Whether the clip has content to draw: it has a value holding it. */
     default boolean hasContent() {

@@ -1,12 +1,13 @@
 package com.drarovan.flt.widget.core.timeline;
 
+import unnamed.BaseItemType;
 import unnamed.BaseState;
-import unnamed.WidgetSpec;
 
 /**
- * Descriptor of the timeline header widgets.
+ * Descriptor of the timeline header widgets: an item type, whose items are the header states it
+ * creates.
  */
-public abstract class HeaderWidgetSpec extends WidgetSpec
+public abstract class HeaderWidgetSpec extends BaseItemType
 {
 	protected HeaderWidgetSpec(final String name, final int id)
 	{

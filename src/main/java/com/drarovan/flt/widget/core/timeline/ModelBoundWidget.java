@@ -57,7 +57,7 @@ public abstract class ModelBoundWidget extends BaseItem {
 	/** The widget at the root of what this one shows: its content. */
 	public Target getRootWidget()
 	{
-		return getContent();
+		return getCurrent();
 	}
 
 	public ModuleView getModuleView()

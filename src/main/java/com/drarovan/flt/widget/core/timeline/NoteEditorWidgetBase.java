@@ -3,7 +3,9 @@ package com.drarovan.flt.widget.core.timeline;
 import unnamed.AbstractCompositeView;
 import unnamed.BaseItem;
 import unnamed.ControlPanel;
+import unnamed.ModuleView;
 import unnamed.RoutingParameters;
+import unnamed.Target;
 
 /**
  * The base of NoteEditorFoldWidget (its only subclass): a widget set up for the note view it edits,
@@ -11,11 +13,17 @@ import unnamed.RoutingParameters;
  */
 public abstract class NoteEditorWidgetBase extends BaseItem {
     private AbstractCompositeView model;
+    private ModuleView moduleView;
 
     protected abstract TimelineHeader createHeader();
 
-    /** Adds the widget's own controls to its control panel. */
-    protected abstract void buildControls(ControlPanel panel);
+    /**
+     * Adds the widget's own controls to its control panel: the header it creates
+     * ({@link #createHeader()}), a widget. A subclass adds its controls first and then calls this.
+     */
+    protected void buildControls(final ControlPanel panel) {
+        panel.addChild((Target) createHeader());
+    }
 
     /** Binds the widget to the note view it edits (whose routing parameters are given with it). */
     protected void setUp(final RoutingParameters routingParameters, final AbstractCompositeView model, final boolean flag) {
@@ -30,5 +38,15 @@ public abstract class NoteEditorWidgetBase extends BaseItem {
     /** The note view the widget edits, as setUp bound it. */
     public AbstractCompositeView getModel() {
         return model;
+    }
+
+    /** The module view whose styles the widget's controls take; null until one is set. */
+    public ModuleView getModuleView() {
+        return moduleView;
+    }
+
+    public void setModuleView(final ModuleView moduleView) {
+        this.moduleView = moduleView;
+        invalidate();
     }
 }

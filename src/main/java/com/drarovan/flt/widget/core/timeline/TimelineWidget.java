@@ -317,9 +317,10 @@ public class TimelineWidget extends AbstractTimelineWidget {
     // What the widget was set up with
     // ------------------------------------------------------------------------------------------
 
-    /** The selection the widget's items are selected in. */
-    public SelectionHost getSelection() {
-        return selection;
+    /** The selection the widget's items are selected in; note widgets answer the selected items. */
+    @SuppressWarnings("unchecked")
+    public <S> S getSelection() {
+        return (S) selection;
     }
 
     public void setSelection(final SelectionHost selection) {
@@ -443,9 +444,10 @@ public class TimelineWidget extends AbstractTimelineWidget {
         this.link = link;
     }
 
-    /** The model the widget edits. */
-    public ModelObject getModel() {
-        return model;
+    /** The model the widget edits, typed as the caller reads it; a snapshot answers its value trait. */
+    @SuppressWarnings("unchecked")
+    public <M> M getModel() {
+        return (M) model;
     }
 
     public void setModel(final ModelObject model) {

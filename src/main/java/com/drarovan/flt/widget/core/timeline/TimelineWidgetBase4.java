@@ -180,7 +180,7 @@ public abstract class TimelineWidgetBase4
 
 
   @Override
-  public LayoutSpec getLayoutSpec()
+  public LayoutSpec getDefaultLayoutSpec()
   {
     return defaultValue();
   }

@@ -24,10 +24,11 @@ public abstract class DeviceConnection extends Bounded implements Connection, Li
    /** The parameter atom the connection targets. */
    public abstract ModulatableValueAtom getTargetAtom();
 
-   /** The device that holds this connection. */
-   public Device2 getDevice()
+   /** The device that holds this connection, typed as the caller reads it (a reference: its sink). */
+   @SuppressWarnings("unchecked")
+   public <D> D getDevice()
    {
-      return (Device2) findAncestor(Device2.class);
+      return (D) findAncestor(Device2.class);
    }
 
    /** Whether the connection lies inside the given device. */

@@ -218,6 +218,13 @@ public abstract class AbstractSplitInteraction extends ActionBase2 {
       return (BackgroundPainter)super.getTarget();
    }
 
+   /**
+    * The time under the pointer where it was pressed on the timeline.
+    */
+   protected double getPointerTime() {
+      return this.getTimeline().pixelsToBeats(this.getPressX());
+   }
+
    @Override
    public Target getTarget() {
       return this.getTimeline();

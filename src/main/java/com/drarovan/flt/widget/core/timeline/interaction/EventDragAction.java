@@ -16,6 +16,7 @@ import unnamed.ModifierToggles;
 import unnamed.MouseButton;
 import unnamed.MouseMoveEvent;
 import unnamed.MouseUpEvent;
+import unnamed.PointerEvent;
 import unnamed.Selection;
 import unnamed.Target;
 
@@ -104,7 +105,7 @@ public class EventDragAction extends ActionBase2
         super.onLeftPress(point);
         if (dragHandler != null)
         {
-            dragHandler.willStartOnLeftPress(getPressTarget(), getPressPoint(), point, selectedItems);
+            dragHandler.willStartOnLeftPress(getPressX(), getPressY(), point, selectedItems);
         }
     }
 
@@ -227,7 +228,7 @@ public class EventDragAction extends ActionBase2
                 // startDrag may replace target and selectedItems through auto-selection, so the
                 // handler has to be given them afterwards.
                 startDrag(target, selectedItems, evt);
-                dragHandler.beginEventEditing(pressContext, target, selectedItems);
+                dragHandler.beginEventEditing((PointerEvent) pressContext, target, selectedItems);
                 editing = true;
             }
         }
@@ -288,7 +289,7 @@ public class EventDragAction extends ActionBase2
         {
             // Either path can validate the selection. The bitwise OR makes sure the handler is
             // always asked, even when auto-selection has already succeeded.
-            dragSelectionValid |= dragHandler.didAutoSelectEventsBeforeDragging(evt, selectionModel, target, selectedItems);
+            dragSelectionValid |= dragHandler.didAutoSelectEventsBeforeDragging((PointerEvent) evt, selectionModel, target, selectedItems);
         }
         if (dragSelectionValid)
         {

@@ -143,13 +143,13 @@ public class NoteBoundaryDragAction extends ActionBase2 {
 
 
     protected void applyBoundaryDrag(final DragEvent pointerEvent) {
-        final double offset = computeBoundaryOffset(pointerEvent);
+        final double offset = computeBoundaryOffset((EventContext) pointerEvent);
         mEditor.getEventEditor().adjustBoundary(mFirstResource, mSecondResource, offset);
     }
 
 
     protected void commitBoundaryEdit(final ReleaseEvent pointerEvent) {
-        final double offset = computeBoundaryOffset(pointerEvent);
+        final double offset = computeBoundaryOffset((EventContext) pointerEvent);
         mEditor.getEventEditor().commitBoundary(mFirstResource, mSecondResource, offset);
     }
 

@@ -253,7 +253,7 @@ public class PencilNoteTool
 
                // Runs even after finish on a null entry state; the preview and length code check
                // ramp for null.
-               applyDragEvent( event );
+               applyDragEvent( (DragEvent)event );
             }
 
          }
@@ -281,7 +281,7 @@ public class PencilNoteTool
    @Override
    public void handleRelease( PointerEvent event )
    {
-      applyDragEvent( event );
+      applyDragEvent( (DragEvent)event );
 
       if ( ramp != null )
       {

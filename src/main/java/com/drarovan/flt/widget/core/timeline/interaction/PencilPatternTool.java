@@ -233,7 +233,7 @@ public class PencilPatternTool
                pitch = snapToGrid( PositionUtil.toLocalY( event.getX(), event.getY(), view ) );
                // Builds the curves before the first preview, so previewNotes never sees null
                // curves.
-               applyDragEvent( event );
+               applyDragEvent( (DragEvent)event );
 
                if ( getModel().isAuditionEnabled() )
                {
@@ -277,7 +277,7 @@ public class PencilPatternTool
    @Override
    public void handleRelease( PointerEvent event )
    {
-      applyDragEvent( event );
+      applyDragEvent( (DragEvent)event );
       commitNotes();
       finish();
    }

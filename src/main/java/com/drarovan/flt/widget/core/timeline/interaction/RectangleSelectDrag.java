@@ -165,7 +165,7 @@ public class RectangleSelectDrag extends ActionBase2 {
       // corner.
       if(this.pressPoint == null) {
          this.pressPoint = event.getTimelinePoint();
-         this.pressPointPx = this.getPointerPoint(event);
+         this.pressPointPx = this.getPointerPoint((PointerEvent) event);
          if(this.selectionMode == SelectionMode.NEW_SELECTION) {
             this.viewport.clearSelection();
             BackgroundPainter timeline = this.getTimeline();

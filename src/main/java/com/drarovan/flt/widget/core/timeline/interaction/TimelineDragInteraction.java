@@ -21,6 +21,7 @@ import unnamed.ModifierToggles;
 import unnamed.MouseButton;
 import unnamed.PluginSlot;
 import unnamed.PointerDragEvent;
+import unnamed.PointerEvent;
 import unnamed.PointerReleaseEvent;
 import unnamed.SelectionHandler;
 import unnamed.Target;
@@ -268,7 +269,7 @@ public class TimelineDragInteraction extends AbstractSelectionDragInteraction
 					List events = (List) selection.getSelectedItems().getValue();
 					if( !events.isEmpty() )
 					{
-						mDragAction.beginEventEditing( mSelectionEvent, res, events );
+						mDragAction.beginEventEditing( (PointerEvent) mSelectionEvent, res, events );
 						mEditEvents = events;
 						mIsDragging = true;
 					}

@@ -11,6 +11,8 @@ import unnamed.Checks;
 import unnamed.Color2;
 import unnamed.Cursor2;
 import unnamed.Grid;
+import unnamed.TrackView;
+import unnamed.LayerInfo;
 import unnamed.InputState;
 import unnamed.Lane;
 import unnamed.ModelSource;
@@ -69,12 +71,12 @@ public class BorderedNoteRenderer extends TimelineLaneRenderer {
     }
 
     @Override
-    public void drawItem(Lane canvas, Grid timeline, NoteItem item, Cursor2 grid, double y, double callback,
+    public void renderClip(LayerInfo canvas, Grid timeline, TrackView item, Cursor2 grid, double y, double callback,
         double worldHeight, double dx, double axis, double noteHeight, double previewRange, double worldWidth,
             int neiWidth, boolean quantized, boolean active, boolean hover, boolean muted, boolean muteable, boolean offset) {
         // Items flagged muteable are not drawn by this renderer.
         if (!muteable) {
-            super.drawItem(canvas, timeline, item, grid, y, callback, worldHeight, dx, axis, noteHeight, previewRange,
+            super.renderClip(canvas, timeline, item, grid, y, callback, worldHeight, dx, axis, noteHeight, previewRange,
                 worldWidth, neiWidth, quantized, active, hover, muted, muteable, offset);
         }
     }

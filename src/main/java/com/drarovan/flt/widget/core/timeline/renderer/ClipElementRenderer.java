@@ -85,7 +85,7 @@ public class ClipElementRenderer extends BaseTimelineRenderer2 implements ClipRe
       if (laneBlock == null) {
          return;
       }
-      setClip(modelData, laneBlock, rowModel, overlap, posXAbs,
+      setClip((ClipData) modelData, (CursorControl) laneBlock, rowModel, overlap, posXAbs,
          clipStartRel, modStartRel, offsetX, leftTimelineX,
          index, selected, activePoly, muted, ghosted, hover, lead, rightBoundX, rowY);
    }

@@ -85,7 +85,7 @@ public class ClipFilterUtils {
       return false;
    }
 
-   public static boolean hasEntryOfSecondKind(StretchableEvent key, boolean modifier, List entries) {
+   public static boolean hasEntryOfSecondKind(Object key, boolean modifier, List entries) {
       if (entries != null) {
          for (final Iterator iterator = entries.iterator(); iterator.hasNext();) {
             ItemState entry = (ItemState) iterator.next();

@@ -58,7 +58,7 @@ public class HitCollector extends AbstractBoundedRenderer implements ClipRenderL
 							boolean recording) {
 		// Items without a loop region are never tested.
 		if(loopRegion != null) {
-			collectHit(scrollRange, loopRegion, item, currentNode, parentOffset, parentWidth, x, y, width, track, current, hover, active, hilite, selected, recording, itemOffset, itemWidth);
+			collectHit(scrollRange, (CursorControl) loopRegion, item, currentNode, parentOffset, parentWidth, x, y, width, track, current, hover, active, hilite, selected, recording, itemOffset, itemWidth);
 		}
 	}
 
@@ -71,7 +71,7 @@ public class HitCollector extends AbstractBoundedRenderer implements ClipRenderL
 						   final boolean recording) {
 		// Rows without a grid are never tested.
 		if(grid != null) {
-			collectHit(lane, grid, node, currentNode, parentOffset, parentWidth, x, y, width, track, current, hover,
+			collectHit((HitRequest) lane, grid, (PathConnector) node, currentNode, parentOffset, parentWidth, x, y, width, track, current, hover,
 				active, hilite, selected, recording, itemOffset, itemWidth);
 		}
 	}

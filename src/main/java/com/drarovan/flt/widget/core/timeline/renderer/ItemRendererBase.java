@@ -48,5 +48,13 @@ public abstract class ItemRendererBase extends BaseRenderer {
     {
         return getHost();
     }
+
+    /**
+     * The source of the flags the items are drawn with: the content.
+     */
+    public FlagSource getFlagSource()
+    {
+        return getContent();
+    }
     
 }

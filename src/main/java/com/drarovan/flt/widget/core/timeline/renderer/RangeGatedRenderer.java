@@ -11,6 +11,9 @@ import com.drarovan.flt.document.core.iface.ClipLike;
 import unnamed.Cursor2;
 import unnamed.CursorControl;
 import unnamed.Grid;
+import unnamed.GridLayer;
+import unnamed.ItemStyle;
+import unnamed.PaintContext;
 import unnamed.PathConnector;
 import unnamed.RenderPass;
 import unnamed.TrackData;
@@ -34,17 +37,17 @@ public class RangeGatedRenderer extends AbstractEdgeRenderer {
    }
 
    @Override
-   public void drawItem(RenderPass renderPass, Grid temporalStretch, ClipLike grid, Cursor2 timeGroup, double x,
+   public void visitGrid(GridLayer renderPass, Grid temporalStretch, ItemStyle grid, PaintContext timeGroup, double x,
          double y, double w, double h, double itemHeight, double itemHeight2, double selected, double muted, int locked,
          boolean visible, boolean flagA, boolean flagB, boolean flagC, boolean flagD, boolean flagE) {
       final boolean active = temporalStretch.isVisible();
       if (active) {
          // only draw items whose computed position lies within [x, x + y]
-         final double expected = getEdgePosition(temporalStretch, grid, locked, x, w, itemHeight);
+         final double expected = getEdgePosition(temporalStretch, (PathConnector) grid, locked, x, w, itemHeight);
          // Both ends are inclusive: with x = 10 and y = 5, positions 10 through 15 are drawn and
          // 15.01 is not.
          if (expected <= x + y && expected >= x) {
-            super.drawItem(renderPass, temporalStretch, grid, timeGroup, x, y, w, h, itemHeight, itemHeight2, selected,
+            super.visitGrid(renderPass, temporalStretch, grid, timeGroup, x, y, w, h, itemHeight, itemHeight2, selected,
                   muted, locked, visible, flagA, flagB, flagC, flagD, flagE);
          }
       }

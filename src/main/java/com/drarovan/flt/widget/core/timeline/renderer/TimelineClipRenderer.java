@@ -111,7 +111,7 @@ public abstract class TimelineClipRenderer extends TimeOffsetRenderer implements
 
    @Override
    public void renderClip(LayerInfo value, Grid grid, TrackView trackView, Cursor2 cursor2, double value_, double bounds, double v3, double offsetX, double offsetY, double updateMode, double color, double extra, int index, boolean isActive, boolean isHovered, boolean isHovered_, boolean v5, boolean v6, boolean v7) {
-      DoubleRectangle bounds_ = this.computeBounds(grid, trackView, index, value_, v3, bounds, offsetX, offsetY);
+      DoubleRectangle bounds_ = this.computeBounds(grid, (PathConnector) trackView, index, value_, v3, bounds, offsetX, offsetY);
       if(bounds_ != null) {
          assert Checks.check(bounds_.getWidth() >= 0.0D);
 
@@ -200,7 +200,7 @@ public abstract class TimelineClipRenderer extends TimeOffsetRenderer implements
 
       // Boxes that cannot be drawn at their source, and are not active, keep only a fifth of their
       // border alpha.
-      if(!this.canDrawAt(noteModel, noteView, index) && !isActive) {
+      if(!this.canDrawAt(noteModel, (PathConnector) noteView, index) && !isActive) {
          borderAlpha *= 0.2F;
       }
 

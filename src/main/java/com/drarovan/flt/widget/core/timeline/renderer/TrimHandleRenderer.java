@@ -11,6 +11,9 @@ import unnamed.Timed;
 import unnamed.Cursor2;
 import unnamed.PathConnector;
 import unnamed.Grid;
+import unnamed.GridLayer;
+import unnamed.ItemStyle;
+import unnamed.PaintContext;
 import unnamed.ViewHost;
 import unnamed.CursorControl;
 import unnamed.TimedItem;
@@ -27,7 +30,7 @@ public class TrimHandleRenderer extends GridRenderer
     {
         super(
             canvas ,
-            renderCache , renderCache2 , (unnamed.RendererConfig) renderer , bounds , properties , alphaTicksOri );
+            renderCache , renderCache2 , (unnamed.RendererConfig) renderer , (com.drarovan.base.geom.Geometry) bounds , properties , alphaTicksOri );
     }
 
     @Override
@@ -37,8 +40,8 @@ public class TrimHandleRenderer extends GridRenderer
     }
 
     @Override
-    public void paintItem(final Timed item , final Grid ts , final LaneScale spec ,
-        final Cursor2 row , final double activeTickTop , final double activeTickBottom ,
+    public void visitGrid(final GridLayer item , final Grid ts , final ItemStyle spec ,
+        final PaintContext row , final double activeTickTop , final double activeTickBottom ,
         final double keyHeight , final double y , final double x , final double width ,
         final double height , final double loopEnd , final int rowIndex , final boolean isPlaying ,
         final boolean isHover , final boolean isSelected , final boolean isGhost ,
@@ -47,9 +50,9 @@ public class TrimHandleRenderer extends GridRenderer
         // Paints only items that have a curve of positive length and whose trim x lies within the
         // active tick range.
         if( ts.getCurveLength() > 0.0 && ts.hasCurve()
-            && getEdgePosition( ts , spec , rowIndex , activeTickTop , keyHeight , x ) <= activeTickTop + activeTickBottom )
+            && getEdgePosition( ts , (PathConnector) spec , rowIndex , activeTickTop , keyHeight , x ) <= activeTickTop + activeTickBottom )
         {
-            super.paintItem( item , ts , spec , row , activeTickTop , activeTickBottom , keyHeight , y ,
+            super.visitGrid( item , ts , spec , row , activeTickTop , activeTickBottom , keyHeight , y ,
                 x , width , height , loopEnd , rowIndex , isPlaying , isHover , isSelected , isGhost ,
                 isActive , isFadeDrawn );
         }

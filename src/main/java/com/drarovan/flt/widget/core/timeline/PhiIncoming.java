@@ -1,0 +1,26 @@
+package com.drarovan.flt.widget.core.timeline;
+
+import unnamed.EntityType;
+import unnamed.ModelType;
+import unnamed.ResObjectType;
+import unnamed.TargetType;
+import unnamed.WidgetModelType;
+
+/**
+ * The kind of the timeline toolbars ({@link BaseTimelineWidget2}, whose copy is a
+ * {@link TimelineToolbar}): a toolbar and each copy of it share this one kind, which its state
+ * handle and every type accessor hand out. The first commit gives no id: 39700 is one no other
+ * class uses.
+ */
+public class PhiIncoming extends ModelType implements WidgetModelType, TargetType, EntityType, ResObjectType {
+    public static final PhiIncoming INSTANCE = new PhiIncoming();
+
+    private PhiIncoming() {
+        super("phi_incoming", 39700);
+    }
+
+    @Override
+    public Class getInstanceClass() {
+        return TimelineToolbar.class;
+    }
+}
