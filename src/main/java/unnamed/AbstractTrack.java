@@ -181,6 +181,12 @@ public abstract class AbstractTrack extends ChannelState implements Container, O
     /** The binding of the launcher slot at the index. */
     public abstract ItemBinding getSlotBinding(int slot);
 
+    /** Moves (or copies) the clips to after the slot, at the position, as the track's own move does. */
+    public abstract void moveClipsTo(java.util.List clips, SlotHandle afterScene, double insToPos, boolean move, TimePosition timeRef) throws EditException;
+
+    /** The same move as an undoable step that tells onDone when it ends. */
+    public abstract void moveClipsTo(java.util.List clips, SlotHandle afterScene, double insToPos, boolean move, TimePosition timeRef, Envelope onDone);
+
     public boolean isMoved() {
         return moved;
     }

@@ -377,9 +377,9 @@ public class ArrangerClipTimeSelection extends AbstractClipEditAction implements
       final AbstractEventLane lane, final double startPos,
       final double endPos, final double selectionStart, final double selectionEnd,
       final StretchAnchorMode2 anchorMode, final ActionContext context,
-      final StretchHandler stretchHandler) {
+      final AbstractItemProcessor stretchHandler) {
     stretchClip((TimelineTrack2) lane, startPos, endPos, selectionStart, selectionEnd,
-        anchorMode, context, stretchHandler);
+        anchorMode, context, (StretchHandler) stretchHandler);
   }
 
   public void stretchClip(
@@ -709,7 +709,7 @@ public class ArrangerClipTimeSelection extends AbstractClipEditAction implements
   }
 
   @Override
-  protected StretchHandler createStretchHandler(final Collection selection,
+  protected AbstractItemProcessor createStretchHandler(final Collection selection,
       final double startPos, final double endPos, final double selectionStart,
       final double selectionEnd, final StretchAnchorMode2 anchorMode,
       final ActionContext context) {

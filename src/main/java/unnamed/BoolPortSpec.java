@@ -6,16 +6,4 @@ public interface BoolPortSpec {
     boolean isInput();
 
     boolean isInitialized();
-
-    BindingResult bind(DeviceBinding binding);
-
-    boolean isEnabled();
-
-    DeviceController getController();
-
-    DeviceChain getChain();
-
-    DevicePanel getPanel();
-
-    PanelView getPanelView();
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * The click handler type its users pass around; none of its members is called yet.
+ * What a click on a widget does (a ruler hands one out for the point clicked).
  */
 public interface ClickHandler {
+    /** Runs what the click does. */
+    void onClick();
 }

@@ -13,6 +13,12 @@ public interface Clip3 extends SlotContent {
     void attachAutomation(TimelineRefA targetClipAutomation, boolean flag);
     void clearSlotReference(int slotIndex);
     Clip3 duplicate();
+    /** A copy of the clip whose content is visited as the policy says (a filtered copy leaves hidden content out). */
+    Clip3 duplicate(com.drarovan.ramona.core.VisitPolicy policy);
+    /** The copy a move to another project places: {@link #duplicate(com.drarovan.ramona.core.VisitPolicy)}. */
+    default Object copy(final com.drarovan.ramona.core.VisitPolicy policy) {
+        return duplicate(policy);
+    }
     void fillGap(double gapStart, boolean extend, Object source, double previousEnd, int index, TimelineTrack2 track);
     Object getAncestor(Class type);
     ClipAutomationSet getAutomationSet();

@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface ClipChooser {
 
-    LengthedClip choose(LengthedClipRef item);
+    Clip3 choose(LengthedClipRef item);
 }

@@ -1,33 +1,31 @@
 package unnamed;
 
 import java.util.Collection;
+import java.util.List;
 
-public class ClipStretchHandler {
-    protected Collection collection;
+/**
+ * The stretch handler of an arranger clip time selection: the events of the selected lanes between
+ * the source start and end are stretched in proportion onto the new range (as StretchProcessor
+ * does), and the objects and notes it hands to the selection are those of a lane in the source
+ * range.
+ */
+public class ClipStretchHandler extends StretchProcessor implements StretchHandler {
 
-    protected double value;
+    public ClipStretchHandler(final Collection collection, final double start, final double end, final double newStart,
+            final double newEnd, final StretchAnchorMode2 mode, final ActionContext context,
+            final ArrangerClipTimeSelection selection) {
+        super(collection, start, end, newStart, newEnd, mode, context, selection);
+    }
 
-    protected double value2;
+    /** The notes of the holder that lie in the source range. */
+    @Override
+    public List getNotesFor(final AbstractNoteHolder holder) {
+        return holder.getEventsInRange(startTime, endTime);
+    }
 
-    protected double value3;
-
-    protected double value4;
-
-    protected StretchAnchorMode2 stretchAnchorMode2;
-
-    protected ActionContext actionContext;
-
-    protected ArrangerClipTimeSelection arrangerClipTimeSelection;
-
-    public ClipStretchHandler(Collection collection, double value, double value2, double value3, double value4, StretchAnchorMode2 stretchAnchorMode2, ActionContext actionContext, ArrangerClipTimeSelection arrangerClipTimeSelection)
-    {
-        this.collection = collection;
-        this.value = value;
-        this.value2 = value2;
-        this.value3 = value3;
-        this.value4 = value4;
-        this.stretchAnchorMode2 = stretchAnchorMode2;
-        this.actionContext = actionContext;
-        this.arrangerClipTimeSelection = arrangerClipTimeSelection;
+    /** The objects of the track that lie in the source range. */
+    @Override
+    public List getObjects(final TimelineTrack2 track) {
+        return track.getObjectsIn(startTime, endTime);
     }
 }

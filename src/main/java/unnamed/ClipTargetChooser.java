@@ -29,7 +29,7 @@ public final class ClipTargetChooser implements ClipChooser {
     }
 
     @Override
-    public LengthedClip choose(final LengthedClipRef item) {
-        return item instanceof LengthedClip && items.contains(item) ? (LengthedClip) item : null;
+    public Clip3 choose(final LengthedClipRef item) {
+        return item instanceof Clip3 && items.contains(item) ? (Clip3) item : null;
     }
 }

@@ -41,6 +41,12 @@ public class DeviceSlot2
     {
     }
 
+    /** A copy of the slot with its clip, as a track duplicates its slots; every mode copies it whole. */
+    public DeviceSlot2 copy( final com.drarovan.ramona.core.CopyMode mode )
+    {
+        return (DeviceSlot2) copyModelObject();
+    }
+
     protected final void initialize()
     {
         super.initBase();
@@ -333,6 +339,12 @@ public class DeviceSlot2
     public ChannelTrack getTrack()
     {
         return findParent( ChannelTrack.class );
+    }
+
+    /** The launcher slots of the slot's track, this one among them. */
+    public SlotList getSiblings()
+    {
+        return getTrack().getSlotList();
     }
 
     @Override

@@ -18,7 +18,7 @@ import java.util.concurrent.LinkedBlockingQueue;
  * it one by one. Its static helpers give the texts shown by the editors (descriptions, labels,
  * tooltips), looked up by key in {@link Strings}.
  */
-public abstract class Display2 {
+public abstract class Display2 implements TaskCallbacks {
     // The mouse cursors the editors ask for, each named after the cursor image it shows.
     public static final NamedValue DEFAULT_CURSOR = CursorType.ARROW;
     public static final NamedValue CROSSHAIR = CursorType.CROSS_HAIR;

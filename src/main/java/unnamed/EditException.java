@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Clips could not be pasted, moved or dropped into a track.
  */
-public class EditException extends Exception {
+public class EditException extends ActionException {
 
   public EditException(final String message) {
     super(message);

@@ -266,7 +266,7 @@ public abstract class EventAction extends AbstractEventAdjuster {
 
   public abstract void applyEdit(ModelObject object, ClipTemplate template);
 
-  public abstract Object resolveParameter(Collection collection, Project2 project2, String string);
+  public abstract ActionContext resolveParameter(Collection collection, Project2 project2, String string);
 
   public abstract boolean containsNote(CurveShape curveShape, AbstractPlayableClip abstractPlayableClip);
 

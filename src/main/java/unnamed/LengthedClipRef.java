@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface LengthedClipRef {
 
-    LengthedClip toClip(SceneFilter extFilter);
+    Clip3 toClip(SceneFilter extFilter);
 }

@@ -27,7 +27,7 @@ public abstract class MatrixNoteLaneBase extends AbstractClipEditWidget implemen
 
     /**
      * Each call makes a fresh duplicate through a new DuplicationSession; getWidget, getEditor,
-     * getController, getView, getPanel, getHandle, getTarget and clone therefore never return this
+     * getController, getItemAccess, getPanel, getHandle, getTarget and clone therefore never return this
      * instance, and each allocates.
      */
     public MatrixNoteLane copyWidget() {
@@ -116,7 +116,7 @@ public abstract class MatrixNoteLaneBase extends AbstractClipEditWidget implemen
     }
 
     @Override
-    public ItemAccess getView() {
+    public ItemAccess getItemAccess() {
         return copyWidget();
     }
 

@@ -69,8 +69,8 @@ public abstract class ModulatableValueAtom extends ValueAtom implements Modulati
     /**
      * Range 0 to 1, default 0.5, linear in both scalings, measured from the minimum.
      */
-    public static final ValueSpec DEFAULT_PERCENT_SPEC = ValueSpec.create(0.0, 1.0, 0.5, ValueScaling.LINEAR,
-            ValueScaling.LINEAR, ValueUnit.PERCENT, ValueFormat.MIN);
+    public static final ClipSettings DEFAULT_PERCENT_SPEC = ClipSettings.create(0.0, 1.0, 0.5, CurveType.LINEAR,
+            CurveType.LINEAR, CurveFlag.PERCENT, ValueFormat.MIN);
 
     /**
      * The same range as the value range of an edit: 0 to 1, default 0.5, linear, in percent.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A placeholder device that is always disabled and has no chain or panel.
  */
-public class NullDevice extends AbstractDeviceNode implements DeviceNode
+public class NullDevice extends AbstractDeviceNode implements DeviceNodeSpec
 {
 	public static NullDevice create(final String name, final NodeContext context) {
 		final NullDevice device = new NullDevice();

@@ -417,6 +417,11 @@ public class SceneItem extends ModelObject {
     return clips.size();
   }
 
+  /** Brings the derived state up to date after a clip of the scene changed: it has content while it holds a clip. */
+  public void refresh() {
+    setHasContent(!clips.isEmpty());
+  }
+
   public NoteClip2 getClip(final int index) {
     return (NoteClip2) clips.get(index);
   }

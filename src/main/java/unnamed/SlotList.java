@@ -5,23 +5,24 @@ import java.util.List;
 
 /**
  * The launcher slots of a track, one per scene, in scene order. The capacity is the number of slots
- * the list has held at most, so it does not shrink when scenes are removed.
+ * the list has held at most, so it does not shrink when scenes are removed. A track's slots are
+ * {@link DeviceSlot2}s (as {@link ClipSlot#create()} makes them), which the list hands out.
  */
 public class SlotList {
 
-    private final List<ClipSlot> slots = new ArrayList<>();
+    private final List<DeviceSlot2> slots = new ArrayList<>();
     private int capacity;
 
     public static SlotList create() {
         return new SlotList();
     }
 
-    public ClipSlot get(final int index) {
+    public DeviceSlot2 get(final int index) {
         return slots.get(index);
     }
 
     /** The slot at index, or null when the list has no slot there. */
-    public ClipSlot getOrNull(final int index) {
+    public DeviceSlot2 getOrNull(final int index) {
         return index >= 0 && index < slots.size() ? slots.get(index) : null;
     }
 
@@ -43,7 +44,7 @@ public class SlotList {
     }
 
     public void insert(final ClipSlot slot, final int index) {
-        slots.add(index, slot);
+        slots.add(index, (DeviceSlot2) slot);
         capacity = Math.max(capacity, slots.size());
     }
 

@@ -5,5 +5,5 @@ import java.util.List;
 public interface StretchHandler {
     List getNotesFor(AbstractNoteHolder abstractNoteHolder);
 
-    Object getObjects(TimelineTrack2 timelineTrack2);
+    List getObjects(TimelineTrack2 timelineTrack2);
 }

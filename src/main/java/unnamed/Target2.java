@@ -548,6 +548,11 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
     }
 
     @Override
+    public void moveClipsTo(List clips, SlotHandle afterScene, double insToPos, boolean move, TimePosition timeRef, Envelope onDone) {
+        moveClipsToLane(clips, (Binding2) afterScene, insToPos, move, (ActionContext) timeRef, onDone);
+    }
+
+    @Override
     protected void moveClipsToLane(List clips, Binding2 targetScene, double insToPos, boolean move, ActionContext timeRef, Envelope onDone) {
         ArrangerOps.moveClipsAsync(getProject(), (List) clips, targetScene, (Target2) this, insToPos, move, (ActionContext) timeRef, onDone);
     }

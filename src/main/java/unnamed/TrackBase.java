@@ -659,7 +659,12 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     public abstract Object getClipManager();
 
-    public abstract Object getChannelState();
+    private final TrackChannelState channelState = new TrackChannelState();
+
+    /** The state the track keeps for its channel: the cursor of the device selected on it. */
+    public TrackChannelState getChannelState() {
+        return channelState;
+    }
 
     protected String id;
 

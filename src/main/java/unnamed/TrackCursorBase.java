@@ -41,7 +41,7 @@ public abstract class TrackCursorBase
 
   @Override
   public ModelHolder getBinding() {
-    return getContent();
+    return (ModelHolder)getContent();
   }
 
   @Override

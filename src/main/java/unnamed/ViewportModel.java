@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * The viewport model type its users pass around; none of its members is called yet.
+ * The viewport model type its users pass around: the viewport a ruler zooms its content into.
  */
 public interface ViewportModel {
+    /** The height of the viewport, in pixels. */
+    long getHeight();
 }

@@ -111,11 +111,6 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
       return getHeight();
    }
 
-   /** The item whose style the widget is drawn in: {@link #setTrackItem}, under the name the timeline widgets call it by. */
-   public void setTrackRef(final TrackItemRef ref) {
-      setTrackItem(ref);
-   }
-
    /** The composite view {@link #bindView} bound; null before. */
    public AbstractCompositeView getCompositeView() {
       return this.compositeView;

@@ -653,6 +653,11 @@ public abstract class BackgroundPainter extends TimelineComponent
         setTrackItem(item);
     }
 
+    /** The item whose style the timeline is drawn in: {@link #setTrackItem}, under the name the timeline widgets and rulers call it by. */
+    public void setTrackRef(final unnamed.TrackItemRef ref) {
+        setTrackItem(ref);
+    }
+
     /** The nearest widget of the class that the timeline lies in: {@link #findAncestor}, under the name the timeline widgets call it by. */
     public <T> T findParent(final Class<T> type) {
         return findAncestor(type);

@@ -1,17 +1,76 @@
 package com.drarovan.flt.widget.core.timeline;
 
-import com.drarovan.base.geom.Extent;
 import com.drarovan.graphics.GraphicsContext;
 import unnamed.ClickHandler;
 import unnamed.ClickState;
+import unnamed.ClipContent;
 import unnamed.ConsumerBoundAction;
+import unnamed.SourceLocator;
 import unnamed.Unit2;
+import unnamed.ViewportModel;
 
 /**
- * The base of TransposeZoomWidget (its only subclass): the hooks that TransposeZoomWidget gives, declared here.
+ * The base of TransposeZoomWidget (its only subclass): a ruler standing beside a vertical (pitch)
+ * axis, laid out along the pitch rows of its source locator, for the viewport it scrolls and the
+ * clip content it shows; the hooks that TransposeZoomWidget gives are declared here.
  */
-public abstract class VerticalRulerWidget {
-    protected abstract Extent getPreferredSize();
+public abstract class VerticalRulerWidget extends AbstractRuler {
+    private ViewportModel viewport;
+    private ClipContent clipContent;
+    private boolean zoomEnabled;
+    /** The zoom: pixels per unit of the axis (1 until a zoom is set, the least a fit gives). */
+    protected double pixelsPerUnit = 1.0;
+
+    /**
+     * Sets the ruler up along the locator's rows for the viewport and the clip content, enabled or
+     * not.
+     */
+    protected void initRuler(final SourceLocator sourceLocator, final ViewportModel viewport, final ClipContent clipContent,
+        final boolean enabled) {
+        setSourceLocator(sourceLocator);
+        this.viewport = viewport;
+        this.clipContent = clipContent;
+        setEnabled(enabled);
+    }
+
+    /** Whether the ruler ended its construction in a valid state. */
+    public boolean checkState() {
+        return isValid();
+    }
+
+    /** The viewport the ruler scrolls with, as the set-up gave it. */
+    public ViewportModel getViewport() {
+        return viewport;
+    }
+
+    /** The clip content the ruler shows. */
+    public ClipContent getClipContent() {
+        return clipContent;
+    }
+
+    public void setClipContent(final ClipContent clipContent) {
+        this.clipContent = clipContent;
+        invalidate();
+    }
+
+    /** Whether the user may zoom the ruler's axis. */
+    public boolean isZoomEnabled() {
+        return zoomEnabled;
+    }
+
+    public void setZoomEnabled(final boolean zoomEnabled) {
+        this.zoomEnabled = zoomEnabled;
+    }
+
+    /** The zoom, in pixels per unit of the axis. */
+    public double getZoom() {
+        return pixelsPerUnit;
+    }
+
+    public void setZoom(final double pixelsPerUnit) {
+        this.pixelsPerUnit = pixelsPerUnit;
+        invalidate();
+    }
 
     protected abstract long getDefaultWidth();
 

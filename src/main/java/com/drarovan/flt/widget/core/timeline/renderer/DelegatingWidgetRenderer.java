@@ -63,7 +63,7 @@ public class DelegatingWidgetRenderer extends ItemRendererBase implements ClipRe
         if (grid == null) {
             return;
         }
-        this.visitItem(layer, grid, style, context, track_width_2, first_note_x, track_x, track_y, item_height_half, first_visible_key, is_reference_set, plays, is_selected, is_focused, idx, odd, value, snap_value);
+        this.visitItem(layer, grid, (PathConnector) style, context, track_width_2, first_note_x, track_x, track_y, item_height_half, first_visible_key, is_reference_set, plays, is_selected, is_focused, idx, odd, value, snap_value);
     }
     
     public TimelineClipRenderer getRenderer() {

@@ -13,8 +13,7 @@ import unnamed.TimeMap;
 /**
  * One pass (preview, fill or filter stroke) that a grid hands its events to: each event that lies
  * in the range the grid renders is drawn as a box in the band from top down by height, at the
- * timeline's zoom, in the pass's colour. The colour is the item colour, lighter while the item
- * plays, a shade darker on odd rows and faded when the item is not focused.
+ * timeline's zoom, in the pass's colour.
  */
 public abstract class EventPassPainter {
 
@@ -77,14 +76,17 @@ public abstract class EventPassPainter {
      */
     protected abstract void paintBox(ClipEvent event, double x, double y, double width, double boxHeight, Color2 boxColor);
 
-    /** The colour of the pass's boxes. */
+    /**
+     * The colour of the pass's boxes, by the timeline colours' rules: blended halfway with the
+     * highlight colour while playing, darker on odd rows, dimmed when not focused.
+     */
     protected Color2 resolveColor() {
         Color2 c = color != null ? color : TimelineColors.ITEM;
         if (plays) {
-            c = c.interpolate(TimelineColors.HIGHLIGHT, 0.3f);
+            c = c.interpolate(TimelineColors.HIGHLIGHT, 0.5f);
         }
         if (odd) {
-            c = c.adjustHsv(0f, 0f, -0.05f);
+            c = c.adjustHsv(0f, 0f, -0.1f);
         }
         return TimelineColors.dimmedColor(c, !focused, false);
     }

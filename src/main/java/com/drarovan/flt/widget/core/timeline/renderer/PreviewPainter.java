@@ -10,8 +10,8 @@ import unnamed.ClipEvent;
 import unnamed.Color2;
 
 /**
- * The preview pass: each event's box is filled at half the item colour's alpha, so what lies
- * beneath still shows.
+ * The preview pass: each event's box is filled in the dimmed item colour, so what lies beneath
+ * still shows.
  */
 public class PreviewPainter extends EventPassPainter {
 
@@ -24,7 +24,7 @@ public class PreviewPainter extends EventPassPainter {
     @Override
     protected void paintBox(final ClipEvent event, final double x, final double y, final double width,
             final double boxHeight, final Color2 boxColor) {
-        graphics.setColor(boxColor.scaleAlpha(0.5f));
+        graphics.setColor(TimelineColors.dimmedColor(boxColor, true, false));
         graphics.fillRect(x, y, width, boxHeight);
     }
 }
