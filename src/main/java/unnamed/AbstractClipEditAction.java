@@ -386,6 +386,14 @@ public abstract class AbstractClipEditAction extends AbstractSelectionBehavior i
 		}
 	}
 
+	/** An item joined the selection; a behaviour that keeps its own picks adds it there. */
+	protected void onItemAdded(final SelectionTarget selection, final ModelObject item) {
+	}
+
+	/** An item left the selection; a behaviour that keeps its own picks drops it there. */
+	protected void onItemRemoved(final SelectionTarget selection, final ModelObject item) {
+	}
+
 	@Override
 	public void onActivate(final SelectionTarget state) {
 		((TimeSelectionModel) state).getState().getCurveShape().reset();
