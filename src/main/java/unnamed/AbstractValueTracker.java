@@ -82,7 +82,7 @@ abstract class AbstractValueTracker extends PointerInteraction {
 
     private double getThreshold() {
         // Five device-independent units in pixels at the scale of the widget acted on, so the threshold grows with screen density.
-        return this.getTarget().dipToPixels(5l);
+        return this.<Target>getTarget().dipToPixels(5l);
     }
 
     protected void onStart() {

@@ -131,7 +131,7 @@ public class EventSlicer {
         for (Object resource : resources) {
             final TimedEvent note = (TimedEvent) resource;
             double start = note.getStart();
-            final Context model = track.getContext();
+            final Context model = track.getTimeContext();
             if (endBeat > start && endBeat < note.getEnd()) {
                 TimedEvent newNote = (TimedEvent) note.copyResource();
                 ModelRegistry.register((ModelObject) newNote);

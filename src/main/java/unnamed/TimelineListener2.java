@@ -26,4 +26,7 @@ public interface TimelineListener2 extends TimelineListenerBase {
 
    /** Adds the event at the index. */
    void insert(LengthedClip event, int index);
+
+   /** The time context the lane's events are placed in. */
+   Context getTimeContext();
 }
