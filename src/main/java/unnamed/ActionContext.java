@@ -76,6 +76,15 @@ public abstract class ActionContext extends ModelObject {
         return timeSelection;
     }
 
+    /**
+     * The time selection the context belongs to ({@link #fromSelection}); an edit sets its range to
+     * the region it made.
+     */
+    @Override
+    public TimeSelectionModel getOwner() {
+        return getTimeSelection();
+    }
+
     public CurveShape getCurveShape() {
         return curveShape;
     }

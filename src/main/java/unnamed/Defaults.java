@@ -22,4 +22,9 @@ public interface Defaults {
     static Defaults standard() {
         return STANDARD;
     }
+
+    /** A new binding for a timed lane that comes into an active owner with none of its own. */
+    static LaneBinding getDefaultBinding() {
+        return new DefaultLaneBinding();
+    }
 }

@@ -17,9 +17,9 @@ public abstract class DeviceNodeBase extends ChainNode implements DeviceContaine
     }
 
 
-    public SelectionTarget asDevice() {
+    public DeviceNodeBase asDevice() {
         DuplicationSession session= new DuplicationSession();
-        return (SelectionTarget)session.duplicate((SelectionTarget)this);
+        return (DeviceNodeBase)session.duplicate(this);
     }
     
 
@@ -100,7 +100,7 @@ public abstract class DeviceNodeBase extends ChainNode implements DeviceContaine
 
     @Override
     public CopyableItem copyTarget() {
-        return this.asDevice();
+        return (CopyableItem)this.asDevice();
     }
 
 
