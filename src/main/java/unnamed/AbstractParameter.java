@@ -16,6 +16,8 @@ public abstract class AbstractParameter extends AbstractCompingTrack implements 
     protected DeviceEventSink value;
     protected ListenerList boolListeners;
     protected boolean enabled = true;
+    protected ClipSettings valueRange;
+    protected double doubleValue;
     static final boolean assertionsDisabled = !AbstractParameter.class.desiredAssertionStatus();
 
     protected AbstractParameter() {
@@ -28,6 +30,28 @@ public abstract class AbstractParameter extends AbstractCompingTrack implements 
             throw new AssertionError();
         }
         this.value = value;
+    }
+
+    /**
+     * Sets the value as a number written through the range it is given (a double parameter's
+     * envelope): the parameter keeps the range and the value.
+     */
+    protected void setValue(final ClipSettings range, final double value) {
+        if (!AbstractParameter.assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(range != null)) {
+            throw new AssertionError();
+        }
+        this.valueRange = range;
+        this.doubleValue = value;
+    }
+
+    /** The range the value was last written through; null before a number is set. */
+    public ClipSettings getValueRange() {
+        return this.valueRange;
+    }
+
+    /** The value last written through a range. */
+    public double getDoubleValue() {
+        return this.doubleValue;
     }
 
     public ArrangementEditor refreshNow() {

@@ -34,7 +34,7 @@ public abstract class AbstractTrackNode extends BaseRecord implements StateHolde
 
     @Override
     public ParameterContainer getParameterGroup() {
-        return this.createFallback();
+        return (ParameterContainer) this.createFallback();
     }
 
     @Override

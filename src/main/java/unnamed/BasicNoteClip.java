@@ -470,6 +470,11 @@ public abstract class BasicNoteClip extends NoteClip2 {
         this.stretched = flag;
     }
 
+    /** Whether the clip is time-stretched, as {@link #setStretched(boolean)} set it. */
+    public boolean isStretched() {
+        return this.stretched;
+    }
+
     @Override
     public Object getPlayState() {
         return this.playState;

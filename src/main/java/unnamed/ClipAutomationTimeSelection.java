@@ -111,7 +111,7 @@ public class ClipAutomationTimeSelection extends AbstractAutomationSweeper imple
                                     AutomationSegment.create(link, start, end,
                                             link.getStartValue(),
                                             link.getEndValue(), end, end + deltaTime, false),
-                                    ActionContext.fromEdit(selection), null);
+                                    ActionContext.fromSelection(selection), null);
                         }
                     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.flt.app.AppContext;
 import com.drarovan.ramona.core.ModelObject;
 
 import java.util.ArrayList;
@@ -182,7 +183,7 @@ implements ParamSource
         if( !pendingRefresh )
         {
             pendingRefresh = true;
-            DeferredTasks.schedule( proj, () -> {
+            AppContext.runLater( proj, () -> {
                 if( getProject() != null )
                 {
                     pendingRefresh = false;

@@ -26,6 +26,6 @@ public interface ContainerResultHolder extends ResultHolder
     
     @Override
     default ModelNode asResource() {
-        return this.getContainer();
+        return (ModelNode) this.getContainer();
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Descriptor read by the first-commit classes that return it as their descriptor. The first commit
  * gives neither its id nor its members, so it registers with id 0 and declares none of its own.
  */
-public class CoreObjectFactory extends DestinationIoBus implements CoreNodeDescriptor, NamedItemDescriptor {
+public class CoreObjectFactory extends NamedItemDescriptor implements CoreNodeDescriptor {
     public static final CoreObjectFactory INSTANCE = new CoreObjectFactory();
 
     private CoreObjectFactory() {

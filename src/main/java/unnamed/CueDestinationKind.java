@@ -8,7 +8,7 @@ package unnamed;
  * which no other class uses: the route value, the owned children, and the enabled and active flags
  * (both off at first, as in AbstractParent).
  */
-public class CueDestinationKind extends DestinationIoBus implements ParentObjectDescriptor, NodeContextDescriptor, NamedItemDescriptor {
+public class CueDestinationKind extends NamedItemDescriptor implements ParentObjectDescriptor, NodeContextDescriptor {
     public static final CueDestinationKind INSTANCE = new CueDestinationKind();
     /**
      * The same descriptor, under the name AbstractParent reads it by.

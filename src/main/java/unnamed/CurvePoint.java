@@ -263,4 +263,15 @@ public class CurvePoint extends AbstractDoubleParameter6 implements EvaluatorMar
    public PointFactory getCurveRef() {
       return (PointFactory) this.getCurve();
    }
+
+   /** How long the point lasts, as setDuration set it. */
+   private double duration;
+
+   public double getDuration() {
+      return duration;
+   }
+
+   public void setDuration(double duration) {
+      this.duration = duration;
+   }
 }

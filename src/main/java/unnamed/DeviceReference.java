@@ -36,10 +36,10 @@ public abstract class DeviceReference
     {
     }
 
-    public CopyableModel createCopy()
+    public DeviceReference createCopy()
     {
         // Copies go through a new DuplicationSession each time.
-        return (CopyableModel) new DuplicationSession().duplicate( (CopyableModel) this );
+        return (DeviceReference) new DuplicationSession().duplicate( this );
     }
 
     public DeviceReferenceType getDeviceType()

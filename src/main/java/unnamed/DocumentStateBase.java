@@ -16,10 +16,10 @@ public abstract class DocumentStateBase extends DeviceDescriptor implements Desc
 
     /**
      * The duplicate is made in a new DuplicationSession created on each call, so separate calls
-     * never share a session. The cast fails if this object is not a CopyableResource.
+     * never share a session.
      */
-    public CopyableResource copyState() {
-        return (CopyableResource) new com.drarovan.ramona.core.DuplicationSession().duplicate((CopyableResource) this);
+    public DocumentStateBase copyState() {
+        return (DocumentStateBase) new com.drarovan.ramona.core.DuplicationSession().duplicate(this);
     }
 
     public CopyableResourceDescriptor getDefaultState() {

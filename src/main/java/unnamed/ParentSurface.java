@@ -53,7 +53,8 @@ public interface ParentSurface {
 
     void enterAutomationMode();
 
-    void buildMenu(WidgetSelectionKind kind, Command[] commands);
+    /** The surface's menu of the commands of a widget selection kind. */
+    com.drarovan.ramona.core.MenuBuilder buildMenu(WidgetSelectionKind kind, Command[] commands);
 
     void scrollToPlayPosition();
 

@@ -7,7 +7,7 @@ package unnamed;
 public interface PlotSource extends DataSource {
     Object getSource();
 
-    Object getRef();
+    KeyHandle getRef();
 
     Object getMainBinding();
 

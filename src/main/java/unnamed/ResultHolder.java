@@ -69,4 +69,10 @@ public interface ResultHolder extends EngineParameters
 
 
     void removeListener (EventHandler listener);
+
+
+    /**
+     * @return The holder as the resource it stands for
+     */
+    com.drarovan.ramona.core.Res asResource ();
 }

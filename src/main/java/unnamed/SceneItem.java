@@ -422,6 +422,11 @@ public class SceneItem extends ModelObject {
     setHasContent(!clips.isEmpty());
   }
 
+  /** Applies what is still pending before the scene's clips change: its derived state, as {@link #refresh}. */
+  public void flushPending() {
+    refresh();
+  }
+
   public NoteClip2 getClip(final int index) {
     return (NoteClip2) clips.get(index);
   }

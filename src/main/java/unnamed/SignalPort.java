@@ -13,6 +13,27 @@ public abstract class SignalPort implements PortValue {
     private OversamplingMode mode;
     private boolean creationComplete;
 
+    /**
+     * A port of the given direction carrying data of the named format in the given number of
+     * channels, with the given name; a value port carries values rather than a signal. It runs at
+     * the clock setting when that is an oversampling mode.
+     */
+    public static SignalPort create(final boolean input, final String format, final int channelCount,
+                                    final String name, final boolean valuePort, final ClockSetting clock) {
+        final FormatPort port = new FormatPort(format, channelCount, valuePort);
+        port.initializePort(input);
+        port.initializePortBase();
+        if (name != null) {
+            port.setName(name);
+        }
+        final Object setting = clock;
+        if (setting instanceof OversamplingMode) {
+            port.setMode((OversamplingMode) setting);
+        }
+        port.completeCreation();
+        return port;
+    }
+
     public abstract String getFormat();
 
     protected abstract String getLabel();
@@ -68,5 +89,36 @@ public abstract class SignalPort implements PortValue {
 
     public void setMode(final OversamplingMode mode) {
         this.mode = mode;
+    }
+
+    /** A port whose format is given when it is made (a device program's audio ports). */
+    private static final class FormatPort extends SignalPort {
+        private final String format;
+        private final int channelCount;
+        private final boolean valuePort;
+
+        FormatPort(final String format, final int channelCount, final boolean valuePort) {
+            this.format = format;
+            this.channelCount = channelCount;
+            this.valuePort = valuePort;
+        }
+
+        @Override
+        public String getFormat() {
+            return format;
+        }
+
+        @Override
+        protected String getLabel() {
+            return format + " " + (isInput() ? "in" : "out");
+        }
+
+        public int getChannelCount() {
+            return channelCount;
+        }
+
+        public boolean isValuePort() {
+            return valuePort;
+        }
     }
 }

@@ -130,6 +130,12 @@ public abstract class TimedContainer extends TimedObject implements ViewBase
         return false;
     }
 
+    /** A timeline node is the model object it shows: listeners on its model watch the node itself. */
+    @Override
+    public ModelObject getOwnedModel() {
+        return this;
+    }
+
     @Override
     public boolean isDescendantOf(ViewBase ancestor) {
         ViewBase p2 = this.getParent();

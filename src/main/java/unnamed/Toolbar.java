@@ -12,6 +12,12 @@ public class Toolbar extends LinearLayout {
 
     private float paddingY;
 
+    private String title;
+
+    private String tooltip;
+
+    private boolean titleShown;
+
     protected Toolbar() {
     }
 
@@ -35,6 +41,30 @@ public class Toolbar extends LinearLayout {
 
     public void setPaddingY(final float value) {
         paddingY = value;
+    }
+
+    /**
+     * The toolbar as an item of its surface: it takes the title, the tooltip text and whether the
+     * title is shown, and is the item itself.
+     */
+    public Target build(final String title, final String tooltip, final boolean titleShown) {
+        this.title = title;
+        this.tooltip = tooltip;
+        this.titleShown = titleShown;
+        invalidate();
+        return this;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getTooltip() {
+        return tooltip;
+    }
+
+    public boolean isTitleShown() {
+        return titleShown;
     }
 
     public void addItem(final Target item) {

@@ -16,4 +16,9 @@ public interface ThemeColorRef<C> {
     default C colorFor(final Object widget) {
         return resolve(widget);
     }
+
+    /** The colour for the given widget: what {@link #resolve} gives for it. */
+    default C resolveColor(final Object widget) {
+        return resolve(widget);
+    }
 }

@@ -11,4 +11,9 @@ public interface TimelinePalette {
 
     /** The colours of the lanes that show audio as strips. */
     StripPalette getWaveStripPalette();
+
+    /** The colour markers are drawn in: the timeline style's accent colour. */
+    default ThemeColorRef<unnamed.Color2> getMarkerColor() {
+        return getTimelineStyle().accent();
+    }
 }

@@ -566,6 +566,11 @@ public abstract class BackgroundPainter extends TimelineComponent
         return scaled(dips);
     }
 
+    /** A size in dips (as {@link TimelineSizes} gives them), in whole pixels: {@link #toPixels(long)}. */
+    public long getScaledSize(final long dips) {
+        return toPixels(dips);
+    }
+
     public static boolean isSnapping(final DragPoint form) {
         return form.isSnapping();
     }
@@ -701,6 +706,22 @@ public abstract class BackgroundPainter extends TimelineComponent
 
     public unnamed.Color2 getAccentColor() {
         return getThemeStyle().accent().resolve(this);
+    }
+
+    /** The palette of the timeline's theme. */
+    public com.drarovan.flt.widget.theme.TimelinePalette getPalette() {
+        return getTheme().getPalette();
+    }
+
+    /** The colour markers are drawn in: the palette's marker colour for this timeline. */
+    public unnamed.Color getMarkerColor() {
+        final unnamed.Color2 c = getPalette().getMarkerColor().resolve(this);
+        return new unnamed.Color(c.getRed(), c.getGreen(), c.getBlue(), c.getAlpha());
+    }
+
+    /** The colour of inactive rows: the timeline style's colour outside its range. */
+    public com.drarovan.flt.widget.theme.ThemeColorRef<unnamed.Color> getInactiveColor() {
+        return getThemeStyle().getOutside();
     }
 
     /** Whether the timeline is on screen: it is shown and visible. */

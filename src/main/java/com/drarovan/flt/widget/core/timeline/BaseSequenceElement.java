@@ -26,6 +26,11 @@ public abstract class BaseSequenceElement extends BackgroundPainter {
 
     public abstract boolean isSequenceBacked();
 
+    /** Whether the element's sequence comes from a source: a sequence-backed element's does. */
+    public boolean hasSequenceSource() {
+        return isSequenceBacked();
+    }
+
     public abstract EvaluationContext getExpressionContext();
 
     /** A new context for the element's expressions, as {@link #createEvaluationContext()} builds it. */
