@@ -649,6 +649,11 @@ public abstract class AbstractTrackController extends DeferredEventSource implem
 		return resource;
 	}
 
+	/** The timeline the controller reads its notes from: its resource. */
+	public Res getTimeline() {
+		return getResource();
+	}
+
 	@Override
 	public Cursor2 getCursor() {
 

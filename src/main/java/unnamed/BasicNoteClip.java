@@ -401,6 +401,11 @@ public abstract class BasicNoteClip extends NoteClip2 {
     }
 
     @Override
+    public void setTempo(final double tempo) {
+        this.tempo = tempo;
+    }
+
+    @Override
     public Object getTag() {
         return this.tag;
     }

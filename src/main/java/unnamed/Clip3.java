@@ -43,6 +43,7 @@ public interface Clip3 extends SlotContent {
     Object getSignatureSettings();
     double getStart();
     double getTempo();
+    void setTempo(double tempo);
     ChannelTrack getTrack();
     TrackType getTrackType();
     boolean hasAutomationFor(AutomatableParameter parameter);

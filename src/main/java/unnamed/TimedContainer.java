@@ -136,6 +136,12 @@ public abstract class TimedContainer extends TimedObject implements ViewBase
         return this;
     }
 
+    /** The node itself or the nearest object above it of the given class. */
+    @Override
+    public Object lookup(final Class<?> type) {
+        return getAdapter(type);
+    }
+
     @Override
     public boolean isDescendantOf(ViewBase ancestor) {
         ViewBase p2 = this.getParent();
