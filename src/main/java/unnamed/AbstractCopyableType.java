@@ -54,6 +54,12 @@ public abstract class AbstractCopyableType
         return this.copy();
     }
 
+    /** AbstractDeviceBase's name for the copy its resource-style getters hand out. */
+    @Override
+    public SelectableTrackBase getCoreDevice() {
+        return this.copy();
+    }
+
     @Override
     public MultisampleZoneListWidget getMultisampleZoneType() {
         return this.getListType();

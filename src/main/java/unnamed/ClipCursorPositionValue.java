@@ -19,6 +19,20 @@ public class ClipCursorPositionValue extends PositionValue implements ClipCursor
 		return clip;
 	}
 
+	/** A position on a clip takes no part in collisions: it accepts none. */
+	@Override
+	public boolean accepts(final Collision collision, final Resolution resolution)
+	{
+		return false;
+	}
+
+	/** A collision at a position on a clip is resolved the default way. */
+	@Override
+	public Resolution resolve(final Collision collision, final boolean flag)
+	{
+		return Resolution.DEFAULT;
+	}
+
 	/** Two positions are the same when they stand on the same clip. */
 	@Override
 	public boolean equals(final Object other)

@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
-public abstract class LaneBase {
+public abstract class LaneBase extends ModelObject {
     private AbstractTrackController controller;
 
     protected LaneBase() {

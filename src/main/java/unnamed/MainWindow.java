@@ -6,6 +6,7 @@ package unnamed;
 public class MainWindow {
 	private TrackRef project;
 	private ParentSurface currentSurface;
+	private com.drarovan.graphics.GraphicsFactory graphicsFactory;
 
 	/**
 	 * The project shown, or null while none is open.
@@ -27,5 +28,16 @@ public class MainWindow {
 
 	public void setCurrentSurface(final ParentSurface surface) {
 		this.currentSurface = surface;
+	}
+
+	/**
+	 * The graphics factory the window draws with, or null until the window has one.
+	 */
+	public com.drarovan.graphics.GraphicsFactory getGraphicsFactory() {
+		return graphicsFactory;
+	}
+
+	public void setGraphicsFactory(final com.drarovan.graphics.GraphicsFactory graphicsFactory) {
+		this.graphicsFactory = graphicsFactory;
 	}
 }

@@ -14,6 +14,23 @@ public abstract class MultisampleZone extends BaseItem implements ItemAccess {
 
     protected Object resource;
 
+    /** The collection the zone was restored in (restoreState). */
+    protected IndexedCollection collection;
+
+    /** The selection context the zone was restored with (restoreState). */
+    protected StateSource selectionContext;
+
+    /** Restores the zone's state: its collection, the resource it stands for and its selection context. */
+    protected void restoreState(final IndexedCollection model, final com.drarovan.ramona.core.Resource resource, final StateSource state) {
+        this.collection = model;
+        this.resource = resource;
+        this.selectionContext = state;
+    }
+
+    public StateSource getSelectionContext() {
+        return selectionContext;
+    }
+
 
     public abstract Res getResource();
 

@@ -63,6 +63,16 @@ implements PackageInfoBase {
         return this.findAncestor(ModuleView.class);
     }
 
+    /** The palette of the module view that shows the widget. */
+    protected com.drarovan.flt.widget.theme.ThemePalette colors() {
+        return ((com.drarovan.flt.widget.theme.ThemeWidget) this.getModuleView()).getPalette();
+    }
+
+    /** Fills the widget's background with the colour. */
+    protected void setBackgroundColor(final ColorSpec color) {
+        this.setBackground(color);
+    }
+
     /** Makes the property follow the source value. */
     protected void bindProperty(final KeyHandle property, final KeyHandle source) {
         Bindings.bind(property, source);

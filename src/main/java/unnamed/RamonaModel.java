@@ -1,5 +1,5 @@
 package unnamed;
 
 public abstract class RamonaModel extends AbstractRamonaModel implements ModelElement, ModelEntity, ModelComponent, ModelPart, ModelUnit {
-    public abstract Object getModelContext();
+    public abstract ModelThemeContext getModelContext();
 }

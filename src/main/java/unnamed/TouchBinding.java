@@ -65,6 +65,11 @@ public class TouchBinding implements ElementOwner, HardwareAction {
         }
     }
 
+    /** Completes the binding's set-up once its control is built: it holds nothing more to prepare. */
+    public void finish()
+    {
+    }
+
     public void setTarget(HardwareActionBindable target)
     {
         this.target = target;

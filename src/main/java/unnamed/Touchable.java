@@ -92,14 +92,19 @@ public interface Touchable {
 
     HardwareAction releasedAction();
 
-    void completeInitialization();
+    /** Ends the control's set-up; a control with nothing left to set up does nothing. */
+    default void completeInitialization() { }
 
-    boolean isInitialized();
+    /** Whether the control's set-up is complete; one with no set-up state of its own always is. */
+    default boolean isInitialized() { return true; }
 
-    CodeModule getModule();
+    /** The code module the control's matchers are built in: none unless the control has one. */
+    default CodeModule getModule() { return null; }
 
-    HardwareInputMatcher createMatcher(MidiPortAccess midiPortAccess);
+    /** The matcher that picks this control's input out of a port's events: none unless the control gives one. */
+    default HardwareInputMatcher createMatcher(MidiPortAccess midiPortAccess) { return null; }
 
-    Object createMatcherObject(MidiPortAccess midiPortAccess);
+    /** Same as {@link #createMatcher(MidiPortAccess)}, as an object. */
+    default Object createMatcherObject(MidiPortAccess midiPortAccess) { return createMatcher(midiPortAccess); }
 
 }

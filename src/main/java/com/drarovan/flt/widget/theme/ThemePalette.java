@@ -44,4 +44,7 @@ public abstract class ThemePalette extends ModelObject {
     public abstract PaletteColor uninstallButtonFill();
 
     public abstract PaletteColor updateButtonFill();
+
+    /** The colour a package panel is filled with. */
+    public abstract Object panelBackground();
 }

@@ -299,6 +299,9 @@ public interface TimelineEditor extends EditorBase, FlagHandler {
     */
    PositionResult findPosition(long groupId, double posX, double posY);
 
+   /** The targets of the hardware button with the given id, or null when the editor knows none. */
+   default unnamed.ButtonTarget findButtonTarget(long buttonId) { return null; }
+
    /**
     * Return a lookup for the given ID.
     *

@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.drarovan.base.serial.PresetIdentifier;
+
+/**
+ * The definition a device component is made from, as far as it names the component by a preset identifier.
+ */
+public interface ComponentDefinition {
+
+    /** The preset identifier the component is found by, or null when it has none. */
+    PresetIdentifier getPresetIdentifier();
+}
