@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.iface.NamedItem;
 import com.drarovan.ramona.core.DuplicationSession;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;

@@ -96,6 +96,9 @@ public abstract class AbstractDocument extends ModelObject {
 
     public abstract String getExtension();
 
+    /** The file format the document is saved in. */
+    public abstract com.drarovan.flt.document.file.DocumentFormat getFormat();
+
     public abstract void setName(String name);
 
     public abstract Map getMetaData();

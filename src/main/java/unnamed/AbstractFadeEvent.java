@@ -189,8 +189,6 @@ public abstract class AbstractFadeEvent extends AbstractParameter2 {
 
     public abstract AbstractNoteHolder getTrack();
 
-    public abstract AudioEvent create(double value, double value2, ValueCurve valueCurve);
-
     public abstract boolean getStretchMode();
 
     public abstract double getContentStart();

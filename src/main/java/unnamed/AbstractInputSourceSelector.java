@@ -5,6 +5,9 @@ import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * Base for input selectors; the widget accessors return the source widget, and node accessors
  * return a duplicate made by DuplicationSession.
@@ -13,7 +16,20 @@ public abstract class AbstractInputSourceSelector extends RoutingNode implements
    protected AbstractInputSourceSelector() {
    }
 
+   /** The values of the selector's int properties (the record index), by property. */
+   private final Map<IntParameter, Integer> intProperties = new HashMap<>();
+
    protected final void resetState() {
+   }
+
+   /** The property the selector keeps its record's index under, as its widget type declares it. */
+   public IntParameter getIndexParameter() {
+      return this.getSourceWidget().getIndexParameter();
+   }
+
+   /** Stores the value of one of the selector's int properties. */
+   protected void setSourceProperty(final IntParameter parameter, final int value) {
+      this.intProperties.put(parameter, value);
    }
 
    /**

@@ -131,6 +131,41 @@ public abstract class AbstractNoteEditTool extends ClipEventAction {
 	}
 
 	/**
+	 * Every ref this tool makes (makeNoteRef, findFirstNote, the selection and paste refs) is to
+	 * the point's end, so the handle tests build theirs the same way and equal refs match.
+	 */
+	@Override
+	public boolean usesEndPosition() {
+		return true;
+	}
+
+	/*
+	 * The note kind a tool edits (its second reading, given by every concrete tool): its id, the
+	 * filter of its notes, the playables it takes, its selection tool, what its notes allow, and
+	 * the new note events and clip templates of the kind.
+	 */
+
+	public abstract String getIdentifier();
+
+	public abstract Filter getFilter();
+
+	public abstract boolean acceptsPlayable(AbstractPlayableClip abstractPlayableClip);
+
+	protected abstract AbstractSelectionTool createSelectionTool(AbstractCompingTrack abstractCompingTrack, AbstractPlayableClip abstractPlayableClip);
+
+	public abstract boolean isEditable();
+
+	public abstract boolean isSelectable();
+
+	public abstract boolean isMovable();
+
+	public abstract boolean isResizable();
+
+	public abstract NoteEvent createNoteEvent(SelectionTarget selectionTarget, Project2 project2);
+
+	public abstract ClipTemplate createClipTemplate(SelectionTarget selectionTarget, Project2 project2);
+
+	/**
 	 * The project that holds the notes: found from the first note ref, or null for no notes.
 	 */
 	protected Project2 findProject(final Collection collection) {

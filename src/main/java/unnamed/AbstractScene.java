@@ -103,6 +103,12 @@ public abstract class AbstractScene extends ModelObject implements CollectionLis
         return this.getDocument();
     }
 
+    /** The project this scene belongs to, as {@link #getDocument()} gives it. */
+    public Project2 getProject()
+    {
+        return this.getDocument();
+    }
+
     public abstract boolean isSelectable();
 
     public abstract double getMaxValue();

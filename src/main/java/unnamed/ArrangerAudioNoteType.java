@@ -23,9 +23,9 @@ public class ArrangerAudioNoteType extends AbstractNoteEditTool {
     }
 
     @Override
-    public ResolvedObject resolveParameter(Collection collection, Project2 project, String identifier) {
+    public ActionContext resolveParameter(Collection collection, Project2 project, String identifier) {
         // The entry is looked up by identifier alone, and the collection argument is ignored.
-        return project.findEntry(identifier).getResolved();
+        return project.findInstance(identifier).getActionContext();
     }
 
     @Override

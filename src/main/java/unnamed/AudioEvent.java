@@ -184,6 +184,12 @@ public class AudioEvent extends AbstractFadeEvent implements Warpable, Grid, Arr
       getAudioData().setReversed(reversed);
    }
 
+   /** The event's note channel, as the clip's note-channel parameter reads and writes it. */
+   public IntValueBox getParameter()
+   {
+      return getAudioData().getNoteChannel();
+   }
+
    @Override
    public ParameterType getWarpMode()
    {

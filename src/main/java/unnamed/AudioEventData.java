@@ -48,6 +48,13 @@ public class AudioEventData {
 
     private double[] pointValues = new double[0];
 
+    private final IntValueBox noteChannel = new IntValueBox(0);
+
+    /** The note channel of the event, read and written in place (IntegerParamBinding). */
+    public IntValueBox getNoteChannel() {
+        return noteChannel;
+    }
+
     public ProjectRoot getDocumentRef() {
         return documentRef;
     }

@@ -18,6 +18,11 @@ public class AutomationLane extends LaneItemBase implements LaneSourceHolder
         assert AssertUtil.check(automationLane.isValid());
         return automationLane;
     }
+
+    /** A lane that no provider serves yet (a meter device's own lane). */
+    public static AutomationLane create(final SelectionTarget selectionTarget, final Project2 project) {
+        return create(selectionTarget, project, null);
+    }
     
     protected AutomationLane() {
     }

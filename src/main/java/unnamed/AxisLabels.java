@@ -40,4 +40,9 @@ public class AxisLabels extends BooleanPropertyHost {
         this.showValues = showValues;
         invalidate();
     }
+
+    /** The theme the labels are drawn with: the application's. */
+    public com.drarovan.flt.widget.theme.Theme getTheme() {
+        return com.drarovan.flt.app.Application.getInstance().getTheme();
+    }
 }

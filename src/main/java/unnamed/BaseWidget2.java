@@ -161,6 +161,11 @@ public abstract class BaseWidget2 extends Target {
         this.graphicsFactory = graphicsFactory;
     }
 
+    /** The theme the widget is drawn with: the application's. */
+    public com.drarovan.flt.widget.theme.Theme getTheme() {
+        return com.drarovan.flt.app.Application.getInstance().getTheme();
+    }
+
     protected void addChild(final Target child) {
         addChildWidget(child);
     }

@@ -87,6 +87,12 @@ public class BeatMarkerPoint implements BeatMarker {
         return value;
     }
 
+    /** A marker's value is the same at every node, slot and index. */
+    @Override
+    public double valueAt(final PathConnector node, final int slot, final int index) {
+        return value;
+    }
+
     @Override
     public double valueIn(final NumericValue numericValue) {
         return value;
@@ -218,5 +224,32 @@ public class BeatMarkerPoint implements BeatMarker {
     @Override
     public Breakpoint getOriginal() {
         return this;
+    }
+
+    @Override
+    public void setTime(final double time) {
+        this.time = time;
+    }
+
+    /** A point has no extent: it ends where it starts. */
+    @Override
+    public double getEnd() {
+        return time;
+    }
+
+    @Override
+    public double getEndTime() {
+        return getEnd();
+    }
+
+    @Override
+    public Object getBreakpoint() {
+        return this;
+    }
+
+    /** The table the point lies in. */
+    @Override
+    public Object getRange() {
+        return table;
     }
 }

@@ -2209,6 +2209,11 @@ public class ChannelTrack extends Target2
         }
     }
 
+    /** Takes the lane out of the track's lanes; its parameter stays. */
+    public void detachLane(final PermanentAutomationLane lane) {
+        removeLane(lane, false);
+    }
+
     public void deleteLane(final AutomationLane lane) {
         final AutomationTarget target = lane.getTarget();
         final Transaction undoAction = new DeleteAutomationAction(this, target, lane);
@@ -2300,6 +2305,11 @@ public class ChannelTrack extends Target2
 
     public DeviceSlot2 getClipSlot(int slot) {
         return (DeviceSlot2) getSlot(slot);
+    }
+
+    /** The launcher item at the slot, as {@link #getOwnItemAt} gives it. */
+    public Binding2 getBinding(int slot) {
+        return getOwnItemAt(slot);
     }
 
     public ClipSlot findSlot(int slot) {

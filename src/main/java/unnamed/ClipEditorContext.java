@@ -5,27 +5,31 @@ package unnamed;
  * mute, loop, start, end and length, its groove, seed and value parameters, and the device slot
  * (source, chain, preset, name, state, enabled) of the clip.
  */
-public interface ClipEditorContext extends ModelScope, EditorFrame {
+public abstract class ClipEditorContext extends ModelScope implements EditorFrame {
 
-    ObservableValue getColorParam();
-    Object getDeviceChain();
-    Object getDeviceEnabled();
-    Object getDeviceName();
-    Object getDeviceSource();
-    Object getDeviceState();
-    Object getEndSource();
-    Object getGrooveAmount();
-    Object getGrooveSource();
-    Object getLengthSource();
-    Object getLoopSource();
-    Object getMuteSource();
-    Object getNameFilter();
-    Object getNameSource();
-    Object getPaletteRoot();
-    Object getPresetSource();
-    NoteChannelParamAccess getSeedAccess();
-    Object getSlotItem();
-    Object getStartSource();
-    Object getTitleSource();
-    ObservableValue getValueParam();
+    protected ClipEditorContext(final com.drarovan.ramona.core.ModelObject root, final boolean readOnly) {
+        super(root, readOnly);
+    }
+
+    public abstract ObservableValue getColorParam();
+    public abstract Object getDeviceChain();
+    public abstract Object getDeviceEnabled();
+    public abstract Object getDeviceName();
+    public abstract Object getDeviceSource();
+    public abstract Object getDeviceState();
+    public abstract Object getEndSource();
+    public abstract Object getGrooveAmount();
+    public abstract Object getGrooveSource();
+    public abstract Object getLengthSource();
+    public abstract Object getLoopSource();
+    public abstract Object getMuteSource();
+    public abstract Object getNameFilter();
+    public abstract Object getNameSource();
+    public abstract Object getPaletteRoot();
+    public abstract Object getPresetSource();
+    public abstract NoteChannelParamAccess getSeedAccess();
+    public abstract Object getSlotItem();
+    public abstract Object getStartSource();
+    public abstract Object getTitleSource();
+    public abstract ObservableValue getValueParam();
 }

@@ -51,7 +51,7 @@ class ClipPlayer extends ParameterGroupBase {
 		if (duration > 0 && track.commitPending() == LaneType.AUDIO) {
 			AbstractNoteHolder holder = track.getLanes().findHolder(laneIndex, channel, true);
 			ValueCurve curve = ValueCurve.create(audioFile, duration);
-			AudioEvent event = AudioEvent.create(gain, duration, curve);
+			AudioEvent event = AudioEvent.createOnSource(gain, duration, curve);
 			children.add(event);
 			holder.addEvent(event);
 		}

@@ -6,7 +6,8 @@ import com.drarovan.flt.widget.core.timeline.TimelineLane;
 import java.util.List;
 
 public interface ClipSlotRef {
-    Object getClip();
+    /** The slot's clip, which tells the listeners added to it when it changes. */
+    EventSink getClip();
 
     SequenceProvider getSequenceProvider();
 

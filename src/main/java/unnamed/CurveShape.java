@@ -12,9 +12,10 @@ import java.util.Set;
 /**
  * The selection of an editor of curves and events: the selected items, the time range they
  * span and the tools wrapped around it. Changes made between {@link #beginUpdate()} and
- * {@link #endUpdate()} are told to listeners once, at the end.
+ * {@link #endUpdate()} are told to listeners once, at the end. It is a Selection: the note
+ * operations take it as the selection they edit and refresh.
  */
-public abstract class CurveShape implements SelectionTarget, EventSource {
+public abstract class CurveShape extends Selection implements SelectionTarget, EventSource {
     /** The selected notes. */
     Set notes = new LinkedHashSet();
     /** The selected events. */

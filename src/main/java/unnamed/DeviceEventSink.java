@@ -524,6 +524,11 @@ public abstract class DeviceEventSink extends Target2 implements GroupKey, ClipS
         return getScenes().getScene(index);
     }
 
+    /** The group's content at the index: its scene there, as {@link #getSceneAt} gives it. */
+    public GroupedBinding getGroupedContent(final int index) {
+        return getSceneAt(index);
+    }
+
     /**
      * Adds the count of new scenes after the last one; a count of zero or less adds none.
      */

@@ -4,7 +4,7 @@ package unnamed;
  * Descriptor of the objects that know an empty value ({@link EmptyAwareBase}); its one instance is
  * what their descriptor, spec, filter, meta and factory accessors answer.
  */
-public class EmptyAwareType extends TypeDescriptor implements ModelSpec, ModelFilter, FilterDescriptor, MetaInfo, ModelFactory {
+public class EmptyAwareType extends ModelFactory implements ModelSpec, ModelFilter, FilterDescriptor, MetaInfo {
     // The name and id appear nowhere in the sources: the name follows the class name, as
     // FloatArrayType's does; 35700 is one no other class uses.
     public static final EmptyAwareType INSTANCE = new EmptyAwareType("empty_aware", 35700);

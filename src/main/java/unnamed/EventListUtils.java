@@ -407,6 +407,27 @@ public class EventListUtils
         return index;
     }
 
+    /**
+     * {@link #binarySearchTime(List, double)} over the sorted start times of a lane: a hit gives
+     * the first of equal times, a miss -(insertionPoint + 1).
+     */
+    public static int binarySearchTime(double[] sorted, double key)
+    {
+        int index = java.util.Arrays.binarySearch(sorted, key);
+        if (index > 0)
+        {
+            for (int i = index - 1; i >= 0; i--)
+            {
+                if (sorted[i] != sorted[index])
+                {
+                    return i + 1;
+                }
+            }
+            return 0;
+        }
+        return index;
+    }
+
     public static int binarySearchWithComparator(List items, double time,
             Comparator comparator)
     {

@@ -103,14 +103,14 @@ public abstract class FlagHolder implements ItemFlags {
    }
 
    /**
-    * When the CurveRef is an AutomationTarget, adds the encoded index to value and clamps the sum;
+    * When the CurveRef is an AutomationTarget, adds its computed value to value and clamps the sum;
     * otherwise value is returned unchanged.
     */
    protected double applyAutomation(Object val, double value, long param) {
       Object resource = toCurveRef(val);
       if (resource instanceof AutomationTarget) {
          AutomationTarget target = (AutomationTarget) val;
-         return applyRange(target, value + target.encodeIndex(this.isFlagAvailable(), (int) param));
+         return applyRange(target, value + target.computeValue(this.isFlagAvailable(), (int) param));
       } else {
          return value;
       }

@@ -6,4 +6,12 @@ package unnamed;
  */
 public interface GroupType
 {
+    /**
+     * The document type of a group's clips saved on their own, as a clip document reports it: the
+     * group's content is a scene of it (a GroupedBinding).
+     */
+    static DocumentType getInstance()
+    {
+        return DocumentType.SCENE;
+    }
 }

@@ -72,7 +72,7 @@ public abstract class LabelObject extends AbstractBase implements LabelModelElem
 
     public abstract NamedItemType getLookupDefaults();
 
-    public abstract NamedItem copyAsNamedItem();
+    public abstract com.drarovan.flt.document.core.iface.NamedItem copyAsNamedItem();
 
     public abstract EngineObjectDescriptor getEngineDefaults();
 

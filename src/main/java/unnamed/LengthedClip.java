@@ -181,4 +181,72 @@ public abstract class LengthedClip extends ModelObject {
     public void setTrack(final AbstractTrack track) {
         this.track = track;
     }
+
+    /** Sets the parent the clip lies under, given as the model source it is (AbstractBoolParameter: its track). */
+    public void setParent(final ModelSource parent) {
+        setParent((ModelObject) parent);
+    }
+
+    /*
+     * The parent, the container, a deep copy and the descriptor, as each level of a clip's chain
+     * under the names its subclasses override (AbstractBoolParameter); here each is the clip's own
+     * seen as that level.
+     */
+    public LengthedClip getParentClip() {
+        return (LengthedClip) getParent();
+    }
+
+    public TreeNode getParentTreeNode() {
+        return (TreeNode) getParent();
+    }
+
+    public ModelSource getParentModelSource() {
+        return (ModelSource) getParent();
+    }
+
+    public NoteContainerBase getNoteContainerBase() {
+        return (NoteContainerBase) getContainer();
+    }
+
+    /** The container, typed as the override reads it (a container node, or a clip's Container). */
+    @SuppressWarnings("unchecked")
+    public <T> T getContainerNode() {
+        return (T) getContainer();
+    }
+
+    public LengthedClip copyClip() {
+        return (LengthedClip) copyModelObject();
+    }
+
+    public ItemBase copyItem() {
+        return (ItemBase) copyModelObject();
+    }
+
+    public ModelElement copyElement() {
+        return (ModelElement) copyModelObject();
+    }
+
+    public com.drarovan.ramona.core.ValueObject copyValueObject() {
+        return (com.drarovan.ramona.core.ValueObject) copyModelObject();
+    }
+
+    public TypeDescriptor getTypeDescriptor() {
+        return (TypeDescriptor) getDescriptor();
+    }
+
+    public SourceType getSourceType() {
+        return (SourceType) getDescriptor();
+    }
+
+    public ClipSourceType getClipSourceType() {
+        return (ClipSourceType) getDescriptor();
+    }
+
+    public ParameterSourceType getParameterSourceType() {
+        return (ParameterSourceType) getDescriptor();
+    }
+
+    public ObjectClass getObjectClass() {
+        return (ObjectClass) getDescriptor();
+    }
 }

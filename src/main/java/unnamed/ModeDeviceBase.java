@@ -14,6 +14,7 @@ public abstract class ModeDeviceBase extends com.drarovan.ramona.core.ModelObjec
     private Project2 project;
     private boolean parametersBuilt;
     private boolean initialized;
+    private boolean enabled;
 
     protected ModeDeviceBase()
     {
@@ -66,5 +67,16 @@ public abstract class ModeDeviceBase extends com.drarovan.ramona.core.ModelObjec
     public Project2 getProject()
     {
         return this.project;
+    }
+
+    public boolean isEnabled()
+    {
+        return this.enabled;
+    }
+
+    /** Switches the device on or off (the meter devices switch on the ones they make). */
+    public void setEnabled(final boolean enabled)
+    {
+        this.enabled = enabled;
     }
 }

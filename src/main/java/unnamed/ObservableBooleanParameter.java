@@ -75,6 +75,17 @@ public abstract class ObservableBooleanParameter extends AbstractResettable impl
         this.setValueInternal(b);
     }
 
+    /** The source's flag: the primary value. */
+    @Override
+    public boolean getBooleanValue() {
+        return this.getValue();
+    }
+
+    @Override
+    public void setBooleanValue(final boolean b) {
+        this.setValue(b);
+    }
+
     protected void setValueInternal(final boolean b) {
         assert this.isValidAccess();
         this.applyValue(b);

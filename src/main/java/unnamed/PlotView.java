@@ -167,4 +167,9 @@ public class PlotView extends Target {
             g.stroke();
         }
     }
+
+    /** The theme the chart is drawn with: the application's. */
+    public com.drarovan.flt.widget.theme.Theme getTheme() {
+        return com.drarovan.flt.app.Application.getInstance().getTheme();
+    }
 }

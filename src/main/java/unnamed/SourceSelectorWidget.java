@@ -9,6 +9,7 @@ import java.util.List;
 public class SourceSelectorWidget extends SelectorWidget {
    public static final SourceSelectorWidget INSTANCE = new SourceSelectorWidget();
    private static ObjectParameter sourceSelectorParam = null;
+   private static IntParameter indexParameter = null;
 
    private SourceSelectorWidget() {
       super("source_selector_widget", 2540);
@@ -22,6 +23,7 @@ public class SourceSelectorWidget extends SelectorWidget {
    @Override
    protected void addProperties(List p) {
       super.addProperties(p);
+      addProperty(getIndexParameter(), p);
    }
 
    @Override
@@ -62,6 +64,20 @@ public class SourceSelectorWidget extends SelectorWidget {
       assert Assertions.isTrue(sourceSelectorParam != null);
 
       return sourceSelectorParam;
+   }
+
+   /**
+    * The index of the input record a selector stands for (InputSourceSelector.initialize stores
+    * it), made on first use like the selector parameter.
+    */
+   public IntParameter getIndexParameter() {
+      if (indexParameter == null) {
+         indexParameter = new IntParameter("index", 41800, INSTANCE, null, 394, Integer.MIN_VALUE, Integer.MAX_VALUE);
+      }
+
+      assert Assertions.isTrue(indexParameter != null);
+
+      return indexParameter;
    }
 
    /**

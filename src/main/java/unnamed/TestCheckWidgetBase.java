@@ -44,6 +44,11 @@ public abstract class TestCheckWidgetBase extends BaseItem implements TestCheckW
       return TestCheckWidgetType.INSTANCE;
    }
 
+   /** The theme the widget is drawn with: the application's. */
+   public com.drarovan.flt.widget.theme.Theme getTheme() {
+      return com.drarovan.flt.app.Application.getInstance().getTheme();
+   }
+
    @Override
    public void checkInvariants() throws InvariantFailedException {
       super.checkInvariants();

@@ -64,7 +64,16 @@ public interface Theme extends ModuleView, TimelineTheme {
 
     Object getPrimaryTextColor();
 
+    /** The colour of secondary text. */
+    Object getSecondaryTextColor();
+
     Object getPanelColor();
+
+    /** The colour a widget's background is filled with. */
+    Object getBackgroundColor();
+
+    /** The colours of the curves of a plot. */
+    PlotPalette getPlotPalette();
 
     /** The fill of a panel's background. */
     unnamed.Fill getPanelFill();

@@ -177,7 +177,7 @@ public abstract class AutomationSequenceBase
     }
 
     @Override
-    public SettingsSource getSettingsSource()
+    public BackgroundPainterType getSettingsSource()
     {
         return getDefaultSettings();
     }

@@ -12,7 +12,6 @@ import unnamed.CellWidgetBase;
 import unnamed.ItemAccess;
 import unnamed.ItemDescriptor;
 import unnamed.ItemFactory;
-import unnamed.SettingsSource;
 import unnamed.Target;
 import unnamed.WidgetSpec;
 
@@ -65,7 +64,7 @@ public abstract class BaseSequenceElement extends BackgroundPainter {
 
     public abstract BaseSequenceElement getBaseSource();
 
-    public abstract SettingsSource getSettingsSource();
+    public abstract BackgroundPainterType getSettingsSource();
 
     public abstract BackgroundPainter getBackgroundPainter();
 
