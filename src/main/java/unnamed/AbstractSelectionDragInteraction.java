@@ -88,7 +88,7 @@ public abstract class AbstractSelectionDragInteraction extends ActionBase2 {
     protected boolean shouldStartDefaultDrag(final PointerDragEvent dragEvent) {
         final DoublePoint distance = dragEvent.getDragDistance();
         return pressedItem != null
-            && Math.hypot(distance.getX(), distance.getY()) >= getTarget().dipToPixels(DIP_DISTANCE_TO_START_DRAG);
+            && Math.hypot(distance.getX(), distance.getY()) >= this.<Target>getTarget().dipToPixels(DIP_DISTANCE_TO_START_DRAG);
     }
 
     /**
@@ -123,14 +123,14 @@ public abstract class AbstractSelectionDragInteraction extends ActionBase2 {
      * The x the pointer is moved to: kept within the target while the constraint is active.
      */
     protected double validateMouseMoveX(final double x) {
-        return mouseMoveConstraintActive ? Math.max(0, Math.min(getTarget().getWidth(), x)) : x;
+        return mouseMoveConstraintActive ? Math.max(0, Math.min(this.<Target>getTarget().getWidth(), x)) : x;
     }
 
     /**
      * The y the pointer is moved to: kept within the target while the constraint is active.
      */
     protected double validateMouseMoveY(final double y) {
-        return mouseMoveConstraintActive ? Math.max(0, Math.min(getTarget().getHeight(), y)) : y;
+        return mouseMoveConstraintActive ? Math.max(0, Math.min(this.<Target>getTarget().getHeight(), y)) : y;
     }
 
     /**

@@ -149,7 +149,7 @@ public class AudioNoteClip extends BasicNoteClip implements ClipMarker, AudioCli
     }
 
     @Override
-    public void writeTo(final Object value, final double value1, final double value2, final Envelope4 envelope4) {
+    public void writeTo(final java.util.function.Supplier<?> value, final double value1, final double value2, final Envelope4 envelope4) {
         this.place(value1, value2 - value1);
     }
 

@@ -9,6 +9,8 @@ import com.drarovan.base.geom.Alignment;
 public class BooleanPropertyHost extends Target {
     private Target content;
     private TrackItemRef background;
+    private TrackItemRef foreground;
+    private String title;
     private TrackItemRef style;
     private boolean rounded;
     private boolean borderVisible = true;
@@ -158,6 +160,26 @@ public class BooleanPropertyHost extends Target {
 
     public void setColor(final TrackItemRef color) {
         setBackground(color);
+    }
+
+    /** The colour the hosted content is drawn in. */
+    public TrackItemRef getForeground() {
+        return foreground;
+    }
+
+    public void setForeground(final TrackItemRef foreground) {
+        this.foreground = foreground;
+        invalidate();
+    }
+
+    /** The title shown on the host's frame, or null for none. */
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(final String title) {
+        this.title = title;
+        invalidate();
     }
 
     public TrackItemRef getStyle() {

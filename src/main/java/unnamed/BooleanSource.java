@@ -8,6 +8,10 @@ import com.drarovan.ramona.core.Res;
 public interface BooleanSource extends Res {
    boolean isEnabled();
 
+   boolean getBooleanValue();
+
+   void setBooleanValue(boolean value);
+
    void addValueListener(ParameterValue listener);
 
    void removeValueListener(ParameterValue listener);

@@ -39,6 +39,9 @@ public abstract class ClipLauncherMatrixView extends ObservableValueBase impleme
   public static final ContextFlag cursorInLastScene =
       new ContextFlag("cursor_in_last_scene");
   
+  /** The gap between neighbouring tracks, in the units toPixels takes: the panels' slot gap. */
+  protected static final int TRACK_GAP = GAP;
+
   private FeedbackHandler feedbackHandler;
   private CursorTrack cursorTrack;
   private EventHandler selectionListener;
@@ -339,6 +342,14 @@ public abstract class ClipLauncherMatrixView extends ObservableValueBase impleme
   }
 
   public abstract int getSceneSize();
+
+  /** The axis the matrix is laid out along. */
+  protected abstract Orientation getOrientation();
+
+  /** The length, given for the unscaled display, in whole pixels at the view's scale. */
+  protected long toPixels(final long dips) {
+    return Math.round(dipToPixels(dips));
+  }
 
   protected MatrixTrackGap createOverlayRenderer() {
     return MatrixTrackGap.create(this);

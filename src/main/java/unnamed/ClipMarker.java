@@ -38,7 +38,7 @@ public interface ClipMarker extends Clip3 {
     /** Where the clip's content loops. */
     LoopRegion getLoopRegion();
 
-    void writeTo(Object value, double value1, double value2, Envelope4 envelope4);
+    void writeTo(java.util.function.Supplier<?> value, double value1, double value2, Envelope4 envelope4);
 
     double getDuration();
 

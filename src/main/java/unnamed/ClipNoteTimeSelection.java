@@ -270,7 +270,7 @@ public class ClipNoteTimeSelection extends AbstractClipEditAction implements Cli
     }
 
     @Override
-    public void stretchClip(final StretchableContent clip, final double sourceStart,
+    public void stretchClip(final AbstractEventLane clip, final double sourceStart,
                             final double sourceEnd, final double targetStart, final double targetEnd,
                             final StretchAnchorMode2 mode, final ActionContext actionContext,
                             final AbstractItemProcessor termPair) {

@@ -12,7 +12,8 @@ public interface Cursor2 extends TrackTarget, ClipLauncherTarget {
 
     NoteSourceSet getNoteSources();
 
-    Object getColorSource();
+    /** Where the cursor's colour is read from, typed as the caller reads it (a ColorSource). */
+    <T> T getColorSource();
 
     boolean isVisible();
 

@@ -231,11 +231,11 @@ public abstract class CurveShape extends Selection implements SelectionTarget, E
     }
 
     /**
-     * The editor whose selection this is: the tool that owns it.
+     * The view the selection is made in, as a selection target names it (the Selection's own view
+     * id is its document).
      */
-    public Object getEditor() {
-        return ownerTool;
-    }
+    @Override
+    public abstract ArrangementEditor getViewId();
 
     public void setOwnerTool(final Object ownerTool) {
         this.ownerTool = ownerTool;

@@ -13,4 +13,5 @@ public interface DuplicableElement {
     ModelElement copyElement();
     ModelObject copyObject();
     ItemFactory getFactory();
+    void load(String text);
 }

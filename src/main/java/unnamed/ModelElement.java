@@ -3,7 +3,6 @@ package unnamed;
 import com.drarovan.ramona.core.Resource;
 
 import com.drarovan.ramona.core.ModelObject;
-import com.drarovan.ramona.core.UndoTarget;
 
 public interface ModelElement {
     ItemDescriptor getDescriptor();
@@ -18,11 +17,7 @@ public interface ModelElement {
 
     void afterCreate();
 
-    UndoTarget getState();
-
-    void loadScreenSet();
-
-    void load(String text);
+    <T> T getState();
 
     ElementType getElementType();
 }

@@ -7,9 +7,10 @@ import java.util.stream.Stream;
 import java.util.stream.StreamSupport;
 
 /**
- * The lane of note or audio events of a clip or a take, kept in time order.
+ * The lane of note or audio events of a clip or a take, kept in time order: the note holder an
+ * audio event lies in (AudioEvent reads its track as both).
  */
-public abstract class NoteAutomationLane extends AbstractEventLane implements Clippable, EventSource {
+public abstract class NoteAutomationLane extends AbstractNoteHolder implements Clippable, EventSource {
 
     protected NoteAutomationLane() {
     }

@@ -607,7 +607,7 @@ public abstract class ObservableParameter extends Bounded
    @Override
    public Bounded duplicateBounded()
    {
-      return duplicate();
+      return (Bounded) duplicate();
    }
 
    @Override
@@ -619,13 +619,13 @@ public abstract class ObservableParameter extends Bounded
    @Override
    public AbstractBase duplicateBase()
    {
-      return duplicate();
+      return (AbstractBase) duplicate();
    }
 
    @Override
    public ModelObject duplicateModel()
    {
-      return duplicate();
+      return (ModelObject) duplicate();
    }
 
    @Override

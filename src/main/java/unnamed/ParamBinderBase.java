@@ -12,9 +12,16 @@ public abstract class ParamBinderBase {
     protected final void initBinder() {
     }
 
-    public abstract void dispose();
+    private boolean disposed;
 
-    public abstract boolean isDisposed();
+    /** Lets the binder go: from now on it is disposed. */
+    public void dispose() {
+        disposed = true;
+    }
+
+    public boolean isDisposed() {
+        return disposed;
+    }
 
     public abstract boolean isAttached();
 

@@ -613,7 +613,8 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     public abstract Cursor2 asMixerNode();
 
-    public abstract Object getItem(int index);
+    /** The track's launcher item at the index. */
+    public abstract Binding2 getItem(int index);
 
     public abstract Object getTimeline();
 

@@ -3,7 +3,7 @@ package unnamed;
 public interface TunableBase {
     Object getLayerStyle();
 
-    Object getTargets();
+    java.util.List<Target> getTargets();
 
     Target getTarget(int index);
 }

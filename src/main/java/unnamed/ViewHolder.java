@@ -1,8 +1,21 @@
 package unnamed;
 
 /**
- * Implemented by TimeSignaturePropertiesBase, the only file that names it. None calls a member through
- * this type, so it declares none.
+ * Implemented by TimeSignaturePropertiesBase, the only file that names it: the descriptor and copy
+ * accessors it answers (the widget descriptor, or a duplicate of the holder, under each type).
  */
 public interface ViewHolder {
+    ItemDescriptor getResourceDescriptor();
+
+    WidgetSpec getViewDescriptor();
+
+    BaseComponent asUiBuilder();
+
+    StateDescriptor getStateDescriptor();
+
+    BaseItemType getItemType();
+
+    BaseItem asItem();
+
+    CellWidgetBase getCellDescriptor();
 }

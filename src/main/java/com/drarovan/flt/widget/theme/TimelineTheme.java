@@ -1,9 +1,10 @@
 package com.drarovan.flt.widget.theme;
 
 /**
- * The theme of a timeline: its palette and the colours of its tracks.
+ * The theme of a timeline: its palette and the colours of its tracks. A timeline hands it out as
+ * its module view (BackgroundPainter.getModuleView), as every theme is one.
  */
-public interface TimelineTheme {
+public interface TimelineTheme extends unnamed.ModuleView {
     TimelinePalette getPalette();
 
     TrackColors getColors();

@@ -154,6 +154,11 @@ public interface TrackGroup2 extends IndexedTable, TrackList {
      */
     ChannelTrack getGroupTrack();
 
+    /** What the group's routing widget shows: the track that stands for the group. */
+    default ChannelTrack getRoutingTarget() {
+        return getGroupTrack();
+    }
+
     /** The group's content, whose listeners the arrangement timeline registers with. */
     TrackGroupContent getTrackGroupContent();
 
