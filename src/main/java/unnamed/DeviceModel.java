@@ -93,6 +93,13 @@ public abstract class DeviceModel extends GraphNode implements MappedDevice {
         this.moduleBinding = abstractModuleBinding;
     }
 
-    /** The order in which the engine handles this device among its neighbours. */
-    public abstract int getPriority();
+    /**
+     * The order in which the engine handles this device among its neighbours: its place among its
+     * owner's children, 0 while it has no owner.
+     */
+    public int getPriority() {
+        final Object parent = getParent();
+        return parent instanceof com.drarovan.ramona.core.ModelObject
+            ? Math.max(0, ((com.drarovan.ramona.core.ModelObject) parent).getChildren(null).indexOf(this)) : 0;
+    }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 public interface DropLocation {
-    Object getX();
+    /** Where the drop lands, in the target widget's pixels. */
+    double getX();
 
-    Object getY();
+    double getY();
 
     double getVertical();
 

@@ -5,5 +5,6 @@ package unnamed;
  * at this level, through a duplication session, and hand them on as resources).
  */
 public interface ElementModel extends com.drarovan.ramona.core.Callback {
-    Object getApplyAction();
+    /** What the element's apply button runs. */
+    Runnable getApplyAction();
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.SymbolCanvas;
 
 import java.util.Collection;
 import java.util.List;
@@ -37,6 +38,13 @@ public abstract class ItemSelectionBehavior extends AbstractSelectionBehavior {
    public abstract ModelObject findItem(NoteClip2 clip);
 
    public abstract ClipTemplate createEditor(SelectionTarget target, Project2 project);
+
+   /**
+    * Records the behaviour's symbols on the canvas; a kind adds its own after calling this one.
+    * The base kind has none of its own.
+    */
+   protected void drawSymbols(final SymbolCanvas canvas, final ProgramBootstrap bootstrap) {
+   }
 
    /** A change concerns this behaviour when it is a change of one of the kind's items. */
    @Override
