@@ -12,4 +12,9 @@ public interface Track2 {
 
     /** The device of the track that the selection followers follow. */
     com.drarovan.flt.document.core.master.device.Device2 getDevice();
+
+    /** Whether the object is among the contents the track holds. */
+    default boolean containsDevice(final com.drarovan.ramona.core.ModelObject object) {
+        return getContents().getItems().contains(object);
+    }
 }

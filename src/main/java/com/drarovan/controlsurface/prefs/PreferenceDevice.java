@@ -45,6 +45,27 @@ public class PreferenceDevice extends DeviceBase implements SampleWritable, Mark
     @Override
     public String toString() { return getName(); }
 
+    /**
+     * The direction the MIDI preferences list the port under: 0 for an input, 1 for an output, -1
+     * while it lies in neither list.
+     */
+    public int getKind()
+    {
+        if (getParent() instanceof MidiPreferenceState)
+        {
+            final MidiPreferenceState state = (MidiPreferenceState) getParent();
+            if (state.indexOfMidiInputDevice(this) >= 0)
+            {
+                return 0;
+            }
+            if (state.indexOfMidiOutputDevice(this) >= 0)
+            {
+                return 1;
+            }
+        }
+        return -1;
+    }
+
     @Override
     public void writeTo(final SampleImporter importer)
     {

@@ -58,7 +58,6 @@ public class DrumPadBankProxy extends ChannelBankProxy implements DrumPadBank
         return DrumPadContainer.class;
     }
 
-    @Override
     protected TimelineEditor getDocumentFromTarget(final DrumPadContainer target)
     {
         return target.getDocument();

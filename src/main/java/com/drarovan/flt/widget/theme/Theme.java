@@ -88,6 +88,9 @@ public interface Theme extends ModuleView, TimelineTheme {
 
     StyleSet<Object> getFonts();
 
+    /** The font of a section header. */
+    Object getHeaderFont();
+
     StyleSet<Object> getTrackHeaderStyles();
 
     StyleSet<Object> getTrackBarStyles();
