@@ -670,7 +670,12 @@ public abstract class AbstractTrackController extends DeferredEventSource implem
 		return findExpression(getNoteHost().getExpressionName());
 	}
 
-	protected abstract Cursor2 createCursor(Res resource);
+	protected Cursor2 createCursor(Res resource) {
+		return toCursor(resource);
+	}
+
+	/** The cursor over the resource, as each kind of controller makes it ({@link #createCursor} asks it). */
+	protected abstract Cursor2 toCursor(Res resource);
 
 	protected Cursor2 currentCursor() {
 
@@ -1035,6 +1040,26 @@ public abstract class AbstractTrackController extends DeferredEventSource implem
 	}
 
 	public void onConnectorRemoved(PathConnector connector) {
+	}
+
+	/** Attaches the connector as a note source of this controller: the controller is told it was added. */
+	public void attachNode(PathConnector connector) {
+		onConnectorAdded(connector);
+	}
+
+	/** Detaches the connector attachNode attached: the controller is told it was removed. */
+	public void detachNode(PathConnector connector) {
+		onConnectorRemoved(connector);
+	}
+
+	/** Connects the note source (the host's root node) through {@link #attachNode}. */
+	protected void connectNoteSource(PathConnector connector) {
+		attachNode(connector);
+	}
+
+	/** Disconnects the note source through {@link #detachNode}. */
+	protected void disconnectNoteSource(PathConnector connector) {
+		detachNode(connector);
 	}
 
 	protected void onPointAdded(TimelinePoint point, int index) {

@@ -1088,7 +1088,7 @@ public class ChannelSchema extends ComponentType {
         }
         switch (id) {
         case 360:
-        return channelState.getDisplaySettings();
+        return (ModelObject) channelState.getDisplaySettings();
 
         case 6194:
         return channelState.getLinkedObject();

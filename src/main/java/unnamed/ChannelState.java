@@ -326,7 +326,8 @@ public abstract class ChannelState extends Bounded implements ChannelStateBase, 
         return (ModelObject) displaySettingsMap.get(name);
     }
 
-    public abstract ModelObject getDisplaySettings();
+    /** The display settings (a track group's are its TrackGroupDisplaySettings). */
+    public abstract Object getDisplaySettings();
 
     public abstract ModelObject getLinkedObject();
 

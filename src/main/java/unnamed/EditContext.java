@@ -9,6 +9,9 @@ public interface EditContext extends EventSelection {
     /** The editor the drags in this context preview and commit their edits through. */
     EventEditor getEventEditor();
 
+    /** The pending changes the edits in this context go into; a drag commits them when it ends. */
+    PendingChanges getHistory();
+
     void addSelection(ClipRef clipRef);
 
     /** Adds the event to the selection, as {@link #addSelection}. */

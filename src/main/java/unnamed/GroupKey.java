@@ -45,7 +45,8 @@ public interface GroupKey extends Res, SlotSource {
 
     void addTrack(OwnerKey track);
 
-    List getChildren();
+    /** The group's child tracks, as a Container (which a group also is) holds its children. */
+    ChildList getChildren();
 
     List getTracks();
 

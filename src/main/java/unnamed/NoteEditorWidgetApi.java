@@ -41,7 +41,8 @@ public interface NoteEditorWidgetApi {
 
     BaseItem getItem();
 
-    CellWidgetBase getCellWidget();
+    /** The cell widget, typed as the caller reads it (as {@link BaseItem#getCellWidget()}). */
+    <C> C getCellWidget();
 
     ItemAccess getItemAccess();
 

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The paint target type its users pass around; none of its members is called yet.
+ * The context menu a timeline layer fills (TimelineRegionLayer.fillContextMenu): a menu builder,
+ * so the layer hands it on to the inherited menu items.
  */
-public interface PaintTarget {
+public class PaintTarget extends MenuBuilder {
 }

@@ -42,6 +42,12 @@ public class Selection implements EditContext, RendererConfig, InputState, Rende
         return document;
     }
 
+    /** The document's pending changes, which the edits in this selection go into. */
+    @Override
+    public PendingChanges getHistory() {
+        return document.getPendingChanges();
+    }
+
     /** The selected items, as an unmodifiable list that changes with each selection change. */
     public Value<List> getItemsProperty() {
         return itemsProperty;

@@ -5,7 +5,7 @@ package unnamed;
  * by its name, and the theme looks its value up by that name (as {@link ThemeColor} says); a getter
  * gives the colour of its own name.
  */
-public class ThemeColors {
+public class ThemeColors implements com.drarovan.flt.widget.theme.TrackColors {
     /** The colour of text on the theme's panels. */
     public static final ThemeColor TEXT = ThemeColor.named("Text");
     /** The colour of the theme's buttons. */
@@ -83,5 +83,17 @@ public class ThemeColors {
 
     public ThemeColor getActivationGreen() {
         return getColor("Activation Green");
+    }
+
+    /**
+     * The colour a track's clips are drawn on: the track's own colour where it has one (a clip
+     * owner), else the accent colour of the timeline the track is drawn in.
+     */
+    @Override
+    public Color2 getTrackColor(final Object track) {
+        if (track instanceof ClipOwner) {
+            return ((ClipOwner) track).getTrackColor();
+        }
+        return ((com.drarovan.flt.widget.core.timeline.BackgroundPainter) track).getAccentColor();
     }
 }

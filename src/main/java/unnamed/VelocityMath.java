@@ -18,4 +18,11 @@ public final class VelocityMath {
         assert Checks.check(widget != null);
         return position - reference;
     }
+
+    /**
+     * The pointer's position given in the source's frame, in the space of the widget.
+     */
+    public static double toPosition(final double position, final Target source, final AbstractTimelineWidget widget) {
+        return position + ViewUtil.positionOf(source, null).getX() - ViewUtil.positionOf(widget, null).getX();
+    }
 }

@@ -131,6 +131,17 @@ public class FileHandle implements FileLocation {
         return getContents();
     }
 
+    public FileContents getFormat() {
+        return getContents();
+    }
+
+    /**
+     * The file on disk the handle's bytes come from: the archive for an entry.
+     */
+    public File getSource() {
+        return file;
+    }
+
     /**
      * The kind of the archive that holds the entry, or null for a plain file.
      */

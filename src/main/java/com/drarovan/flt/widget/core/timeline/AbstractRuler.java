@@ -28,7 +28,7 @@ import unnamed.ViewBase;
  * with (or, for a value ruler, its box and coordinates), the range it shows and the position
  * dragged on it. A ruler takes drags of a position or a range while it is interactive.
  */
-public abstract class AbstractRuler extends BackgroundPainter {
+public abstract class AbstractRuler extends AbstractTimelineWidget2 {
     private ViewBase mainView;
     private ClipSlotRef slotRef;
     private ScalarParameter playStart;

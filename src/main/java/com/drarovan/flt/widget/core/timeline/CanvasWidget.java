@@ -78,9 +78,12 @@ public abstract class CanvasWidget extends BackgroundPainter {
         invalidate();
     }
 
-    /** The time at the canvas's right edge. */
-    public double getViewEnd() {
-        return toTime(getWidth());
+    /**
+     * The time at the canvas's right edge, in whole units (as NoteContentNode's view end), rounded
+     * up so that a unit shown only in part still lies inside the view.
+     */
+    public long getViewEnd() {
+        return (long) Math.ceil(toTime(getWidth()));
     }
 
     public double getPixelsPerUnit() {

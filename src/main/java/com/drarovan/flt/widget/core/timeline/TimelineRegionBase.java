@@ -33,8 +33,8 @@ public abstract class TimelineRegionBase extends AbstractTimelineWidget implemen
 	/**
 	 * A new deep duplicate per call, so changes to the result never reach this region.
 	 */
-	public TimelineRegion snapshot() {
-		return (TimelineRegion) new Duplicator().duplicate((TimelineRegion) this);
+	public TimelineContentImpl snapshot() {
+		return (TimelineContentImpl) new Duplicator().duplicate((TimelineContentImpl) this);
 	}
 
 	/**
