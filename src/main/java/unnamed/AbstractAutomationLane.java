@@ -241,6 +241,21 @@ public abstract class AbstractAutomationLane extends AbstractDocumentBinding {
         return this.writeFlag;
     }
 
+    /** Whether the lane's target has clip automation: the flag its channel's primary list feeds (recording). */
+    public BooleanValueHolder clipAutomationState() {
+        return this.recordingFlag;
+    }
+
+    /** Whether the lane's target has additive modulation: the flag the secondary list feeds (overwrite). */
+    public BooleanValueHolder addModulationState() {
+        return this.overwriteFlag;
+    }
+
+    /** Whether the lane's target has multiplying modulation: the flag the tertiary list feeds (write). */
+    public BooleanValueHolder multiplyModulationState() {
+        return this.writeFlag;
+    }
+
     @Override
     public KeyHandle getSelectedValue() {
         return this.pointsHolder;

@@ -476,7 +476,7 @@ public abstract class AbstractClip extends LengthedClip {
 
     public abstract TrackBase getOwnerTrack();
 
-    public abstract Object getTiming();
+    public abstract ClipTiming getTiming();
 
     public abstract NoteClip2 duplicate(VisitPolicy visitPolicy);
 

@@ -40,6 +40,11 @@ public abstract class AbstractPlayableClip extends TimedEvent implements CursorC
         this.initialize();
     }
 
+    /** Copies the state of the source, which is a model object of the clip's kind. */
+    public void copyFrom(final ModelSource source) {
+        this.copyFrom((com.drarovan.ramona.core.ModelObject) source);
+    }
+
     public abstract LaneType getSource();
 
     public abstract TargetRef getTarget();

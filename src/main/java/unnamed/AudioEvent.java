@@ -438,6 +438,12 @@ public class AudioEvent extends AbstractFadeEvent implements Warpable, Grid, Arr
       return getAudioData().getTempoMap();
    }
 
+   /** The warp curve: the tempo map that pairs the event's beat times with source times. */
+   public CurveTarget getWarpCurve()
+   {
+      return getTempoMap();
+   }
+
    @Override
    public String getSourceName()
    {

@@ -188,7 +188,7 @@ public abstract class AutomationEditBase extends EventSelectionEditor implements
       double sum = 0.0D;
 
       for (Breakpoint2 point : (List<Breakpoint2>) this.getSelectedEvents()) {
-         values.add(new ValueHolder(point.getValue()));
+         values.add(new EventValueHolder(point.getValue()));
          sum += point.getValue();
       }
 
@@ -196,7 +196,7 @@ public abstract class AutomationEditBase extends EventSelectionEditor implements
       EventListUtils.randomizeValues(values, seed, amount, sum / this.getSelectedEventCount(), spread, bias);
 
       for (int index = 0; index < count; ++index) {
-         double value = ((ValueHolder) values.get(index)).getValue();
+         double value = ((EventValueHolder) values.get(index)).getValue();
          this.getSelectedEvent(index).setValue(value);
       }
 

@@ -69,9 +69,12 @@ public abstract class BasicNoteClip extends NoteClip2 {
     private boolean flagC;
     private boolean flipped;
     private FollowAction followAction;
+    private FollowAction nextAction;
     private boolean followingCursor;
     private boolean followingTrack;
     private double gain;
+    private double pitch;
+    private double maxNote;
     private KeyHandle hasColor;
     private boolean highlightable;
     private int index;
@@ -156,7 +159,7 @@ public abstract class BasicNoteClip extends NoteClip2 {
     private double tempo;
     private Object timeSignature;
     private TimelineTrack2 timelineTrack;
-    private Object timing;
+    private ClipTiming timing;
     private int trackIndex;
     private Object trackNode;
     private TrackType trackType;
@@ -606,7 +609,7 @@ public abstract class BasicNoteClip extends NoteClip2 {
     }
 
     @Override
-    public Object getTiming() {
+    public ClipTiming getTiming() {
         return this.timing;
     }
 
@@ -914,6 +917,16 @@ public abstract class BasicNoteClip extends NoteClip2 {
     }
 
     @Override
+    public FollowAction getNextAction() {
+        return this.nextAction;
+    }
+
+    @Override
+    public void setNextAction(final FollowAction action) {
+        this.nextAction = action;
+    }
+
+    @Override
     public void setReleaseAction(final ReleaseAction action) {
         this.releaseAction = action;
     }
@@ -961,6 +974,31 @@ public abstract class BasicNoteClip extends NoteClip2 {
     @Override
     public void setGain(final double gain) {
         this.gain = gain;
+    }
+
+    @Override
+    public double getPitch() {
+        return this.pitch;
+    }
+
+    @Override
+    public void setPitch(final double pitch) {
+        this.pitch = pitch;
+    }
+
+    @Override
+    public void setVelocity(final Object velocity) {
+        this.velocity = velocity;
+    }
+
+    @Override
+    public double getMaxNote() {
+        return this.maxNote;
+    }
+
+    @Override
+    public void setMaxNote(final double maxNote) {
+        this.maxNote = maxNote;
     }
 
     @Override

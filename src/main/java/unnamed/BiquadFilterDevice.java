@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Biquad filter node, either an input or an output node depending on the flag.
  */
-public class BiquadFilterDevice extends AbstractNode implements FilterNode {
+public class BiquadFilterDevice extends SignalNodeBase implements FilterNode {
     public static BiquadFilterDevice createDefault(OversamplingMode mode) {
         // true builds the input variant, as getDisplayName shows ("Biquad in").
         return createWithFlag(true, mode);

@@ -19,6 +19,10 @@ public interface Clip3 extends SlotContent {
     default Object copy(final com.drarovan.ramona.core.VisitPolicy policy) {
         return duplicate(policy);
     }
+    /** The clip as the policy visits it (a loaded clip file's clip, filtered): {@link #duplicate(com.drarovan.ramona.core.VisitPolicy)}. */
+    default Clip3 getClip(final com.drarovan.ramona.core.VisitPolicy policy) {
+        return duplicate(policy);
+    }
     void fillGap(double gapStart, boolean extend, Object source, double previousEnd, int index, TimelineTrack2 track);
     Object getAncestor(Class type);
     ClipAutomationSet getAutomationSet();
@@ -86,6 +90,9 @@ public interface Clip3 extends SlotContent {
     void setQuantization(Object quantization);
     FollowAction getFollowAction();
     void setFollowAction(FollowAction action);
+    /** The action the clip takes after its follow action. */
+    FollowAction getNextAction();
+    void setNextAction(FollowAction action);
     ReleaseAction getReleaseAction();
     void setReleaseAction(ReleaseAction action);
     LoopMode getLoopMode();

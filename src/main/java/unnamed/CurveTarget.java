@@ -16,4 +16,9 @@ public interface CurveTarget extends SurfaceMarker, CurveTable {
 
     /** Replaces the map's markers with the given ones, each pairing a beat time with a source time. */
     void setWarpMarkers(WarpMarkerList markers);
+
+    /** The map as the table of its points (the map is held as that table). */
+    default CurveTable toCurveTable() {
+        return this;
+    }
 }

@@ -9,6 +9,21 @@ import java.util.Set;
  * The slot a device sits in inside a device chain.
  */
 public interface DeviceSlot {
+    /** The slot of the device's child at the index (the connection target there). */
+    static DeviceSlot of(final com.drarovan.flt.document.core.master.device.Device2 device, final int index) {
+        return new DeviceSlotRef(device, index);
+    }
+
+    /** The slot that holds the container. */
+    static DeviceSlot of(final DeviceContainer container) {
+        return new DeviceSlotRef(container, -1);
+    }
+
+    /** The slot that holds the device. */
+    static DeviceSlot forDevice(final com.drarovan.flt.document.core.master.device.Device2 device) {
+        return new DeviceSlotRef(device, -1);
+    }
+
     Object resolve();
 
     ModelObject getContent();

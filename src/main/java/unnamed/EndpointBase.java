@@ -5,9 +5,16 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Registry;
 import com.drarovan.ramona.core.Res;
 
+import java.util.HashMap;
+import java.util.Map;
+
 public abstract class EndpointBase {
     private String initialName;
     private boolean initComplete;
+    private boolean disposed;
+    private Object definition;
+    private Object coreObject;
+    private final Map<StringSetting, String> recordedChanges = new HashMap<>();
 
     /** The first step of a create method: the name the endpoint starts with. */
     protected void initialize(final String name) {
@@ -35,39 +42,91 @@ public abstract class EndpointBase {
 
     public abstract Cursor2 createNullNode();
 
-    public abstract boolean isAccessAllowed();
+    /** Access is allowed until the endpoint is disposed. */
+    public boolean isAccessAllowed() {
+        return !disposed;
+    }
 
-    public abstract void recordChange(StringSetting stringSetting, NamedUuidObject namedUuidObject, String text);
+    /** Records the text a setting of the object changes to; the last one recorded is kept. */
+    public void recordChange(final StringSetting stringSetting, final NamedUuidObject namedUuidObject, final String text) {
+        recordedChanges.put(stringSetting, text);
+    }
 
-    public abstract boolean isDisposed();
+    /** The text last recorded for the setting, or null. */
+    public String getRecordedChange(final StringSetting stringSetting) {
+        return recordedChanges.get(stringSetting);
+    }
 
-    public abstract void dispose();
+    public boolean isDisposed() {
+        return disposed;
+    }
 
-    public abstract ItemDescriptor asDefinition();
+    public void dispose() {
+        disposed = true;
+    }
 
-    public abstract com.drarovan.ramona.core.Res asResource();
+    /**
+     * Sets what the endpoint is defined by (the descriptor its definition accessors hand out) and
+     * the model object it stands for (what its as-accessors hand out).
+     */
+    protected void setDefinition(final Object definition, final Object coreObject) {
+        this.definition = definition;
+        this.coreObject = coreObject;
+    }
 
-    public abstract HardwareNoteSourceRegistry getDefinitionRef();
+    public ItemDescriptor asDefinition() {
+        return (ItemDescriptor) definition;
+    }
 
-    public abstract NoOpEndpoint asBaseObject();
+    public com.drarovan.ramona.core.Res asResource() {
+        return (com.drarovan.ramona.core.Res) coreObject;
+    }
 
-    public abstract Registry getTypeInfo();
+    public HardwareNoteSourceRegistry getDefinitionRef() {
+        return (HardwareNoteSourceRegistry) definition;
+    }
 
-    public abstract TypedObject asTypedObject();
+    public NoOpEndpoint asBaseObject() {
+        return (NoOpEndpoint) coreObject;
+    }
 
-    public abstract Schema getSchema();
+    public Registry getTypeInfo() {
+        return (Registry) definition;
+    }
 
-    public abstract SerializableObject asSerializable();
+    public TypedObject asTypedObject() {
+        return (TypedObject) coreObject;
+    }
 
-    public abstract Metadata getMetadata();
+    public Schema getSchema() {
+        return (Schema) definition;
+    }
 
-    public abstract AbstractNamedItem asView();
+    public SerializableObject asSerializable() {
+        return (SerializableObject) coreObject;
+    }
 
-    public abstract AbstractBase asHandle();
+    public Metadata getMetadata() {
+        return (Metadata) definition;
+    }
 
-    public abstract EngineObjectDescriptor getOwner();
+    public AbstractNamedItem asView() {
+        return (AbstractNamedItem) coreObject;
+    }
 
-    public abstract com.drarovan.ramona.core.ModelObject asCoreItem();
+    public AbstractBase asHandle() {
+        return (AbstractBase) coreObject;
+    }
 
-    public abstract ItemFactory getTemplate();
+    public EngineObjectDescriptor getOwner() {
+        return (EngineObjectDescriptor) definition;
+    }
+
+    public com.drarovan.ramona.core.ModelObject asCoreItem() {
+        return (com.drarovan.ramona.core.ModelObject) coreObject;
+    }
+
+    public ItemFactory getTemplate() {
+        return (ItemFactory) definition;
+    }
 }

@@ -650,6 +650,24 @@ public class EventListUtils
         }
     }
 
+    /**
+     * The position in the table's time base that a time of the source maps to: a lane's time is
+     * taken through its time map into seconds first.
+     */
+    public static double mapTime(final Object source, final double time, final CurveTable table)
+    {
+        double sourceTime = time;
+        if (source instanceof NoteAutomationLane)
+        {
+            final TimeMap map = ((NoteAutomationLane) source).getTimeMap();
+            if (map != null)
+            {
+                sourceTime = map.toSeconds(time);
+            }
+        }
+        return table.toTime(sourceTime);
+    }
+
     public static double parameterTimeToValue(Grid marker, double time,
             boolean applyLevelCurve)
     {
@@ -1112,11 +1130,11 @@ public class EventListUtils
         return result;
     }
 
-    public static void randomizeValues(Collection<? extends com.drarovan.ramona.core.DoubleValueParameter> grids, long seed,
+    public static void randomizeValues(Collection<? extends EventValueHolder> grids, long seed,
             double proportionalValue, double proportionalCenter, double randomMid, double randomValue)
     {
         final Random r = new Random(seed);
-        for (final com.drarovan.ramona.core.DoubleValueParameter grid : grids)
+        for (final EventValueHolder grid : grids)
         {
             final double element = grid.getDoubleValue();
             double newValue = proportionalCenter + (element - proportionalCenter) * proportionalValue

@@ -30,7 +30,8 @@ public interface Grid extends CursorControl {
 
     boolean isWarped();
 
-    Object getWarp();
+    /** The warp of the grid: its warp event timeline (the renderer reads it as a WarpSource). */
+    WarpState getWarp();
 
     Object getParent();
 

@@ -171,6 +171,19 @@ public abstract class NoteClip2 extends AbstractParameter3 implements PathConnec
     /** Sets where the clip's content starts, in beats (getOffset reads it). */
     public abstract void setOffset(double offset);
 
+    /** The clip's pitch property, as the clip properties panel edits it. */
+    public abstract double getPitch();
+
+    public abstract void setPitch(double pitch);
+
+    /** Sets the clip's velocity property (getVelocity reads it). */
+    public abstract void setVelocity(Object velocity);
+
+    /** The clip's highest-note property, from -1 to 1, as the clip properties panel edits it. */
+    public abstract double getMaxNote();
+
+    public abstract void setMaxNote(double maxNote);
+
     /** The content this clip's notes are read from (the same lookup as ClipMarker's). */
     public abstract ClipContent getContentSource();
 

@@ -42,6 +42,9 @@ public interface Project2 extends Atom, Project {
 
     DeviceEventSink getRootGroup();
 
+    /** The file resources the project refers to. */
+    ResourceManager getResourceManager();
+
     Transport getTransport();
 
     PendingChange getActiveTransaction();

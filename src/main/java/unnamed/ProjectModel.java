@@ -23,6 +23,7 @@ public class ProjectModel extends ModelObject implements Project2 {
 
     private final ProjectSettings settings = new ProjectSettings();
     private final LicenseCheck licenseCheck = new LicenseCheck();
+    private final ResourceManager resourceManager = new ResourceManager();
     private String path;
     private boolean temporary;
     /** The data entries the project carries for its host. */
@@ -223,6 +224,11 @@ public class ProjectModel extends ModelObject implements Project2 {
     @Override
     public ProjectSettings getSettings() {
         return this.settings;
+    }
+
+    @Override
+    public ResourceManager getResourceManager() {
+        return this.resourceManager;
     }
 
     /** Takes over the grid, tempo and metre of the other project's settings. */

@@ -11,6 +11,8 @@ import java.util.List;
 public class SlotList {
 
     private final List<DeviceSlot2> slots = new ArrayList<>();
+    /** Slots made for rows past the end of the list, before the list has grown to hold them. */
+    private final List<DeviceSlot2> pending = new ArrayList<>();
     private int capacity;
 
     public static SlotList create() {
@@ -28,6 +30,17 @@ public class SlotList {
 
     public int size() {
         return slots.size();
+    }
+
+    /**
+     * The slot for the row index places past the end of the list: made (as {@link ClipSlot#create()}
+     * makes a slot) the first time it is asked for, and the same slot on later calls.
+     */
+    public DeviceSlot2 getPending(final int index) {
+        while (pending.size() <= index) {
+            pending.add((DeviceSlot2) ClipSlot.create());
+        }
+        return pending.get(index);
     }
 
     public int getCapacity() {

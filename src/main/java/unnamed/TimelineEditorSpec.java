@@ -22,7 +22,7 @@ public interface TimelineEditorSpec {
 
     BaseItemType getItemType();
 
-    BaseItem getName();
+    BaseItem getBaseItem();
 
     CellWidgetBase cellWidget();
 

@@ -305,6 +305,11 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
         return slotStore;
     }
 
+    /** The track's bank of clip slots: {@link #getSlotList()}. */
+    public SlotList getSlotBank() {
+        return getSlotList();
+    }
+
     public abstract void setInputMonitoring(boolean flag);
 
     public abstract String getTrackName();

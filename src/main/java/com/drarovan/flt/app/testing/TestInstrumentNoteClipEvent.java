@@ -38,6 +38,27 @@ public class TestInstrumentNoteClipEvent extends TestNoteClipEvent {
         return (TestPolyphonicInstrumentNoteTimeline) this.getWrapper(() -> ((NoteClip2) this.model).getNoteTimeline(), TestPolyphonicInstrumentNoteTimeline.class);
     }
 
+    /**
+     * The clip's note lanes, each looked up by key and channel.
+     */
+    public NoteTimelines getNoteTimelines() {
+        return new NoteTimelines();
+    }
+
+    /**
+     * The note lanes of the clip's note grid, one per key and channel.
+     */
+    public class NoteTimelines {
+
+        /**
+         * The lane of notes with the key on the channel; null when the clip has no such lane.
+         */
+        public TestNoteEventTimeline get(final int key, final int channel) {
+            return (TestNoteEventTimeline) getWrapper(() -> ((NoteClip2) model).getParamContext().getHolder(channel, key, false),
+                    TestPolyphonicInstrumentNoteTimeline.class);
+        }
+    }
+
     public double getTime() {
         return this.query(() -> ((NoteClip2) this.model).getStart());
     }

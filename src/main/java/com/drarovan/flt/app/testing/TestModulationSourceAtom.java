@@ -1,5 +1,7 @@
 package com.drarovan.flt.app.testing;
 
+import java.util.ArrayList;
+
 import com.drarovan.flt.document.core.master.device.DeviceConnection;
 import com.drarovan.flt.document.core.master.device.ModulationMappingDevice;
 import com.drarovan.ramona.core.ModelQueries;
@@ -44,8 +46,16 @@ public class TestModulationSourceAtom extends TestAtom {
         addMapping(target, amount, true, TransferFunction.LINEAR, null);
     }
 
+    /**
+     * Removes every mapping this source drives, each losing its connection.
+     */
     public void clearMappings() {
-        this.perform(() -> ((ModulationSource) this.model).clearMappings());
+        this.perform(() -> {
+            final DeviceConnection source = (DeviceConnection) this.model;
+            for (final ModulationMappingDevice mapping : new ArrayList<>(source.getMappings())) {
+                source.removeMapping(mapping, true);
+            }
+        });
     }
 
     public void clear() {

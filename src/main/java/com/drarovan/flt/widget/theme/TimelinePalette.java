@@ -16,4 +16,9 @@ public interface TimelinePalette {
     default ThemeColorRef<unnamed.Color2> getMarkerColor() {
         return getTimelineStyle().accent();
     }
+
+    /** The colour labels are drawn in: the timeline style's label colour. */
+    default ThemeColorRef<unnamed.Color2> getLabelColor() {
+        return getTimelineStyle().getLabelColor();
+    }
 }

@@ -107,7 +107,7 @@ public abstract class TimelineEditorBase extends AbstractTimelineWidget implemen
      * Returns the copyAsResource() result typed as BaseItem, not a text value.
      */
     @Override
-    public BaseItem getName() {
+    public BaseItem getBaseItem() {
         return this.copyAsResource();
     }
 

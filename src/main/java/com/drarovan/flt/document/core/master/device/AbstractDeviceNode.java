@@ -20,7 +20,7 @@ public abstract class AbstractDeviceNode extends AbstractPreset implements Devic
         // Nothing
     }
 
-    public abstract DeviceNode getDeviceContext();
+    public abstract AbstractPreset getDeviceContext();
 
     public DeviceNodeType getDeviceCore() {
         throw new IllegalStateException();

@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelObject;
+
+/**
+ * Reads and writes a clip's pitch as a Double; the model object must be a NoteClip2.
+ */
+class PitchValueBinding implements ValueAccessor {
+    final ClipPropertiesBase accessor;
+
+    PitchValueBinding(final ClipPropertiesBase accessor) {
+        this.accessor = accessor;
+    }
+
+    public Double getDoubleValue(final ModelObject m) {
+        final NoteClip2 noteClip2 = (NoteClip2) m;
+        return noteClip2.getPitch();
+    }
+
+    public void setValue(final ModelObject m,
+                         final Double value) {
+        final NoteClip2 noteClip2 = (NoteClip2) m;
+        noteClip2.setPitch(value);
+    }
+
+    @Override
+    public void setValue(final ModelObject modelObject,
+                         final Object theValue) {
+        this.setValue(modelObject, (Double) theValue);
+    }
+
+    @Override
+    public Object getValue(final ModelObject modelObject) {
+        return this.getDoubleValue(modelObject);
+    }
+}
