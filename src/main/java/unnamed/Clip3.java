@@ -115,6 +115,7 @@ public interface Clip3 extends SlotContent {
     void setSpread(Object spread);
     /** The loop start and length of the clip's content. */
     DoubleRangeValue getLoopRange();
+    double getPlayStart();
     void setPlayStart(double start);
     void setLength(double length);
     /** The object of the given type that holds the clip (its launcher slot), or null. */

@@ -32,4 +32,16 @@ public interface ClipSlot extends LaunchSlot, SlotItemModel {
     Color getColor();
 
     void setClip(SlotContent content);
+
+    /** Where the slot's clip starts, in beats; an empty slot has no clip and no start (0). */
+    default double getClipStart() {
+        final Clip3 clip = getClip();
+        return clip != null ? clip.getStart() : 0.0;
+    }
+
+    /** Where playback of the slot's clip starts, in beats; an empty slot has none (0). */
+    default double getPlayStart() {
+        final Clip3 clip = getClip();
+        return clip != null ? clip.getPlayStart() : 0.0;
+    }
 }

@@ -83,7 +83,7 @@ public class MappingAction extends ItemDescriptor {
 		// Id 10963 is handled here; any other id goes to the superclass.
 		switch (propertyId) {
 		case 10963: { // engine_mapping
-			mapping.engineMapping = (MappingValue) value;
+			mapping.setEngineMapping((MappingValue) value);
 			return;
 		}
 		}

@@ -33,4 +33,7 @@ public interface Palette extends TimelinePalette {
     unnamed.Fill getScrollFill();
     /** The style of what is drawn in this palette in its default state. */
     ThemeStyle getDefaultStyle();
+
+    /** The colours items drawn in this palette take, as each widget or renderer shows them. */
+    unnamed.ColorScheme getColorScheme();
 }
