@@ -213,4 +213,9 @@ public abstract class DocumentBoundItem extends BaseItem implements DocumentBoun
    public Object clone() {
       return this.copy();
    }
+
+   /** The theme the item is drawn with: the application's. */
+   public com.drarovan.flt.widget.theme.Theme getTheme() {
+      return com.drarovan.flt.app.Application.getInstance().getTheme();
+   }
 }

@@ -26,7 +26,7 @@ public interface SelectionTarget {
 
     Project2 getProject();
 
-    CurvePoint getTarget();
+    CurveTarget getTarget();
 
     String getName();
 

@@ -48,4 +48,9 @@ public abstract class SongInfoBase extends Target {
    public boolean isSetUp() {
       return setUp;
    }
+
+   /** The theme the panel is drawn with: the application's. */
+   public com.drarovan.flt.widget.theme.Theme getTheme() {
+      return com.drarovan.flt.app.Application.getInstance().getTheme();
+   }
 }

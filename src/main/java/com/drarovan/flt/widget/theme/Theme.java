@@ -91,6 +91,15 @@ public interface Theme extends ModuleView, TimelineTheme {
     /** The font of a section header. */
     Object getHeaderFont();
 
+    /** The style of a row's or section's label. */
+    unnamed.ClipItemRef labelStyle();
+
+    /** The style of the line that separates sections. */
+    Object separatorStyle();
+
+    /** The style of a pane's header line. */
+    Object headerStyle();
+
     StyleSet<Object> getTrackHeaderStyles();
 
     StyleSet<Object> getTrackBarStyles();

@@ -88,6 +88,12 @@ public abstract class DeviceConnection extends Bounded implements Connection, Li
       return Collections.unmodifiableList(mMappings);
    }
 
+   /** The mappings that route this source to parameters, as the device graph's ordering reads them. */
+   public List<ModulationMappingDevice> getModulations()
+   {
+      return getMappings();
+   }
+
    public void addMapping(final ModulationMappingDevice mapping)
    {
       mMappings.add(mapping);

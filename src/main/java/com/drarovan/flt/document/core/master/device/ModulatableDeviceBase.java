@@ -37,6 +37,7 @@ public abstract class ModulatableDeviceBase extends ModelObject
    protected int targetDepth;
 
    private ModulationSetup setup;
+   private boolean blocked;
    private double amount;
    private boolean mapped;
    private ModulationMode mode;
@@ -207,6 +208,23 @@ public abstract class ModulatableDeviceBase extends ModelObject
    public DeviceConnection getContainer()
    {
       return ownerConnection;
+   }
+
+   /** The source the mapping modulates from, as the device graph's ordering reads it. */
+   public DeviceConnection getSourceObject()
+   {
+      return ownerConnection;
+   }
+
+   /** A blocked mapping would close a cycle in the device order; it keeps its settings. */
+   public boolean isBlocked()
+   {
+      return blocked;
+   }
+
+   public void setBlocked(final boolean blocked)
+   {
+      this.blocked = blocked;
    }
 
    /** The modulation source that drives the mapping. */
