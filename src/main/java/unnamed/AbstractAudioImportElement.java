@@ -217,4 +217,10 @@ public abstract class AbstractAudioImportElement
         return copy();
     }
 
+    /** The styles the element's labels and values take: the application's theme. */
+    @Override
+    public com.drarovan.flt.widget.theme.Theme getStyleSheet() {
+        return com.drarovan.flt.app.Application.getInstance().getTheme();
+    }
+
 }

@@ -272,4 +272,11 @@ public abstract class AbstractDrawableView extends IntegerValueAtom
 	{
 		return getParameter();
 	}
+
+
+	/** The theme the view is drawn with: the application's. */
+	public com.drarovan.flt.widget.theme.Theme getTheme()
+	{
+		return com.drarovan.flt.app.Application.getInstance().getTheme();
+	}
 }

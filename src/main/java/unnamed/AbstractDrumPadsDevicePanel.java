@@ -206,4 +206,12 @@ public abstract class AbstractDrumPadsDevicePanel extends DevicePanelItem implem
     {
         return getWidget();
     }
+
+    /**
+     * The theme the panel is drawn with: the application's.
+     */
+    public com.drarovan.flt.widget.theme.Theme getTheme()
+    {
+        return com.drarovan.flt.app.Application.getInstance().getTheme();
+    }
 }

@@ -68,8 +68,10 @@ public abstract class AbstractTakeLane extends LengthedClip {
         setDuration(end - value);
     }
 
-    public AbstractTimelineNode getTakeLane() {
-        return takeLane;
+    /** The take lane the region lies in; the descriptor reads it as a model object, a take group as a TakeLane. */
+    @SuppressWarnings("unchecked")
+    public <T> T getTakeLane() {
+        return (T) takeLane;
     }
 
     public void setTakeLane(final NumericParameterAccess value) {

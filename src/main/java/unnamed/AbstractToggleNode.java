@@ -49,6 +49,16 @@ public abstract class AbstractToggleNode extends AbstractDocumentNode7 implement
 		}
 	}
 
+	/** Records the node's present state under the member, as the change of that member. */
+	protected void notifyChange(final Object member) {
+		notifyChange(member, this, this.state);
+	}
+
+	/** The nearest object above of the type, as findAncestor gives it. */
+	protected <T> T findNode(final Class<T> type) {
+		return findAncestor(type);
+	}
+
 	/** The name the node is shown under. */
 	protected abstract String getLabel();
 }

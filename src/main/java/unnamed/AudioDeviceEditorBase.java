@@ -189,4 +189,9 @@ public abstract class AudioDeviceEditorBase extends BaseItem implements DeviceEd
         return copy();
     }
 
+    /** The palette the editor's fields and rows are drawn with: that of the application's theme. */
+    public com.drarovan.flt.widget.theme.Palette getPalette() {
+        return com.drarovan.flt.app.Application.getInstance().getTheme().getPalette();
+    }
+
 }

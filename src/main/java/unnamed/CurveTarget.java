@@ -1,11 +1,24 @@
 package unnamed;
 
-/**
- * The point a selection target's curve is built from (PointCurveBuilder): its value, null where
- * it has none, and its curvature, itself such a point.
- */
-public interface CurveTarget {
-   Object getValue();
+import com.drarovan.samplefile.WarpMarkerList;
 
-   CurveTarget getCurvature();
+public interface CurveTarget extends SurfaceMarker, CurveTable {
+    Breakpoint3 getLastPoint();
+
+    double toSourceTime(double value);
+
+    double toBeatTime(double value);
+
+    Breakpoint3 getFirstPoint();
+
+    /** The type of the curve, which says the unit its values are held in. */
+    CurveType getCurveType();
+
+    /** Replaces the map's markers with the given ones, each pairing a beat time with a source time. */
+    void setWarpMarkers(WarpMarkerList markers);
+
+    /** The map as the table of its points (the map is held as that table). */
+    default CurveTable toCurveTable() {
+        return this;
+    }
 }

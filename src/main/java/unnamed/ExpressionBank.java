@@ -77,8 +77,9 @@ public abstract class ExpressionBank extends ModelObject {
         }
     }
 
-    public TransposeExpressionValue getTransposeExpressionTimeline() {
-        return transposeExpressionTimeline;
+    /** The timeline as the model object it is (its descriptor reads it so). */
+    public ModelObject getTransposeExpressionTimeline() {
+        return (ModelObject) transposeExpressionTimeline;
     }
 
     public TransposeExpressionValue getTransposeExpression() {
@@ -116,8 +117,9 @@ public abstract class ExpressionBank extends ModelObject {
         unbind("transposeExpressionTimeline", listener);
     }
 
-    public VolumeExpressionValue getVolumeExpressionTimeline() {
-        return volumeExpressionTimeline;
+    /** The timeline as the model object it is (its descriptor reads it so). */
+    public ModelObject getVolumeExpressionTimeline() {
+        return (ModelObject) volumeExpressionTimeline;
     }
 
     public VolumeExpressionValue getAmplitudeExpression() {
@@ -151,8 +153,9 @@ public abstract class ExpressionBank extends ModelObject {
         unbind("volumeExpressionTimeline", listener);
     }
 
-    public PanningDevice getPanExpressionTimeline() {
-        return panExpressionTimeline;
+    /** The timeline as the model object it is (its descriptor reads it so). */
+    public ModelObject getPanExpressionTimeline() {
+        return (ModelObject) panExpressionTimeline;
     }
 
     public PanningDevice getPanningExpression() {

@@ -5,11 +5,11 @@ import java.util.List;
 import com.drarovan.ramona.core.ModelObject;
 
 public interface ExpressionContainer {
-    TransposeExpressionValue getTransposeExpressionTimeline();
+    ModelObject getTransposeExpressionTimeline();
 
-    VolumeExpressionValue getVolumeExpressionTimeline();
+    ModelObject getVolumeExpressionTimeline();
 
-    PanningDevice getPanExpressionTimeline();
+    ModelObject getPanExpressionTimeline();
 
     void assignTransposeExpressionTimeline(TransposeExpressionValue transposeExpressionValue);
 

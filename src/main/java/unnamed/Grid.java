@@ -14,6 +14,9 @@ public interface Grid extends CursorControl {
 
     ParameterView getView();
 
+    /** The view the grid is shown in. */
+    GridView getGridView();
+
     double getTime();
 
     EventCurve getCurve();

@@ -7,7 +7,7 @@ import java.util.List;
  * Splits an audio event into segments at each lane event time, each tagged with the lane event in
  * effect.
  */
-class LaneSegmentBuilder extends AbstractSegmentBuilder {
+class LaneSegmentBuilder extends EventSegmentBuilder {
 	public LaneSegmentBuilder() {
 	}
 

@@ -824,6 +824,21 @@ public class NitroAtomDevice extends NitroDeviceState
 		AssertUtil.LOG.error(logMessage.toString(), syntaxErrors);
 	}
 
+	/** A copy of the device as it stands now (the "snapshot" action of MathAtom). */
+	public Object getSnapshot() {
+		return duplicate();
+	}
+
+	/** The log the last compile left. */
+	public String getTrace() {
+		return getCompileLog();
+	}
+
+	/** The compiled program the compilation cache gave, or null while there is none. */
+	public com.drarovan.nitro.ValueList getCache() {
+		return compiled;
+	}
+
 	private Consumer compileListener;
 	private com.drarovan.nitro.ValueList compiled;
 	private final boolean readOnly = false;

@@ -1160,6 +1160,11 @@ public abstract class NoteEditor2 extends AbstractTimelineEditor
         propertyListeners(7598).add(value);
     }
 
+    /** The styles the editor's header and tabs take: those of the application's theme. */
+    public EditorStyles getStyleSheet() {
+        return com.drarovan.flt.app.Application.getInstance().getTheme();
+    }
+
     private List<ParameterValue> propertyListeners(final int id) {
         return propertyListeners.computeIfAbsent(id, k -> new ArrayList<>());
     }

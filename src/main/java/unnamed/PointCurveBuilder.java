@@ -17,7 +17,7 @@ public class PointCurveBuilder extends CurveBase implements CurveHolder {
    }
    
    protected final void init(SelectionTarget point) {
-      CurveTarget p = point.getTarget();
+      SelectedCurvePoint p = point.getTarget();
       // When the target has a value, the curve is built from its curvature instead; a null target
       // is passed through as is.
       if(p != null && p.getValue() != null) {

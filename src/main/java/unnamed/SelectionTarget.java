@@ -26,7 +26,7 @@ public interface SelectionTarget {
 
     Project2 getProject();
 
-    CurveTarget getTarget();
+    SelectedCurvePoint getTarget();
 
     String getName();
 

@@ -49,6 +49,11 @@ public abstract class TestCheckWidgetBase extends BaseItem implements TestCheckW
       return com.drarovan.flt.app.Application.getInstance().getTheme();
    }
 
+   /** The styles the widget is drawn with: those of its theme. */
+   public StyleContext getStyleContext() {
+      return new StyleContext(getTheme());
+   }
+
    @Override
    public void checkInvariants() throws InvariantFailedException {
       super.checkInvariants();

@@ -34,6 +34,12 @@ public interface Palette extends TimelinePalette {
     /** The style of what is drawn in this palette in its default state. */
     ThemeStyle getDefaultStyle();
 
+    /** The background of an editable field. */
+    Object getFieldBackground();
+
+    /** The background of a row of a list or editor. */
+    Object getRowBackground();
+
     /** The colours items drawn in this palette take, as each widget or renderer shows them. */
     unnamed.ColorScheme getColorScheme();
 }

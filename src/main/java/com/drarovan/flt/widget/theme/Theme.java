@@ -11,7 +11,7 @@ import unnamed.TrackItemRef;
  * of widget. Widgets get it from their style or theme provider, which hands it out as their module
  * view.
  */
-public interface Theme extends ModuleView, TimelineTheme {
+public interface Theme extends ModuleView, TimelineTheme, unnamed.EditorStyles {
     /** Brings the theme's derived values up to date with its settings. */
     void update();
 
@@ -94,11 +94,31 @@ public interface Theme extends ModuleView, TimelineTheme {
     /** The style of a row's or section's label. */
     unnamed.ClipItemRef labelStyle();
 
+    /** The style of a label: {@link #labelStyle()}. */
+    default unnamed.ClipItemRef getLabelStyle() {
+        return labelStyle();
+    }
+
+    /** The style of a value shown beside its label. */
+    unnamed.TrackItemRef getValueStyle();
+
     /** The style of the line that separates sections. */
     Object separatorStyle();
 
     /** The style of a pane's header line. */
     Object headerStyle();
+
+    /** The background of a device panel's sections. */
+    Object getPanelBackground();
+
+    /** The styles of lists, by name. */
+    StyleSet<Object> getListStyles();
+
+    /** The colour of a level that rises towards its target. */
+    ThemeColorRef<unnamed.Color2> getIncreaseColor();
+
+    /** The colour of a level that falls towards its target. */
+    ThemeColorRef<unnamed.Color2> getDecreaseColor();
 
     StyleSet<Object> getTrackHeaderStyles();
 

@@ -17,6 +17,12 @@ public interface TimelinePalette {
         return getTimelineStyle().accent();
     }
 
+    /** The background of a popup opened from the timeline's toolbar. */
+    Object getPopupBackground();
+
+    /** The colour of the arrow that opens a popup. */
+    ThemeColorRef<unnamed.Color2> getArrowColor();
+
     /** The colour labels are drawn in: the timeline style's label colour. */
     default ThemeColorRef<unnamed.Color2> getLabelColor() {
         return getTimelineStyle().getLabelColor();

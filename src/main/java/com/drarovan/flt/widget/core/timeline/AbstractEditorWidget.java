@@ -1,14 +1,14 @@
 package com.drarovan.flt.widget.core.timeline;
 
 import unnamed.AbstractTrackController;
+import unnamed.BaseItem;
 import unnamed.Cursor2;
-import unnamed.Target;
 import unnamed.TimeSource;
 
 /**
- * The base of TimelineHeaderWidget2 (its only subclass): a UI target (its users cast targets to it) with the hooks that TimelineHeaderWidget2 gives, declared here.
+ * The base of TimelineHeaderWidget2 (its only subclass): a UI item, which its kind creates as a base item (its users cast targets to it), with the hooks that TimelineHeaderWidget2 gives, declared here.
  */
-public abstract class AbstractEditorWidget extends Target {
+public abstract class AbstractEditorWidget extends BaseItem {
 	private boolean selected;
 	private Cursor2 subject;
 	/** The controller of the track the editor shows. */

@@ -265,6 +265,12 @@ public class AudioEditorModeWidget extends ModelBoundWidget implements AllowedEd
 		return (com.drarovan.flt.widget.theme.WidgetTheme) super.getModuleView();
 	}
 
+	/** The palette of the widget's theme. */
+	public com.drarovan.flt.widget.theme.TimelinePalette getPalette()
+	{
+		return getTheme().getPalette();
+	}
+
 	@Override
 	public EnumSet<com.drarovan.base.geom.Edge> getAllowedEdges(Target child)
 	{

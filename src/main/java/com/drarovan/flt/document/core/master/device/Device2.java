@@ -141,6 +141,11 @@ public interface Device2 extends DocumentNode
    /** The object of the given type the device provides, or null. */
    Object lookup(Class type);
 
+   /** Whether the device is the selected one of its chain. */
+   boolean isSelected();
+
+   void setSelected(boolean selected);
+
    void setLoaded(Boolean loaded);
 
    void setUuid(UUID uuid);

@@ -136,6 +136,18 @@ public abstract class DeviceNode extends unnamed.DeviceModel implements Device2,
    }
 
    @Override
+   public boolean isSelected()
+   {
+      return mSelected;
+   }
+
+   @Override
+   public void setSelected(final boolean selected)
+   {
+      mSelected = selected;
+   }
+
+   @Override
    public boolean isPinned()
    {
       return mPinned;
@@ -498,6 +510,8 @@ public abstract class DeviceNode extends unnamed.DeviceModel implements Device2,
    private boolean mLoaded;
 
    private boolean mPinned;
+
+   private boolean mSelected;
 
    private boolean mHidden;
 
