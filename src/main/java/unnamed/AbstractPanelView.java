@@ -51,6 +51,12 @@ public abstract class AbstractPanelView extends ViewComponent
 		return com.drarovan.flt.app.Application.getInstance().getTheme();
 	}
 
+	/** The style the view's content is drawn in: the palette of its theme. */
+	public com.drarovan.flt.widget.theme.Palette getStyle()
+	{
+		return getTheme().getPalette();
+	}
+
 	public ScrollView getContent()
 	{
 		return this.content;

@@ -22,6 +22,19 @@ public interface Binding2 extends SlotHandle, Binding, ItemBinding {
     /** The length of the bound content, in beats. */
     double getBeatLength();
 
+    /** The context the bound item lives in. */
+    Context getContext();
+
+    /** The context of a binding, as the selection telemetry sees it: its registry of selections. */
+    interface Context {
+        SelectionRegistry getRegistry();
+    }
+
+    /** Told of each item selected deliberately. */
+    interface SelectionRegistry {
+        void onSelected(Selectable item);
+    }
+
     /** The track the bound item lies on, as {@link #getTarget()}. */
     @Override
     default AbstractTrack getTrack() {
