@@ -29,7 +29,7 @@ public abstract class AbstractDocumentNode7 extends DocumentNode implements Mute
 	public Res copyResource() { return this.copyNode(); }
 
 	@Override
-	public NodeKind getNodeKind() { return this.getDefaultKind(); }
+	public ElementKind getNodeKind() { return this.getDefaultKind(); }
 
 	@Override
 	public DocumentNode copyDocumentNode() { return this.copyNode(); }

@@ -7,7 +7,7 @@ import com.drarovan.flt.document.core.iface.Entity;
  * starting state with setInitialValue before complete(); later changes go through setState,
  * which a subclass extends to tell its owner.
  */
-public abstract class AbstractToggleNode extends AbstractDocumentNode7 implements Toggleable, ParameterNode, Entity {
+public abstract class AbstractToggleNode extends AbstractDocumentNode7 implements Toggleable, ParameterNode, Entity, Element {
 
 	/** The member key the state is recorded under. */
 	public static final Object STATE_KEY = new Object();
@@ -16,6 +16,16 @@ public abstract class AbstractToggleNode extends AbstractDocumentNode7 implement
 
 	protected AbstractToggleNode() {
 		super();
+	}
+
+	/**
+	 * Puts the node into the group under the group's list, or takes it out of its group when the
+	 * group is null.
+	 */
+	@Override
+	public void setParent(final ListSetting listSetting, final ElementGroup elementGroup) {
+		setParent(elementGroup, elementGroup == null ? null
+				: new com.drarovan.ramona.core.PropertyReference(elementGroup, listSetting));
 	}
 
 	/**

@@ -102,4 +102,9 @@ public abstract class DeviceModel extends GraphNode implements MappedDevice {
         return parent instanceof com.drarovan.ramona.core.ModelObject
             ? Math.max(0, ((com.drarovan.ramona.core.ModelObject) parent).getChildren(null).indexOf(this)) : 0;
     }
+
+    /** The style of the given name among the named styles of the application's theme. */
+    public StyleKey getStyle(final String name) {
+        return com.drarovan.flt.app.Application.getInstance().getTheme().getStyles().get(name);
+    }
 }

@@ -16,7 +16,7 @@ public interface MuteParameterModel {
 
     Res copyResource();
 
-    NodeKind getNodeKind();
+    ElementKind getNodeKind();
 
     DocumentNode copyDocumentNode();
 

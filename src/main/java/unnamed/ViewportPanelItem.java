@@ -303,4 +303,14 @@ public class ViewportPanelItem extends AbstractPanelItem implements IViewportPan
         listeners.unlisten("verticalScrollbar", listener);
     }
 
+    /**
+     * Puts the item into the group under the group's list, or takes it out of its group when the
+     * group is null.
+     */
+    @Override
+    public void setParent(final ListSetting listSetting, final ElementGroup elementGroup) {
+        setParent(elementGroup, elementGroup == null ? null
+                : new com.drarovan.ramona.core.PropertyReference(elementGroup, listSetting));
+    }
+
 }
