@@ -26,9 +26,6 @@ public abstract class BooleanChannelParamBase extends WidgetObject implements Ch
     /** The UI context the strip's widgets take their fonts and actions from. */
     public abstract Object getUiContext();
 
-    /** The colors the strip's widgets are drawn in. */
-    public abstract Object getColors();
-
     /** The frames and decorations the strip's panels are drawn with. */
     public abstract Object getDecorations();
 

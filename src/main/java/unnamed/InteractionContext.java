@@ -5,4 +5,6 @@ package unnamed;
  * (hover, the item under the pointer), as the timeline hands it to them.
  */
 public interface InteractionContext extends EditContext {
+    /** The selection the interaction's edits work on. */
+    Selection getSelection();
 }

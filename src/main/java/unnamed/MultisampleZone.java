@@ -57,7 +57,15 @@ public abstract class MultisampleZone extends BaseItem implements ItemAccess {
 
     protected abstract ActionBase2 createSelectionEntry(MouseButton entryType, double x, double y, DragPoint row, int flags);
 
-    public abstract List findItems(Rect bounds, Class subscriber, boolean unsubscribe, boolean rowSubscription);
+    /** The items of the asked class the zone holds: the zone itself when it is one (a subclass narrows them to the bounds). */
+    public List findItems(Rect bounds, Class subscriber, boolean unsubscribe, boolean rowSubscription)
+    {
+        final List items = new java.util.ArrayList();
+        if (subscriber.isInstance(this)) {
+            items.add(this);
+        }
+        return items;
+    }
 
     public abstract Icon getIcon();
 

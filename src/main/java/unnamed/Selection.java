@@ -14,7 +14,7 @@ import java.util.List;
  * snapshot of the items that {@link #refresh()} takes again. Renderers are built with it as the context
  * that tells which items count as hit (the selected ones), and drags edit through the editors it holds.
  */
-public class Selection implements EditContext, RendererConfig, InputState, RenderSettings, NoteFilter {
+public class Selection implements InteractionContext, RendererConfig, InputState, RenderSettings, NoteFilter {
     private final Project2 document;
     private final List items = new ArrayList();
     private final Value<List> itemsProperty = new Value<>(Collections.unmodifiableList(new ArrayList()));
@@ -28,6 +28,13 @@ public class Selection implements EditContext, RendererConfig, InputState, Rende
     private InlineEditor view;
     private TimeRange range;
     private ApplicationContext application;
+    private boolean editingEnabled = true;
+    private boolean cursorSyncEnabled;
+    private double cursorTime;
+    private double cursorValue;
+    private Object cursorItem;
+    private Object cursorTarget;
+    private int cursorKey;
 
     public Selection(final Project2 document) {
         this.document = document;
@@ -131,6 +138,65 @@ public class Selection implements EditContext, RendererConfig, InputState, Rende
 
     public void setSelectionKind(final WidgetSelectionKind selectionKind) {
         this.selectionKind = selectionKind;
+    }
+
+    /** The mode a marquee selects in: the selection kind. */
+    public WidgetSelectionKind getSelectionMode() {
+        return selectionKind;
+    }
+
+    /** The selection the context's edits work on: this one. */
+    @Override
+    public Selection getSelection() {
+        return this;
+    }
+
+    /** Selects the item, as {@link #add(Object)}. */
+    public void select(final Object item) {
+        add(item);
+    }
+
+    /** Tells the listener of each change of the selected items. */
+    public void addChangeListener(final ParameterValue listener) {
+        itemsProperty.addListener(listener);
+    }
+
+    public void removeChangeListener(final ParameterValue listener) {
+        itemsProperty.removeListener(listener);
+    }
+
+    public boolean isEditingEnabled() {
+        return editingEnabled;
+    }
+
+    public void setEditingEnabled(final boolean editingEnabled) {
+        this.editingEnabled = editingEnabled;
+    }
+
+    /** Whether moving the cursor onto an item selects it. */
+    public boolean isCursorSyncEnabled() {
+        return cursorSyncEnabled;
+    }
+
+    public void setCursorSyncEnabled(final boolean cursorSyncEnabled) {
+        this.cursorSyncEnabled = cursorSyncEnabled;
+    }
+
+    /** Puts the edit cursor at the time and value, on the item and target, at the key. */
+    public void setCursor(final double time, final double value, final Object item, final Object target, final int key) {
+        this.cursorTime = time;
+        this.cursorValue = value;
+        this.cursorItem = item;
+        this.cursorTarget = target;
+        this.cursorKey = key;
+    }
+
+    /** Runs the change in this context; its edits go into the document's pending changes, committed when it ends. */
+    public void perform(final Runnable change) {
+        change.run();
+        if (document != null) {
+            getHistory().commit();
+        }
     }
 
     /** The selection is identified by the document it belongs to. */

@@ -108,6 +108,9 @@ public interface Theme extends ModuleView, TimelineTheme, unnamed.EditorStyles {
     /** The style of a pane's header line. */
     Object headerStyle();
 
+    /** The background of a panel that frames other widgets. */
+    Object panelBackground();
+
     /** The background of a device panel's sections. */
     Object getPanelBackground();
 

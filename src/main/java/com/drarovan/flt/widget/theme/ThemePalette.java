@@ -21,6 +21,12 @@ public abstract class ThemePalette extends ModelObject {
     /** The colour an item drawn in this palette takes while it is not selected. */
     public abstract ThemeColorRef<Color2> getDefaultColor();
 
+    /** The palette markers are drawn in. */
+    public abstract TimelinePalette getMarkers();
+
+    /** The accent colour as drawn in the given widget. */
+    public abstract Color2 getAccentColor(Object widget);
+
     public abstract Object busyProgressStyle();
 
     public abstract Object downloadProgressStyle();

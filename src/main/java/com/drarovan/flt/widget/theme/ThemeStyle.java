@@ -35,4 +35,14 @@ public interface ThemeStyle {
     ThemeColorRef<Color> getInside();
 
     ThemeColorRef<Color> getOutside();
+
+    /**
+     * Highlights where a drag would insert into the widget: fills the bounds (in the widget's
+     * coordinates) with the style's overlay colour. Without insert info the bounds are the whole widget.
+     */
+    default void paintInsertHighlight(final Object widget, final com.drarovan.graphics.GraphicsContext g, final com.drarovan.base.geom.Rect bounds, final unnamed.DragInsertInfo info) {
+        g.setColor(overlay().resolve(widget));
+        g.addRect(bounds.getX(), bounds.getY(), bounds.getWidth(), bounds.getHeight());
+        g.fill();
+    }
 }

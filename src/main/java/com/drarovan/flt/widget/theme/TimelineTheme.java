@@ -12,6 +12,9 @@ public interface TimelineTheme extends unnamed.ModuleView {
     /** The colour of the lines between a timeline's lanes. */
     ThemeColorRef<unnamed.Color2> getLaneBorder();
 
+    /** The colour of the border drawn at an item's left and right edges. */
+    ThemeColorRef<unnamed.Color2> getBorderColor();
+
     /** The palette of the timeline: {@link #getPalette()}. */
     default TimelinePalette getTimelinePalette() {
         return getPalette();

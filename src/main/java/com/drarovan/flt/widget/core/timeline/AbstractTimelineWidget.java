@@ -788,6 +788,33 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
         this.noteEditor = noteEditor;
     }
 
+    private unnamed.NoteEntryState noteDefaults;
+
+    /** What the notes the widget inserts are made with: velocity, channel and length; null until set. */
+    public unnamed.NoteEntryState getNoteDefaults() {
+        return noteDefaults;
+    }
+
+    public void setNoteDefaults(final unnamed.NoteEntryState noteDefaults) {
+        this.noteDefaults = noteDefaults;
+    }
+
+    private unnamed.Selection editContext;
+
+    /** The context the widget's edits happen in: the selection they work on; null until one is set. */
+    public unnamed.Selection getEditContext() {
+        return editContext;
+    }
+
+    public void setEditContext(final unnamed.Selection editContext) {
+        this.editContext = editContext;
+    }
+
+    /** The context the widget's renderers and drags share about the interaction: its edit context. */
+    public unnamed.InteractionContext getInteractionContext() {
+        return editContext;
+    }
+
     /** The height the drags normalize their value positions over: the widget's height. */
     public long getBaseTime() {
         return getHeight();

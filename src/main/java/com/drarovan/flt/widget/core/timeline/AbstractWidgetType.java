@@ -25,7 +25,7 @@ public abstract class AbstractWidgetType extends BaseItemType
     protected void applyLayout(final List providers)
     {
         layout = providers;
-        addProperties(providers);
+        super.applyLayout(providers);
     }
 
     /** Lays this kind out from the list the given kind was laid out from (the default before it is). */

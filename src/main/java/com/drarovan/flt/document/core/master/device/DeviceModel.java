@@ -32,7 +32,7 @@ public abstract class DeviceModel extends ComponentType
 
    protected void collectFields(final List fields)
    {
-      collectProperties(fields);
+      super.collectFields(fields);
    }
 
    /** Called once all device descriptors are registered, before the first device is created. */

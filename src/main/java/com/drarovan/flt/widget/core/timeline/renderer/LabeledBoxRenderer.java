@@ -91,7 +91,7 @@ public class LabeledBoxRenderer extends Res {
         // column, not past it.
         final DoubleRectangle edgelessClip = new DoubleRectangle(TimelineUtils.snapToPixelCenter(startLeft), TimelineUtils.snapToPixelCenter(startTop), width - 1.0, height);
         g.setLineWidth(1.0);
-        g.setColor(getPanel().getTheme().getBorderColor().resolve(c));
+        g.setColor(c.getTheme().getBorderColor().resolve(c));
         // Only the left and right borders are drawn, so adjacent clips share no top or bottom
         // line.
         g.moveTo(edgelessClip.getX(), edgelessClip.getMaxY());
