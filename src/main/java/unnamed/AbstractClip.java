@@ -482,7 +482,7 @@ public abstract class AbstractClip extends LengthedClip {
 
     public abstract Object getNoteContainer();
 
-    public abstract Object getTakeLane();
+    public abstract TakeLane getTakeLane();
 
     public abstract AutomationLink linkTo(ClipSlot2 clipSlot2, AutomationTypeRef automationTypeRef, boolean flag);
 

@@ -25,7 +25,7 @@ public abstract class AbstractDeviceNode extends AbstractPortNode implements Boo
         return BoolPortType.INSTANCE;
     }
     
-    public BoolPortOwner getRoot() {
+    public BoolPortOwner getPortOwner() {
         // Fails with a ClassCastException if the parent is not a BoolPortOwner.
         return (BoolPortOwner)super.getParent();
     }
@@ -40,9 +40,8 @@ public abstract class AbstractDeviceNode extends AbstractPortNode implements Boo
         return this.asCopy();
     }
     
-    @Override
-    public PointFactory getParent() {
-        return this.getRoot();
+    public PointFactory getPointFactory() {
+        return this.getPortOwner();
     }
     
     @Override

@@ -23,7 +23,7 @@ public abstract class AbstractDrawableViewType extends IntegerValueAtomWidget {
 
   /** Adds the parameters of this type to the list, those of its supertypes first. */
   protected void collectParameters(List list) {
-    addParameters(list);
+    super.collectParameters(list);
   }
 
   /** Sets the type up: the type's own initialization, then its parameters are defined. */

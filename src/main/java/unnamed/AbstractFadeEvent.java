@@ -33,9 +33,45 @@ public abstract class AbstractFadeEvent extends AbstractParameter2 {
         super.attachTo(context);
     }
 
+    /** Reads the event from the document through the model's load chain; a subclass fixes up what it read after this. */
+    public void loadDocument(final DocumentReader in) throws
+        com.drarovan.base.serial.CannotConvertTypeException, com.drarovan.base.serial.InvalidClassIdentifierException,
+        com.drarovan.base.serial.InvalidDocumentException, com.drarovan.base.serial.InvalidPropertyIdentifierException,
+        com.drarovan.base.serial.InvalidUUIDException, com.drarovan.base.serial.binary.InvalidCharInStringException,
+        com.drarovan.base.serial.binary.UnknownStringEncodingException, com.drarovan.base.serial.binary.UnknownTypeIdentifierException,
+        com.drarovan.base.serial.file.DocumentConversionException, com.drarovan.base.serial.file.IncorrectMaginNumberException,
+        com.drarovan.base.serial.file.InvalidDocumentVersionException, com.drarovan.base.serial.file.InvalidFileHeaderException,
+        com.drarovan.base.serial.file.InvalidMetaDataClassNameException, com.drarovan.base.serial.file.InvalidMetaDataValueException,
+        com.drarovan.base.serial.file.MissingMetaDataValueException, com.drarovan.base.serial.file.UnknownSerializationFormatException,
+        com.drarovan.base.serial.file.UnnamedMetaValueException, com.drarovan.base.serial.file.UnsupportedFileFormatVersionException,
+        com.drarovan.base.serial.json.InvalidItemFoundInObjectListException, com.drarovan.base.serial.json.ScannerException,
+        com.drarovan.base.serial.json.UnexpectedIdentifierException, com.drarovan.base.serial.json.UnexpectedTokenException,
+        com.drarovan.base.serial.json.UnknownTypeIdentifierException, com.drarovan.base.serial.json.ValueOutOfRangeException,
+        com.drarovan.ramona.serial.CannotReadAbstractObjectException, com.drarovan.ramona.serial.CouldNotReadRelationshipItemException,
+        com.drarovan.ramona.serial.ExpectedStringToObjectMapForPerDisplayRelationshipException, com.drarovan.ramona.serial.InvalidNumberOfObjectsInOneToManyRelationshipException,
+        com.drarovan.ramona.serial.MissingPropertyException, com.drarovan.ramona.serial.NullValueNotAllowedException,
+        com.drarovan.ramona.serial.StringTooLongException, com.drarovan.ramona.serial.StringTooShortException,
+        com.drarovan.ramona.serial.UnexpectedObjectTypeException, com.drarovan.ramona.serial.UnknownClassIDException,
+        com.drarovan.ramona.serial.UnknownClassNameException, com.drarovan.ramona.serial.UnknownEnumValueException,
+        com.drarovan.ramona.serial.ValueOutOfRangeException, java.io.IOException
+    {
+        load(in);
+    }
+
     public abstract ProjectRoot getDocumentRef();
 
     private final AudioEventData audioData = new AudioEventData();
+
+    private CurveSource2 curveSource;
+
+    /** The event's first create step: its start, its length and the source its tempo map comes from. */
+    protected void setup(final double time, final double length, final CurveSource2 source)
+    {
+        setTime(time);
+        setDuration(length);
+        curveSource = source;
+        audioData.setTempoMap(source.getTempoMap());
+    }
 
     public AudioEventData getAudioData() {
         return audioData;
@@ -87,7 +123,13 @@ public abstract class AbstractFadeEvent extends AbstractParameter2 {
 
     public abstract double computeOffset(TimeMap map, EventHost eventRef, double time);
 
-    public abstract void processSection(double survivor, boolean relativePos, TimeMap _map, double anchor, int recHeadIdx, AbstractEventLane recTrack);
+    /** Moves the start of the event to the time survivor; its end stays. */
+    public void processSection(double survivor, boolean relativePos, TimeMap _map, double anchor, int recHeadIdx, AbstractEventLane recTrack)
+    {
+        final double delta = survivor - getTime();
+        setTime(survivor);
+        setDuration(getDuration() - delta);
+    }
 
     public void setSourcePos(double value)
     {
@@ -139,15 +181,27 @@ public abstract class AbstractFadeEvent extends AbstractParameter2 {
 
     public abstract ChannelTrack getChannelTrack();
 
-    public abstract void onRangeChanged(double oldRate, double newRate, double beats, TimeMap map);
+    /** Told when the event's range changes: its expression bounds follow, in its track's context. */
+    public void onRangeChanged(double oldRate, double newRate, double beats, TimeMap map)
+    {
+        onRangeChanged(oldRate, newRate, beats, getTrack().getContext());
+    }
 
     protected abstract void applyPoints(double[] times, double[] normValues);
 
     protected abstract void applyNormalizedValue(double normValue);
 
-    public abstract void assertParent(EventHost target);
+    /** The event takes the host as its lane; a subclass sets up what a new lane needs after calling this. */
+    public void assertParent(EventHost target)
+    {
+        setLane((Object) target);
+    }
 
-    public abstract void assertChild(EventHost source);
+    /** The event comes under the host as its child, as assertParent does. */
+    public void assertChild(EventHost source)
+    {
+        setLane((Object) source);
+    }
 
     public abstract boolean supportsMultiple();
 
@@ -187,7 +241,11 @@ public abstract class AbstractFadeEvent extends AbstractParameter2 {
 
     public abstract SampleFormat getTarget();
 
-    public abstract AbstractNoteHolder getTrack();
+    /** The note holder the event lies in. */
+    public AbstractNoteHolder getTrack()
+    {
+        return super.getTrack();
+    }
 
     public abstract boolean getStretchMode();
 
@@ -199,7 +257,11 @@ public abstract class AbstractFadeEvent extends AbstractParameter2 {
 
     public abstract Object getAudioSource();
 
-    public abstract CurveSource2 getSampleInfo();
+    /** The source the event's audio and tempo map come from, as setup gave it. */
+    public CurveSource2 getSampleInfo()
+    {
+        return curveSource;
+    }
 
     public abstract double getContentEnd();
 
@@ -211,7 +273,10 @@ public abstract class AbstractFadeEvent extends AbstractParameter2 {
 
     public abstract double getFixedTime();
 
-    public abstract CurveSource2 getCurveSource();
+    public CurveSource2 getCurveSource()
+    {
+        return curveSource;
+    }
 
     public abstract TimeMap getTimeScale();
 

@@ -515,8 +515,7 @@ public abstract class AbstractNoteHolder extends NoteLaneBase implements NoteOwn
         return getParentClip();
     }
 
-    @Override
-    public TreeNode getParent() {
+    public TreeNode getParentTreeNode() {
         return getParentClip();
     }
 

@@ -49,7 +49,7 @@ public abstract class AbstractParameter2 extends AbstractPlayableClip implements
         return FrozenAudioType.DEFAULT;
     }
 
-    public CurveSource2 getParent()
+    public CurveSource2 getCurveSource()
     {
         return (CurveSource2) super.getOwner();
     }
@@ -1255,7 +1255,7 @@ public abstract class AbstractParameter2 extends AbstractPlayableClip implements
     @Override
     public ParentContainer getParentContainer()
     {
-        return getParent();
+        return getCurveSource();
     }
 
     @Override
@@ -1273,7 +1273,7 @@ public abstract class AbstractParameter2 extends AbstractPlayableClip implements
     @Override
     public Owner getOwner()
     {
-        return getParent();
+        return getCurveSource();
     }
 
     @Override
@@ -1291,7 +1291,7 @@ public abstract class AbstractParameter2 extends AbstractPlayableClip implements
     @Override
     public ModelNode getParentModelNode()
     {
-        return getParent();
+        return getCurveSource();
     }
 
     @Override
@@ -1381,6 +1381,6 @@ public abstract class AbstractParameter2 extends AbstractPlayableClip implements
     @Override
     public ParentElement getParentElement()
     {
-        return getParent();
+        return getCurveSource();
     }
 }

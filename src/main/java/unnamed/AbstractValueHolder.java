@@ -162,8 +162,7 @@ public abstract class AbstractValueHolder extends BaseElement implements Resolva
         return duplicate();
     }
 
-    @Override
-    public BaseDescriptor getParent()
+    public BaseDescriptor getParentKind()
     {
         return this.getKind();
     }

@@ -125,8 +125,7 @@ public abstract class ArrangerTrackGroupHeaderBase2 extends TrackOverviewHeaderW
         return this.asWidget();
     }
 
-    @Override
-    public AbstractSpec getContext() {
+    public AbstractSpec getContextSpec() {
         return this.getSpec();
     }
 

@@ -155,7 +155,7 @@ public abstract class BasicNoteClip extends NoteClip2 {
     private Subscription subscription;
     private SegmentTable table;
     private Object tag;
-    private Object takeLane;
+    private TakeLane takeLane;
     private double tempo;
     private Object timeSignature;
     private TimelineTrack2 timelineTrack;
@@ -629,7 +629,7 @@ public abstract class BasicNoteClip extends NoteClip2 {
     }
 
     @Override
-    public Object getTakeLane() {
+    public TakeLane getTakeLane() {
         return this.takeLane;
     }
 

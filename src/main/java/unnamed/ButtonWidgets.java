@@ -65,7 +65,7 @@ public abstract class ButtonWidgets extends ChooserWidget {
      * The property step of the chooser, under the name some subclasses give it.
      */
     protected void addChildren(final List list) {
-        addProperties(list);
+        super.addChildren(list);
     }
 
     /** A value this level doesn't hold is kept in the item (ItemDescriptor), as setValue keeps it. */

@@ -30,7 +30,7 @@ public abstract class ClassDefinition extends ItemDescriptor {
 	 * Adds the properties of the base classes to the list; subclasses add theirs after them.
 	 */
 	protected void addProperties(final List list) {
-		collectProperties(list);
+		super.addProperties(list);
 	}
 
 	/**

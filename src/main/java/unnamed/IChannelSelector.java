@@ -4,5 +4,5 @@ package unnamed;
  * The i channel selector type its users pass around; none of its members is called yet.
  */
 public interface IChannelSelector {
-    ModuleView getContext();
+    ModuleView getModuleView();
 }

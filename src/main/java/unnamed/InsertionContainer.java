@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * InsertionContainer: the type its users hold, pass and cast to.
+ * What a device proxy's insertion factory inserts into: a device chain.
  */
 public interface InsertionContainer {
 }

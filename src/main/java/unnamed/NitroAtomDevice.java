@@ -313,8 +313,7 @@ public class NitroAtomDevice extends NitroDeviceState
 		scheduleRecompile(false);
 	}
 
-	@Override
-	public DocumentRoot getRoot() {
+	public DocumentRoot getRootDocument() {
 		return getDocumentRoot();
 	}
 

@@ -181,8 +181,7 @@ public abstract class ParameterBase3 extends AbstractEventLane implements Parame
         return this.getPoint(index);
     }
 
-    @Override
-    public RootItem getRoot() {
+    public RootItem getRootItem() {
         return this.getSource();
     }
 

@@ -40,7 +40,7 @@ public abstract class SettingsPage extends AbstractDescriptor {
 
     /** Adds the settings of this page to the list; subclasses add theirs after these. */
     protected void addSettings(final List attributes) {
-        initialize(attributes);
+        super.addSettings(attributes);
     }
 
     /** Adds the setting to the list once. */

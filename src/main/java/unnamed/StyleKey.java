@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A style of a theme as a widget is given it (looked up by name among the theme's styles).
  */
-public interface StyleKey {
+public interface StyleKey extends StyleEntry {
 }

@@ -25,6 +25,8 @@ public abstract class TakeLaneBase extends ModelObject {
 
 	protected BeatUnit timeUnit;
 	private final List<Take> takes = new ArrayList<>();
+	private Take activeTake;
+	private int timeSignature;
 	private final List<Take> clipTakes = new ArrayList<>();
 	private final List<Callback2> takeContents = new ArrayList<>();
 	private final List<Callback2> clipTakeContents = new ArrayList<>();
@@ -179,6 +181,28 @@ public abstract class TakeLaneBase extends ModelObject {
 	public Take getTake(final int index)
 	{
 		return takes.get(index);
+	}
+
+	/** The take the lane plays and edits, or null while none is chosen. */
+	public Take getActiveTake()
+	{
+		return activeTake;
+	}
+
+	public void setActiveTake(final Take take)
+	{
+		this.activeTake = take;
+	}
+
+	/** The lane's time signature, as the clip properties parse and show it. */
+	public int getTimeSignature()
+	{
+		return timeSignature;
+	}
+
+	public void setTimeSignature(final int timeSignature)
+	{
+		this.timeSignature = timeSignature;
 	}
 
 	public int indexOfTake(final TakeReference take)

@@ -404,7 +404,7 @@ public abstract class TimelineWidgetBase extends EditorPanelBase implements Time
       widget.setSettings(this.getDocument().getTimelineEditor().getSettings());
    }
 
-   public TimelineHost getRoot() {
+   public TimelineHost getTimelineHost() {
       return this.timelineHost;
    }
 
@@ -543,7 +543,7 @@ public abstract class TimelineWidgetBase extends EditorPanelBase implements Time
       // Auto-scroll happens only while showing and following; the scroller is told whether time
       // moved backwards.
       if (this.isShowing() && this.canShowAutomation(timelineEditor)) {
-         TimelineHost root = this.getRoot();
+         TimelineHost root = this.getTimelineHost();
          if (root != null) {
             ScrollModel scrollModel = root.getScrollModel();
             PlayState playState = (PlayState)this.getEditorContext().getPlayState().getValue();
@@ -595,7 +595,7 @@ public abstract class TimelineWidgetBase extends EditorPanelBase implements Time
 
       boolean trackFollow = this.getDocument().getTimelineEditor().getSettings().isTrackFollow();
       if (trackFollow) {
-         TimelineHost timelineHost = this.getRoot();
+         TimelineHost timelineHost = this.getTimelineHost();
          if (timelineHost != null && (target == timelineHost || target.isAncestorOf(timelineHost))) {
             this.clearSelection();
          }

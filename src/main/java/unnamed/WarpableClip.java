@@ -128,6 +128,21 @@ public abstract class WarpableClip extends ClipBase implements ClipHost {
         cachedLaneView = null;
     }
 
+    /** A property of a selected clip changed (the clip properties pass it on): a model change of the clip. */
+    public void onPropertyChanged(PropertyDescriptor property, ModelObject parent, Object value) {
+        onModelChanged(parent, property.getId());
+    }
+
+    /** A relation of a selected clip was added: a model change of its source. */
+    public void onEventFiltered(ModelObject source, Relationship relationship, ModelObject target) {
+        onModelChanged(source, relationship.getTypeId());
+    }
+
+    /** A relation of a selected clip was removed: a model change of its source. */
+    public void onEventFilteredOut(ModelObject source, Relationship relationship, ModelObject target) {
+        onModelChanged(source, relationship.getTypeId());
+    }
+
     @Override
     protected void onModelRemoved(ModelObject obj, int property) {
         // Gathered first and removed afterwards so the list is not changed while being iterated.

@@ -50,7 +50,7 @@ public class PropertyDescriptor<T> extends AudioBusSettings
 
     protected void populateProperties(final List list)
     {
-        addProperties(list);
+        super.populateProperties(list);
         addProperty(getPropertyId(), list);
     }
 

@@ -5,9 +5,11 @@ import unnamed.Color2;
 
 /**
  * The style of a timeline, a lane or an item: its palettes in each selection state, its background,
- * accent, overlay and label colours and the colours inside and outside its range.
+ * accent, overlay and label colours and the colours inside and outside its range. As a colour
+ * scheme it gives its default palette's colour and the theme colours named for the panel, toolbar
+ * and border.
  */
-public interface ThemeStyle {
+public interface ThemeStyle extends unnamed.ColorScheme {
     ThemePalette getPalette();
 
     ThemePalette defaultPalette();
@@ -36,9 +38,37 @@ public interface ThemeStyle {
 
     ThemeColorRef<Color> getOutside();
 
+    /** The colour the given widget draws its item in: {@link #colorFor}. */
+    @Override
+    default Color getColor(final unnamed.Target target) {
+        return colorFor(target);
+    }
+
+    /** The default palette's colour for the context. */
+    @Override
+    default Color colorFor(final Object context) {
+        final Color2 c = defaultPalette().getDefaultColor().resolve(context);
+        return new Color(c.getRed(), c.getGreen(), c.getBlue(), c.getAlpha());
+    }
+
+    @Override
+    default unnamed.ThemeColor getPanelColor() {
+        return unnamed.ThemeColor.named("Panel");
+    }
+
+    @Override
+    default unnamed.ThemeColor getToolbarColor() {
+        return unnamed.ThemeColor.named("Toolbar");
+    }
+
+    @Override
+    default unnamed.ThemeColor getBorderColor() {
+        return unnamed.ThemeColor.named("Border");
+    }
+
     /**
      * Highlights where a drag would insert into the widget: fills the bounds (in the widget's
-     * coordinates) with the style's overlay colour. Without insert info the bounds are the whole widget.
+     * coordinates) with the style's overlay colour; the bounds already say where, so the info is not read.
      */
     default void paintInsertHighlight(final Object widget, final com.drarovan.graphics.GraphicsContext g, final com.drarovan.base.geom.Rect bounds, final unnamed.DragInsertInfo info) {
         g.setColor(overlay().resolve(widget));

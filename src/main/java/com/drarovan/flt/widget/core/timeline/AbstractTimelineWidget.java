@@ -788,6 +788,21 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
         this.noteEditor = noteEditor;
     }
 
+    /** Marks the widget for redraw, done with the next frame, as {@link #repaint()}. */
+    protected void scheduleRepaint() {
+        repaint();
+    }
+
+    /** Draws the whole widget anew, as {@link #repaint()}. */
+    protected void repaintAll() {
+        repaint();
+    }
+
+    /** Marks the widget's content for redraw, as {@link #invalidate()}. */
+    protected void invalidateContent() {
+        invalidate();
+    }
+
     private unnamed.NoteEntryState noteDefaults;
 
     /** What the notes the widget inserts are made with: velocity, channel and length; null until set. */

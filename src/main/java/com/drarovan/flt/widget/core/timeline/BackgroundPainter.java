@@ -48,8 +48,28 @@ public abstract class BackgroundPainter extends TimelineComponent
     private PeekHelper peekHelper;
     private unnamed.EventEditor eventEditor;
     private final InteractionState interactionState = new InteractionState();
+    private unnamed.TimelineSettings timelineSettings = unnamed.TimelineSettings.create();
+    private final java.util.Map<DragPoint, unnamed.TimelineElement> dragElements = new java.util.HashMap<>();
 
     protected BackgroundPainter() {
+    }
+
+    /** The timeline's follow settings. */
+    public unnamed.TimelineSettings getTimelineSettings() {
+        return timelineSettings;
+    }
+
+    public void setTimelineSettings(final unnamed.TimelineSettings timelineSettings) {
+        this.timelineSettings = timelineSettings;
+    }
+
+    /** The element that takes drags of the kind, or null where none is set. */
+    public unnamed.TimelineElement getElementAt(final DragPoint dragPoint) {
+        return dragElements.get(dragPoint);
+    }
+
+    public void setElementAt(final DragPoint dragPoint, final unnamed.TimelineElement element) {
+        dragElements.put(dragPoint, element);
     }
 
     /** Actually a Constructor */

@@ -112,7 +112,7 @@ public abstract class ChannelSelectorBase extends MenuWidget implements IChannel
    }
 
    @Override
-   public ModuleView getContext()
+   public ModuleView getModuleView()
    {
       return getThemeContext();
    }

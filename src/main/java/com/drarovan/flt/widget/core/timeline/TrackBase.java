@@ -86,6 +86,22 @@ public abstract class TrackBase extends AbstractTimelineWidget implements Horizo
         return startTime + x / pixelsPerUnit;
     }
 
+    /** The track's whole extent across its row, in pixels: its height. The loop length is this less the handle. */
+    public long getTotalLength() {
+        return getHeight();
+    }
+
+    private double minStretchWidth;
+
+    /** The width in pixels a clip must exceed before its markers can be moved or inserted; narrower ones only stretch. */
+    public double getMinStretchWidth() {
+        return minStretchWidth;
+    }
+
+    public void setMinStretchWidth(final double minStretchWidth) {
+        this.minStretchWidth = minStretchWidth;
+    }
+
     /** The time at the point's x position. */
     public double timeFromPoint(final double x) {
         return timeFromX(x);

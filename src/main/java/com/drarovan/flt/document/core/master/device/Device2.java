@@ -41,6 +41,12 @@ public interface Device2 extends DocumentNode
    /** The device's name as it is shown to the user. */
    DisplayText getNameText();
 
+   /** The palette the device's views are drawn in: the application theme's. */
+   default com.drarovan.flt.widget.theme.Palette getPalette()
+   {
+      return com.drarovan.flt.app.Application.getInstance().getTheme().getPalette();
+   }
+
    boolean isLoaded();
 
    boolean isPinned();

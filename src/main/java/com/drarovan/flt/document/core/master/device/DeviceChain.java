@@ -18,7 +18,7 @@ import unnamed.DeviceKind;
  * The ordered list of devices of a track or of a nested chain slot, an object of the document.
  * Devices are processed in list order, the first device getting the chain's input.
  */
-public class DeviceChain extends ModelObject implements unnamed.ModelValue, com.drarovan.flt.document.core.iface.ScriptObject
+public class DeviceChain extends ModelObject implements unnamed.ModelValue, com.drarovan.flt.document.core.iface.ScriptObject, unnamed.InsertionContainer
 {
    public DeviceChain(final Object owner)
    {

@@ -1496,8 +1496,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
       return this.duplicate();
    }
 
-   @Override
-   public ViewModel getParent()
+   public ViewModel getViewModel()
    {
       return this.asDevice();
    }

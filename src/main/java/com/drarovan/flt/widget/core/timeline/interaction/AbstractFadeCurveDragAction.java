@@ -36,7 +36,7 @@ public abstract class AbstractFadeCurveDragAction extends MouseDragInteraction {
     public void beginEventEditing(final PointerEvent event, final Object resource, final List events) {
         mReferenceEvent = resource;
         mEditEvents = events;
-        mEditor = mWidget.getModel().createEditor();
+        mEditor = mWidget.<TimelineEditModel>getModel().createEditor();
         mTotalDeltaY = 0;
         mCurveValue = 0;
     }

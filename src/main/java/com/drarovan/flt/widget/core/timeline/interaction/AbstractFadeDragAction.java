@@ -41,7 +41,7 @@ public abstract class AbstractFadeDragAction extends MouseDragInteraction {
     public void beginEventEditing(final PointerEvent event, final Object resource, final List events) {
         mReferenceEvent = resource;
         mEditEvents = events;
-        mEditor = mWidget.getModel().createEditor();
+        mEditor = mWidget.<TimelineEditModel>getModel().createEditor();
         mTotalPixelDeltaX = 0;
         mTimedValue = mFadeTime;
     }

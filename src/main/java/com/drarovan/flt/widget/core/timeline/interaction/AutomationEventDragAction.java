@@ -267,7 +267,7 @@ public class AutomationEventDragAction extends AbstractAutomationDragAction {
         // is inserted inside a model edit.
         if (mInsertionIndexOfNewEvent < 0) {
             mReferenceNormalizedValue = getValueEvent(event).getValue();
-            final ValueFormatter editor = mWidget.getModel().createEditor();
+            final ValueFormatter editor = mWidget.<TimelineEditModel>getModel().createEditor();
             final Collection transposedItems = (Collection) mWidget.toWidgetItems(eventLst);
             editor.setEvents(transposedItems);
             mProperties = (PropertyEdit) editor.build();
@@ -275,7 +275,7 @@ public class AutomationEventDragAction extends AbstractAutomationDragAction {
                 mProperties.begin();
             }
         } else {
-            mWidget.getModel().beginEdit();
+            mWidget.<TimelineEditModel>getModel().beginEdit();
             // Snaps the starting value to the value grid for stepped parameters unless the
             // modifier is held.
             if (getValueGrid() != null && getValueType() instanceof TransposeParameter && !dragInfo
@@ -284,7 +284,7 @@ public class AutomationEventDragAction extends AbstractAutomationDragAction {
                 mNormalizedMouseDownValue = mWidget.snapValue(mNormalizedMouseDownValue);
             }
             mReferenceEvent = mTimeline.insertEvent(mLocalMouseDownTime, mReferenceNormalizedValue, 0.0,
-                mWidget.getModel().createEditor());
+                mWidget.<TimelineEditModel>getModel().createEditor());
         }
     }
 

@@ -4,9 +4,11 @@ import com.drarovan.flt.document.core.master.device.Device2;
 import com.drarovan.flt.document.core.master.device.DeviceChain;
 
 import unnamed.InsertionAction;
+import unnamed.InsertionContainer;
 import unnamed.InsertionPoint2;
 import unnamed.ModifierState;
 import unnamed.PluginSlot;
+import unnamed.ValueBlock;
 
 /**
  * Insertion point in a device chain: before the device at an index, or past the last device when
@@ -19,6 +21,19 @@ public class DeviceChainInsertionPoint extends InsertionPoint2
       this.chain = chain;
       this.index = index;
       this.path = path;
+      this.controller = null;
+   }
+
+   /**
+    * A point in the chain that the container stands for, as a device proxy's insertion factory makes it;
+    * the controller is the block of the chain that the inserted devices go into. No track path is given.
+    */
+   public DeviceChainInsertionPoint(final InsertionContainer container, final int index, final ValueBlock controller)
+   {
+      this.chain = (DeviceChain) container;
+      this.index = index;
+      this.path = null;
+      this.controller = controller;
    }
 
    @Override
@@ -41,6 +56,12 @@ public class DeviceChainInsertionPoint extends InsertionPoint2
    public String getPath()
    {
       return path;
+   }
+
+   /** The chain's controller the point was made with, or null. */
+   public ValueBlock getController()
+   {
+      return controller;
    }
 
    /** Whether the point is on an existing device (rather than past the end of the chain). */
@@ -71,4 +92,5 @@ public class DeviceChainInsertionPoint extends InsertionPoint2
    private final DeviceChain chain;
    private final int index;
    private final String path;
+   private final ValueBlock controller;
 }
