@@ -281,7 +281,7 @@ implements ParamSource
             if( reuse )
             {
                 editor = clipEditor;
-                editor.clear();
+                editor.clearLanes();
                 for( final AbstractPlayableClip item : (List<AbstractPlayableClip>) itemsToReplace )
                 {
                     editor.addLane( PointBuffer.create( item, 0, allowMuted ) );
@@ -309,7 +309,7 @@ implements ParamSource
                 // needs this on both paths.
                 editor.markInitialized();
             }
-            editor.update();
+            editor.refresh();
             assert AssertUtil.checkState( editor.isInitialized() );
             setClipEditor( (WarpableClip) editor );
         }

@@ -116,6 +116,24 @@ public abstract class DeviceConnection extends Bounded implements Connection, Li
       }
    }
 
+   /** The number of modulation mappings going out from this connection. */
+   public int getConnectionCount()
+   {
+      return mMappings.size();
+   }
+
+   /** Turns all of this connection's mappings off when any is on, else all on. */
+   public void toggleAllModulations()
+   {
+      boolean anyEnabled = false;
+      for (final ModulationMappingDevice mapping : mMappings) {
+         anyEnabled |= mapping.isEnabled();
+      }
+      for (final ModulationMappingDevice mapping : mMappings) {
+         mapping.setEnabled(!anyEnabled);
+      }
+   }
+
    /** Re-sorts the mappings by their index so the engine sees them in their document order. */
    public void updateMappings()
    {
