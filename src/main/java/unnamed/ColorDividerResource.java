@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.ramona.core.BooleanValueParameter;
 import com.drarovan.ramona.core.ModelObject;
 
 /**
@@ -124,6 +125,11 @@ public class ColorDividerResource extends Target {
     public void setSelected(final boolean selected) {
         this.selected = selected;
         changed("selected");
+    }
+
+    /** A handle on the divider's selected state, as the widget declares it. */
+    public BooleanValueParameter createHandle() {
+        return new BooleanValueParameter(this, ColorDividerWidget.INSTANCE.isSelectedProperty());
     }
 
     /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class PostCompensatedParameter extends AbstractChannelBase implements IntValueHolder, ParameterViewProvider, RecordItem, HandleItem {
+public class PostCompensatedParameter extends AbstractChannelBase implements IntValueHolder, ParameterViewProvider, RecordItem, HandleItem, LabeledItem {
 
     static final boolean assertionsDisabled = !PostCompensatedParameter.class.desiredAssertionStatus();
 

@@ -104,6 +104,12 @@ public abstract class TakeLaneBase extends ModelObject {
 		return (Callback2) compositionClip;
 	}
 
+	/** The content the lane's takes are composed into: its composition clip. */
+	public Callback2 getTakeContent()
+	{
+		return getCompositionClip();
+	}
+
 	public EmptyRegion getCompositionRanges()
 	{
 		return compositionRanges;

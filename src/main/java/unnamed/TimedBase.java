@@ -461,7 +461,7 @@ public abstract class TimedBase extends TimedContainer {
 
     public abstract Object getTrack();
 
-    public abstract <T> T get(int index);
+    public abstract Breakpoint2 get(int index);
 
     public abstract int searchIndex(double value, boolean flag);
 
