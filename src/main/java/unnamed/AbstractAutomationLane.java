@@ -173,6 +173,15 @@ public abstract class AbstractAutomationLane extends AbstractDocumentBinding {
         return ((LaneContext) this.getContent()).getOwner();
     }
 
+    /**
+     * Listens to the mode selector once more, so a chooser bound to it updates the lane, and gives
+     * the owner of the lane's resource.
+     */
+    public ResourceOwner attachListeners() {
+        this.modeSelector.addListener(this.selectionListener2);
+        return this.getResourceOwner();
+    }
+
     @Override
     public AutomatableObject getTargetObject() {
         return ((LaneContext) this.getContent()).getHolder();

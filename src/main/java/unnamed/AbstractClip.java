@@ -480,7 +480,7 @@ public abstract class AbstractClip extends LengthedClip {
 
     public abstract NoteClip2 duplicate(VisitPolicy visitPolicy);
 
-    public abstract Object getNoteContainer();
+    public abstract Container getNoteContainer();
 
     public abstract TakeLane getTakeLane();
 

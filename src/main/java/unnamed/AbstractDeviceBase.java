@@ -95,6 +95,31 @@ public abstract class AbstractDeviceBase extends MultisampleZone implements Devi
     }
 
     @Override
+    public ModelObject getModelObject() {
+        return getCoreDevice();
+    }
+
+    @Override
+    public ModelObject getTargetRef() {
+        return getCoreDevice();
+    }
+
+    @Override
+    public ModelObject getParentRef() {
+        return getCoreDevice();
+    }
+
+    @Override
+    public AbstractDeviceBase getDeviceBase() {
+        return getCoreDevice();
+    }
+
+    @Override
+    public ItemDescriptor getItemDescriptor() {
+        return requireDevice();
+    }
+
+    @Override
     public ItemFactory getFactory() {
         return requireDevice();
     }

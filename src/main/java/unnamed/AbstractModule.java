@@ -65,11 +65,30 @@ public abstract class AbstractModule extends com.drarovan.ramona.core.ModelObjec
 
     public abstract DeviceHolderType getHolder();
 
-    public abstract void postInit();
+    /** The last step of a module's create method, after init: ends the construction (finishInit). */
+    public void postInit() {
+        finishInit();
+    }
 
-    public abstract boolean getHost();
+    /** Whether the module's construction has ended (its create method asserts it), as isInitialized. */
+    public boolean getHost() {
+        return isInitialized();
+    }
 
-    public abstract void createSlots();
+    /** The slots the module made from those its class declares (createSlots), in their order. */
+    private final List<ModuleSlot> slots = new ArrayList<>();
+
+    /** Makes the module's slots: one for each slot its class declares (getModules), in their order. */
+    public void createSlots() {
+        slots.clear();
+        for (final ModuleSlot slot : getModules()) {
+            slots.add(slot);
+        }
+    }
+
+    public List<ModuleSlot> getSlots() {
+        return java.util.Collections.unmodifiableList(slots);
+    }
 
     public abstract ModuleSlot[] getModules();
 

@@ -54,6 +54,11 @@ public class Arrangement extends ModelObject implements ArrangementView {
         return clipTimeline;
     }
 
+    /** The clip timeline, as {@link #getTimelineTrack()}. */
+    public TimelineTrack2 getTimeline() {
+        return clipTimeline;
+    }
+
     /**
      * The automation data of the arrangement, in the order it was added; the list can't be changed.
      */

@@ -45,6 +45,11 @@ public class AutomationLane extends LaneItemBase implements LaneSourceHolder
         this.setParent(holder, member.locationAt(0));
     }
     
+    /** The number of points on the lane's curve. */
+    public int getPointCount() {
+        return this.getCurve().getPointCount();
+    }
+
     @Override
     public AbstractClipAction getSource() {
         return (AbstractClipAction) this.getLane();

@@ -107,7 +107,7 @@ public abstract class BasicNoteClip extends NoteClip2 {
     private boolean note;
     private Object noteAutomationLanes;
     private boolean noteClip;
-    private Object noteContainer;
+    private Container noteContainer;
     private Object noteData;
     private NoteAutomationLane noteLane;
     private Object noteRange;
@@ -624,7 +624,7 @@ public abstract class BasicNoteClip extends NoteClip2 {
     }
 
     @Override
-    public Object getNoteContainer() {
+    public Container getNoteContainer() {
         return this.noteContainer;
     }
 

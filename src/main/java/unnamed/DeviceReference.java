@@ -246,4 +246,21 @@ public abstract class DeviceReference
     {
         return createCopy();
     }
+
+    /** How the reference holds its device: as its type's device parameter does. */
+    public ReferenceStrength getStrength()
+    {
+        return getDeviceType().getParameterId().getStrength();
+    }
+
+    /** The device the reference points at, when one is set and the filter is none or the reference's name. */
+    public java.util.List findRelatedObjects( final ModelObject owner, final String filter )
+    {
+        final java.util.List result = new java.util.ArrayList();
+        if ( target != null && ( filter == null || filter.equals( getName() ) ) )
+        {
+            result.add( target );
+        }
+        return result;
+    }
 }

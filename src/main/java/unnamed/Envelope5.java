@@ -19,7 +19,8 @@ public interface Envelope5 {
 
     double toValue(double value, boolean flag);
 
-    NumericValue getValue();
+    /** The envelope's current value, as its parameter base gives it. */
+    double getValue();
 
     List getEvents();
 

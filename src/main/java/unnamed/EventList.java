@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import com.drarovan.ramona.core.ParameterBase;
 
 /**
  * Events of a lane or clip, in time order.

@@ -27,7 +27,7 @@ public interface Handle extends ParameterResult {
 
     void copyTo(double stretch, double duration, double pitchShift, ClipSettings settings, BreakpointSink sink);
 
-    List getPoints();
+    List<? extends Breakpoint2> getPoints();
 
     NumericValue getValueRange();
 

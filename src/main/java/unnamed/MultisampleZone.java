@@ -74,14 +74,26 @@ public abstract class MultisampleZone extends BaseItem implements ItemAccess {
         return muted;
     }
 
-    public abstract boolean hasResource();
+    /** Whether the zone stands for a resource (property 7601). */
+    public boolean hasResource()
+    {
+        return resource != null;
+    }
 
     public void setMuted(boolean flag)
     {
         this.muted = flag;
     }
 
-    public abstract void setActive(boolean flag);
+    /** Sets the active flag (property 7602); its listeners hear of a real change. */
+    public void setActive(boolean flag)
+    {
+        if (flag != this.active) {
+            final boolean old = this.active;
+            this.active = flag;
+            activeListeners.fireValueChanged(this, flag, old);
+        }
+    }
 
     /** Sets the selection-focused flag and notifies the zone's listeners. */
     public void setValue(boolean flag)
@@ -90,23 +102,61 @@ public abstract class MultisampleZone extends BaseItem implements ItemAccess {
         notifyChanged();
     }
 
-    public abstract void applyValue(boolean flag);
+    /** Sets the selection-focused flag without going through setValue; its listeners hear of a real change. */
+    public void applyValue(boolean flag)
+    {
+        if (flag != this.value) {
+            final boolean old = this.value;
+            this.value = flag;
+            valueListeners.fireValueChanged(this, flag, old);
+        }
+    }
 
-    public abstract void addMutedListener(ParameterValue parameterValue);
+    /** The listeners of the muted (7600), resource (7601), active (7602) and selection-focused (9899) properties. */
+    private final ListenerList mutedListeners = new ListenerList();
+    private final ListenerList resourceListeners = new ListenerList();
+    private final ListenerList activeListeners = new ListenerList();
+    private final ListenerList valueListeners = new ListenerList();
 
-    public abstract void addResourceListener(ParameterValue parameterValue);
+    public void addMutedListener(ParameterValue parameterValue)
+    {
+        mutedListeners.addListener(parameterValue);
+    }
 
-    public abstract void addActiveListener(ParameterValue parameterValue);
+    public void addResourceListener(ParameterValue parameterValue)
+    {
+        resourceListeners.addListener(parameterValue);
+    }
 
-    public abstract void addValueListener(ParameterValue parameterValue);
+    public void addActiveListener(ParameterValue parameterValue)
+    {
+        activeListeners.addListener(parameterValue);
+    }
 
-    public abstract void removeMutedListener(ParameterValue parameterValue);
+    public void addValueListener(ParameterValue parameterValue)
+    {
+        valueListeners.addListener(parameterValue);
+    }
 
-    public abstract void removeResourceListener(ParameterValue parameterValue);
+    public void removeMutedListener(ParameterValue parameterValue)
+    {
+        mutedListeners.removeListener(parameterValue);
+    }
 
-    public abstract void removeActiveListener(ParameterValue parameterValue);
+    public void removeResourceListener(ParameterValue parameterValue)
+    {
+        resourceListeners.removeListener(parameterValue);
+    }
 
-    public abstract void removeValueListener(ParameterValue parameterValue);
+    public void removeActiveListener(ParameterValue parameterValue)
+    {
+        activeListeners.removeListener(parameterValue);
+    }
+
+    public void removeValueListener(ParameterValue parameterValue)
+    {
+        valueListeners.removeListener(parameterValue);
+    }
 
     public abstract ModelObject getTargetRef();
 
@@ -131,13 +181,15 @@ public abstract class MultisampleZone extends BaseItem implements ItemAccess {
 
     public abstract ItemDescriptor getItemDescriptor();
 
-    public abstract PageChooserType getDeviceBaseType();
+    /** The type of the device base the zone stands on: its item type (a page chooser's type narrows it). */
+    public BaseItemType getDeviceBaseType()
+    {
+        return getItemType();
+    }
 
     public abstract AbstractDeviceBase getDeviceBase();
 
     public abstract BaseItemType getBaseItemType();
-
-    public abstract BaseItem getBaseItem();
 
     public abstract ModelObject getModelObject();
 
@@ -148,9 +200,11 @@ public abstract class MultisampleZone extends BaseItem implements ItemAccess {
         return active;
     }
 
-    public abstract void completeInitialization();
-
-    public abstract boolean containsPoint(double value, double value2);
+    /** Whether the point, in its parent's coordinates, lies within the widget that shows the zone. */
+    public boolean containsPoint(double value, double value2)
+    {
+        return getTarget().containsPoint(value, value2);
+    }
 
     public abstract BaseItem getItem();
 

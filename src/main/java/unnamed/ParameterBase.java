@@ -20,6 +20,10 @@ public abstract class ParameterBase {
     private String name;
     private LabelColor labelColor;
     private boolean initialized;
+    /** The timing of the event a take's content holds this as: its length, clip start and play start. */
+    private double length;
+    private double clipStart;
+    private double playStart;
 
     protected ParameterBase() {
     }
@@ -83,6 +87,19 @@ public abstract class ParameterBase {
 
     public boolean isInitialized() {
         return this.initialized;
+    }
+
+    /** Takes the length of the take it is flattened into. */
+    public void setLength(final double length) {
+        this.length = length;
+    }
+
+    public void setClipStart(final double clipStart) {
+        this.clipStart = clipStart;
+    }
+
+    public void setPlayStart(final double playStart) {
+        this.playStart = playStart;
     }
 
     public String getLabel() {

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.DocumentNode;
 import com.drarovan.ramona.core.DuplicationSession;
-import com.drarovan.ramona.core.ValueObject;
 
 /**
  * Proxy base whose descriptor, schema and factory lookups all answer ProxyType.INSTANCE.

@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class ProxyData extends ProxyBase2 {
+public abstract class ProxyData extends ProxyBase2 implements ValueObject {
 }

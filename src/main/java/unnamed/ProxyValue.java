@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.drarovan.ramona.core.DocumentNode;
-import com.drarovan.ramona.core.ValueObject;
 
 public interface ProxyValue {
     ItemDescriptor getDescriptor();

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ParameterBase;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;

@@ -16,7 +16,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Consumer;
 import java.util.function.Predicate;
 import java.util.stream.Stream;
-import com.drarovan.ramona.core.ParameterBase;
 
 /**
  * Take lane that keeps the takes, their content clips, and a set of composition ranges that choose
@@ -54,7 +53,7 @@ public class TakeLane extends TakeLaneBase implements TakeLaneModel {
 	}
 
 	@Override
-	protected Clip3 createClip()
+	protected Callback2 createClip()
 	{
 		return createTakeRange();
 	}

@@ -33,7 +33,7 @@ public abstract class TakeLaneBase extends ModelObject {
 	private final List<AbstractTakeLane> takeLaneItems = new ArrayList<>();
 	/** The channel the lane's takes play on (a new audio clip's lane takes the project's at its start). */
 	private int channel;
-	private Clip3 compositionClip;
+	private Callback2 compositionClip;
 	private EmptyRegion compositionRanges;
 	private TimeSelection timeSelection;
 	private double width;
@@ -73,7 +73,7 @@ public abstract class TakeLaneBase extends ModelObject {
 
 	// Hooks of the concrete lanes.
 
-	protected abstract Clip3 createClip();
+	protected abstract Callback2 createClip();
 
 	protected abstract EmptyRegion createTakes();
 
@@ -101,7 +101,7 @@ public abstract class TakeLaneBase extends ModelObject {
 
 	public Callback2 getCompositionClip()
 	{
-		return (Callback2) compositionClip;
+		return compositionClip;
 	}
 
 	/** The content the lane's takes are composed into: its composition clip. */

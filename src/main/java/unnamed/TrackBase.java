@@ -773,7 +773,10 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     public abstract void addAll(List<NoteClip2> list);
 
-    public abstract Object getContent();
+    /** The track's content: its arrangement, whose timeline holds the clips. */
+    public Arrangement getContent() {
+        return getArrangement();
+    }
 
     public abstract AbstractClipTrack copyClipTrack();
 

@@ -1,10 +1,16 @@
 package unnamed;
 
+import com.drarovan.flt.app.AppPreferences;
 import com.drarovan.flt.app.Application;
 import com.drarovan.flt.widget.core.timeline.LayoutSpec;
 
 public interface Workspace {
     LayoutSpec getLayout();
+
+    /** The preferences of the running application. */
+    static AppPreferences getPreferences() {
+        return Application.getInstance().getPreferences();
+    }
 
     /**
      * Runs the owner's job once the current event is done, as AppContext.runLater does, and says

@@ -480,13 +480,13 @@ public class NoteEditorChannelListWidget extends BaseItemType
      * built by this type may be passed; anything else throws ClassCastException.
      */
     @Override
-    public ModelObject getNodeReference(ItemNode node, int id)
+    public ModelObject getNodeReference(BaseItem node, int id)
     {
         return getNodeProperty((TimelineHeaderWidget2)node, id);
     }
 
     @Override
-    protected void setNodeReference(ItemNode node, int id, ModelObject value)
+    protected void setNodeReference(BaseItem node, int id, ModelObject value)
     {
         setNodeProperty((TimelineHeaderWidget2)node, id, value);
     }

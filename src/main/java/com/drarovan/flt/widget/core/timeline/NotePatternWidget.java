@@ -1,12 +1,10 @@
 package com.drarovan.flt.widget.core.timeline;
 
-import unnamed.BaseItem;
-
 /**
  * One item of a multi-lane note sequence, the item {@link MultiLaneNoteSequenceWidget} describes
- * and creates (not persisted).
+ * and creates (not persisted): the selectable widget of an editor's clip layer.
  */
-public class NotePatternWidget extends BaseItem {
+public class NotePatternWidget extends BuiltWidget {
     public NotePatternWidget() {
     }
 }

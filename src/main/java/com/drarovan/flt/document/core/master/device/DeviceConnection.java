@@ -31,6 +31,16 @@ public abstract class DeviceConnection extends Bounded implements Connection, Li
       return (D) findAncestor(Device2.class);
    }
 
+   /** Selects the device of this source, as the parameter menu's entry for the source asks. */
+   @Override
+   public void select()
+   {
+      final Device2 device = getDevice();
+      if (device != null) {
+         device.setSelected(true);
+      }
+   }
+
    /** Whether the connection lies inside the given device. */
    public boolean isOwnedBy(final Object device)
    {

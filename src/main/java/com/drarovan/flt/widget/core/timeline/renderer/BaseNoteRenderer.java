@@ -191,7 +191,7 @@ public abstract class BaseNoteRenderer extends BoxRenderer implements NoteDrawer
    }
 
    public NumericValue findContent(Envelope5 clipAutomationClip) {
-      return clipAutomationClip.getValue();
+      return clipAutomationClip.getValueType();
    }
 
    @Override
