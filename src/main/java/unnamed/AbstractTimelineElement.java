@@ -193,6 +193,14 @@ public abstract class AbstractTimelineElement extends BaseTimelineElement
 		return core;
 	}
 
+	public ItemValue getValueHolder() {
+		return core.getValueHolder();
+	}
+
+	public java.util.List getChildNodes() {
+		return core.getChildNodes();
+	}
+
 	@Override
 	public void setSelection(final Collection resources) {
 		core.setSelection(resources);

@@ -5,8 +5,6 @@ import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.Res;
 
 public abstract class ArrangementWidget extends CanvasWidget {
-    public abstract void initialize() throws InvariantFailedException;
-
     public abstract ItemDescriptor getTypeDescriptor();
 
     public abstract com.drarovan.ramona.core.Res asRes();
@@ -44,8 +42,6 @@ public abstract class ArrangementWidget extends CanvasWidget {
     public abstract CursorWidget getCursorWidget();
 
     public abstract com.drarovan.ramona.core.DocumentObject getResWidget();
-
-    public abstract ObjectDescriptor getResType();
 
     public abstract Cursor2 getTimelineModel();
 

@@ -50,6 +50,11 @@ public class AutomationLane extends LaneItemBase implements LaneSourceHolder
         return this.getCurve().getPointCount();
     }
 
+    /** The lane's value type: the parameter its events automate. */
+    public AutomatedParameter getValueType() {
+        return this.getValue();
+    }
+
     @Override
     public AbstractClipAction getSource() {
         return (AbstractClipAction) this.getLane();

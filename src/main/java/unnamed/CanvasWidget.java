@@ -45,7 +45,7 @@ import com.drarovan.ramona.serial.UnknownClassNameException;
 import com.drarovan.ramona.serial.UnknownEnumValueException;
 import java.util.Collection;
 
-public abstract class CanvasWidget {
+public abstract class CanvasWidget extends com.drarovan.ramona.core.ModelObject {
     public abstract boolean isSelectable();
 
     public abstract double getScrollSensitivity();

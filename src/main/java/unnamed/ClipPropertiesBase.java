@@ -135,7 +135,7 @@ implements ParamSource
     {
         // Only the current clip or item editor may ask. The answer reports whether a refresh is
         // still pending.
-        assert AssertUtil.checkState( flags == clipEditor || flags == itemEditor );
+        assert AssertUtil.checkState( (Object) flags == clipEditor || flags == itemEditor );
         return pendingRefresh;
     }
 

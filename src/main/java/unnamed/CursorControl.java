@@ -67,6 +67,11 @@ public interface CursorControl extends EditTarget {
     /** The model object that holds the event. */
     Object getOwner();
 
+    /** Whether the event, seen as a muteable item, is muted. */
+    default boolean getMuteState() {
+        return getAs(MuteableItem.class) instanceof MuteableItem item && item.isMuted();
+    }
+
 
     /** Whether the event is a grid item; grid targets are the ones the renderers cast to Grid. */
     default boolean isGrid() {

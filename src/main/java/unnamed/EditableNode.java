@@ -42,6 +42,18 @@ public class EditableNode extends ConfigurableAudioNode
 		this.engineLatency = samples;
 	}
 
+	/** Engine query 232, answered as the other descriptors answer it: the node's parent. */
+	public Object getStatus()
+	{
+		return getParent();
+	}
+
+	/** Engine query 3651, answered as the other descriptors answer it: the node's owner. */
+	public Object getSummary()
+	{
+		return getOwner();
+	}
+
 	public void addLatencyModeListener( final ParameterValue listener )
 	{
 		addLatencyListener( listener );

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.drarovan.flt.document.core.iface.TimelineEditor;
 import java.util.Collection;
+import java.util.List;
 import com.drarovan.ramona.core.Res;
 
 public interface ValueBlock {
@@ -292,6 +293,12 @@ public interface ValueBlock {
     void changeColor();
 
     void setValue(ItemValue value);
+
+    /** The value set with setValue, the holder of the element's value. */
+    ItemValue getValueHolder();
+
+    /** The nodes below the element this block holds the state of. */
+    List getChildNodes();
 
     /** The tool item of the given tool or view kind, in the given tool state. */
     ToolItem createToolItem(ToolSlot kind, ToolState state);

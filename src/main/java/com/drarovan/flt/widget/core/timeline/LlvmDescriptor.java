@@ -1,8 +1,11 @@
 package com.drarovan.flt.widget.core.timeline;
 
+import unnamed.AutomationTypeRef;
 import unnamed.BaseItemType;
 import unnamed.DoubleSetting2;
+import unnamed.MuteableItem;
 import unnamed.PanelDescriptor;
+import unnamed.ResolvedPanel;
 
 /**
  * The kind of the value-axis timeline contents ({@link LlvmModule}): its descriptor-style accessors
@@ -28,6 +31,12 @@ public class LlvmDescriptor extends BaseItemType implements ContentBaseDescripto
     public Class getInstanceClass()
     {
         return LlvmModule.class;
+    }
+
+    @Override
+    public ResolvedPanel resolve(final MuteableItem muteableItem, final AutomationTypeRef automationTypeRef)
+    {
+        return new ResolvedDescriptorPanel( this, muteableItem, automationTypeRef );
     }
 
     public DoubleSetting2 getDipsPerValueField()

@@ -57,6 +57,7 @@ import unnamed.ItemList;
 import unnamed.ModuleCopySession;
 import unnamed.ModuleGridPreset;
 import unnamed.ModuleItem;
+import unnamed.ModuleListPanel;
 import unnamed.ModuleMapping;
 import unnamed.ModuleMoveSession;
 import unnamed.ModulePreset;
@@ -119,6 +120,8 @@ public class ModuleGridDevice extends ContainerDevice implements ClipRecorder, D
     /** The modules hidden in previews; tells its list observers of each insertion and removal. */
     final ValueList previewHideModules = new ValueList();
     private final Map<Integer, List<ParameterValue>> observers = new HashMap<>();
+    /** The module list {@link #getModuleList} keeps. */
+    private ModuleListPanel moduleList;
 
     public int getMinGridX() {
         return minGridX;
@@ -575,6 +578,19 @@ public class ModuleGridDevice extends ContainerDevice implements ClipRecorder, D
     /** The device the grid belongs to, told of each module added or removed; null while it has none. */
     public Device2 getHostDevice() {
         return (Device2) findAncestor(Device2.class);
+    }
+
+    /** The grid the device edits: the device itself. */
+    public ModuleGridDevice getGrid() {
+        return this;
+    }
+
+    /** The module list that inserts into the grid go through; made on first use and kept. */
+    public ModuleListPanel getModuleList() {
+        if (moduleList == null) {
+            moduleList = ModuleListPanel.create();
+        }
+        return moduleList;
     }
 
     /** The channel track the device lies in, or null. */
