@@ -64,6 +64,11 @@ public abstract class AbstractToggleNode extends AbstractDocumentNode7 implement
 		notifyChange(member, this, this.state);
 	}
 
+	/** The element the node sits under: its parent, or null while it has none. */
+	protected com.drarovan.ramona.core.DocumentElement getParentElement() {
+		return getParent();
+	}
+
 	/** The nearest object above of the type, as findAncestor gives it. */
 	protected <T> T findNode(final Class<T> type) {
 		return findAncestor(type);

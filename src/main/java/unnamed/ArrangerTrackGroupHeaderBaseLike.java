@@ -1,49 +1,8 @@
 package unnamed;
 
-import com.drarovan.ramona.core.InvariantFailedException;
-import com.drarovan.ramona.core.ModelObject;
-import com.drarovan.ramona.core.Res;
-
-public interface ArrangerTrackGroupHeaderBaseLike extends HeaderDescriptor, HeaderCell, ViewPanelFactory {
-    void validate() throws InvariantFailedException;
-
-    ItemDescriptor getDescriptor();
-
-    Res getResource();
-
-    TrackGroupHeaderWidgetBase getHeaderType();
-
-    TrackGroupHeaderBase getBase();
-
-    HeaderWidgetType getHeaderWidgetType();
-
-    HeaderDescriptor getHeaderDescriptor();
-
-    HeaderItem getHeaderItem();
-
-    HeaderCell getHeaderCell();
-
-    HeaderSpec getTypeDefinition();
-
-    ViewPanelFactory getPanel();
-
-    BaseItemType getItemType();
-
-    BaseItem getItem();
-
-    CellWidgetBase getCellWidget();
-
-    ItemAccess getItemAccess();
-
-    WidgetSpec getWidgetSpec();
-
-    Target getTarget();
-
-    AbstractSpec getSpec();
-
-    ItemLink getItemLink();
-
-    ModelObject getModelObject();
-
-    ItemFactory getItemFactory();
+/**
+ * Implemented by ArrangerTrackGroupHeaderBase: the accessors it overrides are those MixerTrackGroupHeaderBase
+ * overrides, declared once in MixerTrackGroupHeaderBaseLike.
+ */
+public interface ArrangerTrackGroupHeaderBaseLike extends MixerTrackGroupHeaderBaseLike, HeaderDescriptor, HeaderCell, ViewPanelFactory {
 }

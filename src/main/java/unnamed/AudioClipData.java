@@ -7,7 +7,7 @@ import com.drarovan.ramona.core.Res;
  * zoom), selection, length and scene, each telling listeners of its changes, and the plug-in slot
  * it makes for a resource at a time.
  */
-public interface AudioClipData extends SelectionModel {
+public interface AudioClipData extends SelectionModel, ViewState {
     EventSink zoomOutCoarse();
 
     EventSink getSelectionProperty();

@@ -1,14 +1,14 @@
 package unnamed;
 
 import com.drarovan.controlsurface.prefs.NamedValueListeners;
-import com.drarovan.controlsurface.prefs.BasePreferenceObject;
 
 /**
  * The stored state of the popup browser: its width and height, the widths of its filter and file
  * info columns, whether tags are shown, its mode and flags, and whether it is enabled. Listeners
- * of a value hear of each change of it.
+ * of a value hear of each change of it. It extends the content browser's preferences, so one
+ * object holds both browsers' state and is its own CodeGenContext (ObservableSetting.getSelf).
  */
-public class BrowserPreferences extends BasePreferenceObject {
+public class BrowserPreferences extends com.drarovan.controlsurface.prefs.BrowserPreferences {
 
 	/**
 	 * The description of the "browser_preferences" section that the preferences module adds and

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface SessionContext extends ClipContent, ClipSlotRef {
+public interface SessionContext extends ClipContent, ClipSlotRef, com.drarovan.flt.widget.core.timeline.TimelineEditSession {
     TimelineHolder holderFor(TimeSignatureParameter2 timeSignatureParameter2);
 }

@@ -93,6 +93,22 @@ public abstract class AbstractSelectableWidget extends AbstractWidget implements
       return new DelayCalculator(this);
    }
 
+   private long maxLength;
+
+   /** The shared widget type this widget is an item of; its primary view holds the configured offset. */
+   public MultiLaneNotePatternWidgetType getSharedInstance() {
+      return getWidgetType();
+   }
+
+   /** The length in pixels that the content is placed within. */
+   public long getMaxLength() {
+      return maxLength;
+   }
+
+   public void setMaxLength(final long maxLength) {
+      this.maxLength = maxLength;
+   }
+
     public abstract ItemDescriptor getItemDescriptor();
 
     public abstract Res copyRes();

@@ -48,6 +48,7 @@ public abstract class BackgroundPainter extends TimelineComponent
     private PeekHelper peekHelper;
     private unnamed.EventEditor eventEditor;
     private final InteractionState interactionState = new InteractionState();
+    private final PainterSession session = new PainterSession(this);
     private unnamed.TimelineSettings timelineSettings = unnamed.TimelineSettings.create();
     private final java.util.Map<DragPoint, unnamed.TimelineElement> dragElements = new java.util.HashMap<>();
 
@@ -124,6 +125,11 @@ public abstract class BackgroundPainter extends TimelineComponent
         return interactionState;
     }
 
+    /** The edit session the painter's renderers and interactions share. */
+    public TimelineEditSession getSession() {
+        return session;
+    }
+
     /** Clears what an earlier pointer interaction left in the interaction state. */
     public void resetPointer() {
         interactionState.clear();
@@ -148,6 +154,11 @@ public abstract class BackgroundPainter extends TimelineComponent
 
     public com.drarovan.flt.document.core.iface.TimelineEditor getEditor() {
         return getTimelineWidget().getEditor();
+    }
+
+    /** Hands what the timeline's interactions have changed on to its document's editor. */
+    public void flush() {
+        getEditor().flush();
     }
 
     public TrackRef getTrackRef() {

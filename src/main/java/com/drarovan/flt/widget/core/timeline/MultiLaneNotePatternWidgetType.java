@@ -3,6 +3,7 @@ package com.drarovan.flt.widget.core.timeline;
 import java.util.List;
 import unnamed.BaseItem;
 import unnamed.BaseItemType;
+import unnamed.IntValueBox;
 import unnamed.WidgetSpec;
 
 /**
@@ -10,9 +11,17 @@ import unnamed.WidgetSpec;
  */
 public abstract class MultiLaneNotePatternWidgetType extends BaseItemType
 {
+    private final IntValueBox primaryView = new IntValueBox(0);
+
     protected MultiLaneNotePatternWidgetType(final String name, final int id)
     {
         super(name, id);
+    }
+
+    /** The offset its widgets place their content at; zero or less centres it. */
+    public IntValueBox getPrimaryView()
+    {
+        return primaryView;
     }
 
     protected void configure(final List list)

@@ -38,7 +38,7 @@ public class SelectionStateRenderer extends RangeRenderer {
     public void paint(GraphicsContext t) {
         // The outline is painted only while the timeline selection flag is false and the clip is
         // in some selected state.
-        if (!viewport.getSession().getTimeline().getSelection()) {
+        if (!viewport.getSession().getTimeline().hasSelection()) {
             final SelectionState selection = clipModel.createSelectionShape();
             if (selection != SelectionState.NOT_SELECTED) {
                 paintOutline(t);
