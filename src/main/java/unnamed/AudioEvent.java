@@ -723,6 +723,17 @@ public class AudioEvent extends AbstractFadeEvent implements Warpable, Grid, Arr
       }
    }
 
+   /** As {@link #sourceToTime(double, TimeMap, double)}, measuring the raw length through the event's time context. */
+   public double sourceToTime(final double pos, final Context context, final double before)
+   {
+      if (getWarpMode() == ParameterType.RAW)
+      {
+         final double len = context.getDuration(before, before + pos);
+         return isReversed() ? sourceStart - len : sourceStart + len;
+      }
+      return getTempoMap().toSourceTime(getPlayLength() + pos);
+   }
+
    @Override
    public double timeToSource(final double time, final TimeMap map, final double before)
    {

@@ -300,6 +300,27 @@ public abstract class ChannelState extends Bounded implements ChannelStateBase, 
         activeObservers.remove(observer);
     }
 
+    /** The channel whose state this is: the state itself (a group gives its master channel). */
+    public ChannelState getChannel() {
+        return this;
+    }
+
+    /** The channel's enabled flag: its active flag, read and changed through this state. */
+    public ActiveFlag getEnabledFlag() {
+        return new ActiveFlag();
+    }
+
+    /** The enabled flag of a channel, over the state's active flag. */
+    public final class ActiveFlag {
+        public boolean isSet() {
+            return isActive();
+        }
+
+        public void set(final boolean value) {
+            changeActive(value);
+        }
+    }
+
     public boolean getShouldUseParentColor() {
         return shouldUseParentColor;
     }

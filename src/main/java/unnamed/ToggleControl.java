@@ -28,7 +28,7 @@ public abstract class ToggleControl extends SelectableControl
 
   @Override
   public AudioModel getVisual() {
-    return isSelected() ? getValue().getSelectedVisual() : getValue().getUnselectedVisual();
+    return isSelected() ? ((ToggleValueModel) getValue()).getSelectedVisual() : ((ToggleValueModel) getValue()).getUnselectedVisual();
   }
 
   /**

@@ -4,11 +4,15 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import com.drarovan.base.geom.Orientation;
+
 import unnamed.ActionRef;
 import unnamed.KeyHandle;
 import unnamed.ListDevicesRequest;
 import unnamed.ParameterValue;
 import unnamed.Target;
+import unnamed.TextLabel;
+import unnamed.TitledBox;
 import unnamed.ViewBuilder;
 
 /**
@@ -59,6 +63,32 @@ public abstract class DevicePreferencesBase extends Res {
 	 */
 	protected Target createListSection(final KeyHandle device, final boolean isInput) {
 		return AudioOutputPreferenceBase.createBusEditorSection(device, isInput);
+	}
+
+	/**
+	 * The page's device section under the title: the list of configured devices and the selected
+	 * device's view, side by side when the flag is set, else one above the other.
+	 */
+	protected Target createSection(final String title, final String icon, final boolean sideBySide) {
+		final ViewBuilder content = ViewBuilder.create();
+		content.addChild(createListView());
+		content.addChild(createCompositeView());
+		return TitledBox.create(title, content, sideBySide ? Orientation.HORIZONTAL : Orientation.VERTICAL);
+	}
+
+	/**
+	 * Adds the section to the page, pointing it at the help page of that id.
+	 */
+	protected void addSection(final ViewBuilder builder, final String helpId, final Target section) {
+		section.setHelpId(helpId);
+		builder.addChild(section);
+	}
+
+	/**
+	 * The node a configured device shows as in the device list: its name.
+	 */
+	protected Object resolveOutput(final AudioOutputPrefs device) {
+		return TextLabel.create(device.getName());
 	}
 
 	// ---- where the preferences are kept
