@@ -76,4 +76,14 @@ public abstract class AbstractToggleNode extends AbstractDocumentNode7 implement
 
 	/** The name the node is shown under. */
 	protected abstract String getLabel();
+
+	/** How the node is shown: its label with its state. */
+	protected DisplayInfo createDescriptor() {
+		return getPortRange(true);
+	}
+
+	/** The node's label, followed by its state ("on" or "off") when asked for, in the display's font. */
+	protected DisplayInfo getPortRange(final boolean withState) {
+		return new DisplayInfo(withState ? getLabel() + (this.state ? " on" : " off") : getLabel(), null);
+	}
 }

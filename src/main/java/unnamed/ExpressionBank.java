@@ -14,7 +14,7 @@ import java.util.function.Consumer;
  * its own, and the regions shown while expression events are previewed. NoteContentTimeline
  * describes these members; a value set through its setter tells the listeners bound to it.
  */
-public abstract class ExpressionBank extends ModelObject {
+public abstract class ExpressionBank extends TimedContainer {
     TransposeExpressionValue transposeExpressionTimeline;
     VolumeExpressionValue volumeExpressionTimeline;
     PanningDevice panExpressionTimeline;

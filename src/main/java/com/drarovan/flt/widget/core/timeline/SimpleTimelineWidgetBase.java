@@ -7,7 +7,7 @@ import unnamed.TimelineConfig;
  * The base of the simple timeline widgets ({@link SimpleTimelineWidget}): a timeline widget set up
  * from the cursor it follows and the timeline config it shows.
  */
-public abstract class SimpleTimelineWidgetBase extends TimelineWidget {
+public abstract class SimpleTimelineWidgetBase extends AbstractTimelineBase {
     private Cursor2 cursor;
     private TimelineConfig timelineConfig;
 

@@ -68,7 +68,7 @@ public abstract class TimelineNodeBase extends TimelineItemBase implements NodeA
     @Override
     public TimePosition getRef()
     {
-        return getNodeRef();
+        return (TimePosition) getNodeRef();
     }
 
     @Override
