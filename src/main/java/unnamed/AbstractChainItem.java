@@ -45,4 +45,9 @@ public abstract class AbstractChainItem extends SortableItem {
     public boolean isComplete() {
         return complete;
     }
+
+    /** A copy of this item for sorted lists: a deep copy ({@link #asSortableItem()}). */
+    public SortableItem createSortableCopy() {
+        return asSortableItem();
+    }
 }

@@ -46,6 +46,10 @@ public abstract class AbstractCompositeView extends AbstractEditorView implement
      */
     private final ObservableHolder selectedResource = new ObservableHolder();
     private BooleanValue cursorValue;
+    /** The view's mode flag (the note fold chooser takes input while it is off). */
+    private final BooleanValueHolder modeFlag = new BooleanValueHolder(false);
+    /** The view's lane flag (with the mode flag, it enables the audio editor mode control). */
+    private final BooleanValueHolder laneFlag = new BooleanValueHolder(false);
 
     /**
      * True while the track is active and either not armed or routing is enabled.
@@ -667,6 +671,24 @@ public abstract class AbstractCompositeView extends AbstractEditorView implement
 
     public KeyHandle getNameSource() {
         return this.getModel().getModeValue();
+    }
+
+    /** Which notes the view folds its rows to: the note lane mode ({@link #getNoteLaneMode()}). */
+    public KeyHandle getFoldMode() {
+        return this.getNoteLaneMode();
+    }
+
+    /** The snap settings of the view's model. */
+    public SnapSettings getSnapSettings() {
+        return this.getModel().getSnapSettings();
+    }
+
+    public KeyHandle getModeFlag() {
+        return this.modeFlag;
+    }
+
+    public KeyHandle getLaneFlag() {
+        return this.laneFlag;
     }
 
     public BooleanValue getPositionValue() {

@@ -247,7 +247,11 @@ public abstract class AbstractFadeEvent extends AbstractParameter2 {
         return super.getTrack();
     }
 
-    public abstract boolean getStretchMode();
+    /** How the event's audio follows the tempo: its warp mode. */
+    public ParameterType getStretchMode()
+    {
+        return getWarpMode();
+    }
 
     public abstract double getContentStart();
 

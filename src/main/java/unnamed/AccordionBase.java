@@ -22,6 +22,19 @@ public abstract class AccordionBase extends ModelObject implements ItemBase, Acc
 		this.content = content;
 	}
 
+	/** Names the accordion */
+	protected void setName( String name )
+	{
+		this.name = name;
+	}
+
+	/** The accordion's own name, as setName gave it */
+	@Override
+	public String getName()
+	{
+		return name;
+	}
+
 	/** Creates a copy of this accordion. */
 	public AccordionPanel copy()
 	{
@@ -45,6 +58,8 @@ public abstract class AccordionBase extends ModelObject implements ItemBase, Acc
     // instance data
 
     protected Content content;
+
+    protected String name;
 
 
     @Override

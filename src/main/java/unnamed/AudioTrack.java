@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * The audio track type that AudioEditorModeWidget passes around; none of its members is called yet.
+ * A track as the audio editor's mode widget shows it: the colour its buttons take.
  */
 public interface AudioTrack {
+    /** The track's colour. */
+    TrackItemRef getColor();
 }

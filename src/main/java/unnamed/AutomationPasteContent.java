@@ -76,7 +76,7 @@ public class AutomationPasteContent extends AutomationClipboardContent implement
         if (insertionPoint.getContent() != AutomationTypeRef.ABSOLUTE) {
             return null;
         }
-        AutomationLane lane = insertionPoint.getLane();
+        AutomationLane lane = (AutomationLane) insertionPoint.getLane();
         AutomationLane sourceLane = (AutomationLane) this.items.get(0);
         AutomatedParameter targetParameter = lane.getValue();
         AutomatedParameter sourceParameter = sourceLane.getValue();
@@ -109,7 +109,7 @@ public class AutomationPasteContent extends AutomationClipboardContent implement
     @Override
     public PasteAction visit(ArrangerAutomationInsertionPoint insertionPoint, PasteOptions options) {
         TimelineEditor timelineEditor = insertionPoint.getTimelineEditor();
-        AutomationLane lane = insertionPoint.getLane();
+        AutomationLane lane = (AutomationLane) insertionPoint.getLane();
         // The replace decision is recorded both as a result flag and as an argument.
         boolean replacing = isReplacing((InsertionPoint2) insertionPoint, options);
         QuantizeGrid quantize = insertionPoint.getQuantize();

@@ -10,6 +10,9 @@ public abstract class BaseDeviceWidget extends BooleanTarget {
     /** The device this widget shows. */
     protected Device2 sourceDevice;
 
+    /** Whether the widget follows its device: between onActivate and onDeactivate. */
+    private boolean activeState;
+
     /** Sets the device this widget shows. */
     protected void setSourceDevice(final Device2 device) {
         this.sourceDevice = device;
@@ -25,4 +28,25 @@ public abstract class BaseDeviceWidget extends BooleanTarget {
 
     /** A copy of this device widget. */
     public abstract BaseDeviceWidget asBaseDevice();
+
+    /** Lays the widget's parts out again after its look changed. */
+    protected abstract void refreshLayout();
+
+    /** Sets the widget's opacity from its enabled and highlighted state. */
+    protected abstract void updateOpacity();
+
+    /** Whether the point hits the widget: it lies within its bounds. */
+    protected boolean hitTest(final double x, final double y, final DragPoint dragPoint) {
+        return x >= 0 && y >= 0 && x < getWidth() && y < getHeight();
+    }
+
+    /** The widget starts following its device. */
+    protected void onActivate() {
+        this.activeState = true;
+    }
+
+    /** The widget stops following its device. */
+    protected void onDeactivate() {
+        this.activeState = false;
+    }
 }

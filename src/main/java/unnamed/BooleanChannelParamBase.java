@@ -29,8 +29,12 @@ public abstract class BooleanChannelParamBase extends WidgetObject implements Ch
     /** The frames and decorations the strip's panels are drawn with. */
     public abstract Object getDecorations();
 
-    /** Makes the widget property follow the boolean source. */
-    public abstract void bind(Object value, BooleanSource booleanSource);
+    /** Makes the widget property (a KeyHandle) follow the boolean source: its value now and each change. */
+    public void bind(Object value, BooleanSource booleanSource) {
+        final KeyHandle property = (KeyHandle) value;
+        property.setValue(booleanSource.getBooleanValue());
+        booleanSource.addValueListener(event -> property.setValue(booleanSource.getBooleanValue()));
+    }
 
     @Override
     public void dispose() {

@@ -66,6 +66,11 @@ public class Box extends Widget {
         return column(spacing, children);
     }
 
+    /** A column of the two children, the gap between them (a header above its content). */
+    public static Box createWithGap(final int gap, final Target first, final Target second) {
+        return column(gap, new Target[]{first, second});
+    }
+
     /** A row, the default orientation of a box. */
     public static Box create() {
         return row(0);

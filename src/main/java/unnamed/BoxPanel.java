@@ -16,6 +16,10 @@ public class BoxPanel extends Box {
         return new BoxPanel(Orientation.VERTICAL, spacing);
     }
 
+    public static BoxPanel row(final int spacing) {
+        return new BoxPanel(Orientation.HORIZONTAL, spacing);
+    }
+
     public static BoxPanel createVertical() {
         return column(0);
     }

@@ -23,6 +23,7 @@ public class ChannelData extends ClipTemplate {
     String title;
     TrackReference trackReference;
     DoubleParameter2 volume;
+    MeterSource meter;
 
     public BooleanParameter getActive() {
         return active;
@@ -271,6 +272,15 @@ public class ChannelData extends ClipTemplate {
     public void setSoloValue(final BooleanParamAccess value) {
         solo = (BooleanParameter) value;
         fireChanged(4372);
+    }
+
+    /** The source of the channel's levels that its meters read, as setMeter stores it. */
+    public MeterSource getMeter() {
+        return meter;
+    }
+
+    public void setMeter(final MeterSource meter) {
+        this.meter = meter;
     }
 
     /** The solo parameter, as setSoloValue stores it. */

@@ -86,4 +86,10 @@ public interface ClipRef extends Res {
 
     /** The selected items of the referenced clip (its takes, note layers and expressions). */
     SelectableList getSelection();
+
+    /** The lane view the referenced clip is shown in. */
+    LaneView getLane();
+
+    /** The context of the editor the reference is edited in. */
+    EditorContext getContext();
 }

@@ -29,6 +29,9 @@ public abstract class ControlBinding extends AbstractControl implements EventSou
     private Color2 labelColor = new Color2(0.0F, 0.0F, 0.0F, 0.0F);
     private RelativePosition labelPosition;
 
+    /** The colour of the light behind the control, which follows the hardware's background light. */
+    private final SettableKeyHandle backgroundColor = new SettableKeyHandle(new Color2(0.0F, 0.0F, 0.0F, 0.0F));
+
     /** Called with each begin and end touch event, as the hardware control installs them. */
     private Consumer beginTouchHandler;
     private Consumer endTouchHandler;
@@ -205,6 +208,10 @@ public abstract class ControlBinding extends AbstractControl implements EventSou
 
     public Color2 getLabelColor() {
         return labelColor;
+    }
+
+    public KeyHandle getBackgroundColor() {
+        return backgroundColor;
     }
 
     @Override

@@ -5,4 +5,11 @@ package unnamed;
  * sources, which a slider shows its label in.
  */
 public interface LabelStyle extends StyleEntry {
+    /** The one style every label has that is given no other. */
+    LabelStyle DEFAULT = new LabelStyle() {
+    };
+
+    static LabelStyle getDefault() {
+        return DEFAULT;
+    }
 }

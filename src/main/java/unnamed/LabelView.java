@@ -11,6 +11,7 @@ public class LabelView extends Target {
     private float textAlignment;
     private float verticalAnchor = 0.5f;
     private int padding;
+    private Style textStyle;
 
     public static LabelView create() {
         return new LabelView();
@@ -83,6 +84,16 @@ public class LabelView extends Target {
 
     public void setPadding(final int padding) {
         this.padding = padding;
+        invalidate();
+    }
+
+    public Style getTextStyle() {
+        return textStyle;
+    }
+
+    /** Draws the text in the style (a device chain's content style). */
+    public void setTextStyle(final Style textStyle) {
+        this.textStyle = textStyle;
         invalidate();
     }
 }

@@ -21,6 +21,11 @@ public class Layouts extends Box {
         return withChildren(new Layouts(Orientation.VERTICAL, spacing), children);
     }
 
+    /** The children side by side, the spacing between two neighbours. */
+    public static Layouts row(final int spacing, final Target[] children) {
+        return withChildren(new Layouts(Orientation.HORIZONTAL, spacing), children);
+    }
+
     /** The children side by side, with no space between them. */
     public static Layouts group(final Target[] children) {
         return withChildren(new Layouts(Orientation.HORIZONTAL, 0), children);

@@ -1,7 +1,10 @@
 package unnamed;
 
 /**
- * The marker surface type its users pass around; none of its members is called yet.
+ * A surface that draws one marker (TimeShiftDragAction shifts the marker of the surface it drags
+ * on).
  */
 public interface MarkerSurface {
+    /** The marker the surface draws. */
+    SurfaceMarker getMarker();
 }

@@ -7,7 +7,7 @@ import com.drarovan.graphics.GraphicsContext;
 import java.util.List;
 
 public class MultisampleZoneGroupsView extends AbstractPanelView
-	implements DropTargetView, DragOverListener, SelectionProvider
+	implements DropTargetView, DragOverListener, ViewSelectionProvider
 {
 	/**
 	 * Listens to the zone selection. It is removed in onDispose, so the model does not keep the

@@ -85,6 +85,12 @@ public class NoteGridPanel extends CellGridPanel implements INoteGridPanel, Hove
     }
 
 
+    /** The theme the panel is drawn with: the application's. */
+    public com.drarovan.flt.widget.theme.Theme getTheme()
+    {
+        return com.drarovan.flt.app.Application.getInstance().getTheme();
+    }
+
     @Override
     public void dispose()
     {

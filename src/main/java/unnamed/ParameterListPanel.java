@@ -56,6 +56,12 @@ public class ParameterListPanel extends ValuePanel implements ParameterView {
         }
     }
 
+    /** The list model that drives the panel's list; null while the panel shows no value. */
+    @Override
+    public Object getController() {
+        return parameterListModel;
+    }
+
     @Override
     public void dispose() {
         if (parameterListView != null) {

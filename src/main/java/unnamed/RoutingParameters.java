@@ -177,6 +177,9 @@ public interface RoutingParameters extends TrackChannel {
 
     boolean isClipEditor();
 
+    /** Whether the editor these parameters drive is active, as a value widgets follow. */
+    KeyHandle getActiveState();
+
     boolean isEnabled();
 
     boolean isAuditionEnabled();
@@ -190,6 +193,11 @@ public interface RoutingParameters extends TrackChannel {
     TrackState getTrackState();
 
     SnapSettings getSnapSettings();
+
+    /** The snap settings, under the name the header's snap controls bind them by: {@link #getSnapSettings()}. */
+    default SnapSettings getSnapParam() {
+        return getSnapSettings();
+    }
 
     SelectionListener select(NoteParameter parameter);
 

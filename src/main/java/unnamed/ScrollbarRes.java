@@ -117,6 +117,11 @@ public class ScrollbarRes extends ModelObject {
     return visibleLength;
   }
 
+  /** The part in view: from the position over the visible length. */
+  public com.drarovan.base.geom.Interval getRange() {
+    return new com.drarovan.base.geom.Interval(position, position + visibleLength);
+  }
+
   public void setVisibleLength(final long value) {
     if (this.visibleLength != value) {
       setVisibleLengthValue(value);

@@ -39,9 +39,4 @@ public interface SelectionProvider {
     com.drarovan.ramona.core.ModelObject getModel();
 
     ItemFactory getOwner();
-
-    /** The object the provider's selection stands for: its model, unless a provider has its own. */
-    default Object getSelectionObject() {
-        return getModel();
-    }
 }

@@ -7,6 +7,7 @@ package unnamed;
 public class TableColumn implements ListColumn {
     private final String name;
     private LabelProvider labelProvider;
+    private WidgetFactory6 cellRenderer;
 
     public TableColumn(final String name) {
         this.name = name;
@@ -27,6 +28,15 @@ public class TableColumn implements ListColumn {
 
     public void setLabelProvider(final LabelProvider labelProvider) {
         this.labelProvider = labelProvider;
+    }
+
+    public WidgetFactory6 getCellRenderer() {
+        return cellRenderer;
+    }
+
+    @Override
+    public void setCellRenderer(final WidgetFactory6 cellRenderer) {
+        this.cellRenderer = cellRenderer;
     }
 
     /** The label the row of the item shows in this column; the item itself without a provider. */

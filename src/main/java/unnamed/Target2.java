@@ -1317,6 +1317,16 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
         return getSlotList().get(index);
     }
 
+    /** Takes the clip out of the launcher slot of this track that holds it. */
+    protected void removeClipItem(final SlotContent clip) {
+        for (final Object slot : getSlotList().getSlots()) {
+            if (((DeviceSlot2) slot).getClip() == clip) {
+                ((DeviceSlot2) slot).clear();
+                return;
+            }
+        }
+    }
+
     public List getSlotsAt(final int[] indices) {
         final List slots = new ArrayList(indices.length);
         for (final int index : indices) {

@@ -23,6 +23,11 @@ public interface TimeSelectionModel {
 
     void setRange(double start, double end);
 
+    /** The selection takes the new range, as {@link #setRange(double, double)} sets it. */
+    default void updateRange(final double start, final double end) {
+        setRange(start, end);
+    }
+
     double getStartTime();
 
     double getEndTime();

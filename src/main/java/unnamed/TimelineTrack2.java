@@ -807,6 +807,16 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
 
    }
 
+   /** The project the track's edits go through. */
+   public Project2 getEditContext() {
+      return this.getProject();
+   }
+
+   /** Takes back what a drag's last step applied: the project's open change is dropped. */
+   public void resetPreview() {
+      this.getProject().discardChange();
+   }
+
    /**
     * An empty time array is allowed only when a buffer is given, and then nothing happens. Times
     * must be in ascending order, because the first and last entries set the lookup span.

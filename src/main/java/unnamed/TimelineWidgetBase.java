@@ -80,7 +80,7 @@ public abstract class TimelineWidgetBase extends EditorPanelBase implements Time
       // createPanel either adopts an existing scroll model or creates one and binds it to the
       // saved scroll position, so the listener below must be added only after this call.
       this.timelineHost = this.createPanel(trackWidget, timelineWidget);
-      this.layerGroup.add(this.timelineHost);
+      this.layerGroup.add((Target)this.timelineHost);
       this.scrollSource = this.timelineHost.getScrollModel();
       this.scrollSource.addScrollListener(this.positionListener);
       Widget contentVisuals = this.createContent(slot, timelineWidget, owner);
@@ -98,7 +98,7 @@ public abstract class TimelineWidgetBase extends EditorPanelBase implements Time
       this.mainContent.add(editorArea);
       Box contentRow = Box.row(1);
       contentRow.add(contentVisuals);
-      contentRow.add(this.timelineHost);
+      contentRow.add((Target)this.timelineHost);
       BorderBox contentBox = BorderBox.create(contentRow, 0, 1, 1, 1);
       contentBox.setBackground((ColorValue)trackTrait);
       this.timelineRow = Box.column(1);

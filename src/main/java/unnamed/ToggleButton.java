@@ -30,6 +30,17 @@ public class ToggleButton extends IconButton {
         return button;
     }
 
+    /**
+     * A toggle showing the widget as its content; the listener is told each time its selection
+     * changes.
+     */
+    public static ToggleButton create(final Target content, final ParameterValue selectionListener) {
+        final ToggleButton button = new ToggleButton();
+        button.add(content);
+        button.selectedProperty().addListener(selectionListener);
+        return button;
+    }
+
     @Override
     public BooleanSource getSource() {
         return source;

@@ -4,7 +4,7 @@ package unnamed;
  * A track as the remote controls pages and the selection followers see it: the track whose
  * devices they follow, with the contents it holds.
  */
-public interface Track2 {
+public interface Track2 extends AudioTrack {
     TrackContents getContents();
 
     /** The timeline track the track's events lie on. */

@@ -663,7 +663,12 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     public abstract void createAutomation(ClipSlot2 clipSlot2, AutomationTypeRef automationTypeRef, boolean flag);
 
-    public abstract Object getClipManager();
+    /** The track's automation clips, one for each slot with a lane on the track. */
+    public ClipManager getClipManager() {
+        return clipManager;
+    }
+
+    private final ClipManager clipManager = new ClipManager();
 
     private final TrackChannelState channelState = new TrackChannelState();
 

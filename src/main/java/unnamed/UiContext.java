@@ -26,6 +26,16 @@ public class UiContext {
         this.currentEvent = currentEvent;
     }
 
+    /** The theme the user interface is drawn with: the application's. */
+    public com.drarovan.flt.widget.theme.Theme theme() {
+        return com.drarovan.flt.app.Application.getInstance().getTheme();
+    }
+
+    /** The button styles of the theme, each under its name. */
+    public com.drarovan.flt.widget.theme.StyleSet<ButtonStyle> buttonStyles() {
+        return theme().getButtonStyles();
+    }
+
     /**
      * The text of the localization key in the user's language.
      */

@@ -12,6 +12,11 @@ public interface StyleSet<S> {
         return get(name);
     }
 
+    /** The style under the name, as {@link #get(String)} finds it. */
+    default S named(String name) {
+        return get(name);
+    }
+
     S byName(String name);
 
     S findByName(String name);
@@ -19,4 +24,7 @@ public interface StyleSet<S> {
     S getDefault();
 
     S getPrimary();
+
+    /** The small one of the styles (a theme's small font). */
+    S getSmall();
 }

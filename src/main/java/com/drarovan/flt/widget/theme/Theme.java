@@ -1,6 +1,7 @@
 package com.drarovan.flt.widget.theme;
 
 import unnamed.Color;
+import unnamed.ColorSource;
 import unnamed.DeviceModel;
 import unnamed.ModuleView;
 import unnamed.ThemeColors;
@@ -57,6 +58,9 @@ public interface Theme extends ModuleView, TimelineTheme, unnamed.EditorStyles {
     StyleSet<unnamed.ButtonStyle> getButtonStyles();
 
     ThemeColors getColors();
+
+    /** The colours notes are drawn in, by the widget that shows them. */
+    ColorSource getNoteColors();
 
     Object getAccentTextColor();
 

@@ -1,6 +1,6 @@
 package com.drarovan.flt.library.metadata.master;
 
-import com.drarovan.ramona.core.ObservableValue;
+import unnamed.ObservableHolder;
 
 /**
  * The metadata of a clip file: its tempo, -1 while the clip tells none.
@@ -9,12 +9,12 @@ public class ClipMetadata extends CategorizedMetadata {
    /**
     * The clip's tempo in beats per minute, -1 when the clip tells none.
     */
-   protected final ObservableValue<Double> bpm = new ObservableValue<>(-1d);
+   protected final ObservableHolder bpm = new ObservableHolder(-1d);
 
    public ClipMetadata() {
    }
 
-   public ObservableValue<Double> getBpm() {
+   public ObservableHolder getBpm() {
       return this.bpm;
    }
 }

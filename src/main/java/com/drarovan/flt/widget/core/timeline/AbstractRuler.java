@@ -159,6 +159,16 @@ public abstract class AbstractRuler extends AbstractTimelineWidget2 {
         return endTime;
     }
 
+    /** The start of the range the ruler shows, as showRange set it. */
+    public double getRangeStart() {
+        return startTime;
+    }
+
+    /** The end of the range the ruler shows, as showRange set it. */
+    public double getRangeEnd() {
+        return endTime;
+    }
+
     public DisplayRange getDisplayRange() {
         return displayRange;
     }

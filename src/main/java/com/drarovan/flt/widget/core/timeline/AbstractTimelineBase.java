@@ -147,6 +147,12 @@ public abstract class AbstractTimelineBase extends TimelineView implements Copya
 	}
 
 	@Override
+	public unnamed.ContentItem createContentCopy()
+	{
+		return copy();
+	}
+
+	@Override
 	public ModelObject copyModelObject()
 	{
 		return copy();

@@ -674,7 +674,7 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
    
    @Override
    protected void paintOverlay(final GraphicsContext graphicsContext) {
-      final LongRectangle bounds = graphicsContext.getBounds();
+      final LongRectangle bounds = graphicsContext.getBounds().toLongRectangle();
       // The time range is widened by the edge margin on both sides so content partly off screen
       // still gets painted.
       this.paintContent(graphicsContext, this.toTime(bounds.getX() - this.getEdgeMargin()), this.toTime(bounds.getMaxX() + this.getEdgeMargin()), bounds);

@@ -3,6 +3,7 @@ package com.drarovan.flt.widget.core.timeline;
 import java.util.EnumSet;
 import unnamed.BaseItem;
 import unnamed.EventHandler;
+import unnamed.KeyHandle;
 import unnamed.ModuleView;
 import unnamed.RoutingParameters;
 import unnamed.Target;
@@ -15,6 +16,7 @@ import unnamed.Target;
 public abstract class ModelBoundWidget extends BaseItem {
 	private RoutingParameters model;
 	private ModuleView moduleView;
+	private KeyHandle activeState;
 	private final EventHandler changeListener = event -> invalidate();
 
 	public abstract EnumSet<com.drarovan.base.geom.Edge> getAllowedEdges(final Target child);
@@ -68,6 +70,18 @@ public abstract class ModelBoundWidget extends BaseItem {
 	public void setModuleView(final ModuleView moduleView)
 	{
 		this.moduleView = moduleView;
+		invalidate();
+	}
+
+	/** Whether the editor the widget shows is active, as its parameters give it. */
+	public KeyHandle getActiveState()
+	{
+		return activeState;
+	}
+
+	protected void setActiveState(final KeyHandle activeState)
+	{
+		this.activeState = activeState;
 		invalidate();
 	}
 }

@@ -61,7 +61,7 @@ import unnamed.ValueScale;
  * Timeline lane that shows and edits the note expression curves of one model. It creates its
  * expression lane only while attached clip content links the model to an input.
  */
-public class NoteExpressionTimeline extends LlvmModule implements NoteExpressionOwner, TrackLaneHolder {
+public class NoteExpressionTimeline extends LlvmModule implements NoteExpressionOwner, TrackLaneHolder, ClipSource {
     private final EventHandler interactionPolicy = new MetadataNode(this);
     private NoteExpressionModel model;
     private SelectionListener groupLink;
@@ -488,6 +488,18 @@ public class NoteExpressionTimeline extends LlvmModule implements NoteExpression
     /** The length the lanes are drawn over, in pixels: the widget's width. */
     public int getDisplayLength() {
         return (int) getWidth();
+    }
+
+    /** Where the drawn content starts on the timeline, as the renderers read it: {@link #getStartOffset()}. */
+    @Override
+    public double getOffset() {
+        return getStartOffset();
+    }
+
+    /** The value holding the content the renderers draw: the expression lane ({@link #getNumericSource()}). */
+    @Override
+    public <V> V getSourceValue() {
+        return (V) getNumericSource();
     }
 
 }

@@ -7,6 +7,7 @@ import com.drarovan.base.geom.LongRectangle;
 import com.drarovan.graphics.GraphicsContext;
 import java.util.Collection;
 import unnamed.ActionBase2;
+import unnamed.ClipContent;
 import unnamed.ConsumerBoundAction;
 import unnamed.DragContext;
 import unnamed.DragHandler;
@@ -17,6 +18,22 @@ import unnamed.MouseButton;
  * The base of NoteChanceWidget (its only subclass): the hooks that NoteChanceWidget gives, declared here.
  */
 public abstract class NoteParameterWidgetBase extends AbstractTimelineWidget {
+    /** The clip content whose notes' parameter the lane shows and edits. */
+    private ClipContent clipContent;
+    private boolean flag;
+
+    /** Sets the lane up for the clip content; the flag is held as given. The lane is drawn again. */
+    protected void setUp(final ClipContent clipContent, final boolean flag) {
+        this.clipContent = clipContent;
+        this.flag = flag;
+        invalidate();
+    }
+
+    /** The step after set-up: marks the lane as set up. */
+    protected void afterInit() {
+        initComponent();
+    }
+
     protected abstract boolean acceptsDragPoint(final DragPoint dragPoint);
 
     protected abstract boolean isInEmptyArea(final double x, final double y);

@@ -18,7 +18,6 @@ import com.drarovan.base.geom.Alignment;
 import unnamed.AudioLaneBase;
 import unnamed.BooleanPropertyHost;
 import unnamed.Checks;
-import unnamed.ChannelStrip;
 import unnamed.ChildList;
 import unnamed.ColorDividerResource;
 import unnamed.Cursor2;

@@ -21,7 +21,7 @@ import unnamed.ItemFactory;
  * Accessors return either a fresh duplicate of this lane or the shared TimelineLaneDescriptor
  * singleton, including renderer, refresher and quantizer.
  */
-public abstract class TimelineLaneBase extends TimelineRegionLayer implements LaneBase {
+public abstract class TimelineLaneBase extends TimelineRegionLayer implements unnamed.LaneInterface {
 
 	protected TimelineLaneBase() {
 

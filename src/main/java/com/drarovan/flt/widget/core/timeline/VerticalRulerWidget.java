@@ -5,6 +5,9 @@ import unnamed.ClickHandler;
 import unnamed.ClickState;
 import unnamed.ClipContent;
 import unnamed.ConsumerBoundAction;
+import unnamed.KeyHandle;
+import unnamed.LabelSource;
+import unnamed.ObservableHolder;
 import unnamed.SourceLocator;
 import unnamed.Unit2;
 import unnamed.ViewportModel;
@@ -20,6 +23,11 @@ public abstract class VerticalRulerWidget extends AbstractRuler {
     private boolean zoomEnabled;
     /** The zoom: pixels per unit of the axis (1 until a zoom is set, the least a fit gives). */
     protected double pixelsPerUnit = 1.0;
+    /** The value the ruler shows, as a slot a value can be bound to. */
+    private final ObservableHolder slot = new ObservableHolder();
+    /** The value the ruler edits, as a slot a value can be bound to. */
+    private final ObservableHolder editSlot = new ObservableHolder();
+    private LabelSource labelSource;
 
     /**
      * Sets the ruler up along the locator's rows for the viewport and the clip content, enabled or
@@ -69,6 +77,20 @@ public abstract class VerticalRulerWidget extends AbstractRuler {
 
     public void setZoom(final double pixelsPerUnit) {
         this.pixelsPerUnit = pixelsPerUnit;
+        invalidate();
+    }
+
+    public KeyHandle getSlot() {
+        return slot;
+    }
+
+    public KeyHandle getEditSlot() {
+        return editSlot;
+    }
+
+    /** Where the ruler's label and tooltip come from; the ruler is drawn again with it. */
+    public void setLabelSource(final LabelSource labelSource) {
+        this.labelSource = labelSource;
         invalidate();
     }
 

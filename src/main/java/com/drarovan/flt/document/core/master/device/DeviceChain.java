@@ -20,6 +20,17 @@ import unnamed.DeviceKind;
  */
 public class DeviceChain extends ModelObject implements unnamed.ModelValue, com.drarovan.flt.document.core.iface.ScriptObject, unnamed.InsertionContainer
 {
+   /** The properties a chain's changes are told under: its list of devices, and the state of one of them. */
+   public enum ChainProperty
+   {
+      DEVICES,
+      DEVICE_STATE
+   }
+
+   public static final ChainProperty DEVICES = ChainProperty.DEVICES;
+
+   public static final ChainProperty DEVICE_STATE = ChainProperty.DEVICE_STATE;
+
    public DeviceChain(final Object owner)
    {
       mOwner = owner;
@@ -214,6 +225,40 @@ public class DeviceChain extends ModelObject implements unnamed.ModelValue, com.
       if (completion != null) {
          completion.onResult(device);
       }
+   }
+
+   /** Appends each of the devices, in list order, with its enabled parameter set to the flag. */
+   public void insertDevices(final List devices, final boolean enabled)
+   {
+      for (final Object device : devices) {
+         insertDevice((Device2) device, false, enabled, null);
+      }
+   }
+
+   /** The chain's first selected device, or null when none of its devices is selected. */
+   public Device getSelectedDevice()
+   {
+      for (final Device2 device : mDevices) {
+         if (device.isSelected() && device instanceof Device) {
+            return (Device) device;
+         }
+      }
+      return null;
+   }
+
+   /** The device the track focuses: the selected device, else the chain's first device. */
+   public Device findFocusTarget()
+   {
+      final Device selected = getSelectedDevice();
+      if (selected != null) {
+         return selected;
+      }
+      for (final Device2 device : mDevices) {
+         if (device instanceof Device) {
+            return (Device) device;
+         }
+      }
+      return null;
    }
 
    /** Appends the device at the end of the chain. */

@@ -1,0 +1,73 @@
+package com.drarovan.flt.widget.core.timeline;
+
+import com.drarovan.base.geom.DoublePoint;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ActionBase2;
+import unnamed.DragEvent;
+import unnamed.Envelope5;
+import unnamed.EvaluatorMarkerF;
+
+/**
+ * Drags values of an envelope up and down: the clicked marker, and every other marker among the
+ * sections dragged with it, moves by the pointer's vertical travel from where the drag began,
+ * divided by the pixels one unit of value takes. The envelope keeps the edit when the drag ends;
+ * a cancelled drag puts every marker back and drops the edit.
+ */
+public class EnvelopeDragInteraction extends ActionBase2 {
+   private final AbstractTimelineWidget widget;
+   private final Envelope5 envelope;
+   private final DoublePoint origin;
+   private final double pixelsPerValue;
+   private final List<EvaluatorMarkerF> markers = new ArrayList<>();
+   private final List<Double> startValues = new ArrayList<>();
+
+   public EnvelopeDragInteraction(final AbstractTimelineWidget widget, final Envelope5 envelope, final EvaluatorMarkerF clicked,
+         final List sections, final DoublePoint origin, final double pixelsPerValue) {
+      this.widget = widget;
+      this.envelope = envelope;
+      this.origin = origin;
+      this.pixelsPerValue = pixelsPerValue;
+      this.addMarker(clicked);
+      for (final Object section : sections) {
+         if (section instanceof EvaluatorMarkerF) {
+            this.addMarker((EvaluatorMarkerF) section);
+         }
+      }
+   }
+
+   private void addMarker(final EvaluatorMarkerF marker) {
+      if (marker != null && !this.markers.contains(marker)) {
+         this.markers.add(marker);
+         this.startValues.add(marker.getValue());
+      }
+   }
+
+   @Override
+   public void onDrag(final DragEvent dragEvent) {
+      final double delta = (this.origin.getY() - dragEvent.getY()) / this.pixelsPerValue;
+      this.setValues(delta);
+   }
+
+   @Override
+   protected void onFinish() {
+      super.onFinish();
+      this.envelope.commit();
+   }
+
+   @Override
+   public void onCancel() {
+      super.onCancel();
+      this.setValues(0.0);
+      this.envelope.rollback();
+   }
+
+   private void setValues(final double delta) {
+      for (int i = 0; i < this.markers.size(); i++) {
+         this.markers.get(i).setValue(this.startValues.get(i) + delta);
+      }
+      this.widget.invalidate();
+   }
+}

@@ -1,0 +1,12 @@
+package com.drarovan.flt.widget.core.timeline;
+
+import unnamed.Widget;
+
+/**
+ * The editing layer of a detail editor's timeline: laid over the editor's content and shown in
+ * its editor row. Each editor makes its own for its transport.
+ */
+public abstract class TimelineEditorWidget extends Widget {
+    protected TimelineEditorWidget() {
+    }
+}

@@ -1,0 +1,12 @@
+package com.drarovan.flt.widget.core.timeline;
+
+import unnamed.Widget;
+
+/**
+ * The title of a detail editor, shown at the top of its detail panel (with the track's indicator
+ * beside it where the indicator can be observed). Each editor makes its own.
+ */
+public abstract class TitleWidget extends Widget {
+    protected TitleWidget() {
+    }
+}
