@@ -12,9 +12,6 @@ import java.util.List;
 public interface ItemCollection<T> extends ItemBase {
   ItemView addItem(String name, String path, boolean optional);
 
-  /** The controller mappings the collection holds. */
-  Object getMappings();
-
   String getName();
 
   List<MappingEntry> getChildren();

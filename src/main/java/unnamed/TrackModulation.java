@@ -1,7 +1,8 @@
 package unnamed;
 
 public interface TrackModulation {
-    AbstractTrack getTarget();
+    /** The automated slot the modulation acts on. */
+    ClipSlot2 getTarget();
 
     AutomationLaneBase getLane();
 }

@@ -14,7 +14,7 @@ import unnamed.ViewBase;
  * with its play start, grid and display settings, whose content is the content section it builds
  * for that clip slot; the hooks that TimelineRegionLayer gives are declared here.
  */
-public abstract class TimelineLayerBase extends TimelineContentBase {
+public abstract class TimelineLayerBase extends AbstractTimelineRuler {
 	private ViewBase view;
 	private ClipSlotRef clipSlot;
 	private ScalarParameter playStart;
