@@ -518,7 +518,7 @@ public abstract class AbstractClipSelectionEditor extends ClipSelectionEditorBas
       assert AssertUtil.check( selection != null);
       // The first element becomes the primary selection, so an empty list would fail at get(0).
       assert AssertUtil.check( !selection.isEmpty());
-      SelectionState state = getSelectionState();
+      ResourceBinding state = getSelectionState();
       state.setItems( selection);
       state.setPrimary( (Resource) selection.get( 0));
    }

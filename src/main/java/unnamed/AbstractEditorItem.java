@@ -115,6 +115,20 @@ public abstract class AbstractEditorItem extends AbstractTimelineElement impleme
     }
 
     /**
+     * Whether the resource is in the selection now.
+     */
+    public boolean contains(final Res res) {
+        return isSelected(res);
+    }
+
+    /**
+     * Stages the resource beside the items already staged; commit() then applies them.
+     */
+    public void add(final Res res) {
+        staged.add(res);
+    }
+
+    /**
      * The staged items become the whole selection.
      */
     public void commit() {

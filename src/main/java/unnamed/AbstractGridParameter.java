@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ModelObject;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -9,7 +10,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * size. increment and decrement move the division of the current mode by one. Each change is told
  * to the change listeners; the apply hooks are where subclasses pass a change on.
  */
-public abstract class AbstractGridParameter {
+public abstract class AbstractGridParameter extends ModelObject {
     private final List<Runnable> changeListeners = new CopyOnWriteArrayList<>();
     protected int gridDivision;
     protected int stepDivision;

@@ -32,7 +32,7 @@ public class ActivationOverviewPanel extends PanelWidgetBase {
       addParam(activateOffline(), params);
       addParam(launchApp(), params);
       addParam(runDemo(), params);
-      addParam(refresh(), params);
+      addParam(refreshSignal(), params);
       addParam(signOut(), params);
       addParam(trialStarted(), params);
    }
@@ -116,7 +116,7 @@ public class ActivationOverviewPanel extends PanelWidgetBase {
       return runDemo;
    }
 
-   public Signal2 refresh() {
+   public Signal2 refreshSignal() {
       if (refresh == null) {
          refresh = new Signal2("refresh", 12374, INSTANCE, VoidType.instance(), new ActionArgument[0], false);
          refresh.setAttribute("not_engine", Boolean.TRUE);

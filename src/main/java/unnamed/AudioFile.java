@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 /**
  * The kind of an audio file.
  */
@@ -50,5 +52,15 @@ public class AudioFile extends FileContents
    public String getDescription()
    {
       return "Audio File";
+   }
+
+   /**
+    * Files of this kind hold audio.
+    */
+   @Override
+   protected void addTypes(final List types)
+   {
+      super.addTypes(types);
+      types.add("audio");
    }
 }

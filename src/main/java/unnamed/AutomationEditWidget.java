@@ -57,7 +57,7 @@ public class AutomationEditWidget extends TrackLaneWidget implements LaneWidget 
         // The height policy changes only on a real change of state; relayout runs on every call.
         if (this.active != b) {
             if (b) {
-                this.setHeightPolicy(AutoHeight.instance());
+                this.setHeightPolicy(FitSize.create());
             } else {
                 this.setHeightPolicy(new FixedHeight(24L));
             }

@@ -20,6 +20,7 @@ public class Box extends Widget {
     private Float crossAlignment;
     /** Fixed space and stretches, each before the child at its index (the end after the last). */
     private final List<long[]> gaps = new ArrayList<>();
+    private boolean dimmed;
 
     protected Box(final Orientation orientation, final long itemSpacing) {
         this.orientation = orientation;
@@ -149,6 +150,15 @@ public class Box extends Widget {
     /** The alignment across the box's direction, as setAlignment sets it. */
     public void setCrossAlignment(final float alignment) {
         setAlignment(alignment);
+    }
+
+    /** Whether the box is shown dimmed, as a card whose content is not to be used now. */
+    public boolean isDimmed() {
+        return dimmed;
+    }
+
+    public void setDimmed(final boolean dimmed) {
+        this.dimmed = dimmed;
     }
 
     public long getPreferredHeight() {

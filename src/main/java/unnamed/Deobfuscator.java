@@ -16,7 +16,7 @@ public class Deobfuscator {
 		} else {
 			String environmentValue = System.getenv("DEOBFUSCATOR_JAR");
 			return environmentValue != null && !environmentValue.isEmpty() ? new File(environmentValue)
-				: new File(com.drarovan.base.io.UserDirectories.getHomeDirectory(),
+				: new File(com.drarovan.base.io.FileUtilities.getHomeDirectory(),
 					".obfuscation" + File.separator + "deobfuscator.jar");
 		}
 	}

@@ -3,6 +3,7 @@ package unnamed;
 import com.drarovan.flt.document.core.master.device.Device2;
 import com.drarovan.flt.document.core.master.device.DeviceGraph;
 import com.drarovan.flt.document.core.master.device.MappedDevice;
+import com.drarovan.flt.document.core.master.device.ModuleGridDevice;
 
 /**
  * Base of the live device models of this package: a node of the device graph that runs in the
@@ -70,6 +71,16 @@ public abstract class DeviceModel extends GraphNode implements MappedDevice {
     /** How many objects the device holds (its graph and the rest); 0 for an empty device. */
     public int getContentCount() {
         return getChildren(null).size();
+    }
+
+    /** The module grid the device sits in, or null outside any grid. */
+    public ModuleGridDevice getGrid() {
+        return findAncestor(ModuleGridDevice.class);
+    }
+
+    /** The name a preset of this device is saved under: the device's name. */
+    public String getPresetName() {
+        return getName();
     }
 
     /** Whether the device sits under an owner. */

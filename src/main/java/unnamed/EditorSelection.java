@@ -879,7 +879,7 @@ public class EditorSelection extends ItemDescriptor<ActionContext>
                 return resource.getEventSelection();
 
             case 3696:
-                return resource.getTimeSelection();
+                return (ModelObject) resource.getTimeSelection();
 
             case 6746:
                 return resource.getToolSettings();

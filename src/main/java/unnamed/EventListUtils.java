@@ -1200,4 +1200,13 @@ public class EventListUtils
         final double time = event.timeToSource(sourcePosition, event.getTimeMap(), event.getPosition());
         return absolute ? event.getPosition() + time : time;
     }
+
+    /**
+     * The vertical position of a raw value in a view: the view's mapping of the value, measured
+     * down from the threshold at the view's top.
+     */
+    public static double mapValue(final double value, final double threshold, final Envelope5 view)
+    {
+        return threshold - view.toValue(value, false);
+    }
 }

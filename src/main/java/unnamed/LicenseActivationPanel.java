@@ -5,6 +5,7 @@ import java.util.function.IntConsumer;
 
 import com.drarovan.base.platform.Platform;
 import com.drarovan.flt.app.Application;
+import com.drarovan.flt.app.LicenseValidity;
 import com.drarovan.flt.widget.theme.Theme;
 
 import java.io.IOException;
@@ -196,7 +197,7 @@ public class LicenseActivationPanel extends DialogBase implements Cancelable {
       this.showProgress(UiContext.translate("activation.refresh_activation.message"));
       boolean wasActive = this.licenseManager.isActive();
       this.cancelOperation();
-      this.licenseManager.refresh(new RefreshCallback(this, wasActive, modal, checkRequired));
+      this.licenseManager.setListener(new RefreshCallback(this, wasActive, modal, checkRequired));
    }
 
    private void showProgress(String message) {
@@ -290,8 +291,8 @@ public class LicenseActivationPanel extends DialogBase implements Cancelable {
       } else if (this.licenseManager.isExpired()) {
          return false;
       } else {
-         Selection selection = (Selection)Application.getInstance().getSpliceStatus().getValue();
-         return selection != Selection.VALID;
+         LicenseValidity selection = (LicenseValidity)Application.getInstance().getSpliceStatus().getValue();
+         return selection != LicenseValidity.VALID;
       }
    }
 
@@ -308,7 +309,7 @@ public class LicenseActivationPanel extends DialogBase implements Cancelable {
          this.activeOperation.cancel();
       }
 
-      this.activeOperation = this.licenseManager.createSpliceWatch(new DelegatingAction(this));
+      this.activeOperation = this.licenseManager.newTaskFor(new DelegatingAction(this));
       this.activeOperation.start();
    }
 
@@ -334,7 +335,7 @@ public class LicenseActivationPanel extends DialogBase implements Cancelable {
     */
    @Override
    public void fillLeadingHeader(FlowPanel base) {
-      if (!OsInfo.isMac()) {
+      if (!PlatformUtil.isMac()) {
          this.attachControls(base);
       }
 
@@ -342,7 +343,7 @@ public class LicenseActivationPanel extends DialogBase implements Cancelable {
 
    @Override
    public void fillTrailingHeader(FlowPanel base) {
-      if (OsInfo.isMac()) {
+      if (PlatformUtil.isMac()) {
          this.attachControls(base);
       }
 
@@ -430,7 +431,7 @@ public class LicenseActivationPanel extends DialogBase implements Cancelable {
       LicenseState state = (LicenseState)this.licenseManager.getActivationState().getValue();
       // An active license that is either not completed or enabled goes to registration; anything
       // else, including no state yet, goes to activation and may wait for the status check.
-      if (state != null && state.getState() == LicenseStatus.ACTIVE && (!state.isCompleted() || state.isEnabled())) {
+      if (state != null && state.getState() == ActivationStatus.ACTIVE && (!state.isCompleted() || state.isEnabled())) {
          this.showPage(this.registerPage);
       } else {
          this.showActivationPage();

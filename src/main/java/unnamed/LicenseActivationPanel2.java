@@ -68,7 +68,7 @@ public class LicenseActivationPanel2 extends AbstractValueObject implements Lice
     }
 
     private Target buildHeader(License license) {
-        BooleanPropertyHost header = BooleanPropertyHost.withUniformPadding(LicenseHeader.create(license, false, false), 11);
+        BooleanPropertyHost header = BooleanPropertyHost.withUniformPadding(LicenseItem.create(license, false, false), 11);
         header.setBackground((TrackItemRef)this.getPanelStyle().background());
         return header;
     }

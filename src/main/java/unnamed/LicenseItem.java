@@ -153,6 +153,17 @@ public class LicenseItem extends BooleanTarget implements com.drarovan.ramona.co
     }
 
     /**
+     * An item showing the licence, with or without its activate button and the space kept for a
+     * scroll bar.
+     */
+    public static LicenseItem create(final License license, final boolean showActivateButton, final boolean reserveSpaceForScrollbar) {
+        final LicenseItem item = create(license);
+        item.setMemberValue(13381, showActivateButton);
+        item.setMemberValue(13456, reserveSpaceForScrollbar);
+        return item;
+    }
+
+    /**
      * An item that shows no licence.
      */
     public static LicenseItem createEmpty() {

@@ -115,6 +115,26 @@ public class LicenseManager {
         }
     }
 
+    /**
+     * Activates from the activation file this manager keeps, through activateFromCandidates with no
+     * other candidate; its failures are handed on in the kinds the activation panel reports, and
+     * ending without an activation is a sign-out.
+     */
+    public void activate() throws ServerUnreachableException, LoggedOutException, InvalidActivationFileException, UnsupportedActivationFileException, UnknownActivationException, InvalidHostException, FileCancelEvent, TrialInDifferentAccountException, TrialExpiredException, TrialAlreadyActiveException {
+        try {
+            this.activateFromCandidates(Collections.EMPTY_LIST);
+        }
+        catch (ActivationVersionException ex) {
+            throw new UnsupportedActivationFileException(ex.getMessage(), ex.isOutdated());
+        }
+        catch (WrappedException ex) {
+            throw new UnknownActivationException(ex.getMessage(), ex);
+        }
+        if (this.activation == null) {
+            throw new LoggedOutException("no activation is held");
+        }
+    }
+
     public boolean isValidKey(final String key) {
         final String stripped = key.replace("-", "");
         if (stripped.length() != 16) {
@@ -359,8 +379,8 @@ public class LicenseManager {
         return new ActivationRefreshTask(this, this.callbacks, LicenseManager.EXECUTOR, rect);
     }
 
-    public AsyncTask newTaskFor(final DeviceQuery query) {
-        return new DeviceKind(this, this.callbacks, LicenseManager.EXECUTOR, query);
+    public AsyncTask newTaskFor(final Task query) {
+        return new SpliceWatchTask(this, this.callbacks, LicenseManager.EXECUTOR, query);
     }
 
     public void refresh() throws FileSelectedEvent {

@@ -55,6 +55,10 @@ public abstract class NumberFieldWidget extends Target implements Component {
 
     private BlockSizeValueFormatter formatter;
 
+    private String title;
+
+    private String text;
+
     /** The last step of the field's create method: ends the construction. */
     public void completeSetup() {
         finishInit();
@@ -88,6 +92,18 @@ public abstract class NumberFieldWidget extends Target implements Component {
 
     public void setFormatter(BlockSizeValueFormatter blockSizeValueFormatter) {
         this.formatter = blockSizeValueFormatter;
+        invalidate();
+    }
+
+    /** The title the field shows for what it edits (a preference's label key). */
+    public void setTitle(String title) {
+        this.title = title;
+        invalidate();
+    }
+
+    /** The text the field shows until its value is formatted anew. */
+    public void setText(String text) {
+        this.text = text;
         invalidate();
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.drarovan.dawproject.Track;
 import com.drarovan.ramona.core.Resource;
+import java.util.ArrayList;
 import java.util.List;
 
 public abstract class ResourceBinding extends AbstractTrackElement implements ResourceBase, SpanObject {
@@ -25,7 +26,24 @@ public abstract class ResourceBinding extends AbstractTrackElement implements Re
 
     public abstract void addHandler(SelectionChangeHandler selectionChangeHandler);
 
-    public abstract List getItems();
+    /** The items the binding selects, as setItems stores them; empty until then. */
+    public List getItems() {
+        return items;
+    }
+
+    /** Takes the items as the ones the binding selects. */
+    public void setItems(final List items) {
+        this.items = items;
+    }
+
+    /** Takes the resource as the primary one of the selected items. */
+    public void setPrimary(final Resource primary) {
+        this.primary = primary;
+    }
+
+    private List items = new ArrayList();
+
+    private Resource primary;
 
     public abstract TrackBase validateOrder();
 }

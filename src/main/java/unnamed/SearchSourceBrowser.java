@@ -229,7 +229,7 @@ public class SearchSourceBrowser extends AbstractSearchSourceBrowser implements 
 
    }
 
-   private CellWidgetBase createSectionHeader( final ItemHeader header )
+   private SectionHeaderCell createSectionHeader( final ItemHeader header )
    {
       final ItemAction action = getItemsFor(header);
       if (!SearchSourceBrowser.assertionsDisabled && ! Checks.isTrue(action != null))
@@ -237,7 +237,7 @@ public class SearchSourceBrowser extends AbstractSearchSourceBrowser implements 
          throw new AssertionError();
       }
 
-      final CellWidgetBase cell = CellWidgetBase.create();
+      final SectionHeaderCell cell = SectionHeaderCell.create();
       cell.setItem((CellItem) action);
       cell.setSelected(action.getSelected());
       cell.setLabel("Spacious");
@@ -250,7 +250,7 @@ public class SearchSourceBrowser extends AbstractSearchSourceBrowser implements 
    {
       if (kind == SectionKind.COLLECTIONS)
       {
-         final CellWidgetBase collectionsHeader = createSectionHeader(NavigationTarget.COLLECTIONS);
+         final SectionHeaderCell collectionsHeader = createSectionHeader(NavigationTarget.COLLECTIONS);
          final Layout column = Layout.createColumn(12);
          column.finish();
          column.addChild(collectionsHeader);
@@ -258,9 +258,9 @@ public class SearchSourceBrowser extends AbstractSearchSourceBrowser implements 
       }
       if (kind == SectionKind.LOCATIONS)
       {
-         final CellWidgetBase firstHeader = createSectionHeader(NavigationTarget.LOCATION_A);
-         final CellWidgetBase secondHeader = createSectionHeader(NavigationTarget.LOCATION_B);
-         final CellWidgetBase thirdHeader = createSectionHeader(NavigationTarget.LOCATION_C);
+         final SectionHeaderCell firstHeader = createSectionHeader(NavigationTarget.LOCATION_A);
+         final SectionHeaderCell secondHeader = createSectionHeader(NavigationTarget.LOCATION_B);
+         final SectionHeaderCell thirdHeader = createSectionHeader(NavigationTarget.LOCATION_C);
          final Layout column = Layout.createColumn(12);
          column.addChild(firstHeader);
          column.addChild(secondHeader);

@@ -42,17 +42,77 @@ public abstract class SettingsItem extends BooleanTarget {
 
     public abstract ItemFactory getRegistry();
 
-    public abstract void finishConstruction();
+    /** Whether the last step of construction has run. */
+    private boolean constructed;
 
-    public abstract boolean isConstructed();
+    /** The last step of a create method. */
+    public void finishConstruction() {
+        constructed = true;
+    }
 
-    public abstract void setContent(BaseItem baseItem);
+    public boolean isConstructed() {
+        return constructed;
+    }
+
+    public void setContent(BaseItem baseItem) {
+        setContent((Target) baseItem);
+    }
 
     protected abstract boolean canDismiss();
 
-    public abstract StackLayout createContentLayout();
+    /** The column the panel's parts are stacked in. */
+    public StackLayout createContentLayout() {
+        return StackLayout.create();
+    }
 
-    public abstract Target createText(String text, Object[] objects);
+    /** A text block showing the text of the key, filled in with the values. */
+    public TextBlock createText(String text, Object[] objects) {
+        return TextBlock.create(Localization.format(text, objects));
+    }
 
-    public abstract TextLabel createLabel(Object value);
+    /** A label showing the value as text. */
+    public TextLabel createLabel(Object value) {
+        return TextLabel.create(value);
+    }
+
+    /** A button showing the text that runs the action when clicked. */
+    public NoteBindingResolver createButton(String text, Runnable action) {
+        return new NoteBindingResolver(text, action);
+    }
+
+    /** The content framed and padded on the panel's background, as a part of the panel. */
+    public Target createSection(Target content) {
+        final BooleanPropertyHost section = BooleanPropertyHost.withUniformPadding(content, 11);
+        section.setBackground((TrackItemRef) getPanelStyle().background());
+        section.setFramed(true);
+        return section;
+    }
+
+    /** The theme colours of panels. */
+    public StyleColors getPanelStyle() {
+        return StyleColors.named("Panel");
+    }
+
+    /** The theme colours of lists. */
+    public StyleColors getListStyle() {
+        return StyleColors.named("List");
+    }
+
+    /** The theme's text styles. */
+    public StyleFonts getFontStyle() {
+        return StyleFonts.named("Text");
+    }
+
+    /**
+     * Hands the action and its data to the nearest dialog around the panel, which handles it or
+     * passes it on.
+     */
+    protected void fireAction(Object action, Object data) {
+        for (Target parent = getParentWidget(); parent != null; parent = parent.getParentWidget()) {
+            if (parent instanceof DialogBase) {
+                ((DialogBase) parent).handleAction(action, data);
+                return;
+            }
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.flt.app.LicenseValidity;
 import com.drarovan.flt.app.LicensingService;
 import com.drarovan.flt.app.TrialState;
 import com.drarovan.flt.widget.theme.WidgetTheme;
@@ -227,7 +228,7 @@ public class TrialStatusWidget extends LicenseListPanel implements LicenseView {
     }
 
     @Override
-    protected void onSelection(Selection sel) {
+    protected void onSelection(LicenseValidity sel) {
         super.onSelection(sel);
         updateButtons();
     }
@@ -275,7 +276,7 @@ public class TrialStatusWidget extends LicenseListPanel implements LicenseView {
         }
         // Placeholder row is shown for any selection state but MISSING and hidden only when the
         // selection is missing.
-        if (selection != Selection.MISSING) {
+        if (selection != LicenseValidity.MISSING) {
             this.buttonsRow.setContent(buildEmptyItem());
             this.buttonsRow.setDisplayed(true);
         } else {

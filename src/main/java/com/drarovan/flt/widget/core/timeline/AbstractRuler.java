@@ -1,5 +1,6 @@
 package com.drarovan.flt.widget.core.timeline;
 
+import com.drarovan.base.sound.NoteNames;
 import com.drarovan.base.geom.DoubleRange;
 import com.drarovan.base.geom.Orientation;
 import com.drarovan.flt.widget.theme.ThemeStyle;
@@ -49,6 +50,7 @@ public abstract class AbstractRuler extends AbstractTimelineWidget2 {
     private ModuleView moduleView;
     private DoubleRange range = new DoubleRange(0.0, 1.0);
     private boolean exclusiveMax;
+    private PitchFormatter pitchFormatter = NoteNames::format;
     private Orientation orientation = Orientation.VERTICAL;
     private final List<Object> selectedItems = new ArrayList<>();
     private SourceLocator sourceLocator;
@@ -184,6 +186,16 @@ public abstract class AbstractRuler extends AbstractTimelineWidget2 {
     }
 
     /** Whether the range's maximum lies just past the last value shown (else it is the last one). */
+    /** Names the pitches of the ruler's rows; note names unless another formatter is set. */
+    public PitchFormatter getPitchFormatter() {
+        return pitchFormatter;
+    }
+
+    public void setPitchFormatter(final PitchFormatter pitchFormatter) {
+        this.pitchFormatter = pitchFormatter;
+        invalidate();
+    }
+
     public boolean hasExclusiveMax() {
         return exclusiveMax;
     }

@@ -130,6 +130,21 @@ public abstract class BackgroundPainter extends TimelineComponent
         return session;
     }
 
+    /** The edit the painter's interactions have under way on the clip it shows: its session's edit operations. */
+    public TimelineEditOps getClipDocument() {
+        return session.getEditOps();
+    }
+
+    /** The selection the painter's drags edit, over the range on view: its session's viewport. */
+    public unnamed.AudioClipData getViewport() {
+        return session.getViewport();
+    }
+
+    /** Whether an edit the painter's interactions began is still under way. */
+    public boolean hasPendingChanges() {
+        return session.getEditOps().isEditing();
+    }
+
     /** Clears what an earlier pointer interaction left in the interaction state. */
     public void resetPointer() {
         interactionState.clear();

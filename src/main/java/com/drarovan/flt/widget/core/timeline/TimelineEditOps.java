@@ -16,6 +16,11 @@ public class TimelineEditOps {
 
     /** Ends the edit under way; the time of its split stays the last one made. */
     public void commit() {
+        endEdit();
+    }
+
+    /** Ends the edit under way without committing it (a cancelled split). */
+    public void endEdit() {
         this.editing = false;
     }
 

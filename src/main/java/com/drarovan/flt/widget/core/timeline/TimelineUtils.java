@@ -313,6 +313,14 @@ public class TimelineUtils {
         return (double) (float) (span - normalized * span + (double) padding);
     }
 
+    /**
+     * The y of a normalized value in a lane of the given height starting at top: 1 at the top
+     * padding, 0 at the bottom, as {@link #offsetFromGrid} places it.
+     */
+    public static double valueToY(final double top, final long padding, final double normalized, final int height) {
+        return top + offsetFromGrid(height, normalized, (int) padding);
+    }
+
     /** The pixel of the value within the parameter's range, its maximum at the top padding. */
     public static double timeToPixel(final TransposeParameter parameter, final long height, final double value, final int padding) {
         return offsetFromGrid(height, parameter.normalizeValue(value), padding);

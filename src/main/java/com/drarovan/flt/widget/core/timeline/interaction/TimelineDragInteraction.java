@@ -405,7 +405,7 @@ public class TimelineDragInteraction extends AbstractSelectionDragInteraction
 		}
 	}
 
-	protected void addToSelection( Res res, SelectionHandler selection )
+	protected void addToSelection( Res res, AbstractEditorItem selection )
 	{
 		// Commits only when the item is new, so dragging an already selected item leaves the
 		// selection untouched.
@@ -536,7 +536,7 @@ public class TimelineDragInteraction extends AbstractSelectionDragInteraction
 	}
 
 	@Override
-	public SelectionHandler getSelectionHandler()
+	public AbstractEditorItem getSelectionHandler()
 	{
 		return getSelection();
 	}

@@ -154,7 +154,19 @@ public abstract class AbstractValueRenderer extends HandleRenderer2
 
 	protected double scaleToPixels(final double v)
 	{
-		return TimelineUtils.valueToY(getLaneTop(), laneOffset, v, getLaneHeight());
+		return TimelineUtils.valueToY(getLaneTop(), offset, v, getLaneHeight());
+	}
+
+	/** The top of the lane the values are drawn in: the top of the renderer's bounds. */
+	protected double getLaneTop()
+	{
+		return bounds.getY();
+	}
+
+	/** The height of the lane the values are drawn in: the row height the renderer was made with. */
+	protected int getLaneHeight()
+	{
+		return scale;
 	}
 
 	@Override
