@@ -1067,6 +1067,15 @@ public class EventListUtils
         }
     }
 
+    /**
+     * {@link #ensureAutomationLane}, under the name the audio transpose calls it by: the event gets
+     * its lane of that id, seeded with one event when empty, before its points are edited.
+     */
+    public static void ensureEditable(final CursorControl clip, final String parameterId)
+    {
+        ensureAutomationLane(clip, parameterId);
+    }
+
     public static void setAutomationValue(CursorControl clip,
             String parameterId, double beatTime, double value)
     {

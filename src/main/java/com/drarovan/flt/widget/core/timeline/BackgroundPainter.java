@@ -135,9 +135,13 @@ public abstract class BackgroundPainter extends TimelineComponent
         return session.getEditOps();
     }
 
-    /** The selection the painter's drags edit, over the range on view: its session's viewport. */
-    public unnamed.AudioClipData getViewport() {
-        return session.getViewport();
+    /**
+     * The painter's viewport, typed as the caller reads it: the selection its drags edit, over the
+     * range on view (its session's viewport); rulers that scroll with a viewport model give theirs.
+     */
+    @SuppressWarnings("unchecked")
+    public <V> V getViewport() {
+        return (V) session.getViewport();
     }
 
     /** Whether an edit the painter's interactions began is still under way. */
