@@ -200,6 +200,26 @@ public class EventListUtils
         return eventList;
     }
 
+    /**
+     * The notes of the list that lie in the range, in list order, as eventsInRangeWithFlag takes
+     * events: end based, those that overlap it; otherwise those that start in it.
+     */
+    public static List<LengthedClip> notesBetween(final List<? extends LengthedClip> notes,
+            final double startTime, final double endTime, final boolean endBased)
+    {
+        final List<LengthedClip> result = new ArrayList<>();
+        for (final LengthedClip note : notes)
+        {
+            final double start = note.getStart();
+            if (endBased ? note.getEnd() >= startTime && start <= endTime
+                    : start >= startTime && start <= endTime)
+            {
+                result.add(note);
+            }
+        }
+        return result;
+    }
+
     public static int firstIndexInRange(List<? extends CurveRef> events, double timeBound,
             int previousIndex, boolean endBased)
     {

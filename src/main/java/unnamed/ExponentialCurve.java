@@ -7,7 +7,7 @@ import java.util.Comparator;
  * A tempo curve segment that is linear or exponential. valueAt and valueToTime convert between
  * time and the accumulated value from the start of the segment.
  */
-public class ExponentialCurve extends CurveSegment
+public class ExponentialCurve extends TempoSegment
         implements DoubleValued {
     public static Comparator COMPARATOR;
     private double startValue;

@@ -117,7 +117,7 @@ public class LicenseActivationPanel extends DialogBase implements Cancelable {
       this.purchasePage.setHorizontalAlignment(0.5F);
       this.purchasePage.setOnShowWelcome((event) -> this.showPage(this.welcomePage));
       this.purchasePage.setOnClose((event) -> this.close(0));
-      this.purchasePage.setOnBuy((event) -> UiContext.getLinkHandler().openLink(this.purchasePage, "https://www.vendor.example/buy/?utm_source=app"));
+      this.purchasePage.setOnBuy((event) -> UiContext.getLinkHandler().openUrl(this.purchasePage, "https://www.vendor.example/buy/?utm_source=app"));
       this.purchasePage.setOnRefresh((o) -> this.onRefreshRequested());
       this.purchasePage.setOnHelp((event) -> this.showPage(this.helpPage));
       this.purchasePage.setOnBack((o) -> this.showPage(this.activatePage));
@@ -131,7 +131,7 @@ public class LicenseActivationPanel extends DialogBase implements Cancelable {
          this.activatePage.applyLicence(this.registerPage.getLicense());
          this.showPage(this.activatePage);
       });
-      this.registerPage.setOnBuy((event) -> UiContext.getLinkHandler().openLink(this.registerPage, "https://www.vendor.example/buy/?utm_source=app"));
+      this.registerPage.setOnBuy((event) -> UiContext.getLinkHandler().openUrl(this.registerPage, "https://www.vendor.example/buy/?utm_source=app"));
       this.registerPage.setOnShowWelcome((o) -> this.showPage(this.welcomePage));
       this.welcomePage = WelcomePage.create();
       this.welcomePage.setHorizontalAlignment(0.5F);

@@ -31,6 +31,11 @@ public class UiContext {
         return com.drarovan.flt.app.Application.getInstance().getTheme();
     }
 
+    /** What opens the web pages the user interface links to in the system's browser: the application. */
+    public static com.drarovan.flt.app.Application getLinkHandler() {
+        return com.drarovan.flt.app.Application.getInstance();
+    }
+
     /** The button styles of the theme, each under its name. */
     public com.drarovan.flt.widget.theme.StyleSet<ButtonStyle> buttonStyles() {
         return theme().getButtonStyles();

@@ -574,6 +574,25 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
       return (CurveRef)o;
    }
    
+   /** The clip content the widget's renderers run over: the composite view it shows. */
+   protected unnamed.ClipContent getRenderContent() {
+      return this.compositeView;
+   }
+   
+   /**
+    * Runs the renderer (a ClipRenderListener; typed Object as the renderers are not all in the build
+    * yet) over the items of the widget's content between the two times that the filter accepts, in
+    * all lanes; the two flags go on to the content as its dragEvents takes them.
+    */
+   protected void runRenderer(final Object renderer, final double start, final double end, final unnamed.Filter filter, final boolean copy, final boolean snap) {
+      this.getRenderContent().dragEvents((unnamed.ClipRenderListener)renderer, start, end, filter, unnamed.AcceptAllFilter2.getInstance(), copy, snap);
+   }
+   
+   /** Runs the renderer over all items between the two times. */
+   protected void runRenderer(final Object renderer, final double start, final double end) {
+      this.runRenderer(renderer, start, end, unnamed.AcceptAllFilter2.getInstance(), false, false);
+   }
+   
    /** The items in the rectangle; a widget that finds its items under the other name answers through it. */
    public Collection findItemsInRect(final DoubleRectangle p0) {
       return this.findItemsIn(p0);

@@ -723,6 +723,40 @@ public abstract class BackgroundPainter extends TimelineComponent
         return findChildren(type, recursive);
     }
 
+    /**
+     * The child widgets of the class whose frames meet the pixel area, given in this painter's
+     * frame: any overlap counts when partial, else a frame must lie wholly inside. When recursive,
+     * the children's descendants are looked at too, each in its parent's frame.
+     */
+    public java.util.List findItemsIn(final com.drarovan.base.geom.PixelRectangle area, final Class type,
+            final boolean recursive, final boolean partial) {
+        return findItemsIn(this, area, type, recursive, partial);
+    }
+
+    private static java.util.List findItemsIn(final unnamed.Target parent, final com.drarovan.base.geom.PixelRectangle area,
+            final Class type, final boolean recursive, final boolean partial) {
+        final java.util.List found = new java.util.ArrayList();
+        for (final Object child : parent.findChildren(unnamed.Target.class)) {
+            final unnamed.Target widget = (unnamed.Target) child;
+            final long left = widget.getX();
+            final long top = widget.getY();
+            final long right = left + widget.getWidth();
+            final long bottom = top + widget.getHeight();
+            final boolean meets = partial
+                    ? left < area.getRight() && right > area.getLeft() && top < area.getBottom() && bottom > area.getTop()
+                    : left >= area.getLeft() && right <= area.getRight() && top >= area.getTop() && bottom <= area.getBottom();
+            if (meets && type.isInstance(widget)) {
+                found.add(widget);
+            }
+            if (recursive) {
+                final com.drarovan.base.geom.PixelRectangle inChild = new com.drarovan.base.geom.PixelRectangle(
+                        area.getX() - left, area.getY() - top, area.getWidth(), area.getHeight());
+                found.addAll(findItemsIn(widget, inChild, type, true, partial));
+            }
+        }
+        return found;
+    }
+
     /** The size rule along the time axis (across the timeline): its width policy. */
     public unnamed.TimeSource getPrimaryTimeSource() {
         return getWidthPolicy();

@@ -77,6 +77,12 @@ public abstract class BaseTimelineWidget extends TimelineWidget implements Horiz
         return content;
     }
 
+    /** The widget's renderers run over its attached content. */
+    @Override
+    protected ClipContent getRenderContent() {
+        return content;
+    }
+
     public boolean isTypeDependency() {
         return typeDependency;
     }

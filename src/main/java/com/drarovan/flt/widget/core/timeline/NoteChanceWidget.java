@@ -68,11 +68,11 @@ public class NoteChanceWidget extends NoteParameterWidgetBase implements NoteCha
         final NoteHandleRenderer noteHandleRenderer = new NoteHandleRenderer(graphicsContext,
             this, this, this.getMapping(), bounds);
         noteHandleRenderer.setSelected(selected);
-        this.visitElements(noteHandleRenderer, start, end, AcceptAllFilter2.getInstance(), false, false);
+        this.runRenderer(noteHandleRenderer, start, end, AcceptAllFilter2.getInstance(), false, false);
         final NoteHandleRenderer2 noteHandleRenderer2 = new NoteHandleRenderer2(graphicsContext,
             this, this, this.getMapping(), bounds);
         noteHandleRenderer2.setSelected(selected);
-        this.visitElements(noteHandleRenderer2, start, end, AcceptAllFilter2.getInstance(), false, false);
+        this.runRenderer(noteHandleRenderer2, start, end, AcceptAllFilter2.getInstance(), false, false);
         super.paintContent(graphicsContext, start, end, bounds, selected);
     }
 
@@ -108,7 +108,7 @@ public class NoteChanceWidget extends NoteParameterWidgetBase implements NoteCha
         final TimelineMapping mapping = this.getMapping();
         final ClipElementRenderer clipElementRenderer = new ClipElementRenderer(
             new NoteHandleRenderer2(graphicsContext, this, this, mapping, bounds), doublePoint, dragPoint);
-        this.visitElements(clipElementRenderer, start, end, AcceptAllFilter2.getInstance(), false, false);
+        this.runRenderer(clipElementRenderer, start, end, AcceptAllFilter2.getInstance(), false, false);
         final ClipRef clipRef = (ClipRef)clipElementRenderer.getHitElement();
         // With a handle hit, the drag starts a chance edit on that element; otherwise the base
         // click behavior applies.
@@ -157,7 +157,7 @@ public class NoteChanceWidget extends NoteParameterWidgetBase implements NoteCha
         final NoteHandleRenderer2 noteHandleRenderer = new NoteHandleRenderer2(graphicsContext,
             this, this, this.getMapping(), bounds);
         final HitCollector hitCollector = new HitCollector(noteHandleRenderer, bounds.getArea());
-        this.visitElements(hitCollector, start, end, AcceptAllFilter2.getInstance(), false, false);
+        this.runRenderer(hitCollector, start, end, AcceptAllFilter2.getInstance(), false, false);
         set.addAll(hitCollector.getHits());
         // The translated context is created here and must be disposed after the hits are
         // collected.

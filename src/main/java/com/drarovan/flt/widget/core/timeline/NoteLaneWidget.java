@@ -76,14 +76,14 @@ public class NoteLaneWidget extends ObservableBooleanWidget implements ItemRegio
         final Renderer baseRenderer = new Renderer(t, this, this, getContentModel(), contentSize,
             false);
         baseRenderer.setPlayingOnly(playingOnly);
-        renderItems(baseRenderer, width, height, AcceptAllFilter2.getInstance(), false, false);
+        runRenderer(baseRenderer, width, height, AcceptAllFilter2.getInstance(), false, false);
         final Renderer noteRenderer = new NoteRenderer3(t, this, this, getContentModel(), contentSize, false);
         noteRenderer.setPlayingOnly(playingOnly);
-        renderItems(noteRenderer, width, height, AcceptAllFilter2.getInstance(), false, false);
+        runRenderer(noteRenderer, width, height, AcceptAllFilter2.getInstance(), false, false);
         final Renderer onsetRenderer = new OnsetMarkerRenderer(t, this, this, getContentModel(),
             contentSize, false);
         onsetRenderer.setPlayingOnly(playingOnly);
-        renderItems(onsetRenderer, width, height, AcceptAllFilter2.getInstance(), false, false);
+        runRenderer(onsetRenderer, width, height, AcceptAllFilter2.getInstance(), false, false);
         super.paintPass(t, width, height, contentSize, playingOnly);
     }
 
@@ -119,7 +119,7 @@ public class NoteLaneWidget extends ObservableBooleanWidget implements ItemRegio
             contentSize, false);
         final ClipElementRenderer clipControl = new ClipElementRenderer(onsetRenderer, mousePoint,
             dragPoint);
-        renderItems(clipControl, width, height, AcceptAllFilter2.getInstance(), false, false);
+        runRenderer(clipControl, width, height, AcceptAllFilter2.getInstance(), false, false);
 
         // A null hit means no handle lies under the pointer, so the next renderer is tried.
         final ClipRef clip = (ClipRef)clipControl.getHitElement();
@@ -138,7 +138,7 @@ public class NoteLaneWidget extends ObservableBooleanWidget implements ItemRegio
             false);
         final ClipElementRenderer repeatControl = new ClipElementRenderer(noteRenderer, mousePoint,
             dragPoint);
-        renderItems(repeatControl, width, height, AcceptAllFilter2.getInstance(), false, false);
+        runRenderer(repeatControl, width, height, AcceptAllFilter2.getInstance(), false, false);
         final ClipRef clipRef = (ClipRef)repeatControl.getHitElement();
         if (clipRef != null) {
             final AbstractInstrumentNoteDragAction action;
@@ -185,7 +185,7 @@ public class NoteLaneWidget extends ObservableBooleanWidget implements ItemRegio
             contentSize, false);
 
         final HitCollector hitCollector = new HitCollector(onsetRenderer, contentSize.getWidth());
-        renderItems(hitCollector, from, to, AcceptAllFilter2.getInstance(), false, false);
+        runRenderer(hitCollector, from, to, AcceptAllFilter2.getInstance(), false, false);
         hits.addAll(hitCollector.getHits());
         // The translated context is flushed once collection is done, before the hits are returned.
         t.flush();

@@ -29,6 +29,12 @@ public abstract class NoteParameterWidgetBase extends AbstractTimelineWidget {
         invalidate();
     }
 
+    /** The lane's renderers run over the clip content it was set up for. */
+    @Override
+    protected ClipContent getRenderContent() {
+        return clipContent;
+    }
+
     /** The step after set-up: marks the lane as set up. */
     protected void afterInit() {
         initComponent();

@@ -187,7 +187,7 @@ public abstract class NoteTimelineWidget extends AbstractTimelineWidget implemen
         final double beat = xToBeat(ev.getX());
         final double halfZoom = getHalfZoomWidth();
 
-        renderNotes(clipFinder, beat - halfZoom, beat + halfZoom, AcceptAllFilter2.getInstance(), false, false);
+        runRenderer(clipFinder, beat - halfZoom, beat + halfZoom, AcceptAllFilter2.getInstance(), false, false);
 
         final ClipRef clip = (ClipRef) clipFinder.getHit();
 
@@ -260,7 +260,7 @@ public abstract class NoteTimelineWidget extends AbstractTimelineWidget implemen
             // Hit-tests a 1 x 1 box centred on the pointer, so a click within half a unit of a
             // note in either direction counts as touching it.
             final NoteRectFinder selector = new NoteRectFinder(renderer, new DoubleRectangle(startBeat - .5, startPitch - .5, 1, 1));
-            renderNotes(selector, minY, maxY, AcceptAllFilter2.getInstance(), false, false);
+            runRenderer(selector, minY, maxY, AcceptAllFilter2.getInstance(), false, false);
             final Collection<ClipRef> notes = selector.getResults();
             if (!notes.isEmpty()) {
                 // The label key depends only on whether more than one note is under the pointer.
@@ -369,7 +369,7 @@ public abstract class NoteTimelineWidget extends AbstractTimelineWidget implemen
         b.setDrawRecorded(true);
         // Held, playing and recorded notes are drawn over the whole time range, regardless of the
         // viewport.
-        renderRange(b, -Double.MAX_VALUE, Double.MAX_VALUE);
+        runRenderer(b, -Double.MAX_VALUE, Double.MAX_VALUE);
         new GridPainter(this, getClipSource(), false,
                 true, isEditable(), getTimeGrid()).paint(g, r);
 
@@ -399,7 +399,7 @@ public abstract class NoteTimelineWidget extends AbstractTimelineWidget implemen
         noteRenderer.setToggleMode(toggleMode);
         noteRenderer.setEditable(editable);
         noteRenderer.setSequencerVisible(sequencerVisible);
-        renderNotes(noteRenderer, vpWidth, vpHeight, filter, false, false);
+        runRenderer(noteRenderer, vpWidth, vpHeight, filter, false, false);
 
         final TimeGrid transpose = getTimeGrid();
 
@@ -526,7 +526,7 @@ public abstract class NoteTimelineWidget extends AbstractTimelineWidget implemen
 
                 final NoteHitFinder searchNotes = new NoteHitFinder(renderer, loc, iMod);
 
-                renderNotes(searchNotes,
+                runRenderer(searchNotes,
                         minY, maxY,
                         AcceptAllFilter2.getInstance(),
                         false, false);
@@ -655,7 +655,7 @@ public abstract class NoteTimelineWidget extends AbstractTimelineWidget implemen
             final NoteRectFinder search = new NoteRectFinder(renderer, bounds.toDoubleRectangle());
             search.setDrawLabels(false);
             search.setIncludeAll(true);
-            renderNotes(search, startBeat, endBeat, AcceptAllFilter2.getInstance(), false, false);
+            runRenderer(search, startBeat, endBeat, AcceptAllFilter2.getInstance(), false, false);
             collected.addAll(search.getResults());
         }
         g2d.dispose();
@@ -681,7 +681,7 @@ public abstract class NoteTimelineWidget extends AbstractTimelineWidget implemen
         final NoteRectFinder search = new NoteRectFinder(renderer, bounds.toDoubleRectangle());
         search.setDrawLabels(false);
         search.setIncludeAll(true);
-        renderNotes(search, startBeat, endBeat, AcceptAllFilter2.getInstance(), false, false);
+        runRenderer(search, startBeat, endBeat, AcceptAllFilter2.getInstance(), false, false);
 
         g2d.dispose();
 
@@ -709,7 +709,7 @@ public abstract class NoteTimelineWidget extends AbstractTimelineWidget implemen
         final LassoNoteFinder canvasRenderer = new LassoNoteFinder(noteRenderer, rect);
         canvasRenderer.setDrawLabels(false);
         canvasRenderer.setIncludeAll(true);
-        renderNotes(canvasRenderer, startBeat, endBeat, AcceptAllFilter2.getInstance(), false, false);
+        runRenderer(canvasRenderer, startBeat, endBeat, AcceptAllFilter2.getInstance(), false, false);
         collected.addAll(canvasRenderer.getResults());
 
         g2d.dispose();

@@ -21,7 +21,7 @@ import unnamed.ItemFactory;
  * Accessors return either a fresh duplicate of this region or the shared TimelineRegionDescriptor
  * singleton.
  */
-public abstract class TimelineRegionBase extends AbstractTimelineWidget implements RegionBase {
+public abstract class TimelineRegionBase extends TimelineWidget implements RegionBase {
 
 	protected TimelineRegionBase() {
 

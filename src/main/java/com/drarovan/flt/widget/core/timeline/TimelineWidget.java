@@ -36,7 +36,7 @@ public class TimelineWidget extends AbstractTimelineWidget {
     private double startTime;
     private double gridStep;
     private boolean snapEnabled = true;
-    private Filter filter;
+    protected Filter filter;
     private long dragThreshold;
     private ValueGrid valueGrid;
     private NumericValue valueType;
@@ -188,7 +188,7 @@ public class TimelineWidget extends AbstractTimelineWidget {
     }
 
     /** The filter of the items the widget shows and hits; null shows all. */
-    public Filter getFilter() {
+    protected Filter getFilter() {
         return filter;
     }
 
