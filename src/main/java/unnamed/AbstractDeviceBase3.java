@@ -25,6 +25,18 @@ public PageChooserWidget getPageChooserType() {
 return PageChooserWidget.INSTANCE;
 }
 
+/** The core device the page chooser works on, once one is set. */
+private SelectableTrackBase coreDevice;
+
+@Override
+public SelectableTrackBase getCoreDevice() {
+return coreDevice;
+}
+
+public void setCoreDevice(final SelectableTrackBase coreDevice) {
+this.coreDevice = coreDevice;
+}
+
 public DeviceSettings getSettings() {
 // The cast assumes the base settings object is a DeviceSettings; getSettingsBase below routes back
 // through this method.

@@ -1,14 +1,36 @@
 package unnamed;
 
+import com.drarovan.ramona.core.BindingRegistry;
+import com.drarovan.ramona.core.LayerConfigurator;
+import com.drarovan.ramona.core.LayerZone;
 import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.ParameterRegistry;
+import com.drarovan.ramona.core.ToolBindings;
 
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
 /**
  * Base of the ways an editor's selection reacts to clicks and keys.
  */
 public abstract class AbstractSelectionBehavior {
     private AutomationLaneBase lane;
+    /*
+     * The key bindings the behaviour gives in each of its layers, each a trigger id and the command
+     * id it runs. The configure hooks hand them to the registry they are given: the primary layer's
+     * through configurePrimary, configure or registerBindings, the fixed layer's through
+     * configureFixed or registerSelectionBindings, the secondary layer's through configureSecondary
+     * or registerEditBindings. Subclasses add their own after calling the hook on super.
+     */
+    private final List<int[]> primaryBindings = new ArrayList<>();
+    private final List<int[]> fixedBindings = new ArrayList<>();
+    private final List<int[]> secondaryBindings = new ArrayList<>();
+
+    /** A registry the configure hooks fill: it takes a source, a trigger id and a command id. */
+    private interface BindingSink {
+        void add(LayerEvents source, int trigger, int command);
+    }
 
     public abstract boolean matchesChange(ModelChange modelChange, ModelObject modelObject);
 
@@ -25,5 +47,67 @@ public abstract class AbstractSelectionBehavior {
      */
     public SelectionState getSelectionState(final Collection selected, final ModelObject item) {
         return selected.contains(item) ? SelectionState.SELECTED : SelectionState.NOT_SELECTED;
+    }
+
+    public void addPrimaryBinding(final int trigger, final int command) {
+        primaryBindings.add(new int[] {trigger, command});
+    }
+
+    public void addFixedBinding(final int trigger, final int command) {
+        fixedBindings.add(new int[] {trigger, command});
+    }
+
+    public void addSecondaryBinding(final int trigger, final int command) {
+        secondaryBindings.add(new int[] {trigger, command});
+    }
+
+    private static void bindAll(final List<int[]> bindings, final LayerEvents source, final BindingSink sink) {
+        for (final int[] binding : bindings) {
+            sink.add(source, binding[0], binding[1]);
+        }
+    }
+
+    protected void configurePrimary(final LayerConfigurator configurator, final LayerEvents events) {
+        bindAll(primaryBindings, events, configurator::addLayer);
+    }
+
+    protected void configurePrimary(final LayerZone zone, final LayerEvents events) {
+        configurePrimary((LayerConfigurator) zone, events);
+    }
+
+    protected void configurePrimary(final ToolBindings bindings, final LayerEvents events) {
+        registerBindings(bindings, events);
+    }
+
+    protected void configure(final ParameterRegistry registry, final LayerEvents events) {
+        bindAll(primaryBindings, events, registry::addParameter);
+    }
+
+    protected void registerBindings(final BindingRegistry registry, final LayerEvents events) {
+        bindAll(primaryBindings, events, registry::bind);
+    }
+
+    protected void configureFixed(final LayerConfigurator configurator, final LayerEvents events) {
+        bindAll(fixedBindings, events, configurator::addLayer);
+    }
+
+    protected void configureFixed(final ParameterRegistry registry, final LayerEvents events) {
+        bindAll(fixedBindings, events, registry::addParameter);
+    }
+
+    protected void registerSelectionBindings(final BindingRegistry registry, final LayerEvents events) {
+        bindAll(fixedBindings, events, registry::bind);
+    }
+
+    protected void configureSecondary(final LayerConfigurator configurator, final LayerEvents events) {
+        bindAll(secondaryBindings, events, configurator::addLayer);
+    }
+
+    protected void configureSecondary(final ParameterRegistry registry, final LayerEvents events) {
+        bindAll(secondaryBindings, events, registry::addParameter);
+    }
+
+    protected void registerEditBindings(final BindingRegistry registry, final LayerEvents events) {
+        bindAll(secondaryBindings, events, registry::bind);
     }
 }

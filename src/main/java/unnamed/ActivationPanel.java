@@ -340,6 +340,11 @@ public class ActivationPanel extends DialogPanel implements DialogComponent, Off
         }
     }
 
+    /** Opens the license dialog, where a licence is signed in to and activated. */
+    private void addLicense() {
+        LicenseActivationPanel.createDefault();
+    }
+
     /**
      * Pushes the new activation flag to the status widget before refreshing the message.
      */

@@ -48,21 +48,52 @@ public abstract class ClipActionBase extends AbstractSelectionBehavior {
 
     public abstract void applyToGroup(List adapters, AbstractChainedDevice device);
 
-    public abstract Project2 getOwnerProject(Object value);
+    /** The project the value lies in: a collection's first item's, or the item's own. */
+    public Project2 getOwnerProject(Object value) {
+        if (value instanceof Collection) {
+            final Collection items = (Collection) value;
+            return items.isEmpty() ? null : getOwnerProject(items.iterator().next());
+        }
+        return value instanceof ModelObject ? findOwner((ModelObject) value) : null;
+    }
 
     public abstract boolean canApply(Collection clips);
 
-    public abstract boolean isEditable(Collection collection);
+    /** Items can be edited when there are some and each lies in a project. */
+    public boolean isEditable(Collection collection) {
+        if (collection.isEmpty()) {
+            return false;
+        }
+        for (final Object item : collection) {
+            if (getOwnerProject(item) == null) {
+                return false;
+            }
+        }
+        return true;
+    }
 
     public abstract void adjustEdge(CurveShape feedback, List eventAdapters, double delta);
 
-    public abstract void applyEdge(CurveShape curveShape, List list, double value);
+    /** Moves the end edge of each item's clip by the value. */
+    public void applyEdge(CurveShape curveShape, List list, double value) {
+        for (final Object item : list) {
+            final LengthedClip clip = item instanceof ModelObject ? getCanonicalClip((ModelObject) item) : null;
+            if (clip != null) {
+                clip.setLengthValue(clip.getLength() + value);
+            }
+        }
+    }
 
     public abstract void stretchEvents(Collection clips, ActionContext target);
 
-    public abstract boolean isStretchAllowed();
+    /** Stretching is a resize: allowed where the action resizes. */
+    public boolean isStretchAllowed() {
+        return canResize();
+    }
 
-    public abstract boolean canStretch(Collection collection);
+    public boolean canStretch(Collection collection) {
+        return isStretchAllowed() && isEditable(collection);
+    }
 
     public abstract void applyDelta(Collection eventAdapters, ActionContext target);
 
@@ -185,8 +216,6 @@ public abstract class ClipActionBase extends AbstractSelectionBehavior {
 
     public abstract LaneEvent asClip(ModelObject arg);
 
-    public abstract AbstractClipAction create(WarpableClip warpableClip);
-
     public abstract ActionContext createActionContext(Collection<AbstractTakeLane> clipSlots, Project2 project, String transactionName);
 
     public abstract SelectionHandler createSelectionHandler(SelectionTarget target, Project2 targetFWrapped);
@@ -249,5 +278,14 @@ public abstract class ClipActionBase extends AbstractSelectionBehavior {
 
     public abstract boolean canResize();
 
-    public abstract LengthedClip getCanonicalClip(ModelObject modelObject);
+    /** The clip the object stands for: itself when it is one, else its closest clip ancestor. */
+    public LengthedClip getCanonicalClip(ModelObject modelObject) {
+        return modelObject instanceof LengthedClip ? (LengthedClip) modelObject : modelObject.findAncestor(LengthedClip.class);
+    }
+
+    /** A change concerns the action when it is a change of an item that stands for a clip. */
+    @Override
+    public boolean matchesChange(ModelChange modelChange, ModelObject modelObject) {
+        return modelObject != null && getCanonicalClip(modelObject) != null;
+    }
 }

@@ -7,7 +7,7 @@ import java.util.Collection;
  * Timeline element backed by a {@link Triggerable} model that adds the model's
  * actions to the element menu.
  */
-public class ClipEditWidget extends AbstractTimelineElement {
+public class ClipEditWidget extends AbstractTimelineElement implements GeometryFactory {
 
 	private final TimelineContainer container;
 	/**
@@ -36,6 +36,12 @@ public class ClipEditWidget extends AbstractTimelineElement {
 
 	public Triggerable getModel() {
 		return (Triggerable) super.getCore();
+	}
+
+	/** The event selection the element's drags select in: its model, as an event selection. */
+	@Override
+	public Triggerable getEventSelection() {
+		return getModel();
 	}
 
 	public double getLeftPosition() {

@@ -28,6 +28,8 @@ public class LicenseActivationPanel extends DialogBase implements Cancelable {
    /** The trial tokens under the names the trial status widget passes them by. */
    public static final Object START_TRIAL = startTrialToken;
    public static final Object STOP_TRIAL = stopTrialToken;
+   /** The action kind of the trial status widget's start/stop trial button. */
+   public static final Object TRIAL_BUTTON = new Object();
    public static final TimeSource pressDelay = new FixedSize(33L);
    public static final TimeSource releaseDelay = new FixedSize(33L);
    private boolean checkRequired;
@@ -221,7 +223,7 @@ public class LicenseActivationPanel extends DialogBase implements Cancelable {
 
    private void startTrial() {
       this.contentStack.setCurrent(this.createMessageAlert(UiContext.translate("activation.progress.start_trial")));
-      (new StartTrialThread(this, "Start Trial")).start();
+      (new ActivationThread(this, "Start Trial")).start();
    }
 
    private void stopTrial() {

@@ -19,4 +19,9 @@ public abstract class ModulatableParameter extends ModelObject {
   public abstract void addModulation(Modulatable mapping);
 
   public abstract void removeModulation(Modulatable mapping);
+
+  /** The value atom the parameter belongs to: its closest ancestor of that kind, or null. */
+  public ModulatableValueAtom getAtom() {
+    return findAncestor(ModulatableValueAtom.class);
+  }
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The note content model type its users pass around; none of its members is called yet.
+ * The note content model a note lane hands its renderers and drags: the clip content it shows (every
+ * ClipContent is one); none of its members is called yet.
  */
 public interface NoteContentModel {
 }

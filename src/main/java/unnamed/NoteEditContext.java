@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * The note edit context type that NoteContentNode passes around.
+ * The note edit context type that NoteContentNode passes around; it is the clip source its note
+ * renderers draw.
  */
-public interface NoteEditContext extends EditContext {
+public interface NoteEditContext extends EditContext, com.drarovan.flt.widget.core.timeline.ClipSource {
     boolean isSelected(ClipRef item);
 
     ValueHolder getSelection();

@@ -577,6 +577,11 @@ public interface Project2 extends Atom, Project {
     /** Applies the edits still pending on the project, before a new edit starts. */
     void flushEdits();
 
+    /** Applies the changes a finished gesture left pending: {@link #flushEdits()}. */
+    default void flushChanges() {
+        flushEdits();
+    }
+
     /** Drops the change the project has open, undoing what it did so far. */
     void discardChange();
 

@@ -282,6 +282,11 @@ public class Selection implements InteractionContext, RendererConfig, InputState
         state = Collections.unmodifiableList(snapshot);
     }
 
+    /** Brings the selection's state up to date: the snapshot is taken again. */
+    public void refreshState() {
+        refresh();
+    }
+
     /** The items as the last {@link #refresh()} found them. */
     public Object getState() {
         return state;

@@ -26,4 +26,9 @@ public final class StyleFonts {
     public TextStyle secondary() {
         return TextStyle.named(name + " Secondary");
     }
+
+    /** The text style of a badge (a status tag) of the kind. */
+    public TextStyle getBadgeFont() {
+        return TextStyle.named(name + " Badge");
+    }
 }

@@ -64,8 +64,9 @@ public class TimelineNode extends ModelObject {
         engineLookupIdObservers.remove(observer);
     }
 
-    public Defaults getDefaults() {
-        return defaults;
+    /** The defaults object the node refers to: a model object, as the reference field holds it. */
+    public ModelObject getDefaults() {
+        return (ModelObject) defaults;
     }
 
     public ReferenceTarget getSharedTimelineInfo() {
@@ -279,6 +280,48 @@ public class TimelineNode extends ModelObject {
             }
         }
         return nearest;
+    }
+
+    /**
+     * The value of the node at the time: the position of the event in effect there, moving
+     * straight towards the next event's when the node's events are interpolated; null with none.
+     */
+    public Double getValueAt(final double time) {
+        final Breakpoint3 event = getEventAt(time);
+        if (event == null) {
+            return null;
+        }
+        if (eventsAreInterpolated) {
+            final Breakpoint3 next = getEventAfter(time);
+            if (next != null && next.getTime() > event.getTime()) {
+                final double fraction = (time - event.getTime()) / (next.getTime() - event.getTime());
+                return event.getPosition() + fraction * (next.getPosition() - event.getPosition());
+            }
+        }
+        return event.getPosition();
+    }
+
+    /** The position of the last event that starts before the time, or null. */
+    public Double getValueBefore(final double time) {
+        final Breakpoint3 event = getEventBefore(time);
+        return event == null ? null : event.getPosition();
+    }
+
+    /** The position of the first event that starts after the time, or null. */
+    public Double getValueAfter(final double time) {
+        final Breakpoint3 event = getEventAfter(time);
+        return event == null ? null : event.getPosition();
+    }
+
+    /** Copies the events that start within [start, end) to just after the range, each as far from its end as the original is from its start. */
+    public void duplicateRange(final double start, final double end) {
+        final double length = end - start;
+        for (final Breakpoint3 event : getEventsInRange(start, end)) {
+            final Breakpoint3 copy = event.copy();
+            copy.setTime(event.getTime() + length);
+            addEvent(copy, false, false);
+        }
+        notifyChanged();
     }
 
     /** The time of the first event, or 0 with no events. */

@@ -30,4 +30,7 @@ public interface TrackRef {
     void setPending(boolean flag);
 
     TrackHandle getSlideTarget();
+
+    /** What the document shows. */
+    DocumentContent getContent();
 }

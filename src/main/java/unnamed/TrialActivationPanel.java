@@ -6,6 +6,7 @@ import com.drarovan.controlsurface.prefs.NamedValueListeners;
 import java.util.Objects;
 
 import com.drarovan.flt.app.AppContext;
+import com.drarovan.flt.app.Application;
 import com.drarovan.flt.app.AppSettings;
 import com.drarovan.ramona.core.ObservableBoolean;
 
@@ -96,6 +97,16 @@ public class TrialActivationPanel extends ActivationPanelBase {
         }
         addButton(row, "activation.trial.buy.title", this::onBuy);
         return row;
+    }
+
+    /** Opens the license dialog, where licences are signed in to, activated and bought. */
+    private void onManageLicenses() {
+        LicenseActivationPanel.createDefault();
+    }
+
+    /** Opens the shop's page in the browser, as the license dialog's buy buttons do. */
+    private void onBuy() {
+        Application.getInstance().openUrl(this, "https://www.vendor.example/buy/?utm_source=app");
     }
 
     private Target createContinueButton() {

@@ -53,7 +53,7 @@ public class TrialStatusWidget extends LicenseListPanel implements LicenseView {
         // Content must be built before refresh, since updateList and updateButtons skip work while
         // their views are still null.
         setContent(buildTrialRow(simple));
-        setVisible((TrackItemRef) getPalette().getPanelBackground());
+        setBackground((TrackItemRef) getPalette().getPanelBackground());
         refresh();
     }
 
@@ -65,6 +65,20 @@ public class TrialStatusWidget extends LicenseListPanel implements LicenseView {
             this.activationState = null;
         }
         super.dispose();
+    }
+
+    /**
+     * Whether the trial status shown came from the licence server: false while the trial state is
+     * offline, and after dispose.
+     */
+    public boolean hasUpdated() {
+        return this.activationState != null && this.activationState.getOnline().getBoolValue();
+    }
+
+    /** Builds the content afresh for the activation flag, as init does for the flag create takes. */
+    public void setActivated(boolean activated) {
+        setContent(buildTrialRow(activated));
+        refresh();
     }
 
     private Target buildTrialRow(boolean simple) {
@@ -151,7 +165,7 @@ public class TrialStatusWidget extends LicenseListPanel implements LicenseView {
             baseLabelBooleanTarget.setBackground((TrackItemRef) palette.getCardBackground());
             baseLabelBooleanTarget.setBorderPaint(titleLabelPaint);
             baseLabelBooleanTarget.setRoundedCorners(true);
-            baseLabelBooleanTarget.setMinimumWidth(new SizeHint(110));
+            baseLabelBooleanTarget.setMinWidth(new SizeHint(110));
 
             final StackLayout nameAndBaseVersion = StackLayout.horizontal(0);
             nameAndBaseVersion.add(productItem);
@@ -193,7 +207,7 @@ public class TrialStatusWidget extends LicenseListPanel implements LicenseView {
         final String buttonText = Localization.get(trialButton ? "activation.try_button.title" : "activation.trial.stop");
         final TextButton tryButton = TextButton.create(buttonText);
         tryButton.setStyle((ButtonStyle) getTheme().getStyles().getActivationStyles().getButtonStyle());
-        tryButton.setMinimumWidth(new SizeHint(110));
+        tryButton.setMinWidth(new SizeHint(110));
         tryButton.setActionType(LicenseActivationPanel.TRIAL_BUTTON);
 
         tryButton.setHorizontalAlignment(0.5f);

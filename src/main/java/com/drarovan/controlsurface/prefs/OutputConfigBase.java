@@ -171,6 +171,14 @@ public abstract class OutputConfigBase extends AudioOutputPrefs implements Confi
 	}
 
 	/**
+	 * The configuration as a device entry: the name it is shown under, the state its host last
+	 * reported as the category, and the index of its device in the engine.
+	 */
+	protected unnamed.ItemInfo buildItemInfo() {
+		return new unnamed.DeviceItemInfo(null, getDisplayName(), status != null ? status.getName() : null, getEngineDeviceId());
+	}
+
+	/**
 	 * Whether the device the configuration stands for is missing: its host reports it not present,
 	 * the state the device lists show as "[missing]".
 	 */

@@ -11,6 +11,7 @@ import unnamed.ActivityState;
 import unnamed.AudioClient;
 import unnamed.ClipSelection;
 import unnamed.ClipTimeline;
+import unnamed.DocumentContent;
 import unnamed.DocumentSlotSelection;
 import unnamed.EditorSelection;
 import unnamed.Envelope;
@@ -119,6 +120,12 @@ final class ProjectDocumentAdapter implements ProjectDocument, AudioClient, Acti
     @Override
     public TrackHandle getSlideTarget() {
         return this;
+    }
+
+    /** The document shows its project; the parameter active in it is the project's record parameter. */
+    @Override
+    public DocumentContent getContent() {
+        return () -> getDocument().getRecordParameter();
     }
 
     @Override

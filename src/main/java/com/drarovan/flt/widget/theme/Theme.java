@@ -26,6 +26,9 @@ public interface Theme extends ModuleView, TimelineTheme, unnamed.EditorStyles {
 
     Palette getPalette();
 
+    /** The colours of a dialog, such as the license dialog's background. */
+    DialogPalette getDialogPalette();
+
     ThemeDefaults getDefaults();
 
     DeviceModel getModel();

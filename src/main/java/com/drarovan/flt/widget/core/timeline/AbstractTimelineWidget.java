@@ -376,6 +376,36 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
       return this.createInteraction(mouseButton, point, dragPoint, n, n2, graphicsContext, new LongRectangle((long)Math.floor(viewport.getX()), (long)Math.floor(viewport.getY()), (long)Math.ceil(viewport.getWidth()), (long)Math.ceil(viewport.getHeight())));
    }
    
+   /** The drag a pointer-tool press at the point starts within the viewport: the default interaction over the viewport. */
+   protected ActionBase2 createPointerDragAction(final MouseButton mouseButton, final DoublePoint point, final DragPoint dragPoint, final double n, final double n2, final GraphicsContext graphicsContext, final Viewport viewport) {
+      return this.createDefaultInteraction(mouseButton, point, dragPoint, n, n2, graphicsContext, new LongRectangle((long)Math.floor(viewport.getX()), (long)Math.floor(viewport.getY()), (long)Math.ceil(viewport.getWidth()), (long)Math.ceil(viewport.getHeight())));
+   }
+   
+   /** The drag a press on a hit item starts; the base widget drags no hit items. */
+   protected ActionBase2 createHitDragAction(final com.drarovan.flt.widget.core.timeline.renderer.HitItem hitItem, final MouseButton mouseButton, final DoublePoint point, final DragPoint dragPoint) {
+      return null;
+   }
+   
+   /** The drag a press on the background starts within the viewport; the base widget starts none. */
+   protected ActionBase2 createBackgroundDragAction(final MouseButton mouseButton, final DoublePoint point, final DragPoint dragPoint, final double n, final double n2, final GraphicsContext graphicsContext, final Viewport viewport) {
+      return null;
+   }
+   
+   /** The drag an expression edit at the time starts; the base widget edits no expressions. */
+   protected ActionBase2 createExpressionDrag(final double time) {
+      return null;
+   }
+   
+   /** The action bound under the pointer within the ranges; the base widget binds none. */
+   protected ConsumerBoundAction findPointerAction(final DoublePoint point, final DragPoint dragPoint, final double minX, final double maxX, final double minY, final double maxY) {
+      return null;
+   }
+   
+   /** Draws the body of the viewport: the content, as {@link #drawContent} draws it. */
+   protected void drawBody(final GraphicsContext graphicsContext, final double x, final double y, final Viewport viewport, final boolean toggleMode) {
+      this.drawContent(graphicsContext, x, y, viewport);
+   }
+   
    /** The action a press on the renderer's item starts: its edge interaction within the render bounds. */
    protected ActionBase2 pickRendererAction(final BaseTimelineRenderer2 baseTimelineRenderer2, final MouseButton mouseButton, final DoublePoint point, final DragPoint dragPoint) {
       return this.createEdgeInteraction(point, dragPoint, baseTimelineRenderer2, this.getRenderBounds());

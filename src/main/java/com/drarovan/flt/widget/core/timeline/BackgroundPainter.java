@@ -328,6 +328,11 @@ public abstract class BackgroundPainter extends TimelineComponent
         return getTimelineWidget().getClipEditWidget();
     }
 
+    /** What makes the painter's selection shapes and holds its event selection: its clip edit widget. */
+    public unnamed.GeometryFactory getGeometryFactory() {
+        return getClipEditWidget();
+    }
+
     protected AbstractTimelineWidget2 resolveWidget() {
         if (this instanceof AbstractTimelineWidget2) {
             return (AbstractTimelineWidget2) this;

@@ -83,6 +83,17 @@ public abstract class BaseTimelineWidget extends TimelineWidget implements Horiz
         return content;
     }
 
+    /** The size the widget asks for, as preferred bounds: its preferred width and height. */
+    public com.drarovan.base.geom.PreferredSize getPreferredBounds() {
+        final com.drarovan.base.geom.Size size = preferredSize();
+        return new com.drarovan.base.geom.PreferredSize(size.getWidth(), size.getHeight());
+    }
+
+    /** The note content model the widget's renderers and drags read: its attached content. */
+    public unnamed.NoteContentModel getContentModel() {
+        return content;
+    }
+
     public boolean isTypeDependency() {
         return typeDependency;
     }

@@ -36,6 +36,11 @@ public abstract class NodeTimeline extends SequenceTimeline {
         return laneActive;
     }
 
+    /** The controller of the attached lane's track; null while no lane is attached. */
+    public unnamed.AbstractTrackController getTrackController() {
+        return lane != null ? lane.getTrackController() : null;
+    }
+
     /** The node is shown: it is drawn from now on. */
     protected void onShow() {
         showing = true;

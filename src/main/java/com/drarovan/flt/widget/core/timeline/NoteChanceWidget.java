@@ -24,7 +24,7 @@ import unnamed.NoteParameter;
 import unnamed.NoteChanceView;
 import unnamed.ConsumerBoundAction;
 import unnamed.ActionBase2;
-import unnamed.ParameterDragHandler;
+import unnamed.RegionDragInteraction;
 import unnamed.DragHandler;
 import unnamed.DragPoint;
 import unnamed.MouseButton;
@@ -94,7 +94,7 @@ public class NoteChanceWidget extends NoteParameterWidgetBase implements NoteCha
     public DragHandler createDragHandler(final double x, final double y, final DragPoint dragPoint,
         final DoubleRectangle doubleRectangle, final int index)
     {
-        return new ParameterDragHandler(this,
+        return new RegionDragInteraction(this,
             VelocityDragInteraction.forParameter(NoteParameter.CHANCE), x, y, dragPoint);
     }
 

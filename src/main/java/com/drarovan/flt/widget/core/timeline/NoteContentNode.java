@@ -168,7 +168,7 @@ public class NoteContentNode extends AbstractTimelineNode implements TimelineRan
             overlayRenderer.setOutlined(true);
             overlayRenderer.setAntialiased(true);
             overlayRenderer.setHighlighted(false);
-            paintRenderer(overlayRenderer, x, y);
+            runRenderer(overlayRenderer, x, y);
         }
         if (isEditable()) {
             NoteRenderer noteRenderer = new NoteRenderer(g, this, this, model, clip.copy(), getStartTick(), getRowHeight());
@@ -188,7 +188,7 @@ public class NoteContentNode extends AbstractTimelineNode implements TimelineRan
         // The key range is painted only with a controller and snapping enabled, and is skipped
         // when the highest key is below the lowest, which means the range is empty.
         if (controller != null && isSnapEnabled()) {
-            LaneView laneView = (LaneView) getLaneView();
+            LaneView laneView = (LaneView) getLane();
             int low = controller.getLowestKey();
             int high = controller.getHighestKey();
             if (high >= low) {

@@ -53,7 +53,7 @@ public class NoteLaneWidget extends ObservableBooleanWidget implements ItemRegio
         final NoteLaneWidget noteLane = new NoteLaneWidget();
         noteLane.initialize(clip, changeListen);
         noteLane.finishInit();
-        assert Checks.verify(noteLane.isInitFinished());
+        assert Checks.verify(noteLane.isInitialized());
         return noteLane;
     }
 
@@ -63,7 +63,7 @@ public class NoteLaneWidget extends ObservableBooleanWidget implements ItemRegio
     protected final void initialize(final ClipContent clip, final boolean changeListen) {
         super.attachContent(clip, changeListen);
         initHook();
-        setLaneBackground((TrackItemRef)getLaneTheme().getLaneColor());
+        setBackground((TrackItemRef)getLaneTheme().getLaneColor());
     }
 
     /**

@@ -124,6 +124,21 @@ public abstract class NoteTimelineWidget extends AbstractTimelineWidget implemen
         return clipSource;
     }
 
+    /** The part of the widget in view: from the viewport's x, as wide as the viewport, the widget's height. */
+    protected Viewport getViewBounds() {
+        return new Viewport(getViewportX(), 0.0, getViewportWidth(), getHeight());
+    }
+
+    /** The queue the widget's repaint requests are posted to. */
+    protected RepaintQueue getRepaintQueue() {
+        return RepaintQueue.getInstance();
+    }
+
+    /** Half the time one pixel spans: a point hit takes in the time this far either side of it. */
+    protected double getHalfZoomWidth() {
+        return 0.5 / getPixelsPerUnit();
+    }
+
     @Override
     protected void onShow() {
         super.onShow();
@@ -169,6 +184,11 @@ public abstract class NoteTimelineWidget extends AbstractTimelineWidget implemen
 
     protected TimeGrid getTimeGrid() {
         return Application.getInstance().getDisplayGrid();
+    }
+
+    /** The grid a pointer edit with the modifiers snaps to: the widget's time grid (callers skip it when snapping is bypassed). */
+    protected TimeGrid getSnapGrid(DragPoint iMod) {
+        return getTimeGrid();
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.drarovan.ramona.core.UndoStep;
 import unnamed.AbstractPreset;
 import unnamed.DeviceSlot;
 import unnamed.LoadOptions;
+import unnamed.MappingOperator;
 import unnamed.ModulatableParameter;
 import unnamed.ModulationMode;
 import unnamed.ModulationSetup;
@@ -48,6 +49,8 @@ public abstract class ModulatableDeviceBase extends ModelObject
    private DeviceSlot pendingTargetRef;
    private int index = -1;
    private double modulatedValue;
+   private boolean bipolar;
+   private MappingOperator operator;
 
    protected ModulatableDeviceBase()
    {
@@ -196,6 +199,34 @@ public abstract class ModulatableDeviceBase extends ModelObject
    public ParamRef<ModulatableParameter> getParameterRef()
    {
       return parameterRef;
+   }
+
+   /** The parameter that is modulated, or null while the reference has none. */
+   public ModulatableParameter getParameter()
+   {
+      return parameterRef != null ? parameterRef.getParameter() : null;
+   }
+
+   /** Whether the mapping modulates both ways around the parameter's value. */
+   public boolean isBipolar()
+   {
+      return bipolar;
+   }
+
+   public void setBipolar(final boolean bipolar)
+   {
+      this.bipolar = bipolar;
+   }
+
+   /** How the mapping combines with its secondary target, or null without one. */
+   public MappingOperator getOperator()
+   {
+      return operator;
+   }
+
+   public void setOperator(final MappingOperator operator)
+   {
+      this.operator = operator;
    }
 
    /** The modulation source this mapping belongs to. */

@@ -26,6 +26,27 @@ public class NoteRenderer extends AbstractTimelineRenderer {
    }
 
    /**
+    * A renderer of the model's notes within the bounds, from the offset, in rows of the given height:
+    * which notes count as selected is the widget's edit context; not selected, no note group.
+    */
+   public NoteRenderer(GraphicsContext graphics, AbstractTimelineWidget tar, HorizontalQuantizer quantizer,
+      ClipSource model, Bounds geometry, long offset, int scale) {
+      this(graphics, tar, quantizer, model, tar.getEditContext(), geometry, false, null, offset, scale);
+   }
+
+   /**
+    * A renderer of the notes a note editor edits, over the viewport: which notes count as selected
+    * is the widget's edit context (the editor is not read for it); not selected, no note group, no
+    * offset, the viewport's height.
+    */
+   public NoteRenderer(GraphicsContext graphics, AbstractTimelineWidget tar, HorizontalQuantizer quantizer,
+      ClipSource model, unnamed.NoteEditor editor, com.drarovan.base.geom.Viewport viewport) {
+      this(graphics, tar, quantizer, model, tar.getEditContext(),
+         new Bounds(viewport.getX(), viewport.getY(), viewport.getWidth(), viewport.getHeight()), false, null, 0L,
+         (int) viewport.getHeight());
+   }
+
+   /**
     * Drops are allowed only onto active connectors.
     */
    @Override

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A font a theme gives text of one kind (a title, a badge), as a label takes it.
+ */
+public interface FontStyle extends FontRef {
+}
