@@ -1415,4 +1415,314 @@ public abstract class AbstractClipFadeTool extends AbstractClipAction {
 
     protected void applyColor(final LaneEvent item, final ColorValue color) {
     }
+
+    /*
+     * The clip-action steps every clip tool gives: the items are lane events placed at their start
+     * time (getValueOf) for their length (getRawValueOf). Drags measure the pointer from where the
+     * drag started, scaled by the held scale and, when snapping, rounded to the held step.
+     */
+    private double step = 1.0;
+    private double scale = 1.0;
+    private boolean editing;
+    private double dragOrigin;
+
+    /** The same context as createActionContext makes for the items. */
+    @Override
+    public ActionContext createContext(final Collection items, final Project2 project, final String name) {
+        return this.createActionContext(items, project, name);
+    }
+
+    /** A slot for placing the items with the anchor at the value: active when that move is allowed. */
+    @Override
+    public PluginSlot applyPlugin(final List items, final ModelObject anchor, final double value, final ActionContext context) {
+        final BooleanFlagBase slot = new BooleanFlagBase();
+        slot.setActive(this.canMove(items, value - this.getValueOf(anchor)));
+        return slot;
+    }
+
+    @Override
+    public ResourceEntry createResource(final SelectionTarget selection, final Project2 project) {
+        return new ActionResource(this, selection, project);
+    }
+
+    /** Moves the items by the offset as one undoable move. */
+    @Override
+    public void move(final Collection items, final double offset) {
+        this.beginMove(items);
+        this.updateMove(offset);
+        this.endMove();
+    }
+
+    /** Moves the items so that the first of them starts where the anchor does. */
+    @Override
+    public void moveTo(final Collection items, final ModelObject anchor, final Project2 project) {
+        this.move(items, this.getValueOf(anchor) - this.getValueOfList(items));
+        project.flushUpdates();
+    }
+
+    /** Ends an open move and hands the project its updates. */
+    @Override
+    public void commit(final Project2 project) {
+        if (pendingAction != null) {
+            this.endMove();
+        }
+        project.flushUpdates();
+    }
+
+    @Override
+    public void cancel() {
+        if (pendingAction != null) {
+            this.cancelMove();
+        }
+    }
+
+    /** Moves the items of the open move by the amount in steps. */
+    @Override
+    public void nudge(final double amount, final Project2 project) {
+        if (pendingAction != null) {
+            this.updateMove(amount * this.step);
+        }
+        project.flushUpdates();
+    }
+
+    /** Moves the items so that the first of them starts at the anchor, on the step when snapping. */
+    @Override
+    public void alignTo(final Collection items, final ModelObject anchor, final boolean snap) {
+        this.move(items, this.snapOffset(this.getValueOf(anchor) - this.getValueOfList(items), snap));
+    }
+
+    @Override
+    public void beginEdit() {
+        this.editing = true;
+    }
+
+    @Override
+    public void endEdit() {
+        this.editing = false;
+    }
+
+    public boolean isEditing() {
+        return this.editing;
+    }
+
+    @Override
+    public void setStep(final double step) {
+        this.step = step;
+    }
+
+    @Override
+    public void setScale(final double scale) {
+        this.scale = scale;
+    }
+
+    /** Sets each item's start to the value, keeping its end. */
+    @Override
+    public void moveStart(final List items, final double value, final ActionContext context) {
+        for (final Object item : items) {
+            final LengthedClip clip = this.getCanonicalClip((ModelObject) item);
+            if (clip != null) {
+                final double end = clip.getEnd();
+                clip.setStart(value);
+                clip.setLengthValue(end - value);
+            }
+        }
+    }
+
+    /** Sets each item's end to the value, keeping its start. */
+    @Override
+    public void moveEnd(final List items, final double value, final ActionContext context) {
+        for (final Object item : items) {
+            final LengthedClip clip = this.getCanonicalClip((ModelObject) item);
+            if (clip != null) {
+                clip.setLengthValue(value - clip.getStart());
+            }
+        }
+    }
+
+    /** Copies the items to just after the last of them ends. */
+    @Override
+    public void duplicate(final Collection items) {
+        final ModelObject last = this.findBestItem(items);
+        this.copyBy(items, this.getValueOf(last) + this.getRawValueOf(last) - this.getValueOfList(items));
+    }
+
+    /** Drops the state of an unfinished edit or drag. */
+    @Override
+    public void resetState() {
+        this.editing = false;
+        this.dragOrigin = 0.0;
+        this.initialValues = null;
+    }
+
+    @Override
+    public void refresh() {
+        if (transaction != null) {
+            transaction.flushUpdates();
+        }
+    }
+
+    @Override
+    public void dragStart(final List items, final ModelObject anchor, final double value, final boolean snap, final CurveShape shape) {
+        this.startDrag(value);
+        this.beginMove(items);
+    }
+
+    @Override
+    public void dragEnd(final List items, final ModelObject anchor, final double value, final boolean snap, final CurveShape shape) {
+        this.updateMove(this.dragOffset(value, snap));
+        this.endMove();
+    }
+
+    @Override
+    public void resizeStart(final List items, final ModelObject anchor, final double value, final boolean snap, final CurveShape shape) {
+        this.startDrag(value);
+    }
+
+    /** Moves the end edges of the items by the pointer's movement. */
+    @Override
+    public void resizeEnd(final List items, final ModelObject anchor, final double value, final boolean snap, final CurveShape shape) {
+        this.applyEdge(shape, items, this.dragOffset(value, snap));
+    }
+
+    @Override
+    public void slideStart(final List items, final ModelObject anchor, final double value, final CurveShape shape) {
+        this.startDrag(value);
+    }
+
+    /** Slides the items along their lanes by the pointer's movement. */
+    @Override
+    public void slideEnd(final List items, final ModelObject anchor, final double value, final CurveShape shape) {
+        this.move(items, this.dragOffset(value, false));
+    }
+
+    @Override
+    public void stretchStart(final List items, final ModelObject anchor, final double value, final boolean snap, final CurveShape shape) {
+        this.startDrag(value);
+    }
+
+    /**
+     * Scales each item's length by how far the pointer moved from the anchor's start: the ratio of
+     * the new to the old distance.
+     */
+    @Override
+    public void stretchEnd(final List items, final ModelObject anchor, final double value, final boolean snap, final CurveShape shape) {
+        final double origin = this.getValueOf(anchor);
+        final double before = this.dragOrigin - origin;
+        if (before == 0.0) {
+            return;
+        }
+        final double factor = (this.dragOrigin + this.dragOffset(value, snap) - origin) / before;
+        for (final Object item : items) {
+            final LengthedClip clip = this.getCanonicalClip((ModelObject) item);
+            if (clip != null) {
+                clip.setLengthValue(clip.getLength() * factor);
+            }
+        }
+    }
+
+    /** Cuts each item the value falls in two: the item ends there, a copy of it starts there. */
+    @Override
+    public void splitAt(final List items, final ModelObject anchor, final double value, final CurveShape shape) {
+        for (final Object item : items) {
+            final LengthedClip clip = this.getCanonicalClip((ModelObject) item);
+            if (clip != null && clip.getStart() < value && value < clip.getEnd()) {
+                final double end = clip.getEnd();
+                final LengthedClip rest = (LengthedClip) clip.duplicateModelObject();
+                clip.setLengthValue(value - clip.getStart());
+                rest.setStart(value);
+                rest.setLengthValue(end - value);
+            }
+        }
+    }
+
+    /** Shortens each item the value falls in to end there. */
+    @Override
+    protected void trimAt(final List items, final ModelObject anchor, final double value, final CurveShape shape) {
+        for (final Object item : items) {
+            final LengthedClip clip = this.getCanonicalClip((ModelObject) item);
+            if (clip != null && clip.getStart() < value && value < clip.getEnd()) {
+                clip.setLengthValue(value - clip.getStart());
+            }
+        }
+    }
+
+    @Override
+    public void copyTo(final Collection items, final ModelObject anchor, final CurveShape shape) {
+        this.copyToLinked(items, anchor, shape, false);
+    }
+
+    /** Copies the items so that the first copy starts at the anchor (its linked item when linked). */
+    @Override
+    public void copyToLinked(final Collection items, final ModelObject anchor, final CurveShape shape, final boolean linked) {
+        this.copyBy(items, this.getValueOf(this.targetOf(anchor, linked)) - this.getValueOfList(items));
+    }
+
+    @Override
+    public void moveItemsTo(final Collection items, final ModelObject anchor, final CurveShape shape) {
+        this.moveItemsToLinked(items, anchor, shape, false);
+    }
+
+    /** Moves the items so that the first starts at the anchor (its linked item when linked). */
+    @Override
+    public void moveItemsToLinked(final Collection items, final ModelObject anchor, final CurveShape shape, final boolean linked) {
+        this.move(items, this.getValueOf(this.targetOf(anchor, linked)) - this.getValueOfList(items));
+    }
+
+    @Override
+    public void insertAt(final Collection items, final ModelObject anchor, final CurveShape shape) {
+        this.insertAtLinked(items, anchor, shape, false);
+    }
+
+    /** Places the items from the anchor on (its linked item when linked), keeping their spacing. */
+    @Override
+    public void insertAtLinked(final Collection items, final ModelObject anchor, final CurveShape shape, final boolean linked) {
+        final double offset = this.getValueOf(this.targetOf(anchor, linked)) - this.getValueOfList(items);
+        for (final Object item : items) {
+            final LaneEvent event = this.asClip((ModelObject) item);
+            event.setStartTime(event.getStartTime() + offset);
+        }
+    }
+
+    /** The edit action is the clip edit action this tool works with. */
+    @Override
+    public AbstractClipEditAction getEditAction() {
+        return this.getClipEditAction();
+    }
+
+    /** The item linked to another is the target the edit action resolves it to. */
+    @Override
+    public ModelObject getLinkedItem(final ModelObject item) {
+        return this.resolveTarget(item);
+    }
+
+    /** A tool can act while it is not locked. */
+    @Override
+    public boolean isEnabled() {
+        return !this.isLocked();
+    }
+
+    private void startDrag(final double value) {
+        this.dragOrigin = value;
+    }
+
+    private double dragOffset(final double value, final boolean snap) {
+        return this.snapOffset((value - this.dragOrigin) * this.scale, snap);
+    }
+
+    private double snapOffset(final double offset, final boolean snap) {
+        return snap && this.step > 0.0 ? Math.round(offset / this.step) * this.step : offset;
+    }
+
+    private ModelObject targetOf(final ModelObject anchor, final boolean linked) {
+        final ModelObject target = linked ? this.getLinkedItem(anchor) : null;
+        return target != null ? target : anchor;
+    }
+
+    /** Copies each item and starts the copy the offset after it. */
+    private void copyBy(final Collection items, final double offset) {
+        for (final Object item : items) {
+            final LaneEvent copy = this.asClip(((ModelObject) item).duplicateModelObject());
+            copy.setStartTime(this.asClip((ModelObject) item).getStartTime() + offset);
+        }
+    }
 }

@@ -5,6 +5,7 @@ import com.drarovan.ramona.core.LayerConfigurator;
 import com.drarovan.ramona.core.LayerZone;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.ParameterRegistry;
+import com.drarovan.ramona.core.StateWriter;
 import com.drarovan.ramona.core.ToolBindings;
 
 import java.util.ArrayList;
@@ -109,5 +110,15 @@ public abstract class AbstractSelectionBehavior {
 
     protected void registerEditBindings(final BindingRegistry registry, final LayerEvents events) {
         bindAll(secondaryBindings, events, registry::bind);
+    }
+
+    /** Writes the primary layer's bindings, a trigger and command id each (subclasses add theirs). */
+    protected void writeProperties(final StateWriter stateWriter, final LayerEvents out) {
+        bindAll(primaryBindings, out, stateWriter::write);
+    }
+
+    /** Writes the fixed layer's bindings as entries of the state (subclasses add theirs). */
+    protected void writeState(final StateWriter stateWriter, final ProgramBootstrap in) {
+        bindAll(fixedBindings, in, stateWriter::writeEntry);
     }
 }

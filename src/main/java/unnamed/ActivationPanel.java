@@ -2,6 +2,7 @@ package unnamed;
 
 import com.drarovan.flt.app.ActivationState;
 import com.drarovan.flt.app.App;
+import com.drarovan.flt.app.Application;
 
 /**
  * Modal activation dialog that shows licence status and lets the user launch, add a licence or get
@@ -343,6 +344,65 @@ public class ActivationPanel extends DialogPanel implements DialogComponent, Off
     /** Opens the license dialog, where a licence is signed in to and activated. */
     private void addLicense() {
         LicenseActivationPanel.createDefault();
+    }
+
+    /**
+     * Closes the panel so the application goes on; the launch button that runs this is enabled
+     * only while refreshState found the activation state allows launching.
+     */
+    private void launchApp() {
+        dispose();
+    }
+
+    /** The text of the headline above the launch button. */
+    private TextModel getHeadlineText() {
+        final String headline = Localization.text("activation.panel.overview.headline");
+        return () -> headline;
+    }
+
+    private TextLabel createLabel(final TextModel text) {
+        return TextLabel.create(text.getText());
+    }
+
+    /** A button titled with the text, that runs the action when clicked. */
+    private PanelButton createButton(final String text, final Runnable action) {
+        return ActionButton.create(text, action);
+    }
+
+    /** A section of the panel: the content, padded as the panel's panes and filled as a panel. */
+    private PaddedPane wrapSection(final UiComponent content) {
+        final PaddedPane pane = PaddedPane.withUniformPadding(content, 11);
+        pane.setBackground(getTheme().getPanelFill());
+        return pane;
+    }
+
+    /** The column that holds the panel's sections. */
+    private LayoutBox createSectionBox() {
+        return LayoutBox.column(0);
+    }
+
+    /** The column that holds the help section's links. */
+    private LayoutBox createLinkBox() {
+        return LayoutBox.column(getSpacing());
+    }
+
+    /** Adds a link titled with the text of the localization key, that runs the action when clicked. */
+    private void addLink(final LayoutBox box, final String key, final Runnable action) {
+        final TextButton link = TextButton.create(Localization.text(key), action);
+        link.makeFlat();
+        box.add(link);
+    }
+
+    /** Adds a link that opens the address in the browser. */
+    private void addUrlLink(final LayoutBox box, final String key, final String url) {
+        addLink(box, key, () -> Application.getInstance().openUrl(this, url));
+    }
+
+    /** The target takes the source's value now and each time it changes. */
+    private void bindValue(final Object target, final BoolValue source) {
+        final KeyHandle handle = (KeyHandle) target;
+        handle.setValue(source.getBoolValue());
+        source.addListener(event -> handle.setValue(source.getBoolValue()));
     }
 
     /**

@@ -40,6 +40,71 @@ public abstract class ActivationPanelBase extends DialogPanel implements Numeric
         this.trialDays = trialDays;
     }
 
+    /** The widget at the top of the tree the panel is in: the panel itself until it is placed. */
+    public Target getRootNode() {
+        Target root = this;
+        while (root.getParentWidget() != null) {
+            root = root.getParentWidget();
+        }
+        return root;
+    }
+
+    /** The view that shows the licence information: the panel itself. */
+    protected Target getLicenseInfoView() {
+        return this;
+    }
+
+    /** The view is drawn afresh each time the setting changes. */
+    protected void bindSetting(final Target view, final KeyHandle setting) {
+        setting.addListener(event -> view.invalidate());
+    }
+
+    /** The visible property takes the source's value now and each time it changes. */
+    protected void bindVisibility(final KeyHandle visible, final KeyHandle source) {
+        visible.setValue(source.getValue());
+        source.addListener(event -> visible.setValue(source.getValue()));
+    }
+
+    /** The panel was closed: it lets go of its content and widgets. */
+    public void onClosed() {
+        dispose();
+    }
+
+    /** The row that holds the panel's rows side by side. */
+    protected LayoutRow createOuterRow() {
+        return LayoutRow.withSpacing(getSpacing());
+    }
+
+    /** A row of the panel's buttons. */
+    protected LayoutRow createButtonRow() {
+        return LayoutRow.withSpacing(getSpacing());
+    }
+
+    /** A button titled with the text of the localization key, that runs the action when clicked. */
+    protected ActionButton createButton(final String key, final Runnable action) {
+        return ActionButton.create(Display2.translate(key), action);
+    }
+
+    /** Adds a button made as {@link #createButton} to the row. */
+    protected void addButton(final LayoutRow row, final String key, final Runnable action) {
+        row.addChild(createButton(key, action));
+    }
+
+    /** The icon of the panel's status, the trial's. */
+    protected IconGraphic getStatusIcon() {
+        return IconGraphic.of("application/trial.svg");
+    }
+
+    /** A view that shows the icon. */
+    protected Target createIconView(final IconGraphic icon) {
+        return SvgView.load(icon.getPath());
+    }
+
+    /** The label beside the demo button that tells what the demo offers. */
+    protected InfoLabel createDemoInfo() {
+        return InfoLabel.create(Display2.translate("activation.demo_info"));
+    }
+
     @Override
     protected boolean isModal() {
         return true;

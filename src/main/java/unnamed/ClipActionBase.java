@@ -26,7 +26,10 @@ public abstract class ClipActionBase extends AbstractSelectionBehavior {
 
     public abstract void applySelection(List items, SelectionTarget selection);
 
-    public abstract InsertionPoint2 findInsertionPoint(ModelObject item, SelectionTarget selection, boolean snap);
+    /** Where the item inserts: the insertion point it adapts to, if any. */
+    public InsertionPoint2 findInsertionPoint(ModelObject item, SelectionTarget selection, boolean snap) {
+        return (InsertionPoint2) item.getAdapter(InsertionPoint2.class);
+    }
 
     public abstract String getToggleMuteName(Collection items);
 
@@ -58,6 +61,11 @@ public abstract class ClipActionBase extends AbstractSelectionBehavior {
     }
 
     public abstract boolean canApply(Collection clips);
+
+    /** The items can be applied in the selection when they can be applied and it is accepted. */
+    public boolean canApply(Collection clips, SelectionTarget selection) {
+        return canApply(clips) && accepts(selection);
+    }
 
     /** Items can be edited when there are some and each lies in a project. */
     public boolean isEditable(Collection collection) {
@@ -183,10 +191,6 @@ public abstract class ClipActionBase extends AbstractSelectionBehavior {
     public abstract ModelObject getNextSibling(ModelObject clip);
 
     public abstract void collectRange(SelectionTarget target, PositionValue start, PositionValue end, Collection results);
-
-    protected abstract void writeProperties(StateWriter stateWriter, LayerEvents out);
-
-    protected abstract void writeState(StateWriter stateWriter, ProgramBootstrap in);
 
     public abstract double getEffectiveValue(ModelObject object, ActionContext target);
 

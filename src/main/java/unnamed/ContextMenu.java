@@ -86,6 +86,11 @@ public class ContextMenu {
         return addItem(title, action);
     }
 
+    /** Adds an item that flips the value each time it is chosen. */
+    public ActionMenuItem addToggle(final String title, final BooleanValue value) {
+        return addItem(title, () -> value.setBoolValue(!value.getBoolValue()));
+    }
+
     public void addItem(final String title, final ContextMenu submenu) {
         addSubmenu(title, submenu);
     }

@@ -42,7 +42,7 @@ public class DefaultDeviceFactory extends AbstractDeviceFactory implements ReadO
    /**
     * The same shared arrays are returned for every curve, so callers must not modify them.
     */
-   private static final AbstractClipAction [] defaultPanels = { VolumeAction.getInstance (), PanAction.getInstance (), WarpAction.getInstance (), MuteAction.getInstance () };
+   private static final AbstractClipAction [] defaultPanels = { VolumeAction.getInstance (), PanClipAction.getInstance (), WarpAction.getInstance (), MuteAction.getInstance () };
    private static AbstractClipEditAction [] defaultSections = { ClipAutomationTimeSelection.getInstance () };
    
 

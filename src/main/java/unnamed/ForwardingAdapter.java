@@ -23,6 +23,14 @@ class ForwardingAdapter extends ListObserver<DeviceItem> {
 		this.devices.remove(item);
 	}
 
+	/** Sends the device names to the target: a collection target holds them in place of what it held. */
+	void forward(final Object target, final java.util.List names) {
+		if (target instanceof java.util.Collection) {
+			((java.util.Collection) target).clear();
+			((java.util.Collection) target).addAll(names);
+		}
+	}
+
 	final ChainDeviceList devices;
 
 }

@@ -94,6 +94,11 @@ public class LayoutBox extends LinearLayout {
     }
 
     /** Adds a child that takes the given share of the free space. */
+    /** Adds a component of the panel's layout; each is a widget. */
+    public void add(final UiComponent child) {
+        add((Target) child);
+    }
+
     public void add(final Target child, final float weight) {
         addChild(child);
         weights.put(child, weight);

@@ -233,4 +233,9 @@ public class NoteMapper extends NoteOperationBase {
   protected double getBaseOffset() {
     return getTargetOffset();
   }
+
+  /** {@link #getBaseOffset()} under the name the note operations read it by. */
+  public double getOffset() {
+    return getBaseOffset();
+  }
 }

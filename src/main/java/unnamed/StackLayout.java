@@ -87,5 +87,21 @@ public class StackLayout extends StackPanel
         return cornerMask;
     }
 
+    /**
+     * The border drawn around the row; null for none.
+     */
+    public void setBorder(final BorderStyle border)
+    {
+        this.border = border;
+        invalidate();
+    }
+
+    public BorderStyle getBorder()
+    {
+        return border;
+    }
+
     private long cornerMask;
+
+    private BorderStyle border;
 }

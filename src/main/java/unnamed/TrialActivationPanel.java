@@ -30,7 +30,7 @@ public class TrialActivationPanel extends ActivationPanelBase {
     protected final void init(final boolean isDemoButtonEnabled) {
         final String titleString = Display2.translate("activation.panel.trial.title");
         super.setTitle(titleString);
-        initPanel();
+        initDialog();
         final AppSettings settings = AppContext.getInstance().getSettings();
         final Target licenseInfo = getLicenseInfoView();
         // The license info view follows the activation setting, so it refreshes when that setting

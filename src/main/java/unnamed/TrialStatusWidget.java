@@ -141,13 +141,13 @@ public class TrialStatusWidget extends LicenseListPanel implements LicenseView {
         }
         final SvgView logo = SvgView.load("application/trial.svg");
         logo.setScale(0.4);
-        logo.setWidthSource(PositionExtractor.fromContent());
-        logo.setHeightSource(PositionExtractor.fromContent());
+        logo.setWidth(PositionExtractor.fromContent());
+        logo.setHeight(PositionExtractor.fromContent());
         logo.setHorizontalAlignment(0.5f);
         logo.setVerticalAlignment(0.5f);
         final TextLabel productName = TextLabel.create("Acme Sequencer Trial");
         productName.setFont((FontStyle) statusTheme.getTitleFont());
-        productName.setWidthSource(PositionExtractor.fromContent());
+        productName.setWidth(PositionExtractor.fromContent());
         productName.setVerticalAlignment(1);
 
         final BooleanTarget productItem = BooleanTarget.create(productName, false, true);

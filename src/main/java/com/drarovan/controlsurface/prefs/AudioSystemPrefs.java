@@ -226,9 +226,12 @@ public abstract class AudioSystemPrefs extends AudioDeviceBase {
 	}
 
 	/**
-	 * The view of a configuration that the list shows it by.
+	 * The view of a configuration that the list shows it by: a label with the text its panel is
+	 * titled with.
 	 */
-	protected abstract Target createItemView(AudioOutputPrefs item);
+	protected Target createItemView(final AudioOutputPrefs item) {
+		return unnamed.TextLabel.create(item.getLabelText());
+	}
 
 	protected abstract Target createCompositeView();
 
@@ -383,6 +386,31 @@ public abstract class AudioSystemPrefs extends AudioDeviceBase {
 			@Override
 			public void setValue(final Object value) {
 				setActive(((Boolean) value).booleanValue());
+			}
+		};
+	}
+
+	/**
+	 * Whether the configuration labels of the list are shown highlighted.
+	 */
+	private boolean highlighted;
+
+	/**
+	 * The highlighted flag as a value, which the configuration labels bind to.
+	 */
+	protected KeyHandle getHighlightRef() {
+		return new NamedValueListeners.Value(listeners, "highlighted") {
+			@Override
+			public Object getValue() {
+				return Boolean.valueOf(highlighted);
+			}
+
+			@Override
+			public void setValue(final Object value) {
+				if (highlighted != ((Boolean) value).booleanValue()) {
+					highlighted = ((Boolean) value).booleanValue();
+					listeners.changed("highlighted", value);
+				}
 			}
 		};
 	}

@@ -171,6 +171,13 @@ public abstract class OutputConfigBase extends AudioOutputPrefs implements Confi
 	}
 
 	/**
+	 * Ends the configuration's activation when its graph focuses another one.
+	 */
+	public void deactivate() {
+		resetActivated();
+	}
+
+	/**
 	 * The configuration as a device entry: the name it is shown under, the state its host last
 	 * reported as the category, and the index of its device in the engine.
 	 */

@@ -168,7 +168,7 @@ public abstract class AbstractNoteTimelineWidget
 	protected void addLayer(final LayerSource layer, final double y, final double height)
 	{
 		final TimelineLayer timelineLayer = createLayer(layer);
-		addPainter(timelineLayer, y, height, getFilter(), false, false);
+		runRenderer(timelineLayer, y, height, getFilter(), false, false);
 	}
 
 	protected TimelineLayer createLayer(final LayerSource layer)
@@ -307,7 +307,7 @@ public abstract class AbstractNoteTimelineWidget
 			final NoteHitTester hitTester = new NoteHitTester(renderContext, viewPos, numkey);
 			// Running the hit tester as a painter over the visible range is what fills in its hit
 			// item, so it must run before getHitItem is read.
-			addPainter(hitTester, offset, width, getDrawTarget(), false, false);
+			runRenderer(hitTester, offset, width, getDrawTarget(), false, false);
 
 			final ClipRef rclip = (ClipRef) hitTester.getHitItem();
 			if (rclip != null) {
@@ -390,7 +390,7 @@ public abstract class AbstractNoteTimelineWidget
 			final InteractionContext interactionContext = getInteractionContext();
 			final LoopedClipRenderer renderer = new LoopedClipRenderer(gc, this, this, interactionContext, bounds);
 			renderer.setFlag(isForeground);
-			addPainter(renderer, offset, width);
+			runRenderer(renderer, offset, width);
 
 		}
 	}
@@ -532,7 +532,7 @@ public abstract class AbstractNoteTimelineWidget
 				}
 			}
 
-			addPainter((TimelinePainter) answerLocalClip, o, w, getDrawTarget(), false, false);
+			runRenderer((TimelinePainter) answerLocalClip, o, w, getDrawTarget(), false, false);
 
 			final List answer = answerLocalClip.getHits();
 

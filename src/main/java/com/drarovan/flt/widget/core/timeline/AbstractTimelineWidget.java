@@ -396,6 +396,18 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
       return null;
    }
    
+   /** The action that splits the note at the time; the base widget splits nothing. */
+   protected ConsumerBoundAction createSplitAction(final unnamed.ClipRef note, final double time) {
+      return null;
+   }
+   
+   /** Selects the items in the widget's edit context, each as the edit context selects one. */
+   protected void select(final Collection items) {
+      for (final Object item : items) {
+         this.getEditContext().select(item);
+      }
+   }
+   
    /** The action bound under the pointer within the ranges; the base widget binds none. */
    protected ConsumerBoundAction findPointerAction(final DoublePoint point, final DragPoint dragPoint, final double minX, final double maxX, final double minY, final double maxY) {
       return null;
@@ -623,9 +635,28 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
       this.runRenderer(renderer, start, end, unnamed.AcceptAllFilter2.getInstance(), false, false);
    }
    
+   /**
+    * Runs the renderer (an EventVisitor) over the values of the named lane (an expression, as
+    * "transpose") in the whole of the widget's content between the two times that the filter
+    * accepts. The selected flag is the renderer's own: callers set it on the renderer before.
+    */
+   protected void renderLane(final Object renderer, final String name, final double start, final double end, final boolean selected, final unnamed.Filter filter) {
+      this.getRenderContent().dropEvent(null, (unnamed.EventVisitor)renderer, name, start, end, filter);
+   }
+   
+   /** Runs the renderer (a ClipRenderListener) over all items of the lane's content between the two times. */
+   protected void paintLayer(final unnamed.AudioLaneBase lane, final Object renderer, final double start, final double end) {
+      lane.getContent().dragEvents((unnamed.ClipRenderListener)renderer, start, end, unnamed.AcceptAllFilter2.getInstance(), unnamed.AcceptAllFilter2.getInstance(), false, false);
+   }
+   
    /** The items in the rectangle; a widget that finds its items under the other name answers through it. */
    public Collection findItemsInRect(final DoubleRectangle p0) {
       return this.findItemsIn(p0);
+   }
+   
+   /** The items in the rectangle, under the name the content nodes ask by: {@link #findItemsIn}. */
+   public Collection getItemsIn(final DoubleRectangle rectangle) {
+      return this.findItemsIn(rectangle);
    }
    
    /**

@@ -132,7 +132,7 @@ public class ExpressionLaneView
    @Override
    protected void paintPass( GraphicsContext gc, double width, double height, IntRectangle insets, boolean isSelected )
    {
-      // The label serves both as the layer id passed to paintLayer and as the source text that
+      // The label serves both as the layer id passed to renderLane and as the source text that
       // parseValue turns into the numeric value drawn by the color bars.
       final String id = getLabel();
       final NumericValue numericValue = parseValue( id );
@@ -145,7 +145,7 @@ public class ExpressionLaneView
          notes.setSelected( isSelected );
          notes.setInteractive( false );
          notes.setCropped( true );
-         paintLayer( notes, id, width, height, isSelected, filter );
+         renderLane( notes, id, width, height, isSelected, filter );
       }
       {
          // All three layers are non-interactive and cropped, so painting them creates no hit
@@ -156,7 +156,7 @@ public class ExpressionLaneView
          colorRenderer.setBarSize( getBarSize() );
          colorRenderer.setInteractive( false );
          colorRenderer.setCropped( true );
-         paintLayer( colorRenderer, id, width, height, isSelected, filter );
+         renderLane( colorRenderer, id, width, height, isSelected, filter );
          
       }
       {
@@ -164,7 +164,7 @@ public class ExpressionLaneView
          noteRenderer.setSelected( isSelected );
          noteRenderer.setInteractive( false );
          noteRenderer.setCropped( true );
-         paintLayer( noteRenderer, id, width, height, isSelected, filter);
+         renderLane( noteRenderer, id, width, height, isSelected, filter);
       }
       // The superclass pass runs last, so whatever it paints sits on top of all three layers.
       super.paintPass(gc, width, height, insets, isSelected);
@@ -215,7 +215,7 @@ public class ExpressionLaneView
       final Filter filter = getFilter();
       // Here the time bounds of the selection take the place of the width and height that
       // paintPass passes.
-      paintLayer( forwardingRenderer, id, fromTime, toTime, false, filter );
+      renderLane( forwardingRenderer, id, fromTime, toTime, false, filter );
       result.addAll( forwardingRenderer.getChildren() );
       xgc.flush();
       return result;

@@ -92,6 +92,17 @@ public abstract class LlvmModule extends TimelineContentBase implements ModelApi
     }
 
     /**
+     * Runs the renderer (an EventVisitor) over the values of the named lane in the lane's content
+     * between the two times that the filter accepts. The compact flag is not read here: the renderers
+     * carry their own (NoteExpressionTimeline sets it on each).
+     */
+    protected void drawLayer(final AudioLaneBase lane, final Object renderer, final String name, final double start,
+        final double end, final boolean compact, final Filter filter)
+    {
+        lane.getContent().dropEvent(null, (unnamed.EventVisitor) renderer, name, start, end, filter);
+    }
+
+    /**
      * Drops this instance's listener lists before the base dispose; disposing twice trips the
      * assertion.
      */

@@ -242,7 +242,7 @@ public class NoteContentNode extends AbstractTimelineNode implements TimelineRan
             long edgeSize = toTicks(5L);
             com.drarovan.flt.widget.core.timeline.renderer.TrailingEdgeRenderer trailingEdge = new com.drarovan.flt.widget.core.timeline.renderer.TrailingEdgeRenderer(g, this, this, model, clip, 0, getVisibleStart(), edgeSize * 10L);
             trailingEdge.setForeground(foreground);
-            paintForLane(getLane(), trailingEdge, x, y);
+            paintLayer(getLane(), trailingEdge, x, y);
         }
         super.paintLayer(g, x, y, clip, foreground);
         LaneFilterRenderer laneFilterRenderer = new LaneFilterRenderer(g, this, this, getModel(), g.getBounds());

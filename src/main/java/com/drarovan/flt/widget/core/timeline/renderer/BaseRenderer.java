@@ -226,7 +226,7 @@ public abstract class BaseRenderer extends TimeOffsetRenderer implements PathIte
         g.setLineWidth(1);
         final int minLineSpacing = 10;
         // Loop lines are only drawn when they are far enough apart
-        if (getTimeView().getTimeGrid().getTimePerPixel() * minLineSpacing < clipActualLength) {
+        if (getTimeline().getTimeGrid().getTimePerPixel() * minLineSpacing < clipActualLength) {
 
             // The first loop boundary lies at pos + clipOffset + clipActualLength - clipLength.
             double firstY = pos + clipOffset + clipActualLength - clipLength;
