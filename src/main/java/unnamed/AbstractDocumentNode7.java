@@ -12,8 +12,6 @@ import com.drarovan.ramona.core.ValueNode;
  */
 public abstract class AbstractDocumentNode7 extends DocumentNode implements MuteParameterModel {
 
-	protected final void initialize() {}
-	
 	public MuteParameter copyNode() {
 		// Deep copy made through a new DuplicationSession. The cast requires this object to be a
 		// MuteParameter.

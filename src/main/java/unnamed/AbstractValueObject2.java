@@ -31,6 +31,11 @@ public abstract class AbstractValueObject2 extends BaseItem implements ValueObje
 	protected final void initBase() {
 	}
 
+	/** The first step of the widget's set-up, the model object's, as {@link #initWidget()} runs it. */
+	protected void initCore() {
+		this.initWidget();
+	}
+
 	@Override
 	public void release() {
 		assert AssertUtil.check(!this.isReleased());
@@ -179,6 +184,15 @@ public abstract class AbstractValueObject2 extends BaseItem implements ValueObje
 		}
 
 		this.dispatch(this.getDescriptor().getOwner(), this, event);
+	}
+
+	/** Tells the listeners of the member on the object (those its id names) of the event. */
+	protected void dispatch(ItemFactory member, ModelObject object, ValueEvent event) {
+		if (member != null) {
+			for (ParameterValue listener : object.getValueListeners(member.getId())) {
+				listener.eventOccurred(event);
+			}
+		}
 	}
 
 	public void addRefreshListener(ParameterValue listener) {

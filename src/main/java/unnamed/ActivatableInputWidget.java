@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.base.geom.LongRectangle;
 import com.drarovan.base.geom.Rectangle;
 import com.drarovan.base.geom.Side;
 import com.drarovan.graphics.GraphicsContext;
@@ -22,6 +21,8 @@ public abstract class ActivatableInputWidget extends AbstractValueObject2 implem
 
 	private TimerTask blinkTimer;
 	private boolean active;
+	private ParamKey idKey;
+	private InputHost host;
 
 	protected ActivatableInputWidget() {
 	}
@@ -41,7 +42,7 @@ public abstract class ActivatableInputWidget extends AbstractValueObject2 implem
 		CloseIconButton clearButton = CloseIconButton.create();
 		clearButton.setStyle((Style) this.getHost().getSkin().findStyle("Icon button"));
 		clearButton.setIconPath("close.svg");
-		clearButton.setPalette(Icons.getIcon());
+		clearButton.setPalette(Icons.getPalette());
 		clearButton.setSource(PositionExtractor.getInstance());
 		clearButton.setPadding(0.5F);
 		// Clicking the clear button empties the label and requires the widget to be
@@ -59,6 +60,29 @@ public abstract class ActivatableInputWidget extends AbstractValueObject2 implem
 
 		LayoutSpec layout = this.getLayout();
 		this.applyLayout(layout);
+	}
+
+	/** What the widget sits in; null until it is set. */
+	public InputHost getHost() {
+		return this.host;
+	}
+
+	public void setHost(InputHost host) {
+		this.host = host;
+	}
+
+	/** Makes the host of the widget's layout its child widget. */
+	protected void addPropertyHost(BooleanPropertyHost host) {
+		this.addChildWidget(host);
+	}
+
+	/** The key the widget's style knows it by. */
+	public ParamKey getIdKey() {
+		return this.idKey;
+	}
+
+	public void setId(ParamKey idKey) {
+		this.idKey = idKey;
 	}
 
 	public LayoutSpec getLayout() {
@@ -115,6 +139,13 @@ public abstract class ActivatableInputWidget extends AbstractValueObject2 implem
 
 	protected boolean shouldPoll() {
 		return true;
+	}
+
+	/**
+	 * Draws the labels afresh once the caret is cleared.
+	 */
+	protected void refreshLabels() {
+		this.invalidate();
 	}
 
 	/**
@@ -205,10 +236,10 @@ public abstract class ActivatableInputWidget extends AbstractValueObject2 implem
 	}
 
 	// 2 pixel wide caret bar spanning the inner height of the layout
-	protected LongRectangle getBorderRect() {
+	protected Rectangle getBorderRect() {
 		// Example: offset 10, top 4, bottom 24 and padding 2 give x 11, y 4, width 2 and height
 		// 18.
-		return new LongRectangle(this.layout.getOffset() + 1, this.layout.getTop(), 2L,
+		return new Rectangle(this.layout.getOffset() + 1, this.layout.getTop(), 2L,
 				this.layout.getBottom() - this.layout.getTop() - this.layout.getPadding());
 	}
 }

@@ -793,11 +793,11 @@ public abstract class ClipEventAction extends EventAction implements EventAdjust
   }
 
   @Override
-  protected double[] getSnapPositions(LengthedClip clip, GridResolution resolution, QuantizeSubdivision subdivision, ActionContext context, double from, double to) {
+  protected double[] computeSlicePositions(LengthedClip clip, GridResolution resolution, QuantizeSubdivision subdivision, ActionContext context, double from, double to) {
     // Standard grids use the inherited positions; beat marker and onset grids are read from the
     // sample and apply only to AudioEvent clips with an audio source.
     if (EventSlicer.isBeforeBeatMarker(resolution)) {
-      return super.getSnapPositions(clip, resolution, subdivision, context, from, to);
+      return super.computeSlicePositions(clip, resolution, subdivision, context, from, to);
     }
     if (!(clip instanceof AudioEvent)) {
       return new double[0];

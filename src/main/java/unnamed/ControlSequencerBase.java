@@ -2,7 +2,7 @@ package unnamed;
 
 import com.drarovan.ramona.core.Res;
 
-public abstract class ControlSequencerBase extends BaseState implements DataItem {
+public abstract class ControlSequencerBase extends Sequencer implements DataItem {
     public abstract ItemDescriptor getTypeInfo();
 
     public abstract com.drarovan.ramona.core.Res getResource();

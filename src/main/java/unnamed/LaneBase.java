@@ -3,7 +3,11 @@ package unnamed;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
-public abstract class LaneBase extends ModelObject {
+/**
+ * A lane of a track: a named model item (its track lanes are the lane data of the lane) with the
+ * track controller it belongs to.
+ */
+public abstract class LaneBase extends AbstractNamedItem {
     private AbstractTrackController controller;
 
     protected LaneBase() {

@@ -1,4 +1,5 @@
 package unnamed;
 
-public abstract class LaneData extends AbstractNamedItem implements DataItem {
+/** The data of a track lane: a lane (a named item) of the track. */
+public abstract class LaneData extends LaneBase implements DataItem {
 }

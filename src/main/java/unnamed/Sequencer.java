@@ -2,8 +2,21 @@ package unnamed;
 
 public abstract class Sequencer extends AbstractState implements Tickable
 {
+    /** Whether the sequencer's own output is muted, apart from its owner's. */
+    private boolean locallyMuted;
+
     protected Sequencer()
     {
+    }
+
+    public boolean isLocallyMuted()
+    {
+        return locallyMuted;
+    }
+
+    public void setLocallyMuted(final boolean locallyMuted)
+    {
+        this.locallyMuted = locallyMuted;
     }
 
     /**

@@ -18,6 +18,9 @@ public class TimeSignaturePropertiesPanel extends TimeSignaturePropertiesBase im
     return panel;
   }
 
+  /** The point the panel's items are placed from, as setOrigin gave it. */
+  private com.drarovan.base.geom.DoublePoint origin;
+
   protected TimeSignaturePropertiesPanel() {
   }
 
@@ -70,5 +73,14 @@ public class TimeSignaturePropertiesPanel extends TimeSignaturePropertiesBase im
   @Override
   public WidgetModel getWidgetModel() {
     return this.getTimeSignatureModel();
+  }
+
+  @Override
+  public com.drarovan.base.geom.DoublePoint getOrigin() {
+    return origin;
+  }
+
+  public void setOrigin(com.drarovan.base.geom.DoublePoint origin) {
+    this.origin = origin;
   }
 }

@@ -104,6 +104,14 @@ public class TrialActivationPanel extends ActivationPanelBase {
         LicenseActivationPanel.createDefault();
     }
 
+    /**
+     * Closes the panel so the application goes on; the continue button that runs this is shown only
+     * while a valid licence exists.
+     */
+    private void onContinue() {
+        dispose();
+    }
+
     /** Opens the shop's page in the browser, as the license dialog's buy buttons do. */
     private void onBuy() {
         Application.getInstance().openUrl(this, "https://www.vendor.example/buy/?utm_source=app");

@@ -8,4 +8,7 @@ public interface ViewHost {
     default com.drarovan.flt.widget.theme.Palette getPalette() {
         return com.drarovan.flt.app.Application.getInstance().getTheme().getPalette();
     }
+
+    /** The point the host's items are placed from: renderers that stack nothing draw at its y. */
+    com.drarovan.base.geom.DoublePoint getOrigin();
 }

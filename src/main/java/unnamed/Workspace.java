@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.flt.app.AppPreferences;
 import com.drarovan.flt.app.Application;
-import com.drarovan.flt.widget.core.timeline.LayoutSpec;
 
 public interface Workspace {
     LayoutSpec getLayout();

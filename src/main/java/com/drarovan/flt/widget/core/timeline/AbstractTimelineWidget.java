@@ -622,7 +622,7 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
    }
    
    /**
-    * Runs the renderer (a ClipRenderListener; typed Object as the renderers are not all in the build
+    * Runs the renderer (a ClipRenderListener; typed Object as some renderers do not implement it
     * yet) over the items of the widget's content between the two times that the filter accepts, in
     * all lanes; the two flags go on to the content as its dragEvents takes them.
     */
@@ -646,7 +646,12 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
    
    /** Runs the renderer (a ClipRenderListener) over all items of the lane's content between the two times. */
    protected void paintLayer(final unnamed.AudioLaneBase lane, final Object renderer, final double start, final double end) {
-      lane.getContent().dragEvents((unnamed.ClipRenderListener)renderer, start, end, unnamed.AcceptAllFilter2.getInstance(), unnamed.AcceptAllFilter2.getInstance(), false, false);
+      this.paintLayer(lane, renderer, start, end, unnamed.AcceptAllFilter2.getInstance());
+   }
+   
+   /** Runs the renderer (a ClipRenderListener) over the items of the lane's content between the two times that the filter accepts. */
+   protected void paintLayer(final unnamed.AudioLaneBase lane, final Object renderer, final double start, final double end, final unnamed.Filter filter) {
+      lane.getContent().dragEvents((unnamed.ClipRenderListener)renderer, start, end, filter, unnamed.AcceptAllFilter2.getInstance(), false, false);
    }
    
    /** The items in the rectangle; a widget that finds its items under the other name answers through it. */

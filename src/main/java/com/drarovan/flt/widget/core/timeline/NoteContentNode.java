@@ -247,7 +247,7 @@ public class NoteContentNode extends AbstractTimelineNode implements TimelineRan
         super.paintLayer(g, x, y, clip, foreground);
         LaneFilterRenderer laneFilterRenderer = new LaneFilterRenderer(g, this, this, getModel(), g.getBounds());
         laneFilterRenderer.setForeground(foreground);
-        paintFiltered(laneFilterRenderer, getLane(), x, y, createFilter());
+        paintLayer(getLane(), laneFilterRenderer, x, y, createFilter());
     }
 
     // Accepts everything when no lane filter is set, otherwise only that parameter

@@ -52,4 +52,7 @@ public interface TimelineRegion extends TimelineInteractable, unnamed.ItemAccess
     ThemeStyle getThemeStyle();
 
     InsertionPoint2 createInsertionPoint(PluginSlot slot, InsertionHint hint);
+
+    /** The clip content the region shows. */
+    unnamed.ClipContent getContent();
 }
