@@ -598,7 +598,7 @@ public abstract class AbstractChainedDevice extends SelectionComponent implement
         if (res == null)
             return null;
 
-        final PositionRef link = (PositionRef)ResourcePosition.fromKey(res.getKey());
+        final PositionRef link = (PositionRef)ResourcePosition.fromKey(res.getObject());
         return resolveTarget(link);
     }
 
@@ -639,7 +639,7 @@ public abstract class AbstractChainedDevice extends SelectionComponent implement
         if (res == null)
             return null;
 
-        final PositionRef link = (PositionRef)ResourcePosition.fromKey(res.getKey());
+        final PositionRef link = (PositionRef)ResourcePosition.fromKey(res.getObject());
         return resolveOutgoingTarget(link);
     }
 
@@ -671,7 +671,7 @@ public abstract class AbstractChainedDevice extends SelectionComponent implement
         if (res == null)
             return null;
 
-        final PositionRef link = (PositionRef)ResourcePosition.fromKey(res.getKey());
+        final PositionRef link = (PositionRef)ResourcePosition.fromKey(res.getObject());
         return resolveCounterpartTarget(link);
     }
 
@@ -681,7 +681,7 @@ public abstract class AbstractChainedDevice extends SelectionComponent implement
         if (res == null)
             return null;
 
-        final PositionRef link = (PositionRef)ResourcePosition.fromKey(res.getKey());
+        final PositionRef link = (PositionRef)ResourcePosition.fromKey(res.getObject());
         return resolveEndpointTarget(link);
     }
 

@@ -7,7 +7,7 @@ import java.util.Set;
  * The state a hardware control targets: the control attaches itself to it, and touches of the
  * control begin and end on it by touch id.
  */
-public abstract class BaseState extends BaseItem {
+public abstract class BaseState extends WidgetModel {
     private AbstractHardwareControl control;
     private final Set<Integer> touches = new HashSet<>();
 

@@ -14,6 +14,50 @@ public abstract class NestedDeviceChainPanelBase extends PanelBase implements Ne
 		
 	}
 	
+    /** The group of tracks the panel stands for, as initialize kept it. */
+    private com.drarovan.flt.document.core.iface.TrackGroup2 group;
+
+    /** The widget the panel shows, as finishCreation built it. */
+    private Target rootWidget;
+
+    /**
+     * The first step of making the panel, as EmptyPanelAreaBase's: the model object's own first
+     * step, then the group is kept and the owner (the device chain that shows the panel) becomes
+     * the panel's owner.
+     */
+    protected void initialize(final com.drarovan.flt.document.core.iface.TrackGroup2 group, final WidgetOwner owner)
+    {
+        initialize();
+        this.group = group;
+        setParent((com.drarovan.ramona.core.ModelObject) owner);
+    }
+
+    public com.drarovan.flt.document.core.iface.TrackGroup2 getGroup()
+    {
+        return group;
+    }
+
+    /** The widget the panel shows for its group. */
+    protected abstract Target createBody(com.drarovan.flt.document.core.iface.TrackGroup2 group);
+
+    /**
+     * The last step of making the panel: its body is built for the group and shown as its
+     * content, the construction ends and the panel is configured.
+     */
+    public void finishCreation()
+    {
+        rootWidget = createBody(group);
+        attachContent(rootWidget);
+        finishInit();
+        configure();
+    }
+
+    /** The widget the panel shows, or null before finishCreation. */
+    public Target getRootWidget()
+    {
+        return rootWidget;
+    }
+
     public NestedDeviceChainPanel copyPanel()
     {
         // Returns a duplicate made by a new DuplicationSession, not this panel; every as...

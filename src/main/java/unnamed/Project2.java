@@ -24,7 +24,13 @@ import com.drarovan.ramona.core.DelayedRunner;
 import java.util.function.BooleanSupplier;
 import java.util.UUID;
 
-public interface Project2 extends Atom, Project {
+public interface Project2 extends Atom, Project, NativeModel {
+    /** The project is the document object its model stands for. */
+    @Override
+    default Object getNativeObject() {
+        return this;
+    }
+
     /** A new empty project. */
     static Project2 create() {
         return ProjectModel.create();

@@ -110,7 +110,28 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     protected boolean monitorFlag;
 
+    /** How deep the changes open on the track are nested; 0 when none is open. */
+    private int changeDepth;
+
     public abstract Object getTimelines();
+
+    /** The nesting of the changes open on the track now (0 when none is). */
+    public int getChangeState()
+    {
+        return changeDepth;
+    }
+
+    /** Opens a change on the track, nested in the given state. */
+    public void beginChange(final int state)
+    {
+        this.changeDepth = state + 1;
+    }
+
+    /** Closes the change opened last. */
+    public void endChange()
+    {
+        this.changeDepth--;
+    }
 
     private String name;
 

@@ -10,7 +10,8 @@ public interface TrackRef {
 
     DocumentSlotSelection getSlotSelection();
 
-    Object getModel();
+    /** The model of what the reference refers to. */
+    NativeModel getModel();
 
     /** The scope (the project) that an audio-device slot made for this document is connected to. */
     Object getScope();

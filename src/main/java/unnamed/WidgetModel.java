@@ -5,7 +5,7 @@ package unnamed;
  * typed into it and the account state it shows. Each can be set, taken from a binding, or told to
  * a target, as Target's own properties are.
  */
-public class WidgetModel extends BaseItem implements com.drarovan.flt.widget.core.timeline.RegionTool, com.drarovan.flt.widget.core.timeline.BackgroundSpec, ParameterHolder {
+public class WidgetModel extends PanelWidget implements com.drarovan.flt.widget.core.timeline.RegionTool, com.drarovan.flt.widget.core.timeline.BackgroundSpec, ParameterHolder {
     String label;
     String searchString;
     Object accountState;

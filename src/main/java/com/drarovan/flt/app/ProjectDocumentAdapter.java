@@ -65,7 +65,7 @@ final class ProjectDocumentAdapter implements ProjectDocument, AudioClient, Acti
     }
 
     @Override
-    public Object getModel() {
+    public Project2 getModel() {
         return this.project;
     }
 

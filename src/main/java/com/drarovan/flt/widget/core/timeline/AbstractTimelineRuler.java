@@ -141,7 +141,7 @@ public abstract class AbstractTimelineRuler extends AbstractRuler implements Rul
 
     @Override
     protected TimelineWidgetBase2 createDragHandler() {
-        return new RulerDragHandler(this);
+        return new TimelineToolController(this);
     }
 
     protected Target createContentSection(final ClipSlotRef slotRef, final boolean portrait) {

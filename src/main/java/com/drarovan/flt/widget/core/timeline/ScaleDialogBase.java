@@ -43,7 +43,7 @@ public abstract class ScaleDialogBase extends DialogPanel {
 
     /** Ends the building of the dialog: the model object's step, then it is complete. */
     @Override
-    protected void finishInit() {
+    public void finishInit() {
         super.finishInit();
         complete();
     }

@@ -189,4 +189,9 @@ public abstract class TimelineComponent extends Widget {
     /** Draws what stands over the foreground; a component with no overlay draws nothing here. */
     protected void paintOverlay(final GraphicsContext g) {
     }
+
+    /** The event loop the component runs in: the current display's. */
+    public unnamed.Display2 getEventLoop() {
+        return unnamed.Display2.current();
+    }
 }

@@ -100,6 +100,11 @@ public abstract class BoxRenderer extends FlagHolder implements ContentRenderer 
         return scale.unscale(value);
     }
 
+    /** The state of the widget the renderer draws in, as the constructor took it from its target. */
+    protected TopLevelWidgetState getCurrentState() {
+        return scale;
+    }
+
     protected WidgetSelectionKind getSheetData() {
         final WidgetContext dataSource = getDataSource();
         return dataSource != null ? dataSource.getSelectionKind() : null;
