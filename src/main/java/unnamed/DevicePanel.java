@@ -923,4 +923,15 @@ public class DevicePanel extends ItemDescriptor {
     public void setBooleanParameter(final Res item, final int id, final boolean value) {
         ((DevicePanel) superDescriptorFor(id, DevicePanel.class)).setBooleanParameter(item, id, value);
     }
+
+    /** The device chain at the root of what the panel shows (the panel selection reads its focus). */
+    private RootDeviceChain rootChain;
+
+    public RootDeviceChain getRootChain() {
+        return rootChain;
+    }
+
+    public void setRootChain(final RootDeviceChain rootChain) {
+        this.rootChain = rootChain;
+    }
 }

@@ -624,8 +624,27 @@ public class UriContentWidget extends BaseWidget2 implements ContentSource
    }
 
    //-------------------------------------------------------------------------
+   public boolean isDimmed()
+   {
+      return dimmed;
+   }
+
+   /** Whether the widget is shown dimmed; it is drawn anew. */
+   public void setDimmed(boolean dimmed)
+   {
+      this.dimmed = dimmed;
+      invalidate();
+   }
+
+   public KeyHandle dimmedProperty()
+   {
+      return new PropertyHandle("dimmed", this::isDimmed, value -> setDimmed((Boolean) value));
+   }
+
+   //-------------------------------------------------------------------------
    private FormatResolver formatResolver = FormatResolvers.create();
    private boolean showErrors = true;
+   private boolean dimmed;
 
    private Target view;
    private Object content;
