@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Chain widget; its track info comes from the DeviceChainModel and its current track info from the
- * track's type.
+ * track.
  */
 public final class ChainWidget extends TrackItemWidget {
 
@@ -18,6 +18,6 @@ public final class ChainWidget extends TrackItemWidget {
 
     @Override
     public TrackInfo getCurrentTrackInfo() {
-        return this.getTrack().getTrackType();
+        return this.getTrack().getTrackInfo();
     }
 }

@@ -936,4 +936,10 @@ public abstract class NoteClip2 extends AbstractParameter3 implements PathConnec
     {
         removeBytesListener(listener);
     }
+
+    /** Whether the clip lies in the group (a scene set): the group is its ancestor of that type. */
+    public boolean belongsTo(final GroupKey group)
+    {
+        return getAncestor(GroupKey.class) == group;
+    }
 }

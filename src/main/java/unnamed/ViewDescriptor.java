@@ -8,7 +8,7 @@ import java.util.List;
  * view objects itself and tells whether one of them may be used again.
  */
 public abstract class ViewDescriptor
-   extends WidgetSpec
+   extends BaseItemType
 {
    /** The properties the view kinds hand to {@link #addProperties(List)}, as {@link AbstractSpec#PROPERTIES}. */
    public static final List VIEW_PROPERTIES = new ArrayList();

@@ -1010,4 +1010,22 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
     public AbstractTimelineWidget copyAsAbstractTimelineWidget() {
         return (AbstractTimelineWidget) copyModelObject();
     }
+
+    /**
+     * Whether the drag's modifiers ask for a stretch instead of a plain edge drag: the meta
+     * (command) key, the one modifier the plain edge and note drags don't take.
+     */
+    protected boolean isStretchModifier(final DragPoint point) {
+        return point.isMeta();
+    }
+
+    /** {@link #isStretchModifier} under the name the note timelines call it by. */
+    protected boolean isStretchDrag(final DragPoint point) {
+        return isStretchModifier(point);
+    }
+
+    /** {@link #isStretchModifier} under the name the beat-marker track calls it by. */
+    protected boolean isStretchGesture(final DragPoint point) {
+        return isStretchModifier(point);
+    }
 }

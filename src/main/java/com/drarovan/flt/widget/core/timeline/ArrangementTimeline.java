@@ -94,7 +94,7 @@ public class ArrangementTimeline extends DocumentBoundWidget implements ExtentSo
 		// dataSource is only registered on the track group content when the group is attached and
 		// removed when it is detached, so it has to exist before setTrackGroup.
 		dataSource = new DragOverEvent(this, trackGroup.getSession().getRoot());
-		setTrackGroup(trackGroup);
+		setDocument(trackGroup);
 		// getParentModel is read here after setTrackGroup, so this call depends on the track group
 		// already being set.
 		setTrackItem((TrackItemRef) getParentModel().getTrackItem());

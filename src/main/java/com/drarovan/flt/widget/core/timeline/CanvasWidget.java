@@ -64,6 +64,16 @@ public abstract class CanvasWidget extends BackgroundPainter {
         }
     }
 
+    /** Binds the canvas to the clip slot in place of the one it has; null leaves it unbound. */
+    public void setClipSlotRef(final ClipSlotRef clipSlot) {
+        if (this.clipSlot != null) {
+            unbindClipSlot(this.clipSlot);
+        }
+        if (clipSlot != null) {
+            bindClipSlot(clipSlot);
+        }
+    }
+
     // ------------------------------------------------------------------------------------------
     // Time mapping
     // ------------------------------------------------------------------------------------------

@@ -190,6 +190,128 @@ public abstract class TimelineComponent extends Widget {
     protected void paintOverlay(final GraphicsContext g) {
     }
 
+    /**
+     * The children of the type (searched through all descendants when recursive) whose bounds, in
+     * this component's coordinates, overlap the area, or lie wholly inside it when asked.
+     */
+    public <T> java.util.List<T> findChildrenIn(final DoubleRectangle area, final Class<T> type, final boolean whollyInside,
+            final boolean recursive) {
+        return findChildren(area, type, whollyInside, recursive);
+    }
+
+    /** {@link #findChildrenIn} under the name the note editor widgets call it by. */
+    public <T> java.util.List<T> findChildren(final DoubleRectangle area, final Class<T> type, final boolean whollyInside,
+            final boolean recursive) {
+        final java.util.List<T> found = new java.util.ArrayList<>();
+        for (final Object child : findChildren(type, recursive)) {
+            final Target widget = (Target) child;
+            final DoubleRectangle bounds = unnamed.WidgetUtil.convertRectangle(widget,
+                    new DoubleRectangle(0, 0, widget.getWidth(), widget.getHeight()), this);
+            final boolean inside = bounds.getX() >= area.getX() && bounds.getY() >= area.getY()
+                    && bounds.getX() + bounds.getWidth() <= area.getX() + area.getWidth()
+                    && bounds.getY() + bounds.getHeight() <= area.getY() + area.getHeight();
+            if (whollyInside ? inside : area.intersects(bounds)) {
+                found.add(type.cast(child));
+            }
+        }
+        return found;
+    }
+
+    /** The handlers of each kind of event the component handles, in the order they were added. */
+    private final java.util.Map<Enum, java.util.List<Runnable>> eventHandlers = new java.util.HashMap<>();
+
+    /** The helpers the component holds while it lives. */
+    private final java.util.List<Object> helpers = new java.util.ArrayList<>();
+
+    /** Adds a handler run each time the component handles an event of the kind. */
+    public void addEventHandler(final Enum kind, final Runnable handler) {
+        eventHandlers.computeIfAbsent(kind, k -> new java.util.ArrayList<>()).add(handler);
+    }
+
+    public void removeEventHandler(final Enum kind, final Runnable handler) {
+        final java.util.List<Runnable> handlers = eventHandlers.get(kind);
+        if (handlers != null) {
+            handlers.remove(handler);
+        }
+    }
+
+    /** Runs the handlers of the event's kind. */
+    public void handleEvent(final Enum kind) {
+        final java.util.List<Runnable> handlers = eventHandlers.get(kind);
+        if (handlers != null) {
+            for (final Runnable handler : new java.util.ArrayList<>(handlers)) {
+                handler.run();
+            }
+        }
+    }
+
+    public void addHelper(final Object helper) {
+        helpers.add(helper);
+    }
+
+    public void removeHelper(final Object helper) {
+        helpers.remove(helper);
+    }
+
+    public java.util.List<Object> getHelpers() {
+        return helpers;
+    }
+
+    /** The context keys the component adds for what it shows. */
+    private final java.util.List<unnamed.ContextKey> contextKeys = new java.util.ArrayList<>();
+
+    /** The vertical scroll position last scrolled to. */
+    private double scrollPosition;
+
+    /** The time range last shown, and whether it came from a seek. */
+    private double rangeStart;
+    private double rangeEnd;
+    private boolean rangeSeek;
+
+    public void addContextKey(final unnamed.ContextKey key) {
+        contextKeys.add(key);
+    }
+
+    /** Adds the component's context keys to the list, in the order they were added. */
+    public void collectContextKeys(final java.util.List bottomLinks) {
+        bottomLinks.addAll(contextKeys);
+    }
+
+    /** Keeps the vertical scroll position the source scrolled to and shows the component anew. */
+    public void onScrolled(final ScrollSource src, final double y) {
+        scrollPosition = y;
+        invalidate();
+    }
+
+    public double getScrollPosition() {
+        return scrollPosition;
+    }
+
+    /** Keeps the time range now shown and shows the component anew. */
+    public void onTimeRangeChanged(final double d1, final double d2, final boolean seek, final unnamed.SeekType type) {
+        rangeStart = d1;
+        rangeEnd = d2;
+        rangeSeek = seek;
+        invalidate();
+    }
+
+    public double getRangeStart() {
+        return rangeStart;
+    }
+
+    public double getRangeEnd() {
+        return rangeEnd;
+    }
+
+    public boolean isRangeSeek() {
+        return rangeSeek;
+    }
+
+    /** What activating the component at the point does: it takes the focus. */
+    public Runnable createActivator(final double x, final double y, final DragPoint event) {
+        return this::requestFocus;
+    }
+
     /** The event loop the component runs in: the current display's. */
     public unnamed.Display2 getEventLoop() {
         return unnamed.Display2.current();

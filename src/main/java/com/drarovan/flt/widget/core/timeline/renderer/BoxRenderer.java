@@ -75,7 +75,7 @@ public abstract class BoxRenderer extends FlagHolder implements ContentRenderer 
         assert Checks.check(layout != null);
         this.graphics = graphics;
         this.context = context;
-        this.scale = context.getScale();
+        this.scale = (TopLevelWidgetState) context.getParent(TopLevelWidgetState.class);
         this.layout = layout;
         // Snap state is read once here; isEnabled reports this value, not the current one.
         this.enabled = layout.isSnapEnabled();
