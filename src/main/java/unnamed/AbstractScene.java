@@ -123,6 +123,12 @@ public abstract class AbstractScene extends ModelObject implements CollectionLis
 
     public abstract com.drarovan.flt.document.core.iface.TrackGroup2 getTarget();
 
+    @Override
+    public com.drarovan.flt.document.core.iface.ClipLauncherTarget getLastClipLauncher()
+    {
+        return getTarget();
+    }
+
     protected void setName(final String name)
     {
         this.customName = name == null ? "" : name;

@@ -4,6 +4,8 @@ import java.util.Map;
 import java.util.HashMap;
 import com.drarovan.ramona.core.ModelObject;
 import java.util.UUID;
+import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 /**
  * Base of the tracks of a project: its id, its owner and the slots it holds. A track stands as a
@@ -332,6 +334,16 @@ public abstract class AbstractTrack extends ChannelState implements Container, O
         return stopQueued;
     }
 
+    /** Whether the track's launcher is stopped, as a value that tells its listeners of each change. */
+    public KeyHandle getIsStopped() {
+        return new FlagValue("stopped", this::isStopped, this::setStopped);
+    }
+
+    /** Whether a stop of the track's launcher is queued, as a value that tells its listeners of each change. */
+    public KeyHandle getIsQueuedForStop() {
+        return new FlagValue("stopQueued", this::isStopQueued, this::setStopQueued);
+    }
+
     public boolean isLauncherActive() {
         return launcherActive;
     }
@@ -622,5 +634,48 @@ public abstract class AbstractTrack extends ChannelState implements Container, O
     /** A deep copy of this track; see {@link #copyModelObject()}. */
     public AbstractTrack asTrack() {
         return (AbstractTrack) copyModelObject();
+    }
+
+    /** A flag of the track, read and set through its accessors and watched through its property's listeners. */
+    private final class FlagValue implements KeyHandle {
+        private final String property;
+        private final BooleanSupplier getter;
+        private final Consumer<Boolean> setter;
+
+        FlagValue(final String property, final BooleanSupplier getter, final Consumer<Boolean> setter) {
+            this.property = property;
+            this.getter = getter;
+            this.setter = setter;
+        }
+
+        @Override
+        public void addListener(final ParameterValue listener) {
+            listeners(property).addListener(listener);
+        }
+
+        @Override
+        public void removeListener(final ParameterValue listener) {
+            listeners(property).removeListener(listener);
+        }
+
+        @Override
+        public Object getValue() {
+            return getter.getAsBoolean();
+        }
+
+        @Override
+        public boolean isObservable() {
+            return true;
+        }
+
+        @Override
+        public boolean isSettable() {
+            return true;
+        }
+
+        @Override
+        public void setValue(final Object value) {
+            setter.accept(Boolean.TRUE.equals(value));
+        }
     }
 }

@@ -74,6 +74,9 @@ public interface CollectionListener {
 
     void launch(boolean flag, boolean alternate);
 
+    /** The clip launcher the scene relaunches its last clip through: the group that holds the scene. */
+    com.drarovan.flt.document.core.iface.ClipLauncherTarget getLastClipLauncher();
+
     void releaseLaunch(boolean alternate);
 
     Object copyContentFrom(SlotTarget slotTarget);

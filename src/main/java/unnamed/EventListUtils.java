@@ -1238,4 +1238,17 @@ public class EventListUtils
     {
         return threshold - view.toValue(value, false);
     }
+
+    /**
+     * The time aligned to the curve: the position of the item nearest to it on the curve's local
+     * time axis, given back in global time. With no items the time is returned as it is.
+     */
+    public static double snapToCurve(final List items, final double time, final EventCurve curve)
+    {
+        if (items.isEmpty())
+        {
+            return time;
+        }
+        return curve.toGlobal(snapToNearest(items, curve.toLocal(time), Double.POSITIVE_INFINITY));
+    }
 }

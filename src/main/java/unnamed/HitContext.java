@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * What a forwarding renderer paints and collects for: the source control of the hit.
+ * What a forwarding renderer paints and collects for: the lane its delegate draws in, with the
+ * source control of the hit.
  */
-public interface HitContext {
+public interface HitContext extends Lane {
     CursorControl getSource();
 }

@@ -10,7 +10,18 @@ import com.drarovan.ramona.core.Res;
  * whose model-style getters all return a new duplicate.
  */
 public abstract class RamonaBase extends LayoutWidget implements TrackGroupLayout {
+    /** The track group the layout is for. */
+    private com.drarovan.flt.document.core.iface.TrackGroup2 trackGroup;
+
     protected RamonaBase() {
+    }
+
+    public com.drarovan.flt.document.core.iface.TrackGroup2 getTrackGroup() {
+        return trackGroup;
+    }
+
+    protected void setTrackGroup(final com.drarovan.flt.document.core.iface.TrackGroup2 trackGroup) {
+        this.trackGroup = trackGroup;
     }
 
     protected final void initBase() {

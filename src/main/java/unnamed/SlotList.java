@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -8,12 +9,14 @@ import java.util.List;
  * the list has held at most, so it does not shrink when scenes are removed. A track's slots are
  * {@link DeviceSlot2}s (as {@link ClipSlot#create()} makes them), which the list hands out.
  */
-public class SlotList {
+public class SlotList implements IndexedCollection {
 
     private final List<DeviceSlot2> slots = new ArrayList<>();
     /** Slots made for rows past the end of the list, before the list has grown to hold them. */
     private final List<DeviceSlot2> pending = new ArrayList<>();
     private int capacity;
+    private final List<ParameterValue> valueListeners = new ArrayList<>();
+    private final List<ActionRef> listListeners = new ArrayList<>();
 
     public static SlotList create() {
         return new SlotList();
@@ -59,6 +62,10 @@ public class SlotList {
     public void insert(final ClipSlot slot, final int index) {
         slots.add(index, (DeviceSlot2) slot);
         capacity = Math.max(capacity, slots.size());
+        for (final ActionRef listener : new ArrayList<>(listListeners)) {
+            listener.insertedItems(this, index, 1);
+        }
+        fireChanged();
     }
 
     /**
@@ -68,6 +75,70 @@ public class SlotList {
      *        elsewhere (a move); the list handles both alike
      */
     public void remove(final ClipSlot slot, final boolean delete) {
-        slots.remove(slot);
+        final int index = slots.indexOf(slot);
+        if (index < 0) {
+            return;
+        }
+        for (final ActionRef listener : new ArrayList<>(listListeners)) {
+            listener.aboutToRemoveItems(this, index, 1);
+        }
+        slots.remove(index);
+        fireChanged();
+    }
+
+    private void fireChanged() {
+        for (final ParameterValue listener : new ArrayList<>(valueListeners)) {
+            listener.eventOccurred(this);
+        }
+    }
+
+    /** The slots as a watchable list, which tells its listeners of slots inserted and removed. */
+    public IndexedCollection getSlotsValue() {
+        return this;
+    }
+
+    @Override
+    public int indexOf(final Object item) {
+        return slots.indexOf(item);
+    }
+
+    @Override
+    public Object getValue() {
+        return Collections.unmodifiableList(slots);
+    }
+
+    @Override
+    public boolean isFixedSize() {
+        return false;
+    }
+
+    @Override
+    public boolean isObservable() {
+        return true;
+    }
+
+    @Override
+    public boolean isSettable() {
+        return false;
+    }
+
+    @Override
+    public void addListener(final ParameterValue listener) {
+        valueListeners.add(listener);
+    }
+
+    @Override
+    public void removeListener(final ParameterValue listener) {
+        valueListeners.remove(listener);
+    }
+
+    @Override
+    public void addListener2(final ActionRef listener) {
+        listListeners.add(listener);
+    }
+
+    @Override
+    public void removeListener2(final ActionRef listener) {
+        listListeners.remove(listener);
     }
 }

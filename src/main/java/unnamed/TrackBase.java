@@ -44,7 +44,7 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     protected Object sidechainInputs;
 
-    protected Object laneRegistry;
+    protected AutomationLaneRegistry laneRegistry = new AutomationLaneRegistry();
 
     protected Object trackOutput;
 
@@ -56,7 +56,7 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     protected Object panControl;
 
-    protected Object automationEnabled;
+    protected SettableBoolean automationEnabled = new SettableBoolean(false);
 
     protected LaunchableClip selectedClip;
 

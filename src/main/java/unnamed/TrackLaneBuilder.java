@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.function.Consumer;
 
-public class TrackLaneBuilder extends AbstractLane implements LaneInterface {
+public class TrackLaneBuilder extends TrackLaneBase implements LaneInterface {
     /**
      * Builds, initializes and finishes in that order; with assertions on, a lane that is not valid
      * after finish fails here.

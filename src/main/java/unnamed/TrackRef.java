@@ -33,5 +33,5 @@ public interface TrackRef {
     TrackHandle getSlideTarget();
 
     /** What the document shows. */
-    DocumentContent getContent();
+    DocumentContent<? extends ScalarParameter> getContent();
 }

@@ -17,6 +17,7 @@ import unnamed.EditorSelection;
 import unnamed.Envelope;
 import unnamed.EventHandler;
 import unnamed.Project2;
+import unnamed.ScalarParameter;
 import unnamed.SettingsPageProvider;
 import unnamed.TimelineContext;
 import unnamed.TrackHandle;
@@ -124,7 +125,7 @@ final class ProjectDocumentAdapter implements ProjectDocument, AudioClient, Acti
 
     /** The document shows its project; the parameter active in it is the project's record parameter. */
     @Override
-    public DocumentContent getContent() {
+    public DocumentContent<ScalarParameter> getContent() {
         return () -> getDocument().getRecordParameter();
     }
 

@@ -275,7 +275,7 @@ public class SceneProxy extends ControlSurfaceDocumentObjectProxy<CollectionList
 
         // Unlike doLaunchWithOptions, this relaunches through the last clip launcher of the scene
         // rather than through the scene itself.
-        target.getLastClipLauncher().launchClip(true, quantization, launchMode);
+        target.getLastClipLauncher().launchLastClip(true, quantization, launchMode);
     }
 
     @Override

@@ -8,6 +8,7 @@ import java.util.stream.Stream;
 
 import unnamed.Cursor2;
 import unnamed.Envelope;
+import unnamed.KeyHandle;
 import unnamed.LaneSelection;
 import unnamed.LaunchMode;
 import unnamed.ModifierState;
@@ -19,6 +20,7 @@ import unnamed.PasteResult;
 import unnamed.PlaybackMode;
 import unnamed.Quantization;
 import unnamed.Region2;
+import unnamed.Target2;
 import unnamed.TimelineException;
 import unnamed.TimePosition;
 import unnamed.Track2;
@@ -157,6 +159,24 @@ public interface ClipLauncherTarget extends TrackContainer
 
     /** The number of clip launcher slots. */
     int getSlotCount();
+
+    /** The clip launcher of this track or group: the track itself, which holds its slot list. */
+    default Target2 getClipLauncher()
+    {
+        return (Target2) this;
+    }
+
+    /** Whether the launcher of this track or group is stopped, as a value to follow. */
+    default KeyHandle getIsStopped()
+    {
+        return getClipLauncher().getIsStopped();
+    }
+
+    /** Whether a stop of the launcher of this track or group is queued, as a value to follow. */
+    default KeyHandle getIsQueuedForStop()
+    {
+        return getClipLauncher().getIsQueuedForStop();
+    }
 
     // Clip launcher playback.
 

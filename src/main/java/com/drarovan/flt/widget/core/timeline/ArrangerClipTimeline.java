@@ -712,7 +712,7 @@ public class ArrangerClipTimeline extends AbstractEventTimeline implements Timel
 
 	@Override
     protected void paintForeground(GraphicsContext g, double d, double d1, IntRectangle displayRange) {
-		if (drawBorder) {
+		if (paintBottomBorder) {
             // One-pixel strip along the bottom row, drawn only where it meets the current clip
             // bounds.
             IntRectangle bar = new IntRectangle(0, getHeightPx() - 1,  getWidthPx(), getHeightPx());

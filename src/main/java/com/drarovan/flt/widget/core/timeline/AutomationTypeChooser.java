@@ -96,7 +96,7 @@ public class AutomationTypeChooser extends AutomationChooserBase implements Auto
         this.setMultiplyModulationIcon(this.hasMultiplyModulation() ? "automation_type/multiply_modulation.svg" : "automation_type/empty_multiply_modulation.svg");
     }
 
-    public AutomationTypeRef getType() {
+    public AutomationTypeRef getAutomationType() {
         return (AutomationTypeRef) super.getSelectedValue();
     }
 
@@ -110,7 +110,7 @@ public class AutomationTypeChooser extends AutomationChooserBase implements Auto
      */
     @Override
     public Object getSelectedValue() {
-        return this.getType();
+        return this.getAutomationType();
     }
 
     @Override

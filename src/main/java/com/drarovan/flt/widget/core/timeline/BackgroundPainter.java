@@ -576,8 +576,13 @@ public abstract class BackgroundPainter extends TimelineComponent
     }
 
     /** The painter's height in pixels. */
-    public long getHeightPx() {
+    public int getHeightPx() {
         return getHeight();
+    }
+
+    /** The painter's width in pixels. */
+    public int getWidthPx() {
+        return getWidth();
     }
 
     /** The painter's bottom edge: its y plus its height. */

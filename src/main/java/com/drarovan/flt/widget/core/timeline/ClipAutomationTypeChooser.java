@@ -506,9 +506,9 @@ public class ClipAutomationTypeChooser extends BaseItemType
 		switch(id)
 		{
 			case 8661:
-				// The read path uses getType, while the write path uses setAutomationType. Both
+				// The read path uses getAutomationType, while the write path uses setAutomationType. Both
 				// must keep referring to the same state member for round trips to hold.
-				return target.getType();
+				return target.getAutomationType();
 			default:
 				return super.readObjectField(target, id);
 		}

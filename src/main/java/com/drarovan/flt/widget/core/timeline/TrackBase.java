@@ -43,6 +43,11 @@ public abstract class TrackBase extends AbstractTimelineWidget implements Horizo
     private double startTime;
     private double pixelsPerUnit = 1.0;
 
+    /** The zoom the track's sizes are scaled by: its vertical zoom, the axis its length runs along. */
+    public double getZoomFactor() {
+        return getVerticalZoom();
+    }
+
     /** The state of the timeline the track is drawn in. */
     public TimelineState getTimelineState() {
         return timelineState;

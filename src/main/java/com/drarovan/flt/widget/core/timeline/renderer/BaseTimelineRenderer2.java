@@ -3,7 +3,11 @@ package com.drarovan.flt.widget.core.timeline.renderer;
 import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.base.geom.DoubleRectangle;
 
+import unnamed.ClipData;
+import unnamed.Cursor2;
+import unnamed.CursorControl;
 import unnamed.DragPoint;
+import unnamed.PathConnector;
 import unnamed.RendererBase;
 
 /**
@@ -68,6 +72,18 @@ public abstract class BaseTimelineRenderer2 extends RendererBase {
 
    public DoubleRectangle getBounds() {
       return bounds;
+   }
+
+   /**
+    * Takes in a clip the renderer reports during a run, with its lane block, row, cursor,
+    * positions, index and flags: the base holds the lane block as the element hit; a renderer that
+    * works its value out of the clip overrides this.
+    */
+   public void setClip(final ClipData clip, final CursorControl laneBlock, final PathConnector row,
+      final Cursor2 cursor, final double x, final double start, final double offset, final double contentStart,
+      final double contentEnd, final int index, final boolean flag1, final boolean flag2, final boolean flag3,
+      final boolean flag4, final boolean flag5, final boolean flag6, final double value1, final double value2) {
+      value = laneBlock;
    }
 
 }

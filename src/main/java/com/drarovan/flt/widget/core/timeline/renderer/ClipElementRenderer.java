@@ -69,7 +69,7 @@ public class ClipElementRenderer extends BaseTimelineRenderer2 implements ClipRe
          // A null lane block leaves the value null rather than failing.
          value = laneBlock != null ? laneBlock.getValue(index, lead) : null;
          zoom = posX + contentStart;
-         bounds = clipRenderer.computeBounds(laneBlock, rowModel, index, zoom,
+         bounds = clipRenderer.computeRect(laneBlock, rowModel, index, zoom,
             contentStart, this.clipWidth);
          repaint();
       }

@@ -1,5 +1,7 @@
 package com.drarovan.flt.widget.core.timeline.renderer;
 
+import com.drarovan.base.geom.Region;
+
 import unnamed.CursorControl;
 import unnamed.BoundedTarget;
 import unnamed.BoundedValue;
@@ -8,6 +10,7 @@ import unnamed.ClipRenderListener;
 import unnamed.FlagSource;
 import unnamed.Grid;
 import unnamed.GridLayer;
+import unnamed.HitInfo;
 import unnamed.ItemLayer;
 import unnamed.ItemStyle;
 import unnamed.LayoutMetrics;
@@ -37,7 +40,7 @@ public class DelegatingWidgetRenderer extends ItemRendererBase implements ClipRe
     public void visitItem(final ItemLayer layer, final CursorControl item, final PathConnector lane, final PaintContext context, final double note_x, final double note_y, final double note_width, final double note_height, final double timeline_width, final int index, final boolean velocity, final boolean originator, final boolean color_range, final boolean selected, final boolean odd, final boolean extended, final double value, final double snap_value) {
         // Must not be called while filtering; this is checked only with assertions enabled.
         assert Checks.verify(!this.isFiltering());
-        if (this.getRenderer().accepts(this.getBounds(), layer, item, lane, note_x, note_y, note_width, note_height, timeline_width, index, velocity, originator, color_range, selected, odd, extended)) {
+        if (this.getRenderer().hitTest((Region) this.getBounds(), (HitInfo) layer, item, lane, note_x, note_y, note_width, note_height, timeline_width, index, velocity, originator, color_range, selected, odd, extended)) {
             // Each accepted item is added as a reference built from its index and extended flag.
             this.selectedItems.add(item.createSource(index, extended));
         }

@@ -31,12 +31,12 @@ public class ForwardingRenderer extends AbstractRectRenderer implements Renderer
 
     @Override
     public void paintItem(final double x, final double y, final Envelope5 n, final HitContext context, final CursorControl target, final PathConnector item, final boolean selected) {
-        ((AbstractTimelineRenderer) getDelegate()).paintItem(x, y, n, context, target, item, selected);
+        ((AbstractTimelineRenderer) getDelegate()).setupDraw(x, y, n, context, target, item, selected);
     }
 
     @Override
     public void paintOverlay(final double x, final double y, final Envelope5 n, final HitContext context, final CursorControl target, final PathConnector item, final boolean selected) {
-        ((AbstractTimelineRenderer) getDelegate()).paintOverlay(x, y, n, context, target, item, selected);
+        ((AbstractTimelineRenderer) getDelegate()).resetDraw(x, y, n, context, target, item, selected);
     }
 
     @Override

@@ -6,7 +6,11 @@ import java.util.Set;
 import com.drarovan.base.geom.Shape;
 
 import unnamed.BaseRenderer;
+import unnamed.CursorControl;
 import unnamed.FlagSource;
+import unnamed.ItemLayer;
+import unnamed.PaintContext;
+import unnamed.PathConnector;
 
 /**
  * ItemRendererBase is the base that holds a host, a fixed shape and a mutable set of selected
@@ -56,5 +60,13 @@ public abstract class ItemRendererBase extends BaseRenderer {
     {
         return getContent();
     }
+
+    /**
+     * Takes in an item the renderer reports during a run: its layer, the lane and paint context it
+     * is drawn in, its positions, row and flags.
+     */
+    public abstract void visitItem( ItemLayer layer , CursorControl item , PathConnector lane , PaintContext context ,
+        double x , double y , double width , double height , double timelineWidth , int index , boolean flag1 ,
+        boolean flag2 , boolean flag3 , boolean flag4 , boolean flag5 , boolean flag6 , double value , double snapValue );
     
 }

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * The descriptor of a value holder (ListenedValueHolder.getDescriptor): the item type and factory of
+ * its items, the context it gives them, and the relationship under which the holder keeps its value.
+ */
+public abstract class HolderContext extends ItemDescriptor implements ContextDescriptor, ContextType {
+    private final Relationship relationship;
+
+    protected HolderContext(final String name, final int id, final Relationship relationship) {
+        super(name, id);
+        this.relationship = relationship;
+    }
+
+    /** The relationship the holder's value is attached under. */
+    public Relationship getRelationship() {
+        return relationship;
+    }
+}
