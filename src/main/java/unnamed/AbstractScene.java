@@ -42,6 +42,26 @@ public abstract class AbstractScene extends ModelObject implements CollectionLis
     private final SimpleKeyHandle queuedValue = new SimpleKeyHandle(Boolean.FALSE);
     private final List<ModulationSource> recordingListeners = new ArrayList<>();
     private final List<ModulationSource> contentListeners = new ArrayList<>();
+    private final PlayStateValue playbackState = new PlayStateValue()
+    {
+        @Override
+        public void addListener(final EventHandler eventHandler)
+        {
+            addIsPlayingListener(eventHandler);
+        }
+
+        @Override
+        public void removeListener(final EventHandler eventHandler)
+        {
+            removeIsPlayingListener(eventHandler);
+        }
+
+        @Override
+        public Object getValue()
+        {
+            return Boolean.valueOf(isPlaying());
+        }
+    };
 
     protected abstract StateDescriptor createDefaultState();
 
@@ -334,6 +354,15 @@ public abstract class AbstractScene extends ModelObject implements CollectionLis
     public boolean isPlaying()
     {
         return this.flagA;
+    }
+
+    /**
+     * The scene's play state as a value a preview can watch: whether the scene plays, with the
+     * scene's playing listeners as its listeners.
+     */
+    public PlayStateValue getPlaybackState()
+    {
+        return this.playbackState;
     }
 
     @Override

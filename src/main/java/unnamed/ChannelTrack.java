@@ -2409,6 +2409,30 @@ public class ChannelTrack extends Target2
         return lane instanceof PermanentAutomationLane ? (PermanentAutomationLane) lane : null;
     }
 
+    /** Records the automation ref as held by the track (its clip timeline's automation timelines). */
+    public void addRef(final TimelineRefA ref) {
+        getArrangement().getClipTimeline().addTimeline(ref);
+    }
+
+    /**
+     * The automation ref the track holds for the target; a track holds one ref per target,
+     * whatever the type of automation asked for. When it holds none: a new one in beats, held
+     * from then on, if create is set, else null.
+     */
+    public TimelineRefA findRef(final ClipSlot2 target, final AutomationTypeRef type, final boolean create) {
+        for (final TimelineRefA ref : getArrangement().getClipTimeline().getTimelines()) {
+            if (ref.getTarget().matches((AutomationSlot) target)) {
+                return ref;
+            }
+        }
+        if (!create) {
+            return null;
+        }
+        final TimelineRefA ref = TimelineRefA.create(target, BeatUnit.BEATS);
+        addRef(ref);
+        return ref;
+    }
+
     @Override
     protected AutomationLane findLane(AutomationTarget target) {
         assert Invariants.check(target != null);

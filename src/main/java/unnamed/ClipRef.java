@@ -17,6 +17,9 @@ public interface ClipRef extends Res {
 
     MuteableItem getClip();
 
+    /** The launcher slot that holds the referenced clip. */
+    ClipSlot getClipSlot();
+
     double getStartTime();
 
     TimelineEditor getEditor();

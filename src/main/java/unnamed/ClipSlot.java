@@ -13,6 +13,11 @@ public interface ClipSlot extends LaunchSlot, SlotItemModel {
 
     void setRecording(boolean flag);
 
+    /** Marks the slot as recording when it is the slot at the index, and as not recording else. */
+    default void applyRecording(final int index) {
+        setRecording(getIndex() == index);
+    }
+
     /** Launches the slot's clip, or records into the empty slot, as the options say. */
     void launch(boolean flag, LaunchOptions options);
 

@@ -55,7 +55,7 @@ public class CurvePoint extends AbstractDoubleParameter6 implements EvaluatorMar
       setValue(interpolateValue(position, curve));
    }
 
-   protected final void initialize(double pos, double val, double tension) {
+   protected void initialize(double pos, double val, double tension) {
       super.setPositionDirect(pos);
       setValueDirect(val);
       this.modulation = tension;

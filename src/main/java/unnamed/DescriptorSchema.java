@@ -25,6 +25,7 @@ public class DescriptorSchema {
     private final Section categories = new Section();
     private final Section changeTracker = new Section();
     private final Section parent = new Section();
+    private final Section fixedSize = new Section();
 
     public static DescriptorSchema getInstance() {
         return INSTANCE;
@@ -160,6 +161,11 @@ public class DescriptorSchema {
         return changeTracker;
     }
 
+    /** The section of the fixed-size kinds; the shortcut mapping kind takes its name from it (ShortcutMappingType). */
+    public Section isFixedSize() {
+        return fixedSize;
+    }
+
     /** A new empty section, for a kind that sets up its parameters in a fresh one (ExecutionTestCase). */
     public Section create() {
         return new Section();
@@ -178,6 +184,7 @@ public class DescriptorSchema {
         private ItemDescriptor<?> timelineType;
         private ItemDescriptor<?> resourceDescriptor;
         private ItemDescriptor<?> mappingDescriptor;
+        private String name;
         private String namespace;
         private String defaultCategory;
         private boolean editable;
@@ -267,6 +274,15 @@ public class DescriptorSchema {
 
         public void setMappingDescriptor(final ItemDescriptor<?> mappingDescriptor) {
             this.mappingDescriptor = mappingDescriptor;
+        }
+
+        /** The section's name, as setName stores it (null until named). */
+        public String getName() {
+            return name;
+        }
+
+        public void setName(final String name) {
+            this.name = name;
         }
 
         public String getNamespace() {

@@ -20,7 +20,7 @@ public abstract class DeviceBoundAction extends BaseAction implements Convertibl
 
     public abstract DeviceSetting createDeviceSetting();
 
-    public DeviceSpec createSpec() {
+    public DeviceSpecPreset createSpec() {
         throw new IllegalStateException();
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * DeviceSetting: the type its users hold, pass and cast to.
+ * A setting of a device, as a device-bound action makes it: a model object.
  */
-public interface DeviceSetting extends com.drarovan.ramona.core.ModelNode {
+public abstract class DeviceSetting extends com.drarovan.ramona.core.ModelObject {
 }

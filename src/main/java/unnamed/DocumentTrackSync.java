@@ -22,6 +22,6 @@ class DocumentTrackSync extends com.drarovan.ramona.core.PendingAction
 		// The raw collection is cast to Breakpoint3, so any other element type throws
 		// ClassCastException during collect.
 		for( final Breakpoint3 item : (Collection<Breakpoint3>)items )
-			validator.add( item.getOwner().getModel() );
+			validator.add( ((AbstractPlayableClip)item.getOwner()).getModel() );
 	}
 }

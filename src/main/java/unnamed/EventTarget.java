@@ -4,103 +4,109 @@ import java.util.Comparator;
 
 import java.util.List;
 
-public interface EventTarget extends Container, EditCursor, ViewBase, TreeNode, NoteContent {
-    void laneChanged(AbstractNoteHolder abstractNoteHolder);
+public abstract class EventTarget extends TimedContainer implements Container, EditCursor, NoteContent {
+    /** The note holders of the target, one per lane (list property 6347). */
+    List timelines;
+
+    /** The note holders the target previews (list property 6361). */
+    List previewTimelines;
+
+    public abstract void laneChanged(AbstractNoteHolder abstractNoteHolder);
 
     /** Moves the end of the clip's notes from the old end to the new end. */
-    void shiftEnd(NoteClip2 clip, double oldEnd, double newEnd, Context context);
+    public abstract void shiftEnd(NoteClip2 clip, double oldEnd, double newEnd, Context context);
 
-    List getPrimaryChildren();
+    public abstract List getPrimaryChildren();
 
-    AbstractNoteHolder getHolder(int index, int index1, boolean flag);
+    public abstract AbstractNoteHolder getHolder(int index, int index1, boolean flag);
 
-    List getNotes();
+    public abstract List getNotes();
 
-    NoteClip2 getClip();
+    public abstract NoteClip2 getClip();
 
-    List getSecondaryChildren();
+    public abstract List getSecondaryChildren();
 
-    void dispatch();
+    public abstract void dispatch();
 
-    void commit();
+    public abstract void commit();
 
-    void setValueAt(double value, double value1, Object value2);
+    public abstract void setValueAt(double value, double value1, Object value2);
 
     /** The value the target's pending actions work on (ValueBinder hands it to the move validator). */
-    Object getTargetValue();
+    public abstract Object getTargetValue();
 
-    AbstractNoteHolder getDropHolder(int index, int index1, boolean flag);
+    public abstract AbstractNoteHolder getDropHolder(int index, int index1, boolean flag);
 
-    void deleteSelected(double value, double value1, int index, int index3);
+    public abstract void deleteSelected(double value, double value1, int index, int index3);
 
-    double getEarliestTime();
+    public abstract double getEarliestTime();
 
-    double getLatestTime();
+    public abstract double getLatestTime();
 
-    void detach();
+    public abstract void detach();
 
-    void attachClip(NoteClip2 noteClip2);
+    public abstract void attachClip(NoteClip2 noteClip2);
 
-    List<? extends AbstractPlayableClip> getNotesInRange(double value, double value1);
+    public abstract List<? extends AbstractPlayableClip> getNotesInRange(double value, double value1);
 
-    void shiftStart(NoteClip2 noteClip2, double value, double value2, Context context);
+    public abstract void shiftStart(NoteClip2 noteClip2, double value, double value2, Context context);
 
-    int getIndex();
+    public abstract int getIndex();
 
-    int indexOf(NoteOwner noteOwner);
+    public abstract int indexOf(NoteOwner noteOwner);
 
-    Project2 getProject();
+    public abstract Project2 getProject();
 
-    Object getSegments(double value, double value1);
+    public abstract Object getSegments(double value, double value1);
 
-    void clearRange(double value, double value1);
+    public abstract void clearRange(double value, double value1);
 
-    int getNoteCount();
+    public abstract int getNoteCount();
 
-    AbstractPlayableClip getFirstNote();
+    public abstract AbstractPlayableClip getFirstNote();
 
-    AbstractNoteHolder addHolder(int key, int channel, boolean flag);
+    public abstract AbstractNoteHolder addHolder(int key, int channel, boolean flag);
 
-    void adjustNotes(List notes, double start, double end, boolean flag);
+    public abstract void adjustNotes(List notes, double start, double end, boolean flag);
 
     /** As adjustNotes, for a range that wraps around the loop end (start after end). */
-    void adjustLoopedNotes(List notes, double start, double end, double loopStart, double loopEnd, int pass, boolean flag);
+    public abstract void adjustLoopedNotes(List notes, double start, double end, double loopStart, double loopEnd, int pass, boolean flag);
 
-    void stretchNotes(List notes, double factor, double anchor, StretchAnchorMode2 mode, boolean flag);
+    public abstract void stretchNotes(List notes, double factor, double anchor, StretchAnchorMode2 mode, boolean flag);
 
     /** As stretchNotes, for notes that wrap around the loop loopStart..loopEnd. */
-    void stretchLoopedNotes(List notes, double factor, double anchor, StretchAnchorMode2 mode, double loopStart, double loopEnd);
+    public abstract void stretchLoopedNotes(List notes, double factor, double anchor, StretchAnchorMode2 mode, double loopStart, double loopEnd);
 
-    void reset();
+    public abstract void reset();
 
-    void setRange(double value, double value1);
+    public abstract void setRange(double value, double value1);
 
-    double count();
+    public abstract double count();
 
-    com.drarovan.ramona.core.UndoTarget asUndoTarget();
+    public abstract com.drarovan.ramona.core.UndoTarget asUndoTarget();
 
-    Comparator getComparator();
+    public abstract Comparator getComparator();
 
-    List getEventsBetween(double start, double end);
+    public abstract List getEventsBetween(double start, double end);
 
-    List getNoteHolders();
+    public abstract List getNoteHolders();
 
-    List getSelectedNotes();
+    public abstract List getSelectedNotes();
 
-    List getAllNotes();
+    public abstract List getAllNotes();
 
     /**
      * The note holders of the target, one per lane.
      */
-    List getHolders();
+    public abstract List getHolders();
 
-    List getAllNoteHolders();
+    public abstract List getAllNoteHolders();
 
     /**
      * The note holder for the channel and key, made when the flag asks for it: what getHolder
      * gives.
      */
-    default AbstractNoteHolder getNoteTarget(final int channel, final int key, final boolean create) {
+    public AbstractNoteHolder getNoteTarget(final int channel, final int key, final boolean create) {
         return getHolder(channel, key, create);
     }
 
@@ -108,133 +114,129 @@ public interface EventTarget extends Container, EditCursor, ViewBase, TreeNode, 
      * The row of the note grid for the channel and key (the target read as a clip's note grid):
      * its note holder, made when the flag asks for it, as getHolder gives it.
      */
-    default AbstractNoteHolder getRow(final int channel, final int key, final boolean create) {
+    public AbstractNoteHolder getRow(final int channel, final int key, final boolean create) {
         return getHolder(channel, key, create);
     }
 
-    ViewBase getParent();
+    public abstract boolean hasAncestor(TimedContainer container);
 
-    List getChildren();
+    public abstract void invalidate();
 
-    boolean hasAncestor(TimedContainer container);
+    public abstract List getTimelines();
 
-    void invalidate();
+    public abstract int getTimelineCount();
 
-    List getTimelines();
-
-    int getTimelineCount();
-
-    com.drarovan.ramona.core.ModelObject getTimelineAt(int index);
+    public abstract com.drarovan.ramona.core.ModelObject getTimelineAt(int index);
 
     /** The index of the timeline among the timelines, or -1. */
-    int indexOfTimeline(AbstractNoteHolder timeline);
+    public abstract int indexOfTimeline(AbstractNoteHolder timeline);
 
-    void addTimeline(ActionRef listener);
+    public abstract void addTimeline(ActionRef listener);
 
-    void removeTimeline(ActionRef listener);
+    public abstract void removeTimeline(ActionRef listener);
 
-    void clearTimelines();
+    public abstract void clearTimelines();
 
-    void insertTimeline(AbstractNoteHolder timeline);
+    public abstract void insertTimeline(AbstractNoteHolder timeline);
 
-    void insertTimelines(List timelines, Integer index);
+    public abstract void insertTimelines(List timelines, Integer index);
 
-    List getPreviewTimelines();
+    public abstract List getPreviewTimelines();
 
-    int getPreviewTimelineCount();
+    public abstract int getPreviewTimelineCount();
 
-    com.drarovan.ramona.core.ModelObject getPreviewTimelineAt(int index);
+    public abstract com.drarovan.ramona.core.ModelObject getPreviewTimelineAt(int index);
 
     /** The index of the timeline among the preview timelines, or -1. */
-    int indexOfPreviewTimeline(AbstractNoteHolder timeline);
+    public abstract int indexOfPreviewTimeline(AbstractNoteHolder timeline);
 
-    void addPreviewTimeline(ActionRef listener);
+    public abstract void addPreviewTimeline(ActionRef listener);
 
-    void removePreviewTimeline(ActionRef listener);
+    public abstract void removePreviewTimeline(ActionRef listener);
 
-    void clearPreviewTimelines();
+    public abstract void clearPreviewTimelines();
 
-    void insertPreviewTimelines(List timelines, Integer index);
+    public abstract void insertPreviewTimelines(List timelines, Integer index);
 
-    int getEventCount();
+    public abstract int getEventCount();
 
     /** The kind of lane the target's events are made for. */
-    LaneType getLaneType();
+    public abstract LaneType getLaneType();
 
-    Object findEventAtTime(Double time);
+    public abstract Object findEventAtTime(Double time);
 
-    Object findEventAtTimeGreaterThan(Double time);
+    public abstract Object findEventAtTimeGreaterThan(Double time);
 
-    Object findEventAtTimeGreaterThanOrEqualTo(Double time);
+    public abstract Object findEventAtTimeGreaterThanOrEqualTo(Double time);
 
-    Object findEventAtTimeSmallerThan(Double time);
+    public abstract Object findEventAtTimeSmallerThan(Double time);
 
-    Object findEventAtTimeSmallerThanOrEqualTo(Double time);
+    public abstract Object findEventAtTimeSmallerThanOrEqualTo(Double time);
 
-    List findEvents(Double start, Double end);
+    public abstract List findEvents(Double start, Double end);
 
-    List findEventsAt(Double time);
+    public abstract List findEventsAt(Double time);
 
-    List findEventsAtTime(Double time);
+    public abstract List findEventsAtTime(Double time);
 
-    List findEventsAtTimeGreaterThan(Double time);
+    public abstract List findEventsAtTimeGreaterThan(Double time);
 
-    List findEventsAtTimeGreaterThanOrEqualTo(Double time);
+    public abstract List findEventsAtTimeGreaterThanOrEqualTo(Double time);
 
-    List findEventsAtTimeSmallerThan(Double time);
+    public abstract List findEventsAtTimeSmallerThan(Double time);
 
-    List findEventsAtTimeSmallerThanOrEqualTo(Double time);
+    public abstract List findEventsAtTimeSmallerThanOrEqualTo(Double time);
 
-    List findEventsBefore(Double time);
+    public abstract List findEventsBefore(Double time);
 
-    void selectRange(Double start, Double end);
+    public abstract void selectRange(Double start, Double end);
 
-    void previewNotes(Double start, Double end, Double key, Double velocity, Double releaseVelocity, Object source);
+    public abstract void previewNotes(Double start, Double end, Double key, Double velocity, Double releaseVelocity, Object source);
 
-    void applySampleValue(ParameterValue value);
+    public abstract void applySampleValue(ParameterValue value);
 
-    void setSampleValue(ParameterValue value);
+    public abstract void setSampleValue(ParameterValue value);
 
-    void setSampleWaveform(SampleWaveformEvent waveform);
+    public abstract void setSampleWaveform(SampleWaveformEvent waveform);
 
-    void setTimelineAt(AbstractNoteHolder timeline, int index);
+    public abstract void setTimelineAt(AbstractNoteHolder timeline, int index);
 
-    void setPreviewTimelineAt(AbstractNoteHolder timeline, int index);
+    public abstract void setPreviewTimelineAt(AbstractNoteHolder timeline, int index);
 
-    void insertTimelineAt(AbstractNoteHolder timeline, int index, boolean select);
+    public abstract void insertTimelineAt(AbstractNoteHolder timeline, int index, boolean select);
 
-    void insertPreviewTimelineAt(AbstractNoteHolder timeline, int index, boolean select);
+    public abstract void insertPreviewTimelineAt(AbstractNoteHolder timeline, int index, boolean select);
 
     /** The earliest time the timeline's notes reach. */
-    double getStartBound();
+    public abstract double getStartBound();
 
     /** The latest time the timeline's notes reach. */
-    double getEndBound();
+    public abstract double getEndBound();
 
     /** Works the start bound out again after a change of the notes. */
-    void resetStart();
+    public abstract void resetStart();
 
     /** Works the end bound out again after a change of the notes. */
-    void resetEnd();
+    public abstract void resetEnd();
 
-    void addNoteWithFlags(double time, double duration, double pitch, double velocity, double releaseVelocity,
+    public abstract void addNoteWithFlags(double time, double duration, double pitch, double velocity, double releaseVelocity,
         double pan, double timbre, int channel, boolean startClip, boolean endClip, Envelope4 executionLink,
         boolean shortenSimultaneous, PathConnector portal, EventFilter filter1, EventFilter filter2);
 
     /** As addNoteWithFlags, for a note that loops within layerStart..layerEnd. */
-    void addRangedNoteWithFlags(double time, double duration, double pitch, double velocity, double releaseVelocity,
+    public abstract void addRangedNoteWithFlags(double time, double duration, double pitch, double velocity, double releaseVelocity,
         double pan, double timbre, double layerStart, double layerEnd, int channel, boolean startClip, boolean endClip,
         Envelope4 executionLink, boolean shortenSimultaneous, PathConnector portal, EventFilter filter1,
         EventFilter filter2);
 
-    void setVelocityValue(int velocity);
+    public abstract void setVelocityValue(int velocity);
 
     /** Adds a note with its data, played through the envelope, for the clip, passing the filter. */
-    void insertNote(double time, double duration, double pitch, double velocity, double releaseVelocity, int channel,
+    public abstract void insertNote(double time, double duration, double pitch, double velocity, double releaseVelocity, int channel,
         NoteData data, Envelope4 envelope, NoteClip2 clip, EventFilter filter);
 
     /** As insertNote, for a note that loops within layerStart..layerEnd. */
-    void insertRangedNote(double time, double duration, double pitch, double velocity, double releaseVelocity,
+    public abstract void insertRangedNote(double time, double duration, double pitch, double velocity, double releaseVelocity,
         double layerStart, double layerEnd, int channel, NoteData data, Envelope4 envelope, NoteClip2 clip,
         EventFilter filter);
 }

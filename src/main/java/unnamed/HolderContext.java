@@ -5,15 +5,15 @@ package unnamed;
  * its items, the context it gives them, and the relationship under which the holder keeps its value.
  */
 public abstract class HolderContext extends ItemDescriptor implements ContextDescriptor, ContextType {
-    private final Relationship relationship;
+    private final ObjectParameter relationship;
 
-    protected HolderContext(final String name, final int id, final Relationship relationship) {
+    protected HolderContext(final String name, final int id, final ObjectParameter relationship) {
         super(name, id);
         this.relationship = relationship;
     }
 
-    /** The relationship the holder's value is attached under. */
-    public Relationship getRelationship() {
+    /** The relationship the holder's one value is attached under. */
+    public ObjectParameter getRelationship() {
         return relationship;
     }
 }

@@ -92,4 +92,38 @@ public abstract class LabelObject extends AbstractBase implements LabelModelElem
     public NestedDeviceChain getDeviceChain() {
         return (NestedDeviceChain) getChild(NestedDeviceChain.class);
     }
+
+    private String labelName;
+    private ChannelMode channelMode;
+    private ParameterContainer parameterContainer;
+    private String fixedDisplayName;
+
+    /** The first set-up step of a label: its name and the channels it stands for. */
+    protected final void initBase(final String name, final ChannelMode mode) {
+        this.labelName = name;
+        this.channelMode = mode;
+    }
+
+    /** The first set-up step of an object in a parameter container, shown under a fixed name. */
+    protected final void setup(final String name, final ParameterContainer container, final String displayName) {
+        this.labelName = name;
+        this.parameterContainer = container;
+        this.fixedDisplayName = displayName;
+    }
+
+    public String getLabelName() {
+        return labelName;
+    }
+
+    public ChannelMode getChannelMode() {
+        return channelMode;
+    }
+
+    public ParameterContainer getParameterContainer() {
+        return parameterContainer;
+    }
+
+    public String getFixedDisplayName() {
+        return fixedDisplayName;
+    }
 }

@@ -37,8 +37,10 @@ public abstract class PointBuffer extends ModelObject {
     private double[] curveChannels;
     private CurveShape curveShape;
 
-    public AbstractPlayableClip getClip() {
-        return clip;
+    /** The point's clip, read by its callers as the note event or as the note clip it stands for. */
+    @SuppressWarnings("unchecked")
+    public <T> T getClip() {
+        return (T) clip;
     }
 
     public AbstractPlayableClip getSource() {

@@ -384,6 +384,9 @@ public interface Project2 extends Atom, Project, NativeModel {
 
     void attach(EngineSlot slot, boolean flag);
 
+    /** The project lets go of its sources and listeners (a model object's detach), before it is cleaned up. */
+    void detach();
+
     void beginTransaction(MultiListUpdater updater);
 
     void beginUndoStep();

@@ -231,6 +231,12 @@ public class ProjectModel extends ModelObject implements Project2 {
         return this.resourceManager;
     }
 
+    /** Lets go of the project's sources and listeners, as a model object's detach does. */
+    @Override
+    public void detach() {
+        super.detach();
+    }
+
     /** Takes over the grid, tempo and metre of the other project's settings. */
     @Override
     public void applySettings(final ProjectSettings other) {

@@ -162,4 +162,27 @@ public class RootDeviceChain extends AbstractRackChain implements ChainRoot {
    public ObjectHandler[] getObjectHandlers() {
       return this.getHandlers();
    }
+
+   /** The item of the chain that has the focus, or null when none has. */
+   private Binding2 focusedItem;
+   /** The items of the chain that are selected. */
+   private final List selectedItems = new ArrayList();
+
+   public Binding2 getFocusedItem() {
+      return this.focusedItem;
+   }
+
+   public void setFocusedItem(final Binding2 item) {
+      this.focusedItem = item;
+   }
+
+   /** Takes the focus from the focused item. */
+   public void clearFocus() {
+      this.focusedItem = null;
+   }
+
+   /** The selected items; a selection adds to and removes from this list. */
+   public List getSelectedItems() {
+      return this.selectedItems;
+   }
 }

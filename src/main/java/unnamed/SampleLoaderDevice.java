@@ -185,6 +185,18 @@ public class SampleLoaderDevice extends SamplerDeviceBase implements PresetLoada
     }
 
     /**
+     * Loads what the source gives: a multisample becomes the resource, any other source loads the
+     * sample its reference reads.
+     */
+    public void loadSource(SampleSource source) {
+        if (source instanceof Model) {
+            loadMultisample((Model) source);
+        } else {
+            loadSample(source.getReference(), false);
+        }
+    }
+
+    /**
      * Makes the given multisample the resource, as one undoable step.
      */
     public void loadMultisample(Model multisample) {

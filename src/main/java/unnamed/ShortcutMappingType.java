@@ -29,6 +29,12 @@ extends ItemDescriptor
    // Initialization
    //
    
+   /** The schema the shortcut mapping kind is set up in, under the name its set-up reaches it by. */
+   public DescriptorSchema getOwner()
+   {
+      return getSchema();
+   }
+   
    @Override
    public void initialize()
    {

@@ -306,7 +306,7 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     public abstract ChannelStrip getChannelStrip();
 
-    public abstract Object getSendStrip();
+    public abstract ChannelStrip getSendStrip();
 
     public abstract void setPlayingItem(PlayableItem playableItem);
 

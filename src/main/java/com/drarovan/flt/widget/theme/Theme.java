@@ -62,6 +62,9 @@ public interface Theme extends ModuleView, TimelineTheme, unnamed.EditorStyles {
 
     ThemeColors getColors();
 
+    /** The item references the theme's widgets take their look from. */
+    ThemeItemRefs getItemRefs();
+
     /** The colours notes are drawn in, by the widget that shows them. */
     ColorSource getNoteColors();
 

@@ -6,4 +6,7 @@ package com.drarovan.flt.widget.theme;
 public interface ThemeItemRefs {
     /** The reference of a track group's header. */
     Object getGroupHeaderRef();
+
+    /** The reference of a routing panel. */
+    Object getRoutingPanelRef();
 }

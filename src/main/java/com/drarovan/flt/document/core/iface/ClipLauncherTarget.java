@@ -166,6 +166,18 @@ public interface ClipLauncherTarget extends TrackContainer
         return (Target2) this;
     }
 
+    /** The host of the devices of this track or group: the track or group itself. */
+    default ClipLauncherTarget getDeviceHost()
+    {
+        return this;
+    }
+
+    /** What the remote controls pages of this track or group follow: its track. */
+    default Track2 getRemoteControlsTarget()
+    {
+        return getTrack();
+    }
+
     /** Whether the launcher of this track or group is stopped, as a value to follow. */
     default KeyHandle getIsStopped()
     {

@@ -15,10 +15,12 @@ import unnamed.CommandException;
 import unnamed.Cursor2;
 import unnamed.Envelope;
 import unnamed.IndexedCollection;
+import unnamed.KeyHandle;
 import unnamed.InsertionMode;
 import unnamed.InsertionResult;
 import unnamed.LauncherSettings;
 import unnamed.ListenableToggle;
+import unnamed.ParameterValue;
 import unnamed.Parent;
 import unnamed.Quantize;
 import unnamed.RangedEvent;
@@ -184,6 +186,49 @@ public interface TrackGroup2 extends IndexedTable, TrackList {
      */
     default void toggleCollapsed() {
         setCollapsed(!isCollapsed());
+    }
+
+    /** The group's expansion state: the group itself, which holds whether it is collapsed. */
+    default TrackGroup2 getGroupExpansion() {
+        return this;
+    }
+
+    /**
+     * Whether the group shows its tracks, as a value to follow and set: it reads and sets the
+     * collapsed state and is watched through the expanded property.
+     */
+    default KeyHandle getExpandedValue() {
+        return new KeyHandle() {
+            @Override
+            public void addListener(final ParameterValue listener) {
+                getExpandedProperty().addListener(listener);
+            }
+
+            @Override
+            public void removeListener(final ParameterValue listener) {
+                getExpandedProperty().removeListener(listener);
+            }
+
+            @Override
+            public Object getValue() {
+                return !isCollapsed();
+            }
+
+            @Override
+            public boolean isObservable() {
+                return true;
+            }
+
+            @Override
+            public boolean isSettable() {
+                return true;
+            }
+
+            @Override
+            public void setValue(final Object value) {
+                setCollapsed(!Boolean.TRUE.equals(value));
+            }
+        };
     }
 
     /**

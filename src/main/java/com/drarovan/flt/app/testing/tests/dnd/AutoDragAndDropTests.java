@@ -41,7 +41,7 @@ import unnamed.InsertionPoint2;
 import unnamed.InsertOperation;
 import unnamed.NameFormatter;
 import unnamed.LengthedClip;
-import unnamed.ItemSource;
+import unnamed.LauncherItemSource;
 import unnamed.ProjectFile;
 import unnamed.IndexBitSet;
 import unnamed.IndexSet;
@@ -575,7 +575,7 @@ public class AutoDragAndDropTests extends DrarovanStudioTestDataFileTest {
       
       if (sceneWithClip != null) {
          addDataSource(sceneWithClip, (Object source) -> {
-            return new ItemSource(Collections.singleton((GroupedBinding) source),
+            return new LauncherItemSource(Collections.singleton((GroupedBinding) source),
                (GroupedBinding) source);
          });
       }
@@ -584,7 +584,7 @@ public class AutoDragAndDropTests extends DrarovanStudioTestDataFileTest {
       
       if (emptyScene != null) {
          addDataSource(emptyScene, (Object source) -> {
-            return new ItemSource(Collections.singleton((GroupedBinding) source),
+            return new LauncherItemSource(Collections.singleton((GroupedBinding) source),
                (GroupedBinding) source);
          });
       }
@@ -614,7 +614,7 @@ public class AutoDragAndDropTests extends DrarovanStudioTestDataFileTest {
       // Empty slots are insertion targets only. Only a slot holding a clip can be a source.
       if (slot.getClip() != null) {
          addDataSource(slot, (Object source) -> {
-            return new ItemSource(Collections.singletonList((DeviceSlot2) source), (DeviceSlot2) source);
+            return new LauncherItemSource(Collections.singletonList((DeviceSlot2) source), (DeviceSlot2) source);
          });
       }
       

@@ -290,6 +290,12 @@ public abstract class ModulatableDeviceBase extends ModelObject
       return pendingTargetRef;
    }
 
+   /** The link to the value atom the mapping modulates: its target reference, or null. */
+   public DeviceSlot getTargetAtomLink()
+   {
+      return targetRef;
+   }
+
    protected void setTargetRef(final DeviceSlot targetRef)
    {
       this.targetRef = targetRef;

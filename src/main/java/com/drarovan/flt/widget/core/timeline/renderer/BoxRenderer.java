@@ -612,6 +612,8 @@ public abstract class BoxRenderer extends FlagHolder implements ContentRenderer 
     private boolean expanded;
     private boolean compact;
     private boolean rawMode;
+    // Whether the pass paints the layer over the items (the foreground) rather than the one below.
+    private boolean foreground;
 
     protected boolean isSelectable() {
         return selectable;
@@ -816,6 +818,17 @@ public abstract class BoxRenderer extends FlagHolder implements ContentRenderer 
 
     public void setRawMode(final boolean rawMode) {
         this.rawMode = rawMode;
+    }
+
+    /**
+     * Whether the pass paints the foreground layer, over the items, rather than the background.
+     */
+    public boolean isForeground() {
+        return foreground;
+    }
+
+    public void setForeground(final boolean foreground) {
+        this.foreground = foreground;
     }
 
     boolean isDragDisabled() {

@@ -1,0 +1,71 @@
+package com.drarovan.flt.widget.core.timeline.interaction;
+
+import com.drarovan.base.geom.DoubleRectangle;
+import com.drarovan.flt.widget.core.timeline.AbstractTimelineWidget;
+
+import unnamed.AbstractPlayableClip;
+import unnamed.ActionBase2;
+import unnamed.DragEvent;
+import unnamed.MouseInteraction;
+import unnamed.NoteParameter;
+
+/**
+ * Draws a note parameter across a note lane: as the pointer is dragged, each note the lane finds
+ * at the pointer's x takes the value of the pointer's height in the lane (0 at the bottom, 1 at the
+ * top). The lane edits its notes' velocity and chance; other parameters are not note values the
+ * lane sets.
+ */
+public class NoteParameterInteraction extends ActionBase2 implements MouseInteraction
+{
+    private final NoteParameter parameter;
+
+    public NoteParameterInteraction(final NoteParameter parameter)
+    {
+        this.parameter = parameter;
+    }
+
+    /** An interaction drawing the parameter. */
+    public static NoteParameterInteraction forParameter(final NoteParameter parameter)
+    {
+        return new NoteParameterInteraction(parameter);
+    }
+
+    public NoteParameter getParameter()
+    {
+        return parameter;
+    }
+
+    @Override
+    public void onDrag(final DragEvent dragEvent)
+    {
+        super.onDrag(dragEvent);
+        final AbstractTimelineWidget lane = getTarget();
+        final double height = lane.getHeight();
+        if (height <= 0) {
+            return;
+        }
+        final double value = Math.max(0.0, Math.min(1.0, 1.0 - dragEvent.getY() / height));
+        // The notes under the pointer: a one pixel wide column over the lane's height.
+        final DoubleRectangle column = new DoubleRectangle(dragEvent.getX(), 0.0, 1.0, height);
+        for (final Object item : lane.findItemsIn(column)) {
+            if (item instanceof AbstractPlayableClip) {
+                apply((AbstractPlayableClip) item, value);
+            }
+        }
+    }
+
+    /** Sets the parameter of the note to the value. */
+    protected void apply(final AbstractPlayableClip note, final double value)
+    {
+        switch (parameter) {
+            case VELOCITY:
+                note.setVelocity(value);
+                break;
+            case CHANCE:
+                note.setChance(value);
+                break;
+            default:
+                break;
+        }
+    }
+}
