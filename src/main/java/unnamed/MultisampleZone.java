@@ -55,7 +55,26 @@ public abstract class MultisampleZone extends BaseItem implements ItemAccess {
 
     protected abstract String getDefaultName();
 
-    protected abstract ActionBase2 createSelectionEntry(MouseButton entryType, double x, double y, DragPoint row, int flags);
+    /**
+     * The action a press on the zone starts: by default one that, once begun, sets the zone's
+     * selection-focused flag.
+     */
+    protected ActionBase2 createSelectionEntry(MouseButton entryType, double x, double y, DragPoint row, int flags)
+    {
+        return new ActionBase2() {
+            @Override
+            protected void onStart(final DragPoint dragPoint) {
+                setValue(true);
+            }
+        };
+    }
+
+    /** The view the zone's items are laid out in, where a hit on them is resolved: its target when that is a view. */
+    public ViewComponent getMappingTable()
+    {
+        final Target target = getTarget();
+        return target instanceof ViewComponent ? (ViewComponent) target : null;
+    }
 
     /** The items of the asked class the zone holds: the zone itself when it is one (a subclass narrows them to the bounds). */
     public List findItems(Rect bounds, Class subscriber, boolean unsubscribe, boolean rowSubscription)

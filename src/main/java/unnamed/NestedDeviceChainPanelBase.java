@@ -58,6 +58,12 @@ public abstract class NestedDeviceChainPanelBase extends PanelBase implements Ne
         return rootWidget;
     }
 
+    /** The model the panel sits in: the owner (the device chain) that initialize made its parent. */
+    public WidgetOwner getParentModel()
+    {
+        return (WidgetOwner) getParent();
+    }
+
     public NestedDeviceChainPanel copyPanel()
     {
         // Returns a duplicate made by a new DuplicationSession, not this panel; every as...

@@ -14,7 +14,7 @@ import java.util.List;
  * snapshot of the items that {@link #refresh()} takes again. Renderers are built with it as the context
  * that tells which items count as hit (the selected ones), and drags edit through the editors it holds.
  */
-public class Selection implements InteractionContext, RendererConfig, InputState, RenderSettings, NoteFilter {
+public class Selection extends com.drarovan.ramona.core.ModelObject implements InteractionContext, RendererConfig, InputState, RenderSettings, NoteFilter {
     private final Project2 document;
     private final List items = new ArrayList();
     private final Value<List> itemsProperty = new Value<>(Collections.unmodifiableList(new ArrayList()));
@@ -287,9 +287,10 @@ public class Selection implements InteractionContext, RendererConfig, InputState
         refresh();
     }
 
-    /** The items as the last {@link #refresh()} found them. */
-    public Object getState() {
-        return state;
+    /** The items as the last {@link #refresh()} found them, typed as the caller takes them. */
+    @SuppressWarnings("unchecked")
+    public <T> T getState() {
+        return (T) state;
     }
 
     /** A property of the selection, read through {@link #getValue()}. */

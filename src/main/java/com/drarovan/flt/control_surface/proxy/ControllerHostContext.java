@@ -2,6 +2,8 @@ package com.drarovan.flt.control_surface.proxy;
 
 import com.drarovan.extension.controller.api.ControllerHost;
 
+import unnamed.DriverDefinition;
+
 /**
  * The host object of a controller script, as the proxies of its tree see it: beside what the
  * script sees of it, deleting the document objects that proxies stand for (as one undoable step
@@ -16,6 +18,9 @@ public interface ControllerHostContext extends ControllerHost
    DocumentAction deleteObjectsAction( ControlSurfaceObject owner, String undoName, Object... proxies );
 
    NotificationSettings getNotificationSettings();
+
+   /** The definition of the driver (script) this host runs. */
+   DriverDefinition getDriverDefinition();
 
    /** Which notifications the user wants controllers to show. */
    interface NotificationSettings

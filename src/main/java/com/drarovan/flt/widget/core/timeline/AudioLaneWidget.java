@@ -19,7 +19,7 @@ import unnamed.Unit2;
 /**
  * The base of CompLaneWidget (its only subclass): the hooks that CompLaneWidget gives, declared here.
  */
-public abstract class AudioLaneWidget extends AbstractTimelineWidget {
+public abstract class AudioLaneWidget extends TimelineWidget {
     public abstract boolean hitsLowerHalf(final double x, final double y);
 
     public abstract TimeSelection getTimeSelection();

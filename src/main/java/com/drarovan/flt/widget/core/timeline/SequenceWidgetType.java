@@ -2,12 +2,13 @@ package com.drarovan.flt.widget.core.timeline;
 
 import java.util.List;
 import unnamed.BaseItem;
-import unnamed.WidgetSpec;
+import unnamed.SequenceModel;
 
 /**
- * Descriptor of the sequence widgets: the object class and the timeline node each kind makes.
+ * Descriptor of the sequence widgets: the object class and the timeline node each kind makes. A
+ * sequence widget kind is a sequence model (the widget kinds read its state as one).
  */
-public abstract class SequenceWidgetType extends WidgetSpec
+public abstract class SequenceWidgetType extends SequenceModel
 {
     /** The shared property list, under the name the sequence widget kinds pass to their list step. */
     protected static final List INSTANCE = PROPERTIES;

@@ -295,15 +295,15 @@ public abstract class TimelineComponent extends Widget {
         invalidate();
     }
 
-    public double getRangeStart() {
+    public double getShownRangeStart() {
         return rangeStart;
     }
 
-    public double getRangeEnd() {
+    public double getShownRangeEnd() {
         return rangeEnd;
     }
 
-    public boolean isRangeSeek() {
+    public boolean isShownRangeSeek() {
         return rangeSeek;
     }
 

@@ -57,6 +57,11 @@ public class ParameterOwner extends com.drarovan.flt.device.BackBuffer implement
     this.mixer = mixer;
   }
 
+  /** The document the owner lies in: the root of its model tree. */
+  public Object getDocument() {
+    return getRoot();
+  }
+
   /** The owner sends a signal on while its settings are enabled. */
   @Override
   public boolean producesSignal() {
