@@ -1,7 +1,13 @@
 package unnamed;
 
 /**
- * DrumPadsDevice: the type its users hold, pass and cast to.
+ * A drum pads device, as its panel shows it: its bank of pads and whether the pad selection
+ * follows the notes played.
  */
 public interface DrumPadsDevice extends DeviceStateHolder {
+    /** The device's bank of pads. */
+    DrumPadBank getPadBank();
+
+    /** Whether the pad selection follows the notes played, as a value. */
+    KeyHandle getFollowPlayedNotes();
 }

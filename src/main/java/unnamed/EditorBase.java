@@ -5,7 +5,7 @@ import com.drarovan.ramona.core.InvariantFailedException;
 /**
  * Base of the editors' widgets (timeline editors and their lanes).
  */
-public abstract class EditorBase extends Target {
+public abstract class EditorBase extends BaseItem {
 
     /** Checks the editor's invariants: those of the model object. */
     public void checkInvariants() throws InvariantFailedException {

@@ -289,7 +289,7 @@ public class Selection extends com.drarovan.ramona.core.ModelObject implements I
 
     /** The items as the last {@link #refresh()} found them, typed as the caller takes them. */
     @SuppressWarnings("unchecked")
-    public <T> T getState() {
+    public <T extends com.drarovan.ramona.core.UndoTarget> T getState() {
         return (T) state;
     }
 

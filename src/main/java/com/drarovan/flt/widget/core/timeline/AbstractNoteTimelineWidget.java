@@ -92,9 +92,55 @@ public abstract class AbstractNoteTimelineWidget
 	/** Whether the widget shows a clip's content rather than the clips of an arrangement. */
 	private boolean clipContentMode;
 
+	/** Where the value bars start across a note and how wide they are, in pixels. */
+	private double barOffset;
+	private double barSize;
+
+	/** The width of one grid cell the notes are drawn on, in pixels. */
+	private double cellWidth;
+
 	protected AbstractNoteTimelineWidget()
 	{
 		super();
+	}
+
+	public double getBarOffset()
+	{
+		return barOffset;
+	}
+
+	public void setBarOffset(final double barOffset)
+	{
+		this.barOffset = barOffset;
+		repaint();
+	}
+
+	public double getBarSize()
+	{
+		return barSize;
+	}
+
+	public void setBarSize(final double barSize)
+	{
+		this.barSize = barSize;
+		repaint();
+	}
+
+	public double getCellWidth()
+	{
+		return cellWidth;
+	}
+
+	public void setCellWidth(final double cellWidth)
+	{
+		this.cellWidth = cellWidth;
+		repaint();
+	}
+
+	/** The height the lane's value bars can use: the lane's whole height. */
+	public double getUsableHeight()
+	{
+		return getHeight();
 	}
 
 	public boolean isClipContentMode()

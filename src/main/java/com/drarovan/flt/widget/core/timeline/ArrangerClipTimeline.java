@@ -428,7 +428,7 @@ public class ArrangerClipTimeline extends AbstractEventTimeline implements Timel
 	@Override
 	public Collection findClipsAt(double xPos,double yPos) {
 		IntRectangle displayRange = new IntRectangle((long) xPos, (long) yPos, 1, 1);
-		GraphicsContext g = getGraphicsFactory().createGraphics();
+		GraphicsContext g = getGraphicsFactory().createContext();
 		// Translating by -x, -y maps the queried pixel to the origin, so rendering covers just a
 		// 1x1 area. The result is at most one clip.
 		GraphicsContext old = new TranslatedGraphics(g, (long) (-xPos), (long) (-yPos), true);
@@ -454,7 +454,7 @@ public class ArrangerClipTimeline extends AbstractEventTimeline implements Timel
 		IntRectangle displayRange = iRec.toIntRectangle();
 		// The rectangle's origin is moved to 0,0. The time range is still taken from the
 		// untranslated x coordinates.
-		GraphicsContext g = new TranslatedGraphics(getGraphicsFactory().createGraphics(), -displayRange.getX(), -displayRange.getY(), true);
+		GraphicsContext g = new TranslatedGraphics(getGraphicsFactory().createContext(), -displayRange.getX(), -displayRange.getY(), true);
 		double timeStart = xToTime(iRec.getX());
 		double timeEnd = xToTime(iRec.getEndX());
 		final TimelineItemRenderer itemRenderer = createItemRenderer(g, displayRange);

@@ -95,7 +95,7 @@ public class ExpressionLaneView
       // The cast assumes the theme's abstract spec is always a TrackItemRef; any other spec type
       // throws ClassCastException here.
       final TrackItemRef abstractSpec = (TrackItemRef)getTheme().getAbstractSpec();
-      bindTrackItem( abstractSpec );
+      setTrackItem( abstractSpec );
    }
    
    @Override
@@ -133,9 +133,9 @@ public class ExpressionLaneView
    protected void paintPass( GraphicsContext gc, double width, double height, IntRectangle insets, boolean isSelected )
    {
       // The label serves both as the layer id passed to renderLane and as the source text that
-      // parseValue turns into the numeric value drawn by the color bars.
+      // getExpression turns into the numeric value drawn by the color bars.
       final String id = getLabel();
-      final NumericValue numericValue = parseValue( id );
+      final NumericValue numericValue = getExpression( id );
       final Filter filter = getFilter();
       final int cellWidth = (int)getCellWidth();
       {

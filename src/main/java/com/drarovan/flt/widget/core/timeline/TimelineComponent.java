@@ -312,6 +312,11 @@ public abstract class TimelineComponent extends Widget {
         return this::requestFocus;
     }
 
+    /** The graphics factory the component draws with: the main window's. */
+    public com.drarovan.graphics.GraphicsFactory getGraphicsFactory() {
+        return unnamed.Display2.getDefault().getMainWindow().getGraphicsFactory();
+    }
+
     /** The event loop the component runs in: the current display's. */
     public unnamed.Display2 getEventLoop() {
         return unnamed.Display2.current();

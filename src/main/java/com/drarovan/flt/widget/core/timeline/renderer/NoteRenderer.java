@@ -17,7 +17,7 @@ import unnamed.ParameterResult;
 import unnamed.PathConnector;
 import unnamed.ValueTarget;
 
-public class NoteRenderer extends AbstractTimelineRenderer {
+public class NoteRenderer extends AbstractTimelineRenderer implements AbstractNoteRenderer {
 
    public NoteRenderer(GraphicsContext graphics, AbstractTimelineWidget tar, HorizontalQuantizer quantizer,
       ClipSource model, NoteFilter noteFilter, Bounds geometry, boolean enabled, NoteGroup group, long offset,
