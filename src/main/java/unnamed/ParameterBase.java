@@ -54,11 +54,6 @@ public abstract class ParameterBase {
         refresh();
     }
 
-    /** The output the parameter is made for. */
-    public Output getSource() {
-        return this.output;
-    }
-
     /** The curve of the percent parameter this one is routed through, if any. */
     public ValueCurve getCurve() {
         return this.valueRouter != null ? this.valueRouter.getCurve() : null;

@@ -84,7 +84,7 @@ import unnamed.PluginSlot;
  */
 public abstract class AbstractNoteTimelineWidget
 	extends BaseTimelineWidget
-	implements TimelineSource, TimelineRegion
+	implements TimelineSource, TimelineRegion, ClipSource
 {
 
 	public static int defaultSize = 16;
@@ -790,6 +790,20 @@ public abstract class AbstractNoteTimelineWidget
 	public long getOffsetTicks()
 	{
 		return 0;
+	}
+
+	/** Where the drawn content starts on the timeline, as the renderers read it: {@link #getOffsetTicks()}. */
+	@Override
+	public double getOffset()
+	{
+		return getOffsetTicks();
+	}
+
+	/** The value holding the content the renderers draw: the attached clip content. */
+	@Override
+	public <V> V getSourceValue()
+	{
+		return (V) getContent();
 	}
 
 	/**

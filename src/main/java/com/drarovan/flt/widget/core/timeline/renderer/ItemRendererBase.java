@@ -19,6 +19,9 @@ import unnamed.PathConnector;
 public abstract class ItemRendererBase extends BaseRenderer {
     protected HashSet selectedItems;
     private final Shape bounds;
+    // Whether the renderer is filtering its items rather than visiting them: items may only be
+    // visited while it is not.
+    private boolean filtering;
 
     public ItemRendererBase( BoxRenderer host , Shape bounds )
     {
@@ -38,6 +41,16 @@ public abstract class ItemRendererBase extends BaseRenderer {
     public Shape getBounds()
     {
         return bounds;
+    }
+
+    public boolean isFiltering()
+    {
+        return filtering;
+    }
+
+    public void setFiltering( boolean filtering )
+    {
+        this.filtering = filtering;
     }
 
     public BoxRenderer getHost()
