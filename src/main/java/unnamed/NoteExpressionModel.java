@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The note expression model type that NoteExpressionTimeline passes around; none of its members is called yet.
+ * The note expression model that NoteExpressionTimeline shows: the key of the lane it is shown in.
  */
 public interface NoteExpressionModel {
+    int getLaneKey();
 }

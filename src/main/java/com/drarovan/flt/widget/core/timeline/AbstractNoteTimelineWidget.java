@@ -99,9 +99,22 @@ public abstract class AbstractNoteTimelineWidget
 	/** The width of one grid cell the notes are drawn on, in pixels. */
 	private double cellWidth;
 
+	/** The key of the lane the widget shows. */
+	private int laneKey;
+
 	protected AbstractNoteTimelineWidget()
 	{
 		super();
+	}
+
+	public int getLaneKey()
+	{
+		return laneKey;
+	}
+
+	public void setLaneKey(final int laneKey)
+	{
+		this.laneKey = laneKey;
 	}
 
 	public double getBarOffset()
@@ -869,5 +882,11 @@ public abstract class AbstractNoteTimelineWidget
 	public com.drarovan.flt.widget.core.timeline.interaction.NoteVelocityEdit getNoteSequence()
 	{
 		return noteVelocityEdit;
+	}
+
+	/** The surface the widget hit-tests on outside its paint pass, with the graphics factory it draws with. */
+	protected WidgetSurface getSurface()
+	{
+		return new WidgetSurface(getGraphicsFactory());
 	}
 }

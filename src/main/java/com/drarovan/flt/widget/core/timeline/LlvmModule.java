@@ -62,9 +62,21 @@ public abstract class LlvmModule extends TimelineContentBase implements ModelApi
     
     private AudioLaneBase audioLane;
     private boolean laneFiltered;
+    /** The key of the lane the module shows. */
+    private int laneKey;
 
     protected LlvmModule()
     {
+    }
+
+    public int getLaneKey()
+    {
+        return laneKey;
+    }
+
+    protected void setLaneKey( final int laneKey )
+    {
+        this.laneKey = laneKey;
     }
     
     protected final void setLabel( String label )

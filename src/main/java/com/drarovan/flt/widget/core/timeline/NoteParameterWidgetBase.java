@@ -16,8 +16,9 @@ import unnamed.MouseButton;
 
 /**
  * The base of NoteChanceWidget (its only subclass): the hooks that NoteChanceWidget gives, declared here.
+ * A note timeline widget: the note handle renderers take the lane as one.
  */
-public abstract class NoteParameterWidgetBase extends AbstractTimelineWidget {
+public abstract class NoteParameterWidgetBase extends AbstractNoteTimelineWidget {
     /** The clip content whose notes' parameter the lane shows and edits. */
     private ClipContent clipContent;
     private boolean flag;

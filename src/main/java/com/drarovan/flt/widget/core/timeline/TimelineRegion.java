@@ -25,6 +25,9 @@ public interface TimelineRegion extends TimelineInteractable, unnamed.ItemAccess
 
    public boolean intersects(TimelineRegion otherRegion);
 
+    /** The key of the lane the region shows: regions of one lane share it. */
+    int getLaneKey();
+
     ViewBase getViewFor(Envelope5 e);
 
     NumericValue getNumericValue();
