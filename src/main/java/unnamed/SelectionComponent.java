@@ -6,11 +6,7 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 import java.util.List;
 
-/**
- * The selection side of a chained device: AbstractClipAction takes the device as the CurveShape it
- * edits, so the component is one.
- */
-public abstract class SelectionComponent extends CurveShape {
+public abstract class SelectionComponent extends com.drarovan.ramona.core.ModelObject {
     /**
      * Runs once the component is attached; the command states then follow the current selection.
      */

@@ -1,0 +1,52 @@
+package com.drarovan.flt.widget.core.timeline;
+
+import unnamed.DeviceContainer;
+import unnamed.EditorState;
+import unnamed.KeyPressedEvent;
+import unnamed.ToolSelection;
+
+/**
+ * The undo entry of a tool switch made with a key: undoing it selects again the tool that was
+ * selected before the switch, redoing it the tool that the switch selected.
+ */
+public class ToolSwitchUndo {
+    private final DeviceContainer container;
+    private final EditorState state;
+    private final KeyPressedEvent keyEvent;
+    private final int previousIndex;
+    private int switchedIndex;
+
+    public ToolSwitchUndo(final DeviceContainer container, final EditorState state, final KeyPressedEvent keyEvent,
+            final int previousIndex) {
+        this.container = container;
+        this.state = state;
+        this.keyEvent = keyEvent;
+        this.previousIndex = previousIndex;
+        this.switchedIndex = previousIndex;
+    }
+
+    /** Selects the tool selected before the switch; the tool the switch selected is kept for redo. */
+    public void undo() {
+        final ToolSelection tools = state.getToolSelection();
+        switchedIndex = tools.getIndex();
+        tools.setIndex(previousIndex);
+    }
+
+    /** Selects again the tool that the switch selected. */
+    public void redo() {
+        state.getToolSelection().setIndex(switchedIndex);
+    }
+
+    public DeviceContainer getContainer() {
+        return container;
+    }
+
+    /** The key press that made the switch. */
+    public KeyPressedEvent getKeyEvent() {
+        return keyEvent;
+    }
+
+    public int getPreviousIndex() {
+        return previousIndex;
+    }
+}
