@@ -5,6 +5,11 @@ import java.util.Set;
 import java.util.List;
 
 public abstract class AbstractLane extends AutomationLane2 {
+    /** The object the lane lies in: its model parent (AbstractRamonaObject3 reads it as its container). */
+    public com.drarovan.ramona.core.ModelObject getParentObject() {
+        return getParent();
+    }
+
     public abstract int getPointCount();
 
     public abstract void resetDuration();

@@ -93,7 +93,13 @@ public abstract class AbstractLaneController extends BaseItem {
         }
     }
 
-    protected abstract ActionBase2 createDragAction(MouseButton bd, double d2, double d3, DragPoint bb, int i);
+    /**
+     * The interaction a drag on the lane starts when a subclass adds none of its own: the base lane
+     * starts none (null, as the drag callers read "no action", as ViewportItem's does).
+     */
+    protected ActionBase2 createDragAction(final MouseButton bd, final double d2, final double d3, final DragPoint bb, final int i) {
+        return null;
+    }
 
     protected abstract ConsumerBoundAction createContextMenu(double d, double d2, DragPoint bb, PointerContext bq);
 
@@ -105,7 +111,16 @@ public abstract class AbstractLaneController extends BaseItem {
 
     public abstract com.drarovan.base.geom.RangeSpec getMaximumRange();
 
-    public abstract ModuleView getStyle();
+    /** The style (lane theme) the lane is drawn with, as set on it. */
+    private ModuleView style;
+
+    public ModuleView getStyle() {
+        return style;
+    }
+
+    public void setStyle(final ModuleView style) {
+        this.style = style;
+    }
 
     /** Ends the construction that a create method began (completeInitialization by the name lanes use). */
     public void finishCreate() {

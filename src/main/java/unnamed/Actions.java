@@ -7,6 +7,11 @@ public final class Actions {
     private Actions() {
     }
 
+    /** The action that runs when the trigger comes to the widget that holds it. */
+    public static TriggerAction create(final Trigger trigger, final Runnable action) {
+        return new TriggerAction(trigger, action);
+    }
+
     /**
      * One callback that tells both, the first and then the second. A null one is left out, so with
      * one of them null the other is given back as it is.

@@ -45,7 +45,7 @@ public class ArrangerClipPoint extends ArrangerLocation implements InsertionLoca
   {
     TimePosition point = template != null ? (TimePosition) template.getAdapter(TimePosition.class) : null;
 
-    return new ArrangerClipInsertionPoint(target, track, point, null, false);
+    return new ArrangerClipInsertionPoint((com.drarovan.flt.document.core.iface.ClipLauncherTarget) target, track, point, null, false);
   }
 
   @Override

@@ -28,6 +28,18 @@ public abstract class ArrangerLocation extends PositionValue {
         this.insertion = value2;
     }
 
+    /** A position in the arranger takes no part in collisions: it accepts none (as a position on one target). */
+    @Override
+    public boolean accepts(final Collision collision, final Resolution resolution) {
+        return false;
+    }
+
+    /** A collision at a position in the arranger is resolved the default way. */
+    @Override
+    public Resolution resolve(final Collision collision, final boolean flag) {
+        return Resolution.DEFAULT;
+    }
+
     public abstract boolean canInsertInto(SelectionTarget screenPosition, AbstractSelectionBehavior behavior);
 
     public abstract AbstractSelectionBehavior createDefaultTarget(SelectionTarget finder, boolean capture);

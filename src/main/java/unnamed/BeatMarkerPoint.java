@@ -252,4 +252,9 @@ public class BeatMarkerPoint implements BeatMarker {
     public Object getRange() {
         return table;
     }
+
+    @Override
+    public double computeValue(final Object lane, final Object grid, final Object item, final int slot, final double range) {
+        return value / range;
+    }
 }

@@ -12,6 +12,9 @@ public abstract class MultisampleZone extends BaseItem implements ItemAccess {
 
     protected boolean muted;
 
+    /** Whether the zone is a range selection. */
+    protected boolean rangeSelection;
+
     protected Object resource;
 
     /** The collection the zone was restored in (restoreState). */
@@ -53,7 +56,10 @@ public abstract class MultisampleZone extends BaseItem implements ItemAccess {
     /** The object the zone stands for; the device base answers its core device. */
     public abstract ModelObject getValue();
 
-    protected abstract String getDefaultName();
+    /** The name the zone shows when it is given none: none (as the selectable track base's). */
+    protected String getDefaultName() {
+        return "";
+    }
 
     /**
      * The action a press on the zone starts: by default one that, once begun, sets the zone's
@@ -86,7 +92,10 @@ public abstract class MultisampleZone extends BaseItem implements ItemAccess {
         return items;
     }
 
-    public abstract Icon getIcon();
+    /** The icon the zone shows: the default icon (as the selectable track base's). */
+    public Icon getIcon() {
+        return Icons.defaultIcon();
+    }
 
     public boolean isMuted()
     {
@@ -227,7 +236,13 @@ public abstract class MultisampleZone extends BaseItem implements ItemAccess {
 
     public abstract BaseItem getItem();
 
-    protected abstract SelectRangeHandler createHandler(EditContext access);
+    /** A handler for one edit of the zone: the edit, with the collection, resource and selection context the zone was restored with. */
+    protected SelectRangeHandler createHandler(EditContext access) {
+        return SelectRangeHandlers.create(collection, access, getResource(), selectionContext);
+    }
 
-    protected abstract boolean isRangeSelection();
+    /** Whether the zone is a range selection (a range-selection subclass says so). */
+    protected boolean isRangeSelection() {
+        return rangeSelection;
+    }
 }

@@ -22,6 +22,7 @@ public class Selection extends com.drarovan.ramona.core.ModelObject implements I
     private List state = Collections.emptyList();
     private WidgetSelectionKind selectionKind;
     private Editor editor;
+    private ItemEditor itemEditor;
     private TimeEditor timeEditor;
     private OnsetEditor onsetEditor;
     private EventEditor eventEditor;
@@ -222,6 +223,15 @@ public class Selection extends com.drarovan.ramona.core.ModelObject implements I
 
     public void setEditor(final Editor editor) {
         this.editor = editor;
+    }
+
+    /** The editor the pencil and alternate drags hand the selected items to; null until one is set. */
+    public ItemEditor getItemEditor() {
+        return itemEditor;
+    }
+
+    public void setItemEditor(final ItemEditor itemEditor) {
+        this.itemEditor = itemEditor;
     }
 
     @Override

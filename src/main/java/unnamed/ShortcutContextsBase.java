@@ -5,9 +5,30 @@ import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public abstract class ShortcutContextsBase extends BaseItem implements ItemHolder {
 
+	private final List<TriggerAction> actions = new ArrayList<>();
+
 	protected ShortcutContextsBase() {
+	}
+
+	/** Adds an action the panel runs when its trigger comes. */
+	protected void addAction(final TriggerAction action) {
+		actions.add(action);
+	}
+
+	/** Runs the refresh actions before the content is refreshed. */
+	@Override
+	public void refreshContent() {
+		for (final TriggerAction action : new ArrayList<>(actions)) {
+			if (action.getTrigger() == Trigger.REFRESH) {
+				action.run();
+			}
+		}
+		super.refreshContent();
 	}
 
 	protected final void initLayout() {

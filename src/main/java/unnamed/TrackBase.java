@@ -40,9 +40,9 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     protected boolean forceMonitoring;
 
-    protected Object audioInputs;
+    protected final TrackInputNode audioInputs = new TrackInputNode();
 
-    protected Object sidechainInputs;
+    protected final TrackInputNode sidechainInputs = new TrackInputNode();
 
     protected AutomationLaneRegistry laneRegistry = new AutomationLaneRegistry();
 
@@ -68,7 +68,7 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     protected Object HYBRID;
 
-    protected Object recordInput;
+    protected final TrackInputNode recordInput = new TrackInputNode();
 
     protected Object midiInputs;
 

@@ -193,6 +193,11 @@ public interface TrackGroup2 extends IndexedTable, TrackList {
         return this;
     }
 
+    /** The group's view state, whose expanded property widgets bind to. */
+    default TrackGroupState getState() {
+        return new TrackGroupState(getGroupExpansion());
+    }
+
     /**
      * Whether the group shows its tracks, as a value to follow and set: it reads and sets the
      * collapsed state and is watched through the expanded property.

@@ -887,6 +887,6 @@ public abstract class AbstractNoteTimelineWidget
 	/** The surface the widget hit-tests on outside its paint pass, with the graphics factory it draws with. */
 	protected WidgetSurface getSurface()
 	{
-		return new WidgetSurface(getGraphicsFactory());
+		return new WidgetSurface(getGraphicsFactory(), getWidth(), getHeight());
 	}
 }

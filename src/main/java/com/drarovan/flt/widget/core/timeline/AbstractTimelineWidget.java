@@ -65,10 +65,20 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
    private boolean rangeChanged;
    private boolean selectOnClick;
    private final Set<unnamed.TimelineEvent> draggedEvents = new java.util.HashSet<>();
+   private int trackIndex;
 
    protected AbstractTimelineWidget() {
       this.interactionHandler = new TimelineInteractionHandler(this);
       this.clipListener = new TimelineClipListener(this);
+   }
+
+   /** The index of the track whose content the widget shows. */
+   public int getTrackIndex() {
+      return trackIndex;
+   }
+
+   public void setTrackIndex(final int trackIndex) {
+      this.trackIndex = trackIndex;
    }
    
    /**

@@ -35,6 +35,7 @@ public abstract class CanvasWidget extends BackgroundPainter {
     private boolean snapping = true;
     private double verticalZoom = 1.0;
     private double unscaledHeight;
+    private double totalHeight;
 
     protected CanvasWidget() {
     }
@@ -168,6 +169,16 @@ public abstract class CanvasWidget extends BackgroundPainter {
 
     public void setUnscaledHeight(final double unscaledHeight) {
         this.unscaledHeight = unscaledHeight;
+        invalidate();
+    }
+
+    /** The height of the canvas's content with the vertical zoom applied. */
+    public double getTotalHeight() {
+        return totalHeight;
+    }
+
+    public void setTotalHeight(final double totalHeight) {
+        this.totalHeight = totalHeight;
         invalidate();
     }
 

@@ -14,6 +14,7 @@ import unnamed.Target;
 public abstract class NoteEditorWidgetBase extends BaseItem {
     private AbstractCompositeView model;
     private ModuleView moduleView;
+    private TimelineContent timeline;
 
     protected abstract TimelineHeader createHeader();
 
@@ -47,6 +48,16 @@ public abstract class NoteEditorWidgetBase extends BaseItem {
 
     public void setModuleView(final ModuleView moduleView) {
         this.moduleView = moduleView;
+        invalidate();
+    }
+
+    /** The timeline the editor shows; its cell widget is the item the controls are styled for. Null until one is set. */
+    public TimelineContent getTimeline() {
+        return timeline;
+    }
+
+    public void setTimeline(final TimelineContent timeline) {
+        this.timeline = timeline;
         invalidate();
     }
 }

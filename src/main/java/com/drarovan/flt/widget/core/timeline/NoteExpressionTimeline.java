@@ -66,6 +66,8 @@ public class NoteExpressionTimeline extends LlvmModule implements NoteExpression
     private NoteExpressionModel model;
     private SelectionListener groupLink;
     private ExpressionLane expressionLane;
+    /** The factor the lane's dips per value are scaled by; 1 leaves them as they are. */
+    private double laneScale = 1.0;
 
     /**
      * Factory method. init must run before completeInit, and the assert checks that the finished
@@ -382,6 +384,14 @@ public class NoteExpressionTimeline extends LlvmModule implements NoteExpression
         double dips = getDipsPerValue();
         dips *= laneScale;
         super.updateDipsPerValue(dips);
+    }
+
+    public double getLaneScale() {
+        return laneScale;
+    }
+
+    public void setLaneScale(final double laneScale) {
+        this.laneScale = laneScale;
     }
 
     /**

@@ -83,6 +83,15 @@ public abstract class NoteTimelineWidget extends AbstractTimelineWidget implemen
 
     private ClipSource clipSource;
 
+    /** The filter of the notes the widget shows and hits. */
+    private Filter noteFilter = AcceptAllFilter2.getInstance();
+
+    /** The model the widget edits. */
+    private NoteTimelineModel timelineModel;
+
+    /** Whether the draw tool is active: a press then deletes the notes under the pointer, or draws one where none is. */
+    private boolean drawToolActive;
+
     private boolean needsRefresh;
 
     protected NoteTimelineWidget() {
@@ -122,6 +131,37 @@ public abstract class NoteTimelineWidget extends AbstractTimelineWidget implemen
 
     public ClipSource getClipSource() {
         return clipSource;
+    }
+
+    /** The surface the widget measures and hit-tests its notes on. */
+    protected WidgetSurface getRenderTarget() {
+        return new WidgetSurface(getGraphicsFactory(), getWidth(), getHeight());
+    }
+
+    public NoteTimelineModel getTimelineModel() {
+        return timelineModel;
+    }
+
+    public void setTimelineModel(final NoteTimelineModel timelineModel) {
+        this.timelineModel = timelineModel;
+        invalidateContent();
+    }
+
+    public boolean isDrawToolActive() {
+        return drawToolActive;
+    }
+
+    public void setDrawToolActive(final boolean drawToolActive) {
+        this.drawToolActive = drawToolActive;
+    }
+
+    protected Filter getNoteFilter() {
+        return noteFilter;
+    }
+
+    public void setNoteFilter(final Filter noteFilter) {
+        this.noteFilter = noteFilter;
+        invalidateContent();
     }
 
     /** The part of the widget in view: from the viewport's x, as wide as the viewport, the widget's height. */
@@ -857,9 +897,9 @@ public abstract class NoteTimelineWidget extends AbstractTimelineWidget implemen
 
     private void updateLength() {
         double pixelsPerBeat = getVerticalZoom();
-        // The total height scales with the vertical zoom, for example baseHeight 10 at zoom 2
-        // gives 20.
-        super.setTotalHeight(baseHeight * pixelsPerBeat);
+        // The total height scales with the vertical zoom, for example an unscaled height of 10 at
+        // zoom 2 gives 20.
+        super.setTotalHeight(getUnscaledHeight() * pixelsPerBeat);
     }
 
     @Override

@@ -28,6 +28,9 @@ public interface TimelineRegion extends TimelineInteractable, unnamed.ItemAccess
     /** The key of the lane the region shows: regions of one lane share it. */
     int getLaneKey();
 
+    /** The index of the track the region shows. */
+    int getTrackIndex();
+
     ViewBase getViewFor(Envelope5 e);
 
     NumericValue getNumericValue();

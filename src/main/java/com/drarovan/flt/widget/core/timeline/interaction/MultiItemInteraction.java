@@ -115,7 +115,7 @@ public abstract class MultiItemInteraction
 
    protected ItemEditor getItemEditor()
    {
-      return this.getEditor().getSelection().getItemEditor();
+      return this.getEditor().getEditContext().getItemEditor();
    }
 
    protected boolean hasMultiple()

@@ -129,9 +129,9 @@ public abstract class AbstractValueRenderer extends HandleRenderer2
 
 	protected boolean hasValue(final MuteableItem note)
 	{
-		// Outside raw mode, a muted note on channel -1 counts as having no value, even when its
+		// Outside raw mode, a muted note with no channel counts as having no value, even when its
 		// length is nonzero.
-		if (!isRawMode() && note.getChannel() == -1)
+		if (!isRawMode() && note.getChannel() == null)
 		{
 			if (note.isMuted())
 			{

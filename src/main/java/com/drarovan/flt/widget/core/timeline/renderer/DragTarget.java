@@ -30,6 +30,13 @@ public class DragTarget extends BaseTimelineRenderer2 implements BeatMarkerDragH
       ((DragBinding) getHost()).release(x, y, marker);
    }
 
+   /**
+    * Span of the value range of the item last hit: its maximum less its minimum.
+    */
+   protected double getValueRange() {
+      return context.getMaximum() - context.getMinimum();
+   }
+
    @Override
    public boolean canDrop() {
       return ((DragBinding) getHost()).canDrop();

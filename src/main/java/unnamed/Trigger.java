@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What makes an action a widget holds run (Actions.create): a refresh of the widget's content.
+ */
+public enum Trigger {
+	REFRESH
+}
