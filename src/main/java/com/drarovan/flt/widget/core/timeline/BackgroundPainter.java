@@ -219,6 +219,11 @@ public abstract class BackgroundPainter extends TimelineComponent
         return getTimelineWidget().getTimeOffset();
     }
 
+    /** The time the timeline starts at: its time offset. */
+    public double getStartTime() {
+        return getTimeOffset();
+    }
+
     public double getTimelineLength() {
         return getTimelineWidget().getTimelineLength();
     }

@@ -410,6 +410,11 @@ public class NoteExpressionTimeline extends LlvmModule implements NoteExpression
         updateLaneLayout();
     }
 
+    /** The lane's height follows its pixels per value: it is laid out and drawn again. */
+    protected void updateLaneLayout() {
+        invalidateLayout();
+    }
+
     protected ExpressionLane createExpressionLane(final AbstractTrackController track) {
         return new ExpressionLane(getTrackLane(), (new ValueScale(1.0)), getPixelsValueRef());
     }

@@ -155,6 +155,11 @@ public abstract class NoteTimelineWidget extends AbstractTimelineWidget implemen
         this.drawToolActive = drawToolActive;
     }
 
+    /** Whether the view shows only the rows of the notes in use or named: its fold mode is not all notes. */
+    protected boolean isFolded() {
+        return getCompositeView().getFoldMode().getValue() != unnamed.NoteLaneMode.ALL_NOTES;
+    }
+
     protected Filter getNoteFilter() {
         return noteFilter;
     }
