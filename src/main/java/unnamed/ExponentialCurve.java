@@ -61,7 +61,7 @@ public class ExponentialCurve extends TempoSegment
     }
 
     @Override
-    protected void setStartTime(double d) {
+    public void setStartTime(double d) {
         super.setStartTime(d);
         this.refreshCurve();
     }

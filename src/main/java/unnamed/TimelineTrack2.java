@@ -965,12 +965,12 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
 
    @Override
    protected void insertAutomation(double[] timePoints, CurveShape shape) {
-      EventSlicer.splitEachTrack(this.getProject(), Collections.singletonList(this), timePoints, timePoints, 0, shape);
+      EventSlicer.splitSlices(this.getProject(), Collections.singletonList(this), timePoints, timePoints, 0, shape);
    }
 
    @Override
    protected void applyAutomation(double[] timePoints) {
-      EventSlicer.splitEachTrack(this.getProject(), Collections.singletonList(this), timePoints, timePoints, 0);
+      EventSlicer.updateSlices(this.getProject(), Collections.singletonList(this), timePoints, timePoints, 0);
    }
 
    @Override

@@ -47,6 +47,7 @@ public abstract class BackgroundPainter extends TimelineComponent
     private PreviewSlider previewSlider;
     private PeekHelper peekHelper;
     private unnamed.EventEditor eventEditor;
+    private unnamed.FontStyle fontStyle;
     private final InteractionState interactionState = new InteractionState();
     private final PainterSession session = new PainterSession(this);
     private unnamed.TimelineSettings timelineSettings = unnamed.TimelineSettings.create();
@@ -821,6 +822,15 @@ public abstract class BackgroundPainter extends TimelineComponent
     /** The colour of inactive rows: the timeline style's colour outside its range. */
     public com.drarovan.flt.widget.theme.ThemeColorRef<unnamed.Color> getInactiveColor() {
         return getThemeStyle().getOutside();
+    }
+
+    /** The font style the timeline's labels are set in; null until one is set. */
+    public unnamed.FontStyle getFontStyle() {
+        return fontStyle;
+    }
+
+    public void setFontStyle(final unnamed.FontStyle fontStyle) {
+        this.fontStyle = fontStyle;
     }
 
     /** Whether the timeline is on screen: it is shown and visible. */
