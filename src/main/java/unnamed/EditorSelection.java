@@ -891,7 +891,7 @@ public class EditorSelection extends ItemDescriptor<ActionContext>
                 return resource.getSliceInPlaceSettings();
 
             default:
-                return super.readObjectField(resource, identifierHash);
+                return (ModelObject) super.readObjectField(resource, identifierHash);
         }
     }
 

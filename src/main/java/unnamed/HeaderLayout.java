@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * The title row of a header: the name it shows, laid out by its alignment. Tab headers share the
- * one with no title ({@link #getInstance()}) as the layout of their rows.
+ * one with no title ({@link #getInstance()}) as the layout of their rows, the size rule they follow.
  */
-public class HeaderLayout extends Target {
+public class HeaderLayout extends Target implements TimeSource {
     private static final HeaderLayout INSTANCE = new HeaderLayout("");
 
     private final String title;

@@ -431,7 +431,7 @@ public class PermanentAutomationLane
    * With no track, the move is marked invalid. Otherwise it depends on the track's lane list and
    * this lane's identity.
    */
-  private void saveState(MoveValidator validator)
+  void saveState(MoveValidator validator)
   {
     ChannelTrack track = getTrack();
     if (track == null)

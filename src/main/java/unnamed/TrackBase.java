@@ -650,7 +650,12 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     public abstract void playClip(Object value, AutomationResolver automationResolver);
 
-    public abstract Object getPendingErrorListeners();
+    /** The listeners waiting to hear of the track's next error; a track change drops them. */
+    public List getPendingErrorListeners() {
+        return pendingErrorListeners;
+    }
+
+    private final List pendingErrorListeners = new ArrayList();
 
     public abstract void attachOwner(Relationship relationship, ModelObject modelObject);
 
