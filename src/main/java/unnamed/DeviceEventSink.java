@@ -5,6 +5,7 @@ import com.drarovan.flt.document.core.iface.MainSlotItem;
 import com.drarovan.flt.document.core.iface.MainTrackModel;
 import com.drarovan.flt.document.core.iface.ScriptObject;
 import com.drarovan.flt.document.core.iface.TrackGroup2;
+import com.drarovan.flt.document.core.iface.TrackGroupState;
 
 import com.drarovan.ramona.core.PropertyChangeAdapter;
 import com.drarovan.ramona.core.PropertyChangeAdapterSource;
@@ -28,6 +29,12 @@ public abstract class DeviceEventSink extends Target2 implements GroupKey, ClipS
     private boolean childVisible;
     private boolean childMonitored;
     private MatrixRes scenes;
+
+    /** The group's view state (expansion), as the track group reads it; an undo target dirty with the group. */
+    @Override
+    public TrackGroupState getState() {
+        return TrackGroup2.super.getState();
+    }
 
     public DeviceEventSink getParentGroup() {
         return parentGroup;

@@ -89,7 +89,7 @@ public abstract class LaneItemBase extends com.drarovan.ramona.core.ModelObject 
 
     public abstract ClipSlot2 getTargetSlot();
 
-    public abstract Object getLaneHolder();
+    public abstract AutomationHolder getLaneHolder();
 
     public abstract AutomationCurve getCurve();
 

@@ -31,9 +31,11 @@ public abstract class NoteEditorBase extends TimelineWidgetBase {
 
     protected abstract void onChange(ChangeEvent event);
 
-    public abstract ClipContent getClipContent();
-
     public abstract ClipSlotRef getClipSlotRef();
 
-    public abstract AbstractCompositeView getCompositeView();
+    /** The composite view the panel edits: its clip content, when that is one. */
+    public AbstractCompositeView getCompositeView() {
+        final ClipContent content = getClipContent();
+        return content instanceof AbstractCompositeView ? (AbstractCompositeView) content : null;
+    }
 }

@@ -454,6 +454,15 @@ public class NoteExpressions
     }
 
     /**
+     * A normalized value of the lane in its parameter's units: spread over the parameter's range.
+     */
+    public static double normalizeFor(final double value, final ExpressionLane lane) {
+        assert Assertions3.check(lane != null);
+        final TransposeParameter parameter = lane.getParameter();
+        return denormalize(value, parameter.getMinimum(), parameter.getMaximum());
+    }
+
+    /**
      * The note's transpose expression value for a pitch, as denormalizeFor gives it for a key.
      */
     public static double toExpressionValue(final double pitch, final NoteData note) {

@@ -766,12 +766,12 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
 
    @Override
    protected void renderClip(double start, double end, int velocity, double p5, double p6, CurveShape shape) {
-      NoteOperations.renderClip(start, end, velocity, (int)p5, p6, this, shape);
+      NoteOperations.insertNote(start, end, velocity, (int)p5, p6, this, shape);
    }
 
    @Override
    protected void renderClipPreview(double p1, double p2, int p3, double p4, double p5) {
-      NoteOperations.renderClip(p1, p2, p3, (int)p4, p5, this);
+      NoteOperations.setNoteRegion(p1, p2, p3, (int)p4, p5, this);
    }
 
    @Override
@@ -831,7 +831,7 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
       double timeStart = noteTimes[0];
       // For example, times 1.0..3.0 with a note length of 0.5 give a span of 1.0..3.5.
       double timeEnd = noteTimes[noteTimes.length - 1] + noteLength;
-      LookupResult result = NoteOperations.lookup(this, position, false, timeStart, timeEnd, buffer != null);
+      ClipSlotResult result = NoteOperations.prepareNoteSlot(this, position, false, timeStart, timeEnd, buffer != null);
       if (result != null) {
          NoteClip2 clip = (NoteClip2)result.getValue();
          NoteLane lane = clip.getNoteLane();
@@ -860,12 +860,12 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
 
    @Override
    protected void copyClips(Project2 destination, List eventsToPaste, TimelineEvent sourceNote, Clip3 sourceAutomation, double source, double gridPos, int length, int chooser, boolean sliceClips, ActionContext sliceNotes, double options, double p1, boolean p5, boolean p6, Object p7) {
-      NoteOperations.copyNotes(eventsToPaste, sourceNote, this, source, gridPos, length, chooser, options, p1, sliceClips, p6, p5, sliceNotes, null, (Map)p7);
+      NoteOperations.placeNotes(eventsToPaste, (PointBuffer)sourceNote, this, source, gridPos, length, chooser, options, p1, sliceClips, p6, p5, sliceNotes, null, (Map)p7);
    }
 
    @Override
    protected void copyClipsWithMap(Project2 destination, List eventsToPaste, TimelineEvent sourceNote, Clip3 sourceAutomation, double source, double gridPos, int length, int chooser, boolean sliceClips, ActionContext sliceNotes, double options, double p1, boolean p5, boolean p6, Object p7) {
-      NoteOperations.copyNotesMapped(eventsToPaste, sourceNote, this, source, gridPos, length, chooser, sliceClips, options, p1, p6, p5, sliceNotes, (Map)p7);
+      NoteOperations.queueNoteEdit(eventsToPaste, (PointBuffer)sourceNote, this, source, gridPos, length, chooser, sliceClips, options, p1, p6, p5, sliceNotes, (Map)p7);
    }
 
    /**
