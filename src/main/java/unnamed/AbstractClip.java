@@ -232,7 +232,7 @@ public abstract class AbstractClip extends LengthedClip {
 
     public abstract double getPercent();
 
-    public abstract Object getBaseValue();
+    public abstract double getBaseValue();
 
     public abstract int getNextRandomSeed();
 

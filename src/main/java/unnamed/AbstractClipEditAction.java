@@ -107,7 +107,7 @@ public abstract class AbstractClipEditAction extends AbstractSelectionBehavior i
 			// selection is still set below.
 			if (end != start) {
 				track.splitAt(end, end, null, null, null);
-				track.addToSelection(selection, track.getEventsInRange(start, end), true);
+				track.updateSelection((CurveShape) selection, track.getEventsInRange(start, end), true);
 				selection.setRange(start, end);
 			}
 		}

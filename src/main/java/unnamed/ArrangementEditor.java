@@ -22,4 +22,9 @@ public abstract class ArrangementEditor extends AbstractParameter implements com
     public abstract boolean isItemVisible(Res res);
 
     public abstract Object getGridSettings();
+
+    /** Whether an item can be inserted on the track at the position: the editor is unlocked and shows the track. */
+    public boolean canInsert(final AbstractTrack track, final TimePosition location) {
+        return location != null && !isLocked() && isItemVisible(track);
+    }
 }

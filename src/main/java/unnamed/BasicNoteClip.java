@@ -33,7 +33,7 @@ public abstract class BasicNoteClip extends NoteClip2 {
     private List automationLanes = new ArrayList<>();
     private ClipAutomationSet automationSet;
     private Color2 baseColor;
-    private Object baseValue;
+    private double baseValue;
     private boolean busy;
     private Color2 clip;
     private EngineEvents clipData;
@@ -304,7 +304,7 @@ public abstract class BasicNoteClip extends NoteClip2 {
     }
 
     @Override
-    public Object getBaseValue() {
+    public double getBaseValue() {
         return this.baseValue;
     }
 

@@ -5,6 +5,14 @@ public interface EvaluatorMarkerF {
 
     double evaluate(MuteableItem muteableItem, CursorControl automationTarget, int index);
 
+    /** The marker's value read in the given value (a clip's content). */
+    double evaluate(NumericValue value);
+
+    /** The marker's value read in the given value, as {@link #evaluate(NumericValue)}. */
+    default double evaluateAt(final NumericValue value) {
+        return evaluate(value);
+    }
+
     double getStartLevel();
 
     double getEndLevel();

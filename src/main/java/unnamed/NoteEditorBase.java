@@ -29,7 +29,10 @@ public abstract class NoteEditorBase extends TimelineWidgetBase {
 
     protected abstract String getStateName();
 
-    protected abstract void onChange(ChangeEvent event);
+    /** Told when a value the panel listens to has changed: the panel is drawn anew. */
+    protected void onChange(ChangeEvent event) {
+        invalidate();
+    }
 
     public abstract ClipSlotRef getClipSlotRef();
 

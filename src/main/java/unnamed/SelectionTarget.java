@@ -32,6 +32,16 @@ public interface SelectionTarget {
 
     ArrangementEditor getViewId();
 
+    /** The editor the target is shown in, where an item would be inserted: the one its view id names. */
+    default ArrangementEditor getView() {
+        return getViewId();
+    }
+
+    /** The time position the target stands at: the target's adapter to one. */
+    default TimePosition getLocation() {
+        return getAdapter(TimePosition.class);
+    }
+
     boolean accepts(NotifyEvent event);
 
     ActionContext getActionContext();

@@ -1270,7 +1270,7 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
     private final List<AutomationLane> automationLanes = new ArrayList<>();
 
     @Override
-    public List<AutomationLane> getAutomationLanes() {
+    public List getAutomationLanes() {
         return automationLanes;
     }
 

@@ -41,6 +41,12 @@ public abstract class DeviceConnection extends Bounded implements Connection, Li
       }
    }
 
+   /** The vertex the connection stands at in the latency graph: the device that holds it. */
+   public unnamed.AbstractBase getVertex()
+   {
+      return getDevice();
+   }
+
    /** Whether the connection lies inside the given device. */
    public boolean isOwnedBy(final Object device)
    {

@@ -2,7 +2,7 @@ package com.drarovan.flt.widget.core.timeline.renderer;
 
 import com.drarovan.base.geom.Bounds;
 import com.drarovan.base.geom.LongRectangle;
-import com.drarovan.flt.app.AppContext;
+import com.drarovan.flt.app.AppServices;
 import com.drarovan.flt.widget.core.timeline.ClipSource;
 import com.drarovan.flt.widget.core.timeline.ValueQuantizer;
 import com.drarovan.flt.widget.core.timeline.NoteTimelineWidget;
@@ -134,7 +134,7 @@ public class AutomationLaneRenderer extends AutomationRampRenderer {
     @Override
     public final NumericValue findContent(final Envelope5 clip) {
         // Every clip resolves to the same application default value.
-        return AppContext.get().getDefaultValue();
+        return AppServices.get().getDefaultValue();
     }
 
     public NoteTimelineWidget getTrackLane() {

@@ -309,6 +309,11 @@ public abstract class BaseNoteRenderer extends BoxRenderer implements NoteDrawer
       return getContent();
    }
 
+   /** The value the clip's markers are evaluated in, as {@link #getContent}. */
+   public NumericValue getTimeContext() {
+      return getContent();
+   }
+
    /**
     * The x of the note's time, from the clip's x.
     */
