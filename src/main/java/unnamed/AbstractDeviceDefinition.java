@@ -21,6 +21,12 @@ public abstract class AbstractDeviceDefinition extends ModelObject {
         return deviceId;
     }
 
+    /** The step after the id: the definition's state back to its defaults, no output and not complete. */
+    protected void initDefaults() {
+        this.output = null;
+        this.initComplete = false;
+    }
+
     /** The note LED output the device's notes are shown on. */
     protected void setOutput(final NoteLedOutput output) {
         this.output = output;

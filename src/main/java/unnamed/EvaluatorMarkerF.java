@@ -5,8 +5,10 @@ public interface EvaluatorMarkerF {
 
     double evaluate(MuteableItem muteableItem, CursorControl automationTarget, int index);
 
-    /** The marker's value read in the given value (a clip's content). */
-    double evaluate(NumericValue value);
+    /** The marker's value read in the given value (a clip's content): its value offset by that value. */
+    default double evaluate(final NumericValue value) {
+        return getValue() + value.getNumericValue();
+    }
 
     /** The marker's value read in the given value, as {@link #evaluate(NumericValue)}. */
     default double evaluateAt(final NumericValue value) {

@@ -36,57 +36,98 @@ public abstract class LabelObject extends AbstractBase implements LabelModelElem
 
     public abstract ModelObjectType getModelObjectType();
 
-    public abstract void resetState();
+    /** Ends the construction a create method began ({@link #finishInit()} under the name labels end it by). */
+    public void resetState() {
+        finishInit();
+    }
 
-    public abstract boolean isValid();
-
-    public abstract Object getChild(Class<?> type);
+    /** The first of the children that is of the given type, null when none is. */
+    public Object getChild(Class<?> type) {
+        for (final Object child : getChildren(null)) {
+            if (type.isInstance(child)) {
+                return child;
+            }
+        }
+        return null;
+    }
 
     public abstract DisplayName buildDisplayName();
 
     public abstract String getTitle();
 
-    public abstract String computeTitle();
+    /** The title: the text of the display name. */
+    public String computeTitle() {
+        return buildDisplayName().toString();
+    }
 
     public abstract ControllerHandle createController();
 
     public abstract void accept(Visitable pVisitor);
 
-    public abstract ItemDescriptor getDescriptor();
+    // The copy accessors below give the label's copy ({@link #copyAsLabelObject()}), and the type
+    // accessors its type ({@link #getLabelObjectType()}), each as the kind the accessor names.
 
-    public abstract Res copyAsResource();
+    public Res copyAsResource() {
+        return (Res) copyAsLabelObject();
+    }
 
-    public abstract StereoLabel copyAsLabel();
+    public StereoLabel copyAsLabel() {
+        return (StereoLabel) copyAsLabelObject();
+    }
 
-    public abstract LabeledItemType getMetaDefaults();
+    public LabeledItemType getMetaDefaults() {
+        return (LabeledItemType) getLabelObjectType();
+    }
 
-    public abstract LabeledItem copyAsCopy();
+    public LabeledItem copyAsCopy() {
+        return (LabeledItem) copyAsLabelObject();
+    }
 
-    public abstract RecordItemType getDescriptorDefaults();
+    public RecordItemType getDescriptorDefaults() {
+        return (RecordItemType) getLabelObjectType();
+    }
 
-    public abstract RecordItem copyAsRecord();
+    public RecordItem copyAsRecord() {
+        return (RecordItem) copyAsLabelObject();
+    }
 
-    public abstract HandleItemType getSettingsDefaults();
+    public HandleItemType getSettingsDefaults() {
+        return (HandleItemType) getLabelObjectType();
+    }
 
-    public abstract HandleItem copyAsHandle();
+    public HandleItem copyAsHandle() {
+        return (HandleItem) copyAsLabelObject();
+    }
 
-    public abstract NamedItemType getLookupDefaults();
+    public NamedItemType getLookupDefaults() {
+        return (NamedItemType) getLabelObjectType();
+    }
 
-    public abstract com.drarovan.flt.document.core.iface.NamedItem copyAsNamedItem();
+    public com.drarovan.flt.document.core.iface.NamedItem copyAsNamedItem() {
+        return (com.drarovan.flt.document.core.iface.NamedItem) copyAsLabelObject();
+    }
 
-    public abstract EngineObjectDescriptor getEngineDefaults();
+    public EngineObjectDescriptor getEngineDefaults() {
+        return (EngineObjectDescriptor) getLabelObjectType();
+    }
 
-    public abstract AbstractBase copyAsBase();
+    public AbstractBase copyAsBase() {
+        return copyAsLabelObject();
+    }
 
-    public abstract ModelObject copyAsModel();
+    public ModelObject copyAsModel() {
+        return copyAsLabelObject();
+    }
 
-    public abstract ItemFactory getItemFactory();
+    /** Ends the construction a create method began, as {@link #resetState()}. */
+    public void completeInitialization() {
+        finishInit();
+    }
 
-    public abstract void completeInitialization();
-
-    public abstract boolean isValidState();
-
-    public abstract void initializeDefaults();
+    /** The set-up step after the label's name and container are set: {@link #initialize()}. */
+    public void initializeDefaults() {
+        initialize();
+    }
 
     /** The nested device chain that this label's object holds as a child (null when it holds none). */
     public NestedDeviceChain getDeviceChain() {
@@ -112,6 +153,11 @@ public abstract class LabelObject extends AbstractBase implements LabelModelElem
     }
 
     public String getLabelName() {
+        return labelName;
+    }
+
+    /** The name the label was set up with, as the named items give their name. */
+    public String getNameText() {
         return labelName;
     }
 

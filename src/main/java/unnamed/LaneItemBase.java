@@ -11,6 +11,8 @@ public abstract class LaneItemBase extends com.drarovan.ramona.core.ModelObject 
 
     private Project2 project;
 
+    private final AutomationLaneSettings laneSettings = new AutomationLaneSettings();
+
     /** Keeps the selection target and the project the item works in. */
     protected void setContext(final SelectionTarget selectionTarget, final Project2 project) {
         this.selectionTarget = selectionTarget;
@@ -42,7 +44,10 @@ public abstract class LaneItemBase extends com.drarovan.ramona.core.ModelObject 
 
     public abstract AutomationTarget getTarget();
 
-    public abstract Object getLaneSettings();
+    /** The lane's view settings (expanded, time mode), held with the lane. */
+    public AutomationLaneSettings getLaneSettings() {
+        return this.laneSettings;
+    }
 
     public abstract void markEdited();
 

@@ -54,6 +54,11 @@ public abstract class ParameterBase {
         refresh();
     }
 
+    /** The output the parameter was made for. */
+    public Output getSource() {
+        return this.output;
+    }
+
     /** The curve of the percent parameter this one is routed through, if any. */
     public ValueCurve getCurve() {
         return this.valueRouter != null ? this.valueRouter.getCurve() : null;

@@ -343,6 +343,19 @@ public interface Project2 extends Atom, Project, NativeModel {
 
     List getTracks(boolean recursive);
 
+    /** The project's signal graph for the purpose: all its tracks build it, pass by pass. */
+    default SignalGraph getSignalGraph(final GraphPurpose purpose) {
+        final SignalGraph graph = new SignalGraph(purpose.includesInactive());
+        for (final GraphPass pass : GraphPass.values()) {
+            for (final Object track : getTracks(true)) {
+                if (track instanceof Target2) {
+                    ((Target2) track).buildGraph(graph, null, pass);
+                }
+            }
+        }
+        return graph;
+    }
+
     boolean isEditable();
 
     // The project-wide automation settings a clip falls back to when its own setting is DEFAULT,

@@ -37,9 +37,13 @@ public interface SelectionTarget {
         return getViewId();
     }
 
-    /** The time position the target stands at: the target's adapter to one. */
-    default TimePosition getLocation() {
-        return getAdapter(TimePosition.class);
+    /**
+     * The time position the target stands at: the target's adapter to one. A target that is a model
+     * object answers its place in its owner here instead.
+     */
+    @SuppressWarnings("unchecked")
+    default <T> T getLocation() {
+        return (T) getAdapter(TimePosition.class);
     }
 
     boolean accepts(NotifyEvent event);

@@ -32,8 +32,23 @@ public abstract class TimedContainer extends TimedObject implements ViewBase
      */
     protected boolean startFromChildren;
     protected boolean endFromChildren;
+    /** The node's transpose: a held number the events it is told of set (0 until one does). */
+    private final DoubleParameterValue transpose = new DoubleParameterValue(0.0);
+    /** The node's resource value: a held number the events it is told of set. */
+    private final DoubleParameterValue resourceParameter = new DoubleParameterValue(0.0);
 
     protected TimedContainer() {
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T> T getTranspose() {
+        return (T) transpose;
+    }
+
+    @Override
+    public ParameterValue getResourceParameter() {
+        return resourceParameter;
     }
 
     protected final void queueChange(Runnable task) {

@@ -22,6 +22,11 @@ public class TrackGroupHeaderWidget extends ArrangerTrackGroupWidgetBase impleme
         return trackGroupHeaderWidget;
     }
 
+    /** A header made with the track layers and value block of the environment. */
+    public static TrackGroupHeaderWidget create(TrackGroup2 trackGroup2, WidgetEnvironment environment) {
+        return create(trackGroup2, environment.getTrackLayers(), environment.getValueBlock());
+    }
+
     protected TrackGroupHeaderWidget() {
     }
 

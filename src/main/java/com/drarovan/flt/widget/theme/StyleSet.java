@@ -13,6 +13,11 @@ public interface StyleSet<S> {
     }
 
     /** The style under the name, as {@link #get(String)} finds it. */
+    default S getStyle(String name) {
+        return get(name);
+    }
+
+    /** The style under the name, as {@link #get(String)} finds it. */
     default S named(String name) {
         return get(name);
     }

@@ -2,6 +2,7 @@ package com.drarovan.flt.document.core.iface;
 
 import com.drarovan.ramona.core.UndoTarget;
 import unnamed.KeyHandle;
+import unnamed.ParameterValue;
 
 /**
  * The view state of a track group, as widgets that follow it read it: whether the group is
@@ -18,6 +19,25 @@ public class TrackGroupState implements UndoTarget {
     /** Whether the group shows its tracks: the group's expanded value. */
     public KeyHandle getExpandedProperty() {
         return group.getExpandedValue();
+    }
+
+    /** Whether the group is selected: the group's selection. */
+    public boolean isSelected() {
+        return group.isSelected();
+    }
+
+    /** Whether the group is shown: the group's visibility. */
+    public boolean isVisible() {
+        return group.isVisible();
+    }
+
+    /** Adds a listener told of each change of the state the widgets follow, the group's expansion. */
+    public void addListener(final ParameterValue listener) {
+        group.getExpandedProperty().addListener(listener);
+    }
+
+    public void removeListener(final ParameterValue listener) {
+        group.getExpandedProperty().removeListener(listener);
     }
 
     /** Unsaved changes are the group's: the state is dirty when its group is. */

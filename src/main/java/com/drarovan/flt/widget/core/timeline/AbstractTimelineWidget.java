@@ -62,6 +62,8 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
    }
    
    private double[] markedRange;
+   private TickRange boundRange;
+   private unnamed.ItemDescriptor rangeDescriptor;
    private boolean rangeChanged;
    private boolean selectOnClick;
    private final Set<unnamed.TimelineEvent> draggedEvents = new java.util.HashSet<>();
@@ -104,6 +106,23 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
    /** The ticks the widget shows: from its time offset to the end of the timeline. */
    protected TickRange getTimeRange() {
       return new TickRange((long)this.getTimeOffsetTicks(), this.getMaxTicks());
+   }
+   
+   /** The range the widget starts from when its range is bound or reset: the ticks it shows. */
+   protected TickRange getInitialBounds() {
+      return this.getTimeRange();
+   }
+   
+   /** Binds the widget's range to the descriptor, starting from the given range. */
+   protected void bindRange(final TickRange range, final unnamed.ItemDescriptor descriptor) {
+      this.boundRange = range;
+      this.rangeDescriptor = descriptor;
+   }
+   
+   /** Sets the widget's range back to the given one, bound to no descriptor. */
+   protected void resetRange(final TickRange range) {
+      this.boundRange = range;
+      this.rangeDescriptor = null;
    }
    
    /** The handle of the clips the widget shows (their selection); null until one is bound. */
@@ -829,6 +848,11 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
    
    protected boolean isKeepingInteractionAlive() {
       return false;
+   }
+   
+   /** What holds the widget's selected interaction: the canvas, whose selection is its current action. */
+   protected SelectionOwner getSelectionOwner() {
+      return this::getCurrentAction;
    }
    
    public void onGeometryChanged(final Geometry geometry) {

@@ -13,6 +13,7 @@ import unnamed.Target;
  */
 public abstract class NoteEditorWidgetBase extends BaseItem {
     private AbstractCompositeView model;
+    private RoutingParameters editor;
     private ModuleView moduleView;
     private TimelineContent timeline;
 
@@ -29,11 +30,17 @@ public abstract class NoteEditorWidgetBase extends BaseItem {
     /** Binds the widget to the note view it edits (whose routing parameters are given with it). */
     protected void setUp(final RoutingParameters routingParameters, final AbstractCompositeView model, final boolean flag) {
         this.model = model;
+        this.editor = routingParameters;
     }
 
     /** The step after set-up, before the create method ends the construction: the widget's first step ({@link #initWidget()}). */
     protected void afterInit() {
         initWidget();
+    }
+
+    /** The editor parameters the widget was set up with. */
+    public RoutingParameters getEditor() {
+        return editor;
     }
 
     /** The note view the widget edits, as setUp bound it. */

@@ -3,7 +3,7 @@ package com.drarovan.flt.widget.core.timeline;
 /**
  * The ruler a value ruler widget shows: a ruler of values along its axis.
  */
-public class ValueRuler extends AbstractRuler {
+public class ValueRuler extends AbstractTimelineBase {
     public ValueRuler() {
     }
 }
