@@ -5,7 +5,7 @@ package unnamed;
  * finished after the last one. BreakpointEditor is one; a sink made around an editor hands
  * everything on to it.
  */
-public class BreakpointSink {
+public class BreakpointSink implements BatchEdit {
     protected BreakpointEditor breakpointEditor;
 
     protected BreakpointSink()
@@ -25,6 +25,12 @@ public class BreakpointSink {
     public void insert(final Breakpoint2 breakpoint, final boolean force)
     {
         breakpointEditor.insert(breakpoint, force);
+    }
+
+    /** Takes the point as a plain write: one that changes nothing may be held back (insert, unforced). */
+    public void add(final Breakpoint2 breakpoint)
+    {
+        insert(breakpoint, false);
     }
 
     public void finish()

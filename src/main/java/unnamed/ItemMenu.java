@@ -4,9 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A menu of labelled entries, each running its action when picked.
+ * A menu of labelled entries, each running its action when picked; shown as a popup over the
+ * widget that opens it.
  */
-public class ItemMenu {
+public class ItemMenu extends BaseItem {
 	private final List<String> labels = new ArrayList<>();
 	private final List<Runnable> actions = new ArrayList<>();
 

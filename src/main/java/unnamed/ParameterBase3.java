@@ -108,19 +108,14 @@ public abstract class ParameterBase3 extends AbstractEventLane implements Parame
     @Override
     public abstract void insertPoint(double value, double number, double endValue, int gridIndex);
 
+    /** Puts the points of the arrays on the lane, shaped by the curve (AutomationLane2 gives it). */
+    protected abstract void setPointArrays(double[] numbers, double[] values, double[] endValues,
+                                           CurveShape curves);
+
     /**
-     * Public entry points are final and assert initialization before delegating to the protected
-     * hooks.
+     * The public entry point is final and asserts initialization before delegating to the
+     * protected hook.
      */
-    public final void setPointArrays(double[] numbers, double[] values, double[] endValues,
-                                     CurveShape curves) {
-        assert isInitialized();
-        setPointArrays2(numbers, values, endValues, curves);
-    }
-
-    protected abstract void setPointArrays2(double[] numbers, double[] values, double[] endValues,
-                                            CurveShape curves);
-
     public final void setPointArrays(double[] numbers, double[] values, double[] endValues) {
         assert isInitialized();
         setPointArrays2(numbers, values, endValues);

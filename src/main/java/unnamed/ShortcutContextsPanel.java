@@ -90,7 +90,7 @@ public class ShortcutContextsPanel extends ShortcutContextsBase implements Panel
      * Adds one menu entry per context known to the scheduler, each adding that context when
      * picked.
      */
-    private void addContextItems(ItemMenu menu) {
+    void addContextItems(ItemMenu menu) {
         List contextList = Display2.getScheduler().getContexts();
         Iterator i = contextList.iterator();
 

@@ -62,6 +62,11 @@ public abstract class TimedBase extends TimedContainer {
         this.unit = unit;
     }
 
+    /** Ties the lane to the unit its times are kept in, as {@link #queueChange} does (AutomationLane2's init step). */
+    protected void setUnit(final BeatUnit unit) {
+        queueChange(unit);
+    }
+
     public abstract Context getMapper();
 
     /** The read step of the lane's read chain (load, read, readFrom, readState) goes through deserialize. */
@@ -425,7 +430,7 @@ public abstract class TimedBase extends TimedContainer {
 
     public abstract boolean isClipped();
 
-    public abstract Object getPathSet();
+    public abstract HierarchyPath getPathSet();
 
 
     public abstract void clearRange(double startTime, double endTime, EventFilter range, Context ctx);

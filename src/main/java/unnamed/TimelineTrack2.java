@@ -633,6 +633,12 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
       return -1;
    }
 
+   /** The clip at the index among the track's clips, as findClipIndex gives it. */
+   @SuppressWarnings("unchecked")
+   public <T> T getClipAt(int index) {
+      return (T) this.getClips().get(index);
+   }
+
    /**
     * Makes the clip a child of this track without placing it among the track's clips; a trim
     * places such a copy once it ends.

@@ -200,6 +200,11 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
       return lookup(unnamed.AuditionHost.class);
    }
    
+   /** The nearest ancestor that resolves plug-in slots and markers for the widget; null if none. */
+   public TimelineLookup getLookup() {
+      return lookup(TimelineLookup.class);
+   }
+   
    public PluginSlot resolvePluginSlot(final Res res, final double n) {
       return this.getLookup().resolvePlugin(res, n);
    }

@@ -39,6 +39,11 @@ public class TimelineLaneWidget extends LaneWidgetBase implements LaneListener {
       this.addChild(LaneHeaderFactory.create(vi, false, new LaneContext(this), laneModel));
    }
 
+   /** The grid the lane's widgets are laid out on: its lane model, which holds the mute slot. */
+   LaneModel getGridSpec() {
+      return laneModel;
+   }
+
    protected Target createLaneHeader(final TrackGroup2 vi) {
       return LaneHeaderBuilder.create(vi, laneModel);
    }
