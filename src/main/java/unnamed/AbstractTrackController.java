@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.flt.document.core.iface.TimelineEditor;
+import com.drarovan.flt.widget.core.timeline.BaseTimelineEditor;
 import com.drarovan.ramona.core.AttributeChangeListener;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.PassThroughValue;
@@ -255,6 +256,11 @@ public abstract class AbstractTrackController extends DeferredEventSource implem
 	}
 
 	public abstract ViewBase createNoteEditor();
+
+	/** The timeline editor the controller's note editor sits in; null while it is in none. */
+	public BaseTimelineEditor getEditor() {
+		return (BaseTimelineEditor) createNoteEditor().lookup(BaseTimelineEditor.class);
+	}
 
 	public abstract void onSourceChanged(ParameterValue t);
 

@@ -85,7 +85,7 @@ public abstract class AbstractRuler extends AbstractTimelineWidget2 {
     }
 
     /** The mapping of pitches to the keyboard rows the ruler is laid out along. */
-    public SourceLocator getSourceLocator() {
+    public SourceLocator getPitchMapping() {
         return sourceLocator;
     }
 

@@ -111,6 +111,19 @@ public abstract class BaseTimelineEditor extends BaseItem
       return timelineWidgets;
    }
 
+   /** The keyboard ruler among the editor's timeline widgets, which maps pitches to rows; null if none. */
+   public AbstractRuler getKeyboard()
+   {
+      for (final AbstractTimelineWidget2 widget : timelineWidgets)
+      {
+         if (widget instanceof AbstractRuler)
+         {
+            return (AbstractRuler) widget;
+         }
+      }
+      return null;
+   }
+
    /** Adds a command under its action descriptor; a later command for the same action replaces it. */
    protected void addCommand(final ActionCommand command)
    {
