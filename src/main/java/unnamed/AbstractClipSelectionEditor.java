@@ -16,7 +16,7 @@ import java.util.Set;
  * Keeps clip bindings in sync with the host's items and drives a primary and a secondary selection
  * tool, each offered only bindings whose editability matches the tool's isPrimary flag.
  */
-public abstract class AbstractClipSelectionEditor extends ClipSelectionEditorBase implements SelectionHost
+public abstract class AbstractClipSelectionEditor extends ClipSelectionEditorBase implements SelectionHost, ClipQuantize
 {
    public static AbstractClipEditAction[] providers =
    {

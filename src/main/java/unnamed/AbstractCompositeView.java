@@ -50,6 +50,16 @@ public abstract class AbstractCompositeView extends AbstractEditorView implement
     private final BooleanValueHolder modeFlag = new BooleanValueHolder(false);
     /** The view's lane flag (with the mode flag, it enables the audio editor mode control). */
     private final BooleanValueHolder laneFlag = new BooleanValueHolder(false);
+    /** Whether the view shows its audio editor (else its note editor). */
+    private final BooleanValueHolder audioEditorShown = new BooleanValueHolder(false);
+    /** Whether the view's audio editor can be chosen. */
+    private final BooleanValueHolder audioEnabled = new BooleanValueHolder(false);
+    /** Whether the view's note editor can be chosen. */
+    private final BooleanValueHolder notesEnabled = new BooleanValueHolder(false);
+    /** Whether the view's content can be edited. */
+    private final BooleanValueHolder editable = new BooleanValueHolder(false);
+    /** Whether the view's content is loaded. */
+    private final BooleanValueHolder loaded = new BooleanValueHolder(false);
 
     /**
      * True while the track is active and either not armed or routing is enabled.
@@ -689,6 +699,26 @@ public abstract class AbstractCompositeView extends AbstractEditorView implement
 
     public KeyHandle getLaneFlag() {
         return this.laneFlag;
+    }
+
+    public KeyHandle getAudioEditorShown() {
+        return this.audioEditorShown;
+    }
+
+    public KeyHandle getAudioEnabled() {
+        return this.audioEnabled;
+    }
+
+    public KeyHandle getNotesEnabled() {
+        return this.notesEnabled;
+    }
+
+    public KeyHandle getEditable() {
+        return this.editable;
+    }
+
+    public KeyHandle getLoaded() {
+        return this.loaded;
     }
 
     public BooleanValue getPositionValue() {

@@ -214,4 +214,12 @@ public abstract class AbstractDrumPadsDevicePanel extends DevicePanelItem implem
     {
         return com.drarovan.flt.app.Application.getInstance().getTheme();
     }
+
+    /**
+     * The sizes the panel lays its parts out with, at the scale it is shown at.
+     */
+    public PanelMetrics getMetrics()
+    {
+        return new PanelMetrics( this );
+    }
 }

@@ -13,7 +13,7 @@ import java.util.stream.Stream;
 
 /**
  * Base for lanes that hold notes; every structural edit below notifies the owning clip, when
- * getClip resolves one, after the superclass has applied the change.
+ * getOwnerTimeline resolves one, after the superclass has applied the change.
  */
 public abstract class AbstractNoteHolder extends NoteLaneBase implements NoteOwner, Clippable, ParamView, NoteHolder {
 
@@ -36,7 +36,7 @@ public abstract class AbstractNoteHolder extends NoteLaneBase implements NoteOwn
      * Returns -1 when no owning clip resolves; with assertions on, that case also trips the check.
      */
     public final int getSlotIndex() {
-        final EventTarget owner = getClip();
+        final EventTarget owner = getOwnerTimeline();
         assert (AssertUtil.verify(owner != null));
         return (owner != null ? owner.getIndex() : -1);
     }
@@ -105,7 +105,7 @@ public abstract class AbstractNoteHolder extends NoteLaneBase implements NoteOwn
     public void addNoteAt(Breakpoint3 note, int rMin) {
         super.addNoteAt(note, rMin);
         ((AbstractPlayableClip) note).attach((NoteContainer) getNoteContainer());
-        final EventTarget owner = getClip();
+        final EventTarget owner = getOwnerTimeline();
         if (owner != null) {
             owner.laneChanged(this);
         }
@@ -115,7 +115,7 @@ public abstract class AbstractNoteHolder extends NoteLaneBase implements NoteOwn
     @Override
     public void addNoteAtChecked(Breakpoint3 note, int i, boolean t) {
         super.addNoteAtChecked(note, i, t);
-        final EventTarget owner = getClip();
+        final EventTarget owner = getOwnerTimeline();
         if (owner != null) {
             owner.laneChanged(this);
         }
@@ -130,7 +130,7 @@ public abstract class AbstractNoteHolder extends NoteLaneBase implements NoteOwn
         final boolean oneExisted = (prevCount > 0);
         super.onNoteCountChanged();
         final EventTarget clip;
-        if (oneExisted && (clip = getClip()) != null) {
+        if (oneExisted && (clip = getOwnerTimeline()) != null) {
             clip.laneChanged(this);
         }
         fireChange(AbstractNoteClip.noteMarker, this);
@@ -139,7 +139,7 @@ public abstract class AbstractNoteHolder extends NoteLaneBase implements NoteOwn
     @Override
     public void addEvent(LaneEvent evt, int i) {
         super.addEvent(evt, i);
-        final EventTarget clip = getClip();
+        final EventTarget clip = getOwnerTimeline();
         if (clip != null) {
             clip.laneChanged(this);
         }
@@ -149,7 +149,7 @@ public abstract class AbstractNoteHolder extends NoteLaneBase implements NoteOwn
     @Override
     protected void addEventChecked(LaneEvent evt, int rMin, boolean rights) {
         super.addEventChecked(evt, rMin, rights);
-        final EventTarget clip = getClip();
+        final EventTarget clip = getOwnerTimeline();
         if (clip != null) {
             clip.laneChanged(this);
         }
@@ -163,7 +163,7 @@ public abstract class AbstractNoteHolder extends NoteLaneBase implements NoteOwn
         final boolean oneExisted = (eventCount() > 0);
         super.clearChildren();
         final EventTarget clip;
-        if (oneExisted && (clip = getClip()) != null) {
+        if (oneExisted && (clip = getOwnerTimeline()) != null) {
             clip.laneChanged(this);
         }
         fireChange(AbstractNoteClip.lengthMarker, this);
@@ -172,7 +172,7 @@ public abstract class AbstractNoteHolder extends NoteLaneBase implements NoteOwn
     @Override
     public void removeNote(Breakpoint3 note, int rMin) {
         super.removeNote(note, rMin);
-        final EventTarget clip = getClip();
+        final EventTarget clip = getOwnerTimeline();
         if (clip != null) {
             clip.laneChanged(this);
         }
@@ -181,7 +181,7 @@ public abstract class AbstractNoteHolder extends NoteLaneBase implements NoteOwn
     @Override
     protected void removeNoteChecked(Breakpoint3 note, int i, boolean t) {
         super.removeNoteChecked(note, i, t);
-        final EventTarget clip = getClip();
+        final EventTarget clip = getOwnerTimeline();
         if (clip != null) {
             clip.laneChanged(this);
         }
@@ -193,7 +193,7 @@ public abstract class AbstractNoteHolder extends NoteLaneBase implements NoteOwn
         final boolean hadNotes = (childCount() > 0);
         super.clearNotes();
         final EventTarget clip;
-        if (hadNotes && (clip = getClip()) != null) {
+        if (hadNotes && (clip = getOwnerTimeline()) != null) {
             clip.laneChanged(this);
         }
     }
@@ -201,7 +201,7 @@ public abstract class AbstractNoteHolder extends NoteLaneBase implements NoteOwn
     @Override
     public void moveNote(Breakpoint3 note, int position) {
         super.moveNote(note, position);
-        final EventTarget clip = getClip();
+        final EventTarget clip = getOwnerTimeline();
         if (clip != null) {
             clip.laneChanged(this);
         }
@@ -210,7 +210,7 @@ public abstract class AbstractNoteHolder extends NoteLaneBase implements NoteOwn
     @Override
     protected void replaceNote(Breakpoint3 o, int i) {
         super.replaceNote(o, i);
-        final EventTarget clip = getClip();
+        final EventTarget clip = getOwnerTimeline();
         if (clip != null) {
             clip.laneChanged(this);
         }
@@ -221,7 +221,7 @@ public abstract class AbstractNoteHolder extends NoteLaneBase implements NoteOwn
         final boolean hadItems = itemCount() > 0;
         super.clearItems();
         final EventTarget clip;
-        if (hadItems && (clip = getClip()) != null) {
+        if (hadItems && (clip = getOwnerTimeline()) != null) {
             clip.laneChanged(this);
         }
     }
@@ -458,7 +458,7 @@ public abstract class AbstractNoteHolder extends NoteLaneBase implements NoteOwn
         }
     }
 
-    public EventTarget getClip() {
+    public EventTarget getOwnerTimeline() {
         final NodeRef parent = getAccessor();
         if (parent != null) {
             final int type = parent.getDescriptor().getId();
@@ -521,6 +521,6 @@ public abstract class AbstractNoteHolder extends NoteLaneBase implements NoteOwn
 
     @Override
     public Container getClipRef() {
-        return getClip();
+        return getOwnerTimeline();
     }
 }

@@ -16,4 +16,19 @@ public class AudioInputPort {
         this.name = name;
         this.layout = layout;
     }
+
+    public ChannelLayout getLayout() {
+        return layout;
+    }
+
+    /** The track the port belongs to; null until the track takes it. */
+    public Object getParent() {
+        return parent;
+    }
+
+    public void setParent(final Object parent) {
+        this.parent = parent;
+    }
+
+    private Object parent;
 }

@@ -143,7 +143,7 @@ public abstract class BasicNoteClip extends NoteClip2 {
     private SettingsTarget settings;
     private Object shape;
     private Object shuffle;
-    private Object signatureSettings;
+    private final SignatureSettings signatureSettings = new SignatureSettings();
     private double slope;
     private Object slot;
     private Object slotNode;
@@ -789,7 +789,7 @@ public abstract class BasicNoteClip extends NoteClip2 {
     }
 
     @Override
-    public Object getSignatureSettings() {
+    public SignatureSettings getSignatureSettings() {
         return this.signatureSettings;
     }
 

@@ -1,13 +1,16 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.iface.ScriptObject;
+
 import java.util.List;
 
 /**
  * The mixer channel of a track: its volume, pan and mute parameters, its solo state, its sends and
  * how its input channels are used (mono or stereo). The DAWproject exporter reads the channel
  * through it and the importer writes it; the importer only updates sends that already exist.
+ * It is the track's mixer, the child scripts reach by the name "MIXER".
  */
-public class ChannelStrip {
+public class ChannelStrip implements ScriptObject {
     private final ModulatableValueAtom volume;
     private final ModulatableValueAtom pan;
     private final ModulatableValueAtom mute;
@@ -20,6 +23,9 @@ public class ChannelStrip {
     private ChannelMode channelMode = ChannelMode.STEREO;
     private int column;
     private int width;
+    /** The track's volume and pan parameters that drive the strip, as bound by the track. */
+    private VolumeParameter volumeControl;
+    private PanParameter panControl;
 
     public ChannelStrip(final ModulatableValueAtom volume, final ModulatableValueAtom pan,
             final ModulatableValueAtom mute, final List<SendSlot> sends) {
@@ -71,6 +77,26 @@ public class ChannelStrip {
 
     public List<SendSlot> getSendSlots() {
         return sends;
+    }
+
+    /** The track's send slots, in send order: {@link #getSendSlots()}. */
+    public List<SendSlot> getSends() {
+        return getSendSlots();
+    }
+
+    /** Binds the track's volume parameter to the strip; it becomes the strip's volume control. */
+    public void bindVolume(final VolumeParameter parameter) {
+        this.volumeControl = parameter;
+    }
+
+    /** Binds the track's pan parameter to the strip. */
+    public void bindPan(final PanParameter parameter) {
+        this.panControl = parameter;
+    }
+
+    /** The volume parameter bound to the strip, the control automation falls back to. */
+    public MixerControl getVolumeControl() {
+        return volumeControl;
     }
 
     public ChannelMode getChannelMode() {

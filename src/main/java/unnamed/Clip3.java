@@ -44,7 +44,7 @@ public interface Clip3 extends SlotContent {
     Object getParent();
     Project2 getProject();
     DoubleRangeValue getRange();
-    Object getSignatureSettings();
+    SignatureSettings getSignatureSettings();
     double getStart();
     double getTempo();
     void setTempo(double tempo);

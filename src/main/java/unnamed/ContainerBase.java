@@ -40,18 +40,6 @@ public interface ContainerBase {
 
     boolean isValid();
 
-    ClipEventAction getEventAction();
-
-    boolean isSupported();
-
-    boolean isActive();
-
-    EventAdjuster getAdjuster();
-
-    EventAction getAction();
-
-    EventSelectionBehavior getSelectionBehavior();
-
     void initDefaults();
 
     boolean checkConsistency();

@@ -73,6 +73,17 @@ public abstract class DeviceModel extends GraphNode implements MappedDevice {
         return getChildren(null).size();
     }
 
+    /** The device's entry under the key: the device it holds at that index, null past its children. */
+    public DeviceModel getEntry(final int key) {
+        final java.util.List children = getChildren(null);
+        return key >= 0 && key < children.size() ? (DeviceModel) children.get(key) : null;
+    }
+
+    /** The selection target of the chain the device sits in: the nearest owner that is one, or null. */
+    public ChainSelectionTarget getSelectionTarget() {
+        return findAncestor(ChainSelectionTarget.class);
+    }
+
     /** The module grid the device sits in, or null outside any grid. */
     public ModuleGridDevice getGrid() {
         return findAncestor(ModuleGridDevice.class);

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * What adjusts the events of a container when they are edited. Held and passed on by
- * ContainerBase and ModuleChain, which call no members on it.
+ * EventActionProvider and ModuleChain, which call no members on it.
  */
 public interface EventAdjuster {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * How a container's events are selected. Held and passed on by ContainerBase and ModuleChain,
+ * How a container's events are selected. Held and passed on by EventActionProvider and ModuleChain,
  * which call no members on it.
  */
 public interface EventSelectionBehavior {

@@ -93,6 +93,11 @@ public abstract class ModulatableValueAtom extends ValueAtom implements Modulati
         applyDefinition(definition);
     }
 
+    /** Puts the value back to its default (a track's volume when its controls are reset). */
+    public void resetToDefault() {
+        resetToDefaults();
+    }
+
     public abstract ValueView buildView();
 
     /**

@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * Container whose event action, adjuster and selection behaviour all resolve to the same shared
- * ArrangerAudioNoteClipType instance; it reports itself unsupported yet always active.
+ * ArrangerAudioNoteType instance; it reports itself unsupported yet always active.
  */
-public class ModuleChain extends ChainBase implements DeviceContainer {
+public class ModuleChain extends ChainBase implements EventActionProvider {
     /**
      * Construction order matters: init must run before postInit, and the result is asserted valid
      * before it is handed out.
@@ -28,7 +28,7 @@ public class ModuleChain extends ChainBase implements DeviceContainer {
 
     @Override
     public ClipEventAction getEventAction() {
-        return ArrangerAudioNoteClipType.getInstance();
+        return ArrangerAudioNoteType.getInstance();
     }
 
     @Override

@@ -42,7 +42,7 @@ public class NoteTimeSelection extends AbstractClipEditAction implements NoteEdi
       TrackSelectionRange dropTarget = (TrackSelectionRange)context;
       TimeGrid timeGrid = dropTarget != null ? context.getTimeGrid() : null;
       // The offset argument is ignored; the insertion point always gets -1.0 and -1 in its place.
-      return new ClipContentsNoteInsertionPoint(clip, time, -1.0, -1, timeGrid, dropTarget, null);
+      return new ClipContentsNoteInsertionPoint(clip, time, -1.0, -1, timeGrid, (ClipQuantize) dropTarget, null);
    }
 
    @Override

@@ -35,5 +35,16 @@ public class OutputRouting {
         value = null;
     }
 
+    /** Where the output goes when nothing else is chosen (the project's master, say); null until set. */
+    public OutputDestination getDefaultDestination() {
+        return defaultDestination;
+    }
+
+    public void setDefaultDestination(final OutputDestination destination) {
+        this.defaultDestination = destination;
+    }
+
     private Object value;
+
+    private OutputDestination defaultDestination;
 }

@@ -24,6 +24,17 @@ class ParameterContextMenu
       super(owner);
    }
 
+   /**
+    * Gives the widget the parameter's context menu; a value that is no resource owner has none.
+    */
+   public static void install(final Target widget, final KeyHandle parameter)
+   {
+      if (parameter instanceof ResourceOwner)
+      {
+         widget.addMenuContributor(new ParameterContextMenu((ResourceOwner)parameter));
+      }
+   }
+
    @Override
    public void buildMenu(final MenuBuilder menu, final Target target)
    {

@@ -1463,9 +1463,19 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
         return inputRouting;
     }
 
+    /** The track's audio input port, made by createAudioInputPort when first asked for; the track is its parent. */
+    public AudioInputPort getAudioInputPort() {
+        if (audioInputPort == null) {
+            audioInputPort = createAudioInputPort();
+            audioInputPort.setParent(this);
+        }
+        return audioInputPort;
+    }
+
     private RecordSettings recordSettings;
     private OutputRouting outputRouting;
     private InputRouting inputRouting;
+    private AudioInputPort audioInputPort;
 
     protected abstract OutputRouting createOutputRouting();
 

@@ -52,7 +52,8 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     protected Object volumeControl;
 
-    protected Object channelStrip;
+    /** The track's mixer channel: volume, pan, mute and sends. */
+    protected ChannelStrip channelStrip;
 
     protected Object panControl;
 
@@ -304,7 +305,10 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     public abstract Object getPostFader();
 
-    public abstract ChannelStrip getChannelStrip();
+    public ChannelStrip getChannelStrip()
+    {
+        return channelStrip;
+    }
 
     public abstract ChannelStrip getSendStrip();
 
@@ -335,7 +339,11 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     public abstract String getTrackName();
 
-    public abstract ScriptObject getMixer();
+    /** The track's mixer: its channel strip. */
+    public ChannelStrip getMixer()
+    {
+        return getChannelStrip();
+    }
 
     public abstract void setMonitorAllowed(boolean flag);
 

@@ -55,6 +55,9 @@ public abstract class AbstractRuler extends AbstractTimelineWidget2 {
     private final List<Object> selectedItems = new ArrayList<>();
     private SourceLocator sourceLocator;
     private boolean settingPlayStart;
+    private RulerController controller;
+    private RulerLabelStyle labelStyle;
+    private final FontCache fontCache = new FontCache();
 
     protected AbstractRuler() {
     }
@@ -92,6 +95,31 @@ public abstract class AbstractRuler extends AbstractTimelineWidget2 {
     public void setSourceLocator(final SourceLocator sourceLocator) {
         this.sourceLocator = sourceLocator;
         invalidate();
+    }
+
+    /** What drives the ruler's labels; null until it is set. */
+    public RulerController getController() {
+        return controller;
+    }
+
+    public void setController(final RulerController controller) {
+        this.controller = controller;
+        invalidate();
+    }
+
+    /** The style the ruler's labels are set in; null until it is set. */
+    public RulerLabelStyle getLabelStyle() {
+        return labelStyle;
+    }
+
+    public void setLabelStyle(final RulerLabelStyle labelStyle) {
+        this.labelStyle = labelStyle;
+        invalidate();
+    }
+
+    /** The fonts the ruler has resolved for its labels. */
+    public FontCache getFontCache() {
+        return fontCache;
     }
 
     /** The length, given for the unscaled display, in whole pixels at the ruler's scale. */

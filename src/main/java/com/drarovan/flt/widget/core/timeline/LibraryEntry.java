@@ -177,6 +177,11 @@ public class LibraryEntry extends TimelineWidgetBase2 {
       return getTimelineContext2().findNotesIn(area);
    }
 
+   /** Whether a note lies in the event's area. */
+   private boolean hitsArea(final AreaEvent t) {
+      return !eventsInArea(t).isEmpty();
+   }
+
    protected void dispatchToolAction(final ToolAction action, final TapEvent pixel) {
       switch(action) {
          case CREATE_NOTE:
@@ -593,6 +598,11 @@ public class LibraryEntry extends TimelineWidgetBase2 {
    @Override
    public Target getTarget() {
       return getTimelineContext2();
+   }
+
+   /** The icon of the move tool in the context: the base icon path of MOVE_NOTES. */
+   private String iconFor(final IconContext context) {
+      return iconPath(ToolAction.MOVE_NOTES, context);
    }
 
    protected String iconPathForTool(final ToolAction action, final IconContext context) {

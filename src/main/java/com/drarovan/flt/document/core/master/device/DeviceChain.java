@@ -198,6 +198,33 @@ public class DeviceChain extends ModelObject implements unnamed.ModelValue, com.
       return findFirstOfKind(DeviceKind.NOTE_TO_AUDIO);
    }
 
+   /**
+    * Loads what the file holds through the project the chain lies in and inserts the devices it
+    * gives, in order, from the index on; a failed load is reported to the caller.
+    */
+   public void insertFile(final java.io.File file, final int index)
+   {
+      findAncestor(unnamed.Project2.class).loadFiles(new String[] { file.getPath() }, new Action<unnamed.ItemList>()
+      {
+         @Override
+         public void onResult(final unnamed.ItemList items)
+         {
+            int at = index;
+            for (final Object item : items.getItems()) {
+               if (item instanceof Device2) {
+                  at = insertDevice(at, (Device2) item) + 1;
+               }
+            }
+         }
+
+         @Override
+         public void onError(final Exception e)
+         {
+            throw new IllegalStateException("Could not load " + file, e);
+         }
+      });
+   }
+
    /** Inserts the device at the index, clamped to the chain; returns the index used. */
    public int insertDevice(final int index, final Device2 device)
    {

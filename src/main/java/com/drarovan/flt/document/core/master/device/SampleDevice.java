@@ -88,6 +88,17 @@ public class SampleDevice extends DeviceNode implements UuidHolder
       mVoiceSettings.setVoiceCount(voices);
    }
 
+   /** How the device plays the sample. */
+   public int getPlayMode()
+   {
+      return mPlayMode;
+   }
+
+   public void setPlayMode(final int playMode)
+   {
+      mPlayMode = playMode;
+   }
+
    /** The sample's volume. */
    public double getVolume()
    {
@@ -228,4 +239,6 @@ public class SampleDevice extends DeviceNode implements UuidHolder
    private double mTuning;
 
    private double mStartOffset;
+
+   private int mPlayMode;
 }

@@ -6,12 +6,12 @@ import com.drarovan.flt.document.core.iface.clipboard.ClipboardKeys;
 import java.util.Map;
 
 import unnamed.Assertions3;
+import unnamed.ClipQuantize;
 import unnamed.InsertionAction;
 import unnamed.InsertionPoint2;
 import unnamed.ModifierState;
 import unnamed.PathConnector;
 import unnamed.PluginSlot;
-import unnamed.QuantizeSettings;
 import unnamed.TimeGrid;
 
 /**
@@ -25,11 +25,11 @@ public class ClipContentsNoteInsertionPoint extends NoteInsertionPoint {
   private final double           key;
   private final int              lane;
   private final TimeGrid         gridSettings;
-  private final QuantizeSettings clipQuantize;
+  private final ClipQuantize     clipQuantize;
   private final Map      extras;
 
   public ClipContentsNoteInsertionPoint(PathConnector clip, double time, double key, int lane, TimeGrid gridSettings,
-      QuantizeSettings clipQuantize, Map extras) 
+      ClipQuantize clipQuantize, Map extras) 
   {
     // A null clip quantize means no snap value block is handed to the base.
     super(clipQuantize!=null ? clipQuantize.getValueBlock() : null);
@@ -96,7 +96,7 @@ public class ClipContentsNoteInsertionPoint extends NoteInsertionPoint {
     return visitor.visitClipContents(this, modifierState);
   }
   
-  public QuantizeSettings getClipQuantize() {
+  public ClipQuantize getClipQuantize() {
     return clipQuantize;
   }
 
