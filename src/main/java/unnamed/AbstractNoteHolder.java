@@ -25,7 +25,7 @@ public abstract class AbstractNoteHolder extends NoteLaneBase implements NoteOwn
         setLaneIndex(noteOffset);
     }
 
-    public abstract LaneType getType();
+    public abstract LaneType getLaneType();
 
     @Override
     public final boolean isRecordable() {
@@ -43,7 +43,7 @@ public abstract class AbstractNoteHolder extends NoteLaneBase implements NoteOwn
 
     @Override
     public boolean isInstrument() {
-        return getType().equals(LaneType.INSTRUMENT);
+        return getLaneType().equals(LaneType.INSTRUMENT);
     }
 
     @Override

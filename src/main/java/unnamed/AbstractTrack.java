@@ -61,7 +61,17 @@ public abstract class AbstractTrack extends ChannelState implements Container, O
     private boolean moved;
     private int depth;
 
+    private TrackNameValue nameValue;
+
     public abstract void attachOwner(Relationship relationship, ModelObject modelObject);
+
+    /** The track's name as a value that a paste sets (see {@link TrackNameValue}). */
+    public TrackNameValue getNameValue() {
+        if (nameValue == null) {
+            nameValue = new TrackNameValue(this);
+        }
+        return nameValue;
+    }
 
     /**
      * Tells the action listeners and gives the group the track lies in (null for the root group),

@@ -11,7 +11,7 @@ public interface ClipAutomationSet {
     /** The automation of the given parameter and type, or null. */
     ClipAutomation find(AutomatableParameter parameter, AutomationTypeRef type);
 
-    Object getDefaults();
+    ClipAutomationDefaults getDefaults();
 
     List getLanes();
 

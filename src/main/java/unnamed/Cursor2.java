@@ -142,8 +142,8 @@ public interface Cursor2 extends TrackTarget, ClipLauncherTarget {
     /** The project the track belongs to. */
     Project2 getProject();
 
-    /** When the track's input is monitored (off, auto, on). */
-    MonitorMode2 getMonitorMode();
+    /** The attribute saying when the track's input is monitored (off, auto, on). */
+    KeyHandle getMonitorMode();
 
     /** The length a clip or cell created on the track gets, in beats. */
     double getDefaultLength();

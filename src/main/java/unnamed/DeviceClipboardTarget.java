@@ -38,7 +38,7 @@ class DeviceClipboardTarget extends ClipboardItemsSource implements DeviceClipbo
         this.items = new ArrayList(list);
         // Only the first item's owner is read, so a list mixing owners still binds to that one
         // chain.
-        this.chain = ((DeviceItem) list.get(0)).getOwner();
+        this.chain = (ChainListOwner) ((DeviceItem) list.get(0)).getOwner();
     }
 
     public Project2 getTargetChain() {
@@ -119,6 +119,11 @@ class DeviceClipboardTarget extends ClipboardItemsSource implements DeviceClipbo
 
     @Override
     public TimelineEditor getClipboardTarget() {
-        return this.getTargetChain();
+        return (TimelineEditor) this.getTargetChain();
+    }
+
+    @Override
+    public TimelineEditor getTrack() {
+        return this.getClipboardTarget();
     }
 }

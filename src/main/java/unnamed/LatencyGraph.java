@@ -495,7 +495,7 @@ public class LatencyGraph extends DefaultDirectedGraph {
         }
 
         this.lockIncomingEdges(this.document.getMixer().getOutputNode());
-        this.lockIncomingEdges(this.document);
+        this.lockIncomingEdges((AbstractBase) this.document);
     }
 
     /**
@@ -912,7 +912,7 @@ public class LatencyGraph extends DefaultDirectedGraph {
 
                         // hasPath runs a shortest-path search for each mismatched edge, so it is
                         // evaluated only after the cheaper delay comparison fails.
-                        if (sourceDelay != expectedDelay && this.hasPath(vertex, this.document) && !this.reachesSource(abstractBase)) {
+                        if (sourceDelay != expectedDelay && this.hasPath(vertex, (AbstractBase) this.document) && !this.reachesSource(abstractBase)) {
                             AssertUtil.logger.warn("Incorrect delay between " + GraphFormatter.describe(this, abstractBase, false) + " and " + GraphFormatter.describe(this, vertex, false));
                             AssertUtil.logger.warn("Delay = " + sourceDelay + " (expected " + expectedDelay + ")");
                             return false;

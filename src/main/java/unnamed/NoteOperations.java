@@ -21,7 +21,7 @@ public final class NoteOperations {
         if (selectedNotes.isEmpty()) {
             return;
         }
-        Project2 project = ((PointBuffer) selectedNotes.iterator().next()).getClip().getOwnerClip().getProject();
+        Project2 project = ((PointBuffer) selectedNotes.iterator().next()).<AbstractPlayableClip>getClip().getOwnerClip().getProject();
         NoteSelectionIndex tracker = new NoteSelectionIndex(selectedNotes, project);
 
         // Build multi-track clipboard
@@ -126,7 +126,7 @@ public final class NoteOperations {
     public static void applyNoteRange(List selectedNotes, double start, double end, NoteEditorView view,
             boolean directViaClip) {
         double length = end - start;
-        Project2 project = ((PointBuffer) selectedNotes.iterator().next()).getClip().getOwnerClip().getProject();
+        Project2 project = ((PointBuffer) selectedNotes.iterator().next()).<AbstractPlayableClip>getClip().getOwnerClip().getProject();
         NoteSelectionIndex tracker = new NoteSelectionIndex(selectedNotes, project);
         Set destClips = tracker.getKeys();
 

@@ -17,7 +17,7 @@ import java.util.UUID;
  * Object)} writes, so that loading the file gives them back. Where the project lives (its path and
  * whether it is a temporary project) belongs to the open document, not to the saved content.
  */
-public class ProjectModel extends ModelObject implements Project2 {
+public class ProjectModel extends AbstractBase implements Project2 {
     /** The object type of projects; a project file holds one object of it. */
     public static final ProjectType TYPE = new ProjectType();
 

@@ -4,12 +4,17 @@ import java.util.function.Consumer;
 
 import com.drarovan.ramona.core.Res;
 
+import com.drarovan.flt.app.AppContext;
+
 import com.drarovan.flt.document.core.iface.ScriptObject;
 import com.drarovan.flt.document.core.master.device.ChannelDevice;
 import com.drarovan.flt.document.core.master.device.Device;
 import com.drarovan.flt.document.core.master.device.TrackControlsDevice;
 import com.drarovan.flt.widget.core.timeline.CollectionAccessor;
+import com.drarovan.ramona.core.Document;
+import com.drarovan.ramona.core.DocumentNode;
 import com.drarovan.ramona.core.DocumentObject;
+import com.drarovan.ramona.core.ViewContext;
 import com.drarovan.ramona.core.ModelObject;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -111,6 +116,40 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     protected boolean monitorFlag;
 
+    protected boolean idle;
+
+    protected boolean following;
+
+    protected boolean returnQueued;
+
+    protected boolean returning;
+
+    /** Whether the track may hear its input; buildGraph forbids it where the input is fed by the track. */
+    protected boolean monitorAllowed = true;
+
+    protected boolean overdub;
+
+    protected int column;
+
+    protected PlayableItem playingItem;
+
+    protected PlayableItem queuedItem;
+
+    protected boolean updatesSuspended;
+
+    /** How deep the updates open on the track are nested. */
+    protected int updateDepth;
+
+    protected boolean copying;
+
+    protected boolean dirty;
+
+    /** The beat markers placed on the track. */
+    protected final List<BeatMarker> markers = new ArrayList<>();
+
+    /** The values whose automation the track overrides. */
+    protected final List<ModulatableValueAtom> overrides = new ArrayList<>();
+
     /** How deep the changes open on the track are nested; 0 when none is open. */
     private int changeDepth;
 
@@ -161,7 +200,10 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
         this.muted = mute;
     }
 
-    public abstract Color2 getColor();
+    public Color2 getColor()
+    {
+        return color;
+    }
 
     public abstract boolean sharesDevicesWith(ChannelTrack channelTrack);
 
@@ -196,7 +238,11 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     public abstract void resetState();
 
-    public abstract void setQueuedItem(PlayableItem playableItem);
+    /** The item waiting to play at the next quantization point; null when none waits. */
+    public void setQueuedItem(PlayableItem playableItem)
+    {
+        this.queuedItem = playableItem;
+    }
 
     public abstract boolean beginRecording(boolean flag);
 
@@ -236,7 +282,11 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     public abstract boolean isTemporary();
 
-    public abstract int getInputConnectionCount();
+    /** The number of sources connected to the track's audio inputs. */
+    public int getInputConnectionCount()
+    {
+        return audioInputs.getConnectionCount();
+    }
 
     public abstract GroupKey getGroupKey();
 
@@ -244,7 +294,11 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     public abstract com.drarovan.flt.document.core.master.device.DeviceChain getDeviceChain();
 
-    public abstract Object getViewStateFor(Object value);
+    /** The view state kept for the key, or null. */
+    public Object getViewStateFor(Object value)
+    {
+        return viewStates.get(value);
+    }
 
     public abstract Arrangement getArrangement();
 
@@ -264,7 +318,10 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
         getArrangement().getClipTimeline().addNoteRegion(start, end, iterMode, status, eventNavMode, order, collector);
     }
 
-    public abstract void setArmed(boolean flag);
+    public void setArmed(boolean flag)
+    {
+        this.armed = flag;
+    }
 
     public boolean isArmed()
     {
@@ -273,11 +330,18 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     public abstract Object getAutomationLanes();
 
-    public abstract void setIdle(boolean flag);
+    /** Whether the track stands idle (nothing playing or queued). */
+    public void setIdle(boolean flag)
+    {
+        this.idle = flag;
+    }
 
     public abstract void updateTrackIndexOnChange();
 
-    public abstract boolean isFocused();
+    public boolean isFocused()
+    {
+        return focusFlag;
+    }
 
     public abstract boolean isTopLevelTrack();
 
@@ -295,11 +359,19 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
         return acceptsNotes;
     }
 
-    public abstract void markChanged();
+    /** Marks the track as holding unsaved changes. */
+    public void markChanged()
+    {
+        this.dirty = true;
+    }
 
     public abstract Object getLinkedTracks();
 
-    public abstract void setColumn(int index);
+    /** The column the track takes in the signal graph's layout. */
+    public void setColumn(int index)
+    {
+        this.column = index;
+    }
 
     public abstract Object getInputPort();
 
@@ -312,19 +384,55 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     public abstract ChannelStrip getSendStrip();
 
-    public abstract void setPlayingItem(PlayableItem playableItem);
+    /** The item the track plays now; null when none plays. */
+    public void setPlayingItem(PlayableItem playableItem)
+    {
+        this.playingItem = playableItem;
+    }
 
-    public abstract void setFollowing(boolean flag);
+    public void setFollowing(boolean flag)
+    {
+        this.following = flag;
+    }
 
-    public abstract void setReturnQueuedFlag(boolean flag);
+    /** Whether a return to the arrangement is queued. */
+    public void setReturnQueuedFlag(boolean flag)
+    {
+        this.returnQueued = flag;
+    }
 
-    public abstract boolean isLaunchPending();
+    /** Whether the request waiting for the next quantization point is a launch. */
+    public boolean isLaunchPending()
+    {
+        final QueuedPlaybackState state = getQueuedState();
+        return state instanceof ClipLaunch || state instanceof SlotLaunch || state instanceof LaunchRequest;
+    }
 
-    public abstract void cancelStop();
+    /** Drops a stop request that waits for the next quantization point. */
+    public void cancelStop()
+    {
+        if (getQueuedState() instanceof StopRequest)
+        {
+            setQueuedState(null);
+        }
+    }
 
-    public abstract void setReturning(boolean flag);
+    /** Whether the track is returning to the arrangement. */
+    public void setReturning(boolean flag)
+    {
+        this.returning = flag;
+    }
 
-    public abstract boolean tryRunLater(Runnable action);
+    /** Runs the action once the current event is done; false, and nothing run, while the track lies in no project. */
+    public boolean tryRunLater(Runnable action)
+    {
+        if (getProject() == null)
+        {
+            return false;
+        }
+        AppContext.runLater(this, action);
+        return true;
+    }
 
     public SlotList getSlotList() {
         return slotStore;
@@ -335,9 +443,16 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
         return getSlotList();
     }
 
-    public abstract void setInputMonitoring(boolean flag);
+    /** Turns listening to the input on or off, whatever the monitor mode says. */
+    public void setInputMonitoring(boolean flag)
+    {
+        this.forceMonitoring = flag;
+    }
 
-    public abstract String getTrackName();
+    public String getTrackName()
+    {
+        return getName();
+    }
 
     /** The track's mixer: its channel strip. */
     public ChannelStrip getMixer()
@@ -345,11 +460,20 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
         return getChannelStrip();
     }
 
-    public abstract void setMonitorAllowed(boolean flag);
+    /** Whether the track may hear its input (not when its output would feed back into it). */
+    public void setMonitorAllowed(boolean flag)
+    {
+        this.monitorAllowed = flag;
+    }
 
     public abstract boolean isMonitoringEnabled();
 
-    public abstract TrackViewState getViewState();
+    /** The track's view state in the view it is shown in now; null outside a view. */
+    public TrackViewState getViewState()
+    {
+        final ViewContext context = Document.getViewContext((DocumentNode) this);
+        return context == null ? null : (TrackViewState) getViewStateFor(context.getViewId());
+    }
 
     public abstract Object ensureAutomationLane(AutomationTarget automationTarget, Object value, boolean flag);
 
@@ -367,7 +491,10 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     public abstract Object getLaneContainer();
 
-    public abstract int getSlotCount();
+    public int getSlotCount()
+    {
+        return getSlotList().size();
+    }
 
     public abstract TrackTypeDescriptor createTypeDescriptor();
 
@@ -375,7 +502,11 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     public abstract Transport getTransportOverride();
 
-    public abstract void runAfterChanges(Runnable action);
+    /** Runs the action after the changes of the current event. */
+    public void runAfterChanges(Runnable action)
+    {
+        AppContext.runLater(this, action);
+    }
 
     /**
      * The form Target2 overrides; ChannelTrack overrides the one below. Told that the property
@@ -400,7 +531,11 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
         this.trackType = value;
     }
 
-    public abstract LaunchableClip getPlayingClip();
+    /** The clip the track plays now, or null. */
+    public LaunchableClip getPlayingClip()
+    {
+        return playingItem instanceof LaunchableClip ? (LaunchableClip) playingItem : null;
+    }
 
     public abstract Object getAudioInputPort();
 
@@ -416,7 +551,10 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     public abstract Object getSidechainOutput();
 
-    public abstract boolean canMonitor();
+    public boolean canMonitor()
+    {
+        return monitorAllowed;
+    }
 
     public MonitorMode2 getMonitorMode()
     {
@@ -442,11 +580,21 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
         noteNames = null;
     }
 
-    public abstract void fireNoteNamesChanged();
+    /** Tells the listeners of the track's note names that they changed. */
+    public void fireNoteNamesChanged()
+    {
+        listeners("noteNames").fire(this);
+    }
 
-    public abstract NoteName getNoteNameAt(int index);
+    public NoteName getNoteNameAt(int index)
+    {
+        return noteNames.get(index);
+    }
 
-    public abstract void setSuspended(boolean flag);
+    public void setSuspended(boolean flag)
+    {
+        this.suspended = flag;
+    }
 
     public QueuedPlaybackState getQueuedState()
     {
@@ -584,7 +732,11 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     public abstract FocusableDevice getFocusedDevice();
 
-    public abstract List getClips();
+    /** The clips of the track's arrangement, in time order. */
+    public List getClips()
+    {
+        return getArrangement().getClipTimeline().getClips();
+    }
 
     public abstract Object getPlayback();
 
@@ -598,15 +750,28 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     public abstract Object getAutomation();
 
-    public abstract void addOverride(ModulatableValueAtom modulatableValueAtom);
+    /** Adds a value whose automation the track overrides. */
+    public void addOverride(ModulatableValueAtom modulatableValueAtom)
+    {
+        overrides.add(modulatableValueAtom);
+    }
 
-    public abstract void removeOverride(ModulatableValueAtom modulatableValueAtom);
+    public void removeOverride(ModulatableValueAtom modulatableValueAtom)
+    {
+        overrides.remove(modulatableValueAtom);
+    }
 
-    public abstract boolean isAutomationActive();
+    public boolean isAutomationActive()
+    {
+        return automationEnabled.get();
+    }
 
     public abstract ClipPlaybackEngine getPlaybackEngine();
 
-    public abstract boolean isClipPlaying();
+    public boolean isClipPlaying()
+    {
+        return getPlayingClip() != null;
+    }
 
     public boolean isActive()
     {
@@ -621,13 +786,21 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
     /** The last node of the track's signal path (a vertex of the latency graph). */
     public abstract AbstractBase getLastNode();
 
-    public abstract Object getViewState(String text);
+    /** The view state kept under the name, or null. */
+    public Object getViewState(String text)
+    {
+        return viewStates.get(text);
+    }
 
     public abstract NodeType getNodeType();
 
     public abstract void notifyDone(Envelope envelope);
 
-    public abstract void notifyStateChanged();
+    /** Tells the listeners of the track's state that it changed. */
+    public void notifyStateChanged()
+    {
+        listeners("state").fire(this);
+    }
 
     public abstract void startAction(String text);
 
@@ -637,7 +810,11 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     public abstract Object getTrackHeader();
 
-    public abstract void runLater(Runnable action);
+    /** Runs the action once the current event is done. */
+    public void runLater(Runnable action)
+    {
+        AppContext.runLater(this, action);
+    }
 
     public abstract void applyRefresh(boolean flag);
 
@@ -652,7 +829,10 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     public abstract Object getTimeline();
 
-    public abstract boolean isDeactivated();
+    public boolean isDeactivated()
+    {
+        return !active;
+    }
 
     public abstract void handleRemoval();
 
@@ -685,9 +865,33 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     public abstract void addPermanentLane(PermanentAutomationLane permanentAutomationLane);
 
-    public abstract List getAutomatedClips();
+    /** The arrangement's clips that carry automation, in time order. */
+    public List getAutomatedClips()
+    {
+        final List result = new ArrayList();
+        for (final Object clip : getClips())
+        {
+            if (clip instanceof AutomatedClip)
+            {
+                result.add(clip);
+            }
+        }
+        return result;
+    }
 
-    public abstract List getNoteClips();
+    /** The arrangement's note clips, in time order. */
+    public List getNoteClips()
+    {
+        final List result = new ArrayList();
+        for (final Object clip : getClips())
+        {
+            if (clip instanceof NoteClip2)
+            {
+                result.add(clip);
+            }
+        }
+        return result;
+    }
 
     public abstract Object getLaneMap();
 
@@ -717,9 +921,17 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     public abstract boolean isLinked();
 
-    public abstract void beginUpdate();
+    /** Opens an update of the track; updates nest. */
+    public void beginUpdate()
+    {
+        updateDepth++;
+    }
 
-    public abstract void endUpdate();
+    /** Closes the update opened last. */
+    public void endUpdate()
+    {
+        updateDepth--;
+    }
 
     protected abstract DoubleParameter createParameter();
 
@@ -739,9 +951,17 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     protected abstract void applyStart(double n);
 
-    protected abstract void onEditStart();
+    /** Told when a length edit begins: changes are previewed from now on. */
+    protected void onEditStart()
+    {
+        this.editing = true;
+    }
 
-    protected abstract void onEditEnd();
+    /** Told when the length edit ends. */
+    protected void onEditEnd()
+    {
+        this.editing = false;
+    }
 
     protected abstract void applyProjectTempo();
 
@@ -749,11 +969,20 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     protected abstract void previewChange(BeatMarker beatMarker, double n, double n2);
 
-    public abstract boolean containsMarker(BeatMarker beatMarker);
+    public boolean containsMarker(BeatMarker beatMarker)
+    {
+        return markers.contains(beatMarker);
+    }
 
-    public abstract void addMarker(BeatMarker beatMarker);
+    public void addMarker(BeatMarker beatMarker)
+    {
+        markers.add(beatMarker);
+    }
 
-    public abstract void removeMarker(BeatMarker beatMarker);
+    public void removeMarker(BeatMarker beatMarker)
+    {
+        markers.remove(beatMarker);
+    }
 
     protected abstract void commit();
 
@@ -802,7 +1031,10 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     public abstract void detachAutomation(Object value, ClipSlot2 clipSlot2);
 
-    public abstract void setSuspendUpdates(boolean flag);
+    public void setSuspendUpdates(boolean flag)
+    {
+        this.updatesSuspended = flag;
+    }
 
     public abstract void attachAutomation(ClipSlot2 clipSlot2, AutomatedClip automatedClip, boolean flag, boolean flag2);
 
@@ -834,7 +1066,10 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
         this.color = color2;
     }
 
-    public abstract void setCopying(boolean flag);
+    public void setCopying(boolean flag)
+    {
+        this.copying = flag;
+    }
 
     public abstract com.drarovan.flt.document.core.iface.TimelineEditor getDocument();
 
@@ -843,9 +1078,16 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
         return getArrangement();
     }
 
-    public abstract void setOverdub(boolean flag);
+    public void setOverdub(boolean flag)
+    {
+        this.overdub = flag;
+    }
 
-    public abstract void onDirtyChanged(boolean flag);
+    /** Told after the track's unsaved-changes state changed; the base keeps it. */
+    public void onDirtyChanged(boolean flag)
+    {
+        this.dirty = flag;
+    }
 
     public void setAcceptsAudio(boolean flag)
     {

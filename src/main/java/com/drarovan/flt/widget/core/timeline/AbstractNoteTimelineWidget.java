@@ -139,6 +139,15 @@ public abstract class AbstractNoteTimelineWidget
 		repaint();
 	}
 
+	/**
+	 * The last step of a lane's create method, after its content is attached: completeInit under
+	 * the name the lane views' create methods call it by.
+	 */
+	protected void build()
+	{
+		completeInit();
+	}
+
 	public double getCellWidth()
 	{
 		return cellWidth;

@@ -16,7 +16,7 @@ import unnamed.ParameterValue;
  * only a value that differs, a set from the engine always stores it; both tell the observers of the
  * field id. What the engine computes or performs is left to the device that runs the parameter.
  */
-public abstract class PluginDeviceParameter extends ModelObject {
+public abstract class PluginDeviceParameter extends ModelObject implements unnamed.ResourceOwner {
   private static final int NAME = 374;
   private static final int LABEL = 701;
   private static final int AUTOMATED = 704;
