@@ -33,6 +33,15 @@ public abstract class AbstractDeviceWidget extends BaseItem implements DeviceWid
 			this.device = device;
 	}
 
+	/**
+	 * The item references the application's theme hands the widget's parts, which take their look
+	 * from them.
+	 */
+	public com.drarovan.flt.widget.theme.ThemeItemRefs getItemRefs()
+	{
+		return com.drarovan.flt.app.Application.getInstance().getTheme().getItemRefs();
+	}
+
 	@Override
 	public void dispose()
 	{

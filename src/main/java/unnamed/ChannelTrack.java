@@ -99,8 +99,6 @@ public class ChannelTrack extends Target2
      * True while a refreshActiveTypes call is queued through tryRunLater, so repeated clip changes
      * queue it once.
      */
-    /** The device the track's controls follow, or null. */
-    private FocusableDevice focusedDevice;
     private boolean refreshScheduled;
     /**
      * True while flushDeferredSlots is queued to run after the current changes; cleared by the

@@ -463,6 +463,15 @@ public class NoteExpressions
     }
 
     /**
+     * A normalized value of a tempo or time-signature point in its units: spread over the point's
+     * range.
+     */
+    public static double normalizeFor(final double value, final ValuePoint point) {
+        assert Assertions3.check(point != null);
+        return denormalize(value, point.getMinimum(), point.getMaximum());
+    }
+
+    /**
      * The note's transpose expression value for a pitch, as denormalizeFor gives it for a key.
      */
     public static double toExpressionValue(final double pitch, final NoteData note) {

@@ -118,8 +118,8 @@ public abstract class ObservableMatrixSlot extends SlotOrSceneWidget implements 
     }
 
     @Override
-    public BoundTarget getBoundObject() {
-        return this.getSlotModel();
+    public SlotOrScene getBoundObject() {
+        return (SlotOrScene) this.getSlotModel();
     }
 
     @Override

@@ -4,9 +4,10 @@ import com.drarovan.base.geom.Orientation;
 
 /**
  * A row or column of widgets with a fixed spacing between them, under the names the licence and
- * settings panels make it by: a {@link StackPanel}.
+ * settings panels make it by: a {@link StackPanel}; also the stacking layout a panel is given
+ * (PluginWidget sets it on its container).
  */
-public class StackLayout extends StackPanel
+public class StackLayout extends StackPanel implements TimeSource
 {
     /**
      * A column with the default spacing.

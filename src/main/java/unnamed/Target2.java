@@ -1178,6 +1178,12 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
         listeners("cue").fire(this);
     }
 
+    /** Whether the track is an effect track set as a cue (its label reads "Cue" for "FX"). */
+    @Override
+    public boolean isCueTrack() {
+        return isEffectTrack() && cue;
+    }
+
     protected void setRecording(final boolean recording) {
         this.recording = recording;
         listeners("recording").fire(this);
@@ -1239,6 +1245,12 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
     @Override
     public List<LinkedTrack> getLinkedTracks() {
         return linkedTracks;
+    }
+
+    /** Whether other tracks are linked to this one. */
+    @Override
+    public boolean isLinked() {
+        return !linkedTracks.isEmpty();
     }
 
     public void addLinkedTrack(final LinkedTrack track) {
@@ -1399,6 +1411,13 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
 
     public abstract String computeLabel();
 
+    /** Works the track's shown name out again from its label; listeners of "displayName" hear of it. */
+    @Override
+    public void updateDisplayName() {
+        displayName = computeLabel();
+        listeners("displayName").fire(this);
+    }
+
     public abstract void layout(SignalGraph graph, int startX, int width);
 
     protected abstract TrackSettings createSettings();
@@ -1476,6 +1495,34 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
     private OutputRouting outputRouting;
     private InputRouting inputRouting;
     private AudioInputPort audioInputPort;
+
+    /** The port the track's recorded notes come in at, made by createRecordNotePort when first asked for. */
+    public NotePort getRecordNotePort() {
+        if (recordNotePort == null) {
+            recordNotePort = createRecordNotePort();
+        }
+        return recordNotePort;
+    }
+
+    /** The track's note input port, made by createNotePort when first asked for. */
+    public NotePort getNotePort() {
+        if (notePort == null) {
+            notePort = createNotePort();
+        }
+        return notePort;
+    }
+
+    /** The track's audio output port, made by createAudioOutputPort when first asked for. */
+    public AudioOutputPort getAudioOutput() {
+        if (audioOutput == null) {
+            audioOutput = createAudioOutputPort();
+        }
+        return audioOutput;
+    }
+
+    private NotePort recordNotePort;
+    private NotePort notePort;
+    private AudioOutputPort audioOutput;
 
     protected abstract OutputRouting createOutputRouting();
 

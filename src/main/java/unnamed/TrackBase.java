@@ -213,9 +213,13 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     public abstract void updateAutomation(ClipSlot2 clipSlot2, AutomatedClip automatedClip, boolean flag, boolean flag2);
 
-    public abstract double updateDisplayName();
+    public abstract void updateDisplayName();
 
-    public abstract void initState();
+    /** Sets up the track's launcher state before any listener is bound. */
+    public void initState()
+    {
+        resetState();
+    }
 
     /** Node setup: the first step of making a track, before its id and state are set. */
     protected void initNode() {
@@ -236,7 +240,16 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     public abstract ChannelTrack asChannelTrack();
 
-    public abstract void resetState();
+    /** Puts the track's launcher state back to its start: nothing playing or queued, no return under way. */
+    public void resetState()
+    {
+        playingItem = null;
+        queuedItem = null;
+        idle = false;
+        following = false;
+        returning = false;
+        returnQueued = false;
+    }
 
     /** The item waiting to play at the next quantization point; null when none waits. */
     public void setQueuedItem(PlayableItem playableItem)
@@ -288,9 +301,18 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
         return audioInputs.getConnectionCount();
     }
 
-    public abstract GroupKey getGroupKey();
+    /** The group the track lies in, or null when it lies in none. */
+    public GroupKey getGroupKey()
+    {
+        return getParentGroup();
+    }
 
-    public abstract boolean isNestedTrack();
+    /** Whether the track is a main track inside a group track. */
+    public boolean isNestedTrack()
+    {
+        final Project2 project = getProject();
+        return isMainTrack() && getParentGroup() != null && (project == null || getParentGroup() != project.getRootGroup());
+    }
 
     public abstract com.drarovan.flt.document.core.master.device.DeviceChain getDeviceChain();
 
@@ -343,7 +365,12 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
         return focusFlag;
     }
 
-    public abstract boolean isTopLevelTrack();
+    /** Whether the track is a main track of the project's root group. */
+    public boolean isTopLevelTrack()
+    {
+        final Project2 project = getProject();
+        return isMainTrack() && project != null && getParentGroup() == project.getRootGroup();
+    }
 
     public abstract boolean isCueTrack();
 
@@ -500,7 +527,18 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     public abstract TrackControlsDevice getTrackControlsDevice();
 
-    public abstract Transport getTransportOverride();
+    /** The transport the track follows instead of the project's, or null when it follows the project's. */
+    public Transport getTransportOverride()
+    {
+        return transportOverride;
+    }
+
+    public void setTransportOverride(Transport transport)
+    {
+        this.transportOverride = transport;
+    }
+
+    private Transport transportOverride;
 
     /** Runs the action after the changes of the current event. */
     public void runAfterChanges(Runnable action)
@@ -730,7 +768,14 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     public abstract DeviceOwner getDeviceOwner();
 
-    public abstract FocusableDevice getFocusedDevice();
+    /** The device the track's controls follow, or null. */
+    public FocusableDevice getFocusedDevice()
+    {
+        return focusedDevice;
+    }
+
+    /** The device the track's controls follow, or null; ChannelTrack sets it as the focus moves. */
+    protected FocusableDevice focusedDevice;
 
     /** The clips of the track's arrangement, in time order. */
     public List getClips()

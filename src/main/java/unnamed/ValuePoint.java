@@ -8,4 +8,10 @@ public interface ValuePoint {
     boolean isEnabled();
 
     boolean isHighlighted();
+
+    /** The lowest value the point's items take (the bottom of the lane). */
+    double getMinimum();
+
+    /** The highest value the point's items take (the top of the lane). */
+    double getMaximum();
 }

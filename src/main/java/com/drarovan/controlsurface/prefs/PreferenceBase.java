@@ -7,7 +7,7 @@ package com.drarovan.controlsurface.prefs;
  */
 public abstract class PreferenceBase extends Res {
 	private String title = "";
-	private String headerText = "";
+	private final unnamed.TextSource headerText = new unnamed.TextSource();
 	private String value = "";
 	private int sortKey;
 	private double sampleRate;
@@ -22,7 +22,8 @@ public abstract class PreferenceBase extends Res {
 		return title;
 	}
 
-	public String getHeaderText() {
+	/** The page's header text, as the text source the header label shows. */
+	public unnamed.TextSource getHeaderText() {
 		return headerText;
 	}
 

@@ -9,4 +9,16 @@ public interface ThemeItemRefs {
 
     /** The reference of a routing panel. */
     Object getRoutingPanelRef();
+
+    /** The reference of a row (a device header's layout row). */
+    Object getRowRef();
+
+    /** The reference of a header. */
+    Object getHeaderRef();
+
+    /** The reference of a panel. */
+    Object getPanelRef();
+
+    /** The reference of the given name. */
+    Object getRef(String name);
 }

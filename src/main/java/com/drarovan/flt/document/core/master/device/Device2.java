@@ -147,6 +147,12 @@ public interface Device2 extends DocumentNode
    /** The object of the given type the device provides, or null. */
    Object lookup(Class type);
 
+   /** The plugin instance the device provides (or null), as a value a widget's device can be bound to. */
+   default KeyHandle getPluginHandle()
+   {
+      return new com.drarovan.ramona.core.ObjectValue(lookup(unnamed.PluginInstance.class));
+   }
+
    /** Whether the device is the selected one of its chain. */
    boolean isSelected();
 

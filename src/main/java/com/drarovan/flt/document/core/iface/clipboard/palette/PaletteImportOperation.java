@@ -5,7 +5,7 @@ import unnamed.Envelope;
 import unnamed.InsertionPoint2;
 import unnamed.OperationBase;
 import unnamed.PluginSlot;
-import unnamed.Strings;
+import unnamed.UserPalettes;
 
 /**
  * Runs a palette import by announcing the importer's file and then notifying its listener.
@@ -22,7 +22,7 @@ class PaletteImportOperation extends OperationBase {
     }
 
     protected void importPalette(Envelope r) {
-        Strings.announce(importer.paletteFile);
+        UserPalettes.announce(importer.paletteFile);
         importer.notifyListener(r);
     }
 
