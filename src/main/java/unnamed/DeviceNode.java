@@ -19,6 +19,27 @@ public abstract class DeviceNode extends BaseItem implements DeviceNodeApi {
 
     public abstract EditableDeviceNode getPresetBase();
 
+    /** The node's first step, made under the host it lives in (its device view, its owner from then on). */
+    protected void initialize(final DeviceHost host) {
+        initialize();
+        setParent((ModelObject) host);
+    }
+
+    /**
+     * Copies what every node state holds into the target: the hardware control attached to the
+     * source, when the target is a state too.
+     */
+    protected void copyState(final BaseState source, final StateTarget target) {
+        if (target instanceof BaseState && source.getControl() != null) {
+            ((BaseState) target).attach(source.getControl());
+        }
+    }
+
+    /** Hands a part of a copied state to where the target takes it. */
+    protected void copyPart(final Object part, final java.util.function.Consumer<Object> target) {
+        target.accept(part);
+    }
+
     /**
      * Has no frozen form unless a subclass overrides this, so every frozen accessor below throws.
      */

@@ -5,7 +5,7 @@ package unnamed;
  * hardware-control state with the three parts a state copy carries over, and the state of a widget
  * and of an item of a widget tree.
  */
-public abstract class NodeState extends BaseState implements WidgetState, ItemState {
+public abstract class NodeState extends BaseState implements WidgetState, ItemState, NodeStateTarget {
     /** The state a new node starts in. */
     public static final ActivationState INITIAL = ActivationState.INITIAL;
 
@@ -35,5 +35,23 @@ public abstract class NodeState extends BaseState implements WidgetState, ItemSt
 
     public void setTertiaryPart(final Object tertiaryPart) {
         this.tertiaryPart = tertiaryPart;
+    }
+
+    /** A copy's primary part goes to this state's primary part. */
+    @Override
+    public java.util.function.Consumer<Object> primaryPart() {
+        return this::setPrimaryPart;
+    }
+
+    /** A copy's secondary part goes to this state's secondary part. */
+    @Override
+    public java.util.function.Consumer<Object> secondaryPart() {
+        return this::setSecondaryPart;
+    }
+
+    /** A copy's tertiary part goes to this state's tertiary part. */
+    @Override
+    public java.util.function.Consumer<Object> tertiaryPart() {
+        return this::setTertiaryPart;
     }
 }

@@ -1,7 +1,14 @@
 package unnamed;
 
+import java.util.function.Consumer;
+
 /**
- * NodeStateTarget: the type its users hold, pass and cast to.
+ * The node state a state copy writes into: where each of the three parts a copy carries over goes.
  */
-public interface NodeStateTarget {
+public interface NodeStateTarget extends StateTarget {
+    Consumer<Object> primaryPart();
+
+    Consumer<Object> secondaryPart();
+
+    Consumer<Object> tertiaryPart();
 }

@@ -510,13 +510,21 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
         return project == null ? null : project.getDocument();
     }
 
-    public abstract Object getRootNode();
+    /** The root of the tree the track lies in: its project; null while it lies in none. */
+    public Object getRootNode()
+    {
+        return getProject();
+    }
 
     public abstract void placeLane(AutomationLane automationLane, Object value);
 
     public abstract int getLaneCount();
 
-    public abstract Object getLaneContainer();
+    /** What holds the track's automation lanes: their list, which changes when a lane is added or removed. */
+    public Object getLaneContainer()
+    {
+        return getAutomationLanes();
+    }
 
     public int getSlotCount()
     {

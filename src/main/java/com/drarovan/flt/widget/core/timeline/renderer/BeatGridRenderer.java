@@ -6,11 +6,13 @@ import com.drarovan.flt.widget.core.timeline.NoteTimelineWidget;
 import com.drarovan.flt.widget.core.timeline.TimelineUtils;
 import com.drarovan.flt.widget.core.timeline.ValueQuantizer;
 
+import unnamed.AbstractPlayableClip;
 import unnamed.Cursor2;
 import unnamed.CursorControl;
 import unnamed.MuteableItem;
 import unnamed.NoteData;
 import unnamed.NoteStyle;
+import unnamed.NoteView;
 import unnamed.PathConnector;
 import unnamed.TickModel;
 import unnamed.Target;
@@ -45,11 +47,12 @@ public class BeatGridRenderer extends TimelineClipRenderer {
     }
 
     @Override
-    protected void drawNoteBox( GraphicsContext canvas , final NoteData note , final NoteStyle marker ,
+    protected void drawNoteOverlay( GraphicsContext canvas , final AbstractPlayableClip note , final NoteView view ,
         Cursor2 foot , final int noteHeight , final double x , final double y , final double w , final double h ,
         final double loopEnd , final boolean isPlaying , final boolean isHover , final boolean isSelected ,
         final boolean isGhost , final boolean isButtonDown , final DoubleRectangle content )
     {
+        final NoteStyle marker = (NoteStyle) view;
 
         // Ghost notes are filled only while the button is down; other notes are filled only when
         // they match the marker or the button is down.
@@ -58,7 +61,7 @@ public class BeatGridRenderer extends TimelineClipRenderer {
         final boolean useSimpleColor = (isHover || isPlaying || isGhost);
 
         // The content extents are truncated to long before they are passed to the fill.
-        fillNoteBox( canvas , note , marker , x , y , w , h , loopEnd , noteHeight ,
+        drawNoteBox( canvas , note , view , x , y , w , h , loopEnd , noteHeight ,
             (long)content.getY() , (long)content.getHeight() , useSimpleColor , useFill , alternating );
     }
 

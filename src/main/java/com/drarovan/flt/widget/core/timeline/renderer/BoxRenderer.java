@@ -384,6 +384,14 @@ public abstract class BoxRenderer extends FlagHolder implements ContentRenderer 
     }
 
     /**
+     * Whether the renderer takes the item at the time: it has something to draw there and, where
+     * the items are taken as active ones, it is the active item.
+     */
+    public boolean accepts(final Object w, final CursorControl track, final PathConnector clip, final double time, final double mouseY, final double pixelsPerUnit, final int context, final boolean active) {
+        return hasVisibleDrawData(w, time) && (!active || isActive(w));
+    }
+
+    /**
      * The item a drawn object stands for: a wrapped breakpoint is unwrapped, anything else is the
      * item itself.
      */

@@ -15,6 +15,7 @@ import unnamed.Color2;
 import unnamed.Cursor2;
 import unnamed.MuteableItem;
 import unnamed.NoteColorMode;
+import unnamed.NoteView;
 import unnamed.AbstractPlayableClip;
 import unnamed.PathConnector;
 import unnamed.RenderSettings;
@@ -42,7 +43,8 @@ public class NoteHandleRenderer extends TimelineClipRenderer {
     }
 
     @Override
-    protected void drawNoteBody(final GraphicsContext g, final AbstractPlayableClip model, final ClipItem item, final Cursor2 cursor, final int colorScheme, final double time, final double start, final double offset, final double shift, final double height, final boolean selected, final boolean muted, final boolean hovered, final boolean pressed, final boolean dimmed, final DoubleRectangle clip) {
+    protected void drawNoteOverlay(final GraphicsContext g, final AbstractPlayableClip model, final NoteView view, final Cursor2 cursor, final int colorScheme, final double time, final double start, final double offset, final double shift, final double height, final boolean selected, final boolean muted, final boolean hovered, final boolean pressed, final boolean dimmed, final DoubleRectangle clip) {
+        final ClipItem item = (ClipItem) view;
         final double startLeft = time - offset + shift;
         final NoteColorMode colorMode = (NoteColorMode) ((AbstractCompositeView) this.getOwner().getView()).getNoteColorMode().getValue();
         final double x = this.timeToX(startLeft);

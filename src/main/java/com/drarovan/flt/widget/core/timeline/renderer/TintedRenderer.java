@@ -10,11 +10,12 @@ import unnamed.Checks;
 import unnamed.Color2;
 import unnamed.Cursor2;
 import unnamed.Grid;
-import unnamed.Lane;
+import unnamed.LayerInfo;
 import unnamed.MuteableItem;
 import unnamed.CursorControl;
 import unnamed.StretchableNode;
 import unnamed.Target;
+import unnamed.TrackView;
 import unnamed.ViewContext;
 import unnamed.InputState;
 import unnamed.ViewModel;
@@ -58,13 +59,14 @@ public class TintedRenderer extends NonSelectableRenderer {
 	}
 
 	@Override
-	protected void drawBody(final GraphicsContext gc, final Lane lane, final Grid grid,
-							final StretchableNode node, final Cursor2 currentNode,
+	protected void drawClipOverlay(final GraphicsContext gc, final LayerInfo lane, final Grid grid,
+							final TrackView view, final Cursor2 currentNode,
 							final int track, final double offset, final double parentOffset,
 							final double parentWidth, final double x, final double y, final double width,
 							final boolean current, final boolean hover,
 							final boolean active, boolean hilite,
 							boolean selected, final DoubleRectangle clipBounds) {
+		final StretchableNode node = (StretchableNode) view;
 		Color2 color = node.getColor();
 		// Inactive grids use the stronger darkening; active nodes halve it and blend halfway
 		// towards the accent colour.
@@ -78,7 +80,7 @@ public class TintedRenderer extends NonSelectableRenderer {
 
 		// With an override, the override fills and the base colour is the second colour; without
 		// one, the second colour is the base darkened toward black.
-		drawBody(gc, lane, grid, node, track, offset, parentOffset, parentWidth, width, clipBounds,
+		drawEvents(gc, lane, grid, view, track, offset, parentOffset, parentWidth, width, clipBounds,
 			colorOverride != null ? colorOverride : backColor,
 			 colorOverride != null ? backColor : backColor.interpolate(Color2.BLACK, alpha),
 			false, null, null, 1.0);
