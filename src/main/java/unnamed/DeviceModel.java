@@ -73,10 +73,14 @@ public abstract class DeviceModel extends GraphNode implements MappedDevice {
         return getChildren(null).size();
     }
 
-    /** The device's entry under the key: the device it holds at that index, null past its children. */
+    /**
+     * The device's entry under the key: the device it holds at that index; null past its children
+     * or where the child there is no device (its graph, say).
+     */
     public DeviceModel getEntry(final int key) {
         final java.util.List children = getChildren(null);
-        return key >= 0 && key < children.size() ? (DeviceModel) children.get(key) : null;
+        final Object child = key >= 0 && key < children.size() ? children.get(key) : null;
+        return child instanceof DeviceModel ? (DeviceModel) child : null;
     }
 
     /** The selection target of the chain the device sits in: the nearest owner that is one, or null. */

@@ -1,7 +1,10 @@
 package unnamed;
 
 /**
- * EmptyAwareObject: the type its users hold, pass and cast to.
+ * The copy an empty-aware object makes of itself (EmptyAwareBase.toCopy): an empty-aware model
+ * object that is also the value range and the handle its accessors hand out.
  */
-public interface EmptyAwareObject extends ValueRange, ModelHandle {
+public abstract class EmptyAwareObject extends EmptyAwareBase implements ValueRange, ModelHandle {
+    protected EmptyAwareObject() {
+    }
 }

@@ -7,6 +7,32 @@ import com.drarovan.ramona.core.Res;
 import com.drarovan.ramona.core.ModelObject;
 
 public interface ItemBase {
+    public abstract EngineObjectDescriptor getEngineDescriptor();
+
+    public abstract Object copyBase();
+
+    /** The item's timeline descriptor: the shared descriptor it reports (getItemDescriptor). */
+    default AbstractTimeline getTimelineState() {
+        return (AbstractTimeline) getItemDescriptor();
+    }
+
+    /** A copy of the item as a timed container, made as its other copies are (copyItem). */
+    default TimedContainer copyContainer() {
+        return (TimedContainer) copyItem();
+    }
+
+    public abstract com.drarovan.ramona.core.ModelObject copyModelObject();
+
+    public abstract ItemFactory getItemFactory();
+
+    /** The item's state descriptor: the shared descriptor it reports (getItemDescriptor). */
+    default StateDescriptor getStateDescriptor() {
+        return (StateDescriptor) getItemDescriptor();
+    }
+
+    public abstract ItemDescriptor getItemDescriptor();
+
+    public abstract com.drarovan.ramona.core.Res copyResource();
 
     public abstract ItemBase copyItem();
 

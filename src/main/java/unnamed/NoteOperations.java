@@ -585,7 +585,7 @@ public final class NoteOperations {
         if (existing != null && (primary && existing instanceof MidiClip || !primary && existing instanceof ClipMarker)) {
             // Returns null when the destination is the clip the first note already sits in, so the
             // notes stay in that clip.
-            if (sourceTimeline == destTimeline && firstNote.getClipRef() == existing) {
+            if (sourceTimeline == destTimeline && firstNote.getOwnerClip() == existing) {
                 return null;
             }
             // An existing clip is reused only if it extends past end. With offsetByStart set, the

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The playback source type that AbstractTimelineRuler passes around; none of its members is called yet.
+ * Where playback stands: its play position, as a property the ruler's playhead binds to.
  */
 public interface PlaybackSource {
+    KeyHandle positionProperty();
 }

@@ -22,6 +22,7 @@ public abstract class PointBuffer extends ModelObject {
     private int channel = -1;
     private double stopTime;
     private double stopTimeInSeconds;
+    private double positionInSeconds;
     private boolean looped;
     private double startTime;
     private double endTime;
@@ -149,6 +150,11 @@ public abstract class PointBuffer extends ModelObject {
         return stopTimeInSeconds;
     }
 
+    /** Where the event starts, in seconds (as {@link #getStopTimeInSeconds()} gives its end). */
+    public double getPositionInSeconds() {
+        return positionInSeconds;
+    }
+
     public boolean isLooped() {
         return looped;
     }
@@ -263,6 +269,10 @@ public abstract class PointBuffer extends ModelObject {
 
     public void setStopTimeInSeconds(final double stopTimeInSeconds) {
         this.stopTimeInSeconds = stopTimeInSeconds;
+    }
+
+    public void setPositionInSeconds(final double positionInSeconds) {
+        this.positionInSeconds = positionInSeconds;
     }
 
     public void setLooped(final boolean looped) {

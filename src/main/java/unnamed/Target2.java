@@ -1600,6 +1600,20 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
 
     public abstract List getSlotClips();
 
+    /** The clips in the track's launcher slots: {@link #getSlotClips()}. */
+    @Override
+    public List listSlotClips() {
+        return getSlotClips();
+    }
+
+    /** The clips of the track's arrangement, then those of its launcher slots. */
+    @Override
+    public Iterable<Object> getAllClipsList() {
+        final List<Object> clips = new ArrayList<>(getClips());
+        clips.addAll(getSlotClips());
+        return clips;
+    }
+
     protected abstract AutomationLane findLane(Automatable parameter);
 
     protected abstract AutomationLane findLane(AutomationTarget target);

@@ -205,7 +205,11 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
         return color;
     }
 
-    public abstract boolean sharesDevicesWith(ChannelTrack channelTrack);
+    /** Whether a device of the track's chain is also in the other track's chain. */
+    public boolean sharesDevicesWith(ChannelTrack channelTrack)
+    {
+        return !java.util.Collections.disjoint(getDeviceChain().getDevices(), channelTrack.getDeviceChain().getDevices());
+    }
 
     public abstract boolean findAutomationLane(ClipSlot2 clipSlot2);
 
@@ -878,9 +882,16 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
     public abstract Cursor2 asMixerNode();
 
     /** The track's launcher item at the index. */
-    public abstract Binding2 getItem(int index);
+    public Binding2 getItem(int index)
+    {
+        return getOwnItemAt(index);
+    }
 
-    public abstract Object getTimeline();
+    /** The timeline of the track's arrangement, which holds its clips. */
+    public Object getTimeline()
+    {
+        return getArrangement().getClipTimeline();
+    }
 
     public boolean isDeactivated()
     {
@@ -902,7 +913,11 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     public abstract Track2 getTimelineNode();
 
-    public abstract DeviceEventSink getDeviceSink();
+    /** The group track the track lies in, which takes its launcher edits; null when it lies in none. */
+    public DeviceEventSink getDeviceSink()
+    {
+        return getParentGroup();
+    }
 
     public abstract SlotBank getBankOne();
 

@@ -10,11 +10,14 @@ import java.util.Collection;
 import java.util.List;
 
 import unnamed.ClipSlotRef;
+import unnamed.ContentMode;
 import unnamed.CoordinateAdapter;
 import unnamed.DisplayRange;
 import unnamed.DragPoint;
+import unnamed.KeyHandle;
 import unnamed.ModuleView;
 import unnamed.MouseButton;
+import unnamed.ParameterValue;
 import unnamed.RenderBox;
 import unnamed.ScalarParameter;
 import unnamed.SourceLocator;
@@ -58,6 +61,7 @@ public abstract class AbstractRuler extends AbstractTimelineWidget2 {
     private RulerController controller;
     private RulerLabelStyle labelStyle;
     private final FontCache fontCache = new FontCache();
+    private ContentMode contentMode;
 
     protected AbstractRuler() {
     }
@@ -120,6 +124,56 @@ public abstract class AbstractRuler extends AbstractTimelineWidget2 {
     /** The fonts the ruler has resolved for its labels. */
     public FontCache getFontCache() {
         return fontCache;
+    }
+
+    /** The zoom the ruler shows its time at. */
+    public double getZoom() {
+        return getZoomFactor();
+    }
+
+    /** How the ruler's content section shows its content; null until it is set. */
+    public ContentMode getContentMode() {
+        return contentMode;
+    }
+
+    public void setContentMode(final ContentMode contentMode) {
+        this.contentMode = contentMode;
+        changed("contentMode");
+    }
+
+    /** The content mode, as a property that the content section binds to. */
+    public KeyHandle contentModeProperty() {
+        return new KeyHandle() {
+            @Override
+            public void addListener(final ParameterValue listener) {
+                setTarget("contentMode", listener);
+            }
+
+            @Override
+            public void removeListener(final ParameterValue listener) {
+                setTarget("contentMode", null);
+            }
+
+            @Override
+            public Object getValue() {
+                return contentMode;
+            }
+
+            @Override
+            public boolean isObservable() {
+                return true;
+            }
+
+            @Override
+            public boolean isSettable() {
+                return true;
+            }
+
+            @Override
+            public void setValue(final Object value) {
+                setContentMode((ContentMode) value);
+            }
+        };
     }
 
     /** The length, given for the unscaled display, in whole pixels at the ruler's scale. */

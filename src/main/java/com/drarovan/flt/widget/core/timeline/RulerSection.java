@@ -3,9 +3,12 @@ package com.drarovan.flt.widget.core.timeline;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.ClipSlotRef;
 import unnamed.KeyHandle;
 import unnamed.ParameterValue;
+import unnamed.ScalarParameter;
 import unnamed.Target;
+import unnamed.ViewBase;
 
 /**
  * A section of a ruler's layout (its leading or trailing part, or a section between): the share of
@@ -17,7 +20,30 @@ public class RulerSection extends Target {
     private boolean active = true;
     private final List<ParameterValue> activeListeners = new ArrayList<>();
 
+    private ViewBase view;
+    private ClipSlotRef slotRef;
+    private ScalarParameter playStart;
+
     public RulerSection() {
+    }
+
+    /** A section of the ruler made for the view and clip slot, showing the play start. */
+    protected RulerSection(final ViewBase view, final ClipSlotRef slotRef, final ScalarParameter playStart) {
+        this.view = view;
+        this.slotRef = slotRef;
+        this.playStart = playStart;
+    }
+
+    public ViewBase getView() {
+        return view;
+    }
+
+    public ClipSlotRef getClipSlotRef() {
+        return slotRef;
+    }
+
+    public ScalarParameter getPlayStart() {
+        return playStart;
     }
 
     public float getWeight() {

@@ -38,7 +38,7 @@ public class ClipBlockRenderer extends AbstractBoundsRenderer implements CurveBl
     public ClipBlockRenderer(GraphicsContext context, ColorPalette palette, Target item,
         ValueQuantizer renderCache, ViewHost renderer, ItemBounds bounds)
     {
-        super(context, item, renderCache, (unnamed.WidgetContext) renderer, bounds);
+        super(context, item, renderCache, (unnamed.WidgetContext) renderer, (com.drarovan.base.geom.Bounds) bounds);
         this.palette = palette;
     }
 
