@@ -176,6 +176,32 @@ public abstract class DeviceEventSink extends Target2 implements GroupKey, ClipS
         }
     }
 
+    /**
+     * The track list a list-set edit (ListSetAction) replaces unless told another: the group's
+     * main tracks.
+     */
+    public List<AbstractTrack> asDefaultBinding() {
+        return mainTracks;
+    }
+
+    /**
+     * Sets the group's track list (its main tracks, as {@link #asDefaultBinding} hands them, or its
+     * effect tracks) to the items, in their order, as the action's edit; the flag and the selection
+     * as {@link #addTracks} takes them.
+     */
+    public void applyItems(final List items, final List<AbstractTrack> binding, final boolean select,
+            final AbstractAction action, final TrackReference selection) {
+        if (binding == mainTracks) {
+            for (final AbstractTrack track : new ArrayList<>(mainTracks)) {
+                removeTrack(track);
+            }
+            addTracks((List<AbstractTrack>) items, 0, select, selection);
+        } else {
+            effectTracks.clear();
+            addEffectTracks((List<ChannelTrack>) items, 0, select, selection);
+        }
+    }
+
     public void removeTrack(final AbstractTrack track) {
         if (mainTracks.remove(track)) {
             track.setParent(null, null);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import com.drarovan.ramona.core.AbstractAction;
 
 class ListSetAction extends AbstractAction {
 

@@ -451,7 +451,7 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
             } catch (EditException ex) {
             }
             pending.commit();
-            ArrangerOps.importTempoAutomation(this, clips, index);
+            ArrangerClipOps.importTempoAutomation(this, clips, index);
             notifyDone(onDone);
         }
     }
@@ -598,12 +598,12 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
     public void placeClips(double insToSlot, double insToStart, List clips, ClipLauncherTarget target, double insToPlay, double insToPos, boolean move, TimePosition timeMode, boolean copy) throws EditException {
         Project2 api = getProject();
         if (api != null) {
-            ArrangerOps.copyRange(api, this, insToSlot, insToStart, clips, (Target2)target, insToPlay, insToPos, move, copy, (ActionContext) timeMode);
+            ArrangerClipOps.placeClips(api, this, insToSlot, insToStart, clips, (Target2)target, insToPlay, insToPos, move, copy, (ActionContext) timeMode);
         }
     }
 
     public void placeClipsWithUndo(double insToSlot, double insToStart, List clips, ClipLauncherTarget target, double insToPlay, double insToPos, boolean move, boolean copy, TimePosition timeMode, Envelope onDone) {
-        ArrangerOps.copyRangeAsync(getProject(), this, insToSlot, insToStart, clips, (Target2)target, insToPlay, insToPos, move, copy, (ActionContext) timeMode, onDone);
+        ArrangerClipOps.placeClips(getProject(), this, insToSlot, insToStart, clips, (Target2)target, insToPlay, insToPos, move, copy, (ActionContext) timeMode, onDone);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class WindowedContainer extends TrackLaneNode implements TimelineContainer, TimedItem, PrimaryElement {
+public class WindowedContainer extends TrackLaneNode implements PrimaryElement {
    /**
     * Sets up with the given range and track, applies defaults, completes creation, then checks
     * invariants in debug builds.

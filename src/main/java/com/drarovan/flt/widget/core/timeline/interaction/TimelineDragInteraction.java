@@ -235,7 +235,7 @@ public class TimelineDragInteraction extends AbstractSelectionDragInteraction
 
 			// The inner action is started only once per drag, and only after it accepts the press
 			// event and drag distance.
-			if( !mIsDragging && mDragAction.shouldStartDragAction( mPressEvent, dragEvent.getDragDistance(), timeline ) )
+			if( !mIsDragging && mDragAction.shouldStartDragAction( mPressEvent.getPoint(), dragEvent.getDragDistance(), timeline ) )
 			{
 				// Dragging an unselected item first makes it the selection, so the edit covers the
 				// item under the pointer.

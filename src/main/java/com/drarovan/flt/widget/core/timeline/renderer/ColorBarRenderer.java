@@ -1,6 +1,7 @@
 package com.drarovan.flt.widget.core.timeline.renderer;
 
 import com.drarovan.base.geom.Bounds;
+import com.drarovan.base.geom.IntRectangle;
 import com.drarovan.flt.widget.core.timeline.AbstractTimelineWidget;
 import com.drarovan.flt.widget.core.timeline.ClipSource;
 import com.drarovan.flt.widget.core.timeline.HorizontalQuantizer;
@@ -31,6 +32,13 @@ public class ColorBarRenderer extends NoteRenderer {
       super(graphics, tar, quantizer, model, noteFilter, geometry, enabled, group, offset, scale);
       this.value = value;
       this.filledBars = filledBars;
+   }
+
+   /** As the renderer over bounds, over the whole-pixel rectangle. */
+   public ColorBarRenderer(final GraphicsContext graphics, final NumericValue value, final AbstractTimelineWidget tar,
+      final HorizontalQuantizer quantizer, final ClipSource model, final NoteFilter noteFilter, final IntRectangle geometry,
+      final boolean enabled, final boolean filledBars, final NoteGroup group, final long offset, final int scale) {
+      this(graphics, value, tar, quantizer, model, noteFilter, Bounds.of(geometry), enabled, filledBars, group, offset, scale);
    }
 
    public NumericValue getValue() {

@@ -1,6 +1,7 @@
 package com.drarovan.flt.widget.core.timeline.renderer;
 
 import com.drarovan.base.geom.Bounds;
+import com.drarovan.base.geom.IntRectangle;
 import com.drarovan.flt.widget.core.timeline.AbstractTimelineWidget;
 import com.drarovan.flt.widget.core.timeline.ClipSource;
 import com.drarovan.flt.widget.core.timeline.HorizontalQuantizer;
@@ -21,5 +22,12 @@ public class NoteOutlineRenderer extends NoteRenderer {
       super(graphics, tar, quantizer, model, noteFilter, geometry, enabled, group, offset, scale);
       setFilled(false);
       setOutlined(true);
+   }
+
+   /** As the renderer over bounds, over the whole-pixel rectangle. */
+   public NoteOutlineRenderer(final GraphicsContext graphics, final AbstractTimelineWidget tar,
+      final HorizontalQuantizer quantizer, final ClipSource model, final NoteFilter noteFilter, final IntRectangle geometry,
+      final boolean enabled, final NoteGroup group, final long offset, final int scale) {
+      this(graphics, tar, quantizer, model, noteFilter, Bounds.of(geometry), enabled, group, offset, scale);
    }
 }

@@ -1,6 +1,7 @@
 package com.drarovan.flt.widget.core.timeline.renderer;
 
 import com.drarovan.base.geom.Bounds;
+import com.drarovan.base.geom.IntRectangle;
 import com.drarovan.flt.widget.core.timeline.AbstractTimelineWidget;
 import com.drarovan.flt.widget.core.timeline.ClipSource;
 import com.drarovan.flt.widget.core.timeline.HorizontalQuantizer;
@@ -23,6 +24,13 @@ public class NoteRenderer extends AbstractTimelineRenderer implements AbstractNo
       ClipSource model, NoteFilter noteFilter, Bounds geometry, boolean enabled, NoteGroup group, long offset,
       int scale) {
       super(graphics, tar, quantizer, model, noteFilter, geometry, enabled, group, offset, scale);
+   }
+
+   /** As the renderer over bounds, over the whole-pixel rectangle. */
+   public NoteRenderer(GraphicsContext graphics, AbstractTimelineWidget tar, HorizontalQuantizer quantizer,
+      ClipSource model, NoteFilter noteFilter, IntRectangle geometry, boolean enabled, NoteGroup group, long offset,
+      int scale) {
+      this(graphics, tar, quantizer, model, noteFilter, Bounds.of(geometry), enabled, group, offset, scale);
    }
 
    /**
