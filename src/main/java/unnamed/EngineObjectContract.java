@@ -83,8 +83,4 @@ public interface EngineObjectContract extends Component {
     BaseDefinition getBaseDefinition();
 
     ModelNode asModelNode();
-
-    void bindDevice(DeviceStateHolder deviceStateHolder);
-
-    void refreshDevice(DeviceStateHolder deviceStateHolder);
 }

@@ -52,7 +52,8 @@ public interface Grid extends CursorControl {
 
     Object getValueAccess();
 
-    boolean forEachMarker(Object value);
+    /** Hands the position of each of the grid's markers to the action; whether the grid has markers. */
+    boolean forEachMarker(java.util.function.DoubleConsumer action);
 
     boolean isSelected(TimelineEvent timelineEvent);
 

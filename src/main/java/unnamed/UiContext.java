@@ -36,6 +36,11 @@ public class UiContext {
         return com.drarovan.flt.app.Application.getInstance();
     }
 
+    /** The fonts of the theme, each under its name. */
+    public UiFonts fonts() {
+        return new UiFonts(theme().getFonts());
+    }
+
     /** The button styles of the theme, each under its name. */
     public com.drarovan.flt.widget.theme.StyleSet<ButtonStyle> buttonStyles() {
         return theme().getButtonStyles();

@@ -5,7 +5,8 @@ package unnamed;
  * handle.
  */
 public class ValueRefElement
-  implements ElementBase, VisualElement
+  extends KeyedElement
+  implements VisualElement
 {
   private RefInfo handle;
   

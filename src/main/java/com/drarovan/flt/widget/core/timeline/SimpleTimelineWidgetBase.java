@@ -21,11 +21,6 @@ public abstract class SimpleTimelineWidgetBase extends AbstractTimelineBase {
         invalidate();
     }
 
-    /** The step after set-up: marks the component as set up. */
-    protected void afterInit() {
-        initComponent();
-    }
-
     /** The cursor given at set-up; null before. */
     public Cursor2 getCursor() {
         return cursor;

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.drarovan.flt.widget.theme.StyleSet;
+
+/**
+ * The fonts of the user interface's theme, each under its name, with the two the browser's panels
+ * set their texts in: the detail font (a price, a file's details) and the caption font (the
+ * upper-case headings of a section or a labelled value).
+ */
+public class UiFonts {
+    /** The name the detail font stands under in the theme's fonts. */
+    public static final String DETAIL = "Detail";
+
+    /** The name the caption font stands under in the theme's fonts. */
+    public static final String CAPTION = "Caption";
+
+    private final StyleSet<Object> fonts;
+
+    public UiFonts(final StyleSet<Object> fonts) {
+        this.fonts = fonts;
+    }
+
+    /** The detail font: the theme's font under {@link #DETAIL}. */
+    public Object detail() {
+        return fonts.get(DETAIL);
+    }
+
+    /** The caption font: the theme's font under {@link #CAPTION}. */
+    public Object caption() {
+        return fonts.get(CAPTION);
+    }
+}
