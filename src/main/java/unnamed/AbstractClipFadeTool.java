@@ -1510,6 +1510,11 @@ public abstract class AbstractClipFadeTool extends AbstractClipAction {
         this.step = step;
     }
 
+    /** The step that snapping rounds to. */
+    protected double getStep() {
+        return this.step;
+    }
+
     @Override
     public void setScale(final double scale) {
         this.scale = scale;

@@ -15,6 +15,32 @@ public abstract class AbstractDeviceNode extends AbstractPortNode implements Boo
     
     protected final void seal() {
     }
+
+    /** The context the node was set up in (a device node's create method gives it with the name). */
+    private NodeContext nodeContext;
+
+    /** The set-up step of a device node's create method: the node takes its name and context. */
+    protected void setUp(final String name, final NodeContext context) {
+        setUp();
+        this.setName(name);
+        this.nodeContext = context;
+    }
+
+    /** Puts the node's value back at its default, the value a new node starts with. */
+    protected void applyDefaults() {
+        this.setOversamplingRaw(OversamplingMode.OS1X);
+    }
+
+    /** The name of the node's kind, the type it shows in signatures. */
+    @Override
+    public String getTypeName() {
+        return this.getKind().getName();
+    }
+
+    /** The id of the node's type in signatures: its type name. */
+    public String getTypeId() {
+        return this.getTypeName();
+    }
     
     public BoolPort asCopy() {
         // Each call uses a new session, so nothing is shared between separate copies.

@@ -165,6 +165,36 @@ public abstract class AbstractNoteEditTool extends ClipEventAction {
 
 	public abstract ClipTemplate createClipTemplate(SelectionTarget selectionTarget, Project2 project2);
 
+	/** The notes the tool edits are the playables of its kind. */
+	@Override
+	public boolean isNoteEditable(AbstractPlayableClip abstractPlayableClip) {
+		return acceptsPlayable(abstractPlayableClip);
+	}
+
+	/** The selection model lets through what the filter of the tool's notes lets through. */
+	@Override
+	public EventFilter createSelectionModel() {
+		return getFilter()::accepts;
+	}
+
+	/** The notes of the clip that the tool may edit: those of its kind. */
+	@Override
+	public List getEditableEvents(AbstractCompingTrack abstractCompingTrack, NoteClip2 noteClip2) {
+		List list = new ArrayList();
+		for (Object note : noteClip2.getParamContext().getNotes()) {
+			if (note instanceof AbstractPlayableClip && acceptsPlayable((AbstractPlayableClip)note)) {
+				list.add(note);
+			}
+		}
+		return list;
+	}
+
+	/** The action's id is the id of the note kind. */
+	@Override
+	public String getId() {
+		return getIdentifier();
+	}
+
 	/**
 	 * The project that holds the notes: found from the first note ref, or null for no notes.
 	 */

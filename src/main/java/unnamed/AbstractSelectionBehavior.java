@@ -3,6 +3,7 @@ package unnamed;
 import com.drarovan.ramona.core.BindingRegistry;
 import com.drarovan.ramona.core.LayerConfigurator;
 import com.drarovan.ramona.core.LayerZone;
+import com.drarovan.ramona.core.MenuBuilder;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.ParameterRegistry;
 import com.drarovan.ramona.core.StateWriter;
@@ -110,6 +111,21 @@ public abstract class AbstractSelectionBehavior {
 
     protected void registerEditBindings(final BindingRegistry registry, final LayerEvents events) {
         bindAll(secondaryBindings, events, registry::bind);
+    }
+
+    /** Adds the primary layer's bindings to the context menu, a group and command id each (subclasses add theirs). */
+    protected void buildContextMenu(final MenuBuilder menu, final LayerEvents events) {
+        bindAll(primaryBindings, events, menu::addItem);
+    }
+
+    /** Adds the fixed layer's bindings to the menu (subclasses add theirs). */
+    protected void buildMenu(final MenuBuilder menu, final ProgramBootstrap bootstrap) {
+        bindAll(fixedBindings, bootstrap, menu::addEntry);
+    }
+
+    /** Adds the secondary layer's bindings, the entries every behaviour's menu shares. */
+    protected void addCommonMenuItems(final MenuBuilder menu, final ProgramBootstrap bootstrap) {
+        bindAll(secondaryBindings, bootstrap, menu::addEntry);
     }
 
     /** Writes the primary layer's bindings, a trigger and command id each (subclasses add theirs). */

@@ -10,7 +10,8 @@ public interface AudioClip2 extends AudioClipModel, Batch {
 
     double getStart();
 
-    Object getValue();
+    /** The clip's value, a number of beats (TimelineTrack2.findInsertIndex adds it to the start). */
+    Double getValue();
 
     double getEnd();
 

@@ -13,6 +13,43 @@ public abstract class BaseDeviceWidget extends BooleanTarget {
     /** Whether the widget follows its device: between onActivate and onDeactivate. */
     private boolean activeState;
 
+    /** Whether the widget is shown highlighted: at full opacity while enabled. */
+    private boolean highlighted;
+
+    /** Whether the widget is marked among its device's widgets. */
+    private boolean marked;
+
+    /** Whether a marked widget draws an outline around itself. */
+    private boolean outlineShown;
+
+    public boolean isHighlighted() {
+        return this.highlighted;
+    }
+
+    /** Shows the widget highlighted or not; its opacity follows. */
+    public void setHighlighted(final boolean highlighted) {
+        this.highlighted = highlighted;
+        updateOpacity();
+    }
+
+    public boolean isMarked() {
+        return this.marked;
+    }
+
+    public void setMarked(final boolean marked) {
+        this.marked = marked;
+        repaint();
+    }
+
+    public boolean isOutlineShown() {
+        return this.outlineShown;
+    }
+
+    public void setOutlineShown(final boolean outlineShown) {
+        this.outlineShown = outlineShown;
+        repaint();
+    }
+
     /** Sets the device this widget shows. */
     protected void setSourceDevice(final Device2 device) {
         this.sourceDevice = device;

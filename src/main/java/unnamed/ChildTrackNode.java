@@ -31,6 +31,9 @@ public abstract class ChildTrackNode extends AbstractBoolParameter implements Tr
     /** The index of the slot the event sits in, -1 while it sits in none. */
     public abstract int getSlotIndex();
 
+    /** The kind of track lane the event goes in: an instrument lane or an audio lane (TimelineTrack2.insertEvent). */
+    public abstract LaneType getLaneType();
+
     /** A copy of the event with everything it holds (AbstractNoteContainer copies notes so). */
     public ChildTrackNode copy() {
         return (ChildTrackNode) new com.drarovan.ramona.core.ObjectCopier().copy(this);

@@ -222,7 +222,10 @@ public abstract class ClipActionBase extends AbstractSelectionBehavior {
 
     public abstract ActionContext createActionContext(Collection<AbstractTakeLane> clipSlots, Project2 project, String transactionName);
 
-    public abstract SelectionHandler createSelectionHandler(SelectionTarget target, Project2 targetFWrapped);
+    /** A handler applying selection changes to the channel data the target adapts to. */
+    public SelectionHandler createSelectionHandler(SelectionTarget target, Project2 targetFWrapped) {
+        return new SelectionHandler(target.getAdapter(ChannelData.class));
+    }
 
     public abstract AbstractClipEditAction getClipEditAction();
 
@@ -236,13 +239,23 @@ public abstract class ClipActionBase extends AbstractSelectionBehavior {
 
     public abstract boolean canShift();
 
-    public abstract void shift(Collection<AbstractTakeLane> tracks, double deltaResum, AbstractChainedDevice rightmostClipSlot);
+    /** Moves the items by the delta as one move. */
+    public void shift(Collection<AbstractTakeLane> tracks, double deltaResum, AbstractChainedDevice rightmostClipSlot) {
+        beginMove(tracks);
+        updateMove(deltaResum);
+        endMove();
+    }
 
     public abstract boolean canStepGain();
 
-    public abstract boolean canIncreaseGain(Collection<AbstractTakeLane> tracks, AbstractChainedDevice rightmostClipSlot);
+    /** Gain steps up where the action steps gain and the selection is valid. */
+    public boolean canIncreaseGain(Collection<AbstractTakeLane> tracks, AbstractChainedDevice rightmostClipSlot) {
+        return canStepGain() && isSelectionValid(tracks);
+    }
 
-    public abstract boolean canDecreaseGain(Collection<AbstractTakeLane> tracks, AbstractChainedDevice rightmostClipSlot);
+    public boolean canDecreaseGain(Collection<AbstractTakeLane> tracks, AbstractChainedDevice rightmostClipSlot) {
+        return canStepGain() && isSelectionValid(tracks);
+    }
 
     public abstract void increaseGain1Db(Collection<AbstractTakeLane> tracks, AbstractChainedDevice rightmostClipSlot);
 
@@ -252,19 +265,34 @@ public abstract class ClipActionBase extends AbstractSelectionBehavior {
 
     public abstract void decreaseGain6Db(Collection<AbstractTakeLane> tracks, AbstractChainedDevice rightmostClipSlot);
 
-    public abstract void nudgeLeft(Collection<AbstractTakeLane> tracks, AbstractChainedDevice rightmostClipSlot);
+    /** A nudge slides the items by a step of 1/64. */
+    private static final double NUDGE_STEP = 0.015625;
 
-    public abstract void nudgeRight(Collection<AbstractTakeLane> tracks, AbstractChainedDevice rightmostClipSlot);
+    public void nudgeLeft(Collection<AbstractTakeLane> tracks, AbstractChainedDevice rightmostClipSlot) {
+        slide(tracks, -NUDGE_STEP, rightmostClipSlot);
+    }
 
-    public abstract boolean canNudgeLeft(Collection<AbstractTakeLane> tracks, AbstractChainedDevice rightmostClipSlot);
+    public void nudgeRight(Collection<AbstractTakeLane> tracks, AbstractChainedDevice rightmostClipSlot) {
+        slide(tracks, NUDGE_STEP, rightmostClipSlot);
+    }
 
-    public abstract boolean canNudgeRight(Collection<AbstractTakeLane> tracks, AbstractChainedDevice rightmostClipSlot);
+    /** Items nudge where the action slides and the selection is valid. */
+    public boolean canNudgeLeft(Collection<AbstractTakeLane> tracks, AbstractChainedDevice rightmostClipSlot) {
+        return canSlide() && isSelectionValid(tracks);
+    }
+
+    public boolean canNudgeRight(Collection<AbstractTakeLane> tracks, AbstractChainedDevice rightmostClipSlot) {
+        return canSlide() && isSelectionValid(tracks);
+    }
 
     public abstract void slide(Collection<AbstractTakeLane> tracks, double deltaY, AbstractChainedDevice rightmostClipSlot);
 
     public abstract boolean canSlide();
 
-    public abstract boolean isSelectionValid(Collection<AbstractTakeLane> eventClips);
+    /** A selection is valid when its items can be edited. */
+    public boolean isSelectionValid(Collection<AbstractTakeLane> eventClips) {
+        return isEditable(eventClips);
+    }
 
     public abstract boolean canSlice();
 
@@ -274,11 +302,28 @@ public abstract class ClipActionBase extends AbstractSelectionBehavior {
 
     public abstract void applyGain(Collection<AbstractTakeLane> eventClips, double newGain, CurveShape subJunction);
 
-    public abstract String getId();
+    /** The action's id: its class name in lower case with underscores, without an "Action" ending. */
+    public String getId() {
+        final String name = getClass().getSimpleName().replaceAll("Action$", "");
+        return name.replaceAll("([a-z0-9])([A-Z])", "$1_$2").toLowerCase(java.util.Locale.ROOT);
+    }
 
-    protected abstract int getAlternateStateId();
+    /** The state ids the action writes its state under (0 for none until set). */
+    private int stateId;
+    private int alternateStateId;
 
-    protected abstract int getStateId();
+    protected void setStateIds(final int stateId, final int alternateStateId) {
+        this.stateId = stateId;
+        this.alternateStateId = alternateStateId;
+    }
+
+    protected int getAlternateStateId() {
+        return alternateStateId;
+    }
+
+    protected int getStateId() {
+        return stateId;
+    }
 
     public abstract boolean canResize();
 

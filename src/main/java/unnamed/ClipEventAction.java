@@ -1422,6 +1422,36 @@ public abstract class ClipEventAction extends EventAction implements EventAdjust
     project.applyFlag(false);
   }
 
+  /**
+   * Scales the gain of every selected handle's event by the ratio, as one undo step, and refreshes
+   * the shape when one is given.
+   */
+  @Override
+  public void adjustGain(Collection<AbstractTakeLane> tracks, double ratio, CurveShape subJunction) {
+    applyGainChange(tracks, MathUtil.toDb(ratio), subJunction);
+  }
+
+  /**
+   * Applies the gain to every selected handle's event (its gain expression shifted by the gain in
+   * decibels), as one undo step.
+   */
+  @Override
+  public void applyGain(Collection<AbstractTakeLane> eventClips, double newGain, CurveShape subJunction) {
+    applyGainChange(eventClips, MathUtil.toDb(newGain), subJunction);
+  }
+
+  private void applyGainChange(Collection collection, double decibels, CurveShape shape) {
+    Project2 project = getProject(collection);
+    project.setNamedValue("Adjust Gain", false);
+    for (PointBuffer event : (Collection<PointBuffer>)collection) {
+      event.getSource().getExpressions().getGain().adjustBy(decibels);
+    }
+    if (shape != null) {
+      shape.refresh();
+    }
+    project.applyFlag(false);
+  }
+
   @Override
   public double getDurationOf(ModelObject object) {
     return getPitchValue((PointBuffer)object);

@@ -13,7 +13,7 @@ public interface DeviceNodeSpec {
 
     DeviceChain getChain();
 
-    DevicePanel getPanel();
+    PanelView getPanel();
 
     PanelView getPanelView();
 }

@@ -29,4 +29,7 @@ public interface EditorContext {
 
     /** Maps arranger time to the time of the edited content. */
     TimeConverter getTimeConverter();
+
+    /** The settings of the timelines the context edits in: their rulers and what they follow. */
+    TimelineSettings getTimelineSettings();
 }

@@ -81,6 +81,26 @@ public abstract class EventAction extends AbstractEventAdjuster {
   }
 
   /**
+   * The start time the event's start snaps to: on the held step when the action snaps to the grid,
+   * else the time as it is.
+   */
+  protected double snapStart(PointBuffer event, double time, int key) {
+    return snapsToGrid() ? snapToStep(time) : time;
+  }
+
+  /**
+   * The end time the event's end snaps to, as snapStart does for starts.
+   */
+  protected double snapEnd(PointBuffer event, double time, int key) {
+    return snapsToGrid() ? snapToStep(time) : time;
+  }
+
+  private double snapToStep(double time) {
+    double step = getStep();
+    return step > 0.0 ? Math.round(time / step) * step : time;
+  }
+
+  /**
    * An action edits the events it accepts.
    */
   public boolean canEdit(SelectionTarget target, ModelObject object) {
@@ -313,6 +333,103 @@ public abstract class EventAction extends AbstractEventAdjuster {
   public abstract double getEventDuration(ModelObject modelObject);
 
   public abstract PluginSlot createNoteEntry(List eventClips, ModelObject modelObject, double pitchOffset, ActionContext info);
+
+  /*
+   * The clip-action forms of the event action's edits (ClipActionBase names them for take lanes):
+   * each hands on to the event action's own form of the same edit, which reads no edit context.
+   */
+
+  @Override
+  public ActionContext createActionContext(Collection<AbstractTakeLane> clipSlots, Project2 project, String transactionName) {
+    return resolveParameter(clipSlots, project, transactionName);
+  }
+
+  @Override
+  public AbstractClipEditAction getClipEditAction() {
+    return getDefaultUnit();
+  }
+
+  @Override
+  public boolean canAdjustBoundary() {
+    return supportsBoundaryAdjust();
+  }
+
+  @Override
+  public boolean canResize() {
+    return supportsBoundaryAdjust();
+  }
+
+  @Override
+  public boolean canAdjustGain() {
+    return supportsGainChange();
+  }
+
+  @Override
+  public boolean canStepGain() {
+    return supportsGainChange();
+  }
+
+  @Override
+  public boolean canShift() {
+    return supportsMove();
+  }
+
+  @Override
+  public boolean canSlide() {
+    return supportsSlide();
+  }
+
+  @Override
+  public boolean canSlice() {
+    return supportsSlicing();
+  }
+
+  @Override
+  public boolean canIncreaseGain(Collection<AbstractTakeLane> tracks, AbstractChainedDevice rightmostClipSlot) {
+    return canGainChange(tracks, null);
+  }
+
+  @Override
+  public boolean canDecreaseGain(Collection<AbstractTakeLane> tracks, AbstractChainedDevice rightmostClipSlot) {
+    return canGainChange(tracks, null);
+  }
+
+  @Override
+  public void increaseGain1Db(Collection<AbstractTakeLane> tracks, AbstractChainedDevice rightmostClipSlot) {
+    increaseGainOneDb(tracks, null);
+  }
+
+  @Override
+  public void increaseGain6Db(Collection<AbstractTakeLane> tracks, AbstractChainedDevice rightmostClipSlot) {
+    increaseGainSixDb(tracks, null);
+  }
+
+  @Override
+  public void decreaseGain1Db(Collection<AbstractTakeLane> tracks, AbstractChainedDevice rightmostClipSlot) {
+    decreaseGainOneDb(tracks, null);
+  }
+
+  @Override
+  public void decreaseGain6Db(Collection<AbstractTakeLane> tracks, AbstractChainedDevice rightmostClipSlot) {
+    decreaseGainSixDb(tracks, null);
+  }
+
+  @Override
+  public void slide(Collection<AbstractTakeLane> tracks, double deltaY, AbstractChainedDevice rightmostClipSlot) {
+    applySlideContent(tracks, deltaY, null);
+  }
+
+  /** The fade tool's end key is the action's state id. */
+  @Override
+  protected int getEndKey() {
+    return getStateId();
+  }
+
+  /** The fade tool's start key is the action's alternate state id. */
+  @Override
+  protected int getStartKey() {
+    return getAlternateStateId();
+  }
 
   /**
    * Told when an event joins the selection of the target. The base keeps nothing per event; an

@@ -213,6 +213,26 @@ public abstract class ModulationMappingBase extends BaseNode implements Modulati
 	public ModelObjectDescriptor asItemFactory() {
 		return getDescriptor();
 	}
+
+	@Override
+	public Definition asDefinition() {
+		return getDescriptor();
+	}
+
+	@Override
+	public BaseDefinition getBaseDefinition() {
+		return getDescriptor();
+	}
+
+	@Override
+	public BaseNode asNode() {
+		return copy();
+	}
+
+	@Override
+	public com.drarovan.ramona.core.ModelNode asModelNode() {
+		return copy();
+	}
 	
     @Override
     public Object clone() {

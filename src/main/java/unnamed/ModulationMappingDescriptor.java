@@ -12,7 +12,7 @@ import com.drarovan.ramona.core.ModelObject;
  */
 public class ModulationMappingDescriptor extends WidgetDescriptor
 		implements TargetDescriptor, ItemLinkDescriptor, BaseNodeDescriptor, ComponentDescriptor, ModelObjectDescriptor,
-		ResDescriptor {
+		ResDescriptor, Definition, BaseDefinition {
 	public static final ModulationMappingDescriptor INSTANCE = new ModulationMappingDescriptor();
 
 	private static ObjectParameter resourceType = null;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.drarovan.base.geom.Alignment;
-import com.drarovan.flt.document.core.master.device.ModulationHost;
 
 import com.drarovan.flt.document.core.iface.ParameterBinding;
 import com.drarovan.flt.document.core.iface.TempoTrack;

@@ -4,7 +4,7 @@ package unnamed;
  * Root parameter node that carries a name and label colour, with no track, state or primary item.
  */
 public class NamedPlaceholder
-    extends ParameterBase
+    extends ParameterHostNode
     implements TrackedParameterHost {
 
   /**

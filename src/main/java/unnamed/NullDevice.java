@@ -43,7 +43,7 @@ public class NullDevice extends AbstractDeviceNode implements DeviceNodeSpec
 	}
 
 	@Override
-	public DevicePanel getPanel() {
+	public PanelView getPanel() {
 		return null;
 	}
 

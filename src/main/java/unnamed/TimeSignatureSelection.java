@@ -14,6 +14,13 @@ public class TimeSignatureSelection extends AbstractNoteSelection
     }
 
 
+    /** The id the time-signature ruler is listed under among a timeline's visible rulers: its kind's name. */
+    public String getRulerId()
+    {
+        return getSelectionKind().getName();
+    }
+
+
     public static TimeSignatureSelection getInstance()
     {
         if (instance == null)

@@ -1,13 +1,20 @@
 package unnamed;
 
+import java.util.LinkedHashSet;
+import java.util.Set;
+
 /**
  * Timeline settings of a track or editor: whether the view follows the play position in clip
- * mode and in track mode.
+ * mode and in track mode, which rulers it shows, and whether its real-time ruler and cue markers
+ * are shown.
  */
 public class TimelineSettings {
 
     private boolean clipFollow;
     private boolean trackFollow;
+    private final Set<Object> visibleRulers = new LinkedHashSet<>();
+    private final BoolValue realTimeRulerVisible = new BoolValue(false);
+    private final BoolValue cueMarkersVisible = new BoolValue(false);
 
     public static TimelineSettings create() {
         return new TimelineSettings();
@@ -30,5 +37,20 @@ public class TimelineSettings {
 
     public void setTrackFollow(final boolean trackFollow) {
         this.trackFollow = trackFollow;
+    }
+
+    /** The ids of the rulers shown; a ruler is shown while its id is in the set. */
+    public Set<Object> getVisibleRulers() {
+        return visibleRulers;
+    }
+
+    /** Whether the real-time ruler is shown, as a value a menu toggle sets. */
+    public BooleanValue realTimeRulerVisible() {
+        return realTimeRulerVisible;
+    }
+
+    /** Whether the cue markers are shown, as a value a menu toggle sets. */
+    public BooleanValue cueMarkersVisible() {
+        return cueMarkersVisible;
     }
 }

@@ -1066,7 +1066,7 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
          if (!assertionsDisabled && !AssertUtil.check(laneInfo.getSlotIndex() == -1)) {
             throw new AssertionError();
          } else {
-            LaneType laneType = laneInfo.getType();
+            LaneType laneType = laneInfo.getLaneType();
             int key = laneInfo.getKey();
             int group = laneInfo.getGroup();
             // Instrument keys must be in 0..127; audio lanes have no key range check.
@@ -1118,7 +1118,7 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
          if (!assertionsDisabled && !AssertUtil.check(laneInfo.getSlotIndex() == -1)) {
             throw new AssertionError();
          } else {
-            LaneType laneType = laneInfo.getType();
+            LaneType laneType = laneInfo.getLaneType();
             int group = laneInfo.getGroup();
             int key = laneInfo.getKey();
             if (!assertionsDisabled && !AssertUtil.checkState(laneType == LaneType.AUDIO || key >= 0 && key <= 127)) {

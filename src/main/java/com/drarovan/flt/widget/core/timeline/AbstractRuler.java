@@ -14,11 +14,13 @@ import unnamed.ContentMode;
 import unnamed.CoordinateAdapter;
 import unnamed.DisplayRange;
 import unnamed.DragPoint;
+import unnamed.EditorContext;
 import unnamed.KeyHandle;
 import unnamed.ModuleView;
 import unnamed.MouseButton;
 import unnamed.ParameterValue;
 import unnamed.RenderBox;
+import unnamed.RenderOptions;
 import unnamed.ScalarParameter;
 import unnamed.SourceLocator;
 import unnamed.Target;
@@ -62,6 +64,8 @@ public abstract class AbstractRuler extends AbstractTimelineWidget2 {
     private RulerLabelStyle labelStyle;
     private final FontCache fontCache = new FontCache();
     private ContentMode contentMode;
+    /** The time mapping of the ruler's clip slot, as prepareRuler takes it; null before. */
+    protected RenderOptions timeMapping;
 
     protected AbstractRuler() {
     }
@@ -179,6 +183,16 @@ public abstract class AbstractRuler extends AbstractTimelineWidget2 {
     /** The length, given for the unscaled display, in whole pixels at the ruler's scale. */
     public long toPixels(final long dips) {
         return scaled(dips);
+    }
+
+    /** Takes what the time ruler reads from its clip slot once it is set up: the slot's time mapping. */
+    protected void prepareRuler() {
+        timeMapping = slotRef.getTimeMapping();
+    }
+
+    /** The context the ruler edits in: its clip slot's. */
+    public EditorContext getEditorContext() {
+        return slotRef.getContext();
     }
 
     public ClipSlotRef getClipSlotRef() {

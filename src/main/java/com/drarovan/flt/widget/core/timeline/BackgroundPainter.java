@@ -870,7 +870,7 @@ public abstract class BackgroundPainter extends TimelineComponent
 
     @Override
     protected final void paintBackground(final com.drarovan.graphics.GraphicsContext g) {
-        final com.drarovan.base.geom.Bounds frame = g.getClipBounds();
+        final com.drarovan.base.geom.Bounds frame = g.getClipBounds().toBounds();
         // The paint margin widens the clip range on both sides so content just outside the clip
         // still gets drawn.
         final double left = pixelsToBeats(frame.getLeft() - getPaintMargin());
