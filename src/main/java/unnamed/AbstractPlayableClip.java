@@ -17,6 +17,7 @@ public abstract class AbstractPlayableClip extends TimedEvent implements CursorC
     private double repeatVelocityCurve;
     private boolean chanceEnabled;
     private boolean automated;
+    private int voice;
 
     protected AbstractPlayableClip() {
     }
@@ -201,6 +202,21 @@ public abstract class AbstractPlayableClip extends TimedEvent implements CursorC
 
     public int getVoiceCount() {
         return this.getTrack().getVoices();
+    }
+
+    /** The voice the note plays on, 0 to getVoiceCount() - 1. */
+    public int getVoice() {
+        return this.voice;
+    }
+
+    public void setVoice(int voice) {
+        this.voice = voice;
+        this.markDirty(ChangeMarker.noteMarker);
+    }
+
+    /** Whether the note is heard: it is not muted. */
+    public boolean isAudible() {
+        return !this.isMuted();
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.drarovan.ramona.core.BooleanValueParameter;
 
-public interface AudioClip2 extends AudioClipModel, Batch {
+public interface AudioClip2 extends AudioClipModel, Batch, Clip3 {
     /** A new detached audio clip from the start beat to the end beat. */
     static AudioNoteClip create(final double start, final double end) {
         return AudioNoteClip.create(start, end - start);

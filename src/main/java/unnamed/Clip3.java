@@ -36,6 +36,8 @@ public interface Clip3 extends SlotContent {
     void adaptToTrack(ChannelTrack sourceTrack, ChannelTrack targetTrack, AdaptMode mode, boolean keepOrigin);
     double getDuration();
     double getEnd();
+    /** Moves the clip's end to the time, its start staying (TimelineTrack2 trims a new clip to the next one). */
+    void setEnd(double end);
     double getLength();
     double getOffset();
     ClipOwner getOwnerLayer();

@@ -45,6 +45,11 @@ public interface CursorControl extends EditTarget {
 
     ClipRef createSource(int index, boolean flag);
 
+    /** {@link #createSource(int, boolean)}, under the name the clip element renderer calls: the element hit at the index. */
+    default ClipRef getValue(final int index, final boolean flag) {
+        return createSource(index, flag);
+    }
+
     /** The automation source at the slot. */
     AutomationSource getSource(int slot);
 

@@ -237,6 +237,12 @@ public abstract class CurveShape extends Selection implements SelectionTarget, E
     @Override
     public abstract ArrangementEditor getViewId();
 
+    /** The view the selection is made in, as a selection target names it: the one its view id gives. */
+    @Override
+    public ArrangementEditor getView() {
+        return getViewId();
+    }
+
     public void setOwnerTool(final Object ownerTool) {
         this.ownerTool = ownerTool;
     }

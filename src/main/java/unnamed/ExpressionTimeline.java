@@ -12,7 +12,7 @@ import com.drarovan.base.geom.Interval;
 /**
  * The timeline of one note expression (timbre, pressure, transpose, panning or amplitude) that the
  * expression's create method makes: its name and time unit, its value limits and default, and its
- * points in time order, each an {@link ExpressionPoint}. Between two points the value runs in a
+ * points in time order, each an {@link ExpressionBreakpoint}. Between two points the value runs in a
  * straight line; before the first and after the last it is theirs, and without points the default.
  */
 public class ExpressionTimeline implements TimbreParameter, PressureParameter, TransposeExpressionValue, PanningDevice, VolumeExpressionValue {
@@ -326,7 +326,7 @@ public class ExpressionTimeline implements TimbreParameter, PressureParameter, T
         if (before == points.size() - 1) {
             return points.get(before).getValue();
         }
-        return ExpressionPoint.interpolate(points.get(before), points.get(before + 1), time);
+        return ExpressionBreakpoint.interpolate(points.get(before), points.get(before + 1), time);
     }
 
     @Override
@@ -350,7 +350,7 @@ public class ExpressionTimeline implements TimbreParameter, PressureParameter, T
     @Override
     public CurveShape getShapeAt(final double time) {
         final Breakpoint3 point = hasPointAt(time) ? findPoint(time, true) : getPointBefore(time);
-        return point instanceof ExpressionPoint ? ((ExpressionPoint) point).getShape() : null;
+        return point instanceof ExpressionBreakpoint ? ((ExpressionBreakpoint) point).getShape() : null;
     }
 
     /** The interval from the first point at or after start to the last point at or before end. */
@@ -412,12 +412,12 @@ public class ExpressionTimeline implements TimbreParameter, PressureParameter, T
 
     @Override
     public Breakpoint3 createPoint(final double time, final double value, final double curve, final CurveShape shape) {
-        return new ExpressionPoint(time, value, curve, 0, shape);
+        return new ExpressionBreakpoint(time, value, curve, 0, shape);
     }
 
     @Override
     public Breakpoint3 createPoint(final double time, final double value, final double curve, final PointTemplate template) {
-        return new ExpressionPoint(time, value, curve, 0, null);
+        return new ExpressionBreakpoint(time, value, curve, 0, null);
     }
 
     @Override
@@ -438,7 +438,7 @@ public class ExpressionTimeline implements TimbreParameter, PressureParameter, T
 
     @Override
     public void addPoint(final double time, final double value, final double curve, final int flags) {
-        addPoint(new ExpressionPoint(time, value, curve, flags, null));
+        addPoint(new ExpressionBreakpoint(time, value, curve, flags, null));
     }
 
     @Override
@@ -448,7 +448,7 @@ public class ExpressionTimeline implements TimbreParameter, PressureParameter, T
 
     @Override
     public void addShapedPoint(final double time, final double value, final double curve, final int flags, final CurveShape shape) {
-        addPoint(new ExpressionPoint(time, value, curve, flags, shape));
+        addPoint(new ExpressionBreakpoint(time, value, curve, flags, shape));
     }
 
     /** Adds the point, first removing any at its time when replace is set, and selects it when asked. */
@@ -472,7 +472,7 @@ public class ExpressionTimeline implements TimbreParameter, PressureParameter, T
     @Override
     public void insertEvents(final double[] times, final double[] values, final double[] curves, final CurveShape shape) {
         for (int i = 0; i < times.length; i++) {
-            addPoint(new ExpressionPoint(times[i], values[i], curves == null ? 0.0 : curves[i], 0, shape));
+            addPoint(new ExpressionBreakpoint(times[i], values[i], curves == null ? 0.0 : curves[i], 0, shape));
         }
     }
 
@@ -491,9 +491,9 @@ public class ExpressionTimeline implements TimbreParameter, PressureParameter, T
     @Override
     public void setPointValue(final double time, final double value, final double curve) {
         final Breakpoint3 point = getPointAt(time);
-        if (point instanceof ExpressionPoint) {
-            ((ExpressionPoint) point).setValue(value);
-            ((ExpressionPoint) point).setTension(curve);
+        if (point instanceof ExpressionBreakpoint) {
+            ((ExpressionBreakpoint) point).setValue(value);
+            ((ExpressionBreakpoint) point).setTension(curve);
         } else {
             addPoint(time, value, curve, 0);
         }
@@ -646,8 +646,8 @@ public class ExpressionTimeline implements TimbreParameter, PressureParameter, T
     @Override
     public void setRangeShape(final double start, final double end, final CurveShape shape, final AutomatedClip clip, final AbstractPlayableClip source) {
         for (final Breakpoint2 point : points) {
-            if (point.getTime() >= start && point.getTime() <= end && point instanceof ExpressionPoint) {
-                ((ExpressionPoint) point).setShape(shape);
+            if (point.getTime() >= start && point.getTime() <= end && point instanceof ExpressionBreakpoint) {
+                ((ExpressionBreakpoint) point).setShape(shape);
             }
         }
     }

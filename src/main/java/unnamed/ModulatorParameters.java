@@ -23,17 +23,4 @@ public class ModulatorParameters {
     public static ModulatorParameters createFor(final OversamplingMode context, final Object scope) {
         return new ModulatorParameters(context, scope, true);
     }
-
-    public OversamplingMode getContext() {
-        return this.context;
-    }
-
-    public Object getScope() {
-        return this.scope;
-    }
-
-    /** Whether the parameters are the ones the modulator names. */
-    public boolean isNamed() {
-        return this.named;
-    }
 }

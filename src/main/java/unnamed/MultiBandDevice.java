@@ -39,7 +39,7 @@ public class MultiBandDevice extends BandDeviceBase implements ResourceMarker {
     };
 
     private static AbstractClipEditAction[] defaultFilters = new AbstractClipEditAction[]{
-            DefaultSettings.getInstance(),
+            CompRegionTimeSelection.getInstance(),
             ArrangerClipTimeSelection.getInstance()
     };
 

@@ -104,6 +104,8 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
 
     private MathUtilHolder cachedHitTarget;
     private int minPixels;
+    private long marginPixels;
+    private boolean toggleAdaptiveGrid;
 
     protected AbstractTimelineWidget2() {
     }
@@ -111,6 +113,26 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
     @Override
     public int getMinPixels() {
         return minPixels;
+    }
+
+    /** The margin kept free at the widget's end, in pixels at zoom 1. */
+    public long getMarginPixels() {
+        return marginPixels;
+    }
+
+    public void setMarginPixels(final long marginPixels) {
+        this.marginPixels = marginPixels;
+        invalidate();
+    }
+
+    /** Whether the adaptive grid is toggled on: the widget snaps while it is. */
+    public boolean isToggleAdaptiveGrid() {
+        return toggleAdaptiveGrid;
+    }
+
+    public void setToggleAdaptiveGrid(final boolean toggleAdaptiveGrid) {
+        this.toggleAdaptiveGrid = toggleAdaptiveGrid;
+        invalidate();
     }
 
     protected final void attach(final ViewBase view, final ClipSlotRef clipSlot,
@@ -706,6 +728,11 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
             currentInteraction = position;
             refreshMarker(position);
         }
+    }
+
+    /** Redraws the part of the widget at x, y of the given width and height. */
+    protected void repaintRegion(final long x, final long y, final long width, final long height) {
+        invalidate(x, y, width, height);
     }
 
     private void refreshMarker(final double d) {

@@ -34,8 +34,18 @@ public abstract class BaseTimelineWidget extends TimelineWidget implements Horiz
     private AutomationView view;
     private ClipSlotRef clipSlotRef;
     private final List<AutomationView> automationViews = new ArrayList<>();
+    private boolean defaultEnabled = true;
 
     protected BaseTimelineWidget() {
+    }
+
+    /** Whether the base selection runs before the widget's own hit tests; on unless switched off. */
+    public boolean isDefaultEnabled() {
+        return defaultEnabled;
+    }
+
+    public void setDefaultEnabled(final boolean defaultEnabled) {
+        this.defaultEnabled = defaultEnabled;
     }
 
     private boolean contentActive;

@@ -5,7 +5,8 @@ import unnamed.ScalarParameter;
 import unnamed.ViewBase;
 
 /**
- * The section a ruler lays out at its start, for the view, clip slot and play start it was made for.
+ * The leading section of a ruler, for the view, clip slot and play start it was made for (where it
+ * sits is the ruler's choice: AbstractTimelineRuler lays it out after its ruler track).
  */
 public class LeadingRulerSection extends RulerSection {
     protected LeadingRulerSection(final ViewBase view, final ClipSlotRef slotRef, final ScalarParameter playStart) {

@@ -5,7 +5,8 @@ import unnamed.ScalarParameter;
 import unnamed.ViewBase;
 
 /**
- * The section a ruler lays out at its end, after its ruler track, for the view, clip slot and play start it was made for.
+ * The trailing section of a ruler, for the view, clip slot and play start it was made for (where it
+ * sits is the ruler's choice: AbstractTimelineRuler lays it out first).
  */
 public class TrailingRulerSection extends RulerSection {
     protected TrailingRulerSection(final ViewBase view, final ClipSlotRef slotRef, final ScalarParameter playStart) {

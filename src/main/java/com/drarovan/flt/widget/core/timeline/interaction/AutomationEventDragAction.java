@@ -36,7 +36,7 @@ import unnamed.Strings;
 import unnamed.Target;
 import unnamed.TimePosition;
 import unnamed.TransposeParameter;
-import unnamed.ValueFormatter;
+import unnamed.PropertyEditBuilder;
 import unnamed.ValueGrid;
 
 /**
@@ -267,7 +267,7 @@ public class AutomationEventDragAction extends AbstractAutomationDragAction {
         // is inserted inside a model edit.
         if (mInsertionIndexOfNewEvent < 0) {
             mReferenceNormalizedValue = getValueEvent(event).getValue();
-            final ValueFormatter editor = mWidget.<TimelineEditModel>getModel().createEditor();
+            final PropertyEditBuilder editor = mWidget.<TimelineEditModel>getModel().createEditor();
             final Collection transposedItems = (Collection) mWidget.toWidgetItems(eventLst);
             editor.setEvents(transposedItems);
             mProperties = (PropertyEdit) editor.build();

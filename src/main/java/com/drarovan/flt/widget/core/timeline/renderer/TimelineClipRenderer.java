@@ -55,6 +55,7 @@ public abstract class TimelineClipRenderer extends TimeOffsetRenderer implements
    protected       boolean           compact;
    protected       CurveRenderer     drawCache;
    private         boolean           narrow;
+   private         Object[]          clipKey;
 
    protected TimelineClipRenderer(GraphicsContext graphicsContext, Target bounds, ValueQuantizer valueQuantizer, ViewModel minWidth, Rectangle bounds_) {
       super(graphicsContext, bounds, valueQuantizer, (unnamed.InputState) minWidth,
@@ -75,6 +76,19 @@ public abstract class TimelineClipRenderer extends TimeOffsetRenderer implements
    }
 
    public void clearState() {
+      this.clipKey = null;
+   }
+
+   /**
+    * Takes the clip an element shows and tells whether it differs from the one taken last (a reset:
+    * the element then works out its value and bounds again and repaints).
+    */
+   public boolean updateClip(CursorControl laneBlock, CursorControl content, PathConnector row, double x, double contentStart,
+      double width, double overlapStart, double overlapEnd, int index, DoubleRectangle bounds) {
+      Object[] key = {laneBlock, content, row, x, contentStart, width, overlapStart, overlapEnd, index};
+      boolean reset = !java.util.Arrays.equals(key, this.clipKey);
+      this.clipKey = key;
+      return reset;
    }
 
    /**
