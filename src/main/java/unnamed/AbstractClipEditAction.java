@@ -84,7 +84,7 @@ public abstract class AbstractClipEditAction extends AbstractSelectionBehavior i
 		// The document passed in must be the one taken from the same items, or the tracks and the
 		// project disagree.
 		assert Invariants.check(document == firstEntry(items));
-		TrackRangeOps.applyToTracks(document, this.getTracksSet(items), anchor, end);
+		ClipRangeUtil.applyRange(document, this.getTracksSet(items), anchor, end);
 	}
 
 	public void splitRange(final Collection collection, final double start, final double end,

@@ -39,11 +39,18 @@ public abstract class AbstractItemProcessor extends ParameterGroupBase {
    }
 
    /**
-    * Returns the transformed event, or null to drop the event from the results.
+    * Returns the transformed event, or null to drop the event from the results. Unless a
+    * subclass gives this form, the event goes through the edit-item form of the hook, the lane
+    * being the edit context it is made in.
     */
-   protected abstract Breakpoint3 transformNote(Breakpoint3 event, AbstractEventLane lane, double start, double end, double offset, double rate);
+   protected Breakpoint3 transformNote(Breakpoint3 event, AbstractEventLane lane, double start, double end, double offset, double rate) {
+      return (Breakpoint3) this.transformNote((EditItem) event, (EditContext) lane, start, end, offset, rate);
+   }
 
-   protected abstract void finishItem(AbstractEventLane lane);
+   /** Ends the work on a lane; unless a subclass gives this form, the edit-context form ends it. */
+   protected void finishItem(AbstractEventLane lane) {
+      this.finishItem((EditContext) lane);
+   }
 
    @Override
    public void apply() {

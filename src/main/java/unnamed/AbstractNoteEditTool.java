@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.flt.document.core.iface.clipboard.note.ClipNoteClipboard;
+import com.drarovan.ramona.core.LayerConfigurator;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.ModelPolicy;
 import com.drarovan.ramona.core.Res;
@@ -187,6 +188,11 @@ public abstract class AbstractNoteEditTool extends ClipEventAction {
 			}
 		}
 		return list;
+	}
+
+	/** The note policy is the edit (secondary) layer's bindings, applied to the policy. */
+	protected void applyNotePolicy(ModelPolicy modelPolicy, LayerEvents layerEvents) {
+		configureSecondary((LayerConfigurator)modelPolicy::apply, layerEvents);
 	}
 
 	/** The action's id is the id of the note kind. */

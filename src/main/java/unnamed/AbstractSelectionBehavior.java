@@ -4,6 +4,7 @@ import com.drarovan.ramona.core.BindingRegistry;
 import com.drarovan.ramona.core.LayerConfigurator;
 import com.drarovan.ramona.core.LayerZone;
 import com.drarovan.ramona.core.MenuBuilder;
+import com.drarovan.ramona.core.ModelPolicy;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.ParameterRegistry;
 import com.drarovan.ramona.core.StateWriter;
@@ -111,6 +112,11 @@ public abstract class AbstractSelectionBehavior {
 
     protected void registerEditBindings(final BindingRegistry registry, final LayerEvents events) {
         bindAll(secondaryBindings, events, registry::bind);
+    }
+
+    /** Applies the primary layer's bindings to the policy (subclasses add theirs). */
+    protected void applyPolicy(final ModelPolicy policy, final LayerEvents events) {
+        bindAll(primaryBindings, events, policy::apply);
     }
 
     /** Adds the primary layer's bindings to the context menu, a group and command id each (subclasses add theirs). */

@@ -38,6 +38,7 @@ public abstract class AbstractTrack extends ChannelState implements Container, O
     private int sceneCount;
     private UUID trackIdValue;
     private UUID uuidMeta;
+    private SidechainSource sidechainSource;
     private ParameterValue fzwUuid;
     private ParameterValue fzwTrackId;
     private boolean hasClipQueuedFlag;
@@ -80,6 +81,15 @@ public abstract class AbstractTrack extends ChannelState implements Container, O
     public DeviceEventSink refreshAction() {
         listeners("action").fire(this);
         return getParentGroup();
+    }
+
+    /** The track's sidechain source, or null when the track has none. */
+    public SidechainSource getSidechainSource() {
+        return sidechainSource;
+    }
+
+    public void setSidechainSource(final SidechainSource sidechainSource) {
+        this.sidechainSource = sidechainSource;
     }
 
     public Object getDeviceChain() {

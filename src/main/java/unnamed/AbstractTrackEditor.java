@@ -172,7 +172,7 @@ public abstract class AbstractTrackEditor extends ActionContext {
 
     public abstract Res getResource(ModelObject modelObject);
 
-    public abstract boolean resolve(ModelObject modelObject);
+    public abstract Res resolve(ModelObject modelObject);
 
     public abstract List getLinkedItems(Res res);
 

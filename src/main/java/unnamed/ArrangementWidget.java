@@ -43,7 +43,16 @@ public abstract class ArrangementWidget extends CanvasWidget {
 
     public abstract com.drarovan.ramona.core.DocumentObject getResWidget();
 
-    public abstract Cursor2 getTimelineModel();
+    private Cursor2 timelineModel;
+
+    /** The cursor whose timeline this widget shows, as {@link #setTimelineModel} stores it. */
+    public Cursor2 getTimelineModel() {
+        return this.timelineModel;
+    }
+
+    public void setTimelineModel(final Cursor2 timelineModel) {
+        this.timelineModel = timelineModel;
+    }
 
     /** Makes the view that shows the widget's timeline. */
     protected abstract com.drarovan.flt.widget.core.timeline.TimelineView createTimelineView();

@@ -1,12 +1,9 @@
 package unnamed;
 
-import com.drarovan.flt.document.core.iface.AutomationTargetModel;
-import java.util.List;
-
 public interface AutomationLaneModel {
     Object getTimeMode();
 
-    AutomationTargetModel getTarget();
+    AutomationTarget getTarget();
 
     int getSegmentCount();
 
@@ -20,5 +17,6 @@ public interface AutomationLaneModel {
 
     Object getTrack();
 
-    List<AutomationRegion> getPoints();
+    /** The lane's points; the caller names the form it reads them in (a list of regions, a stream). */
+    <T> T getPoints();
 }

@@ -13,6 +13,8 @@ public class ChildList extends Target implements IndexedCollection {
     private final List<Object> children = new ArrayList<>();
     private final List<ParameterValue> valueListeners = new ArrayList<>();
     private final List<ActionRef> listListeners = new ArrayList<>();
+    private Object viewport;
+    private Filter filter;
 
     /** A new list with no children. */
     public static ChildList empty() {
@@ -26,7 +28,7 @@ public class ChildList extends Target implements IndexedCollection {
     public void add(final Object child) {
         final int index = children.size();
         children.add(child);
-        if (child instanceof Target) {
+        if (child instanceof Target && (filter == null || filter.accepts(child))) {
             addChildWidget((Target) child);
         }
         for (final ActionRef listener : new ArrayList<>(listListeners)) {
@@ -34,6 +36,34 @@ public class ChildList extends Target implements IndexedCollection {
         }
         for (final ParameterValue listener : new ArrayList<>(valueListeners)) {
             listener.eventOccurred(this);
+        }
+    }
+
+    /** The filter a child passes before it is shown as a widget; with none, every child widget is shown. */
+    public void setFilter(final Filter filter) {
+        this.filter = filter;
+    }
+
+    /**
+     * The list's viewport slot: the key its visible part is kept under, which can be attached to
+     * a value or set.
+     */
+    public KeyHandle getViewport() {
+        return new PropertyHandle("viewport", () -> viewport, value -> {
+            viewport = value;
+            changed("viewport");
+        });
+    }
+
+    /**
+     * Attaches a slot to a value: the slot follows the value when it can be followed (a KeyHandle),
+     * else it takes the value as it is.
+     */
+    public static void attach(final KeyHandle slot, final Object source) {
+        if (source instanceof KeyHandle) {
+            Bindings.bind(slot, (KeyHandle) source);
+        } else {
+            slot.setValue(source);
         }
     }
 

@@ -3,8 +3,11 @@ package unnamed;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Transaction;
 import java.util.Collection;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
 
 /**
  * Base of the edit actions that work on the events selected on a timeline (notes, clips and
@@ -98,6 +101,27 @@ public abstract class EventAction extends AbstractEventAdjuster {
   private double snapToStep(double time) {
     double step = getStep();
     return step > 0.0 ? Math.round(time / step) * step : time;
+  }
+
+  /**
+   * Selects the object in the target when the action can edit it there.
+   */
+  protected void checkAndApply(SelectionTarget target, ModelObject object) {
+    if (canEdit(target, object)) {
+      HashSet selection = new HashSet();
+      selection.add(object);
+      target.select(selection);
+    }
+  }
+
+  /**
+   * Transforms the events lane by lane, as a move by time does: each lane's events go through
+   * shiftLaneEvents with the factor and target under the anchor mode, in the group when one is given.
+   */
+  public void applyTransform(Collection collection, EventTransformer transformer, double offset, double target, StretchAnchorMode2 mode, ActionContext context, TimelineEventGroup group) {
+    for (Map.Entry entry : (Set<Map.Entry>)groupEventsByLane(collection).entrySet()) {
+      shiftLaneEvents((List)entry.getValue(), (EventLane)entry.getKey(), offset, target, mode, context, group);
+    }
   }
 
   /**

@@ -428,7 +428,7 @@ public class InstrumentNote extends RangeSelector {
     }
 
     @Override
-    public Object getMinimumStart(final Context context, final AbstractNoteHolder abstractNoteHolder, final double value) {
+    public double getMinimumStart(final Context context, final AbstractNoteHolder abstractNoteHolder, final double value) {
         return Math.min(value, this.getStart());
     }
 

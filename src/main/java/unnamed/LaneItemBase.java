@@ -12,6 +12,7 @@ public abstract class LaneItemBase extends com.drarovan.ramona.core.ModelObject 
     private Project2 project;
 
     private final AutomationLaneSettings laneSettings = new AutomationLaneSettings();
+    private CurveSegment previewSegment;
 
     /** Keeps the selection target and the project the item works in. */
     protected void setContext(final SelectionTarget selectionTarget, final Project2 project) {
@@ -38,7 +39,10 @@ public abstract class LaneItemBase extends com.drarovan.ramona.core.ModelObject 
         finishInit();
     }
 
-    public abstract Breakpoint2 getPoints();
+    /** The points of the lane's curve, one pass over them. */
+    public java.util.stream.Stream<AutomationRegion> getPoints() {
+        return getCurve().<java.util.List<AutomationRegion>>getPoints().stream();
+    }
 
     public abstract AutomatableParameter getParameter();
 
@@ -47,6 +51,21 @@ public abstract class LaneItemBase extends com.drarovan.ramona.core.ModelObject 
     /** The lane's view settings (expanded, time mode), held with the lane. */
     public AutomationLaneSettings getLaneSettings() {
         return this.laneSettings;
+    }
+
+    /** The time mode the lane's automation is shown and written in: its settings' one. */
+    public AutomationTimeMode getTimeMode() {
+        return this.laneSettings.getTimeMode();
+    }
+
+    /** The segments the lane shows over its points: the preview segment, when one is set. */
+    public int getSegmentCount() {
+        return this.previewSegment != null ? 1 : 0;
+    }
+
+    /** Shows the segment over the lane's points as a preview; null takes the preview away. */
+    public void setPreviewSegment(final CurveSegment previewSegment) {
+        this.previewSegment = previewSegment;
     }
 
     public abstract void markEdited();

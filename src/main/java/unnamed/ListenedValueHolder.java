@@ -8,14 +8,12 @@ import com.drarovan.ramona.serial.DocumentReader;
 
 import java.util.HashMap;
 import java.util.List;
-import com.drarovan.ramona.core.DocumentItem;
-import com.drarovan.ramona.core.ModelObject;
 
 /**
  * Document item owning a single DoubleParameter2 value and notifying listeners when it is
  * replaced.
  */
-public abstract class ListenedValueHolder extends ModelObject implements ValueOwner
+public abstract class ListenedValueHolder extends DocumentItem implements ValueOwner
 {
   // Listener lists are kept per instance in a shared map, created on first use
   private static HashMap listenerMap;

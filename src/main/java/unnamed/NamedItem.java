@@ -10,7 +10,7 @@ import com.drarovan.ramona.core.ResCopier;
  * Base for items with a text value; every copy path (copyObject, copyRes, clone) goes through
  * duplicate.
  */
-public abstract class NamedItem extends ModelObject implements AudioClipRef
+public abstract class NamedItem extends ModelObject implements AudioClipRef, ZoneBase
 {
     protected NamedItem() {
         super();

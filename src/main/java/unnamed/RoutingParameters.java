@@ -18,6 +18,11 @@ public interface RoutingParameters extends TrackChannel {
         return AcceptAllFilter2.getInstance();
     }
 
+    /** The keys that the default key filter passes. */
+    default List getDefaultKeys() {
+        return getKeysFor(getDefaultKey());
+    }
+
     IndexedCollection getTree();
 
     /**

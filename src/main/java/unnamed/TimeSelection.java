@@ -17,6 +17,7 @@ public class TimeSelection
     private final Object anchor;
     private double start;
     private double end;
+    private TimePosition position;
 
     /** The entries are launcher clips or clip slots; the anchor is the placement the copy is made from. */
     public TimeSelection(final List entries, final Object anchor, final double start)
@@ -51,6 +52,17 @@ public class TimeSelection
     {
         this.start = start;
         this.end = end;
+    }
+
+    /** The position the selection's range is placed at while it is edited; null until one is set. */
+    public TimePosition getPosition()
+    {
+        return position;
+    }
+
+    public void setPosition(final TimePosition position)
+    {
+        this.position = position;
     }
 
     public TimeBounds getTimeBounds()

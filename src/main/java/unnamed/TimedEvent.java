@@ -344,7 +344,7 @@ public abstract class TimedEvent extends LengthedClip {
         return lane;
     }
 
-    public abstract Object getMinimumStart(Context context, AbstractNoteHolder abstractNoteHolder, double value);
+    public abstract double getMinimumStart(Context context, AbstractNoteHolder abstractNoteHolder, double value);
 
     public abstract boolean hasRepeats();
 

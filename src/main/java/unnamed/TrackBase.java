@@ -805,7 +805,11 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     public abstract TrackDisplayPreset getDefaultPreset();
 
-    public abstract Object getAutomation();
+    /** The track's automation, as a parameter looks up its lane on the track. */
+    public TrackAutomation getAutomation()
+    {
+        return new TrackAutomation(this);
+    }
 
     /** Adds a value whose automation the track overrides. */
     public void addOverride(ModulatableValueAtom modulatableValueAtom)

@@ -13,4 +13,7 @@ public interface TrackGroupDisplaySettings {
     void addListener(ParameterValue listener);
 
     void removeListener(ParameterValue listener);
+
+    /** The name the group's display state is kept under. */
+    String getName();
 }

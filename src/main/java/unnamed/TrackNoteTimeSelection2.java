@@ -206,7 +206,7 @@ public class TrackNoteTimeSelection2 extends AbstractClipEditAction implements T
     /**
      * Takes one of three paths per track. A single clip lying wholly inside the span has its event
      * target reset. A single clip where both ends fall in the same loop cycle gets its range set
-     * directly. Every other track falls through to NoteRangeUtils.applyRange.
+     * directly. Every other track falls through to ClipRangeUtil.applyRange.
      */
     @Override
     protected void applyEditTo(Project2 context, List items, double startTime, double endTime) {
@@ -245,7 +245,7 @@ public class TrackNoteTimeSelection2 extends AbstractClipEditAction implements T
             }
             list.add(t);
         }
-        NoteRangeUtils.applyRange(getDocument(list), list, startTime, endTime);
+        ClipRangeUtil.applyRange(getDocument(list), list, startTime, endTime);
     }
 
     @Override

@@ -6,7 +6,8 @@ package com.drarovan.flt.widget.theme;
  * draw with (backgrounds, foreground, highlighted and dimmed values).
  */
 public interface Palette extends TimelinePalette {
-    ThemeColorRef<Object> getBase();
+    /** The base colour, resolved against what is drawn in it. */
+    ThemeColorRef<unnamed.TrackItemRef> getBase();
 
     unnamed.ClipItemRef getText();
 

@@ -173,6 +173,11 @@ public interface TrackGroup2 extends IndexedTable, TrackList {
     /** How the group is shown in the clip launcher. */
     TrackGroupDisplaySettings getDisplaySettings();
 
+    /** The group's display settings, as {@link #getDisplaySettings()} gives them. */
+    default TrackGroupDisplaySettings getSettings() {
+        return getDisplaySettings();
+    }
+
     /** Whether the group shows its tracks (not collapsed), as a value that can be watched. */
     ListenableToggle getExpandedProperty();
 

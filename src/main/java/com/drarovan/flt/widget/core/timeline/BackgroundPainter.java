@@ -1050,6 +1050,16 @@ public abstract class BackgroundPainter extends TimelineComponent
         }
     }
 
+    /**
+     * Selects the region's items, as a click on it at the time does: they become the items of the
+     * painter's edit model, its range starting and ending at the time.
+     */
+    public void selectRegionAt(final TimelineRegion region, final double time) {
+        final Triggerable triggerable = getClipEditWidget().getModel();
+        triggerable.setItems(region.getSelection());
+        triggerable.setRange(time, time);
+    }
+
     /** Does nothing unless overridden. */
     public void selectAt(final double worldX, final double worldY,
                          final boolean clip, final SelectionMode selecmodeOp) {

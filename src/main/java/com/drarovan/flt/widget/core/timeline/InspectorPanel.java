@@ -1,5 +1,9 @@
 package com.drarovan.flt.widget.core.timeline;
 
+import com.drarovan.ramona.core.ValueRef;
+
+import unnamed.Bindings;
+import unnamed.KeyHandle;
 import unnamed.PositionExtractor;
 import unnamed.Widget;
 
@@ -19,5 +23,22 @@ public abstract class InspectorPanel extends Widget {
     /** Lays the panel out by the default rule: the shared position rule as its layout hint. */
     protected void applyDefaultLayout() {
         setLayoutHint(PositionExtractor.getInstance());
+    }
+
+    /**
+     * Binds a control's slot to a value both ways: a value that can be followed (a KeyHandle) is
+     * linked to the slot, any other is set on it.
+     */
+    protected void bindValue(final KeyHandle slot, final ValueRef value) {
+        if (value instanceof KeyHandle) {
+            Bindings.link(slot, (KeyHandle) value);
+        } else {
+            slot.setValue(value);
+        }
+    }
+
+    /** Makes a widget's visibility follow the condition. */
+    protected void bindVisibility(final KeyHandle visibility, final KeyHandle condition) {
+        Bindings.bind(visibility, condition);
     }
 }

@@ -47,6 +47,11 @@ public abstract class PanelWidgetBase extends Target {
         invalidate();
     }
 
+    /** What the panel's palette colours are resolved against: the panel itself. */
+    public Object getPaletteKey() {
+        return this;
+    }
+
     /** The size in whole pixels of a length given for the unscaled display. */
     public long scaled(final long pixels) {
         return Math.round(dipToPixels(pixels));

@@ -92,7 +92,7 @@ public class QuantizeInspectorPanel extends InspectorPanel implements QuantizeIn
         modeSelector.setCompact(true);
         modeSelector.setKey(DeviceParameterKeys.MODE_KEY);
         modeSelector.attach(StretchLayout.stretch());
-        modeSelector.addHandler(new ModeFormatter(this));
+        modeSelector.addHandler(new FixedLengthLabelProvider(this));
         DropDown unitDropDown = DropDown.create();
         unitDropDown.setTooltip(UiContext.translate("inspector.actions.fixed_length.custom.tooltip"));
         unitDropDown.addHandler(new LengthFormatter(this));
