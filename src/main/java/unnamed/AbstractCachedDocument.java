@@ -79,7 +79,7 @@ public abstract class AbstractCachedDocument extends ObjectTarget implements Cac
     }
 
     @Override
-    public DocumentType getDocumentType() {
+    public CachedDocumentType getDocumentType() {
         return this.getDefaultContext();
     }
 

@@ -66,7 +66,7 @@ public abstract class AbstractDeviceBase7 extends DeviceModel implements DeviceD
 	}
 
 	@Override
-	public NodeType getNodeType() {
+	public DeviceDataType getNodeType() {
 		return this.getDefault();
 	}
 

@@ -257,7 +257,7 @@ public abstract class AbstractFadeEvent extends AbstractParameter2 {
 
     public abstract double getSampleStart();
 
-    public abstract double getSampleLength();
+    public abstract long getSampleLength();
 
     public abstract Object getAudioSource();
 

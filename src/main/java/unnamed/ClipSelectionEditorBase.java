@@ -11,7 +11,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-public abstract class ClipSelectionEditorBase {
+public abstract class ClipSelectionEditorBase extends ActionContext {
     protected ClipSelectionHost host;
 
     protected Object currentBinding;

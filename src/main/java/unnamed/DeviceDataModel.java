@@ -20,7 +20,7 @@ public interface DeviceDataModel {
 
     ElementModel copyElementModel();
 
-    NodeType getNodeType();
+    DeviceModelType getNodeType();
 
     NodeModel copyNodeModel();
 

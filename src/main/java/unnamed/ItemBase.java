@@ -9,7 +9,10 @@ import com.drarovan.ramona.core.ModelObject;
 public interface ItemBase {
     public abstract EngineObjectDescriptor getEngineDescriptor();
 
-    public abstract Object copyBase();
+    /** A copy of the item, made as its other copies are (copyItem). */
+    default Object copyBase() {
+        return copyItem();
+    }
 
     /** The item's timeline descriptor: the shared descriptor it reports (getItemDescriptor). */
     default AbstractTimeline getTimelineState() {

@@ -11,6 +11,6 @@ public final class LaneHeaderBuilder {
 
     /** The header of the group's lanes, shown while the group is expanded. */
     public static Target create(final TrackGroup2 group, final LaneModel laneModel) {
-        return new LaneHeader(group, laneModel, null, true);
+        return new TrackGroupLaneHeader(group, laneModel, null, true);
     }
 }

@@ -16,6 +16,6 @@ public final class LaneHeaderFactory {
      */
     public static Target create(final TrackGroup2 group, final boolean followsGroup, final LaneContext context,
             final LaneModel laneModel) {
-        return new LaneHeader(group, laneModel, context.getLaneWidget(), followsGroup);
+        return new TrackGroupLaneHeader(group, laneModel, context.getLaneWidget(), followsGroup);
     }
 }

@@ -38,7 +38,7 @@ public abstract class ObjectTarget extends AbstractNoteClip {
         this.engineEntryHandle = engineEntryHandle;
     }
 
-    public abstract DocumentType getDocumentType();
+    public abstract CachedDocumentType getDocumentType();
 
     public abstract ObjectTarget copyTarget();
 

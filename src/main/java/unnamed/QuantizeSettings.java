@@ -4,7 +4,10 @@ import java.util.List;
 
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.NamedBinding;
+import com.drarovan.ramona.core.ObjectValueRef;
 import com.drarovan.ramona.core.Res;
+import com.drarovan.ramona.core.ValueBinding;
+import com.drarovan.ramona.core.ValueRef;
 
 /**
  * Descriptor for the quantize settings object; one shared instance, with its parameters held in
@@ -125,6 +128,27 @@ public class QuantizeSettings extends ItemDescriptor
 		assert FloatCoreEnumRegistry.isCodeGenEnabled(gridSubdivision != null);
 
 		return gridSubdivision;
+	}
+
+	/**
+	 * Whether the length is the editor's grid (adaptive) rather than a custom one: the settings'
+	 * use-editor-grid value, as a value widgets bind to.
+	 */
+	public ValueBinding getFixedLengthMode()
+	{
+		return new ValueBinding(getSettings(), getUseEditorGrid());
+	}
+
+	/** The custom length: the settings' grid value. */
+	public ValueRef getLengthValue()
+	{
+		return new ObjectValueRef(getSettings(), getGrid());
+	}
+
+	/** The subdivision of the custom length: the settings' grid subdivision value. */
+	public ValueRef getSubdivisionValue()
+	{
+		return new ObjectValueRef(getSettings(), getGridSubdivision());
 	}
 
 	public DoubleSetting2 getStartAmount()

@@ -8,6 +8,11 @@ public class StretchLayout extends BooleanPropertyHost {
     public StretchLayout() {
     }
 
+    /** The size policy of a widget stretched to fill the room it is given: {@link SizePolicy#EXPAND}. */
+    public static SizePolicy stretch() {
+        return SizePolicy.EXPAND;
+    }
+
     /** A box that stretches the content as the flags say. */
     public static StretchLayout of(final UiComponent content, final boolean fillWidth, final boolean fillHeight) {
         final StretchLayout box = new StretchLayout();

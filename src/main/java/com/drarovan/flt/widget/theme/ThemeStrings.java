@@ -7,4 +7,9 @@ import unnamed.LocalizedString;
  */
 public interface ThemeStrings {
     LocalizedString getString(String key);
+
+    /** An accordion content that shows the string under the key. */
+    default unnamed.Content createContent(final String key) {
+        return unnamed.AccordionTitle.create(getString(key));
+    }
 }

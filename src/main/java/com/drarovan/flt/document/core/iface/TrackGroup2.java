@@ -203,6 +203,11 @@ public interface TrackGroup2 extends IndexedTable, TrackList {
         return new TrackGroupState(getGroupExpansion());
     }
 
+    /** Whether the group shows its tracks, as a value to follow and set: {@link #getExpandedValue()}. */
+    default KeyHandle getExpandedState() {
+        return getExpandedValue();
+    }
+
     /**
      * Whether the group shows its tracks, as a value to follow and set: it reads and sets the
      * collapsed state and is watched through the expanded property.

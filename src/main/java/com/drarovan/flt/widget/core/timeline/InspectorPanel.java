@@ -1,5 +1,6 @@
 package com.drarovan.flt.widget.core.timeline;
 
+import com.drarovan.ramona.core.PropertyReference;
 import com.drarovan.ramona.core.ValueRef;
 
 import unnamed.Bindings;
@@ -27,13 +28,16 @@ public abstract class InspectorPanel extends Widget {
 
     /**
      * Binds a control's slot to a value both ways: a value that can be followed (a KeyHandle) is
-     * linked to the slot, any other is set on it.
+     * linked to the slot; a member reference gives the slot its value and takes each value the slot
+     * is set to.
      */
     protected void bindValue(final KeyHandle slot, final ValueRef value) {
         if (value instanceof KeyHandle) {
             Bindings.link(slot, (KeyHandle) value);
         } else {
-            slot.setValue(value);
+            final PropertyReference reference = (PropertyReference) value;
+            slot.setValue(reference.getValue());
+            slot.addListener(event -> reference.setValue(slot.getValue()));
         }
     }
 

@@ -6,12 +6,12 @@ import com.drarovan.flt.document.core.iface.TrackGroup2;
  * The header of a track group's lanes: a label with the group's name. A header that follows the
  * group is shown only while the group is expanded.
  */
-public class LaneHeader extends Target {
+public class TrackGroupLaneHeader extends Target {
     private final TrackGroup2 group;
     private final LaneModel laneModel;
     private final Target laneWidget;
 
-    LaneHeader(final TrackGroup2 group, final LaneModel laneModel, final Target laneWidget,
+    TrackGroupLaneHeader(final TrackGroup2 group, final LaneModel laneModel, final Target laneWidget,
             final boolean followsGroup) {
         this.group = group;
         this.laneModel = laneModel;
