@@ -4,7 +4,7 @@ import com.drarovan.extension.controller.api.BooleanValue;
 import com.drarovan.extension.controller.api.HardwareActionBindable;
 import com.drarovan.extension.controller.api.Transport;
 
-public class ArrangerRecordControl extends ControlBase implements MediaManagerBinding {
+public class ArrangerRecordControl extends RecordControlBase implements MediaManagerBinding {
   /**
    * Order matters: init binds the controls, then complete runs before the initialization check.
    */

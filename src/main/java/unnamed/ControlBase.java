@@ -2,12 +2,6 @@ package unnamed;
 
 import java.util.List;
 
-import com.drarovan.extension.controller.api.Transport;
-
-import com.drarovan.extension.controller.api.HardwareActionBindable;
-
-import com.drarovan.extension.controller.api.BooleanValue;
-
 import com.drarovan.ramona.core.BooleanValueParameter;
 
 public abstract class ControlBase extends Target {
@@ -90,10 +84,6 @@ public abstract class ControlBase extends Target {
     public abstract void complete();
 
     public abstract boolean isInitialized();
-
-    protected abstract HardwareActionBindable getRecordAction(Transport transport);
-
-    protected abstract BooleanValue getRecordEnabledValue(Transport transport);
 
     public abstract void refreshState();
 

@@ -7,7 +7,10 @@ import com.drarovan.ramona.core.Res;
 import com.drarovan.ramona.core.ModelObject;
 
 public interface ItemBase {
-    public abstract EngineObjectDescriptor getEngineDescriptor();
+    /** The item's descriptor, as the engine object descriptor it is (as AbstractBase reads it). */
+    default EngineObjectDescriptor getEngineDescriptor() {
+        return (EngineObjectDescriptor) getItemDescriptor();
+    }
 
     /** A copy of the item, made as its other copies are (copyItem). */
     default Object copyBase() {

@@ -13,18 +13,21 @@ public abstract class ModelBase extends ModelObject {
     }
 
     /** Where the object sits: the object that holds it. */
-    public TimePosition getPosition() {
-        return (TimePosition) getParent();
+    @SuppressWarnings("unchecked")
+    public <T> T getPosition() {
+        return (T) getParent();
     }
 
     /** The type of model objects (ModelType.INSTANCE is what they answer). */
-    public ModelType getModelType() {
-        return ModelType.INSTANCE;
+    @SuppressWarnings("unchecked")
+    public <T> T getModelType() {
+        return (T) ModelType.INSTANCE;
     }
 
     /** A copy of this object, made in a duplication session of its own. */
-    public ModelBase duplicateModel() {
-        return (ModelBase) new DuplicationSession().duplicate(this);
+    @SuppressWarnings("unchecked")
+    public <T> T duplicateModel() {
+        return (T) new DuplicationSession().duplicate(this);
     }
 
     /** This object as its model base. */
