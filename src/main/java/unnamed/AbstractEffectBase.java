@@ -89,7 +89,7 @@ public abstract class AbstractEffectBase extends PropertyNode implements EffectH
    }
    
    @Override
-   public PropertiesDefinition getPropertiesDefinition() {
+   public EffectDefinition getPropertiesDefinition() {
       return createDefinition();
    }
    

@@ -74,6 +74,12 @@ public abstract class AbstractSlotOrScene
     protected AbstractSlotOrScene() {
     }
 
+    /** The cell's view, as the widget stored it, typed as {@link MatrixCellComponent} gives it. */
+    @Override
+    public ModuleView getView() {
+        return super.getView();
+    }
+
     // =================================================
     //
     // Binding Operations

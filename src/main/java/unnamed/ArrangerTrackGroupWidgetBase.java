@@ -68,8 +68,7 @@ public abstract class ArrangerTrackGroupWidgetBase extends TrackHeaderWidget imp
         return this.getSpec();
     }
 
-    @Override
-    public TrackWidget getDescriptor() {
+    public TrackWidget getTrackWidget() {
         return this.asWidget();
     }
 

@@ -31,7 +31,7 @@ public interface EffectHolder {
 
     StructureModel getStructureModel();
 
-    PropertiesDefinition getPropertiesDefinition();
+    EffectDefinition getPropertiesDefinition();
 
     PropertiesModel getPropertiesModel();
 

@@ -46,6 +46,9 @@ public interface Envelope5 {
 
     Object makePoint(double time, double value, double curve, Object template);
 
+    /** Inserts a point at the time with the value and curve through the editor; returns the new point. */
+    Breakpoint insertEvent(double time, double value, double curve, Object editor);
+
     /** The kind of value the envelope's points hold (its range and step set how far a drag moves them). */
     NumericValue getValueType();
 

@@ -129,6 +129,28 @@ public class EventListUtils
         return null;
     }
 
+    /**
+     * The time of the event of the envelope's list that lies nearest to the time (the earlier one
+     * of two as near); the time itself when the list is empty.
+     */
+    public static double findEventNear(final List<? extends CurveRef> events, final double time,
+            final Envelope5 envelope)
+    {
+        assert Assertions3.assertTrue(events != null);
+        double nearest = time;
+        double distance = Double.POSITIVE_INFINITY;
+        for (final CurveRef event : events)
+        {
+            final double d = Math.abs(event.getTime() - time);
+            if (d < distance)
+            {
+                distance = d;
+                nearest = event.getTime();
+            }
+        }
+        return nearest;
+    }
+
     public static List<CurveRef> findEventsActiveAt(final List<? extends CurveRef> events,
             final double time)
     {

@@ -83,4 +83,9 @@ public class Frame extends Widget {
     public SizePolicy getHeightRule() {
         return heightRule;
     }
+
+    /** Lays the frame out by the size policy: {@link #setSizePolicy}. */
+    public void attach(final SizePolicy sizePolicy) {
+        setSizePolicy(sizePolicy);
+    }
 }

@@ -35,6 +35,11 @@ public abstract class NamedItem extends ModelObject implements AudioClipRef, Zon
     public String getText() {
         return this.text;
     }
+
+    /** Puts this item under the holder as the value of the member (a cache attaches its items under its item member). */
+    public void attach(final ObjectParameter member, final ModelObject holder) {
+        this.setParent(holder, member.locationAt(0));
+    }
     
     @Override
     public DataObject copyObject() {

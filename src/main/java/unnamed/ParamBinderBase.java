@@ -4,7 +4,7 @@ import com.drarovan.ramona.core.Res;
 
 import com.drarovan.ramona.core.DataObject;
 
-public abstract class ParamBinderBase {
+public abstract class ParamBinderBase extends ObjectBase {
 
     /**
      * The generated base holds no state of its own to set up; subclasses call it before they bind.

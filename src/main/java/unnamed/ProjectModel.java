@@ -58,6 +58,14 @@ public class ProjectModel extends AbstractBase implements Project2 {
         return this;
     }
 
+    /** Loads the audio file as a curve and hands it to the callback, the only item of the result. */
+    @Override
+    public void loadAudioFile(final String path, final SampleLoadCallback callback) {
+        final List<Object> items = new ArrayList<>();
+        items.add(new LoadedItem(ValueCurve.fromFile(new com.drarovan.base.io.FileHandle(new File(path))), null));
+        callback.onResultGeneric(new ItemList(items), null);
+    }
+
     @Override
     public void requestResources(final String[] keys, final PendingJob job) {
         this.resourceRequests.put(job, keys.clone());

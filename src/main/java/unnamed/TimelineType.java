@@ -3,7 +3,7 @@ package unnamed;
 import com.drarovan.ramona.core.Res;
 import java.util.List;
 
-public abstract class TimelineType extends ItemDescriptor {
+public abstract class TimelineType extends NodeType {
 
     /** The descriptor of timelines as such, the super descriptor the kinds of them name. */
     public static final ItemDescriptor BASE_TYPE = new ItemDescriptor("timeline", 24961) {
@@ -20,15 +20,33 @@ public abstract class TimelineType extends ItemDescriptor {
         collectProperties(parents);
     }
 
-    public abstract ActionParameter getMinAllowedTime();
+    /** The kind's "get_min_allowed_time" action, made on first use; a kind with its own overrides it. */
+    private ActionParameter minAllowedTime;
 
-    public abstract Object invoke(AutomationLane2 automationlane2, int command, List args);
+    public ActionParameter getMinAllowedTime() {
+        if (minAllowedTime == null) {
+            minAllowedTime = new ActionParameter("get_min_allowed_time", 54800, this, DoubleType.get(), new ActionArgument[0], false);
+            minAllowedTime.setProperty("not_engine", Boolean.TRUE);
+        }
+        return minAllowedTime;
+    }
 
-    public abstract Object invoke(AbstractEventLane abstracteventlane, int command, List args);
+    /** A command this kind does not handle goes to the super descriptor that declares it, as for a Handle. */
+    public Object invoke(AutomationLane2 automationlane2, int command, List args) {
+        return ((TimelineType) superDescriptorFor(command, TimelineType.class)).invoke(automationlane2, command, args);
+    }
 
-    public abstract Object invoke(TimedContainer timedcontainer, int command, List args);
+    public Object invoke(AbstractEventLane abstracteventlane, int command, List args) {
+        return ((TimelineType) superDescriptorFor(command, TimelineType.class)).invoke(abstracteventlane, command, args);
+    }
 
-    public abstract Object invokeOn(Res res, int command, List args);
+    public Object invoke(TimedContainer timedcontainer, int command, List args) {
+        return ((TimelineType) superDescriptorFor(command, TimelineType.class)).invoke(timedcontainer, command, args);
+    }
+
+    public Object invokeOn(Res res, int command, List args) {
+        return ((TimelineType) superDescriptorFor(command, TimelineType.class)).invokeOn(res, command, args);
+    }
 
     /** A command this kind does not handle goes to the super descriptor that declares it. */
     public Object invoke(final Handle handle, final int command, final List args) {

@@ -8,6 +8,11 @@ import java.io.File;
  * A curve of values over time, such as an automation or modulation shape.
  */
 public interface ValueCurve extends Res, com.drarovan.flt.document.core.iface.Mixer2 {
+    /** The curve the audio file gives (a FileValueCurve over it). */
+    static ValueCurve fromFile(final com.drarovan.base.io.FileHandle file) {
+        return new FileValueCurve(file);
+    }
+
     double getLength();
 
     double getDuration();
