@@ -25,6 +25,16 @@ public abstract class AbstractEditorItem extends AbstractTimelineElement impleme
         return (EditorResultHolder) super.getCore();
     }
 
+    /** The editor the edits of the selection run through: the result holder's. */
+    public TimelineEditor getEditor() {
+        return getResultHolder().getEditor();
+    }
+
+    /** The editor the content slides of the selection run through: the result holder's. */
+    public EventSelection.SlideEditor getSlideEditor() {
+        return getResultHolder().getSlideEditor();
+    }
+
     public Res getPrimaryRes() {
         return getResultHolder().getPrimaryResult();
     }

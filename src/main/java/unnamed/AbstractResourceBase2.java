@@ -9,7 +9,7 @@ import com.drarovan.ramona.core.ResourceObject;
  * Every duplicate and descriptor accessor funnels into createResource and getDefault, so copies
  * and metadata share a single path.
  */
-public abstract class AbstractResourceBase2 extends ModelObject implements CopyableResource {
+public abstract class AbstractResourceBase2 extends FilterColumn implements CopyableResource {
     protected AbstractResourceBase2() {
     }
 

@@ -79,4 +79,8 @@ public interface EditorResultHolder extends ResultHolder, ValueBlock
 
 
     ItemRef getOther ();
+
+
+    /** The editor a slide of the selection's content is previewed and committed through. */
+    EventSelection.SlideEditor getSlideEditor ();
 }

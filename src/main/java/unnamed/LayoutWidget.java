@@ -4,16 +4,41 @@ import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public abstract class LayoutWidget {
-    public abstract void addChild(Object value);
+    /** The children added to the layout, in the order they were added. */
+    private final List<Object> children = new ArrayList<>();
+    private long preferredWidth;
+    private float weight;
+    private Object alignment;
 
-    public abstract void setPreferredWidth(long value);
+    /** Adds the child at the end of the layout. */
+    public void addChild(Object value) {
+        children.add(value);
+    }
 
-    public abstract void setWeight(float value);
+    public void setPreferredWidth(long value) {
+        this.preferredWidth = value;
+    }
 
-    public abstract void setAlignment(Object value);
+    public void setWeight(float value) {
+        this.weight = value;
+    }
 
-    public abstract void validate() throws InvariantFailedException;
+    public void setAlignment(Object value) {
+        this.alignment = value;
+    }
+
+    /** Validates the layout: each child that is a layout widget validates itself. */
+    public void validate() throws InvariantFailedException {
+        for (final Object child : children) {
+            if (child instanceof LayoutWidget) {
+                ((LayoutWidget) child).validate();
+            }
+        }
+    }
 
     public abstract ItemDescriptor getMetaInfo();
 
@@ -51,13 +76,35 @@ public abstract class LayoutWidget {
 
     public abstract ItemFactory getRegistry();
 
-    public abstract void onAttach();
+    /** Whether the widget is attached; set by {@link #onAttach()}, cleared by {@link #onDetach()}. */
+    private boolean attached;
 
-    public abstract Object getLayout();
+    /** Whether the layout follows the last change: cleared by {@link #onChange}, set again by {@link #onSync()}. */
+    private boolean synced;
 
-    public abstract void onDetach();
+    /** The widget is attached: its layout is current from now on. */
+    public void onAttach() {
+        attached = true;
+        synced = true;
+    }
 
-    protected abstract void onChange(ChangeEvent changeEvent);
+    /** Whether the layout is in place: the widget is attached and synced with its last change. */
+    public boolean getLayout() {
+        return attached && synced;
+    }
 
-    protected abstract void onSync();
+    /** The widget is detached: it has no layout until attached again. */
+    public void onDetach() {
+        attached = false;
+    }
+
+    /** A change reached the widget: its layout is out of date until the next sync. */
+    protected void onChange(ChangeEvent changeEvent) {
+        synced = false;
+    }
+
+    /** The widget synced with its changes: its layout is current again while it is attached. */
+    protected void onSync() {
+        synced = attached;
+    }
 }

@@ -12,23 +12,12 @@ public abstract class ParamBinderBase extends ObjectBase {
     protected final void initBinder() {
     }
 
-    private boolean disposed;
-
     /** The parameter the binder is bound to, once bind has run. */
     private Component2 parameter;
 
     /** Binds the binder to the parameter: from now on it is the one it is bound to. */
     protected void bind(final Component2 parameter) {
         this.parameter = parameter;
-    }
-
-    /** Lets the binder go: from now on it is disposed. */
-    public void dispose() {
-        disposed = true;
-    }
-
-    public boolean isDisposed() {
-        return disposed;
     }
 
     public abstract boolean isAttached();

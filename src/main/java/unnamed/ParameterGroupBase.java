@@ -24,6 +24,12 @@ public abstract class ParameterGroupBase {
         return project2;
     }
 
+    /** Where the group's named parameters are looked up: the project it works in. */
+    public Project2 getSource()
+    {
+        return project2;
+    }
+
     public void onFinished() {
     }
 

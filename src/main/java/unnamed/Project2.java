@@ -544,6 +544,13 @@ public interface Project2 extends Atom, Project, NativeModel {
         return findInstance(name);
     }
 
+    /** Looks each of the names up and tells the callback the selection target found for it (null when none). */
+    default void lookup(final String[] names, final LookupCallback callback) {
+        for (final String name : names) {
+            callback.onFound(name, lookup(name));
+        }
+    }
+
     /** The project's arrangement, under the name the arranger's edits ask for it. */
     default Arrangement getArranger() {
         return getArrangement();

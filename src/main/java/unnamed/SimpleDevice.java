@@ -40,4 +40,32 @@ public class SimpleDevice extends AbstractDevice
       super.initFields();
       configure(clip, releaseAction, quantization, scene);
    }
+
+   /** Keeps what the device plays: the clip, and the release, quantization and scene it uses. */
+   protected void configure(AutomatedClip clip, ReleaseAction releaseAction, Quantization quantization, Scene scene)
+   {
+      this.clip = clip;
+      this.releaseAction = releaseAction;
+      this.quantization = quantization;
+      this.scene = scene;
+   }
+
+   /** The last construction step: the device's own finishing (its delegate is made and attached). */
+   protected final void finishCreation()
+   {
+      finishInit();
+      this.created = true;
+   }
+
+   /** Whether finishCreation has run and left the device with its delegate. */
+   public boolean isCreated()
+   {
+      return this.created && this.delegate != null;
+   }
+
+   private AutomatedClip clip;
+   private ReleaseAction releaseAction;
+   private Quantization quantization;
+   private Scene scene;
+   private boolean created;
 }

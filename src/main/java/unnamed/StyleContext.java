@@ -6,7 +6,7 @@ import com.drarovan.flt.widget.theme.Theme;
  * The styles a widget is drawn with, as its theme gives them.
  */
 public class StyleContext {
-   private final Theme theme;
+   private Theme theme;
 
    public StyleContext(final Theme theme) {
       this.theme = theme;
@@ -15,5 +15,15 @@ public class StyleContext {
    /** The border styles of the theme. */
    public BorderStyles getBorders() {
       return new BorderStyles(theme.getBorderThemes());
+   }
+
+   /** The palette of the theme. */
+   public com.drarovan.flt.widget.theme.Palette getPalette() {
+      return theme.getPalette();
+   }
+
+   /** Lets go of the theme once the styles needed have been read; the context gives no styles after. */
+   public void release() {
+      theme = null;
    }
 }

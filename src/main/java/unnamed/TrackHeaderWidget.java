@@ -39,13 +39,35 @@ public abstract class TrackHeaderWidget extends BaseItem implements TrackWidget,
 
     public abstract ItemFactory getRegistry();
 
-    public abstract void onAttach();
+    /** Whether the header has been attached; set by {@link #onAttach()}. */
+    private boolean attachedHeader;
 
-    public abstract boolean getLayout();
+    /** The theme last applied to the header; null until {@link #applyTheme} runs. */
+    private ThemeModel themeModel;
+
+    /** The header is attached: runs the model's attach hook and marks the header laid out. */
+    @Override
+    public void onAttach() {
+        super.onAttach();
+        attachedHeader = true;
+    }
+
+    /** Whether the header is laid out: it has been attached. */
+    public boolean getLayout() {
+        return attachedHeader;
+    }
 
     public abstract ColorState getColorState();
 
-    protected abstract void applyTheme(ThemeModel themeModel);
+    /** Applies the theme to the header: from now on it is the header's theme model. */
+    protected void applyTheme(ThemeModel themeModel) {
+        this.themeModel = themeModel;
+    }
+
+    /** The theme model last applied to the header. */
+    public ThemeModel getModel() {
+        return themeModel;
+    }
 
     protected abstract Target getHeaderTarget();
 

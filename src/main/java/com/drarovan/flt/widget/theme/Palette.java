@@ -41,6 +41,9 @@ public interface Palette extends TimelinePalette {
     /** The background of a row of a list or editor. */
     Object getRowBackground();
 
+    /** The style of a label drawn in this palette. */
+    unnamed.ClipItemRef getLabelStyle();
+
     /** The colours items drawn in this palette take, as each widget or renderer shows them. */
     unnamed.ColorScheme getColorScheme();
 }

@@ -115,6 +115,9 @@ public interface Theme extends ModuleView, TimelineTheme, unnamed.EditorStyles {
     /** The style of the line that separates sections. */
     Object separatorStyle();
 
+    /** The style of the border a framed section is drawn with. */
+    Object getBorderRef();
+
     /** The style of a pane's header line. */
     Object headerStyle();
 

@@ -5,4 +5,7 @@ package com.drarovan.flt.widget.theme;
  */
 public interface ThemeModel {
     Object getTrackStyle();
+
+    /** The binding the header of a themed track shows the track through. */
+    Object getTrackBinding();
 }

@@ -81,6 +81,13 @@ public interface TimelineEditor extends EditorBase, FlagHandler {
    void reset();
 
    /**
+    * Drops the preview edit begun on the editor: its state is reset.
+    */
+   default void cancel() {
+      reset();
+   }
+
+   /**
     * Flag if there's a current selection.
     */
    boolean hasSelection();

@@ -6,6 +6,7 @@ import com.drarovan.ramona.core.ValueRef;
 import unnamed.Bindings;
 import unnamed.KeyHandle;
 import unnamed.PositionExtractor;
+import unnamed.StyleContext;
 import unnamed.Widget;
 
 /**
@@ -13,7 +14,22 @@ import unnamed.Widget;
  * up and then fills with its controls.
  */
 public abstract class InspectorPanel extends Widget {
+    private StyleContext styleContext;
+
     protected InspectorPanel() {
+    }
+
+    /** The theme the panel is drawn with: the application's. */
+    protected com.drarovan.flt.widget.theme.Theme getStyleSheet() {
+        return com.drarovan.flt.app.Application.getInstance().getTheme();
+    }
+
+    /** The styles the panel's controls are built with, held until the panel releases them. */
+    protected StyleContext getStyleContext() {
+        if (styleContext == null) {
+            styleContext = new StyleContext(getStyleSheet());
+        }
+        return styleContext;
     }
 
     /** The first step of the panel's create method, before it builds its controls: the widget's set-up. */
