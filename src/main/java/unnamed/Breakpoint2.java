@@ -5,7 +5,7 @@ import com.drarovan.ramona.core.ModelObject;
 /**
  * A point of an automation or modulation curve: its position and value.
  */
-public abstract class Breakpoint2 extends ModelObject implements Breakpoint3 {
+public abstract class Breakpoint2 extends AbstractBase implements Breakpoint3 {
     protected double position;
     private double time;
     private double offset;

@@ -50,6 +50,7 @@ public class FileValueCurve implements ValueCurve {
     private int channelCount;
     private long frameCount;
     private long fileLength;
+    private double givenDuration;
 
     public FileValueCurve(final FileHandle handle) {
         this.handle = handle;
@@ -57,6 +58,12 @@ public class FileValueCurve implements ValueCurve {
         this.reference = FileReference2.create(this.name, this, 0);
         this.reference.setLocalPath(handle.getFile().getPath());
         readHeader();
+    }
+
+    /** The curve of the file, taken to last the given seconds while its header gives no length (not loaded yet). */
+    public FileValueCurve(final FileHandle handle, final double duration) {
+        this(handle);
+        this.givenDuration = duration;
     }
 
     /** Reads the figures from the file's header; a file the reader does not know keeps those it had. */
@@ -83,7 +90,7 @@ public class FileValueCurve implements ValueCurve {
 
     @Override
     public double getDuration() {
-        return this.sampleRate > 0 ? (double) this.frameCount / this.sampleRate : 0.0;
+        return this.sampleRate > 0 ? (double) this.frameCount / this.sampleRate : this.givenDuration;
     }
 
     /** Whether the file grew at the last refresh: it is still being written (a recording). */

@@ -14,9 +14,44 @@ public abstract class LayoutWidget {
     private float weight;
     private Object alignment;
 
+    /** Sets the layout's properties to their first values: no children, no width, weight or alignment. */
+    public void initProperties() {
+        children.clear();
+        preferredWidth = 0L;
+        weight = 0f;
+        alignment = null;
+    }
+
     /** Adds the child at the end of the layout. */
     public void addChild(Object value) {
         children.add(value);
+    }
+
+    /** Adds the widget as a slot of the layout, shown or hidden as given. */
+    public void addSlot(final Target widget, final boolean visible) {
+        widget.setVisible(visible);
+        addChild(widget);
+    }
+
+    /** Adds the widget as a slot of the layout. */
+    public void addSlot(final Target widget) {
+        addChild(widget);
+    }
+
+    /**
+     * The nearest widget of the type around the layout's slots: the first one found above any of
+     * its widget children, or null when none is.
+     */
+    public <T> T findRef(final Class<T> type) {
+        for (final Object child : children) {
+            if (child instanceof Target) {
+                final Object found = ((Target) child).getParent(type);
+                if (found != null) {
+                    return type.cast(found);
+                }
+            }
+        }
+        return null;
     }
 
     public void setPreferredWidth(long value) {

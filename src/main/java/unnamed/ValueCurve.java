@@ -13,6 +13,11 @@ public interface ValueCurve extends Res, com.drarovan.flt.document.core.iface.Mi
         return new FileValueCurve(file);
     }
 
+    /** The curve of the audio file, lasting the given seconds until the file's header tells its own length. */
+    static ValueCurve create(final com.drarovan.base.io.FileHandle file, final double duration) {
+        return new FileValueCurve(file, duration);
+    }
+
     double getLength();
 
     double getDuration();

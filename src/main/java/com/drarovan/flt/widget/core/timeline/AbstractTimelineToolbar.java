@@ -56,6 +56,29 @@ public abstract class AbstractTimelineToolbar extends BaseTimelineWidget2 implem
 		unnamed.Bindings.bind(property, source);
 	}
 
+	private unnamed.LayoutBox leading;
+	private unnamed.LayoutBox trailing;
+
+	/** Fills the toolbar's leading part; the box, once filled, is the part the toolbar shows first. */
+	protected void populateLeading(final unnamed.LayoutBox layout) {
+		this.leading = layout;
+	}
+
+	/** Fills the toolbar's trailing part; the box, once filled, is the part the toolbar shows last. */
+	protected void populateTrailing(final unnamed.LayoutBox layout) {
+		this.trailing = layout;
+	}
+
+	/** The leading part as {@link #populateLeading} filled it; null before. */
+	public unnamed.LayoutBox getLeading() {
+		return leading;
+	}
+
+	/** The trailing part as {@link #populateTrailing} filled it; null before. */
+	public unnamed.LayoutBox getTrailing() {
+		return trailing;
+	}
+
 	protected abstract int getRowCount();
 
 	protected abstract AttributeItem createAttributeItem();
