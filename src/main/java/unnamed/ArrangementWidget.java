@@ -56,4 +56,10 @@ public abstract class ArrangementWidget extends CanvasWidget {
 
     /** Makes the view that shows the widget's timeline. */
     protected abstract com.drarovan.flt.widget.core.timeline.TimelineView createTimelineView();
+
+    /** The widget shows each sequence in the view of its own timeline. */
+    @Override
+    public com.drarovan.flt.widget.core.timeline.TimelineView createView(final SequenceRef sequence) {
+        return createTimelineView();
+    }
 }

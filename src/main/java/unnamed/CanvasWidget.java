@@ -46,67 +46,150 @@ import com.drarovan.ramona.serial.UnknownEnumValueException;
 import java.util.Collection;
 
 public abstract class CanvasWidget extends com.drarovan.ramona.core.ModelObject {
-    public abstract boolean isSelectable();
+    private boolean active;
 
-    public abstract double getScrollSensitivity();
+    private double scrollSensitivity = 1.0;
 
-    public abstract boolean canDragFrom(double x, double y, DragPoint dp);
+    /** The selected items, in the order they were selected. */
+    private final java.util.List<Object> selection = new java.util.ArrayList<>();
 
-    public abstract boolean isActive();
+    /** The selections that changes replaced, for undoAction and redoAction to step through. */
+    private final java.util.Deque<java.util.List<Object>> undone = new java.util.ArrayDeque<>();
 
-    public abstract EditState getStatus();
+    private final java.util.Deque<java.util.List<Object>> redone = new java.util.ArrayDeque<>();
 
-    public abstract void undoAction();
+    /** A canvas takes selection while it is enabled. */
+    public boolean isSelectable() {
+        return isEnabledFlag();
+    }
 
-    public abstract boolean isEnabledFlag();
+    /** How far one scroll unit moves the canvas. */
+    public double getScrollSensitivity() {
+        return this.scrollSensitivity;
+    }
 
-    public abstract EditState getCurrentState();
+    /** A drag may start on the canvas while it is active and enabled. */
+    public boolean canDragFrom(final double x, final double y, final DragPoint dp) {
+        return isActive() && isEnabledFlag();
+    }
 
-    public abstract void redoAction();
+    public boolean isActive() {
+        return this.active;
+    }
 
-    public abstract boolean isModified();
+    public void setActive(final boolean activate) {
+        this.active = activate;
+    }
 
-    public abstract EditState getSelection();
+    /** The canvas takes edits while it is active and enabled. */
+    public EditState getStatus() {
+        return () -> isActive() && isEnabledFlag();
+    }
 
-    public abstract void clearSelection();
+    /** Brings back the selection the last change replaced. */
+    public void undoAction() {
+        if (this.undone.isEmpty()) {
+            return;
+        }
+        this.redone.push(new java.util.ArrayList<>(this.selection));
+        this.selection.clear();
+        this.selection.addAll(this.undone.pop());
+    }
 
-    public abstract EditState getCurrentLocation();
+    /** Makes again the last change that undoAction took back. */
+    public void redoAction() {
+        if (this.redone.isEmpty()) {
+            return;
+        }
+        this.undone.push(new java.util.ArrayList<>(this.selection));
+        this.selection.clear();
+        this.selection.addAll(this.redone.pop());
+    }
 
-    public abstract void resetState();
+    /** A canvas is enabled while it lies in the model (has a parent). */
+    public boolean isEnabledFlag() {
+        return getParent() != null;
+    }
 
-    public abstract void setActive(boolean activate);
+    /** The canvas as it stands: editable while it is valid and enabled. */
+    public EditState getCurrentState() {
+        return () -> isValid() && isEnabledFlag();
+    }
 
-    public abstract void addMenuEntries(Target target, ItemSelector selected, Collection entries);
+    /** True while there is a change of the selection that undoAction can take back. */
+    public boolean isModified() {
+        return !this.undone.isEmpty();
+    }
 
-    public abstract Object getRes();
+    /** The selection: editable while something is selected and the canvas is enabled. */
+    public EditState getSelection() {
+        return () -> !this.selection.isEmpty() && isEnabledFlag();
+    }
 
-    public abstract Object getPrimaryValue();
+    /** Empties the selection; the selection it replaces can be brought back by undoAction. */
+    public void clearSelection() {
+        if (!this.selection.isEmpty()) {
+            this.undone.push(new java.util.ArrayList<>(this.selection));
+            this.redone.clear();
+            this.selection.clear();
+        }
+    }
 
-    public abstract void configureItem(AbstractNoteTimelineWidget item, ClipContent content);
+    /** The place the canvas stands at: editable while it has a primary item and is enabled. */
+    public EditState getCurrentLocation() {
+        return () -> getPrimaryValue() != null && isEnabledFlag();
+    }
 
-    public abstract NoteTimelineWidget createTimeline();
+    /** Forgets the selection and its history, as a fresh canvas has them. */
+    public void resetState() {
+        this.selection.clear();
+        this.undone.clear();
+        this.redone.clear();
+    }
 
-    public abstract TimelineView createView(SequenceRef sequence);
+    /** The entries for the items the canvas holds: its selected items. */
+    public void addMenuEntries(final Target target, final ItemSelector selected, final Collection entries) {
+        entries.addAll(this.selection);
+    }
 
-    public abstract ItemDescriptor getItemDescriptor();
+    /** The secondary selected item: the last one selected, or null. */
+    public Object getRes() {
+        return this.selection.isEmpty() ? null : this.selection.get(this.selection.size() - 1);
+    }
 
-    public abstract com.drarovan.ramona.core.Res copyAsRes();
+    /** The primary selected item: the first one selected, or null. */
+    public Object getPrimaryValue() {
+        return this.selection.isEmpty() ? null : this.selection.get(0);
+    }
 
-    public abstract TrackDescriptor getDescriptorAsTrackDescriptor();
+    /** The item shows clip content while it is given some. */
+    public void configureItem(final AbstractNoteTimelineWidget item, final ClipContent content) {
+        item.setClipContentMode(content != null);
+    }
 
-    public abstract SelectableItem copyAsSelectableItem();
+    /** The note timeline the canvas lies in, or null. */
+    public NoteTimelineWidget createTimeline() {
+        return findAncestor(NoteTimelineWidget.class);
+    }
 
-    public abstract com.drarovan.ramona.core.ModelObject copyAsModelObject();
+    /** The timeline view the canvas lies in, or null. */
+    public TimelineView createView(final SequenceRef sequence) {
+        return findAncestor(TimelineView.class);
+    }
 
-    public abstract ItemFactory getItemFactory();
+    /** The canvas's descriptor, as the track descriptor it is. */
+    public TrackDescriptor getDescriptorAsTrackDescriptor() {
+        return (TrackDescriptor) getDescriptor();
+    }
 
-    public abstract void onAttached(ModelObject modelObject);
+    /** A copy of the canvas, as the selectable item it is. */
+    public SelectableItem copyAsSelectableItem() {
+        return (SelectableItem) copyAsModelObject();
+    }
 
-    public abstract void readFrom(ObjectReader deserializer) throws CannotConvertTypeException, InvalidClassIdentifierException, InvalidDocumentException, InvalidPropertyIdentifierException, InvalidUUIDException, InvalidCharInStringException, UnknownStringEncodingException, UnknownTypeIdentifierException, DocumentConversionException, IncorrectMaginNumberException, InvalidDocumentVersionException, InvalidFileHeaderException, InvalidMetaDataClassNameException, InvalidMetaDataValueException, MissingMetaDataValueException, UnknownSerializationFormatException, UnnamedMetaValueException, UnsupportedFileFormatVersionException, InvalidItemFoundInObjectListException, ScannerException, UnexpectedIdentifierException, UnexpectedTokenException, com.drarovan.base.serial.json.UnknownTypeIdentifierException, ValueOutOfRangeException, CannotReadAbstractObjectException, CouldNotReadRelationshipItemException, ExpectedStringToObjectMapForPerDisplayRelationshipException, InvalidNumberOfObjectsInOneToManyRelationshipException, MissingPropertyException, NullValueNotAllowedException, StringTooLongException, StringTooShortException, UnexpectedObjectTypeException, UnknownClassIDException, UnknownClassNameException, UnknownEnumValueException, com.drarovan.ramona.serial.ValueOutOfRangeException, IOException;
-
-    public abstract void onRelationshipChanged(Relationship relationship, ModelObject modelObject);
-
-    public abstract FileHandle getFileHandle();
-
-    public abstract ModelObject getReferencedObject();
+    /** The file of the document the canvas lies in, or null outside one. */
+    public FileHandle getFileHandle() {
+        final AbstractFileDocument document = findAncestor(AbstractFileDocument.class);
+        return document != null ? document.getFileHandle() : null;
+    }
 }

@@ -2412,6 +2412,11 @@ public class ChannelTrack extends Target2
         getArrangement().getClipTimeline().addTimeline(ref);
     }
 
+    /** The automation items the track holds: the automation refs of its clip timeline. */
+    public List<TimelineRefA> getAutomationItems() {
+        return getArrangement().getClipTimeline().getTimelines();
+    }
+
     /**
      * The automation ref the track holds for the target; a track holds one ref per target,
      * whatever the type of automation asked for. When it holds none: a new one in beats, held

@@ -13,6 +13,7 @@ public abstract class LaneItemBase extends com.drarovan.ramona.core.ModelObject 
 
     private final AutomationLaneSettings laneSettings = new AutomationLaneSettings();
     private CurveSegment previewSegment;
+    private boolean enabled = true;
 
     /** Keeps the selection target and the project the item works in. */
     protected void setContext(final SelectionTarget selectionTarget, final Project2 project) {
@@ -40,13 +41,20 @@ public abstract class LaneItemBase extends com.drarovan.ramona.core.ModelObject 
     }
 
     /** The points of the lane's curve, one pass over them. */
-    public java.util.stream.Stream<AutomationRegion> getPoints() {
-        return getCurve().<java.util.List<AutomationRegion>>getPoints().stream();
+    @SuppressWarnings("unchecked")
+    public <T> T getPoints() {
+        return (T) getCurve().<java.util.List<AutomationRegion>>getPoints().stream();
     }
 
-    public abstract AutomatableParameter getParameter();
+    /** The parameter the lane automates: the one it holds. */
+    public AutomatableParameter getParameter() {
+        return (AutomatableParameter) this.targetParameter;
+    }
 
-    public abstract AutomationTarget getTarget();
+    /** The automation target the lane lies under, or null. */
+    public AutomationTarget getTarget() {
+        return findAncestor(AutomationTarget.class);
+    }
 
     /** The lane's view settings (expanded, time mode), held with the lane. */
     public AutomationLaneSettings getLaneSettings() {
@@ -68,62 +76,163 @@ public abstract class LaneItemBase extends com.drarovan.ramona.core.ModelObject 
         this.previewSegment = previewSegment;
     }
 
-    public abstract void markEdited();
+    /** Tells the lane's listeners that it was edited. */
+    public void markEdited() {
+        notifyChanged();
+    }
 
-    public abstract void invalidate();
+    /** Tells the lane's listeners that what they derived from it is out of date. */
+    public void invalidate() {
+        notifyChanged();
+    }
 
-    public abstract TrackBase getOwnerTrack();
+    /** The track the lane lies under, or null. */
+    public TrackBase getOwnerTrack() {
+        return findAncestor(TrackBase.class);
+    }
 
-    public abstract Object getLaneData();
+    /** The lane this item is linked to. */
+    public Object getLaneData() {
+        return this.linkedLane;
+    }
 
-    public abstract void resetAutomationMode();
+    /** Puts the lane's time mode back to absolute, as new lane settings start. */
+    public void resetAutomationMode() {
+        this.laneSettings.setTimeMode(AutomationTimeMode.ABSOLUTE);
+    }
 
-    public abstract PointFactory getPointFactory();
+    /** The lane's curve, as the factory of its points. */
+    public PointFactory getPointFactory() {
+        return (PointFactory) getCurve();
+    }
 
-    public abstract Object findPoint(double value);
+    /** The first point of the curve at the time, or null. */
+    public Object findPoint(final double time) {
+        final java.util.List points = getCurve().pointsInRange(time, time);
+        return points.isEmpty() ? null : points.get(0);
+    }
 
-    public abstract double getValueAt(double value, boolean flag);
+    /** The curve's value at the time (the flag as the curve's valueAt reads it). */
+    public double getValueAt(final double time, final boolean flag) {
+        return ((Number) getCurve().valueAt(time, flag)).doubleValue();
+    }
 
-    public abstract Object createPoint(double value, double value2, double value3, AutomationTypeRef automationTypeRef);
+    /** A new point of the curve at the time with the value and curve, in the lane's time mode. */
+    public Object createPoint(final double time, final double value, final double curve,
+                              final AutomationTypeRef automationTypeRef) {
+        return getCurve().createPoint(time, value, curve, getTimeMode());
+    }
 
     /** Ends the construction that a create method began, as {@link #finishCreation()} does. */
     public void completeInit() {
         finishCreation();
     }
 
-    public abstract void setupLane();
+    /** Sets the lane up afresh: its parameter and linked lane are forgotten, its time mode reset. */
+    public void setupLane() {
+        resetState();
+        resetAutomationMode();
+    }
 
-    public abstract ModulatableValueAtom getValueAtom();
+    /** The value atom the lane lies under, or null. */
+    public ModulatableValueAtom getValueAtom() {
+        return findAncestor(ModulatableValueAtom.class);
+    }
 
-    public abstract Object getAutomationInfo();
+    /** What the lane tells of its automation: its lane settings. */
+    public Object getAutomationInfo() {
+        return getLaneSettings();
+    }
 
-    public abstract ChannelTrack getTrack();
+    /** The channel track the lane lies under, or null. */
+    public ChannelTrack getTrack() {
+        return findAncestor(ChannelTrack.class);
+    }
 
-    public abstract ArrangementLane getArrangementLane();
+    /** The arrangement lane the item lies under, or null. */
+    public ArrangementLane getArrangementLane() {
+        return findAncestor(ArrangementLane.class);
+    }
 
-    public abstract boolean beginEdit(String text, Set set);
+    /** Starts an edit named by the text in the project, unless one is under way; true when it started. */
+    public boolean beginEdit(final String text, final Set set) {
+        if (getProject().getActiveTransaction() != null) {
+            return false;
+        }
+        getProject().startTransaction(text);
+        return true;
+    }
 
-    public abstract Object getClipList();
+    /** The automated clips of the lane's track. */
+    public Object getClipList() {
+        return getTrack().getAutomatedClips();
+    }
 
-    public abstract Object getAutomationTarget();
+    /** The automation target the lane lies under: {@link #getTarget()}. */
+    public Object getAutomationTarget() {
+        return getTarget();
+    }
 
-    public abstract void flattenClip(AutomatedClip automatedClip);
+    /** The clip no longer automates the lane's slot on its own: its automation of it is removed. */
+    public void flattenClip(final AutomatedClip automatedClip) {
+        automatedClip.removeAutomationFor(getClipSlot());
+    }
 
-    public abstract Object getIdentity();
+    /** The lane's model id. */
+    public Object getIdentity() {
+        return getId();
+    }
 
-    public abstract ClipSlot2 getTargetSlot();
+    /** The clip slot the lane lies under, or null. */
+    public ClipSlot2 getTargetSlot() {
+        return findAncestor(ClipSlot2.class);
+    }
 
-    public abstract AutomationHolder getLaneHolder();
+    /** The holder the lane is linked to its automation through: the closest one it lies under, or null. */
+    public AutomationHolder getLaneHolder() {
+        return findAncestor(AutomationHolder.class);
+    }
 
-    public abstract AutomationCurve getCurve();
+    /** The curve the lane lies under, or null. */
+    public AutomationCurve getCurve() {
+        return findAncestor(AutomationCurve.class);
+    }
 
-    public abstract void setEnabled(boolean flag);
+    public void setEnabled(final boolean flag) {
+        this.enabled = flag;
+    }
 
-    public abstract LaneHandle getHandle();
+    public boolean isEnabled() {
+        return this.enabled;
+    }
 
-    public abstract AutomatedParameter getValue();
+    /** The lane handle the item lies under, or null. */
+    public LaneHandle getHandle() {
+        return findAncestor(LaneHandle.class);
+    }
 
-    public abstract ClipSlot2 getClipSlot();
+    /** The parameter the lane holds, as the automated parameter its events set. */
+    public AutomatedParameter getValue() {
+        return (AutomatedParameter) this.targetParameter;
+    }
 
-    public abstract Object getConnection();
+    /** The clip slot the lane lies under: {@link #getTargetSlot()}. */
+    public ClipSlot2 getClipSlot() {
+        return getTargetSlot();
+    }
+
+    /** The lane this item is connected to: its linked lane. */
+    public Object getConnection() {
+        return this.linkedLane;
+    }
+
+    /** The item new points start from: the parameter the lane holds. */
+    public Object getDefaultItem() {
+        return getParameter();
+    }
+
+    /** The automation view the lane lies under, or null. */
+    public AutomationView getView() {
+        return findAncestor(AutomationView.class);
+    }
 }

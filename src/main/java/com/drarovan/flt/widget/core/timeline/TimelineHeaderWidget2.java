@@ -89,7 +89,7 @@ public class TimelineHeaderWidget2 extends AbstractEditorWidget implements Model
 		final ModuleView view = getModuleView();
 		final SizeMetrics document = getMetrics();
 
-		final LayoutBox root = LinearLayout.createVertical();
+		final LayoutBox root = LayoutBox.createColumn();
 		final SectionList sections = SectionList.create();
 		sections.setGap(0);
 		sections.setStretch(true);
@@ -104,7 +104,7 @@ public class TimelineHeaderWidget2 extends AbstractEditorWidget implements Model
 		scroll.setHorizontalScroll(false);
 		root.add(scroll);
 
-		final LayoutBox nav = LinearLayout.createHorizontal(3);
+		final LayoutBox nav = LayoutBox.row(3);
 		nav.setBackgroundColor(PanelColors.standard());
 
 

@@ -448,7 +448,7 @@ public class PencilNoteTool
          if ( view instanceof NoteTimelineWidget )
          {
             NoteTimelineWidget noteWidget = (NoteTimelineWidget)view;
-            return noteWidget.yToKey( y );
+            return noteWidget.toPitch( y );
          }
          else if ( view instanceof VelocityLaneWidget )
          {
