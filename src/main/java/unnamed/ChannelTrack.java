@@ -985,6 +985,30 @@ public class ChannelTrack extends Target2
         setQueuedState((QueuedPlaybackState) ReturnRequest.create(toSelect));
     }
 
+    /** Launches the clip of a device slot as {@link #launch(LaunchableClip, boolean)}, selecting it after the launch when asked. */
+    public void launchClip(final AutomatedClip clip, final boolean withSelect) {
+        launch((LaunchableClip) clip, withSelect);
+    }
+
+    /** Launches the clip with the launch mode and quantization its state gives, else its own or the global ones. */
+    public void launchClip(final AutomatedClip clip, final AutomationResolver state) {
+        clip.launch(false, state);
+    }
+
+    /** Queues a forced launch of the clip with the quantization and launch mode. */
+    public void launchClip(final AutomatedClip clip, final Quantization quantization, final LaunchMode mode) {
+        if (!canLaunch()) {
+            return;
+        }
+
+        final LaunchRequest request = LaunchRequest.create((LaunchableClip) clip);
+        request.setForced(true);
+        request.setQuantization(quantization);
+        request.setLaunchMode(mode);
+        pendingSwitch = isLaunchPending();
+        setQueuedState((QueuedPlaybackState) request);
+    }
+
     public void launch(LaunchableClip slotSelection, LaunchCommand newCommand, LaunchQuantization newQuant) {
         if (!canLaunch()) {
             return;

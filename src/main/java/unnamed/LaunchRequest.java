@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A queued launch of a clip on a track: which clip, whether it is selected once launched, whether
- * it is forced, and the command and quantization it launches with.
+ * it is forced, and the command, quantization and launch mode it launches with.
  */
 public class LaunchRequest implements QueuedPlaybackState {
     private final LaunchableClip clip;
@@ -10,6 +10,7 @@ public class LaunchRequest implements QueuedPlaybackState {
     private boolean forced;
     private LaunchCommand command;
     private LaunchQuantization quantization;
+    private LaunchMode launchMode;
 
     public static LaunchRequest create(final LaunchableClip clip) {
         return new LaunchRequest(clip);
@@ -53,5 +54,14 @@ public class LaunchRequest implements QueuedPlaybackState {
 
     public void setQuantization(final LaunchQuantization quantization) {
         this.quantization = quantization;
+    }
+
+    /** How the clip starts when launched; null for the clip's own setting. */
+    public LaunchMode getLaunchMode() {
+        return launchMode;
+    }
+
+    public void setLaunchMode(final LaunchMode launchMode) {
+        this.launchMode = launchMode;
     }
 }
