@@ -1009,6 +1009,19 @@ public class ChannelTrack extends Target2
         setQueuedState((QueuedPlaybackState) request);
     }
 
+    /** Queues a forced launch of the clip that starts playing at the position, relative to the clip's start when asked. */
+    public void launchClip(final AutomatedClip clip, final double position, final boolean relative) {
+        if (!canLaunch()) {
+            return;
+        }
+
+        final LaunchRequest request = LaunchRequest.create((LaunchableClip) clip);
+        request.setForced(true);
+        request.setStartPosition(position, relative);
+        pendingSwitch = isLaunchPending();
+        setQueuedState((QueuedPlaybackState) request);
+    }
+
     public void launch(LaunchableClip slotSelection, LaunchCommand newCommand, LaunchQuantization newQuant) {
         if (!canLaunch()) {
             return;

@@ -21,6 +21,11 @@ public class ClipTimeline extends TimelineTrack2 {
         return getClipItems().size();
     }
 
+    /** The clips of the timeline's lane, in the order of their times, as {@link #getClipItems()} gives them. */
+    public List getLaneClips() {
+        return getClipItems();
+    }
+
     /**
      * A new note clip from start for the given length.
      */

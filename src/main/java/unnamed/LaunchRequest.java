@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A queued launch of a clip on a track: which clip, whether it is selected once launched, whether
- * it is forced, and the command, quantization and launch mode it launches with.
+ * it is forced, and the command, quantization, launch mode and start position it launches with.
  */
 public class LaunchRequest implements QueuedPlaybackState {
     private final LaunchableClip clip;
@@ -11,6 +11,8 @@ public class LaunchRequest implements QueuedPlaybackState {
     private LaunchCommand command;
     private LaunchQuantization quantization;
     private LaunchMode launchMode;
+    private double startPosition = Double.NaN;
+    private boolean relativeStart;
 
     public static LaunchRequest create(final LaunchableClip clip) {
         return new LaunchRequest(clip);
@@ -63,5 +65,20 @@ public class LaunchRequest implements QueuedPlaybackState {
 
     public void setLaunchMode(final LaunchMode launchMode) {
         this.launchMode = launchMode;
+    }
+
+    /** The position the clip starts playing at; NaN where it starts as its launch mode says. */
+    public double getStartPosition() {
+        return startPosition;
+    }
+
+    /** Whether the start position is taken relative to the clip's start. */
+    public boolean isRelativeStart() {
+        return relativeStart;
+    }
+
+    public void setStartPosition(final double position, final boolean relative) {
+        this.startPosition = position;
+        this.relativeStart = relative;
     }
 }
