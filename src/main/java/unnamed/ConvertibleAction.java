@@ -14,7 +14,7 @@ public interface ConvertibleAction {
 
     NoteSourcePreset toPreset();
 
-    BaseAction asBaseAction();
+    DeviceSetting asBaseAction();
 
     DescriptorNode asDescriptorNode();
 

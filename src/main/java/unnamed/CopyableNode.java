@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.Duplicable;
 import com.drarovan.ramona.core.ModelNode;
 
 /**
- * Every copy route delegates to copy, and every descriptor route returns getNodeKind.
+ * Every copy route delegates to copy, and every descriptor route returns getBasicKind.
  */
 public abstract class CopyableNode extends NodeBase
    implements Duplicable
@@ -23,7 +23,7 @@ public abstract class CopyableNode extends NodeBase
    @Override
    public ItemDescriptor getDescriptor()
    {
-      return getNodeKind();
+      return getBasicKind();
    }
 
    @Override
@@ -41,7 +41,7 @@ public abstract class CopyableNode extends NodeBase
    @Override
    public NodeDescriptor getNodeDescriptor()
    {
-      return getNodeKind();
+      return getBasicKind();
    }
 
    @Override
@@ -53,7 +53,7 @@ public abstract class CopyableNode extends NodeBase
    @Override
    public KindDescriptor getKindDescriptor()
    {
-      return getNodeKind();
+      return getBasicKind();
    }
 
    @Override
@@ -65,7 +65,7 @@ public abstract class CopyableNode extends NodeBase
    @Override
    public ItemFactory getFactory()
    {
-      return getNodeKind();
+      return getBasicKind();
    }
 
    @Override
@@ -74,7 +74,7 @@ public abstract class CopyableNode extends NodeBase
       return copy();
    }
 
-   public BasicNodeDescriptor getNodeKind()
+   public BasicNodeDescriptor getBasicKind()
    {
       return BasicNodeDescriptor.DEFAULT;
    }

@@ -57,7 +57,7 @@ public abstract class DeviceBoundAction extends BaseAction implements Convertibl
     }
 
     @Override
-    public BaseAction asBaseAction() {
+    public DeviceSetting asBaseAction() {
         return this.createDeviceSetting();
     }
 

@@ -35,6 +35,12 @@ public abstract class DeviceNode extends BaseItem implements DeviceNodeApi {
         }
     }
 
+    /** A new state of the node, holding no control and no touch until one attaches. */
+    protected BaseState createBaseState() {
+        return new BaseState() {
+        };
+    }
+
     /** Hands a part of a copied state to where the target takes it. */
     protected void copyPart(final Object part, final java.util.function.Consumer<Object> target) {
         target.accept(part);
@@ -105,7 +111,7 @@ public abstract class DeviceNode extends BaseItem implements DeviceNodeApi {
     }
 
     @Override
-    public WidgetBase frozenWidget() {
+    public FrozenDeviceNode frozenWidget() {
         return getUnavailable();
     }
 

@@ -534,6 +534,11 @@ public class DisplaySettings extends ModelObject {
         return arrangerEditorSelection;
     }
 
+    /** The arranger editor's view settings, under the name the track group headers listen to. */
+    public ClipEventSink getEventSink() {
+        return getArrangerEditorSelection();
+    }
+
     public void setArrangerEditorSelection(final ClipEventSink selection) {
         this.arrangerEditorSelection = selection;
     }

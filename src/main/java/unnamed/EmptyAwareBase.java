@@ -56,7 +56,7 @@ public abstract class EmptyAwareBase extends ModelBase implements EmptyAware {
 
     @Override
     public TypeInfo getTypeInfo() {
-        return toCopy();
+        return getEmptyValue();
     }
 
     @Override

@@ -66,6 +66,16 @@ public class FileValueCurve implements ValueCurve {
         this.givenDuration = duration;
     }
 
+    /** The curve of the file, of the given seconds, rate and channel count while its header gives none. */
+    public FileValueCurve(final FileHandle handle, final double duration, final int sampleRate, final int channelCount) {
+        this(handle, duration);
+        if (this.sampleRate <= 0) {
+            this.sampleRate = sampleRate;
+            this.channelCount = channelCount;
+            this.frameCount = Math.round(duration * sampleRate);
+        }
+    }
+
     /** Reads the figures from the file's header; a file the reader does not know keeps those it had. */
     private boolean readHeader() {
         final File file = this.handle.getFile();

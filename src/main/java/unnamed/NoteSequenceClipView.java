@@ -272,4 +272,9 @@ public class NoteSequenceClipView extends NoteSequenceBase implements ClipViewHo
     public ModuleView getView() {
         return this.getWidgetTheme();
     }
+
+    /** The view is drawn in the style of the given item, as {@link #setItem} takes it. */
+    public void setStyle(final TrackItemRef style) {
+        setItem(style);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ModelObject;
+
 /**
  * Base of a ranged parameter: its output, its range and default value, the spring-in amount and
  * the percent parameter its value is routed through. A base value set by a subclass becomes the
@@ -7,7 +9,7 @@ package unnamed;
  * Not to be confused with com.drarovan.ramona.core.ParameterBase, the interface that parameter
  * interfaces extend.
  */
-public abstract class ParameterBase {
+public abstract class ParameterBase extends ModelObject {
 
     protected Output output;
     protected double springIn;

@@ -47,7 +47,7 @@ public class TrackGroupHeaderController extends RamonaBase implements GroupHeade
         // exists.
         if (bl) {
             this.clipSink = eventSink;
-            this.clipListener = new ClipListener(this);
+            this.clipListener = new GroupClipListener(this);
             this.clipSink.addListener(this.clipListener);
         }
         builder.add(this.layer);

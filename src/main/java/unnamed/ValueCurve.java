@@ -18,6 +18,12 @@ public interface ValueCurve extends Res, com.drarovan.flt.document.core.iface.Mi
         return new FileValueCurve(file, duration);
     }
 
+    /** The curve of the file of that name in the folder ("" for none), of the given seconds, rate and channels until its header tells its own. */
+    static ValueCurve create(final String name, final String folder, final double duration, final int sampleRate, final int channels) {
+        final File file = folder.isEmpty() ? new File(name) : new File(folder, name);
+        return new FileValueCurve(new com.drarovan.base.io.FileHandle(file), duration, sampleRate, channels);
+    }
+
     double getLength();
 
     double getDuration();

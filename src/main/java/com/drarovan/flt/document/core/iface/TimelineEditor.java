@@ -424,6 +424,11 @@ public interface TimelineEditor extends EditorBase, FlagHandler {
    /** The display settings of the document's editors, which controller sections follow. */
    DisplaySettings getDisplaySettings();
 
+   /** The display settings under the name the track group headers read their clip view sink from. */
+   default DisplaySettings getClipsModel() {
+      return getDisplaySettings();
+   }
+
    // Undoable transactions: each begin (with its name) is closed by the matching end.
 
    void beginTransaction(String name, boolean flag);
