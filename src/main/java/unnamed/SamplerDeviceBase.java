@@ -19,7 +19,7 @@ import java.util.function.Consumer;
  * from and the search-session task through which the user picks a sample. Loading, converting
  * and presets are the subclass's.
  */
-public abstract class SamplerDeviceBase extends ModelObject {
+public abstract class SamplerDeviceBase extends Bounded {
 
     /** The resource a device shows when no task supplies one. */
     protected NamedItem defaultResource;

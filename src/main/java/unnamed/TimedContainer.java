@@ -172,19 +172,6 @@ public abstract class TimedContainer extends TimedObject implements ViewBase
         return false;
     }
 
-    /**
-     * Moves a child to the given time, no later than the limit (NaN: no limit); with keepLength
-     * its end moves by as much as its start.
-     */
-    public void moveObject(final TimedObject child, final double time, final boolean keepLength, final double limit) {
-        final double start = Double.isNaN(limit) ? time : Math.min(time, limit);
-        final double shift = start - child.getStart();
-        child.setStart(start);
-        if (keepLength) {
-            child.setEnd(child.getEnd() + shift);
-        }
-    }
-
     @Override
     public TimedContainer getParent() {
         return (TimedContainer)this.findAncestorOfType(TimedContainer.class);

@@ -134,12 +134,6 @@ public abstract class TimedObject extends ModelObject
         return (TimelineEvent) findAncestorOfType(TimelineEvent.class);
     }
 
-    /** The timed container that holds this object: its closest ancestor that is one, null when none is. */
-    @Override
-    public TimedContainer getContainer() {
-        return (TimedContainer) findAncestorOfType(TimedContainer.class);
-    }
-
     private ModelObject getParentObject() {
         return super.getParent();
     }

@@ -581,10 +581,14 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
         this.trackType = value;
     }
 
-    /** The clip the track plays now, or null. */
-    public LaunchableClip getPlayingClip()
+    /**
+     * The clip the track plays now, or null; read as a launchable clip (ChannelTrack) or as an
+     * automated clip (ModulatableValueAtom).
+     */
+    @SuppressWarnings("unchecked")
+    public <T> T getPlayingClip()
     {
-        return playingItem instanceof LaunchableClip ? (LaunchableClip) playingItem : null;
+        return playingItem instanceof LaunchableClip || playingItem instanceof AutomatedClip ? (T) playingItem : null;
     }
 
     public abstract Object getAudioInputPort();

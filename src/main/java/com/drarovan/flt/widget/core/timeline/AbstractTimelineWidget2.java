@@ -106,6 +106,12 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
     private int minPixels;
     private long marginPixels;
     private boolean toggleAdaptiveGrid;
+    private double scrollOffset;
+    private double timeOffset;
+    private boolean locked;
+    private boolean snapInverted;
+    private unnamed.SlotRef slotRef;
+    private unnamed.ClipEditState editState;
 
     protected AbstractTimelineWidget2() {
     }
@@ -133,6 +139,116 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
     public void setToggleAdaptiveGrid(final boolean toggleAdaptiveGrid) {
         this.toggleAdaptiveGrid = toggleAdaptiveGrid;
         invalidate();
+    }
+
+    // The widget is its own timeline widget (BackgroundPainter.getTimelineWidget), so it answers
+    // what its painters hand on to it from its own state.
+
+    @Override
+    public double getScrollOffset() {
+        return scrollOffset;
+    }
+
+    @Override
+    public void setScrollOffset(final double d) {
+        scrollOffset = d;
+        invalidate();
+    }
+
+    /** Pixels per beat: the inverse zoom that {@link #toPosition} scales by. */
+    @Override
+    public double getPixelsPerBeat() {
+        return inverseZoom;
+    }
+
+    @Override
+    public void setPixelsPerBeat(final double d) {
+        inverseZoom = d;
+        setZoom(1 / d);
+    }
+
+    /** The offset last applied (see {@link #onOffsetChanged}). */
+    @Override
+    public double getTimeOffset() {
+        return timeOffset;
+    }
+
+    /** The length of time the widget's width spans. */
+    @Override
+    public double getTimelineLength() {
+        return toLength(getWidth());
+    }
+
+    /** The widget's place among its parent's children; -1 without a parent. */
+    @Override
+    public int getLaneIndex() {
+        final Target parent = getParentWidget();
+        return parent != null ? parent.indexOfChildWidget(this) : -1;
+    }
+
+    /** Gridless while the widget follows no time grid. */
+    @Override
+    public boolean isGridless() {
+        return getGrid() == null;
+    }
+
+    /** The lock state last told (see {@link #onLockChanged}). */
+    @Override
+    public boolean isLocked() {
+        return locked;
+    }
+
+    @Override
+    protected boolean isSnapInverted() {
+        return snapInverted;
+    }
+
+    public void setSnapInverted(final boolean snapInverted) {
+        this.snapInverted = snapInverted;
+    }
+
+    @Override
+    public ClipEditWidget getClipEditWidget() {
+        return getClipData();
+    }
+
+    @Override
+    public double beatsToPixels(final double beats) {
+        return toPosition(beats);
+    }
+
+    @Override
+    public double pixelsToBeats(final double pixel) {
+        return fromPosition(pixel);
+    }
+
+    @Override
+    public double normalizeBeats(final double beats) {
+        return roundToGrid(beats);
+    }
+
+    /** Ready once attached to a clip slot. */
+    @Override
+    public boolean isReady() {
+        return getLayoutSpec() != null;
+    }
+
+    @Override
+    public unnamed.SlotRef getSlotRef() {
+        return slotRef;
+    }
+
+    public void setSlotRef(final unnamed.SlotRef slotRef) {
+        this.slotRef = slotRef;
+    }
+
+    @Override
+    public unnamed.ClipEditState getEditState() {
+        return editState;
+    }
+
+    public void setEditState(final unnamed.ClipEditState editState) {
+        this.editState = editState;
     }
 
     protected final void attach(final ViewBase view, final ClipSlotRef clipSlot,
@@ -760,6 +876,7 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
 
     @Override
     protected void onLockChanged(boolean locked) {
+        this.locked = locked;
         super.onLockChanged(locked);
         if (!isSelectedState()) {
             invalidate();
@@ -798,6 +915,7 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
                 return;
             }
         }
+        timeOffset = d;
         super.onOffsetChanged(d);
     }
 
