@@ -3,7 +3,6 @@ package unnamed;
 import com.drarovan.base.serial.InvalidDocumentException;
 import com.drarovan.flt.document.core.iface.NamedItem;
 import com.drarovan.flt.document.core.master.device.DeviceOwner;
-import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.ResourceModel;
 import com.drarovan.ramona.core.Scheduler;
 
@@ -123,6 +122,14 @@ public abstract class SamplerDeviceBase extends Bounded {
     /** The resource the device plays where it is a sampler resource, else null. */
     public SamplerResource getResource() {
         return resource instanceof SamplerResource ? (SamplerResource) resource : null;
+    }
+
+    /** The kind of resource the device plays: "SAMPLE" (a single sample), "MULTISAMPLE", or "NONE". */
+    public String getResourceType() {
+        if (resource instanceof SingleSampleResource) {
+            return "SAMPLE";
+        }
+        return resource instanceof Model ? "MULTISAMPLE" : "NONE";
     }
 
     /**
