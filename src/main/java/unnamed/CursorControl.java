@@ -77,6 +77,11 @@ public interface CursorControl extends EditTarget {
         return getAs(MuteableItem.class) instanceof MuteableItem item && item.isMuted();
     }
 
+    /** The automation lanes of the event, seen as a segment, or null. */
+    default ClipAutomationSet getLanes() {
+        return getAs(ParameterSegment.class) instanceof ParameterSegment segment ? segment.getAutomation() : null;
+    }
+
 
     /** Whether the event is a grid item; grid targets are the ones the renderers cast to Grid. */
     default boolean isGrid() {

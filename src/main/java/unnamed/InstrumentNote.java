@@ -27,7 +27,7 @@ public class InstrumentNote extends RangeSelector {
     private int index;
     private int key;
     private int laneIndex;
-    private Object lanes;
+    private ClipAutomationSet lanes;
     private Object layout;
     private CursorList list;
     private CurveModel model;
@@ -368,7 +368,7 @@ public class InstrumentNote extends RangeSelector {
     }
 
     @Override
-    public Object getLanes() {
+    public ClipAutomationSet getLanes() {
         return this.lanes;
     }
 

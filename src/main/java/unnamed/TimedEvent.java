@@ -291,7 +291,7 @@ public abstract class TimedEvent extends LengthedClip {
 
     public abstract ClipRef getClipRef(int offset, boolean ratchet);
 
-    public abstract Object getLanes();
+    public abstract ClipAutomationSet getLanes();
 
     public double getEnd()
     {

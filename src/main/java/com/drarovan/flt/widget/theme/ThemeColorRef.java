@@ -18,6 +18,11 @@ public interface ThemeColorRef<C> {
     }
 
     /** The colour for the given widget: what {@link #resolve} gives for it. */
+    default C forWidget(final Object widget) {
+        return resolve(widget);
+    }
+
+    /** The colour for the given widget: what {@link #resolve} gives for it. */
     default C resolveColor(final Object widget) {
         return resolve(widget);
     }

@@ -32,6 +32,11 @@ public interface ThemeStyle extends unnamed.ColorScheme {
 
     ThemeColorRef<Color2> overlay();
 
+    /** The colour of drag bubbles: the style's accent, as its markers take. */
+    default ThemeColorRef<Color2> getBubbleColors() {
+        return accent();
+    }
+
     ThemeColorRef<Color2> getLabelColor();
 
     ThemeColorRef<Color> getInside();

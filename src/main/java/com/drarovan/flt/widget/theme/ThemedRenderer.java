@@ -1,7 +1,9 @@
 package com.drarovan.flt.widget.theme;
 
 /**
- * The themed renderer type its users pass around; none of its members is called yet.
+ * A renderer that paints with a theme style.
  */
 public interface ThemedRenderer {
+    /** The style this renderer paints with. */
+    ThemeStyle getStyle();
 }

@@ -4,6 +4,7 @@ import com.drarovan.flt.widget.core.timeline.BackgroundPainter;
 import com.drarovan.flt.widget.core.timeline.TimelineRegion;
 import com.drarovan.flt.widget.theme.ThemePalette;
 import com.drarovan.flt.widget.theme.ThemeStyle;
+import com.drarovan.flt.widget.theme.ThemedRenderer;
 import com.drarovan.graphics.GraphicsContext;
 
 import unnamed.Checks;
@@ -13,7 +14,7 @@ import unnamed.TrackData;
 /**
  * Paints the region bounds as a range using the current style's palette.
  */
-public class ThemedTimelineRenderer extends RangeRenderer {
+public class ThemedTimelineRenderer extends RangeRenderer implements ThemedRenderer {
 
    private final TimelineRegion settings;
    private final ModelContext colorSource;
