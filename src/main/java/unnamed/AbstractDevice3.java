@@ -70,6 +70,13 @@ public abstract class AbstractDevice3 extends ModelObject implements EventEmitte
       dispatchNotification(this.getDeviceType().getDescriptor(), this, notification);
    }
 
+   /** Tells the listeners of the event on the object (those its id names) of the notification. */
+   protected void dispatchNotification(ItemFactory event, ModelObject object, Notification notification) {
+      for (ParameterValue listener : object.getValueListeners(event.getId())) {
+         listener.eventOccurred(notification);
+      }
+   }
+
    public void addListener(ParameterValue listener) {
       assert FloatCoreEnumRegistry.isCodeGenEnabled(listener != null);
 

@@ -254,7 +254,7 @@ public abstract class AbstractDoubleParameter2 extends DoubleParameterBase imple
     }
     
     @Override
-    public ParameterType getParameterType() {
+    public DoubleParameterKind getParameterType() {
         return this.getUnit();
     }
     

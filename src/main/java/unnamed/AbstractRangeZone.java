@@ -9,7 +9,7 @@ import com.drarovan.ramona.core.Resource;
  * high value with a crossfade at each end, moved in whole steps or by dragging. A subclass names
  * the zone's properties it edits and the labels of its parts.
  */
-public abstract class AbstractRangeZone {
+public abstract class AbstractRangeZone extends MultisampleZone2 {
    private Resource zone;
    private ZoneParameters zoneParameters;
    private ZoneContext context;
@@ -26,7 +26,6 @@ public abstract class AbstractRangeZone {
    private RangeControl tuneControl;
    private int lastShift;
    private int editDepth;
-   private boolean initialized;
 
    protected AbstractRangeZone() {}
 
@@ -54,15 +53,6 @@ public abstract class AbstractRangeZone {
       }
    }
 
-   protected void finishInit() {
-      this.initialized = true;
-   }
-
-   /** True once the range is set up and its low value is not above its high value. */
-   public boolean getState() {
-      return this.initialized && this.lowProperty != null && this.getLow() <= this.getHigh();
-   }
-
    protected void bind(RangeControl control, IntegerProperty property) {
       control.property = property;
    }
@@ -83,7 +73,7 @@ public abstract class AbstractRangeZone {
       return this.zoneParameters;
    }
 
-   public ZoneContext getContext() {
+   public ZoneContext getZoneContext() {
       return this.context;
    }
 
@@ -171,6 +161,39 @@ public abstract class AbstractRangeZone {
 
    public boolean isEditing() {
       return this.editDepth > 0;
+   }
+
+   /** Whether the point lies on the range bar, crossfades included. */
+   @Override
+   public boolean contains(double x, double y) {
+      return this.contains(x) && y >= this.getRangeTop() && y < this.height;
+   }
+
+   /** Whether x lies within the range, crossfades included. */
+   @Override
+   public boolean contains(double x) {
+      return x >= this.getRangeLeft() && x < this.getRangeRight();
+   }
+
+   /** The range bar, with the drag that moves it. */
+   @Override
+   public HitTarget getHitTarget() {
+      return new HitTargetImpl(this, new RangeDrag(this, this.getRangeLeft()), this.getRangeLeft(), this.getRangeTop(), DragPoint.DEFAULT);
+   }
+
+   /** The value whose step holds x (the nearest step edge when rounding), kept within the bounds. */
+   @Override
+   public int toIndex(double x, boolean round) {
+      double step = this.getStepWidth();
+      double steps = step > 0.0 ? x / step : 0.0;
+      int index = this.minValue + (int) (round ? Math.round(steps) : Math.floor(steps));
+      return Math.max(this.minValue, Math.min(this.maxValue, index));
+   }
+
+   /** Whether x lies within the editor's width. */
+   @Override
+   public boolean coversX(double x) {
+      return x >= 0.0 && x < this.width;
    }
 
    protected ActionBase2 createDragAction(MouseButton button, double posX, double posY, DragPoint pt, int mod) {

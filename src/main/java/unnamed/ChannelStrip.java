@@ -10,7 +10,7 @@ import java.util.List;
  * through it and the importer writes it; the importer only updates sends that already exist.
  * It is the track's mixer, the child scripts reach by the name "MIXER".
  */
-public class ChannelStrip implements ScriptObject {
+public class ChannelStrip implements ScriptObject, SlotBase {
     private final ModulatableValueAtom volume;
     private final ModulatableValueAtom pan;
     private final ModulatableValueAtom mute;
@@ -33,6 +33,16 @@ public class ChannelStrip implements ScriptObject {
         this.pan = pan;
         this.mute = mute;
         this.sends = sends;
+    }
+
+    /**
+     * A strip for the device in the slot: the parameters and sends of the channel strip of the track
+     * that holds the slot's content.
+     */
+    public static ChannelStrip create(final DeviceSlot slot) {
+        final TrackBase track = slot.getContent().findAncestor(TrackBase.class);
+        final ChannelStrip strip = track.getChannelStrip();
+        return new ChannelStrip(strip.getVolume(), strip.getPan(), strip.getMute(), strip.getSendSlots());
     }
 
     public ModulatableValueAtom getVolume() {

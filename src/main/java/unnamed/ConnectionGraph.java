@@ -371,7 +371,7 @@ public class ConnectionGraph {
             if (latency.containsVertex(vertex)) {
                 Set outputs = latency.outgoingEdgesOf(vertex);
                 if (outputs == null || outputs.isEmpty()) {
-                    if (!latency.hasPath(sink, vertex)) {
+                    if (!latency.hasPath(sink, (AbstractBase) vertex)) {
                         latency.connect(vertex, sink);
                     }
                 }
@@ -568,7 +568,7 @@ public class ConnectionGraph {
             }
         }
 
-        return node;
+        return (AbstractBase) node;
     }
 
     public TopologicalOrderIterator topologicalIterator() {

@@ -6,6 +6,9 @@ package unnamed;
 public interface CurveSource2 extends Bank, Owner, ParentElement {
     ExpressionValue getFormant();
 
+    /** The transpose curve: its points shift the pitch, in semitones. */
+    TransposeExpressionValue getTranspose();
+
     CurveTarget getTempoMap();
 
     OnsetList getOnsets();

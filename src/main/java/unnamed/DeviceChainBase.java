@@ -125,6 +125,22 @@ implements DeviceChainView
         return getWidgetType();
     }
 
+    public abstract void finishInitialization();
+
+    public abstract Object getNameSource();
+
+    public abstract void bind(Object value, Object value2);
+
+    public abstract void setContent(BooleanPropertyHost booleanPropertyHost);
+
+    public abstract Object getChainModel();
+
+    public abstract Object getDevices();
+
+    public abstract StylePalette getStyles();
+
+    public abstract boolean isNested();
+
     /**
      * clone goes through the same duplication as copy, not through Object.clone.
      */

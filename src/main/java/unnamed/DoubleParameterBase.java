@@ -42,7 +42,7 @@ public abstract class DoubleParameterBase extends ModelObject {
     }
 
     /** The parameter's type at the parameter level, as the subclass's unit gives it. */
-    public abstract ParameterType getParameterType();
+    public abstract DoubleParameterKind getParameterType();
 
     public com.drarovan.ramona.core.ValueNode copyAsValueNode() {
         return (com.drarovan.ramona.core.ValueNode) copyAsAbstractDoubleParameter();

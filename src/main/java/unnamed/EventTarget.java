@@ -102,6 +102,11 @@ public abstract class EventTarget extends TimedContainer implements Container, E
 
     public abstract List getAllNoteHolders();
 
+    /** The note holders of the target: with the flag all of them, else those of {@link #getNoteHolders()}. */
+    public List getNoteHolders(final boolean all) {
+        return all ? getAllNoteHolders() : getNoteHolders();
+    }
+
     /**
      * The note holder for the channel and key, made when the flag asks for it: what getHolder
      * gives.

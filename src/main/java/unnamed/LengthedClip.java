@@ -22,6 +22,9 @@ public abstract class LengthedClip extends ModelObject {
     private double startTime;
     private AbstractTrack track;
     private double lengthValue;
+    private Object linked;
+    private TimedEvent previous;
+    private ModelSource model;
 
     public double getCachedEnd() {
         return cachedEnd;
@@ -71,8 +74,50 @@ public abstract class LengthedClip extends ModelObject {
         this.lengthValue = value;
     }
 
-    public Object getNext() {
-        return next;
+    /** The clip after this one, typed as the caller reads it (an event: the next event). */
+    @SuppressWarnings("unchecked")
+    public <T> T getNext() {
+        return (T) next;
+    }
+
+    public TimedEvent getPrevious() {
+        return previous;
+    }
+
+    public void setPrevious(final TimedEvent previous) {
+        this.previous = previous;
+    }
+
+    /** The clip this one is linked to (plays the content of), or null. */
+    public Object getLinked() {
+        return linked;
+    }
+
+    public void setLinked(final Object linked) {
+        this.linked = linked;
+    }
+
+    /** Sets the start and the end of the clip; its duration follows. */
+    public void setBounds(final double start, final double end) {
+        this.start = start;
+        this.end = end;
+        this.duration = end - start;
+    }
+
+    /** The note container the clip lies in: its parent when that is one, else null. */
+    public AbstractNoteContainer getParentContainer() {
+        final ModelObject parent = getParent();
+        return parent instanceof AbstractNoteContainer ? (AbstractNoteContainer) parent : null;
+    }
+
+    /** Checks the rules of the clip's state, as {@link ModelObject#validate()} does. */
+    public void checkInvariants() throws com.drarovan.ramona.core.InvariantFailedException {
+        validateState();
+    }
+
+    /** Sets the model source the clip shows. */
+    public void setModel(final ModelSource model) {
+        this.model = model;
     }
 
     public abstract void processSection(double value, boolean flag, Context context, double value3, int index);

@@ -59,6 +59,11 @@ public abstract class NumberFieldWidget extends Target implements Component {
 
     private String text;
 
+    private double pixelStepSize;
+
+    /** The field's value (the number it edits), to which a preference can be linked. */
+    private final ObservableHolder host = new ObservableHolder();
+
     /** The last step of the field's create method: ends the construction. */
     public void completeSetup() {
         finishInit();
@@ -107,9 +112,18 @@ public abstract class NumberFieldWidget extends Target implements Component {
         invalidate();
     }
 
-    /** The type the field is an instance of, as the widgets' type getters answer. */
-    public Object getHost() {
-        return getNumberFieldWidgetType();
+    /** How many pixels a drag moves the field by one step. */
+    public double getPixelStepSize() {
+        return pixelStepSize;
+    }
+
+    public void setPixelStepSize(double value) {
+        this.pixelStepSize = value;
+    }
+
+    /** The field's value as a value that can be linked to. */
+    public KeyHandle getHost() {
+        return host;
     }
 
     /** Shows the field's value anew. */

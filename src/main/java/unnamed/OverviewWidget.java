@@ -68,22 +68,4 @@ public abstract class OverviewWidget extends BaseItem {
     public abstract ModelObject copyAsModelObject();
 
     public abstract ItemFactory getItemFactory();
-
-    public abstract void finishInitialization();
-
-    public abstract boolean isInitialized();
-
-    public abstract Object getNameSource();
-
-    public abstract void bind(Object value, Object value2);
-
-    public abstract void setContent(BooleanPropertyHost booleanPropertyHost);
-
-    public abstract Object getChainModel();
-
-    public abstract Object getDevices();
-
-    public abstract StylePalette getStyles();
-
-    public abstract boolean isNested();
 }

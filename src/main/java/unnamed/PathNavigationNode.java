@@ -1,7 +1,7 @@
 package unnamed;
 
 public class PathNavigationNode extends AbstractNavigationNode {
-  public PathNavigationNode(ParentNode parentNode, ContainerNode node) {
+  public PathNavigationNode(ParentNode parentNode, TestSuite node) {
     super(parentNode, node);
   }
 
@@ -10,13 +10,13 @@ public class PathNavigationNode extends AbstractNavigationNode {
    * else becomes a leaf.
    */
   public AbstractNavigationNode getChild(String name) {
-    TestNode node = (TestNode) lookup(() -> ((ContainerNode) this.baseNode).findChild(name));
+    TestNode node = (TestNode) lookup(() -> ((TestSuite) this.baseNode).findChild(name));
     if (node == null) {
       return null;
     }
-    if (node instanceof ContainerNode) {
-      return new PathNavigationNode(this.getParent(), (ContainerNode) node);
+    if (node instanceof TestSuite) {
+      return new PathNavigationNode(this.getParent(), (TestSuite) node);
     }
-    return new LeafNavigationNode(this.getParent(), (LeafNode) node);
+    return new LeafNavigationNode(this.getParent(), (TestCase) node);
   }
 }

@@ -5,4 +5,6 @@ package unnamed;
  * items are drawn and which of them count as hit.
  */
 public interface RenderSettings extends WidgetContext, ViewContext {
+    /** How many pixels a drag moves a number field by one step. */
+    double getPixelStepSize();
 }

@@ -36,6 +36,7 @@ public class Selection extends com.drarovan.ramona.core.ModelObject implements I
     private Object cursorItem;
     private Object cursorTarget;
     private int cursorKey;
+    private double pixelStepSize = 1.0;
 
     public Selection(final Project2 document) {
         this.document = document;
@@ -43,6 +44,15 @@ public class Selection extends com.drarovan.ramona.core.ModelObject implements I
 
     public Selection() {
         this(null);
+    }
+
+    @Override
+    public double getPixelStepSize() {
+        return pixelStepSize;
+    }
+
+    public void setPixelStepSize(final double pixelStepSize) {
+        this.pixelStepSize = pixelStepSize;
     }
 
     /** The document the selected items belong to. */

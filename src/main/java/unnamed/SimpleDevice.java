@@ -57,6 +57,13 @@ public class SimpleDevice extends AbstractDevice
       this.created = true;
    }
 
+   /** The delegate finishInit attaches: it stands for the device's place in its chain. */
+   @Override
+   protected DeviceDelegate createDelegate()
+   {
+      return new ChainDeviceDelegate();
+   }
+
    /** Whether finishCreation has run and left the device with its delegate. */
    public boolean isCreated()
    {

@@ -14,6 +14,7 @@ public class SlotRef extends ModelObject implements RemoteControlSlot {
     private final MappedDevice hostDevice;
     private final DeviceBinding binding;
     private String path;
+    private boolean hovered;
 
     protected SlotRef(final Attachable slot, final MappedDevice hostDevice, final DeviceBinding binding) {
         this.slot = slot;
@@ -45,5 +46,14 @@ public class SlotRef extends ModelObject implements RemoteControlSlot {
 
     public void setPath(final String path) {
         this.path = path;
+    }
+
+    /** Whether the slot is hovered, as {@link #setHovered} last set it. */
+    public HoverState getHoverState() {
+        return () -> hovered;
+    }
+
+    public void setHovered(final boolean hovered) {
+        this.hovered = hovered;
     }
 }

@@ -114,7 +114,7 @@ public class SpectrumTrackAnalyzer extends MultiObjectOperation
         TimedObject spectrumMarker = (TimedObject) object;
         // Passes the end time cached at begin, not the current one, so moves do not affect each
         // other.
-        spectrumMarker.getContainer().moveObject(spectrumMarker, tick, false, eventTimes.getTime(spectrumMarker.getEvent()));
+        ((TimedContainer) spectrumMarker.getContainer()).moveObject(spectrumMarker, tick, false, eventTimes.getTime(spectrumMarker.getEvent()));
     }
     
     private EventTimeMap eventTimes;

@@ -32,6 +32,18 @@ public abstract class TestSuite extends TestNode {
   }
 
   /**
+   * The node directly below this suite with the given name, or null when none has it.
+   */
+  public TestNode findChild(final String name) {
+    for (TestNode node : nodes) {
+      if (node.getName().equals(name)) {
+        return node;
+      }
+    }
+    return null;
+  }
+
+  /**
    * The number of tests below this suite.
    */
   public int getSize() {

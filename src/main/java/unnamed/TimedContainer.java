@@ -270,6 +270,21 @@ public abstract class TimedContainer extends TimedObject implements ViewBase
    }
 
     /**
+     * Moves a child to the time (global), kept at or before the limit unless that is NaN; with
+     * keepLength its end moves along so that its length stays.
+     */
+    public void moveObject(final TimedObject object, final double time, final boolean keepLength, final double limit)
+   {
+      final double target = Double.isNaN(limit)?time:Math.min(time, limit);
+      final double length = object.getEnd() - object.getStart();
+      final double start = object.mapToLocal(target);
+      object.setStart(start);
+      if(keepLength) {
+         object.setEnd(start + length);
+      }
+   }
+
+    /**
      * Clears the flag and queues a recompute, which then takes the start from the children again.
      */
     public void resetStart()

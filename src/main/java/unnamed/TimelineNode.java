@@ -10,9 +10,9 @@ import java.util.List;
  * A node of a track's timeline that holds its events (onsets, breakpoints) in time order: events
  * are added, removed and looked up by time, and the node tells the observers of its engine lookup
  * id when that id changes. Whether its events have a duration, are interpolated between or may
- * overlap is set when the node is made.
+ * overlap is set when the node is made. It is a timed container, as its descriptors dispatch it.
  */
-public class TimelineNode extends ModelObject {
+public class TimelineNode extends TimedContainer {
     int engineLookupId;
     Defaults defaults;
     ReferenceTarget sharedTimelineInfo;
@@ -21,6 +21,10 @@ public class TimelineNode extends ModelObject {
     private boolean eventsHaveDuration;
     private boolean eventsAreInterpolated;
     private boolean polyphonic;
+    /** The events the last drawing or insertion made, which the editor shows selected. */
+    private final List<Breakpoint3> selectedEvents = new ArrayList<>();
+    /** The onset an insert-and-move gesture moves, null when it inserted none. */
+    private Breakpoint3 movingOnset;
 
     public TimelineNode() {
     }
@@ -322,6 +326,157 @@ public class TimelineNode extends ModelObject {
             addEvent(copy, false, false);
         }
         notifyChanged();
+    }
+
+    /**
+     * The offset of the container's times from the times of this node's timeline: the starts of the
+     * container and of the containers above it, summed.
+     */
+    public double getTimeOffset(final TimedContainer container) {
+        double offset = 0.0;
+        for (TimedContainer c = container; c != null; c = c.getParent()) {
+            offset += c.getStart();
+        }
+        return offset;
+    }
+
+    /**
+     * Draws the shape's events into [start, end): the events there go, and copies of the shape's
+     * selected events take their place, the first at start and the others as far from it as in the
+     * shape; copies that would start at or after end are left out. The drawn events become the
+     * selected ones.
+     */
+    public void drawShape(final double start, final double end, final CurveShape shape, final AutomatedClip clip,
+        final AbstractPlayableClip playedClip) {
+        final List<Breakpoint3> shaped = new ArrayList<>();
+        double first = Double.POSITIVE_INFINITY;
+        for (final Object item : shape.getSelectedItems()) {
+            if (item instanceof Breakpoint3) {
+                shaped.add((Breakpoint3) item);
+                first = Math.min(first, ((Breakpoint3) item).getTime());
+            }
+        }
+        events.removeIf(event -> event.getTime() >= start && event.getTime() < end);
+        selectedEvents.clear();
+        for (final Breakpoint3 event : shaped) {
+            final double time = start + (event.getTime() - first);
+            if (time < end) {
+                final Breakpoint3 copy = event.copy();
+                copy.setTime(time);
+                addEvent(copy, false, false);
+                selectedEvents.add(copy);
+            }
+        }
+        notifyChanged();
+    }
+
+    /** Moves the events that start at or after the time by the offset (back where it is negative). */
+    public void moveRange(final double start, final double offset) {
+        for (final Breakpoint3 event : new ArrayList<>(events)) {
+            if (event.getTime() >= start) {
+                event.setTime(event.getTime() + offset);
+            }
+        }
+        sortEvents();
+        notifyChanged();
+    }
+
+    /** The events the last drawing or insertion made. */
+    public List<Breakpoint3> getSelectedEvents() {
+        return Collections.unmodifiableList(selectedEvents);
+    }
+
+    /**
+     * The segment the time lies in: the event in effect there and the event after it; only the
+     * first where none follows, and empty before the first event.
+     */
+    public List<Breakpoint3> getSegmentAt(final double time) {
+        final List<Breakpoint3> segment = new ArrayList<>();
+        final Breakpoint3 event = getEventAt(time);
+        if (event != null) {
+            segment.add(event);
+            final Breakpoint3 next = getEventAfter(time);
+            if (next != null && next != event) {
+                segment.add(next);
+            }
+        }
+        return segment;
+    }
+
+    /**
+     * Moves each event within [start, end) to pivot + (time - pivot) * scale + offset, the
+     * context the edit runs in being given.
+     */
+    public void transformRange(final double start, final double end, final double offset, final double scale,
+        final double pivot, final Object context) {
+        for (final Breakpoint3 event : getEventsInRange(start, end)) {
+            event.setTime(pivot + (event.getTime() - pivot) * scale + offset);
+        }
+        sortEvents();
+        notifyChanged();
+    }
+
+    /**
+     * Starts an insert-and-move gesture on the note content timeline: a copy of the event in effect
+     * at the time is inserted there (none before the first event) and becomes the selected event.
+     */
+    public void beginInsertAndMoveOnset(final double time, final CurveSource2 timeline) {
+        movingOnset = null;
+        selectedEvents.clear();
+        final Breakpoint3 event = getEventAt(time);
+        if (event != null) {
+            movingOnset = event.copy();
+            movingOnset.setTime(time);
+            addEvent(movingOnset, false, false);
+            selectedEvents.add(movingOnset);
+        }
+        notifyChanged();
+    }
+
+    /** Moves the onset the gesture inserted to the time. */
+    public void continueInsertAndMoveOnset(final double time, final CurveSource2 timeline) {
+        if (movingOnset != null) {
+            movingOnset.setTime(time);
+            sortEvents();
+            notifyChanged();
+        }
+    }
+
+    /** Ends the gesture, keeping the onset where it was moved to. */
+    public void finishInsertAndMoveOnset() {
+        movingOnset = null;
+        notifyChanged();
+    }
+
+    /** Ends the gesture, taking the onset it inserted out again. */
+    public void cancelInsertAndMoveOnset() {
+        if (movingOnset != null) {
+            events.remove(movingOnset);
+            selectedEvents.remove(movingOnset);
+        }
+        movingOnset = null;
+        notifyChanged();
+    }
+
+    /** The events the engine plays: the node's events in time order. */
+    public List<Breakpoint3> getEngineEvents() {
+        return getEventList();
+    }
+
+    /** The timeline the node shares with the engine. */
+    public ReferenceTarget getEngineTimeline() {
+        return sharedTimelineInfo;
+    }
+
+    /** Connected once the engine has given the node a lookup id. */
+    public com.drarovan.controlsurface.prefs.EngineState getEngineState() {
+        return engineLookupId > 0 ? com.drarovan.controlsurface.prefs.EngineState.CONNECTED
+            : com.drarovan.controlsurface.prefs.EngineState.NOT_CONNECTED;
+    }
+
+    /** Puts the events back in time order after their times changed. */
+    private void sortEvents() {
+        events.sort((a, b) -> Double.compare(a.getTime(), b.getTime()));
     }
 
     /** The time of the first event, or 0 with no events. */

@@ -469,6 +469,56 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
         return slotStore;
     }
 
+    /**
+     * Puts the clips of the slots into this track's slots, as {@link #moveClips} does; empty slots
+     * bring nothing.
+     */
+    protected void moveSlots(final List<ClipSlot> slots, final ClipSlot anchor, final int slotIndex,
+            final boolean insertPeriod, final boolean move, final Object completion, final DropContext context) {
+        final List<Clip3> clips = new ArrayList<>();
+        for (final ClipSlot slot : slots) {
+            if (slot.getClip() != null) {
+                clips.add(slot.getClip());
+            }
+        }
+        if (!clips.isEmpty()) {
+            moveClips(clips, anchor.getClip() != null ? anchor.getClip() : clips.get(0), slotIndex, move, completion, context);
+        }
+    }
+
+    /**
+     * Puts the clips into this track's slots: the anchor clip into the slot at the index, each
+     * other clip as far from it as its own slot lies from the anchor's (in list order when it sits
+     * in no slot). Slots are added on the project's root group where the index lies beyond them.
+     * With {@code move} a clip leaves the slot it came from.
+     */
+    protected void moveClips(final List<Clip3> clips, final Clip3 anchor, final int slotIndex,
+            final boolean move, final Object completion, final DropContext context) {
+        final ClipSlot anchorSlot = (ClipSlot) anchor.getAncestor(ClipSlot.class);
+        final int anchorPosition = clips.indexOf(anchor);
+        for (int i = 0; i < clips.size(); i++) {
+            final Clip3 clip = clips.get(i);
+            final ClipSlot sourceSlot = (ClipSlot) clip.getAncestor(ClipSlot.class);
+            final int offset = sourceSlot != null && anchorSlot != null
+                    ? sourceSlot.getIndex() - anchorSlot.getIndex() : i - anchorPosition;
+            final int index = slotIndex + offset;
+            if (index < 0) {
+                continue;
+            }
+            final int slotsToAdd = index - getSlotList().size() + 1;
+            if (slotsToAdd > 0 && getProject() != null) {
+                getProject().getRootGroup().addScenes(slotsToAdd);
+            }
+            if (index >= getSlotList().size()) {
+                continue;
+            }
+            if (move && sourceSlot != null) {
+                sourceSlot.setClip(null);
+            }
+            getSlotList().get(index).setClip((SlotContent) (move ? clip : clip.duplicate()));
+        }
+    }
+
     /** The track's bank of clip slots: {@link #getSlotList()}. */
     public SlotList getSlotBank() {
         return getSlotList();

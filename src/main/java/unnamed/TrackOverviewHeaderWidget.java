@@ -7,7 +7,7 @@ import com.drarovan.ramona.core.Res;
  * A track header overview widget (the track group header's layer, for one): an item widget of the
  * arranger whose kind gives its descriptors.
  */
-public abstract class TrackOverviewHeaderWidget extends BaseItem implements TrackOverviewWidget, ArrangerWidget {
+public abstract class TrackOverviewHeaderWidget extends OverviewWidget implements TrackOverviewWidget, ArrangerWidget {
     public abstract ItemDescriptor getMetaInfo();
 
     public abstract Res getResource();
@@ -43,4 +43,78 @@ public abstract class TrackOverviewHeaderWidget extends BaseItem implements Trac
     public abstract ModelObject asResource();
 
     public abstract ItemFactory getRegistry();
+
+    public abstract AbstractSpec getContextSpec();
+
+    /* The overview widget's members, each answered by the header's own member of the same role. */
+
+    @Override
+    public ItemDescriptor getItemDescriptor() {
+        return getMetaInfo();
+    }
+
+    @Override
+    public Res copyAsRes() {
+        return getResource();
+    }
+
+    @Override
+    public OverviewWidgetKind getOverviewWidgetKind() {
+        return getDescriptor();
+    }
+
+    @Override
+    public OverviewWidget copyAsOverviewWidget() {
+        return asModel();
+    }
+
+    @Override
+    public BaseItemType getBaseItemType() {
+        return getTypeInfo();
+    }
+
+    @Override
+    public BaseItem copyAsBaseItem() {
+        return asTemplate();
+    }
+
+    @Override
+    public CellWidgetBase getCellWidgetBase() {
+        return getHandler();
+    }
+
+    @Override
+    public ItemAccess copyAsItemAccess() {
+        return asDescriptor();
+    }
+
+    @Override
+    public WidgetSpec getWidgetSpec() {
+        return getOptions();
+    }
+
+    @Override
+    public Target copyAsTarget() {
+        return asTarget();
+    }
+
+    @Override
+    public AbstractSpec getAbstractSpec() {
+        return getContextSpec();
+    }
+
+    @Override
+    public ItemLink copyAsItemLink() {
+        return asNode();
+    }
+
+    @Override
+    public ModelObject copyAsModelObject() {
+        return asResource();
+    }
+
+    @Override
+    public ItemFactory getItemFactory() {
+        return getRegistry();
+    }
 }

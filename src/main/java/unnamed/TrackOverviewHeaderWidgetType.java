@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * Widget kind of the arranger's track header overviews (the track group header's, for one): a
- * widget spec whose kinds give the overview widget and the meta item they describe.
+ * widget spec whose kinds give the overview widget and the meta item they describe; an overview
+ * widget kind.
  */
-public abstract class TrackOverviewHeaderWidgetType extends BaseItemType implements TrackOverviewWidgetType, OverviewWidgetType, ArrangerWidgetType {
+public abstract class TrackOverviewHeaderWidgetType extends OverviewWidgetKind implements TrackOverviewWidgetType, OverviewWidgetType, ArrangerWidgetType {
 
     protected TrackOverviewHeaderWidgetType(String name, int id)
     {

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * What a zone range editor (KeyRangeZone) works in: the options its drags (RootKeyAdjustDrag) are
- * made with. Its users call no members of their own on it.
+ * made with; the editor hands on its model context (PhiIncoming). Its users call no members of
+ * their own on it.
  */
 public interface ZoneContext extends InteractionOptions {
 }

@@ -836,6 +836,12 @@ public abstract class AbstractNoteTimelineWidget
 		return (int) getLengthValue();
 	}
 
+	/** The length of the next note the widget enters, in beats: its note defaults' length. */
+	public double getLengthValue()
+	{
+		return getNoteDefaults().getLength();
+	}
+
 	/**
 	 * Direct resources pass unchanged; anything else must be a Breakpoint and is rebuilt from its
 	 * handle, as a hint when snapping.

@@ -1027,6 +1027,26 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
         return beatsToPixels(time);
     }
 
+    /**
+     * The span the widget's content covers, from its content start to its content end; extended,
+     * it reaches at least to the time at the widget's right edge. In beats when useTime, else in
+     * pixels. A widget that computes its own extent (an ExtentSource) gives that.
+     */
+    public unnamed.Extent getExtent(final boolean extended, final boolean useTime) {
+        if (this instanceof unnamed.ExtentSource) {
+            return ((unnamed.ExtentSource) this).computeExtent(extended, useTime);
+        }
+        final double start = getContentStart();
+        double end = getContentEnd();
+        if (extended) {
+            end = Math.max(end, toTime(getWidth()));
+        }
+        if (useTime) {
+            return new unnamed.SpanExtent(start, end);
+        }
+        return new unnamed.SpanExtent(timeToPixel(start), timeToPixel(end));
+    }
+
     /** The items in the rectangle; a widget that holds no item regions finds the default (none). */
     public Collection findItemsIn(final DoubleRectangle rectangle) {
         return this.findItemsInRectDefault(rectangle);

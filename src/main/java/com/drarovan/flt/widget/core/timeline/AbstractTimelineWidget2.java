@@ -59,7 +59,7 @@ import unnamed.SelectionSnapshot;
 import unnamed.SelectionBuilder;
 
 public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
-        implements Positionable, Zoomable, Hoverable, ValueEditorWidget {
+        implements Positionable, Zoomable, Hoverable, ValueEditorWidget, unnamed.ModelContext {
     /**
      * A loop-source change refreshes every child timeline widget, not this widget itself.
      */
@@ -112,6 +112,7 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
     private boolean snapInverted;
     private unnamed.SlotRef slotRef;
     private unnamed.ClipEditState editState;
+    private unnamed.PlaybackRegion playbackRegion;
 
     protected AbstractTimelineWidget2() {
     }
@@ -165,6 +166,24 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
     public void setPixelsPerBeat(final double d) {
         inverseZoom = d;
         setZoom(1 / d);
+    }
+
+    /**
+     * Beats per pixel at the widget's zoom, as a live parameter (a length in pixels times it gives
+     * beats); setting it zooms the widget.
+     */
+    public com.drarovan.ramona.core.RealParameter getPixelMapping() {
+        return new com.drarovan.ramona.core.RealParameter() {
+            @Override
+            public double getDoubleValue() {
+                return 1 / getPixelsPerBeat();
+            }
+
+            @Override
+            public void setDoubleValue(final double value) {
+                setPixelsPerBeat(1 / value);
+            }
+        };
     }
 
     /** The offset last applied (see {@link #onOffsetChanged}). */
@@ -249,6 +268,24 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
 
     public void setEditState(final unnamed.ClipEditState editState) {
         this.editState = editState;
+    }
+
+    /**
+     * What the painters' renderers draw for: the widget itself, whose focus decides the selection
+     * colours and which they take their colours from.
+     */
+    public AbstractTimelineWidget2 getRenderContext() {
+        return this;
+    }
+
+    /** The region of the clip that plays (its loop, its range), or null while none is set. */
+    public unnamed.PlaybackRegion getPlaybackRegion() {
+        return playbackRegion;
+    }
+
+    public void setPlaybackRegion(final unnamed.PlaybackRegion playbackRegion) {
+        this.playbackRegion = playbackRegion;
+        invalidate();
     }
 
     protected final void attach(final ViewBase view, final ClipSlotRef clipSlot,

@@ -200,7 +200,7 @@ public abstract class TimelineWidgetBase3 extends BaseTimelineWidget implements 
       // A single combined state enables or disables both toggles together, so they can never
       // differ in enabled state.
       final ValueCombiner enabledState = new ValueCombiner(composite.getAudioEnabled(),
-          new ValueWrapper(composite.getNotesEnabled(), new ValueWrapper(composite.getEditable(),
+          new ValueCombiner(composite.getNotesEnabled(), new ValueCombiner(composite.getEditable(),
               composite.getLoaded())));
       bind(audioToggle.getEnabled(), enabledState, true);
       bind(notesToggle.getEnabled(), enabledState, true);

@@ -16,9 +16,11 @@ import unnamed.DeviceKind;
 
 /**
  * The ordered list of devices of a track or of a nested chain slot, an object of the document.
- * Devices are processed in list order, the first device getting the chain's input.
+ * Devices are processed in list order, the first device getting the chain's input. In a track's
+ * signal graph the chain is the node its input goes to.
  */
-public class DeviceChain extends ModelObject implements unnamed.ModelValue, com.drarovan.flt.document.core.iface.ScriptObject, unnamed.InsertionContainer
+public class DeviceChain extends unnamed.GraphNode implements unnamed.ModelValue, com.drarovan.flt.document.core.iface.ScriptObject, unnamed.InsertionContainer,
+   unnamed.DeviceHandle, unnamed.DeviceOwner
 {
    /** The properties a chain's changes are told under: its list of devices, and the state of one of them. */
    public enum ChainProperty
@@ -305,6 +307,124 @@ public class DeviceChain extends ModelObject implements unnamed.ModelValue, com.
       return mDevices.remove(device);
    }
 
+   /**
+    * Removes each of the devices from the chain; with {@code unlink} a removed device also leaves
+    * its place in the document (its parent is cleared).
+    */
+   public void removeDevices(final List devices, final boolean unlink)
+   {
+      for (final Object device : devices) {
+         if (removeDevice((Device2) device) && unlink && device instanceof ModelObject) {
+            ((ModelObject) device).setParent(null);
+         }
+      }
+   }
+
+   /** Sets the enabled parameter of each of the chain's devices back to its default. */
+   public void resetDevices()
+   {
+      for (final Device2 device : mDevices) {
+         if (device.getEnabledParameter() != null) {
+            device.getEnabledParameter().resetToDefault();
+         }
+      }
+   }
+
+   /**
+    * Builds the chain's part of a track's signal graph: in the objects pass the chain and its
+    * devices become nodes, in the connections pass the chain feeds its first device and each
+    * device the next. Returns the chain's output: its last device, or the chain itself when it
+    * holds none.
+    */
+   public unnamed.GraphNode buildGraph(final unnamed.SignalGraph graph, final Object track, final unnamed.GraphPass pass)
+   {
+      if (pass == unnamed.GraphPass.OBJECTS) {
+         graph.addNode(this);
+         for (final Device2 device : mDevices) {
+            graph.addNode(device);
+         }
+      }
+      else if (pass == unnamed.GraphPass.CONNECTIONS) {
+         Object previous = this;
+         for (final Device2 device : mDevices) {
+            graph.connect(previous, device);
+            previous = device;
+         }
+      }
+      final Device2 last = mDevices.isEmpty() ? null : mDevices.get(mDevices.size() - 1);
+      return last instanceof unnamed.GraphNode ? (unnamed.GraphNode) last : this;
+   }
+
+   /**
+    * Walks the chain's part of a track's latency graph: in the objects pass the chain and its
+    * devices become vertices, in the connections pass the node before the chain, if given, feeds
+    * the chain, the chain its first device and each device the next. Returns the chain's output:
+    * its last device, or the chain itself when it holds none.
+    */
+   public unnamed.AbstractBase walkGraph(final unnamed.LatencyGraph graph, final unnamed.AbstractBase from, final unnamed.GraphBuildPass pass)
+   {
+      if (pass == unnamed.GraphBuildPass.OBJECTS) {
+         graph.addVertexChecked(this);
+         for (final Device2 device : mDevices) {
+            if (device instanceof unnamed.AbstractBase) {
+               graph.addVertexChecked((unnamed.AbstractBase) device);
+            }
+         }
+      }
+      else if (pass == unnamed.GraphBuildPass.CONNECTIONS) {
+         if (from != null) {
+            graph.addEdgeChecked(from, this);
+         }
+         unnamed.AbstractBase previous = this;
+         for (final Device2 device : mDevices) {
+            if (device instanceof unnamed.AbstractBase) {
+               graph.addEdgeChecked(previous, (unnamed.AbstractBase) device);
+               previous = (unnamed.AbstractBase) device;
+            }
+         }
+      }
+      final Device2 last = mDevices.isEmpty() ? null : mDevices.get(mDevices.size() - 1);
+      return last instanceof unnamed.AbstractBase ? (unnamed.AbstractBase) last : this;
+   }
+
+   /** Keeps a device event that reached the chain's track. */
+   public void addEvent(final unnamed.DeviceEvent event)
+   {
+      mEvents.add(event);
+   }
+
+   /** The device events that reached the chain's track, in the order they came. */
+   public List<unnamed.DeviceEvent> getEvents()
+   {
+      return mEvents;
+   }
+
+   /** A device list came under the chain: its devices join the chain's, at the end. */
+   @Override
+   public void deviceListAdded(final unnamed.ChainDeviceList list)
+   {
+      for (final Object item : list.getItems()) {
+         if (item instanceof Device2 && !mDevices.contains(item)) {
+            mDevices.add((Device2) item);
+         }
+      }
+   }
+
+   /** A device list left the chain: its devices leave the chain too. */
+   @Override
+   public void deviceListRemoved(final unnamed.ChainDeviceList list)
+   {
+      mDevices.removeAll(list.getItems());
+   }
+
+   /** The device list changed: the chain's devices become the list's, in its order. */
+   @Override
+   public void deviceListChanged(final unnamed.ChainDeviceList list)
+   {
+      mDevices.clear();
+      deviceListAdded(list);
+   }
+
    /** Adds to the set the objects below the chain's devices that can be automated. */
    public void collectAutomationTargets(final Set targets)
    {
@@ -333,5 +453,6 @@ public class DeviceChain extends ModelObject implements unnamed.ModelValue, com.
 
    private final Object mOwner;
    private final List<Device2> mDevices = new ArrayList<>();
+   private final List<unnamed.DeviceEvent> mEvents = new ArrayList<>();
    private String mCustomName = "";
 }
