@@ -777,6 +777,12 @@ public abstract class AutomatedClip extends AbstractClip implements MuteableItem
       return this.hasAdditiveAutomation(parentAtom) || this.hasMultiplicativeAutomation(parentAtom);
    }
 
+   /** The clip's lane for the atom in the mode, active while the clip is not muted; null when it has none. */
+   public AutomationLanes findLanes(ResourceOwner owner, AutomationMode mode) {
+      ParameterAutomation remapEvents = this.findAutomation((ModulatableValueAtom) owner, AutomationTypeRef.valueOf(mode.name()));
+      return remapEvents == null ? null : new AutomationLanes((AutomationLaneBase) remapEvents, !this.isMuted());
+   }
+
    @Override
    public void focusView() {
       double start = this.getStartTime();

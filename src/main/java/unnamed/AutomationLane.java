@@ -45,6 +45,12 @@ public class AutomationLane extends LaneItemBase implements LaneSourceHolder, Au
         this.setParent(holder, member.locationAt(0));
     }
     
+    /** The points of the lane's curve, one pass over them. */
+    @Override
+    public java.util.stream.Stream<AutomationRegion> getPoints() {
+        return super.getPoints();
+    }
+
     /** The number of points on the lane's curve. */
     public int getPointCount() {
         return this.getCurve().getPointCount();

@@ -1913,8 +1913,7 @@ public final class ClipLauncherOps
             }
 
             for (final DeviceSlot2 srcSlot : selectionIndex.getSlots(srcTrack)) {
-                final int sourceSlotIndex = srcSlot.getPosition()
-                    .getIndex();
+                final int sourceSlotIndex = srcSlot.getPosition();
                 final int destIndex = sourceSlotIndex + slotShift;
                 Clip3 targetContent = null;
 

@@ -13,6 +13,9 @@ public interface CursorControl extends EditTarget {
 
     double getTime();
 
+    /** The offset of the event (a note event's repeat count; the time its automation starts at). */
+    int getOffset();
+
     ExpressionSelection getExpressionSelection();
 
     Object getAs(Class<?> type);

@@ -464,6 +464,29 @@ public class ExpressionTimeline implements TimbreParameter, PressureParameter, T
     }
 
     @Override
+    public EvaluatorMarkerF createEvent(final double time, final double value, final double slope, final AutomationTypeRef timeType) {
+        return new ExpressionBreakpoint(time, value, slope, 0, null);
+    }
+
+    /**
+     * Adds the event in time order, after the points at its time when preferLateMatch is set and
+     * before them otherwise; with replace, the points at its time go first.
+     */
+    @Override
+    public void insertEvent(final EvaluatorMarkerF event, final boolean preferLateMatch, final boolean replace) {
+        final Breakpoint2 breakpoint = (Breakpoint2) event;
+        if (replace) {
+            removePointAt(breakpoint.getTime());
+        }
+        int index = points.size();
+        while (index > 0 && (points.get(index - 1).getTime() > breakpoint.getTime()
+                || !preferLateMatch && points.get(index - 1).getTime() == breakpoint.getTime())) {
+            index--;
+        }
+        points.add(index, breakpoint);
+    }
+
+    @Override
     public void insert(final Breakpoint2 breakpoint2, final int index) {
         points.add(index, breakpoint2);
     }

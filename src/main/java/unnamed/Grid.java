@@ -6,8 +6,6 @@ import java.util.function.Consumer;
 public interface Grid extends CursorControl {
     boolean isReversed();
 
-    double getOffset();
-
     double getAnchorTime();
 
     UpdateMode getMode();

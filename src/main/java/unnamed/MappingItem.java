@@ -12,7 +12,7 @@ import java.util.List;
  * function. A setter records the change and writes the value; a writer only writes it and tells
  * the field's listeners.
  */
-public class MappingItem extends ModelObject implements PresetObject {
+public class MappingItem extends NamedValuesPreset implements PresetObject {
 
     private static final int LABEL_ID = 697;
     private static final int DESTINATION_PATH_ID = 3645;

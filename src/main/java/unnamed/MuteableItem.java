@@ -44,6 +44,11 @@ public interface MuteableItem {
 
     RangeParams getRangeParams();
 
+    /** The item's range parameters, with the events its range is placed on. */
+    default RangeParams getParams() {
+        return getRangeParams();
+    }
+
     LaunchOptions getLaunchOptions();
 
     int getRandomSeed();

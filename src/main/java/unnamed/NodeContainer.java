@@ -6,7 +6,8 @@ package unnamed;
  * ({@link ParameterContainer}, {@link DocumentNodeParent}) add their members there.
  */
 public interface NodeContainer {
-    IndexedCollection getChildren();
+    /** The children: an {@link IndexedCollection} for container nodes, a list for timed containers. */
+    <T> T getChildren();
 
     boolean isLeaf();
 

@@ -181,6 +181,17 @@ public class RootDeviceChain extends AbstractRackChain implements ChainRoot {
       this.focusedItem = null;
    }
 
+   /** Gives the focus to the item when it is one of the chain's bindings, else takes it from every item. */
+   public void setFocus(final com.drarovan.ramona.core.Resource item) {
+      this.focusedItem = item instanceof Binding2 ? (Binding2) item : null;
+   }
+
+   /** Makes the items the chain's selection, in their order. */
+   public void select(final Collection items) {
+      this.selectedItems.clear();
+      this.selectedItems.addAll(items);
+   }
+
    /** The selected items; a selection adds to and removes from this list. */
    public List getSelectedItems() {
       return this.selectedItems;

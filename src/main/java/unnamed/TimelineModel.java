@@ -22,6 +22,9 @@ public interface TimelineModel extends EventList {
     /** Whether the timeline may not be edited. */
     boolean isLocked();
 
+    /** The settings of the timeline. */
+    Settings getSettings();
+
     /**
      * The selection of a timeline, as its listeners watch it.
      */
@@ -29,5 +32,12 @@ public interface TimelineModel extends EventList {
         void addListener(SelectionListener listener);
 
         void removeListener(SelectionListener listener);
+    }
+
+    /**
+     * The settings of a timeline: the rate, per second, at which its raw values count time.
+     */
+    interface Settings {
+        double getRate();
     }
 }

@@ -102,6 +102,9 @@ public interface TimelineEditor extends EditorBase, FlagHandler {
     */
    FileDocument getDocument();
 
+   /** The model of the timeline the editor shows: its events and their settings. */
+   unnamed.TimelineModel getModel();
+
    /**
     * refresh, flush, save and reload are separate steps; this interface does not say which one
     * persists changes.

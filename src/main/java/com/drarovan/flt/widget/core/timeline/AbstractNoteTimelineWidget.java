@@ -795,6 +795,20 @@ public abstract class AbstractNoteTimelineWidget
 		return getResource();
 	}
 
+	/** What a drag of the region carries: the content's resource, as {@link #getResource()}. */
+	@Override
+	public Res getRegionData()
+	{
+		return getResource();
+	}
+
+	/** The content the region's data comes from. */
+	@Override
+	public ClipContent getRegionSource()
+	{
+		return getContent();
+	}
+
 	/** The time selection of the content, as the interactable's node factory. */
 	@Override
 	public TimeSelection getNodeFactory()

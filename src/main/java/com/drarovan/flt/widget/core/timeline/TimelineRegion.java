@@ -61,4 +61,13 @@ public interface TimelineRegion extends TimelineInteractable, unnamed.ItemAccess
 
     /** The clip content the region shows. */
     unnamed.ClipContent getContent();
+
+    /** The clip edit widget the region is edited in. */
+    unnamed.ClipEditWidget getClipEditWidget();
+
+    /** What a drag of the region carries: the region's resource, or null when it has none. */
+    Res getRegionData();
+
+    /** Where the region's data comes from: the clip content it shows. */
+    unnamed.ClipContent getRegionSource();
 }

@@ -324,6 +324,14 @@ public abstract class BoxRenderer extends FlagHolder implements ContentRenderer 
         return !isHidden();
     }
 
+    /**
+     * Whether the item is shown: while the renderer is not hidden, and for a target while
+     * {@link #isTargetShown} takes it.
+     */
+    protected boolean isVisible(final Object w) {
+        return !isHidden() && (!(w instanceof AutomationTarget) || isTargetShown((AutomationTarget) w));
+    }
+
     protected boolean isClipped(final Object w, final double thumbnailWidth) {
         return false;
     }

@@ -144,6 +144,32 @@ public abstract class TimelineClipRenderer extends TimeOffsetRenderer implements
    protected void drawClipOverlay(GraphicsContext graphicsContext, LayerInfo value, Grid grid, TrackView trackView, Cursor2 cursor2, int index, double value_, double v3, double bounds, double offsetX, double offsetY, double updateMode, boolean isActive, boolean isHovered, boolean isHovered_, boolean isHovered__, boolean v5, DoubleRectangle rect) {
    }
 
+   /**
+    * Draws a note of the lane held in the clip slot: its bounds filled in the slot's colour.
+    */
+   protected void drawNoteBody(GraphicsContext graphicsContext, unnamed.ExpressionLane lane, unnamed.ClipSlot clipSlot, Cursor2 cursor2, int index, double y, double startY, double endY, double opacity, double startX, boolean isHeader, boolean isSelected, boolean gridSelected, boolean overlaySelected, boolean overlayMuted, DoubleRectangle rect) {
+      graphicsContext.setColor(clipSlot.getColor());
+      graphicsContext.addRectangle(rect);
+      graphicsContext.fill();
+   }
+
+   /**
+    * Draws the lane's note mark as a triangle with its flat side at x from top to bottom and its
+    * tip half the height to the right, filled or outlined in the colour.
+    */
+   protected void drawNoteNumberAsTriangle(GraphicsContext graphicsContext, unnamed.ExpressionLane lane, double x, double top, double bottom, unnamed.Color color, boolean filled) {
+      graphicsContext.setColor(color);
+      graphicsContext.moveTo(x, top);
+      graphicsContext.lineTo(x, bottom);
+      graphicsContext.lineTo(x + (bottom - top) * 0.5D, (top + bottom) * 0.5D);
+      graphicsContext.closePath();
+      if(filled) {
+         graphicsContext.fill();
+      } else {
+         graphicsContext.stroke();
+      }
+   }
+
    protected boolean isVisible(MuteableItem muteableItem) {
       // When not narrow, an item with no source index (-1) that is empty is hidden; otherwise it
       // is visible when its resolved length is nonzero.
