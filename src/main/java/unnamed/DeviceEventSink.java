@@ -177,6 +177,37 @@ public abstract class DeviceEventSink extends Target2 implements GroupKey, ClipS
     }
 
     /**
+     * Loads what the file holds through the project the group lies in and inserts the tracks it
+     * gives as main tracks from the index on, in their order; the launcher slots of each inserted
+     * track start at the scene index (empty slots fill the scenes before it). A failed load is
+     * reported to the caller.
+     */
+    public void insertFile(final java.io.File file, final int index, final int sceneIndex) {
+        getProject().loadFiles(new String[] { file.getPath() }, new Action<ItemList>() {
+            @Override
+            public void onResult(final ItemList items) {
+                int at = index;
+                for (final Object item : items.getItems()) {
+                    if (item instanceof AbstractTrack) {
+                        if (item instanceof TrackBase) {
+                            final SlotList slots = ((TrackBase) item).getSlotList();
+                            for (int i = 0; i < sceneIndex; i++) {
+                                slots.insert(DeviceSlot2.createSlot(), 0);
+                            }
+                        }
+                        addTrack(at++, (AbstractTrack) item);
+                    }
+                }
+            }
+
+            @Override
+            public void onError(final Exception e) {
+                throw new IllegalStateException("Could not load " + file, e);
+            }
+        });
+    }
+
+    /**
      * The track list a list-set edit (ListSetAction) replaces unless told another: the group's
      * main tracks.
      */

@@ -4,7 +4,7 @@ package unnamed;
  * Leaf node: it never has children, and insertion, detaching or reset asks the enclosing project
  * to update.
  */
-public class ModuleNode extends AbstractNode implements ModuleElement{
+public class ModuleNode extends TrackGraphNode implements ModuleElement{
 
    /**
     * Construction is two-phase; init must come before completeInit, and the assertion checks that
@@ -34,7 +34,7 @@ public class ModuleNode extends AbstractNode implements ModuleElement{
 
    @Override
    public MixerNode getMixer() {
-      return getChannelTrack().asMixerNode();
+      return (MixerNode) getChannelTrack().asMixerNode();
    }
 
    @Override

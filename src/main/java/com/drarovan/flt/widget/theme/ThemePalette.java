@@ -21,6 +21,11 @@ public abstract class ThemePalette extends ModelObject {
     /** The colour an item drawn in this palette takes while it is not selected. */
     public abstract ThemeColorRef<Color2> getDefaultColor();
 
+    /** The palette's default colour for the widget. */
+    public Color2 colorFor(final Object widget) {
+        return getDefaultColor().resolve(widget);
+    }
+
     /** The palette markers are drawn in. */
     public abstract TimelinePalette getMarkers();
 

@@ -5,4 +5,9 @@ package com.drarovan.flt.widget.theme;
  */
 public interface ThemeProvider {
     Theme getDefaultTheme();
+
+    /** The timeline style of the default theme. */
+    default ThemeStyle getStyle() {
+        return getDefaultTheme().getPalette().getTimelineStyle();
+    }
 }

@@ -14,6 +14,7 @@ import unnamed.ActionRef;
 import unnamed.ActivatedChainsChangedEvent;
 import unnamed.Bindable;
 import unnamed.Bounded;
+import unnamed.ChainView;
 import unnamed.ComponentType;
 import unnamed.HostNode;
 import unnamed.HostObject;
@@ -247,6 +248,12 @@ public abstract class DeviceBase3 extends Bounded
    public HostNode hostAsNode()
    {
       return (HostNode) getParent();
+   }
+
+   /** Same as {@link #getHost()}: the parent, as the chain view its chain is shown in. */
+   public ChainView asChainView()
+   {
+      return (ChainView) getParent();
    }
 
    /** Same as {@link #getHost()}: the parent, as the panel model its views show. */

@@ -1471,7 +1471,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
    public ChainView asChainView()
    {
       // All the as* views return the same parent device, so they share its identity.
-      return this.asDevice();
+      return (ChainView) this.asDevice();
    }
 
    @Override
@@ -1498,7 +1498,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    public ViewModel getViewModel()
    {
-      return this.asDevice();
+      return (ViewModel) this.asDevice();
    }
 
    @Override

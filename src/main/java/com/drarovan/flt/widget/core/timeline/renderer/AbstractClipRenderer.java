@@ -96,6 +96,11 @@ public abstract class AbstractClipRenderer extends AutomationRampRenderer {
         return localColor;
     }
 
+    /** An item without a curve is drawn flat. */
+    protected boolean isFlat(CursorControl model) {
+        return !model.hasCurve();
+    }
+
     @Override
     protected double zeroOffset(Object key, double value, CursorControl wrapper, MuteableItem clip_opt) {
         final Breakpoint breakpoint = (Breakpoint) key;
