@@ -461,6 +461,28 @@ public abstract class AbstractClipSlot
         record();
     }
 
+    /** Readies the slot for a recording: a recording queued before is dropped. */
+    public void prepareForRecording()
+    {
+        setRecordingQueuedProperty( false );
+    }
+
+    /**
+     * Begins the recording readied by prepareForRecording: launched, it is queued into the empty
+     * slot as record does; else the slot is marked as recording at once.
+     */
+    public void startRecording( final boolean launch, final boolean quantized )
+    {
+        if ( launch )
+        {
+            record();
+        }
+        else
+        {
+            setRecording( true );
+        }
+    }
+
     public void createClip()
     {
         applyDefaultValue();

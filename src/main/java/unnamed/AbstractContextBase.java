@@ -113,4 +113,51 @@ public abstract class AbstractContextBase extends DeviceBase
 	protected AbstractContextBase()
 	{
 	}
+
+	/**
+	 * The first step of a create method: the children are defined anew, through
+	 * {@link #defineParameters()}.
+	 */
+	protected void initializeBase()
+	{
+		children.clear();
+		created = false;
+		defineParameters();
+	}
+
+	/** Adds the device's parameters and messages, in the order they are its children. */
+	protected abstract void defineParameters();
+
+	public void addParameter(final Object parameter)
+	{
+		addChild(parameter);
+	}
+
+	protected void addMessage(final MessageBuilder message)
+	{
+		addChild(message);
+	}
+
+	private void addChild(final Object child)
+	{
+		assert AssertUtil.check(!created);
+		children.add(new ContextChild(child));
+	}
+
+	/** The child at the index, in the order parameters and messages were added. */
+	@Override
+	public ContextChild getChildAt(final int index)
+	{
+		return children.get(index);
+	}
+
+	/** Ends the creation: no child is added after it. */
+	public void finishCreation()
+	{
+		created = true;
+	}
+
+	private final java.util.List<ContextChild> children = new java.util.ArrayList<>();
+
+	private boolean created;
 }

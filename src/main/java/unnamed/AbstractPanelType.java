@@ -8,7 +8,7 @@ import com.drarovan.ramona.core.Res;
  * the kinds read and write the members of their panels by id. Each kind answers the ids it
  * declares; other ids go to the super descriptor.
  */
-public abstract class AbstractPanelType extends BaseItemType
+public abstract class AbstractPanelType extends ModelType
 {
    protected AbstractPanelType(final String name, final int id)
    {

@@ -178,7 +178,7 @@ public abstract class AbstractPlayableClip extends TimedEvent implements CursorC
     }
 
     public int getRepeatCount() {
-        return this.getOffset();
+        return this.getRepeatOffset();
     }
 
     public void setRepeatCount(int count) {
@@ -410,7 +410,7 @@ public abstract class AbstractPlayableClip extends TimedEvent implements CursorC
     public boolean addObserver(Consumer future) {
         // Without repeats there are no observable repeat events, so nothing is registered and
         // false is returned.
-        if (this.getOffset() == 0) {
+        if (this.getRepeatOffset() == 0) {
             return false;
         }
         // Only events whose curve value is above the default value are forwarded, as snapshots,
@@ -629,7 +629,7 @@ public abstract class AbstractPlayableClip extends TimedEvent implements CursorC
     @Override
     public void removeObserver(Consumer future) {
         PlayEvent event = new PlayEvent(this);
-        int n = this.getOffset();
+        int n = this.getRepeatOffset();
         if (this.isSelectable() && n != 0) {
             int count = Math.abs(n) + 1;
             event.setRepeatCount(count);
@@ -744,7 +744,7 @@ public abstract class AbstractPlayableClip extends TimedEvent implements CursorC
     public abstract void fillSegment(PlayEvent event);
 
     public double getMaxDuration() {
-        int n = this.getOffset();
+        int n = this.getRepeatOffset();
         // Without the lock or without repeats the full maximum duration applies; otherwise it is
         // one repeat step, using the same split as removeObserver.
         if (!this.locked || n == 0) {

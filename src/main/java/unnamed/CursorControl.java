@@ -13,8 +13,8 @@ public interface CursorControl extends EditTarget {
 
     double getTime();
 
-    /** The offset of the event (a note event's repeat count; the time its automation starts at). */
-    int getOffset();
+    /** The note event's repeat count (a time offset is read as a double getOffset). */
+    int getRepeatOffset();
 
     ExpressionSelection getExpressionSelection();
 

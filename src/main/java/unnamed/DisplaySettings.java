@@ -44,6 +44,7 @@ public class DisplaySettings extends ModelObject {
     MainRemoteControlsPageSelector remoteControlsPageSelector;
     List additionalRemoteControlsPageSelectors = new ArrayList();
     private final SettableBoolean effectTracksVisible = new SettableBoolean(false);
+    private final SettableBoolean detailVisible = new SettableBoolean(false);
     ClipEventSink arrangerEditorSelection;
     ModulationSource2 nameSource;
     private final List<ParameterValue> listeners = new ArrayList<>();
@@ -528,6 +529,11 @@ public class DisplaySettings extends ModelObject {
     /** Whether the effect tracks are shown, as a value that can be bound. */
     public KeyHandle effectTracksVisible() {
         return effectTracksVisible;
+    }
+
+    /** Whether the detail editor is shown, as a value that can be bound. */
+    public KeyHandle getDetailVisibility() {
+        return detailVisible;
     }
 
     public ClipEventSink getArrangerEditorSelection() {

@@ -5,7 +5,7 @@ package unnamed;
  * are equal. A key is one of the DeviceParameterKeys (whose constants are keys of this kind); the
  * keys also serve the widgets as size policies.
  */
-public class ParamKey extends DeviceParameterKeys implements ButtonStyle, TimeSource, SizePolicy, TrackItemRef {
+public class ParamKey extends DeviceParameterKeys implements ButtonStyle, TimeSource, SizePolicy, TrackItemRef, ColorKey {
 
   private final long id;
   private final KeyOptions options;

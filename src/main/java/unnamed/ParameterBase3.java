@@ -155,7 +155,7 @@ public abstract class ParameterBase3 extends AbstractEventLane implements Parame
 
     @Override
     public ItemDescriptor getDefaultTypeView() {
-        return this.getSource();
+        return (ItemDescriptor) this.getSource();
     }
 
     /**
@@ -190,7 +190,7 @@ public abstract class ParameterBase3 extends AbstractEventLane implements Parame
      */
     @Override
     public AbstractTimeline getSourceData() {
-        return this.getSource();
+        return (AbstractTimeline) this.getSource();
     }
 
     @Override
@@ -200,7 +200,7 @@ public abstract class ParameterBase3 extends AbstractEventLane implements Parame
 
     @Override
     public EngineObjectDescriptor getSourceState() {
-        return this.getSource();
+        return (EngineObjectDescriptor) this.getSource();
     }
 
     @Override
@@ -215,7 +215,7 @@ public abstract class ParameterBase3 extends AbstractEventLane implements Parame
 
     @Override
     public ItemFactory getDefaultTypeState() {
-        return this.getSource();
+        return (ItemFactory) this.getSource();
     }
 
     @Override

@@ -412,6 +412,12 @@ public interface Project2 extends Atom, Project, NativeModel {
 
     void engineReady();
 
+    /** Starts the project's audio engine, so that it plays and records. */
+    void activateEngine();
+
+    /** The items selected in the project (tracks among them, which it can group and ungroup). */
+    ItemSelection getSelection();
+
     boolean isWaitingToConnect();
 
     void execute(ExpressionEventsCommand command);

@@ -89,6 +89,34 @@ public class Selection extends com.drarovan.ramona.core.ModelObject implements I
         primary.set(item);
     }
 
+    /** Empties the selection: no item and no primary one. */
+    public void resetSelection() {
+        items.clear();
+        itemsProperty.set(Collections.unmodifiableList(new ArrayList(items)));
+        primary.set(null);
+    }
+
+    /** Selects the resource, which becomes the primary item, as {@link #add(Object)}. */
+    public void selectResource(final Res resource) {
+        add(resource);
+    }
+
+    /** Adds each resource to the selected items; the primary item stays as it is. */
+    public void selectResources(final List resources) {
+        for (final Object resource : resources) {
+            if (!items.contains(resource)) {
+                items.add(resource);
+            }
+        }
+        itemsProperty.set(Collections.unmodifiableList(new ArrayList(items)));
+    }
+
+    /** Takes the resource out of the selected items; the primary item stays as it is. */
+    public void deselectResource(final Res resource) {
+        items.remove(resource);
+        itemsProperty.set(Collections.unmodifiableList(new ArrayList(items)));
+    }
+
     /** Adds the event, which becomes the primary item, as {@link #add(Object)}. */
     @Override
     public void add(final AbstractPlayableClip event) {

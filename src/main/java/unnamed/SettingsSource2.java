@@ -42,7 +42,7 @@ public interface SettingsSource2 {
 
     boolean isValid();
 
-    void addParameter(NoteTriggerDevice noteTriggerDevice);
+    void addParameter(Object parameter);
 
     Object getChildAt(int index);
 }

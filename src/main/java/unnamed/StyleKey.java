@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * A style of a theme as a widget is given it (looked up by name among the theme's styles).
+ * A style of a theme as a widget is given it (looked up by name among the theme's styles); a
+ * button takes one as its style.
  */
-public interface StyleKey extends StyleEntry {
+public interface StyleKey extends StyleEntry, ButtonStyle {
 }

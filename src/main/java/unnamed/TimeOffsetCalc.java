@@ -4,7 +4,7 @@ package unnamed;
  * The key of a device parameter that holds a time offset: its id. Keys with the same id are
  * equal.
  */
-public class TimeOffsetCalc {
+public class TimeOffsetCalc implements TrackItemRef {
 
   private final long id;
 

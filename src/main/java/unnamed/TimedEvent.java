@@ -129,7 +129,7 @@ public abstract class TimedEvent extends LengthedClip {
         division = value;
     }
 
-    public int getOffset() {
+    public int getRepeatOffset() {
         return offset;
     }
 

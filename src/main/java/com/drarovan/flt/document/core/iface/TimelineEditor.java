@@ -432,6 +432,11 @@ public interface TimelineEditor extends EditorBase, FlagHandler {
       return getDisplaySettings();
    }
 
+   /** The display settings under the name the timeline toolbar reads the detail view's visibility from. */
+   default DisplaySettings getViewSettings() {
+      return getDisplaySettings();
+   }
+
    // Undoable transactions: each begin (with its name) is closed by the matching end.
 
    void beginTransaction(String name, boolean flag);

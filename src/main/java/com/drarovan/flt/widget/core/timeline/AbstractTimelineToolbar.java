@@ -79,6 +79,16 @@ public abstract class AbstractTimelineToolbar extends BaseTimelineWidget2 implem
 		return trailing;
 	}
 
+	/** The theme whose styles the toolbar's buttons take: the application's. */
+	public com.drarovan.flt.widget.theme.Theme getModuleView() {
+		return com.drarovan.flt.app.Application.getInstance().getTheme();
+	}
+
+	/** The note region of the event sink the toolbar switches, as the sink offers it as a facet. */
+	public unnamed.NoteRegion getRegion() {
+		return (unnamed.NoteRegion) subject.getFacet(unnamed.NoteRegion.class);
+	}
+
 	protected abstract int getRowCount();
 
 	protected abstract AttributeItem createAttributeItem();

@@ -113,8 +113,17 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
     private unnamed.SlotRef slotRef;
     private unnamed.ClipEditState editState;
     private unnamed.PlaybackRegion playbackRegion;
+    private LayoutManager layoutManager;
 
     protected AbstractTimelineWidget2() {
+    }
+
+    /** What lays the widget out and finds the overlays over it; made on first use. */
+    public LayoutManager getLayoutManager() {
+        if (layoutManager == null) {
+            layoutManager = new LayoutManager(this);
+        }
+        return layoutManager;
     }
 
     @Override

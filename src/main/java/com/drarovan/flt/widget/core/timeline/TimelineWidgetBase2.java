@@ -2,6 +2,7 @@ package com.drarovan.flt.widget.core.timeline;
 
 import unnamed.ActionResult;
 import unnamed.ArrowKey;
+import unnamed.Clipboard;
 import unnamed.ClipboardPayload;
 import unnamed.CursorSource;
 import unnamed.DigitKey;
@@ -45,6 +46,7 @@ public abstract class TimelineWidgetBase2 extends PaintedComponent {
    private ScrollEvent lastScroll;
    private Enum mode;
    private boolean dragging;
+   private ClipboardPayload movePayload;
 
    public void onPointerPressed(final PointerEvent event) {
       if (this.pressEvent == null) {
@@ -65,6 +67,7 @@ public abstract class TimelineWidgetBase2 extends PaintedComponent {
       this.pressEvent = null;
       this.downEvent = null;
       this.dragging = false;
+      this.movePayload = null;
    }
 
    protected void onEditEnd(final EditEvent event) {
@@ -264,6 +267,28 @@ public abstract class TimelineWidgetBase2 extends PaintedComponent {
 
    protected void fillPayload(final ClipboardPayload payload, final boolean copy) {
       this.collectPayload(payload, copy);
+   }
+
+   /**
+    * Starts a drag that moves what the gesture began on (or, with copy, copies it): a payload
+    * filled by fillPayload, sealed and held while the drag runs.
+    */
+   protected void startMoveDrag(final PointerEvent event, final boolean copy) {
+      final Clipboard payload = new Clipboard(this);
+      this.fillPayload(payload, !copy);
+      payload.setInternal(true);
+      payload.setDragging(true);
+      payload.seal();
+      this.movePayload = payload;
+      this.lastEvent = event;
+      this.dragging = true;
+   }
+
+   /**
+    * The payload of the move or copy drag under way; null while none runs.
+    */
+   public ClipboardPayload getMovePayload() {
+      return this.movePayload;
    }
 
    /**

@@ -1,5 +1,11 @@
 package com.drarovan.flt.widget.core.timeline;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import unnamed.DeviceContainer;
 import unnamed.EditorState;
 import unnamed.KeyPressedEvent;
@@ -10,6 +16,19 @@ import unnamed.ToolSelection;
  * selected before the switch, redoing it the tool that the switch selected.
  */
 public class ToolSwitchUndo {
+    /** The tool switches submitted to each container, latest last. */
+    private static final Map<DeviceContainer, List<ToolSwitchUndo>> SUBMITTED = new WeakHashMap<>();
+
+    /** Adds the switch to the container's undo entries. */
+    public static synchronized void record(final DeviceContainer container, final ToolSwitchUndo undo) {
+        SUBMITTED.computeIfAbsent(container, c -> new ArrayList<>()).add(undo);
+    }
+
+    /** The tool switches submitted to the container, latest last. */
+    public static synchronized List<ToolSwitchUndo> getSubmitted(final DeviceContainer container) {
+        return new ArrayList<>(SUBMITTED.getOrDefault(container, Collections.emptyList()));
+    }
+
     private final DeviceContainer container;
     private final EditorState state;
     private final KeyPressedEvent keyEvent;

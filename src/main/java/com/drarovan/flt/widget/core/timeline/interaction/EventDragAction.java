@@ -267,7 +267,7 @@ public class EventDragAction extends ActionBase2
 
     protected void autoSelectEvents(final DragEvent evt)
     {
-        final AbstractEditorItem selectionEditor = getSelectionModel();
+        final Selection selectionEditor = getSelectionModel();
         boolean dragSelectionValid = false;
         if (autoSelect)
         {
