@@ -12,6 +12,7 @@ public abstract class AbstractPanelView extends ViewComponent
 
 	private ScrollView content;
 	private FillStyle backgroundFill;
+	private TrackItemRef fill;
 	private boolean dropping;
 
 	protected AbstractPanelView()
@@ -85,6 +86,13 @@ public abstract class AbstractPanelView extends ViewComponent
 	public void setBackgroundFill(final FillStyle backgroundFill)
 	{
 		this.backgroundFill = backgroundFill;
+		this.repaint();
+	}
+
+	/** Takes the fill the panel is drawn with and redraws it. */
+	public void setFill(final TrackItemRef fill)
+	{
+		this.fill = fill;
 		this.repaint();
 	}
 

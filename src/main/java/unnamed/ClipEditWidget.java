@@ -7,7 +7,7 @@ import java.util.Collection;
  * Timeline element backed by a {@link Triggerable} model that adds the model's
  * actions to the element menu.
  */
-public class ClipEditWidget extends AbstractTimelineElement implements GeometryFactory {
+public class ClipEditWidget extends AbstractTimelineElement implements GeometryFactory, EditContext {
 
 	private final TimelineContainer container;
 	/**
@@ -15,6 +15,8 @@ public class ClipEditWidget extends AbstractTimelineElement implements GeometryF
 	 * holds the core viewed as a Triggerable.
 	 */
 	private final Triggerable model = getModel();
+	/** The element as an edit context: the selection the note edits made through it work on. */
+	private final Selection editSelection = new Selection();
 
 	/**
 	 * Creates the element for the given container.
@@ -192,6 +194,89 @@ public class ClipEditWidget extends AbstractTimelineElement implements GeometryF
 
 	public void clearSelection() {
 		model.clearSelection();
+		editSelection.resetSelection();
+	}
+
+	/** Takes the items out of the edit selection. */
+	public void clearSelection(final Collection items) {
+		for (final Object item : items) {
+			editSelection.deselectResource((Res) item);
+		}
+	}
+
+	/** Adds the event to the edit selection. */
+	public void addToSelection(final ClipRef clipRef) {
+		editSelection.addSelection(clipRef);
+	}
+
+	/** Whether the item can be selected in this element: it is one of its core's resources. */
+	public boolean isSelectable(final Res item) {
+		return getCore().getResources().indexOf(item) >= 0;
+	}
+
+	/** Drops the edit under way: the model's drag is aborted. */
+	public void cancelEdit() {
+		model.abortDrag();
+	}
+
+	@Override
+	public void refresh() {
+		editSelection.refresh();
+	}
+
+	@Override
+	public EventEditor getEventEditor() {
+		return editSelection.getEventEditor();
+	}
+
+	@Override
+	public PendingChanges getHistory() {
+		return editSelection.getHistory();
+	}
+
+	@Override
+	public void addSelection(final ClipRef clipRef) {
+		editSelection.addSelection(clipRef);
+	}
+
+	@Override
+	public void commitSelection() {
+		editSelection.commitSelection();
+	}
+
+	@Override
+	public ValueModel getSelectedItemProperty() {
+		return editSelection.getSelectedItemProperty();
+	}
+
+	@Override
+	public ValueModel getSelectionProperty() {
+		return editSelection.getSelectionProperty();
+	}
+
+	@Override
+	public InlineEditor getView() {
+		return editSelection.getView();
+	}
+
+	@Override
+	public void add(final AbstractPlayableClip event) {
+		editSelection.add(event);
+	}
+
+	@Override
+	public EventSelection.Editor getEditor() {
+		return editSelection.getEditor();
+	}
+
+	@Override
+	public EventSelection.TimeEditor getTimeEditor() {
+		return editSelection.getTimeEditor();
+	}
+
+	@Override
+	public EventSelection.OnsetEditor getOnsetEventSelection() {
+		return editSelection.getOnsetEventSelection();
 	}
 
 	/** Makes the items the selection of this element's core (a press on items not yet selected). */

@@ -13,8 +13,8 @@ public interface CursorControl extends EditTarget {
 
     double getTime();
 
-    /** The note event's repeat count (a time offset is read as a double getOffset). */
-    int getRepeatOffset();
+    /** The offset of the event: the time its content or automation starts at. */
+    double getOffset();
 
     ExpressionSelection getExpressionSelection();
 

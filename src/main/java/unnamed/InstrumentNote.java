@@ -392,6 +392,12 @@ public class InstrumentNote extends RangeSelector {
         return this.offsetTime;
     }
 
+    /** The note's offset as the events read it: its offset time. */
+    @Override
+    public double getOffset() {
+        return getOffsetTime();
+    }
+
     @Override
     public Object getSegment(final int index, final boolean flag) {
         return this.segments.get(index);

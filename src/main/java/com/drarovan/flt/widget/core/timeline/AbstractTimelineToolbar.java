@@ -84,6 +84,17 @@ public abstract class AbstractTimelineToolbar extends BaseTimelineWidget2 implem
 		return com.drarovan.flt.app.Application.getInstance().getTheme();
 	}
 
+	private com.drarovan.base.geom.Bounds displayBounds = new com.drarovan.base.geom.Bounds(0, 0, 0, 0);
+
+	/** The bounds the toolbar is shown in, as last set; empty until then. */
+	public com.drarovan.base.geom.Bounds getDisplayBounds() {
+		return displayBounds;
+	}
+
+	public void setDisplayBounds(final com.drarovan.base.geom.Bounds displayBounds) {
+		this.displayBounds = displayBounds;
+	}
+
 	/** The note region of the event sink the toolbar switches, as the sink offers it as a facet. */
 	public unnamed.NoteRegion getRegion() {
 		return (unnamed.NoteRegion) subject.getFacet(unnamed.NoteRegion.class);
