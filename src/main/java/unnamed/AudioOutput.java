@@ -66,7 +66,7 @@ public class AudioOutput extends AudioPortBase implements ModeHolder, AudioEndpo
    @Override
    public DeviceView getDeviceView()
    {
-      return getMasterDevice();
+      return (DeviceView) getMasterDevice();
    }
 
 }

@@ -25,6 +25,17 @@ public interface AutomationCurve extends AutomationLaneModel {
     /** Removes the points from start to end. */
     void clearRange(double start, double end);
 
+    /** Removes the points from start to end (the clip-automation reading of clearRange). */
+    default void removePoints(double start, double end) {
+        clearRange(start, end);
+    }
+
+    /** Moves the points from the time from on to the time to; the flags say whether the points at either end move too. */
+    void shiftPoints(double from, double to, boolean includeStart, boolean includeEnd);
+
+    /** The points of the curve as a lane. */
+    AutomationLaneBase getPointList();
+
     void addPoint(AutomationPoint point);
 
     /** The time of the point nearest to the time: the one before it, or after it, as before says. */

@@ -325,6 +325,22 @@ public abstract class AutomationLaneBase extends AbstractLane implements ViewMet
         }
     }
 
+    /**
+     * Writes the shape's points into the lane over the segment, each at the segment start plus its
+     * time (the segment's points lie relative to its start), as one batch edit through the factory.
+     */
+    public void applySegment( final AutomationPoint2 segment, final PointFactory factory, final List shape )
+    {
+        final double start = segment.getStart();
+        final BatchEdit edit = new BreakpointEditor( this, factory, -1.0, false );
+        for ( final Breakpoint2 point : (List<Breakpoint2>) shape )
+        {
+            point.setTime( MathUtil.quantize( start + point.getTime() ) );
+            edit.add( point );
+        }
+        edit.finish();
+    }
+
     public void onPointAdded( final AutomationPoint2 point )
     {
         assert AssertUtil.check( false, "this method is subject of being removed" );

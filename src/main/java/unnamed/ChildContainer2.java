@@ -260,7 +260,7 @@ public abstract class ChildContainer2 extends ObservableBase implements Importer
     }
 
     @Override
-    public ParentObject getParent2() {
+    public Parameter2 getParent2() {
         return this.getParent();
     }
 

@@ -9,7 +9,7 @@ import com.drarovan.flt.document.core.iface.More;
 public interface ClipAutomation {
 
     ClipAutomation duplicate();
-    Object getCurve();
+    AutomationCurve getCurve();
     EngineEvents getEngineEvents();
     AutomationLaneBase getLane();
     Object getParent();

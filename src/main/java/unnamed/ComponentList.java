@@ -40,7 +40,7 @@ public class ComponentList extends ComponentListBase implements ComponentProvide
    }
 
    @Override
-   public AbstractSelectionBehavior[] getBehaviors()
+   public ComponentType[] getBehaviors()
    {
       return this.getComponentTypes();
    }

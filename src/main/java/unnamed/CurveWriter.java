@@ -19,6 +19,20 @@ public class CurveWriter {
         this.relative = relative;
     }
 
+    /** The target whose automation is written. */
+    public AutomationTarget getTarget() {
+        return target;
+    }
+
+    public boolean isRelative() {
+        return relative;
+    }
+
+    /** Writes a point (time, value, curve shape) into the curve. */
+    public void writePoint(final double time, final double value, final double shape) {
+        curve.insertPoints(new double[]{time}, new double[]{value}, new double[]{shape}, null);
+    }
+
     /** Writes the value for the curve (a curve reference); a later write replaces it. */
     public void write(final Object curveRef, final double value) {
         values.put(curveRef, value);

@@ -104,10 +104,14 @@ public abstract class LengthedClip extends ModelObject {
         this.duration = end - start;
     }
 
-    /** The note container the clip lies in: its parent when that is one, else null. */
-    public AbstractNoteContainer getParentContainer() {
+    /**
+     * The note container the clip lies in: its parent when that is one, else null. Generic, as
+     * first-commit overrides return unrelated container types.
+     */
+    @SuppressWarnings("unchecked")
+    public <T> T getParentContainer() {
         final ModelObject parent = getParent();
-        return parent instanceof AbstractNoteContainer ? (AbstractNoteContainer) parent : null;
+        return parent instanceof AbstractNoteContainer ? (T) parent : null;
     }
 
     /** Checks the rules of the clip's state, as {@link ModelObject#validate()} does. */

@@ -648,6 +648,23 @@ public class NoteExpressions
     }
 
     /**
+     * The shape a segment's points give: a copy of each point, in their order, with the point's time
+     * kept; with convert, each copy takes the value the point has in the lane's curve, set in the
+     * factory's range.
+     */
+    public static List buildShape(final List points, final AutomationLane2 lane, final PointFactory factory, final boolean convert) {
+        final ArrayList<Breakpoint2> shape = new ArrayList<Breakpoint2>(points.size());
+        for (final Breakpoint2 point : (List<Breakpoint2>)points) {
+            final Breakpoint2 copy = point.copy();
+            if (convert) {
+                copy.setValueAt(point.getValueIn(lane.getCurve()), factory);
+            }
+            shape.add(copy);
+        }
+        return shape;
+    }
+
+    /**
      * Builds points for start..end from parallel sorted arrays. Outside the array span it returns
      * an empty list. When a bound falls between samples, an interpolated point is added there.
      */

@@ -3,10 +3,13 @@ package unnamed;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.ObservableValue;
 import com.drarovan.ramona.core.Res;
+import com.drarovan.base.geom.Interval;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * The items selected in a document's editor, with the primary one (the one selected last). Drag
@@ -14,7 +17,7 @@ import java.util.List;
  * snapshot of the items that {@link #refresh()} takes again. Renderers are built with it as the context
  * that tells which items count as hit (the selected ones), and drags edit through the editors it holds.
  */
-public class Selection extends com.drarovan.ramona.core.ModelObject implements InteractionContext, RendererConfig, InputState, RenderSettings, NoteFilter {
+public class Selection extends com.drarovan.ramona.core.ModelObject implements InteractionContext, RendererConfig, InputState, RenderSettings, NoteFilter, SelectionModel {
     private final Project2 document;
     private final List items = new ArrayList();
     private final Value<List> itemsProperty = new Value<>(Collections.unmodifiableList(new ArrayList()));
@@ -28,6 +31,7 @@ public class Selection extends com.drarovan.ramona.core.ModelObject implements I
     private EventEditor eventEditor;
     private InlineEditor view;
     private TimeRange range;
+    private ValueFormatter formatter;
     private ApplicationContext application;
     private boolean editingEnabled = true;
     private boolean cursorSyncEnabled;
@@ -73,6 +77,12 @@ public class Selection extends com.drarovan.ramona.core.ModelObject implements I
 
     /** The item selected last, or null while nothing is selected. */
     public Value<Object> getPrimary() {
+        return primary;
+    }
+
+    /** The primary item, as {@link #getPrimary()}. */
+    @Override
+    public Value<Object> getSelectedRef() {
         return primary;
     }
 
@@ -314,8 +324,68 @@ public class Selection extends com.drarovan.ramona.core.ModelObject implements I
     }
 
     /** The time range set last, or null while none is set. */
-    public TimeRange getRange() {
-        return range;
+    @Override
+    public Interval getRange() {
+        return range == null ? null : new Interval(range.getStart(), range.getEnd());
+    }
+
+    @Override
+    public Set getSelectedItems() {
+        return new LinkedHashSet(items);
+    }
+
+    @Override
+    public Object getLeadItem() {
+        return primary.getValue();
+    }
+
+    @Override
+    public void clearSelection() {
+        resetSelection();
+    }
+
+    /** Selects the items in place of those selected before; the primary item is none. */
+    @Override
+    public void setSelection(final Set items) {
+        resetSelection();
+        selectResources(new ArrayList(items));
+    }
+
+    @Override
+    public void addToSelection(final Set items) {
+        selectResources(new ArrayList(items));
+    }
+
+    @Override
+    public void setSelectionRange(final double start, final double end) {
+        setRange(start, end);
+    }
+
+    @Override
+    public double getStart() {
+        return range.getStart();
+    }
+
+    @Override
+    public double getEnd() {
+        return range.getEnd();
+    }
+
+    @Override
+    public ValueFormatter getFormatter() {
+        return formatter;
+    }
+
+    public void setFormatter(final ValueFormatter formatter) {
+        this.formatter = formatter;
+    }
+
+    /** The selected items over the time range, anchored at the primary item. */
+    @Override
+    public TimeSelection getTimeSelection() {
+        final TimeSelection timeSelection = new TimeSelection(new ArrayList(items), primary.getValue(), range.getStart());
+        timeSelection.setRange(range.getStart(), range.getEnd());
+        return timeSelection;
     }
 
     /** Takes the snapshot again, leaving out model objects deleted since. */

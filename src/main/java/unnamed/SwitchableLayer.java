@@ -21,6 +21,17 @@ public class SwitchableLayer extends Target {
     }
 
     /**
+     * Shows or hides the layer; on being shown it tells its handler, which builds what it shows.
+     */
+    @Override
+    public void setVisible(final boolean visible) {
+        super.setVisible(visible);
+        if (visible && handler instanceof EventHandler) {
+            ((EventHandler) handler).eventOccurred(this);
+        }
+    }
+
+    /**
      * The widget the layer shows: itself until a widget is switched in.
      */
     public Target getWidget() {

@@ -204,6 +204,34 @@ public class TrackNoteTimeSelection2 extends AbstractClipEditAction implements T
     }
 
     /**
+     * Fades the holder's notes in over the span: each note starting in it has its velocity scaled
+     * by how far into the span it starts, a ramp up across the notes in time order.
+     */
+    private void fadeNoteIn(final AbstractNoteHolder holder, final double startTime, final double endTime) {
+        fadeNotes(holder, startTime, endTime, true);
+    }
+
+    /**
+     * Fades the holder's notes out over the span: each note starting in it has its velocity scaled
+     * by how much of the span is left after its start, a ramp down across the notes in time order.
+     */
+    private void fadeNoteOut(final AbstractNoteHolder holder, final double startTime, final double endTime) {
+        fadeNotes(holder, startTime, endTime, false);
+    }
+
+    private void fadeNotes(final AbstractNoteHolder holder, final double startTime, final double endTime, final boolean fadeIn) {
+        final double length = endTime - startTime;
+        if (length <= 0.0) {
+            return;
+        }
+        for (final LengthedClip note : EventListUtils.notesBetween(holder.toList(), startTime, endTime, false)) {
+            final AbstractPlayableClip playable = (AbstractPlayableClip) note;
+            final double position = (note.getStart() - startTime) / length;
+            playable.setVelocity(playable.getVelocity() * (fadeIn ? position : 1.0 - position));
+        }
+    }
+
+    /**
      * Takes one of three paths per track. A single clip lying wholly inside the span has its event
      * target reset. A single clip where both ends fall in the same loop cycle gets its range set
      * directly. Every other track falls through to ClipRangeUtil.applyRange.

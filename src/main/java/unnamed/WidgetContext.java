@@ -12,4 +12,7 @@ public interface WidgetContext extends ItemFilter {
 
     /** Whether the context shows the automation target. */
     boolean acceptsTarget(AutomationTarget target);
+
+    /** The item the context's sheet has selected last, the one a renderer draws as active. */
+    ValueModel getSelectedRef();
 }

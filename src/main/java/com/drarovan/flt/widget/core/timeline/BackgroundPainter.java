@@ -52,6 +52,7 @@ public abstract class BackgroundPainter extends TimelineComponent
     private final PainterSession session = new PainterSession(this);
     private unnamed.TimelineSettings timelineSettings = unnamed.TimelineSettings.create();
     private final java.util.Map<DragPoint, unnamed.TimelineElement> dragElements = new java.util.HashMap<>();
+    private final java.util.Set<Object> hoverHighlight = new java.util.LinkedHashSet<>();
 
     protected BackgroundPainter() {
     }
@@ -63,6 +64,11 @@ public abstract class BackgroundPainter extends TimelineComponent
 
     public void setTimelineSettings(final unnamed.TimelineSettings timelineSettings) {
         this.timelineSettings = timelineSettings;
+    }
+
+    /** The items the view highlights as under the pointer; a tool clears them when it ends. */
+    public java.util.Set<Object> getHoverHighlight() {
+        return hoverHighlight;
     }
 
     /** The element that takes drags of the kind, or null where none is set. */
@@ -717,6 +723,11 @@ public abstract class BackgroundPainter extends TimelineComponent
     /** Sets the zoom to the given scale in beats per pixel. */
     public void setScale(final double beatsPerPixel) {
         setPixelsPerBeat(1.0 / beatsPerPixel);
+    }
+
+    /** The times the view shows: from its time offset over its width at the current zoom. */
+    public com.drarovan.base.geom.Range getViewRange() {
+        return new com.drarovan.base.geom.DoubleRange(getTimeOffset(), getTimeOffset() + toLength(getWidth()));
     }
 
     /** The item whose style the timeline is drawn in: {@link #setTrackItem}, under the name the timeline widgets call it by. */

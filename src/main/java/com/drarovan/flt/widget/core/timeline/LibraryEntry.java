@@ -448,10 +448,10 @@ public class LibraryEntry extends TimelineWidgetBase2 {
       }
       switch(current) {
          case DRAG_START:
-            this.timeDragAction = new NoteStartDragAction(data, ctx, initialNoteStArt, data.getData());
+            this.timeDragAction = new NoteStartDragAction(data, ctx, initialNoteStArt, (AbstractCompositeView)data.getData());
             break;
          case DRAG_END:
-            this.timeDragAction = new NoteEndDragAction(data, ctx, initialNoteStArt + ref.getEndOffset(), data.getData());
+            this.timeDragAction = new NoteEndDragAction(data, ctx, initialNoteStArt + ref.getEndOffset(), (AbstractCompositeView)data.getData());
             break;
       }
       // Only DRAG_START and DRAG_END reach here from dispatchDragEvent, so one of the two cases
@@ -499,7 +499,7 @@ public class LibraryEntry extends TimelineWidgetBase2 {
     */
    private void addNoteToClip(final int cellIndex, final int lanePitch, final float velocity, final double floorValue,
                               final double cellRange) {
-      final AbstractCompositeView data = getTimelineContext2().getData();
+      final AbstractCompositeView data = (AbstractCompositeView)getTimelineContext2().getData();
       final AbstractTrackController controller = data.getActiveChild();
       // No note is added without an active controller, or when its resource is missing.
       if(controller == null || controller.isResourceMissing()) {

@@ -38,6 +38,7 @@ public abstract class TrackBase extends AbstractTimelineWidget implements Horizo
 
     private TimelineState timelineState;
     private AudioLaneBase audioLane;
+    private boolean leftSide;
     private long trackTop;
     private int trackHeight;
     private double startTime;
@@ -64,6 +65,27 @@ public abstract class TrackBase extends AbstractTimelineWidget implements Horizo
 
     public void setAudioLane(final AudioLaneBase audioLane) {
         this.audioLane = audioLane;
+    }
+
+    /** Sets the track up in the lane that holds it, on its left or right side. */
+    protected void setupLane(final boolean left, final AudioLaneBase container) {
+        this.leftSide = left;
+        setAudioLane(container);
+    }
+
+    /** Whether the track sits on the left side of its lane. */
+    public boolean isLeftSide() {
+        return leftSide;
+    }
+
+    /** The lane holding the track, as {@link #setupLane} set it. */
+    public AudioLaneBase getLaneHolder() {
+        return getAudioLane();
+    }
+
+    /** Ends the track's construction once it is set up. */
+    public void finish() {
+        completeInit();
     }
 
     /** The top of the track's row and its height, in pixels. */

@@ -1,6 +1,6 @@
 package com.drarovan.flt.widget.core.timeline;
 
-import com.drarovan.base.geom.Extent;
+import com.drarovan.base.geom.Size;
 import com.drarovan.graphics.GraphicsContext;
 
 import java.util.function.Consumer;
@@ -49,8 +49,8 @@ public class TransposeZoomWidget extends VerticalRulerWidget implements Transpos
     }
 
     @Override
-    protected Extent getPreferredSize() {
-        return new Extent(this.scaled(23L), this.getHeight());
+    protected Size getPreferredSize() {
+        return new Size(this.scaled(23L), this.getHeight());
     }
 
     @Override

@@ -1,7 +1,11 @@
 package com.drarovan.flt.widget.core.timeline;
 
+import unnamed.NoteKey;
+
 /**
- * The velocity lane widget type that PencilNoteTool passes around; none of its members is called yet.
+ * A velocity lane widget: the lane of one key, whose velocities a pencil draws.
  */
 public interface VelocityLaneWidget {
+    /** The key the lane shows the velocities of. */
+    NoteKey getKeyFilter();
 }

@@ -296,7 +296,7 @@ public abstract class BoxRenderer extends FlagHolder implements ContentRenderer 
     }
 
     protected boolean isActive(final Object w) {
-        final ItemFilter sheetData = this.getDataSource();
+        final WidgetContext sheetData = this.getDataSource();
         if (sheetData != null) {
             Object ow = resolveItem(w);
             if (ow instanceof ModelSource) {
