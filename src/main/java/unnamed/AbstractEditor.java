@@ -19,7 +19,7 @@ public abstract class AbstractEditor extends BaseItem {
 
    public abstract DefaultsProvider getDefaults();
 
-   public abstract AbstractUiBuilder getUiBuilder();
+   public abstract ClipEditorLayout getUiBuilder();
 
    public abstract BaseItemType getItemType();
 

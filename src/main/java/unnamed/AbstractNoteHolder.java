@@ -178,6 +178,11 @@ public abstract class AbstractNoteHolder extends NoteLaneBase implements NoteOwn
         }
     }
 
+    /** Takes the note out of the holder wherever it stands, handing the flag on to removeNoteChecked. */
+    public void removeNote(Breakpoint3 note, boolean t) {
+        removeNoteChecked(note, getChildNodes().indexOf(note), t);
+    }
+
     @Override
     protected void removeNoteChecked(Breakpoint3 note, int i, boolean t) {
         super.removeNoteChecked(note, i, t);

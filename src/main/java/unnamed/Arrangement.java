@@ -75,7 +75,7 @@ public class Arrangement extends ModelObject implements ArrangementView {
      */
     public AutomationData getAutomation(final AutomationTarget target) {
         for (final AutomationData data : automations) {
-            if (target.equals(data.getTarget())) {
+            if (target.isSameTarget((com.drarovan.flt.document.core.iface.AutomationTargetModel) data.getTarget())) {
                 return data;
             }
         }

@@ -1675,6 +1675,12 @@ public class ChannelTrack extends Target2
         getViewState().selectTarget(AutomationTarget.of(parameter));
     }
 
+    /** Shows the target's lane: made in the mode when missing (first, when atTop) and selected in the view. */
+    public void showAutomationLane(final AutomationTarget target, final AutomationMode mode, final boolean atTop) {
+        ensureAutomationLane(target, AutomationTimeMode.valueOf(mode.name()), atTop);
+        getViewState().selectTarget(target);
+    }
+
     public boolean hasClipAutomationFor(AutomatableParameter parameter) {
         for (final Clip3 clip : (List<Clip3>) getAllClips()) {
             if (clip.hasAutomationFor(parameter)) {

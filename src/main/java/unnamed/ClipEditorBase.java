@@ -89,7 +89,7 @@ public abstract class ClipEditorBase extends AbstractEditor implements EditorHos
    }
 
    @Override
-   public AbstractUiBuilder getUiBuilder() {
+   public ClipEditorLayout getUiBuilder() {
       return this.getLayout();
    }
 

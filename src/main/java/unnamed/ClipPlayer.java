@@ -49,7 +49,7 @@ class ClipPlayer extends ParameterGroupBase {
 		// Creates an audio event only for a positive duration and an audio lane; the file is
 		// loaded in either case.
 		if (duration > 0 && track.commitPending() == LaneType.AUDIO) {
-			AbstractNoteHolder holder = track.getLanes().findHolder(laneIndex, channel, true);
+			AbstractNoteHolder holder = track.getParamContext().getHolder(laneIndex, channel, true);
 			ValueCurve curve = ValueCurve.create(audioFile, duration);
 			AudioEvent event = AudioEvent.createOnSource(gain, duration, curve);
 			children.add(event);

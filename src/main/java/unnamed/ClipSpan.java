@@ -66,7 +66,7 @@ public class ClipSpan
      * creates a new clip and returns null when that clip has no content.
      */
     public NoteClip2 findOrCreateNote(final Filter filter) {
-        final TimelineTrack2 timeline = this.clip.getContext().getTimeline();
+        final TimelineTrack2 timeline = this.clip.getArrangement().getTimeline();
         NoteClip2 noteClip2 = null;
         final int clipIndex = timeline.findClipIndex(this.startTime);
         // The found index is range-checked before use, so an index outside the timeline just leads
@@ -79,7 +79,7 @@ public class ClipSpan
         }
         NoteClip2 clipCreated;
         if (noteClip2 == null) {
-            clipCreated = this.clip.getContext().getTimeline().createClip(this.startTime, this.endTime, filter, ClipMode.DEFAULT);
+            clipCreated = this.clip.getArrangement().getTimeline().createClip(this.startTime, this.endTime, filter, ClipMode.DEFAULT);
             if (clipCreated.hasNoContent()) {
                 return null;
             }

@@ -5,4 +5,7 @@ package unnamed;
  */
 public interface ClipTiming {
     EngineEvents getTimeMap();
+
+    /** How the clip's time maps onto its content as the content loops. */
+    LoopMapping getLoopMapping();
 }

@@ -78,7 +78,7 @@ public class MidiMessage implements KnobBindable, MidiParameter
      * The mapping of the message's values to automation values: its range.
      */
     @Override
-    public Object getMapping()
+    public ValueRange getMapping()
     {
         return getValueRange();
     }

@@ -12,12 +12,6 @@ public abstract class ModelBase extends ModelObject {
     protected ModelBase() {
     }
 
-    /** Where the object sits: the object that holds it. */
-    @SuppressWarnings("unchecked")
-    public <T> T getPosition() {
-        return (T) getParent();
-    }
-
     /** The type of model objects (ModelType.INSTANCE is what they answer). */
     @SuppressWarnings("unchecked")
     public <T> T getModelType() {

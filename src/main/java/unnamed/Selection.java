@@ -7,7 +7,6 @@ import com.drarovan.base.geom.Interval;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -329,9 +328,10 @@ public class Selection extends com.drarovan.ramona.core.ModelObject implements I
         return range == null ? null : new Interval(range.getStart(), range.getEnd());
     }
 
+    /** The selected items, in the order they were selected. */
     @Override
-    public Set getSelectedItems() {
-        return new LinkedHashSet(items);
+    public List getSelectedItems() {
+        return new ArrayList(items);
     }
 
     @Override
@@ -372,8 +372,9 @@ public class Selection extends com.drarovan.ramona.core.ModelObject implements I
     }
 
     @Override
-    public ValueFormatter getFormatter() {
-        return formatter;
+    @SuppressWarnings("unchecked")
+    public <T> T getFormatter() {
+        return (T) formatter;
     }
 
     public void setFormatter(final ValueFormatter formatter) {

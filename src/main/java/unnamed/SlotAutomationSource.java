@@ -9,7 +9,7 @@ import java.util.List;
  * that shows it. Listeners hear of each change.
  */
 public class SlotAutomationSource implements AutomationSource {
-    private final ParameterAutomationTarget target;
+    private final ClipSlot2 target;
     private final int slot;
     private final boolean spread;
     private final boolean stepped;
@@ -21,7 +21,7 @@ public class SlotAutomationSource implements AutomationSource {
     private double endValue;
     private AutomationLane lane;
 
-    public SlotAutomationSource(final ParameterAutomationTarget target, final int slot, final boolean spread,
+    public SlotAutomationSource(final ClipSlot2 target, final int slot, final boolean spread,
             final boolean stepped) {
         this.target = target;
         this.slot = slot;

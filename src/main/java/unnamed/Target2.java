@@ -1590,6 +1590,20 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
 
     protected abstract void addAutomationLane(AutomationTarget target, AutomationTimeMode timeMode, boolean atTop);
 
+    /**
+     * The target's lane, added first or last (atTop) in the time mode when the track has none; a
+     * type of automation given for the mode (absolute, additive...) gives a lane of absolute times.
+     */
+    @Override
+    public Object ensureAutomationLane(final AutomationTarget target, final Object timeMode, final boolean atTop) {
+        AutomationLane lane = findLane(target);
+        if (lane == null) {
+            addAutomationLane(target, timeMode instanceof AutomationTimeMode ? (AutomationTimeMode) timeMode : AutomationTimeMode.ABSOLUTE, atTop);
+            lane = findLane(target);
+        }
+        return lane;
+    }
+
     protected abstract void addMidiAutomationLane(int channel, MidiMessageType type, int number);
 
     protected abstract AutomationSettings createAutomationSettings();

@@ -9,7 +9,7 @@ import com.drarovan.ramona.core.ModelObject;
  * defaults a subclass may compute its own extent against; each change of them is told through
  * onStartChanged and onEndChanged with the value it replaced.
  */
-public abstract class TimedObject extends ModelObject
+public abstract class TimedObject extends AbstractBase
 {
     protected double defaultStart;
     protected double defaultEnd;

@@ -224,9 +224,9 @@ public class TrackNoteTimeSelection2 extends AbstractClipEditAction implements T
         if (length <= 0.0) {
             return;
         }
-        for (final LengthedClip note : EventListUtils.notesBetween(holder.toList(), startTime, endTime, false)) {
+        for (final Object note : EventListUtils.notesBetween(holder.toList(), startTime, endTime, false)) {
             final AbstractPlayableClip playable = (AbstractPlayableClip) note;
-            final double position = (note.getStart() - startTime) / length;
+            final double position = (playable.getStart() - startTime) / length;
             playable.setVelocity(playable.getVelocity() * (fadeIn ? position : 1.0 - position));
         }
     }

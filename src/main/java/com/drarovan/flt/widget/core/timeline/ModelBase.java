@@ -19,6 +19,12 @@ public abstract class ModelBase extends unnamed.ModelBase
     protected ModelBase() {
     }
 
+    /** Where the object sits: the object that holds it. */
+    @SuppressWarnings("unchecked")
+    public <T> T getPosition() {
+        return (T) getParent();
+    }
+
     public abstract ItemType getItemType();
 
     public abstract ModelItem duplicateItem();
