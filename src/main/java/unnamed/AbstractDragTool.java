@@ -50,7 +50,7 @@ public abstract class AbstractDragTool {
         }
     }
 
-    public void onRelease(final InputEvent inputEvent) {
+    public void onRelease(final PointerEvent inputEvent) {
         active = false;
         pressedObject = null;
         payload = null;

@@ -928,6 +928,19 @@ public abstract class AbstractTrackController extends DeferredEventSource implem
 	}
 
 	/**
+	 * Adds a note of the given start, length, channel, key and velocity to the active resource
+	 * when it is an instrument clip.
+	 */
+	public void addNote(final double start, final double length, final int channel, final int key,
+			final float velocity) {
+		Res resource = getActiveResource();
+
+		if (resource instanceof InstrumentClip) {
+			((InstrumentClip) resource).addNote(start, length, channel, key, velocity, null);
+		}
+	}
+
+	/**
 	 * True when the cursor is read-only, no resource is active, or the host is locked and not
 	 * routed to the active resource. Requires an attached cursor.
 	 */

@@ -747,6 +747,14 @@ public abstract class AutomatedClip extends AbstractClip implements MuteableItem
       return remapEvents != null && remapEvents.getLane().getPointCount() > 0;
    }
 
+   /** Whether the clip has automation of the type for the target: a slot, or a value atom. */
+   public boolean hasAutomation(com.drarovan.flt.document.core.iface.AutomationTarget target, AutomationTypeRef type) {
+      if (target instanceof ModulatableValueAtom) {
+         return this.hasAutomation((ModulatableValueAtom) target, type);
+      }
+      return target instanceof ClipSlot2 && this.hasAutomation((ClipSlot2) target, type);
+   }
+
    public boolean hasMultiplicativeAutomation(ClipSlot2 remap) {
       return this.hasAutomation(remap, AutomationTypeRef.MULTIPLICATIVE);
    }

@@ -13,7 +13,7 @@ public interface AutomationCurve extends AutomationLaneModel {
 
     AutomationCurve duplicate();
 
-    void setTarget(AutomationTarget automationTarget);
+    void setTarget(com.drarovan.flt.document.core.iface.AutomationTarget automationTarget);
 
     AutomationLaneBase getLane();
 

@@ -8,4 +8,9 @@ public interface AutomationData {
     AutomationCurve getCurve();
     AutomationTarget getTarget();
     boolean isLocked();
+
+    /** The envelope of the data: its curve. */
+    default AutomationCurve getEnvelope() {
+        return getCurve();
+    }
 }

@@ -1681,6 +1681,16 @@ public class ChannelTrack extends Target2
         getViewState().selectTarget(target);
     }
 
+    /** The arrangement automation of the parameter (a value atom, a time signature...), or null. */
+    public AutomationData getAutomationFor(final Object parameter) {
+        return getArrangement().getAutomation(AutomationTarget.of(parameter));
+    }
+
+    /** Readies the slot's lane on the track for automation of the type: made when missing (first, when atTop). */
+    public void prepareAutomationLane(final ClipSlot2 slot, final AutomationTypeRef type, final boolean atTop) {
+        ensureAutomationLane(slot, type, atTop);
+    }
+
     public boolean hasClipAutomationFor(AutomatableParameter parameter) {
         for (final Clip3 clip : (List<Clip3>) getAllClips()) {
             if (clip.hasAutomationFor(parameter)) {

@@ -28,7 +28,7 @@ class ClipLauncherInsertionCommand extends AbstractInsertionCommand {
     @Override
     protected void perform() throws InsertionException {
         // Synchronous path inserts without the target clip or a completion.
-        point.getTrack2().insertClip(factory.getBinding(), (NumericSource)factory.getSource(), this.point.getIndex(), this.overwrite);
+        point.getTrack2().addItems(factory.getBinding(), (NumericSource)factory.getSource(), this.point.getIndex(), this.overwrite);
     }
 
     protected void insert( Completion completion) {

@@ -319,6 +319,16 @@ public final class ClipboardInsertionFactory
     return getNotesLane();
   }
 
+  /** The clips the paste inserts: the clipboard's events. */
+  public List getBinding() {
+    return getEvents();
+  }
+
+  /** The clip the others are placed relative to: the reference clip. */
+  public Object getSource() {
+    return getReferenceEvent();
+  }
+
   @Override
   public NotesLane getNotesLane() {
     return trackRef;

@@ -184,6 +184,11 @@ public interface Cursor2 extends TrackTarget, ClipLauncherTarget {
     /** The session the track's secondary (comparison) content plays in. */
     SessionRef getSecondarySession();
 
+    /** The note input under the name an editor plays its new notes through. */
+    default NoteInput getState() {
+        return getNoteInput();
+    }
+
     /** The selection state of the track, whose selection timelines follow. */
     SelectionState getSelectionState();
 
@@ -197,6 +202,12 @@ public interface Cursor2 extends TrackTarget, ClipLauncherTarget {
         void stopNote(int channel, int pitch, float velocity);
 
         void sendMidi(int status, int data1, int data2);
+
+        /** Plays a note as an editor adds it: the same as playNote. */
+        default void addNote(final int channel, final int pitch, final float velocity, final float releaseVelocity,
+                final long duration) {
+            playNote(channel, pitch, velocity, releaseVelocity, duration);
+        }
     }
 
     /** Sounds the edited events, shifted by the pitch and velocity the edit changes them by. */

@@ -52,8 +52,8 @@ public abstract class LaneItemBase extends com.drarovan.ramona.core.ModelObject 
     }
 
     /** The automation target the lane lies under, or null. */
-    public AutomationTarget getTarget() {
-        return findAncestor(AutomationTarget.class);
+    public ClipSlot2 getTarget() {
+        return findAncestor(ClipSlot2.class);
     }
 
     /** The lane's view settings (expanded, time mode), held with the lane. */

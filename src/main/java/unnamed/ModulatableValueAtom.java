@@ -64,7 +64,7 @@ import java.util.function.BiConsumer;
 import java.util.function.Consumer;
 
 public abstract class ModulatableValueAtom extends ValueAtom implements ModulationTarget, EditTarget, ParameterResolver,
-        SplitterListener, ClipboardSupport, ResourceOwner {
+        SplitterListener, ClipboardSupport, ResourceOwner, com.drarovan.flt.document.core.iface.AutomationTarget {
 
     /**
      * Range 0 to 1, default 0.5, linear in both scalings, measured from the minimum.
@@ -474,6 +474,21 @@ public abstract class ModulatableValueAtom extends ValueAtom implements Modulati
     /** The atom as a message names it: its display label. */
     public String getDescription() {
         return getDisplayLabel();
+    }
+
+    /**
+     * Readies the atom for automation: its lane on its track, made when missing, and the cached
+     * flags derived from it.
+     */
+    public void prepareForAutomation() {
+        getModulationSystem().ensureAutomationLane(AutomationTarget.of(this), AutomationTimeMode.ABSOLUTE, false);
+        modulationValuesPresent = hasModulationValues();
+        modulated = isModulated();
+    }
+
+    /** As prepareForAutomation (the name a time signature is readied by). */
+    public void prepareAutomation() {
+        prepareForAutomation();
     }
 
     @Override

@@ -11,7 +11,7 @@ import java.util.Map;
  * key goes by. It is a model object, whose members its descriptors (NoteLaneProperties,
  * AudioTrackNoteLane) read and write.
  */
-public class NoteLane extends com.drarovan.ramona.core.ModelObject {
+public class NoteLane extends com.drarovan.ramona.core.ModelObject implements TrackControllerSource {
     private final List<RangeSelector> notes = new ArrayList<>();
     private NamedNote namedNote;
     private UsedNote usedNote;
@@ -49,6 +49,12 @@ public class NoteLane extends com.drarovan.ramona.core.ModelObject {
         this.key = key;
         this.namedNote = namedNote;
         this.usedNote = usedNote;
+    }
+
+    /** The track controller that lists the lane, or null when none does. */
+    @Override
+    public AbstractTrackController getTrackController() {
+        return controller;
     }
 
     /**

@@ -95,6 +95,9 @@ public interface Project2 extends Atom, Project, NativeModel {
 
     Object getActiveRecorder();
 
+    /** Writes automation points that no active recorder took. */
+    void submitWrite(AutomationWrite write);
+
     void incrementOverrideCount();
 
     void decrementOverrideCount();

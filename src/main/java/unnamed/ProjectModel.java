@@ -54,6 +54,11 @@ public class ProjectModel extends AbstractBase implements Project2 {
     }
 
     @Override
+    public void submitWrite(final AutomationWrite write) {
+        write.apply();
+    }
+
+    @Override
     public Project2 getProject() {
         return this;
     }

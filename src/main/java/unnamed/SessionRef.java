@@ -6,4 +6,7 @@ package unnamed;
  */
 public interface SessionRef {
     SessionSpec getSpec();
+
+    /** The index of the session's default lane, used when a lane widget names none. */
+    int getDefaultIndex();
 }

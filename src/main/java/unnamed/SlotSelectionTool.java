@@ -53,7 +53,7 @@ public class SlotSelectionTool extends AbstractDragTool {
     }
 
     @Override
-    public void onRelease(final InputEvent inputEvent) {
+    public void onRelease(final PointerEvent inputEvent) {
         // Finish the selection only if one was begun; release then clears the flag after the base
         // class runs.
         if (selecting) {

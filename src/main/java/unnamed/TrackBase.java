@@ -41,6 +41,8 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     private QueuedPlaybackState queuedState;
 
+    private Target trackHeader;
+
     protected boolean autoRecord;
 
     protected boolean forceMonitoring;
@@ -923,7 +925,14 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     public abstract ChannelDevice getChannelDevice();
 
-    public abstract Object getTrackHeader();
+    /** The widget that shows the track's header, as {@link #setTrackHeader(Target)} stored it. */
+    public Target getTrackHeader() {
+        return trackHeader;
+    }
+
+    public void setTrackHeader(final Target trackHeader) {
+        this.trackHeader = trackHeader;
+    }
 
     /** Runs the action once the current event is done. */
     public void runLater(Runnable action)

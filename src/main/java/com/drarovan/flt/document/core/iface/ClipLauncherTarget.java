@@ -6,10 +6,12 @@ import com.drarovan.flt.document.core.iface.clipboard.track.TrackHeaderInsertion
 import java.util.List;
 import java.util.stream.Stream;
 
+import unnamed.Completion;
 import unnamed.Cursor2;
 import unnamed.Envelope;
 import unnamed.KeyHandle;
 import unnamed.LaneSelection;
+import unnamed.LauncherClip;
 import unnamed.LaunchMode;
 import unnamed.ModifierState;
 import unnamed.ModulationSource;
@@ -62,6 +64,24 @@ public interface ClipLauncherTarget extends TrackContainer
             throws TimelineException;
 
     void addItems(List items, int index, boolean enabled) throws TimelineException;
+
+    /**
+     * The asynchronous form of addItems: puts the items in from the slot at the index, relative to
+     * the source (overwrite replaces the launcher clip there), then tells the completion whether
+     * that worked.
+     */
+    default void insertClip(List items, NumericSource source, int index, boolean overwrite, LauncherClip clip,
+            Completion completion)
+    {
+        try {
+            addItems(items, source, index, overwrite);
+        }
+        catch (TimelineException e) {
+            completion.failed(e.getMessage());
+            return;
+        }
+        completion.completed();
+    }
 
     /**
      * target is the container receiving the items; if copy is true, the items are copied instead

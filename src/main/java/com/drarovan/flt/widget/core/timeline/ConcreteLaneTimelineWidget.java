@@ -5,4 +5,7 @@ package com.drarovan.flt.widget.core.timeline;
  */
 public interface ConcreteLaneTimelineWidget {
     int getDefaultLane();
+
+    /** The cursor of the lane's track, whose sessions give the range that plays. */
+    unnamed.Cursor2 getPlaybackRange();
 }

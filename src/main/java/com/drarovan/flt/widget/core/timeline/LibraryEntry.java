@@ -126,7 +126,7 @@ public class LibraryEntry extends TimelineWidgetBase2 {
             return;
          }
          final ClipRef refClip = (ClipRef)first;
-         final PluginSlot clipNote = getTimelineContext2().getEvent(refClip, time);
+         final PluginSlot clipNote = getTimelineContext2().findSlot(refClip, time);
 
          if(clipNote==null) {
             return;
