@@ -303,7 +303,14 @@ public abstract class AbstractClip extends LengthedClip {
 
     public abstract HolderView getHolderView();
 
-    public abstract void syncPlayback();
+    /**
+     * Brings the engine's playback of the clip in step with the clip; at this level, as the
+     * on...Changed hooks, it only checks that the clip is consistent, and subclasses send what they
+     * play after calling it.
+     */
+    public void syncPlayback() {
+        assert isConsistent();
+    }
 
     /**
      * Attaches the clip under the model object that anchors it (the counterpart of readFrom for a
@@ -354,7 +361,10 @@ public abstract class AbstractClip extends LengthedClip {
 
     public abstract void connectCurvedWithFlag(More widget0, AutomationTypeRef target, double x0, double y0, Automation automation, double x1, double y1, boolean flag, TimePosition position);
 
-    protected abstract void onUpdate(ClipView valueContext);
+    /** Told when the clip's view was updated; checked here as the on...Changed hooks are. */
+    protected void onUpdate(final ClipView valueContext) {
+        assert isConsistent();
+    }
 
     public abstract Object getEnvelope();
 

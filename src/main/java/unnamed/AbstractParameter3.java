@@ -38,6 +38,15 @@ public abstract class AbstractParameter3 extends AutomatedClip implements Parame
         bytesValue = bytes;
     }
 
+    /**
+     * Places the clip from the anchor time for the duration in beats, linked to the clip it is
+     * anchored to (null for none).
+     */
+    protected void setup(final double anchorTime, final double beatDuration, final AbstractNoteClip anchor) {
+        setBounds(anchorTime, anchorTime + beatDuration);
+        setLinked(anchor);
+    }
+
     @Override
     public void delete() {
         // Entries are dropped before super.delete so the static maps hold no reference to a

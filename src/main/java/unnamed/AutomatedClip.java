@@ -725,7 +725,7 @@ public abstract class AutomatedClip extends AbstractClip implements MuteableItem
             if (dstSlot != null) {
                if (dst.findAutomationLane(dstSlot) == null) {
                   if (shift) {
-                     dst.addAutomationLane(dstSlot, remapEvents.getType(), false);
+                     dst.addAutomationLane(dstSlot, (AutomationTypeRef) remapEvents.getType(), false);
                      remapEvents.setTarget((ValueHolder)dstSlot);
                   } else {
                      remapEvents.removeFrom(this.getSettings(), true);

@@ -85,7 +85,7 @@ public class AutomationPasteContent extends AutomationClipboardContent implement
         if (sourceParameter == null || targetParameter == null || !sourceParameter.isCompatibleWith(targetParameter)) {
             return null;
         }
-        ClipModel clip = insertionPoint.getClip();
+        PathConnector clip = insertionPoint.getClip();
         TimeGrid grid = insertionPoint.getGrid();
         boolean snap = options.contains(PasteOption.SNAP_TO_GRID) && grid != null;
         // The start moves back by offset minus startTime and is clamped at 0. From 4.0 with offset

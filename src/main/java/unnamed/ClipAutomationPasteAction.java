@@ -11,7 +11,7 @@ public class ClipAutomationPasteAction implements PasteAction {
 
     protected int index;
 
-    protected ClipModel clipModel;
+    protected PathConnector clipModel;
 
     protected AutomationLane automationLane;
 
@@ -23,7 +23,7 @@ public class ClipAutomationPasteAction implements PasteAction {
 
     protected CopyOptions copyOptions;
 
-    public ClipAutomationPasteAction(AutomationPasteContent automationPasteContent, AutomationPasteContent automationPasteContent2, ClipContentAutomationInsertionPoint clipContentAutomationInsertionPoint, int index, ClipModel clipModel, AutomationLane automationLane, double value, double value2, AutomationLane automationLane2, CopyOptions copyOptions)
+    public ClipAutomationPasteAction(AutomationPasteContent automationPasteContent, AutomationPasteContent automationPasteContent2, ClipContentAutomationInsertionPoint clipContentAutomationInsertionPoint, int index, PathConnector clipModel, AutomationLane automationLane, double value, double value2, AutomationLane automationLane2, CopyOptions copyOptions)
     {
         this.automationPasteContent = automationPasteContent;
         this.automationPasteContent2 = automationPasteContent2;

@@ -59,4 +59,10 @@ public interface ClipSlotRef {
 
     /** The options the slot's lanes are drawn with, mapping their times to the view. */
     RenderOptions getTimeMapping();
+
+    /** The value giving the time the slot's clip event starts at. */
+    KeyHandle getEvent();
+
+    /** The value giving the time the slot's clip event ends at, as it snaps. */
+    KeyHandle getSnapEvent();
 }

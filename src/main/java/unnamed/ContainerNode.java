@@ -38,6 +38,15 @@ public class ContainerNode extends com.drarovan.ramona.core.ModelObject implemen
     @Override
     public void setParent(ChildNode x) { parent = x; }
 
+    /** Starts the node's members again from their defaults: forgets the member values it keeps. */
+    protected void reset() { clearState(); }
+
+    /** Sets the node up after a reset: the model object's first step. */
+    protected void setupDefaults() { initialize(); }
+
+    /** Ends the construction that a create method began. */
+    protected void postInit() { finishInit(); }
+
     /**
      * Concatenating the Class object gives its "class ..." form, not the simple name.
      */

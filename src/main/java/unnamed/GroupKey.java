@@ -41,6 +41,11 @@ public interface GroupKey extends Res, SlotSource {
     /** A new track of the type, made for this group (the caller adds it). */
     OwnerKey createTrack(TrackType type);
 
+    /** A new track of the kind, made as createTrack makes the track type of the same name. */
+    default ChannelTrack createTrack(final TrackKind kind) {
+        return (ChannelTrack) createTrack(TrackType.valueOf(kind.name()));
+    }
+
     void addTrack(GroupKey group);
 
     void addTrack(OwnerKey track);

@@ -360,7 +360,7 @@ public abstract class NoteClip2 extends AbstractParameter3 implements PathConnec
         }
         beginEdit("Insert Note", new UndoTarget[0]);
         final AbstractNoteHolder noteHolder = this.getParamContext().getHolder(velocityMin, velocityMax, true);
-        noteHolder.insertRange(RangeSelector.create(startTime, endTime, probability), curve);
+        noteHolder.addNoteTo(RangeSelector.create(startTime, endTime, probability), curve);
         endEdit();
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SimpleContainer extends ContainerNode implements ContainerBase {
+public class SimpleContainer extends ContainerNode {
     /**
      * init must run before postInit; the result is asserted valid before it is returned.
      */

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * The automation source an automation target makes for one of its slots (createSource): the
  * slot's own points, its start and end values, the property that turns reading it on and the lane
- * that shows it. Listeners hear of each change.
+ * that shows it, and the listeners added to it.
  */
 public class SlotAutomationSource implements AutomationSource {
     private final ClipSlot2 target;

@@ -1590,6 +1590,11 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
 
     protected abstract void addAutomationLane(AutomationTarget target, AutomationTimeMode timeMode, boolean atTop);
 
+    /** Adds the target's lane for the type of automation (a lane of absolute times), first or last as atTop says. */
+    public void addAutomationLane(final AutomationTarget target, final AutomationTypeRef type, final boolean atTop) {
+        ensureAutomationLane(target, type, atTop);
+    }
+
     /**
      * The target's lane, added first or last (atTop) in the time mode when the track has none; a
      * type of automation given for the mode (absolute, additive...) gives a lane of absolute times.

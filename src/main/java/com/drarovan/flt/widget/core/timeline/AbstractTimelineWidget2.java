@@ -99,6 +99,10 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
     private AudioClipData audioData;
     private double inverseZoom;
     private TimePosition sequence;
+    private final com.drarovan.ramona.core.ObjectValue timelineOffset = new com.drarovan.ramona.core.ObjectValue(0.0);
+    private final com.drarovan.ramona.core.ObjectValue timelineEnd = new com.drarovan.ramona.core.ObjectValue(0.0);
+    private final com.drarovan.ramona.core.ObjectValue hostOffset = new com.drarovan.ramona.core.ObjectValue(0.0);
+    private final com.drarovan.ramona.core.ObjectValue hostEnd = new com.drarovan.ramona.core.ObjectValue(0.0);
     private boolean readOnly;
     private boolean resizable;
 
@@ -233,6 +237,32 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
 
     public void setSnapInverted(final boolean snapInverted) {
         this.snapInverted = snapInverted;
+    }
+
+    /** Where the widget's timeline starts: it follows the start of the clip slot's event. */
+    public unnamed.KeyHandle getTimelineOffset() {
+        return timelineOffset;
+    }
+
+    /** Where the widget's timeline ends: it follows the end the clip slot snaps to. */
+    public unnamed.KeyHandle getTimelineEnd() {
+        return timelineEnd;
+    }
+
+    /** Where the host sequence starts: it follows the sequence's start. */
+    public unnamed.KeyHandle getHostOffset() {
+        return hostOffset;
+    }
+
+    /** Where the host sequence ends: it follows the sequence's end. */
+    public unnamed.KeyHandle getHostEnd() {
+        return hostEnd;
+    }
+
+    /** Has the length value follow the source: it takes the source's value now and on each change. */
+    protected void attachLength(final unnamed.KeyHandle length, final unnamed.KeyHandle source) {
+        length.setValue(source.getValue());
+        source.addListener(event -> length.setValue(source.getValue()));
     }
 
     @Override

@@ -206,7 +206,17 @@ public class DeviceChain extends unnamed.GraphNode implements unnamed.ModelValue
     */
    public void insertFile(final java.io.File file, final int index)
    {
-      findAncestor(unnamed.Project2.class).loadFiles(new String[] { file.getPath() }, new Action<unnamed.ItemList>()
+      insertDevice(file.getPath(), index, null);
+   }
+
+   /**
+    * Loads the device file at the path as {@link #insertFile} does and inserts the devices it gives
+    * from the index on; then the completion action, if any, is told the items loaded, or the
+    * failure (which, with no completion, is thrown).
+    */
+   public void insertDevice(final String path, final int index, final Action completion)
+   {
+      findAncestor(unnamed.Project2.class).loadFiles(new String[] { path }, new Action<unnamed.ItemList>()
       {
          @Override
          public void onResult(final unnamed.ItemList items)
@@ -217,12 +227,18 @@ public class DeviceChain extends unnamed.GraphNode implements unnamed.ModelValue
                   at = insertDevice(at, (Device2) item) + 1;
                }
             }
+            if (completion != null) {
+               completion.onResult(items);
+            }
          }
 
          @Override
          public void onError(final Exception e)
          {
-            throw new IllegalStateException("Could not load " + file, e);
+            if (completion == null) {
+               throw new IllegalStateException("Could not load " + path, e);
+            }
+            completion.onError(e);
          }
       });
    }

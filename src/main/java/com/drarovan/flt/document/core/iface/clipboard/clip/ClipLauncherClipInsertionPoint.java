@@ -5,6 +5,7 @@ import com.drarovan.flt.document.core.iface.TimelineEditor;
 
 import unnamed.InsertionAction;
 import unnamed.InsertionPoint2;
+import unnamed.LaunchSlot;
 import unnamed.LauncherClip;
 import unnamed.LauncherSettings;
 import unnamed.LauncherSlot;
@@ -78,6 +79,12 @@ public class ClipLauncherClipInsertionPoint extends ClipInsertionPoint
     public int getIndex()
     {
         return index;
+    }
+
+    /** The slot of the target at the point's index. */
+    public LaunchSlot getSlot()
+    {
+        return target.getSlot(index);
     }
 
     @Override
