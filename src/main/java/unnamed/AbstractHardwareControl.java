@@ -22,7 +22,7 @@ import java.util.function.Consumer;
 
 public abstract class AbstractHardwareControl
         extends ControlSurfaceProxy
-        implements HardwareControl, Touchable, Bindable {
+        implements HardwareControl, Touchable, Bindable, ControlSource {
 
     private final String elementId;
     private String label = "";
@@ -124,6 +124,12 @@ public abstract class AbstractHardwareControl
 
     @Override
     public String getId() {
+        return elementId;
+    }
+
+    /** The control's address on its surface: its element id. */
+    @Override
+    public Object address() {
         return elementId;
     }
 

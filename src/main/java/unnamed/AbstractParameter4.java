@@ -849,15 +849,15 @@ public abstract class AbstractParameter4 extends ChildTrackNode implements Devic
     }
 
     @Override
-    public int getOffset() {
+    public double getOffset() {
         assert isAccessAllowed();
         return this.offset;
     }
 
     @Override
-    public final void setOffset(int n) {
+    public final void setOffset(double n) {
         assert isAccessAllowed();
-        applyOffset(n);
+        applyOffset((int) n);
     }
 
     protected void applyOffset(int n) {

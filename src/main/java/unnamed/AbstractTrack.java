@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import java.util.HashMap;
 import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.flt.document.core.master.device.ModulatedDevice;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
@@ -31,6 +32,7 @@ public abstract class AbstractTrack extends ChannelState implements Container, O
     boolean engineReady;
     private com.drarovan.ramona.core.LockInfo deleteLock;
     private Object deviceChain;
+    private ModulatedDevice device;
     private Object tracks;
     private int childCount;
     private Object namedState;
@@ -94,6 +96,15 @@ public abstract class AbstractTrack extends ChannelState implements Container, O
 
     public Object getDeviceChain() {
         return deviceChain;
+    }
+
+    /** The device that carries the track's signal, or null while none is set. */
+    public ModulatedDevice getDevice() {
+        return device;
+    }
+
+    public void setDevice(final ModulatedDevice device) {
+        this.device = device;
     }
 
     public abstract TrackNode asTrackNode();

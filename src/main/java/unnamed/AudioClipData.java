@@ -14,7 +14,7 @@ public interface AudioClipData extends SelectionModel, ViewState {
 
     EventSink getLengthProperty();
 
-    EventSink getSceneProperty();
+    IndexedCollection getSceneProperty();
 
     PluginSlot createItem(Res resource, double time);
 
@@ -24,4 +24,11 @@ public interface AudioClipData extends SelectionModel, ViewState {
     double getStart();
 
     double getEnd();
+
+    /** The clip's fade settings: a fade handle at its ends is offered while they are enabled. */
+    FadeSettings getSettings();
+
+    interface FadeSettings {
+        boolean isEnabled();
+    }
 }

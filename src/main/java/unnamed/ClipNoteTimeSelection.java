@@ -73,7 +73,7 @@ public class ClipNoteTimeSelection extends AbstractClipEditAction implements Cli
     }
 
     public NoteClip2 getClipOf(final AbstractNoteHolder noteHolder, final SelectionTarget selectionTarget) {
-        return noteHolder.getClip().getClip();
+        return noteHolder.getClip();
     }
 
     @Override

@@ -17,7 +17,7 @@ import java.util.function.Consumer;
 /**
  * The automation slot of one parameter: the curve and points that automate the parameter on a track or in a clip.
  */
-public class ClipSlot2 extends ModelObject implements More, AutomationSlot, AutomationTarget, AutomationTargetModel {
+public class ClipSlot2 extends ModelObject implements More, AutomationSlot, AutomationTarget, AutomationTargetModel, TrackAutomationLaneHost {
     private ChannelTrack track;
     private final Map<AutomationTypeRef, PointFactory> pointFactories = new EnumMap<>(AutomationTypeRef.class);
     private Object valueCurve;
@@ -249,6 +249,33 @@ public class ClipSlot2 extends ModelObject implements More, AutomationSlot, Auto
         final String path = original.getPathTo(targetAtom, true);
         final ModelObject atom = path != null ? copy.resolvePath(path) : null;
         return atom instanceof ModulatableValueAtom ? create((ModulatableValueAtom) atom) : null;
+    }
+
+    /** A slot for the same atom or parameter on the same track, with the same point factories. */
+    @Override
+    public ClipSlot2 copy() {
+        final ClipSlot2 slot = targetAtom != null ? create(targetAtom) : forObject(parameter);
+        slot.setTrack(track);
+        slot.pointFactories.putAll(pointFactories);
+        return slot;
+    }
+
+    /**
+     * The slot for the same value on the destination track: the same atom or parameter where the
+     * tracks share their devices (changeTarget), else the atom at the same path below the
+     * destination; null when the destination holds none.
+     */
+    public ClipSlot2 remapTo(final ChannelTrack destination, final RemapContext context, final boolean changeTarget) {
+        final ClipSlot2 slot;
+        if (changeTarget) {
+            slot = targetAtom != null ? create(targetAtom) : forObject(parameter);
+        } else {
+            slot = track != null ? getCopyOf(track, destination) : null;
+        }
+        if (slot != null) {
+            slot.setTrack(destination);
+        }
+        return slot;
     }
 
     /**

@@ -8,7 +8,8 @@ import java.util.List;
  * name, color and flags with their listeners, its clips, and launching.
  */
 public interface CollectionListener {
-    String getName();
+    /** The item's name, typed as the caller reads it (a String, or a text value for the widgets). */
+    <T> T getName();
 
     String getDisplayName();
 

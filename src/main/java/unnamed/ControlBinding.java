@@ -10,7 +10,7 @@ import java.util.function.Consumer;
  * Control that keeps begin and end touch events strictly paired, and reclaims its input under the
  * control's name whenever that name changes.
  */
-public abstract class ControlBinding extends AbstractControl implements EventSource2 {
+public abstract class ControlBinding extends AbstractControl implements EventSource2, ControlSource {
 
     private boolean touching;
     private AbstractHardwareControl surface;
@@ -37,6 +37,8 @@ public abstract class ControlBinding extends AbstractControl implements EventSou
     private Consumer endTouchHandler;
 
     private boolean active = true;
+    /** The parameter mapping the control is attached to, while it serves one. */
+    private ParameterMapping mapping;
 
     private final ListenerSupport2 labelListeners = new ListenerSupport2();
     private final ListenerSupport2 descriptionListeners = new ListenerSupport2();
@@ -355,10 +357,28 @@ public abstract class ControlBinding extends AbstractControl implements EventSou
         return active;
     }
 
+    /** Attaches the control to the parameter mapping it now serves. */
+    public void attach(final ParameterMapping mapping) {
+        this.mapping = mapping;
+    }
+
+    /** Detaches the control from the mapping, if it is the one the control serves. */
+    public void detach(final ParameterMapping mapping) {
+        if (this.mapping == mapping) {
+            this.mapping = null;
+        }
+    }
+
     /** The object the control's events come from: the hardware control it stands for, else itself. */
     @Override
-    public Object source() {
+    public ControlSource source() {
         return surface != null ? surface : this;
+    }
+
+    /** The control's address on its surface: its element id. */
+    @Override
+    public Object address() {
+        return id;
     }
 
     @Override

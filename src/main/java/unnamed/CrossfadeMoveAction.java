@@ -1,7 +1,9 @@
 package unnamed;
 
 
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
 /**
  * A drag that moves the boundary of crossfaded clips; further steps of the same drag on the same
@@ -40,5 +42,22 @@ public class CrossfadeMoveAction {
         this.value += amount;
         abstractClipFadeTool.applyCrossfadeMove(collection, stretchableEvent, amount, curveShape, this);
     }
+
+    /** Takes the neighbour into the drag (once) and hands it back for its start to follow the boundary. */
+    public StretchableEvent apply(StretchableEvent neighbour)
+    {
+        if (!moved.contains(neighbour)) {
+            moved.add(neighbour);
+        }
+        return neighbour;
+    }
+
+    /** The neighbours the drag has moved along with the boundary. */
+    public List<StretchableEvent> getMoved()
+    {
+        return moved;
+    }
+
+    private final List<StretchableEvent> moved = new ArrayList<>();
 
 }

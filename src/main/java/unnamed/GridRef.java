@@ -4,7 +4,7 @@ package unnamed;
  * What a beat-marker hit refers to: the grid of the lane under the pointer, or nothing where the
  * lane has no grid.
  */
-public interface GridRef {
+public interface GridRef extends com.drarovan.ramona.core.Res {
     /**
      * @return True when the reference holds no grid.
      */
@@ -17,4 +17,7 @@ public interface GridRef {
 
     /** The connector (the lane row) the referenced grid belongs to. */
     PathConnector getConnector();
+
+    /** The time the grid's clip starts at. */
+    double getStart();
 }

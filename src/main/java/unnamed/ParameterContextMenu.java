@@ -6,7 +6,6 @@ import com.drarovan.flt.app.Application;
 import com.drarovan.flt.prefs.Routing;
 import com.drarovan.flt.control_surface.proxy.ControlSurfaceObject;
 import com.drarovan.flt.document.core.iface.TimelineEditor;
-import com.drarovan.windowing_system.KeyMapping;
 
 import java.util.List;
 import java.util.Locale;

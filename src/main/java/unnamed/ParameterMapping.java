@@ -13,7 +13,7 @@ public interface ParameterMapping {
 
     void removeListener(ParameterValue listener);
 
-    MappingAction action();
+    ControllerMappingAction action();
 
     int channel();
 

@@ -10,7 +10,7 @@ abstract class ParameterMappingBinding {
     ControlBinding binding;
     protected final ParameterMapping mapping;
     private com.drarovan.ramona.core.DocumentObject mappingTarget;
-    private MappingAction mappingAction;
+    private ControllerMappingAction mappingAction;
     private
     ParameterValue actionListener;
     private final
@@ -115,7 +115,7 @@ abstract class ParameterMappingBinding {
         {
             throw new AssertionError();
         }
-        final MappingAction action = mapping.action();
+        final ControllerMappingAction action = mapping.action();
         if (action == null)
         {
             return null;

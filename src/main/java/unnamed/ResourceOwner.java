@@ -12,7 +12,7 @@ public interface ResourceOwner {
      * The owner's name: a value atom gives its name as a String, other owners a text value
      * (ResourceWidget reads it as a key handle).
      */
-    Object getName();
+    <T> T getName();
 
     void clearRoutings();
 

@@ -34,7 +34,7 @@ public class SideBrowserWidget extends SideBrowserBase implements ISideBrowserWi
    }
 
    @Override
-   protected int getPreferredSize() {
+   protected int getPreferredExtent() {
       // Preferred extent of 24 along the horizontal orientation.
       return 24;
    }

@@ -213,7 +213,7 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
         return !java.util.Collections.disjoint(getDeviceChain().getDevices(), channelTrack.getDeviceChain().getDevices());
     }
 
-    public abstract boolean findAutomationLane(ClipSlot2 clipSlot2);
+    public abstract PermanentAutomationLane findAutomationLane(AutomationTarget target);
 
     public abstract boolean isLocked();
 

@@ -1,8 +1,11 @@
 package com.drarovan.flt.widget.core.timeline;
 
+import com.drarovan.flt.app.Application;
+
 import unnamed.AbstractTrackController;
 import unnamed.BaseItem;
 import unnamed.Cursor2;
+import unnamed.ModuleView;
 import unnamed.TimeSource;
 
 /**
@@ -23,6 +26,11 @@ public abstract class AbstractEditorWidget extends BaseItem {
 	protected void initializeEditor(final Cursor2 cursor, final AbstractTrackController controller) {
 		this.subject = cursor;
 		this.controller = controller;
+	}
+
+	/** The module view the editor is drawn in: the application's theme. */
+	public ModuleView getModuleView() {
+		return Application.getInstance().getTheme();
 	}
 
 	/** The track (its cursor) the editor shows. */

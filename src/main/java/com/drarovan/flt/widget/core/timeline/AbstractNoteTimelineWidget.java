@@ -886,6 +886,12 @@ public abstract class AbstractNoteTimelineWidget
 		return new NoteHitResult(pos, tolerance, context, getLengthValue(), isSnapping(), getHitScale());
 	}
 
+	/** The scale a hit's tolerance is given in: the display's scale factor. */
+	protected double getHitScale()
+	{
+		return getScaleFactor();
+	}
+
 	@Override
 	public ClipSlotRef getClipSlotRef()
 	{

@@ -725,6 +725,23 @@ public abstract class BackgroundPainter extends TimelineComponent
         setPixelsPerBeat(1.0 / beatsPerPixel);
     }
 
+    /**
+     * The least scale the view zooms in to, in beats per pixel: one tick of its time grid per
+     * pixel; a gridless view keeps its current scale.
+     */
+    public double getMinScale() {
+        if (isGridless()) {
+            return toLength(1.0);
+        }
+        final TimeGrid grid = getTimeGrid();
+        return 1.0 / (grid.convert(1.0, TimeBase.TICK) - grid.convert(0.0, TimeBase.TICK));
+    }
+
+    /** The greatest scale the view zooms out to, in beats per pixel: the whole timeline over its width. */
+    public double getMaxScale() {
+        return getTimelineLength() / Math.max(1, getWidth());
+    }
+
     /** The times the view shows: from its time offset over its width at the current zoom. */
     public com.drarovan.base.geom.Range getViewRange() {
         return new com.drarovan.base.geom.DoubleRange(getTimeOffset(), getTimeOffset() + toLength(getWidth()));

@@ -115,7 +115,7 @@ public class TransposeZoomWidget extends VerticalRulerWidget implements Transpos
             double low = this.getMinimum();
             double high = this.getMaximum();
             // The measurer is given the limits truncated to ints.
-            RangeMeasurer measurer = new RangeMeasurer(clipContent.getSize(), (int) low, (int) high);
+            RangeMeasurer measurer = new RangeMeasurer(clipContent.isMuted(), (int) low, (int) high);
             clipContent.collectValues(null, measurer, "transpose", from, to, AcceptAllFilter2.getInstance());
             // Pad the measured range by three on each side.
             double measuredLow = measurer.getMinValue() - 3.0;

@@ -65,7 +65,8 @@ public interface Device2 extends DocumentNode
    /** What identifies the kind of the device (such as its plug-in's id). */
    DeviceTrack getIdentity();
 
-   AbstractTrack getTrack();
+   /** The track the device lies on, typed as the caller reads it. */
+   <T> T getTrack();
 
    /** The track the device lies on. */
    ChannelTrack getOwnerTrack();
