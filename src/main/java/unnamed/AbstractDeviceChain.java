@@ -12,7 +12,7 @@ import java.util.List;
  * Device chain whose roots, items and models are ChainDevice instances, with descriptors taken
  * from ModuleSelection.INSTANCE.
  */
-public abstract class AbstractDeviceChain extends AbstractModule implements DeviceChain
+public abstract class AbstractDeviceChain extends AbstractModule implements DeviceChainContract
 {
     protected AbstractDeviceChain() {
     }

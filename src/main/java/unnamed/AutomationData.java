@@ -9,6 +9,11 @@ public interface AutomationData {
     AutomationTarget getTarget();
     boolean isLocked();
 
+    /** New data for the automation target of the id: an empty curve in the time unit, unlocked. */
+    static AutomationData create(final int targetId, final BeatUnit timeUnit) {
+        return new ArrangementAutomationData(targetId, timeUnit);
+    }
+
     /** The envelope of the data: its curve. */
     default AutomationCurve getEnvelope() {
         return getCurve();

@@ -24,7 +24,47 @@ public class AutomationLane extends LaneItemBase implements LaneSourceHolder, Au
         return create(selectionTarget, project, null);
     }
     
+    /** A lane for the automation target of the id, that no provider serves yet (a track's new lane). */
+    public static AutomationLane create(final int targetId) {
+        final AutomationLane automationLane = create((SelectionTarget) null, (Project2) null, (ProviderBase) null);
+        automationLane.targetId = targetId;
+        return automationLane;
+    }
+
+    /** A lane of the automation type for the slot's target, in the time unit (the API's clip automation). */
+    public static AutomationLane create(final AutomationTypeRef automationType, final ClipSlot2 slot, final BeatUnit timeUnit) {
+        final AutomationLane automationLane = create(slot.getId());
+        automationLane.automationType = automationType;
+        automationLane.slot = slot;
+        automationLane.timeUnit = timeUnit;
+        return automationLane;
+    }
+
+    private int targetId;
+    private AutomationTypeRef automationType;
+    private ClipSlot2 slot;
+    private BeatUnit timeUnit;
+
     protected AutomationLane() {
+    }
+
+    /** The id of the automation target the lane was made for. */
+    public int getTargetId() {
+        return this.targetId;
+    }
+
+    public AutomationTypeRef getAutomationType() {
+        return this.automationType;
+    }
+
+    public BeatUnit getTimeUnit() {
+        return this.timeUnit;
+    }
+
+    /** The slot the lane was made for, else the one it lies under. */
+    @Override
+    public ClipSlot2 getTarget() {
+        return this.slot != null ? this.slot : super.getTarget();
     }
     
     protected final void init(final SelectionTarget selectionTarget, final Project2 project, final ProviderBase lane) {

@@ -7,7 +7,7 @@ public interface AutomationLaneModel {
 
     int getSegmentCount();
 
-    void setPreviewSegment(CurveSegment curveSegment);
+    void setPreviewSegment(PreviewCurveSegment curveSegment);
 
     AutomatableParameter getParameter();
 

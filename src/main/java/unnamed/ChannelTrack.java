@@ -1978,8 +1978,8 @@ public class ChannelTrack extends Target2
         if (lane != null) {
             final AutomationCurve previewCurve =
                     target.getAutomationSpec().createCurve(AutomationTimeMode.ABSOLUTE, BeatUnit.BEATS);
-            final CurveSegment segment =
-                    CurveSegment.create(slot.getStart(), slot.getLoopLength(), previewCurve);
+            final PreviewCurveSegment segment =
+                    PreviewCurveSegment.create(slot.getStart(), slot.getLoopLength(), previewCurve);
             final CurveWriter writer =
                     new CurveWriter(previewCurve, target, false);
             new ClipAutomationCopier(slot, clipAutomation, writer, 0.0).copyUntil(slot.getLoopLength());

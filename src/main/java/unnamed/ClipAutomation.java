@@ -8,6 +8,11 @@ import com.drarovan.flt.document.core.iface.More;
  */
 public interface ClipAutomation {
 
+    /** New automation of the target in a clip: an empty curve in the time mode and unit. */
+    static ClipAutomation create(final unnamed.AutomationTimeMode timeMode, final AutomationTarget target, final BeatUnit timeUnit) {
+        return new TargetClipAutomation(timeMode, target, timeUnit);
+    }
+
     ClipAutomation duplicate();
     AutomationCurve getCurve();
     EngineEvents getEngineEvents();

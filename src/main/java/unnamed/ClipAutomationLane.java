@@ -9,6 +9,11 @@ import com.drarovan.ramona.core.MoveValidator;
  */
 public interface ClipAutomationLane {
 
+    /** A new, enabled lane of a launcher slot for the automation target of the id, with an empty curve in the time unit. */
+    static ClipAutomationLane create(final int targetId, final BeatUnit timeUnit) {
+        return new SlotAutomationLane(targetId, timeUnit);
+    }
+
     void deleteAll();
     AutomationCurve getCurve();
     AutomationLaneBase getPointList();

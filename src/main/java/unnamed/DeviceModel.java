@@ -18,6 +18,8 @@ public abstract class DeviceModel extends GraphNode implements MappedDevice {
     /** The registry key and module binding this device model is bound into, if any. */
     private ModuleRegistry.Key moduleKey;
     private AbstractModuleBinding moduleBinding;
+    /** The preset name set when the device was loaded from a file, if any. */
+    private String presetName;
 
     protected DeviceModel() {
     }
@@ -93,9 +95,13 @@ public abstract class DeviceModel extends GraphNode implements MappedDevice {
         return findAncestor(ModuleGridDevice.class);
     }
 
-    /** The name a preset of this device is saved under: the device's name. */
+    /** The name a preset of this device is saved under: the one it was loaded or set with, else the device's name. */
     public String getPresetName() {
-        return getName();
+        return presetName != null ? presetName : getName();
+    }
+
+    public void setPresetName(final String presetName) {
+        this.presetName = presetName;
     }
 
     /** Whether the device sits under an owner. */

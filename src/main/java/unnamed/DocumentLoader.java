@@ -70,7 +70,7 @@ public abstract class DocumentLoader extends DocumentReader {
         if (obj instanceof com.drarovan.flt.document.core.master.device.Device2) {
             com.drarovan.flt.document.core.master.device.Device2 device2 = (com.drarovan.flt.document.core.master.device.Device2) obj;
             DeviceFileSupport.attachMetadata(device2, FileHandle, device);
-            return device2;
+            return (com.drarovan.ramona.core.ModelObject) device2;
         } else if (obj instanceof LoadedDocument) {
             return (LoadedDocument) obj;
         } else {

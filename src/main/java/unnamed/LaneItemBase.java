@@ -12,7 +12,7 @@ public abstract class LaneItemBase extends com.drarovan.ramona.core.ModelObject 
     private Project2 project;
 
     private final AutomationLaneSettings laneSettings = new AutomationLaneSettings();
-    private CurveSegment previewSegment;
+    private PreviewCurveSegment previewSegment;
     private boolean enabled = true;
 
     /** Keeps the selection target and the project the item works in. */
@@ -72,7 +72,7 @@ public abstract class LaneItemBase extends com.drarovan.ramona.core.ModelObject 
     }
 
     /** Shows the segment over the lane's points as a preview; null takes the preview away. */
-    public void setPreviewSegment(final CurveSegment previewSegment) {
+    public void setPreviewSegment(final PreviewCurveSegment previewSegment) {
         this.previewSegment = previewSegment;
     }
 

@@ -26,6 +26,9 @@ public interface ParameterOwner extends ResultHolder
 
     DoubleValueParameter  getPanParameter();
 
+    /** The owner's current parameter, as a modulation mapping view matches it; null where it has none. */
+    Parameter getParameter();
+
     Group getSendList();
 
     BooleanValueParameter  getSoloToggle();

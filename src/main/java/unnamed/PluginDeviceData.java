@@ -38,4 +38,18 @@ public class PluginDeviceData implements FltDocument, DocumentRoot {
     public void setName(final String name) {
         this.name = name;
     }
+
+    public String getName() {
+        return this.name;
+    }
+
+    /** The plug-in's id; empty for the data a document makes for a new device. */
+    public String getId() {
+        return this.id;
+    }
+
+    /** The document the data is made for, or null for data read from a plug-in. */
+    public Object getOwner() {
+        return this.owner;
+    }
 }

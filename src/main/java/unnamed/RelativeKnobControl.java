@@ -2,6 +2,7 @@ package unnamed;
 
 import com.drarovan.base.sound.RelativeEncoding;
 import com.drarovan.extension.controller.api.HardwareInputMatcher;
+import com.drarovan.extension.controller.api.RelativeHardwareControl;
 import com.drarovan.extension.controller.api.RelativeHardwareValueMatcher;
 
 public class RelativeKnobControl extends AbstractHardwareControl implements RelativeHardwareControl, FeedbackState {

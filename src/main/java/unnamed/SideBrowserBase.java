@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.base.geom.Orientation;
+import com.drarovan.base.geom.Size;
 import com.drarovan.ramona.core.DuplicationSession;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
@@ -14,6 +16,42 @@ public abstract class SideBrowserBase extends ToolbarWidget implements ISideBrow
    }
 
    protected final void setup() {
+   }
+
+   /** What the side browser is built for: the items it shows. */
+   private WidgetContext widgetContext;
+   /** The icon the side browser shows. */
+   private Icon icon;
+
+   /** The first step of the create method: keeps the context the side browser is built for. */
+   protected void initWidget(final WidgetContext context) {
+      this.widgetContext = context;
+      initWidget();
+   }
+
+   /** The last step of the create method: ends the side browser's construction. */
+   public void finishInitialization() {
+      completeInitialization();
+   }
+
+   public void setIcon(final Icon icon) {
+      this.icon = icon;
+      invalidate();
+   }
+
+   /** The direction the side browser lays its items out in. */
+   protected abstract Orientation getOrientation();
+
+   /** How far the side browser reaches across its orientation: its height when horizontal. */
+   protected abstract int getPreferredExtent();
+
+   /** The size the side browser asks for: its preferred extent across its orientation. */
+   @Override
+   protected Size getPreferredSize() {
+      final Size size = getSize();
+      return getOrientation() == Orientation.HORIZONTAL
+         ? new Size(size.getWidth(), getPreferredExtent())
+         : new Size(getPreferredExtent(), size.getHeight());
    }
 
    /**

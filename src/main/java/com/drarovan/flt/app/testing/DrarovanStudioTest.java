@@ -295,6 +295,13 @@ public abstract class DrarovanStudioTest extends AnnotationBasedTest {
     }
 
     /**
+     * The first notification of the type shown so far, or null when none was.
+     */
+    public Object getFirstNotificationOfType(final Class type) {
+        return unnamed.Notifications.getFirstShown(type);
+    }
+
+    /**
      * A callback that tells the given one in a new event of the event thread, once the event that
      * tells it has ended.
      */

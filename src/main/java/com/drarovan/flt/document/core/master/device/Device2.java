@@ -65,8 +65,7 @@ public interface Device2 extends DocumentNode
    /** What identifies the kind of the device (such as its plug-in's id). */
    DeviceTrack getIdentity();
 
-   /** The track the device lies on, typed as the caller reads it. */
-   <T> T getTrack();
+   AbstractTrack getTrack();
 
    /** The track the device lies on. */
    ChannelTrack getOwnerTrack();

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.drarovan.flt.document.core.master.device.ChainDevice;
+
+import java.util.List;
+
+/**
+ * A device chain as AbstractDeviceChain implements it: its root device, its devices by index and
+ * its items. The name DeviceChain stays with the chain class (Decisions rule 2).
+ */
+public interface DeviceChainContract {
+    ChainDevice getRootDevice();
+
+    ChainDevice getDevice(int n);
+
+    List getItems();
+}

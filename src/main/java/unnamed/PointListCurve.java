@@ -1,0 +1,220 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * An automation curve held as a list of points in time order: points are inserted, removed, moved
+ * and cleared by time range, and the value at a time is read by linear interpolation between the
+ * points on either side of it.
+ */
+public class PointListCurve implements AutomationCurve {
+    private final List<AutomationPoint> points = new ArrayList<>();
+    private final AutomationTimeMode timeMode;
+    private final BeatUnit unit;
+    private final AutomationLaneBase lane;
+    private com.drarovan.flt.document.core.iface.AutomationTarget target;
+    private PreviewCurveSegment previewSegment;
+
+    public PointListCurve(final AutomationTimeMode timeMode, final BeatUnit unit, final AutomationLaneBase lane) {
+        this.timeMode = timeMode;
+        this.unit = unit;
+        this.lane = lane;
+    }
+
+    /** An empty curve in the time mode and beat unit. */
+    public static PointListCurve create(final AutomationTimeMode timeMode, final BeatUnit unit) {
+        return new PointListCurve(timeMode, unit, null);
+    }
+
+    public BeatUnit getUnit() {
+        return this.unit;
+    }
+
+    @Override
+    public int getPointCount() {
+        return this.points.size();
+    }
+
+    @Override
+    public void clear() {
+        this.points.clear();
+    }
+
+    @Override
+    public List pointsInRange(final double start, final double end) {
+        final List<AutomationPoint> result = new ArrayList<>();
+        for (final AutomationPoint point : this.points) {
+            if (point.getTime() >= start && point.getTime() <= end) {
+                result.add(point);
+            }
+        }
+        return result;
+    }
+
+    /**
+     * The value at the time, linear between the points on either side; on a point, before says
+     * whether the value arriving at it (the last point before) or leaving it is read.
+     */
+    @Override
+    public Object valueAt(final double time, final boolean before) {
+        if (this.points.isEmpty()) {
+            return null;
+        }
+        AutomationPoint left = null;
+        AutomationPoint right = null;
+        for (final AutomationPoint point : this.points) {
+            if (point.getTime() < time || (!before && point.getTime() == time)) {
+                left = point;
+            } else {
+                right = point;
+                break;
+            }
+        }
+        if (left == null) {
+            return valueOf(right);
+        }
+        if (right == null || right.getTime() == left.getTime()) {
+            return valueOf(left);
+        }
+        final double fraction = (time - left.getTime()) / (right.getTime() - left.getTime());
+        return valueOf(left) + (valueOf(right) - valueOf(left)) * fraction;
+    }
+
+    private static double valueOf(final AutomationPoint point) {
+        return point instanceof CurvePointValue value ? value.getNumericValue() : point.getValue();
+    }
+
+    @Override
+    public AutomationCurve duplicate() {
+        final PointListCurve copy = new PointListCurve(this.timeMode, this.unit, this.lane);
+        copy.target = this.target;
+        for (final AutomationPoint point : this.points) {
+            copy.points.add(point.copy());
+        }
+        return copy;
+    }
+
+    @Override
+    public void setTarget(final com.drarovan.flt.document.core.iface.AutomationTarget automationTarget) {
+        this.target = automationTarget;
+    }
+
+    @Override
+    public AutomationLaneBase getLane() {
+        return this.lane;
+    }
+
+    /** Points that now lie outside the range from start to end are dropped. */
+    @Override
+    public void onRangeChanged(final double start, final double end) {
+        this.points.removeIf(point -> point.getTime() < start || point.getTime() > end);
+    }
+
+    @Override
+    public void insertPoints(final double[] times, final double[] values, final double[] curves, final Object editState) {
+        if (times.length > 0) {
+            clearRange(times[0], times[times.length - 1]);
+        }
+        for (int i = 0; i < times.length; i++) {
+            addPoint(createPoint(times[i], values[i], curves[i], this.timeMode));
+        }
+    }
+
+    @Override
+    public void clearRange(final double start, final double end) {
+        this.points.removeIf(point -> point.getTime() >= start && point.getTime() <= end);
+    }
+
+    @Override
+    public void shiftPoints(final double from, final double to, final boolean includeStart, final boolean includeEnd) {
+        final double delta = to - from;
+        for (final AutomationPoint point : this.points) {
+            final double time = point.getTime();
+            if ((time > from || (includeStart && time == from)) && (time != to || includeEnd)) {
+                point.setTime(time + delta);
+            }
+        }
+        this.points.sort(java.util.Comparator.comparingDouble(AutomationPoint::getTime));
+    }
+
+    @Override
+    public AutomationLaneBase getPointList() {
+        return this.lane;
+    }
+
+    /** Puts the point in time order, after the points at the same time. */
+    @Override
+    public void addPoint(final AutomationPoint point) {
+        int index = this.points.size();
+        while (index > 0 && this.points.get(index - 1).getTime() > point.getTime()) {
+            index--;
+        }
+        this.points.add(index, point);
+    }
+
+    @Override
+    public double findNearestTime(final double time, final boolean before) {
+        double found = time;
+        for (final AutomationPoint point : this.points) {
+            if (before && point.getTime() <= time) {
+                found = point.getTime();
+            } else if (!before && point.getTime() >= time) {
+                return point.getTime();
+            }
+        }
+        return found;
+    }
+
+    @Override
+    public AutomationPoint createPoint(final double time, final Object value, final double curve,
+            final AutomationTimeMode timeMode) {
+        return new CurvePointValue(time, value, curve, timeMode);
+    }
+
+    @Override
+    public Object getTimeMode() {
+        return this.timeMode;
+    }
+
+    @Override
+    public AutomationTarget getTarget() {
+        return (AutomationTarget) this.target;
+    }
+
+    @Override
+    public int getSegmentCount() {
+        return this.previewSegment != null ? 1 : 0;
+    }
+
+    @Override
+    public void setPreviewSegment(final PreviewCurveSegment curveSegment) {
+        this.previewSegment = curveSegment;
+    }
+
+    @Override
+    public AutomatableParameter getParameter() {
+        return getTarget() != null && getTarget().hasParameter() ? getTarget().getParameter() : null;
+    }
+
+    @Override
+    public Object getDefaultItem() {
+        return getParameter();
+    }
+
+    @Override
+    public AutomationView getView() {
+        return this.lane instanceof AutomationView view ? view : null;
+    }
+
+    @Override
+    public Object getTrack() {
+        return getTarget() != null ? getTarget().getTrack() : null;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T> T getPoints() {
+        return (T) this.points;
+    }
+}
