@@ -3,6 +3,7 @@ package unnamed;
 import com.drarovan.ramona.core.EventRouter;
 import com.drarovan.ramona.core.ModelObject;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.function.Consumer;
@@ -33,6 +34,12 @@ public abstract class AbstractClipSlot
     protected boolean recordingQueued;
     protected boolean previewingClipDeletion;
     protected boolean hidden;
+    /** The widget showing the slot's content, if any. */
+    private Target ownerWidget;
+    private final List<EventHandler> nameListeners = new ArrayList<>();
+    private final List<EventHandler> stateListeners = new ArrayList<>();
+    private final List<EventHandler> muteListeners = new ArrayList<>();
+    private final List<EventHandler> countListeners = new ArrayList<>();
 
     private int initStage;
 
@@ -138,9 +145,10 @@ public abstract class AbstractClipSlot
         return getTrack() == track;
     }
 
+    /** The relationship list the slot sits in (a track's slots or preview slots), or null. */
     public EventRouter getEventRouter()
     {
-        return findParent( EventRouter.class );
+        return getCollectionAccessor();
     }
 
     public void setHidden( final boolean h )
@@ -155,6 +163,46 @@ public abstract class AbstractClipSlot
     public NoteClip2 getClip()
     {
         return clip;
+    }
+
+    /** The slot's clip while it records, else null. */
+    public PathConnector getRecordingClip()
+    {
+        return clip != null && clip.isRecording() ? clip : null;
+    }
+
+    public boolean isPlaying()
+    {
+        return clip != null && clip.isPlaying();
+    }
+
+    /** A slot is locked while its clip is. */
+    public boolean isLocked()
+    {
+        return clip != null && clip.isLocked();
+    }
+
+    /** A slot is shown highlighted while the deletion of its clip is previewed. */
+    public boolean isHighlighted()
+    {
+        return previewingClipDeletion;
+    }
+
+    /** The cursor of the track the slot belongs to. */
+    public Cursor2 getCursor()
+    {
+        return getChannelContainer();
+    }
+
+    /** The widget that shows the slot's content, null when none does. */
+    public Target getOwnerWidget()
+    {
+        return ownerWidget;
+    }
+
+    public void setOwnerWidget( final Target ownerWidget )
+    {
+        this.ownerWidget = ownerWidget;
     }
 
     public void assignClip( final PathConnector target )
@@ -264,6 +312,17 @@ public abstract class AbstractClipSlot
     public boolean hasStopButton()
     {
         return hasStopButton;
+    }
+
+    /** Whether the empty slot shows its stop and record buttons: its stop-button flag. */
+    public boolean isStopVisible()
+    {
+        return hasStopButton;
+    }
+
+    public void setStopVisible( final boolean visible )
+    {
+        setStopButton( visible );
     }
 
     public boolean isStopButton()
@@ -417,10 +476,71 @@ public abstract class AbstractClipSlot
         getValueListeners( PREVIEWING_CLIP_DELETION_ID ).remove( listener );
     }
 
-    /** Tells the clip's listeners that the clip changed, with the given key. */
+    /** The slot's value is its clip: its listeners are the clip's. */
+    public void addValueListener( final EventHandler listener )
+    {
+        setClipObject( listener );
+    }
+
+    public void removeValueListener( final EventHandler listener )
+    {
+        applyClipObject( listener );
+    }
+
+    public void addNameListener( final EventHandler listener )
+    {
+        nameListeners.add( listener );
+    }
+
+    public void removeNameListener( final EventHandler listener )
+    {
+        nameListeners.remove( listener );
+    }
+
+    public void addStateListener( final EventHandler listener )
+    {
+        stateListeners.add( listener );
+    }
+
+    public void removeStateListener( final EventHandler listener )
+    {
+        stateListeners.remove( listener );
+    }
+
+    public void addMuteListener( final EventHandler listener )
+    {
+        muteListeners.add( listener );
+    }
+
+    public void removeMuteListener( final EventHandler listener )
+    {
+        muteListeners.remove( listener );
+    }
+
+    public void addCountListener( final EventHandler listener )
+    {
+        countListeners.add( listener );
+    }
+
+    public void removeCountListener( final EventHandler listener )
+    {
+        countListeners.remove( listener );
+    }
+
+    /**
+     * Tells the clip's listeners that the clip changed, with the given key; the slot's name, state,
+     * mute and clip count follow its clip, so their listeners are told too.
+     */
     protected void fireChange( final Object key )
     {
         notifyListeners( CLIP_ID, key );
+        for ( final List<EventHandler> listeners : List.of( nameListeners, stateListeners, muteListeners, countListeners ) )
+        {
+            for ( final EventHandler listener : new ArrayList<>( listeners ) )
+            {
+                listener.eventOccurred( key );
+            }
+        }
     }
 
     private void notifyListeners( final int memberId, final Object event )

@@ -940,6 +940,50 @@ public abstract class AbstractTrackController extends DeferredEventSource implem
 		}
 	}
 
+	/** The project whose undo history the pencil tools' edits go in: the cursor's project. */
+	public Project2 getHistory() {
+		return getCursor().getProject();
+	}
+
+	/** Writes the note a pencil drew ({@link #addNote}) and empties the preview buffer. */
+	public void commitNote(final double start, final double length, final int channel, final int key,
+			final double velocity) {
+		addNote(start, length, channel, key, (float) velocity);
+		getNoteEntryState().getNoteBuffer().clear();
+	}
+
+	/** Holds the note being drawn in the note entry state's buffer, which previews it. */
+	public void previewNote(final double start, final double length, final int channel, final int key,
+			final double velocity) {
+		getNoteEntryState().getNoteBuffer().update(start, length, velocity, new double[] { start },
+				new int[] { channel }, new int[] { key });
+	}
+
+	/**
+	 * Writes a drawn pattern: a note at each time, of the channel and key at the same index, all of
+	 * the one length and velocity; then empties the preview buffer.
+	 */
+	public void commitPattern(final double length, final double velocity, final double[] times,
+			final Object[] channels, final Object[] keys, final double position) {
+		for (int i = 0; i < times.length; i++) {
+			addNote(times[i], length, ((Number) channels[i]).intValue(), ((Number) keys[i]).intValue(),
+					(float) velocity);
+		}
+		getNoteEntryState().getNoteBuffer().clear();
+	}
+
+	/** Holds a pattern being drawn in the note entry state's buffer, which previews it. */
+	public void previewPattern(final double length, final double velocity, final double[] times,
+			final Object[] channels, final Object[] keys, final double position) {
+		final int[] channelNumbers = new int[channels.length];
+		final int[] keyNumbers = new int[keys.length];
+		for (int i = 0; i < channels.length; i++) {
+			channelNumbers[i] = ((Number) channels[i]).intValue();
+			keyNumbers[i] = ((Number) keys[i]).intValue();
+		}
+		getNoteEntryState().getNoteBuffer().update(position, length, velocity, times, channelNumbers, keyNumbers);
+	}
+
 	/**
 	 * True when the cursor is read-only, no resource is active, or the host is locked and not
 	 * routed to the active resource. Requires an attached cursor.

@@ -51,7 +51,7 @@ public class AutomationPasteContent extends AutomationClipboardContent implement
 
     /** The tracks the copied lanes belong to, each once, in the order of the lanes. */
     @Override
-    public Object getTracks() {
+    public List getTracks() {
         final List tracks = new ArrayList();
         for (final Object item : this.items) {
             final ChannelTrack track = ((AutomationLane) item).getTrack();
@@ -62,9 +62,10 @@ public class AutomationPasteContent extends AutomationClipboardContent implement
         return tracks;
     }
 
+    /** The editor of the target lane: its TimelineEditor ancestor, as an arranger insertion point finds it. */
     @Override
     public TimelineEditor getTimelineEditor() {
-        return this.target.getOwner().getTimeline();
+        return this.target.findAncestor(TimelineEditor.class);
     }
 
     @Override
@@ -137,10 +138,10 @@ public class AutomationPasteContent extends AutomationClipboardContent implement
         ClipLauncherAutomationSlotInsertionPoint slotInsertionPoint = (ClipLauncherAutomationSlotInsertionPoint) insertionPoint;
         // Zero or one lane goes into clip content at absolute time.
         if (this.items.size() <= 1) {
-            return new ClipContentAutomationInsertionPoint(slotInsertionPoint.getFromTime(), slotInsertionPoint.getLane(), AutomationTypeRef.ABSOLUTE, 0.0d, null, null);
+            return new ClipContentAutomationInsertionPoint(slotInsertionPoint.getLane(), slotInsertionPoint.getClip(), AutomationTypeRef.ABSOLUTE, 0.0d, null, null);
         }
         // Several lanes are pasted as a clip into the launcher track
-        return new ClipLauncherClipInsertionPoint((ClipLauncherTrack) slotInsertionPoint.getLane().findAncestor(ClipLauncherTrack.class), slotInsertionPoint.getToTime());
+        return new ClipLauncherClipInsertionPoint(slotInsertionPoint.getSlot(), null);
     }
 
     /**

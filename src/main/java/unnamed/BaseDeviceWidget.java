@@ -60,6 +60,11 @@ public abstract class BaseDeviceWidget extends BooleanTarget {
         return this.sourceDevice;
     }
 
+    /** The palette the widget is drawn in: its device's. */
+    public com.drarovan.flt.widget.theme.Palette getPalette() {
+        return this.sourceDevice.getPalette();
+    }
+
     /** The kind of this device widget. */
     public abstract BaseDeviceWidgetType getDescriptorType();
 

@@ -5,7 +5,7 @@ import com.drarovan.ramona.core.ModelObject;
 /**
  * A point of an automation or modulation curve: its position and value.
  */
-public abstract class Breakpoint2 extends AbstractBase implements Breakpoint3 {
+public abstract class Breakpoint2 extends AbstractBase implements Breakpoint3, PointRef {
     protected double position;
     private double time;
     private double offset;
@@ -215,6 +215,15 @@ public abstract class Breakpoint2 extends AbstractBase implements Breakpoint3 {
     @Override
     public Object getBreakpoint() {
         return this;
+    }
+
+    /**
+     * The points of the lane the point lies in, as a visitor counts them; none outside a lane.
+     */
+    @Override
+    public int getCount() {
+        final AbstractEventLane lane = getLane();
+        return lane == null ? 0 : lane.getEventCount();
     }
 
     /**

@@ -1764,6 +1764,18 @@ public class ChannelTrack extends Target2
         }
     }
 
+    /**
+     * Writes the points into the target's arrangement automation at once, not through a recording
+     * (the API's MIDI events); no curves means straight segments.
+     */
+    public void setAutomationPointsDirect(final AutomationTarget target,
+            final double[] times,
+            final double[] values,
+            final double[] curves,
+            final AutomationWriteContext context) {
+        insertArrangementPoints(target, times, values, curves, context);
+    }
+
     @Override
     protected void recordArrangementPoints(final AutomationTarget target,
             final double[] times,

@@ -21,6 +21,7 @@ public class ClipSlot2 extends ModelObject implements More, AutomationSlot, Auto
     private ChannelTrack track;
     private final Map<AutomationTypeRef, PointFactory> pointFactories = new EnumMap<>(AutomationTypeRef.class);
     private Object valueCurve;
+    private BeatUnit timeUnit = BeatUnit.BEATS;
     private PermanentAutomationLane automationLane;
     private ModulatableValueAtom targetAtom;
     /**
@@ -62,6 +63,29 @@ public class ClipSlot2 extends ModelObject implements More, AutomationSlot, Auto
 
     public PointFactory pointFactoryFor(final AutomationTypeRef type) {
         return getPointFactory(type);
+    }
+
+    /**
+     * The value a curve of the kind starts from where it has no points: its point factory's default
+     * when it has one, else the slot's offset.
+     */
+    public double defaultOffset(final AutomationTypeRef type) {
+        final PointFactory factory = getPointFactory(type);
+        return factory != null && factory.hasDefault() ? factory.getDefault() : getOffset();
+    }
+
+    /** The unit the slot's automation times are kept in. */
+    public BeatUnit getTimeUnit() {
+        return timeUnit;
+    }
+
+    public void setTimeUnit(final BeatUnit timeUnit) {
+        this.timeUnit = timeUnit;
+    }
+
+    /** The host a track's permanent lane and the copied connections and links refer to: this slot. */
+    public ClipSlot2 getOwnerRef() {
+        return this;
     }
 
     /**
@@ -257,6 +281,7 @@ public class ClipSlot2 extends ModelObject implements More, AutomationSlot, Auto
         final ClipSlot2 slot = targetAtom != null ? create(targetAtom) : forObject(parameter);
         slot.setTrack(track);
         slot.pointFactories.putAll(pointFactories);
+        slot.timeUnit = timeUnit;
         return slot;
     }
 

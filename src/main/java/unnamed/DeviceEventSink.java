@@ -48,8 +48,11 @@ public abstract class DeviceEventSink extends Target2 implements GroupKey, ClipS
         return Collections.unmodifiableList(mainTracks);
     }
 
-    public List getTracks() {
-        return getMainTracks();
+    /** The group's tracks, in a list of their own that also gives their count. */
+    public FastList getTracks() {
+        final FastList tracks = new FastList();
+        tracks.addAll(getMainTracks());
+        return tracks;
     }
 
     public List getChildTracks() {

@@ -69,6 +69,20 @@ public final class DeviceFileSupport {
         return (ModelObject) device;
     }
 
+    /**
+     * A document read as another kind of device than the loader's: the device it holds, with its
+     * preset name; a document holding no device raises an IOException.
+     */
+    public static ModelObject convertDocument(final LoadedDocument document, final FileHandle file,
+            final MetadataRecord record) throws IOException {
+        final ModelObject content = document.getContent();
+        if (!(content instanceof Device2)) {
+            throw new IOException(file + " holds no device");
+        }
+        attachMetadata((Device2) content, file, record);
+        return content;
+    }
+
     /** The device takes its preset name from the metadata record where it has one. */
     public static void applyMetadata(final Device2 device, final FileHandle file, final Metadata metadata) {
         attachMetadata(device, file, metadata instanceof MetadataRecord ? (MetadataRecord) metadata : null);

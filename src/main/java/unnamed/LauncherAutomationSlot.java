@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The cell of a clip launcher automation lane, as the block a paste into the lane targets and
- * refreshes after the insert.
+ * refreshes after the insert; as a launcher slot it gives its track and scene index.
  */
-public interface LauncherAutomationSlot extends ValueBlock {
+public interface LauncherAutomationSlot extends ValueBlock, LauncherSlot {
 }

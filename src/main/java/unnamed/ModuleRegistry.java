@@ -24,6 +24,14 @@ public class ModuleRegistry extends ItemDescriptor {
     }
 
     /**
+     * The types the program's modules and nodes are made of, by their qualified names.
+     */
+    public TypeFactory types()
+    {
+        return TypeFactory.getInstance();
+    }
+
+    /**
      * The key of one model of a module binding.
      */
     public enum Key {

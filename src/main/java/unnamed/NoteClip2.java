@@ -193,6 +193,11 @@ public abstract class NoteClip2 extends AbstractParameter3 implements PathConnec
      */
     public abstract AutomationLane findAutomationLane(ClipSlot2 slot, AutomationTypeRef type, boolean flag);
 
+    /** The clip's envelope for the slot's parameter and automation type: its automation lane for them, or null. */
+    public ClipEnvelope findEnvelope(final ClipSlot2 slot, final AutomationTypeRef type, final boolean flag) {
+        return findAutomationLane(slot, type, flag);
+    }
+
     /** A note clip's owner is the channel track it plays on. */
     @Override
     public ChannelTrack getTrack() {

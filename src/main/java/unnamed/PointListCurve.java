@@ -117,7 +117,7 @@ public class PointListCurve implements AutomationCurve {
             clearRange(times[0], times[times.length - 1]);
         }
         for (int i = 0; i < times.length; i++) {
-            addPoint(createPoint(times[i], values[i], curves[i], this.timeMode));
+            addPoint(createPoint(times[i], values[i], curves != null ? curves[i] : 0.0, this.timeMode));
         }
     }
 

@@ -8,4 +8,7 @@ import com.drarovan.flt.widget.core.timeline.AbstractTimelineRuler;
  */
 public interface Timeline extends ClipSlotRef {
     AbstractTimelineRuler getRuler();
+
+    /** The timeline's current position. */
+    double getPosition();
 }

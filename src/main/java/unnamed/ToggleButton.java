@@ -163,6 +163,11 @@ public class ToggleButton extends IconButton {
         setIconScale((float) scale);
     }
 
+    /** The icon the toggle shows, under the name the test runner's option toggles set it by. */
+    public void setKey(final Icon icon) {
+        setIcon(icon);
+    }
+
     public boolean isIconStyle() {
         return iconStyle;
     }

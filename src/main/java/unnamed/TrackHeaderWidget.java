@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.iface.TrackGroup2;
 import com.drarovan.flt.widget.theme.ThemeModel;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
@@ -44,6 +45,16 @@ public abstract class TrackHeaderWidget extends BaseItem implements TrackWidget,
 
     /** The theme last applied to the header; null until {@link #applyTheme} runs. */
     private ThemeModel themeModel;
+
+    /** The track group the header shows, and the value block its edits go to; set by {@link #attach}. */
+    private TrackGroup2 trackGroup;
+    private ValueBlock valueBlock;
+
+    /** Binds the header to the track group it shows and the value block its edits go to. */
+    protected void attach(final TrackGroup2 trackGroup, final ValueBlock valueBlock) {
+        this.trackGroup = trackGroup;
+        this.valueBlock = valueBlock;
+    }
 
     /** The header is attached: runs the model's attach hook and marks the header laid out. */
     @Override

@@ -44,6 +44,18 @@ public interface Palette extends TimelinePalette {
     /** The style of a label drawn in this palette. */
     unnamed.ClipItemRef getLabelStyle();
 
+    /** The colour of a control while it is on (a device's panel toggle). */
+    unnamed.ClipItemRef getActiveColor();
+
+    /** The colour of a control while it is off. */
+    unnamed.ClipItemRef getInactiveColor();
+
+    /** The colour a marked widget is outlined in. */
+    unnamed.ClipItemRef getOutlineColor();
+
+    /** The fill behind a widget's content. */
+    Object getBackgroundFill();
+
     /** The colours items drawn in this palette take, as each widget or renderer shows them. */
     unnamed.ColorScheme getColorScheme();
 }
