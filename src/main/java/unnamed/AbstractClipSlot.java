@@ -98,6 +98,9 @@ public abstract class AbstractClipSlot
 
     public abstract void selectSelf();
 
+    /** The scene item at the slot's index, or null. */
+    public abstract SceneItem getMacroSlot();
+
     public abstract void addToList( List list );
 
     public abstract void forEachDevice( Consumer callback );
@@ -174,6 +177,38 @@ public abstract class AbstractClipSlot
     public boolean isPlaying()
     {
         return clip != null && clip.isPlaying();
+    }
+
+    /** Selects the slot alone in its project's selection, together with its scene when asked. */
+    public void select( final boolean scene )
+    {
+        final Project2 project = getProject();
+        if ( project == null )
+        {
+            return;
+        }
+        final ItemSelection selection = project.getSelection();
+        selection.clear();
+        selection.add( this );
+        if ( scene )
+        {
+            final SceneItem sceneItem = getMacroSlot();
+            if ( sceneItem != null )
+            {
+                selection.add( sceneItem );
+            }
+        }
+    }
+
+    /** The colour the slot's clip is drawn in, or null for an empty slot. */
+    public Color getColor()
+    {
+        final Color2 color = clip != null ? clip.getColor() : null;
+        if ( color == null || color instanceof Color )
+        {
+            return (Color) color;
+        }
+        return new Color( color.getRed(), color.getGreen(), color.getBlue(), color.getAlpha() );
     }
 
     /** A slot is locked while its clip is. */

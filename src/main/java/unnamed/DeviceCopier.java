@@ -7,6 +7,7 @@ import com.drarovan.ramona.core.CollectionAccessor;
 import com.drarovan.ramona.core.DuplicationSession;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.ModelUtil;
+import com.drarovan.ramona.core.ReferenceChecker;
 import com.drarovan.ramona.core.VisitPolicy;
 import java.util.ArrayList;
 import java.util.Collection;

@@ -170,9 +170,9 @@ public class DeviceSlot2
             final Project2 context = track.getProject();
             final TimeSignatureParameter2 timeSignature = context.getTransport().getTimeSignature();
             // The new clip starts at position 0 and takes the requested value as its length.
-            final NoteClip2 instance = track.createClipAt( 0d, value );
-            instance.getTimeSignature().set( timeSignature.getValue() );
-            instance.getLength().set( value );
+            final NoteClip2 instance = (NoteClip2) track.createClipAt( 0d, value );
+            instance.setTimeSignature( timeSignature.getValue() );
+            instance.setLength( value );
             instance.setActive( true );
             // track references created while the clip is assigned
             ReferenceChecker.beginTracking();

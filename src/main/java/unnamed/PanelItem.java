@@ -32,7 +32,62 @@ public abstract class PanelItem extends Target {
     private Signal4 recreateSignal;
     private Signal4 repaintSignal;
 
+    /** The model whose targets the item shows, and the resolver it finds items by; set by {@link #initItem}. */
+    private Tunable2 itemModel;
+    private com.drarovan.ramona.core.ItemResolver itemResolver;
+    /** The layers the item draws, bottom first. */
+    private final List<Target> layers = new ArrayList<>();
+    /** The socket each connected target is connected through. */
+    private final java.util.Map<Target, ModulationSource4> connectedTargets = new java.util.IdentityHashMap<>();
+
     protected PanelItem() {
+    }
+
+    /**
+     * Binds the item to its model and the resolver it finds items by; each target the model holds
+     * is added to the item at its index.
+     */
+    protected void initItem(final Tunable2 model, final com.drarovan.ramona.core.ItemResolver resolver) {
+        this.itemModel = model;
+        this.itemResolver = resolver;
+        final List<Target> modelTargets = model.getTargets();
+        for (int i = 0; i < modelTargets.size(); i++) {
+            onTargetAdded(modelTargets.get(i), i);
+        }
+    }
+
+    /** Adds the layer over the item's other layers. */
+    protected void addLayer(final Target layer) {
+        layers.add(layer);
+        addChildWidget(layer);
+    }
+
+    /** Lays the item and its layers out again and draws them anew. */
+    protected void updateLayout() {
+        for (final Target layer : layers) {
+            layer.invalidateLayout();
+        }
+        invalidateLayout();
+    }
+
+    /** A target of the model was added at the position: the item shows it there. */
+    protected void onTargetAdded(final Target item, final int position) {
+        addChildWidgetAt(item, layers.size() + position);
+    }
+
+    /** A target was taken out of the model: the item no longer shows it. */
+    protected void onTargetRemoved(final Target item) {
+        removeChildWidget(item);
+    }
+
+    /** The target was connected through the socket. */
+    protected void onTargetConnected(final ModulationSource4 socket, final Target item) {
+        connectedTargets.put(item, socket);
+    }
+
+    /** The target's connection through the socket was taken away. */
+    protected void onTargetDisconnected(final ModulationSource4 socket, final Target item) {
+        connectedTargets.remove(item, socket);
     }
 
     /** The model that holds the panel this item is on, or null while the item is in none. */

@@ -117,6 +117,12 @@ public abstract class AbstractNoteTimelineWidget
 		this.laneKey = laneKey;
 	}
 
+	/** The key at a height in the widget: the widget shows one lane, so the key of that lane. */
+	public int yToKey(final double y)
+	{
+		return getLaneKey();
+	}
+
 	public double getBarOffset()
 	{
 		return barOffset;
