@@ -166,6 +166,24 @@ public abstract class AbstractNoteEditTool extends ClipEventAction {
 
 	public abstract ClipTemplate createClipTemplate(SelectionTarget selectionTarget, Project2 project2);
 
+	/** The model context and the program the tool's defaults were applied in. */
+	private ModelContext defaultsContext;
+
+	private ProgramBootstrap defaultsProgram;
+
+	/** The shared step of setting a tool up: it keeps the context and the program it works in. */
+	protected void applyDefaults(final ModelContext context, final ProgramBootstrap program) {
+		this.defaultsContext = context;
+		this.defaultsProgram = program;
+	}
+
+	/** The step a tool type takes after the shared one: it joins the program's defaults, once. */
+	protected void applyTypeDefaults(final ModelContext context, final ProgramBootstrap program) {
+		if (!program.getDefaults().contains(this)) {
+			program.getDefaults().add(this);
+		}
+	}
+
 	/** The notes the tool edits are the playables of its kind. */
 	@Override
 	public boolean isNoteEditable(AbstractPlayableClip abstractPlayableClip) {

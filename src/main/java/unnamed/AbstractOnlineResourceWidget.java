@@ -39,6 +39,37 @@ public abstract class AbstractOnlineResourceWidget extends BaseItem implements A
 
   }
 
+  /** The text of the localization key in the user's language. */
+  @Override
+  public String localize(final String key) {
+    return Strings.localize(key);
+  }
+
+  /** The text of the localization key with its arguments put in. */
+  public String localize(final String key, final Object... arguments) {
+    return Strings.localize(key, arguments);
+  }
+
+  /** Runs the action for the widget: the widget is what it is invoked with. */
+  @Override
+  public void runAction(final Action action) {
+    action.invoke(this);
+  }
+
+  /**
+   * Told when the widget is taken out of the view, as its disposal begins: its child widgets go
+   * with it. Subclasses release what they hold and call this.
+   */
+  @Override
+  public void onRemoved() {
+    super.onDispose();
+  }
+
+  @Override
+  public void onDispose() {
+    onRemoved();
+  }
+
   protected final void finishInit() {
 
   }

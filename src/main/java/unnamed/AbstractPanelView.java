@@ -14,6 +14,7 @@ public abstract class AbstractPanelView extends ViewComponent
 	private FillStyle backgroundFill;
 	private TrackItemRef fill;
 	private boolean dropping;
+	private IconStyle iconStyle;
 
 	protected AbstractPanelView()
 	{
@@ -94,6 +95,41 @@ public abstract class AbstractPanelView extends ViewComponent
 	{
 		this.fill = fill;
 		this.repaint();
+	}
+
+	/** Draws the icons of the panel in the style and redraws it. */
+	public void applyIconStyle(final IconStyle iconStyle)
+	{
+		this.iconStyle = iconStyle;
+		this.repaint();
+	}
+
+	/** Draws the panel's children, then over them where a drop would go. */
+	@Override
+	protected void paint(final com.drarovan.graphics.GraphicsContext context)
+	{
+		super.paint(context);
+		this.paintInsertionLine(context);
+	}
+
+	/**
+	 * Draws where a drop would go: while something is dragged over the panel, an outline around it
+	 * in the accent colour. A subclass draws the exact place over it.
+	 */
+	protected void paintInsertionLine(final com.drarovan.graphics.GraphicsContext c)
+	{
+		if (this.isDropping())
+		{
+			c.setColor(this.getAccentPaint());
+			c.rectangle(0, 0, this.getWidth(), this.getHeight());
+			c.stroke();
+		}
+	}
+
+	/** The accent colour of the panel's style, as drawn in the panel. */
+	protected Color2 getAccentPaint()
+	{
+		return this.getStyle().getMarkerColor().resolve(this);
 	}
 
 	/** Whether something is dragged over the panel to be dropped on it. */

@@ -214,6 +214,20 @@ public abstract class AbstractTrack extends ChannelState implements Container, O
     /** The binding of the launcher slot at the index. */
     public abstract ItemBinding getSlotBinding(int slot);
 
+    /** The launcher slot at the index (a scene's combined index: the alternates' slots follow the base ones). */
+    public abstract LaunchSlot getSlot(int slot);
+
+    /** The slot of the alternate scene at the column: it follows the slots of the group's base scenes. */
+    public LaunchSlot getAlternateSlot(final int column) {
+        return getSlot(getParentGroup().getScenes().getSceneCount() + column);
+    }
+
+    /** A track standing as a slot of its container holds itself. */
+    @Override
+    public void collectInto(final java.util.Collection items) {
+        items.add(this);
+    }
+
     /** Moves (or copies) the clips to after the slot, at the position, as the track's own move does. */
     public abstract void moveClipsTo(java.util.List clips, SlotHandle afterScene, double insToPos, boolean move, TimePosition timeRef) throws EditException;
 

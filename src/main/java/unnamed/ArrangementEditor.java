@@ -21,7 +21,8 @@ public abstract class ArrangementEditor extends AbstractParameter implements com
 
     public abstract boolean isItemVisible(Res res);
 
-    public abstract Object getGridSettings();
+    /** The editor's grid setting as the flag its note insertion points are made with. */
+    public abstract boolean getGridSettings();
 
     /** Whether an item can be inserted on the track at the position: the editor is unlocked and shows the track. */
     public boolean canInsert(final AbstractTrack track, final TimePosition location) {

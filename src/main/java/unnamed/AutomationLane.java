@@ -91,6 +91,11 @@ public class AutomationLane extends LaneItemBase implements LaneSourceHolder, Au
         return super.getPoints();
     }
 
+    /** Has what was derived from the lane made anew: its listeners hear that it is out of date. */
+    public void rebuild() {
+        invalidate();
+    }
+
     /** The number of points on the lane's curve. */
     public int getPointCount() {
         return this.getCurve().getPointCount();

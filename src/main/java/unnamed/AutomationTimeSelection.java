@@ -39,6 +39,29 @@ public class AutomationTimeSelection extends AbstractSelectionKind
     }
 
 
+    /**
+     * Stretches the lane's points from the source range onto the target range: each point in the
+     * source range keeps its place in proportion (a point halfway through 2..4 goes halfway
+     * through 2..8). An empty source range moves nothing.
+     */
+    public void stretchClip(final AutomationLaneBase lane, final double sourceStart, final double sourceEnd,
+                            final double targetStart, final double targetEnd, final StretchAnchorMode2 anchorMode,
+                            final ActionContext context, final AbstractItemProcessor stretchHandler)
+    {
+        if (sourceEnd <= sourceStart)
+        {
+            return;
+        }
+        final double factor = (targetEnd - targetStart) / (sourceEnd - sourceStart);
+        // The points are taken from the range before any of them is moved.
+        for (final Object event : new java.util.ArrayList(lane.getEventsInRange(sourceStart, sourceEnd)))
+        {
+            final Breakpoint3 point = (Breakpoint3) event;
+            point.setTime(targetStart + (point.getTime() - sourceStart) * factor);
+        }
+    }
+
+
     private static AutomationTimeSelection instance;
     public static final SelectionKind automationTimeSelection =
         new SelectionKind("automation_time_selection", AbstractSelectionKind.BASE_KIND);

@@ -51,6 +51,14 @@ public class Box extends Widget {
         return withChildren(column(spacing), children);
     }
 
+    /**
+     * The children over one another, the last in front, as a {@link LayeredBox} shows them; the
+     * spacing of the siblings' form plays no part where the children overlap.
+     */
+    public static LayeredBox overlay(final int spacing, final Target[] children) {
+        return LayeredBox.of(children);
+    }
+
     public static Box horizontal() {
         return row(0);
     }

@@ -14,6 +14,11 @@ import com.drarovan.ramona.core.Res;
       protected ChooserItemWidgetBase() {
       }
       
+      /** The model object's first step, before the widget's own set-up. */
+      protected void initInstance() {
+         super.initialize();
+      }
+
       protected final void initBase() {
          
       }

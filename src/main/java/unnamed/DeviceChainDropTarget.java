@@ -39,6 +39,11 @@ public class DeviceChainDropTarget extends DropTarget
         public SnapMode getSnapMode()
         { return SnapMode.DEFAULT; }
 
+        /** A drop onto a device chain lies on no track: its position is counted from the chain's start. */
+        @Override
+        public TimelineMapping getTrack()
+        { return null; }
+
         @Override
         public boolean equals(final Object o)
         {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.controlsurface.prefs.IdentifiedObject;
 import com.drarovan.flt.document.core.iface.AutomationTarget;
 import com.drarovan.flt.document.core.iface.NamedItem;
 import com.drarovan.flt.document.core.master.device.Device2;

@@ -13,6 +13,11 @@ class DeviceRefresher extends PendingAction {
         this.sink = eventSink;
     }
 
+    /** The refresher of a device copy: its events go to the root group of the copy's target project. */
+    DeviceRefresher(DeviceCopier copier) {
+        this(copier.getTargetProject().getRootGroup());
+    }
+
     @Override
     protected void visitItems(MoveValidator event) {
         // Forwards each event as is, with no filtering.

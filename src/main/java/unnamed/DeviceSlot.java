@@ -4,6 +4,7 @@ package unnamed;
 import com.drarovan.flt.device.BackBuffer;
 import com.drarovan.ramona.core.ModelObject;
 import java.util.Set;
+import java.util.function.Function;
 
 /**
  * The slot a device sits in inside a device chain.
@@ -34,7 +35,7 @@ public interface DeviceSlot {
 
     boolean holds(Object value);
 
-    DeviceSlot remap(Set set, Object value);
+    DeviceSlot remap(Set set, Function mapping);
 
     boolean references(ModelObject modelObject);
 

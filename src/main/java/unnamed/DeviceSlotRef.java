@@ -3,6 +3,7 @@ package unnamed;
 import com.drarovan.flt.device.BackBuffer;
 import com.drarovan.ramona.core.ModelObject;
 import java.util.Set;
+import java.util.function.Function;
 
 /**
  * A device slot that points at what it holds directly: a device, a device container, or the child
@@ -58,10 +59,13 @@ public class DeviceSlotRef implements DeviceSlot {
             || content instanceof ModelObject && ((ModelObject) content).isDescendantOf(value));
     }
 
-    /** The slot for the copy when the set of copied objects takes in the holder; else this slot. */
+    /**
+     * The slot for the holder's counterpart (as the mapping gives it) when the set of mapped objects
+     * takes in the holder; else this slot.
+     */
     @Override
-    public DeviceSlot remap(final Set set, final Object value) {
-        return set.contains(holder) ? new DeviceSlotRef(value, index) : this;
+    public DeviceSlot remap(final Set set, final Function mapping) {
+        return set.contains(holder) ? new DeviceSlotRef(mapping.apply(holder), index) : this;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.flt.app.Application;
+import com.drarovan.controlsurface.prefs.AudioOutputPreferenceBase;
 import com.drarovan.controlsurface.prefs.AudioOutputPrefs;
 import com.drarovan.controlsurface.prefs.PreferenceBase;
 import com.drarovan.controlsurface.prefs.Res;
@@ -166,6 +167,12 @@ public class NoteEventPreferences extends NoteEventPreferencesBase implements Pr
       rebuild();
    }
 
+
+   /** The audio preference page the panel is shown in (its owner), which holds the preferences document. */
+   @Override
+   public AudioOutputPreferenceBase getOwner() {
+      return (AudioOutputPreferenceBase) super.getOwner();
+   }
 
    private ResourceDocument getPrefs() {
       return this.getOwner().getDocument();

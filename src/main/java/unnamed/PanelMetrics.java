@@ -3,16 +3,36 @@ package unnamed;
 /**
  * The sizes a panel lays its parts out with, in pixels at the scale the panel is shown at.
  */
-public final class PanelMetrics
+public final class PanelMetrics implements SizeMetrics
 {
     /** The small padding, in device-independent pixels (the spacing of the device panels' rows). */
     private static final long SMALL_PADDING = 3;
+
+    /** The large padding, in device-independent pixels (the standard padding of a form, {@link Paddings#standard()}). */
+    private static final long LARGE_PADDING = 7;
+
+    private final Target panel;
 
     private final Padding padding;
 
     public PanelMetrics(final Target panel)
     {
+        this.panel = panel;
         this.padding = new Padding( panel );
+    }
+
+    /** The small padding on every edge, scaled as the panel is. */
+    @Override
+    public Spacing getSmallSpacing()
+    {
+        return Spacing.of( padding.getSmall() );
+    }
+
+    /** The large padding on every edge, scaled as the panel is. */
+    @Override
+    public Spacing getLargeSpacing()
+    {
+        return Spacing.of( (int)panel.scaled( LARGE_PADDING ) );
     }
 
     /** The paddings the panel puts around its parts. */

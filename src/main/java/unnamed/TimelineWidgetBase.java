@@ -10,6 +10,7 @@ import com.drarovan.flt.widget.core.timeline.TimeConverter;
 import java.util.List;
 
 import com.drarovan.base.geom.Alignment;
+import com.drarovan.base.geom.ColorRole;
 import com.drarovan.base.geom.Edge;
 import com.drarovan.base.geom.Interval;
 import com.drarovan.base.geom.Orientation;

@@ -471,6 +471,11 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
         return slotStore;
     }
 
+    @Override
+    public LaunchSlot getSlot(final int slot) {
+        return getSlotList().get(slot);
+    }
+
     /**
      * Puts the clips of the slots into this track's slots, as {@link #moveClips} does; empty slots
      * bring nothing.

@@ -3,9 +3,13 @@ package com.drarovan.flt.widget.core.timeline;
 import com.drarovan.flt.app.Application;
 
 import unnamed.AbstractTrackController;
+import unnamed.ActionBase2;
 import unnamed.BaseItem;
 import unnamed.Cursor2;
+import unnamed.DragPoint;
 import unnamed.ModuleView;
+import unnamed.MouseButton;
+import unnamed.PanelMetrics;
 import unnamed.TimeSource;
 
 /**
@@ -33,6 +37,11 @@ public abstract class AbstractEditorWidget extends BaseItem {
 		return Application.getInstance().getTheme();
 	}
 
+	/** The paddings the editor lays its parts out with, scaled as the editor is. */
+	public PanelMetrics getMetrics() {
+		return new PanelMetrics(this);
+	}
+
 	/** The track (its cursor) the editor shows. */
 	public Cursor2 getSubject() {
 		return subject;
@@ -41,6 +50,14 @@ public abstract class AbstractEditorWidget extends BaseItem {
 	/** Keeps whether the widget is selected; subclasses override it to show the new state. */
 	protected void setSelected(final boolean selected) {
 		this.selected = selected;
+	}
+
+	/**
+	 * The drag a press of the button at (x, y) starts on the editor itself: none (null), the press
+	 * goes to the widget under it; subclasses give their own drags and hand the rest on to this.
+	 */
+	protected ActionBase2 createDragAction(final MouseButton button, final double x, final double y, final DragPoint dragPoint, final int modifiersEx) {
+		return null;
 	}
 
 	protected abstract boolean handlesSelection();

@@ -51,11 +51,6 @@ public abstract class AbstractTimelineToolbar extends BaseTimelineWidget2 implem
 		this.compact = compact;
 	}
 
-	/** Makes the control property follow the source value, as a widget's bind does (Bindings.bind). */
-	protected void bind(final unnamed.KeyHandle property, final unnamed.KeyHandle source) {
-		unnamed.Bindings.bind(property, source);
-	}
-
 	private unnamed.LayoutBox leading;
 	private unnamed.LayoutBox trailing;
 

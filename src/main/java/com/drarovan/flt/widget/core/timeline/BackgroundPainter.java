@@ -43,7 +43,7 @@ public abstract class BackgroundPainter extends TimelineComponent
 
     private com.drarovan.flt.widget.core.timeline.renderer.SelectionStateRenderer selectionRenderer;
     private com.drarovan.flt.widget.core.timeline.renderer.ThemedTimelineRenderer themedRenderer;
-    private com.drarovan.flt.widget.core.timeline.renderer.BaseRenderer baseRenderer;
+    private BackgroundBaseRenderer baseRenderer;
     private PreviewSlider previewSlider;
     private PeekHelper peekHelper;
     private unnamed.EventEditor eventEditor;
@@ -88,7 +88,7 @@ public abstract class BackgroundPainter extends TimelineComponent
         setView(timelineView);
 
         if (hasBaseRenderer()) {
-            baseRenderer = new com.drarovan.flt.widget.core.timeline.renderer.BaseRenderer(this);
+            baseRenderer = new BackgroundBaseRenderer(this);
         }
         previewSlider = new PreviewSlider(this);
         peekHelper = new PeekHelper(this);
@@ -198,6 +198,11 @@ public abstract class BackgroundPainter extends TimelineComponent
     @Override
     public ClipSlotRef getClipSlotRef() {
         return getTimelineWidget().getClipSlotRef();
+    }
+
+    /** The context of the editor the timeline's slot is shown in, whose parameters route its notes. */
+    public unnamed.EditorContext getRouting() {
+        return getClipSlotRef().getContext();
     }
 
     public double getScrollOffset() {
@@ -519,7 +524,7 @@ public abstract class BackgroundPainter extends TimelineComponent
     }
 
     public Snapping withThreshold(final Snapping cz) {
-        return new ScaledParameter(
+        return new ThresholdSnapping(
                 cz, getSnapThreshold(),
                 getTimelineWidget().getPixelMapping());
     }
@@ -1046,7 +1051,7 @@ public abstract class BackgroundPainter extends TimelineComponent
         }
     }
 
-    public com.drarovan.flt.widget.core.timeline.renderer.BaseRenderer getBaseRenderer() {
+    public BackgroundBaseRenderer getBaseRenderer() {
         return baseRenderer;
     }
 

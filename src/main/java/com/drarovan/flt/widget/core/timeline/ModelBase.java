@@ -14,7 +14,7 @@ import unnamed.WidgetModelType;
  * model base, it gives those of the item, widget-model, target, entity and resource-object levels.
  * BaseTimelineWidget2 gives each of them, from its shared descriptor or from a duplicate of itself.
  */
-public abstract class ModelBase extends unnamed.ModelBase
+public abstract class ModelBase extends WidgetModel
 {
     protected ModelBase() {
     }

@@ -22,6 +22,8 @@ public abstract class TimelineHeaderItem extends BaseItem {
     protected NoteChannel channel;
     /** Whether the row is selected. */
     protected boolean selected;
+    /** Whether the row's channel is selected in the header's channel selection. */
+    private boolean channelSelected;
     private final BoolValue selectedState = new BoolValue(false);
     private final BoolValue hoveredState = new BoolValue(false);
     private boolean active;
@@ -51,7 +53,7 @@ public abstract class TimelineHeaderItem extends BaseItem {
         return initComplete;
     }
 
-    public NoteChannel getChannel() {
+    public NoteChannel getSubject() {
         return channel;
     }
 
@@ -67,6 +69,17 @@ public abstract class TimelineHeaderItem extends BaseItem {
     public void setSelected(final boolean selected) {
         this.selected = selected;
         selectedState.setBoolValue(selected);
+        invalidate();
+    }
+
+    /** Whether the row's channel is one of the header's selected channels, as the header's model holds it. */
+    public boolean isChannelSelected() {
+        return channelSelected;
+    }
+
+    /** Takes the state the header's channel selection holds for the row's channel, and shows it. */
+    public void applyChannelState(final Boolean channelSelected) {
+        this.channelSelected = channelSelected.booleanValue();
         invalidate();
     }
 

@@ -1,6 +1,5 @@
 package com.drarovan.flt.widget.core.timeline;
 
-import unnamed.ClipItemRef;
 import unnamed.Cursor2;
 import unnamed.ParameterValue;
 import unnamed.Target;
@@ -40,11 +39,6 @@ public class TrackTimeline extends TimelineWidget {
     public void setTrack(final Cursor2 track) {
         this.track = track;
         changed("track");
-    }
-
-    /** The colour routed to the track widget's background (property 7605). */
-    public ClipItemRef getRouting() {
-        return getBackgroundColor();
     }
 
     /** The widget the track widget refers to (property 7661). */

@@ -330,7 +330,7 @@ public class TrackTimelineWidget2 extends TrackWidgetSpec
 				return (ModelObject) item.getTrackItem();
 
 			case 0x1DB5:
-				return item.getRouting();
+				return item.getBackgroundColor();
 
 			case 0x1DED:
 				return item.getTimelineRef();
