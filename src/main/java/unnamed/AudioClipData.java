@@ -28,6 +28,16 @@ public interface AudioClipData extends SelectionModel, ViewState {
     /** The clip's fade settings: a fade handle at its ends is offered while they are enabled. */
     FadeSettings getSettings();
 
+    /** The length of the fade at the clip's start (FadeDragStart drags it). */
+    double getFadeIn();
+
+    void setFadeIn(double length);
+
+    /** The length of the fade at the clip's end. */
+    double getFadeOut();
+
+    void setFadeOut(double length);
+
     interface FadeSettings {
         boolean isEnabled();
     }

@@ -2472,6 +2472,12 @@ public class ChannelTrack extends Target2
         return lane instanceof PermanentAutomationLane ? (PermanentAutomationLane) lane : null;
     }
 
+    /** The events of the clip the track plays now (its settings' events); null while it plays none. */
+    public EngineEvents getParamContext() {
+        final Object clip = getPlayingClip();
+        return clip instanceof AutomatedClip ? ((AutomatedClip) clip).getSettings().getEvents() : null;
+    }
+
     /** Records the automation ref as held by the track (its clip timeline's automation timelines). */
     public void addRef(final TimelineRefA ref) {
         getArrangement().getClipTimeline().addTimeline(ref);

@@ -127,7 +127,7 @@ public class ClipSpan
             // Only when bypassed with a range that is offset or of a different length is the ref
             // attached and given the span. For a source clip from 4 to 12, the span is 8.
             if (paramContext.isBypassed() && (paramContext.getRangeValue().getOffset() != 0.0 || paramContext.getRangeValue().getLength() != n)) {
-                destinationClip.attachRef(create, true);
+                destinationClip.attachAutomation(create, true);
                 create.getAutomationLane().getRangeValue().setSpan(n);
             }
             destinationClip.getTrack().addRef(create);

@@ -25,6 +25,9 @@ public interface TimelineModel extends EventList {
     /** The settings of the timeline. */
     Settings getSettings();
 
+    /** The resource open in the timeline (a clip shown in its editor), as a value its listeners watch. */
+    KeyHandle getOpenResource();
+
     /**
      * The selection of a timeline, as its listeners watch it.
      */

@@ -15,6 +15,8 @@ public class TimelineSettings {
     private final Set<Object> visibleRulers = new LinkedHashSet<>();
     private final BoolValue realTimeRulerVisible = new BoolValue(false);
     private final BoolValue cueMarkersVisible = new BoolValue(false);
+    private TrackItemRef trackItem;
+    private com.drarovan.flt.widget.theme.ThemePalette palette;
 
     public static TimelineSettings create() {
         return new TimelineSettings();
@@ -52,5 +54,23 @@ public class TimelineSettings {
     /** Whether the cue markers are shown, as a value a menu toggle sets. */
     public BooleanValue cueMarkersVisible() {
         return cueMarkersVisible;
+    }
+
+    /** The track item the timeline shows; null until one is set. */
+    public TrackItemRef getTrackItem() {
+        return trackItem;
+    }
+
+    public void setTrackItem(final TrackItemRef trackItem) {
+        this.trackItem = trackItem;
+    }
+
+    /** The palette the timeline's markers are drawn in; null until one is set. */
+    public com.drarovan.flt.widget.theme.ThemePalette getPalette() {
+        return palette;
+    }
+
+    public void setPalette(final com.drarovan.flt.widget.theme.ThemePalette palette) {
+        this.palette = palette;
     }
 }

@@ -116,6 +116,7 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
     private boolean snapInverted;
     private unnamed.SlotRef slotRef;
     private unnamed.ClipEditState editState;
+    private final ItemRegistry itemRegistry = new ItemRegistry();
     private unnamed.PlaybackRegion playbackRegion;
     private LayoutManager layoutManager;
 
@@ -476,6 +477,20 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
 
     protected boolean isRegistrable() {
         return true;
+    }
+
+    /**
+     * The registry the widget's items go in: that of the timeline widget the widget lies in, or
+     * the widget's own where it lies in none.
+     */
+    public ItemRegistry getItemRegistry() {
+        final AbstractTimelineWidget2 outer = findParent(AbstractTimelineWidget2.class);
+        return outer != null ? outer.getItemRegistry() : itemRegistry;
+    }
+
+    /** Whether the widget's edit state holds a selection. */
+    public boolean isSelectedState() {
+        return getEditState().hasSelection();
     }
 
     @Override

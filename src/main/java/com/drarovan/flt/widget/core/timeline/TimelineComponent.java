@@ -21,7 +21,7 @@ import unnamed.Widget;
  * the module view it takes its theme from, and the paint steps it runs: its background where it
  * has one, then its foreground (its children).
  */
-public abstract class TimelineComponent extends unnamed.BaseState {
+public abstract class TimelineComponent extends Widget {
     private ViewBase view;
     private TimeSource timeSource;
     private ModuleView moduleView;
