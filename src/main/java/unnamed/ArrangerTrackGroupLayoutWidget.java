@@ -6,7 +6,7 @@ import com.drarovan.flt.document.core.iface.TrackGroup2;
  * The arranger layout of a track group: the factory's header widget for the group over the widget
  * the factory makes for it. Running it as a callback builds the two again.
  */
-public class ArrangerTrackGroupLayoutWidget extends BaseItem implements Callback, ItemAccess, GroupLayoutWidget, TrackLayoutWidget {
+public class ArrangerTrackGroupLayoutWidget extends RamonaBase implements Callback, ItemAccess, GroupLayoutWidget, TrackLayoutWidget {
     private TrackGroup2 trackGroup;
     private boolean flag;
     private WidgetFactory3 factory;

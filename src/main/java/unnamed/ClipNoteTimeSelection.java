@@ -136,7 +136,7 @@ public class ClipNoteTimeSelection extends AbstractClipEditAction implements Cli
             this.collectClips(selected, startTime, endTime, noteClips);
             if (!noteClips.isEmpty()) {
                 NoteOperations.applyNoteRange(noteClips, startTime, endTime,
-                        (timeSelectionModel != null) ? ((AbstractClipSelectionEditor) timeSelectionModel
+                        (timeSelectionModel != null) ? ((NoteEditorView) timeSelectionModel
                                 .getOwner()) : null,
                         true);
             }
@@ -239,7 +239,7 @@ public class ClipNoteTimeSelection extends AbstractClipEditAction implements Cli
     }
 
     public AbstractNoteHolder noteClipOf(final PointBuffer panel) {
-        return panel.getNoteEditor().getNoteHolder();
+        return panel.getNote().getNoteHolder();
     }
 
     @Override

@@ -108,7 +108,7 @@ public final class DeviceFileSupport {
     }
 
     /** The root object of the file, read as a device model document. */
-    static ModelObject read(final FileHandle file, final ReadOptions options) throws IOException {
+    public static ModelObject read(final FileHandle file, final ReadOptions options) throws IOException {
         final byte[] content = file.read();
         try {
             return DevicePreset.INSTANCE.read(content, new JsonDocumentReaderFactory(), options).getObject();

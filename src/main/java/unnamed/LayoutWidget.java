@@ -7,7 +7,7 @@ import com.drarovan.ramona.core.Res;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class LayoutWidget {
+public abstract class LayoutWidget extends BaseItem {
     /** The children added to the layout, in the order they were added. */
     private final List<Object> children = new ArrayList<>();
     private long preferredWidth;
@@ -102,8 +102,6 @@ public abstract class LayoutWidget {
     public abstract WidgetSpec getOptions();
 
     public abstract Target asWidget();
-
-    public abstract AbstractSpec getContext();
 
     public abstract ItemLink asNode();
 

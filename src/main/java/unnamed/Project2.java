@@ -120,6 +120,9 @@ public interface Project2 extends Atom, Project, NativeModel {
 
     Object getViewManager();
 
+    /** The project's automation view (the track whose automation is shown). */
+    ProjectAutomationView getAutomationView();
+
     void refreshMonitoring();
 
     void prepareLaunch();
@@ -506,6 +509,11 @@ public interface Project2 extends Atom, Project, NativeModel {
      * object merge into one edit.
      */
     void runDeferredTask(String name, BooleanSupplier canRun, Runnable task, Atom target, DelayedRunner runner);
+
+    /** Starts the named edit: its builder gives the action context it works in. */
+    default ActionContextBuilder newAction(final String name) {
+        return new ActionContextBuilder(this, name);
+    }
 
     /** Makes the transaction the active one, as submitAction does: the next step of the same drag finds it. */
     default void performSafely(final Object transaction) {

@@ -24,6 +24,7 @@ public class ProjectModel extends AbstractBase implements Project2 {
     private final ProjectSettings settings = new ProjectSettings();
     private final LicenseCheck licenseCheck = new LicenseCheck();
     private final ResourceManager resourceManager = new ResourceManager();
+    private final ProjectAutomationView automationView = new ProjectAutomationView(this);
     private String path;
     private boolean temporary;
     /** The data entries the project carries for its host. */
@@ -51,6 +52,11 @@ public class ProjectModel extends AbstractBase implements Project2 {
         final ProjectModel project = (ProjectModel) TYPE.load(file, SerialOptions.defaults(), null);
         project.setPath(file.getPath());
         return project;
+    }
+
+    @Override
+    public ProjectAutomationView getAutomationView() {
+        return automationView;
     }
 
     @Override

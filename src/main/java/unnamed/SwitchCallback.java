@@ -2,7 +2,7 @@ package unnamed;
 
 import com.drarovan.ramona.core.EventExecutor;
 
-class SwitchCallback extends AbstractObjectReader {
+class SwitchCallback extends NameCallback {
     SwitchCallback(ControlParam owner, Envelope envelope, String name) {
         super(envelope);
         this.owner = owner;

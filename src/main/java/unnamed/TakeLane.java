@@ -9,11 +9,13 @@ import com.drarovan.ramona.core.ReferenceChecker;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Consumer;
+import java.util.function.DoubleConsumer;
 import java.util.function.Predicate;
 import java.util.stream.Stream;
 
@@ -512,6 +514,28 @@ public class TakeLane extends TakeLaneBase implements TakeLaneModel {
 			return ease.events().map(ParameterSegment.class::cast);
 		}
 		return Stream.empty();
+	}
+
+	/**
+	 * Hands the acceptor the start, counted from the origin, of each event of the current take
+	 * that lies between start and end and that the filter accepts, leaving out the first skip of
+	 * them: latest first for BY_LANES_REVERSE_TIME, else in start order. The clip is the one whose
+	 * take lane this is.
+	 */
+	public void collectEvents(final double start, final double end, final double origin, final int skip,
+			final EventOrder order, final AudioClip2 clip, final EventFilter filter, final DoubleConsumer acceptor)
+	{
+		assert (Asserts.precondition(clip == null || clip.getTakeLane() == this));
+		final TimeBounds range = new TimeBounds(start, end);
+		Comparator<ParameterSegment> byStart = Comparator.comparingDouble(event -> event.getBounds().getStart());
+		if (order == EventOrder.BY_LANES_REVERSE_TIME) {
+			byStart = byStart.reversed();
+		}
+		((Stream<ParameterSegment>) getCurrentTakeEvents())
+			.filter(event -> event.getBounds().overlaps(range) && filter.accepts(event))
+			.sorted(byStart)
+			.skip(skip)
+			.forEach(event -> acceptor.accept(event.getBounds().getStart() - origin));
 	}
 
 	

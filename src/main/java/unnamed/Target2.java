@@ -544,7 +544,7 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
     }
 
     public void moveClipsTo(List clips, SlotHandle afterScene, double insToPos, boolean move, TimePosition timeRef) throws EditException {
-        ArrangerOps.moveClips((Project2) getAncestor(Project2.class), clips, (Binding2) afterScene, this, insToPos, move, (ActionContext)timeRef);
+        ArrangerClipOps.placeClipsAt((Project2) getAncestor(Project2.class), clips, (LauncherClip) afterScene, this, insToPos, move, (ActionContext)timeRef);
     }
 
     @Override
@@ -554,16 +554,16 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
 
     @Override
     protected void moveClipsToLane(List clips, Binding2 targetScene, double insToPos, boolean move, ActionContext timeRef, Envelope onDone) {
-        ArrangerOps.moveClipsAsync(getProject(), (List) clips, targetScene, (Target2) this, insToPos, move, (ActionContext) timeRef, onDone);
+        ArrangerClipOps.copyClipsToLauncher(getProject(), (List) clips, (LauncherClip) targetScene, (Target2) this, insToPos, move, (ActionContext) timeRef, onDone);
     }
     public void dropClips(List clips, RangedEvent targetClip, double targetTime, boolean move, boolean addNew, TimePosition insToPos) throws EditException {
-        ArrangerOps.dropClips(getProject(), new ArrayList(clips), (LengthedClip)targetClip, this, targetTime, move, addNew, (ActionContext)insToPos);
+        ArrangerClipOps.copyClips(getProject(), new ArrayList(clips), (TimelineClip)targetClip, this, targetTime, move, addNew, (ActionContext)insToPos);
     }
 
     @Override
     protected void dropClipsOnTrack(List clipsS, LengthedClip targetClip, double targetTime, boolean addNew, boolean move, ActionContext insToPos, Envelope onDone) {
         ArrayList clips = new ArrayList(clipsS);
-        ArrangerOps.dropClipsAsync(getProject(), clips, targetClip, this, targetTime, addNew, move, insToPos, onDone);
+        ArrangerClipOps.copyClips(getProject(), clips, (TimelineClip) targetClip, this, targetTime, addNew, move, insToPos, onDone);
     }
 
     public void moveClipsByIndex(List clips, SlotHandle afterTrack, int insToPos, boolean move, boolean copy) throws EditException {

@@ -1,11 +1,16 @@
 package com.drarovan.flt.document.core.master.device;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.drarovan.base.io.FileHandle;
+import com.drarovan.base.io.FileReadException;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Scheduler;
+import com.drarovan.ramona.serial.ReadOptions;
 
+import unnamed.DeviceFileSupport;
 import unnamed.DocumentRoot;
 import unnamed.PluginDeviceData;
 
@@ -17,6 +22,26 @@ public class DocumentData implements DeviceOwner
 {
     public static DocumentData of(PluginDeviceData data)
     {
+        return new DocumentData(data);
+    }
+
+    /**
+     * Reads the device document of the file: the data is made for the root object the file holds,
+     * named after the file.
+     */
+    public static DocumentData read(FileHandle handle, ReadOptions options) throws FileReadException
+    {
+        final ModelObject root;
+        try
+        {
+            root = DeviceFileSupport.read(handle, options);
+        }
+        catch (final IOException e)
+        {
+            throw new FileReadException(e.getMessage());
+        }
+        final PluginDeviceData data = PluginDeviceData.of("", root, null);
+        data.setName(handle.getName());
         return new DocumentData(data);
     }
 
