@@ -26,6 +26,22 @@ public abstract class AbstractAudioImportElement
         {
         }
 
+        /**
+         * The first step of the element's init, before it takes its clip and builds its content:
+         * the model object's first step ({@link #initialize()}).
+         */
+        protected void prepare()
+        {
+                initialize();
+        }
+
+        /** Busy while its clip is in the middle of an edit. */
+        @Override
+        public boolean isBusy()
+        {
+                return clip != null && clip.isBusy();
+        }
+
         protected final void setClip( AudioClip2 clip )
         {
                 assert Assertions.check( clip != null );

@@ -173,6 +173,11 @@ public abstract class AbstractClipEditAction extends AbstractSelectionBehavior i
 		return EventListUtils.eventTypeName(items);
 	}
 
+	/** The undo label of an edit of the items in the given style. */
+	public String describeAction(final List items, final UndoLabelStyle style) {
+		return this.getSelectionTextFor(items, style);
+	}
+
 	public String describeAction(final List items) {
 		return Strings.translate("action.Consolidate.name") + " " + EventListUtils.eventTypeName(items);
 	}

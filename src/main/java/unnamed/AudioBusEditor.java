@@ -414,7 +414,7 @@ public class AudioBusEditor extends AudioDeviceEditorBase implements EditorView 
             portBox.setOptionProvider(PortOptions.forChannelPair(graph, !isInput, (Consumer<PortRouting>) binding::setRouting));
 
             final ToggleButton view = ToggleButton.create((BooleanSource) binding.getStereoModeParameter());
-            view.setPreferredWidth(Icons.getSmallSize());
+            view.setPreferredWidth(Icons.get());
             view.useIconStyle();
 
             final BooleanIconSource monoToggle = new BooleanIconSource(binding.getStereoModeParameter(), "device/mono.svg", "device/stereo.svg");

@@ -21,6 +21,12 @@ public interface AudioClip2 extends AudioClipModel, Batch, Clip3 {
 
     BooleanValueParameter getStretchParameter();
 
+    /** The clip's tempo, in beats per minute. */
+    com.drarovan.ramona.core.DoubleValueParameter getTempoParameter();
+
+    /** The clip's length in beats at that tempo. */
+    com.drarovan.ramona.core.DoubleValueParameter getBeatsParameter();
+
     double getOffset();
 
     void flushTracking();

@@ -48,9 +48,9 @@ public class AudioImportElement
         // Two tabs only: FALSE means play at original speed, TRUE means stretch to project tempo.
         final ValueTabSelector tabs = ValueTabSelector.create( stretchParameter, new Boolean[] { Boolean.FALSE, Boolean.TRUE } );
 
-        tabs.setDisplayMode( ButtonDisplayMode.ICONS_ONLY );
+        tabs.setDisplayMode( IconTextModeValue.ICONS_ONLY );
         tabs.setIconProvider( v -> new ConstantStringValue( (Boolean) v ? "device/note_4th.svg" : "audio_track.svg" ) );
-        tabs.setLabelProvider( v -> new ConstantStringValue( Translations.lookup( (Boolean) v
+        tabs.setLabelProvider( v -> new ConstantStringValue( Strings.lookup( (Boolean) v
 				? "audio_import.stretch_to_project_tempo.name" : "audio_import.play_at_original_speed.name" ) ) );
         // Width and height use the same key, so the tabs form a square.
         tabs.setWidth( DeviceParameterKeys.ID_41 );
@@ -143,7 +143,7 @@ public class AudioImportElement
 		if ( beats < 0 ) return "-";
 		// Formatted against the project's current time signature at tick resolution, so the text
 		// changes when the signature changes.
-		return BeatTimeFormat.format( clip.getProject().getTransport().getTimeSignature(), beats, BeatResolution.TICK, 3, true );
+		return BeatTimeFormat.format( clip.getProject().getTransport().getTimeSignature(), beats, GridUnit.TICK, 3, true );
 	}
 
     Target buildRow( Target... cells )
@@ -151,7 +151,7 @@ public class AudioImportElement
         Box row = Box.rowOf( 3, cells );
         row.setCrossAlignment( 0.5f );
         row.setAlignment( com.drarovan.base.geom.Alignment.CENTER );
-        return FitContainer.wrap( row, true, false );
+        return BooleanTarget.wrap( row, true, false );
     }
 
     @Override

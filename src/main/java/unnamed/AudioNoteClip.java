@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.ramona.core.BooleanValueParameter;
+import com.drarovan.ramona.core.DoubleValueParameter;
 import com.drarovan.ramona.core.ReferenceChecker;
 
 import java.util.ArrayList;
@@ -38,6 +39,10 @@ public class AudioNoteClip extends BasicNoteClip implements ClipMarker, AudioCli
     private Object level;
 
     private BooleanValueParameter stretchParameter;
+
+    private DoubleValueParameter tempoParameter;
+
+    private DoubleValueParameter beatsParameter;
 
     /** The regions asked to be drawn since the clip was last invalidated: {from beat, to beat, height, width}. */
     private final List<double[]> drawRequests = new ArrayList<>();
@@ -136,6 +141,24 @@ public class AudioNoteClip extends BasicNoteClip implements ClipMarker, AudioCli
 
     public void setStretchParameter(final BooleanValueParameter parameter) {
         this.stretchParameter = parameter;
+    }
+
+    @Override
+    public DoubleValueParameter getTempoParameter() {
+        return this.tempoParameter;
+    }
+
+    public void setTempoParameter(final DoubleValueParameter parameter) {
+        this.tempoParameter = parameter;
+    }
+
+    @Override
+    public DoubleValueParameter getBeatsParameter() {
+        return this.beatsParameter;
+    }
+
+    public void setBeatsParameter(final DoubleValueParameter parameter) {
+        this.beatsParameter = parameter;
     }
 
     @Override

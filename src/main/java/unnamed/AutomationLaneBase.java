@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class AutomationLaneBase extends AbstractLane implements ViewMetadata
+public abstract class AutomationLaneBase extends AbstractLane implements ViewMetadata, ProviderBase
 {
     protected AutomationLaneBase()
     {

@@ -146,7 +146,7 @@ public abstract class BasicNoteClip extends NoteClip2 {
     private final SignatureSettings signatureSettings = new SignatureSettings();
     private double slope;
     private Object slot;
-    private Object slotNode;
+    private com.drarovan.ramona.core.BooleanValueParameter slotNode;
     private Object source;
     private int sourceIndex;
     private double sourceStart;
@@ -161,7 +161,7 @@ public abstract class BasicNoteClip extends NoteClip2 {
     private TimelineTrack2 timelineTrack;
     private ClipTiming timing;
     private int trackIndex;
-    private Object trackNode;
+    private com.drarovan.ramona.core.ObjectValueParameter trackNode;
     private TrackType trackType;
     private KeyHandle useLoopStartAsQuantizationReference;
     private Object valueObject;
@@ -1054,12 +1054,12 @@ public abstract class BasicNoteClip extends NoteClip2 {
     }
 
     @Override
-    public Object getSlotNode() {
+    public com.drarovan.ramona.core.BooleanValueParameter getSlotNode() {
         return this.slotNode;
     }
 
     @Override
-    public Object getTrackNode() {
+    public com.drarovan.ramona.core.ObjectValueParameter getTrackNode() {
         return this.trackNode;
     }
 

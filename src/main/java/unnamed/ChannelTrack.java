@@ -218,7 +218,7 @@ public class ChannelTrack extends Target2
         // The signature is stored packed on the clip data and unpacked for the signature settings,
         // so both views agree.
         final int signature = owner != null
-                ? owner.getTransport().getSignatureTrack().signatureAt(startTime)
+                ? owner.getTransport().getTimeSignature().getIndexForValue(startTime)
                 : TimeSignature.defaultValue();
 
         clip.getClipData().setTimeSignature(signature);
@@ -1774,6 +1774,33 @@ public class ChannelTrack extends Target2
             final double[] curves,
             final AutomationWriteContext context) {
         insertArrangementPoints(target, times, values, curves, context);
+    }
+
+    /**
+     * Writes the points into the clip's automation of the slot at once (the API's MIDI events); any
+     * type of automation gives points of absolute times, no curves means straight segments.
+     */
+    public void setClipAutomationPointsCurved(final ClipSlot2 slot,
+            final AutomationTypeRef type,
+            final AutomatedClip clip,
+            final double[] times,
+            final double[] values,
+            final double[] curves,
+            final AutomationWriteContext context) {
+        insertClipPoints(slot, AutomationTimeMode.ABSOLUTE, (LaunchableClip) clip, times, values, curves,
+                context != null ? (PointEditState) context.getEditState() : null);
+    }
+
+    /** Adds the points to the clip's automation of the slot, as {@link #setClipAutomationPointsCurved} writes them. */
+    public void addClipAutomationPoints(final ClipSlot2 slot,
+            final AutomationTypeRef type,
+            final Clip3 clip,
+            final double[] times,
+            final double[] values,
+            final double[] curves,
+            final AutomationWriteContext context) {
+        insertClipPoints(slot, AutomationTimeMode.ABSOLUTE, (LaunchableClip) clip, times, values, curves,
+                context != null ? (PointEditState) context.getEditState() : null);
     }
 
     @Override

@@ -3,6 +3,11 @@ package unnamed;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
+import com.drarovan.flt.widget.theme.ThemeStyle;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Supplier;
 
    /**
     * Every copy method returns a PopupChooserItemWidget via a duplication session, and every type
@@ -21,6 +26,35 @@ import com.drarovan.ramona.core.Res;
 
       protected final void initBase() {
          
+      }
+
+      /** The text properties that take their supplier's text again each time the item's content refreshes. */
+      private final Map<KeyHandle, Supplier> liveTexts = new LinkedHashMap<>();
+
+      /** The theme style the item is drawn in. */
+      public ThemeStyle getStyle() {
+         return getColors();
+      }
+
+      /**
+       * Gives the text property the supplier's text; a live binding gives it again each time the
+       * item's content refreshes, else the text is taken once.
+       */
+      protected void bindTextSupplier(final KeyHandle property, final Supplier supplier, final boolean live) {
+         if (live) {
+            liveTexts.put(property, supplier);
+         } else {
+            liveTexts.remove(property);
+         }
+         property.setValue(supplier.get());
+      }
+
+      @Override
+      public void refreshContent() {
+         for (final Map.Entry<KeyHandle, Supplier> entry : liveTexts.entrySet()) {
+            entry.getKey().setValue(entry.getValue().get());
+         }
+         super.refreshContent();
       }
 
       /**

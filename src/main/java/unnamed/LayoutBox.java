@@ -104,6 +104,11 @@ public class LayoutBox extends LinearLayout {
         weights.put(child, weight);
     }
 
+    /** Adds a child handed over by one of its interfaces (a text widget, a label); each is a widget. */
+    public void addChild(final Object child) {
+        addChild((Target) child);
+    }
+
     /** The share of the free space the child takes; 0 for a child added without one. */
     public float getWeight(final Target child) {
         final Float weight = weights.get(child);

@@ -17,7 +17,7 @@ public class PopupChooserItemWidget extends ChooserItemWidgetBase implements Cho
     
     protected ArrowWidget arrow;
     
-    protected LayoutWidget layout;
+    protected LayoutBox layout;
     
     private BooleanPropertyHost panel;
 
@@ -54,7 +54,7 @@ public class PopupChooserItemWidget extends ChooserItemWidgetBase implements Cho
         final String text = model.getItemLabel(handle);
         
         label = TextWidget.create(value);
-        layout = LayoutWidget.create(7);
+        layout = LayoutBox.create(7);
         
         // The icon cell only exists when the model provides an icon
         if (model.getIcon() != null) {

@@ -515,6 +515,15 @@ public interface Project2 extends Atom, Project, NativeModel {
         return new ActionContextBuilder(this, name);
     }
 
+    /** Runs the task as one undoable edit under the name. */
+    default void performUndoable(final String name, final Runnable task) {
+        final NamedEditAction action = new NamedEditAction();
+        if (action.begin(this, name)) {
+            task.run();
+            action.end();
+        }
+    }
+
     /** Makes the transaction the active one, as submitAction does: the next step of the same drag finds it. */
     default void performSafely(final Object transaction) {
         submitAction(transaction);

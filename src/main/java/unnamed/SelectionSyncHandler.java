@@ -3,7 +3,7 @@ package unnamed;
 /**
  * When a track gets selected, selects the track's current item, or else its first item.
  */
-public class SelectionSyncHandler extends SelectionHandler
+public class SelectionSyncHandler extends ChainSelectionHandler
 {
 	public SelectionSyncHandler(final RootDeviceChain rootChain)
 	{

@@ -22,6 +22,15 @@ public interface SelectionTarget {
 
     void select(HashSet hashSet);
 
+    /** Selects the one item (nothing when it is null), as a set of it. */
+    default void select(final Binding2 item) {
+        final HashSet items = new HashSet();
+        if (item != null) {
+            items.add(item);
+        }
+        select(items);
+    }
+
     String getKey();
 
     Project2 getProject();

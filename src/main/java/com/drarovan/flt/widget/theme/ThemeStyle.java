@@ -39,6 +39,11 @@ public interface ThemeStyle extends unnamed.ColorScheme {
 
     ThemeColorRef<Color2> getLabelColor();
 
+    /** The colour drawn over the style's background (text, arrows): its label colour. */
+    default ThemeColorRef<Color2> getForegroundColor() {
+        return getLabelColor();
+    }
+
     ThemeColorRef<Color> getInside();
 
     ThemeColorRef<Color> getOutside();

@@ -104,7 +104,7 @@ public abstract class ApiValueAtom<T> extends ApiObject implements Parameter {
                     target.getAutomationHolder().addAutomationLane(automationLane);
                 }
 
-                AutomationLaneBase base = automationLane.getLane();
+                AutomationLaneBase base = (AutomationLaneBase) automationLane.getLane();
                 base.beginUpdate();
                 for (ApiAutomationEvents.Point point: points) {
                     double timeInBeats = Math.max(0, point.time);

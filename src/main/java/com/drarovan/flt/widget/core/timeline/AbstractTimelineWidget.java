@@ -457,6 +457,27 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
       return this.createEdgeInteraction(point, dragPoint, baseTimelineRenderer2, this.getRenderBounds());
    }
    
+   /** The action a press on the renderer's item starts: {@link #pickRendererAction}, under the name lane views override. */
+   protected ActionBase2 createRendererInteraction(final BaseTimelineRenderer2 baseTimelineRenderer2, final MouseButton mouseButton, final DoublePoint point, final DragPoint dragPoint) {
+      return this.pickRendererAction(baseTimelineRenderer2, mouseButton, point, dragPoint);
+   }
+   
+   /** The action a press of the button at the point starts: {@link #createAction} there, the hint as its click count. */
+   protected ActionBase2 createInteractionAt(final MouseButton mouseButton, final double x, final double y, final DragPoint dragPoint, final int hitHint) {
+      return this.createAction(mouseButton, x, y, dragPoint, hitHint);
+   }
+   
+   /** The hit target under the point: the innermost child widget there that is one; null where none is. */
+   public unnamed.HitTarget findHitTarget(final double x, final double y, final DragPoint dragPoint, final DoubleRectangle region, final int hitHint) {
+      final Object found = unnamed.Coordinates.findAt(this, x, y, unnamed.HitTarget.class);
+      return found != this ? (unnamed.HitTarget)found : null;
+   }
+   
+   /** The default interaction over an area given in whole pixels as an int rectangle: the long-rectangle form over the same area. */
+   protected ActionBase2 createDefaultInteraction(final MouseButton mouseButton, final DoublePoint doublePoint, final DragPoint dragPoint, final double n, final double n2, final GraphicsContext graphicsContext, final IntRectangle area) {
+      return this.createDefaultInteraction(mouseButton, doublePoint, dragPoint, n, n2, graphicsContext, new LongRectangle(area.getX(), area.getY(), area.getWidth(), area.getHeight()));
+   }
+   
    /** The drag a press on the renderer's item starts within the bounds: its edge interaction there. */
    protected ActionBase2 createDragAction(final DoublePoint point, final DragPoint dragPoint, final BaseTimelineRenderer2 baseTimelineRenderer2, final Bounds bounds) {
       return this.createEdgeInteraction(point, dragPoint, baseTimelineRenderer2, toArea(bounds));

@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.Bounded;
+import unnamed.EngineProcessor;
 
 import unnamed.ModulatableValueAtom;
 import unnamed.ModulationSource;
@@ -193,7 +194,14 @@ public abstract class DeviceConnection extends Bounded implements Connection, Li
       setOwner(relationship, parent);
    }
 
+   /** The engine processor that runs this source. */
+   public EngineProcessor getProcessor()
+   {
+      return mProcessor;
+   }
+
    private final List<ModulationMappingDevice> mMappings = new ArrayList<>();
+   private final EngineProcessor mProcessor = new EngineProcessor();
    private boolean mBlocked;
    private boolean mBypassed;
 }
