@@ -13,7 +13,7 @@ import com.drarovan.ramona.core.MergePolicy;
  */
 public final class ArrangerAutomationActions {
 
-   private static Operation arrangerOperation(String key) {
+   private static StringOperation arrangerOperation(String key) {
       return new StringOperation(Strings.instance(), "arranger_automation.operations." + key);
    }
 

@@ -96,6 +96,30 @@ public class AutomationLane extends LaneItemBase implements LaneSourceHolder, Au
         invalidate();
     }
 
+    /** A change reached the lane: what was derived from it is out of date, as after {@link #rebuild()}. */
+    public void onChanged(final ChangeEvent event) {
+        invalidate();
+    }
+
+    /** The automation types the lane offers: the type it was made for, when it was made for one. */
+    protected LaneDescriptor buildDescriptor() {
+        final LaneDescriptor descriptor = LaneDescriptor.create();
+        if (this.automationType != null) {
+            descriptor.addType(this.automationType);
+        }
+        return descriptor;
+    }
+
+    /** Takes the lane out of the object it lies under. */
+    protected void detachFromParent() {
+        setParent(null);
+    }
+
+    /** The automation type new points of the lane take: the one the lane was made for. */
+    public AutomationTypeRef getDefaultUnit() {
+        return this.automationType;
+    }
+
     /** The number of points on the lane's curve. */
     public int getPointCount() {
         return this.getCurve().getPointCount();

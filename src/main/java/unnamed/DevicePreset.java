@@ -10,6 +10,7 @@ import java.util.List;
  */
 public class DevicePreset
     extends DeviceModelBase
+    implements ParameterTarget3
 {
     /**
      * The private constructor builds only INSTANCE below. Subclasses use the protected constructor

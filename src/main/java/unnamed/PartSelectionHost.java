@@ -10,7 +10,7 @@ public interface PartSelectionHost extends SelectionHost {
 
     int getPartIndex();
 
-    Object currentSection();
+    PartSection currentSection();
 
     boolean supportsSelection();
 

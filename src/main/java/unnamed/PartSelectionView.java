@@ -255,6 +255,36 @@ public class PartSelectionView extends SelectionViewBase implements PartSelectio
         }
     }
 
+    /**
+     * The section the selected slot's current part sits in: an oscillator, filter or envelope
+     * section when the part is one of those modules, else NONE.
+     */
+    @Override
+    public PartSection currentSection() {
+        final String partId = this.selectedSlot != null ? this.selectedSlot.getChain().getCurrentPartId() : null;
+        if (partId != null) {
+            if (isAnyOf(oscillatorIds, partId)) {
+                return new PartSection(PartType.OSCILLATOR);
+            }
+            if (isAnyOf(filterIds, partId)) {
+                return new PartSection(PartType.FILTER);
+            }
+            if (isAnyOf(envelopeIds, partId)) {
+                return new PartSection(PartType.AMP_ENVELOPE);
+            }
+        }
+        return new PartSection(PartType.NONE);
+    }
+
+    private static boolean isAnyOf(final UUID[] ids, final String partId) {
+        for (final UUID id : ids) {
+            if (id.toString().equals(partId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     final String getSwapLabel() {
         PartType type = currentSection().getType();
         return labelFor(type);

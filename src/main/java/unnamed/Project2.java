@@ -474,7 +474,7 @@ public interface Project2 extends Atom, Project, NativeModel {
 
     void retargetAutomation(DocumentObject device, MixerControl control);
 
-    void runOperation(Operation operation, Runnable work);
+    void runOperation(StringOperation operation, Runnable work);
 
     void runUndoable(UndoLabel label, Runnable work);
 

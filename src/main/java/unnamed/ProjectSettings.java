@@ -48,6 +48,13 @@ public class ProjectSettings {
 
     public byte[] data;
 
+    /** The formatter the project's values are shown with: a plain number's. */
+    private final ValueFormatter valueFormatter = ValueFormat.create();
+
+    public ValueFormatter getValueFormatter() {
+        return valueFormatter;
+    }
+
     public double ticksToBeats(int ticks) {
         // Example: 96 ticks in 3/4 gives 4*96*3/4 = 288.
         return 4.0 * (ticks * numerator) / denominator;

@@ -531,7 +531,7 @@ public class QuantizeSettings extends ItemDescriptor
 
 		}
 
-		return super.readReference(owner, outlet);
+		return (NamedBinding) super.readReference(owner, outlet);
 	}
 
 	public void setReference(final QuantizeSettingsData owner, final int outlet, final NamedBinding value)

@@ -9,7 +9,7 @@ import java.util.Objects;
  * a title, and the text-entered signal. Listeners bound to a property hear of each change of it;
  * listeners of the text-entered signal hear of each text entered.
  */
-public class TextSource extends TextWidgetValues {
+public class TextSource extends TextWidgetValues implements BindingSource {
     private final NamedValueListeners listeners = new NamedValueListeners();
     String textToShowWhenEmpty;
     String secondaryText;
@@ -24,6 +24,38 @@ public class TextSource extends TextWidgetValues {
         source.buffer = buffer;
         source.setText(buffer.getText());
         return source;
+    }
+
+    /** The text, as the value that a widget property bound to this source follows. */
+    @Override
+    public Object getValue() {
+        return getText();
+    }
+
+    @Override
+    public void setValue(final Object value) {
+        setText(value == null ? null : value.toString());
+    }
+
+    /** A listener of the value hears of each change of the text. */
+    @Override
+    public void addListener(final ParameterValue listener) {
+        setTextParameter(listener);
+    }
+
+    @Override
+    public void removeListener(final ParameterValue listener) {
+        applyTextParameter(listener);
+    }
+
+    @Override
+    public boolean isObservable() {
+        return true;
+    }
+
+    @Override
+    public boolean isSettable() {
+        return true;
     }
 
     public void readText(final ParameterValue listener) {

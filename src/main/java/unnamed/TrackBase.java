@@ -1241,7 +1241,13 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     public abstract TrackTypeDescriptor getTypeDescriptor();
 
-    public abstract Object getPadSettingsList();
+    /** The pad settings the track holds (a group's master track takes in those left without an owner). */
+    private final List<PadSettings> padSettingsList = new ArrayList<>();
+
+    public List<PadSettings> getPadSettingsList()
+    {
+        return padSettingsList;
+    }
 
     protected void setPlaybackState(PlaybackState state)
     {

@@ -8,4 +8,7 @@ import unnamed.EngineSession;
 public interface Document extends com.drarovan.ramona.core.Document {
    /** The engine session that plays this document. */
    EngineSession getEngineSession();
+
+   /** The clipboard that edits in this document copy to and paste from. */
+   unnamed.Clipboard getClipboard();
 }

@@ -128,6 +128,9 @@ public interface TimelineEditor extends EditorBase, FlagHandler {
    /** The selections of the document's editor. */
    DocumentSelectionModel getSelectionModel();
 
+   /** The project the editor edits. */
+   unnamed.Project2 getProject();
+
    void setItemName(UUID id, int index, String name, String identifier);
 
    DeviceChain findChain(String id);

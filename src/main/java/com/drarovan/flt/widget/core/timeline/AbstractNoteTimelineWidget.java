@@ -453,6 +453,13 @@ public abstract class AbstractNoteTimelineWidget
 		paintContent(gc, offset, width, bounds, overlay);
 	}
 
+	/** The pass over bounds given in whole pixels: the same pass over those bounds. */
+	protected void paintPass(final GraphicsContext gc, final double offset, final double width,
+		final com.drarovan.base.geom.IntRectangle bounds, final boolean overlay)
+	{
+		paintPass(gc, offset, width, new Rectangle(bounds.getX(), bounds.getY(), bounds.getWidth(), bounds.getHeight()), overlay);
+	}
+
 	/**
 	 * Only looped clip views draw anything here; other clip types leave this pass empty.
 	 */
@@ -923,11 +930,5 @@ public abstract class AbstractNoteTimelineWidget
 	public com.drarovan.flt.widget.core.timeline.interaction.NoteVelocityEdit getNoteSequence()
 	{
 		return noteVelocityEdit;
-	}
-
-	/** The surface the widget hit-tests on outside its paint pass, with the graphics factory it draws with. */
-	protected WidgetSurface getSurface()
-	{
-		return new WidgetSurface(getGraphicsFactory(), getWidth(), getHeight());
 	}
 }

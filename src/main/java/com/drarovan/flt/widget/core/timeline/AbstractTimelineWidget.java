@@ -430,6 +430,11 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
       return null;
    }
    
+   /** The value edit a press at the position starts: {@link #createExpressionDrag} there, under the name the lane views override. */
+   protected ActionBase2 createValueInteraction(final double pos) {
+      return this.createExpressionDrag(pos);
+   }
+   
    /** The action that splits the note at the time; the base widget splits nothing. */
    protected ConsumerBoundAction createSplitAction(final unnamed.ClipRef note, final double time) {
       return null;
@@ -462,11 +467,6 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
       return this.pickRendererAction(baseTimelineRenderer2, mouseButton, point, dragPoint);
    }
    
-   /** The action a press of the button at the point starts: {@link #createAction} there, the hint as its click count. */
-   protected ActionBase2 createInteractionAt(final MouseButton mouseButton, final double x, final double y, final DragPoint dragPoint, final int hitHint) {
-      return this.createAction(mouseButton, x, y, dragPoint, hitHint);
-   }
-   
    /** The hit target under the point: the innermost child widget there that is one; null where none is. */
    public unnamed.HitTarget findHitTarget(final double x, final double y, final DragPoint dragPoint, final DoubleRectangle region, final int hitHint) {
       final Object found = unnamed.Coordinates.findAt(this, x, y, unnamed.HitTarget.class);
@@ -476,6 +476,22 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
    /** The default interaction over an area given in whole pixels as an int rectangle: the long-rectangle form over the same area. */
    protected ActionBase2 createDefaultInteraction(final MouseButton mouseButton, final DoublePoint doublePoint, final DragPoint dragPoint, final double n, final double n2, final GraphicsContext graphicsContext, final IntRectangle area) {
       return this.createDefaultInteraction(mouseButton, doublePoint, dragPoint, n, n2, graphicsContext, new LongRectangle(area.getX(), area.getY(), area.getWidth(), area.getHeight()));
+   }
+   
+   /** The drag of the envelope's clicked marker with the sections that move along: an envelope drag from the start point. */
+   protected ActionBase2 createEnvelopeInteraction(final unnamed.Envelope5 envelope, final unnamed.EvaluatorMarkerF clicked, final List sections, final DoublePoint start, final double lastPos) {
+      return new EnvelopeDragInteraction(this, envelope, clicked, sections, start, lastPos);
+   }
+   
+   /** The surface the widget hit-tests on outside its paint pass, with the graphics factory it draws with. */
+   protected WidgetSurface getSurface() {
+      return new WidgetSurface(this.getGraphicsFactory(), this.getWidth(), this.getHeight());
+   }
+   
+   /** Draws the envelope over the times from..to: the widget's strip over that span is painted again. */
+   public void drawEnvelope(final unnamed.Envelope5 envelope, final unnamed.ModelSource source, final unnamed.NumericValue value, final double from, final double to) {
+      final double x = this.toX(from);
+      this.invalidate((long)Math.floor(x), 0L, (long)Math.ceil(this.toX(to) - x), (long)Math.ceil(this.getHeight()));
    }
    
    /** The drag a press on the renderer's item starts within the bounds: its edge interaction there. */

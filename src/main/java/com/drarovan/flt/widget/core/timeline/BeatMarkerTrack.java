@@ -147,7 +147,7 @@ public class BeatMarkerTrack extends TrackBase implements TrackApi {
         // Drawing goes to a translated context shifted by the viewport origin; it is flushed in
         // the finally block even when a hit returns early.
         final Rectangle viewport = getViewport();
-        final GraphicsContext tr = new TranslatedGraphics(getGraphicsSource().getTarget(), -viewport.getX(), -viewport
+        final GraphicsContext tr = new TranslatedGraphics(getSurface().getGraphics(), -viewport.getX(), -viewport
                 .getY(), true);
 
         try {
@@ -160,7 +160,7 @@ public class BeatMarkerTrack extends TrackBase implements TrackApi {
             wrap = new LabeledBoxRenderer(tr, this, this, getTimelineState(), viewport, getTrackTop(),
                     getTrackHeight());
             hit = new ClipElementRenderer(wrap, new DoublePoint(baseX, baseY), inputMode);
-            renderInto(hit, renderBegin, renderEnd, getRenderFlags(), false, false);
+            runRenderer(hit, renderBegin, renderEnd, getRenderFlags(), false, false);
 
             final GridRef clip;
             final Grid grid;
@@ -271,7 +271,7 @@ public class BeatMarkerTrack extends TrackBase implements TrackApi {
         final ActionBase2 action;
 
         // A selection-button mouse action takes priority over the base interaction.
-        action = findMouseAction(MouseButton.SELECTION, mouseX, mouseY, inputMode, previousType);
+        action = createAction(MouseButton.SELECTION, mouseX, mouseY, inputMode, previousType);
         if (action != null) {
             return new ActionInteraction(this, action, mouseX, mouseY, inputMode);
         }
@@ -364,7 +364,7 @@ public class BeatMarkerTrack extends TrackBase implements TrackApi {
         final ClipElementRenderer hit2;
         
         hit2 = new ClipElementRenderer(bg, point, mouseMode);
-        renderInto(hit2, renderBegin, renderEnd, getRenderFlags(), false, false);
+        runRenderer(hit2, renderBegin, renderEnd, getRenderFlags(), false, false);
         final GridRef clip;
         final Grid grid;
         
@@ -478,7 +478,7 @@ public class BeatMarkerTrack extends TrackBase implements TrackApi {
         bg = new GridRenderer2(gc, this, this, state, viewport.copy(), getTrackTop(),
                 getTrackHeight());
         final ClipElementRenderer hit2 = new ClipElementRenderer(bg, point, mouseMode);
-        renderInto(hit2, renderBegin, renderEnd, getRenderFlags(), false, false);
+        runRenderer(hit2, renderBegin, renderEnd, getRenderFlags(), false, false);
         
         clip = (GridRef) hit2.getValue();
         ds = clip != null ? (Grid) clip.getGrid() : null;
@@ -605,7 +605,7 @@ public class BeatMarkerTrack extends TrackBase implements TrackApi {
     public Collection getItemsIn(final DoubleRectangle bounds) {
         final Rectangle viewport = bounds.toRectangle();
         final GraphicsContext gc;
-        gc = new TranslatedGraphics(getGraphicsSource().getTarget(), -viewport.getX(), -viewport.getY(), true);
+        gc = new TranslatedGraphics(getSurface().getGraphics(), -viewport.getX(), -viewport.getY(), true);
 
         final double ct = timeFromX(bounds.getX());
         final double time = timeFromX(bounds.getMaxX());

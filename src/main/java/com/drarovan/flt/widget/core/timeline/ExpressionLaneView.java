@@ -200,7 +200,7 @@ public class ExpressionLaneView
       final IntRectangle insets = selectionRect.toIntRectangle();
       // The graphics are translated by the negated rectangle origin, so the selection rectangle's
       // corner becomes the drawing origin.
-      final GraphicsContext xgc = new TranslatedGraphics( getGraphicsContext().getTarget(), -insets.getX(), -insets.getY(), true );
+      final GraphicsContext xgc = new TranslatedGraphics( getSurface().getGraphics(), -insets.getX(), -insets.getY(), true );
       final double fromTime = xToTime( selectionRect.getMinX() );
       final double toTime = xToTime( selectionRect.getMaxX() );
       final String id = getLabel();
@@ -270,7 +270,7 @@ public class ExpressionLaneView
    {
       // A selection-button interaction at the point takes precedence; the superclass hit test is
       // used only when none exists.
-      ActionBase2 newAction = createInteractionAt( MouseButton.SELECTION, x, y, target, hitHint );
+      ActionBase2 newAction = createAction( MouseButton.SELECTION, x, y, target, hitHint );
    
       if (newAction!=null)
       {

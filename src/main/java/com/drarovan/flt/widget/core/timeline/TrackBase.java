@@ -1,11 +1,18 @@
 package com.drarovan.flt.widget.core.timeline;
 
 import com.drarovan.base.geom.DoublePoint;
+import com.drarovan.base.geom.DoubleRectangle;
+import com.drarovan.base.geom.LongRectangle;
+import com.drarovan.base.geom.Rectangle;
 import com.drarovan.flt.widget.core.timeline.interaction.MouseDragInteraction;
 import com.drarovan.flt.widget.core.timeline.renderer.BaseTimelineRenderer2;
+import com.drarovan.graphics.GraphicsContext;
+import unnamed.ActionBase2;
 import unnamed.AudioLaneBase;
 import unnamed.ClipSlotRef;
 import unnamed.DragPoint;
+import unnamed.Interaction;
+import unnamed.MouseButton;
 import unnamed.TimelineState;
 
 /**
@@ -144,6 +151,54 @@ public abstract class TrackBase extends AbstractTimelineWidget implements Horizo
     @Override
     public double convertBack(final double x) {
         return timeFromX(x);
+    }
+
+    /** Paints the beat markers' layer over the times start..end: what lies between them, over the viewport. */
+    protected void paintBeatMarkers(final GraphicsContext gc, final double start, final double end,
+            final Rectangle viewport, final boolean choked) {
+        paintContent(gc, start, end, toArea(viewport));
+    }
+
+    /** The interaction under the point: the innermost child widget there that is one; null where none is. */
+    public Interaction pickInteraction(final double x, final double y, final DragPoint inputMode,
+            final DoubleRectangle bounds, final int previousType) {
+        final Object found = unnamed.Coordinates.findAt(this, x, y, Interaction.class);
+        return found != this ? (Interaction) found : null;
+    }
+
+    /** The drag a press at the point starts over the viewport: the widget's press interaction there. */
+    protected ActionBase2 findDragTarget(final MouseButton button, final DoublePoint point, final DragPoint mouseMode,
+            final double renderBegin, final double renderEnd, final GraphicsContext gc, final Rectangle viewport) {
+        return createInteraction(button, point, mouseMode, renderBegin, renderEnd, gc, toArea(viewport));
+    }
+
+    /** The insert a press at the point starts over the viewport: the widget's default interaction there. */
+    protected ActionBase2 findInsertTarget(final MouseButton button, final DoublePoint point, final DragPoint mouseMode,
+            final double renderBegin, final double renderEnd, final GraphicsContext gc, final Rectangle viewport) {
+        return createDefaultInteraction(button, point, mouseMode, renderBegin, renderEnd, gc, toArea(viewport));
+    }
+
+    /** The action a selection press on a beat marker at the point starts: the insert target there. */
+    protected ActionBase2 findBeatMarkerTarget(final GraphicsContext gc, final Rectangle viewport,
+            final DoublePoint point, final DragPoint mouseMode, final double renderBegin, final double renderEnd) {
+        return findInsertTarget(MouseButton.SELECTION, point, mouseMode, renderBegin, renderEnd, gc, viewport);
+    }
+
+    /** The context action a press at the point offers: the pointer action bound there, over the track's whole area. */
+    protected unnamed.ConsumerBoundAction createContextAction(final double x, final double y, final DragPoint inputMode,
+            final unnamed.ModifierKeys type) {
+        return findPointerAction(new DoublePoint(x, y), inputMode, 0, getWidth(), 0, getHeight());
+    }
+
+    /** The filter the track's renderers run with: the track shows every item of its lane, so the filter that accepts all. */
+    protected unnamed.Filter getRenderFlags() {
+        return unnamed.AcceptAllFilter2.getInstance();
+    }
+
+    /** The viewport in whole pixels: from its corner, rounded down, over its size, rounded up. */
+    private static LongRectangle toArea(final Rectangle viewport) {
+        return new LongRectangle((long) Math.floor(viewport.getX()), (long) Math.floor(viewport.getY()),
+            (long) Math.ceil(viewport.getWidth()), (long) Math.ceil(viewport.getHeight()));
     }
 
     /** The clip slot the track lays its content out for. */

@@ -20,7 +20,7 @@ import unnamed.DeviceKind;
  * signal graph the chain is the node its input goes to.
  */
 public class DeviceChain extends unnamed.GraphNode implements unnamed.ModelValue, com.drarovan.flt.document.core.iface.ScriptObject, unnamed.InsertionContainer,
-   unnamed.DeviceHandle, unnamed.DeviceOwner
+   unnamed.DeviceHandle, unnamed.DeviceOwner, unnamed.DeviceChainTarget
 {
    /** The properties a chain's changes are told under: its list of devices, and the state of one of them. */
    public enum ChainProperty
@@ -241,6 +241,17 @@ public class DeviceChain extends unnamed.GraphNode implements unnamed.ModelValue
             completion.onError(e);
          }
       });
+   }
+
+   /**
+    * Loads the file the input names and inserts the devices it gives before the device of this
+    * chain that the path names, or at the end where it names none; the envelope is told the outcome.
+    */
+   @Override
+   public void insert(final String input, final String path, final unnamed.Envelope envelope)
+   {
+      final Object at = path != null ? resolve(path) : null;
+      insertDevice(input, mDevices.contains(at) ? mDevices.indexOf(at) : mDevices.size(), envelope);
    }
 
    /** Inserts the device at the index, clamped to the chain; returns the index used. */
