@@ -241,6 +241,11 @@ public abstract class AbstractMatrixNoteLaneController extends AbstractLaneContr
         return (com.drarovan.flt.document.core.iface.TimelineEditor) getModel().findContainer(com.drarovan.flt.document.core.iface.TimelineEditor.class);
     }
 
+    /** The project the lane's document edits. */
+    protected Project2 getSession() {
+        return getDocument().getProject();
+    }
+
     protected ClipState getClipState() {
         ClipSlotHolder w = getModel();
         return w != null ? w.getClipSlot().getActiveClipState() : null;

@@ -110,6 +110,15 @@ public class AutomationLane extends LaneItemBase implements LaneSourceHolder, Au
         return descriptor;
     }
 
+    /**
+     * Makes the lane the lane of its host, a track's clip slot: the slot it was made for and its
+     * target id, as {@link #create(AutomationTypeRef, ClipSlot2, BeatUnit)} sets them.
+     */
+    protected void attachHost(final TrackAutomationLaneHost host) {
+        this.slot = (ClipSlot2) host;
+        this.targetId = this.slot.getId();
+    }
+
     /** Takes the lane out of the object it lies under. */
     protected void detachFromParent() {
         setParent(null);

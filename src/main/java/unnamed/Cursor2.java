@@ -87,6 +87,9 @@ public interface Cursor2 extends TrackTarget, ClipLauncherTarget {
 
     void addParameter(ResourceOwner owner);
 
+    /** The cursor's slot that holds the parameter, or null when none does. */
+    Object findSlot(Object parameter);
+
     FilterSet getFilterSet();
 
     TrackContext getWidth();

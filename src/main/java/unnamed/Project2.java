@@ -210,6 +210,9 @@ public interface Project2 extends Atom, Project, NativeModel {
     /** The project's grid, swing and zoom settings. */
     ProjectSettings getSettings();
 
+    /** The timeline of the project's clip launcher. */
+    TimelineContext getLauncherTimeline();
+
     /** Takes over another project's settings. */
     void applySettings(ProjectSettings settings);
 

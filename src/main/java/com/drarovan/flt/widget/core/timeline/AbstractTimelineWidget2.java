@@ -116,6 +116,7 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
     private boolean snapInverted;
     private unnamed.SlotRef slotRef;
     private unnamed.ClipEditState editState;
+    private unnamed.SelectionBatch selection;
     private final ItemRegistry itemRegistry = new ItemRegistry();
     private unnamed.PlaybackRegion playbackRegion;
     private LayoutManager layoutManager;
@@ -308,6 +309,15 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
 
     public void setEditState(final unnamed.ClipEditState editState) {
         this.editState = editState;
+    }
+
+    /** The selection drawn items are added to, in batches. */
+    public unnamed.SelectionBatch getSelection() {
+        return selection;
+    }
+
+    public void setSelection(final unnamed.SelectionBatch selection) {
+        this.selection = selection;
     }
 
     /**

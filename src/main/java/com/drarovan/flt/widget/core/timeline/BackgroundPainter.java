@@ -329,6 +329,12 @@ public abstract class BackgroundPainter extends TimelineComponent
         return getSelector();
     }
 
+    /** The timeline widget's selection, which drawn items join; subclasses read their own. */
+    @SuppressWarnings("unchecked")
+    public <T> T getSelection() {
+        return (T) getTimelineWidget().getSelection();
+    }
+
     public ClipEditState getEditState() {
         final AbstractTimelineWidget2 w2 = getTimelineWidget();
         if (w2 != null) {

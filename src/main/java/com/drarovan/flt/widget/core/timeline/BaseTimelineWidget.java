@@ -248,6 +248,18 @@ public abstract class BaseTimelineWidget extends TimelineWidget implements Horiz
         return other != null && other.getClass() == getClass();
     }
 
+    /** The colours the widget draws its items with in the given state: its timeline style, which holds them all. */
+    public unnamed.ColorScheme getColors(final boolean selected, final boolean muted) {
+        return getColors();
+    }
+
+    /** The hit a press at the point makes within the tolerance: a plain hit of the point on the widget. */
+    protected com.drarovan.flt.widget.core.timeline.renderer.HitResult createHit(final DoublePoint pos,
+        final double tolerance, final TimelineWidget context) {
+        return new com.drarovan.flt.widget.core.timeline.renderer.HitResult(pos, tolerance, context) {
+        };
+    }
+
     /** Paints the content of the area: the widget's background. */
     protected void paintContent(final GraphicsContext g, final double width, final double height,
         final IntRectangle area) {

@@ -159,6 +159,14 @@ public abstract class TrackBase extends AbstractTimelineWidget implements Horizo
         paintContent(gc, start, end, toArea(viewport));
     }
 
+    /** After a paint of the times start..end over the viewport: the track's x-to-time mapping follows what was drawn. */
+    protected void updateAfterPaint(final GraphicsContext gc, final double start, final double end, final Rectangle viewport) {
+        if (end > start && viewport.getWidth() > 0) {
+            final double pixels = viewport.getWidth() / (end - start);
+            setTimeMapping(start - viewport.getX() / pixels, pixels);
+        }
+    }
+
     /** The interaction under the point: the innermost child widget there that is one; null where none is. */
     public Interaction pickInteraction(final double x, final double y, final DragPoint inputMode,
             final DoubleRectangle bounds, final int previousType) {
