@@ -15,6 +15,7 @@ import java.util.function.Consumer;
  */
 public abstract class AbstractClipSlot
     extends ModelObject
+    implements ItemBinding
 {
     /** Member ids as {@link MatrixSlot} gives them. */
     static final int CLIP_ID = 576;
@@ -93,6 +94,20 @@ public abstract class AbstractClipSlot
     public abstract ChannelTrack getTrack();
 
     public abstract int getIndex();
+
+    /** A slot as a launcher item: its slot index is its index. */
+    @Override
+    public int getSlotIndex()
+    {
+        return getIndex();
+    }
+
+    /** A slot as a launcher item uses one device slot, itself. */
+    @Override
+    public void collectSlots( final List<DeviceSlot2> slots )
+    {
+        slots.add( (DeviceSlot2) this );
+    }
 
     public abstract int getInsertIndex();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.ramona.core.AbstractBinding;
 import com.drarovan.ramona.core.DuplicationSession;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
@@ -14,6 +15,22 @@ public abstract class AbstractDevicePanel extends BaseItemNode implements Device
 
 	protected final void finishInit()
 	{
+	}
+
+	private boolean configured;
+
+	/** Ends the panel's creation (its create method calls it after the base init). */
+	@Override
+	public void configure()
+	{
+		this.configured = true;
+	}
+
+	/** Whether the panel's create method has run to its end ({@link #configure()}). */
+	@Override
+	public boolean getHandle()
+	{
+		return configured;
 	}
 
 	/**
@@ -147,6 +164,20 @@ public abstract class AbstractDevicePanel extends BaseItemNode implements Device
 		{
 			invalidate();
 		}
+	}
+
+	private SourceEditor attachedEditor;
+
+	/** Has the editor's binding follow the widget's property. */
+	protected void bindEditor(final AbstractBinding binding, final KeyHandle source)
+	{
+		Bindings.bind((KeyHandle) binding, source);
+	}
+
+	/** Takes the source editor the panel shows for its bound device. */
+	protected void attachEditor(final SourceEditor editor)
+	{
+		this.attachedEditor = editor;
 	}
 
 	/** The state holder of the device the panel shows, or null while none is bound. */

@@ -559,6 +559,17 @@ public abstract class AbstractTrack extends ChannelState implements Container, O
         return sceneCount;
     }
 
+    /** The number of the track's items: one launcher item per scene. */
+    public int getItemCount() {
+        return getSceneCount();
+    }
+
+    /** The track's item at the index (its slot or scene there); subclasses give it as their own type. */
+    @SuppressWarnings("unchecked")
+    public <T> T getItem(final int index) {
+        return (T) getSlotOrSceneAt(index);
+    }
+
     public abstract void resetHasClipQueued();
 
     public abstract void launchNextSlotOrScene();

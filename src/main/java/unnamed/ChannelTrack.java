@@ -929,6 +929,32 @@ public class ChannelTrack extends Target2
         setQueuedState((QueuedPlaybackState) request);
     }
 
+    /** Launches an empty slot of the track (no clip) in the launch mode, as {@link #launch(LaunchableClip, boolean)}. */
+    public void launch(final LaunchMode mode, final boolean withSelect) {
+        if (!canLaunch()) {
+            return;
+        }
+
+        final LaunchRequest request = LaunchRequest.create(null);
+        request.setSelectAfterLaunch(withSelect);
+        request.setLaunchMode(mode);
+        pendingSwitch = isLaunchPending();
+        setQueuedState((QueuedPlaybackState) request);
+    }
+
+    /** Launches an empty slot of the track (no clip) with the quantization, as {@link #launch(LaunchableClip, boolean)}. */
+    public void launch(final Quantization quantization, final boolean withSelect) {
+        if (!canLaunch()) {
+            return;
+        }
+
+        final LaunchRequest request = LaunchRequest.create(null);
+        request.setSelectAfterLaunch(withSelect);
+        request.setQuantization(quantization);
+        pendingSwitch = isLaunchPending();
+        setQueuedState((QueuedPlaybackState) request);
+    }
+
     /**
      * With an old slot, the release is handled by a release request for that slot. Without one,
      * the release action is applied to the whole track; FOLLOW and NONE do nothing here.

@@ -88,7 +88,7 @@ public class ClipAutomationTimeSelection extends AbstractAutomationSweeper imple
             }
         }
 
-        ActionDispatcher.dispatch(RangeFactory.createRangeAction(start, end, list));
+        Dispatcher.dispatch(RangeFactory.createRangeAction(start, end, list));
     }
 
     @Override
@@ -107,8 +107,8 @@ public class ClipAutomationTimeSelection extends AbstractAutomationSweeper imple
                         ClipAutomationItem item = (ClipAutomationItem) iter.next();
                         AutomationLink link = item.getAutomation();
                         if (link != null) {
-                            ClipAutomationOps.pasteSegment(findProject, item.getClip(),
-                                    AutomationSegment.create(link, start, end,
+                            ClipAutomationOps.applyAutomationEvents(findProject, item.getClip(),
+                                    AutomationEventSet.create(link, start, end,
                                             link.getStartValue(),
                                             link.getEndValue(), end, end + deltaTime, false),
                                     ActionContext.fromSelection(selection), null);

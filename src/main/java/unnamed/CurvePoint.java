@@ -216,7 +216,7 @@ public class CurvePoint extends AbstractDoubleParameter6 implements EvaluatorMar
 
    public int getSampleCount() {
       // Absolute position scaled by 960 and truncated toward zero, e.g. 1.5 gives 1440.
-      return (int) ((getPosition() + getOwner().getPosition()) * 960.0D);
+      return (int) ((getPosition() + getLane().getPosition()) * 960.0D);
    }
 
    @Override

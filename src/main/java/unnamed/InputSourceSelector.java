@@ -2,6 +2,9 @@ package unnamed;
 
 import com.drarovan.flt.packaging.manager.SourceHandle;
 import com.drarovan.controlsurface.prefs.PrefItem;
+import com.drarovan.flt.document.core.iface.Container;
+import com.drarovan.flt.document.core.iface.Preset;
+import com.drarovan.flt.document.core.iface.TimelineEditor;
 import java.util.EnumSet;
 
 /**
@@ -9,6 +12,9 @@ import java.util.EnumSet;
  */
 public class InputSourceSelector extends AbstractInputSourceSelector implements InputSourceHost {
    EnumSet<SourceFlag> sourceFlags;
+   private TimelineEditor timelineEditor;
+   private Container container;
+   private Preset defaultPreset;
 
    /**
     * Factory that binds the target and attaches in order, so onAttach sees the bound target.
@@ -59,6 +65,27 @@ public class InputSourceSelector extends AbstractInputSourceSelector implements 
          ((InputSource)obj).writeTo(target);
       }
 
+   }
+
+   @Override
+   public void setTimelineEditor(TimelineEditor editor) {
+      this.timelineEditor = editor;
+   }
+
+   @Override
+   public void setContainer(Container container) {
+      this.container = container;
+   }
+
+   @Override
+   public void setDefaultPreset(Preset preset) {
+      this.defaultPreset = preset;
+   }
+
+   /** The selector is bound through its target, the record it edits. */
+   @Override
+   public Object getBindingTarget() {
+      return this.getTarget();
    }
 
    public void setSourceFlags(EnumSet<SourceFlag> s) {

@@ -50,6 +50,12 @@ public class MappingEntry
         return elementOwner;
     }
 
+    /** The controller the entry was added under: its element owner. */
+    public Object getController()
+    {
+        return elementOwner;
+    }
+
     /** The owner of the resource the entry drives. */
     public ResourceOwner getTarget()
     {

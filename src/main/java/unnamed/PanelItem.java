@@ -56,6 +56,11 @@ public abstract class PanelItem extends Target {
         }
     }
 
+    /** The reference a layer shows a target of the model by: a widget target is its own reference. */
+    protected ItemRef getItemRef(final Target item) {
+        return item;
+    }
+
     /** Adds the layer over the item's other layers. */
     protected void addLayer(final Target layer) {
         layers.add(layer);

@@ -40,6 +40,9 @@ public interface RoutingParameters extends TrackChannel {
         return resolveResource((Res) res);
     }
 
+    /** How notes drawn through these parameters snap to the grid. */
+    GridMode getGridMode();
+
     boolean isInputEnabled(Res res);
 
     boolean isOutputEnabled(Res res);

@@ -15,4 +15,7 @@ public interface SourceEditor {
     void setContainer(Container container);
 
     void setDefaultPreset(Preset preset);
+
+    /** What the editor's value is bound through (a device panel binds it to its widget). */
+    Object getBindingTarget();
 }

@@ -19,7 +19,7 @@ class SwitchCallback extends NameCallback {
     public void onMessage(ItemList callback, Envelope args) {
         // Expects exactly one item, the name string.
         assert AssertUtil.verify (callback.size() == 1);
-        this.onName((String)callback.get(0));
+        this.onName((String)callback.get(0).getValue());
         args.finish();
     }
 

@@ -311,9 +311,11 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
         this.editState = editState;
     }
 
-    /** The selection drawn items are added to, in batches. */
-    public unnamed.SelectionBatch getSelection() {
-        return selection;
+    /** The selection drawn items are added to, in batches; subclasses read their own. */
+    @SuppressWarnings("unchecked")
+    @Override
+    public <T> T getSelection() {
+        return (T) selection;
     }
 
     public void setSelection(final unnamed.SelectionBatch selection) {

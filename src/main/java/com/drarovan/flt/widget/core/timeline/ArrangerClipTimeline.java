@@ -216,6 +216,11 @@ public class ArrangerClipTimeline extends AbstractEventTimeline implements Timel
 		return clipDocument;
 	}
 
+	/** The settings of the project the clips are edited in. */
+	public unnamed.ProjectSettings getSettings() {
+		return getEditor().getProject().getSettings();
+	}
+
 	@Override
 	protected final LaneView getLaneView() {
 		return (LaneView) getModel();

@@ -248,9 +248,23 @@ public abstract class BaseTimelineWidget extends TimelineWidget implements Horiz
         return other != null && other.getClass() == getClass();
     }
 
+    /** Paints the highlight of the selected items: the widget's selection renderer in front, where any item is selected. */
+    protected void paintSelectedItems(final GraphicsContext gc, final double offset, final double width,
+        final Rectangle bounds, final List selected) {
+        if (!selected.isEmpty()) {
+            paintSelectionForeground(gc);
+        }
+    }
+
     /** The colours the widget draws its items with in the given state: its timeline style, which holds them all. */
     public unnamed.ColorScheme getColors(final boolean selected, final boolean muted) {
         return getColors();
+    }
+
+    /** The item made on the lane under the point: one whose content is the lane, as a note lane's item is. */
+    protected unnamed.LaneItem createLaneItem(final DoublePoint p, final DragPoint key,
+        final com.drarovan.flt.widget.core.timeline.renderer.LaneHint hint) {
+        return () -> hint;
     }
 
     /** The hit a press at the point makes within the tolerance: a plain hit of the point on the widget. */
