@@ -32,6 +32,12 @@ public abstract class AbstractClip extends LengthedClip {
 
     protected double endPadding;
 
+    private int repeatCount;
+
+    private double contentLength;
+
+    private boolean eventRangeUsed;
+
     /** Runs once a create method has made the clip: {@link ModelObject#onCreate} under the name the clips use. */
     @Override
     protected void onCreate() {
@@ -139,6 +145,38 @@ public abstract class AbstractClip extends LengthedClip {
     protected abstract void setLooping(boolean enabled, ClipSlot2 remap, AutomationTypeRef remapType);
 
     public abstract DoubleRangeValue getLoopRange();
+
+    /** How many times the loop plays. */
+    public int getRepeatCount() {
+        return repeatCount;
+    }
+
+    public void setRepeatCount(final int repeatCount) {
+        this.repeatCount = repeatCount;
+    }
+
+    /** The length of what the clip holds. */
+    public double getContentLength() {
+        return contentLength;
+    }
+
+    public void setContentLength(final double contentLength) {
+        this.contentLength = contentLength;
+    }
+
+    /** Whether the clip holds anything to play: its content has a length. */
+    public boolean hasContent() {
+        return contentLength > 0;
+    }
+
+    /** Whether the clip plays its recorded event range rather than its whole content. */
+    public boolean usesEventRange() {
+        return eventRangeUsed;
+    }
+
+    public void setUsesEventRange(final boolean eventRangeUsed) {
+        this.eventRangeUsed = eventRangeUsed;
+    }
 
     protected abstract DoubleRangeValue getLoopRange(ClipSlot2 remap, AutomationTypeRef remapType);
 

@@ -32,6 +32,7 @@ public abstract class CurveShape extends Selection implements SelectionTarget, E
     private int updateDepth;
     private double minDuration;
     private boolean changed;
+    private SnapSettings settings;
 
     public void addListener(final ParameterValue listener) {
         listeners.addListener(listener);
@@ -224,6 +225,15 @@ public abstract class CurveShape extends Selection implements SelectionTarget, E
 
     public List<ToolWrapper> getWrappers() {
         return wrappers;
+    }
+
+    /** The snap settings the editor's points are rendered with. */
+    public SnapSettings getSettings() {
+        return settings;
+    }
+
+    public void setSettings(final SnapSettings settings) {
+        this.settings = settings;
     }
 
     public Object getOwnerTool() {

@@ -20,12 +20,18 @@ public class InsertAction {
 
     protected int index;
 
+    protected Breakpoint2 point;
+
     public InsertAction(double value, double value2, AutomationLane2 automationLane2, CurveShape curveShape)
     {
         this.value = value;
         this.value2 = value2;
         this.automationLane2 = automationLane2;
         this.curveShape = curveShape;
+        // The lane reading: a point goes in at the clicked time, on the lane's curve there.
+        this.point = automationLane2.createEvent(value, automationLane2.valueAt(value, true), 0,
+                                                 AutomationTypeRef.ABSOLUTE);
+        automationLane2.insertEventAt(point, automationLane2.findIndexAtOrBefore(value, true), curveShape);
     }
 
     public InsertAction(TrackClipboardItem trackClipboardItem, TrackHeaderInsertionPoint trackHeaderInsertionPoint, int index)
@@ -39,6 +45,27 @@ public class InsertAction {
     public CurveShape getCurve()
     {
         return curveShape;
+    }
+
+    /** The point the lane reading inserted. */
+    public Breakpoint2 getPoint()
+    {
+        return point;
+    }
+
+    /** Moves the inserted point to the mouse's time; the click and the screen y are kept. */
+    public void drag(final double clickValue, final double screenY, final double mouseTime)
+    {
+        this.value = clickValue;
+        this.value2 = screenY;
+        point.setTime(mouseTime);
+        automationLane2.onEventChanged(point);
+    }
+
+    /** Takes the inserted point out of the lane again. */
+    public void cancel()
+    {
+        automationLane2.removeEvent(point, true);
     }
 
     public TrackClipboardItem getItem()

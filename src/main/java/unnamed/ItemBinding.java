@@ -11,6 +11,5 @@ public interface ItemBinding {
     void collectSlots(List<DeviceSlot2> slots);
     Project2 getProject();
     int getSlotIndex();
-    /** The track the item lies on (an AbstractTrack for bindings, a ChannelTrack for a device slot). */
-    <T> T getTrack();
+    AbstractTrack getTrack();
 }

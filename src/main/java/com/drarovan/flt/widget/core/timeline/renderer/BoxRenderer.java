@@ -19,7 +19,7 @@ import unnamed.CurveRef;
 import unnamed.FlagHolder;
 import unnamed.Grid;
 import unnamed.ItemFilter;
-import unnamed.ItemRef;
+import unnamed.TimedItemRef;
 import unnamed.ModelSource;
 import unnamed.MuteableItem;
 import unnamed.PathConnector;
@@ -264,8 +264,8 @@ public abstract class BoxRenderer extends FlagHolder implements ContentRenderer 
                     if (origin != null) {
                         ow = origin;
                     }
-                } else if (ow instanceof ItemRef) {
-                    final ItemRef ir = (ItemRef)ow;
+                } else if (ow instanceof TimedItemRef) {
+                    final TimedItemRef ir = (TimedItemRef)ow;
                     final TimedItem tw = ir.getItem();
                     if (tw != null) {
                         ow = tw;
