@@ -59,8 +59,18 @@ public abstract class AbstractDocument extends ModelObject {
         return project;
     }
 
+    /** The tempo of the document in beats per minute; -1 when none is set. */
+    public double getTempo() {
+        return tempo;
+    }
+
     public void setTempo(final double tempo) {
         this.tempo = tempo;
+    }
+
+    /** Whether the tempo of the document is used when it is placed. */
+    public boolean isTempoEnabled() {
+        return useTempo;
     }
 
     public void setBeatLength(final double beatLength) {

@@ -1974,7 +1974,7 @@ public final class ArrangerClipOps {
         ClipDocument clip = (ClipDocument) value.getContent();
         // Because && binds before ||, a set tempo counts only when tempo is enabled. -1 means no
         // tempo.
-        if(clip.hasTempoAutomation() || clip.hasTimeSignatureAutomation()
+        if(clip.hasTempoAutomation() || clip.hasSignatureAutomation()
             || clip.getTempo() != -1.0 && clip.isTempoEnabled()) {
             Dialogs.ask("should_import_tempo_and_ts_automation_from_clip",
                 new Object[]{value.getSource().getFile().getName()},

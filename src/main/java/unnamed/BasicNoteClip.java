@@ -115,14 +115,13 @@ public abstract class BasicNoteClip extends NoteClip2 {
     private Object original;
     private MarkerView ownMarkerView;
     private FlagSource ownerPanel;
-    private boolean ownerProject;
     private Object parentNode;
     private double percent;
     private boolean percentRange;
     private boolean percentage;
     private boolean placeholder;
     private double playEnd;
-    private Object playRange;
+    private DoubleRangeValue playRange;
     private double playStart;
     private Object playState;
     private Object playback;
@@ -1402,13 +1401,13 @@ public abstract class BasicNoteClip extends NoteClip2 {
     }
 
     @Override
-    public Object getPlayRange() {
+    public DoubleRangeValue getPlayRange() {
         return this.playRange;
     }
 
     @Override
-    public boolean getOwnerProject() {
-        return this.ownerProject;
+    public Project2 getOwnerProject() {
+        return getProject();
     }
 
     @Override

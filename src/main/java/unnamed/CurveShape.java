@@ -33,6 +33,7 @@ public abstract class CurveShape extends Selection implements SelectionTarget, E
     private double minDuration;
     private boolean changed;
     private SnapSettings settings;
+    private final List<com.drarovan.ramona.core.RenderResult> renderedEvents = new ArrayList<>();
 
     public void addListener(final ParameterValue listener) {
         listeners.addListener(listener);
@@ -234,6 +235,19 @@ public abstract class CurveShape extends Selection implements SelectionTarget, E
 
     public void setSettings(final SnapSettings settings) {
         this.settings = settings;
+    }
+
+    /** Shows the one rendered event in place of those shown so far. */
+    public void setEvent(final com.drarovan.ramona.core.RenderResult event) {
+        renderedEvents.clear();
+        renderedEvents.add(event);
+        changed();
+    }
+
+    /** Shows one more rendered event beside those shown so far. */
+    public void addEvent(final com.drarovan.ramona.core.RenderResult event) {
+        renderedEvents.add(event);
+        changed();
     }
 
     public Object getOwnerTool() {

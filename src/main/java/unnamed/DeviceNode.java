@@ -140,6 +140,20 @@ public abstract class DeviceNode extends BaseItem implements DeviceNodeApi {
         return getUnavailable();
     }
 
+    /**
+     * A modulation amount (normalized, -1 to 1) in the value format of the parameter it modulates:
+     * the size of the amount as the format shows it, led by its sign where signed is set; where the
+     * format gives no text and numericFallback is set, the amount with two decimals instead.
+     */
+    public static String formatValue(final NumericValue format, final double amount, final boolean signed,
+            final boolean numericFallback) {
+        final String text = NoteExpressions.formatValue(signed ? Math.abs(amount) : amount, format);
+        if (text.isEmpty()) {
+            return numericFallback ? String.format(java.util.Locale.ENGLISH, signed ? "%+.2f" : "%.2f", amount) : text;
+        }
+        return signed ? (amount < 0 ? "-" : "+") + text : text;
+    }
+
     private static final int LABEL_ID = 9222;
     private static final int MAPPING_MODULATION_ID = 9223;
     private static final int DISPLAYING_MODULATION_ID = 9674;

@@ -20,6 +20,12 @@ public interface ItemCollection<T> extends ItemBase {
 
   void remove(MappingEntry entry);
 
+  /** The bindings of the entries that are bound, in the order of the entries. */
+  default MappingBindings getMappings() {
+    return new MappingBindings(getChildren().stream().map(MappingEntry::getBinding)
+      .filter(java.util.Objects::nonNull).toList());
+  }
+
   default void addWrapped(HumanFriendlyNamed item, ItemKind itemKind, ResourceOwner owner) {
     add(new MappingEntry(item, itemKind, owner));
   }

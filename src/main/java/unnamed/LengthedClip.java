@@ -30,6 +30,16 @@ public abstract class LengthedClip extends ModelObject {
         return cachedEnd;
     }
 
+    /** A bypassed device slot or a frozen track above the clip blocks it. */
+    public boolean hasBlockingState() {
+        final DeviceSlot2 slot = findAncestor(DeviceSlot2.class);
+        if (slot != null && slot.isBypassed()) {
+            return true;
+        }
+        final ChannelTrack track = findAncestor(ChannelTrack.class);
+        return track != null && track.isFrozen();
+    }
+
     public double getStart() {
         return start;
     }

@@ -182,7 +182,7 @@ class ParameterContextMenu
             // English locale, e.g. 0.5 becomes "+0.50".
             amount =  String.format(Locale.ENGLISH,"%+.2f", routing.getAmount());
          }
-         menu.add((String)modSource.getName().getValue() + " \u2192 [" + amount + "]",
+         menu.add(modSource.getName() + " \u2192 [" + amount + "]",
                                 () -> modSource.select(),
                                 () -> modSource.showDestination(routing.getDestination()));
 
@@ -253,7 +253,7 @@ class ParameterContextMenu
          final List<MappingEntry> targetMappings = (assignments != null) ? assignments.get(this.subject) : null;
          for (final ItemCollection collection : (List<ItemCollection>)editor.getControllers())
          {
-            final List<ControllerMapping> controllerMappings = collection.getMappings().getItems().stream()
+            final List<Binding> controllerMappings = collection.getMappings().getItems().stream()
                .filter(m -> m.getTarget() == this.subject).toList();
             final List<MappingEntry> availableMappings = (targetMappings != null) ?
                targetMappings.stream().filter(e -> e.getController() == collection && e.getBinding() == null).toList() : List.of();
@@ -264,7 +264,7 @@ class ParameterContextMenu
                   collection.getName()));
 
                // Bound mappings (with Binding)
-               for (final ControllerMapping mapping : controllerMappings)
+               for (final Binding mapping : controllerMappings)
                {
                   addBindingItem(mapping, menu);
                }

@@ -99,9 +99,9 @@ public interface ParameterSetter extends Res {
 
     Object getOriginal();
 
-    Object getPlayRange();
+    DoubleRangeValue getPlayRange();
 
-    boolean getOwnerProject();
+    Project2 getOwnerProject();
 
     RangeParams getRange();
 

@@ -602,6 +602,9 @@ public interface Project2 extends Atom, Project, NativeModel {
     /** Loads the files into the project; the handler hears the items they became. */
     void loadFiles(String[] paths, Action<ItemList> handler);
 
+    /** Loads the items that dropped data (a preset or module text) stands for and hands them to the handler. */
+    void loadData(String data, Action<ItemList> handler);
+
     /** Runs the action later as one named edit of the project. */
     void deferAction(String name, Runnable action);
 

@@ -30,6 +30,8 @@ public interface SettingsTarget {
     Object getGrid();
     int getLayer();
     DoubleRangeValue getLoopRange();
+    /** Takes away the content's modulations, so none links back to where the content came from. */
+    void clearModulations();
     List<ParameterAutomation> getMultiplicativeLanes();
     double getOffset();
     List<AutomationLink> getPendingLanes();

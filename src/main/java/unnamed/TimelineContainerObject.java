@@ -6,5 +6,5 @@ package unnamed;
  * object that the base's copy bridges hand out (the name Container stands for the interface the
  * tracks and note containers implement).
  */
-public abstract class TimelineContainerObject extends AbstractContainer2 implements ObservableObject, com.drarovan.ramona.core.DocumentNode {
+public abstract class TimelineContainerObject extends AbstractContainer2 implements ObservableObject {
 }

@@ -33,9 +33,9 @@ public class TrackLaneBuilder extends TrackLaneBase implements LaneInterface {
 	protected final void init(Cursor2 cursor, LaneSpecProvider provider, WidgetFactory6 factory)
 		{ assert Checks.verify(cursor != null);
 			assert Checks.verify(provider != null);
-			// A factory is only allowed when the cursor is supported by TrackCompat; without a
-			// factory there is no such requirement.
-			assert Checks.verify((factory != null) ? TrackCompat.isSupported(cursor) : true);
+			// A factory is only allowed when the cursor supports a timeline; without a factory
+			// there is no such requirement.
+			assert Checks.verify((factory != null) ? CursorUtil.supportsTimeline(cursor) : true);
 			// Attaching comes before initLayout and before the target is created from the cursor.
 			super.attach(cursor);
 			initLayout();

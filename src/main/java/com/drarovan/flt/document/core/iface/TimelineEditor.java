@@ -518,6 +518,9 @@ public interface TimelineEditor extends EditorBase, FlagHandler {
    /** The controllers' collections of mappings. */
    List getControllers();
 
+   /** The controllers' mapping entries, by the target they name. */
+   com.drarovan.ramona.core.ObservableValue<java.util.Map<unnamed.Target, List<unnamed.MappingEntry>>> getMappingEntries();
+
    /** Sets the value of each of the given events. */
    void setEventValues(double value, List<TimedEvent> events);
 

@@ -10,6 +10,8 @@ import java.util.List;
 
 import unnamed.Eventful;
 import unnamed.ViewSource;
+import unnamed.BaseItem;
+import unnamed.BaseItemType;
 import unnamed.BooleanPropertyHost;
 import unnamed.BooleanTarget;
 import unnamed.Described2;
@@ -191,6 +193,32 @@ public abstract class TimelineEventBase extends NsInitializedBase implements Eve
 
 	@Override
 	public ItemFactory getItemFactory() {
+		return getSharedInstance();
+	}
+
+	@Override
+	public TimelineItemDescriptor getTimelineItemDescriptor() {
+		return getSharedInstance();
+	}
+
+	@Override
+	public TimelineElementDescriptor getElementDescriptor() {
+		return getSharedInstance();
+	}
+
+	@Override
+	public BaseItemType getBaseItemType() {
+		return getSharedInstance();
+	}
+
+	/** A new deep duplicate, as {@link #snapshot()} makes it. */
+	@Override
+	public BaseItem copyBaseItem() {
+		return getBooleanHost();
+	}
+
+	@Override
+	public CellWidgetBase getCellWidgetDescriptor() {
 		return getSharedInstance();
 	}
 

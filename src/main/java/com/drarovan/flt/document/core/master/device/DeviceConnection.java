@@ -42,6 +42,23 @@ public abstract class DeviceConnection extends Bounded implements Connection, Li
       }
    }
 
+   /**
+    * Shows the parameter the source modulates through a routing: the source's device is selected
+    * and the destination kept as the one shown.
+    */
+   @Override
+   public void showDestination(final com.drarovan.flt.prefs.Routing.Destination destination)
+   {
+      mShownDestination = destination;
+      select();
+   }
+
+   /** The destination last shown through {@link #showDestination}; null until one is. */
+   public com.drarovan.flt.prefs.Routing.Destination getShownDestination()
+   {
+      return mShownDestination;
+   }
+
    /** The vertex the connection stands at in the latency graph: the device that holds it. */
    public unnamed.AbstractBase getVertex()
    {
@@ -201,6 +218,7 @@ public abstract class DeviceConnection extends Bounded implements Connection, Li
    }
 
    private final List<ModulationMappingDevice> mMappings = new ArrayList<>();
+   private com.drarovan.flt.prefs.Routing.Destination mShownDestination;
    private final EngineProcessor mProcessor = new EngineProcessor();
    private boolean mBlocked;
    private boolean mBypassed;
