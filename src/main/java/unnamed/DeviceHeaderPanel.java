@@ -75,7 +75,7 @@ public class DeviceHeaderPanel extends AbstractDeviceWidget implements DeviceHea
 
 		this.getDeviceSource().addListener(this.deviceListener);
 		this.contentPanel.setAlignment(com.drarovan.base.geom.Alignment.CENTER);
-		this.contentPanel.setPadding(Padding.create());
+		this.contentPanel.setPadding(Spacing.create());
 		BooleanPropertyHost panelBox = BooleanPropertyHost.wrap(this.contentPanel, 0);
 		panelBox.setExpanded(true);
 		panelBox.setItem((TrackItemRef)this.getItemRefs().getPanelRef());
@@ -98,7 +98,7 @@ public class DeviceHeaderPanel extends AbstractDeviceWidget implements DeviceHea
 	private Target createPanel()
 	{
 		ModulatorGrid modulatorGrid = ModulatorGrid.create(this.device.getTrackTarget().getPanel().getModulators());
-		modulatorGrid.setInnerPadding(Padding.create());
+		modulatorGrid.setInnerPadding(Spacing.create());
 		AlignedPanel alignedPanel = AlignedPanel.create(modulatorGrid, com.drarovan.base.geom.HorizontalAlignment.LEFT);
 		alignedPanel.setWeight(0.5F);
 		this.bindValue(alignedPanel.getContent(), this.device.getColors().getBackgroundColor());

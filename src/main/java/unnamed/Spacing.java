@@ -16,6 +16,11 @@ public final class Spacing {
         this.bottom = bottom;
     }
 
+    /** No space on any edge. */
+    public static Spacing create() {
+        return new Spacing(0, 0, 0, 0);
+    }
+
     /** The same space on every edge. */
     public static Spacing of(final int all) {
         return new Spacing(all, all, all, all);

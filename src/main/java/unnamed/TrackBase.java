@@ -1147,9 +1147,17 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     public abstract AbstractSelectionBehavior getSelectionBehavior();
 
-    public abstract Object getTextProperty();
+    private final TrackTextProperty textProperty = new TrackTextProperty();
 
-    public abstract Object getInputSettings();
+    private final TrackInputSettings inputSettings = new TrackInputSettings();
+
+    public TrackTextProperty getTextProperty() {
+        return textProperty;
+    }
+
+    public TrackInputSettings getInputSettings() {
+        return inputSettings;
+    }
 
     public abstract PadSettings getPadSettings();
 

@@ -144,6 +144,12 @@ public interface Device2 extends DocumentNode
    /** Whether the device is active, as a value that can be bound. */
    KeyHandle getActiveParameter();
 
+   /** Counts the views open on the device: each view acquires it while active and releases it after. */
+   unnamed.DataUsage getViewTracker();
+
+   /** Whether the device sleeps (processes nothing for now), as a value its views follow. */
+   unnamed.BooleanValue getStatus();
+
    /** The object of the given type the device provides, or null. */
    Object lookup(Class type);
 

@@ -462,6 +462,18 @@ public abstract class DeviceNode extends unnamed.DeviceModel implements Device2,
       return findAncestor(Route.class);
    }
 
+   @Override
+   public unnamed.DataUsage getViewTracker()
+   {
+      return mViewTracker;
+   }
+
+   @Override
+   public unnamed.BooleanValue getStatus()
+   {
+      return mStatus;
+   }
+
    /** The device itself when it is of the type, else its first child that is, else null. */
    @Override
    public Object lookup(final Class type)
@@ -526,4 +538,25 @@ public abstract class DeviceNode extends unnamed.DeviceModel implements Device2,
    private DeviceStateHolder mStateHolder;
 
    private UUID mUuid;
+
+   /** Whether the device sleeps (not sleeping at first). */
+   private final unnamed.BoolValue mStatus = new unnamed.BoolValue(false);
+
+   /** The number of views open on the device. */
+   private int mViewCount;
+
+   private final unnamed.DataUsage mViewTracker = new unnamed.DataUsage()
+   {
+      @Override
+      public void acquire()
+      {
+         mViewCount++;
+      }
+
+      @Override
+      public void release()
+      {
+         mViewCount--;
+      }
+   };
 }
