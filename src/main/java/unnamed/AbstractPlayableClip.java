@@ -280,6 +280,11 @@ public abstract class AbstractPlayableClip extends TimedEvent implements CursorC
         return "";
     }
 
+    /** The label drawn on the event's box: its name. */
+    public String getLabel() {
+        return getName();
+    }
+
     @Override
     public boolean isGainLocked() {
         return false;

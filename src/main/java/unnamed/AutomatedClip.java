@@ -231,6 +231,11 @@ public abstract class AutomatedClip extends AbstractClip implements MuteableItem
       this.fireChange(marker);
    }
 
+   /** Applies a changed scale: like a shift, it tells the clip's listeners. */
+   protected void applyScale(int scale) {
+      this.fireChange(marker);
+   }
+
    @Override
    public void moveTo(double time, boolean requested, Context context, double range, int stepMode, AbstractEventLane eventLane) {
       // The delta must be read before super.moveTo changes the start, or it would always be zero.
@@ -1131,9 +1136,26 @@ public abstract class AutomatedClip extends AbstractClip implements MuteableItem
       return this.quantization;
    }
 
+   /** The launch mode the project gives clips that set none of their own. */
+   public LaunchMode getGlobalLaunchMode() {
+      return this.getProject().getDefaultLaunchMode();
+   }
+
+   /** The launch quantization the project gives clips that set none of their own. */
+   public Quantization getGlobalQuantization() {
+      return this.getProject().getLaunchQuantization();
+   }
+
    /** Launches the clip with the given state, as a launch from its device slot. */
    protected void requestLaunch(AutomationResolver state) {
       this.launch(state);
+   }
+
+   /** Launches the clip with a fresh state: the project's settings when global, else its own. */
+   protected void trigger(boolean relatedItem, boolean global) {
+      AutomationResolver state = AutomationResolver.create();
+      state.setGlobal(global);
+      this.launch(relatedItem, state);
    }
 
    private void updateContinuousStart(boolean value) {

@@ -18,6 +18,7 @@ public class Box extends Widget {
     private long itemSpacing;
     private boolean fillCrossAxis;
     private Float crossAlignment;
+    private float widthFraction = 1f;
     /** Fixed space and stretches, each before the child at its index (the end after the last). */
     private final List<long[]> gaps = new ArrayList<>();
     private boolean dimmed;
@@ -140,6 +141,12 @@ public class Box extends Widget {
         setItemSpacing(spacing);
     }
 
+    /** The share of the width it is given that the box lays its children out in (1: all of it). */
+    public void setWidthFraction(final float fraction) {
+        this.widthFraction = fraction;
+        invalidateLayout();
+    }
+
     public void setFillCrossAxis(final boolean fill) {
         this.fillCrossAxis = fill;
         invalidateLayout();
@@ -193,7 +200,8 @@ public class Box extends Widget {
 
     /** Lays the children out in the new bounds. */
     @Override
-    public void setBounds(final int x, final int y, final int width, final int height) {
+    public void setBounds(final int x, final int y, final int givenWidth, final int height) {
+        final int width = (int) (givenWidth * widthFraction);
         super.setBounds(x, y, width, height);
         final List<Target> children = getChildren();
         final long length = orientation.isHorizontal() ? width : height;

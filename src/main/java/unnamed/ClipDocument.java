@@ -654,6 +654,11 @@ public class ClipDocument extends AbstractDocument implements ContentDocument {
       return project.getRootGroup().getTrack(0) instanceof OwnerKey;
    }
 
+   /** Linked means that the content was taken from a project, not read from a file. */
+   public boolean isLinked() {
+      return sourceProject != null;
+   }
+
    public Clip3 getClipContent() {
       return hasMidiContent() ? ((Item3) getContent()).getClip() : null;
    }

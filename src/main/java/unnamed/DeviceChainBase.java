@@ -139,7 +139,11 @@ implements DeviceChainView
 
     public abstract StylePalette getStyles();
 
-    public abstract boolean isNested();
+    /** Whether the chain lies inside another device chain. */
+    public boolean isNested()
+    {
+        return hasAncestorOfType(DeviceChainBase.class);
+    }
 
     /**
      * clone goes through the same duplication as copy, not through Object.clone.

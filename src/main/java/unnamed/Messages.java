@@ -16,6 +16,11 @@ public final class Messages {
         return Strings.get(key);
     }
 
+    /** The text of the key, as a selection view shows it for its target. */
+    public static String of(final String key) {
+        return get(key);
+    }
+
     public static String translate(final String key) {
         return Strings.translate(key);
     }

@@ -188,6 +188,9 @@ public interface RoutingParameters extends TrackChannel {
     /** Whether the editor these parameters drive is active, as a value widgets follow. */
     KeyHandle getActiveState();
 
+    /** The state a toggle bound to these parameters starts in. */
+    Object getInitialState();
+
     boolean isEnabled();
 
     boolean isAuditionEnabled();

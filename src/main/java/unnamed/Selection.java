@@ -7,7 +7,9 @@ import com.drarovan.base.geom.Interval;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 /**
@@ -19,6 +21,7 @@ import java.util.Set;
 public class Selection extends com.drarovan.ramona.core.ModelObject implements InteractionContext, RendererConfig, InputState, RenderSettings, NoteFilter, SelectionModel {
     private final Project2 document;
     private final List items = new ArrayList();
+    private final Map<Object, ItemVisibilityHandler> visibilityHandlers = new LinkedHashMap<>();
     private final Value<List> itemsProperty = new Value<>(Collections.unmodifiableList(new ArrayList()));
     private final Value<Object> primary = new Value<>(null);
     private List state = Collections.emptyList();
@@ -202,6 +205,11 @@ public class Selection extends com.drarovan.ramona.core.ModelObject implements I
     /** Selects the item, as {@link #add(Object)}. */
     public void select(final Object item) {
         add(item);
+    }
+
+    @Override
+    public void addVisibilityHandler(final Object owner, final ItemVisibilityHandler handler) {
+        visibilityHandlers.put(owner, handler);
     }
 
     /** Tells the listener of each change of the selected items. */

@@ -1189,7 +1189,7 @@ class TrackMerger
 
          if (relocated)
          {
-            final AbstractDocument f = n.getDocument();
+            final Object f = n.getDocument();
             if (!(f instanceof ClipDocument) || ((ClipDocument) f).isLinked())
             {
             }

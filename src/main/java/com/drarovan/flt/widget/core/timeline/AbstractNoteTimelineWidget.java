@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Function;
 
 import unnamed.TimelineEvent;
 import unnamed.TimePosition;
@@ -583,6 +584,15 @@ public abstract class AbstractNoteTimelineWidget
 			return new TimelineDragInteraction(this, cref, null, pos, interactionContext, true);
 		}
 		return dragAction;
+	}
+
+	/**
+	 * The offset a time taken at the pointer is moved by under the drag's modifiers: onto the grid,
+	 * as {@link #snapTime} snaps it.
+	 */
+	protected Function<Double, Double> getValueOffset(final DragPoint point)
+	{
+		return time -> snapTime(time, point);
 	}
 
 	@Override

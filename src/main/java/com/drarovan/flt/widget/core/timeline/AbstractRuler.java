@@ -18,6 +18,7 @@ import unnamed.EditorContext;
 import unnamed.KeyHandle;
 import unnamed.ModuleView;
 import unnamed.MouseButton;
+import unnamed.PanelMetrics;
 import unnamed.ParameterValue;
 import unnamed.RenderBox;
 import unnamed.RenderOptions;
@@ -183,6 +184,11 @@ public abstract class AbstractRuler extends AbstractTimelineWidget2 {
     /** The length, given for the unscaled display, in whole pixels at the ruler's scale. */
     public long toPixels(final long dips) {
         return scaled(dips);
+    }
+
+    /** The sizes the ruler lays its sections out with, at the ruler's scale. */
+    public PanelMetrics getMetrics() {
+        return new PanelMetrics(this);
     }
 
     /** Takes what the time ruler reads from its clip slot once it is set up: the slot's time mapping. */

@@ -236,6 +236,14 @@ public class ExpressionLaneView
       return new Size( preferredSize.getWidth(), 65L );
    }
    
+   /**
+    * Takes the lane's scale from its attached content: the value bars span the content's height.
+    */
+   protected void updateLaneScale()
+   {
+      setBarSize( getContent().getHeight() );
+   }
+
    @Override
    protected String getTitle()
    {

@@ -235,6 +235,11 @@ public abstract class TimelineWidgetBase3 extends BaseTimelineWidget implements 
     return (Theme) super.getThemeObject();
   }
 
+  /** Where the panel takes its background from: the defaults of its theme. */
+  public com.drarovan.flt.widget.theme.ThemeDefaults getStyleSource() {
+    return getTheme().getDefaults();
+  }
+
   protected abstract String formatLabel(Object item);
   protected abstract boolean isSelectedItem(Object item);
   protected abstract boolean isActiveItem(Object item);

@@ -74,6 +74,11 @@ public abstract class TrackBase extends AbstractTimelineWidget implements Horizo
         this.audioLane = audioLane;
     }
 
+    /** The controller of the audio lane's track. */
+    public unnamed.AbstractTrackController getTrackController() {
+        return audioLane.getTrackController();
+    }
+
     /** Sets the track up in the lane that holds it, on its left or right side. */
     protected void setupLane(final boolean left, final AudioLaneBase container) {
         this.leftSide = left;

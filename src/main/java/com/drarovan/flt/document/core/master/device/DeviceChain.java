@@ -155,7 +155,7 @@ public class DeviceChain extends unnamed.GraphNode implements unnamed.ModelValue
       return mDevices.isEmpty() ? null : mDevices.get(mDevices.size() - 1);
    }
 
-   public int indexOf(final Device2 device)
+   public int indexOf(final Object device)
    {
       return mDevices.indexOf(device);
    }
@@ -274,7 +274,13 @@ public class DeviceChain extends unnamed.GraphNode implements unnamed.ModelValue
     */
    public void insertDevice(final Device2 device, final boolean atStart, final boolean enabled, final Action completion)
    {
-      insertDevice(device, atStart);
+      insertDevice(device, atStart ? 0 : mDevices.size(), enabled, completion);
+   }
+
+   /** The same insert at the index (clamped to the chain), as the preset converter places a device after another. */
+   public void insertDevice(final Device2 device, final int index, final boolean enabled, final Action completion)
+   {
+      insertDevice(index, device);
       if (device.getEnabledParameter() != null) {
          device.getEnabledParameter().setNormalizedValue(enabled ? 1.0 : 0.0);
       }

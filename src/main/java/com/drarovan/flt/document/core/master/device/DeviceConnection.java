@@ -25,6 +25,12 @@ public abstract class DeviceConnection extends Bounded implements Connection, Li
    /** The parameter atom the connection targets. */
    public abstract ModulatableValueAtom getTargetAtom();
 
+   /** {@link #getTargetAtom()} under the name the preset converter reads it by. */
+   public ModulatableValueAtom getAtom()
+   {
+      return getTargetAtom();
+   }
+
    /** The device that holds this connection, typed as the caller reads it (a reference: its sink). */
    @SuppressWarnings("unchecked")
    public <D> D getDevice()

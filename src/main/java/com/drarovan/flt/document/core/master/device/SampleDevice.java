@@ -9,6 +9,7 @@ import com.drarovan.ramona.core.ObjectFinder;
 import com.drarovan.ramona.core.UuidHolder;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 import java.util.stream.Collectors;
@@ -61,6 +62,17 @@ public class SampleDevice extends DeviceNode implements UuidHolder
    public DeviceChain getChain()
    {
       return mContents;
+   }
+
+   /** The routes of every slot of the device's modulation section, in slot order. */
+   public List<ModulationRoute> getModulationRoutes()
+   {
+      final List<ModulationRoute> routes = new ArrayList<>();
+      for (final ModulationSlot slot : getModulationSection().getSourceList().getEntries())
+      {
+         routes.addAll(slot.getRoutes());
+      }
+      return routes;
    }
 
    /** The definition the device is made from, known by the id it is registered under. */
