@@ -9,6 +9,8 @@ public class AutomationLaneSettings {
 
     private AutomationTimeMode timeMode = AutomationTimeMode.ABSOLUTE;
 
+    private AutomationTypeRef defaultType = AutomationTypeRef.ABSOLUTE;
+
     public boolean isExpanded() {
         return expanded;
     }
@@ -23,5 +25,14 @@ public class AutomationLaneSettings {
 
     public void setTimeMode(final AutomationTimeMode timeMode) {
         this.timeMode = timeMode;
+    }
+
+    /** The automation type new points of the lane take. */
+    public AutomationTypeRef getDefaultType() {
+        return defaultType;
+    }
+
+    public void setDefaultType(final AutomationTypeRef defaultType) {
+        this.defaultType = defaultType;
     }
 }

@@ -11,7 +11,7 @@ public abstract class ClipEditorContext extends ModelScope implements EditorFram
         super(root, readOnly);
     }
 
-    public abstract ObservableValue getColorParam();
+    public abstract com.drarovan.ramona.core.ObservableValue getColorParam();
     public abstract Object getDeviceChain();
     public abstract Object getDeviceEnabled();
     public abstract Object getDeviceName();
@@ -31,5 +31,5 @@ public abstract class ClipEditorContext extends ModelScope implements EditorFram
     public abstract Object getSlotItem();
     public abstract Object getStartSource();
     public abstract Object getTitleSource();
-    public abstract ObservableValue getValueParam();
+    public abstract com.drarovan.ramona.core.ObservableValue getValueParam();
 }

@@ -52,6 +52,11 @@ public class ColorDividerResource extends Target {
         return ColorDividerWidget.INSTANCE;
     }
 
+    /** A copy of this divider, as {@link #copyTarget()} makes it. */
+    public ColorDividerResource copy() {
+        return (ColorDividerResource) copyTarget();
+    }
+
     /** The colour the divider is drawn in: its own, else the one its colour style gives it. */
     public Color2 getEffectiveColor() {
         if (color != null || colorStyle == null) {

@@ -53,6 +53,12 @@ public abstract class DeviceNode extends BaseItem implements DeviceNodeApi {
         throw new IllegalStateException();
     }
 
+    /** The node's first child component of the type, or null. */
+    public Object findComponent(final Class type) {
+        final java.util.List found = findChildren(type);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
     /**
      * The cast fails if the owner is not a DeviceView.
      */

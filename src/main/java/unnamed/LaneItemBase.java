@@ -140,7 +140,7 @@ public abstract class LaneItemBase extends com.drarovan.ramona.core.ModelObject 
     }
 
     /** What the lane tells of its automation: its lane settings. */
-    public Object getAutomationInfo() {
+    public AutomationLaneSettings getAutomationInfo() {
         return getLaneSettings();
     }
 

@@ -26,18 +26,18 @@ implements EnabledStateOwner {
   protected ObservableValueBase() {
   }
 
-  /** The root track group the view shows, as {@link #bindView} was given it. */
-  private TrackGroup2 rootTrackGroup;
+  /** The root track group the view shows (the track list its slots and scenes belong to), as {@link #bindView} was given it. */
+  protected TrackGroup2 trackList;
   private ViewContext viewContext;
 
   /** Binds the view to the root track group it shows, in the given view context. */
   protected void bindView(final TrackGroup2 rootTrackGroup, final ViewContext context) {
-    this.rootTrackGroup = rootTrackGroup;
+    this.trackList = rootTrackGroup;
     this.viewContext = context;
   }
 
   public TrackGroup2 getRootTrackGroup() {
-    return rootTrackGroup;
+    return trackList;
   }
 
   protected final void validateState() {

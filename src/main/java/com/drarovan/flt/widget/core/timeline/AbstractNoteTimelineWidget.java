@@ -705,6 +705,12 @@ public abstract class AbstractNoteTimelineWidget
 		return (LaneView) getLaneBase();
 	}
 
+	/** The lane the widget shows: its model, as ArrangerClipTimeline reads its lane view. */
+	protected Object getLaneBase()
+	{
+		return getModel();
+	}
+
 	/**
 	 * Attaching a view detaches its automation and detaching re-attaches it, in mirrored order, so
 	 * both stay paired.
