@@ -63,6 +63,24 @@ public abstract class AbstractChainedDevice extends SelectionComponent implement
         return children.isEmpty() ? null : (ModelObject) children.get(0);
     }
 
+    /** The device's items: {@link #getChildList()}, as ChainedItemBase reads them through super. */
+    public List listItems()
+    {
+        return getChildList();
+    }
+
+    /** The item at the index: {@link #getModelElement(int)}. */
+    public ModelObject getEntry(final int index)
+    {
+        return getModelElement(index);
+    }
+
+    /** The root item: {@link #getItem()}. */
+    public ModelObject getRootModel()
+    {
+        return getItem();
+    }
+
     /**
      * The superclass result is cast, so every behavior the superclass returns has to be a
      * SelectionBehavior or this throws ClassCastException.

@@ -7,7 +7,7 @@ import com.drarovan.ramona.serial.DocumentReader;
 import java.util.List;
 import java.util.function.Consumer;
 
-public abstract class AbstractPlayableClip extends TimedEvent implements CursorControl, Breakpoint3, LaneEvent, NoteData {
+public abstract class AbstractPlayableClip extends TimedEvent implements CursorControl, Breakpoint3, LaneEvent, NoteData, com.drarovan.ramona.core.ParameterBase {
 
     private double velocity;
     private double releaseVelocity;

@@ -118,6 +118,11 @@ public abstract class AbstractTrack extends ChannelState implements Container, O
         return asChannelTrack();
     }
 
+    /** The track's header: its selection is the track's selected flag. */
+    public TrackHeaderSelection getHeader() {
+        return new TrackHeaderSelection(this);
+    }
+
     /**
      * True when this track lies inside the given one (a group track).
      */
@@ -557,6 +562,11 @@ public abstract class AbstractTrack extends ChannelState implements Container, O
 
     public int getSceneCount() {
         return sceneCount;
+    }
+
+    /** The channel track this track is, as a cursor: itself when it is one, else its nearest such ancestor. */
+    public Cursor2 getCursor() {
+        return this instanceof Cursor2 ? (Cursor2) this : findAncestor(Cursor2.class);
     }
 
     /** The number of the track's items: one launcher item per scene. */

@@ -299,7 +299,7 @@ public abstract class AutomationLane2
             // Events are shifted from the last to the first, so none passes another one at the
             // same time while moving.
             for (int i = events.size()-1; i>=0; --i) {
-                TimedEvent event = events.get(i);
+                Breakpoint3 event = events.get(i);
                 event.setTime(event.getTime() + offset);
             }
             if (supportsDrag()) {
@@ -646,7 +646,7 @@ public abstract class AutomationLane2
                                                BreakpointTimeRef::getTime, // time
                                                ValueGetter::getValue); // value
             for (int i = 0; i < inRange.size(); i++) {
-                final TimedEvent event = inRange.get(i);
+                final Breakpoint3 event = inRange.get(i);
                 if (!keep.contains(event)) {
                     removeEvent((Breakpoint3) event, true);
                 }

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Chained item. The level below ChainedItemBase, whose copies are made as one.
+ * Chained item. The level below ChainedItemBase, whose copies are made as one; a copy is the
+ * selection target ChainedItemBase hands out.
  */
-public abstract class ChainedItem extends ChainedItemBase {
+public abstract class ChainedItem extends ChainedItemBase implements SelectionTarget {
 }

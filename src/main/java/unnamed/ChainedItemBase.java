@@ -82,12 +82,12 @@ public abstract class ChainedItemBase extends AbstractChainedDevice implements R
 
    @Override
    public ModelObject getEntry(int index) {
-      return getItemAt(index);
+      return (ModelObject) getItemAt(index);
    }
 
    @Override
    public ModelObject getRootModel() {
-      return getRootItem();
+      return (ModelObject) getRootItem();
    }
 
    @Override
@@ -120,7 +120,7 @@ public abstract class ChainedItemBase extends AbstractChainedDevice implements R
 
    @Override
    public IndexValue getResource() {
-      return getRootItem();
+      return (IndexValue) getRootItem();
    }
 
 }

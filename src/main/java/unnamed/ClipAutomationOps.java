@@ -104,7 +104,7 @@ public final class ClipAutomationOps
         // A null event set means nothing to apply, and the clip is left unchanged.
         final var eventSet = AutomationEventSet.create(range , min, max, slot, startTime, destTime, false);
         if (eventSet != null) {
-            applyAutomationEvents(project, clip, eventSet, context, parent);
+            applyAutomationEvents(project, (AutomatedClip) clip, eventSet, context, parent);
         }
     }
 
@@ -116,7 +116,7 @@ public final class ClipAutomationOps
     ) {
         final var operation = new PasteAutomationAction();
         if (operation.begin(project, Messages.get("clip_automation.operations.paste_automation_into_clip"))) {
-            applyAutomationEvents(project, clip, automationEvents, context, null);
+            applyAutomationEvents(project, (AutomatedClip) clip, automationEvents, context, null);
             operation.finish();
         }
     }
@@ -292,7 +292,7 @@ public final class ClipAutomationOps
 
         final var eventSet = AutomationEventSet.create(source , min, max, slot, type, beat, destTime, !startFromClip && parent == null);
         if (eventSet != null) {
-            applyAutomationEvents(project, clip, eventSet, context, parent);
+            applyAutomationEvents(project, (AutomatedClip) clip, eventSet, context, parent);
         }
     }
 

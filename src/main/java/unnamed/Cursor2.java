@@ -192,6 +192,13 @@ public interface Cursor2 extends TrackTarget, ClipLauncherTarget {
         return getNoteInput();
     }
 
+    /** The launcher item last selected on the cursor's track, or null when none is. */
+    default Binding2 getSelected() {
+        final Target2 launcher = getClipLauncher();
+        final int index = launcher.getLastSelectedIndex();
+        return index == -1 ? null : launcher.getOwnItemAt(index);
+    }
+
     /** The selection state of the track, whose selection timelines follow. */
     SelectionState getSelectionState();
 

@@ -758,6 +758,15 @@ public class CurveResource extends ModelObject {
         getValueListeners(CHANGED).remove(observer);
     }
 
+    /**
+     * The object this curve is in the document of the given object (a control's target state):
+     * the one at the curve's path from its own root, or null.
+     */
+    public ModelObject resolve(final ModelObject from) {
+        final DocumentObjectRef ref = DocumentObjectRef.of(this, this);
+        return ref == null ? null : ref.resolve(from);
+    }
+
     /** Tells the changed observers that the curve is to be read again. */
     public void refresh() {
         fireChanged(new ChangeTracker(this));

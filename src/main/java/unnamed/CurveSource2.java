@@ -11,6 +11,11 @@ public interface CurveSource2 extends Bank, Owner, ParentElement {
 
     CurveTarget getTempoMap();
 
+    /** The beat markers of the source: the points of its tempo map (ArrangerNoteEdits reads them as BeatMarkers). */
+    default CurveTable getBeatMarkers() {
+        return getTempoMap();
+    }
+
     OnsetList getOnsets();
 
     boolean isInverted();

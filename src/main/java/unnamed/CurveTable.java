@@ -25,6 +25,11 @@ public interface CurveTable extends AutomationTarget {
 
     List<Breakpoint3> pointsBetween(double value, double value2);
 
+    /** The points from start to end: {@link #pointsBetween(double, double)} under the name ClipEventAction calls it. */
+    default List<Breakpoint3> getInRange(final double start, final double end) {
+        return pointsBetween(start, end);
+    }
+
     double valueAt(double value);
 
     void insertPoint(BeatMarker beatMarker);

@@ -683,6 +683,19 @@ public abstract class DeviceConverter implements Cloneable {
     return (Bounded)this.objectMap.get(namedItemOriginal);
   }
 
+  /**
+   * Links each source modulator to the target's modulator in the same place (the target's are the
+   * copies its preset brought over), as far as both lists go.
+   */
+  protected final void transferModulators(final List<? extends ModulatorSource> sourceModulators,
+                                          final List<? extends ModulatorSource> targetModulators)
+  {
+    final int count = Math.min(sourceModulators.size(), targetModulators.size());
+    for (int i = 0; i < count; i++) {
+      this.linkObject((Bounded)sourceModulators.get(i), (Bounded)targetModulators.get(i));
+    }
+  }
+
   protected abstract MappingItem createHandler(final ModulationMappingDevice p0, final ScopedTypeFilterCopier p1);
 
   /**
@@ -708,6 +721,19 @@ public abstract class DeviceConverter implements Cloneable {
     }
     for (final Object next : this.objectMap.keySet()) {
       if (bounded.isWithin((Bounded)next)) {
+        return (IdentifiedObject)next;
+      }
+    }
+    return null;
+  }
+
+  /**
+   * The linked source object the atom lies in, whose id leads its contents path; null when no
+   * linked object holds it.
+   */
+  final IdentifiedObject findParameterPath(final ModulatableValueAtom atom) {
+    for (final Object next : this.objectMap.keySet()) {
+      if (atom.isWithin((Bounded)next)) {
         return (IdentifiedObject)next;
       }
     }

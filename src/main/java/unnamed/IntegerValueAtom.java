@@ -73,6 +73,19 @@ public abstract class IntegerValueAtom extends DeviceNode {
         return getParameter();
     }
 
+    /** A drag moves the value of the parameter the atom shows by its delta; showing none, nothing. */
+    protected void handleDrag(final double delta) {
+        final ViewParameter parameter = getParameter();
+        if (parameter != null) {
+            parameter.getValueModel().withDelta(delta);
+        }
+    }
+
+    /** A scroll moves the value by its delta as a drag does. */
+    protected void handleScroll(final double delta) {
+        handleDrag(delta);
+    }
+
     public int getValue() {
         return value;
     }

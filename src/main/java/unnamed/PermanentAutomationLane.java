@@ -93,6 +93,14 @@ public class PermanentAutomationLane
     return descriptor;
   }
   
+  /**
+   * The channel the lane automates: its automation target as a value holder, as validate reads it.
+   */
+  public ValueHolder getChannel()
+  {
+    return (ValueHolder) getAutomationTarget();
+  }
+  
   /** The arrangement's automation of the lane's parameter. */
   public ArrangementLane getAutomation()
   {

@@ -51,6 +51,6 @@ public class PitchClassMapper extends AbstractModuleDevice implements PitchMappe
         this.addParameter(ParameterDefs.of("Output Pitch Class 09", classNums));
         this.addParameter(ParameterDefs.of("Output Pitch Class 10", classNums));
         this.addParameter(ParameterDefs.of("Output Pitch Class 11", classNums));
-        this.addDescriptor(NoteEvent.getDescriptor());
+        this.addDescriptor(NoteEvent.output());
     }
 }

@@ -124,7 +124,7 @@ public abstract class PresetConvertingDevice
             // target.
             return null;
         }
-        ParameterPath localParameterPath = findParameterPath(localModulatableValueAtom);
+        IdentifiedObject localParameterPath = findParameterPath(localModulatableValueAtom);
         if (localParameterPath == null) {
             return null;
         }

@@ -34,6 +34,11 @@ public class RelativeKnobControl extends AbstractHardwareControl implements Rela
         return (RelativeHardwareValueMatcher) super.createMatcher(midiPortAccess);
     }
 
+    @Override
+    public RelativeHardwareValueMatcher createAdjustValueMatcher(final ElementHost host) {
+        return this.relativeMatcher(host);
+    }
+
     public RelativeEncoding getSignMode() {
         // Fixed signed-bit relative encoding, which both bind methods copy into the function
         // arguments.

@@ -4,7 +4,7 @@ package unnamed;
  * A handle on an expression curve that spreads its points: the item it holds and the spread it is
  * at.
  */
-public interface SpreadHandle {
+public interface SpreadHandle extends com.drarovan.ramona.core.Res {
     Object getItem();
 
     double getSpreadValue();

@@ -1479,7 +1479,7 @@ public class TrackDisplaySettings extends SettingsGroup {
             // setModelProperty handle some of them.
             switch (id) {
                 case 2162:
-                    ValueHolder parameter = (ClipSlot2) value;
+                    ClipSlot2 parameter = (ClipSlot2) value;
                     data.setSelectedAutomationParameter(parameter);
                     break;
                 case 4777:

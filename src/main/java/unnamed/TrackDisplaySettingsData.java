@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.drarovan.controlsurface.prefs.NamedValueListeners;
-import com.drarovan.flt.document.core.iface.ValueHolder;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.NamedBinding;
 import java.util.ArrayList;
@@ -534,9 +533,9 @@ public class TrackDisplaySettingsData extends ModelObject {
         return channelSelection;
     }
 
-    public void setSelectedAutomationParameter(final ValueHolder value) {
+    public void setSelectedAutomationParameter(final ClipSlot2 value) {
         if (!java.util.Objects.equals(selectedAutomationParameter, value)) {
-            selectedAutomationParameter = (ClipSlot2) value;
+            selectedAutomationParameter = value;
             listeners.changed("selectedAutomationParameter", value);
         }
     }

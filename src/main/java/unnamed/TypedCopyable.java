@@ -32,7 +32,7 @@ public interface TypedCopyable {
 
     OpacityValue getOpacity();
 
-    ColorValue getBackgroundColor();
+    com.drarovan.flt.widget.core.timeline.ColorValue getBackgroundColor();
 
     TooltipValue getTooltipText();
 
@@ -40,7 +40,7 @@ public interface TypedCopyable {
 
     Settings getSettings();
 
-    Layout getLayout();
+    com.drarovan.flt.widget.core.timeline.Layout getLayout();
 
     TimelineWidget getTimelineWidget();
 

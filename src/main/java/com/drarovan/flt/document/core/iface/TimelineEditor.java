@@ -347,6 +347,9 @@ public interface TimelineEditor extends EditorBase, FlagHandler {
     */
    Paster getPaster();
 
+   /** The rename of the selected clips the editor holds: the selection and the value the name goes to. */
+   unnamed.ClipRename renameClip();
+
    /**
     * Applies the given toggle's enabled state.
     */

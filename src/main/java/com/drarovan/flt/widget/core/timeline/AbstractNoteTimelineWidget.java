@@ -318,6 +318,16 @@ public abstract class AbstractNoteTimelineWidget
 	}
 
 	/**
+	 * The model the widget's value drags edit: its clip where the clip is one (as the note
+	 * renderers take the clip for their model source), else none.
+	 */
+	public ModelSource getModelSource()
+	{
+		final AbstractCompositeView clip = getClip();
+		return clip instanceof ModelSource ? (ModelSource) clip : null;
+	}
+
+	/**
 	 * The hint's x becomes a time and its y a lane index; the default lane is passed as well
 	 * because getLaneIndex returns -1 unless a subclass maps positions to lanes.
 	 */
@@ -397,6 +407,12 @@ public abstract class AbstractNoteTimelineWidget
 	{
 		final InteractionContext interactionContext = getInteractionContext();
 		return new NoteRenderContext(gc, this, this, interactionContext, bounds.getWidth());
+	}
+
+	/** The context over bounds given in whole pixels: the same context over those bounds. */
+	protected RenderContext createRenderContext(final GraphicsContext gc, final com.drarovan.base.geom.IntRectangle bounds)
+	{
+		return createRenderContext(gc, new Rectangle(bounds.getX(), bounds.getY(), bounds.getWidth(), bounds.getHeight()));
 	}
 
 	public Cursor2 getPlaybackRange()

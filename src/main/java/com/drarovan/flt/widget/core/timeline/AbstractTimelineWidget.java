@@ -986,6 +986,18 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
         this.editContext = editContext;
     }
 
+    /**
+     * A snapshot of what the widget has selected: the items of its edit context as they are now;
+     * null while it has no edit context or nothing is selected.
+     */
+    public unnamed.SelectionSnapshot getSelectionSnapshot(final boolean b, final boolean b1) {
+        final unnamed.Selection selection = getEditContext();
+        if (selection == null || selection.getSelectedItems().isEmpty()) {
+            return null;
+        }
+        return new unnamed.ItemSelectionSnapshot(selection.getSelectedItems());
+    }
+
     /** The context the widget's renderers and drags share about the interaction: its edit context. */
     public unnamed.InteractionContext getInteractionContext() {
         return editContext;

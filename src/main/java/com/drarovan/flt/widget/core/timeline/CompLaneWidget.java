@@ -65,11 +65,11 @@ public class CompLaneWidget extends AudioLaneWidget implements CompLaneView {
             // Gain is tested first, so on a lane shorter than two handle bands an overlapping
             // point adjusts gain and never slides.
             if (mousePosition < handleSize) {
-                CompRegionGainDragAction gainAction = new CompRegionGainDragAction(this, getEditor(), getEditContext(), region);
+                CompRegionGainDragAction gainAction = new CompRegionGainDragAction(this, getCompositeView(), getEditContext(), region);
                 return new EventDragAction(gainAction, region, Collections.singletonList(region), getEditContext(), true, false);
             }
             if (mousePosition > getLaneHeight() - handleSize || fork.isModifierDown()) {
-                SlideCompRegionDragAction slideAction = new SlideCompRegionDragAction(this, getEditContext(), getEditor(), region);
+                SlideCompRegionDragAction slideAction = new SlideCompRegionDragAction(this, getEditContext(), getCompositeView(), region);
                 return new EventDragAction(slideAction, region, Collections.singletonList(region), getEditContext(), true, false);
             }
 

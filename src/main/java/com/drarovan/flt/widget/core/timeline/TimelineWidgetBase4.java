@@ -4,8 +4,6 @@ import com.drarovan.ramona.core.DuplicationSession;
 import com.drarovan.ramona.core.InvariantFailedException;
 
 import unnamed.AbstractSpec;
-import unnamed.ColorValue;
-import unnamed.FocusState;
 import unnamed.BaseItem;
 import unnamed.BaseItemType;
 import unnamed.CellWidgetBase;
@@ -18,7 +16,6 @@ import unnamed.Target;
 import unnamed.TypedCopyable;
 import unnamed.ValueSpec;
 import unnamed.WidgetSpec;
-import unnamed.Layout;
 
 /**
  * Widget base that answers every derived-property getter with either a fresh duplicate of itself

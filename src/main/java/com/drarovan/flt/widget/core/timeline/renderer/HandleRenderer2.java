@@ -22,7 +22,7 @@ import unnamed.NoteGroup;
 /**
  * Draws breakpoint handles as bubbles centred in a square of 9 line widths.
  */
-public class HandleRenderer2 extends BaseNoteRenderer {
+public class HandleRenderer2 extends BaseNoteRenderer implements RenderContext {
 	public HandleRenderer2(GraphicsContext gc, AbstractTimelineWidget widget, ValueQuantizer quantizer, ClipSource clipSource, NoteFilter viewContext, Bounds transform,
 					final NoteGroup presenter,
 					final long xOffset, final int parentHeight) {
