@@ -31,7 +31,7 @@ public class ClipAutomationTimeSelection extends AbstractAutomationSweeper imple
         }
         // Context is optional; without it the insertion point has no grid.
         TimeGrid grid = context != null ? context.getGrid() : null;
-        return new ClipContentAutomationInsertionPoint(item.getOwner().getChannel(), item.getClip(), item.getLane(), position, grid, context);
+        return new ClipContentAutomationInsertionPoint(item.getOwner().getChannel(), item.getClip(), item.getLane(), position, grid, (TimePosition) context);
     }
 
     @Override

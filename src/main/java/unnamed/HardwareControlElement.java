@@ -51,22 +51,10 @@ public abstract class HardwareControlElement extends ModelObject {
         this.host = host;
     }
 
-    public HardwareElement getElement() {
-        return element;
-    }
-
-    public ElementHost getHost() {
-        return host;
-    }
-
     /** The state the element's control reads back, as the type the caller reads it. */
     @SuppressWarnings("unchecked")
     public <T extends FeedbackState> T getControlSource() {
         return (T) feedbackState;
-    }
-
-    public int getLayerIndex() {
-        return layerIndex;
     }
 
     public int getControlIndex() {
@@ -105,22 +93,10 @@ public abstract class HardwareControlElement extends ModelObject {
         this.feedbackValue = value;
     }
 
-    public double getFeedbackValue() {
-        return feedbackValue;
-    }
-
     /** Told of each change of a parameter the element observes; keeps the last one. */
     public void onParameterChanged(final ObservedParameter parameter, final ParameterEvent event) {
         this.lastChangedParameter = parameter;
         this.lastEvent = event;
-    }
-
-    public ObservedParameter getLastChangedParameter() {
-        return lastChangedParameter;
-    }
-
-    public ParameterEvent getLastEvent() {
-        return lastEvent;
     }
 
     /** The element's adjust parameter: a relative change made to it is told to the element. */

@@ -771,7 +771,7 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
             final TimelineItem item = findItemAt(x, y);
             if (item != null) {
                 boolean accepted;
-                if (getSelector().allowsMove()) {
+                if (getSelector().allowsMove(getSequence())) {
                     accepted = true;
                 }
                 else {
