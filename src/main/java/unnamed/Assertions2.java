@@ -12,11 +12,21 @@ public final class Assertions2 {
         return condition;
     }
 
+    /** Whether the name (one a create method has just set) is there and not empty. */
+    public static boolean check(final String name) {
+        return AssertUtil.checkName(name);
+    }
+
     public static boolean isTrue(final boolean condition) {
         return condition;
     }
 
     public static boolean assertTrue(final boolean condition) {
         return condition;
+    }
+
+    /** Whether the node (one a create method has just finished) is there and in a valid state. */
+    public static boolean isValidState(final com.drarovan.ramona.core.ModelObject node) {
+        return node != null && node.isValidState();
     }
 }

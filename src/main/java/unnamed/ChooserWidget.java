@@ -925,4 +925,9 @@ public class ChooserWidget extends WidgetSpec {
     public boolean getBooleanProperty(Res res, int id) {
         return getBooleanProperty((ChooserWidgetImpl) res, id);
     }
+
+    /** A chooser widget of this type showing the builder's choices as a grid with the given gap between its cells. */
+    public static ChooserWidgetImpl of(final ChooserBuilder builder, final int gap) {
+        return ChooserGridWidget.create(builder, gap);
+    }
 }

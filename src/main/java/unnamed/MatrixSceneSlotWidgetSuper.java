@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface MatrixSceneSlotWidgetSuper {
     /** The extent of the view along the orientation. */
-    long getExtent(Orientation orientation);
+    long getExtent(com.drarovan.base.geom.Orientation orientation);
 }

@@ -4,7 +4,7 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 import java.util.List;
 
-public abstract class ObjectBase {
+public abstract class ObjectBase extends AudioNode {
     protected int id;
 
     public abstract void initProperties();

@@ -133,6 +133,11 @@ public class ParameterControlWidget
     }
   }
 
+  /** The name of the parameter the control follows: the name of its value. */
+  private String getParameterName() {
+    return this.parameterTarget.getValueTarget().getName();
+  }
+
   /**
    * Caps both the parameter name and the value text at 10 characters.
    */

@@ -27,7 +27,8 @@ public interface TrackView extends SettingsTarget {
 
     Object getViewport();
 
-    boolean getTrack();
+    /** The track of the view; generic, as the views' callers read it as the track they compare with. */
+    <T> T getTrack();
 
     void focus(Object value);
 }

@@ -9,6 +9,7 @@ import unnamed.ExpressionViewSource;
 import unnamed.ViewSource;
 import unnamed.ViewGroupSpec;
 import unnamed.ChooserWidget;
+import unnamed.ChooserWidgetImpl;
 import unnamed.LabelLookup;
 import unnamed.IconLookup;
 import unnamed.IconTextModeValue;
@@ -146,7 +147,7 @@ public class NoteExpressionViewGroup extends TimelineEventBase implements unname
     builder.setEnabled(false);
     builder.setItems(new ItemList(entries));
     bindChooser(builder.build(), source.getOwner().getSizeHint());
-    ChooserWidget chooser = ChooserWidget.of(builder, 1);
+    ChooserWidgetImpl chooser = ChooserWidget.of(builder, 1);
     chooser.setTrackItem((TrackItemRef) this.getItemSource().getTrackItem());
     chooser.setVisible(true);
     return chooser;
