@@ -149,6 +149,66 @@ public abstract class AbstractScene extends ModelObject implements CollectionLis
         return getTarget();
     }
 
+    /**
+     * Copies the clips of the source scene, or of the source slot, into this scene's slots on the
+     * same tracks; returns the copies placed.
+     */
+    @Override
+    public Object copyContentFrom(final SlotTarget source)
+    {
+        final List placed = new ArrayList();
+        for (final AbstractTrack track : (List<AbstractTrack>) this.getSceneSet().getTracks())
+        {
+            final DeviceSlot2 from = slotOf(source, track);
+            final DeviceSlot2 to = slotOf(this, track);
+            if (from != null && to != null && from != to && !from.isEmpty())
+            {
+                final NoteClip2 copy = (NoteClip2) from.getItem().copyModelObject();
+                to.setContent(copy);
+                placed.add(copy);
+            }
+        }
+        return placed;
+    }
+
+    /**
+     * Moves the clips of this scene's slots into the destination scene's slots, or into the
+     * destination slot, on the same tracks; returns the clips moved.
+     */
+    @Override
+    public Object moveContentTo(final SlotTarget destination)
+    {
+        final List moved = new ArrayList();
+        for (final AbstractTrack track : (List<AbstractTrack>) this.getSceneSet().getTracks())
+        {
+            final DeviceSlot2 from = slotOf(this, track);
+            final DeviceSlot2 to = slotOf(destination, track);
+            if (from != null && to != null && from != to && !from.isEmpty())
+            {
+                final NoteClip2 clip = from.getItem();
+                from.clear();
+                to.setContent(clip);
+                moved.add(clip);
+            }
+        }
+        return moved;
+    }
+
+    /** The slot of the track that the scene or slot stands for; null when it has none there. */
+    private static DeviceSlot2 slotOf(final Object target, final AbstractTrack track)
+    {
+        if (target instanceof AbstractScene)
+        {
+            final LaunchSlot slot = track.getSlot(((AbstractScene) target).getIndex());
+            return slot instanceof DeviceSlot2 ? (DeviceSlot2) slot : null;
+        }
+        if (target instanceof DeviceSlot2 && ((DeviceSlot2) target).getTrack() == (Object) track)
+        {
+            return (DeviceSlot2) target;
+        }
+        return null;
+    }
+
     protected void setName(final String name)
     {
         this.customName = name == null ? "" : name;

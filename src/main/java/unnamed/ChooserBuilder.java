@@ -39,10 +39,6 @@ public class ChooserBuilder {
         this.buttonSize = buttonSize;
     }
 
-    public Object getButtonSize() {
-        return buttonSize;
-    }
-
     /** The widget made for each item: it is given the item and answers the chooser's cell. */
     public void setWidgetFactory(final Function<Object, ? extends Target> widgetFactory) {
         this.widgetFactory = widgetFactory;
@@ -52,16 +48,8 @@ public class ChooserBuilder {
         this.labelLookup = labelLookup;
     }
 
-    public LabelLookup getLabelLookup() {
-        return labelLookup;
-    }
-
     public void setIconLookup(final IconLookup iconLookup) {
         this.iconLookup = iconLookup;
-    }
-
-    public IconLookup getIconLookup() {
-        return iconLookup;
     }
 
     public void setExtractor(final PositionExtractor extractor) {
@@ -72,16 +60,8 @@ public class ChooserBuilder {
         this.icon = icon;
     }
 
-    public IconSet getIcon() {
-        return icon;
-    }
-
     public void setScale(final float scale) {
         this.scale = scale;
-    }
-
-    public float getScale() {
-        return scale;
     }
 
     public void setEnabled(final boolean enabled) {

@@ -5,8 +5,6 @@ package unnamed;
  * builds, with the builder's items as its choices and the builder's display mode.
  */
 public class ChooserGridWidget extends ChooserWidgetImpl {
-    private GridSpec grid;
-
     /**
      * A chooser over the builder's grid, with the given gap between its rows and between its
      * columns.
@@ -16,16 +14,10 @@ public class ChooserGridWidget extends ChooserWidgetImpl {
         final GridSpec grid = builder.build();
         grid.getRows().setGap(gap);
         grid.getColumns().setGap(gap);
-        chooser.grid = grid;
         chooser.add(grid);
         final ItemList items = builder.getItems();
         chooser.setChoicesState(items != null ? items.getItems() : null);
         chooser.setIconTextModeState(builder.getDisplayMode());
         return chooser;
-    }
-
-    /** The grid of the chooser's cells. */
-    public GridSpec getGrid() {
-        return grid;
     }
 }

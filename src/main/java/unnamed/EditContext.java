@@ -4,6 +4,9 @@ package unnamed;
  * The context an edit happens in: the document and the selection it works on.
  */
 public interface EditContext extends EventSelection {
+    /** The edit running now; what reads the model as it stands checks that it holds no pending changes. */
+    CurrentEdit current = new CurrentEdit();
+
     void refresh();
 
     /** The editor the drags in this context preview and commit their edits through. */
