@@ -150,6 +150,16 @@ public abstract class AbstractScene extends ModelObject implements CollectionLis
     }
 
     /**
+     * The closest ancestor of the type, as every model object finds it; declared again so that it
+     * gives CollectionListener's generic form too.
+     */
+    @Override
+    public Object getAncestor(final Class type)
+    {
+        return super.getAncestor(type);
+    }
+
+    /**
      * Copies the clips of the source scene, or of the source slot, into this scene's slots on the
      * same tracks; returns the copies placed.
      */
