@@ -82,6 +82,14 @@ public abstract class BaseDeviceWidget extends BooleanTarget {
         return x >= 0 && y >= 0 && x < getWidth() && y < getHeight();
     }
 
+    /** A press on the widget selects its device. */
+    protected void onPress(final ActionEvent event) {
+        this.sourceDevice.setSelected(true);
+    }
+
+    /** The item the widget adds to its context menu at the point. */
+    protected abstract ConsumerBoundAction createMenuItem(double x, double y, DragPoint point, MenuContext context);
+
     /** The widget starts following its device. */
     protected void onActivate() {
         this.activeState = true;

@@ -21,6 +21,7 @@ public abstract class AbstractChannelProxy<T extends Container> extends ControlS
       mNumSends = sendCount;
       mVolume = new ParameterProxy( this );
       mPan = new ParameterProxy( this );
+      mSendBankProxy = sendCount > 0 ? new SendBankProxy( this, sendCount ) : null;
    }
 
    /** The selection of the editor that the channel is selected in, or null without one. */
@@ -82,6 +83,8 @@ public abstract class AbstractChannelProxy<T extends Container> extends ControlS
    /** The channel's volume and pan. */
    protected final ParameterProxy mVolume;
    protected final ParameterProxy mPan;
+   /** The channel's sends, or null for a channel without sends. */
+   protected final SendBankProxy mSendBankProxy;
 
    private final int mChannelIndex;
    private final int mNumSends;
