@@ -726,6 +726,22 @@ public abstract class AbstractPlayableClip extends TimedEvent implements CursorC
         this.removeObserver((Consumer<PlayEvent>) event -> consumer.accept(event.snapshot()));
     }
 
+    /**
+     * Hands the start of each repeat after the first, as an offset from the clip's position, to the
+     * consumer; false when the clip plays without repeats.
+     */
+    public boolean forEachDivision(Consumer<Double> consumer) {
+        if (!this.isSelectable() || this.getRepeatOffset() == 0) {
+            return false;
+        }
+        this.removeObserver((Consumer<PlayEvent>) event -> {
+            if (event.getOffset() > 0.0) {
+                consumer.accept(event.getOffset());
+            }
+        });
+        return true;
+    }
+
     public void resetState() {
         this.setLocked(true);
         this.setOffset(0);

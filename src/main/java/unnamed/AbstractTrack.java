@@ -216,6 +216,11 @@ public abstract class AbstractTrack extends ChannelState implements Container, O
     /** The track's own name, as shown to the user (not its object type's name). */
     public abstract String getName();
 
+    /** The track's descriptive data (its name), read from the track when asked. */
+    public TrackMetadata getMetadata() {
+        return new TrackMetadata(this::getName);
+    }
+
     /** The binding of the launcher slot at the index. */
     public abstract ItemBinding getSlotBinding(int slot);
 

@@ -90,6 +90,11 @@ public class Box extends Widget {
         return new Box(orientation, 0);
     }
 
+    /** A box along the orientation of the given index (0 a row, 1 a column). */
+    public static Box create(final int orientation) {
+        return create(Orientation.values()[orientation]);
+    }
+
     /** A box laid out along the orientation of the size class. */
     public static Box createFor(final com.drarovan.base.geom.SizeClass size) {
         return create(size.getOrientation());

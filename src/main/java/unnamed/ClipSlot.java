@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ClipSlot extends LaunchSlot, SlotItemModel {
+public interface ClipSlot extends LaunchSlot, SlotItemModel, Item3 {
     /** Identity token of a change of the clip a slot holds, as tracks hear of it. */
     Object CLIP = new Object();
 
@@ -37,6 +37,12 @@ public interface ClipSlot extends LaunchSlot, SlotItemModel {
     Color getColor();
 
     void setClip(SlotContent content);
+
+    /** The content pasted into the slot is the clip it holds. */
+    @Override
+    default void setContent(final SlotContent content) {
+        setClip(content);
+    }
 
     /** Where the slot's clip starts, in beats; an empty slot has no clip and no start (0). */
     default double getClipStart() {

@@ -827,6 +827,11 @@ public class ClipSlot2 extends ModelObject implements More, AutomationSlot, Auto
         return flag && !clips.isEmpty() ? clips.get(clips.size() - 1) : null;
     }
 
+    /** The first clip the slot holds, or null when it holds none. */
+    public ClipRef getClip() {
+        return getClip(0, false);
+    }
+
     public void addClip(final ClipRef clip) {
         clips.add(clip);
     }

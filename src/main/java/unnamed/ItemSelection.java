@@ -12,6 +12,12 @@ public interface ItemSelection {
     /** Empties the selection. */
     void clear();
 
+    /** Makes the item the whole selection. */
+    default void select(final Object item) {
+        clear();
+        add(item);
+    }
+
     /** Groups the selected tracks into a group track. */
     void group();
 

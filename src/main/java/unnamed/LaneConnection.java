@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface LaneConnection {
     LaneConnection duplicate();
-    void setOwner(ValueHolder owner);
+    void setOwner(com.drarovan.flt.document.core.iface.ValueHolder owner);
 }

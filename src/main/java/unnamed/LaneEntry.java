@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface LaneEntry extends AutomationEntry {
-  ColoredClipLane getLane();
+  AutomationLaneBase getLane();
 
   ModulatableValueAtom getParameter();
 

@@ -12,17 +12,17 @@ import java.util.List;
  * lays them out group by group).
  */
 public class LaneGroup extends Target {
-    private final List<LaneEntry> entries = new ArrayList<>();
+    private final List<LaneGroupEntry> entries = new ArrayList<>();
 
     public LaneGroup() {
     }
 
     /** The lane entries of the group, in order. */
-    public List<LaneEntry> getEntries() {
+    public List<LaneGroupEntry> getEntries() {
         return Collections.unmodifiableList(entries);
     }
 
-    public void addEntry(final LaneEntry entry) {
+    public void addEntry(final LaneGroupEntry entry) {
         entries.add(entry);
         invalidate();
     }
@@ -37,7 +37,7 @@ public class LaneGroup extends Target {
         return findChildren(type);
     }
 
-    public void removeEntry(final LaneEntry entry) {
+    public void removeEntry(final LaneGroupEntry entry) {
         if (entries.remove(entry)) {
             invalidate();
         }

@@ -5,7 +5,7 @@ import java.util.Set;
 public abstract class LaneItemBase extends com.drarovan.ramona.core.ModelObject {
     protected Object targetParameter;
 
-    protected Object linkedLane;
+    protected LaneConnection linkedLane;
 
     private SelectionTarget selectionTarget;
 
@@ -222,7 +222,7 @@ public abstract class LaneItemBase extends com.drarovan.ramona.core.ModelObject 
     }
 
     /** The lane this item is connected to: its linked lane. */
-    public Object getConnection() {
+    public LaneConnection getConnection() {
         return this.linkedLane;
     }
 

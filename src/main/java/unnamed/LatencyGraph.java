@@ -69,7 +69,7 @@ public class LatencyGraph extends DefaultDirectedGraph {
 
         while(groupIterator.hasNext()) {
             LaneGroup laneGroup = (LaneGroup)groupIterator.next();
-            for (LaneEntry entry : (List<LaneEntry>) laneGroup.getEntries()) {
+            for (LaneGroupEntry entry : (List<LaneGroupEntry>) laneGroup.getEntries()) {
                 ColoredClipLane lane = entry.getLane();
                 if (lane != null) {
                     this.collectTracks(this.nodes, lane);

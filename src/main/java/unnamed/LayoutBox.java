@@ -145,6 +145,11 @@ public class LayoutBox extends LinearLayout {
         setPadding(Spacing.of(padding));
     }
 
+    /** The box's tooltip text, as a property a binding sets (as ButtonWidget's). */
+    public KeyHandle tooltip() {
+        return new PropertyHandle("tooltipText", this::getTooltipText, value -> setTooltipText(String.valueOf(value)));
+    }
+
     /** Where the children sit along the box when they don't fill it (0 start, 1 end). */
     public void setMainAlignment(final float alignment) {
         setAlignment(alignment);

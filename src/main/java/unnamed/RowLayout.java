@@ -8,6 +8,9 @@ import com.drarovan.base.geom.Orientation;
  */
 public class RowLayout extends LinearLayout
 {
+    /** The space the row keeps around its children. */
+    private com.drarovan.base.geom.Insets insets;
+
     public static RowLayout create()
     {
         final RowLayout row = new RowLayout();
@@ -42,5 +45,17 @@ public class RowLayout extends LinearLayout
     public void setSpacing(final float spacing)
     {
         setSpacing(Math.round(spacing));
+    }
+
+    public com.drarovan.base.geom.Insets getInsets()
+    {
+        return insets;
+    }
+
+    /** Sets the space the row keeps around its children, and lays them out again. */
+    public void setInsets(final com.drarovan.base.geom.Insets insets)
+    {
+        this.insets = insets;
+        invalidate();
     }
 }

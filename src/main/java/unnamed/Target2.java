@@ -1316,6 +1316,31 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
         listeners("automationLanes").fire(this);
     }
 
+    /** Adds the lane after the track's other lanes. */
+    public void addAutomationLane(final PermanentAutomationLane lane) {
+        insertLane(lane, automationLanes.size());
+    }
+
+    /** The place of the lane among the track's lanes, -1 when it is none of them. */
+    @Override
+    public int indexOf(final LaneEntry laneEntry) {
+        return automationLanes.indexOf(laneEntry);
+    }
+
+    /** The track's permanent automation lanes, as a device copy relinks them. */
+    @Override
+    public List<PermanentAutomationLane> getOutputSource() {
+        return getPermanentLanes();
+    }
+
+    private final List<LaneConnection> laneConnections = new ArrayList<>();
+
+    /** The connections of the track's lanes; a device copy adds those of the lanes it relinks. */
+    @Override
+    public List<LaneConnection> getCopyRef() {
+        return laneConnections;
+    }
+
     public void removeLane(final AutomationLane lane, final boolean removeParameter) {
         removeLaneAt(lane, automationLanes.indexOf(lane), removeParameter);
     }

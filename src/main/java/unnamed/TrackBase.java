@@ -1163,7 +1163,7 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     public abstract Object getOutputSource();
 
-    public abstract boolean indexOf(LaneEntry laneEntry);
+    public abstract int indexOf(LaneEntry laneEntry);
 
     public abstract Object getCopyRef();
 

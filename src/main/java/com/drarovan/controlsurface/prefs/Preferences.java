@@ -25,6 +25,7 @@ public class Preferences extends PreferenceObject implements AppSettings {
 
 	private final AudioSettings audioSettings;
 	private final ObservableHolder activationSetting = new ObservableHolder();
+	private final DisplaySettings display = new DisplaySettings();
 	private File packagesHome;
 
 	protected Preferences(final AudioSettings audioSettings) {
@@ -39,6 +40,11 @@ public class Preferences extends PreferenceObject implements AppSettings {
 	@Override
 	public ObservableHolder getActivationSetting() {
 		return activationSetting;
+	}
+
+	@Override
+	public DisplaySettings getDisplay() {
+		return display;
 	}
 
 	/**

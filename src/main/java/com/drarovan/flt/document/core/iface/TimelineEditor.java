@@ -131,6 +131,11 @@ public interface TimelineEditor extends EditorBase, FlagHandler {
    /** The project the editor edits. */
    unnamed.Project2 getProject();
 
+   /** The session the editor works in: the project it edits. */
+   default unnamed.Project2 getSession() {
+      return getProject();
+   }
+
    void setItemName(UUID id, int index, String name, String identifier);
 
    DeviceChain findChain(String id);
