@@ -787,6 +787,13 @@ public abstract class NoteEditor2 extends AbstractTimelineEditor
     TrackItemRef trackItem;
     Target trackTarget;
     private final java.util.Map<Integer, List<ParameterValue>> propertyListeners = new java.util.HashMap<>();
+    /** The clip widgets the editor shows, by the take each one shows. */
+    private final java.util.Map<TakeItem, Target> takeWidgets = new java.util.HashMap<>();
+
+    /** Keeps the clip widget made for a take, so the editor finds it by its take. */
+    public void registerWidget(final TakeItem take, final Target widget) {
+        takeWidgets.put(take, widget);
+    }
 
     public int getAudioLaneScrollPositionValue() {
         return audioLaneScrollPosition;

@@ -43,6 +43,9 @@ public interface RoutingParameters extends TrackChannel {
     /** How notes drawn through these parameters snap to the grid. */
     GridMode getGridMode();
 
+    /** The note display mode (a {@link NoteDisplayMode}) the note editor shows these notes in. */
+    KeyHandle getDisplayMode();
+
     boolean isInputEnabled(Res res);
 
     boolean isOutputEnabled(Res res);
