@@ -20,7 +20,10 @@ public abstract class AbstractClipBehavior extends AbstractClipAction {
 
     public abstract Collection collectClips(Collection clips, boolean all);
 
-    public abstract boolean matchesCriteria(Criteria criteria, ModelObject item);
+    /** True when the item meets the criteria. */
+    public boolean matchesCriteria(Criteria criteria, ModelObject item) {
+        return criteria.matches(item);
+    }
 
     public abstract boolean isCopyable();
 
@@ -70,7 +73,19 @@ public abstract class AbstractClipBehavior extends AbstractClipAction {
 
     protected abstract TimeBase createTimeBase(Collection items, double referenceTime, double offset, TimeRelation relation, ActionContext context);
 
-    public abstract void applyStretch(Collection items, LaneSet laneSet, double start, double newEndOrDuration, TimeRelation relation, ActionContext context, TimeBase extra);
+    /**
+     * Each clip among the items gets its new end: its start plus the value when the relation is
+     * relative to the start, else its end plus the value.
+     */
+    public void applyStretch(Collection items, LaneSet laneSet, double start, double newEndOrDuration, TimeRelation relation, ActionContext context, TimeBase extra) {
+        for (Object item : items) {
+            if (item instanceof LengthedClip) {
+                LengthedClip clip = (LengthedClip) item;
+                clip.setEndTime(relation == TimeRelation.RELATIVE_TO_START ? clip.getTime() + newEndOrDuration
+                    : clip.getEndTime() + newEndOrDuration);
+            }
+        }
+    }
 
     public abstract boolean acceptsTrack(ModelObject item);
 
@@ -153,7 +168,12 @@ public abstract class AbstractClipBehavior extends AbstractClipAction {
 
     public abstract LoopTarget getTrackSettings();
 
-    protected abstract void onSelectionChanged(SelectionTarget target, ModelObject item);
+    /** The target selects the item alone. */
+    protected void onSelectionChanged(SelectionTarget target, ModelObject item) {
+        java.util.HashSet items = new java.util.HashSet();
+        items.add(item);
+        target.select(items);
+    }
 
     /** Adds the item to the template. */
     public void onTemplate(ModelObject item, ClipTemplate template) {

@@ -22,6 +22,13 @@ public abstract class AbstractTrack extends ChannelState implements Container, O
         return propertyListeners.computeIfAbsent(property, key -> new ListenerList());
     }
 
+    private final KeyList keyList = new KeyList();
+
+    /** The track's keys. */
+    public KeyList getKeyList() {
+        return keyList;
+    }
+
     UUID trackId;
     boolean stopped;
     boolean stopQueued;

@@ -6,6 +6,7 @@ import com.drarovan.flt.document.core.iface.ProjectRoot;
 import com.drarovan.samplefile.WarpMarkerList;
 
 import java.util.Arrays;
+import java.util.BitSet;
 
 /**
  * What an audio event plays and how (AudioEvent): the document and source media it comes from,
@@ -50,9 +51,82 @@ public class AudioEventData {
 
     private final IntValueBox noteChannel = new IntValueBox(0);
 
+    private boolean looping;
+
+    private QuantizeMode quantizeMode;
+
+    private ReferenceMode referenceMode = ReferenceMode.NOT_KNOWN;
+
+    private PlaybackStart playbackStart;
+
+    private FollowMode followMode;
+
+    private final IntValueBox outputChannel = new IntValueBox(0);
+
+    private final BitSet enabledLanes = new BitSet();
+
     /** The note channel of the event, read and written in place (IntegerParamBinding). */
     public IntValueBox getNoteChannel() {
         return noteChannel;
+    }
+
+    /** Whether the event loops its source (LoopBinding). */
+    public boolean isLooping() {
+        return looping;
+    }
+
+    public void setLooping(final boolean looping) {
+        this.looping = looping;
+    }
+
+    /** The quantize mode of the event (QuantizeModeBinding); null until one is set. */
+    public QuantizeMode getQuantizeMode() {
+        return quantizeMode;
+    }
+
+    public void setQuantizeMode(final QuantizeMode quantizeMode) {
+        this.quantizeMode = quantizeMode;
+    }
+
+    /** How the event's positions are referenced (ReferenceAccessor); not known at first. */
+    public ReferenceMode getReferenceMode() {
+        return referenceMode;
+    }
+
+    public void setReferenceMode(final ReferenceMode referenceMode) {
+        this.referenceMode = referenceMode;
+    }
+
+    /** Where playback of the event starts (PlaybackStartBinding); null until one is set. */
+    public PlaybackStart getPlaybackStart() {
+        return playbackStart;
+    }
+
+    public void setPlaybackStart(final PlaybackStart playbackStart) {
+        this.playbackStart = playbackStart;
+    }
+
+    /** What the event follows (FollowModeBinding); null until one is set. */
+    public FollowMode getFollowMode() {
+        return followMode;
+    }
+
+    public void setFollowMode(final FollowMode followMode) {
+        this.followMode = followMode;
+    }
+
+    /** The output channel of the event, read and written in place (OutputChannelBinding). */
+    public IntValueBox getOutputChannel() {
+        return outputChannel;
+    }
+
+    /** Whether the lane of the index is switched on (LaneToggleBinding); all are off at first. */
+    public boolean isLaneEnabled(final int index) {
+        return enabledLanes.get(index);
+    }
+
+    public void setLaneEnabled(final int index, final boolean enabled) {
+        enabledLanes.set(index, enabled);
     }
 
     public ProjectRoot getDocumentRef() {

@@ -2424,6 +2424,11 @@ public class ChannelTrack extends Target2
         return getSlotList().get(slot);
     }
 
+    /** The registry of the track's keys, from which other tracks' key lists are synced: its key list. */
+    public KeyList getKeyRegistry() {
+        return getKeyList();
+    }
+
     public DeviceSlot2 getClipSlot(int slot) {
         return (DeviceSlot2) getSlot(slot);
     }

@@ -21,6 +21,11 @@ public class ClipTimeline extends TimelineTrack2 {
         return getClipItems().size();
     }
 
+    /** The number of events on the timeline, which are its clips. */
+    public int getEventCount() {
+        return getClipCount();
+    }
+
     /** The clips of the timeline's lane, in the order of their times, as {@link #getClipItems()} gives them. */
     public List getLaneClips() {
         return getClipItems();

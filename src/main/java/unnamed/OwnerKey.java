@@ -12,7 +12,7 @@ public interface OwnerKey {
     Color2 getColor();
 
     void setColor(Color2 color);
-    Object getKeyList();
+    KeyList getKeyList();
     LaneSet getLaneSet();
     String getName();
 

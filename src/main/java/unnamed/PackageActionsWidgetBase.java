@@ -19,6 +19,26 @@ implements PackageActionsBase {
     }
 
     /**
+     * The first step of building the widget (before its package is set): the first create step of
+     * the widget's model object.
+     */
+    protected void beginInit() {
+        this.initialize();
+    }
+
+    /**
+     * The module view that shows the widget: its nearest ancestor that is one.
+     */
+    public ModuleView getModuleView() {
+        return this.findAncestor(ModuleView.class);
+    }
+
+    /** Makes the property follow the source value. */
+    protected void bindProperty(final KeyHandle property, final KeyHandle source) {
+        Bindings.bind(property, source);
+    }
+
+    /**
      * Requires a non-null package; the field is cleared only in dispose.
      */
     protected final void setPackage(AvailablePackageData pkg) {

@@ -960,7 +960,7 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
     }
 
     /** The timeline of the track's arrangement, which holds its clips. */
-    public Object getTimeline()
+    public ClipTimeline getTimeline()
     {
         return getArrangement().getClipTimeline();
     }

@@ -3,6 +3,10 @@ package com.drarovan.flt.document.core.master.device;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
 
 import unnamed.Bounded;
 import unnamed.EngineProcessor;
@@ -10,13 +14,14 @@ import unnamed.EngineProcessor;
 import unnamed.ModulatableValueAtom;
 import unnamed.ModulationSource;
 import unnamed.ModulationSource2;
+import unnamed.ParameterReference;
 
 /**
  * A modulation source inside a device: the mappings that route it to parameters, and the depth of
  * its device in the nesting of device chains (a mapping may only target a parameter in scope).
  */
 public abstract class DeviceConnection extends Bounded implements Connection, Link, MasterItem, ModulationSource,
-   ModulationSource2
+   ModulationSource2, ParameterReference
 {
    public abstract DeviceConnectionType getDeviceConnectionType();
 
@@ -24,6 +29,36 @@ public abstract class DeviceConnection extends Bounded implements Connection, Li
 
    /** The parameter atom the connection targets. */
    public abstract ModulatableValueAtom getTargetAtom();
+
+   /** Whether the connection lies inside the given object (a device the converter maps). */
+   @Override
+   public boolean belongsTo(final Res object)
+   {
+      return isDescendantOf(object);
+   }
+
+   /**
+    * The connection that stands in this one's place when the map's objects replace their keys: the
+    * mapped connection itself, else the object at the same path below the copy of the nearest
+    * mapped ancestor; null when no ancestor is mapped.
+    */
+   @Override
+   public Object remap(final Map objectMap)
+   {
+      if (objectMap.containsKey(this))
+      {
+         return objectMap.get(this);
+      }
+      for (ModelObject ancestor = getParent(); ancestor != null; ancestor = ancestor.getParent())
+      {
+         final Object mapped = objectMap.get(ancestor);
+         if (mapped instanceof ModelObject)
+         {
+            return ((ModelObject) mapped).resolvePath(ancestor.getPathTo(this));
+         }
+      }
+      return null;
+   }
 
    /** {@link #getTargetAtom()} under the name the preset converter reads it by. */
    public ModulatableValueAtom getAtom()
