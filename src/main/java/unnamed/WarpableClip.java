@@ -883,7 +883,7 @@ public abstract class WarpableClip extends ClipBase implements ClipHost {
 
     @Override
     protected void applyProjectTempo() {
-        FlagHandler transaction = new ProjectTempoTransaction(this);
+        ProjectTempoTransaction transaction = new ProjectTempoTransaction(this);
         // The tempo is set only if the transaction begins, and the change is committed as one
         // step.
         if (transaction.begin(getProject(), "Apply Project Tempo")) {
