@@ -25,7 +25,7 @@ import unnamed.ViewBase;
  * on it. Subclasses hit-test and paint their content and make the actions of their items; the
  * canvas itself paints its background colour and hands pointer presses to no action.
  */
-public abstract class CanvasWidget extends AbstractTimelineWidget2 {
+public abstract class CanvasWidget extends BackgroundPainter {
     private ViewBase view;
     private ClipSlotRef clipSlot;
     private double viewStart;
