@@ -355,6 +355,9 @@ public interface TimelineEditor extends EditorBase, FlagHandler {
    /** The rename of the selected clips the editor holds: the selection and the value the name goes to. */
    unnamed.ClipRename renameClip();
 
+   /** The selection a bounce of this editor renders. */
+   unnamed.Selection bounceSelection();
+
    /**
     * Applies the given toggle's enabled state.
     */
