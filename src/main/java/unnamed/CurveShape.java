@@ -271,6 +271,22 @@ public abstract class CurveShape extends Selection implements SelectionTarget, E
         this.ownerTool = ownerTool;
     }
 
+    /** The tool that owns the selection while it edits it (an event action sets itself). */
+    public Tool getTool() {
+        return (Tool) ownerTool;
+    }
+
+    /** The editor area the selection is made in: its view. */
+    public EditorArea getArea() {
+        return getView();
+    }
+
+    /** How many lanes the area the selection is made in shows; none when it has no lanes. */
+    public int getLaneCount() {
+        final EditorArea area = getArea();
+        return area instanceof LaneOwner ? ((LaneOwner) area).getLaneCount() : 0;
+    }
+
     public void beginUpdate() {
         updateDepth++;
     }

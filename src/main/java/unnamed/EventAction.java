@@ -17,7 +17,7 @@ import java.util.Set;
  * target as owned by the action while an edit runs, and turns times into times relative to a
  * clip.
  */
-public abstract class EventAction extends AbstractEventAdjuster {
+public abstract class EventAction extends AbstractEventAdjuster implements Tool {
 
   /**
    * The project the selected events belong to: that of the first one, or null for an empty

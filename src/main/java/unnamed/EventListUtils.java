@@ -710,6 +710,16 @@ public class EventListUtils
         return table.toTime(sourceTime);
     }
 
+    /**
+     * The position the converter draws the time position of the layer at (the layer holds no
+     * mapping of its own).
+     */
+    public static double convert(final com.drarovan.flt.widget.core.timeline.TimeConverter converter,
+            final double position, final ViewBase layer)
+    {
+        return converter.toTicks(position);
+    }
+
     public static double parameterTimeToValue(Grid marker, double time,
             boolean applyLevelCurve)
     {

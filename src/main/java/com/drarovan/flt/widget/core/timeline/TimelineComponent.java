@@ -14,6 +14,7 @@ import unnamed.ModuleView;
 import unnamed.Target;
 import unnamed.TimeSource;
 import unnamed.ViewBase;
+import unnamed.BooleanTarget;
 import unnamed.Widget;
 
 /**
@@ -21,7 +22,7 @@ import unnamed.Widget;
  * the module view it takes its theme from, and the paint steps it runs: its background where it
  * has one, then its foreground (its children).
  */
-public abstract class TimelineComponent extends Widget {
+public abstract class TimelineComponent extends BooleanTarget {
     private ViewBase view;
     private TimeSource timeSource;
     private ModuleView moduleView;
