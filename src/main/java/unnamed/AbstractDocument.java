@@ -126,5 +126,22 @@ public abstract class AbstractDocument extends ModelObject {
 
     public abstract void save(File path, boolean compact, boolean embedClips, boolean test);
 
+    /**
+     * Writes the document to the file in its format. With the clips embedded the file stands for
+     * their resources, so the resource paths are not kept; a test write leaves the saved state as
+     * it was.
+     */
+    protected void write(final File path, final boolean embedClips, final boolean test) {
+        keepsResourcePaths = !embedClips;
+        try {
+            getFormat().write(this, path);
+        } catch (final java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        if (!test) {
+            saved = true;
+        }
+    }
+
     public abstract boolean hasNotes();
 }

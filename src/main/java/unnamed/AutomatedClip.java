@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.drarovan.flt.app.AppContext;
-import com.drarovan.flt.app.TaskScheduler;
 import com.drarovan.base.serial.InvalidDocumentException;
 import com.drarovan.flt.document.core.iface.ValueHolder;
 import com.drarovan.ramona.core.InvariantFailedException;
@@ -29,6 +28,7 @@ public abstract class AutomatedClip extends AbstractClip implements MuteableItem
    boolean trackColor;
    double contentStart;
    double clipLength;
+   ColorValue displayColor;
 
    static {
       marker = new Object();
@@ -173,6 +173,15 @@ public abstract class AutomatedClip extends AbstractClip implements MuteableItem
       super.onColorChanged(oldColor);
       this.setTimestamp(Clock.now());
       this.refreshColor();
+   }
+
+   /** The color the clip is shown in: its own, or its track's where it follows the track. */
+   public ColorValue getDisplayColor() {
+      return this.displayColor;
+   }
+
+   protected void setDisplayColor(ColorValue color) {
+      this.displayColor = color;
    }
 
    public void refreshColor() {
@@ -882,6 +891,11 @@ public abstract class AutomatedClip extends AbstractClip implements MuteableItem
 
    }
 
+   /** The clip's identity: its object id. */
+   public int getIdentity() {
+      return this.getId();
+   }
+
    @Override
    protected void onPlayingChanged(boolean enable) {
       super.onPlayingChanged(enable);
@@ -1040,6 +1054,12 @@ public abstract class AutomatedClip extends AbstractClip implements MuteableItem
          }
       }
 
+   }
+
+   /** The scheduler of the clip's owner, or null outside of one. */
+   public TaskScheduler getScheduler() {
+      com.drarovan.flt.document.core.master.device.DeviceOwner owner = (com.drarovan.flt.document.core.master.device.DeviceOwner)this.findAncestor(com.drarovan.flt.document.core.master.device.DeviceOwner.class);
+      return owner != null ? owner.getScheduler() : null;
    }
 
    private void runDeferred(final Runnable job) {

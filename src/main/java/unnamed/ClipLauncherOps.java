@@ -199,8 +199,8 @@ public final class ClipLauncherOps
             destination.setGain(source.getGain());
             destination.setComment(source.getComment());
 
-            final BoundedValue sourceBounds = source.getLoopRange();
-            final BoundedValue dstBounds = destination.getLoopRange();
+            final DoubleRangeValue sourceBounds = source.getLoopRange();
+            final DoubleRangeValue dstBounds = destination.getLoopRange();
             dstBounds.setStart(sourceBounds.getStart());
             // The loop length is scaled by the same factor as the clip, while the loop start is
             // kept.

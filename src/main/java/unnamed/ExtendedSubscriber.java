@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Marker type adding nothing to Provider3.
+ * Item source that yields a single item and has a route (or none).
  */
 public interface ExtendedSubscriber extends Provider3 {
+	Route getRoute();
 }

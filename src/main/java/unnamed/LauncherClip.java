@@ -9,4 +9,6 @@ public interface LauncherClip extends ValueBlock, LauncherSettings {
     int getSceneIndex();
     /** The track of the clip's slot. */
     AbstractTrack getTrack();
+    /** The route of the clip's slot. */
+    Route getSlotRoute();
 }

@@ -32,6 +32,11 @@ public final class LibraryEntry {
         return new File(path);
     }
 
+    /** The name of the file. */
+    public String getName() {
+        return getFile().getName();
+    }
+
     @Override
     public String toString() {
         return path;

@@ -142,7 +142,7 @@ public class NoteEventPreferences extends NoteEventPreferencesBase implements Pr
       combo.build();
       combo.finish();
       combo.setKey(DeviceParameterKeys.ID_21);
-      MessageBuilder message = MessageBuilder.create("preferences.audio.audio_system_missing");
+      MessageLabel message = MessageLabel.create("preferences.audio.audio_system_missing");
       message.setItem((TrackItemRef)this.getSource().getRef());
       // The missing-audio-system message is bound to the fallback ref.
       this.bind(message.getTarget(), doc.getFallbackRef());

@@ -7,7 +7,7 @@ import java.util.Collection;
  * to (the prompt a note placement shows tells of these), or, for a clip paste, the paste operation
  * itself (see {@link AbstractTrackOperation}), which places the pasted documents on tracks.
  */
-public class PlacementContext
+public class PlacementContext extends ClipPlacement
 {
     private final PointBuffer firstNote;
     private final Collection notes;

@@ -73,7 +73,7 @@ public class ProjectModel extends AbstractBase implements Project2 {
     @Override
     public void loadAudioFile(final String path, final SampleLoadCallback callback) {
         final List<Object> items = new ArrayList<>();
-        items.add(new LoadedItem(ValueCurve.fromFile(new com.drarovan.base.io.FileHandle(new File(path))), null));
+        items.add(new LoadedItem(ValueCurve.fromFile(new com.drarovan.base.io.FileHandle(new File(path))), null, LibraryEntry.forPath(path)));
         callback.onResultGeneric(new ItemList(items), null);
     }
 

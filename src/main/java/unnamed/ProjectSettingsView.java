@@ -61,7 +61,7 @@ public class ProjectSettingsView extends DocumentBoundItem implements ProjectSet
    /**
     * Section header: title label followed by a 70 percent opaque separator.
     */
-   private Target buildSection(Formatter title) {
+   private Target buildSection(String title) {
       Separator separator = Separator.create();
       separator.setOpacity(0.7F);
       separator.setStyle((TrackItemRef)this.getTheme().separatorStyle());

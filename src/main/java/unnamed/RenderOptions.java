@@ -4,5 +4,5 @@ package unnamed;
  * The options a clip or automation renderer is built with: the widget context that decides which
  * items are drawn and which of them count as hit.
  */
-public interface RenderOptions extends WidgetContext {
+public interface RenderOptions extends InputState {
 }

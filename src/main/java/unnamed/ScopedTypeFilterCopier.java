@@ -19,9 +19,9 @@ class ScopedTypeFilterCopier extends DeviceBinding
   }
   
   // Returns the mapped counterpart of the entity, or null if none exists or it is not of the target type.
-  private Object resolveScopedObject(Bounded aSourceEntity, Class targetType)
+  private Object resolveScopedObject(Object aSourceEntity, Class targetType)
   {
-    Bounded target = converter.getMapped(aSourceEntity);
+    Bounded target = converter.getMapped((Bounded)aSourceEntity);
     if (target == null) {
       return null;
     }

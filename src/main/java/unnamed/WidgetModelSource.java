@@ -25,6 +25,11 @@ public final class WidgetModelSource {
         return widget.getTrackItem();
     }
 
+    /** The same item, under the name the preference pages read it by. */
+    public TrackItemRef getRef() {
+        return getTrackItem();
+    }
+
     /** The same item, under the name the nested chain panels read it by. */
     public TrackItemRef getItemRef() {
         return getTrackItem();

@@ -20,6 +20,7 @@ import unnamed.PlainView;
 import unnamed.PropertyObserver;
 import unnamed.ResourceItem;
 import unnamed.SupportedSampleRatesChange;
+import unnamed.Target;
 import unnamed.ViewData;
 
 /**
@@ -54,6 +55,7 @@ public abstract class Res extends PreferenceObject implements ResourceItem, View
 	private final Map<String, AudioDeviceState> deviceStates = new HashMap<>();
 	private final Map<String, List<PropertyObserver>> observers = new HashMap<>();
 	private final List<ParameterValue> prefsListeners = new ArrayList<>();
+	private Target container;
 
 	protected Res() {
 	}
@@ -76,6 +78,13 @@ public abstract class Res extends PreferenceObject implements ResourceItem, View
 				observer.propertyChanged(value);
 			}
 		}
+	}
+
+	/**
+	 * The widget of the preferences page the host API's settings are shown in.
+	 */
+	public void setContainer(final Target container) {
+		this.container = container;
 	}
 
 	// ---- name and error

@@ -8,4 +8,7 @@ import unnamed.FontSpec;
 public interface ThemeFonts {
     /** The font labels are set in. */
     FontSpec getLabelFont();
+
+    /** The font small labels (counts, hints beside a title) are set in. */
+    FontSpec getSmallFont();
 }

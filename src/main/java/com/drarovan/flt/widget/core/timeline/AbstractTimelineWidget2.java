@@ -118,6 +118,8 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
     private unnamed.ClipEditState editState;
     private unnamed.SelectionBatch selection;
     private final ItemRegistry itemRegistry = new ItemRegistry();
+    /** The actions the widget holds by key, as setPendingAction stores them. */
+    private final java.util.Map<Keys, PendingAction> pendingActions = new java.util.EnumMap<>(Keys.class);
     private unnamed.PlaybackRegion playbackRegion;
     private LayoutManager layoutManager;
 
@@ -489,6 +491,20 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
 
     protected boolean isRegistrable() {
         return true;
+    }
+
+    /** The pending action held under the key, or null when none is. */
+    public PendingAction getPendingAction(final Keys key) {
+        return pendingActions.get(key);
+    }
+
+    public void setPendingAction(final Keys key, final PendingAction action) {
+        if (action == null) {
+            pendingActions.remove(key);
+        }
+        else {
+            pendingActions.put(key, action);
+        }
     }
 
     /**

@@ -50,6 +50,8 @@ public class ArrangementTimeline extends DocumentBoundWidget implements ExtentSo
 
 	private ModelListener dataSource;
 	private ArrangerHelper arrangerHelper;
+	/** The timeline's viewport: its change listeners and vertical scroll. */
+	private final ArrangementViewport viewport = new ArrangementViewport();
 	public static final ContextKey inArrangerKey = new ContextKey("in_arranger");
 
 	/**
@@ -252,6 +254,11 @@ public class ArrangementTimeline extends DocumentBoundWidget implements ExtentSo
 		getViewport().getChangeListeners().remove(timelineListener);
 		timelineListener = null;
 		super.onViewDetached(newSlot);
+	}
+
+	@Override
+	public ArrangementViewport getViewport() {
+		return viewport;
 	}
 
 	@Override

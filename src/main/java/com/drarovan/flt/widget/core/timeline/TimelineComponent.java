@@ -14,7 +14,6 @@ import unnamed.ModuleView;
 import unnamed.Target;
 import unnamed.TimeSource;
 import unnamed.ViewBase;
-import unnamed.BooleanTarget;
 import unnamed.Widget;
 
 /**
@@ -22,7 +21,7 @@ import unnamed.Widget;
  * the module view it takes its theme from, and the paint steps it runs: its background where it
  * has one, then its foreground (its children).
  */
-public abstract class TimelineComponent extends BooleanTarget {
+public abstract class TimelineComponent extends Widget {
     private ViewBase view;
     private TimeSource timeSource;
     private ModuleView moduleView;

@@ -1,11 +1,12 @@
 package com.drarovan.flt.widget.core.timeline;
 
-import com.drarovan.base.geom.DirtyRegion;
+import com.drarovan.base.geom.Bounds;
 import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.base.geom.DoubleRectangle;
+import com.drarovan.base.geom.IntRectangle;
 import com.drarovan.flt.widget.core.timeline.renderer.SelectionRenderer;
 import com.drarovan.flt.widget.theme.Theme;
-import com.drarovan.graphics.RenderContext;
+import com.drarovan.graphics.GraphicsContext;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -15,7 +16,7 @@ import unnamed.AutomationPainter;
 import unnamed.PanelColors;
 import unnamed.Checks;
 import unnamed.ClipSlotRef;
-import com.drarovan.flt.widget.core.timeline.interaction.DragAction;
+import unnamed.ActionBase2;
 import unnamed.DragPoint;
 import unnamed.EventHandler;
 import unnamed.LaneContent;
@@ -101,18 +102,18 @@ public class TimelineNotesWidget extends AbstractTimelineWidget implements Timel
     }
 
     @Override
-    protected DragAction createDragAction(MouseButton button, DoublePoint point, DragPoint dragPoint, double x, double y,
-            RenderContext g, DirtyRegion dirty) {
+    protected ActionBase2 createDragAction(MouseButton button, DoublePoint point, DragPoint dragPoint, double x, double y,
+            GraphicsContext g, IntRectangle dirty) {
         // Returning null means no drag interaction starts on this widget.
         return null;
     }
 
     @Override
-    protected void paintOverlay(RenderContext g, double x, double y, DirtyRegion dirty) {
+    protected void paintOverlay(GraphicsContext g, double x, double y, Bounds dirty) {
     }
 
     @Override
-    protected void paint(RenderContext g, double x, double y, DirtyRegion dirty) {
+    protected void paint(GraphicsContext g, double x, double y, Bounds dirty) {
         super.paint(g, x, y, dirty);
         ClipSlotRef model = getModel();
         List selectedLanes = model.getSelectedLanes();
