@@ -38,6 +38,8 @@ public abstract class AbstractClip extends LengthedClip {
 
     private boolean eventRangeUsed;
 
+    private SettingsTarget settings;
+
     /** Runs once a create method has made the clip: {@link ModelObject#onCreate} under the name the clips use. */
     @Override
     protected void onCreate() {
@@ -412,7 +414,17 @@ public abstract class AbstractClip extends LengthedClip {
 
     public abstract List getLanes();
 
-    public abstract SettingsTarget getSettings();
+    /** The settings of the clip's content, as {@link #initialize(double, double, SettingsTarget)} stores them. */
+    public SettingsTarget getSettings() {
+        return settings;
+    }
+
+    /** The clip's first step: its span from start to end, and the settings of its content. */
+    protected void initialize(final double start, final double end, final SettingsTarget settings) {
+        setStart(start);
+        setEnd(end);
+        this.settings = settings;
+    }
 
     public abstract Object getAutomationData();
 

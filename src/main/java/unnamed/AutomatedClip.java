@@ -125,6 +125,12 @@ public abstract class AutomatedClip extends AbstractClip implements MuteableItem
 
    }
 
+   /** Reads the clip's shown state anew: its display color and its display name. */
+   public void refresh() {
+      this.refreshColor();
+      this.updateClipName();
+   }
+
    @Override
    protected void onNameChanged(String name) {
       super.onNameChanged(name);

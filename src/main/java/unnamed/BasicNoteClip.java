@@ -139,7 +139,6 @@ public abstract class BasicNoteClip extends NoteClip2 {
     private Resolution resolution;
     private boolean reversed;
     private boolean selected;
-    private SettingsTarget settings;
     private Object shape;
     private Object shuffle;
     private final SignatureSettings signatureSettings = new SignatureSettings();
@@ -343,11 +342,6 @@ public abstract class BasicNoteClip extends NoteClip2 {
     @Override
     public List getLanes() {
         return this.lanes;
-    }
-
-    @Override
-    public SettingsTarget getSettings() {
-        return this.settings;
     }
 
     @Override

@@ -74,6 +74,11 @@ public interface MuteableItem {
 
     String getName();
 
+    /** The item's name as a text value. */
+    default TextValue getNameText() {
+        return new StaticText(getName());
+    }
+
     FlagSource getOwnerPanel();
 
     AutomationLayer getAutomation(com.drarovan.flt.document.core.iface.AutomatableParameter parameter, AutomationTypeRef type, boolean create);

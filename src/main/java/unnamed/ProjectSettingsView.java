@@ -225,7 +225,7 @@ public class ProjectSettingsView extends DocumentBoundItem implements ProjectSet
       modeSelector.setWidth(PositionExtractor.getInstance());
       modeSelector.setHeight(DeviceParameterKeys.ID_21);
       NumberSlider slider = NumberSlider.create();
-      slider.setFormat(NumberFormats.create(FormatMode.REMAINDER, 2, document.getTransport().getTempoFormat(), new Offset(0.0D)));
+      slider.setFormat(NumberFormats.create(RoundingPolicy.REMAINDER, 2, document.getTransport().getTempoFormat(), new Offset(0.0D)));
       slider.setEditable(true);
       slider.setMinimum((Double)amount.getMinValue());
       slider.setMaximum((Double)amount.getMaxValue());

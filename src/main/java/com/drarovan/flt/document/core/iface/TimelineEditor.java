@@ -55,6 +55,8 @@ import unnamed.ScalarParameter;
 import unnamed.TimePosition;
 import unnamed.TimedEvent;
 import unnamed.TransportModel;
+import unnamed.RemoteSettings;
+import unnamed.SettingProperty;
 import unnamed.ValueModel;
 import unnamed.Cursor2;
 import unnamed.ZoneMap;
@@ -437,6 +439,15 @@ public interface TimelineEditor extends EditorBase, FlagHandler {
 
    /** The document's transport: its tempo and time signature. */
    TransportModel getTransport();
+
+   /** The settings of the document's remote controls, which the project settings view edits. */
+   RemoteSettings getRemoteSettings();
+
+   /** Whether the document's modulators are offered, as a setting the project settings view edits. */
+   SettingProperty getModulatorOption();
+
+   /** Whether the clip launcher's main and alternative defaults are swapped. */
+   KeyHandle getSwapMainAndAlt();
 
    /** The display settings of the document's editors, which controller sections follow. */
    DisplaySettings getDisplaySettings();

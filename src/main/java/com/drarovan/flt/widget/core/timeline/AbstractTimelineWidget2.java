@@ -899,6 +899,25 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
                 Math.max(x, 0.0), Math.max(y, 0.0), TimelineItem.class);
     }
 
+    /** The timeline items among the widget's children whose span holds the x; empty when none does. */
+    public List<TimelineItem> findItemsAt(final double x) {
+        final List<TimelineItem> items = new java.util.ArrayList<>();
+        for (final Object child : getChildWidgets()) {
+            if (child instanceof TimelineItem) {
+                final Target widget = (Target) child;
+                if (x >= widget.getX() && x < widget.getX() + widget.getWidth()) {
+                    items.add((TimelineItem) child);
+                }
+            }
+        }
+        return items;
+    }
+
+    /** The editor context the widget's clip slot works in; null before the widget is attached. */
+    public unnamed.EditorContext getTimelineContext() {
+        return layoutSpec != null ? layoutSpec.getContext() : null;
+    }
+
     /** The innermost interactable (an item that can be selected or hit) under the point; null when there is none. */
     public TimelineInteractable findItem(final double x, final double y) {
         return (TimelineInteractable) Coordinates.findAt(this, x, y, TimelineInteractable.class);
