@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface TrackClip {
-    AbstractTrack getChannelTrack();
+    ChannelTrack getChannelTrack();
 }

@@ -55,6 +55,11 @@ public interface TimelineRegion extends TimelineInteractable, unnamed.ItemAccess
 
     ClipSlotRef getClipSlotRef();
 
+    /** The audio data the region edits: that of its clip slot. */
+    default unnamed.AudioClipData getTarget() {
+        return getClipSlotRef().getAudioData();
+    }
+
     ThemeStyle getThemeStyle();
 
     InsertionPoint2 createInsertionPoint(PluginSlot slot, InsertionHint hint);
