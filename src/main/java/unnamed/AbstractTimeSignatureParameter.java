@@ -368,4 +368,20 @@ public abstract class AbstractTimeSignatureParameter extends ModulatableValueAto
     public abstract ParameterSnapshot createSnapshotForEdit();
 
     public abstract LinkTarget getLinkedTarget();
+
+    /** A new view showing this parameter. */
+    @Override
+    public ValueView buildView()
+    {
+        final ValueViewWidget view = new ValueViewWidget();
+        view.setValue( this );
+        return view;
+    }
+
+    /** The output model of the parameter: a new one carrying this parameter. */
+    @Override
+    public OutputModel createOutputModel()
+    {
+        return new OutputModel( this );
+    }
 }

@@ -32,7 +32,10 @@ public abstract class ClipEditorBase extends AbstractEditor implements EditorHos
       }
    }
 
-   public abstract ClipEditorLayout getLayout();
+   /** The layout the editor is placed in: the nearest ClipEditorLayout around it, or null. */
+   public ClipEditorLayout getLayout() {
+      return (ClipEditorLayout)this.getParent(ClipEditorLayout.class);
+   }
 
    /**
     * Throws unless a subclass overrides it, so every getter that delegates here also throws by

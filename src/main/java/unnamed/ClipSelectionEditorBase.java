@@ -92,7 +92,13 @@ public abstract class ClipSelectionEditorBase extends ActionContext {
 
     public abstract boolean isLinked();
 
-    public abstract void applyRemoteSettings();
+    /** The mode the linked clips share, kept by applyRemoteSettings; null until it has run. */
+    private Object linkedMode;
+
+    /** Keeps the editor's mode, shared by all clips while they are edited linked. */
+    public void applyRemoteSettings() {
+        linkedMode = getMode();
+    }
 
     public abstract Object getTrackBase();
 
@@ -104,7 +110,12 @@ public abstract class ClipSelectionEditorBase extends ActionContext {
 
     public abstract Object getSpan();
 
-    public abstract void loadRemoteSettings();
+    /** Restores the mode that applyRemoteSettings kept. */
+    public void loadRemoteSettings() {
+        if (linkedMode != null) {
+            setMode(linkedMode);
+        }
+    }
 
     /** The mode the item is edited in when the given mode is asked for; the base keeps it. */
     protected EditMode adjustMode(ModelObject item, EditMode mode) {
@@ -137,7 +148,10 @@ public abstract class ClipSelectionEditorBase extends ActionContext {
 
     public abstract AbstractClipEditAction[] getProviders();
 
-    protected abstract void initListeners();
+    /** Rebuilds the editor's state whenever its content flag changes. */
+    protected void initListeners() {
+        listeners("hasContent").addListener((ParameterValue) event -> rebuildState());
+    }
 
     public abstract ResourceBinding getSelectionState();
 

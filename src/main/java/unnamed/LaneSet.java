@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.drarovan.ramona.core.DocumentObject;
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -13,7 +12,7 @@ public interface LaneSet {
 
     Object getEditor();
 
-    Collection getClipsInRange(double value, double value2);
+    List getClipsInRange(double value, double value2);
 
     int findIndexAt(double value);
 

@@ -1091,7 +1091,7 @@ public abstract class ModulatableValueAtom extends ValueAtom implements Modulati
     // Typed variants required by the implemented interfaces
 
     @Override
-    public Model buildModel() {
+    public OutputModel buildModel() {
         return createOutputModel();
     }
 

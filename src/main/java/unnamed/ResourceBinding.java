@@ -26,6 +26,10 @@ public abstract class ResourceBinding extends AbstractTrackElement implements Re
 
     public abstract void addHandler(SelectionChangeHandler selectionChangeHandler);
 
+    /** The spec of the bound clip's value (the editor reads it as a ValueSpec). */
+    @Override
+    public abstract ValueSpec getSpec();
+
     /** The items the binding selects, as setItems stores them; empty until then. */
     public List getItems() {
         return items;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 
-public class TimeBaseImpl {
+public class TimeBaseImpl extends TimeBase {
     protected Collection collection;
 
     protected double value;

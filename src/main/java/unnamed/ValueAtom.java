@@ -673,7 +673,7 @@ public abstract class ValueAtom extends CopyableNode implements CopyableElement,
 
     public abstract ValueAtom getSelf();
 
-    public abstract Model buildModel();
+    public abstract OutputModel buildModel();
 
     public abstract Res duplicateResource();
 
