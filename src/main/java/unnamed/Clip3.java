@@ -82,6 +82,8 @@ public interface Clip3 extends SlotContent {
     /** True while the clip is being recorded or rendered, so that it can't be edited. */
     boolean isBusy();
     SettingsTarget getContent();
+    /** The clip's content as its notes and automation (NoteClip2's and ClipMarker's form). */
+    ClipContent getContentSource();
     String getName();
     /** Takes the name of another clip, as the launcher's copies do (AbstractClip's form). */
     void setName(Object name);

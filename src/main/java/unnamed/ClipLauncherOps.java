@@ -236,7 +236,7 @@ public final class ClipLauncherOps
                 if (!srcLane.isActive()) {
                     continue;
                 }
-                final ClipContent destinationTarget = destination.getContent();
+                final ClipContent destinationTarget = destination.getContentSource();
                 destinationTarget.addAutomation(
                     destinationTarget.createAutomation(srcLane.getTarget(), srcLane.getParameter(), false),
                     true);
@@ -277,7 +277,7 @@ public final class ClipLauncherOps
                 destination.setComment(source.getComment());
 
                 final SettingsTarget sourceTarget = source.getContent();
-                final ClipContent destinationTarget = destination.getContent();
+                final ClipContent destinationTarget = destination.getContentSource();
                 destinationTarget.setGrid(sourceTarget.getGrid());
                 destinationTarget.setScale(sourceTarget.getScale());
                 destinationTarget.setSwing(sourceTarget.getSwing());
@@ -326,7 +326,7 @@ public final class ClipLauncherOps
         final PendingAction action = new CollectionVisitor(project, clips);
         if (action.begin(project, Labels.get().doubleLengthLabel(clips))) {
             for (final Clip3 source : clips) {
-                final ClipContent sourceTarget = source.getContent();
+                final ClipContent sourceTarget = source.getContentSource();
                 // The content is rendered twice into a clip of double length: first at offset 0
                 // and then at offset length, so a 4-beat clip becomes 8 beats.
                 final double length = sourceTarget.getTiming().lengthFor(1);
@@ -363,7 +363,7 @@ public final class ClipLauncherOps
                 sourceTarget.clearExpressions();
                 sourceTarget.clearAudio();
 
-                final ClipContent destinationTarget = destination.getContent();
+                final ClipContent destinationTarget = destination.getContentSource();
 
                 final NoteStore sourceDrummer = source.getNoteStore();
                 sourceDrummer.clear();

@@ -25,6 +25,18 @@ public class ContentPanel extends BooleanPropertyHost {
         return panel;
     }
 
+    /** A panel around the content, opaque or not. */
+    public static ContentPanel create(final Target content, final boolean opaque) {
+        final ContentPanel panel = create(content);
+        panel.setOpaque(opaque);
+        return panel;
+    }
+
+    /** The content widget: the panel's first and only child. */
+    public Target getFirst() {
+        return getCurrent();
+    }
+
     public boolean isOpaque() {
         return opaque;
     }

@@ -184,7 +184,7 @@ public class SearchSourceBrowser extends AbstractSearchSourceBrowser implements 
             final BooleanPropertyHost padded = BooleanPropertyHost.createPadded(Layout.createRowOf(0, column, itemRowBuilder), 30, 30, 14, 10);
             padded.setVisible(true);
             padded.setSelectable(true);
-            final ItemHolder holder = ItemHolder.create(padded, true);
+            final ContentPanel holder = ContentPanel.create(padded, true);
             holder.setEnabled(false);
             holder.setFocusable(true);
             final Target header = buildSection(kind);
