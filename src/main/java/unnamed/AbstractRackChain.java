@@ -13,6 +13,91 @@ public abstract class AbstractRackChain extends ModelObject implements DeviceCon
 
    }
 
+   /** The slot a device entry of the chain itself goes in. */
+   protected DeviceSlot primarySlot;
+   private ContentKind contentKind;
+   private int activeHandler;
+   private boolean layoutValid;
+   private DeviceEntry addedEntry;
+
+   /** Sets up the container: its own slot, and a layout still to be made. */
+   protected void initDeviceContainer() {
+      this.primarySlot = DeviceSlot.of(this);
+      this.layoutValid = false;
+   }
+
+   /** The kind of content the chain's devices must be compatible with. */
+   @Override
+   public ContentKind getContentKind() {
+      return this.contentKind;
+   }
+
+   public void setContentKind(final ContentKind contentKind) {
+      this.contentKind = contentKind;
+   }
+
+   /** Whether the object may be a child of the chain: only chain devices may. */
+   protected boolean canContain(final ModelObject object) {
+      return object instanceof ChainDevice;
+   }
+
+   /** Told that a property of an object changed: a change to one of the chain's devices lays the chain out again. */
+   protected void onPropertyChanged(final PropertyDescriptor property, final ModelObject owner, final ModelObject newValue) {
+      if (getChildren().contains(owner)) {
+         invalidateLayout();
+      }
+   }
+
+   /** Told that a device entry went into the chain's own slot; the entry is kept. */
+   protected void onDeviceAdded(final DeviceEntry entry) {
+      this.addedEntry = entry;
+   }
+
+   /** The device entry last put into the chain's own slot, or null. */
+   public DeviceEntry getAddedEntry() {
+      return this.addedEntry;
+   }
+
+   /** Runs the job once the current event is done. */
+   protected void runLater(final Runnable job) {
+      com.drarovan.flt.app.AppContext.runLater(this, job);
+   }
+
+   /** Whether the slot refers to this chain. */
+   protected boolean affects(final DeviceSlot slot) {
+      return slot.references(this);
+   }
+
+   /** Marks the chain's layout as to be made again. */
+   public void invalidateLayout() {
+      this.layoutValid = false;
+   }
+
+   public boolean isLayoutValid() {
+      return this.layoutValid;
+   }
+
+   /** The object that holds the chain. */
+   public ModelObject getOwnerObject() {
+      return getParent();
+   }
+
+   /** The handler the chain's actions go to: the one chosen among its handlers, the first at first. */
+   public ChainHandler getActiveHandler() {
+      final ChainHandler[] handlers = getHandlers();
+      return this.activeHandler < handlers.length ? handlers[this.activeHandler] : null;
+   }
+
+   public void setActiveHandler(final int index) {
+      this.activeHandler = index;
+   }
+
+   protected abstract void performPrimaryAction();
+
+   protected abstract void performSecondaryAction();
+
+   protected abstract void performTimedAction(double speed, boolean force);
+
    /**
     * Copies through a fresh DuplicationSession, so references inside this chain are remapped
     * within a single copy. The cast fails unless this is a RootDeviceChain.

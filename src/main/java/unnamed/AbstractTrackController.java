@@ -43,7 +43,7 @@ public abstract class AbstractTrackController extends DeferredEventSource implem
 
 	private final ActionRef playbackListener = new CursorEventsListener(this);
 
-	private final ActionRef transposeListener = new NoteListListener(this);
+	private final ActionRef transposeListener = new NoteLaneHostListener(this);
 
 	private final ParameterValue updateListener = o -> notifyListeners();
 	/**

@@ -32,10 +32,7 @@ public abstract class ClipEditorBase extends AbstractEditor implements EditorHos
       }
    }
 
-   /** The layout the editor is placed in: the nearest ClipEditorLayout around it, or null. */
-   public ClipEditorLayout getLayout() {
-      return (ClipEditorLayout)this.getParent(ClipEditorLayout.class);
-   }
+   public abstract ClipEditorLayout getLayout();
 
    /**
     * Throws unless a subclass overrides it, so every getter that delegates here also throws by

@@ -30,6 +30,7 @@ import com.drarovan.flt.document.core.iface.clipboard.track.TrackHeaderInsertion
 
 import java.util.Collection;
 import java.util.List;
+import java.util.function.Supplier;
 
 /**
  * Paste target for a clipboard of arranger clips that all share one notes lane; each visit method
@@ -337,5 +338,32 @@ public final class ClipboardInsertionFactory
   @Override
   public NotifyEvent getFactory() {
     return ArrangerClipBehavior.getInstance();
+  }
+
+  /** The command the supplier makes, carrying the modifiers it was made under; null when it makes none. */
+  private InsertionCommand withModifiers(ModifierState modifiers, Supplier<InsertionCommand> command) {
+    return withModifiers(modifiers, command.get());
+  }
+
+  /** The command, carrying the modifiers it was made under; null stays null. */
+  private InsertionCommand withModifiers(ModifierState modifiers, InsertionCommand command) {
+    if (command != null) {
+      command.setModifiers(modifiers);
+    }
+    return command;
+  }
+
+  /**
+   * The command at a point the clips have no insertion of their own for: that of the point a paste
+   * there is redirected to, or null (the point refuses the paste) when it is not redirected.
+   */
+  private InsertionCommand withDefault(Object point) {
+    if (point instanceof InsertionPoint2 target) {
+      InsertionPoint2 resolved = resolveInsertionPoint(target);
+      if (resolved != target) {
+        return (InsertionCommand) resolved.getValue(this, 0);
+      }
+    }
+    return null;
   }
 }

@@ -34,6 +34,13 @@ public class DeviceItemInfo implements ItemInfo
       return this.category;
    }
 
+   /** A device entry's kind is its category. */
+   @Override
+   public Object getItemType()
+   {
+      return this.category;
+   }
+
    public int getLabelId()
    {
       return this.labelId;

@@ -9,6 +9,8 @@ public abstract class InsertionCommand implements InsertionResult {
     protected final PluginSlot slot;
     protected final InsertionPoint2 insertionPoint;
     protected final int flags;
+    /** The insert modifiers held when the command was made. */
+    private ModifierState modifiers;
 
     protected InsertionCommand(final PluginSlot slot, final InsertionPoint2 insertionPoint, final int flags) {
         this.slot = slot;
@@ -26,6 +28,11 @@ public abstract class InsertionCommand implements InsertionResult {
 
     public int getFlags() {
         return flags;
+    }
+
+    /** Records the insert modifiers the command was made under. */
+    public void setModifiers(final ModifierState modifiers) {
+        this.modifiers = modifiers;
     }
 
     /** Performs the insertion within the action. */

@@ -137,7 +137,16 @@ public abstract class MidiHardwareControl<T, U> extends AbstractHardwareControl 
         super.detachWrapper(targetType);
     }
 
-    protected abstract void onValueSet(double value);
+    /** The value last set on the control, NaN until one is. */
+    private double lastSetValue = Double.NaN;
+
+    /**
+     * Told after a value was set on the control; the base keeps it as the last set value.
+     */
+    protected void onValueSet(double value)
+    {
+        lastSetValue = value;
+    }
 
     public abstract int getLastPageId();
 }

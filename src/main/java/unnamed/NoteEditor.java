@@ -41,6 +41,11 @@ public class NoteEditor extends DetailEditorBase implements ItemAccess {
         finishValueEdit();
     }
 
+    /** Whether the note is held by the edit under way. */
+    public boolean isEditing(final AbstractPlayableClip note) {
+        return editStart.containsKey(note);
+    }
+
     public void beginVelocityEdit(final List<AbstractPlayableClip> notes) {
         beginValueEdit(notes, AbstractPlayableClip::getVelocity, AbstractPlayableClip::setVelocity);
     }

@@ -343,7 +343,7 @@ public class PartSelectionView extends SelectionViewBase implements PartSelectio
     protected void draw(GraphicsContext g) {
         super.draw(g);
         if (this.highlighted) {
-            g.scale(0L, 0L, width(), scaled(20L));
+            g.rectangle(0L, 0L, width(), scaled(20L));
             g.setFillColor(Color2.WHITE.scaleAlpha(0.05f));
             g.fill();
         }

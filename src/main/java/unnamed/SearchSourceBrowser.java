@@ -380,7 +380,7 @@ public class SearchSourceBrowser extends AbstractSearchSourceBrowser implements 
 
    private Target createItemRow( final BrowserContext browserContext, final SearchSource source, final int size )
    {
-      final SearchSourceWidget widget = SearchSourceWidget.create(source, size, true, false);
+      final SearchSourceWidgetState widget = SearchSourceWidgetState.create(source, size, true, false);
       widget.setAction(() -> this.selector.select(source));
       return widget;
    }

@@ -18,6 +18,29 @@ public class SearchSourceWidgetState extends BaseItem {
     boolean isFlag7601;
     boolean isFlag7602;
     private final java.util.Map<String, List<Object>> memberListeners = new java.util.HashMap<>();
+    /** What pressing the widget runs; null while nothing is set. */
+    private Runnable action;
+
+    /**
+     * A widget showing the search source, the given height, enabled or not (property 7602), and
+     * marked installed or not.
+     */
+    public static SearchSourceWidgetState create(final SearchSource source, final int size, final boolean enabled, final boolean installed) {
+        final SearchSourceWidgetState widget = new SearchSourceWidgetState();
+        widget.searchSource = source;
+        widget.setHeight(size);
+        widget.setFlag7602(enabled);
+        widget.setInstalled(installed);
+        return widget;
+    }
+
+    public Runnable getAction() {
+        return action;
+    }
+
+    public void setAction(final Runnable action) {
+        this.action = action;
+    }
 
     public void applyInstalled(final boolean value) {
         installed = value;

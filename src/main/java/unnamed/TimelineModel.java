@@ -32,9 +32,9 @@ public interface TimelineModel extends EventList {
      * The selection of a timeline, as its listeners watch it.
      */
     interface Selection {
-        void addListener(SelectionListener listener);
+        void addListener(com.drarovan.flt.document.core.iface.SelectionListener listener);
 
-        void removeListener(SelectionListener listener);
+        void removeListener(com.drarovan.flt.document.core.iface.SelectionListener listener);
     }
 
     /**

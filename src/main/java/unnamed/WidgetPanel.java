@@ -57,7 +57,7 @@ implements BrowserPanel
             pathModel.addListener(changeListener);
         }
 
-        final ListRow mainRow = ListRow.create();
+        final ItemRowBuilder mainRow = ItemRowBuilder.create();
         mainRow.setItemFactory(row -> ItemViews.create((ItemContext) row, getModel(), showItems));
         register(mainRow.getController(), context.getScope());
 
@@ -66,7 +66,7 @@ implements BrowserPanel
 
         if (showItems)
         {
-            final ListRow childrenRow = ListRow.create();
+            final ItemRowBuilder childrenRow = ItemRowBuilder.create();
             // The children row is built for the given type and reads the path selection when each
             // row is created, so it sees the current selection.
             childrenRow.setItemFactory(row -> ItemViews.createForType((ItemContext) row, type, getPathSelection(), true));

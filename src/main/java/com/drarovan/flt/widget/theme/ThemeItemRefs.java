@@ -21,4 +21,9 @@ public interface ThemeItemRefs {
 
     /** The reference of the given name. */
     Object getRef(String name);
+
+    /** The reference of the background that a panel's items lie on: the one named "Background". */
+    default Object getBackgroundTrackItem() {
+        return getRef("Background");
+    }
 }

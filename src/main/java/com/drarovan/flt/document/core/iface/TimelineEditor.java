@@ -133,6 +133,9 @@ public interface TimelineEditor extends EditorBase, FlagHandler {
    /** The project the editor edits. */
    unnamed.Project2 getProject();
 
+   /** The state of the editor's current tool. */
+   unnamed.ToolState getToolState();
+
    /** The session the editor works in: the project it edits. */
    default unnamed.Project2 getSession() {
       return getProject();

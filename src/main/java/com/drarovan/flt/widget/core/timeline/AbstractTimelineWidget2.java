@@ -773,7 +773,7 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
                         // the first element of its selection, so that selection must not be empty.
                         return new SlipContent(this, clipData,
                                 (Res) collection.iterator().next(),
-                                findItemsAt(x), asTimeline().getTimelineContext());
+                                findItemsAt(x), asTimeline().getClipSlotContext());
                     }
                 }
             }
@@ -914,8 +914,13 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
     }
 
     /** The editor context the widget's clip slot works in; null before the widget is attached. */
-    public unnamed.EditorContext getTimelineContext() {
+    public unnamed.EditorContext getClipSlotContext() {
         return layoutSpec != null ? layoutSpec.getContext() : null;
+    }
+
+    /** Whether the widget works in a timeline context: attached to a clip slot that has an editor context. */
+    public boolean getTimelineContext() {
+        return getClipSlotContext() != null;
     }
 
     /** The innermost interactable (an item that can be selected or hit) under the point; null when there is none. */
@@ -1065,13 +1070,13 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
 
     private void refreshLength() {
         // Goes through the base setter with a value in units, because this class's override turns
-        // units back into pixels with toPixels.
+        // units back into pixels with fromUnits.
         super.setZoomFromPixels(toUnits(targetZoom));
     }
 
     @Override
     protected void setZoomFromPixels(final double d) {
-        setZoom(toPixels(d));
+        setZoom(fromUnits(d));
     }
 
     @Override
@@ -1088,7 +1093,7 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
         return d / getZoomLimit();
     }
 
-    private double toPixels(final double d) {
+    private double fromUnits(final double d) {
         return d * getZoomLimit();
     }
 
@@ -1237,7 +1242,7 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
         // While valid, zoom and targetZoom must agree through the zoom limit in one direction or
         // the other; an exact floating-point comparison is used.
         assert Checks.check(!isValid() || (zoom == toUnits(targetZoom)) || (
-                targetZoom == toPixels(zoom)));
+                targetZoom == fromUnits(zoom)));
     }
 
     public MathUtilHolder getCachedHitTarget() {

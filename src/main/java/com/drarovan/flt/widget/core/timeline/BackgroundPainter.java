@@ -721,6 +721,11 @@ public abstract class BackgroundPainter extends TimelineComponent
         return beatsToPixels(time);
     }
 
+    /** The pixel of the given time, under the name the clip views call it by: {@link #convertToPixels(double)}. */
+    public double toPixels(final double time) {
+        return convertToPixels(time);
+    }
+
     /** The time at the given pixel: {@link #pixelsToBeats(double)}. */
     public double convertFromPixels(final double pixels) {
         return pixelsToBeats(pixels);

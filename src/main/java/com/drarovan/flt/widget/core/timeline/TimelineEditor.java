@@ -16,7 +16,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.function.Consumer;
 
-import unnamed.SelectionListener;
+import com.drarovan.flt.document.core.iface.SelectionListener;
 import unnamed.Assertions;
 import unnamed.ConsumerBoundAction;
 import unnamed.DragPoint;

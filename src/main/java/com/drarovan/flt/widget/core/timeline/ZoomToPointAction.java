@@ -2,19 +2,18 @@ package com.drarovan.flt.widget.core.timeline;
 
 import unnamed.PointData;
 import unnamed.Target;
-import unnamed.TimelineContext;
 import unnamed.TimelineHost;
 import unnamed.Widget;
 
 /**
- * The widget of one point of a note editor's point lane: the point's data and the timeline context
- * it is shown in.
+ * The widget of one point of a note editor's point lane: the point's data and whether it is shown
+ * in a timeline context.
  */
 public class ZoomToPointAction extends Widget {
     private PointData data;
-    private TimelineContext timelineContext;
+    private boolean timelineContext;
 
-    public static ZoomToPointAction create(final PointData data, final TimelineContext timelineContext) {
+    public static ZoomToPointAction create(final PointData data, final boolean timelineContext) {
         final ZoomToPointAction action = new ZoomToPointAction();
         action.data = data;
         action.timelineContext = timelineContext;
@@ -28,7 +27,7 @@ public class ZoomToPointAction extends Widget {
         return data;
     }
 
-    public TimelineContext getTimelineContext() {
+    public boolean getTimelineContext() {
         return timelineContext;
     }
 

@@ -8,6 +8,7 @@ import unnamed.CursorTrack;
 import unnamed.InsertionAction;
 import unnamed.ModifierState;
 import unnamed.PluginSlot;
+import unnamed.SlotReference;
 import unnamed.TimePosition;
 import unnamed.TrackKind;
 
@@ -15,7 +16,7 @@ import unnamed.TrackKind;
  * Insertion point for new tracks made from clips dropped on the clip launcher: the tracks go at the
  * cursor track's place, their clips into the scene slot at {@code slotIndex}.
  */
-public class ClipLauncherTrackInsertionPoint extends TrackInsertionPoint
+public class ClipLauncherTrackInsertionPoint extends TrackInsertionPoint implements SlotReference
 {
    public ClipLauncherTrackInsertionPoint(final Object trackList, final TrackKind kind, final int parentTrackGroupIndex,
                                           final boolean regularTracks, final boolean effectTracks, final int slotIndex,
@@ -42,6 +43,12 @@ public class ClipLauncherTrackInsertionPoint extends TrackInsertionPoint
    public int getSlotIndex()
    {
       return slotIndex;
+   }
+
+   /** The scene slot the clips go into: the point itself, which holds the slot index. */
+   public SlotReference getSlotRef()
+   {
+      return this;
    }
 
    public int getTrackIndex()
