@@ -5,7 +5,7 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 import java.util.List;
 
-public abstract class AbstractRackChain extends ModelObject implements DeviceContainer, RackChain {
+public abstract class AbstractRackChain extends ModelObject implements DeviceContainer, RackChain, SelectionTarget {
    protected AbstractRackChain() {
    }
 

@@ -7,4 +7,7 @@ package unnamed;
 public interface BlockSelection {
     /** The block selected now, or null when there is none. */
     ValueBlock getCurrent();
+
+    /** The items selected now; empty when nothing is. */
+    java.util.Collection getItems();
 }

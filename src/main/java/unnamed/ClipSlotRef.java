@@ -42,6 +42,12 @@ public interface ClipSlotRef {
     /** The items selected in the slot's clip. */
     List<ItemProvider2> getSelectedItems();
 
+    /** The time range selected in the slot's clip. */
+    TimeSelection getTimeSelection();
+
+    /** The resource the slot shows. */
+    com.drarovan.ramona.core.Res getResource();
+
     /** Told each time the slot's content changes. */
     EventSink getChangeEvent();
 

@@ -46,6 +46,11 @@ public class UiContext {
         return theme().getButtonStyles();
     }
 
+    /** The styles of the theme's widgets by name, as a page picks a button's look ("Refresh button"): {@link #buttonStyles()}. */
+    public com.drarovan.flt.widget.theme.StyleSet<ButtonStyle> getWidgets() {
+        return buttonStyles();
+    }
+
     /**
      * The text of the localization key in the user's language.
      */

@@ -15,4 +15,7 @@ public interface WidgetContext extends ItemFilter {
 
     /** The item the context's sheet has selected last, the one a renderer draws as active. */
     ValueModel getSelectedRef();
+
+    /** The scope the widgets built in this context are registered in. */
+    Object getScope();
 }

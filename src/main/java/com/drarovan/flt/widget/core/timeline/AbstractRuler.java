@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import unnamed.BlockSelection;
 import unnamed.ClipSlotRef;
 import unnamed.ContentMode;
 import unnamed.CoordinateAdapter;
@@ -203,6 +204,16 @@ public abstract class AbstractRuler extends AbstractTimelineWidget2 {
 
     public ClipSlotRef getClipSlotRef() {
         return slotRef;
+    }
+
+    /** What the ruler measures: its clip slot, whose selection and resource it shows. */
+    public ClipSlotRef getSubject() {
+        return slotRef;
+    }
+
+    /** The selection of the clip edit the ruler's timeline works on. */
+    public BlockSelection getSelectionModel() {
+        return getEditState().getSelectionModel();
     }
 
     public ScalarParameter getPlayStart() {

@@ -10,6 +10,7 @@ import java.util.List;
 
 import unnamed.Eventful;
 import unnamed.ViewSource;
+import unnamed.WidgetModelSource;
 import unnamed.BaseItem;
 import unnamed.BaseItemType;
 import unnamed.BooleanPropertyHost;
@@ -54,6 +55,11 @@ public abstract class TimelineEventBase extends NsInitializedBase implements Eve
 
 	public ViewSource getViewSource() {
 		return viewSource;
+	}
+
+	/** Where the view's widgets read their model: the widget tree it is placed in, whose item they show. */
+	public WidgetModelSource getItemSource() {
+		return new WidgetModelSource(this);
 	}
 
 	/** The view's content is laid out anew before it is built. */

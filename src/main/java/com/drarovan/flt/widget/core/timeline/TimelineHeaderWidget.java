@@ -202,7 +202,7 @@ public class TimelineHeaderWidget extends PanelWidgetBase implements WidgetHost 
          tc = meterPeakResource;
          tc2 = this.createSnapControl(null);
       } else {
-         tc = this.createValueDisplay(h, ac, NoteExpressions.expressionName(k.getExpression()), h2);
+         tc = this.createValueDisplay(h, ac, k.getExpression(), h2);
          tc2 = this.createSnapControl(a.getSnapSettings());
       }
       assert Checks.ensure(tc != null);

@@ -1,5 +1,7 @@
 package com.drarovan.flt.widget.core.timeline.interaction;
 
+import unnamed.ActionBase2;
+import unnamed.ActionEvent;
 import unnamed.DragEvent;
 import unnamed.ModelSource;
 import unnamed.NumericValue;
@@ -11,7 +13,7 @@ import unnamed.Target;
  * of value spans, and the value is written as a point of the source's lane at that time. A live
  * interaction writes on every step, otherwise once on release; a cancel puts the value back.
  */
-public class ValueInteraction extends unnamed.ActionBase2 {
+public class ValueInteraction extends ActionBase2 {
     private final Target widget;
     private final double time;
     private final double pixelsPerValue;
@@ -64,7 +66,7 @@ public class ValueInteraction extends unnamed.ActionBase2 {
     }
 
     @Override
-    public void onPress(final unnamed.ActionEvent event) {
+    public void onPress(final ActionEvent event) {
         super.onPress(event);
         startValue = value.getNumericValue();
         currentValue = startValue;
