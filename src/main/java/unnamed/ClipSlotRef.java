@@ -48,6 +48,9 @@ public interface ClipSlotRef {
     /** The resource the slot shows. */
     com.drarovan.ramona.core.Res getResource();
 
+    /** The settings of the slot's time ruler. */
+    RulerSettings getRulerSettings();
+
     /** Told each time the slot's content changes. */
     EventSink getChangeEvent();
 

@@ -16,6 +16,7 @@ public class LayoutBox extends LinearLayout {
     private boolean fillWidth;
     private boolean expandChildren;
     private boolean wrapping;
+    private boolean highlighted;
 
     public static LayoutBox create(final Orientation orientation, final int spacing) {
         final LayoutBox box = new LayoutBox();
@@ -23,6 +24,22 @@ public class LayoutBox extends LinearLayout {
         box.initialize();
         box.setSpacing(spacing);
         return box;
+    }
+
+    /** Whether the box is drawn highlighted. */
+    public boolean isHighlighted() {
+        return highlighted;
+    }
+
+    /** Draws the box highlighted or plain. */
+    public void setHighlighted(final boolean highlighted) {
+        this.highlighted = highlighted;
+        invalidate();
+    }
+
+    /** The highlighted state as a value that bindings can follow and set. */
+    public KeyHandle highlightProperty() {
+        return new PropertyHandle("highlighted", this::isHighlighted, value -> setHighlighted((Boolean) value));
     }
 
     /** A row with the default spacing. */

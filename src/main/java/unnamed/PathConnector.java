@@ -55,6 +55,9 @@ public interface PathConnector extends ParameterSetter, ClipSlotHolder, Muteable
 
     String getLabel();
 
+    /** The items on the connector's row, in time order, as the snap helpers take them. */
+    java.util.List getItems();
+
     void setName(String name);
 
     double getPosition();

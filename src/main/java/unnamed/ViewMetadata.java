@@ -18,6 +18,9 @@ public interface ViewMetadata extends Envelope5 {
 
     List<Breakpoint> getBreakpoints();
 
+    /** The points the source holds, in order. */
+    List getItems();
+
     void update(double from, double to, boolean points, boolean values);
 
     double getModeValue();
