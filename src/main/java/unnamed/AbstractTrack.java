@@ -29,6 +29,9 @@ public abstract class AbstractTrack extends ChannelState implements Container, O
         return keyList;
     }
 
+    /** The timeline that holds the track's clips (a track gives its arrangement's). */
+    public abstract ClipTimeline getTimeline();
+
     UUID trackId;
     boolean stopped;
     boolean stopQueued;
