@@ -1890,7 +1890,7 @@ public final class ArrangerClipOps {
                     newClipA = ClipMarker.create(endA,
                         2.0 * clipADuration1);
                 } else {
-                    newClipA = NoteClipFactory.create(endA, 2.0 * clipADuration1);
+                    newClipA = MidiClip.create(endA, 2.0 * clipADuration1);
                 }
                 newClipA.setColor(clipA.getColor());
 

@@ -252,6 +252,12 @@ public class AudioNoteClip extends BasicNoteClip implements ClipMarker, AudioCli
         this.eventList = lane;
     }
 
+    /** The events of the clip's event list, in time order. */
+    @Override
+    public List getItems() {
+        return this.eventList.getEvents();
+    }
+
     @Override
     public DoubleParameter getParam() {
         return this.param;

@@ -191,6 +191,12 @@ public class Selection extends com.drarovan.ramona.core.ModelObject implements I
         this.selectionKind = selectionKind;
     }
 
+    /** The scope the widgets built over this selection are registered in: its document. */
+    @Override
+    public Object getScope() {
+        return document;
+    }
+
     /** The mode a marquee selects in: the selection kind. */
     public WidgetSelectionKind getSelectionMode() {
         return selectionKind;
