@@ -185,4 +185,10 @@ public abstract class AbstractDevicePanel extends BaseItemNode implements Device
 	{
 		return boundDevice;
 	}
+
+	/** The project the panel lies in, or null when it lies in none. */
+	public Project2 getOwnerProject()
+	{
+		return (Project2) getProject(Project2.class);
+	}
 }

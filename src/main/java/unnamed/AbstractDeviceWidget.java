@@ -68,6 +68,18 @@ public abstract class AbstractDeviceWidget extends BaseItem implements DeviceWid
 		super.checkInvariants();
 	}
 
+	/**
+	 * Attaches the widget's child slot to a value: the slot follows the value when it is one that
+	 * can be followed (a KeyHandle), else it takes the value as it is.
+	 */
+	protected void bindValue(Target widget, Object value)
+	{
+		if (value instanceof KeyHandle)
+			Target.bind(widget.getChildSlot(), (KeyHandle)value);
+		else
+			widget.setChildValue(value);
+	}
+
 	public DeviceHeaderPanel copyView()
 	{
 		return (DeviceHeaderPanel)new DuplicationSession().duplicate((DeviceHeaderPanel)this);

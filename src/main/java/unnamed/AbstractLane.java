@@ -4,7 +4,15 @@ import java.util.Set;
 
 import java.util.List;
 
-public abstract class AbstractLane extends AutomationLane2 {
+public abstract class AbstractLane extends AutomationLane2 implements AutomationLaneRef {
+    /** Adds each of the builder's points to the lane, in the builder's order. */
+    @Override
+    public void add(final ClipAutomationBuilder builder) {
+        for (final AutomationPoint point : builder.getPoints()) {
+            addPoint(point);
+        }
+    }
+
     /** The object the lane lies in: its model parent (AbstractRamonaObject3 reads it as its container). */
     public com.drarovan.ramona.core.ModelObject getParentObject() {
         return getParent();
@@ -100,7 +108,8 @@ public abstract class AbstractLane extends AutomationLane2 {
 
     public abstract int getDefaultCurve();
 
-    public abstract Object getSlots();
+    /** The slot whose parameter the lane automates. */
+    public abstract AutomationSlot getSlots();
 
     public abstract void setBinding(TrackItemRef trackItemRef);
 

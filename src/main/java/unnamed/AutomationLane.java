@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A lane item that wraps a provider, which serves as both its clip source and its timeline.
  */
-public class AutomationLane extends LaneItemBase implements LaneSourceHolder, AutomationLaneModel, ClipEnvelope
+public class AutomationLane extends LaneItemBase implements LaneSourceHolder, AutomationLaneModel, ClipEnvelope, AutomationLaneRef
 {
     private ProviderBase lane;
     
@@ -75,6 +75,14 @@ public class AutomationLane extends LaneItemBase implements LaneSourceHolder, Au
     
     public ProviderBase getLane() {
         return this.lane;
+    }
+
+    /** Writes the builder's points into the lane this item wraps, when that lane takes them. */
+    @Override
+    public void add(final ClipAutomationBuilder builder) {
+        if (this.lane instanceof AutomationLaneRef ref) {
+            ref.add(builder);
+        }
     }
 
     /**

@@ -87,6 +87,12 @@ public class DeviceIcons
          return null;
    }
 
+   /** The icon of the device type as a widget. */
+   public static Target create(DeviceType deviceType)
+   {
+      return SvgView.create(getDeviceIcon(deviceType));
+   }
+
    public static String getDeviceIcon(DeviceType deviceType)
    {
       // Only a soft check: a null type still gets the audio icon.

@@ -19,6 +19,13 @@ public abstract class DeviceNode extends BaseItem implements DeviceNodeApi {
 
     public abstract EditableDeviceNode getPresetBase();
 
+    /** The device chain the node was placed in (setChain); null until one is set. */
+    private DeviceChain chain;
+
+    public void setChain(final DeviceChain chain) {
+        this.chain = chain;
+    }
+
     /** The node's first step, made under the host it lives in (its device view, its owner from then on). */
     protected void initialize(final DeviceHost host) {
         initialize();

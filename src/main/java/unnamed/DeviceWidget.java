@@ -1,20 +1,27 @@
 package unnamed;
 
 /**
- * A widget that shows a device and holds its state: a panel binds to it as the device's state
- * holder (its source, its descriptor, the interfaces it or its owners are).
+ * A widget that shows a device: it builds its content from the device ({@link #buildDevice()}) and
+ * holds the device's state source, which a panel binds its editor to.
  */
-public abstract class DeviceWidget extends Target implements DeviceStateHolder {
+public abstract class DeviceWidget extends BaseItem {
     private StateSource stateSource;
 
     protected DeviceWidget() {
+    }
+
+    /** The content the widget shows for its device. */
+    public abstract Target buildDevice();
+
+    /** Builds the widget's content and shows it as its root. */
+    protected void setupWidget() {
+        setRoot(buildDevice());
     }
 
     public StateSource getStateSource() {
         return stateSource;
     }
 
-    @Override
     public void setSource(final StateSource stateSource) {
         this.stateSource = stateSource;
         changed("stateSource");

@@ -97,6 +97,14 @@ public abstract class EditorPanelBase extends BaseItem {
         return new PropertyHandle("rulerRange", () -> rulerRange, value -> rulerRange = value);
     }
 
+    /**
+     * Makes the panel's slot follow the source, as {@link #attachTo} does: a value that can be
+     * followed (a KeyHandle) is followed, any other value is taken as it is.
+     */
+    public void bind(final KeyHandle slot, final Object source) {
+        attachTo(slot, source);
+    }
+
     public boolean isScrollable() {
         return scrollable;
     }

@@ -33,6 +33,16 @@ implements PackageActionsBase {
         return this.findAncestor(ModuleView.class);
     }
 
+    /** The palette of the module view that shows the widget. */
+    protected com.drarovan.flt.widget.theme.ThemePalette colors() {
+        return ((com.drarovan.flt.widget.theme.ThemeWidget) this.getModuleView()).getPalette();
+    }
+
+    /** The fonts of the user interface's theme. */
+    protected UiFonts fonts() {
+        return UiContext.get().fonts();
+    }
+
     /** Makes the property follow the source value. */
     protected void bindProperty(final KeyHandle property, final KeyHandle source) {
         Bindings.bind(property, source);

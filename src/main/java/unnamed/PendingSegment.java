@@ -15,6 +15,7 @@ public abstract class PendingSegment implements PendingChange, ClipTarget {
     protected double startTime;
     protected double endTime;
     private boolean started;
+    private final java.util.List<AutomationLaneRef> lanes = new java.util.ArrayList<>();
 
     protected PendingSegment(final Clip3 clip, final AutomationSlot slot, final double startTime, final double endTime,
             final double minValue, final double maxValue, final ActionContext actionContext) {
@@ -53,6 +54,17 @@ public abstract class PendingSegment implements PendingChange, ClipTarget {
 
     public ActionContext getActionContext() {
         return actionContext;
+    }
+
+    /** Keeps the lane the segment's automation was written into. */
+    @Override
+    public void accept(final AutomationLaneRef lane) {
+        lanes.add(lane);
+    }
+
+    /** The lanes handed to the segment, in the order they came. */
+    public java.util.List<AutomationLaneRef> getLanes() {
+        return lanes;
     }
 
     /** Moves the segment to start at the time, keeping its length. */

@@ -608,6 +608,9 @@ public interface Project2 extends Atom, Project, NativeModel {
     /** Runs the action later as one named edit of the project. */
     void deferAction(String name, Runnable action);
 
+    /** The presets the project holds. */
+    ProjectPresets getPresets();
+
     /** The selection target of the project's view, whose action context the edits of the shown project resolve. */
     SelectionTarget getView();
 

@@ -25,6 +25,7 @@ public class ProjectModel extends AbstractBase implements Project2 {
     private final LicenseCheck licenseCheck = new LicenseCheck();
     private final ResourceManager resourceManager = new ResourceManager();
     private final ProjectAutomationView automationView = new ProjectAutomationView(this);
+    private final ProjectPresets presets = new ProjectPresets();
     private String path;
     private boolean temporary;
     /** The data entries the project carries for its host. */
@@ -57,6 +58,11 @@ public class ProjectModel extends AbstractBase implements Project2 {
     @Override
     public ProjectAutomationView getAutomationView() {
         return automationView;
+    }
+
+    @Override
+    public ProjectPresets getPresets() {
+        return presets;
     }
 
     @Override

@@ -21,6 +21,12 @@ public class ThemeColors implements com.drarovan.flt.widget.theme.TrackColors {
         return ThemeColor.named(name);
     }
 
+    /** The theme colour of the role: the one named as the role is ("HEADER" gives "Header"). */
+    public ThemeColor getColor(final com.drarovan.base.geom.ColorRole role) {
+        final String name = role.name();
+        return getColor(name.charAt(0) + name.substring(1).toLowerCase());
+    }
+
     public ThemeColor getDefaultStroke() {
         return getColor("Default Stroke");
     }

@@ -403,6 +403,18 @@ public class TimeSignatureParameter2 extends AbstractTimeSignatureParameter impl
     }
 
 
+    /** The latency the connection graph last gave the parameter, and the graph layer it falls in. */
+    private int assignedLatency;
+    private int assignedLayer;
+
+    @Override
+    public void onSplitterChanged(final LatencyGraph processingNode, final int latency, final int layer)
+    {
+        assignedLatency = latency;
+        assignedLayer = layer;
+    }
+
+
     // ------------- //
     // --- Local --- //
     // ------------- //

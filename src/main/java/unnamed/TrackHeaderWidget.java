@@ -80,6 +80,11 @@ public abstract class TrackHeaderWidget extends BaseItem implements TrackWidget,
         return themeModel;
     }
 
+    /** The theme the header is drawn with: the application's theme. */
+    public com.drarovan.flt.widget.theme.Theme getTheme() {
+        return com.drarovan.flt.app.Application.getInstance().getTheme();
+    }
+
     protected abstract Target getHeaderTarget();
 
 }

@@ -14,6 +14,9 @@ public class UiFonts {
     /** The name the caption font stands under in the theme's fonts. */
     public static final String CAPTION = "Caption";
 
+    /** The name the title font stands under in the theme's fonts. */
+    public static final String TITLE = "Title";
+
     private final StyleSet<Object> fonts;
 
     public UiFonts(final StyleSet<Object> fonts) {
@@ -23,6 +26,11 @@ public class UiFonts {
     /** The detail font: the theme's font under {@link #DETAIL}. */
     public Object detail() {
         return fonts.get(DETAIL);
+    }
+
+    /** The title font (a package's name): the theme's font under {@link #TITLE}. */
+    public Object titleFont() {
+        return fonts.get(TITLE);
     }
 
     /** The caption font: the theme's font under {@link #CAPTION}. */

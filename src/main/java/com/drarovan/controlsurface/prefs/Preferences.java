@@ -4,9 +4,17 @@ import com.drarovan.flt.app.AppSettings;
 import com.drarovan.flt.app.DrarovanStudioMain;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.EnumMap;
+import java.util.List;
+import java.util.Map;
 
+import unnamed.ConcatList;
 import unnamed.EngineSettings;
+import unnamed.IndexedCollection;
 import unnamed.ObservableHolder;
+import unnamed.SearchSourceBrowser;
 
 /**
  * The root object of a preferences file (".prefs"): the stored preferences, among them the audio
@@ -27,6 +35,7 @@ public class Preferences extends PreferenceObject implements AppSettings {
 	private final ObservableHolder activationSetting = new ObservableHolder();
 	private final DisplaySettings display = new DisplaySettings();
 	private File packagesHome;
+	private final Map<SortKey, Comparator<Object>> locationOrders = new EnumMap<>(SortKey.class);
 
 	protected Preferences(final AudioSettings audioSettings) {
 		this.audioSettings = audioSettings;
@@ -57,6 +66,35 @@ public class Preferences extends PreferenceObject implements AppSettings {
 
 	public void setPackagesHome(final File packagesHome) {
 		this.packagesHome = packagesHome;
+	}
+
+	/**
+	 * The order the search source browser lists its library locations in under the key; null
+	 * keeps the library's own order.
+	 */
+	public Comparator<Object> getLocationOrder(final SortKey key) {
+		return locationOrders.get(key);
+	}
+
+	public void setLocationOrder(final SortKey key, final Comparator<Object> order) {
+		locationOrders.put(key, order);
+	}
+
+	@Override
+	public IndexedCollection sorted(final SearchSourceBrowser browser, final SortKey key) {
+		final List<Object> locations = new ArrayList<Object>(browser.getSearchData().getLibrary().getLocations());
+		final Comparator<Object> order = locationOrders.get(key);
+		if (order != null) {
+			locations.sort(order);
+		}
+		final ConcatList result = new ConcatList();
+		result.addAll(locations);
+		return result;
+	}
+
+	@Override
+	public PackageListFilter create() {
+		return PackageListFilter.create();
 	}
 
 	/**

@@ -4,6 +4,7 @@ import com.drarovan.ramona.core.ModelObject;
 
 import unnamed.Color2;
 import unnamed.PaletteColor;
+import unnamed.ThemeColor;
 
 /**
  * The colours, fonts and styles of one part of a theme: lines and fills of ranges, the header and
@@ -55,6 +56,16 @@ public abstract class ThemePalette extends ModelObject {
     public abstract PaletteColor uninstallButtonFill();
 
     public abstract PaletteColor updateButtonFill();
+
+    /** The colour a package's title is drawn in: the theme's colour named "Title". */
+    public ThemeColor titleColor() {
+        return ThemeColor.named("Title");
+    }
+
+    /** The colour of a package's details (its author, its size): the theme's colour named "Detail Text". */
+    public ThemeColor detailTextColor() {
+        return ThemeColor.named("Detail Text");
+    }
 
     /** The colour a package panel is filled with. */
     public abstract Object panelBackground();

@@ -460,6 +460,11 @@ public interface TimelineEditor extends EditorBase, FlagHandler {
       return getDisplaySettings();
    }
 
+   /** The display settings under the name the clipboard reads the arrangement's clip event sink from. */
+   default DisplaySettings getArrangement() {
+      return getDisplaySettings();
+   }
+
    /** The display settings under the name the timeline toolbar reads the detail view's visibility from. */
    default DisplaySettings getViewSettings() {
       return getDisplaySettings();

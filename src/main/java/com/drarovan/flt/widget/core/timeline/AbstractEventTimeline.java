@@ -34,6 +34,15 @@ public abstract class AbstractEventTimeline extends ClipTimeline {
     protected AbstractEventTimeline() {
     }
 
+    /**
+     * The track the timeline lies on: the nearest enclosing track widget, or null outside one. Its
+     * callers read it as the several roles a track widget plays, so the type is left to them.
+     */
+    @SuppressWarnings("unchecked")
+    public <T> T getTrack() {
+        return (T) getParent(TrackBase.class);
+    }
+
     public abstract TimelineEditor getEditor();
 
     protected abstract LaneView getLaneView();

@@ -1,13 +1,14 @@
 package com.drarovan.flt.widget.core.timeline;
 
-import unnamed.Icon;
+import unnamed.ResourceIcon;
 
 /**
  * The icon of a channel row's insertion-layer button (the button that makes the row's channel the
  * one new notes go to).
  */
-class InsertionLayerIcon implements Icon {
+class InsertionLayerIcon extends ResourceIcon {
 
     InsertionLayerIcon() {
+        super("insertion_layer.svg");
     }
 }

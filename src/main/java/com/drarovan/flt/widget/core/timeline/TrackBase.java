@@ -95,6 +95,11 @@ public abstract class TrackBase extends AbstractTimelineWidget implements Horizo
         return getAudioLane();
     }
 
+    /** The state the track renders with: whether it is choked and whether it has the focus. */
+    public unnamed.RenderState buildRenderState(final boolean choked, final boolean focused) {
+        return new TrackRenderState(choked, focused);
+    }
+
     /** Ends the track's construction once it is set up. */
     public void finish() {
         completeInit();
