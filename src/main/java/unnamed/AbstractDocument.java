@@ -30,6 +30,8 @@ public abstract class AbstractDocument extends ModelObject {
     /** Whether the document is saved as it is. */
     boolean saved = true;
     private boolean completed;
+    /** The bindings that the document's objects register when they are attached or read. */
+    private final List<DocumentBinding> registry = new java.util.ArrayList<>();
 
     protected AbstractDocument() {
     }
@@ -53,6 +55,11 @@ public abstract class AbstractDocument extends ModelObject {
 
     public boolean isComplete() {
         return completed;
+    }
+
+    /** The bindings the document's objects have registered, in the order they did. */
+    public List<DocumentBinding> getRegistry() {
+        return registry;
     }
 
     public Project2 getProject() {

@@ -32,6 +32,16 @@ public abstract class AbstractTrack extends ChannelState implements Container, O
     /** The timeline that holds the track's clips (a track gives its arrangement's). */
     public abstract ClipTimeline getTimeline();
 
+    /** The device graph among the track's children; null while it has none. */
+    public com.drarovan.flt.document.core.master.device.DeviceGraph getGraph() {
+        for (final Object child : getChildren(null)) {
+            if (child instanceof com.drarovan.flt.document.core.master.device.DeviceGraph) {
+                return (com.drarovan.flt.document.core.master.device.DeviceGraph) child;
+            }
+        }
+        return null;
+    }
+
     UUID trackId;
     boolean stopped;
     boolean stopQueued;

@@ -2551,6 +2551,12 @@ public class ChannelTrack extends Target2
         return getArrangement().getClipTimeline().getTimelines();
     }
 
+    /** The automation timelines the track holds. */
+    @Override
+    public TrackTimelines getTimelines() {
+        return new TrackTimelines(this);
+    }
+
     /**
      * The automation ref the track holds for the target; a track holds one ref per target,
      * whatever the type of automation asked for. When it holds none: a new one in beats, held

@@ -123,6 +123,17 @@ public abstract class DeviceGraph extends BaseDevice implements GraphHost, Persi
    /** The components that are extensions, in the order they were added (checkExtensions). */
    private final List<ExtensionBase> extensions = new ArrayList<>();
 
+   /** The connections among the components, in order. */
+   public List<DeviceConnection> getConnections() {
+      final List<DeviceConnection> connections = new ArrayList<>();
+      for (Object node : getComponents()) {
+         if (node instanceof DeviceConnection) {
+            connections.add((DeviceConnection) node);
+         }
+      }
+      return connections;
+   }
+
    /** The extensions among the components; the list can't be changed through it. */
    public List<ExtensionBase> getExtensions() {
       return Collections.unmodifiableList(extensions);

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The automation timelines a channel track holds, as {@link ChannelTrack#getTimelines()} hands them
+ * out: the automation refs of the track's clip timeline.
+ */
+public class TrackTimelines {
+    private final ChannelTrack track;
+
+    public TrackTimelines(final ChannelTrack track) {
+        this.track = track;
+    }
+
+    /** Holds the timeline on the track from now on. */
+    public void add(final TimelineRefA timeline) {
+        track.addRef(timeline);
+    }
+
+    /** The timelines the track holds, in the order they were added. */
+    public List<TimelineRefA> getEntries() {
+        return track.getAutomationItems();
+    }
+}
