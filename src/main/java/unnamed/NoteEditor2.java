@@ -298,7 +298,7 @@ public abstract class NoteEditor2 extends AbstractTimelineEditor
     /**
      * True unless the track is both hidden and in comping edit mode.
      */
-    public BooleanSource createCompingHighlight() {
+    public KeyHandle createCompingHighlight() {
         final ValueEquals compHighlight = new ValueEquals(
                 getNoteTrack().getEditMode(), EditMode.COMPING);
         final BooleanValueParameter hidden = getNoteTrack().getHidden();

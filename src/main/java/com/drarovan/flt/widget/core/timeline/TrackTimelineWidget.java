@@ -7,6 +7,8 @@ import com.drarovan.graphics.GraphicsContext;
 import unnamed.Checks;
 import unnamed.DoubleBufferedCellWidget;
 import unnamed.ITrackTimelineWidget;
+import unnamed.KeyHandle;
+import unnamed.SimpleKeyHandle;
 import unnamed.TimeSource;
 
 /**
@@ -110,5 +112,19 @@ public class TrackTimelineWidget extends TimelineWidgetBase implements ITrackTim
    public TimeSource getSecondaryTimeSource()
    {
       return model.getSecondaryTimeSource();
+   }
+
+   /** The time range the widget shows and the loop range it marks: slots its editor binds. */
+   private final KeyHandle timeRange = new SimpleKeyHandle(null);
+   private final KeyHandle loopRange = new SimpleKeyHandle(null);
+
+   public KeyHandle getTimeRange()
+   {
+      return timeRange;
+   }
+
+   public KeyHandle getLoopRange()
+   {
+      return loopRange;
    }
 }
