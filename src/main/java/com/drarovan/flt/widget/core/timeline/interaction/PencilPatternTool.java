@@ -151,7 +151,7 @@ public class PencilPatternTool
    {
       AbstractNoteTimelineWidget view = this.getView();
 
-      if ( view instanceof NoteTimelineWidget )
+      if ( (Object) view instanceof NoteTimelineWidget )
       {
          tooltipBuilder.addHint( Localization.get( "mouse.pencil.draw_pattern.freehand.desc" ),
             DragPoint.FREEHAND );
