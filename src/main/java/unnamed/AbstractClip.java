@@ -546,7 +546,7 @@ public abstract class AbstractClip extends LengthedClip {
 
     public abstract AutomationLink linkTo(ClipSlot2 clipSlot2, AutomationTypeRef automationTypeRef, boolean flag);
 
-    public abstract Object getEnvelopes();
+    public abstract ClipEnvelopeSet getEnvelopes();
 
     public abstract void setValue(double value);
 

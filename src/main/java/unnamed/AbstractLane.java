@@ -106,6 +106,11 @@ public abstract class AbstractLane extends AutomationLane2 implements Automation
 
     public abstract void addPoint(AutomationPoint2 automationPoint2, ClipSlot2 clipSlot2, AutomationTypeRef automationTypeRef);
 
+    /** Adds a point written for the slot's parameter and automation type, which this lane holds. */
+    public void addPoint(final AutomationPoint point, final ClipSlot2 clipSlot2, final AutomationTypeRef automationTypeRef) {
+        addPoint(point);
+    }
+
     public abstract int getDefaultCurve();
 
     /** The slot whose parameter the lane automates. */

@@ -20,6 +20,12 @@ public abstract class AbstractTimelineNode extends AbstractParameter5
         return ClipTakeLaneTrack.INSTANCE;
     }
 
+    /** The track the take lane lies in: its nearest track ancestor, or null outside one. */
+    public AbstractTrack getTrack()
+    {
+        return findAncestor(AbstractTrack.class);
+    }
+
     public String getTitle()
     {
         return getText();

@@ -29,6 +29,11 @@ public abstract class AbstractTrack extends ChannelState implements Container, O
         return keyList;
     }
 
+    /** The number of the track's object type (as its class identifier carries it). */
+    public int getTypeId() {
+        return getType().getTypeId();
+    }
+
     /** The timeline that holds the track's clips (a track gives its arrangement's). */
     public abstract ClipTimeline getTimeline();
 

@@ -9,7 +9,7 @@ public class AudioSampleDevice extends DeviceNode implements SampleSource, Audio
 
     static final boolean assertionsDisabled = !AudioSampleDevice.class.desiredAssertionStatus();
 
-    public static AudioSampleDevice create(DeviceHandle track) {
+    public static AudioSampleDevice create(SampleDeviceHandle track) {
         return createFromHandle(track.getFile());
     }
 
@@ -19,7 +19,7 @@ public class AudioSampleDevice extends DeviceNode implements SampleSource, Audio
      */
     public static AudioSampleDevice createFromHandle(FileHandle entity) {
         AudioSampleDevice device = new AudioSampleDevice();
-        device.initialize(DeviceChain.create(entity));
+        device.initialize(DeviceChain.createForFile(entity));
         device.completeInitialization();
         if (!assertionsDisabled && !Assertions7.check(device.isValidState())) {
             throw new AssertionError();
@@ -62,6 +62,18 @@ public class AudioSampleDevice extends DeviceNode implements SampleSource, Audio
 
     private DeviceObserver getChildHandler() {
         return (DeviceObserver) findComponent(DeviceObserver.class);
+    }
+
+    /** The editable node the device belongs to: its nearest editable ancestor. */
+    @Override
+    public EditableDeviceNode getPresetBase() {
+        return (EditableDeviceNode) getAncestor(EditableDeviceNode.class);
+    }
+
+    /** The sample's audio: the curve that reads the file of the device's chain. */
+    @Override
+    public ValueCurve getReference() {
+        return ValueCurve.fromFile(getChain().getFile());
     }
 
     public DeviceHandle asHandle() {

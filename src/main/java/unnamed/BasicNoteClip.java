@@ -60,7 +60,7 @@ public abstract class BasicNoteClip extends NoteClip2 {
     private NoteClip2 deviceRef;
     private boolean enabledState;
     private Object envelope;
-    private Object envelopes;
+    private final ClipEnvelopeSet envelopes = new ClipEnvelopeSet();
     private int fallbackIndex;
     private int fallbackSeed;
     private boolean fixedLength;
@@ -632,7 +632,7 @@ public abstract class BasicNoteClip extends NoteClip2 {
     }
 
     @Override
-    public Object getEnvelopes() {
+    public ClipEnvelopeSet getEnvelopes() {
         return this.envelopes;
     }
 

@@ -464,9 +464,9 @@ public class ChannelTrack extends Target2
      * in a project with a view manager. Clip names and the output name are refreshed because they
      * derive from the track name.
      */
-    /** The track's descriptive data (its name), read from the track when asked. */
+    /** The track's descriptive data (its name, its notes' default filter), read from the track when asked. */
     public TrackMetadata getMetadata() {
-        return new TrackMetadata(this::getName);
+        return new TrackMetadata(this::getName, () -> getFilters().getDefaultFilter());
     }
 
     @Override

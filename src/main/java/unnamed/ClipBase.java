@@ -36,6 +36,17 @@ public abstract class ClipBase extends ClipContentTimelineNode {
 
     protected abstract Defaults createDefaults();
 
+    /** The clip's host mode: a note clip shifts its note data with its start only while it is 0. */
+    private int mode;
+
+    public int getMode() {
+        return mode;
+    }
+
+    public void setMode(final int mode) {
+        this.mode = mode;
+    }
+
     /** Whether the clip plays events of its own (held by its own target) rather than its layer's. */
     public boolean hasOwnEvents() {
         return ownTarget != null;

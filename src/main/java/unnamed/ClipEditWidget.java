@@ -214,6 +214,26 @@ public class ClipEditWidget extends AbstractTimelineElement implements GeometryF
 		return getCore().getResources().indexOf(item) >= 0;
 	}
 
+	/** {@link #isSelectable} under the name the time tool reads it by. */
+	public boolean containsResource(final Res item) {
+		return isSelectable(item);
+	}
+
+	/** The start of the range under the name the time tool reads it by (its end is zoomInCoarse). */
+	public double invokeCqt() {
+		return getLeftPosition();
+	}
+
+	/** The slot of the resource at the time, as {@link #createSlot} makes it. */
+	public PluginSlot findSlot(final Res resource, final double time) {
+		return createSlot(resource, time);
+	}
+
+	/** Applies the edit's pending changes now, so a drag's removals take effect while it runs. */
+	public void flush() {
+		getHistory().commit();
+	}
+
 	/** Drops the edit under way: the model's drag is aborted. */
 	public void cancelEdit() {
 		model.abortDrag();

@@ -104,11 +104,26 @@ public abstract class ClipSelectionEditorBase extends ActionContext {
 
     public abstract Object getMode();
 
-    public abstract Object getParamOwner();
+    private final ParamSelection paramOwner = new ParamSelection();
 
-    public abstract Object getOffset();
+    private final ViewOffset offset = new ViewOffset();
 
-    public abstract Object getSpan();
+    private final ViewSpan span = new ViewSpan();
+
+    /** The parameter the editor shows. */
+    public ParamSelection getParamOwner() {
+        return paramOwner;
+    }
+
+    /** The scroll offset of the editor's view. */
+    public ViewOffset getOffset() {
+        return offset;
+    }
+
+    /** The visible range of the editor's view. */
+    public ViewSpan getSpan() {
+        return span;
+    }
 
     /** Restores the mode that applyRemoteSettings kept. */
     public void loadRemoteSettings() {

@@ -11,6 +11,12 @@ public class ContainerRef extends com.drarovan.ramona.core.ModelObject implement
 
     protected Object trackBase;
 
+    private final ParamSelection target = new ParamSelection();
+
+    private final ViewOffset position = new ViewOffset();
+
+    private final ViewSpan span = new ViewSpan();
+
     private static final ContainerRef INSTANCE = new ContainerRef();
 
     public static ContainerRef getInstance()
@@ -62,5 +68,23 @@ public class ContainerRef extends com.drarovan.ramona.core.ModelObject implement
     public Object getMode()
     {
         return mode;
+    }
+
+    /** The parameter the editor showed for the clip. */
+    public ParamSelection getTarget()
+    {
+        return target;
+    }
+
+    /** The editor's scroll offset for the clip. */
+    public ViewOffset getPosition()
+    {
+        return position;
+    }
+
+    /** The editor's visible range for the clip. */
+    public ViewSpan getSpan()
+    {
+        return span;
     }
 }

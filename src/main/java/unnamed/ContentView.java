@@ -87,4 +87,9 @@ public abstract class ContentView extends Target {
     public boolean isCreated() {
         return created;
     }
+
+    /** A new, closed file dialog of the display the view's window is shown on. */
+    protected com.drarovan.windowing_system.FileDialog openFileDialog() {
+        return getWindow().getDisplay().getPendingRequest();
+    }
 }

@@ -20,7 +20,24 @@ public class DeviceChain extends AbstractDocumentNode5 implements ParameterView,
         return deviceChain;
     }
 
+    /**
+     * A chain over the file its devices are read from, made as {@link #create(ParentNode)} makes one
+     * with no parent.
+     */
+    public static DeviceChain createForFile(final com.drarovan.base.io.FileHandle file) {
+        DeviceChain deviceChain = create(null);
+        deviceChain.file = file;
+        return deviceChain;
+    }
+
     protected DeviceChain() {}
+
+    /** The file the chain's devices are read from (createForFile); null for a chain made under a parent. */
+    private com.drarovan.base.io.FileHandle file;
+
+    public com.drarovan.base.io.FileHandle getFile() {
+        return file;
+    }
 
     /** The name the user gave the chain; empty when none was given. */
     private String customName = "";

@@ -26,6 +26,15 @@ public abstract class DeviceNode extends BaseItem implements DeviceNodeApi {
         this.chain = chain;
     }
 
+    public DeviceChain getChain() {
+        return chain;
+    }
+
+    /** Attaches the node under the parent, which is a model object, as {@link ModelObject#attachTo(ModelObject)} does. */
+    public void attachTo(final DeviceParent parent) {
+        attachTo((ModelObject) parent);
+    }
+
     /** The node's first step, made under the host it lives in (its device view, its owner from then on). */
     protected void initialize(final DeviceHost host) {
         initialize();

@@ -1,8 +1,10 @@
 package unnamed;
 
 /**
- * Gives the label of a key or mode, as a value that can be followed.
+ * Gives the label of a key or mode (NoteExpressionViewGroup's chooser reads the label's value as
+ * its text): a label provider over any key.
  */
-public interface LabelLookup {
-    KeyHandle getLabel(Object key);
+public interface LabelLookup extends LabelProvider<Object> {
+    @Override
+    Label getLabel(Object key);
 }

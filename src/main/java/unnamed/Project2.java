@@ -24,7 +24,7 @@ import com.drarovan.ramona.core.DelayedRunner;
 import java.util.function.BooleanSupplier;
 import java.util.UUID;
 
-public interface Project2 extends Atom, Project, NativeModel {
+public interface Project2 extends Atom, Project, NativeModel, Cursor2.ChangeSupport {
     /** The project is the document object its model stands for. */
     @Override
     default Object getNativeObject() {
@@ -122,6 +122,12 @@ public interface Project2 extends Atom, Project, NativeModel {
 
     /** The project's automation view (the track whose automation is shown). */
     ProjectAutomationView getAutomationView();
+
+    /** The model object the project's attributes live in (a project is its own model). */
+    Project2 getModel();
+
+    /** The listeners told of changes to the project's attributes. */
+    Cursor2.ChangeSupport getChangeSupport();
 
     void refreshMonitoring();
 

@@ -55,6 +55,18 @@ public class ProjectModel extends AbstractBase implements Project2 {
         return project;
     }
 
+    /** A project is its own model: its attributes are this object's. */
+    @Override
+    public Project2 getModel() {
+        return this;
+    }
+
+    /** The project's attribute listeners: {@link #addListener} and {@link #removeListener} here. */
+    @Override
+    public Cursor2.ChangeSupport getChangeSupport() {
+        return this;
+    }
+
     @Override
     public ProjectAutomationView getAutomationView() {
         return automationView;

@@ -302,6 +302,11 @@ public class TestRunnerView extends ContentView implements TestListener,
         return result;
     }
 
+    /** Whether the view has a runner to count its tests (tests are added only then). */
+    private boolean getTestCount() {
+        return testRunner != null;
+    }
+
     public void addTest(TestNode testNode) {
         assert Assertions.check(getTestCount());
         TreeItem item = createTreeItem(testNode);

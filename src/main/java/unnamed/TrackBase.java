@@ -341,9 +341,9 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
     /**
      * Hands the notes of the arrangement's clips in start .. end to the collector.
      */
-    public void visitNoteEvents(double start, double end, EventFilter iterMode, EventFilter status, EventFilter eventNavMode, EventOrder order, Envelope4 collector)
+    public void visitNoteEvents(double start, double end, EventFilter iterMode, EventFilter status, Filter eventNavMode, EventOrder order, Envelope4 collector)
     {
-        getArrangement().getClipTimeline().addNoteRegion(start, end, iterMode, status, eventNavMode, order, collector);
+        getArrangement().getClipTimeline().addNoteRegion(start, end, iterMode, status, (EventFilter) eventNavMode, order, collector);
     }
 
     public void setArmed(boolean flag)

@@ -26,6 +26,11 @@ public interface Theme extends ModuleView, TimelineTheme, unnamed.EditorStyles {
 
     Palette getPalette();
 
+    /** The style lanes are drawn in: the palette's timeline style. */
+    default ThemeStyle getLaneStyle() {
+        return getPalette().getTimelineStyle();
+    }
+
     /** The colours of a dialog, such as the license dialog's background. */
     DialogPalette getDialogPalette();
 

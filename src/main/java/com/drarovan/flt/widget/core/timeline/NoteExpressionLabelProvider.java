@@ -2,13 +2,13 @@ package com.drarovan.flt.widget.core.timeline;
 
 import unnamed.Label;
 import unnamed.Display2;
-import unnamed.LabelProvider;
+import unnamed.LabelLookup;
 
 /**
  * Maps note expression parameter kinds to translated labels. An empty kind means none, and any
  * kind not listed gets a fixed untranslated text.
  */
-class NoteExpressionLabelProvider implements LabelProvider {
+class NoteExpressionLabelProvider implements LabelLookup {
 
     public Label labelFor(final String parameterKind) {
         // A null kind throws a NullPointerException here.

@@ -21,6 +21,7 @@ import unnamed.ItemLookup;
 import unnamed.ClipboardPayload;
 import unnamed.PenFlag;
 import unnamed.PointerType;
+import unnamed.Snapping;
 import unnamed.PluginSlot;
 import unnamed.TimelineClip;
 
@@ -85,6 +86,28 @@ class TimeEditTool extends TimelineWidgetBase2 {
         return null;
     }
 
+    /** The cursor of the move-time tool, as the base names a tool's cursor. */
+    private String moveCursor(final CursorSource source) {
+        return super.getCursor(TimeTool.MOVE_TIME, source);
+    }
+
+    /**
+     * Moves (or, with copy, copies) the time the gesture began on: the drag starts once per
+     * gesture, carrying what collectPayload takes from the press.
+     */
+    private void editTime(final EditEvent event, final boolean copy) {
+        if (!dragging) {
+            startMoveDrag(event, copy);
+            dragging = true;
+        }
+    }
+
+    /** The snapping for a pencil press at the x: the timeline's grid, with the press's modifiers. */
+    private Snapping snapperFor(final double x) {
+        final TimelineView timeline = getTimeline();
+        return time -> timeline.snapTime(time, pressEvent.getDragPoint());
+    }
+
     /**
      * Only pen input selects a tool here. The eraser end deletes time, and the tip draws.
      */
@@ -107,7 +130,7 @@ class TimeEditTool extends TimelineWidgetBase2 {
             final PositionalSelector selector = getTimeline().getSelector();
             if (selector.isSecond()) {
                 final double t = getTimeline().toTime(event.getX());
-                final ClipEditWidget settings = getTimelineSettings();
+                final ClipEditWidget settings = getTimelineContext();
                 if (t >= settings.invokeCqt() && t <= settings.zoomInCoarse()) {
                     final TimelineView target = getTimeline();
                     final TimelineInteractable interactable = target.findInteractableAt(event.getX(),
@@ -158,7 +181,7 @@ class TimeEditTool extends TimelineWidgetBase2 {
             final TimelineInteractable interactable = getTimeline().findInteractableAt(pressEvent.getX(),
                 pressEvent.getY());
             if(interactable != null && interactable.getItem() != null) {
-                final PluginSlot slot = getTimelineSettings().findSlot(interactable.getItem(), t);
+                final PluginSlot slot = getTimelineContext().findSlot(interactable.getItem(), t);
                 if(slot != null) {
                     slot.setActive(copy);
                     buffer.add(slot);
@@ -218,7 +241,7 @@ class TimeEditTool extends TimelineWidgetBase2 {
         if (isActive(TimeTool.TIME_SELECTION, TimeTool.DELETE_TIME)) {
             selectionTool.onDrag(event, beginning);
             if (isActive(TimeTool.DELETE_TIME)) {
-                getTimelineSettings().flush();
+                getTimelineContext().flush();
             }
         }
         return ActionResult.HAD_ACTION;

@@ -113,8 +113,8 @@ public class TimelineNotesWidget extends AbstractTimelineWidget implements Timel
     }
 
     @Override
-    protected void paint(GraphicsContext g, double x, double y, Bounds dirty) {
-        super.paint(g, x, y, dirty);
+    protected void paintBase(GraphicsContext g, double x, double y, Bounds dirty) {
+        super.paintBase(g, x, y, dirty);
         ClipSlotRef model = getModel();
         List selectedLanes = model.getSelectedLanes();
         List lanes = model.getLanes();

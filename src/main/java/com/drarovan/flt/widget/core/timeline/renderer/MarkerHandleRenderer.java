@@ -27,7 +27,7 @@ public class MarkerHandleRenderer extends AbstractFlagRenderer {
         ViewHost renderer , ItemBounds bounds )
     {
         super( canvas ,
-            lane , renderCache , renderer , bounds );
+            lane , renderCache , (unnamed.ItemContext) renderer , (com.drarovan.base.geom.Bounds) bounds );
     }
 
 
