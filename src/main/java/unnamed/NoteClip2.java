@@ -928,6 +928,15 @@ public abstract class NoteClip2 extends AbstractParameter3 implements PathConnec
         return this.getParamContext();
     }
 
+    /** The display settings each kind of editor keeps for the clip, by the editor's path. */
+    private final java.util.Map<String, ContainerRef> displaySettings = new java.util.HashMap<>();
+
+    /** The display settings container kept under the editor's path, made on first use. */
+    public ContainerRef getContainer(final String path)
+    {
+        return this.displaySettings.computeIfAbsent(path, key -> ContainerRef.create());
+    }
+
     /**
      * The listener is told of each change of the clip's note data (the bytes value the note events
      * are encoded in).

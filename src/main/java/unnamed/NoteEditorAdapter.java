@@ -35,7 +35,7 @@ public class NoteEditorAdapter extends AbstractTrackController {
         final TrackInterface track = cursor.getTrackInfo().getTrackInterface();
         clipSourceList.addSource(track.getSourceList());
 
-        final ValueFormatter settings = host.getContext().getSettings();
+        final NoteSourceSettings settings = host.getContext().getSettings();
         settings.addListener(sourceListener2);
         final PathConnector rootNode = settings.getRootNode();
         if (rootNode != null) {
@@ -49,7 +49,7 @@ public class NoteEditorAdapter extends AbstractTrackController {
      */
     @Override
     public void deactivate() {
-        final ValueFormatter settings = getHost().getContext().getSettings();
+        final NoteSourceSettings settings = getHost().getContext().getSettings();
         final PathConnector rootNode = settings.getRootNode();
         if (rootNode != null) {
             disconnectNoteSource(rootNode);

@@ -46,7 +46,13 @@ public interface RoutingParameters extends TrackChannel {
     /** The note display mode (a {@link NoteDisplayMode}) the note editor shows these notes in. */
     KeyHandle getDisplayMode();
 
+    /** The settings the note editors read: the root node of the note sources. */
+    NoteSourceSettings getSettings();
+
     boolean isInputEnabled(Res res);
+
+    /** Whether the note host's own input is enabled (its note editors then draw no range or events). */
+    boolean isInputEnabled();
 
     boolean isOutputEnabled(Res res);
 

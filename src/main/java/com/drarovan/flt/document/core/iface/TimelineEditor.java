@@ -133,6 +133,9 @@ public interface TimelineEditor extends EditorBase, FlagHandler {
    /** The project the editor edits. */
    unnamed.Project2 getProject();
 
+   /** The signal the editor raises when its views must read what they show again. */
+   unnamed.RefreshSource getRefreshSource();
+
    /** The state of the editor's current tool. */
    unnamed.ToolState getToolState();
 

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The signal an editor raises when what its views show must be read again; each raise carries its
+ * event arguments. Observers hear of each raise.
+ */
+public class RefreshSource {
+	private final List<ParameterValue> observers = new ArrayList<>();
+
+	public void addObserver(final ParameterValue observer) {
+		observers.add(observer);
+	}
+
+	public void removeObserver(final ParameterValue observer) {
+		observers.remove(observer);
+	}
+
+	public void raise(final EventArgs event) {
+		for (final ParameterValue observer : new ArrayList<>(observers)) {
+			observer.eventOccurred(event);
+		}
+	}
+}
