@@ -170,7 +170,7 @@ public abstract class ClipSelectionEditorBase extends ActionContext {
 
     public abstract ResourceBinding getSelectionState();
 
-    public abstract Object getToolState();
+    public abstract ToolState getToolState();
 
     /** Whether the editor has a selection of clips. */
     public abstract boolean hasSelection();

@@ -4,8 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The signal an editor raises when what its views show must be read again; each raise carries its
- * event arguments. Observers hear of each raise.
+ * The signal an editor raises when what its views show must be read again: the observers it tells.
  */
 public class RefreshSource {
 	private final List<ParameterValue> observers = new ArrayList<>();
@@ -16,11 +15,5 @@ public class RefreshSource {
 
 	public void removeObserver(final ParameterValue observer) {
 		observers.remove(observer);
-	}
-
-	public void raise(final EventArgs event) {
-		for (final ParameterValue observer : new ArrayList<>(observers)) {
-			observer.eventOccurred(event);
-		}
 	}
 }

@@ -59,6 +59,7 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
    private boolean rebuildScheduled;
    private Set pendingClips;
    private boolean updatesEnabled = true;
+   private final LanePositionSelection selection = new LanePositionSelection();
 
    public static TimelineTrack2 createTrack(BeatUnit beatUnit) {
       TimelineTrack2 track = new TimelineTrack2();
@@ -70,6 +71,11 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
       } else {
          return track;
       }
+   }
+
+   /** The positions selected in the track's lane. */
+   public LanePositionSelection getSelection() {
+      return selection;
    }
 
    protected TimelineTrack2() {

@@ -887,7 +887,7 @@ public abstract class WarpableClip extends ClipBase implements ClipHost {
         // The tempo is set only if the transaction begins, and the change is committed as one
         // step.
         if (transaction.begin(getProject(), "Apply Project Tempo")) {
-            getTempoParameter().setValue(getProject().getTransport().getTempo().getValue());
+            getTempoParameter().setValue(getProject().getTransport().getTempo());
 
             transaction.commit();
         }
