@@ -18,6 +18,16 @@ public interface Container extends ContainerObject, EditableObject, ObservableOb
     /** The events in the range; with includeExtending also those that start before it and reach into it. */
     List eventsInRange(double start, double end, boolean includeExtending);
 
+    /** {@link #eventsAt} under the name the note editors call it by. */
+    default List getEventsAt(final double beat) {
+        return eventsAt(beat);
+    }
+
+    /** {@link #eventsInRange} under the name the note editors call it by. */
+    default List getEventsInRange(final double start, final double end, final boolean includeExtending) {
+        return eventsInRange(start, end, includeExtending);
+    }
+
     SendSlots getSendSlots();
 
     Object getItemList();

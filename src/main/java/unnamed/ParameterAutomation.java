@@ -1,7 +1,8 @@
 package unnamed;
 
 public interface ParameterAutomation {
-    Object getEvents();
+    /** The lane's events, typed as the caller reads them (a list of points, or the engine's events). */
+    <T> T getEvents();
 
     ClipSlot2 getSlot();
 

@@ -6,7 +6,7 @@ package unnamed;
  * detached lanes; the additive and multiplicative ones are {@link TimelineRefB} and
  * {@link TimelineRefC}.
  */
-public class TimelineRefA implements AutomationEntry, AutomationItem {
+public class TimelineRefA implements AutomationEntry, AutomationItem, TimelineRefF {
 
     private ClipSlot2 target;
     private BeatUnit unit;
@@ -73,6 +73,12 @@ public class TimelineRefA implements AutomationEntry, AutomationItem {
      * The events the ref plays: its event lane, which tells whether they loop.
      */
     public AutomationLane2 getEvents() {
+        return eventLane;
+    }
+
+    /** The timeline the ref ties its target to: its event lane. */
+    @Override
+    public AutomationLane2 getTimeline() {
         return eventLane;
     }
 

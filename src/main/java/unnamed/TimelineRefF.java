@@ -3,5 +3,6 @@ package unnamed;
 public interface TimelineRefF {
     ClipSlot2 getSlot();
 
-    void getTimeline();
+    /** The timeline half of the pair: the lane of events the slot is automated in. */
+    AutomationLane2 getTimeline();
 }

@@ -19,7 +19,7 @@ public class TrackTimelines {
     }
 
     /** The timelines the track holds, in the order they were added. */
-    public List<TimelineRefA> getEntries() {
+    public List<? extends TimelineRefF> getEntries() {
         return track.getAutomationItems();
     }
 }

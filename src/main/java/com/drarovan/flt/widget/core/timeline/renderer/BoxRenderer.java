@@ -67,6 +67,9 @@ public abstract class BoxRenderer extends FlagHolder implements ContentRenderer 
     private int lowestLane;
     private int highestLane;
 
+    // The source under the pointer, as setPoint gave it.
+    private ModelSource point;
+
     protected BoxRenderer(final GraphicsContext graphics, final Target context, final ValueQuantizer layout, final WidgetContext dataSource, final Bounds bounds) {
         super();
         // These checks only run with assertions enabled.
@@ -342,6 +345,15 @@ public abstract class BoxRenderer extends FlagHolder implements ContentRenderer 
 
     public ValueQuantizer getLayout() {
         return layout;
+    }
+
+    /** The source the renderer's pointer stands on, as {@link #setPoint} kept it (null before). */
+    public ModelSource getPoint() {
+        return point;
+    }
+
+    public void setPoint(final ModelSource point) {
+        this.point = point;
     }
 
     public Color2 getItemColor(final Object w, final MuteableItem clip, final CursorControl track) {
