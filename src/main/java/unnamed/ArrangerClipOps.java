@@ -584,7 +584,7 @@ public final class ArrangerClipOps {
         return false;
     }
 
-    public static void placeClipsAfter(Project2 project, List<AbstractTrack> entries, double startA,
+    public static void copyClips(Project2 project, List<AbstractTrack> entries, double startA,
         double endA, ActionContext actionBuilder)
     {
         if(!entries.isEmpty()) {

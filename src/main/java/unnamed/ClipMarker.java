@@ -25,6 +25,11 @@ public interface ClipMarker extends Clip3 {
 
     TakeLane getTakeLane();
 
+    /** The take lane, whose composition ranges carry the clip's fades (the clip selection editor's name). */
+    default TakeLane getClipRange() {
+        return getTakeLane();
+    }
+
     /** The timeline of the clip's content, which is its take lane. */
     default TakeLane getContentTimeline() {
         return getTakeLane();

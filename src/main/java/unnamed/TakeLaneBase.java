@@ -115,6 +115,12 @@ public abstract class TakeLaneBase extends ModelObject {
 		return compositionRanges;
 	}
 
+	/** The composition ranges, under the name the clip selection editor reads their fades by. */
+	public EmptyRegion getRangeState()
+	{
+		return getCompositionRanges();
+	}
+
 	public TimeSelection getTimeSelection()
 	{
 		return timeSelection;

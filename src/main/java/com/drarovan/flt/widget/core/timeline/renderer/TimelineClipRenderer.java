@@ -707,7 +707,7 @@ public abstract class TimelineClipRenderer extends TimeOffsetRenderer implements
    protected boolean shouldSkipDraw() {
       BackgroundPainter painter = (BackgroundPainter) this.getTarget();
       // Skipping also happens when the owner cannot handle note selection or editing is disabled.
-      return super.shouldSkipDraw() || !(this.getOwner() instanceof NoteSelectionActions) || !painter.getEditState().isEnabled();
+      return super.shouldSkipDraw() || !((Object) this.getOwner() instanceof NoteSelectionActions) || !painter.getEditState().isEnabled();
    }
 
    public boolean hitTest(Region region, HitInfo hitInfo, CursorControl cursorControl, PathConnector pathConnector, double value, double bounds, double v3, double offsetX, double offsetY, int index, boolean isHovered, boolean v5, boolean v6, boolean v7, boolean v8, boolean v9) {

@@ -6,6 +6,7 @@ import com.drarovan.flt.document.core.iface.clipboard.clip.ClipInsertionVisitor;
 
 import unnamed.CursorTrack;
 import unnamed.InsertionAction;
+import unnamed.LauncherSettings;
 import unnamed.ModifierState;
 import unnamed.PluginSlot;
 import unnamed.SlotReference;
@@ -88,6 +89,12 @@ public class ClipLauncherTrackInsertionPoint extends TrackInsertionPoint impleme
    public void setPosition(final TimePosition position)
    {
       this.position = position;
+   }
+
+   /** The settings the files pasted here get: the options the clips are inserted with ({@link #getPosition}). */
+   public LauncherSettings getSettings()
+   {
+      return position;
    }
 
    @Override
