@@ -57,6 +57,11 @@ public abstract class AudioLaneBase extends LaneBase implements NoteRegion {
     /** The time range the lane shows, as a value its content nodes listen to while shown. */
     public abstract KeyHandle getVisibleRange();
 
+    /** The topmost node of the model the lane belongs to. */
+    public com.drarovan.ramona.core.ModelObject getRootNode() {
+        return getRoot();
+    }
+
     /** The lane's name, as its header shows it: its label. */
     public String getName() {
         return getLabel();

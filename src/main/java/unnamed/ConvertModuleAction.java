@@ -44,7 +44,7 @@ public class ConvertModuleAction extends DeviceConverter {
             getTargetDevice().applyPreset(convertedPreset, createLoadOptions());
             // Defaults are set only after applyPreset succeeds; the source id is copied even if it
             // fails.
-            setDefaultParameters(getTargetDevice(), getSourceDevice().getDescriptor().getId());
+            setDefaultParameters((ModuleDevice) getTargetDevice(), getSourceDevice().getDescriptor().getId());
         } catch (final SerializationException | IOException e1) {
             AssertUtil.LOG.error("Error assigning converted module preset", e1);
         }
@@ -69,9 +69,9 @@ public class ConvertModuleAction extends DeviceConverter {
 
     @Override
     protected void convertParameters() {
-        final ModuleDevice source = getSourceDevice();
+        final ModuleDevice source = (ModuleDevice) getSourceDevice();
         final ModuleGridDevice grid = source.getGrid();
-        final ModuleDevice target = getTargetDevice();
+        final ModuleDevice target = (ModuleDevice) getTargetDevice();
         target.setTrackId(source.getTrackId());
         target.setLane(source.getLane());
 

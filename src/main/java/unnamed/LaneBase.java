@@ -5,9 +5,9 @@ import com.drarovan.ramona.core.Res;
 
 /**
  * A lane of a track: a named model item (its track lanes are the lane data of the lane) with the
- * track controller it belongs to.
+ * track controller it belongs to. Events are dragged to it as to an edit cursor.
  */
-public abstract class LaneBase extends AbstractNamedItem {
+public abstract class LaneBase extends AbstractNamedItem implements EditCursor {
     private AbstractTrackController controller;
 
     protected LaneBase() {

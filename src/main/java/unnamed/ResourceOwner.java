@@ -73,5 +73,8 @@ public interface ResourceOwner {
     String getUnit();
 
     /** The value as the owner shows it, with its unit. */
-    String getDisplayValue();
+    default String getDisplayValue() {
+        final String unit = getUnit();
+        return unit == null || unit.isEmpty() ? String.valueOf(getValue()) : getValue() + " " + unit;
+    }
 }

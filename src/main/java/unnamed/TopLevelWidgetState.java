@@ -15,6 +15,7 @@ public class TopLevelWidgetState extends BooleanTarget
 	private final NamedValueListeners listeners = new NamedValueListeners();
 	private WidgetDebuggerPanel widgetDebugger;
 	private ChangeEvent window;
+	private StatusLine statusLine;
 	private Target focusedWidget;
 
 	boolean booleanProperty7600;
@@ -952,6 +953,16 @@ public class TopLevelWidgetState extends BooleanTarget
 	public ChangeEvent getWindow()
 	{
 		return this.window;
+	}
+
+	/** The status line of the widget's window, made when first asked for. */
+	public StatusLine getStatusLine()
+	{
+		if (this.statusLine == null)
+		{
+			this.statusLine = new StatusLine(this);
+		}
+		return this.statusLine;
 	}
 
 	public Target getFocusedWidget()

@@ -393,6 +393,15 @@ public class ResourceDocument extends ResourceDocumentBase implements ResourceCo
     }
 
     /**
+     * The label of the page's refresh button: the name of the chosen host API, whose devices it
+     * lists again; null while none is chosen.
+     */
+    public String getLabel() {
+        Res res = getSelectedResource();
+        return res != null ? res.getName() : null;
+    }
+
+    /**
      * The output device in use, or null when none is.
      */
     public AudioOutputPrefs getActiveDevice() {

@@ -78,6 +78,12 @@ public class TimelineEditor
         return getEditor().getLayout().getStyle();
     }
 
+    /** The height of a time-signature label: the editor's own height, as labels run from its top. */
+    public double getLabelHeight()
+    {
+        return getHeight();
+    }
+
     @Override
     public boolean canResize()
     {

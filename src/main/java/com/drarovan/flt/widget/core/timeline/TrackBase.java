@@ -90,6 +90,24 @@ public abstract class TrackBase extends AbstractTimelineWidget implements Horizo
         return leftSide;
     }
 
+    /** The settings of the display the track is shown on. */
+    public unnamed.Display2 getSettings() {
+        return unnamed.Display2.getSettings();
+    }
+
+    /** What the track's model hangs in: the lane holding it. */
+    public AudioLaneBase getHierarchyHost() {
+        return getLaneHolder();
+    }
+
+    /** Takes the state of the timeline the track now sits in: its nearest enclosing timeline state, when it has one. */
+    protected void refreshState() {
+        final TimelineState state = findAncestor(TimelineState.class);
+        if (state != null) {
+            setTimelineState(state);
+        }
+    }
+
     /** The lane holding the track, as {@link #setupLane} set it. */
     public AudioLaneBase getLaneHolder() {
         return getAudioLane();

@@ -15,13 +15,13 @@ import unnamed.Cursor2;
 import unnamed.Grid;
 import unnamed.ItemSlot;
 import unnamed.MathUtil2;
+import unnamed.NoteLengthMapping;
 import unnamed.NumericParameterAccess;
 import unnamed.ParameterState;
 import unnamed.PitchMath;
 import unnamed.PositionMath;
 import unnamed.RangeParams;
 import unnamed.TrackLayout;
-import unnamed.ValueAccess;
 import unnamed.ViewSettings;
 import unnamed.WrapContext;
 
@@ -108,7 +108,7 @@ public abstract class SelectableNoteRenderer extends SizedRenderer {
         Color2 durationColor = TimelineColors.blendWithTrack(widget, outline, 0.3f);
         Color2 decayColor = TimelineColors.blendWithTrack(widget, darkOutline, 0.3f);
 
-        final ValueAccess whiteTranslator = (ValueAccess) selection.getValueAccess();
+        final NoteLengthMapping whiteTranslator = (NoteLengthMapping) selection.getValueAccess();
         final RangeParams slot = item.getRangeParams();
         final Context midiMapping = whiteTranslator.getContext();
 
@@ -193,6 +193,16 @@ public abstract class SelectableNoteRenderer extends SizedRenderer {
                 outline, (fill), true, durationColor,
                 (durationColor.interpolate(Color2.BLACK, 0.2f)), scale);
     }
+
+    /**
+     * Draws one visible segment of a note in the rectangle: its outline and fill colours, whether
+     * the body is filled, the duration colour and its darker edge, and the scale the note's
+     * parameter gave. Each kind of selectable note draws its own shape.
+     */
+    protected abstract void paintNoteShape(GraphicsContext g, TrackLayout swimlaneLayout, Grid selection, ItemSlot item,
+                                           int index, double x, double time, double offset, double pitchOffset,
+                                           DoubleRectangle rect, Color2 outline, Color2 fill, boolean filled,
+                                           Color2 durationColor, Color2 durationEdge, double scale);
 
     protected Color2 fillColor(boolean drawGhost, boolean divide) {
         Color2 color = TimelineColors.baseColor(getModel(), drawGhost, divide);
