@@ -90,11 +90,7 @@ public abstract class ContentView extends Target {
 
     /** The top-level widget the view is shown in, whose status line it writes to; null outside any. */
     public TopLevelWidgetState getHost() {
-        Target top = this;
-        while (top.getParentWidget() != null) {
-            top = top.getParentWidget();
-        }
-        return top instanceof TopLevelWidgetState ? (TopLevelWidgetState) top : null;
+        return getTopLevel();
     }
 
     /** A new, closed file dialog of the display the view's window is shown on. */

@@ -97,8 +97,8 @@ public class TestRunnerView extends ContentView implements TestListener,
     /**
      * The message goes to the host's status line and is also echoed to standard error.
      */
-    static void showMessage(ContentView target, String msg) {
-        StatusLine statusLine = target.getHost().getStatusLine();
+    static void showMessage(Target target, String msg) {
+        StatusLine statusLine = target.getTopLevel().getStatusLine();
         statusLine.showMessage(msg);
         System.err.println(msg);
     }

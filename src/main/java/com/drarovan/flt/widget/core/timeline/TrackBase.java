@@ -95,6 +95,11 @@ public abstract class TrackBase extends AbstractTimelineWidget implements Horizo
         return unnamed.Display2.getSettings();
     }
 
+    /** Sets the beat markers up over the lane set up before: they are drawn anew whenever the lane's visible range changes. */
+    protected void initBeatMarkers() {
+        getLaneHolder().getVisibleRange().addListener(value -> invalidate());
+    }
+
     /** What the track's model hangs in: the lane holding it. */
     public AudioLaneBase getHierarchyHost() {
         return getLaneHolder();
