@@ -23,6 +23,14 @@ implements DeviceChainView
         // empty
     }
 
+    private DeviceChain chain;
+
+    /** Binds the widget to the chain it shows; done before any of its views is built. */
+    protected void bindChain(final DeviceChain deviceChain)
+    {
+        this.chain = deviceChain;
+    }
+
     public NestedDeviceChainWidget copy()
     {
         // The cast assumes that `this` is a NestedDeviceChainWidget; any other subclass fails with
@@ -133,7 +141,11 @@ implements DeviceChainView
 
     public abstract void setContent(BooleanPropertyHost booleanPropertyHost);
 
-    public abstract Object getChainModel();
+    /** The chain the widget shows, as {@link #bindChain} was given it. */
+    public DeviceChain getChainModel()
+    {
+        return chain;
+    }
 
     public abstract Object getDevices();
 
