@@ -9,6 +9,7 @@ public abstract class AbstractClipTrack extends TrackBase implements ClipTrack
 {
     protected AbstractClipTrack() {
         this.clips = new ArrayList<>();
+        this.tempoControl = new ClipTempoControl(this.clips);
     }
 
     /**
@@ -209,6 +210,12 @@ public abstract class AbstractClipTrack extends TrackBase implements ClipTrack
 
     PointList sequencer;
     private List<Clip3> clips;
+    private final ClipTempoControl tempoControl;
+
+    /** The tempo the track's clips share. */
+    protected ClipTempoControl getTempoControl() {
+        return this.tempoControl;
+    }
 
     /** The track's clips, in the order they were added. */
     public List<Clip3> getItems() {

@@ -71,6 +71,11 @@ public class DeviceChain extends AbstractDocumentNode5 implements ParameterView,
         return (Mixer) findAncestor(Mixer.class);
     }
 
+    /** The track the chain sits in, whose colour mode its widgets are drawn in; looked up as getMixer. */
+    public ClipOwner getTrack() {
+        return (ClipOwner) findAncestor(ClipOwner.class);
+    }
+
     /**
      * The owner is the direct parent, while getMixer looks further up the ancestor chain.
      */

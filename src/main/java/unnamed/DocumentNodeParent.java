@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class DocumentNodeParent extends ParentNode implements NodeContainer, com.drarovan.flt.document.core.iface.ParameterOwner {
+public abstract class DocumentNodeParent extends ParentNode implements NodeContainer, com.drarovan.flt.document.core.iface.ParameterOwner, ChainOwner {
 }

@@ -169,6 +169,12 @@ public abstract class DeviceConnection extends Bounded implements Connection, Li
       return getMappings();
    }
 
+   /** The mappings attached to this connection as their target (ModulationMappingDevice.attachToTarget). */
+   public List<ModulationMappingDevice> getLinks()
+   {
+      return getMappings();
+   }
+
    public void addMapping(final ModulationMappingDevice mapping)
    {
       mMappings.add(mapping);
