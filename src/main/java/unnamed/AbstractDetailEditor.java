@@ -223,6 +223,21 @@ public abstract class AbstractDetailEditor extends AbstractEditorBase implements
     return (Theme)super.getStyle();
   }
 
+  /** The item references of the editor's theme. */
+  protected ItemRefs getRefs() {
+    return this.getTheme().getItemRefs();
+  }
+
+  /** The widget's visibility follows the condition: its value when shown is true, else its inverse. */
+  private void bindVisibility(KeyHandle visibility, KeyHandle condition, boolean shown) {
+    Bindings.bind(visibility, shown ? condition : new InvertedBooleanParameter(condition));
+  }
+
+  /** Links the two values both ways, so that the first follows the second and the reverse. */
+  private void bindExclusive(KeyHandle first, KeyHandle second) {
+    Bindings.link(first, second);
+  }
+
   @Override
   public ClipSlotRef resolveSlotRef() {
     return this.getEditTarget();

@@ -66,6 +66,27 @@ public class Arrangement extends ModelObject implements ArrangementView {
         return Collections.unmodifiableList(automations);
     }
 
+    /** The automation data of the arrangement that are track modulations, in the order they were added. */
+    public List<TrackModulation> getModulations() {
+        final List<TrackModulation> modulations = new ArrayList<>();
+        for (final AutomationData data : automations) {
+            if (data instanceof TrackModulation) {
+                modulations.add((TrackModulation) data);
+            }
+        }
+        return modulations;
+    }
+
+    /** The track modulation acting on the slot, or null when the arrangement has none for it. */
+    public TrackModulation getModulation(final ClipSlot2 target) {
+        for (final TrackModulation modulation : getModulations()) {
+            if (modulation.getTarget() == target) {
+                return modulation;
+            }
+        }
+        return null;
+    }
+
     public int getAutomationCount() {
         return automations.size();
     }

@@ -21,6 +21,9 @@ public class ContainerNode extends com.drarovan.ramona.core.ModelObject implemen
 
     /** The child at the index, in the order the children were added. */
     public ChildElement getChild(int index) { return (ChildElement) children.get(index); }
+
+    /** The number of children the node holds. */
+    public int getChildCount() { return children.size(); }
     @Override
     public boolean isLeaf() { return false; }
 

@@ -12,6 +12,7 @@ public class DefaultEditorSettings implements EditorSettings {
     private final List<EventHandler> changeListeners = new ArrayList<>();
     private final PanelSettings panelSettings = PanelSettings.defaults();
     private boolean trackFollow;
+    private final java.util.Map<Object, FocusState> focusStates = new java.util.HashMap<>();
 
     @Override
     public void addListener(final EventHandler eventHandler) {
@@ -45,5 +46,14 @@ public class DefaultEditorSettings implements EditorSettings {
     @Override
     public PanelSettings getPanelSettings() {
         return panelSettings;
+    }
+
+    @Override
+    public FocusState getFocusState(final Object host) {
+        return focusStates.getOrDefault(host, FocusState.NONE);
+    }
+
+    public void setFocusState(final Object host, final FocusState state) {
+        focusStates.put(host, state);
     }
 }

@@ -1075,11 +1075,23 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     protected abstract DoubleParameter createParameter();
 
-    protected abstract void removeChild(com.drarovan.ramona.core.ModelObject child, int n);
+    /** A child taken off the track: a beat marker leaves the track's markers. */
+    protected void removeChild(com.drarovan.ramona.core.ModelObject child, int n)
+    {
+        markers.remove(child);
+    }
 
-    protected abstract void onDestroy();
+    /** The track is destroyed: it keeps no markers. */
+    protected void onDestroy()
+    {
+        markers.clear();
+    }
 
-    protected abstract void onRestore();
+    /** The track is restored (after undo): no length edit is under way. */
+    protected void onRestore()
+    {
+        this.editing = false;
+    }
 
     protected abstract void finishEditing();
 

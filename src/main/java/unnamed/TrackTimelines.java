@@ -18,6 +18,11 @@ public class TrackTimelines {
         track.addRef(timeline);
     }
 
+    /** The timeline the track plays its clips on: its arrangement's clip timeline. */
+    public AbstractTimeline2 getActiveTimeline() {
+        return track.getArrangement().getClipTimeline();
+    }
+
     /** The timelines the track holds, in the order they were added. */
     public List<? extends TimelineRefF> getEntries() {
         return track.getAutomationItems();

@@ -42,7 +42,7 @@ public class WidgetDebuggerPanel extends DebuggerPanel implements WidgetDebugger
 	 * only moves the selection. Reuse keeps one window per root.
 	 */
 	public static void openDebugger(final Target component, final WidgetDebuggerSettings props) {
-		final TopLevelWidgetState root = component.getRoot();
+		final TopLevelWidgetState root = component.getTopLevel();
 		WidgetDebuggerPanel searchPanel = root.getWidgetDebugger();
 		if (searchPanel == null) {
 			final ChangeEvent view = root.getWindow();

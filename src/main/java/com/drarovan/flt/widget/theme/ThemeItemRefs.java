@@ -3,7 +3,7 @@ package com.drarovan.flt.widget.theme;
 /**
  * The item references a theme hands to its header widgets, which take their look from them.
  */
-public interface ThemeItemRefs {
+public interface ThemeItemRefs extends unnamed.ItemRefs {
     /** The reference of a track group's header. */
     Object getGroupHeaderRef();
 
@@ -25,5 +25,17 @@ public interface ThemeItemRefs {
     /** The reference of the background that a panel's items lie on: the one named "Background". */
     default Object getBackgroundTrackItem() {
         return getRef("Background");
+    }
+
+    /** The reference of an editor's track item: the one named "Track Item". */
+    @Override
+    default Object getTrackItem() {
+        return getRef("Track Item");
+    }
+
+    /** The reference of an editor's secondary item: the one named "Secondary Item". */
+    @Override
+    default Object getSecondaryItem() {
+        return getRef("Secondary Item");
     }
 }
