@@ -151,6 +151,12 @@ public abstract class AbstractClipTrack extends TrackBase implements ClipTrack
         this.setDisplayedLength(((BeatMarker) this.getTarget()).getLength());
     }
 
+    /** Recomputes what the track derives from its state, then re-reads its length. */
+    private void refreshState() {
+        this.updateState();
+        this.refreshLength();
+    }
+
     @Override
     public boolean isResizable() {
         return true;

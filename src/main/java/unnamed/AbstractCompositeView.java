@@ -234,6 +234,27 @@ public abstract class AbstractCompositeView extends AbstractEditorView implement
         return this.getActiveChild();
     }
 
+    private AbstractTrackController externalTrack;
+    private boolean externalMode;
+
+    /** The controller of the track shown from outside the view (its ghost clips in external mode). */
+    public AbstractTrackController getExternalTrack() {
+        return this.externalTrack;
+    }
+
+    public void setExternalTrack(final AbstractTrackController externalTrack) {
+        this.externalTrack = externalTrack;
+    }
+
+    /** Whether the view shows the external track instead of its active child. */
+    public boolean isExternalMode() {
+        return this.externalMode;
+    }
+
+    public void setExternalMode(final boolean externalMode) {
+        this.externalMode = externalMode;
+    }
+
     /**
      * A null selection or a track group clears the active child and the selected resource. Any
      * other selection creates a child view for the resolved resource.

@@ -111,6 +111,13 @@ public abstract class AbstractEditorItem extends AbstractTimelineElement impleme
         return getResultHolder().hasChildren();
     }
 
+    /**
+     * The items selected now: the selection's resources, whose value is their list.
+     */
+    public IndexedCollection getSelectedItems() {
+        return getResources();
+    }
+
     public PluginSlot findItemFor(final Res res) {
         return getResultHolder().resolve(res);
     }

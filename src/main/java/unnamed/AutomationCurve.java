@@ -3,6 +3,22 @@ package unnamed;
 import java.util.List;
 
 public interface AutomationCurve extends AutomationLaneModel {
+    /** A new empty curve onto the slot's parameter, in the unit of the automation type. */
+    static AutomationCurve create(final AutomationTypeRef type, final ClipSlot2 slot, final BeatUnit unit) {
+        final AutomationCurve curve = PointListCurve.create(AutomationTimeMode.ABSOLUTE, unit);
+        curve.setTarget((com.drarovan.flt.document.core.iface.AutomationTarget) slot.getTargetAtom());
+        curve.setType(type);
+        return curve;
+    }
+
+    /** How the clip holding the curve applies it: absolute, additive or multiplicative. */
+    AutomationTypeRef getType();
+
+    void setType(AutomationTypeRef type);
+
+    /** The parameter the curve automates, as setTarget stored it. */
+    com.drarovan.flt.document.core.iface.AutomationTarget getAutomationTarget();
+
     int getPointCount();
 
     void clear();

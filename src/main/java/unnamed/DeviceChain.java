@@ -62,6 +62,22 @@ public class DeviceChain extends AbstractDocumentNode5 implements ParameterView,
         return items;
     }
 
+    /** How many items the chain holds. */
+    public int getCount() {
+        return items.size();
+    }
+
+    /** The index of the colour the chain is drawn in (0 until one is set). */
+    private int colorIndex;
+
+    public int getColorIndex() {
+        return colorIndex;
+    }
+
+    public void setColorIndex(final int colorIndex) {
+        this.colorIndex = colorIndex;
+    }
+
     protected final void initialize(ParentNode parent) {
         super.bindParent(parent);
         initializeState();

@@ -147,7 +147,11 @@ implements DeviceChainView
         return chain;
     }
 
-    public abstract Object getDevices();
+    /** The devices the widget counts and colours by: the chain it shows. */
+    public DeviceChain getDevices()
+    {
+        return getChainModel();
+    }
 
     public abstract StylePalette getStyles();
 

@@ -14,6 +14,7 @@ public class PointListCurve implements AutomationCurve {
     private final BeatUnit unit;
     private final AutomationLaneBase lane;
     private com.drarovan.flt.document.core.iface.AutomationTarget target;
+    private AutomationTypeRef type;
     private PreviewCurveSegment previewSegment;
 
     public PointListCurve(final AutomationTimeMode timeMode, final BeatUnit unit, final AutomationLaneBase lane) {
@@ -89,6 +90,7 @@ public class PointListCurve implements AutomationCurve {
     public AutomationCurve duplicate() {
         final PointListCurve copy = new PointListCurve(this.timeMode, this.unit, this.lane);
         copy.target = this.target;
+        copy.type = this.type;
         for (final AutomationPoint point : this.points) {
             copy.points.add(point.copy());
         }
@@ -98,6 +100,21 @@ public class PointListCurve implements AutomationCurve {
     @Override
     public void setTarget(final com.drarovan.flt.document.core.iface.AutomationTarget automationTarget) {
         this.target = automationTarget;
+    }
+
+    @Override
+    public com.drarovan.flt.document.core.iface.AutomationTarget getAutomationTarget() {
+        return this.target;
+    }
+
+    @Override
+    public AutomationTypeRef getType() {
+        return this.type;
+    }
+
+    @Override
+    public void setType(final AutomationTypeRef type) {
+        this.type = type;
     }
 
     @Override

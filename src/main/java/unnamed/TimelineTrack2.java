@@ -617,6 +617,28 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
       this.addChild(clip);
    }
 
+   private final List<AutomationCurve> automationCurves = new ArrayList<>();
+
+   /** Holds the automation curve on this track. */
+   public void add(AutomationCurve curve) {
+      this.automationCurves.add(curve);
+   }
+
+   /** The curve of the type onto the slot's parameter; with create a new one is added when none is held, else null. */
+   public AutomationCurve find(ClipSlot2 slot, AutomationTypeRef type, boolean create) {
+      for (AutomationCurve curve : this.automationCurves) {
+         if (curve.getType() == type && curve.getAutomationTarget() == slot.getTargetAtom()) {
+            return curve;
+         }
+      }
+      if (!create) {
+         return null;
+      }
+      AutomationCurve curve = AutomationCurve.create(type, slot, BeatUnit.BEATS);
+      this.add(curve);
+      return curve;
+   }
+
    /** {@link #removeClip} under the name the time selections call it by. */
    public void remove(Breakpoint3 clip, boolean delete) {
       this.removeClip(clip, delete);

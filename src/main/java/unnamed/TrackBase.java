@@ -299,6 +299,16 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
         this.attachedProject = project;
     }
 
+    /** The selection target the track was set up with; see {@link #setup(SelectionTarget, Project2)}. */
+    protected SelectionTarget selectionTarget;
+
+    /** Sets the track up in a project: it keeps the selection target and is attached to the project. */
+    protected void setup(SelectionTarget selectionTarget, Project2 project)
+    {
+        this.selectionTarget = selectionTarget;
+        onSessionAttached(project);
+    }
+
     public abstract boolean isTemporary();
 
     /** The number of sources connected to the track's audio inputs. */
@@ -1183,7 +1193,7 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     public abstract boolean isPlaceholder();
 
-    public abstract Object getChannels();
+    public abstract List getChannels();
 
     public abstract void invalidate();
 

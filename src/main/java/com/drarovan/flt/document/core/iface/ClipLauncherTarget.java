@@ -192,6 +192,12 @@ public interface ClipLauncherTarget extends TrackContainer
         return this;
     }
 
+    /** The device whose panel this track or group shows (its modulators among it): its track's device. */
+    default com.drarovan.flt.document.core.master.device.Device2 getPanel()
+    {
+        return getTrack().getDevice();
+    }
+
     /** What the remote controls pages of this track or group follow: its track. */
     default Track2 getRemoteControlsTarget()
     {

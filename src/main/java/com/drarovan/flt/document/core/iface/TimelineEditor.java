@@ -90,6 +90,14 @@ public interface TimelineEditor extends EditorBase, FlagHandler {
    }
 
    /**
+    * Ends the preview edit begun on the editor: the previewed state is dropped ({@link #cancel()}),
+    * so the change applied next stands alone.
+    */
+   default void endPreview() {
+      cancel();
+   }
+
+   /**
     * Flag if there's a current selection.
     */
    boolean hasSelection();
@@ -382,6 +390,11 @@ public interface TimelineEditor extends EditorBase, FlagHandler {
     * The document's top-level track group, which holds the scenes of its clip launcher.
     */
    TrackGroup2 getMainGroup();
+
+   /** The editor's focus: the track or group its edits go to. */
+   default EditorFocusState getFocusState() {
+      return new EditorFocusState(this);
+   }
 
    /** Which track group the editor shows maximized. */
    TrackGroupNavigator getTrackGroupNavigator();

@@ -13,6 +13,7 @@ import unnamed.DragContext;
 import unnamed.DragHandler;
 import unnamed.DragPoint;
 import unnamed.MouseButton;
+import unnamed.TimelineMapping;
 
 /**
  * The base of NoteChanceWidget (its only subclass): the hooks that NoteChanceWidget gives, declared here.
@@ -34,6 +35,11 @@ public abstract class NoteParameterWidgetBase extends AbstractNoteTimelineWidget
     @Override
     protected ClipContent getRenderContent() {
         return clipContent;
+    }
+
+    /** How the lane places time: its times are counted from the lane's start time. */
+    public TimelineMapping getMapping() {
+        return this::getStartTime;
     }
 
     /** The step after set-up: marks the lane as set up. */

@@ -125,6 +125,25 @@ public class TimelineEditor
         this.markerEditor = markerEditor;
     }
 
+    private com.drarovan.flt.widget.theme.LookAndFeel lookAndFeel;
+
+    /** The colours and fonts the editor's labels are drawn in (LabelRenderer2). */
+    public com.drarovan.flt.widget.theme.LookAndFeel getLookAndFeel()
+    {
+        return lookAndFeel;
+    }
+
+    public void setLookAndFeel(com.drarovan.flt.widget.theme.LookAndFeel lookAndFeel)
+    {
+        this.lookAndFeel = lookAndFeel;
+    }
+
+    /** The graphics backend the editor measures and draws text with: its graphics factory's. */
+    public com.drarovan.flt.widget.core.timeline.renderer.RenderSystem getRenderSystem()
+    {
+        return new com.drarovan.flt.widget.core.timeline.renderer.RenderSystem(getGraphicsFactory());
+    }
+
     /**
      * Feeds the listener every event that may affect the range from..to, bracketed by addPoint and
      * updatePoint. An empty model returns at once, so neither bracket call happens.
