@@ -18,7 +18,7 @@ import com.drarovan.ramona.core.ParamRef;
  * hit-testing and editing go to the active child, and event queries are merged across all
  * children.
  */
-public abstract class AbstractCompositeView extends AbstractEditorView implements ClipContent, ClipSlotRef, NoteClipSlotRef, ExpressionViewSource {
+public abstract class AbstractCompositeView extends AbstractEditorView implements ClipContent, ClipSlotRef, NoteClipSlotRef, ExpressionViewSource, AppearanceSettings {
     private boolean relative;
 
     /**

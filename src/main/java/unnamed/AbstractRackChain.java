@@ -41,6 +41,17 @@ public abstract class AbstractRackChain extends ModelObject implements DeviceCon
       return object instanceof ChainDevice;
    }
 
+   /** Whether every child of the chain is one it may contain. */
+   @Override
+   public boolean checkConsistency() {
+      for (final Object child : getChildren()) {
+         if (!(child instanceof ModelObject) || !canContain((ModelObject) child)) {
+            return false;
+         }
+      }
+      return true;
+   }
+
    /** Told that a property of an object changed: a change to one of the chain's devices lays the chain out again. */
    protected void onPropertyChanged(final PropertyDescriptor property, final ModelObject owner, final ModelObject newValue) {
       if (getChildren().contains(owner)) {

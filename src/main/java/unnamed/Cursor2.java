@@ -59,6 +59,9 @@ public interface Cursor2 extends TrackTarget, ClipLauncherTarget {
 
     NoteWriter getNoteWriter();
 
+    /** Where the lanes of the cursor's track start and end, and the priority of their action handlers. */
+    LaneMetrics getMetrics();
+
     boolean isEnabled();
 
     int getIndex();

@@ -10,6 +10,7 @@ public abstract class EditorPanel extends PanelBase implements TrackContext {
 
     private boolean automation;
     private boolean automationVisible;
+    private Target hoverIndicator;
 
     /** Shows the clip in the panel's editor; select selects it, reveal brings the panel to the front. */
     public abstract void showClip(PathConnector clip, boolean select, boolean reveal);
@@ -17,6 +18,15 @@ public abstract class EditorPanel extends PanelBase implements TrackContext {
     /** True when the clip shown in the panel has automation the editor can show. */
     public boolean hasAutomation() {
         return automation;
+    }
+
+    /** The widget that marks the position under the pointer in the panel's editor. */
+    public Target getHoverIndicator() {
+        return hoverIndicator;
+    }
+
+    public void setHoverIndicator(final Target hoverIndicator) {
+        this.hoverIndicator = hoverIndicator;
     }
 
     public void setAutomation(final boolean automation) {

@@ -5,6 +5,8 @@ package unnamed;
  */
 public class LaneActionHandler extends Target {
 	private int mode;
+	private LaneHandler handler;
+	private int color;
 
 	public static LaneActionHandler create() {
 		return new LaneActionHandler();
@@ -16,5 +18,15 @@ public class LaneActionHandler extends Target {
 
 	public void setMode(final int mode) {
 		this.mode = mode;
+	}
+
+	/** Sets the handler the lane's actions go to. */
+	public void setHandler(final LaneHandler handler) {
+		this.handler = handler;
+	}
+
+	/** Sets the colour the handler is drawn in. */
+	public void setColor(final int color) {
+		this.color = color;
 	}
 }

@@ -30,6 +30,7 @@ import unnamed.AbstractCompositeView;
 import unnamed.ActionBase2;
 import unnamed.NoteEditor;
 import unnamed.EventEditor;
+import unnamed.EditorPanel;
 import unnamed.ActionEvent;
 import unnamed.ChangeEvent;
 import unnamed.Checks;
@@ -157,6 +158,11 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
    public ScrollModel getScrollModel() {
       final TimelineHost host = this.findAncestor(TimelineHost.class);
       return host != null ? host.getScrollModel() : null;
+   }
+
+   /** The editor panel around this widget; null while the widget sits in none. */
+   public EditorPanel getEditorPanel() {
+      return this.findAncestor(EditorPanel.class);
    }
    
    private AbstractCompositeView compositeView;

@@ -34,5 +34,10 @@ public interface ValueQuantizer {
 
    ClipSlotRef getLayoutSpec();
 
+   /** The appearance settings the layout is drawn with (the clip highlight): its layout spec's. */
+   default ClipSlotRef getAppearance() {
+      return getLayoutSpec();
+   }
+
    boolean isSnapEnabled();
 }

@@ -70,6 +70,13 @@ public abstract class ModulatableDeviceBase extends ModelObject
       this.pendingTargetRef = mappingTarget;
    }
 
+   /** The modulation source this mapping belongs to: its owner connection. */
+   @Override
+   public DeviceConnection getOwner()
+   {
+      return ownerConnection;
+   }
+
    /** Marks the end of construction; the mapping may be registered from then on. */
    public void completeInit()
    {
