@@ -181,6 +181,20 @@ public abstract class DeviceConnection extends Bounded implements Connection, Li
       updateMappings();
    }
 
+   /**
+    * Adds a new mapping from the source onto the target (a connection, as a mapping's target is),
+    * with the amount, mode and scope; it is neither mapped nor a default and has no setup.
+    */
+   public void addMapping(final ParameterReference target, final DeviceConnection source, final double amount,
+                          final unnamed.ModulationMode mode, final unnamed.DeviceSlot scope)
+   {
+      final ModulationMappingDevice mapping = new ModulationMappingDevice();
+      mapping.initMapping(source, null, amount, scope, false, mode, false);
+      mapping.completeInit();
+      mapping.setTarget((DeviceConnection) target);
+      addMapping(mapping);
+   }
+
    public void removeMapping(final ModulationMappingDevice mapping)
    {
       removeMapping(mapping, false);
