@@ -329,7 +329,8 @@ public abstract class SelectionComponent extends com.drarovan.ramona.core.ModelO
 
     public abstract void unsubscribe(ParameterValue parameterValue);
 
-    public abstract Object getSource();
+    /** The value the component follows (a cursor's: the item it is on). */
+    public abstract KeyHandle getSource();
 
     public abstract ItemDescriptor getDescriptor();
 
