@@ -22,6 +22,16 @@ public abstract class BaseClipContentWidget
     protected final void initializeContent() {
     }
 
+    /** The last step of construction, under the name the content widgets' create methods call it by. */
+    public void finishInitialization() {
+        completeInitialization();
+    }
+
+    /** Whether construction has ended (the state the create method asserts). */
+    public boolean getInitState() {
+        return isInitialized();
+    }
+
     /**
      * Each call starts a new duplication session and returns a new copy; the cast assumes this is
      * a ClipContentNoteSequenceWidget.

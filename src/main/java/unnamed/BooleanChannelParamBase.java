@@ -23,6 +23,14 @@ public abstract class BooleanChannelParamBase extends WidgetObject implements Ch
     protected final void markInitialized() {
     }
 
+    /** The supplier the strip was built from, as attachResources stores it. */
+    protected ResourceSupplier resources;
+
+    /** Keeps the supplier the strip's content is built from. */
+    protected void attachResources(final ResourceSupplier resources) {
+        this.resources = resources;
+    }
+
     /** The UI context the strip's widgets take their fonts and actions from. */
     public abstract Object getUiContext();
 

@@ -283,6 +283,11 @@ public class ChannelData extends ClipTemplate {
         this.meter = meter;
     }
 
+    /** The channel's name (its title) as a value a label shows. */
+    public ChannelNameValue getNameValue() {
+        return new ChannelNameValue(this);
+    }
+
     /** The solo parameter, as setSoloValue stores it. */
     public BooleanParameter getSoloValue() {
         return solo;

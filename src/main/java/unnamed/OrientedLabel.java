@@ -27,6 +27,11 @@ public class OrientedLabel extends TextLabel {
         return flipped;
     }
 
+    /** Shows the channel name's text. */
+    public void setText(final ChannelNameValue value) {
+        setText(value.getText());
+    }
+
     /** The widget that shows the label: the label itself. */
     public OrientedLabel getView() {
         return this;

@@ -187,6 +187,16 @@ public abstract class BackgroundPainter extends TimelineComponent
         getEditor().flush();
     }
 
+    /**
+     * Paints the painter at the point (in its own coordinates) in a paint pass: a painter with no
+     * children of its own hands what it has drawn on to the pass; subclasses that hold children
+     * paint them first (as AbstractTimelineWidget2 does).
+     */
+    protected void paint(final unnamed.PaintContext context, final double x, final double y,
+                         final DragPoint dragPoint) {
+        context.flush();
+    }
+
     public TrackRef getTrackRef() {
         return com.drarovan.flt.app.Application.getInstance().getTrackRef(getEditor());
     }
