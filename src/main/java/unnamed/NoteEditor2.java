@@ -1046,6 +1046,11 @@ public abstract class NoteEditor2 extends AbstractTimelineEditor
         return sequence;
     }
 
+    /** The lane model the content view shows: the sequence under a second name. */
+    public SequenceRef getLaneModel() {
+        return getSequence();
+    }
+
     public void setSequence(final SequenceRef value) {
         sequence = value;
         fireProperty(9064);
