@@ -825,6 +825,17 @@ public abstract class ModulatableValueAtom extends ValueAtom implements Modulati
         return s;
     }
 
+    @Override
+    public String getUnit() {
+        // The same suffix buildLabel shows: the parameter settings' first, else a UnitProvider's.
+        final ParameterSettings settings = (ParameterSettings) findAncestor(ParameterSettings.class);
+        if (settings != null) {
+            return settings.getValueSuffix();
+        }
+        final UnitProvider hasUnit = (UnitProvider) findAncestor(UnitProvider.class);
+        return hasUnit != null ? hasUnit.getUnitSuffix() : "";
+    }
+
     public void releaseOverride() {
         if (isOverriding()) {
             clearOverride();

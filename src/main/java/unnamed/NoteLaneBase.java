@@ -27,6 +27,19 @@ public abstract class NoteLaneBase extends AbstractNoteContainer implements Even
         return key;
     }
 
+    /** Whether one of the lane's notes covers the time: it starts at or before it and ends after it. */
+    public boolean containsTime(final double time)
+    {
+        for (final ChildTrackNode note : getNotes())
+        {
+            if (note.getStart() <= time && note.getEnd() > time)
+            {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The key, under the name the note code reads a lane's pitch by. */
     public int getPitch()
     {

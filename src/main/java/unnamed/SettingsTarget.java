@@ -26,6 +26,8 @@ public interface SettingsTarget {
         return getDetachedLanes().size();
     }
     EngineEvents getEngineEvents();
+    /** The timing of the content: the map between the clip's time and the content's. */
+    ClipTiming getTiming();
     EngineEvents getEvents();
     Object getGrid();
     int getLayer();

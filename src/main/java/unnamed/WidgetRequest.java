@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * The widget request type that TimelineWidget2 passes around; none of its members is called yet.
+ * The widget request type that TimelineWidget2 passes around: the source the content is asked for,
+ * which knows its resource owner.
  */
 public interface WidgetRequest {
+    OwnerHolder getSource();
 }

@@ -94,6 +94,20 @@ public abstract class VerticalRulerWidget extends AbstractRuler {
         invalidate();
     }
 
+    /** The lowest value a range shown in the ruler may start at. */
+    public abstract double getLowerBound();
+
+    /** The highest value a range shown in the ruler may end at. */
+    public abstract double getUpperBound();
+
+    /**
+     * The least extent the ruler scrolls over: every row from the lower to the upper bound, both
+     * included, at the current zoom.
+     */
+    protected long getMinimumExtent() {
+        return (long) Math.ceil((getUpperBound() + 1.0 - getLowerBound()) * pixelsPerUnit);
+    }
+
     protected abstract long getDefaultWidth();
 
     protected abstract void paint(final GraphicsContext graphicsContext);
