@@ -3,6 +3,9 @@ package unnamed;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Descriptor level of the panel kinds (the menu container panel is one), a kind of item widget:
  * the kinds read and write the members of their panels by id. Each kind answers the ids it
@@ -10,6 +13,9 @@ import com.drarovan.ramona.core.Res;
  */
 public abstract class AbstractPanelType extends ModelType
 {
+   /** The list the panel kinds gather their properties into. */
+   public static final List DEFAULT_PROPERTIES = new ArrayList();
+
    protected AbstractPanelType(final String name, final int id)
    {
       super(name, id);

@@ -17,7 +17,7 @@ import com.drarovan.ramona.core.ActionSource;
  * state in pendingClips and dragOffset, so only one drag may be in progress at a time across all
  * users of the singleton.
  */
-public class ArrangerClipBehavior extends AbstractClipBehavior {
+public class ArrangerClipBehavior extends AbstractClipBehavior implements NotifyEvent {
     private static final ArrangerClipBehavior INSTANCE = new ArrangerClipBehavior();
 
     private Collection pendingClips;
@@ -850,5 +850,72 @@ public class ArrangerClipBehavior extends AbstractClipBehavior {
     @Override
     public ClipTemplate getTemplate(SelectionTarget target, Project2 context) {
         return createSelection(target, context);
+    }
+
+    // As the kind of clipboard content the arranger's clips make: named by the type name, with the
+    // content and the edits of the application's clip selection kind.
+
+    private static DocumentSelectionKind clipKind() {
+        return com.drarovan.flt.app.Application.getInstance().getDocumentSelectionKinds().getClipKind();
+    }
+
+    @Override
+    public String getName() {
+        return getTypeName();
+    }
+
+    @Override
+    public Formatter createEmpty() {
+        return clipKind().createEmpty();
+    }
+
+    @Override
+    public Formatter create(Collection collection) {
+        return clipKind().create(collection);
+    }
+
+    @Override
+    public boolean hasPlayback() {
+        return clipKind().hasPlayback();
+    }
+
+    @Override
+    public boolean hasBounce() {
+        return clipKind().hasBounce();
+    }
+
+    @Override
+    public boolean hasExpand() {
+        return clipKind().hasExpand();
+    }
+
+    @Override
+    public boolean supportsSliceToTrack() {
+        return clipKind().supportsSliceToTrack();
+    }
+
+    @Override
+    public boolean supportsSliceInPlace() {
+        return clipKind().supportsSliceInPlace();
+    }
+
+    @Override
+    public boolean supportsRepeats() {
+        return clipKind().supportsRepeats();
+    }
+
+    @Override
+    public boolean hasTimeline() {
+        return clipKind().hasTimeline();
+    }
+
+    @Override
+    public boolean hasFades() {
+        return clipKind().hasFades();
+    }
+
+    @Override
+    public boolean hasConsolidate() {
+        return clipKind().hasConsolidate();
     }
 }

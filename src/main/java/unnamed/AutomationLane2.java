@@ -657,8 +657,8 @@ public abstract class AutomationLane2
     public void rebuildRange(List<Breakpoint3> events, double startTime,
         double endTime)
     {
-        NoteExpressions.applyRange(this, events, startTime, endTime,
-                                   new ValueMapper(this), getCurve());
+        NoteExpressions.processEventsInRange(this, events, startTime, endTime,
+                                   new LaneEventRemover(this), getCurve());
     }
 
     @Override

@@ -2535,6 +2535,49 @@ public class ChannelTrack extends Target2
         return lane instanceof PermanentAutomationLane ? (PermanentAutomationLane) lane : null;
     }
 
+    /**
+     * The track's state: its own dirty flag, its note input, and as active lane the selected target's
+     * arrangement points.
+     */
+    @Override
+    public TrackAutomationState getState() {
+        return new TrackAutomationState() {
+            @Override
+            public boolean isDirty() {
+                return ChannelTrack.this.isDirty();
+            }
+
+            @Override
+            public void playNote(final int channel, final int pitch, final float velocity, final float releaseVelocity,
+                    final long duration) {
+                getNoteInput().playNote(channel, pitch, velocity, releaseVelocity, duration);
+            }
+
+            @Override
+            public void startNote(final int channel, final int pitch, final float velocity) {
+                getNoteInput().startNote(channel, pitch, velocity);
+            }
+
+            @Override
+            public void stopNote(final int channel, final int pitch, final float velocity) {
+                getNoteInput().stopNote(channel, pitch, velocity);
+            }
+
+            @Override
+            public void sendMidi(final int status, final int data1, final int data2) {
+                getNoteInput().sendMidi(status, data1, data2);
+            }
+
+            @Override
+            public AutomationLaneBase getActiveLane() {
+                final AutomationTarget target = getViewState().getSelectedTarget();
+                final PermanentAutomationLane lane = target != null ? findAutomationLane(target) : null;
+                final ArrangementLane arrangement = lane != null ? lane.getArrangementLane() : null;
+                return arrangement != null ? arrangement.getPointList() : null;
+            }
+        };
+    }
+
     /** The events of the clip the track plays now (its settings' events); null while it plays none. */
     public EngineEvents getParamContext() {
         final Object clip = getPlayingClip();

@@ -161,6 +161,11 @@ public interface ClipContent extends TimelineItem, ClipSource, ConnectionParamet
     /** The clip that holds the automation of this content. */
     AutomatedClip getAutomatedClip();
 
+    /** The timing of the content: that of the clip holding it. */
+    default ClipTiming getTiming() {
+        return getAutomatedClip().getTiming();
+    }
+
     PathConnector getQuantizer();
 
     /** The value holder whose automation this content carries. */

@@ -43,8 +43,10 @@ public abstract class CurveShape extends Selection implements SelectionTarget, E
         listeners.removeListener(listener);
     }
 
-    public List getSelectedItems() {
-        return new ArrayList<>(items);
+    public SelectedItemList getSelectedItems() {
+        final SelectedItemList selected = new SelectedItemList();
+        selected.addAll(items);
+        return selected;
     }
 
     /** The selected items, in the order they were selected. */

@@ -133,13 +133,71 @@ implements DeviceChainView
         return getWidgetType();
     }
 
-    public abstract void finishInitialization();
+    /** The last step of construction, under the name the widget's create method calls it by. */
+    public void finishInitialization()
+    {
+        completeInitialization();
+    }
 
-    public abstract Object getNameSource();
+    /** The chain's name as a value that a label's text follows. */
+    public Object getNameSource()
+    {
+        return new PropertyHandle("name", () -> getChainModel().getName(), null);
+    }
 
-    public abstract void bind(Object value, Object value2);
+    /**
+     * Makes the widget property (a KeyHandle) follow the source: a value, or a path read from the
+     * widget through its getters, one snake-case segment each ("count" is getCount); a segment the
+     * object has no getter for names the object itself, so "nested_device_chain.device_chain.devices.count"
+     * is the count of the chain the widget shows.
+     */
+    public void bind(final Object value, final Object value2)
+    {
+        if (value2 instanceof String)
+        {
+            final String path = (String) value2;
+            bind((KeyHandle) value, new PropertyHandle(path, () -> readPath(path), null));
+        }
+        else
+        {
+            bind((KeyHandle) value, (KeyHandle) value2);
+        }
+    }
 
-    public abstract void setContent(BooleanPropertyHost booleanPropertyHost);
+    private Object readPath(final String path)
+    {
+        Object node = this;
+        for (final String segment : path.split("\\."))
+        {
+            final StringBuilder getter = new StringBuilder("get");
+            for (final String word : segment.split("_"))
+            {
+                getter.append(Character.toUpperCase(word.charAt(0))).append(word.substring(1));
+            }
+            final java.lang.reflect.Method method;
+            try
+            {
+                method = node.getClass().getMethod(getter.toString());
+            }
+            catch (NoSuchMethodException e)
+            {
+                continue;
+            }
+            try
+            {
+                node = method.invoke(node);
+            }
+            catch (ReflectiveOperationException e)
+            {
+                throw new IllegalStateException("Cannot read " + segment + " of " + path, e);
+            }
+            if (node == null)
+            {
+                return null;
+            }
+        }
+        return node;
+    }
 
     /** The chain the widget shows, as {@link #bindChain} was given it. */
     public DeviceChain getChainModel()
@@ -153,7 +211,18 @@ implements DeviceChainView
         return getChainModel();
     }
 
-    public abstract StylePalette getStyles();
+    private StylePalette styles;
+
+    /** The styles the widget is drawn in, as {@link #setStyles} was given them. */
+    public StylePalette getStyles()
+    {
+        return styles;
+    }
+
+    public void setStyles(final StylePalette styles)
+    {
+        this.styles = styles;
+    }
 
     /** Whether the chain lies inside another device chain. */
     public boolean isNested()

@@ -3,9 +3,10 @@ package unnamed;
 /**
  * An icon that follows a boolean value: the first choice is shown while the value is true, the
  * second while it is false. A choice is an icon file name, an {@link IconResource} or another
- * IconState, which is resolved in turn.
+ * IconState, which is resolved in turn. As a value it is the file name of the icon shown, and it
+ * tells its listeners when that changes, so a view's icon path can be bound to it.
  */
-public class IconState {
+public class IconState extends DerivedValue {
 
     private final BooleanValue value;
     private final Object whenTrue;
@@ -24,13 +25,20 @@ public class IconState {
     }
 
     private IconState(final BooleanValue value, final Object whenTrue, final Object whenFalse) {
+        super(value, whenTrue, whenFalse);
         this.value = value;
         this.whenTrue = whenTrue;
         this.whenFalse = whenFalse;
     }
 
-    public BooleanValue getValue() {
+    /** The value the choice follows. */
+    public BooleanValue getCondition() {
         return value;
+    }
+
+    @Override
+    protected Object compute() {
+        return getIconName();
     }
 
     /** The file name of the icon shown for the current values. */

@@ -7,4 +7,10 @@ public interface InsertionHint {
     double getX();
 
     double getY();
+
+    /** Whether the insertion starts from the hint's own origin (an insertion point's flag). */
+    boolean getOrigin();
+
+    /** How the insertion is dragged in. */
+    DragPoint getKind();
 }

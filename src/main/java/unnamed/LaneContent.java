@@ -7,7 +7,7 @@ package unnamed;
 public interface LaneContent {
 
     EventCurve getCurve();
-    LaneView getDevice();
+    LaneDevice getDevice();
     EventList getEvents();
     ParameterType getMode();
     Object getSource();

@@ -836,6 +836,21 @@ public abstract class ModulatableValueAtom extends ValueAtom implements Modulati
         return hasUnit != null ? hasUnit.getUnitSuffix() : "";
     }
 
+    @Override
+    public String getLabel() {
+        return buildLabel(false).getText();
+    }
+
+    @Override
+    public double getSecondValue() {
+        // The modulated value: the value plus the amounts of the ready mappings.
+        double result = getValue();
+        for (final ModulationMappingDevice device : getActiveModulations()) {
+            result += device.getAmount();
+        }
+        return result;
+    }
+
     public void releaseOverride() {
         if (isOverriding()) {
             clearOverride();

@@ -448,6 +448,13 @@ public abstract class NoteClip2 extends AbstractParameter3 implements PathConnec
         return this.getHost().getEventTarget();
     }
 
+    /** The items on the clip's row: the notes of its event target. */
+    @Override
+    public List getItems()
+    {
+        return this.getParamContext().getNotes();
+    }
+
     /** The clip's note grid: its event target, whose note holders are the rows of notes by channel and key. */
     @Override
     public EventTarget getNoteGrid()

@@ -14,6 +14,9 @@ public interface NotesTimelineModel extends ClipSlotRef {
 
     IndexedCollection getLaneEvents();
 
+    /** The arranger the timeline is shown over, whose overlay layer draws its renderer. */
+    ArrangerView getArranger();
+
     /**
      * The note selection of a notes timeline: the clip slot's selection, which also tells its
      * changes to event handlers.

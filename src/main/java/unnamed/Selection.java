@@ -20,7 +20,7 @@ import java.util.Set;
  */
 public class Selection extends com.drarovan.ramona.core.ModelObject implements InteractionContext, RendererConfig, InputState, RenderSettings, NoteFilter, SelectionModel {
     private final Project2 document;
-    private final List items = new ArrayList();
+    private final SelectedItemList items = new SelectedItemList();
     private final Map<Object, ItemVisibilityHandler> visibilityHandlers = new LinkedHashMap<>();
     private final Value<List> itemsProperty = new Value<>(Collections.unmodifiableList(new ArrayList()));
     private final Value<Object> primary = new Value<>(null);
@@ -342,10 +342,10 @@ public class Selection extends com.drarovan.ramona.core.ModelObject implements I
         return range == null ? null : new Interval(range.getStart(), range.getEnd());
     }
 
-    /** The selected items, in the order they were selected. */
+    /** The selected items, in the order they were selected, as a list that tells of each change. */
     @Override
-    public List getSelectedItems() {
-        return new ArrayList(items);
+    public SelectedItemList getSelectedItems() {
+        return items;
     }
 
     @Override

@@ -7,7 +7,7 @@ import java.util.List;
  * A boolean value that is set directly and tells its listeners of each change; controls bind to
  * it as to any property.
  */
-public class SettableBoolean implements KeyHandle {
+public class SettableBoolean implements BooleanValue {
 	private boolean value;
 	private final List<ParameterValue> listeners = new ArrayList<>();
 
@@ -17,6 +17,16 @@ public class SettableBoolean implements KeyHandle {
 
 	public boolean get() {
 		return value;
+	}
+
+	@Override
+	public boolean getBoolValue() {
+		return get();
+	}
+
+	@Override
+	public void setBoolValue(final boolean value) {
+		set(value);
 	}
 
 	public void set(final boolean value) {

@@ -16,6 +16,7 @@ public class TopLevelWidgetState extends BooleanTarget
 	private WidgetDebuggerPanel widgetDebugger;
 	private ChangeEvent window;
 	private StatusLine statusLine;
+	private Skin skin;
 	private Target focusedWidget;
 
 	boolean booleanProperty7600;
@@ -963,6 +964,16 @@ public class TopLevelWidgetState extends BooleanTarget
 			this.statusLine = new StatusLine(this);
 		}
 		return this.statusLine;
+	}
+
+	/** The skin of the widget's window, over the theme its frame is drawn with; made when first asked for. */
+	public Skin getSkin()
+	{
+		if (this.skin == null)
+		{
+			this.skin = new Skin(getTheme());
+		}
+		return this.skin;
 	}
 
 	public Target getFocusedWidget()

@@ -32,6 +32,9 @@ public interface TrackRef {
 
     TrackHandle getSlideTarget();
 
+    /** The state of the referred track, whose flags (active, armed) a view follows. */
+    TrackState getTrackState();
+
     /** What the document shows. */
     DocumentContent<? extends ScalarParameter> getContent();
 }

@@ -87,6 +87,39 @@ public abstract class Res extends PreferenceObject implements ResourceItem, View
 		this.container = container;
 	}
 
+	/**
+	 * The widget the host API's settings are shown in, as {@link #setContainer} was given it; a
+	 * driver section binds its container to it.
+	 */
+	public Target getTargetRef() {
+		return container;
+	}
+
+	private Target modelRef;
+	private Target deviceRef;
+
+	/**
+	 * The widget that chooses the host API's driver model, shown first in its driver section.
+	 */
+	public Target getModelRef() {
+		return modelRef;
+	}
+
+	public void setModelRef(final Target modelRef) {
+		this.modelRef = modelRef;
+	}
+
+	/**
+	 * The widget that chooses the host API's device, shown after the model in its driver section.
+	 */
+	public Target getDeviceRef() {
+		return deviceRef;
+	}
+
+	public void setDeviceRef(final Target deviceRef) {
+		this.deviceRef = deviceRef;
+	}
+
 	// ---- name and error
 
 	public String getName() {

@@ -393,7 +393,7 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
             bindClip(this.clipData);
         }
 
-        TimelineUtils.addSnapActions(this, clipSlot, getEnabledValue(), timeGrid.getSnapMode(), null, false);
+        TimelineUtils.addSnapActionsTo(this, clipSlot, getEnabledValue(), timeGrid.getSnapMode(), null, false);
     }
 
     @Override
@@ -632,7 +632,7 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
 
     protected void paintChildren(final PaintContext context, final BackgroundPainter background,
                                  final TimePosition position) {
-        List tools = TimelineUtils.availableTools(position);
+        List tools = TimelineUtils.availableTools((unnamed.EditorState) position);
         ToolAction[] toolArray = new ToolAction[tools.size()];
         tools.toArray(toolArray);
         context.paintChildren(this, toolArray);

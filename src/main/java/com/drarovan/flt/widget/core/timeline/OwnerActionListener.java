@@ -9,9 +9,9 @@ import unnamed.IndexedCollection;
 class OwnerActionListener extends CollectionChangeListener
 {
 
-   final TimelineItem owner;
+   final unnamed.Target owner;
 
-   OwnerActionListener(final TimelineItem owner)
+   OwnerActionListener(final unnamed.Target owner)
    {
       this.owner = owner;
    }

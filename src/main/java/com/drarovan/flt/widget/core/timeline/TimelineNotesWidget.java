@@ -98,7 +98,7 @@ public class TimelineNotesWidget extends AbstractTimelineWidget implements Timel
 
     @Override
     public Theme getTheme() {
-        return getRootWindow().getSkin().getTheme();
+        return getTopLevel().getSkin().getTheme();
     }
 
     @Override

@@ -142,13 +142,16 @@ public interface Device2 extends DocumentNode
    Route getSlotRoute();
 
    /** Whether the device is active, as a value that can be bound. */
-   KeyHandle getActiveParameter();
+   unnamed.BooleanValue getActiveParameter();
 
    /** Counts the views open on the device: each view acquires it while active and releases it after. */
    unnamed.DataUsage getViewTracker();
 
    /** Whether the device sleeps (processes nothing for now), as a value its views follow. */
    unnamed.BooleanValue getStatus();
+
+   /** The state of the device's panel: whether it is shown, and the values its views bind to. */
+   unnamed.DeviceContext getPanelState();
 
    /** The object of the given type the device provides, or null. */
    Object lookup(Class type);

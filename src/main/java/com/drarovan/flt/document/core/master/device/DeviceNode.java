@@ -297,7 +297,7 @@ public abstract class DeviceNode extends unnamed.DeviceModel implements Device2,
 
    /** Whether the device is active, as a value that can be bound (active at first). */
    @Override
-   public KeyHandle getActiveParameter()
+   public unnamed.BooleanValue getActiveParameter()
    {
       return mActive;
    }
@@ -474,6 +474,12 @@ public abstract class DeviceNode extends unnamed.DeviceModel implements Device2,
       return mStatus;
    }
 
+   @Override
+   public unnamed.DeviceContext getPanelState()
+   {
+      return mPanelState;
+   }
+
    /** The device itself when it is of the type, else its first child that is, else null. */
    @Override
    public Object lookup(final Class type)
@@ -541,6 +547,9 @@ public abstract class DeviceNode extends unnamed.DeviceModel implements Device2,
 
    /** Whether the device sleeps (not sleeping at first). */
    private final unnamed.BoolValue mStatus = new unnamed.BoolValue(false);
+
+   /** The state of the device's panel. */
+   private final unnamed.DevicePanelState mPanelState = new unnamed.DevicePanelState(this);
 
    /** The number of views open on the device. */
    private int mViewCount;

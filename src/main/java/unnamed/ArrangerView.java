@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The arranger a notes timeline is shown over: the layer whose renderers draw over its tracks.
+ */
+public interface ArrangerView {
+    OverlayLayer getOverlayLayer();
+}
