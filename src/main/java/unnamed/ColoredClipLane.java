@@ -11,6 +11,8 @@ public class ColoredClipLane extends LaneBase implements LaneInterface {
 
    private static final Color2 TRACK_COLOR = new Color2(0.21176471f, 0.6431373f, 0.8784314f);
 
+   private int laneCount;
+
    /**
     * Layout must be built before setup, and the result is only checked when assertions are
     * enabled.
@@ -38,6 +40,11 @@ public class ColoredClipLane extends LaneBase implements LaneInterface {
 
    public BrowserPreview getLane() {
       return (BrowserPreview) getDelegate();
+   }
+
+   /** The number of lanes the group shows (the browser preview's lane shows one). */
+   public void setLaneCount(final int laneCount) {
+      this.laneCount = laneCount;
    }
 
    @Override

@@ -9,7 +9,6 @@ import java.util.List;
 import java.util.function.IntFunction;
 import java.util.function.IntPredicate;
 import com.drarovan.ramona.core.Node;
-import com.drarovan.ramona.core.ValueNode;
 
 /**
  * Singleton value type for 32-bit integers; type checks compare by identity, so only the instance
@@ -138,7 +137,7 @@ public class Int32Type extends Type {
 
     @Override
     protected Node createNode(Expression expr, Signal signalTarget) {
-        return new ValueNode(expr, signalTarget);
+        return new SignalNode(expr, signalTarget);
     }
 
     protected ExprNode createExprNode(Expression expr, Context3 ctx3) {
