@@ -148,6 +148,15 @@ public abstract class AbstractTimelineElement extends BaseTimelineElement
 	}
 
 	/**
+	 * The widget selection kind whose document kind {@link #getSelectionKind()} reports: the
+	 * secondary view when there is one, else the primary view, null when neither exists.
+	 */
+	public WidgetSelectionKind getSelectionView() {
+		final WidgetSelectionKind secondary = getSecondaryView();
+		return secondary != null ? secondary : getPrimaryView();
+	}
+
+	/**
 	 * Returns the aggregated selection state corresponding to all the resources
 	 * in the collection.
 	 * <p>

@@ -64,7 +64,8 @@ import java.util.function.BiConsumer;
 import java.util.function.Consumer;
 
 public abstract class ModulatableValueAtom extends ValueAtom implements ModulationTarget, EditTarget, ParameterResolver,
-        SplitterListener, ClipboardSupport, ResourceOwner, com.drarovan.flt.document.core.iface.AutomationTarget {
+        SplitterListener, ClipboardSupport, ResourceOwner, com.drarovan.flt.document.core.iface.AutomationTarget,
+        com.drarovan.flt.prefs.Routing.Destination {
 
     /**
      * Range 0 to 1, default 0.5, linear in both scalings, measured from the minimum.
@@ -849,6 +850,100 @@ public abstract class ModulatableValueAtom extends ValueAtom implements Modulati
             result += device.getAmount();
         }
         return result;
+    }
+
+    @Override
+    public int getRoutingCount() {
+        return getModulationMappingCount();
+    }
+
+    /** The modulation mappings of the parameter: each is a routing from its modulator. */
+    @Override
+    public Object getRoutings() {
+        return getModulationMappings();
+    }
+
+    @Override
+    public void createRouting() {
+        insertIntoModulatorChain();
+    }
+
+    @Override
+    public boolean isModulatable() {
+        return supportsModulation();
+    }
+
+    @Override
+    public void clearRoutings() {
+        deleteAllModulationMappings();
+    }
+
+    @Override
+    public void showRoutings() {
+        for (final ModulationMappingDevice device : getModulationMappings()) {
+            device.getModulator().showDestination(this);
+        }
+    }
+
+    /** A routing's amount shows in the parameter's own format where the parameter is a numeric value. */
+    @Override
+    public boolean hasValueFormat() {
+        return this instanceof NumericValue;
+    }
+
+    @Override
+    public NumericValue getValueFormat() {
+        return this instanceof NumericValue ? (NumericValue) this : null;
+    }
+
+    /** The parameter's label, shown at the head of its context menu. */
+    @Override
+    public Object getHeaderItem() {
+        return getLabel();
+    }
+
+    @Override
+    public boolean hasHeaderItem() {
+        return !getLabel().isEmpty();
+    }
+
+    @Override
+    public double getChildCount() {
+        return getChildren().size();
+    }
+
+    /** The value with its unit, shown as a line of the context menu. */
+    @Override
+    public Object getValueItem() {
+        return getDisplayValue();
+    }
+
+    @Override
+    public boolean canAddToCursor() {
+        return isMappable() && getService(Cursor2.class) != null;
+    }
+
+    /** A service the parameter reaches: the node itself or the nearest object above it of the type. */
+    @Override
+    public Object getService(final Class<?> type) {
+        return lookup(type);
+    }
+
+    @Override
+    public boolean hasCursor() {
+        return getCursor() != null;
+    }
+
+    @Override
+    public Cursor2 getCursor() {
+        return (Cursor2) getService(Cursor2.class);
+    }
+
+    /** The item that adds the parameter to its cursor. */
+    @Override
+    public Object getCursorItem() {
+        final Cursor2 cursor = getCursor();
+        return MenuItem.create(cursor.getAddLabel(), () -> cursor.addParameter(this));
     }
 
     public void releaseOverride() {

@@ -667,6 +667,23 @@ public final class NoteOperations {
 
     // ── Update operations ─────────────────────────────────────────────────
 
+    /**
+     * Moves each of the clip's events by the semitones, only those in editable when it is given
+     * (null: all of them), and hands each moved event to the auditioner when there is one.
+     */
+    public static void transpose(NoteSequence content, List events, int semitones, ScaleSettings scale,
+            List editable, NoteAuditioner auditioner) {
+        for (PointBuffer event : (List<PointBuffer>) events) {
+            if (editable != null && !editable.contains(event)) {
+                continue;
+            }
+            event.setKey(event.getNoteKey() + semitones);
+            if (auditioner != null) {
+                auditioner.add(event);
+            }
+        }
+    }
+
     public static void setNoteRegion(double start, double length, int channel, int pitch, double value,
             TimelineTrack2 timeline) {
         Project2 project = timeline.getProject();

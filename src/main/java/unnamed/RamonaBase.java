@@ -113,7 +113,7 @@ public abstract class RamonaBase extends LayoutWidget implements TrackGroupLayou
     }
 
     @Override
-    public AbstractSpec getContext() {
+    public AbstractSpec getContextSpec() {
         return this.getDescriptor();
     }
 

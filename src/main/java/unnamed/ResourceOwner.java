@@ -60,7 +60,7 @@ public interface ResourceOwner {
 
     int getRoutingCount();
 
-    Object createRouting();
+    void createRouting();
 
     Object getRoutings();
 

@@ -169,6 +169,11 @@ public abstract class SamplerDeviceBase extends Bounded {
         this.defaultResource = resource;
     }
 
+    /** The settings the device's default resource is read with: the application's resource settings. */
+    protected Object getResourceSettings() {
+        return ApplicationContext.getInstance().getResourceSettings();
+    }
+
     public KeyHandle getKeepInMemoryParameter() {
         return keepInMemory;
     }

@@ -76,6 +76,12 @@ public interface Device2 extends DocumentNode
 
    Device2 getParentDevice();
 
+   /** The device itself, as a chain's nested devices are streamed (a device is its own device). */
+   default Device2 getDevice()
+   {
+      return this;
+   }
+
    ModulatableValueAtom getEnabledParameter();
 
    ModulatableValueAtom getEnabled();

@@ -54,7 +54,7 @@ public class DeviceChildStreams extends StreamNode implements ChildStreamProvide
         final Project2 project = deviceInfo != null ? deviceInfo.getProject() : null;
         if (deviceInfo != null && project != null && project.isLoaded()) {
             final DeviceChain deviceChain = deviceInfo.getDeviceChain();
-            return Stream.concat(deviceChain.getDevices().getItems().stream(),
+            return Stream.concat(deviceChain.getDevices().stream(),
                 deviceChain.streamNestedDevices().filter(d -> {
                     final Device2 nd1 = d.getDevice();
                     return d.isVisible() && (nd1.isPinned() || !nd1.isHidden());

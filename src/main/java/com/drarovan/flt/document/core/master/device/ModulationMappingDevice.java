@@ -37,7 +37,8 @@ import com.drarovan.flt.device.BackBuffer;
  * target; registration with the parameter happens only once every precondition in tryRegister
  * holds.
  */
-public final class ModulationMappingDevice extends ModulatableDeviceBase implements Modulatable, TargetResolver {
+public final class ModulationMappingDevice extends ModulatableDeviceBase implements Modulatable, TargetResolver,
+        com.drarovan.flt.prefs.Routing {
 
     /**
      * Mirrors whether the owning device is active; while false the mapping is kept unregistered.
@@ -578,6 +579,12 @@ public final class ModulationMappingDevice extends ModulatableDeviceBase impleme
     @Override
     public ModulationSource2 getModulationTarget() {
         return getTarget();
+    }
+
+    /** The parameter the mapping modulates, as its value atom. */
+    @Override
+    public com.drarovan.flt.prefs.Routing.Destination getDestination() {
+        return getParameter() != null ? getParameter().getAtom() : null;
     }
 
     /** The device node that holds this mapping; a device binding resolves only such targets. */

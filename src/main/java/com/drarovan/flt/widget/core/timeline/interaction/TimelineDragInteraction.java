@@ -97,7 +97,7 @@ public class TimelineDragInteraction extends AbstractSelectionDragInteraction
 		if( mDragAction != null )
 		{
 			AbstractEditorItem selection = getSelection();
-			WidgetSelectionKind currentSelectionKind = selection.getSelectionKind();
+			WidgetSelectionKind currentSelectionKind = selection.getSelectionView();
 			if( (currentSelectionKind != null) && mDragAction.supportsSelectionKind( currentSelectionKind ) )
 			{
 				List events = (List) selection.getSelectedItems().getValue();
@@ -263,7 +263,7 @@ public class TimelineDragInteraction extends AbstractSelectionDragInteraction
 					timeline.repaint();
 				}
 
-				WidgetSelectionKind kind = selection.getSelectionKind();
+				WidgetSelectionKind kind = selection.getSelectionView();
 				if( kind != null && mDragAction.supportsSelectionKind( kind ) )
 				{
 					List events = (List) selection.getSelectedItems().getValue();

@@ -282,7 +282,7 @@ public abstract class BoxRenderer extends FlagHolder implements ContentRenderer 
     }
 
     protected boolean isTargetShown(final AutomationTarget t) {
-        final AutomationTarget source = (AutomationTarget)t.getSource();
+        final AutomationTarget source = (AutomationTarget)(Object)t.getSource();
         final AutomationTarget origin;
         if (source != null) {
             origin = source;
