@@ -18,9 +18,12 @@ import unnamed.Envelope;
 import unnamed.EventHandler;
 import unnamed.Project2;
 import unnamed.ScalarParameter;
+import unnamed.SettableBoolean;
 import unnamed.SettingsPageProvider;
 import unnamed.TimelineContext;
+import unnamed.TrackFlags;
 import unnamed.TrackHandle;
+import unnamed.TrackState;
 
 /**
  * A project open as a document of the application (moved in from the piece MainApplication.8,
@@ -30,7 +33,8 @@ import unnamed.TrackHandle;
  * adapter is the project's audio client, active while its transport runs, and the target its clip
  * slides are assigned to. Releasing it closes it and disposes of the project.
  */
-final class ProjectDocumentAdapter implements ProjectDocument, AudioClient, ActivityState, TimelineContext, TrackHandle {
+final class ProjectDocumentAdapter implements ProjectDocument, AudioClient, ActivityState, TimelineContext, TrackHandle,
+    TrackState, TrackFlags {
     private final MainApplication app;
     private final Project2 project;
     private DocumentSlotSelection slotSelection;
@@ -44,6 +48,8 @@ final class ProjectDocumentAdapter implements ProjectDocument, AudioClient, Acti
     private boolean connected = true;
     private boolean pending;
     private boolean closed;
+    /** Whether the document was active when its flags were last brought up to date. */
+    private final SettableBoolean activeFlag = new SettableBoolean(false);
 
     ProjectDocumentAdapter(final MainApplication app, final Project2 project) {
         this.app = app;
@@ -217,5 +223,33 @@ final class ProjectDocumentAdapter implements ProjectDocument, AudioClient, Acti
     @Override
     public void commit() {
         this.assignedSlideTarget = this.slideTarget;
+    }
+
+    // The document's state as a view follows a track's: active while its transport runs, armed
+    // through the project's record parameter.
+
+    @Override
+    public TrackState getTrackState() {
+        return this;
+    }
+
+    @Override
+    public TrackFlags getFlags() {
+        return this;
+    }
+
+    @Override
+    public void resolveFlags() {
+        this.activeFlag.setBoolValue(isActive());
+    }
+
+    @Override
+    public Object getArmedFlag() {
+        return getDocument().getRecordParameter();
+    }
+
+    @Override
+    public Object getActiveFlag() {
+        return this.activeFlag;
     }
 }

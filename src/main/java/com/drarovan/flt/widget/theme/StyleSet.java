@@ -28,6 +28,12 @@ public interface StyleSet<S> {
 
     S getDefault();
 
+    /** The default one of a font set, as {@link #getDefault()} finds it, typed as its caller reads it. */
+    @SuppressWarnings("unchecked")
+    default <F> F getDefaultFont() {
+        return (F) getDefault();
+    }
+
     S getPrimary();
 
     /** The small one of the styles (a theme's small font). */

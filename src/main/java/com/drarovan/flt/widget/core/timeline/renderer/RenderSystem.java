@@ -23,6 +23,11 @@ public class RenderSystem {
         return factory.getFontMetrics(font.resolveFont(context), font.getSize(), factory.getTextEngine());
     }
 
+    /** The metrics of the font for the context, as {@link #resolveFont(FontSpec, Object)} makes them. */
+    public FontMetrics createFontMetrics(final FontSpec font, final Object context) {
+        return resolveFont(font, context);
+    }
+
     /** What temporary drawing contexts are made from. */
     public GraphicsFactory getContextPool() {
         return factory;

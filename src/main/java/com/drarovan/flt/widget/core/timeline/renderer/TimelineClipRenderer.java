@@ -462,7 +462,7 @@ public abstract class TimelineClipRenderer extends TimeOffsetRenderer implements
       if(value_ < bounds.getMaxX() - (double)charWidth && value_ + estimatedWidth > bounds.getMinX() && available > (double)minWidth) {
          DoubleRectangle clipBounds = gc.getClipBounds();
          Target target = this.getTarget();
-         FontSpec fontSpec = target.getTheme().getFonts().getDefaultFont();
+         FontSpec fontSpec = target.getProvider().getDefaultTheme().getFonts().getDefaultFont();
          FontMetrics fontMetrics = target.getFontMetrics().createFontMetrics(fontSpec, this.getTarget());
          FontExtents fontExtent = fontMetrics.getFontExtents2();
          TextExtents textExtent = fontMetrics.getTextExtents2(text);
