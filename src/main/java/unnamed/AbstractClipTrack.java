@@ -36,7 +36,7 @@ public abstract class AbstractClipTrack extends TrackBase implements ClipTrack
         this.getTempoControl().update();
     }
 
-    public abstract ClipSource getClipSource();
+    public abstract ClipTrackSource getClipSource();
 
     protected boolean hasClipContent() {
         return this.getClipSource().hasContent();

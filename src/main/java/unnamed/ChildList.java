@@ -9,7 +9,7 @@ import java.util.List;
  * A widget that holds a list of children and is itself that list: each child added is kept in
  * order (and shown, when it is a widget), and the list's listeners are told of each insertion.
  */
-public class ChildList extends Target implements IndexedCollection {
+public class ChildList<T> extends Target implements IndexedCollection, Iterable<T> {
     private final List<Object> children = new ArrayList<>();
     private final List<ParameterValue> valueListeners = new ArrayList<>();
     private final List<ActionRef> listListeners = new ArrayList<>();
@@ -83,8 +83,9 @@ public class ChildList extends Target implements IndexedCollection {
     }
 
     /** The children in order; the list cannot be changed through it. */
-    public Iterator<Object> iterator() {
-        return Collections.unmodifiableList(children).iterator();
+    @SuppressWarnings("unchecked")
+    public Iterator<T> iterator() {
+        return (Iterator<T>) Collections.unmodifiableList(children).iterator();
     }
 
     @Override

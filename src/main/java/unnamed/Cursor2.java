@@ -114,6 +114,9 @@ public interface Cursor2 extends TrackTarget, ClipLauncherTarget {
 
     KeyHandle getIsPreFader();
 
+    /** The track's note channel filter: which channels its note editor shows (a ChannelFilterMode). */
+    KeyHandle getChannelFilter();
+
     /** Whether the track is pre-fader: the value of {@link #getIsPreFader()}. */
     default boolean isPreFader() {
         return Boolean.TRUE.equals(getIsPreFader().getValue());

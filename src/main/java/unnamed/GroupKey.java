@@ -50,8 +50,8 @@ public interface GroupKey extends Res, SlotSource {
 
     void addTrack(OwnerKey track);
 
-    /** The group's child tracks. */
-    List<AbstractTrack> getChildren();
+    /** The group's child tracks, as a Container (which a group also is) holds its children. */
+    ChildList<AbstractTrack> getChildren();
 
     List getTracks();
 

@@ -896,6 +896,24 @@ public abstract class ModulatableValueAtom extends ValueAtom implements Modulati
         return this instanceof NumericValue ? (NumericValue) this : null;
     }
 
+    /** The device the parameter belongs to: its owner's device node. */
+    @Override
+    public Device2 getDevice() {
+        return findDeviceNode();
+    }
+
+    @Override
+    public com.drarovan.ramona.core.ModelObject getModelObject() {
+        return this;
+    }
+
+    /** The editor of the parameter's device, null outside a device. */
+    @Override
+    public TimelineEditor getEditor() {
+        final Device2 device = getDevice();
+        return device != null ? device.getDocument() : null;
+    }
+
     /** The parameter's label, shown at the head of its context menu. */
     @Override
     public Object getHeaderItem() {

@@ -1,7 +1,13 @@
 package unnamed;
 
+import java.util.List;
+
 /**
- * The project type that TimelineHeaderWidget2 passes around; none of its members is called yet.
+ * The project type that TimelineHeaderWidget2 passes around: the note channels of the project, and
+ * the one of them new notes are inserted on (its channel rows take the project as their
+ * ChannelInsertionModel).
  */
-public interface Project {
+public interface Project extends ChannelInsertionModel {
+    /** The project's channels, in their order. */
+    List<Channel> getChannelList();
 }

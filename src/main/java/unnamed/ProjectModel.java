@@ -32,6 +32,10 @@ public class ProjectModel extends AbstractBase implements Project2 {
     private final List<byte[]> dataEntries = new ArrayList<>();
     /** The resource keys requested for each pending job, in the order they were requested. */
     private final java.util.Map<PendingJob, String[]> resourceRequests = new java.util.LinkedHashMap<>();
+    /** The project's channels, and the index of the one new notes are inserted on. */
+    private final List<Channel> channels = new ArrayList<>();
+    private int insertionChannel;
+    private final List<EventHandler> selectionListeners = new ArrayList<>();
 
     /** A new empty project. */
     public static ProjectModel create() {
@@ -103,6 +107,50 @@ public class ProjectModel extends AbstractBase implements Project2 {
     /** The resource keys requested for the job, or null when none were. */
     public String[] getRequestedResources(final PendingJob job) {
         return this.resourceRequests.get(job);
+    }
+
+    @Override
+    public List<Channel> getChannelList() {
+        return channels;
+    }
+
+    /** Whether one of the project's note channels has the index. */
+    @Override
+    public boolean containsChannel(final int channel) {
+        for (final Channel c : channels) {
+            if (c instanceof NoteChannel && ((NoteChannel) c).getIndex() == channel) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public int getInsertionChannel() {
+        return insertionChannel;
+    }
+
+    /** Sets the channel new notes go to; the selection listeners hear of a change. */
+    @Override
+    public void setInsertionChannel(final int channel) {
+        final int old = insertionChannel;
+        if (old != channel) {
+            insertionChannel = channel;
+            final ValueChangeArgs args = new ValueChangeArgs(this, Integer.valueOf(old), Integer.valueOf(channel));
+            for (final EventHandler listener : new ArrayList<>(selectionListeners)) {
+                listener.eventOccurred(args);
+            }
+        }
+    }
+
+    @Override
+    public void addSelectionListener(final EventHandler listener) {
+        selectionListeners.add(listener);
+    }
+
+    @Override
+    public void removeSelectionListener(final EventHandler listener) {
+        selectionListeners.remove(listener);
     }
 
     @Override

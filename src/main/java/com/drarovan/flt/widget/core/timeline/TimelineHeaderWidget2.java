@@ -151,7 +151,7 @@ public class TimelineHeaderWidget2 extends AbstractEditorWidget implements Model
 	}
 
 	private Target createSectionWidget(final Channel section) {
-		return ChannelTimelineWidget.create(section, project, this, controller, clipContext);
+		return ChannelTimelineWidget.create((unnamed.NoteChannel) section, project, this, controller, clipContext);
 	}
 
 	@Override

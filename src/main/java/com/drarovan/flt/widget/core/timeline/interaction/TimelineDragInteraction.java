@@ -58,7 +58,7 @@ public class TimelineDragInteraction extends AbstractSelectionDragInteraction
 	 */
 	private boolean mStartedOnLeftPress;
 
-	public TimelineDragInteraction( AbstractTimelineWidget timeline, Res res, MouseDragInteraction inner, DoublePoint pressPoint, EditorSelection selection, boolean mouseMoveConstraintActive )
+	public TimelineDragInteraction( AbstractTimelineWidget timeline, Res res, MouseDragInteraction inner, DoublePoint pressPoint, AbstractEditorItem selection, boolean mouseMoveConstraintActive )
 	{
 		this( timeline, res, inner, pressPoint, selection, mouseMoveConstraintActive, false );
 	}
