@@ -462,7 +462,7 @@ public abstract class AutomatedClip extends AbstractClip implements MuteableItem
       if (remapEvents != null) {
          PendingAction pe = new ToggleLaneLoopAction(this, settings);
          if (pe.begin(this, "Toggle Automation Loop")) {
-            remapEvents.getEvents().setLooping(enabled);
+            remapEvents.<EngineEvents>getEvents().setLooping(enabled);
             pe.end();
          }
 
@@ -1281,7 +1281,7 @@ public abstract class AutomatedClip extends AbstractClip implements MuteableItem
 
    @Override
    public RangeParams getRange() {
-      return this.getLoopRange();
+      return (RangeParams) this.getLoopRange();
    }
 
    @Override

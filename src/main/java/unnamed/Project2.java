@@ -123,6 +123,9 @@ public interface Project2 extends Atom, Project, NativeModel, Cursor2.ChangeSupp
     /** The project's automation view (the track whose automation is shown). */
     ProjectAutomationView getAutomationView();
 
+    /** The devices selected in the project, whose first a device's child streams follow. */
+    DeviceSelection getDeviceSelection();
+
     /** The model object the project's attributes live in (a project is its own model). */
     Project2 getModel();
 

@@ -36,6 +36,7 @@ public class ProjectModel extends AbstractBase implements Project2 {
     private final List<Channel> channels = new ArrayList<>();
     private int insertionChannel;
     private final List<EventHandler> selectionListeners = new ArrayList<>();
+    private final DeviceSelection deviceSelection = new DeviceSelection();
 
     /** A new empty project. */
     public static ProjectModel create() {
@@ -309,6 +310,11 @@ public class ProjectModel extends AbstractBase implements Project2 {
     @Override
     public ProjectSettings getSettings() {
         return this.settings;
+    }
+
+    @Override
+    public DeviceSelection getDeviceSelection() {
+        return this.deviceSelection;
     }
 
     @Override

@@ -32,8 +32,6 @@ import unnamed.DragContext;
 import unnamed.TrackItemRef;
 import unnamed.ClipRef;
 import unnamed.AcceptAllFilter2;
-import unnamed.ViewModel;
-import unnamed.EditorSelection;
 
 /**
  * Lane that shows and edits note chance as handles; drags change NoteParameter.CHANCE.
@@ -68,11 +66,11 @@ public class NoteChanceWidget extends NoteParameterWidgetBase implements NoteCha
         // Both handle renderers visit every element in the range; the second one draws over the
         // first.
         final NoteHandleRenderer noteHandleRenderer = new NoteHandleRenderer(graphicsContext,
-            this, this, (ViewModel) this.getMapping(), bounds);
+            this, this, this.getMapping(), bounds);
         noteHandleRenderer.setSelected(selected);
         this.runRenderer(noteHandleRenderer, start, end, AcceptAllFilter2.getInstance(), false, false);
         final NoteHandleRenderer2 noteHandleRenderer2 = new NoteHandleRenderer2(graphicsContext,
-            this, this, (ViewModel) this.getMapping(), bounds);
+            this, this, this.getMapping(), bounds);
         noteHandleRenderer2.setSelected(selected);
         this.runRenderer(noteHandleRenderer2, start, end, AcceptAllFilter2.getInstance(), false, false);
         super.paintContent(graphicsContext, start, end, bounds, selected);
@@ -109,7 +107,7 @@ public class NoteChanceWidget extends NoteParameterWidgetBase implements NoteCha
         // drawn handles.
         final TimelineMapping mapping = this.getMapping();
         final ClipElementRenderer clipElementRenderer = new ClipElementRenderer(
-            new NoteHandleRenderer2(graphicsContext, this, this, (ViewModel) mapping, bounds), doublePoint, dragPoint);
+            new NoteHandleRenderer2(graphicsContext, this, this, mapping, bounds), doublePoint, dragPoint);
         this.runRenderer(clipElementRenderer, start, end, AcceptAllFilter2.getInstance(), false, false);
         final ClipRef clipRef = (ClipRef)clipElementRenderer.getHitElement();
         // With a handle hit, the drag starts a chance edit on that element; otherwise the base
@@ -117,7 +115,7 @@ public class NoteChanceWidget extends NoteParameterWidgetBase implements NoteCha
         if (clipRef != null) {
             final NoteChanceDragAction noteChanceDragAction = new NoteChanceDragAction(this);
             return new TimelineDragInteraction(this, clipRef, noteChanceDragAction,
-                doublePoint, (EditorSelection) mapping, false);
+                doublePoint, mapping, false);
         }
         return super.createClickAction(mouseButton, doublePoint, dragPoint, start, end, graphicsContext, bounds);
     }
@@ -157,7 +155,7 @@ public class NoteChanceWidget extends NoteParameterWidgetBase implements NoteCha
         final double start = this.toTimelinePosition(doubleRectangle.getMinX());
         final double end = this.toTimelinePosition(doubleRectangle.getMaxX());
         final NoteHandleRenderer2 noteHandleRenderer = new NoteHandleRenderer2(graphicsContext,
-            this, this, (ViewModel) this.getMapping(), bounds);
+            this, this, this.getMapping(), bounds);
         final HitCollector hitCollector = new HitCollector(noteHandleRenderer, bounds.getArea());
         this.runRenderer(hitCollector, start, end, AcceptAllFilter2.getInstance(), false, false);
         set.addAll(hitCollector.getHits());

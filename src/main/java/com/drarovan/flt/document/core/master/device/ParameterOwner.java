@@ -8,6 +8,7 @@ import com.drarovan.flt.document.core.iface.Toggle;
 
 import unnamed.AbstractTrack;
 import unnamed.ChannelContainer;
+import unnamed.Project2;
 
 /**
  * A device node that owns parameters and modulates others through its connections (a model record,
@@ -57,9 +58,9 @@ public class ParameterOwner extends com.drarovan.flt.device.BackBuffer implement
     this.mixer = mixer;
   }
 
-  /** The document the owner lies in: the root of its model tree. */
-  public Object getDocument() {
-    return getRoot();
+  /** The document the owner lies in: the project at the root of its model tree. */
+  public Project2 getDocument() {
+    return (Project2) getRoot();
   }
 
   /** The owner sends a signal on while its settings are enabled. */
