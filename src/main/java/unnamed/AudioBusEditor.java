@@ -61,7 +61,7 @@ public class AudioBusEditor extends AudioDeviceEditorBase implements EditorView 
         this.isInput = isInput;
         // Total channel count of the device. It decides whether channels are picked by per-channel
         // buttons (12 or fewer) or by a drop-down (more than 12).
-        this.busConfig = isInput ? prefs.getInputChannelCount() : prefs.getOutputChannelCount();
+        this.busConfig = isInput ? prefs.getInputChannelCountProperty() : prefs.getOutputChannelCountProperty();
         final ItemListView sectionSelector = ItemListView.createVertical();
         sectionSelector.setSpacing(3);
         sectionSelector.setItemFactory(d -> buildBusSection((UniqueNamedSetting) d, isInput));

@@ -3,6 +3,4 @@ package unnamed;
 public interface AudioNoteLaneModel extends PathConnector {
 
     void removeListener(ParameterValue parameterValue);
-
-    void findContainer(Class<?> type);
 }

@@ -134,7 +134,7 @@ public class BeatMarkerPoint implements BeatMarker {
     }
 
     @Override
-    public double getCurve() {
+    public Double getCurve() {
         return curve;
     }
 

@@ -5,10 +5,14 @@ import com.drarovan.ramona.core.ModelObject;
 /**
  * A point of an automation or modulation curve: its position and value.
  */
-public abstract class Breakpoint2 extends AbstractBase implements Breakpoint3, PointRef {
+public abstract class Breakpoint2 extends AbstractBase implements Breakpoint3, PointRef, Breakpoint {
     protected double position;
     private double time;
     private double offset;
+    private boolean flagged;
+    private boolean locked;
+    private boolean pinned;
+    private NoteHandle handle;
 
     public double getPosition() {
         return position;
@@ -240,5 +244,122 @@ public abstract class Breakpoint2 extends AbstractBase implements Breakpoint3, P
     @Override
     public boolean isEnabled() {
         return getOwner() != null;
+    }
+
+    // The point read as a breakpoint of its curve (as AutomationLane2.createEventAt hands it on).
+
+    /** The curve the point lies in (its owner). */
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T> T getCurve() {
+        return (T) getCurveRef();
+    }
+
+    /** The curve the point lies in, as its envelope. */
+    @Override
+    public Object getEnvelope() {
+        return getOwner();
+    }
+
+    /** The point after this one in its lane, or null. */
+    @Override
+    public Object getNext() {
+        return getNeighbor(true);
+    }
+
+    /** The point's place in its lane, -1 outside a lane. */
+    @Override
+    public int getIndex() {
+        final AbstractEventLane lane = getLane();
+        return lane == null ? -1 : lane.indexOfEvent(this);
+    }
+
+    /** The position moved by the given offset. */
+    @Override
+    public double getPosition(final NumericValue numericValue) {
+        return getPosition() + numericValue.getNumericValue();
+    }
+
+    @Override
+    public double valueAt(final NumericValue value) {
+        return valueFor(value);
+    }
+
+    @Override
+    public double valueIn(final NumericValue value) {
+        return valueFor(value);
+    }
+
+    /** The point's value in its curve, the same at every node, slot and index. */
+    @Override
+    public double valueAt(final PathConnector node, final int slot, final int index) {
+        return getValue();
+    }
+
+    /** The time of the point after this one in its lane, else its own. */
+    @Override
+    public double getCurveEnd() {
+        final Object next = getNext();
+        return next instanceof Breakpoint2 ? ((Breakpoint2) next).getTime() : getTime();
+    }
+
+    /** The length of the segment the point starts (up to the next point). */
+    @Override
+    public double getCurveLength() {
+        return getCurveEnd() - getTime();
+    }
+
+    /** The value of the segment from this point to the next at the time, linear between the two. */
+    @Override
+    public double curveValueAt(final double at) {
+        final Object next = getNext();
+        final double end = getCurveEnd();
+        if (!(next instanceof Breakpoint2) || at <= getTime() || end <= getTime()) {
+            return getValue();
+        }
+        final double fraction = Math.min(1.0, (at - getTime()) / (end - getTime()));
+        return getValue() + (((Breakpoint2) next).getValue() - getValue()) * fraction;
+    }
+
+    /** A point made here is its own original (it is no copy of another). */
+    @Override
+    public Breakpoint getOriginal() {
+        return this;
+    }
+
+    @Override
+    public NoteHandle getHandle() {
+        return handle;
+    }
+
+    public void setHandle(final NoteHandle handle) {
+        this.handle = handle;
+    }
+
+    @Override
+    public boolean isFlagged() {
+        return flagged;
+    }
+
+    public void setFlagged(final boolean flagged) {
+        this.flagged = flagged;
+    }
+
+    @Override
+    public boolean isLocked() {
+        return locked;
+    }
+
+    public void setLocked(final boolean locked) {
+        this.locked = locked;
+    }
+
+    @Override
+    public boolean isPinned() {
+        return pinned;
+    }
+
+    public void setPinned(final boolean pinned) {
+        this.pinned = pinned;
     }
 }

@@ -3834,4 +3834,12 @@ public class ChannelTrack extends Target2
     protected ViewState newViewState() {
         return createViewState();
     }
+
+    /** The channel masks each kind of editor keeps for the track, by the editor's path. */
+    private final java.util.Map<String, TrackChannelMask> channelSettings = new java.util.HashMap<>();
+
+    /** The channel mask kept under the editor's path, made (all channels on) on first use. */
+    public Object getSetting(final String path) {
+        return channelSettings.computeIfAbsent(path, key -> new TrackChannelMask());
+    }
 }

@@ -964,6 +964,30 @@ public abstract class ModulatableValueAtom extends ValueAtom implements Modulati
         return MenuItem.create(cursor.getAddLabel(), () -> cursor.addParameter(this));
     }
 
+    /** The node a controller mapped from the parameter's menu sets values through: the nearest such node above it. */
+    @Override
+    public DeviceNode2 getDeviceNode() {
+        return (DeviceNode2) getService(DeviceNode2.class);
+    }
+
+    /** The listener the application keeps for the object that holds the parameter. */
+    @Override
+    public ChangeListener getChangeListener() {
+        return com.drarovan.flt.app.App.get().getChangeListener(getContainer());
+    }
+
+    /** The value in the parameter's own units, as stored. */
+    @Override
+    public double getAbsoluteValue() {
+        return getValue();
+    }
+
+    /** The offset the value stands at: its distance from the default. */
+    @Override
+    public double getStartOffset() {
+        return getValueOffset();
+    }
+
     public void releaseOverride() {
         if (isOverriding()) {
             clearOverride();

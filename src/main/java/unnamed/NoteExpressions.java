@@ -32,6 +32,11 @@ public class NoteExpressions
         return Strings.absolutePitchParameter();
     }
 
+    /** The values a pitch axis spans: those of the absolute pitch expression. */
+    public static NumericValue pitchValues() {
+        return absolutePitchExpression();
+    }
+
     public static TransposeParameter amplitudeExpression() {
         return Strings.amplitudeParameter();
     }

@@ -217,7 +217,7 @@ public class NoteSequenceClipView extends NoteSequenceBase implements ClipViewHo
         bind(placeholder.getValue(), new ListBinding(filteredTakes));
         // The placeholder shares index 0 with the panel; its value follows the filtered list,
         // which covers the empty case.
-        return Stack.create(0, panel, placeholder);
+        return Layout.createStack(0, panel, placeholder);
     }
 
     private Target createClipWidget(NoteEditor2 noteEditor2,

@@ -102,6 +102,14 @@ public interface PathConnector extends ParameterSetter, ClipSlotHolder, Muteable
      */
     Object getParentOfType(Class type);
 
+    /**
+     * The nearest owner of the given type, as {@link #getParentOfType}, under the name the lane
+     * controllers use.
+     */
+    default Object findContainer(Class type) {
+        return getParentOfType(type);
+    }
+
     boolean isInDocument(TimelineEditor document);
 
     boolean hasTrack(Class type);

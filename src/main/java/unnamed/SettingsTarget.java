@@ -16,6 +16,8 @@ public interface SettingsTarget {
     List<ParameterAutomation> getAbsoluteLanes();
     List<AutomationLink> getActiveLanes();
     List<ParameterAutomation> getAdditiveLanes();
+    /** The content's automation lanes, each with its target, parameter, mode and active flag. */
+    List<AutomationLane> getAutomationLanes();
     ParameterAutomation getAutomation(ClipSlot2 remap, AutomationTypeRef remapType, boolean createIfNeeded);
     /** The automation events of the content, which an automation recorder writes into. */
     NoteAutomationLane getAutomation();

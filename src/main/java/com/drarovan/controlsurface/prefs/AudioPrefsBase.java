@@ -173,6 +173,22 @@ public abstract class AudioPrefsBase extends PreferenceObject {
 	}
 
 	/**
+	 * The input channel count as the int member the device descriptor stores it under
+	 * (input_count); listeners hear of each change.
+	 */
+	public com.drarovan.ramona.core.IntegerProperty getInputChannelCountProperty() {
+		return new com.drarovan.ramona.core.IntegerProperty(this, AudioIoDevice.INSTANCE.inputCount());
+	}
+
+	/**
+	 * The output channel count as the int member the device descriptor stores it under
+	 * (output_count); listeners hear of each change.
+	 */
+	public com.drarovan.ramona.core.IntegerProperty getOutputChannelCountProperty() {
+		return new com.drarovan.ramona.core.IntegerProperty(this, AudioIoDevice.INSTANCE.outputCount());
+	}
+
+	/**
 	 * The number of channels the engine plays through this device: its output channels.
 	 */
 	public int getChannelCount() {

@@ -624,7 +624,7 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
 
         final TimePosition position = requireProvider().getSequence();
         // Children are painted only while the sequence reports a zero time offset.
-        if (position.isActive().getTimeOffset() == 0) {
+        if (position.getOffset() == 0) {
             paintChildren(context, background, position);
         }
         super.paint(context, x, y, dragPoint);

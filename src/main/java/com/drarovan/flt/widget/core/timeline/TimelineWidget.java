@@ -327,6 +327,14 @@ public class TimelineWidget extends AbstractTimelineWidget {
         this.selection = selection;
     }
 
+    /** The selection, as a property that bindings set. */
+    public unnamed.KeyHandle selectionProperty() {
+        return new PropertyHandle("selection", this::getSelection, value -> {
+            setSelection((SelectionHost) value);
+            changed("selection");
+        });
+    }
+
     /** The list of the widget's items. */
     public ItemList getItems() {
         return items;
