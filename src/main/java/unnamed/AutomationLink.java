@@ -2,20 +2,27 @@ package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
 
-public interface AutomationLink extends AutomationHolder {
-    Object getTarget();
+/**
+ * A clip's link to the automation of one parameter: a model object (copied and registered when a
+ * device is copied, owned by the slot's value holder) that holds the lane and its values.
+ */
+public abstract class AutomationLink extends ModelObject implements AutomationHolder {
+    public abstract Object getTarget();
 
-    AutomationLaneBase getLane();
+    public abstract AutomationLaneBase getLane();
 
-    Object getStartValue();
+    public abstract Object getStartValue();
 
-    Object getEndValue();
+    public abstract Object getEndValue();
 
-    PermanentAutomationLane getLaneRef();
+    public abstract PermanentAutomationLane getLaneRef();
 
-    ModelObject duplicate();
+    /** A deep copy of this link, as a link. */
+    public AutomationLink duplicate() {
+        return (AutomationLink) copyModelObject();
+    }
 
-    void setOwner(com.drarovan.flt.document.core.iface.ValueHolder valueHolder);
+    public abstract void setOwner(com.drarovan.flt.document.core.iface.ValueHolder valueHolder);
 
-    void removeFrom(SettingsTarget target, boolean flag);
+    public abstract void removeFrom(SettingsTarget target, boolean flag);
 }

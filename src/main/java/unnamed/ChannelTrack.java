@@ -3693,6 +3693,21 @@ public class ChannelTrack extends Target2
         return getTrackControlsDevice().getControls();
     }
 
+    /** What a scheduled refresh hands on (runScheduledRefresh): whether the track holds the focus. */
+    @Override
+    protected boolean getRefreshToken() {
+        return isFocused();
+    }
+
+    /** A scheduled refresh: a focused track's view takes the focus again; the state listeners are told. */
+    @Override
+    public void applyRefresh(final boolean focused) {
+        if (focused) {
+            updateTrackView();
+        }
+        notifyStateChanged();
+    }
+
     public void refreshTrackControls() {
         final TrackControlsDevice controlsDevice = getTrackControlsDevice();
         if (Document.getViewContext((DocumentNode) controlsDevice) == null) {

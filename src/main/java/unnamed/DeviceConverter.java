@@ -274,7 +274,7 @@ public abstract class DeviceConverter implements Cloneable {
                                            final DecimalValueConverter newConverter) {
     // The converter maps are created lazily, so null means no custom conversion for any parameter
     // of that kind.
-    this.putMapping(parameter, parameter2);
+    this.putMapping((Bounded)parameter, (Bounded)parameter2);
     if (newConverter != null) {
       if (this.doubleConverters == null) {
         this.doubleConverters = new HashMap();
@@ -301,7 +301,7 @@ public abstract class DeviceConverter implements Cloneable {
 
   protected final void linkIntParameter(final IntegerParameter parameter, final IntegerParameter parameter2,
                                         final TripleComparator newConverter) {
-    this.putMapping(parameter, parameter2);
+    this.putMapping((Bounded)parameter, (Bounded)parameter2);
     if (newConverter != null) {
       if (this.intConverters == null) {
         this.intConverters = new HashMap();
@@ -384,6 +384,19 @@ public abstract class DeviceConverter implements Cloneable {
     assert Debug.check(this.mapped ? (bounded2.isWithin(this.getTargetDevice()) && !bounded2
       .isWithin(this.getTargetDevice().getGraph())) : true);
     this.objectMap.put(bounded, bounded2);
+  }
+
+  /**
+   * Links an enum parameter, one to one as {@link #putMapping(Bounded, Bounded)} does; an enum
+   * parameter is a member of its device, not a node of its graph.
+   */
+  private void putMapping(final EnumParameter parameter, final EnumParameter parameter2) {
+    assert Debug.check(parameter != null);
+    assert Debug.check(parameter2 != null);
+    assert Debug.check(!this.objectMap.containsKey(parameter));
+    assert Debug.check(!this.objectMap.containsValue(parameter2));
+    assert Debug.check(this.converting || this.mapped);
+    this.objectMap.put(parameter, parameter2);
   }
 
   /**
@@ -486,7 +499,7 @@ public abstract class DeviceConverter implements Cloneable {
   }
 
   private void convertAutomation(final ClipSlot2 clipSlot2, final AutomationLaneBase automationLaneBase, final ClipSlot2 clipSlot3, final AutomationLaneBase automationLaneBase2) {
-    final ModulatableValueAtom atom = clipSlot2.getTargetAtom();
+    final Object atom = clipSlot2.getTargetAtom();
     // Lanes whose target was not linked keep their points unchanged as duplicates.
     if (atom == null || !this.objectMap.containsKey(atom)) {
       for (final Object next : automationLaneBase.getPoints()) {
@@ -495,7 +508,7 @@ public abstract class DeviceConverter implements Cloneable {
       return;
     }
     assert Debug.check(atom != null);
-    final ModulatableValueAtom modulatableValueAtom = (ModulatableValueAtom) (this.objectMap.get(atom));
+    final Object modulatableValueAtom = this.objectMap.get(atom);
     assert Debug.check(modulatableValueAtom != null);
     // Each branch converts points with the same kind as the source parameter, relying on links
     // joining matching parameter kinds.
@@ -728,10 +741,13 @@ public abstract class DeviceConverter implements Cloneable {
   }
 
   /**
-   * The linked source object the atom lies in, whose id leads its contents path; null when no
-   * linked object holds it.
+   * {@link #findMappedLocation} for an atom: the atom itself when linked, else the linked source
+   * object it lies in, whose id leads its contents path; null when no linked object holds it.
    */
   final IdentifiedObject findParameterPath(final ModulatableValueAtom atom) {
+    if (this.objectMap.containsKey(atom)) {
+      return (IdentifiedObject)atom;
+    }
     for (final Object next : this.objectMap.keySet()) {
       if (atom.isWithin((Bounded)next)) {
         return (IdentifiedObject)next;

@@ -42,7 +42,7 @@ class ScopedTypeFilterCopier extends DeviceBinding
     if (conv != null)
     {
       // The value is converted against both the source clip and its mapped counterpart.
-      double adjusted = converter.convertDoubleValue(aV, aAudioClip, conv);
+      double adjusted = converter.convertDoubleValue(aV, (DecimalParameter)aAudioClip, (DecimalParameter)conv);
       templateCopy.setSourceId(conv.getId());
       templateCopy.setValue(adjusted);
     }
@@ -71,7 +71,7 @@ class ScopedTypeFilterCopier extends DeviceBinding
     TrackModelCopy templateCopy = super.convertSelection(aTrackModel, aV);
     if (conv != null)
     {
-      int adjusted = converter.convertEnumValue(aV, aTrackModel, conv);
+      int adjusted = converter.convertEnumValue(aV, (EnumParameter)aTrackModel, (EnumParameter)conv);
       templateCopy.setSourceId(conv.getId());
       templateCopy.setValue(adjusted);
     }
@@ -86,7 +86,7 @@ class ScopedTypeFilterCopier extends DeviceBinding
     BoolTarget templateCopy = super.convertToggle(aAutomationModel, aV);
     if (conv != null)
     {
-      boolean converted = converter.convertBoolValue(aV, aAutomationModel, conv);
+      boolean converted = converter.convertBoolValue(aV, (BooleanParameter)aAutomationModel, (BooleanParameter)conv);
       templateCopy.setSourceId(conv.getId());
       templateCopy.setValue(converted);
     }
@@ -140,11 +140,11 @@ class ScopedTypeFilterCopier extends DeviceBinding
       // A value with no atom, or an atom with no mapped location, yields no link.
       return null;
     }
-    ReferenceTarget2 location = converter.findMappedLocation(cValue);
+    IdentifiedObject location = converter.findParameterPath(cValue);
     if (location == null) {
       return null;
     }
-    assert (AssertUtil.check(converter.getMapped(location) != null));
+    assert (AssertUtil.check(converter.getMapped((Bounded)location) != null));
     
     SlotRef slotRef = SlotRef.create(slot, hostDevice, this);
     

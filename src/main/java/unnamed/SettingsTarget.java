@@ -18,7 +18,11 @@ public interface SettingsTarget {
     List<ParameterAutomation> getAdditiveLanes();
     /** The content's automation lanes, each with its target, parameter, mode and active flag. */
     List<AutomationLane> getAutomationLanes();
-    ParameterAutomation getAutomation(ClipSlot2 remap, AutomationTypeRef remapType, boolean createIfNeeded);
+    /**
+     * The slot's automation of the type (made when asked and missing), typed as the caller reads it:
+     * a clip's parameter automation, its clip automation or its automation link.
+     */
+    <T> T getAutomation(ClipSlot2 remap, AutomationTypeRef remapType, boolean createIfNeeded);
     /** The automation events of the content, which an automation recorder writes into. */
     NoteAutomationLane getAutomation();
     List<ParameterAutomation> getAutomations(AutomationTypeRef remapType, boolean flag);

@@ -157,6 +157,12 @@ public abstract class LlvmModule extends TimelineContentBase implements ModelApi
         return new DoubleValueParameter( this, getDescriptor().getDipsPerValueField() );
     }
 
+    /** The dips per value as a value: {@link #dipsValueRef()}, under the name the expression timelines call it by. */
+    public DoubleValueParameter getPixelsValueRef()
+    {
+        return dipsValueRef();
+    }
+
     public double getDipsPerValue()
     {
         assert (isAccessAllowed());

@@ -17,9 +17,10 @@ import unnamed.DeviceKind;
 /**
  * The ordered list of devices of a track or of a nested chain slot, an object of the document.
  * Devices are processed in list order, the first device getting the chain's input. In a track's
- * signal graph the chain is the node its input goes to.
+ * signal graph the chain is the node its input goes to. It is a device node: a track stands as a
+ * device through its chain (Target2.asDevice).
  */
-public class DeviceChain extends unnamed.GraphNode implements unnamed.ModelValue, com.drarovan.flt.document.core.iface.ScriptObject, unnamed.InsertionContainer,
+public class DeviceChain extends DeviceNode implements unnamed.ModelValue, com.drarovan.flt.document.core.iface.ScriptObject, unnamed.InsertionContainer,
    unnamed.DeviceHandle, unnamed.DeviceOwner, unnamed.DeviceChainTarget
 {
    /** The properties a chain's changes are told under: its list of devices, and the state of one of them. */
@@ -54,6 +55,13 @@ public class DeviceChain extends unnamed.GraphNode implements unnamed.ModelValue
       return mOwner != null ? mOwner : super.getOwner();
    }
 
+   /** The plug-in the chain hosts: the first plug-in node among its objects, or null while it has none. */
+   @Override
+   public unnamed.PluginNode getPluginNode()
+   {
+      return (unnamed.PluginNode) ObjectFinder.findAll(this, unnamed.PluginNode.class, null).findFirst().orElse(null);
+   }
+
    /** The built-in device whose contents the chain holds (see SampleDevice), or null for any other chain. */
    public CoreDeviceEntry getHost()
    {
@@ -68,13 +76,13 @@ public class DeviceChain extends unnamed.GraphNode implements unnamed.ModelValue
          if (type.isInstance(owner)) {
             return type.cast(owner);
          }
-         if (owner instanceof Device2) {
+         if (owner instanceof DeviceChain) {
+            owner = ((DeviceChain) owner).getOwner();
+         } else if (owner instanceof Device2) {
             final DeviceChain chain = ((Device2) owner).getDeviceChain();
             owner = chain != null ? chain.getOwner() : null;
          } else if (owner instanceof NestedDeviceChainSlot) {
             owner = ((NestedDeviceChainSlot) owner).getParentChain();
-         } else if (owner instanceof DeviceChain) {
-            owner = ((DeviceChain) owner).getOwner();
          } else {
             owner = null;
          }
