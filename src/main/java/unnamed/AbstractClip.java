@@ -426,7 +426,10 @@ public abstract class AbstractClip extends LengthedClip {
         this.settings = settings;
     }
 
-    public abstract Object getAutomationData();
+    /** The clip's automation data: the settings of its content, which hold its automation lanes. */
+    public SettingsTarget getAutomationData() {
+        return getSettings();
+    }
 
     public abstract ChannelTrack getTrack();
 

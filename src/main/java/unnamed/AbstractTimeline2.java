@@ -220,7 +220,7 @@ public abstract class AbstractTimeline2 extends TimelineBase implements Automati
             }
         }
         super.moveClips(clips, amount);
-        ClipEditor.applyClipEnvelopes(track.getProject(), track, items, envelopes, false);
+        ArrangerClipOps.adjustClipBoundsOnTrack(track.getProject(), track, items, envelopes, false);
     }
 
     /**
@@ -310,7 +310,7 @@ public abstract class AbstractTimeline2 extends TimelineBase implements Automati
         Collection items = clips;
         for (NoteClip2 clip : (Collection<NoteClip2>) items) {
             if (reinsert) {
-                assert AssertUtil.check(clip.getTrack() == this);
+                assert AssertUtil.check(clip.getTrack() == getOwnerTrack());
                 removeItem(clip, false);
             }
         }
@@ -351,7 +351,7 @@ public abstract class AbstractTimeline2 extends TimelineBase implements Automati
         Project2 project = getProject();
         assert AssertUtil.checkState(project != null);
         if (project != null) {
-            ClipEditor.duplicateClips(project, Collections.singletonList((NoteClip2) clip), null);
+            ClipLauncherOps.duplicateClips(project, Collections.singletonList((NoteClip2) clip), null);
         }
     }
 

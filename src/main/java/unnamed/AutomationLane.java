@@ -93,10 +93,10 @@ public class AutomationLane extends LaneItemBase implements LaneSourceHolder, Au
         this.setParent(holder, member.locationAt(0));
     }
     
-    /** The points of the lane's curve, one pass over them. */
+    /** The points of the lane's curve, a list that also counts them as a pass over them does. */
     @Override
-    public java.util.stream.Stream<AutomationRegion> getPoints() {
-        return super.getPoints();
+    public AutomationPointList getPoints() {
+        return new AutomationPointList(getCurve().<java.util.List<AutomationRegion>>getPoints());
     }
 
     /** Has what was derived from the lane made anew: its listeners hear that it is out of date. */

@@ -29,7 +29,6 @@ public abstract class BasicNoteClip extends NoteClip2 {
     private Resolution alternateResolution;
     private boolean audio;
     private boolean automated;
-    private Object automationData;
     private List automationLanes = new ArrayList<>();
     private ClipAutomationSet automationSet;
     private Color2 baseColor;
@@ -342,11 +341,6 @@ public abstract class BasicNoteClip extends NoteClip2 {
     @Override
     public List getLanes() {
         return this.lanes;
-    }
-
-    @Override
-    public Object getAutomationData() {
-        return this.automationData;
     }
 
     @Override

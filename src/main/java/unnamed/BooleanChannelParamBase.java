@@ -32,7 +32,9 @@ public abstract class BooleanChannelParamBase extends WidgetObject implements Ch
     }
 
     /** The UI context the strip's widgets take their fonts and actions from. */
-    public abstract Object getUiContext();
+    public UiContext getUiContext() {
+        return UiContext.get();
+    }
 
     /** The frames and decorations the strip's panels are drawn with. */
     public abstract Object getDecorations();

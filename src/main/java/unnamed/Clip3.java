@@ -84,6 +84,8 @@ public interface Clip3 extends SlotContent {
     SettingsTarget getContent();
     /** The clip's content as its notes and automation (NoteClip2's and ClipMarker's form). */
     ClipContent getContentSource();
+    /** The clip's notes, held in lanes by channel and key (InstrumentClip's form). */
+    NoteStore getNoteStore();
     String getName();
     /** Takes the name of another clip, as the launcher's copies do (AbstractClip's form). */
     void setName(Object name);

@@ -15,6 +15,17 @@ public class EventListUtils
 {
     public final static Helper HELPER = new Helper();
 
+    /**
+     * The value of a clip's lane at a time of the timeline: the lane is read at that time within
+     * the clip lying there (counted from the clip's time), or at the time itself when none does.
+     */
+    public static double computeLaneValue(final TimelineBase timeline, final double time, final AutomationLaneBase lane)
+    {
+        final Object clip = timeline.getClipAt(time);
+        final double offset = clip instanceof Breakpoint3 ? ((Breakpoint3) clip).getTime() : 0.0;
+        return lane.valueAt(time - offset, false);
+    }
+
     public static List<CurveRef> eventsAfter(final List<? extends CurveRef> events, final double time)
     {
         // lastIndexAtOrBefore is a linear scan from the end, so this is O(n) and does not require

@@ -164,12 +164,12 @@ public abstract class LaneItemBase extends com.drarovan.ramona.core.ModelObject 
     }
 
     /** The automated clips of the lane's track. */
-    public Object getClipList() {
-        return getTrack().getAutomatedClips();
+    public ItemList getClipList() {
+        return new ItemList(getTrack().getAutomatedClips());
     }
 
     /** The automation target the lane lies under: {@link #getTarget()}. */
-    public Object getAutomationTarget() {
+    public ClipSlot2 getAutomationTarget() {
         return getTarget();
     }
 

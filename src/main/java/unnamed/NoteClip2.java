@@ -834,6 +834,17 @@ public abstract class NoteClip2 extends AbstractParameter3 implements PathConnec
     }
 
 
+    /**
+     * Scales the clip's notes about the time s so that what ended at e ends at newE: each note
+     * holder of the clip's lanes scales all its events.
+     */
+    public void applyScaling(final double s, final double e, final double newE, final Context ctx)
+    {
+        for (final AbstractNoteHolder holder : (List<AbstractNoteHolder>) getParamContext().getHolders()) {
+            holder.scaleRange(Double.NEGATIVE_INFINITY, Double.POSITIVE_INFINITY, s, e, newE, ctx);
+        }
+    }
+
     /** Whether the clip keeps a fixed length; see {@link #isFixedLength()}. */
     public boolean hasFixedLength()
     {

@@ -8,11 +8,8 @@ import com.drarovan.ramona.core.ModelObject;
 public interface ResourceOwner {
     TimelineEditor getEditor();
 
-    /**
-     * The owner's name: a value atom gives its name as a String, other owners a text value
-     * (ResourceWidget reads it as a key handle).
-     */
-    <T> T getName();
+    /** The owner's name (a value atom's, a plug-in parameter's). */
+    String getName();
 
     void clearRoutings();
 

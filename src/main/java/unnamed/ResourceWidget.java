@@ -425,19 +425,19 @@ public abstract class ResourceWidget extends BaseWidgetView implements LabeledIt
 			return ((String)name.getValue()).isEmpty() ? new StaticText("Untitled Clip") : name;
 		} else if (item instanceof ResourceOwner) {
 			ResourceOwner owner = (ResourceOwner)item;
-			return owner.getName();
+			return new StaticText(owner.getName());
 		} else if (item instanceof ItemWrapper) {
 			ItemWrapper wrapper = (ItemWrapper)item;
 			CompositeText text = new CompositeText();
 			text.append((KeyHandle)wrapper.getClip().getNameText());
 			text.append((KeyHandle)(new StaticText(" / ")));
-			text.append((KeyHandle)wrapper.getOwner().getName());
+			text.append(new StaticText(wrapper.getOwner().getName()));
 			return text;
 		} else if (item instanceof DeviceItem) {
 			DeviceItem device = (DeviceItem)item;
 			ResourceOwner owner = device.getReference().resolve();
 			// An unresolved device reference gives the fixed text "Missing".
-			return owner != null ? owner.getName() : new StaticText("Missing");
+			return owner != null ? new StaticText(owner.getName()) : new StaticText("Missing");
 		} else {
 			return new StaticText("Untitled");
 		}

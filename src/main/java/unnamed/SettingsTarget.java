@@ -43,6 +43,8 @@ public interface SettingsTarget {
     List<ParameterAutomation> getMultiplicativeLanes();
     double getOffset();
     List<AutomationLink> getPendingLanes();
+    /** The links to the lanes of the automation type, the active ones or the inactive ones. */
+    List<AutomationLink> getLanes(AutomationTypeRef type, boolean active);
     List<AutomationLink> getRemovedLanes();
     Object getScale();
     List getSources();

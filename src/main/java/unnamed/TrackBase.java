@@ -866,7 +866,13 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
         return getArrangement().getClipTimeline().getClips();
     }
 
-    public abstract Object getPlayback();
+    /** The players of the track's clip slots. */
+    private final SlotPlayers playback = new SlotPlayers();
+
+    public SlotPlayers getPlayback()
+    {
+        return playback;
+    }
 
     public abstract Clip3 createClip(double value, double value2);
 
@@ -1043,7 +1049,13 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
         return result;
     }
 
-    public abstract Object getLaneMap();
+    private final LaneMap laneMap = new LaneMap();
+
+    /** The track's linked lanes by the target they automate. */
+    public LaneMap getLaneMap()
+    {
+        return laneMap;
+    }
 
     public abstract int indexOfLane(TrackLane trackLane);
 

@@ -19,6 +19,9 @@ public interface TransportModel {
   /** Plays from the time: on the next quantized step when quantized, else at once. */
   void playFrom(double time, boolean quantized, boolean startPlaying);
 
+  /** Launches the scenes at the time: on the next quantized step when quantized, else at once. */
+  void launchAt(double time, boolean quantized, boolean startPlaying);
+
   /** Inserts a time-signature marker at the time, as the timeline's settings show it. */
   void insertTimeSignatureMarker(double time, TimelineSettings settings);
 }

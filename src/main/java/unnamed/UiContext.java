@@ -10,6 +10,9 @@ public class UiContext {
     /** The event the user interface is handling now; null between events. */
     private DisplayTask currentEvent;
 
+    /** The actions of the user interface, each under its name. */
+    private final UiActions actions = new UiActions();
+
     protected UiContext() {
     }
 
@@ -39,6 +42,16 @@ public class UiContext {
     /** The fonts of the theme, each under its name. */
     public UiFonts fonts() {
         return new UiFonts(theme().getFonts());
+    }
+
+    /** The fonts of the theme, under the name the widgets read them by: {@link #fonts()}. */
+    public UiFonts getFonts() {
+        return fonts();
+    }
+
+    /** The actions of the user interface, each under its name (a strip's solo button runs "Solo"). */
+    public UiActions getActions() {
+        return actions;
     }
 
     /** The button styles of the theme, each under its name. */

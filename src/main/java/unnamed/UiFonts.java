@@ -17,6 +17,9 @@ public class UiFonts {
     /** The name the title font stands under in the theme's fonts. */
     public static final String TITLE = "Title";
 
+    /** The name the label font stands under in the theme's fonts. */
+    public static final String LABEL = "Label";
+
     private final StyleSet<Object> fonts;
 
     public UiFonts(final StyleSet<Object> fonts) {
@@ -31,6 +34,11 @@ public class UiFonts {
     /** The title font (a package's name): the theme's font under {@link #TITLE}. */
     public Object titleFont() {
         return fonts.get(TITLE);
+    }
+
+    /** The font labels are set in (a channel strip's track name): the theme's font under {@link #LABEL}. */
+    public Object getLabelFont() {
+        return fonts.get(LABEL);
     }
 
     /** The caption font: the theme's font under {@link #CAPTION}. */

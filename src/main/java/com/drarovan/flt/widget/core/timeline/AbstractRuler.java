@@ -29,7 +29,6 @@ import unnamed.Target;
 import unnamed.TimeGrid;
 import unnamed.TimeSelection;
 import unnamed.TimeSource;
-import unnamed.TransportModel;
 import unnamed.ViewBase;
 
 /**
@@ -201,11 +200,6 @@ public abstract class AbstractRuler extends AbstractTimelineWidget2 {
     /** The context the ruler edits in: its clip slot's. */
     public EditorContext getEditorContext() {
         return slotRef.getContext();
-    }
-
-    /** The transport of the ruler's editor, which the ruler plays from and inserts markers with. */
-    public TransportModel getTransport() {
-        return getEditor().getTransport();
     }
 
     public ClipSlotRef getClipSlotRef() {

@@ -182,6 +182,11 @@ public abstract class BackgroundPainter extends TimelineComponent
         return getTimelineWidget().getEditor();
     }
 
+    /** The transport of the timeline's editor: what plays, launches and takes markers from here. */
+    public unnamed.TransportModel getTransport() {
+        return getEditor().getTransport();
+    }
+
     /** Hands what the timeline's interactions have changed on to its document's editor. */
     public void flush() {
         getEditor().flush();

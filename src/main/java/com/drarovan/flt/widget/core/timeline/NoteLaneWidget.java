@@ -60,11 +60,6 @@ public class NoteLaneWidget extends ObservableBooleanWidget implements ItemRegio
     protected NoteLaneWidget() {
     }
 
-    /** The lane's style, which a lane reports as its lane theme. */
-    protected com.drarovan.flt.widget.theme.LaneTheme getLaneTheme() {
-        return (com.drarovan.flt.widget.theme.LaneTheme) getStyle();
-    }
-
     protected final void initialize(final ClipContent clip, final boolean changeListen) {
         super.attachContent(clip, changeListen);
         initHook();
