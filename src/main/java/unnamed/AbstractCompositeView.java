@@ -60,6 +60,8 @@ public abstract class AbstractCompositeView extends AbstractEditorView implement
     private final BooleanValueHolder editable = new BooleanValueHolder(false);
     /** Whether the view's content is loaded. */
     private final BooleanValueHolder loaded = new BooleanValueHolder(false);
+    /** The view's bounce, whose skipper leaves the view undrawn while set. */
+    private final SlotBounce bounce = new SlotBounce();
 
     /**
      * True while the track is active and either not armed or routing is enabled.
@@ -740,6 +742,11 @@ public abstract class AbstractCompositeView extends AbstractEditorView implement
 
     public KeyHandle getLoaded() {
         return this.loaded;
+    }
+
+    @Override
+    public SlotBounce bounce() {
+        return this.bounce;
     }
 
     public BooleanValue getPositionValue() {

@@ -146,6 +146,20 @@ public abstract class AbstractEditorItem extends AbstractTimelineElement impleme
     }
 
     /**
+     * Widens the editor's selected time range to reach the time (a range from the time alone
+     * while none is set), as an additive press does.
+     */
+    public void extendTo(final double time) {
+        final Selection selection = getDocument().bounceSelection();
+        final com.drarovan.base.geom.Interval range = selection.getRange();
+        if (range == null) {
+            selection.setSelectionRange(time, time);
+        } else {
+            selection.setSelectionRange(Math.min(range.getStart(), time), Math.max(range.getEnd(), time));
+        }
+    }
+
+    /**
      * The staged items become the whole selection.
      */
     public void commit() {

@@ -74,4 +74,7 @@ public interface ClipSlotRef {
 
     /** The value giving the time the slot's clip event ends at, as it snaps. */
     KeyHandle getSnapEvent();
+
+    /** The slot's bounce, whose skipper tells the renderers whether to leave the slot undrawn. */
+    SlotBounce bounce();
 }

@@ -44,7 +44,7 @@ public class ConvertModuleAction extends DeviceConverter {
             getTargetDevice().applyPreset(convertedPreset, createLoadOptions());
             // Defaults are set only after applyPreset succeeds; the source id is copied even if it
             // fails.
-            setDefaultParameters((ModuleDevice) getTargetDevice(), getSourceDevice().getDescriptor().getId());
+            setDefaultParameters((ModuleDevice) getTargetDevice(), ((ModuleDevice) getSourceDevice()).getDescriptor().getId());
         } catch (final SerializationException | IOException e1) {
             AssertUtil.LOG.error("Error assigning converted module preset", e1);
         }

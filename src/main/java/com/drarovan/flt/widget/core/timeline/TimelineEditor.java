@@ -21,6 +21,7 @@ import unnamed.Assertions;
 import unnamed.ConsumerBoundAction;
 import unnamed.DragPoint;
 import unnamed.Display2;
+import unnamed.MathUtil;
 import unnamed.ActionEvent;
 import unnamed.EditorEvents;
 import unnamed.EventListUtils;
@@ -337,7 +338,7 @@ public class TimelineEditor
             final ScalarParameter param = getClipSource().getAutomation();
             // position is computed now so the launch lambda uses the clicked spot, not a later
             // cursor position.
-            final double position = BeatQuantizer.quantize(gridX);
+            final double position = MathUtil.quantize(gridX);
             label = Display2.translate("mouse.ruler.launch.desc");
             consumer = actionEvent -> param.launchFrom(position, true, true);
         }
