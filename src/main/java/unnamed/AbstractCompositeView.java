@@ -397,6 +397,18 @@ public abstract class AbstractCompositeView extends AbstractEditorView implement
      * The event queries below merge results from every layer view, in layer order, and return an
      * empty list when there are no layers.
      */
+    /**
+     * The layer view whose track resource is the source, or null when none is.
+     */
+    public ChildView findChild(final Object source) {
+        for (Object view : this.getLayerViews()) {
+            if (((AbstractTrackController) view).getResource().equals(source)) {
+                return (ChildView) view;
+            }
+        }
+        return null;
+    }
+
     @Override
     public List getEventsAt(double time) {
         ArrayList list = new ArrayList();

@@ -501,6 +501,11 @@ public abstract class AbstractNoteHolder extends NoteLaneBase implements NoteOwn
         return (EventTarget) super.getParent();
     }
 
+    /** How many voices the notes of the holder play on: the voices of the track its clip lies on. */
+    public int getVoices() {
+        return getParentClip().getClip().getTrack().getVoices();
+    }
+
 
     @Override
     protected boolean isInClip() {

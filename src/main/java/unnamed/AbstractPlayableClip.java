@@ -200,6 +200,12 @@ public abstract class AbstractPlayableClip extends TimedEvent implements CursorC
         return EventKey.of(this.getKey(), this.getSeed());
     }
 
+    /** The note holder the note lies in. */
+    @Override
+    public AbstractNoteHolder getTrack() {
+        return super.getTrack();
+    }
+
     public int getVoiceCount() {
         return this.getTrack().getVoices();
     }

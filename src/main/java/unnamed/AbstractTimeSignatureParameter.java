@@ -218,6 +218,19 @@ public abstract class AbstractTimeSignatureParameter extends ModulatableValueAto
         signatures = (SignatureTimelineData) source;
     }
 
+    /** The timeline of signatures the parameter writes into, or null while it has none. */
+    public SignatureTimelineData getSignatureTimeline()
+    {
+        return signatures;
+    }
+
+    /** The parameter owner holding the parameter. */
+    @Override
+    public com.drarovan.flt.document.core.master.device.ParameterOwner getContainer()
+    {
+        return super.getContainer();
+    }
+
     // -- Edits -- //
     /** The context the parameter's edits are made in (its beginEdit calls pass it); null until one is set. */
     public EditContext getEditContext()

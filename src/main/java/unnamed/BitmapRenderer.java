@@ -96,6 +96,11 @@ public class BitmapRenderer implements Releasable {
         this.initialFocus = initialFocus;
     }
 
+    /** The view showing the window's icon. */
+    public IconView getIconView() {
+        return this.iconView;
+    }
+
     public Object getCloseHandler() {
         return this.closeHandler;
     }
@@ -146,6 +151,7 @@ public class BitmapRenderer implements Releasable {
     private Target content;
     private ItemRef initialFocus;
     private Object closeHandler;
+    private final IconView iconView = IconView.create();
     private final List<ParameterValue<BitmapRenderer>> callbacks = new ArrayList<>();
     private boolean visible;
 }

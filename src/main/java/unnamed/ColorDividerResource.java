@@ -154,8 +154,8 @@ public class ColorDividerResource extends Target {
         setTarget("selected", target);
     }
 
-    public long getLength() {
-        return length;
+    public int getLength() {
+        return (int) length;
     }
 
     public void setLength(final long length) {

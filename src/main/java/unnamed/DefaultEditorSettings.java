@@ -13,6 +13,7 @@ public class DefaultEditorSettings implements EditorSettings {
     private final PanelSettings panelSettings = PanelSettings.defaults();
     private boolean trackFollow;
     private final java.util.Map<Object, FocusState> focusStates = new java.util.HashMap<>();
+    private String title;
 
     @Override
     public void addListener(final EventHandler eventHandler) {
@@ -55,5 +56,14 @@ public class DefaultEditorSettings implements EditorSettings {
 
     public void setFocusState(final Object host, final FocusState state) {
         focusStates.put(host, state);
+    }
+
+    @Override
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(final String title) {
+        this.title = title;
     }
 }

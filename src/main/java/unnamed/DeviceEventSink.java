@@ -29,6 +29,7 @@ public abstract class DeviceEventSink extends Target2 implements GroupKey, ClipS
     private boolean childVisible;
     private boolean childMonitored;
     private MatrixRes scenes;
+    private final List trackList = new ArrayList();
 
     /** The group's view state (expansion), as the track group reads it; an undo target dirty with the group. */
     @Override
@@ -310,6 +311,16 @@ public abstract class DeviceEventSink extends Target2 implements GroupKey, ClipS
 
     public ChannelTrack getMasterTrack() {
         return masterTrack;
+    }
+
+    /** The device the group's audio passes through: its master track's, null while it has none. */
+    public com.drarovan.flt.document.core.master.device.ModulatedDevice getAudioDevice() {
+        return masterTrack != null ? masterTrack.getDevice() : null;
+    }
+
+    /** The items placed in the group's track list, in the order they were added. */
+    public List getTrackList() {
+        return trackList;
     }
 
     @Override

@@ -72,4 +72,7 @@ public interface EngineEvents extends PlaybackEvents {
     EventTarget getSource();
 
     EngineEvents getEngineEvents();
+
+    /** How the events follow the tempo (their time base). */
+    TempoSettings getTempoSettings();
 }

@@ -17,6 +17,11 @@ public interface Envelope5 {
         return evaluate(time, fromRight);
     }
 
+    /** The envelope's value at the lane time: {@link #getValueAt(double, boolean)} under a second name. */
+    default double getValue(final double time, final boolean fromRight) {
+        return getValueAt(time, fromRight);
+    }
+
     double toValue(double value, boolean flag);
 
     /** The envelope's current value, as its parameter base gives it. */

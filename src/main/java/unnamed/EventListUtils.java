@@ -902,6 +902,36 @@ public class EventListUtils
         return convertTimeBetween(source, time, (ViewBase) envelope);
     }
 
+    /** A time of the container (a timeline of the envelope's tree) as a time of the envelope. */
+    public static double eventAt(final Container container, final double time, final Envelope5 envelope)
+    {
+        return convertTimeBetween((ViewBase) container, time, (ViewBase) envelope);
+    }
+
+    /** A time on the timeline as a time of the target, a timeline of the same tree (the clip's events). */
+    public static double snapToEvent(final TimelineTrack2 timeline, final double time, final Object target)
+    {
+        return convertTimeBetween((ViewBase) timeline, time, (ViewBase) target);
+    }
+
+    /** A time on the timeline as a time of the note lane, a timeline of the same tree. */
+    public static double snapToLane(final TimelineTrack2 timeline, final double time, final AbstractNoteHolder lane)
+    {
+        return convertTimeBetween((ViewBase) timeline, time, (ViewBase) lane);
+    }
+
+    /** The envelope's value at a time of the target, taken into the envelope's own time. */
+    public static double valueAt(final EventTarget target, final double time, final Handle envelope)
+    {
+        return envelope.getValueAt(convertTimeBetween((ViewBase) target, time, (ViewBase) envelope));
+    }
+
+    /** A time of the view as a time of the automation layer, a timeline of the view's tree. */
+    public static double valueAtTime(final AutomationView view, final double time, final AutomationLayer layer)
+    {
+        return convertTimeBetween((ViewBase) view, time, (ViewBase) layer);
+    }
+
     /**
      * Find a common ancestor timeline for the given timelines. If stopAt is not null
      * this ends the search at stopAt.

@@ -129,6 +129,9 @@ public interface Project2 extends Atom, Project, NativeModel, Cursor2.ChangeSupp
     /** The model object the project's attributes live in (a project is its own model). */
     Project2 getModel();
 
+    /** The source of the timelines the project's time-signature parameters write into. */
+    TimelineHolderSource getSessionContext();
+
     /** The listeners told of changes to the project's attributes. */
     Cursor2.ChangeSupport getChangeSupport();
 

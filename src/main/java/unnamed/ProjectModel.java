@@ -66,6 +66,12 @@ public class ProjectModel extends AbstractBase implements Project2 {
         return this;
     }
 
+    /** Each time-signature parameter of the project writes into its own timeline: the holder gives that one. */
+    @Override
+    public TimelineHolderSource getSessionContext() {
+        return parameter -> parameter::getSignatureTimeline;
+    }
+
     /** The project's attribute listeners: {@link #addListener} and {@link #removeListener} here. */
     @Override
     public Cursor2.ChangeSupport getChangeSupport() {

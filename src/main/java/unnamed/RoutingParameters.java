@@ -250,6 +250,17 @@ public interface RoutingParameters extends TrackChannel {
     /** The clips of the host, with their clipboard and viewport. */
     NoteHostClips getClips();
 
+    /**
+     * Puts the resource into the clips as a clip at the time, at the pointer's x and y, on the
+     * tracks with the flags.
+     */
+    void insertClip(double time, int x, com.drarovan.ramona.core.Resource resource, int y, int flags);
+
+    /** The source a resource stands for in these parameters: the resource it resolves to. */
+    default Res resolveSource(final com.drarovan.ramona.core.Resource resource) {
+        return resolveResource(resource);
+    }
+
     /** The cursor over the track's timelines: the timeline that is selected. */
     ItemCursor getTimelineSelection();
 }

@@ -1,5 +1,4 @@
 package unnamed;
 
 public interface SessionContext extends ClipContent, ClipSlotRef, com.drarovan.flt.widget.core.timeline.TimelineEditSession {
-    TimelineHolder holderFor(TimeSignatureParameter2 timeSignatureParameter2);
 }

@@ -429,7 +429,7 @@ public class TimeSignatureParameter2 extends AbstractTimeSignatureParameter impl
         return getSessionContext().holderFor(this);
     }
 
-    private SessionContext getSessionContext() { return getContainer().getDocument().getModel().getSessionContext( ); }
+    private TimelineHolderSource getSessionContext() { return getContainer().getDocument().getModel().getSessionContext( ); }
 
     @Override
     public int getKind() { return 4; }

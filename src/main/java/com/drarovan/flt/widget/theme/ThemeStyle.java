@@ -28,6 +28,11 @@ public interface ThemeStyle extends unnamed.ColorScheme {
 
     ThemeColorRef<Color2> selectedBackground();
 
+    /** The colour everything of the style is drawn on (a channel strip's padding): its background. */
+    default ThemeColorRef<Color2> getBaseColor() {
+        return background();
+    }
+
     ThemeColorRef<Color2> accent();
 
     ThemeColorRef<Color2> overlay();
