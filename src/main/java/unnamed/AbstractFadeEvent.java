@@ -269,7 +269,10 @@ public abstract class AbstractFadeEvent extends AbstractParameter2 {
 
     public abstract double getContentEnd();
 
-    public abstract Object getSampleFile();
+    /** The sample the event plays: its audio data's source media (AudioEvent's getSourceMedia). */
+    public ValueCurve getSampleFile() {
+        return getAudioData().getSourceMedia();
+    }
 
     public abstract double toSampleOffset(double value, Context context, double value2);
 

@@ -399,8 +399,13 @@ public abstract class AbstractPlayableClip extends TimedEvent implements CursorC
         this.markDirty(ChangeMarker.noteMarker);
     }
 
+    /** The object of the kind above the note that carries its automation (the note's clip), or null. */
+    public Object getAutomation(Class type) {
+        return this.getAncestor(type);
+    }
+
     public void applyAutomation(AutomatedClip automation) {
-        this.setAutomated(this.acceptsNode(automation));
+        this.setAutomated(this.acceptsNode((PathConnector) automation));
     }
 
     /** Whether the clip is automated, as applyAutomation last set it. */
@@ -634,6 +639,11 @@ public abstract class AbstractPlayableClip extends TimedEvent implements CursorC
         // Bit index cycles with the offset: with n = 4, offset 6 tests bit 2 of the steps value.
         int bit = offset % n;
         return CursorControl.isBitSet(r, bit) ? Decision.Yes : Decision.No;
+    }
+
+    /** The layer of the content the note lies in: its clip's. */
+    public int getLayer() {
+        return this.getNoteClip().getTrackView().getLayer();
     }
 
     // Emits one event per repeat, spaced along the balance curve; without repeats the whole event is emitted once.

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public abstract class AutomatedClip extends AbstractClip implements MuteableItem, PathConnector {
+public abstract class AutomatedClip extends AbstractClip implements MuteableItem {
    public static final Object marker;
    boolean pendingRefresh;
    LaunchMode launchMode;

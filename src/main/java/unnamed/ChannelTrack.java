@@ -3786,7 +3786,7 @@ public class ChannelTrack extends Target2
     }
 
     @Override
-    public ParameterModel getParameterByLabel(String label) {
+    public NumericParameter getParameterByLabel(String label) {
         return findRemoteParameter(label);
     }
 
@@ -3816,7 +3816,7 @@ public class ChannelTrack extends Target2
     }
 
     @Override
-    public SlotModel getSlotModel(int slot) {
+    public ClipSlot getSlotModel(int slot) {
         return getSlot(slot);
     }
 
@@ -3836,7 +3836,7 @@ public class ChannelTrack extends Target2
     }
 
     @Override
-    public TimelineModel getTimelineModel() {
+    public ClipTimeline getTimelineModel() {
         return getArrangementTimeline();
     }
 

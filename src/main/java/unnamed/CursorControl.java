@@ -5,7 +5,8 @@ public interface CursorControl extends EditTarget {
 
     double getProgress();
 
-    Object getLayout();
+    /** The layout the item sits in: the items beside it, from which it is taken out. */
+    java.util.Collection getLayout();
 
     int getLaneIndex();
 

@@ -5,6 +5,11 @@ import com.drarovan.ramona.core.Res;
 import java.util.List;
 
 public interface DeviceList {
+    /** A device list over the given devices (see {@link ChainDevices}). */
+    static DeviceList of(final List devices) {
+        return new ChainDevices(devices);
+    }
+
     List getChildren();
 
     PropertiesView getPropertiesView();

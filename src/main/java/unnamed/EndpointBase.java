@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.flt.library.metadata.master.Metadata;
 import com.drarovan.ramona.core.ModelObject;
-import com.drarovan.ramona.core.Registry;
 import com.drarovan.ramona.core.Res;
 
 import java.util.HashMap;

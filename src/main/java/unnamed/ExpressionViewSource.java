@@ -7,4 +7,7 @@ package unnamed;
 public interface ExpressionViewSource extends ViewSource {
     /** The name of the selected note expression ("amplitude", "panning", ...), as a value to listen to. */
     ObservableValue getSelectedExpression();
+
+    /** The view that shows the expressions of this source (a note editor), whose size its choosers follow. */
+    ExpressionViewOwner getOwner();
 }

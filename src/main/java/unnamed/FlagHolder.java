@@ -4,11 +4,6 @@ package unnamed;
  * Holds a set of boolean flags plus helpers that offset and clamp values through a CurveRef.
  */
 public abstract class FlagHolder implements ItemFlags {
-   /** A handler of the items of the list, kept at the edge, with flags of its own (see {@link ListEdgeHandler}). */
-   public static FlagHolder create(final ChildList list, final com.drarovan.base.geom.Edge edge) {
-      return new ListEdgeHandler(list, edge);
-   }
-
    @Override
    public boolean isMuted() {
       // Always false, whatever setMuted stored, so isAudible is always true unless a subclass

@@ -12,7 +12,7 @@ import java.util.UUID;
  * write their sources' members by id. Each kind answers the ids it declares; other ids go to the
  * super descriptor.
  */
-public abstract class HardwareNoteSourceRegistry extends ItemDescriptor
+public abstract class HardwareNoteSourceRegistry extends Registry
 {
    /** The list the note source kinds gather their entries into. */
    public static final List DEFAULT = new ArrayList();

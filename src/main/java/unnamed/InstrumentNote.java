@@ -28,7 +28,7 @@ public class InstrumentNote extends RangeSelector {
     private int key;
     private int laneIndex;
     private ClipAutomationSet lanes;
-    private Object layout;
+    private java.util.Collection layout;
     private CursorList list;
     private CurveModel model;
     private AbstractNoteHolder noteHolder;
@@ -177,7 +177,7 @@ public class InstrumentNote extends RangeSelector {
     }
 
     @Override
-    public Object getLayout() {
+    public java.util.Collection getLayout() {
         return this.layout;
     }
 

@@ -5,13 +5,12 @@ import java.util.UUID;
 import com.drarovan.flt.library.metadata.master.Metadata;
 import com.drarovan.ramona.core.CoreObject;
 import com.drarovan.ramona.core.NamedObject;
-import com.drarovan.ramona.core.Registry;
 
 /**
  * Named object carrying a UUID and a name, with change listeners kept in one static map keyed by
  * instance.
  */
-public abstract class NamedUuidObject extends NoOpEndpoint implements NamedObject
+public abstract class NamedUuidObject extends NoOpEndpoint implements NamedObject, CoreObject
 {
   /**
    * Set once in the static initializer; when true, every assertion check below is skipped.
@@ -211,7 +210,7 @@ public abstract class NamedUuidObject extends NoOpEndpoint implements NamedObjec
   @Override
   public NoOpEndpoint asBaseObject()
   {
-    return toCoreModel();
+    return (NoOpEndpoint)toCoreModel();
   }
   
   @Override
@@ -247,13 +246,13 @@ public abstract class NamedUuidObject extends NoOpEndpoint implements NamedObjec
   @Override
   public AbstractNamedItem asView()
   {
-    return toCoreModel();
+    return (AbstractNamedItem)toCoreModel();
   }
   
   @Override
   public AbstractBase asHandle()
   {
-    return toCoreModel();
+    return (AbstractBase)toCoreModel();
   }
   
   @Override
@@ -265,7 +264,7 @@ public abstract class NamedUuidObject extends NoOpEndpoint implements NamedObjec
   @Override
   public com.drarovan.ramona.core.ModelObject asCoreItem()
   {
-    return toCoreModel();
+    return (com.drarovan.ramona.core.ModelObject)toCoreModel();
   }
   
   @Override

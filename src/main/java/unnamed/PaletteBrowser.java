@@ -202,7 +202,7 @@ public class PaletteBrowser extends PaletteBase implements Browsable {
       try {
          File file = this.getPaletteStore().getFile(FilePath.create(name + ".png"));
          if (file != null && file.exists()) {
-            Drawable image = CairoFreeTypeFontSystem.getInstance().loadImage(file);
+            Drawable image = (Drawable) CairoFreeTypeFontSystem.getInstance().loadImage(file);
             BitmapWidget widget = BitmapWidget.create();
             widget.setBitmap((CairoBitmap) image, true);
             widget.setSize(new FixedSize(49L));

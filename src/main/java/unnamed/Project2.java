@@ -626,6 +626,11 @@ public interface Project2 extends Atom, Project, NativeModel, Cursor2.ChangeSupp
     /** The selection target of the project's view, whose action context the edits of the shown project resolve. */
     SelectionTarget getView();
 
+    /** The project's view as the editor the id names shows it. */
+    default ProjectEditorView getView(final ArrangementEditor viewId) {
+        return new ProjectEditorView(getView(), viewId);
+    }
+
     /** Told when one of the project's device slots changes. */
     SlotListener getSlotListener();
 

@@ -1761,7 +1761,7 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
 
     public abstract ScriptObject getScriptObject(String name);
 
-    public abstract ParameterModel getParameterByLabel(String label);
+    public abstract NumericParameter getParameterByLabel(String label);
 
     public abstract InputRoutingModel getNestedInputRouting();
 
@@ -1773,13 +1773,13 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
 
     public abstract EffectTrackModel asEffectTrackModel();
 
-    public abstract SlotModel getSlotModel(int slot);
+    public abstract ClipSlot getSlotModel(int slot);
 
     public abstract SlotItemModel findSlotItem(int slot);
 
     public abstract SlotItemModel getSlotView(int slot);
 
-    public abstract TimelineModel getTimelineModel();
+    public abstract ClipTimeline getTimelineModel();
 
     public abstract TrackApiModel asTrackModel();
 

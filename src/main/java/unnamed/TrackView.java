@@ -9,7 +9,8 @@ import com.drarovan.flt.document.core.iface.TimelineEditor;
 public interface TrackView extends SettingsTarget {
     RangeBase getLoopSettings();
 
-    Object getEndBound();
+    /** The event that bounds the content at its end. */
+    Breakpoint3 getEndBound();
 
     void refresh();
 

@@ -5,4 +5,9 @@ package com.drarovan.flt.widget.theme;
  */
 public interface PanelSizes {
     PanelSize forPanel(String name);
+
+    /** The size of the named panel: {@link #forPanel(String)}. */
+    default PanelSize getSize(final String name) {
+        return forPanel(name);
+    }
 }

@@ -17,7 +17,7 @@ class ExpressionValueStore {
 
   private ObservableValue getSelectedExpression()
   {
-    return ((ExpressionViewSource) group.getViewSource()).getSelectedExpression();
+    return ((ExpressionViewSource) group.getSource()).getSelectedExpression();
   }
 
   /** The name of the expression kind the group's source has selected. */

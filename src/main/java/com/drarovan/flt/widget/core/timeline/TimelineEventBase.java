@@ -10,6 +10,8 @@ import java.util.List;
 
 import unnamed.Eventful;
 import unnamed.ViewSource;
+import unnamed.GridSpec;
+import unnamed.SizeHint;
 import unnamed.WidgetModelSource;
 import unnamed.BaseItem;
 import unnamed.BaseItemType;
@@ -53,8 +55,16 @@ public abstract class TimelineEventBase extends NsInitializedBase implements Eve
 		attachListener(source);
 	}
 
-	public ViewSource getViewSource() {
+	public ViewSource getSource() {
 		return viewSource;
+	}
+
+	/**
+	 * Binds a chooser grid built for the view to the size it keeps: the grid keeps at least the
+	 * hinted width.
+	 */
+	protected void bindChooser(final GridSpec chooser, final SizeHint minWidth) {
+		chooser.setMinWidth(minWidth);
 	}
 
 	/** Where the view's widgets read their model: the widget tree it is placed in, whose item they show. */

@@ -27,6 +27,7 @@ import unnamed.DefaultLabelSource;
 import unnamed.Display2;
 import unnamed.DragPoint;
 import unnamed.FlagHolder;
+import unnamed.ListEdgeHandler;
 import unnamed.HeaderLayout;
 import unnamed.InvertedBooleanParameter;
 import unnamed.Localizer;
@@ -122,7 +123,7 @@ public class TimelineHeaderWidget extends PanelWidgetBase implements WidgetHost 
       content.setItem((TrackItemRef) this.getDataSource().getDetail());
 
       ChildList childList = ChildList.empty();
-      FlagHolder handler = FlagHolder.create(childList, Edge.LEFT);
+      ListEdgeHandler handler = ListEdgeHandler.create(childList, Edge.LEFT);
 
       childList.setFilter(DefaultFilter.create());
       childList.add(new SnapClickHandler(this, cursor2, editor, track, handler));

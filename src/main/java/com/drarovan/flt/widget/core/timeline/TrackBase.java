@@ -18,7 +18,7 @@ import unnamed.TimelineState;
 /**
  * The base of BeatMarkerTrack (its only subclass): the hooks that BeatMarkerTrack gives, declared here.
  */
-public abstract class TrackBase extends AbstractTimelineWidget implements HorizontalQuantizer {
+public abstract class TrackBase extends AbstractNoteTimelineWidget implements HorizontalQuantizer {
     protected abstract int getPreferredHeight();
 
     public abstract Runnable createMoveRunnable(final double bx, final double by, final DragPoint mouseMode);

@@ -9,12 +9,16 @@ import com.drarovan.flt.widget.core.timeline.ValueQuantizer;
 import com.drarovan.graphics.GraphicsContext;
 
 import unnamed.BeatMarker;
+import unnamed.ClipRenderListener;
 import unnamed.CursorControl;
 import unnamed.Grid;
+import unnamed.GridItem;
 import unnamed.LaneContext;
+import unnamed.LaneScale;
 import unnamed.MuteableItem;
 import unnamed.ScaledItem;
 import unnamed.SurfaceMarker;
+import unnamed.Timed;
 import unnamed.TimelineState;
 import unnamed.WidgetContext;
 
@@ -22,12 +26,14 @@ import unnamed.WidgetContext;
  * The beat markers of an audio lane, drawn filled and outlined as set, and the binding a marker drag
  * runs on: a marker takes a handle of the flag renderers' marker size around its x, over the lane's
  * height, and a hit applies when the point lies in that handle. A press on a marker holds it until
- * the release; while it is held, the dragged marker can be dropped.
+ * the release; while it is held, the dragged marker can be dropped. As the grid-item renderer an
+ * {@link ItemHitCollector} wraps, it tells which markers' handles lie in the collector's bounds.
  */
-public class BeatMarkerRenderer extends DragBinding {
+public class BeatMarkerRenderer extends DragBinding implements GridItemRenderer {
     private boolean filled;
     private boolean outlined;
     private SurfaceMarker pressedMarker;
+    private boolean pointerDown;
 
     public BeatMarkerRenderer(final GraphicsContext graphics, final AbstractTimelineWidget track,
             final ValueQuantizer quantizer, final TimelineState state, final Rectangle viewport) {
@@ -94,5 +100,34 @@ public class BeatMarkerRenderer extends DragBinding {
     @Override
     protected double zeroOffset(final Object w, final double time, final CursorControl track, final MuteableItem clip) {
         return 0;
+    }
+
+    @Override
+    public void onPressDown(final double x, final double left, final ClipRenderListener clipHandler) {
+        pointerDown = true;
+    }
+
+    @Override
+    public void onPressUp(final double x, final double left, final ClipRenderListener clipHandler) {
+        pointerDown = false;
+    }
+
+    /** Pressed between a pointer press and its release, or while a marker is held. */
+    @Override
+    public boolean isPressed() {
+        return pointerDown || pressedMarker != null;
+    }
+
+    /** A beat marker lies in the bounds when its handle, at the marker's time, meets them. */
+    @Override
+    public boolean paintItem(final DoubleRectangle bounds, final GridItem gridItem, final Timed timed, final Grid grid,
+            final LaneScale scale, final double activeTickTop, final int rowIndex, final double keyHeight,
+            final double y) {
+        if (!(timed instanceof BeatMarker)) {
+            return false;
+        }
+        final BeatMarker marker = (BeatMarker) timed;
+        final double size = scaleTime(AbstractFlagRenderer.markerSize);
+        return bounds.intersects(timeToX(marker.getTime()) - size / 2, y, size, measureWidth(marker, marker.getTime()));
     }
 }
