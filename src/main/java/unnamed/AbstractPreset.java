@@ -8,6 +8,8 @@ public abstract class AbstractPreset extends PresetBase implements PresetInterfa
 {
     /** The id of the object this preset was copied for (a scoped copier points it at the mapped one). */
     protected int sourceId;
+    /** The id of the device the preset is for. */
+    protected int deviceId;
 
     protected AbstractPreset()
     {
@@ -35,6 +37,18 @@ public abstract class AbstractPreset extends PresetBase implements PresetInterfa
     public void setSourceId( final int sourceId )
     {
         this.sourceId = sourceId;
+    }
+
+    /** The id of the device the preset is for. */
+    public int getDeviceId()
+    {
+        return deviceId;
+    }
+
+    /** Sets the id of the device the preset is for (a converted preset takes the target device's). */
+    public void setDeviceId( final int deviceId )
+    {
+        this.deviceId = deviceId;
     }
 
     /**

@@ -351,7 +351,7 @@ public abstract class AbstractTimeline2 extends TimelineBase implements Automati
         Project2 project = getProject();
         assert AssertUtil.checkState(project != null);
         if (project != null) {
-            ClipLauncherOps.duplicateClips(project, Collections.singletonList((NoteClip2) clip), null);
+            ClipEditor.duplicateClips(project, Collections.singletonList((NoteClip2) clip), null);
         }
     }
 

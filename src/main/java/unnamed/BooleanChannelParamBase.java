@@ -46,6 +46,11 @@ public abstract class BooleanChannelParamBase extends WidgetObject implements Ch
         booleanSource.addValueListener(event -> property.setValue(booleanSource.getBooleanValue()));
     }
 
+    /** Makes the widget property follow the boolean parameter (a channel's solo state): its boolean value. */
+    public void bind(final KeyHandle property, final BooleanParameter parameter) {
+        Target.bind(property, parameter.getBooleanValue());
+    }
+
     @Override
     public void dispose() {
         if (!assertionsDisabled && !Assertions.check(!isDisposed()))

@@ -20,6 +20,12 @@ public interface ClipContent extends TimelineItem, ClipSource, ConnectionParamet
 
     boolean isMuted();
 
+    /** The colours the content is drawn in, as selected and as muted. */
+    ColorScheme getColors(boolean selected, boolean muted);
+
+    /** The host the content is edited in: the timeline whose editor it belongs to. */
+    TimelineHost getSession();
+
     default com.drarovan.base.geom.Extent getSize() {
         return new com.drarovan.base.geom.Extent(getWidth(), getHeight());
     }

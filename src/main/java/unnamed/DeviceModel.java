@@ -104,6 +104,26 @@ public abstract class DeviceModel extends GraphNode implements MappedDevice {
         this.presetName = presetName;
     }
 
+    /** The preset the device is saved as, for the binding: the preset of its graph. */
+    public AbstractPreset createPreset(final DeviceBinding binding) {
+        return getGraph().createPreset(binding);
+    }
+
+    /**
+     * Applies the preset's settings: each component of the device's graph reads the preset made
+     * for it, the graph's own nodes stay.
+     */
+    public void applyPreset(final ModulePreset preset, final LoadOptions options)
+            throws com.drarovan.base.serial.SerializationException, java.io.IOException {
+        getGraph().loadChildren((AbstractPreset) preset, options);
+    }
+
+    /** Loads the whole preset into the device's graph: its nodes and each component's preset. */
+    public void loadPreset(final ModulePreset preset, final LoadOptions options)
+            throws com.drarovan.base.serial.SerializationException, java.io.IOException {
+        getGraph().load((AbstractPreset) preset, options);
+    }
+
     /** Whether the device sits under an owner. */
     public boolean isAttached() {
         return getParent() != null;

@@ -932,6 +932,25 @@ public class EventListUtils
         return convertTimeBetween((ViewBase) view, time, (ViewBase) layer);
     }
 
+    /** A time of the track as a time of the target, a timeline of the track's tree (a clip's events). */
+    public static double valueAtTime(final TrackBase track, final double time, final EventTarget target)
+    {
+        return convertTimeBetween((ViewBase) track, time, (ViewBase) target);
+    }
+
+    /**
+     * The time snapped to the item: with a snap mode, the item's start or end, whichever lies
+     * nearer; without one (null), the time itself.
+     */
+    public static double snapToEvent(final Object snapMode, final double time, final LayoutItem item)
+    {
+        if (snapMode == null)
+        {
+            return time;
+        }
+        return Math.abs(time - item.getStart()) <= Math.abs(item.getEnd() - time) ? item.getStart() : item.getEnd();
+    }
+
     /**
      * Find a common ancestor timeline for the given timelines. If stopAt is not null
      * this ends the search at stopAt.

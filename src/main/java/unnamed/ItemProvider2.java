@@ -7,6 +7,11 @@ public interface ItemProvider2 extends TimelineItem {
      */
     Object getContent();
 
+    /** The item the provider has selected: its content ({@link #getContent()}). */
+    default Object getSelectedItem() {
+        return getContent();
+    }
+
     Cursor2 getSettings();
 
     MuteableItem getLayout();

@@ -3,13 +3,12 @@ package unnamed;
 import com.drarovan.flt.document.core.iface.clipboard.sample.MultisampleZoneInsertionPoint;
 
 import java.io.File;
-import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Insertion of the clipboard's clips into a multisample: each clip is written as a clip file, as
- * the file-system insertion writes one, and the files become zones of the point's resource at
- * its zone index, laid out from its start key.
+ * Insertion of the clipboard's clips into a multisample: the sample files the clips' audio events
+ * play become zones of the point's resource at its zone index, laid out from its start key.
  */
 class MultisampleZoneInsertion extends AbstractInsertionCommand {
     final ClipboardInsertionFactory factory;
@@ -42,24 +41,31 @@ class MultisampleZoneInsertion extends AbstractInsertionCommand {
         }
     }
 
-    /** Writes each clip to a clip file and inserts the files as zones, a run of keys for each. */
+    /** Inserts the sample files of the clips' audio events as zones, a run of keys for each. */
     private void insert(final Envelope envelope) throws InsertionException {
-        final List clips = factory.getBinding();
-        final String[] paths = new String[clips.size()];
-        try {
-            for (int i = 0; i < paths.length; i++) {
-                final ClipDocument document = ClipDocument.fromClip((Clip3) clips.get(i));
-                final File file = File.createTempFile("clip", null);
-                file.deleteOnExit();
-                document.getFileFormat().write(document, file);
-                paths[i] = file.getPath();
+        final List<String> paths = new ArrayList<>();
+        for (final Object clip : factory.getBinding()) {
+            // Only audio clips hold audio events; the events of their current take are read.
+            if (!(clip instanceof ClipMarker)) {
+                continue;
             }
-        } catch (final ClipCreationException | IOException e) {
-            throw new InsertionException(e.getMessage(), e);
+            final NoteAutomationLane events = ((ClipMarker) clip).getAudioEvents().getCurrentTake();
+            if (events == null) {
+                continue;
+            }
+            for (final Object event : events.getItems()) {
+                final File file = ((AudioEvent) event).getSourceMedia().getFile();
+                if (file != null) {
+                    paths.add(file.getPath());
+                }
+            }
+        }
+        if (paths.isEmpty()) {
+            throw new InsertionException("The clips hold no audio");
         }
         // Keys per file as a file drop lays them out: the key range shared out, at most an octave.
-        final int keysPerFile = Math.max(1, Math.min(12, 128 / Math.max(1, paths.length)));
-        point.getResource().insertZones(paths, point.getZoneSettings(), point.getIndex(), point.getStart(), keysPerFile,
-            false, false, point.getOptions(), false, envelope);
+        final int keysPerFile = Math.max(1, Math.min(12, 128 / paths.size()));
+        point.getResource().insertZones(paths.toArray(new String[0]), point.getZoneSettings(), point.getIndex(),
+            point.getStart(), keysPerFile, false, false, point.getOptions(), false, envelope);
     }
 }

@@ -16,7 +16,6 @@ import java.util.List;
 import java.util.Optional;
 import java.util.function.Consumer;
 import java.util.function.Predicate;
-import com.drarovan.ramona.core.MenuBuilder;
 
 /**
  * Palette picker: a name filter, a close button that resets the color to gray, and a menu that
@@ -94,7 +93,7 @@ public class PaletteBrowser extends PaletteBase implements Browsable {
       SubMenuButton menuButton = SubMenuButton.create();
       menuButton.addModifier(DeviceParameterKeys.NORMAL);
       menuButton.setStyle(DeviceParameterKeys.NORMAL);
-      menuButton.setMenuBuilder((MenuBuilder) this::populateMenu);
+      menuButton.setMenuBuilder((MenuPopulator) this::populateMenu);
       menuButton.setIcon("sub_menu.svg");
       menuButton.setClickHandler(new ToggleAction(menuButton, ToggleMode.OPEN, ToggleMode.CLOSED));
       menuButton.getRoot().setClass("Borderless Hover");
