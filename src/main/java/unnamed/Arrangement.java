@@ -16,6 +16,7 @@ public class Arrangement extends ModelObject implements ArrangementView {
     private final List<AutomationData> automations = new ArrayList<>();
     private final List<MarkerItem> markers = new ArrayList<>();
     private final MarkerList markerList = markers::add;
+    private final TempoChannelMap tempoMap = new TempoChannelMap();
 
     protected Arrangement(final BeatUnit timeDomain) {
         this.timeDomain = timeDomain;
@@ -47,6 +48,11 @@ public class Arrangement extends ModelObject implements ArrangementView {
             }
         }
         return length;
+    }
+
+    /** The channel changes along the arrangement: the channel new clips get at each time. */
+    public TempoChannelMap getTempoMap() {
+        return tempoMap;
     }
 
     /** The arrangement's clip timeline, as the track its clips are placed on. */

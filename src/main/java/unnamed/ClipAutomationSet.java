@@ -18,6 +18,9 @@ public interface ClipAutomationSet {
     /** The lane of the named expression (a segment's "amplitude"), made first when create is set and there is none. */
     Handle getLane(String name, boolean create);
 
+    /** The point buffer of the named lane, made first when create is set and there is none (TimelineTrack2 applies a pattern's curve to it). */
+    PointBuffer findLane(String name, boolean create);
+
     List getOverrideLanes();
 
     void addLane(ClipAutomationLane lane);

@@ -86,6 +86,11 @@ public abstract class CurveShape extends Selection implements SelectionTarget, E
         changed();
     }
 
+    /** The clip just made becomes the selection, in place of what was selected (TimelineTrack2.insertClip). */
+    public void apply(final Clip3 clip) {
+        setAll(java.util.Collections.singletonList(clip));
+    }
+
     public void toggle(final Object item) {
         if (!items.remove(item)) {
             items.add(item);

@@ -5,7 +5,7 @@ import com.drarovan.ramona.core.ModelObject;
 /**
  * Base of the clips that have a start and a length.
  */
-public abstract class LengthedClip extends ModelObject {
+public abstract class LengthedClip extends TimedContainer {
     private double cachedEnd;
     private double start;
     private Object lane;

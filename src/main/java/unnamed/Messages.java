@@ -7,8 +7,19 @@ package unnamed;
  */
 public final class Messages {
     private static volatile boolean enabled = true;
+    private static final Messages INSTANCE = new Messages();
 
     private Messages() {
+    }
+
+    /** The messages, as one object whose members give the keys of the operations' undo labels. */
+    public static Messages getInstance() {
+        return INSTANCE;
+    }
+
+    /** The key of the undo label of making an empty clip over the loop range. */
+    public String createEmptyLoopTarget() {
+        return "timeline_track.operations.create_empty_loop_target";
     }
 
     /** The text of the key, or the key itself when it has none. */

@@ -1330,6 +1330,14 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
       return true;
    }
 
+   /** Runs the work as one undo step under the label; nothing runs once the track has been deleted. */
+   protected void runWithLabel(String label, Runnable work) {
+      if (this.beginAction(label, new UndoTarget[]{this.getState()})) {
+         work.run();
+         this.endAction();
+      }
+   }
+
    /** Ends the undo step that beginAction, or a lane action begun on this track, started. */
    protected void endAction() {
       this.commitChanges();
@@ -1430,6 +1438,12 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
             this.endAction();
          }
       }
+   }
+
+   /** The clips between the two times changed: the track and the listeners of its clips are told. */
+   public void invalidateRange(double start, double end) {
+      this.notifyTrackChanged();
+      this.fireChanged(CLIPS_PROPERTY);
    }
 
    private void notifyTrackChanged() {

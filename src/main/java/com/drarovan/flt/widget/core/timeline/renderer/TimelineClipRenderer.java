@@ -63,6 +63,13 @@ public abstract class TimelineClipRenderer extends TimeOffsetRenderer implements
       this.narrow = bounds.density3() < this.scaleTime((long)100);
    }
 
+   /**
+    * The target the renderer draws for, as {@link #getModel}: the widget whose view it shows.
+    */
+   public Target getHost() {
+      return this.getModel();
+   }
+
    public void setNarrow(boolean narrow) {
       this.narrow = narrow;
    }
@@ -168,6 +175,27 @@ public abstract class TimelineClipRenderer extends TimeOffsetRenderer implements
       } else {
          graphicsContext.stroke();
       }
+   }
+
+   /**
+    * Draws a note's velocity as a bar at the foot of its bounds, its height the velocity's share of
+    * them, in the colour of the note's clip.
+    */
+   protected void drawVelocityBars(GraphicsContext graphicsContext, unnamed.Note note, unnamed.NoteClipContext context, Cursor2 cursor2, int index, double startPos, double endPos, double reduction, double leftEdge, double rightEdge, boolean isOverride, boolean isOverridden, boolean fillStart, boolean fillEnd, boolean dimmed, DoubleRectangle rect) {
+      double height = rect.getHeight() * MathUtil2.clampUnit(note.getVelocity());
+      graphicsContext.setColor(context.getClipColor());
+      graphicsContext.rectangle(rect.getX(), rect.getMaxY() - height, rect.getWidth(), height);
+      graphicsContext.fill();
+   }
+
+   /** Whether the note's clip shows one of its expressions rather than its velocity. */
+   protected boolean isExpressionMode(unnamed.NoteClipContext context) {
+      return context.isExpressionMode();
+   }
+
+   /** The index of the expression the note's clip shows for the note drawn at the index. */
+   protected int expressionIndex(unnamed.NoteClipContext context, int index) {
+      return context.getExpressionIndex(index);
    }
 
    protected boolean isVisible(MuteableItem muteableItem) {

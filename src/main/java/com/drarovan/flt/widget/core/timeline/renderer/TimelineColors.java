@@ -222,6 +222,12 @@ public final class TimelineColors {
         return accented ? lighter(color) : color;
     }
 
+    /** A note's outline from its body colour: darker, and darker again when its value is overridden. */
+    public static Color2 outlineColor(final Color2 color, final boolean overridden) {
+        final Color2 outline = darker(color);
+        return overridden ? darker(outline) : outline;
+    }
+
     /**
      * An onset marker: greyed when muted, blended with the highlight colour for added or removed
      * markers, lighter when selected, darker when divided, faded when inactive, and with alpha

@@ -6,11 +6,20 @@ import com.drarovan.flt.widget.core.timeline.BackgroundPainter;
 import com.drarovan.flt.widget.core.timeline.ValueQuantizer;
 import com.drarovan.graphics.GraphicsContext;
 
+import unnamed.Color2;
+import unnamed.Cursor2;
+import unnamed.CursorControl;
 import unnamed.Grid;
 import unnamed.GridLayer;
 import unnamed.ItemStyle;
+import unnamed.Lane;
+import unnamed.LayerInfo;
+import unnamed.NoteItem;
 import unnamed.PaintContext;
+import unnamed.PathConnector;
+import unnamed.Segment;
 import unnamed.TrackData;
+import unnamed.TrackView;
 import com.drarovan.base.geom.DoubleRectangle;
 import com.drarovan.base.geom.Rectangle;
 
@@ -69,6 +78,70 @@ public abstract class TimelineLaneRenderer extends TimelineClipRenderer {
       gc.setColor(style.getColor());
       gc.rectangle(rect.getX(), rect.getY(), rect.getWidth(), rect.getHeight());
       gc.fill();
+   }
+
+   /**
+    * Draws a segment of a lane's content: the connector's item in the bounds of its row, in its
+    * own colour (the selection colour when selected), greyed when muted and faded when dimmed.
+    */
+   public void drawSegment(final Segment segment, final CursorControl item, final PathConnector connector,
+      final Cursor2 cursor, final double x, final double width, final double scroll, final double start,
+      final double end, final int row, final boolean clipped, final boolean snapped, final boolean dimmed,
+      final boolean selected, final boolean muted, final boolean updated, final double height,
+      final double clipWidth) {
+      final DoubleRectangle rect = computeBounds(item, connector, row, x, scroll, width, start, end);
+      final GraphicsContext gc = getGraphics();
+      if (rect != null && !rect.isEmpty() && !rect.intersection(gc.getClipBounds()).isEmpty()) {
+         final Color2 color = selected ? TimelineColors.SELECTED : connector.getColor();
+         gc.setColor(TimelineColors.dimmedColor(TimelineColors.mutedColor(color, muted), dimmed, false));
+         gc.addRectangle(rect);
+         gc.fill();
+      }
+   }
+
+   /**
+    * A lane's clip overlay is the bordered note of the lane content when the layer is a lane and
+    * the content a note.
+    */
+   @Override
+   protected void drawClipOverlay(final GraphicsContext gc, final LayerInfo layer, final Grid grid,
+      final TrackView view, final Cursor2 cursor, final int index, final double x, final double scroll,
+      final double width, final double start, final double end, final double offset, final boolean active,
+      final boolean hovered, final boolean pressed, final boolean selected, final boolean muted,
+      final DoubleRectangle rect) {
+      if (layer instanceof Lane lane && view instanceof NoteItem note) {
+         drawBorderedNote(gc, lane, grid, note, cursor, index, x, scroll, width, start, end, offset, active,
+            hovered, pressed, selected, muted, rect);
+      }
+   }
+
+   protected abstract void drawBorderedNote(GraphicsContext gc, Lane lane, Grid grid, NoteItem note, Cursor2 cursor,
+      int index, double x, double scroll, double width, double start, double end, double offset, boolean active,
+      boolean hovered, boolean pressed, boolean selected, boolean muted, DoubleRectangle rect);
+
+   /**
+    * Draws a note in its bounds: the body filled in its colour when the renderer fills, the outline
+    * stroked in the outline colour (the selection colour when selected) at the line width when it
+    * outlines, and the label, when there is one, in the label colour.
+    */
+   protected void drawNote(final GraphicsContext gc, final Lane lane, final Grid grid, final NoteItem note,
+      final int index, final double x, final double scroll, final double width, final double end,
+      final DoubleRectangle rect, final Color2 bodyColor, final Color2 outlineColor, final boolean selected,
+      final String label, final Color2 labelColor, final double lineWidth) {
+      if (isFilled()) {
+         gc.setColor(bodyColor);
+         gc.addRectangle(rect);
+         gc.fill();
+      }
+      if (isOutlined()) {
+         gc.setLineWidth(lineWidth);
+         gc.setColor(selected ? TimelineColors.SELECTED : outlineColor);
+         gc.addRectangle(rect);
+         gc.stroke();
+      }
+      if (label != null) {
+         drawText(gc, label, rect, rect.getMinX(), rect.getMinY(), rect.getMaxX(), labelColor);
+      }
    }
 
    /**

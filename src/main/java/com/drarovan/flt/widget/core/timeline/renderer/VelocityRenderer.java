@@ -19,7 +19,7 @@ import unnamed.ExpressionPoint;
 import unnamed.MathUtil2;
 import unnamed.MuteableItem;
 import unnamed.Note;
-import unnamed.NoteContext;
+import unnamed.NoteClipContext;
 import unnamed.PathConnector;
 import unnamed.Target;
 import unnamed.VerticalQuantizer;
@@ -60,7 +60,7 @@ public class VelocityRenderer extends TimelineClipRenderer {
     @Override
     protected void drawVelocityBars(final GraphicsContext g,
                                     final Note note,
-                                    final NoteContext note3,
+                                    final NoteClipContext note3,
                                     final Cursor2 context,
                                     final int index,
                                     final double startPos,
@@ -82,7 +82,7 @@ public class VelocityRenderer extends TimelineClipRenderer {
         final double zeroOffset2 = PixelMath.round(clip.getY()) + getMarginSize();
         final NoteColorMode highlightComponent = (NoteColorMode) ((AbstractCompositeView) getHost().getView()).getClipHighlight().getValue();
         final Color2 color = TimelineColors.colorFor(note3.getClipColor(), note.getKey(), note.getChannel(), note.getValue(), nyi ? 0.3f : 1.0f, highlightComponent);
-        final Color2 color2 = NotePainting.outlineColor(color, isOverridden);
+        final Color2 color2 = TimelineColors.outlineColor(color, isOverridden);
         final double velocity = note.getVelocity();
         // The half-length of the bar is proportional to velocity over the usable height less both
         // margins.
