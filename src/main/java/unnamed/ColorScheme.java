@@ -16,5 +16,6 @@ public interface ColorScheme {
 
     ThemeColor getToolbarColor();
 
-    ThemeColor getBorderColor();
+    /** The colour of the border drawn at an item's edges, resolved for the widget it is drawn in. */
+    com.drarovan.flt.widget.theme.ThemeColorRef<Color2> getBorderColor();
 }

@@ -4,7 +4,8 @@ package unnamed;
  * Where a time of the arrangement falls in a looped clip: the clip starts at clipStart and lasts
  * length; its content plays from loopStart to loopEnd and starts again at loopStart each time it
  * reaches loopEnd (backwards, from loopEnd to loopStart, when the clip is reversed). Offsets
- * outside the clip count as its nearest end. Also the levels of fades in and out along their curves.
+ * outside the clip count as its nearest end. Also the levels of fades in and out along their curves,
+ * and their tracing on a {@link FadePainter}.
  */
 public final class FadeMath {
 
@@ -74,6 +75,38 @@ public final class FadeMath {
     public static double fadeOut(final double x, final double length, final CurveType curve, final double mix,
             final double slope) {
         return fadeIn(length - x, length, curve, mix, slope);
+    }
+
+    /**
+     * Traces the event's fade in (from inStart to inEnd) and fade out (from outStart to outEnd) on
+     * the painter, each along its curve, shape and slope, as far as they lie between min and max:
+     * one point a unit of x, the silent level at y off and the full level at y on.
+     */
+    public static void paintFades(final FadePainter painter, final double min, final double max,
+            final AudioEvent event, final double inStart, final double inEnd, final double outStart,
+            final double outEnd, final CurveType inCurve, final CurveType outCurve, final double inMix,
+            final double outMix, final double inSlope, final double outSlope, final double yOn,
+            final double yOff) {
+        final double from = Math.max(min, inStart);
+        final double to = Math.min(max, inEnd);
+        for (double x = from; x <= to; x += 1.0) {
+            final double level = fadeIn(x - inStart, inEnd - inStart, inCurve, inMix, inSlope);
+            lineOrMove(painter, x == from, x, yOff + level * (yOn - yOff));
+        }
+        final double outFrom = Math.max(min, outStart);
+        final double outTo = Math.min(max, outEnd);
+        for (double x = outFrom; x <= outTo; x += 1.0) {
+            final double level = fadeOut(x - outStart, outEnd - outStart, outCurve, outMix, outSlope);
+            lineOrMove(painter, x == outFrom, x, yOff + level * (yOn - yOff));
+        }
+    }
+
+    private static void lineOrMove(final FadePainter painter, final boolean first, final double x, final double y) {
+        if (first) {
+            painter.moveTo(x, y);
+        } else {
+            painter.lineTo(x, y);
+        }
     }
 
     private static double clamp(final double offset, final double length) {

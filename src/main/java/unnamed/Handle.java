@@ -4,7 +4,7 @@ import java.util.List;
 
 import com.drarovan.base.geom.Interval;
 
-public interface Handle extends ParameterResult {
+public interface Handle extends ParameterResult, Envelope5 {
     void remove(Breakpoint2 breakpoint2, boolean flag);
 
     int getPointCount();
@@ -20,6 +20,9 @@ public interface Handle extends ParameterResult {
     void insert(Breakpoint2 breakpoint2, int index);
 
     Interval getInterval(double value, double value1);
+
+    /** Keeps the points in the changed interval within the start and end times. */
+    void clamp(Interval changed, double start, double end);
 
     void apply();
 

@@ -5,7 +5,7 @@ import com.drarovan.ramona.core.ModelObject;
 /**
  * Base of the clips that have a start and a length.
  */
-public abstract class LengthedClip extends TimedContainer {
+public abstract class LengthedClip extends ModelObject {
     private double cachedEnd;
     private double start;
     private Object lane;

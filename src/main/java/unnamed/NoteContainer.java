@@ -26,7 +26,7 @@ public abstract class NoteContainer extends AbstractEventLane {
         notes.add(newIndex, child);
     }
 
-    public FastList<ChildTrackNode> getNotes() {
+    public FastList getNotes() {
         return notes;
     }
 

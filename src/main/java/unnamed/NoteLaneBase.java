@@ -30,7 +30,7 @@ public abstract class NoteLaneBase extends AbstractNoteContainer implements Even
     /** Whether one of the lane's notes covers the time: it starts at or before it and ends after it. */
     public boolean containsTime(final double time)
     {
-        for (final ChildTrackNode note : getNotes())
+        for (final ChildTrackNode note : (List<ChildTrackNode>) getNotes())
         {
             if (note.getStart() <= time && note.getEnd() > time)
             {

@@ -32,8 +32,24 @@ public abstract class TimelineBase extends com.drarovan.ramona.core.ModelObject 
     /** The earliest time a clip may start at on this timeline. */
     public abstract double getMinStart();
 
-    /** Makes room for a clip from start to start + length among the clips the filter accepts. */
-    protected abstract void createClipIn(double start, double length, EventFilter filter, Context context);
+    /**
+     * Makes room for a clip from start to start + length among the clips the filter accepts: one
+     * that starts before the range and runs into it is cut off at the start, one that starts inside
+     * it and runs past the end is cut to begin at the end (as AbstractEventLane trims pasted events).
+     */
+    protected void createClipIn(final double start, final double length, final EventFilter filter, final Context context) {
+        final double end = start + length;
+        for (final Breakpoint3 clip : new ArrayList<>(clips)) {
+            if (!filter.accepts(clip)) {
+                continue;
+            }
+            if (clip.getTime() < start && clip.getEndTime() > start) {
+                clip.trimAfter(start);
+            } else if (clip.getTime() > start && clip.getTime() < end && clip.getEndTime() > end) {
+                clip.trimBefore(end, true, context, 0.0, 0);
+            }
+        }
+    }
 
     /** Takes the clip off the timeline into a copy of its own (AbstractTimeline2 duplicates it). */
     protected abstract void detachClip(AutomatedClip clip);

@@ -11,7 +11,7 @@ import unnamed.ThemeColor;
  * detail text of info rows, links, progress indicators and the fills of a package's buttons. A theme
  * style holds its palettes as model objects (the style descriptors read and write them by slot).
  */
-public abstract class ThemePalette extends ModelObject {
+public abstract class ThemePalette extends ModelObject implements TimelinePalette {
     public abstract ThemeColorRef<Color2> getLineColor();
 
     public abstract ThemeColorRef<Color2> getFillColor();

@@ -76,9 +76,10 @@ public interface ThemeStyle extends unnamed.ColorScheme {
         return unnamed.ThemeColor.named("Toolbar");
     }
 
+    /** The colour of the border drawn at the style's edges: its default palette's line colour. */
     @Override
-    default unnamed.ThemeColor getBorderColor() {
-        return unnamed.ThemeColor.named("Border");
+    default ThemeColorRef<Color2> getBorderColor() {
+        return defaultPalette().getLineColor();
     }
 
     /**

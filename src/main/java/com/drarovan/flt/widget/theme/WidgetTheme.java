@@ -6,7 +6,7 @@ import unnamed.ModuleView;
  * The theme a widget reads its styles from: the named styles, the base and header styles and the
  * styles of items in their selection states.
  */
-public interface WidgetTheme extends ModuleView, TimelineTheme {
+public interface WidgetTheme extends ModuleView, TimelineTheme, ThemeStyle {
     ItemStyleSet getStyles();
 
     /** The named styles: {@link #getStyles()}. */
@@ -19,6 +19,10 @@ public interface WidgetTheme extends ModuleView, TimelineTheme {
     ItemStyles getItemStyles();
 
     HeaderStyle getHeaderStyle();
+
+    /** The colour of the border drawn at an item's edges, as a timeline theme gives it. */
+    @Override
+    ThemeColorRef<unnamed.Color2> getBorderColor();
 
     /** The item reference of the theme's abstract spec style. */
     unnamed.TrackItemRef getAbstractSpec();

@@ -21,8 +21,10 @@ import unnamed.InputDevice;
 import unnamed.InsertionPoint2;
 import unnamed.LaneView;
 import unnamed.ModelSource;
+import unnamed.MuteableItem;
 import unnamed.NumericValue;
 import unnamed.PluginSlot;
+import unnamed.RangeParams;
 import unnamed.TimeSource;
 import unnamed.TimelineCell;
 import unnamed.ViewBase;
@@ -119,6 +121,11 @@ public abstract class AbstractEventTimeline extends ClipTimeline {
     protected void paintForeground(final GraphicsContext g, final double start, final double end,
         final IntRectangle displayRange) {
         paintForeground(g);
+    }
+
+    /** The loop range of the clip: the loop it plays. */
+    protected RangeParams getLoopRange(final MuteableItem clip) {
+        return clip.getLoop();
     }
 
     /** The lane time at the x position: the beats at that pixel. */

@@ -533,7 +533,7 @@ public class ArrangerClipTimeline extends AbstractEventTimeline implements Timel
 					public void run() {
 						getEditContext().perform(new Runnable() {
 							public void run() {
-                                PathConnector clipConnector = (PathConnector) getItemAt(a.getX(), a.getY());
+                                PathConnector clipConnector = (PathConnector) findItemAt(a.getX(), a.getY());
 								if (clipConnector != null) {
 									// Each editor is updated only if it exists and is visible.
 									// Hidden editors are not forced open.

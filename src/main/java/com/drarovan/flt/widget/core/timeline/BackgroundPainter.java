@@ -255,6 +255,16 @@ public abstract class BackgroundPainter extends TimelineComponent
         return getTimelineWidget().getTimelineLength();
     }
 
+    /** The earliest time the view can show: the time the timeline starts at. */
+    public double getMinTime() {
+        return getStartTime();
+    }
+
+    /** The latest time the view can show: the timeline's end, its length after its start. */
+    public double getMaxTime() {
+        return getStartTime() + getTimelineLength();
+    }
+
     public int getLaneIndex() {
         return getTimelineWidget().getLaneIndex();
     }

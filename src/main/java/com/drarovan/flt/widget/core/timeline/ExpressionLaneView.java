@@ -22,6 +22,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import unnamed.AbstractEditorItem;
 import unnamed.ActionBase2;
 import unnamed.Checks;
 import unnamed.ClipContent;
@@ -320,7 +321,7 @@ public class ExpressionLaneView
       // only.
       assert Checks.require( isExpressionEditable() );
       final ExpressionSpreadDragAction interaction = new ExpressionSpreadDragAction( this );
-      return new TimelineDragInteraction( this, sh, interaction, start, this.getContent(), false, true );
+      return new TimelineDragInteraction( this, sh, interaction, start, (AbstractEditorItem) this.getContent(), false, true );
    }
 
    @Override
