@@ -51,6 +51,19 @@ public class AbsoluteControl extends AbstractControl2 implements ButtonBinding2 
         ((ValueChangeHandler) handler).onValueChanged(a, b);
     }
 
+    /** The key the editor keeps the control's coordinate mapper under: the index it was set up with. */
+    public long getMapperKey() {
+        return controlIndex;
+    }
+
+    /**
+     * Tells the engine the value the control took on the page; without take-over the value is an
+     * absolute one, which the parameter jumps to.
+     */
+    public void setValue(int pageId, double value, boolean takeOver) {
+        sendAdjustment(pageId, value, !takeOver);
+    }
+
     public void sendAdjustment(int channel, double adjustment, boolean isAbsolute) {
         final EngineConnection eng = EngineConnection.current();
         // When no engine connection exists, the call does nothing; I/O failures are logged and not

@@ -102,7 +102,7 @@ public abstract class AbsoluteMidiControl extends MidiHardwareControl<AbsoluteCo
 
     @Override
     protected CoordinateMapper createMapper(final TimelineEditor timelineEditor) {
-        return timelineEditor.getCoordinateMapper(getControl().getMapperKey());
+        return timelineEditor.getMapper(getControl().getMapperKey());
     }
 
     @Override

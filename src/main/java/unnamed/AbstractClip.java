@@ -453,7 +453,7 @@ public abstract class AbstractClip extends LengthedClip {
 
     public abstract Object getTag();
 
-    public abstract Object getNoteData();
+    public abstract NoteClipData getNoteData();
 
     public abstract NoteAutomationLane getNoteLane();
 

@@ -107,7 +107,7 @@ public abstract class BasicNoteClip extends NoteClip2 {
     private Object noteAutomationLanes;
     private boolean noteClip;
     private Container noteContainer;
-    private Object noteData;
+    private final NoteClipData noteData = new NoteClipData();
     private NoteAutomationLane noteLane;
     private Object noteRange;
     private double offset;
@@ -401,7 +401,7 @@ public abstract class BasicNoteClip extends NoteClip2 {
     }
 
     @Override
-    public Object getNoteData() {
+    public NoteClipData getNoteData() {
         return this.noteData;
     }
 

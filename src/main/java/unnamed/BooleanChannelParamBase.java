@@ -36,8 +36,10 @@ public abstract class BooleanChannelParamBase extends WidgetObject implements Ch
         return UiContext.get();
     }
 
-    /** The frames and decorations the strip's panels are drawn with. */
-    public abstract Object getDecorations();
+    /** The frames and decorations the strip's panels are drawn with: a panel's default frame is the size the strip asks for. */
+    public ChannelStripDecorations getDecorations() {
+        return new ChannelStripDecorations(new ChannelStripFrames(computeFrame()));
+    }
 
     /** Makes the widget property (a KeyHandle) follow the boolean source: its value now and each change. */
     public void bind(Object value, BooleanSource booleanSource) {

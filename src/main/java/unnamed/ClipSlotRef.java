@@ -23,6 +23,11 @@ public interface ClipSlotRef {
 
     ItemProvider2 getSelection();
 
+    /** The provider of the item the slot's clip has in focus: its selection ({@link #getSelection()}). */
+    default ItemProvider2 getFocusedItem() {
+        return getSelection();
+    }
+
     TrackTimeline getTrackTimeline();
 
     TimelineLane getLauncherSlot();

@@ -8,7 +8,7 @@ public class DeviceParameterKeys {
 
   public static final ParamKey ID_17 = new ParamKey(17L);
   public static final ParamKey ID_21 = new ParamKey(21L);
-  public static final ParamKey ID_25 = new ParamKey(25L);
+  public static final FixedSize ID_25 = new FixedSize(25L);
   public static final ParamKey ID_29 = new ParamKey(29L);
   public static final ParamKey ID_37 = new ParamKey(37L);
   public static final ParamKey ID_41 = new ParamKey(41L);

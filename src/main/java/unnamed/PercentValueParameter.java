@@ -17,7 +17,18 @@ public class PercentValueParameter extends ParameterBase implements ParameterLik
     return parameter;
   }
 
+  /** The time the value takes effect at, as a lane event (LaneSegmentBuilder splits audio events there). */
+  private double time;
+
   protected PercentValueParameter() {
+  }
+
+  public double getTime() {
+    return time;
+  }
+
+  public void setTime(double time) {
+    this.time = time;
   }
 
   @Override

@@ -25,6 +25,11 @@ public interface ResourceSupplier {
         return lookup(ChannelData.class);
     }
 
+    /** The context the strip's interactions run in: the InteractionContext it holds or reaches. */
+    default InteractionContext getInteractionContext() {
+        return lookup(InteractionContext.class);
+    }
+
     /** The object that owns the supplier. */
     Object getOwner();
 }

@@ -1,4 +1,11 @@
 package unnamed;
 
-public interface SessionContext extends ClipContent, ClipSlotRef, com.drarovan.flt.widget.core.timeline.TimelineEditSession {
+/**
+ * The note editor's session: the composite view whose clip content and clip slot its tracks
+ * panel shows and edits.
+ */
+public abstract class SessionContext extends AbstractCompositeView {
+    protected SessionContext(final TrackRef trackRef, final EditorContext context) {
+        super(trackRef, context);
+    }
 }

@@ -18,19 +18,30 @@ public abstract class TimelineBase extends com.drarovan.ramona.core.ModelObject 
     private final List<Breakpoint3> clips = new ArrayList<>();
     /** The unit the timeline's times are kept in. */
     private BeatUnit unit;
+    /** The earliest time a clip may start at. */
+    private double minStart;
 
     /** Ties the timeline to the unit its times are kept in; the subclass's init step calls it. */
     protected final void initParent(final BeatUnit unit) {
         this.unit = unit;
     }
 
-    public abstract void refreshState();
+    /** The timeline's state follows its clips: they are put back in the order of their times (equal times keep their order). */
+    public void refreshState() {
+        clips.sort(java.util.Comparator.comparingDouble(Breakpoint3::getTime));
+    }
 
     /** Whether the timeline's clips are shown but cannot be edited. */
     public abstract boolean isReadOnly();
 
-    /** The earliest time a clip may start at on this timeline. */
-    public abstract double getMinStart();
+    /** The earliest time a clip may start at on this timeline, as setMinStart stored it (0 until then). */
+    public double getMinStart() {
+        return minStart;
+    }
+
+    public void setMinStart(final double minStart) {
+        this.minStart = minStart;
+    }
 
     /**
      * Makes room for a clip from start to start + length among the clips the filter accepts: one

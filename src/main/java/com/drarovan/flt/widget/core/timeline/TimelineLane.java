@@ -35,7 +35,7 @@ public class TimelineLane extends AbstractTimelineLane {
         return launcherSlot;
     }
 
-    public SessionContext getSession() {
+    public SessionContext getSessionContext() {
         return session;
     }
 

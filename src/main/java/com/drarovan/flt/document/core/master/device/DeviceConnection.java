@@ -175,9 +175,32 @@ public abstract class DeviceConnection extends Bounded implements Connection, Li
       return getMappings();
    }
 
+   /** The routes from this source to parameters, as a converter carries them over: its mappings. */
+   public List<ModulationMappingDevice> getRoutes()
+   {
+      return getMappings();
+   }
+
    public void addMapping(final ModulationMappingDevice mapping)
    {
       mMappings.add(mapping);
+      updateMappings();
+   }
+
+   /**
+    * Adds a route from the source onto this connection with the amount, propagation and
+    * modulation setup of a route carried over from another device, at its index among this
+    * connection's mappings (at the end when the list is shorter).
+    */
+   public void addRoute(final DeviceConnection source, final double amount, final boolean propagating, final int index,
+                        final unnamed.ModulationSetup spec)
+   {
+      final ModulationMappingDevice mapping = new ModulationMappingDevice();
+      mapping.initMapping(source, spec, amount, null, false, null, false);
+      mapping.setPropagating(propagating);
+      mapping.completeInit();
+      mapping.setTarget(this);
+      mMappings.add(Math.min(index, mMappings.size()), mapping);
       updateMappings();
    }
 

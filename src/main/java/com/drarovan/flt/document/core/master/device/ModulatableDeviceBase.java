@@ -123,6 +123,12 @@ public abstract class ModulatableDeviceBase extends ModelObject
       return setup;
    }
 
+   /** The modulation setup under the name a converter reads it by: {@link #getSetup()}. */
+   public ModulationSetup getSpec()
+   {
+      return getSetup();
+   }
+
    public boolean isMapped()
    {
       return mapped;

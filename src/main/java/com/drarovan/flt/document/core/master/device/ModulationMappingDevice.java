@@ -360,6 +360,11 @@ public final class ModulationMappingDevice extends ModulatableDeviceBase impleme
         return propagating;
     }
 
+    /** Sets whether target changes propagate, as a route carried over from another mapping keeps it. */
+    public void setPropagating(final boolean propagating) {
+        this.propagating = propagating;
+    }
+
     public void rebindTarget() {
         assert AssertUtil.checkArgument(hasTarget(targetRef));
         ReferenceChecker.beginTracking();

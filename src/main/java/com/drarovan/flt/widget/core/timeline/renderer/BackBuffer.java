@@ -14,15 +14,17 @@ import unnamed.CursorControl;
 import unnamed.Grid;
 import unnamed.GridLayer;
 import unnamed.ItemStyle;
+import unnamed.MuteableItem;
 import unnamed.PaintContext;
 import unnamed.PathConnector;
 import unnamed.RendererConfig;
+import unnamed.WidgetContext;
 
 /**
  * Base for renderers that paint the grid items of a lane row: each item covers its start to its
  * end time, at the row's top and with the row's height, and is hit where that box is.
  */
-public abstract class BackBuffer {
+public abstract class BackBuffer extends BoxRenderer {
     private final GraphicsContext graphics;
     private final AbstractTimelineWidget timeline;
     private final ValueQuantizer quantizer;
@@ -47,6 +49,7 @@ public abstract class BackBuffer {
 
     protected BackBuffer(final GraphicsContext graphics, final AbstractTimelineWidget timeline, final ValueQuantizer quantizer,
             final RendererConfig config, final ViewBounds bounds, final long top, final int height, final List filters) {
+        super(graphics, timeline, quantizer, (WidgetContext) config, bounds.toBounds());
         this.graphics = graphics;
         this.timeline = timeline;
         this.quantizer = quantizer;
@@ -100,7 +103,7 @@ public abstract class BackBuffer {
         return getZoom();
     }
 
-    protected long scale(final long value) {
+    public long scale(final long value) {
         return graphics != null ? graphics.scalePixels(value) : value;
     }
 
@@ -172,6 +175,14 @@ public abstract class BackBuffer {
      */
     protected double zeroOffset(final Object item, final double time, final CursorControl track, final PathConnector clip) {
         return getInset(item, time, track, clip);
+    }
+
+    /**
+     * The top of an item in a clip, as {@link #getInset} for a clip that is a connector.
+     */
+    @Override
+    protected double zeroOffset(final Object item, final double time, final CursorControl track, final MuteableItem clip) {
+        return zeroOffset(item, time, track, (PathConnector) clip);
     }
 
     /**

@@ -659,7 +659,7 @@ public abstract class BoxRenderer extends FlagHolder implements ContentRenderer 
         this.resizable = resizable;
     }
 
-    public boolean isOverlay() {
+    protected boolean isOverlay() {
         return overlay;
     }
 

@@ -3,6 +3,7 @@ package com.drarovan.flt.widget.core.timeline.renderer;
 import com.drarovan.base.geom.Bounds;
 import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.base.geom.DoubleRectangle;
+import com.drarovan.base.geom.Rectangle;
 import com.drarovan.flt.widget.core.timeline.HorizontalQuantizer;
 import com.drarovan.flt.widget.core.timeline.TimelineLane;
 import com.drarovan.graphics.GraphicsContext;
@@ -14,14 +15,15 @@ import unnamed.Grid;
 import unnamed.LaneContext;
 import unnamed.PathConnector;
 import unnamed.VerticalQuantizer;
+import unnamed.ViewModel;
 
 /**
  * Base for renderers that draw over the area of each clip in a timeline lane's row: the lane holds
  * the clips, the horizontal quantizer maps their times to x, and the row runs from its top for its
  * height. Subclasses draw a clip's area in {@link #drawGrid} and say which clips a rectangle or a
- * point hits.
+ * point hits. It is a clip renderer, so a clip-element hit test can run it.
  */
-public abstract class ClipAreaRenderer {
+public abstract class ClipAreaRenderer extends TimelineClipRenderer {
     private final GraphicsContext graphics;
     private final TimelineLane owner;
     private final HorizontalQuantizer horizontalQuantizer;
@@ -42,6 +44,8 @@ public abstract class ClipAreaRenderer {
                                final HorizontalQuantizer horizontalQuantizer,
                                final VerticalQuantizer verticalQuantizer, final Bounds bounds,
                                final long top, final int height) {
+        super(graphics, owner, horizontalQuantizer, (ViewModel) verticalQuantizer,
+            new Rectangle(bounds.getX(), bounds.getY(), bounds.getWidth(), bounds.getHeight()));
         this.graphics = graphics;
         this.owner = owner;
         this.horizontalQuantizer = horizontalQuantizer;
