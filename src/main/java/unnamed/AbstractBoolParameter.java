@@ -48,7 +48,7 @@ public abstract class AbstractBoolParameter
   /**
    * Subclasses must override; every type and copy accessor below goes through this.
    */
-  public ModulationSource getSource()
+  public BoolParameterClass getSource()
   {
     throw new IllegalStateException();
   }

@@ -10,6 +10,8 @@ public abstract class AbstractPreset extends PresetBase implements PresetInterfa
     protected int sourceId;
     /** The id of the device the preset is for. */
     protected int deviceId;
+    /** The id of the category the preset is filed under. */
+    protected int categoryId;
 
     protected AbstractPreset()
     {
@@ -37,6 +39,12 @@ public abstract class AbstractPreset extends PresetBase implements PresetInterfa
     public void setSourceId( final int sourceId )
     {
         this.sourceId = sourceId;
+    }
+
+    /** Sets the id of the category the preset is filed under. */
+    public void setCategoryId( final int categoryId )
+    {
+        this.categoryId = categoryId;
     }
 
     /** The id of the device the preset is for. */

@@ -68,7 +68,10 @@ public interface Channel2 extends Channel {
 
     void setFrozenAudio(AudioEvent audioEvent);
 
-    void addAutomation(AutomationLink automationLink);
+    void addAutomation(ClipAutomation automation);
+
+    /** Takes the automation out of the clip; detach also takes it from its lane. */
+    void removeAutomation(ClipAutomation automation, boolean detach);
 
     /**
      * Brings the note clip's range in line with the clip's edit and loop range (AbstractNoteClip.updateRange).

@@ -1083,7 +1083,7 @@ public abstract class ClipEventAction extends EventAction implements EventAdjust
     for (AbstractPlayableClip clip : (Collection<AbstractPlayableClip>)getNotes(collection)) {
       // Searches just past the clip's own position so the clip itself is not found as its next
       // event. The last clip keeps its end.
-      Breakpoint3 next = clip.getLane().getEvents().findNext(clip.getPosition() + MathUtil.MIN_LENGTH);
+      Breakpoint3 next = clip.getLane().findItemAfter(clip.getPosition() + MathUtil.MIN_LENGTH);
       if (next != null) {
         clip.setEnd(next.getPosition());
       }

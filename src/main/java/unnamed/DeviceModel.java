@@ -20,6 +20,10 @@ public abstract class DeviceModel extends GraphNode implements MappedDevice {
     private AbstractModuleBinding moduleBinding;
     /** The preset name set when the device was loaded from a file, if any. */
     private String presetName;
+    /** The id of the device category the device belongs to, as setCategoryId stores it. */
+    private int categoryId;
+    /** The id of the source the device was made from (the one it converts), as setSourceId stores it. */
+    private int sourceId;
 
     protected DeviceModel() {
     }
@@ -102,6 +106,28 @@ public abstract class DeviceModel extends GraphNode implements MappedDevice {
 
     public void setPresetName(final String presetName) {
         this.presetName = presetName;
+    }
+
+    /** The state undo and conversions read: the device itself, which holds its category and source ids. */
+    @Override
+    public DeviceModel getState() {
+        return this;
+    }
+
+    public int getCategoryId() {
+        return categoryId;
+    }
+
+    public void setCategoryId(final int categoryId) {
+        this.categoryId = categoryId;
+    }
+
+    public int getSourceId() {
+        return sourceId;
+    }
+
+    public void setSourceId(final int sourceId) {
+        this.sourceId = sourceId;
     }
 
     /** The preset the device is saved as, for the binding: the preset of its graph. */

@@ -37,7 +37,17 @@ public abstract class TimedContainer extends TimedObject implements ViewBase
     /** The node's resource value: a held number the events it is told of set. */
     private final DoubleParameterValue resourceParameter = new DoubleParameterValue(0.0);
 
+    /** What registered itself with the node, by the field it registered under (register). */
+    private final java.util.Map<Object, List<ModelObject>> registered = new java.util.HashMap<>();
+
     protected TimedContainer() {
+    }
+
+    /** Adds the object to those registered under the field, recording the insert as a child insert. */
+    public void register(final Object field, final ModelObject object) {
+        final List<ModelObject> list = registered.computeIfAbsent(field, key -> new ArrayList<>());
+        recordChildInsert(field, this, object, list.size());
+        list.add(object);
     }
 
     @Override

@@ -36,6 +36,8 @@ public class Preferences extends PreferenceObject implements AppSettings {
 	private final DisplaySettings display = new DisplaySettings();
 	private File packagesHome;
 	private final Map<SortKey, Comparator<Object>> locationOrders = new EnumMap<>(SortKey.class);
+	private final ControllerSources controllerSources = new ControllerSources();
+	private final InputBusses inputBusses = new InputBusses();
 
 	protected Preferences(final AudioSettings audioSettings) {
 		this.audioSettings = audioSettings;
@@ -54,6 +56,16 @@ public class Preferences extends PreferenceObject implements AppSettings {
 	@Override
 	public DisplaySettings getDisplay() {
 		return display;
+	}
+
+	@Override
+	public ControllerSources getSourceSelector() {
+		return controllerSources;
+	}
+
+	@Override
+	public InputBusses getTarget() {
+		return inputBusses;
 	}
 
 	/**

@@ -37,6 +37,11 @@ public interface ClipLauncherTarget extends TrackContainer
     @Override
     Cursor2 getCursor();
 
+    /** Where the target's colour is read from: its cursor's colour source. */
+    default unnamed.ColorSource getColorSource() {
+        return getCursor().getColorSource();
+    }
+
     Stream streamItems(boolean recursive);
 
     int getLaneCount();

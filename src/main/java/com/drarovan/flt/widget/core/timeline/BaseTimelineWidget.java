@@ -16,6 +16,7 @@ import unnamed.ClipContent;
 import unnamed.ClipSlotRef;
 import unnamed.DragPoint;
 import unnamed.Filter;
+import unnamed.LaneView;
 import unnamed.ModuleView;
 import unnamed.MouseButton;
 import unnamed.ParameterValue;
@@ -85,6 +86,12 @@ public abstract class BaseTimelineWidget extends TimelineWidget implements Horiz
     /** The content attached last, or null before {@link #attach}. */
     public ClipContent getContent() {
         return content;
+    }
+
+    /** The lane view the widget shows: its model, when that is one. */
+    protected LaneView getLaneView() {
+        final Object model = getModel();
+        return model instanceof LaneView ? (LaneView) model : null;
     }
 
     /** The widget's renderers run over its attached content. */

@@ -5,6 +5,6 @@ package com.drarovan.flt.widget.core.timeline;
  * not, its scale in pixels per unit, pixel widths of time spans, and the quantizer that its edge
  * and curve tools snap with. Its fade and gain drags are made on it as on any timeline widget.
  */
-public abstract class Timeline extends TimelineWidget implements ValueQuantizer
+public abstract class Timeline extends ClipTimeline implements ValueQuantizer
 {
 }

@@ -57,6 +57,12 @@ public abstract class TimelineRegionLayer extends TimelineLayerBase implements R
         this.setupContent();
     }
 
+    /** The widget that owns the layer: the timeline its owner draws it on. */
+    protected BackgroundPainter getOwnerWidget()
+    {
+        return owner.getTimeline();
+    }
+
     /**
      * Stacks the cue-marker content under an item layer; each item provider becomes a
      * TrackInteraction mapped against the owner's track reference.

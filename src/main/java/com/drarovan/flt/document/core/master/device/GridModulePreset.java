@@ -21,6 +21,8 @@ public class GridModulePreset extends NamedValuesPreset implements ModulePreset,
    private final boolean enabled;
    private final ModuleStyle style;
    private int deviceId;
+   /** The id of the category the preset is filed under. */
+   private int categoryId;
 
    GridModulePreset(final DeviceBinding binding, final String title, final int x, final int y, final int width,
       final int height, final boolean enabled, final ModuleStyle style) {
@@ -74,6 +76,11 @@ public class GridModulePreset extends NamedValuesPreset implements ModulePreset,
    @Override
    public void setDeviceId(final int deviceId) {
       this.deviceId = deviceId;
+   }
+
+   @Override
+   public void setCategoryId(final int categoryId) {
+      this.categoryId = categoryId;
    }
 
    @Override
