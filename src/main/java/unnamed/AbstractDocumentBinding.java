@@ -26,7 +26,10 @@ public abstract class AbstractDocumentBinding extends ChannelData {
 
     public abstract boolean isDirectEditable();
 
-    protected abstract void registerProperties(PropertyRegistry registry, LayerEvents events);
+    /** Registers the binding's own change event (fireChanged); subclasses add theirs after it. */
+    protected void registerProperties(PropertyRegistry registry, LayerEvents events) {
+        registry.addEvent(events, "float_core.document_binding/changed");
+    }
 
     /** Tells the binding's observers that it changed (notifyChanged, under the name the lanes and their handlers call). */
     public void fireChanged() {

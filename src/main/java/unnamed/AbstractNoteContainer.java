@@ -91,7 +91,7 @@ public abstract class AbstractNoteContainer extends NoteContainer implements Cli
 
 			for( final ChildTrackNode note2 : (List<ChildTrackNode>)getNotes() )
 			{
-				if( note2.getSource() == clip )
+				if( (Object) note2.getSource() == clip )
 				{
 					note = note2;
 					break;

@@ -7,7 +7,7 @@ import java.util.Iterator;
 /**
  * Event inside a parent container that falls back on the container's order for neighbours.
  */
-public abstract class ChildTrackNode extends AbstractBoolParameter implements TrackNodeAware, ModelSource {
+public abstract class ChildTrackNode extends AbstractBoolParameter implements TrackNodeAware, ModelSource, TreeNode, ItemBase, ModelElement {
     protected ChildTrackNode() {
     }
 

@@ -33,7 +33,7 @@ public class ConvertModuleAction extends DeviceConverter {
             getSourceDevice().createPreset(target);
         res.setDeviceId(getTargetDevice().getDescriptor().getId());
         res.setName(getTargetDevice().getPresetName());
-        res.setCategoryId(getTargetDevice().getState().getCategoryId());
+        res.setCategoryId(getTargetDevice().<DeviceModel>getState().getCategoryId());
         return res;
     }
 
@@ -48,8 +48,8 @@ public class ConvertModuleAction extends DeviceConverter {
         } catch (final SerializationException | IOException e1) {
             AssertUtil.LOG.error("Error assigning converted module preset", e1);
         }
-        getTargetDevice().getState()
-            .setSourceId(getSourceDevice().getState().getSourceId());
+        getTargetDevice().<DeviceModel>getState()
+            .setSourceId(getSourceDevice().<DeviceModel>getState().getSourceId());
     }
 
     private LoadOptions createLoadOptions() {

@@ -108,12 +108,6 @@ public abstract class DeviceModel extends GraphNode implements MappedDevice {
         this.presetName = presetName;
     }
 
-    /** The state undo and conversions read: the device itself, which holds its category and source ids. */
-    @Override
-    public DeviceModel getState() {
-        return this;
-    }
-
     public int getCategoryId() {
         return categoryId;
     }

@@ -48,7 +48,7 @@ public final class NoteOperations {
                     // track, so clips on different tracks can share positions.
                     copyClip = timeline.createNoteClip(trackIndex * clipLength, clipLength, null);
                 } else {
-                    copyClip = timeline.createAudioClip(trackIndex * clipLength, clipLength, null);
+                    copyClip = (NoteClip2) timeline.createAudioClip(trackIndex * clipLength, clipLength, null);
                 }
                 List events = tracker.getEvents(selectedClip);
                 PointBuffer firstEvent = (PointBuffer) events.get(0);

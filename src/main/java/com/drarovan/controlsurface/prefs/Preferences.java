@@ -38,6 +38,7 @@ public class Preferences extends PreferenceObject implements AppSettings {
 	private final Map<SortKey, Comparator<Object>> locationOrders = new EnumMap<>(SortKey.class);
 	private final ControllerSources controllerSources = new ControllerSources();
 	private final InputBusses inputBusses = new InputBusses();
+	private final BrowserPreferences browser = BrowserPreferences.create();
 
 	protected Preferences(final AudioSettings audioSettings) {
 		this.audioSettings = audioSettings;
@@ -66,6 +67,11 @@ public class Preferences extends PreferenceObject implements AppSettings {
 	@Override
 	public InputBusses getTarget() {
 		return inputBusses;
+	}
+
+	@Override
+	public BrowserPreferences browser() {
+		return browser;
 	}
 
 	/**

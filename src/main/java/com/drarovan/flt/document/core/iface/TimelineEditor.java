@@ -599,4 +599,7 @@ public interface TimelineEditor extends EditorBase, FlagHandler {
 
    /** The end that takes all of the editor's note inputs. */
    unnamed.Endpoint getNoteInputs();
+
+   /** The document's note and audio inputs that its tracks may take input from (the input menu lists them in controller mode). */
+   unnamed.TrackSink getTrackSink();
 }

@@ -130,6 +130,12 @@ public interface Device2 extends DocumentNode
 
    boolean isNote();
 
+   /** The device's audio output as the input menus list it, or null while it has none. */
+   unnamed.MenuSource getAudioSource();
+
+   /** The device's note output as the input menus list it, or null while it has none. */
+   unnamed.MenuSource getNoteSource();
+
    boolean hasAudio();
 
    boolean isVisible();

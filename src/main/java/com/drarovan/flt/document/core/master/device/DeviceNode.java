@@ -455,6 +455,28 @@ public abstract class DeviceNode extends unnamed.DeviceModel implements Device2,
       return this;
    }
 
+   @Override
+   public unnamed.MenuSource getAudioSource()
+   {
+      return mAudioSource;
+   }
+
+   public void setAudioSource(final unnamed.MenuSource source)
+   {
+      mAudioSource = source;
+   }
+
+   @Override
+   public unnamed.MenuSource getNoteSource()
+   {
+      return mNoteSource;
+   }
+
+   public void setNoteSource(final unnamed.MenuSource source)
+   {
+      mNoteSource = source;
+   }
+
    /** The route of the slot the device lies in, or null. */
    @Override
    public Route getSlotRoute()
@@ -542,6 +564,10 @@ public abstract class DeviceNode extends unnamed.DeviceModel implements Device2,
    private Device2 mPendingTarget;
 
    private DeviceStateHolder mStateHolder;
+
+   private unnamed.MenuSource mAudioSource;
+
+   private unnamed.MenuSource mNoteSource;
 
    private UUID mUuid;
 
