@@ -294,12 +294,12 @@ public abstract class AbstractUiBuilder extends BaseComponent implements Themed 
       return bar;
    }
 
-   protected ParameterGroup createParameterGroup(final String name, final PlotSource pack) {
+   protected ParameterGroupWidget createParameterGroup(final String name, final PlotSource pack) {
       return createParameterGroupWithSpec(name, pack, null);
    }
 
-   protected ParameterGroup createParameterGroupWithSpec(final String name, final PlotSource pack, final ParameterBinding paramType) {
-      final ParameterGroup group = ParameterGroup.create();
+   protected ParameterGroupWidget createParameterGroupWithSpec(final String name, final PlotSource pack, final ParameterBinding paramType) {
+      final ParameterGroupWidget group = ParameterGroupWidget.create();
       group.setWidth(PositionExtractor.getInstance());
       group.setHeight(getDefaultStyle());
       if (name != null) {

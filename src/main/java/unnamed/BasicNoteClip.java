@@ -711,6 +711,11 @@ public abstract class BasicNoteClip extends NoteClip2 {
     }
 
     @Override
+    public void attachAutomation(final ClipAutomation clipAutomation, final boolean flag) {
+        this.automation.put(clipAutomation, clipAutomation);
+    }
+
+    @Override
     public void clearSlotReference(final int slotIndex) {
         if (this.slotIndex == slotIndex) {
             this.slotIndex = -1;

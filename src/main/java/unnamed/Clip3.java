@@ -11,6 +11,8 @@ import java.util.stream.Stream;
 public interface Clip3 extends SlotContent {
 
     void attachAutomation(TimelineRefA targetClipAutomation, boolean flag);
+    /** Attaches the clip automation to the clip, held as its automation of that parameter. */
+    void attachAutomation(ClipAutomation automation, boolean flag);
     void clearSlotReference(int slotIndex);
     Clip3 duplicate();
     /** A copy of the clip whose content is visited as the policy says (a filtered copy leaves hidden content out). */

@@ -12,8 +12,8 @@ public interface Cursor2 extends TrackTarget, ClipLauncherTarget {
 
     NoteSourceSet getNoteSources();
 
-    /** Where the cursor's colour is read from, typed as the caller reads it (a ColorSource). */
-    <T> T getColorSource();
+    /** Where the cursor's colour is read from, as its readers and ClipLauncherTarget type it. */
+    ColorSource getColorSource();
 
     boolean isVisible();
 

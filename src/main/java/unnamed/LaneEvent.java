@@ -32,4 +32,9 @@ public interface LaneEvent {
     void setValue(double value);
 
     Object findAncestor(Class type);
+
+    /** The event as a drag on the lane holds it on the row: the event with the row's distance from the lane. */
+    default LaneEventRow wrapRow(final int row, final int lane) {
+        return new LaneEventRow(this, row - lane);
+    }
 }

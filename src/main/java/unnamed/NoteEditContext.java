@@ -8,4 +8,7 @@ public interface NoteEditContext extends EditContext, com.drarovan.flt.widget.co
     boolean isSelected(ClipRef item);
 
     ValueHolder getSelection();
+
+    /** The undo scope the context's edits are recorded in. */
+    Object getUndoScope();
 }

@@ -3,6 +3,8 @@ package com.drarovan.flt.widget.core.timeline;
 import com.drarovan.base.geom.Bounds;
 import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.base.geom.DoubleRectangle;
+import com.drarovan.flt.widget.core.timeline.interaction.EventDragAction;
+import com.drarovan.flt.widget.core.timeline.interaction.NoteEndDragAction;
 import com.drarovan.flt.widget.core.timeline.interaction.SampleStopTimeDragAction;
 import com.drarovan.flt.widget.core.timeline.interaction.SampleStopTimeInteraction;
 import com.drarovan.flt.widget.core.timeline.interaction.SlideNoteContentDragAction;
@@ -23,6 +25,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.function.Consumer;
 
+import unnamed.AbstractCompositeView;
 import unnamed.AbstractTrackController;
 import unnamed.AcceptAllFilter2;
 import unnamed.ActionBase2;
@@ -34,7 +37,7 @@ import unnamed.ConsumerBoundAction;
 import unnamed.Display2;
 import unnamed.DragPoint;
 import unnamed.Filter;
-import unnamed.LanePainter;
+import unnamed.AutomationPainter;
 import unnamed.LaneView;
 import unnamed.MouseButton;
 import unnamed.NoteEditContext;
@@ -71,6 +74,8 @@ public class NoteContentNode extends AbstractTimelineNode implements TimelineRan
     private int rangeOffset;
     private long rangeLength;
     private long rangeTotal;
+    /** The content length from which the trailing edge is no longer shown; none until set. */
+    private long maxLength = Long.MAX_VALUE;
 
     protected NoteContentNode() {
     }
@@ -147,6 +152,44 @@ public class NoteContentNode extends AbstractTimelineNode implements TimelineRan
         return rangeLength;
     }
 
+    /** The note edit context the node paints and edits. */
+    @Override
+    public NoteEditContext getModel() {
+        return super.getModel();
+    }
+
+    /** The composite view the node shows: the clip whose notes it edits. */
+    public AbstractCompositeView getClip() {
+        return getCompositeView();
+    }
+
+    /** How much content the node holds: the number of its content items. */
+    public long getContentLength() {
+        return contentItems != null ? contentItems.size() : 0L;
+    }
+
+    public void setMaxLength(final long maxLength) {
+        this.maxLength = maxLength;
+        repaint();
+    }
+
+    /** The renderer the slide hit test runs: the notes over the clip, as {@link #paint} draws them. */
+    protected NoteSlideRenderer createRenderContext(final GraphicsContext g, final Bounds clip) {
+        return new NoteSlideRenderer(g, this, this, getModel(), clip.copy(), getStartTick(), getRowHeight());
+    }
+
+    /**
+     * Resizes the note whose end the hit test found: a drag of its end, over the selection when the
+     * note is selected, else over the note alone.
+     */
+    protected ActionBase2 createResizeAction(final DoublePoint point, final DragPoint dragPoint, final HitTester endHitTester, final Bounds clip) {
+        ClipRef hit = (ClipRef) endHitTester.getHit();
+        NoteEditContext model = getModel();
+        NoteEndDragAction dragAction = new NoteEndDragAction(this, model, hit.getEndTime(), getClip());
+        List list = model.isSelected(hit) ? (List) model.getSelection().getValue() : Collections.singletonList(hit);
+        return new EventDragAction(dragAction, hit, list, getEditContext());
+    }
+
     @Override
     public com.drarovan.base.geom.Size getPreferredSize() {
         return new com.drarovan.base.geom.Size(getWidth(), getDefaultLength());
@@ -192,7 +235,7 @@ public class NoteContentNode extends AbstractTimelineNode implements TimelineRan
             int low = controller.getLowestKey();
             int high = controller.getHighestKey();
             if (high >= low) {
-                LanePainter.paint(laneView, new com.drarovan.flt.widget.core.timeline.renderer.KeyRangeRenderer(g, this, this, null, low, high, clip), x, y, null, false, filter, AcceptAllFilter2.getInstance(), false, false);
+                AutomationPainter.paintNoteClip(laneView, new com.drarovan.flt.widget.core.timeline.renderer.KeyRangeRenderer(g, this, this, null, low, high, clip), x, y, null, false, filter, AcceptAllFilter2.getInstance(), false, false);
             }
         }
         super.paint(g, x, y, clip);
@@ -231,7 +274,7 @@ public class NoteContentNode extends AbstractTimelineNode implements TimelineRan
             runRenderer(playhead, x, y, filter, false, false);
         }
 
-        if (getTrack().getNoteMode() == NoteMode.NONE) {
+        if (getTrackController().getNoteMode() == NoteMode.NONE) {
             NoteBodyRenderer body = new NoteBodyRenderer(g, this, this, model, clip, 0L, (int) getLengthTicks(), this.focusedNote);
             body.setForeground(foreground);
             runRenderer(body, x, y, filter, false, false);
@@ -262,7 +305,7 @@ public class NoteContentNode extends AbstractTimelineNode implements TimelineRan
      * The trailing edge is hidden in onset mode and once the content has reached maxLength.
      */
     protected boolean showsTrailingEdge() {
-        return getTrack().getNoteMode() != NoteMode.ONSETS && getContentLength() < maxLength;
+        return getTrackController().getNoteMode() != NoteMode.ONSETS && getContentLength() < maxLength;
     }
 
     protected boolean showsPlayhead() {
