@@ -18,7 +18,7 @@ public abstract class AbstractClip extends LengthedClip {
 
     protected Quantization quantization;
 
-    protected Object target;
+    protected com.drarovan.flt.document.core.iface.ClipLauncherTarget target;
 
     protected Object FROM_START;
 
@@ -563,7 +563,7 @@ public abstract class AbstractClip extends LengthedClip {
 
     public abstract Object findParent(Class<?> type);
 
-    public Object getTarget()
+    public com.drarovan.flt.document.core.iface.ClipLauncherTarget getTarget()
     {
         return target;
     }

@@ -1231,6 +1231,15 @@ implements TimelineContainer
         EventFilter statusMatch, EventFilter iterMode, boolean epsilon, boolean sliceMode, boolean includeOverlap,
         boolean includeEndpoints, Envelope4 collector);
 
+    /** Hands the automation of the timeline between start and end that the filters let pass to the collector. */
+    public abstract void addAutomationRegion(double start, double end, EventFilter iterMode, EventFilter status,
+        AutomationVisitor collector);
+
+    /** The form of addAutomationRegion that takes the matching flags one by one. */
+    public abstract void addAutomationRegionWithFlags(double start, double end, EventFilter statusFilter,
+        EventFilter statusMatch, boolean epsilon, boolean sliceMode, boolean includeOverlap, boolean includeEndpoints,
+        AutomationVisitor collector);
+
     /** Applies the curve shape to the range inside one transaction. */
     public abstract void runInTransaction(double start, double length, CurveShape shape);
 

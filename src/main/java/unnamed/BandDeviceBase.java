@@ -7,16 +7,13 @@ package unnamed;
  */
 public abstract class BandDeviceBase extends AbstractDeviceFactory {
 
-    /** The application the device is made in; its preferences hold the device settings. */
-    private final ApplicationContext owner = ApplicationContext.getInstance();
-
     protected BandDeviceBase() {
     }
 
     /** A band device's owner is the application it is made in (MultiBandDevice reads its preferences). */
     @Override
     public ApplicationContext getOwner() {
-        return owner;
+        return ApplicationContext.getInstance();
     }
 
     /** The first step of making the device: the factory's own first step. */

@@ -27,6 +27,11 @@ public class ParamKey extends DeviceParameterKeys implements ButtonStyle, TimeSo
     return options;
   }
 
+  /** The number the key stands for, its id (a size, where the key serves as one). */
+  public long getValue() {
+    return id;
+  }
+
   @Override
   public boolean equals(final Object other) {
     return other instanceof ParamKey && ((ParamKey) other).id == id;

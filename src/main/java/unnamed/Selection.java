@@ -18,7 +18,7 @@ import java.util.Set;
  * snapshot of the items that {@link #refresh()} takes again. Renderers are built with it as the context
  * that tells which items count as hit (the selected ones), and drags edit through the editors it holds.
  */
-public class Selection extends com.drarovan.ramona.core.ModelObject implements InteractionContext, RendererConfig, InputState, RenderSettings, NoteFilter, SelectionModel {
+public class Selection extends com.drarovan.ramona.core.ModelObject implements InteractionContext, RendererConfig, InputState, RenderSettings, NoteFilter, SelectionModel, ViewHost {
     private final Project2 document;
     private final SelectedItemList items = new SelectedItemList();
     private final Map<Object, ItemVisibilityHandler> visibilityHandlers = new LinkedHashMap<>();
@@ -251,6 +251,12 @@ public class Selection extends com.drarovan.ramona.core.ModelObject implements I
         this.cursorItem = item;
         this.cursorTarget = target;
         this.cursorKey = key;
+    }
+
+    /** The point the renderers drawing for the selection place its items from: the edit cursor's time and value. */
+    @Override
+    public com.drarovan.base.geom.DoublePoint getOrigin() {
+        return new com.drarovan.base.geom.DoublePoint(cursorTime, cursorValue);
     }
 
     /** Runs the change in this context; its edits go into the document's pending changes, committed when it ends. */

@@ -105,7 +105,7 @@ public abstract class AbstractTimelineBase extends TimelineView implements Copya
 	}
 
 	@Override
-	public BaseState copyBaseState()
+	public TimelineComponent copyBaseState()
 	{
 		return copy();
 	}

@@ -96,7 +96,7 @@ public abstract class AbstractTimelineElement extends ArrangerClipTimeline imple
 	}
 
 	@Override
-	public ClipWidget copyAsClipWidget() {
+	public ArrangerClipTimeline copyAsClipWidget() {
 		return this.toPlayable();
 	}
 

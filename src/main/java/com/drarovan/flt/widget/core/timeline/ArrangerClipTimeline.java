@@ -1038,6 +1038,11 @@ public class ArrangerClipTimeline extends AbstractEventTimeline implements Timel
 		return (ClipWidgetType) getDescriptor();
 	}
 
+	/** A deep copy of this timeline at its clip widget level; see {@link #copyModelObject()}. */
+	public ArrangerClipTimeline copyAsClipWidget() {
+		return (ArrangerClipTimeline) copyModelObject();
+	}
+
 	/** A deep copy of this timeline as a resource; see {@link #copyAsArrangerClipTimeline()}. */
 	public com.drarovan.ramona.core.Res copyAsResource() {
 		return copyAsArrangerClipTimeline();

@@ -44,6 +44,7 @@ import unnamed.NoteEditContext;
 import unnamed.NoteMode;
 import unnamed.NumericParameterAccess;
 import unnamed.ParameterValue;
+import unnamed.SelectionContext;
 import unnamed.SnapUtils;
 import unnamed.SplittableItem;
 import unnamed.TimeRange;
@@ -448,7 +449,7 @@ public class NoteContentNode extends AbstractTimelineNode implements TimelineRan
         ClipRef hit = (ClipRef) hitTester.getHit();
         if (hit != null) {
             NoteEditContext model = getModel();
-            SlideNoteContentDragAction dragAction = new SlideNoteContentDragAction(this, getClip(), model, hit);
+            SlideNoteContentDragAction dragAction = new SlideNoteContentDragAction(this, getClip(), (SelectionContext) model, hit);
             // Dragging a selected note slides the whole selection; an unselected note slides
             // alone.
             List list = model.isSelected(hit) ? (List) model.getSelection().getValue() : Collections.singletonList(hit);

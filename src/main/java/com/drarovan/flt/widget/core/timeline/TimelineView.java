@@ -256,7 +256,7 @@ public abstract class TimelineView extends TimelineEditor {
 
     public abstract TrackItemState getTrackItemState();
 
-    public abstract BaseState copyBaseState();
+    public abstract TimelineComponent copyBaseState();
 
     public abstract WidgetState getWidgetState();
 

@@ -5,11 +5,11 @@ import com.drarovan.base.geom.Rect;
 import com.drarovan.flt.widget.core.timeline.NoteWidget;
 import com.drarovan.flt.widget.core.timeline.Timeline;
 import com.drarovan.flt.widget.core.timeline.renderer.BoxRenderer;
-import com.drarovan.flt.widget.core.timeline.renderer.ClipEdgeRenderer;
 import com.drarovan.flt.widget.core.timeline.renderer.CurveBackgroundRenderer;
 import com.drarovan.flt.widget.core.timeline.renderer.FadeCurveRenderer;
 import com.drarovan.flt.widget.core.timeline.renderer.GradientRenderer;
 import com.drarovan.flt.widget.core.timeline.renderer.RangeGatedRenderer;
+import com.drarovan.flt.widget.core.timeline.renderer.StartCurveHandleRenderer;
 import com.drarovan.flt.widget.core.timeline.renderer.TrimHandleRenderer;
 import com.drarovan.graphics.GraphicsContext;
 
@@ -102,7 +102,7 @@ public class NoteDragActionFactory extends AbstractEventDragAction implements Cl
 
     @Override
     protected BoxRenderer leftCurveTool() {
-        return new ClipEdgeRenderer(graphics, timeline, timeline, selection, bounds, lane, sizeLimit);
+        return new StartCurveHandleRenderer(graphics, timeline, timeline, selection, bounds, lane, sizeLimit);
     }
 
     @Override
