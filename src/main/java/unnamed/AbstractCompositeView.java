@@ -425,6 +425,21 @@ public abstract class AbstractCompositeView extends AbstractEditorView implement
         return list;
     }
 
+    /** The comp regions among the events at the time, as {@link #getEventsAt} finds them. */
+    public List getRegionsAt(double time) {
+        ArrayList list = new ArrayList();
+        Iterator iterator = this.getEventsAt(time).iterator();
+
+        while(iterator.hasNext()) {
+            Object event = iterator.next();
+            if (event instanceof CompRegion) {
+                list.add(event);
+            }
+        }
+
+        return list;
+    }
+
     @Override
     public List getEventsInRange(double start, double end, boolean inclusive) {
         ArrayList list = new ArrayList();

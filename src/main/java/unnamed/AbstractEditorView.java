@@ -154,6 +154,11 @@ public abstract class AbstractEditorView {
 
     public abstract Object getZoomValue();
 
+    /** The track the view was made for. */
+    public TrackRef getTrackRef() {
+        return trackRef;
+    }
+
     public EditorContext getContext() {
         return context;
     }

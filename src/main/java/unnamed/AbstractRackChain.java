@@ -79,6 +79,25 @@ public abstract class AbstractRackChain extends ModelObject implements DeviceCon
       return slot.references(this);
    }
 
+   /** Gives a new chain its starting state: the first handler active and a layout still to be made. */
+   @Override
+   public void initDefaults() {
+      this.activeHandler = 0;
+      this.layoutValid = false;
+   }
+
+   /** Ends the chain's construction once its fields and defaults are set. */
+   @Override
+   public void postInit() {
+      finishInit();
+   }
+
+   /** The chain's devices, in their order. */
+   @Override
+   public List getDevices() {
+      return getChildren();
+   }
+
    /** Marks the chain's layout as to be made again. */
    public void invalidateLayout() {
       this.layoutValid = false;

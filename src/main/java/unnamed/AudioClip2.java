@@ -17,7 +17,17 @@ public interface AudioClip2 extends AudioClipModel, Batch, Clip3 {
 
     TakeLane getTakeLane();
 
-    Object getLevel();
+    /** The clip's level. */
+    double getLevel();
+
+    /** The clip's key, source, pan and mix, which a clip rendered over it takes over where they meet. */
+    int getKey();
+
+    Object getSource();
+
+    double getPan();
+
+    double getMix();
 
     BooleanValueParameter getStretchParameter();
 

@@ -36,7 +36,13 @@ public class AudioNoteClip extends BasicNoteClip implements ClipMarker, AudioCli
 
     private boolean valid = true;
 
-    private Object level;
+    private double level;
+
+    private int key;
+
+    private double pan;
+
+    private double mix;
 
     private BooleanValueParameter stretchParameter;
 
@@ -126,12 +132,39 @@ public class AudioNoteClip extends BasicNoteClip implements ClipMarker, AudioCli
     }
 
     @Override
-    public Object getLevel() {
+    public double getLevel() {
         return this.level;
     }
 
-    public void setLevel(final Object level) {
+    public void setLevel(final double level) {
         this.level = level;
+    }
+
+    @Override
+    public int getKey() {
+        return this.key;
+    }
+
+    public void setKey(final int key) {
+        this.key = key;
+    }
+
+    @Override
+    public double getPan() {
+        return this.pan;
+    }
+
+    public void setPan(final double pan) {
+        this.pan = pan;
+    }
+
+    @Override
+    public double getMix() {
+        return this.mix;
+    }
+
+    public void setMix(final double mix) {
+        this.mix = mix;
     }
 
     @Override

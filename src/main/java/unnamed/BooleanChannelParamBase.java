@@ -41,6 +41,11 @@ public abstract class BooleanChannelParamBase extends WidgetObject implements Ch
         return new ChannelStripDecorations(new ChannelStripFrames(computeFrame()));
     }
 
+    /** The condition of the document the strip is built for, as its context gives it. */
+    protected BooleanSource createDocumentCondition(final com.drarovan.flt.document.core.iface.DocumentContext context) {
+        return context.getDocumentCondition();
+    }
+
     /** Makes the widget property (a KeyHandle) follow the boolean source: its value now and each change. */
     public void bind(Object value, BooleanSource booleanSource) {
         final KeyHandle property = (KeyHandle) value;

@@ -38,4 +38,25 @@ public abstract class ChainNode extends ModelObject
      * A copy of this node.
      */
     public abstract ChainNode copyNode();
+
+    /** The device at the index, as a resource. */
+    public abstract com.drarovan.ramona.core.Resource getResourceAt(int index);
+
+    /** The master item, as a resource. */
+    public abstract com.drarovan.ramona.core.Resource getMasterResource();
+
+    /** The master item, as the supplier of the node's resources. */
+    public abstract ResourceSupplier getMasterSupplier();
+
+    /** The kind of layer the node is. */
+    public abstract NoteEditorLayerBase getLayerKind();
+
+    /** The definition the node's selections follow. */
+    public abstract SelectionDefinition getSelectionDefinition();
+
+    /** A copy of this node as a copyable item. */
+    public abstract CopyableItem copyTarget();
+
+    /** A copy of this node as a document item. */
+    public abstract DocumentItem copyItem();
 }

@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.List;
 
-import com.drarovan.ramona.core.Resource;
-
 import com.drarovan.ramona.core.DocumentItem;
 
 public interface ContainerBase {
@@ -12,29 +10,11 @@ public interface ContainerBase {
 
     ItemDescriptor getDescriptor();
 
-    Resource getResourceAt(int index);
-
-    Resource getMasterResource();
-
     com.drarovan.ramona.core.Res copyResource();
-
-    NoteEditorLayerBase getLayerKind();
-
-    ChainNode copyNode();
 
     DocumentItem getItem(int index);
 
-    DocumentItem getMaster();
-
-    SelectionDefinition getSelectionDefinition();
-
-    CopyableItem copyTarget();
-
-    DocumentItem copyItem();
-
     <F> F getFactory();
-
-    ResourceSupplier getMasterSupplier();
 
     void postInit();
 

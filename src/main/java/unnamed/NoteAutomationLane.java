@@ -36,4 +36,9 @@ public abstract class NoteAutomationLane extends AbstractNoteHolder implements C
     public void clear() {
         deleteAllEvents();
     }
+
+    /** Gives the clip of this lane the project's tempo, as the clip applies it itself. */
+    public void applyProjectTempo(final Grid clip) {
+        ((ClipBase) clip).applyProjectTempo();
+    }
 }

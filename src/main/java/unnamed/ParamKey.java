@@ -5,10 +5,13 @@ package unnamed;
  * are equal. A key is one of the DeviceParameterKeys (whose constants are keys of this kind); the
  * keys also serve the widgets as size policies.
  */
-public class ParamKey extends DeviceParameterKeys implements ButtonStyle, TimeSource, SizePolicy, TrackItemRef, ColorKey {
+public class ParamKey extends DeviceParameterKeys implements ButtonStyle, TimeSource, SizePolicy, TrackItemRef, ColorKey, KeyHandle {
 
   private final long id;
   private final KeyOptions options;
+  /** The value the key holds: the number it was made with until something sets another. */
+  private Object value;
+  private final java.util.List<ParameterValue> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
 
   public ParamKey(final long id) {
     this(id, KeyOptions.defaults());
@@ -17,6 +20,7 @@ public class ParamKey extends DeviceParameterKeys implements ButtonStyle, TimeSo
   public ParamKey(final long id, final KeyOptions options) {
     this.id = id;
     this.options = options;
+    this.value = id;
   }
 
   public long getId() {
@@ -27,9 +31,42 @@ public class ParamKey extends DeviceParameterKeys implements ButtonStyle, TimeSo
     return options;
   }
 
-  /** The number the key stands for, its id (a size, where the key serves as one). */
-  public long getValue() {
-    return id;
+  /** The value the key holds (at first the number it was made with, a size where the key serves as one). */
+  @Override
+  public Object getValue() {
+    return value;
+  }
+
+  /** Sets the key's value and tells its listeners when it changed. */
+  @Override
+  public void setValue(final Object value) {
+    if (java.util.Objects.equals(this.value, value)) {
+      return;
+    }
+    this.value = value;
+    for (final ParameterValue listener : listeners) {
+      listener.eventOccurred(this);
+    }
+  }
+
+  @Override
+  public void addListener(final ParameterValue listener) {
+    listeners.add(listener);
+  }
+
+  @Override
+  public void removeListener(final ParameterValue listener) {
+    listeners.remove(listener);
+  }
+
+  @Override
+  public boolean isObservable() {
+    return true;
+  }
+
+  @Override
+  public boolean isSettable() {
+    return true;
   }
 
   @Override

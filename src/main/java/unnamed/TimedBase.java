@@ -500,7 +500,7 @@ public abstract class TimedBase extends TimedContainer {
 
     public abstract LaneEvent findEventAtOrAfter(double value);
 
-    public abstract Object getClips();
+    public abstract List getClips();
 
     public abstract void refreshEvent(AudioEvent audioEvent);
 

@@ -8,6 +8,7 @@ import java.io.File;
 import java.util.List;
 import java.util.function.Supplier;
 
+import unnamed.AudioEvent;
 import unnamed.ChannelTrack;
 import unnamed.Condition;
 import unnamed.ContentFormat;
@@ -292,6 +293,14 @@ public abstract class DrarovanStudioTest extends AnnotationBasedTest {
      */
     public TestAudioNoteClipEvent createAudioNoteClipEvent(final double start, final double length) {
         return new TestAudioNoteClipEvent(this, get(() -> ClipMarker.create(start, length)));
+    }
+
+    /**
+     * An audio event from the start beat, of the length in beats, that plays no sample, made
+     * outside any timeline; an event timeline's addEvent takes it.
+     */
+    public TestAudioNoteEvent createDummyAudioNoteEvent(final double start, final double length) {
+        return new TestAudioNoteEvent(this, get(() -> AudioEvent.createOnSource(start, start + length, null)));
     }
 
     /**

@@ -38,6 +38,20 @@ public class TestModulatorGrid extends TestComponent {
     }
 
     /**
+     * The grid cell (x, y), to connect modulators into.
+     */
+    public TestModulatorGridCell getCell(final int x, final int y) {
+        return new TestModulatorGridCell(this, x, y);
+    }
+
+    /**
+     * The modulator in the grid cell (slot, subSlot), null when the cell is empty.
+     */
+    public TestAuxiliaryDevice getAuxiliaryDevice(final int slot, final int subSlot) {
+        return (TestAuxiliaryDevice) this.wrapResult(() -> ((ModulatorGrid) this.model).getCell(slot, subSlot));
+    }
+
+    /**
      * Adds the application's own modulator of that id in the cell (x, y), as createDevice does.
      */
     public TestAuxiliaryDevice addModulator(final int x, final int y, final UUID deviceId) {

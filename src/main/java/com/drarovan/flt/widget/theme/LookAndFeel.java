@@ -9,4 +9,7 @@ public interface LookAndFeel {
     LabelColors getLabelColors();
 
     ThemeFonts getFonts();
+
+    /** The theme whose styles the look and feel draws widgets with. */
+    Theme getStyles();
 }

@@ -143,6 +143,11 @@ public interface Theme extends ModuleView, TimelineTheme, unnamed.EditorStyles {
 
     StyleSet<Object> getTrackHeaderStyles();
 
+    /** The style of a track header strip: the primary one of the track header styles. */
+    default unnamed.StripStyle getTrackHeaderStyle() {
+        return (unnamed.StripStyle) getTrackHeaderStyles().getPrimary();
+    }
+
     StyleSet<Object> getTrackBarStyles();
 
     StyleSet<TrackItemRef> getSliderStyles();

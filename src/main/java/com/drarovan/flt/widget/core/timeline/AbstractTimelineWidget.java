@@ -356,6 +356,15 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
       return true;
    }
    
+   /**
+    * The pointer interaction for a press of count clicks at (x, y): the selection action made
+    * there when it is a pointer interaction, else none.
+    */
+   public unnamed.PointerInteraction createInteraction(final double x, final double y, final DragPoint dragPoint, final DoubleRectangle rectangle, final int count) {
+      final ActionBase2 action = this.createAction(unnamed.MouseButton.SELECTION, x, y, dragPoint, count);
+      return action instanceof unnamed.PointerInteraction ? (unnamed.PointerInteraction) action : null;
+   }
+   
    protected ActionBase2 createInteraction(final MouseButton mouseButton, final DoublePoint DoublePoint, final DragPoint DragPoint, final double n, final double n2, final GraphicsContext graphicsContext, final LongRectangle area) {
       final boolean b = this.acceptsHit(DragPoint) && this.findItemAt(DoublePoint.getX(), DoublePoint.getY()) != null;
       final PositionalSelector selector = this.getSelector();

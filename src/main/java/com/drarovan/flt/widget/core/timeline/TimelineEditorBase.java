@@ -195,4 +195,42 @@ public abstract class TimelineEditorBase extends AbstractTimelineWidget implemen
     public abstract Collection getFocusedResources();
 
     protected abstract Collection collectDrawables();
+
+    private unnamed.AudioLaneBase lane;
+    private boolean laneActive;
+
+    /** Binds the editor to the lane it edits; active tells whether the lane is the active one. */
+    protected void bindLane(final unnamed.AudioLaneBase lane, final boolean active) {
+        this.lane = lane;
+        this.laneActive = active;
+        invalidate();
+    }
+
+    public unnamed.AudioLaneBase getLane() {
+        return lane;
+    }
+
+    public boolean isLaneActive() {
+        return laneActive;
+    }
+
+    /** The lane's content the editor edits: the composite view it shows. */
+    public unnamed.AbstractCompositeView getLaneModel() {
+        return getCompositeView();
+    }
+
+    /** The time at the x position: the position a click there is made at. */
+    public double getPositionAt(final double x) {
+        return xToTime(x);
+    }
+
+    /** The resource that has the editor's focus: the primary item of its selection, or null. */
+    public Res getFocusedResource() {
+        return (Res) getEditContext().getPrimary().getValue();
+    }
+
+    /** Visits the items between the two times that the filter accepts, neither end included. */
+    protected void visitItems(final ClipRenderListener listener, final double from, final double to, final Filter filter) {
+        visitItems(listener, from, to, filter, false, false);
+    }
 }

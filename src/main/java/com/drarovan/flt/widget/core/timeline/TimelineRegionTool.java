@@ -216,7 +216,7 @@ public abstract class TimelineRegionTool extends TimelineEditorBase implements S
       } else {
          // The graphics are shifted by the rectangle's origin, so hit testing works in coordinates
          // local to the bounds.
-         GraphicsContext graphics = new TranslatedGraphics(this.getRenderContext().getGraphics(), -bounds.getX(), -bounds.getY(), true);
+         GraphicsContext graphics = new TranslatedGraphics(this.getContext().getGraphics(), -bounds.getX(), -bounds.getY(), true);
          GridLineRenderer gridRenderer = new GridLineRenderer(graphics, this, this, this.getEditContext(), bounds);
          RectHitRenderer hitRenderer = new RectHitRenderer(gridRenderer, bounds.getExtent());
          this.visitItems(hitRenderer, from, to, AcceptAllFilter2.getInstance());

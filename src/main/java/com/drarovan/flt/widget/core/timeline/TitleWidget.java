@@ -1,5 +1,6 @@
 package com.drarovan.flt.widget.core.timeline;
 
+import unnamed.Label;
 import unnamed.Widget;
 
 /**
@@ -7,6 +8,14 @@ import unnamed.Widget;
  * beside it where the indicator can be observed). Each editor makes its own.
  */
 public abstract class TitleWidget extends Widget {
+    /** A title showing the text. */
+    public static TitleWidget create(final String title) {
+        final TitleWidget widget = new TitleWidget() {
+        };
+        widget.setContent(Label.create(title));
+        return widget;
+    }
+
     protected TitleWidget() {
     }
 }

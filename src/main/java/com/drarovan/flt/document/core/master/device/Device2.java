@@ -65,7 +65,8 @@ public interface Device2 extends DocumentNode
    /** What identifies the kind of the device (such as its plug-in's id). */
    DeviceTrack getIdentity();
 
-   AbstractTrack getTrack();
+   /** The track the device lies on, as the caller reads it (an AbstractTrack, or a Track2 to the selection followers). */
+   <T> T getTrack();
 
    /** The track the device lies on. */
    ChannelTrack getOwnerTrack();

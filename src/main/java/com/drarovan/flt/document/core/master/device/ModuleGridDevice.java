@@ -2054,6 +2054,31 @@ public class ModuleGridDevice extends ContainerDevice implements ClipRecorder, D
         return label;
     }
 
+    /** The routing a converted module's device took over, as bindHolder keeps it. */
+    private ModuleRouting boundRouting;
+
+    /** The grid routing of the module: the outputs its inputs take their signal from. */
+    public ModuleRouting createRouting(final ModuleDevice module) {
+        return new ModuleRouting((GridModule) module);
+    }
+
+    /** Keeps the routing for the device that takes it over; the module list gives it. */
+    public void bindHolder(final unnamed.DeviceModel holder, final ModuleRouting routing) {
+        routing.setHolder(holder);
+        boundRouting = routing;
+    }
+
+    /** Moves the connections of the source module over to the target, as rewireConnections does. */
+    public void copyFrom(final ModuleDevice source, final ModuleDevice target, final boolean updateSources) {
+        rewireConnections((GridModule) source, (GridModule) target, updateSources);
+    }
+
+    /** The modules of the grid, in order, with the routing bound for a converted module. */
+    @Override
+    public ModuleList getModules() {
+        return new ModuleList(super.getModules(), boundRouting);
+    }
+
     /**
      * Moves the input and output connections of dest over to toRemove.
      */

@@ -781,6 +781,17 @@ public class MediaFileInsertionHandler extends BooleanFlagBase
         }
     }
 
+    /**
+     * The flags of an insertion at a module's port: the bit of each modifier held.
+     */
+    int portInsertionFlags(PortNode port, ModifierState modifiers) {
+        int flags = 0;
+        for (InsertModifier modifier : modifiers.getHeld()) {
+            flags |= modifier.getBit();
+        }
+        return flags;
+    }
+
     @Override
     public void applyTo(InsertionPoint2 target) {
         TimelineEditor timeline = DocumentInsertionPoint.trackOf(target);
