@@ -98,6 +98,12 @@ public abstract class AbstractRackChain extends ModelObject implements DeviceCon
       return getChildren();
    }
 
+   /** The device at the index. */
+   @Override
+   public com.drarovan.ramona.core.DocumentItem getItem(final int index) {
+      return getDeviceAt(index);
+   }
+
    /** Marks the chain's layout as to be made again. */
    public void invalidateLayout() {
       this.layoutValid = false;

@@ -668,7 +668,7 @@ public abstract class NoteClip2 extends AbstractParameter3 implements PathConnec
     public void connectCurved(final More widget0, final AutomationTypeRef target, final double x0, final double y0, final Automation sourceLane,
                               final double x1, final double y1, final TimePosition position)
     {
-        ClipAutomationOps.setEnvelopeSegment(this.getProject(), this, (ClipSlot2)widget0, target, x0, y0, (ClipAutomation)sourceLane, x1, y1, (ActionContext)position);
+        ClipAutomationOps.setEnvelopeSegment(this.getProject(), this, (ClipSlot2)widget0, target, x0, y0, (AutomationEnvelope)sourceLane, x1, y1, (ActionContext)position);
     }
 
     @Override
@@ -676,7 +676,7 @@ public abstract class NoteClip2 extends AbstractParameter3 implements PathConnec
                                       final Automation automation, final double x1, final double y1,
                                       final boolean flag, final TimePosition position) {
         ClipAutomationOps.copyEnvelopeIntoClip(this.getProject(), this, (ClipSlot2)widget0, target, x0, y0,
-                (ClipAutomation)automation, x1, y1, flag, (ActionContext)position);
+                (AutomationEnvelope)automation, x1, y1, flag, (ActionContext)position);
     }
 
     @Override
@@ -720,6 +720,12 @@ public abstract class NoteClip2 extends AbstractParameter3 implements PathConnec
         }
     }
 
+
+    /** The time context the clip's expression points are written in: its project's. */
+    public Context getSelectedIndex()
+    {
+        return new ProjectContext(this.getProject());
+    }
 
     public void writeExpressionPoints(final double[] x, final double[] y, final double[] tension, final AbstractPlayableClip note, final String typeId, final Context lane)
     {

@@ -135,6 +135,9 @@ public interface PathConnector extends ParameterSetter, ClipSlotHolder, Muteable
 
     KeyHandle getLaunchQuantization();
 
+    /** How the clip starts when launched (Clip3's launch mode, under the connector). */
+    LaunchMode getLaunchMode();
+
     KeyHandle getUseLoopStartAsQuantizationReference();
 
     /** The track whose slot holds the clip. */

@@ -137,6 +137,12 @@ public abstract class TakeLaneBase extends ModelObject {
 		return getParent();
 	}
 
+	/** The events the engine plays of the clip the lane edits (its loop among them). */
+	public EngineEvents getEngineEvents()
+	{
+		return ((Clip3) getTarget()).getClipData().getEngineEvents();
+	}
+
 	/** The arrangement the lane lies in, or null outside one. */
 	public Arrangement getArrangement()
 	{

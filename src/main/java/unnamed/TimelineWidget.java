@@ -20,6 +20,9 @@ public class TimelineWidget extends BaseClipWidget implements TimelineLifecycle 
     * The order is fixed: construct, initialize, then finishCreate. When assertions are enabled,
     * the finished widget must have a valid component.
     */
+   /** The selection the widget shows; set through {@link #selectionProperty()}. */
+   private Object selection;
+
    public static TimelineWidget create(TimelineContext context, ClipLaneContent content, SequenceRef sequence, ScalarParameter automationParam, TimeGrid timeGrid, NoteEditor2 noteEditor) {
       TimelineWidget timelineWidget = new TimelineWidget();
       timelineWidget.initialize(context, content, sequence, automationParam, timeGrid, noteEditor);
@@ -205,6 +208,14 @@ public class TimelineWidget extends BaseClipWidget implements TimelineLifecycle 
 
    public void removeFlag8961Listener(final ParameterValue listener) {
       listeners.unlisten("flag8961", listener);
+   }
+
+   /** The selection the widget shows, as a value that bindings can follow and set. */
+   public KeyHandle selectionProperty() {
+      return new PropertyHandle("selection", () -> selection, value -> {
+         selection = value;
+         changed("selection");
+      });
    }
 
 }

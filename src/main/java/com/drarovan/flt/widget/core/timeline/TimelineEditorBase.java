@@ -214,6 +214,11 @@ public abstract class TimelineEditorBase extends AbstractTimelineWidget implemen
         return laneActive;
     }
 
+    /** The track the edited lane belongs to: its controller; null while no lane is bound. */
+    public unnamed.AbstractTrackController getTrack() {
+        return lane != null ? lane.getTrackController() : null;
+    }
+
     /** The lane's content the editor edits: the composite view it shows. */
     public unnamed.AbstractCompositeView getLaneModel() {
         return getCompositeView();

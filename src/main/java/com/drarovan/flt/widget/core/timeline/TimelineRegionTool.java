@@ -42,14 +42,14 @@ import unnamed.PointerInteraction;
 import unnamed.RegionConnector;
 import unnamed.RegionDrawable;
 import unnamed.RegionLookup;
-import unnamed.SelectionSource;
+import unnamed.FocusedResourceSource;
 import unnamed.Target;
 
 /**
  * Timeline editor for comp regions of an audio lane; it does not resize, scroll, accept plugins,
  * drop items, or create or delete items.
  */
-public abstract class TimelineRegionTool extends TimelineEditorBase implements SelectionSource {
+public abstract class TimelineRegionTool extends TimelineEditorBase implements FocusedResourceSource {
    static final boolean assertionsDisabled = !TimelineRegionTool.class.desiredAssertionStatus();
    private RegionDrawable drawable;
 
