@@ -459,9 +459,9 @@ public abstract class AbstractClip extends LengthedClip {
 
     public abstract double getOffset();
 
-    public abstract List getAutomationLanes();
+    public abstract ClipAutomationLanes getAutomationLanes();
 
-    public abstract Object getNoteAutomationLanes();
+    public abstract ClipAutomationLanes getNoteAutomationLanes();
 
     public abstract Object stretch(List list, PointBuffer pointBuffer, double value, double value2, int index, double value3, boolean flag, boolean flag2, GridPoint gridPoint, double value4, double value5, Object value6);
 

@@ -654,6 +654,11 @@ public abstract class AbstractCompositeView extends AbstractEditorView implement
         return list;
     }
 
+    /** Every item of the view's layers, over all time, as {@link #gatherItemsInRange} gathers them. */
+    public List getItems() {
+        return this.gatherItemsInRange(-Double.MAX_VALUE, Double.MAX_VALUE);
+    }
+
     public List gatherItemsInRange(double start, double end) {
         ArrayList list = new ArrayList();
         Iterator iterator = this.getDeviceViews().iterator();

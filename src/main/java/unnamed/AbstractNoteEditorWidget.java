@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.drarovan.flt.widget.core.timeline.TimeAxis;
-
 import com.drarovan.base.geom.Area;
 import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.base.geom.DoubleRectangle;
@@ -115,7 +113,7 @@ public abstract class AbstractNoteEditorWidget extends AbstractTimelineWidget im
             return item.getTarget();
         }
 
-        return super.resolveTarget(x, y);
+        return (Widget) super.resolveTarget(x, y);
     }
 
 

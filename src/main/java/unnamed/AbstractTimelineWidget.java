@@ -58,6 +58,16 @@ public abstract class AbstractTimelineWidget extends
 
 
     /**
+     * What a press at the point starts (the activator, as timeline components name it): the
+     * widget's click action there; the note editor hands the press to a painter under it first.
+     */
+    public Runnable createDragAction(final double x, final double y, final DragPoint dp)
+    {
+        return createClickAction(x, y, dp);
+    }
+
+
+    /**
      * Subclasses must override this; the kind getters below and getValueKey call it and would
      * otherwise throw.
      */

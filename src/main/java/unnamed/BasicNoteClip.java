@@ -29,7 +29,7 @@ public abstract class BasicNoteClip extends NoteClip2 {
     private Resolution alternateResolution;
     private boolean audio;
     private boolean automated;
-    private List automationLanes = new ArrayList<>();
+    private final ClipAutomationLanes automationLanes = new ClipAutomationLanes();
     private ClipAutomationSet automationSet;
     private Color2 baseColor;
     private double baseValue;
@@ -104,7 +104,7 @@ public abstract class BasicNoteClip extends NoteClip2 {
     private int nextRandomSeed;
     private Object nodeOwner;
     private boolean note;
-    private Object noteAutomationLanes;
+    private final ClipAutomationLanes noteAutomationLanes = new ClipAutomationLanes();
     private boolean noteClip;
     private Container noteContainer;
     private final NoteClipData noteData = new NoteClipData();
@@ -421,12 +421,12 @@ public abstract class BasicNoteClip extends NoteClip2 {
     }
 
     @Override
-    public List getAutomationLanes() {
+    public ClipAutomationLanes getAutomationLanes() {
         return this.automationLanes;
     }
 
     @Override
-    public Object getNoteAutomationLanes() {
+    public ClipAutomationLanes getNoteAutomationLanes() {
         return this.noteAutomationLanes;
     }
 

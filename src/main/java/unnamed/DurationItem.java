@@ -1,15 +1,44 @@
 package unnamed;
 
+/**
+ * An item that lasts a while on a note editor's lane: it holds the widget it stands for as its
+ * content, its flags, the layout whose length follows the note, and the delay before it reacts.
+ */
 public abstract class DurationItem extends Widget {
-    public abstract Widget getTarget();
+    private boolean focusable;
+    private boolean opaque;
+    private boolean clickable;
+    private final DurationLayout layout = new DurationLayout();
+    private DelayMillis delay;
 
-    public abstract void setFocusable(boolean flag);
+    /** A new item with no content yet; its content is set after. */
+    public static DurationItem create() {
+        return new DurationItem() {
+        };
+    }
 
-    public abstract void setOpaque(boolean flag);
+    /** The widget the item stands for: its content. */
+    public Widget getTarget() {
+        return (Widget) content;
+    }
 
-    public abstract void setClickable(boolean flag);
+    public void setFocusable(boolean flag) {
+        this.focusable = flag;
+    }
 
-    public abstract Object getLayout();
+    public void setOpaque(boolean flag) {
+        this.opaque = flag;
+    }
 
-    public abstract void setDelay(DelayMillis delayMillis);
+    public void setClickable(boolean flag) {
+        this.clickable = flag;
+    }
+
+    public DurationLayout getLayout() {
+        return layout;
+    }
+
+    public void setDelay(DelayMillis delayMillis) {
+        this.delay = delayMillis;
+    }
 }

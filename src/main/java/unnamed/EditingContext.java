@@ -3,5 +3,6 @@ package unnamed;
 public interface EditingContext {
     Selection getCurrentSelection();
 
-    Object getNoteList();
+    /** The note holder whose notes the current selection is taken from. */
+    AbstractNoteHolder getNoteList();
 }

@@ -7,7 +7,8 @@ public interface EditorContext {
 
     boolean isClipEditing();
 
-    Object getEnvironment();
+    /** Whether the editor's content is shown read-only (the note editor attaches its timeline so). */
+    boolean getEnvironment();
 
     EditorState getEditorState();
 

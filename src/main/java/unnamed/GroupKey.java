@@ -51,7 +51,7 @@ public interface GroupKey extends Res, SlotSource {
     void addTrack(OwnerKey track);
 
     /** The group's child tracks, as a Container (which a group also is) holds its children. */
-    ChildList<AbstractTrack> getChildren();
+    ChildList<? extends AbstractTrack> getChildren();
 
     List getTracks();
 

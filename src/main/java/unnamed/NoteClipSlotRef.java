@@ -1,7 +1,8 @@
 package unnamed;
 
 public interface NoteClipSlotRef extends ClipSlotRef, ClipContent {
-    Object getChangeSource();
+    /** The handlers told of each change of the slot's notes. */
+    ListenerList<EventHandler> getChangeSource();
 
     StringValue getTextProperty();
 

@@ -634,6 +634,13 @@ public class NoteEditorAdapter extends AbstractTrackController {
 
     }
 
+    /** The automation the adapter's editor shows, as a value its timeline widget reads and sets. */
+    private final KeyHandle automationParam = new SimpleKeyHandle(null);
+
+    public KeyHandle getAutomationParam() {
+        return automationParam;
+    }
+
     public ValueHolder stopNoteListening() {
         return ((Cursor2) this.getResource()).getTrackInfo().getTrackId();
     }

@@ -693,6 +693,9 @@ public interface Project2 extends Atom, Project, NativeModel, Cursor2.ChangeSupp
     /** Loads the audio file into the project; the callback is told the result. */
     void loadAudioFile(String path, SampleLoadCallback callback);
 
+    /** The proxies of the project's arranger models, looked up by name. */
+    ArrangerModelProxies getArrangerModelProxies();
+
     /** Requests the resources of the keys for the job, which stays pending until it is cancelled. */
     void requestResources(String[] keys, PendingJob job);
 

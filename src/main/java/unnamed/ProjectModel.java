@@ -37,6 +37,7 @@ public class ProjectModel extends AbstractBase implements Project2 {
     private int insertionChannel;
     private final List<EventHandler> selectionListeners = new ArrayList<>();
     private final DeviceSelection deviceSelection = new DeviceSelection();
+    private final ArrangerModelProxies arrangerModelProxies = new ArrangerModelProxies();
 
     /** A new empty project. */
     public static ProjectModel create() {
@@ -96,6 +97,11 @@ public class ProjectModel extends AbstractBase implements Project2 {
     @Override
     public Project2 getProject() {
         return this;
+    }
+
+    @Override
+    public ArrangerModelProxies getArrangerModelProxies() {
+        return this.arrangerModelProxies;
     }
 
     /** Loads the audio file as a curve and hands it to the callback, the only item of the result. */

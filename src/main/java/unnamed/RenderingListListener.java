@@ -20,16 +20,16 @@ class RenderingListListener extends ListChangeAdapter {
       ArrangerModelProxy arrModelProxy = Application.getInstance()
         .getProject().getArrangerModelProxies().findByName(name);
       if (arrModelProxy != null)
-        ((TrackRef)track).arrangerModels.add(arrModelProxy);
+        ((TrackRef)track).getArrangerModels().add(arrModelProxy);
     }
   }
   protected void removeRenderingItem(IndexedCollection indexedCollection, com.drarovan.ramona.core.ArrangerModel arrangerModel, int i) {
     // Removes only the first proxy whose name matches. If none matches, nothing changes.
-    for (int j = 0; j < ((TrackRef)track).arrangerModels.count(); ++j) {
-      ArrangerModelProxy arrModelProxy = (ArrangerModelProxy)((TrackRef)track).arrangerModels.get(j);
+    for (int j = 0; j < ((TrackRef)track).getArrangerModels().count(); ++j) {
+      ArrangerModelProxy arrModelProxy = (ArrangerModelProxy)((TrackRef)track).getArrangerModels().get(j);
       if (!arrModelProxy.getName().equals(arrangerModel.getName()))
         continue;
-      ((TrackRef)track).arrangerModels.remove(j);
+      ((TrackRef)track).getArrangerModels().remove(j);
       return;
     }
   }

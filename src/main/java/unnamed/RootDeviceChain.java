@@ -88,7 +88,7 @@ public class RootDeviceChain extends AbstractRackChain implements ChainRoot {
          }
 
          if (newValue != null) {
-            this.deviceAdded((DeviceEntry) newValue, rootDevice);
+            this.deviceAdded((DeviceEntry) (Object) newValue, rootDevice);
          }
       }
    }

@@ -562,7 +562,7 @@ public abstract class TimelineWidgetBase extends EditorPanelBase implements Time
       if (!this.getTransport().isFollowing()) {
          return false;
       } else {
-         TimelineSettings settings = timelineEditor.getSettings();
+         TimelineSettings settings = (TimelineSettings)timelineEditor.getSettings();
          return this.usesClipMode() ? settings.isClipFollow() : settings.isTrackFollow();
       }
    }
@@ -650,7 +650,7 @@ public abstract class TimelineWidgetBase extends EditorPanelBase implements Time
 
    @Override
    public ThemeBase getThemeObject() {
-      return this.getTheme();
+      return (ThemeBase)this.getTheme();
    }
 
    @Override

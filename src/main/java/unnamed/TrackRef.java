@@ -37,4 +37,7 @@ public interface TrackRef {
 
     /** What the document shows. */
     DocumentContent<? extends ScalarParameter> getContent();
+
+    /** The proxies of the arranger models the referred track is rendered into. */
+    ArrangerModelProxies getArrangerModels();
 }

@@ -8,6 +8,7 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.ActivityState;
+import unnamed.ArrangerModelProxies;
 import unnamed.AudioClient;
 import unnamed.ClipSelection;
 import unnamed.ClipTimeline;
@@ -50,6 +51,8 @@ final class ProjectDocumentAdapter implements ProjectDocument, AudioClient, Acti
     private boolean closed;
     /** Whether the document was active when its flags were last brought up to date. */
     private final SettableBoolean activeFlag = new SettableBoolean(false);
+    /** The proxies of the arranger models the document is rendered into. */
+    private final ArrangerModelProxies arrangerModels = new ArrangerModelProxies();
 
     ProjectDocumentAdapter(final MainApplication app, final Project2 project) {
         this.app = app;
@@ -64,6 +67,11 @@ final class ProjectDocumentAdapter implements ProjectDocument, AudioClient, Acti
     @Override
     public Project2 getProject() {
         return this.project;
+    }
+
+    @Override
+    public ArrangerModelProxies getArrangerModels() {
+        return this.arrangerModels;
     }
 
     @Override

@@ -312,6 +312,11 @@ public abstract class TimelineComponent extends Widget {
         return this::requestFocus;
     }
 
+    /** {@link #createActivator} under the name the note editor asks a painter under a press by. */
+    public Runnable createDragAction(final double x, final double y, final DragPoint event) {
+        return createActivator(x, y, event);
+    }
+
     /** The graphics factory the component draws with: the main window's. */
     public com.drarovan.graphics.GraphicsFactory getGraphicsFactory() {
         return unnamed.Display2.getDefault().getMainWindow().getGraphicsFactory();

@@ -31,7 +31,7 @@ import com.drarovan.flt.document.core.iface.TimelineEditor;
  * A device in a track's device chain, as the document, the controller proxies and the
  * project exchange see it.
  */
-public interface Device2 extends DocumentNode
+public interface Device2 extends DocumentNode, com.drarovan.ramona.core.DocumentObject
 {
    String getDeviceName();
 
@@ -65,8 +65,8 @@ public interface Device2 extends DocumentNode
    /** What identifies the kind of the device (such as its plug-in's id). */
    DeviceTrack getIdentity();
 
-   /** The track the device lies on, as the caller reads it (an AbstractTrack, or a Track2 to the selection followers). */
-   <T> T getTrack();
+   /** The track the device lies on, as the caller reads it (an AbstractTrack, which the selection followers take as a Track2). */
+   <T extends AbstractTrack> T getTrack();
 
    /** The track the device lies on. */
    ChannelTrack getOwnerTrack();
