@@ -124,6 +124,8 @@ public class ChannelTrack extends Target2
     private boolean deferredUpdate;
     private final MutableObjectHolder inputHolder = new SimpleObjectHolder();
     private final MutableObjectHolder outputHolder = new SimpleObjectHolder();
+    /** Where the track's output goes (the project exchange's destination). */
+    private final TrackOutputRouting routing = new TrackOutputRouting();
     /**
      * Cached set of content kinds found in unmuted clips; must equal computeActiveTypes() whenever
      * the track is in a document.
@@ -337,6 +339,26 @@ public class ChannelTrack extends Target2
     @Override
     public ObjectHolder getOutputHolder() {
         return outputHolder;
+    }
+
+    /** Where the track's output goes. */
+    public TrackOutputRouting getRouting() {
+        return routing;
+    }
+
+    /** Where the track's output goes, as {@link #getRouting()}. */
+    public TrackOutputRouting getOutputRoute() {
+        return routing;
+    }
+
+    /** What chooses where the track's output goes, as {@link #getRouting()}. */
+    public TrackOutputRouting getDestinationSelector() {
+        return routing;
+    }
+
+    /** The route that feeds this track, for another track's output to take. */
+    public OutputRoute getTrackTarget() {
+        return () -> this;
     }
 
     /** The filters the track's notes are read through, as the track's cursor shows them. */
