@@ -3879,4 +3879,215 @@ public class ChannelTrack extends Target2
     public Object getSetting(final String path) {
         return channelSettings.computeIfAbsent(path, key -> new TrackChannelMask());
     }
+
+    // -------------------------------------------------------------------------------------------
+    // Lanes, devices, child tracks and slot selection
+    // -------------------------------------------------------------------------------------------
+
+    /** The tracks this track holds below its own slots, in order. */
+    private final List<Target2> childTracks = new ArrayList<>();
+    /** The indices of the selected launcher slots, lowest first. */
+    private final List<Integer> selectedSlots = new ArrayList<>();
+
+    @Override
+    public LaneSet getLaneSet() {
+        return new TrackLaneSet(this);
+    }
+
+    /** Collapses or expands the track in its view state. */
+    @Override
+    public void setCollapsed(boolean val) {
+        final TrackViewState state = getViewState();
+        if (state != null) {
+            state.setExpanded(!val);
+        }
+    }
+
+    /** Puts the track below the channel; false when it lies there already. */
+    @Override
+    public boolean attachTo(ChannelState target) {
+        if (getParent() == target) {
+            return false;
+        }
+        attachTo((com.drarovan.ramona.core.ModelObject) target);
+        return true;
+    }
+
+    /** Hides or shows the device at the position of the track's device chain. */
+    @Override
+    public void setHidden(int pos, boolean value) {
+        ((DeviceNode) getDeviceChain().getDevice(pos)).setHidden(value);
+    }
+
+    /** Puts the device in place of the one at the position of the track's device chain. */
+    @Override
+    public void setDevice(int pos, ParameterOwner owner) {
+        final DeviceChain chain = getDeviceChain();
+        chain.removeDevice(chain.getDevice(pos));
+        chain.insertDevice(pos, (com.drarovan.flt.document.core.master.device.Device2) owner);
+    }
+
+    @Override
+    public void insertDevice(int device, ParameterOwner owner) {
+        getDeviceChain().insertDevice(device, (com.drarovan.flt.document.core.master.device.Device2) owner);
+    }
+
+    @Override
+    public int getChildCount() {
+        return childTracks.size();
+    }
+
+    /** Adds the count of new channel tracks after the last child track. */
+    @Override
+    public void addChildren(int count) {
+        for (int i = 0; i < count; i++) {
+            final ChannelTrack child = ChannelTrack.create();
+            childTracks.add(child);
+            child.setParent(this, null);
+        }
+    }
+
+    /** Removes the count of child tracks from the end. */
+    @Override
+    public void removeChildren(int count) {
+        for (int i = 0; i < count && !childTracks.isEmpty(); i++) {
+            childTracks.remove(childTracks.size() - 1).setParent(null, null);
+        }
+    }
+
+    /** The track's launcher slots, in scene order. */
+    @Override
+    public List getSceneList() {
+        return getSlotList().getSlots();
+    }
+
+    @Override
+    public Binding2 getOwnItemAt(int sceneIndex) {
+        return (Binding2) getSlotList().get(sceneIndex);
+    }
+
+    @Override
+    public Binding2 getSubtrackAt(int subtrackPos) {
+        return (Binding2) childTracks.get(subtrackPos);
+    }
+
+    /** Moves the track out of its group into the given group, at the position. */
+    @Override
+    protected void setParentGroup(int newPos, DeviceEventSink source) {
+        final DeviceEventSink group = getGroup();
+        if (group != null) {
+            group.removeTrack(this);
+        }
+        if (source != null) {
+            source.addTrack(newPos, this);
+        }
+    }
+
+    /** Takes the slots among the validator's items after its own; a refused validator changes nothing. */
+    @Override
+    protected void initializeFrom(com.drarovan.ramona.core.MoveValidator source) {
+        if (!source.isValid()) {
+            return;
+        }
+        for (final Object item : source.getItems()) {
+            if (item instanceof ClipSlot) {
+                getSlotList().add((ClipSlot) item);
+            }
+        }
+        refreshState();
+    }
+
+    @Override
+    public Stream getTrackStream() {
+        return streamTracks();
+    }
+
+    /** The devices of the track's chain, nested ones included; with the flag, their automatable parameters after them. */
+    @Override
+    public Stream getDeviceStream(boolean includeParams) {
+        final Stream devices = streamDevices(true);
+        if (!includeParams) {
+            return devices;
+        }
+        return Stream.concat(devices, NodeTraversal.streamOfType(getDeviceChain(), AutomatableParameter.class, null));
+    }
+
+    /** Whether the track holds a clip or a child track. */
+    @Override
+    public boolean hasContents() {
+        return getClipStream().findAny().isPresent() || !childTracks.isEmpty();
+    }
+
+    @Override
+    public void removeAt2(int pos) {
+        getSlotList().remove(getSlotList().get(pos), true);
+    }
+
+    /** Inserts the validator's slot items at the source indices as the track's slots from the position on. */
+    @Override
+    protected void insertTracksAt(com.drarovan.ramona.core.MoveValidator source, int[] sourceIndices, int pos) {
+        final List items = source.getItems();
+        int at = pos;
+        for (int i = 0; i < sourceIndices.length; i++) {
+            final Object item = items.get(sourceIndices[i]);
+            if (item instanceof ClipSlot) {
+                getSlotList().insert((ClipSlot) item, at++);
+            }
+        }
+    }
+
+    @Override
+    protected void moveTracks(int[] sourceIndices, int pos) {
+        reorderSlots(sourceIndices, pos);
+    }
+
+    @Override
+    protected void deleteTracks(int[] sourceIndices) {
+        removeSlots(sourceIndices);
+    }
+
+    @Override
+    protected void duplicateTracks(int[] sourceIndices, int pos) {
+        duplicateSlots(sourceIndices, pos);
+    }
+
+    /** Removes every child track and clears the slot selection. */
+    @Override
+    public void clearAll() {
+        removeChildren(childTracks.size());
+        selectedSlots.clear();
+    }
+
+    /** Selects the slots in the set (by slot or by its index) and no others. */
+    @Override
+    public void applySelection(Set selection) {
+        selectedSlots.clear();
+        for (int i = 0; i < getSlotCount(); i++) {
+            if (selection.contains(getSlotList().get(i)) || selection.contains(i)) {
+                selectedSlots.add(i);
+            }
+        }
+    }
+
+    @Override
+    public boolean isSelectedAt(int index) {
+        return selectedSlots.contains(index);
+    }
+
+    @Override
+    public int getSelectedCount() {
+        return selectedSlots.size();
+    }
+
+    /** The lowest selected slot index, -1 when none is selected. */
+    @Override
+    public int getFocusedIndex() {
+        return selectedSlots.isEmpty() ? -1 : selectedSlots.get(0);
+    }
+
+    /** The highest selected slot index, -1 when none is selected. */
+    @Override
+    public int getLastSelectedIndex() {
+        return selectedSlots.isEmpty() ? -1 : selectedSlots.get(selectedSlots.size() - 1);
+    }
 }

@@ -161,4 +161,22 @@ public abstract class EditorPanelBase extends BaseItem {
     protected void onClipChanged(final ClipChangeEvent evt) {
         invalidate();
     }
+
+    /**
+     * Sets the fill an item of the row is drawn in between the two times: the highlight of a
+     * selected row, else the panel's background.
+     */
+    protected void drawItem(final DrawContext context, final double start, final double end, final TimelineRow row) {
+        final com.drarovan.flt.widget.theme.ThemeStyle colors = getColors();
+        context.setFill((row.isSelected() ? colors.selectedBackground() : colors.background()).resolve(this));
+    }
+
+    /**
+     * The colour the panel's colours give the role: the accent for a header, the background for a
+     * panel.
+     */
+    public Color2 getColor(final com.drarovan.base.geom.ColorRole role) {
+        final com.drarovan.flt.widget.theme.ThemeStyle colors = getColors();
+        return (role == com.drarovan.base.geom.ColorRole.HEADER ? colors.accent() : colors.background()).resolve(this);
+    }
 }

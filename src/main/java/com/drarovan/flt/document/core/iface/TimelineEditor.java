@@ -60,6 +60,8 @@ import unnamed.SettingProperty;
 import unnamed.ValueModel;
 import unnamed.Cursor2;
 import unnamed.ZoneMap;
+import unnamed.ToggleCommand;
+import unnamed.EditorAutomation;
 
 /**
  * Editor over a file document. It also carries FlagHandler flags.
@@ -272,6 +274,15 @@ public interface TimelineEditor extends EditorBase, FlagHandler {
    EditorSettings getSettings();
 
    void setSettings(EditorSettings settings);
+
+   /** The command that turns following the play position on and off. */
+   ToggleCommand getFollowCommand();
+
+   /** The command that turns automation following the edit cursor on and off. */
+   ToggleCommand getAutomationFollowCommand();
+
+   /** The editor's automation part: whether automation follows the edit cursor. */
+   EditorAutomation getAutomation();
 
    void save();
 

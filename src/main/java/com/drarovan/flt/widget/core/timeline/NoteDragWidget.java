@@ -1,10 +1,20 @@
 package com.drarovan.flt.widget.core.timeline;
 
-import unnamed.TrackItemRef;
+import unnamed.KeyHandle;
+import unnamed.ObservableHolder;
 
 /**
- * The note drag widget type that AbstractNoteEditorWidget passes around.
+ * The widget a note editor drags a note with (AbstractNoteEditorWidget.createDragItem makes one):
+ * a note timeline widget whose position follows the note's, as a value it is bound to.
  */
-public interface NoteDragWidget {
-    void setTrackItem(TrackItemRef item);
+public abstract class NoteDragWidget extends AbstractNoteTimelineWidget {
+    private final ObservableHolder position = new ObservableHolder();
+
+    protected NoteDragWidget() {
+    }
+
+    /** The position of the dragged note, as a value bound to the note's position. */
+    public KeyHandle getPositionProperty() {
+        return position;
+    }
 }

@@ -78,7 +78,7 @@ import unnamed.TimeSources;
 import unnamed.TopLevelWidgetState;
 import unnamed.ValueAxis;
 
-public abstract class NoteTimelineWidget extends AbstractTimelineWidget implements NoteEditorView, ValueAxis, PitchAxisView, NoteDragWidget {
+public abstract class NoteTimelineWidget extends AbstractTimelineWidget implements NoteEditorView, ValueAxis, PitchAxisView {
     private EventHandler changeListener = event -> scheduleRepaint();
 
     private ClipSource clipSource;
