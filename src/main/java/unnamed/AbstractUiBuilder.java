@@ -228,7 +228,7 @@ public abstract class AbstractUiBuilder extends BaseComponent implements Themed 
    }
 
    public static Label createTextLabel(String text) {
-      final TextLabel label = TextLabel.forText(text);
+      final Label label = Label.forText(text);
       label.setMargin(3);
       label.setColor((TrackItemRef) label.getPalette().getForeground());
       label.setAlignment(TextAlignment.RIGHT);

@@ -50,6 +50,11 @@ public class Arrangement extends ModelObject implements ArrangementView {
         return length;
     }
 
+    /** The transport of the project the arrangement lies in. */
+    public Transport getTransport() {
+        return ((Project2) getAdapter(Project2.class)).getTransport();
+    }
+
     /** The channel changes along the arrangement: the channel new clips get at each time. */
     public TempoChannelMap getTempoMap() {
         return tempoMap;

@@ -77,6 +77,16 @@ public class AutomationLane extends LaneItemBase implements LaneSourceHolder, Au
         return this.lane;
     }
 
+    /** The lane's content: the item itself, whose base lane holds the points. */
+    public AutomationLane getContent() {
+        return this;
+    }
+
+    /** The lane of points the item wraps. */
+    public AutomationLaneBase getBaseLane() {
+        return (AutomationLaneBase) this.lane;
+    }
+
     /** Writes the builder's points into the lane this item wraps, when that lane takes them. */
     @Override
     public void add(final ClipAutomationBuilder builder) {

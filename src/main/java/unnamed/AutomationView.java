@@ -39,6 +39,11 @@ public interface AutomationView {
 
     TrackNode getTrackNode();
 
+    /** The track the view's lanes lie in, read when asked: the channel track its node lies in. */
+    default java.util.function.Supplier<Cursor2> getTrackRef() {
+        return () -> getTrackNode().getContent();
+    }
+
     boolean allowsAutomation();
 
     boolean isHidden();

@@ -108,6 +108,7 @@ public abstract class BasicNoteClip extends NoteClip2 {
     private boolean noteClip;
     private Container noteContainer;
     private final NoteClipData noteData = new NoteClipData();
+    private final LaneNoteStore noteStore = new LaneNoteStore();
     private NoteAutomationLane noteLane;
     private Object noteRange;
     private double offset;
@@ -403,6 +404,11 @@ public abstract class BasicNoteClip extends NoteClip2 {
     @Override
     public NoteClipData getNoteData() {
         return this.noteData;
+    }
+
+    @Override
+    public NoteStore getNoteStore() {
+        return this.noteStore;
     }
 
     @Override

@@ -2641,6 +2641,16 @@ public class ChannelTrack extends Target2
         return ref;
     }
 
+    /** Adds the lane of the referenced parameter for the type of automation, first or last as atTop says. */
+    public void addAutomationLane(final com.drarovan.ramona.core.ParamRef ref, final AutomationTypeRef type, final boolean atTop) {
+        addAutomationLane(AutomationTarget.of(ref.getParameter()), type, atTop);
+    }
+
+    /** The lane of the referenced parameter, null when the track has none. */
+    public AutomationLane getLane(final com.drarovan.ramona.core.ParamRef ref) {
+        return findLane(AutomationTarget.of(ref.getParameter()));
+    }
+
     @Override
     protected AutomationLane findLane(AutomationTarget target) {
         assert Invariants.check(target != null);
@@ -4089,5 +4099,616 @@ public class ChannelTrack extends Target2
     @Override
     public int getLastSelectedIndex() {
         return selectedSlots.isEmpty() ? -1 : selectedSlots.get(selectedSlots.size() - 1);
+    }
+
+    // -------------------------------------------------------------------------------------------
+    // TrackBase's contract: state the track holds, or the channel track's own members
+    // -------------------------------------------------------------------------------------------
+
+    private boolean locked;
+    private boolean temporary;
+    private boolean placeholder;
+    private boolean resizable;
+    private boolean recording;
+    private SendTarget outputTarget;
+    private Object preFader;
+    private Object postFader;
+    private Object sidechainOutput;
+    private Object noteOutputPort;
+    private ChannelStrip sendStrip;
+    private TrackDisplayPreset defaultPreset;
+    private ClipPlaybackEngine playbackEngine;
+    private com.drarovan.flt.document.core.master.device.ChannelDevice channelDevice;
+    private com.drarovan.ramona.path.PathNode path;
+    private Track2 timelineNode;
+    private SlotBank bankOne;
+    private TrackEngine engine;
+    private DoubleParameter lengthParameter;
+    private AbstractClipAction clipAction;
+    private AbstractSelectionBehavior selectionBehavior;
+    private PadSettings padSettings;
+    private ObjectSchema objectSchema;
+    private PropertiesDefinition propertiesDefinition;
+    private com.drarovan.flt.document.core.iface.TimelineEditor document;
+    /** The name of the action under way, null when none is. */
+    private String actionName;
+    /** The start shown while a start edit is previewed. */
+    private double pendingStart;
+    /** The automation clip kept for each clip slot, as attachAutomation sets it. */
+    private final java.util.Map<ClipSlot2, AutomatedClip> slotAutomation = new java.util.HashMap<>();
+    /** The note clips the track holds as a note clip list (add, addAll, clear). */
+    private final List<NoteClip2> noteClips = new ArrayList<>();
+
+    @Override
+    public boolean isLocked() {
+        return locked;
+    }
+
+    @Override
+    public void updateAutomation(ClipSlot2 clipSlot2, AutomatedClip automatedClip, boolean flag, boolean flag2) {
+        attachAutomation(clipSlot2, automatedClip, flag, flag2);
+    }
+
+    /** Starts or stops recording; false when the track already was in that state. */
+    @Override
+    public boolean beginRecording(boolean flag) {
+        if (recording == flag) {
+            return false;
+        }
+        recording = flag;
+        return true;
+    }
+
+    @Override
+    public SendTarget getOutputTarget() {
+        return outputTarget;
+    }
+
+    @Override
+    public boolean isTemporary() {
+        return temporary;
+    }
+
+    @Override
+    public void updateTrackIndexOnChange() {
+        notifyStateChanged();
+    }
+
+    @Override
+    public PortType getInputPort() {
+        return (PortType) trackInput;
+    }
+
+    @Override
+    public Object getPostFader() {
+        return postFader;
+    }
+
+    @Override
+    public ChannelStrip getSendStrip() {
+        return sendStrip;
+    }
+
+    /** A descriptor of the track's type and kind as they are now. */
+    @Override
+    public TrackTypeDescriptor createTypeDescriptor() {
+        return new TypeDescriptor(getTrackType(), getTrackKind());
+    }
+
+    /** The type and kind of a channel track, as createTypeDescriptor takes them. */
+    public static final class TypeDescriptor implements TrackTypeDescriptor {
+        private final TrackType type;
+        private final TrackKind kind;
+
+        public TypeDescriptor(final TrackType type, final TrackKind kind) {
+            this.type = type;
+            this.kind = kind;
+        }
+    }
+
+    @Override
+    public void notifyPropertyChanged(Object value) {
+        listeners("property").fire(value);
+    }
+
+    @Override
+    public Object getNoteOutputPort() {
+        return noteOutputPort;
+    }
+
+    @Override
+    public Object getPreFader() {
+        return preFader;
+    }
+
+    @Override
+    public Object getSidechainOutput() {
+        return sidechainOutput;
+    }
+
+    /** The first device of the track's chain, the one whose note names the track shows; null when the chain is empty. */
+    @Override
+    public Device findNoteNameDevice() {
+        return (Device) getDeviceChain().getFirstDevice();
+    }
+
+    @Override
+    public Clip3 createClip(double value, double value2) {
+        return createClipAt(value, value2);
+    }
+
+    /** Hidden while the track is not shown. */
+    @Override
+    public boolean isHidden() {
+        return !visibleFlag;
+    }
+
+    /** The project's preset of that name, null when there is none or no project. */
+    @Override
+    public Object getPreset(String text) {
+        final Project2 project = getProject();
+        return project == null ? null : project.getPresets().findByName(text);
+    }
+
+    @Override
+    public TrackDisplayPreset getDefaultPreset() {
+        return defaultPreset;
+    }
+
+    @Override
+    public ClipPlaybackEngine getPlaybackEngine() {
+        return playbackEngine;
+    }
+
+    /** Where the track's signal path starts: its first node. */
+    @Override
+    public Object getEntryNode() {
+        return getFirstNode();
+    }
+
+    /** The first device of the track's chain, null when the chain is empty. */
+    @Override
+    public AbstractBase getFirstNode() {
+        return (AbstractBase) getDeviceChain().getFirstDevice();
+    }
+
+    /** The last device of the track's chain, null when the chain is empty. */
+    @Override
+    public AbstractBase getLastNode() {
+        return (AbstractBase) getDeviceChain().getLastDevice();
+    }
+
+    @Override
+    public NodeType getNodeType() {
+        return (NodeType) getType();
+    }
+
+    /** Tells the envelope the track is done. */
+    @Override
+    public void notifyDone(Envelope envelope) {
+        envelope.onResult(this);
+    }
+
+    @Override
+    public void startAction(String text) {
+        actionName = text;
+        beginUpdate();
+    }
+
+    @Override
+    public void finishAction() {
+        endUpdate();
+        actionName = null;
+    }
+
+    @Override
+    public com.drarovan.flt.document.core.master.device.ChannelDevice getChannelDevice() {
+        return channelDevice;
+    }
+
+    @Override
+    public com.drarovan.ramona.path.PathNode getPath() {
+        return path;
+    }
+
+    @Override
+    public void onPathChanged() {
+        notifyStateChanged();
+    }
+
+    @Override
+    public void handleRemoval() {
+        notifyTrackRemoved();
+    }
+
+    /** Launches the clip without selecting it. */
+    @Override
+    public void playClip(Object value, AutomationResolver automationResolver) {
+        launch((LaunchableClip) value, false);
+    }
+
+    @Override
+    public void attachOwner(Relationship relationship, com.drarovan.ramona.core.ModelObject modelObject) {
+        setParent(modelObject, null);
+    }
+
+    @Override
+    public Track2 getTimelineNode() {
+        return timelineNode;
+    }
+
+    @Override
+    public SlotBank getBankOne() {
+        return bankOne;
+    }
+
+    @Override
+    public TrackEngine getEngine() {
+        return engine;
+    }
+
+    @Override
+    public Object getArranger() {
+        return getArrangement();
+    }
+
+    @Override
+    public void addPermanentLane(PermanentAutomationLane permanentAutomationLane) {
+        addAutomationLane(permanentAutomationLane);
+    }
+
+    @Override
+    public int indexOfLane(TrackLane trackLane) {
+        return getAutomationLanes().indexOf(trackLane);
+    }
+
+    @Override
+    public Object getLaneListNode() {
+        return getAutomationLanes();
+    }
+
+    @Override
+    public void createAutomation(ClipSlot2 clipSlot2, AutomationTypeRef automationTypeRef, boolean flag) {
+        prepareAutomationLane(clipSlot2, automationTypeRef, flag);
+    }
+
+    @Override
+    protected DoubleParameter createParameter() {
+        return lengthParameter;
+    }
+
+    /** Ends a length edit, keeping the pending length. */
+    @Override
+    protected void finishEditing() {
+        onEditEnd();
+    }
+
+    @Override
+    protected void changeLength(double n) {
+        setDisplayedLength(n);
+    }
+
+    @Override
+    public boolean isResizable() {
+        return resizable;
+    }
+
+    @Override
+    public void previewStart(double n) {
+        onEditStart();
+        pendingStart = n;
+    }
+
+    @Override
+    protected void applyStart(double n) {
+        pendingStart = n;
+        onEditEnd();
+    }
+
+    /** Shows the arrangement's length again, as the project's tempo gives it. */
+    @Override
+    protected void applyProjectTempo() {
+        setDisplayedLength(getArrangement().getLength());
+    }
+
+    /** Keeps the marker among the track's markers and shows the new length. */
+    @Override
+    protected void applyChange(BeatMarker beatMarker, double n, double n2) {
+        if (!containsMarker(beatMarker)) {
+            addMarker(beatMarker);
+        }
+        setDisplayedLength(n2);
+        onEditEnd();
+    }
+
+    @Override
+    protected void previewChange(BeatMarker beatMarker, double n, double n2) {
+        onEditStart();
+        setDisplayedLength(n2);
+    }
+
+    @Override
+    public void commit() {
+        onEditEnd();
+    }
+
+    @Override
+    public AbstractClipAction getClipAction() {
+        return clipAction;
+    }
+
+    @Override
+    public AbstractSelectionBehavior getSelectionBehavior() {
+        return selectionBehavior;
+    }
+
+    @Override
+    public PadSettings getPadSettings() {
+        return padSettings;
+    }
+
+    /** Hands each of the track's note clips to the consumer; returns the clips. */
+    @Override
+    public Object forEachSlot(Consumer<NoteClip2> consumer) {
+        noteClips.forEach(consumer);
+        return noteClips;
+    }
+
+    @Override
+    public boolean isPlaceholder() {
+        return placeholder;
+    }
+
+    /** The track's child tracks. */
+    @Override
+    public List getChannels() {
+        return childTracks;
+    }
+
+    @Override
+    public void invalidate() {
+        notifyStateChanged();
+    }
+
+    @Override
+    public AbstractTrack getArrangerTrack() {
+        return this;
+    }
+
+    @Override
+    public void detachAutomation(Object value, ClipSlot2 clipSlot2) {
+        slotAutomation.remove(clipSlot2);
+    }
+
+    @Override
+    public void attachAutomation(ClipSlot2 clipSlot2, AutomatedClip automatedClip, boolean flag, boolean flag2) {
+        slotAutomation.put(clipSlot2, automatedClip);
+    }
+
+    @Override
+    public void clear() {
+        noteClips.clear();
+    }
+
+    @Override
+    public void add(NoteClip2 noteClip2) {
+        noteClips.add(noteClip2);
+    }
+
+    @Override
+    public void addAll(List<NoteClip2> list) {
+        noteClips.addAll(list);
+    }
+
+    @Override
+    public AbstractClipTrack copyClipTrack() {
+        return getLaneSet().getClipLane();
+    }
+
+    @Override
+    public ObjectSchema getObjectSchema() {
+        return objectSchema;
+    }
+
+    @Override
+    public EditableObject copyEditableObject() {
+        return (EditableObject) copyModelObject();
+    }
+
+    @Override
+    public PropertiesDefinition getPropertiesDefinition() {
+        return propertiesDefinition;
+    }
+
+    @Override
+    public ClipTemplate copyClipTemplate() {
+        return (ClipTemplate) copyModelObject();
+    }
+
+    @Override
+    public com.drarovan.ramona.core.Callback copyCallback() {
+        return (com.drarovan.ramona.core.Callback) copyModelObject();
+    }
+
+    @Override
+    public com.drarovan.flt.document.core.iface.TimelineEditor getDocument() {
+        return document;
+    }
+
+    // -------------------------------------------------------------------------------------------
+    // AbstractTrack's and ChannelState's contract
+    // -------------------------------------------------------------------------------------------
+
+    private TrackNode trackNode;
+    private int voices;
+    private boolean soloed;
+    private boolean sendsEnabled = true;
+
+    @Override
+    public TrackNode asTrackNode() {
+        return trackNode;
+    }
+
+    @Override
+    public void clearLock() {
+        setLock(null);
+    }
+
+    @Override
+    public void deactivate() {
+        setActive(false);
+    }
+
+    @Override
+    public void enableAllSends(boolean enable) {
+        sendsEnabled = enable;
+    }
+
+    /** The track's settings. */
+    @Override
+    public Object getDisplaySettings() {
+        return getTrackSettings();
+    }
+
+    /** The first track linked to this one, null when none is. */
+    @Override
+    public com.drarovan.ramona.core.ModelObject getLinkedObject() {
+        final List<LinkedTrack> linked = getLinkedTracks();
+        return linked.isEmpty() ? null : (com.drarovan.ramona.core.ModelObject) linked.get(0);
+    }
+
+    /** The track itself, as a node of the device graph. */
+    @Override
+    public Object getNode() {
+        return this;
+    }
+
+    @Override
+    public ItemBinding getSlotBinding(int slot) {
+        return getOwnItemAt(slot);
+    }
+
+    @Override
+    public Object getSlotOrSceneAt(Integer integer) {
+        return getOwnItemAt(integer);
+    }
+
+    @Override
+    public int getVoices() {
+        return voices;
+    }
+
+    /** Read only while the track is locked. */
+    @Override
+    public boolean isReadOnly() {
+        return isLocked();
+    }
+
+    /** Ready once its devices are. */
+    @Override
+    public boolean isReady() {
+        return devicesReady;
+    }
+
+    @Override
+    public void launchFollowAction(AutomatedClip automatedClip) {
+        launchClip(automatedClip, false);
+    }
+
+    /** Launches the clip the track last had selected, with the quantization and mode. */
+    @Override
+    public void launchLastClipWithOptions(Boolean flag, Quantization quantization, LaunchMode launchMode) {
+        if (selectedClip instanceof AutomatedClip) {
+            launchClip((AutomatedClip) selectedClip, quantization, launchMode);
+        }
+    }
+
+    /** Launches the slot after the playing one (the first when none plays). */
+    @Override
+    public void launchNextSlotOrScene() {
+        final int next = getPlayingSlotIndex() + 1;
+        if (next < getSlotCount()) {
+            launchSlot(getSlot(next));
+        }
+    }
+
+    /** Launches the slot before the playing one. */
+    @Override
+    public void launchPrevSlotOrScene() {
+        final int previous = getPlayingSlotIndex() - 1;
+        if (previous >= 0) {
+            launchSlot(getSlot(previous));
+        }
+    }
+
+    /** Launches the slot of the project's focused scene. */
+    @Override
+    public void launchProjectTargetScene() {
+        final Project2 project = getProject();
+        if (project == null) {
+            return;
+        }
+        final int index = project.getFocusedSceneIndex();
+        if (index >= 0 && index < getSlotCount()) {
+            launchSlot(getSlot(index));
+        }
+    }
+
+    @Override
+    public void resetDevices() {
+        getDeviceChain().resetDevices();
+    }
+
+    @Override
+    public void reorderScenes(int[] index, Integer integer) {
+        reorderScenes(index, integer.intValue());
+    }
+
+    @Override
+    public void restoreAutomation() {
+        refreshAutomationLanes();
+    }
+
+    @Override
+    public void returnToArrangement() {
+        enterReturningState();
+    }
+
+    /** Gives the track the focus. */
+    @Override
+    public void select() {
+        onFocusChanged(true);
+    }
+
+    /** Stops the launcher at once. */
+    @Override
+    public void stopMatrix() {
+        stop(LaunchCommand.DEFAULT, null);
+    }
+
+    @Override
+    public void stopMatrixWithQuantization(Quantization quantization, Boolean flag) {
+        stop(LaunchCommand.DEFAULT, quantization);
+    }
+
+    @Override
+    public void toggleSolo() {
+        soloed = !soloed;
+        notifyStateChanged();
+    }
+
+    /** Solos this track and unsolos the other channel tracks of its group. */
+    @Override
+    public void toggleSoloExclusive() {
+        final DeviceEventSink group = getGroup();
+        if (group != null) {
+            for (final ChannelTrack track : group.getChannelTracks()) {
+                if (track != this && track.soloed) {
+                    track.soloed = false;
+                    track.notifyStateChanged();
+                }
+            }
+        }
+        toggleSolo();
     }
 }

@@ -48,9 +48,19 @@ public class DisplaySettings extends ModelObject {
     ClipEventSink arrangerEditorSelection;
     ModulationSource2 nameSource;
     private final List<ParameterValue> listeners = new ArrayList<>();
+    private ZoomModel zoom;
 
     public DisplaySettings() {
         deviceWindowScreenIndex = -1;
+    }
+
+    /** The zoom of the view the settings are for; null until one is set. */
+    public ZoomModel getZoom() {
+        return zoom;
+    }
+
+    public void setZoom(final ZoomModel zoom) {
+        this.zoom = zoom;
     }
 
     public int getSelectedChildChainIndex() {

@@ -17,6 +17,14 @@ public abstract class DurationItem extends Widget {
         };
     }
 
+    /**
+     * Puts a note drag widget in place of the current content, as {@link #setContent(Target)}:
+     * the drag widgets are widgets (a note grid's is a NoteTimelineWidget).
+     */
+    public void setContent(final com.drarovan.flt.widget.core.timeline.NoteDragWidget content) {
+        setContent((Target) content);
+    }
+
     /** The widget the item stands for: its content. */
     public Widget getTarget() {
         return (Widget) content;

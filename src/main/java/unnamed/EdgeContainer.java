@@ -9,6 +9,7 @@ import com.drarovan.base.geom.Side;
 public class EdgeContainer extends Target {
     private final Target content;
     private final Side side;
+    private Object model;
 
     protected EdgeContainer(final Target content, final Side side) {
         this.content = content;
@@ -23,6 +24,14 @@ public class EdgeContainer extends Target {
 
     public Target getContent() {
         return content;
+    }
+
+    /** The model the content shows, as a value the container's owner binds. */
+    public KeyHandle getHandle() {
+        return new PropertyHandle("model", () -> model, value -> {
+            model = value;
+            invalidate();
+        });
     }
 
     /** The edge the content is held against. */

@@ -14,7 +14,8 @@ public interface EditorContext {
 
     Object getTimeRange();
 
-    Object getDocument();
+    /** The track the context edits, with its settings. */
+    Target2 getDocument();
 
     TrackableItem getTrackable();
 

@@ -19,6 +19,7 @@ public abstract class EditorPanelBase extends BaseItem {
     private Object rulerRange;
     private boolean scrollable;
     private boolean dropsAccepted;
+    private final DisplaySettings viewSettings = new DisplaySettings();
 
     /**
      * The playback time last shown; {@link #onTimeChanged(double)} still sees the previous one.
@@ -73,6 +74,11 @@ public abstract class EditorPanelBase extends BaseItem {
 
     public ThemeBase getThemeObject() {
         return themeObject;
+    }
+
+    /** The settings of the panel's view (its zoom among them). */
+    public DisplaySettings getViewSettings() {
+        return viewSettings;
     }
 
     public void setThemeObject(final ThemeBase themeObject) {

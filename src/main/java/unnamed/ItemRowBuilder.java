@@ -67,6 +67,12 @@ public class ItemRowBuilder extends Layout
       rebuild();
    }
 
+   /** The items the rows are made for, as a value a scope can set (the rows follow it). */
+   public KeyHandle getController( )
+   {
+      return new PropertyHandle("items", this::getItems, value -> setItems((IndexedCollection) value));
+   }
+
    /** Makes the rows again, one per item, once both the items and the factory are known. */
    private void rebuild( )
    {

@@ -7,6 +7,7 @@ public class MainWindow {
 	private TrackRef project;
 	private ParentSurface currentSurface;
 	private com.drarovan.graphics.GraphicsFactory graphicsFactory;
+	private ViewSection shownSection;
 
 	/**
 	 * The project shown, or null while none is open.
@@ -39,5 +40,19 @@ public class MainWindow {
 
 	public void setGraphicsFactory(final com.drarovan.graphics.GraphicsFactory graphicsFactory) {
 		this.graphicsFactory = graphicsFactory;
+	}
+
+	/**
+	 * The section brought into view last, or null while none was asked for.
+	 */
+	public ViewSection getShownSection() {
+		return shownSection;
+	}
+
+	/**
+	 * Brings the section into view: it becomes the window's shown section.
+	 */
+	public void showSection(final ViewSection section) {
+		this.shownSection = section;
 	}
 }

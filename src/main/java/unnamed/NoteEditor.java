@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -14,6 +15,34 @@ public class NoteEditor extends DetailEditorBase implements ItemAccess {
      */
     private final Map<AbstractPlayableClip, Double> editStart = new LinkedHashMap<>();
     private ObjDoubleConsumer<AbstractPlayableClip> editSetter;
+
+    /** The notes removed in the edit under way (beginEdit), taken out of the model when it ends. */
+    private final List<ClipRef> removedNotes = new ArrayList<>();
+    private boolean editOpen;
+
+    /** Begins an edit: the notes removed until {@link #endEdit()} are taken out as one edit. */
+    public void beginEdit() {
+        removedNotes.clear();
+        editOpen = true;
+    }
+
+    /** Removes the note: within an edit when the edit ends, else at once. */
+    public void removeNote(final ClipRef note) {
+        if (editOpen) {
+            removedNotes.add(note);
+        } else {
+            note.getObject().delete();
+        }
+    }
+
+    /** Ends the edit: each note removed in it is taken out of the model. */
+    public void endEdit() {
+        editOpen = false;
+        for (final ClipRef note : removedNotes) {
+            note.getObject().delete();
+        }
+        removedNotes.clear();
+    }
 
     private void beginValueEdit(final List<AbstractPlayableClip> notes,
                                 final ToDoubleFunction<AbstractPlayableClip> getter,

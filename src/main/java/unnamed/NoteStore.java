@@ -19,11 +19,16 @@ public interface NoteStore {
     void moveNotes(List notes, int keyDelta, double timeDelta);
 
     /** The note events, in time order. */
-    ListProvider getEvents();
+    Events getEvents();
 
     /** Takes the node in, with the notes it holds. */
     void addNode(HierarchyNode node);
 
     /** Removes every note. */
     void clear();
+
+    /** The store's note events as a list. */
+    interface Events {
+        List getList();
+    }
 }

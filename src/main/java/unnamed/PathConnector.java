@@ -45,6 +45,20 @@ public interface PathConnector extends ParameterSetter, ClipSlotHolder, Muteable
      */
     AutomationInsertion createAutomation(ValueHolder lane, AutomationTypeRef type, boolean flag);
 
+    /** The clip's automation of the given lane and kind (null when it has none), as a paste looks it up. */
+    default AutomationInsertion findPath(final ValueHolder lane, final AutomationTypeRef type, final boolean flag) {
+        return createAutomation(lane, type, flag);
+    }
+
+    /**
+     * Inserts into the clip the automation of the lane with a snapshot's kind, at the end where
+     * asked, ahead of the snapshot's events; the cursor is where the snapshot starts.
+     */
+    default AutomationInsertion insertAutomation(final ValueHolder lane, final TimePosition cursor,
+            final AutomationTypeRef settings, final boolean insertAtEnd) {
+        return createAutomation(lane, settings, insertAtEnd);
+    }
+
     /*
      * The clip a connector stands for (a muteable item, as the timeline renderers draw it), as the
      * launcher slots and the clip proxies read it.

@@ -30,7 +30,7 @@ implements BrowserPanel
         super();
     }
 
-    public AudioClip2 getPathSelection()
+    public PathBrowser.PathField getPathSelection()
     {
         // Null when the panel was made without the path browser.
         return pathBrowser != null ? pathBrowser.getPathField() : null;

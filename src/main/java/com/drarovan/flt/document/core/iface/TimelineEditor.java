@@ -154,6 +154,11 @@ public interface TimelineEditor extends EditorBase, FlagHandler {
       return getProject();
    }
 
+   /** The timeline of the editor's project: its grid and its map between beats and time. */
+   default unnamed.ProjectTimeline getTimeline() {
+      return getProject().getTimeline();
+   }
+
    void setItemName(UUID id, int index, String name, String identifier);
 
    DeviceChain findChain(String id);
@@ -283,6 +288,9 @@ public interface TimelineEditor extends EditorBase, FlagHandler {
 
    /** The editor's automation part: whether automation follows the edit cursor. */
    EditorAutomation getAutomation();
+
+   /** The state of the editor's file browser under the application's settings. */
+   unnamed.BrowserState getBrowserState(com.drarovan.flt.app.AppSettings settings);
 
    void save();
 
@@ -613,4 +621,7 @@ public interface TimelineEditor extends EditorBase, FlagHandler {
 
    /** The document's note and audio inputs that its tracks may take input from (the input menu lists them in controller mode). */
    unnamed.TrackSink getTrackSink();
+
+   /** The layout the editor's widgets are laid out in, which hands them their theme style. */
+   com.drarovan.flt.widget.theme.ThemeProvider getLayout();
 }

@@ -5,22 +5,32 @@ import com.drarovan.base.geom.DoubleRectangle;
 import com.drarovan.base.geom.IntRectangle;
 import com.drarovan.flt.document.core.iface.TimelineEditor;
 import com.drarovan.flt.widget.core.timeline.interaction.MouseDragInteraction;
+import com.drarovan.flt.widget.core.timeline.interaction.TimelineDragInteraction;
+import com.drarovan.flt.widget.core.timeline.renderer.AbstractTimelineHit;
 import com.drarovan.flt.widget.core.timeline.renderer.BaseTimelineRenderer2;
+import com.drarovan.flt.widget.core.timeline.renderer.ClipEditRenderer;
 import com.drarovan.flt.widget.core.timeline.renderer.HandleRenderer2;
 import com.drarovan.flt.widget.core.timeline.renderer.LaneItemBase;
 import com.drarovan.flt.widget.core.timeline.renderer.TimelineItemRenderer;
 import com.drarovan.graphics.GraphicsContext;
+import com.drarovan.ramona.core.Res;
 import java.util.Collection;
+import unnamed.ActionBase2;
 import unnamed.ActionEvent;
+import unnamed.AutomationView;
 import unnamed.ClickAction;
+import unnamed.ClipContent;
 import unnamed.ConsumerBoundAction;
 import unnamed.DragPoint;
 import unnamed.DropLocation;
+import unnamed.EditTargetList;
+import unnamed.EditTargets;
 import unnamed.Envelope5;
 import unnamed.InputDevice;
 import unnamed.InsertionPoint2;
 import unnamed.LaneView;
 import unnamed.ModelSource;
+import unnamed.MouseButton;
 import unnamed.MuteableItem;
 import unnamed.NumericValue;
 import unnamed.PluginSlot;
@@ -33,8 +43,83 @@ import unnamed.ViewBase;
  * A clip timeline that shows the events of its clips (the arranger's clip timeline is one).
  */
 public abstract class AbstractEventTimeline extends ClipTimeline {
+    private ClipContent content;
+    private boolean showContentClips;
+
     protected AbstractEventTimeline() {
     }
+
+    /**
+     * Actually a constructor: binds the view the timeline shows (the automation view, which is its
+     * view too), the clip content its renderers run over, and whether the clips' content is shown.
+     */
+    protected void init(final AutomationView view, final ClipContent content, final boolean showContentClips) {
+        init((ViewBase) view);
+        this.content = content;
+        this.showContentClips = showContentClips;
+    }
+
+    /** The clip content the timeline's renderers run over: the one it was set up with. */
+    @Override
+    protected ClipContent getRenderContent() {
+        return content;
+    }
+
+    /** Whether the timeline shows the content of its clips, as it was set up. */
+    public boolean isShowingContentClips() {
+        return showContentClips;
+    }
+
+    /** Turns on the gestures an event timeline offers: snapping to the grid, selecting on click and selecting several events. */
+    protected void setUpInteraction() {
+        setSnapping(true);
+        setSelectOnClickEnabled(true);
+        setMultiSelect(true);
+    }
+
+    /** The scene time a launch at the lane time starts from: the time snapped as the modifiers ask. */
+    protected double toSceneTime(final double laneTime, final DragPoint modifiers) {
+        return snapTime(laneTime, modifiers);
+    }
+
+    /**
+     * The drag of an edge handle of the hit event: a press within a handle's width of its start
+     * edge drags the start, one within a handle's width of its end edge drags the end, each as a
+     * drag of the event in the timeline's selection; null when neither edge is under the point.
+     */
+    protected ActionBase2 createHandleAction(final DoublePoint point, final DragPoint dragPoint,
+        final ClipEditRenderer hit, final IntRectangle displayRange) {
+        final Object item = hit.getHitItem();
+        final DoubleRectangle bounds = hit.getHitBounds();
+        if (item == null || bounds == null) {
+            return null;
+        }
+        final int handle = getHandleSize();
+        MouseDragInteraction edgeAction = null;
+        if (point.getX() >= bounds.getMinX() && point.getX() < bounds.getMinX() + handle) {
+            edgeAction = createStartDragAction(point, dragPoint, hit);
+        } else if (point.getX() <= bounds.getMaxX() && point.getX() > bounds.getMaxX() - handle) {
+            edgeAction = createEndDragAction(point, dragPoint, hit);
+        }
+        if (edgeAction == null) {
+            return null;
+        }
+        return new TimelineDragInteraction(this, (Res) item, edgeAction, point, getTrack(), true, true);
+    }
+
+    /** The action a press that is no drag starts at the point: a click there within the display range. */
+    protected ActionBase2 createPointAction(final MouseButton button, final DoublePoint point, final DragPoint dragPoint,
+        final double d, final double d1, final GraphicsContext g, final IntRectangle displayRange) {
+        return createClickAction(button, point, dragPoint, d, d1, g, displayRange);
+    }
+
+    /** The edge targets the timeline offers of itself: none, as it holds no edges (subclasses add theirs). */
+    public EditTargets getEditTargets(final boolean left, final boolean right) {
+        return new EditTargetList();
+    }
+
+    /** The hit of the value band at the point and time, made for the widget. */
+    protected abstract AbstractTimelineHit createValueHit(DoublePoint point, double pos, TimelineWidget widget);
 
     /**
      * The track the timeline lies on: the nearest enclosing track widget, or null outside one. Its

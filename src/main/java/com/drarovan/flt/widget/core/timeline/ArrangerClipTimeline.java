@@ -90,7 +90,7 @@ import unnamed.TimeSources;
 import unnamed.TimelineCell;
 import unnamed.TimelineItemSource;
 import unnamed.TimelineValueSource;
-import unnamed.TrackBase;
+import unnamed.EditContext;
 import unnamed.ViewBase;
 
 /**
@@ -126,7 +126,7 @@ public class ArrangerClipTimeline extends AbstractEventTimeline implements Timel
 	public void activate() {
 		// Activation attaches lazily, so onAttach listeners exist before the base activation runs.
 		if (!isAttached()) {
-			attach(getModel());
+			attach(this.<ViewBase>getModel());
 		}
 		super.activate();
 	}
@@ -149,7 +149,7 @@ public class ArrangerClipTimeline extends AbstractEventTimeline implements Timel
 
 	public ClipInsertionPoint getClipInsertionPoint(PluginSlot slot, DropLocation ws) {
 		double laneTime = xToTime(ws.getX());
-		return new ArrangerClipInsertionPoint(getModel().getTrackRef().get(), laneTime, getArrangerRef().resolve(), laneIndexAt(ws.getY()), getInsertionContext());
+		return new ArrangerClipInsertionPoint(this.<AutomationView>getModel().getTrackRef().get(), laneTime, getArrangerRef().resolve(), laneIndexAt(ws.getY()), getInsertionContext());
 	}
 
 	@Override
@@ -184,7 +184,7 @@ public class ArrangerClipTimeline extends AbstractEventTimeline implements Timel
 	          "float_core.track_or_track_group/display_color",
 	          "float_core.channel/displayed_title"
 		));
-		Cursor2 cursor = getModel().getTrackRef().get();
+		Cursor2 cursor = this.<AutomationView>getModel().getTrackRef().get();
 		cursor.getEventAttributes().subscribe(eventTimelineBinding);
         ListProperty lanes = getModel().getLanes();
 		leftEdgeTarget.setSource(lanes);
@@ -315,7 +315,7 @@ public class ArrangerClipTimeline extends AbstractEventTimeline implements Timel
         final ClipEditRenderer clipRenderer = (ClipEditRenderer) vi;
 		double clipStartTime = clipRenderer.getHitTime();
         MuteableItem clip = (MuteableItem) clipRenderer.getHitItem();
-        TrackBase parentTrack = getTrack();
+        EditContext parentTrack = getTrack();
 		if (clip != null) {
 			// The stretch modifier wins over plain start-edge dragging and keeps the original clip
 			// end as the fixed point.
@@ -339,7 +339,7 @@ public class ArrangerClipTimeline extends AbstractEventTimeline implements Timel
         final ClipEditRenderer clipRenderer = (ClipEditRenderer) vi;
 		double starTime = clipRenderer.getHitTime();
         MuteableItem clip = (MuteableItem) clipRenderer.getHitItem();
-        TrackBase track = getTrack();
+        EditContext track = getTrack();
 		if (clip != null) {
 			if (isStretchModifier(dragPoint)) {
 				return new StretchEventEndDragAction(this, track, starTime + clip.getDuration(), starTime);
@@ -432,13 +432,13 @@ public class ArrangerClipTimeline extends AbstractEventTimeline implements Timel
 
 	@Override
 	public Collection findClipsAt(double xPos,double yPos) {
-		IntRectangle displayRange = new IntRectangle((long) xPos, (long) yPos, 1, 1);
+		IntRectangle displayRange = new IntRectangle((int) xPos, (int) yPos, 1, 1);
 		GraphicsContext g = getGraphicsFactory().createContext();
 		// Translating by -x, -y maps the queried pixel to the origin, so rendering covers just a
 		// 1x1 area. The result is at most one clip.
 		GraphicsContext old = new TranslatedGraphics(g, (long) (-xPos), (long) (-yPos), true);
 
-		final TimelineItemRenderer itemRenderer = createItemRenderer(old, old.getClipBounds());
+		final TimelineItemRenderer itemRenderer = createItemRenderer(old, old.getClipBounds().toIntRectangle());
 
 		double timeStart = xToLaneTime(displayRange.getX());
 		double timeEnd = xToLaneTime(displayRange.getMaxX());
@@ -1046,6 +1046,30 @@ public class ArrangerClipTimeline extends AbstractEventTimeline implements Timel
 	/** A deep copy of this timeline as a resource; see {@link #copyAsArrangerClipTimeline()}. */
 	public com.drarovan.ramona.core.Res copyAsResource() {
 		return copyAsArrangerClipTimeline();
+	}
+
+	/**
+	 * The two values a value hit is made with (see {@link #createValueHit}): the flag the hit takes
+	 * after the band height, and the threshold values are measured against. Each getter returns
+	 * what its setter stored.
+	 */
+	private boolean minValue;
+	private double maxValue;
+
+	public boolean getMinValue() {
+		return this.minValue;
+	}
+
+	public void setMinValue(final boolean minValue) {
+		this.minValue = minValue;
+	}
+
+	public double getMaxValue() {
+		return this.maxValue;
+	}
+
+	public void setMaxValue(final double maxValue) {
+		this.maxValue = maxValue;
 	}
 
 	/** The content the timeline shows: the automation view it was set up with (its model). */

@@ -270,7 +270,7 @@ public class NoteContentNode extends AbstractTimelineNode implements TimelineRan
         Filter filter = getFilter();
         Bounds innerClip = clip.copy();
         if (lane != null && showsPlayhead()) {
-            PlayheadRenderer playhead = new PlayheadRenderer(g, this, this, model, innerClip, getStartOffset(), getDisplayLength());
+            NotePlayheadRenderer playhead = new NotePlayheadRenderer(g, this, this, model, innerClip, getStartOffset(), getDisplayLength());
             playhead.setForeground(foreground);
             runRenderer(playhead, x, y, filter, false, false);
         }

@@ -1,20 +1,15 @@
 package com.drarovan.flt.widget.core.timeline;
 
 import unnamed.KeyHandle;
-import unnamed.ObservableHolder;
+import unnamed.TrackItemRef;
 
 /**
- * The widget a note editor drags a note with (AbstractNoteEditorWidget.createDragItem makes one):
- * a note timeline widget whose position follows the note's, as a value it is bound to.
+ * The note drag widget type that AbstractNoteEditorWidget passes around (a note grid's drag item
+ * is a NoteTimelineWidget).
  */
-public abstract class NoteDragWidget extends AbstractNoteTimelineWidget {
-    private final ObservableHolder position = new ObservableHolder();
-
-    protected NoteDragWidget() {
-    }
+public interface NoteDragWidget {
+    void setTrackItem(TrackItemRef item);
 
     /** The position of the dragged note, as a value bound to the note's position. */
-    public KeyHandle getPositionProperty() {
-        return position;
-    }
+    KeyHandle getPositionProperty();
 }

@@ -78,7 +78,7 @@ import unnamed.TimeSources;
 import unnamed.TopLevelWidgetState;
 import unnamed.ValueAxis;
 
-public abstract class NoteTimelineWidget extends AbstractTimelineWidget implements NoteEditorView, ValueAxis, PitchAxisView {
+public abstract class NoteTimelineWidget extends AbstractTimelineWidget implements NoteEditorView, ValueAxis, PitchAxisView, NoteDragWidget {
     private EventHandler changeListener = event -> scheduleRepaint();
 
     private ClipSource clipSource;
@@ -94,7 +94,16 @@ public abstract class NoteTimelineWidget extends AbstractTimelineWidget implemen
 
     private boolean needsRefresh;
 
+    /** The position of the note the widget drags, as a note editor binds it (see {@link #getPositionProperty()}). */
+    private final unnamed.ObservableHolder positionProperty = new unnamed.ObservableHolder();
+
     protected NoteTimelineWidget() {
+    }
+
+    /** The position of the dragged note, as a value a note editor binds to the note's position. */
+    @Override
+    public unnamed.KeyHandle getPositionProperty() {
+        return positionProperty;
     }
 
     protected final void bindClip(AbstractCompositeView view, ClipSource clip, boolean zoomable) {
@@ -131,6 +140,27 @@ public abstract class NoteTimelineWidget extends AbstractTimelineWidget implemen
 
     public ClipSource getClipSource() {
         return clipSource;
+    }
+
+    /** The formatter the values of the widget's expression lanes are shown with. */
+    private unnamed.ValueFormatter valueFormatter = unnamed.DefaultValueFormatter.getInstance();
+
+    public unnamed.ValueFormatter getValueFormatter() {
+        return valueFormatter;
+    }
+
+    public void setValueFormatter(final unnamed.ValueFormatter valueFormatter) {
+        this.valueFormatter = valueFormatter;
+    }
+
+    /** The style the widget's expression lanes are drawn in: its timeline style. */
+    protected ThemeStyle getLaneStyle() {
+        return getThemeStyle();
+    }
+
+    /** The project's tempo map, which takes the widget's beat times to seconds. */
+    public unnamed.TimeMap getTempoMap() {
+        return getEditor().getProject().getTimeline().getTimeMap();
     }
 
     /** The surface the widget measures and hit-tests its notes on. */

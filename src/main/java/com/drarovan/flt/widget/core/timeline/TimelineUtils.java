@@ -148,6 +148,15 @@ public class TimelineUtils {
         return available;
     }
 
+    /**
+     * Gives the widget the tool actions of the context's editor state, as toolActions lists them.
+     */
+    public static void install(Target target, unnamed.EditorContext context) {
+        for (Object action : toolActions(context.getEditorState())) {
+            target.attach((ActionBindings) action);
+        }
+    }
+
     public static void addSnapActions(Target target, ClipSlotRef model) {
         addSnapActions(target, model, null, false);
     }

@@ -25,6 +25,18 @@ public class DeviceChainInsertionPoint extends InsertionPoint2
    }
 
    /**
+    * A point at the device of the index, dropped onto it (onto) and replacing it (replace) as the
+    * flags say; the path names the track the chain belongs to.
+    */
+   public DeviceChainInsertionPoint(final DeviceChain chain, final int index, final boolean onto, final boolean replace,
+                                    final String path)
+   {
+      this(chain, index, path);
+      this.onto = onto;
+      this.replace = replace;
+   }
+
+   /**
     * A point in the chain that the container stands for, as a device proxy's insertion factory makes it;
     * the controller is the block of the chain that the inserted devices go into. No track path is given.
     */
@@ -56,6 +68,18 @@ public class DeviceChainInsertionPoint extends InsertionPoint2
    public String getPath()
    {
       return path;
+   }
+
+   /** Whether the point was made to drop onto its device. */
+   public boolean isOnto()
+   {
+      return onto;
+   }
+
+   /** Whether the point was made to replace its device. */
+   public boolean isReplace()
+   {
+      return replace;
    }
 
    /** The chain's controller the point was made with, or null. */
@@ -93,4 +117,6 @@ public class DeviceChainInsertionPoint extends InsertionPoint2
    private final int index;
    private final String path;
    private final ValueBlock controller;
+   private boolean onto;
+   private boolean replace;
 }
