@@ -214,29 +214,6 @@ public abstract class AbstractNoteClip extends ClipBase implements Channel2, Loc
       }
    }
 
-   /** {@link #addNoteTo(EventTarget, double, double, double, double, double, double, int, NoteData, NoteClip2, EventFilter, Envelope4)} into the clip's event target holding the object of the given id. */
-   public void addNoteTo(int objectId, double offset, double time, double duration, double pitch, double velocity,
-         double release, int channel, NoteData data, NoteClip2 hook, EventFilter firewall,
-         Envelope4 executionPortalUnit) {
-      addNoteTo(findTargetHolding(getNoteClip(), getNoteClip(), objectId), offset, time, duration, pitch, velocity,
-            release, channel, data, hook, firewall, executionPortalUnit);
-   }
-
-   /** The nearest event target at or above the object of the id, searching below node; null if none holds it. */
-   private static EventTarget findTargetHolding(ModelObject node, EventTarget nearest, int objectId) {
-      EventTarget target = node instanceof EventTarget ? (EventTarget) node : nearest;
-      if (node.getId() == objectId) {
-         return target;
-      }
-      for (Object child : node.getChildren(null)) {
-         EventTarget found = findTargetHolding((ModelObject) child, target, objectId);
-         if (found != null) {
-            return found;
-         }
-      }
-      return null;
-   }
-
    public void addNoteWithFlags(double time, double duration, double pitch, double velocity, double releaseVelocity,
          double pan, double timbre, int channel, boolean startClip, boolean endClip, boolean shortenSimultaneous,
          Envelope4 executionLink, PathConnector portal, EventFilter filter1, EventFilter filter2) {

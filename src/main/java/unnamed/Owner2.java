@@ -8,7 +8,7 @@ import com.drarovan.ramona.core.DocumentObject;
  * the connection graph read from it.
  */
 public abstract class Owner2 extends DeviceBase3 {
-    public abstract SlotInfo getSlot();
+    public abstract DeviceSlot2 getSlot();
 
     public abstract DocumentObject getDrumPad(int index);
 
