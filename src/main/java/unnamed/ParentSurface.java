@@ -91,4 +91,7 @@ public interface ParentSurface {
 
     /** Runs the editor action of the given id (one of the ids above) on the surface. */
     void invokeAction(String actionId);
+
+    /** Switches the surface to showing content of the kind (the launcher's clips). */
+    void setContentKind(ContentKind kind);
 }

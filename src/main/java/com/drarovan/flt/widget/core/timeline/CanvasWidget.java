@@ -355,6 +355,11 @@ public abstract class CanvasWidget extends BackgroundPainter {
         return getAccentColor();
     }
 
+    /** The colour a note is drawn in: the highlight colour of the widget's style when selected, else the default note colour. */
+    public Color2 getNoteColor(final boolean selected) {
+        return selected ? getHighlightColor(getThemeStyle()) : getDefaultNoteColor();
+    }
+
     protected boolean intersects(final double x, final double y, final DragPoint dragPoint, final DoubleRectangle rect) {
         return rect.contains(x, y);
     }
