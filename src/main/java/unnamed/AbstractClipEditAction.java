@@ -355,6 +355,15 @@ public abstract class AbstractClipEditAction extends AbstractSelectionBehavior i
 		}
 	}
 
+	/**
+	 * Applies the span from startTime to endTime to the tracks. The base writes no values of its
+	 * own; it refreshes the owner's range over the span, as the subclasses do once at the end.
+	 */
+	protected void applyStretchTo(final Collection<TrackBase> tracks, final double startTime, final double endTime,
+		final ActionContext state) {
+		state.getOwner().updateRange(startTime, endTime);
+	}
+
 	protected String describeStretch(final Collection items) {
 		return Strings.translate("action.stretch.name") + " " + EventListUtils.eventTypeName(items);
 	}

@@ -10,6 +10,10 @@ import com.drarovan.ramona.core.ValueBinding;
 
 public abstract class AbstractDetailEditor extends AbstractEditorBase implements Selectable, Hoverable {
   private EditSession selection;
+  /** The section toggles addSectionViews put into the session's container, while they are there. */
+  private Target sectionViews;
+  /** The slot the editor's detail row (note editor host and parameter widget) is held in. */
+  private final KeyHandle detailItem = new SimpleKeyHandle(null);
 
   protected AbstractDetailEditor() {
   }
@@ -42,7 +46,7 @@ public abstract class AbstractDetailEditor extends AbstractEditorBase implements
     root.add(row);
     // The cast requires slotRef to be an AbstractCompositeView, otherwise it throws
     // ClassCastException.
-    BooleanPropertyHost editorHost = BooleanPropertyHost.create(NoteEditor2.createEditorView((AbstractCompositeView)slotRef, this.getTheme(), true), 3);
+    BooleanPropertyHost editorHost = BooleanPropertyHost.create(NoteEditor2.createMultiLayerView((AbstractCompositeView)slotRef, this.getTheme(), true), 3);
     editorHost.setTrackItem((TrackItemRef)refs.getSecondaryItem());
     row.add(editorHost);
     this.addChild(this.detailItem, row);
@@ -106,9 +110,25 @@ public abstract class AbstractDetailEditor extends AbstractEditorBase implements
       BooleanPropertyHost togglesHost = BooleanPropertyHost.create(toggles, 3);
       togglesHost.setTrackItem((TrackItemRef)this.getRefs().getSecondaryItem());
       this.bindVisibility(togglesHost.getTarget(), visibility, true);
+      this.sectionViews = togglesHost;
       container.add(togglesHost);
     }
 
+  }
+
+  /** Puts the widget into the slot, as a widget's slot takes a value (Target.attachTo). */
+  private void addChild(KeyHandle slot, Target child) {
+    this.attachTo(slot, child);
+  }
+
+  /** Takes the section toggles that addSectionViews added for the slot out of their container again. */
+  private void clearSection(ClipSlotRef slotRef) {
+    if (slotRef instanceof AbstractCompositeView && this.sectionViews != null) {
+      if (this.sectionViews.getParentWidget() != null) {
+        this.sectionViews.getParentWidget().removeChildWidget(this.sectionViews);
+      }
+      this.sectionViews = null;
+    }
   }
 
   private Target createParameterWidget(RoutingParameters parameters) {

@@ -259,7 +259,7 @@ public abstract class AbstractFadeEvent extends AbstractParameter2 {
 
     public abstract long getSampleLength();
 
-    public abstract Object getAudioSource();
+    public abstract AudioSource getAudioSource();
 
     /** The source the event's audio and tempo map come from, as setup gave it. */
     public CurveSource2 getSampleInfo()

@@ -269,6 +269,11 @@ public abstract class AbstractNoteExpressionBank extends ExpressionBank implemen
         return getBankItems();
     }
 
+    /** The expressions the bank holds (panning, amplitude, transpose; those that exist). */
+    public List getExpressions() {
+        return getBankItems();
+    }
+
     /** The bounds the note last gave the bank: the value limits, the midpoint, start and end. */
     private double minimumBound, maximumBound, midBound, startBound, endBound;
 

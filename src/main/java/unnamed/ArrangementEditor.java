@@ -4,7 +4,7 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 import java.util.List;
 
-public abstract class ArrangementEditor extends AbstractParameter implements com.drarovan.ramona.core.Callback, InlineEditor, EditorArea {
+public abstract class ArrangementEditor extends AbstractParameter implements com.drarovan.ramona.core.Callback, InlineEditor, EditorArea, SnapSettings {
 
     public abstract boolean isLocked();
 

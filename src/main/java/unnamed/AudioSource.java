@@ -2,7 +2,9 @@ package unnamed;
 
 /**
  * A source of audio that the host application offers; the host application finds its sources
- * under it. Its users call no members on it.
+ * under it. An audio event plays from one and places its samples in its time context.
  */
 public interface AudioSource {
+    /** The time context the source's audio is placed in. */
+    Context getTimeContext();
 }

@@ -3904,6 +3904,11 @@ public class ChannelTrack extends Target2
         return new TrackLaneSet(this);
     }
 
+    /** The track's lanes in the arranger: its clip lane and automation lanes. */
+    public ArrangerLanes getArrangerLanes() {
+        return new TrackLaneSet(this);
+    }
+
     /** Collapses or expands the track in its view state. */
     @Override
     public void setCollapsed(boolean val) {

@@ -55,7 +55,7 @@ public class ClipAutomationEditor extends DetailEditorBase implements ClipSlotEd
     @Override
     protected Target createContent(ClipSlotRef clipRef, AbstractTimelineWidget2 widget, EditorContext context) {
         TimelineEditor editor = clipRef.getTimelineEditor();
-        FactoryPanel panel = FactoryPanel.create();
+        SwitchWidget panel = SwitchWidget.create();
         panel.setFactory(new ClipAutomationWidgetFactory(this, editor, widget, clipRef));
         this.buildDetailPanel(panel.getContent(), clipRef.getDetailModel());
         return panel;

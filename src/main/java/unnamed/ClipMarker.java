@@ -30,6 +30,11 @@ public interface ClipMarker extends Clip3 {
         return getTakeLane();
     }
 
+    /** What holds the clip's lanes, which is its take lane. */
+    default TakeLane getLaneHolder() {
+        return getTakeLane();
+    }
+
     /** The timeline of the clip's content, which is its take lane. */
     default TakeLane getContentTimeline() {
         return getTakeLane();

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class ConstantValueDevice extends DeviceWidget implements DeviceView {
-    protected ValueControl valueSource;
+    protected ValueField valueSource;
     protected Label labelSource;
 
     protected ConstantValueDevice() {
@@ -29,7 +29,7 @@ public class ConstantValueDevice extends DeviceWidget implements DeviceView {
      */
     @Override
     public Target buildDevice() {
-        this.valueSource = ValueControl.create();
+        this.valueSource = ValueField.create();
         this.valueSource.setElementId(new ElementId(55L));
         this.bindParameter(this.valueSource.getParameter(), "component$constant_value");
         this.labelSource = Label.create("B");

@@ -53,6 +53,16 @@ public abstract class DeviceReference
         return target;
     }
 
+    /**
+     * The device the reference points at, as the owner of its resources; null while the reference
+     * points at no device (or at one that owns none).
+     */
+    public ResourceOwner resolve()
+    {
+        ValueSink device = getDevice();
+        return device instanceof ResourceOwner ? (ResourceOwner) device : null;
+    }
+
     public final void setDevice( DeviceModel m )
     {
         assert isAccessible();

@@ -1,11 +1,16 @@
 package unnamed;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * A widget that shows a device: it builds its content from the device ({@link #buildDevice()}) and
  * holds the device's state source, which a panel binds its editor to.
  */
 public abstract class DeviceWidget extends BaseItem {
     private StateSource stateSource;
+    /** The values of the device's parameters that the widget's controls are bound to, by id. */
+    private final Map<String, Object> parameterValues = new HashMap<>();
 
     protected DeviceWidget() {
     }
@@ -25,6 +30,14 @@ public abstract class DeviceWidget extends BaseItem {
     public void setSource(final StateSource stateSource) {
         this.stateSource = stateSource;
         changed("stateSource");
+    }
+
+    /** Links a control's value both ways with the device parameter of the given id. */
+    protected void bindParameter(final KeyHandle property, final String parameterId) {
+        bind(property, new PropertyHandle(parameterId, () -> parameterValues.get(parameterId), value -> {
+            parameterValues.put(parameterId, value);
+            changed(parameterId);
+        }), true);
     }
 
     /** The widget's state source as a value that bindings can follow and set. */

@@ -14,7 +14,8 @@ public interface EditSession {
 
     void close();
 
-    Object getSource();
+    /** The source whose items the session edits, the one its editors are bound to. */
+    ResourceSource4 getSource();
 
     Object attach(AbstractDetailEditor abstractDetailEditor, java.util.function.Consumer consumer);
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface NoteExpressionItem {
-    Take getCursor();
+    CursorControl getCursor();
 }

@@ -34,6 +34,12 @@ public class PermanentAutomationLane
   
   protected PermanentAutomationLane() {}
   
+  /** The lane's model: its content, the lane itself. */
+  public AutomationLane getModel()
+  {
+    return getContent();
+  }
+  
   protected final void initFrom(TrackAutomationLaneHost host)
   {
     super.attachHost(host);

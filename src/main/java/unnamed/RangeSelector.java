@@ -24,6 +24,11 @@ public abstract class RangeSelector extends AbstractPlayableClip {
         return note;
     }
 
+    /** The note's events: its expression bank. */
+    public AbstractNoteExpressionBank getEvents() {
+        return getExpressions();
+    }
+
     public abstract double getOnVelocity();
 
     public abstract void setOnVelocity(double value);

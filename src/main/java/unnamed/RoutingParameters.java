@@ -25,6 +25,11 @@ public interface RoutingParameters extends TrackChannel {
 
     IndexedCollection getTree();
 
+    /** The items as one collection: the tree of these parameters' keys. */
+    default IndexedCollection getCollection() {
+        return getTree();
+    }
+
     /**
      * The block that lane insertions snapped by these parameters target.
      */

@@ -18,4 +18,10 @@ public class Skin
 	{
 		return this.theme;
 	}
+
+	/** The fonts of the skin's theme, each under its name. */
+	public UiFonts getFonts()
+	{
+		return new UiFonts(this.theme.getFonts());
+	}
 }

@@ -22,6 +22,11 @@ public class StyleContext {
       return theme.getPalette();
    }
 
+   /** The theme's style of the given class name, as an item reference. */
+   public TrackItemRef withClass(final String name) {
+      return (TrackItemRef) theme.getItemRefs().getRef(name);
+   }
+
    /** Lets go of the theme once the styles needed have been read; the context gives no styles after. */
    public void release() {
       theme = null;

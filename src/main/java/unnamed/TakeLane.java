@@ -311,6 +311,11 @@ public class TakeLane extends TakeLaneBase implements TakeLaneModel {
 	}
 	
 
+	/** The lane of the current take's events, made first when create is set and there is none. */
+	public NoteAutomationLane getNoteLane(final boolean create) {
+		return getTakeClip(create, false);
+	}
+
 	public NoteAutomationLane getTakeClip(final boolean withUndo) {
 		return getTakeClip(false, withUndo);
 	}

@@ -11,7 +11,7 @@ import java.util.Objects;
  * The lanes of a channel track, read from the track: its arrangement clips in their order, its
  * clip lane (the clip track lying below it) and its automation lanes as lane entries.
  */
-public class TrackLaneSet implements LaneSet {
+public class TrackLaneSet implements LaneSet, ArrangerLanes {
     private final ChannelTrack track;
 
     public TrackLaneSet(final ChannelTrack track) {
@@ -78,6 +78,12 @@ public class TrackLaneSet implements LaneSet {
             }
         }
         return entries;
+    }
+
+    /** The arranger's automation lanes of the track: its lane entries. */
+    @Override
+    public List<LaneEntry> getAutomationLanes() {
+        return getEntries();
     }
 
     @Override

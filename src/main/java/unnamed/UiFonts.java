@@ -20,6 +20,9 @@ public class UiFonts {
     /** The name the label font stands under in the theme's fonts. */
     public static final String LABEL = "Label";
 
+    /** The name the fixed-width font stands under in the theme's fonts. */
+    public static final String MONOSPACE = "Monospace";
+
     private final StyleSet<Object> fonts;
 
     public UiFonts(final StyleSet<Object> fonts) {
@@ -39,6 +42,11 @@ public class UiFonts {
     /** The font labels are set in (a channel strip's track name): the theme's font under {@link #LABEL}. */
     public Object getLabelFont() {
         return fonts.get(LABEL);
+    }
+
+    /** The fixed-width font (a bus's channel numbers): the theme's font under {@link #MONOSPACE}. */
+    public FontRef getMonospace() {
+        return (FontRef) fonts.get(MONOSPACE);
     }
 
     /** The caption font: the theme's font under {@link #CAPTION}. */

@@ -9,6 +9,26 @@ public class ValueField extends Target {
     private int max;
     private boolean editable = true;
     private ValueFormatter formatter;
+    private ElementId elementId;
+    private Object value;
+
+    /** A new, editable field with no value yet. */
+    public static ValueField create() {
+        return new ValueField();
+    }
+
+    /** Sets the id the field is known by among the widget's elements. */
+    public void setElementId(final ElementId elementId) {
+        this.elementId = elementId;
+    }
+
+    /** The value the field shows and edits, as a handle that bindings follow and set. */
+    public KeyHandle getParameter() {
+        return new PropertyHandle("value", () -> value, newValue -> {
+            value = newValue;
+            invalidate();
+        });
+    }
 
     public int getMin() {
         return min;

@@ -24,8 +24,21 @@ public abstract class ChannelSelectorBase extends MenuWidget implements IChannel
 
    private TrackControllerSource channelSource;
 
+   private unnamed.Icon icons;
+
    protected ChannelSelectorBase()
    {
+   }
+
+   /** The icon the selector shows. */
+   public unnamed.Icon getIcons()
+   {
+      return icons;
+   }
+
+   public void setIcons(final unnamed.Icon icons)
+   {
+      this.icons = icons;
    }
 
    /**
