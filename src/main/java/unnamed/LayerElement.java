@@ -84,7 +84,7 @@ public class LayerElement extends Target {
 
 	/** Whether the element is shown: full opacity when true, none when false. */
 	public KeyHandle getOpacityBinding() {
-		return new PropertyHandle("shownValue", () -> this.<Double>getOpacity() > 0.0, value -> setStaticValue(Boolean.TRUE.equals(value)));
+		return new PropertyHandle("shownValue", () -> getOpacity() > 0.0, value -> setStaticValue(Boolean.TRUE.equals(value)));
 	}
 
 	public void setStaticValue(final boolean shown) {

@@ -168,7 +168,7 @@ public class WaveformView extends AbstractWaveformView implements WaveformDispla
         }
 
         assert Checks.verify(n > 0);
-        drawSegments(paint, getStyle().scaleAlpha((float) (double) getOpacity()), points, startAt * 2, n * 2, leaveFreeLeft);
+        drawSegments(paint, getStyle().scaleAlpha((float) getOpacity()), points, startAt * 2, n * 2, leaveFreeLeft);
 
         // While disabled, the next paint continues after the segments drawn now; an enabled source
         // is always rebuilt from zero.
