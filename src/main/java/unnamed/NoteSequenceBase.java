@@ -95,6 +95,11 @@ public abstract class NoteSequenceBase extends BaseItem implements NoteSequenceH
     return noteSequence;
   }
 
+  /** The item references of the application's theme, which the view's parts take their look from. */
+  public com.drarovan.flt.widget.theme.ThemeItemRefs getTrackRef() {
+    return com.drarovan.flt.app.Application.getInstance().getTheme().getItemRefs();
+  }
+
   /** True while a note sequence is set on the view. */
   public boolean hasSequence() {
     return noteSequence != null;

@@ -27,6 +27,21 @@ public interface ThemeItemRefs extends unnamed.ItemRefs {
         return getRef("Background");
     }
 
+    /** The reference of a note editor's note sequence: the one named "Note Sequence". */
+    default Object getNoteSequence() {
+        return getRef("Note Sequence");
+    }
+
+    /** The reference of a note editor's selected takes: the one named "Selection". */
+    default Object getSelection() {
+        return getRef("Selection");
+    }
+
+    /** The reference of a note editor's take lanes: the one named "Take Lanes". */
+    default Object getTakeLanes() {
+        return getRef("Take Lanes");
+    }
+
     /** The reference of an editor's track item: the one named "Track Item". */
     @Override
     default Object getTrackItem() {
