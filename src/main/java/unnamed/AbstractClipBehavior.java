@@ -12,7 +12,10 @@ public abstract class AbstractClipBehavior extends AbstractClipAction {
 
     protected abstract AbstractCompingTrack getCompingTrack(Project2 project, String trackName);
 
-    protected abstract void visitBreakpoint(Breakpoint3 item, AbstractEventLane lane);
+    /** Puts the item into the lane; subclasses handle their own kinds of item first. */
+    protected void visitBreakpoint(Breakpoint3 item, AbstractEventLane lane) {
+        lane.addEvent(item);
+    }
 
     public abstract Object findProject(NoteClip2 noteClip2);
 

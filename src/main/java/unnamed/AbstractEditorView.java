@@ -19,6 +19,7 @@ public abstract class AbstractEditorView {
     private final BooleanValue sourceValue;
     private final BooleanValue targetValue;
     private final List<ChildView> childViews = new ArrayList<>();
+    private final ClipFilter clipFilter = new ClipFilter();
     private ChildView activeView;
     private boolean disposed;
 
@@ -161,6 +162,11 @@ public abstract class AbstractEditorView {
 
     public EditorContext getContext() {
         return context;
+    }
+
+    /** The filter of the view's clips. */
+    public ClipFilter getClipFilter() {
+        return clipFilter;
     }
 
     public abstract BoolParameter scheduleNotify();

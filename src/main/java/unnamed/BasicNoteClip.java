@@ -112,7 +112,7 @@ public abstract class BasicNoteClip extends NoteClip2 {
     private NoteAutomationLane noteLane;
     private Object noteRange;
     private double offset;
-    private Object original;
+    private NoteClip2 original;
     private MarkerView ownMarkerView;
     private FlagSource ownerPanel;
     private Object parentNode;
@@ -1395,7 +1395,7 @@ public abstract class BasicNoteClip extends NoteClip2 {
     }
 
     @Override
-    public Object getOriginal() {
+    public NoteClip2 getOriginal() {
         return this.original;
     }
 

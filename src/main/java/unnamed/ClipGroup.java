@@ -21,4 +21,9 @@ public interface ClipGroup {
     void collectInto(Set set);
 
     DeviceEventSink getOwnerSink();
+
+    /** A group of the clips over the time from start to end. */
+    static ClipGroup of(final List clips, final double start, final double end) {
+        return new ClipRangeGroup(clips, start, end);
+    }
 }

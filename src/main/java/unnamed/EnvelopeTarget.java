@@ -17,7 +17,7 @@ public class EnvelopeTarget implements Host
 	}
 
 	@Override
-	public boolean accepts(final AbstractTrack track) {
-		return track != null && this.automation != null && this.automation.getTrack() == track;
+	public boolean accepts(final AbstractNoteHolder holder) {
+		return holder != null && this.automation != null && this.automation.getTrack() == holder.getTrack();
 	}
 }

@@ -4,6 +4,6 @@ package unnamed;
  * What a recorder or panel works for: it says which tracks the recorded events are taken from.
  */
 public interface Host {
-    /** Whether events recorded on the given track are taken. */
-    boolean accepts(AbstractTrack track);
+    /** Whether events recorded in the given note holder are taken. */
+    boolean accepts(AbstractNoteHolder holder);
 }

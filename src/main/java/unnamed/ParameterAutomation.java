@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ParameterAutomation {
+public interface ParameterAutomation extends TimelineRefB, TimelineRefC {
     /** The lane's events, typed as the caller reads them (a list of points, or the engine's events). */
     <T> T getEvents();
 

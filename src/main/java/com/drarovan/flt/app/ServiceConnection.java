@@ -34,6 +34,11 @@ public class ServiceConnection extends ServiceServer
         return this.message;
     }
     
+    /** The handle a host reaches the document's service by: the port its clients connect to. */
+    public int getHandle() {
+        return this.getPort();
+    }
+    
     public Project2 getDocumentSession() {
         return (Project2)this.message.getDocument();
     }
