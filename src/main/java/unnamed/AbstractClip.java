@@ -305,7 +305,10 @@ public abstract class AbstractClip extends LengthedClip {
         return findAncestor(AutomationHolder.class);
     }
 
-    public abstract TrackBase getTrackBase();
+    /** The track that holds the clip: the closest track above the clip. */
+    public TrackBase getTrackBase() {
+        return findAncestor(TrackBase.class);
+    }
 
     public abstract ParamHolder getParamHolder();
 

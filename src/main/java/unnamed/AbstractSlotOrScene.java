@@ -160,6 +160,27 @@ public abstract class AbstractSlotOrScene
         setFocus( true );
     }
 
+    /**
+     * The pointer entering the cell draws it anew, with its hover look.
+     */
+    protected void onPointerEnter( final EnterEvent event ) {
+        repaint();
+    }
+
+    /**
+     * The pointer leaving the cell draws it anew, without its hover look.
+     */
+    protected void onPointerExit( final ExitEvent event ) {
+        repaint();
+    }
+
+    /**
+     * A change of a value the cell listens to makes it out of date until it is drawn anew.
+     */
+    protected void onChange( final ChangeEvent event ) {
+        invalidate();
+    }
+
     public SlotOrSceneWidgetType getWidgetType() {
         // Subclasses must override this. Every handle getter, getDescriptor, getSpec and the other
         // delegates that call it throw until they do.

@@ -37,6 +37,21 @@ public abstract class AbstractTrack extends ChannelState implements Container, O
     /** The timeline that holds the track's clips (a track gives its arrangement's). */
     public abstract ClipTimeline getTimeline();
 
+    /** This track as a parameter group; null when it is none. */
+    public ParameterGroup asParameterGroup() {
+        return this instanceof ParameterGroup ? (ParameterGroup) this : null;
+    }
+
+    /** This track as a descriptor node; null when it is none. */
+    public DescriptorNode getDescriptorNode() {
+        return this instanceof DescriptorNode ? (DescriptorNode) this : null;
+    }
+
+    /** This track as an instrument reference; null when it is none. */
+    public InstrumentRef getInstrumentRef() {
+        return this instanceof InstrumentRef ? (InstrumentRef) this : null;
+    }
+
     /** The device graph among the track's children; null while it has none. */
     public com.drarovan.flt.document.core.master.device.DeviceGraph getGraph() {
         for (final Object child : getChildren(null)) {

@@ -109,6 +109,15 @@ public class BitmapRenderer implements Releasable {
         this.closeHandler = closeHandler;
     }
 
+    /** The binding the window's title follows, as {@link #setBinding} sets it. */
+    public Object getBinding() {
+        return this.binding;
+    }
+
+    public void setBinding(final Object binding) {
+        this.binding = binding;
+    }
+
     /** Adds a callback told with the window each time it is shown or hidden. */
     public void setCallback(final ParameterValue<BitmapRenderer> callback) {
         this.callbacks.add(callback);
@@ -151,6 +160,7 @@ public class BitmapRenderer implements Releasable {
     private Target content;
     private ItemRef initialFocus;
     private Object closeHandler;
+    private Object binding;
     private final IconView iconView = IconView.create();
     private final List<ParameterValue<BitmapRenderer>> callbacks = new ArrayList<>();
     private boolean visible;

@@ -65,4 +65,9 @@ public class ColorPalette extends BaseSetting {
     public NamedBinding getEntry(final int index) {
         return get(index);
     }
+
+    /** The color at the given position of the default palette. */
+    public static NamedBinding colorAt(final int index) {
+        return DEFAULT.get(index);
+    }
 }

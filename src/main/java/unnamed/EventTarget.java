@@ -165,6 +165,12 @@ public abstract class EventTarget extends TimedContainer implements Container, E
 
     public abstract int getEventCount();
 
+    /** The event at the index among the target's events (0 for the first). */
+    public abstract ParamEvent getEvent(int index);
+
+    /** The area under the target's values running from the start value to the end value. */
+    public abstract double integrate(double startValue, double endValue);
+
     /** The kind of lane the target's events are made for. */
     public abstract LaneType getLaneType();
 

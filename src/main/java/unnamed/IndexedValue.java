@@ -69,6 +69,16 @@ public class IndexedValue extends ModelObject {
         return locationFilter;
     }
 
+    /** What the segment stands for: the folder it selects (a pack where the item lies in one). */
+    public ContentItem getSource() {
+        return folderToSelect;
+    }
+
+    /** A segment is shown when its folder has a name to show. */
+    public boolean isVisible() {
+        return folderName != null && !folderName.isEmpty();
+    }
+
     private void fireValueChanged(final int id) {
         for (final ParameterValue listener : getValueListeners(id)) {
             listener.eventOccurred(this);

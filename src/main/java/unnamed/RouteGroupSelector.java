@@ -10,4 +10,7 @@ public interface RouteGroupSelector {
    MenuSource getAudioInputs();
 
    MenuSource getNoteSources();
+
+   /** The group's device chain, whose devices the group's entry lists. */
+   GroupDeviceChain getRoot();
 }

@@ -38,6 +38,8 @@ public interface SettingsTarget {
     Object getGrid();
     int getLayer();
     DoubleRangeValue getLoopRange();
+    /** The content's loop settings, typed as the caller reads them (a clip's loop, a view's range). */
+    <T> T getLoopSettings();
     /** Takes away the content's modulations, so none links back to where the content came from. */
     void clearModulations();
     List<ParameterAutomation> getMultiplicativeLanes();

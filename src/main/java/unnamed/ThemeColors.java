@@ -16,6 +16,12 @@ public class ThemeColors implements com.drarovan.flt.widget.theme.TrackColors {
     public ThemeColors() {
     }
 
+    /** The value the theme gives the palette colour: the theme's colour of the colour's name. */
+    public static RgbColor resolve(final com.drarovan.ramona.core.NamedBinding color,
+            final com.drarovan.flt.widget.theme.Theme theme) {
+        return (RgbColor) theme.color(color.getName());
+    }
+
     /** The theme colour of the given name. */
     public ThemeColor getColor(final String name) {
         return ThemeColor.named(name);

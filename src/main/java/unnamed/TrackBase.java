@@ -133,6 +133,8 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     protected int column;
 
+    protected int inputDepth;
+
     protected PlayableItem playingItem;
 
     protected PlayableItem queuedItem;
@@ -414,6 +416,12 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
     public void setColumn(int index)
     {
         this.column = index;
+    }
+
+    /** The depth of the track's input in the signal graph's layout. */
+    public void setInputDepth(int depth)
+    {
+        this.inputDepth = depth;
     }
 
     public abstract Object getInputPort();

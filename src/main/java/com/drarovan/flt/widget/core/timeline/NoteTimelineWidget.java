@@ -252,6 +252,11 @@ public abstract class NoteTimelineWidget extends AbstractTimelineWidget implemen
         );
     }
 
+    /** The target the edit cursor is put on: the clip the widget shows. */
+    protected Object getCursorTarget() {
+        return clipSource;
+    }
+
     @Override
     protected void drawContent(GraphicsContext g, double x, double y, Viewport r) {
         super.drawContent(g, x, y, r);
@@ -968,6 +973,16 @@ public abstract class NoteTimelineWidget extends AbstractTimelineWidget implemen
     @Override
     protected TickRange getTimeRange() {
         return new TickRange(Long.MAX_VALUE, getVisibleTicks());
+    }
+
+    /** The ticks one pitch unit spans on the widget's time grid. */
+    protected double getTicksPerUnit() {
+        return getTimeGrid().convert(1.0, unnamed.TimeBase.TICK);
+    }
+
+    /** The ticks of the pitch span in view: the pitch range over the vertical zoom. */
+    protected long getVisibleTicks() {
+        return (long) (getPitchRange() / getVerticalZoom() * getTicksPerUnit());
     }
 
     private void seedDefaultNote(final DoubleRange time) {
