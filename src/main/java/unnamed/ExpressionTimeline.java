@@ -367,6 +367,16 @@ public class ExpressionTimeline implements TimbreParameter, PressureParameter, T
         return first <= last ? new Interval(first, last) : new Interval(start, end);
     }
 
+    /** Moves the points in the changed interval that lie outside start and end onto the nearer one. */
+    @Override
+    public void clamp(final Interval changed, final double start, final double end) {
+        for (final Breakpoint2 point : points) {
+            if (point.getTime() >= changed.getStart() && point.getTime() <= changed.getEnd()) {
+                point.setTime(Math.max(start, Math.min(end, point.getTime())));
+            }
+        }
+    }
+
     // ---- segments
 
     /** The time of the point the segment at the time starts with (the time itself before the first). */
