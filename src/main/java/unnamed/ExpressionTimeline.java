@@ -27,6 +27,10 @@ public class ExpressionTimeline implements TimbreParameter, PressureParameter, T
     private final Set<Breakpoint3> selected = new HashSet<>();
     private NumericValue valueRange;
     private boolean editing;
+    private List<Breakpoint2> saved;
+    private Object renderSurface;
+    private MuteableItem timeRange;
+    private TrackInterface trackInterface;
 
     public ExpressionTimeline(final String name, final BeatUnit unit, final double minValue, final double maxValue, final double defaultValue) {
         this.name = name;
@@ -694,11 +698,139 @@ public class ExpressionTimeline implements TimbreParameter, PressureParameter, T
         }
     }
 
-    // ---- edits
+    // ---- the envelope's view
+
+    /** The content of the timeline: its points. */
+    @Override
+    public Object getContent() {
+        return getPoints();
+    }
 
     @Override
+    public Object getRenderSurface() {
+        return renderSurface;
+    }
+
+    public void setRenderSurface(final Object renderSurface) {
+        this.renderSurface = renderSurface;
+    }
+
+    @Override
+    public MuteableItem getTimeRange() {
+        return timeRange;
+    }
+
+    public void setTimeRange(final MuteableItem timeRange) {
+        this.timeRange = timeRange;
+    }
+
+    @Override
+    public TrackInterface getTrackInterface() {
+        return trackInterface;
+    }
+
+    public void setTrackInterface(final TrackInterface trackInterface) {
+        this.trackInterface = trackInterface;
+    }
+
+    /** The kind of value the points hold: the value range. */
+    @Override
+    public NumericValue getValueType() {
+        return valueRange;
+    }
+
+    @Override
+    public double evaluate(final double time, final boolean fromRight) {
+        return valueAt(time, fromRight);
+    }
+
+    /** The value at the position, from the right of a jump there when the flag is set. */
+    @Override
+    public double toValue(final double position, final boolean fromRight) {
+        return valueAt(position, fromRight);
+    }
+
+    /** The value at the start of the note. */
+    @Override
+    public double getValue() {
+        return getValueAt(getMinAllowedTime());
+    }
+
+    @Override
+    public List getEvents() {
+        return getPoints();
+    }
+
+    @Override
+    public Object getPoint(final int index) {
+        return points.get(index);
+    }
+
+    @Override
+    public int indexOf(final Breakpoint point) {
+        return points.indexOf(point);
+    }
+
+    /** The index a point at the time would take: after every point at or before it. */
+    @Override
+    public int insertionIndexAt(final double time) {
+        int index = 0;
+        while (index < points.size() && points.get(index).getTime() <= time) {
+            index++;
+        }
+        return index;
+    }
+
+    /** A new point that the timeline does not hold until it is added. */
+    @Override
+    public Object makePoint(final double time, final double value, final double curve, final Object template) {
+        return new ExpressionBreakpoint(time, value, curve, 0, null);
+    }
+
+    @Override
+    public Breakpoint insertEvent(final double time, final double value, final double curve, final Object editor) {
+        final ExpressionBreakpoint point = new ExpressionBreakpoint(time, value, curve, 0, null);
+        addPoint(point);
+        return point;
+    }
+
+    /** Sets the value and curve of the point at the time within an edit, which commit keeps and rollback undoes. */
+    @Override
+    public void previewEdit(final double time, final double value, final double curve) {
+        if (!editing) {
+            beginEdit();
+        }
+        setPointValue(time, value, curve);
+    }
+
+    // ---- edits
+
+    /** Opens an edit, keeping copies of the points for a rollback. */
+    @Override
     public void beginEdit() {
+        saved = new ArrayList<>();
+        for (final Breakpoint2 point : points) {
+            saved.add(point.copy());
+        }
         editing = true;
+    }
+
+    @Override
+    public void commit() {
+        apply();
+        saved = null;
+    }
+
+    /** Puts back the points as they were when the edit opened, and ends it. */
+    @Override
+    public void rollback() {
+        if (saved != null) {
+            points.clear();
+            points.addAll(saved);
+            selected.clear();
+            saved = null;
+        }
+        endEdit();
     }
 
     @Override

@@ -12,4 +12,7 @@ public interface LaneConnection {
 
     /** The nearest object of the given type the connection lies within, or null. */
     <T> T findAncestor(Class<T> type);
+
+    /** The targets the connection maps to. */
+    TargetSet getTargetSet();
 }

@@ -178,6 +178,43 @@ public abstract class LaneItemBase extends com.drarovan.ramona.core.ModelObject 
         automatedClip.removeAutomationFor(getClipSlot());
     }
 
+    /** Every automated clip of the track stops automating the lane's slot. */
+    protected void deleteAllClipAutomation() {
+        for (final Object clip : getClipList().getItems()) {
+            flattenClip((AutomatedClip) clip);
+        }
+    }
+
+    /** The arrangement lane's points are cleared. */
+    public void clearArrangementAutomation() {
+        getArrangementLane().getPointList().clear();
+        notifyChanged();
+    }
+
+    /** The clip's own automation of the lane's slot is given up: {@link #flattenClip(AutomatedClip)}. */
+    protected void flattenClipAutomation(final AutomatedClip clip) {
+        flattenClip(clip);
+    }
+
+    /** Each automated clip of the track is flattened in turn. */
+    protected void flattenArrangerAutomation() {
+        for (final Object clip : getClipList().getItems()) {
+            flattenClipAutomation((AutomatedClip) clip);
+        }
+    }
+
+    /** The clip's absolute points for the lane's target. */
+    protected java.util.List computeBreakpoints(final AutomatedClip clip) {
+        return clip.getAutomationPoints(getAutomationTarget(), AutomationTypeRef.ABSOLUTE);
+    }
+
+    /** The lane moves to the index in its track's lane list. */
+    protected void moveLane(final int index) {
+        final ChannelTrack track = getTrack();
+        track.removeLane((AutomationLane) this, false);
+        track.insertLane((AutomationLane) this, index);
+    }
+
     /** The lane's model id. */
     public Object getIdentity() {
         return getId();

@@ -1,7 +1,12 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class ProjectContext implements Context {
     protected Project2 project2;
+    /** The handlers told of the project's events, as views add and remove them. */
+    private final List<EventHandler> eventHandlers = new ArrayList<>();
 
     public ProjectContext(Project2 project2)
     {
@@ -12,6 +17,17 @@ public class ProjectContext implements Context {
     public void prepareEdit()
     {
         project2.prepareEdit();
+    }
+
+    /** Adds a handler told of the project's events. */
+    public void addEventHandler(EventHandler handler)
+    {
+        eventHandlers.add(handler);
+    }
+
+    public void removeEventHandler(EventHandler handler)
+    {
+        eventHandlers.remove(handler);
     }
 
     /** The project's map between beats and seconds. */

@@ -5,4 +5,7 @@ package com.drarovan.flt.document.core.iface;
  * the timeline's descriptor stores it in the widget's {@link TrackGroup2} field.
  */
 public interface TrackGroup extends TrackGroup2 {
+
+    /** The model object the group is part of; the arrangement timeline reads its document root. */
+    com.drarovan.ramona.core.Res getSession();
 }
