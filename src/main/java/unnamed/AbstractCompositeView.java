@@ -30,6 +30,8 @@ public abstract class AbstractCompositeView extends AbstractEditorView implement
     private DeviceTypeFilter instrumentMode = new DeviceTypeFilter(DeviceKind.INSTRUMENT);
     private EventHandler resChangeListener = new ResChangeListener(this);
     private EventHandler updateListener = new ResUpdateListener(this);
+    /** The nodes the content's notes hang in. */
+    private final NodeTree nodeTree = new NodeTree();
     Map layerMap = new HashMap<>();
     Map deviceMap = new HashMap<>();
     protected ViewList layers;
@@ -225,6 +227,11 @@ public abstract class AbstractCompositeView extends AbstractEditorView implement
 
     protected ChildView createChildView(Res res) {
         return null;
+    }
+
+    @Override
+    public NodeTree getNodeTree() {
+        return nodeTree;
     }
 
     public AbstractTrackController getActiveChild() {

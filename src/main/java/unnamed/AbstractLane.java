@@ -58,6 +58,11 @@ public abstract class AbstractLane extends AutomationLane2 implements Automation
 
     public abstract Object findPoint(double value, boolean flag);
 
+    /** Inserts the point just after the point {@link #findPoint} found, or first when none was found. */
+    public void insertPoint(final Breakpoint2 point, final Object previous) {
+        insertEventAt(point, previous == null ? 0 : indexOfEvent((LaneEvent) previous) + 1, null);
+    }
+
     public abstract void clearPoints();
 
     public abstract PointFactory getPointFactory();

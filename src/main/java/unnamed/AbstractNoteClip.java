@@ -434,6 +434,19 @@ public abstract class AbstractNoteClip extends ClipBase implements Channel2, Loc
       updateState(true);
    }
 
+   private void attachSource(Grid source) {
+      this.source = source;
+   }
+
+   /** The clip's events follow its state again: rebuilt now when immediate, else at the end of the event. */
+   private void updateState(boolean immediate) {
+      if (immediate) {
+         flushPendingUpdate();
+      } else {
+         requestUpdate();
+      }
+   }
+
 
    @Override
    protected void onEnabledChanged(boolean enabled) {
@@ -526,6 +539,12 @@ public abstract class AbstractNoteClip extends ClipBase implements Channel2, Loc
    protected EngineEvents engineEvents;
    protected Defaults engineSharedMemoryHelper;
    protected AudioEvent frozenAudio;
+   /** The clips whose playback position is listened to (attachListener registers the clip's own). */
+   private static final PlaybackListenerRegistry listenerRegistry = new PlaybackListenerRegistry();
+   /** What the clip registers: itself, told the playback position (applyValue, clearPosition). */
+   private final Channel2 attachedListener = this;
+   /** The audio event the clip takes its source from, once setSource attached one. */
+   private Grid source;
    private ValueChangeSupport timbreListeners;
    private ValueChangeSupport pressureListeners;
    private ValueChangeSupport slideListeners;

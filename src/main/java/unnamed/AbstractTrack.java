@@ -147,6 +147,11 @@ public abstract class AbstractTrack extends ChannelState implements Container, O
         this.device = device;
     }
 
+    /** The slot that holds the track's device; its strip is the track's mixer channel. */
+    public DeviceSlot getSlot() {
+        return new DeviceSlotRef(getDevice(), -1);
+    }
+
     public abstract TrackNode asTrackNode();
 
     /**

@@ -162,7 +162,7 @@ public abstract class AbstractValueHolder extends BaseElement implements Resolva
         return duplicate();
     }
 
-    public BaseDescriptor getParentKind()
+    public ItemDescriptor getParentKind()
     {
         return this.getKind();
     }

@@ -262,7 +262,7 @@ public abstract class AutomatedClip extends AbstractClip implements MuteableItem
          SettingsTarget settings = this.getSettings();
          this.shiftEvents(delta, settings.getEvents());
 
-         for(ParameterAutomation pair : (List<ParameterAutomation>)settings.getAbsoluteLanes()) {
+         for(ParameterAutomation pair : (List<TimelineRefA>)settings.getAbsoluteLanes()) {
             this.shiftEvents(delta, pair.getEvents());
          }
 
@@ -342,6 +342,12 @@ public abstract class AutomatedClip extends AbstractClip implements MuteableItem
    @Override
    public void resetLaunchSettings() {
       this.applyLaunchDefaults(AppContext.get().getLaunchDefaults());
+   }
+
+   /** Gives the clip the launch mode and quantization of the settings. */
+   protected void applyLaunchDefaults(LaunchSettings defaults) {
+      this.setLaunchMode(defaults.getLaunchMode());
+      this.setQuantization(defaults.getQuantization());
    }
 
    @Override

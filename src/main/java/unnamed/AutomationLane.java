@@ -61,6 +61,11 @@ public class AutomationLane extends LaneItemBase implements LaneSourceHolder, Au
         return this.timeUnit;
     }
 
+    /** The time mode the lane's automation is written in. */
+    public AutomationTimeMode getMode() {
+        return getTimeMode();
+    }
+
     /** The slot the lane was made for, else the one it lies under. */
     @Override
     public ClipSlot2 getTarget() {

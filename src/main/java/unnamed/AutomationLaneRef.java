@@ -7,4 +7,7 @@ package unnamed;
 public interface AutomationLaneRef {
     /** Writes the builder's points into the lane. */
     void add(ClipAutomationBuilder builder);
+
+    /** The number of points in the lane. */
+    int getPointCount();
 }

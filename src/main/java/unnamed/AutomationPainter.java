@@ -99,6 +99,23 @@ public class AutomationPainter {
 		painter.finish();
 	}
 
+	/**
+	 * Hands each item of the lane view that lies between start and end to the painter, faded when
+	 * the lane is inactive.
+	 */
+	public static void paint(final LaneView view,
+			final com.drarovan.flt.widget.core.timeline.renderer.PathItemPainter painter,
+			final double start, final double end) {
+		for (final Object item : view.getItems()) {
+			if (item instanceof PathConnector) {
+				final PathConnector connector = (PathConnector) item;
+				if (connector.getStartTime() < end && connector.getEndTime() > start) {
+					painter.drawItem(connector, connector.getStartTime(), start, end, view.isActive());
+				}
+			}
+		}
+	}
+
 	public static void paintClip(final PathConnector curve, final ClipRenderListener clipRenderListener,
 			final double start, final double end, final ValueFormatter vf, final boolean reverse,
 			final Filter f1, final Filter f2, final boolean additive) {

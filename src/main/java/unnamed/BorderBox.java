@@ -8,10 +8,10 @@ import com.drarovan.base.geom.Size;
  */
 public class BorderBox extends Widget {
     private final Target content;
-    private final int top;
-    private final int left;
-    private final int bottom;
-    private final int right;
+    private int top;
+    private int left;
+    private int bottom;
+    private int right;
 
     protected BorderBox(final Target content, final int top, final int left, final int bottom, final int right) {
         this.content = content;
@@ -35,6 +35,15 @@ public class BorderBox extends Widget {
 
     public Target getContent() {
         return content;
+    }
+
+    /** Sets the border widths from the margins, rounded to whole pixels, and lays the box out again. */
+    public void setInsets(final com.drarovan.base.geom.Margins insets) {
+        this.top = (int) Math.round(insets.getTop());
+        this.left = (int) Math.round(insets.getLeft());
+        this.bottom = (int) Math.round(insets.getBottom());
+        this.right = (int) Math.round(insets.getRight());
+        invalidate();
     }
 
     @Override

@@ -132,4 +132,9 @@ public class ChannelStrip implements ScriptObject, SlotBase {
     public int getWidth() {
         return width;
     }
+
+    /** The route the strip's channel lies in: the nearest route above its volume parameter, or null. */
+    public Route getRoute() {
+        return volume.findAncestor(Route.class);
+    }
 }

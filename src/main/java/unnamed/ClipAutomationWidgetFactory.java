@@ -34,7 +34,7 @@ class ClipAutomationWidgetFactory implements WidgetFactory6 {
                 this.owner.getScrollSource());
         // The ruler must know the timeline widget and be attached to the owner before the track
         // widget is created from it.
-        ruler.storeWidget(this.timelineTrack);
+        ruler.setPlayStartMarker(this.timelineTrack);
         this.owner.attachRuler(ruler);
         TrackTimelineWidget trackWidget = TrackTimelineWidget.create(ruler);
         // Links the track item to the clip's track, and the item base to the timeline selection,

@@ -219,6 +219,18 @@ public interface ClipContent extends TimelineItem, ClipSource, ConnectionParamet
 
     void clearAudio();
 
+    /** The nodes the content's notes hang in. */
+    NodeTree getNodeTree();
+
+    /** A new automation of the parameter of the slot's target; attach: whether it joins the content at once. */
+    ParameterAutomation createAutomation(ClipSlot2 target, AutomatableParameter parameter, boolean attach);
+
+    /** Adds the automation to the content; the content's listeners hear of it when notify is set. */
+    void addAutomation(ParameterAutomation automation, boolean notify);
+
+    /** Sets the time mode the content's automation is written in. */
+    void setAutomationMode(AutomationTimeMode mode);
+
     List<TimelineRefA> getTimelineRefsA();
 
     List<TimelineRefB> getTimelineRefsB();

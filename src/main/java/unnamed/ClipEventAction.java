@@ -48,11 +48,11 @@ public abstract class ClipEventAction extends EventAction implements EventAdjust
   public abstract boolean isNoteEditable(AbstractPlayableClip clip);
 
   public void applyUndoEdit(PointBuffer event, ClipTemplate template) {
-    ((WarpableClip)template).addLane(event);
+    ((WarpableClip)(Object)template).addLane(event);
   }
 
   public void revertUndoEdit(PointBuffer event, ClipTemplate template) {
-    ((WarpableClip)template).removeLane(event);
+    ((WarpableClip)(Object)template).removeLane(event);
   }
 
   public abstract EventFilter createSelectionModel();

@@ -10,4 +10,9 @@ import com.drarovan.flt.widget.theme.Palette;
 public interface DeviceHost extends HostObject, HostNode, Tunable {
     /** The palette the host's devices are drawn with. */
     Palette getPalette();
+
+    /** The resources the host's device widgets are drawn with: those of its palette. */
+    default DeviceResources getResources() {
+        return new DeviceResources(getPalette());
+    }
 }

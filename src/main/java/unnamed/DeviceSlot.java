@@ -60,4 +60,9 @@ public interface DeviceSlot {
 
     /** The device the slot belongs to. */
     DeviceModel getOwner();
+
+    /** The mixer channel of the track that holds the slot's content. */
+    default ChannelStrip getStrip() {
+        return ChannelStrip.create(this);
+    }
 }

@@ -9,6 +9,8 @@ import java.util.Map;
  */
 public abstract class DeviceWidget extends BaseItem {
     private StateSource stateSource;
+    /** What the widget's device sits in: the panel that shows the widget sets it. */
+    private DeviceHost host;
     /** The values of the device's parameters that the widget's controls are bound to, by id. */
     private final Map<String, Object> parameterValues = new HashMap<>();
 
@@ -21,6 +23,14 @@ public abstract class DeviceWidget extends BaseItem {
     /** Builds the widget's content and shows it as its root. */
     protected void setupWidget() {
         setRoot(buildDevice());
+    }
+
+    public DeviceHost getHost() {
+        return host;
+    }
+
+    public void setHost(final DeviceHost host) {
+        this.host = host;
     }
 
     public StateSource getStateSource() {

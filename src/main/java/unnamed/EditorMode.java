@@ -17,6 +17,11 @@ public abstract class EditorMode extends AbstractBase
         return host;
     }
 
+    /** The panel the mode is shown in: its host. */
+    public ModeHost getPanel() {
+        return host;
+    }
+
     public abstract String getName();
 
     public abstract boolean isPersistent();

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Set;
 
 public abstract class LaneItemBase extends com.drarovan.ramona.core.ModelObject {
-    protected Object targetParameter;
+    protected AutomatedParameter targetParameter;
 
     protected LaneConnection linkedLane;
 

@@ -208,6 +208,11 @@ public abstract class NoteClip2 extends AbstractParameter3 implements PathConnec
         return getChannelTrack();
     }
 
+    /** Takes over the other clip's state, as copyFrom does (a trim copy starts as its original). */
+    public void copyStateFrom(final com.drarovan.flt.document.core.iface.ClipLike other) {
+        copyFrom((com.drarovan.ramona.core.ModelObject) other);
+    }
+
     public boolean isLocked() {
         final CollectionAccessor locks = this.getCollectionAccessor();
         // Locked only when a collection accessor is present and its relation type id is 576; a

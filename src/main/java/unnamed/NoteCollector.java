@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class NoteCollector {
+public class NoteCollector implements Host {
     protected ArrayList arrayList;
 
     protected LaneType laneType;
@@ -14,6 +14,13 @@ public class NoteCollector {
         this.arrayList = arrayList;
         this.laneType = laneType;
         this.eventTarget = eventTarget;
+    }
+
+    /** Takes the events recorded in holders of the collector's lane type (audio or instrument). */
+    @Override
+    public boolean accepts(final AbstractNoteHolder holder)
+    {
+        return holder != null && holder.getLaneType() == this.laneType;
     }
 
     /** The key a collected note's copy is placed on: the note's own. */

@@ -10,7 +10,8 @@ public interface ParameterAutomation extends TimelineRefB, TimelineRefC {
 
     void setFreeRunning(boolean flag);
 
-    AutomationLane getLane();
+    /** The lane holding the automation's points, typed as the caller reads it. */
+    <T extends AutomationLaneRef> T getLane();
 
     /** The kind of the lane's values (absolute, relative, ...), typed as the caller reads it. */
     <T> T getType();

@@ -623,6 +623,9 @@ public interface Project2 extends Atom, Project, NativeModel, Cursor2.ChangeSupp
     /** The presets the project holds. */
     ProjectPresets getPresets();
 
+    /** The layout the project keeps for its workflow mode: the panels that mode's root layout shows. */
+    LayoutModel getLayoutModel();
+
     /** The selection target of the project's view, whose action context the edits of the shown project resolve. */
     SelectionTarget getView();
 

@@ -30,6 +30,39 @@ public class ProjectContext implements Context {
         eventHandlers.remove(handler);
     }
 
+    /** The project's arrangement, whose timeline project times are measured on. */
+    public Arrangement getArrangement()
+    {
+        return project2.getArrangement();
+    }
+
+    /** Where the project's playback starts: its transport's play position, in beats. */
+    public PlayStart getPlayStart()
+    {
+        return new PlayStart(project2.getTransport());
+    }
+
+    /** The play start of a project, read from and moved on its transport. */
+    public static class PlayStart
+    {
+        private final Transport transport;
+
+        PlayStart(Transport transport)
+        {
+            this.transport = transport;
+        }
+
+        public double getValue()
+        {
+            return transport.getPlayPosition();
+        }
+
+        public void setValue(double position)
+        {
+            transport.setPosition(position);
+        }
+    }
+
     /** The project's map between beats and seconds. */
     private TimeMap getTimeMap()
     {

@@ -26,6 +26,7 @@ public class ProjectModel extends AbstractBase implements Project2 {
     private final ResourceManager resourceManager = new ResourceManager();
     private final ProjectAutomationView automationView = new ProjectAutomationView(this);
     private final ProjectPresets presets = new ProjectPresets();
+    private final LayoutModel layoutModel = new LayoutModel();
     private String path;
     private boolean temporary;
     /** The data entries the project carries for its host. */
@@ -87,6 +88,11 @@ public class ProjectModel extends AbstractBase implements Project2 {
     @Override
     public ProjectPresets getPresets() {
         return presets;
+    }
+
+    @Override
+    public LayoutModel getLayoutModel() {
+        return layoutModel;
     }
 
     @Override

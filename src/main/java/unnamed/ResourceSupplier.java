@@ -21,8 +21,9 @@ public interface ResourceSupplier {
     <T> T lookup(Class<T> type);
 
     /** The channel whose strip the supplier feeds: the ChannelData it holds or reaches. */
-    default ChannelData getChannel() {
-        return lookup(ChannelData.class);
+    @SuppressWarnings("unchecked")
+    default <T> T getChannel() {
+        return (T) lookup(ChannelData.class);
     }
 
     /** The context the strip's interactions run in: the InteractionContext it holds or reaches. */

@@ -69,7 +69,7 @@ public abstract class ResourceWidget extends BaseWidgetView implements LabeledIt
 		ValueSource vs1 = source.getLayerStates().secondaryValue(res);
 		ValueSource vs2 = source.getLayerStates().primaryValue(res);
 		// The name label is driven by the primary value combined with the negated secondary value.
-		bind(nameLabel.getBinding(), new CombinedBinding(vs2, new InvertedBooleanParameter(vs1)));
+		bind(nameLabel.getBinding(), new CombinedBinding((KeyHandle) vs2, new InvertedBooleanParameter((KeyHandle) vs1)));
 		layout.add(nameLabel);
 
 		layout.setSpacing(3L);
@@ -154,7 +154,7 @@ public abstract class ResourceWidget extends BaseWidgetView implements LabeledIt
 		});
 		ValueSource vs = this.defaultValue();
 		ValueSource vs1 = source.getLayerStates().secondaryValue(res);
-		InvertedBooleanParameter vs2 = new InvertedBooleanParameter(vs1);
+		InvertedBooleanParameter vs2 = new InvertedBooleanParameter((KeyHandle) vs1);
 		bind(insertionLayer.getLabel(), this.getLabelBinding());
 		// The insertion layer is drawn at full scale when the label binding is true and at 0.25
 		// when it is false.
@@ -162,10 +162,10 @@ public abstract class ResourceWidget extends BaseWidgetView implements LabeledIt
 			return b.booleanValue() ? 1.0F : 0.25F;
 		})));
 		// A non-observable default is read once and fixed, so later changes to it are never seen.
-		if (vs.isObservable()) {
+		if (((BoolValue) vs).isObservable()) {
 			bind(insertionLayer.getOpacityBinding(), vs);
 		} else {
-			insertionLayer.setStaticValue(vs.getBoolValue());
+			insertionLayer.setStaticValue(((BoolValue) vs).getBoolValue());
 		}
 
 		return insertionLayer;
@@ -421,7 +421,7 @@ public abstract class ResourceWidget extends BaseWidgetView implements LabeledIt
 			return ((String)name.getValue()).isEmpty() ? new StaticText("Untitled Scene") : name;
 		} else if (item instanceof MuteableItem) {
 			MuteableItem clip = (MuteableItem)item;
-			TextValue name = clip.getName();
+			TextValue name = clip.getNameText();
 			return ((String)name.getValue()).isEmpty() ? new StaticText("Untitled Clip") : name;
 		} else if (item instanceof ResourceOwner) {
 			ResourceOwner owner = (ResourceOwner)item;

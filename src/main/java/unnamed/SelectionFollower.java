@@ -572,7 +572,7 @@ public class SelectionFollower extends AbstractCursorBase implements UserDataHol
                     }
                 }
                 if (info instanceof ClipLauncherTarget) {
-                    ret = ((ClipLauncherTarget) info).getOwner().getTrack();
+                    ret = ((ClipLauncherTarget) info.getOwner()).getTrack();
                 }
             }
         }

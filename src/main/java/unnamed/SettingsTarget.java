@@ -13,7 +13,7 @@ public interface SettingsTarget {
 
     void addLane(TimelineRefA sc);
     int getAbsoluteLaneCount();
-    List<ParameterAutomation> getAbsoluteLanes();
+    List<? extends TimelineRefA> getAbsoluteLanes();
     List<AutomationLink> getActiveLanes();
     List<ParameterAutomation> getAdditiveLanes();
     /** The content's automation lanes, each with its target, parameter, mode and active flag. */
@@ -27,7 +27,7 @@ public interface SettingsTarget {
     NoteAutomationLane getAutomation();
     List<ParameterAutomation> getAutomations(AutomationTypeRef remapType, boolean flag);
     List getAutomations(ClipSlot2 remap);
-    List<ParameterAutomation> getDetachedLanes();
+    List<? extends TimelineRefA> getDetachedLanes();
     default int getDetachedLaneCount() {
         return getDetachedLanes().size();
     }

@@ -6,7 +6,7 @@ package unnamed;
  * detached lanes; the additive and multiplicative ones are {@link TimelineRefB} and
  * {@link TimelineRefC}.
  */
-public class TimelineRefA implements AutomationEntry, AutomationItem, TimelineRefF {
+public class TimelineRefA implements AutomationEntry, AutomationItem, TimelineRefF, ParameterAutomation {
 
     private ClipSlot2 target;
     private BeatUnit unit;
@@ -48,10 +48,33 @@ public class TimelineRefA implements AutomationEntry, AutomationItem, TimelineRe
         return target.getAtom();
     }
 
+    /** Points the ref at another slot (the callers hand a slot as its value holder). */
+    @Override
+    public void setTarget(final com.drarovan.flt.document.core.iface.ValueHolder valueHolder) {
+        this.target = (ClipSlot2) valueHolder;
+    }
+
+    /** The ref is an absolute timeline (its settings list it as an absolute or a detached lane). */
+    @Override
+    public AutomationTypeRef getType() {
+        return AutomationTypeRef.ABSOLUTE;
+    }
+
+    /** Takes the ref out of the settings' absolute lanes, or else out of their detached lanes. */
+    @Override
+    public void removeFrom(final SettingsTarget settings, final boolean flag) {
+        if (settings.indexOfLane(this) != -1) {
+            settings.removeLane(this, flag);
+        } else if (settings.indexOfDetachedLane(this) != -1) {
+            settings.removeDetachedLane(this, flag);
+        }
+    }
+
     public BeatUnit getUnit() {
         return unit;
     }
 
+    @Override
     public AutomationLaneBase getLane() {
         return lane;
     }

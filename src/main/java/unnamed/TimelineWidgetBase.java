@@ -445,6 +445,11 @@ public abstract class TimelineWidgetBase extends EditorPanelBase implements Time
       return (Theme)super.getThemeObject();
    }
 
+   /** The styles the panel's header is drawn with: those of its theme. */
+   public Theme getStyles() {
+      return this.getTheme();
+   }
+
    /**
     * In clip mode every row can be edited; in track mode only selected rows can.
     */

@@ -31,6 +31,11 @@ public interface Theme extends ModuleView, TimelineTheme, unnamed.EditorStyles {
         return getPalette().getTimelineStyle();
     }
 
+    /** The style rulers are drawn in: the timeline's, as the lanes they measure. */
+    default ThemeStyle getRulerStyle() {
+        return getPalette().getTimelineStyle();
+    }
+
     /** The colours of a dialog, such as the license dialog's background. */
     DialogPalette getDialogPalette();
 
@@ -96,6 +101,9 @@ public interface Theme extends ModuleView, TimelineTheme, unnamed.EditorStyles {
     DeviceStyles getDeviceStyles();
 
     TitleTheme getTitleStyle();
+
+    /** The style of an editor's header row: its background and the insets around its controls. */
+    HeaderStyle getHeader();
 
     ScopeSet getScopes();
 

@@ -4,7 +4,7 @@ package com.drarovan.flt.widget.theme;
  * The values of a theme that title labels take: their font and colour.
  */
 public interface ThemeValues {
-    Object getTitleFont();
+    unnamed.FontRef getTitleFont();
 
     Object getTitleColor();
 }

@@ -23,6 +23,7 @@ import unnamed.MuteableItem;
 import unnamed.PanelColors;
 import unnamed.PlaybackSource;
 import unnamed.PositionExtractor;
+import unnamed.ProjectContext;
 import unnamed.RulerColors;
 import unnamed.RulerHost;
 import unnamed.RulerTrack;
@@ -342,6 +343,11 @@ public abstract class AbstractTimelineRuler extends AbstractRuler implements Rul
      */
     public com.drarovan.flt.document.core.iface.TimelineEditor beginTransaction() {
         return getEditor();
+    }
+
+    /** The project the ruler's editor shows, as the context its play start and arrangement are read in. */
+    public ProjectContext getProjectContext() {
+        return new ProjectContext(getEditor().getProject());
     }
 
     /** The clip whose loop the ruler's loop tool edits: the clip of the ruler's slot; null where none is. */

@@ -1151,4 +1151,36 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
     protected boolean isStretchGesture(final DragPoint point) {
         return isStretchModifier(point);
     }
+
+    /** The expression the widget shows: its envelope, the model it is read from, its value range and the size it is shown at. */
+    private unnamed.Envelope5 shownExpression;
+    private unnamed.ModelSource activeModel;
+    private unnamed.NumericValue expressionRange;
+    private double expressionWidth;
+    private double expressionHeight;
+
+    /** Shows the envelope of the model over the value range at the given size, and paints again. */
+    public void showExpression(final unnamed.Envelope5 expression, final unnamed.ModelSource model,
+                               final unnamed.NumericValue range, final double width, final double height) {
+        this.shownExpression = expression;
+        this.activeModel = model;
+        this.expressionRange = range;
+        this.expressionWidth = width;
+        this.expressionHeight = height;
+        invalidate();
+    }
+
+    /** Forgets the expression shown, so that none is until one is shown again. */
+    protected void resetExpressionState() {
+        this.shownExpression = null;
+        this.activeModel = null;
+        this.expressionRange = null;
+        this.expressionWidth = 0.0;
+        this.expressionHeight = 0.0;
+    }
+
+    /** The model of the expression shown, or null when none is. */
+    public unnamed.ModelSource getActiveModel() {
+        return activeModel;
+    }
 }

@@ -184,7 +184,7 @@ public class NoteLaneWidget extends ObservableBooleanWidget implements ItemRegio
         final OnsetMarkerRenderer onsetRenderer = new OnsetMarkerRenderer(t, this, this, getContentModel(),
             contentSize, false);
 
-        final HitCollector hitCollector = new HitCollector(onsetRenderer, contentSize.getWidth());
+        final HitCollector hitCollector = new HitCollector(onsetRenderer, contentSize.getArea());
         runRenderer(hitCollector, from, to, AcceptAllFilter2.getInstance(), false, false);
         hits.addAll(hitCollector.getHits());
         // The translated context is flushed once collection is done, before the hits are returned.

@@ -142,6 +142,11 @@ public abstract class NoteTimelineWidget extends AbstractTimelineWidget implemen
         return clipSource;
     }
 
+    /** The application's preferences, which tell how notes are shown. */
+    protected com.drarovan.flt.app.AppPreferences getPreferences() {
+        return Application.getInstance().getPreferences();
+    }
+
     /** The formatter the values of the widget's expression lanes are shown with. */
     private unnamed.ValueFormatter valueFormatter = unnamed.DefaultValueFormatter.getInstance();
 
