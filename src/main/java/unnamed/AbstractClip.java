@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.base.geom.GridPoint;
 import com.drarovan.base.serial.InvalidDocumentException;
 import com.drarovan.flt.document.core.iface.More;
 import com.drarovan.flt.document.core.master.device.DeviceOwner;
@@ -466,7 +465,7 @@ public abstract class AbstractClip extends LengthedClip {
 
     public abstract ClipAutomationLanes getNoteAutomationLanes();
 
-    public abstract Object stretch(List list, PointBuffer pointBuffer, double value, double value2, int index, double value3, boolean flag, boolean flag2, GridPoint gridPoint, double value4, double value5, Object value6);
+    public abstract Object stretch(List list, PointBuffer pointBuffer, double value, double value2, int index, double value3, boolean flag, boolean flag2, TimeGrid grid, double value4, double value5, Object value6);
 
     public abstract Quantization getAlternateQuantization();
 

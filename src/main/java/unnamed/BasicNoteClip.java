@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.base.geom.GridPoint;
 import com.drarovan.flt.document.core.iface.DocumentNode;
 import com.drarovan.flt.document.core.iface.ValueHolder;
 import com.drarovan.flt.document.core.iface.clipboard.automation.AutomationInsertion;
@@ -1580,7 +1579,7 @@ public abstract class BasicNoteClip extends NoteClip2 {
     }
 
     @Override
-    public Object stretch(final List list, final PointBuffer pointBuffer, final double value, final double value2, final int index, final double value3, final boolean flag, final boolean flag2, final GridPoint gridPoint, final double value4, final double value5, final Object value6) {
+    public Object stretch(final List list, final PointBuffer pointBuffer, final double value, final double value2, final int index, final double value3, final boolean flag, final boolean flag2, final TimeGrid grid, final double value4, final double value5, final Object value6) {
         final double factor = value2 == 0.0 ? 1.0 : value / value2;
         this.setLength(this.getLength() * factor);
         return this;

@@ -239,7 +239,7 @@ class InputMenuBuilder extends RoutingMenuBuilder {
       MenuEntry entry = MenuEntry.create(chain.getColorName(), sub);
       entry.setIcon("routing_device_chain.svg");
       menu.add(entry);
-      Iterator deviceIterator = chain.getRoot().getRoot().iterator();
+      Iterator deviceIterator = chain.getChainRoot().getRoot().iterator();
 
       while(deviceIterator.hasNext()) {
          Device2 dev = (Device2)deviceIterator.next();

@@ -21,9 +21,8 @@ public interface ResourceSupplier {
     <T> T lookup(Class<T> type);
 
     /** The channel whose strip the supplier feeds: the ChannelData it holds or reaches. */
-    @SuppressWarnings("unchecked")
-    default <T> T getChannel() {
-        return (T) lookup(ChannelData.class);
+    default ChannelData getChannel() {
+        return lookup(ChannelData.class);
     }
 
     /** The context the strip's interactions run in: the InteractionContext it holds or reaches. */
@@ -33,4 +32,10 @@ public interface ResourceSupplier {
 
     /** The object that owns the supplier. */
     Object getOwner();
+
+    /**
+     * The supplier's device chain as the routing menus list it: its root devices and the chain as
+     * a whole (getRoot stays the document root its model objects answer).
+     */
+    GroupDeviceChain getChainRoot();
 }

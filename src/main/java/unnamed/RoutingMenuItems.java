@@ -118,7 +118,7 @@ public class RoutingMenuItems {
 
          if (link.getA() == obj) {
             ResourceSupplier res = (ResourceSupplier)link.getSupplier();
-            return createItemForRoute(res.getRoot().getAll().getRoute());
+            return createItemForRoute(res.getChainRoot().getAll().getRoute());
          } else {
             return createItemForEndpoint(link);
          }

@@ -15,6 +15,14 @@ public final class TimeConversion {
         return start + (time - rangeMin) / (rangeMax - rangeMin) * duration;
     }
 
+    /**
+     * The project time, in beats on the arrangement's timeline, of a time given in a clip's time
+     * mapping: the mapping gives its seconds, the project's tempo the beats they span.
+     */
+    public static double toProjectTime(final Context mapping, final double time, final TimelineTrack2 timeline) {
+        return new ProjectContext(timeline.getProject()).fromTime(0.0, mapping.toTime(0.0, time));
+    }
+
     /** The local time of the global time: the inverse of {@link #convertToGlobal}. */
     public static double convertToLocal(final double start, final double duration, final double rangeMin,
                                         final double rangeMax, final double time) {

@@ -84,6 +84,12 @@ public interface TrackList extends ClipLauncherTarget {
 
     ListProperty fxSlotsProperty();
 
+    /** The list property holding the outputs. */
+    ListProperty outputsProperty();
+
+    /** The list as a node of the document hierarchy: where it stands in it. */
+    com.drarovan.ramona.core.HierarchyNode asHierarchyNode();
+
     int fxSlotCount();
 
     ClipLauncherTarget getFxSlotAt(int p0);

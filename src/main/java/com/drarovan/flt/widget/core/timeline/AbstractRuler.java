@@ -12,6 +12,7 @@ import java.util.List;
 import unnamed.BlockSelection;
 import unnamed.ClipSlotRef;
 import unnamed.ContentMode;
+import unnamed.Context;
 import unnamed.CoordinateAdapter;
 import unnamed.DisplayRange;
 import unnamed.DragPoint;
@@ -22,7 +23,6 @@ import unnamed.MouseButton;
 import unnamed.PanelMetrics;
 import unnamed.ParameterValue;
 import unnamed.RenderBox;
-import unnamed.RenderOptions;
 import unnamed.ScalarParameter;
 import unnamed.SourceLocator;
 import unnamed.Target;
@@ -67,7 +67,7 @@ public abstract class AbstractRuler extends AbstractTimelineWidget2 {
     private final FontCache fontCache = new FontCache();
     private ContentMode contentMode;
     /** The time mapping of the ruler's clip slot, as prepareRuler takes it; null before. */
-    protected RenderOptions timeMapping;
+    protected Context timeMapping;
 
     protected AbstractRuler() {
     }
