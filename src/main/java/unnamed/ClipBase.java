@@ -52,6 +52,14 @@ public abstract class ClipBase extends ClipContentTimelineNode {
         return ownTarget != null;
     }
 
+    /**
+     * The holder of the clip's own events for the channel and key, made when the flag asks for it;
+     * null while the clip plays its layer's events.
+     */
+    public AbstractNoteHolder findEvents(final int channel, final int key, final boolean create) {
+        return ownTarget != null ? ownTarget.getHolder(channel, key, create) : null;
+    }
+
     /** The connector the clip plays through, or null. */
     public abstract PathConnector getConnector();
 

@@ -15,4 +15,9 @@ public interface DeviceHost extends HostObject, HostNode, Tunable {
     default DeviceResources getResources() {
         return new DeviceResources(getPalette());
     }
+
+    /** The host's scene settings: which of its scenes a launcher operation takes. */
+    default SceneSettings getSceneSettings() {
+        return SceneSettings.of(this);
+    }
 }

@@ -379,6 +379,11 @@ public interface Project2 extends Atom, Project, NativeModel, Cursor2.ChangeSupp
 
     boolean isEditable();
 
+    /** The device that owns this project, when it is nested in one: the project's owner. */
+    default DeviceNodeApi getOwnerDevice() {
+        return (DeviceNodeApi) com.drarovan.ramona.core.HierarchyUtil.getOwner((com.drarovan.ramona.core.HierarchyItem) this);
+    }
+
     // The project-wide automation settings a clip falls back to when its own setting is DEFAULT,
     // plain and alternate (AutomationResolver).
     Quantization getQuantization();

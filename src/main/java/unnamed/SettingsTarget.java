@@ -32,6 +32,8 @@ public interface SettingsTarget {
         return getDetachedLanes().size();
     }
     EngineEvents getEngineEvents();
+    /** The holder of the content's events for the channel and key, made when the flag asks for it. */
+    AbstractNoteHolder findEvents(int channel, int key, boolean create);
     /** The timing of the content: the map between the clip's time and the content's. */
     ClipTiming getTiming();
     EngineEvents getEvents();

@@ -134,14 +134,14 @@ public class ArrangerClipTimeline extends AbstractEventTimeline implements Timel
 	@Override
 	protected void onAttach(ChangeEvent jc) {
 		super.onAttach(jc);
-		ProjectContext clipContent= getTrack().getProject();
+		ProjectContext clipContent= this.<TrackBase>getTrack().getProject();
 		clipContent.addEventHandler(clipEventListener);
 		clipContent.getChangeSource().addAdapter(trackListener);
 	}
 
 	@Override
 	protected void onDetach() {
-		ProjectContext clipContent= getTrack().getProject();
+		ProjectContext clipContent= this.<TrackBase>getTrack().getProject();
 		clipContent.removeEventHandler(clipEventListener);
 		clipContent.getChangeSource().removeAdapter(trackListener);
 		super.onDetach();
@@ -697,7 +697,7 @@ public class ArrangerClipTimeline extends AbstractEventTimeline implements Timel
 			// creates nothing.
 			if(range > 0) {
 				assert Checks.check(displayHelper.findClip(start, range) == null);
-                ProjectContext clipContent= getTrack().getProject();
+                ProjectContext clipContent= this.<TrackBase>getTrack().getProject();
 				// The edit is prepared on the project before the clip is created, so creation
 				// happens as one prepared edit.
 				clipContent.prepareEdit();

@@ -13,6 +13,7 @@ import unnamed.ClipSlotRef;
 import unnamed.DragPoint;
 import unnamed.Interaction;
 import unnamed.MouseButton;
+import unnamed.ProjectContext;
 import unnamed.TimelineState;
 
 /**
@@ -54,6 +55,11 @@ public abstract class TrackBase extends AbstractNoteTimelineWidget implements Ho
     /** The zoom the track's sizes are scaled by: its vertical zoom, the axis its length runs along. */
     public double getZoomFactor() {
         return getVerticalZoom();
+    }
+
+    /** The project the track's editor shows, as the context its edits and events go through. */
+    public ProjectContext getProject() {
+        return new ProjectContext(getEditor().getProject());
     }
 
     /** The state of the timeline the track is drawn in. */
