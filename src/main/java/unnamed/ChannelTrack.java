@@ -875,7 +875,7 @@ public class ChannelTrack extends Target2
     @Override
     public void layout(SignalGraph graph, int startX, int width) {
         setColumn(startX);
-        setInputDepth(getInputPort().getDepth());
+        setInputDepth(trackInput.getDepth());
         // The level is this track's post-fader level relative to the track itself in the signal
         // graph.
         setLevel(graph.levelOf(getPostFader()) - graph.levelOf(this, true));
@@ -3038,7 +3038,7 @@ public class ChannelTrack extends Target2
         super.buildGraph(graph, itemStore, pass);
 
         if (pass.equals(GraphPass.OBJECTS)) {
-            graph.addNode(getInputPort());
+            graph.addNode(trackInput);
             graph.addNode(getAudioInputPort());
             graph.addNode(getRecordNotePort());
             graph.addNode(getNotePort());
@@ -3068,7 +3068,7 @@ public class ChannelTrack extends Target2
             graph.connect(getAudioInputPort(), this);
             graph.connect(getRecordNotePort(), this);
             graph.connect(getNotePort(), this);
-            graph.connect(getInputPort(), getDeviceChain());
+            graph.connect(trackInput, getDeviceChain());
             graph.connect(chainOutput, getMixer());
             graph.connect(getMixer(), getPreFader());
             graph.connect(chainOutput, getNoteOutputPort());
@@ -4181,7 +4181,7 @@ public class ChannelTrack extends Target2
 
     @Override
     public PortType getInputPort() {
-        return (PortType) trackInput;
+        return trackInput.getKind();
     }
 
     @Override

@@ -53,9 +53,11 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     protected AutomationLaneRegistry laneRegistry = new AutomationLaneRegistry();
 
-    protected Object trackOutput;
+    /** The track's output in the signal graph: its audio after the fader. */
+    protected TrackPortNode trackOutput = new TrackPortNode(this, PortType.AUDIO);
 
-    protected Object trackInput;
+    /** The track's input in the signal graph; its kind is what the track takes in. */
+    protected TrackPortNode trackInput = new TrackPortNode(this, PortType.AUDIO);
 
     protected Object volumeControl;
 
