@@ -71,8 +71,8 @@ public interface ClipSlotRef {
     /** The setting that turns snapping to the grid on and off for the slot's editor. */
     BooleanSetting getSnapToggle();
 
-    /** The time mapping of the slot's clip: its times to seconds and back. */
-    Context getTimeMapping();
+    /** The options the slot's lanes are drawn with, mapping their times to the view and to seconds. */
+    RenderOptions getTimeMapping();
 
     /** The value giving the time the slot's clip event starts at. */
     KeyHandle getEvent();

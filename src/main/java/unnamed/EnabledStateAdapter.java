@@ -14,11 +14,11 @@ class EnabledStateAdapter extends AbstractCollectionVisitor {
    }
 
    public boolean isEnabled(ChannelState state) {
-      return state.getChannel().getEnabledFlag().isSet();
+      return state.getChannelState().getEnabledFlag().isSet();
    }
 
    protected void setEnabled(ChannelState state, boolean enabled) {
-      state.getChannel().getEnabledFlag().set(enabled);
+      state.getChannelState().getEnabledFlag().set(enabled);
    }
 
    @Override

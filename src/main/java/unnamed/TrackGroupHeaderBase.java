@@ -41,7 +41,7 @@ public abstract class TrackGroupHeaderBase extends TrackHeaderBase implements Tr
       borderStyle.setOpacity(0.4f);
       borderStyle.setBackgroundAlpha(0.5f);
       // get() on the owner assumes the group has one; an empty owner fails here.
-      bindKey((StyledElement)borderStyle.build(), (TrackOwner)source.getOwner().get());
+      bindKey((StyledElement)borderStyle.build(), (TrackOwner)source.getHeaderOwner().get());
       BooleanPropertyHost selectionProp = BooleanPropertyHost.create(borderStyle, 5);
       selectionProp.setEnabled(true);
       // Orientation comes from the subclass; both maximized headers shown use VERTICAL.

@@ -6,6 +6,7 @@ import com.drarovan.flt.document.core.iface.clipboard.track.TrackHeaderInsertion
 import com.drarovan.ramona.core.PropertyChangeAdapterSource;
 
 import java.util.List;
+import java.util.Optional;
 
 import unnamed.ChannelTrack;
 import unnamed.Color2;
@@ -27,6 +28,7 @@ import unnamed.RangedEvent;
 import unnamed.Stretch;
 import unnamed.TimePosition;
 import unnamed.TrackGroupDisplaySettings;
+import unnamed.TrackOwner;
 import unnamed.TrackRange;
 import unnamed.ValueBlock;
 
@@ -283,6 +285,11 @@ public interface TrackGroup2 extends IndexedTable, TrackList {
 
     /** The nearest ancestor of the given type, or null. */
     Object getAncestor(Class type);
+
+    /** The track that owns the group's header: its nearest {@link TrackOwner} ancestor, empty where it has none. */
+    default Optional<Object> getHeaderOwner() {
+        return Optional.ofNullable(getAncestor(TrackOwner.class));
+    }
 
     boolean isActive();
 
