@@ -10,7 +10,7 @@ import com.drarovan.ramona.core.ModelObject;
  * The arrangement of a track: its clip timeline, the automation data of its parameters and its cue
  * markers, all in one time domain. The track holds it as a child object, so its owner is the track.
  */
-public class Arrangement extends ModelObject implements ArrangementView {
+public class Arrangement extends ModelObject implements ArrangementView, Arranger {
     private final BeatUnit timeDomain;
     private final ClipTimeline clipTimeline;
     private final List<AutomationData> automations = new ArrayList<>();
@@ -138,5 +138,11 @@ public class Arrangement extends ModelObject implements ArrangementView {
     @Override
     public MarkerList getMarkers() {
         return markerList;
+    }
+
+    /** Adds a cue marker at the position, with no name and no color of its own, to the markers. */
+    @Override
+    public void insertCueMarker(final double position) {
+        markerList.addMarker(MarkerItem.create(position));
     }
 }

@@ -301,7 +301,7 @@ public abstract class ChannelState extends Bounded implements ChannelStateBase, 
     }
 
     /** The channel whose state this is: the state itself (a group gives its master channel). */
-    public ChannelState getChannelState() {
+    public ChannelState getStateChannel() {
         return this;
     }
 

@@ -16,6 +16,7 @@ public class ColorDividerResource extends Target {
     boolean focused;
     boolean selected;
     long length;
+    private Object region;
     private PositionExtractor positionExtractor;
 
     /** A divider of the given length, with no colour of its own yet. */
@@ -216,6 +217,14 @@ public class ColorDividerResource extends Target {
             colorStyle = (ClipItemRef) value;
             changed("colorStyle");
             invalidate();
+        });
+    }
+
+    /** The region the divider spans (the bounds of what it divides), as a slot that can be attached to. */
+    public KeyHandle getRegion() {
+        return new PropertyHandle("region", () -> region, value -> {
+            region = value;
+            changed("region");
         });
     }
 

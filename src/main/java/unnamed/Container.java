@@ -49,6 +49,4 @@ public interface Container extends ContainerObject, EditableObject, ObservableOb
     void setSpacing(int index);
 
     void setLayout();
-
-    void setWidth(FixedTimeSource width);
 }

@@ -14,11 +14,11 @@ class EnabledStateAdapter extends AbstractCollectionVisitor {
    }
 
    public boolean isEnabled(ChannelState state) {
-      return state.getChannelState().getEnabledFlag().isSet();
+      return state.getStateChannel().getEnabledFlag().isSet();
    }
 
    protected void setEnabled(ChannelState state, boolean enabled) {
-      state.getChannelState().getEnabledFlag().set(enabled);
+      state.getStateChannel().getEnabledFlag().set(enabled);
    }
 
    @Override

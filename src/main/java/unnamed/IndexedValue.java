@@ -8,7 +8,7 @@ import com.drarovan.ramona.core.ModelObject;
  * change, then stores the value and tells the member's listeners; the other writes only store and
  * tell; the listener pairs add and remove a listener of the member.
  */
-public class IndexedValue extends ModelObject {
+public class IndexedValue extends ModelObject implements ElementKey {
     String folderName;
     boolean selected;
     ContentItem folderToSelect;
@@ -72,6 +72,24 @@ public class IndexedValue extends ModelObject {
     /** What the segment stands for: the folder it selects (a pack where the item lies in one). */
     public ContentItem getSource() {
         return folderToSelect;
+    }
+
+    /** The segment's label: the name of its folder. */
+    @Override
+    public String getLabel() {
+        return folderName;
+    }
+
+    /** The icon of the folder it selects, where that folder has one; null otherwise. */
+    @Override
+    public FolderIcon getIcon() {
+        return folderToSelect instanceof FolderIcon ? (FolderIcon) folderToSelect : null;
+    }
+
+    /** The action that filters the browser by the folder: pressing it selects the folder. */
+    @Override
+    public KeyHandle filterAction() {
+        return new SimpleKeyHandle((Runnable) () -> setSelected(true));
     }
 
     /** A segment is shown when its folder has a name to show. */

@@ -18,7 +18,7 @@ public class PartSelectionView extends SelectionViewBase implements PartSelectio
     private static final UUID[] filterIds;
     private static final UUID[] envelopeIds;
     private SectionController sectionController;
-    private ClipRecorder deviceList;
+    private DeviceSlotList deviceList;
     private final ParameterValue cursorListener = event -> onCursorChanged((CursorEvent) event);
     private Part lastSelected;
     private DeviceSlot selectedSlot;
@@ -55,7 +55,7 @@ public class PartSelectionView extends SelectionViewBase implements PartSelectio
     protected final void bind(DeviceListener listener, boolean multiSelect) {
         super.initBase();
         attachListener(listener);
-        this.deviceList = (ClipRecorder) listener.getDeviceList();
+        this.deviceList = (DeviceSlotList) listener.getDeviceList();
         this.multiSelect = multiSelect;
         refreshSelection();
         // The section controller is created last, after refreshSelection, so refreshSelection must
@@ -110,7 +110,7 @@ public class PartSelectionView extends SelectionViewBase implements PartSelectio
      * at getPartIndex when in range; with no slot or no part the target falls back to a message.
      */
     private void refreshSelection() {
-        ClipRecorder deviceList = this.deviceList;
+        DeviceSlotList deviceList = this.deviceList;
         int index = selectedIndex();
         if (index >= 0 && index < deviceList.getCount()) {
             DeviceSlot slot = (DeviceSlot) deviceList.getSlot(index);

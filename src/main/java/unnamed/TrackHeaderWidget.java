@@ -56,6 +56,11 @@ public abstract class TrackHeaderWidget extends BaseItem implements TrackWidget,
         this.valueBlock = valueBlock;
     }
 
+    /** Attaches a widget slot to a value, as {@link #attachTo} does. */
+    protected void attach(final KeyHandle slot, final Object source) {
+        attachTo(slot, source);
+    }
+
     /** The header is attached: runs the model's attach hook and marks the header laid out. */
     @Override
     public void onAttach() {

@@ -49,6 +49,11 @@ public class UiContext {
         return fonts();
     }
 
+    /** The backgrounds of the theme's panels, each under its name. */
+    public UiBackgrounds backgrounds() {
+        return new UiBackgrounds();
+    }
+
     /** The actions of the user interface, each under its name (a strip's solo button runs "Solo"). */
     public UiActions getActions() {
         return actions;

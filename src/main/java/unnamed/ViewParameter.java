@@ -2,7 +2,7 @@ package unnamed;
 
 public interface ViewParameter extends ViewModel, Connectable {
 
-    ValueModel getValueModel();
+    ViewValueModel getValueModel();
 
     Object getValueSource();
 

@@ -44,6 +44,11 @@ public interface TrackGroup2 extends IndexedTable, TrackList {
      */
     TrackRange getRange();
 
+    /** The group's bounds: the range of tracks it spans, as {@link #getRange()} gives it. */
+    default TrackRange getBounds() {
+        return getRange();
+    }
+
     /**
      * The source of the group's property changes, which adapters watching the track hierarchy are
      * added to and removed from.

@@ -4,7 +4,7 @@ import java.util.Collection;
 
 import com.drarovan.flt.widget.theme.ThemeStyle;
 import com.drarovan.ramona.core.Res;
-import com.drarovan.extension.controller.api.Arranger;
+import unnamed.Arranger;
 import unnamed.BooleanPropertyHost;
 import unnamed.Checks;
 import unnamed.ClipSlotRef;
