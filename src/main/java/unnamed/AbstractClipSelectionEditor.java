@@ -177,6 +177,22 @@ public abstract class AbstractClipSelectionEditor extends ClipSelectionEditorBas
       scheduleFlush();
    }   
    
+   /**
+    * Shows the clip of the slot in this editor: the clip the slot holds becomes current (a scene,
+    * or an empty slot, holds none and changes nothing).
+    */
+   public void show( SlotOrSceneTarget target)
+   {
+      if( target instanceof SettingsPageProvider)
+      {
+         PathConnector clip = ((SettingsPageProvider) target).getClip();
+         if( clip != null)
+         {
+            setCurrent( (Resource) clip);
+         }
+      }
+   }
+
    public void updateSelection()
    {
       // A current binding whose clip is gone or has no notes lane is dropped before the bindings

@@ -240,7 +240,7 @@ public abstract class AbstractDoubleParameter2 extends DoubleParameterBase imple
     
     @Override
     public PointFactory getParentObject() {
-        return this.getTypedParent();
+        return (PointFactory) this.getTypedParent();
     }
     
     @Override

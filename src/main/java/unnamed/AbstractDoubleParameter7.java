@@ -197,7 +197,7 @@ public abstract class AbstractDoubleParameter7 extends ValueObject implements Do
   @Override
   public PointFactory getPointFactory()
   {
-    return getParentRef();
+    return (PointFactory) getParentRef();
   }
 
   @Override

@@ -946,6 +946,6 @@ public abstract class AbstractEventLane extends TimedBase implements ParamView, 
 
     @Override
     public TimelineEditor getContentModel() {
-        return getContent();
+        return (TimelineEditor) getContent();
     }
 }

@@ -58,7 +58,7 @@ public abstract class AbstractNamedObject extends DeviceReferenceData implements
 
    @Override
    public DeviceNode getChild(int index) {
-      return this.getTypedChild(index);
+      return (DeviceNode) this.getTypedChild(index);
    }
 
    @Override

@@ -63,7 +63,7 @@ public abstract class AbstractNamedResource extends ModelObject implements BaseR
 
   @Override
   public CopyableResource getCopyable() {
-    return copy();
+    return (CopyableResource) copy();
   }
 
   @Override

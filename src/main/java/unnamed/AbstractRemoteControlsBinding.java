@@ -96,6 +96,6 @@ public abstract class AbstractRemoteControlsBinding extends BooleanSettingBase i
 	public TimelineEditor getControlsView()
 	{
 		// The controls view is the same object as the remote controls, looked up as Project2.
-		return getRemoteControls();
+		return (TimelineEditor) getRemoteControls();
 	}
 }

@@ -200,6 +200,6 @@ public abstract class AbstractValueHolder2 extends AbstractChainedDevice impleme
 
     @Override
     public DeviceNode getDevice() {
-        return this.getValueElement();
+        return (DeviceNode) this.getValueElement();
     }
 }

@@ -3354,6 +3354,11 @@ public class ChannelTrack extends Target2
         setHasClipQueued(false);
     }
 
+    /** The track's kind as the binding its settings name it by. */
+    public TrackType getTrackBinding() {
+        return getTrackType();
+    }
+
     @Override
     public TrackType getTrackTypeValue() {
         return getTrackType();
@@ -4120,6 +4125,7 @@ public class ChannelTrack extends Target2
     private Object postFader;
     private Object sidechainOutput;
     private Object noteOutputPort;
+    private ModuleNode noteDestination;
     private ChannelStrip sendStrip;
     private TrackDisplayPreset defaultPreset;
     private ClipPlaybackEngine playbackEngine;
@@ -4219,6 +4225,15 @@ public class ChannelTrack extends Target2
     @Override
     public Object getNoteOutputPort() {
         return noteOutputPort;
+    }
+
+    /** The node that notes routed to this track arrive at. */
+    public ModuleNode getNoteDestination() {
+        return noteDestination;
+    }
+
+    public void setNoteDestination(final ModuleNode noteDestination) {
+        this.noteDestination = noteDestination;
     }
 
     @Override

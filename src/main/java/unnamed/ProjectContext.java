@@ -30,6 +30,12 @@ public class ProjectContext implements Context {
         eventHandlers.remove(handler);
     }
 
+    /** The project's tracks as a list that can be watched: the main tracks of its root group. */
+    public IndexedCollection getChangeSource()
+    {
+        return project2.getRootGroup().getMainTracksModel();
+    }
+
     /** The project's arrangement, whose timeline project times are measured on. */
     public Arrangement getArrangement()
     {

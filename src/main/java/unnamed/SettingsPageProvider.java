@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Supplies a settings page and exposes that same page as its document item.
  */
-public interface SettingsPageProvider extends DocumentItemProvider, SlotOrScene {
+public interface SettingsPageProvider extends DocumentItemProvider, BoundTarget {
    Cursor2 getSettingsPage();
 
    PathConnector getClip();

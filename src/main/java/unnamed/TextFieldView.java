@@ -27,8 +27,21 @@ public class TextFieldView extends Target {
     private int anchor;
     private long columnWidth = 8;
     private long scrollOffset;
+    private Object textColor;
+    private boolean singleLine;
 
     public TextFieldView() {
+    }
+
+    public void setTextColor(final Object textColor) {
+        this.textColor = textColor;
+        invalidate();
+    }
+
+    /** A single-line view keeps its text on one line. */
+    public void setSingleLine(final boolean singleLine) {
+        this.singleLine = singleLine;
+        invalidate();
     }
 
     public String getContent() {

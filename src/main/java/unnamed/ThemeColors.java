@@ -37,6 +37,12 @@ public class ThemeColors implements com.drarovan.flt.widget.theme.TrackColors {
         return getColor("Default Stroke");
     }
 
+    /** The foreground colour: the theme's text colour. */
+    @Override
+    public ThemeColor getForeground() {
+        return TEXT;
+    }
+
     public ThemeColor getPanelStroke() {
         return getColor("Panel Stroke");
     }

@@ -21,6 +21,7 @@ public abstract class TrackHeaderBase extends BaseItem
    private final Map<Object, Object> dividerBanks = new LinkedHashMap<>();
    private final Map<StyledElement, TrackOwner> keyedElements = new LinkedHashMap<>();
    private boolean created;
+   private SessionContext session;
 
    protected TrackHeaderBase()
    {
@@ -46,6 +47,19 @@ public abstract class TrackHeaderBase extends BaseItem
    public TrackGroup2 getSource()
    {
       return source;
+   }
+
+   /**
+    * The editing session the header is shown in, whose controller the header's actions go through.
+    */
+   public SessionContext getSession()
+   {
+      return session;
+   }
+
+   public void setSession(SessionContext session)
+   {
+      this.session = session;
    }
 
    public BeigeTheme getTheme()

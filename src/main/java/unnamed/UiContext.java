@@ -54,6 +54,11 @@ public class UiContext {
         return new UiBackgrounds();
     }
 
+    /** The text field styles of the theme, each under its name. */
+    public UiTextFieldStyles textFieldStyles() {
+        return new UiTextFieldStyles(theme().getStyles());
+    }
+
     /** The actions of the user interface, each under its name (a strip's solo button runs "Solo"). */
     public UiActions getActions() {
         return actions;

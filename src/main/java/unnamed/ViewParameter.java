@@ -2,7 +2,7 @@ package unnamed;
 
 public interface ViewParameter extends ViewModel, Connectable {
 
-    ViewValueModel getValueModel();
+    ValueModel getValueModel();
 
     Object getValueSource();
 

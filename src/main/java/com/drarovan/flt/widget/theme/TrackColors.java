@@ -8,4 +8,7 @@ import unnamed.Color2;
  */
 public interface TrackColors {
     Color2 getTrackColor(Object track);
+
+    /** The colour text and symbols are drawn in over the theme's backgrounds. */
+    unnamed.ThemeColor getForeground();
 }

@@ -154,6 +154,11 @@ public interface TimelineEditor extends EditorBase, FlagHandler {
       return getProject();
    }
 
+   /** The editors the document is shown with: its project's perspective. */
+   default unnamed.Perspective getEditors() {
+      return getProject().getPerspective();
+   }
+
    /** The timeline of the editor's project: its grid and its map between beats and time. */
    default unnamed.ProjectTimeline getTimeline() {
       return getProject().getTimeline();

@@ -8,4 +8,16 @@ import unnamed.KeyHandle;
  */
 public interface TrackGroupNavigator {
     KeyHandle maximizedTrackGroup();
+
+    /**
+     * Leaves the group shown maximized: the group that holds it is shown in its place (none above
+     * the top level).
+     */
+    default void leaveGroup() {
+        final KeyHandle shown = maximizedTrackGroup();
+        final TrackGroup2 group = (TrackGroup2) shown.getValue();
+        if (group != null) {
+            shown.setValue(group.getParentGroup());
+        }
+    }
 }
