@@ -45,7 +45,7 @@ implements BaseEditWidgetModel {
 
     @Override
     public ViewBase getView() {
-        return this.getHostWidget();
+        return (ViewBase) this.getHostWidget();
     }
 
     public Container getHostWidget() {
@@ -129,7 +129,7 @@ implements BaseEditWidgetModel {
 
     @Override
     public ItemDescriptor getItemDescriptor() {
-        return this.createParam();
+        return (ItemDescriptor) this.createParam();
     }
 
     /**
@@ -152,7 +152,7 @@ implements BaseEditWidgetModel {
 
     @Override
     public BaseItemType getBaseItemType() {
-        return this.createParam();
+        return (BaseItemType) this.createParam();
     }
 
     @Override
@@ -162,7 +162,7 @@ implements BaseEditWidgetModel {
 
     @Override
     public CellWidgetBase getCellWidgetBase() {
-        return this.createParam();
+        return (CellWidgetBase) this.createParam();
     }
 
     @Override
@@ -172,7 +172,7 @@ implements BaseEditWidgetModel {
 
     @Override
     public WidgetSpec getWidgetSpec() {
-        return this.createParam();
+        return (WidgetSpec) this.createParam();
     }
 
     @Override
@@ -182,7 +182,7 @@ implements BaseEditWidgetModel {
 
     @Override
     public AbstractSpec getAbstractSpec() {
-        return this.createParam();
+        return (AbstractSpec) this.createParam();
     }
 
     @Override
@@ -197,7 +197,7 @@ implements BaseEditWidgetModel {
 
     @Override
     public ItemFactory getItemFactory() {
-        return this.createParam();
+        return (ItemFactory) this.createParam();
     }
 
     @Override

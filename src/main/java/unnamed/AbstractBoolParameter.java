@@ -211,7 +211,7 @@ public abstract class AbstractBoolParameter
   @Override
   public TreeNode getParentTreeNode()
   {
-    return getParentTrack();
+    return (TreeNode) getParentTrack();
   }
   
   @Override
@@ -280,7 +280,7 @@ public abstract class AbstractBoolParameter
   @Override
   public com.drarovan.ramona.core.ValueObject copyValueObject()
   {
-    return createTrackNode();
+    return (com.drarovan.ramona.core.ValueObject) createTrackNode();
   }
   
   @Override
@@ -298,7 +298,7 @@ public abstract class AbstractBoolParameter
   @Override
   public ContainerNode getContainerNode()
   {
-    return getNoteContainer();
+    return (ContainerNode) getNoteContainer();
   }
   
   @Override

@@ -69,7 +69,7 @@ public abstract class AbstractBufferAtom extends SortableItem implements BufferA
     
     @Override
     public ContainerNode copyContainerNode() {
-        return this.toRealAtom();
+        return (ContainerNode) this.toRealAtom();
     }
     
     @Override
@@ -79,7 +79,7 @@ public abstract class AbstractBufferAtom extends SortableItem implements BufferA
     
     @Override
     public BaseNode copyBaseNode() {
-        return this.toRealAtom();
+        return (BaseNode) this.toRealAtom();
     }
     
     @Override

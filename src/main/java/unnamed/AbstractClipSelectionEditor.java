@@ -594,7 +594,7 @@ public abstract class AbstractClipSelectionEditor extends ClipSelectionEditorBas
    @Override
    public Resource toResource( Object item)
    {
-      return bindingOf( item);
+      return (Resource) bindingOf( item);
    }
 
    @Override
@@ -606,6 +606,6 @@ public abstract class AbstractClipSelectionEditor extends ClipSelectionEditorBas
    @Override
    public ModelObject toItem( Object res)
    {
-      return bindingOf( res);
+      return (ModelObject) bindingOf( res);
    }
 }

@@ -578,6 +578,6 @@ public abstract class AbstractCompingTrack extends AbstractTrackEditor implement
     @Override
     public SelectionListener getModeHandle(final EditMode mode)
     {
-        return getParamValue(mode);
+        return (SelectionListener) getParamValue(mode);
     }
 }

@@ -1195,7 +1195,7 @@ implements TimelineContainer
     @Override
     public DocumentNode copyNode()
     {
-        return asWrapper();
+        return (DocumentNode) asWrapper();
     }
 
     @Override

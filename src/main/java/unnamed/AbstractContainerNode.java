@@ -2106,7 +2106,7 @@ public abstract class AbstractContainerNode extends AbstractTrack implements Tra
     */
    @Override
    public ClipLauncherTarget getFxSlotAt(int index) {
-      return this.getFxSlot(index);
+      return (ClipLauncherTarget) this.getFxSlot(index);
    }
 
    @Override
@@ -2121,7 +2121,7 @@ public abstract class AbstractContainerNode extends AbstractTrack implements Tra
 
    @Override
    public ClipLauncherTarget getItemAt(int index) {
-      return this.getItem(index);
+      return (ClipLauncherTarget) this.getItem(index);
    }
 
    /** The track list that holds this list, or null when no track list holds it. */

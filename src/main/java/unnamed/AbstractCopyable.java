@@ -43,7 +43,7 @@ public abstract class AbstractCopyable
 
     @Override
     public ItemKind getKind() {
-        return emptyValue();
+        return (ItemKind) emptyValue();
     }
 
     @Override
@@ -58,7 +58,7 @@ public abstract class AbstractCopyable
 
     @Override
     public OwnerRef getOwnerRef() {
-        return copy();
+        return (OwnerRef) copy();
     }
 
     @Override

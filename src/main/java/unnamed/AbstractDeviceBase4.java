@@ -41,16 +41,16 @@ public abstract class AbstractDeviceBase4 implements ItemBase, TrackableItem2
 
     @Override
     public AbstractBase copyBase() {
-        return createDeviceCopy();
+        return (AbstractBase) createDeviceCopy();
     }
 
     @Override
     public AbstractTimeline getTimelineState() {
-        return getDefaultState(); }
+        return (AbstractTimeline) getDefaultState(); }
 
     @Override
     public TimedContainer copyContainer() {
-        return createDeviceCopy(); }
+        return (TimedContainer) createDeviceCopy(); }
 
     @Override
     public com.drarovan.ramona.core.ModelObject copyModelObject() {

@@ -68,13 +68,13 @@ public abstract class AbstractDeviceBase5 extends DeviceObjectBase implements De
     @Override
     public ClipPropertiesBase getClipProperties()
     {
-        return toResource();
+        return (ClipPropertiesBase) toResource();
     }
 
     @Override
     public NoteOrClipPropertyType getPropertyType()
     {
-        return defaultKind();
+        return (NoteOrClipPropertyType) defaultKind();
     }
 
     @Override
@@ -92,7 +92,7 @@ public abstract class AbstractDeviceBase5 extends DeviceObjectBase implements De
     @Override
     public AbstractRangeControl getRangeControl()
     {
-        return toResource();
+        return (AbstractRangeControl) toResource();
     }
 
     @Override
@@ -110,7 +110,7 @@ public abstract class AbstractDeviceBase5 extends DeviceObjectBase implements De
     @Override
     public PropertiesDefinition getPropertiesDefinition()
     {
-        return defaultKind();
+        return (PropertiesDefinition) defaultKind();
     }
 
     @Override

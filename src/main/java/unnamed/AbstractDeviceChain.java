@@ -105,7 +105,7 @@ public abstract class AbstractDeviceChain extends AbstractModule implements Devi
 
     @Override
     public AbstractChainedDevice copyAsChained() {
-        return this.copy();
+        return (AbstractChainedDevice) this.copy();
     }
 
     @Override
@@ -125,7 +125,7 @@ public abstract class AbstractDeviceChain extends AbstractModule implements Devi
 
     @Override
     public TrackReference copyAsTrackReference() {
-        return this.copy();
+        return (TrackReference) this.copy();
     }
 
     @Override

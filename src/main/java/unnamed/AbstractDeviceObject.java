@@ -81,12 +81,12 @@ public abstract class AbstractDeviceObject extends DeviceBase implements DeviceI
 
     @Override
     public ValueObject copyValueObject() {
-        return this.copyToResource();
+        return (ValueObject) this.copyToResource();
     }
 
     @Override
     public ModulatableValueAtom copyModulatableValueAtom() {
-        return this.copyToResource();
+        return (ModulatableValueAtom) this.copyToResource();
     }
 
     @Override
@@ -101,7 +101,7 @@ public abstract class AbstractDeviceObject extends DeviceBase implements DeviceI
 
     @Override
     public AbstractItemBase copyAbstractItemBase() {
-        return this.copyToResource();
+        return (AbstractItemBase) this.copyToResource();
     }
 
     @Override
@@ -111,7 +111,7 @@ public abstract class AbstractDeviceObject extends DeviceBase implements DeviceI
 
     @Override
     public AudioNode copyAudioNode() {
-        return this.copyToResource();
+        return (AudioNode) this.copyToResource();
     }
 
     @Override

@@ -209,7 +209,7 @@ public abstract class AbstractDocumentValue extends ModelObject implements Scene
 
     @Override
     public FileSource getValueRef() {
-        return this.getValue();
+        return (FileSource) this.getValue();
     }
 
 }

@@ -699,7 +699,7 @@ public abstract class AbstractEventAdjuster<T> extends AbstractClipFadeTool impl
 
     @Override
     public Breakpoint3 asClip(final ModelObject arg) {
-        return this.asEvent(arg);
+        return (Breakpoint3) this.asEvent(arg);
     }
 
 

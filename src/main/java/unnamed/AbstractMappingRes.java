@@ -45,12 +45,12 @@ public abstract class AbstractMappingRes extends AbstractResItem implements Mapp
 
   @Override
   public ModelHandle getBaseModel() {
-      return getModel();
+      return (ModelHandle) getModel();
   }
 
   @Override
   public ItemModel getItemModel() {
-      return getModel();
+      return (ItemModel) getModel();
   }
 
   @Override
@@ -60,7 +60,7 @@ public abstract class AbstractMappingRes extends AbstractResItem implements Mapp
 
   @Override
   public AbstractWidget getWidgetFactory() {
-      return getFactory();
+      return (AbstractWidget) getFactory();
   }
 
   @Override

@@ -60,7 +60,7 @@ public class AbstractMeterDevice extends MeterDeviceBase implements SettingsProv
     {
         FixedModeDevice e = FixedModeDevice.create((SelectionTarget)null, getProject());
         e.setEnabled(true);
-        return e;
+        return (WarpableClip) e;
     }
 
     @Override
@@ -235,7 +235,7 @@ public class AbstractMeterDevice extends MeterDeviceBase implements SettingsProv
     @Override
     public WarpableClip getAutomationLane()
     {
-        return this.createAutomationLane();
+        return (WarpableClip) this.createAutomationLane();
     }
 
     @Override

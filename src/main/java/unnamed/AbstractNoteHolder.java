@@ -526,7 +526,7 @@ public abstract class AbstractNoteHolder extends NoteLaneBase implements NoteOwn
     }
 
     public TreeNode getParentTreeNode() {
-        return getParentClip();
+        return (TreeNode) getParentClip();
     }
 
     @Override

@@ -55,13 +55,13 @@ public abstract class AbstractPanelItem extends PanelItem implements IPanelItem
     @Override
     public ModelBase getSubject()
     {
-        return getModel();
+        return (ModelBase) getModel();
     }
 
     @Override
     public ResType getResType()
     {
-        return getDescriptor();
+        return (ResType) getDescriptor();
     }
 
     @Override
@@ -98,7 +98,7 @@ public abstract class AbstractPanelItem extends PanelItem implements IPanelItem
     @Override
     public ItemType getItemType()
     {
-        return getDescriptor();
+        return (ItemType) getDescriptor();
     }
 
     @Override
@@ -134,7 +134,7 @@ public abstract class AbstractPanelItem extends PanelItem implements IPanelItem
     @Override
     public NodeType getNodeType()
     {
-        return getDescriptor();
+        return (NodeType) getDescriptor();
     }
 
     @Override

@@ -1255,13 +1255,13 @@ public abstract class AbstractParameter2 extends AbstractPlayableClip implements
     @Override
     public ParentContainer getParentContainer()
     {
-        return getCurveSource();
+        return (ParentContainer) getCurveSource();
     }
 
     @Override
     public PropertyType getPropertyType()
     {
-        return getTimeBase();
+        return (PropertyType) getTimeBase();
     }
 
     @Override
@@ -1291,7 +1291,7 @@ public abstract class AbstractParameter2 extends AbstractPlayableClip implements
     @Override
     public ModelNode getParentModelNode()
     {
-        return getCurveSource();
+        return (ModelNode) getCurveSource();
     }
 
     @Override
@@ -1303,7 +1303,7 @@ public abstract class AbstractParameter2 extends AbstractPlayableClip implements
     @Override
     public PlayableItem copyPlayableItem()
     {
-        return copy();
+        return (PlayableItem) copy();
     }
 
     @Override
@@ -1351,7 +1351,7 @@ public abstract class AbstractParameter2 extends AbstractPlayableClip implements
     @Override
     public NodeType getNodeType()
     {
-        return getTimeBase();
+        return (NodeType) getTimeBase();
     }
 
     @Override
@@ -1363,13 +1363,13 @@ public abstract class AbstractParameter2 extends AbstractPlayableClip implements
     @Override
     public Segment newReversedSegment(final boolean transferNoteEvents)
     {
-        return createReversedSegment(transferNoteEvents);
+        return (Segment) createReversedSegment(transferNoteEvents);
     }
 
     @Override
     public Segment newSegment(final boolean copySteps)
     {
-        return createSegment(copySteps);
+        return (Segment) createSegment(copySteps);
     }
 
     @Override

@@ -488,7 +488,7 @@ public abstract class AbstractParameter3 extends AutomatedClip implements Parame
 
     @Override
     public ParamView getParamView() {
-        return getAutomation();
+        return (ParamView) getAutomation();
     }
 
     @Override
@@ -498,17 +498,17 @@ public abstract class AbstractParameter3 extends AutomatedClip implements Parame
 
     @Override
     public AutomationHolder getAutomationHolder() {
-        return getAutomation();
+        return (AutomationHolder) getAutomation();
     }
 
     @Override
     public ContainerModel getContainer() {
-        return getContainerView();
+        return (ContainerModel) getContainerView();
     }
 
     @Override
     public TrackBase getTrackBase() {
-        return getHost();
+        return (TrackBase) getHost();
     }
 
     @Override
@@ -523,7 +523,7 @@ public abstract class AbstractParameter3 extends AutomatedClip implements Parame
 
     @Override
     public Lane getLane() {
-        return getAutomation();
+        return (Lane) getAutomation();
     }
 
     @Override
@@ -573,7 +573,7 @@ public abstract class AbstractParameter3 extends AutomatedClip implements Parame
 
     @Override
     public Signal getSignal() {
-        return getDeviceRef();
+        return (Signal) getDeviceRef();
     }
 
     @Override

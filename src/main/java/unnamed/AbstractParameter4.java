@@ -1109,17 +1109,17 @@ public abstract class AbstractParameter4 extends ChildTrackNode implements Devic
 
     @Override
     public ModulationSource getParamOwner() {
-        return getDescriptor();
+        return (ModulationSource) getDescriptor();
     }
 
     @Override
     public ChildTrackNode getNoteView() {
-        return getOwner();
+        return (ChildTrackNode) getOwner();
     }
 
     @Override
     public ParameterHost2 getParameterHost() {
-        return getDescriptor();
+        return (ParameterHost2) getDescriptor();
     }
 
     @Override
@@ -1149,7 +1149,7 @@ public abstract class AbstractParameter4 extends ChildTrackNode implements Devic
 
     @Override
     public AbstractBase getSignal() {
-        return getOwner();
+        return (AbstractBase) getOwner();
     }
 
     @Override
@@ -1172,12 +1172,12 @@ public abstract class AbstractParameter4 extends ChildTrackNode implements Devic
 
     @Override
     public TrackNode getTrackNode() {
-        return getTrack();
+        return (TrackNode) getTrack();
     }
 
     @Override
     public ClipRef getClip(int i, boolean z) {
-        return createView(i, z);
+        return (ClipRef) createView(i, z);
     }
 
     @Override

@@ -795,6 +795,6 @@ public abstract class AbstractPlayableClip extends TimedEvent implements CursorC
 
     @Override
     public ClipRef getClipRef(int offset, boolean ratchet) {
-        return this.pointsFor(offset, ratchet);
+        return (ClipRef) this.pointsFor(offset, ratchet);
     }
 }

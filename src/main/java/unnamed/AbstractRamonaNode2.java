@@ -42,7 +42,7 @@ public abstract class AbstractRamonaNode2 extends RamonaNodeBase implements Sett
 
     @Override
     public NodeView getView() {
-        return this.getInstance();
+        return (NodeView) this.getInstance();
     }
 
     @Override
@@ -57,7 +57,7 @@ public abstract class AbstractRamonaNode2 extends RamonaNodeBase implements Sett
 
     @Override
     public NodeState getState() {
-        return this.getCopy();
+        return (NodeState) this.getCopy();
     }
 
     @Override
@@ -72,17 +72,17 @@ public abstract class AbstractRamonaNode2 extends RamonaNodeBase implements Sett
 
     @Override
     public ComponentType getType() {
-        return this.getInstance();
+        return (ComponentType) this.getInstance();
     }
 
     @Override
     public Bounded getBounds() {
-        return this.getCopy();
+        return (Bounded) this.getCopy();
     }
 
     @Override
     public EngineObjectDescriptor getEngineDescriptor() {
-        return this.getInstance();
+        return (EngineObjectDescriptor) this.getInstance();
     }
 
     @Override

@@ -49,7 +49,7 @@ public abstract class AbstractRamonaObject extends AbstractClipTrack implements 
 	@Override
 	public TypeDescriptor getTypeDescriptor()
 	{
-		return getDefaultInstance();
+		return (TypeDescriptor) getDefaultInstance();
 	}
 
 	@Override
@@ -61,7 +61,7 @@ public abstract class AbstractRamonaObject extends AbstractClipTrack implements 
 	@Override
 	public ObjectSchema getObjectSchema()
 	{
-		return getDefaultInstance();
+		return (ObjectSchema) getDefaultInstance();
 	}
 
 	@Override
@@ -73,13 +73,13 @@ public abstract class AbstractRamonaObject extends AbstractClipTrack implements 
 	@Override
 	public PropertiesDefinition getPropertiesDefinition()
 	{
-		return getDefaultInstance();
+		return (PropertiesDefinition) getDefaultInstance();
 	}
 
 	@Override
 	public ClipTemplate copyClipTemplate()
 	{
-		return toCopy();
+		return (ClipTemplate) toCopy();
 	}
 
 	@Override

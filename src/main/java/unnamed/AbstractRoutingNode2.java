@@ -76,7 +76,7 @@ public abstract class AbstractRoutingNode2
 
     @Override
     public AutomationLaneBase asCopyAlt() {
-        return asRoutingNode();
+        return (AutomationLaneBase) asRoutingNode();
     }
 
     @Override
@@ -91,7 +91,7 @@ public abstract class AbstractRoutingNode2
 
     @Override
     public AutomationLane2 asCopyView() {
-        return asRoutingNode();
+        return (AutomationLane2) asRoutingNode();
     }
 
     @Override
@@ -106,17 +106,17 @@ public abstract class AbstractRoutingNode2
 
     @Override
     public AbstractEventLane asCopyBinding() {
-        return asRoutingNode();
+        return (AbstractEventLane) asRoutingNode();
     }
 
     @Override
     public AbstractTimeline asDefaultLabel() {
-        return asRoutingState();
+        return (AbstractTimeline) asRoutingState();
     }
 
     @Override
     public TimedContainer asCopyLabel() {
-        return asRoutingNode();
+        return (TimedContainer) asRoutingNode();
     }
 
     @Override

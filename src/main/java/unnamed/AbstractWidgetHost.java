@@ -14,6 +14,43 @@ public abstract class AbstractWidgetHost extends BaseNoteGridWidget implements W
     }
 
 
+    /**
+     * Keeps what the clip timeline is shown with, then builds the timeline content for the clip
+     * through {@link #createTimelineContent}.
+     */
+    protected final void setup(SourceModel source, ArrangerContext arranger, ClipContext context,
+                               TimelineSettings settings, ClipModel model, DetailSettings detailSettings)
+    {
+        this.source = source;
+        this.arranger = arranger;
+        this.clipContext = context;
+        this.timelineSettings = settings;
+        this.clipModel = model;
+        this.detailSettings = detailSettings;
+        this.timelineContent = createTimelineContent(context);
+    }
+
+
+    /** The timeline content the widget shows for the clip of the context. */
+    protected abstract com.drarovan.flt.widget.core.timeline.TimelineContent createTimelineContent(ClipContext context);
+
+
+    /** The grid the widget's timelines follow: the time grid it is attached with. */
+    public TimeGrid getGridSettings()
+    {
+        return getGrid();
+    }
+
+
+    private SourceModel source;
+    private ArrangerContext arranger;
+    private ClipContext clipContext;
+    private TimelineSettings timelineSettings;
+    private ClipModel clipModel;
+    private DetailSettings detailSettings;
+    private com.drarovan.flt.widget.core.timeline.TimelineContent timelineContent;
+
+
     protected final void onCreate()
     {
     }

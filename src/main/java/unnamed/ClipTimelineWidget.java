@@ -4,7 +4,7 @@ package unnamed;
  * Use create so that finishInit runs and the widget is checked as initialized before it is
  * returned.
  */
-public class ClipTimelineWidget extends ClipEditorBase implements NoteTimelineView, CompositeWidget, Component, com.drarovan.flt.widget.core.timeline.ContainerWidget {
+public class ClipTimelineWidget extends AbstractWidgetHost implements NoteTimelineView, CompositeWidget, Component, com.drarovan.flt.widget.core.timeline.ContainerWidget {
 
    public static ClipTimelineWidget create(SourceModel source, ArrangerContext arranger, ClipContext context, TimelineSettings settings, ClipModel model, DetailSettings detailSettings) {
       ClipTimelineWidget widget = new ClipTimelineWidget();

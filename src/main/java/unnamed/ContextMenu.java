@@ -6,9 +6,10 @@ import java.util.List;
 
 /**
  * A context menu as the widget that asked for it fills it: action items, submenus, labels,
- * headers, separators and widgets, in the order they are added.
+ * headers, separators and widgets, in the order they are added. The command items a timeline
+ * widget adds to its menu ({@link MenuBuilder}) are collected in it too.
  */
-public class ContextMenu {
+public class ContextMenu extends MenuBuilder {
     /**
      * One row of the menu. Only the fields of its kind are set: the title of an item, label,
      * header or submenu, the item of an action, the submenu, or the widget.

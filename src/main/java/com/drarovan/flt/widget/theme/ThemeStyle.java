@@ -59,6 +59,12 @@ public interface ThemeStyle extends unnamed.ColorScheme {
         return colorFor(target);
     }
 
+    /** The colour a lane of the style is filled with: its background, for no widget in particular. */
+    default Color getLaneColor() {
+        final Color2 c = background().resolve(null);
+        return c == null ? null : new Color(c.getRed(), c.getGreen(), c.getBlue(), c.getAlpha());
+    }
+
     /** The default palette's colour for the context. */
     @Override
     default Color colorFor(final Object context) {

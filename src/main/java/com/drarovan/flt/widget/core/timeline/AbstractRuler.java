@@ -13,6 +13,7 @@ import unnamed.BlockSelection;
 import unnamed.ClipSlotRef;
 import unnamed.ContentMode;
 import unnamed.Context;
+import unnamed.ContextMenu;
 import unnamed.CoordinateAdapter;
 import unnamed.DisplayRange;
 import unnamed.DragPoint;
@@ -447,6 +448,14 @@ public abstract class AbstractRuler extends AbstractTimelineWidget2 {
     /** A ruler has a context menu while it takes clicks. */
     protected boolean hasContextMenu() {
         return isInteractive();
+    }
+
+    /**
+     * Fills the ruler's context menu for a click at x, y: the timeline widget's entries at the time
+     * under the mouse ({@link #fillContextMenu}).
+     */
+    protected void populateContextMenu(final ContextMenu menu, final double x, final double y, final DragPoint point) {
+        fillContextMenu(menu, toTime(x), y, point);
     }
 
     // ------------------------------------------------------------------------------------------

@@ -60,6 +60,11 @@ public class NoteLaneWidget extends ObservableBooleanWidget implements ItemRegio
     protected NoteLaneWidget() {
     }
 
+    /** The style the lane is drawn in: the widget's theme. */
+    protected com.drarovan.flt.widget.theme.ThemeStyle getLaneTheme() {
+        return getTheme();
+    }
+
     protected final void initialize(final ClipContent clip, final boolean changeListen) {
         super.attachContent(clip, changeListen);
         initHook();

@@ -27,6 +27,7 @@ import unnamed.ItemHolder;
 import unnamed.ItemProvider2;
 import unnamed.KeyHandle;
 import unnamed.LabelProvider;
+import unnamed.Label;
 import unnamed.LabelValue;
 import unnamed.LabelWidget;
 import unnamed.LayoutNode;
@@ -331,7 +332,7 @@ public abstract class TimelineWidgetBase3 extends BaseTimelineWidget implements 
           labelText.removeBinding((AbstractBinding) slot);
         }
         if (item != null) {
-          final LabelValue res = labelProvider.getLabel(item).resolve();
+          final LabelValue res = ((Label) labelProvider.getLabel(item)).resolve();
           // An observable label stays bound so later changes update the text. Any other label is
           // copied into the text once.
           if (res.isObservable()) {
