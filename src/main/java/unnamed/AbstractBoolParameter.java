@@ -280,7 +280,7 @@ public abstract class AbstractBoolParameter
   @Override
   public com.drarovan.ramona.core.ValueObject copyValueObject()
   {
-    return (com.drarovan.ramona.core.ValueObject) createTrackNode();
+    return createTrackNode();
   }
   
   @Override
@@ -298,7 +298,7 @@ public abstract class AbstractBoolParameter
   @Override
   public ContainerNode getContainerNode()
   {
-    return (ContainerNode) getNoteContainer();
+    return getNoteContainer();
   }
   
   @Override

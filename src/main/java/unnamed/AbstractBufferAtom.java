@@ -69,7 +69,7 @@ public abstract class AbstractBufferAtom extends SortableItem implements BufferA
     
     @Override
     public ContainerNode copyContainerNode() {
-        return (ContainerNode) this.toRealAtom();
+        return this.toRealAtom();
     }
     
     @Override
@@ -79,7 +79,7 @@ public abstract class AbstractBufferAtom extends SortableItem implements BufferA
     
     @Override
     public BaseNode copyBaseNode() {
-        return (BaseNode) this.toRealAtom();
+        return this.toRealAtom();
     }
     
     @Override

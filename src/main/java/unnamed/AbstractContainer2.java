@@ -1195,7 +1195,7 @@ implements TimelineContainer
     @Override
     public DocumentNode copyNode()
     {
-        return (DocumentNode) asWrapper();
+        return asWrapper();
     }
 
     @Override

@@ -73,7 +73,7 @@ public abstract class AbstractContextBase extends DeviceBase
 	@Override
 	public DeviceNode copyDeviceNode()
 	{
-		return (DeviceNode) createView();
+		return createView();
 	}
 
 	@Override

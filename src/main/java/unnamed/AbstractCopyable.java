@@ -43,7 +43,7 @@ public abstract class AbstractCopyable
 
     @Override
     public ItemKind getKind() {
-        return (ItemKind) emptyValue();
+        return emptyValue();
     }
 
     @Override

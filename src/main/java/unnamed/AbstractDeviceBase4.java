@@ -46,7 +46,7 @@ public abstract class AbstractDeviceBase4 implements ItemBase, TrackableItem2
 
     @Override
     public AbstractTimeline getTimelineState() {
-        return (AbstractTimeline) getDefaultState(); }
+        return getDefaultState(); }
 
     @Override
     public TimedContainer copyContainer() {

@@ -68,13 +68,13 @@ public abstract class AbstractDeviceBase5 extends DeviceObjectBase implements De
     @Override
     public ClipPropertiesBase getClipProperties()
     {
-        return (ClipPropertiesBase) toResource();
+        return toResource();
     }
 
     @Override
     public NoteOrClipPropertyType getPropertyType()
     {
-        return (NoteOrClipPropertyType) defaultKind();
+        return defaultKind();
     }
 
     @Override
@@ -92,7 +92,7 @@ public abstract class AbstractDeviceBase5 extends DeviceObjectBase implements De
     @Override
     public AbstractRangeControl getRangeControl()
     {
-        return (AbstractRangeControl) toResource();
+        return toResource();
     }
 
     @Override
@@ -110,7 +110,7 @@ public abstract class AbstractDeviceBase5 extends DeviceObjectBase implements De
     @Override
     public PropertiesDefinition getPropertiesDefinition()
     {
-        return (PropertiesDefinition) defaultKind();
+        return defaultKind();
     }
 
     @Override

@@ -105,7 +105,7 @@ public abstract class AbstractDeviceChain extends AbstractModule implements Devi
 
     @Override
     public AbstractChainedDevice copyAsChained() {
-        return (AbstractChainedDevice) this.copy();
+        return this.copy();
     }
 
     @Override
@@ -125,7 +125,7 @@ public abstract class AbstractDeviceChain extends AbstractModule implements Devi
 
     @Override
     public TrackReference copyAsTrackReference() {
-        return (TrackReference) this.copy();
+        return this.copy();
     }
 
     @Override

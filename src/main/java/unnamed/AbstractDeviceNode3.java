@@ -25,7 +25,7 @@ public abstract class AbstractDeviceNode3 extends ModulatableValueAtom implement
     @Override
     public ModulatableValueAtom getSelf() {
         // Subclasses must supply getDeviceState, which backs every primary and copy accessor.
-        return (ModulatableValueAtom) getDeviceState();
+        return getDeviceState();
     }
 
     @Override

@@ -81,12 +81,12 @@ public abstract class AbstractDeviceObject extends DeviceBase implements DeviceI
 
     @Override
     public ValueObject copyValueObject() {
-        return (ValueObject) this.copyToResource();
+        return this.copyToResource();
     }
 
     @Override
     public ModulatableValueAtom copyModulatableValueAtom() {
-        return (ModulatableValueAtom) this.copyToResource();
+        return this.copyToResource();
     }
 
     @Override
@@ -101,7 +101,7 @@ public abstract class AbstractDeviceObject extends DeviceBase implements DeviceI
 
     @Override
     public AbstractItemBase copyAbstractItemBase() {
-        return (AbstractItemBase) this.copyToResource();
+        return this.copyToResource();
     }
 
     @Override
@@ -111,7 +111,7 @@ public abstract class AbstractDeviceObject extends DeviceBase implements DeviceI
 
     @Override
     public AudioNode copyAudioNode() {
-        return (AudioNode) this.copyToResource();
+        return this.copyToResource();
     }
 
     @Override

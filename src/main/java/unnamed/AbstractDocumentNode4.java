@@ -46,7 +46,7 @@ public abstract class AbstractDocumentNode4 extends DocumentNode implements Docu
 
     @Override
     public DevicePanel getDevicePanel() {
-        return (DevicePanel) this.getDefaultValueObject();
+        return this.getDefaultValueObject();
     }
 
     @Override

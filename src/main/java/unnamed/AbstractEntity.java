@@ -32,7 +32,7 @@ public abstract class AbstractEntity extends BaseNode2 implements Ownable {
 
     @Override
     public NodeView asNodeView() {
-        return (NodeView) getTypedNode();
+        return getTypedNode();
     }
 
     @Override

@@ -60,7 +60,7 @@ public abstract class AbstractMappingRes extends AbstractResItem implements Mapp
 
   @Override
   public AbstractWidget getWidgetFactory() {
-      return (AbstractWidget) getFactory();
+      return getFactory();
   }
 
   @Override

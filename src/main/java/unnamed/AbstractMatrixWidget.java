@@ -106,7 +106,7 @@ public abstract class AbstractMatrixWidget extends MatrixSlotsWidget implements 
 
   @Override
   public ComponentType getComponentType() {
-    return (ComponentType) getWidgetType();
+    return getWidgetType();
   }
 
   @Override

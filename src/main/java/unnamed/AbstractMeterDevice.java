@@ -60,7 +60,7 @@ public class AbstractMeterDevice extends MeterDeviceBase implements SettingsProv
     {
         FixedModeDevice e = FixedModeDevice.create((SelectionTarget)null, getProject());
         e.setEnabled(true);
-        return (WarpableClip) e;
+        return e;
     }
 
     @Override
@@ -235,7 +235,7 @@ public class AbstractMeterDevice extends MeterDeviceBase implements SettingsProv
     @Override
     public WarpableClip getAutomationLane()
     {
-        return (WarpableClip) this.createAutomationLane();
+        return this.createAutomationLane();
     }
 
     @Override

@@ -116,7 +116,7 @@ public abstract class AbstractOnlineResourceWidget extends BaseItem implements A
 
   @Override
   public ComponentType getComponentType() {
-    return (ComponentType) getWidgetType();
+    return getWidgetType();
   }
 
   @Override

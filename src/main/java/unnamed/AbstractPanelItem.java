@@ -61,7 +61,7 @@ public abstract class AbstractPanelItem extends PanelItem implements IPanelItem
     @Override
     public ResType getResType()
     {
-        return (ResType) getDescriptor();
+        return getDescriptor();
     }
 
     @Override
@@ -98,7 +98,7 @@ public abstract class AbstractPanelItem extends PanelItem implements IPanelItem
     @Override
     public ItemType getItemType()
     {
-        return (ItemType) getDescriptor();
+        return getDescriptor();
     }
 
     @Override
@@ -134,7 +134,7 @@ public abstract class AbstractPanelItem extends PanelItem implements IPanelItem
     @Override
     public NodeType getNodeType()
     {
-        return (NodeType) getDescriptor();
+        return getDescriptor();
     }
 
     @Override

@@ -1261,7 +1261,7 @@ public abstract class AbstractParameter2 extends AbstractPlayableClip implements
     @Override
     public PropertyType getPropertyType()
     {
-        return (PropertyType) getTimeBase();
+        return getTimeBase();
     }
 
     @Override
@@ -1351,7 +1351,7 @@ public abstract class AbstractParameter2 extends AbstractPlayableClip implements
     @Override
     public NodeType getNodeType()
     {
-        return (NodeType) getTimeBase();
+        return getTimeBase();
     }
 
     @Override

@@ -508,7 +508,7 @@ public abstract class AbstractParameter3 extends AutomatedClip implements Parame
 
     @Override
     public TrackBase getTrackBase() {
-        return (TrackBase) getHost();
+        return getHost();
     }
 
     @Override
@@ -573,7 +573,7 @@ public abstract class AbstractParameter3 extends AutomatedClip implements Parame
 
     @Override
     public Signal getSignal() {
-        return (Signal) getDeviceRef();
+        return getDeviceRef();
     }
 
     @Override

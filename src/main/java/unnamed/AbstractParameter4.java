@@ -1114,12 +1114,12 @@ public abstract class AbstractParameter4 extends ChildTrackNode implements Devic
 
     @Override
     public ChildTrackNode getNoteView() {
-        return (ChildTrackNode) getOwner();
+        return getOwner();
     }
 
     @Override
     public ParameterHost2 getParameterHost() {
-        return (ParameterHost2) getDescriptor();
+        return getDescriptor();
     }
 
     @Override
@@ -1149,7 +1149,7 @@ public abstract class AbstractParameter4 extends ChildTrackNode implements Devic
 
     @Override
     public AbstractBase getSignal() {
-        return (AbstractBase) getOwner();
+        return getOwner();
     }
 
     @Override
@@ -1172,7 +1172,7 @@ public abstract class AbstractParameter4 extends ChildTrackNode implements Devic
 
     @Override
     public TrackNode getTrackNode() {
-        return (TrackNode) getTrack();
+        return getTrack();
     }
 
     @Override

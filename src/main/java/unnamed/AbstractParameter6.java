@@ -1723,7 +1723,7 @@ public abstract class AbstractParameter6 extends AbstractChainedDevice implement
      */
     @Override
     public ClipTemplate getParent() {
-        return (ClipTemplate) this.getTrack();
+        return this.getTrack();
     }
     
     @Override

@@ -82,7 +82,7 @@ public abstract class AbstractPreferenceWidget extends AbstractNumericWidget imp
 
 	@Override
 	public ValueDefinition getValueDefinition() {
-		return (ValueDefinition) getType();
+		return getType();
 	}
 
 	@Override

@@ -42,7 +42,7 @@ public abstract class AbstractRamonaNode2 extends RamonaNodeBase implements Sett
 
     @Override
     public NodeView getView() {
-        return (NodeView) this.getInstance();
+        return this.getInstance();
     }
 
     @Override
@@ -57,7 +57,7 @@ public abstract class AbstractRamonaNode2 extends RamonaNodeBase implements Sett
 
     @Override
     public NodeState getState() {
-        return (NodeState) this.getCopy();
+        return this.getCopy();
     }
 
     @Override
@@ -72,17 +72,17 @@ public abstract class AbstractRamonaNode2 extends RamonaNodeBase implements Sett
 
     @Override
     public ComponentType getType() {
-        return (ComponentType) this.getInstance();
+        return this.getInstance();
     }
 
     @Override
     public Bounded getBounds() {
-        return (Bounded) this.getCopy();
+        return this.getCopy();
     }
 
     @Override
     public EngineObjectDescriptor getEngineDescriptor() {
-        return (EngineObjectDescriptor) this.getInstance();
+        return this.getInstance();
     }
 
     @Override

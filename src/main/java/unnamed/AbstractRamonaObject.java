@@ -49,7 +49,7 @@ public abstract class AbstractRamonaObject extends AbstractClipTrack implements 
 	@Override
 	public TypeDescriptor getTypeDescriptor()
 	{
-		return (TypeDescriptor) getDefaultInstance();
+		return getDefaultInstance();
 	}
 
 	@Override
@@ -61,7 +61,7 @@ public abstract class AbstractRamonaObject extends AbstractClipTrack implements 
 	@Override
 	public ObjectSchema getObjectSchema()
 	{
-		return (ObjectSchema) getDefaultInstance();
+		return getDefaultInstance();
 	}
 
 	@Override
@@ -73,13 +73,13 @@ public abstract class AbstractRamonaObject extends AbstractClipTrack implements 
 	@Override
 	public PropertiesDefinition getPropertiesDefinition()
 	{
-		return (PropertiesDefinition) getDefaultInstance();
+		return getDefaultInstance();
 	}
 
 	@Override
 	public ClipTemplate copyClipTemplate()
 	{
-		return (ClipTemplate) toCopy();
+		return toCopy();
 	}
 
 	@Override

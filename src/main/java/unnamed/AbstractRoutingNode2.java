@@ -76,7 +76,7 @@ public abstract class AbstractRoutingNode2
 
     @Override
     public AutomationLaneBase asCopyAlt() {
-        return (AutomationLaneBase) asRoutingNode();
+        return asRoutingNode();
     }
 
     @Override
@@ -91,7 +91,7 @@ public abstract class AbstractRoutingNode2
 
     @Override
     public AutomationLane2 asCopyView() {
-        return (AutomationLane2) asRoutingNode();
+        return asRoutingNode();
     }
 
     @Override
@@ -106,17 +106,17 @@ public abstract class AbstractRoutingNode2
 
     @Override
     public AbstractEventLane asCopyBinding() {
-        return (AbstractEventLane) asRoutingNode();
+        return asRoutingNode();
     }
 
     @Override
     public AbstractTimeline asDefaultLabel() {
-        return (AbstractTimeline) asRoutingState();
+        return asRoutingState();
     }
 
     @Override
     public TimedContainer asCopyLabel() {
-        return (TimedContainer) asRoutingNode();
+        return asRoutingNode();
     }
 
     @Override

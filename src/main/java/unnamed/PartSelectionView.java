@@ -37,7 +37,7 @@ public class PartSelectionView extends SelectionViewBase implements PartSelectio
      * The order is fixed: bind needs the listener before initialize runs, and validity is checked
      * only once both are done.
      */
-    public static PartSelectionView create(DeviceListener listener, boolean multiSelect) {
+    public static PartSelectionView create(DeviceListSource listener, boolean multiSelect) {
         PartSelectionView view = new PartSelectionView();
         view.bind(listener, multiSelect);
         view.initialize();
@@ -52,7 +52,7 @@ public class PartSelectionView extends SelectionViewBase implements PartSelectio
      * deviceList is read from the listener after attachListener, so any override of addListener
      * reached during attachListener would still see a null deviceList.
      */
-    protected final void bind(DeviceListener listener, boolean multiSelect) {
+    protected final void bind(DeviceListSource listener, boolean multiSelect) {
         super.initBase();
         attachListener(listener);
         this.deviceList = (DeviceSlotList) listener.getDeviceList();

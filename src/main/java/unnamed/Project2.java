@@ -77,6 +77,9 @@ public interface Project2 extends Atom, Project, NativeModel, Cursor2.ChangeSupp
     /** The clip editor of the project's session. */
     ChannelTrackGrid getClipEditor();
 
+    /** The project's clip launcher: which launcher slot's clip is open for editing. */
+    ClipLauncher getClipLauncher();
+
     void prepareAutomationWrite();
 
     void flushPending();
