@@ -116,6 +116,13 @@ public abstract class AbstractWidgetHost extends BaseNoteGridWidget implements W
 
 
     @Override
+    public BaseNoteGridWidget createGrid()
+    {
+        return getEditor2();
+    }
+
+
+    @Override
     public NoteSequenceWidget getTopLevelWidget()
     {
         return getTopLevelWidget2();

@@ -38,15 +38,5 @@ public interface Container extends ContainerObject, EditableObject, ObservableOb
 
     boolean isActive();
 
-    void collapse();
-
-    void addGap(int index);
-
     void release();
-
-    void setAlignment(float amount);
-
-    void setSpacing(int index);
-
-    void setLayout();
 }

@@ -42,6 +42,11 @@ public abstract class NoteParameterWidgetBase extends AbstractNoteTimelineWidget
         return this::getStartTime;
     }
 
+    /** What the lane's style is read from: the widget's theme, whose abstract spec is the lane's track item. */
+    protected com.drarovan.flt.widget.theme.WidgetTheme getLaneModel() {
+        return getTheme();
+    }
+
     /** The step after set-up: marks the lane as set up. */
     protected void afterInit() {
         initComponent();
