@@ -21,7 +21,10 @@ public abstract class AbstractFadeEvent extends AbstractParameter2 {
     protected double sourceStart;
 
     /** The length of the fades between the event's segments (AbstractPlayableClip shapes it on a cube-root curve). */
-    public abstract double getFadeAmount();
+    public double getFadeAmount()
+    {
+        return smoothing;
+    }
 
     /** Told through {@link ModelObject#attachTo} once the event has come under a new parent. */
     @Override
@@ -64,6 +67,11 @@ public abstract class AbstractFadeEvent extends AbstractParameter2 {
 
     private CurveSource2 curveSource;
 
+    private AudioSource audioSource;
+
+    /** The project an action opened by beginAction runs on, until endAction. */
+    private Project2 actionProject;
+
     /** The event's first create step: its start, its length and the source its tempo map comes from. */
     protected void setup(final double time, final double length, final CurveSource2 source)
     {
@@ -99,17 +107,34 @@ public abstract class AbstractFadeEvent extends AbstractParameter2 {
 
     public abstract void onSourceChanged(ValueCurve source);
 
-    public abstract NoteClip2 getParentClip();
+    /** The clip the event lies in. */
+    public NoteClip2 getParentClip()
+    {
+        return findAncestor(NoteClip2.class);
+    }
 
     public abstract void resetToStart();
 
-    public abstract boolean isTransient();
+    /** Whether the event stands outside any project (a preview or a copy in the making), so no change is told of it. */
+    public boolean isTransient()
+    {
+        return getProject() == null;
+    }
 
-    public abstract void notifyChanged(Object value);
+    /** Tells the event's listeners that it changed, the kind of change given by the marker. */
+    public void notifyChanged(Object value)
+    {
+        notifyChanged();
+    }
 
     public abstract CurveTarget getTempoMap();
 
-    public abstract TimeMap getTimeMap();
+    /** The time map of the host the event lies in (its lane's), or null outside one. */
+    public TimeMap getTimeMap()
+    {
+        final EventHost host = findAncestor(EventHost.class);
+        return host == null ? null : host.getTimeMap();
+    }
 
     public void setPlayStart(double value)
     {
@@ -141,13 +166,21 @@ public abstract class AbstractFadeEvent extends AbstractParameter2 {
         return playLength;
     }
 
-    public abstract double getTimeInClip(int index, NoteClip2 noteClip2);
+    /** The event's time measured from the start of the clip. */
+    public double getTimeInClip(int index, NoteClip2 noteClip2)
+    {
+        return getTime() - noteClip2.getTime();
+    }
 
     public abstract double sourceToTime(double pos, TimeMap startMap, double before);
 
     public abstract double timeToSource(double time, TimeMap map, double before);
 
-    public abstract boolean getModelContext();
+    /** Whether the model may be changed here (the check the event's setters assert). */
+    public boolean getModelContext()
+    {
+        return isAccessAllowed();
+    }
 
     public void setPlayLength(double len)
     {
@@ -161,7 +194,10 @@ public abstract class AbstractFadeEvent extends AbstractParameter2 {
         return duration;
     }
 
-    public abstract Project2 getProject();
+    public Project2 getProject()
+    {
+        return findAncestor(Project2.class);
+    }
 
     public abstract double curveValue(ClipMarker env, double pos);
 
@@ -179,7 +215,11 @@ public abstract class AbstractFadeEvent extends AbstractParameter2 {
 
     public abstract void collectOverlapPoints(Project2 project, DoubleSetter positions);
 
-    public abstract ChannelTrack getChannelTrack();
+    /** The track the event plays on. */
+    public ChannelTrack getChannelTrack()
+    {
+        return findAncestor(ChannelTrack.class);
+    }
 
     /** Told when the event's range changes: its expression bounds follow, in its track's context. */
     public void onRangeChanged(double oldRate, double newRate, double beats, TimeMap map)
@@ -207,11 +247,32 @@ public abstract class AbstractFadeEvent extends AbstractParameter2 {
 
     protected abstract void applyStateImpl(BeatMarker startMarker);
 
-    public abstract void beginAction(String text, UndoTarget[] undoTargets);
+    /** Opens an undoable action of the given name on the event's project. */
+    public void beginAction(String text, UndoTarget[] undoTargets)
+    {
+        actionProject = getProject();
+        if (actionProject != null)
+        {
+            actionProject.startTransaction(text);
+        }
+    }
 
-    public abstract void moveStart(double value, boolean flag, Object value2, double value3, int index);
+    /** Moves the start of the event to the time; its end stays (as processSection). */
+    public void moveStart(double value, boolean flag, Object value2, double value3, int index)
+    {
+        processSection(value, flag, (TimeMap) value2, value3, index, null);
+    }
 
-    public abstract void endAction();
+    /** Ends the action that beginAction opened. */
+    public void endAction()
+    {
+        if (actionProject != null)
+        {
+            final Project2 project = actionProject;
+            actionProject = null;
+            project.finishTransaction();
+        }
+    }
 
     public abstract boolean acceptsChannel(int channel, NoteClip2 mode);
 
@@ -253,13 +314,34 @@ public abstract class AbstractFadeEvent extends AbstractParameter2 {
         return getWarpMode();
     }
 
-    public abstract double getContentStart();
+    /** Where the event's content starts in its source. */
+    public double getContentStart()
+    {
+        return getSourcePos();
+    }
 
-    public abstract double getSampleStart();
+    /** The position in the sample the event starts playing at. */
+    public double getSampleStart()
+    {
+        return sourceStart;
+    }
 
-    public abstract long getSampleLength();
+    /** The length of the sample the event plays, in sample frames: its duration at its sample rate. */
+    public long getSampleLength()
+    {
+        final ValueCurve sample = getSampleFile();
+        return Math.round(sample.getDurationValue() * sample.getSampleRate());
+    }
 
-    public abstract AudioSource getAudioSource();
+    public AudioSource getAudioSource()
+    {
+        return audioSource;
+    }
+
+    public void setAudioSource(final AudioSource audioSource)
+    {
+        this.audioSource = audioSource;
+    }
 
     /** The source the event's audio and tempo map come from, as setup gave it. */
     public CurveSource2 getSampleInfo()
@@ -267,39 +349,68 @@ public abstract class AbstractFadeEvent extends AbstractParameter2 {
         return curveSource;
     }
 
-    public abstract double getContentEnd();
+    /** Where the event's content ends in its source: its start and the event's duration. */
+    public double getContentEnd()
+    {
+        return getContentStart() + getDuration();
+    }
 
     /** The sample the event plays: its audio data's source media (AudioEvent's getSourceMedia). */
     public ValueCurve getSampleFile() {
         return getAudioData().getSourceMedia();
     }
 
-    public abstract double toSampleOffset(double value, Context context, double value2);
+    /** The sample position a content time maps to, measured through the time context from the position. */
+    public double toSampleOffset(double value, Context context, double value2)
+    {
+        return sourceToTime(value, context, value2);
+    }
 
-    public abstract Object getSample();
+    public abstract double sourceToTime(double pos, Context context, double before);
 
-    public abstract double getFixedTime();
+    /** The sample the event plays. */
+    public Object getSample()
+    {
+        return getSampleFile();
+    }
+
+    /** The time a warped event maps each time to: where its playback starts. */
+    public double getFixedTime()
+    {
+        return getPlayStart();
+    }
 
     public CurveSource2 getCurveSource()
     {
         return curveSource;
     }
 
-    public abstract TimeMap getTimeScale();
+    public TimeMap getTimeScale()
+    {
+        return getTimeMap();
+    }
 
     public double getPlayStart()
     {
         return playStart;
     }
 
-    public abstract void processBlock(double value, boolean flag, Object value2, double value3, int index);
+    /** Moves the start of the event to the time, as moveStart. */
+    public void processBlock(double value, boolean flag, Object value2, double value3, int index)
+    {
+        moveStart(value, flag, value2, value3, index);
+    }
 
     public double getLength()
     {
         return length;
     }
 
-    public abstract Object getWarpSource();
+    /** What the event's audio is warped by: its tempo map. */
+    public Object getWarpSource()
+    {
+        return getTempoMap();
+    }
 
     public void setValue(double value)
     {
@@ -311,5 +422,9 @@ public abstract class AbstractFadeEvent extends AbstractParameter2 {
         this.duration = value;
     }
 
-    public abstract void setSampleStop(double value);
+    /** Sets the position in the sample the event stops playing at. */
+    public void setSampleStop(double value)
+    {
+        setValue2(value);
+    }
 }

@@ -5,8 +5,7 @@ import java.util.function.Predicate;
 /**
  * What a browser shows from and works in: the source it lists items of, the library whose
  * locations and collections it offers, the filter that says which items (search sources, packages,
- * collection items) it accepts, and the search source selected in it (SearchSourceBrowser,
- * MetadataPanels).
+ * collection items) it accepts, and the search source selected in it (SearchSourceBrowser).
  */
 public class BrowserContext {
    private final ItemSource source;

@@ -32,6 +32,14 @@ public abstract class ClipEditorBase extends AbstractEditor implements EditorHos
       }
    }
 
+   /** An icon control showing the icon, its state following the source. */
+   protected IconControl createIconControl(final String icon, final Object source) {
+      final IconControl control = new IconControl();
+      control.setIcon(icon);
+      attachTo(control.getStateSlot(), source);
+      return control;
+   }
+
    public abstract ClipEditorLayout getLayout();
 
    /**

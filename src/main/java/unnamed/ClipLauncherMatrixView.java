@@ -243,7 +243,7 @@ public abstract class ClipLauncherMatrixView extends ObservableValueBase impleme
   }
   
   @Override
-  protected void populateContextMenu(ContextMenuBuilder menu, double x, double y, DragPoint point) {
+  protected void populateContextMenu(ContextMenu menu, double x, double y, DragPoint point) {
     final SelectionCursor cursor = getSelectionCursor();
     final SlotOrScene selected = (SlotOrScene)cursor.getValue().getValue();
     if (selected instanceof SettingsPageProvider) {

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * An entry of a lane group: the lane it stands for, whose tracks the latency graph follows.
+ * An entry of a lane group: the group of tracks its lane stands for, whose tracks the latency
+ * graph follows.
  */
 public interface LaneGroupEntry {
   ColoredClipLane getLane();

@@ -92,7 +92,7 @@ public class MetadataPanels {
      */
     public static LayoutBox buildDetailPanel(
         final BrowserItemModel visitor, final LibraryBrowser future,
-        BrowserContext ctx, boolean showingChildren
+        AudioClip2 ctx, boolean showingChildren
     ) {
         TitleLabel element = TitleLabel.of(visitor.title());
         element.setAlignment(Alignment.LEFT);
@@ -296,7 +296,7 @@ public class MetadataPanels {
      * tested before their supertypes, for example AudioFileMetadata before the type-label
      * branches. An unmatched type falls through to a bare file icon.
      */
-    private static Widget buildMetadataSection(final BrowserItemModel provider, final ItemMetadata metadataItem, final BrowserContext ctx, final boolean spaceMetadata) {
+    private static Widget buildMetadataSection(final BrowserItemModel provider, final ItemMetadata metadataItem, final AudioClip2 ctx, final boolean spaceMetadata) {
         if (metadataItem instanceof PresetMetadata) {
             final PresetMetadata metadata = (PresetMetadata) metadataItem;
             return buildRow(

@@ -138,6 +138,9 @@ public interface Project2 extends Atom, Project, NativeModel, Cursor2.ChangeSupp
     /** The listeners told of changes to the project's attributes. */
     Cursor2.ChangeSupport getChangeSupport();
 
+    /** The project's track cursor, which the launcher views follow while attached. */
+    CursorTrack getCursorTrack();
+
     void refreshMonitoring();
 
     void prepareLaunch();
