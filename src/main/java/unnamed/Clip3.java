@@ -52,7 +52,8 @@ public interface Clip3 extends SlotContent {
     double getStart();
     double getTempo();
     void setTempo(double tempo);
-    ChannelTrack getTrack();
+    /** The track holding the clip, as the type the caller reads it as. */
+    <T> T getTrack();
     TrackType getTrackType();
     boolean hasAutomationFor(AutomatableParameter parameter);
     boolean isAudio();

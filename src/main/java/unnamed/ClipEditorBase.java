@@ -40,6 +40,21 @@ public abstract class ClipEditorBase extends AbstractEditor implements EditorHos
       return control;
    }
 
+   /** The section in a host of its own, as the inspector shows its sections. */
+   protected BooleanPropertyHost wrapInspectorSection(final Target section) {
+      return BooleanPropertyHost.create(section, -1);
+   }
+
+   /** A text field that edits the text of the source (an observable value). */
+   protected TextSource createTextSource(final Object source) {
+      return TextSource.create(new ObservableTextBuffer((ObservableValue) source));
+   }
+
+   /** A text field that shows the text of the source, as a label does. */
+   protected TextSource createLabelSource(final Object source) {
+      return createTextSource(source);
+   }
+
    public abstract ClipEditorLayout getLayout();
 
    /**

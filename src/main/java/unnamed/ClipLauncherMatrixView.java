@@ -68,7 +68,7 @@ public abstract class ClipLauncherMatrixView extends ObservableValueBase impleme
       assert Assertions.check(feedbackHandler == null);
       feedbackHandler = new FeedbackHandler(this, ownerTrackGroup.getDocument());
 
-      cursorListener = new CursorListener(this);
+      cursorListener = new LauncherCursorListener(this);
       selectionListener = ev -> {
         ValueChangedEvent vev = (ValueChangedEvent)ev;
         updateSelection((SlotOrScene)vev.getNewValue(), (SlotOrScene)vev.getOldValue());

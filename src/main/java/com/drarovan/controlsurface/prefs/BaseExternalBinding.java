@@ -112,6 +112,11 @@ public abstract class BaseExternalBinding extends PreferenceObject {
 		setPortHandle(port);
 	}
 
+	/** Connects the channel to the port the graph tells of (a port drop-down's choice). */
+	public void setPort(final PortInfo port) {
+		setPortHandle((TrackMarker2) port);
+	}
+
 	public PortHandle getBinding() {
 		return getPortHandle();
 	}

@@ -458,6 +458,18 @@ public abstract class AbstractRuler extends AbstractTimelineWidget2 {
         fillContextMenu(menu, toTime(x), y, point);
     }
 
+    /**
+     * Adds the ruler entries of the section under the mouse: the child ruler host whose bounds hold
+     * the point adds its own, at the point in its coordinates.
+     */
+    public void addRulerMenuItems(final ContextMenu menu, final double x, final double y, final DragPoint point) {
+        final unnamed.RulerHost section = findChildAt(x, y, unnamed.RulerHost.class);
+        if (section != null && section != this) {
+            final Target child = (Target) section;
+            section.addRulerMenuItems(menu, x - child.getX(), y - child.getY(), point);
+        }
+    }
+
     // ------------------------------------------------------------------------------------------
     // Dragging
     // ------------------------------------------------------------------------------------------

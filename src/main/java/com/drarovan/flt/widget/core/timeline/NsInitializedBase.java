@@ -46,11 +46,11 @@ public abstract class NsInitializedBase extends ClipWidget implements INsInitial
 
     public abstract Described2 getDescription();
 
-    public abstract BooleanPropertyHost getBooleanHost();
+    public abstract TimelineEvent getBooleanHost();
 
     public abstract Tagged2 getTags();
 
-    public abstract BooleanTarget getBooleanTarget();
+    public abstract TimelineEvent getBooleanTarget();
 
     public abstract CellWidgetBase getCellWidget();
 

@@ -158,7 +158,7 @@ public abstract class TimelineEventBase extends NsInitializedBase implements Eve
 	}
 
 	@Override
-	public BooleanPropertyHost getBooleanHost() {
+	public TimelineEvent getBooleanHost() {
 		return snapshot();
 	}
 
@@ -168,7 +168,7 @@ public abstract class TimelineEventBase extends NsInitializedBase implements Eve
 	}
 
 	@Override
-	public BooleanTarget getBooleanTarget() {
+	public TimelineEvent getBooleanTarget() {
 		return snapshot();
 	}
 

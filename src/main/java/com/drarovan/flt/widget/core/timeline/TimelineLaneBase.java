@@ -96,7 +96,7 @@ public abstract class TimelineLaneBase extends TimelineRegionLayer implements un
 	}
 
 	@Override
-	public TimelineContentBase resolveSelectedChild() {
+	public TimelineRegionLayer resolveSelectedChild() {
 		return snapshot();
 	}
 

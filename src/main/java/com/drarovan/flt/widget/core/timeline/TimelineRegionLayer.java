@@ -184,7 +184,7 @@ public abstract class TimelineRegionLayer extends TimelineLayerBase implements R
 
 	public abstract TimelineContentDescriptor getLayerList();
 
-	public abstract TimelineContentBase resolveSelectedChild();
+	public abstract TimelineRegionLayer resolveSelectedChild();
 
 	public abstract BaseItemType getItemType();
 
