@@ -11,6 +11,20 @@ public abstract class AbstractEditor extends BaseItem {
 
    protected AbstractEditor() {}
 
+   /** The context the editor was set up in; until then it has its tree's. */
+   private PhiIncoming context;
+
+   /** The context the editor was set up in, else that of its tree. */
+   @Override
+   public PhiIncoming getContext() {
+      return context != null ? context : super.getContext();
+   }
+
+   /** Sets the context the editor works in, which its builders read. */
+   protected void setContext(final PhiIncoming context) {
+      this.context = context;
+   }
+
    public abstract EditorFrame getEditorFrame();
 
    public abstract StyleProvider getStyle();

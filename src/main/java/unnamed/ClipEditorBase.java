@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.iface.DocumentHandle;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
@@ -11,6 +12,19 @@ import com.drarovan.ramona.core.Res;
 public abstract class ClipEditorBase extends AbstractEditor implements EditorHost {
 
    protected ClipEditorBase() {}
+
+   private boolean readOnly;
+   private DocumentHandle document;
+
+   /**
+    * Sets the editor up: the context its builders read, whether it is read-only, and the document
+    * it edits.
+    */
+   protected final void init(final ClipEditorContext context, final boolean readOnly, final DocumentHandle document) {
+      this.setContext(context);
+      this.readOnly = readOnly;
+      this.document = document;
+   }
 
    protected final void markLayoutDone() {}
 
@@ -40,6 +54,11 @@ public abstract class ClipEditorBase extends AbstractEditor implements EditorHos
       return control;
    }
 
+   /** Makes the widget slot follow the source, or take it as it is when it cannot be followed. */
+   protected void bind(final KeyHandle slot, final Object source) {
+      attachTo(slot, source);
+   }
+
    /** The section in a host of its own, as the inspector shows its sections. */
    protected BooleanPropertyHost wrapInspectorSection(final Target section) {
       return BooleanPropertyHost.create(section, -1);
@@ -56,6 +75,14 @@ public abstract class ClipEditorBase extends AbstractEditor implements EditorHos
    }
 
    public abstract ClipEditorLayout getLayout();
+
+   /** Adds the editor's sections to the group, in the order it shows them. */
+   protected abstract void addContent(LayoutGroup group);
+
+   /** The colours the editor draws with: those of its context. */
+   protected ColorScheme getColorScheme() {
+      return this.getEditorContext().getColorScheme();
+   }
 
    /**
     * Throws unless a subclass overrides it, so every getter that delegates here also throws by

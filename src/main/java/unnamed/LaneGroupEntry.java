@@ -5,5 +5,5 @@ package unnamed;
  * graph follows.
  */
 public interface LaneGroupEntry {
-  ColoredClipLane getLane();
+  DeviceEventSink getLane();
 }

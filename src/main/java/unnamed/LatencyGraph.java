@@ -70,7 +70,7 @@ public class LatencyGraph extends DefaultDirectedGraph {
         while(groupIterator.hasNext()) {
             LaneGroup laneGroup = (LaneGroup)groupIterator.next();
             for (LaneGroupEntry entry : (List<LaneGroupEntry>) laneGroup.getEntries()) {
-                ColoredClipLane lane = entry.getLane();
+                DeviceEventSink lane = entry.getLane();
                 if (lane != null) {
                     this.collectTracks(this.nodes, lane);
                 }

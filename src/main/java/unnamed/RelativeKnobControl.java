@@ -5,7 +5,7 @@ import com.drarovan.extension.controller.api.HardwareInputMatcher;
 import com.drarovan.extension.controller.api.RelativeHardwareControl;
 import com.drarovan.extension.controller.api.RelativeHardwareValueMatcher;
 
-public class RelativeKnobControl extends AbstractHardwareControl implements RelativeHardwareControl, FeedbackState {
+public class RelativeKnobControl extends RelativeMatcherControl implements RelativeHardwareControl, FeedbackState {
     /**
      * Construction runs in this order: constructor, initialize, then completeInitialization; use
      * create rather than the constructor.
@@ -51,7 +51,7 @@ public class RelativeKnobControl extends AbstractHardwareControl implements Rela
     }
 
     public void bindThreeValues(final int n, final int n2, final int n3) {
-        final PairFormatFunction function = this.getContext().getPairFormatFunction();
+        final ThreeIndexMatcherFunction function = this.getContext().getPairFormatFunction();
         // The function is bound before its arguments are set, since getArgument(this) reads the
         // binding made for this control.
         this.bindFunction((CodeElement) function);

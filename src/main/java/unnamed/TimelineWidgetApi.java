@@ -80,7 +80,6 @@ import com.drarovan.base.serial.InvalidClassIdentifierException;
 
 import com.drarovan.base.serial.CannotConvertTypeException;
 
-import com.drarovan.base.io.FileHandle;
 
 import com.drarovan.base.geom.Bounds;
 
@@ -282,8 +281,6 @@ public interface TimelineWidgetApi extends Component {
     void readFrom(ObjectReader deserializer) throws CannotConvertTypeException, InvalidClassIdentifierException, InvalidDocumentException, InvalidPropertyIdentifierException, InvalidUUIDException, InvalidCharInStringException, UnknownStringEncodingException, UnknownTypeIdentifierException, DocumentConversionException, IncorrectMaginNumberException, InvalidDocumentVersionException, InvalidFileHeaderException, InvalidMetaDataClassNameException, InvalidMetaDataValueException, MissingMetaDataValueException, UnknownSerializationFormatException, UnnamedMetaValueException, UnsupportedFileFormatVersionException, InvalidItemFoundInObjectListException, ScannerException, UnexpectedIdentifierException, UnexpectedTokenException, com.drarovan.base.serial.json.UnknownTypeIdentifierException, ValueOutOfRangeException, CannotReadAbstractObjectException, CouldNotReadRelationshipItemException, ExpectedStringToObjectMapForPerDisplayRelationshipException, InvalidNumberOfObjectsInOneToManyRelationshipException, MissingPropertyException, NullValueNotAllowedException, StringTooLongException, StringTooShortException, UnexpectedObjectTypeException, UnknownClassIDException, UnknownClassNameException, UnknownEnumValueException, com.drarovan.ramona.serial.ValueOutOfRangeException, IOException;
 
     void onRelationshipChanged(Relationship relationship, ModelObject modelObject);
-
-    FileHandle getFileHandle();
 
     void validate() throws InvariantFailedException;
 

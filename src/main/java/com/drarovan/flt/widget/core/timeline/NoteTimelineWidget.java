@@ -267,13 +267,13 @@ public abstract class NoteTimelineWidget extends AbstractTimelineWidget implemen
         super.drawContent(g, x, y, r);
     }
 
-    protected TimeGrid getTimeGrid() {
+    protected TimeGrid getDisplayGrid() {
         return Application.getInstance().getDisplayGrid();
     }
 
     /** The grid a pointer edit with the modifiers snaps to: the widget's time grid (callers skip it when snapping is bypassed). */
     protected TimeGrid getSnapGrid(DragPoint iMod) {
-        return getTimeGrid();
+        return getDisplayGrid();
     }
 
     @Override
@@ -476,7 +476,7 @@ public abstract class NoteTimelineWidget extends AbstractTimelineWidget implemen
         // viewport.
         runRenderer(b, -Double.MAX_VALUE, Double.MAX_VALUE);
         new GridPainter(this, getClipSource(), false,
-                true, isEditable(), getTimeGrid()).paint(g, r);
+                true, isEditable(), getDisplayGrid()).paint(g, r);
 
         final Viewport tOt = getViewBounds();
         GhostNotePainter lockPainter = new GhostNotePainter(g, this, this, canvas, r,
@@ -506,7 +506,7 @@ public abstract class NoteTimelineWidget extends AbstractTimelineWidget implemen
         noteRenderer.setSequencerVisible(sequencerVisible);
         runRenderer(noteRenderer, vpWidth, vpHeight, filter, false, false);
 
-        final TimeGrid transpose = getTimeGrid();
+        final TimeGrid transpose = getDisplayGrid();
 
         if (transpose == null) {
             assert Checks.unexpected(false);
@@ -982,7 +982,7 @@ public abstract class NoteTimelineWidget extends AbstractTimelineWidget implemen
 
     /** The ticks one pitch unit spans on the widget's time grid. */
     protected double getTicksPerUnit() {
-        return getTimeGrid().convert(1.0, unnamed.TimeBase.TICK);
+        return getDisplayGrid().convert(1.0, unnamed.TimeBase.TICK);
     }
 
     /** The ticks of the pitch span in view: the pitch range over the vertical zoom. */
