@@ -4,7 +4,9 @@ import com.drarovan.ramona.core.ActionSource;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.PreviewTarget;
 import java.util.Collection;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 public abstract class AbstractClipBehavior extends AbstractClipAction {
@@ -132,9 +134,22 @@ public abstract class AbstractClipBehavior extends AbstractClipAction {
 
     protected abstract int getActionId();
 
-    protected abstract void onPreviewSetup(PreviewTarget dialog, LayerEvents proposedEvents);
+    /** The preview set up last, with the events it proposes. */
+    private PreviewTarget previewTarget;
+    private LayerEvents previewEvents;
+    /** The layer each preview target shows: the object type of the id given to updateLayer. */
+    private final Map<PreviewTarget, ObjectType2> previewLayers = new HashMap<>();
 
-    public abstract void updateLayer(int index, PreviewTarget previewTarget, LayerEvents layerEvents);
+    /** Keeps the preview being set up and the events it proposes. */
+    protected void onPreviewSetup(PreviewTarget dialog, LayerEvents proposedEvents) {
+        this.previewTarget = dialog;
+        this.previewEvents = proposedEvents;
+    }
+
+    /** The target shows the layer of the object type of the id among the events' types. */
+    public void updateLayer(int index, PreviewTarget previewTarget, LayerEvents layerEvents) {
+        previewLayers.put(previewTarget, layerEvents.get(index));
+    }
 
     public abstract void applyPaste(Collection clips, AbstractChainedDevice item);
 

@@ -448,4 +448,12 @@ public abstract class AbstractNoteEditorWidget extends AbstractTimelineWidget im
     {
         return getLaneData();
     }
+
+
+    /** The widget's place and size. */
+    @Override
+    public com.drarovan.base.geom.Bounds getBounds()
+    {
+        return new com.drarovan.base.geom.Bounds(getX(), getY(), getWidth(), getHeight());
+    }
 }

@@ -128,6 +128,12 @@ public abstract class AbstractRackChain extends ModelObject implements DeviceCon
       this.activeHandler = index;
    }
 
+   /** Commits the chain's selection through the context it is edited in. */
+   @Override
+   public void commitSelection() {
+      getEditContext().commitSelection();
+   }
+
    protected abstract void performPrimaryAction();
 
    protected abstract void performSecondaryAction();

@@ -12,7 +12,7 @@ public abstract class BaseNoteGridWidget
     }
 
     protected final void initializeGrid(ModuleHost moduleHost, AbstractCompositeView modHost, SequenceRef sequenceRef, ScalarParameter widthParam, TimeGrid timeGrid, NoteEditor noteEditor) {
-        super.initialize(moduleHost, modHost, sequenceRef, widthParam, timeGrid, noteEditor, false);
+        super.initialize(moduleHost, modHost, sequenceRef, (TimeAxis) widthParam, (KeyAxis) timeGrid, (EditorContext) noteEditor, false);
         this.initializeTimeline();
     }
 
@@ -22,7 +22,7 @@ public abstract class BaseNoteGridWidget
     }
 
     protected NoteGridTimeline createGridBounds() {
-        return NoteGridTimeline.create(this.getData(), this.getNoteSequence(), this.isFlag8949());
+        return NoteGridTimeline.create(this.getData(), this.getSequence2(), this.isFlag8949());
     }
 
     /**

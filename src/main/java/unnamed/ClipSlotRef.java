@@ -47,6 +47,9 @@ public interface ClipSlotRef {
     /** The items selected in the slot's clip. */
     List<ItemProvider2> getSelectedItems();
 
+    /** Every item the slot's content holds, over all time (a region layer makes a widget of each). */
+    List getItems();
+
     /** The time range selected in the slot's clip. */
     TimeSelection getTimeSelection();
 

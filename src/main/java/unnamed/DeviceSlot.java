@@ -65,4 +65,9 @@ public interface DeviceSlot {
     default ChannelStrip getStrip() {
         return ChannelStrip.create(this);
     }
+
+    /** What the slot's content feeds: its strip. */
+    default ChannelStrip getTarget() {
+        return getStrip();
+    }
 }

@@ -75,4 +75,11 @@ public interface EngineEvents extends PlaybackEvents {
 
     /** How the events follow the tempo (their time base). */
     TempoSettings getTempoSettings();
+
+    /** The offset, layer and width the events are played with, which a clip rendered over others takes over. */
+    void setOffset(double offset);
+
+    void setLayer(int layer);
+
+    void setWidth(double width);
 }

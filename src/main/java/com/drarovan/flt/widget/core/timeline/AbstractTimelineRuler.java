@@ -311,9 +311,13 @@ public abstract class AbstractTimelineRuler extends AbstractRuler implements Rul
 
 
     protected void addPlaybackMenuItems(final ContextMenu menu, final double x, final DragPoint point, final boolean allowsTimeSignatureMarkers) {
+        addPlayMenuItems(menu, toTime(x), point, allowsTimeSignatureMarkers);
+    }
+
+    /** The play and marker entries for the time under the mouse (a layer's menu is given the time). */
+    protected void addPlayMenuItems(final ContextMenu menu, final double xPosition, final DragPoint point, final boolean allowsTimeSignatureMarkers) {
         // The play actions use the raw time under the mouse, while the marker inserts use the
         // snapped position.
-        final double xPosition = toTime(x);
         final double position = snapTime(xPosition, point);
 
         menu.addAction("Play From Here (Quantized Jump)", () -> getTransport().playFrom(xPosition, true, true));

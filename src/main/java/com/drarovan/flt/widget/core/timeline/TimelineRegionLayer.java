@@ -9,6 +9,7 @@ import java.util.stream.Collectors;
 import unnamed.ContentSource;
 import unnamed.Defaults;
 import unnamed.TimeGrid;
+import unnamed.TimeScale;
 import unnamed.TimePosition;
 import unnamed.Cursor2;
 import unnamed.ViewBase;
@@ -41,6 +42,7 @@ import unnamed.WidgetSpec;
 public abstract class TimelineRegionLayer extends TimelineLayerBase implements RegionLayerApi
 {
     private TimelineOwner owner;
+    private TimeScale timeScale;
     
     protected TimelineRegionLayer()
     {
@@ -55,6 +57,16 @@ public abstract class TimelineRegionLayer extends TimelineLayerBase implements R
         this.owner = owner;
         super.initialize( view, slot, scalarParam, grid, true, owner.getDisplaySettings());
         this.setupContent();
+    }
+
+    /** The scale the layer's items are placed on: made once, as {@link #createTimeScale()} makes it. */
+    protected TimeScale getTimeScale()
+    {
+        if( timeScale == null )
+        {
+            timeScale = createTimeScale();
+        }
+        return timeScale;
     }
 
     /** The widget that owns the layer: the timeline its owner draws it on. */
@@ -88,7 +100,7 @@ public abstract class TimelineRegionLayer extends TimelineLayerBase implements R
             return item;
         } );
 
-        createObservableSection( contentBuilder.getChildren(), ownWidget.getItems() );
+        attachTo( contentBuilder.getChildren(), ownWidget.getItems() );
         return ContentCombiner.stack( 1, new Target[]{ targetA, contentBuilder } );
     }
 
@@ -103,7 +115,7 @@ public abstract class TimelineRegionLayer extends TimelineLayerBase implements R
         CueMarkerLane cueTimeline = CueMarkerLane.create( (CueSource)source, target );
         cueTimeline.setAppearance( Defaults.appearance() );
         WidgetView layer = WidgetView.wrap( cueTimeline, Edge.BOTTOM );
-        createObservableSection( layer.offsetProperty(), offset.getOffset() );
+        attachTo( layer.offsetProperty(), offset.getOffset() );
         return layer;
     }
 
