@@ -249,6 +249,12 @@ public abstract class AbstractPlayableClip extends TimedEvent implements CursorC
         return index > 0 ? (AbstractPlayableClip) notes.get(index - 1) : null;
     }
 
+    /** The event's place among the events of its lane, as a lane event finds it; -1 outside a lane. */
+    @Override
+    public int getIndex() {
+        return Breakpoint3.super.getIndex();
+    }
+
     @Override
     public Color2 getColor() {
         NoteClip2 noteClip = this.getNoteClip();

@@ -5,7 +5,7 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 import java.util.List;
 
-public abstract class AbstractRackChain extends ModelObject implements DeviceContainer, RackChain, SelectionTarget {
+public abstract class AbstractRackChain extends ModelObject implements DeviceContainer, RackChain {
    protected AbstractRackChain() {
    }
 
@@ -128,12 +128,6 @@ public abstract class AbstractRackChain extends ModelObject implements DeviceCon
       this.activeHandler = index;
    }
 
-   /** Commits the chain's selection through the context it is edited in. */
-   @Override
-   public void commitSelection() {
-      getEditContext().commitSelection();
-   }
-
    protected abstract void performPrimaryAction();
 
    protected abstract void performSecondaryAction();
@@ -240,7 +234,7 @@ public abstract class AbstractRackChain extends ModelObject implements DeviceCon
    }
 
    @Override
-   public SelectionTarget copySelectionTarget() {
+   public RackChain copySelectionTarget() {
       return copyRackChain();
    }
 

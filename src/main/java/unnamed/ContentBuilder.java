@@ -11,9 +11,4 @@ public class ContentBuilder extends ListBuilder {
     public static ContentBuilder create() {
         return new ContentBuilder();
     }
-
-    /** The entries the section shows a widget for, as a value a binding sets. */
-    public KeyHandle getChildren() {
-        return copy();
-    }
 }

@@ -112,7 +112,7 @@ public class PackageFilterBarBuilder {
          ItemGroup group = ItemGroup.create(new Target[]{button, badge});
          // The counter starts at 0 until the manager reports a value.
          ItemLink.link(group.getItems(), count.toValue(0));
-         return group;
+         return (Target) group;
       } else {
          return button;
       }

@@ -31,7 +31,7 @@ public interface RackChain {
 
     SelectionTargetType getSelectionTargetType();
 
-    SelectionTarget copySelectionTarget();
+    RackChain copySelectionTarget();
 
     ModelObject copyModelObject();
 

@@ -9,7 +9,7 @@ import java.util.List;
  * The model level above {@link AbstractRoutingNode2}: a routing node of the device graph. Its
  * copy and descriptor accessors are the bridges that AbstractRoutingNode2 implements.
  */
-public abstract class RoutingNodeBase extends AbstractBase {
+public abstract class RoutingNodeBase extends AutomationLaneBase {
 
     /** The node's slots, in order. */
     private final List items = new ArrayList();

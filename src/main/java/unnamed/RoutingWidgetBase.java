@@ -9,7 +9,7 @@ import java.util.List;
  * Base of the descriptors of routing components (sidechain routing and the like). The members
  * every routing component declares are kept in {@link #DEFAULT}.
  */
-public abstract class RoutingWidgetBase<T> extends ItemDescriptor<T> {
+public abstract class RoutingWidgetBase<T> extends ComponentType {
   /** The members every routing component declares. */
   public static final List DEFAULT = new ArrayList();
 

@@ -37,7 +37,8 @@ public class TrackNoteWriter implements RangeWriter {
             indices.add(i);
          }
       }
-      // By start time keeps the clip's own order; the reverse-time order visits the latest first.
+      // By start time the earliest note comes first, in reverse time the latest; by channels and
+      // lanes the notes keep the clip's own order.
       if (this.order == EventOrder.BY_START_TIME) {
          indices.sort(Comparator.comparingDouble(i -> ((AbstractPlayableClip)notes.get(i)).getStart()));
       } else if (this.order == EventOrder.BY_LANES_REVERSE_TIME) {

@@ -271,7 +271,7 @@ public abstract class NoteTimelineWidget extends AbstractTimelineWidget implemen
         return Application.getInstance().getDisplayGrid();
     }
 
-    /** The grid a pointer edit with the modifiers snaps to: the widget's time grid (callers skip it when snapping is bypassed). */
+    /** The grid a pointer edit with the modifiers snaps to: the application's display grid (callers skip it when snapping is bypassed). */
     protected TimeGrid getSnapGrid(DragPoint iMod) {
         return getDisplayGrid();
     }
@@ -980,7 +980,7 @@ public abstract class NoteTimelineWidget extends AbstractTimelineWidget implemen
         return new TickRange(Long.MAX_VALUE, getVisibleTicks());
     }
 
-    /** The ticks one pitch unit spans on the widget's time grid. */
+    /** The ticks one pitch unit spans on the application's display grid. */
     protected double getTicksPerUnit() {
         return getDisplayGrid().convert(1.0, unnamed.TimeBase.TICK);
     }

@@ -100,7 +100,7 @@ public abstract class TimelineRegionLayer extends TimelineLayerBase implements R
             return item;
         } );
 
-        attachTo( contentBuilder.getChildren(), ownWidget.getItems() );
+        createObservableSection( contentBuilder.getChildren(), ownWidget.getItems() );
         return ContentCombiner.stack( 1, new Target[]{ targetA, contentBuilder } );
     }
 
