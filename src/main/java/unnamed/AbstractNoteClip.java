@@ -9,9 +9,11 @@ import com.drarovan.ramona.serial.DocumentReader;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.function.Consumer;
+import java.util.function.Predicate;
 
 /**
  * Note clip whose event bytes are rebuilt from a root layer or its own target, at most once per
@@ -212,6 +214,54 @@ public abstract class AbstractNoteClip extends ClipBase implements Channel2, Loc
          target.insertNote(adjustedTime, duration, pitch, velocity, release, channel, data, executionPortalUnit, hook,
                firewall);
       }
+   }
+
+   /**
+    * The collecting form: hands the visitor, with the id and the clip, each note that lies between start and
+    * start + duration, whose velocity lies between velocityMin and velocityMax and whose lane the filter accepts,
+    * leaving out the first skip of them: in start order for BY_START_TIME, else lane by lane (latest first in each
+    * lane for BY_LANES_REVERSE_TIME). Times are moved by the offset, and measured from the clip time as layoutNotes
+    * hands them.
+    */
+   public void addNoteTo(int id, double offset, double clipTime, double start, double duration, double velocityMin,
+         double velocityMax, int skip, EventOrder order, NoteClip2 clip, Predicate<NoteContainer> laneFilter,
+         Envelope4 visitor) {
+      assert AssertUtil.checkArgument(duration >= 0d);
+      assert AssertUtil.checkArgument(visitor != null);
+
+      final double end = start + duration;
+      final List<AbstractPlayableClip> found = new ArrayList<>();
+      for (final AbstractNoteHolder holder : (List<AbstractNoteHolder>) getNoteClip().getAllNoteHolders()) {
+         if (!laneFilter.test(holder)) {
+            continue;
+         }
+         final List<AbstractPlayableClip> laneNotes = new ArrayList<>();
+         for (final AbstractPlayableClip note : (List<AbstractPlayableClip>) holder.getNotes()) {
+            if (note.getStart() < end && note.getStart() + note.getDuration() > start
+                  && note.getVelocity() >= velocityMin && note.getVelocity() <= velocityMax) {
+               laneNotes.add(note);
+            }
+         }
+         Comparator<AbstractPlayableClip> byStart = Comparator.comparingDouble(AbstractPlayableClip::getStart);
+         if (order == EventOrder.BY_LANES_REVERSE_TIME) {
+            byStart = byStart.reversed();
+         }
+         laneNotes.sort(byStart);
+         found.addAll(laneNotes);
+      }
+      if (order == EventOrder.BY_START_TIME) {
+         found.sort(Comparator.comparingDouble(AbstractPlayableClip::getStart));
+      }
+      visitor.startRecording(start + offset, duration);
+      for (final AbstractPlayableClip note : found.subList(Math.min(skip, found.size()), found.size())) {
+         final double noteStart = note.getStart() + offset;
+         // The visible part of the note, cut to start..end as layoutNotes cuts it to the clip bounds.
+         final double visibleStart = Math.max(0d, start - note.getStart());
+         final double visibleEnd = note.getDuration() - Math.max(0d, note.getStart() + note.getDuration() - end);
+         visitor.visit(note, clip, id, noteStart, clipTime, noteStart - clipTime, visibleStart, visibleEnd,
+               visibleStart > 0d || visibleEnd < note.getDuration(), start + offset, end + offset);
+      }
+      visitor.stopRecording();
    }
 
    public void addNoteWithFlags(double time, double duration, double pitch, double velocity, double releaseVelocity,

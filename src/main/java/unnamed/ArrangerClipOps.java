@@ -1712,7 +1712,7 @@ public final class ArrangerClipOps {
         Collection<? extends AutomatedClip> clipsInTrack, Collection<TimeSegment> removedSegments,
         AutomationFilterSettings filterProvider, boolean withScaling)
     {
-        for(PermanentAutomationLane lane : track.getAutomationLanes()) {
+        for(PermanentAutomationLane lane : (List<PermanentAutomationLane>) track.getAutomationLanes()) {
             adjustClipBoundsOnLane(lane, clipsInTrack, removedSegments, filterProvider, withScaling);
         }
     }

@@ -11,6 +11,17 @@ public abstract class EventTarget extends TimedContainer implements Container, E
     /** The note holders the target previews (list property 6361). */
     List previewTimelines;
 
+    /** The time base the target's notes are counted in, as setGrid gave it. */
+    private TimeBase grid;
+
+    public TimeBase getGrid() {
+        return grid;
+    }
+
+    public void setGrid(final TimeBase grid) {
+        this.grid = grid;
+    }
+
     public abstract void laneChanged(AbstractNoteHolder abstractNoteHolder);
 
     /** Moves the end of the clip's notes from the old end to the new end. */

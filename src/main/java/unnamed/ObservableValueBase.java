@@ -53,12 +53,24 @@ implements EnabledStateOwner {
     super.validate();
   }
 
+  /** The command bindings made while attached; dispose removes them. */
+  private final java.util.List<BoundCommand> registrations = new java.util.ArrayList<>();
+
+  /** Keeps the binding until the view is disposed. */
+  protected void addRegistration(final BoundCommand registration) {
+    registrations.add(registration);
+  }
+
   @Override
   public void dispose() {
     assert DebugChecks.check(!isDisposed());
     if (listenerMap != null) {
       listenerMap.remove(this);
     }
+    for (final BoundCommand registration : registrations) {
+      registration.remove();
+    }
+    registrations.clear();
     super.dispose();
   }
 

@@ -37,6 +37,7 @@ public class Preferences extends PreferenceObject implements AppSettings {
 	private File packagesHome;
 	private final Map<SortKey, Comparator<Object>> locationOrders = new EnumMap<>(SortKey.class);
 	private final ControllerSources controllerSources = new ControllerSources();
+	private final ControllerPreferenceList controllerPreferences = new ControllerPreferenceList();
 	private final InputBusses inputBusses = new InputBusses();
 	private final BrowserPreferences browser = BrowserPreferences.create();
 
@@ -62,6 +63,11 @@ public class Preferences extends PreferenceObject implements AppSettings {
 	@Override
 	public ControllerSources getSourceSelector() {
 		return controllerSources;
+	}
+
+	@Override
+	public ControllerPreferenceList getWidgets() {
+		return controllerPreferences;
 	}
 
 	@Override

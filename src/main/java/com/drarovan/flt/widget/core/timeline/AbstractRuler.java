@@ -464,7 +464,7 @@ public abstract class AbstractRuler extends AbstractTimelineWidget2 {
      */
     public void addRulerMenuItems(final ContextMenu menu, final double x, final double y, final DragPoint point) {
         final unnamed.RulerHost section = findChildAt(x, y, unnamed.RulerHost.class);
-        if (section != null && section != this) {
+        if (section != null) {
             final Target child = (Target) section;
             section.addRulerMenuItems(menu, x - child.getX(), y - child.getY(), point);
         }
