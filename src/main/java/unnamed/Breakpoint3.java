@@ -19,6 +19,11 @@ public interface Breakpoint3 extends CurveRef, LaneEvent {
 
     AbstractEventLane getLane();
 
+    /** The lane the event lies in, as the list that holds it. */
+    default AbstractEventLane getEventList() {
+        return getLane();
+    }
+
     double getStart();
 
     Object getOwner();

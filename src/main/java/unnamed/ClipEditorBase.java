@@ -59,6 +59,11 @@ public abstract class ClipEditorBase extends AbstractEditor implements EditorHos
       attachTo(slot, source);
    }
 
+   /** Makes the widget's child slot (the value its content is built from) follow the source. */
+   protected void bind(final Target widget, final Object source) {
+      attachTo(widget.getChildSlot(), source);
+   }
+
    /** The section in a host of its own, as the inspector shows its sections. */
    protected BooleanPropertyHost wrapInspectorSection(final Target section) {
       return BooleanPropertyHost.create(section, -1);

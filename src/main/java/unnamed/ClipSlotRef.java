@@ -59,6 +59,9 @@ public interface ClipSlotRef {
     /** The settings of the slot's time ruler. */
     RulerSettings getRulerSettings();
 
+    /** The timing of the slot's clip: where it starts and how its time maps onto its content. */
+    ClipTiming getTiming();
+
     /** Told each time the slot's content changes. */
     EventSink getChangeEvent();
 

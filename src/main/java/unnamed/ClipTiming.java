@@ -9,6 +9,9 @@ public interface ClipTiming {
     /** How the clip's time maps onto its content as the content loops. */
     LoopMapping getLoopMapping();
 
+    /** The position the clip starts at on its timeline. */
+    TimePosition getStart();
+
     /** The content's length scaled by the factor (a clip's copies are made this long). */
     default double lengthFor(final double factor) {
         return getTimeMap().getDuration() * factor;

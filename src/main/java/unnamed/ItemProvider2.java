@@ -12,7 +12,8 @@ public interface ItemProvider2 extends TimelineItem {
         return getContent();
     }
 
-    Cursor2 getSettings();
+    /** The item's settings, typed as the caller reads them (its cursor, or the settings resource). */
+    <T> T getSettings();
 
     MuteableItem getLayout();
 

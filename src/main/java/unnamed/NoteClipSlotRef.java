@@ -19,4 +19,10 @@ public interface NoteClipSlotRef extends ClipSlotRef, ClipContent {
     ItemHandle findItem(NoteSource source, double slot);
 
     AbstractTrackController getActiveChild();
+
+    /** The timing of the content, as {@link ClipContent#getTiming()} gives it. */
+    @Override
+    default ClipTiming getTiming() {
+        return ClipContent.super.getTiming();
+    }
 }

@@ -150,6 +150,11 @@ public class NoteLane extends com.drarovan.ramona.core.ModelObject implements Tr
         add((RangeSelector) note);
     }
 
+    /** Registers a note the lane took in with the object registry, as a fresh copy of a note is registered. */
+    public void registerNote(final MidiNote note) {
+        com.drarovan.ramona.core.ObjectRegistry.register(note);
+    }
+
     /** Moves the note to start at the start, lasting the duration. */
     public void setNoteTiming(final AbstractPlayableClip note, final double start, final double duration) {
         note.setStart(start);

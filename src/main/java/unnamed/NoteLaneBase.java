@@ -275,7 +275,11 @@ public abstract class NoteLaneBase extends AbstractNoteContainer implements Even
 
     public abstract void refreshClips();
 
-    public abstract Object getOwnedNotes();
+    /** The notes the lane holds, in lane order, as a read-only view. */
+    public List getOwnedNotes()
+    {
+        return Collections.unmodifiableList(laneNotes);
+    }
 
     public abstract void clearAll();
 

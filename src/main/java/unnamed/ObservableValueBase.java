@@ -40,6 +40,11 @@ implements EnabledStateOwner {
     return trackList;
   }
 
+  /** The document view around this view; null while it is in none. */
+  protected DocumentView getDocumentView() {
+    return (DocumentView) getParent(DocumentView.class);
+  }
+
   protected final void validateState() {
   }
 

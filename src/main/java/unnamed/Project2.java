@@ -611,6 +611,9 @@ public interface Project2 extends Atom, Project, NativeModel, Cursor2.ChangeSupp
     /** The project's mixer: the device whose output node ends the project's signal graph. */
     Device2 getMixer();
 
+    /** The item being dragged over the project's views (a clip range onto the arranger), or null while none is. */
+    DragItem getCurrentDragItem();
+
     /** Whether the project can be edited now. */
     EditState getEditState();
 

@@ -36,6 +36,12 @@ public class ProjectContext implements Context {
         return project2.getRootGroup().getMainTracksModel();
     }
 
+    /** The item being dragged over the project's views, or null while none is. */
+    public DragItem getCurrentDragItem()
+    {
+        return project2.getCurrentDragItem();
+    }
+
     /** The project's arrangement, whose timeline project times are measured on. */
     public Arrangement getArrangement()
     {

@@ -27,6 +27,7 @@ public class ProjectModel extends AbstractBase implements Project2 {
     private final ProjectAutomationView automationView = new ProjectAutomationView(this);
     private final ProjectPresets presets = new ProjectPresets();
     private final LayoutModel layoutModel = new LayoutModel();
+    private DragItem currentDragItem;
     private String path;
     private boolean temporary;
     /** The data entries the project carries for its host. */
@@ -93,6 +94,15 @@ public class ProjectModel extends AbstractBase implements Project2 {
     @Override
     public LayoutModel getLayoutModel() {
         return layoutModel;
+    }
+
+    /** The item being dragged over the project's views, as setCurrentDragItem left it; null while none is. */
+    public DragItem getCurrentDragItem() {
+        return currentDragItem;
+    }
+
+    public void setCurrentDragItem(final DragItem currentDragItem) {
+        this.currentDragItem = currentDragItem;
     }
 
     @Override

@@ -454,6 +454,11 @@ public abstract class TimedBase extends TimedContainer {
 
     public abstract void detachEvent(LaneEvent laneEvent, boolean flag);
 
+    /** Detaches the event from the lane, under the name the note operations call it by. */
+    public void detach(final Breakpoint3 event, final boolean flag) {
+        detachEvent(event, flag);
+    }
+
     public abstract void attachEvent(Object value);
 
     public abstract int size();

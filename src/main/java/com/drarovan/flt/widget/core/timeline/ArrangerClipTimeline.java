@@ -734,7 +734,7 @@ public class ArrangerClipTimeline extends AbstractEventTimeline implements Timel
 
 	@Override
 	protected void paintOverlay(GraphicsContext g) {
-        DragItem dragItem = getTrack().getProject().getCurrentDragItem();
+        DragItem dragItem = this.<TrackBase>getTrack().getProject().getCurrentDragItem();
 		if (!getSelector().isPan()) {
             if (dragItem instanceof ClipRangeDragItem) {
                 ClipRangeDragItem clipNav = (ClipRangeDragItem) dragItem;
