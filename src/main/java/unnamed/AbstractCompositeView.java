@@ -745,6 +745,14 @@ public abstract class AbstractCompositeView extends AbstractEditorView implement
         return this.getModel().getModeValue();
     }
 
+    /**
+     * The lane mode a note timeline reads: the name of the note expression the view shows
+     * ({@link #getSelectedExpression()}).
+     */
+    public ObservableValue getLaneMode() {
+        return this.getSelectedExpression();
+    }
+
     /** Which notes the view folds its rows to: the note lane mode ({@link #getNoteLaneMode()}). */
     public KeyHandle getFoldMode() {
         return this.getNoteLaneMode();

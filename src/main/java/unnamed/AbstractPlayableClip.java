@@ -7,7 +7,7 @@ import com.drarovan.ramona.serial.DocumentReader;
 import java.util.List;
 import java.util.function.Consumer;
 
-public abstract class AbstractPlayableClip extends TimedEvent implements CursorControl, Breakpoint3, LaneEvent, NoteData, com.drarovan.ramona.core.ParameterBase {
+public abstract class AbstractPlayableClip extends TimedEvent implements CursorControl, Breakpoint3, LaneEvent, NoteData, com.drarovan.ramona.core.ParameterBase, EditableNote {
 
     private double velocity;
     private double releaseVelocity;
@@ -106,6 +106,23 @@ public abstract class AbstractPlayableClip extends TimedEvent implements CursorC
     /** A copy of this note, made by a fresh duplication session as the other model copies are. */
     public AbstractPlayableClip createCopy() {
         return (AbstractPlayableClip) new DuplicationSession().duplicate(this);
+    }
+
+    /** Ties the note to the holder it is put into, as attachTo does. */
+    @Override
+    public void bindTo(final AbstractNoteHolder holder) {
+        this.attachTo(holder);
+    }
+
+    /**
+     * Trims the note's start to the time as trimStart does, and ties the note to the holder it now
+     * lies in, as moveStart does with its holder.
+     */
+    @Override
+    public void trimStartWithin(final double time, final boolean flag, final Context context, final double offset,
+            final int index, final AbstractNoteHolder holder) {
+        this.trimStart(time, flag, context, offset, index);
+        this.attachTo(holder);
     }
 
     /** The chance that the note plays, 0 to 1 (what evaluateChance draws against). */

@@ -70,6 +70,11 @@ public class Arrangement extends ModelObject implements ArrangementView, Arrange
         return clipTimeline;
     }
 
+    /** The clip timeline, as the track the note edits of a track's arrangement start from. */
+    public TimelineTrack2 getOrigin() {
+        return clipTimeline;
+    }
+
     /**
      * The automation data of the arrangement, in the order it was added; the list can't be changed.
      */

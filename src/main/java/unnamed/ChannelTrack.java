@@ -4368,7 +4368,7 @@ public class ChannelTrack extends Target2
     }
 
     @Override
-    public Object getArranger() {
+    public Arrangement getArranger() {
         return getArrangement();
     }
 

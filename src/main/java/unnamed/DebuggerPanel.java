@@ -40,6 +40,11 @@ public abstract class DebuggerPanel extends BaseItem {
 		bindBidirectional(shown, setting);
 	}
 
+	/** The styles the panel is drawn with: those of its theme. */
+	public WidgetStyleSheet getStyle() {
+		return new WidgetStyleSheet(getProvider().getDefaultTheme());
+	}
+
 	public KeyHandle pickProperty() {
 		return pickMode;
 	}

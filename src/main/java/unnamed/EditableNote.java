@@ -7,5 +7,5 @@ public interface EditableNote {
 
     void trimStartWithin(double value, boolean flag, Context context, double value2, int index, AbstractNoteHolder abstractNoteHolder);
 
-    void attach(AbstractNoteHolder abstractNoteHolder);
+    void attach(com.drarovan.ramona.core.ModelObject parent);
 }

@@ -4,6 +4,7 @@ import com.drarovan.base.serial.file.BadObjectReferenceException;
 import com.drarovan.base.serial.file.IncorrectPropertyElementTypeException;
 import com.drarovan.base.serial.file.MissingPropertyElementException;
 import com.drarovan.base.serial.file.PropertyAlreadyExistsException;
+import com.drarovan.base.serial.file.TimestampConversion;
 
 import java.util.Map;
 import java.util.UUID;
@@ -13,7 +14,7 @@ import java.util.UUID;
  * is applied. The prefixed parameters of a group move into a group object of their own under the
  * shared names; the later steps then work on every group made.
  */
-public abstract class MigrationBase {
+public abstract class MigrationBase extends TimestampConversion {
 
    private final long version;
 
@@ -21,6 +22,7 @@ public abstract class MigrationBase {
    protected final UUID uuid;
 
    protected MigrationBase(final long version) {
+      super(version);
       this.version = version;
       this.uuid = getUuid();
    }
@@ -34,6 +36,14 @@ public abstract class MigrationBase {
    protected abstract void migrate(MigrationContext context)
       throws BadObjectReferenceException, IncorrectPropertyElementTypeException,
       MissingPropertyElementException, PropertyAlreadyExistsException;
+
+   /** As a step of a file format's converter chain: applies the migration to the document. */
+   @Override
+   public void convert(final AtomPreset document)
+      throws BadObjectReferenceException, IncorrectPropertyElementTypeException,
+      MissingPropertyElementException, PropertyAlreadyExistsException {
+      apply(document);
+   }
 
    /** Applies the migration to the preset. */
    public void apply(final AtomPreset preset)

@@ -40,6 +40,17 @@ implements EnabledStateOwner {
     return trackList;
   }
 
+  /**
+   * Adds the context flags that hold for the view: those of the widget around it that has flags;
+   * a view with flags of its own adds them after calling this.
+   */
+  public void addActions(final java.util.List values) {
+    final ContextFlagSource outer = (ContextFlagSource) getParent(ContextFlagSource.class);
+    if (outer != null) {
+      outer.addActions(values);
+    }
+  }
+
   /** The document view around this view; null while it is in none. */
   protected DocumentView getDocumentView() {
     return (DocumentView) getParent(DocumentView.class);

@@ -7,7 +7,9 @@ import java.util.List;
 
 /**
  * The model level above {@link AbstractRoutingNode2}: a routing node of the device graph. Its
- * copy and descriptor accessors are the bridges that AbstractRoutingNode2 implements.
+ * copy and descriptor accessors are the bridges that AbstractRoutingNode2 implements. It is an
+ * automation lane: AbstractRoutingNode2's copy bridges hand its copies out as lanes and timed
+ * containers.
  */
 public abstract class RoutingNodeBase extends AutomationLaneBase {
 

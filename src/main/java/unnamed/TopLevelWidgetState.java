@@ -976,6 +976,14 @@ public class TopLevelWidgetState extends BooleanTarget
 		return this.skin;
 	}
 
+	/** The styles the widget's tree is drawn with: the style set on it, or else its theme's. */
+	@Override
+	public WidgetStyleSheet getStyle()
+	{
+		final TrackItemRef style = super.getStyle();
+		return style instanceof WidgetStyleSheet ? (WidgetStyleSheet) style : new WidgetStyleSheet(getTheme());
+	}
+
 	public Target getFocusedWidget()
 	{
 		return this.focusedWidget;

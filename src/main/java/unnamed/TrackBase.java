@@ -1023,7 +1023,7 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     public abstract List listSlotClips();
 
-    public abstract Object getArranger();
+    public abstract Arrangement getArranger();
 
     public abstract Iterable<Object> getAllClipsList();
 

@@ -90,6 +90,11 @@ public abstract class TrackHeaderWidget extends BaseItem implements TrackWidget,
         return com.drarovan.flt.app.Application.getInstance().getTheme();
     }
 
+    /** What the header is drawn with: the provider of its theme. */
+    public com.drarovan.flt.widget.theme.ThemeProvider getWidgetContext() {
+        return getProvider();
+    }
+
     protected abstract Target getHeaderTarget();
 
 }

@@ -10,4 +10,9 @@ public interface ThemeProvider {
     default ThemeStyle getStyle() {
         return getDefaultTheme().getPalette().getTimelineStyle();
     }
+
+    /** What widgets given this provider are drawn with: its default theme. */
+    default Theme getRenderer() {
+        return getDefaultTheme();
+    }
 }

@@ -23,6 +23,11 @@ public interface TimelinePalette {
     /** The colour of the arrow that opens a popup. */
     ThemeColorRef<unnamed.Color2> getArrowColor();
 
+    /** The colour the given widget is filled with in this palette: the timeline style's background. */
+    default unnamed.Color2 resolve(final Object widget) {
+        return getTimelineStyle().background().resolve(widget);
+    }
+
     /** The colour labels are drawn in: the timeline style's label colour. */
     default ThemeColorRef<unnamed.Color2> getLabelColor() {
         return getTimelineStyle().getLabelColor();
