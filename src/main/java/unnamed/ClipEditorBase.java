@@ -39,6 +39,12 @@ public abstract class ClipEditorBase extends AbstractEditor implements EditorHos
       return child;
    }
 
+   /** Adds the widget to the group with its child slot following the source, and gives it back. */
+   protected Target addBoundChild(final LayoutGroup group, final Target child, final Object source) {
+      bind(child, source);
+      return addChild(group, child);
+   }
+
    /** Adds the widgets to the group, after its children, in order. */
    protected void appendChildren(final LayoutGroup group, final Target[] children) {
       for (final Target child : children) {
@@ -87,6 +93,11 @@ public abstract class ClipEditorBase extends AbstractEditor implements EditorHos
    /** The colours the editor draws with: those of its context. */
    protected ColorScheme getColorScheme() {
       return this.getEditorContext().getColorScheme();
+   }
+
+   /** The colours the editor's sections take their text and panel colours from: its colour scheme. */
+   protected ColorScheme getTrackItemSource() {
+      return this.getColorScheme();
    }
 
    /**

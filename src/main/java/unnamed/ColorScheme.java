@@ -16,6 +16,9 @@ public interface ColorScheme {
 
     ThemeColor getToolbarColor();
 
+    /** The colour of the text drawn on the editor's panels. */
+    ThemeColor getTextColor();
+
     /** The colour of the border drawn at an item's edges, resolved for the widget it is drawn in. */
     com.drarovan.flt.widget.theme.ThemeColorRef<Color2> getBorderColor();
 }

@@ -41,6 +41,12 @@ public class ColorSchemeImpl implements ColorScheme {
       return ThemeColor.named("Toolbar");
    }
 
+   /** The theme's text colour, as {@link ThemeColors#TEXT} names it. */
+   @Override
+   public ThemeColor getTextColor() {
+      return ThemeColors.TEXT;
+   }
+
    @Override
    public ThemeColorRef<Color2> getBorderColor() {
       return borderColor;

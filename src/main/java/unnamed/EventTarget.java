@@ -18,6 +18,14 @@ public abstract class EventTarget extends TimedContainer implements Container, E
         return grid;
     }
 
+    /** The time range the target's content covers, as setRange gave it. */
+    private TimeSpan range;
+
+    @Override
+    public void setRange(final TimeSpan range) {
+        this.range = range;
+    }
+
     public void setGrid(final TimeBase grid) {
         this.grid = grid;
     }

@@ -212,6 +212,13 @@ public abstract class NoteLaneBase extends AbstractNoteContainer implements Even
 
     public abstract void addNoteTo(AbstractPlayableClip note, CurveShape owner);
 
+    /** Moves the note to start at the start, lasting the duration. */
+    public void setNoteTiming(final AbstractPlayableClip note, final double start, final double duration) {
+        note.setStart(start);
+        note.setDuration(duration);
+        note.setEnd(start + duration);
+    }
+
     public abstract void shiftNotes(List source, double beats);
 
     public abstract void detachNote(Breakpoint3 breakpoint3, boolean flag);

@@ -15,6 +15,9 @@ public interface PathConnector extends ParameterSetter, ClipSlotHolder, Muteable
      */
     boolean isActive();
 
+    /** Sets the clip's length in beats: its end moves so that it spans that many beats. */
+    void setClipLength(double v);
+
     void connect(DocumentNode fromNode, double value, double fromPointValue,
             DocumentNode toNode, double toValue, double toPointValue, TimePosition time);
 

@@ -713,6 +713,9 @@ public interface Project2 extends Atom, Project, NativeModel, Cursor2.ChangeSupp
     /** The proxies of the project's arranger models, looked up by name. */
     ArrangerModelProxies getArrangerModelProxies();
 
+    /** The project's routing-compatibility settings: the note selection that notes added to it join. */
+    RoutingCompat getRoutingCompat();
+
     /** Requests the resources of the keys for the job, which stays pending until it is cancelled. */
     void requestResources(String[] keys, PendingJob job);
 

@@ -40,6 +40,7 @@ public class ProjectModel extends AbstractBase implements Project2 {
     private final List<EventHandler> selectionListeners = new ArrayList<>();
     private final DeviceSelection deviceSelection = new DeviceSelection();
     private final ArrangerModelProxies arrangerModelProxies = new ArrangerModelProxies();
+    private final RoutingCompat routingCompat = new RoutingCompat();
 
     /** A new empty project. */
     public static ProjectModel create() {
@@ -118,6 +119,11 @@ public class ProjectModel extends AbstractBase implements Project2 {
     @Override
     public ArrangerModelProxies getArrangerModelProxies() {
         return this.arrangerModelProxies;
+    }
+
+    @Override
+    public RoutingCompat getRoutingCompat() {
+        return this.routingCompat;
     }
 
     /** Loads the audio file as a curve and hands it to the callback, the only item of the result. */

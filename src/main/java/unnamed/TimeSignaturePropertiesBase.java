@@ -9,7 +9,7 @@ import com.drarovan.ramona.core.Res;
  * Every as-view and resource accessor returns a new duplicate of this panel, not this object;
  * descriptor accessors all return the shared widget singleton.
  */
-public abstract class TimeSignaturePropertiesBase extends BaseObject implements ViewHolder {
+public abstract class TimeSignaturePropertiesBase extends UiBuilderObject implements ViewHolder {
   protected TimeSignaturePropertiesBase() {
   }
 
@@ -52,12 +52,12 @@ public abstract class TimeSignaturePropertiesBase extends BaseObject implements 
   }
 
   @Override
-  public AbstractUiBuilder asUiBuilder() {
+  public UiBuilderObject asUiBuilder() {
     return this.copy();
   }
 
   @Override
-  public StateDescriptor getStateDescriptor() {
+  public ViewDescriptor getStateDescriptor() {
     return this.getDescriptor();
   }
 

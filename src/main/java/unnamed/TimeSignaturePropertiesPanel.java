@@ -37,10 +37,10 @@ public class TimeSignaturePropertiesPanel extends TimeSignaturePropertiesBase im
   }
 
   @Override
-  protected void addContent(ItemContainer container) {
+  protected void addContent(LinearLayout container) {
     this.appendChildren(container, new Target[]{this.getHeaderTarget()});
     ViewableComponent model = this.getTimeSignatureModel();
-    ItemContainer group = this.createEmptyGroup();
+    LinearLayout group = this.createEmptyGroup();
     // Each of the three fields is built the same way: range 0 to 0, fresh formatter, read-only,
     // added to one group.
     ValueField numeratorField = this.createValueField(model.getNumerator());
@@ -71,7 +71,7 @@ public class TimeSignaturePropertiesPanel extends TimeSignaturePropertiesBase im
   }
 
   @Override
-  public WidgetModel getWidgetModel() {
+  public ModelRef getWidgetModel() {
     return this.getTimeSignatureModel();
   }
 

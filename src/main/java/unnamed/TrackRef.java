@@ -20,6 +20,9 @@ public interface TrackRef {
 
     TimelineView getTimelineView();
 
+    /** The editor panel the document is shown in. */
+    EditorPanel getEditorPanel();
+
     TimelineContext getTimelineContext();
 
     EditorSelection getArrangerSelection();

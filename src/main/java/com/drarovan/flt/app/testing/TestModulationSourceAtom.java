@@ -6,9 +6,9 @@ import com.drarovan.flt.document.core.master.device.DeviceConnection;
 import com.drarovan.flt.document.core.master.device.ModulationMappingDevice;
 import com.drarovan.ramona.core.ModelQueries;
 
-import unnamed.DecimalValueAtom;
 import unnamed.ModulationSource;
 import unnamed.TransferFunction;
+import unnamed.ValueAtom;
 
 /**
  * Test wrapper for {@link ModulationSource}.
@@ -25,8 +25,8 @@ public class TestModulationSourceAtom extends TestAtom {
      */
     public void addMapping(final TestDecimalValueAtom target, final double amount, final boolean enabled,
                            final TransferFunction transferFunction, final TestModulationSourceAtom auxSource) {
-        this.perform(() -> ((ModulationSource) this.model).addMapping((DecimalValueAtom) target.getModel(), amount, enabled,
-                transferFunction, auxSource == null ? null : (ModulationSource) auxSource.getModel()));
+        this.perform(() -> ((DeviceConnection) this.model).addMapping((ValueAtom) target.getModel(), amount, enabled,
+                transferFunction, auxSource == null ? null : (DeviceConnection) auxSource.getModel()));
     }
 
     public void mapTo(final TestDecimalValueAtom target, final double amount, final boolean enabled,

@@ -675,7 +675,7 @@ public class ClipLauncherSlotProxy extends ControlSurfaceDocumentObjectProxy imp
         this.mSlot.createClip();
         // The new clip is read back from the slot right after creation to set its length in beats;
         // for example, 4 gives a four-beat clip.
-        this.mSlot.getClip().getLength().setBeats(lengthInBeats);
+        this.mSlot.getClip().setClipLength(lengthInBeats);
         // Selecting the new clip and showing the launcher clips section needs a GUI wrapper.
         // Without one the clip is still created.
         if (this.mSlotSelection == null) {

@@ -53,6 +53,7 @@ import unnamed.MathUtil;
 import unnamed.MuteableItem;
 import unnamed.NoteEditorClipLayer;
 import unnamed.AbstractPlayableClip;
+import unnamed.AbstractNoteHolder;
 import unnamed.NoteLane;
 import unnamed.NoteSelection;
 import unnamed.NoteStore;
@@ -838,7 +839,7 @@ public class ClipProxy
          channel,
          x, y,
          note -> {
-            final NoteLane l = note.getLane();
+            final AbstractNoteHolder l = note.getLane();
             final double endTime = MathUtil.roundDuration( duration );
             l.setNoteTiming( note, note.getStartTime(), endTime );
          }
@@ -2449,7 +2450,7 @@ public class ClipProxy
    public void showInEditor()
    {
       final EditorPanel editorPanel =
-         this.getDocumentWidget().getEditorPanel();
+         this.getDocumentGUIWrapper().getEditorPanel();
 
       if ( editorPanel != null )
       {

@@ -357,7 +357,7 @@ public class TimelineEditor
      */
     private void onSelectionChanged()
     {
-        com.drarovan.ramona.core.Res r = (com.drarovan.ramona.core.Res) getState().getSelectionValue().getValue();
+        com.drarovan.ramona.core.Res r = (com.drarovan.ramona.core.Res) this.<TimelineState>getState().getSelectionValue().getValue();
         if (r instanceof TimeSignatureEvent)
         {
             showTimeSignatureEditor((TimeSignatureEvent) r);

@@ -218,6 +218,24 @@ public abstract class DeviceConnection extends Bounded implements Connection, Li
       addMapping(mapping);
    }
 
+   /**
+    * Adds a new mapping from this source onto the value with the amount, enabled or not, through
+    * the mode's curve; the aux source, when given, becomes the mapping's target and scales it.
+    */
+   public void addMapping(final unnamed.ValueAtom value, final double amount, final boolean enabled,
+                          final unnamed.ModulationMode mode, final DeviceConnection auxSource)
+   {
+      final ModulationMappingDevice mapping = new ModulationMappingDevice();
+      mapping.initMapping(this, null, amount, null, true, mode, false);
+      mapping.setEnabled(enabled);
+      mapping.completeInit();
+      if (auxSource != null) {
+         mapping.setTarget(auxSource);
+      }
+      value.addModulationMapping(mapping, -1);
+      addMapping(mapping);
+   }
+
    public void removeMapping(final ModulationMappingDevice mapping)
    {
       removeMapping(mapping, false);
