@@ -224,7 +224,7 @@ public abstract class AbstractClipTrack extends TrackBase implements ClipTrack
     }
 
     /** The track's clips, in the order they were added. */
-    public List<Clip3> getItems() {
+    public List<? extends Clip3> getItems() {
         return this.clips;
     }
 

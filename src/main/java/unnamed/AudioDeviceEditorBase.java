@@ -20,6 +20,12 @@ public abstract class AudioDeviceEditorBase extends BaseItem implements DeviceEd
     protected AudioDeviceEditorBase() {
     }
 
+    /** The view the editor is shown in, as the widget stores it. */
+    @Override
+    public PrefsEditorView getView() {
+        return super.getView();
+    }
+
     /**
      * Sets prefs only; subclasses call this before finishCreation so onPrefsAttached fires.
      */

@@ -2,6 +2,7 @@ package unnamed;
 
 
 import com.drarovan.base.geom.Bounds;
+import com.drarovan.base.geom.Box;
 import com.drarovan.flt.widget.core.timeline.NoteGridTimeline;
 import com.drarovan.flt.widget.core.timeline.NoteTimelineWidget;
 

@@ -138,7 +138,7 @@ public abstract class BasicNoteClip extends NoteClip2 {
     private Resolution resolution;
     private boolean reversed;
     private boolean selected;
-    private Object shape;
+    private com.drarovan.base.geom.Shape shape;
     private Object shuffle;
     private final SignatureSettings signatureSettings = new SignatureSettings();
     private double slope;
@@ -1349,7 +1349,7 @@ public abstract class BasicNoteClip extends NoteClip2 {
     }
 
     @Override
-    public Object getShape() {
+    public com.drarovan.base.geom.Shape getShape() {
         return this.shape;
     }
 

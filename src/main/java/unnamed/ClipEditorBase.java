@@ -60,6 +60,13 @@ public abstract class ClipEditorBase extends AbstractEditor implements EditorHos
       return control;
    }
 
+   /** A groove amount control whose value (its child slot) follows the source. */
+   protected GrooveControl createGrooveControl(final Object source) {
+      final GrooveControl control = new GrooveControl();
+      bind(control, source);
+      return control;
+   }
+
    /** Makes the widget slot follow the source, or take it as it is when it cannot be followed. */
    protected void bind(final KeyHandle slot, final Object source) {
       attachTo(slot, source);

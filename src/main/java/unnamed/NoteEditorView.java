@@ -9,9 +9,9 @@ public interface NoteEditorView {
 
     void updateSelection(boolean flag);
 
-    CurveShape getSelectedItems();
+    java.util.List getSelectedItems();
 
-    com.drarovan.ramona.core.ModelObject getItemFor(Object value);
+    NoteKeyItem getItemFor(Object value);
 
     <T> T findAncestor(Class<T> type);
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.flt.document.core.iface.TimelineEditor;
+import com.drarovan.ramona.core.DuplicationSession;
 
 /**
  * An object that, like {@link AbstractUiBuilder}, builds a set of widgets out of a model: set up
@@ -60,6 +61,67 @@ public abstract class UiBuilderObject extends BaseObject {
 	@Override
 	public AbstractSpec asSpec() {
 		return getAbstractSpec();
+	}
+
+	/** A duplicate of the object, as its copy accessors give it. */
+	private UiBuilderObject duplicateObject() {
+		return (UiBuilderObject) new DuplicationSession().duplicate(this);
+	}
+
+	@Override
+	public Copyable2 asCopyable() {
+		return duplicateObject();
+	}
+
+	@Override
+	public Sized2 asSized() {
+		return duplicateObject();
+	}
+
+	@Override
+	public BooleanPropertyHost asBooleanHost() {
+		return duplicateObject();
+	}
+
+	@Override
+	public BooleanTarget asBooleanTarget() {
+		return duplicateObject();
+	}
+
+	/** The object's descriptor as a section, as the descriptor accessors of its kind read it. */
+	@Override
+	public CloudSection getSection() {
+		return (CloudSection) getDescriptor();
+	}
+
+	@Override
+	public DialogWidgetType getDialogType() {
+		return (DialogWidgetType) getDescriptor();
+	}
+
+	@Override
+	public Titled asTitled() {
+		return (Titled) getDescriptor();
+	}
+
+	@Override
+	public Described2 asDescribed() {
+		return (Described2) getDescriptor();
+	}
+
+	@Override
+	public Tagged2 asTagged() {
+		return (Tagged2) getDescriptor();
+	}
+
+	@Override
+	public CellWidgetBase asCellWidget() {
+		return (CellWidgetBase) getDescriptor();
+	}
+
+	@Override
+	public WidgetSpec asWidgetSpec() {
+		return (WidgetSpec) getDescriptor();
 	}
 
 	/** The header the content starts with: a label of the object's title. */

@@ -328,8 +328,8 @@ public abstract class AudioOutputPreferenceBase extends PreferenceBase implement
     }
     
     protected Target createOutputList(final AudioOutputPrefs pref) {
-        final FlowPanel row = LinearLayout.createHorizontal();
-        final FlowPanel secondRow = LinearLayout.createVertical();
+        final LinearLayout row = LinearLayout.createHorizontal();
+        final LinearLayout secondRow = LinearLayout.createVertical();
         
         final ToggleButton auto = ToggleButton.create();
 

@@ -82,6 +82,11 @@ public interface ThemeStyle extends unnamed.ColorScheme {
         return unnamed.ThemeColor.named("Toolbar");
     }
 
+    @Override
+    default unnamed.ThemeColor getTextColor() {
+        return unnamed.ThemeColors.TEXT;
+    }
+
     /** The colour of the border drawn at the style's edges: its default palette's line colour. */
     @Override
     default ThemeColorRef<Color2> getBorderColor() {

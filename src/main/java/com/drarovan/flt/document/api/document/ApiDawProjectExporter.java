@@ -110,7 +110,7 @@ import unnamed.MarkerSet;
 import unnamed.ModulatableValueAtom;
 import unnamed.NoteAutomationLane;
 import unnamed.NoteClip2;
-import unnamed.NoteContainer;
+import unnamed.Clip3;
 import unnamed.NoteStore;
 import unnamed.OutputRoute;
 import unnamed.ArrangerLanes;
@@ -700,8 +700,8 @@ public class ApiDawProjectExporter {
             // Audio clips hold a timeline of audio events; timing and fade values are in beats.
             clip.content = createAudioEventTimeline(ac.getAudioEvents());
 
-        } else if (clipSource instanceof NoteContainer) {
-            clip.content = createNoteTimeline(((NoteContainer) clipSource).getNotes());
+        } else if (clipSource instanceof Clip3) {
+            clip.content = createNoteTimeline(clipSource.getNoteStore());
         }
         return clip;
     }
