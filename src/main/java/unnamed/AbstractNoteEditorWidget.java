@@ -14,7 +14,7 @@ import com.drarovan.flt.widget.core.timeline.NoteLaneWidget;
 import com.drarovan.flt.widget.core.timeline.SelectableLane;
 import com.drarovan.flt.widget.core.timeline.SequenceLaneWidget;
 import com.drarovan.flt.widget.core.timeline.TimelineItemFactory;
-import com.drarovan.flt.widget.core.timeline.TimelineNoteTool;
+import com.drarovan.flt.widget.core.timeline.LibraryEntry;
 import com.drarovan.flt.widget.core.timeline.TimelineRegion;
 import com.drarovan.flt.widget.core.timeline.TimelineWidgetBase2;
 import com.drarovan.flt.widget.core.timeline.ZoomToPointAction;
@@ -97,7 +97,7 @@ public abstract class AbstractNoteEditorWidget extends AbstractTimelineWidget im
     @Override
     protected TimelineWidgetBase2 createHitTarget()
     {
-        return new TimelineNoteTool(this);
+        return new LibraryEntry(this);
     }
 
 

@@ -1157,6 +1157,11 @@ public abstract class AbstractSelectionTool extends ModelObject implements Abstr
         insert("selectedItems", selectedItems, item, index);
     }
 
+    /** Adds the point to the end of the selected items. */
+    public void addEvent(final PointBuffer point) {
+        insertSelectedItem(point, selectedItems.size());
+    }
+
     public void moveSelectedItem(final ModelObject item, final int index) {
         move("selectedItems", selectedItems, item, index);
     }

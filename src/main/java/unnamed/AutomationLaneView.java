@@ -4,7 +4,7 @@ import com.drarovan.flt.document.core.iface.clipboard.automation.AutomationRegio
 import java.util.Collections;
 import java.util.List;
 
-public class AutomationLaneView extends FlagHolder implements ClipRenderListener<TyValue2, ValueMapper, Cursor2, EventSink, ClipTrack, LaneSpan>
+public class AutomationLaneView extends FlagHolder implements AutomationRenderListener<TyValue2, ValueMapper, Cursor2, EventSink, ClipTrack, LaneSpan>
 {
 	private LaneSource source;
 	private String label;
@@ -69,7 +69,7 @@ public class AutomationLaneView extends FlagHolder implements ClipRenderListener
 	{
 		// Arguments are reordered: scroll offset and zoom move to the end to match
 		// paintAutomation's parameter order.
-		paintAutomation(target, mapper, connector, position, startX, startY, segStartX, endX, endY, rowHeight, forced,
+		paintAutomation(target, (CursorControl) mapper, connector, position, startX, startY, segStartX, endX, endY, rowHeight, forced,
 				selected, highlighted, focused, detailed, preview, scrollOffset, zoomLevel);
 	}
 
@@ -80,7 +80,7 @@ public class AutomationLaneView extends FlagHolder implements ClipRenderListener
 			double endY, double extraOffset, double scrollOffset, double zoomLevel, int rowHeight, boolean forced,
 			boolean selected, boolean highlighted, boolean focused, boolean detailed, boolean preview)
 	{
-		paintAutomation(sink, track, span, position, startX, startY, segStartX, endX, endY, rowHeight, forced,
+		paintAutomation((AutomationStore) sink, (CursorControl) track, (PathConnector) span, position, startX, startY, segStartX, endX, endY, rowHeight, forced,
 				selected, highlighted, focused, detailed, preview, scrollOffset, zoomLevel);
 	}
 
@@ -98,7 +98,7 @@ public class AutomationLaneView extends FlagHolder implements ClipRenderListener
 		{
 			return;
 		}
-		ListItemRef itemRef = store.getItemRef(label);
+		RegionListRef itemRef = store.getItemRef(label);
 
 		if (source.isSkipped())
 		{

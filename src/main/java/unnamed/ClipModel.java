@@ -142,6 +142,16 @@ public class ClipModel extends BorderThemeBase implements BorderThemeApi {
 	public BorderDefinition getMainPanel() {
 		return findStyle("Main panel");
 	}
+
+	/** The border of a panel: the main panel's. */
+	public BorderDefinition getPanelStyle() {
+		return getMainPanel();
+	}
+
+	/** Looks up a border definition by name, as {@link #findStyle(String)} does. */
+	public BorderDefinition byName(final String name) {
+		return findStyle(name);
+	}
 	
 	public BorderDefinition getPanelBody() {return findStyle("Panel Body");}
 	

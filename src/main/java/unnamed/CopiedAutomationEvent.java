@@ -57,13 +57,13 @@ public class CopiedAutomationEvent implements AutomationEvent {
 
     /** The time the pasted range starts at. */
     @Override
-    public Object getStartPhase() {
+    public double getStartPhase() {
         return this.start;
     }
 
     /** The time the pasted range ends at. */
     @Override
-    public Object getEndPhase() {
+    public double getEndPhase() {
         return this.end;
     }
 

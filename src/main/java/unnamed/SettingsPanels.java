@@ -34,6 +34,5 @@ public final class SettingsPanels {
             this.document = document;
             setEnabled(!readOnly);
         }
-
     }
 }

@@ -14,6 +14,7 @@ import unnamed.ClipSelection;
 import unnamed.ClipTimeline;
 import unnamed.DocumentContent;
 import unnamed.DocumentSlotSelection;
+import unnamed.EditorPanel;
 import unnamed.EditorSelection;
 import unnamed.Envelope;
 import unnamed.EventHandler;
@@ -120,6 +121,12 @@ final class ProjectDocumentAdapter implements ProjectDocument, AudioClient, Acti
 
     void setTimelineView(final TimelineView timelineView) {
         this.timelineView = timelineView;
+    }
+
+    /** The editor panel around the document's view; none without a view or a panel. */
+    @Override
+    public EditorPanel getEditorPanel() {
+        return this.timelineView != null ? (EditorPanel) this.timelineView.findAncestor(EditorPanel.class) : null;
     }
 
     @Override
