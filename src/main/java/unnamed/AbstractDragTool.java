@@ -7,7 +7,7 @@ import com.drarovan.base.geom.Point;
  * point is kept as the anchor and the object under it as the pressed object; a tool that drags
  * a payload fills it from the pressed object when the drag starts.
  */
-public abstract class AbstractDragTool {
+public abstract class AbstractDragTool extends ActionBase2 {
 
     /** How far (in pixels) the pointer must move from the anchor before a press counts as a drag. */
     private static final double DRAG_THRESHOLD = 4.0;
@@ -18,6 +18,7 @@ public abstract class AbstractDragTool {
     private Object pressedObject;
     private ClipboardPayload payload;
     private boolean active;
+    private DocumentView documentView;
 
     protected AbstractDragTool(final SelectionHost selectionHost, final boolean dragsPayload) {
         this.selectionHost = selectionHost;
@@ -65,6 +66,16 @@ public abstract class AbstractDragTool {
 
     protected boolean canSelect(final Object hitObject) {
         return hitObject != null;
+    }
+
+    /** Places the tool in the document view it works in. */
+    public void attach(final DocumentView view) {
+        this.documentView = view;
+    }
+
+    /** The document view the tool was attached to; null before it is attached. */
+    public DocumentView getDocumentView() {
+        return documentView;
     }
 
     public SelectionHost getSelectionHost() {

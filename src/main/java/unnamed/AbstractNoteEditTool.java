@@ -336,7 +336,7 @@ public abstract class AbstractNoteEditTool extends ClipEventAction {
 							Iterator iterator = _trackOps.iterator();
 							while (iterator.hasNext()) {
 								ChannelTrack channelTrack = (ChannelTrack)iterator.next();
-								TrackDuplicateOp trackOp = channelTrack.getArranger().getOrigin().prepareDuplicate(laneType, _newStart, _newEnd, curveShape.getView().getGrid());
+								TrackDuplicateOp trackOp = channelTrack.getArranger().getOrigin().placeClipInRange(laneType, _newStart, _newEnd, curveShape.getView().getGrid());
 								// If any track cannot take the copy, the whole duplicate is
 								// abandoned before any clip or note is added.
 								if (trackOp == null) {

@@ -50,6 +50,11 @@ public class Arrangement extends ModelObject implements ArrangementView, Arrange
         return length;
     }
 
+    /** The tracks of the project the arrangement lies in, nested ones included. */
+    public List getTracks() {
+        return ((Project2) getAdapter(Project2.class)).getTracks(true);
+    }
+
     /** The transport of the project the arrangement lies in. */
     public Transport getTransport() {
         return ((Project2) getAdapter(Project2.class)).getTransport();

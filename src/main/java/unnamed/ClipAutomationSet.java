@@ -34,4 +34,7 @@ public interface ClipAutomationSet {
 
     /** Adds the automation the reference holds to the set. */
     void add(TimelineRefA automation);
+
+    /** The references added to the set (add(TimelineRefA)), in the order they were added. */
+    List getTargets();
 }

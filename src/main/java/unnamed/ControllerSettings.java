@@ -32,6 +32,22 @@ public class ControllerSettings extends AbstractSettings implements ParameterSou
    
    
    
+   /** An input port for a controller-driven parameter of the value type, run at the clock setting. */
+   public static ControlValue createInput (final String name, final ValueType type, final ClockSetting clock)
+   {
+      return new ControlValue.Port (true, name, type, clock, true);
+   }
+
+
+
+   /** An output port for a controller-driven parameter of the value type, run at the clock setting. */
+   public static ControlValue createOutput (final String name, final ValueType type, final ClockSetting clock)
+   {
+      return new ControlValue.Port (false, name, type, clock, true);
+   }
+
+
+
    public static ControllerSettings createNamed (final String id, final Template handler)
    {
       final ControllerSettings settings = ControllerSettings.createInstance (false, handler);

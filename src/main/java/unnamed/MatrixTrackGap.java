@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Track gap panel that is attached to both the start and end of its parent surface during layout.
  */
-public class MatrixTrackGap extends MatrixTrackGapBase implements TrackGapLayer
+public class MatrixTrackGap extends MatrixTrackGapBase implements TrackGapLayer, ItemRenderer
 {
    /**
     * Order matters: init wires the panel to its parent before onCreated runs, and the handle is

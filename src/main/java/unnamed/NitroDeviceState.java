@@ -8,7 +8,9 @@ import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.serial.DocumentOutput;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public abstract class NitroDeviceState extends AudioNode {
 
@@ -42,6 +44,7 @@ public abstract class NitroDeviceState extends AudioNode {
     private final List<PortValue> outputPorts = new ArrayList<>();
     private final List<AbstractConstantNode> constants = new ArrayList<>();
     private final List<Runnable> stateObservers = new ArrayList<>();
+    private final Map<Class, Object> attachments = new HashMap<>();
 
     // The build settings the device's program is compiled with.
     private boolean sourceMarshalled;
@@ -101,6 +104,33 @@ public abstract class NitroDeviceState extends AudioNode {
 
     public void setFileBased(final boolean fileBased) {
         this.fileBased = fileBased;
+    }
+
+    /**
+     * What names the device's program: the library path of a file-based device, or null for a
+     * device that holds its own source.
+     */
+    public String getIdentity() {
+        return fileBased && !sourcePath.isEmpty() ? sourcePath : null;
+    }
+
+    /** The document root the device lies in, or null while it lies in none. */
+    public DocumentRoot getDocumentRoot() {
+        return findAncestor(DocumentRoot.class);
+    }
+
+    /** The object attached to the device under the type, or null when none is. */
+    public Object getAttachment(final Class type) {
+        return attachments.get(type);
+    }
+
+    /** Attaches the object to the device under the type (null takes the attachment away). */
+    public void setAttachment(final Class type, final Object attachment) {
+        if (attachment == null) {
+            attachments.remove(type);
+        } else {
+            attachments.put(type, attachment);
+        }
     }
 
     public void setBinaryData(final byte[] data) {

@@ -92,6 +92,39 @@ implements EnabledStateOwner {
 
   public abstract ClipLauncherMatrixView getMatrixView();
 
+  /**
+   * Fills the view's context menu for a click at x, y: an item for each command bound while the
+   * view is attached, acting on the view. A view with entries of its own adds them around these.
+   */
+  protected void populateContextMenu(final ContextMenu menu, final double x, final double y, final DragPoint point) {
+    for (final BoundCommand registration : registrations) {
+      menu.addItem(this, registration.getCommand());
+    }
+  }
+
+  /**
+   * The mouse interaction a press at x, y begins: that of the view around this one, the point
+   * moved into its coordinates, or null when no view around it takes the press.
+   */
+  protected ActionBase2 beginPointerAction(final MouseButton mouseButton, final double pixelX, final double pixelY,
+      final DragPoint hitPoint, final int clickCount) {
+    final ObservableValueBase outer = (ObservableValueBase) getParent(ObservableValueBase.class);
+    return outer != null ? outer.beginPointerAction(mouseButton, pixelX + getX(), pixelY + getY(), hitPoint, clickCount) : null;
+  }
+
+  /** The unit the view's sizes are given in. */
+  protected abstract UnitBase getUnitBase();
+
+  /**
+   * Where a track of the kind, inserted by a click at the pixel position, goes.
+   */
+  protected abstract com.drarovan.flt.document.core.iface.clipboard.track.TrackInsertionPoint createInsertionPoint(
+      double pixelX, double pixelY, TrackKind kind, int parentTrackGroupIdx, boolean regularTracks,
+      boolean effectTracks, Placement placement, PluginSlot position);
+
+  /** What the view draws over its slots. */
+  protected abstract ItemRenderer createRenderer();
+
   public SlotOrSceneOwnerState getOwnerState() {
     // Subclasses that are used through the descriptor accessors must override this, since the base
     // always throws.

@@ -3,7 +3,8 @@ package unnamed;
 public interface TrackDuplicateOp {
     TimelineTrack2 getTrack();
 
-    NoteClip2 getClip();
+    /** The clip that takes the copy, typed as the caller reads it. */
+    <C extends Clip3> C getClip();
 
     boolean isNewClip();
 

@@ -1253,14 +1253,14 @@ public class ApiDawProjectImporter
             if (mScene != null)
             {
                 final DeviceSlot2 slot = track.getClipSlot(mScene.getBaseIndex());
-                slot.onDeviceChanged(noteClip);
+                slot.onDeviceChanged((NoteClip2) noteClip);
             }
             else
             {
                 track.getArrangerLanes().getClips().addClip(noteClip);
-                for (final TimelineRefA ref : (List<TimelineRefA>)noteClip.getReferenceSet().getTargets())
+                for (final TimelineRefA ref : (List<TimelineRefA>)noteClip.getAutomationSet().getTargets())
                 {
-                    track.addClipReference(ref.getTarget(), noteClip, false, true);
+                    track.attachAutomation(ref.getTarget(), (NoteClip2) noteClip, false, true);
                 }
             }
         }

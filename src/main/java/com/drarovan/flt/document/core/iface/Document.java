@@ -11,4 +11,7 @@ public interface Document extends com.drarovan.ramona.core.Document {
 
    /** The clipboard that edits in this document copy to and paste from. */
    unnamed.Clipboard getClipboard();
+
+   /** The arrangement of the document's project. */
+   unnamed.Arrangement getArrangement();
 }
