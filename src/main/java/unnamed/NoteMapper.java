@@ -238,4 +238,11 @@ public class NoteMapper extends NoteOperationBase {
   public double getOffset() {
     return getBaseOffset();
   }
+
+  /** Hands each insertion the operation has made to the handler, in the order they were made. */
+  public void execute(java.util.function.Consumer<NoteInsertOp> handler) {
+    for (Object op : getOutput()) {
+      handler.accept((NoteInsertOp) op);
+    }
+  }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The source resource type its users pass around; none of its members is called yet.
+ * The application's primary resource as a value that widgets bind their state to.
  */
-public interface SourceResource {
+public interface SourceResource extends KeyHandle {
 }

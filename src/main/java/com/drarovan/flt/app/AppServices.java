@@ -93,4 +93,10 @@ public interface AppServices
      * The application's selection state, which device selector bindings follow.
      */
     unnamed.StateProvider getStateProvider();
+
+    /**
+     * The application's primary resource, as a value widgets bind to (a clip header's note editor
+     * button is enabled by it).
+     */
+    unnamed.SourceResource getPrimary();
 }

@@ -222,7 +222,7 @@ public abstract class TimelineWidgetBase3 extends BaseTimelineWidget implements 
     if (source instanceof AbstractCompositeView) {
       final AbstractCompositeView composite = (AbstractCompositeView) source;
       final SourceResource primary = AppContext.getInstance().getServices().getPrimary();
-      final Target datatype = NoteEditor2.create(composite, getTheme(), false);
+      final Target datatype = NoteEditor2.createMultiLayerView(composite, getTheme(), false);
       bind(datatype.enabledProperty(), primary);
       col2.add(datatype);
     }
