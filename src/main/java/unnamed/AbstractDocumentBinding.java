@@ -8,6 +8,8 @@ public abstract class AbstractDocumentBinding extends ChannelData {
     private final Object content;
     private final ClipContent clipContent;
     private boolean bound = true;
+    /** The settings the bound lane is drawn with; null until set. */
+    private AutomationLanePainter settings;
 
     protected AbstractDocumentBinding(final SequenceRef sequence, final Object content, final ClipContent clipContent) {
         this.sequence = sequence;
@@ -17,6 +19,15 @@ public abstract class AbstractDocumentBinding extends ChannelData {
 
     public Object getContent() {
         return this.content;
+    }
+
+    /** The settings the bound lane is drawn with (they paint its automation). */
+    public AutomationLanePainter getSettings() {
+        return this.settings;
+    }
+
+    public void setSettings(final AutomationLanePainter settings) {
+        this.settings = settings;
     }
 
     /** Ends the binding; subclasses remove their listeners first and call this last. */

@@ -23,6 +23,36 @@ public abstract class AbstractTimelineWidget extends
     }
 
 
+    /**
+     * Paints the children into the context; an inspector panel is filled through
+     * {@link #paintChildren(InspectorPanel, com.drarovan.flt.widget.core.timeline.BackgroundPainter, TimePosition)},
+     * which subclasses extend with their sections.
+     */
+    @Override
+    protected void paintChildren(final PaintContext context, final com.drarovan.flt.widget.core.timeline.BackgroundPainter background,
+                                 final TimePosition position)
+    {
+        if (context instanceof InspectorPanel)
+        {
+            paintChildren((InspectorPanel) context, background, position);
+        }
+        else
+        {
+            super.paintChildren(context, background, position);
+        }
+    }
+
+
+    /**
+     * Paints the children into the inspector panel as into any paint context.
+     */
+    protected void paintChildren(final InspectorPanel panel, final com.drarovan.flt.widget.core.timeline.BackgroundPainter background,
+                                 final TimePosition position)
+    {
+        super.paintChildren(panel, background, position);
+    }
+
+
     @Override
     public void dispose()
     {

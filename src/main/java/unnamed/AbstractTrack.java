@@ -52,6 +52,104 @@ public abstract class AbstractTrack extends ChannelState implements Container, O
         return this instanceof InstrumentRef ? (InstrumentRef) this : null;
     }
 
+    // ----- The track as a Container: its event lanes (those among its children) and their events.
+
+    /** The track's event lanes: those among its children, in their order. */
+    public java.util.List<EventLane> getLanes() {
+        final java.util.List<EventLane> lanes = new java.util.ArrayList<>();
+        for (final Object child : getChildren(null)) {
+            if (child instanceof EventLane) {
+                lanes.add((EventLane) child);
+            }
+        }
+        return lanes;
+    }
+
+    /** The events of the track's lanes on the first layer (layer 0), lane by lane in time order. */
+    public java.util.List getNotes() {
+        return eventsOfLanes(true);
+    }
+
+    /** The events of the track's lanes on the other layers, lane by lane in time order. */
+    public java.util.List getSecondaryNotes() {
+        return eventsOfLanes(false);
+    }
+
+    private java.util.List eventsOfLanes(final boolean primary) {
+        final java.util.List events = new java.util.ArrayList();
+        for (final EventLane lane : getLanes()) {
+            if ((lane.getLane() == 0) == primary) {
+                final int count = lane.getEventTimes().length;
+                for (int i = 0; i < count; i++) {
+                    events.add(lane.getEvent(i));
+                }
+            }
+        }
+        return events;
+    }
+
+    /** The events that sound at the beat: each lane's event there. */
+    public java.util.List eventsAt(final double beat) {
+        final java.util.List events = new java.util.ArrayList();
+        for (final EventLane lane : getLanes()) {
+            final Object event = lane.eventAt(beat);
+            if (event != null) {
+                events.add(event);
+            }
+        }
+        return events;
+    }
+
+    /**
+     * The events that start in the range; with includeExtending also each lane's event that
+     * sounds at its start, having started before it.
+     */
+    public java.util.List eventsInRange(final double start, final double end, final boolean includeExtending) {
+        final java.util.List events = new java.util.ArrayList();
+        for (final EventLane lane : getLanes()) {
+            if (includeExtending) {
+                final Object sounding = lane.eventAt(start);
+                if (sounding != null) {
+                    events.add(sounding);
+                }
+            }
+            final double[] times = lane.getEventTimes();
+            for (int i = 0; i < times.length; i++) {
+                if (times[i] >= start && times[i] < end) {
+                    final Object event = lane.getEvent(i);
+                    if (!events.contains(event)) {
+                        events.add(event);
+                    }
+                }
+            }
+        }
+        return events;
+    }
+
+    /** The send slots among the track's children; null while it has none. */
+    public SendSlots getSendSlots() {
+        for (final Object child : getChildren(null)) {
+            if (child instanceof SendSlots) {
+                return (SendSlots) child;
+            }
+        }
+        return null;
+    }
+
+    /** The track's children, read-only. */
+    public Object getItemList() {
+        return java.util.Collections.unmodifiableList(getChildren(null));
+    }
+
+    /** The listeners told of each change of the track's properties (notifyPropertyChanged). */
+    public void addListener(final ParameterValue parameterValue) {
+        listeners("property").addListener(parameterValue);
+    }
+
+    public void removeListener(final ParameterValue parameterValue) {
+        listeners("property").removeListener(parameterValue);
+    }
+
     /** The device graph among the track's children; null while it has none. */
     public com.drarovan.flt.document.core.master.device.DeviceGraph getGraph() {
         for (final Object child : getChildren(null)) {

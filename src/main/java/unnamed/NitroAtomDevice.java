@@ -39,6 +39,7 @@ import com.drarovan.nitro.CompileParametersBuilder;
 import com.drarovan.nitro.CompilerOptions;
 import com.drarovan.nitro.CompilerOptionsBuilder;
 import com.drarovan.nitro.ComponentDeclaration;
+import com.drarovan.nitro.ConstantDeclaration;
 import com.drarovan.nitro.DiagnosticException;
 import com.drarovan.nitro.IntegerConstant;
 import com.drarovan.nitro.NamedConstant;
@@ -98,7 +99,7 @@ public class NitroAtomDevice extends NitroDeviceState
 			final ContentFormat projectFileName = ContentFormat.of(projectFolder);
 			if (targetFileName.isWithin(projectFileName)) {
 				final var relativePath = targetFileName.getPath().relativize(projectFileName.getPath());
-				return createNamed(relativePath.asString());
+				return createNamed(relativePath.toString());
 			}
 		}
 		return fromSource(FileText.read(file, StandardCharsets.UTF_8, FileTextOptions.DEFAULT));
@@ -648,11 +649,11 @@ public class NitroAtomDevice extends NitroDeviceState
 		setHasErrors(false);
 
 		try {
-			final NitroCache2 compilationCache = NitroCache2.forSettings(
+			final NitroCache2 compilationCache = NitroCache2.getInstance(
 					AppFolders.getCacheFolder(), buildSettings, false);
-			final List<Object> constantValues = new ArrayList<>();
+			final List<ConstantDeclaration> constantValues = new ArrayList<>();
 			for (final AbstractConstantNode constant : (List<AbstractConstantNode>) getConstants()) {
-				constantValues.add(constant.getValue());
+				constantValues.add(constant.getConstantDeclaration());
 			}
 			String deviceName = "";
 			if (buildSettings.getCompilerOptions().isPerDevice()) {

@@ -92,6 +92,11 @@ implements EnabledStateOwner {
 
   public abstract ClipLauncherMatrixView getMatrixView();
 
+  /** The matrix of slots and scenes the owning matrix view shows. */
+  public LauncherMatrix getMatrix() {
+    return new LauncherMatrix(getMatrixView());
+  }
+
   /**
    * Fills the view's context menu for a click at x, y: an item for each command bound while the
    * view is attached, acting on the view. A view with entries of its own adds them around these.

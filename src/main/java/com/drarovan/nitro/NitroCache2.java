@@ -147,7 +147,7 @@ public class NitroCache2 {
 	 * Leaving any of them out would let different programs share one cache entry.
 	 */
 	private String buildSourceKey(final NitroFileSource source, final List<ConstantDeclaration> consts,
-								  final List<?> inportsConnected, final List<Object> constInportValues, final List<Integer> outportsConnected,
+								  final List<?> inportsConnected, final List<Object> constInportValues, final List<Boolean> outportsConnected,
 								  final String deviceName) {
 		final StringBuilder inputLayout = new StringBuilder();
 		inputLayout.append("/* Properties Constant Block */\n\n");
@@ -184,7 +184,7 @@ public class NitroCache2 {
 	}
 
 	public ValueList compile(final NitroFileSource source, final List<ConstantDeclaration> consts,
-							 final List inportsConnected,	final List<Object> constInportValues, final List<Integer> outportsConnected,
+							 final List inportsConnected,	final List<Object> constInportValues, final List<Boolean> outportsConnected,
 							 final String deviceName, final boolean force)
 			throws CompilerErrorException, MissingFileException, CompilerException, IOException {
 
@@ -291,7 +291,7 @@ public class NitroCache2 {
 	 */
 	public static ValueList compileProgram(final String sourceKey, final NitroFileSource source, final BuildSettings compileOptions,
 			final List<ConstantDeclaration> valueOverrideDeclarations, final List<?> unconnectedInports, final List<Object> inportsConstValues,
-			final List<Integer> unconnectedOutports,
+			final List<Boolean> unconnectedOutports,
 			final String deviceName) throws CompilerErrorException, MissingFileException, CompilerException, IOException {
         final long startTime = System.currentTimeMillis();
         final NitroFile file = source.toNitroFile();

@@ -309,12 +309,12 @@ public class ValueList extends ValueBase implements BooleanArraySetting, CachedV
         this.unconnectedInports = new ArrayList<Object>(unconnectedInports);
     }
 
-    public List<Integer> getUnconnectedOutports() {
+    public List<Boolean> getUnconnectedOutports() {
         return unconnectedOutports;
     }
 
-    public void setUnconnectedOutports(final List<Integer> unconnectedOutports) {
-        this.unconnectedOutports = new ArrayList<Integer>(unconnectedOutports);
+    public void setUnconnectedOutports(final List<Boolean> unconnectedOutports) {
+        this.unconnectedOutports = new ArrayList<Boolean>(unconnectedOutports);
     }
 
     public void addAudioInput(final ProgramCompanion port) {
@@ -536,7 +536,7 @@ public class ValueList extends ValueBase implements BooleanArraySetting, CachedV
     private String customName = "";
     private String defaultName = "";
     private List<Object> unconnectedInports = new ArrayList<Object>();
-    private List<Integer> unconnectedOutports = new ArrayList<Integer>();
+    private List<Boolean> unconnectedOutports = new ArrayList<Boolean>();
     private final List<ProgramCompanion> audioInputs = new ArrayList<ProgramCompanion>();
     private final List<ProgramCompanion> audioOutputs = new ArrayList<ProgramCompanion>();
     private final List<ProgramCompanion> eventInputs = new ArrayList<ProgramCompanion>();

@@ -11,17 +11,21 @@ import java.util.Map;
 import unnamed.AbstractCompositeView;
 import unnamed.ActionCommand;
 import unnamed.ActionDescriptor;
+import unnamed.ActionList;
 import unnamed.BaseItem;
 import unnamed.ClipSlotRef;
 import unnamed.Command;
 import unnamed.EditorPanel;
+import unnamed.IconButton;
 import unnamed.PanelBase;
+import unnamed.PathConnector;
 import unnamed.SourceLocator;
 import unnamed.Target;
 import unnamed.TimePosition;
 import unnamed.TimelineContext;
 import unnamed.TimelineModel;
 import unnamed.ToggleCommand;
+import unnamed.ToolbarContainer;
 import unnamed.TrackState;
 import unnamed.ViewRange;
 
@@ -45,6 +49,11 @@ public abstract class BaseTimelineEditor extends BaseItem
 
    /** The source locator attached last by {@link #attachContext(SourceLocator)}. */
    protected SourceLocator host;
+
+   /** The item whose value is being changed, until the change is final; null when none is. */
+   private PathConnector changingItem;
+   private double pointerX;
+   private double pointerY;
 
    protected BaseTimelineEditor()
    {
@@ -151,6 +160,52 @@ public abstract class BaseTimelineEditor extends BaseItem
    public Runnable getRegisteredAction(final Command command)
    {
       return actions.get(command);
+   }
+
+   /** Appends a button for each action registered with {@link #registerAction}, which runs it. */
+   public void buildToolbar(final ToolbarContainer toolbar)
+   {
+      for (final Runnable action : actions.values())
+      {
+         toolbar.addItem(IconButton.createWithAction(action));
+      }
+   }
+
+   /** Adds each command registered with {@link #registerAction} to the actions offered. */
+   public void contributeActions(final Target target, final ActionList container)
+   {
+      for (final Command command : actions.keySet())
+      {
+         container.add(command);
+      }
+   }
+
+   /** Keeps the item whose value is changing until the change is final. */
+   public void onValueChanged(final PathConnector item, final double value, final boolean globalValue, final boolean finalValue)
+   {
+      this.changingItem = finalValue ? null : item;
+   }
+
+   public PathConnector getChangingItem()
+   {
+      return changingItem;
+   }
+
+   /** Keeps the pointer position last reported. */
+   public void onPositionChanged(final double x, final double y, final boolean cutoutMouse)
+   {
+      this.pointerX = x;
+      this.pointerY = y;
+   }
+
+   public double getPointerX()
+   {
+      return pointerX;
+   }
+
+   public double getPointerY()
+   {
+      return pointerY;
    }
 
    protected abstract AbstractTimelineWidget2 createTimelineWidget();
