@@ -7,7 +7,7 @@ import com.drarovan.ramona.serial.DocumentReader;
 import java.util.List;
 import java.util.function.Consumer;
 
-public abstract class AbstractPlayableClip extends TimedEvent implements CursorControl, Breakpoint3, LaneEvent, NoteData, com.drarovan.ramona.core.ParameterBase, EditableNote {
+public abstract class AbstractPlayableClip extends TimedEvent implements CursorControl, Breakpoint3, LaneEvent, NoteData, com.drarovan.ramona.core.ParameterBase, EditableNote, ClipStretchSource {
 
     private double velocity;
     private double releaseVelocity;
@@ -790,6 +790,18 @@ public abstract class AbstractPlayableClip extends TimedEvent implements CursorC
     public void resetPosition() {
         this.setSelectable(true);
         this.setDivision(8);
+    }
+
+    /** The note clip holding the event stretches it. */
+    @Override
+    public NoteClip2 getStretcher() {
+        return this.getNoteClip();
+    }
+
+    /** The tempo of the note clip holding the event. */
+    @Override
+    public double getTempo() {
+        return this.getNoteClip().getTempo();
     }
 
     public UpdateMode filterValue(UpdateMode magnitudeMode) {

@@ -14,7 +14,7 @@ public abstract class AbstractSelectionDragInteraction extends ActionBase2 {
      */
     public static final long DIP_DISTANCE_TO_START_DRAG = 5L;
 
-    private final AbstractEditorItem selection;
+    private final Object selection;
     private final boolean mouseMoveConstraintActive;
 
     protected ActionEvent mPressEvent;
@@ -24,7 +24,7 @@ public abstract class AbstractSelectionDragInteraction extends ActionBase2 {
     private boolean dragActive;
     private boolean startsOnLeftPress;
 
-    protected AbstractSelectionDragInteraction(final AbstractEditorItem selection,
+    protected AbstractSelectionDragInteraction(final Object selection,
                                                final boolean mouseMoveConstraintActive) {
         this.selection = selection;
         this.mouseMoveConstraintActive = mouseMoveConstraintActive;

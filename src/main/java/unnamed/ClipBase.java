@@ -143,6 +143,7 @@ public abstract class ClipBase extends ClipContentTimelineNode {
     /** Where the edited clips end; endEdit moves them back to it. */
     protected double endPosition;
     private boolean scaling;
+    private ClipWarpEngine warpEngine;
     private DoubleParameter2 offsetParameter;
     private DoubleParameter2 scaleParameter;
     private ChoiceParameter stretchModeParameter;
@@ -178,7 +179,7 @@ public abstract class ClipBase extends ClipContentTimelineNode {
     public abstract double getPitch();
 
     /** Fills the handle with the editor's values before it is applied. */
-    protected abstract void populate(Handle handle);
+    protected abstract void populate(ClipSettingsHandle handle);
 
     public abstract AbstractEventAdjuster getEventAdjuster();
 
@@ -303,6 +304,14 @@ public abstract class ClipBase extends ClipContentTimelineNode {
             stretchModeParameter = createStretchModeParameter();
         }
         return stretchModeParameter;
+    }
+
+    /** The engine the editor's group moves and scalings run through, made once. */
+    public ClipWarpEngine getWarpEngine() {
+        if (warpEngine == null) {
+            warpEngine = new ClipWarpEngine(this);
+        }
+        return warpEngine;
     }
 
     public ToggleParameter getRepeatToggle() {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public interface Container extends ContainerObject, EditableObject, ObservableObject, TimelineObject {
+public interface Container extends ObservableObject {
     void add(Object value);
 
     List<EventLane> getLanes();

@@ -23,7 +23,7 @@ import java.util.stream.Stream;
  * host's event target, and routes note, expression and automation edits through undoable actions
  * or project transactions.
  */
-public abstract class NoteClip2 extends AbstractParameter3 implements PathConnector, ValueSlot, Clip3, SlotContent, NoteClipModel {
+public abstract class NoteClip2 extends AbstractParameter3 implements PathConnector, ValueSlot, Clip3, SlotContent, NoteClipModel, ClipStretchSource {
     /**
      * Bounds run from -Double.MAX_VALUE, not Double.MIN_VALUE, because MIN_VALUE is the smallest
      * positive double and would shut out negative times.
@@ -984,5 +984,12 @@ public abstract class NoteClip2 extends AbstractParameter3 implements PathConnec
     public boolean belongsTo(final GroupKey group)
     {
         return getAncestor(GroupKey.class) == group;
+    }
+
+    /** A note clip stretches its own notes. */
+    @Override
+    public NoteClip2 getStretcher()
+    {
+        return this;
     }
 }

@@ -47,7 +47,7 @@ public abstract class NoteEditor2 extends AbstractTimelineEditor
 
     private EventHandler displayModeListener = new DisplayModeListener(this);
 
-    private Viewport viewport;
+    private EditorViewport viewport;
     private AbstractNoteEditorWidget timelineView;
 
     private final HandlerList primaryHandlers = new HandlerList();
@@ -94,7 +94,7 @@ public abstract class NoteEditor2 extends AbstractTimelineEditor
         assert Checks.check(clip != null);
         assert Checks.check(noteEditorView != null);
 
-        viewport = new Viewport(com.drarovan.flt.app.AppContext.getInstance().getTransport(), clip.getTimeline());
+        viewport = new EditorViewport(com.drarovan.flt.app.AppContext.getInstance().getTransport(), clip.getTimeline());
 
         setSequence(nlc);
         super.initialize(noteEditorView, clip, clip);

@@ -40,7 +40,7 @@ public abstract class PointBuffer extends ModelObject {
 
     /** The point's clip, read by its callers as the note event or as the note clip it stands for. */
     @SuppressWarnings("unchecked")
-    public <T extends ModelObject> T getClip() {
+    public <T extends ModelObject & ClipStretchSource> T getClip() {
         return (T) clip;
     }
 

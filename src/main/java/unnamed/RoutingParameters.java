@@ -226,6 +226,9 @@ public interface RoutingParameters extends TrackChannel {
 
     SelectionListener select(NoteParameter parameter);
 
+    /** Selects the items given (the note editor hands it the note whose value changes). */
+    void select(java.util.List items);
+
     void setLaneActive(Boolean active);
 
     void setTakeActive(Boolean active);

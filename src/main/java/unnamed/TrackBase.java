@@ -1234,6 +1234,11 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     public abstract void add(NoteClip2 noteClip2);
 
+    /** Adds the value, a note clip, to the track's note clips ({@link #add(NoteClip2)}). */
+    public void add(final Object value) {
+        add((NoteClip2) value);
+    }
+
     public abstract void addAll(List<NoteClip2> list);
 
     /** The track's content: its arrangement, whose timeline holds the clips. */

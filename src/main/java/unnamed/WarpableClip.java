@@ -218,7 +218,7 @@ public abstract class WarpableClip extends ClipBase implements ClipHost {
             updateBoundaries();
         }
 
-        Handle handle = new Handle(this);
+        ClipSettingsHandle handle = new ClipSettingsHandle(this);
         populate(handle);
         handle.apply();
 
@@ -248,10 +248,10 @@ public abstract class WarpableClip extends ClipBase implements ClipHost {
     }
 
     /**
-     * Builds a new engine on every call just to read its loop flag.
+     * Reads the loop flag of the editor's warp engine.
      */
     protected boolean isLoopEnabled() {
-        return createEngine().isLooping();
+        return getWarpEngine().isLooping();
     }
 
     // Shows or hides the settings that depend on the stretch mode and repeat options.
@@ -743,7 +743,7 @@ public abstract class WarpableClip extends ClipBase implements ClipHost {
 
     @Override
     protected void setRelativePosition(double relativePosition) {
-        createEngine().moveRelative(lanes, relativePosition);
+        getWarpEngine().moveRelative(lanes, relativePosition);
 
         refreshBounds();
     }
@@ -776,7 +776,7 @@ public abstract class WarpableClip extends ClipBase implements ClipHost {
     }
 
     private void moveBy(double delta, NoteSelection mode) {
-        createEngine().move(lanes, getActionContext(), delta, mode, getLaneRegistry());
+        getWarpEngine().move(lanes, getActionContext(), delta, mode, getLaneRegistry());
     }
 
     /**
@@ -837,7 +837,7 @@ public abstract class WarpableClip extends ClipBase implements ClipHost {
     @Override
     protected void prepareScaling(List showOnlyIds) {
         // Needs at least one lane, since the first lane is used as the reference.
-        createEngine().prepareScaling(lanes, (PointBuffer) lanes.get(0), getProject());
+        getWarpEngine().prepareScaling(lanes, (PointBuffer) lanes.get(0), getProject());
     }
 
     @Override
@@ -845,13 +845,13 @@ public abstract class WarpableClip extends ClipBase implements ClipHost {
         setScaling(true);
 
         // Uses this clip's own lanes rather than the parameter of the same name.
-        createEngine().beginScaling(this.lanes, (PointBuffer)this.lanes.get(0), false);
+        getWarpEngine().beginScaling(this.lanes, (PointBuffer)this.lanes.get(0), false);
     }
 
     @Override
     public void scaleTo(double pan) {
         // Scaling mode ends once the scale has been applied.
-        createEngine().scale(lanes, (PointBuffer)lanes.get(0), pan, getProject(), false);
+        getWarpEngine().scale(lanes, (PointBuffer)lanes.get(0), pan, getProject(), false);
 
         setScaling(false);
     }

@@ -236,6 +236,12 @@ public interface TimelineEditor extends EditorBase, FlagHandler {
 
    void addCollectionAction(CollectionListener p0, Action action);
 
+   /** Moves the beat marker of the items from the one value to the other, as one edit. */
+   void applyShift(List items, unnamed.BeatMarker marker, double from, double to, boolean flag);
+
+   /** Shows the move of the beat marker of the items from the one value to the other, without making it. */
+   void previewShift(List items, unnamed.BeatMarker marker, double from, double to, boolean flag);
+
    void flush();
 
    /**

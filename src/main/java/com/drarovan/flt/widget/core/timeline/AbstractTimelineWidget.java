@@ -915,6 +915,11 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
    public void onGeometryChanged(final Geometry geometry) {
    }
    
+   /** The bounds the widget is laid out in, as the geometry whose extent is their width. */
+   public void onGeometryChanged(final Bounds bounds) {
+      onGeometryChanged(new Geometry((long) bounds.getWidth(), bounds));
+   }
+   
    @Override
    protected void onChange(final ChangeEvent changeEvent) {
       super.onChange(changeEvent);

@@ -58,12 +58,12 @@ public class TimelineDragInteraction extends AbstractSelectionDragInteraction
 	 */
 	private boolean mStartedOnLeftPress;
 
-	public TimelineDragInteraction( AbstractTimelineWidget timeline, Res res, MouseDragInteraction inner, DoublePoint pressPoint, AbstractEditorItem selection, boolean mouseMoveConstraintActive )
+	public TimelineDragInteraction( AbstractTimelineWidget timeline, Res res, MouseDragInteraction inner, DoublePoint pressPoint, Object selection, boolean mouseMoveConstraintActive )
 	{
 		this( timeline, res, inner, pressPoint, selection, mouseMoveConstraintActive, false );
 	}
 
-	public TimelineDragInteraction( AbstractTimelineWidget timeline, Res res, MouseDragInteraction inner, DoublePoint pressPoint, AbstractEditorItem selection, boolean mouseMoveConstraintActive, boolean keepSelectionOnToggle )
+	public TimelineDragInteraction( AbstractTimelineWidget timeline, Res res, MouseDragInteraction inner, DoublePoint pressPoint, Object selection, boolean mouseMoveConstraintActive, boolean keepSelectionOnToggle )
 	{
 		super( selection, mouseMoveConstraintActive );
 
