@@ -16,6 +16,11 @@ public abstract class AbstractClipAction extends ClipActionBase implements ClipA
 
    public abstract ActionContext createContext(Collection items, Project2 project, String name);
 
+   /** The clip action of a clip editor: one of its own, for the editor's clips. */
+   public static AbstractClipAction create(final ClipBase editor) {
+      return new EditorClipAction(editor);
+   }
+
    /**
     * Returns null, not an empty set, when no edit action exists.
     */

@@ -236,6 +236,21 @@ public abstract class AbstractTrack extends ChannelState implements Container, O
         return deviceChain;
     }
 
+    /** The track's device chain: {@link #getDeviceChain()}. */
+    public Object getChain() {
+        return getDeviceChain();
+    }
+
+    /** Gives the track another device chain ({@link #setDeviceChain}). */
+    public void setChain(final DeviceChain deviceChain) {
+        setDeviceChain(deviceChain);
+    }
+
+    /** Tells the track's action listeners that it changed, as {@link #refreshAction()} does. */
+    public void refresh() {
+        refreshAction();
+    }
+
     /** The device that carries the track's signal, or null while none is set. */
     public ModulatedDevice getDevice() {
         return device;

@@ -546,6 +546,19 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
         }
     }
 
+    /**
+     * Puts the clip itself into the track's slot at the index, as {@link #moveClips} places an
+     * anchor clip, with the source as the move's completion.
+     */
+    public void addClip(final Clip3 clip, final int index, final boolean select, final boolean adapt, final Object source) {
+        moveClips(java.util.Collections.singletonList(clip), clip, index, true, source, null);
+    }
+
+    /** The lane of the parameter for the type of automation, added first or last (atTop) when the track has none. */
+    public Object createAutomationLane(final ParameterId parameterId, final AutomationTypeRef type, final boolean atTop) {
+        return ensureAutomationLane(AutomationTarget.of(parameterId.getParameter()), type, atTop);
+    }
+
     /** The track's bank of clip slots: {@link #getSlotList()}. */
     public SlotList getSlotBank() {
         return getSlotList();

@@ -18,7 +18,7 @@ import java.util.Collection;
 import java.util.HashSet;
 
 import unnamed.Assertions;
-import unnamed.TimelineMapping;
+import unnamed.RenderOptions;
 import unnamed.ClipContent;
 import unnamed.NoteParameter;
 import unnamed.NoteChanceView;
@@ -105,7 +105,7 @@ public class NoteChanceWidget extends NoteParameterWidgetBase implements NoteCha
     {
         // Hit testing uses the same NoteHandleRenderer2 geometry as painting, so clicks match the
         // drawn handles.
-        final TimelineMapping mapping = this.getMapping();
+        final RenderOptions mapping = this.getMapping();
         final ClipElementRenderer clipElementRenderer = new ClipElementRenderer(
             new NoteHandleRenderer2(graphicsContext, this, this, mapping, bounds), doublePoint, dragPoint);
         this.runRenderer(clipElementRenderer, start, end, AcceptAllFilter2.getInstance(), false, false);

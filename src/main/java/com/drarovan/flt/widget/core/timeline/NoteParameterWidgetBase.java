@@ -13,7 +13,7 @@ import unnamed.DragContext;
 import unnamed.DragHandler;
 import unnamed.DragPoint;
 import unnamed.MouseButton;
-import unnamed.TimelineMapping;
+import unnamed.RenderOptions;
 
 /**
  * The base of NoteChanceWidget (its only subclass): the hooks that NoteChanceWidget gives, declared here.
@@ -37,9 +37,9 @@ public abstract class NoteParameterWidgetBase extends AbstractNoteTimelineWidget
         return clipContent;
     }
 
-    /** How the lane places time: its times are counted from the lane's start time. */
-    public TimelineMapping getMapping() {
-        return this::getStartTime;
+    /** The options the lane's renderers and drags take: its edit context, its times counted from the lane's start time. */
+    public RenderOptions getMapping() {
+        return new LaneRenderOptions(getEditContext(), this::getStartTime);
     }
 
     /** What the lane's style is read from: the widget's theme, whose abstract spec is the lane's track item. */

@@ -255,6 +255,11 @@ public abstract class TimelineRegionTool extends TimelineEditorBase implements F
       return false;
    }
 
+   /** The model the tool reads its lane through: the lane content it edits. */
+   protected RegionTimelineModel getTimelineModel() {
+      return new RegionTimelineModel(this.getLaneModel());
+   }
+
    @Override
    protected void visitItems(ClipRenderListener listener, double from, double to, Filter filter, boolean includeStart, boolean includeEnd) {
       this.getTimelineModel().collectItems(this.getLane(), this.getTrack(), listener, from, to, filter, includeStart, includeEnd);

@@ -1,6 +1,7 @@
 package com.drarovan.flt.widget.core.timeline.renderer;
 
 import com.drarovan.base.geom.DoubleRectangle;
+import com.drarovan.base.geom.IntRectangle;
 import com.drarovan.base.geom.LongRectangle;
 import com.drarovan.flt.widget.core.timeline.AbstractNoteTimelineWidget;
 import com.drarovan.flt.widget.core.timeline.NoteChanceWidget;
@@ -20,16 +21,19 @@ import unnamed.AbstractPlayableClip;
 import unnamed.PathConnector;
 import unnamed.RenderSettings;
 import unnamed.Target;
-import unnamed.ViewModel;
-import com.drarovan.base.geom.Rectangle;
 
 /**
  * Overlay renderer that draws each note as a vertical velocity stem, with handle rectangles placed
  * by velocity.
  */
 public class NoteHandleRenderer extends TimelineClipRenderer {
-    public NoteHandleRenderer(final GraphicsContext g, final AbstractNoteTimelineWidget widget, final ValueQuantizer sequenceEvent, final ViewModel busMeterWidget, final Rectangle barBeat) {
+    public NoteHandleRenderer(final GraphicsContext g, final AbstractNoteTimelineWidget widget, final ValueQuantizer sequenceEvent, final RenderSettings busMeterWidget, final LongRectangle barBeat) {
         super(g, widget, sequenceEvent, busMeterWidget, barBeat);
+    }
+
+    /** The same renderer over bounds given in whole pixels. */
+    public NoteHandleRenderer(final GraphicsContext g, final AbstractNoteTimelineWidget widget, final ValueQuantizer sequenceEvent, final RenderSettings busMeterWidget, final IntRectangle barBeat) {
+        this(g, widget, sequenceEvent, busMeterWidget, new LongRectangle(barBeat.getX(), barBeat.getY(), barBeat.getWidth(), barBeat.getHeight()));
     }
 
     public NoteChanceWidget getNoteLayout() {

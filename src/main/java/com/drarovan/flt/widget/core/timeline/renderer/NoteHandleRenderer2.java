@@ -1,6 +1,7 @@
 package com.drarovan.flt.widget.core.timeline.renderer;
 
 import com.drarovan.base.geom.DoubleRectangle;
+import com.drarovan.base.geom.IntRectangle;
 import com.drarovan.base.geom.LongRectangle;
 import com.drarovan.flt.widget.core.timeline.AbstractNoteTimelineWidget;
 import com.drarovan.flt.widget.core.timeline.ValueQuantizer;
@@ -17,13 +18,17 @@ import unnamed.NoteColorMode;
 import unnamed.PathConnector;
 import unnamed.RenderOptions;
 import unnamed.RenderSettings;
-import unnamed.ViewModel;
-import com.drarovan.base.geom.Rectangle;
 
 public class NoteHandleRenderer2 extends NoteHandleRenderer {
 
-   public NoteHandleRenderer2(GraphicsContext t, AbstractNoteTimelineWidget o, ValueQuantizer a, ViewModel v,
-      Rectangle xywh) {
+   public NoteHandleRenderer2(GraphicsContext t, AbstractNoteTimelineWidget o, ValueQuantizer a, RenderOptions v,
+      LongRectangle xywh) {
+      super(t, o, a, v, xywh);
+   }
+
+   /** The same renderer over bounds given in whole pixels. */
+   public NoteHandleRenderer2(GraphicsContext t, AbstractNoteTimelineWidget o, ValueQuantizer a, RenderOptions v,
+      IntRectangle xywh) {
       super(t, o, a, v, xywh);
    }
 
