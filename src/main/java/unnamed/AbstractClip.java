@@ -457,7 +457,7 @@ public abstract class AbstractClip extends LengthedClip {
 
     public abstract NoteClipData getNoteData();
 
-    public abstract NoteAutomationLane getNoteLane();
+    public abstract NoteLane getNoteLane();
 
     public abstract double getOffset();
 

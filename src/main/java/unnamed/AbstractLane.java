@@ -103,6 +103,11 @@ public abstract class AbstractLane extends AutomationLane2 implements Automation
 
     public abstract void deleteTime(double value, double value2);
 
+    /** Inserts empty time of the length at the time: the lane's events from there move later, as shiftEventsAfter does. */
+    public void insertTime(final double time, final double length) {
+        shiftEventsAfter(time, length);
+    }
+
     public abstract List getObjectsAfter(double value);
 
     public abstract List getBreakpointsAt(double value);

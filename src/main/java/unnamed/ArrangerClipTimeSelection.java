@@ -787,7 +787,7 @@ public class ArrangerClipTimeSelection extends AbstractClipEditAction implements
         final Iterator<AutomationSlot> clipsIter = clips.iterator();
         while (clipsIter.hasNext()) {
           final AutomationSlot timelineComputer = clipsIter.next();
-          timelineComputer.getAutomationLane().insertTime(pos, delta);
+          timelineComputer.<AutomationLaneBase>getAutomationLane().insertTime(pos, delta);
         }
       }
       for (final Object next : items) {

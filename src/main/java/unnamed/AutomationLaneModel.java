@@ -15,7 +15,7 @@ public interface AutomationLaneModel {
 
     AutomationView getView();
 
-    Object getTrack();
+    ChannelTrack getTrack();
 
     /** The lane's points; the caller names the form it reads them in (a list of regions, a stream). */
     <T> T getPoints();

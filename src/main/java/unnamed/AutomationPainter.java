@@ -499,7 +499,7 @@ public class AutomationPainter {
 		assert Assertions3.check(end >= start);
 
 		final AutomatableParameter parameter = eventItem.getParameter();
-		final DataSink layerGroup = eventItem.getTrack().getDataSink();
+		final AutomationLayerGroup layerGroup = eventItem.getTrack().getDataSink();
 		List<AutomationRegion> elements = null;
 
 		elements = eventItem.getPoints();

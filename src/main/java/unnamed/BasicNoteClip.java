@@ -108,7 +108,7 @@ public abstract class BasicNoteClip extends NoteClip2 {
     private Container noteContainer;
     private final NoteClipData noteData = new NoteClipData();
     private final LaneNoteStore noteStore = new LaneNoteStore();
-    private NoteAutomationLane noteLane;
+    private NoteLane noteLane;
     private Object noteRange;
     private double offset;
     private NoteClip2 original;
@@ -411,7 +411,7 @@ public abstract class BasicNoteClip extends NoteClip2 {
     }
 
     @Override
-    public NoteAutomationLane getNoteLane() {
+    public NoteLane getNoteLane() {
         return this.noteLane;
     }
 

@@ -2548,6 +2548,11 @@ public class ChannelTrack extends Target2
         return null;
     }
 
+    /** The track's automation layers, one per parameter, and the lanes they are shown in. */
+    public AutomationLayerGroup getDataSink() {
+        return new AutomationLayerGroup(this);
+    }
+
     /**
      * The permanent automation lane of the target on this track; null when the track has none for
      * it, or only the lane that the target's first automation point would create.

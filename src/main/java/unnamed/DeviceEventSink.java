@@ -340,6 +340,11 @@ public abstract class DeviceEventSink extends Target2 implements GroupKey, ClipS
         return masterTrack;
     }
 
+    /** The group's lane in the arranger: the track that stands for it, {@link #getGroupTrack()}. */
+    public ChannelTrack getGroupLane() {
+        return getGroupTrack();
+    }
+
     /** The channel of the group: its master channel, as {@link #getGroupTrack()}. */
     public ChannelTrack getChannel() {
         return getMasterChannel();

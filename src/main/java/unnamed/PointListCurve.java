@@ -225,8 +225,8 @@ public class PointListCurve implements AutomationCurve {
     }
 
     @Override
-    public Object getTrack() {
-        return getTarget() != null ? getTarget().getTrack() : null;
+    public ChannelTrack getTrack() {
+        return getTarget() != null ? (ChannelTrack) getTarget().getTrack() : null;
     }
 
     @Override

@@ -305,6 +305,23 @@ public class TakeLane extends TakeLaneBase implements TakeLaneModel {
 		return getTakeClip(false);
 	}
 
+	/** The events of this lane's takes: each take's edit events where it has them, else its content's; takes with neither are left out. */
+	public TakeLanes getLanes() {
+		return () -> {
+			final List<NoteAutomationLane> lanes = new ArrayList<>();
+			for (final Take take : getTakes()) {
+				NoteAutomationLane events = take.getEditEvents();
+				if (events == null) {
+					events = (NoteAutomationLane) take.getContent().getOrCreateEvents(0, 0, false);
+				}
+				if (events != null) {
+					lanes.add(events);
+				}
+			}
+			return lanes;
+		};
+	}
+
 	/** The take lanes of the layer this lane is one of. */
 	public TakeLaneBundle getBundle() {
 		return findAncestor(TakeLaneBundle.class);

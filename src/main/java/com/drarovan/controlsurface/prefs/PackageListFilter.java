@@ -7,6 +7,7 @@ import com.drarovan.flt.packaging.manager.PackageManager;
 import com.drarovan.flt.packaging.manager.InstallState;
 
 import unnamed.Checks;
+import unnamed.KeyHandle;
 import unnamed.ListenerRegistry;
 import unnamed.ParameterValue;
 import unnamed.SortableFilter;
@@ -178,6 +179,28 @@ public class PackageListFilter extends FilterBase implements ListenerRegistry, V
    public void removeListener(ParameterValue parameterValue)
    {
       detachValue(parameterValue);
+   }
+
+   /**
+    * The number of the package manager's packages that pass the filter, as a value to show; its
+    * listeners are told when the filter changes.
+    */
+   public KeyHandle getCountValue()
+   {
+      final PackageListFilter filter = this;
+      return new KeyHandle()
+      {
+         public void addListener(ParameterValue listener) { filter.addListener(listener); }
+         public void removeListener(ParameterValue listener) { filter.removeListener(listener); }
+         public Object getValue()
+         {
+            PackageManager packageManager = Application.getInstance().getPackageManager();
+            return packageManager == null ? 0 : (int) packageManager.getAvailablePackages().stream().filter(filter::accepts).count();
+         }
+         public boolean isObservable() { return true; }
+         public boolean isSettable() { return false; }
+         public void setValue(Object value) { throw new IllegalStateException("The package count is read-only"); }
+      };
    }
 
    @Override

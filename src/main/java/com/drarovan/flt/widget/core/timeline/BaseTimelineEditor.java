@@ -14,6 +14,7 @@ import unnamed.ActionDescriptor;
 import unnamed.ActionList;
 import unnamed.BaseItem;
 import unnamed.ClipSlotRef;
+import unnamed.Color2;
 import unnamed.Command;
 import unnamed.EditorPanel;
 import unnamed.IconButton;
@@ -49,6 +50,9 @@ public abstract class BaseTimelineEditor extends BaseItem
 
    /** The source locator attached last by {@link #attachContext(SourceLocator)}. */
    protected SourceLocator host;
+
+   /** The colour the editor's highlights are drawn in. */
+   protected Color2 accentColor;
 
    /** The item whose value is being changed, until the change is final; null when none is. */
    private PathConnector changingItem;
@@ -184,6 +188,16 @@ public abstract class BaseTimelineEditor extends BaseItem
    public void onValueChanged(final PathConnector item, final double value, final boolean globalValue, final boolean finalValue)
    {
       this.changingItem = finalValue ? null : item;
+   }
+
+   public Color2 getAccentColor()
+   {
+      return accentColor;
+   }
+
+   public void setAccentColor(final Color2 accentColor)
+   {
+      this.accentColor = accentColor;
    }
 
    public PathConnector getChangingItem()

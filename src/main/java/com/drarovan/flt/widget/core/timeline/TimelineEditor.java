@@ -369,6 +369,18 @@ public class TimelineEditor
         ItemLink.perform(new TimeSignatureEditorAction(this, event));
     }
 
+    /** The timeline widget whose clip slot and parameter the editor shows. */
+    public AbstractTimelineWidget2 getClipSource()
+    {
+        return getTimelineWidget();
+    }
+
+    /** Whether a click may launch playback from there: the timeline has a parameter to launch. */
+    private boolean canLaunch()
+    {
+        return getScalarParameter() != null;
+    }
+
     /**
      * A null model counts as not editable.
      */

@@ -88,6 +88,11 @@ public abstract class TimelineWidgetBase extends WidgetContainer implements Widg
    public ScalarParameter getScalarParameter() {
       return getParameter();
    }
+
+   /** The parameter the widget was attached with, under the name the editors launch it by: {@link #getParameter()}. */
+   public ScalarParameter getAutomation() {
+      return getParameter();
+   }
    
    public TimelinePrototype asPrototype() {
       // Every call returns a new duplicate; the conversions below each produce a separate copy.

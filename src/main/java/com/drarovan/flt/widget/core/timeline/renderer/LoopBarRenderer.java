@@ -1,6 +1,7 @@
 package com.drarovan.flt.widget.core.timeline.renderer;
 
 import com.drarovan.base.geom.Bounds;
+import com.drarovan.base.geom.IntRectangle;
 import com.drarovan.base.geom.LongRectangle;
 import com.drarovan.flt.widget.core.timeline.AbstractTimelineWidget;
 import com.drarovan.flt.widget.core.timeline.ValueQuantizer;
@@ -28,6 +29,14 @@ public class LoopBarRenderer extends BaseRenderer {
 
         super(t, view, quantizer, item, bounds, null, null, 0L, view.getHeight());
         this.skipInnerLine = skipInnerLine;
+    }
+
+    /** The same renderer over bounds given in whole pixels. */
+    public LoopBarRenderer(GraphicsContext t, AbstractTimelineWidget view,
+        final ValueQuantizer quantizer,
+        final InputState item, final IntRectangle bounds, boolean skipInnerLine) {
+
+        this(t, view, quantizer, item, new Bounds(bounds.getX(), bounds.getY(), bounds.getWidth(), bounds.getHeight()), skipInnerLine);
     }
 
     protected int getLeadingOffset() {

@@ -2,6 +2,7 @@ package com.drarovan.flt.widget.core.timeline.renderer;
 
 import com.drarovan.base.geom.Bounds;
 import com.drarovan.base.geom.DoubleRectangle;
+import com.drarovan.base.geom.IntRectangle;
 import com.drarovan.flt.widget.core.timeline.BackgroundPainter;
 import com.drarovan.flt.widget.core.timeline.TimelineWidget;
 import com.drarovan.flt.widget.core.timeline.ValueQuantizer;
@@ -37,6 +38,11 @@ public class TimelineItemRenderer extends BaseRenderer {
         // Computed once here, so the header height is fixed at 21 scaled pixels for this
         // renderer's lifetime.
         this.headerHeight = (int)scaleTime(21);
+    }
+
+    /** The same renderer over bounds given in whole pixels. */
+    public TimelineItemRenderer(final GraphicsContext graphics, final TimelineWidget timeline, final ValueQuantizer layout, final WidgetContext dataSource, final IntRectangle bounds, final boolean compact) {
+        this(graphics, timeline, layout, dataSource, new Bounds(bounds.getX(), bounds.getY(), bounds.getWidth(), bounds.getHeight()), compact);
     }
 
     protected int getTopPadding() {
