@@ -209,9 +209,9 @@ public abstract class AbstractEventAdjuster<T> extends AbstractClipFadeTool impl
             // left shorter than that margin.
             final double epsilon = cX.getTimeGrid().getResolution() / 2.0;
             final double low = Math
-                    .max(clip.getStart() + epsilon, leftNeighbour.computeOffset(ct, p, beat));
+                    .max(clip.getStart() + epsilon, ((AbstractFadeEvent) leftNeighbour).computeOffset((TimeMap) ct, (EventHost) p, beat));
             final double high = Math
-                    .min(leftNeighbour.getEnd() - epsilon, clip.getStart() + this.getFadeOffset(clip));
+                    .min(leftNeighbour.getEnd() - epsilon, clip.getStart() + this.getFadeOffset((Breakpoint3) clip));
             // Skips the pair when the window is empty or inverted, for example when the events are
             // too short to keep the margins; clamping into an empty range would have no valid
             // answer.

@@ -72,13 +72,13 @@ public abstract class AbstractNoteExpressionBank extends ExpressionBank implemen
 
     @Override
     public double rootToBankTime(double timeInRoot) {
-        final AbstractPlayableClip clip = ((AbstractPlayableClip) getParent());
+        final AbstractPlayableClip clip = ((AbstractPlayableClip) findAncestorOfType(AbstractPlayableClip.class));
         return timeInRoot + clip.getStartTime() - clip.getOffsetTime();
     }
 
     @Override
     public double bankToRootTime(double timeInBank) {
-        final AbstractPlayableClip clip = ((AbstractPlayableClip) getParent());
+        final AbstractPlayableClip clip = ((AbstractPlayableClip) findAncestorOfType(AbstractPlayableClip.class));
         return timeInBank - clip.getStartTime() + clip.getOffsetTime();
     }
 

@@ -15,6 +15,8 @@ public abstract class DocumentHostBase {
 	/** The extensions, in the order they were added. */
 	private final List<Object> extensions = new ArrayList<>();
 	private boolean initialized;
+	/** The project made for the host, or null until one is made. */
+	private Project2 createdProject;
 
 	protected DocumentHostBase() {
 	}
@@ -56,6 +58,16 @@ public abstract class DocumentHostBase {
 
 	public boolean isAttached() {
 		return this.target != null;
+	}
+
+	/** Told once a project has been made for the host: the host holds it. */
+	public void onDocumentCreated(final Project2 project) {
+		this.createdProject = project;
+	}
+
+	/** The project made for the host, or null until one is made. */
+	public Project2 getCreatedProject() {
+		return this.createdProject;
 	}
 
 	/** Adds the extension once, however often it is added. */

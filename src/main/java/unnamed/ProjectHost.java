@@ -42,7 +42,7 @@ class ProjectHost extends DocumentHost implements HostBase
    @Override
    public void onDocumentCreated(final Project2 project)
    {
-      DocumentHost.super.onDocumentCreated(project);
+      super.onDocumentCreated(project);
       project.getHostSettings().setHostIndex(host.getIndex());
    }
 
