@@ -139,7 +139,7 @@ public abstract class AbstractEditorView {
 
     public abstract SelectionContext getSelectionContext();
 
-    public abstract TimelinePreferences getDocument();
+    public abstract EditorDocument getDocument();
 
     public abstract KeyHandle getChannelsVisible();
 

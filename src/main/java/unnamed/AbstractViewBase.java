@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Base for view components; refreshView simply reruns initHook.
  */
-public abstract class AbstractViewBase extends ViewNode implements ComponentView {
+public abstract class AbstractViewBase extends MatrixSlotView implements ViewNode, ComponentView {
     protected AbstractViewBase() {
         super();
     }

@@ -24,7 +24,7 @@ import java.util.Set;
  * Clip launcher grid view that wires selection, cursor and controller feedback while attached, and
  * draws feedback frames over the matrix.
  */
-public abstract class ClipLauncherMatrixView extends ObservableValueBase implements ActivatableView, ContextFlagSource, BooleanHost, ComponentLink {
+public abstract class ClipLauncherMatrixView extends ObservableValueBase implements ActivatableView, ContextFlagSource, BooleanHost, ComponentLink, ViewNode {
   public static final ContextFlag inClipLauncher = new ContextFlag("in_clip_launcher");
 
   public static final ContextFlag inArrangerClipLauncher =

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.drarovan.flt.document.core.iface.ParameterView;
 
-public class DeviceChain extends AbstractDocumentNode5 implements ParameterView, ModelValue {
+public class DeviceChain extends AbstractDocumentNode5 implements ParameterView, ModelValue, com.drarovan.flt.document.core.iface.clipboard.device.ClipboardDevice {
 
    static final boolean assertionsDisabled = !DeviceChain.class.desiredAssertionStatus();
 

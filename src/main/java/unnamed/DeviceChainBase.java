@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.iface.clipboard.device.ClipboardDevice;
 import com.drarovan.ramona.core.DuplicationSession;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
@@ -228,6 +229,72 @@ implements DeviceChainView
     public boolean isNested()
     {
         return hasAncestorOfType(DeviceChainBase.class);
+    }
+
+    /** Whether the chain's nested chain shows; the chain controller toggles it. */
+    private boolean nestedChainVisible;
+
+    /** Whether the widget is selected, as it was last told. */
+    private boolean widgetSelected;
+
+    /** The panels that show each kind of device, as {@link #registerPanel} was given them. */
+    private final java.util.Map<DeviceKind, DeviceChainPanel> panels = new java.util.HashMap<>();
+
+    @Override
+    protected void onSelectionChanged(final boolean selected)
+    {
+        this.widgetSelected = selected;
+        super.onSelectionChanged(selected);
+    }
+
+    @Override
+    public boolean isNestedChainVisible()
+    {
+        return nestedChainVisible;
+    }
+
+    /** A drag of the widget carries the chain it shows. */
+    @Override
+    public ClipboardDevice getClipboardDevice()
+    {
+        return getChainModel();
+    }
+
+    /** Makes the panel the one that shows the kind of device. */
+    public void registerPanel(final DeviceKind kind, final DeviceChainPanel panel)
+    {
+        panels.put(kind, panel);
+    }
+
+    /** The panel that shows the kind of device, or null while none was registered for it. */
+    @Override
+    public DeviceChainPanel findPanel(final DeviceKind kind)
+    {
+        return panels.get(kind);
+    }
+
+    /**
+     * The controller of the chain the widget shows: toggling shows or hides the nested chain, and
+     * while the widget is selected all devices of its chain count as selected.
+     */
+    @Override
+    public DeviceChainController getChainController()
+    {
+        return new DeviceChainController()
+        {
+            @Override
+            public void toggleNestedChain()
+            {
+                nestedChainVisible = !nestedChainVisible;
+                repaint();
+            }
+
+            @Override
+            public SelectedDevices getSelectedDevices()
+            {
+                return () -> widgetSelected && getChainModel() != null ? getChainModel().getCount() : 0;
+            }
+        };
     }
 
     /**

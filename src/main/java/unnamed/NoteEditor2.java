@@ -61,6 +61,12 @@ public abstract class NoteEditor2 extends AbstractTimelineEditor
 
     private RendererMap overrideRenderers;
 
+    /** The module the editor takes its styles and menus from; null until one is set. */
+    private EditorModule module;
+
+    /** The source of the clip the take commands work on; null until one is set. */
+    private ClipRefSource clipSource;
+
     private final SimpleZoomController zoomController = new SimpleZoomController(0.5);
     private final List<ItemPainter> itemPainters = new ArrayList<>();
 
@@ -494,6 +500,18 @@ public abstract class NoteEditor2 extends AbstractTimelineEditor
 
     public Viewport getViewport() {
         return viewport;
+    }
+
+    public EditorModule getModule() {
+        return module;
+    }
+
+    public void setModule(final EditorModule module) {
+        this.module = module;
+    }
+
+    public void setClipSource(final ClipRefSource clipSource) {
+        this.clipSource = clipSource;
     }
 
     @Override
@@ -940,6 +958,11 @@ public abstract class NoteEditor2 extends AbstractTimelineEditor
     }
 
     public boolean isFolded() {
+        return folded;
+    }
+
+    /** The fold state the editor's fold widget is made with: the folded flag. */
+    protected boolean getFoldState() {
         return folded;
     }
 

@@ -34,6 +34,8 @@ public class NoteLane extends com.drarovan.ramona.core.ModelObject implements Tr
     // The listeners bound to each property's value and to its reference, by property name.
     private final Map<String, ListenerList> valueListeners = new HashMap<>();
     private final Map<String, ListenerList> referenceListeners = new HashMap<>();
+    // The event held for each channel and key, by channel and key (findNote).
+    private final Map<Long, ChildTrackNode> keyNodes = new HashMap<>();
 
     public NoteLane() {
     }
@@ -143,6 +145,22 @@ public class NoteLane extends com.drarovan.ramona.core.ModelObject implements Tr
 
     public void add(final RangeSelector note) {
         notes.add(note);
+    }
+
+    /** The event the lane holds for the channel and key; a new one when none is and create is set. */
+    public ChildTrackNode findNote(final int group, final int key, final boolean create) {
+        final long slot = ((long) group << 32) | (key & 0xffffffffL);
+        ChildTrackNode node = keyNodes.get(slot);
+        if (node == null && create) {
+            node = new KeyRangeNode(group, key);
+            keyNodes.put(slot, node);
+        }
+        return node;
+    }
+
+    /** Same as {@link #findNote}. */
+    public ChildTrackNode getNoteAt(final int group, final int key, final boolean create) {
+        return findNote(group, key, create);
     }
 
     /** Adds a note given by the note editor (its notes are the lane's range notes). */

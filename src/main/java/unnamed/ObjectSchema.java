@@ -8,7 +8,7 @@ import java.util.List;
  * Base of the descriptors of documents and objects that a schema describes (a clip document, say):
  * a kind of item whose members are collected as ItemDescriptor collects them.
  */
-public abstract class ObjectSchema extends ItemDescriptor {
+public abstract class ObjectSchema extends PropertiesDefinition {
     /** The list the schema kinds gather their parameters into. */
     public static final List parameterList = new ArrayList();
 

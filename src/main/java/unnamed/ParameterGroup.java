@@ -12,14 +12,4 @@ public interface ParameterGroup extends LaneRef {
     void setHeight(TimeSource timeSource);
 
     void setTitle(String text);
-
-    Object getMainSlot();
-
-    Object getAuxSlot();
-
-    Object getBindingSlot();
-
-    void layoutTitled();
-
-    void layoutCompact();
 }

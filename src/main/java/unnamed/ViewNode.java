@@ -2,9 +2,10 @@ package unnamed;
 
 import com.drarovan.base.geom.Orientation;
 
-public abstract class ViewNode extends MatrixSlotView {
-    public abstract long getExtent(Orientation orientation);
+/** A view in the view tree: its extent along an axis, and the hook that (re)builds its content. */
+public interface ViewNode {
+    long getExtent(Orientation orientation);
 
 
-    public abstract void initHook();
+    void initHook();
 }

@@ -5,12 +5,13 @@ import com.drarovan.flt.widget.core.timeline.BackgroundPainter;
 import unnamed.ArrangerEventSelection;
 import unnamed.DetailClipSelection;
 import unnamed.NumericSource;
+import unnamed.PathConnector;
 import unnamed.SelectionContext;
 import unnamed.WidgetSelectionKind;
 
 /**
  * Slide drag for arranger and detail clip content; start and end come from the NumericSource
- * passed as the mouse-down event.
+ * or the arranger clip (PathConnector) passed as the mouse-down event.
  */
 public class SlideArrangerClipContentDragAction extends SlideTimelineContentDragAction {
 
@@ -29,6 +30,12 @@ public class SlideArrangerClipContentDragAction extends SlideTimelineContentDrag
       super(widget, selection, mouseDownEvent);
    }
 
+   /** The arranger's form: the pressed clip is the mouse-down event. */
+   public SlideArrangerClipContentDragAction(BackgroundPainter widget, SelectionContext selection, PathConnector clip)
+   {
+      super(widget, selection, clip);
+   }
+
    protected double getEventEnd(NumericSource event)
    {
       return event.getEnd();
@@ -40,18 +47,17 @@ public class SlideArrangerClipContentDragAction extends SlideTimelineContentDrag
    }
 
    /**
-    * The base class holds the reference event as Object; a non-NumericSource event throws
-    * ClassCastException here.
+    * The base class holds the reference event as Object: an arranger clip or a NumericSource.
     */
    @Override
    protected double getEventStart(Object event)
    {
-      return getEventStart((NumericSource) event);
+      return event instanceof PathConnector ? ((PathConnector) event).getStart() : getEventStart((NumericSource) event);
    }
 
    @Override
    protected double getEventEnd(Object event)
    {
-      return getEventEnd((NumericSource) event);
+      return event instanceof PathConnector ? ((PathConnector) event).getEnd() : getEventEnd((NumericSource) event);
    }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives the clip an editor's commands work on (the note editor's current clip).
+ */
+public interface ClipRefSource {
+    ClipRef getClipRef();
+}
