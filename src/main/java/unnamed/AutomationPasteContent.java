@@ -157,6 +157,12 @@ public class AutomationPasteContent extends AutomationClipboardContent implement
         return null;
     }
 
+    /** Pastes before the track at the index: the action a track header insertion point there gives. */
+    @Override
+    public PasteResult paste(final int index, final PasteOptions options) {
+        return visit(new TrackHeaderInsertionPoint(this.target.getTrack(), TrackKind.MAIN_TRACK, index), options);
+    }
+
     @Override
     public PasteAction visit(ClipLauncherTrackInsertionPoint insertionPoint, PasteOptions options) {
         return null;

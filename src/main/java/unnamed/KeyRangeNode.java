@@ -9,6 +9,15 @@ import java.util.List;
  * are those of the containers it sits in.
  */
 public class KeyRangeNode extends ChildTrackNode {
+    /** The class of a key's event: its value, parent and registration fields. */
+    static final class Type extends BoolParameterClass {
+        static final Type INSTANCE = new Type();
+
+        private Type() {
+            super("key_range_node", 84000);
+        }
+    }
+
     private final int group;
     private final int key;
     private final List<RangeSelector> ranges = new ArrayList<>();
@@ -141,6 +150,12 @@ public class KeyRangeNode extends ChildTrackNode {
 
     public double getWidth() {
         return width;
+    }
+
+    /** The class of these events, which every type and copy accessor goes through. */
+    @Override
+    public BoolParameterClass getSource() {
+        return Type.INSTANCE;
     }
 
     @Override

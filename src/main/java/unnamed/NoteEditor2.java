@@ -514,6 +514,11 @@ public abstract class NoteEditor2 extends AbstractTimelineEditor
         this.clipSource = clipSource;
     }
 
+    /** The activation the lane panel's enabled state follows: the clip view's panel source. */
+    public ActivationSource getLaneHandler() {
+        return getClip().getPanelSource();
+    }
+
     @Override
     public void onValueChanged(PathConnector arrangerGadget, double value, boolean globalValue, boolean finalValue) {
         super.onValueChanged(arrangerGadget, value, globalValue, finalValue);

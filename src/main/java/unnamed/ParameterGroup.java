@@ -8,8 +8,4 @@ public interface ParameterGroup extends LaneRef {
     List PARAMETER_LIST = new ArrayList();
 
     int getTotalCount();
-
-    void setHeight(TimeSource timeSource);
-
-    void setTitle(String text);
 }

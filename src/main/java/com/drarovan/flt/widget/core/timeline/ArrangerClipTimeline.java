@@ -186,7 +186,7 @@ public class ArrangerClipTimeline extends AbstractEventTimeline implements Timel
 		));
 		Cursor2 cursor = this.<AutomationView>getModel().getTrackRef().get();
 		cursor.getEventAttributes().subscribe(eventTimelineBinding);
-        ListProperty lanes = getModel().getLanes();
+        ListProperty lanes = this.<LaneView>getModel().getLanes();
 		leftEdgeTarget.setSource(lanes);
 		rightEdgeTarget.setSource(lanes);
 		selectionModel= cursor.getSelectionState().getSelection();

@@ -2,6 +2,7 @@ package com.drarovan.flt.widget.core.timeline.renderer;
 
 import com.drarovan.base.geom.DoubleRectangle;
 import com.drarovan.base.geom.Bounds;
+import com.drarovan.base.geom.Rectangle;
 import com.drarovan.flt.widget.core.timeline.AbstractNoteTimelineWidget;
 import com.drarovan.flt.widget.core.timeline.TimelineUtils;
 import com.drarovan.flt.widget.core.timeline.ValueQuantizer;
@@ -22,6 +23,11 @@ public class HeaderRenderer extends AbstractHeaderRenderer {
     public HeaderRenderer(GraphicsContext renderer, AbstractNoteTimelineWidget timeline, ValueQuantizer laneSpec,
             InputState laneState, Bounds bounds, int y, double height, double stickWidth) {
         super(renderer, timeline, laneSpec, laneState, bounds, y, height, stickWidth);
+    }
+
+    public HeaderRenderer(GraphicsContext renderer, AbstractNoteTimelineWidget timeline, ValueQuantizer laneSpec,
+            InputState laneState, Rectangle bounds, int y, double height, double stickWidth) {
+        this(renderer, timeline, laneSpec, laneState, Bounds.of(bounds), y, height, stickWidth);
     }
 
     @Override

@@ -4,6 +4,7 @@ import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.base.geom.DoubleRectangle;
 import com.drarovan.base.geom.Bounds;
 import com.drarovan.base.geom.LongRectangle;
+import com.drarovan.base.geom.Rectangle;
 import com.drarovan.flt.widget.core.timeline.AbstractNoteTimelineWidget;
 import com.drarovan.flt.widget.core.timeline.LaneLayout;
 import com.drarovan.flt.widget.core.timeline.ValueQuantizer;
@@ -48,6 +49,13 @@ public class ValueLineRenderer extends BoxRenderer implements EventGeometry,
         final Bounds bounds)
     {
         super(graphics, bf, quantizer, formatter, bounds);
+    }
+
+    public ValueLineRenderer(final GraphicsContext graphics, final AbstractNoteTimelineWidget bf,
+        final ValueQuantizer quantizer, final TimelineFormatter formatter,
+        final Rectangle bounds)
+    {
+        this(graphics, bf, quantizer, formatter, Bounds.of(bounds));
     }
 
 
