@@ -92,6 +92,21 @@ public class AutomationLane extends LaneItemBase implements LaneSourceHolder, Au
         return (AutomationLaneBase) this.lane;
     }
 
+    /** Inserts empty time of the length at the time in the lane of points the item wraps. */
+    public void insertTime(final double time, final double length) {
+        getBaseLane().insertTime(time, length);
+    }
+
+    /** Deletes the time range from start to end in the lane of points the item wraps. */
+    public void deleteTime(final double start, final double end) {
+        getBaseLane().deleteTime(start, end);
+    }
+
+    /** The objects of the wrapped lane after the time. */
+    public java.util.List getObjectsAfter(final double time) {
+        return getBaseLane().getObjectsAfter(time);
+    }
+
     /** Writes the builder's points into the lane this item wraps, when that lane takes them. */
     @Override
     public void add(final ClipAutomationBuilder builder) {

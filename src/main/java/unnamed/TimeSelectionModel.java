@@ -45,6 +45,9 @@ public interface TimeSelectionModel {
 
     void addTrack(AbstractTrack track);
 
+    /** Adds a track, or a track's timeline (an arrangement's selection holds timelines), to the selection. */
+    void addTrack(com.drarovan.ramona.core.ModelObject track);
+
     void removeTrack(AbstractTrack track);
 
     boolean containsTrack(AbstractTrack track);

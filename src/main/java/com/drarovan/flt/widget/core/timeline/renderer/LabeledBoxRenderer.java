@@ -19,7 +19,6 @@ import unnamed.RenderSettings;
 import unnamed.TimelineEvent;
 import unnamed.TrackModel;
 import com.drarovan.base.geom.Transform;
-import unnamed.ViewModel;
 import com.drarovan.base.geom.Rectangle;
 
 /**
@@ -27,7 +26,7 @@ import com.drarovan.base.geom.Rectangle;
  * project mixer.
  */
 public class LabeledBoxRenderer extends Res {
-    public LabeledBoxRenderer(final GraphicsContext g, final AbstractTimelineWidget abstractTimelineWidget, final ValueQuantizer timeAxis, final ViewModel borderProvider, final Rectangle deviceColumn, final long startKey, final int nameTextWidth) {
+    public LabeledBoxRenderer(final GraphicsContext g, final AbstractTimelineWidget abstractTimelineWidget, final ValueQuantizer timeAxis, final RenderSettings borderProvider, final Rectangle deviceColumn, final long startKey, final int nameTextWidth) {
         super(g, abstractTimelineWidget, timeAxis, borderProvider, deviceColumn, startKey, nameTextWidth);
     }
 

@@ -18,7 +18,7 @@ import unnamed.PathConnector;
 import unnamed.TimelineEvent;
 import unnamed.TrackModel;
 import unnamed.ViewContext;
-import unnamed.ViewModel;
+import unnamed.RenderSettings;
 import com.drarovan.base.geom.Rectangle;
 
 /**
@@ -35,7 +35,7 @@ public abstract class Res extends TimelineClipRenderer {
 	 */
 	protected final int extent;
 
-	public Res(GraphicsContext gc, AbstractTimelineWidget widget, ValueQuantizer quantizer, ViewModel viewContext, Rectangle transform, long length, int extent) {
+	public Res(GraphicsContext gc, AbstractTimelineWidget widget, ValueQuantizer quantizer, RenderSettings viewContext, Rectangle transform, long length, int extent) {
 		super(gc, widget, quantizer, viewContext, transform);
 		this.length = length;
 		this.extent = extent;
