@@ -25,6 +25,31 @@ public abstract class BaseClipWidget
     protected final void initializeClip() {
     }
 
+    /** The note timeline the widget edits its notes in. */
+    protected abstract com.drarovan.flt.widget.core.timeline.NoteTimelineWidget createTimeline();
+
+    /** The timeline view that shows the sequence. */
+    protected abstract com.drarovan.flt.widget.core.timeline.TimelineView createView(SequenceRef sequence);
+
+    /** The item a drag takes is the widget's note timeline. */
+    @Override
+    protected com.drarovan.flt.widget.core.timeline.NoteDragWidget createDragItem() {
+        return createTimeline();
+    }
+
+    /** The lane widget for the sequence is the view that shows it. */
+    @Override
+    protected com.drarovan.flt.widget.core.timeline.SequenceLaneWidget createWidget(SequenceRef model) {
+        return createView(model);
+    }
+
+    /** A clip's content that carries duration data configures the item as that data does. */
+    protected void configureItem(com.drarovan.flt.widget.core.timeline.AbstractNoteTimelineWidget item, ClipContent content) {
+        if (content instanceof DurationData) {
+            configureItem(item, (DurationData) content);
+        }
+    }
+
     @Override
     public void dispose() {
         // Disposing a widget that is already deleted breaks this invariant.

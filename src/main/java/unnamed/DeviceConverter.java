@@ -709,6 +709,25 @@ public abstract class DeviceConverter implements Cloneable {
     }
   }
 
+  /**
+   * Adds to the target list, for each source route the filter accepts (every route when it is null)
+   * whose parameter is linked, a route to the linked parameter with the same amount.
+   */
+  protected final void transferModulationRoutes(final List<ModulationRoute> sourceRoutes,
+                                                final List<ModulationRoute> targetRoutes,
+                                                final java.util.function.Predicate<ModulationRoute> filter)
+  {
+    for (final ModulationRoute route : sourceRoutes) {
+      if (filter != null && !filter.test(route)) {
+        continue;
+      }
+      final ParameterReference reference = (ParameterReference)route.getTarget().remap(this.objectMap);
+      if (reference != null) {
+        targetRoutes.add(ModulationRoute.create(reference, route.getAmount()));
+      }
+    }
+  }
+
   protected abstract MappingItem createHandler(final ModulationMappingDevice p0, final ScopedTypeFilterCopier p1);
 
   /**

@@ -13,7 +13,7 @@ import com.drarovan.ramona.core.ValueObject;
  * Base for a string-valued model node; every descriptor, model type, panel and factory accessor
  * resolves to the same type object returned by getType().
  */
-public abstract class ObservableValueBase2 extends ModelObject implements TargetMarker {
+public abstract class ObservableValueBase2 extends ValueObject implements TargetMarker {
 
 	@Override
     public ItemDescriptor getItemDescriptor() {

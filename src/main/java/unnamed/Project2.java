@@ -704,8 +704,10 @@ public interface Project2 extends Atom, Project, NativeModel, Cursor2.ChangeSupp
     /** Whether the project must be made again before the next use. */
     boolean needsRecreate();
 
-    /** The project's tracks, in order. */
-    List getTrackList(boolean flag);
+    /** The project's tracks, in order (getTracks under a second name). */
+    default List getTrackList(final boolean recursive) {
+        return getTracks(recursive);
+    }
 
     /** Loads the audio file into the project; the callback is told the result. */
     void loadAudioFile(String path, SampleLoadCallback callback);

@@ -1,12 +1,12 @@
 package com.drarovan.flt.widget.core.timeline;
 
-import unnamed.EditorContext;
 import unnamed.NoteClipSlotRef;
 import unnamed.NoteSequenceSource;
+import unnamed.PhiIncoming;
 
 /**
  * The note timeline a clip widget edits its notes in (unnamed.TimelineWidget#createEditor): made
- * for the widget's note slot, its note sequence and its editor context.
+ * for the widget's note slot, its note sequence and the context of its widget tree.
  */
 public class NoteTimelineDescriptor extends NoteTimelineWidget {
     /** The note slot the widget shows. */
@@ -15,10 +15,10 @@ public class NoteTimelineDescriptor extends NoteTimelineWidget {
     /** The sequence of the widget's notes. */
     private NoteSequenceSource sequence;
 
-    /** The editor the widget sits in. */
-    private EditorContext context;
+    /** The context of the widget's tree. */
+    private PhiIncoming context;
 
-    public static NoteTimelineDescriptor create(final NoteClipSlotRef noteSlot, final NoteSequenceSource sequence, final EditorContext context) {
+    public static NoteTimelineDescriptor create(final NoteClipSlotRef noteSlot, final NoteSequenceSource sequence, final PhiIncoming context) {
         NoteTimelineDescriptor timeline = new NoteTimelineDescriptor();
         timeline.noteSlot = noteSlot;
         timeline.sequence = sequence;
@@ -37,7 +37,7 @@ public class NoteTimelineDescriptor extends NoteTimelineWidget {
         return sequence;
     }
 
-    public EditorContext getEditorContext() {
+    public PhiIncoming getTreeContext() {
         return context;
     }
 }

@@ -28,7 +28,7 @@ import unnamed.WidgetState;
  * time and the grid that times snap to, the things on it that can be hit, its selector, its loop and
  * the theme it is drawn with.
  */
-public abstract class TimelineView extends TimelineEditor {
+public abstract class TimelineView extends TimelineEditor implements SequenceLaneWidget {
     private double startTime;
     private double zoom = 1.0;
     private double gridStep;

@@ -36,7 +36,7 @@ public abstract class Res extends TimelineClipRenderer {
 	protected final int extent;
 
 	public Res(GraphicsContext gc, AbstractTimelineWidget widget, ValueQuantizer quantizer, RenderSettings viewContext, Rectangle transform, long length, int extent) {
-		super(gc, widget, quantizer, viewContext, transform);
+		super(gc, widget, quantizer, viewContext, com.drarovan.base.geom.Bounds.of(transform));
 		this.length = length;
 		this.extent = extent;
 		setEditable(true);

@@ -63,9 +63,8 @@ public abstract class TimelineClipRenderer extends TimeOffsetRenderer implements
       this.narrow = bounds.density3() < this.scaleTime((long)100);
    }
 
-   protected TimelineClipRenderer(GraphicsContext graphicsContext, Target bounds, ValueQuantizer valueQuantizer, unnamed.RenderSettings settings, Rectangle bounds_) {
-      super(graphicsContext, bounds, valueQuantizer, settings,
-         new com.drarovan.base.geom.Bounds(bounds_.getX(), bounds_.getY(), bounds_.getWidth(), bounds_.getHeight()));
+   protected TimelineClipRenderer(GraphicsContext graphicsContext, Target bounds, ValueQuantizer valueQuantizer, unnamed.RenderSettings settings, com.drarovan.base.geom.Bounds bounds_) {
+      super(graphicsContext, bounds, valueQuantizer, settings, bounds_);
       this.narrow = bounds.density3() < this.scaleTime((long)100);
    }
 
