@@ -146,7 +146,7 @@ public abstract class NoteEditorClipLayer extends AbstractTrackController {
 	      final int index, final boolean val) {
       if (v instanceof ClipAudioLaneNoteVisitor) {
          final NoteHost host = getNoteHost();
-         return new ClipAudioLaneInsertionPoint(this, getQuantizer(), index, val, host);
+         return new ClipAudioLaneInsertionPoint(this, getQuantizer(), index, val, (RoutingParameters) host);
       }
 		return null;
 	}
@@ -175,7 +175,7 @@ public abstract class NoteEditorClipLayer extends AbstractTrackController {
    
    @Override
    public void fillPoints(final Map points) {
-      final EditorHost host = getHost();
+      final EditorHost host = (EditorHost) getHost();
       final List notes = (List) getNoteList().getValue();
       final ArrayList clipPoints = new ArrayList<>(notes.size());
       // The list is registered under this clip before it is filled, so callers see an empty list

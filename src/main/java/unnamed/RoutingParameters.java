@@ -7,7 +7,7 @@ import com.drarovan.ramona.core.Res;
 
 import java.util.List;
 
-public interface RoutingParameters extends TrackChannel {
+public interface RoutingParameters extends TrackChannel, NoteHost {
     BooleanSetting getPrimaryParam();
 
     BooleanSetting getSecondaryParam();

@@ -117,6 +117,8 @@ public class TrackTimelineWidget extends TimelineWidgetBase implements ITrackTim
    /** The time range the widget shows and the loop range it marks: slots its editor binds. */
    private final KeyHandle timeRange = new SimpleKeyHandle(null);
    private final KeyHandle loopRange = new SimpleKeyHandle(null);
+   /** The item the widget's lanes start from: a slot its factory links to the timeline selection. */
+   private final KeyHandle itemBase = new SimpleKeyHandle(null);
 
    public KeyHandle getTimeRange()
    {
@@ -126,5 +128,10 @@ public class TrackTimelineWidget extends TimelineWidgetBase implements ITrackTim
    public KeyHandle getLoopRange()
    {
       return loopRange;
+   }
+
+   public KeyHandle getItemBase()
+   {
+      return itemBase;
    }
 }
