@@ -43,6 +43,15 @@ public abstract class BaseClipWidget
         return createView(model);
     }
 
+    /** A content of either kind, held untyped, configures the item as that kind does. */
+    protected void configureItem(com.drarovan.flt.widget.core.timeline.AbstractNoteTimelineWidget item, Object content) {
+        if (content instanceof ClipContent) {
+            configureItem(item, (ClipContent) content);
+        } else if (content instanceof DurationData) {
+            configureItem(item, (DurationData) content);
+        }
+    }
+
     /** A clip's content that carries duration data configures the item as that data does. */
     protected void configureItem(com.drarovan.flt.widget.core.timeline.AbstractNoteTimelineWidget item, ClipContent content) {
         if (content instanceof DurationData) {

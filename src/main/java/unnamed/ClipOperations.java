@@ -17,4 +17,16 @@ public abstract class ClipOperations extends AbstractEventAdjuster {
 
     /** Sets the loop of the clips to the range; a null range clears their loop. */
     public abstract void applyLoop(List clips, LoopRange range);
+
+    /**
+     * Places the whole clips of the tracks over start..end, the first track being the reference
+     * (as ArrangerClipOps.placeClipsOnTrack takes it); the editor is the one the notes were
+     * picked in. An empty track list places nothing.
+     */
+    public static void placeClipsAt(final Project2 project, final List tracks, final double start,
+        final double end, final ArrangementEditor editor) {
+        if (!tracks.isEmpty()) {
+            ArrangerClipOps.placeClipsOnTrack(project, tracks, (AbstractTrack) tracks.get(0), start, end);
+        }
+    }
 }

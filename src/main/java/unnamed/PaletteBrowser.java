@@ -218,6 +218,11 @@ public class PaletteBrowser extends PaletteBase implements Browsable {
       return fallback;
    }
    
+   /** Shows the palette open or closed, as {@link #setOpen(boolean)} does. */
+   public void applyFlag(boolean open) {
+      setOpen(open);
+   }
+   
    @Override
    public void setSelectedPalette(String name) {
       super.setSelectedPalette(name);

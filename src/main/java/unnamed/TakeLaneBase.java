@@ -302,6 +302,12 @@ public abstract class TakeLaneBase extends ModelObject {
 		return takeLaneItems;
 	}
 
+	/** The lane's voice stacks: its take lane items, found by time. */
+	public VoiceStacks getVoiceStacks()
+	{
+		return new VoiceStacks(takeLaneItems);
+	}
+
 	public void add(final AbstractTakeLane item)
 	{
 		takeLaneItems.add(item);

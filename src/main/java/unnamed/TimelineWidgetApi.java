@@ -268,7 +268,10 @@ public interface TimelineWidgetApi extends Component {
 
     void finishCreate();
 
-    Object getComponent();
+    /** The component the widget presents: the widget itself, which is one. */
+    default Object getComponent() {
+        return this;
+    }
 
     Object getLaneContent();
 

@@ -9,6 +9,7 @@ import com.drarovan.ramona.core.ResParameter;
 
 import unnamed.ActionRef;
 import unnamed.CheckBox;
+import unnamed.ItemType;
 import unnamed.ClientsPortsView;
 import unnamed.DeviceMappingSource;
 import unnamed.KeyHandle;
@@ -502,6 +503,20 @@ public abstract class AudioSystemPrefs extends AudioDeviceBase {
 	 */
 	public HostApiBase asLegacyType() {
 		return (HostApiBase) getDescriptor();
+	}
+
+	/**
+	 * This system's descriptor, at the level of the item types.
+	 */
+	public ItemType asCoreType() {
+		return (ItemType) getDescriptor();
+	}
+
+	/**
+	 * A copy of this system, at the level of the preference items.
+	 */
+	public PreferenceItem asPreferenceItem() {
+		return (PreferenceItem) copyModelObject();
 	}
 
 	/**

@@ -880,7 +880,7 @@ public class ApiDawProjectExporter {
     private Points createExpressionTimeline(final Handle expr) {
         final String expressionName = expr.getExpressionName();
         final Unit unit = getExpressionUnit(expressionName);
-        final Points points = createPoints(expr, unit, null);
+        final Points points = createPoints((AutomationLane2) expr, unit, null);
         points.target.expression = getExpression(expressionName);
         points.unit = unit;
         return points;

@@ -1108,4 +1108,43 @@ public abstract class NoteTimelineWidget extends AbstractTimelineWidget implemen
             listener.eventOccurred(this);
         }
     }
+
+    /** The note selection the view edits: its edit context when that is a curve selection, else null. */
+    @Override
+    public unnamed.CurveShape getNoteSelection() {
+        return getEditContext() instanceof unnamed.CurveShape ? (unnamed.CurveShape) getEditContext() : null;
+    }
+
+    /** Drops the draw tool's state after an edit and repaints. */
+    @Override
+    public void resetState() {
+        drawToolActive = false;
+        scheduleRepaint();
+    }
+
+    /** Commits the edit context's selection when asked to, and repaints. */
+    @Override
+    public void updateSelection(final boolean flag) {
+        if (flag && getEditContext() != null) {
+            getEditContext().commitSelection();
+        }
+        scheduleRepaint();
+    }
+
+    /** The items the edit context has selected; empty without one. */
+    @Override
+    public java.util.List getSelectedItems() {
+        return getEditContext() == null ? Collections.emptyList() : getEditContext().getSelectedItems();
+    }
+
+    /** The selected item that stands for the value, or null when it is not selected. */
+    @Override
+    public unnamed.NoteKeyItem getItemFor(final Object value) {
+        for (final Object item : getSelectedItems()) {
+            if (item instanceof unnamed.NoteKeyItem && item.equals(value)) {
+                return (unnamed.NoteKeyItem) item;
+            }
+        }
+        return null;
+    }
 }
