@@ -19,7 +19,10 @@ public abstract class AbstractClipBehavior extends AbstractClipAction {
         lane.addEvent(item);
     }
 
-    public abstract Object findProject(NoteClip2 noteClip2);
+    /** The project the clip is in. */
+    public Project2 findProject(NoteClip2 noteClip2) {
+        return noteClip2.getProject();
+    }
 
     public abstract Collection expandGroups(Collection clips);
 

@@ -193,5 +193,5 @@ public interface BehaviorOwner {
 
     Object getClip();
 
-    Object getProject();
+    Project2 getProject();
 }

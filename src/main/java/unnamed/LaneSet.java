@@ -10,7 +10,7 @@ import java.util.List;
 public interface LaneSet {
     Project2 getProject();
 
-    Object getEditor();
+    ChannelTrack getEditor();
 
     List getClipsInRange(double value, double value2);
 

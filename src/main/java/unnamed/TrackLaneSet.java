@@ -25,7 +25,7 @@ public class TrackLaneSet implements LaneSet, ArrangerLanes {
 
     /** The track, which edits its lanes and holds the automation lanes. */
     @Override
-    public Object getEditor() {
+    public ChannelTrack getEditor() {
         return track;
     }
 
