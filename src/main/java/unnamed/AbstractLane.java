@@ -63,6 +63,11 @@ public abstract class AbstractLane extends AutomationLane2 implements Automation
         insertEventAt(point, previous == null ? 0 : indexOfEvent((LaneEvent) previous) + 1, null);
     }
 
+    /** Adds to the lane a point of the value at the given point's time, made by the factory. */
+    public void writePoint(final AutomationPoint2 point, final PointFactory factory, final double value) {
+        addPoint(factory.createPoint(point.getTime(), value, 0));
+    }
+
     public abstract void clearPoints();
 
     public abstract PointFactory getPointFactory();

@@ -107,6 +107,11 @@ public abstract class ClipEditorBase extends AbstractEditor implements EditorHos
       return this.getColorScheme();
    }
 
+   /** The border styles the editor's panels are framed with: the application theme's "Default" border theme. */
+   protected ClipModel getTheme() {
+      return (ClipModel) com.drarovan.flt.app.Application.getInstance().getTheme().getBorderThemes().findByName("Default");
+   }
+
    /**
     * Throws unless a subclass overrides it, so every getter that delegates here also throws by
     * default.

@@ -12,4 +12,14 @@ public interface ContainerModel extends Container {
 
     /** The events the container holds (its playable clips). */
     java.util.List getEvents();
+
+    /** The lanes the container holds, as a stream. */
+    default java.util.stream.Stream getLanes2() {
+        return getLanes().stream();
+    }
+
+    /** The events the container holds, as a stream. */
+    default java.util.stream.Stream getEvents2() {
+        return getEvents().stream();
+    }
 }

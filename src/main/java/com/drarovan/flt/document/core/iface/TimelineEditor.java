@@ -164,6 +164,9 @@ public interface TimelineEditor extends EditorBase, FlagHandler {
       return getProject().getTimeline();
    }
 
+   /** The session settings the editor's time dialogs start from (the scale-time dialog's). */
+   unnamed.SessionSettings getTimeGrid();
+
    void setItemName(UUID id, int index, String name, String identifier);
 
    DeviceChain findChain(String id);
@@ -392,6 +395,9 @@ public interface TimelineEditor extends EditorBase, FlagHandler {
    int getDepth();
 
    boolean isModified();
+
+   /** Marks the document as having unsaved changes, as isModified then reports. */
+   void markModified();
 
    /**
     * Returns the paster used by this editor.
