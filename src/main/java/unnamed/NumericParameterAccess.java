@@ -28,4 +28,7 @@ public interface NumericParameterAccess extends Parameter3 {
   double getLength();
 
   double getOffset();
+
+  /** The items the parameter anchors, as the automation painter looks them up. */
+  AnchorItems getItems();
 }

@@ -8,4 +8,7 @@ public interface TrackGroup extends TrackGroup2 {
 
     /** The model object the group is part of; the arrangement timeline reads its document root. */
     com.drarovan.ramona.core.Res getSession();
+
+    /** The track item that stands for the group; the arrangement timeline takes it as its own. */
+    Object getTrackItem();
 }

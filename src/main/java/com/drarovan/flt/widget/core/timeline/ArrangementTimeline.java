@@ -106,6 +106,11 @@ public class ArrangementTimeline extends DocumentBoundWidget implements ExtentSo
 		addHelper(arrangerHelper);
 	}
 
+	/** The track group the timeline shows: the one initialize bound it to. */
+	public TrackGroup getParentModel() {
+		return (TrackGroup) document2;
+	}
+
 	@Override
 	public void collectContextKeys(final List bottomLinks) {
 		// Adds inArrangerKey before the superclass keys, so it comes first in the list.
