@@ -5,7 +5,9 @@ import unnamed.DialogPanel;
 import unnamed.KeyHandle;
 import unnamed.NumberTarget;
 import unnamed.ParameterValue;
+import unnamed.Popups;
 import unnamed.SizeRange;
+import unnamed.Target;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,6 +57,11 @@ public abstract class ScaleDialogBase extends DialogPanel {
     /** Any button closes the dialog. */
     public void onButtonPressed(final int button) {
         dispose();
+    }
+
+    /** Shows the dialog as a child of the anchor widget. */
+    public void showAt(final Target anchor) {
+        Popups.show(anchor, this);
     }
 
     public double getAmount() {
