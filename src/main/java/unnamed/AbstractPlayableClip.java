@@ -370,7 +370,7 @@ public abstract class AbstractPlayableClip extends TimedEvent implements CursorC
     @Override
     public boolean isFixedLength() {
         // A clip with an owner always has a fixed length.
-        if (this.owner != null) {
+        if (this.parent != null) {
             return true;
         }
         return super.isFixedLength();
@@ -479,6 +479,13 @@ public abstract class AbstractPlayableClip extends TimedEvent implements CursorC
         applyCurvesNoCurve(id, times, values, tensions, append, predelay);
     }
 
+    /**
+     * Writes points of the named expression with the given curve shape, as setCurves does.
+     */
+    public void setExpression(String id, double[] times, double[] values, double[] tensions, boolean append, double predelay, ValueFormatter shape) {
+        changeCurves(id, times, values, tensions, append, predelay, (CurveShape) shape);
+    }
+
     public void copyExpressions(RangeSelector event, double stretch, double pitchShiftTemporaryEdits) {
         assert AssertUtil.consistent(event != null);
         assert AssertUtil.consistent(event.getClass() == this.getClass());
@@ -492,7 +499,7 @@ public abstract class AbstractPlayableClip extends TimedEvent implements CursorC
             if (edit == null) continue;
             ClipSettings settings = (ClipSettings) NoteExpressions.expressionByName(key);
             Handle dest = this.getNode().getExpression(key, true);
-            BreakpointEditor save = new BreakpointEditor(dest, settings, -1.0, false);
+            BreakpointEditor save = new BreakpointEditor((AutomationLane2) dest, settings, -1.0, false);
             edit.copyTo(stretch, event.getDuration(), pitchShiftTemporaryEdits, settings, new BreakpointSink(save));
             // finish must be called after copyTo so the copied breakpoints are committed to the
             // destination handle.

@@ -25,11 +25,21 @@ public class NoteEditorAdapter extends AbstractTrackController {
      * index, so both lists stay aligned.
      */
     private final ListListener clipSourceList = new NoteListListener(this, true);
+    /** The region the automation setters add the matching events' clip references to. */
+    private ClipRegion clipRegion;
 
     /**
      * Subscribes before reading the current root node, so a change that comes after the read still
      * reaches onRootNodeChanged. A null root node means nothing gets connected yet.
      */
+    public ClipRegion getClipRegion() {
+        return clipRegion;
+    }
+
+    public void setClipRegion(final ClipRegion clipRegion) {
+        this.clipRegion = clipRegion;
+    }
+
     public NoteEditorAdapter(TrackRef trackRef, HostContext host, Cursor2 cursor) {
         super(trackRef, host, cursor);
         final TrackInterface track = cursor.getTrackInfo().getTrackInterface();
