@@ -35,6 +35,14 @@ public abstract class AbstractWidgetHost extends BaseNoteGridWidget implements W
     protected abstract com.drarovan.flt.widget.core.timeline.TimelineContent createTimelineContent(ClipContext context);
 
 
+    /** A sequence's lane widget is new timeline content for the clip the widget shows. */
+    @Override
+    protected com.drarovan.flt.widget.core.timeline.SequenceLaneWidget createWidget(SequenceRef model)
+    {
+        return createTimelineContent(clipContext);
+    }
+
+
     /** The grid the widget's timelines follow: the time grid it is attached with. */
     public TimeGrid getGridSettings()
     {

@@ -39,6 +39,16 @@ public class AutomationTimeSelection extends AbstractSelectionKind
     }
 
 
+    /** stretchClip, with the anchor given as a time relation (the constant of the same name). */
+    public void stretch(final AutomationLaneBase lane, final double sourceStart, final double sourceEnd,
+                        final double targetStart, final double targetEnd, final TimeRelation relation,
+                        final ActionContext context, final AbstractItemProcessor stretchHandler)
+    {
+        stretchClip(lane, sourceStart, sourceEnd, targetStart, targetEnd, StretchAnchorMode2.valueOf(relation.name()),
+            context, stretchHandler);
+    }
+
+
     /**
      * Stretches the lane's points from the source range onto the target range: each point in the
      * source range keeps its place in proportion (a point halfway through 2..4 goes halfway

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface ChainHost {
-    Object getDeviceChain();
+    com.drarovan.flt.document.core.master.device.DeviceChain getDeviceChain();
 
     EditContext createEditContext();
 }

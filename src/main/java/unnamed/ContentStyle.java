@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ContentStyle {
-    Object fillFor(NestedDeviceChainWidget nestedDeviceChainWidget);
+    Fill fillFor(NestedDeviceChainWidget nestedDeviceChainWidget);
 }

@@ -11,4 +11,7 @@ public interface TrackGroup extends TrackGroup2 {
 
     /** The track item that stands for the group; the arrangement timeline takes it as its own. */
     Object getTrackItem();
+
+    /** The group's own timeline model; the arrangement timeline is set up with it. */
+    unnamed.Timeline getTimelineModel();
 }

@@ -29,9 +29,33 @@ import unnamed.WidgetSpec;
 public abstract class DocumentBoundWidget extends TimelineItem implements IDocumentBoundWidget
 {
    protected TrackGroup2 document2;
+   /** What initWidget set the widget up with. */
+   protected unnamed.Timeline groupTimeline;
+   protected unnamed.ScalarParameter timebaseParameter;
+   protected unnamed.TimeGrid timeGrid;
+   protected boolean focusedTimeline;
+   protected Object controller;
+   protected boolean detailTimeline;
 
    protected DocumentBoundWidget()
    {
+   }
+
+   /**
+    * Sets the widget up over the group's timeline model and the timeline it shows, which becomes its
+    * clip slot.
+    */
+   protected void initWidget(final unnamed.Timeline groupTimeline, final unnamed.Timeline timeline,
+                             final unnamed.ScalarParameter timebase, final unnamed.TimeGrid grid,
+                             final boolean focused, final Object controller, final boolean detail)
+   {
+      this.groupTimeline = groupTimeline;
+      this.timebaseParameter = timebase;
+      this.timeGrid = grid;
+      this.focusedTimeline = focused;
+      this.controller = controller;
+      this.detailTimeline = detail;
+      setClipSlotRef(timeline);
    }
 
    /**

@@ -21,7 +21,7 @@ import unnamed.DeviceKind;
  * device through its chain (Target2.asDevice).
  */
 public class DeviceChain extends DeviceNode implements unnamed.ModelValue, com.drarovan.flt.document.core.iface.ScriptObject, unnamed.InsertionContainer,
-   unnamed.DeviceHandle, unnamed.DeviceOwner, unnamed.DeviceChainTarget
+   unnamed.DeviceHandle, unnamed.DeviceOwner, unnamed.DeviceChainTarget, unnamed.InsertionSlot
 {
    /** The properties a chain's changes are told under: its list of devices, and the state of one of them. */
    public enum ChainProperty
@@ -110,6 +110,12 @@ public class DeviceChain extends DeviceNode implements unnamed.ModelValue, com.d
    public Stream<Device2> items()
    {
       return mDevices.stream();
+   }
+
+   /** The slot devices are inserted into: the chain itself. */
+   public unnamed.InsertionSlot getInsertionSlot()
+   {
+      return this;
    }
 
    public int size()

@@ -3,9 +3,11 @@ package com.drarovan.flt.document.core.iface.clipboard.device;
 import com.drarovan.flt.document.core.master.device.Device2;
 import com.drarovan.flt.document.core.master.device.DeviceChain;
 
+import unnamed.ChainOwner;
 import unnamed.InsertionAction;
 import unnamed.InsertionContainer;
 import unnamed.InsertionPoint2;
+import unnamed.InsertionSlot;
 import unnamed.ModifierState;
 import unnamed.PluginSlot;
 import unnamed.ValueBlock;
@@ -46,6 +48,22 @@ public class DeviceChainInsertionPoint extends InsertionPoint2
       this.index = index;
       this.path = null;
       this.controller = controller;
+   }
+
+   /**
+    * A point in the chain the slot stands for, made for the chain's owner (a nested chain's widget);
+    * no track path is given.
+    */
+   public DeviceChainInsertionPoint(final ChainOwner owner, final int index, final InsertionSlot slot)
+   {
+      this((DeviceChain) slot, index, (String) null);
+      this.owner = owner;
+   }
+
+   /** The chain owner the point was made for, or null. */
+   public ChainOwner getOwner()
+   {
+      return owner;
    }
 
    @Override
@@ -119,4 +137,5 @@ public class DeviceChainInsertionPoint extends InsertionPoint2
    private final ValueBlock controller;
    private boolean onto;
    private boolean replace;
+   private ChainOwner owner;
 }
