@@ -11,7 +11,7 @@ import com.drarovan.ramona.expression.eval.EvaluationContext;
  *
  */
 public abstract class AbstractAudioImportElement
-    extends BaseItem
+    extends Widget
     implements AudioImportOptionsSpec
 {
 

@@ -5,6 +5,7 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.PreviewTarget;
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -47,7 +48,15 @@ public abstract class AbstractClipBehavior extends AbstractClipAction {
 
     public abstract void applyAction(ActionSource source, List clips, double time);
 
-    public abstract Project2 findTrackOwner(Object value);
+    /** The project the clips' tracks belong to: that of the first clip (of a collection, or the one given); null for none. */
+    public Project2 findTrackOwner(Object value) {
+        Object first = value;
+        if (value instanceof Collection) {
+            Collection clips = (Collection) value;
+            first = clips.isEmpty() ? null : clips.iterator().next();
+        }
+        return first instanceof ModelObject ? (Project2) ((ModelObject) first).getAncestor(Project2.class) : null;
+    }
 
     public abstract boolean isMovable(Collection clips);
 
@@ -71,13 +80,36 @@ public abstract class AbstractClipBehavior extends AbstractClipAction {
 
     public abstract void commitDrag();
 
-    public abstract void applyDragOffset(Collection collection, double value, double value2, boolean flag);
+    /** Each dragged clip's start and end before the drag first moved it; drag moves are made from there. */
+    private final Map<LengthedClip, double[]> dragOrigins = new IdentityHashMap<>();
+
+    /** Moves the clips by the offset from the first value to the second, from where they stood before the drag. */
+    public void applyDragOffset(Collection collection, double value, double value2, boolean flag) {
+        moveDrag(collection, value2 - value, value2 - value, flag);
+    }
 
     public abstract void cancelDrag();
 
     public abstract void updateDrag(double offset);
 
-    public abstract void moveDrag(Collection collection, double value, double value2, boolean flag);
+    /**
+     * Puts each clip's start at its start before the drag plus the first value and its end at its
+     * end before the drag plus the second; with the flag set the drag is over and its origins are
+     * forgotten.
+     */
+    public void moveDrag(Collection collection, double value, double value2, boolean flag) {
+        for (Object item : collection) {
+            if (item instanceof LengthedClip) {
+                LengthedClip clip = (LengthedClip) item;
+                double[] origin = dragOrigins.computeIfAbsent(clip, c -> new double[] {c.getStart(), c.getEnd()});
+                clip.setStart(origin[0] + value);
+                clip.setEnd(origin[1] + value2);
+            }
+        }
+        if (flag) {
+            dragOrigins.keySet().removeAll(collection);
+        }
+    }
 
     protected abstract TimeBase createTimeBase(Collection items, double referenceTime, double offset, TimeRelation relation, ActionContext context);
 

@@ -12,6 +12,10 @@ public abstract class AbstractPreset extends PresetBase implements PresetInterfa
     protected int deviceId;
     /** The id of the category the preset is filed under. */
     protected int categoryId;
+    /** The format the preset is written in; null until it is configured to one. */
+    protected PresetFormat presetFormat;
+    /** The id of the device definition the preset is for; null until it is configured to one. */
+    protected com.drarovan.flt.device.DeviceId definitionId;
 
     protected AbstractPreset()
     {
@@ -84,5 +88,23 @@ public abstract class AbstractPreset extends PresetBase implements PresetInterfa
     public PresetBase2 getPresetType()
     {
         return getAsPresetBase();
+    }
+
+    /** Retargets the preset to the format (a converted preset takes the target device's). */
+    public void configure( final PresetFormat format )
+    {
+        this.presetFormat = format;
+    }
+
+    /** Retargets the preset to the device definition with the id (a converted preset takes the target device's). */
+    public void configure( final com.drarovan.flt.device.DeviceId definitionId )
+    {
+        this.definitionId = definitionId;
+    }
+
+    /** Where the preset comes from: the name of the format it is written in; null while it has none. */
+    public String getOrigin()
+    {
+        return presetFormat != null ? presetFormat.getName() : null;
     }
 }

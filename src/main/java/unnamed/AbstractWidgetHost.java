@@ -201,7 +201,7 @@ public abstract class AbstractWidgetHost extends BaseNoteGridWidget implements W
 
 
     @Override
-    public WidgetKind getWidgetKind()
+    public com.drarovan.flt.widget.core.timeline.TimelineWidgetKind getWidgetKind()
     {
         return getTopLevelWidget2();
     }

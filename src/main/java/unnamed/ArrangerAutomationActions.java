@@ -178,7 +178,7 @@ public final class ArrangerAutomationActions {
       AutomationEdit edit = AutomationEdit.fromCollection(slots, start, end, false);
       double length = end - start;
       edit.setLength(length);
-      insertOnArranger(project, edit, selection);
+      insertOnArranger(project, edit, (Triggerable) selection);
       if(selection != null) {
          selection.setRange(end, end + length);
       }

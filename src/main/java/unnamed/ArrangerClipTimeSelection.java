@@ -378,7 +378,7 @@ public class ArrangerClipTimeSelection extends AbstractClipEditAction implements
       final double endPos, final double selectionStart, final double selectionEnd,
       final StretchAnchorMode2 anchorMode, final ActionContext context,
       final AbstractItemProcessor stretchHandler) {
-    stretchClip((TimelineTrack2) lane, startPos, endPos, selectionStart, selectionEnd,
+    stretchClip((TimelineTrack2) (Object) lane, startPos, endPos, selectionStart, selectionEnd,
         anchorMode, context, (StretchHandler) stretchHandler);
   }
 

@@ -84,7 +84,7 @@ public abstract class BasicNoteClip extends NoteClip2 {
     private KeyHandle launchQuantization;
     private KeyHandle legato;
     private boolean lengthLocked;
-    private Object lockState;
+    private Locked lockState;
     private boolean loopEnabled;
     private Object loopEnd;
     private LoopMode loopMode;
@@ -1289,7 +1289,7 @@ public abstract class BasicNoteClip extends NoteClip2 {
     }
 
     @Override
-    public Object getLockState() {
+    public Locked getLockState() {
         return this.lockState;
     }
 

@@ -25,7 +25,7 @@ public abstract class ChainedItemBase extends AbstractChainedDevice implements R
       return (ChainedItem) new DuplicationSession().duplicate((ChainedItem) this);
    }
 
-   public ItemType getDefaultType() {
+   public PlainItemType getDefaultType() {
       return ItemType.INSTANCE;
    }
 

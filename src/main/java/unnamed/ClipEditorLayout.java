@@ -149,7 +149,7 @@ public abstract class ClipEditorLayout extends ClipEditorBase implements ClipEdi
       var3.setAction(PositionExtractor.getInstance());
       var3.setRange(PositionExtractor.getInstance());
       // The holder reads the seed parameter and starts at 0.
-      ValueHolder var5 = new ValueHolder(var4.getValueParam(), 0);
+      ParameterValueHolder var5 = new ParameterValueHolder(var4.getValueParam(), 0);
       IconControl var6 = IconControl.create(var5);
       var6.setContent(var4);
       this.bind(var6.getStateSlot(), var4.getMeter());

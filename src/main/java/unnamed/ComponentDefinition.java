@@ -9,4 +9,7 @@ public interface ComponentDefinition {
 
     /** The preset identifier the component is found by, or null when it has none. */
     PresetIdentifier getPresetIdentifier();
+
+    /** The id of the device the definition describes. */
+    com.drarovan.flt.device.DeviceId getId();
 }

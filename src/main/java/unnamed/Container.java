@@ -30,7 +30,8 @@ public interface Container extends ObservableObject {
 
     SendSlots getSendSlots();
 
-    Object getItemList();
+    /** The container's items, typed as the caller reads them (a clip layer reads an audio clip's as an IndexedCollection). */
+    <T> T getItemList();
 
     void addListener(ParameterValue parameterValue);
 

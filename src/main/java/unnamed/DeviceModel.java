@@ -138,6 +138,18 @@ public abstract class DeviceModel extends GraphNode implements MappedDevice {
         getGraph().loadChildren((AbstractPreset) preset, options);
     }
 
+    /**
+     * Applies the preset's settings as a full load from where the preset comes from; a preset that
+     * can't be read leaves the device as it was, and the failure is logged.
+     */
+    public void applyPreset(final AbstractPreset preset) {
+        try {
+            applyPreset(preset, new LoadOptions(this, preset.getOrigin(), false));
+        } catch (final com.drarovan.base.serial.SerializationException | java.io.IOException e) {
+            AssertUtil.LOG.error("Error applying device preset", e);
+        }
+    }
+
     /** Loads the whole preset into the device's graph: its nodes and each component's preset. */
     public void loadPreset(final ModulePreset preset, final LoadOptions options)
             throws com.drarovan.base.serial.SerializationException, java.io.IOException {

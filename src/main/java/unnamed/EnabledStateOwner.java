@@ -4,7 +4,7 @@ import com.drarovan.ramona.core.ModelNode;
 import com.drarovan.ramona.core.Res;
 
 public interface EnabledStateOwner {
-    Descriptor getDescriptor();
+    ItemDescriptor getDescriptor();
 
     Res getResource();
 

@@ -8,7 +8,7 @@ import com.drarovan.base.geom.Alignment;
  * action beside its click action.
  */
 public class IconControl extends IconButton {
-    private ValueHolder value;
+    private ParameterValueHolder value;
     private Object state;
     private Object content;
     private Alignment align;
@@ -18,7 +18,7 @@ public class IconControl extends IconButton {
     }
 
     /** A control for the value the holder gives. */
-    public static IconControl create(final ValueHolder value) {
+    public static IconControl create(final ParameterValueHolder value) {
         final IconControl control = new IconControl();
         control.value = value;
         return control;

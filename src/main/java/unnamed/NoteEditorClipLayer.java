@@ -210,7 +210,7 @@ public abstract class NoteEditorClipLayer extends AbstractTrackController {
    
    @Override
    public Res getTrackResource() {
-      return isResourceMissing() ? null : ((PathConnector) getResource()).getContents();
+      return isResourceMissing() ? null : (Res) ((PathConnector) getResource()).getContents();
 
    }
    

@@ -205,7 +205,7 @@ implements EnabledStateOwner {
   }
 
   @Override
-  public Descriptor getDescriptor() {
+  public ItemDescriptor getDescriptor() {
     return getOwnerState();
   }
 

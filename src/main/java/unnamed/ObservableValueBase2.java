@@ -26,7 +26,7 @@ public abstract class ObservableValueBase2 extends ValueObject implements Target
     }
 
     @Override
-    public DevicePanel getDevicePanel() {
+    public AbstractPanelType getDevicePanel() {
         return getType();
     }
 

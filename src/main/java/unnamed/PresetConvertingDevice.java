@@ -49,22 +49,22 @@ public abstract class PresetConvertingDevice
         this(paramString, new DeviceId(paramUUID1, 0), new DeviceId(paramUUID2, 0));
     }
 
-    protected DevicePreset buildPreset(DeviceBinding paramDeviceBinding)
+    protected AbstractPreset buildPreset(DeviceBinding paramDeviceBinding)
     {
         // The preset is created from the source, then retargeted to the target's preset format and
         // definition id; the format is configured before the id.
-        DevicePreset localDevicePreset = ((SampleDevice) getSourceDevice()).createPreset(paramDeviceBinding);
+        AbstractPreset localDevicePreset = ((SampleDevice) getSourceDevice()).createPreset(paramDeviceBinding);
         localDevicePreset.configure(((SampleDevice) getTargetDevice()).getPresetFormat());
         localDevicePreset.configure(((SampleDevice) getTargetDevice()).getDefinition().getId());
         return localDevicePreset;
     }
 
-    protected void applyPreset(DevicePreset paramDevicePreset)
+    protected void applyPreset(AbstractPreset paramDevicePreset)
     {
         ((SampleDevice) getTargetDevice()).applyPreset(paramDevicePreset);
     }
 
-    protected void storePreset(DevicePreset paramDevicePreset)
+    protected void storePreset(AbstractPreset paramDevicePreset)
     {
         // The final false is passed as a load option; the preset's own origin is kept.
         LoadOptions localLoadOptions = new LoadOptions(getTargetDevice(), paramDevicePreset.getOrigin(), false);
@@ -139,13 +139,13 @@ public abstract class PresetConvertingDevice
     @Override
     protected void finishTarget(ParameterTarget3 paramParameterTarget3)
     {
-        storePreset((DevicePreset) paramParameterTarget3);
+        storePreset((AbstractPreset) paramParameterTarget3);
     }
 
     @Override
     protected void applyTarget(ParameterTarget3 paramParameterTarget3)
     {
-        applyPreset((DevicePreset) paramParameterTarget3);
+        applyPreset((AbstractPreset) paramParameterTarget3);
     }
 
     @Override

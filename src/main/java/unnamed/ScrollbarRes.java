@@ -265,6 +265,14 @@ public class ScrollbarRes extends ModelObject {
     }
   }
 
+  /**
+   * The scope the scrollbar's view looks values of a resource up in (a header's tooltip reads a
+   * clip's title through it): a resource's title is its name.
+   */
+  public ScopeHost getUndoHistory() {
+    return (key, res) -> res instanceof ModelObject ? ((ModelObject) res).getName() : String.valueOf(res);
+  }
+
   private void fire(final List<ParameterValue> listeners) {
     for (final ParameterValue listener : new ArrayList<>(listeners)) {
       listener.eventOccurred(this);

@@ -109,10 +109,19 @@ public abstract class AudioOutputPreferenceBase extends PreferenceBase implement
     public abstract boolean isEnabled();
 
     /**
-     * Routes through the DeviceSettings overload.
+     * Routes through the AudioDeviceSettings overload.
      */
     public  void onSecondaryChanged(final AudioOutputPrefs secondary) {
-    	onSecondaryChanged((DeviceSettings) secondary);
+    	onSecondaryChanged((AudioDeviceSettings) secondary);
+    }
+
+    /**
+     * The secondary output's settings changed: the sample rate and buffer size taken from it are
+     * picked again.
+     */
+    public void onSecondaryChanged(final AudioDeviceSettings settings) {
+        applyDefaultSampleRate();
+        applyDefaultBufferSize();
     }
 
     @Override

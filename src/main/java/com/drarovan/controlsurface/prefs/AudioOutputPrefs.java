@@ -53,7 +53,7 @@ import unnamed.SettingsContext;
 import unnamed.SortedListView;
 import unnamed.ValueList;
 
-public class AudioOutputPrefs extends AudioPrefsBase implements ChannelLayoutSource, ItemContainer, AudioDeviceInfo, AudioDeviceRef {
+public class AudioOutputPrefs extends AudioPrefsBase implements ChannelLayoutSource, ItemContainer, AudioDeviceInfo, AudioDeviceRef, AudioDeviceSettings {
 
 	/**
 	 * Channel counts, names and routing must be set up before the defaults are applied, and the

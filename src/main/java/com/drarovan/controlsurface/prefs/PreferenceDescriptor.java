@@ -6,6 +6,7 @@ import java.util.List;
 import com.drarovan.ramona.core.ModelObject;
 
 import unnamed.ItemFactory;
+import unnamed.ItemType;
 import unnamed.ObjectParameter;
 import unnamed.ParameterValue;
 
@@ -15,7 +16,7 @@ import unnamed.ParameterValue;
  *
  * @param <T> the model class of the preferences
  */
-public abstract class PreferenceDescriptor<T extends ModelObject> extends HostApiBase {
+public abstract class PreferenceDescriptor<T extends ModelObject> extends HostApiBase implements ItemType {
 	/**
 	 * The list the members of these descriptors are registered into.
 	 */

@@ -60,6 +60,12 @@ public interface Theme extends ModuleView, TimelineTheme, unnamed.EditorStyles {
 
     ThemeColorRef<Color> getShadow();
 
+    /** The colour of a control's value text. */
+    ThemeColorRef<Color> getLabel();
+
+    /** The colour a control is drawn in while its hardware control has not caught the value. */
+    ThemeColorRef<Color> getActive();
+
     Object textColor();
 
     Object color(String name);

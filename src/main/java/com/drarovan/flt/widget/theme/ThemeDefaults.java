@@ -7,4 +7,7 @@ public interface ThemeDefaults {
     Object getBackground();
 
     Object getDefaultItem();
+
+    /** The space a widget keeps around its content. */
+    com.drarovan.base.geom.Margins getInsets();
 }

@@ -6,6 +6,11 @@ package com.drarovan.flt.widget.theme;
 public interface ThemeProvider {
     Theme getDefaultTheme();
 
+    /** The defaults of the default theme. */
+    default ThemeDefaults getDefaults() {
+        return getDefaultTheme().getDefaults();
+    }
+
     /** The timeline style of the default theme. */
     default ThemeStyle getStyle() {
         return getDefaultTheme().getPalette().getTimelineStyle();

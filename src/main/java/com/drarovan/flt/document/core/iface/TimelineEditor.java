@@ -114,6 +114,11 @@ public interface TimelineEditor extends EditorBase, FlagHandler {
     */
    FileDocument getDocument();
 
+   /** The clipboard the editor copies to and pastes from: the application document's. */
+   default unnamed.EditorClipboard getClipboard() {
+      return new unnamed.EditorClipboard(unnamed.ApplicationContext.getInstance().getDocument().getClipboard());
+   }
+
    /** The model of the timeline the editor shows: its events and their settings. */
    unnamed.TimelineModel getModel();
 

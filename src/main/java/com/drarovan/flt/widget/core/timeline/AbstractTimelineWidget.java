@@ -160,6 +160,17 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
       return host != null ? host.getScrollModel() : null;
    }
 
+   /**
+    * Brings the scrollbars of the host around this widget to its viewport: the host's scroll
+    * position becomes the viewport's offset. Nothing while the widget sits in no host.
+    */
+   protected void updateScrollbars() {
+      final ScrollModel scrollModel = this.getScrollModel();
+      if (scrollModel != null) {
+         scrollModel.getPosition().setValue(this.getViewportX());
+      }
+   }
+
    /** The editor panel around this widget; null while the widget sits in none. */
    public EditorPanel getEditorPanel() {
       return this.findAncestor(EditorPanel.class);

@@ -474,4 +474,26 @@ public abstract class CanvasWidget extends BackgroundPainter {
         this.viewportX = x;
         invalidate();
     }
+
+    /** The region last asked to be shown ({@link #setVisibleRegion}); null before any. */
+    public LongRectangle getVisibleRegion() {
+        return visibleRegion;
+    }
+
+    /**
+     * Asks for the region (x, y, width and height in pixels) to be shown: the region is held (the
+     * two margins its callers pass are not kept), and when the view is to scroll to it, the
+     * viewport moves to the region's start.
+     */
+    public void setVisibleRegion(final int x, final int y, final int width, final int height,
+            final float marginX, final float marginY, final boolean scroll) {
+        this.visibleRegion = new LongRectangle(x, y, width, height);
+        if (scroll) {
+            onViewportChanged(y);
+        } else {
+            invalidate();
+        }
+    }
+
+    private LongRectangle visibleRegion;
 }

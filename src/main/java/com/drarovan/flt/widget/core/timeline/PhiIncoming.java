@@ -1,6 +1,7 @@
 package com.drarovan.flt.widget.core.timeline;
 
 import unnamed.EntityType;
+import unnamed.ItemType;
 import unnamed.ModelType;
 import unnamed.ResObjectType;
 import unnamed.TargetType;
@@ -12,7 +13,7 @@ import unnamed.WidgetModelType;
  * handle and every type accessor hand out. The first commit gives no id: 39700 is one no other
  * class uses.
  */
-public class PhiIncoming extends ModelType implements WidgetModelType, TargetType, EntityType, ResObjectType {
+public class PhiIncoming extends ModelType implements WidgetModelType, TargetType, EntityType, ResObjectType, ItemType {
     public static final PhiIncoming INSTANCE = new PhiIncoming();
 
     private PhiIncoming() {

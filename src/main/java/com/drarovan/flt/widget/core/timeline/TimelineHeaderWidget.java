@@ -287,6 +287,11 @@ public class TimelineHeaderWidget extends PanelWidgetBase implements WidgetHost 
    /**
     * A null argument throws here, because t.getRange() is called for every existing ChannelStrip.
     */
+   /** The scrollbar the header's strips scroll with, as {@link #setViewport} stored it. */
+   public ScrollbarRes getViewport() {
+      return this.viewport;
+   }
+
    public void setViewport(final ScrollbarRes t) {
       this.viewport = t;
       for (final ChannelStrip channelStrip : (List<ChannelStrip>) this.childrenOf(ChannelStrip.class)) {
@@ -585,6 +590,41 @@ public class TimelineHeaderWidget extends PanelWidgetBase implements WidgetHost 
    private void fireFlag(final String flag) {
       for (final ParameterValue listener : new java.util.ArrayList<>(this.flagListeners(flag))) {
          listener.eventOccurred(this);
+      }
+   }
+
+   /**
+    * The entry of the header's parameter column: a click builds the snapping row
+    * ({@link #configureSnapping}) of each note parameter the column's viewport shows and not yet
+    * built, into the column; the entry holds the enabled flag the last row was given.
+    */
+   private static final class SnapClickHandler extends FlagHolder implements unnamed.ClickHandler {
+      private final TimelineHeaderWidget header;
+      private final Cursor2 cursor;
+      private final AudioLaneBase lane;
+      private final AbstractTrackController track;
+      private final ListEdgeHandler column;
+      private final java.util.Set<NoteParameter> built = new java.util.HashSet<>();
+
+      SnapClickHandler(final TimelineHeaderWidget header, final Cursor2 cursor, final AudioLaneBase lane,
+         final AbstractTrackController track, final ListEdgeHandler column) {
+         this.header = header;
+         this.cursor = cursor;
+         this.lane = lane;
+         this.track = track;
+         this.column = column;
+      }
+
+      @Override
+      public void onClick() {
+         final Object keys = this.column.getList().getViewport().getValue();
+         final java.util.Collection<?> parameters = keys instanceof java.util.Collection
+            ? (java.util.Collection<?>) keys : java.util.Collections.singletonList(keys);
+         for (final Object key : parameters) {
+            if (key instanceof NoteParameter && this.built.add((NoteParameter) key)) {
+               this.column.getList().add(this.header.configureSnapping((NoteParameter) key, this.cursor, this.lane, this.track, this));
+            }
+         }
       }
    }
 }

@@ -208,6 +208,19 @@ public class SampleDevice extends DeviceNode implements UuidHolder
       mUuid = uuid;
    }
 
+   /** The first known preset format that takes presets of this device; null when none does. */
+   public unnamed.PresetFormat getPresetFormat()
+   {
+      for (final unnamed.PresetFormat format : unnamed.PresetFormat.getFormats())
+      {
+         if (format.accepts(this))
+         {
+            return format;
+         }
+      }
+      return null;
+   }
+
    /** The voice count and the way the voices are handed out. */
    public static final class VoiceSettings
    {

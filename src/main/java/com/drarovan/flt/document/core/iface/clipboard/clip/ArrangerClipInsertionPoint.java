@@ -4,6 +4,8 @@ import com.drarovan.flt.document.core.iface.ClipLauncherTarget;
 import com.drarovan.flt.document.core.iface.TimelineEditor;
 import com.drarovan.flt.document.core.iface.clipboard.ClipboardKeys;
 
+import unnamed.AbstractTrack;
+import unnamed.ActionContext;
 import unnamed.ArrangerClip;
 import unnamed.Assertions3;
 import unnamed.InsertionAction;
@@ -88,6 +90,16 @@ public class ArrangerClipInsertionPoint extends ClipInsertionPoint
     public ArrangerClipInsertionPoint(final ClipLauncherTarget track, double time, TimePosition position, TimeGrid grid, final boolean z)
     {
         this(track, time, time, position, grid);
+    }
+
+    /**
+     * A point on the track's channel track; the action context gives the grid only, so the point
+     * has no time position.
+     */
+    public ArrangerClipInsertionPoint(final AbstractTrack track, double time, double endTime,
+                                      ActionContext context, TimeGrid grid)
+    {
+        this(track.getChannelTrack(), time, endTime, (TimePosition) null, grid);
     }
 
     public TimePosition getInsertion()
