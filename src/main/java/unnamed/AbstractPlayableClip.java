@@ -480,9 +480,10 @@ public abstract class AbstractPlayableClip extends TimedEvent implements CursorC
     }
 
     /**
-     * Writes points of the named expression with the given curve shape, as setCurves does.
+     * Writes points of the named expression with the given curve shape (a clip region's formatter
+     * or an edit marker, as the callers hand it), as setCurves does.
      */
-    public void setExpression(String id, double[] times, double[] values, double[] tensions, boolean append, double predelay, ValueFormatter shape) {
+    public void setExpression(String id, double[] times, double[] values, double[] tensions, boolean append, double predelay, Object shape) {
         changeCurves(id, times, values, tensions, append, predelay, (CurveShape) shape);
     }
 

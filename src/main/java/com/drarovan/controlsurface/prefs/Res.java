@@ -30,7 +30,7 @@ import unnamed.ViewData;
  * connected, the endpoints (output and input) chosen with it, and the settings last applied to
  * it. Observers of a property hear of each change of it.
  */
-public abstract class Res extends PreferenceItem implements ResourceItem, ViewData, ErrorModel {
+public abstract class Res extends PreferenceObject implements ResourceItem, ViewData, ErrorModel {
 
 	/**
 	 * The label shown for a rate or size left on automatic.

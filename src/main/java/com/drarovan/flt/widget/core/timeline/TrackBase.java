@@ -19,7 +19,10 @@ import unnamed.TimelineState;
 /**
  * The base of BeatMarkerTrack (its only subclass): the hooks that BeatMarkerTrack gives, declared here.
  */
-public abstract class TrackBase extends AbstractNoteTimelineWidget implements HorizontalQuantizer {
+public abstract class TrackBase extends AbstractNoteTimelineWidget implements HorizontalQuantizer, TimelineLane {
+    /** The layout the track is placed by as a lane. */
+    private TimelineLayout layout;
+
     protected abstract int getPreferredHeight();
 
     public abstract Runnable createMoveRunnable(final double bx, final double by, final DragPoint mouseMode);
@@ -252,5 +255,16 @@ public abstract class TrackBase extends AbstractNoteTimelineWidget implements Ho
     @Override
     public ClipSlotRef getLayoutSpec() {
         return getClipSlotRef();
+    }
+
+    @Override
+    public TimelineLayout getLayout() {
+        return layout;
+    }
+
+    @Override
+    public void setLayout(final TimelineLayout layout) {
+        this.layout = layout;
+        invalidate();
     }
 }
