@@ -4,22 +4,59 @@ import unnamed.SessionContext;
 import unnamed.ViewContext;
 
 /**
- * A lane of a timeline editor, as its renderers and panels see it: it is placed by a layout. A
- * note editor's track panel makes one for each launcher slot ({@link #create}); a track widget
- * drawn as a lane is one as well.
+ * A lane of a timeline editor that shows one launcher slot's clip: it keeps the slot, the session,
+ * the grid, the clip selection and the view context it was made for, and the layout it is placed
+ * by.
  */
-public interface TimelineLane {
-    /**
-     * A lane showing the launcher slot's clip, for the session, grid, clip selection and view
-     * context it is made for.
-     */
-    static TimelineLane create(final Object launcherSlot, final SessionContext session, final Object grid,
+public class TimelineLane extends AbstractTimelineLane {
+    private Object launcherSlot;
+    private SessionContext session;
+    private Object grid;
+    private Object clipSelection;
+    private ViewContext viewContext;
+    private TimelineLayout layout;
+
+    public static TimelineLane create(final Object launcherSlot, final SessionContext session, final Object grid,
         final Object clipSelection, final ViewContext viewContext) {
-        return SlotTimelineLane.create(launcherSlot, session, grid, clipSelection, viewContext);
+        final TimelineLane lane = new TimelineLane();
+        lane.launcherSlot = launcherSlot;
+        lane.session = session;
+        lane.grid = grid;
+        lane.clipSelection = clipSelection;
+        lane.viewContext = viewContext;
+        lane.afterInit();
+        return lane;
     }
 
-    TimelineLayout getLayout();
+    protected TimelineLane() {
+    }
 
-    /** Places the lane by the layout. */
-    void setLayout(TimelineLayout layout);
+    public Object getLauncherSlot() {
+        return launcherSlot;
+    }
+
+    public SessionContext getSessionContext() {
+        return session;
+    }
+
+    public Object getGrid() {
+        return grid;
+    }
+
+    public Object getClipSelection() {
+        return clipSelection;
+    }
+
+    public ViewContext getViewContext() {
+        return viewContext;
+    }
+
+    public TimelineLayout getLayout() {
+        return layout;
+    }
+
+    public void setLayout(final TimelineLayout layout) {
+        this.layout = layout;
+        invalidate();
+    }
 }

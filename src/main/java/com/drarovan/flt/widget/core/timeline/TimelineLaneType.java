@@ -1,7 +1,7 @@
 package com.drarovan.flt.widget.core.timeline;
 
 /**
- * The kind of the timeline lanes ({@link SlotTimelineLane}): a lane and each copy of it share this one
+ * The kind of the timeline lanes ({@link TimelineLane}): a lane and each copy of it share this one
  * kind, as {@link AbstractTimelineLane} hands it out.
  */
 public class TimelineLaneType extends LaneTimelineType {
@@ -13,6 +13,6 @@ public class TimelineLaneType extends LaneTimelineType {
 
     @Override
     public Class getInstanceClass() {
-        return SlotTimelineLane.class;
+        return TimelineLane.class;
     }
 }

@@ -19,10 +19,7 @@ import unnamed.TimelineState;
 /**
  * The base of BeatMarkerTrack (its only subclass): the hooks that BeatMarkerTrack gives, declared here.
  */
-public abstract class TrackBase extends AbstractNoteTimelineWidget implements HorizontalQuantizer, TimelineLane {
-    /** The layout the track is placed by as a lane. */
-    private TimelineLayout layout;
-
+public abstract class TrackBase extends AbstractNoteTimelineWidget implements HorizontalQuantizer {
     protected abstract int getPreferredHeight();
 
     public abstract Runnable createMoveRunnable(final double bx, final double by, final DragPoint mouseMode);
@@ -255,16 +252,5 @@ public abstract class TrackBase extends AbstractNoteTimelineWidget implements Ho
     @Override
     public ClipSlotRef getLayoutSpec() {
         return getClipSlotRef();
-    }
-
-    @Override
-    public TimelineLayout getLayout() {
-        return layout;
-    }
-
-    @Override
-    public void setLayout(final TimelineLayout layout) {
-        this.layout = layout;
-        invalidate();
     }
 }

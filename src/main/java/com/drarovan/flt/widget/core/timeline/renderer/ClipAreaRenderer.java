@@ -14,7 +14,6 @@ import unnamed.CursorControl;
 import unnamed.Grid;
 import unnamed.LaneContext;
 import unnamed.PathConnector;
-import unnamed.Target;
 import unnamed.VerticalQuantizer;
 import unnamed.ViewModel;
 
@@ -26,6 +25,7 @@ import unnamed.ViewModel;
  */
 public abstract class ClipAreaRenderer extends TimelineClipRenderer {
     private final GraphicsContext graphics;
+    private final TimelineLane owner;
     private final HorizontalQuantizer horizontalQuantizer;
     private final VerticalQuantizer verticalQuantizer;
     protected final Bounds bounds;
@@ -44,9 +44,10 @@ public abstract class ClipAreaRenderer extends TimelineClipRenderer {
                                final HorizontalQuantizer horizontalQuantizer,
                                final VerticalQuantizer verticalQuantizer, final Bounds bounds,
                                final long top, final int height) {
-        super(graphics, (Target) owner, horizontalQuantizer, (ViewModel) verticalQuantizer,
+        super(graphics, owner, horizontalQuantizer, (ViewModel) verticalQuantizer,
             new Rectangle(bounds.getX(), bounds.getY(), bounds.getWidth(), bounds.getHeight()));
         this.graphics = graphics;
+        this.owner = owner;
         this.horizontalQuantizer = horizontalQuantizer;
         this.verticalQuantizer = verticalQuantizer;
         this.bounds = bounds;
@@ -56,6 +57,13 @@ public abstract class ClipAreaRenderer extends TimelineClipRenderer {
 
     public GraphicsContext getGraphics() {
         return graphics;
+    }
+
+    /**
+     * The lane whose clips are drawn.
+     */
+    public TimelineLane getParentModel() {
+        return owner;
     }
 
     public HorizontalQuantizer getHorizontalQuantizer() {
