@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface LaneRef {
-  Object resolve(PathConnector pathConnector);
+  LaneFinder resolve(PathConnector pathConnector);
 
   EventLane getTarget();
 

@@ -29,6 +29,9 @@ public interface NumericParameterAccess extends Parameter3 {
 
   double getOffset();
 
+  /** The parameter whose lanes the automation painter finds, when the source gives one. */
+  LaneFinder getParameter();
+
   /** The items the parameter anchors, as the automation painter looks them up. */
   AnchorItems getItems();
 }

@@ -26,7 +26,7 @@ import unnamed.TimePosition;
  * A timeline widget that is drawn with a theme: the module view it was given, which its subclasses
  * read as their theme. It is the quantizer of its own time axis (renderers hand it on as one).
  */
-public abstract class BaseTimelineWidget extends TimelineWidget implements HorizontalQuantizer {
+public abstract class BaseTimelineWidget extends TimelineWidget implements HorizontalQuantizer, CurveLaneWidget {
     /** Redraws the widget when a value it shows changes. */
     protected final ParameterValue<Object> changeListener = event -> invalidate();
     private ModuleView themeObject;
@@ -36,8 +36,19 @@ public abstract class BaseTimelineWidget extends TimelineWidget implements Horiz
     private ClipSlotRef clipSlotRef;
     private final List<AutomationView> automationViews = new ArrayList<>();
     private boolean defaultEnabled = true;
+    private boolean valueScaling;
 
     protected BaseTimelineWidget() {
+    }
+
+    /** Whether the values the widget's curves show are scaled through their connector's range. */
+    @Override
+    public boolean hasValueScaling() {
+        return valueScaling;
+    }
+
+    public void setValueScaling(final boolean valueScaling) {
+        this.valueScaling = valueScaling;
     }
 
     /** Whether the base selection runs before the widget's own hit tests; on unless switched off. */
