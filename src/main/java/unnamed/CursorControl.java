@@ -76,6 +76,11 @@ public interface CursorControl extends EditTarget {
     /** The model object that holds the event. */
     Object getOwner();
 
+    /** What moves the event behind the cursor. */
+    default CursorController getController() {
+        return CursorController.INSTANCE;
+    }
+
     /** Whether the event, seen as a muteable item, is muted. */
     default boolean getMuteState() {
         return getAs(MuteableItem.class) instanceof MuteableItem item && item.isMuted();

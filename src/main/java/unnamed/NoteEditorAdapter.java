@@ -187,7 +187,7 @@ public class NoteEditorAdapter extends AbstractTrackController {
     @Override
     public void collectSortedNotes(Map map) {
         assert AssertUtil.verify(getRegistryFlag());
-        final HostContext host = getHost();
+        final HostContext host = (HostContext) getHost();
         final List value = (List) getNoteList().getValue();
         final ArrayList arrayList = new ArrayList(value.size());
         map.put((Cursor2) getResource(), arrayList);
