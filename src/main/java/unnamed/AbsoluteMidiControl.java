@@ -384,7 +384,7 @@ public abstract class AbsoluteMidiControl extends MidiHardwareControl<AbsoluteCo
     private final MatcherSlot adjustMatcher = new MatcherSlot(this,
             (final ValueMatcher matcher,
                     final MatcherSlot slot) -> matcher.attachTo(slot));
-    private ParameterValue valueListener;
+    private ParameterValue<DoubleParameterValue> valueListener;
 
     /**
      * Static: shared by every AbsoluteMidiControl instance.

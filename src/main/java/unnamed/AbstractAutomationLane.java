@@ -13,7 +13,7 @@ import java.util.List;
  * that source goes away.
  */
 public abstract class AbstractAutomationLane extends AbstractDocumentBinding {
-    private final EventHandler selectionListener2 = new SelectionHandler(this);
+    private final EventHandler selectionListener2 = new LaneModeHandler(this);
     private final EventHandler clipValueListener = new ClipValueHandler(this);
     private EventHandler automationListener = new AutomationChangeHandler(this);
 

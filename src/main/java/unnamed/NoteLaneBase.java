@@ -219,6 +219,18 @@ public abstract class NoteLaneBase extends AbstractNoteContainer implements Even
         note.setEnd(start + duration);
     }
 
+    /**
+     * After a move over the selection: the lane is refreshed over the selection's range, and where
+     * one of its notes covers the selection's start its extent is worked out again.
+     */
+    protected void handleMove(final TimeSelection selection, final boolean coversStart) {
+        invalidateRange(selection.getStart(), selection.getEnd());
+        if (coversStart) {
+            resetStart();
+            resetEnd();
+        }
+    }
+
     public abstract void shiftNotes(List source, double beats);
 
     public abstract void detachNote(Breakpoint3 breakpoint3, boolean flag);

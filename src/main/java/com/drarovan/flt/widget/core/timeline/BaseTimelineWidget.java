@@ -297,4 +297,20 @@ public abstract class BaseTimelineWidget extends TimelineWidget implements Horiz
         final IntRectangle area) {
         paintBackground(g);
     }
+
+    /** Draws the layer over the span from y for height: its source runs as a renderer through the widget's filter. */
+    protected void addLayer(final unnamed.LayerSource layer, final double y, final double height) {
+        runRenderer(layer, y, height, getFilter(), false, false);
+    }
+
+    /** Paints the entry over the span from o for width: the span is drawn again, over the widget's height. */
+    protected void paintEntry(final unnamed.TimelineEntry entry, final double o, final double width, final boolean selected) {
+        invalidate((long) Math.floor(o), 0, (long) Math.ceil(width), (long) Math.ceil(getHeight()));
+    }
+
+    /** A drag sets the envelope's value at the position for the source, in the widget's content. */
+    protected void applyEvent(final double position, final double value, final unnamed.DragEvent event,
+        final unnamed.Envelope5 env, final unnamed.ModelSource res, final unnamed.NumericValue source) {
+        getContent().setEnvelopeValue(env, res, source, position, value);
+    }
 }
