@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.flt.control_surface.proxy.MidiInPort;
+
 /**
  * The MIDI binding a hardware control makes of itself: what the matcher of the control's begin
  * touch matches is what the binding stands for. A binding that is not enabled is never used itself
@@ -46,17 +48,18 @@ public class ControlMidiBinding extends MidiBinding {
      * no MIDI value matcher.
      */
     @Override
-    public Object getInputPort() {
-        final Object matcher = this.getMessageMatcher();
-        return matcher instanceof MidiValueMatcher ? Integer.valueOf(((MidiValueMatcher) matcher).getMidiInPort()) : null;
+    public MidiInPort getInputPort() {
+        final MidiValueMatcher matcher = this.getMessageMatcher();
+        return matcher != null ? matcher.getInputPort() : null;
     }
 
     /**
      * The matcher set on the channel of the control's begin touch.
      */
     @Override
-    public Object getMessageMatcher() {
-        return this.control.getBeginTouchBinding().flaggedChannel.getMapper();
+    public MidiValueMatcher getMessageMatcher() {
+        final Object matcher = this.control.getBeginTouchBinding().flaggedChannel.getMapper();
+        return matcher instanceof MidiValueMatcher ? (MidiValueMatcher) matcher : null;
     }
 
     /**

@@ -308,6 +308,14 @@ public abstract class BaseTimelineWidget extends TimelineWidget implements Horiz
         invalidate((long) Math.floor(o), 0, (long) Math.ceil(width), (long) Math.ceil(getHeight()));
     }
 
+    /** Paints the event, shown under the title, over the span from o for width where the filter (null: all) accepts it. */
+    protected void paintEntry(final unnamed.TimelineEvent event, final String title, final double o, final double width,
+        final boolean selected, final unnamed.Filter filter) {
+        if (filter == null || filter.accepts(event)) {
+            invalidate((long) Math.floor(o), 0, (long) Math.ceil(width), (long) Math.ceil(getHeight()));
+        }
+    }
+
     /** A drag sets the envelope's value at the position for the source, in the widget's content. */
     protected void applyEvent(final double position, final double value, final unnamed.DragEvent event,
         final unnamed.Envelope5 env, final unnamed.ModelSource res, final unnamed.NumericValue source) {
