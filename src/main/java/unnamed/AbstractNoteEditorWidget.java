@@ -450,6 +450,145 @@ public abstract class AbstractNoteEditorWidget extends AbstractTimelineWidget im
     }
 
 
+    /** The clip slot the editor shows (property 8950); its listeners hear each change. */
+    public void setClipSlot(final ClipSlotRef clipSlot)
+    {
+        final ClipSlotRef oldClipSlot = super.getClipSlot();
+        if (oldClipSlot != clipSlot)
+        {
+            super.setClipSlot(clipSlot);
+            clipSlotListeners.fireValueChanged(this, clipSlot, oldClipSlot);
+        }
+    }
+
+
+    /** The clip slot the editor is opened on: set as its clip slot. */
+    public void setSubject(final ClipSlotRef clipSlot)
+    {
+        setClipSlot(clipSlot);
+    }
+
+
+    public void addClipSlotListener(final ModulationSource listener)
+    {
+        clipSlotListeners.addListener(listener);
+    }
+
+
+    public void removeClipSlotListener(final ModulationSource listener)
+    {
+        clipSlotListeners.removeListener(listener);
+    }
+
+
+    /** The adapter the editor presents its content through (property 8952). */
+    public Object getAdapter()
+    {
+        return adapter;
+    }
+
+
+    public void setAdapter(final Object adapter)
+    {
+        final Object oldAdapter = this.adapter;
+        if (oldAdapter != adapter)
+        {
+            this.adapter = adapter;
+            adapterListeners.fireValueChanged(this, adapter, oldAdapter);
+        }
+    }
+
+
+    public void addAdapterListener(final ModulationSource listener)
+    {
+        adapterListeners.addListener(listener);
+    }
+
+
+    public void removeAdapterListener(final ModulationSource listener)
+    {
+        adapterListeners.removeListener(listener);
+    }
+
+
+    /** The editor's flag 8949, which the grids it makes take over. */
+    public boolean isFlag8949()
+    {
+        return flag8949;
+    }
+
+
+    /** Whether the editor's slot is hovered. */
+    public HoverState getHoverState()
+    {
+        return this::isHovered;
+    }
+
+
+    /** The item references of the application's theme, which the editor's parts take their look from. */
+    public ItemRefs getTrackContext()
+    {
+        return com.drarovan.flt.app.Application.getInstance().getTheme().getItemRefs();
+    }
+
+
+    /** Adds the clip view that follows the editor's notes to its children. */
+    public void registerView(final NoteSequenceClipView view)
+    {
+        addChildWidget(view);
+    }
+
+
+    /** The lane shows while its layer is not collapsed. */
+    public void bind(final AbstractNoteTimelineWidget lane, final NoteClipSlotRef layer)
+    {
+        bind(lane.visibleProperty(), new InvertedBooleanParameter((KeyHandle) layer.getCollapsedProperty()));
+    }
+
+
+    /**
+     * What the editor edits: the selection of its editor state, over the notes of its note lane.
+     */
+    public EditingContext getEditingContext()
+    {
+        return new EditingContext()
+        {
+            @Override
+            public Selection getCurrentSelection()
+            {
+                return (Selection) context.getEditorState().getSelection();
+            }
+
+
+            @Override
+            public AbstractNoteHolder getNoteList()
+            {
+                return (AbstractNoteHolder) getLaneData();
+            }
+        };
+    }
+
+
+    /** Marks the editor to be drawn anew. */
+    public void requestRepaint()
+    {
+        invalidate();
+    }
+
+
+    /** A length in timeline units as pixels, by the editor's zoom. */
+    public double scaleToPixels(final double width)
+    {
+        return toPosition(width) - toPosition(0);
+    }
+
+
+    private final ListenerList clipSlotListeners = new ListenerList();
+    private final ListenerList adapterListeners = new ListenerList();
+    private Object adapter;
+    boolean flag8949;
+
+
     /** The widget's place and size. */
     @Override
     public com.drarovan.base.geom.Bounds getBounds()

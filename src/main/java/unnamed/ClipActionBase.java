@@ -229,10 +229,6 @@ public abstract class ClipActionBase extends AbstractSelectionBehavior {
 
     public abstract AbstractClipEditAction getClipEditAction();
 
-    protected abstract AbstractWeightedSet createAdjustmentTask(Collection<AbstractTakeLane> selected, double startY, ActionContext actionContext);
-
-    protected abstract String getAdjustBoundaryName();
-
     public abstract boolean canAdjustBoundary();
 
     public abstract boolean canAdjustGain();
@@ -295,8 +291,6 @@ public abstract class ClipActionBase extends AbstractSelectionBehavior {
     }
 
     public abstract boolean canSlice();
-
-    protected abstract double[] computeSlicePositions(LengthedClip clip, GridResolution quantizeIdentifier, QuantizeSubdivision timeBase, ActionContext settings, double maxEventLen, double timeOffset);
 
     public abstract void adjustGain(Collection<AbstractTakeLane> tracks, double ratio, CurveShape subJunction);
 

@@ -386,7 +386,8 @@ public abstract class TimedBase extends TimedContainer {
     }
 
 
-    public abstract AbstractEventLane getContainerBase();
+    /** The lane or container that holds this one, typed as the override reads it (an event lane, a container base). */
+    public abstract <T> T getContainerBase();
 
     public abstract AbstractTimeline getSourceData();
 

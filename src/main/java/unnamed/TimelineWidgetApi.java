@@ -126,12 +126,6 @@ public interface TimelineWidgetApi extends Component {
 
     ModelObjectKind getModelObjectKind();
 
-    SelectRangeHandler createHandler(EditContext access);
-
-    boolean isRangeSelection();
-
-    SampleClipboardKind getClipboardKind();
-
     void setSubject(ClipSlotRef clipSlotRef);
 
     HoverState getHoverState();
@@ -147,8 +141,6 @@ public interface TimelineWidgetApi extends Component {
     Object getView();
 
     boolean getTimelineContext();
-
-    void setLaneType(String text);
 
     void bind(AbstractNoteTimelineWidget abstractNoteTimelineWidget, NoteClipSlotRef noteClipSlotRef);
 
@@ -167,8 +159,6 @@ public interface TimelineWidgetApi extends Component {
     void removeClipSlotListener(ModulationSource modulationSource);
 
     void removeAdapterListener(ModulationSource modulationSource);
-
-    Object selectionProperty();
 
     ItemDescriptor getItemDescriptor();
 
@@ -202,15 +192,7 @@ public interface TimelineWidgetApi extends Component {
 
     ItemFactory getItemFactory();
 
-    double scaleToPixels(double width);
-
     Bounds getBounds();
-
-    void finishInitialization();
-
-    boolean getInitState();
-
-    boolean isEditable();
 
     boolean isInitialized();
 
@@ -222,45 +204,9 @@ public interface TimelineWidgetApi extends Component {
 
     boolean isFlag8949();
 
-    boolean isFlag8958();
-
-    boolean isFlag8960();
-
-    boolean isFlag8961();
-
     void setFlag7600(boolean flag);
 
     void setFlag7602(boolean flag);
-
-    void setFlag8958(boolean flag);
-
-    void setFlag8960(boolean flag);
-
-    void setFlag8961(boolean flag);
-
-    void addFlag7600Listener(ParameterValue parameterValue);
-
-    void addFlag7601Listener(ParameterValue parameterValue);
-
-    void addFlag7602Listener(ParameterValue parameterValue);
-
-    void addFlag8958Listener(ParameterValue parameterValue);
-
-    void addFlag8960Listener(ParameterValue parameterValue);
-
-    void addFlag8961Listener(ParameterValue parameterValue);
-
-    void removeFlag7600Listener(ParameterValue parameterValue);
-
-    void removeFlag7601Listener(ParameterValue parameterValue);
-
-    void removeFlag7602Listener(ParameterValue parameterValue);
-
-    void removeFlag8958Listener(ParameterValue parameterValue);
-
-    void removeFlag8960Listener(ParameterValue parameterValue);
-
-    void removeFlag8961Listener(ParameterValue parameterValue);
 
     boolean isDeleted();
 
@@ -273,15 +219,7 @@ public interface TimelineWidgetApi extends Component {
         return this;
     }
 
-    Object getLaneContent();
-
-    void setView(AutomationView automationView);
-
-    Object getDeviceList();
-
     void onAttached(ModelObject modelObject);
-
-    void readFrom(ObjectReader deserializer) throws CannotConvertTypeException, InvalidClassIdentifierException, InvalidDocumentException, InvalidPropertyIdentifierException, InvalidUUIDException, InvalidCharInStringException, UnknownStringEncodingException, UnknownTypeIdentifierException, DocumentConversionException, IncorrectMaginNumberException, InvalidDocumentVersionException, InvalidFileHeaderException, InvalidMetaDataClassNameException, InvalidMetaDataValueException, MissingMetaDataValueException, UnknownSerializationFormatException, UnnamedMetaValueException, UnsupportedFileFormatVersionException, InvalidItemFoundInObjectListException, ScannerException, UnexpectedIdentifierException, UnexpectedTokenException, com.drarovan.base.serial.json.UnknownTypeIdentifierException, ValueOutOfRangeException, CannotReadAbstractObjectException, CouldNotReadRelationshipItemException, ExpectedStringToObjectMapForPerDisplayRelationshipException, InvalidNumberOfObjectsInOneToManyRelationshipException, MissingPropertyException, NullValueNotAllowedException, StringTooLongException, StringTooShortException, UnexpectedObjectTypeException, UnknownClassIDException, UnknownClassNameException, UnknownEnumValueException, com.drarovan.ramona.serial.ValueOutOfRangeException, IOException;
 
     void onRelationshipChanged(Relationship relationship, ModelObject modelObject);
 

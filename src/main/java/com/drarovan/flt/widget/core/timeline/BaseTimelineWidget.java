@@ -310,7 +310,7 @@ public abstract class BaseTimelineWidget extends TimelineWidget implements Horiz
 
     /** Paints the event, shown under the title, over the span from o for width where the filter (null: all) accepts it. */
     protected void paintEntry(final unnamed.TimelineEvent event, final String title, final double o, final double width,
-        final boolean selected, final unnamed.Filter filter) {
+        final boolean selected, final Filter filter) {
         if (filter == null || filter.accepts(event)) {
             invalidate((long) Math.floor(o), 0, (long) Math.ceil(width), (long) Math.ceil(getHeight()));
         }

@@ -74,6 +74,11 @@ public abstract class TimelineWidgetBase extends WidgetContainer implements Widg
       return clipSlot;
    }
 
+   /** Puts the widget on another clip slot. */
+   protected void setClipSlot(final ClipSlotRef clipSlot) {
+      this.clipSlot = clipSlot;
+   }
+
    @Override
    public ClipSlotRef getClipSlotRef() {
       return getClipSlot();

@@ -13,6 +13,7 @@ import unnamed.ModifierState;
 import unnamed.PathConnector;
 import unnamed.PluginSlot;
 import unnamed.TimeGrid;
+import unnamed.ValueBlock;
 
 /**
  * Point inside a clip's contents given by time, key and lane, with optional grid, quantize and
@@ -98,6 +99,14 @@ public class ClipContentsNoteInsertionPoint extends NoteInsertionPoint {
   
   public ClipQuantize getClipQuantize() {
     return clipQuantize;
+  }
+
+  /**
+   * The value block the point snaps to (its clip quantize's), which formats the pasted times;
+   * null without a clip quantize.
+   */
+  public ValueBlock getFormatter() {
+    return getTarget();
   }
 
   @Override
