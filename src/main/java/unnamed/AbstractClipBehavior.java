@@ -250,6 +250,8 @@ public abstract class AbstractClipBehavior extends AbstractClipAction {
     private double step = 1.0;
     private double scale = 1.0;
     private boolean editing;
+    /** Set from beginMove until the move ends or is cancelled. */
+    private boolean moving;
     private double dragStartValue;
     /** The items of the last move or drag, whose project refresh flushes. */
     private Collection lastItems = java.util.Collections.EMPTY_LIST;
@@ -359,19 +361,25 @@ public abstract class AbstractClipBehavior extends AbstractClipAction {
 
     @Override
     public void commit(Project2 project) {
-        commitDrag();
+        if (moving) {
+            endMove();
+        }
         project.flushUpdates();
     }
 
     @Override
     public void cancel() {
-        cancelDrag();
+        if (moving) {
+            cancelMove();
+        }
     }
 
     /** Moves the open drag's items by the amount in steps. */
     @Override
     public void nudge(double amount, Project2 project) {
-        updateDrag(amount * step);
+        if (moving) {
+            updateMove(amount * step);
+        }
         project.flushUpdates();
     }
 
@@ -432,6 +440,9 @@ public abstract class AbstractClipBehavior extends AbstractClipAction {
 
     @Override
     public void resetState() {
+        if (moving) {
+            cancelMove();
+        }
         editing = false;
         dragStartValue = 0.0;
         fadeOrigins.clear();
@@ -619,10 +630,12 @@ public abstract class AbstractClipBehavior extends AbstractClipAction {
         }
     }
 
-    /** Ends the open drag with the offset it was given. */
+    /** Ends the open move with the offset it was given. */
     @Override
     public void applyDelta(Collection eventAdapters, ActionContext target) {
-        commitDrag();
+        if (moving) {
+            endMove();
+        }
     }
 
     /** Scales the clips' lengths, keeping their starts, to the context's duration over their span. */
@@ -715,16 +728,19 @@ public abstract class AbstractClipBehavior extends AbstractClipAction {
     @Override
     public void beginMove(Collection items) {
         lastItems = items;
+        moving = true;
         beginDrag(items);
     }
 
     @Override
     public void endMove() {
+        moving = false;
         commitDrag();
     }
 
     @Override
     public void cancelMove() {
+        moving = false;
         cancelDrag();
     }
 

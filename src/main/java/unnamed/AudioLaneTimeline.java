@@ -84,6 +84,11 @@ public class AudioLaneTimeline extends ObservableEditorBase implements AudioLane
         return getRenderer().getTheme().getLaneStyle();
     }
 
+    /** The note editor the timeline was set up in, beside the view's own session. */
+    protected NoteEditor2 getSecondarySession() {
+        return editor;
+    }
+
     public AudioLaneInfo getClipTrack() {
         // This throws NullPointerException if no child is selected.
         return resolveSelectedChild().getTrack().getInfo();

@@ -12,10 +12,9 @@ public abstract class BaseDevice extends DeviceEntity implements DeviceContract 
 	protected final void init() {
 	}
 
-	public DeviceModel copy() {
-		// The duplication session does the deep copy; the cast holds only while this object is a
-		// DeviceModel.
-		return (DeviceModel) new com.drarovan.ramona.core.DuplicationSession().duplicate((DeviceModel) this);
+	public BaseDevice copy() {
+		// The duplication session does the deep copy.
+		return (BaseDevice) new com.drarovan.ramona.core.DuplicationSession().duplicate(this);
 	}
 
 	public DeviceModelType getDefault() {

@@ -4,7 +4,7 @@ package unnamed;
  * The colours a timeline, clip editor or spectrum widget draws with: the colour of an item as the
  * widget or renderer context shows it, and the panel and toolbar colours of the editor around it.
  */
-public interface ColorScheme {
+public interface ColorScheme extends SnapMode {
 
     /** The colour the given widget draws its item in. */
     Color getColor(Target target);

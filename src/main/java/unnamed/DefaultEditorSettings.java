@@ -14,6 +14,7 @@ public class DefaultEditorSettings implements EditorSettings {
     private boolean trackFollow;
     private final java.util.Map<Object, FocusState> focusStates = new java.util.HashMap<>();
     private String title;
+    private boolean active;
 
     @Override
     public void addListener(final EventHandler eventHandler) {
@@ -42,6 +43,15 @@ public class DefaultEditorSettings implements EditorSettings {
 
     public void setTrackFollow(final boolean trackFollow) {
         this.trackFollow = trackFollow;
+    }
+
+    @Override
+    public boolean isActive() {
+        return active;
+    }
+
+    public void setActive(final boolean active) {
+        this.active = active;
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 import com.drarovan.flt.document.core.master.device.PortConnection;
 import com.drarovan.ramona.core.Res;
 
-public abstract class DeviceEntity implements Component {
+public abstract class DeviceEntity extends ClipTemplate implements Component {
     public abstract void refreshModulationDisplay();
 
     public abstract ModulationProxy getInputProxy(PortConnection portConnection);
@@ -33,4 +33,10 @@ public abstract class DeviceEntity implements Component {
     public abstract com.drarovan.ramona.core.Callback copyAsCallback();
 
     public abstract ItemFactory getItemFactory();
+
+    /** Attaching is the model object's, open to the device contract's callers. */
+    @Override
+    public void onAttach() {
+        super.onAttach();
+    }
 }

@@ -67,6 +67,17 @@ public abstract class NoteEditor2 extends AbstractTimelineEditor
     /** The source of the clip the take commands work on; null until one is set. */
     private ClipRefSource clipSource;
 
+    /** Whether the lane headers the editor makes show their clip's title as their tooltip. */
+    private boolean titleMode;
+
+    public boolean getTitleMode() {
+        return titleMode;
+    }
+
+    public void setTitleMode(final boolean titleMode) {
+        this.titleMode = titleMode;
+    }
+
     private final SimpleZoomController zoomController = new SimpleZoomController(0.5);
     private final List<ItemPainter> itemPainters = new ArrayList<>();
 

@@ -72,6 +72,12 @@ public abstract class NoteEditorBase extends TimelineWidgetBase {
 
     protected abstract String getStateName();
 
+    /** The widget that holds the panel; declared here so it answers ViewBase's getParent as well. */
+    @Override
+    public Target getParent() {
+        return super.getParent();
+    }
+
     /** The panel's name, shown in its header: the localized text of its state name. */
     @Override
     public String getName() {

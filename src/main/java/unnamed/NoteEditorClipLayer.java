@@ -129,7 +129,7 @@ public abstract class NoteEditorClipLayer extends AbstractTrackController {
 	}
    
    @Override
-   public PluginSlotTarget createNoteWidget(final PluginSlot v, final double time, 
+   public InsertionPoint2 createNoteWidget(final PluginSlot v, final double time, 
          final double noteNr, final int noteOn, final boolean excl, 
          final DragPoint nr, final SnapMode note, final boolean check, final Map hints) {
 		
@@ -142,7 +142,7 @@ public abstract class NoteEditorClipLayer extends AbstractTrackController {
 	}
 	
 	@Override
-	public PluginSlotTarget createWidget(final PluginSlot v, final LaneTime time, 
+	public InsertionPoint2 createWidget(final PluginSlot v, final LaneTime time, 
 	      final int index, final boolean val) {
       if (v instanceof ClipAudioLaneNoteVisitor) {
          final NoteHost host = getNoteHost();
@@ -507,7 +507,7 @@ public abstract class NoteEditorClipLayer extends AbstractTrackController {
       // value. For example, newBeat 5.0 with offset 1.0 gives 4.0.
       final double absPosition = newBeat - paramOffset;
       final double value = param.toValue(absPosition, param.getOwner().getLength(), paramOffset);
-      view.getController().moveTo(value, view);
+      ((ParameterViewController) view.getController()).moveTo(value, view);
    }
    
    @Override
@@ -517,21 +517,21 @@ public abstract class NoteEditorClipLayer extends AbstractTrackController {
       final double paramOffset = event.getOffset();
       final double absPosition = newEndBeat - paramOffset;
       final double value = param.toValue(absPosition, param.getOwner().getLength(), paramOffset);
-      view.getController().resizeTo(value, view);
+      ((ParameterViewController) view.getController()).resizeTo(value, view);
    }
    
    @Override
    public void selectEvent(final ClipRef event) {
       final Grid param = (Grid) event.getTarget();
       final ParameterView param2 = param.getView();
-      param2.getController().select();
+      ((ParameterViewController) param2.getController()).select();
    }
    
    @Override
    public void deselectEvent(final ClipRef event) {
       final Grid param = (Grid) event.getTarget();
       final ParameterView param2 = param.getView();
-      param2.getController().deselect();  
+      ((ParameterViewController) param2.getController()).deselect();  
    }
    
    @Override

@@ -23,41 +23,4 @@ public interface NoteEditorWidgetApi {
 
     LaneRef getLane();
 
-    ItemDescriptor getItemDescriptor();
-
-    Res getResource();
-
-    NoteSequenceWidget getSequenceWidget();
-
-    AbstractNoteEditorWidget getNoteEditor();
-
-    com.drarovan.flt.widget.core.timeline.AbstractTimelineWidget2 getTimelineWidget();
-
-    TimelineKind getTimelineKind();
-
-    BackgroundPainter getBackgroundPainter();
-
-    BaseItemType getItemType();
-
-    BaseItem getItem();
-
-    /** The cell widget, typed as the caller reads it (as {@link BaseItem#getCellWidget()}). */
-    <C> C getCellWidget();
-
-    ItemAccess getItemAccess();
-
-    WidgetSpec getWidgetSpec();
-
-    Target getTarget();
-
-    ItemLink getItemLink();
-
-    ModelObject getModelObject();
-
-    ItemFactory getItemFactory();
-
-    double scaleToPixels(double width);
-
-    Bounds getBounds();
-
 }

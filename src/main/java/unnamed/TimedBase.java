@@ -386,8 +386,7 @@ public abstract class TimedBase extends TimedContainer {
     }
 
 
-    /** The lane or container that holds this one, typed as the override reads it (an event lane, a container base). */
-    public abstract <T> T getContainerBase();
+    public abstract AbstractEventLane getContainerBase();
 
     public abstract AbstractTimeline getSourceData();
 

@@ -40,7 +40,7 @@ public class TimelineWidget extends BaseClipWidget implements TimelineLifecycle 
    protected final void initialize(TimelineContext context, ClipLaneContent content, SequenceRef sequence, ScalarParameter automationParam, TimeGrid timeGrid, NoteEditor2 noteEditor) {
       // The trailing true is passed to the base initializer; the no-argument initialize then
       // completes this widget's own setup.
-      super.initialize(context, content, sequence, automationParam, timeGrid, noteEditor, true);
+      super.initialize((NoteSequenceSource) context, (NoteClipSlotRef) content, sequence, (TimeAxis) automationParam, (KeyAxis) timeGrid, (EditorContext) noteEditor, true);
       this.initialize();
    }
 
@@ -94,7 +94,6 @@ public class TimelineWidget extends BaseClipWidget implements TimelineLifecycle 
    boolean flag7600;
    boolean flag7601;
    boolean flag7602;
-   boolean flag8949;
    boolean flag8958;
    boolean flag8960;
    boolean flag8961;
@@ -109,10 +108,6 @@ public class TimelineWidget extends BaseClipWidget implements TimelineLifecycle 
 
    public boolean isFlag7602() {
       return flag7602;
-   }
-
-   public boolean isFlag8949() {
-      return flag8949;
    }
 
    public boolean isFlag8958() {

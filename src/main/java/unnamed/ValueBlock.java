@@ -233,7 +233,8 @@ public interface ValueBlock {
 
     ViewNode getView(ViewSource viewSource);
 
-    Object getState();
+    /** The block's state as undo reads it (a model object's own, as {@code ModelObject.getState}). */
+    <T extends com.drarovan.ramona.core.UndoTarget> T getState();
 
     void refresh();
 

@@ -14,4 +14,8 @@ public interface ThemeContext extends unnamed.ModuleView {
     ColorTable getColorTable();
 
     ThemeDocumentContext getDocumentContext();
+
+    /** The styles of the widget theme the context's widgets are drawn with. */
+    @Override
+    ItemStyleSet getStyles();
 }

@@ -65,4 +65,10 @@ public interface Container extends Identifiable, Colorable, EditTarget, TrackDev
    <D> D getDocument();
 
    boolean isActive();
+
+   /**
+    * What the container holds for its table: for a launcher slot entry, its clip; null while it
+    * holds none.
+    */
+   Object getTarget();
 }

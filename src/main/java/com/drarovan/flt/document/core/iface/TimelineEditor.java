@@ -297,6 +297,11 @@ public interface TimelineEditor extends EditorBase, FlagHandler {
 
    EditorSettings getSettings();
 
+   /** The editor's options: its settings. */
+   default EditorSettings getOptions() {
+      return getSettings();
+   }
+
    void setSettings(EditorSettings settings);
 
    /** The command that turns following the play position on and off. */

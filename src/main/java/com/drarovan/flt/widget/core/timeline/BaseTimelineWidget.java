@@ -316,6 +316,87 @@ public abstract class BaseTimelineWidget extends TimelineWidget implements Horiz
         }
     }
 
+    /**
+     * The drag a press at the start edge of the item the renderer hit begins: the selected items
+     * stretch from the time at the press, the end of the time the widget shows staying where it is.
+     */
+    protected com.drarovan.flt.widget.core.timeline.interaction.DragAction createStartDragAction(final DoublePoint pos,
+        final DragPoint mod, final com.drarovan.flt.widget.core.timeline.renderer.TimelineRenderer renderer) {
+        return new com.drarovan.flt.widget.core.timeline.interaction.StretchEventStartDragAction(this,
+            getInteractionContext(), timeAtX(pos.getX()), timeAtX(getWidth()));
+    }
+
+    /**
+     * The drag a press at the end edge of the item the renderer hit begins: the selected items
+     * stretch from the time at the press, the start of the time the widget shows staying where it is.
+     */
+    protected com.drarovan.flt.widget.core.timeline.interaction.DragAction createEndDragAction(final DoublePoint pos,
+        final DragPoint mod, final com.drarovan.flt.widget.core.timeline.renderer.TimelineRenderer renderer) {
+        return new com.drarovan.flt.widget.core.timeline.interaction.StretchEventEndDragAction(this,
+            getInteractionContext(), timeAtX(pos.getX()), getStartTime());
+    }
+
+    /** The drag a press on the item the renderer drew begins within the bounds: the widget's drag interaction at the point. */
+    protected ActionBase2 createDragInteraction(final DoublePoint pos, final DragPoint mod,
+        final com.drarovan.flt.widget.core.timeline.renderer.TimelineRenderer renderer, final Rectangle bounds) {
+        return createInteraction(MouseButton.SELECTION, pos, mod, getStartTime(), timeAtX(getWidth()), null, toArea(bounds));
+    }
+
+    /**
+     * Applies the resources at the time (hints before and after it, moving forward or back): the
+     * base widget holds no resources of its own, so nothing changes here; subclasses add theirs.
+     */
+    public boolean applyResources(final double time, final com.drarovan.ramona.core.Res hint1,
+        final com.drarovan.ramona.core.Res hint2, final boolean forward) {
+        return false;
+    }
+
+    /** The theme context the widget is drawn in: the module view it was given as its theme. */
+    public com.drarovan.flt.widget.theme.ThemeContext getThemeContext() {
+        return (com.drarovan.flt.widget.theme.ThemeContext) themeObject;
+    }
+
+    private final InteractionSettings interactionSettings = new InteractionSettings();
+
+    /** The settings the widget's drags and clicks follow (the modifier that adjusts velocity among them). */
+    public InteractionSettings getInteractionSettings() {
+        return interactionSettings;
+    }
+
+    private boolean contentSettings;
+
+    /** Whether notes the widget inserts into its content are inserted as copies. */
+    public boolean getContentSettings() {
+        return contentSettings;
+    }
+
+    public void setContentSettings(final boolean contentSettings) {
+        this.contentSettings = contentSettings;
+    }
+
+    private int flags;
+
+    /** The flag bits the references the widget selects carry (as AutomationTarget.packFlags packs them). */
+    public int getFlags() {
+        return flags;
+    }
+
+    public void setFlags(final int flags) {
+        this.flags = flags;
+    }
+
+    private final java.util.Map<DragPoint, unnamed.ColorScheme> dragColors = new java.util.HashMap<>();
+
+    /** The colours an item inserted by a drag of the kind is drawn in: those set for the kind, else the widget's plain colours. */
+    public unnamed.ColorScheme getColorFor(final DragPoint kind) {
+        final unnamed.ColorScheme colors = dragColors.get(kind);
+        return colors != null ? colors : getColors(false, false);
+    }
+
+    public void setColorFor(final DragPoint kind, final unnamed.ColorScheme colors) {
+        dragColors.put(kind, colors);
+    }
+
     /** A drag sets the envelope's value at the position for the source, in the widget's content. */
     protected void applyEvent(final double position, final double value, final unnamed.DragEvent event,
         final unnamed.Envelope5 env, final unnamed.ModelSource res, final unnamed.NumericValue source) {

@@ -496,4 +496,30 @@ public abstract class CanvasWidget extends BackgroundPainter {
     }
 
     private LongRectangle visibleRegion;
+
+    /**
+     * The renderer of the notes the canvas paints in the viewport: a plain canvas paints no notes
+     * and makes none; a note timeline makes its own.
+     */
+    protected com.drarovan.flt.widget.core.timeline.renderer.AbstractNoteRenderer createNoteRenderer(final GraphicsContext g,
+            final Viewport r) {
+        return null;
+    }
+
+    /**
+     * The renderer of the events the canvas paints in the viewport: a plain canvas paints no
+     * events and makes none; a note timeline makes its own.
+     */
+    protected com.drarovan.flt.widget.core.timeline.renderer.EventRenderer createEventRenderer(final GraphicsContext g,
+            final Viewport r) {
+        return null;
+    }
+
+    /**
+     * Applies an expression value over the edit range: a plain canvas holds no values to edit, so
+     * nothing changes; a note timeline writes the value into its model.
+     */
+    protected void applyEdit(final unnamed.EditRange range, final unnamed.ExpressionValue value, final String desc,
+            final double startY, final double endY, final boolean zoomOnly, final unnamed.Filter filter) {
+    }
 }

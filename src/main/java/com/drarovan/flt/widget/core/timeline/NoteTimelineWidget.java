@@ -13,6 +13,7 @@ import com.drarovan.flt.widget.core.timeline.interaction.ExpressionSpreadDragAct
 import com.drarovan.flt.widget.core.timeline.interaction.MarqueeSelectAction;
 import com.drarovan.flt.widget.core.timeline.interaction.PencilNoteTool;
 import com.drarovan.flt.widget.core.timeline.interaction.PencilPatternTool;
+import com.drarovan.flt.widget.core.timeline.interaction.TimelineDragInteraction;
 import com.drarovan.flt.widget.core.timeline.renderer.AbstractNoteRenderer;
 import com.drarovan.flt.widget.core.timeline.renderer.EventRectFinder;
 import com.drarovan.flt.widget.core.timeline.renderer.EventRenderer;
@@ -647,6 +648,15 @@ public abstract class NoteTimelineWidget extends AbstractTimelineWidget implemen
             }
         }
         return action;
+    }
+
+    /**
+     * The drag that starts on the note the pointer hit: a timeline drag interaction on that note,
+     * over the editor's selection, which holds the gesture even where no drag of its own applies.
+     */
+    protected ActionBase2 createNoteDragAction(DoublePoint loc, DragPoint iMod, NoteEditor canvas, NoteHitFinder hits,
+            ClipRef note, GraphicsContext g, Viewport bounds, double minY, double maxY) {
+        return new TimelineDragInteraction(this, note, null, loc, getEditContext(), true);
     }
 
     @Override

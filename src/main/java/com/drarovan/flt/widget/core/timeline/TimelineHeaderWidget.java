@@ -36,7 +36,7 @@ import unnamed.NoteEditor2;
 import unnamed.NoteExpressions;
 import unnamed.NoteParameter;
 import unnamed.NoteRegion;
-import unnamed.ParamSource;
+import unnamed.ParameterViewport;
 import unnamed.Pixels;
 import unnamed.ParameterValue;
 import unnamed.PositionExtractor;
@@ -220,7 +220,7 @@ public class TimelineHeaderWidget extends PanelWidgetBase implements WidgetHost 
       final DoubleValueParameter w = h2.getDoubleParam();
       final IntegerProperty o = h2.getIntegerParam();
       final TransposeZoomWidget q = TransposeZoomWidget
-         .create(ac, ac.getArmState().getOwner().getInfo().getSize(), new ParamSource(jib, w), true);
+         .create(ac, ac.getArmState().getOwner().getInfo().getSize(), new ParameterViewport(jib, w), true);
       q.setEnabled(true);
       q.setLabelSource(DefaultLabelSource.create());
       this.attachTo(q.getSlot(), w);

@@ -11,7 +11,7 @@ import unnamed.RoutingParameters;
 /**
  * Lane insertion point whose context is a clip; lanes are looked up in the clip's content.
  */
-public class ClipAudioLaneInsertionPoint extends AudioLaneInsertionPoint implements unnamed.PluginSlotTarget  {
+public class ClipAudioLaneInsertionPoint extends AudioLaneInsertionPoint  {
 
   public ClipAudioLaneInsertionPoint(Object source, PathConnector context, int laneIndex, boolean exclusive, RoutingParameters snap) {
     super(source, context, laneIndex, exclusive, snap.getValueBlock());
