@@ -2,17 +2,17 @@ package unnamed;
 
 /**
  * A reference to an item of an automation target (AutomationTarget.createRef): the target, the
- * index of the item in it and the flag bits the reference carries (as packFlags packs them).
+ * index of the item in it and the type the reference is made of.
  */
 public class AutomationTargetRef implements TargetRef {
     private final AutomationTarget target;
     private final int index;
-    private final int flags;
+    private final AbstractSpec type;
 
-    public AutomationTargetRef(final AutomationTarget target, final int index, final int flags) {
+    public AutomationTargetRef(final AutomationTarget target, final int index, final AbstractSpec type) {
         this.target = target;
         this.index = index;
-        this.flags = flags;
+        this.type = type;
     }
 
     public AutomationTarget getTarget() {
@@ -23,7 +23,7 @@ public class AutomationTargetRef implements TargetRef {
         return index;
     }
 
-    public int getFlags() {
-        return flags;
+    public AbstractSpec getType() {
+        return type;
     }
 }

@@ -142,7 +142,7 @@ public abstract class NoteEditorClipLayer extends AbstractTrackController {
 	}
 	
 	@Override
-	public InsertionPoint2 createWidget(final PluginSlot v, final LaneTime time, 
+	public InsertionPoint2 createWidget(final PluginSlot v, final WidgetContext time, 
 	      final int index, final boolean val) {
       if (v instanceof ClipAudioLaneNoteVisitor) {
          final NoteHost host = getNoteHost();

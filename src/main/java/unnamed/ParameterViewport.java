@@ -16,6 +16,12 @@ public class ParameterViewport implements ViewportModel {
         this.value = value;
     }
 
+    /** The parameter the viewport stands for: its values run along the viewport. */
+    @Override
+    public NumericValue getAxis() {
+        return parameter;
+    }
+
     @Override
     public long getHeight() {
         return (long) Math.ceil(parameter.getMaximum() + 1.0 - parameter.getMinimum());

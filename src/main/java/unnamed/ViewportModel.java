@@ -6,4 +6,7 @@ package unnamed;
 public interface ViewportModel {
     /** The height of the viewport, in pixels. */
     long getHeight();
+
+    /** The values the viewport runs along, from the lower to the upper edge. */
+    NumericValue getAxis();
 }

@@ -8,7 +8,7 @@ import unnamed.TimeGrid;
  * The timeline view of an arranger sequence: the sequence it shows, the selection model it shares
  * with its host, its grid, whether it is read-only, and the note timeline widget at its root.
  */
-public class ArrangerTimelineWidget extends AutomationTimelineData {
+public class ArrangerTimelineWidget extends AbstractTimelineBase {
     private ArrangerSequenceRef sequence;
     private ScalarParameter selectionModel;
     private TimeGrid timeGrid;
@@ -38,7 +38,8 @@ public class ArrangerTimelineWidget extends AutomationTimelineData {
         return selectionModel;
     }
 
-    public TimeGrid getTimeGrid() {
+    /** The grid the view was made with (its painter's {@link #getTimeGrid()} follows its timeline widget). */
+    public TimeGrid getViewGrid() {
         return timeGrid;
     }
 

@@ -374,14 +374,14 @@ public abstract class BaseTimelineWidget extends TimelineWidget implements Horiz
         this.contentSettings = contentSettings;
     }
 
-    private int flags;
+    private unnamed.AbstractSpec flags;
 
-    /** The flag bits the references the widget selects carry (as AutomationTarget.packFlags packs them). */
-    public int getFlags() {
+    /** The type the references the widget selects are made of (a widget that is a value source gives its own type). */
+    public unnamed.AbstractSpec getFlags() {
         return flags;
     }
 
-    public void setFlags(final int flags) {
+    public void setFlags(final unnamed.AbstractSpec flags) {
         this.flags = flags;
     }
 

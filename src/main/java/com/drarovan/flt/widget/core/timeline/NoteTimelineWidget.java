@@ -869,7 +869,7 @@ public abstract class NoteTimelineWidget extends AbstractTimelineWidget implemen
         return NoteExpressions.pitchValues();
     }
 
-    public SequenceModel getSequenceModel() {
+    public ClipSource getSequenceModel() {
         return clipSource;
     }
 
@@ -895,7 +895,7 @@ public abstract class NoteTimelineWidget extends AbstractTimelineWidget implemen
 
     @Override
     public double quantize(double value) {
-        final ClipModel clip = getSequenceModel();
+        final ClipSource clip = getSequenceModel();
         if (clip != null) {
             final TimeGrid grid = Application.getInstance().getEditGrid();
             // Round-trips through grid units so the clip can map the position before it is
@@ -1024,7 +1024,7 @@ public abstract class NoteTimelineWidget extends AbstractTimelineWidget implemen
     }
 
     @Override
-    public ClipModel getNoteModel() {
+    public ClipSource getNoteModel() {
         return getSequenceModel();
     }
 

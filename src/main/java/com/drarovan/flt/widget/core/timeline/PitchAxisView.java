@@ -4,7 +4,6 @@ import com.drarovan.base.geom.DoubleRange;
 import com.drarovan.base.geom.DoubleRectangle;
 import java.util.Collection;
 import unnamed.AxisController;
-import unnamed.ClipModel;
 import unnamed.Color2;
 import unnamed.DragPoint;
 import unnamed.Envelope5;
@@ -55,5 +54,5 @@ public interface PitchAxisView {
 
     TimeSource getTimeBase();
 
-    ClipModel getNoteModel();
+    ClipSource getNoteModel();
 }

@@ -239,6 +239,14 @@ public class TimelineUtils {
     }
 
     /**
+     * The position, in pixels along an axis of the given height, of a value of the axis:
+     * {@link #valueToPosition}, under the name the rulers call it by.
+     */
+    public static final double toTimelinePosition(NumericValue value, long height, double raw, int padding) {
+        return valueToPosition(value, height, raw, padding);
+    }
+
+    /**
      * Inverse of valueToPosition; the position is clamped to the padded span first.
      */
     public static final double toTimelineValue(NumericValue value, long height, float position, int padding) {

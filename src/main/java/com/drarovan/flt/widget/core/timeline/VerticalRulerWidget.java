@@ -7,8 +7,11 @@ import unnamed.ClipContent;
 import unnamed.ConsumerBoundAction;
 import unnamed.KeyHandle;
 import unnamed.LabelSource;
+import unnamed.NumericValue;
 import unnamed.ObservableHolder;
+import unnamed.ScrollModel;
 import unnamed.SourceLocator;
+import unnamed.TimelineHost;
 import unnamed.Unit2;
 import unnamed.ViewportModel;
 
@@ -49,6 +52,31 @@ public abstract class VerticalRulerWidget extends AbstractRuler {
     /** The viewport the ruler scrolls with, as the set-up gave it. */
     public ViewportModel getViewport() {
         return viewport;
+    }
+
+    /** The values the ruler runs along: those of its viewport. */
+    public NumericValue getAxis() {
+        return viewport.getAxis();
+    }
+
+    /**
+     * Scrolls the ruler to the offset, in pixels, through the scroll model it shares with the
+     * widgets of its host; nothing while it sits in no host.
+     */
+    public void scrollTo(final double offset) {
+        final ScrollModel scrollModel = getScrollModel();
+        if (scrollModel != null) {
+            scrollModel.getPosition().setValue(offset);
+        }
+    }
+
+    /**
+     * The scroll model of the timeline host around the ruler: the widgets of one host scroll
+     * together. Null while the ruler sits in no host.
+     */
+    public ScrollModel getScrollModel() {
+        final TimelineHost host = findAncestor(TimelineHost.class);
+        return host != null ? host.getScrollModel() : null;
     }
 
     /** The clip content the ruler shows. */

@@ -99,7 +99,8 @@ public interface Device2 extends DocumentNode, com.drarovan.ramona.core.Document
 
    ModulationSection getModulationSection();
 
-   List<? extends DeviceComponent> getComponents();
+   /** The device's components; each one is a Bounded (a DeviceBase), as its readers take them. */
+   List<? extends unnamed.Bounded> getComponents();
 
    int indexOf(ConnectionTarget target);
 

@@ -327,9 +327,9 @@ public abstract class DeviceNode extends unnamed.DeviceModel implements Device2,
    }
 
    @Override
-   public List<? extends DeviceComponent> getComponents()
+   public List<? extends unnamed.Bounded> getComponents()
    {
-      return childrenOf(DeviceComponent.class);
+      return (List) childrenOf(DeviceComponent.class);
    }
 
    /** The place of the target among the device's children, -1 when it is none of them. */
