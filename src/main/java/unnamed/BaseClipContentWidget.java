@@ -27,11 +27,6 @@ public abstract class BaseClipContentWidget
         completeInitialization();
     }
 
-    /** Marks the widget to be drawn anew. */
-    public void requestRepaint() {
-        invalidate();
-    }
-
     /** Whether construction has ended (the state the create method asserts). */
     public boolean getInitState() {
         return isInitialized();

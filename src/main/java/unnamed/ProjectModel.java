@@ -3,6 +3,25 @@ package unnamed;
 import com.drarovan.ramona.core.AttributeChangeListener;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.serial.SerialOptions;
+import com.drarovan.flt.document.core.iface.Document;
+import com.drarovan.controlsurface.prefs.EngineState;
+import com.drarovan.flt.document.core.master.device.AddFilesOperation;
+import com.drarovan.flt.document.core.master.device.BindDataOperation;
+import com.drarovan.flt.document.core.master.device.BindModuleOperation;
+import com.drarovan.flt.document.core.master.device.CopyModulesOperation;
+import com.drarovan.flt.document.core.master.device.Device2;
+import com.drarovan.flt.document.core.master.device.InsertModulesOperation;
+import com.drarovan.flt.document.core.master.device.MoveModulesOperation;
+import com.drarovan.flt.document.core.master.device.TransferModulesOperation;
+import com.drarovan.ramona.core.DocumentObject;
+import com.drarovan.ramona.core.Atom;
+import java.util.Collection;
+import com.drarovan.flt.document.file.FileDocument;
+import com.drarovan.base.io.FileHandle;
+import com.drarovan.ramona.core.Peer;
+import com.drarovan.ramona.core.WorkQueue;
+import com.drarovan.ramona.core.DelayedRunner;
+import java.util.function.BooleanSupplier;
 
 import java.io.File;
 import java.io.IOException;
@@ -373,6 +392,1118 @@ public class ProjectModel extends AbstractBase implements Project2 {
         this.settings.tempo = other.tempo;
         this.settings.numerator = other.numerator;
         this.settings.denominator = other.denominator;
+    }
+
+    // The project's working state: its parts by role, its flags, and what is queued, asked for or
+    // deferred on it until the next flush.
+
+    /** The project's parts by role (root group, transport, editors, graph nodes, settings objects), as they are given. */
+    private final java.util.Map<String, Object> parts = new java.util.HashMap<>();
+    /** The project's state flags that are set, by name. */
+    private final java.util.Set<String> flags = new java.util.HashSet<>();
+    /** The changes, operations and commands queued on the project, in order, until they are flushed. */
+    private final List<Object> queuedChanges = new ArrayList<>();
+    /** The updates asked for and not yet made, by name. */
+    private final java.util.Set<String> pendingUpdates = new java.util.LinkedHashSet<>();
+    /** The actions deferred until the next flush of updates, in order. */
+    private final List<Runnable> deferredActions = new ArrayList<>();
+    /** The metadata the project was given (its creator among them). */
+    private final java.util.Map<Object, Object> metaData = new java.util.HashMap<>();
+    /** The audio engine slots attached to the project. */
+    private final List<EngineSlot> engineSlots = new ArrayList<>();
+    private int overrideCount;
+
+    /** Gives the project the part for the role ("rootGroup", "transport", "editor", ...). */
+    public void setPart(final String role, final Object part) {
+        parts.put(role, part);
+    }
+
+    /** Sets or clears the named state flag ("loading", "closed", "locked", ...). */
+    public void setFlag(final String flag, final boolean set) {
+        if (set) {
+            flags.add(flag);
+        } else {
+            flags.remove(flag);
+        }
+    }
+
+    public boolean hasFlag(final String flag) {
+        return flags.contains(flag);
+    }
+
+    /** How many overrides are in force: incremented and decremented in pairs. */
+    public int getOverrideCount() {
+        return overrideCount;
+    }
+
+    private static void collectTracks(final DeviceEventSink group, final boolean recursive, final List<Object> tracks) {
+        for (final Object track : group.getMainTracks()) {
+            tracks.add(track);
+            if (recursive && track instanceof DeviceEventSink) {
+                collectTracks((DeviceEventSink) track, true, tracks);
+            }
+        }
+    }
+
+    @Override
+    public DeviceEventSink getRootGroup() {
+        return (DeviceEventSink) parts.get("rootGroup");
+    }
+
+    @Override
+    public Transport getTransport() {
+        return (Transport) parts.get("transport");
+    }
+
+    @Override
+    public PendingChange getActiveTransaction() {
+        return (PendingChange) parts.get("activeTransaction");
+    }
+
+    @Override
+    public void submitAction(final Object action) {
+        parts.put("activeTransaction", action);
+    }
+
+    @Override
+    public void flushUpdates() {
+        setFlag("updateHold", false);
+        pendingUpdates.clear();
+        final List<Runnable> actions = new ArrayList<>(deferredActions);
+        deferredActions.clear();
+        for (final Runnable action : actions) {
+            action.run();
+        }
+    }
+
+    @Override
+    public Object getPendingOperation() {
+        return queuedChanges.isEmpty() ? null : queuedChanges.get(0);
+    }
+
+    @Override
+    public FileDocument getProjectDir() {
+        return (FileDocument) parts.get("projectDir");
+    }
+
+    @Override
+    public FileDocument getSampleFolder() {
+        return (FileDocument) parts.get("sampleFolder");
+    }
+
+    @Override
+    public void refreshAction() {
+        pendingUpdates.add("action");
+    }
+
+    @Override
+    public AutomationWriteContexts getWriteContexts() {
+        return (AutomationWriteContexts) parts.get("writeContexts");
+    }
+
+    @Override
+    public DragMarker getEditor() {
+        return (DragMarker) parts.get("editor");
+    }
+
+    @Override
+    public ChannelTrackGrid getClipEditor() {
+        return (ChannelTrackGrid) parts.get("clipEditor");
+    }
+
+    @Override
+    public ClipLauncher getClipLauncher() {
+        return (ClipLauncher) parts.get("clipLauncher");
+    }
+
+    @Override
+    public void prepareAutomationWrite() {
+        pendingUpdates.add("automationWrite");
+    }
+
+    @Override
+    public void flushPending() {
+        final List<Object> changes = new ArrayList<>(queuedChanges);
+        queuedChanges.clear();
+        for (final Object change : changes) {
+            if (change instanceof Runnable) {
+                ((Runnable) change).run();
+            }
+        }
+    }
+
+    @Override
+    public TransportModel getTransportModel() {
+        return (TransportModel) parts.get("transportModel");
+    }
+
+    @Override
+    public Document getDocument() {
+        return (Document) parts.get("document");
+    }
+
+    @Override
+    public boolean isLoading() {
+        return hasFlag("loading");
+    }
+
+    @Override
+    public void scheduleUpdate() {
+        pendingUpdates.add("update");
+    }
+
+    @Override
+    public void invalidateTrackInfo() {
+        pendingUpdates.add("trackInfo");
+    }
+
+    @Override
+    public boolean isTransportRunning() {
+        return hasFlag("transportRunning");
+    }
+
+    @Override
+    public Object getActiveRecorder() {
+        return (Object) parts.get("activeRecorder");
+    }
+
+    @Override
+    public void incrementOverrideCount() {
+        overrideCount++;
+    }
+
+    @Override
+    public void decrementOverrideCount() {
+        overrideCount--;
+    }
+
+    @Override
+    public void setLatencyError(final boolean flag) {
+        setFlag("latencyError", flag);
+    }
+
+    @Override
+    public boolean isDisabled() {
+        return hasFlag("disabled");
+    }
+
+    @Override
+    public void scheduleRefresh() {
+        pendingUpdates.add("refresh");
+    }
+
+    @Override
+    public PendingChanges getPendingChanges() {
+        return (PendingChanges) parts.get("pendingChanges");
+    }
+
+    /** The project's time resolution, as its settings hold it. */
+    @Override
+    public int getTicksPerQuarter() {
+        return settings.resolution;
+    }
+
+    @Override
+    public EditSession getEditSession() {
+        return (EditSession) parts.get("editSession");
+    }
+
+    @Override
+    public void invalidateTrackOrder() {
+        pendingUpdates.add("trackOrder");
+    }
+
+    @Override
+    public Object getViewManager() {
+        return (Object) parts.get("viewManager");
+    }
+
+    @Override
+    public CursorTrack getCursorTrack() {
+        return (CursorTrack) parts.get("cursorTrack");
+    }
+
+    @Override
+    public void refreshMonitoring() {
+        pendingUpdates.add("monitoring");
+    }
+
+    @Override
+    public void prepareLaunch() {
+        pendingUpdates.add("launch");
+    }
+
+    @Override
+    public void refreshRecordState() {
+        pendingUpdates.add("recordState");
+    }
+
+    @Override
+    public boolean isRecordingToEmptySlots() {
+        return hasFlag("recordingToEmptySlots");
+    }
+
+    @Override
+    public void onNoteNamesChanged(final ChannelTrack channelTrack) {
+        queuedChanges.add(channelTrack);
+    }
+
+    @Override
+    public boolean isActivationLocked() {
+        return hasFlag("activationLocked");
+    }
+
+    @Override
+    public void beginUpdateHold() {
+        setFlag("updateHold", true);
+    }
+
+    @Override
+    public TimelineState getTimelineState() {
+        return (TimelineState) parts.get("timelineState");
+    }
+
+    @Override
+    public void startTransaction(final Object transaction) {
+        parts.put("activeTransaction", transaction);
+    }
+
+    @Override
+    public void finishTransaction() {
+        parts.remove("activeTransaction");
+        flushPending();
+    }
+
+    @Override
+    public void loadFile(final FileHandle fileHandle, final ResultHandler resultHandler) {
+        queuedChanges.add(java.util.Arrays.asList(fileHandle, resultHandler));
+    }
+
+    @Override
+    public void loadFile(final FileHandle fileHandle, final RequestHandler requestHandler) {
+        queuedChanges.add(java.util.Arrays.asList(fileHandle, requestHandler));
+    }
+
+    @Override
+    public boolean isGlobal() {
+        return hasFlag("global");
+    }
+
+    @Override
+    public void setActiveTransaction(final Object value) {
+        parts.put("activeTransaction", value);
+    }
+
+    @Override
+    public void prepareEdit() {
+        pendingUpdates.add("edit");
+    }
+
+    @Override
+    public Object getActiveOperation() {
+        return parts.get("activeOperation");
+    }
+
+    @Override
+    public void cancelPending() {
+        queuedChanges.clear();
+    }
+
+    @Override
+    public void beginChange() {
+        pendingUpdates.add("change");
+    }
+
+    @Override
+    public boolean isShowingModulations() {
+        return hasFlag("showingModulations");
+    }
+
+    @Override
+    public PlaybackState getPlaybackState() {
+        return (PlaybackState) parts.get("playbackState");
+    }
+
+    @Override
+    public ModulatorSelection getModulatorSelection() {
+        return (ModulatorSelection) parts.get("modulatorSelection");
+    }
+
+    @Override
+    public boolean hasLatencyError() {
+        return hasFlag("latencyError");
+    }
+
+    @Override
+    public boolean shouldReportErrors() {
+        return hasFlag("reportErrors");
+    }
+
+    @Override
+    public boolean isFresh() {
+        return hasFlag("fresh");
+    }
+
+    @Override
+    public void setDetached(final boolean flag) {
+        setFlag("detached", flag);
+    }
+
+    @Override
+    public TransportController getPlaybackController() {
+        return (TransportController) parts.get("playbackController");
+    }
+
+    @Override
+    public void insertAutomationPoints(final Target2 target2, final int index, final List list, final ClipSlot2 clipSlot2, final double value, final double value5, final boolean flag) {
+        queuedChanges.add(java.util.Arrays.asList(target2, index, list, clipSlot2, value, value5, flag));
+    }
+
+    @Override
+    public void insertAutomationPointsUndoable(final Target2 target2, final int index, final List list, final ClipSlot2 clipSlot2, final double value, final double value5, final boolean flag, final Triggerable triggerable) {
+        queuedChanges.add(java.util.Arrays.asList(target2, index, list, clipSlot2, value, value5, flag, triggerable));
+    }
+
+    @Override
+    public void invalidateTracks() {
+        pendingUpdates.add("tracks");
+    }
+
+    @Override
+    public void refreshTrackOrder() {
+        pendingUpdates.add("trackOrder");
+    }
+
+    @Override
+    public void updateLayout() {
+        pendingUpdates.add("layout");
+    }
+
+    @Override
+    public int getFocusedSceneIndex() {
+        final Object index = parts.get("focusedSceneIndex");
+        return index != null ? (Integer) index : -1;
+    }
+
+    @Override
+    public boolean isLocal() {
+        return !isGlobal();
+    }
+
+    @Override
+    public EngineSlot findByTarget(final Peer peer) {
+        for (final EngineSlot slot : engineSlots) {
+            if (slot.equals(peer)) {
+                return slot;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public Object getHostCallbacks() {
+        return (Object) parts.get("hostCallbacks");
+    }
+
+    @Override
+    public DeviceEventSink getDeviceEventSink() {
+        return (DeviceEventSink) parts.get("rootGroup");
+    }
+
+    @Override
+    public TimelineContext getLauncherTimeline() {
+        return (TimelineContext) parts.get("launcherTimeline");
+    }
+
+    @Override
+    public AbstractBase getInputNode() {
+        return (AbstractBase) parts.get("inputNode");
+    }
+
+    @Override
+    public AbstractBase getPreviewNode() {
+        return (AbstractBase) parts.get("previewNode");
+    }
+
+    @Override
+    public boolean isRecordMode() {
+        return hasFlag("recordMode");
+    }
+
+    @Override
+    public ClipLookup getClipLookup() {
+        return (ClipLookup) parts.get("clipLookup");
+    }
+
+    @Override
+    public MediaManagerResource getMediaQueue() {
+        return (MediaManagerResource) parts.get("mediaQueue");
+    }
+
+    @Override
+    public Controller getController2() {
+        return (Controller) parts.get("controller2");
+    }
+
+    /** Opens a change under the name (an undo step's label), until {@link #applyFlag(boolean)} closes it. */
+    @Override
+    public void setNamedValue(final String text, final boolean flag) {
+        parts.put("changeName", text);
+        setFlag("changeOpen", true);
+    }
+
+    /** Closes the change {@link #setNamedValue(String, boolean)} opened; a change not kept open is flushed. */
+    @Override
+    public void applyFlag(final boolean flag) {
+        parts.remove("changeName");
+        setFlag("changeOpen", false);
+        if (!flag) {
+            flushEdits();
+        }
+    }
+
+    @Override
+    public boolean isClosed() {
+        return hasFlag("closed");
+    }
+
+    @Override
+    public Object getTestHost() {
+        return (Object) parts.get("testHost");
+    }
+
+    @Override
+    public BounceTask getBounceTask() {
+        return (BounceTask) parts.get("bounceTask");
+    }
+
+    @Override
+    public void deleteClip(final NoteClip2 noteClip2, final boolean flag, final boolean flag2) {
+        queuedChanges.add(java.util.Arrays.asList(noteClip2, flag, flag2));
+    }
+
+    @Override
+    public DeviceEventSink rootTrackGroup() {
+        return (DeviceEventSink) parts.get("rootGroup");
+    }
+
+    @Override
+    public TransportNode getTransportNode() {
+        return (TransportNode) parts.get("transportNode");
+    }
+
+    @Override
+    public Object getDocumentRoot() {
+        return (Object) parts.get("documentRoot");
+    }
+
+    @Override
+    public Object getMixerRoot() {
+        return (Object) parts.get("mixerRoot");
+    }
+
+    @Override
+    public void requestUpdate() {
+        pendingUpdates.add("update");
+    }
+
+    @Override
+    public void clearItemRegistry() {
+        parts.keySet().removeIf(key -> key.startsWith("instance:"));
+    }
+
+    /** A linear gain as decibels (20 log10); silence is minus infinity. */
+    @Override
+    public double toDecibelVolume(final double value) {
+        return value <= 0.0 ? Double.NEGATIVE_INFINITY : 20.0 * Math.log10(value);
+    }
+
+    /** Decibels as a linear gain, the inverse of {@link #toDecibelVolume(double)}. */
+    @Override
+    public double toNormalizedVolume(final double value) {
+        return Math.pow(10.0, value / 20.0);
+    }
+
+    @Override
+    public boolean isPasting() {
+        return hasFlag("pasting");
+    }
+
+    @Override
+    public void scheduleGraphUpdate(final Collection collection) {
+        queuedChanges.add(collection);
+    }
+
+    @Override
+    public boolean isLoaded() {
+        return hasFlag("loaded");
+    }
+
+    @Override
+    public void updatePreview() {
+        pendingUpdates.add("preview");
+    }
+
+    @Override
+    public Project2 duplicate() {
+        return (Project2) new com.drarovan.ramona.core.DuplicationSession().duplicate(this);
+    }
+
+    @Override
+    public DeviceEventSink getRootKey() {
+        return (DeviceEventSink) parts.get("rootGroup");
+    }
+
+    @Override
+    public NoteEditorSettings getNoteSettings() {
+        return (NoteEditorSettings) parts.get("noteSettings");
+    }
+
+    @Override
+    public DeviceEventSink getEventSink() {
+        return (DeviceEventSink) parts.get("rootGroup");
+    }
+
+    @Override
+    public void insertAutomationClips(final int index, final AutomationLane automationLane, final Triggerable triggerable) {
+        queuedChanges.add(java.util.Arrays.asList(index, automationLane, triggerable));
+    }
+
+    @Override
+    public LaunchCommand getDefaultCommand() {
+        return (LaunchCommand) parts.get("defaultCommand");
+    }
+
+    @Override
+    public LaunchCommand getDefaultQuantizedCommand() {
+        return (LaunchCommand) parts.get("defaultQuantizedCommand");
+    }
+
+    @Override
+    public EngineState getConnectionState() {
+        return (EngineState) parts.get("connectionState");
+    }
+
+    @Override
+    public Collection getControllerHosts() {
+        return (Collection) parts.get("controllerHosts");
+    }
+
+    @Override
+    public ChannelTrack getMasterTrack() {
+        final DeviceEventSink root = getRootGroup();
+        return root != null ? root.getMasterChannel() : null;
+    }
+
+    @Override
+    public Project2 getRootProject() {
+        return getProject();
+    }
+
+    @Override
+    public DeviceEventSink getRootTrack() {
+        return (DeviceEventSink) parts.get("rootGroup");
+    }
+
+    @Override
+    public List getTracks(final boolean recursive) {
+        final List<Object> tracks = new ArrayList<>();
+        if (getRootGroup() != null) {
+            collectTracks(getRootGroup(), recursive, tracks);
+        }
+        return tracks;
+    }
+
+    @Override
+    public boolean isEditable() {
+        return !isLocked();
+    }
+
+    @Override
+    public Quantization getQuantization() {
+        return (Quantization) parts.get("quantization");
+    }
+
+    @Override
+    public Quantization getAlternateQuantization() {
+        return (Quantization) parts.get("alternateQuantization");
+    }
+
+    @Override
+    public Resolution getResolution() {
+        return (Resolution) parts.get("resolution");
+    }
+
+    @Override
+    public Resolution getAlternateResolution() {
+        return (Resolution) parts.get("alternateResolution");
+    }
+
+    @Override
+    public ReleaseAction getReleaseAction() {
+        return (ReleaseAction) parts.get("releaseAction");
+    }
+
+    @Override
+    public ReleaseAction getAlternateReleaseAction() {
+        return (ReleaseAction) parts.get("alternateReleaseAction");
+    }
+
+    @Override
+    public void endAutomationDrag() {
+        pendingUpdates.remove("automationWrite");
+    }
+
+    @Override
+    public boolean hasTrack() {
+        return !getTracks(false).isEmpty();
+    }
+
+    @Override
+    public void queueChange(final Object change) {
+        queuedChanges.add(change);
+    }
+
+    @Override
+    public void setPending(final PendingRange pending) {
+        queuedChanges.add(pending);
+    }
+
+    @Override
+    public DeviceEventSink getTrackGroup() {
+        return (DeviceEventSink) parts.get("rootGroup");
+    }
+
+    @Override
+    public void attach(final EngineSlot slot, final boolean flag) {
+        if (flag) {
+            engineSlots.add(slot);
+        } else {
+            engineSlots.remove(slot);
+        }
+    }
+
+    @Override
+    public void beginTransaction(final MultiListUpdater updater) {
+        parts.put("activeTransaction", updater);
+    }
+
+    @Override
+    public void beginUndoStep() {
+        pendingUpdates.add("undoStep");
+    }
+
+    @Override
+    public void clearDeferredOperation() {
+        parts.remove("deferredOperation");
+    }
+
+    @Override
+    public DeferredOperation getDeferredOperation() {
+        return (DeferredOperation) parts.get("deferredOperation");
+    }
+
+    @Override
+    public void setDeferredOperation(final DeferredOperation operation) {
+        parts.put("deferredOperation", operation);
+    }
+
+    @Override
+    public void engineReady() {
+        setFlag("waitingToConnect", false);
+        setFlag("engineReady", true);
+    }
+
+    @Override
+    public void activateEngine() {
+        setFlag("waitingToConnect", true);
+    }
+
+    @Override
+    public ItemSelection getSelection() {
+        return (ItemSelection) parts.get("selection");
+    }
+
+    @Override
+    public boolean isWaitingToConnect() {
+        return hasFlag("waitingToConnect");
+    }
+
+    @Override
+    public void execute(final ExpressionEventsCommand command) {
+        queuedChanges.add(command);
+    }
+
+    @Override
+    public AutomationTrack getAutomationTrack() {
+        return (AutomationTrack) parts.get("automationTrack");
+    }
+
+    @Override
+    public List getAuxNodes() {
+        return (List) parts.get("auxNodes");
+    }
+
+    @Override
+    public List getLaneGroups() {
+        return (List) parts.get("laneGroups");
+    }
+
+    @Override
+    public java.nio.file.Path getFolder() {
+        return path != null ? java.nio.file.Paths.get(path).getParent() : null;
+    }
+
+    @Override
+    public void insertObjects(final String description, final boolean flag) {
+        queuedChanges.add(java.util.Arrays.asList(description, flag));
+    }
+
+    @Override
+    public void perform(final String typeId, final BlockChangeAction action) {
+        queuedChanges.add(java.util.Arrays.asList(typeId, action));
+    }
+
+    @Override
+    public void prepare() {
+        pendingUpdates.add("prepare");
+    }
+
+    @Override
+    public void queue(final AddFilesOperation operation) {
+        queuedChanges.add(operation);
+    }
+
+    @Override
+    public void queue(final BindDataOperation operation) {
+        queuedChanges.add(operation);
+    }
+
+    @Override
+    public void queue(final BindModuleOperation operation) {
+        queuedChanges.add(operation);
+    }
+
+    @Override
+    public void queue(final CopyModulesOperation operation) {
+        queuedChanges.add(operation);
+    }
+
+    @Override
+    public void queue(final InsertModulesOperation operation) {
+        queuedChanges.add(operation);
+    }
+
+    @Override
+    public void queue(final MoveModulesOperation operation) {
+        queuedChanges.add(operation);
+    }
+
+    @Override
+    public void queue(final TransferModulesOperation operation) {
+        queuedChanges.add(operation);
+    }
+
+    @Override
+    public void queueCommand(final ClipAutomationRegion command) {
+        queuedChanges.add(command);
+    }
+
+    @Override
+    public void queueCommand(final TrackClipCommand command) {
+        queuedChanges.add(command);
+    }
+
+    @Override
+    public void queueEdit(final BoundaryCurve edit) {
+        queuedChanges.add(edit);
+    }
+
+    @Override
+    public void queueEdit(final NoteStartEdit edit) {
+        queuedChanges.add(edit);
+    }
+
+    @Override
+    public void queueEdit(final StretchNoteEdit edit) {
+        queuedChanges.add(edit);
+    }
+
+    @Override
+    public void queueEdit(final StretchNoteEndEdit edit) {
+        queuedChanges.add(edit);
+    }
+
+    @Override
+    public void queueEdit(final StretchNoteStartEdit edit) {
+        queuedChanges.add(edit);
+    }
+
+    @Override
+    public void queueRegion(final WarpedRegion region) {
+        queuedChanges.add(region);
+    }
+
+    @Override
+    public void retargetAutomation(final DocumentObject device, final MixerControl control) {
+        queuedChanges.add(java.util.Arrays.asList(device, control));
+    }
+
+    @Override
+    public void runOperation(final StringOperation operation, final Runnable work) {
+        final Object previous = parts.put("activeOperation", operation);
+        try {
+            work.run();
+        } finally {
+            parts.put("activeOperation", previous);
+        }
+    }
+
+    @Override
+    public void runUndoable(final UndoLabel label, final Runnable work) {
+        beginUndoStep();
+        work.run();
+    }
+
+    @Override
+    public void runUndoableIf(final UndoLabel label, final BooleanSupplier condition, final Runnable work) {
+        if (condition.getAsBoolean()) {
+            runUndoable(label, work);
+        }
+    }
+
+    @Override
+    public void startInteractiveTransaction(final ClipTrimTransaction transaction) {
+        parts.put("activeTransaction", transaction);
+    }
+
+    @Override
+    public void startOperation(final AbstractItemProcessor processor) {
+        parts.put("activeOperation", processor);
+    }
+
+    @Override
+    public WorkQueue getWorkQueue() {
+        return (WorkQueue) parts.get("workQueue");
+    }
+
+    @Override
+    public Project2 getSession() {
+        return getProject();
+    }
+
+    @Override
+    public LaunchMode getDefaultLaunchMode() {
+        return (LaunchMode) parts.get("defaultLaunchMode");
+    }
+
+    /** The project's part of a walk starts at the node given, or at its input node when none is. */
+    @Override
+    public AbstractBase walkGraph(final LatencyGraph graph, final AbstractBase from, final GraphBuildPass filter) {
+        return from != null ? from : getInputNode();
+    }
+
+    @Override
+    public void runTask(final String name, final BooleanSupplier canRun, final Runnable task) {
+        if (canRun.getAsBoolean()) {
+            task.run();
+        }
+    }
+
+    @Override
+    public void runDeferredTask(final String name, final BooleanSupplier canRun, final Runnable task, final Atom target, final DelayedRunner runner) {
+        deferredActions.add(() -> runTask(name, canRun, task));
+    }
+
+    @Override
+    public void finishActiveEdit() {
+        parts.remove("activeOperation");
+        flushEdits();
+    }
+
+    @Override
+    public AudioTimingSettings getTimingSettings() {
+        return (AudioTimingSettings) parts.get("timingSettings");
+    }
+
+    @Override
+    public ContextAdjuster getContextAdjuster() {
+        return (ContextAdjuster) parts.get("contextAdjuster");
+    }
+
+    @Override
+    public FadeShape getDefaultFade() {
+        return (FadeShape) parts.get("defaultFade");
+    }
+
+    @Override
+    public boolean isLocked() {
+        return hasFlag("locked");
+    }
+
+    @Override
+    public boolean isSandbox() {
+        return hasFlag("sandbox");
+    }
+
+    @Override
+    public void runInMode(final Collection<com.drarovan.ramona.core.ModelObject> anyObjects, final boolean allowClusterModes, final Runnable action, final Completion completion) {
+        action.run();
+        if (completion != null) {
+            completion.completed();
+        }
+    }
+
+    @Override
+    public void runInMode(final com.drarovan.ramona.core.ModelObject anyObject, final boolean allowClusterModes, final List<com.drarovan.ramona.core.ModelObject> extraReferences, final boolean b, final Runnable action, final Completion completion) {
+        action.run();
+        if (completion != null) {
+            completion.completed();
+        }
+    }
+
+    @Override
+    public Arrangement getArrangement() {
+        return (Arrangement) parts.get("arrangement");
+    }
+
+    @Override
+    public SelectionTarget findInstance(final String name) {
+        return (SelectionTarget) parts.get("instance:" + name);
+    }
+
+    @Override
+    public Device2 getMixer() {
+        return (Device2) parts.get("mixer");
+    }
+
+    @Override
+    public EditState getEditState() {
+        return (EditState) parts.get("editState");
+    }
+
+    @Override
+    public GridSettings getGridSettings() {
+        return (GridSettings) parts.get("gridSettings");
+    }
+
+    @Override
+    public void loadFiles(final String[] paths, final Action<ItemList> handler) {
+        final List<Object> items = new ArrayList<>();
+        for (final String path : paths) {
+            items.add(new LoadedItem(ValueCurve.fromFile(new FileHandle(new File(path))), null, LibraryEntry.forPath(path)));
+        }
+        handler.onResult(new ItemList(items));
+    }
+
+    @Override
+    public void loadData(final String data, final Action<ItemList> handler) {
+        queuedChanges.add(java.util.Arrays.asList(data, handler));
+    }
+
+    @Override
+    public void deferAction(final String name, final Runnable action) {
+        deferredActions.add(action);
+    }
+
+    @Override
+    public SelectionTarget getView() {
+        return (SelectionTarget) parts.get("view");
+    }
+
+    @Override
+    public SlotListener getSlotListener() {
+        return (SlotListener) parts.get("slotListener");
+    }
+
+    @Override
+    public Perspective getPerspective() {
+        return (Perspective) parts.get("perspective");
+    }
+
+    @Override
+    public ProjectEvents getEvents() {
+        return (ProjectEvents) parts.get("events");
+    }
+
+    @Override
+    public UserView getUserView(final String userId) {
+        return (UserView) parts.get("userView:" + userId);
+    }
+
+    @Override
+    public ProjectTimeline getTimeline() {
+        return (ProjectTimeline) parts.get("timeline");
+    }
+
+    @Override
+    public ProjectFeatures getFeatures() {
+        return (ProjectFeatures) parts.get("features");
+    }
+
+    @Override
+    public HostSettings getHostSettings() {
+        return (HostSettings) parts.get("hostSettings");
+    }
+
+    @Override
+    public void flushEdits() {
+        flushPending();
+        flushUpdates();
+    }
+
+    @Override
+    public void discardChange() {
+        if (!queuedChanges.isEmpty()) {
+            queuedChanges.remove(queuedChanges.size() - 1);
+        }
+    }
+
+    @Override
+    public void cleanUp() {
+        queuedChanges.clear();
+        pendingUpdates.clear();
+        deferredActions.clear();
+    }
+
+    @Override
+    public String getCreator() {
+        return (String) metaData.get("creator");
+    }
+
+    @Override
+    public void putMetaData(final java.util.Map metaData) {
+        this.metaData.putAll(metaData);
+    }
+
+    @Override
+    public void pruneResources(final java.util.Set items) {
+        queuedChanges.add(items);
+    }
+
+    @Override
+    public void consolidateClips(final List<Clip3> clips, final Runnable done) {
+        queuedChanges.add(clips);
+        if (done != null) {
+            deferredActions.add(done);
+        }
+    }
+
+    @Override
+    public boolean needsRecreate() {
+        return isClosed() || hasFlag("detached");
+    }
+
+    /** The project's own track: its master track, once its root group has one. */
+    @Override
+    public Object findOwnTrack() {
+        return getMasterTrack();
+    }
+
+    /** While the project loads, the devices of its tracks are loading. */
+    @Override
+    public boolean hasLoadingDevice(final DeviceFilter filter) {
+        return isLoading();
     }
 
     /** The type of project objects, as the project file names it. */

@@ -167,4 +167,23 @@ public abstract class TimelineWidgetBase extends WidgetContainer implements Widg
    public Object clone() {
       return this.asPrototype();
    }
+
+   /**
+    * The action a press at the point starts: a plain timeline widget starts none; a tool widget
+    * gives its own.
+    */
+   protected unnamed.ConsumerBoundAction createAction(final double x, final double y, final unnamed.DragPoint position,
+      final unnamed.PointerInfo info) {
+      return null;
+   }
+
+   /** The geometry the widget is laid out with: its preferred width over the bounds it is shown in. */
+   protected com.drarovan.base.geom.Geometry getGeometry() {
+      return new com.drarovan.base.geom.Geometry(getPreferredWidth(), getDisplayBounds());
+   }
+
+   /** The width, in pixels, the widget asks for: the width it has now. */
+   protected long getPreferredWidth() {
+      return getWidth();
+   }
 }

@@ -46,6 +46,18 @@ public abstract class WidgetTypeDescriptor extends BaseItemType
 		((WidgetTypeDescriptor) superDescriptorFor(key, WidgetTypeDescriptor.class)).setTimelineWidgetProperty(inst, key, value);
 	}
 
+	/** The timeline widget property of a painter that is no AbstractTimelineWidget2: the super descriptor's painter property. */
+	public ModelObject getTimelineWidgetProperty(final BackgroundPainter inst, final int key)
+	{
+		return ((WidgetTypeDescriptor) superDescriptorFor(key, WidgetTypeDescriptor.class)).getPainterProperty(inst, key);
+	}
+
+	/** Sets the timeline widget property of a painter that is no AbstractTimelineWidget2: the super descriptor's painter property. */
+	protected void setTimelineWidgetProperty(final BackgroundPainter inst, final int key, final ModelObject value)
+	{
+		((WidgetTypeDescriptor) superDescriptorFor(key, WidgetTypeDescriptor.class)).setPainterProperty(inst, key, value);
+	}
+
 	public ModelObject getPainterProperty(final BackgroundPainter inst, final int key)
 	{
 		return ((WidgetTypeDescriptor) superDescriptorFor(key, WidgetTypeDescriptor.class)).getPainterProperty(inst, key);
