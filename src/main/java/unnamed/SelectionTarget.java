@@ -23,7 +23,7 @@ public interface SelectionTarget {
     void select(HashSet hashSet);
 
     /** Selects the one item (nothing when it is null), as a set of it. */
-    default void select(final Binding2 item) {
+    default void select(final Object item) {
         final HashSet items = new HashSet();
         if (item != null) {
             items.add(item);
