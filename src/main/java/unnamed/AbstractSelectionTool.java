@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.drarovan.ramona.core.BooleanValueParameter;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
@@ -70,6 +71,7 @@ public abstract class AbstractSelectionTool extends ModelObject implements Abstr
     List selectedItems = new ArrayList();
     List visibleLayers = new ArrayList();
     List editableLayers = new ArrayList();
+    BooleanValueParameter routeTarget;
     private final Map<String, List<ParameterValue>> valueListeners = new HashMap<>();
     private final Map<String, List<ActionRef>> listListeners = new HashMap<>();
 
@@ -149,6 +151,15 @@ public abstract class AbstractSelectionTool extends ModelObject implements Abstr
             listener.aboutToRemoveItems(view, 0, list.size());
         }
         list.clear();
+    }
+
+    /**
+     * Puts the tool under its editor and ties it to the document's route target (the primary or
+     * the secondary one) it serves.
+     */
+    public void bind(final BooleanValueParameter target, final AbstractCompingTrack editor) {
+        this.routeTarget = target;
+        setParent(editor);
     }
 
     /**

@@ -178,6 +178,9 @@ public abstract class AbstractTrackEditor extends ActionContext {
 
     protected EditMode editMode;
 
+    /** The state changes applied since the tools last refreshed. */
+    protected final RefreshTracker refreshTracker = new RefreshTracker();
+
     protected AbstractSelectionTool primaryTool;
 
     protected AbstractSelectionTool secondaryTool;
@@ -224,7 +227,7 @@ public abstract class AbstractTrackEditor extends ActionContext {
 
     public abstract AbstractSelectionTool createPrimaryTool();
 
-    public abstract Object getDocument();
+    public abstract RoutingTarget getDocument();
 
     public abstract AbstractSelectionTool createSecondaryTool();
 

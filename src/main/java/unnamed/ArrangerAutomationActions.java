@@ -99,7 +99,7 @@ public final class ArrangerAutomationActions {
             if (pointLane == null) {
                TrackLane trackLane = track.getDocument().getTrackLane();
                if (trackLane != null && trackLane.getAcceptor().accepts(slot)) {
-                  pointLane = trackLane;
+                  pointLane = (PointLane) trackLane;
                }
             } else {
                // A lane found on the track is visited here and again before its points are added,
@@ -248,6 +248,56 @@ public final class ArrangerAutomationActions {
          }
       }
 
+   }
+
+   /**
+    * Applies a clip edit's automation record once the clips are placed: each mapped track's
+    * automation the filter lets through is copied (or moved) from each selected entry's range to
+    * the entry's target range; for copied clips, each clip's automation goes to its track's lanes.
+    * The edit runs inside the caller's operation (the placement's undo context, when it has one).
+    */
+   public static void apply(Project2 project, ClipEditRecord record, ActionContext context, UndoContext undoContext) {
+      ClipAutomationRecord automation = (ClipAutomationRecord)record;
+      ClipSelection selection = automation.getSelection();
+      if (selection != null) {
+         for(ChannelTrack trackA : selection.getSelection().getChannelTracks()) {
+            ChannelTrack trackB = automation.getMapping().map(trackA);
+            if (trackB == null) {
+               continue;
+            }
+
+            for(PermanentAutomationLane lane : trackA.getPermanentLanes()) {
+               ClipSlot2 sourceSlot = lane.getTargetSlot();
+               if (sourceSlot == null || !automation.getFilter().accepts(sourceSlot)) {
+                  continue;
+               }
+
+               ClipSlot2 targetSlot = trackB == trackA ? sourceSlot : sourceSlot.remapTo(trackB, (RemapContext)null, trackA.sharesDevicesWith(trackB));
+               if (targetSlot == null) {
+                  continue;
+               }
+
+               for(ClipEntry entry : selection.getEntries(trackA)) {
+                  AutomationEdit edit = AutomationEdit.fromClip(sourceSlot, entry.getStart(), entry.getEnd(), targetSlot, automation.getRange().getTargetStart(entry), automation.getRange().getTargetEnd(entry), automation.isMoveAutomation());
+                  if (edit != null) {
+                     writeAutomationClips(project, edit, context, (LaneVisitor)null);
+                  }
+               }
+            }
+         }
+      }
+
+      for(NoteClip2 clip : automation.getCopiedClips()) {
+         ChannelTrack track = clip.getTrack();
+         if (track != null) {
+            for(PermanentAutomationLane lane : track.getPermanentLanes()) {
+               ClipSlot2 slot = lane.getTargetSlot();
+               if (slot != null) {
+                  writeClipAutomationEvent(project, slot, clip.getStart(), clip, slot, context, (TrackClipCommand)null);
+               }
+            }
+         }
+      }
    }
 
    public static void addClipAutomation(Project2 project, ClipSlot2 slot, double targetStart, double targetEnd, AutomationLink link, double sourceStart, double sourceEnd, boolean copy, ActionContext context) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A lane item that wraps a provider, which serves as both its clip source and its timeline.
  */
-public class AutomationLane extends LaneItemBase implements LaneSourceHolder, AutomationLaneModel, ClipEnvelope, AutomationLaneRef
+public class AutomationLane extends LaneItemBase implements LaneSourceHolder, AutomationLaneModel, ClipEnvelope, AutomationLaneRef, PointLane
 {
     private ProviderBase lane;
     
@@ -100,6 +100,37 @@ public class AutomationLane extends LaneItemBase implements LaneSourceHolder, Au
     /** Deletes the time range from start to end in the lane of points the item wraps. */
     public void deleteTime(final double start, final double end) {
         getBaseLane().deleteTime(start, end);
+    }
+
+    /** The number of points of the lane of points the item wraps. */
+    public int size() {
+        return getBaseLane().size();
+    }
+
+    /** The point at the index of the wrapped lane: its time and value. */
+    public Point getPoint(final int index) {
+        final AutomationEventBase event = (AutomationEventBase) getBaseLane().getItems().get(index);
+        return new Point() {
+            @Override
+            public double getPosition() {
+                return event.getTime();
+            }
+
+            @Override
+            public double getValue() {
+                return event.getValue();
+            }
+        };
+    }
+
+    /** The points of the wrapped lane, in order. */
+    public java.util.List getItems() {
+        return getBaseLane().getItems();
+    }
+
+    /** Adds the point to the wrapped lane, for this item's target and automation type. */
+    public void addPoint(final AutomationPoint2 point) {
+        getBaseLane().addPoint(point, getTarget(), getAutomationType());
     }
 
     /** The objects of the wrapped lane after the time. */

@@ -3092,7 +3092,7 @@ public class ChannelTrack extends Target2
             // one.
             if (canMonitor()
                     && input != null && !input.isInternal()
-                    && getMonitorMode() != MonitorMode2.OFF) {
+                    && getMonitorModeValue() != MonitorMode2.OFF) {
                 if ((secondInput != null) && graph.containsVertex(secondInput)) {
                     graph.connect(secondInput, rd);
                 } else if (graph.containsVertex(input)) {

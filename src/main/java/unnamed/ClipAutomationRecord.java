@@ -24,4 +24,28 @@ class ClipAutomationRecord implements ClipEditRecord {
         this.moveAutomation = moveAutomation;
         this.copiedClips = copiedClips != null ? new ArrayList<>(copiedClips) : new ArrayList<>();
     }
+
+    public ClipSelection getSelection() {
+        return selection;
+    }
+
+    public TrackMapping getMapping() {
+        return mapping;
+    }
+
+    public TargetRange getRange() {
+        return range;
+    }
+
+    public Filter getFilter() {
+        return filter;
+    }
+
+    public boolean isMoveAutomation() {
+        return moveAutomation;
+    }
+
+    public List<NoteClip2> getCopiedClips() {
+        return copiedClips;
+    }
 }

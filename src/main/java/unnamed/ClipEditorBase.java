@@ -67,6 +67,42 @@ public abstract class ClipEditorBase extends AbstractEditor implements EditorHos
       return control;
    }
 
+   /**
+    * A control of the source's position (the loop start, or with end the loop end), its value
+    * following that position and kept at or above the lower limit (null for none).
+    */
+   protected FadeControl createFadeControl(final ClipEditorSource source, final ClipEditorContext context, final boolean end, final KeyHandle lowerLimit) {
+      final ClipPositionControl control = new ClipPositionControl(end, lowerLimit, 0);
+      bind(control, source.getPositionValue());
+      return control;
+   }
+
+   /** A control of the source's length, shown with the digits given, its value following the source's parameter. */
+   protected FadeControl createLengthControl(final ClipEditorSource source, final int precision, final boolean end, final ClipEditorContext context, final KeyHandle lowerLimit) {
+      final ClipPositionControl control = new ClipPositionControl(end, lowerLimit, precision);
+      bind(control, source.getParam());
+      return control;
+   }
+
+   /**
+    * Makes the widget state (an enabled state) follow the source: with whenSet it is on while the
+    * source holds a value that is not false, else while it holds none or false.
+    */
+   protected void bindEnabled(final KeyHandle target, final KeyHandle source, final boolean whenSet) {
+      Bindings.bind(target, source.test(value -> (value != null && !Boolean.FALSE.equals(value)) == whenSet));
+   }
+
+   /**
+    * The clip's device slot: its value follows the device source, its enabled state the enabled
+    * source, and it holds the device's chain, preset, name and state.
+    */
+   protected Target createSlot(final Object device, final Object chain, final Object preset, final Object name, final Object enabled, final Object state) {
+      final ClipDeviceSlot slot = new ClipDeviceSlot(chain, preset, name, state);
+      bind(slot, device);
+      attachTo(slot.enabledProperty(), enabled);
+      return slot;
+   }
+
    /** Makes the widget slot follow the source, or take it as it is when it cannot be followed. */
    protected void bind(final KeyHandle slot, final Object source) {
       attachTo(slot, source);
@@ -105,6 +141,11 @@ public abstract class ClipEditorBase extends AbstractEditor implements EditorHos
    /** The colours the editor's sections take their text and panel colours from: its colour scheme. */
    protected ColorScheme getTrackItemSource() {
       return this.getColorScheme();
+   }
+
+   /** The running application the editor works in: its preferences give the editor's palette style. */
+   protected com.drarovan.flt.app.Application getSession() {
+      return com.drarovan.flt.app.Application.getInstance();
    }
 
    /** The border styles the editor's panels are framed with: the application theme's "Default" border theme. */

@@ -17,19 +17,19 @@ public abstract class ClipEditorContext extends ModelScope implements EditorFram
     public abstract Object getDeviceName();
     public abstract Object getDeviceSource();
     public abstract Object getDeviceState();
-    public abstract Object getEndSource();
+    public abstract ClipEditorSource getEndSource();
     public abstract Object getGrooveAmount();
     public abstract Object getGrooveSource();
-    public abstract Object getLengthSource();
-    public abstract Object getLoopSource();
+    public abstract ClipEditorSource getLengthSource();
+    public abstract ClipEditorSource getLoopSource();
     public abstract Object getMuteSource();
-    public abstract Object getNameFilter();
+    public abstract PaletteValue getNameFilter();
     public abstract Object getNameSource();
-    public abstract Object getPaletteRoot();
+    public abstract Color2 getPaletteRoot();
     public abstract Object getPresetSource();
     public abstract NoteChannelParamAccess getSeedAccess();
     public abstract Object getSlotItem();
-    public abstract Object getStartSource();
+    public abstract ClipEditorSource getStartSource();
     public abstract Object getTitleSource();
     public abstract com.drarovan.ramona.core.ObservableValue getValueParam();
 }

@@ -6,8 +6,6 @@ import com.drarovan.flt.document.core.iface.IndexedTable;
 import java.util.List;
 
 public interface Cursor2 extends TrackTarget, ClipLauncherTarget {
-    TrackType getType();
-
     Object getTarget();
 
     NoteSourceSet getNoteSources();

@@ -49,7 +49,7 @@ public abstract class DeviceBuilderBase extends ModelObject {
 
     /** The device the holder is, or null while there is none. */
     public Device2 getDevice() {
-        return holder != null ? holder.getInterface(Device2.class) : null;
+        return holder != null ? (Device2) holder.getInterface(Device2.class) : null;
     }
 
     /** Makes the property follow the source. */

@@ -3,7 +3,7 @@ package unnamed;
 public interface LayerRef {
     ViewMetadata getMetadata();
 
-    Object getDefaultValueHolder();
+    ValuedItem getDefaultValueHolder();
 
-    Object getBaseValue();
+    NumericValue getBaseValue();
 }

@@ -8,6 +8,9 @@ import com.drarovan.ramona.core.Res;
 import java.util.List;
 
 public interface RoutingParameters extends TrackChannel, NoteHost {
+    /** The id of the note source these parameters route. */
+    String getId();
+
     BooleanSetting getPrimaryParam();
 
     BooleanSetting getSecondaryParam();

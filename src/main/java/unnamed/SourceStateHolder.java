@@ -26,7 +26,7 @@ public class SourceStateHolder implements DeviceStateHolder {
     }
 
     @Override
-    public <T> T getInterface(final Class<T> type) {
-        return type.isInstance(source) ? type.cast(source) : null;
+    public Object getInterface(final Class type) {
+        return type.isInstance(source) ? source : null;
     }
 }

@@ -23,15 +23,15 @@ public class TrackParameterLayer implements LayerRef {
         return arrangement != null ? arrangement.getPointList() : null;
     }
 
-    /** The value new points start from: the parameter, as an automation lane's default item is. */
+    /** The value new points start from: the parameter's current value, as an automation lane's default item is. */
     @Override
-    public Object getDefaultValueHolder() {
-        return parameter;
+    public ValuedItem getDefaultValueHolder() {
+        return () -> getBaseValue().getNumericValue();
     }
 
-    /** The value the layer's automation applies to: the parameter. */
+    /** The value the layer's automation applies to: the parameter, where it is a numeric value (else null). */
     @Override
-    public Object getBaseValue() {
-        return parameter;
+    public NumericValue getBaseValue() {
+        return parameter instanceof NumericValue ? (NumericValue) parameter : null;
     }
 }

@@ -10,6 +10,9 @@ public interface TransportModel {
   /** The format tempo values are shown in. */
   NumberFormatter getTempoFormat();
 
+  /** The format times on the transport are shown in. */
+  ValueFormatter getFormatter();
+
   /** Binds the model under its registry key, with the module binding as its context. */
   void bind(Key key, AbstractModuleBinding abstractModuleBinding);
 

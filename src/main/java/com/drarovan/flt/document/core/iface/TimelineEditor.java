@@ -505,6 +505,11 @@ public interface TimelineEditor extends EditorBase, FlagHandler {
    /** The document's transport: its tempo and time signature. */
    TransportModel getTransport();
 
+   /** The view the editor shows its document in: the editor itself, whose transport it shows. */
+   default TimelineEditor getView() {
+      return this;
+   }
+
    /** The settings of the document's remote controls, which the project settings view edits. */
    RemoteSettings getRemoteSettings();
 

@@ -1199,4 +1199,9 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
     public unnamed.ModelSource getActiveModel() {
         return activeModel;
     }
+
+    /** {@link #getActiveModel} under the name the expression timeline calls it by. */
+    public unnamed.ModelSource getModelSource() {
+        return getActiveModel();
+    }
 }

@@ -28,6 +28,8 @@ import unnamed.EventHandler;
 import unnamed.RoutingParameters;
 import unnamed.Filter;
 import unnamed.TimelineContext;
+import unnamed.ViewModel;
+import unnamed.NoteFilter;
 import unnamed.NoteSelectionActions;
 import unnamed.AbstractTrackController;
 import unnamed.AudioLaneBase;
@@ -142,7 +144,7 @@ public class NoteExpressionTimeline extends LlvmModule implements NoteExpression
         // widget's own bounds object.
         final Bounds tmp = new Bounds(bounds.getX(), bounds.getY(), bounds.getWidth(), bounds.getHeight());
         final DoublePoint pointer = new DoublePoint(x, y);
-        final ContentWidthRenderer main = new ContentWidthRenderer(null, this, this, getContext(), tmp);
+        final ContentWidthRenderer main = new ContentWidthRenderer(null, this, this, (ViewModel) getContext(), tmp);
         final ClipElementRenderer mouseHandler = new ClipElementRenderer(main, pointer, point);
         mouseHandler.setEnabled(true);
         dispatchTo(mouseHandler, start, end, getGridSize(), false, false);
@@ -165,7 +167,7 @@ public class NoteExpressionTimeline extends LlvmModule implements NoteExpression
     @Override
     protected ActionBase2 pickAction(final MouseButton button, final DoublePoint origin, final DragPoint point, final double start, final double end, final GraphicsContext t, final Bounds bounds) {
         if (button.equals(MouseButton.SELECTION)) {
-            final ContentWidthRenderer main = new ContentWidthRenderer(t, this, this, getContext(), bounds);
+            final ContentWidthRenderer main = new ContentWidthRenderer(t, this, this, (ViewModel) getContext(), bounds);
             final ClipElementRenderer mouseHandler = new ClipElementRenderer(main, origin, point);
             mouseHandler.setEnabled(true);
             dispatchTo(mouseHandler, start, end, getGridSize(), false, false);
@@ -216,7 +218,7 @@ public class NoteExpressionTimeline extends LlvmModule implements NoteExpression
      */
     @Override
     protected void paintExpressionLanes(final GraphicsContext t, double start, double end, final Bounds bounds, final boolean compact) {
-        final TimelineContext context = getContext();
+        final TimelineContext context = (TimelineContext) getContext();
         final TransposeParameter lane = getTrackLane();
         final String trackKey = getLabel();
         boolean background = true;
@@ -242,7 +244,7 @@ public class NoteExpressionTimeline extends LlvmModule implements NoteExpression
         }
         {
             final SimpleTimelineRenderer main = new SimpleTimelineRenderer(t, this,
-                this, this, context, bounds, compact, filter, offset, length);
+                this, this, (NoteFilter) context, bounds, compact, filter, offset, length);
             main.setColor(color);
             main.setFillColor2(color2);
             main.setSelectable(true);
@@ -266,7 +268,7 @@ public class NoteExpressionTimeline extends LlvmModule implements NoteExpression
         }
         background = false;
         {
-            final DimmingRenderer renderer = new DimmingRenderer(t, this, this, this, context, bounds,
+            final DimmingRenderer renderer = new DimmingRenderer(t, this, this, this, (NoteFilter) context, bounds,
                 background, filter, offset, length, getModel());
             renderer.setCompact(compact);
             renderer.setColor(color);
@@ -283,7 +285,7 @@ public class NoteExpressionTimeline extends LlvmModule implements NoteExpression
     @Override
     protected HandleRenderer2 createLaneHeader(final GraphicsContext t, final Bounds bounds) {
         final DimmingRenderer renderer = new DimmingRenderer(
-            t, this, this, this, getContext(), bounds, false, null, getStartOffset(), getDisplayLength(), getModel());
+            t, this, this, this, (NoteFilter) getContext(), bounds, false, null, getStartOffset(), getDisplayLength(), getModel());
         renderer.setSelectable(true);
         renderer.setVisible(false);
         return renderer;
@@ -306,7 +308,7 @@ public class NoteExpressionTimeline extends LlvmModule implements NoteExpression
         final GraphicsContext t = new TranslatedGraphics(getTimeline().getTarget(), -bounds.getX(), -bounds.getY(), layer);
         final double start = toTime(rect.getX());
         final double end = toTime(rect.getMaxX());
-        final DimmingRenderer main = new DimmingRenderer(t, this, this, this, getContext(), bounds, false, null, getStartOffset(), getDisplayLength(), getModel());
+        final DimmingRenderer main = new DimmingRenderer(t, this, this, this, (NoteFilter) getContext(), bounds, false, null, getStartOffset(), getDisplayLength(), getModel());
         main.setSelectable(true);
         main.setVisible(false);
         final ForwardingRenderer mouseHandler = new ForwardingRenderer(main, bounds.isHidden());

@@ -75,7 +75,7 @@ public abstract class TimelineWidgetBase extends WidgetContainer implements Widg
    }
 
    /** Puts the widget on another clip slot. */
-   protected void setClipSlot(final ClipSlotRef clipSlot) {
+   public void setClipSlot(final ClipSlotRef clipSlot) {
       this.clipSlot = clipSlot;
    }
 

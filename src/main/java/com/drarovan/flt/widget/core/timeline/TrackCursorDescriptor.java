@@ -44,7 +44,7 @@ public class TrackCursorDescriptor
     {
         if (value != null)
         {
-            final TrackType type = ((Cursor2)value).getType();
+            final TrackType type = ((Cursor2)value).getContentType();
             if (type.equals(TrackType.INSTRUMENT))
             {
                 return "Instrument Track";
