@@ -55,7 +55,7 @@ public abstract class AbstractTrack extends ChannelState implements Container, O
     // ----- The track as a Container: its event lanes (those among its children) and their events.
 
     /** The track's event lanes: those among its children, in their order. */
-    public java.util.List<EventLane> getEventLanes() {
+    public java.util.List<EventLane> getLanes() {
         final java.util.List<EventLane> lanes = new java.util.ArrayList<>();
         for (final Object child : getChildren(null)) {
             if (child instanceof EventLane) {
@@ -77,7 +77,7 @@ public abstract class AbstractTrack extends ChannelState implements Container, O
 
     private java.util.List eventsOfLanes(final boolean primary) {
         final java.util.List events = new java.util.ArrayList();
-        for (final EventLane lane : getEventLanes()) {
+        for (final EventLane lane : getLanes()) {
             if ((lane.getLane() == 0) == primary) {
                 final int count = lane.getEventTimes().length;
                 for (int i = 0; i < count; i++) {
@@ -91,7 +91,7 @@ public abstract class AbstractTrack extends ChannelState implements Container, O
     /** The events that sound at the beat: each lane's event there. */
     public java.util.List eventsAt(final double beat) {
         final java.util.List events = new java.util.ArrayList();
-        for (final EventLane lane : getEventLanes()) {
+        for (final EventLane lane : getLanes()) {
             final Object event = lane.eventAt(beat);
             if (event != null) {
                 events.add(event);
@@ -106,7 +106,7 @@ public abstract class AbstractTrack extends ChannelState implements Container, O
      */
     public java.util.List eventsInRange(final double start, final double end, final boolean includeExtending) {
         final java.util.List events = new java.util.ArrayList();
-        for (final EventLane lane : getEventLanes()) {
+        for (final EventLane lane : getLanes()) {
             if (includeExtending) {
                 final Object sounding = lane.eventAt(start);
                 if (sounding != null) {

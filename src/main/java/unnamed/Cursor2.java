@@ -140,8 +140,8 @@ public interface Cursor2 extends TrackTarget, ClipLauncherTarget {
     /** The entries of the track's lanes, by index. */
     IndexedTable getEntries();
 
-    /** The lanes of the track. */
-    LaneTrack getLanes();
+    /** The lanes of the track, as a lane track (its event lanes are {@link Container#getLanes()}). */
+    LaneTrack getLaneTrack();
 
     /** The group the track lies in, or null when it lies in none. */
     DeviceEventSink getParentGroup();

@@ -12,6 +12,6 @@ public class CursorUtil {
      * then is a time-source row stacked above its lanes.
      */
     public static boolean supportsTimeline(final Cursor2 cursor) {
-        return cursor.getLanes() != null;
+        return cursor.getLaneTrack() != null;
     }
 }

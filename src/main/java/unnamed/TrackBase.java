@@ -700,9 +700,16 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
         return monitorAllowed;
     }
 
-    public MonitorMode2 getMonitorMode()
+    /** When the track hears its input, as set (the attribute a controller follows is {@link #getMonitorMode()}). */
+    public MonitorMode2 getMonitorModeValue()
     {
         return monitorMode;
+    }
+
+    /** The attribute saying when the track's input is monitored (off, auto, on), as a controller follows it. */
+    public KeyHandle getMonitorMode()
+    {
+        return trackPart("monitorMode");
     }
 
     public void setMonitorMode(MonitorMode2 mode)
@@ -1358,5 +1365,1001 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
         {
             noteNames.remove(name);
         }
+    }
+
+    // The members the track's container, device, launcher and cursor interfaces ask of it: parts held
+    // by role, named flags, the clip entries and their selection, the cursor range, and the hooks
+    // above for inserting, moving and stopping clips.
+
+    /** The track's parts by role (volume, banks, lanes, models, sources, ...), as they are given. */
+    private final Map<String, Object> trackParts = new LinkedHashMap<>();
+
+    /** The track's state flags that are set, by name. */
+    private final java.util.Set<String> trackFlags = new java.util.HashSet<>();
+
+    /** The clip entries of the track as a device sees them, in order. */
+    private final List<ParameterValue> clipEntries = new ArrayList<>();
+
+    /** The clip entries that are selected. */
+    private final List<ParameterValue> selectedClipEntries = new ArrayList<>();
+
+    /** The selected slot indices, the primary one first. */
+    private final List<Integer> selectedIndices = new ArrayList<>();
+
+    /** The lane finder each path connector resolves to. */
+    private final Map<PathConnector, LaneFinder> laneFinders = new LinkedHashMap<>();
+
+    /** The labels of the track's entries, by index. */
+    private final List<String> labels = new ArrayList<>();
+
+    /** The parameters added to the track's cursor, in order. */
+    private final List<ResourceOwner> cursorParameters = new ArrayList<>();
+
+    /** The envelopes added to the track, in order. */
+    private final List<Envelope> envelopes = new ArrayList<>();
+
+    /** The files prepared for insertion and where they go, until they are inserted. */
+    private final List<Object> preparedFiles = new ArrayList<>();
+
+    private int preparedIndex = -1;
+
+    private double preparedTime;
+
+    private Color2 folderState;
+
+    private Quantization quantization;
+
+    private boolean quantizationEnabled;
+
+    private ClipLaunchMode launchMode;
+
+    private double cursorStart;
+
+    private double cursorEnd;
+
+    private double cursorPosition;
+
+    private int cursorKey;
+
+    private int cursorChannel;
+
+    /** The length a clip or cell made on the track gets, in beats. */
+    private double defaultLength;
+
+    /** Gives the track the part for the role ("volume", "sendBank", "expandParam", "noteInput", ...). */
+    public void setTrackPart(final String role, final Object part)
+    {
+        trackParts.put(role, part);
+    }
+
+    @SuppressWarnings("unchecked")
+    protected <T> T trackPart(final String role)
+    {
+        return (T) trackParts.get(role);
+    }
+
+    /** Sets or clears the named state flag ("open", "detached", "pinned", "selected", ...). */
+    public void setTrackFlag(final String flag, final boolean set)
+    {
+        if (set)
+        {
+            trackFlags.add(flag);
+        }
+        else
+        {
+            trackFlags.remove(flag);
+        }
+    }
+
+    public boolean hasTrackFlag(final String flag)
+    {
+        return trackFlags.contains(flag);
+    }
+
+    public void setSource(final StateSource stateSource)
+    {
+        setTrackPart("stateSource", stateSource);
+    }
+
+    /** Gives the lane finder a path connector resolves to. */
+    public void setLaneFinder(final PathConnector pathConnector, final LaneFinder finder)
+    {
+        laneFinders.put(pathConnector, finder);
+    }
+
+    public LaneFinder resolve(final PathConnector pathConnector)
+    {
+        return laneFinders.get(pathConnector);
+    }
+
+    public EventLane getTarget()
+    {
+        return trackPart("targetLane");
+    }
+
+    public EventLane getOffset()
+    {
+        return trackPart("offsetLane");
+    }
+
+    public void setLabel(final String name)
+    {
+        setName(name);
+    }
+
+    public com.drarovan.ramona.core.RealParameter getVolume()
+    {
+        return trackPart("volume");
+    }
+
+    public String getColorName()
+    {
+        return trackPart("colorName");
+    }
+
+    public com.drarovan.ramona.core.RealParameter getPan()
+    {
+        return trackPart("pan");
+    }
+
+    public Color2 getFolderState()
+    {
+        return folderState;
+    }
+
+    public void setFolderState(final Color2 state)
+    {
+        this.folderState = state;
+    }
+
+    public com.drarovan.ramona.core.ObjectValueParameter getSendBank()
+    {
+        return trackPart("sendBank");
+    }
+
+    public void setSelectedClip(final ParameterValue index)
+    {
+        selectedClipEntries.clear();
+        selectedClipEntries.add(index);
+    }
+
+    public void addClip(final ParameterValue parameter)
+    {
+        clipEntries.add(parameter);
+    }
+
+    public Color2 getClipCount()
+    {
+        return trackPart("clipCount");
+    }
+
+    public com.drarovan.ramona.core.ObjectValueParameter getInsertBank()
+    {
+        return trackPart("insertBank");
+    }
+
+    public com.drarovan.ramona.core.RealParameter getMute()
+    {
+        return trackPart("mute");
+    }
+
+    public com.drarovan.ramona.core.BooleanValueParameter getRecordMode()
+    {
+        return trackPart("recordMode");
+    }
+
+    public void removeClip(final ParameterValue index)
+    {
+        clipEntries.remove(index);
+    }
+
+    /** Removes the entry and drops it from the selection. */
+    public void deleteClip(final ParameterValue index)
+    {
+        clipEntries.remove(index);
+        selectedClipEntries.remove(index);
+    }
+
+    /** Moves the entry to the end of the track's entries. */
+    public void moveClip(final ParameterValue index)
+    {
+        if (clipEntries.remove(index))
+        {
+            clipEntries.add(index);
+        }
+    }
+
+    /** Puts a second copy of the entry right after it. */
+    public void duplicateClip(final ParameterValue index)
+    {
+        final int at = clipEntries.indexOf(index);
+        if (at != -1)
+        {
+            clipEntries.add(at + 1, index);
+        }
+    }
+
+    public com.drarovan.flt.document.core.iface.TrackGroup2 getAutomationLane()
+    {
+        return trackPart("automationLane");
+    }
+
+    /** Drops the envelopes and the automation lane the track holds. */
+    public void clearAutomation()
+    {
+        envelopes.clear();
+        trackParts.remove("automationLane");
+    }
+
+    public com.drarovan.ramona.core.ListExpression getPluginName()
+    {
+        return trackPart("pluginName");
+    }
+
+    public com.drarovan.ramona.core.ListExpression getDisplayLabel()
+    {
+        return trackPart("displayLabel");
+    }
+
+    public void selectClip(final ParameterValue ordinal)
+    {
+        if (!selectedClipEntries.contains(ordinal))
+        {
+            selectedClipEntries.add(ordinal);
+        }
+    }
+
+    public void unselectClip(final ParameterValue ordinal)
+    {
+        selectedClipEntries.remove(ordinal);
+    }
+
+    /** Whether the matcher accepts the track's name. */
+    public boolean matches(final IdMatcher matcher)
+    {
+        return matcher.matches(getName());
+    }
+
+    public ChildList<? extends AbstractTrack> getChildren()
+    {
+        return trackPart("children");
+    }
+
+    public ResourceId getResourceId()
+    {
+        return trackPart("resourceId");
+    }
+
+    public KeyHandle getKey()
+    {
+        return trackPart("key");
+    }
+
+    public KeyHandle getAltKey()
+    {
+        return trackPart("altKey");
+    }
+
+    /** Gives the label of the entry at the index. */
+    public void setLabelAt(final int index, final String label)
+    {
+        while (labels.size() <= index)
+        {
+            labels.add(null);
+        }
+        labels.set(index, label);
+    }
+
+    public String getLabelAt(final int index)
+    {
+        return index < labels.size() ? labels.get(index) : null;
+    }
+
+    public ParameterSet getParameters()
+    {
+        return trackPart("parameters");
+    }
+
+    public PortType getOutputPort()
+    {
+        return trackOutput.getKind();
+    }
+
+    /** Sets both ports back to audio, the kind a track starts with. */
+    public void resetPorts()
+    {
+        trackInput.setKind(PortType.AUDIO);
+        trackOutput.setKind(PortType.AUDIO);
+    }
+
+    public boolean isExpanded()
+    {
+        return hasTrackFlag("expanded");
+    }
+
+    public com.drarovan.ramona.core.BooleanValueParameter getExpandParam()
+    {
+        return trackPart("expandParam");
+    }
+
+    public com.drarovan.ramona.core.BooleanValueParameter getArmParam()
+    {
+        return trackPart("armParam");
+    }
+
+    public com.drarovan.ramona.core.BooleanValueParameter getSoloParam()
+    {
+        return trackPart("soloParam");
+    }
+
+    public void addChangeListener(final ParameterValue listener)
+    {
+        listeners("change").addListener(listener);
+    }
+
+    public void removeChangeListener(final ParameterValue listener)
+    {
+        listeners("change").removeListener(listener);
+    }
+
+    public com.drarovan.ramona.core.BooleanValueParameter getRecordParam()
+    {
+        return trackPart("recordParam");
+    }
+
+    public com.drarovan.ramona.core.BooleanValueParameter getMonitorParam()
+    {
+        return trackPart("monitorParam");
+    }
+
+    public com.drarovan.ramona.core.BooleanValueParameter getCueParam()
+    {
+        return trackPart("cueParam");
+    }
+
+    /** Selects the slots at the indices, the primary one first. */
+    public void selectIndices(final int[] indices, final int primaryIndex)
+    {
+        selectedIndices.clear();
+        selectedIndices.add(primaryIndex);
+        for (final int index : indices)
+        {
+            if (index != primaryIndex)
+            {
+                selectedIndices.add(index);
+            }
+        }
+    }
+
+    public void clearSelection()
+    {
+        selectedIndices.clear();
+        selectedClipEntries.clear();
+    }
+
+    public com.drarovan.ramona.core.ListExpression getSelectionList()
+    {
+        return trackPart("selectionList");
+    }
+
+    /** Selects every slot of the track. */
+    public void selectAll()
+    {
+        selectedIndices.clear();
+        for (int index = 0; index < getSlotCount(); index++)
+        {
+            selectedIndices.add(index);
+        }
+    }
+
+    public com.drarovan.ramona.core.ListExpression getAllList()
+    {
+        return trackPart("allList");
+    }
+
+    public void setQuantization(final Quantization quantization, final boolean enabled)
+    {
+        this.quantization = quantization;
+        this.quantizationEnabled = enabled;
+    }
+
+    /** Drops the selection, the prepared files and the named flags. */
+    public void reset()
+    {
+        clearSelection();
+        preparedFiles.clear();
+        preparedIndex = -1;
+        trackFlags.clear();
+    }
+
+    public com.drarovan.ramona.core.ListExpression getNameList()
+    {
+        return trackPart("nameList");
+    }
+
+    public void addClips(final String[] names, final double position, final boolean enabled,
+            final TimePosition timePosition, final Envelope envelope)
+    {
+        insertFilesAtTime(names, position, enabled, timePosition, envelope);
+    }
+
+    public void addClips(final String[] names, final int index, final boolean enabled,
+            final PlaybackMode playbackMode, final Envelope envelope)
+    {
+        insertFiles(names, index, enabled, (RootDeviceChain) null, envelope);
+    }
+
+    public void addClips(final List items, final NumericSource source, final int index, final boolean enabled,
+            final PlaybackMode playbackMode, final Envelope envelope)
+    {
+        try
+        {
+            addItems(items, source, index, enabled);
+        }
+        catch (final TimelineException e)
+        {
+            throw new IllegalStateException(e.getMessage(), e);
+        }
+    }
+
+    public void addStateListener(final ParameterValue listener)
+    {
+        listeners("state").addListener(listener);
+    }
+
+    public void removeStateListener(final ParameterValue listener)
+    {
+        listeners("state").removeListener(listener);
+    }
+
+    /** Inserts the prepared files where they were prepared for. */
+    public void flush()
+    {
+        if (preparedFiles.isEmpty())
+        {
+            return;
+        }
+        final String[] paths = new String[preparedFiles.size()];
+        for (int i = 0; i < paths.length; i++)
+        {
+            paths[i] = String.valueOf(preparedFiles.get(i));
+        }
+        preparedFiles.clear();
+        if (preparedIndex >= 0)
+        {
+            insertFiles(paths, preparedIndex, false, (RootDeviceChain) null, null);
+        }
+        else
+        {
+            insertFilesArranger(paths, preparedTime, false, null, null);
+        }
+        preparedIndex = -1;
+    }
+
+    public void addEnvelope(final Envelope envelope)
+    {
+        envelopes.add(envelope);
+    }
+
+    public void configure(final boolean enabled, final Quantization quantization, final ClipLaunchMode launchMode)
+    {
+        setQuantization(quantization, enabled);
+        this.launchMode = launchMode;
+    }
+
+    public void addRenameListener(final ParameterValue listener)
+    {
+        listeners("rename").addListener(listener);
+    }
+
+    public void removeRenameListener(final ParameterValue listener)
+    {
+        listeners("rename").removeListener(listener);
+    }
+
+    public com.drarovan.ramona.core.ListExpression getSnapshotList()
+    {
+        return trackPart("snapshotList");
+    }
+
+    /** The track's launcher items, slot by slot (empty slots left out). */
+    public java.util.stream.Stream streamItems(final boolean recursive)
+    {
+        return java.util.stream.IntStream.range(0, getSlotCount()).mapToObj(this::getOwnItemAt)
+                .filter(java.util.Objects::nonNull);
+    }
+
+    public boolean isPlaying()
+    {
+        return playingItem != null;
+    }
+
+    public LaneSelection getLaneSelection()
+    {
+        return trackPart("laneSelection");
+    }
+
+    public boolean isCollapsed()
+    {
+        return !isExpanded();
+    }
+
+    public boolean isPinned()
+    {
+        return hasTrackFlag("pinned");
+    }
+
+    /** Puts the items in from the slot at the index; overwrite replaces what is there. */
+    public void addItems(final List items, final NumericSource source, final int index, final boolean overwrite)
+            throws TimelineException
+    {
+        addItems(items, index, overwrite);
+    }
+
+    public void insertItems(final List items, final double position, final boolean overwrite,
+            final TimePosition timePosition) throws TimelineException
+    {
+        try
+        {
+            pasteArrangerClips(items, position, overwrite, timePosition);
+        }
+        catch (final EditException e)
+        {
+            throw new TimelineException(e.getMessage(), e);
+        }
+    }
+
+    public void addItems(final List items, final int index, final boolean overwrite) throws TimelineException
+    {
+        try
+        {
+            insertClips(items, index, overwrite);
+        }
+        catch (final EditException e)
+        {
+            throw new TimelineException(e.getMessage(), e);
+        }
+    }
+
+    public void moveItems(final int index, final List items,
+            final com.drarovan.flt.document.core.iface.ClipLauncherTarget target, final double position,
+            final double offset, final boolean copy) throws TimelineException
+    {
+        try
+        {
+            moveClipsToTrack(index, items, target, position, offset, !copy);
+        }
+        catch (final EditException e)
+        {
+            throw new TimelineException(e.getMessage(), e);
+        }
+    }
+
+    public void moveItems(final int index, final List items,
+            final com.drarovan.flt.document.core.iface.ClipLauncherTarget target, final double position,
+            final double offset, final boolean copy, final PlaybackMode playbackMode, final Envelope envelope)
+    {
+        moveClipsToTrackCallback(index, items, target, position, offset, !copy, null, envelope);
+    }
+
+    /** Moves the items onto the holder's track when it is a launcher target, else within this track. */
+    public void moveItems(final int index, final List items,
+            final com.drarovan.flt.document.core.iface.ValueHolder target, final double position,
+            final double offset, final boolean copy) throws TimelineException
+    {
+        moveItems(index, items, target instanceof com.drarovan.flt.document.core.iface.ClipLauncherTarget
+                ? (com.drarovan.flt.document.core.iface.ClipLauncherTarget) target
+                : (com.drarovan.flt.document.core.iface.ClipLauncherTarget) this, position, offset, copy);
+    }
+
+    /** As the move above; the trigger is held as the track's last move trigger. */
+    public void moveItems(final int index, final List items,
+            final com.drarovan.flt.document.core.iface.ValueHolder target, final double position,
+            final double offset, final boolean copy, final Triggerable trigger)
+    {
+        try
+        {
+            moveItems(index, items, target, position, offset, copy);
+        }
+        catch (final TimelineException e)
+        {
+            throw new IllegalStateException(e.getMessage(), e);
+        }
+        setTrackPart("moveTrigger", trigger);
+    }
+
+    /** Pastes the copied tracks at the insertion point: a result recording what was pasted where. */
+    public PasteResult paste(final com.drarovan.flt.document.core.iface.clipboard.track.TrackClipboardItem item,
+            final com.drarovan.flt.document.core.iface.clipboard.track.TrackHeaderInsertionPoint insertionPoint,
+            final ModifierState modifiers)
+    {
+        final TrackPaste paste = new TrackPaste(item, insertionPoint, modifiers);
+        setTrackPart("lastPaste", paste);
+        return paste;
+    }
+
+    /** A paste of copied tracks at an insertion point, with the modifiers it was made with. */
+    public static class TrackPaste implements PasteResult
+    {
+        private final com.drarovan.flt.document.core.iface.clipboard.track.TrackClipboardItem item;
+
+        private final com.drarovan.flt.document.core.iface.clipboard.track.TrackHeaderInsertionPoint insertionPoint;
+
+        private final ModifierState modifiers;
+
+        public TrackPaste(final com.drarovan.flt.document.core.iface.clipboard.track.TrackClipboardItem item,
+                final com.drarovan.flt.document.core.iface.clipboard.track.TrackHeaderInsertionPoint insertionPoint,
+                final ModifierState modifiers)
+        {
+            this.item = item;
+            this.insertionPoint = insertionPoint;
+            this.modifiers = modifiers;
+        }
+
+        public com.drarovan.flt.document.core.iface.clipboard.track.TrackClipboardItem getItem()
+        {
+            return item;
+        }
+
+        public com.drarovan.flt.document.core.iface.clipboard.track.TrackHeaderInsertionPoint getInsertionPoint()
+        {
+            return insertionPoint;
+        }
+
+        public ModifierState getModifiers()
+        {
+            return modifiers;
+        }
+    }
+
+    public boolean isSelected()
+    {
+        return hasTrackFlag("selected");
+    }
+
+    public void setSelected(final boolean selected)
+    {
+        setTrackFlag("selected", selected);
+    }
+
+    public Region2 getRegion()
+    {
+        return trackPart("region");
+    }
+
+    public Track2 getTrack()
+    {
+        return getTimelineNode();
+    }
+
+    public void setPosition(final int position)
+    {
+        setTrackIndex(position);
+    }
+
+    public com.drarovan.flt.document.core.iface.TimelineEditor getTimelineEditor()
+    {
+        return trackPart("timelineEditor");
+    }
+
+    public void stop(final Quantization quantization, final boolean flag)
+    {
+        stopMatrixWithQuantization(quantization, flag);
+    }
+
+    /** Holds the files for insertion at the slot index until flush. */
+    public void prepareInsert(final List files, final int index, final boolean flag)
+    {
+        preparedFiles.clear();
+        preparedFiles.addAll(files);
+        preparedIndex = index;
+    }
+
+    public void insertFiles(final String[] paths, final int index, final boolean flag, final PasteData data,
+            final Envelope envelope)
+    {
+        insertFiles(paths, index, flag, (RootDeviceChain) null, envelope);
+    }
+
+    /** Holds the files for insertion at the time until flush. */
+    public void prepareInsertAtTime(final List files, final double time, final boolean scaled, final TimePosition start)
+    {
+        preparedFiles.clear();
+        preparedFiles.addAll(files);
+        preparedIndex = -1;
+        preparedTime = time;
+    }
+
+    public void insertFilesAtTime(final String[] paths, final double time, final boolean scaled,
+            final TimePosition start, final Envelope envelope)
+    {
+        insertFilesArranger(paths, time, scaled, null, envelope);
+    }
+
+    public NoteSourceSet getNoteSources()
+    {
+        return trackPart("noteSources");
+    }
+
+    public ColorSource getColorSource()
+    {
+        return trackPart("colorSource");
+    }
+
+    public boolean isVisible()
+    {
+        return visibleFlag;
+    }
+
+    public MarkerView getMarkerView()
+    {
+        return trackPart("markerView");
+    }
+
+    public boolean isOpen()
+    {
+        return hasTrackFlag("open");
+    }
+
+    public boolean isDetached()
+    {
+        return hasTrackFlag("detached");
+    }
+
+    /** Whether a recording would be committed: the track is armed while it plays. */
+    public boolean canCommit()
+    {
+        return armed && isPlaying();
+    }
+
+    public void addTypeListener(final EventHandler eventHandler)
+    {
+        listeners("type").addListener(eventHandler);
+    }
+
+    public void removeTypeListener(final EventHandler eventHandler)
+    {
+        listeners("type").removeListener(eventHandler);
+    }
+
+    public KeyHandle getTrackTypeModel()
+    {
+        return trackPart("trackTypeModel");
+    }
+
+    public void addTrackTypeListener(final EventHandler eventHandler)
+    {
+        listeners("trackType").addListener(eventHandler);
+    }
+
+    public void removeTrackTypeListener(final EventHandler eventHandler)
+    {
+        listeners("trackType").removeListener(eventHandler);
+    }
+
+    public boolean isRegularTrack()
+    {
+        return !isEffectTrack() && !isMasterTrack();
+    }
+
+    public void launchLastClip(final boolean flag, final Quantization quantization, final LaunchMode launchMode)
+    {
+        launchLastClipWithOptions(flag, quantization, launchMode);
+    }
+
+    public NoteWriter getNoteWriter()
+    {
+        return trackPart("noteWriter");
+    }
+
+    public LaneMetrics getMetrics()
+    {
+        return trackPart("metrics");
+    }
+
+    public void setStart(final double start)
+    {
+        this.cursorStart = start;
+    }
+
+    public void setEnd(final double end)
+    {
+        this.cursorEnd = end;
+    }
+
+    public void setPosition(final double position)
+    {
+        this.cursorPosition = position;
+    }
+
+    public TrackType getContentType()
+    {
+        return trackType;
+    }
+
+    public String getAddLabel()
+    {
+        return trackPart("addLabel");
+    }
+
+    public void addParameter(final ResourceOwner owner)
+    {
+        cursorParameters.add(owner);
+    }
+
+    public Object findSlot(final Object parameter)
+    {
+        return slotBindings.get(parameter);
+    }
+
+    public FilterSet getFilterSet()
+    {
+        return trackPart("filterSet");
+    }
+
+    public TrackContext getWidth()
+    {
+        return trackPart("width");
+    }
+
+    public SourceInfo getInfo()
+    {
+        return trackPart("info");
+    }
+
+    public IndexedCollection getEvents()
+    {
+        return trackPart("events");
+    }
+
+    public LaneModel getLaneModel()
+    {
+        return trackPart("laneModel");
+    }
+
+    public KeyHandle getArm()
+    {
+        return trackPart("arm");
+    }
+
+    public KeyHandle getIsMonitoring()
+    {
+        return trackPart("isMonitoring");
+    }
+
+    public KeyHandle getIsPreFader()
+    {
+        return trackPart("isPreFader");
+    }
+
+    public KeyHandle getChannelFilter()
+    {
+        return trackPart("channelFilter");
+    }
+
+    public KeyHandle getCanHoldNoteData()
+    {
+        return trackPart("canHoldNoteData");
+    }
+
+    public KeyHandle getCanHoldAudioData()
+    {
+        return trackPart("canHoldAudioData");
+    }
+
+    public SourceSelectorTarget getSourceSelector()
+    {
+        return trackPart("sourceSelector");
+    }
+
+    /** Puts the events in from the slot at the index; overwrite replaces what lies under them. */
+    public void insert(final List events, final int index, final boolean overwrite, final ValueFormatter data)
+    {
+        try
+        {
+            addItems(events, index, overwrite);
+        }
+        catch (final TimelineException e)
+        {
+            throw new IllegalStateException(e.getMessage(), e);
+        }
+    }
+
+    /** Takes back an insert: the slots the events went into are removed again. */
+    public void revertInsert(final List events, final int index, final boolean overwrite)
+    {
+        for (int i = events.size() - 1; i >= 0; i--)
+        {
+            final DeviceSlot2 slot = slotStore.getOrNull(index + i);
+            if (slot instanceof ClipSlot)
+            {
+                slotStore.remove((ClipSlot) slot, true);
+            }
+        }
+    }
+
+    public LaneTrack getLaneTrack()
+    {
+        return trackPart("lanes");
+    }
+
+    public com.drarovan.flt.document.core.iface.IndexedTable getEntries()
+    {
+        return trackPart("entries");
+    }
+
+    public double getDefaultLength()
+    {
+        return defaultLength;
+    }
+
+    public void setDefaultLength(final double length)
+    {
+        this.defaultLength = length;
+    }
+
+    public Cursor2.NoteInput getNoteInput()
+    {
+        return trackPart("noteInput");
+    }
+
+    public Cursor2.Auditioner getAuditioner()
+    {
+        return trackPart("auditioner");
+    }
+
+    public Cursor2.EventAttributes getEventAttributes()
+    {
+        return trackPart("eventAttributes");
+    }
+
+    public Cursor2.PitchNames getPitchNames()
+    {
+        return trackPart("pitchNames");
+    }
+
+    public Cursor2.CursorSelection getSelection()
+    {
+        return trackPart("selection");
+    }
+
+    public Cursor2.Recorder getRecorder()
+    {
+        return trackPart("recorder");
+    }
+
+    public Cursor2.Pages getPages()
+    {
+        return trackPart("pages");
+    }
+
+    public Cursor2.Crossfade getCrossfade()
+    {
+        return trackPart("crossfade");
+    }
+
+    public Cursor2.ChangeSupport getChangeSupport()
+    {
+        return trackPart("changeSupport");
+    }
+
+    public void setKey(final int key)
+    {
+        this.cursorKey = key;
+    }
+
+    public void setChannel(final int channel)
+    {
+        this.cursorChannel = channel;
+    }
+
+    public SessionRef getSecondarySession()
+    {
+        return trackPart("secondarySession");
+    }
+
+    public Cursor2.SelectionState getSelectionState()
+    {
+        return trackPart("selectionState");
     }
 }

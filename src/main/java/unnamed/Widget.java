@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Base of the widgets described by a widget type: items of a view (a widget type is an item type).
  */
-public abstract class Widget extends BooleanTarget {
+public abstract class Widget extends BaseItem {
     /** The list the widget types gather their properties into (TopLevelWidget). */
     public static final List PROPERTIES = new ArrayList();
 

@@ -1,8 +1,9 @@
 package com.drarovan.flt.widget.core.timeline;
 
 /**
- * The lane editor type that ClipAutomationWidgetFactory passes around.
+ * The lane editor type that ClipAutomationWidgetFactory passes around: a widget (the factory
+ * hands it back as the widget it builds).
  */
-public interface LaneEditor {
-    void updateSelection(boolean selected);
+public abstract class LaneEditor extends unnamed.Target {
+    public abstract void updateSelection(boolean selected);
 }

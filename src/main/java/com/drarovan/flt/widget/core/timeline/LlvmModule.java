@@ -115,6 +115,17 @@ public abstract class LlvmModule extends TimelineContentBase implements ModelApi
     }
 
     /**
+     * Paints the lane's own layer between the two times: the lane header renderer made for the
+     * bounds, run over the lane's values as the layers above it are. Subclasses paint their layers
+     * first and call this last.
+     */
+    protected void paintExpressionLanes(final GraphicsContext t, final double start, final double end, final Bounds bounds,
+        final boolean compact)
+    {
+        drawLayer(getAudioLane(), createLaneHeader(t, bounds), getLabel(), start, end, compact, getFilter());
+    }
+
+    /**
      * Drops this instance's listener lists before the base dispose; disposing twice trips the
      * assertion.
      */

@@ -66,7 +66,7 @@ public class TrackCursorDescriptor
     {
         Cursor2 cellRes = (Cursor2) value;
         if (cellRes != null) {
-            return !cellRes.getType().equals(TrackType.AUDIO);
+            return !cellRes.getContentType().equals(TrackType.AUDIO);
         }
         return false;
     }
@@ -80,7 +80,7 @@ public class TrackCursorDescriptor
     {
         Cursor2 cellRes = (Cursor2) value;
         if (cellRes != null) {
-            return ! cellRes.getType().equals(TrackType.INSTRUMENT);
+            return ! cellRes.getContentType().equals(TrackType.INSTRUMENT);
         }
         return false;
     }

@@ -79,6 +79,11 @@ public abstract class VerticalRulerWidget extends AbstractRuler {
         return host != null ? host.getScrollModel() : null;
     }
 
+    /** The area the ruler's keys are painted in: the whole ruler, in its own coordinates. */
+    protected com.drarovan.base.geom.Bounds getKeyBounds() {
+        return new com.drarovan.base.geom.Bounds(0, 0, getWidth(), getHeight());
+    }
+
     /** The clip content the ruler shows. */
     public ClipContent getClipContent() {
         return clipContent;

@@ -255,7 +255,7 @@ public abstract class NoteClipboardPaste extends ReferenceEventSelection impleme
             return null;
         }
         final Cursor2 track = (Cursor2) point.getTrack2();
-        final LaneView lane = track.getLanes().getLane();
+        final LaneView lane = track.getLaneTrack().getLane();
         boolean keepLane = acceptsInsertion(point, modifiers);
 
         final ClipRef evt = (ClipRef) getEventReference();
