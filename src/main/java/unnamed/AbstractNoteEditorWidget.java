@@ -6,6 +6,7 @@ import com.drarovan.base.geom.DoubleRectangle;
 import com.drarovan.flt.widget.core.timeline.AbstractNoteTimelineWidget;
 import com.drarovan.flt.widget.core.timeline.AreaSelectionLane;
 import com.drarovan.flt.widget.core.timeline.BackgroundPainter;
+import com.drarovan.flt.widget.core.timeline.BaseTimelineWidget;
 import com.drarovan.flt.widget.core.timeline.ClipSection;
 import com.drarovan.flt.widget.core.timeline.ExpressionLaneView;
 import com.drarovan.flt.widget.core.timeline.NoteChanceWidget;
@@ -239,6 +240,15 @@ public abstract class AbstractNoteEditorWidget extends AbstractTimelineWidget im
         bind(m, layer);
 
         return m;
+    }
+
+    /** Names a lane's content after its lane: an expression lane takes the name as its type, as createLaneItem tags it. */
+    protected void configureLane(final BaseTimelineWidget lane, final String laneName)
+    {
+        if (lane instanceof ExpressionLaneView)
+        {
+            ((ExpressionLaneView) lane).setLaneType(laneName);
+        }
     }
 
     protected abstract NoteDragWidget createDragItem();

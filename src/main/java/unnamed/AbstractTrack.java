@@ -170,6 +170,7 @@ public abstract class AbstractTrack extends ChannelState implements Container, O
     boolean engineReady;
     private com.drarovan.ramona.core.LockInfo deleteLock;
     private Object deviceChain;
+    private Chain chain;
     private ModulatedDevice device;
     private Object tracks;
     private int childCount;
@@ -236,9 +237,13 @@ public abstract class AbstractTrack extends ChannelState implements Container, O
         return deviceChain;
     }
 
-    /** The track's device chain: {@link #getDeviceChain()}. */
-    public Object getChain() {
-        return getDeviceChain();
+    /** The chain the track list's group and lane stand for (TrackList.getGroup and getLane). */
+    public Chain getChain() {
+        return chain;
+    }
+
+    public void setChain(final Chain chain) {
+        this.chain = chain;
     }
 
     /** Gives the track another device chain ({@link #setDeviceChain}). */

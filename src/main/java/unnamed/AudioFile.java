@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -32,6 +33,29 @@ public class AudioFile extends FileContents
 
    private AudioFile()
    {
+   }
+
+   /**
+    * The names entries of this kind are known by, in the order they were added: an entry's index
+    * is its place here.
+    */
+   private final List<String> names = new ArrayList<>();
+
+   /**
+    * Adds a name and gives the index it is looked up by.
+    */
+   public synchronized int addName(final String name)
+   {
+      names.add(name);
+      return names.size() - 1;
+   }
+
+   /**
+    * The name added under the index.
+    */
+   public synchronized String lookup(final int index)
+   {
+      return names.get(index);
    }
 
    /**

@@ -27,6 +27,21 @@ public abstract class BaseClipContentWidget
         completeInitialization();
     }
 
+    /** The settings of the view the widget shows in: its timeline settings. */
+    public TimelineSettings getViewSettings() {
+        return getTimelineSettings();
+    }
+
+    /** The range of time the widget shows: from its time offset over its width. */
+    public com.drarovan.flt.widget.core.timeline.TimelineViewRange getRange() {
+        return new com.drarovan.flt.widget.core.timeline.TimelineViewRange(getTimeOffset(), getTimeOffset() + getTimelineLength());
+    }
+
+    /** Aligns a timeline's range with the given range. */
+    protected void syncRange(final com.drarovan.flt.widget.core.timeline.TimelineViewRange timelineRange, final com.drarovan.flt.widget.core.timeline.TimelineViewRange range, final TimelineSettings settings) {
+        timelineRange.set(range);
+    }
+
     /** Whether construction has ended (the state the create method asserts). */
     public boolean getInitState() {
         return isInitialized();

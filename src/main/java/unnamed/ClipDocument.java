@@ -301,7 +301,7 @@ public class ClipDocument extends AbstractDocument implements ContentDocument {
          if (owner != null) {
             newTrack.setName(owner.getName());
             newTrack.setColor(owner.getColor());
-            if (owner.getChain() != null) {
+            if (owner.getDeviceChain() != null) {
                newTrack.setChain((DeviceChain) ChainFactory.createDefault());
             }
          }

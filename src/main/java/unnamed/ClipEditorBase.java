@@ -33,8 +33,8 @@ public abstract class ClipEditorBase extends AbstractEditor implements EditorHos
       return LayoutGroup.create(0, new Target[0]);
    }
 
-   /** Adds the widget to the group, after its children, and gives it back. */
-   protected Target addChild(final LayoutGroup group, final Target child) {
+   /** Adds the widget to the group, after its children, and gives it back as the type it was given. */
+   protected <T extends Target> T addChild(final LayoutGroup group, final T child) {
       group.add(child);
       return child;
    }

@@ -29,6 +29,9 @@ public interface Envelope5 {
 
     List getEvents();
 
+    /** The descriptor of the envelope's kind: the lane that shows it and its view while snapping. */
+    ItemDescriptor getDescriptor();
+
     MuteableItem getTimeRange();
 
     void commit();

@@ -31,6 +31,7 @@ public class ExpressionTimeline implements TimbreParameter, PressureParameter, T
     private Object renderSurface;
     private MuteableItem timeRange;
     private TrackInterface trackInterface;
+    private ItemDescriptor descriptor;
 
     public ExpressionTimeline(final String name, final BeatUnit unit, final double minValue, final double maxValue, final double defaultValue) {
         this.name = name;
@@ -58,6 +59,16 @@ public class ExpressionTimeline implements TimbreParameter, PressureParameter, T
 
     public void setValueRange(final NumericValue valueRange) {
         this.valueRange = valueRange;
+    }
+
+    /** The descriptor of the expression's kind: the lane that shows it and its view while snapping. */
+    @Override
+    public ItemDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    public void setDescriptor(final ItemDescriptor descriptor) {
+        this.descriptor = descriptor;
     }
 
     @Override

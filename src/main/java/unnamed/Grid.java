@@ -17,7 +17,7 @@ public interface Grid extends CursorControl {
 
     double getTime();
 
-    EventCurve getCurve();
+    EventCurve getEventCurve();
 
     double getLength();
 
@@ -42,7 +42,6 @@ public interface Grid extends CursorControl {
 
     boolean isValid();
 
-    ParameterType getType();
 
     Grid getNeighbor(boolean flag);
 

@@ -37,6 +37,14 @@ public abstract class NoteClip2 extends AbstractParameter3 implements PathConnec
      */
     public static final ClipSettings SHARED_NON_NEGATIVE = NON_NEGATIVE;
 
+    /** The clip's expression lane: the expression events it holds beside its notes. */
+    private final ClipExpressionLane expressionLane = new ClipExpressionLane();
+
+    public ClipExpressionLane getExpressionLane()
+    {
+        return expressionLane;
+    }
+
     /**
      * UNBOUNDED_COPY, UNBOUNDED_LINK and UNBOUNDED_SPAN all point at the one UNBOUNDED instance;
      * no new settings object is made.

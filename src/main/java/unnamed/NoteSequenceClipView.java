@@ -159,7 +159,7 @@ public class NoteSequenceClipView extends NoteSequenceBase implements ClipViewHo
                                           AbstractCompositeView owner,
                                           NoteEditor2 noteEditor2,
                                           WidgetFactory5 widgetFactory) {
-        CompositeWidget composite = CompositeWidget.create(
+        InsertionCompositeWidget composite = InsertionCompositeWidget.create(
             BooleanTarget.create(
                 createNoteRowPanel(noteLane, noteEditorClipContext, noteEditor2, widgetFactory), false, true),
             new TakeLaneInsertionHandler(this, noteLane, owner));

@@ -8,7 +8,7 @@ public interface OwnerKey {
 
     void addClip(Clip3 clip, int index, boolean select, boolean adapt, Object source);
     Object createAutomationLane(ParameterId denominatorId, AutomationTypeRef automationTypeRef, boolean flag);
-    Object getChain();
+    Object getDeviceChain();
     Color2 getColor();
 
     void setColor(Color2 color);

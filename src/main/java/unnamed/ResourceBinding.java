@@ -6,6 +6,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class ResourceBinding extends AbstractTrackElement implements ResourceBase, SpanObject {
+    /** The binding the editor keeps for the clip. */
+    public static ResourceBinding create(final NoteClip2 clip, final AbstractClipSelectionEditor editor) {
+        return new ClipResourceBinding(clip, editor);
+    }
+
     /** The clip the binding stands for (the editor reads it back as a NoteClip2 and as its Resource). */
     @Override
     public abstract NoteClip2 getResource();

@@ -10,4 +10,13 @@ public interface ScrollModel {
     void setExtent(ScrollExtent extent);
 
     void addScrollListener(ScrollChangeListener listener);
+
+    /**
+     * The range the scroll shows, from its position on. The model holds no visible length (that is
+     * the view's), so the range ends where it starts; readers take its start.
+     */
+    default TimeRange getVisibleRange() {
+        final double start = ((Number) getPosition().getValue()).doubleValue();
+        return new TimeRange(start, start);
+    }
 }

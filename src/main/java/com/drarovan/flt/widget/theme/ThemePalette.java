@@ -22,6 +22,11 @@ public abstract class ThemePalette extends ModelObject implements TimelinePalett
     /** The colour an item drawn in this palette takes while it is not selected. */
     public abstract ThemeColorRef<Color2> getDefaultColor();
 
+    /** The palette's colour: its default colour. */
+    public ThemeColorRef<Color2> getColor() {
+        return getDefaultColor();
+    }
+
     /** The palette's default colour for the widget. */
     public Color2 colorFor(final Object widget) {
         return getDefaultColor().resolve(widget);

@@ -12,6 +12,11 @@ import unnamed.Color2;
 public interface ThemeStyle extends unnamed.ColorScheme {
     ThemePalette getPalette();
 
+    /** What the style's colours are taken from: its palette. */
+    default ThemePalette getResources() {
+        return getPalette();
+    }
+
     ThemePalette defaultPalette();
 
     ThemePalette selectedPalette();

@@ -72,6 +72,11 @@ public abstract class BaseTimelineWidget extends TimelineWidget implements Horiz
         return contentActive;
     }
 
+    /** The content of the lane the widget shows: the widget itself, its lane's content. */
+    public BaseTimelineWidget getLaneContent() {
+        return this;
+    }
+
     public ModuleView getThemeObject() {
         return themeObject;
     }

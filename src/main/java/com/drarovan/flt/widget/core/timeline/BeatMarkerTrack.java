@@ -222,7 +222,7 @@ public class BeatMarkerTrack extends TrackBase implements TrackApi {
         }
 
         final EventCurve curve;
-        curve = grid.getCurve();
+        curve = grid.getEventCurve();
 
         // No marker under the cursor, so an insert is offered; the time is snapped against the row
         // items when quantize is on, otherwise against the grid points.
@@ -490,7 +490,7 @@ public class BeatMarkerTrack extends TrackBase implements TrackApi {
             if ((chunkBB.getRight() - left) > getMinStretchWidth()) {
                 final PathConnector row = clip.getConnector();
                 final double markerTime;
-                final EventCurve curve = ds.getCurve();
+                final EventCurve curve = ds.getEventCurve();
 
                 // The snapped time is aligned to the curve using row items under quantize,
                 // otherwise grid points.

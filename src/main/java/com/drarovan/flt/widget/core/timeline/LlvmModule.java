@@ -643,6 +643,11 @@ public abstract class LlvmModule extends TimelineContentBase implements ModelApi
 
 	protected abstract String getTrackKey();
 
+	/** The note expression the given track key names; null when none does. */
+	protected unnamed.TransposeParameter findTrack(final String key) {
+		return unnamed.NoteExpressions.expressionByName(key);
+	}
+
 	public abstract TimeSource getStyle();
 
 	public abstract void onLayoutChanged(final TopLevelWidgetState lastState);

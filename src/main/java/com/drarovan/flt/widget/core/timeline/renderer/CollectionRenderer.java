@@ -80,7 +80,7 @@ public abstract class CollectionRenderer extends ItemRenderer<CursorControl> {
       double width = super.measureWidth(item, position);
       // item must be a Grid, or the cast throws ClassCastException.
       Grid clip = (Grid)item;
-      ParameterType type = clip.getType();
+      ParameterType type = clip.getParameterType();
       if (type == ParameterType.RAW) {
          return width;
       } else {
