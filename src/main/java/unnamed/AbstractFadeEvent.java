@@ -110,7 +110,7 @@ public abstract class AbstractFadeEvent extends AbstractParameter2 {
     /** The clip the event lies in. */
     public NoteClip2 getParentClip()
     {
-        return findAncestor(NoteClip2.class);
+        return (NoteClip2) findAncestor(NoteClip2.class);
     }
 
     public abstract void resetToStart();
@@ -132,7 +132,7 @@ public abstract class AbstractFadeEvent extends AbstractParameter2 {
     /** The time map of the host the event lies in (its lane's), or null outside one. */
     public TimeMap getTimeMap()
     {
-        final EventHost host = findAncestor(EventHost.class);
+        final EventHost host = (EventHost) findAncestor(EventHost.class);
         return host == null ? null : host.getTimeMap();
     }
 
@@ -196,7 +196,7 @@ public abstract class AbstractFadeEvent extends AbstractParameter2 {
 
     public Project2 getProject()
     {
-        return findAncestor(Project2.class);
+        return (Project2) findAncestor(Project2.class);
     }
 
     public abstract double curveValue(ClipMarker env, double pos);
@@ -218,7 +218,7 @@ public abstract class AbstractFadeEvent extends AbstractParameter2 {
     /** The track the event plays on. */
     public ChannelTrack getChannelTrack()
     {
-        return findAncestor(ChannelTrack.class);
+        return (ChannelTrack) findAncestor(ChannelTrack.class);
     }
 
     /** Told when the event's range changes: its expression bounds follow, in its track's context. */
@@ -426,5 +426,631 @@ public abstract class AbstractFadeEvent extends AbstractParameter2 {
     public void setSampleStop(double value)
     {
         setValue2(value);
+    }
+
+    // The members of the event's interfaces (Grid, CursorControl, LaneEvent, Breakpoint3, Warpable, NoteData,
+    // TimelineObject) and of TimedEvent that AudioEvent doesn't give itself, over the state the event holds.
+
+    private boolean visible = true;
+
+    private boolean selected;
+
+    private int key;
+
+    private double pitch;
+
+    private double progress;
+
+    private double level;
+
+    private double step;
+
+    private double lineWidth;
+
+    private double bias;
+
+    private CursorList cursorList;
+
+    private ExpressionSelection expressionSelection;
+
+    private LaneScale laneScale;
+
+    private ParameterView parameterView;
+
+    private GridView gridView;
+
+    private WarpState warp;
+
+    private Object valueAccess;
+
+    private Object style;
+
+    private CurveTable curveTable;
+
+    private CurveModel curveModel;
+
+    private TargetKey targetKey;
+
+    private LaneType laneType;
+
+    private TimelineObjectType timelineObjectType;
+
+    private EventCurve eventCurve;
+
+    private int defaultIndex;
+
+    private final Grid[] children = new Grid[2];
+
+    private final java.util.List<ClipRef> clipRefs = new java.util.ArrayList<>();
+
+    private final java.util.List<AutomationSource> automationSources = new java.util.ArrayList<>();
+
+    private final java.util.List<ClipEvent> clipEvents = new java.util.ArrayList<>();
+
+    private final java.util.List<PointBuffer> repeats = new java.util.ArrayList<>();
+
+    public boolean isVisible() {
+        return visible;
+    }
+
+    public void setVisible(final boolean visible) {
+        this.visible = visible;
+    }
+
+    /** The event beside this one in its lane: the next one when the flag is set, else the one before. */
+    public Grid getNeighbor(final boolean next) {
+        final AbstractEventLane list = getEventList();
+        if (list == null) {
+            return null;
+        }
+        final java.util.List events = next ? list.getEventsAfter(getTime()) : list.getEventsBefore(getTime());
+        Grid found = null;
+        for (final Object event : events) {
+            if (event != this && event instanceof Grid grid) {
+                if (next) {
+                    return grid;
+                }
+                found = grid;
+            }
+        }
+        return found;
+    }
+
+    public boolean isAvailable() {
+        return getEventList() != null;
+    }
+
+    public Clip3 getClip() {
+        return getParentClip();
+    }
+
+    public void resize(final double value, final boolean flag, final Object value2, final double value3, final int index) {
+        setLength(value);
+    }
+
+    public Object findAncestor(final Class type) {
+        return getAncestor(type);
+    }
+
+    public void applyChange(final Project2 project2, final DoubleSetter doubleSetter) {
+        collectOverlapPoints(project2, doubleSetter);
+    }
+
+    public void attach(final ValueCurve valueCurve) {
+        getAudioData().setSourceMedia(valueCurve);
+        onSourceChanged(valueCurve);
+    }
+
+    public void reset() {
+        resetToStart();
+    }
+
+    public Object getBreakpoint() {
+        return this;
+    }
+
+    public int getChannel() {
+        return getAudioData().getNoteChannel().getValue();
+    }
+
+    public Cursor2 getCursor() {
+        return getChannelTrack();
+    }
+
+    public TimelineObjectType getTimelineObjectType() {
+        return timelineObjectType;
+    }
+
+    public void setTimelineObjectType(final TimelineObjectType timelineObjectType) {
+        this.timelineObjectType = timelineObjectType;
+    }
+
+    public void trimBefore(final double value, final boolean flag, final Context context, final double value3, final int index) {
+        moveStart(value, flag, context, value3, index);
+    }
+
+    public void trimAfter(final double value) {
+        setLength(value - getTime());
+    }
+
+    public boolean isEnabled() {
+        return !muted;
+    }
+
+    public double getProgress() {
+        return progress;
+    }
+
+    public void setProgress(final double progress) {
+        this.progress = progress;
+    }
+
+    public java.util.Collection getLayout() {
+        final AbstractEventLane list = getEventList();
+        return list == null ? java.util.List.of() : list.getEventsInRange(Double.NEGATIVE_INFINITY, Double.POSITIVE_INFINITY);
+    }
+
+    public int getLaneIndex() {
+        return getIndex();
+    }
+
+    public CursorList getList() {
+        return cursorList;
+    }
+
+    public void setList(final CursorList cursorList) {
+        this.cursorList = cursorList;
+    }
+
+    public ExpressionSelection getExpressionSelection() {
+        return expressionSelection;
+    }
+
+    public void setExpressionSelection(final ExpressionSelection expressionSelection) {
+        this.expressionSelection = expressionSelection;
+    }
+
+    public Object getAs(final Class<?> type) {
+        return type.isInstance(this) ? this : null;
+    }
+
+    public boolean hasSteps() {
+        return steps > 0;
+    }
+
+    public boolean hasRange() {
+        return getLength() > 0;
+    }
+
+    public int getRangeIndex() {
+        return getActiveRange();
+    }
+
+    public boolean hasDecoration() {
+        return getFadeAmount() > 0;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(final boolean selected) {
+        this.selected = selected;
+    }
+
+    public boolean isSelected(final TimelineEvent timelineEvent) {
+        return selected && (Object) timelineEvent == this;
+    }
+
+    public boolean isSelectedIn(final Lane lane) {
+        return selected && (Object) lane == getEventList();
+    }
+
+    public ClipRef createSource(final int index, final boolean flag) {
+        return index >= 0 && index < clipRefs.size() ? clipRefs.get(index) : null;
+    }
+
+    public void addSource(final ClipRef clipRef) {
+        clipRefs.add(clipRef);
+    }
+
+    public AutomationSource getSource(final int slot) {
+        return slot >= 0 && slot < automationSources.size() ? automationSources.get(slot) : null;
+    }
+
+    public AutomationSource createSource(final int slot, final boolean spread, final boolean stepped) {
+        return getSource(slot);
+    }
+
+    public AutomationSource findSource(final int outputIndex) {
+        return getSource(outputIndex);
+    }
+
+    public void addSource(final AutomationSource source) {
+        automationSources.add(source);
+    }
+
+    public LaneScale getScale() {
+        return laneScale;
+    }
+
+    public void setScale(final LaneScale laneScale) {
+        this.laneScale = laneScale;
+    }
+
+    public double getPitch() {
+        return pitch;
+    }
+
+    public void setPitch(final double pitch) {
+        this.pitch = pitch;
+    }
+
+    public double getSpan() {
+        return getLength();
+    }
+
+    public double getAnchorTime() {
+        return getFixedTime();
+    }
+
+    public ParameterView getView() {
+        return parameterView;
+    }
+
+    public void setView(final ParameterView parameterView) {
+        this.parameterView = parameterView;
+    }
+
+    public GridView getGridView() {
+        return gridView;
+    }
+
+    public void setGridView(final GridView gridView) {
+        this.gridView = gridView;
+    }
+
+    public boolean isWarped() {
+        return !isRawMode();
+    }
+
+    public WarpState getWarp() {
+        return warp;
+    }
+
+    public void setWarp(final WarpState warp) {
+        this.warp = warp;
+    }
+
+    public double getCurveLength() {
+        return getContentEnd() - getContentStart();
+    }
+
+    /** The curve of events the grid is drawn from (the fade curve type is getCurve). */
+    public EventCurve getEventCurve() {
+        return eventCurve;
+    }
+
+    public void setEventCurve(final EventCurve eventCurve) {
+        this.eventCurve = eventCurve;
+    }
+
+    public boolean hasCurve() {
+        return getEventCurve() != null;
+    }
+
+    public boolean matches(final PathConnector pathConnector) {
+        return (Object) pathConnector == getParentClip();
+    }
+
+    public boolean contains(final PathConnector pathConnector) {
+        return pathConnector != null && getAncestor(pathConnector.getClass()) == pathConnector;
+    }
+
+    public Object getValueAccess() {
+        return valueAccess;
+    }
+
+    public void setValueAccess(final Object valueAccess) {
+        this.valueAccess = valueAccess;
+    }
+
+    /** The grid linked with this one, as the clip holds it. */
+    @Override
+    public Grid getLinked() {
+        return (Grid) super.getLinked();
+    }
+
+    /** The times of the grid's points, as the clip holds them. */
+    @Override
+    public java.util.List getPoints() {
+        return (java.util.List) super.getPoints();
+    }
+
+    public boolean forEachMarker(final java.util.function.DoubleConsumer action) {
+        final java.util.List points = getPoints();
+        if (points == null || points.isEmpty()) {
+            return false;
+        }
+        for (final Object point : points) {
+            action.accept(((Number) point).doubleValue());
+        }
+        return true;
+    }
+
+    /** The grid under this one at the end the flag names (the first when set, else the last). */
+    public Grid getChild(final boolean first) {
+        return children[first ? 0 : 1];
+    }
+
+    public void setChild(final boolean first, final Grid child) {
+        children[first ? 0 : 1] = child;
+    }
+
+    public Object getEntry(final boolean first) {
+        return getChild(first);
+    }
+
+    public Object getStyle() {
+        return style;
+    }
+
+    public void setStyle(final Object style) {
+        this.style = style;
+    }
+
+    public boolean isLocked() {
+        return locked;
+    }
+
+    public MuteableItem getItem() {
+        return (MuteableItem) getAs(MuteableItem.class);
+    }
+
+    public CurveTable getCurveTable() {
+        return curveTable;
+    }
+
+    public void setCurveTable(final CurveTable curveTable) {
+        this.curveTable = curveTable;
+    }
+
+    @Override
+    public CurveTable createTarget() {
+        return getCurveTable();
+    }
+
+    public double getLevel() {
+        return level;
+    }
+
+    public void setLevel(final double level) {
+        this.level = level;
+    }
+
+    public double getTotalLength() {
+        return getDuration();
+    }
+
+    public ParameterType getParameterType() {
+        return getWarpMode();
+    }
+
+    public double getStep() {
+        return step;
+    }
+
+    public void setStep(final double step) {
+        this.step = step;
+    }
+
+    public double getLineWidth() {
+        return lineWidth;
+    }
+
+    public void setLineWidth(final double lineWidth) {
+        this.lineWidth = lineWidth;
+    }
+
+    public double getBias() {
+        return bias;
+    }
+
+    public void setBias(final double bias) {
+        this.bias = bias;
+    }
+
+    public <T> T getService(final Class<T> type) {
+        final Object timeline = getTimeline();
+        return type.isInstance(timeline) ? type.cast(timeline) : null;
+    }
+
+    public void forEach(final java.util.function.Consumer<ClipEvent> action) {
+        clipEvents.forEach(action);
+    }
+
+    public void addClipEvent(final ClipEvent clipEvent) {
+        clipEvents.add(clipEvent);
+    }
+
+    @Override
+    public void processSection(final double value, final boolean flag, final Context context, final double value3, final int index) {
+        processBlock(value, flag, context, value3, index);
+    }
+
+    @Override
+    public CurveModel getModel() {
+        return curveModel;
+    }
+
+    public void setModel(final CurveModel curveModel) {
+        this.curveModel = curveModel;
+    }
+
+    @Override
+    public ClipAutomationSet getLanes() {
+        return getAs(ParameterSegment.class) instanceof ParameterSegment segment ? segment.getAutomation() : null;
+    }
+
+    /** Takes the event into the holder's notes at its own time (the holder settles overlaps as it inserts). */
+    @Override
+    public void resolveOverlap(final AbstractNoteHolder abstractNoteHolder) {
+        abstractNoteHolder.addNoteTo(this, null);
+    }
+
+    @Override
+    public AbstractNoteExpressionBank getExpressions() {
+        return node;
+    }
+
+    @Override
+    public Object getEvent() {
+        return this;
+    }
+
+    @Override
+    public double getOffsetTime() {
+        return contentOffset;
+    }
+
+    @Override
+    public Object getSegment(final int index, final boolean flag) {
+        return index == 0 ? createSegment(flag) : createReversedSegment(flag);
+    }
+
+    @Override
+    public AbstractNoteHolder getNoteHolder() {
+        return lane;
+    }
+
+    @Override
+    public int getStartValue() {
+        return (int) Math.round(getTime());
+    }
+
+    @Override
+    public int getEndValue() {
+        return (int) Math.round(getTime() + getLength());
+    }
+
+    @Override
+    public NoteClip2 getOwnerClip() {
+        return getParentClip();
+    }
+
+    @Override
+    public int getDefaultIndex() {
+        return defaultIndex;
+    }
+
+    public void setDefaultIndex(final int defaultIndex) {
+        this.defaultIndex = defaultIndex;
+    }
+
+    /** The earliest start the event may be moved to in the holder: the end of the event before it, else the value. */
+    @Override
+    public double getMinimumStart(final Context context, final AbstractNoteHolder abstractNoteHolder, final double value) {
+        final Grid before = getNeighbor(false);
+        return before == null ? value : Math.max(value, before.getEnd());
+    }
+
+    @Override
+    public boolean hasRepeats() {
+        return !repeats.isEmpty();
+    }
+
+    @Override
+    public void clearRepeats() {
+        repeats.clear();
+    }
+
+    public void addRepeat(final PointBuffer repeat) {
+        repeats.add(repeat);
+    }
+
+    @Override
+    public void attachTo(final AbstractNoteHolder abstractNoteHolder) {
+        setLane(abstractNoteHolder);
+    }
+
+    @Override
+    public double getContentLength() {
+        return getContentEnd() - getContentStart();
+    }
+
+    @Override
+    public boolean isNoteEvent() {
+        return this instanceof NoteData;
+    }
+
+    @Override
+    public Object getEventInfo() {
+        return getAudioData();
+    }
+
+    @Override
+    public PointBuffer getBoundary(final int index, final boolean flag) {
+        return PointBuffer.create(this, index, flag);
+    }
+
+    @Override
+    public TargetKey getTargetKey() {
+        return targetKey;
+    }
+
+    public void setTargetKey(final TargetKey targetKey) {
+        this.targetKey = targetKey;
+    }
+
+    @Override
+    public Object copy(final int index, final boolean flag) {
+        return copy();
+    }
+
+    @Override
+    public AbstractPlayableClip duplicate() {
+        return copy();
+    }
+
+    @Override
+    public void trimStart(final double value, final boolean flag, final Object value2, final double value3, final int index) {
+        moveStart(value, flag, value2, value3, index);
+    }
+
+    @Override
+    public void moveStart(final double value, final boolean flag, final Context context, final double value2, final int index,
+            final AbstractNoteHolder abstractNoteHolder) {
+        moveStart(value, flag, context, value2, index);
+        setLane(abstractNoteHolder);
+    }
+
+    @Override
+    public PointBuffer createRef(final int index, final boolean flag) {
+        return PointBuffer.create(this, index, flag);
+    }
+
+    @Override
+    public LaneType getLaneType() {
+        return laneType;
+    }
+
+    public void setLaneType(final LaneType laneType) {
+        this.laneType = laneType;
+    }
+
+    @Override
+    public int getKey() {
+        return key;
+    }
+
+    public void setKey(final int key) {
+        this.key = key;
+    }
+
+    /** Gives the play event the event's range. */
+    @Override
+    public void fillSegment(final PlayEvent event) {
+        event.setStart(getTime());
+        event.setEnd(getTime() + getLength());
     }
 }

@@ -7,7 +7,7 @@ import com.drarovan.ramona.core.Res;
 
 import com.drarovan.ramona.core.ModelObject;
 
-public abstract class AbstractModule extends AbstractChainedDevice {
+public abstract class AbstractModule extends com.drarovan.ramona.core.ModelObject {
 
     /**
      * The module's items: the parameter holders among its children (the objects it holds through
@@ -21,18 +21,6 @@ public abstract class AbstractModule extends AbstractChainedDevice {
             }
         }
         return items;
-    }
-
-    /** The behaviours the module holds: its primary, active and secondary ones, each once, none null. */
-    @Override
-    public SelectionBehavior[] getAllBehaviors() {
-        final List<SelectionBehavior> behaviors = new ArrayList<>();
-        for (final SelectionBehavior behavior : new SelectionBehavior[] {getPrimaryBehavior(), getActiveBehavior(), getSecondaryBehavior()}) {
-            if (behavior != null && !behaviors.contains(behavior)) {
-                behaviors.add(behavior);
-            }
-        }
-        return behaviors.toArray(new SelectionBehavior[0]);
     }
 
     public abstract ModuleRoot getRoot();

@@ -40,6 +40,11 @@ public class NoteEditorAdapter extends AbstractTrackController {
         this.clipRegion = clipRegion;
     }
 
+    /** Whether the adapter's clip region holds a clip. */
+    protected boolean hasClipContent() {
+        return clipRegion != null && clipRegion.getFirst() != null;
+    }
+
     public NoteEditorAdapter(TrackRef trackRef, HostContext host, Cursor2 cursor) {
         super(trackRef, host, cursor);
         final TrackInterface track = cursor.getTrackInfo().getTrackInterface();

@@ -311,7 +311,7 @@ public class BeatMarkerTrack extends TrackBase implements TrackApi {
                 } else {
                     markerTime = EventListUtils.snapToNearest(parameter.getPoints(), t, parameter.getStep());
                 }
-                parameter.getCurve().setValue(markerTime);
+                parameter.getEventCurve().setValue(markerTime);
             };
         }
 
