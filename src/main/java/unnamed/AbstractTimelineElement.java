@@ -276,7 +276,7 @@ public abstract class AbstractTimelineElement extends BaseTimelineElement
 	{
 		final ValueBlock blk = core;
 		// Pairs the block's own display handle with the document's default editor handle.
-		return new HandlePair(blk.getDisplayHandle(), blk.getDocument().getEditorHandles().getDefaultHandle());
+		return new EnvelopeHandlePair(blk.getDisplayHandle(), blk.getDocument().getEditorHandles().getDefaultHandle());
 	}
 
 	@Override

@@ -111,7 +111,7 @@ public abstract class ClipEditorLayout extends ClipEditorBase implements ClipEdi
    protected void addTitleRow(ClipEditorContext var1, LayoutGroup var2) {
       TextSource var3 = this.createLabelSource(var1.getTitleSource());
       var3.setEnabled(false);
-      var3.getBackground().setScale(1.0F);
+      ((LayerElement) var3.getBackground()).setScale(1.0F);
       var3.setAction(columnName);
       this.addChild(var2, var3);
    }

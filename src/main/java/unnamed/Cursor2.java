@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.drarovan.flt.document.core.iface.ClipLauncherTarget;
-import com.drarovan.flt.document.core.iface.IndexedTable;
 
 import java.util.List;
 
@@ -138,7 +137,7 @@ public interface Cursor2 extends TrackTarget, ClipLauncherTarget {
     void revertInsert(List events, int index, boolean overwrite);
 
     /** The entries of the track's lanes, by index. */
-    IndexedTable getEntries();
+    TrackEntryTable getEntries();
 
     /** The lanes of the track, as a lane track (its event lanes are {@link Container#getLanes()}). */
     LaneTrack getLaneTrack();

@@ -2283,9 +2283,11 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
         return trackPart("lanes");
     }
 
-    public com.drarovan.flt.document.core.iface.IndexedTable getEntries()
+    private final TrackEntryTable entries = new TrackEntryTable(this);
+
+    public TrackEntryTable getEntries()
     {
-        return trackPart("entries");
+        return entries;
     }
 
     public double getDefaultLength()

@@ -178,6 +178,9 @@ public interface TimelineEditor extends EditorBase, FlagHandler {
 
    KeyHandle getKeyHandle();
 
+   /** The envelope handles the editor offers its elements. */
+   unnamed.EditorHandles getEditorHandles();
+
    /**
     * Connect and disconnect variants take the same arguments, so each connect call can be undone
     * by the disconnect with the same values.

@@ -174,6 +174,12 @@ public abstract class LlvmModule extends TimelineContentBase implements ModelApi
         return dipsValueRef();
     }
 
+    /** A new lane content at this module's dips per value, with no expression behind it. */
+    public unnamed.LaneContent createLaneContent()
+    {
+        return new ExpressionLaneEditor( getPixelsValueRef(), null );
+    }
+
     public double getDipsPerValue()
     {
         assert (isAccessAllowed());
