@@ -15,7 +15,7 @@ import java.util.function.Consumer;
  */
 public abstract class AbstractClipSlot
     extends ModelObject
-    implements ItemBinding
+    implements Binding2
 {
     /** Member ids as {@link MatrixSlot} gives them. */
     static final int CLIP_ID = 576;
@@ -163,6 +163,55 @@ public abstract class AbstractClipSlot
         return getTrack() == track;
     }
 
+    /** A slot as a binding: owned by the track it lies on. */
+    @Override
+    public boolean isOwnedBy( final Target2 target2 )
+    {
+        return getTrack() == target2;
+    }
+
+    /** A slot as a binding: its target is its track. */
+    @Override
+    public AbstractTrack getTarget()
+    {
+        return getTrack();
+    }
+
+    /** A slot covers one slot, itself. */
+    @Override
+    public List getSlots()
+    {
+        return List.of( this );
+    }
+
+    @Override
+    public List getDeviceSlots()
+    {
+        final List<DeviceSlot2> slots = new ArrayList<>();
+        collectSlots( slots );
+        return slots;
+    }
+
+    /** The length of the slot's clip in beats, 0 for an empty slot. */
+    @Override
+    public double getBeatLength()
+    {
+        return clip != null ? clip.getLength() : 0.0;
+    }
+
+    @Override
+    public String getDisplayName()
+    {
+        return getName();
+    }
+
+    /** Removes the bound item: the slot's clip. */
+    @Override
+    public void remove()
+    {
+        resetClip();
+    }
+
     /** The relationship list the slot sits in (a track's slots or preview slots), or null. */
     public EventRouter getEventRouter()
     {
@@ -192,6 +241,16 @@ public abstract class AbstractClipSlot
     public boolean isPlaying()
     {
         return clip != null && clip.isPlaying();
+    }
+
+    /** Selects the slot when {@code flag} asks, together with its scene when {@code flag1} does. */
+    @Override
+    public void select( final boolean flag, final boolean flag1 )
+    {
+        if ( flag )
+        {
+            select( flag1 );
+        }
     }
 
     /** Selects the slot alone in its project's selection, together with its scene when asked. */

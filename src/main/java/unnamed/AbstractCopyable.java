@@ -3,7 +3,6 @@ package unnamed;
 import com.drarovan.ramona.core.DuplicationSession;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
-import com.drarovan.ramona.core.Copyable;
 
 /**
  * Every getter returns either a fresh duplicate or the shared empty marker, so calling a getter

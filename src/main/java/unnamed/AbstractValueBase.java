@@ -19,7 +19,7 @@ public abstract class AbstractValueBase extends ValueNode implements ValueView
      */
     public ValueEntry copy()
     {
-        return (ValueEntry)new com.drarovan.ramona.core.DuplicationSession().duplicate((ValueEntry)this);
+        return (ValueEntry)new com.drarovan.ramona.core.DuplicationSession().duplicate((ValueEntry)(Object)this);
     }
     
     

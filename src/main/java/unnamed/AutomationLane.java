@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A lane item that wraps a provider, which serves as both its clip source and its timeline.
  */
-public class AutomationLane extends LaneItemBase implements LaneSourceHolder, AutomationLaneModel, ClipEnvelope, AutomationLaneRef, PointLane
+public class AutomationLane extends LaneItemBase implements LaneSourceHolder, AutomationLaneModel, ClipEnvelope, AutomationLaneRef, PointLane, ValueSource
 {
     private ProviderBase lane;
     

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.drarovan.ramona.core.DocumentObject;
+
 import java.util.List;
 
-public interface Binding2 extends SlotHandle, Binding, ItemBinding {
+public interface Binding2 extends SlotHandle, Binding, ItemBinding, DocumentObject {
     void select(boolean flag, boolean flag1);
 
     boolean isOwnedBy(Target2 target2);

@@ -15,10 +15,13 @@ public interface ClipRef extends Res {
 
     double getOffset();
 
-    MuteableItem getClip();
+    <T extends com.drarovan.ramona.core.ModelObject & ClipStretchSource & MuteableItem> T getClip();
 
     /** The launcher slot that holds the referenced clip. */
     ClipSlot getClipSlot();
+
+    /** The name of the referenced clip. */
+    String getName();
 
     double getStartTime();
 

@@ -68,6 +68,11 @@ public interface ClipSlotRef {
     /** The slot's content, as a property that bindings read. */
     KeyHandle contentProperty();
 
+    /** The model a detail panel of the slot shows: the slot's content. */
+    default KeyHandle getDetailModel() {
+        return contentProperty();
+    }
+
     /** The track the slot's clip belongs to, as a value a widget links to. */
     KeyHandle getTrackValue();
 

@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.iface.TimelineEditor;
 import com.drarovan.ramona.core.ModelObject;
 
 /**
  * Base of the buffers of curve points an editor works on.
  */
-public abstract class PointBuffer extends ModelObject {
+public abstract class PointBuffer extends ModelObject implements ClipRef {
     private AbstractPlayableClip clip;
     private AbstractPlayableClip source;
     private double position;
@@ -37,10 +38,27 @@ public abstract class PointBuffer extends ModelObject {
     private double[] curveValues;
     private double[] curveChannels;
     private CurveShape curveShape;
+    private double offset;
+    private double endOffset;
+    private ClipSlot clipSlot;
+    private TimelineEditor editor;
+    private boolean enabled;
+    private boolean selected;
+    private int trackIndex;
+    private int clipIndex;
+    private LaneTrack track;
+    private CurveRef curve;
+    private PathConnector connector;
+    private boolean modified;
+    private int defaultShift;
+    private double number;
+    private SelectableList selection;
+    private LaneView lane;
 
-    /** The point's clip, read by its callers as the note event or as the note clip it stands for. */
+    /** The point's clip, read by its callers as the note event, as the note clip it stands for or as a muteable item. */
+    @Override
     @SuppressWarnings("unchecked")
-    public <T extends ModelObject & ClipStretchSource> T getClip() {
+    public <T extends ModelObject & ClipStretchSource & MuteableItem> T getClip() {
         return (T) clip;
     }
 
@@ -87,7 +105,8 @@ public abstract class PointBuffer extends ModelObject {
         return index;
     }
 
-    public int getValue() {
+    @Override
+    public Integer getValue() {
         return value;
     }
 
@@ -335,6 +354,218 @@ public abstract class PointBuffer extends ModelObject {
     /** The buffer's descriptor as the StateHolder paired with {@link #copyPointBuffer()} (AbstractTimelineNode2). */
     public StateHolder getStateHolder() {
         return (StateHolder) getDescriptor();
+    }
+
+    /** The note event the reference points at: the note whose point this buffer holds. */
+    @Override
+    public CursorControl getTarget() {
+        return note;
+    }
+
+    @Override
+    public CursorControl getEvent() {
+        return note;
+    }
+
+    @Override
+    public CursorControl getCursor() {
+        return note;
+    }
+
+    @Override
+    public CursorControl toModel() {
+        return note;
+    }
+
+    @Override
+    public CursorControl getCursorControl() {
+        return note;
+    }
+
+    @Override
+    public Object getItem() {
+        return note;
+    }
+
+    /** The note event when it is of the given type, else null. */
+    @Override
+    public Object getTarget(final Class<?> type) {
+        return type.isInstance(note) ? note : null;
+    }
+
+    @Override
+    public int getPitch() {
+        return key;
+    }
+
+    @Override
+    public double getLength() {
+        return end - start;
+    }
+
+    /** A passive buffer is not updated. */
+    @Override
+    public boolean isUpdatable() {
+        return !passive;
+    }
+
+    @Override
+    public boolean hasValue() {
+        return valid;
+    }
+
+    @Override
+    public double getOffset() {
+        return offset;
+    }
+
+    public void setOffset(final double offset) {
+        this.offset = offset;
+    }
+
+    @Override
+    public double getEndOffset() {
+        return endOffset;
+    }
+
+    public void setEndOffset(final double endOffset) {
+        this.endOffset = endOffset;
+    }
+
+    @Override
+    public ClipSlot getClipSlot() {
+        return clipSlot;
+    }
+
+    public void setClipSlot(final ClipSlot clipSlot) {
+        this.clipSlot = clipSlot;
+    }
+
+    @Override
+    public TimelineEditor getEditor() {
+        return editor;
+    }
+
+    public void setEditor(final TimelineEditor editor) {
+        this.editor = editor;
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(final boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    @Override
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(final boolean selected) {
+        this.selected = selected;
+    }
+
+    @Override
+    public int getTrackIndex() {
+        return trackIndex;
+    }
+
+    public void setTrackIndex(final int trackIndex) {
+        this.trackIndex = trackIndex;
+    }
+
+    @Override
+    public int getClipIndex() {
+        return clipIndex;
+    }
+
+    public void setClipIndex(final int clipIndex) {
+        this.clipIndex = clipIndex;
+    }
+
+    @Override
+    public LaneTrack getTrack() {
+        return track;
+    }
+
+    public void setTrack(final LaneTrack track) {
+        this.track = track;
+    }
+
+    @Override
+    public CurveRef getCurve() {
+        return curve;
+    }
+
+    @Override
+    public Object getCurveRef() {
+        return curve;
+    }
+
+    public void setCurve(final CurveRef curve) {
+        this.curve = curve;
+    }
+
+    @Override
+    public PathConnector getPathConnector() {
+        return connector;
+    }
+
+    @Override
+    public PathConnector getConnector() {
+        return connector;
+    }
+
+    public void setConnector(final PathConnector connector) {
+        this.connector = connector;
+    }
+
+    @Override
+    public boolean isModified() {
+        return modified;
+    }
+
+    public void setModified(final boolean modified) {
+        this.modified = modified;
+    }
+
+    @Override
+    public int getDefaultShift() {
+        return defaultShift;
+    }
+
+    public void setDefaultShift(final int defaultShift) {
+        this.defaultShift = defaultShift;
+    }
+
+    @Override
+    public double getNumber() {
+        return number;
+    }
+
+    public void setNumber(final double number) {
+        this.number = number;
+    }
+
+    @Override
+    public SelectableList getSelection() {
+        return selection;
+    }
+
+    public void setSelection(final SelectableList selection) {
+        this.selection = selection;
+    }
+
+    @Override
+    public LaneView getLane() {
+        return lane;
+    }
+
+    public void setLane(final LaneView lane) {
+        this.lane = lane;
     }
 
     /** The buffer that {@link #create} makes: one point of a note, equal to any other reference to the same point. */

@@ -704,6 +704,11 @@ public interface Project2 extends Atom, Project, NativeModel, Cursor2.ChangeSupp
     /** Whether the project must be made again before the next use. */
     boolean needsRecreate();
 
+    /** The track the edit name names: the selection target of that name, as an edit finds its context. */
+    default NamedTrackTarget getTrack(final String name) {
+        return new NamedTrackTarget(this, name);
+    }
+
     /** The project's tracks, in order (getTracks under a second name). */
     default List getTrackList(final boolean recursive) {
         return getTracks(recursive);

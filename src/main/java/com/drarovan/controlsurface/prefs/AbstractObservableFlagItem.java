@@ -422,7 +422,7 @@ public abstract class AbstractObservableFlagItem extends AbstractAudioGraph impl
 	}
 
 	@Override
-	public PreferenceItem asPreferenceItem() {
+	public SelectionState asPreferenceItem() {
 		return this.findDefaultSelection();
 	}
 

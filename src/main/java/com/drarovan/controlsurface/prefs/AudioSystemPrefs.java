@@ -515,8 +515,8 @@ public abstract class AudioSystemPrefs extends AudioDeviceBase {
 	/**
 	 * A copy of this system, at the level of the preference items.
 	 */
-	public PreferenceItem asPreferenceItem() {
-		return (PreferenceItem) copyModelObject();
+	public AudioSystemPrefs asPreferenceItem() {
+		return (AudioSystemPrefs) copyModelObject();
 	}
 
 	/**

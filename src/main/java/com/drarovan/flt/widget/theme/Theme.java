@@ -70,6 +70,16 @@ public interface Theme extends ModuleView, TimelineTheme, unnamed.EditorStyles {
 
     Object color(String name);
 
+    /** The colour of the name: {@link #color(String)}. */
+    default Object getColor(String name) {
+        return color(name);
+    }
+
+    /** The background behind a clip launcher's slots: the palette's section background. */
+    default unnamed.ClipItemRef getSlotBackground() {
+        return getPalette().getSectionBackground();
+    }
+
     StyleSet<Object> getBorderThemes();
 
     ThemeStrings getStrings();

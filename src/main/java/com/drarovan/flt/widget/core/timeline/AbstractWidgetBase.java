@@ -7,7 +7,6 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
 import unnamed.AbstractSpec;
-import unnamed.FocusState;
 import unnamed.BaseItem;
 import unnamed.BaseItemType;
 import unnamed.CellWidgetBase;
@@ -15,11 +14,9 @@ import unnamed.ItemAccess;
 import unnamed.ItemDescriptor;
 import unnamed.ItemFactory;
 import unnamed.ItemLink;
-import unnamed.NoteModel;
 import unnamed.Target;
 import unnamed.WidgetSpec;
 import unnamed.SequenceModel;
-import unnamed.WidgetModel;
 
 /**
  * Base class whose accessors split between two sources: the shared CompingTargetSequenceWidget

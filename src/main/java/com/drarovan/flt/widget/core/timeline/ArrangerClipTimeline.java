@@ -814,6 +814,38 @@ public class ArrangerClipTimeline extends AbstractEventTimeline implements Timel
 		return null;
 	}
 
+	/** The arranger the shown track lies in, looked up when the reference is resolved. */
+	protected ArrangerRef getArrangerRef() {
+		return () -> {
+			ClipLauncherTarget target = getLaneTarget();
+			return target != null ? target.findAncestor(unnamed.Arrangement.class) : null;
+		};
+	}
+
+	/**
+	 * The index of the lane at y: the lanes of the shown track share the widget's height evenly;
+	 * -1 when the track shows no lane.
+	 */
+	protected int laneIndexAt(double y) {
+		int count = this.<LaneView>getModel().getLanes().size();
+		if (count == 0) {
+			return -1;
+		}
+		int index = (int) Math.floor(y * count / getLaneHeight());
+		return Math.max(0, Math.min(count - 1, index));
+	}
+
+	private unnamed.InsertionContext insertionContext;
+
+	/** The context clips dropped on the timeline are inserted in; null until one is set. */
+	public unnamed.InsertionContext getInsertionContext() {
+		return insertionContext;
+	}
+
+	public void setInsertionContext(unnamed.InsertionContext insertionContext) {
+		this.insertionContext = insertionContext;
+	}
+
 	@Override
 	public void addAutomationPoint(Envelope5 automationParam, ModelSource track, NumericValue remoteControl, double d,
 			double d1, int pinIdx) {

@@ -180,6 +180,29 @@ public abstract class LlvmModule extends TimelineContentBase implements ModelApi
         return new ExpressionLaneEditor( getPixelsValueRef(), null );
     }
 
+    /**
+     * The action a press at the point starts, when the point lies in the hit area and the widget's
+     * own hit test takes it; null otherwise.
+     */
+    public unnamed.DragResult hitTest( final double x, final double y, final unnamed.DragPoint point,
+        final com.drarovan.base.geom.DoubleRectangle hitArea, final int flags )
+    {
+        if (!hitArea.contains( x, y ) || !hitTest( x, y, point )) {
+            return null;
+        }
+        return createAction( unnamed.MouseButton.SELECTION, x, y, point, 1 );
+    }
+
+    /** The base double-click handling: runs the double-click action at the point, if there is one. */
+    public Runnable onDoubleClick( final double x, final double y, final unnamed.DragPoint point )
+    {
+        final ActionBase2 action = createAction( unnamed.MouseButton.SELECTION, x, y, point, 2 );
+        if (action == null) {
+            return null;
+        }
+        return () -> action.begin( this, unnamed.MouseButton.SELECTION, x, y, point );
+    }
+
     public double getDipsPerValue()
     {
         assert (isAccessAllowed());

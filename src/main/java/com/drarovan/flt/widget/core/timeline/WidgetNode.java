@@ -8,7 +8,6 @@ import unnamed.BaseItemType;
 import unnamed.CellWidgetBase;
 import unnamed.ItemAccess;
 import unnamed.ItemLink;
-import unnamed.NoteModel;
 import unnamed.SequenceModel;
 import unnamed.Target;
 import unnamed.WidgetSpec;

@@ -1,5 +1,6 @@
 package com.drarovan.flt.widget.core.timeline.renderer;
 
+import com.drarovan.base.geom.Bounds;
 import com.drarovan.base.geom.Transform;
 import com.drarovan.flt.widget.core.timeline.AbstractTimelineWidget;
 import com.drarovan.flt.widget.core.timeline.ValueQuantizer;
@@ -18,6 +19,11 @@ public class ContentWidthRenderer extends TimelineClipRenderer {
 
 	public ContentWidthRenderer(GraphicsContext gc, AbstractTimelineWidget widget, ValueQuantizer quantizer, ViewModel viewContext, Rectangle transform) {
 		super(gc, widget, quantizer, viewContext, transform);
+	}
+
+	/** The same, drawing in a rectangle of the bounds' place and size. */
+	public ContentWidthRenderer(GraphicsContext gc, AbstractTimelineWidget widget, ValueQuantizer quantizer, ViewModel viewContext, Bounds bounds) {
+		this(gc, widget, quantizer, viewContext, new Rectangle(bounds.getX(), bounds.getY(), bounds.getWidth(), bounds.getHeight()));
 	}
 
 	@Override

@@ -6,9 +6,11 @@ import com.drarovan.flt.document.core.iface.clipboard.ClipboardKeys;
 
 import unnamed.AbstractTrack;
 import unnamed.ActionContext;
+import unnamed.Arranger;
 import unnamed.ArrangerClip;
 import unnamed.Assertions3;
 import unnamed.InsertionAction;
+import unnamed.InsertionContext;
 import unnamed.InsertionPoint2;
 import unnamed.MathUtil;
 import unnamed.ModifierState;
@@ -100,6 +102,41 @@ public class ArrangerClipInsertionPoint extends ClipInsertionPoint
                                       ActionContext context, TimeGrid grid)
     {
         this(track.getChannelTrack(), time, endTime, (TimePosition) null, grid);
+    }
+
+    private Arranger arranger;
+    private int laneIndex = -1;
+    private InsertionContext context;
+
+    /**
+     * A zero-length point at the time on one lane of the track, in the arranger the track lies in;
+     * it has no time position and no grid, and inserts in the given context.
+     */
+    public ArrangerClipInsertionPoint(final ClipLauncherTarget track, double time, Arranger arranger,
+                                      int laneIndex, InsertionContext context)
+    {
+        this(track, time, time, (TimePosition) null, null);
+        this.arranger = arranger;
+        this.laneIndex = laneIndex;
+        this.context = context;
+    }
+
+    /** The arranger the point lies in; null when the point was built without one. */
+    public Arranger getArranger()
+    {
+        return arranger;
+    }
+
+    /** The index of the track's lane the point lies on; -1 when none was given. */
+    public int getLaneIndex()
+    {
+        return laneIndex;
+    }
+
+    /** The context the clips are inserted in; null when none was given. */
+    public InsertionContext getContext()
+    {
+        return context;
     }
 
     public TimePosition getInsertion()
