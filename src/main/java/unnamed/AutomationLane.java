@@ -128,6 +128,12 @@ public class AutomationLane extends LaneItemBase implements LaneSourceHolder, Au
         return getBaseLane().getItems();
     }
 
+    /** The lane's values: its points, in order. */
+    @Override
+    public java.util.List getAllValues() {
+        return getItems();
+    }
+
     /** Adds the point to the wrapped lane, for this item's target and automation type. */
     public void addPoint(final AutomationPoint2 point) {
         getBaseLane().addPoint(point, getTarget(), getAutomationType());

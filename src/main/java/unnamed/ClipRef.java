@@ -15,7 +15,7 @@ public interface ClipRef extends Res {
 
     double getOffset();
 
-    <T extends com.drarovan.ramona.core.ModelObject & ClipStretchSource & MuteableItem> T getClip();
+    <T extends com.drarovan.ramona.core.ModelObject & ClipStretchSource> T getClip();
 
     /** The launcher slot that holds the referenced clip. */
     ClipSlot getClipSlot();
@@ -52,7 +52,8 @@ public interface ClipRef extends Res {
 
     double getLength();
 
-    String getId();
+    /** The id of the referenced model object (ModelObject's). */
+    int getId();
 
     PathConnector getPathConnector();
 
@@ -97,5 +98,5 @@ public interface ClipRef extends Res {
     LaneView getLane();
 
     /** The context of the editor the reference is edited in. */
-    EditorContext getContext();
+    <T> T getContext();
 }

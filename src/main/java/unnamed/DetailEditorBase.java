@@ -104,6 +104,11 @@ public abstract class DetailEditorBase extends NoteSequenceClipView implements D
         this.gridModel = gridModel;
     }
 
+    /** The document the editor works in: the editor context it was set up with. */
+    public EditorContext getDocument() {
+        return editorContext;
+    }
+
     /** The sequence as a clip slot; null when it is none. */
     @Override
     public ClipSlotRef getClipSlot() {

@@ -17,6 +17,9 @@ public interface EditorContext {
     /** The track the context edits, with its settings. */
     Target2 getDocument();
 
+    /** The sequence the context edits. */
+    SequenceRef getSequence();
+
     TrackableItem getTrackable();
 
     public abstract Object createNote(Object value, String text);

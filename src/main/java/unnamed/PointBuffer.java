@@ -55,10 +55,10 @@ public abstract class PointBuffer extends ModelObject implements ClipRef {
     private SelectableList selection;
     private LaneView lane;
 
-    /** The point's clip, read by its callers as the note event, as the note clip it stands for or as a muteable item. */
+    /** The point's clip, read by its callers as the note event or as the note clip it stands for. */
     @Override
     @SuppressWarnings("unchecked")
-    public <T extends ModelObject & ClipStretchSource & MuteableItem> T getClip() {
+    public <T extends ModelObject & ClipStretchSource> T getClip() {
         return (T) clip;
     }
 
@@ -354,6 +354,12 @@ public abstract class PointBuffer extends ModelObject implements ClipRef {
     /** The buffer's descriptor as the StateHolder paired with {@link #copyPointBuffer()} (AbstractTimelineNode2). */
     public StateHolder getStateHolder() {
         return (StateHolder) getDescriptor();
+    }
+
+    /** The context the model object is held in (HierarchyNode's), which ClipRef's generic form reads. */
+    @Override
+    public PhiIncoming getContext() {
+        return super.getContext();
     }
 
     /** The note event the reference points at: the note whose point this buffer holds. */

@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-public abstract class TrackBase extends AbstractContainerNode implements ParameterGroup {
+public abstract class TrackBase extends AbstractTrack implements ParameterGroup {
     protected boolean acceptsNotes;
 
     protected boolean acceptsAudio;

@@ -18,10 +18,4 @@ public interface WidgetContext extends ItemFilter {
 
     /** The scope the widgets built in this context are registered in. */
     Object getScope();
-
-    /** The clip slot the context's sheet has selected last; null when the selected item is no slot. */
-    default ClipSlot2 getSlot() {
-        final ValueModel ref = getSelectedRef();
-        return ref instanceof ClipSlot2 ? (ClipSlot2) ref : null;
-    }
 }

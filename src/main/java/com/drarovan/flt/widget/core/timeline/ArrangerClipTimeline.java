@@ -879,7 +879,7 @@ public class ArrangerClipTimeline extends AbstractEventTimeline implements Timel
 
 	@Override
 	public ViewBase getViewFor(Envelope5 forParameter) {
-        return getLaneView();
+        return (ViewBase) getLaneView();
 	}
 
 	@Override

@@ -17,7 +17,7 @@ import unnamed.WidgetSpec;
  * region tool, selection, layers, painter and the item links). AbstractWidgetBase gives each of
  * them, from its shared descriptor or from a duplicate of itself.
  */
-public abstract class WidgetNode extends unnamed.WidgetNode {
+public abstract class WidgetNode extends TimelineWidget {
 
    protected WidgetNode() {
    }
