@@ -27,7 +27,7 @@ class ClipAutomationWidgetFactory implements WidgetFactory6 {
 
     public Target buildWidget(WidgetContext context) {
         AbstractTimelineRuler ruler = TimelineRulers.create(
-                context.getSlot().getClip().getName(),
+                ((ParameterAutomation) context).getSlot().getClip().getName(),
                 this.owner.getClipWidget(),
                 this.document.getTimeline(),
                 this.owner.getModel(),

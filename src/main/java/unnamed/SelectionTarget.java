@@ -8,7 +8,7 @@ import java.util.HashSet;
  * Something whose items can be selected: it names the key its observer is asked under, and
  * selects a set of items.
  */
-public interface SelectionTarget {
+public interface SelectionTarget extends ValueFormatter {
     ClipObserver getObserver();
 
     /**
