@@ -2,6 +2,7 @@ package unnamed;
 
 import com.drarovan.ramona.core.EventRouter;
 import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.PassThroughValue;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -37,6 +38,8 @@ public abstract class AbstractClipSlot
     protected boolean hidden;
     /** The widget showing the slot's content, if any. */
     private Target ownerWidget;
+    /** The automation mode setting that lanes on the slot's clip show. */
+    private PassThroughValue modeSelector;
     private final List<EventHandler> nameListeners = new ArrayList<>();
     private final List<EventHandler> stateListeners = new ArrayList<>();
     private final List<EventHandler> muteListeners = new ArrayList<>();
@@ -312,6 +315,16 @@ public abstract class AbstractClipSlot
     public void setOwnerWidget( final Target ownerWidget )
     {
         this.ownerWidget = ownerWidget;
+    }
+
+    public PassThroughValue getModeSelector()
+    {
+        return modeSelector;
+    }
+
+    public void setModeSelector( final PassThroughValue modeSelector )
+    {
+        this.modeSelector = modeSelector;
     }
 
     public void assignClip( final PathConnector target )

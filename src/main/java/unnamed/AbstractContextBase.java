@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.drarovan.flt.document.core.master.device.DeviceNode;
-
 import com.drarovan.flt.document.core.master.device.DeviceNodeType;
 
 import com.drarovan.flt.document.core.master.device.DeviceElement;

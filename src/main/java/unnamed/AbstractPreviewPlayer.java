@@ -45,7 +45,7 @@ public abstract class AbstractPreviewPlayer extends Bounded {
 
     protected boolean autoStart;
 
-    protected Object document;
+    protected PreviewDocument document;
 
     protected PreviewTarget target;
 
@@ -166,9 +166,9 @@ public abstract class AbstractPreviewPlayer extends Bounded {
     }
 
     /** What the preview holds its tracks in: its track group. */
-    public Object getChildren()
+    public ColoredClipLane getChildren()
     {
-        return previewTrackGroup;
+        return (ColoredClipLane) previewTrackGroup;
     }
 
     /** Keeps the target the preview plays. */

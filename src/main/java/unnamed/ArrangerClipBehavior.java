@@ -277,7 +277,7 @@ public class ArrangerClipBehavior extends AbstractClipBehavior implements Notify
     public void applyActionWithCallback(ActionSource source, List clips, double time) {
         Project2 owner = findTrackOwner(clips);
         if (owner != null)
-            ClipCopier.applyClips(owner, clips, (LengthedClip) clips.get(0), time, new DragCallback(this, clips));
+            ClipCopier.applyClips(owner, clips, (LengthedClip) clips.get(0), time, new ClipDragCallback(this, clips));
     }
 
     @Override

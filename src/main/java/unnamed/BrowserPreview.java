@@ -619,7 +619,7 @@ public class BrowserPreview extends AbstractPreviewPlayer implements PreviewItem
 
     @Override
     public com.drarovan.ramona.core.ModelObject getOwner() {
-        return getHost();
+        return (com.drarovan.ramona.core.ModelObject) getHost();
     }
 
     /**

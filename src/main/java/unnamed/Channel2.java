@@ -48,7 +48,7 @@ public interface Channel2 extends Channel {
 
     void removeEventsChangedListener(Runnable action);
 
-    Object getSource();
+    LanePoints getSource();
 
     Object getStartDefault();
 

@@ -220,20 +220,51 @@ public abstract class ClipActionBase extends AbstractSelectionBehavior {
 
     public abstract LaneEvent asClip(ModelObject arg);
 
-    public abstract ActionContext createActionContext(Collection<AbstractTakeLane> clipSlots, Project2 project, String transactionName);
+    /** A new action context of the transaction's name, working on clips. */
+    public ActionContext createActionContext(Collection<AbstractTakeLane> clipSlots, Project2 project, String transactionName) {
+        return project.newAction(transactionName).withClipContext();
+    }
 
     /** A handler applying selection changes to the channel data the target adapts to. */
     public SelectionHandler createSelectionHandler(SelectionTarget target, Project2 targetFWrapped) {
         return new SelectionHandler(target.getAdapter(ChannelData.class));
     }
 
-    public abstract AbstractClipEditAction getClipEditAction();
+    /** The edit action the action hands clip edits to; none until set. */
+    private AbstractClipEditAction clipEditAction;
 
-    public abstract boolean canAdjustBoundary();
+    public AbstractClipEditAction getClipEditAction() {
+        return clipEditAction;
+    }
 
-    public abstract boolean canAdjustGain();
+    public void setClipEditAction(final AbstractClipEditAction clipEditAction) {
+        this.clipEditAction = clipEditAction;
+    }
 
-    public abstract boolean canShift();
+    /** The edits an action offers; it offers none until they are set. */
+    public enum ClipEdit { ADJUST_BOUNDARY, ADJUST_GAIN, SHIFT, STEP_GAIN, SLIDE, SLICE, RESIZE }
+
+    private final java.util.Set<ClipEdit> clipEdits = java.util.EnumSet.noneOf(ClipEdit.class);
+
+    public void setOffered(final ClipEdit clipEdit, final boolean offered) {
+        if (offered) {
+            clipEdits.add(clipEdit);
+        } else {
+            clipEdits.remove(clipEdit);
+        }
+    }
+
+    public boolean canAdjustBoundary() {
+        return clipEdits.contains(ClipEdit.ADJUST_BOUNDARY);
+    }
+
+    public boolean canAdjustGain() {
+        return clipEdits.contains(ClipEdit.ADJUST_GAIN);
+    }
+
+    public boolean canShift() {
+        return clipEdits.contains(ClipEdit.SHIFT);
+    }
 
     /** Moves the items by the delta as one move. */
     public void shift(Collection<AbstractTakeLane> tracks, double deltaResum, AbstractChainedDevice rightmostClipSlot) {
@@ -242,7 +273,9 @@ public abstract class ClipActionBase extends AbstractSelectionBehavior {
         endMove();
     }
 
-    public abstract boolean canStepGain();
+    public boolean canStepGain() {
+        return clipEdits.contains(ClipEdit.STEP_GAIN);
+    }
 
     /** Gain steps up where the action steps gain and the selection is valid. */
     public boolean canIncreaseGain(Collection<AbstractTakeLane> tracks, AbstractChainedDevice rightmostClipSlot) {
@@ -253,13 +286,30 @@ public abstract class ClipActionBase extends AbstractSelectionBehavior {
         return canStepGain() && isSelectionValid(tracks);
     }
 
-    public abstract void increaseGain1Db(Collection<AbstractTakeLane> tracks, AbstractChainedDevice rightmostClipSlot);
+    public void increaseGain1Db(Collection<AbstractTakeLane> tracks, AbstractChainedDevice rightmostClipSlot) {
+        scaleGain(tracks, MathUtil.dbToGain(1.0));
+    }
 
-    public abstract void increaseGain6Db(Collection<AbstractTakeLane> tracks, AbstractChainedDevice rightmostClipSlot);
+    public void increaseGain6Db(Collection<AbstractTakeLane> tracks, AbstractChainedDevice rightmostClipSlot) {
+        scaleGain(tracks, MathUtil.dbToGain(6.0));
+    }
 
-    public abstract void decreaseGain1Db(Collection<AbstractTakeLane> tracks, AbstractChainedDevice rightmostClipSlot);
+    public void decreaseGain1Db(Collection<AbstractTakeLane> tracks, AbstractChainedDevice rightmostClipSlot) {
+        scaleGain(tracks, MathUtil.dbToGain(-1.0));
+    }
 
-    public abstract void decreaseGain6Db(Collection<AbstractTakeLane> tracks, AbstractChainedDevice rightmostClipSlot);
+    public void decreaseGain6Db(Collection<AbstractTakeLane> tracks, AbstractChainedDevice rightmostClipSlot) {
+        scaleGain(tracks, MathUtil.dbToGain(-6.0));
+    }
+
+    /** Multiplies the gain of each item that carries one by the ratio. */
+    private void scaleGain(final Collection<AbstractTakeLane> tracks, final double ratio) {
+        for (final AbstractTakeLane track : tracks) {
+            if (track instanceof CompRegionClip clip) {
+                clip.setGain(clip.getGain() * ratio);
+            }
+        }
+    }
 
     /** A nudge slides the items by a step of 1/64. */
     private static final double NUDGE_STEP = 0.015625;
@@ -281,20 +331,39 @@ public abstract class ClipActionBase extends AbstractSelectionBehavior {
         return canSlide() && isSelectionValid(tracks);
     }
 
-    public abstract void slide(Collection<AbstractTakeLane> tracks, double deltaY, AbstractChainedDevice rightmostClipSlot);
+    /** Slides the items by the delta: a shift of them. */
+    public void slide(Collection<AbstractTakeLane> tracks, double deltaY, AbstractChainedDevice rightmostClipSlot) {
+        shift(tracks, deltaY, rightmostClipSlot);
+    }
 
-    public abstract boolean canSlide();
+    public boolean canSlide() {
+        return clipEdits.contains(ClipEdit.SLIDE);
+    }
 
     /** A selection is valid when its items can be edited. */
     public boolean isSelectionValid(Collection<AbstractTakeLane> eventClips) {
         return isEditable(eventClips);
     }
 
-    public abstract boolean canSlice();
+    public boolean canSlice() {
+        return clipEdits.contains(ClipEdit.SLICE);
+    }
 
-    public abstract void adjustGain(Collection<AbstractTakeLane> tracks, double ratio, CurveShape subJunction);
+    /** Scales the items' gain by the ratio, then refreshes the shape. */
+    public void adjustGain(Collection<AbstractTakeLane> tracks, double ratio, CurveShape subJunction) {
+        scaleGain(tracks, ratio);
+        subJunction.refresh();
+    }
 
-    public abstract void applyGain(Collection<AbstractTakeLane> eventClips, double newGain, CurveShape subJunction);
+    /** Sets the gain of each item that carries one, then refreshes the shape. */
+    public void applyGain(Collection<AbstractTakeLane> eventClips, double newGain, CurveShape subJunction) {
+        for (final AbstractTakeLane eventClip : eventClips) {
+            if (eventClip instanceof CompRegionClip clip) {
+                clip.setGain(newGain);
+            }
+        }
+        subJunction.refresh();
+    }
 
     /** The action's id: its class name in lower case with underscores, without an "Action" ending. */
     public String getId() {
@@ -319,7 +388,9 @@ public abstract class ClipActionBase extends AbstractSelectionBehavior {
         return stateId;
     }
 
-    public abstract boolean canResize();
+    public boolean canResize() {
+        return clipEdits.contains(ClipEdit.RESIZE);
+    }
 
     /** The clip the object stands for: itself when it is one, else its closest clip ancestor. */
     public LengthedClip getCanonicalClip(ModelObject modelObject) {

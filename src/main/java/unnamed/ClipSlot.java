@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.PassThroughValue;
+
 public interface ClipSlot extends LaunchSlot, SlotItemModel, Item3 {
     /** Identity token of a change of the clip a slot holds, as tracks hear of it. */
     Object CLIP = new Object();
@@ -10,6 +12,9 @@ public interface ClipSlot extends LaunchSlot, SlotItemModel, Item3 {
     }
 
     Clip3 getClip();
+
+    /** The automation mode setting that lanes on the slot's clip show. */
+    PassThroughValue getModeSelector();
 
     void setRecording(boolean flag);
 

@@ -26,10 +26,29 @@ public class ClipTimelineWidget extends AbstractWidgetHost implements NoteTimeli
    /**
     * Creates the clip timeline and keeps its grid bound to this widget's grid settings.
     */
-   protected com.drarovan.flt.widget.core.timeline.ClipTimeline createWidget(ClipContext context) {
-      com.drarovan.flt.widget.core.timeline.ClipTimeline timeline = com.drarovan.flt.widget.core.timeline.ClipTimeline.create(context, context.getDocument().getSettings(), this.getRangeModel(), this.getCursorModel(), true);
+   protected com.drarovan.flt.widget.core.timeline.ClipTimelineContent createWidget(ClipContext context) {
+      com.drarovan.flt.widget.core.timeline.ClipTimelineContent timeline = com.drarovan.flt.widget.core.timeline.ClipTimelineContent.create(context, context.getDocument().getSettings(), this.getRangeModel(), this.getCursorModel(), true);
       this.bind(timeline.getGrid(), this.getGridSettings());
       return timeline;
+   }
+
+   private final com.drarovan.flt.widget.core.timeline.TimelineViewRange rangeModel = new com.drarovan.flt.widget.core.timeline.TimelineViewRange(0, 0);
+
+   private final com.drarovan.flt.widget.core.timeline.TimelineCursor cursorModel = new com.drarovan.flt.widget.core.timeline.TimelineCursor();
+
+   /** The range of time the widget shows its clip's timeline over. */
+   public com.drarovan.flt.widget.core.timeline.TimelineViewRange getRangeModel() {
+      return this.rangeModel;
+   }
+
+   /** Where the widget's time cursor stands. */
+   public com.drarovan.flt.widget.core.timeline.TimelineCursor getCursorModel() {
+      return this.cursorModel;
+   }
+
+   /** Makes the timeline's grid the given grid settings. */
+   protected void bind(java.util.concurrent.atomic.AtomicReference<TimeGrid> grid, TimeGrid settings) {
+      grid.set(settings);
    }
 
    @Override

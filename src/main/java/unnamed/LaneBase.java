@@ -267,6 +267,23 @@ public abstract class LaneBase extends AbstractNamedItem implements EditCursor {
         return tracks;
     }
 
+    /** The number of tracks the lane holds. */
+    public int getCount() {
+        return tracks.size();
+    }
+
+    /** The track at the index. */
+    public AbstractTrack getChild(final int index) {
+        return tracks.get(index);
+    }
+
+    /** Takes every track out of the lane. */
+    public void clear() {
+        for (final AbstractTrack track : new ArrayList<>(tracks)) {
+            detach(track);
+        }
+    }
+
     /** Takes the track out of the lane's tracks. */
     protected void detach(final AbstractTrack track) {
         tracks.remove(track);

@@ -98,6 +98,28 @@ public abstract class NoteClip2 extends AbstractParameter3 implements PathConnec
         this.setBytes(new byte[0]);
     }
 
+    /** The start and length the clip had when its last start or length change began. */
+    private double changeStart;
+    private double changeLength;
+
+    /** The project edit the last start or length change runs in. */
+    private ProjectEditContext changeContext;
+
+    /** Begins a change of the clip's start: remembers its span and moves the start; the end stays. */
+    public void beginStartChange(final double start, final ProjectEditContext context)
+    {
+        this.beginLengthChange(this.getLength(), context);
+        this.setStart(start);
+    }
+
+    /** Begins a change of the clip's length: remembers its span; the caller sets the new length. */
+    public void beginLengthChange(final double length, final ProjectEditContext context)
+    {
+        this.changeStart = this.getStart();
+        this.changeLength = this.getLength();
+        this.changeContext = context;
+    }
+
     @Override
     public void syncPlayback()
     {
@@ -219,6 +241,11 @@ public abstract class NoteClip2 extends AbstractParameter3 implements PathConnec
     /** Takes over the other clip's state, as copyFrom does (a trim copy starts as its original). */
     public void copyStateFrom(final com.drarovan.flt.document.core.iface.ClipLike other) {
         copyFrom((com.drarovan.ramona.core.ModelObject) other);
+    }
+
+    /** The clip's document: the project it belongs to. */
+    public Project2 getDocument() {
+        return this.getProject();
     }
 
     public boolean isLocked() {

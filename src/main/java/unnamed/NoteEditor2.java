@@ -45,6 +45,12 @@ public abstract class NoteEditor2 extends AbstractTimelineEditor
     public static final ActionDescriptor microPitchEditingAction = new ActionDescriptor(
             "toggle_micro_pitch_editing", "device/node.svg", false);
 
+    /**
+     * Whether the editors' lane timelines and their headers follow the clip source; one state
+     * all note editors bind to (AudioLaneTimeline), on at start.
+     */
+    public static final BooleanHolder SOURCE = new BooleanHolder(true);
+
     private EventHandler displayModeListener = new DisplayModeListener(this);
 
     private EditorViewport viewport;

@@ -182,7 +182,7 @@ public class NoteEditorAdapter extends AbstractTrackController {
         final Cursor2 cursor = (Cursor2) getResource();
         assert AssertUtil.expect(cursor != null);
         final TrackRoutingParameters routing = (TrackRoutingParameters) getNoteHost();
-        return new ArrangerNoteInsertionPoint(cursor, startTime, endTime, pitch, snapMode, snap, routing, getRegistryFlag(), map);
+        return new ArrangerNoteInsertionPoint(cursor, startTime, endTime, pitch, (TimeGrid) snapMode, snap, routing, getRegistryFlag(), map);
     }
 
     /**

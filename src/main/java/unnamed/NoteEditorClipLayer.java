@@ -136,7 +136,7 @@ public abstract class NoteEditorClipLayer extends AbstractTrackController {
       // Only a note-contents visitor gets an insertion point; any other visitor gets null.
       if (v instanceof ClipContentsNoteVisitor) {
          return new ClipContentsNoteInsertionPoint((PathConnector) getResource(), 
-               time, noteNr, noteOn, note, (ClipNoteHost) getNoteHost(), hints);
+               time, noteNr, noteOn, (TimeGrid) note, (ClipNoteHost) getNoteHost(), hints);
       }
 		return null;
 	}

@@ -245,6 +245,9 @@ public interface Project2 extends Atom, Project, NativeModel, Cursor2.ChangeSupp
     /** The graph node that plays previews (browser and auditioning). */
     AbstractBase getPreviewNode();
 
+    /** What the project routes to the cue bus (previews are heard on the application's cue bus). */
+    CueRouting getCueRouting();
+
     /** The quantization that launching a clip waits for: the project's launch quantization. */
     default Quantization getLaunchQuantization() {
         return getQuantization();

@@ -60,6 +60,7 @@ public class ProjectModel extends AbstractBase implements Project2 {
     private final DeviceSelection deviceSelection = new DeviceSelection();
     private final ArrangerModelProxies arrangerModelProxies = new ArrangerModelProxies();
     private final RoutingCompat routingCompat = new RoutingCompat();
+    private final CueRouting cueRouting = new CueRouting();
 
     /** A new empty project. */
     public static ProjectModel create() {
@@ -143,6 +144,11 @@ public class ProjectModel extends AbstractBase implements Project2 {
     @Override
     public RoutingCompat getRoutingCompat() {
         return this.routingCompat;
+    }
+
+    @Override
+    public CueRouting getCueRouting() {
+        return this.cueRouting;
     }
 
     /** Loads the audio file as a curve and hands it to the callback, the only item of the result. */

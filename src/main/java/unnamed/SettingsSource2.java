@@ -4,8 +4,6 @@ import com.drarovan.ramona.core.Res;
 
 import com.drarovan.ramona.core.ModelObject;
 
-import com.drarovan.flt.document.core.master.device.DeviceNode;
-
 import com.drarovan.flt.document.core.master.device.DeviceNodeType;
 
 import com.drarovan.flt.document.core.master.device.DeviceElement;

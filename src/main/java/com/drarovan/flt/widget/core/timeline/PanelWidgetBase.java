@@ -4,6 +4,7 @@ import com.drarovan.flt.widget.theme.Theme;
 
 import unnamed.AudioLaneBase;
 import unnamed.DragPoint;
+import unnamed.KeyHandle;
 import unnamed.NoteEditor2;
 import unnamed.Rect2;
 import unnamed.TextLabel;
@@ -18,6 +19,15 @@ public abstract class PanelWidgetBase extends Target {
 
     private AudioLaneBase lane;
     private NoteEditor2 noteEditor;
+
+    /** The source binding the panel follows (attachSource); null until one is attached. */
+    private KeyHandle sourceBinding;
+
+    /** Has the panel follow the binding, and redraws it. */
+    public void attachSource(final KeyHandle binding) {
+        this.sourceBinding = binding;
+        invalidate();
+    }
 
     /** Binds the panel to the lane it heads (in the note editor that shows the lane). */
     protected void setup(final AudioLaneBase lane, final NoteEditor2 editor) {

@@ -79,6 +79,22 @@ public abstract class TimelineWidgetBase extends WidgetContainer implements Widg
       this.clipSlot = clipSlot;
    }
 
+   private Target ownerView;
+
+   /**
+    * Binds the widget to the clip slot it shows and the cursor it follows; the cursor, where it is
+    * a view itself, becomes the widget's owner view, else the widget is its own.
+    */
+   protected void bindSource(final ClipSlotRef clipSlot, final unnamed.Cursor2 cursor) {
+      this.clipSlot = clipSlot;
+      this.ownerView = cursor instanceof Target ? (Target) cursor : this;
+   }
+
+   /** The view the bound source belongs to ({@link #bindSource}); null before it is bound. */
+   public Target getOwnerView() {
+      return ownerView;
+   }
+
    @Override
    public ClipSlotRef getClipSlotRef() {
       return getClipSlot();
