@@ -361,6 +361,16 @@ public class ChannelTrack extends Target2
         return () -> this;
     }
 
+    /** Where the track's output goes, as {@link #getRouting()}. */
+    public TrackOutputRouting getOutput() {
+        return routing;
+    }
+
+    /** The route that feeds this track, as {@link #getTrackTarget()}. */
+    public OutputRoute getInput() {
+        return getTrackTarget();
+    }
+
     /** The filters the track's notes are read through, as the track's cursor shows them. */
     public FilterSet getFilters() {
         return getFilterSet();

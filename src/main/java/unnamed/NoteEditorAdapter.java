@@ -686,7 +686,7 @@ public class NoteEditorAdapter extends AbstractTrackController {
             final Iterator iterator2 = ((PathConnector) iterator.next()).getContainer().getEvents().iterator();
             while (iterator2.hasNext()) {
                 final AbstractPlayableClip event = (AbstractPlayableClip) iterator2.next();
-                if (event.getSource() == source) {
+                if (event.getSource().ordinal() == source) {
                     if (event.getIndex() != index) {
                         continue;
                     }
@@ -704,7 +704,7 @@ public class NoteEditorAdapter extends AbstractTrackController {
             final Iterator iterator2 = ((PathConnector) iterator.next()).getContainer().getEvents().iterator();
             while (iterator2.hasNext()) {
                 final AbstractPlayableClip event = (AbstractPlayableClip) iterator2.next();
-                if (event.getSource() == source) {
+                if (event.getSource().ordinal() == source) {
                     region.add(event.getClipRef(0, true));
                 }
             }

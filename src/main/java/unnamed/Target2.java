@@ -90,6 +90,11 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
 
     @Override
     public abstract ChannelTrack asChannelTrack();
+
+    /** The track's channel: its channel track. */
+    public ChannelTrack getChannel() {
+        return getChannelTrack();
+    }
     private TrackControlsDevice trackControlsDevice;
     private DeviceChain deviceChain;
     private Arrangement arrangement;

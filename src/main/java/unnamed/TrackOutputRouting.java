@@ -17,4 +17,9 @@ public class TrackOutputRouting extends com.drarovan.ramona.core.ModelObject {
     public void setOutputTarget(final OutputRoute outputTarget) {
         this.outputTarget = outputTarget;
     }
+
+    /** Sends the output along the route, as {@link #setOutputTarget}. */
+    public void setDestination(final OutputRoute destination) {
+        setOutputTarget(destination);
+    }
 }

@@ -360,6 +360,20 @@ public abstract class LlvmModule extends TimelineContentBase implements ModelApi
         return clipContent;
     }
 
+    /**
+     * Runs the painter over the events of the attached clip content between the two times, those
+     * the module's filter accepts, with every related event; the grid size is not read here (the
+     * painters snap on their own). Nothing is run while no clip content is attached.
+     */
+    protected void dispatchTo(final unnamed.ClipRenderListener painter, final double start, final double end,
+        final double gridSize, final boolean keepSelection, final boolean generate)
+    {
+        if (clipContent != null)
+        {
+            clipContent.dragEvents(painter, start, end, getFilter(), unnamed.AcceptAllFilter2.getInstance(), keepSelection, generate);
+        }
+    }
+
     /** The parameter the widget's property of that name is bound to; null while it is not bound. */
     protected ParameterValue findParameter( final String name )
     {
