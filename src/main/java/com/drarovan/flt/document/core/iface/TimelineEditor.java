@@ -440,6 +440,9 @@ public interface TimelineEditor extends EditorBase, FlagHandler {
     */
    TrackGroup2 getMainGroup();
 
+   /** The document's track-level lane that takes automation no track lane holds. */
+   unnamed.TrackLane getTrackLane();
+
    /** The editor's focus: the track or group its edits go to. */
    default EditorFocusState getFocusState() {
       return new EditorFocusState(this);
