@@ -410,6 +410,11 @@ public abstract class AbstractClip extends LengthedClip {
 
     public abstract Object getEnvelope();
 
+    /** The clip's envelope under one of its modulations: the lane the link holds. */
+    public AutomationLaneBase getEnvelope(final ModulationRef modulation) {
+        return ((AutomationLink) modulation).getLane();
+    }
+
     public abstract NoteTrack getParentTrack();
 
     public abstract Project2 getSession();
@@ -561,7 +566,7 @@ public abstract class AbstractClip extends LengthedClip {
 
     public abstract void cutStart(double value, boolean flag, ValueBlock valueBlock, double value2, int index);
 
-    public abstract Object getModulations();
+    public abstract ClipModulations getModulations();
 
     public abstract Object findParent(Class<?> type);
 

@@ -1451,6 +1451,27 @@ public final class ArrangerClipOps {
         }
     }
 
+    /** As the timeline-clip form, for note clips: a clip ends at its start plus its length. */
+    private static void selectClips(Project2 project, Collection<NoteClip2> targets,
+        NoteClip2 baseClip)
+    {
+        if(ProjectView.of((DocumentNode) project) != null) {
+            final CurveShape shape = project.getView().getActionContext().getSelection();
+            shape.clear();
+            shape.setItems(targets);
+            shape.setAnchor(baseClip);
+            double startA = Double.MAX_VALUE;
+            double endA = -Double.MAX_VALUE;
+            for(NoteClip2 clip : targets) {
+                startA = Math.min(startA, clip.getStart());
+                endA = Math.max(endA, clip.getStart() + clip.getLength());
+            }
+            if(endA > startA) {
+                shape.setRange(startA, endA);
+            }
+        }
+    }
+
     static void selectClips(ActionContext actionBuilder,
         Collection<? extends TimelineClip> aTargets, TimelineClip baseClip)
     {

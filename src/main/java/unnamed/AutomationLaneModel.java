@@ -11,7 +11,8 @@ public interface AutomationLaneModel {
 
     AutomatableParameter getParameter();
 
-    Object getDefaultItem();
+    /** The value new points start from: the parameter's current value, or null where it has none. */
+    ValuedItem getDefaultItem();
 
     AutomationView getView();
 

@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.ModelObject;
  * A clip's link to the automation of one parameter: a model object (copied and registered when a
  * device is copied, owned by the slot's value holder) that holds the lane and its values.
  */
-public abstract class AutomationLink extends ModelObject implements AutomationHolder, ClipAutomation {
+public abstract class AutomationLink extends ModelObject implements AutomationHolder, ClipAutomation, ModulationLink, ModulationRef {
     public abstract Object getTarget();
 
     public abstract AutomationLaneBase getLane();

@@ -653,7 +653,7 @@ public class AutomationPainter {
 
 		// Only the range selected from the view, filtered by parameter and the two flags, is
 		// returned; the sorted list above is not.
-		return ListFilters.filter(elemTemp, new AutomationFilter(left3, left, left2));
+		return ListFilters.filter(elemTemp, new AutomationPointFilter(left3, left, left2));
 	}
 
 	public static void paintAutomationRange(final AutomationLaneModel eventItem,

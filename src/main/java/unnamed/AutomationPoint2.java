@@ -19,6 +19,16 @@ public class AutomationPoint2 extends AutomationEventBase implements ClipboardPo
 		return point;
 	}
 
+	/**
+	 * The removal of a stretch of a lane as an edit: a region on the lane from the start over the
+	 * length.
+	 */
+	public static AutomationPoint2 removalOf( final double start, final double length, final AutomationLaneBase lane ) {
+		final AutomationPoint2 point = create( start, 0.0, lane );
+		point.setDuration( length );
+		return point;
+	}
+
 	protected AutomationPoint2( ) {
 	}
 

@@ -97,7 +97,7 @@ public abstract class BasicNoteClip extends NoteClip2 {
     private MarkerView markers;
     private double maximum;
     private double minimum;
-    private Object modulations;
+    private final ClipModulations modulations = new ClipModulations(this);
     private boolean mute;
     private TextValue nameTextValue;
     private int nextRandomSeed;
@@ -661,7 +661,7 @@ public abstract class BasicNoteClip extends NoteClip2 {
     }
 
     @Override
-    public Object getModulations() {
+    public ClipModulations getModulations() {
         return this.modulations;
     }
 

@@ -96,6 +96,17 @@ public abstract class Breakpoint2 extends AbstractBase implements Breakpoint3, P
 
     public abstract Breakpoint2 duplicate();
 
+    /**
+     * The point placed under the clip at the given offset: for an edit the point itself, else a
+     * copy of it.
+     */
+    public Breakpoint2 attachTo(final AutomatableClip clip, final double offset, final boolean edit) {
+        final Breakpoint2 point = edit ? this : copy();
+        point.setOffset(offset);
+        point.setParent((ModelObject) clip);
+        return point;
+    }
+
     public abstract void setValueAt(double value, PointFactory pointFactory);
 
     public abstract Breakpoint2 splitAtWith(Breakpoint2 breakpoint2, double value, PointFactory pointFactory);

@@ -41,6 +41,44 @@ public class ContainerNode extends com.drarovan.ramona.core.ModelObject implemen
     @Override
     public void setParent(ChildNode x) { parent = x; }
 
+    /**
+     * Paints the split range into the session: each child track item that both filters accept
+     * paints the part of its range within the clip and range bounds, with the phases at both ends.
+     */
+    public void paint(double start, double length, double origin, double clipStart, double clipEnd,
+            double rangeStart, double rangeEnd, int cycle, Object startPhase, Object endPhase,
+            PaintSession session, boolean repeat, PathConnector clip, Filter filter, Filter itemFilter) {
+        for (int i = 0; i < children.size(); i++) {
+            final Object child = children.get(i);
+            if (child instanceof TrackItem item && filter.accepts(item) && itemFilter.accepts(item)) {
+                item.paint(start, length, origin, clipStart, clipEnd, rangeStart, rangeEnd, cycle, startPhase,
+                        endPhase, session, repeat, clip);
+            }
+        }
+    }
+
+    /**
+     * Paints the range into the session: each child track item the filter accepts, in the order
+     * given (lane by lane, latest first for a reverse-time order), as the first cycle.
+     */
+    public void paint(double start, double length, double origin, EventOrder order, PaintSession session,
+            boolean repeat, PathConnector clip, EventFilter filter) {
+        final java.util.List<TrackItem> items = new java.util.ArrayList<>();
+        for (int i = 0; i < children.size(); i++) {
+            final Object child = children.get(i);
+            if (child instanceof TrackItem item && filter.accepts(item)) {
+                items.add(item);
+            }
+        }
+        if (order == EventOrder.BY_LANES_REVERSE_TIME) {
+            items.sort(java.util.Comparator.comparingInt(TrackItem::getLane)
+                    .thenComparing(java.util.Comparator.comparingInt(TrackItem::getIndex).reversed()));
+        }
+        for (final TrackItem item : items) {
+            item.paint(start, length, origin, 0, session, clip);
+        }
+    }
+
     /** Starts the node's members again from their defaults: forgets the member values it keeps. */
     protected void reset() { clearState(); }
 

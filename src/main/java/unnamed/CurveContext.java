@@ -1,19 +1,11 @@
 package unnamed;
 
 /**
- * The two ends whose connecting segment a delegating curve looks up at each position.
+ * The two ends whose connecting segment a delegating curve looks up at each position (a note or a
+ * note ref, as the note editor hands them to SafeDelegateCurve).
  */
-public class CurveContext {
-	private final Object first;
-	private final Object second;
+public interface CurveContext {
+	Object getFirst();
 
-	public CurveContext(Object first, Object second)
-		{ this.first = first;
-			this.second = second; }
-
-	public Object getFirst()
-		{ return first; }
-
-	public Object getSecond()
-		{ return second; }
+	Object getSecond();
 }

@@ -263,9 +263,9 @@ public abstract class LaneItemBase extends com.drarovan.ramona.core.ModelObject 
         return this.linkedLane;
     }
 
-    /** The item new points start from: the parameter the lane holds. */
-    public Object getDefaultItem() {
-        return getParameter();
+    /** The value new points start from: the current value of the parameter the lane holds. */
+    public ValuedItem getDefaultItem() {
+        return getParameter() instanceof NumericValue value ? value::getNumericValue : null;
     }
 
     /** The automation view the lane lies under, or null. */

@@ -119,6 +119,15 @@ public class PermanentAutomationLane
     return getAutomationInfo().getDefaultType();
   }
   
+  /**
+   * Applies an edit made on one of the lanes this lane reaches: the points in the edit's region are
+   * removed from the edit's lane.
+   */
+  public void addEdit(AutomationPoint2 edit)
+  {
+    ((AbstractLane) edit.getCurve()).removeRange(edit.getStart(), edit.getEnd());
+  }
+
   @Override
   protected void detachFromParent()
   {

@@ -215,8 +215,8 @@ public class PointListCurve implements AutomationCurve {
     }
 
     @Override
-    public Object getDefaultItem() {
-        return getParameter();
+    public ValuedItem getDefaultItem() {
+        return getParameter() instanceof NumericValue value ? value::getNumericValue : null;
     }
 
     @Override

@@ -65,6 +65,11 @@ public final class WidgetUtil {
             rectangle.getY() + offsetY(from) - offsetY(to), rectangle.getWidth(), rectangle.getHeight());
     }
 
+    /** The widget's bounds, given in the root's coordinates, cut to the rectangle (empty when they don't meet). */
+    public static DoubleRectangle getBounds(final Target widget, final DoubleRectangle within) {
+        return new DoubleRectangle(offsetX(widget), offsetY(widget), widget.getWidth(), widget.getHeight()).intersection(within);
+    }
+
     private static double offsetX(final Target widget) {
         double offset = 0;
         for (Target w = widget; w != null; w = w.getParentWidget()) {
