@@ -91,7 +91,7 @@ public abstract class AutomationLaneBase extends AbstractLane implements ViewMet
             EditSession session = EditSessionFactory.create( loc, new BreakpointEditor( lane, slot.findSource( type ),
                 segmentCurve, false ) );
 
-            writeSegment( beat, segmentBeats, beatsPerUnit, duration, loc, new SessionTarget( session ) );
+            renderRange( beat, segmentBeats, beatsPerUnit, duration, loc, new SessionTarget( session ) );
             // The session is closed only after the segment is written, and only if it was opened.
             session.close();
         }
@@ -120,7 +120,7 @@ public abstract class AutomationLaneBase extends AbstractLane implements ViewMet
             EditSession session = EditSessionFactory.create( loc, new BreakpointEditor( lane, slot.findSource( type ),
                 -1, false ) );
 
-            writeSpannedSegment( beat, segmentBeats, initialBeats, beatsPerUnit, duration, loc, new SessionTarget(
+            renderSpan( beat, segmentBeats, initialBeats, beatsPerUnit, duration, loc, new SessionTarget(
                 session ) );
             session.close();
         }
@@ -174,7 +174,7 @@ public abstract class AutomationLaneBase extends AbstractLane implements ViewMet
                           final double beatsPerUnit, final ClipSlot2 slot )
     {
         BreakpointEditor session = new BreakpointEditor( this, slot, false );
-        other.writeSegmentTo( beat, segmentBeats, beatsPerUnit, slot.getCurve(), new SessionTarget( session ) );
+        other.renderSegment( beat, segmentBeats, beatsPerUnit, slot.getCurve(), new SessionTarget( session ) );
         // Finish after writing so the whole copy lands in one session.
         session.finish();
     }

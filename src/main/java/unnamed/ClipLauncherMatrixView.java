@@ -182,6 +182,11 @@ public abstract class ClipLauncherMatrixView extends ObservableValueBase impleme
     return AppContext.current().getCursor(getWidget()).getSelectionCursor();
   }
 
+  /** The matrix of slots and scenes this view shows. */
+  protected LauncherMatrix getWidget() {
+    return getMatrix();
+  }
+
   public void triggerSlot(final SlotOrScene sos) {
     SlotOrSceneWidget slotView = getSlotView(sos);
     if (slotView != null) {

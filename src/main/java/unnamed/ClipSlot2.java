@@ -50,6 +50,11 @@ public class ClipSlot2 extends ModelObject implements More, AutomationSlot, Auto
         return getPointFactory(AutomationTypeRef.ABSOLUTE);
     }
 
+    /** The curve the slot's lanes are written in: its factory of absolute points. */
+    public PointFactory getCurve() {
+        return getPointFactory();
+    }
+
     /**
      * The factory of points for the kind of automation, or null when the slot has none.
      */

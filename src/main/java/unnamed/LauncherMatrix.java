@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.drarovan.flt.control_surface.proxy.FlattenedTracksBankTarget;
+
 /**
  * The matrix of slots and scenes a clip launcher view shows, laid out as the view's child widgets
  * place them: it is its own layout, finding the shown slot and scene views among those children.
@@ -23,6 +25,14 @@ public class LauncherMatrix implements SlotsLayout {
   @Override
   public Object findSlots(final CollectionListener slot) {
     return ViewUtil.findChild(view, new ClipLaunchFilter(view, slot));
+  }
+
+  /**
+   * The tracks the view shows, in the order of their columns: its root group's tracks, depth first,
+   * the children of collapsed groups left out; effect tracks only when asked for.
+   */
+  public List getVisibleTracks(final boolean includeEffectTracks) {
+    return new FlattenedTracksBankTarget(view.getRootTrackGroup(), true, includeEffectTracks, false, true, false).listItems();
   }
 
   /** The scene view at the index, counting the view's scene views in tree order, or null. */

@@ -12,6 +12,7 @@ import com.drarovan.flt.widget.core.timeline.renderer.ClipEditRenderer;
 import com.drarovan.flt.widget.core.timeline.renderer.HandleRenderer2;
 import com.drarovan.flt.widget.core.timeline.renderer.LaneItemBase;
 import com.drarovan.flt.widget.core.timeline.renderer.TimelineItemRenderer;
+import com.drarovan.flt.widget.theme.ThemeStyle;
 import com.drarovan.graphics.GraphicsContext;
 import com.drarovan.ramona.core.Res;
 import java.util.Collection;
@@ -206,6 +207,12 @@ public abstract class AbstractEventTimeline extends ClipTimeline {
     protected void paintForeground(final GraphicsContext g, final double start, final double end,
         final IntRectangle displayRange) {
         paintForeground(g);
+    }
+
+    /** Paints the overlay of the displayed range in the lane's style: the timeline's overlay. */
+    protected void paintOverlay(final GraphicsContext g, final double start, final double end,
+        final IntRectangle displayRange, final ThemeStyle style) {
+        paintOverlay(g);
     }
 
     /** The loop range of the clip: the loop it plays. */

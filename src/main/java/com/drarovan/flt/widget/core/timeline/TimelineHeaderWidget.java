@@ -67,6 +67,16 @@ public class TimelineHeaderWidget extends PanelWidgetBase implements WidgetHost 
    private ScrollbarRes viewport;
    private BooleanPropertyHost content;
    private boolean titleMode;
+   /** The timeline widget the header stands for; its detail is the item the header shows. */
+   private TimelineWidget dataSource;
+
+   public TimelineWidget getDataSource() {
+      return dataSource;
+   }
+
+   public void setDataSource(final TimelineWidget dataSource) {
+      this.dataSource = dataSource;
+   }
 
    /**
     * Builds the content before completeInit, so the assertion after it holds only when

@@ -18,8 +18,19 @@ import unnamed.TransposeParameter;
 import unnamed.ZoomHost;
 
 public class ZoomToFitTool extends TimelineWidgetBase implements ZoomHost {
+    /** The range of the clip the tool fits into view; null while there is none. */
+    private ClipRange clipRange;
+
     protected ZoomToFitTool() {
 
+    }
+
+    public ClipRange getClipRange() {
+        return clipRange;
+    }
+
+    public void setClipRange(final ClipRange clipRange) {
+        this.clipRange = clipRange;
     }
 
     @Override
