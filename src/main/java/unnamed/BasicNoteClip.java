@@ -142,7 +142,7 @@ public abstract class BasicNoteClip extends NoteClip2 {
     private Object shuffle;
     private final SignatureSettings signatureSettings = new SignatureSettings();
     private double slope;
-    private Object slot;
+    private ClipSlot slot;
     private com.drarovan.ramona.core.BooleanValueParameter slotNode;
     private Object source;
     private int sourceIndex;
@@ -1319,7 +1319,7 @@ public abstract class BasicNoteClip extends NoteClip2 {
     }
 
     @Override
-    public Object getSlot() {
+    public ClipSlot getSlot() {
         return this.slot;
     }
 

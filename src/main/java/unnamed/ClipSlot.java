@@ -13,6 +13,12 @@ public interface ClipSlot extends LaunchSlot, SlotItemModel, Item3 {
 
     Clip3 getClip();
 
+    /** The state of the clip the slot holds, as its lane listens to it, or null when the slot holds none that has one. */
+    default ClipState getActiveClipState() {
+        final Clip3 clip = getClip();
+        return clip instanceof ClipState ? (ClipState) clip : null;
+    }
+
     /** The automation mode setting that lanes on the slot's clip show. */
     PassThroughValue getModeSelector();
 
