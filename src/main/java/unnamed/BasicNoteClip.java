@@ -35,7 +35,7 @@ public abstract class BasicNoteClip extends NoteClip2 {
     private boolean busy;
     private Color2 clip;
     private EngineEvents clipData;
-    private Object clipSlot;
+    private ClipSlot clipSlot;
     private boolean closed;
     private ColorValue color;
     private Object colorAttribute;
@@ -1061,7 +1061,7 @@ public abstract class BasicNoteClip extends NoteClip2 {
     }
 
     @Override
-    public Object getClipSlot() {
+    public ClipSlot getClipSlot() {
         return this.clipSlot;
     }
 

@@ -137,4 +137,14 @@ public interface ChildView {
     void attachEvent(AudioLaneBase lane, CurvePointVisitor event, double startX, double endX);
 
     void attachEventSource(AudioLaneBase lane, EventPointVisitor source, double startX, double endX);
+
+    TimedItem findEventAt(SurfaceMarker marker, double beat, TimedEvent event);
+
+    void dropEvent(LaneRef lane, Template template, String paramName, double startTime, double endTime, Filter filter);
+
+    void setEventLabel(Template template, String paramName, double time, double value);
+
+    void dragEventsTo(LaneRef lane, ClipRenderListener listener, double startX, double endX, Filter filter, boolean showRef, boolean ctx);
+
+    void insertEvent(LaneRef lane, AutomationEvent event, double startX, double endX, Filter filter);
 }
