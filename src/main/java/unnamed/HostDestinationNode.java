@@ -18,43 +18,7 @@ public class HostDestinationNode extends AbstractNamedItem implements AudioDesti
   MixerChannelStrip channelStrip;
   AudioRouteRef engineDestination;
   private boolean locked;
-  private final ValueHolder nameField = new NameField();
-
-  /** The destination's name member, read and told through the destination. */
-  private final class NameField implements ValueHolder {
-    @Override
-    public Object getValue() {
-      return name;
-    }
-
-    @Override
-    public boolean isSameAs(final ValueHolder other) {
-      return other == this;
-    }
-
-    /** A destination's name belongs to no clip. */
-    @Override
-    public ClipInfo getClip() {
-      return null;
-    }
-
-    /** A destination's name has no default selection. */
-    @Override
-    public SelectionRef getDefault() {
-      return null;
-    }
-
-    /** The name is the same under every cursor. */
-    @Override
-    public ValueHolder forCursor(final Cursor2 cursor) {
-      return this;
-    }
-
-    @Override
-    public void fireValueChanged(final ValueHolder source, final int index, final int count) {
-      HostDestinationNode.this.fireValueChanged(656);
-    }
-  }
+  private final ValueHolder nameField = new NameValueHolder(() -> name, () -> fireValueChanged(656));
 
   public int getStartChannel() {
     return startChannel;

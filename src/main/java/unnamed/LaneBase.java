@@ -13,7 +13,7 @@ import java.util.List;
 public abstract class LaneBase extends AbstractNamedItem implements EditCursor {
     private AbstractTrackController controller;
     private final List<AbstractTrack> tracks = new ArrayList<>();
-    private final ValueHolder nameField = new NameField();
+    private final ValueHolder nameField = new NameValueHolder(() -> this.name, this::notifyChanged);
     private String name;
     private boolean locked;
     private int index;
@@ -25,42 +25,6 @@ public abstract class LaneBase extends AbstractNamedItem implements EditCursor {
     private EngineObjectDescriptor state;
     private DataItem duplicateItem;
     private Object delegate;
-
-    /** The lane's name member as a value: it reads the lane's name. */
-    private final class NameField implements ValueHolder {
-        @Override
-        public Object getValue() {
-            return name;
-        }
-
-        @Override
-        public boolean isSameAs(final ValueHolder other) {
-            return other == this;
-        }
-
-        /** A lane's name belongs to no clip. */
-        @Override
-        public ClipInfo getClip() {
-            return null;
-        }
-
-        /** A lane's name has no default selection. */
-        @Override
-        public SelectionRef getDefault() {
-            return null;
-        }
-
-        /** The name is the same under every cursor. */
-        @Override
-        public ValueHolder forCursor(final Cursor2 cursor) {
-            return this;
-        }
-
-        @Override
-        public void fireValueChanged(final ValueHolder source, final int index, final int count) {
-            notifyChanged();
-        }
-    }
 
     protected LaneBase() {
     }
