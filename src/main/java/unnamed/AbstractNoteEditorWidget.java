@@ -556,6 +556,13 @@ public abstract class AbstractNoteEditorWidget extends AbstractTimelineWidget im
     }
 
 
+    /** The point widget shows the value of the point's value property. */
+    public void bind(final ZoomToPointAction point, final Object valueProperty)
+    {
+        bind(point.getValueProperty(), (KeyHandle) valueProperty);
+    }
+
+
     /**
      * What the editor edits: the selection of its editor state, over the notes of its note lane.
      */

@@ -11,11 +11,11 @@ public interface EventLane extends TrackItem {
 
     double valueAt(AbstractPlayableClip noteEvent, double value, Object value2);
 
-    Context getContext();
+    <T> T getContext();
 
     void scaleEvents(List list, double value, double value2, boolean flag);
 
-    void stretchEvents(List list, double value, double value2, StretchAnchorMode2 stretchAnchorMode2, boolean flag);
+    Object stretchEvents(List list, double value, double value2, StretchAnchorMode2 stretchAnchorMode2, boolean flag);
 
     AutomatedClip getAutomatedClip();
 

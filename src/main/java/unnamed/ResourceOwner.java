@@ -4,6 +4,7 @@ import com.drarovan.flt.document.core.iface.TimelineEditor;
 import com.drarovan.flt.document.core.master.device.Device2;
 
 import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
 
 public interface ResourceOwner {
     TimelineEditor getEditor();
@@ -28,6 +29,11 @@ public interface ResourceOwner {
     Object getAdapter(Class<?> type);
 
     ModelObject getModelObject();
+
+    /** The resource the owner stands for: that of its model object. */
+    default Res getResource() {
+        return getModelObject().getResource();
+    }
 
     DeviceNode2 getDeviceNode();
 

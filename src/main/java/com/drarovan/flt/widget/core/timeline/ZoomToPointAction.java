@@ -1,5 +1,7 @@
 package com.drarovan.flt.widget.core.timeline;
 
+import com.drarovan.ramona.core.ObjectValue;
+import unnamed.KeyHandle;
 import unnamed.PointData;
 import unnamed.Target;
 import unnamed.TimelineHost;
@@ -12,6 +14,8 @@ import unnamed.Widget;
 public class ZoomToPointAction extends Widget {
     private PointData data;
     private boolean timelineContext;
+    /** The point's value as the widget shows it; bound to the point's value property. */
+    private final ObjectValue value = new ObjectValue(null);
 
     public static ZoomToPointAction create(final PointData data, final boolean timelineContext) {
         final ZoomToPointAction action = new ZoomToPointAction();
@@ -29,6 +33,10 @@ public class ZoomToPointAction extends Widget {
 
     public boolean getTimelineContext() {
         return timelineContext;
+    }
+
+    public KeyHandle getValueProperty() {
+        return value;
     }
 
     /** Whether the host lies within this widget. */
