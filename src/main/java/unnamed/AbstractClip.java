@@ -304,9 +304,10 @@ public abstract class AbstractClip extends LengthedClip {
         return findAncestor(AutomationHolder.class);
     }
 
-    /** The track that holds the clip: the closest track above the clip. */
-    public TrackBase getTrackBase() {
-        return findAncestor(TrackBase.class);
+    /** The track that holds the clip: the closest track above the clip, typed as the caller reads it. */
+    @SuppressWarnings("unchecked")
+    public <T> T getTrackBase() {
+        return (T) findAncestor(TrackBase.class);
     }
 
     public abstract ParamHolder getParamHolder();
@@ -333,7 +334,7 @@ public abstract class AbstractClip extends LengthedClip {
 
     public abstract SourceHost getSourceHost();
 
-    public abstract Signal getSignal();
+    public abstract AbstractClip getSignal();
 
     public abstract com.drarovan.ramona.core.ModelObject getOwnedResource();
 

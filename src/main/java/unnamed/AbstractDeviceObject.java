@@ -2,7 +2,6 @@ package unnamed;
 
 
 import com.drarovan.ramona.core.ModelItem;
-import com.drarovan.ramona.core.ValueObject;
 
 /**
  * Base for device objects: every descriptor getter returns getDefaultType(), and every typed copy

@@ -269,6 +269,15 @@ public abstract class AbstractNoteEditorWidget extends AbstractTimelineWidget im
     }
 
 
+    /** A drag item that is a note timeline widget is configured as that form does. */
+    protected void configureItem(NoteDragWidget n, DurationData data)
+    {
+        if (n instanceof AbstractNoteTimelineWidget) {
+            configureItem((AbstractNoteTimelineWidget) n, data);
+        }
+    }
+
+
     private NoteSequenceSource sequence2;
 
     public NoteSequenceSource getSequence2()

@@ -507,7 +507,7 @@ public abstract class AbstractParameter3 extends AutomatedClip implements Parame
     }
 
     @Override
-    public TrackBase getTrackBase() {
+    public AbstractNoteClip getTrackBase() {
         return getHost();
     }
 
@@ -572,7 +572,7 @@ public abstract class AbstractParameter3 extends AutomatedClip implements Parame
     }
 
     @Override
-    public Signal getSignal() {
+    public AbstractClip getSignal() {
         return getDeviceRef();
     }
 

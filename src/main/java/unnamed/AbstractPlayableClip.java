@@ -7,7 +7,7 @@ import com.drarovan.ramona.serial.DocumentReader;
 import java.util.List;
 import java.util.function.Consumer;
 
-public abstract class AbstractPlayableClip extends TimedEvent implements CursorControl, Breakpoint3, LaneEvent, NoteData, com.drarovan.ramona.core.ParameterBase, EditableNote, ClipStretchSource {
+public abstract class AbstractPlayableClip extends TimedEvent implements CursorControl, Breakpoint3, LaneEvent, NoteData, com.drarovan.ramona.core.ParameterBase, EditableNote, ClipStretchSource, ViewEventSource {
 
     private double velocity;
     private double releaseVelocity;
@@ -18,8 +18,20 @@ public abstract class AbstractPlayableClip extends TimedEvent implements CursorC
     private boolean chanceEnabled;
     private boolean automated;
     private int voice;
+    /** The handlers that follow this clip's events, the event source of the lanes that show it. */
+    private final ListenerList<EventHandler> handlers = new ListenerList<>();
 
     protected AbstractPlayableClip() {
+    }
+
+    @Override
+    public void addHandler(final EventHandler handler) {
+        handlers.addListener(handler);
+    }
+
+    @Override
+    public void removeHandler(final EventHandler handler) {
+        handlers.removeListener(handler);
     }
 
     @Override

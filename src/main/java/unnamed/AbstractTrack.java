@@ -29,6 +29,13 @@ public abstract class AbstractTrack extends ChannelState implements Container, O
         return keyList;
     }
 
+    private final TrackLayoutSettings layoutSettings = new TrackLayoutSettings();
+
+    /** How the track's column is laid out in the clip launcher. */
+    public TrackLayoutSettings getLayoutSettings() {
+        return layoutSettings;
+    }
+
     /** The number of the track's object type (as its class identifier carries it). */
     public int getTypeId() {
         return getType().getTypeId();

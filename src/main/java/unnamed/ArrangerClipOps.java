@@ -616,7 +616,7 @@ public final class ArrangerClipOps {
         final Project2 rootProject = project.getRootProject();
         assert AssertUtil.check(rootProject != null);
         assert AssertUtil.check(rootProject.getDeviceEventSink().getCurrentIndex() == 0);
-        assert AssertUtil.check(rootProject.getDeviceEventSink().getOffset() == 0);
+        assert AssertUtil.check(rootProject.getDeviceEventSink().getTimeOffset() == 0);
         // Placement uses the root project at sink index 0 with zero times. The asserts check that
         // index 0 and offset 0 are the current state there.
         placeLauncherClips(rootProject, rootProject.getDeviceEventSink(), 0, 0.0, 0.0, entries, target,

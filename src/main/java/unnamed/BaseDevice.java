@@ -53,7 +53,7 @@ public abstract class BaseDevice extends DeviceEntity implements DeviceContract 
 
 	@Override
 	public PropertiesDefinition getPropertiesDefinition() {
-		return getDefault();
+		return PropertiesDefinition.INSTANCE;
 	}
 
 	@Override

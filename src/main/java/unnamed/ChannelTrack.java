@@ -2612,6 +2612,12 @@ public class ChannelTrack extends Target2
                 final ArrangementLane arrangement = lane != null ? lane.getArrangementLane() : null;
                 return arrangement != null ? arrangement.getPointList() : null;
             }
+
+            @Override
+            public ValueSource getDefaultSource() {
+                final AutomationTarget target = getViewState().getSelectedTarget();
+                return target != null ? findLane(target) : null;
+            }
         };
     }
 

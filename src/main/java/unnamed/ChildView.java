@@ -80,7 +80,8 @@ public interface ChildView {
 
     Collection getAvailableSources();
 
-    TimeSelection getTimeSelection();
+    /** The view's time selection, typed as the reader takes it (a note clip layer's: its selection kind). */
+    <T> T getTimeSelection();
 
     MuteableItem getMuteableItem();
 
@@ -92,7 +93,7 @@ public interface ChildView {
 
     void removeNoteEvent(ParameterValue event);
 
-    ViewBase createNoteEditor();
+    <T> T createNoteEditor();
 
     void collectSortedNotes(Map map);
 
@@ -128,7 +129,7 @@ public interface ChildView {
 
     IndexedCollection getNoteCount();
 
-    NoteTimeSelection getTrackContextSubmenu();
+    TimeSelectionKind getTrackContextSubmenu();
 
     MuteableItem getRoot();
 
@@ -139,6 +140,8 @@ public interface ChildView {
     void attachEventSource(AudioLaneBase lane, EventPointVisitor source, double startX, double endX);
 
     TimedItem findEventAt(SurfaceMarker marker, double beat, TimedEvent event);
+
+    TimedItem findEventAt(SurfaceMarker marker, double time, Unit2 unit);
 
     void dropEvent(LaneRef lane, Template template, String paramName, double startTime, double endTime, Filter filter);
 

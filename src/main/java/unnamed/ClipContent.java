@@ -194,7 +194,8 @@ public interface ClipContent extends TimelineItem, ClipSource, ConnectionParamet
 
     void setEnvelopeValue(Envelope5 envelope, ModelSource source, NumericValue value, double time, double newValue, int index);
 
-    TimeSelection getTimeSelection();
+    /** The content's time selection, typed as the reader takes it (a note clip layer's: its selection kind). */
+    <T> T getTimeSelection();
 
     com.drarovan.ramona.core.Res getResource();
 

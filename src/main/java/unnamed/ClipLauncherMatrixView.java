@@ -187,6 +187,16 @@ public abstract class ClipLauncherMatrixView extends ObservableValueBase impleme
     return getMatrix();
   }
 
+  private LauncherCursor launcherCursor;
+
+  /** The cursor over the view's matrix, made on first use and kept for the view's life. */
+  LauncherCursor getLauncherCursor() {
+    if (launcherCursor == null) {
+      launcherCursor = new LauncherCursor(new MatrixSelectionCursor(this));
+    }
+    return launcherCursor;
+  }
+
   public void triggerSlot(final SlotOrScene sos) {
     SlotOrSceneWidget slotView = getSlotView(sos);
     if (slotView != null) {

@@ -50,8 +50,8 @@ public interface ClipSlotRef {
     /** Every item the slot's content holds, over all time (a region layer makes a widget of each). */
     List getItems();
 
-    /** The time range selected in the slot's clip. */
-    TimeSelection getTimeSelection();
+    /** The time selection of the slot's clip, typed as the reader takes it (ClipContent's form). */
+    <T> T getTimeSelection();
 
     /** The resource the slot shows. */
     com.drarovan.ramona.core.Res getResource();

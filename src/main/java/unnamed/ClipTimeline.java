@@ -21,6 +21,11 @@ public class ClipTimeline extends TimelineTrack2 {
         return getClipItems().size();
     }
 
+    /** The timeline's content: its clips, as {@link #getClipItems()} gives them. */
+    public List getContent() {
+        return getClipItems();
+    }
+
     /** The number of events on the timeline, which are its clips. */
     public int getEventCount() {
         return getClipCount();

@@ -16,6 +16,9 @@ public interface CurveSource2 extends Bank, Owner, ParentElement {
 
     ExpressionValue getFormant();
 
+    /** The length the source covers, in beats. */
+    double getLength();
+
     /** The transpose curve: its points shift the pitch, in semitones. */
     TransposeExpressionValue getTranspose();
 

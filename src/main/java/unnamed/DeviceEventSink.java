@@ -678,6 +678,9 @@ public abstract class DeviceEventSink extends Target2 implements GroupKey, ClipS
     /** The index of the group's current scene, the one an interactive clip edit works in. */
     public abstract int getCurrentIndex();
 
+    /** The time offset of the group's current scene, the start its interactive clip edits count from. */
+    public abstract double getTimeOffset();
+
     /** Whether the group's tracks exist already; a group that is not materialized queues the tracks added to it. */
     public abstract boolean isMaterialized();
 

@@ -12,7 +12,7 @@ public interface DeviceItem extends com.drarovan.flt.document.core.master.device
 
     DeviceReference getReference();
 
-    com.drarovan.ramona.core.ValueObject copyValueObject();
+    ValueObject copyValueObject();
 
     ModulatableValueAtom copyModulatableValueAtom();
 

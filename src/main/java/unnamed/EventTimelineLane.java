@@ -7,6 +7,7 @@ package unnamed;
  * target. The kinds of lane give the rest.
  */
 public abstract class EventTimelineLane extends AbstractEventLane {
+    public abstract Breakpoint2 get(int index);
     /** Member id 510. */
     double start;
     /** Member id 1793. */

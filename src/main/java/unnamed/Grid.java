@@ -75,6 +75,14 @@ public interface Grid extends CursorControl {
     /** What the item lies in (AudioEvent answers its parent). */
     Owner getOwner();
 
+    /**
+     * The value a lane-local position stands for: the share of the owner's length at which it lies
+     * once the offset, where the grid starts in its owner, is added back.
+     */
+    default double toValue(final double position, final double length, final double offset) {
+        return (position + offset) / length;
+    }
+
     CurveTable getCurveTable();
 
     double getContentOffset();

@@ -16,6 +16,11 @@ public class LauncherMatrix implements SlotsLayout {
     this.view = view;
   }
 
+  /** The cursor over the matrix: the one its view holds. */
+  public LauncherCursor getCursor() {
+    return view.getLauncherCursor();
+  }
+
   /** The layout of the matrix's slots: the matrix itself, over the view's children. */
   public SlotsLayout getLayout() {
     return this;

@@ -44,4 +44,6 @@ public abstract class NoteContainer extends AbstractEventLane {
     public abstract int indexOf(ModelSource modelSource);
 
     public abstract TimedEvent getEventAt(int index);
+
+    public abstract AbstractPlayableClip get(int index);
 }

@@ -161,7 +161,7 @@ public class NoteEditorAdapter extends AbstractTrackController {
      */
     @Override
     public InsertionPoint2 createWidget(final PluginSlot slot,
-                                        final DropLocation location, int pitch,
+                                        final WidgetContext location, int pitch,
                                         boolean flag) {
         if (slot instanceof TrackAudioLaneNoteVisitor) {
             final RoutingParameters routing = getNoteHost();
@@ -427,7 +427,7 @@ public class NoteEditorAdapter extends AbstractTrackController {
             snapModes.add(new SafeDelegateCurve(source, note));
         }
 
-        for (final NoteRef ref : (List<NoteRef>) this.getNoteRefSource().getValue()) {
+        for (final NoteRef ref : (List<NoteRef>) this.getNoteList().getValue()) {
             snapModes.add(new SafeDelegateCurve(source, ref));
         }
 
@@ -760,7 +760,7 @@ public class NoteEditorAdapter extends AbstractTrackController {
     }
 
     @Override
-    public NoteTimeSelection getTrackContextSubmenu() {
+    public TimeSelectionKind getTrackContextSubmenu() {
         return this.startNoteListening();
     }
 

@@ -506,7 +506,7 @@ public abstract class NoteEditorClipLayer extends AbstractTrackController {
       // The event's offset is removed to get the lane-local position before it is converted to a
       // value. For example, newBeat 5.0 with offset 1.0 gives 4.0.
       final double absPosition = newBeat - paramOffset;
-      final double value = param.toValue(absPosition, param.getOwner().getLength(), paramOffset);
+      final double value = param.toValue(absPosition, ((CurveSource2) param.getOwner()).getLength(), paramOffset);
       ((ParameterViewController) view.getController()).moveTo(value, view);
    }
    
@@ -516,7 +516,7 @@ public abstract class NoteEditorClipLayer extends AbstractTrackController {
       final ParameterView view = param.getView();
       final double paramOffset = event.getOffset();
       final double absPosition = newEndBeat - paramOffset;
-      final double value = param.toValue(absPosition, param.getOwner().getLength(), paramOffset);
+      final double value = param.toValue(absPosition, ((CurveSource2) param.getOwner()).getLength(), paramOffset);
       ((ParameterViewController) view.getController()).resizeTo(value, view);
    }
    
@@ -716,7 +716,7 @@ public abstract class NoteEditorClipLayer extends AbstractTrackController {
    }
 
    @Override
-   public TimeSelection getTimeSelection() {
+   public TimeSelectionKind getTimeSelection() {
       return startNoteListening();
    }
    

@@ -214,7 +214,7 @@ public class NoteSequenceClipView extends NoteSequenceBase implements ClipViewHo
         panel.setSize(new Pixels(116));
         bind(panel.getEnabledSource().getNotifier(), noteEditorClipContext.updateClipRange());
         Target placeholder = widgetFactory.createEmpty();
-        bind(placeholder.getValue(), new ListBinding(filteredTakes));
+        bind(placeholder.getChildSlot(), new ListBinding(filteredTakes));
         // The placeholder shares index 0 with the panel; its value follows the filtered list,
         // which covers the empty case.
         return Layout.createStack(0, panel, placeholder);

@@ -18,6 +18,8 @@ public abstract class ParameterBase3 extends AbstractEventLane implements Parame
 
     public abstract AutomationLane2 createContainer();
 
+    public abstract Breakpoint2 get(int index);
+
     /**
      * Always throws here, so applyValue fails on any actual change unless a subclass overrides
      * this.

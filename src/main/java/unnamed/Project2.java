@@ -132,6 +132,11 @@ public interface Project2 extends Atom, Project, NativeModel, Cursor2.ChangeSupp
     /** The model object the project's attributes live in (a project is its own model). */
     Project2 getModel();
 
+    /** The base the project's units are measured against: its map between beats and time. */
+    default UnitBase getUnit() {
+        return new ProjectContext(this);
+    }
+
     /** The source of the timelines the project's time-signature parameters write into. */
     TimelineHolderSource getSessionContext();
 
@@ -710,6 +715,20 @@ public interface Project2 extends Atom, Project, NativeModel, Cursor2.ChangeSupp
     /** The track the edit name names: the selection target of that name, as an edit finds its context. */
     default NamedTrackTarget getTrack(final String name) {
         return new NamedTrackTarget(this, name);
+    }
+
+    /**
+     * Gives a project without tracks the tracks a new document starts with (an instrument track,
+     * then an audio track, at the end of the root group); a project with tracks keeps them. The
+     * project's tracks, in order.
+     */
+    default List setupDefaultTracks() {
+        if (!hasTrack()) {
+            final DeviceEventSink group = getRootTrackGroup();
+            group.createTrack(TrackType.INSTRUMENT);
+            group.createTrack(TrackType.AUDIO);
+        }
+        return getTracks(false);
     }
 
     /** The project's tracks, in order (getTracks under a second name). */

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ProjectContext implements Context {
+public class ProjectContext implements Context, UnitBase {
     protected Project2 project2;
     /** The handlers told of the project's events, as views add and remove them. */
     private final List<EventHandler> eventHandlers = new ArrayList<>();

@@ -229,6 +229,9 @@ public interface RoutingParameters extends TrackChannel, NoteHost {
 
     SelectionListener select(NoteParameter parameter);
 
+    /** The link of the note expression's lane to the input: null while the input isn't enabled for it. */
+    SelectionListener isInputEnabled(NoteExpressionModel model);
+
     /** Selects the items given (the note editor hands it the note whose value changes). */
     void select(java.util.List items);
 

@@ -10,4 +10,7 @@ public interface SelectionListener {
     DoubleValueParameter getDoubleParam();
 
     IntegerProperty getIntegerParam();
+
+    /** The resources the link connects (an expression timeline selects them while it shows the link). */
+    java.util.Collection getConnections();
 }

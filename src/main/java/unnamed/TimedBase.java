@@ -471,8 +471,6 @@ public abstract class TimedBase extends TimedContainer {
 
     public abstract Object getTrack();
 
-    public abstract Breakpoint2 get(int index);
-
     public abstract int searchIndex(double value, boolean flag);
 
     public abstract void updateRange(double value, double value2);

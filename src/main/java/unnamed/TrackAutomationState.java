@@ -10,4 +10,7 @@ import com.drarovan.ramona.core.UndoTarget;
 public interface TrackAutomationState extends UndoTarget, Cursor2.NoteInput {
     /** The point list of the selected target's arrangement lane, or null when there is none. */
     AutomationLaneBase getActiveLane();
+
+    /** The source a lane of the track reads where its own slot has no lane: the selected target's lane, or null. */
+    ValueSource getDefaultSource();
 }

@@ -316,6 +316,11 @@ public interface TimelineEditor extends EditorBase, FlagHandler {
    /** The editor's automation part: whether automation follows the edit cursor. */
    EditorAutomation getAutomation();
 
+   /** The editor's commands: the editor itself, whose automation part opens a target's automation. */
+   default TimelineEditor getCommands() {
+      return this;
+   }
+
    /** The state of the editor's file browser under the application's settings. */
    unnamed.BrowserState getBrowserState(com.drarovan.flt.app.AppSettings settings);
 

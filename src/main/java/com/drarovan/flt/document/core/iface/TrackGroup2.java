@@ -305,6 +305,11 @@ public interface TrackGroup2 extends IndexedTable, TrackList {
     /** The tracks of the group, in order. */
     List getTracks();
 
+    /** The track of the group at the index, counting as {@link #getTracks()} does. */
+    default unnamed.AbstractTrack get(final int index) {
+        return (unnamed.AbstractTrack) getTracks().get(index);
+    }
+
     /** The editor of the document the group belongs to. */
     TimelineEditor getTimelineEditor();
 

@@ -203,6 +203,21 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
         };
     }
 
+    /** Pixels per beat at the widget's zoom, as a live parameter; setting it zooms the widget. */
+    public com.drarovan.ramona.core.RealParameter zoomParam() {
+        return new com.drarovan.ramona.core.RealParameter() {
+            @Override
+            public double getDoubleValue() {
+                return getPixelsPerBeat();
+            }
+
+            @Override
+            public void setDoubleValue(final double value) {
+                setPixelsPerBeat(value);
+            }
+        };
+    }
+
     /** The offset last applied (see {@link #onOffsetChanged}). */
     @Override
     public double getTimeOffset() {

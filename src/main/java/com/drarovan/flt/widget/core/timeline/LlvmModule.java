@@ -360,6 +360,26 @@ public abstract class LlvmModule extends TimelineContentBase implements ModelApi
         return clipContent;
     }
 
+    /** The resources the module has selected, in the order they were selected. */
+    private final java.util.Set selectionState = new java.util.LinkedHashSet();
+
+    public java.util.Collection getSelectionState()
+    {
+        return selectionState;
+    }
+
+    /** Selects the resources in the selection state: they join it. */
+    protected void selectResources( final java.util.Collection state, final java.util.Collection resources )
+    {
+        state.addAll( resources );
+    }
+
+    /** Deselects what the selection state holds: it is emptied. */
+    protected void deselectResources( final java.util.Collection state )
+    {
+        state.clear();
+    }
+
     /**
      * Runs the painter over the events of the attached clip content between the two times, those
      * the module's filter accepts, with every related event; the grid size is not read here (the

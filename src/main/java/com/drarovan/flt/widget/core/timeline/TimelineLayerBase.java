@@ -2,7 +2,9 @@ package com.drarovan.flt.widget.core.timeline;
 
 import com.drarovan.ramona.core.Res;
 import java.util.Collection;
+import java.util.List;
 import unnamed.ClipSlotRef;
+import unnamed.ContentBuilder;
 import unnamed.ContentSource;
 import unnamed.ScalarParameter;
 import unnamed.Target;
@@ -57,6 +59,11 @@ public abstract class TimelineLayerBase extends AbstractTimelineRuler {
 
 	public Object getDisplaySettings() {
 		return displaySettings;
+	}
+
+	/** Gives the section's builder the items to build its widgets from, one per item. */
+	protected void createObservableSection(final ContentBuilder.Children section, final List items) {
+		section.setEntries(items);
 	}
 
 	protected abstract Target createContentSection(final ClipSlotRef slot, final boolean focused);

@@ -95,7 +95,7 @@ public class TimelineWidget2 extends TimelineWidgetBase implements TimelineHost
 
     @Override
     public TimelineEditor getEditor() {
-        return this.getModel().getEditor();
+        return this.<BackgroundPainter>getModel().getEditor();
     }
 
     /**

@@ -65,6 +65,18 @@ public abstract class TimelineWidgetBase extends WidgetContainer implements Widg
       this.parentView = timeGrid;
    }
 
+   /**
+    * Attaches the view to the resource: the model the view owns comes under the resource's object.
+    */
+   protected void attach(final unnamed.ViewBase view, final Res resource) {
+      view.getOwnedModel().attach(resource.getObject());
+   }
+
+   /** The context of the running application ({@link unnamed.ApplicationContext#getInstance()}). */
+   public unnamed.ApplicationContext getApplication() {
+      return unnamed.ApplicationContext.getInstance();
+   }
+
    public boolean isAttachFlag() {
       return attachFlag;
    }
@@ -98,6 +110,18 @@ public abstract class TimelineWidgetBase extends WidgetContainer implements Widg
    @Override
    public ClipSlotRef getClipSlotRef() {
       return getClipSlot();
+   }
+
+   private Object model;
+
+   /** The model the widget shows, typed as the caller reads it; null until {@link #setModel} gives one. */
+   @SuppressWarnings("unchecked")
+   public <M> M getModel() {
+      return (M) model;
+   }
+
+   public void setModel(final Object model) {
+      this.model = model;
    }
 
    /** The parameter the widget was attached with; null before {@link #attachTo}. */

@@ -3,6 +3,7 @@ package com.drarovan.flt.widget.core.timeline;
 import java.util.function.Consumer;
 
 import com.drarovan.base.geom.Geometry;
+import com.drarovan.base.geom.Viewport;
 
 import unnamed.ActionEvent;
 import unnamed.Checks;
@@ -20,6 +21,8 @@ import unnamed.ZoomHost;
 public class ZoomToFitTool extends TimelineWidgetBase implements ZoomHost {
     /** The range of the clip the tool fits into view; null while there is none. */
     private ClipRange clipRange;
+    /** The parameter the clip range is read for; null while there is none. */
+    private TransposeParameter transposeParameter;
 
     protected ZoomToFitTool() {
 
@@ -31,6 +34,26 @@ public class ZoomToFitTool extends TimelineWidgetBase implements ZoomHost {
 
     public void setClipRange(final ClipRange clipRange) {
         this.clipRange = clipRange;
+    }
+
+    public TransposeParameter getTransposeParameter() {
+        return transposeParameter;
+    }
+
+    public void setTransposeParameter(final TransposeParameter transposeParameter) {
+        this.transposeParameter = transposeParameter;
+    }
+
+    /** The timeline the tool zooms. */
+    public AbstractTimelineWidget2 getModel() {
+        return getTimelineWidget();
+    }
+
+    /** The visible area of the timeline the tool zooms, in its pixels. */
+    @Override
+    public Viewport getViewport() {
+        final AbstractTimelineWidget2 timeline = getTimelineWidget();
+        return new Viewport(0.0, 0.0, timeline.getWidth(), timeline.getHeight());
     }
 
     @Override
@@ -47,7 +70,7 @@ public class ZoomToFitTool extends TimelineWidgetBase implements ZoomHost {
      */
     public void zoomToFit() {
         final ClipRange range = getClipRange();
-        final TransposeParameter param = getTransport();
+        final TransposeParameter param = getTransposeParameter();
         if (range == null)
             return;
 
