@@ -304,10 +304,9 @@ public abstract class AbstractClip extends LengthedClip {
         return findAncestor(AutomationHolder.class);
     }
 
-    /** The track that holds the clip: the closest track above the clip, typed as the caller reads it. */
-    @SuppressWarnings("unchecked")
-    public <T> T getTrackBase() {
-        return (T) findAncestor(TrackBase.class);
+    /** The note clip that hosts this clip: the closest one above it (AbstractParameter3.getHost reads it so). */
+    public AbstractNoteClip getTrackBase() {
+        return findAncestor(AbstractNoteClip.class);
     }
 
     public abstract ParamHolder getParamHolder();

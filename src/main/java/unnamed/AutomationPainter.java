@@ -123,7 +123,7 @@ public class AutomationPainter {
 		assert Assertions3.check(curve != null);
 		assert Assertions3.check(clipRenderListener != null);
 
-		final ContainerModel container = curve.getContainer();
+		final ContainerNode container = curve.getContainer();
 		int min = 127;
 		int max = 0;
 		final int numItems = container.getChildCount();

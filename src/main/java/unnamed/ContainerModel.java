@@ -13,16 +13,6 @@ public interface ContainerModel extends Container {
     /** The events the container holds (its playable clips). */
     java.util.List getEvents();
 
-    /** The number of events the container holds. */
-    default int getChildCount() {
-        return getEvents().size();
-    }
-
-    /** The events the container holds, as its children (a painter reads them as track items). */
-    default java.util.List getChildren() {
-        return getEvents();
-    }
-
     /** The lanes the container holds, as a stream. */
     default java.util.stream.Stream getLanes2() {
         return getLanes().stream();

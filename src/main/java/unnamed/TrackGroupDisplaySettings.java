@@ -16,4 +16,7 @@ public interface TrackGroupDisplaySettings {
 
     /** The name the group's display state is kept under. */
     String getName();
+
+    /** The colour the group's content is drawn in by the widget (an expression lane's centre line). */
+    Color2 getContent(Target widget);
 }

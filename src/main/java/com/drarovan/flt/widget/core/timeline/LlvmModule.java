@@ -360,6 +360,12 @@ public abstract class LlvmModule extends TimelineContentBase implements ModelApi
         return clipContent;
     }
 
+    /** The track group of the module's editor. */
+    public com.drarovan.flt.document.core.iface.TrackGroup2 getTrackGroup()
+    {
+        return getEditor().getTrackGroup();
+    }
+
     /** The resources the module has selected, in the order they were selected. */
     private final java.util.Set selectionState = new java.util.LinkedHashSet();
 

@@ -846,7 +846,7 @@ public class AutoDragAndDropTests extends DrarovanStudioTestDataFileTest {
       if (rps.startsWith(trackGroup)) {
          rps = rps.substring(trackGroup.length());
       }
-      return NameFormatter.format(o.getProject().setupDefaultTracks(), true)
+      return NameFormatter.format(((Project2) o.getRoot()).setupDefaultTracks(), true)
          + "[" + rps.replace('/', ':') + "]";
    }
 }
