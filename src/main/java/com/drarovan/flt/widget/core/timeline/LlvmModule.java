@@ -360,6 +360,12 @@ public abstract class LlvmModule extends TimelineContentBase implements ModelApi
         return clipContent;
     }
 
+    /** The surface the module draws on outside its paint pass (to collect what a rectangle hits): the widget's surface. */
+    public WidgetSurface getTimeline()
+    {
+        return getSurface();
+    }
+
     /** The track group of the module's editor. */
     public com.drarovan.flt.document.core.iface.TrackGroup2 getTrackGroup()
     {

@@ -25,6 +25,11 @@ public class WidgetSurface {
         return factory.createContext();
     }
 
+    /** A new graphics context to draw on the surface with, as {@link #getGraphics()} gives it. */
+    public GraphicsContext getTarget() {
+        return getGraphics();
+    }
+
     /** A new image of the surface's size (at least one pixel each way) to draw into. */
     public Bitmap getImage() {
         return factory.createBitmap(Math.max(1, width), Math.max(1, height), PixelFormat.ARGB32);
