@@ -551,6 +551,13 @@ public abstract class AbstractNoteEditorWidget extends AbstractTimelineWidget im
     }
 
 
+    /** The editor context the widget was initialized with. */
+    public EditorContext getEditorContext()
+    {
+        return context;
+    }
+
+
     /** Adds the clip view that follows the editor's notes to its children. */
     public void registerView(final NoteSequenceClipView view)
     {

@@ -3,5 +3,8 @@ package unnamed;
 /**
  * The selection of the clip launcher that content slides of launcher clips work on.
  */
-public interface LauncherSelection {
+public abstract class LauncherSelection extends AbstractEditorItem {
+    protected LauncherSelection(EditorResultHolder resultHolder) {
+        super(resultHolder);
+    }
 }

@@ -78,6 +78,12 @@ public abstract class NoteEditorBase extends TimelineWidgetBase {
         return super.getParent();
     }
 
+    /** The root of the panel's hierarchy: the document it lies in, whose project it edits. */
+    @Override
+    public AbstractDocument getRoot() {
+        return (AbstractDocument) super.getRoot();
+    }
+
     /** The panel's name, shown in its header: the localized text of its state name. */
     @Override
     public String getName() {

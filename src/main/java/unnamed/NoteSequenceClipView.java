@@ -26,6 +26,16 @@ public class NoteSequenceClipView extends NoteSequenceBase implements ClipViewHo
         return result;
     }
 
+    /**
+     * The form a note editor widget uses: its context is the note editor and its layer the clip
+     * view; the callback is the widget's content factory.
+     */
+    public static NoteSequenceClipView create(EditorContext context, NoteClipSlotRef layer, SequenceRef take,
+                                              NoteSequenceCallback callback, boolean allowPanels,
+                                              boolean allowLowerPanel) {
+        return create((NoteEditor2) context, (AbstractCompositeView) layer, take, callback, allowPanels, allowLowerPanel);
+    }
+
     protected NoteSequenceClipView() {
     }
 

@@ -233,6 +233,9 @@ public interface Project2 extends Atom, Project, NativeModel, Cursor2.ChangeSupp
     /** The project's grid, swing and zoom settings. */
     ProjectSettings getSettings();
 
+    /** The zoom the project's editors show their timelines at. */
+    ScalarParameter getZoomParameter();
+
     /** The timeline of the project's clip launcher. */
     TimelineContext getLauncherTimeline();
 

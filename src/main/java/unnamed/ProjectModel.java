@@ -966,6 +966,11 @@ public class ProjectModel extends AbstractBase implements Project2 {
     }
 
     @Override
+    public ScalarParameter getZoomParameter() {
+        return (ScalarParameter) parts.get("zoomParameter");
+    }
+
+    @Override
     public DeviceEventSink getEventSink() {
         return (DeviceEventSink) parts.get("rootGroup");
     }

@@ -55,6 +55,17 @@ public class ProjectSettings {
         return valueFormatter;
     }
 
+    /** The note editor's settings, as setNoteSettings gives them. */
+    private NoteEditorSettings noteSettings;
+
+    public NoteEditorSettings getNoteSettings() {
+        return noteSettings;
+    }
+
+    public void setNoteSettings(final NoteEditorSettings noteSettings) {
+        this.noteSettings = noteSettings;
+    }
+
     public double ticksToBeats(int ticks) {
         // Example: 96 ticks in 3/4 gives 4*96*3/4 = 288.
         return 4.0 * (ticks * numerator) / denominator;

@@ -4,7 +4,6 @@ import unnamed.AbstractMatrixNoteLaneController;
 import unnamed.LauncherClipSelection;
 import unnamed.LauncherSelection;
 import unnamed.WidgetSelectionKind;
-import unnamed.AbstractEditorItem;
 
 /**
  * Slide drag for launcher clips; the controller serves as both the target and the time converter,
@@ -20,7 +19,7 @@ public class SlideLauncherClipContentDragAction extends SlideContentDragAction {
       return SELECTION_KINDS;
    }
 
-   public SlideLauncherClipContentDragAction(AbstractMatrixNoteLaneController widget, AbstractEditorItem selection)
+   public SlideLauncherClipContentDragAction(AbstractMatrixNoteLaneController widget, LauncherSelection selection)
    {
       super(widget, widget, selection);
    }
