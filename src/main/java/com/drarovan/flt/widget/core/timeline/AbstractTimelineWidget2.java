@@ -218,6 +218,24 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
         };
     }
 
+    /**
+     * The length of time the widget's width spans, as a live parameter (over the width it gives beats
+     * per pixel); setting it zooms the widget so its width spans that length.
+     */
+    public com.drarovan.ramona.core.RealParameter getZoomValue() {
+        return new com.drarovan.ramona.core.RealParameter() {
+            @Override
+            public double getDoubleValue() {
+                return getTimelineLength();
+            }
+
+            @Override
+            public void setDoubleValue(final double value) {
+                setPixelsPerBeat(Math.max(1, getWidth()) / value);
+            }
+        };
+    }
+
     /** The offset last applied (see {@link #onOffsetChanged}). */
     @Override
     public double getTimeOffset() {

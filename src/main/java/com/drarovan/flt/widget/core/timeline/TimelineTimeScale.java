@@ -19,13 +19,13 @@ class TimelineTimeScale extends ScaleBase
    public long toTimeOffset(final long n) {
       // Result is the view width clamped between the start and end pixel positions less their
       // padding.
-      return MathUtil2.clamp(this.owner.getModel().getView().getWidth(), (long)this.toPixelsAt(this.getStartPixel(), 0.0) - this.getLeftPadding(), (long)this.toPixelsAt(this.getEndPixel(), 0.0) - this.getRightPadding());
+      return MathUtil2.clamp(this.owner.getTimelineWidget().getWidth(), (long)this.toPixelsAt(this.getStartPixel(), 0.0) - this.getLeftPadding(), (long)this.toPixelsAt(this.getEndPixel(), 0.0) - this.getRightPadding());
    }
    
    @Override
    public double getScale(final long n) {
       final double n2 = Display2.getInstance().isHighDpi() ? this.owner.getMaxScale() : super.getScale(n);
-      final double n3 = this.owner.getModel().getView().getZoomValue().getDoubleValue() / this.owner.getWidth();
+      final double n3 = this.owner.getTimelineWidget().getZoomValue().getDoubleValue() / this.owner.getWidth();
       // Zoom-derived scale is used unless it exceeds the base scale by more than 20%; for example
       // base 2.0 caps anything above 2.4.
       if (n3 > n2 * 1.2) {

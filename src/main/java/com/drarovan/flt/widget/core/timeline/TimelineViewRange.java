@@ -22,6 +22,11 @@ public class TimelineViewRange {
         return end;
     }
 
+    /** The end of the range rounded up on the grid to a whole unit of it. */
+    public double getRange(final unnamed.TimeGrid grid, final unnamed.GridUnit unit) {
+        return grid.ceilTo(end, unit);
+    }
+
     /** Takes the start and end of the given range. */
     public void set(final TimelineViewRange range) {
         this.start = range.getStart();
