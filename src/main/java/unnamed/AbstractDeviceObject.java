@@ -1,8 +1,5 @@
 package unnamed;
 
-
-import com.drarovan.ramona.core.ModelItem;
-
 /**
  * Base for device objects: every descriptor getter returns getDefaultType(), and every typed copy
  * method returns one deep copy made by copyToResource.

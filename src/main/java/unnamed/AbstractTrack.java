@@ -12,7 +12,8 @@ import java.util.function.Consumer;
  * Base of the tracks of a project: its id, its owner and the slots it holds. A track stands as a
  * launch slot of its container (AbstractContainerNode.getSlot).
  */
-public abstract class AbstractTrack extends ChannelState implements Container, OwnerKey, LaunchSlot {
+public abstract class AbstractTrack extends ChannelState implements Container, OwnerKey, LaunchSlot,
+        com.drarovan.flt.document.core.iface.ClipLauncherTarget {
     private final Map<String, ListenerList> propertyListeners = new HashMap<>();
 
     /**
@@ -286,6 +287,29 @@ public abstract class AbstractTrack extends ChannelState implements Container, O
 
     public ChannelTrack getChannelTrack() {
         return asChannelTrack();
+    }
+
+    private final TrackStateContext stateContext = new TrackStateContext();
+
+    /** The context the track's state gives the drops onto the track. */
+    public TrackStateContext getStateContext() {
+        return stateContext;
+    }
+
+    /** The track's state: dirty with the track, with the track's context. */
+    @Override
+    public TrackStateBase getState() {
+        return new TrackStateBase() {
+            @Override
+            public boolean isDirty() {
+                return AbstractTrack.this.isDirty();
+            }
+
+            @Override
+            public TrackStateContext getContext() {
+                return stateContext;
+            }
+        };
     }
 
     /** The track's header: its selection is the track's selected flag. */

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import com.drarovan.ramona.core.MergePolicy;
 
 /**
  * Automation edits on the arranger. Each public entry point either runs its work inside a named

@@ -58,6 +58,31 @@ public interface AutomationEdit {
         return edit;
     }
 
+    /**
+     * The automation of each source slot over the group's time span as one absolute clip for the
+     * slot of the same value on the track its track maps to, mapped linearly onto the target range;
+     * with remove the source range is cleared. Null when no slot gave a clip.
+     */
+    static AutomationEdit fromGroup(final ClipGroup group, final TrackMapping mapping, final TimeRange target,
+        final ClipListSource source, final boolean remove) {
+        final AutomationClipEdit edit = new AutomationClipEdit();
+        for (final Object item : source.list) {
+            final ClipSlot2 slot = (ClipSlot2) item;
+            final ChannelTrack track = slot.getTrack();
+            final ChannelTrack mapped = track != null ? mapping.map(track) : null;
+            final ClipSlot2 targetSlot = mapped == track ? slot : slot.remapTo(mapped, null, track.sharesDevicesWith(mapped));
+            if (targetSlot != null) {
+                edit.addSlotRange(slot, group.getStart(), group.getEnd(), targetSlot, target.getStart(), target.getEnd(),
+                    remove);
+            }
+        }
+        if (edit.getClips().isEmpty()) {
+            return null;
+        }
+        edit.setLength(target.getLength());
+        return edit;
+    }
+
     java.util.List getClips();
 
     void add(AutomationClip automationClip);

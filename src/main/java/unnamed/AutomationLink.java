@@ -25,4 +25,13 @@ public abstract class AutomationLink extends ModelObject implements AutomationHo
     public abstract void setOwner(com.drarovan.flt.document.core.iface.ValueHolder valueHolder);
 
     public abstract void removeFrom(SettingsTarget target, boolean flag);
+
+    /**
+     * A new point of the clip's automation at the time with the value, for the slot's automation
+     * of the type; it belongs to no lane until a writer adds it to one.
+     */
+    public AutomationPoint2 createPoint(final NoteClip2 clip, final double time, final double value,
+        final ClipSlot2 slot, final AutomationTypeRef type) {
+        return AutomationPoint2.create(time, value, null);
+    }
 }

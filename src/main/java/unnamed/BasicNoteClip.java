@@ -1424,8 +1424,9 @@ public abstract class BasicNoteClip extends NoteClip2 {
     }
 
     @Override
-    public Object asAutomationLane(final LaneSource laneSource) {
-        return this.automation.get(laneSource);
+    public ClipAutomation asAutomationLane(final LaneSource laneSource) {
+        final Object attached = this.automation.get(laneSource);
+        return attached instanceof ClipAutomation ? (ClipAutomation) attached : null;
     }
 
     @Override

@@ -37,6 +37,11 @@ public interface Binding2 extends SlotHandle, Binding, ItemBinding, DocumentObje
         void onSelected(Selectable item);
     }
 
+    /** The state of the track the bound item lies on. */
+    default TrackStateBase getTrackCompat() {
+        return getTarget().getState();
+    }
+
     /** The track the bound item lies on, as {@link #getTarget()}. */
     @Override
     default AbstractTrack getTrack() {

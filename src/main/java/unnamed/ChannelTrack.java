@@ -2585,6 +2585,11 @@ public class ChannelTrack extends Target2
             }
 
             @Override
+            public TrackStateContext getContext() {
+                return getStateContext();
+            }
+
+            @Override
             public void playNote(final int channel, final int pitch, final float velocity, final float releaseVelocity,
                     final long duration) {
                 getNoteInput().playNote(channel, pitch, velocity, releaseVelocity, duration);

@@ -17,6 +17,11 @@ public interface ClipAutomation {
     AutomationCurve getCurve();
     EngineEvents getEngineEvents();
     AutomationLaneBase getLane();
+
+    /** The value of the automation's lane at the position. */
+    default double laneAt(final double position) {
+        return getLane().valueAt(position, true);
+    }
     Object getParent();
     boolean isShared();
     void setLane(AutomationCurveLane newLane);

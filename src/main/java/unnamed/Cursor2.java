@@ -12,6 +12,11 @@ public interface Cursor2 extends TrackTarget, ClipLauncherTarget {
     /** Where the cursor's colour is read from, as its readers and ClipLauncherTarget type it. */
     ColorSource getColorSource();
 
+    /** The colour what is drawn of the track takes, as the expression lanes read it: {@link #getColorSource()}. */
+    default ClipItemRef getTimeSource() {
+        return getColorSource();
+    }
+
     boolean isVisible();
 
     boolean isActive();

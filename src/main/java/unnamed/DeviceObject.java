@@ -7,5 +7,5 @@ import com.drarovan.ramona.core.ModelItem;
  * copies are DeviceObjects, and each copy stands as the node object, model item and setting the
  * base's copy bridges hand out.
  */
-public abstract class DeviceObject extends AbstractDeviceObject implements NodeObject, ModelItem, Setting2, ValueObject {
+public abstract class DeviceObject extends AbstractDeviceObject implements NodeObject, ModelItem, unnamed.ModelItem, Setting2, ValueObject {
 }

@@ -64,7 +64,7 @@ public class NoteEditorAdapter extends AbstractTrackController {
      */
     @Override
     public void deactivate() {
-        final NoteSourceSettings settings = getHost().getContext().getSettings();
+        final NoteSourceSettings settings = ((HostContext) getHost()).getContext().getSettings();
         final PathConnector rootNode = settings.getRootNode();
         if (rootNode != null) {
             disconnectNoteSource(rootNode);

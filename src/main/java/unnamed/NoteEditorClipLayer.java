@@ -535,37 +535,7 @@ public abstract class NoteEditorClipLayer extends AbstractTrackController {
    }
    
    @Override
-   public TimedItem findEventAt(final SurfaceMarker data, final double beat, final TimedEvent event) {
-      // When an event is given, its start position is used; otherwise the beat is mapped through
-      // the timeline.
-      final double xStart = event != null ? data.positionOf(event.getStart()) : 
-         EventListUtils.positionOf(getQuantizer().getTimeline(), beat, data);
-      return data.itemAt(xStart, event);
-   }
-
-   @Override
    public void updateRange(final double beatLeft, final double beatRight) { }
-
-   @Override
-   public void dropEvent(final LaneRef event, final Template template, 
-         final String paramName, final double startPos, 
-         final double endPos, final Filter usedFilter) {
-      final AutomationLaneView listener = 
-            new AutomationLaneView(template, paramName);
-      // With no lane reference, the whole clip is painted, accepting all events.
-      if (event != null)
-         dragEventsTo(event, listener, startPos, endPos, 
-               usedFilter, false, false);
-      else 
-         dragEvents(listener, startPos, endPos, usedFilter, 
-               AcceptAllFilter2.getInstance(), false, false);
-   }
-   
-   @Override
-   public void setEventLabel(final Template template, final String paramName, 
-         final double time, final double param) {
-      dropEvent(null, template, paramName, time, param, AcceptAllFilter2.getInstance());
-   }
 
    @Override
    public void dragEventsTo(final LaneRef event, final ClipRenderListener listener,

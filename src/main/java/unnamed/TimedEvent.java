@@ -117,6 +117,11 @@ public abstract class TimedEvent extends LengthedClip {
         balance = value;
     }
 
+    /** Sets the value each voice gets when no spread is set. */
+    public void setDefaultValue(final double value) {
+        defaultValue = value;
+    }
+
     public boolean isSelectable() {
         return selectable;
     }

@@ -6,4 +6,9 @@ package unnamed;
  */
 public interface TimelineContext {
     ClipTimeline getClipTimeline();
+
+    /** The handle on the running audio engine the timeline plays in: the application's. */
+    default EngineHandle getEngine() {
+        return com.drarovan.flt.app.Application.getInstance().getEngine();
+    }
 }

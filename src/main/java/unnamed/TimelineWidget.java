@@ -34,6 +34,18 @@ public class TimelineWidget extends BaseClipWidget implements TimelineLifecycle 
       }
    }
 
+   /**
+    * The tracks panel's form: the track, session, devices, zoom and clip selection in the roles the
+    * form above gives its arguments, and the panel's editor context as the widget's context.
+    */
+   public static TimelineWidget create(TrackBase track, SessionContext session, DeviceChain devices, ScalarParameter zoom, ClipSelection selection, NoteEditorBase panel) {
+      TimelineWidget timelineWidget = new TimelineWidget();
+      timelineWidget.initialize((NoteSequenceSource) track, session, (SequenceRef) devices, (TimeAxis) zoom, (KeyAxis) selection, panel.getEditorContext(), true);
+      timelineWidget.initialize();
+      timelineWidget.finishCreate();
+      return timelineWidget;
+   }
+
    protected TimelineWidget() {
    }
 

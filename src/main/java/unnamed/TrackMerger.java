@@ -194,6 +194,26 @@ class TrackMerger
    }
 
    /**
+    * The tracks of the automation slots (each slot's track, once), mapped onto the target track
+    * with the policy's mode; a region being placed records the tracks the merge creates.
+    */
+   public static TrackMapping merge(final List slots, final ChannelTrack source,
+      final ChannelTrack target, final MergePolicy policy, final WarpedRegion region)
+   {
+      final List tracks = new ArrayList();
+      for (final Object slot : slots)
+      {
+         final ChannelTrack track = ((ClipSlot2) slot).getTrack();
+         if (track != null && !tracks.contains(track))
+         {
+            tracks.add(track);
+         }
+      }
+      // Only the tracks are read from this selection, not its range.
+      return mapTracks(new ClipSelection(tracks, 0, 0).getSelection(), source, target, policy.getMode(), region);
+   }
+
+   /**
     * The tracks of a time selection, mapped onto the target track.
     */
    public static TrackMapping mapTracks(final TimeSelection selection, final Object source,

@@ -133,7 +133,7 @@ import unnamed.WaveformTaskPool;
 import unnamed.WavetablePreviews;
 import unnamed.WindowEvent;
 
-public class MainApplication extends FloatApplication implements ApplicationServices,
+public class MainApplication extends FloatApplication implements ApplicationServices, unnamed.ApplicationContext,
     com.drarovan.flt.app.testing.TestableApplication, HostApplication, UsbServiceProvider, unnamed.TaskCallbacks, App,
     LicensingService, com.drarovan.flt.packaging.manager.Host, com.drarovan.windowing_system.EventConsumer {
 
@@ -159,6 +159,10 @@ public class MainApplication extends FloatApplication implements ApplicationServ
     protected final ObservableList openWindows = new ObservableList();
     protected final List listeners = new ArrayList<>();
     private PreferenceSettings preferenceSettings;
+    /** The launcher settings clips inserted into a clip launcher take; null for none. */
+    private unnamed.LauncherClip clipInsertOptions;
+    /** The factory timeline widgets get their note editor adapters from. */
+    private unnamed.NoteEditorAdapterFactory editorFactory;
     private com.drarovan.controlsurface.prefs.Preferences preferences;
     private ShortcutMap shortcutMap;
     /**
@@ -934,6 +938,60 @@ public class MainApplication extends FloatApplication implements ApplicationServ
 
     public PreferenceSettings getPreferenceSettings() {
         return this.preferenceSettings;
+    }
+
+    /**
+     * The settings edits are made with: the editing settings of the application's preferences.
+     */
+    @Override
+    public Object getEditSettings() {
+        return getPreferences().getEditingSettings();
+    }
+
+    /**
+     * The settings the application's resources are read with: its settings (the preferences).
+     */
+    @Override
+    public Object getResourceSettings() {
+        return getSettings();
+    }
+
+    /**
+     * The services the application gives the document's editors, as {@link AppServices#get()} reaches them.
+     */
+    @Override
+    public AppServices getServices() {
+        return AppServices.get();
+    }
+
+    /**
+     * The document of the selected open project.
+     */
+    @Override
+    public com.drarovan.flt.document.core.iface.Document getDocument() {
+        return getActiveDocument();
+    }
+
+    /**
+     * The settings clips inserted into a clip launcher take: the held launcher options, as they
+     * are when read.
+     */
+    @Override
+    public unnamed.ClipInsertSettings getClipSettings() {
+        return () -> this.clipInsertOptions;
+    }
+
+    public void setClipInsertOptions(final unnamed.LauncherClip clipInsertOptions) {
+        this.clipInsertOptions = clipInsertOptions;
+    }
+
+    @Override
+    public unnamed.NoteEditorAdapterFactory getEditorFactory() {
+        return this.editorFactory;
+    }
+
+    public void setEditorFactory(final unnamed.NoteEditorAdapterFactory editorFactory) {
+        this.editorFactory = editorFactory;
     }
 
     private boolean checkLocalizedDescriptions() {

@@ -53,6 +53,9 @@ public interface Palette extends TimelinePalette {
     /** The colour a marked widget is outlined in. */
     unnamed.ClipItemRef getOutlineColor();
 
+    /** The core colour of what is drawn in this palette (the expression lanes tint their fill from it). */
+    unnamed.ClipItemRef getCore();
+
     /** The fill behind a widget's content. */
     Object getBackgroundFill();
 

@@ -647,9 +647,6 @@ public interface TimelineEditor extends EditorBase, FlagHandler {
    /** Commits a placement that place made, with the same arguments. */
    void commitPlacement(ValueHolder item, double x, double y, List items, unnamed.AutomationLane target, double offset, double length, boolean additive, boolean commit, TimePosition style);
 
-   /** The editor's MIDI input entry with the engine id, made when it has none. */
-   unnamed.MidiInputEntry addEntry(int id);
-
    /** The editor's MIDI input entry with the engine id, or null. */
    unnamed.MidiInputEntry findEntry(int id);
 

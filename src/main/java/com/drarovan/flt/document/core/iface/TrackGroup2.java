@@ -205,6 +205,9 @@ public interface TrackGroup2 extends IndexedTable, TrackList {
         return this;
     }
 
+    /** The context the group's state gives the drops onto the group. */
+    unnamed.TrackStateContext getStateContext();
+
     /** The group's view state, whose expanded property widgets bind to. */
     default TrackGroupState getState() {
         return new TrackGroupState(getGroupExpansion());

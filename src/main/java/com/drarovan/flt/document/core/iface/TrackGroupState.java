@@ -8,7 +8,7 @@ import unnamed.ParameterValue;
  * The view state of a track group, as widgets that follow it read it: whether the group is
  * expanded, as a value to follow and set.
  */
-public class TrackGroupState implements UndoTarget {
+public class TrackGroupState implements unnamed.TrackStateBase {
 
     private final TrackGroup2 group;
 
@@ -38,6 +38,12 @@ public class TrackGroupState implements UndoTarget {
 
     public void removeListener(final ParameterValue listener) {
         group.getExpandedProperty().removeListener(listener);
+    }
+
+    /** The context the drops onto the group take their settings from: the group's. */
+    @Override
+    public unnamed.TrackStateContext getContext() {
+        return group.getStateContext();
     }
 
     /** Unsaved changes are the group's: the state is dirty when its group is. */

@@ -98,6 +98,12 @@ public abstract class LlvmModule extends TimelineContentBase implements ModelApi
         return audioLane;
     }
 
+    /** The controller of the audio lane's track; null before {@link #setup} bound a lane. */
+    public unnamed.AbstractTrackController getTrackController()
+    {
+        return audioLane != null ? audioLane.getTrackController() : null;
+    }
+
     public boolean isLaneFiltered()
     {
         return laneFiltered;

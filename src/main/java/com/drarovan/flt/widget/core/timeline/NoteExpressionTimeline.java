@@ -58,6 +58,7 @@ import unnamed.TimeSource;
 import unnamed.Clocks;
 import unnamed.ClipLaneInfo;
 import unnamed.ValueScale;
+import unnamed.ValueFormatter;
 
 /**
  * Timeline lane that shows and edits the note expression curves of one model. It creates its
@@ -158,6 +159,27 @@ public class NoteExpressionTimeline extends LlvmModule implements NoteExpression
         } else {
             return super.onDoubleClick(x, y, point);
         }
+    }
+
+    /** The time an edit at the pointer time applies at: on the grid, unless the snap override is held. */
+    protected double resolveValue(final double time, final DragPoint point) {
+        return point.hasModifier(DragPoint.SNAP_OVERRIDE) ? time : snapTime(time, point);
+    }
+
+    /**
+     * Writes a point at the time into the expression source (the widget's model source when none is
+     * given), with the lane value at the lane position: the top of the lane is the maximum, the bottom
+     * the minimum. The formatter shapes the point as ExpressionDragPlayAction's do; the clip id names
+     * the clip hit when the edit was made.
+     */
+    protected void applyPointerEdit(final double time, final double position, final ValueFormatter formatter,
+                                    final ModelSource source, final int clipId, final TransposeParameter lane) {
+        final ModelSource target = source != null ? source : getModelSource();
+        if (target == null || lane == null) {
+            return;
+        }
+        final double value = lane.getMaxValue() - position / getLaneHeight() * (lane.getMaxValue() - lane.getMinValue());
+        target.getParamView().insertPoint(time, value, 0, -1, formatter);
     }
 
     /**

@@ -23,6 +23,7 @@ public abstract class TimelineLayerBase extends AbstractTimelineRuler {
 	private TimeGrid grid;
 	private boolean focused;
 	private Object displaySettings;
+	private LayerEnvironment environment;
 
 	/** Sets the layer up for the view and clip slot, with its play start, grid and display settings. */
 	protected void initialize(final ViewBase view, final ClipSlotRef slot, final ScalarParameter playStart,
@@ -59,6 +60,15 @@ public abstract class TimelineLayerBase extends AbstractTimelineRuler {
 
 	public Object getDisplaySettings() {
 		return displaySettings;
+	}
+
+	/** The environment the layer's widgets are made in: it maps the items to the tracks they stand for. */
+	public LayerEnvironment getEnvironment() {
+		return environment;
+	}
+
+	public void setEnvironment(final LayerEnvironment environment) {
+		this.environment = environment;
 	}
 
 	/** Gives the section's builder the items to build its widgets from, one per item. */

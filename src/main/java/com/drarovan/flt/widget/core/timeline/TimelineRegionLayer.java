@@ -92,7 +92,7 @@ public abstract class TimelineRegionLayer extends TimelineLayerBase implements R
         contentBuilder.setItemFactory( providerOb -> {
             ItemProvider2 provider = (ItemProvider2)providerOb;
             Cursor2 cursor = provider.getSettings();
-            TrackInteraction item = TrackInteraction.create( cursor.getTarget().getResource(), getEnvironment().getItemMapper().map( ownerRef, cursor ), getTimeScale(), false );
+            TrackInteraction item = TrackInteraction.create( ((ModelObject) cursor.getTarget()).getResource(), getEnvironment().getItemMapper().map( ownerRef, cursor ), getTimeScale(), false );
             item.setInteractive( true );
             item.setAppearance( Defaults.appearance() );
             item.setTrackItem( (TrackItemRef)getOwnerWidget().getTrackItem() );

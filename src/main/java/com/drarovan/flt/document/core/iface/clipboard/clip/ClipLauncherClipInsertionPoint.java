@@ -35,6 +35,12 @@ public class ClipLauncherClipInsertionPoint extends ClipInsertionPoint
         this(slot.getTarget(), slot.getIndex(), clip);
     }
 
+    /** A point at the index of the bound slot or scene, on the track it lies on. */
+    public ClipLauncherClipInsertionPoint(final unnamed.Binding2 slot, final LauncherClip clip)
+    {
+        this((ClipLauncherTarget) slot.getTarget(), slot.getIndex(), clip);
+    }
+
     /**
      * Two points match when they share target reference and index; the clip itself is not
      * compared.
