@@ -7,7 +7,7 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.UndoTarget;
 import com.drarovan.ramona.serial.DocumentReader;
 
-public abstract class AbstractFadeEvent extends AbstractParameter2 {
+public abstract class AbstractFadeEvent extends AbstractParameter2 implements StretchableEvent {
     protected double sourcePos;
 
     protected double length;
@@ -1052,5 +1052,230 @@ public abstract class AbstractFadeEvent extends AbstractParameter2 {
     public void fillSegment(final PlayEvent event) {
         event.setStart(getTime());
         event.setEnd(getTime() + getLength());
+    }
+    /** The linked event whose fades this one follows, or null. */
+    private Object partner;
+
+    /** The event this one was split from, or null. */
+    private ModelSource sourceEvent;
+
+    public abstract AudioEvent findNextEvent(boolean smartOnly);
+
+    public abstract AudioEvent findPrevEvent(boolean smartOnly);
+
+    @Override
+    public Object getPartner() {
+        return partner;
+    }
+
+    public void setPartner(final Object partner) {
+        this.partner = partner;
+    }
+
+    @Override
+    public ModelSource getSourceEvent() {
+        return sourceEvent;
+    }
+
+    public void setSourceEvent(final ModelSource sourceEvent) {
+        this.sourceEvent = sourceEvent;
+    }
+
+    /** The fade-in length (the rate); negative for a crossfade reaching back before the start. */
+    @Override
+    public double getFadeInLength() {
+        return getRate();
+    }
+
+    @Override
+    public void setFadeInLength(final double value) {
+        setRate(value);
+    }
+
+    /** The fade-out length (the depth). */
+    @Override
+    public double getFadeOutLength() {
+        return getDepth();
+    }
+
+    @Override
+    public void setFadeOutLength(final double value) {
+        setDepth(value);
+    }
+
+    @Override
+    public double getFadeIn() {
+        return getRate();
+    }
+
+    @Override
+    public void setFadeIn(final double value) {
+        setRate(value);
+    }
+
+    @Override
+    public double getFadeOut() {
+        return getDepth();
+    }
+
+    @Override
+    public void setFadeOut(final double value) {
+        setDepth(value);
+    }
+
+    @Override
+    public void applyFadeInTime(final double value) {
+        setRate(value);
+    }
+
+    @Override
+    public void applyFadeOutTime(final double value) {
+        setDepth(value);
+    }
+
+    /** The fade-in's left edge from the start, as the fade-in length. */
+    @Override
+    public double getLeftDelta() {
+        return getRate();
+    }
+
+    /** The fade-out's right edge from the end, as the fade-out length. */
+    @Override
+    public double getRightDelta() {
+        return getDepth();
+    }
+
+    /** The fade-in edge: the fade-in length, negative to reach back over the previous event. */
+    @Override
+    public void setEdgeOffset(final double value) {
+        setRate(value);
+    }
+
+    /** An automatic fade sets the fade-out length. */
+    @Override
+    public void setAutoFadeLength(final double value) {
+        setDepth(value);
+    }
+
+    /** The longest a fade may be: the event's length. */
+    @Override
+    public double getMaxLength() {
+        return getLength();
+    }
+
+    /** Resizes the event to the length. */
+    @Override
+    public void setCurveValue(final double value) {
+        setLength(value);
+    }
+
+    /** The bend of the fade-in (the mix). */
+    @Override
+    public double getFadeInCurve() {
+        return getMix();
+    }
+
+    @Override
+    public void setFadeInBend(final double value) {
+        setMix(value);
+    }
+
+    /** A curve type sets the fade-in shape, a number its bend. */
+    @Override
+    public void setFadeInCurve(final Object value) {
+        if (value instanceof CurveType) {
+            setCurve((CurveType) value);
+        } else {
+            setMix(((Number) value).doubleValue());
+        }
+    }
+
+    /** The bend of the fade-out (the gain). */
+    @Override
+    public double getFadeOutCurve() {
+        return getGain();
+    }
+
+    @Override
+    public void setFadeOutBend(final double value) {
+        setGain(value);
+    }
+
+    /** A curve type sets the fade-out shape, a number its bend. */
+    @Override
+    public void setFadeOutCurve(final Object value) {
+        if (value instanceof CurveType) {
+            setSlopeCurve((CurveType) value);
+        } else {
+            setGain(((Number) value).doubleValue());
+        }
+    }
+
+    @Override
+    public CurveType getInShape() {
+        return getCurve();
+    }
+
+    @Override
+    public void setInShape(final CurveType curveType) {
+        setCurve(curveType);
+    }
+
+    @Override
+    public CurveType getOutShape() {
+        return getSlopeCurve();
+    }
+
+    @Override
+    public void setOutShape(final CurveType curveType) {
+        setSlopeCurve(curveType);
+    }
+
+    /** The level of both fades at the position. */
+    @Override
+    public double valueAt(final double value) {
+        return getFadeInCurve(value) * getFadeOutCurve(value);
+    }
+
+    /** Where the fade-in's edge lies from the start; negative lets playback begin before it. */
+    @Override
+    public double getStretchOffset() {
+        return getRate();
+    }
+
+    /** The time of the fade-in's edge. */
+    @Override
+    public double getStretchEnd() {
+        return getStart() + getRate();
+    }
+
+    @Override
+    public StretchableEvent findNext(final boolean smartOnly) {
+        return findNextEvent(smartOnly);
+    }
+
+    @Override
+    public StretchableEvent findPrevious(final boolean smartOnly) {
+        return findPrevEvent(smartOnly);
+    }
+
+    @Override
+    public StretchableEvent getNext(final boolean smartOnly) {
+        return findNextEvent(smartOnly);
+    }
+
+    @Override
+    public StretchableEvent getPrevious(final boolean smartOnly) {
+        return findPrevEvent(smartOnly);
+    }
+
+    @Override
+    public StretchableEvent getRightNeighbor(final boolean smartOnly) {
+        return findNextEvent(smartOnly);
+    }
+
+    @Override
+    public StretchableEvent getLeftNeighbor(final boolean smartOnly) {
+        return findPrevEvent(smartOnly);
     }
 }

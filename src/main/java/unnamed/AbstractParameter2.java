@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.HashMap;
 import com.drarovan.ramona.core.ModelNode;
-import com.drarovan.nitro.PropertyType;
 
 public abstract class AbstractParameter2 extends AbstractPlayableClip implements Automatable2
 {

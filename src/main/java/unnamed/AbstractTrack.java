@@ -12,8 +12,7 @@ import java.util.function.Consumer;
  * Base of the tracks of a project: its id, its owner and the slots it holds. A track stands as a
  * launch slot of its container (AbstractContainerNode.getSlot).
  */
-public abstract class AbstractTrack extends ChannelState implements Container, OwnerKey, LaunchSlot,
-        com.drarovan.flt.document.core.iface.ClipLauncherTarget {
+public abstract class AbstractTrack extends ChannelState implements Container, OwnerKey, LaunchSlot {
     private final Map<String, ListenerList> propertyListeners = new HashMap<>();
 
     /**

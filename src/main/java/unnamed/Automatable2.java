@@ -5,7 +5,6 @@ import com.drarovan.ramona.core.ModelNode;
 
 import com.drarovan.ramona.core.CoreObject;
 
-import com.drarovan.nitro.PropertyType;
 
 public interface Automatable2 {
 

@@ -2,10 +2,11 @@ package unnamed;
 
 /**
  * An expression lane of a note editor: the parameter whose values it shows, the scale from those
- * values to positions on the lane, and the widget's pixels-per-value reference. Its kind is the
- * parameter's display kind; its index and position are the place it was given among the lanes.
+ * values to positions on the lane, and the widget's pixels-per-value reference. It is a model
+ * object, the note group the lane's renderers are built with; its index and position are the place
+ * it was given among the lanes.
  */
-public class ExpressionLane implements ClipLaneInfo {
+public class ExpressionLane extends com.drarovan.ramona.core.ModelObject implements ClipLaneInfo, NoteGroup {
     private final TransposeParameter parameter;
     private final ValueScale scale;
     private final Object pixelsPerValue;
@@ -29,11 +30,6 @@ public class ExpressionLane implements ClipLaneInfo {
 
     public Object getPixelsPerValue() {
         return pixelsPerValue;
-    }
-
-    /** The kind of values the lane shows: its parameter's display kind, or null without a parameter. */
-    public Object getType() {
-        return parameter != null ? parameter.getDisplayKind() : null;
     }
 
     public int getIndex() {

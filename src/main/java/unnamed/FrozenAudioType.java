@@ -6,7 +6,7 @@ package unnamed;
  * it registers with id 0; its members take 20307 to 20317, which no other class uses, with the
  * defaults AbstractParameter2 starts its fields at. The curve members name no enum type.
  */
-public class FrozenAudioType extends PlainItemType implements ObjectType, ClipType, EventType {
+public class FrozenAudioType extends PropertyType implements ObjectType, ClipType, EventType, ItemType {
     public static final FrozenAudioType INSTANCE = new FrozenAudioType();
     /**
      * The same descriptor, under the name AbstractParameter2 reads it by.
@@ -32,6 +32,12 @@ public class FrozenAudioType extends PlainItemType implements ObjectType, ClipTy
     @Override
     public Class getInstanceClass() {
         return AbstractParameter2.class;
+    }
+
+    /** The clips whose frozen audio this type describes: its instance class. */
+    @Override
+    public Class getTargetClass() {
+        return getInstanceClass();
     }
 
     public DoubleSetting2 valueType() {

@@ -26,7 +26,7 @@ class ItemIdCollectingTask extends PendingAction
         {
             // Writes one id per item, in the collection's iteration order; duplicate targets are
             // added again.
-            out.add( item.getTarget().getId() );
+            out.add( item.getObject().getId() );
         }
     }
 };

@@ -38,7 +38,7 @@ public class TimelineWidget extends BaseClipWidget implements TimelineLifecycle 
     * The tracks panel's form: the track, session, devices, zoom and clip selection in the roles the
     * form above gives its arguments, and the panel's editor context as the widget's context.
     */
-   public static TimelineWidget create(TrackBase track, SessionContext session, DeviceChain devices, ScalarParameter zoom, ClipSelection selection, NoteEditorBase panel) {
+   public static TimelineWidget create(TrackBase track, SessionContext session, com.drarovan.flt.document.core.master.device.DeviceChain devices, ScalarParameter zoom, ClipSelection selection, NoteEditorBase panel) {
       TimelineWidget timelineWidget = new TimelineWidget();
       timelineWidget.initialize((NoteSequenceSource) track, session, (SequenceRef) devices, (TimeAxis) zoom, (KeyAxis) selection, panel.getEditorContext(), true);
       timelineWidget.initialize();

@@ -647,6 +647,9 @@ public interface TimelineEditor extends EditorBase, FlagHandler {
    /** Commits a placement that place made, with the same arguments. */
    void commitPlacement(ValueHolder item, double x, double y, List items, unnamed.AutomationLane target, double offset, double length, boolean additive, boolean commit, TimePosition style);
 
+   /** The editor's MIDI input entry with the engine id, made when it has none. */
+   unnamed.MidiInputEntry addEntry(int id);
+
    /** The editor's MIDI input entry with the engine id, or null. */
    unnamed.MidiInputEntry findEntry(int id);
 
@@ -664,4 +667,9 @@ public interface TimelineEditor extends EditorBase, FlagHandler {
 
    /** The layout the editor's widgets are laid out in, which hands them their theme style. */
    com.drarovan.flt.widget.theme.ThemeProvider getLayout();
+
+   /** The handle on the running audio engine the document plays in: the application's. */
+   default unnamed.EngineHandle getEngine() {
+      return com.drarovan.flt.app.Application.getInstance().getEngine();
+   }
 }

@@ -80,6 +80,7 @@ import unnamed.Quantization;
 import unnamed.RefreshSource;
 import unnamed.ReleaseAction;
 import unnamed.RemoteSettings;
+import unnamed.Route;
 import unnamed.SampleData;
 import unnamed.ScalarParameter;
 import unnamed.Selection;
@@ -125,6 +126,7 @@ public class TrackTimelineEditor implements TimelineEditor {
     private final List<Object> observers = new ArrayList<>();
     private final Deque<String> transactions = new ArrayDeque<>();
     private final Map<UUID, Map<Integer, String>> itemNames = new HashMap<>();
+    private final Map<Integer, MidiInputEntry> entries = new HashMap<>();
     private EditorSettings settings;
     private DeviceSlot selectedSlot;
     /** The shift previewShift shows: the items, the marker and its value before; null when none. */
@@ -561,10 +563,29 @@ public class TrackTimelineEditor implements TimelineEditor {
         return placements;
     }
 
-    @Override public MidiInputEntry findEntry(final int id) { return part("entry", id); }
+    @Override public MidiInputEntry addEntry(final int id) { return entries.computeIfAbsent(id, InputEntry::new); }
+    @Override public MidiInputEntry findEntry(final int id) { return entries.get(id); }
     @Override public Endpoint getAudioInputs() { return part("audioInputs"); }
     @Override public Endpoint getMidiInputs() { return part("midiInputs"); }
     @Override public Endpoint getNoteInputs() { return part("noteInputs"); }
     @Override public TrackSink getTrackSink() { return part("trackSink"); }
     @Override public ThemeProvider getLayout() { return part("layout"); }
+
+    /** A MIDI input entry made for an engine id: it is itself the route the input's notes arrive by. */
+    private static final class InputEntry implements MidiInputEntry, Route {
+        private final int id;
+
+        InputEntry(final int id) {
+            this.id = id;
+        }
+
+        public int getId() {
+            return id;
+        }
+
+        @Override
+        public Route getRoute() {
+            return this;
+        }
+    }
 }
