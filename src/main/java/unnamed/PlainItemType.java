@@ -12,13 +12,6 @@ public class PlainItemType extends NoteEditorLayerBase implements ItemType {
         super("item", 25311);
     }
 
-    /**
-     * A kind of item under its own name and id, as a clip's frozen audio is.
-     */
-    protected PlainItemType(final String name, final int id) {
-        super(name, id);
-    }
-
     private ObjectParameter cursor;
     private ListSetting selectedItems;
 

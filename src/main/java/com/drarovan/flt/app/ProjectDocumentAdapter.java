@@ -21,7 +21,6 @@ import unnamed.EventHandler;
 import unnamed.Project2;
 import unnamed.ScalarParameter;
 import unnamed.SettableBoolean;
-import unnamed.SettingsPageProvider;
 import unnamed.TimelineContext;
 import unnamed.TrackFlags;
 import unnamed.TrackHandle;
@@ -35,7 +34,7 @@ import unnamed.TrackState;
  * adapter is the project's audio client, active while its transport runs, and the target its clip
  * slides are assigned to. Releasing it closes it and disposes of the project.
  */
-final class ProjectDocumentAdapter implements ProjectDocument, AudioClient, ActivityState, TimelineContext, TrackHandle,
+final class ProjectDocumentAdapter implements ProjectDocument, AudioClient, ActivityState, TimelineContext,
     TrackState, TrackFlags {
     private final MainApplication app;
     private final Project2 project;
@@ -44,8 +43,7 @@ final class ProjectDocumentAdapter implements ProjectDocument, AudioClient, Acti
     private final List<EventHandler> activityListeners = new ArrayList<>();
     private TimelineView timelineView;
     private Envelope disconnectCallback;
-    private SettingsPageProvider slideTarget;
-    private SettingsPageProvider assignedSlideTarget;
+    private TrackHandle slideTarget;
     /** Connected to the engine from the opening until disconnected. */
     private boolean connected = true;
     private boolean pending;
@@ -141,7 +139,12 @@ final class ProjectDocumentAdapter implements ProjectDocument, AudioClient, Acti
 
     @Override
     public TrackHandle getSlideTarget() {
-        return this;
+        return this.slideTarget;
+    }
+
+    /** The launcher selection that slides of clip content act on; null until one is set. */
+    public void setSlideTarget(final TrackHandle slideTarget) {
+        this.slideTarget = slideTarget;
     }
 
     /** The document shows its project; the parameter active in it is the project's record parameter. */
@@ -221,23 +224,6 @@ final class ProjectDocumentAdapter implements ProjectDocument, AudioClient, Acti
     @Override
     public void removeListener(final EventHandler listener) {
         this.activityListeners.remove(listener);
-    }
-
-    // The clip that a slide of clip content acts on: assigned, then committed.
-
-    @Override
-    public boolean isAssigned(final SettingsPageProvider target) {
-        return this.assignedSlideTarget == target;
-    }
-
-    @Override
-    public void assign(final SettingsPageProvider target) {
-        this.slideTarget = target;
-    }
-
-    @Override
-    public void commit() {
-        this.assignedSlideTarget = this.slideTarget;
     }
 
     // The document's state as a view follows a track's: active while its transport runs, armed

@@ -51,6 +51,8 @@ public abstract class BaseTimelineEditor extends BaseItem
    /** The source locator attached last by {@link #attachContext(SourceLocator)}. */
    protected SourceLocator host;
 
+   private final EditorKeyboardInfo keyboardInfo = new EditorKeyboardInfo(this);
+
    /** The colour the editor's highlights are drawn in. */
    protected Color2 accentColor;
 
@@ -254,6 +256,12 @@ public abstract class BaseTimelineEditor extends BaseItem
    public ViewRange getViewRange()
    {
       return viewRange;
+   }
+
+   /** The editor's keyboard as its rows read it: the pitch mapping they are laid out by. */
+   public EditorKeyboardInfo getInfo()
+   {
+      return keyboardInfo;
    }
 
    /** Attaches the source locator that maps positions to rows and columns; it is kept as {@link #host}. */

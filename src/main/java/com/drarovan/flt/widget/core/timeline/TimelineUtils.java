@@ -290,6 +290,18 @@ public class TimelineUtils {
         return (double) ((long) value + 1L);
     }
 
+    /**
+     * Shows the span of the given length that ends at end as the context's visible range, moved
+     * back inside min and max where it would leave them (a span longer than they allow shows all
+     * of it). For example, end 14.5 and a length 8 within 0..20 show 6.5 to 14.5.
+     */
+    public static void updateViewport(final unnamed.PhiIncoming context, final double end, final double min, final double max,
+        final double length) {
+        final double stop = Math.max(Math.min(end, max), Math.min(min + length, max));
+        final double start = Math.max(min, stop - length);
+        context.setVisibleRange(new DoubleRange(start, stop));
+    }
+
     /** The value on the nearest whole pixel, e.g. 3.4 becomes 3.0 and 3.6 becomes 4.0. */
     public static double snap(double value) {
         return MathUtil.floor(value + 0.5);

@@ -193,7 +193,6 @@ public class TrackTimelineEditor implements TimelineEditor {
             ((BeatMarker) previewedShift.get(1)).setValue((Double) previewedShift.get(2));
             previewedShift = null;
         }
-        transactions.clear();
     }
 
     @Override public boolean hasSelection() { return index >= 0; }

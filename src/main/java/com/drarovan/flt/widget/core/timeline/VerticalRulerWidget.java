@@ -4,6 +4,7 @@ import com.drarovan.graphics.GraphicsContext;
 import unnamed.ClickHandler;
 import unnamed.ClickState;
 import unnamed.ClipContent;
+import unnamed.Color2;
 import unnamed.ConsumerBoundAction;
 import unnamed.KeyHandle;
 import unnamed.LabelSource;
@@ -20,7 +21,7 @@ import unnamed.ViewportModel;
  * axis, laid out along the pitch rows of its source locator, for the viewport it scrolls and the
  * clip content it shows; the hooks that TransposeZoomWidget gives are declared here.
  */
-public abstract class VerticalRulerWidget extends AbstractRuler {
+public abstract class VerticalRulerWidget extends BeatGridRuler {
     private ViewportModel viewport;
     private ClipContent clipContent;
     private boolean zoomEnabled;
@@ -84,6 +85,15 @@ public abstract class VerticalRulerWidget extends AbstractRuler {
         return new com.drarovan.base.geom.Bounds(0, 0, getWidth(), getHeight());
     }
 
+    /**
+     * Paints the key rows of the bounds from the value given on, one line every step rows (octave
+     * lines stronger), with the note labels when asked: the beat-grid ruler's labels over the bounds' width.
+     */
+    protected void paintKeys(final GraphicsContext graphicsContext, final com.drarovan.base.geom.Bounds bounds, final double from,
+        final int step, final boolean labels, final Color2 color, final int offset) {
+        drawBeatLabels(graphicsContext, (float) bounds.getWidth(), from, step, labels, color, offset);
+    }
+
     /** The clip content the ruler shows. */
     public ClipContent getClipContent() {
         return clipContent;
@@ -92,6 +102,11 @@ public abstract class VerticalRulerWidget extends AbstractRuler {
     public void setClipContent(final ClipContent clipContent) {
         this.clipContent = clipContent;
         invalidate();
+    }
+
+    /** The lane the ruler stands beside, as its clip content gives it. */
+    public RulerLaneSource getLaneSource() {
+        return new RulerLaneSource(clipContent);
     }
 
     /** Whether the user may zoom the ruler's axis. */

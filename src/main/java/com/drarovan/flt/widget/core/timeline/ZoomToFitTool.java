@@ -56,6 +56,11 @@ public class ZoomToFitTool extends TimelineWidgetBase implements ZoomHost {
         return new Viewport(0.0, 0.0, timeline.getWidth(), timeline.getHeight());
     }
 
+    /** The length of time the timeline's width spans at its zoom: its width in pixels over pixels per beat. */
+    public double getRulerWidth() {
+        return getViewport().getPixelWidth() / getModel().getPixelsPerBeat();
+    }
+
     @Override
     protected ConsumerBoundAction createAction(final double x, final double y, final DragPoint position, final PointerInfo info) {
         // The action ignores its event and always runs zoomToFit().

@@ -94,6 +94,12 @@ public class ArrangerClipInsertionPoint extends ClipInsertionPoint
         this(track, time, time, position, grid);
     }
 
+    /** The same zero-length point on a track, which takes the clips as a clip launcher target. */
+    public ArrangerClipInsertionPoint(final AbstractTrack track, double time, TimePosition position, TimeGrid grid, final boolean z)
+    {
+        this((ClipLauncherTarget) track, time, position, grid, z);
+    }
+
     /**
      * A point on the track's channel track; the action context gives the grid only, so the point
      * has no time position.
