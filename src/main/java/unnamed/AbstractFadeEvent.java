@@ -286,7 +286,7 @@ public abstract class AbstractFadeEvent extends AbstractParameter2 implements St
 
     public abstract SurfaceMarker getTimeline();
 
-    public abstract TrackNode getTrackNode();
+    public abstract NoteAutomationLane getTrackNode();
 
     public abstract Clippable getLaneNode();
 

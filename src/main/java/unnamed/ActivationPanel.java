@@ -341,6 +341,24 @@ public class ActivationPanel extends DialogPanel implements DialogComponent, Off
         }
     }
 
+    /**
+     * Signs in for use without a connection: the licence manager recovers the activation from the
+     * licence server, and the panel shows the server's answer (a refusal as its message).
+     */
+    private void loginOffline() {
+        try {
+            userInfo.recoverOffline();
+            refreshState();
+        } catch (Exception e) {
+            setMessage(e.getMessage());
+        }
+    }
+
+    /** Starts the program's demo mode the way the application enters it; a demo grants no licence. */
+    private void startDemo() {
+        App.getInstance().enterDemoMode();
+    }
+
     /** Opens the license dialog, where a licence is signed in to and activated. */
     private void addLicense() {
         LicenseActivationPanel.createDefault();

@@ -1663,7 +1663,7 @@ public class AudioEvent extends AbstractFadeEvent implements Warpable, Grid, Arr
    }
 
    @Override
-   public TrackNode getTrackNode()
+   public NoteAutomationLane getTrackNode()
    {
       return getAudioClip();
    }

@@ -116,6 +116,30 @@ public class AutomationPainter {
 		}
 	}
 
+	/**
+	 * Paints each connector of the track that lies between start and end as paintClip paints one
+	 * connector, with the painter the drag stands for; the scale slot reverses the paint where it is
+	 * Boolean.TRUE, and with activeOnly set only the track's active connectors are painted.
+	 */
+	public static void paintClip(final TrackInterface track, final NoteDrag drag, final double start,
+			final double end, final ValueFormatter vf, final Object reverse, final Filter f1, final Filter f2,
+			final boolean additive, final boolean activeOnly) {
+		for (final PathConnector connector : track.getConnectors()) {
+			if (connector.getStartTime() < end && connector.getEndTime() > start
+					&& (!activeOnly || connector.isActive())) {
+				paintClip(connector, (ClipRenderListener) drag, start, end, vf, Boolean.TRUE.equals(reverse), f1,
+						f2, additive);
+			}
+		}
+	}
+
+	/** Paints a label over the track's connectors between start and end, as paintClip paints them. */
+	public static void paintItem(final TrackInterface track, final ClipRenderListener label, final double start,
+			final double end, final ValueFormatter vf, final Object reverse, final Filter f1, final Filter f2,
+			final boolean additive, final boolean activeOnly) {
+		paintClip(track, label, start, end, vf, reverse, f1, f2, additive, activeOnly);
+	}
+
 	public static void paintClip(final PathConnector curve, final ClipRenderListener clipRenderListener,
 			final double start, final double end, final ValueFormatter vf, final boolean reverse,
 			final Filter f1, final Filter f2, final boolean additive) {
@@ -123,13 +147,13 @@ public class AutomationPainter {
 		assert Assertions3.check(curve != null);
 		assert Assertions3.check(clipRenderListener != null);
 
-		final ContainerNode container = curve.getContainer();
+		final ContainerNode container = (ContainerNode) curve.getContainer();
 		int min = 127;
 		int max = 0;
 		final int numItems = container.getChildCount();
 
 		if (numItems > 0) {
-			final List< ? extends TrackItem> items = container.getChildren();
+			final List< ? extends TrackItem> items = (List) container.getChildren().getValue();
 
 			for (final TrackItem ti : items) {
 				final int layer = ti.getLane();

@@ -1,10 +1,9 @@
 package unnamed;
 
-import com.drarovan.ramona.core.BooleanValueParameter;
-
 import com.drarovan.controlsurface.prefs.NamedValueListeners;
 import java.util.Objects;
 
+import com.drarovan.flt.app.App;
 import com.drarovan.flt.app.AppContext;
 import com.drarovan.flt.app.Application;
 import com.drarovan.flt.app.AppSettings;
@@ -97,6 +96,21 @@ public class TrialActivationPanel extends ActivationPanelBase {
         }
         addButton(row, "activation.trial.buy.title", this::onBuy);
         return row;
+    }
+
+    /**
+     * Whether the program holds a valid licence, read from the licence manager's activation state
+     * (false while nothing is activated); the panel only reads it.
+     */
+    private ObservableBoolean getHasValidLicense() {
+        return new LicenseValidFlag(App.getInstance().getLicenseManager());
+    }
+
+    /**
+     * Starts the program's demo mode the way the application enters it; a demo grants no licence.
+     */
+    private void onLoadDemo() {
+        App.getInstance().enterDemoMode();
     }
 
     /** Opens the license dialog, where licences are signed in to, activated and bought. */

@@ -394,4 +394,9 @@ public class NitroFile extends Copyable {
      */
     public static final FilterChain DEFAULT_CONTEXT = formatV2;
     public static final FilterChain LIBRARY = formatV2;
+
+    /**
+     * How a device keeps its Nitro source inside the project file.
+     */
+    public static final SourceCodec CODEC = new SourceCodec();
 }

@@ -45,4 +45,9 @@ public interface App
      * selected document; the callback hears of a file type that can't be opened.
      */
     void openPath(String path, Envelope callback);
+
+    /**
+     * Enters the program's demo mode, where it may be entered; a demo grants no licence.
+     */
+    void enterDemoMode();
 }

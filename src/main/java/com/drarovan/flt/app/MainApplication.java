@@ -2258,13 +2258,24 @@ public class MainApplication extends FloatApplication implements ApplicationServ
         return this.demoMode.getBoolValue();
     }
 
+    /**
+     * Enters demo mode without asking for confirmation, as the activation panels' demo buttons do;
+     * demo mode grants no licence.
+     */
+    @Override
+    public void enterDemoMode() {
+        enterDemoMode(null);
+    }
+
     private void enterDemoMode(final Runnable onEntered) {
         assert Checks2.check(isEventDispatchThread());
         if (isDemoMode() || !this.canEnterDemoMode.getBoolValue()) {
             return;
         }
         this.demoMode.setBoolValue(true);
-        onEntered.run();
+        if (onEntered != null) {
+            onEntered.run();
+        }
     }
 
     /**

@@ -149,18 +149,6 @@ public class TrackTimelineEditor implements TimelineEditor {
         return new TrackTimelineEditor(noteSettings, session, panel);
     }
 
-    public NoteEditorSettings getNoteSettings() {
-        return noteSettings;
-    }
-
-    public SessionContext getSessionContext() {
-        return session;
-    }
-
-    public NoteEditorBase getPanel() {
-        return panel;
-    }
-
     /** Hands the editor one of its parts (read by the getter of that name, or by a lookup's key). */
     public void setPart(final Object key, final Object value) {
         parts.put(key, value);
@@ -227,12 +215,6 @@ public class TrackTimelineEditor implements TimelineEditor {
         itemNames.computeIfAbsent(id, k -> new HashMap<>()).put(index, name);
     }
 
-    /** The name setItemName gave the item at the index of the collection with the id; null when none. */
-    public String getItemName(final UUID id, final int index) {
-        final Map<Integer, String> names = itemNames.get(id);
-        return names != null ? names.get(index) : null;
-    }
-
     @Override public DeviceChain findChain(final String id) { return part("chain", id); }
     @Override public KeyHandle getKeyHandle() { return part("keyHandle"); }
     @Override public EditorHandles getEditorHandles() { return part("editorHandles"); }
@@ -283,19 +265,10 @@ public class TrackTimelineEditor implements TimelineEditor {
         connect(false, "automation", lane, startTime, endTime, clipContent, sourceStart, sourceEnd, insertable, position);
     }
 
-    /** The connections and automations made and not undone, each as its kind and arguments. */
-    public List<List<Object>> getConnections() {
-        return connections;
-    }
-
     @Override public ValueModel activeInsertionPoint() { return part("insertionPoint"); }
     @Override public Color2 getColor() { return part("color"); }
     @Override public void setTags(final String[] tags) { this.tags.clear(); this.tags.addAll(Arrays.asList(tags)); }
     @Override public void removeTag(final String name) { tags.remove(name); }
-
-    public List<String> getTags() {
-        return tags;
-    }
 
     @Override public ZoneMap getZoneMap() { return part("zoneMap"); }
     @Override public void addPathAction(final PathConnector p0, final Action action) { addAction(p0, action); }
@@ -303,11 +276,6 @@ public class TrackTimelineEditor implements TimelineEditor {
     @Override public void addCurveAction(final CurveSource p0, final Action action) { addAction(p0, action); }
     @Override public void addTrackAction(final TrackGroup2 p0, final double p1, final double p2, final Action action) { addAction(Arrays.asList(p0, p1, p2), action); }
     @Override public void addCollectionAction(final CollectionListener p0, final Action action) { addAction(p0, action); }
-
-    /** The actions registered for the source (for a cursor or track span: the list of it and its two values). */
-    public List<Action> getActions(final Object source) {
-        return actions.getOrDefault(source, new ArrayList<>());
-    }
 
     @Override
     public void applyShift(final List items, final BeatMarker marker, final double from, final double to, final boolean flag) {
@@ -336,10 +304,6 @@ public class TrackTimelineEditor implements TimelineEditor {
     @Override public void assignValues(final ModelObject object, final List values) { this.values.put(object, new ArrayList(values)); }
     @Override public void appendValues(final ModelObject object, final List values) { this.values.computeIfAbsent(object, o -> new ArrayList()).addAll(values); }
 
-    public List getValues(final ModelObject object) {
-        return values.get(object);
-    }
-
     @Override
     public void dispose() {
         close();
@@ -364,10 +328,6 @@ public class TrackTimelineEditor implements TimelineEditor {
 
     @Override public void clearFlag(final AbstractObservableValue flag, final boolean value) { setFlags.remove(flag); }
 
-    public boolean isFlagSet(final AbstractObservableValue flag) {
-        return setFlags.contains(flag);
-    }
-
     @Override public void setEnabled(final boolean enabled) { this.enabled = enabled; }
 
     public boolean isEnabled() {
@@ -376,10 +336,6 @@ public class TrackTimelineEditor implements TimelineEditor {
 
     @Override public DeviceSlot findSlot(final DeviceStateHolder device, final int index) { return part("slot", device, index); }
     @Override public void selectSlot(final DeviceSlot slot) { selectedSlot = slot; }
-
-    public DeviceSlot getSelectedSlot() {
-        return selectedSlot;
-    }
 
     @Override public void handleDevice(final DeviceHandle handle, final DeviceEvent event) { parts.put(handle, event); }
     @Override public boolean hasChanges() { return modified; }
@@ -416,14 +372,6 @@ public class TrackTimelineEditor implements TimelineEditor {
     }
 
     @Override public void addEnvelope(final Envelope envelope) { envelopes.add(envelope); }
-
-    public List<Envelope> getEnvelopes() {
-        return envelopes;
-    }
-
-    public boolean isEnvelopeEnabled(final Envelope envelope) {
-        return enabledEnvelopes.contains(envelope);
-    }
 
     @Override public SampleData loadSample(final byte[] id) { return part("sample", Arrays.toString(id)); }
     @Override public AudioRouteKey routeKey(final byte[] data) { return part("route", Arrays.toString(data)); }
@@ -521,10 +469,6 @@ public class TrackTimelineEditor implements TimelineEditor {
     @Override public void addTrackStateListener(final TracksBankTarget listener) { observers.add(listener); }
     @Override public void removeTrackStateListener(final TracksBankTarget listener) { observers.remove(listener); }
 
-    public List<Object> getObservers() {
-        return observers;
-    }
-
     @Override public TrackGroup2 getColorSink() { return part("colorSink"); }
     @Override public PassThroughValue getTempoMode() { return part("tempoMode"); }
     @Override public DoubleValueParameter getTempoValue() { return part("tempoValue"); }
@@ -555,11 +499,6 @@ public class TrackTimelineEditor implements TimelineEditor {
                                 final double length, final boolean additive, final boolean commit, final TimePosition style) {
         placements.remove(Arrays.asList(item, x, y, items, target, offset, length, additive, commit, style));
         markModified();
-    }
-
-    /** The placements place made and commitPlacement has not committed yet, each as its arguments. */
-    public List<List<Object>> getPlacements() {
-        return placements;
     }
 
     @Override public MidiInputEntry addEntry(final int id) { return entries.computeIfAbsent(id, InputEntry::new); }
