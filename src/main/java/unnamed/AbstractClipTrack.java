@@ -22,7 +22,7 @@ public abstract class AbstractClipTrack extends TrackBase implements ClipTrack
 
     @Override
     protected DoubleParameter createParameter() {
-        return SpectrumTrackAnalyzer.create(this);
+        return (DoubleParameter) SpectrumTrackAnalyzer.create((ClipTemplate) (Object) this);
     }
 
     @Override

@@ -21,15 +21,15 @@ public abstract class AbstractDeviceBase5 extends DeviceObjectBase implements De
      * Each call makes a new DuplicationSession and returns a separate copy, so two calls never
      * return the same object.
      */
-    public DeviceKindObject toResource() 
+    public <T> T toResource() 
     {
         DuplicationSession session = new DuplicationSession();
-        return (DeviceKindObject)session.duplicate( (DeviceKindObject)this );
+        return (T)session.duplicate( (DeviceKindObject)this );
     }
 
-    public DeviceKind defaultKind()
+    public <T> T defaultKind()
     {
-        return DeviceKind.DEFAULT;
+        return (T) DeviceKind.DEFAULT;
     }
 
     @Override

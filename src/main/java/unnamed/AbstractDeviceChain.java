@@ -27,8 +27,8 @@ public abstract class AbstractDeviceChain extends AbstractModule implements Devi
     protected final void onCreate() {
     }
 
-    public ModuleListPanel copy() {
-        return (ModuleListPanel)new DuplicationSession().duplicate((ModuleListPanel)this);
+    public <T> T copy() {
+        return (T)new DuplicationSession().duplicate((ModuleListPanel)this);
     }
 
     public ModuleSelection getDefaults() {

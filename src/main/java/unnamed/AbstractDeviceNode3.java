@@ -14,7 +14,7 @@ public abstract class AbstractDeviceNode3 extends ModulatableValueAtom implement
 
     protected final void completeSetup() {}
 
-    public abstract DeviceStateHandle getDeviceState();
+    public abstract <T> T getDeviceState();
 
     public DeviceStateAlt getDeviceStateAlt() {
         // Throws unless a subclass overrides it, so every secondary and default accessor here

@@ -18,8 +18,8 @@ public abstract class AbstractDeviceObject extends DeviceBase implements DeviceI
      * Uses ObjectCopier on this object and casts the result to DeviceObject; a subclass that is
      * not a DeviceObject fails at the cast.
      */
-    public DeviceObject copyToResource() {
-        return (DeviceObject) new com.drarovan.ramona.core.ObjectCopier().copy((DeviceObject) this);
+    public <T> T copyToResource() {
+        return (T) new com.drarovan.ramona.core.ObjectCopier().copy((DeviceObject) this);
     }
 
     /**

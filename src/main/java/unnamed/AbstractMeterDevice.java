@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ModelObject;
 
 /**
  * Meter device whose linked lane, automation lane and fixed-mode device are each built fresh on
@@ -56,7 +57,7 @@ public class AbstractMeterDevice extends MeterDeviceBase implements SettingsProv
     }
 
     @Override
-    public WarpableClip createFixedModeDevice()
+    public ModelObject createFixedModeDevice()
     {
         FixedModeDevice e = FixedModeDevice.create((SelectionTarget)null, getProject());
         e.setEnabled(true);
@@ -233,13 +234,13 @@ public class AbstractMeterDevice extends MeterDeviceBase implements SettingsProv
     }
 
     @Override
-    public WarpableClip getAutomationLane()
+    public ModelObject getAutomationLane()
     {
         return this.createAutomationLane();
     }
 
     @Override
-    public WarpableClip getLinkedLane()
+    public ModelObject getLinkedLane()
     {
         return this.createLinkedLane();
     }

@@ -1350,7 +1350,7 @@ public abstract class AbstractParameter2 extends AbstractPlayableClip implements
     @Override
     public NodeType getNodeType()
     {
-        return getTimeBase();
+        return (NodeType) (Object) getTimeBase();
     }
 
     @Override

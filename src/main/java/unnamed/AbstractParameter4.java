@@ -85,7 +85,7 @@ public abstract class AbstractParameter4 extends ChildTrackNode implements Devic
         super.dispose();
     }
 
-    public abstract AbstractPlayableClip getOwner();
+    public abstract AbstractPlayableClip getOwnerClip();
 
     /**
      * The base version always throws. Every property write below calls getDescriptor(), so a concrete
@@ -1099,7 +1099,7 @@ public abstract class AbstractParameter4 extends ChildTrackNode implements Devic
 
     @Override
     public com.drarovan.ramona.core.Res getResource() {
-        return getOwner();
+        return getOwnerClip();
     }
 
     @Override
@@ -1114,17 +1114,17 @@ public abstract class AbstractParameter4 extends ChildTrackNode implements Devic
 
     @Override
     public ChildTrackNode getNoteView() {
-        return getOwner();
+        return (ChildTrackNode) (Object) getOwnerClip();
     }
 
     @Override
     public ParameterHost2 getParameterHost() {
-        return getDescriptor();
+        return (ParameterHost2) (Object) getDescriptor();
     }
 
     @Override
     public LengthedClip getValueSlot() {
-        return getOwner();
+        return getOwnerClip();
     }
 
     @Override
@@ -1139,7 +1139,7 @@ public abstract class AbstractParameter4 extends ChildTrackNode implements Devic
 
     @Override
     public Breakpoint3 getClipContext() {
-        return getOwner();
+        return getOwnerClip();
     }
 
     @Override
@@ -1149,12 +1149,12 @@ public abstract class AbstractParameter4 extends ChildTrackNode implements Devic
 
     @Override
     public AbstractBase getSignal() {
-        return getOwner();
+        return (AbstractBase) (Object) getOwnerClip();
     }
 
     @Override
     public com.drarovan.ramona.core.ModelObject getOwnedResource() {
-        return getOwner();
+        return getOwnerClip();
     }
 
     @Override
@@ -1163,16 +1163,16 @@ public abstract class AbstractParameter4 extends ChildTrackNode implements Devic
     }
 
     /**
-     * This returns getOwner() instead of a copy, so it never creates a new instance.
+     * This returns getOwnerClip() instead of a copy, so it never creates a new instance.
      */
     @Override
     public Object clone() {
-        return getOwner();
+        return getOwnerClip();
     }
 
     @Override
     public TrackNode getTrackNode() {
-        return getTrack();
+        return (TrackNode) (Object) getTrack();
     }
 
     @Override

@@ -1723,7 +1723,7 @@ public abstract class AbstractParameter6 extends AbstractChainedDevice implement
      */
     @Override
     public ClipTemplate getParent() {
-        return this.getTrack();
+        return (ClipTemplate) (Object) this.getTrack();
     }
     
     @Override

@@ -24,14 +24,14 @@ public abstract class AbstractRamonaObject extends AbstractClipTrack implements 
 	 * This only works on instances that are also ArrangerBeatMarker; otherwise the cast throws
 	 * ClassCastException.
 	 */
-	public ArrangerBeatMarker toCopy()
+	public <T> T toCopy()
 	{
-		return (ArrangerBeatMarker) new DuplicationSession().duplicate( (ArrangerBeatMarker) this );
+		return (T) new DuplicationSession().duplicate( (ArrangerBeatMarker) this );
 	}
 
-	public ArrangerBeatMarkerProperties getDefaultInstance()
+	public <T> T getDefaultInstance()
 	{
-		return ArrangerBeatMarkerProperties.INSTANCE;
+		return (T) ArrangerBeatMarkerProperties.INSTANCE;
 	}
 
 	@Override

@@ -65,6 +65,11 @@ public abstract class ActivationPanelBase extends DialogPanel implements Numeric
         source.addListener(event -> visible.setValue(source.getValue()));
     }
 
+    /** As above, for a boolean value given as a parameter (a value handle as well). */
+    protected void bindVisibility(final KeyHandle visible, final BooleanValueParameter source) {
+        bindVisibility(visible, (KeyHandle) source);
+    }
+
     /** The panel was closed: it lets go of its content and widgets. */
     public void onClosed() {
         dispose();

@@ -1030,6 +1030,16 @@ public class AutomationPainter {
 		sink.end(start, end, eventHandler);
 	}
 
+	/** Paints the inactive connectors of the track that lie between start and end, each as paintClipItem paints one. */
+	public static void paintClipItem(final TrackInterface track, final ViewFlags viewFlags, final double start,
+			final double end, final Filter displayFilter, final ValueFormatter valueFormatter) {
+		for (final PathConnector connector : track.getConnectors()) {
+			if (connector.getStartTime() < end && connector.getEndTime() > start) {
+				paintClipItem(connector, viewFlags, start, end, displayFilter, valueFormatter);
+			}
+		}
+	}
+
 	public static void paintClipItem(final PathConnector item,
 			final ViewFlags viewFlags, final double start, final double end,
 			final Filter displayFilter, final ValueFormatter valueFormatter) {

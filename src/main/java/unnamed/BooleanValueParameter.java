@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * A boolean value handle that the activation panels bind their rows' visibility to.
+ * A boolean value that the activation panels bind their rows' visibility to; the ones they are
+ * given are value handles (KeyHandle) as well.
  */
-public interface BooleanValueParameter extends KeyHandle {
+public interface BooleanValueParameter {
 }

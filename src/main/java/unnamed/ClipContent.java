@@ -10,7 +10,7 @@ import java.util.Map;
  * Timeline clip content. The bounds helpers measure pitch by running a RangeMeasurer through
  * setEventLabel and pad the result by 3 on each side.
  */
-public interface ClipContent extends TimelineItem, ClipSource, ConnectionParameter, NoteContentModel, NoteFilter {
+public interface ClipContent extends TimelineItem, ClipSource, ConnectionParameter, NoteContentModel, NoteFilter, ViewFlags {
 
     TrackRef getRegion();
 

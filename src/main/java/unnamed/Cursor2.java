@@ -153,6 +153,11 @@ public interface Cursor2 extends TrackTarget, ClipLauncherTarget {
     /** The project the track belongs to. */
     Project2 getProject();
 
+    /** The root of the document the track lies in: its project. */
+    default Project2 getDocumentRoot() {
+        return getProject();
+    }
+
     /** The attribute saying when the track's input is monitored (off, auto, on). */
     KeyHandle getMonitorMode();
 

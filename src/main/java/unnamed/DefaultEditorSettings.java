@@ -15,6 +15,7 @@ public class DefaultEditorSettings implements EditorSettings {
     private final java.util.Map<Object, FocusState> focusStates = new java.util.HashMap<>();
     private String title;
     private boolean active;
+    private ValueHolder snapSetting;
 
     @Override
     public void addListener(final EventHandler eventHandler) {
@@ -52,6 +53,15 @@ public class DefaultEditorSettings implements EditorSettings {
 
     public void setActive(final boolean active) {
         this.active = active;
+    }
+
+    @Override
+    public ValueHolder getSnapSetting() {
+        return snapSetting;
+    }
+
+    public void setSnapSetting(final ValueHolder snapSetting) {
+        this.snapSetting = snapSetting;
     }
 
     @Override

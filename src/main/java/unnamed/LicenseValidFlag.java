@@ -8,7 +8,7 @@ import com.drarovan.ramona.core.ObservableBoolean;
  * activated. Listeners hear each change of the activation state. The flag only reads the licence
  * state; it is not settable, and no value given to it changes that state.
  */
-public class LicenseValidFlag implements ObservableBoolean {
+public class LicenseValidFlag implements ObservableBoolean, KeyHandle {
     private final LicenseManager licenseManager;
 
     public LicenseValidFlag(final LicenseManager licenseManager) {

@@ -68,7 +68,7 @@ public abstract class MeterDeviceBase extends com.drarovan.ramona.core.ModelObje
         return this.project;
     }
 
-    public abstract WarpableClip createFixedModeDevice();
+    public abstract com.drarovan.ramona.core.ModelObject createFixedModeDevice();
 
     /** Runs once every parameter exists; subclasses initialize them and wire their enablement. */
     protected void onParametersCreated()
@@ -189,9 +189,9 @@ public abstract class MeterDeviceBase extends com.drarovan.ramona.core.ModelObje
 
     public abstract ParameterSet getParameterSet();
 
-    public abstract WarpableClip getAutomationLane();
+    public abstract com.drarovan.ramona.core.ModelObject getAutomationLane();
 
-    public abstract WarpableClip getLinkedLane();
+    public abstract com.drarovan.ramona.core.ModelObject getLinkedLane();
 
     public abstract AbstractEventAdjuster getEventAdjuster();
 

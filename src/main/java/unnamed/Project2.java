@@ -233,6 +233,11 @@ public interface Project2 extends Atom, Project, NativeModel, Cursor2.ChangeSupp
     /** The project's grid, swing and zoom settings. */
     ProjectSettings getSettings();
 
+    /** The preferences the project's editors follow: its settings. */
+    default ProjectSettings getPreferences() {
+        return getSettings();
+    }
+
     /** The zoom the project's editors show their timelines at. */
     ScalarParameter getZoomParameter();
 

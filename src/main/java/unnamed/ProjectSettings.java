@@ -66,6 +66,13 @@ public class ProjectSettings {
         this.noteSettings = noteSettings;
     }
 
+    /** The settings the project's editors start with. */
+    private final EditorSettings editorSettings = EditorSettings.createDefault();
+
+    public EditorSettings getEditorSettings() {
+        return editorSettings;
+    }
+
     public double ticksToBeats(int ticks) {
         // Example: 96 ticks in 3/4 gives 4*96*3/4 = 288.
         return 4.0 * (ticks * numerator) / denominator;

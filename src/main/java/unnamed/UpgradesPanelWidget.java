@@ -9,7 +9,7 @@ import java.util.List;
  * Singleton descriptor. Property ids are routed by switch, and the only id handled here is
  * account_state.
  */
-public class UpgradesPanelWidget extends TypeDescriptor implements CellWidget {
+public class UpgradesPanelWidget extends BaseItemType implements CellWidget {
     public static final UpgradesPanelWidget INSTANCE = new UpgradesPanelWidget();
     /**
      * Created lazily on first request and shared through the static field.
