@@ -280,7 +280,7 @@ public abstract class AbstractBoolParameter
   @Override
   public com.drarovan.ramona.core.ValueObject copyValueObject()
   {
-    return createTrackNode();
+    return (com.drarovan.ramona.core.ValueObject) (Object) createTrackNode();
   }
   
   @Override
@@ -298,7 +298,7 @@ public abstract class AbstractBoolParameter
   @Override
   public ContainerNode getContainerNode()
   {
-    return getNoteContainer();
+    return (ContainerNode) (Object) getNoteContainer();
   }
   
   @Override

@@ -24,8 +24,8 @@ public abstract class AbstractBufferAtom extends SortableItem implements BufferA
      * Each call starts a new DuplicationSession, so separate copies share no duplication state.
      * The cast needs this object to be a BufferAtom.
      */
-    public BufferAtom toRealAtom() {
-        return (BufferAtom)new DuplicationSession().duplicate((BufferAtom)this);
+    public <T> T toRealAtom() {
+        return (T)new DuplicationSession().duplicate((BufferAtom)this);
     }
     
     public BufferAtomType getEmptyAtom() {

@@ -152,7 +152,7 @@ public abstract class AbstractContainerNode extends AbstractTrack implements Tra
     * returns duplicate() therefore yields a separate result on each call, not this instance.
     */
    public DeviceEventSink duplicate() {
-      return (DeviceEventSink)(new DuplicationSession()).duplicate((DeviceEventSink)this);
+      return (DeviceEventSink)(new DuplicationSession()).duplicate((DeviceEventSink)(Object)this);
    }
 
    public ContainerNodeConstants constants() {

@@ -69,7 +69,7 @@ public abstract class AbstractContextBase extends DeviceBase
 	}
 
 	@Override
-	public DeviceNode copyDeviceNode()
+	public DeviceBase copyDeviceNode()
 	{
 		return createView();
 	}

@@ -20,8 +20,8 @@ public abstract class AbstractDocumentNode4 extends DocumentNode implements Docu
         return (DocumentValueNode)new DuplicationSession().duplicate((DocumentValueNode)this);
     }
 
-    public DocumentValueType getDefaultValueObject() {
-        return DocumentValueType.INSTANCE;
+    public <T> T getDefaultValueObject() {
+        return (T) DocumentValueType.INSTANCE;
     }
 
     @Override

@@ -66,7 +66,7 @@ public abstract class AbstractEntity extends BaseNode2 implements Ownable {
     }
 
     @Override
-    public ItemFactory getItemFactory() {
+    public ItemFactory asItemFactory() {
         return getTypedNode();
     }
 
@@ -81,7 +81,7 @@ public abstract class AbstractEntity extends BaseNode2 implements Ownable {
     /**
      * Subclasses that expose typed views must override this; the default always throws.
      */
-    public TypedNode getTypedNode() {
+    public <T> T getTypedNode() {
         throw new IllegalStateException();
     }
 }

@@ -4,7 +4,7 @@ import java.util.Set;
 
 import java.util.List;
 
-public abstract class AbstractLane extends AbstractEventLane implements AutomationLaneRef {
+public abstract class AbstractLane extends AutomationLane2 implements AutomationLaneRef {
     /** Adds each of the builder's points to the lane, in the builder's order. */
     @Override
     public void add(final ClipAutomationBuilder builder) {

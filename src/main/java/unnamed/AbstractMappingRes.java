@@ -59,7 +59,7 @@ public abstract class AbstractMappingRes extends AbstractResItem implements Mapp
   }
 
   @Override
-  public AbstractWidget getWidgetFactory() {
+  public MappingWidgetType getWidgetFactory() {
       return getFactory();
   }
 

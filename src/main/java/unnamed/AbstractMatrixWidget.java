@@ -105,7 +105,7 @@ public abstract class AbstractMatrixWidget extends MatrixSlotsWidget implements 
   }
 
   @Override
-  public ComponentType getComponentType() {
+  public BaseItemType getComponentType() {
     return getWidgetType();
   }
 

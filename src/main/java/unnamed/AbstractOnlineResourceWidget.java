@@ -115,7 +115,7 @@ public abstract class AbstractOnlineResourceWidget extends BaseItem implements A
   }
 
   @Override
-  public ComponentType getComponentType() {
+  public BaseItemType getComponentType() {
     return getWidgetType();
   }
 

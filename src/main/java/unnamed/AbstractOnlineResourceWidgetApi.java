@@ -23,7 +23,7 @@ public interface AbstractOnlineResourceWidgetApi extends Component {
 
     Target copyTarget();
 
-    ComponentType getComponentType();
+    BaseItemType getComponentType();
 
     Component copyComponent();
 

@@ -59,7 +59,7 @@ public abstract class AbstractPanelItem extends PanelItem implements IPanelItem
     }
 
     @Override
-    public ResType getResType()
+    public PanelItemType getResType()
     {
         return getDescriptor();
     }
@@ -132,7 +132,7 @@ public abstract class AbstractPanelItem extends PanelItem implements IPanelItem
     }
 
     @Override
-    public NodeType getNodeType()
+    public PanelItemType getNodeType()
     {
         return getDescriptor();
     }

@@ -81,7 +81,7 @@ public abstract class AbstractPreferenceWidget extends AbstractNumericWidget imp
 	}
 
 	@Override
-	public ValueDefinition getValueDefinition() {
+	public NumericValueDefinition getValueDefinition() {
 		return getType();
 	}
 

@@ -21,13 +21,13 @@ public abstract class AbstractRamonaNode2 extends RamonaNodeBase implements Sett
      * copies rather than this object. The cast throws a ClassCastException unless the subclass is
      * a RamonaCopy.
      */
-    public RamonaCopy getCopy() {
+    public <T> T getCopy() {
         final DuplicationSession session = new DuplicationSession();
-        return (RamonaCopy) session.duplicate((RamonaCopy) this);
+        return (T) session.duplicate((RamonaCopy) this);
     }
 
-    public SidechainRoutingWidget getInstance() {
-        return SidechainRoutingWidget.INSTANCE;
+    public <T> T getInstance() {
+        return (T) SidechainRoutingWidget.INSTANCE;
     }
 
     @Override

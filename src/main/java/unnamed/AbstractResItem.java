@@ -33,7 +33,7 @@ public abstract class AbstractResItem extends BaseItem {
 
     public abstract Res getRes();
 
-    public abstract AbstractWidget getWidgetFactory();
+    public abstract MappingWidgetType getWidgetFactory();
 
     public abstract AbstractResItem getAsAbstractRes();
 

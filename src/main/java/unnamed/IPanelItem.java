@@ -13,7 +13,7 @@ public interface IPanelItem {
 
     ModelBase getSubject();
 
-    ResType getResType();
+    PanelItemType getResType();
 
     TunableBase getTunableSubject();
 
@@ -35,7 +35,7 @@ public interface IPanelItem {
 
     Target copyTarget();
 
-    NodeType getNodeType();
+    PanelItemType getNodeType();
 
     Node copyNode();
 

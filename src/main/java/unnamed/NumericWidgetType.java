@@ -4,7 +4,7 @@ import com.drarovan.ramona.core.ModelObject;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class NumericWidgetType extends NumericWidget2 {
+public abstract class NumericWidgetType extends NumericValueDefinition {
     /** The list the numeric widget types gather their properties into (BlockSizeNumberFieldWidgetType). */
     public static final List WIDGET_PROPERTIES = new ArrayList();
 

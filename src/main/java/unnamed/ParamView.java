@@ -27,7 +27,7 @@ public interface ParamView {
 
     Breakpoint3 getPointAtIndexView(int index);
 
-    <T> T getContainerBase();
+    AbstractEventLane getContainerBase();
 
     AbstractTimeline getSourceData();
 

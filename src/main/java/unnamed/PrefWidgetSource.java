@@ -22,7 +22,7 @@ public interface PrefWidgetSource {
 
     NumericProxy getNumericProxy();
 
-    ValueDefinition getValueDefinition();
+    NumericValueDefinition getValueDefinition();
 
     ValueProxy getValueProxy();
 

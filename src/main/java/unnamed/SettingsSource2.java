@@ -26,7 +26,7 @@ public interface SettingsSource2 {
 
     DeviceNodeType getDeviceNodeType();
 
-    DeviceNode copyDeviceNode();
+    DeviceBase copyDeviceNode();
 
     DeviceComponentType getDeviceComponentType();
 

@@ -386,7 +386,7 @@ public abstract class TimedBase extends TimedContainer {
     }
 
 
-    public abstract <T> T getContainerBase();
+    public abstract AbstractEventLane getContainerBase();
 
     public abstract AbstractTimeline getSourceData();
 

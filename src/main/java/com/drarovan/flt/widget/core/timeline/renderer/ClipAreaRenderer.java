@@ -5,7 +5,6 @@ import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.base.geom.DoubleRectangle;
 import com.drarovan.base.geom.Rectangle;
 import com.drarovan.flt.widget.core.timeline.HorizontalQuantizer;
-import com.drarovan.flt.widget.core.timeline.TimelineLane;
 import com.drarovan.graphics.GraphicsContext;
 
 import com.drarovan.flt.document.core.iface.ClipRegion;
@@ -14,6 +13,7 @@ import unnamed.CursorControl;
 import unnamed.Grid;
 import unnamed.LaneContext;
 import unnamed.PathConnector;
+import unnamed.Target;
 import unnamed.VerticalQuantizer;
 import unnamed.ViewModel;
 
@@ -25,7 +25,7 @@ import unnamed.ViewModel;
  */
 public abstract class ClipAreaRenderer extends TimelineClipRenderer {
     private final GraphicsContext graphics;
-    private final TimelineLane owner;
+    private final Target owner;
     private final HorizontalQuantizer horizontalQuantizer;
     private final VerticalQuantizer verticalQuantizer;
     protected final Bounds bounds;
@@ -40,7 +40,7 @@ public abstract class ClipAreaRenderer extends TimelineClipRenderer {
      */
     protected final int height;
 
-    protected ClipAreaRenderer(final GraphicsContext graphics, final TimelineLane owner,
+    protected ClipAreaRenderer(final GraphicsContext graphics, final Target owner,
                                final HorizontalQuantizer horizontalQuantizer,
                                final VerticalQuantizer verticalQuantizer, final Bounds bounds,
                                final long top, final int height) {
@@ -62,7 +62,7 @@ public abstract class ClipAreaRenderer extends TimelineClipRenderer {
     /**
      * The lane whose clips are drawn.
      */
-    public TimelineLane getParentModel() {
+    public Target getParentModel() {
         return owner;
     }
 

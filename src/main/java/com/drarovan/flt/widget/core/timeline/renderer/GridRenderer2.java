@@ -3,6 +3,7 @@ package com.drarovan.flt.widget.core.timeline.renderer;
 import com.drarovan.base.geom.Bounds;
 import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.base.geom.DoubleRectangle;
+import com.drarovan.base.geom.Rectangle;
 import com.drarovan.flt.widget.core.timeline.HorizontalQuantizer;
 import com.drarovan.flt.widget.core.timeline.LoopedTimelineLane;
 import com.drarovan.flt.widget.core.timeline.PixelMath;
@@ -16,6 +17,7 @@ import unnamed.CursorControl;
 import unnamed.Grid;
 import unnamed.LaneContext;
 import unnamed.PathConnector;
+import unnamed.Target;
 import unnamed.VerticalQuantizer;
 
 /**
@@ -32,6 +34,17 @@ public class GridRenderer2 extends ClipAreaRenderer {
                          long key,
                          int index) {
         super(g, owner, horizontalQuantizer, verticalQuantizer, canvasSize, key, index);
+    }
+
+    /** The loop bar of a widget that is no TimelineLane (a beat-marker track). */
+    public GridRenderer2(GraphicsContext g,
+                         Target owner,
+                         HorizontalQuantizer horizontalQuantizer,
+                         VerticalQuantizer verticalQuantizer,
+                         Rectangle canvasSize,
+                         long key,
+                         int index) {
+        super(g, owner, horizontalQuantizer, verticalQuantizer, Bounds.of(canvasSize), key, index);
     }
 
     @Override
