@@ -47,7 +47,7 @@ public abstract class AbstractClipAction extends ClipActionBase implements ClipA
 
    @Override
    public PluginSlot createPluginSlot(AbstractChainedDevice device) {
-      CurveShape shape = (CurveShape)device;
+      CurveShape shape = (CurveShape)(Object)device;
       List items = device.getItems();
       ModelObject anchor = device.getAnchor();
       // The device must be a CurveShape, or the cast throws ClassCastException.

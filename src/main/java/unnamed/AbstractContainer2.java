@@ -70,12 +70,12 @@ implements TimelineContainer
         super.dispose();
     }
 
-    public TimelineContainerObject asWrapper()
+    public <T> T asWrapper()
     {
         // Every copy method below goes through this one: the container is cast to
         // TimelineContainerObject and handed to Duplicator, so a subclass that is not one fails
         // with a ClassCastException.
-        return (TimelineContainerObject) new Duplicator().duplicate((TimelineContainerObject) this);
+        return (T) new Duplicator().duplicate((TimelineContainerObject) this);
     }
 
     public ContainerType getTimeBase()
@@ -142,12 +142,12 @@ implements TimelineContainer
     {
         assert isAccessAllowed();
 
-        // Setting the same value again is a no-op: no beforeBoolChange call, no hook and no
+        // Setting the same value again is a no-op: no beforeValueChange call, no hook and no
         // event.
         if (active != this.active)
         {
-            // beforeBoolChange is called while the field still holds the old value.
-            beforeBoolChange(getTimeBase().activeProperty(), this, active);
+            // beforeValueChange is called while the field still holds the old value.
+            beforeValueChange(getTimeBase().activeProperty(), this, active);
             boolean oldActive = this.active;
             this.active = active;
 

@@ -80,8 +80,8 @@ public abstract class AbstractContainerNode extends AbstractTrack implements Tra
     * before any of them has an owner.
     */
    @Override
-   protected void finishInit() {
-      super.finishInit();
+   protected void initializeNodes() {
+      super.initializeNodes();
       this.instrument = this.createInstrument();
       this.mixer = this.createMixer();
       this.automation = this.createAutomation();
@@ -2092,7 +2092,7 @@ public abstract class AbstractContainerNode extends AbstractTrack implements Tra
 
    @Override
    public CursorFollowAware asFollowAware() {
-      // The follow-aware view is the mixer, which is null until finishInit or load sets it.
+      // The follow-aware view is the mixer, which is null until initializeNodes or load sets it.
       return this.getMixer();
    }
 

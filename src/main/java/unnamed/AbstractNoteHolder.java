@@ -480,7 +480,7 @@ public abstract class AbstractNoteHolder extends NoteLaneBase implements NoteOwn
     @SuppressWarnings("unchecked")
     public void notifyNotes(NoteClip2 clip) {
         for (final AbstractPlayableClip note : (List<AbstractPlayableClip>) getChildNodes()) {
-            note.attach((NoteContainer) clip);
+            note.attach((NoteContainer) (Object) clip);
         }
     }
 

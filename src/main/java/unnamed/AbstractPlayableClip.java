@@ -512,7 +512,7 @@ public abstract class AbstractPlayableClip extends TimedEvent implements CursorC
             if (edit == null) continue;
             ClipSettings settings = (ClipSettings) NoteExpressions.expressionByName(key);
             Handle dest = this.getNode().getExpression(key, true);
-            BreakpointEditor save = new BreakpointEditor((AutomationLane2) dest, settings, -1.0, false);
+            BreakpointEditor save = new BreakpointEditor((AutomationLane2) dest, (PointFactory) settings, -1.0, false);
             edit.copyTo(stretch, event.getDuration(), pitchShiftTemporaryEdits, settings, new BreakpointSink(save));
             // finish must be called after copyTo so the copied breakpoints are committed to the
             // destination handle.

@@ -353,6 +353,20 @@ public abstract class AbstractTrack extends ChannelState implements Container, O
         finishInit();
     }
 
+    /**
+     * {@link #finishInit()} under the name the container tracks build their nodes in
+     * (AbstractContainerNode): the model object's end of construction, which a subclass extends
+     * after calling this.
+     */
+    protected void initializeNodes() {
+        super.finishInit();
+    }
+
+    @Override
+    protected void finishInit() {
+        initializeNodes();
+    }
+
     @Override
     public void load(final com.drarovan.ramona.serial.DocumentReader in)
         throws com.drarovan.base.serial.InvalidDocumentException {

@@ -58,6 +58,7 @@ public abstract class BasicNoteClip extends NoteClip2 {
     private NoteClip2 deviceRef;
     private boolean enabledState;
     private Object envelope;
+    private PlacedClipEvent event;
     private final ClipEnvelopeSet envelopes = new ClipEnvelopeSet();
     private int fallbackIndex;
     private int fallbackSeed;
@@ -1085,6 +1086,16 @@ public abstract class BasicNoteClip extends NoteClip2 {
     @Override
     public RangeParams getLoop() {
         return this.loopRangeParams;
+    }
+
+    @Override
+    public PlacedClipEvent getEvent() {
+        return this.event;
+    }
+
+    /** Places the clip on its lane through the event. */
+    public void setEvent(final PlacedClipEvent event) {
+        this.event = event;
     }
 
     @Override

@@ -106,4 +106,7 @@ public interface MuteableItem {
 
     /** Launches the item with the options, as launch(relatedItem) does with the default ones. */
     void launchWithOptions(boolean relatedItem, LaunchOptions options);
+
+    /** The event that places the item on its lane, whose content holds the loop markers. */
+    PlacedClipEvent getEvent();
 }

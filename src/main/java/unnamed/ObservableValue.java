@@ -155,7 +155,7 @@ public abstract class ObservableValue extends BaseValue implements SchemaMarkerG
      * Every descriptor getter returns the singleton widget type.
      */
     @Override
-    public Descriptor getDescriptor() {
+    public ItemDescriptor getDescriptor() {
         return getWidgetType();
     }
 

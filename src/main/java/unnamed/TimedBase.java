@@ -386,8 +386,6 @@ public abstract class TimedBase extends TimedContainer {
     }
 
 
-    public abstract AbstractEventLane getContainerBase();
-
     public abstract AbstractTimeline getSourceData();
 
     public abstract TimedContainer getContainerData();

@@ -622,7 +622,8 @@ public abstract class ValueAtom extends CopyableNode implements CopyableElement,
     // ////////////////////////////////////////////
     // Serialization and checks
 
-    public void readFrom(SerialContext context) throws Exception {
+    public void readFrom(SerialContext context) throws com.drarovan.base.serial.SerializationException,
+            com.drarovan.ramona.serial.CouldNotReadRelationshipItemException, java.io.IOException {
         restoreFrom(context);
     }
 

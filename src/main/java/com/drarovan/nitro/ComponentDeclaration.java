@@ -121,6 +121,14 @@ public final class ComponentDeclaration extends Declaration {
         }
     }
 
+    /**
+     * A component's members are those in its symbol table; there is no pointer to step through.
+     */
+    @Override
+    Declaration findMember(String name) throws MemberNotFoundException {
+        return this.fail(name);
+    }
+
     private void declareMonoState() throws CompilerErrorException, CompilerException {
         assert Preconditions.check(this.monoStructure == null);
 

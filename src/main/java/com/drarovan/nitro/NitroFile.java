@@ -61,7 +61,7 @@ public class NitroFile extends Copyable {
         }
     }
 
-    public static NitroFile parse(byte[] binary, String filename) {
+    public static NitroFile parse(byte[] binary, String filename) throws IOException {
         ByteArrayInputStream ost = new ByteArrayInputStream(binary);
         return parse(new InputStreamReader(ost, StandardCharsets.UTF_8), filename);
     }
@@ -70,7 +70,7 @@ public class NitroFile extends Copyable {
      * The reader is always closed, even when lexing or parsing throws; a failure on close is
      * ignored.
      */
-    public static NitroFile parse(Reader reader, String filename) {
+    public static NitroFile parse(Reader reader, String filename) throws IOException {
         try {
             return parseTokens(new CommonTokenStream(new NitroLexer(new ANTLRInputStream(reader))), filename);
         } finally {

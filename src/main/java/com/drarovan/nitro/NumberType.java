@@ -14,6 +14,15 @@ abstract class NumberType extends Type
       return true;
    }
 
+   /**
+    * A number type declares nothing: it is only placed in the scope it lives in.
+    */
+   @Override
+   public void accept(final Scope2 scope)
+   {
+      setModule(scope);
+   }
+
    abstract ValueExpression convertBoolean(BooleanValueExpression expression, boolean isCast)
       throws CompilerErrorException, CompilerException;
 

@@ -23,6 +23,15 @@ abstract class NumberValueExpression extends ValueExpression
    }
 
    /**
+    * A number declares nothing: it is only placed in the scope it lives in.
+    */
+   @Override
+   public void accept(final Scope2 scope)
+   {
+      setModule(scope);
+   }
+
+   /**
     * The expression this constant was written as; the constant itself when it was written as it
     * is.
     */

@@ -435,7 +435,7 @@ public abstract class Type extends Copyable {
      * what a reference refers to).
      */
     NameTypePair emitMemberAccess(final LlvmModuleWriter writer, final NameTypePair value, final String member)
-            throws CompilerErrorException, CompilerException, IOException {
+            throws MemberNotFoundException, IOException {
         throw new MemberNotFoundException(this, member);
     }
 
@@ -448,18 +448,18 @@ public abstract class Type extends Copyable {
      * A pointer to the member with the given name, for a pointer to a value of this type.
      */
     NameTypePair getMemberPointer(final LlvmModuleWriter writer, final NameTypePair pointer, final String member)
-            throws CompilerErrorException, CompilerException, IOException {
+            throws MemberNotFoundException, IOException {
         throw new MemberNotFoundException(this, member);
     }
 
     /**
      * The element at the index of a value of this type; the debug locations of the code written go
-     * into the list.
+     * into the list. Only indexable types have elements: the checker lets no other type get here.
      */
     NameTypePair emitElementAccess(final LlvmModuleWriter writer, final NameTypePair value,
             final NameTypePair index, final List<AbstractCodeElement> debugLocation)
-            throws CompilerErrorException, CompilerException, IOException {
-        throw new CompilerException(getLocation(), "The type " + describe() + " has no elements");
+            throws IOException {
+        throw new IllegalStateException("The type " + describe() + " has no elements");
     }
 
     public NameTypePair combineValues(final LlvmModuleWriter writer, final NameTypePair value,

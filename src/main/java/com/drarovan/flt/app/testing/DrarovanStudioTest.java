@@ -16,6 +16,7 @@ import unnamed.DeviceEventSink;
 import unnamed.Envelope;
 import unnamed.ClipMarker;
 import unnamed.NoteClip2;
+import unnamed.NonLocalFileException;
 import unnamed.Project2;
 import unnamed.TestRunner;
 import unnamed.TrackType;
@@ -347,7 +348,7 @@ public abstract class DrarovanStudioTest extends AnnotationBasedTest {
     /**
      * Sets up what the descendant test needs from this node.
      */
-    protected void setupDescendandTest(final TestCase descendant) throws Exception {
+    protected void setupDescendandTest(final TestCase descendant) throws NonLocalFileException {
     }
 
     /**

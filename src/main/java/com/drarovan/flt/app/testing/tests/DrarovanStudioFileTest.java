@@ -181,12 +181,7 @@ public abstract class DrarovanStudioFileTest extends DrarovanStudioTest {
      * A test of this class below this one, for the file: a node, with tests below it, or a test.
      */
     protected DrarovanStudioFileTest createChild(final ContentFormat file, final boolean node) {
-        final DrarovanStudioFileTest child;
-        try {
-            child = (DrarovanStudioFileTest) createChild();
-        } catch (final ReflectiveOperationException e) {
-            throw new IllegalStateException("Could not create the test of " + file, e);
-        }
+        final DrarovanStudioFileTest child = (DrarovanStudioFileTest) createChild();
         child.file = file;
         child.node = node;
         return child;

@@ -163,7 +163,7 @@ public class ArrangerClipTimeline extends AbstractEventTimeline implements Timel
 		// The listener fires only for these schema attributes that exist in the document.
 		// Attributes that affect painting must be added here, or changes to them will not repaint
 		// the lane.
-		eventTimelineBinding = new EventTimelineListener(this, new SafeCompatibilityFilter(baseElement.getDocument().getSchema(), 
+		eventTimelineBinding = new EventTimelineListener(this, new SafeCompatibilityFilter(baseElement.getDocumentEngine().getSchema(), 
 	          "float_core.event_timeline/events", 
 	          "float_core.note_or_clip_event/is_muted", 
 	          "float_core.clip_event/name", 
