@@ -15,7 +15,7 @@ import java.util.Set;
  * {@link #endUpdate()} are told to listeners once, at the end. It is a Selection: the note
  * operations take it as the selection they edit and refresh.
  */
-public abstract class CurveShape extends AbstractChainedDevice implements SelectionTarget, EventSource {
+public abstract class CurveShape extends Selection implements SelectionTarget, EventSource {
     /** The selected notes. */
     Set notes = new LinkedHashSet();
     /** The selected events. */

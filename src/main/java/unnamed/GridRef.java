@@ -4,7 +4,7 @@ package unnamed;
  * What a beat-marker hit refers to: the grid of the lane under the pointer, or nothing where the
  * lane has no grid.
  */
-public interface GridRef extends com.drarovan.ramona.core.Res {
+public interface GridRef extends ClipRef {
     /**
      * @return True when the reference holds no grid.
      */

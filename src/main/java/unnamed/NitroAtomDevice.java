@@ -910,7 +910,7 @@ public class NitroAtomDevice extends NitroDeviceState
 				byte[] source = library.readBytes(filePath);
 				setSourceCode(new String(source, StandardCharsets.UTF_8));
 			}
-			catch (IOException e) {
+			catch (java.io.UncheckedIOException e) {
 				e.printStackTrace();
 			}
 		}

@@ -27,7 +27,7 @@ public interface ParamView {
 
     Breakpoint3 getPointAtIndexView(int index);
 
-    AbstractEventLane getContainerBase();
+    <T> T getContainerBase();
 
     AbstractTimeline getSourceData();
 

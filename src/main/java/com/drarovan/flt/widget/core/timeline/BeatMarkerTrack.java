@@ -51,13 +51,16 @@ import unnamed.EventListUtils;
 import unnamed.Grid;
 import unnamed.GridRef;
 import unnamed.Interaction;
+import unnamed.ItemPart;
 import unnamed.LaneTarget;
 import unnamed.ModifierKeys;
 import unnamed.MouseButton;
 import unnamed.ParameterType;
 import unnamed.PathConnector;
 import unnamed.RenderState;
+import unnamed.Selection;
 import unnamed.TimedItem;
+import unnamed.TimelineClip;
 import unnamed.TimelineState;
 import unnamed.TrackApi;
 
@@ -502,12 +505,12 @@ public class BeatMarkerTrack extends TrackBase implements TrackApi {
                 }
 
                 final InsertAndMoveBeatMarkersDragAction action;
-                action = new InsertAndMoveBeatMarkersDragAction(this, (ClipRef) row, ds, curve, clip.getStart(),
+                action = new InsertAndMoveBeatMarkersDragAction(this, (TimelineClip) (Object) (ClipRef) row, ds, curve, clip.getStart(),
                         markerTime, mouseMode, DragMode.DEFAULT);
 
                 // The hierarchy root is attached before the drag action is built.
                 HierarchyUtils.attach((HierarchyNode) getHierarchyHost().getRootNode());
-                return new EventDragAction(action, null, Collections.EMPTY_LIST, state);
+                return new EventDragAction(action, null, Collections.EMPTY_LIST, (Selection) state);
 
             }
         }
@@ -540,8 +543,8 @@ public class BeatMarkerTrack extends TrackBase implements TrackApi {
             action = new InsertAndMoveBeatMarkersDragAction(this, lt, lt.getLane(), mouseMode);
 
             HierarchyUtils.attach((HierarchyNode) getHierarchyHost().getRootNode());
-            return new TimeShiftDragAction(this, action, ddt, Collections.EMPTY_LIST, state,
-                    hitTest, lt, clip, state, ddt);
+            return new TimeShiftDragAction(this, action, ddt, Collections.EMPTY_LIST, (ItemPart) state,
+                    hitTest, lt, clip, (ItemPart) state, ddt);
         }
         return null;
     }

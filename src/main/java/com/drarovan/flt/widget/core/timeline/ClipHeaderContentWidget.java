@@ -137,12 +137,12 @@ public class ClipHeaderContentWidget extends ClipTimelineDescriptor {
 
     @Override
     public ModelObject getProperty(final WidgetNode node, final int parameterId) {
-        return getProperty((ClipHeaderTimelineWidget) node, parameterId);
+        return getProperty((ClipHeaderTimelineWidget) (Object) node, parameterId);
     }
 
     @Override
     protected void setNodeProperty(final WidgetNode node, final int parameterId, final ModelObject value) {
-        setProperty((ClipHeaderTimelineWidget) node, parameterId, value);
+        setProperty((ClipHeaderTimelineWidget) (Object) node, parameterId, value);
     }
 
     @Override

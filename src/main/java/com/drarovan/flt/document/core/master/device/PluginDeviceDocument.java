@@ -7,6 +7,7 @@ import com.drarovan.flt.library.metadata.master.Metadata;
 import com.drarovan.ramona.serial.ReadOptions;
 
 import java.io.File;
+import java.io.IOException;
 
 import unnamed.AssertUtil;
 import unnamed.DeviceBinding;
@@ -36,14 +37,14 @@ public class PluginDeviceDocument extends DeviceDocumentBase implements Document
      * The device name is taken from the module file's name, and no file handle or metadata is
      * attached.
      */
-    public static PluginDeviceDocument fromFile(String deviceId, DeviceTrack deviceType, String version, File moduleFile)
+    public static PluginDeviceDocument fromFile(String deviceId, DeviceTrack deviceType, String version, File moduleFile) throws IOException
     {
         PluginDeviceData deviceData = PluginDeviceData.of(deviceId, deviceType, version);
         deviceData.setName(moduleFile.getName());
         return fromDeviceData(deviceData, null, null);
     }
 
-    public static PluginDeviceDocument fromDeviceData(PluginDeviceData data, FileHandle file, Metadata metadata)
+    public static PluginDeviceDocument fromDeviceData(PluginDeviceData data, FileHandle file, Metadata metadata) throws IOException
     {
         assert AssertUtil.isTrue(data != null);
         PluginDeviceDocument device = fromDocument(DocumentData.of(data));
