@@ -18,6 +18,6 @@ public interface GridRef extends ClipRef {
     /** The connector (the lane row) the referenced grid belongs to. */
     PathConnector getConnector();
 
-    /** The time the grid's clip starts at. */
-    double getStart();
+    /** The loop pass of the grid's clip the hit lies in, counted from its start. */
+    int getStart();
 }

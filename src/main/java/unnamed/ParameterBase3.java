@@ -183,8 +183,8 @@ public abstract class ParameterBase3 extends AbstractEventLane implements Parame
     }
 
     @Override
-    public AbstractEventLane getContainerBase() {
-        return this.createContainer();
+    public <T> T getContainerBase() {
+        return (T) this.createContainer();
     }
 
     /**

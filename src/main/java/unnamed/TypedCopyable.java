@@ -30,7 +30,7 @@ public interface TypedCopyable {
 
     EnabledFlag getEnabledFlag();
 
-    OpacityValue getOpacity();
+    OpacityValue getOpacityValue();
 
     com.drarovan.flt.widget.core.timeline.ColorValue getBackgroundColor();
 
@@ -42,7 +42,7 @@ public interface TypedCopyable {
 
     com.drarovan.flt.widget.core.timeline.Layout getLayout();
 
-    TimelineWidget getTimelineWidget();
+    TimelineWidget getTimelineWidgetCopy();
 
     Metrics getMetrics();
 

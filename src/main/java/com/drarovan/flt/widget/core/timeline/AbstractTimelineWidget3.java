@@ -32,11 +32,11 @@ public abstract class AbstractTimelineWidget3 extends BaseTimelineWidget impleme
     }
 
     /**
-     * Each call starts its own DuplicationSession. Both casts throw ClassCastException if this
-     * object or the duplicate is not a TimelineResource.
+     * Each call starts its own DuplicationSession. The cast throws ClassCastException if this
+     * object is not a TimelineResource; the duplicate is cast to the type each caller returns.
      */
-    public TimelineResource copyAsResource() {
-        return (TimelineResource) new DuplicationSession().duplicate((TimelineResource) this);
+    public <T> T copyAsResource() {
+        return (T) new DuplicationSession().duplicate((TimelineResource) this);
     }
 
     /**

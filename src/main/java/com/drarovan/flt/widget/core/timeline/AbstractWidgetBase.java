@@ -35,8 +35,8 @@ public abstract class AbstractWidgetBase extends WidgetNode implements Copyable 
     * getter yields a separate copy and the cost grows with node size. The cast fails unless the
     * subclass is a WidgetModel.
     */
-   public WidgetModel copyModel() {
-      return (WidgetModel) new DuplicationSession().duplicate((WidgetModel) this);
+   public <T> T copyModel() {
+      return (T) new DuplicationSession().duplicate((WidgetModel) this);
    }
 
    /**
@@ -93,7 +93,7 @@ public abstract class AbstractWidgetBase extends WidgetNode implements Copyable 
    }
 
    @Override
-   public Opacity getOpacity() {
+   public Opacity getOpacitySpec() {
       return this.getDefaultState();
    }
 

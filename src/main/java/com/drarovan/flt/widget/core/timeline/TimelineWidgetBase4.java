@@ -135,7 +135,7 @@ public abstract class TimelineWidgetBase4
 
 
   @Override
-  public OpacityValue getOpacity()
+  public OpacityValue getOpacityValue()
   {
     return defaultValue();
   }
@@ -184,7 +184,7 @@ public abstract class TimelineWidgetBase4
 
 
   @Override
-  public TimelineWidget getTimelineWidget()
+  public TimelineWidget getTimelineWidgetCopy()
   {
     return toRes();
   }

@@ -32,6 +32,8 @@ public abstract class WidgetNode extends TimelineWidget {
 
    public abstract FocusHandle getIsEnabled();
 
+   public abstract Opacity getOpacitySpec();
+
    public abstract AbstractNoteTimelineWidget getNoteTimelineWidget();
 
    public abstract SequenceModel getSequenceModel();
