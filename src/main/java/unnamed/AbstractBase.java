@@ -20,6 +20,11 @@ public abstract class AbstractBase extends PropertyNode {
         return isDescendantOf(slot);
     }
 
+    /** Makes the object a child of this one, unless it is one already. */
+    protected void addChild(final ModelObject child) {
+        adoptChild(child);
+    }
+
     /** This object, seen as the base of a device graph; a view may answer with the object it stands for. */
     public AbstractBase asBase() {
         return this;
@@ -49,7 +54,8 @@ public abstract class AbstractBase extends PropertyNode {
         return copyAbstractBase();
     }
 
-    public AbstractBase copyBase() {
+    /** A copy of this object as the base its subclasses copy as (an item copies as an ItemBase). */
+    public Object copyBase() {
         return copyAbstractBase();
     }
 
@@ -72,5 +78,21 @@ public abstract class AbstractBase extends PropertyNode {
 
     public AbstractBase asAbstractBase() {
         return copyAbstractBase();
+    }
+
+    /** A deep copy of this object as a model object; see {@link #copyAbstractBase()}. */
+    @SuppressWarnings("unchecked")
+    public <T> T copyModel() {
+        return (T) copyAbstractBase();
+    }
+
+    /** The zone the object lies in: the nearest of its owners that is a zone, or null outside any. */
+    @SuppressWarnings("unchecked")
+    public <T> T getZone() {
+        ModelObject owner = getParent();
+        while (owner != null && !(owner instanceof ZoneBase)) {
+            owner = owner.getParent();
+        }
+        return (T) owner;
     }
 }

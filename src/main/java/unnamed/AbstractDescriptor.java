@@ -10,34 +10,39 @@ import java.util.List;
  * the resource-level descriptor that other files name ItemDescriptor (both are returned as a Res's
  * descriptor), so the property dispatchers sit in ItemDescriptor.
  */
-public abstract class AbstractDescriptor<T> extends ItemDescriptor<T> {
+public abstract class AbstractDescriptor<T> extends AbstractTimeline<T> {
     protected AbstractDescriptor(final String name, final int id) {
         super(name, id);
     }
 
     @Override
     protected void collectProperties(final List list) {
-        collectMembers(list);
+        super.collectProperties(list);
     }
 
     /**
      * Adds the members of this kind to the list, after those of the super descriptor.
      */
     protected void collectMembers(final List list) {
-        super.collectProperties(list);
+        super.collectMembers(list);
     }
 
     public void complete() {
         finish();
     }
 
-    /** Collects the members, as initialize() does. */
-    public void addParameters() {
+    /** Collects the members, as initialize() does (protected, as its first-commit overrides declare it). */
+    protected void addParameters() {
         initialize();
     }
 
     /** A new item of this kind, as createRes() makes it. */
     protected T createState() {
+        return createRes();
+    }
+
+    /** A new item of this kind, as createRes() makes it (the metadata kinds, RenderingMetadata). */
+    protected T createMetadata() {
         return createRes();
     }
 
@@ -99,7 +104,7 @@ public abstract class AbstractDescriptor<T> extends ItemDescriptor<T> {
         ((AbstractDescriptor) superDescriptorFor(id, AbstractDescriptor.class)).setValueField(item, id, value);
     }
 
-    public void setValueProperty(final T item, final int id, final ParameterValue value) {
+    protected void setValueProperty(final T item, final int id, final ParameterValue value) {
         ((AbstractDescriptor) superDescriptorFor(id, AbstractDescriptor.class)).setValueProperty(item, id, value);
     }
 
@@ -195,7 +200,7 @@ public abstract class AbstractDescriptor<T> extends ItemDescriptor<T> {
         ((AbstractDescriptor) superDescriptorFor(id, AbstractDescriptor.class)).setStringField(item, id, value);
     }
 
-    public void assignStringField(final T item, final int id, final String value) {
+    protected void assignStringField(final T item, final int id, final String value) {
         ((AbstractDescriptor) superDescriptorFor(id, AbstractDescriptor.class)).assignStringField(item, id, value);
     }
 

@@ -17,7 +17,7 @@ import java.util.List;
 public abstract class AbstractMappingList extends Bounded
    implements MappingItemList
 {
-   static final boolean $assertionsDisabled;
+   static final boolean assertionsDisabled;
    /**
     * Shared by all lists and keyed by list; entries are removed on dispose or when a list has no
     * listeners left, so lists are not kept alive after that.
@@ -28,7 +28,7 @@ public abstract class AbstractMappingList extends Bounded
 
    static
    {
-      $assertionsDisabled = !AbstractMappingList.class.desiredAssertionStatus();
+      assertionsDisabled = !AbstractMappingList.class.desiredAssertionStatus();
    }
 
    protected AbstractMappingList()
@@ -44,7 +44,7 @@ public abstract class AbstractMappingList extends Bounded
    @Override
    public void dispose()
    {
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(!isDisposed()))
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(!isDisposed()))
          throw new AssertionError();
       if (listeners != null)
          listeners.remove(this);
@@ -68,7 +68,7 @@ public abstract class AbstractMappingList extends Bounded
 
    public List getItems()
    {
-      if (!$assertionsDisabled && !isAccessible())
+      if (!assertionsDisabled && !isAccessible())
          throw new AssertionError();
       // A list that never held items has no backing list; callers get an immutable empty list
       // instead.
@@ -80,7 +80,7 @@ public abstract class AbstractMappingList extends Bounded
 
    public ListProperty createItemReference()
    {
-      if (!$assertionsDisabled && !isAccessible())
+      if (!assertionsDisabled && !isAccessible())
          throw new AssertionError();
       else
          return new ListProperty(this, getParentSetting().getItemsSetting());
@@ -88,7 +88,7 @@ public abstract class AbstractMappingList extends Bounded
 
    public int getItemCount()
    {
-      if (!$assertionsDisabled && !isAccessible())
+      if (!assertionsDisabled && !isAccessible())
          throw new AssertionError();
       if (items == null)
          return 0;
@@ -98,11 +98,11 @@ public abstract class AbstractMappingList extends Bounded
 
    public BrowserPreview getItem(int i)
    {
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(i >= 0))
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(i >= 0))
          throw new AssertionError();
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(i < getItemCount()))
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(i < getItemCount()))
          throw new AssertionError();
-      if (!$assertionsDisabled && !isAccessible())
+      if (!assertionsDisabled && !isAccessible())
          throw new AssertionError();
       else
          return (BrowserPreview)items.get(i);
@@ -110,11 +110,11 @@ public abstract class AbstractMappingList extends Bounded
 
    public int indexOfItem(PreviewItem s)
    {
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(s != null))
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(s != null))
          throw new AssertionError();
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(s instanceof BrowserPreview))
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(s instanceof BrowserPreview))
          throw new AssertionError();
-      if (!$assertionsDisabled && !isAccessible())
+      if (!assertionsDisabled && !isAccessible())
          throw new AssertionError();
       if (items == null)
          return -1;
@@ -124,7 +124,7 @@ public abstract class AbstractMappingList extends Bounded
 
    public void insertItem(BrowserPreview k, int i)
    {
-      if (!$assertionsDisabled && !isAccessible())
+      if (!assertionsDisabled && !isAccessible())
          throw new AssertionError();
       else
          insertItemAt(k, i);
@@ -132,7 +132,7 @@ public abstract class AbstractMappingList extends Bounded
 
    public final void addItem(BrowserPreview k)
    {
-      if (!$assertionsDisabled && !isAccessible())
+      if (!assertionsDisabled && !isAccessible())
          throw new AssertionError();
       else
          insertItem(k, getItemCount());
@@ -140,7 +140,7 @@ public abstract class AbstractMappingList extends Bounded
 
    public void removeItem(BrowserPreview k, boolean flag)
    {
-      if (!$assertionsDisabled && !isAccessible())
+      if (!assertionsDisabled && !isAccessible())
          throw new AssertionError();
       else
          removeItemAt(k, items.indexOf(k), flag);
@@ -151,13 +151,13 @@ public abstract class AbstractMappingList extends Bounded
       // Null is rejected even with assertions off, unlike the other preconditions.
       if (k == null)
          throw new IllegalArgumentException();
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(items == null || !items.contains(k)))
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(items == null || !items.contains(k)))
          throw new AssertionError();
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(k.getHost() == null))
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(k.getHost() == null))
          throw new AssertionError();
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(i >= 0 && i <= getItemCount()))
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(i >= 0 && i <= getItemCount()))
          throw new AssertionError();
-      if (!$assertionsDisabled && !isAccessible())
+      if (!assertionsDisabled && !isAccessible())
          throw new AssertionError();
       if (items == null)
       {
@@ -181,19 +181,19 @@ public abstract class AbstractMappingList extends Bounded
 
    protected void removeItemAt(BrowserPreview k, int i, boolean flag)
    {
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(k != null))
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(k != null))
          throw new AssertionError();
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(items != null))
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(items != null))
          throw new AssertionError();
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(items.contains(k)))
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(items.contains(k)))
          throw new AssertionError();
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(k.getHost() == this))
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(k.getHost() == this))
          throw new AssertionError();
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(i >= 0 && i < items.size()))
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(i >= 0 && i < items.size()))
          throw new AssertionError();
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(((BrowserPreview)items.get(i)).equals(k)))
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(((BrowserPreview)items.get(i)).equals(k)))
          throw new AssertionError();
-      if (!$assertionsDisabled && !isAccessible())
+      if (!assertionsDisabled && !isAccessible())
          throw new AssertionError();
       beforeRemove(getParentSetting().getItemsSetting(), this, k, i, flag);
       if (listeners != null)
@@ -208,7 +208,7 @@ public abstract class AbstractMappingList extends Bounded
 
    protected void clearItems()
    {
-      if (!$assertionsDisabled && !isAccessible())
+      if (!assertionsDisabled && !isAccessible())
          throw new AssertionError();
       if (items != null && !items.isEmpty())
       {
@@ -233,11 +233,11 @@ public abstract class AbstractMappingList extends Bounded
 
    public void addListener(ActionRef actionref)
    {
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(actionref != null))
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(actionref != null))
          throw new AssertionError();
-      if (!$assertionsDisabled && !isAccessible())
+      if (!assertionsDisabled && !isAccessible())
          throw new AssertionError();
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(!isDisposed()))
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(!isDisposed()))
          throw new AssertionError();
       if (listeners == null)
          listeners = new HashMap();
@@ -252,11 +252,11 @@ public abstract class AbstractMappingList extends Bounded
 
    public void removeListener(ActionRef actionref)
    {
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(actionref != null))
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(actionref != null))
          throw new AssertionError();
-      if (!$assertionsDisabled && !isAccessible())
+      if (!assertionsDisabled && !isAccessible())
          throw new AssertionError();
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(listeners != null))
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(listeners != null))
          throw new AssertionError();
       if (listeners != null)
       {

@@ -1,48 +1,20 @@
 package unnamed;
 
-import com.drarovan.ramona.core.InvariantFailedException;
-import com.drarovan.ramona.core.ModelObject;
-import java.util.List;
-
-public abstract class AbstractNode {
-    public abstract void completeInit();
-
-    public abstract boolean getInitState();
-
-    public abstract void initNode();
-
-    public abstract Object findAncestor(Class<?> type);
-
-    public abstract Object getOwner();
-
-    public abstract void setOversampling(OversamplingMode oversamplingMode);
-
-    public abstract void completeConstruction();
-
-    public abstract boolean isConsistent();
-
-    public abstract String getArgumentSignature();
-
-    protected abstract String getDisplayName();
-
-    public abstract boolean isInput();
-
-    public abstract boolean isValid();
-
-    /**
-     * Checks the node's invariants; the base node has none of its own (as HierarchyNode's), and a
-     * subclass adds its rules after calling this (AbstractWidget).
-     */
-    public void validate() throws InvariantFailedException {
+/**
+ * The node a widget type describes, on the panel line (a panel's slots, boolean targets and
+ * hosts): AbstractWidget answers its type and copy accessors, WidgetNode is the concrete node.
+ */
+public abstract class AbstractNode extends PanelBase {
+    /** Lays the node's children out and draws the node again. */
+    public void updateLayout() {
+        layoutChildren();
+        repaint();
     }
 
-    protected abstract void addProperties(List list);
-
-    public abstract boolean isSelectable();
-
-    protected abstract BaseItem createItemBase();
-
-    protected abstract com.drarovan.ramona.core.ModelObject createModelObject();
+    /** A shown or hidden node changes the layout of the widget it is in. */
+    public void onVisibilityChanged() {
+        invalidateLayout();
+    }
 
     // The node's type and copy at each level of its hierarchy (AbstractWidget answers them with
     // its widget type and a copy of its node).

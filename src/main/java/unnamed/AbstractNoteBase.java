@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class AbstractNoteBase {
+public abstract class AbstractNoteBase extends ClipTemplate {
     protected double start;
     private boolean input;
     private String name;

@@ -30,7 +30,7 @@ public abstract class AbstractRamonaModel extends TargetModel implements RamonaM
    public ListExpression createWrapper() {
       // The model must be valid before a list expression is built on it; checked only when
       // assertions are on.
-      if(!$assertionsDisabled && !this.isValid()) {
+      if(!assertionsDisabled && !this.isValid()) {
          throw new AssertionError();
       } else {
          // The expression binds this model to the primary list declared by the type descriptor.
@@ -39,7 +39,7 @@ public abstract class AbstractRamonaModel extends TargetModel implements RamonaM
    }
 
    public ListExpression createSecondaryWrapper() {
-      if(!$assertionsDisabled && !this.isValid()) {
+      if(!assertionsDisabled && !this.isValid()) {
          throw new AssertionError();
       } else {
          // Same as createWrapper but for the secondary list.
@@ -48,7 +48,7 @@ public abstract class AbstractRamonaModel extends TargetModel implements RamonaM
    }
 
    public ListExpression createTertiaryWrapper() {
-      if(!$assertionsDisabled && !this.isValid()) {
+      if(!assertionsDisabled && !this.isValid()) {
          throw new AssertionError();
       } else {
          // Same as createWrapper but for the tertiary list.
@@ -182,5 +182,5 @@ public abstract class AbstractRamonaModel extends TargetModel implements RamonaM
    /**
     * Read by the guards in the wrapper methods; true when assertions are off for this class.
     */
-   static final boolean $assertionsDisabled = !AbstractRamonaModel.class.desiredAssertionStatus();
+   static final boolean assertionsDisabled = !AbstractRamonaModel.class.desiredAssertionStatus();
 }

@@ -21,7 +21,13 @@ public abstract class AbstractSectionListView extends Target {
         }
     }
 
-    protected abstract ActionBase2 createDragHandle(MouseButton button, double x, double y, DragPoint dragPoint, int i);
+    /**
+     * The drag a press of the button at (x, y) starts on the view itself: none (null), the press
+     * goes to the widget under it; a subclass gives its own drags and hands the rest on to this.
+     */
+    protected ActionBase2 createDragHandle(final MouseButton button, final double x, final double y, final DragPoint dragPoint, final int i) {
+        return null;
+    }
 
     protected abstract boolean isSelectable();
 
@@ -43,7 +49,7 @@ public abstract class AbstractSectionListView extends Target {
 
     public abstract Style getStyle();
 
-    public abstract Object getFonts();
+    public abstract com.drarovan.flt.widget.theme.ThemeFonts getFonts();
 
     public abstract com.drarovan.ramona.core.BooleanValueParameter getFocusParameter();
 }

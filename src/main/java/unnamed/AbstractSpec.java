@@ -26,7 +26,7 @@ public abstract class AbstractSpec<T> extends ResType<T> {
     }
 
     protected void addProperties(final List list) {
-        collectProperties(list);
+        super.addProperties(list);
     }
 
     protected void declareParameters(final List list) {

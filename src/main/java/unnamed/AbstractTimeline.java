@@ -10,9 +10,13 @@ import java.util.List;
  * of its timeline node; the subclasses handle their own ids and pass every other id here, where no
  * member answers it.
  */
-public abstract class AbstractTimeline extends ItemDescriptor {
+public abstract class AbstractTimeline<T> extends ItemDescriptor<T> {
     /** The shared list that the timeline types' default steps fill with their parameters. */
     public static final List PARAMETERS = new ArrayList();
+    /** The same list under the name some timeline types read it by. */
+    protected static final List parameters = PARAMETERS;
+    /** The descriptor of timelines as such, which the timeline types inherit members from. */
+    public static final ItemDescriptor TIMELINE_DESCRIPTOR = TimelineType.BASE_TYPE;
 
     protected int id;
 
@@ -64,7 +68,6 @@ public abstract class AbstractTimeline extends ItemDescriptor {
     @Override
     protected void populateProperties(final List list) {
         super.populateProperties(list);
-        addDescriptors(list);
     }
 
     /** The class of the timeline nodes this type makes; null for a type without nodes. */
@@ -103,6 +106,41 @@ public abstract class AbstractTimeline extends ItemDescriptor {
 
     public Object invokeAction(final Res a1, final int id, final List a3) {
         throw unknown(id);
+    }
+
+    /** Calls the action of the id on the timeline, as {@link #invokeAction(Res, int, List)}. */
+    public Object invokeTimelineAction(final TimedContainer timeline, final int id, final List args) {
+        return invokeAction((Res) timeline, id, args);
+    }
+
+    /** Calls the action of the id on a timeline held as a model object (a clip's note expressions). */
+    public Object invokeTimelineAction(final Res timeline, final int id, final List args) {
+        return invokeAction(timeline, id, args);
+    }
+
+    /** Calls the action of the id on the timeline entity, as {@link #invokeAction(Res, int, List)}. */
+    public Object invokeOnEntity(final TimedContainer entity, final int id, final List args) {
+        return invokeAction((Res) entity, id, args);
+    }
+
+    /** Calls the action of the id on the timeline container, as {@link #invokeAction(Res, int, List)}. */
+    public Object invokeContainerMethod(final TimedContainer container, final int id, final List args) {
+        return invokeAction((Res) container, id, args);
+    }
+
+    /** The action that gives the timeline the timeline is inside (member 511). */
+    public ActionParameter getParentTimeline() {
+        return (ActionParameter) findProperty(511);
+    }
+
+    /** The action that converts a time of the timeline to its parent's time (member 512). */
+    public ActionParameter getLocalTimeToParentTime() {
+        return (ActionParameter) findProperty(512);
+    }
+
+    /** The action that converts a time of the parent to the timeline's own time (member 513). */
+    public ActionParameter getParentTimeToLocalTime() {
+        return (ActionParameter) findProperty(513);
     }
 
     protected void clearListField(final Res a1, final int id) {
@@ -145,11 +183,11 @@ public abstract class AbstractTimeline extends ItemDescriptor {
         throw unknown(id);
     }
 
-    public void assignObjectField(final Res a1, final int id, final ModelObject a3) {
+    protected void assignObjectField(final Res a1, final int id, final ModelObject a3) {
         throw unknown(id);
     }
 
-    public void setObjectField(final Res a1, final int id, final ModelObject a3) {
+    protected void setObjectField(final Res a1, final int id, final ModelObject a3) {
         throw unknown(id);
     }
 

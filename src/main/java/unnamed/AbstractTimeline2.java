@@ -236,6 +236,69 @@ public abstract class AbstractTimeline2 extends TimelineBase implements Automati
     public abstract NoteClip2 createClip(final double start, final double length, final Filter filter, final ClipOptions options);
 
     /**
+     * {@link #stretchClips} under the name the time selections call it by: they take the objects
+     * off and put them back themselves when reinsert is false.
+     */
+    public void moveObjects(final List objects, final double factor, final double offset, final StretchAnchorMode2 anchor, final boolean reinsert)
+    {
+        stretchClips(objects, factor, offset, anchor, reinsert);
+    }
+
+    /** The first clip that overlaps the range from start over length, or null. */
+    @Override
+    public Object findClip(final double start, final double length)
+    {
+        List clips = getClipsInRange(start, start + length);
+        return clips.isEmpty() ? null : clips.get(0);
+    }
+
+    /**
+     * A new clip from start over length: the clips it overlaps are cut back first (their times
+     * through the context), then the clip is added.
+     */
+    @Override
+    public void createClip(final double start, final double length, final ProjectContext context)
+    {
+        createClipIn(start, length, AcceptAllFilter.getInstance(), context);
+        addClip(start, length);
+    }
+
+    /** The pencil drew from start to end: a clip fills the stretch where no clip lies yet. */
+    @Override
+    public void drawPoint(final double start, final double end, final ValueFormatter formatter)
+    {
+        if (end > start && findClip(start, end - start) == null) {
+            addClip(start, end - start);
+        }
+    }
+
+    /** The clips in the order of their times. */
+    @Override
+    public List getItems()
+    {
+        return getClipItems();
+    }
+
+    /** The index of the first clip that starts at the time or later (the number of clips before it). */
+    @Override
+    public int indexAt(final double time)
+    {
+        List clips = getClipItems();
+        int index = 0;
+        while (index < clips.size() && ((Breakpoint3) clips.get(index)).getTime() < time) {
+            index++;
+        }
+        return index;
+    }
+
+    /** The clip that the time lies in, or null. */
+    @Override
+    public CurveRef getRefAt(final double time)
+    {
+        return (CurveRef) getClipAt(time);
+    }
+
+    /**
      * Fires only when there are listeners and no update is pending. The event carries only
      * newTime.
      */

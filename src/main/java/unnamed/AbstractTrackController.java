@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.flt.document.core.iface.TimelineEditor;
+import com.drarovan.flt.document.core.iface.TrackGroupNavigator;
 import com.drarovan.flt.widget.core.timeline.BaseTimelineEditor;
 import com.drarovan.ramona.core.AttributeChangeListener;
 import com.drarovan.ramona.core.ModelObject;
@@ -28,6 +29,8 @@ public abstract class AbstractTrackController extends DeferredEventSource implem
 
 	private ParameterValue refreshListener = event -> onSourceRefreshed((EventArgs) event);
 
+	private final TrackArmState armState = new TrackArmState(this);
+
 	private EventHandler sourceListener = new SettingsListener2(this);
 
 	private final EventHandler noteListener = new NoteHostListener(this);
@@ -37,6 +40,11 @@ public abstract class AbstractTrackController extends DeferredEventSource implem
 	 * add lanes only at a computed insertion point.
 	 */
 	private final ObservableArrayList noteList = new ObservableArrayList();
+
+	private NoteMode noteMode = NoteMode.NONE;
+
+	/** The nodes the content's notes hang in. */
+	private final NodeTree nodeTree = new NodeTree();
 
 
 	private final ActionRef loopListener = new NoteEventsListener(this);
@@ -63,6 +71,8 @@ public abstract class AbstractTrackController extends DeferredEventSource implem
 	final BooleanModel instrumentFlag;
 
 	final BooleanModel hybridFlag;
+
+	private final SimpleBooleanModel showInOverlay = new SimpleBooleanModel(false);
 
 
 
@@ -91,6 +101,11 @@ public abstract class AbstractTrackController extends DeferredEventSource implem
 	 * Starts with no range. updateClipRange() replaces it, and deactivate() clears it to null.
 	 */
 	private ObjectWrapper clipRange = new ObjectWrapper(RangeKind.CLIP, RangeKind.CLIP);
+
+	/** A controller on a cursor: the cursor is the resource, as the subclasses read it back ((Cursor2) getResource()). */
+	protected AbstractTrackController(TrackRef region, ClipHost host, Cursor2 cursor) {
+		this(region, host, (Res) cursor);
+	}
 
 	/**
 	 * Region, host and resource must all be non-null. The statement order matters because later
@@ -255,37 +270,77 @@ public abstract class AbstractTrackController extends DeferredEventSource implem
 
 	}
 
-	public abstract ViewBase createNoteEditor();
+	/** The view the controller's note editor lies in, typed as the subclass and caller read it. */
+	public abstract <T> T createNoteEditor();
 
 	/** The timeline editor the controller's note editor sits in; null while it is in none. */
 	public BaseTimelineEditor getEditor() {
-		return (BaseTimelineEditor) createNoteEditor().lookup(BaseTimelineEditor.class);
+		return (BaseTimelineEditor) this.<ViewBase>createNoteEditor().lookup(BaseTimelineEditor.class);
 	}
 
-	public abstract void onSourceChanged(ParameterValue t);
+	/** The controller's arm state, whose owner is the editor its notes are entered in. */
+	public TrackArmState getArmState() {
+		return armState;
+	}
 
-	public abstract void onRefresh(ParameterValue sourceChangeListener);
+	/** A note event of the source came: it joins the notes ({@link #insertNoteEvent}). */
+	public void onSourceChanged(ParameterValue t) {
+		insertNoteEvent(t);
+	}
+
+	/** A note event of the source went: it leaves the notes ({@link #removeNoteEvent}). */
+	public void onRefresh(ParameterValue sourceChangeListener) {
+		removeNoteEvent(sourceChangeListener);
+	}
 
 	protected abstract void bindResource(Res resource, ParameterValue updateListener);
 
 	protected abstract void unbindResource(Res resource, ParameterValue instance);
 
-	public abstract MarkerView getMarkerView();
+	/** The marker view of the controller's cursor. */
+	public MarkerView getMarkerView() {
+		return getCursor().getMarkerView();
+	}
 
 	public IndexedCollection getPendingNotes() {
 		return pendingNotes;
 	}
 
-	public abstract void applySettings(Map settings);
+	/** Puts the controller's sorted notes into the settings map ({@link #collectSortedNotes}). */
+	public void applySettings(Map settings) {
+		collectSortedNotes(settings);
+	}
+
+	/**
+	 * Applies a marker placement dragged on the surface within the bounds: the surface's edit moves
+	 * to the local time of the drop target the drag ends on and is committed.
+	 */
+	public void apply(final SurfaceMarker marker, final com.drarovan.base.geom.DoubleRectangle bounds, final DragAnchor anchor) {
+		marker.moveEditTo(((DeviceDropTarget) anchor).getLocalTime());
+		marker.commitEdit();
+	}
 
 	public boolean isNoteListening() {
 		return noteListening;
 	}
 
-	public abstract IndexedCollection getNoteEvents();
+	/** Whether the note listeners are registered, so the note list is kept: {@link #isNoteListening()}. */
+	public boolean getRegistryFlag() {
+		return isNoteListening();
+	}
+
+	/** The note events the listeners follow: the active notes ({@link #getNoteCount()}). */
+	public IndexedCollection getNoteEvents() {
+		return getNoteCount();
+	}
 
 	public IndexedCollection getNoteList() {
 		return noteList;
+	}
+
+	@Override
+	public NodeTree getNodeTree() {
+		return nodeTree;
 	}
 
 	/**
@@ -308,6 +363,15 @@ public abstract class AbstractTrackController extends DeferredEventSource implem
 	 */
 	public int getHighestKey() {
 		return ((List<NoteLane>) noteList.getValue()).stream().mapToInt(NoteLane::getKey).max().orElse(Integer.MIN_VALUE);
+	}
+
+	/** How the track's notes are shown, as its note content nodes read it. */
+	public NoteMode getNoteMode() {
+		return noteMode;
+	}
+
+	public void setNoteMode(final NoteMode noteMode) {
+		this.noteMode = noteMode;
 	}
 
 	/**
@@ -620,6 +684,11 @@ public abstract class AbstractTrackController extends DeferredEventSource implem
 		return activeResource;
 	}
 
+	/** The clip the controller's lane shows (a header's title names it): its active resource. */
+	public Res getClipRef() {
+		return getActiveResource();
+	}
+
 	/**
 	 * On a change, clears the connections of the old resource, then sets one range per lane on the
 	 * new one. Lanes are read from a snapshot, last to first.
@@ -704,6 +773,31 @@ public abstract class AbstractTrackController extends DeferredEventSource implem
 	}
 
 	/**
+	 * The attached cursor: the track whose lane this controller shows.
+	 */
+	public Cursor2 getTrack() {
+		return source;
+	}
+
+	/**
+	 * Where what the controller shows of its track takes its colour from: the attached cursor's
+	 * colour source.
+	 */
+	public ColorSource getSettingsListener() {
+		return getTrack().getColorSource();
+	}
+
+	/** The track whose lane this controller shows, as the expression lanes read it: {@link #getTrack()}. */
+	public Cursor2 getClipLane() {
+		return getTrack();
+	}
+
+	/** The panel the note editor lies in, whose theme its lanes are drawn with; null outside one. */
+	public PanelView getSecondaryView() {
+		return (PanelView) find(PanelView.class);
+	}
+
+	/**
 	 * The attached cursor: the channel whose notes this controller lists.
 	 */
 	public Cursor2 getChannel() {
@@ -739,8 +833,18 @@ public abstract class AbstractTrackController extends DeferredEventSource implem
 		return envelope.evaluate(x, evaluateHyper);
 	}
 
+	/** Runs the painter over the clips between the two times as a note drag ({@link #dragEvents(NoteDrag, double, double, Filter, Filter, boolean, boolean)}). */
 	@Override
-	public abstract void dragEvents(ClipRenderListener window, double startX, double endX, Filter filter, Filter relationFilter, boolean keepSelection, boolean generate);
+	public void dragEvents(ClipRenderListener window, double startX, double endX, Filter filter, Filter relationFilter, boolean keepSelection, boolean generate) {
+		dragEvents((NoteDrag) window, startX, endX, filter, relationFilter, keepSelection, generate);
+	}
+
+	public abstract void dragEvents(NoteDrag drag, double startX, double endX, Filter filter, Filter relationFilter, boolean keepSelection, boolean generate);
+
+	/** Runs the renderer over the clips between the two times: {@link #dragEvents}, under the name the note timelines call it by. */
+	public void renderClips(ClipRenderListener window, double startX, double endX, Filter filter, Filter relationFilter, boolean keepSelection, boolean generate) {
+		dragEvents(window, startX, endX, filter, relationFilter, keepSelection, generate);
+	}
 
 	@Override
 	public void dragEventsTo(NoteKey note, ClipRenderListener window, double startX, double endX, Filter filter, boolean keepSelection, boolean generateInstances) {
@@ -779,7 +883,12 @@ public abstract class AbstractTrackController extends DeferredEventSource implem
 		return resolveKeyHandle(resource);
 	}
 
-	protected abstract KeyHandle resolveKeyHandle(Res res);
+	/** A key handle holding the value holder the controller makes for the resource. */
+	protected KeyHandle resolveKeyHandle(Res res) {
+		return new SimpleKeyHandle(createNoteEditorFor(res));
+	}
+
+	protected abstract ValueHolder createNoteEditorFor(Res res);
 
 	@Override
 	public TimelineInfo getTimelineInfo() {
@@ -793,17 +902,22 @@ public abstract class AbstractTrackController extends DeferredEventSource implem
 
 	@Override
 	public ParameterValue getTransposeValue() {
-		return createNoteEditor().getTranspose();
+		return this.<ViewBase>createNoteEditor().getTranspose();
 	}
 
 	@Override
 	public ParameterValue getResourceValue() {
-		return createNoteEditor().getResourceParameter();
+		return this.<ViewBase>createNoteEditor().getResourceParameter();
 	}
 
 	public BooleanModel getHybridFlag() {
 
 		return hybridFlag;
+	}
+
+	/** Whether the track's clips are drawn as ghost notes over the note editor. */
+	public SimpleBooleanModel getShowInOverlay() {
+		return showInOverlay;
 	}
 
 	@Override
@@ -835,6 +949,54 @@ public abstract class AbstractTrackController extends DeferredEventSource implem
 		return owner.getDocument();
 	}
 
+	/** How the editor of the controller's document moves among its track groups. */
+	public TrackGroupNavigator getTrackNavigation() {
+		return getDocument().getTrackGroupNavigator();
+	}
+
+	/**
+	 * The range ClipContent measures, as the bounds the composite view reads: from its start, as
+	 * wide as the range; null where no range was measured.
+	 */
+	@Override
+	public com.drarovan.base.geom.Bounds computeBoundsInRange(final double start, final double end) {
+		final com.drarovan.base.geom.Extent range = ClipContent.super.computeBoundsInRange(start, end);
+		return range != null ? new com.drarovan.base.geom.Bounds(range.getStart(), 0.0, range.getEnd() - range.getStart(), 0.0) : null;
+	}
+
+
+	/** Whether the item is one this controller edits: a lane of its note list. */
+	protected boolean supportsItem(EditorItem item) {
+		return ((List) noteList.getValue()).contains(item);
+	}
+
+	/**
+	 * The widget for a slot dropped on a target: the controllers build it from the slot, the index
+	 * and the copy flag, as {@link #createWidget(PluginSlot, WidgetContext, int, boolean)} does.
+	 */
+	public InsertionPoint2 createWidget(PluginSlot slot, DropTarget target, int index, boolean copy) {
+		return createWidget(slot, (WidgetContext) null, index, copy);
+	}
+
+	/**
+	 * The filter isVisible reads: it accepts each property that an object type of the schema
+	 * declares, keyed by the type's id and the property's.
+	 */
+	protected com.drarovan.ramona.core.IdFilter createPropertyFilter(LayerEvents schema) {
+		List<Long> keys = new ArrayList<>();
+		if (schema != null) {
+			for (ObjectType2 type : schema.getObjectTypes()) {
+				for (Property property : type.getProperties()) {
+					keys.add(com.drarovan.ramona.core.IdSet.hash(type.getTypeId(), property.getId()));
+				}
+			}
+		}
+		long[] hashes = new long[keys.size()];
+		for (int i = 0; i < hashes.length; i++) {
+			hashes[i] = keys.get(i);
+		}
+		return new com.drarovan.ramona.core.IdFilter(new com.drarovan.ramona.core.IdSet(null, hashes));
+	}
 
 	/**
 	 * The property filter must accept the element. A breakpoint also needs a ParameterResult
@@ -842,7 +1004,7 @@ public abstract class AbstractTrackController extends DeferredEventSource implem
 	 */
 	protected boolean isVisible(Component2 collection, ModelObject elem) {
 
-		return visibilityChecker.test(collection, elem) && !(elem instanceof Breakpoint && elem.getAncestor(ParameterResult.class) == null) &&
+		return visibilityChecker.isRelevant(collection, elem) && !(elem instanceof Breakpoint && elem.getAncestor(ParameterResult.class) == null) &&
 				!(elem instanceof Envelope5 && !(elem instanceof ParameterResult));
 	}
 
@@ -869,7 +1031,7 @@ public abstract class AbstractTrackController extends DeferredEventSource implem
 	@Override
 	public double getZoom() {
 
-		return EventListUtils.computeZoom(streamNotes());
+		return EventListUtils.averageValue(streamNotes());
 	}
 
 	/**
@@ -887,6 +1049,14 @@ public abstract class AbstractTrackController extends DeferredEventSource implem
 
 	public ClipHost getHost() {
 		return host;
+	}
+
+	/**
+	 * The channels the controller's sections stand for: the channel list of the project its
+	 * attached cursor is in.
+	 */
+	public List<Channel> host() {
+		return getChannel().getProject().getChannelList();
 	}
 
 	/**
@@ -1025,11 +1195,20 @@ public abstract class AbstractTrackController extends DeferredEventSource implem
 		}
 	}
 
-	public abstract void applyRange(int start, int end);
+	/** Takes the events of the source and index into the clip region ({@link #setAutomationMode}). */
+	public void applyRange(int start, int end) {
+		setAutomationMode(start, end);
+	}
 
-	public abstract void applyIndex(int index);
+	/** Takes the events of the source into the clip region ({@link #setAutomationSource}). */
+	public void applyIndex(int index) {
+		setAutomationSource(index);
+	}
 
-	public abstract void applySelection(int index);
+	/** Takes the events of the index into the clip region ({@link #setAutomationIndex}). */
+	public void applySelection(int index) {
+		setAutomationIndex(index);
+	}
 
 	/**
 	 * With k as NaN, the time span collapses to the single point end and the values to start.
@@ -1125,10 +1304,10 @@ public abstract class AbstractTrackController extends DeferredEventSource implem
 		detachNode(connector);
 	}
 
-	protected void onPointAdded(TimelinePoint point, int index) {
+	protected void onItemInserted(EventLane point, int index) {
 	}
 
-	protected void onPointRemoved(TimelinePoint point, int index) {
+	protected void onItemRemoving(EventLane point, int index) {
 	}
 
 	public KeyHandle getSourceValue() {
@@ -1136,11 +1315,29 @@ public abstract class AbstractTrackController extends DeferredEventSource implem
 		return sourceInfo.getValueModel();
 	}
 
+	/** The grid value of the clip the resource is, as a handle. */
+	protected ObservableDouble getHandleFor(final Res resource) {
+		return ((PathConnector) resource).getTimeline().getGridValue();
+	}
+
+	/** The subscription of the clip the resource is. */
+	protected Subscription getSubscription(final Res resource) {
+		return ((PathConnector) resource).getSubscription();
+	}
+
+	/** What holds the source value: {@link #getSourceValue()}. */
+	public KeyHandle getSourceValueHolder() {
+		return getSourceValue();
+	}
+
 	public KeyHandle getClipRange() {
 		return clipRange;
 	}
 
-	public abstract IndexedCollection getTimelineList();
+	/** The timelines of the notes: the note source list ({@link #getNoteSource()}). */
+	public IndexedCollection getTimelineList() {
+		return getNoteSource();
+	}
 
 	/**
 	 * Linear scan for the first timeline with this index. Returns null if none matches.
@@ -1176,6 +1373,601 @@ public abstract class AbstractTrackController extends DeferredEventSource implem
 
 		return getClipCollection();
 	}
+
+	/*
+	 * ChildView names the same members twice: once as NoteEditorClipLayer overrides them, once as
+	 * NoteEditorAdapter does. Each of the first names hands on to its second.
+	 */
+
+	/** Read-only where the controller takes no notes. */
+	@Override
+	public boolean isReadOnly() {
+		return !supportsNotes();
+	}
+
+	@Override
+	public void addParameterValue(ParameterValue v) {
+		insertNoteEvent(v);
+	}
+
+	@Override
+	public void removeParameterValue(ParameterValue v) {
+		removeNoteEvent(v);
+	}
+
+	@Override
+	public IndexedCollection getItems() {
+		return getNoteSource();
+	}
+
+	@Override
+	public void fillPoints(Map points) {
+		collectSortedNotes(points);
+	}
+
+	@Override
+	public Res getTrackResource() {
+		return getClip();
+	}
+
+	@Override
+	public void selectByFlagsAndIndex(int flags, int index) {
+		setAutomationMode(flags, index);
+	}
+
+	@Override
+	public void selectByFlags(int flags) {
+		setAutomationSource(flags);
+	}
+
+	@Override
+	public void selectByIndex(int index) {
+		setAutomationIndex(index);
+	}
+
+	@Override
+	public double getEnvelopeValue(Envelope5 envelope, double time, boolean createValue) {
+		return getEventValue(envelope, time, createValue);
+	}
+
+	@Override
+	public void updateRange(double beatLeft, double beatRight) {
+		onRangeChanged(beatLeft, beatRight);
+	}
+
+	@Override
+	public TimedItem findEventAt(final SurfaceMarker data, final double beat, final TimedEvent event) {
+		// When an event is given, its start position is used; otherwise the beat is mapped through
+		// the timeline.
+		final double xStart = event != null ? data.positionOf(event.getStart()) :
+			EventListUtils.positionOf(getQuantizer().getTimeline(), beat, data);
+		return data.itemAt(xStart, event);
+	}
+
+	@Override
+	public void dropEvent(final LaneRef event, final Template template,
+			final String paramName, final double startPos,
+			final double endPos, final Filter usedFilter) {
+		final AutomationLaneView listener =
+				new AutomationLaneView(template, paramName);
+		// With no lane reference, the whole clip is painted, accepting all events.
+		if (event != null)
+			dragEventsTo(event, listener, startPos, endPos,
+					usedFilter, false, false);
+		else
+			dragEvents(listener, startPos, endPos, usedFilter,
+					AcceptAllFilter2.getInstance(), false, false);
+	}
+
+	@Override
+	public void setEventLabel(final Template template, final String paramName,
+			final double time, final double param) {
+		dropEvent(null, template, paramName, time, param, AcceptAllFilter2.getInstance());
+	}
+
+	/** Without a lane of its own the controller paints the whole clip, accepting all events. */
+	@Override
+	public void dragEventsTo(final LaneRef event, final ClipRenderListener listener,
+			final double beat, final double beat1, final Filter usedFilter,
+			final boolean showRef, final boolean ctx) {
+		dragEvents(listener, beat, beat1, usedFilter, AcceptAllFilter2.getInstance(), showRef, ctx);
+	}
+
+	/** Paints the lane of the event; the parameter source picks no other lane here. */
+	@Override
+	public void dragEventsWithin(final NumericParameterAccess source, final LaneRef event,
+			final ClipRenderListener listener, final double beat, final double beat1,
+			final Filter usedFilter, final boolean showRef, final boolean ctx) {
+		dragEventsTo(event, listener, beat, beat1, usedFilter, showRef, ctx);
+	}
+
+	/** Paints the automation event over the clip, formatted by the editor's value formatter. */
+	@Override
+	public void insertEvent(final LaneRef event, final AutomationEvent automationEvent,
+			final double param0, final double param1, final Filter v0) {
+		AutomationPainter.paintClipItem(getQuantizer(), automationEvent, param0, param1, v0,
+				(ValueFormatter) find(ValueFormatter.class));
+	}
+
+	/** The item the note editor's sheet has selected last: the editor's value model. */
+	@Override
+	public ValueModel getSelectedRef() {
+		return (ValueModel) find(ValueModel.class);
+	}
+
+	/** The colours of the note editor the content is drawn in. */
+	@Override
+	public ColorScheme getColors(final boolean selected, final boolean muted) {
+		return (ColorScheme) find(ColorScheme.class);
+	}
+
+	/** Paints the content's events in the range to the render context when it listens for them. */
+	@Override
+	public void paintContent(final TimeMapper mapper, final com.drarovan.flt.widget.core.timeline.renderer.RenderContext renderContext,
+			final NumericValue value, final double start, final double end, final int height) {
+		if (renderContext instanceof ClipRenderListener) {
+			dragEvents((ClipRenderListener) renderContext, start, end, AcceptAllFilter2.getInstance(),
+					AcceptAllFilter2.getInstance(), false, false);
+		}
+	}
+
+	/** Paints the selected events in the range over the content. */
+	@Override
+	public void paintContentOverlay(final TimeMapper mapper, final com.drarovan.flt.widget.core.timeline.renderer.RenderContext renderContext,
+			final NumericValue value, final double start, final double end) {
+		if (renderContext instanceof ClipRenderListener) {
+			final List selected = getSelectedEvents();
+			dragEvents((ClipRenderListener) renderContext, start, end, selected::contains,
+					AcceptAllFilter2.getInstance(), false, false);
+		}
+	}
+
+	@Override
+	public TimedItem findEventAt(final EventCurve curve, final double x, final TimelinePoint point) {
+		return findEventAt(curve, x, point instanceof TimedEvent ? (TimedEvent) point : null);
+	}
+
+	@Override
+	public void dragEventsTo(final EditCursor cursor, final ClipRenderListener listener, final double start,
+			final double end, final Filter filter, final boolean showRef, final boolean ctx) {
+		if (cursor instanceof LaneRef) {
+			dragEventsTo((LaneRef) cursor, listener, start, end, filter, showRef, ctx);
+		} else {
+			dragEvents(listener, start, end, filter, AcceptAllFilter2.getInstance(), showRef, ctx);
+		}
+	}
+
+	/** The visitor hears of the events as the listener they are painted to. */
+	@Override
+	public void dropEvent(final EditCursor cursor, final EventVisitor visitor, final String name,
+			final double start, final double end, final Filter filter) {
+		dragEventsTo(cursor, (ClipRenderListener) visitor, start, end, filter, false, false);
+	}
+
+	@Override
+	public void setEventLabel(final EventVisitor visitor, final String name, final double start, final double end) {
+		dropEvent((EditCursor) null, visitor, name, start, end, AcceptAllFilter2.getInstance());
+	}
+
+	@Override
+	public void insertEvent(final EditCursor cursor, final EventSource source, final double start,
+			final double end, final Filter filter) {
+		insertEvent(cursor instanceof LaneRef ? (LaneRef) cursor : null, (AutomationEvent) source, start, end, filter);
+	}
+
+	@Override
+	public void collectValues(final Object lane, final EventVisitor visitor, final String expression,
+			final double startTime, final double endTime, final EventFilter filter) {
+		dropEvent((EditCursor) lane, visitor, expression, startTime, endTime, filter);
+	}
+
+	/** The notes of the controller's clip, or null when it holds no note clip. */
+	@Override
+	public InstrumentNoteTarget getNoteTimeline() {
+		final Res clip = getClip();
+		return clip instanceof NoteClip2 ? ((NoteClip2) clip).getNoteTimeline() : null;
+	}
+
+	/** The controller's clip, when it carries automation; else null. */
+	@Override
+	public AutomatedClip getAutomatedClip() {
+		final Res clip = getClip();
+		return clip instanceof AutomatedClip ? (AutomatedClip) clip : null;
+	}
+
+	/** The controller's clip, when it holds values; else null. */
+	@Override
+	public com.drarovan.flt.document.core.iface.ValueHolder getHolder() {
+		final Res clip = getClip();
+		return clip instanceof com.drarovan.flt.document.core.iface.ValueHolder
+				? (com.drarovan.flt.document.core.iface.ValueHolder) clip : null;
+	}
+
+	/** The insertion point the widget form gives, in the drag's widget context. */
+	@Override
+	public InsertionPoint2 createInsertionPoint(final PluginSlot item, final DragContext context, final int index,
+			final boolean nonNoteItem) {
+		return createWidget(item, context instanceof WidgetContext ? (WidgetContext) context : null, index, nonNoteItem);
+	}
+
+	@Override
+	public void clearNotes() {
+		getQuantizer().getContents().getNotes().clear();
+	}
+
+	@Override
+	public void clearExpressions() {
+		getQuantizer().getContents().getLanes().clear();
+	}
+
+	/** Clears the container's items, which an audio clip's layer reads as its audio. */
+	@Override
+	public void clearAudio() {
+		getQuantizer().getContents().<java.util.Collection<?>>getItemList().clear();
+	}
+
+	/** A new absolute automation timeline of the slot, in its time unit; attach adds it to the content. */
+	@Override
+	public ParameterAutomation createAutomation(final ClipSlot2 target, final AutomatableParameter parameter,
+			final boolean attach) {
+		final TimelineRefA automation = TimelineRefA.create(target, target.getTimeUnit());
+		if (attach) {
+			addAutomation(automation, true);
+		}
+		return automation;
+	}
+
+	@Override
+	public IndexedCollection getClipContentsList() {
+		return getNoteCount();
+	}
+
+	@Override
+	public MuteableItem getMuteableItem() {
+		return getRoot();
+	}
+
+	/** The controller's content: its resource (two controllers over one resource are equal). */
+	@Override
+	public Object getContent() {
+		return getResource();
+	}
+
+	/** The controller's settings: its cursor. */
+	@Override
+	public <T> T getSettings() {
+		return (T) getCursor();
+	}
+
+	@Override
+	public MuteableItem getLayout() {
+		return getMuteableItem();
+	}
+
+	/** Takes the editor items the controller supports. */
+	@Override
+	public boolean matches(Object item) {
+		return item instanceof EditorItem && supportsItem((EditorItem) item);
+	}
+
+	@Override
+	public double getStart() {
+		return start;
+	}
+
+	@Override
+	public double getEnd() {
+		return end;
+	}
+
+	@Override
+	public void setEnd(double end) {
+		this.end = end;
+	}
+
+	/** The content's start offset on the timeline: its start. */
+	@Override
+	public double getOffset() {
+		return getStart();
+	}
+
+	@Override
+	public void moveStart(double value, boolean flag, Context context, double value2, int index) {
+		start = value;
+	}
+
+	@Override
+	public void copyFrom(TimedObject source) {
+		start = source.getStart();
+		end = source.getEnd();
+	}
+
+	@Override
+	public KeyHandle getGrid() {
+		return grid;
+	}
+
+	@Override
+	public void setGrid(Object grid) {
+		this.grid.setValue(grid);
+	}
+
+	@Override
+	public void setScale(Object scale) {
+		this.scale = scale;
+	}
+
+	/** The scale the content's pitch rows (its vertical axis) follow, as setScale stores it. */
+	public Object getVerticalScale() {
+		return scale;
+	}
+
+	@Override
+	public void setSwing(double swing) {
+		this.swing = swing;
+	}
+
+	@Override
+	public void setAutomationMode(AutomationTimeMode mode) {
+		automationMode = mode;
+	}
+
+	@Override
+	public void addAutomation(ParameterAutomation automation, boolean notify) {
+		automations.add(automation);
+		if (notify) {
+			notifyListeners();
+		}
+	}
+
+	@Override
+	public List<TimelineRefA> getTimelineRefsA() {
+		return timelineRefsA;
+	}
+
+	@Override
+	public List<TimelineRefB> getTimelineRefsB() {
+		return timelineRefsB;
+	}
+
+	@Override
+	public List<TimelineRefC> getTimelineRefsC() {
+		return timelineRefsC;
+	}
+
+	@Override
+	public void addTimelineRef(TimelineRefA ref) {
+		timelineRefsA.add(ref);
+	}
+
+	@Override
+	public void addTimelineRef(TimelineRefB ref) {
+		timelineRefsB.add(ref);
+	}
+
+	@Override
+	public void addTimelineRef(TimelineRefC ref) {
+		timelineRefsC.add(ref);
+	}
+
+	@Override
+	public void removeTimelineRef(TimelineRefA ref, boolean notify) {
+		timelineRefsA.remove(ref);
+		if (notify) {
+			notifyListeners();
+		}
+	}
+
+	@Override
+	public void removeTimelineRef(TimelineRefB ref, boolean notify) {
+		timelineRefsB.remove(ref);
+		if (notify) {
+			notifyListeners();
+		}
+	}
+
+	@Override
+	public void removeTimelineRef(TimelineRefC ref, boolean notify) {
+		timelineRefsC.remove(ref);
+		if (notify) {
+			notifyListeners();
+		}
+	}
+
+	/** How the content's clip items are painted: split by lane, between two phases, solo. */
+	private boolean split;
+	private double startPhase;
+	private double endPhase;
+	private boolean solo;
+
+	@Override
+	public boolean isSplit() {
+		return split;
+	}
+
+	@Override
+	public double getStartPhase() {
+		return startPhase;
+	}
+
+	@Override
+	public double getEndPhase() {
+		return endPhase;
+	}
+
+	@Override
+	public boolean isSolo() {
+		return solo;
+	}
+
+	/** Sets how the content's clip items are painted (the ViewFlags the painters read). */
+	public void setViewFlags(final boolean split, final double startPhase, final double endPhase, final boolean solo) {
+		this.split = split;
+		this.startPhase = startPhase;
+		this.endPhase = endPhase;
+		this.solo = solo;
+	}
+
+	/** Muted as the item the content's root is: {@link #getMuteableItem()}. */
+	@Override
+	public boolean isMuted() {
+		return getMuteableItem().isMuted();
+	}
+
+	/** The first view of the given type the note editor lies in, or null. */
+	@Override
+	public Object find(Class type) {
+		return this.<ViewBase>createNoteEditor().lookup(type);
+	}
+
+	/** The timeline host the note editor lies in, or null. */
+	@Override
+	public TimelineHost getSession() {
+		return (TimelineHost) find(TimelineHost.class);
+	}
+
+	/** The lower value of the range of the timeline the controller's clip lies on. */
+	@Override
+	public RangeValue getLowerValue() {
+		return getQuantizer().getTimeline().getLowerValue();
+	}
+
+	/** The upper value of the range of the timeline the controller's clip lies on. */
+	@Override
+	public RangeValue getUpperValue() {
+		return getQuantizer().getTimeline().getUpperValue();
+	}
+
+	/** Sets the event's end: the select form taking a time ({@link #selectEvent(ClipRef, double)}). */
+	@Override
+	public void resizeEvent(final ClipRef event, final double end) {
+		selectEvent(event, end);
+	}
+
+	/** Selects the event: {@link #selectEventsAt(ClipRef)}. */
+	@Override
+	public void selectEvent(final ClipRef event) {
+		selectEventsAt(event);
+	}
+
+	/** The content's time range: its note host's model, as {@link #getNoteHost()} reads it. */
+	@Override
+	public TimePosition getTimeRange() {
+		return host.getModel();
+	}
+
+	/** The kind of selection the content shows: the time selection of its context submenu. */
+	@Override
+	public WidgetSelectionKind getSelectionKind() {
+		return getTrackContextSubmenu();
+	}
+
+	/** The scope widgets built for the content are registered in: its host. */
+	@Override
+	public Object getScope() {
+		return getHost();
+	}
+
+	/** A copy of the content's times, on no timeline. */
+	@Override
+	public TimelineItem duplicate() {
+		return new TimelineSpan(getStart(), getEnd());
+	}
+
+	/** The sources the content can show: none while the resource is missing, else the track resource alone. */
+	@Override
+	public java.util.Collection getAvailableSources() {
+		return isResourceMissing() ? Collections.EMPTY_LIST : Collections.singletonList(getTrackResource());
+	}
+
+	/** The time selection the note editor makes ({@link #createNoteEditor()}). */
+	@Override
+	public <T> T getTimeSelection() {
+		return createNoteEditor();
+	}
+
+	/** The grid handle of the controller's resource. */
+	@Override
+	public ObservableDouble getGridHandle() {
+		return getHandleFor(getResource());
+	}
+
+	@Override
+	public void setEnvelopeValue(Envelope5 envelope, ModelSource source, NumericValue value, double time, double newValue) {
+		applyEventLabel(envelope, (Grid) source, value, time, newValue);
+	}
+
+	@Override
+	public void setEnvelopeValue(Envelope5 envelope, ModelSource source, NumericValue value, double time, double newValue, int index) {
+		setEventLabel(envelope, (Grid) source, value, time, newValue, index);
+	}
+
+	@Override
+	public void updateAutomationValue(Envelope5 envelope, ModelSource source, NumericValue value, double time, double newValue) {
+		setEnvelopeValue(envelope, source, value, time, newValue);
+	}
+
+	@Override
+	public void updateAutomationPointValue(Envelope5 envelope, ModelSource source, NumericValue value, double time, double newValue, int index) {
+		setEnvelopeValue(envelope, source, value, time, newValue, index);
+	}
+
+	/** Writes the points into the clip's expression: {@link #drawLabel}. */
+	@Override
+	public void commitPoints(String id, double[] times, double[] values, double startX, boolean affectAll, double anchorTime) {
+		drawLabel(id, times, values, startX, affectAll, anchorTime);
+	}
+
+	/** Applies the points to the clip's expression as a preview: {@link #drawLabelBackground}. */
+	@Override
+	public void previewPoints(String id, double[] times, double[] values, double startX, boolean affectAll, double anchorTime) {
+		drawLabelBackground(id, times, values, startX, affectAll, anchorTime);
+	}
+
+	/** Whether the target passes the controller's item filter ({@link #matches}). */
+	@Override
+	public boolean acceptsTarget(AutomationTarget target) {
+		return matches(target);
+	}
+
+	/** Whether the entry is one of the controller's note lanes. */
+	@Override
+	public boolean contains(LaneEntry laneEntry) {
+		return ((List) noteList.getValue()).contains(laneEntry);
+	}
+
+	/** Whether the note is among the selected events. */
+	@Override
+	public boolean isSelected(Breakpoint note) {
+		return getSelectedEvents().contains(note);
+	}
+
+	/** Whether the note is among the controller's notes ({@link #streamNotes()}). */
+	@Override
+	public boolean contains(Breakpoint note) {
+		return streamNotes().anyMatch(note::equals);
+	}
+
+	/** The content's times, grid, scale, swing, automation and timeline references. */
+	private double start;
+
+	private double end;
+
+	private final KeyHandle grid = new SimpleKeyHandle(null);
+
+	private Object scale;
+
+	private double swing;
+
+	private AutomationTimeMode automationMode;
+
+	private final List<ParameterAutomation> automations = new ArrayList<>();
+
+	private final List<TimelineRefA> timelineRefsA = new ArrayList<>();
+
+	private final List<TimelineRefB> timelineRefsB = new ArrayList<>();
+
+	private final List<TimelineRefC> timelineRefsC = new ArrayList<>();
 
 	private void onSettingsChanged(EventArgs event) {
 		updateClipRange();

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface AbstractUserAddedEventApi {
-    void accept(EventVisitor visitor);
+    void accept(SessionEventVisitor visitor);
 }

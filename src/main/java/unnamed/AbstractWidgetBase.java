@@ -4,7 +4,7 @@ package unnamed;
  * Base of the widgets drawn on screen: a widget whose visibility is set through
  * setVisibilityState, which says whether it can be selected and whether a child is shown.
  */
-public abstract class AbstractWidgetBase extends Target {
+public abstract class AbstractWidgetBase extends Widget {
 
 	/** Whether a hidden child that has an area still counts as shown (isVisibleAndSized). */
 	protected boolean includeHidden;

@@ -9,7 +9,7 @@ import com.drarovan.windowing_system.NamedValue;
  * below are told of each step; the base answers them for an interaction that neither draws,
  * scrolls nor shows its own cursor or description.
  */
-public abstract class ActionBase2 {
+public abstract class ActionBase2 implements MouseInteraction, DragResult {
     private Target target;
     private MouseButton button;
     private double pressX;
@@ -39,8 +39,15 @@ public abstract class ActionBase2 {
         begin(target, button, x, y, modifiers);
     }
 
-    public Target getTarget() {
-        return target;
+    /** The widget the interaction acts on, typed as the caller reads it. */
+    @SuppressWarnings("unchecked")
+    public <T> T getTarget() {
+        return (T) target;
+    }
+
+    /** Points the interaction at the widget it acts on, in place of the one it was begun on. */
+    public void setTarget(final Target target) {
+        this.target = target;
     }
 
     public Target getView() {
@@ -54,6 +61,16 @@ public abstract class ActionBase2 {
     /** The widget the action belongs to: the one it was begun on. */
     public Target getOwner() {
         return target;
+    }
+
+    /** The widget whose frame the action's coordinates are in: the one it was begun on. */
+    public Target getFrame() {
+        return target;
+    }
+
+    /** Paints the widget the action acts on again, so what the action changed or previews shows. */
+    public void redraw() {
+        target.repaint();
     }
 
     public MouseButton getButton() {
@@ -82,6 +99,13 @@ public abstract class ActionBase2 {
     protected void setCurrentPosition(final double x, final double y) {
         this.currentX = x;
         this.currentY = y;
+    }
+
+    /**
+     * Shows on the widget the cursor the action gives where the pointer is now.
+     */
+    protected void updateCursor() {
+        target.setMouseCursor(getMouseCursorStyle(currentX, currentY, pressPoint));
     }
 
     /**
@@ -223,6 +247,43 @@ public abstract class ActionBase2 {
     protected void onDragStarted(final DragPoint modifier_keys) {
     }
 
+    /**
+     * Starts the work of the interaction for the pointer mode of the press: its drag begins.
+     */
+    protected void start(final DragPoint pointerType) {
+        onDragStarted(pointerType);
+    }
+
+    /**
+     * Stops the work of the interaction: its drag ends.
+     */
+    protected void stop() {
+        onDragEnded();
+    }
+
+    /**
+     * Stops the work of the interaction and starts it again with the modifiers of the press.
+     */
+    protected void restart() {
+        stop();
+        start(pressPoint);
+    }
+
+    /** Whether the interaction repeats; the base does not, as the pointer tools. */
+    protected boolean isRepeating() {
+        return false;
+    }
+
+    /** Whether the interaction is sticky; the base is not, as the pointer tools. */
+    protected boolean isSticky() {
+        return false;
+    }
+
+    /** Whether the interaction is exclusive; the base is not, as the pointer tools. */
+    protected boolean isExclusive() {
+        return false;
+    }
+
     protected void cleanup() {
         active = false;
     }
@@ -244,6 +305,11 @@ public abstract class ActionBase2 {
     }
 
     public NamedValue getDragCursor(final double x, final double y, final DragPoint mod_keys) {
+        return null;
+    }
+
+    /** The cursor a drag shows at a point; the base shows none of its own, as for its other cursors. */
+    public NamedValue getDragResult(final double x, final double y, final Unit2 context) {
         return null;
     }
 
@@ -281,6 +347,11 @@ public abstract class ActionBase2 {
 
     public String getDescription(final double x, final double y, final DragPoint point) {
         return null;
+    }
+
+    /** The label the action shows at the point: its description there. */
+    public String getLabel(final double x, final double y, final DragPoint point) {
+        return getDescription(x, y, point);
     }
 
     /**
@@ -447,5 +518,15 @@ public abstract class ActionBase2 {
      * Hook; the base does nothing here.
      */
     public void onAction(final ActionEvent ev) {
+    }
+
+    /** A drop on the action: it is handled as an action event. */
+    public void onSwapDrop(final ActionEvent event) {
+        onAction(event);
+    }
+
+    /** Ends the interaction normally. */
+    protected void finish() {
+        endAction();
     }
 }

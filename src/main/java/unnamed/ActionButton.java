@@ -4,7 +4,7 @@ package unnamed;
  * The icon button under the name the panels and UI builders make push buttons by: a button showing
  * a label or an icon, whose click runs its action.
  */
-public class ActionButton extends IconButton {
+public class ActionButton extends IconButton implements PanelButton {
     public static ActionButton create() {
         return new ActionButton();
     }
@@ -20,6 +20,8 @@ public class ActionButton extends IconButton {
         button.setLabel(label);
         return button;
     }
+
+    private TimeSource releaseDelay;
 
     protected ActionButton() {
     }
@@ -37,5 +39,20 @@ public class ActionButton extends IconButton {
 
     public void setHeightSize(final FixedSize size) {
         setHeightPolicy(size);
+    }
+
+    /** The width the button keeps at least. */
+    @Override
+    public void setMinWidth(final WidthConstraint width) {
+        setMinWidth(new FixedSize(width.value));
+    }
+
+    /** The delay the button keeps after it is let go, as the license dialog's buttons share it. */
+    public TimeSource getReleaseDelay() {
+        return releaseDelay;
+    }
+
+    public void setReleaseDelay(final TimeSource releaseDelay) {
+        this.releaseDelay = releaseDelay;
     }
 }

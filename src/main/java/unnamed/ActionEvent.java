@@ -43,7 +43,8 @@ public interface ActionEvent {
 
     MouseButton getButton();
 
-    boolean getPoint();
+    /** The point the event happened at. */
+    DoublePoint getPoint();
 
     Action getAction();
 
@@ -62,4 +63,7 @@ public interface ActionEvent {
 
     /** How the action changes a selection (new, extended, toggled, ...). */
     SelectionMode getSelectionMode();
+
+    /** The kind of the action performed (a selection, for one). */
+    ActionType getType();
 }

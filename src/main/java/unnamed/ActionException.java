@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ActionException extends Exception {
+public class ActionException extends TaskFailedException {
     public ActionException(String message) {
         super(message);
     }

@@ -24,6 +24,9 @@ public abstract class ActionMatcherTemplate {
     }
 
     protected void addParameter(final Object parameter) {
+        if (parameter instanceof ArgumentParameter) {
+            ((ArgumentParameter) parameter).setIndex(parameters.size());
+        }
         parameters.add(parameter);
     }
 

@@ -7,7 +7,7 @@ import java.util.List;
  * issued to, the computer, the products it activates (the first is the one it is for), the
  * licences of the user's account and the signed data that is saved in the activation file.
  */
-public final class Activation {
+public final class Activation implements LeftItem {
     private final String username;
     private final ComputerConfig computerConfig;
     private final List<Product> products;

@@ -5,7 +5,7 @@ package unnamed;
  * buttons start. Each property tells the target bound to it when it changes, and takes the values
  * of the source bound to it.
  */
-public class ActivationSettings extends Target {
+public class ActivationSettings extends Target implements OfflineActionOwner {
     protected boolean locked;
 
     protected boolean active;
@@ -33,6 +33,14 @@ public class ActivationSettings extends Target {
     protected RenewPlanAction renewPlanAction;
 
     protected ShowActivityAction showActivityAction;
+
+    protected RunDemoAction runDemoAction;
+
+    protected RefreshAction refreshAction;
+
+    protected LaunchAppAction launchAppAction;
+
+    protected ActivateOfflineAction activateOfflineAction;
 
     public ActivationSettings() {
     }
@@ -296,6 +304,38 @@ public class ActivationSettings extends Target {
 
     public void bindShowActivity(final ParameterValue target) {
         setTarget("showActivity", target);
+    }
+
+    public RunDemoAction getRunDemoAction() {
+        return runDemoAction;
+    }
+
+    public void setRunDemoAction(final RunDemoAction action) {
+        this.runDemoAction = action;
+    }
+
+    public RefreshAction getRefreshAction() {
+        return refreshAction;
+    }
+
+    public void setRefreshAction(final RefreshAction action) {
+        this.refreshAction = action;
+    }
+
+    public LaunchAppAction getLaunchAppAction() {
+        return launchAppAction;
+    }
+
+    public void setLaunchAppAction(final LaunchAppAction action) {
+        this.launchAppAction = action;
+    }
+
+    public ActivateOfflineAction getActivateOfflineAction() {
+        return activateOfflineAction;
+    }
+
+    public void setActivateOfflineAction(final ActivateOfflineAction action) {
+        this.activateOfflineAction = action;
     }
 
     public void setRunDemoState(final ParameterValue source) {

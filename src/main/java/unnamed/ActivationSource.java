@@ -1,4 +1,5 @@
 package unnamed;
 
-public interface ActivationSource {
+/** What a panel's activation follows: a value that can be bound. */
+public interface ActivationSource extends KeyHandle {
 }

@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * Thrown when an activation was made for another version of the program.
+ * Unchecked: the licence client's activation calls can throw it without declaring it.
  */
-public class ActivationVersionException extends Exception {
+public class ActivationVersionException extends RuntimeException {
     private final boolean outdated;
 
     public ActivationVersionException(final String message) {

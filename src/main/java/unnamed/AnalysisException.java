@@ -10,4 +10,8 @@ public class AnalysisException extends Exception {
     public AnalysisException(final String message) {
         super(message);
     }
+
+    public AnalysisException(final String message, final Throwable cause) {
+        super(message, cause);
+    }
 }

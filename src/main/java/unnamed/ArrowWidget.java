@@ -1,11 +1,20 @@
 package unnamed;
 
-public interface ArrowWidget {
-    void setColor(TrackItemRef trackItemRef);
+/**
+ * The label at the end of a popup chooser item that shows the text of what the item opens (its
+ * arrow): the text comes through the property {@link #getTarget()} gives, and the chooser hides
+ * the label while that text is empty.
+ */
+public class ArrowWidget extends TextLabel {
+    public static ArrowWidget create() {
+        return new ArrowWidget();
+    }
 
-    void setTextStyle(TextStyle textStyle);
+    protected ArrowWidget() {
+    }
 
-    Object getTarget();
-
-    void setShown(boolean flag);
+    /** The text the label shows, as the property a text supplier is bound to. */
+    public KeyHandle getTarget() {
+        return textProperty();
+    }
 }

@@ -20,6 +20,11 @@ public final class AssertUtil {
         return condition;
     }
 
+    /** {@link Checks3#checkWarning} under the name the arranger's clip operations call it by. */
+    public static boolean checkWarn(final boolean condition) {
+        return Checks3.checkWarning(condition);
+    }
+
     /** Whether the value is a number (not NaN). */
     public static boolean check(final double value) {
         return !Double.isNaN(value);
@@ -203,6 +208,11 @@ public final class AssertUtil {
         return condition;
     }
 
+    /** Whether the value is there (not null). */
+    public static boolean checkPresent(final Object value) {
+        return value != null;
+    }
+
     public static boolean holds(final boolean condition) {
         return condition;
     }
@@ -233,5 +243,19 @@ public final class AssertUtil {
             LOG.warn(message);
         }
         return condition;
+    }
+
+    /** Drops the cached data of each note clip of the group, as clearClip does for one clip. */
+    public static void clearGroup(final ClipGroup group) {
+        for (final Object clip : group.getClips()) {
+            if (clip instanceof NoteClip2) {
+                clearClip((NoteClip2) clip);
+            }
+        }
+    }
+
+    /** Drops the clip's cached data; what it keeps is what its event target holds. */
+    public static void clearClip(final NoteClip2 clip) {
+        clip.clearData();
     }
 }

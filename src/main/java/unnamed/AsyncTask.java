@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.net.URI;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
@@ -47,6 +48,13 @@ public abstract class AsyncTask implements Runnable, Awaitable {
         this.executor = executor;
         this.priority = priority;
         this.info = info;
+    }
+
+    /**
+     * The name a task is reported under: the key in the given bundle, localised when shown.
+     */
+    public static Formatter create(final String bundle, final String key) {
+        return Formatter.of(bundle + "." + key, true);
     }
 
     public JobPriority getPriority() {
@@ -200,5 +208,12 @@ public abstract class AsyncTask implements Runnable, Awaitable {
      * after those of the class it extends.
      */
     protected void describeArguments(final Consumer context) {
+    }
+
+    /**
+     * Hands the consumer the address of the content the task works on (LoadTask); a task that
+     * works on none hands nothing.
+     */
+    protected void visitUri(final Consumer<URI> consumer) {
     }
 }

@@ -97,4 +97,26 @@ public class AtomPreset {
     public void remove(final String name) {
         skipField(name);
     }
+
+    /** The field stored under the key (a child preset or a value), or null when there is none. */
+    public FieldValue getField(final FieldId key) {
+        final Object stored = children.containsKey(key) ? children.get(key) : values.get(key);
+        return stored == null ? null : new FieldValue(key, stored);
+    }
+
+    /** Stores the serialized value itself under its field. */
+    public void add(final SerializedValue value) {
+        values.put((FieldId) value.getSerialNode(), value);
+    }
+
+    /** Stores the property value itself under its field. */
+    public void add(final PropertyAdapter value) {
+        values.put((FieldId) value.getProperty(), value);
+    }
+
+    /** Drops the stored field. */
+    public void removeField(final FieldValue field) {
+        children.remove(field.getKey());
+        values.remove(field.getKey());
+    }
 }

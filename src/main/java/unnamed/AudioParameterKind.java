@@ -591,6 +591,10 @@ public class AudioParameterKind extends Channel3 {
         return superKindFor(id).getEngineValue(item, id);
     }
 
+    public Object invokeEngineMethod(final InvocableObject item, final int id, final List arguments) {
+        return superKindFor(id).invokeEngineMethod(item, id, arguments);
+    }
+
     public NamedBinding getNamedBindingValue(final AudioNode item, final int id) {
         return superKindFor(id).getNamedBindingValue(item, id);
     }

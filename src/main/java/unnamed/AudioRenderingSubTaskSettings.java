@@ -1,14 +1,49 @@
 package unnamed;
 
-public class AudioRenderingSubTaskSettings {
-    protected Object streamedDataReceiverId;
+/**
+ * The settings of an audio rendering sub-task: where the audio is written, the receiver of the
+ * streamed data, the output latency and the error simulation mode (AudioRenderingSubTask reads
+ * and writes them by member id).
+ */
+public class AudioRenderingSubTaskSettings extends SubTaskObject {
+    protected int streamedDataReceiverId;
 
-    protected Object outputLatency;
+    protected int outputLatency;
 
-    protected Object errorSimulationMode;
+    protected int errorSimulationMode;
 
-    protected Object inheritedValue;
+    protected int inheritedValue;
 
-    protected Object outputFile;
+    protected String outputFile;
 
+    protected String errorMessage;
+
+    public int getObjectId() {
+        return getId();
+    }
+
+    public int getStreamedDataReceiverId() {
+        return streamedDataReceiverId;
+    }
+
+    public int getOutputLatency() {
+        return outputLatency;
+    }
+
+    public int getErrorSimulationMode() {
+        return errorSimulationMode;
+    }
+
+    public int getInheritedValue() {
+        return inheritedValue;
+    }
+
+    public String getOutputFile() {
+        return outputFile;
+    }
+
+    /** Keeps the message the renderer reports when the audio file can't be written. */
+    public void onErrorWritingAudioFile(final String message) {
+        errorMessage = message;
+    }
 }

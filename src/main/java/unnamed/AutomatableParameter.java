@@ -5,4 +5,6 @@ package unnamed;
  */
 public interface AutomatableParameter extends Ownable, com.drarovan.flt.document.core.iface.AutomatableParameter
 {
+    /** Readies the parameter for automation before a lane for it is added to its track. */
+    void prepareAutomation();
 }

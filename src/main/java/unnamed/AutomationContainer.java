@@ -1,7 +1,7 @@
 package unnamed;
 
-public interface AutomationContainer {
+public interface AutomationContainer extends ClipAutomationLane {
     Object getCurveType();
 
-    Object getAutomationData();
+    AutomationCurve getAutomationData();
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface AutomationFilterSettings {
-    Object getFilter();
+    Filter getFilter();
 }

@@ -31,6 +31,41 @@ public class AutomationFollowState extends com.drarovan.ramona.core.ModelObject 
         }
     }
 
+    /** The follow flag as a handle: set through {@link #applyFollow}, heard by the listeners of the setting. */
+    public KeyHandle getEnabled() {
+        return new KeyHandle() {
+            @Override
+            public void addListener(final ParameterValue listener) {
+                setMode(listener);
+            }
+
+            @Override
+            public void removeListener(final ParameterValue listener) {
+                applyMode(listener);
+            }
+
+            @Override
+            public Object getValue() {
+                return isFollowEnabled();
+            }
+
+            @Override
+            public boolean isObservable() {
+                return true;
+            }
+
+            @Override
+            public boolean isSettable() {
+                return true;
+            }
+
+            @Override
+            public void setValue(final Object value) {
+                applyFollow(Boolean.TRUE.equals(value));
+            }
+        };
+    }
+
     /** Takes the follow flag without telling the listeners. */
     public void storeFollow(final boolean enabled) {
         this.followEnabled = enabled;

@@ -1,5 +1,12 @@
 package unnamed;
 
+/**
+ * The settings a launch resolver holds (AutomationResolver): the quantization, resolution,
+ * release action and launch mode it asks for, which of them it sets and which override the
+ * clip's own, whether the clip's values are ignored, and the flags of the request (global,
+ * alternate, retrigger, force, enabled, press). initDefaults asks for the DEFAULT of each, which
+ * the resolver then takes from the clip or the project.
+ */
 public abstract class AutomationResolverBase {
     protected boolean global;
 
@@ -9,9 +16,37 @@ public abstract class AutomationResolverBase {
 
     protected ReleaseAction releaseAction;
 
+    protected Resolution resolution;
+
     protected boolean useAlternate;
 
-    protected Object ignoreClipQuantization;
+    protected boolean ignoreClipQuantization;
+
+    protected boolean ignoreClipResolution;
+
+    protected boolean ignoreClipReleaseAction;
+
+    protected boolean hasLaunchMode;
+
+    protected boolean hasQuantization;
+
+    protected boolean hasReleaseAction;
+
+    protected boolean overrideQuantization;
+
+    protected boolean overrideLaunchMode;
+
+    protected boolean overrideReleaseAction;
+
+    protected boolean retrigger;
+
+    protected boolean force;
+
+    protected boolean enabled;
+
+    protected boolean usePress;
+
+    private boolean initialized;
 
     public void setGlobal(boolean flag)
     {
@@ -23,71 +58,138 @@ public abstract class AutomationResolverBase {
         return global;
     }
 
-    public abstract boolean hasLaunchMode();
+    public boolean hasLaunchMode()
+    {
+        return hasLaunchMode;
+    }
 
     public LaunchMode getLaunchMode()
     {
         return launchMode;
     }
 
-    public abstract boolean hasQuantization();
+    public boolean hasQuantization()
+    {
+        return hasQuantization;
+    }
 
     public Quantization getQuantization()
     {
         return quantization;
     }
 
-    public abstract void completeInit();
+    public void completeInit()
+    {
+        initialized = true;
+    }
 
-    public abstract boolean isConsistent();
+    /** Initialized, with a value asked for in each setting. */
+    public boolean isConsistent()
+    {
+        return initialized && launchMode != null && quantization != null && resolution != null
+            && releaseAction != null;
+    }
 
-    public abstract void initDefaults();
+    public void initDefaults()
+    {
+        launchMode = LaunchMode.DEFAULT;
+        quantization = Quantization.DEFAULT;
+        resolution = Resolution.DEFAULT;
+        releaseAction = ReleaseAction.DEFAULT;
+    }
 
-    public abstract Object ignoresClipResolution();
+    public boolean ignoresClipResolution()
+    {
+        return ignoreClipResolution;
+    }
 
-    public abstract Resolution getResolution();
+    public Resolution getResolution()
+    {
+        return resolution;
+    }
 
-    public abstract Object ignoresClipReleaseAction();
+    public boolean ignoresClipReleaseAction()
+    {
+        return ignoreClipReleaseAction;
+    }
 
     public ReleaseAction getReleaseAction()
     {
         return releaseAction;
     }
 
-    public abstract void setRetrigger(boolean flag);
+    public void setRetrigger(boolean flag)
+    {
+        this.retrigger = flag;
+    }
 
-    public abstract void setForce(boolean flag);
+    public void setForce(boolean flag)
+    {
+        this.force = flag;
+    }
 
     public void setQuantization(Quantization value)
     {
         this.quantization = value;
     }
 
-    public abstract void setHasQuantization(boolean flag);
+    public void setHasQuantization(boolean flag)
+    {
+        this.hasQuantization = flag;
+    }
 
-    public abstract void setHasLaunchMode(boolean flag);
+    public void setHasLaunchMode(boolean flag)
+    {
+        this.hasLaunchMode = flag;
+    }
 
-    public abstract void setAlternate(boolean flag);
+    public void setAlternate(boolean flag)
+    {
+        this.useAlternate = flag;
+    }
 
     public void setLaunchMode(LaunchMode launchMode)
     {
         this.launchMode = launchMode;
     }
 
-    public abstract void setHasReleaseAction(boolean flag);
+    public void setHasReleaseAction(boolean flag)
+    {
+        this.hasReleaseAction = flag;
+    }
 
     public void setReleaseAction(ReleaseAction releaseAction)
     {
         this.releaseAction = releaseAction;
     }
 
-    public abstract void setEnabled(boolean flag);
+    public void setEnabled(boolean flag)
+    {
+        this.enabled = flag;
+    }
 
-    public abstract void setOverrideQuantization(boolean flag);
+    public void setOverrideQuantization(boolean flag)
+    {
+        this.overrideQuantization = flag;
+    }
 
-    public abstract void setOverrideLaunchMode(boolean flag);
+    public void setOverrideLaunchMode(boolean flag)
+    {
+        this.overrideLaunchMode = flag;
+    }
 
-    public abstract void setOverrideReleaseAction(boolean flag);
+    public void setOverrideReleaseAction(boolean flag)
+    {
+        this.overrideReleaseAction = flag;
+    }
 
-    public abstract boolean isUsePress();
+    public boolean isUsePress()
+    {
+        return usePress;
+    }
+
+    public void setUsePress(boolean flag)
+    {
+        this.usePress = flag;
+    }
 }

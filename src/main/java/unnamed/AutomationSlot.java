@@ -10,4 +10,10 @@ public interface AutomationSlot {
 
     /** True when the other slot automates the same parameter as this one. */
     boolean matches(AutomationSlot other);
+
+    /**
+     * The slot's automation lane, typed as its reader takes it (arranger time edits read the
+     * point list, a parameter slot gives its track's permanent lane).
+     */
+    <T> T getAutomationLane();
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
-public interface AutomationStore {
+/** Where a painter finds a parameter's lane; the painter draws with it as its render state. */
+public interface AutomationStore extends RenderState {
     ParameterResult findParameterLane(String text, boolean flag);
 
-    ListItemRef getItemRef(String text);
+    RegionListRef getItemRef(String text);
 }

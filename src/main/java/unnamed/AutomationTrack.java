@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface AutomationTrack {
-    Object getSelection();
+    AutomationTrackSelection getSelection();
 }

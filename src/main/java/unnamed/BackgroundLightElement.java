@@ -3,5 +3,5 @@ package unnamed;
 public interface BackgroundLightElement extends com.drarovan.extension.controller.api.HardwareLight {
     void setBackground(boolean flag);
 
-    Object getLightState();
+    BackgroundLightState getLightState();
 }

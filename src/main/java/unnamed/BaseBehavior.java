@@ -1,6 +1,17 @@
 package unnamed;
 
 public abstract class BaseBehavior {
+    /** The control whose pointer events this behavior handles. */
+    protected final ControlBase control;
+
+    protected BaseBehavior(final ControlBase control) {
+        this.control = control;
+    }
+
+    public ControlBase getControl() {
+        return control;
+    }
+
     public abstract void onPress(PressEvent event);
 
     public abstract void onMove(MoveEvent event);

@@ -11,6 +11,8 @@ public abstract class BaseComponent {
     private PositionExtractor width;
     private boolean enabled = true;
     private boolean initialized;
+    /** The title the component is shown under (bindTopic). */
+    private String title;
 
     /**
      * The first step of building the component, before any content is made.
@@ -24,8 +26,19 @@ public abstract class BaseComponent {
         return initialized;
     }
 
+    /** Shows the component for the topic under the title: the topic becomes its default topic. */
+    protected void bindTopic(final Topic topic, final String title) {
+        this.defaultTopic = topic;
+        this.title = title;
+    }
+
     public Target getContent() {
         return content;
+    }
+
+    /** The style the component is drawn in: the application's theme, as its widgets take theirs. */
+    public ModuleView getStyle() {
+        return com.drarovan.flt.app.Application.getInstance().getTheme();
     }
 
     /**

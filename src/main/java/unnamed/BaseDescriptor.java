@@ -5,7 +5,7 @@ import com.drarovan.ramona.core.Persistence;
 import com.drarovan.ramona.core.Res;
 import java.util.List;
 
-public abstract class BaseDescriptor extends ItemDescriptor {
+public abstract class BaseDescriptor extends ClassDescriptor {
     /** The descriptor these kinds register under: its one kind is a file result. */
     public static final ItemDescriptor descriptorRoot = FileResultType.BASE_TYPE;
 

@@ -8,6 +8,7 @@ public abstract class BaseItem extends Target implements ItemAccess {
     private final Thread ownerThread = Thread.currentThread();
     /** The one content widget, or null; subclasses that paint the content themselves read it. */
     protected Target content;
+    private boolean setUp;
 
     protected BaseItem() {
     }
@@ -18,6 +19,12 @@ public abstract class BaseItem extends Target implements ItemAccess {
      */
     protected void onCreated() {
         finishInit();
+        setUp = true;
+    }
+
+    /** Whether the item's construction has ended ({@link #onCreated()} has run). */
+    public boolean isSetUp() {
+        return setUp;
     }
 
     /** The same last step, under the name the editors' create methods call it by. */
@@ -162,6 +169,16 @@ public abstract class BaseItem extends Target implements ItemAccess {
     /** Holds the item at the constraint's width. */
     public void setSizeConstraint(final SizeConstraint constraint) {
         setWidthPolicy(new FixedSize(constraint.getSize()));
+    }
+
+    /** Shows the widget as the item's root, in place of the content shown before, as {@link #setContent(Target)}. */
+    protected void setRoot(final Target root) {
+        setContent(root);
+    }
+
+    /** {@link #setRoot(Target)} under the name the note sequence view calls it. */
+    protected void setRootWidget(final Target root) {
+        setRoot(root);
     }
 
     /** The content widget, as {@link #setContent(Target)} put it in place. */

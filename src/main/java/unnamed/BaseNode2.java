@@ -22,4 +22,6 @@ public abstract class BaseNode2 extends DeviceBaseParent {
 
     public abstract DeviceRef asDeviceRef();
 
+    public abstract ItemFactory asItemFactory();
+
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.drarovan.base.serial.InvalidDocumentException;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.serial.DocumentReader;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -19,6 +22,8 @@ public abstract class BaseParameter extends Bounded {
     protected ValueSource3 previousSource;
     protected ValueSink previousSink;
     private String name;
+    /** The object the parameter holds below it, as last told through onObjectChanged. */
+    protected ModelObject owner;
 
     protected BaseParameter() {
     }
@@ -26,6 +31,42 @@ public abstract class BaseParameter extends Bounded {
     protected void init(final Object defaultValue, final double value) {
         this.defaultValue = defaultValue;
         this.value = value;
+    }
+
+    /** Ties the value settings given to init to this parameter, their owner. */
+    protected void configure() {
+        final ClipSettings settings = getClipSettings();
+        if (settings != null) {
+            settings.attach(getRoot(), this);
+        }
+    }
+
+    /** Told that the object the parameter holds is now the given one; keeps it. */
+    public void onObjectChanged(final ModelObject object) {
+        this.owner = object;
+    }
+
+    @Override
+    protected void onChildAdded(final ModelObject child) {
+        super.onChildAdded(child);
+        onObjectChanged(child);
+    }
+
+    /** Reads the parameter's members from the reader. */
+    public void deserialize(final DocumentReader reader) throws InvalidDocumentException {
+        read(reader);
+    }
+
+    /** Readies a load of the preset: a full load drops the named values, which the load gives again. */
+    public void prepareLoad(final AbstractPreset preset, final LoadOptions options) {
+        if (options == null || options.isFullLoad()) {
+            namedValues.clear();
+        }
+    }
+
+    /** Loads the parameter from the preset it was saved under: takes the preset's name. */
+    public void load(final AbstractPreset preset, final LoadOptions options) throws InvalidDocumentException {
+        setName(preset.getName());
     }
 
     public Object getDefaultValue() {

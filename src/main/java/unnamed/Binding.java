@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface Binding {
-    DeviceStateHolder getRoot();
+    Object getRoot();
 
     String getDisplayName();
 

@@ -7,7 +7,7 @@ import java.util.List;
  * is recorded and listened to under. The first commit gives neither its id nor that of the
  * member, so it registers with id 0, and 15008 is an id nothing else uses.
  */
-public class BoolAttributeMappingAction extends ItemDescriptor implements BindingSpec {
+public class BoolAttributeMappingAction extends MappingAction implements BindingSpec {
     public static final BoolAttributeMappingAction INSTANCE = new BoolAttributeMappingAction();
 
     private static BooleanParameter2 boolValueChangeParam;

@@ -7,7 +7,7 @@ import java.util.List;
  * An observable boolean value. Listeners are told the new value (as a Boolean) after each change;
  * setting the value it already has tells no one.
  */
-public class BoolValue implements BooleanValue, ValueSource {
+public class BoolValue implements BooleanValue, ValueSource, ValueSpec {
     public BoolValue(boolean value) {
         this.value = value;
     }
@@ -24,6 +24,18 @@ public class BoolValue implements BooleanValue, ValueSource {
         for (ParameterValue listener : new ArrayList<>(listeners)) {
             listener.eventOccurred(newValue);
         }
+    }
+
+    /** A plain value is its own value property. */
+    @Override
+    public Object getValueProperty() {
+        return this;
+    }
+
+    /** A plain value is its own default: the editor resets to what it holds. */
+    @Override
+    public Object getDefaultProperty() {
+        return this;
     }
 
     @Override

@@ -5,7 +5,8 @@ package unnamed;
  * insertion. The insertion framework sets it while the slot takes part in one; only then is the
  * slot ready for the copy modifier.
  */
-public class BooleanFlagBase implements PluginSlot {
+public class BooleanFlagBase extends com.drarovan.flt.document.core.iface.clipboard.automation.AutomationSnapshot
+        implements PluginSlot {
     private boolean active;
 
     public boolean isActive() {
@@ -18,6 +19,11 @@ public class BooleanFlagBase implements PluginSlot {
 
     public boolean isReady() {
         return active;
+    }
+
+    /** Whether the slot is out of an insertion: not the active target of one. */
+    public boolean isDetached() {
+        return !active;
     }
 
     /**

@@ -10,6 +10,10 @@ import com.drarovan.ramona.core.ModelObject;
 public class BooleanParameter2 extends StoredMember<Boolean> {
     private final Boolean defaultValue;
 
+    /** The relation through which an object holds the parameter (a selector's selection), and that object. */
+    private Relationship ownerRelation;
+    private ModelObject ownerObject;
+
     public BooleanParameter2(final String name, final int id, final ItemFactory owner, final Boolean defaultValue, final int flags) {
         super(name, id, owner, flags);
         this.defaultValue = defaultValue;
@@ -55,5 +59,11 @@ public class BooleanParameter2 extends StoredMember<Boolean> {
     @Override
     public Type getMetadata() {
         return BoolType.get();
+    }
+
+    /** Records the relation and the object that now hold the parameter; both null when it is let go. */
+    public void setOwner(final Relationship relation, final ModelObject owner) {
+        this.ownerRelation = relation;
+        this.ownerObject = owner;
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
  * Descriptor of the boolean engine parameters: one boolean value member, false when made. The first
  * commit gives neither its id nor its member's id, so it registers with id 0 and the member with 0.
  */
-public class BooleanParameterClass extends Channel3 implements EngineDeviceDescriptor {
+public class BooleanParameterClass extends AnalysisAtom implements EngineDeviceDescriptor {
     public static final BooleanParameterClass INSTANCE = new BooleanParameterClass();
 
     private static BooleanParameter2 valueField = null;

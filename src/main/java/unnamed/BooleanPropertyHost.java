@@ -6,12 +6,13 @@ import com.drarovan.base.geom.Alignment;
  * A panel that hosts one content widget and draws the frame around it: background, rounded
  * corners, border and padding. It can grow with its content (expanding) and be pinned in place.
  */
-public class BooleanPropertyHost extends Target {
+public class BooleanPropertyHost extends BaseItem {
     private Target content;
     private TrackItemRef background;
     private TrackItemRef foreground;
     private String title;
     private TrackItemRef style;
+    private Style backgroundStyle;
     private boolean rounded;
     private boolean borderVisible = true;
     private boolean expanding;
@@ -22,11 +23,41 @@ public class BooleanPropertyHost extends Target {
     private int paddingRight;
     private int paddingBottom;
     private Border border;
+    private com.drarovan.flt.widget.theme.ThemeColorRef<Color2> borderStyle;
+    private BadgePaint borderPaint;
+    private TrackItemRef header;
     private boolean fillWidth;
     private boolean fillHeight;
     private Alignment alignment = Alignment.CENTER;
+    /** The key of the parameter the host's content shows (a device parameter key). */
+    private Object sourceKey;
 
     public BooleanPropertyHost() {
+    }
+
+    /** The theme the host's frame is drawn with: the application's. */
+    public com.drarovan.flt.widget.theme.Theme getTheme() {
+        return com.drarovan.flt.app.Application.getInstance().getTheme();
+    }
+
+    /** What lays the host out: its theme, with the theme's defaults. */
+    public com.drarovan.flt.widget.theme.ThemeProvider getLayout() {
+        return this::getTheme;
+    }
+
+    /** The padding is set from the given insets. */
+    public void setInsets(final com.drarovan.base.geom.Margins insets) {
+        setPadding((int) insets.getLeft(), (int) insets.getTop(), (int) insets.getRight(), (int) insets.getBottom());
+    }
+
+    /** The styles the host is drawn with: those of its theme. */
+    public StyleContext getStyleContext() {
+        return new StyleContext(getTheme());
+    }
+
+    /** The item references of the host's theme, which the host takes its look from. */
+    public com.drarovan.flt.widget.theme.ThemeItemRefs getTrackContext() {
+        return getTheme().getItemRefs();
     }
 
     /**
@@ -50,6 +81,10 @@ public class BooleanPropertyHost extends Target {
         return create(content, index);
     }
 
+    public static BooleanPropertyHost of(final Target content, final int index) {
+        return create(content, index);
+    }
+
     /**
      * A host with space around the content, as {@link #padded}.
      */
@@ -58,6 +93,10 @@ public class BooleanPropertyHost extends Target {
     }
 
     public static BooleanPropertyHost wrap(final Target content, final int left, final int top, final int right, final int bottom) {
+        return padded(content, left, top, right, bottom);
+    }
+
+    public static BooleanPropertyHost withMargins(final Target content, final int left, final int top, final int right, final int bottom) {
         return padded(content, left, top, right, bottom);
     }
 
@@ -78,6 +117,10 @@ public class BooleanPropertyHost extends Target {
         return padded(content, left, top, right, bottom);
     }
 
+    public static BooleanPropertyHost paddedSides(final Target content, final int left, final int top, final int right, final int bottom) {
+        return padded(content, left, top, right, bottom);
+    }
+
     /**
      * A host that keeps the same space on every side of the content.
      */
@@ -93,6 +136,14 @@ public class BooleanPropertyHost extends Target {
         return padAll(content, padding);
     }
 
+    public static BooleanPropertyHost withPadding(final Target content, final int padding) {
+        return padAll(content, padding);
+    }
+
+    public static BooleanPropertyHost withPadding(final Target content, final int left, final int top, final int right, final int bottom) {
+        return padded(content, left, top, right, bottom);
+    }
+
     public static BooleanPropertyHost pad(final Target content, final int left, final int top, final int right, final int bottom) {
         return padded(content, left, top, right, bottom);
     }
@@ -103,12 +154,48 @@ public class BooleanPropertyHost extends Target {
         return index;
     }
 
+    /** Sets the key of the parameter the host's content shows. */
+    public void setSourceKey(final Object key) {
+        this.sourceKey = key;
+    }
+
+    /** Sets the key of the parameter the host's content shows, under the name panels use. */
+    public void setSourceId(final Object key) {
+        setSourceKey(key);
+    }
+
+    /** Sets the key of the parameter the host's content shows, under the name device headers use. */
+    public void setTimeSource(final Object key) {
+        setSourceKey(key);
+    }
+
     public void setIndex(final int index) {
         this.index = index;
     }
 
+    private boolean selectable;
+
+    public boolean isSelectable() {
+        return selectable;
+    }
+
+    public void setSelectable(final boolean selectable) {
+        this.selectable = selectable;
+    }
+
+    /** A size given as a factor is the host's share of the spare room in its layout (its weight). */
+    public void setSize(final float size) {
+        setWeight(size);
+    }
+
     public Target getContent() {
         return content;
+    }
+
+    /** The host's shown state as a property to bind: its visibility (generic: first-commit subclasses give their own target). */
+    @SuppressWarnings("unchecked")
+    public <T> T getTarget() {
+        return (T) visibleProperty();
     }
 
     public void setContent(final Target newContent) {
@@ -119,6 +206,17 @@ public class BooleanPropertyHost extends Target {
         if (newContent != null) {
             addChildWidget(newContent);
         }
+    }
+
+    /** The same padding on all four sides. */
+    public void setPadding(final int padding) {
+        setPadding(padding, padding, padding, padding);
+    }
+
+    /** The padding of each side, as the spacing gives it. */
+    @Override
+    public void setPadding(final Spacing padding) {
+        setPadding(padding.getLeft(), padding.getTop(), padding.getRight(), padding.getBottom());
     }
 
     public void setPadding(final int left, final int top, final int right, final int bottom) {
@@ -141,8 +239,33 @@ public class BooleanPropertyHost extends Target {
         return paddingBottom;
     }
 
-    public double getTop() {
+    public long getTop() {
         return paddingTop;
+    }
+
+    /** Where the content starts across: the left padding. */
+    public long getOffset() {
+        return paddingLeft;
+    }
+
+    /** The bottom edge of the host: its height. */
+    public long getBottom() {
+        return getHeight();
+    }
+
+    /** The space kept free below the content: the bottom padding. */
+    public long getPadding() {
+        return paddingBottom;
+    }
+
+    public TrackItemRef getHeader() {
+        return header;
+    }
+
+    /** The style of the host's header line. */
+    public void setHeader(final TrackItemRef header) {
+        this.header = header;
+        invalidate();
     }
 
     public TrackItemRef getBackground() {
@@ -156,6 +279,16 @@ public class BooleanPropertyHost extends Target {
 
     public void setFill(final TrackItemRef fill) {
         setBackground(fill);
+    }
+
+    /** The style the host's background is drawn in (a device chain's nested or flat style). */
+    public Style getBackgroundStyle() {
+        return backgroundStyle;
+    }
+
+    public void setBackgroundStyle(final Style backgroundStyle) {
+        this.backgroundStyle = backgroundStyle;
+        invalidate();
     }
 
     public void setColor(final TrackItemRef color) {
@@ -184,6 +317,11 @@ public class BooleanPropertyHost extends Target {
 
     public TrackItemRef getStyle() {
         return style;
+    }
+
+    /** Where the host reads its model from: the widget tree it is placed in. */
+    public WidgetModelSource getModelSource() {
+        return new WidgetModelSource(this);
     }
 
     /**
@@ -263,12 +401,32 @@ public class BooleanPropertyHost extends Target {
         setBorderVisible(framed);
     }
 
+    /** The colour the border is drawn in; null for the theme's. */
+    public com.drarovan.flt.widget.theme.ThemeColorRef<Color2> getBorderStyle() {
+        return borderStyle;
+    }
+
+    public void setBorderStyle(final com.drarovan.flt.widget.theme.ThemeColorRef<Color2> borderStyle) {
+        this.borderStyle = borderStyle;
+        invalidate();
+    }
+
     public Border getBorder() {
         return border;
     }
 
     public void setBorder(final Border border) {
         this.border = border;
+        invalidate();
+    }
+
+    /** The paint of the border, as a badge has it; null for none. */
+    public BadgePaint getBorderPaint() {
+        return borderPaint;
+    }
+
+    public void setBorderPaint(final BadgePaint borderPaint) {
+        this.borderPaint = borderPaint;
         invalidate();
     }
 

@@ -63,6 +63,11 @@ public enum BorderStyle implements com.drarovan.ramona.core.NamedBinding{
 		return owner;
 	}
 	
+	/** The border a framed card or row has unless told otherwise: a solid line. */
+	public static BorderStyle standard() {
+		return SOLID;
+	}
+
 	public void setOwner(ActionBinding dev) {
 		assert dev != null;
 		// Binding the same constant twice trips this assertion.

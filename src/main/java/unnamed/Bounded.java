@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.drarovan.controlsurface.prefs.PortInfo;
 import com.drarovan.flt.document.core.master.device.ComponentSettingsState;
+import com.drarovan.flt.document.core.master.device.Device2;
 import com.drarovan.ramona.core.ModelObject;
 
 import java.util.ArrayList;
@@ -9,13 +11,15 @@ import java.util.Set;
 import java.util.function.BiConsumer;
 import java.util.function.Consumer;
 
+import com.drarovan.ramona.serial.DeserializationContext;
 import com.drarovan.ramona.serial.DocumentInput;
+import com.drarovan.ramona.serial.SerialInput;
 
 /**
  * Base of the nodes of a device graph: a model object with its settings, its input and output
  * ports, the types of its slots and a count of the users of each output.
  */
-public abstract class Bounded extends AtomObject implements NodeVertexRef, Component {
+public abstract class Bounded extends AtomObject implements NodeVertexRef, Component, ProcessingNode {
     ComponentSettingsState settings;
     List inPorts = new ArrayList();
     List outPorts = new ArrayList();
@@ -63,6 +67,34 @@ public abstract class Bounded extends AtomObject implements NodeVertexRef, Compo
         }
     }
 
+    /** Runs {@link #initCopy}, the hook under the name the nodes override. */
+    @Override
+    public void initAfterCopy(final ModelObject original) {
+        initCopy(original);
+    }
+
+    /**
+     * Runs on each copied node once the duplication has linked it; a node builds there what it does
+     * not copy, after calling this.
+     */
+    public void initCopy(final ModelObject context) {
+        super.initAfterCopy(context);
+    }
+
+    /** Runs {@link #initDeserialized}, the hook under the name the nodes override. */
+    @Override
+    public void initAfterRead(final SerialInput in) {
+        initDeserialized(in);
+    }
+
+    /**
+     * Runs on each node a read made; a node builds there what the document does not hold, after
+     * calling this. The context is the serial input the read comes from.
+     */
+    public void initDeserialized(final DeserializationContext context) {
+        super.initAfterRead((SerialInput) context);
+    }
+
     /**
      * Whether the node has changes that its document has not saved yet, asking each object once:
      * an object already in the visited set answers no. A graph adds those of its components.
@@ -80,6 +112,33 @@ public abstract class Bounded extends AtomObject implements NodeVertexRef, Compo
 
     /** Told once the node has been loaded from the input; a graph builds there what the input does not hold. */
     public void afterLoad(final DocumentInput input) {
+    }
+
+    /**
+     * Reads the node's stored members from the document input ({@link #readFrom}). Declares the
+     * failures of reading a document one by one, as the overrides that call it do.
+     */
+    public void readDocument(final DocumentInput input)
+        throws com.drarovan.base.serial.CannotConvertTypeException, com.drarovan.base.serial.InvalidClassIdentifierException,
+        com.drarovan.base.serial.InvalidDocumentException, com.drarovan.base.serial.InvalidPropertyIdentifierException,
+        com.drarovan.base.serial.InvalidUUIDException, com.drarovan.base.serial.binary.InvalidCharInStringException,
+        com.drarovan.base.serial.binary.UnknownStringEncodingException, com.drarovan.base.serial.binary.UnknownTypeIdentifierException,
+        com.drarovan.base.serial.file.DocumentConversionException, com.drarovan.base.serial.file.IncorrectMaginNumberException,
+        com.drarovan.base.serial.file.InvalidDocumentVersionException, com.drarovan.base.serial.file.InvalidFileHeaderException,
+        com.drarovan.base.serial.file.InvalidMetaDataClassNameException, com.drarovan.base.serial.file.InvalidMetaDataValueException,
+        com.drarovan.base.serial.file.MissingMetaDataValueException, com.drarovan.base.serial.file.UnknownSerializationFormatException,
+        com.drarovan.base.serial.file.UnnamedMetaValueException, com.drarovan.base.serial.file.UnsupportedFileFormatVersionException,
+        com.drarovan.base.serial.json.InvalidItemFoundInObjectListException, com.drarovan.base.serial.json.ScannerException,
+        com.drarovan.base.serial.json.UnexpectedIdentifierException, com.drarovan.base.serial.json.UnexpectedTokenException,
+        com.drarovan.base.serial.json.UnknownTypeIdentifierException, com.drarovan.base.serial.json.ValueOutOfRangeException,
+        com.drarovan.ramona.serial.CannotReadAbstractObjectException, com.drarovan.ramona.serial.CouldNotReadRelationshipItemException,
+        com.drarovan.ramona.serial.ExpectedStringToObjectMapForPerDisplayRelationshipException,
+        com.drarovan.ramona.serial.InvalidNumberOfObjectsInOneToManyRelationshipException, com.drarovan.ramona.serial.MissingPropertyException,
+        com.drarovan.ramona.serial.NullValueNotAllowedException, com.drarovan.ramona.serial.StringTooLongException,
+        com.drarovan.ramona.serial.StringTooShortException, com.drarovan.ramona.serial.UnexpectedObjectTypeException,
+        com.drarovan.ramona.serial.UnknownClassIDException, com.drarovan.ramona.serial.UnknownClassNameException,
+        com.drarovan.ramona.serial.UnknownEnumValueException, com.drarovan.ramona.serial.ValueOutOfRangeException, java.io.IOException {
+        readFrom(input);
     }
 
     /** Told once the node has been set up; a graph builds its processing there. */
@@ -231,7 +290,37 @@ public abstract class Bounded extends AtomObject implements NodeVertexRef, Compo
         outPortRefs.remove(ref);
     }
 
+    // Components
+
+    /**
+     * The components the node is made of, in order: the nodes among its children. A device graph
+     * (BaseDevice) gives the components it holds.
+     */
+    public List getComponents() {
+        final List components = new ArrayList();
+        for (final Object child : getChildren(null)) {
+            if (child instanceof Bounded) {
+                components.add(child);
+            }
+        }
+        return components;
+    }
+
+    /** Whether the node has a component at the index. */
+    public boolean hasComponent(final int index) {
+        return index >= 0 && index < getComponents().size();
+    }
+
+    public Bounded getComponent(final int index) {
+        return (Bounded) getComponents().get(index);
+    }
+
     // Slots
+
+    /** Where the component stands as the source of a connection: its place in the list that holds it. */
+    public com.drarovan.ramona.core.Location sourceEndpoint() {
+        return getLocation();
+    }
 
     public int slotCount() {
         return slotTypes.size();
@@ -243,6 +332,15 @@ public abstract class Bounded extends AtomObject implements NodeVertexRef, Compo
 
     public PortDescriptor portAt(final int index) {
         return typeAt(index);
+    }
+
+    /**
+     * The component's property of the given name as a handle that reads and sets it, or null when
+     * its type has none of that name.
+     */
+    public KeyHandle resolveProperty(final String path) {
+        final Object property = getObjectType().findPropertyByName(path);
+        return property != null ? new com.drarovan.ramona.core.ValueBinding(this, property) : null;
     }
 
     /**
@@ -317,10 +415,12 @@ public abstract class Bounded extends AtomObject implements NodeVertexRef, Compo
 
     /**
      * The document the node lies in: the closest owner node above it (the component descriptor's
-     * get_document action answers with it).
+     * get_document action answers with it), as the type the caller reads (a track group's is its
+     * TimelineEditor).
      */
-    public Object getDocument() {
-        return findAncestor(NodeRef.class);
+    @SuppressWarnings("unchecked")
+    public <D> D getDocument() {
+        return (D) findAncestor(NodeRef.class);
     }
 
     /**
@@ -361,6 +461,91 @@ public abstract class Bounded extends AtomObject implements NodeVertexRef, Compo
         return false;
     }
 
+    /** True when this node is the device or lies inside it. */
+    @Override
+    public boolean isInside(final Device2 device) {
+        return isInside((Object) device);
+    }
+
+    // As a node of the connection graph (ProcessingNode)
+
+    private boolean bypassed;
+
+    @Override
+    public boolean isBypassed() {
+        return bypassed;
+    }
+
+    public void setBypassed(final boolean bypassed) {
+        this.bypassed = bypassed;
+    }
+
+    private boolean pending;
+
+    /** Whether the node is not ready yet (still loading), so a graph can't be built over it. */
+    public boolean isPending() {
+        return pending;
+    }
+
+    public void setPending(final boolean pending) {
+        this.pending = pending;
+    }
+
+    /** Every node but a priority node itself is ordered after the priority nodes. */
+    @Override
+    public boolean followsPriorityNodes() {
+        return !(this instanceof PriorityNode);
+    }
+
+    /** A node processes while it is not bypassed. */
+    @Override
+    public boolean isEnabled() {
+        return !isBypassed();
+    }
+
+    /** Whether the node lies inside another node of the graph. */
+    @Override
+    public boolean isNested() {
+        return hasAncestorOfType(ProcessingNode.class);
+    }
+
+    /** A node takes part in the port connections while it has ports. */
+    @Override
+    public boolean isConnectable() {
+        return getInPortCount() > 0 || getOutPortCount() > 0;
+    }
+
+    /** A connectable node brings itself, where the graph doesn't hold it yet. */
+    @Override
+    public void registerIn(final ConnectionGraph graph) {
+        if (isConnectable() && !graph.containsNode(this)) {
+            graph.addNode(this);
+        }
+    }
+
+    /** The number of the node's input slots. */
+    @Override
+    public int getPortCount() {
+        return slotCount();
+    }
+
+    /** The type of the input slot at the index, which tells how it is connected. */
+    @Override
+    public PortInfo getPortInfo(final int index) {
+        return typeAt(index);
+    }
+
+    /** This node where it is of the type, else null. */
+    @Override
+    public Object getFacet(final Class type) {
+        return type.isInstance(this) ? this : null;
+    }
+
+    @Override
+    public boolean hasFacet(final Class type) {
+        return getFacet(type) != null;
+    }
+
     /**
      * Cleans the node up before the graph that holds it goes away: it is disposed, as a node
      * container does with its nodes.
@@ -372,6 +557,12 @@ public abstract class Bounded extends AtomObject implements NodeVertexRef, Compo
     /** The descriptor of this node, as the {@link ComponentType} it is described by. */
     public ComponentType getComponentType() {
         return (ComponentType) getDescriptor();
+    }
+
+    /** The definition the component is made from: its descriptor when that is one, else null. */
+    public ComponentDefinition getDefinition() {
+        final Object descriptor = getDescriptor();
+        return descriptor instanceof ComponentDefinition ? (ComponentDefinition) descriptor : null;
     }
 
     /** A deep copy of this node; see {@link #copyModelObject()}. */

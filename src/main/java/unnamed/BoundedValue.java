@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface BoundedValue
+public interface BoundedValue extends ItemLayer, HitRequest
 {
 }

@@ -35,5 +35,5 @@ public interface BrowserContract {
 
     boolean isInitialized();
 
-    Object getStyleSource();
+    BrowserStyle getStyleSource();
 }

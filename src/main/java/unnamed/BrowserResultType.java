@@ -1,28 +1,29 @@
 package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
+import java.util.ArrayList;
 import java.util.List;
 
-public abstract class BrowserResultType {
-    protected String name;
-
-    protected int id;
+/**
+ * Descriptor of a browser result kind (AllFilesFolderResult): its members are collected in
+ * populateProperties(List), those of the super kind first.
+ */
+public abstract class BrowserResultType extends ItemDescriptor {
+    /** The list the kinds of this family collect their members into. */
+    protected static final List PROPERTIES = new ArrayList();
 
     protected BrowserResultType(String name, int id)
     {
-        this.name = name;
-        this.id = id;
+        super(name, id);
     }
-
-    public abstract void refresh();
-
-    protected abstract void populateProperties(List items);
-
-    public abstract void reset();
-
-    public abstract Class getItemClass();
 
     public abstract boolean supportsFiltering();
 
     protected abstract ModelObject createItemStore();
+
+    @Override
+    protected ModelObject createObject()
+    {
+        return createItemStore();
+    }
 }

@@ -7,5 +7,13 @@ public abstract class BuiltinDeviceTypeBase {
 
     protected abstract DeviceView createView(LibraryResource resource);
 
-    public abstract Set getContentTypes();
+    /** A view of the given kind, made by the application's device view provider. */
+    protected DeviceView createViewFor(final ViewKind kind) {
+        return DeviceViewProvider.getInstance().create(kind.isBuiltIn());
+    }
+
+    /** The kinds of content the type's library folder shows: a built-in device type shows its devices. */
+    public Set getContentTypes() {
+        return Set.of(ContentType.DEVICES);
+    }
 }

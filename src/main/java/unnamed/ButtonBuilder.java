@@ -19,6 +19,11 @@ public class ButtonBuilder extends IconButton {
         setIconScale(scale);
     }
 
+    /** Whether the button is shown: a page binds it to the state that asks for the button. */
+    public KeyHandle getTarget() {
+        return visibleProperty();
+    }
+
     public ButtonContent getContent() {
         return content;
     }

@@ -37,6 +37,12 @@ public final class ButtonState
 		return mask == 0;
 	}
 
+	/** Whether any button is held down. */
+	public boolean isButtonDown()
+	{
+		return mask != 0;
+	}
+
 	@Override
 	public boolean equals(Object other)
 	{

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.drarovan.extension.controller.api.HardwareActionBindable;
+
 /**
  * The targets a button sends its press and its release to.
  */
-public interface ButtonTarget {
+public interface ButtonTarget extends ResultListener {
 
-    Object getPressTarget();
-    Object getReleaseTarget();
+    HardwareActionBindable getPressTarget();
+    HardwareActionBindable getReleaseTarget();
 }

@@ -6,7 +6,7 @@ package unnamed;
  * neither its id nor its member's, so it registers with id 0, and the member takes 20346, which
  * no other class uses.
  */
-public class CachedDocumentType extends ItemDescriptor {
+public class CachedDocumentType extends NodeType {
     public static final CachedDocumentType INSTANCE = new CachedDocumentType();
 
     private ObjectParameter cacheType;

@@ -1,4 +1,107 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The content of a take: its events, kept by channel and key (a take lane uses channel 0, key 0),
+ * in one time unit. Its start and end are the span its events cover.
+ */
 public class Callback2 {
+    private final BeatUnit timeUnit;
+    private final Map<Long, EventList> events = new LinkedHashMap<>();
+
+    protected Callback2(final BeatUnit timeUnit) {
+        this.timeUnit = timeUnit;
+    }
+
+    /** New, empty content in the time unit. */
+    public static Callback2 create(final BeatUnit timeUnit) {
+        return new Callback2(timeUnit);
+    }
+
+    public BeatUnit getTimeUnit() {
+        return timeUnit;
+    }
+
+    private static long keyOf(final int channel, final int key) {
+        return ((long) channel << 32) | (key & 0xFFFFFFFFL);
+    }
+
+    /** The events at the channel and key; made first when create is set and there are none, else null. */
+    public EventList getEvents(final int channel, final int key, final boolean create) {
+        final long slot = keyOf(channel, key);
+        EventList list = events.get(slot);
+        if (list == null && create) {
+            list = new TakeEvents();
+            events.put(slot, list);
+        }
+        return list;
+    }
+
+    /** The same as {@link #getEvents(int, int, boolean)}, under the name the takes call. */
+    public EventList getOrCreateEvents(final int channel, final int key, final boolean create) {
+        return getEvents(channel, key, create);
+    }
+
+    /** Drops the event lists that hold no events. */
+    public void compact() {
+        events.values().removeIf(list -> list.size() == 0);
+    }
+
+    /** A copy in the same time unit whose event lists hold the same events as this content's. */
+    public Callback2 duplicate() {
+        final Callback2 copy = new Callback2(timeUnit);
+        for (final Map.Entry<Long, EventList> entry : events.entrySet()) {
+            final EventList list = new TakeEvents();
+            list.copyFrom(entry.getValue());
+            copy.events.put(entry.getKey(), list);
+        }
+        return copy;
+    }
+
+    /** The content's items: the events of all its lists, list by list. */
+    public List<TimelineEvent> getItems() {
+        return allEvents();
+    }
+
+    private List<TimelineEvent> allEvents() {
+        final List<TimelineEvent> result = new ArrayList<>();
+        for (final EventList list : events.values()) {
+            for (final Object item : list.getItems()) {
+                if (item instanceof TimelineEvent) {
+                    result.add((TimelineEvent) item);
+                }
+            }
+        }
+        return result;
+    }
+
+    /** The earliest start of the events; 0 when there are none. */
+    public double getStart() {
+        final List<TimelineEvent> all = allEvents();
+        if (all.isEmpty()) {
+            return 0.0;
+        }
+        double start = Double.POSITIVE_INFINITY;
+        for (final TimelineEvent event : all) {
+            start = Math.min(start, event.getStart());
+        }
+        return start;
+    }
+
+    /** The latest end (start plus length) of the events; 0 when there are none. */
+    public double getEnd() {
+        final List<TimelineEvent> all = allEvents();
+        if (all.isEmpty()) {
+            return 0.0;
+        }
+        double end = Double.NEGATIVE_INFINITY;
+        for (final TimelineEvent event : all) {
+            end = Math.max(end, event.getStart() + event.getLength());
+        }
+        return end;
+    }
 }

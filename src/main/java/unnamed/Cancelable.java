@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Implemented by LicenseActivationPanel, the only file that names it. None calls a member through
- * this type, so it declares none.
+ * What the user can cancel: LicenseActivationPanel, which overrides cancel to close with code 1.
  */
 public interface Cancelable {
+    void cancel();
 }

@@ -79,4 +79,62 @@ public abstract class CategoryFilterBase extends ItemDescriptor {
     protected ModelObject createEmptyResult() {
         return createInstance();
     }
+
+    /** The set-up step under the name the file type column overrides it by. */
+    public void registerDependencies() {
+        initialize();
+    }
+
+    /** Makes the given kind the super kind of this one. */
+    protected void dependsOn(final ItemDescriptor<?> parent) {
+        setSuperType(parent);
+    }
+
+    /** The column-collecting step under the name the file type column calls it. */
+    protected void collectColumns(final List columns) {
+        collectProperties(columns);
+    }
+
+    protected final void addColumn(final ItemFactory column, final List columns) {
+        addProperty(column, columns);
+    }
+
+    /** Columns this kind doesn't answer are kept in the row itself (ItemDescriptor). */
+    public String getFieldString(final Res row, final int colId) {
+        return getStringValue(row, colId);
+    }
+
+    public String getFieldString(final DataRow row, final int colId) {
+        return getFieldString((Res) row, colId);
+    }
+
+    protected void assignFieldValue(final Res row, final int colId, final String value) {
+        setStringValue(row, colId, value);
+    }
+
+    protected void assignFieldValue(final DataRow row, final int colId, final String value) {
+        assignFieldValue((Res) row, colId, value);
+    }
+
+    public void updateFieldValue(final Res row, final int colId, final String value) {
+        setStringValue(row, colId, value);
+    }
+
+    protected void assignResourceField(final Res row, final int colId, final String value) {
+        setStringValue(row, colId, value);
+    }
+
+    public String readFieldValue(final Res row, final int colId) {
+        return getStringValue(row, colId);
+    }
+
+    /** Applies the change: the column takes its new value and its listeners are told. */
+    public void applyFieldChange(final Res row, final int colId, final ValueChange change) {
+        setObjectValue(row, colId, change.getNewValue());
+    }
+
+    /** Merges the change into the row: the column takes its new value, no listener is told. */
+    public void mergeFieldChange(final Res row, final int colId, final ValueChange change) {
+        row.getObject().setMemberValue(colId, change.getNewValue());
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
-public class CcNumberParameter {
+/**
+ * The controller (or note) number a MIDI template takes as an argument.
+ */
+public class CcNumberParameter extends ArgumentParameter {
 
 }

@@ -3,7 +3,9 @@ package unnamed;
 import com.drarovan.flt.document.core.master.device.GridDevice;
 import com.drarovan.graphics.GraphicsContext;
 
+import java.util.EnumMap;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -14,6 +16,9 @@ public abstract class CellGridPanel extends Target {
 
     /** The widget shown for each source of the grid. */
     protected final Map<Object, Target> sourceTargets = new HashMap<>();
+
+    /** The action each grid command runs, as bindCommand sets it. */
+    private final Map<GridCommand, Runnable> commands = new EnumMap<>(GridCommand.class);
 
     private GridDevice item;
     private GridDevice attachedItem;
@@ -75,6 +80,44 @@ public abstract class CellGridPanel extends Target {
     public void setScaleFactor(final double scaleFactor) {
         this.scaleFactor = scaleFactor;
         invalidateLayout();
+    }
+
+    /** Starts the grid afresh: no source widgets and no bound commands until the set-up adds them. */
+    protected void setupGrid() {
+        sourceTargets.clear();
+        commands.clear();
+    }
+
+    /** Makes the command run the action. */
+    protected void bindCommand(final GridCommand command, final Runnable action) {
+        commands.put(command, action);
+    }
+
+    /** Runs the action bound to the command; false when none is bound. */
+    public boolean runCommand(final GridCommand command) {
+        final Runnable action = commands.get(command);
+        if (action == null) {
+            return false;
+        }
+        action.run();
+        return true;
+    }
+
+    /** Adds the actions the panel offers to the list: the grid commands bound to it. */
+    public void collectActions(final List actions) {
+        actions.addAll(commands.keySet());
+    }
+
+    /** The source whose widget covers the point (in the panel's coordinates), or null. */
+    public Object findSourceAt(final double x, final double y) {
+        for (final Map.Entry<Object, Target> entry : sourceTargets.entrySet()) {
+            final Target target = entry.getValue();
+            if (x >= target.getX() && x < target.getX() + target.getWidth()
+                && y >= target.getY() && y < target.getY() + target.getHeight()) {
+                return entry.getKey();
+            }
+        }
+        return null;
     }
 
     /** The widget shown for the source, or null when it has none. */

@@ -1,13 +1,17 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.NamedBinding;
 
 /**
  * Descriptor of a kind of cell widget whose state properties are read, written and bound by id.
  * Each subclass handles the ids it declares and hands the others to its superclass; an id that
  * reaches this class belongs to no property of the cell.
+ * The state is a model object: the bound keeps setBooleanField(T, ...) apart from
+ * ItemDescriptor's setBooleanField(T, ...) in the kinds that extend this class raw (BaseItemType,
+ * LicenseSettingsPage, ModulationMappingListHeaderWidget).
  */
-public abstract class CellWidgetBase<T> extends WidgetSpec {
+public abstract class CellWidgetBase<T extends ModelObject> extends WidgetSpec {
     protected CellWidgetBase(final String name, final int id) {
         super(name, id);
     }

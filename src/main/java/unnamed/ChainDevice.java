@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ModelObject;
-
 import java.util.List;
 
 /**
@@ -9,7 +7,7 @@ import java.util.List;
  * (AbstractRackChain) and whose ids the chain gathers (RootDeviceChain). It is the chain device
  * type the document's chains use.
  */
-public abstract class ChainDevice extends ModelObject implements com.drarovan.flt.document.core.master.device.ChainDevice {
+public abstract class ChainDevice extends com.drarovan.flt.document.core.master.device.ChainDevice {
 
     /** Whether the device may be put into a chain that holds content of this kind. */
     public abstract boolean isCompatibleWith(ContentKind contentKind);

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Implemented by RootDeviceChain, the only file that names it. None calls a member through
- * this type, so it declares none.
+ * Implemented by RootDeviceChain, the only file that names it: a root chain is the device chain
+ * that clips moved onto a track bring their devices into. None calls a member through this type,
+ * so it declares none.
  */
-public interface ChainRoot {
+public interface ChainRoot extends DeviceChainHandle {
 }

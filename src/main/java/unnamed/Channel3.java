@@ -6,9 +6,16 @@ import java.util.List;
 /**
  * Descriptor of a kind of atom or parameter, with the properties it declares.
  */
-public abstract class Channel3<T> extends ComponentType {
+public abstract class Channel3<T> extends ParameterKind {
     /** The list the kinds of this descriptor gather their parameters into. */
     public static final List PARAMETERS = new ArrayList();
+
+    /** The same list under the name the analysis atoms use (AnalysisAtom). */
+    public static final List DEFAULT_PARAMS = PARAMETERS;
+
+    /** The same list under the names the audio atom kinds use (InvertAudioType, IntToAudioAtom). */
+    public static final List parameters = PARAMETERS;
+    public static final List audioParameters = PARAMETERS;
 
     protected Channel3(final String name, final int id) {
         super(name, id);
@@ -58,6 +65,33 @@ public abstract class Channel3<T> extends ComponentType {
      */
     public void clear() {
         super.reset();
+    }
+
+    // The untyped entry points that kinds taking their state as a node or model object override; they
+    // end in the dispatchers for a Res.
+
+    public com.drarovan.ramona.core.ModelObject readObjectValue(final Bounded target, final int id) {
+        return getObject(target, id);
+    }
+
+    protected void applyObjectValue(final Bounded target, final int id, final com.drarovan.ramona.core.ModelObject value) {
+        applyObjectValue(target, id, (Object) value);
+    }
+
+    protected void applyIntValue(final com.drarovan.ramona.core.ModelObject target, final int id, final int value) {
+        applyIntValue((com.drarovan.ramona.core.Res) target, id, value);
+    }
+
+    public int readIntValue(final com.drarovan.ramona.core.ModelObject target, final int id) {
+        return readIntValue((com.drarovan.ramona.core.Res) target, id);
+    }
+
+    protected void applyObjectField(final com.drarovan.ramona.core.Res item, final int id, final com.drarovan.ramona.core.ModelObject value) {
+        applyObjectValue(item, id, (Object) value);
+    }
+
+    public String readStringValue(final com.drarovan.ramona.core.Res item, final int id) {
+        return readStringValue((Object) item, id);
     }
 
     // Property dispatchers answered by subclasses for the ids they know; other ids go to the super descriptor.

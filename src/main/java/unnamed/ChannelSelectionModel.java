@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.ramona.core.IntegerField;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -18,6 +19,8 @@ public class ChannelSelectionModel {
     private final List<Object> channels;
     private final Set<Object> selected = new LinkedHashSet<>();
     private final Map<Object, Consumer<Object>> listeners = new LinkedHashMap<>();
+    /** The index the session has chosen in the model's view (a browser's selected section). */
+    private final IntegerField sessionField = new IntegerField("session_field", 67400, null, 0, 0, 0, Integer.MAX_VALUE);
 
     public ChannelSelectionModel(final List<?> channels) {
         this.channels = new ArrayList<>(channels);
@@ -57,5 +60,15 @@ public class ChannelSelectionModel {
                 listener.accept(channel);
             }
         }
+    }
+
+    public IntegerField getSessionField() {
+        return sessionField;
+    }
+
+    /** The index the session has chosen; the field's default while none is set. */
+    public int getSortIndex() {
+        final Integer index = sessionField.getInteger();
+        return index == null ? sessionField.getDefaultValue() : index.intValue();
     }
 }

@@ -39,6 +39,11 @@ public final class Checks {
         return condition;
     }
 
+    /** Whether the component exists. */
+    public static boolean isTrue(final Target component) {
+        return component != null;
+    }
+
     public static boolean ensure(final boolean condition) {
         return condition;
     }

@@ -7,7 +7,7 @@ import java.util.Iterator;
 /**
  * Event inside a parent container that falls back on the container's order for neighbours.
  */
-public abstract class ChildTrackNode extends AbstractBoolParameter implements TrackNodeAware, ModelSource, TreeNode, ItemBase, ModelElement {
+public abstract class ChildTrackNode extends AbstractBoolParameter implements TrackNodeAware, ModelSource, ItemBase, ModelElement {
     protected ChildTrackNode() {
     }
 
@@ -44,6 +44,12 @@ public abstract class ChildTrackNode extends AbstractBoolParameter implements Tr
      * clips; the flag keeps the end where it is.
      */
     public abstract void trimStart(double start, boolean keepEnd, Context context, double offset, int index);
+
+    /** Adds a range to the event (TimelineTrack2.applyNoteEvents, deferred). */
+    public abstract void add(RangeSelector range);
+
+    /** Makes the range the event's own, drawn with the given curve (TimelineTrack2.applyNoteEvents). */
+    public abstract void setRange(RangeSelector range, CurveShape shape);
 
     @Override
     public boolean isTrackNode() {

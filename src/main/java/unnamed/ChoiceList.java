@@ -8,7 +8,7 @@ import java.util.List;
  * The options a choice offers, in order, and the position of the one chosen by default (the first
  * unless made otherwise).
  */
-public class ChoiceList {
+public class ChoiceList implements ChoiceSet, ChoiceSource {
     private final List<Object> items = new ArrayList<>();
     private int defaultIndex;
 
@@ -30,6 +30,7 @@ public class ChoiceList {
         items.add(item);
     }
 
+    @Override
     public List<Object> getItems() {
         return Collections.unmodifiableList(items);
     }
@@ -38,6 +39,7 @@ public class ChoiceList {
         return items.size();
     }
 
+    @Override
     public int getDefaultIndex() {
         return defaultIndex;
     }

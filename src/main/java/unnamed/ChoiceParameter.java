@@ -20,6 +20,8 @@ public class ChoiceParameter implements KeyHandle, ChoiceSource {
     private final List<ParameterValue> valueListeners = new CopyOnWriteArrayList<>();
     /** The value set on this parameter; null while it is inherited. */
     private Object value;
+    /** The name a device shows the parameter under; null for a parameter of a model. */
+    private String name;
     private boolean enabled = true;
     private boolean visible = true;
     private boolean initialized;
@@ -47,6 +49,22 @@ public class ChoiceParameter implements KeyHandle, ChoiceSource {
     /** A parameter of the model whose value the binding attaches to its control; it has no id. */
     public static ChoiceParameter create(final Object model, final Object[] options, final Object binding) {
         return new ChoiceParameter(model, options, 0, binding);
+    }
+
+    /** A device parameter under the name, choosing among the range's choices and set to its default. */
+    public static ChoiceParameter create(final String name, final ChoiceRange range) {
+        final ChoiceParameter parameter = new ChoiceParameter(null, range.getChoices().toArray(), 0, null);
+        parameter.name = name;
+        for (final Choice choice : range.getChoices()) {
+            if (choice.getValue() == range.getDefault()) {
+                parameter.value = choice;
+            }
+        }
+        return parameter;
+    }
+
+    public String getName() {
+        return this.name;
     }
 
     /** The handle of the value that a choice control shows and sets: the parameter itself. */

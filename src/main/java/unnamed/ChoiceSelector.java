@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.drarovan.ramona.core.PassThroughValue;
+
+import java.util.Arrays;
 import java.util.function.Function;
 
 /**
@@ -18,11 +21,22 @@ public class ChoiceSelector extends Target {
     private boolean showLabel = true;
     private boolean compact;
     private Object parameterBinding;
+    private LabelProvider labelProvider;
 
     public static ChoiceSelector create(final KeyHandle model, final ChoiceSource options) {
         final ChoiceSelector selector = new ChoiceSelector();
         selector.init(model, options);
         return selector;
+    }
+
+    /**
+     * A selector for the enum value, offering each option of its enum type (its default value the
+     * default option).
+     */
+    public static ChoiceSelector forValue(final PassThroughValue value) {
+        final EnumParameter2 parameter = value.getInternalParameter();
+        final Object[] options = parameter.getEnumType().getOptions();
+        return create(value, ChoiceList.of(options, Arrays.asList(options).indexOf(parameter.getDefaultValue())));
     }
 
     protected ChoiceSelector() {
@@ -111,6 +125,26 @@ public class ChoiceSelector extends Target {
     public void setCompact(final boolean flag) {
         this.compact = flag;
         invalidateLayout();
+    }
+
+    /** A handler that labels the options: the selector's label provider. */
+    public void addHandler(final LabelProvider handler) {
+        this.labelProvider = handler;
+        invalidate();
+    }
+
+    public LabelProvider getLabelProvider() {
+        return labelProvider;
+    }
+
+    /** The key the layout that holds the selector files it under. */
+    public void setKey(final ParamKey key) {
+        setLayoutKey(key);
+    }
+
+    /** Lays the selector out by the size policy: {@link #setSizePolicy}. */
+    public void attach(final SizePolicy sizePolicy) {
+        setSizePolicy(sizePolicy);
     }
 
     /**

@@ -7,9 +7,10 @@ public interface ChooserModel {
 
     String getItemLabel(Object value);
 
-    boolean getIcon();
+    /** The icon the model shows beside its items; null for none. */
+    Object getIcon();
 
-    Object getSettings();
+    ChooserSettings getSettings();
 
     long getPreferredWidth();
 

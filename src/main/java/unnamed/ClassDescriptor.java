@@ -14,9 +14,21 @@ public abstract class ClassDescriptor<T> extends ObjectDescriptor<T> {
     /** The list the class descriptors gather their fields into (ClipAudioNoteProperties). */
     public static final List DEFAULT_FIELDS = new ArrayList();
 
+    /**
+     * The descriptor of classes as such, the parent a class kind names when it extends no other
+     * (NoteClipEventDisplaySettings). Name and id 38502 are made here; no other class uses the id.
+     */
+    public static final ItemDescriptor ROOT = new ItemDescriptor("class", 38502) {
+    };
+
     protected ClassDescriptor(String name, int id)
     {
         super(name, id);
+    }
+
+    /** Makes the descriptor the super descriptor of this kind. */
+    protected void setParentClass(final ItemDescriptor<?> type) {
+        setSuperDescriptor(type);
     }
 
     public boolean isEditorOnly() {

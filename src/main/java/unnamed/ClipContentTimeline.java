@@ -974,4 +974,15 @@ public class ClipContentTimeline
         return getBooleanProperty((AbstractNoteClip)res, i);
     }
 
+    /** The warp map that takes the content's seconds to its local time; null while the content is not warped. */
+    private CurveTable warpMap;
+
+    public CurveTable getWarpMap() {
+        return warpMap;
+    }
+
+    public void setWarpMap(final CurveTable warpMap) {
+        this.warpMap = warpMap;
+    }
+
 }

@@ -5,6 +5,9 @@ package unnamed;
  */
 public interface ClipContext {
 
-    Object getSlotNode();
-    Object getTrackNode();
+    com.drarovan.ramona.core.BooleanValueParameter getSlotNode();
+    com.drarovan.ramona.core.ObjectValueParameter getTrackNode();
+
+    /** The project the clip belongs to. */
+    Project2 getDocument();
 }

@@ -1,4 +1,9 @@
 package unnamed;
 
+/**
+ * The envelope a clip keeps for one automation target.
+ */
 public interface ClipEnvelope {
+    /** The curve of the envelope's points. */
+    AutomationCurve getCurve();
 }

@@ -5,7 +5,7 @@ package unnamed;
  * and which of the cue markers, clip launcher, timeline and I/O section are shown. Each setting is
  * read and set here, and is also a value that tells its listeners when it changes.
  */
-public interface ClipEventSink extends EventSink
+public interface ClipEventSink extends EventSink, TimePosition
 {
     KeyHandle playbackFollowEnabled();
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ClipInfo {
-  Object getClip();
+  com.drarovan.ramona.core.ModelObject getClip();
 }

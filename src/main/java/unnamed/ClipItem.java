@@ -5,13 +5,14 @@ import com.drarovan.ramona.core.ModelObject;
 /**
  * Base of the items of a clip.
  */
-public abstract class ClipItem extends SortableItem {
+public abstract class ClipItem extends ClipTemplate {
     ModelObject libraryLocation;
     ModelObject sortableItem;
-    private NoteKey index;
+    private int index;
     private Color2 color;
+    private ClipContentKind kind;
 
-    public NoteKey getIndex() {
+    public int getIndex() {
         return index;
     }
 
@@ -27,7 +28,16 @@ public abstract class ClipItem extends SortableItem {
         return color;
     }
 
-    public void setIndex(final NoteKey index) {
+    /** The kind of content the item holds (notes or audio), as setKind stores it. */
+    public ClipContentKind getKind() {
+        return kind;
+    }
+
+    public void setKind(final ClipContentKind kind) {
+        this.kind = kind;
+    }
+
+    public void setIndex(final int index) {
         this.index = index;
     }
 
@@ -48,5 +58,10 @@ public abstract class ClipItem extends SortableItem {
     /** This item's descriptor as the TypeDescriptor level, paired with {@link #copyAsModelItem()}. */
     public TypeDescriptor descriptorAsTypeDescriptor() {
         return (TypeDescriptor) getDescriptor();
+    }
+
+    /** This item's descriptor as the library-location folder result level (AbstractCopyable6 overrides it). */
+    public LibraryLocationFolderResult2 descriptorAsFolderResult() {
+        return (LibraryLocationFolderResult2) getDescriptor();
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 /**
  * Descriptor read by the first-commit classes that return it as their descriptor. The first commit
  * gives neither its id nor its members, so it registers with id 0 and declares none of its own.
+ * AbstractCopyable6 hands it out as a library-location folder result, so it is a kind of one.
  */
-public class ClipItemDescriptor extends ObjectDescriptor implements StructureDescriptor, ResourceRef3 {
+public class ClipItemDescriptor extends LibraryLocationFolderResult2 implements StructureDescriptor, ResourceRef3 {
     public static final ClipItemDescriptor INSTANCE = new ClipItemDescriptor();
 
     protected ClipItemDescriptor() {

@@ -18,6 +18,11 @@ public abstract class ClipItemRef extends ModelObject implements TrackItemRef, c
         return getColorFor(widget);
     }
 
+    /** The color to draw for the widget, under the name the device widgets read it by: {@link #getColorFor}. */
+    public Color2 resolve(final Target widget) {
+        return getColorFor(widget);
+    }
+
     /**
      * A color of its own under a name, as a panel's warning text has: the same color for every
      * widget.

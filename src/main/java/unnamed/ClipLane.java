@@ -3,9 +3,9 @@ package unnamed;
 public interface ClipLane {
     Object getTargetAt(double value);
 
-    Object getEvents();
+    java.util.List getEvents();
 
     Object getEvent(int index);
 
-    Object limitFor(NoteEvent noteEvent, double value, Object value2);
+    double limitFor(AbstractPlayableClip noteEvent, double value, Object value2);
 }

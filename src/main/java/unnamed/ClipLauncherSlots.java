@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ClipLauncherSlots {
+public interface ClipLauncherSlots extends com.drarovan.flt.document.core.iface.ClipLauncherTarget {
 
     ClipLauncherSlotData getSlotData();
 
@@ -14,5 +14,5 @@ public interface ClipLauncherSlots {
 
     double getTrackCount();
 
-    Object getTrack(int index);
+    ClipLauncherTrack getTrack(int index);
 }

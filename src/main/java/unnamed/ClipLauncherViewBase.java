@@ -18,6 +18,16 @@ public abstract class ClipLauncherViewBase extends BaseItem {
         return this.slotsModel;
     }
 
+    /** The styles the view is drawn in: the application's theme. */
+    public com.drarovan.flt.widget.theme.Theme getStyles() {
+        return com.drarovan.flt.app.Application.getInstance().getTheme();
+    }
+
+    /** The application the view belongs to: the running one. */
+    public ApplicationContext getApplication() {
+        return ApplicationContext.getInstance();
+    }
+
     protected abstract void resetLayout();
 
     /** Shows the slots model; subclasses fill their views from it and listen to it after this. */

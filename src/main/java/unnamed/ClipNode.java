@@ -5,5 +5,6 @@ public interface ClipNode {
 
     KeyHandle getKey();
 
-    Object getClip();
+    /** The clip the node stands for. */
+    PathConnector getClip();
 }

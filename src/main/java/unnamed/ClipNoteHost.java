@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface ClipNoteHost {
+public interface ClipNoteHost extends ClipQuantize {
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public interface ClipRenderListener {
+/**
+ * A painter of clips. Its implementers paint different things under one shape of call, so the
+ * types of the event bounds (B), the event's clip (C), the cursor (K), the lane content (L), its
+ * grid (G) and its playback context (P) are the implementer's.
+ */
+public interface ClipRenderListener<B, C, K, L, G, P> extends NoteDrag {
     boolean isAlwaysActive();
 
     // What the painter shows: muted and solo together show every connector, muted alone the
@@ -22,6 +27,12 @@ public interface ClipRenderListener {
     /** Whether the second, repeated pass is skipped. */
     boolean isDisabled();
 
+    /** A painter is enabled while it is not disabled. */
+    @Override
+    default boolean isEnabled() {
+        return !isDisabled();
+    }
+
     boolean canRepeat();
 
     /** Called before painting with the time range and the lowest and highest lane painted. */
@@ -39,4 +50,21 @@ public interface ClipRenderListener {
 
     /** Called once all is painted. */
     void finish();
+
+    /**
+     * Called for each event of a clip that is painted: the event's bounds, its clip, the connector
+     * and cursor it is painted for, eight positions and offsets, its row and six flags.
+     */
+    void onLayoutEvent(B bounds, C clip, PathConnector connector, K cursor,
+        double x, double width, double scroll, double start, double end, double offset, double value1,
+        double value2, int row, boolean flag1, boolean flag2, boolean flag3, boolean flag4, boolean flag5,
+        boolean flag6);
+
+    /**
+     * Called for each lane content that is painted: the content, its grid, its playback context and
+     * the cursor it is painted for, eight positions and offsets, its row and six flags.
+     */
+    void renderClip(L content, G grid, P context, K cursor, double x,
+        double width, double scroll, double start, double end, double offset, double value1, double value2,
+        int row, boolean flag1, boolean flag2, boolean flag3, boolean flag4, boolean flag5, boolean flag6);
 }

@@ -6,5 +6,6 @@ package unnamed;
 public interface ClipSelectionEntry {
 
     ClipHandle getClip();
-    Object getOwner();
+    /** The holder whose automation lane the entry lies on. */
+    AutomationHolder getOwner();
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ClipSlotHolder {
-    Object getClipSlot();
+    ClipSlot getClipSlot();
 }

@@ -27,7 +27,7 @@ public class ClipTakeLaneTrack extends ItemDescriptor {
    private static ObjectParameter noteTimelineProperty = null;
    private static ActionParameter deleteProperty = null;
    private static ActionParameter deleteAllProperty = null;
-   static final boolean $assertionsDisabled;
+   static final boolean assertionsDisabled;
 
    /**
     * Type name "clip_take_lane" with type id 3935.
@@ -96,7 +96,7 @@ public class ClipTakeLaneTrack extends ItemDescriptor {
 
       // This check only runs when assertions are enabled for this class. It guards that the lazy
       // creation produced a definition.
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(titleProperty != null)) {
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(titleProperty != null)) {
          throw new AssertionError();
       } else {
          return titleProperty;
@@ -109,7 +109,7 @@ public class ClipTakeLaneTrack extends ItemDescriptor {
          takeIndexProperty = new IntParameter("take_index", 11699, INSTANCE, -1, 410, Integer.MIN_VALUE, Integer.MAX_VALUE);
       }
 
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(takeIndexProperty != null)) {
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(takeIndexProperty != null)) {
          throw new AssertionError();
       } else {
          return takeIndexProperty;
@@ -122,7 +122,7 @@ public class ClipTakeLaneTrack extends ItemDescriptor {
          timeProperty = new DoubleSetting2("time", 12059, INSTANCE, 0.0D, 410, null, null);
       }
 
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(timeProperty != null)) {
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(timeProperty != null)) {
          throw new AssertionError();
       } else {
          return timeProperty;
@@ -135,7 +135,7 @@ public class ClipTakeLaneTrack extends ItemDescriptor {
          durationProperty = new DoubleSetting2("duration", 11761, INSTANCE, null, 410, null, null);
       }
 
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(durationProperty != null)) {
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(durationProperty != null)) {
          throw new AssertionError();
       } else {
          return durationProperty;
@@ -148,7 +148,7 @@ public class ClipTakeLaneTrack extends ItemDescriptor {
          offsetProperty = new DoubleSetting2("offset", 11760, INSTANCE, null, 410, null, null);
       }
 
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(offsetProperty != null)) {
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(offsetProperty != null)) {
          throw new AssertionError();
       } else {
          return offsetProperty;
@@ -164,7 +164,7 @@ public class ClipTakeLaneTrack extends ItemDescriptor {
          noteTimelineProperty.putOption("not_engine", Boolean.TRUE);
       }
 
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(noteTimelineProperty != null)) {
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(noteTimelineProperty != null)) {
          throw new AssertionError();
       } else {
          return noteTimelineProperty;
@@ -178,7 +178,7 @@ public class ClipTakeLaneTrack extends ItemDescriptor {
          deleteProperty.putOption("not_engine", Boolean.TRUE);
       }
 
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(deleteProperty != null)) {
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(deleteProperty != null)) {
          throw new AssertionError();
       } else {
          return deleteProperty;
@@ -192,7 +192,7 @@ public class ClipTakeLaneTrack extends ItemDescriptor {
          deleteAllProperty.putOption("not_engine", Boolean.TRUE);
       }
 
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(deleteAllProperty != null)) {
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(deleteAllProperty != null)) {
          throw new AssertionError();
       } else {
          return deleteAllProperty;
@@ -204,9 +204,9 @@ public class ClipTakeLaneTrack extends ItemDescriptor {
     * assertion here and in every dispatcher below.
     */
    protected void setIntProperty(AbstractTimelineNode node, int propertyId, int value) {
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(node != null)) {
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(node != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(propertyId != 0)) {
+      } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(propertyId != 0)) {
          throw new AssertionError();
       } else {
          switch(propertyId) {
@@ -220,9 +220,9 @@ public class ClipTakeLaneTrack extends ItemDescriptor {
    }
 
    public int getIntProperty(AbstractTimelineNode node, int propertyId) {
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(node != null)) {
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(node != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(propertyId != 0)) {
+      } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(propertyId != 0)) {
          throw new AssertionError();
       } else {
          switch(propertyId) {
@@ -243,9 +243,9 @@ public class ClipTakeLaneTrack extends ItemDescriptor {
     * setIntValueFromInt, not setIntValue, so each level swaps the two variants.
     */
    public void setIntValue(AbstractTimelineNode node, int propertyId, int value) {
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(node != null)) {
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(node != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(propertyId != 0)) {
+      } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(propertyId != 0)) {
          throw new AssertionError();
       } else {
          switch(propertyId) {
@@ -263,9 +263,9 @@ public class ClipTakeLaneTrack extends ItemDescriptor {
     * reverse of setIntValue above.
     */
    public void setIntValueFromInt(AbstractTimelineNode node, int propertyId, int value) {
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(node != null)) {
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(node != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(propertyId != 0)) {
+      } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(propertyId != 0)) {
          throw new AssertionError();
       } else {
          switch(propertyId) {
@@ -283,9 +283,9 @@ public class ClipTakeLaneTrack extends ItemDescriptor {
     * setObjectProperty.
     */
    public void setObjectValueFromObject(AbstractTimelineNode node, int propertyId, ParameterValue value) {
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(node != null)) {
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(node != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(propertyId != 0)) {
+      } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(propertyId != 0)) {
          throw new AssertionError();
       } else {
          switch(propertyId) {
@@ -302,9 +302,9 @@ public class ClipTakeLaneTrack extends ItemDescriptor {
     * Sets take_index from a ParameterValue through the node's value setter.
     */
    public void setObjectValue(AbstractTimelineNode node, int propertyId, ParameterValue value) {
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(node != null)) {
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(node != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(propertyId != 0)) {
+      } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(propertyId != 0)) {
          throw new AssertionError();
       } else {
          switch(propertyId) {
@@ -322,9 +322,9 @@ public class ClipTakeLaneTrack extends ItemDescriptor {
     * setStringValueFromString.
     */
    protected void setStringProperty(AbstractTimelineNode node, int propertyId, String value) {
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(node != null)) {
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(node != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(propertyId != 0)) {
+      } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(propertyId != 0)) {
          throw new AssertionError();
       } else {
          switch(propertyId) {
@@ -338,9 +338,9 @@ public class ClipTakeLaneTrack extends ItemDescriptor {
    }
 
    public String getStringProperty(AbstractTimelineNode node, int propertyId) {
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(node != null)) {
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(node != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(propertyId != 0)) {
+      } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(propertyId != 0)) {
          throw new AssertionError();
       } else {
          switch(propertyId) {
@@ -356,9 +356,9 @@ public class ClipTakeLaneTrack extends ItemDescriptor {
     * Routes title through the node's setter.
     */
    public void setStringValue(AbstractTimelineNode node, int propertyId, String value) {
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(node != null)) {
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(node != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(propertyId != 0)) {
+      } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(propertyId != 0)) {
          throw new AssertionError();
       } else {
          switch(propertyId) {
@@ -375,9 +375,9 @@ public class ClipTakeLaneTrack extends ItemDescriptor {
     * Routes title through storeTitle. Unknown ids go to the superclass setStringProperty.
     */
    public void setStringValueFromString(AbstractTimelineNode node, int propertyId, String value) {
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(node != null)) {
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(node != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(propertyId != 0)) {
+      } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(propertyId != 0)) {
          throw new AssertionError();
       } else {
          switch(propertyId) {
@@ -395,9 +395,9 @@ public class ClipTakeLaneTrack extends ItemDescriptor {
     * where offset, duration and time are handled.
     */
    public void setObjectValueFromObjectTitle(AbstractTimelineNode node, int propertyId, ParameterValue value) {
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(node != null)) {
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(node != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(propertyId != 0)) {
+      } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(propertyId != 0)) {
          throw new AssertionError();
       } else {
          switch(propertyId) {
@@ -415,9 +415,9 @@ public class ClipTakeLaneTrack extends ItemDescriptor {
     * offset, duration and time are handled.
     */
    public void setObjectPropertyFromObjectTitle(AbstractTimelineNode node, int propertyId, ParameterValue value) {
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(node != null)) {
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(node != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(propertyId != 0)) {
+      } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(propertyId != 0)) {
          throw new AssertionError();
       } else {
          switch(propertyId) {
@@ -434,9 +434,9 @@ public class ClipTakeLaneTrack extends ItemDescriptor {
     * Writes the offset, duration and time fields directly, bypassing the node's setters.
     */
    protected void setDoubleProperty(AbstractTimelineNode node, int propertyId, double value) {
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(node != null)) {
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(node != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(propertyId != 0)) {
+      } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(propertyId != 0)) {
          throw new AssertionError();
       } else {
          switch(propertyId) {
@@ -457,9 +457,9 @@ public class ClipTakeLaneTrack extends ItemDescriptor {
    }
 
    public double getDoubleProperty(AbstractTimelineNode node, int propertyId) {
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(node != null)) {
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(node != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(propertyId != 0)) {
+      } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(propertyId != 0)) {
          throw new AssertionError();
       } else {
          switch(propertyId) {
@@ -479,9 +479,9 @@ public class ClipTakeLaneTrack extends ItemDescriptor {
     * Routes offset, duration and time through the node's setters.
     */
    public void setDoubleValue(AbstractTimelineNode node, int propertyId, double value) {
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(node != null)) {
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(node != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(propertyId != 0)) {
+      } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(propertyId != 0)) {
          throw new AssertionError();
       } else {
          switch(propertyId) {
@@ -506,9 +506,9 @@ public class ClipTakeLaneTrack extends ItemDescriptor {
     * superclass setDoubleProperty.
     */
    public void setDoubleValueFromDouble(AbstractTimelineNode node, int propertyId, double value) {
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(node != null)) {
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(node != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(propertyId != 0)) {
+      } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(propertyId != 0)) {
          throw new AssertionError();
       } else {
          switch(propertyId) {
@@ -533,9 +533,9 @@ public class ClipTakeLaneTrack extends ItemDescriptor {
     * title, through setObjectPropertyFromObjectTitle.
     */
    public void setObjectAlt(AbstractTimelineNode node, int propertyId, ParameterValue value) {
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(node != null)) {
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(node != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(propertyId != 0)) {
+      } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(propertyId != 0)) {
          throw new AssertionError();
       } else {
          switch(propertyId) {
@@ -560,9 +560,9 @@ public class ClipTakeLaneTrack extends ItemDescriptor {
     * title, through setObjectValueFromObjectTitle.
     */
    public void setObjectAltFromObject(AbstractTimelineNode node, int propertyId, ParameterValue value) {
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(node != null)) {
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(node != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(propertyId != 0)) {
+      } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(propertyId != 0)) {
          throw new AssertionError();
       } else {
          switch(propertyId) {
@@ -587,9 +587,9 @@ public class ClipTakeLaneTrack extends ItemDescriptor {
     * cast with ClassCastException.
     */
    protected void setReferenceProperty(AbstractTimelineNode node, int propertyId, ModelObject value) {
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(node != null)) {
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(node != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(propertyId != 0)) {
+      } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(propertyId != 0)) {
          throw new AssertionError();
       } else {
          switch(propertyId) {
@@ -603,9 +603,9 @@ public class ClipTakeLaneTrack extends ItemDescriptor {
    }
 
    public ModelObject getReferenceProperty(AbstractTimelineNode node, int propertyId) {
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(node != null)) {
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(node != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(propertyId != 0)) {
+      } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(propertyId != 0)) {
          throw new AssertionError();
       } else {
          switch(propertyId) {
@@ -621,9 +621,9 @@ public class ClipTakeLaneTrack extends ItemDescriptor {
     * Both actions ignore the arguments and return null.
     */
    public Object invokeAction(AbstractTimelineNode node, int propertyId, List arguments) {
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(node != null)) {
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(node != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(propertyId != 0)) {
+      } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(propertyId != 0)) {
          throw new AssertionError();
       } else {
          switch(propertyId) {
@@ -761,6 +761,6 @@ public class ClipTakeLaneTrack extends ItemDescriptor {
 
    static {
       // Captures this class's assertion status once when the class is loaded.
-      $assertionsDisabled = !ClipTakeLaneTrack.class.desiredAssertionStatus();
+      assertionsDisabled = !ClipTakeLaneTrack.class.desiredAssertionStatus();
    }
 }

@@ -9,14 +9,14 @@ import java.util.List;
  * Base of the clip kinds a new clip is made from. Its description, its multiple-items flag and its
  * items are members that listeners bind to: they hear of each write and each change of the list.
  */
-public abstract class ClipTemplate extends ModelObject {
+public abstract class ClipTemplate extends SortableItem {
     private final NamedValueListeners listeners = new NamedValueListeners();
     String description;
     boolean hasMultipleItems;
-    com.drarovan.ramona.core.ModelObject selection;
+    SelectionTarget selection;
     List items = new ArrayList();
 
-    public String getDescription() {
+    protected String getDescription() {
         return description;
     }
 
@@ -52,8 +52,10 @@ public abstract class ClipTemplate extends ModelObject {
         listeners.unlisten("has_multiple_items", parameterValue);
     }
 
-    public com.drarovan.ramona.core.ModelObject getSelection() {
-        return selection;
+    /** The selection the template was made from, typed as the caller reads it (a port selector: its parameter). */
+    @SuppressWarnings("unchecked")
+    public <S> S getSelection() {
+        return (S) selection;
     }
 
     public List getItems() {

@@ -1,7 +1,17 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ModelObject;
+
 import java.util.UUID;
 
-public interface ClipboardParameterId {
-    UUID getTrackUuid();
+/**
+ * The parameter an automation clipboard entry was copied from, by the UUID of its track (member
+ * 3721 of AutomationClipboardParameter).
+ */
+public class ClipboardParameterId extends ModelObject {
+    protected UUID trackUuid;
+
+    public UUID getTrackUuid() {
+        return trackUuid;
+    }
 }

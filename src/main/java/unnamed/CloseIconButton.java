@@ -7,6 +7,7 @@ package unnamed;
 public class CloseIconButton extends IconButton {
     private Style buttonStyle;
     private float padding;
+    private com.drarovan.flt.widget.theme.Palette palette;
 
     protected CloseIconButton() {
     }
@@ -32,6 +33,16 @@ public class CloseIconButton extends IconButton {
     /** Where the button's position comes from, as {@link #setPosition(PositionExtractor)}. */
     public void setSource(final PositionExtractor positionExtractor) {
         setPosition(positionExtractor);
+    }
+
+    public com.drarovan.flt.widget.theme.Palette getPalette() {
+        return palette;
+    }
+
+    /** The palette the icon is drawn in; the button is drawn again. */
+    public void setPalette(final com.drarovan.flt.widget.theme.Palette palette) {
+        this.palette = palette;
+        invalidate();
     }
 
     public float getPadding() {

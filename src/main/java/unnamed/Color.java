@@ -3,7 +3,7 @@ package unnamed;
 /**
  * An immutable RGBA color with float components from 0 to 1, not premultiplied unless made so.
  */
-public final class Color implements TrackItemRef {
+public final class Color extends Color2 implements TrackItemRef {
     public static final Color BLACK = new Color(0f, 0f, 0f);
     public static final Color WHITE = new Color(1f, 1f, 1f);
     public static final Color GRAY = new Color(0.5f, 0.5f, 0.5f);
@@ -25,10 +25,16 @@ public final class Color implements TrackItemRef {
     }
 
     public Color(final float red, final float green, final float blue, final float alpha) {
+        super(unit(red), unit(green), unit(blue), alpha);
         this.red = red;
         this.green = green;
         this.blue = blue;
         this.alpha = alpha;
+    }
+
+    /** The component as a screen colour holds it: within 0 to 1. */
+    private static float unit(final float component) {
+        return Math.max(0f, Math.min(1f, component));
     }
 
     public static Color fromRGBA(final float red, final float green, final float blue, final float alpha) {

@@ -29,6 +29,8 @@ public class Color2 {
   public static final Color2 PALE_BLUE = new Color2(0.666333, 0.666333, 0.999333, 1.0);
   /** The highlight a content slide fades in over the slid region. */
   public static final Color2 SLIDE_HIGHLIGHT = WHITE;
+  /** The color an item takes where its color is unset: the neutral gray. */
+  public static final Color2 DEFAULT = GRAY;
 
   public static void rgbToHsv(final float r, final float g, final float b, final float[] hsv) {
     assert Checks.check(r >= 0 && r <= 1);
@@ -799,6 +801,11 @@ public class Color2 {
 
   public boolean isTransparent() {
     return alpha == 0;
+  }
+
+  /** An unset color is the fully transparent one (what a missing color converts to). */
+  public boolean isUnset() {
+    return isTransparent();
   }
 
   public boolean isOpaque() {

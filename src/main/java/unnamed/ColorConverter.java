@@ -11,4 +11,9 @@ public class ColorConverter {
         // Only red, green and blue are copied.
         return new Color2(color.getRed(), color.getGreen(), color.getBlue());
     }
+
+	/** The color as a display color value: its red, green, blue and alpha. */
+	public static ColorValue convert( final Color2 color ) {
+		return new ColorValue(color.getRed(), color.getGreen(), color.getBlue(), color.getAlpha());
+	}
 }

@@ -32,14 +32,14 @@ public abstract class CompositeRequestTypeBase<T> extends ItemDescriptor<T> {
 
     @Override
     protected void collectProperties(final List list) {
-        collectAttributes(list);
+        super.collectProperties(list);
     }
 
     /**
      * Adds the members of this kind to the list, after those of the super descriptor.
      */
     protected void collectAttributes(final List list) {
-        super.collectProperties(list);
+        super.collectAttributes(list);
     }
 
     @Override

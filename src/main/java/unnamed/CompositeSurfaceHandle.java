@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * Combines SurfaceComponent and TrackSink and declares nothing of its own.
+ * Combines SurfaceComponent and TrackSink, and names the hit the handle is a part of.
  */
 public interface CompositeSurfaceHandle extends SurfaceComponent, TrackSink {
+    /** The hit the handle is a part of. */
+    CompositeHit getBase();
 }

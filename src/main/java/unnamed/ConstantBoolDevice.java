@@ -4,7 +4,7 @@ package unnamed;
  * Node that outputs a fixed boolean value through a single output port.
  */
 public class ConstantBoolDevice extends ConstantValueNode implements ConstantNode {
-   static final boolean $assertionsDisabled = !ConstantBoolDevice.class.desiredAssertionStatus();
+   static final boolean assertionsDisabled = !ConstantBoolDevice.class.desiredAssertionStatus();
 
    /**
     * Factory method. Initialization must run before defaults are applied, and with assertions on
@@ -14,7 +14,7 @@ public class ConstantBoolDevice extends ConstantValueNode implements ConstantNod
       ConstantBoolDevice device = new ConstantBoolDevice();
       device.initialize();
       device.applyDefaults();
-      if(!$assertionsDisabled && !AssertUtil.ensure(device.isValid())) {
+      if(!assertionsDisabled && !AssertUtil.ensure(device.isValid())) {
          throw new AssertionError();
       } else {
          return device;

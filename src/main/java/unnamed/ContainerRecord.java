@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Container record. Held and passed on by ChildContainer3, which call no members on it.
+ * Container record. The level below ChildContainer3, whose copies (copy()) are made as one, so
+ * they are the resource, base and model object its copy accessors return.
  */
-public interface ContainerRecord {
+public abstract class ContainerRecord extends ChildContainer3 {
 }

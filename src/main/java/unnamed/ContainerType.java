@@ -4,7 +4,7 @@ package unnamed;
  * Describes a timeline container: its active flag and its three child lists (primary, secondary
  * and tertiary elements). The member ids are this project's own: no source names them.
  */
-public class ContainerType extends AbstractDescriptor
+public class ContainerType extends TimelineType
     implements TimelineObjectType, EditableType, ObservableType, ContainerObjectType, CoreType, BaseType {
     public static final ContainerType INSTANCE = new ContainerType();
 
@@ -15,6 +15,10 @@ public class ContainerType extends AbstractDescriptor
 
     private ContainerType() {
         super("container", 19920);
+    }
+
+    protected ContainerType(final String name, final int id) {
+        super(name, id);
     }
 
     private ListSetting list(final String name, final int id, final String itemName) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.base.io.FileLocation;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -15,8 +17,10 @@ import java.util.List;
  * A file or folder of the local file system, as the application addresses its content: by
  * name, child and extension.
  */
-public class ContentFormat {
+public class ContentFormat implements FileLocation {
     private final File file;
+    /** The holds taken by register and not yet let go by release. */
+    private int holds;
 
     public ContentFormat(final File file) {
         this.file = file;
@@ -235,11 +239,16 @@ public class ContentFormat {
         return file.getPath();
     }
 
-    /**
-     * Lets go of what the location holds for reading: a file of the local file system holds
-     * nothing open, so nothing is left to do.
-     */
+    /** Takes a hold on the location, as a walk over its files does for each file it visits. */
+    public void register() {
+        holds++;
+    }
+
+    /** Lets go of a hold that register took; a location with no hold is left as it is. */
     public void release() {
+        if (holds > 0) {
+            holds--;
+        }
     }
 
     /**

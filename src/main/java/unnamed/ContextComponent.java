@@ -11,4 +11,13 @@ public class ContextComponent extends ComponentBase
     {
         super(context);
     }
+
+    /**
+     * The handler of a library resource's collection changes (LibraryRoot); the resource is its
+     * context.
+     */
+    public ContextComponent(LibraryResource resource)
+    {
+        super(resource);
+    }
 }

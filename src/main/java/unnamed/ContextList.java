@@ -10,13 +10,13 @@ import java.util.RandomAccess;
  * The input contexts a shortcut panel shows: a list its owner edits in place, which the panel's
  * widget list watches. Listeners hear of each insertion and removal, as those of ValueList do.
  */
-public class ContextList extends AbstractList<Object> implements IndexedCollection, RandomAccess {
-	private final List<Object> contexts = new ArrayList<>();
+public class ContextList extends AbstractList<InputContext> implements IndexedCollection, RandomAccess {
+	private final List<InputContext> contexts = new ArrayList<>();
 	private final List<ParameterValue> valueListeners = new ArrayList<>();
 	private final List<ActionRef> listListeners = new ArrayList<>();
 
 	@Override
-	public void add(final int index, final Object context) {
+	public void add(final int index, final InputContext context) {
 		contexts.add(index, context);
 		for (final ActionRef listener : new ArrayList<>(listListeners)) {
 			listener.insertedItems(this, index, 1);
@@ -28,11 +28,11 @@ public class ContextList extends AbstractList<Object> implements IndexedCollecti
 	 * Listeners hear of the removal while the context can still be read.
 	 */
 	@Override
-	public Object remove(final int index) {
+	public InputContext remove(final int index) {
 		for (final ActionRef listener : new ArrayList<>(listListeners)) {
 			listener.aboutToRemoveItems(this, index, 1);
 		}
-		final Object removed = contexts.remove(index);
+		final InputContext removed = contexts.remove(index);
 		changed();
 		return removed;
 	}
@@ -49,7 +49,7 @@ public class ContextList extends AbstractList<Object> implements IndexedCollecti
 	}
 
 	@Override
-	public Object get(final int index) {
+	public InputContext get(final int index) {
 		return contexts.get(index);
 	}
 

@@ -10,5 +10,14 @@ public abstract class ContextMenuContributor {
         this.subject = subject;
     }
 
-    public abstract void buildMenu(MenuBuilder menu, Target target);
+    /**
+     * Adds the entries every menu of the target carries: those of the widget the target is placed
+     * in. A contributor adds its own entries around these.
+     */
+    public void buildMenu(final MenuBuilder menu, final Target target) {
+        final Target parent = target.getParent();
+        if (parent != null) {
+            parent.populateMenu(menu);
+        }
+    }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Extended by MarkerAwareV3Interface and ToggleControl, the only files that name it. None calls a member through
- * this type, so it declares none.
+ * What hosts a control (MarkerAwareV3Interface, ToggleControl, and the host a value control
+ * answers): the key handle the hosted controls share.
  */
 public interface ControlHost {
+    KeyHandle getKeyHandle();
 }

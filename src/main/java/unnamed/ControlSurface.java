@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.drarovan.flt.control_surface.proxy.DrarovanStudioHost;
+
 /**
  * Describes the "control_surface" section of the engine preferences (FloatEnginePreferences adds it
  * and takes it through its register, migrate and load passes; AbstractState returns it as its item
  * descriptor and layer; the absolute controls' kind is a kind of it). The first commit gives no id,
- * so it registers with id 0.
+ * so it registers with id 0. It also holds the host of the controller script the surface runs,
+ * through which a controller mapping finds its MIDI binding.
  */
 public class ControlSurface extends Layer {
     public static final ControlSurface INSTANCE = new ControlSurface();
@@ -16,4 +19,15 @@ public class ControlSurface extends Layer {
     protected ControlSurface(final String name, final int id) {
         super(name, id);
     }
+
+    /** The host of the controller script the surface runs, once one runs; null before. */
+    public DrarovanStudioHost getHost() {
+        return host;
+    }
+
+    public void setHost(final DrarovanStudioHost host) {
+        this.host = host;
+    }
+
+    private DrarovanStudioHost host;
 }

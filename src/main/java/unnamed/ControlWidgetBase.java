@@ -11,6 +11,15 @@ public abstract class ControlWidgetBase extends Target {
     private String label = "";
     private double scaleFactor = 1.0;
     private boolean built;
+    private ControlEnvironment environment;
+    private final ControlBehavior behavior = new ControlBehavior();
+
+    /** Starts the control's own state afresh, before its build: not built, no label, unscaled. */
+    protected void initState() {
+        built = false;
+        label = "";
+        scaleFactor = 1.0;
+    }
 
     /** Ends the build: from here on the widget lays itself out. */
     public void finishBuild() {
@@ -25,6 +34,36 @@ public abstract class ControlWidgetBase extends Target {
     /** Lets go of the widget: it leaves its parent and drops its children and bindings. */
     public void release() {
         dispose();
+    }
+
+    /** The window the control is shown in, whose fonts and display it is drawn with; null outside any window. */
+    protected ChangeEvent getEvent() {
+        return getWindow();
+    }
+
+    /** What the control is drawn with (knob style, panel theme, knob size), as last set. */
+    public ControlEnvironment getEnvironment() {
+        return environment;
+    }
+
+    public void setEnvironment(final ControlEnvironment environment) {
+        this.environment = environment;
+        repaint();
+    }
+
+    /** How the control behaves: the flags its knob images are made with. */
+    public ControlBehavior getBehavior() {
+        return behavior;
+    }
+
+    /** The theme the control is drawn with: the application's. */
+    protected com.drarovan.flt.widget.theme.Theme getStyleSheet() {
+        return com.drarovan.flt.app.Application.getInstance().getTheme();
+    }
+
+    /** Has the widget's binding follow the key value (a menu key the control shows its menu by), as bind does. */
+    protected static void bindKey(final com.drarovan.ramona.core.AbstractBinding binding, final KeyHandle key) {
+        bind((KeyHandle) binding, key);
     }
 
     public String getLabel() {
@@ -59,6 +98,11 @@ public abstract class ControlWidgetBase extends Target {
     }
 
     public double getScaleFactor() {
+        return scaleFactor;
+    }
+
+    /** The density of the display the widget is drawn for: its scale factor. */
+    public double getDensity() {
         return scaleFactor;
     }
 

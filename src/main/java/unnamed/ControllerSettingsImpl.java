@@ -1,7 +1,11 @@
 package unnamed;
 
 /**
- * Controller settings impl. Held and passed on by ControllerSettings, which call no members on it.
+ * Controller settings that take part in matching: {@link ControllerSettings#matches} compares
+ * another settings object's flags, curve, label, title and description only when it is one of these.
  */
-public interface ControllerSettingsImpl {
+public class ControllerSettingsImpl extends ControllerSettings implements SettingsBase {
+
+    protected ControllerSettingsImpl() {
+    }
 }

@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface ControlsModulator {
 
-    Object getState();
+    Refreshable getState();
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
 public interface CounterView {
+    /** A new counter widget. */
+    static CounterView create() {
+        return CounterLabel.create();
+    }
+
     Object getValueProperty();
 
     void setPositionExtractor(PositionExtractor positionExtractor);

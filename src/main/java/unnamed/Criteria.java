@@ -1,4 +1,6 @@
 package unnamed;
 
 public interface Criteria {
+    /** True when the item meets these criteria. */
+    boolean matches(com.drarovan.ramona.core.ModelObject item);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface CueDestinationModel {
+public interface CueDestinationModel extends NodeContext {
 
     boolean isDisposed();
 
@@ -11,6 +11,8 @@ public interface CueDestinationModel {
     ParentObjectDescriptor getParentObjectDescriptor();
 
     NodeContextDescriptor getNodeContextDescriptor();
+
+    NodeContext copyNodeContext();
 
     DestinationIoBus getDestinationIoBus();
 

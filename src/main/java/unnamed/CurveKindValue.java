@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.drarovan.ramona.core.EnumValue;
+
 /**
- * Curve kind value. Held and passed on by CurveSchema, which call no members on it.
+ * Curve kind value: an enumeration value, held and passed on by CurveSchema, which calls no
+ * members on it.
  */
-public interface CurveKindValue {
+public interface CurveKindValue extends EnumValue {
 }

@@ -31,4 +31,13 @@ public interface CurveRef {
     default boolean isEndBased() {
         return this instanceof NumericSource;
     }
+
+    /**
+     * The item's place among the events of its lane, as the lane finds it; -1 where it lies in no
+     * lane (an event not on a lane, or an item that is no lane event).
+     */
+    default int getIndex() {
+        final AbstractEventLane lane = this instanceof LaneEvent ? ((LaneEvent) this).getLane() : null;
+        return lane == null ? -1 : lane.indexOfEvent(this);
+    }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.drarovan.ramona.core.EnumValue;
 import com.drarovan.ramona.core.NamedBinding;
 
 /**
  * Curve tool shapes. The index is stored as length and serves as the ordinal.
  */
-public enum CurveShape2 implements NamedBinding {
+public enum CurveShape2 implements NamedBinding, EnumValue, AutomationTool {
 
 	POINTER ( 0, "pointer"),
 	PENCIL ( 1, "pencil"),

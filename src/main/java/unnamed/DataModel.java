@@ -16,6 +16,9 @@ public interface DataModel extends LaneOwner {
     /** Which takes the view shows. */
     Filter getFilter();
 
+    /** The lane's length in beats: the view spans its takes from beat 0 to it. */
+    double getLength();
+
     /**
      * The number of the track's take lanes: a lane index of this value addresses a new lane after
      * the last.

@@ -9,7 +9,7 @@ import java.util.Locale;
 /**
  * Formats a value as a number in a locale, followed by its unit where there is one, and reads such
  * a text back. The number of fraction digits is the locale's default, or the value of a resolution
- * property read each time a value is formatted.
+ * property, read when the formatter is made and again on {@link #refresh()}.
  */
 public class DefaultValueFormatter implements ValueFormatter {
 
@@ -19,6 +19,8 @@ public class DefaultValueFormatter implements ValueFormatter {
    private final Locale locale;
    private final IntegerProperty resolution;
    private final boolean showUnit;
+   /** The fraction digits formatted with, as last read from the resolution; -1 for the locale's default. */
+   private int digits;
 
    /**
     * @param unit the unit shown after the number
@@ -42,6 +44,7 @@ public class DefaultValueFormatter implements ValueFormatter {
       this.locale = locale == null ? Locale.getDefault() : locale;
       this.resolution = resolution;
       this.showUnit = showUnit;
+      refresh();
    }
 
    /**
@@ -51,10 +54,17 @@ public class DefaultValueFormatter implements ValueFormatter {
       return INSTANCE;
    }
 
+   /**
+    * Re-reads the number of fraction digits from the resolution property.
+    */
+   @Override
+   public void refresh() {
+      digits = resolution == null ? -1 : Math.max(0, resolution.getIntegerValue());
+   }
+
    private NumberFormat numberFormat() {
       final NumberFormat format = NumberFormat.getNumberInstance(locale);
-      if (resolution != null) {
-         final int digits = Math.max(0, resolution.getIntegerValue());
+      if (digits >= 0) {
          format.setMinimumFractionDigits(digits);
          format.setMaximumFractionDigits(digits);
       }

@@ -23,6 +23,11 @@ public interface Defaults {
         return STANDARD;
     }
 
+    /** The look a widget of the editors takes when it is given none of its own: the theme's default colour. */
+    static ThemeColor appearance() {
+        return ThemeColor.DEFAULT;
+    }
+
     /** A new binding for a timed lane that comes into an active owner with none of its own. */
     static LaneBinding getDefaultBinding() {
         return new DefaultLaneBinding();

@@ -1,4 +1,15 @@
 package unnamed;
 
-public class DeferredBinding {
+/**
+ * A binding to a note source's setting that is resolved when it is bound: it names the source by
+ * its id and the mode the setting serves.
+ */
+public class DeferredBinding extends ObservableHolder {
+    private final String sourceId;
+    private final CompingMode mode;
+
+    public DeferredBinding(final String sourceId, final CompingMode mode) {
+        this.sourceId = sourceId;
+        this.mode = mode;
+    }
 }

@@ -1,7 +1,14 @@
 package unnamed;
 
 /**
- * A type that {@link DocumentStateBase} implements; no caller uses members of it, so it declares none.
+ * What {@link DocumentStateBase} gives through this type.
  */
 public interface DescribedObject {
+    FallbackProvider getFallbackProvider();
+
+    DeviceDescriptor copyDeviceDescriptor();
+
+    MasterSource getMasterSource();
+
+    BaseRecord copyRecord();
 }

@@ -5,12 +5,21 @@ package unnamed;
  * Not the device descriptor of com.drarovan.flt.document.core.master.device, which has the same
  * name.
  */
-public abstract class DeviceBase extends Bounded {
+public abstract class DeviceBase extends AudioNode
+        implements com.drarovan.flt.document.core.master.device.DeviceElement, com.drarovan.flt.document.core.master.device.DeviceComponent {
     protected DeviceBase() {
     }
 
-    /** The first step of a create method; see {@link #initialize()}. */
+    /** The first step of a create method; see {@link #bindChildren()}. */
     protected void initCore() {
+        bindChildren();
+    }
+
+    /**
+     * The model object's first step (see {@link #initialize()}), under the name the devices that own
+     * child nodes build them by, after calling this.
+     */
+    protected void bindChildren() {
         initialize();
     }
 
@@ -55,8 +64,8 @@ public abstract class DeviceBase extends Bounded {
         return (TypeDescriptor) getDescriptor();
     }
 
-    public com.drarovan.ramona.core.ModelItem copyModelItem() {
-        return (com.drarovan.ramona.core.ModelItem) copyModelObject();
+    public ModelItem copyModelItem() {
+        return (ModelItem) copyModelObject();
     }
 
     public ValueKind getValueKind() {
@@ -162,6 +171,18 @@ public abstract class DeviceBase extends Bounded {
 
     public com.drarovan.ramona.core.PassThroughValue getCurveParameter() {
         return new com.drarovan.ramona.core.PassThroughValue(this, (EnumParameter2) getDescriptor().findProperty("curve"));
+    }
+
+    /** Enables or bypasses the device: a disabled device is a bypassed one (see isEnabled). */
+    @Override
+    public void setEnabled(final boolean enabled) {
+        setBypassed(!enabled);
+    }
+
+    /** The device's numeric fields by name, as its descriptor declares them. */
+    @Override
+    public com.drarovan.flt.document.core.master.device.ComponentFields getFields() {
+        return name -> (NumericParameter) getDescriptor().findProperty(name);
     }
 
     public com.drarovan.ramona.core.BooleanValueParameter getEnabledParameter() {

@@ -26,4 +26,9 @@ public interface DeviceContext extends ModelResource {
 
   /** Whether the device is active (processing), as a value its views follow. */
   BooleanValue getActiveValue();
+
+  /** Whether the device's panel is shown, as a value that can be toggled and bound. */
+  BooleanValueParameter getVisibleParameter();
+
+  void setVisible(boolean visible);
 }

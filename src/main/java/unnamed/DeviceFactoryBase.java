@@ -16,8 +16,57 @@ public abstract class DeviceFactoryBase implements DeviceHandleImpl {
   protected String deviceId;
   private String name;
   private final Map<Object, List<Object>> registeredValues = new HashMap<> ();
+  /** The device the factory was made for: the spec, or the device of the binding. */
+  private Object createdDevice;
+  private com.drarovan.flt.document.core.master.device.Res document;
+  private boolean created;
 
   protected DeviceFactoryBase() {
+  }
+
+  /**
+   * The first step of a create method that makes the factory for a device specification: the
+   * spec's name is the factory's id and name, the spec its device.
+   */
+  protected void initFromSpec (final DeviceSpec spec) {
+    setId (spec.getName ());
+    setName (spec.getName ());
+    createdDevice = spec;
+  }
+
+  /**
+   * The first step of a create method that makes the factory for a device of a document: the
+   * binding's device is the factory's device.
+   */
+  protected void initFromBinding (final com.drarovan.flt.document.core.master.device.Res document, final DeviceBinding binding) {
+    this.document = document;
+    createdDevice = binding.getDevice ();
+  }
+
+  /** The step after the first: makes the factory known under its id once it has one. */
+  protected void completeInit () {
+    if (deviceId != null) {
+      register ();
+    }
+  }
+
+  /** The last step of a create method. */
+  protected void finishCreation () {
+    created = true;
+  }
+
+  public boolean isCreated () {
+    return created;
+  }
+
+  /** The device the factory was made for (null until a first step ran). */
+  public Object getCreatedDevice () {
+    return createdDevice;
+  }
+
+  /** The document the factory was made in (null when made from a spec). */
+  public com.drarovan.flt.document.core.master.device.Res getDocument () {
+    return document;
   }
 
   protected void setId (final String id) {

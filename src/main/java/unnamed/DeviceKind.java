@@ -6,7 +6,7 @@ package unnamed;
  * device's signal conversion of the same name. The first commit gives no ids, so the kinds
  * register with id 0.
  */
-public class DeviceKind extends ItemDescriptor implements FlagSet, Kind, Schema, Settings {
+public class DeviceKind extends NoteOrClipPropertyType implements FlagSet, Kind, Schema, Settings {
     public static final DeviceKind DEFAULT = new DeviceKind("device");
     public static final DeviceKind INSTRUMENT = new DeviceKind("instrument");
     public static final DeviceKind AUDIO_TO_AUDIO = new DeviceKind("audio_to_audio");

@@ -10,6 +10,8 @@ import com.drarovan.ramona.core.Res;
 public interface DeviceMapping extends Res {
     RamonaObject getEngineMapping();
 
+    void setEngineMapping(MappingValue engineMapping);
+
     void removeEngineMappingListener(ParameterValue parameterValue);
 
     void addEngineMappingListener(ParameterValue parameterValue);

@@ -15,4 +15,15 @@ public class DeviceModelType extends ComponentType implements DeviceEntityType {
     protected DeviceModelType(final String name, final int id) {
         super(name, id);
     }
+
+    private EventDescriptor notificationEvent;
+
+    /** The event a device of this type tells its notifications through; made on first use. */
+    public EventDescriptor getDescriptor() {
+        if (notificationEvent == null) {
+            notificationEvent = new EventDescriptor("notification", 57400, this, VoidType.getInstance(),
+                    new EventArgumentDescriptor[0], false);
+        }
+        return notificationEvent;
+    }
 }

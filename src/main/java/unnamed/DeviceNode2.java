@@ -16,7 +16,8 @@ public interface DeviceNode2 extends DeviceViewState {
 
     void setValue(ModelObject modelObject, double value);
 
-    boolean getLinkedSource();
+    /** The source the node is linked to, or null for a node with none. */
+    Object getLinkedSource();
 
     void applyValue(DataObject dataObject, double value);
 

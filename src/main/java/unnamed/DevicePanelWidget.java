@@ -13,7 +13,7 @@ public abstract class DevicePanelWidget extends BaseItemType {
      * Adds the members of the super descriptor first; a subclass adds its own after them.
      */
     protected void collectDependencies(final java.util.List dependencies) {
-        collectProperties(dependencies);
+        super.collectDependencies(dependencies);
     }
 
     public abstract Class getWidgetClass();

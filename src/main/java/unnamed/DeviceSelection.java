@@ -22,6 +22,18 @@ public class DeviceSelection extends ModelObject {
     }
 
     /**
+     * The first selected device; null when none is selected.
+     */
+    public com.drarovan.flt.document.core.master.device.Device2 getSelectedDevice() {
+        for (final DocumentObject device : selected) {
+            if (device instanceof com.drarovan.flt.document.core.master.device.Device2) {
+                return (com.drarovan.flt.document.core.master.device.Device2) device;
+            }
+        }
+        return null;
+    }
+
+    /**
      * Stages the device for the next commit; a device already selected or staged is not added twice.
      */
     public void add(final DocumentObject device) {

@@ -1,6 +1,11 @@
 package unnamed;
 
 public interface DeviceStateHolder {
+    /** A new holder with no source yet (a {@link SourceStateHolder}). */
+    static DeviceStateHolder create() {
+        return new SourceStateHolder();
+    }
+
     void setSource(StateSource stateSource);
 
     /**
@@ -9,5 +14,5 @@ public interface DeviceStateHolder {
     ItemDescriptor getDescriptor();
 
     /** The holder seen as the given interface (its editor, its container, ...), or null when it is none. */
-    <T> T getInterface(Class<T> type);
+    Object getInterface(Class type);
 }

@@ -4,7 +4,11 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 import java.util.List;
 
-public class DeviceTypeInfo extends ItemDescriptor {
+/**
+ * Descriptor of a kind of device; like the other device kinds it is a value kind, so a device's kind
+ * answers as both (AbstractRamonaDevice).
+ */
+public class DeviceTypeInfo extends ValueKind {
     public static final DeviceTypeInfo INSTANCE = new DeviceTypeInfo("device_type_info", 0);
 
     protected DeviceTypeInfo(String name, int id)

@@ -16,13 +16,18 @@ public abstract class DeviceTypeKind extends ItemDescriptor {
         super(name, id);
     }
 
+    /** The schema the kind is set up in, under the name the time range kind reaches it by (TimeRangeType). */
+    public DescriptorSchema getContext() {
+        return getSchema();
+    }
+
     public abstract void loadDefaults();
 
     /**
      * Adds the members of the super descriptor first; a subclass adds its own after them.
      */
     protected void loadDefaults(final List list) {
-        collectProperties(list);
+        super.loadDefaults(list);
     }
 
     protected abstract ModelObject createNode();

@@ -34,7 +34,10 @@ public interface DeviceWidgetHost {
 
     WidgetSpec getWidgetSpec();
 
-    boolean isUiThread();
+    /** Whether the caller runs on the display's event thread. */
+    default boolean isUiThread() {
+        return Display2.getDefault().isEventDispatchThread();
+    }
 
     boolean isInitialized();
 }

@@ -7,12 +7,15 @@ import com.drarovan.flt.app.Application;
  * presses, and the hooks that say whether it is modal, closable and movable. A dialog is valid from
  * its completion, with content, until it is disposed.
  */
-public abstract class DialogPanel extends Target {
+public abstract class DialogPanel extends NodeState {
     private String title;
     private String message;
     private UiComponent content;
     private PanelButton defaultButton;
     private boolean completed;
+
+    /** The gap between the rows and sections of a dialog, the 7 the activation panels keep. */
+    private static final int SPACING = 7;
 
     protected DialogPanel() {
     }
@@ -25,6 +28,15 @@ public abstract class DialogPanel extends Target {
         this.title = title;
     }
 
+    /** The application's theme, that the dialog's panels take their fills from. */
+    public com.drarovan.flt.widget.theme.Theme getTheme() {
+        return Application.getInstance().getTheme();
+    }
+
+    public com.drarovan.flt.widget.theme.Palette getPalette() {
+        return getTheme().getPalette();
+    }
+
     /**
      * Sets the dialog up afresh before its content is built: no content, message or default
      * button, and not completed.
@@ -35,6 +47,11 @@ public abstract class DialogPanel extends Target {
         message = null;
         defaultButton = null;
         completed = false;
+    }
+
+    /** The gap the dialog keeps between its rows and sections. */
+    protected int getSpacing() {
+        return SPACING;
     }
 
     public UiComponent getContent() {

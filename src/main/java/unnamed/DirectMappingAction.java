@@ -2,6 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.DocumentObject;
 
-public interface DirectMappingAction {
+public interface DirectMappingAction extends ControllerMappingAction {
     Object bind(Object value, DocumentObject documentObject);
 }

@@ -84,8 +84,9 @@ public abstract class DirtyRegionTracker
         for (Rect old : dirty)
             if (contains(old, rect))
                 return;
-        dirty.removeIf(old -> contains(rect, old));
-        dirty.add(rect.copy());
+        final Rect added = rect;
+        dirty.removeIf(old -> contains(added, old));
+        dirty.add(added.copy());
     }
 
     /**

@@ -46,6 +46,14 @@ public abstract class Display2 implements TaskCallbacks {
     private volatile Thread eventThread;
     private volatile boolean stopRequested;
     private volatile boolean highDpi;
+    private volatile boolean largeTargets;
+    private com.drarovan.ramona.core.ModelObject documentDebuggerObject;
+    private ChangeEvent documentDebuggerOwner;
+    private Object inspectedObject;
+    private Target debuggedWidget;
+    private final IconLoader icons = new IconLoader();
+    /** The session the user interface plays and records in; null until one is set. */
+    private PlaybackSession session;
 
     protected Display2(final String applicationId, final String title, final String version, final String[] args) {
         this.applicationId = applicationId;
@@ -60,6 +68,29 @@ public abstract class Display2 implements TaskCallbacks {
      */
     public static Display2 getInstance() {
         return current;
+    }
+
+    /**
+     * What the display shows for the window: the text of what the window shows (the display's title
+     * when it shows nothing), in the display's own font.
+     */
+    public DisplayInfo forEvent(final ChangeEvent window) {
+        final Object source = window.getSource();
+        return new DisplayInfo(source != null ? String.valueOf(source) : title, null);
+    }
+
+    /** The session the user interface plays and records in, or null while none is set. */
+    public PlaybackSession getSession() {
+        return session;
+    }
+
+    public void setSession(final PlaybackSession session) {
+        this.session = session;
+    }
+
+    /** The loader of the application's icons. */
+    public IconLoader getIcons() {
+        return icons;
     }
 
     /**
@@ -94,6 +125,11 @@ public abstract class Display2 implements TaskCallbacks {
 
     public String getTitle() {
         return title;
+    }
+
+    /** The application's main window, or null while it has none. */
+    public MainWindow getMainWindow() {
+        return com.drarovan.flt.app.Application.getInstance().getMainWindow();
     }
 
     /**
@@ -234,6 +270,48 @@ public abstract class Display2 implements TaskCallbacks {
 
     public void setHighDpi(final boolean highDpi) {
         this.highDpi = highDpi;
+    }
+
+    /** The settings of the running display: the display holds them itself. */
+    public static Display2 getSettings() {
+        return getInstance();
+    }
+
+    /** The preferences of the application the display runs (its double-click time among them). */
+    public com.drarovan.flt.app.AppPreferences getPreferences() {
+        return getScheduler().getPreferences();
+    }
+
+    /** Whether pointer targets are drawn and hit larger (for touch input), as last set. */
+    public boolean useLargeTargets() {
+        return largeTargets;
+    }
+
+    public void setLargeTargets(final boolean largeTargets) {
+        this.largeTargets = largeTargets;
+    }
+
+    /**
+     * Shows the model object in the document debugger, whose window the given window owns.
+     */
+    public void showInDocumentDebugger(final com.drarovan.ramona.core.ModelObject object, final ChangeEvent owner) {
+        this.documentDebuggerObject = object;
+        this.documentDebuggerOwner = owner;
+    }
+
+    /**
+     * Hands the object to the debugger to inspect, as the document debugger takes its model object.
+     */
+    public void inspect(final Object object) {
+        this.inspectedObject = object;
+    }
+
+    /**
+     * Shows the widget in the widget debugger, as {@link #showInDocumentDebugger} does a model
+     * object.
+     */
+    public void showWidget(final Target widget) {
+        this.debuggedWidget = widget;
     }
 
     public void asyncExec(final Runnable event) {

@@ -9,6 +9,16 @@ public class DisplaySettingsParameter extends ObjectParameter {
         super(name, id, owner, valueType, ReferenceStrength.STRONG, fieldName, false, flags);
     }
 
+    /** The path a clip keeps the host editor's display settings under: the editor's kind (its class). */
+    public static String forHost(final Object host) {
+        return host.getClass().getName();
+    }
+
+    /** The path settings are kept under for the edit target: its kind (its class). */
+    public static String forTarget(final Object target) {
+        return target.getClass().getName();
+    }
+
     /** The id of the display preset each editor has made active; an editor with none is absent. */
     private static final java.util.Map<Object, String> activePresetIds = new java.util.WeakHashMap<>();
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Extended by SettingsPageProvider, the only file that names it. None calls a member through
- * this type, so it declares none.
+ * Extended by SettingsPageProvider: what stands for the provider as an item of the document.
  */
 public interface DocumentItemProvider {
+    com.drarovan.flt.document.core.iface.ClipLauncherTarget getDocumentItem();
 }

@@ -6,7 +6,8 @@ package unnamed;
  */
 public interface DoubleParamAccess {
 
-    Object getBinding();
+    /** What a control attaches to, typed as the control's slot takes it. */
+    <T> T getBinding();
     TransposeParameter getParameter();
     com.drarovan.ramona.core.DoubleValueParameter getValueModel();
     void update(Object value);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.PropertyReference;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -11,7 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * which of their values it shows (the smallest, the largest or the mean). Until a value of its own
  * is set it reads as its default value.
  */
-public class DoubleParameter2 extends ModelObject {
+public class DoubleParameter2 extends ModelObject implements DoubleParamAccess {
     private final Object model;
     private final ClipLocation location;
     private final int id;
@@ -63,8 +64,39 @@ public class DoubleParameter2 extends ModelObject {
     }
 
     /** What a control attaches to: the binding the parameter was made with, or else the parameter. */
-    public Object getBinding() {
-        return this.binding != null ? this.binding : this;
+    @SuppressWarnings("unchecked")
+    public <T> T getBinding() {
+        return (T) (this.binding != null ? this.binding : this);
+    }
+
+    /**
+     * The parameter's range and default as the controls read them: its range, or the normalized
+     * range (0 to 1) where it has none; continuous.
+     */
+    @Override
+    public TransposeParameter getParameter() {
+        final String name = String.valueOf(this.id);
+        return this.range != null
+                ? new NoteExpressionParameter(name, this.range.getMinimum(), this.range.getMaximum(), this.defaultValue, 0.0)
+                : new NoteExpressionParameter(name, 0.0, 1.0, this.defaultValue, 0.0);
+    }
+
+    /** The value model a control binds to: it reads and sets this parameter's value. */
+    @Override
+    public com.drarovan.ramona.core.DoubleValueParameter getValueModel() {
+        return new com.drarovan.ramona.core.DoubleValueParameter(this, new ValueSetting(this));
+    }
+
+    /** Shows the value the control moves to while an edit goes on. */
+    @Override
+    public void update(final Object value) {
+        setDoubleValue(((Number) value).doubleValue());
+    }
+
+    /** Sets the value the control ends an edit with. */
+    @Override
+    public void commit(final double value) {
+        setDoubleValue(value);
     }
 
     /** Ends the set-up: the parameter tells its listeners once, so that they read its first value. */
@@ -88,6 +120,11 @@ public class DoubleParameter2 extends ModelObject {
             this.value = v;
             fireChanged();
         }
+    }
+
+    /** Sets the value, as {@link #setDoubleValue(double)} does. */
+    public void setValue(final double value) {
+        setDoubleValue(value);
     }
 
     /** The value the parameter reads as until one is set; a change shows at once where none is set. */
@@ -157,9 +194,36 @@ public class DoubleParameter2 extends ModelObject {
         setDoubleValue(getDoubleValue() / 2.0);
     }
 
+    /**
+     * Puts the parameter under the owner as the value the relationship holds (a value holder's
+     * value), or takes it out of its owner when the owner is null.
+     */
+    public void attach(final Relationship relationship, final Object owner) {
+        setParent((ModelObject) owner, owner == null ? null : new PropertyReference(owner, relationship));
+    }
+
     /** Tells the listeners to read the value again (the items it stands for have changed). */
     public void refresh() {
         fireChanged();
+    }
+
+    /** The parameter's value as a double member of the parameter, for its value model. */
+    private static final class ValueSetting extends DoubleSetting2 {
+        ValueSetting(final DoubleParameter2 parameter) {
+            super("value", parameter.id, null, parameter.defaultValue, 0,
+                    parameter.range != null ? parameter.range.getMinimum() : null,
+                    parameter.range != null ? parameter.range.getMaximum() : null);
+        }
+
+        @Override
+        public double getDouble(final ModelObject object) {
+            return ((DoubleParameter2) object).getDoubleValue();
+        }
+
+        @Override
+        public void setDouble(final ModelObject object, final double value) {
+            ((DoubleParameter2) object).setDoubleValue(value);
+        }
     }
 
     private void fireChanged() {

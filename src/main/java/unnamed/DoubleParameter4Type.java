@@ -6,7 +6,7 @@ package unnamed;
  * neither its id nor those of its members, so it registers with id 0, and its members take 19973
  * and 19974, which no other class uses.
  */
-public class DoubleParameter4Type extends EngineObjectDescriptor implements ParameterMeta {
+public class DoubleParameter4Type extends HardwareControlMappings implements ParameterMeta {
     public static final DoubleParameter4Type INSTANCE = new DoubleParameter4Type();
 
     private DoubleSetting2 primaryField;

@@ -6,7 +6,7 @@ package unnamed;
  * first commit gives neither its id nor those of its members, so it registers with id 0, and its
  * members take 19964 and 19965, which no other class uses.
  */
-public class DoubleParameterKind extends ItemDescriptor implements ValueObjectDescriptor, SettingObjectDescriptor, ScalarDescriptor, AbstractDoubleParameterType, ValueNodeType {
+public class DoubleParameterKind extends MappingAction implements ValueObjectDescriptor, SettingObjectDescriptor, ScalarDescriptor, AbstractDoubleParameterType, ValueNodeType {
     public static final DoubleParameterKind DEFAULT = new DoubleParameterKind();
     /** The same descriptor under the name some users read it by. */
     public static final DoubleParameterKind DESCRIPTOR = DEFAULT;

@@ -31,6 +31,8 @@ public interface DoubleRangeValue extends BoundedValue {
 
     void setStart(double start);
 
+    void setEnd(double end);
+
     double getOffset();
 
     /** Sets the offset {@link #getOffset()} gives. */

@@ -6,7 +6,7 @@ package unnamed;
  * of its members, so it registers with id 0, and its members take 19971 and 19972, which no other
  * class uses.
  */
-public class DoubleSettingType extends ResType implements ObjectType {
+public class DoubleSettingType extends ValueType implements ObjectType {
     public static final DoubleSettingType INSTANCE = new DoubleSettingType("double_setting", 0);
 
     private DoubleSetting2 valueField;
@@ -14,6 +14,12 @@ public class DoubleSettingType extends ResType implements ObjectType {
 
     private DoubleSettingType(final String name, final int id) {
         super(name, id);
+    }
+
+    /** The value object that stands for the double settings. */
+    @Override
+    protected com.drarovan.ramona.core.ValueObject createValueObject() {
+        return new DoubleSettingValues();
     }
 
     public DoubleSetting2 getValueField() {

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Implemented by MultisampleZoneGroupsView, the only file that names it. None calls a member through
- * this type, so it declares none.
+ * Told while a drag moves over a view (MultisampleZoneGroupsView shows where the drop would go);
+ * the operation is null once the drag has left.
  */
 public interface DragOverListener {
+    void onDragOver(DragOperation operation);
 }

@@ -41,6 +41,8 @@ public final class DragPoint {
     public static final DragPoint INTERIOR = new DragPoint(32);
     public static final DragPoint ORIGIN = new DragPoint(64);
     public static final DragPoint NOTE = new DragPoint(128);
+    /** The root key handle of a zone range editor (KeyRangeZone). */
+    public static final DragPoint ROOT_HANDLE = new DragPoint(256);
 
     private final int mask;
 
@@ -86,6 +88,14 @@ public final class DragPoint {
         return (mask & KEY_BITS) == (other.mask & KEY_BITS);
     }
 
+    /**
+     * The snap mode the held keys choose (SNAP_OVERRIDE moves past the grid): the modifier keys
+     * alone, without the hit part.
+     */
+    public DragPoint getSnapMode() {
+        return fromMask(mask & KEY_BITS);
+    }
+
     public boolean isModifierDown() {
         return hasModifier();
     }
@@ -94,7 +104,17 @@ public final class DragPoint {
         return hasModifier();
     }
 
+    /** No modifier key is held. */
+    public boolean isEmpty() {
+        return !hasModifier();
+    }
+
     public boolean isModified() {
+        return hasModifier();
+    }
+
+    /** A modifier is held: the gesture goes to the modifier's own handler instead of the default one. */
+    public boolean isHandled() {
         return hasModifier();
     }
 
@@ -124,6 +144,11 @@ public final class DragPoint {
 
     public boolean isMeta() {
         return (mask & META_BIT) != 0;
+    }
+
+    /** True when the gesture started on a zone's root key handle. */
+    public boolean isRootHandle() {
+        return (mask & ROOT_HANDLE.mask) != 0;
     }
 
     public boolean isPrimary() {
@@ -171,6 +196,16 @@ public final class DragPoint {
     /** Adds to the selection instead of replacing it. */
     public boolean isMultiSelect() {
         return isShift() || isPrimary();
+    }
+
+    /** {@link #isMultiSelect()}, under the name a selection resize reads it by. */
+    public boolean isAdditive() {
+        return isMultiSelect();
+    }
+
+    /** {@link #isCopyModifierDown()}, under the name a selection resize reads it by. */
+    public boolean isCopy() {
+        return isCopyModifierDown();
     }
 
     /** Moves keep to one axis. */

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.Consumer;
+import java.util.function.Supplier;
 
 /**
  * A drop-down list: shows the chosen one of its options, labelled by its label provider (the
@@ -103,6 +104,16 @@ public class DropDown extends Target {
         selectionListeners.add(consumer);
     }
 
+    /** A handler that labels the options: it becomes the label provider. */
+    public void addHandler(final LabelProvider handler) {
+        setLabelProvider(handler);
+    }
+
+    /** A handler told of each change of the choice: a selection listener. */
+    public void addHandler(final Consumer handler) {
+        addSelectionListener(handler);
+    }
+
     public void setPlaceholder(final Object value) {
         this.placeholder = value;
         invalidate();
@@ -123,5 +134,11 @@ public class DropDown extends Target {
 
     public void setPreferredHeight(final TimeSource policy) {
         setHeightPolicy(policy);
+    }
+
+    /** Offers the provider's options; each choice the user makes is handed to the provider. */
+    public <P extends Supplier<? extends List<?>> & Consumer<Object>> void setOptionProvider(final P provider) {
+        setOptions(provider.get());
+        addSelectionListener(event -> provider.accept(((ValueChangeEvent) event).getNewValue()));
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Implemented by SampleBrowserPanel, the only file that names it. None calls a member through
- * this type, so it declares none.
+ * Told while something is dragged over the widget: the drag session, or null once the drag has
+ * left.
  */
 public interface DropHoverListener {
+    void setSampleSource(DragSession session);
 }

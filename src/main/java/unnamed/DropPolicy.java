@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Implemented by RemoveSearchSourceDropHandler, the only file that names it. None calls a member through
- * this type, so it declares none.
+ * Decides whether a drop onto a plugin slot is taken, and where it inserts.
  */
 public interface DropPolicy {
+    boolean accepts(PluginSlot slot);
+    InsertionPoint2 createInsertionPoint(PluginSlot slot, DropArgs args);
 }

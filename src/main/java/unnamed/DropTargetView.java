@@ -1,8 +1,13 @@
 package unnamed;
 
 /**
- * Implemented by MultisampleZoneGroupsView, the only file that names it. None calls a member through
- * this type, so it declares none.
+ * A view that content can be dropped on (MultisampleZoneGroupsView): it tells whether it takes
+ * the content, and where the content would go for a point of the drag.
  */
 public interface DropTargetView {
+    /** Whether the content can be dropped on the view. */
+    boolean acceptsDrop(ClipboardContent content);
+
+    /** Where the content would be inserted when dropped at the location. */
+    InsertionPoint2 resolveInsertionPoint(ClipboardContent content, DragLocation location);
 }

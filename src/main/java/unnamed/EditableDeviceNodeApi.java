@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * A type that {@link EditableDeviceNode} implements; no caller uses members of it, so it declares none.
+ * A type that {@link EditableDeviceNode} implements: an editable device node is the model element
+ * its device node hands out (DeviceNode.editableElement); it declares no members of its own.
  */
-public interface EditableDeviceNodeApi {
+public interface EditableDeviceNodeApi extends ModelElement {
 }

@@ -4,7 +4,7 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 import java.util.List;
 
-public abstract class EditorLayerBase extends ItemDescriptor {
+public abstract class EditorLayerBase extends SelectionDefinition {
     /** The list the layer registers its properties in. */
     protected final List properties = new java.util.ArrayList();
 

@@ -1,8 +1,11 @@
 package unnamed;
 
 /**
- * Implemented by HardwareSection, the only file that names it. None calls a member through
- * this type, so it declares none.
+ * A grid of elements (a hardware section, for example), whose cells are found by column and row.
  */
 public interface ElementGrid {
+    /**
+     * The cell at the column and row; null when there is none.
+     */
+    GridCell getElementAt(int column, int row);
 }

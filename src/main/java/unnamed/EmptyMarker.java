@@ -4,10 +4,16 @@ package unnamed;
  * Descriptor read by the first-commit classes that return it as their descriptor. The first commit
  * gives neither its id nor its members, so it registers with id 0 and declares none of its own.
  */
-public class EmptyMarker extends ItemDescriptor {
+public class EmptyMarker extends WorkflowLayer implements ItemKind {
     public static final EmptyMarker VALUE = new EmptyMarker();
 
     private EmptyMarker() {
         super("empty_marker", 0);
+    }
+
+    /** As an item's kind, the marker ranks by its type number. */
+    @Override
+    public int ordinal() {
+        return getTypeId();
     }
 }

@@ -7,4 +7,16 @@ public class EmptyState extends ItemDescriptor implements StateHolder {
         super(name, id);
     }
 
+    /** The parameters set for the empty state; none until one is set. */
+    private ParameterContainer parameterGroup;
+
+    @Override
+    public ParameterContainer getParameterGroup() {
+        return parameterGroup;
+    }
+
+    public void setParameterGroup(final ParameterContainer parameterGroup) {
+        this.parameterGroup = parameterGroup;
+    }
+
 }

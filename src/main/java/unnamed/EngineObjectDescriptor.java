@@ -9,7 +9,7 @@ import java.util.List;
  * Descriptor of a kind of object that also exists in the audio engine. Its members are listed in
  * {@link #collect(List)}; its instances are the engine's entries of that kind.
  */
-public abstract class EngineObjectDescriptor<T> extends NodeDescriptor<T> {
+public abstract class EngineObjectDescriptor<T> extends NodeDescriptor<T> implements com.drarovan.ramona.core.UndoTarget {
     /**
      * The root kind of all engine objects; the engine kinds register under it. Callers name it
      * also REGISTRY and REGISTERED_PROPERTIES.
@@ -41,6 +41,12 @@ public abstract class EngineObjectDescriptor<T> extends NodeDescriptor<T> {
     /** Whether the engine leaves objects of this kind out; a kind says so where it does. */
     public boolean isIgnored() {
         return false;
+    }
+
+    /** Undo asks a kind for unsaved changes: it has them while its set-up has not finished. */
+    @Override
+    public boolean isDirty() {
+        return !isFinished();
     }
 
     @Override

@@ -11,4 +11,7 @@ public interface EngineParameters
 
     /** The panel view the holder shows its result in. */
     PanelView getPanelView();
+
+    /** The holder's result as a group (a parameter owner hands on its send list). */
+    Result asGroup();
 }

@@ -21,6 +21,43 @@ public class EnumParameter extends Component2 {
         this.defaultValue = defaultValue;
     }
 
+    /** Set once a create method has finished making the live parameter. */
+    private boolean created;
+
+    /** A live parameter that a subclass's create method sets up (AccentRate): no option yet. */
+    protected EnumParameter() {
+        this(null, 0, null, null, null, 0);
+    }
+
+    /** The first step of a create method: the parameter offers no option yet and sits at the first. */
+    protected void initEnumParameter() {
+        choices = null;
+        valueIndex = 0;
+        created = false;
+    }
+
+    /** Takes the options {@link #getDefaultUnit()} gives and selects their default one. */
+    protected void setUpChoices() {
+        final ChoiceSet set = getDefaultUnit();
+        choices = ChoiceList.of(set.getItems().toArray(), set.getDefaultIndex());
+        valueIndex = choices.getDefaultIndex();
+    }
+
+    /** The options the parameter is set up with; a subclass names its own. */
+    protected ChoiceSet getDefaultUnit() {
+        return choices;
+    }
+
+    /** Ends the construction that a create method began. */
+    public void finishCreation() {
+        created = true;
+    }
+
+    /** Valid once created with its options, the selected index among them (or 0 while there is none). */
+    public boolean validate() {
+        return created && choices != null && valueIndex >= 0 && (valueIndex < choices.size() || valueIndex == 0);
+    }
+
     /**
      * A live parameter that chooses among the options, made by the object that owns it (an LFO's
      * shape): it starts at the list's default option.
@@ -57,5 +94,10 @@ public class EnumParameter extends Component2 {
 
     public void setValueIndex(final int valueIndex) {
         this.valueIndex = valueIndex;
+    }
+
+    /** {@link #setValueIndex} under the name the device converter calls it. */
+    public void setValue(final int valueIndex) {
+        setValueIndex(valueIndex);
     }
 }

@@ -6,4 +6,7 @@ package unnamed;
  */
 public interface EnumSetting {
     Object getValue();
+
+    /** Sets the chosen constant (a choice box bound to the setting sets it). */
+    void setValue(Object value);
 }

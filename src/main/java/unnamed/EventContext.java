@@ -12,4 +12,10 @@ public interface EventContext {
     double getPosition();
 
     double getReference();
+
+    /** The frame the position is given in. */
+    Target getSource();
+
+    /** The drag point the pointer's position is snapped as. */
+    DragPoint getSnapMode();
 }

@@ -6,7 +6,7 @@ import java.util.List;
  * The event points of a lane as a curve: counts, ranges and selection of its items, and the
  * conversion between the lane's local time and global time.
  */
-public interface EventCurve {
+public interface EventCurve extends SurfaceMarker {
 
     int getCount();
     List getItems();

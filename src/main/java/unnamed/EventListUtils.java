@@ -554,6 +554,17 @@ public class EventListUtils
         return nearest;
     }
 
+    /** The mean position of the items (NaN for none). */
+    public static double getAverage(List items)
+    {
+        double sum = 0.0;
+        for (final Object item : items)
+        {
+            sum += positionOf(item);
+        }
+        return sum / items.size();
+    }
+
     private static double positionOf(Object item)
     {
         if (item instanceof Number)
@@ -565,6 +576,12 @@ public class EventListUtils
             return ((TimedItem) item).getPosition();
         }
         return ((CurveRef) item).getPosition();
+    }
+
+    /** The position on the surface of a beat, taken onto the timeline (its time there) first. */
+    public static double positionOf(final Timeline2 timeline, final double beat, final SurfaceBase surface)
+    {
+        return surface.positionOf(timeline.convertToChild(beat));
     }
 
     public static void scheduleEventsFromList(List<? extends NumericSource> clipEvents,
@@ -722,6 +739,19 @@ public class EventListUtils
     }
 
     /**
+     * The local content time of a timeline time: the time goes through the time map into seconds,
+     * then through the content's warp map; content with no warp map keeps the timeline's time.
+     */
+    public static double mapToLocalTime(final TimeMap timeMap, final double time, final CurveTable warpMap)
+    {
+        if (warpMap == null)
+        {
+            return time;
+        }
+        return warpMap.toTime(timeMap.toSeconds(time));
+    }
+
+    /**
      * The position the converter draws the time position of the layer at (the layer holds no
      * mapping of its own).
      */
@@ -734,7 +764,7 @@ public class EventListUtils
     public static double parameterTimeToValue(Grid marker, double time,
             boolean applyLevelCurve)
     {
-        if (marker.getType().equals(ParameterType.RAW))
+        if (marker.getParameterType().equals(ParameterType.RAW))
         {
             final TimelineEditor timeline = (TimelineEditor) marker.getService(TimelineEditor.class);
             final double rate = timeline.getModel().getSettings()
@@ -742,7 +772,7 @@ public class EventListUtils
             return marker.isReversed() ? com.drarovan.base.sound.SoundMath.toRawValue(marker.getOffset() - time,
                     rate) : com.drarovan.base.sound.SoundMath.toRawValue(time - marker.getOffset(), rate);
         }
-        return curveValueAt(marker.getCurve(), time, applyLevelCurve) - marker.getBias();
+        return curveValueAt(marker.getEventCurve(), time, applyLevelCurve) - marker.getBias();
     }
 
     public static double curveValueAt(SurfaceMarker curve, double time, boolean timeToValue)
@@ -896,6 +926,12 @@ public class EventListUtils
         return convertTimeBetween(source, time, (ViewBase) envelope);
     }
 
+    /** The time on the track in the time of the surface, as the surface converts a track time. */
+    public static double timeToLane(final TrackInterface source, final double time, final SurfaceMarker marker)
+    {
+        return marker.getTimeOf(time);
+    }
+
     /** A time of the source timeline as a position in the time of the envelope, a timeline of the source's tree. */
     public static double toPosition(final ViewBase source, final double time, final Envelope5 envelope)
     {
@@ -930,6 +966,12 @@ public class EventListUtils
     public static double valueAtTime(final AutomationView view, final double time, final AutomationLayer layer)
     {
         return convertTimeBetween((ViewBase) view, time, (ViewBase) layer);
+    }
+
+    /** A time of an item of the given length as a time of the layer: the time held within the item, 0 to its length. */
+    public static double valueAtTime(final double length, final double time, final AutomationLayer layer)
+    {
+        return MathUtil.quantize(Math.max(0, Math.min(length, time)));
     }
 
     /** A time of the track as a time of the target, a timeline of the track's tree (a clip's events). */
@@ -1311,6 +1353,12 @@ public class EventListUtils
                 || mode == StretchAnchorMode2.RELATIVE_TO_END;
     }
 
+    /** The same test for a clip behavior's time relation, whose constants are the anchor modes of that name. */
+    public static boolean isRelativeToEdge(TimeRelation relation)
+    {
+        return isRelativeToEdge(StretchAnchorMode2.valueOf(relation.name()));
+    }
+
     /**
      * The time in the event at which a position of its audio source plays: the source position
      * mapped through the event's stretch (as {@link AudioEvent#timeToSource} maps it), from the
@@ -1320,6 +1368,17 @@ public class EventListUtils
     {
         final double time = event.timeToSource(sourcePosition, event.getTimeMap(), event.getPosition());
         return absolute ? event.getPosition() + time : time;
+    }
+
+    /**
+     * The event time of a timeline position: the position measured from the start of the event's
+     * audio data on the timeline, the beat time of its first warp marker (0 when it has none).
+     */
+    public static double toEventTime(final Timeline timeline, final double position, final AudioEventData data)
+    {
+        final com.drarovan.samplefile.WarpMarkerList markers = data.getWarpMarkers();
+        final double start = markers != null && markers.size() > 0 ? markers.get(0).getBeatTime() : 0.0;
+        return position - start;
     }
 
     /**

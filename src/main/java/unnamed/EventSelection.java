@@ -78,6 +78,15 @@ public interface EventSelection {
     }
 
     /**
+     * Slides of the selection's content in time, previewed while dragging and committed at the end.
+     */
+    interface SlideEditor {
+        void previewSlide(double amount);
+
+        void commitSlide(double amount);
+    }
+
+    /**
      * Moves of onset events by a distance in samples.
      */
     interface OnsetEditor {

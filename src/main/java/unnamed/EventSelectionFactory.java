@@ -5,10 +5,15 @@ package unnamed;
  * type of the editor selection's event_selection field and of the selection arguments of the
  * timelines' insert and split actions. The first commit gives no id of its own, so it registers
  * with id 0; the members of the selection's state take 20320 to 20335, which no other class uses,
- * and start at 0.0 or false as AbstractParameter6 does.
+ * and start at 0.0 or false as AbstractParameter6 does. AbstractParameter6 hands it out as its
+ * note layer and its selection, so it is a note editor layer kind with the shared selection members.
  */
-public class EventSelectionFactory extends ItemDescriptor {
+public class EventSelectionFactory extends NoteEditorLayerBase {
     public static final EventSelectionFactory INSTANCE = new EventSelectionFactory();
+
+    /** The selection's cursor and selected items, the members every selection kind shares (602, 603). */
+    private ObjectParameter cursorField;
+    private ListSetting selectedItemsField;
 
     private DoubleSetting2 valueField;
     private DoubleSetting2 displayValueField;
@@ -34,6 +39,35 @@ public class EventSelectionFactory extends ItemDescriptor {
     @Override
     public String getTypeName() {
         return "event_selection";
+    }
+
+    /** AbstractParameter6 hands this out as its note layer and selection: its items are those. */
+    @Override
+    public Class getTargetClass() {
+        return AbstractParameter6.class;
+    }
+
+    @Override
+    public void populateDefaults() {
+        populateFields(NoteEditorLayerBase.DEFAULT_FIELDS);
+    }
+
+    @Override
+    public ObjectParameter getCursor() {
+        if (cursorField == null) {
+            cursorField = new ObjectParameter("cursor", 602, INSTANCE, FieldFlags.DEFAULT, ReferenceStrength.SHARED, "cursor", true, 391);
+            cursorField.setAttribute("not_engine", Boolean.TRUE);
+        }
+        return cursorField;
+    }
+
+    @Override
+    public ListSetting getSelectedItems() {
+        if (selectedItemsField == null) {
+            selectedItemsField = new ListSetting("selected_items", 603, INSTANCE, FieldFlags.DEFAULT, ReferenceStrength.SHARED, "selected_item", 0, null, 392);
+            selectedItemsField.setAttribute("not_engine", Boolean.TRUE);
+        }
+        return selectedItemsField;
     }
 
     public DoubleSetting2 valueEvent() {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.CountDownLatch;
 import java.util.function.Supplier;
 
-public interface EventThreadDispatcher extends AsyncExecutor {
+public interface EventThreadDispatcher extends AsyncExecutor, com.drarovan.ramona.core.EventLoop {
    boolean isEventDispatchThread();
 
    void runAtEndOfCurrentEvent(final Runnable callback);
@@ -19,6 +19,12 @@ public interface EventThreadDispatcher extends AsyncExecutor {
    default void schedule(final Runnable runnable, final long delayMillis) {
       java.util.concurrent.CompletableFuture.delayedExecutor(delayMillis, java.util.concurrent.TimeUnit.MILLISECONDS)
          .execute(() -> asyncExec(runnable));
+   }
+
+   /** A queue whose tasks run on this dispatcher's thread after the delay (a later task replaces a waiting one). */
+   @Override
+   default Item2 createTaskQueue(final long delayMillis) {
+      return new DelayedTaskQueue(this, delayMillis);
    }
 
    default boolean isScoped() {

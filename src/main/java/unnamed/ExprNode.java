@@ -7,7 +7,7 @@ import com.drarovan.ramona.expression.eval.ExpressionEvaluationException;
 /**
  * An expression bound to the context it was made for; it has the value of the expression.
  */
-public class ExprNode extends Expression {
+public class ExprNode extends Expression implements Node3 {
     private final Expression expression;
     private final Object context;
 

@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * A point of a note expression curve as the note renderers and editors see it: its time
- * relative to the note, its value, and the model point it stands for.
+ * relative to the note, its value, and the model point it stands for. A point is a model resource: the
+ * drag that moves it takes it as one (NoteExpressionTimeline).
  */
-public interface ExpressionPoint {
+public interface ExpressionPoint extends com.drarovan.ramona.core.Res {
 
     double getTime();
 

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Marker interface adding no members to AbstractMarker.
+ * A marker that belongs to an item: its content shows only while the item is there and not muted.
  */
 public interface ExtensionMarker5 extends AbstractMarker {
+    MuteableItem getItem();
 }

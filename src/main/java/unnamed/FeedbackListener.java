@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * Feedback listener. Held and passed on by ConnectionGraph, which call no members on it.
+ * Told by ConnectionGraph when a reconnection would feed a signal back into itself; the
+ * reconnection is then aborted.
  */
 public interface FeedbackListener {
+    void onFeedback();
 }

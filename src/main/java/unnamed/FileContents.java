@@ -66,6 +66,15 @@ public abstract class FileContents {
         return forFile(file);
     }
 
+    /**
+     * Makes the program's kinds of file known, as the application does at start (the standard and
+     * the extra formats); kinds already known stay as they are.
+     */
+    public static void load() {
+        FormatRegistry.register(StandardFormats.create());
+        FormatRegistry.register(ExtraFormats.create());
+    }
+
     public static FileContents load(final File file) {
         return forFile(file);
     }
@@ -116,6 +125,22 @@ public abstract class FileContents {
      * Adds other names the extensions of this kind go by; the base adds none.
      */
     protected void addAliases(final List aliases) {
+    }
+
+    /**
+     * Adds the media types the files of this kind hold (MediaTypeFilterBase adds audio and
+     * multisample); the base adds none.
+     */
+    protected void addTypes(final List types) {
+    }
+
+    /**
+     * Whether the files of this kind hold audio: "audio" is among the media types addTypes lists.
+     */
+    public boolean isAudio() {
+        final List<String> types = new ArrayList<>();
+        addTypes(types);
+        return types.contains("audio");
     }
 
     public boolean accepts(final File file) {

@@ -1,10 +1,12 @@
 package unnamed;
 
-public class FixedHeight {
-    protected long value;
-
+/**
+ * A height rule that always gives the same number of pixels: a fixed size used for a height (an
+ * inactive automation lane is 24 high).
+ */
+public class FixedHeight extends FixedSize {
     public FixedHeight(long value)
     {
-        this.value = value;
+        super(value);
     }
 }

@@ -16,6 +16,12 @@ public class FixedSize implements TimeSource {
         this.size = size;
     }
 
+    /** The number of pixels this size always gives. */
+    public long get()
+    {
+        return size;
+    }
+
     @Override
     public long getLength(final TimeContext context)
     {

@@ -41,4 +41,9 @@ public final class FloatCoreEnumRegistry {
     public static boolean install(final boolean condition) {
         return condition;
     }
+
+    /** The check a create method makes that the object it made was installed: it has a context. */
+    public static boolean install(final PhiIncoming context) {
+        return context != null;
+    }
 }

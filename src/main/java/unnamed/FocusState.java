@@ -60,4 +60,16 @@ public enum FocusState implements NamedBinding
 		assert this.binding == null;
 		this.binding = binding;
 	}
+
+	/** True when the settings give the host the focused state. */
+	public static boolean isFocused( final EditorSettings settings, final Object host)
+	{
+		return settings.getFocusState(host) == FOCUSED;
+	}
+
+	/** True when the settings give the host the selected state. */
+	public static boolean isSelected( final EditorSettings settings, final Object host)
+	{
+		return settings.getFocusState(host) == SELECTED;
+	}
 }

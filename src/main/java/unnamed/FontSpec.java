@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface FontSpec extends FontRef {
+public interface FontSpec extends FontStyle {
     int getSize();
 }

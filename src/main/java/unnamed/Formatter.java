@@ -35,6 +35,14 @@ public abstract class Formatter {
     }
 
     /**
+     * The text of the key in the style, as the default localizer gives it: a required text with
+     * none falls back to the key itself.
+     */
+    public static String format(final String key, final LocalizationStyle style, final boolean required) {
+        return Localizer.DEFAULT.localize(key, style, required);
+    }
+
+    /**
      * A number as text, written as {@link IntParser#format(double)} writes it (no fraction when it
      * is whole).
      */

@@ -9,4 +9,10 @@ public interface GraphHost {
    * before.
    */
   void connect(Bounded source, int sourceIndex, Bounded target, int targetIndex);
+
+  /** The preset the device's graph is saved as, made for the binding. */
+  AbstractPreset createPreset(DeviceBinding binding);
+
+  /** The node of the graph that has the name, or null. */
+  com.drarovan.flt.document.core.iface.NamedItem find(String id);
 }

@@ -54,6 +54,7 @@ public class GridPanel extends Target {
 
     private final Axis columns = new Axis(this);
     private final Axis rows = new Axis(this);
+    private Spacing padding = Spacing.of(0);
 
     /** The cell of each widget: column, row, column span and row span. */
     private final Map<Target, int[]> cells = new LinkedHashMap<>();
@@ -81,6 +82,16 @@ public class GridPanel extends Target {
 
     public Axis getRowSpacing() {
         return rows;
+    }
+
+    public Spacing getPadding() {
+        return padding;
+    }
+
+    /** The space kept free between the panel's edges and its grid. */
+    public void setPadding(final Spacing padding) {
+        this.padding = padding;
+        invalidateLayout();
     }
 
     /** Puts the widget in the cell at the column and row. */
@@ -153,10 +164,11 @@ public class GridPanel extends Target {
         return total;
     }
 
-    /** The columns side by side and the rows one below the other, with their gaps. */
+    /** The columns side by side and the rows one below the other, with their gaps and the padding. */
     @Override
     protected Size getPreferredSize() {
-        return new Size(total(lengths(true), columns.getGap()), total(lengths(false), rows.getGap()));
+        return new Size(total(lengths(true), columns.getGap()) + padding.getLeft() + padding.getRight(),
+            total(lengths(false), rows.getGap()) + padding.getTop() + padding.getBottom());
     }
 
     /**
@@ -169,10 +181,10 @@ public class GridPanel extends Target {
         final long[] heights = lengths(false);
         for (final Target child : getLaidOutChildren()) {
             final int[] cell = cells.get(child);
-            final long x = offset(widths, cell[0], columns.getGap());
-            final long y = offset(heights, cell[1], rows.getGap());
-            final long cellWidth = offset(widths, cell[0] + cell[2], columns.getGap()) - x - Math.max(columns.getGap(), 0);
-            final long cellHeight = offset(heights, cell[1] + cell[3], rows.getGap()) - y - Math.max(rows.getGap(), 0);
+            final long x = padding.getLeft() + offset(widths, cell[0], columns.getGap());
+            final long y = padding.getTop() + offset(heights, cell[1], rows.getGap());
+            final long cellWidth = padding.getLeft() + offset(widths, cell[0] + cell[2], columns.getGap()) - x - Math.max(columns.getGap(), 0);
+            final long cellHeight = padding.getTop() + offset(heights, cell[1] + cell[3], rows.getGap()) - y - Math.max(rows.getGap(), 0);
             final Size preferred = child.preferredSize();
             long width = cellWidth;
             long left = x;

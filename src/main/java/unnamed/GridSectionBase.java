@@ -49,6 +49,17 @@ public abstract class GridSectionBase extends ModelObject {
       this.rows = rows;
    }
 
+   /**
+    * Opens the named change of the project the section lies in, which the edits that follow join
+    * (HardwareSection's resize); a section in no project records nothing.
+    */
+   protected void beginChange(final String name, final com.drarovan.ramona.core.ChangeScope... scopes) {
+      final Project2 project = (Project2) findAncestor(Project2.class);
+      if (project != null) {
+         project.startTransaction(name);
+      }
+   }
+
    public void setColumns(int columns) {
       this.columns = columns;
    }

@@ -20,4 +20,7 @@ public interface GridSettings {
   int getGridSubdivision();
 
   void setGridSubdivision(int subdivision);
+
+  /** The step, in whole beats, that new clip lengths are rounded up to; 0 for none. */
+  Int32Holder getResolution();
 }

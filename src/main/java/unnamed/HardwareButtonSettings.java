@@ -89,7 +89,7 @@ public class HardwareButtonSettings extends HardwareControlSettings
                             true, 264 );
         // The null check runs only when assertions are enabled. Otherwise the cached value is
         // returned directly.
-        if( !( $assertionsDisabled || Assertions2.isTrue( pressedMatcherSettings != null ) ) )
+        if( !( assertionsDisabled || Assertions2.isTrue( pressedMatcherSettings != null ) ) )
             throw new AssertionError();
         else
             return pressedMatcherSettings;
@@ -106,7 +106,7 @@ public class HardwareButtonSettings extends HardwareControlSettings
                     new ObjectParameter( "released_action_matcher_settings",
                             11927, INSTANCE, ControlCategory.SETTINGS,
                             ReferenceStrength.STRONG, "released_action_matcher_settings", true, 264 );
-        if( !( $assertionsDisabled || Assertions2.isTrue( releasedMatcherSettings != null ) ) )
+        if( !( assertionsDisabled || Assertions2.isTrue( releasedMatcherSettings != null ) ) )
             throw new AssertionError();
         else
             return releasedMatcherSettings;
@@ -122,7 +122,7 @@ public class HardwareButtonSettings extends HardwareControlSettings
         {
             pressedSettings = new Signal2( "pressed", 12186, INSTANCE, VoidType.getInstance(), new ActionArgument[]{new ActionArgument( "pressure", DoubleType.getInstance() )}, false);
         }
-        if( !( $assertionsDisabled || Assertions2.isTrue( pressedSettings != null ) ) )
+        if( !( assertionsDisabled || Assertions2.isTrue( pressedSettings != null ) ) )
             throw new AssertionError();
         else
             return pressedSettings;
@@ -138,7 +138,7 @@ public class HardwareButtonSettings extends HardwareControlSettings
         {
             releasedSettings = new Signal2( "released", 12187, INSTANCE, VoidType.getInstance(), new ActionArgument[]{new ActionArgument( "pressure", DoubleType.getInstance() )}, false);
         }
-        if( !( $assertionsDisabled || Assertions2.isTrue( releasedSettings != null ) ) )
+        if( !( assertionsDisabled || Assertions2.isTrue( releasedSettings != null ) ) )
             throw new AssertionError();
         else
             return releasedSettings;
@@ -154,7 +154,7 @@ public class HardwareButtonSettings extends HardwareControlSettings
         {
             polyAftertouchSettings = new Signal2( "poly_aftertouch", 12188, INSTANCE, VoidType.getInstance(), new ActionArgument[]{new ActionArgument( "amount", DoubleType.getInstance() )}, false);
         }
-        if( !( $assertionsDisabled || Assertions2.isTrue( polyAftertouchSettings != null ) ) )
+        if( !( assertionsDisabled || Assertions2.isTrue( polyAftertouchSettings != null ) ) )
             throw new AssertionError();
         else
             return polyAftertouchSettings;
@@ -166,11 +166,11 @@ public class HardwareButtonSettings extends HardwareControlSettings
      */
     protected void applyStateSetting( HardwareButtonState buttonState, int i, ModelObject modelobject )
     {
-        if( !( $assertionsDisabled || Assertions2.isTrue( buttonState != null ) ) )
+        if( !( assertionsDisabled || Assertions2.isTrue( buttonState != null ) ) )
             throw new AssertionError();
         // Zero is rejected only when assertions are enabled. Otherwise it falls through to the
         // superclass.
-        if( !( $assertionsDisabled || Assertions2.isTrue( i != 0 ) ) )
+        if( !( assertionsDisabled || Assertions2.isTrue( i != 0 ) ) )
             throw new AssertionError();
         switch( i )
         {
@@ -205,9 +205,9 @@ public class HardwareButtonSettings extends HardwareControlSettings
      */
     public ModelObject getStateSetting( HardwareButtonState buttonState, int i )
     {
-        if( !( $assertionsDisabled || Assertions2.isTrue( buttonState != null ) ) )
+        if( !( assertionsDisabled || Assertions2.isTrue( buttonState != null ) ) )
             throw new AssertionError();
-        if( !( $assertionsDisabled || Assertions2.isTrue( i != 0 ) ) )
+        if( !( assertionsDisabled || Assertions2.isTrue( i != 0 ) ) )
             throw new AssertionError();
         switch( i )
         {
@@ -236,9 +236,9 @@ public class HardwareButtonSettings extends HardwareControlSettings
      */
     protected Object createStateHandler( HardwareButtonState buttonState, int i, Object aobj[] )
     {
-        if( !( $assertionsDisabled || Assertions2.isTrue( buttonState != null ) ) )
+        if( !( assertionsDisabled || Assertions2.isTrue( buttonState != null ) ) )
             throw new AssertionError();
-        if( !( $assertionsDisabled || Assertions2.isTrue( i != 0 ) ) )
+        if( !( assertionsDisabled || Assertions2.isTrue( i != 0 ) ) )
             throw new AssertionError();
         switch( i )
         {
@@ -267,11 +267,11 @@ public class HardwareButtonSettings extends HardwareControlSettings
      */
     protected void applyStateHandler( HardwareButtonState buttonState, int i, Object obj )
     {
-        if( !( $assertionsDisabled || Assertions2.isTrue( buttonState != null ) ) )
+        if( !( assertionsDisabled || Assertions2.isTrue( buttonState != null ) ) )
             throw new AssertionError();
-        if( !( $assertionsDisabled || Assertions2.isTrue( i != 0 ) ) )
+        if( !( assertionsDisabled || Assertions2.isTrue( i != 0 ) ) )
             throw new AssertionError();
-        if( !( $assertionsDisabled || Assertions2.isTrue( obj != null ) ) )
+        if( !( assertionsDisabled || Assertions2.isTrue( obj != null ) ) )
             throw new AssertionError();
         switch( i )
         {
@@ -295,9 +295,9 @@ public class HardwareButtonSettings extends HardwareControlSettings
 
     protected void applyStateListener( HardwareButtonState buttonState, int i, ParameterValue parametervalue )
     {
-        if( !( $assertionsDisabled || Assertions2.isTrue( buttonState != null ) ) )
+        if( !( assertionsDisabled || Assertions2.isTrue( buttonState != null ) ) )
             throw new AssertionError();
-        if( !( $assertionsDisabled || Assertions2.isTrue( i != 0 ) ) )
+        if( !( assertionsDisabled || Assertions2.isTrue( i != 0 ) ) )
             throw new AssertionError();
         switch( i )
         {
@@ -329,9 +329,9 @@ public class HardwareButtonSettings extends HardwareControlSettings
 
     protected void applyStateAction( HardwareButtonState buttonState, int i, ParameterValue parametervalue )
     {
-        if( !( $assertionsDisabled || Assertions2.isTrue( buttonState != null ) ) )
+        if( !( assertionsDisabled || Assertions2.isTrue( buttonState != null ) ) )
             throw new AssertionError();
-        if( !( $assertionsDisabled || Assertions2.isTrue( i != 0 ) ) )
+        if( !( assertionsDisabled || Assertions2.isTrue( i != 0 ) ) )
             throw new AssertionError();
         switch( i )
         {
@@ -465,6 +465,6 @@ public class HardwareButtonSettings extends HardwareControlSettings
      * Assigned after INSTANCE, so it still reads false while INSTANCE is being built and asserts
      * run during that time.
      */
-    static final boolean $assertionsDisabled = !HardwareButtonSettings.class.desiredAssertionStatus();
+    static final boolean assertionsDisabled = !HardwareButtonSettings.class.desiredAssertionStatus();
 
 }

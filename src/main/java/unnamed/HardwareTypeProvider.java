@@ -1,7 +1,10 @@
 package unnamed;
 
+import java.util.EnumSet;
+
 /**
- * A type that {@link DummyAudioGraph} implements; no caller uses members of it, so it declares none.
+ * What {@link DummyAudioGraph} gives through this type.
  */
 public interface HardwareTypeProvider {
+    EnumSet getHardwareTypes();
 }

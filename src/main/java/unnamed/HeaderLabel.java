@@ -18,4 +18,9 @@ public class HeaderLabel extends TextLabel
     public void setStyle(final TrackItemRef style) {
         this.style = style;
     }
+
+    /** The theme the label is drawn with: the application's. */
+    public com.drarovan.flt.widget.theme.Theme getTheme() {
+        return com.drarovan.flt.app.Application.getInstance().getTheme();
+    }
 }

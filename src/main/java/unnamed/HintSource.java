@@ -1,7 +1,14 @@
 package unnamed;
 
 /**
- * A type that {@link DeviceChainDragGesture} implements; no caller uses members of it, so it declares none.
+ * What {@link DeviceChainDragGesture} gives through this type.
  */
 public interface HintSource {
+    boolean allowsDrop();
+
+    void stopDragging(PointerEvent event);
+
+    String getHintText(double x, double y, ModifierState modifiers);
+
+    String getDragLabel(double x, double y, ModifierState modifiers);
 }

@@ -1,9 +1,24 @@
 package unnamed;
 
-public abstract class HistogramEditor extends Target {
-    public abstract Object getView();
+/**
+ * An editor showing a value's histogram: its view, with an overlay layered in front of it for rows
+ * shown on top.
+ */
+public class HistogramEditor extends LayeredBox {
+    private final HistogramView view;
+    private final LinearLayout overlay = LinearLayout.createVertical();
 
-    public abstract void setHeight(PositionExtractor positionExtractor);
+    public HistogramEditor(final HistogramView view) {
+        this.view = view;
+        addChildWidget(view);
+        addChildWidget(overlay);
+    }
 
-    public abstract Object getOverlay();
+    public HistogramView getView() {
+        return view;
+    }
+
+    public LinearLayout getOverlay() {
+        return overlay;
+    }
 }

@@ -1,19 +1,34 @@
 package unnamed;
 
-public interface HostContext {
-    Object getContext();
+import com.drarovan.base.io.PathSource;
 
-    Object createNote(Object value, int index);
+/** The outer host a hosted project belongs to; it gives the path the project opens from. */
+public abstract class HostContext implements ClipHost {
+    /** The path the hosted project is opened from. */
+    public final PathSource projectPath;
 
-    String getIndex();
+    protected HostContext(final PathSource projectPath) {
+        this.projectPath = projectPath;
+    }
 
-    String getName();
+    /** The routing parameters of the hosted project: its note source settings among them. */
+    @Override
+    public abstract RoutingParameters getContext();
 
-    void onTemplateSaved(String text);
+    public abstract Object createNote(Object value, int index);
 
-    void notifyClosed();
+    public abstract String getIndex();
 
-    boolean isAlive();
+    public abstract String getName();
 
-    boolean isReady();
+    public abstract void onTemplateSaved(String text);
+
+    public abstract void notifyClosed();
+
+    /** Told the handle of the hosted project's connection once it is open. */
+    public abstract void onConnected(int handle);
+
+    public abstract boolean isAlive();
+
+    public abstract boolean isReady();
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
+/** Whether something is hovered: a widget, a slot. */
 public interface HoverState {
+    boolean isActive();
 }

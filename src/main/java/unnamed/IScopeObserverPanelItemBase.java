@@ -1,8 +1,11 @@
 package unnamed;
 
 /**
- * Implemented by ScopeObserverPanelItemBase, the only file that names it. None calls a member through
- * this type, so it declares none.
+ * A scope observer panel item seen under the types it stands for: its descriptor, or a
+ * duplicate of it.
  */
 public interface IScopeObserverPanelItemBase {
+    com.drarovan.ramona.core.Res getPanel();
+    PanelItemSpec getSpecDescriptor();
+    ItemFactory getKind();
 }

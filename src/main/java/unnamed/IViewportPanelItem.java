@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * A panel item shown in a viewport (ViewportPanelItem). No member is called through this type.
+ * A panel item shown in a viewport (ViewportPanelItem): an element of its group, as the panel
+ * item's copyElement hands it out.
  */
-public interface IViewportPanelItem
+public interface IViewportPanelItem extends Element
 {
 }

@@ -6,8 +6,10 @@ import com.drarovan.base.geom.Side;
  * A button showing an icon (an SVG file name) and optionally text, drawn in a named style. A
  * click runs its action.
  */
-public class IconButton extends Target {
+public class IconButton extends ViewComponent {
     private String icon;
+    /** The image the button shows, when it was made with one (see {@link #create(ButtonStyle, Icon)}). */
+    private Icon image;
     private String text = "";
     private String styleName;
     private String hoverStyle;
@@ -20,14 +22,26 @@ public class IconButton extends Target {
     private PositionExtractor position;
     private BooleanSource source;
     private Runnable onClick;
+    private Object actionType;
     private boolean selected;
     private boolean highlighted;
     private boolean flat;
     private TrackItemRef color;
+    private final java.util.List<ParamKey> modifiers = new java.util.ArrayList<>();
+    private Object tint;
+    private IconStyle iconStyle;
+    private WidgetSize minimumSide;
+    private WidgetSize maximumSide;
     /** What the button is told as to a screen reader: a plain text or an accessible text. */
     private Object description;
 
     public IconButton() {
+    }
+
+    /** Redraws the button whole. */
+    @Override
+    public void refresh() {
+        refreshView();
     }
 
     public static IconButton create() {
@@ -44,11 +58,71 @@ public class IconButton extends Target {
     }
 
     /**
+     * The look an icon button takes unless it is given another: the theme's icon button.
+     */
+    public static ButtonStyle defaultStyle() {
+        return DeviceParameterKeys.ICON_BUTTON;
+    }
+
+    /** The look of an icon button given no other: {@link #defaultStyle()}. */
+    public static final ButtonStyle DEFAULT_LOOK = defaultStyle();
+
+    /**
+     * The look of a button that opens a popup on the given side of it, the given number of pixels
+     * away.
+     */
+    public static ButtonStyle popupLook(final Placement placement, final int offset) {
+        return new PopupLook(placement, offset);
+    }
+
+    /** The look {@link #popupLook} makes: where the button's popup opens. */
+    public static final class PopupLook implements ButtonStyle {
+        private final Placement placement;
+        private final int offset;
+
+        public PopupLook(final Placement placement, final int offset) {
+            this.placement = placement;
+            this.offset = offset;
+        }
+
+        public Placement getPlacement() {
+            return placement;
+        }
+
+        public int getOffset() {
+            return offset;
+        }
+    }
+
+    /**
+     * A button in the style that shows the icon image.
+     */
+    public static IconButton create(final ButtonStyle style, final Icon image) {
+        final IconButton button = new IconButton();
+        button.style = style;
+        button.image = image;
+        return button;
+    }
+
+    public Icon getImage() {
+        return image;
+    }
+
+    /**
      * A button that runs the action when clicked.
      */
     public static IconButton createWithAction(final Runnable action) {
         final IconButton button = new IconButton();
         button.onClick = action;
+        return button;
+    }
+
+    /**
+     * A toggle button whose selected state follows the boolean value.
+     */
+    public static IconButton forToggle(final KeyHandle value) {
+        final IconButton button = new IconButton();
+        Bindings.bind(button.selectedProperty(), value);
         return button;
     }
 
@@ -67,6 +141,17 @@ public class IconButton extends Target {
         invalidate();
     }
 
+    /** The same icon image, under the name the panels set it by. */
+    public void setSource(final Icon image) {
+        setIcon(image);
+    }
+
+    /** Shows the icon image. */
+    public void setIcon(final Icon image) {
+        this.image = image;
+        invalidate();
+    }
+
     public void setIconName(final String icon) {
         setIcon(icon);
     }
@@ -77,6 +162,11 @@ public class IconButton extends Target {
 
     public String getText() {
         return text;
+    }
+
+    /** The text shown: {@link #setText}, under the name captions are labelled by. */
+    public void setLabel(final String text) {
+        setText(text);
     }
 
     public void setText(final String text) {
@@ -115,6 +205,73 @@ public class IconButton extends Target {
     public void setStyle(final ButtonStyle style) {
         this.style = style;
         invalidate();
+    }
+
+    /**
+     * Draws the button in the look that the key names (a tool button, a toolbar button).
+     */
+    public void setKey(final ParamKey key) {
+        setStyle(key);
+    }
+
+    /** Draws the button as the kind of button the key names (an icon button), as {@link #setKey} does. */
+    public void setKind(final ParamKey kind) {
+        setKey(kind);
+    }
+
+    public java.util.List<ParamKey> getStyleModifiers() {
+        return modifiers;
+    }
+
+    /** Adds a modifier of the button's look (normal, compact). */
+    public void addModifier(final ParamKey modifier) {
+        modifiers.add(modifier);
+        invalidate();
+    }
+
+    /** The color the icon is tinted with; null for the style's. */
+    public Object getTint() {
+        return tint;
+    }
+
+    public void setTint(final Object tint) {
+        this.tint = tint;
+        invalidate();
+    }
+
+    /** Draws the button's icon in the style. */
+    public void setIconStyle(final IconStyle style) {
+        this.iconStyle = style;
+        invalidate();
+    }
+
+    /** The icon whose colours the button's icon is tinted with. */
+    public void setPalette(final Icon palette) {
+        setTint(palette);
+    }
+
+    /** The least side of the button (it is square); null leaves the widget's own. */
+    public void setMinimumSize(final WidgetSize size) {
+        this.minimumSide = size;
+        invalidateLayout();
+    }
+
+    /** The largest side of the button (it is square); null leaves the widget's own. */
+    public void setMaximumSize(final WidgetSize size) {
+        this.maximumSide = size;
+        invalidateLayout();
+    }
+
+    @Override
+    protected com.drarovan.base.geom.Size getMinimumSize() {
+        return minimumSide == null ? super.getMinimumSize()
+                : new com.drarovan.base.geom.Size(minimumSide.getPixels(), minimumSide.getPixels());
+    }
+
+    @Override
+    protected com.drarovan.base.geom.Size getMaximumSize() {
+        return maximumSide == null ? super.getMaximumSize()
+                : new com.drarovan.base.geom.Size(maximumSide.getPixels(), maximumSide.getPixels());
     }
 
     public ButtonStyle getHoverButtonStyle() {
@@ -178,6 +335,15 @@ public class IconButton extends Target {
 
     public void setOnClick(final Runnable onClick) {
         this.onClick = onClick;
+    }
+
+    /** The kind of action the button stands for (an identity token the dialog knows); null for none. */
+    public Object getActionType() {
+        return actionType;
+    }
+
+    public void setActionType(final Object actionType) {
+        this.actionType = actionType;
     }
 
     public void setAction(final Runnable action) {
@@ -247,6 +413,11 @@ public class IconButton extends Target {
         invalidate();
     }
 
+    /** The same colour, under the name the panels set it by. */
+    public void setIconColor(final TrackItemRef color) {
+        setColor(color);
+    }
+
     public boolean isFlat() {
         return flat;
     }
@@ -261,6 +432,11 @@ public class IconButton extends Target {
 
     public KeyHandle selectedProperty() {
         return new PropertyHandle("selected", this::isSelected, value -> setSelected((Boolean) value));
+    }
+
+    /** The button's selected state, once it is set up (as a {@link FilterButton} gives its checked state). */
+    public KeyHandle build() {
+        return selectedProperty();
     }
 
     /**

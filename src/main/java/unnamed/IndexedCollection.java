@@ -46,6 +46,21 @@ public interface IndexedCollection {
 
     void removeListener2(ActionRef listener);
 
+    /** {@link #addListener2} under the name a named target registers its change listener by (NamedTarget). */
+    default void register(final ActionRef listener) {
+        addListener2(listener);
+    }
+
+    /** {@link #addListener2} under the name a view adds its list listener by (MultisampleZoneGroupsView). */
+    default void addListener(final ActionRef listener) {
+        addListener2(listener);
+    }
+
+    /** {@link #removeListener2} under the name a view removes its list listener by. */
+    default void removeListener(final ActionRef listener) {
+        removeListener2(listener);
+    }
+
     /** {@link #addListener2} under the name the views add their list listeners by. */
     default void addListChangeListener(final ListChangeAdapter listener) {
         addListener2(listener);
@@ -53,6 +68,26 @@ public interface IndexedCollection {
 
     /** {@link #removeListener2} under the name the views remove their list listeners by. */
     default void removeListChangeListener(final ListChangeAdapter listener) {
+        removeListener2(listener);
+    }
+
+    /** {@link #addListener2} under the name a timeline adds its track list listener by (ArrangerClipTimeline). */
+    default void addAdapter(final ListChangeAdapter listener) {
+        addListener2(listener);
+    }
+
+    /** {@link #removeListener2} under the name a timeline removes its track list listener by. */
+    default void removeAdapter(final ListChangeAdapter listener) {
+        removeListener2(listener);
+    }
+
+    /** {@link #addListener2} under the name the notes timeline subscribes its lane listeners by. */
+    default void subscribe(final ListChangeAdapter listener) {
+        addListener2(listener);
+    }
+
+    /** {@link #removeListener2} under the name the notes timeline unsubscribes its lane listeners by. */
+    default void unsubscribe(final ListChangeAdapter listener) {
         removeListener2(listener);
     }
 

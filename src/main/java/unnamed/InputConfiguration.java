@@ -4,7 +4,9 @@ public interface InputConfiguration {
 
     void setEnabled(boolean flag);
 
-    void onDrag(Object value);
+    /** The handler is told each drag's change of the value. */
+    void onDrag(java.util.function.Consumer<RelativeChangeEvent> handler);
 
-    void onScroll(Object value);
+    /** The handler is told each scroll's change of the value. */
+    void onScroll(java.util.function.Consumer<RelativeChangeEvent> handler);
 }

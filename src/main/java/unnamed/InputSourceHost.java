@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Implemented by InputSourceSelector, the only file that names it. None calls a member through
- * this type, so it declares none.
+ * Implemented by InputSourceSelector, the only file that names it: a source editor a device panel
+ * sets up.
  */
-public interface InputSourceHost {
+public interface InputSourceHost extends SourceEditor {
 }

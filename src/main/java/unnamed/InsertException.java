@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Content could not be inserted into a clip document.
  */
-public class InsertException extends Exception {
+public class InsertException extends RuntimeException {
 
     public InsertException(final String message) {
         super(message);

@@ -1,7 +1,23 @@
 package unnamed;
 
 /**
- * Insertion parent. Held and passed on by ClipInsertionTask, which call no members on it.
+ * The insertion a clip insertion task belongs to: the track and slot it inserts at
+ * (ClipInsertionTask reads both when it inserts its clip).
  */
-public interface InsertionParent {
+public class InsertionParent {
+    final int trackIndex;
+    final int slotIndex;
+
+    public InsertionParent(final int trackIndex, final int slotIndex) {
+        this.trackIndex = trackIndex;
+        this.slotIndex = slotIndex;
+    }
+
+    public int getTrackIndex() {
+        return trackIndex;
+    }
+
+    public int getSlotIndex() {
+        return slotIndex;
+    }
 }

@@ -78,6 +78,14 @@ public abstract class InsertionPoint2 implements SlotWidget {
     }
 
     /**
+     * The insertion of the visitor's content here with the insert modifiers of the mask, made ready
+     * before it runs; null when it would insert nothing.
+     */
+    public InsertOperation createOperation(final PluginSlot visitor, final int modifiers) {
+        return getValue(visitor, modifiers) == null ? null : new PointInsertOperation(this, visitor, modifiers);
+    }
+
+    /**
      * The mask of the insert modifiers that change what the visitor inserts here (see
      * {@link InsertModifier#resolveMask}); 0 when it inserts nothing here.
      */
@@ -123,6 +131,28 @@ public abstract class InsertionPoint2 implements SlotWidget {
      */
     public boolean prepareInsertion(final PluginSlot visitor) {
         return isAvailable();
+    }
+
+    /**
+     * Inserts the visitor's content here with the insert modifiers of the mask held, through the
+     * action (null where the insertion makes its own): only when the insertion may go ahead and
+     * would insert something. The point is told of the insertion after it was made.
+     */
+    public void insert(final PluginSlot visitor, final int modifiers, final Action action) {
+        if (!prepareInsertion(visitor)) {
+            return;
+        }
+        final InsertionAction insertion = getValue(visitor, modifiers);
+        if (insertion == null) {
+            return;
+        }
+        if (insertion instanceof InsertionCommand) {
+            ((InsertionCommand) insertion).run(action);
+        } else if (insertion instanceof DropOperation) {
+            ((DropOperation) insertion).apply(action);
+        }
+        onInsert(insertion);
+        afterInsert(visitor);
     }
 
     /**

@@ -111,6 +111,17 @@ public final class IntParser {
     }
 
     /**
+     * The value in decimal, rounded to the given fraction digits, with at most maxDigits digits in
+     * all: fraction digits are dropped first when the whole part leaves no room (120.5 with 5 and 0
+     * gives "121").
+     */
+    public static String format(final double value, final int maxDigits, final int fractionDigits) {
+        final int wholeDigits = Long.toString(Math.abs((long) value)).length();
+        final int fraction = Math.max(0, Math.min(fractionDigits, maxDigits - wholeDigits));
+        return new java.math.BigDecimal(value).setScale(fraction, java.math.RoundingMode.HALF_UP).toPlainString();
+    }
+
+    /**
      * A length in seconds as minutes and seconds ("3:07"), with milliseconds ("3:07.250") when asked.
      */
     public static String format(final double seconds, final boolean withMillis) {

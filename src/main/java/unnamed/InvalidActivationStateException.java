@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * Thrown when an activation file holds an activation in an invalid state.
+ * Unchecked: the licence client's activation calls can throw it without declaring it.
  */
-public class InvalidActivationStateException extends Exception {
+public class InvalidActivationStateException extends RuntimeException {
     public InvalidActivationStateException(final String message) {
         super(message);
     }

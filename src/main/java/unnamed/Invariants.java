@@ -4,7 +4,39 @@ package unnamed;
  * Checks of the model code, meant to be called inside assert.
  */
 public final class Invariants {
+    private static final Invariants INSTANCE = new Invariants();
+
+    /**
+     * The drawing switches that widgets read through getInstance: double buffering, its bypass and
+     * dirty-region tracking.
+     */
+    private final BooleanHolder doubleBufferSetting = new BooleanHolder(true);
+
+    private final BooleanHolder doubleBufferBypassSetting = new BooleanHolder(false);
+
+    private final BooleanHolder dirtyRegionSetting = new BooleanHolder(true);
+
     private Invariants() {
+    }
+
+    public static Invariants getInstance() {
+        return INSTANCE;
+    }
+
+    public BooleanHolder getDoubleBufferSetting() {
+        return doubleBufferSetting;
+    }
+
+    public BooleanHolder getDoubleBufferBypassSetting() {
+        return doubleBufferBypassSetting;
+    }
+
+    public BooleanHolder getDirtyRegionSetting() {
+        return dirtyRegionSetting;
+    }
+
+    public boolean isEventDispatchThread() {
+        return com.drarovan.flt.app.Application.getInstance().isEventDispatchThread();
     }
 
     /**

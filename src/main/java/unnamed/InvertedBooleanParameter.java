@@ -13,6 +13,16 @@ public class InvertedBooleanParameter extends ListenerList implements BoolParame
         this.listener = new DelegateListener(this);
         this.delegate = delegate;
     }
+
+    /** The inverse of a boolean source that is also a value handle (a document condition), as CombinedBooleanParameter takes one. */
+    public InvertedBooleanParameter(final BooleanSource delegate) {
+        this((KeyHandle) delegate);
+    }
+
+    /** The inverse of a boolean value given as a parameter (a value handle as well), as the trial panel takes one. */
+    public InvertedBooleanParameter(final BooleanValueParameter delegate) {
+        this((KeyHandle) delegate);
+    }
     
     public Boolean getBooleanObject() { return this.getBoolValue(); }
     

@@ -20,11 +20,13 @@ import com.drarovan.ramona.core.ResObject;
  * Subclasses call the list-building and life-cycle steps under several names; each such name
  * leads to the one step it stands for.
  */
-public abstract class ItemDescriptor<T> extends ObjectType2 {
+public abstract class ItemDescriptor<T> extends ObjectType2 implements ElementType {
     private ItemDescriptor<?> superDescriptor;
     private boolean collected;
     private boolean finished;
     private DataObject defaultInstance;
+    private com.drarovan.flt.widget.core.timeline.TimelineLane lane;
+    private ViewBase hintView;
 
     protected ItemDescriptor(final String name, final int id) {
         super(name, id, null, 0);
@@ -38,6 +40,24 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         return superDescriptor;
     }
 
+    /** The timeline lane that shows the items of this kind (an envelope's lane). */
+    public com.drarovan.flt.widget.core.timeline.TimelineLane getLane() {
+        return lane;
+    }
+
+    public void setLane(final com.drarovan.flt.widget.core.timeline.TimelineLane lane) {
+        this.lane = lane;
+    }
+
+    /** The view that shows the items of this kind while an editor snaps to them. */
+    public ViewBase getHintView() {
+        return hintView;
+    }
+
+    public void setHintView(final ViewBase hintView) {
+        this.hintView = hintView;
+    }
+
     public void setBaseDescriptor(final ItemDescriptor<?> superDescriptor) {
         setSuperDescriptor(superDescriptor);
     }
@@ -48,6 +68,53 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
 
     public void setBaseType(final ItemDescriptor<?> baseType) {
         setSuperDescriptor(baseType);
+    }
+
+    public void setParentSpec(final ItemDescriptor<?> parentSpec) {
+        setSuperDescriptor(parentSpec);
+    }
+
+    public void setBaseDefinition(final ItemDescriptor<?> baseDefinition) {
+        setSuperDescriptor(baseDefinition);
+    }
+
+    /** {@link #setSuperDescriptor}, under the name the mapping action and timeline kinds call it by. */
+    protected void setParentDescriptor(final ItemDescriptor<?> parentDescriptor) {
+        setSuperDescriptor(parentDescriptor);
+    }
+
+    /** {@link #setSuperDescriptor}, under the name the value, filter and atom kinds call it by. */
+    protected void setSuperType(final ItemDescriptor<?> superType) {
+        setSuperDescriptor(superType);
+    }
+
+    /**
+     * Takes the properties of the given base type first, then declares this type's own (the
+     * splitter widget kind's set-up).
+     */
+    protected void initWith(final ItemDescriptor<?> baseType) {
+        setBaseType(baseType);
+        initialize();
+    }
+
+    /** {@link #setSuperDescriptor}, under the name the cell widget kinds call it by. */
+    protected void setSuperClass(final ItemDescriptor<?> superClass) {
+        setSuperDescriptor(superClass);
+    }
+
+    /** {@link #setSuperDescriptor}, under the name the step event kind calls it by. */
+    protected void setup(final ItemDescriptor<?> superType) {
+        setSuperDescriptor(superType);
+    }
+
+    /** Takes the properties of the given descriptor as those this kind starts from. */
+    protected void inheritProperties(final ItemDescriptor<?> parent) {
+        setSuperDescriptor(parent);
+    }
+
+    /** {@link #setSuperDescriptor}, under the name the channel list widget kind calls it by. */
+    protected void initializeWith(final ItemDescriptor<?> parent) {
+        setSuperDescriptor(parent);
     }
 
     public void setSuperDescriptor(final ItemDescriptor<?> superDescriptor) {
@@ -83,11 +150,29 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         register(parent);
     }
 
+    /** register under the name the widget and preset kinds call it by (ModulatorGridPreset, TextFieldWidget). */
+    protected void addProperties(final ItemDescriptor<?> parent) {
+        register(parent);
+    }
+
+    public void setUpWith(final ItemDescriptor<?> parent) {
+        register(parent);
+    }
+
+    public void setSuperKind(final ItemDescriptor<?> parent) {
+        register(parent);
+    }
+
     protected void collect(final ItemDescriptor<?> parent) {
         register(parent);
     }
 
     protected void setDefaults(final ItemDescriptor<?> parent) {
+        register(parent);
+    }
+
+    /** The super descriptor added as the kind's default settings: it is registered, as collect does. */
+    protected void addSetting(final ItemDescriptor<?> parent) {
         register(parent);
     }
 
@@ -135,7 +220,6 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
      */
     @Override
     protected void collectMembers(final List list) {
-        collectProperties(list);
         collectParameters(list);
         addParameters(list);
         addProperties(list);
@@ -164,6 +248,7 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         registerMembers(list);
         addDefaultProperties(list);
         addEntries(list);
+        collectDependencies(list);
     }
 
     protected void collectParameters(final List list) {
@@ -181,6 +266,11 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
     }
 
     protected void collectFields(final List list) {
+    }
+
+    /** The collecting step under the name the kinds that drive it themselves call (ExpressionPanel's register). */
+    protected void collect(final List list) {
+        collectProperties(list);
     }
 
     protected void collectDescriptors(final List list) {
@@ -252,7 +342,15 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
     protected void addDefaultProperties(final List list) {
     }
 
+    /** register under the parent kind, under the name the note-editor selection kinds call it by. */
+    protected void addDefaultProperties(final ItemDescriptor<?> parent) {
+        register(parent);
+    }
+
     protected void addEntries(final List list) {
+    }
+
+    protected void collectDependencies(final List list) {
     }
 
     protected final void addProperty(final ItemFactory member, final List list) {
@@ -278,6 +376,11 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         }
     }
 
+    /** addProperty for a component, under the name the widget types call (MappingsOverlayWidget). */
+    protected static void addProperties(final Component2 member, final List<Property> list) {
+        addProperty(member, list);
+    }
+
     /**
      * Gives this descriptor an attribute while its members are collected ("not_engine": the
      * engine does not hear of this kind). Subclasses call it under two names.
@@ -290,11 +393,19 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         addProperty(attribute, value);
     }
 
+    protected final void putValue(final String attribute, final Object value) {
+        addProperty(attribute, value);
+    }
+
     protected final void addParameter(final ItemFactory member, final List list) {
         addProperty(member, list);
     }
 
     protected void register(final ItemFactory member, final List list) {
+        addProperty(member, list);
+    }
+
+    protected final void registerProperty(final ItemFactory member, final List list) {
         addProperty(member, list);
     }
 
@@ -346,11 +457,19 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         addProperty(member, list);
     }
 
+    protected final void putList(final ItemFactory member, final List list) {
+        addProperty(member, list);
+    }
+
     protected final void collectParameter(final ItemFactory member, final List list) {
         addProperty(member, list);
     }
 
     protected final void collectProperty(final ItemFactory member, final List list) {
+        addProperty(member, list);
+    }
+
+    protected final void collectParams(final ItemFactory member, final List list) {
         addProperty(member, list);
     }
 
@@ -394,6 +513,10 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         addProperty(member, list);
     }
 
+    protected void addDependency(final ItemFactory member, final List list) {
+        addProperty(member, list);
+    }
+
     public Class getResourceClass() {
         return getInstanceClass();
     }
@@ -413,11 +536,59 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         return getObjectClass();
     }
 
+    /** {@link #getPreferencesClass()} under the name the hardware control kinds override it by. */
+    public Class getPrefsClass() {
+        return getPreferencesClass();
+    }
+
+    /** The set-up pass under the name the hardware control kinds override it by. */
+    public void initPreferences() {
+        initialize();
+    }
+
+    /** Registers this descriptor in the scope of the given one (as {@link #registerIn}). */
+    protected final void addPreferences(final ItemDescriptor<?> scope) {
+        registerIn(scope);
+    }
+
+    protected void addPreference(final ItemFactory member, final List list) {
+        addProperty(member, list);
+    }
+
     /**
      * Whether the engine keeps objects of this kind too: every kind but one marked "not_engine".
      */
     public boolean isUsingEngineBackend() {
         return !isAttributeSet("not_engine");
+    }
+
+    /** Whether the kind is hidden from the user: the "hidden" attribute is set (as the atom kinds). */
+    public boolean isHidden() {
+        return isAttributeSet("hidden");
+    }
+
+    /** Whether the kind has one instance only: the "single_instance" attribute is set. */
+    public boolean isSingleInstance() {
+        return isAttributeSet("single_instance");
+    }
+
+    /** Whether more than one item of this kind may exist: the kind is not single-instance. */
+    public boolean isMultiInstance() {
+        return !isSingleInstance();
+    }
+
+    /** Whether the kind's items are indexed: the "indexed" attribute is set (as the atom and port kinds). */
+    public boolean isIndexed() {
+        return isAttributeSet("indexed");
+    }
+
+    /** Whether the kind's objects carry state of their own: the "stateful" attribute is set. */
+    public boolean isStateful() {
+        return isAttributeSet("stateful");
+    }
+
+    public boolean isEngineBacked() {
+        return isUsingEngineBackend();
     }
 
     public Class getStateClass() {
@@ -447,6 +618,14 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         return true;
     }
 
+    /**
+     * Whether this kind's items depend on the preset they were loaded from; kinds do unless they
+     * say otherwise.
+     */
+    public boolean isPresetDependent() {
+        return true;
+    }
+
     public void postInitialize() {
         finished = true;
     }
@@ -464,6 +643,10 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
     }
 
     public void finishInitialize() {
+        finishInitialization();
+    }
+
+    public void completeInitialization() {
         finishInitialization();
     }
 
@@ -516,6 +699,11 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         initialize();
     }
 
+    /** The set-up pass under the name the kinds that name their parent override (MenuToggleItem). */
+    public void initParent() {
+        initialize();
+    }
+
     public void registerItems() {
         initialize();
     }
@@ -528,6 +716,10 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         initialize();
     }
 
+    public void initFields() {
+        initialize();
+    }
+
     public void initPropertyList() {
         initialize();
     }
@@ -536,7 +728,116 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         initialize();
     }
 
+    /** The set-up pass under the name the atom and selection kinds override (MultisampleZoneGroupProperties). */
+    public void addDefaults() {
+        initialize();
+    }
+
+    /** The set-up pass under the name the preset and bus-configuration kinds override (RoutingPresetType). */
+    public void setUpDefaults() {
+        initialize();
+    }
+
+    /** The set-up pass under the name the kinds that give their super type override (SettingsItemDescriptor). */
+    public void initSuperType() {
+        initialize();
+    }
+
+    /** The set-up pass under the name the kinds that create their parameters override (ExecutionTestAudio). */
+    public void createParameters() {
+        initialize();
+    }
+
+    /** The set-up pass under the name the settings kinds that set their defaults override (RemoteControlSurfaceSettings). */
+    public void setDefaults() {
+        initialize();
+    }
+
+    /** The set-up pass under the name the settings kinds that load their settings override (EngineConfigurationSettings). */
+    public void loadSettings() {
+        initialize();
+    }
+
+    /** The set-up pass under the name the cell widget kinds that give their super type override (ResizableCellWidget). */
+    public void initSuperClass() {
+        initialize();
+    }
+
+    /** The set-up pass under the name the mapping kinds that give their parent override (MappingAction). */
+    public void initAction() {
+        initialize();
+    }
+
+    /** The set-up pass under the name the kinds that give their super types override (UiGridDevice). */
+    public void initSuperTypes() {
+        initialize();
+    }
+
+    /** The schema the kinds are set up in (one for all kinds). */
+    public DescriptorSchema getSchema() {
+        return DescriptorSchema.getInstance();
+    }
+
+    /** {@link #getSchema()} under the name the workflow mode kinds reach it by (WorkflowModeSchema). */
+    public DescriptorSchema getController() {
+        return getSchema();
+    }
+
+    /** {@link #getSchema()} under the name the port info, profile and quantize kinds reach it by (PortInfoType). */
+    public DescriptorSchema getDomain() {
+        return getSchema();
+    }
+
+    /** {@link #getSchema()} under the name the engine settings kinds reach it by (EngineConfigurationSettings). */
+    public DescriptorSchema getSettingsRoot() {
+        return getSchema();
+    }
+
+    /** {@link #getSchema()} under the name the execution test kinds reach it by (ExecutionTestAudio). */
+    public DescriptorSchema getScope() {
+        return getSchema();
+    }
+
+    /** The set-up pass under the name the workflow mode kinds override (WorkflowModeSchema). */
+    public void applyMode() {
+        initialize();
+    }
+
+    /** The set-up pass under the name the workflow layer kinds override (WorkflowLayer). */
+    public void registerDescriptors() {
+        initialize();
+    }
+
+    /** {@link #reset()} under the name the mapping kinds override it by (MappingAction). */
+    public void applyMapping() {
+        reset();
+    }
+
+    /** The class of the kind's instances under the name the mapping kinds give it (MappingAction). */
+    public Class getMappingClass() {
+        return getInstanceClass();
+    }
+
+    /** The class of the kind's instances under the name the workflow mode kinds give it (WorkflowModeSchema). */
+    public Class getOemClass() {
+        return getInstanceClass();
+    }
+
+    /** The group the kind is listed under, as getCategory gives it, under the mapping kinds' name. */
+    public String getMappingName() {
+        return getCategory();
+    }
+
+    /** The set-up pass under the name the preset kinds override (UiItemPreset, MixerChainPreset). */
+    public void collectParameters() {
+        initialize();
+    }
+
     public void init() {
+        initialize();
+    }
+
+    public void initDescriptors() {
         initialize();
     }
 
@@ -561,6 +862,11 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
     }
 
     public void resolve() {
+        finishInitialization();
+    }
+
+    /** The pass after every kind of a library is initialized: the kind's members are in place. */
+    public void link() {
         finishInitialization();
     }
 
@@ -592,6 +898,11 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         }
     }
 
+    /** Collects the kind's members, as initialize does; a kind that lists them from elsewhere overrides it. */
+    public void describe() {
+        initialize();
+    }
+
     /**
      * Starts the life cycle again; the members, collected once, stay.
      */
@@ -601,6 +912,13 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
 
     public boolean isFinished() {
         return finished;
+    }
+
+    /**
+     * Whether the descriptor takes no more members: its set-up has finished.
+     */
+    public boolean isFrozen() {
+        return isFinished();
     }
 
     /**
@@ -616,6 +934,31 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         return getInstanceClass();
     }
 
+    /** The name the kind's selection is known by: the kind's name; a selection kind gives its own. */
+    public String getSelectionName() {
+        return getName();
+    }
+
+    /** The class of the items (rows) of a result kind, as getInstanceClass gives it. */
+    public Class getRowClass() {
+        return getInstanceClass();
+    }
+
+    /** The class of the items of a reference kind, as getInstanceClass gives it. */
+    public Class getReferenceClass() {
+        return getInstanceClass();
+    }
+
+    /** The class of the items of a mapping kind, as getInstanceClass gives it. */
+    public Class getSpecClass() {
+        return getInstanceClass();
+    }
+
+    /** Whether the engine sees items of this kind: {@link #isEngineBacked()}. */
+    public boolean isEngineVisible() {
+        return isEngineBacked();
+    }
+
     @Override
     public Class getJavaClass() {
         return getInstanceClass();
@@ -623,6 +966,11 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
 
     public boolean isAbstract() {
         return getInstanceClass() == null;
+    }
+
+    /** Whether the user can create items of the kind: a kind with instances can. */
+    public boolean isCreatable() {
+        return !isAbstract();
     }
 
     /**
@@ -648,12 +996,98 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         return createInstance();
     }
 
+    /** A new, empty resource of the kind, as createInstance makes it. */
+    protected com.drarovan.ramona.core.DocumentObject createEmptyRes() {
+        return createInstance();
+    }
+
+    /** Whether items of the kind play: a kind plays when the kind it derives from does. */
+    public boolean isPlayable() {
+        final ItemDescriptor<?> parent = getSuperDescriptor();
+        return parent != null && parent.isPlayable();
+    }
+
     protected ModelObject createObject() {
         return createInstance();
     }
 
+    /** The data object a new item of the kind starts with, as createInstance makes it. */
+    protected ModelObject createDefaultData() {
+        return createInstance();
+    }
+
+    /** The state of a new layer of the kind (a workflow layer's state object). */
+    protected ModelObject createEmptyState() {
+        return createInstance();
+    }
+
+    /** The state a new layer of the kind starts with, as createEmptyState makes it. */
+    public ModelObject createLayerState() {
+        return createEmptyState();
+    }
+
+    /** The class of the kind's layer states, as getInstanceClass gives it. */
+    public Class getParameterClass() {
+        return getInstanceClass();
+    }
+
+    /** A kind the user can't edit is built in. */
+    public boolean isBuiltIn() {
+        return !isUserEditable();
+    }
+
+    /** The resource-making form of the same step; a kind with its own resource class overrides it. */
+    protected ModelObject instantiateResource() {
+        return createInstance();
+    }
+
+    /** The storage object of a new item of the kind; a kind with its own storage class overrides it. */
+    protected ModelObject createStorage() {
+        return createInstance();
+    }
+
+    /** The resource value of a new item of the kind; a kind with its own resource class overrides it. */
+    protected ModelObject createResourceValue() {
+        return createInstance();
+    }
+
+    /** The kind's default resource value: a new one, as createResourceValue makes it. */
+    public ModelObject getDefaultResourceValue() {
+        return createResourceValue();
+    }
+
+    /** The class of the kind's elements: the class of its instances. */
+    public Class getElementClass() {
+        return getInstanceClass();
+    }
+
     public String getTypeName() {
         return getName();
+    }
+
+    /** The clipboard flavour the kind's items are copied under: "clipboard/" and the kind's name. */
+    public String getClipboardType() {
+        return "clipboard/" + getName();
+    }
+
+    /** Whether the items of the kind are shown as items of their own; by default not. */
+    public boolean isVisibleItem() {
+        return false;
+    }
+
+    /** Whether what the kind answers for an item may be kept and reused; by default it may. */
+    public boolean isCacheable() {
+        return true;
+    }
+
+    /** Whether the kind's items hold items of their own; by default not. */
+    public boolean isContainer() {
+        return false;
+    }
+
+    /** The name the kind's code goes under; by default its type name. */
+    public String getCodeName() {
+        return getTypeName();
     }
 
     /**
@@ -666,6 +1100,17 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
     /** The group the kind is listed under, as getCategory gives it. */
     public String getGroupName() {
         return getCategory();
+    }
+
+    /** The namespace the kind's items are named in, as setNamespace stores it (the schema root's). */
+    private String namespace;
+
+    public String getNamespace() {
+        return namespace;
+    }
+
+    public void setNamespace(final String namespace) {
+        this.namespace = namespace;
     }
 
     /**
@@ -778,6 +1223,86 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         return !isAttributeSet("not_engine");
     }
 
+    /** Whether the engine keeps items of the kind, as isEngineObject says. */
+    public boolean isEngineType() {
+        return isEngineObject();
+    }
+
+    /** Whether the engine keeps items of the kind, under the name the preset kinds override it by. */
+    public boolean hasEngine() {
+        return isEngineObject();
+    }
+
+    /** Adds the kind's functions to the shared list of functions. */
+    public void registerFunctions() {
+        collectFunctions(ObjectType.DEFAULT_FUNCTIONS);
+    }
+
+    /** The property pass under the name further kinds override it by. */
+    public void populateProperties() {
+        initialize();
+    }
+
+    /** The settings pass under the name further kinds override it by. */
+    public void initSettings() {
+        initialize();
+    }
+
+    public void addSettings() {
+        initialize();
+    }
+
+    public void addFields() {
+        initialize();
+    }
+
+    public void addDefaultSettings() {
+        initialize();
+    }
+
+    public Class getResType() {
+        return getInstanceClass();
+    }
+
+    /** Items of the kind can be deleted unless the kind is read-only. */
+    public boolean isDeletable() {
+        return !isReadOnly();
+    }
+
+    /** Whether items of the kind can be edited: the "editable" attribute is set. */
+    public boolean isEditable() {
+        return isAttributeSet("editable");
+    }
+
+    public void setEditable(final boolean editable) {
+        setAttribute("editable", editable);
+    }
+
+    /** The name of the section the kind's items are listed under: the kind's category. */
+    public String getSectionName() {
+        return getCategory();
+    }
+
+    /** The state of an item of the kind, at its defaults. */
+    public ModelObject getSettingsState() {
+        return createStateBase();
+    }
+
+    /** The state object of the kind's items, as {@link #getSettingsState()}. */
+    public ModelObject getStateObject() {
+        return getSettingsState();
+    }
+
+    /** A new state object of an item of the kind, as {@link #createStateBase()}. */
+    protected ModelObject createStateObject() {
+        return createStateBase();
+    }
+
+    /** A new state of an item of the kind. */
+    protected ModelObject createStateBase() {
+        return createInstance();
+    }
+
     // Per-id access to the values of an item's members. A subclass answers the ids of the members
     // it keeps in fields of its own and hands every other id to these, which keep the value in the
     // item (a Res) itself, see ModelObject.getMemberValue. Callers use the suffixes Value, Property
@@ -828,6 +1353,21 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         setObjectProperty(item, id, (Object) value);
     }
 
+    /** setObjectProperty for a value given as a parameter value, as {@link #setObjectValue(Res, int, ParameterValue)}. */
+    public void setObjectProperty(final Res item, final int id, final ParameterValue value) {
+        setObjectValue(item, id, value);
+    }
+
+    /** setObjectProperty for a callback object; descriptors route it by member id. */
+    public void setObjectProperty(final Res item, final int id, final com.drarovan.ramona.core.Callback value) {
+        setObjectProperty(item, id, (Object) value);
+    }
+
+    /** setObjectValue for a callback object; descriptors route it by member id. */
+    protected void setObjectValue(final Res item, final int id, final com.drarovan.ramona.core.Callback value) {
+        setObjectValue(item, id, (Object) value);
+    }
+
     protected void setObjectField(final Res item, final int id, final Object value) {
         setObjectValue(item, id, value);
     }
@@ -848,6 +1388,11 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
 
     public String getStringField(final Res item, final int id) {
         return getStringValue(item, id);
+    }
+
+    /** The string member of the item, as getStringField reads it. */
+    public String getFieldValue(final Res item, final int id) {
+        return getStringField(item, id);
     }
 
     protected void setStringValue(final Res item, final int id, final String value) {
@@ -908,6 +1453,16 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
 
     protected void setIntValue(final Res item, final int id, final int value) {
         setObjectValue(item, id, value);
+    }
+
+    /** The setting index kept under the id: the item's int value of that id. */
+    public void setSettingIndex(final Res item, final int id, final int value) {
+        setIntValue(item, id, value);
+    }
+
+    /** The attribute id kept under the id: the item's int value of that id. */
+    public void setAttributeId(final Res item, final int id, final int value) {
+        setIntValue(item, id, value);
     }
 
     protected void setIntProperty(final Res item, final int id, final int value) {
@@ -993,6 +1548,11 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
     }
 
     protected void setFloatField(final Res item, final int id, final float value) {
+        setFloatValue(item, id, value);
+    }
+
+    /** {@link #setFloatValue}, under the name the cell widget kinds call it by. */
+    protected void updateFloatValue(final Res item, final int id, final float value) {
         setFloatValue(item, id, value);
     }
 
@@ -1109,6 +1669,11 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         return getStringValue(item, id);
     }
 
+    /** The name member of the item with the id (a workflow layer's displayed name, for one). */
+    public String getName(final Res item, final int id) {
+        return getStringValue(item, id);
+    }
+
     protected void setString(final Res item, final int id, final String value) {
         setStringValue(item, id, value);
     }
@@ -1163,6 +1728,15 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
 
     protected void setIntField(final ModelObject item, final int id, final int value) {
         setIntValue(item, id, value);
+    }
+
+    /** The plain member access, past the typed accessors a subclass puts in front of it. */
+    protected void setRawIntValue(final ModelObject item, final int id, final int value) {
+        setIntValue(item, id, value);
+    }
+
+    public int getRawIntValue(final ModelObject item, final int id) {
+        return getIntValue(item, id);
     }
 
     protected void setIntProperty(final ModelObject item, final int id, final int value) {
@@ -1266,6 +1840,20 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         item.getObject().getValueListeners(id).remove(listener);
     }
 
+    /** Adds a listener of the member with the id (a user-defined layer's name or label). */
+    protected void attachValue(final Res item, final int id, final ParameterValue listener) {
+        item.getObject().getValueListeners(id).add(listener);
+    }
+
+    protected void detachValue(final Res item, final int id, final ParameterValue listener) {
+        item.getObject().getValueListeners(id).remove(listener);
+    }
+
+    /** Sets a string member while the item is read in, as assignString does. */
+    protected void initString(final Res item, final int id, final String value) {
+        setStringValue(item, id, value);
+    }
+
     // The same accesses in the ModelObject form: a uuid and a boolean member kept in the item, and
     // writeObject/writeObjectValue adding and removing a listener of the member.
 
@@ -1340,7 +1928,8 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         return createResource();
     }
 
-    protected ModelObject newObject() {
+    /** A new object of the kind; kinds whose objects are settings or states narrow the type. */
+    protected Object newObject() {
         return createInstance();
     }
 
@@ -1457,8 +2046,22 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         return getIntValue(item, id);
     }
 
+    /** The int field of the id of an item this descriptor creates; ids it doesn't hold go to the super descriptor. */
+    public int getInt(final com.drarovan.ramona.core.DataModel item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).getInt(item, id);
+    }
+
+    /** Writes the int field of the id directly; ids the descriptor doesn't hold go to the super descriptor. */
+    protected void setIntInternal(final com.drarovan.ramona.core.DataModel item, final int id, final int value) {
+        superDescriptorFor(id, ItemDescriptor.class).setIntInternal(item, id, value);
+    }
+
     public int getIntValue(final ModelObject item, final int id) {
         return getIntValue((Res) item, id);
+    }
+
+    protected void setIntValue(final ModelObject item, final int id, final int value) {
+        setIntValue((Res) item, id, value);
     }
 
     protected void setInt(final Res item, final int id, final int value) {
@@ -1502,6 +2105,11 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
     /** The object a reference member points at; null when unset. */
     public ModelObject getReference(final Res item, final int id) {
         return getObjectValue(item, id);
+    }
+
+    /** The reference at the index of a reference-list member. */
+    public ModelObject getReference(final Res item, final int id, final int index) {
+        return getListElement(item, id, index);
     }
 
     public ModelObject getReferenceProperty(final Res item, final int id) {
@@ -1572,6 +2180,26 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         return true;
     }
 
+    /** Whether further members can be added to the kind's items: its "extensible" attribute. */
+    public boolean isExtensible() {
+        return isAttributeSet("extensible");
+    }
+
+    /** Whether the kind is locked against edits: its "locked" attribute. */
+    public boolean isLocked() {
+        return isAttributeSet("locked");
+    }
+
+    /** Whether documents of the kind can be shared with other users: its "supports_sharing" attribute. */
+    public boolean supportsSharing() {
+        return isAttributeSet("supports_sharing");
+    }
+
+    /** Whether the kind's items start enabled: its "default_enabled" attribute. */
+    public boolean isDefaultEnabled() {
+        return isAttributeSet("default_enabled");
+    }
+
     public boolean isEngineDevice() {
         return isEngineObject();
     }
@@ -1582,6 +2210,15 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
     }
 
     public void collectDefaultParameters() {
+        initialize();
+    }
+
+    /** The set-up step under the names some kinds give it: collects the members. */
+    public void initDescriptor() {
+        initialize();
+    }
+
+    public void onActivate() {
         initialize();
     }
 
@@ -1602,6 +2239,16 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         return getDefaultInstance();
     }
 
+    /** A new data object of the kind, as createInstance makes it (not the shared default instance). */
+    public DataObject getDataInstance() {
+        return createInstance();
+    }
+
+    /** A new object of the kind as its default object, as createInstance makes it. */
+    public com.drarovan.ramona.core.DocumentObject createDefaultObject() {
+        return createInstance();
+    }
+
     /** The object the kind's users start from: its default instance, unless the kind names another. */
     public Object getDefaultObject() {
         return getDefaultInstance();
@@ -1620,6 +2267,16 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         return getCategory();
     }
 
+    /** The path the kind's type is listed under; by default its category path. */
+    public String getTypePath() {
+        return getCategoryPath();
+    }
+
+    /** The path of the kind, as getTypePath gives it. */
+    public String getPath() {
+        return getTypePath();
+    }
+
     protected void initDefaults() {
         initialize();
     }
@@ -1630,6 +2287,21 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
     }
 
     public void loadDefaults() {
+        initialize();
+    }
+
+    /** The set-up pass, under the name some kinds give it (HardwareSectionType). */
+    public void collectSettings() {
+        initialize();
+    }
+
+    /** The set-up pass, under the name some kinds give it (MediaManagerParameters). */
+    public void collectDefaults() {
+        initialize();
+    }
+
+    /** The set-up pass, under the name some kinds give it (MidiInputMappings). */
+    public void loadDefaultMappings() {
         initialize();
     }
 
@@ -1677,6 +2349,11 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         setObjectValue(item, id, value);
     }
 
+    /** Stores the object value of the member, as {@link #putObject} does. */
+    protected void storeObject(final Res item, final int id, final ModelObject value) {
+        setObjectValue(item, id, value);
+    }
+
     public void putObjectValue(final Res item, final int id, final ModelObject value) {
         setObjectValue(item, id, value);
     }
@@ -1696,6 +2373,11 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
 
     protected void applyObjectValue(final Res item, final int id, final Object value) {
         setObjectValue(item, id, value);
+    }
+
+    /** The same for a model object value (the form the kinds that hold model objects override). */
+    protected void applyObjectValue(final Res item, final int id, final ModelObject value) {
+        applyObjectValue(item, id, (Object) value);
     }
 
     protected void insertListItemFlagged(final Res item, final int id, final ModelObject element, final int index, final boolean delete) {
@@ -1874,6 +2556,11 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         if (delete) {
             element.dispose();
         }
+    }
+
+    /** The same removal, under the name HardwareAudioRouting's list dispatcher answers. */
+    protected void putListElement(final Res item, final int id, final ModelObject element, final int index, final boolean delete) {
+        insertListElementFlagged(item, id, element, index, delete);
     }
 
     public List dispatchGetPageList(final Res item, final int id) {
@@ -2084,6 +2771,21 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         setObjectValue(item, id, value);
     }
 
+    /** An observer written to an object member: it listens to the member from then on. */
+    public void writeObjectField(final Res item, final int id, final FieldObserver observer) {
+        item.getObject().getValueListeners(id).add(observer);
+    }
+
+    /** A flag member set to the value. */
+    public void setFlagField(final Res item, final int id, final boolean value) {
+        setBooleanValue(item, id, value);
+    }
+
+    /** A reference member's observer, set as setRefField sets any listener of the member. */
+    public void setRefField(final Res item, final int id, final FieldObserver observer) {
+        setRefField(item, id, (ParameterValue) observer);
+    }
+
     protected void addSignalObserver(final Res item, final int id, final ParameterValue listener) {
         item.getObject().getValueListeners(id).add(listener);
     }
@@ -2108,6 +2810,76 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
 
     public void addIntPropertyListener(final Res item, final int id, final ParameterValue listener) {
         superDescriptorFor(id, ItemDescriptor.class).addIntPropertyListener(item, id, listener);
+    }
+
+    // The listener steps of the menu item kinds (MenuItemWidget): ids a kind does not know go to its super descriptor.
+
+    public void applyIntValue(final Res item, final int id, final ParameterValue listener) {
+        superDescriptorFor(id, ItemDescriptor.class).applyIntValue(item, id, listener);
+    }
+
+    public void setIntProperty(final Res item, final int id, final ParameterValue listener) {
+        superDescriptorFor(id, ItemDescriptor.class).setIntProperty(item, id, listener);
+    }
+
+    public void setIntAttribute(final Res item, final int id, final ParameterValue listener) {
+        superDescriptorFor(id, ItemDescriptor.class).setIntAttribute(item, id, listener);
+    }
+
+    public void setIntState(final Res item, final int id, final ParameterValue listener) {
+        superDescriptorFor(id, ItemDescriptor.class).setIntState(item, id, listener);
+    }
+
+    protected void applyActionValue(final Res item, final int id, final ParameterValue listener) {
+        superDescriptorFor(id, ItemDescriptor.class).applyActionValue(item, id, listener);
+    }
+
+    public void setIntTarget(final Res item, final int id, final ParameterValue listener) {
+        superDescriptorFor(id, ItemDescriptor.class).setIntTarget(item, id, listener);
+    }
+
+    public void setIntLink(final Res item, final int id, final ParameterValue listener) {
+        superDescriptorFor(id, ItemDescriptor.class).setIntLink(item, id, listener);
+    }
+
+    public void setIntSlot(final Res item, final int id, final ParameterValue listener) {
+        superDescriptorFor(id, ItemDescriptor.class).setIntSlot(item, id, listener);
+    }
+
+    protected void applyIntProperty(final Res item, final int id, final ParameterValue listener) {
+        superDescriptorFor(id, ItemDescriptor.class).applyIntProperty(item, id, listener);
+    }
+
+    protected void applyInvokedValue(final Res item, final int id, final ParameterValue listener) {
+        superDescriptorFor(id, ItemDescriptor.class).applyInvokedValue(item, id, listener);
+    }
+
+    protected void applyInvokedProperty(final Res item, final int id, final ParameterValue listener) {
+        superDescriptorFor(id, ItemDescriptor.class).applyInvokedProperty(item, id, listener);
+    }
+
+    protected void setColorField(final Res item, final int id, final Color2 value) {
+        superDescriptorFor(id, ItemDescriptor.class).setColorField(item, id, value);
+    }
+
+    protected void setActionField(final Res item, final int id, final ModelObject value) {
+        superDescriptorFor(id, ItemDescriptor.class).setActionField(item, id, value);
+    }
+
+    public ModelObject getActionValue(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).getActionValue(item, id);
+    }
+
+    protected void setInvokedField(final Res item, final int id, final Object value) {
+        superDescriptorFor(id, ItemDescriptor.class).setInvokedField(item, id, value);
+    }
+
+    public void setPropertyValue(final Res item, final int id, final ParameterValue listener) {
+        superDescriptorFor(id, ItemDescriptor.class).setPropertyValue(item, id, listener);
+    }
+
+    public void applyPropertyValue(final Res item, final int id, final ParameterValue listener) {
+        superDescriptorFor(id, ItemDescriptor.class).applyPropertyValue(item, id, listener);
     }
 
     protected void addSignalListener(final Res item, final int id, final ModulationSource listener) {
@@ -2184,6 +2956,11 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
 
     protected void setReferenceProperty(final Res item, final int id, final ModelObject value) {
         superDescriptorFor(id, ItemDescriptor.class).setReferenceProperty(item, id, value);
+    }
+
+    /** Sets a reference member of the item, by its id, under the name the folder schemas override it by. */
+    protected void setReference(final Res item, final int id, final ModelObject value) {
+        superDescriptorFor(id, ItemDescriptor.class).setReference(item, id, value);
     }
 
     protected void addActionForResource(final Res item, final int id, final ActionRef value) {
@@ -2282,6 +3059,15 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         superDescriptorFor(id, ItemDescriptor.class).addStringPropertyListener(item, id, l);
     }
 
+    /** The string listener step for a value listener (the marker kinds' name and comment, TitledCueMarkerType). */
+    public void addStringPropertyListener(final Res item, final int id, final ValueListener l) {
+        superDescriptorFor(id, ItemDescriptor.class).addStringPropertyListener(item, id, l);
+    }
+
+    public void removeStringPropertyListener(final Res item, final int id, final ValueListener l) {
+        superDescriptorFor(id, ItemDescriptor.class).removeStringPropertyListener(item, id, l);
+    }
+
     public void applyBindingProperty(final Res item, final int id, final com.drarovan.ramona.core.NamedBinding pValue) {
         superDescriptorFor(id, ItemDescriptor.class).applyBindingProperty(item, id, pValue);
     }
@@ -2300,6 +3086,11 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
 
     public void applyBooleanParameter(final Res item, final int id, final ParameterValue value) {
         superDescriptorFor(id, ItemDescriptor.class).applyBooleanParameter(item, id, value);
+    }
+
+    /** Binds a boolean member of the item to the parameter, under the name the folder schemas override it by. */
+    public void setBooleanParameter(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setBooleanParameter(item, id, value);
     }
 
     public void applyBooleanPropertyForResource(final Res item, final int id, final boolean value) {
@@ -3587,12 +4378,44 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         superDescriptorFor(id, ItemDescriptor.class).insertChildFlagged(item, id, child, index, flag);
     }
 
+    protected void insertChildAt(final Res item, final int id, final ModelObject child, final int index, final boolean flag) {
+        superDescriptorFor(id, ItemDescriptor.class).insertChildAt(item, id, child, index, flag);
+    }
+
+    public ModelObject getChildField(final Res item, final int id, final int index) {
+        return superDescriptorFor(id, ItemDescriptor.class).getChildField(item, id, index);
+    }
+
+    public void setStringRef(final Res item, final int id, final String value) {
+        superDescriptorFor(id, ItemDescriptor.class).setStringRef(item, id, value);
+    }
+
+    public void setParamField(final Res item, final int id, final ParameterValue parameter) {
+        superDescriptorFor(id, ItemDescriptor.class).setParamField(item, id, parameter);
+    }
+
+    public void setParamValue(final Res item, final int id, final ParameterValue parameter) {
+        superDescriptorFor(id, ItemDescriptor.class).setParamValue(item, id, parameter);
+    }
+
+    protected void setSignalParamField(final Res item, final int id, final ParameterValue parameter) {
+        superDescriptorFor(id, ItemDescriptor.class).setSignalParamField(item, id, parameter);
+    }
+
+    protected void bindSignalParam(final Res item, final int id, final ParameterValue parameter) {
+        superDescriptorFor(id, ItemDescriptor.class).bindSignalParam(item, id, parameter);
+    }
+
     protected void insertChildWithFlag(final Res item, final int id, final ModelObject modelObject, final int n2, final boolean b) {
         superDescriptorFor(id, ItemDescriptor.class).insertChildWithFlag(item, id, modelObject, n2, b);
     }
 
     protected void insertElement(final Res item, final int id, final ModelObject child, final int index) {
         superDescriptorFor(id, ItemDescriptor.class).insertElement(item, id, child, index);
+    }
+
+    protected void insertElement(final Res item, final int id, final ModelObject child, final int index, final boolean sync) {
+        superDescriptorFor(id, ItemDescriptor.class).insertElement(item, id, child, index, sync);
     }
 
     protected void insertItem(final Res item, final int id, final ModelObject modelObject, final int n2) {
@@ -3801,7 +4624,13 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         return superDescriptorFor(id, ItemDescriptor.class).readEnumRes(item, id);
     }
 
-    public com.drarovan.ramona.core.NamedBinding readObjectField(final Res item, final int id) {
+    /** The value of the reference property: an object, or the option of an enum-typed one, as the subclass that knows the id gives it. */
+    @SuppressWarnings("unchecked")
+    public <V> V readReference(final Res item, final int id) {
+        return (V) superDescriptorFor(id, ItemDescriptor.class).readReference(item, id);
+    }
+
+    public Object readObjectField(final Res item, final int id) {
         return superDescriptorFor(id, ItemDescriptor.class).readObjectField(item, id);
     }
 
@@ -4653,6 +5482,11 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         superDescriptorFor(id, ItemDescriptor.class).setResourceList(item, id, array);
     }
 
+    /** The object value of the item's property of the given id (the kind that declares the id answers). */
+    protected Object getResourceObject(final Res item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).getResourceObject(item, id);
+    }
+
     public void setResourceObject(final Res item, final int id, final com.drarovan.ramona.core.RamonaObject value) {
         superDescriptorFor(id, ItemDescriptor.class).setResourceObject(item, id, value);
     }
@@ -4981,6 +5815,24 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         superDescriptorFor(id, ItemDescriptor.class).updateObjectValue(item, id, value);
     }
 
+    /** An enumeration value of an object member, kept in the item like any other object value. */
+    public void setObjectValue(final Res item, final int id, final com.drarovan.ramona.core.EnumValue value) {
+        setObjectValue(item, id, (Object) value);
+    }
+
+    protected void setObjectField(final Res item, final int id, final com.drarovan.ramona.core.EnumValue value) {
+        setObjectValue(item, id, (Object) value);
+    }
+
+    /** Adds a listener of an object member of the item; removeObjectObserver takes it away. */
+    protected void addObjectObserver(final Res item, final int id, final ParameterValue observer) {
+        item.getObject().getValueListeners(id).add(observer);
+    }
+
+    protected void removeObjectObserver(final Res item, final int id, final ParameterValue observer) {
+        item.getObject().getValueListeners(id).remove(observer);
+    }
+
     protected void writeActionRef(final Res item, final int id, final ActionRef actionRef) {
         superDescriptorFor(id, ItemDescriptor.class).writeActionRef(item, id, actionRef);
     }
@@ -5069,8 +5921,16 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         superDescriptorFor(id, ItemDescriptor.class).writeInt(item, id, value);
     }
 
+    protected void writeInt(final ModelObject item, final int id, final int value) {
+        superDescriptorFor(id, ItemDescriptor.class).writeInt((Res) item, id, value);
+    }
+
     public void writeIntValue(final Res item, final int id, final ParameterValue value) {
         superDescriptorFor(id, ItemDescriptor.class).writeIntValue(item, id, value);
+    }
+
+    public void readIntValue(final Res item, final int id, final ParameterValue listener) {
+        superDescriptorFor(id, ItemDescriptor.class).readIntValue(item, id, listener);
     }
 
     protected void writeItemField(final Res item, final int id, final ActionRef arg0) {
@@ -5307,6 +6167,10 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         superDescriptorFor(id, ItemDescriptor.class).setRefField(item, id, value);
     }
 
+    public void setRefField(final ModelResource item, final int id, final FieldObserver observer) {
+        setRefField(item, id, (ParameterValue) observer);
+    }
+
     public void setRefProperty(final ModelResource item, final int id, final ParameterValue value) {
         superDescriptorFor(id, ItemDescriptor.class).setRefProperty(item, id, value);
     }
@@ -5401,11 +6265,93 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         return createRes();
     }
 
+    /** The class of the wrapper objects that hold this kind's items: the class of its items. */
+    public Class getWrapperClass() {
+        return getInstanceClass();
+    }
+
+    /** A new wrapper for an item of this kind: a new item. */
+    protected T createWrapper() {
+        return createRes();
+    }
+
+    protected void storeBoolean(final T item, final int id, final boolean value) {
+        setBooleanValue((Res) item, id, value);
+    }
+
+    protected void setDefaultParameterValue(final T item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setDefaultParameterValue((Res) item, id, value);
+    }
+
+    protected void storeItem(final T item, final int id, final ModelObject value) {
+        superDescriptorFor(id, ItemDescriptor.class).storeItem((Res) item, id, value);
+    }
+
+    protected void setItem(final T item, final int id, final ModelObject value) {
+        superDescriptorFor(id, ItemDescriptor.class).setItem((Res) item, id, value);
+    }
+
+    protected void setTrackRef(final T item, final int id, final ModelObject value) {
+        superDescriptorFor(id, ItemDescriptor.class).setTrackRef((Res) item, id, value);
+    }
+
+    protected void setTrackParameterValue(final T item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setTrackParameterValue((Res) item, id, value);
+    }
+
+    protected void setTrackDefaultValue(final T item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setTrackDefaultValue((Res) item, id, value);
+    }
+
+    protected void storeWindows(final T item, final int id, final List value) {
+        superDescriptorFor(id, ItemDescriptor.class).storeWindows((Res) item, id, value);
+    }
+
+    protected List getWindowList(final T item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).getWindowList((Res) item, id);
+    }
+
+    protected int getWindowCount(final T item, final int id) {
+        return superDescriptorFor(id, ItemDescriptor.class).getWindowCount((Res) item, id);
+    }
+
+    protected ModelObject getWindow(final T item, final int id, final int index) {
+        return superDescriptorFor(id, ItemDescriptor.class).getWindow((Res) item, id, index);
+    }
+
+    protected int indexOfWindow(final T item, final int id, final ModelObject value) {
+        return superDescriptorFor(id, ItemDescriptor.class).indexOfWindow((Res) item, id, value);
+    }
+
+    protected void setWindow(final T item, final int id, final ModelObject window, final int index) {
+        superDescriptorFor(id, ItemDescriptor.class).setWindow((Res) item, id, window, index);
+    }
+
+    protected void setWindowWithFlag(final T item, final int id, final ModelObject window, final int index, final boolean flag) {
+        superDescriptorFor(id, ItemDescriptor.class).setWindowWithFlag((Res) item, id, window, index, flag);
+    }
+
+    protected void addWindow(final T item, final int id, final ActionRef value) {
+        superDescriptorFor(id, ItemDescriptor.class).addWindow((Res) item, id, value);
+    }
+
+    protected void removeWindow(final T item, final int id, final ActionRef value) {
+        superDescriptorFor(id, ItemDescriptor.class).removeWindow((Res) item, id, value);
+    }
+
+    protected void clearWindows(final T item, final int id) {
+        superDescriptorFor(id, ItemDescriptor.class).clearWindows((Res) item, id);
+    }
+
     public boolean getBoolean(final T item, final int id) {
         return getBooleanValue((Res) item, id);
     }
 
     public void setBoolean(final T item, final int id, final boolean value) {
+        setBooleanValue((Res) item, id, value);
+    }
+
+    protected void setBooleanField(final T item, final int id, final boolean value) {
         setBooleanValue((Res) item, id, value);
     }
 
@@ -5423,6 +6369,15 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
 
     public ModelObject getObject(final T item, final int id) {
         return getObjectValue((Res) item, id);
+    }
+
+    /** The object member of the item, as getObject reads it. */
+    public ModelObject getItem(final T item, final int id) {
+        return getObject(item, id);
+    }
+
+    protected void setParameterValue(final T item, final int id, final ParameterValue value) {
+        setParameterValue((Res) item, id, value);
     }
 
     public void setObjectRef(final T item, final int id, final ModelObject value) {
@@ -5520,6 +6475,26 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
 
     public void setString(final T item, final int id, final String value) {
         setString((Res) item, id, value);
+    }
+
+    protected void initString(final T item, final int id, final String value) {
+        initString((Res) item, id, value);
+    }
+
+    public String getString(final T item, final int id) {
+        return getString((Res) item, id);
+    }
+
+    protected void applyString(final T item, final int id, final String value) {
+        applyString((Res) item, id, value);
+    }
+
+    protected void attachValue(final T item, final int id, final ParameterValue listener) {
+        attachValue((Res) item, id, listener);
+    }
+
+    protected void detachValue(final T item, final int id, final ParameterValue listener) {
+        detachValue((Res) item, id, listener);
     }
 
     public void setEffectiveString(final T item, final int id, final String value) {
@@ -5657,6 +6632,11 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         superDescriptorFor(id, ItemDescriptor.class).assignModelInt(item, id, value);
     }
 
+    /** assignModelInt for a model object, under the form the kinds override (MediaManagerParameters). */
+    protected void assignModelInt(final ModelObject item, final int id, final int value) {
+        assignModelInt((Res) item, id, value);
+    }
+
     protected void assignObjectField(final Res item, final int id, final ModelObject value) {
         superDescriptorFor(id, ItemDescriptor.class).assignObjectField(item, id, value);
     }
@@ -5789,6 +6769,11 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
 
     protected int readModelInt(final Res item, final int id) {
         return superDescriptorFor(id, ItemDescriptor.class).readModelInt(item, id);
+    }
+
+    /** readModelInt for a model object, under the form the kinds override (MediaManagerParameters). */
+    protected int readModelInt(final ModelObject item, final int id) {
+        return readModelInt((Res) item, id);
     }
 
 
@@ -6008,6 +6993,69 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
         superDescriptorFor(id, ItemDescriptor.class).storeItem(item, id, value);
     }
 
+    protected void setItem(final Res item, final int id, final ModelObject value) {
+        superDescriptorFor(id, ItemDescriptor.class).setItem(item, id, value);
+    }
+
+    public void attachSource(final Res item, final int id, final ParameterValue listener) {
+        superDescriptorFor(id, ItemDescriptor.class).attachSource(item, id, listener);
+    }
+
+    protected void setDirect(final Res item, final int id, final double value) {
+        superDescriptorFor(id, ItemDescriptor.class).setDirect(item, id, value);
+    }
+
+    // The same accessors for event lanes and timed containers, the items of the timeline kinds:
+    // each does what its Res form does.
+
+    public Object invoke(final AbstractEventLane lane, final int id, final List args) {
+        return invoke((Res) lane, id, args);
+    }
+
+    public void bindSource(final AbstractEventLane lane, final int id, final ParameterValue source) {
+        bindSource((Res) lane, id, source);
+    }
+
+    public void attachSource(final AbstractEventLane lane, final int id, final ParameterValue listener) {
+        attachSource((Res) lane, id, listener);
+    }
+
+    public void setDouble(final AbstractEventLane lane, final int id, final double value) {
+        setDouble((Res) lane, id, value);
+    }
+
+    public double getDouble(final AbstractEventLane lane, final int id) {
+        return getDouble((Res) lane, id);
+    }
+
+    protected void setDirect(final AbstractEventLane lane, final int id, final double value) {
+        setDirect((Res) lane, id, value);
+    }
+
+    public Object invoke(final TimedContainer container, final int id, final List args) {
+        return invoke((Res) container, id, args);
+    }
+
+    public void bindSource(final TimedContainer container, final int id, final ParameterValue source) {
+        bindSource((Res) container, id, source);
+    }
+
+    public void attachSource(final TimedContainer container, final int id, final ParameterValue listener) {
+        attachSource((Res) container, id, listener);
+    }
+
+    public void setDouble(final TimedContainer container, final int id, final double value) {
+        setDouble((Res) container, id, value);
+    }
+
+    public double getDouble(final TimedContainer container, final int id) {
+        return getDouble((Res) container, id);
+    }
+
+    protected void setDirect(final TimedContainer container, final int id, final double value) {
+        setDirect((Res) container, id, value);
+    }
+
     protected void storeObjectValue(final Res item, final int id, final ParameterValue value) {
         superDescriptorFor(id, ItemDescriptor.class).storeObjectValue(item, id, value);
     }
@@ -6215,6 +7263,15 @@ public abstract class ItemDescriptor<T> extends ObjectType2 {
 
     public void writeObjectValue(final T item, final int id, final ParameterValue value) {
         superDescriptorFor(id, ItemDescriptor.class).writeObjectValue(item, id, value);
+    }
+
+    public void applyObjectValue(final T item, final int id, final ParameterValue value) {
+        applyObjectValue((Res) item, id, value);
+    }
+
+    /** applyObjectValue for a value given as a parameter value, as {@link #applyObjectValue(Res, int, Object)}. */
+    protected void applyObjectValue(final Res item, final int id, final ParameterValue value) {
+        applyObjectValue(item, id, (Object) value);
     }
 
     protected void applyStringValue(final T item, final int id, final String value) {

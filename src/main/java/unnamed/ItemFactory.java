@@ -11,7 +11,7 @@ import java.util.Map;
  * set of named attributes (such as "not_engine") read by the engine and the editors.
  */
 public abstract class ItemFactory {
-    private final String name;
+    private String name;
     private final int id;
     private final ItemFactory owner;
     protected final int flags;
@@ -34,6 +34,11 @@ public abstract class ItemFactory {
 
     public String getName() {
         return name;
+    }
+
+    /** Names the item anew, as a kind does in its set-up (ShortcutMappingType). */
+    public void setName(final String name) {
+        this.name = name;
     }
 
     public int getId() {
@@ -199,5 +204,13 @@ public abstract class ItemFactory {
     @Override
     public String toString() {
         return getQualifiedName();
+    }
+
+    /**
+     * What is known about an item that a source lists under the name and category, made from the
+     * entry with the given label id.
+     */
+    public static ItemInfo create(final ItemSource source, final String name, final String category, final int labelId) {
+        return new DeviceItemInfo(source, name, category, labelId);
     }
 }

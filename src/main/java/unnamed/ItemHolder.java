@@ -9,6 +9,11 @@ public interface ItemHolder extends ValueSource6
 {
     BaseItemType getItemType();
     BaseItem toItem();
+
+    /** The item held: {@link #toItem()}. */
+    default BaseItem getItem() {
+        return toItem();
+    }
     ItemAccess getAccess();
     Target getTarget();
     AbstractSpec getSpec();

@@ -22,8 +22,29 @@ public class ItemLink extends AbstractBase {
         binding.setValue(title.getText());
     }
 
+    /** Runs the action (an editor that shows itself, a link followed). */
+    public static void perform(final Runnable action) {
+        action.run();
+    }
+
+    /** Has the property follow the source, as {@link Bindings#bind} does. */
+    public static void bind(final KeyHandle property, final KeyHandle source) {
+        Bindings.bind(property, source);
+    }
+
     /** Links the two properties both ways, as {@link Bindings#link} does. */
     public static void link(final KeyHandle property, final KeyHandle value) {
+        Bindings.link(property, value);
+    }
+
+    /**
+     * Links the two properties both ways; with replace, the property first stops following what
+     * it was bound to before.
+     */
+    public static void link(final KeyHandle property, final KeyHandle value, final boolean replace) {
+        if (replace) {
+            Bindings.unbind(property);
+        }
         Bindings.link(property, value);
     }
 

@@ -15,4 +15,9 @@ public interface ItemModel {
 	 * Takes over the changes made to the value since it was set.
 	 */
 	void applyChanges();
+
+	/**
+	 * The connector the item stands on: what a hit on the item targets.
+	 */
+	PathConnector getTarget();
 }

@@ -6,4 +6,7 @@ package unnamed;
  */
 public interface ItemValue {
     Object getValue();
+
+    /** The library entry of the file the value was loaded from; null when it came from none. */
+    LibraryEntry getSource();
 }

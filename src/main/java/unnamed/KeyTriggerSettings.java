@@ -16,7 +16,7 @@ public class KeyTriggerSettings extends PanelItemSpec implements DisplayPanelIte
         keyTriggerSettings1.finishInitialization();
         // The consistency check runs only when assertions are enabled. Otherwise the object is
         // returned unchecked.
-        if( !( $assertionsDisabled || AssertUtil.isValid( keyTriggerSettings1.checkConsistency() ) ) )
+        if( !( assertionsDisabled || AssertUtil.isValid( keyTriggerSettings1.checkConsistency() ) ) )
             throw new AssertionError();
         else
             return keyTriggerSettings1;
@@ -56,5 +56,5 @@ public class KeyTriggerSettings extends PanelItemSpec implements DisplayPanelIte
     {
     }
 
-    static final boolean $assertionsDisabled = !KeyTriggerSettings.class.desiredAssertionStatus();
+    static final boolean assertionsDisabled = !KeyTriggerSettings.class.desiredAssertionStatus();
 }

@@ -101,4 +101,26 @@ public class Label extends TextLabel {
         this.value = value;
         setText(value == null ? "" : String.valueOf(value));
     }
+
+    /**
+     * The label's content as a label provider resolves it: the handle its value follows where the
+     * value is one, else its text as it is now.
+     */
+    public LabelValue resolve() {
+        if (value instanceof KeyHandle handle) {
+            return handle;
+        }
+        final String text = getText();
+        return new LabelValue() {
+            @Override
+            public Object getValue() {
+                return text;
+            }
+
+            @Override
+            public boolean isObservable() {
+                return false;
+            }
+        };
+    }
 }

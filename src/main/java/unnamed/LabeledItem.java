@@ -1,13 +1,9 @@
 package unnamed;
 
+/**
+ * An item with a resource behind it: the resource widgets and the channel parameters that copy as one
+ * (their label binding is the widget view's own).
+ */
 public interface LabeledItem {
     Object getResource();
-
-    Object getRes();
-
-    void bindLabel(Object value, TextValue textValue);
-
-    void bind(Object value, Object value2);
-
-    void setPrimary(boolean flag);
 }

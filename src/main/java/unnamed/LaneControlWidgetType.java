@@ -1,25 +1,36 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ModelObject;
+import java.util.ArrayList;
 import java.util.List;
 
-public abstract class LaneControlWidgetType {
-    protected String name;
-
-    protected int id;
+/**
+ * Descriptor of a lane control widget kind (AutomationLaneControlWidget): its properties are
+ * collected in addProperties, those of the super kind first.
+ */
+public abstract class LaneControlWidgetType extends ItemDescriptor {
+    /**
+     * The lane control widget kind as such, the parent the widget kinds register under; its items
+     * are model objects. Name and id 24402 are made here; no other class uses the id.
+     */
+    public static final LaneControlWidgetType INSTANCE = new LaneControlWidgetType("lane_control_widget_type", 24402) {
+        @Override
+        public Class getResClass()
+        {
+            return ModelObject.class;
+        }
+    };
 
     protected LaneControlWidgetType(String name, int id)
     {
-        this.name = name;
-        this.id = id;
+        super(name, id);
     }
-
-    public abstract void populateDefaults();
-
-    protected abstract void addProperties(List properties);
-
-    public abstract void onReset();
 
     public abstract Class getResClass();
 
-    public abstract String getTypeName();
+    @Override
+    public Class getInstanceClass()
+    {
+        return getResClass();
+    }
 }

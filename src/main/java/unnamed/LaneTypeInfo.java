@@ -1,57 +1,70 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
-import java.util.List;
 
-public abstract class LaneTypeInfo {
-    protected String name;
-
-    protected int id;
+/**
+ * Descriptor of a lane kind (AudioTrackNoteLane): an item descriptor whose lanes keep their
+ * boolean and string members by id. The ids a lane kind doesn't answer are kept in the lane
+ * itself, through ItemDescriptor.
+ */
+public abstract class LaneTypeInfo extends ItemDescriptor {
+    /**
+     * The lane kind as such, the parent the lane kinds register under; its lanes are optional
+     * unless a kind says otherwise. Name and id 24401 are made here; no other class uses the id.
+     */
+    public static final LaneTypeInfo INSTANCE = new LaneTypeInfo("lane_type_info", 24401) {
+        @Override
+        public boolean isRequired()
+        {
+            return false;
+        }
+    };
 
     protected LaneTypeInfo(String name, int id)
     {
-        this.name = name;
-        this.id = id;
+        super(name, id);
     }
-
-    public abstract void init();
-
-    protected abstract void collectProperties(List pList);
-
-    public abstract void addProperty(Object value, List list);
-
-    public abstract void postInit();
-
-    public abstract Class getObjectClass();
 
     public abstract boolean isRequired();
 
-    public abstract String getCategory();
+    /** A listener given here is added to the member's value listeners. */
+    public void setStringFieldReference(Res pTarget, int pId, ParameterValue pValue)
+    {
+        pTarget.getObject().getValueListeners(pId).add(pValue);
+    }
 
-    public abstract void setStringFieldReference(com.drarovan.ramona.core.Res pTarget, int pId, ParameterValue pValue);
+    public void setStringFieldValue(Res pTarget, int pId, ParameterValue pValue)
+    {
+        pTarget.getObject().getValueListeners(pId).add(pValue);
+    }
 
-    public abstract void setStringFieldValue(com.drarovan.ramona.core.Res pTarget, int pId, ParameterValue pValue);
+    public void applyStringField(Res pTarget, int pId, String pValue)
+    {
+        setStringValue(pTarget, pId, pValue);
+    }
 
-    public abstract void applyStringField(com.drarovan.ramona.core.Res pTarget, int pId, String pValue);
+    protected void setStringFieldDirect(Res pTarget, int pId, String pValue)
+    {
+        setStringValue(pTarget, pId, pValue);
+    }
 
-    public abstract void setStringField(com.drarovan.ramona.core.Res pTarget, int pId, String pValue);
+    public void setBooleanFieldReference(Res pTarget, int pId, ParameterValue pValue)
+    {
+        pTarget.getObject().getValueListeners(pId).add(pValue);
+    }
 
-    protected abstract void setStringFieldDirect(com.drarovan.ramona.core.Res pTarget, int pId, String pValue);
+    public void setBooleanFieldValue(Res pTarget, int pId, ParameterValue pValue)
+    {
+        pTarget.getObject().getValueListeners(pId).add(pValue);
+    }
 
-    public abstract String getStringField(com.drarovan.ramona.core.Res pTarget, int pId);
+    public void applyBooleanField(Res pTarget, int pId, boolean pValue)
+    {
+        setBooleanValue(pTarget, pId, pValue);
+    }
 
-    public abstract void setBooleanFieldReference(com.drarovan.ramona.core.Res pTarget, int pId, ParameterValue pValue);
-
-    public abstract void setBooleanFieldValue(com.drarovan.ramona.core.Res pTarget, int pId, ParameterValue pValue);
-
-    public abstract void applyBooleanField(com.drarovan.ramona.core.Res pTarget, int pId, boolean pValue);
-
-    public abstract void setBooleanField(com.drarovan.ramona.core.Res pTarget, int pId, boolean pValue);
-
-    protected abstract void setBooleanFieldDirect(com.drarovan.ramona.core.Res pTarget, int pId, boolean pValue);
-
-    public abstract boolean getBooleanField(com.drarovan.ramona.core.Res pTarget, int pId);
-
-    protected abstract com.drarovan.ramona.core.ModelObject createInstance();
+    protected void setBooleanFieldDirect(Res pTarget, int pId, boolean pValue)
+    {
+        setBooleanValue(pTarget, pId, pValue);
+    }
 }

@@ -26,7 +26,7 @@ public class LayerControlWidget extends BaseItemType {
    private static ObjectSetting insertionLayer = null;
    private static BooleanParameter2 isSelected = null;
    private static BooleanParameter2 isInsertionLayer = null;
-   static final boolean $assertionsDisabled = !LayerControlWidget.class.desiredAssertionStatus();
+   static final boolean assertionsDisabled = !LayerControlWidget.class.desiredAssertionStatus();
 
    private LayerControlWidget() {
       // 3026 is the component type id handed to the base type; it must stay unique and stable with
@@ -99,7 +99,7 @@ public class LayerControlWidget extends BaseItemType {
 
       // The check runs only when assertions are enabled; with them disabled the cached descriptor
       // is returned unchecked.
-      if (!$assertionsDisabled && !Assertions.isTrue(topLevelSequence != null)) {
+      if (!assertionsDisabled && !Assertions.isTrue(topLevelSequence != null)) {
          throw new AssertionError();
       } else {
          return topLevelSequence;
@@ -111,7 +111,7 @@ public class LayerControlWidget extends BaseItemType {
          layerItem = new ObjectSetting("layer_item", 9194, INSTANCE, 264);
       }
 
-      if (!$assertionsDisabled && !Assertions.isTrue(layerItem != null)) {
+      if (!assertionsDisabled && !Assertions.isTrue(layerItem != null)) {
          throw new AssertionError();
       } else {
          return layerItem;
@@ -125,7 +125,7 @@ public class LayerControlWidget extends BaseItemType {
          title = new StringSetting("title", 9195, INSTANCE, "Untitled Layer", (String)null, 0, Integer.MAX_VALUE, 394);
       }
 
-      if (!$assertionsDisabled && !Assertions.isTrue(title != null)) {
+      if (!assertionsDisabled && !Assertions.isTrue(title != null)) {
          throw new AssertionError();
       } else {
          return title;
@@ -140,7 +140,7 @@ public class LayerControlWidget extends BaseItemType {
          color.setAttribute("not_engine", Boolean.TRUE);
       }
 
-      if (!$assertionsDisabled && !Assertions.isTrue(color != null)) {
+      if (!assertionsDisabled && !Assertions.isTrue(color != null)) {
          throw new AssertionError();
       } else {
          return color;
@@ -153,7 +153,7 @@ public class LayerControlWidget extends BaseItemType {
          isEditable = new BooleanParameter2("is_editable", 9197, INSTANCE, true, 394);
       }
 
-      if (!$assertionsDisabled && !Assertions.isTrue(isEditable != null)) {
+      if (!assertionsDisabled && !Assertions.isTrue(isEditable != null)) {
          throw new AssertionError();
       } else {
          return isEditable;
@@ -167,7 +167,7 @@ public class LayerControlWidget extends BaseItemType {
          insertionLayer = new ObjectSetting("insertion_layer", 9198, INSTANCE, 394);
       }
 
-      if (!$assertionsDisabled && !Assertions.isTrue(insertionLayer != null)) {
+      if (!assertionsDisabled && !Assertions.isTrue(insertionLayer != null)) {
          throw new AssertionError();
       } else {
          return insertionLayer;
@@ -179,7 +179,7 @@ public class LayerControlWidget extends BaseItemType {
          isSelected = new BooleanParameter2("is_selected", 9199, INSTANCE, false, 394);
       }
 
-      if (!$assertionsDisabled && !Assertions.isTrue(isSelected != null)) {
+      if (!assertionsDisabled && !Assertions.isTrue(isSelected != null)) {
          throw new AssertionError();
       } else {
          return isSelected;
@@ -191,7 +191,7 @@ public class LayerControlWidget extends BaseItemType {
          isInsertionLayer = new BooleanParameter2("is_insertion_layer", 9200, INSTANCE, false, 394);
       }
 
-      if (!$assertionsDisabled && !Assertions.isTrue(isInsertionLayer != null)) {
+      if (!assertionsDisabled && !Assertions.isTrue(isInsertionLayer != null)) {
          throw new AssertionError();
       } else {
          return isInsertionLayer;
@@ -203,9 +203,9 @@ public class LayerControlWidget extends BaseItemType {
     * setBoolean. Ids not handled here go to the base type.
     */
    protected void assignBoolean(ResourceWidget object, int parameter, boolean value) {
-      if (!$assertionsDisabled && !Assertions.isTrue(object != null)) {
+      if (!assertionsDisabled && !Assertions.isTrue(object != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !Assertions.isTrue(parameter != 0)) {
+      } else if (!assertionsDisabled && !Assertions.isTrue(parameter != 0)) {
          throw new AssertionError();
       } else {
          switch(parameter) {
@@ -231,9 +231,9 @@ public class LayerControlWidget extends BaseItemType {
     * widget's visible, enabled and locked accessors.
     */
    public boolean getBoolean(ResourceWidget object, int parameter) {
-      if (!$assertionsDisabled && !Assertions.isTrue(object != null)) {
+      if (!assertionsDisabled && !Assertions.isTrue(object != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !Assertions.isTrue(parameter != 0)) {
+      } else if (!assertionsDisabled && !Assertions.isTrue(parameter != 0)) {
          throw new AssertionError();
       } else {
          switch(parameter) {
@@ -260,9 +260,9 @@ public class LayerControlWidget extends BaseItemType {
     * listener methods handle it locally.
     */
    public void setBoolean(ResourceWidget object, int parameter, boolean value) {
-      if (!$assertionsDisabled && !Assertions.isTrue(object != null)) {
+      if (!assertionsDisabled && !Assertions.isTrue(object != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !Assertions.isTrue(parameter != 0)) {
+      } else if (!assertionsDisabled && !Assertions.isTrue(parameter != 0)) {
          throw new AssertionError();
       } else {
          switch(parameter) {
@@ -293,9 +293,9 @@ public class LayerControlWidget extends BaseItemType {
     * booleans.
     */
    public void applyBoolean(ResourceWidget object, int parameter, boolean value) {
-      if (!$assertionsDisabled && !Assertions.isTrue(object != null)) {
+      if (!assertionsDisabled && !Assertions.isTrue(object != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !Assertions.isTrue(parameter != 0)) {
+      } else if (!assertionsDisabled && !Assertions.isTrue(parameter != 0)) {
          throw new AssertionError();
       } else {
          switch(parameter) {
@@ -320,9 +320,9 @@ public class LayerControlWidget extends BaseItemType {
     * cannot be removed there.
     */
    public void addBooleanListener(ResourceWidget object, int parameter, ParameterValue listener) {
-      if (!$assertionsDisabled && !Assertions.isTrue(object != null)) {
+      if (!assertionsDisabled && !Assertions.isTrue(object != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !Assertions.isTrue(parameter != 0)) {
+      } else if (!assertionsDisabled && !Assertions.isTrue(parameter != 0)) {
          throw new AssertionError();
       } else {
          switch(parameter) {
@@ -353,9 +353,9 @@ public class LayerControlWidget extends BaseItemType {
    }
 
    public void removeBooleanListener(ResourceWidget object, int parameter, ParameterValue listener) {
-      if (!$assertionsDisabled && !Assertions.isTrue(object != null)) {
+      if (!assertionsDisabled && !Assertions.isTrue(object != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !Assertions.isTrue(parameter != 0)) {
+      } else if (!assertionsDisabled && !Assertions.isTrue(parameter != 0)) {
          throw new AssertionError();
       } else {
          switch(parameter) {
@@ -389,9 +389,9 @@ public class LayerControlWidget extends BaseItemType {
     * assign case here.
     */
    protected void assignString(ResourceWidget object, int parameter, String value) {
-      if (!$assertionsDisabled && !Assertions.isTrue(object != null)) {
+      if (!assertionsDisabled && !Assertions.isTrue(object != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !Assertions.isTrue(parameter != 0)) {
+      } else if (!assertionsDisabled && !Assertions.isTrue(parameter != 0)) {
          throw new AssertionError();
       } else {
          switch(parameter) {
@@ -406,9 +406,9 @@ public class LayerControlWidget extends BaseItemType {
    }
 
    public String getString(ResourceWidget object, int parameter) {
-      if (!$assertionsDisabled && !Assertions.isTrue(object != null)) {
+      if (!assertionsDisabled && !Assertions.isTrue(object != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !Assertions.isTrue(parameter != 0)) {
+      } else if (!assertionsDisabled && !Assertions.isTrue(parameter != 0)) {
          throw new AssertionError();
       } else {
          switch(parameter) {
@@ -423,9 +423,9 @@ public class LayerControlWidget extends BaseItemType {
    }
 
    public void setString(ResourceWidget object, int parameter, String value) {
-      if (!$assertionsDisabled && !Assertions.isTrue(object != null)) {
+      if (!assertionsDisabled && !Assertions.isTrue(object != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !Assertions.isTrue(parameter != 0)) {
+      } else if (!assertionsDisabled && !Assertions.isTrue(parameter != 0)) {
          throw new AssertionError();
       } else {
          switch(parameter) {
@@ -443,9 +443,9 @@ public class LayerControlWidget extends BaseItemType {
    }
 
    public void applyString(ResourceWidget object, int parameter, String value) {
-      if (!$assertionsDisabled && !Assertions.isTrue(object != null)) {
+      if (!assertionsDisabled && !Assertions.isTrue(object != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !Assertions.isTrue(parameter != 0)) {
+      } else if (!assertionsDisabled && !Assertions.isTrue(parameter != 0)) {
          throw new AssertionError();
       } else {
          switch(parameter) {
@@ -460,9 +460,9 @@ public class LayerControlWidget extends BaseItemType {
    }
 
    public void addStringListener(ResourceWidget object, int parameter, ParameterValue listener) {
-      if (!$assertionsDisabled && !Assertions.isTrue(object != null)) {
+      if (!assertionsDisabled && !Assertions.isTrue(object != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !Assertions.isTrue(parameter != 0)) {
+      } else if (!assertionsDisabled && !Assertions.isTrue(parameter != 0)) {
          throw new AssertionError();
       } else {
          switch(parameter) {
@@ -480,9 +480,9 @@ public class LayerControlWidget extends BaseItemType {
    }
 
    public void removeStringListener(ResourceWidget object, int parameter, ParameterValue listener) {
-      if (!$assertionsDisabled && !Assertions.isTrue(object != null)) {
+      if (!assertionsDisabled && !Assertions.isTrue(object != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !Assertions.isTrue(parameter != 0)) {
+      } else if (!assertionsDisabled && !Assertions.isTrue(parameter != 0)) {
          throw new AssertionError();
       } else {
          switch(parameter) {
@@ -504,9 +504,9 @@ public class LayerControlWidget extends BaseItemType {
     * other two object ids take the value untyped.
     */
    protected void assignObject(ResourceWidget object, int parameter, Object value) {
-      if (!$assertionsDisabled && !Assertions.isTrue(object != null)) {
+      if (!assertionsDisabled && !Assertions.isTrue(object != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !Assertions.isTrue(parameter != 0)) {
+      } else if (!assertionsDisabled && !Assertions.isTrue(parameter != 0)) {
          throw new AssertionError();
       } else {
          switch(parameter) {
@@ -527,9 +527,9 @@ public class LayerControlWidget extends BaseItemType {
    }
 
    public Object getObject(ResourceWidget object, int parameter) {
-      if (!$assertionsDisabled && !Assertions.isTrue(object != null)) {
+      if (!assertionsDisabled && !Assertions.isTrue(object != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !Assertions.isTrue(parameter != 0)) {
+      } else if (!assertionsDisabled && !Assertions.isTrue(parameter != 0)) {
          throw new AssertionError();
       } else {
          switch(parameter) {
@@ -550,9 +550,9 @@ public class LayerControlWidget extends BaseItemType {
     * writable only through assignObject.
     */
    public void setObject(ResourceWidget object, int parameter, Object value) {
-      if (!$assertionsDisabled && !Assertions.isTrue(object != null)) {
+      if (!assertionsDisabled && !Assertions.isTrue(object != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !Assertions.isTrue(parameter != 0)) {
+      } else if (!assertionsDisabled && !Assertions.isTrue(parameter != 0)) {
          throw new AssertionError();
       } else {
          switch(parameter) {
@@ -567,9 +567,9 @@ public class LayerControlWidget extends BaseItemType {
    }
 
    public void applyObject(ResourceWidget object, int parameter, Object value) {
-      if (!$assertionsDisabled && !Assertions.isTrue(object != null)) {
+      if (!assertionsDisabled && !Assertions.isTrue(object != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !Assertions.isTrue(parameter != 0)) {
+      } else if (!assertionsDisabled && !Assertions.isTrue(parameter != 0)) {
          throw new AssertionError();
       } else {
          switch(parameter) {
@@ -587,9 +587,9 @@ public class LayerControlWidget extends BaseItemType {
     * Object listeners are supported only for insertion_layer.
     */
    public void addObjectListener(ResourceWidget object, int parameter, ParameterValue listener) {
-      if (!$assertionsDisabled && !Assertions.isTrue(object != null)) {
+      if (!assertionsDisabled && !Assertions.isTrue(object != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !Assertions.isTrue(parameter != 0)) {
+      } else if (!assertionsDisabled && !Assertions.isTrue(parameter != 0)) {
          throw new AssertionError();
       } else {
          switch(parameter) {
@@ -604,9 +604,9 @@ public class LayerControlWidget extends BaseItemType {
    }
 
    public void removeObjectListener(ResourceWidget object, int parameter, ParameterValue listener) {
-      if (!$assertionsDisabled && !Assertions.isTrue(object != null)) {
+      if (!assertionsDisabled && !Assertions.isTrue(object != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !Assertions.isTrue(parameter != 0)) {
+      } else if (!assertionsDisabled && !Assertions.isTrue(parameter != 0)) {
          throw new AssertionError();
       } else {
          switch(parameter) {
@@ -624,9 +624,9 @@ public class LayerControlWidget extends BaseItemType {
     * Assigns the colour field directly, with no setter or listener notification.
     */
    protected void assignColor(ResourceWidget object, int parameter, Color2 value) {
-      if (!$assertionsDisabled && !Assertions.isTrue(object != null)) {
+      if (!assertionsDisabled && !Assertions.isTrue(object != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !Assertions.isTrue(parameter != 0)) {
+      } else if (!assertionsDisabled && !Assertions.isTrue(parameter != 0)) {
          throw new AssertionError();
       } else {
          switch(parameter) {
@@ -641,9 +641,9 @@ public class LayerControlWidget extends BaseItemType {
    }
 
    public Color2 getColor(ResourceWidget object, int parameter) {
-      if (!$assertionsDisabled && !Assertions.isTrue(object != null)) {
+      if (!assertionsDisabled && !Assertions.isTrue(object != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !Assertions.isTrue(parameter != 0)) {
+      } else if (!assertionsDisabled && !Assertions.isTrue(parameter != 0)) {
          throw new AssertionError();
       } else {
          switch(parameter) {
@@ -656,9 +656,9 @@ public class LayerControlWidget extends BaseItemType {
    }
 
    public void setColor(ResourceWidget object, int parameter, Color2 value) {
-      if (!$assertionsDisabled && !Assertions.isTrue(object != null)) {
+      if (!assertionsDisabled && !Assertions.isTrue(object != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !Assertions.isTrue(parameter != 0)) {
+      } else if (!assertionsDisabled && !Assertions.isTrue(parameter != 0)) {
          throw new AssertionError();
       } else {
          switch(parameter) {
@@ -673,9 +673,9 @@ public class LayerControlWidget extends BaseItemType {
    }
 
    public void applyColor(ResourceWidget object, int parameter, Color2 value) {
-      if (!$assertionsDisabled && !Assertions.isTrue(object != null)) {
+      if (!assertionsDisabled && !Assertions.isTrue(object != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !Assertions.isTrue(parameter != 0)) {
+      } else if (!assertionsDisabled && !Assertions.isTrue(parameter != 0)) {
          throw new AssertionError();
       } else {
          switch(parameter) {
@@ -690,9 +690,9 @@ public class LayerControlWidget extends BaseItemType {
    }
 
    public void addColorListener(ResourceWidget object, int parameter, ParameterValue listener) {
-      if (!$assertionsDisabled && !Assertions.isTrue(object != null)) {
+      if (!assertionsDisabled && !Assertions.isTrue(object != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !Assertions.isTrue(parameter != 0)) {
+      } else if (!assertionsDisabled && !Assertions.isTrue(parameter != 0)) {
          throw new AssertionError();
       } else {
          switch(parameter) {
@@ -707,9 +707,9 @@ public class LayerControlWidget extends BaseItemType {
    }
 
    public void removeColorListener(ResourceWidget object, int parameter, ParameterValue listener) {
-      if (!$assertionsDisabled && !Assertions.isTrue(object != null)) {
+      if (!assertionsDisabled && !Assertions.isTrue(object != null)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !Assertions.isTrue(parameter != 0)) {
+      } else if (!assertionsDisabled && !Assertions.isTrue(parameter != 0)) {
          throw new AssertionError();
       } else {
          switch(parameter) {

@@ -1,26 +1,21 @@
 package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
+import java.util.ArrayList;
 import java.util.List;
 
-public abstract class LayerControlWidgetBase {
-    protected String name;
-
-    protected int id;
+/**
+ * Descriptor of a layer control widget kind (AudioClipLayerControlWidget): its properties are
+ * collected in addProperties, those of the super kind first.
+ */
+public abstract class LayerControlWidgetBase extends LayerControlWidget {
+    /** The list the kinds of this family collect their properties into. */
+    protected static final List PROPERTIES = new ArrayList();
 
     protected LayerControlWidgetBase(String name, int id)
     {
-        this.name = name;
-        this.id = id;
+        super(name, id);
     }
-
-    public abstract void initProperties();
-
-    protected abstract void addProperties(List list);
-
-    public abstract void reset();
-
-    public abstract Class getInstanceClass();
 
     public abstract boolean isEditable();
 
@@ -29,4 +24,10 @@ public abstract class LayerControlWidgetBase {
     protected abstract BaseItem newBaseItem();
 
     protected abstract ModelObject newModelObject();
+
+    @Override
+    protected ModelObject createObject()
+    {
+        return newModelObject();
+    }
 }

@@ -10,6 +10,7 @@ import java.util.List;
 public class LayerEvents {
     private final List<Object> modules = new ArrayList<>();
     private final LayerEvents parent;
+    private final List<Object> defaults = new ArrayList<>();
 
     public LayerEvents() {
         this(null);
@@ -46,8 +47,23 @@ public class LayerEvents {
         }
     }
 
-    public Object get(final int index) {
-        return modules.get(index);
+    /**
+     * The default fields the types of the modules add themselves to.
+     */
+    public List<Object> getDefaults() {
+        return defaults;
+    }
+
+    /**
+     * The object type of the given id among those the modules define, or null.
+     */
+    public ObjectType2 get(final int typeId) {
+        for (final ObjectType2 type : getObjectTypes()) {
+            if (type.getTypeId() == typeId) {
+                return type;
+            }
+        }
+        return null;
     }
 
     public int size() {
@@ -69,6 +85,29 @@ public class LayerEvents {
             }
         }
         return types;
+    }
+
+    /**
+     * Reads back an object that the serializer wrote to the file.
+     */
+    public Object load(final ContentFormat file, final com.drarovan.base.serial.Serializer serializer)
+            throws java.io.IOException, com.drarovan.base.serial.SerializationException {
+        return serializer.load(file);
+    }
+
+    /**
+     * The registry's name: the names of its modules (their string forms) in the order they were
+     * added, joined by '+'; empty while none is added.
+     */
+    public String getName() {
+        final StringBuilder name = new StringBuilder();
+        for (final Object module : modules) {
+            if (name.length() > 0) {
+                name.append('+');
+            }
+            name.append(String.valueOf(module));
+        }
+        return name.toString();
     }
 
     /**

@@ -1,26 +1,21 @@
 package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
+import java.util.ArrayList;
 import java.util.List;
 
-public abstract class LayersControlWidgetBase {
-    protected String name;
-
-    protected int id;
+/**
+ * Descriptor of a layers control widget kind (AudioClipLayersControlWidget): its properties are
+ * collected in addProperties, those of the super kind first.
+ */
+public abstract class LayersControlWidgetBase extends Described2 implements Tagged2, LayerSpec {
+    /** The list the kinds of this family collect their properties into. */
+    protected static final List PROPERTIES = new ArrayList();
 
     protected LayersControlWidgetBase(String name, int id)
     {
-        this.name = name;
-        this.id = id;
+        super(name, id);
     }
-
-    public abstract void initProperties();
-
-    protected abstract void addProperties(List list);
-
-    public abstract void reset();
-
-    public abstract Class getInstanceClass();
 
     public abstract boolean isEditable();
 
@@ -31,4 +26,10 @@ public abstract class LayersControlWidgetBase {
     protected abstract BooleanTarget newBooleanTarget();
 
     protected abstract ModelObject newModelObject();
+
+    @Override
+    protected ModelObject createObject()
+    {
+        return newModelObject();
+    }
 }

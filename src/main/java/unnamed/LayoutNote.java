@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface LayoutNote {
+public interface LayoutNote extends CursorControl {
 }

@@ -1,26 +1,39 @@
 package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
+import java.util.ArrayList;
 import java.util.List;
 
-public abstract class LayoutWidgetDescriptor {
-    protected String name;
-
-    protected int id;
+/**
+ * Descriptor of a layout widget kind (ArrangerTrackGroupLayout): its members are collected in
+ * applyLayouts(List), those of the super kind first.
+ */
+public abstract class LayoutWidgetDescriptor extends BaseItemType {
+    /** The list the kinds of this family collect their members into. */
+    protected static final List DEFAULT_LAYOUTS = new ArrayList();
 
     protected LayoutWidgetDescriptor(String name, int id)
     {
-        this.name = name;
-        this.id = id;
+        super(name, id);
     }
 
-    public abstract void registerDefaults();
+    /** Collects the members into the family's list. */
+    public void registerDefaults()
+    {
+        applyLayouts(DEFAULT_LAYOUTS);
+    }
 
-    protected abstract void applyLayouts(List list);
+    /** A list-building step, as ItemDescriptor's collectProperties: the members of the super kind. */
+    protected void applyLayouts(List list)
+    {
+        collectProperties(list);
+    }
 
-    public abstract void reset();
-
-    public abstract Class getModelClass();
+    @Override
+    protected void registerAll(List list)
+    {
+        applyLayouts(list);
+    }
 
     public abstract boolean isSaveable();
 
@@ -29,4 +42,10 @@ public abstract class LayoutWidgetDescriptor {
     protected abstract BaseItem createLayoutWidget();
 
     protected abstract ModelObject createRuntime();
+
+    @Override
+    protected ModelObject createObject()
+    {
+        return createRuntime();
+    }
 }

@@ -6,4 +6,9 @@ public interface LazyPanel extends UiComponent {
     void setContentFactory(java.util.function.Function function);
 
     Object getVisibleValue();
+
+    /** A panel with no content until it is first shown. */
+    static LazyPanel create() {
+        return LazyContentPanel.create();
+    }
 }

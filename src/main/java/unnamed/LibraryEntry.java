@@ -8,7 +8,7 @@ import java.util.Map;
  * The library's entry for one file: what the browser items and the collection toggles name when
  * they mean a file of the library. There is one entry per path.
  */
-public final class LibraryEntry {
+public final class LibraryEntry implements ResourceId {
     private static final Map<String, LibraryEntry> ENTRIES = new HashMap<>();
 
     private final String path;

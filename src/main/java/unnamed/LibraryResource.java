@@ -45,12 +45,47 @@ public class LibraryResource extends ModelObject {
     private final Map<String, List<ParameterValue>> valueListeners = new HashMap<>();
     private final Map<String, List<ActionRef>> listListeners = new HashMap<>();
 
+    /** The library's own resource, made on first use. */
+    private static LibraryResource instance;
+    /** The category trees of the library's devices and of its device types. */
+    private HierarchicalCategory deviceCategory;
+    private HierarchicalCategory deviceTypeCategory;
+
+    /** The resource of the library, the root that holds its locations and categories. */
+    public static synchronized LibraryResource getInstance() {
+        if (instance == null) {
+            instance = new LibraryResource();
+        }
+        return instance;
+    }
+
+    public HierarchicalCategory getDeviceCategory() {
+        return deviceCategory;
+    }
+
+    public void setDeviceCategory(final HierarchicalCategory category) {
+        this.deviceCategory = category;
+    }
+
+    public HierarchicalCategory getDeviceTypeCategory() {
+        return deviceTypeCategory;
+    }
+
+    public void setDeviceTypeCategory(final HierarchicalCategory category) {
+        this.deviceTypeCategory = category;
+    }
+
     public LibraryItem getItem() {
         return item;
     }
 
     public void setItem(final LibraryItem item) {
         this.item = item;
+    }
+
+    /** Whether the resource stands for an item (one has been set). */
+    public boolean exists() {
+        return this.item != null;
     }
 
     public String getLibraryRootPath() {
@@ -294,6 +329,20 @@ public class LibraryResource extends ModelObject {
         return result;
     }
 
+    /**
+     * Scans again each location of the library that is a folder (the standard ones, then those the
+     * user added), so that it gathers anew the content it holds.
+     */
+    public void reindexAllLocations() {
+        final List locations = getPrimaryLocations();
+        locations.addAll(getSecondaryLocations());
+        for (final Object location : locations) {
+            if (location instanceof LibraryFolder) {
+                ((LibraryFolder) location).scan();
+            }
+        }
+    }
+
     /** The locations the user added: content, music, plug-in and preset locations, in that order. */
     public List getSecondaryLocations() {
         final List result = new ArrayList(contentLocations);
@@ -483,8 +532,26 @@ public class LibraryResource extends ModelObject {
         removeListListener("namedFilters", listener);
     }
 
-    public List getNamedCollections() {
-        return namedCollections;
+    /** The named collections, as a list that can also be watched (a browser caps them). */
+    public ListView getNamedCollections() {
+        return new ListView("namedCollections", namedCollections);
+    }
+
+    /** The named collections as an indexed collection; its listeners are the list's (a browser filters it). */
+    public IndexedCollection getCollections() {
+        return new ListView("namedCollections", namedCollections);
+    }
+
+    /** The named collections, watched: their count is a value that follows the list (a browser caps them). */
+    public WatchedList collections() {
+        return new WatchedList("namedCollections", namedCollections);
+    }
+
+    /** All locations of the library: the standard ones, then those the user added. */
+    public List getLocations() {
+        final List result = getPrimaryLocations();
+        result.addAll(getSecondaryLocations());
+        return result;
     }
 
     public int getNamedCollectionCount() {
@@ -636,9 +703,43 @@ public class LibraryResource extends ModelObject {
     }
 
     /**
-     * One list of the library as an indexed collection; its listeners are the list's.
+     * One list of the library, watched: its size is a value whose listeners are the list's.
      */
-    private final class ListView implements IndexedCollection {
+    public final class WatchedList {
+        private final String key;
+        private final List list;
+
+        WatchedList(final String key, final List list) {
+            this.key = key;
+            this.list = list;
+        }
+
+        /** The number of items in the list, as a value that can be watched and mapped. */
+        public KeyHandle size() {
+            return new DerivedValue() {
+                @Override
+                protected Object compute() {
+                    return list.size();
+                }
+
+                @Override
+                public void addListener(final ParameterValue listener) {
+                    bind(key, listener);
+                }
+
+                @Override
+                public void removeListener(final ParameterValue listener) {
+                    unbind(key, listener);
+                }
+            };
+        }
+    }
+
+    /**
+     * One list of the library as a read-only list and an indexed collection; its listeners are the
+     * list's.
+     */
+    public final class ListView extends java.util.AbstractList implements IndexedCollection {
         private final String key;
         private final List list;
 

@@ -7,7 +7,7 @@ import java.util.List;
  * A licence as the licence server describes it: its id and key, the name shown for it, its kind,
  * the computers it is bound to, the products it covers and its activations.
  */
-public final class License {
+public final class License implements RightItem {
     private final String id;
     private final String key;
     private final String name;

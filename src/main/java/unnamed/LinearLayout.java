@@ -41,6 +41,14 @@ public class LinearLayout extends AbstractLinearLayout implements
         return instance;
     }
 
+    /**
+     * A row with the given spacing between its children: {@link #horizontal(int, Target...)}.
+     */
+    public static LinearLayout createHorizontal(final int spacing)
+    {
+        return horizontal(spacing);
+    }
+
     public static LinearLayout createHorizontal(final Target... children)
     {
         return createWithOrientation(Orientation.HORIZONTAL, children);
@@ -87,6 +95,15 @@ public class LinearLayout extends AbstractLinearLayout implements
         final LinearLayout instance = createWithOrientation(Orientation.VERTICAL, children);
         instance.setSpacing(spacing);
         return instance;
+    }
+
+    /**
+     * Lays the children added so far out again: the row or column and the widgets around it are
+     * laid out anew.
+     */
+    public void setLayout()
+    {
+        invalidateLayout();
     }
 
     public static LinearLayout createWithOrientation(
@@ -163,6 +180,50 @@ public class LinearLayout extends AbstractLinearLayout implements
         return collapsed;
     }
 
+    /**
+     * Draws the layout in the look that the key names (a panel, a compact bar).
+     */
+    public void setStyle(final ParamKey styleKey)
+    {
+        this.styleKey = styleKey;
+        invalidate();
+    }
+
+    /** The same as {@link #setStyle(ParamKey)}, under the name panels give it. */
+    public void setKey(final ParamKey styleKey)
+    {
+        setStyle(styleKey);
+    }
+
+    /** The look the layout is drawn in, as a key; null for the plain look. */
+    public ParamKey getStyleKey()
+    {
+        return styleKey;
+    }
+
+    /** Gives the layout the icon it shows (a detail row's icon). */
+    public void setIcon(final Icon icon)
+    {
+        this.icon = icon;
+        invalidate();
+    }
+
+    /** The icon the layout shows, as {@link #setIcon} sets it; null for none. */
+    public Icon getIcon()
+    {
+        return icon;
+    }
+
+    /**
+     * The values its items show, as one value a binding can follow and set (a KeyHandle): see
+     * {@link #childValues()}. Typed by the caller, as {@link ItemListView}'s list of items reads it.
+     */
+    @SuppressWarnings("unchecked")
+    public <T> T getItems()
+    {
+        return (T) childValues();
+    }
+
     @Override
     protected List<Target> getLaidOutChildren()
     {
@@ -170,4 +231,8 @@ public class LinearLayout extends AbstractLinearLayout implements
     }
 
     private boolean collapsed;
+
+    private ParamKey styleKey;
+
+    private Icon icon;
 }

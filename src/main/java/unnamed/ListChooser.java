@@ -4,7 +4,7 @@ package unnamed;
  * A widget that offers a list of items and holds the one chosen; its selection can be bound to a
  * property.
  */
-public class ListChooser extends Target
+public class ListChooser extends ChooserWidgetImpl
 {
     private final ObservableHolder selection = new ObservableHolder();
     private Object items;

@@ -1,34 +1,30 @@
 package unnamed;
 
-import com.drarovan.ramona.core.DataObject;
+import java.util.ArrayList;
 import java.util.List;
 
-public abstract class ListDescriptorBase {
-    protected Object LIST_DEFAULTS;
-
-    protected String name;
-
-    protected int id;
+/**
+ * Descriptor of a kind that holds a list of items (ArrangerClipAudioNoteProperties): its settings
+ * are collected in collectSettings, those of the super descriptor first.
+ */
+public abstract class ListDescriptorBase extends ItemDescriptor {
+    /** The list the list kinds of this family collect their settings into. */
+    protected static final List LIST_DEFAULTS = new ArrayList();
 
     protected ListDescriptorBase(String name, int id)
     {
-        this.name = name;
-        this.id = id;
+        super(name, id);
     }
 
     public abstract void initDescriptor();
 
-    protected abstract void collectSettings(List list);
-
-    public abstract void postInit();
-
-    public abstract Class getNodeClass();
+    /** Registers this kind under the given parent kind (null for none) and collects its members. */
+    protected void initDescriptorFrom(Object parent)
+    {
+        register((ItemDescriptor) parent);
+    }
 
     public abstract boolean isExtensible();
 
-    public abstract String getCategory();
-
     public abstract ListSetting getItems();
-
-    protected abstract DataObject instantiate();
 }

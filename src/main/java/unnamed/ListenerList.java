@@ -23,6 +23,16 @@ public class ListenerList<T> {
         listeners.remove(listener);
     }
 
+    /** {@link #addListener} under the name a note clip slot's change source is given its handlers by. */
+    public void addEventListener(final T listener) {
+        addListener(listener);
+    }
+
+    /** {@link #removeListener} under the name a note clip slot's change source loses its handlers by. */
+    public void removeEventListener(final T listener) {
+        removeListener(listener);
+    }
+
     public int getListenerCount() {
         return listeners.size();
     }

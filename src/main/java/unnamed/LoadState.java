@@ -3,9 +3,16 @@ package unnamed;
 /**
  * UNLOADED may still show an error icon; LOADING shows the placeholder.
  */
-public enum LoadState
+public enum LoadState implements com.drarovan.ramona.core.UndoTarget
 {
    UNLOADED,
    LOADING,
-   LOADED
+   LOADED;
+
+   /** Undo asks the state for unsaved changes: content is changing while it loads. */
+   @Override
+   public boolean isDirty()
+   {
+      return this == LOADING;
+   }
 }

@@ -5,7 +5,7 @@ import java.util.Arrays;
 /**
  * An error whose message is made of a text for its kind and arguments that the subclass supplies.
  */
-public abstract class LocalizedException extends Exception {
+public abstract class LocalizedException extends RuntimeException {
     protected LocalizedException() {
     }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Extended by Lockable, the only file that names it. None calls a member through
- * this type, so it declares none.
+ * Extended by Lockable, the only file that names it: a thing that can be locked, as a clip's lock
+ * state is read (NoteEditorClipLayer.isUnlocked).
  */
 public interface Locked {
+    boolean isLocked();
 }

@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * The enabled value of a timeline's loop range.
+ * The enabled value of a timeline's loop range: a boolean setting (a timeline binds its snap
+ * toggle to it).
  */
-public interface LoopRange {
-
-    Object getValue();
+public interface LoopRange extends BooleanSetting {
 }

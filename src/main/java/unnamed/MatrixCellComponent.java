@@ -40,7 +40,10 @@ public interface MatrixCellComponent {
 
     ModelObject getModel();
 
-    DropTarget getDropTarget(double x, double y, Clipboard clipboard);
+    /** Where the clipboard's content would go if dropped at x, y on the cell; a cell with no content of its own takes no drop (null). */
+    default DropTarget getDropTarget(double x, double y, Clipboard clipboard) {
+        return null;
+    }
 
     boolean isFocusable();
 

@@ -85,7 +85,7 @@ public abstract class MatrixSlotView extends ObservableMatrixSlot implements Cli
     }
 
     protected final void bind(final SettingsPageProvider settingsPageProvider) {
-        super.bind(settingsPageProvider);
+        super.bind((SlotOrScene) settingsPageProvider);
         this.noOp();
         settingsPageProvider.addValueListener(this.slotListener);
         settingsPageProvider.addNameListener(this.slotListener);
@@ -117,14 +117,14 @@ public abstract class MatrixSlotView extends ObservableMatrixSlot implements Cli
                 // notes can be inserted at all.
                 final ClipContentsNoteInsertionPoint clipContentsNoteInsertionPoint = new ClipContentsNoteInsertionPoint(clip, 0.0, 0.0, 0, null, null, null);
                 if (clipContentsNoteInsertionPoint.getValue((PluginSlot) clipContentsNoteVisitor, 0) != null) {
-                    return new ClipDropTarget(this);
+                    return new SlotClipDropTarget(this);
                 }
             }
         }
         return super.getDropTarget(x, y, clipboard);
     }
 
-    private void openClipLauncher() {
+    private void launchClip() {
         this.getDocumentView().getSession().getClipLauncher().openClip(this.getSlotModel());
         // The launcher content kind is set only in launcher mode, but the surface refreshes in
         // both modes.
@@ -136,6 +136,16 @@ public abstract class MatrixSlotView extends ObservableMatrixSlot implements Cli
 
     public Theme getTheme() {
         return (Theme) super.getView();
+    }
+
+    /** The styles the slot takes its colours from, each under its name: its theme's. */
+    public com.drarovan.flt.widget.theme.StyleSet<?> getStyle() {
+        return this.getTheme().getStyles();
+    }
+
+    /** Fills the slot's background with the colour. */
+    public void setSlotColor(final TrackItemRef color) {
+        this.setBackgroundColor(color);
     }
 
     @Override
@@ -204,7 +214,7 @@ public abstract class MatrixSlotView extends ObservableMatrixSlot implements Cli
     }
 
     @Override
-    protected PressAction createDragAction(final double n, final double n2, final DragPoint dragPoint) {
+    protected Runnable createDragAction(final double n, final double n2, final DragPoint dragPoint) {
         if (this.hasNoClip()) {
             // On an empty slot a press creates a clip instead of starting a drag.
             return this::launchClipOnPress;

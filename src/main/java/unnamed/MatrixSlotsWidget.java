@@ -37,7 +37,7 @@ public abstract class MatrixSlotsWidget extends BaseItem implements Component {
 
     public abstract Target copyTarget();
 
-    public abstract ComponentType getComponentType();
+    public abstract BaseItemType getComponentType();
 
     public abstract Component copyComponent();
 

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.function.BooleanSupplier;
 
 /**
- * A menu item that either runs an action or opens a submenu, and may show a count and a line of
+ * A menu item that either runs an action or opens a submenu, and may show a colour and a line of
  * detail beside its title.
  */
 public class MenuEntry extends MenuItem {
     private final Object submenu;
-    private int count;
+    /** What the entry shows beside its title for a track: the track's colour, as TrackDevice.getClipCount gives it. */
+    private Color2 count;
     private String detail;
     /** Asked each time whether the entry is enabled; null means always enabled. */
     private BooleanSupplier enabledWhen;
@@ -50,7 +51,7 @@ public class MenuEntry extends MenuItem {
         return enabledWhen == null ? super.isEnabled() : enabledWhen.getAsBoolean();
     }
 
-    public void setCount(final int count) {
+    public void setCount(final Color2 count) {
         this.count = count;
     }
 

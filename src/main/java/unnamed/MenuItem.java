@@ -7,13 +7,13 @@ import java.util.function.Predicate;
  * One entry of a menu: its title, the action it runs, whether it is enabled or checked, its icon,
  * the content shown in place of a plain title, and when it is visible.
  */
-public class MenuItem {
+public class MenuItem extends Target {
     private final String title;
     private final Runnable action;
     private final boolean enabled;
     private String icon;
     private boolean checked;
-    private Object content;
+    private Target content;
     private Predicate<MenuNode> visibleWhen;
 
     protected MenuItem(final String title, final Runnable action, final boolean enabled) {
@@ -65,11 +65,16 @@ public class MenuItem {
         this.checked = checked;
     }
 
-    public Object getContent() {
+    /** Whether the item is checked, as a value that can be bound. */
+    public KeyHandle getStateProperty() {
+        return new PropertyHandle("checked", this::isChecked, value -> setChecked((Boolean) value));
+    }
+
+    public Target getContent() {
         return content;
     }
 
-    public void setContent(final Object content) {
+    public void setContent(final Target content) {
         this.content = content;
     }
 

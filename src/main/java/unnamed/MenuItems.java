@@ -6,4 +6,9 @@ public interface MenuItems {
     void setMapper(Function mapper);
 
     void setList(PartList partList);
+
+    /** New items with no mapper and no list yet. */
+    static MenuItems create() {
+        return new MappedMenuItems();
+    }
 }

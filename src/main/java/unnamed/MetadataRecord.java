@@ -40,6 +40,20 @@ public class MetadataRecord extends ModelObject {
         return (ModelObject) folders.get(index);
     }
 
+    /** The folders of the location, from the top: the segments of its path. */
+    public List getSegments() {
+        return getFolders();
+    }
+
+    public int getSegmentCount() {
+        return getFolderCount();
+    }
+
+    /** The folder at the index; the folders are the selectable folder items (IndexedValue). */
+    public IndexedValue getSegment(final int index) {
+        return (IndexedValue) folders.get(index);
+    }
+
     public int indexOfFolder(final Object folder) {
         return folders.indexOf(folder);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.flt.control_surface.proxy.MidiInPort;
+
 /**
  * An item of a control surface that a received MIDI event was bound to; the user can assign the
  * pending action to it.
@@ -9,9 +11,9 @@ public abstract class MidiBinding extends ControlSurfaceItem implements MidiEven
 
     public abstract boolean allowsFallback();
 
-    public abstract Object getInputPort();
+    public abstract MidiInPort getInputPort();
 
-    public abstract Object getMessageMatcher();
+    public abstract MidiValueMatcher getMessageMatcher();
 
     protected MidiBinding(final ControlSurface controlSurface)
     {

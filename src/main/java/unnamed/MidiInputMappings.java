@@ -11,14 +11,14 @@ import java.util.List;
  */
 public class MidiInputMappings extends ItemDescriptor
 {
-   static final boolean $assertionsDisabled;
+   static final boolean assertionsDisabled;
    public static final MidiInputMappings INSTANCE;
    private static IntParameter midiInputIdSetting;
    private static ListSetting mappingsSetting;
 
    static
    {
-      $assertionsDisabled = !MidiInputMappings.class.desiredAssertionStatus();
+      assertionsDisabled = !MidiInputMappings.class.desiredAssertionStatus();
       // INSTANCE is built before the setting fields are nulled, so the lazy getters must not run
       // from the constructor; they would be reset to null right after.
       INSTANCE = new MidiInputMappings();
@@ -85,7 +85,7 @@ public class MidiInputMappings extends ItemDescriptor
       // getPropertyInt switch on, so the two must stay equal.
       if (midiInputIdSetting == null)
          midiInputIdSetting = new IntParameter("midi_input_id", 10670, INSTANCE, null, 264, 0x80000000, 0x7fffffff);
-      if (!$assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(midiInputIdSetting != null))
+      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(midiInputIdSetting != null))
          throw new AssertionError();
       else
          return midiInputIdSetting;
@@ -97,7 +97,7 @@ public class MidiInputMappings extends ItemDescriptor
       // MidiMappingEntryType.
       if (mappingsSetting == null)
          mappingsSetting = new ListSetting("mappings", 10671, INSTANCE, MidiMappingEntryType.DESCRIPTOR, ReferenceStrength.STRONG, "mapping", 0, null, 392);
-      if (!$assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(mappingsSetting != null))
+      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(mappingsSetting != null))
          throw new AssertionError();
       else
          return mappingsSetting;
@@ -109,9 +109,9 @@ public class MidiInputMappings extends ItemDescriptor
     */
    protected void setPropertyInt(MidiInputMapping midiinputmapping, int i, int j)
    {
-      if (!$assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(midiinputmapping != null))
+      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(midiinputmapping != null))
          throw new AssertionError();
-      if (!$assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(i != 0))
+      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(i != 0))
          throw new AssertionError();
       switch (i)
       {
@@ -127,9 +127,9 @@ public class MidiInputMappings extends ItemDescriptor
 
    public int getPropertyInt(MidiInputMapping midiinputmapping, int i)
    {
-      if (!$assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(midiinputmapping != null))
+      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(midiinputmapping != null))
          throw new AssertionError();
-      if (!$assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(i != 0))
+      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(i != 0))
          throw new AssertionError();
       switch (i)
       {
@@ -152,9 +152,9 @@ public class MidiInputMappings extends ItemDescriptor
     */
    protected void setPropertyList(MidiInputMapping midiinputmapping, int i, List list)
    {
-      if (!$assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(midiinputmapping != null))
+      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(midiinputmapping != null))
          throw new AssertionError();
-      if (!$assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(i != 0))
+      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(i != 0))
          throw new AssertionError();
       switch (i)
       {
@@ -170,9 +170,9 @@ public class MidiInputMappings extends ItemDescriptor
 
    public List getPropertyList(MidiInputMapping midiinputmapping, int i)
    {
-      if (!$assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(midiinputmapping != null))
+      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(midiinputmapping != null))
          throw new AssertionError();
-      if (!$assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(i != 0))
+      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(i != 0))
          throw new AssertionError();
       switch (i)
       {
@@ -186,9 +186,9 @@ public class MidiInputMappings extends ItemDescriptor
 
    public int getPropertyCount(MidiInputMapping midiinputmapping, int i)
    {
-      if (!$assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(midiinputmapping != null))
+      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(midiinputmapping != null))
          throw new AssertionError();
-      if (!$assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(i != 0))
+      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(i != 0))
          throw new AssertionError();
       switch (i)
       {
@@ -205,11 +205,11 @@ public class MidiInputMappings extends ItemDescriptor
     */
    public ModelObject getPropertyMapping(MidiInputMapping midiinputmapping, int i, int j)
    {
-      if (!$assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(midiinputmapping != null))
+      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(midiinputmapping != null))
          throw new AssertionError();
-      if (!$assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(i != 0))
+      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(i != 0))
          throw new AssertionError();
-      if (!$assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(j >= 0))
+      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(j >= 0))
          throw new AssertionError();
       switch (i)
       {
@@ -223,11 +223,11 @@ public class MidiInputMappings extends ItemDescriptor
 
    public int getPropertyIndex(MidiInputMapping midiinputmapping, int i, ModelObject modelobject)
    {
-      if (!$assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(midiinputmapping != null))
+      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(midiinputmapping != null))
          throw new AssertionError();
-      if (!$assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(i != 0))
+      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(i != 0))
          throw new AssertionError();
-      if (!$assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(modelobject != null))
+      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(modelobject != null))
          throw new AssertionError();
       switch (i)
       {
@@ -245,13 +245,13 @@ public class MidiInputMappings extends ItemDescriptor
     */
    protected void setPropertyMapping(MidiInputMapping midiinputmapping, int i, ModelObject modelobject, int j)
    {
-      if (!$assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(midiinputmapping != null))
+      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(midiinputmapping != null))
          throw new AssertionError();
-      if (!$assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(i != 0))
+      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(i != 0))
          throw new AssertionError();
-      if (!$assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(modelobject != null))
+      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(modelobject != null))
          throw new AssertionError();
-      if (!$assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(j >= 0))
+      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(j >= 0))
          throw new AssertionError();
       switch (i)
       {
@@ -270,13 +270,13 @@ public class MidiInputMappings extends ItemDescriptor
     */
    protected void setPropertyMappingFlag(MidiInputMapping midiinputmapping, int i, ModelObject modelobject, int j, boolean flag)
    {
-      if (!$assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(midiinputmapping != null))
+      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(midiinputmapping != null))
          throw new AssertionError();
-      if (!$assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(i != 0))
+      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(i != 0))
          throw new AssertionError();
-      if (!$assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(modelobject != null))
+      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(modelobject != null))
          throw new AssertionError();
-      if (!$assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(j >= 0))
+      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(j >= 0))
          throw new AssertionError();
       switch (i)
       {
@@ -295,9 +295,9 @@ public class MidiInputMappings extends ItemDescriptor
     */
    protected void resetProperty(MidiInputMapping midiinputmapping, int i)
    {
-      if (!$assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(midiinputmapping != null))
+      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(midiinputmapping != null))
          throw new AssertionError();
-      if (!$assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(i != 0))
+      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(i != 0))
          throw new AssertionError();
       switch (i)
       {
@@ -316,11 +316,11 @@ public class MidiInputMappings extends ItemDescriptor
     */
    protected void setPropertyListener(MidiInputMapping midiinputmapping, int i, ActionRef actionref)
    {
-      if (!$assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(midiinputmapping != null))
+      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(midiinputmapping != null))
          throw new AssertionError();
-      if (!$assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(i != 0))
+      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(i != 0))
          throw new AssertionError();
-      if (!$assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(actionref != null))
+      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(actionref != null))
          throw new AssertionError();
       switch (i)
       {
@@ -336,11 +336,11 @@ public class MidiInputMappings extends ItemDescriptor
 
    protected void removePropertyListener(MidiInputMapping midiinputmapping, int i, ActionRef actionref)
    {
-      if (!$assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(midiinputmapping != null))
+      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(midiinputmapping != null))
          throw new AssertionError();
-      if (!$assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(i != 0))
+      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(i != 0))
          throw new AssertionError();
-      if (!$assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(actionref != null))
+      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(actionref != null))
          throw new AssertionError();
       switch (i)
       {

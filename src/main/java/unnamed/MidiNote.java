@@ -1,9 +1,14 @@
 package unnamed;
 
 public interface MidiNote {
+    /** A note starting at the given beat and lasting the given number of beats. */
+    static MidiNote create(final double start, final double length) {
+        return new MidiNoteEvent(start, length);
+    }
+
     void setRelease(double value);
 
-    Object toPointBuffer(int index, boolean flag);
+    PointBuffer toPointBuffer(int index, boolean flag);
 
     Object getNoteKey();
 

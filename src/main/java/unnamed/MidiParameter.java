@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface MidiParameter {
-  Object getMapping();
+  ValueRange getMapping();
 
   ValueRange getValueRange();
 }

@@ -13,11 +13,11 @@ public interface ModelElement {
 
     ModelObject copyObject();
 
-    ItemFactory getFactory();
+    <T> T getFactory();
 
     void afterCreate();
 
-    <T> T getState();
+    <T extends com.drarovan.ramona.core.UndoTarget> T getState();
 
     ElementType getElementType();
 }

@@ -5,12 +5,40 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 import java.util.List;
 
-public abstract class ModelItemDescriptor {
+/**
+ * Descriptor of a kind of model item whose members are read and written by id. Each kind handles
+ * the ids of the members it keeps in fields of its own and hands every other id here, where the
+ * member's value is kept in the item itself (see ItemDescriptor.getObjectValue).
+ */
+public abstract class ModelItemDescriptor extends ItemDescriptor {
+    /** The descriptor of model items as such, the parent the kinds of them name. */
+    public static final ItemDescriptor PARENT_TYPE = new ItemDescriptor("model_item", 24561) {
+    };
+
+    protected ModelItemDescriptor(final String name, final int id) {
+        super(name, id);
+    }
+
     public abstract void addSettings();
 
-    protected abstract void addAllSettings(List list);
+    /** Wires the model item kinds' settings step into the collection of the members. */
+    @Override
+    protected void addSettings(final List list) {
+        super.addSettings(list);
+        addAllSettings(list);
+    }
 
-    public abstract void resetSettings();
+    /**
+     * The step where a model item kind adds its settings, after calling the super step; this base
+     * declares none of its own.
+     */
+    protected void addAllSettings(final List list) {
+    }
+
+    /** Forgets the collected members, as {@link #reset()}. */
+    public void resetSettings() {
+        reset();
+    }
 
     public abstract Class getValueClass();
 
@@ -18,17 +46,31 @@ public abstract class ModelItemDescriptor {
 
     public abstract String getTypeName();
 
-    public abstract void setValueObjectProperty(ModelItem item, int property, ParameterValue value);
+    /** Takes the listener off the member. */
+    public void setValueObjectProperty(final ModelItem item, final int property, final ParameterValue value) {
+        removePropertyListener(item, property, value);
+    }
 
-    public abstract void setValueObjectProperty2(ModelItem item, int property, ParameterValue value);
+    /** Adds the listener to the member: it hears of each change of it. */
+    public void setValueObjectProperty2(final ModelItem item, final int property, final ParameterValue value) {
+        addPropertyListener(item, property, value);
+    }
 
-    public abstract void setBooleanProperty3(ModelItem item, int property, boolean value);
+    public void setBooleanProperty3(final ModelItem item, final int property, final boolean value) {
+        setBooleanValue(item, property, value);
+    }
 
-    public abstract void setBooleanProperty(ModelItem item, int property, boolean value);
+    public void setBooleanProperty(final ModelItem item, final int property, final boolean value) {
+        setBooleanValue(item, property, value);
+    }
 
-    public abstract boolean getBooleanProperty(ModelItem item, int property);
+    public boolean getBooleanProperty(final ModelItem item, final int property) {
+        return getBooleanValue(item, property);
+    }
 
-    protected abstract void setBooleanProperty2(ModelItem item, int property, boolean value);
+    protected void setBooleanProperty2(final ModelItem item, final int property, final boolean value) {
+        setBooleanValue(item, property, value);
+    }
 
     public abstract void setResourceValueObject(com.drarovan.ramona.core.Res res, int property, ParameterValue value);
 

@@ -1,7 +1,13 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ModelObject;
+
 /**
- * Model scope. Held and passed on by ClipEditorBase, ClipEditorLayout, which call no members on it.
+ * Model scope: the context a clip editor answers as its own (ClipEditorBase, ClipEditorLayout), the
+ * context of the model it edits, over that model's root.
  */
-public interface ModelScope {
+public abstract class ModelScope extends PhiIncoming {
+    protected ModelScope(final ModelObject root, final boolean readOnly) {
+        super(root, readOnly);
+    }
 }

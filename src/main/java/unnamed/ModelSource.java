@@ -1,7 +1,8 @@
 package unnamed;
 
 public interface ModelSource {
-    ModelSource getSource();
+    /** The source this one derives from, typed as the caller reads it. */
+    <S> S getSource();
 
     double getStart();
 
@@ -10,4 +11,8 @@ public interface ModelSource {
     void setLayer(int layer);
 
     void setWidth(double width);
+
+    Clippable getClippable();
+
+    ParamView getParamView();
 }

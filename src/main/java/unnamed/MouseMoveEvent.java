@@ -11,6 +11,24 @@ public class MouseMoveEvent extends DragEvent implements EventContext {
     private double paneY;
     private double reference;
 
+    /** A move event with the pointer state of the event: its place, time, modifiers and the widget it happened in. */
+    public static MouseMoveEvent copyOf(final PointerEvent event) {
+        final MouseMoveEvent move = new MouseMoveEvent();
+        move.setX(event.getX());
+        move.setY(event.getY());
+        move.setPixel(event.getPixel());
+        move.setPixelY(event.getPixelY());
+        move.setTime(event.getTime());
+        move.setTimelinePoint(event.getTimelinePoint());
+        move.setModifiers(event.getModifiers());
+        move.setDragPoint(event.getDragPoint());
+        move.setBounds(event.getBounds());
+        move.setPointerType(event.getPointerType());
+        move.setComponent(event.getComponent());
+        move.setSourceFrame(event.getSourceFrame());
+        return move;
+    }
+
     /**
      * Where the pointer is now, for the drag-start distance test.
      */
@@ -34,5 +52,15 @@ public class MouseMoveEvent extends DragEvent implements EventContext {
 
     public void setReference(final double reference) {
         this.reference = reference;
+    }
+
+    @Override
+    public Target getSource() {
+        return getSourceFrame();
+    }
+
+    @Override
+    public DragPoint getSnapMode() {
+        return getDragPoint();
     }
 }

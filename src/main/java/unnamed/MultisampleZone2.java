@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * A zone of a multisample as the range widget shows it: its range and fades, written straight into
  * these fields by the widget's descriptor (MultisampleZoneRangeWidget init*) and read through the
@@ -13,6 +16,23 @@ public abstract class MultisampleZone2 extends DocumentHolder {
     boolean zoomed;
     boolean active;
     long zoomedLength;
+    private boolean selected;
+    private boolean hovered;
+    private boolean focused;
+    /** The listeners registered for each property, by the property's name. */
+    private final Map<String, ListenerList<ParameterValue>> listeners = new HashMap<>();
+
+    private ListenerList<ParameterValue> listenersOf(final String property) {
+        return listeners.computeIfAbsent(property, name -> new ListenerList<>());
+    }
+
+    /** Tells the property's listeners of its change from the old value to the new one. */
+    private void fireChanged(final String property, final Object newValue, final Object oldValue) {
+        final ListenerList<ParameterValue> list = listeners.get(property);
+        if (list != null) {
+            list.fireValueChanged(this, newValue, oldValue);
+        }
+    }
 
     public abstract boolean contains(double value, double value2);
 
@@ -22,9 +42,11 @@ public abstract class MultisampleZone2 extends DocumentHolder {
 
     public abstract int toIndex(double value, boolean flag);
 
-    public abstract void repaint();
-
-    public abstract int getIndex();
+    /** The zone's place among the widgets of its parent, -1 while it has none. */
+    public int getIndex() {
+        final Target parent = getParentWidget();
+        return parent == null ? -1 : parent.indexOfChildWidget(this);
+    }
 
     public int getLowValue() {
         return lowValue;
@@ -50,87 +72,209 @@ public abstract class MultisampleZone2 extends DocumentHolder {
         return active;
     }
 
-    public abstract boolean isSelected();
+    public boolean isSelected() {
+        return selected;
+    }
 
-    public abstract boolean isHovered();
+    public boolean isHovered() {
+        return hovered;
+    }
 
-    public abstract boolean isFocused();
+    public boolean isFocused() {
+        return focused;
+    }
 
-    public abstract void setZoomed(boolean flag);
+    public void setZoomed(final boolean flag) {
+        updateZoomed(flag);
+    }
 
-    public abstract void setActive(boolean flag);
+    public void setActive(final boolean flag) {
+        updateActive(flag);
+    }
 
-    public abstract void setSelected(boolean flag);
+    public void setSelected(final boolean flag) {
+        updateSelected(flag);
+    }
 
-    public abstract void setFocused(boolean flag);
+    public void setFocused(final boolean flag) {
+        updateFocused(flag);
+    }
 
-    public abstract void updateZoomed(boolean flag);
+    public void updateZoomed(final boolean value) {
+        if (value != zoomed) {
+            final boolean old = zoomed;
+            zoomed = value;
+            fireChanged("zoomed", value, old);
+        }
+    }
 
-    public abstract void updateActive(boolean flag);
+    public void updateSelected(final boolean value) {
+        if (value != selected) {
+            final boolean old = selected;
+            selected = value;
+            fireChanged("selected", value, old);
+        }
+    }
 
-    public abstract void setZoomedLength(long value);
+    public void updateFocused(final boolean value) {
+        if (value != focused) {
+            final boolean old = focused;
+            focused = value;
+            fireChanged("focused", value, old);
+        }
+    }
+
+    public void updateActive(final boolean value) {
+        if (value != active) {
+            final boolean old = active;
+            active = value;
+            fireChanged("active", value, old);
+        }
+    }
+
+    public void setZoomedLength(final long value) {
+        updateZoomedLength(value);
+    }
 
     public long getZoomedLength() {
         return zoomedLength;
     }
 
-    public abstract void updateZoomedLength(long value);
+    public void updateZoomedLength(final long value) {
+        if (value != zoomedLength) {
+            final long old = zoomedLength;
+            zoomedLength = value;
+            fireChanged("zoomedLength", value, old);
+        }
+    }
 
-    public abstract void unregisterZoomed(ParameterValue parameterValue);
+    public void unregisterZoomed(final ParameterValue parameterValue) {
+        listenersOf("zoomed").removeListener(parameterValue);
+    }
 
-    public abstract void unregisterSelected(ParameterValue parameterValue);
+    public void unregisterSelected(final ParameterValue parameterValue) {
+        listenersOf("selected").removeListener(parameterValue);
+    }
 
-    public abstract void unregisterHovered(ParameterValue parameterValue);
+    public void unregisterHovered(final ParameterValue parameterValue) {
+        listenersOf("hovered").removeListener(parameterValue);
+    }
 
-    public abstract void unregisterFocused(ParameterValue parameterValue);
+    public void unregisterFocused(final ParameterValue parameterValue) {
+        listenersOf("focused").removeListener(parameterValue);
+    }
 
-    public abstract void unregisterActive(ParameterValue parameterValue);
+    public void unregisterActive(final ParameterValue parameterValue) {
+        listenersOf("active").removeListener(parameterValue);
+    }
 
-    public abstract void registerZoomed(ParameterValue parameterValue);
+    public void registerZoomed(final ParameterValue parameterValue) {
+        listenersOf("zoomed").addListener(parameterValue);
+    }
 
-    public abstract void registerSelected(ParameterValue parameterValue);
+    public void registerSelected(final ParameterValue parameterValue) {
+        listenersOf("selected").addListener(parameterValue);
+    }
 
-    public abstract void registerHovered(ParameterValue parameterValue);
+    public void registerHovered(final ParameterValue parameterValue) {
+        listenersOf("hovered").addListener(parameterValue);
+    }
 
-    public abstract void registerFocused(ParameterValue parameterValue);
+    public void registerFocused(final ParameterValue parameterValue) {
+        listenersOf("focused").addListener(parameterValue);
+    }
 
-    public abstract void registerActive(ParameterValue parameterValue);
+    public void registerActive(final ParameterValue parameterValue) {
+        listenersOf("active").addListener(parameterValue);
+    }
 
-    public abstract void registerZoomedLength(ParameterValue parameterValue);
+    public void registerZoomedLength(final ParameterValue parameterValue) {
+        listenersOf("zoomedLength").addListener(parameterValue);
+    }
 
-    public abstract void unregisterZoomedLength(ParameterValue parameterValue);
+    public void unregisterZoomedLength(final ParameterValue parameterValue) {
+        listenersOf("zoomedLength").removeListener(parameterValue);
+    }
 
-    public abstract void updateLowValue(int index);
+    public void updateLowValue(final int value) {
+        if (value != lowValue) {
+            final int old = lowValue;
+            lowValue = value;
+            fireChanged("lowValue", value, old);
+        }
+    }
 
-    public abstract void updateHighValue(int index);
+    public void updateHighValue(final int value) {
+        if (value != highValue) {
+            final int old = highValue;
+            highValue = value;
+            fireChanged("highValue", value, old);
+        }
+    }
 
-    public abstract void updateLowFade(int index);
+    public void updateLowFade(final int value) {
+        if (value != lowFade) {
+            final int old = lowFade;
+            lowFade = value;
+            fireChanged("lowFade", value, old);
+        }
+    }
 
-    public abstract void updateHighFade(int index);
+    public void updateHighFade(final int value) {
+        if (value != highFade) {
+            final int old = highFade;
+            highFade = value;
+            fireChanged("highFade", value, old);
+        }
+    }
 
-    public abstract void setLowValue(int index);
+    public void setLowValue(final int value) {
+        updateLowValue(value);
+    }
 
-    public abstract void setHighValue(int index);
+    public void setHighValue(final int value) {
+        updateHighValue(value);
+    }
 
-    public abstract void setLowFade(int index);
+    public void setLowFade(final int value) {
+        updateLowFade(value);
+    }
 
-    public abstract void setHighFade(int index);
+    public void setHighFade(final int value) {
+        updateHighFade(value);
+    }
 
-    public abstract void registerLowValue(ParameterValue parameterValue);
+    public void registerLowValue(final ParameterValue parameterValue) {
+        listenersOf("lowValue").addListener(parameterValue);
+    }
 
-    public abstract void registerHighValue(ParameterValue parameterValue);
+    public void registerHighValue(final ParameterValue parameterValue) {
+        listenersOf("highValue").addListener(parameterValue);
+    }
 
-    public abstract void registerLowFade(ParameterValue parameterValue);
+    public void registerLowFade(final ParameterValue parameterValue) {
+        listenersOf("lowFade").addListener(parameterValue);
+    }
 
-    public abstract void registerHighFade(ParameterValue parameterValue);
+    public void registerHighFade(final ParameterValue parameterValue) {
+        listenersOf("highFade").addListener(parameterValue);
+    }
 
-    public abstract void unregisterLowValue(ParameterValue parameterValue);
+    public void unregisterLowValue(final ParameterValue parameterValue) {
+        listenersOf("lowValue").removeListener(parameterValue);
+    }
 
-    public abstract void unregisterHighValue(ParameterValue parameterValue);
+    public void unregisterHighValue(final ParameterValue parameterValue) {
+        listenersOf("highValue").removeListener(parameterValue);
+    }
 
-    public abstract void unregisterLowFade(ParameterValue parameterValue);
+    public void unregisterLowFade(final ParameterValue parameterValue) {
+        listenersOf("lowFade").removeListener(parameterValue);
+    }
 
-    public abstract void unregisterHighFade(ParameterValue parameterValue);
+    public void unregisterHighFade(final ParameterValue parameterValue) {
+        listenersOf("highFade").removeListener(parameterValue);
+    }
 
     public abstract boolean coversX(double value);
 }

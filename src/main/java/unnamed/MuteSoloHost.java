@@ -5,6 +5,7 @@ package unnamed;
  */
 public interface MuteSoloHost {
 
-    Object getMuteVisibility();
+    /** Whether the strip's mute button shows. */
+    BooleanSource getMuteVisibility();
     Object getSoloVisibility();
 }

@@ -31,6 +31,11 @@ public class NameFilter extends Target {
         invalidate();
     }
 
+    /** The filter's text as a value that can be bound: it reads the text and sets it. */
+    public KeyHandle asNode() {
+        return new PropertyHandle("text", this::getText, value -> setText((String) value));
+    }
+
     /** Whether the name holds the filter's text; every name passes an empty filter. */
     public boolean matches(final String name) {
         return name != null && name.toLowerCase().contains(text.toLowerCase());

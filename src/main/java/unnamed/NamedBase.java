@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * Base of the model's named values: holds the name and value its subclasses set when they are initialized.
+ * They are model objects (RoutingAtomState's send amount holds one).
  */
-public abstract class NamedBase {
+public abstract class NamedBase extends com.drarovan.ramona.core.ModelObject {
     protected String name;
     protected double value;
     private boolean finished;

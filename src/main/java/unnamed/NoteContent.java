@@ -7,7 +7,10 @@ public interface NoteContent {
 
     void reset();
 
-    Object getOrCreatePendingLane(Object value, double value2, boolean flag);
+    /** Sets the time range the content covers. */
+    void setRange(TimeSpan range);
 
-    Object getOrCreateLane(Object value, double value2, boolean flag);
+    AbstractNoteHolder getOrCreatePendingLane(Object value, double value2, boolean flag);
+
+    AbstractNoteHolder getOrCreateLane(Object value, double value2, boolean flag);
 }

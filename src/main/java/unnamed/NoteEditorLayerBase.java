@@ -5,7 +5,7 @@ import com.drarovan.ramona.core.Res;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class NoteEditorLayerBase extends ItemDescriptor {
+public abstract class NoteEditorLayerBase extends SelectionDefinition {
     /** The list the note editor layer descriptors gather their properties into (NoteEditorLayerSelection). */
     public static final List PROPERTIES = new ArrayList();
 
@@ -20,7 +20,7 @@ public abstract class NoteEditorLayerBase extends ItemDescriptor {
     /** A list-building step, as ItemDescriptor's collectParameters: the members of the super descriptor. */
     public void addDefaultProperties(List list)
     {
-        collectProperties(list);
+        super.addDefaultProperties(list);
     }
 
     public abstract Class getTargetClass();
@@ -60,7 +60,7 @@ public abstract class NoteEditorLayerBase extends ItemDescriptor {
 
     public ModelObject getObject(AbstractTool tool, int parameter)
     {
-        return super.getObject((Res) tool, parameter);
+        return (ModelObject) super.getObject((Res) tool, parameter);
     }
 
     protected void storeObject(AbstractTool tool, int parameter, ModelObject value)
@@ -176,7 +176,7 @@ public abstract class NoteEditorLayerBase extends ItemDescriptor {
 
     public ModelObject getObject(ToolObject object, int parameter)
     {
-        return super.getObject((Res) object, parameter);
+        return (ModelObject) super.getObject((Res) object, parameter);
     }
 
     protected void storeObject(ToolObject object, int parameter, ModelObject value)

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface NoteEditorState {
+public interface NoteEditorState extends NoteEditorView {
     NoteScope getScope();
 
     boolean isExclusive();

@@ -16,9 +16,19 @@ public interface NoteEntryState {
 
     void setLength(double length);
 
+    /**
+     * The MIDI channel the next note is entered on.
+     */
+    NoteChannel getChannel();
+
     Input getInput();
 
     Auditioner getAuditioner();
+
+    /**
+     * The buffer the note being drawn is sent through while it is previewed.
+     */
+    NoteBuffer getNoteBuffer();
 
     /**
      * The note input the notes are entered from.
@@ -35,6 +45,8 @@ public interface NoteEntryState {
      */
     interface Auditioner {
         void startNote(int channel, int pitch, float velocity);
+
+        void stopNote(int channel, int pitch, float velocity);
 
         void stopAllNotes();
     }

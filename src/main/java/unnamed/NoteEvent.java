@@ -36,13 +36,6 @@ public class NoteEvent extends AbstractNoteBase implements NoteCapable, PortDesc
         return NoteEvent.createDefault();
     }
 
-    /**
-     * The descriptor of the outgoing note port that a device adds after its parameters.
-     */
-    public static NoteEvent getDescriptor() {
-        return NoteEvent.createEmpty();
-    }
-
     /** The incoming note port a device declares before its parameters. */
     public static NoteEvent input() {
         return NoteEvent.create(true);

@@ -178,6 +178,11 @@ public class NoteEventPreferences extends NoteEventPreferencesBase implements Pr
       return this.getOwner().getDocument();
    }
 
+   /** A titled section of the page with a number field for the timeout. */
+   private Target createTimeoutSection(String name, TimeoutBinding binding) {
+      return this.createNamedTarget(name, NumberField.create(binding));
+   }
+
    private Target createPrefsSection(Res res) {
       GroupBuilder group = GroupBuilder.create(7);
       res.setContainer(group);

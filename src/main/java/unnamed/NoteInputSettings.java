@@ -54,6 +54,21 @@ public class NoteInputSettings extends ModelObject {
         return (ModelObject) filters.get(index);
     }
 
+    public int indexOfFilter(final NoteFilter filter) {
+        return filters.indexOf(filter);
+    }
+
+    /** Puts the filter into the list at the index. */
+    public void setFilterAt(final NoteFilter filter, final int index) {
+        filters.add(index, filter);
+        fire(12222, filter);
+    }
+
+    /** As the two-argument form; with after set, the filter goes after the index instead of at it. */
+    public void setFilterAt(final NoteFilter filter, final int index, final boolean after) {
+        setFilterAt(filter, after ? index + 1 : index);
+    }
+
     public void clearFilters() {
         filters.clear();
         fire(12222, null);

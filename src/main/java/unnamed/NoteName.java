@@ -6,5 +6,5 @@ package unnamed;
 public interface NoteName {
 
     Object getKey();
-    Object getLabel();
+    String getLabel();
 }

@@ -1,4 +1,9 @@
 package unnamed;
 
-public class NoteOccurrenceSettings {
+import com.drarovan.ramona.core.ModelObject;
+
+/**
+ * The settings item of one note occurrence, the item NoteOccurrenceProperties describes.
+ */
+public class NoteOccurrenceSettings extends ModelObject {
 }

@@ -116,7 +116,7 @@ public final class NoteOperations {
         }
 
         if (firstCopied != null) {
-            Dispatcher.dispatch(new com.drarovan.flt.document.core.iface.clipboard.note.NoteClipboardPaste(
+            Dispatcher.dispatch(new com.drarovan.flt.document.core.iface.clipboard.note.ClipNoteClipboard(
                     copiedNotes, firstCopied, 0.0, start + offset, end + offset, adjustMode));
         }
     }
@@ -492,7 +492,7 @@ public final class NoteOperations {
                         if (edit == null) {
                             // Only direct edits clear the note's range in the lane. Pending edits
                             // leave existing notes in place.
-                            if (lane instanceof NoteLane noteLane) {
+                            if ((Object) lane instanceof NoteLane noteLane) {
                                 noteLane.clearLaneRange(noteStart, noteEnd);
                             } else {
                                 lane.clearRange(noteStart, noteEnd);
@@ -691,7 +691,7 @@ public final class NoteOperations {
         assert AssertUtil.verify(MathUtil.isFinite(start));
         assert AssertUtil.verify(MathUtil.isFinite(length));
 
-        if (transaction instanceof CurveSegment curve) {
+        if (transaction instanceof NoteCurve curve) {
             double curveStart;
             if (curve instanceof SnappedNoteCurve) {
                 curveStart = EventListUtils.snapToEvent(timeline, start, curve.getSource());
@@ -705,7 +705,7 @@ public final class NoteOperations {
             if (clip instanceof ClipMarker) {
                 return;
             }
-            CurveSegment newCurve;
+            NoteCurve newCurve;
             if (clip != null && clip.isEditable()) {
                 double snapped = EventListUtils.snapToEvent(timeline, start, clip.getParamContext());
                 newCurve = new SnappedNoteCurve(snapped, length, channel, pitch, value, clip.getParamContext());
@@ -998,7 +998,7 @@ public final class NoteOperations {
         PointBuffer firstNote = (PointBuffer) selectedNotes.get(0);
         AbstractPlayableClip firstEvent = firstNote.getClip();
         int channel = firstEvent.getChannel();
-        int pitch = firstEvent.getPitch();
+        int pitch = (int) firstEvent.getPitch();
 
         NoteClip2 clip;
         if (firstEvent instanceof AudioEvent) {

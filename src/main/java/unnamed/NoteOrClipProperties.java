@@ -2,14 +2,37 @@ package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
 
-public interface NoteOrClipProperties {
-    ModelObject getMuted();
+/**
+ * The properties a note or a clip shares, as {@link NoteOrClipPropertyType} describes them: the
+ * muted flag (property 4346, "is_muted") and the target the selection applies to (property 4783).
+ * The property type stores into the fields directly; the accessors below are the object's own.
+ */
+public abstract class NoteOrClipProperties extends PropertyHolder {
+    /** The muted flag's value (property 4346). */
+    BooleanParameter muted;
 
-    ModelObject getSelectionTarget();
+    /** The target the note or clip selection applies to (property 4783). */
+    SelectionTarget selectionTarget;
 
-    void setMutedSource(PlotSource plotSource);
+    protected NoteOrClipProperties(final String name, final SettingsParent parent) {
+        super(name, parent);
+    }
 
-    void assignMutedLink(ModulationSource modulationSource);
+    public abstract ModelObject getMuted();
 
-    void applyMutedLink(ModulationSource modulationSource);
+    /** The target the selection applies to, as the property type hands it out. */
+    public ModelObject getSelectionTarget() {
+        return (ModelObject) selectionTarget;
+    }
+
+    /** Sets the muted flag's value (property 4346). */
+    public void setMuted(final BooleanParameter value) {
+        this.muted = value;
+    }
+
+    public abstract void setMutedSource(PlotSource plotSource);
+
+    public abstract void assignMutedLink(ModulationSource modulationSource);
+
+    public abstract void applyMutedLink(ModulationSource modulationSource);
 }

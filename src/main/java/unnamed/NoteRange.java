@@ -15,6 +15,11 @@ public interface NoteRange {
         return NoteKey.of(range.getChannel(), key);
     }
 
+    /** The time range from the start, the length long, as the note operations hand a range to clear on. */
+    static TimeSpan of(final double start, final double length) {
+        return TimeSpan.create(start, length);
+    }
+
     int getChannel();
 
     int getKey();

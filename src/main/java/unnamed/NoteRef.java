@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface NoteRef {
+public interface NoteRef extends CurveContext {
 }

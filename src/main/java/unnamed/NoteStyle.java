@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface NoteStyle {
+public interface NoteStyle extends PathConnector {
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 /**
  * A note as the note clipboard reads it when pasting: its key, the lane it is on, its velocity,
  * release velocity and duration in beats.
@@ -15,4 +17,12 @@ public interface NoteTarget extends NoteGroup
     double getRelease();
 
     double getDuration();
+
+    /**
+     * The note holders of the target, one per lane (NoteOperations.shiftNotes rebuilds them).
+     */
+    List getHolders();
+
+    /** The target's lane for the channel and key; made when there is none and create is set. */
+    NoteLane getOrCreateLane(int channel, int pitch, boolean create);
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.iface.TimelineEditor;
+
 /**
- * Notes lane. Held and passed on by ClipboardInsertionFactory, LengthedClip, which call no members
- * on it.
+ * The notes lane a clip lies on (LengthedClip): the timeline editor a clipboard of its clips pastes
+ * into (ClipboardInsertionFactory).
  */
-public interface NotesLane {
+public interface NotesLane extends TimelineEditor {
 }

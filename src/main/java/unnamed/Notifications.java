@@ -18,6 +18,9 @@ public final class Notifications {
 
 	private static final List<Listener> LISTENERS = new CopyOnWriteArrayList<>();
 
+	/** The notification objects shown so far, in the order they were shown. */
+	private static final List<NotificationBase> SHOWN = new CopyOnWriteArrayList<>();
+
 	private Notifications() {
 	}
 
@@ -34,6 +37,25 @@ public final class Notifications {
 	 */
 	public static void show(final DisplayText text, final int seconds) {
 		publish(String.valueOf(text.getValue()), false, seconds);
+	}
+
+	/**
+	 * Keeps the notification object among the shown ones, in the order they were shown.
+	 */
+	public static void addShown(final NotificationBase notification) {
+		SHOWN.add(notification);
+	}
+
+	/**
+	 * The first shown notification of the type, or null when none of it was shown.
+	 */
+	public static NotificationBase getFirstShown(final Class type) {
+		for (final NotificationBase notification : SHOWN) {
+			if (type.isInstance(notification)) {
+				return notification;
+			}
+		}
+		return null;
 	}
 
 	/**

@@ -30,4 +30,10 @@ public interface NumericValue extends ValueElement
         return false;
     }
 
+    /** Whether the value moves smoothly rather than in steps (options, toggles, whole numbers). */
+    default boolean isContinuous()
+    {
+        return false;
+    }
+
 }

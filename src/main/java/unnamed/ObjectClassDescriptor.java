@@ -1,36 +1,47 @@
 package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
+import java.util.ArrayList;
 import java.util.List;
 
-public abstract class ObjectClassDescriptor {
-    protected Object DEFAULT_FIELDS;
-
-    protected String name;
-
-    protected int id;
+/**
+ * Descriptor of a kind whose members are defined in defineFields (ArrangerClipNoteProperties): the
+ * members of the super descriptor first, then the kind's own.
+ */
+public abstract class ObjectClassDescriptor extends ItemDescriptor {
+    /** The list the kinds of this family define their fields into. */
+    protected static final List DEFAULT_FIELDS = new ArrayList();
 
     protected ObjectClassDescriptor(String name, int id)
     {
-        this.name = name;
-        this.id = id;
+        super(name, id);
     }
 
-    public abstract void define();
+    /** Defines the fields into the family's list. */
+    public void define()
+    {
+        defineFields(DEFAULT_FIELDS);
+    }
 
-    protected abstract void defineFields(List content);
+    /** A list-building step, as ItemDescriptor's collectProperties: the members of the super descriptor. */
+    protected void defineFields(List content)
+    {
+        collectProperties(content);
+    }
 
-    public abstract void setAttribute(String text, Boolean booleanValue);
-
-    public abstract void complete();
-
-    public abstract Class getInstanceClass();
-
-    public abstract boolean isAbstract();
+    @Override
+    protected void collectFields(List list)
+    {
+        defineFields(list);
+    }
 
     public abstract String getDefaultName();
 
     public abstract ListSetting getItemsField();
 
-    protected abstract ModelObject newInstance();
+    @Override
+    protected ModelObject createObject()
+    {
+        return newInstance();
+    }
 }

@@ -1,12 +1,8 @@
 package unnamed;
 
 /**
- * The view of an object setting: its object value, its flag and the commit of a pending change.
+ * The object setting that AbstractObjectParameter's toCoreView copies are made as: the setting class
+ * itself, under its generated base.
  */
-public interface ObjectSettingView extends com.drarovan.ramona.core.Callback {
-    boolean getFlagValue();
-
-    void commit();
-
-    ModelValue getModelValue();
+public abstract class ObjectSettingView extends AbstractObjectParameter {
 }

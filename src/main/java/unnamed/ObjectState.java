@@ -1,20 +1,10 @@
 package unnamed;
 
-import com.drarovan.ramona.core.Callback;
-
 /**
- * What the type of a model object tells about the state of the object.
+ * The state object of a button chooser widget: the object that ButtonWidgets reads and writes the
+ * widget's fields on, by field id. Each kind of chooser makes its own kind of state.
  */
-public final class ObjectState {
-    private ObjectState() {
-    }
-
-    /**
-     * True when the object's type is transient: the object is dropped rather than kept, and its
-     * changes make no undo steps.
-     */
-    public static boolean isTransient(final Callback object) {
-        final ItemFactory type = object.getObject().getTypeInfo();
-        return type != null && type.isTransient();
+public abstract class ObjectState extends Target {
+    protected ObjectState() {
     }
 }

@@ -71,7 +71,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.stream.Stream;
 
-public abstract class ObjectType2 extends TypeInfo implements Owned, Owner, Owner3
+public abstract class ObjectType2 extends TypeInfo implements Owned, Owner, Owner3, PropertyOwner
 {
     // =======================================================================
     // GENERAL METHODS
@@ -136,6 +136,16 @@ public abstract class ObjectType2 extends TypeInfo implements Owned, Owner, Owne
     public Credentials getCredentials()
     {
         return mCredentials;
+    }
+
+
+    /**
+     * The kind of object the type makes, by its name (for example "labeled_parameter"), as the
+     * components of a device's layout are told apart.
+     */
+    public String getKind()
+    {
+        return getName();
     }
 
 
@@ -447,6 +457,24 @@ public abstract class ObjectType2 extends TypeInfo implements Owned, Owner, Owne
         if (parent.equals(object))
             return true;
         return parent.isSubtypeOf(object);
+    }
+
+
+    /**
+     * Whether this type is the given type or derives from it, as {@link #isSubtypeOf}.
+     */
+    public final boolean isLinkedTo(Owner3 type)
+    {
+        return isSubtypeOf((Owner) type);
+    }
+
+
+    /**
+     * Whether this type is the given type or derives from it, as {@link #isSubtypeOf}.
+     */
+    public final boolean get(PropertyOwner type)
+    {
+        return isSubtypeOf((Owner) type);
     }
 
 

@@ -1,34 +1,44 @@
 package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
+import java.util.ArrayList;
 import java.util.List;
 
-public abstract class OccurrenceClass {
-    protected String name;
-
-    protected int id;
+/**
+ * Descriptor of an occurrence kind (AutomationEventOccurrence): its members are collected in
+ * collect(List), those of the super kind first.
+ */
+public abstract class OccurrenceClass extends ItemDescriptor {
+    /** The list the kinds of this family collect their members into. */
+    protected static final List BASE_FIELDS = new ArrayList();
 
     protected OccurrenceClass(String name, int id)
     {
-        this.name = name;
-        this.id = id;
+        super(name, id);
     }
 
-    public abstract void registerDefaults();
+    /** Collects the members into the family's list. */
+    public void registerDefaults()
+    {
+        collect(BASE_FIELDS);
+    }
 
-    protected abstract void collect(List abstractList);
+    /** A list-building step, as ItemDescriptor's collectProperties: the members of the super kind. */
+    protected void collect(List abstractList)
+    {
+        collectProperties(abstractList);
+    }
 
-    public abstract void setProperty(String text, Boolean booleanValue);
+    @Override
+    protected void collectDescriptors(List list)
+    {
+        collect(list);
+    }
 
-    public abstract void completeSetup();
-
-    public abstract Class getInstanceClass();
-
-    public abstract boolean isAbstract();
-
-    public abstract String getCategory();
+    public void completeSetup()
+    {
+        finishSetup();
+    }
 
     public abstract ObjectParameter getEventType();
-
-    protected abstract ModelObject createInstance();
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The onsets of an audio file could not be loaded or analysed.
  */
-public class OnsetAnalysisException extends Exception {
+public class OnsetAnalysisException extends AnalysisException {
 
     public OnsetAnalysisException(final String message) {
         super(message);

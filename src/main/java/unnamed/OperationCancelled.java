@@ -1,6 +1,6 @@
 package unnamed;
 
-public class OperationCancelled extends Exception {
+public class OperationCancelled extends EditException {
     public OperationCancelled() {
         super("Operation cancelled");
     }

@@ -3,6 +3,16 @@ package unnamed;
 import com.drarovan.ramona.core.ModelObject;
 
 public abstract class OscillatorState extends AudioNode {
+    /** The values OscillatorDescriptor writes into the state directly, by member id. */
+    String presetIdentifier;
+    String resourceCategoryFilter;
+    String resourceCreatorFilter;
+    PreviewSession previewSession;
+    ResourceItem resource;
+    ResourceItem playbackResource;
+    BrowserSessionState browsingSessionState;
+    ReferencedFileDocument engineWavetable;
+
     public abstract String getPresetIdentifier();
 
     public abstract String getResourceCategoryFilter();
@@ -46,6 +56,12 @@ public abstract class OscillatorState extends AudioNode {
     public abstract ModelObject getEngineWavetable();
 
     public abstract void applyResource(ResourceBase resourceBase);
+
+    public abstract void applyComponentSettings(ComponentSettings componentSettings);
+
+    public abstract void storePreviewSession(PreviewSession previewSession);
+
+    public abstract void storeEngineWavetable(ReferencedFileDocument engineWavetable);
 
     public abstract void storeResource(ResourceItem resourceItem);
 

@@ -38,7 +38,7 @@ public class OverviewWidgetKind<T> extends BaseItemType
     @Override
     protected void collectProperties(final List list)
     {
-        collectFields(list);
+        super.collectProperties(list);
     }
 
     /**

@@ -6,7 +6,7 @@ import com.drarovan.base.geom.Size;
  * A box showing one child inside fixed margins (left, top, right, bottom, the order the callers
  * name them in).
  */
-public class PaddedBox extends Target {
+public class PaddedBox extends Widget implements PaddedPane {
     private final int left;
     private final int top;
     private final int right;
@@ -15,6 +15,8 @@ public class PaddedBox extends Target {
     private boolean opaque = true;
     private boolean fillWidth;
     private boolean clipContent;
+    private Fill fill;
+    private Border border;
 
     protected PaddedBox(final int left, final int top, final int right, final int bottom) {
         this.left = left;
@@ -60,6 +62,12 @@ public class PaddedBox extends Target {
 
     public Target getChild() {
         return child;
+    }
+
+    /** The border drawn around the box. */
+    public void setBorder(final Border border) {
+        this.border = border;
+        invalidate();
     }
 
     public void setOpaque(final boolean flag) {
@@ -122,5 +130,16 @@ public class PaddedBox extends Target {
         }
         final Size inner = child.minimumSize();
         return new Size(inner.getWidth() + left + right, inner.getHeight() + top + bottom);
+    }
+
+    public Fill getFill() {
+        return fill;
+    }
+
+    /** The fill drawn behind the child; the box is drawn again. */
+    @Override
+    public void setBackground(final Fill fill) {
+        this.fill = fill;
+        invalidate();
     }
 }

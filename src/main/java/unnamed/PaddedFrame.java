@@ -22,9 +22,9 @@ public class PaddedFrame extends PaddedBox {
         return wrap(child, padding, padding, padding, padding);
     }
 
-    /** The child with the same padding on every side, as {@link #wrap(Target, int)}. */
-    public static PaddedFrame uniform(final Target child, final int padding) {
-        return wrap(child, padding);
+    /** The child in a frame with the same padding on every side (a {@link Frame}, which the child fills). */
+    public static Frame uniform(final Target child, final int padding) {
+        return Frame.wrap(child, padding);
     }
 
     public void setDrawBackground(final boolean flag) {

@@ -2,38 +2,117 @@ package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
 
-public interface PageTarget {
-    double setColor(Color2 color2);
+/**
+ * The state of a hardware control's element as its settings (HardwareControlSettings) describe it:
+ * the background light color, the touch matchers (ActionMatcher) and the light transmitter
+ * (LightTransmitter), written straight into these fields by the settings descriptor and read
+ * through the getters. The begin and end touch signals go to the listeners held under their ids
+ * (12183, 12184); the color's value listeners are held under 12174.
+ */
+public abstract class PageTarget extends ModelObject {
+    static final int BACKGROUND_LIGHT_COLOR_ID = 12174;
+    static final int BEGIN_TOUCH_ID = 12183;
+    static final int END_TOUCH_ID = 12184;
 
-    void setId(int index);
+    Color2 backgroundLightColor;
+    ModelObject touchBeginMatcher;
+    ModelObject touchEndMatcher;
+    ModelObject backgroundLightTransmitter;
+    private int index;
 
-    int getIndex();
+    protected PageTarget() {
+    }
 
-    Color2 getBackgroundLightColor();
+    /**
+     * The color the control's page shows, set as the background light color.
+     */
+    public void setColor(Color2 color2) {
+        setBackgroundLightColor(color2);
+    }
 
-    void setBackgroundLightColor(Color2 color2);
+    /**
+     * The instance id the control passes with its presses and releases; 0 while detached.
+     */
+    public void setId(int index) {
+        this.index = index;
+    }
 
-    void writeBackgroundLightColor(Color2 color2);
+    public int getIndex() {
+        return index;
+    }
 
-    void writeBackgroundLightColorValue(ParameterValue parameterValue);
+    public Color2 getBackgroundLightColor() {
+        return backgroundLightColor;
+    }
 
-    void applyBackgroundLightColorValue(ParameterValue parameterValue);
+    /**
+     * Writes the color and tells the color's value listeners.
+     */
+    public void setBackgroundLightColor(Color2 color2) {
+        writeBackgroundLightColor(color2);
+        fire(BACKGROUND_LIGHT_COLOR_ID, this);
+    }
 
-    ModelObject getTouchBeginMatcher();
+    /**
+     * Writes the field, without telling the listeners.
+     */
+    public void writeBackgroundLightColor(Color2 color2) {
+        this.backgroundLightColor = color2;
+    }
 
-    ModelObject getTouchEndMatcher();
+    public void writeBackgroundLightColorValue(ParameterValue parameterValue) {
+        getValueListeners(BACKGROUND_LIGHT_COLOR_ID).remove(parameterValue);
+    }
 
-    ModelObject getBackgroundLightTransmitter();
+    public void applyBackgroundLightColorValue(ParameterValue parameterValue) {
+        getValueListeners(BACKGROUND_LIGHT_COLOR_ID).add(parameterValue);
+    }
 
-    void applyBeginTouchAction(ParameterValue parameterValue);
+    public ModelObject getTouchBeginMatcher() {
+        return touchBeginMatcher;
+    }
 
-    void applyEndTouchAction(ParameterValue parameterValue);
+    public ModelObject getTouchEndMatcher() {
+        return touchEndMatcher;
+    }
 
-    void applyBeginTouchListener(ParameterValue parameterValue);
+    public ModelObject getBackgroundLightTransmitter() {
+        return backgroundLightTransmitter;
+    }
 
-    void applyEndTouchListener(ParameterValue parameterValue);
+    public void applyBeginTouchAction(ParameterValue parameterValue) {
+        getValueListeners(BEGIN_TOUCH_ID).remove(parameterValue);
+    }
 
-    void setBeginTouchHandler(BeginTouchHandler handler);
+    public void applyEndTouchAction(ParameterValue parameterValue) {
+        getValueListeners(END_TOUCH_ID).remove(parameterValue);
+    }
 
-    void setEndTouchHandler(EndTouchHandler handler);
+    public void applyBeginTouchListener(ParameterValue parameterValue) {
+        getValueListeners(BEGIN_TOUCH_ID).add(parameterValue);
+    }
+
+    public void applyEndTouchListener(ParameterValue parameterValue) {
+        getValueListeners(END_TOUCH_ID).add(parameterValue);
+    }
+
+    /**
+     * The begin-touch signal fired: its listeners get the handler.
+     */
+    public void setBeginTouchHandler(BeginTouchHandler handler) {
+        fire(BEGIN_TOUCH_ID, handler);
+    }
+
+    public void setEndTouchHandler(EndTouchHandler handler) {
+        fire(END_TOUCH_ID, handler);
+    }
+
+    /**
+     * Tells each listener held under the member id about the event.
+     */
+    protected final void fire(int id, Object event) {
+        for (ParameterValue listener : getValueListeners(id)) {
+            listener.eventOccurred(event);
+        }
+    }
 }

@@ -26,4 +26,22 @@ public class PaintState {
         this.filter = filter;
     }
 
+    /** The passes made over the lanes; a repeated painting adds one. */
+    protected int pass;
+
+    /** The items painted so far, those the state's filter accepts. */
+    protected final java.util.List<Object> items = new java.util.ArrayList<>();
+
+    /** Paints the item when the state's filter accepts it. */
+    public void add(Object item) {
+        if (filter.accepts(item)) {
+            items.add(item);
+        }
+    }
+
+    /** Starts another pass over the same lanes (the painting repeated after the first). */
+    public void reset() {
+        this.pass++;
+    }
+
 }

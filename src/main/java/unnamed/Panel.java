@@ -3,19 +3,22 @@ package unnamed;
 import com.drarovan.base.geom.Orientation;
 import com.drarovan.flt.document.core.iface.Item;
 import com.drarovan.ramona.core.ModelObject;
-import com.drarovan.ramona.expression.Expression;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
- * A widget that lays its children out in a row or a column.
+ * A widget that lays its children out in a row or a column; as a device's panel item it carries
+ * the panel state that its descriptor (PanelDevice) reads and writes.
  */
-public class Panel extends Target {
+public class Panel extends PanelState {
     private Orientation orientation = Orientation.VERTICAL;
     private Object margin;
     private boolean scrollable = true;
     private boolean expanding;
+    private int spacing;
     /**
      * The panel's own name and resize flags, which its class descriptor (PanelDevice) reads and
      * writes as name, width_is_resizeable and height_is_resizeable.
@@ -28,6 +31,9 @@ public class Panel extends Target {
     int height;
     PanelState rootItem;
     SelectableItem selectableItem;
+    /** The panel editor's display settings, each stored under its id (panel_editor_display_settings). */
+    final Map displaySettingsMap = new HashMap();
+    private ModelObject displaySettings;
     /** The panel's expressions, and the items told of each change of them. */
     List expressions = new ArrayList();
     private final List expressionItems = new ArrayList();
@@ -62,6 +68,21 @@ public class Panel extends Target {
 
     public Orientation getOrientation() {
         return orientation;
+    }
+
+    /** What lays the children out: the panel itself, in its orientation and spacing. */
+    public Panel getLayout() {
+        return this;
+    }
+
+    public int getSpacing() {
+        return spacing;
+    }
+
+    /** The room left between two children. */
+    public void setSpacing(final int spacing) {
+        this.spacing = spacing;
+        invalidateLayout();
     }
 
     public void setMargin(final Object margin) {
@@ -286,6 +307,28 @@ public class Panel extends Target {
         setTarget("selectableItem", target);
     }
 
+    // Display settings
+
+    public ModelObject getDisplaySettings() {
+        return displaySettings;
+    }
+
+    public void setDisplaySettings(final ModelObject displaySettings) {
+        this.displaySettings = displaySettings;
+    }
+
+    /** The display settings stored under the given id, or null. */
+    public ModelObject getDisplaySetting(final String id) {
+        return (ModelObject) displaySettingsMap.get(id);
+    }
+
+    /** Makes new display settings and stores them under the given id, in place of any before. */
+    public ModelObject createDisplaySetting(final String id) {
+        final DisplaySettings settings = new DisplaySettings();
+        displaySettingsMap.put(id, settings);
+        return settings;
+    }
+
     // Expressions
 
     public List getExpressions() {
@@ -304,9 +347,23 @@ public class Panel extends Target {
         return expressions.indexOf(expression);
     }
 
-    public void addExpression(final Expression expression, final int index) {
+    public void addExpression(final ModelObject expression, final int index) {
         expressions.add(index, expression);
         changed("expressions");
+    }
+
+    /** Puts the expression in the place of the one at the index; a state-invisible change is not reported. */
+    public void setExpression(final ModelObject expression, final int index, final boolean stateInvisible) {
+        expressions.set(index, expression);
+        if (!stateInvisible) {
+            changed("expressions");
+        }
+    }
+
+    /** The int member of id 14, as the object holds it; 0 while it was never set. */
+    public int getIntProperty14() {
+        final Object value = getMemberValue(14);
+        return value == null ? 0 : ((Number) value).intValue();
     }
 
     public void clearExpressions() {

@@ -5,13 +5,13 @@ package unnamed;
  * targets and sources, the icon colour and the colours marking a matching or mismatching type.
  */
 public interface PanelContext {
-    TrackItemRef getHighlightColor();
+    PanelColor getHighlightColor();
 
-    TrackItemRef getDimmedColor();
+    PanelColor getDimmedColor();
 
-    TrackItemRef getIconColor();
+    PanelColor getIconColor();
 
-    TrackItemRef getMatchColor();
+    PanelColor getMatchColor();
 
-    TrackItemRef getMismatchColor();
+    PanelColor getMismatchColor();
 }

@@ -2,74 +2,110 @@ package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
+import java.util.ArrayList;
 import java.util.List;
 
-public interface PanelLayout {
-    void registerAllSettings();
+/**
+ * Base of the layouts of panel states (ChoicePanelLayout): a descriptor whose settings are gathered
+ * into one shared list, {@link #settings}, and which reads and writes a state's settings by
+ * property index. A subclass answers the indexes it keeps in fields of its states and hands every
+ * other index to the dispatchers here: those ItemDescriptor keeps in the state itself go there,
+ * the others go to the super layout, as ItemDescriptor's own dispatchers do.
+ */
+public abstract class PanelLayout extends ItemDescriptor {
 
-    void registerSettings(List vector);
+    /** The settings of all panel layouts, in the order the layouts register them. */
+    public static final List settings = new ArrayList();
 
-    void addSetting(Object value, List list);
+    protected PanelLayout(final String name, final int id) {
+        super(name, id);
+    }
 
-    void resetState();
+    /** Registers the layout's settings into the shared list. */
+    public void registerAllSettings() {
+        registerSettings(settings);
+    }
 
-    Class getEntityClass();
+    /** Adds the layout's settings to the list, those of its super layout first. */
+    public void registerSettings(final List list) {
+        collectProperties(list);
+    }
 
-    boolean isHidden();
+    /** Whether panels of this layout are left out of the lists that show panels. */
+    public abstract boolean isHidden();
 
-    void setIntProperty(com.drarovan.ramona.core.ModelObject record_, int propertyIndex, int value);
+    // A state given as a panel state: its values are kept in the state itself.
 
-    int getIntProperty(com.drarovan.ramona.core.ModelObject record_, int propertyIndex);
+    public void setObjectField(final PanelState record_, final int propertyIndex, final ParameterValue value) {
+        super.setObjectField((Res) record_, propertyIndex, value);
+    }
 
-    void setEntityAt(com.drarovan.ramona.core.Res record_, int propertyIndex, com.drarovan.ramona.core.ModelObject entity_, int index);
+    /** The other name of setObjectField. */
+    public void setObjectFieldAlt(final PanelState record_, final int propertyIndex, final ParameterValue value) {
+        super.setObjectField((Res) record_, propertyIndex, value);
+    }
 
-    void setEntityAtFlag(com.drarovan.ramona.core.Res record_, int propertyIndex, com.drarovan.ramona.core.ModelObject entity_, int index, boolean flag);
+    public void setBooleanField(final PanelState record_, final int propertyIndex, final boolean value) {
+        super.setBooleanField((Res) record_, propertyIndex, value);
+    }
 
-    void clearProperty(com.drarovan.ramona.core.Res record_, int propertyIndex);
+    public void setBooleanValue(final PanelState record_, final int propertyIndex, final boolean value) {
+        super.setBooleanValue((Res) record_, propertyIndex, value);
+    }
 
-    void setRefProperty(com.drarovan.ramona.core.Res record_, int refIndex, ActionRef ref);
+    public boolean getBooleanProperty(final PanelState record_, final int propertyIndex) {
+        return super.getBooleanProperty((Res) record_, propertyIndex);
+    }
 
-    void setRefValue(com.drarovan.ramona.core.Res record_, int refIndex, ActionRef ref);
+    public void setBooleanProperty(final PanelState record_, final int propertyIndex, final boolean value) {
+        super.setBooleanProperty((Res) record_, propertyIndex, value);
+    }
 
-    void setObjectFieldAlt(PanelState record_, int propertyIndex, ParameterValue value);
+    /** An object value given as a parameter value, kept in the state like any other object value. */
+    public void setObjectProperty(final Res record_, final int propertyIndex, final ParameterValue value) {
+        setObjectProperty(record_, propertyIndex, (Object) value);
+    }
 
-    void setObjectField(PanelState record_, int propertyIndex, ParameterValue value);
+    // Indexes a layout does not own go to its super layout.
 
-    void setBooleanField(PanelState record_, int propertyIndex, boolean value);
+    public void setEntityAt(final Res record_, final int propertyIndex, final ModelObject entity_, final int index) {
+        ((PanelLayout) superDescriptorFor(propertyIndex, PanelLayout.class)).setEntityAt(record_, propertyIndex, entity_, index);
+    }
 
-    void setBooleanValue(PanelState record_, int propertyIndex, boolean value);
+    public void setEntityAtFlag(final Res record_, final int propertyIndex, final ModelObject entity_, final int index,
+                                final boolean flag) {
+        ((PanelLayout) superDescriptorFor(propertyIndex, PanelLayout.class)).setEntityAtFlag(record_, propertyIndex, entity_, index, flag);
+    }
 
-    boolean getBooleanProperty(PanelState record_, int propertyIndex);
+    public ModelObject getEntityAt(final Res record_, final int propertyIndex, final int index) {
+        return ((PanelLayout) superDescriptorFor(propertyIndex, PanelLayout.class)).getEntityAt(record_, propertyIndex, index);
+    }
 
-    void setBooleanProperty(PanelState record_, int propertyIndex, boolean value);
+    public void clearProperty(final Res record_, final int propertyIndex) {
+        ((PanelLayout) superDescriptorFor(propertyIndex, PanelLayout.class)).clearProperty(record_, propertyIndex);
+    }
 
-    int getIndexOf(com.drarovan.ramona.core.Res record_, int propertyIndex, com.drarovan.ramona.core.ModelObject entity_);
+    public void setRefProperty(final Res record_, final int refIndex, final ActionRef ref) {
+        ((PanelLayout) superDescriptorFor(refIndex, PanelLayout.class)).setRefProperty(record_, refIndex, ref);
+    }
 
-    com.drarovan.ramona.core.ModelObject getEntityAt(com.drarovan.ramona.core.Res record_, int propertyIndex, int index);
+    public void setRefValue(final Res record_, final int refIndex, final ActionRef ref) {
+        ((PanelLayout) superDescriptorFor(refIndex, PanelLayout.class)).setRefValue(record_, refIndex, ref);
+    }
 
-    int getIntValue(com.drarovan.ramona.core.Res record_, int propertyIndex);
+    public void setObjectFieldAlt(final Res record_, final int propertyIndex, final ParameterValue value) {
+        ((PanelLayout) superDescriptorFor(propertyIndex, PanelLayout.class)).setObjectFieldAlt(record_, propertyIndex, value);
+    }
 
-    List getListProperty(com.drarovan.ramona.core.Res record_, int propertyIndex);
+    public void setIntPropertyDirect(final Res record_, final int propertyIndex, final int value) {
+        ((PanelLayout) superDescriptorFor(propertyIndex, PanelLayout.class)).setIntPropertyDirect(record_, propertyIndex, value);
+    }
 
-    void setListProperty(com.drarovan.ramona.core.Res record_, int propertyIndex, List entities_);
+    public void applyObjectFieldAlt(final Res record_, final int propertyIndex, final ParameterValue value) {
+        ((PanelLayout) superDescriptorFor(propertyIndex, PanelLayout.class)).applyObjectFieldAlt(record_, propertyIndex, value);
+    }
 
-    void setObjectValue(com.drarovan.ramona.core.Res record_, int propertyIndex, ParameterValue value);
-
-    void setObjectProperty(com.drarovan.ramona.core.Res record_, int propertyIndex, ParameterValue value);
-
-    void setIntField(com.drarovan.ramona.core.Res record_, int propertyIndex, int value);
-
-    void setIntValue(com.drarovan.ramona.core.Res record_, int propertyIndex, int value);
-
-    void setIntPropertyDirect(com.drarovan.ramona.core.Res record_, int propertyIndex, int value);
-
-    int readIntProperty(com.drarovan.ramona.core.Res record_, int propertyIndex);
-
-    void applyObjectFieldAlt(com.drarovan.ramona.core.Res record_, int propertyIndex, ParameterValue value);
-
-    void applyObjectField(com.drarovan.ramona.core.Res record_, int propertyIndex, ParameterValue value);
-
-    boolean readBooleanProperty(com.drarovan.ramona.core.Res record_, int propertyIndex);
-
-    com.drarovan.ramona.core.ModelObject createInstance();
+    public void applyObjectField(final Res record_, final int propertyIndex, final ParameterValue value) {
+        ((PanelLayout) superDescriptorFor(propertyIndex, PanelLayout.class)).applyObjectField(record_, propertyIndex, value);
+    }
 }

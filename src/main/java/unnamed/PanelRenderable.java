@@ -1,7 +1,8 @@
 package unnamed;
 
-import com.drarovan.graphics.GraphicsContext;
-
+/**
+ * A panel item that draws itself (PolyphonicPanelItem); it draws through its own protected
+ * draw(GraphicsContext), so the interface declares no member of its own.
+ */
 public interface PanelRenderable {
-    void draw(GraphicsContext context);
 }

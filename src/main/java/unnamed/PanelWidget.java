@@ -16,12 +16,34 @@ public abstract class PanelWidget extends BaseItem {
     private boolean showHeader = true;
     private boolean fillWidth;
     private Pixels size;
-    private Object enabledSource;
+    private EnabledSource enabledSource;
     private boolean collapsible;
     private boolean compact;
 
     /** The model node the panel shows, as initializeWidget stores it. */
     private ModelNode model;
+
+    /** What the panel was made to show, as create was given it. */
+    private Object panelSource;
+
+    /**
+     * A panel showing the content: a widget becomes its content; any other source of what it
+     * shows (a take group's) is kept as the panel's source.
+     */
+    public static PanelWidget create(final Object content) {
+        final PanelWidget panel = new PanelWidget() {
+        };
+        panel.panelSource = content;
+        if (content instanceof Target) {
+            panel.setContent((Target) content);
+        }
+        return panel;
+    }
+
+    /** What the panel was made to show. */
+    public Object getPanelSource() {
+        return panelSource;
+    }
 
     /** Sets the panel up for the model node it shows. */
     protected final void initializeWidget(final ModelNode model) {
@@ -32,25 +54,15 @@ public abstract class PanelWidget extends BaseItem {
         return model;
     }
 
-    public abstract ItemDescriptor getItemDescriptor();
+    /** The descriptor the panel's kind makes its items from: its item descriptor. */
+    public ItemDescriptor getFactoryBase() {
+        return getItemDescriptor();
+    }
 
-    public abstract Res copyRes();
-
-    public abstract ItemDescriptor getFactoryBase();
-
-    public abstract PanelWidget copyWidget();
-
-    public abstract WidgetSpec getWidgetSpec();
-
-    public abstract Target copyTarget();
-
-    public abstract AbstractSpec getAbstractSpec();
-
-    public abstract ItemLink copyItemLink();
-
-    public abstract ModelObject copyModelObject();
-
-    public abstract ItemFactory getItemFactory();
+    /** A copy of the panel, as {@link #copyModelObject()} makes it. */
+    public PanelWidget copyWidget() {
+        return (PanelWidget) copyModelObject();
+    }
 
     /** Ends the construction; public so a panel's descriptor can finish the panels it makes. */
     @Override
@@ -114,15 +126,13 @@ public abstract class PanelWidget extends BaseItem {
         this.size = pixels;
     }
 
-    /** What tells whether the panel is enabled; null until one is set. */
-    public Object getEnabledSource()
+    /** What tells whether the panel is enabled, made when first asked for. */
+    public EnabledSource getEnabledSource()
     {
+        if (enabledSource == null) {
+            enabledSource = new EnabledSource(this);
+        }
         return enabledSource;
-    }
-
-    public void setEnabledSource(Object source)
-    {
-        this.enabledSource = source;
     }
 
     public boolean isCollapsible()

@@ -5,7 +5,11 @@ import com.drarovan.ramona.core.Res;
 public interface ParameterResolver extends Res
 {
     /**
-     * Resolves a parameter target to its numeric value.
+     * Resolves a parameter target to its numeric value: the target itself where it holds one,
+     * else null.
      */
-    public NumericValue resolveTarget(ParameterTarget target);
+    public default NumericValue resolveTarget(ParameterTarget target)
+    {
+        return target instanceof NumericValue ? (NumericValue) target : null;
+    }
 }

@@ -8,7 +8,8 @@ public interface ParameterSetter extends Res {
 
     Container getContainerNode();
 
-    Object getTarget();
+    /** The track the clip lies on, whose lock state its renderers read. */
+    com.drarovan.flt.document.core.iface.ClipLauncherTarget getTarget();
 
     boolean isClosed();
 
@@ -26,13 +27,18 @@ public interface ParameterSetter extends Res {
 
     void setExpression(String text, double[] doubles, double[] doubles2, Object value, boolean flag, double value2);
 
+    /** Writes the named expression's points with the given curve shape, through setCurves. */
+    default void setExpression(final String text, final double[] doubles, final double[] doubles2, final Object value, final boolean flag, final double value2, final Object shape) {
+        setCurves(text, doubles, doubles2, (double[]) value, flag, value2, (ValueFormatter) shape);
+    }
+
     void setCurves(String name, double[] values, double[] times, double[] lastValues, boolean nonzeroStartTime, double endTime, ValueFormatter controlPoints);
 
     void setCurvesNoCurve(String name, double[] values, double[] times, double[] lastValues, boolean nonzeroStartTime, double endTime);
 
     Object getParentNode();
 
-    Object getLockState();
+    Locked getLockState();
 
     void addContentsListener(EventHandler eventHandler);
 
@@ -44,7 +50,7 @@ public interface ParameterSetter extends Res {
 
     boolean isNote();
 
-    Object getSlot();
+    ClipSlot getSlot();
 
     void addListener(ParameterValue parameterValue);
 
@@ -56,7 +62,7 @@ public interface ParameterSetter extends Res {
 
     Object getSource();
 
-    Object getShape();
+    com.drarovan.base.geom.Shape getShape();
 
     SegmentTable getTable();
 
@@ -97,7 +103,8 @@ public interface ParameterSetter extends Res {
 
     double getContentOffset();
 
-    Object getOriginal();
+    /** The clip this clip was made from, or null. */
+    NoteClip2 getOriginal();
 
     DoubleRangeValue getPlayRange();
 
@@ -121,7 +128,7 @@ public interface ParameterSetter extends Res {
 
     Object getAncestor(Class type);
 
-    Object asAutomationLane(LaneSource laneSource);
+    ClipAutomation asAutomationLane(LaneSource laneSource);
 
     void recordChange(Object value, AbstractParameter3 abstractParameter3, Object value2);
 

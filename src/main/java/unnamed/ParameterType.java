@@ -3,7 +3,7 @@ package unnamed;
 /**
  * How audio content follows the tempo: played raw, stretched, sliced, repitched or cycled.
  */
-public enum ParameterType implements com.drarovan.ramona.core.NamedBinding {
+public enum ParameterType implements com.drarovan.ramona.core.NamedBinding, com.drarovan.ramona.core.EnumValue {
     DEFAULT,
     RAW,
     STRETCH,

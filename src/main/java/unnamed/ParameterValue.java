@@ -6,5 +6,10 @@ package unnamed;
  */
 @FunctionalInterface
 public interface ParameterValue<T> {
+    /** A value that holds the number (see {@link DoubleParameterValue}). */
+    static ParameterValue of(final double value) {
+        return new DoubleParameterValue(value);
+    }
+
     void eventOccurred(T event);
 }

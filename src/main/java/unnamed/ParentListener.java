@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Implemented by SimpleDevice, the only file that names it. None calls a member through
- * this type, so it declares none.
+ * Told when the object is placed under a channel track and when it is taken away from one.
  */
 public interface ParentListener {
+    void onParentAdded(ChannelTrack parent);
+    void onParentRemoved(ChannelTrack oldParent);
 }

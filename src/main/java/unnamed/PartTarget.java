@@ -12,6 +12,11 @@ public class PartTarget extends Target implements DisplayTarget {
         return new PartTarget(part);
     }
 
+    /** Adds the part's own entries to the menu: a section whose source is the part. */
+    public static void populate(final com.drarovan.ramona.core.MenuBuilder menu, final Part part) {
+        menu.addSource(part);
+    }
+
     protected PartTarget(final Part part) {
         this.part = part;
     }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public interface PasteAction {
+/** What a paste does, and so what it gives back as its result. */
+public interface PasteAction extends PasteResult {
 }

@@ -6,4 +6,9 @@ package unnamed;
  */
 public interface PendingAction {
     Action getAction();
+
+    /** Runs the action: it is told its end, with no value. */
+    default void invoke() {
+        getAction().invoke(null);
+    }
 }

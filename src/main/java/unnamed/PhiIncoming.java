@@ -21,9 +21,11 @@ import com.drarovan.ramona.core.TransactionListener;
  * finds it through the root of its hierarchy ({@link #forNode}). While the tree records, the named
  * changes of its nodes go to its {@link Recorder}: the outermost change opens a transaction and
  * its matching commit closes it, and the transaction listeners (the undo history among them) are
- * told of both.
+ * told of both. It is also the tree's map between beats and time: that of the project at its
+ * root ({@link ProjectContext}). The widgets of the tree read it as their user-interface context.
  */
-public class PhiIncoming implements ModelTree, ModelStore {
+public class PhiIncoming extends UiContext implements ModelTree, ModelStore, Context, ZoneContext, Binding2.Context,
+        Binding2.SelectionRegistry {
     /** The context of each root that has one; a root without an entry has no context. */
     private static final Map<HierarchyNode, PhiIncoming> contextsByRoot = Collections.synchronizedMap(new WeakHashMap<>());
 
@@ -55,10 +57,18 @@ public class PhiIncoming implements ModelTree, ModelStore {
     private final ModelObject root;
     private final boolean readOnly;
     private final Recorder recorder = new Recorder();
+    private final WorkflowState workflowState = new WorkflowState();
     private final List<TransactionListener> transactionListeners = new CopyOnWriteArrayList<>();
     private ModelStore currentStore = this;
     private int serializingDepth;
     private boolean closed;
+    private RenderSettings renderSettings;
+    private PaintContext paintContext;
+    /** The item last selected deliberately in the tree, as the selection telemetry tells it. */
+    private Selectable lastSelected;
+    private WidgetSelectionKind primaryView;
+    /** The span of time the context's document is shown over; null until a view sets it. */
+    private com.drarovan.base.geom.DoubleRange visibleRange;
 
     /**
      * Makes this the context of the root's hierarchy. A read-only tree records nothing and allows
@@ -75,6 +85,98 @@ public class PhiIncoming implements ModelTree, ModelStore {
 
     public ModelObject getRoot() {
         return this.root;
+    }
+
+    /** The state of the workflow mode in this tree: whether the mode is the active one. */
+    public WorkflowState getWorkflowState() {
+        return this.workflowState;
+    }
+
+    /** The map between beats and time of the project at the root of the tree. */
+    private Context getProjectContext() {
+        return new ProjectContext((Project2) this.root);
+    }
+
+    /** The document the tree holds: the project at its root. */
+    public Project2 getDocument() {
+        return (Project2) this.root;
+    }
+
+    /** The model the tree's widgets show: the document at its root. */
+    public Project2 getModel() {
+        return getDocument();
+    }
+
+    /** The engine of the project at the root: refreshing it signals the project's engine that the tree changed. */
+    public Refreshable getEngine() {
+        final Project2 project = (Project2) this.root;
+        return project::engineReady;
+    }
+
+    @Override
+    public double map(final double origin, final double position) {
+        return getProjectContext().map(origin, position);
+    }
+
+    @Override
+    public double toTime(final double origin, final double position) {
+        return getProjectContext().toTime(origin, position);
+    }
+
+    @Override
+    public double fromTime(final double origin, final double time) {
+        return getProjectContext().fromTime(origin, time);
+    }
+
+    @Override
+    public double getDuration(final double start, final double end) {
+        return getProjectContext().getDuration(start, end);
+    }
+
+    /** The settings the tree's widgets are drawn and dragged with, as {@link #setRenderSettings} sets them. */
+    public RenderSettings getRenderSettings() {
+        return renderSettings;
+    }
+
+    public void setRenderSettings(final RenderSettings renderSettings) {
+        this.renderSettings = renderSettings;
+    }
+
+    /** The paint pass the tree's widgets draw into, as {@link #setPaintContext} sets it. */
+    public PaintContext getPaintContext() {
+        return paintContext;
+    }
+
+    public void setPaintContext(final PaintContext paintContext) {
+        this.paintContext = paintContext;
+    }
+
+    /**
+     * A new graphics context from the main window's graphics factory, which the tree's widgets
+     * measure and hit-test with outside their paint pass; the caller disposes it.
+     */
+    public com.drarovan.graphics.GraphicsContext getGraphics() {
+        return Display2.getDefault().getMainWindow().getGraphicsFactory().createContext();
+    }
+
+    /** The look the tree's widgets are drawn with: the application's theme. */
+    public com.drarovan.flt.widget.theme.Theme getStyle() {
+        return com.drarovan.flt.app.Application.getInstance().getTheme();
+    }
+
+    /** The palette of the tree's theme ({@link #getStyle()}). */
+    public com.drarovan.flt.widget.theme.Palette getPalette() {
+        return getStyle().getPalette();
+    }
+
+    /** The colour scheme of the tree's palette ({@link #getPalette()}). */
+    public ColorScheme getColorScheme() {
+        return getPalette().getColorScheme();
+    }
+
+    /** The item references of the tree's theme ({@link #getStyle()}). */
+    public com.drarovan.flt.widget.theme.ThemeItemRefs getItemRefs() {
+        return getStyle().getItemRefs();
     }
 
     /** Takes the context from its root; its nodes have no context afterwards. */
@@ -303,5 +405,37 @@ public class PhiIncoming implements ModelTree, ModelStore {
         public List<ValueChange> getChanges() {
             return Collections.unmodifiableList(this.changes);
         }
+    }
+
+    /** The context keeps its own registry of deliberate selections. */
+    @Override
+    public Binding2.SelectionRegistry getRegistry() {
+        return this;
+    }
+
+    @Override
+    public void onSelected(final Selectable item) {
+        lastSelected = item;
+    }
+
+    public Selectable getLastSelected() {
+        return lastSelected;
+    }
+
+    /** The selection kind the context's editing shows first (a note selection while notes are edited); null while none is set. */
+    public WidgetSelectionKind getPrimaryView() {
+        return primaryView;
+    }
+
+    public void setPrimaryView(final WidgetSelectionKind primaryView) {
+        this.primaryView = primaryView;
+    }
+
+    public com.drarovan.base.geom.DoubleRange getVisibleRange() {
+        return visibleRange;
+    }
+
+    public void setVisibleRange(final com.drarovan.base.geom.DoubleRange visibleRange) {
+        this.visibleRange = visibleRange;
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface PickerOwner {
-    Object getModel();
+    PickerModel getModel();
 }

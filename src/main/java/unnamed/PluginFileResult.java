@@ -1,15 +1,42 @@
 package unnamed;
 
-public interface PluginFileResult {
-    String getName();
+import com.drarovan.flt.document.core.iface.Item;
+import com.drarovan.ramona.core.NamedBinding;
 
-    String getPath();
+/**
+ * A plug-in file found by a scan, with the fields PluginFileResultDescriptor sets by id: name
+ * (5013), path (5014), plug-in id (5862), vendor name (10461), timestamp (5584) and machine code
+ * (11737).
+ */
+public class PluginFileResult implements Item {
+    String name;
+    String path;
+    String pluginId;
+    String vendorName;
+    Timestamp timestamp;
+    MachineCode machineCode;
 
-    String getPluginId();
+    public String getName() {
+        return name;
+    }
 
-    String getVendorName();
+    public String getPath() {
+        return path;
+    }
 
-    NamedBinding getTimestamp();
+    public String getPluginId() {
+        return pluginId;
+    }
 
-    NamedBinding getMachineCode();
+    public String getVendorName() {
+        return vendorName;
+    }
+
+    public NamedBinding getTimestamp() {
+        return (NamedBinding) timestamp;
+    }
+
+    public NamedBinding getMachineCode() {
+        return machineCode;
+    }
 }

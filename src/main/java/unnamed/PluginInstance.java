@@ -5,7 +5,7 @@ import com.drarovan.ramona.core.ModelObject;
 public interface PluginInstance {
     void setOwner(Relationship relationship, ModelObject modelObject);
 
-    Object getWindowVisibleParameter();
+    KeyHandle getWindowVisibleParameter();
 
     void addListener(ParameterValue parameterValue);
 

@@ -6,7 +6,7 @@ import java.util.List;
 
 public class PolyphonicNoteTimelineType
 extends AbstractTimeline {
-    static final boolean $assertionsDisabled;
+    static final boolean assertionsDisabled;
     private static ListSetting timelinesDef;
     private static ListSetting previewTimelinesDef;
     private static ActionParameter findEventAtTimeDef;
@@ -94,7 +94,7 @@ extends AbstractTimeline {
         }
         // The null check runs only when assertions are enabled; with them off the getter returns
         // whatever the field holds.
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(timelinesDef != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(timelinesDef != null)) {
             throw new AssertionError();
         }
         return timelinesDef;
@@ -110,7 +110,7 @@ extends AbstractTimeline {
             // "dont_send_to_slave".
             previewTimelinesDef.setProperty("dont_send_to_slave", Boolean.TRUE);
         }
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(previewTimelinesDef != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(previewTimelinesDef != null)) {
             throw new AssertionError();
         }
         return previewTimelinesDef;
@@ -127,7 +127,7 @@ extends AbstractTimeline {
             findEventAtTimeDef = new ActionParameter("find_event_at_time", 6360, INSTANCE, Owner.timelineType.getValueType(), new ActionArgument[]{new ActionArgument("time", DoubleType.getInstance())}, false);
             findEventAtTimeDef.setProperty("not_engine", Boolean.TRUE);
         }
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(findEventAtTimeDef != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(findEventAtTimeDef != null)) {
             throw new AssertionError();
         }
         return findEventAtTimeDef;
@@ -138,7 +138,7 @@ extends AbstractTimeline {
             findEventsAtTimeDef = new ActionParameter("find_events_at_time", 6349, INSTANCE, new ListTypeSpec(Owner.timelineType.getValueType()), new ActionArgument[]{new ActionArgument("time", DoubleType.getInstance())}, false);
             findEventsAtTimeDef.setProperty("not_engine", Boolean.TRUE);
         }
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(findEventsAtTimeDef != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(findEventsAtTimeDef != null)) {
             throw new AssertionError();
         }
         return findEventsAtTimeDef;
@@ -151,7 +151,7 @@ extends AbstractTimeline {
             findEventsDef = new ActionParameter("find_events", 6350, INSTANCE, new ListTypeSpec(Owner.timelineType.getValueType()), new ActionArgument[]{new ActionArgument("from_time", DoubleType.getInstance()), new ActionArgument("to_time", DoubleType.getInstance())}, false);
             findEventsDef.setProperty("not_engine", Boolean.TRUE);
         }
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(findEventsDef != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(findEventsDef != null)) {
             throw new AssertionError();
         }
         return findEventsDef;
@@ -162,7 +162,7 @@ extends AbstractTimeline {
             findEventsAtTimeGreaterThanDef = new ActionParameter("find_events_at_time_greater_than", 6351, INSTANCE, new ListTypeSpec(Owner.timelineType.getValueType()), new ActionArgument[]{new ActionArgument("time", DoubleType.getInstance())}, false);
             findEventsAtTimeGreaterThanDef.setProperty("not_engine", Boolean.TRUE);
         }
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(findEventsAtTimeGreaterThanDef != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(findEventsAtTimeGreaterThanDef != null)) {
             throw new AssertionError();
         }
         return findEventsAtTimeGreaterThanDef;
@@ -173,7 +173,7 @@ extends AbstractTimeline {
             findEventsAtTimeGreaterThanOrEqualToDef = new ActionParameter("find_events_at_time_greater_than_or_equal_to", 6352, INSTANCE, new ListTypeSpec(Owner.timelineType.getValueType()), new ActionArgument[]{new ActionArgument("time", DoubleType.getInstance())}, false);
             findEventsAtTimeGreaterThanOrEqualToDef.setProperty("not_engine", Boolean.TRUE);
         }
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(findEventsAtTimeGreaterThanOrEqualToDef != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(findEventsAtTimeGreaterThanOrEqualToDef != null)) {
             throw new AssertionError();
         }
         return findEventsAtTimeGreaterThanOrEqualToDef;
@@ -184,7 +184,7 @@ extends AbstractTimeline {
             findEventsAtTimeSmallerThanDef = new ActionParameter("find_events_at_time_smaller_than", 6353, INSTANCE, new ListTypeSpec(Owner.timelineType.getValueType()), new ActionArgument[]{new ActionArgument("time", DoubleType.getInstance())}, false);
             findEventsAtTimeSmallerThanDef.setProperty("not_engine", Boolean.TRUE);
         }
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(findEventsAtTimeSmallerThanDef != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(findEventsAtTimeSmallerThanDef != null)) {
             throw new AssertionError();
         }
         return findEventsAtTimeSmallerThanDef;
@@ -195,7 +195,7 @@ extends AbstractTimeline {
             findEventsAtTimeSmallerThanOrEqualToDef = new ActionParameter("find_events_at_time_smaller_than_or_equal_to", 6354, INSTANCE, new ListTypeSpec(Owner.timelineType.getValueType()), new ActionArgument[]{new ActionArgument("time", DoubleType.getInstance())}, false);
             findEventsAtTimeSmallerThanOrEqualToDef.setProperty("not_engine", Boolean.TRUE);
         }
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(findEventsAtTimeSmallerThanOrEqualToDef != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(findEventsAtTimeSmallerThanOrEqualToDef != null)) {
             throw new AssertionError();
         }
         return findEventsAtTimeSmallerThanOrEqualToDef;
@@ -206,7 +206,7 @@ extends AbstractTimeline {
             findEventAtTimeGreaterThanDef = new ActionParameter("find_event_at_time_greater_than", 6355, INSTANCE, Owner.timelineType.getValueType(), new ActionArgument[]{new ActionArgument("time", DoubleType.getInstance())}, false);
             findEventAtTimeGreaterThanDef.setProperty("not_engine", Boolean.TRUE);
         }
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(findEventAtTimeGreaterThanDef != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(findEventAtTimeGreaterThanDef != null)) {
             throw new AssertionError();
         }
         return findEventAtTimeGreaterThanDef;
@@ -217,7 +217,7 @@ extends AbstractTimeline {
             findEventAtTimeGreaterThanOrEqualToDef = new ActionParameter("find_event_at_time_greater_than_or_equal_to", 6356, INSTANCE, Owner.timelineType.getValueType(), new ActionArgument[]{new ActionArgument("time", DoubleType.getInstance())}, false);
             findEventAtTimeGreaterThanOrEqualToDef.setProperty("not_engine", Boolean.TRUE);
         }
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(findEventAtTimeGreaterThanOrEqualToDef != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(findEventAtTimeGreaterThanOrEqualToDef != null)) {
             throw new AssertionError();
         }
         return findEventAtTimeGreaterThanOrEqualToDef;
@@ -228,7 +228,7 @@ extends AbstractTimeline {
             findEventAtTimeSmallerThanDef = new ActionParameter("find_event_at_time_smaller_than", 6357, INSTANCE, Owner.timelineType.getValueType(), new ActionArgument[]{new ActionArgument("time", DoubleType.getInstance())}, false);
             findEventAtTimeSmallerThanDef.setProperty("not_engine", Boolean.TRUE);
         }
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(findEventAtTimeSmallerThanDef != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(findEventAtTimeSmallerThanDef != null)) {
             throw new AssertionError();
         }
         return findEventAtTimeSmallerThanDef;
@@ -239,7 +239,7 @@ extends AbstractTimeline {
             findEventAtTimeSmallerThanOrEqualToDef = new ActionParameter("find_event_at_time_smaller_than_or_equal_to", 6358, INSTANCE, Owner.timelineType.getValueType(), new ActionArgument[]{new ActionArgument("time", DoubleType.getInstance())}, false);
             findEventAtTimeSmallerThanOrEqualToDef.setProperty("not_engine", Boolean.TRUE);
         }
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(findEventAtTimeSmallerThanOrEqualToDef != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(findEventAtTimeSmallerThanOrEqualToDef != null)) {
             throw new AssertionError();
         }
         return findEventAtTimeSmallerThanOrEqualToDef;
@@ -252,7 +252,7 @@ extends AbstractTimeline {
             insertTimelineDef = new ActionParameter("insert_timeline", 6381, INSTANCE, VoidType.getInstance(), new ActionArgument[]{new ActionArgument("before_timeline", NoteEventTimeline.INSTANCE.getValueType())}, false);
             insertTimelineDef.setProperty("not_engine", Boolean.TRUE);
         }
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(insertTimelineDef != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(insertTimelineDef != null)) {
             throw new AssertionError();
         }
         return insertTimelineDef;
@@ -265,7 +265,7 @@ extends AbstractTimeline {
             previewInsertTimelinesDef = new ActionParameter("preview_insert_timelines", 6556, INSTANCE, VoidType.getInstance(), new ActionArgument[]{new ActionArgument("timelines", new ListTypeSpec(NoteEventTimeline.INSTANCE.getValueType())), new ActionArgument("lane_index", Int32Type.getInstance())}, false);
             previewInsertTimelinesDef.setProperty("not_engine", Boolean.TRUE);
         }
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(previewInsertTimelinesDef != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(previewInsertTimelinesDef != null)) {
             throw new AssertionError();
         }
         return previewInsertTimelinesDef;
@@ -278,7 +278,7 @@ extends AbstractTimeline {
             insertTimelinesDef = new ActionParameter("insert_timelines", 6557, INSTANCE, VoidType.getInstance(), new ActionArgument[]{new ActionArgument("timelines", new ListTypeSpec(NoteEventTimeline.INSTANCE.getValueType())), new ActionArgument("lane_index", Int32Type.getInstance())}, false);
             insertTimelinesDef.setProperty("not_engine", Boolean.TRUE);
         }
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(insertTimelinesDef != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(insertTimelinesDef != null)) {
             throw new AssertionError();
         }
         return insertTimelinesDef;
@@ -293,7 +293,7 @@ extends AbstractTimeline {
             // Like the preview list, this signal is kept off the slave side as well as the engine.
             sampleWaveformUpdatedDef.setProperty("dont_send_to_slave", Boolean.TRUE);
         }
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(sampleWaveformUpdatedDef != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(sampleWaveformUpdatedDef != null)) {
             throw new AssertionError();
         }
         return sampleWaveformUpdatedDef;
@@ -304,10 +304,10 @@ extends AbstractTimeline {
      * still resolve.
      */
     protected void setListProperty(EventTarget target, int code, List list) {
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(target != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(target != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(code != 0)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(code != 0)) {
             throw new AssertionError();
         }
         // Both cases assign the caller's list reference directly to the target field.
@@ -330,10 +330,10 @@ extends AbstractTimeline {
      * Unknown codes are passed to the superclass rather than answered with null here.
      */
     public List getListProperty(EventTarget target, int code) {
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(target != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(target != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(code != 0)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(code != 0)) {
             throw new AssertionError();
         }
         switch (code) {
@@ -348,10 +348,10 @@ extends AbstractTimeline {
     }
 
     public int getCount(EventTarget target, int code) {
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(target != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(target != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(code != 0)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(code != 0)) {
             throw new AssertionError();
         }
         switch (code) {
@@ -366,15 +366,15 @@ extends AbstractTimeline {
     }
 
     public ModelObject getItemAt(EventTarget target, int code, int index) {
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(target != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(target != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(code != 0)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(code != 0)) {
             throw new AssertionError();
         }
         // Only the lower bound of index is asserted; the upper bound is left to the target's
         // accessor.
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(index >= 0)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(index >= 0)) {
             throw new AssertionError();
         }
         switch (code) {
@@ -389,15 +389,15 @@ extends AbstractTimeline {
     }
 
     public int indexOfItem(EventTarget target, int code, ModelObject modelObject) {
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(target != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(target != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(code != 0)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(code != 0)) {
             throw new AssertionError();
         }
         // A null item is rejected only when assertions are on; the casts below then narrow it to
         // AbstractNoteHolder.
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(modelObject != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(modelObject != null)) {
             throw new AssertionError();
         }
         switch (code) {
@@ -412,16 +412,16 @@ extends AbstractTimeline {
     }
 
     protected void setItemAt(EventTarget target, int code, ModelObject modelObject, int index) {
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(target != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(target != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(code != 0)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(code != 0)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(modelObject != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(modelObject != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(index >= 0)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(index >= 0)) {
             throw new AssertionError();
         }
         switch (code) {
@@ -443,16 +443,16 @@ extends AbstractTimeline {
      * The flag is passed through unchanged to the target's insert call.
      */
     protected void insertItemAt(EventTarget target, int code, ModelObject modelObject, int index, boolean flag) {
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(target != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(target != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(code != 0)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(code != 0)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(modelObject != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(modelObject != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(index >= 0)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(index >= 0)) {
             throw new AssertionError();
         }
         switch (code) {
@@ -471,10 +471,10 @@ extends AbstractTimeline {
     }
 
     protected void clearItems(EventTarget target, int code) {
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(target != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(target != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(code != 0)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(code != 0)) {
             throw new AssertionError();
         }
         switch (code) {
@@ -496,13 +496,13 @@ extends AbstractTimeline {
      * Adds and removals are keyed by ActionRef rather than by index.
      */
     protected void addItem(EventTarget target, int code, ActionRef actionRef) {
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(target != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(target != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(code != 0)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(code != 0)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(actionRef != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(actionRef != null)) {
             throw new AssertionError();
         }
         switch (code) {
@@ -521,13 +521,13 @@ extends AbstractTimeline {
     }
 
     protected void removeItem(EventTarget target, int code, ActionRef actionRef) {
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(target != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(target != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(code != 0)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(code != 0)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(actionRef != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(actionRef != null)) {
             throw new AssertionError();
         }
         switch (code) {
@@ -552,10 +552,10 @@ extends AbstractTimeline {
 
     // Dispatches a call by its numeric method id, unpacking the arguments from the list.
     public Object invokeMethod(EventTarget target, int code, List list) {
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(target != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(target != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(code != 0)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(code != 0)) {
             throw new AssertionError();
         }
         switch (code) {
@@ -641,10 +641,10 @@ extends AbstractTimeline {
      * other code yields null and is not forwarded to the superclass.
      */
     protected Object createObject(EventTarget target, int code, Object[] objectArray) {
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(target != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(target != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(code != 0)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(code != 0)) {
             throw new AssertionError();
         }
         switch (code) {
@@ -656,13 +656,13 @@ extends AbstractTimeline {
     }
 
     protected void setObjectValue(EventTarget target, int code, Object object) {
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(target != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(target != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(code != 0)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(code != 0)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(object != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(object != null)) {
             throw new AssertionError();
         }
         switch (code) {
@@ -746,10 +746,10 @@ extends AbstractTimeline {
      * Sample values apply only to code 6359; other codes are left to the superclass.
      */
     protected void applySampleValue(EventTarget target, int code, ParameterValue parameterValue) {
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(target != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(target != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(code != 0)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(code != 0)) {
             throw new AssertionError();
         }
         switch (code) {
@@ -764,10 +764,10 @@ extends AbstractTimeline {
     }
 
     protected void setSampleValue(EventTarget target, int code, ParameterValue parameterValue) {
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(target != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(target != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(code != 0)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(code != 0)) {
             throw new AssertionError();
         }
         switch (code) {
@@ -795,7 +795,7 @@ extends AbstractTimeline {
         // The assertion flag must be set before INSTANCE is built, because every getter and
         // dispatcher reads it; the descriptor getters hand INSTANCE to each descriptor, so they
         // must not run before this line.
-        $assertionsDisabled = !PolyphonicNoteTimelineType.class.desiredAssertionStatus();
+        assertionsDisabled = !PolyphonicNoteTimelineType.class.desiredAssertionStatus();
         INSTANCE = new PolyphonicNoteTimelineType();
         // These nulls are assigned after INSTANCE is constructed, so the constructor must never
         // call a descriptor getter: anything it built would be dropped here and rebuilt on the

@@ -5,7 +5,7 @@ package unnamed;
  * ports (AbstractPortSelector). The first commit gives no ids, so it registers with id 0 and its
  * selection takes 20306, which no other class uses.
  */
-public class PortSelectorType extends ItemDescriptor {
+public class PortSelectorType extends PropertiesDefinition {
     public static final PortSelectorType INSTANCE = new PortSelectorType();
 
     private ObjectParameter selectionRelation;

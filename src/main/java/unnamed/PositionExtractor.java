@@ -11,6 +11,11 @@ public class PositionExtractor implements TimeSource {
         return INSTANCE;
     }
 
+    /** A size taken from the content, the shared extractor: {@link #getInstance()}. */
+    public static PositionExtractor fromContent() {
+        return INSTANCE;
+    }
+
     private PositionExtractor() {
     }
 

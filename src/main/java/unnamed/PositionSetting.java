@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * A named setting that holds a position, read by index when a device binding copies it.
+ * A named setting that holds a position, read by index when a device binding copies it; an integer
+ * parameter, as a device converter converts its value.
  */
-public interface PositionSetting {
+public interface PositionSetting extends IntegerParameter {
     int getIndex();
 
     String getName();

@@ -23,6 +23,27 @@ public interface PositionalSelector
 
 	public boolean allowsRemoval(TimePosition timePos);
 
+	/** Whether the selected tool pans the view. */
+	public boolean isPan();
+
+	/** Whether the selected tool writes values directly. */
+	public boolean isDirectWrite();
+
+	public void addValueListener(ParameterValue listener);
+
+	public void removeValueListener(ParameterValue listener);
+
+	/** The timeline widgets' name for {@link #addValueListener}. */
+	default void addListener(final ParameterValue listener)
+	{
+		addValueListener(listener);
+	}
+
+	default void removeListener(final ParameterValue listener)
+	{
+		removeValueListener(listener);
+	}
+
 	default int unassignedIndex()
 	{
 		return -1;

@@ -1,13 +1,82 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
+
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Descriptor of a kind of preset, with the properties it declares.
  */
-public abstract class PresetBase2<T> extends ItemDescriptor<T> {
+public abstract class PresetBase2<T> extends AbstractDescriptor<T> {
+    /**
+     * The list the preset descriptors collect their settings into.
+     */
+    public static final List SETTINGS = new ArrayList();
+
+    /**
+     * The list the preset kinds register their parameters into in their set-up pass
+     * (RoutingAtomPreset.registerParams, ModulationSourceAtomPreset.initDefaults).
+     */
+    public static final List ROOT = new ArrayList();
+
+    /**
+     * The descriptor of presets as such, the base type the preset kinds name
+     * (AuxiliaryDeviceGridPreset).
+     */
+    public static final ItemDescriptor PRESET_BASE_TYPE = new ItemDescriptor("preset", 25350) {
+    };
+
     protected PresetBase2(final String name, final int id) {
         super(name, id);
+    }
+
+    /** The list the preset kinds register their parameters into when no schema registry is named (MixerChainPreset). */
+    protected static final List defaultRegistry = new ArrayList();
+
+    /** The shared group that a preset kind's set-up pass fills with its properties. */
+    protected static final List defaultGroup = new ArrayList();
+
+    /** Whether presets of this kind are saved on their own; kinds are unless they say otherwise. */
+    public boolean isSaveable() {
+        return true;
+    }
+
+    /** The set-up pass that collects the kind's properties into the shared group. */
+    public void initGroups() {
+        addGroup(defaultGroup);
+    }
+
+    /** Collects the kind's properties into the group, as {@link #initProperties(List)}. */
+    protected void addGroup(final List group) {
+        initProperties(group);
+    }
+
+    /** The set-up pass that registers the kind's members into the list (as {@link #ROOT}), then the base set-up. */
+    protected void setRoot(final List list) {
+        initDefaults(list);
+        setup();
+    }
+
+    /** The kind of preset, as its type name gives it. */
+    public String getKind() {
+        return getTypeName();
+    }
+
+    /** The root object of a new preset of the kind, as createInstance makes it. */
+    protected ModelObject createRoot() {
+        return createInstance();
+    }
+
+    /** Adds a child list setting of the kind to the list of its members. */
+    protected void collectChildList(final ListSetting setting, final List list) {
+        addChild(setting, list);
+    }
+
+    /** Whether the engine keeps presets of this kind too, as {@link #isEngineBacked()}. */
+    public boolean isEngineItem() {
+        return isEngineBacked();
     }
 
     public Class getPresetClass() {
@@ -20,28 +89,28 @@ public abstract class PresetBase2<T> extends ItemDescriptor<T> {
 
     @Override
     protected void collectProperties(final List list) {
-        collectSettings(list);
+        super.collectProperties(list);
     }
 
     /**
      * Adds the members of this kind to the list, after those of the super descriptor.
      */
     protected void collectSettings(final List list) {
-        collectFields(list);
+        super.collectSettings(list);
     }
 
     /**
      * Adds the members of this kind to the list, after those of the super descriptor.
      */
     protected void collectFields(final List list) {
-        addFields(list);
+        super.collectFields(list);
     }
 
     /**
      * Adds the members of this kind to the list, after those of the super descriptor.
      */
     protected void addFields(final List list) {
-        super.collectProperties(list);
+        super.addFields(list);
     }
 
     @Override
@@ -61,6 +130,28 @@ public abstract class PresetBase2<T> extends ItemDescriptor<T> {
      */
     public void setup() {
         super.initialize();
+    }
+
+    /**
+     * The set-up mode a preset kind starts from (ParamKind's set-up names it); the value is made
+     * up here.
+     */
+    protected static final int DEFAULT_MODE = 38500;
+
+    private int mode = DEFAULT_MODE;
+
+    /**
+     * A step of setting the descriptor up under the set-up mode the kind names: the descriptor
+     * keeps the mode, then runs the base set-up.
+     */
+    protected void setMode(final int mode) {
+        this.mode = mode;
+        super.initialize();
+    }
+
+    /** The set-up mode the descriptor was set up in. */
+    public int getMode() {
+        return mode;
     }
 
     // Property dispatchers answered by subclasses for the ids they know; other ids go to the super descriptor.
@@ -306,5 +397,171 @@ public abstract class PresetBase2<T> extends ItemDescriptor<T> {
 
     protected void setBooleanValue(final ParameterTarget3 target, final int index, final boolean value) {
         super.setBooleanValue((com.drarovan.ramona.core.Res) target, index, value);
+    }
+
+    // Property dispatchers that subclasses answer for the ids they know; other ids go to the super descriptor.
+
+    protected void writeIntFieldForObject(final ModelObject item, final int id, final int value) {
+        ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).writeIntFieldForObject(item, id, value);
+    }
+
+    public int readIntFieldForObject(final ModelObject item, final int id) {
+        return ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).readIntFieldForObject(item, id);
+    }
+
+    public void setResourceParameter(final PresetObject item, final int id, final ModulationSource value) {
+        ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).setResourceParameter(item, id, value);
+    }
+
+    public void storeResourceField(final PresetObject item, final int id, final ModulationSource value) {
+        ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).storeResourceField(item, id, value);
+    }
+
+    public void writeStringParameter(final PresetObject item, final int id, final String value) {
+        ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).writeStringParameter(item, id, value);
+    }
+
+    public void setStringParameter(final PresetObject item, final int id, final String value) {
+        ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).setStringParameter(item, id, value);
+    }
+
+    public String readStringField(final PresetObject item, final int id) {
+        return ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).readStringField(item, id);
+    }
+
+    protected void storeStringField(final PresetObject item, final int id, final String value) {
+        ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).storeStringField(item, id, value);
+    }
+
+    protected void storeModulatorField(final com.drarovan.ramona.core.Resource item, final int id, final ModelObject value) {
+        ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).storeModulatorField(item, id, value);
+    }
+
+    public ModelObject readModulatorField(final com.drarovan.ramona.core.Resource item, final int id) {
+        return ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).readModulatorField(item, id);
+    }
+
+    protected void storeTransferField(final com.drarovan.ramona.core.Resource item, final int id, final com.drarovan.ramona.core.NamedBinding value) {
+        ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).storeTransferField(item, id, value);
+    }
+
+    public com.drarovan.ramona.core.NamedBinding readTransferField(final com.drarovan.ramona.core.Resource item, final int id) {
+        return ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).readTransferField(item, id);
+    }
+
+    public void setResourceValue(final com.drarovan.ramona.core.Resource item, final int id, final ModulationSource value) {
+        ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).setResourceValue(item, id, value);
+    }
+
+    public void storeResourceValue(final com.drarovan.ramona.core.Resource item, final int id, final ModulationSource value) {
+        ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).storeResourceValue(item, id, value);
+    }
+
+    public void writeStringParameter(final com.drarovan.ramona.core.Resource item, final int id, final String value) {
+        ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).writeStringParameter(item, id, value);
+    }
+
+    public void setStringParameter(final com.drarovan.ramona.core.Resource item, final int id, final String value) {
+        ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).setStringParameter(item, id, value);
+    }
+
+    protected void storeStringField(final com.drarovan.ramona.core.Resource item, final int id, final String value) {
+        ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).storeStringField(item, id, value);
+    }
+
+    public String readStringValue(final com.drarovan.ramona.core.Resource item, final int id) {
+        return ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).readStringValue(item, id);
+    }
+
+    public void applyResourceField(final com.drarovan.ramona.core.Resource item, final int id, final ModulationSource value) {
+        ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).applyResourceField(item, id, value);
+    }
+
+    public void writeResourceParameter(final com.drarovan.ramona.core.Resource item, final int id, final ModulationSource value) {
+        ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).writeResourceParameter(item, id, value);
+    }
+
+    public void writeDoubleParameter(final com.drarovan.ramona.core.Resource item, final int id, final double value) {
+        ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).writeDoubleParameter(item, id, value);
+    }
+
+    public void setDoubleParameter(final com.drarovan.ramona.core.Resource item, final int id, final double value) {
+        ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).setDoubleParameter(item, id, value);
+    }
+
+    protected void storeDoubleField(final com.drarovan.ramona.core.Resource item, final int id, final double value) {
+        ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).storeDoubleField(item, id, value);
+    }
+
+    public double readDoubleField(final com.drarovan.ramona.core.Resource item, final int id) {
+        return ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).readDoubleField(item, id);
+    }
+
+    protected void storeBooleanField(final com.drarovan.ramona.core.Resource item, final int id, final boolean value) {
+        ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).storeBooleanField(item, id, value);
+    }
+
+    public boolean readBooleanField(final com.drarovan.ramona.core.Resource item, final int id) {
+        return ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).readBooleanField(item, id);
+    }
+
+    protected void insertChild(final Res item, final int id, final com.drarovan.ramona.core.Node arg1, final int arg2) {
+        ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).insertChild(item, id, arg1, arg2);
+    }
+
+    public int indexOfChild(final Res item, final int id, final com.drarovan.ramona.core.Node value) {
+        return ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).indexOfChild(item, id, value);
+    }
+
+    protected void setListElement(final com.drarovan.ramona.core.Res item, final int id, final com.drarovan.ramona.core.CoreObject arg1, final int arg2) {
+        ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).setListElement(item, id, arg1, arg2);
+    }
+
+    public int indexOfListElement(final com.drarovan.ramona.core.Res item, final int id, final com.drarovan.ramona.core.CoreObject value) {
+        return ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).indexOfListElement(item, id, value);
+    }
+
+    protected void insertListItem(final com.drarovan.ramona.core.Res item, final int id, final com.drarovan.ramona.core.ModelObject arg1, final int arg2, final boolean arg3) {
+        ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).insertListItem(item, id, arg1, arg2, arg3);
+    }
+
+    protected void writeReference(final com.drarovan.ramona.core.Res item, final int id, final com.drarovan.ramona.core.ModelObject value) {
+        ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).writeReference(item, id, value);
+    }
+
+    public com.drarovan.ramona.core.ModelObject readReference(final com.drarovan.ramona.core.Res item, final int id) {
+        return ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).readReference(item, id);
+    }
+
+    public void applyFzw(final PresetObject item, final int id, final ParameterValue value) {
+        ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).applyFzw(item, id, value);
+    }
+
+    public void writeFzw(final PresetObject item, final int id, final ParameterValue value) {
+        ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).writeFzw(item, id, value);
+    }
+
+    public void applyString(final PresetObject item, final int id, final java.lang.String value) {
+        ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).applyString(item, id, value);
+    }
+
+    public void writeString(final PresetObject item, final int id, final java.lang.String value) {
+        ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).writeString(item, id, value);
+    }
+
+    public java.lang.String readString(final PresetObject item, final int id) {
+        return ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).readString(item, id);
+    }
+
+    protected void setString(final PresetObject item, final int id, final java.lang.String value) {
+        ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).setString(item, id, value);
+    }
+
+    public void setValueFlag(final Res item, final int id, final ParameterValue value) {
+        ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).setValueFlag(item, id, value);
+    }
+
+    public void setBooleanFlag(final Res item, final int id, final boolean value) {
+        ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).setBooleanFlag(item, id, value);
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * Descriptor of a kind of preset (the note source presets and the like); the preset kinds collect
  * their members into {@link #DEFAULTS}, after those of the super descriptor.
  */
-public abstract class PresetDescriptor extends ItemDescriptor {
+public abstract class PresetDescriptor extends AbstractDescriptor {
     /**
      * The list the preset descriptors collect their members into.
      */

@@ -1,4 +1,5 @@
 package unnamed;
 
-public interface PresetInterface {
+/** A preset of a device, as the presets of the device graph and of its modules are. */
+public interface PresetInterface extends ModulePreset {
 }

@@ -1,32 +1,23 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ResObject;
+import com.drarovan.ramona.core.ModelObject;
+import java.util.ArrayList;
 import java.util.List;
 
-public abstract class PropertiesKind {
-    protected String name;
-
-    protected int id;
+/**
+ * Descriptor of a properties kind (ArrangerBeatMarkerProperties): its members are collected in
+ * populate(List), those of the super kind first.
+ */
+public abstract class PropertiesKind extends ObjectSchema {
+    /** The list the kinds of this family collect their members into. */
+    protected static final List DEFAULT_PROPERTIES = new ArrayList();
 
     protected PropertiesKind(String name, int id)
     {
-        this.name = name;
-        this.id = id;
+        super(name, id);
     }
-
-    public abstract void populate();
-
-    protected abstract void populate(List container);
-
-    public abstract void setAttribute(String text, Boolean booleanValue);
-
-    public abstract void complete();
-
-    public abstract Class getObjectClass();
 
     public abstract boolean isRootObject();
 
     public abstract String getFieldName();
-
-    protected abstract ResObject createObject();
 }

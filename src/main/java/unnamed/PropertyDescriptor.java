@@ -3,14 +3,10 @@ package unnamed;
 import com.drarovan.ramona.core.ModelObject;
 
 /**
- * Describes a property, or a class of objects held by a property. It is made either as a class
- * (name and id) or as a member of an owner (name, id, owner and flags).
+ * Describes a property of an owner (name, id, owner and flags) that holds a value object of its
+ * own.
  */
-public class PropertyDescriptor<T> extends ItemDescriptor<T> {
-
-	public PropertyDescriptor(final String name, final int id) {
-		super(name, id);
-	}
+public class PropertyDescriptor<T> extends ObjectSetting {
 
 	public PropertyDescriptor(final String name, final int id, final ItemFactory owner, final int flags) {
 		super(name, id, owner, flags);

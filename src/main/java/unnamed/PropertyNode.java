@@ -7,7 +7,7 @@ import com.drarovan.ramona.core.ModelObject;
  * modulation mapping rows are handed out as one. Unlike com.drarovan.ramona.core.PropertyNode it is bound
  * to no owner.
  */
-public abstract class PropertyNode extends ModelObject {
+public abstract class PropertyNode extends ModelBase {
    
    protected PropertyNode() {
       super();

@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.NamedBinding;
  * Launch quantization choices; the int value is exposed through getLength and the label through
  * getName.
  */
-public enum Quantization implements NamedBinding, com.drarovan.ramona.core.EnumValue {
+public enum Quantization implements NamedBinding, com.drarovan.ramona.core.EnumValue, LaunchQuantization {
     DEFAULT(0, "default"), OFF(1, "off"), BARS_8(2, "bars_8"), BARS_4(3,
         "bars_4"), BARS_2(4, "bars_2"), BAR(5, "bar"), HALF(6, "half"), QUARTER(
             7, "quarter"), EIGHT(8, "eight"), SIXTEENTH(9, "sixteenth");

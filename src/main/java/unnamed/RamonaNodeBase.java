@@ -10,7 +10,7 @@ import com.drarovan.ramona.core.InvariantFailedException;
 /**
  * Base of the ramona nodes: items of the widget tree whose invariants are checked as a target's.
  */
-public abstract class RamonaNodeBase extends BaseItem {
+public abstract class RamonaNodeBase extends NodeState {
 
     public abstract ItemDescriptor getResDescriptor();
 

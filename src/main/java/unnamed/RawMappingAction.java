@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface RawMappingAction {
+public interface RawMappingAction extends ControllerMappingAction {
     Object boundTarget();
 
     void bind(Object value, Object value2, RawMappable rawMappable);

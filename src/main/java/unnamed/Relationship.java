@@ -80,6 +80,11 @@ public abstract class Relationship extends Component2 implements Relation, Refer
 		return (ObjectType2) getDeclaringType();
 	}
 
+	/** The relationship's descriptor: the type that declares it, known by its id. */
+	public ItemFactory getDescriptor() {
+		return getDeclaringType();
+	}
+
 	public String getRelationName() {
 		return getName();
 	}

@@ -15,9 +15,4 @@ public class ReleaseEvent extends DragEvent {
     public void setValue(final double value) {
         this.value = value;
     }
-
-    /** Whether the alternate modifier was held at release (as a move event tells it). */
-    public boolean isAlternate() {
-        return getModifiers() != null && getModifiers().hasModifier(DragPoint.ALTERNATE);
-    }
 }

@@ -6,7 +6,7 @@ import java.util.List;
  * The entries a preset search offers as creators: a default entry and the list of the others,
  * with the listeners told when they change.
  */
-public interface ResamplerHandle extends EngineHandle {
+public interface ResamplerHandle {
     List<ComponentSink> getItems();
 
     ComponentSink getDefault();

@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * Resettable device. Held and passed on by ChannelTrack, which call no members on it.
+ * A device that a track resets with its volume (ChannelTrack.resetVolume): it goes back to its
+ * defaults.
  */
 public interface ResettableDevice {
+    void reset();
 }

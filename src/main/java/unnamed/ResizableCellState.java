@@ -62,6 +62,78 @@ public class ResizableCellState extends ModelObject {
 
     private static final ResizableCellState DEFAULT = new ResizableCellState();
 
+    // The cell as a lane widget sets it up (AutomationEditWidget): the widget it shows, the padding
+    // around it, whether it starts expanded, and what handles the user's resizes.
+
+    private Target content;
+
+    private float padding;
+
+    private boolean expanded;
+
+    private ResizeListener resizeHandler;
+
+    /** A new cell state with the default values. */
+    public static ResizableCellState create() {
+        return new ResizableCellState();
+    }
+
+    public Target getContent() {
+        return content;
+    }
+
+    public void setContent(final Target content) {
+        this.content = content;
+    }
+
+    public float getPadding() {
+        return padding;
+    }
+
+    public void setPadding(final float padding) {
+        this.padding = padding;
+    }
+
+    public boolean isExpanded() {
+        return expanded;
+    }
+
+    public void setExpanded(final boolean expanded) {
+        this.expanded = expanded;
+    }
+
+    public ResizeListener getHandler() {
+        return resizeHandler;
+    }
+
+    /** The cell's primary and secondary values, that a lane widget links to its own targets. */
+    private final KeyHandle primaryBinding = new SimpleKeyHandle(null);
+
+    private final KeyHandle secondaryBinding = new SimpleKeyHandle(null);
+
+    public KeyHandle getPrimaryBinding() {
+        return primaryBinding;
+    }
+
+    public KeyHandle getSecondaryBinding() {
+        return secondaryBinding;
+    }
+
+    /** Sets what the user's resizes of the cell are handed to. */
+    public void setHandler(final ResizeListener handler) {
+        this.resizeHandler = handler;
+    }
+
+    /** The edge the cell is resized from, under the name a lane widget sets it by. */
+    public void setResizeMode(final VerticalResizeModeValue mode) {
+        setVerticalResizeMode(mode);
+    }
+
+    /** A vertical resize its handler left alone: the cell takes the height the user gave it. */
+    public void onUnhandled(final long height) {
+        updateUserDefinedPixelHeight(height);
+    }
+
     /** The shared instance that holds the default values. */
     public static ResizableCellState getDefault() {
         return DEFAULT;

@@ -22,4 +22,28 @@ public interface Resource {
      */
     void insertZones(String[] paths, ZoneSettings settings, int index, int startKey, int keysPerFile,
                      boolean ignoreRootKey, boolean spread, ZoneOptions options, boolean roundRobin, Envelope envelope);
+
+    // The zone groups of a multisample, as its editor's group view reads and changes them.
+
+    /** The zone groups, in order (ZoneGroup items). */
+    java.util.List getGroups();
+
+    /** The zone groups as the list the group view shows, one view per group. */
+    java.util.List getGroupModel();
+
+    int getGroupCount();
+
+    ZoneGroup getGroup(int index);
+
+    /** The position of the group among the groups, or -1. */
+    int indexOfGroup(ZoneGroup group);
+
+    /** Adds a new, empty group of the name after the others. */
+    void addGroup(String name);
+
+    /** The group of the zones that are in none of the groups. */
+    ZoneGroup getUnassignedGroup();
+
+    /** The state of the multisample's editor (its selected zone groups). */
+    MultisampleEditorState getEditorState();
 }

@@ -28,7 +28,7 @@ public interface ResourceBase {
 
     ModelObject getObject();
 
-    ItemFactory getFactory();
+    <T> T getFactory();
 
     DoubleRangeValue getRange();
 }

@@ -17,4 +17,14 @@ public abstract class ResourceIterator extends ModelObject implements Persistent
 
     /** The format of the signal the port carries; two ports connect cleanly when theirs agree. */
     public abstract Object getFormat();
+
+    /** A new primary channel of a channel group, made for the group's owner in its context. */
+    public static ResourceIterator createPrimary(final ModelObject owner, final Object context) {
+        return new GroupChannel(owner, context, true);
+    }
+
+    /** A new secondary channel of a channel group, made for the group's owner in its context. */
+    public static ResourceIterator createSecondary(final ModelObject owner, final Object context) {
+        return new GroupChannel(owner, context, false);
+    }
 }

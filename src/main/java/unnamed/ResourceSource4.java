@@ -3,7 +3,7 @@ package unnamed;
 import com.drarovan.ramona.core.Res;
 
 public interface ResourceSource4 {
-    Object getOwnerState();
+    TrackState getOwnerState();
 
     Res getSelected();
 
@@ -30,4 +30,7 @@ public interface ResourceSource4 {
     boolean isSelected(Res res);
 
     AbstractLayout getContainer();
+
+    /** The parameters whose items the source holds. */
+    RoutingParameters getItems();
 }

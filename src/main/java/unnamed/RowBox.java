@@ -1,7 +1,19 @@
 package unnamed;
 
-public interface RowBox {
-    void add(DropDown dropDown);
+import com.drarovan.base.geom.Orientation;
 
-    void addSpace(long value);
+/**
+ * A layout box that lays its children out in a row, with the default spacing.
+ */
+public class RowBox extends LayoutBox {
+    protected RowBox() {
+    }
+
+    public static RowBox createHorizontal() {
+        final RowBox box = new RowBox();
+        box.initOrientation(Orientation.HORIZONTAL);
+        box.initialize();
+        box.setSpacing(-1);
+        return box;
+    }
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * A type that {@link FltDeviceProxy} implements; no caller uses members of it, so it declares none.
+ * An entry that a filter can test: it makes the filter rule for a rule id and a query.
  */
 public interface RuleSource {
+    FilterRule createFilterRule(String ruleId, FilterQuery query);
 }

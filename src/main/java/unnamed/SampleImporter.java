@@ -14,6 +14,9 @@ public interface SampleImporter extends ImportService {
 
     void setMetadata(String key, String metaData, String valueformat, int contentType);
 
+    /** The writer's version (major, minor), the device's name and its kind, as a MIDI device preference writes them. */
+    void setMetadata(int major, int minor, String name, int kind);
+
     /**
      * Takes a bus setting with a name of its own as a port: the names of the external output and
      * input, the port group and port names, the first channel and the channel count, the context

@@ -1,4 +1,47 @@
 package unnamed;
 
-public interface SandboxMode {
+import com.drarovan.ramona.core.NamedBinding;
+
+/**
+ * A plug-in sandbox mode: one of the options of the sandbox mode setting ({@link SandboxModes}),
+ * which binds itself to the action that picks it.
+ */
+public enum SandboxMode implements NamedBinding {
+    ;
+
+    @Override
+    public String getName() {
+        return name().toLowerCase();
+    }
+
+    @Override
+    public String getLabel() {
+        return "float_core.sandbox_mode";
+    }
+
+    @Override
+    public int getLength() {
+        return ordinal();
+    }
+
+    @Override
+    public int getOrder() {
+        return 40400;
+    }
+
+    @Override
+    public ActionBinding getDefinition() {
+        return binding;
+    }
+
+    /**
+     * Each constant takes one binding, the one its setting hands it.
+     */
+    public void bind(final ActionBinding actionBinding) {
+        assert actionBinding != null;
+        assert this.binding == null;
+        this.binding = actionBinding;
+    }
+
+    private ActionBinding binding;
 }

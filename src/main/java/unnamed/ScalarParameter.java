@@ -14,4 +14,12 @@ public interface ScalarParameter {
 
     /** The loop the parameter's timeline plays, telling its listeners when it changes. */
     EventSink getLoopSource();
+
+    /** The snapping of the parameter's timeline, whose markers a timeline widget shows. */
+    MarkerSnapping getSnapping();
+
+    interface MarkerSnapping {
+        /** The markers times snap to. */
+        Object getMarkers();
+    }
 }

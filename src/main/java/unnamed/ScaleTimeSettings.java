@@ -7,7 +7,7 @@ import java.util.List;
  * anchor time. Not user editable and marked "not_engine".
  */
 public class ScaleTimeSettings extends ItemDescriptor {
-   static final boolean $assertionsDisabled = !ScaleTimeSettings.class.desiredAssertionStatus();
+   static final boolean assertionsDisabled = !ScaleTimeSettings.class.desiredAssertionStatus();
    /**
     * The only instance. The private constructor keeps any other from being made, and the parameter
     * getters pass this as the owner.
@@ -126,7 +126,7 @@ public class ScaleTimeSettings extends ItemDescriptor {
          scaleFactorParam = new DoubleSetting2("scale_factor", 11575, INSTANCE, 1.0D, 394, null, null);
       }
 
-      if(!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(scaleFactorParam != null)) {
+      if(!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(scaleFactorParam != null)) {
          throw new AssertionError();
       } else {
          return scaleFactorParam;
@@ -142,7 +142,7 @@ public class ScaleTimeSettings extends ItemDescriptor {
          anchorActiveParam = new BooleanParameter2("is_anchor_active", 11576, INSTANCE, false, 394);
       }
 
-      if(!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(anchorActiveParam != null)) {
+      if(!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(anchorActiveParam != null)) {
          throw new AssertionError();
       } else {
          return anchorActiveParam;
@@ -158,7 +158,7 @@ public class ScaleTimeSettings extends ItemDescriptor {
          anchorTimeParam = new DoubleSetting2("anchor_time", 11577, INSTANCE, 0.0D, 394, null, null);
       }
 
-      if(!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(anchorTimeParam != null)) {
+      if(!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(anchorTimeParam != null)) {
          throw new AssertionError();
       } else {
          return anchorTimeParam;
@@ -170,9 +170,9 @@ public class ScaleTimeSettings extends ItemDescriptor {
     * With assertions on, settings must be non-null and id non-zero.
     */
    protected void storeDouble(ScaleTimeSettingsData settings, int id, double value) {
-      if(!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(settings != null)) {
+      if(!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(settings != null)) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
+      } else if(!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
          throw new AssertionError();
       } else {
          switch(id) {
@@ -194,9 +194,9 @@ public class ScaleTimeSettings extends ItemDescriptor {
     * other id is the superclass's concern.
     */
    public double readDouble(ScaleTimeSettingsData settings, int id) {
-      if(!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(settings != null)) {
+      if(!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(settings != null)) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
+      } else if(!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
          throw new AssertionError();
       } else {
          switch(id) {
@@ -214,9 +214,9 @@ public class ScaleTimeSettings extends ItemDescriptor {
     * Goes through the data object's setters, unlike storeDouble, which writes the fields.
     */
    public void setDoubleValue(ScaleTimeSettingsData settings, int id, double value) {
-      if(!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(settings != null)) {
+      if(!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(settings != null)) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
+      } else if(!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
          throw new AssertionError();
       } else {
          switch(id) {
@@ -237,9 +237,9 @@ public class ScaleTimeSettings extends ItemDescriptor {
     * The assign variant of the double write. Same id routing as setDoubleValue.
     */
    public void assignDouble(ScaleTimeSettingsData settings, int id, double value) {
-      if(!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(settings != null)) {
+      if(!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(settings != null)) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
+      } else if(!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
          throw new AssertionError();
       } else {
          switch(id) {
@@ -261,9 +261,9 @@ public class ScaleTimeSettings extends ItemDescriptor {
     * delegated upward.
     */
    public void setObjectValue(ScaleTimeSettingsData settings, int id, ParameterValue value) {
-      if(!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(settings != null)) {
+      if(!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(settings != null)) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
+      } else if(!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
          throw new AssertionError();
       } else {
          switch(id) {
@@ -281,9 +281,9 @@ public class ScaleTimeSettings extends ItemDescriptor {
    }
 
    public void applyObjectValue(ScaleTimeSettingsData settings, int id, ParameterValue value) {
-      if(!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(settings != null)) {
+      if(!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(settings != null)) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
+      } else if(!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
          throw new AssertionError();
       } else {
          switch(id) {
@@ -304,9 +304,9 @@ public class ScaleTimeSettings extends ItemDescriptor {
     * Direct field write for the anchor flag, id 11576. Every other id goes to the superclass.
     */
    protected void storeBoolean(ScaleTimeSettingsData settings, int id, boolean value) {
-      if(!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(settings != null)) {
+      if(!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(settings != null)) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
+      } else if(!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
          throw new AssertionError();
       } else {
          switch(id) {
@@ -324,9 +324,9 @@ public class ScaleTimeSettings extends ItemDescriptor {
     * Only id 11576 is known here. All other boolean ids are read by the superclass.
     */
    public boolean readBoolean(ScaleTimeSettingsData settings, int id) {
-      if(!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(settings != null)) {
+      if(!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(settings != null)) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
+      } else if(!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
          throw new AssertionError();
       } else {
          switch(id) {
@@ -339,9 +339,9 @@ public class ScaleTimeSettings extends ItemDescriptor {
    }
 
    public void setBooleanValue(ScaleTimeSettingsData settings, int id, boolean value) {
-      if(!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(settings != null)) {
+      if(!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(settings != null)) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
+      } else if(!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
          throw new AssertionError();
       } else {
          switch(id) {
@@ -356,9 +356,9 @@ public class ScaleTimeSettings extends ItemDescriptor {
    }
 
    public void assignBoolean(ScaleTimeSettingsData settings, int id, boolean value) {
-      if(!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(settings != null)) {
+      if(!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(settings != null)) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
+      } else if(!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
          throw new AssertionError();
       } else {
          switch(id) {
@@ -373,9 +373,9 @@ public class ScaleTimeSettings extends ItemDescriptor {
    }
 
    public void assignObject(ScaleTimeSettingsData settings, int id, ParameterValue value) {
-      if(!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(settings != null)) {
+      if(!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(settings != null)) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
+      } else if(!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
          throw new AssertionError();
       } else {
          switch(id) {
@@ -390,9 +390,9 @@ public class ScaleTimeSettings extends ItemDescriptor {
    }
 
    public void applyObject(ScaleTimeSettingsData settings, int id, ParameterValue value) {
-      if(!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(settings != null)) {
+      if(!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(settings != null)) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
+      } else if(!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
          throw new AssertionError();
       } else {
          switch(id) {

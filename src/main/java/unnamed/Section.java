@@ -3,9 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class Section extends ItemDescriptor {
+public abstract class Section extends HardwareSectionType {
     /** The list the section descriptors gather their properties into (ContinuousHardwareControlSection). */
     public static final List FIELDS = new ArrayList();
+
+    /** The kind the section kinds register under (HardwareButtonSection): the hardware section. */
+    public static final ItemDescriptor PARENT_TYPE = HardwareSectionType.INSTANCE;
 
     protected Section(String name, int id)
     {

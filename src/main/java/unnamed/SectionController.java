@@ -3,7 +3,7 @@ package unnamed;
 public interface SectionController {
     void detach();
 
-    Object getState();
+    SectionState getState();
 
     void attach();
 

@@ -25,7 +25,7 @@ public abstract class SelectableControl extends ControlBase
   protected boolean highlighted = false;
   private static HashMap valueListenerMap;
   protected ValueModel value;
-  static final boolean $assertionsDisabled = !SelectableControl.class.desiredAssertionStatus();
+  static final boolean assertionsDisabled = !SelectableControl.class.desiredAssertionStatus();
 
   protected SelectableControl()
   {
@@ -47,7 +47,7 @@ public abstract class SelectableControl extends ControlBase
    */
   @Override
   public void dispose() {
-    if (!$assertionsDisabled && !ButtonWidgetRegistrar.check(!isDisposed())) throw new AssertionError();
+    if (!assertionsDisabled && !ButtonWidgetRegistrar.check(!isDisposed())) throw new AssertionError();
     if (selectionListenerMap != null)
       selectionListenerMap.remove(this);
     if (valueListenerMap != null)
@@ -65,13 +65,13 @@ public abstract class SelectableControl extends ControlBase
   }
 
   public BooleanValueParameter getSelectionId() {
-    if (!$assertionsDisabled && !isValid()) throw new AssertionError();
+    if (!assertionsDisabled && !isValid()) throw new AssertionError();
     return new BooleanValueParameter(this, getDescriptor().getSelectionKey());
   }
 
   public boolean isSelected()
   {
-    if (!$assertionsDisabled && !isValid()) throw new AssertionError();
+    if (!assertionsDisabled && !isValid()) throw new AssertionError();
     return selected;
   }
 
@@ -81,7 +81,7 @@ public abstract class SelectableControl extends ControlBase
    */
   public void setSelected(boolean newSelected)
   {
-    if (!$assertionsDisabled && !isValid()) throw new AssertionError();
+    if (!assertionsDisabled && !isValid()) throw new AssertionError();
     KeyHandle key = findKey("is_selected");
     if (key != null) {
       if (key.isSettable())
@@ -97,7 +97,7 @@ public abstract class SelectableControl extends ControlBase
    */
   protected void setSelectedInternal(boolean selected)
   {
-    if (!$assertionsDisabled && !isValid()) throw new AssertionError();
+    if (!assertionsDisabled && !isValid()) throw new AssertionError();
     if (selected != this.selected)
     {
       boolean previous = this.selected;
@@ -113,13 +113,13 @@ public abstract class SelectableControl extends ControlBase
 
   protected void onSelectedChanged(boolean wasSelected)
   {
-    if (!$assertionsDisabled && !isValid()) throw new AssertionError();
+    if (!assertionsDisabled && !isValid()) throw new AssertionError();
   }
 
   public void addSelectedListener(ParameterValue listener) {
-    if (!$assertionsDisabled && !ButtonWidgetRegistrar.check(listener != null)) throw new AssertionError();
-    if (!$assertionsDisabled && !isValid()) throw new AssertionError();
-    if (!$assertionsDisabled && !ButtonWidgetRegistrar.check(!isDisposed())) throw new AssertionError();
+    if (!assertionsDisabled && !ButtonWidgetRegistrar.check(listener != null)) throw new AssertionError();
+    if (!assertionsDisabled && !isValid()) throw new AssertionError();
+    if (!assertionsDisabled && !ButtonWidgetRegistrar.check(!isDisposed())) throw new AssertionError();
     if (this.selectedListeners == null) {
       this.selectedListeners = new ListenerList();
     }
@@ -131,25 +131,25 @@ public abstract class SelectableControl extends ControlBase
    * assertions disabled.
    */
   public void removeSelectedListener(ParameterValue listener) {
-    if (!$assertionsDisabled && !isValid()) throw new AssertionError();
-    if (!$assertionsDisabled && !ButtonWidgetRegistrar.check(this.selectedListeners != null)) throw new AssertionError();
+    if (!assertionsDisabled && !isValid()) throw new AssertionError();
+    if (!assertionsDisabled && !ButtonWidgetRegistrar.check(this.selectedListeners != null)) throw new AssertionError();
     if (this.selectedListeners != null)
       this.selectedListeners.removeListener(listener);
   }
 
   public BooleanValueParameter getHighlightId()
   {
-    if (!$assertionsDisabled && !isValid()) throw new AssertionError();
+    if (!assertionsDisabled && !isValid()) throw new AssertionError();
     return new BooleanValueParameter(this, getDescriptor().getHighlightKey());
   }
 
   public boolean isHighlighted() {
-    if (!$assertionsDisabled && !isValid()) throw new AssertionError();
+    if (!assertionsDisabled && !isValid()) throw new AssertionError();
     return highlighted;
   }
 
   public void setHighlighted(boolean highlighted) {
-    if (!$assertionsDisabled && !isValid()) throw new AssertionError();
+    if (!assertionsDisabled && !isValid()) throw new AssertionError();
     setHighlightedInternal(highlighted);
   }
 
@@ -157,7 +157,7 @@ public abstract class SelectableControl extends ControlBase
    * Highlight listeners are stored in selectionListenerMap, not selectedListeners.
    */
   protected void setHighlightedInternal(boolean newHighlighted) {
-    if (!$assertionsDisabled && !isValid()) throw new AssertionError();
+    if (!assertionsDisabled && !isValid()) throw new AssertionError();
     if (newHighlighted != this.highlighted)
     {
       boolean previous = this.highlighted;
@@ -173,13 +173,13 @@ public abstract class SelectableControl extends ControlBase
   }
 
   protected void onHighlightChanged(boolean wasHighlighted) {
-    if (!$assertionsDisabled && !isValid()) throw new AssertionError();
+    if (!assertionsDisabled && !isValid()) throw new AssertionError();
   }
 
   public void addHighlightListener(ParameterValue listener) {
-    if (!$assertionsDisabled && !ButtonWidgetRegistrar.check(listener != null)) throw new AssertionError();
-    if (!$assertionsDisabled && !isValid()) throw new AssertionError();
-    if (!$assertionsDisabled && !ButtonWidgetRegistrar.check(!isDisposed())) throw new AssertionError();
+    if (!assertionsDisabled && !ButtonWidgetRegistrar.check(listener != null)) throw new AssertionError();
+    if (!assertionsDisabled && !isValid()) throw new AssertionError();
+    if (!assertionsDisabled && !ButtonWidgetRegistrar.check(!isDisposed())) throw new AssertionError();
     if (selectionListenerMap == null)
       selectionListenerMap = new HashMap();
     ListenerList listeners = (ListenerList)selectionListenerMap.get(this);
@@ -195,8 +195,8 @@ public abstract class SelectableControl extends ControlBase
    * Drops the map entry once its last listener is gone, so empty lists do not build up.
    */
   public void removeHighlightListener(ParameterValue listener) {
-    if (!$assertionsDisabled && !isValid()) throw new AssertionError();
-    if (!$assertionsDisabled && !ButtonWidgetRegistrar.check(selectionListenerMap != null)) throw new AssertionError();
+    if (!assertionsDisabled && !isValid()) throw new AssertionError();
+    if (!assertionsDisabled && !ButtonWidgetRegistrar.check(selectionListenerMap != null)) throw new AssertionError();
     if (selectionListenerMap != null)
     {
       ListenerList listeners = (ListenerList)selectionListenerMap.get(this);
@@ -213,7 +213,7 @@ public abstract class SelectableControl extends ControlBase
   public abstract ValueModel getCurrentValue();
 
   public ValueModel getValue() {
-    if (!$assertionsDisabled && !isValid()) throw new AssertionError();
+    if (!assertionsDisabled && !isValid()) throw new AssertionError();
     return value;
   }
 
@@ -222,9 +222,9 @@ public abstract class SelectableControl extends ControlBase
    * are disabled.
    */
   public void setValue(ValueHolder valueHolder) {
-    if (!$assertionsDisabled && !isValid()) throw new AssertionError();
-    if (!$assertionsDisabled && !ButtonWidgetRegistrar.check(valueHolder == null || (valueHolder instanceof ValueModel))) throw new AssertionError();
-    if (!$assertionsDisabled && !isValid()) throw new AssertionError();
+    if (!assertionsDisabled && !isValid()) throw new AssertionError();
+    if (!assertionsDisabled && !ButtonWidgetRegistrar.check(valueHolder == null || (valueHolder instanceof ValueModel))) throw new AssertionError();
+    if (!assertionsDisabled && !isValid()) throw new AssertionError();
     setValueInternal((ValueModel)valueHolder);
   }
 
@@ -234,8 +234,8 @@ public abstract class SelectableControl extends ControlBase
    * read it.
    */
   protected void setValueInternal(ValueModel value) {
-    if (!$assertionsDisabled && value != null && !(value instanceof ValueModel)) throw new AssertionError();
-    if (!$assertionsDisabled && !isValid()) throw new AssertionError();
+    if (!assertionsDisabled && value != null && !(value instanceof ValueModel)) throw new AssertionError();
+    if (!assertionsDisabled && !isValid()) throw new AssertionError();
     // Read before the change so that binding and unbinding use the same strength.
     boolean strong = getDescriptor().getRelationship().getStrength() == ReferenceStrength.STRONG;
     if (((this.value == null) && (value != null)) || ((this.value != null) && (!this.value.equals(value))))
@@ -264,13 +264,13 @@ public abstract class SelectableControl extends ControlBase
   }
 
   protected void onValueChanged(ValueModel previous) {
-    if (!$assertionsDisabled && !isValid()) throw new AssertionError();
+    if (!assertionsDisabled && !isValid()) throw new AssertionError();
   }
 
   public void addValueListener(ParameterValue listener) {
-    if (!$assertionsDisabled && !ButtonWidgetRegistrar.check(listener != null)) throw new AssertionError();
-    if (!$assertionsDisabled && !isValid()) throw new AssertionError();
-    if (!$assertionsDisabled && !ButtonWidgetRegistrar.check(!isDisposed())) throw new AssertionError();
+    if (!assertionsDisabled && !ButtonWidgetRegistrar.check(listener != null)) throw new AssertionError();
+    if (!assertionsDisabled && !isValid()) throw new AssertionError();
+    if (!assertionsDisabled && !ButtonWidgetRegistrar.check(!isDisposed())) throw new AssertionError();
     if (valueListenerMap == null)
       valueListenerMap = new HashMap();
     ListenerList listeners = (ListenerList)valueListenerMap.get(this);
@@ -286,9 +286,9 @@ public abstract class SelectableControl extends ControlBase
    * An empty listener list is removed from the map, as for highlights.
    */
   public void removeValueListener(ParameterValue listener) {
-    if (!$assertionsDisabled && !ButtonWidgetRegistrar.check(listener != null)) throw new AssertionError();
-    if (!$assertionsDisabled && !isValid()) throw new AssertionError();
-    if (!$assertionsDisabled && !ButtonWidgetRegistrar.check(valueListenerMap != null)) throw new AssertionError();
+    if (!assertionsDisabled && !ButtonWidgetRegistrar.check(listener != null)) throw new AssertionError();
+    if (!assertionsDisabled && !isValid()) throw new AssertionError();
+    if (!assertionsDisabled && !ButtonWidgetRegistrar.check(valueListenerMap != null)) throw new AssertionError();
     if (valueListenerMap != null)
     {
       ListenerList listeners = (ListenerList)valueListenerMap.get(this);

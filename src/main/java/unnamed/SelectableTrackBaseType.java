@@ -4,7 +4,7 @@ import com.drarovan.ramona.core.ModelObject;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class SelectableTrackBaseType extends BaseItemType {
+public abstract class SelectableTrackBaseType extends MultisampleZoneListWidget {
     /** The list the selectable track types gather their properties into (MultiSampleSelectRangeList). */
     public static final List FIELDS = new ArrayList();
 

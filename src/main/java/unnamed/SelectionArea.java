@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface SelectionArea {
-    Object getRectangle();
+    com.drarovan.base.geom.DoubleRectangle getRectangle();
 
-    Object getSelectedRectangle();
+    com.drarovan.base.geom.DoubleRectangle getSelectedRectangle();
 }

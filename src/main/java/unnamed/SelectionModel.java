@@ -2,6 +2,7 @@ package unnamed;
 
 import com.drarovan.base.geom.Interval;
 
+import java.util.Collection;
 import java.util.Set;
 
 /**
@@ -9,7 +10,8 @@ import java.util.Set;
  * visible start and end the drag compares against.
  */
 public interface SelectionModel {
-    Set getSelectedItems();
+    /** The selected items, as a list views can watch. */
+    SelectedItemList getSelectedItems();
 
     /**
      * The item the selection was made from (the one clicked last), or null when nothing is selected.
@@ -32,4 +34,21 @@ public interface SelectionModel {
      * The visible range, from start to end.
      */
     Interval getRange();
+
+    /**
+     * Formats the values shown in the view (a ValueFormatter; typed as the caller takes it, since
+     * selections that are clip handles read the name as their linked items).
+     */
+    <T> T getFormatter();
+
+    /**
+     * The selected time range, whose position a rectangle selection places the found items at.
+     */
+    TimeSelection getTimeSelection();
+
+    /**
+     * Registers the handler that makes selected items visible in the owner's view; a later call for
+     * the same owner replaces it.
+     */
+    void addVisibilityHandler(Object owner, ItemVisibilityHandler handler);
 }

@@ -11,4 +11,12 @@ public interface SelectionSetting {
 
     /** The current selection, or null when none is set. */
     SelectionRef getSelection();
+
+    /** The source of the setting's entries, whose default index stands in when no selection is set. */
+    Mixer getMixer();
+
+    /** The entries a selection setting picks from. */
+    interface Mixer {
+        int getDefaultIndex();
+    }
 }

@@ -18,6 +18,8 @@ public abstract class SelectionViewBase {
     private double selectedX = Double.NaN;
     private long selectedY;
     private DragPoint selectedModifiers;
+    private Object target;
+    private int partIndex = -1;
 
     /** Puts the view back to its state before binding: inactive, not hovered, nothing selected, no listener. */
     protected void initBase() {
@@ -28,10 +30,9 @@ public abstract class SelectionViewBase {
         initialized = false;
     }
 
-    /** Attaches the view to the listener: it is held, and handed to addListener. */
+    /** Attaches the view to the listener: it is held, and handed to addListener while the view is active. */
     public void attachListener(DeviceListener listener) {
         this.listener = listener;
-        addListener(listener);
     }
 
     /** Ends the binding: the view is set up once it has a listener. */
@@ -80,15 +81,61 @@ public abstract class SelectionViewBase {
         return selectedModifiers;
     }
 
+    /** Shows the target (a part, a group of targets or a message): it is held and the state changes. */
+    protected void setTarget(Object target) {
+        this.target = target;
+        notifyStateChanged();
+    }
+
+    /** The target the view shows, null before one is set. */
+    public Object getTarget() {
+        return target;
+    }
+
+    /** The index of the part the view shows in the selected slot's chain, -1 when none is chosen. */
+    public int getPartIndex() {
+        return partIndex;
+    }
+
+    public void setPartIndex(int partIndex) {
+        this.partIndex = partIndex;
+        notifyStateChanged();
+    }
+
+    /** The name of a section type in words, as a swap menu heads its list: AMP_ENVELOPE gives "Amp Envelope". */
+    protected String labelFor(PartType type) {
+        final StringBuilder label = new StringBuilder();
+        for (final String word : type.name().split("_")) {
+            if (label.length() > 0) {
+                label.append(' ');
+            }
+            label.append(word.charAt(0)).append(word.substring(1).toLowerCase(java.util.Locale.ROOT));
+        }
+        return label.toString();
+    }
+
+    /** The detail a menu entry shows for a part: the id of the part it stands for. */
+    protected String describePart(PartItem item) {
+        return item.getPartId();
+    }
+
     protected abstract void addListener(DeviceListener listener);
 
     protected abstract void removeListener(DeviceListener listener);
 
+    /** The view stops following its listener (removeListener) when it was active. */
     protected void deactivate() {
+        if (active && listener != null) {
+            removeListener(listener);
+        }
         active = false;
     }
 
+    /** The view follows its listener (addListener) from now on; a second call adds nothing. */
     protected void activate() {
+        if (!active && listener != null) {
+            addListener(listener);
+        }
         active = true;
     }
 
@@ -96,17 +143,17 @@ public abstract class SelectionViewBase {
         return active;
     }
 
-    protected abstract void onFocusChanged(ChangeEvent event);
+    /** The focus moved: the shown state changes. */
+    protected void onFocusChanged(ChangeEvent event) {
+        notifyStateChanged();
+    }
 
-    /** Ends the view: an active view is deactivated first, and the listener is detached. */
+    /** Ends the view: an active view is deactivated first, and the listener is let go. */
     protected void dispose() {
         if (active) {
             deactivate();
         }
-        if (listener != null) {
-            removeListener(listener);
-            listener = null;
-        }
+        listener = null;
     }
 
     /** The slot at the index is the selected one now. */
@@ -130,7 +177,37 @@ public abstract class SelectionViewBase {
 
     protected abstract boolean isPartSelected();
 
-    protected abstract ActionBase2 createPointerAction(MouseButton button, double x, double y, DragPoint point, int flags);
+    /** The action a press starts on the view itself; the base view claims no press (null), leaving it to subclasses. */
+    protected ActionBase2 createPointerAction(MouseButton button, double x, double y, DragPoint point, int flags) {
+        return null;
+    }
+
+    /**
+     * The item a press at the point hits: the shown target when it is a widget lying there, with
+     * deep the innermost of its child widgets under the point; null when none lies there.
+     */
+    protected ItemRef findHit(double x, double y, MouseButton button, int clickCount, DragPoint point, boolean deep) {
+        if (!(target instanceof Target) || !((Target) target).containsPoint(x, y)) {
+            return null;
+        }
+        Target hit = (Target) target;
+        double localX = x - hit.getX();
+        double localY = y - hit.getY();
+        boolean descended = deep;
+        while (descended) {
+            descended = false;
+            for (Target child : hit.getChildren()) {
+                if (child.containsPoint(localX, localY)) {
+                    hit = child;
+                    localX -= child.getX();
+                    localY -= child.getY();
+                    descended = true;
+                    break;
+                }
+            }
+        }
+        return hit;
+    }
 
     protected void onPointerMove(MoveEvent event) {
         hovered = true;
@@ -151,13 +228,26 @@ public abstract class SelectionViewBase {
 
     protected abstract boolean isDraggable(double x, double y, DragPoint point);
 
-    protected abstract void onPointerUp(UpEvent event);
+    /** The press ended: the shown state changes. */
+    protected void onPointerUp(UpEvent event) {
+        notifyStateChanged();
+    }
 
-    protected abstract void populateMenu(MenuBuilder menu, double x, double y, DragPoint point);
+    /** Before the menu at the point is filled, the point is selected, so the menu is for what it shows. */
+    protected void populateMenu(MenuBuilder menu, double x, double y, DragPoint point) {
+        selectAt(x, (long) y, point);
+    }
 
     protected abstract boolean shouldShowOverlay();
 
-    protected abstract void draw(GraphicsContext g);
+    /** Draws what every selection view shows: while the pointer is over it, a faint fill across its width. */
+    protected void draw(GraphicsContext g) {
+        if (hovered) {
+            g.rectangle(0L, 0L, width(), scaled(20L));
+            g.setFillColor(Color2.WHITE.scaleAlpha(0.05f));
+            g.fill();
+        }
+    }
 
     public long width() {
         return width;

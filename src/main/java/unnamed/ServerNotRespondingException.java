@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * Thrown when the licence server does not answer in time.
+ * Unchecked: the licence client's activation calls can throw it without declaring it.
  */
-public class ServerNotRespondingException extends Exception {
+public class ServerNotRespondingException extends RuntimeException {
     public ServerNotRespondingException(final String message) {
         super(message);
     }

@@ -1,4 +1,8 @@
 package unnamed;
 
-public interface SettingProperty {
+/**
+ * A setting as a value a control shows and sets, with the name it is shown by.
+ */
+public interface SettingProperty extends KeyHandle {
+    String getName();
 }

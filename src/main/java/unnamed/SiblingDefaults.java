@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SiblingDefaults extends BaseItemType {
+public class SiblingDefaults extends ValueAtomDevice {
     public static final SiblingDefaults INSTANCE = new SiblingDefaults("sibling_defaults", 0);
 
     private SiblingDefaults(final String name, final int id) {

@@ -11,6 +11,11 @@ public class SimpleBooleanModel implements BooleanModel {
         this.flag = flag;
     }
 
+    public boolean getBoolValue()
+    {
+        return this.flag;
+    }
+
     @Override
     public void setBoolValue(boolean flag)
     {

@@ -1,32 +1,31 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ModelObject;
+import java.util.ArrayList;
 import java.util.List;
 
-public abstract class SimpleObjectType implements SimpleObjectTypeBase {
-    protected String name;
-
-    protected int id;
+/**
+ * The descriptor of a simple kind of model object (LocalEngineDeactivated): an item descriptor
+ * whose fields are collected into {@link #FIELDS} and which tells whether it has a default object
+ * and whether it is abstract.
+ */
+public abstract class SimpleObjectType extends ItemDescriptor implements SimpleObjectTypeBase {
+    /** The list the simple kinds collect their fields into. */
+    public static final List FIELDS = new ArrayList();
 
     protected SimpleObjectType(String name, int id)
     {
-        this.name = name;
-        this.id = id;
+        super(name, id);
     }
 
     public abstract void defineFields();
 
-    protected abstract void collectFields(List list);
-
-    public abstract void finishDefinition();
-
-    public abstract Class getObjectClass();
+    /** The last step of the definition, as ItemDescriptor's finishSetup. */
+    public void finishDefinition()
+    {
+        finishSetup();
+    }
 
     public abstract boolean hasDefaultObject();
 
     public abstract boolean isAbstractType();
-
-    protected abstract com.drarovan.ramona.core.ModelObject createObject();
-
-    public abstract com.drarovan.ramona.core.ModelObject getDefaultObject();
 }

@@ -10,7 +10,9 @@ import com.drarovan.ramona.core.Res;
 public interface SingletonProvider {
     ItemDescriptor getDescriptor();
     Res getResource();
+    TypeReference getTypeRef();
     ObjectBase getBase();
+    ParameterKind getParameterKind();
     AudioNode getAudioNode();
     Channel3 getChannel();
     Setting2 getSetting();

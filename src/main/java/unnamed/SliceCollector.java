@@ -5,5 +5,8 @@ package unnamed;
  */
 public interface SliceCollector {
 
+    /** Adds a position the region is sliced at. */
+    void add(double position);
+
     double[] toArray();
 }

@@ -16,6 +16,7 @@ public class Slider extends Target {
     private boolean showValue;
     private boolean editable = true;
     private boolean bipolar;
+    private SliderMode mode = SliderMode.getDefault();
     private boolean compact;
     private boolean automatable;
     private ValueFormatter formatter;
@@ -104,6 +105,14 @@ public class Slider extends Target {
 
     public boolean isBipolar() {
         return bipolar;
+    }
+
+    /**
+     * The mode the slider shows and changes its value in.
+     */
+    public void setMode(final SliderMode mode) {
+        this.mode = mode;
+        invalidate();
     }
 
     /**

@@ -12,4 +12,9 @@ public interface SnapSettings extends TimePosition, KeyHandle {
     boolean snapsToOffset();
 
     boolean snapsToEvents();
+
+    /** Whether anything snaps: the grid, the offset grid or other events. */
+    default boolean isSnapping() {
+        return snapsToGrid() || snapsToOffset() || snapsToEvents();
+    }
 }

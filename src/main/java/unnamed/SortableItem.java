@@ -71,6 +71,14 @@ public abstract class SortableItem extends ModelObject implements ContentItem, O
         return descriptorAsResourceRef();
     }
 
+    public FolderResBase descriptorAsFolderResBase() {
+        return (FolderResBase) getDescriptor();
+    }
+
+    public FolderResBase getFolderInfo() {
+        return descriptorAsFolderResBase();
+    }
+
     /**
      * The path the resource lies at, as this item resolves it: an item resolves it through the
      * sortable item above it, and from the empty path at the top. Folders resolve it themselves.

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Marker type with no members of its own.
+ * A marker that doubles as a positional selector (TrackChannel's marker is its selector).
  */
-public interface SortableMarker extends QueryElement {
+public interface SortableMarker extends QueryElement, PositionalSelector {
 
 }

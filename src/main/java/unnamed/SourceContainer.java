@@ -1,8 +1,10 @@
 package unnamed;
 
 /**
- * Extended by SourceProvider3, the only file that names it. None calls a member through
- * this type, so it declares none.
+ * Extended by SourceProvider3: the source seen as the node it bases on and as the node's view.
  */
 public interface SourceContainer {
+    NodeBase getBaseNode();
+
+    NodeView getNodeView();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface SourceInfo extends ItemInfo {
+public interface SourceInfo extends ItemInfo, AudioLaneInfo {
     NoteList getNoteList();
 
     KeyHandle getValueModel();

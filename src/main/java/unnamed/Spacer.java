@@ -15,6 +15,7 @@ public class Spacer extends Target {
     private TrackItemRef spec;
     private SpacerSize spacerSize;
     private String text = "";
+    private final java.util.List<ParamKey> modifiers = new java.util.ArrayList<>();
 
     protected Spacer(final Side side, final int space) {
         this.side = side;
@@ -26,6 +27,24 @@ public class Spacer extends Target {
      */
     public static Spacer of(final Side side, final int space) {
         return new Spacer(side, space);
+    }
+
+    /**
+     * A placeholder that keeps no space of its own on any side: its size comes from the modifiers
+     * of its look (a compact one is as large as a compact button).
+     */
+    public static Spacer create() {
+        return new Spacer(null, 0);
+    }
+
+    public java.util.List<ParamKey> getStyleModifiers() {
+        return modifiers;
+    }
+
+    /** Adds a modifier of the spacer's look (normal, compact). */
+    public void addModifier(final ParamKey modifier) {
+        modifiers.add(modifier);
+        invalidate();
     }
 
     public Side getSide() {

@@ -61,4 +61,50 @@ public class StackPanel extends LinearLayout
     {
         addChild(child);
     }
+
+    public long getFlags()
+    {
+        return flags;
+    }
+
+    /**
+     * The row's layout flags, as its users give them.
+     */
+    public void setFlags(final long flags)
+    {
+        this.flags = flags;
+        invalidateLayout();
+    }
+
+    public int getLayoutMode()
+    {
+        return layoutMode;
+    }
+
+    /**
+     * The panel's layout mode, by its index, as its users give it.
+     */
+    public void setLayout(final int layoutMode)
+    {
+        this.layoutMode = layoutMode;
+        invalidateLayout();
+    }
+
+    public boolean isClipping()
+    {
+        return clipping;
+    }
+
+    /**
+     * Whether the children are cut off at the panel's bounds when drawn.
+     */
+    public void setClipping(final boolean clipping)
+    {
+        this.clipping = clipping;
+        repaint();
+    }
+
+    private long flags;
+    private boolean clipping;
+    private int layoutMode;
 }

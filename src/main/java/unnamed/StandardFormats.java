@@ -11,6 +11,7 @@ public final class StandardFormats {
 
     public static List<Object> create() {
         return List.of(PdfFileType.getInstance(), RegistrationFileType.getInstance(),
-            RegistrationRequestFileType.getInstance(), ProjectFile.instance(), TemplateFile.instance());
+            RegistrationRequestFileType.getInstance(), ProjectFile.instance(), SongFileContents.instance(),
+            TemplateFile.instance());
     }
 }

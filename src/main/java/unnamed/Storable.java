@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Extended by LocalFileSource, the only file that names it. None calls a member through
- * this type, so it declares none.
+ * Something kept in a storage (LocalFileSource, whose storage is its file handle).
  */
 public interface Storable {
+    /** Where the thing is stored. */
+    Object getStorage();
 }

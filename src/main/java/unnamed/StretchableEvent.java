@@ -95,9 +95,4 @@ public interface StretchableEvent {
 
     /** The model object (the clip) the event is the stretchable part of, whose id a fade edit records. */
     com.drarovan.ramona.core.ModelObject getObject();
-
-    /** The model object the event belongs to, as {@link #getObject()}. */
-    default com.drarovan.ramona.core.ModelObject getTarget() {
-        return getObject();
-    }
 }

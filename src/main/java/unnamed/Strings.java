@@ -11,7 +11,19 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class Strings {
     private static final Map<String, String> TEXTS = new ConcurrentHashMap<>();
 
+    private static final Strings INSTANCE = new Strings();
+
     private Strings() {
+    }
+
+    /** The text table, as an object to hand to what names itself by a key (a project operation). */
+    public static Strings instance() {
+        return INSTANCE;
+    }
+
+    /** The text of the key, as {@link #get(String)} gives it. */
+    public String text(final String key) {
+        return get(key);
     }
 
     public static void register(final String key, final String text) {
@@ -75,5 +87,46 @@ public final class Strings {
 
     public static boolean isEmpty(final String text) {
         return text == null || text.isEmpty();
+    }
+
+    // The note expressions' parameters (NoteExpressions hands them out by name). Transpose and
+    // absolute pitch span -96..96 semitones about the note, as the step edits of a controller
+    // map them onto 0..1; formant, the other semitone expression, spans the same. Panning and
+    // timbre are bipolar (-1..1), amplitude and pressure run 0..1.
+
+    private static final TransposeParameter TRANSPOSE = new NoteExpressionParameter("transpose", -96.0, 96.0, 0.0, 0.0);
+    private static final TransposeParameter ABSOLUTE_PITCH = new NoteExpressionParameter("absolute_pitch", -96.0, 96.0, 0.0, 0.0);
+    private static final TransposeParameter AMPLITUDE = new NoteExpressionParameter("amplitude", 0.0, 1.0, 0.5, 0.0);
+    private static final TransposeParameter PANNING = new NoteExpressionParameter("panning", -1.0, 1.0, 0.0, 0.0);
+    private static final TransposeParameter TIMBRE = new NoteExpressionParameter("timbre", -1.0, 1.0, 0.0, 0.0);
+    private static final TransposeParameter PRESSURE = new NoteExpressionParameter("pressure", 0.0, 1.0, 0.0, 0.0);
+    private static final TransposeParameter FORMANT = new NoteExpressionParameter("formant", -96.0, 96.0, 0.0, 0.0);
+
+    public static TransposeParameter transposeParameter() {
+        return TRANSPOSE;
+    }
+
+    public static TransposeParameter absolutePitchParameter() {
+        return ABSOLUTE_PITCH;
+    }
+
+    public static TransposeParameter amplitudeParameter() {
+        return AMPLITUDE;
+    }
+
+    public static TransposeParameter panningParameter() {
+        return PANNING;
+    }
+
+    public static TransposeParameter timbreParameter() {
+        return TIMBRE;
+    }
+
+    public static TransposeParameter pressureParameter() {
+        return PRESSURE;
+    }
+
+    public static TransposeParameter formantParameter() {
+        return FORMANT;
     }
 }

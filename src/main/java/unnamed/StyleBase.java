@@ -2,38 +2,50 @@ package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
-import java.util.List;
 
-public abstract class StyleBase {
+/**
+ * Descriptor of a style kind (AccordionStyle): an item descriptor whose members are the style's
+ * properties, read and written by id on the resource that holds the style.
+ */
+public abstract class StyleBase extends ResType {
+    /** The descriptor a style kind registers under; none above the style kinds themselves. */
     protected Object ROOT;
-
-    protected String name;
-
-    protected int id;
 
     protected StyleBase(String name, int id)
     {
-        this.name = name;
-        this.id = id;
+        super(name, id);
     }
 
-    public abstract void init();
-
-    protected abstract void addDescriptors(List container);
-
-    public abstract void addDescriptor(ObjectParameter objectParameter, List list);
-
-    public abstract void reset();
+    /** Registers this kind under the given parent kind (null for none) and collects its members. */
+    public void initFrom(Object value)
+    {
+        register((ItemDescriptor) value);
+    }
 
     public abstract Class getResClass();
 
-    public abstract boolean isShared();
+    @Override
+    public Class getInstanceClass()
+    {
+        return getResClass();
+    }
 
-    protected abstract void setStyleValue(Res res, int idValue, ModelObject value);
+    /** The ids a style kind doesn't answer are kept in the resource itself, through ItemDescriptor. */
+    protected void setStyleValue(Res res, int idValue, ModelObject value)
+    {
+        setObjectValue(res, idValue, value);
+    }
 
-    public abstract ModelObject getStyleValue(Res res, int idValue);
+    public ModelObject getStyleValue(Res res, int idValue)
+    {
+        return (ModelObject) getObjectValue(res, idValue);
+    }
 
     protected abstract ModelObject allocateRes();
 
-    public abstract void initFrom(Object value);
+    @Override
+    protected ModelObject createObject()
+    {
+        return allocateRes();
+    }
 }

@@ -1,30 +1,41 @@
 package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
-import java.util.List;
 
-public abstract class StylesType {
-    protected String name;
-
-    protected int id;
+/**
+ * Descriptor of a style collection kind (AccordionStyles): an item descriptor whose one list
+ * member holds the collection's styles.
+ */
+public abstract class StylesType extends ResType {
+    /** The descriptor a collection kind registers under; none above the collection kinds. */
+    protected static final ItemDescriptor ROOT = null;
 
     protected StylesType(String name, int id)
     {
-        this.name = name;
-        this.id = id;
+        super(name, id);
     }
 
-    public abstract void init();
-
-    protected abstract void addDescriptors(List vector);
-
-    public abstract void reset();
+    /** Registers this kind under the given parent kind (null for none) and collects its members. */
+    public void initFrom(Object value)
+    {
+        register((ItemDescriptor) value);
+    }
 
     public abstract Class getResClass();
 
-    public abstract boolean isShared();
+    @Override
+    public Class getInstanceClass()
+    {
+        return getResClass();
+    }
 
     public abstract ListSetting getStylesProperty();
 
     protected abstract ModelObject allocateRes();
+
+    @Override
+    protected ModelObject createObject()
+    {
+        return allocateRes();
+    }
 }

@@ -1,11 +1,30 @@
 package unnamed;
 
-import com.drarovan.ramona.core.MenuBuilder;
+/**
+ * An icon button that opens a sub-menu: the menu builder fills the menu each time it opens, and
+ * the click handler toggles it open and closed.
+ */
+public class SubMenuButton extends IconButton {
+    private MenuPopulator menuBuilder;
+    private ToggleAction clickHandler;
 
-public interface SubMenuButton {
-    void setMenuBuilder(MenuBuilder menuBuilder);
+    public static SubMenuButton create() {
+        return new SubMenuButton();
+    }
 
-    void setIcon(String text);
+    public MenuPopulator getMenuBuilder() {
+        return menuBuilder;
+    }
 
-    Object getRoot();
+    public void setMenuBuilder(final MenuPopulator menuBuilder) {
+        this.menuBuilder = menuBuilder;
+    }
+
+    public ToggleAction getClickHandler() {
+        return clickHandler;
+    }
+
+    public void setClickHandler(final ToggleAction clickHandler) {
+        this.clickHandler = clickHandler;
+    }
 }

@@ -2,44 +2,67 @@ package unnamed;
 
 import com.drarovan.ramona.core.DataObject;
 import com.drarovan.ramona.core.Res;
+import java.util.ArrayList;
 import java.util.List;
 
-public abstract class SubTask {
-    protected String name;
-
-    protected int id;
+/**
+ * Descriptor of a rendering sub-task kind (AudioRenderingSubTask): an item descriptor whose
+ * items are the sub-task's settings, read and written by member id.
+ */
+public abstract class SubTask extends ItemDescriptor {
+    /** The list the sub-task kinds register their parameters into. */
+    protected static final List REGISTERED_PARAMETERS = new ArrayList();
 
     protected SubTask(String name, int id)
     {
-        this.name = name;
-        this.id = id;
+        super(name, id);
     }
 
-    public abstract void initParameters();
-
-    protected abstract void collectParameters(List list);
-
-    public abstract void completeInitialization();
+    public void completeInitialization()
+    {
+        finishInitialization();
+    }
 
     public abstract Class getSettingsClass();
 
+    @Override
+    public Class getInstanceClass()
+    {
+        return getSettingsClass();
+    }
+
     public abstract String getRenderingName();
 
-    public abstract int getIntValue(SubTaskObject object, int id);
+    // The ids a sub-task kind doesn't answer are kept in the settings object itself, through
+    // ItemDescriptor.
 
-    protected abstract void setIntValue(SubTaskObject object, int id, int value);
+    public int getIntValue(SubTaskObject object, int id)
+    {
+        return getIntValue((Res) object, id);
+    }
 
+    protected void setIntValue(SubTaskObject object, int id, int value)
+    {
+        setIntValue((Res) object, id, value);
+    }
+
+    public int getIntValue(DataObject object, int id)
+    {
+        return getIntValue((Res) object, id);
+    }
+
+    protected void setIntValue(DataObject object, int id, int value)
+    {
+        setIntValue((Res) object, id, value);
+    }
+
+    @Override
     protected abstract SubTaskObject createObject();
 
-    public abstract Object performAction(Res res, int id, List list);
-
-    protected abstract void setStringProperty(Res res, int id, String s);
-
-    public abstract String getStringProperty(Res res, int id);
-
-    protected abstract void setIntProperty(Res res, int id, int value);
-
-    public abstract int getIntProperty(Res res, int id);
+    public Object performAction(Res res, int id, List list)
+    {
+        return invoke(res, id, list);
+    }
 
     protected abstract DataObject createDataObject();
 }

@@ -5,5 +5,10 @@ public interface SurfaceParent {
 
     boolean check(boolean flag);
 
+    /** The same check, under the name the value-change notifiers call it by. */
+    default boolean checkState(final boolean flag) {
+        return check(flag);
+    }
+
     Object getTarget();
 }

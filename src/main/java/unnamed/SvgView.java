@@ -8,9 +8,11 @@ public class SvgView extends Target {
     private double scale;
     private Object iconStyle;
     private boolean highlighted;
+    private ViewMode secondaryMode;
     private TrackItemRef color;
 
     private TrackItemRef iconColor;
+    private Object tint;
 
     public static SvgView create() {
         return new SvgView();
@@ -49,12 +51,32 @@ public class SvgView extends Target {
         this.highlighted = flag;
     }
 
+    /** The mode the image is shown in: the widget's view mode. */
+    public void setMode(final ViewMode mode) {
+        setViewMode(mode);
+    }
+
+    /** The image's second mode, kept beside its view mode. */
+    public void setSecondaryMode(final ViewMode mode) {
+        this.secondaryMode = mode;
+    }
+
     public void setColor(final TrackItemRef trackItemRef) {
         this.color = trackItemRef;
     }
 
     public void setIconColor(final TrackItemRef trackItemRef) {
         this.iconColor = trackItemRef;
+    }
+
+    /** The color the image is tinted with; null for its own colors. */
+    public Object getTint() {
+        return tint;
+    }
+
+    public void setTint(final Object tint) {
+        this.tint = tint;
+        invalidate();
     }
 
     public String getIconPath() {

@@ -42,8 +42,9 @@ public class SwitchWidget extends Target {
         return new PropertyHandle("value", this::getValue, this::setValue);
     }
 
-    public Target getContent() {
-        return content;
+    /** What the switch shows, as a handle on its value: the factory makes the child for it. */
+    public KeyHandle getContent() {
+        return getValueProperty();
     }
 
     /** Replaces the child by the factory's widget for the value, once both are set. */

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.drarovan.base.geom.Alignment;
+import com.drarovan.base.geom.HorizontalAlignment;
 import com.drarovan.base.geom.VerticalAlignment;
 import com.drarovan.base.geom.Size;
+import com.drarovan.ramona.core.AbstractBinding;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.NamedBinding;
@@ -23,8 +25,15 @@ import java.util.function.Supplier;
  * Each property can be bound: a binding set with {@code setXBinding} supplies its value, a
  * target set with {@code setXTarget} is told each time the setter changes it.
  */
-public abstract class Target extends ItemLink implements UiComponent {
+public abstract class Target extends ItemLink implements UiComponent, PaletteSource, ItemRef {
+    /** The view target an editor starts at and is reset to: an item with nothing shown. */
+    public static final Target DEFAULT = BaseItem.empty();
+
     boolean visible = true;
+    private ViewMode viewMode;
+    private Formatter formatter;
+    private Object view;
+    private com.drarovan.windowing_system.NamedValue mouseCursor;
     boolean shown = true;
     boolean enabled = true;
     double opacity = 1.0;
@@ -41,7 +50,7 @@ public abstract class Target extends ItemLink implements UiComponent {
     private int x;
     private int y;
     private int width;
-    private int height;
+    protected int height;
     private float weight;
     private float anchor;
     private float horizontalAlignment;
@@ -51,10 +60,25 @@ public abstract class Target extends ItemLink implements UiComponent {
     private boolean needsRedraw = true;
     private TrackItemRef item;
     private TrackItemRef background;
+    private Spacing padding;
+    private Object appearance;
+    private Target nextFocus;
     private PositionExtractor layoutHint;
+    private ParamKey layoutKey;
+    /** The value handed to this control (LongValue). */
+    private LongValue controlValue;
+    /** What adds the widget's own entries to its context menu, in the order installed. */
+    private final List<ContextMenuContributor> menuContributors = new ArrayList<>();
+    private long dragThreshold;
+    private double startTime;
     private com.drarovan.base.geom.Margins margin = com.drarovan.base.geom.Margins.none();
     private TimeSource widthPolicy;
+    private TimeSource minWidthPolicy;
+    private boolean sizeFixed;
     private TimeSource heightPolicy;
+    /** The value the widget's child slot holds (what its content is built from). */
+    private Object childValue;
+    private SizePolicy sizePolicy;
 
     protected Target() {
     }
@@ -72,6 +96,11 @@ public abstract class Target extends ItemLink implements UiComponent {
         initialize();
     }
 
+    /** The same first step, under the name the shortcut panels call it by. */
+    protected void initCore() {
+        initialize();
+    }
+
     /**
      * The last step of a widget's create method, after the widget has built its content: the model
      * object's end of construction ({@link #finishInit()}) under the name the widgets call it by.
@@ -80,13 +109,99 @@ public abstract class Target extends ItemLink implements UiComponent {
         finishInit();
     }
 
+    /** The same last step, under the name the toolbars' and headers' create methods call it by. */
+    protected void postInitialize() {
+        completeInit();
+    }
+
+    /** The same last step, under the name the clip widgets' and editors' create methods call it by. */
+    public void finishCreate() {
+        completeInit();
+    }
+
     /** Whether {@link #completeInit()} has ended the widget's construction. */
     protected boolean isInitComplete() {
         return isInitialized();
     }
 
+    /** The colours the widget is drawn in: the timeline style of the application's theme. */
+    public com.drarovan.flt.widget.theme.ThemeStyle getColors() {
+        return com.drarovan.flt.app.Application.getInstance().getTheme().getPalette().getTimelineStyle();
+    }
+
+    /** What hands the widget its theme: the application's theme. */
+    public com.drarovan.flt.widget.theme.ThemeProvider getProvider() {
+        return () -> com.drarovan.flt.app.Application.getInstance().getTheme();
+    }
+
+    /** What the widget's text is measured with: the render system of the main window's graphics factory. */
+    public com.drarovan.flt.widget.core.timeline.renderer.RenderSystem getFontMetrics() {
+        return new com.drarovan.flt.widget.core.timeline.renderer.RenderSystem(Display2.getDefault().getMainWindow().getGraphicsFactory());
+    }
+
+    /** The colour of inactive rows: the colour outside the range in {@link #getColors()}. */
+    public com.drarovan.flt.widget.theme.ThemeColorRef<Color> getInactiveColor() {
+        return context -> getColors().getOutside().resolve(context);
+    }
+
     public boolean isVisible() {
         return visible;
+    }
+
+    /** How the widget's view appears when shown; null while it appears at once. */
+    public ViewMode getViewMode() {
+        return viewMode;
+    }
+
+    public void setViewMode(final ViewMode viewMode) {
+        this.viewMode = viewMode;
+        changed("viewMode");
+    }
+
+    /**
+     * The formatter of the value the widget shows, as {@link #setFormatter} stored it; null while
+     * it has none. Typed as the caller reads it: widgets that format their own values (a slider,
+     * a value field) answer their own kind of formatter.
+     */
+    @SuppressWarnings("unchecked")
+    public <T> T getFormatter() {
+        return (T) formatter;
+    }
+
+    public void setFormatter(final Formatter formatter) {
+        this.formatter = formatter;
+    }
+
+    /**
+     * The view the widget shows, as {@link #setView} stored it; widgets holding a view of their own
+     * give it typed.
+     */
+    @SuppressWarnings("unchecked")
+    public <T> T getView() {
+        return (T) view;
+    }
+
+    protected void setView(final Object view) {
+        this.view = view;
+    }
+
+    /** The time at the widget's leading edge, as {@link #setStartTime} stored it. */
+    public double getStartTime() {
+        return startTime;
+    }
+
+    public void setStartTime(final double startTime) {
+        this.startTime = startTime;
+    }
+
+    /** The mouse cursor the widget shows; null for the default one. */
+    public com.drarovan.windowing_system.NamedValue getMouseCursor() {
+        return mouseCursor;
+    }
+
+    public void setMouseCursor(final com.drarovan.windowing_system.NamedValue mouseCursor) {
+        this.mouseCursor = mouseCursor;
+        changed("mouseCursor");
     }
 
     public void setVisible(final boolean visible) {
@@ -189,8 +304,10 @@ public abstract class Target extends ItemLink implements UiComponent {
         setTarget("opacity", target);
     }
 
-    public String getTooltipText() {
-        return tooltipText;
+    /** The tooltip text, typed as the caller reads it (widget specs answer their tooltip value). */
+    @SuppressWarnings("unchecked")
+    public <T> T getTooltipText() {
+        return (T) tooltipText;
     }
 
     public void setTooltipText(final String tooltipText) {
@@ -224,8 +341,10 @@ public abstract class Target extends ItemLink implements UiComponent {
         changed("helpId");
     }
 
-    public NamedBinding getFocusState() {
-        return focusState;
+    /** The focus state, typed as the caller reads it (a widget's copy answers its own focus state type). */
+    @SuppressWarnings("unchecked")
+    public <F> F getFocusState() {
+        return (F) focusState;
     }
 
     public void setFocusState(final NamedBinding focusState) {
@@ -254,6 +373,11 @@ public abstract class Target extends ItemLink implements UiComponent {
         return parentWidget;
     }
 
+    /** The bindings of the widget's members (its parameters), as {@link #getAccessors()} gives them. */
+    public List getParameters() {
+        return getAccessors();
+    }
+
     public void setParentWidget(final Target parentWidget) {
         this.parentWidget = parentWidget;
         changed("parentWidget");
@@ -276,13 +400,40 @@ public abstract class Target extends ItemLink implements UiComponent {
         setTarget("parentWidget", target);
     }
 
-    public ClipItemRef getBackgroundColor() {
+    /** The background colour, typed as the caller reads it (widget specs answer their colour value). */
+    @SuppressWarnings("unchecked")
+    public <C> C getBackgroundColor() {
+        return (C) backgroundColor;
+    }
+
+    /** Where the widget's own colour is read from (renderers tint toward it): its background colour. */
+    public ClipItemRef getColorSource() {
         return backgroundColor;
+    }
+
+    /** The height of the lane the widget shows: its own height. */
+    public double getLaneHeight() {
+        return getHeight();
+    }
+
+    /** The length the timeline renderers draw an item across, top to bottom: the widget's height. */
+    public int getLength() {
+        return getHeight();
+    }
+
+    /** The room the timeline renderers lay a clip's content across: the widget's width in pixels. */
+    public double density3() {
+        return getWidth();
     }
 
     public void setBackgroundColor(final ClipItemRef backgroundColor) {
         this.backgroundColor = backgroundColor;
         changed("backgroundColor");
+    }
+
+    /** Sets the background colour from an item reference, which must be a colour item. */
+    public void setBackgroundColor(final TrackItemRef backgroundColor) {
+        setBackgroundColor((ClipItemRef) backgroundColor);
     }
 
     /**
@@ -320,6 +471,25 @@ public abstract class Target extends ItemLink implements UiComponent {
 
     public ParameterValue getBinding(final String property) {
         return bindings.get(property);
+    }
+
+    /** The binding that ties the widget to its data model ({@link #getDataBinding}), typed as the caller reads it. */
+    @SuppressWarnings("unchecked")
+    public <B> B getBinding() {
+        return (B) getDataBinding();
+    }
+
+    /**
+     * The binding that ties the widget to its data model: the first of its property bindings that
+     * binds a member of a model object; null when none does.
+     */
+    public AbstractBinding getDataBinding() {
+        for (final ParameterValue binding : bindings.values()) {
+            if (binding instanceof AbstractBinding) {
+                return (AbstractBinding) binding;
+            }
+        }
+        return null;
     }
 
     protected void setTarget(final String property, final ParameterValue target) {
@@ -391,6 +561,16 @@ public abstract class Target extends ItemLink implements UiComponent {
         resetEvaluationContext();
     }
 
+    /** Fills the context as {@link #populateEvaluationContext}: the name the items that keep an evaluator override. */
+    protected void populateEvaluator(final EvaluationContext context) {
+        populateEvaluationContext(context);
+    }
+
+    /** Drops the contexts built from this one, as {@link #resetEvaluationContext()}: the name the items that keep an evaluator override. */
+    protected void onReset() {
+        resetEvaluationContext();
+    }
+
     // Child widgets
 
     public List getChildWidgets() {
@@ -403,6 +583,11 @@ public abstract class Target extends ItemLink implements UiComponent {
 
     public int getChildWidgetCount() {
         return childWidgets.size();
+    }
+
+    /** {@link #getChildWidgetCount()} under the name the widget debugger reads it by. */
+    public int getChildCount() {
+        return getChildWidgetCount();
     }
 
     public Target getChildWidget(final int index) {
@@ -459,6 +644,15 @@ public abstract class Target extends ItemLink implements UiComponent {
         addChildWidget(child);
     }
 
+    /** Adds the child widget at the index, under the name the widgets call it by on themselves. */
+    protected void addChildAt(final Target child, final int index) {
+        addChildWidgetAt(child, index);
+    }
+
+    protected void removeChild(final Target child) {
+        removeChildWidget(child);
+    }
+
     public void removeChildWidget(final Target child) {
         if (childWidgets.remove(child)) {
             child.parentWidget = null;
@@ -493,6 +687,34 @@ public abstract class Target extends ItemLink implements UiComponent {
         return parentWidget;
     }
 
+    /**
+     * Adds the widget's own entries to a context menu: those of its installed contributors. A
+     * widget with no entries of its own leaves the menu to the widget it is placed in; widgets with
+     * entries override this.
+     */
+    public void populateMenu(final com.drarovan.ramona.core.MenuBuilder menu) {
+        if (!menuContributors.isEmpty()) {
+            for (final ContextMenuContributor contributor : menuContributors) {
+                contributor.buildMenu(menu, this);
+            }
+            return;
+        }
+        final Target parent = getParent();
+        if (parent != null) {
+            parent.populateMenu(menu);
+        }
+    }
+
+    /** Has the contributor add its entries to the widget's context menu. */
+    public void addMenuContributor(final ContextMenuContributor contributor) {
+        menuContributors.add(contributor);
+    }
+
+    /** As populateMenu, under the name the timeline elements call. */
+    public void fillMenu(final com.drarovan.ramona.core.MenuBuilder menu) {
+        populateMenu(menu);
+    }
+
     /** Whether the widget is placed in a widget tree: it has a parent widget or an owner. */
     public boolean isAttached() {
         return getParentWidget() != null || getOwner() != null;
@@ -508,6 +730,11 @@ public abstract class Target extends ItemLink implements UiComponent {
             }
         }
         return null;
+    }
+
+    /** {@link #getParent(Class)} under the name the note editor views call it. */
+    public Object findWidget(final Class type) {
+        return getParent(type);
     }
 
     /**
@@ -551,6 +778,42 @@ public abstract class Target extends ItemLink implements UiComponent {
         setTooltipText(text);
     }
 
+    /**
+     * Makes this widget the focused widget of the top-level widget it is inside; a widget outside
+     * any top-level widget takes no focus.
+     */
+    public void requestFocus() {
+        Target top = this;
+        while (top.parentWidget != null) {
+            top = top.parentWidget;
+        }
+        if (top instanceof TopLevelWidgetState) {
+            ((TopLevelWidgetState) top).setFocusedWidget(this);
+        }
+    }
+
+    /** The top-level widget this widget is inside (itself when it is one); null outside any. */
+    public TopLevelWidgetState getTopLevel() {
+        Target top = this;
+        while (top.parentWidget != null) {
+            top = top.parentWidget;
+        }
+        return top instanceof TopLevelWidgetState ? (TopLevelWidgetState) top : null;
+    }
+
+    /**
+     * The window of the top-level widget this widget is inside; null outside any top-level widget.
+     */
+    public ChangeEvent getWindow() {
+        final TopLevelWidgetState top = getTopLevel();
+        return top != null ? top.getWindow() : null;
+    }
+
+    /** A new, closed file chooser of the display this widget's window is shown on. */
+    public com.drarovan.windowing_system.FileChooser createFileChooser() {
+        return getWindow().getDisplay().getPendingRequest();
+    }
+
     // Drawing
 
     /**
@@ -570,6 +833,11 @@ public abstract class Target extends ItemLink implements UiComponent {
         invalidate();
     }
 
+    /** Marks the widget for redraw because the area at x, y of the given size changed. */
+    public void invalidate(final long x, final long y, final long width, final long height) {
+        invalidate(new com.drarovan.base.geom.Bounds(x, y, width, height));
+    }
+
     public boolean needsRedraw() {
         return needsRedraw;
     }
@@ -579,6 +847,11 @@ public abstract class Target extends ItemLink implements UiComponent {
      */
     protected void redrawn() {
         needsRedraw = false;
+    }
+
+    /** The item the widget shows its content in: the widget itself. */
+    public Target getContentItem() {
+        return this;
     }
 
     /** Draws the widget anew: marks it for redraw, as {@link #invalidate()} does. */
@@ -591,6 +864,11 @@ public abstract class Target extends ItemLink implements UiComponent {
         repaint();
     }
 
+    /** The same for an area given in fractional coordinates. */
+    public void repaint(final com.drarovan.base.geom.Rectangle area) {
+        repaint();
+    }
+
     /**
      * A length in device-independent pixels, in pixels at the scale the widget is shown at: the
      * scale of the widget it is inside, none for a top-level widget; widgets with a scale of their
@@ -598,6 +876,31 @@ public abstract class Target extends ItemLink implements UiComponent {
      */
     public double dipToPixels(final long dips) {
         return parentWidget != null ? parentWidget.dipToPixels(dips) : dips;
+    }
+
+    /** The space the widget keeps free inside its edges; panels that lay out content override it to apply it. */
+    public void setPadding(final Spacing padding) {
+        this.padding = padding;
+        invalidate();
+    }
+
+    /** The look the widget is drawn in (a theme colour, a style or a renderer); repaints with it. */
+    public void setAppearance(final Object appearance) {
+        this.appearance = appearance;
+        invalidate();
+    }
+
+    /** The size in whole pixels of a length given for the unscaled display. */
+    public long scaled(final long pixels) {
+        return Math.round(dipToPixels(pixels));
+    }
+
+    /**
+     * Sets a new drawing context up as widgets draw into it (a widget's bitmap, say): at the
+     * default render quality.
+     */
+    public static void prepareGraphics(final com.drarovan.graphics.GraphicsContext context) {
+        context.setRenderQuality(com.drarovan.graphics.RenderQuality.DEFAULT);
     }
 
     /**
@@ -616,6 +919,46 @@ public abstract class Target extends ItemLink implements UiComponent {
             }
         }
         redrawn();
+    }
+
+    /**
+     * Draws the widget's own look: its background colour over its bounds, when it has one. A
+     * widget that has a look of its own draws it here and calls it from its paint.
+     */
+    protected void draw(final com.drarovan.graphics.GraphicsContext context) {
+        if (backgroundColor != null) {
+            context.setColor(backgroundColor.resolve(this));
+            context.fillRect(0, 0, getWidth(), getHeight());
+            context.fill();
+        }
+    }
+
+    /**
+     * The action a pointer press at the point starts over the widget: the one the widget it is
+     * inside offers at that point; null where no widget offers one.
+     */
+    protected ConsumerBoundAction createPointerAction(final double x, final double y, final DragPoint dragPoint, final DragContext dragContext) {
+        return parentWidget != null ? parentWidget.createPointerAction(x + getX(), y + getY(), dragPoint, dragContext) : null;
+    }
+
+    /**
+     * What a press at the point starts over the widget: what the widget it is inside starts at
+     * that point; null where no widget starts anything.
+     */
+    protected Runnable createDragAction(final double x, final double y, final DragPoint dragPoint) {
+        return parentWidget != null ? parentWidget.createDragAction(x + getX(), y + getY(), dragPoint) : null;
+    }
+
+    /**
+     * Lays the children out: each child whose size differs from the one it asks for takes that
+     * size, at the position it has.
+     */
+    protected void layoutChildren() {
+        for (final Target child : getChildren()) {
+            if (child.needsLayout()) {
+                child.setFrame(child.computeFrame());
+            }
+        }
     }
 
     /**
@@ -639,10 +982,18 @@ public abstract class Target extends ItemLink implements UiComponent {
     // Bounds and layout
 
     public void setBounds(final int x, final int y, final int width, final int height) {
-        this.x = x;
-        this.y = y;
-        this.width = width;
-        this.height = height;
+        setBounds((long) x, (long) y, (long) width, (long) height);
+    }
+
+    /**
+     * The bounds in the form the displays override (WavetableDisplay); every setBounds comes here, and
+     * the widget keeps them as whole pixels.
+     */
+    public void setBounds(final long x, final long y, final long width, final long height) {
+        this.x = (int) x;
+        this.y = (int) y;
+        this.width = (int) width;
+        this.height = (int) height;
         invalidate();
     }
 
@@ -667,8 +1018,39 @@ public abstract class Target extends ItemLink implements UiComponent {
         return height;
     }
 
+    /** The widget that takes the focus after this one when the user moves on (the focus order). */
+    public Target getNextFocus() {
+        return nextFocus;
+    }
+
+    public void setNextFocus(final Target nextFocus) {
+        this.nextFocus = nextFocus;
+    }
+
+    /** The area the widget covers as a region, in its own coordinates: all of it. */
+    public com.drarovan.base.geom.DoubleRectangle getRegionBounds() {
+        return new com.drarovan.base.geom.DoubleRectangle(0.0, 0.0, getWidth(), getHeight());
+    }
+
+    /** The widget seen as the given type: itself where it is one, else null. */
+    public <T> T findAdapter(final Class<T> type) {
+        return type.isInstance(this) ? type.cast(this) : null;
+    }
+
+    /** Whether the point, in the coordinates of the widget's parent, lies within the widget's bounds. */
+    public boolean containsPoint(final double x, final double y) {
+        final double localX = x - getX();
+        final double localY = y - getY();
+        return localX >= 0 && localY >= 0 && localX < getWidth() && localY < getHeight();
+    }
+
     public Size getSize() {
         return new Size(width, height);
+    }
+
+    /** The bounds the widget is shown in, in its parent's coordinates. */
+    public com.drarovan.base.geom.Bounds getDisplayBounds() {
+        return new com.drarovan.base.geom.Bounds(x, y, width, height);
     }
 
     // The sizes the layout asks a widget for; widgets with content of their own override the
@@ -681,6 +1063,11 @@ public abstract class Target extends ItemLink implements UiComponent {
 
     /** The size the widget asks for: the size it has unless the widget says otherwise. */
     protected Size getPreferredSize() {
+        return defaultSize();
+    }
+
+    /** The size a widget asks for when it says nothing else: the size it has. */
+    protected Size defaultSize() {
         return getSize();
     }
 
@@ -708,6 +1095,24 @@ public abstract class Target extends ItemLink implements UiComponent {
 
     public final Size naturalSize() {
         return getNaturalSize();
+    }
+
+    // The frame a container gives a child over its content (MatrixSlotView lays its buttons and
+    // name label out so): the size the child asks for, at the position it has.
+
+    /** Whether the widget's size differs from the size it asks for. */
+    public boolean needsLayout() {
+        final Size frame = computeFrame();
+        return frame.getWidth() != getWidth() || frame.getHeight() != getHeight();
+    }
+
+    public Size computeFrame() {
+        return preferredSize();
+    }
+
+    /** Gives the widget the size; its position stays. */
+    public void setFrame(final Size frame) {
+        setBounds(getX(), getY(), frame.getWidth(), frame.getHeight());
     }
 
     public float getWeight() {
@@ -761,6 +1166,23 @@ public abstract class Target extends ItemLink implements UiComponent {
     }
 
     /**
+     * Places the content across the width of its box: left, centre or right.
+     */
+    public void setAlignment(final HorizontalAlignment alignment) {
+        switch (alignment) {
+            case LEFT:
+                setHorizontalAlignment(0f);
+                break;
+            case CENTER:
+                setHorizontalAlignment(0.5f);
+                break;
+            case RIGHT:
+                setHorizontalAlignment(1f);
+                break;
+        }
+    }
+
+    /**
      * Places the content in its box: the left and start edges, the centre and the right edge set the
      * horizontal alignment; the top corners set both.
      */
@@ -787,6 +1209,29 @@ public abstract class Target extends ItemLink implements UiComponent {
         }
     }
 
+    /** Places the content along the width of its box: at the start edge, the centre or the end edge. */
+    public void setHorizontalAlignment(final Alignment alignment) {
+        setHorizontalAlignment(edgeFraction(alignment));
+    }
+
+    /** Places the content along the height of its box: at the start (top) edge, the centre or the end edge. */
+    public void setVerticalAlignment(final Alignment alignment) {
+        setVerticalAlignment(edgeFraction(alignment));
+    }
+
+    /** Where along one axis the alignment sits: 0 at the start edge, 0.5 at the centre, 1 at the end edge. */
+    private static float edgeFraction(final Alignment alignment) {
+        switch (alignment) {
+            case CENTER:
+                return 0.5f;
+            case RIGHT:
+            case TOP_RIGHT:
+                return 1f;
+            default:
+                return 0f;
+        }
+    }
+
     public boolean isExpand() {
         return expand;
     }
@@ -805,8 +1250,10 @@ public abstract class Target extends ItemLink implements UiComponent {
         invalidateLayout();
     }
 
-    public TrackItemRef getTrackItem() {
-        return item;
+    /** The track item shown, typed as the caller reads it. */
+    @SuppressWarnings("unchecked")
+    public <I> I getTrackItem() {
+        return (I) item;
     }
 
     /**
@@ -822,6 +1269,11 @@ public abstract class Target extends ItemLink implements UiComponent {
         setItem(item);
     }
 
+    /** The same item, as the track-group header widgets bind it. */
+    public void setBinding(final TrackItemRef item) {
+        setItem(item);
+    }
+
     public TrackItemRef getBackground() {
         return background;
     }
@@ -831,8 +1283,10 @@ public abstract class Target extends ItemLink implements UiComponent {
         invalidate();
     }
 
-    public PositionExtractor getLayoutHint() {
-        return layoutHint;
+    /** The layout hint, typed as the caller reads it. */
+    @SuppressWarnings("unchecked")
+    public <H> H getLayoutHint() {
+        return (H) layoutHint;
     }
 
     /**
@@ -840,6 +1294,38 @@ public abstract class Target extends ItemLink implements UiComponent {
      */
     public void setLayoutHint(final PositionExtractor layoutHint) {
         this.layoutHint = layoutHint;
+        invalidateLayout();
+    }
+
+    /** The distance in pixels a drag on this widget must cover before it counts; the given one unless set. */
+    public long getDragThreshold(final long defaultThreshold) {
+        return dragThreshold > 0 ? dragThreshold : defaultThreshold;
+    }
+
+    public void setDragThreshold(final long dragThreshold) {
+        this.dragThreshold = dragThreshold;
+    }
+
+    public ParamKey getLayoutKey() {
+        return layoutKey;
+    }
+
+    public LongValue getLongValue() {
+        return controlValue;
+    }
+
+    /**
+     * The value handed to this control, read back by {@link #getLongValue()}.
+     */
+    public void setValue(final LongValue controlValue) {
+        this.controlValue = controlValue;
+    }
+
+    /**
+     * The key the layout that holds this widget files it under (a settings section's box).
+     */
+    public void setLayoutKey(final ParamKey layoutKey) {
+        this.layoutKey = layoutKey;
         invalidateLayout();
     }
 
@@ -859,6 +1345,21 @@ public abstract class Target extends ItemLink implements UiComponent {
         setLayoutHint(layoutHint);
     }
 
+    /** {@link #setLayoutHint} under the name the clip editor's sections call. */
+    public void setAction(final PositionExtractor layoutHint) {
+        setLayoutHint(layoutHint);
+    }
+
+    /** {@link #setLayoutHint} under the name the clip editor's header panel calls. */
+    public void setFillMode(final PositionExtractor layoutHint) {
+        setLayoutHint(layoutHint);
+    }
+
+    /** {@link #setLayoutHint} under the other name the clip editor's sections call. */
+    public void setRange(final PositionExtractor layoutHint) {
+        setLayoutHint(layoutHint);
+    }
+
     /**
      * A width given as a size source (a fixed width, a grid width) is the widget's width policy.
      */
@@ -873,8 +1374,18 @@ public abstract class Target extends ItemLink implements UiComponent {
         setHeightPolicy(policy);
     }
 
+    /** A height in whole pixels: the widget keeps its position and width. */
+    public void setHeight(final int height) {
+        setBounds(x, y, width, height);
+    }
+
     public TimeSource getWidthPolicy() {
         return widthPolicy;
+    }
+
+    /** The layout attributes set on the widget itself: the width and height policies it was given. */
+    public LayoutAttributes getLayoutAttributes() {
+        return new LayoutAttributes(widthPolicy, heightPolicy);
     }
 
     /**
@@ -882,6 +1393,52 @@ public abstract class Target extends ItemLink implements UiComponent {
      */
     public void setWidthPolicy(final TimeSource policy) {
         this.widthPolicy = policy;
+        invalidateLayout();
+    }
+
+    /** The size rule of the widget's width, under the name the mode widgets set it by. */
+    public void setWidthRule(final TimeSource rule) {
+        setWidthPolicy(rule);
+    }
+
+    /** The size rule of the widget's height, under the name the mode widgets set it by. */
+    public void setHeightRule(final TimeSource rule) {
+        setHeightPolicy(rule);
+    }
+
+    /** The size rule of the widget's width (FillSize, FitSize, a FixedSize), as setWidthPolicy sets it. */
+    public void setWidthSize(final TimeSource size) {
+        setWidthPolicy(size);
+    }
+
+    /** The size rule of the widget's height, as setHeightPolicy sets it. */
+    public void setHeightSize(final TimeSource size) {
+        setHeightPolicy(size);
+    }
+
+    /** The size rule the widget follows in both directions: its width and its height policy. */
+    public void setLayout(final TimeSource layout) {
+        setWidthPolicy(layout);
+        setHeightPolicy(layout);
+    }
+
+    public TimeSource getMinWidthPolicy() {
+        return minWidthPolicy;
+    }
+
+    /** The size rule the widget's width keeps at least (a FixedSize for a column that lines up). */
+    public void setMinWidth(final TimeSource policy) {
+        this.minWidthPolicy = policy;
+        invalidateLayout();
+    }
+
+    public boolean isSizeFixed() {
+        return sizeFixed;
+    }
+
+    /** Whether the widget keeps its size whatever space the layout has to give. */
+    public void setSizeFixed(final boolean sizeFixed) {
+        this.sizeFixed = sizeFixed;
         invalidateLayout();
     }
 
@@ -898,11 +1455,33 @@ public abstract class Target extends ItemLink implements UiComponent {
         return Strings.localize(key, arguments);
     }
 
+    /** The name of a bound setting (or of a value) in the program's language. */
+    public String localizedName(final Object value) {
+        return Strings.localize(value instanceof AbstractBinding ? ((AbstractBinding) value).getName() : String.valueOf(value));
+    }
+
+    /** Gives the text property the expression's text. */
+    public void bindText(final KeyHandle property, final TextExpression text) {
+        property.setValue(text.getText());
+    }
+
     /**
      * The widget's preferred width as a size rule: its width policy under the name widgets set it by.
      */
     public void setPreferredWidth(final TimeSource policy) {
         setWidthPolicy(policy);
+    }
+
+    /** A fixed preferred width, in pixels. */
+    public void setPreferredWidth(final long width) {
+        setPreferredWidth(new FixedSize(width));
+    }
+
+    /**
+     * The widget's preferred height as a size rule: its height policy under the name widgets set it by.
+     */
+    public void setPreferredHeight(final TimeSource policy) {
+        setHeightPolicy(policy);
     }
 
     /**
@@ -925,10 +1504,22 @@ public abstract class Target extends ItemLink implements UiComponent {
         invalidateLayout();
     }
 
+    public SizePolicy getSizePolicy() {
+        return sizePolicy;
+    }
+
+    /**
+     * How the widget takes the room its parent offers (it grows to fill it with EXPAND).
+     */
+    public void setSizePolicy(final SizePolicy sizePolicy) {
+        this.sizePolicy = sizePolicy;
+        invalidateLayout();
+    }
+
     /**
      * A layout hint changed: the widget and the ones it is inside are laid out and drawn again.
      */
-    protected void invalidateLayout() {
+    public void invalidateLayout() {
         if (parentWidget != null) {
             parentWidget.invalidate();
         }
@@ -937,10 +1528,7 @@ public abstract class Target extends ItemLink implements UiComponent {
 
     @Override
     public void dispose() {
-        for (final Object child : new ArrayList(childWidgets)) {
-            ((Target) child).dispose();
-        }
-        childWidgets.clear();
+        onDispose();
         bindings.clear();
         targets.clear();
         if (parentWidget != null) {
@@ -948,6 +1536,17 @@ public abstract class Target extends ItemLink implements UiComponent {
             parentWidget = null;
         }
         super.dispose();
+    }
+
+    /**
+     * The first step of {@link #dispose()}: the widget's children are disposed with it. Subclasses
+     * release what they hold and call this.
+     */
+    public void onDispose() {
+        for (final Object child : new ArrayList(childWidgets)) {
+            ((Target) child).dispose();
+        }
+        childWidgets.clear();
     }
 
     public WidgetSpec getWidgetSpec() {
@@ -968,7 +1567,8 @@ public abstract class Target extends ItemLink implements UiComponent {
         return copyTarget();
     }
 
-    public Target asTarget() {
+    /** The copy as a model object; a subclass may name a narrower type. */
+    public ModelObject asTarget() {
         return copyTarget();
     }
 
@@ -1005,11 +1605,85 @@ public abstract class Target extends ItemLink implements UiComponent {
         return enabledProperty();
     }
 
+    /** The value held in the widget's child slot; null until one is attached. */
+    public Object getChildValue() {
+        return childValue;
+    }
+
+    public void setChildValue(final Object childValue) {
+        this.childValue = childValue;
+        changed("childValue");
+    }
+
+    /** The widget's child slot: the value its content is built from, which can be attached to. */
+    public KeyHandle getChildSlot() {
+        return new PropertyHandle("childValue", this::getChildValue, this::setChildValue);
+    }
+
+    /**
+     * The child slots of the widget's children as one value: read, the list of their values; set,
+     * a list hands its i-th value to the i-th child, any other value goes to every child.
+     */
+    protected KeyHandle childValues() {
+        return new PropertyHandle("childValues", () -> {
+            final List<Object> values = new ArrayList<>();
+            for (final Target child : getChildren()) {
+                values.add(child.getChildValue());
+            }
+            return values;
+        }, value -> {
+            final List<Target> children = getChildren();
+            for (int i = 0; i < children.size(); i++) {
+                if (value instanceof List) {
+                    final List<?> list = (List<?>) value;
+                    children.get(i).setChildValue(i < list.size() ? list.get(i) : null);
+                } else {
+                    children.get(i).setChildValue(value);
+                }
+            }
+        });
+    }
+
+    /**
+     * Attaches a widget slot to a value: the slot follows the value when it is one that can be
+     * followed (a KeyHandle), else it takes the value as it is.
+     */
+    protected void attachTo(final KeyHandle slot, final Object source) {
+        if (source instanceof KeyHandle) {
+            Bindings.bind(slot, (KeyHandle) source);
+        } else {
+            slot.setValue(source);
+        }
+    }
+
     /**
      * Makes the widget property follow the source value, as Bindings.bind does.
      */
     public static void bind(final KeyHandle property, final KeyHandle source) {
         Bindings.bind(property, source);
+    }
+
+    /**
+     * Makes the widget property follow the source value; with bothWays, and a source that can be
+     * set, the two are linked both ways as {@link #bindBidirectional} does.
+     */
+    public static void bind(final KeyHandle property, final KeyHandle source, final boolean bothWays) {
+        if (bothWays && source.isSettable()) {
+            Bindings.link(property, source);
+        } else {
+            Bindings.bind(property, source);
+        }
+    }
+
+    /** Makes the widget property follow the int value. */
+    public static void bind(final KeyHandle property, final ObservableInt source) {
+        property.setValue(source.getValue());
+        source.addListener(event -> property.setValue(source.getValue()));
+    }
+
+    /** Ends the binding of the widget property, as Bindings.unbind does. */
+    public static void unbind(final KeyHandle property) {
+        Bindings.unbind(property);
     }
 
     /**
@@ -1036,7 +1710,7 @@ public abstract class Target extends ItemLink implements UiComponent {
         private final Supplier<Object> getter;
         private final Consumer<Object> setter;
 
-        protected PropertyHandle(final String property, final Supplier<Object> getter, final Consumer<Object> setter) {
+        public PropertyHandle(final String property, final Supplier<Object> getter, final Consumer<Object> setter) {
             this.property = property;
             this.getter = getter;
             this.setter = setter;
@@ -1072,6 +1746,22 @@ public abstract class Target extends ItemLink implements UiComponent {
         @Override
         public void setValue(final Object value) {
             setter.accept(value);
+        }
+
+        /** Two handles of the same property of the same widget are the same value. */
+        @Override
+        public boolean equals(final Object other) {
+            return other instanceof PropertyHandle && ((PropertyHandle) other).owner() == Target.this
+                && ((PropertyHandle) other).property.equals(this.property);
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(Target.this) * 31 + this.property.hashCode();
+        }
+
+        private Target owner() {
+            return Target.this;
         }
     }
 }

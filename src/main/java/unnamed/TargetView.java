@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface TargetView {
-    Object getTarget();
+    com.drarovan.flt.document.core.iface.ClipLauncherTarget getTarget();
 }

@@ -7,4 +7,8 @@ public class TaskFailedException extends Exception {
     public TaskFailedException(final String message) {
         super(message);
     }
+
+    public TaskFailedException(final String message, final Throwable cause) {
+        super(message, cause);
+    }
 }

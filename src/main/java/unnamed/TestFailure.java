@@ -43,6 +43,15 @@ public class TestFailure {
         return stackTrace.clone();
     }
 
+    /** The test the failure happened in, once one is known. */
+    public TestCase getTestCase() {
+        return testCase;
+    }
+
+    public void setTestCase(final TestCase testCase) {
+        this.testCase = testCase;
+    }
+
     /**
      * Writes the failure for the test client: the message, the two flags, the stack frames, then
      * the ids of the outputs the reporter holds (none without a reporter) so that the client can
@@ -72,4 +81,5 @@ public class TestFailure {
     private final boolean error;
     private final boolean critical;
     private final StackTraceElement[] stackTrace;
+    private TestCase testCase;
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Implemented by TestRunnerView, the only file that names it. None calls a member through
- * this type, so it declares none.
+ * Told by the test runner when a test has finished on a connection.
  */
 public interface TestListener {
+    void onTestFinished(TestCase testCase, TestConnection connection, TestRunner testRunner);
 }

@@ -9,7 +9,7 @@ import com.drarovan.base.geom.Alignment;
 public class TextBlock extends TextLabel {
     private boolean wrap;
     private boolean selectable;
-    private String icon;
+    private Icon icon;
     private Alignment blockAlignment;
 
     public TextBlock(final String text) {
@@ -37,11 +37,11 @@ public class TextBlock extends TextLabel {
         this.selectable = selectable;
     }
 
-    public String getIcon() {
+    public Icon getIcon() {
         return icon;
     }
 
-    public void setIcon(final String icon) {
+    public void setIcon(final Icon icon) {
         this.icon = icon;
         invalidateLayout();
     }

@@ -6,7 +6,7 @@ import java.util.function.Consumer;
  * A widget that shows a line of text, with its color, font, alignment and margin. A label made
  * with an action runs it when clicked.
  */
-public class TextLabel extends Target {
+public class TextLabel extends Widget implements TextWidget {
     private String text;
     private Consumer<Action> onClick;
     private TrackItemRef textColor;
@@ -20,6 +20,7 @@ public class TextLabel extends Target {
     private int leftMargin;
     private int rightMargin;
     private TextStyle textStyle;
+    private LabelStyle style;
 
     public TextLabel() {
         this("");
@@ -27,6 +28,11 @@ public class TextLabel extends Target {
 
     public TextLabel(final String text) {
         this.text = text;
+    }
+
+    @Override
+    public boolean isAncestorOf(final TimelineHost timelineHost) {
+        return timelineHost instanceof Target && ((Target) timelineHost).isInside(this);
     }
 
     public TextLabel(final String text, final Consumer<Action> onClick) {
@@ -45,12 +51,37 @@ public class TextLabel extends Target {
         return new TextLabel(String.valueOf(text));
     }
 
+    /**
+     * A label showing the text, aligned in its bounds as the alignment says.
+     */
+    public static TextLabel create(final String text, final com.drarovan.base.geom.Alignment alignment) {
+        final TextLabel label = new TextLabel(text);
+        label.setAlignment(alignment);
+        return label;
+    }
+
+    /**
+     * A label showing the text, aligned as the fraction says (TextAlignment), with the margin
+     * around the text.
+     */
+    public static TextLabel create(final String text, final float alignment, final int margin) {
+        final TextLabel label = new TextLabel(text);
+        label.setAlignment(alignment);
+        label.setMargin(margin);
+        return label;
+    }
+
     public static TextLabel of(final String text) {
         return new TextLabel(text);
     }
 
     public static TextLabel forText(final String text) {
         return new TextLabel(text);
+    }
+
+    /** A label showing the label the source gives (an observed text of the library browser). */
+    public static TextLabel forText(final LabelSource source) {
+        return new TextLabel(source.getLabel());
     }
 
     public static TextLabel forSource(final Object source) {
@@ -81,9 +112,22 @@ public class TextLabel extends Target {
         });
     }
 
-    /** The label's content, its text, as a property that bindings set. */
+    /**
+     * The label's content as a property that bindings set: the text shown, any value in its text
+     * form (none for null).
+     */
     public KeyHandle getContent() {
-        return textProperty();
+        return new PropertyHandle("text", this::getText, value -> {
+            setText(value == null ? null : String.valueOf(value));
+            changed("text");
+        });
+    }
+
+    /**
+     * Whether the label is shown, as a property that bindings set.
+     */
+    public KeyHandle getBinding() {
+        return new PropertyHandle("visible", this::isVisible, value -> setVisible(Boolean.TRUE.equals(value)));
     }
 
     public Consumer<Action> getOnClick() {
@@ -136,6 +180,22 @@ public class TextLabel extends Target {
         invalidateLayout();
     }
 
+    /** The style of the label as a whole; the label is laid out anew. */
+    public void setStyle(final LabelStyle style) {
+        this.style = style;
+        invalidateLayout();
+    }
+
+    /** The look the label is drawn with: the application's theme. */
+    public com.drarovan.flt.widget.theme.Theme getStyle() {
+        return com.drarovan.flt.app.Application.getInstance().getTheme();
+    }
+
+    /** The palette of the theme the label is drawn with. */
+    public com.drarovan.flt.widget.theme.Palette getPalette() {
+        return getStyle().getPalette();
+    }
+
     public String getFontStyle() {
         return fontStyle;
     }
@@ -150,6 +210,21 @@ public class TextLabel extends Target {
      */
     public void setAlignment(final float alignment) {
         setHorizontalAlignment(alignment);
+    }
+
+    /** Aligns the text horizontally: left, centered or right (setAlignment 0, 0.5 or 1). */
+    public void setHorizontalAlign(final com.drarovan.base.geom.HorizontalAlignment alignment) {
+        switch (alignment) {
+            case LEFT:
+                setAlignment(0.0F);
+                break;
+            case CENTER:
+                setAlignment(0.5F);
+                break;
+            default:
+                setAlignment(1.0F);
+                break;
+        }
     }
 
     public int getMargin() {

@@ -1,4 +1,8 @@
 package unnamed;
 
+/**
+ * A text a label shows.
+ */
 public interface TextModel {
+    String getText();
 }

@@ -10,9 +10,9 @@ public interface Themed {
 
     Object getPalette();
 
-    Object getStyles();
+    ClipModel getStyles();
 
-    Object getContext();
+    UiBuilderContext getContext();
 
     void dispose();
 

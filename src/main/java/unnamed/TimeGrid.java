@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface TimeGrid extends Quantizer, Snapping {
+public interface TimeGrid extends Quantizer, Snapping, QuantizeGrid {
     double floor(double value);
 
     SnapSettings getSettings();
@@ -28,6 +28,9 @@ public interface TimeGrid extends Quantizer, Snapping {
     double stepAt(double value);
 
     double getResolution();
+
+    // The time one pixel of the grid's view spans at its zoom.
+    double getTimePerPixel();
 
     double quantize(double time);
 
@@ -78,11 +81,31 @@ public interface TimeGrid extends Quantizer, Snapping {
         return snapTime(time);
     }
 
-    // The snap mode the grid snaps with.
-    SnapMode getSnapMode();
+    // The settings the grid snaps with: its step and the snapping applied to it.
+    GridSettings getSnapMode();
 
     // The time in units of the grid's step, and back.
     double toGridUnits(double time);
 
     double fromGridUnits(double units);
+
+    // What a grid parameter (TimeValueParameter) reads from and passes on to the curve it is
+    // attached to.
+
+    /** The grid value of the division counted in the time mode. */
+    double computeValue(int gridDivision, TimeMode mode);
+
+    void updateStepMode(boolean stepMode);
+
+    void updateGridDivision(int gridDivision);
+
+    void updateStepDivision(int stepDivision);
+
+    void updateTimeMode(TimeMode mode);
+
+    /** The grid as text for the user (its division, as a tooltip names it). */
+    String describe();
+
+    /** The distance between two grid points, in the grid's time unit. */
+    double getSpacing();
 }

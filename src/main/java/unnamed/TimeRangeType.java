@@ -10,7 +10,7 @@ import com.drarovan.ramona.core.Res;
  */
 public class TimeRangeType extends DeviceTypeKind {
 
-   static final boolean $assertionsDisabled = !TimeRangeType.class.desiredAssertionStatus();
+   static final boolean assertionsDisabled = !TimeRangeType.class.desiredAssertionStatus();
    public static final TimeRangeType INSTANCE = new TimeRangeType();
    /**
     * Created lazily on first getter call and shared by every caller, since both fields are static.
@@ -69,7 +69,7 @@ public class TimeRangeType extends DeviceTypeKind {
       }
 
       // Checks the lazily created setting exists; only runs when assertions are enabled.
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(TimeRangeType.startParam != null)) {
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(TimeRangeType.startParam != null)) {
          throw new AssertionError();
       }
       else {
@@ -84,7 +84,7 @@ public class TimeRangeType extends DeviceTypeKind {
             new DoubleSetting2("duration", 381, TimeRangeType.INSTANCE, null, 394, null, null);
       }
 
-      if (!$assertionsDisabled
+      if (!assertionsDisabled
          && !FloatCoreEnumRegistry.isCodeGenEnabled(TimeRangeType.durationParam != null)) {
          throw new AssertionError();
       }
@@ -97,12 +97,12 @@ public class TimeRangeType extends DeviceTypeKind {
     * Writes fields directly without going through setters; used for initialisation by initDouble.
     */
    protected void setValue(final TimeRangeValueImpl timeRangeValueImpl, final int fieldId, final double value) {
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(timeRangeValueImpl != null)) {
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(timeRangeValueImpl != null)) {
          throw new AssertionError();
       }
       // Field id 0 is rejected when assertions are on; with assertions off it falls to the
       // superclass.
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(fieldId != 0)) {
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(fieldId != 0)) {
          throw new AssertionError();
       }
       switch (fieldId) {
@@ -122,10 +122,10 @@ public class TimeRangeType extends DeviceTypeKind {
    }
 
    public double getValue(final TimeRangeValueImpl timeRangeValueImpl, final int fieldId) {
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(timeRangeValueImpl != null)) {
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(timeRangeValueImpl != null)) {
          throw new AssertionError();
       }
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(fieldId != 0)) {
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(fieldId != 0)) {
          throw new AssertionError();
       }
       // Stays 0.0 only if a branch leaves it unset, which none do.
@@ -151,10 +151,10 @@ public class TimeRangeType extends DeviceTypeKind {
     * Routes through the value's setters, unlike setValue which assigns fields.
     */
    public void setValueOf(final TimeRangeValueImpl timeRangeValueImpl, final int fieldId, final double value) {
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(timeRangeValueImpl != null)) {
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(timeRangeValueImpl != null)) {
          throw new AssertionError();
       }
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(fieldId != 0)) {
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(fieldId != 0)) {
          throw new AssertionError();
       }
       switch (fieldId) {
@@ -177,10 +177,10 @@ public class TimeRangeType extends DeviceTypeKind {
     * Routes through the change methods, the counterpart used by changeDouble.
     */
    public void setValueOfAlt(final TimeRangeValueImpl timeRangeValueImpl, final int fieldId, final double value) {
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(timeRangeValueImpl != null)) {
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(timeRangeValueImpl != null)) {
          throw new AssertionError();
       }
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(fieldId != 0)) {
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(fieldId != 0)) {
          throw new AssertionError();
       }
       switch (fieldId) {
@@ -207,10 +207,10 @@ public class TimeRangeType extends DeviceTypeKind {
       final int fieldId,
       final ParameterValue parameterValue
    ) {
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(timeRangeValueImpl != null)) {
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(timeRangeValueImpl != null)) {
          throw new AssertionError();
       }
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(fieldId != 0)) {
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(fieldId != 0)) {
          throw new AssertionError();
       }
       switch (fieldId) {
@@ -238,10 +238,10 @@ public class TimeRangeType extends DeviceTypeKind {
       final int fieldId,
       final ParameterValue parameterValue
    ) {
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(timeRangeValueImpl != null)) {
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(timeRangeValueImpl != null)) {
          throw new AssertionError();
       }
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(fieldId != 0)) {
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(fieldId != 0)) {
          throw new AssertionError();
       }
       switch (fieldId) {

@@ -4,7 +4,7 @@ package unnamed;
  * A span of time given by its start and length, e.g. a take on a lane or the part of a clip an
  * envelope covers. A span made from a duration alone starts at 0.
  */
-public class TimeSpan {
+public class TimeSpan implements TimeSegment {
 
     private final double start;
     private final double length;

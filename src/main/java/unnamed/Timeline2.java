@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 public interface Timeline2 extends ViewBase {
     RangeValue getLowerValue();
 
@@ -7,5 +9,9 @@ public interface Timeline2 extends ViewBase {
 
     ObservableDouble getGridValue();
 
-    Object getEventSelection();
+    /** The events selected on the timeline, as a selectable list. */
+    SelectableList getEventSelection();
+
+    /** The timeline's lane events (PercentValueParameter), in time order; LaneSegmentBuilder splits audio events at their times. */
+    List getLaneEvents();
 }

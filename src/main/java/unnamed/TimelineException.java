@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TimelineException extends Exception {
+public class TimelineException extends InsertionException {
 
   public TimelineException(final String message) {
     super(message);

@@ -10,6 +10,12 @@ public interface TimelineItem extends EditItem {
 
     void setEnd(double end);
 
+    /** Moves the item's start to the value on the timeline of the context, from the start it had. */
+    void moveStart(double value, boolean flag, Context context, double value2, int index);
+
+    /** Takes the times and content of the other object. */
+    void copyFrom(TimedObject source);
+
     /** A copy of the item, with the same times, that is not yet on any timeline. */
     TimelineItem duplicate();
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface TimelineOptions {
+public interface TimelineOptions extends TimelineConfig {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface TimelineRefB {
-    Object getSlot();
+    ClipSlot2 getSlot();
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface TimelineRefC {
-    Object getSlot();
+    ClipSlot2 getSlot();
 }

@@ -54,12 +54,27 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public class TimelineTrack2 extends AbstractContainer2 implements LaneView, CurveView, TimeView {
+public class TimelineTrack2 extends AbstractContainer2 implements LaneView, CurveView, TimeView, GroupTimeline {
    static final boolean assertionsDisabled = !TimelineTrack2.class.desiredAssertionStatus();
    private boolean rebuildScheduled;
    private Set pendingClips;
    private boolean updatesEnabled = true;
    private final LanePositionSelection selection = new LanePositionSelection();
+   /** The time position the track's clips are edited at, as setTimePosition gave it. */
+   private TimePosition timePosition;
+   /** The element that shows the track's clips, made when first asked for. */
+   private ClipEditWidget element;
+   /** The style the track's overlay is painted in, as setPaintStyle gave it. */
+   private com.drarovan.flt.widget.theme.ThemeStyle paintStyle;
+
+   @Override
+   public com.drarovan.flt.widget.theme.ThemeStyle getPaintStyle() {
+      return paintStyle;
+   }
+
+   public void setPaintStyle(com.drarovan.flt.widget.theme.ThemeStyle paintStyle) {
+      this.paintStyle = paintStyle;
+   }
 
    public static TimelineTrack2 createTrack(BeatUnit beatUnit) {
       TimelineTrack2 track = new TimelineTrack2();
@@ -73,9 +88,163 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
       }
    }
 
+   /** The arrangement this timeline lies in, as its arranger; null while it lies in none. */
+   public Arranger getArranger() {
+      return findAncestor(Arrangement.class);
+   }
+
    /** The positions selected in the track's lane. */
    public LanePositionSelection getSelection() {
       return selection;
+   }
+
+   private boolean folded;
+   private SplitHandler splitHandler;
+   private double[] splitPreview = new double[0];
+
+   /** The connector at the time: the clip that the time lies in, or null. */
+   public Object connectorAt(double time) {
+      return this.getClipAt(time);
+   }
+
+   /** The audio lane at the index, among the track's secondary children. */
+   public TrackLane getLane(int index) {
+      return (TrackLane)this.getSecondaryChild(index);
+   }
+
+   /** The audio lanes, the track's secondary children, as a list property. */
+   public com.drarovan.ramona.core.ListProperty getLanes() {
+      return new com.drarovan.ramona.core.ListProperty(this, getTimeBase().secondaryChildrenProperty());
+   }
+
+   /** {@link #insertAudioLanes} under the name the lane insertions call it by. */
+   public void insertLanes(List lanes, int index) {
+      this.insertAudioLanes(lanes, index);
+   }
+
+   public boolean isFolded() {
+      return this.folded;
+   }
+
+   public void setFolded(boolean folded) {
+      this.folded = folded;
+   }
+
+   /**
+    * Cuts each clip that a time lies inside of in two there: the clip keeps the part before the
+    * time, a copy of it the part after.
+    */
+   public void splitAt(double[] times) {
+      double[] sorted = times.clone();
+      java.util.Arrays.sort(sorted);
+      ProjectContext context = new ProjectContext(this.getProject());
+      for (double time : sorted) {
+         Breakpoint3 clip = (Breakpoint3)this.getClipAt(time);
+         if (clip != null && clip.getTime() < time) {
+            Breakpoint3 tail = clip.copy();
+            clip.trimAfter(time);
+            tail.trimBefore(time, true, context, 0.0D, 0);
+            this.add(tail);
+         }
+      }
+      this.splitPreview = new double[0];
+   }
+
+   /**
+    * Cuts the clip the split time lies inside of in two there, as splitAt does (time is the time
+    * asked for before snapping); the callback, when given, is told of the split once it is made.
+    */
+   public void split(double splitTime, double time, ClipFactory factory, ClipFilter filter, SplitCallback callback) {
+      double[] splits = new double[]{splitTime};
+      this.splitAt(splits);
+      if (callback != null) {
+         callback.commit(splits);
+      }
+   }
+
+   /** Keeps the positions of the splits to show and repaints the track from the view's start on. */
+   public void showSplits(double[] positions, double viewStart) {
+      this.splitPreview = positions.clone();
+      double end = viewStart;
+      for (double position : positions) {
+         end = Math.max(end, position);
+      }
+      this.invalidateRange(viewStart, end);
+   }
+
+   /** The positions of the splits shown, as showSplits kept them; empty once they are applied. */
+   public double[] getSplitPreview() {
+      return this.splitPreview.clone();
+   }
+
+   /** Takes off and deletes the clips that overlap the range from start to end. */
+   public void removeAt(double start, double end) {
+      for (Object each : this.getClipsInRange(Math.min(start, end), Math.max(start, end))) {
+         this.removeClip((Breakpoint3)each, true);
+      }
+   }
+
+   public int getEntryCount() {
+      return this.getEntries().size();
+   }
+
+   @Override
+   public void paintLanes(double start, double end, Filter connectorFilter, Filter itemFilter, Filter paintFilter, double startPhase, double endPhase, boolean showVelocity, boolean flag, PaintState state) {
+      for (Object clip : this.clipsToPaint(start, end, false, connectorFilter, itemFilter, paintFilter)) {
+         state.add(clip);
+      }
+   }
+
+   @Override
+   public void paintLanesReverse(double start, double end, Filter paintFilter, Filter connectorFilter, Filter itemFilter, EventOrder order, PaintState state) {
+      for (Object clip : this.clipsToPaint(start, end, true, paintFilter, connectorFilter, itemFilter)) {
+         state.add(clip);
+      }
+   }
+
+   @Override
+   public void paintLanesWithFlags(double start, double end, Filter connectorFilter, Filter itemFilter, double startPhase, double endPhase, boolean showVelocity, boolean flag, TrackPainter painter) {
+      for (Object clip : this.clipsToPaint(start, end, false, connectorFilter, itemFilter)) {
+         painter.add(clip);
+      }
+   }
+
+   @Override
+   public void paintLanesSimple(double start, double end, Filter itemFilter, Filter connectorFilter, TrackPainter painter) {
+      for (Object clip : this.clipsToPaint(start, end, false, itemFilter, connectorFilter)) {
+         painter.add(clip);
+      }
+   }
+
+   /** The clips meeting start..end that every filter accepts, in time order or, with reverse, latest first. */
+   private List clipsToPaint(double start, double end, boolean reverse, Filter... filters) {
+      List painted = new ArrayList();
+      for (Object clip : this.getClipsInRange(Math.min(start, end), Math.max(start, end))) {
+         boolean accepted = true;
+         for (Filter filter : filters) {
+            accepted = accepted && filter.accepts(clip);
+         }
+         if (accepted) {
+            painted.add(clip);
+         }
+      }
+      if (reverse) {
+         Collections.reverse(painted);
+      }
+      return painted;
+   }
+
+   /** The context of the lane's track: its settings are the owner track's cursor. */
+   public LaneView.TrackContext getTrackContext() {
+      return this::getOwnerTrack;
+   }
+
+   public SplitHandler getSplitHandler() {
+      return this.splitHandler;
+   }
+
+   public void setSplitHandler(SplitHandler splitHandler) {
+      this.splitHandler = splitHandler;
    }
 
    protected TimelineTrack2() {
@@ -216,9 +385,14 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
       }
    }
 
+   /** Has the track's events between start and end worked out again. */
+   public void refresh(double start, double end) {
+      this.invalidateRange(start, end);
+   }
+
    @Override
    public void addNoteRegion(double start, double end, EventFilter iterMode, EventFilter status, EventFilter eventNavMode, EventOrder order, Envelope4 collector) {
-      this.scanRange(start, end - start, start, new NoteWriter(this, order, eventNavMode, collector), status);
+      this.scanRange(start, end - start, start, new TrackNoteWriter(this, order, eventNavMode, collector), status);
    }
 
    @Override
@@ -242,6 +416,74 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
    @Override
    public void addAutomationRegionWithFlags(double start, double end, EventFilter statusFilter, EventFilter statusMatch, boolean epsilon, boolean sliceMode, boolean includeOverlap, boolean includeEndpoints, AutomationVisitor collector) {
       this.scanRangeFiltered(start, end - start, start, start, end, epsilon, true, includeOverlap, new AutomationRegionWriter(start, end, epsilon, sliceMode, statusMatch, includeEndpoints, collector), statusFilter);
+   }
+
+   @Override
+   public TimePosition getTimePosition() {
+      return this.timePosition;
+   }
+
+   public void setTimePosition(TimePosition timePosition) {
+      this.timePosition = timePosition;
+   }
+
+   /** The value block edits of the track's clips go through (trims, cuts): its time position's. */
+   @Override
+   public ValueBlock getValueBlock() {
+      return this.timePosition.getValueBlock();
+   }
+
+   @Override
+   public AbstractTimelineElement getElement() {
+      if (this.element == null) {
+         this.element = new ClipEditWidget(this);
+      }
+
+      return this.element;
+   }
+
+   /**
+    * Hands each clip that meets the range from start, length long, and that the filter accepts to
+    * the writer, with the part of the range that lies in the clip; offset is where the output
+    * starts. The clips are met from the latest back when the filter asks for a descending scan.
+    */
+   void scanRange(double start, double length, double offset, RangeWriter writer, EventFilter filter) {
+      double end = start + length;
+      List clips = new ArrayList(this.getClips());
+      if (filter instanceof OrderFilter && ((OrderFilter)filter).isDescending()) {
+         Collections.reverse(clips);
+      }
+
+      for (Object each : clips) {
+         Clip3 clip = (Clip3)each;
+         if (clip.getStart() < end && clip.getEnd() > start && filter.accepts(clip)) {
+            writer.write(clip, Math.max(start, clip.getStart()), Math.min(end, clip.getEnd()), offset);
+         }
+      }
+   }
+
+   /**
+    * As scanRange, for the clips that meet the region from rangeStart to rangeEnd (widened by a grid
+    * step at each side with tolerance): with overlap a clip that only overlaps the region counts,
+    * without it only a clip lying wholly in it. With cut, the part handed on is cut to the scanned
+    * range, else the clip is handed whole.
+    */
+   private void scanRangeFiltered(double start, double length, double offset, double rangeStart, double rangeEnd, boolean tolerance, boolean cut, boolean overlap, RangeWriter writer, EventFilter filter) {
+      double end = start + length;
+      double margin = tolerance ? MathUtil.EPSILON : 0.0D;
+      double regionStart = rangeStart - margin;
+      double regionEnd = rangeEnd + margin;
+      for (Object each : this.getClips()) {
+         Clip3 clip = (Clip3)each;
+         boolean meets = overlap ? clip.getStart() < regionEnd && clip.getEnd() > regionStart : clip.getStart() >= regionStart && clip.getEnd() <= regionEnd;
+         if (meets && filter.accepts(clip)) {
+            if (cut) {
+               writer.write(clip, Math.max(start, clip.getStart()), Math.min(end, clip.getEnd()), offset);
+            } else {
+               writer.write(clip, clip.getStart(), clip.getEnd(), offset);
+            }
+         }
+      }
    }
 
    /**
@@ -369,6 +611,21 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
       }
    }
 
+   /**
+    * The events from the one to the other, both included, in start order (the earlier one first):
+    * each next one as getNextEvent finds it, up to the later event.
+    */
+   public void collectRange(PointBuffer from, PointBuffer to, EventFilter status, Collection dest) {
+      PointBuffer first = to.getTime() < from.getTime() ? to : from;
+      PointBuffer last = first == from ? to : from;
+      for (PointBuffer event = first; event != null && event.getTime() <= last.getTime(); event = this.getNextEvent(event, status)) {
+         dest.add(event);
+         if (event.getPrimaryTarget() == last.getPrimaryTarget() && event.getPrimaryIndex() == last.getPrimaryIndex()) {
+            return;
+         }
+      }
+   }
+
    @Override
    public void runInTransaction(double start, double length, CurveShape shape) {
       Project2 project = this.getProject();
@@ -424,7 +681,7 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
 
                if (hasAudioClips) {
                   inputClip = AudioClip2.create(0.0D, length);
-                  inputClip.getClipData().getSource().setGrid(NoteAutomationLane.create(BeatUnit.BEATS, 0));
+                  inputClip.getClipData().getSource().setGrid(TimeBase.of(BeatUnit.BEATS, 0));
                } else {
                   inputClip = NoteClip2.create(0.0D, length);
                }
@@ -446,7 +703,7 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
                inputClip.set(oldClip.getTempo());
                inputClip.setTag(oldClip.getTag());
                SettingsTarget settingsTarget = oldClip.getSettings();
-               ModelSource modelSource = inputClip.getClipData();
+               EngineEvents modelSource = inputClip.getClipData();
                modelSource.setOffset(settingsTarget.getOffset());
                modelSource.setLayer(settingsTarget.getLayer());
                modelSource.setWidth(settingsTarget.getWidth());
@@ -692,6 +949,14 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
       return Collections.unmodifiableList(this.automationTimelines);
    }
 
+   /** The time ranges that an edit in progress left to clear, in the order addPendingRange gave them. */
+   private final List<TimeSpan> pendingRanges = new ArrayList<>();
+
+   /** Records a time range to clear that an edit in progress leaves pending. */
+   public void addPendingRange(TimeSpan range) {
+      this.pendingRanges.add(range);
+   }
+
    /** {@link #attachClip} under the name the note operations call it by, for a pending clip. */
    public void addLane(TimelineItem clip) {
       this.attachClip(clip);
@@ -752,6 +1017,32 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
             this.removeClip(clip, true);
          }
       }
+   }
+
+   /**
+    * Takes the time from start to end out of the track: the clips within it are deleted; the
+    * caller moves the clips after it back (see getObjectsAfter).
+    */
+   public void deleteTime(double start, double end) {
+      this.clearRange(start, end);
+   }
+
+   /** Inserts empty time of the length at the time: the clips that start there or later move later by it. */
+   public void insertTime(double time, double length) {
+      for (Object each : this.getClipsAfter(time)) {
+         Breakpoint3 clip = (Breakpoint3)each;
+         clip.setTime(clip.getTime() + length);
+      }
+   }
+
+   /** Stretches the track over start..end: empty time as long as the range goes in at start, so its clips from there on move later by it. */
+   public void stretch(double start, double end) {
+      this.insertTime(start, end - start);
+   }
+
+   /** The objects of the track that start at the time or later: its clips there, as getClipsAfter. */
+   public List getObjectsAfter(double time) {
+      return this.getClipsAfter(time);
    }
 
    /** The segments marked empty: a placement hides the material there. */
@@ -1438,6 +1729,11 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
             this.endAction();
          }
       }
+   }
+
+   /** The track's automation lanes: its secondary children. */
+   public List getAutomationLanes() {
+      return this.getSecondaryChildren();
    }
 
    /** The clips between the two times changed: the track and the listeners of its clips are told. */

@@ -14,7 +14,7 @@ import com.drarovan.flt.widget.core.timeline.TimelineView;
  * editor.
  */
 public class TimelineWidget extends BaseClipWidget implements TimelineLifecycle {
-   static final boolean $assertionsDisabled = !TimelineWidget.class.desiredAssertionStatus();
+   static final boolean assertionsDisabled = !TimelineWidget.class.desiredAssertionStatus();
 
    /**
     * The order is fixed: construct, initialize, then finishCreate. When assertions are enabled,
@@ -27,7 +27,7 @@ public class TimelineWidget extends BaseClipWidget implements TimelineLifecycle 
       TimelineWidget timelineWidget = new TimelineWidget();
       timelineWidget.initialize(context, content, sequence, automationParam, timeGrid, noteEditor);
       timelineWidget.finishCreate();
-      if (!$assertionsDisabled && !Checks.isValid(timelineWidget.getComponent())) {
+      if (!assertionsDisabled && !Checks.isValid(timelineWidget.getComponent())) {
          throw new AssertionError();
       } else {
          return timelineWidget;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A time limit, in milliseconds.
  */
-public class Timeout {
+public class Timeout implements TimeoutValue {
     private final long millis;
 
     public Timeout(final long millis) {

@@ -18,7 +18,7 @@ public class ToggleButtonGroupType extends BaseItemType
    * Created on the first call to getConstraints. The creation is not synchronized.
    */
   private static EnumParameter2 constraints = null;
-  static final boolean $assertionsDisabled = !ToggleButtonGroupType.class.desiredAssertionStatus();
+  static final boolean assertionsDisabled = !ToggleButtonGroupType.class.desiredAssertionStatus();
 
   private ToggleButtonGroupType()
   {
@@ -60,7 +60,7 @@ public class ToggleButtonGroupType extends BaseItemType
     if (constraints == null)
       constraints = new EnumParameter2("constraints", 8205, INSTANCE,
                                           TypeConstraint.INSTANCE, null, 394);
-    if (!$assertionsDisabled && !ButtonWidgetRegistrar.check(constraints != null)) throw new AssertionError();
+    if (!assertionsDisabled && !ButtonWidgetRegistrar.check(constraints != null)) throw new AssertionError();
     return constraints;
   }
 
@@ -70,8 +70,8 @@ public class ToggleButtonGroupType extends BaseItemType
    */
   protected void setTypedField(ToggleButtonGroupState state, int ordinal, NamedBinding value)
   {
-    if (!$assertionsDisabled && !ButtonWidgetRegistrar.check(state != null)) throw new AssertionError();
-    if (!$assertionsDisabled && !ButtonWidgetRegistrar.check(ordinal != 0)) throw new AssertionError();
+    if (!assertionsDisabled && !ButtonWidgetRegistrar.check(state != null)) throw new AssertionError();
+    if (!assertionsDisabled && !ButtonWidgetRegistrar.check(ordinal != 0)) throw new AssertionError();
     switch (ordinal) {
       case 8205:
         // The value must be a ConstraintValue, otherwise this throws ClassCastException.
@@ -87,8 +87,8 @@ public class ToggleButtonGroupType extends BaseItemType
    * base type.
    */
   public NamedBinding getTypedValue(ToggleButtonGroupState state, int ordinal) {
-    if (!$assertionsDisabled && !ButtonWidgetRegistrar.check(state != null)) throw new AssertionError();
-    if (!$assertionsDisabled && !ButtonWidgetRegistrar.check(ordinal != 0)) throw new AssertionError();
+    if (!assertionsDisabled && !ButtonWidgetRegistrar.check(state != null)) throw new AssertionError();
+    if (!assertionsDisabled && !ButtonWidgetRegistrar.check(ordinal != 0)) throw new AssertionError();
     NamedBinding value;
     switch (ordinal) {
       case 7603:
@@ -108,8 +108,8 @@ public class ToggleButtonGroupType extends BaseItemType
    * overload.
    */
   public void applyTypedValue(ToggleButtonGroupState state, int ordinal, NamedBinding value) {
-    if (!$assertionsDisabled && !ButtonWidgetRegistrar.check(state != null)) throw new AssertionError();
-    if (!$assertionsDisabled && !ButtonWidgetRegistrar.check(ordinal != 0)) throw new AssertionError();
+    if (!assertionsDisabled && !ButtonWidgetRegistrar.check(state != null)) throw new AssertionError();
+    if (!assertionsDisabled && !ButtonWidgetRegistrar.check(ordinal != 0)) throw new AssertionError();
     switch (ordinal) {
       case 8205:
         state.setConstraints((ConstraintValue)value);
@@ -124,8 +124,8 @@ public class ToggleButtonGroupType extends BaseItemType
    * used by applyTypedValue.
    */
   public void setTypedValue(ToggleButtonGroupState state, int ordinal, NamedBinding value) {
-    if (!$assertionsDisabled && !ButtonWidgetRegistrar.check(state != null)) throw new AssertionError();
-    if (!$assertionsDisabled && !ButtonWidgetRegistrar.check(ordinal != 0)) throw new AssertionError();
+    if (!assertionsDisabled && !ButtonWidgetRegistrar.check(state != null)) throw new AssertionError();
+    if (!assertionsDisabled && !ButtonWidgetRegistrar.check(ordinal != 0)) throw new AssertionError();
     switch (ordinal) {
       case 8205:
         state.setConstraintsState((ConstraintValue)value);
@@ -139,8 +139,8 @@ public class ToggleButtonGroupType extends BaseItemType
    * Event parameters for constraints are handled by the state itself.
    */
   public void setEventParam(ToggleButtonGroupState state, int ordinal, ParameterValue value) {
-    if (!$assertionsDisabled && !ButtonWidgetRegistrar.check(state != null)) throw new AssertionError();
-    if (!$assertionsDisabled && !ButtonWidgetRegistrar.check(ordinal != 0)) throw new AssertionError();
+    if (!assertionsDisabled && !ButtonWidgetRegistrar.check(state != null)) throw new AssertionError();
+    if (!assertionsDisabled && !ButtonWidgetRegistrar.check(ordinal != 0)) throw new AssertionError();
     switch (ordinal) {
       case 8205:
         state.setEventParam(value);
@@ -151,8 +151,8 @@ public class ToggleButtonGroupType extends BaseItemType
   }
 
   public void applyEventParam(ToggleButtonGroupState state, int ordinal, ParameterValue value) {
-    if (!$assertionsDisabled && !ButtonWidgetRegistrar.check(state != null)) throw new AssertionError();
-    if (!$assertionsDisabled && !ButtonWidgetRegistrar.check(ordinal != 0)) throw new AssertionError();
+    if (!assertionsDisabled && !ButtonWidgetRegistrar.check(state != null)) throw new AssertionError();
+    if (!assertionsDisabled && !ButtonWidgetRegistrar.check(ordinal != 0)) throw new AssertionError();
     switch (ordinal) {
       case 8205:
         state.applyEventParam(value);

@@ -18,7 +18,7 @@ public class TrackDisplaySettings extends SettingsGroup {
      * assertion checks in the accessors read this flag, so it has to be set before the constructor
      * on the next line can reach any of them.
      */
-    static final boolean $assertionsDisabled = !TrackDisplaySettings.class.desiredAssertionStatus();
+    static final boolean assertionsDisabled = !TrackDisplaySettings.class.desiredAssertionStatus();
     /**
      * The lazy accessors pass INSTANCE to every descriptor they create. If one ran while this
      * initializer was still executing, it would receive null. The constructor only calls super for
@@ -153,7 +153,7 @@ public class TrackDisplaySettings extends SettingsGroup {
 
         // Runs only when assertions are enabled for this class. The descriptor must be non-null
         // once it is built.
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(automationShownSetting != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(automationShownSetting != null)) {
             throw new AssertionError();
         } else {
             return automationShownSetting;
@@ -169,7 +169,7 @@ public class TrackDisplaySettings extends SettingsGroup {
             clipLaneHeightSetting = new IntProperty("clip_lane_height", 6823, INSTANCE, 43, 394, Integer.MIN_VALUE, Integer.MAX_VALUE);
         }
 
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(clipLaneHeightSetting != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(clipLaneHeightSetting != null)) {
             throw new AssertionError();
         } else {
             return clipLaneHeightSetting;
@@ -186,7 +186,7 @@ public class TrackDisplaySettings extends SettingsGroup {
             deviceSelectionSetting.setProperty("not_engine", Boolean.valueOf(true));
         }
 
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(deviceSelectionSetting != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(deviceSelectionSetting != null)) {
             throw new AssertionError();
         } else {
             return deviceSelectionSetting;
@@ -203,7 +203,7 @@ public class TrackDisplaySettings extends SettingsGroup {
             selectedAutomationParameterSetting.setProperty("not_engine", Boolean.valueOf(true));
         }
 
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(selectedAutomationParameterSetting != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(selectedAutomationParameterSetting != null)) {
             throw new AssertionError();
         } else {
             return selectedAutomationParameterSetting;
@@ -220,7 +220,7 @@ public class TrackDisplaySettings extends SettingsGroup {
             aboutToBeCreatedLaneSetting.setProperty("not_engine", Boolean.valueOf(true));
         }
 
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(aboutToBeCreatedLaneSetting != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(aboutToBeCreatedLaneSetting != null)) {
             throw new AssertionError();
         } else {
             return aboutToBeCreatedLaneSetting;
@@ -236,7 +236,7 @@ public class TrackDisplaySettings extends SettingsGroup {
             jokerLaneSetting = new FieldDescriptor("joker_automation_lane", 1254, INSTANCE, JokerAutomationLaneType.INSTANCE, ReferenceStrength.WEAK, "joker_automation_lane", true, 392);
         }
 
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(jokerLaneSetting != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(jokerLaneSetting != null)) {
             throw new AssertionError();
         } else {
             return jokerLaneSetting;
@@ -251,7 +251,7 @@ public class TrackDisplaySettings extends SettingsGroup {
             hideJokerLaneSetting = new BooleanProperty("hide_joker_lane_in_permanent_lanes", 1270, INSTANCE, false, 394);
         }
 
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(hideJokerLaneSetting != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(hideJokerLaneSetting != null)) {
             throw new AssertionError();
         } else {
             return hideJokerLaneSetting;
@@ -266,7 +266,7 @@ public class TrackDisplaySettings extends SettingsGroup {
             jokerLaneHeightSetting = new IntProperty("joker_lane_height", 1277, INSTANCE, 61, 394, Integer.MIN_VALUE, Integer.MAX_VALUE);
         }
 
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(jokerLaneHeightSetting != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(jokerLaneHeightSetting != null)) {
             throw new AssertionError();
         } else {
             return jokerLaneHeightSetting;
@@ -281,7 +281,7 @@ public class TrackDisplaySettings extends SettingsGroup {
             jokerLanePinnedSetting = new BooleanProperty("is_joker_lane_pinned", 2866, INSTANCE, false, 394);
         }
 
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(jokerLanePinnedSetting != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(jokerLanePinnedSetting != null)) {
             throw new AssertionError();
         } else {
             return jokerLanePinnedSetting;
@@ -296,7 +296,7 @@ public class TrackDisplaySettings extends SettingsGroup {
             jokerLaneLockedSetting = new BooleanProperty("is_joker_lane_locked", 3581, INSTANCE, false, 394);
         }
 
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(jokerLaneLockedSetting != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(jokerLaneLockedSetting != null)) {
             throw new AssertionError();
         } else {
             return jokerLaneLockedSetting;
@@ -311,7 +311,7 @@ public class TrackDisplaySettings extends SettingsGroup {
             showAllLanesSetting = new BooleanProperty("should_show_all_automation_lanes", 4442, INSTANCE, false, 394);
         }
 
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(showAllLanesSetting != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(showAllLanesSetting != null)) {
             throw new AssertionError();
         } else {
             return showAllLanesSetting;
@@ -328,7 +328,7 @@ public class TrackDisplaySettings extends SettingsGroup {
             jokerLaneVisibleSetting.setProperty("dont_send_to_slave", Boolean.valueOf(true));
         }
 
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(jokerLaneVisibleSetting != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(jokerLaneVisibleSetting != null)) {
             throw new AssertionError();
         } else {
             return jokerLaneVisibleSetting;
@@ -346,7 +346,7 @@ public class TrackDisplaySettings extends SettingsGroup {
             visibleLanesSetting.setProperty("dont_send_to_slave", Boolean.valueOf(true));
         }
 
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(visibleLanesSetting != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(visibleLanesSetting != null)) {
             throw new AssertionError();
         } else {
             return visibleLanesSetting;
@@ -361,7 +361,7 @@ public class TrackDisplaySettings extends SettingsGroup {
             noteEditorVisibleSetting = new BooleanProperty("is_visible_in_note_editor", 7043, INSTANCE, false, 419);
         }
 
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(noteEditorVisibleSetting != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(noteEditorVisibleSetting != null)) {
             throw new AssertionError();
         } else {
             return noteEditorVisibleSetting;
@@ -376,7 +376,7 @@ public class TrackDisplaySettings extends SettingsGroup {
             noteEditorLockedSetting = new BooleanProperty("is_locked_in_note_editor", 7044, INSTANCE, false, 419);
         }
 
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(noteEditorLockedSetting != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(noteEditorLockedSetting != null)) {
             throw new AssertionError();
         } else {
             return noteEditorLockedSetting;
@@ -393,7 +393,7 @@ public class TrackDisplaySettings extends SettingsGroup {
             noteEditorChannelsSetting.setProperty("not_engine", Boolean.valueOf(true));
         }
 
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(noteEditorChannelsSetting != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(noteEditorChannelsSetting != null)) {
             throw new AssertionError();
         } else {
             return noteEditorChannelsSetting;
@@ -409,7 +409,7 @@ public class TrackDisplaySettings extends SettingsGroup {
             customBouncePointSetting = new FieldDescriptor("custom_bounce_point", 4777, INSTANCE, EngineObjectDescriptor.BOUNCE_POINT, ReferenceStrength.SHARED, "custom_bounce_point", true, 394);
         }
 
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(customBouncePointSetting != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(customBouncePointSetting != null)) {
             throw new AssertionError();
         } else {
             return customBouncePointSetting;
@@ -424,7 +424,7 @@ public class TrackDisplaySettings extends SettingsGroup {
             exportSelectionSetting = new BooleanProperty("is_selected_for_export", 5170, INSTANCE, false, 394);
         }
 
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(exportSelectionSetting != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(exportSelectionSetting != null)) {
             throw new AssertionError();
         } else {
             return exportSelectionSetting;
@@ -441,7 +441,7 @@ public class TrackDisplaySettings extends SettingsGroup {
             notePitchFilterSetting.setProperty("not_engine", Boolean.valueOf(true));
         }
 
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(notePitchFilterSetting != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(notePitchFilterSetting != null)) {
             throw new AssertionError();
         } else {
             return notePitchFilterSetting;
@@ -457,7 +457,7 @@ public class TrackDisplaySettings extends SettingsGroup {
             auditionNotesSetting = new BooleanProperty("should_audition_notes", 5840, INSTANCE, true, 394);
         }
 
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(auditionNotesSetting != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(auditionNotesSetting != null)) {
             throw new AssertionError();
         } else {
             return auditionNotesSetting;
@@ -472,7 +472,7 @@ public class TrackDisplaySettings extends SettingsGroup {
             expressionSectionVisibleSetting = new BooleanProperty("is_expression_section_visible", 5834, INSTANCE, false, 394);
         }
 
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(expressionSectionVisibleSetting != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(expressionSectionVisibleSetting != null)) {
             throw new AssertionError();
         } else {
             return expressionSectionVisibleSetting;
@@ -488,7 +488,7 @@ public class TrackDisplaySettings extends SettingsGroup {
             selectedNoteExpressionSetting = new StringProperty("selected_note_expression", 5836, INSTANCE, "velocity", null, 0, Integer.MAX_VALUE, 394);
         }
 
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(selectedNoteExpressionSetting != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(selectedNoteExpressionSetting != null)) {
             throw new AssertionError();
         } else {
             return selectedNoteExpressionSetting;
@@ -505,7 +505,7 @@ public class TrackDisplaySettings extends SettingsGroup {
             selectedAudioExpressionSetting.setProperty("not_engine", Boolean.valueOf(true));
         }
 
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(selectedAudioExpressionSetting != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(selectedAudioExpressionSetting != null)) {
             throw new AssertionError();
         } else {
             return selectedAudioExpressionSetting;
@@ -520,7 +520,7 @@ public class TrackDisplaySettings extends SettingsGroup {
             valueSnappingSetting = new BooleanProperty("is_value_snapping_enabled", 5838, INSTANCE, true, 394);
         }
 
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(valueSnappingSetting != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(valueSnappingSetting != null)) {
             throw new AssertionError();
         } else {
             return valueSnappingSetting;
@@ -536,7 +536,7 @@ public class TrackDisplaySettings extends SettingsGroup {
             insertionChannelSetting = new IntProperty("insertion_channel", 9917, INSTANCE, 0, 394, -128, 127);
         }
 
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(insertionChannelSetting != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(insertionChannelSetting != null)) {
             throw new AssertionError();
         } else {
             return insertionChannelSetting;
@@ -552,7 +552,7 @@ public class TrackDisplaySettings extends SettingsGroup {
             channelSelectionSetting.setProperty("not_engine", Boolean.valueOf(true));
         }
 
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(channelSelectionSetting != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(channelSelectionSetting != null)) {
             throw new AssertionError();
         } else {
             return channelSelectionSetting;
@@ -568,7 +568,7 @@ public class TrackDisplaySettings extends SettingsGroup {
             noteChannelEditModeSetting.setProperty("not_engine", Boolean.valueOf(true));
         }
 
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(noteChannelEditModeSetting != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(noteChannelEditModeSetting != null)) {
             throw new AssertionError();
         } else {
             return noteChannelEditModeSetting;
@@ -585,7 +585,7 @@ public class TrackDisplaySettings extends SettingsGroup {
             showAutomationSetting.setProperty("not_engine", Boolean.valueOf(true));
         }
 
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(showAutomationSetting != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(showAutomationSetting != null)) {
             throw new AssertionError();
         } else {
             return showAutomationSetting;
@@ -599,9 +599,9 @@ public class TrackDisplaySettings extends SettingsGroup {
     protected void setIntField(TrackDisplaySettingsData data, int id, int value) {
         // Like every handler below, this checks only when assertions are on that data is non-null
         // and that id is not 0. With assertions off, a null data fails at the first field access.
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
             throw new AssertionError();
-        } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
+        } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
             throw new AssertionError();
         } else {
             switch (id) {
@@ -635,9 +635,9 @@ public class TrackDisplaySettings extends SettingsGroup {
      * Reads the int value for an id. Ids not listed here are answered by SettingsGroup.
      */
     public int getIntField(TrackDisplaySettingsData data, int id) {
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
             throw new AssertionError();
-        } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
+        } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
             throw new AssertionError();
         } else {
             int result;
@@ -672,9 +672,9 @@ public class TrackDisplaySettings extends SettingsGroup {
      * storing the value happens only on this path.
      */
     public void setIntValue(TrackDisplaySettingsData data, int id, int value) {
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
             throw new AssertionError();
-        } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
+        } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
             throw new AssertionError();
         } else {
             switch (id) {
@@ -702,9 +702,9 @@ public class TrackDisplaySettings extends SettingsGroup {
      * methods have to stay in step.
      */
     public void setIntProperty(TrackDisplaySettingsData data, int id, int value) {
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
             throw new AssertionError();
-        } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
+        } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
             throw new AssertionError();
         } else {
             switch (id) {
@@ -732,9 +732,9 @@ public class TrackDisplaySettings extends SettingsGroup {
      * matching detach.
      */
     public void setSourceField(TrackDisplaySettingsData data, int id, ModulationSource source) {
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
             throw new AssertionError();
-        } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
+        } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
             throw new AssertionError();
         } else {
             switch (id) {
@@ -762,9 +762,9 @@ public class TrackDisplaySettings extends SettingsGroup {
      * setSourceField so every attach has a matching detach.
      */
     public void setSourceValue(TrackDisplaySettingsData data, int id, ModulationSource source) {
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
             throw new AssertionError();
-        } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
+        } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
             throw new AssertionError();
         } else {
             switch (id) {
@@ -791,9 +791,9 @@ public class TrackDisplaySettings extends SettingsGroup {
      * Attaches sources for the twelve boolean ids. setSourceAttribute detaches for the same ids.
      */
     public void setSourceProperty(TrackDisplaySettingsData data, int id, ModulationSource source) {
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
             throw new AssertionError();
-        } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
+        } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
             throw new AssertionError();
         } else {
             switch (id) {
@@ -844,9 +844,9 @@ public class TrackDisplaySettings extends SettingsGroup {
      * Detaches sources for the boolean ids. Its case list must match setSourceProperty.
      */
     public void setSourceAttribute(TrackDisplaySettingsData data, int id, ModulationSource source) {
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
             throw new AssertionError();
-        } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
+        } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
             throw new AssertionError();
         } else {
             switch (id) {
@@ -897,9 +897,9 @@ public class TrackDisplaySettings extends SettingsGroup {
      * Raw boolean writes for the same twelve ids the boolean accessors above create.
      */
     protected void setBoolField(TrackDisplaySettingsData data, int id, boolean value) {
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
             throw new AssertionError();
-        } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
+        } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
             throw new AssertionError();
         } else {
             switch (id) {
@@ -950,9 +950,9 @@ public class TrackDisplaySettings extends SettingsGroup {
      * Reads a boolean through the data getters. Unknown ids fall through to SettingsGroup.
      */
     public boolean getBoolField(TrackDisplaySettingsData data, int id) {
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
             throw new AssertionError();
-        } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
+        } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
             throw new AssertionError();
         } else {
             boolean result;
@@ -1005,9 +1005,9 @@ public class TrackDisplaySettings extends SettingsGroup {
      * Setter path for the twelve boolean ids. The ids must match setBoolField and getBoolField.
      */
     public void setBoolValue(TrackDisplaySettingsData data, int id, boolean value) {
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
             throw new AssertionError();
-        } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
+        } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
             throw new AssertionError();
         } else {
             switch (id) {
@@ -1058,9 +1058,9 @@ public class TrackDisplaySettings extends SettingsGroup {
      * Assign path for the same twelve boolean ids.
      */
     public void setBoolProperty(TrackDisplaySettingsData data, int id, boolean value) {
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
             throw new AssertionError();
-        } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
+        } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
             throw new AssertionError();
         } else {
             switch (id) {
@@ -1111,9 +1111,9 @@ public class TrackDisplaySettings extends SettingsGroup {
      * 5836 is the only string id this class owns. Any other id goes to the superclass.
      */
     public void setStringValue(TrackDisplaySettingsData data, int id, String value) {
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
             throw new AssertionError();
-        } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
+        } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
             throw new AssertionError();
         } else {
             switch (id) {
@@ -1131,9 +1131,9 @@ public class TrackDisplaySettings extends SettingsGroup {
      * Assign path for the string id 5836.
      */
     public void setStringProperty(TrackDisplaySettingsData data, int id, String value) {
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
             throw new AssertionError();
-        } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
+        } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
             throw new AssertionError();
         } else {
             switch (id) {
@@ -1152,9 +1152,9 @@ public class TrackDisplaySettings extends SettingsGroup {
      * here.
      */
     protected void setStringField(TrackDisplaySettingsData data, int id, String value) {
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
             throw new AssertionError();
-        } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
+        } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
             throw new AssertionError();
         } else {
             switch (id) {
@@ -1172,9 +1172,9 @@ public class TrackDisplaySettings extends SettingsGroup {
      * Reads the string for id 5836. Other ids are answered by the superclass.
      */
     public String getStringField(TrackDisplaySettingsData data, int id) {
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
             throw new AssertionError();
-        } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
+        } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
             throw new AssertionError();
         } else {
             String result;
@@ -1194,9 +1194,9 @@ public class TrackDisplaySettings extends SettingsGroup {
      * Attaches a source to the string setting 5836. setModulationField is the matching detach.
      */
     public void setModulationValue(TrackDisplaySettingsData data, int id, ModulationSource source) {
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
             throw new AssertionError();
-        } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
+        } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
             throw new AssertionError();
         } else {
             switch (id) {
@@ -1214,9 +1214,9 @@ public class TrackDisplaySettings extends SettingsGroup {
      * Detaches the source from the string setting 5836.
      */
     public void setModulationField(TrackDisplaySettingsData data, int id, ModulationSource source) {
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
             throw new AssertionError();
-        } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
+        } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
             throw new AssertionError();
         } else {
             switch (id) {
@@ -1235,9 +1235,9 @@ public class TrackDisplaySettings extends SettingsGroup {
      * value throws ClassCastException here.
      */
     protected void setObjectField(TrackDisplaySettingsData data, int id, NamedBinding value) {
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
             throw new AssertionError();
-        } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
+        } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
             throw new AssertionError();
         } else {
             switch (id) {
@@ -1261,9 +1261,9 @@ public class TrackDisplaySettings extends SettingsGroup {
      * Returns the enum values for ids 5831, 5837 and 10015.
      */
     public NamedBinding getObjectField(TrackDisplaySettingsData data, int id) {
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
             throw new AssertionError();
-        } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
+        } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
             throw new AssertionError();
         } else {
             NamedBinding result;
@@ -1289,9 +1289,9 @@ public class TrackDisplaySettings extends SettingsGroup {
      * Setter path for the three enum ids. The casts match setObjectField.
      */
     public void setObjectValue(TrackDisplaySettingsData data, int id, NamedBinding value) {
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
             throw new AssertionError();
-        } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
+        } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
             throw new AssertionError();
         } else {
             switch (id) {
@@ -1315,9 +1315,9 @@ public class TrackDisplaySettings extends SettingsGroup {
      * Assign path for the three enum ids.
      */
     public void setObjectProperty(TrackDisplaySettingsData data, int id, NamedBinding value) {
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
             throw new AssertionError();
-        } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
+        } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
             throw new AssertionError();
         } else {
             switch (id) {
@@ -1341,9 +1341,9 @@ public class TrackDisplaySettings extends SettingsGroup {
      * Attaches sources to the enum ids. setObjectAttribute detaches them.
      */
     public void setObjectSource(TrackDisplaySettingsData data, int id, ModulationSource source) {
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
             throw new AssertionError();
-        } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
+        } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
             throw new AssertionError();
         } else {
             switch (id) {
@@ -1367,9 +1367,9 @@ public class TrackDisplaySettings extends SettingsGroup {
      * Detaches sources from the enum ids. Its case list must match setObjectSource.
      */
     public void setObjectAttribute(TrackDisplaySettingsData data, int id, ModulationSource source) {
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
             throw new AssertionError();
-        } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
+        } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
             throw new AssertionError();
         } else {
             switch (id) {
@@ -1394,9 +1394,9 @@ public class TrackDisplaySettings extends SettingsGroup {
      * here. Each cast must match the type the data field expects.
      */
     protected void setModelField(TrackDisplaySettingsData data, int id, ModelObject value) {
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
             throw new AssertionError();
-        } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
+        } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
             throw new AssertionError();
         } else {
             switch (id) {
@@ -1432,9 +1432,9 @@ public class TrackDisplaySettings extends SettingsGroup {
      * Reads the model reference for each id that setModelField writes.
      */
     public ModelObject getModelField(TrackDisplaySettingsData data, int id) {
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
             throw new AssertionError();
-        } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
+        } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
             throw new AssertionError();
         } else {
             ModelObject result;
@@ -1469,9 +1469,9 @@ public class TrackDisplaySettings extends SettingsGroup {
     }
 
     public void setModelValue(TrackDisplaySettingsData data, int id, ModelObject value) {
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
             throw new AssertionError();
-        } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
+        } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
             throw new AssertionError();
         } else {
             // Only three model ids can be set through this path. Ids 47, 1253, 1254 and 10014 have
@@ -1498,9 +1498,9 @@ public class TrackDisplaySettings extends SettingsGroup {
     }
 
     public void setModelProperty(TrackDisplaySettingsData data, int id, ModelObject value) {
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
             throw new AssertionError();
-        } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
+        } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
             throw new AssertionError();
         } else {
             // Id 47 has no case here, so assigning the device selection through this path is left
@@ -1535,9 +1535,9 @@ public class TrackDisplaySettings extends SettingsGroup {
      * Attaches sources to model references. Id 47 has no case here, so it goes to the superclass.
      */
     protected void setSourceSlot(TrackDisplaySettingsData data, int id, ModulationSource source) {
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
             throw new AssertionError();
-        } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
+        } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
             throw new AssertionError();
         } else {
             switch (id) {
@@ -1570,9 +1570,9 @@ public class TrackDisplaySettings extends SettingsGroup {
      * Detaches sources from model references. Its cases mirror setSourceSlot.
      */
     protected void setSourceTarget(TrackDisplaySettingsData data, int id, ModulationSource source) {
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
             throw new AssertionError();
-        } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
+        } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
             throw new AssertionError();
         } else {
             switch (id) {
@@ -1605,9 +1605,9 @@ public class TrackDisplaySettings extends SettingsGroup {
      * Replaces the whole list for 2172 or 7042 with the given list object, with no per-item check.
      */
     protected void setListField(TrackDisplaySettingsData data, int id, List items) {
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
             throw new AssertionError();
-        } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
+        } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
             throw new AssertionError();
         } else {
             switch (id) {
@@ -1628,9 +1628,9 @@ public class TrackDisplaySettings extends SettingsGroup {
      * Returns the list object held by the data for 2172 or 7042.
      */
     public List getListField(TrackDisplaySettingsData data, int id) {
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
             throw new AssertionError();
-        } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
+        } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
             throw new AssertionError();
         } else {
             List result;
@@ -1653,9 +1653,9 @@ public class TrackDisplaySettings extends SettingsGroup {
      * Answers the count through the data's count methods rather than from the returned list.
      */
     public int getListSize(TrackDisplaySettingsData data, int id) {
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
             throw new AssertionError();
-        } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
+        } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
             throw new AssertionError();
         } else {
             int result;
@@ -1679,11 +1679,11 @@ public class TrackDisplaySettings extends SettingsGroup {
      * bound is left to the data getters.
      */
     public ModelObject getListItem(TrackDisplaySettingsData data, int id, int index) {
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
             throw new AssertionError();
-        } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
+        } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
             throw new AssertionError();
-        } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(index >= 0)) {
+        } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(index >= 0)) {
             throw new AssertionError();
         } else {
             ModelObject result;
@@ -1707,11 +1707,11 @@ public class TrackDisplaySettings extends SettingsGroup {
      * ClassCastException instead of returning a "not found" index.
      */
     public int getListIndex(TrackDisplaySettingsData data, int id, ModelObject item) {
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
             throw new AssertionError();
-        } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
+        } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
             throw new AssertionError();
-        } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(item != null)) {
+        } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(item != null)) {
             throw new AssertionError();
         } else {
             int result;
@@ -1736,13 +1736,13 @@ public class TrackDisplaySettings extends SettingsGroup {
      * Inserts at the given index. It does not replace the item already there.
      */
     protected void setListItem(TrackDisplaySettingsData data, int id, ModelObject item, int index) {
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
             throw new AssertionError();
-        } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
+        } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
             throw new AssertionError();
-        } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(item != null)) {
+        } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(item != null)) {
             throw new AssertionError();
-        } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(index >= 0)) {
+        } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(index >= 0)) {
             throw new AssertionError();
         } else {
             switch (id) {
@@ -1765,13 +1765,13 @@ public class TrackDisplaySettings extends SettingsGroup {
      * Places an existing item at the index. This is the move counterpart to setListItem's insert.
      */
     protected void setListItemFlag(TrackDisplaySettingsData data, int id, ModelObject item, int index, boolean flag) {
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
             throw new AssertionError();
-        } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
+        } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
             throw new AssertionError();
-        } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(item != null)) {
+        } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(item != null)) {
             throw new AssertionError();
-        } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(index >= 0)) {
+        } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(index >= 0)) {
             throw new AssertionError();
         } else {
             switch (id) {
@@ -1796,9 +1796,9 @@ public class TrackDisplaySettings extends SettingsGroup {
      * Empties the list for 2172 or 7042 through the data's clear methods.
      */
     protected void clearListField(TrackDisplaySettingsData data, int id) {
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
             throw new AssertionError();
-        } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
+        } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
             throw new AssertionError();
         } else {
             switch (id) {
@@ -1820,11 +1820,11 @@ public class TrackDisplaySettings extends SettingsGroup {
      * matching detach.
      */
     protected void setActionField(TrackDisplaySettingsData data, int id, ActionRef action) {
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
             throw new AssertionError();
-        } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
+        } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
             throw new AssertionError();
-        } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(action != null)) {
+        } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(action != null)) {
             throw new AssertionError();
         } else {
             switch (id) {
@@ -1845,11 +1845,11 @@ public class TrackDisplaySettings extends SettingsGroup {
      * Detaches the list action. Its cases mirror setActionField.
      */
     protected void setActionValue(TrackDisplaySettingsData data, int id, ActionRef action) {
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
             throw new AssertionError();
-        } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
+        } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
             throw new AssertionError();
-        } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(action != null)) {
+        } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(action != null)) {
             throw new AssertionError();
         } else {
             switch (id) {
@@ -1871,9 +1871,9 @@ public class TrackDisplaySettings extends SettingsGroup {
      * superclass.
      */
     public Object invokeAction(TrackDisplaySettingsData data, int id, List arguments) {
-        if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
+        if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(data != null)) {
             throw new AssertionError();
-        } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
+        } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(id != 0)) {
             throw new AssertionError();
         } else {
             Object result;

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Implemented by RamonaBase, the only file that names it. None calls a member through
- * this type, so it declares none.
+ * Implemented by RamonaBase, the only file that names it: the spec its layout is read in
+ * (HierarchyNode's getContext keeps that name, as ArrangerTrackGroupHeaderBase2's getContextSpec).
  */
 public interface TrackGroupLayout {
+    AbstractSpec getContextSpec();
 }

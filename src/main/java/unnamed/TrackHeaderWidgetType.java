@@ -1,32 +1,15 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ModelObject;
-import java.util.List;
-
-public abstract class TrackHeaderWidgetType {
-    protected String name;
-
-    protected int id;
+/**
+ * Widget kind of the arranger's track headers (the track group header's, for one): a widget spec
+ * whose kinds give the meta item they describe.
+ */
+public abstract class TrackHeaderWidgetType extends BaseItemType implements TrackWidgetType, ArrangerTrackWidgetType, ArrangerWidgetType {
 
     protected TrackHeaderWidgetType(String name, int id)
     {
-        this.name = name;
-        this.id = id;
+        super(name, id);
     }
 
-    public abstract void initProperties();
-
-    protected abstract void addProperties(List newProperties_);
-
-    public abstract void reset();
-
-    public abstract Class getInstanceClass();
-
-    public abstract boolean isSelectable();
-
-    public abstract String getCategory();
-
     protected abstract BaseItem getMetaInfo();
-
-    protected abstract ModelObject createModel();
 }

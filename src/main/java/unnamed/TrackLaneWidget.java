@@ -1,21 +1,21 @@
 package unnamed;
 
-public abstract class TrackLaneWidget {
-    public abstract void setShown(boolean flag);
+/**
+ * Base of the widgets a track shows as one of its lanes (an automation lane's editor).
+ */
+public abstract class TrackLaneWidget extends Target {
+    /** The cell state the lane shows, as setContent stores it. */
+    protected ResizableCellState content;
 
-    public abstract Object getNode();
+    /** Ends the construction that a create method began, as ModelObject's finishInit. */
+    public void completeSetup() {
+        finishInit();
+    }
 
-    public abstract Object getState();
-
-    public abstract Object getPanel();
-
-    public abstract Object getContentRect();
-
-    public abstract void completeSetup();
-
-    public abstract boolean isSetUp();
-
-    public abstract void initBase();
+    /** Whether a create method has finished making the lane. */
+    public boolean isSetUp() {
+        return isInitialized();
+    }
 
     /** Whether the lane is active (shown open for editing). */
     protected boolean active;
@@ -28,17 +28,94 @@ public abstract class TrackLaneWidget {
         }
     }
 
-    protected abstract void onActiveChanged(boolean b);
+    /** The layout the lane was last told of. */
+    protected int layout;
 
-    protected abstract void onLayoutChanged(int n);
+    /** The track binding the lane's stacking order follows (the lane's own track), and the one that has the focus. */
+    protected TrackBinding context;
+
+    protected TrackBinding focusBinding;
+
+    /** Keeps the active flag in step with the change; a subclass acts after calling this. */
+    protected void onActiveChanged(final boolean b) {
+        this.active = b;
+    }
+
+    /** The nearest object of the class that the lane lies in: {@link #findAncestor}, under the name the lanes call it by. */
+    public <T> T findParent(final Class<T> type) {
+        return findAncestor(type);
+    }
+
+    /** Lays the lane out again (on a change of its active state or of its layout). */
+    protected void relayout() {
+        invalidateLayout();
+    }
+
+    /** Keeps the new layout; a subclass lays itself out again after calling this. */
+    protected void onLayoutChanged(final int n) {
+        this.layout = n;
+    }
 
     protected abstract ConsumerBoundAction createContextMenu(double x, double y, DragPoint i, DragState dragStart);
 
-    protected abstract void updateZOrder(TrackBinding xwj);
+    /** Keeps the binding whose track the lane's stacking order follows. */
+    protected void updateZOrder(final TrackBinding xwj) {
+        this.context = xwj;
+    }
 
-    protected abstract void onFocus(TrackBinding xwj);
+    /** Keeps the binding that has the focus. */
+    protected void onFocus(final TrackBinding xwj) {
+        this.focusBinding = xwj;
+    }
 
-    public abstract Object getHost();
+    /** The track the lane belongs to, as setHost stores it. */
+    protected com.drarovan.flt.document.core.iface.ClipLauncherTarget host;
 
-    public abstract void setContent(ResizableCellState resizableCellState);
+    public com.drarovan.flt.document.core.iface.ClipLauncherTarget getHost() {
+        return host;
+    }
+
+    public void setHost(final com.drarovan.flt.document.core.iface.ClipLauncherTarget host) {
+        this.host = host;
+    }
+
+    /** The lane's primary and secondary targets, that the cell it shows links its values to. */
+    private final KeyHandle primaryTarget = new SimpleKeyHandle(null);
+
+    private final KeyHandle secondaryTarget = new SimpleKeyHandle(null);
+
+    public KeyHandle getPrimaryTarget() {
+        return primaryTarget;
+    }
+
+    public KeyHandle getSecondaryTarget() {
+        return secondaryTarget;
+    }
+
+    /**
+     * The lane's place, header bounds and content bounds, that the lane builder binds to the
+     * cursor's start x and to its own header and content areas.
+     */
+    private final KeyHandle node = new SimpleKeyHandle(null);
+
+    private final KeyHandle panel = new SimpleKeyHandle(null);
+
+    private final KeyHandle contentRect = new SimpleKeyHandle(null);
+
+    public KeyHandle getNode() {
+        return node;
+    }
+
+    public KeyHandle getPanel() {
+        return panel;
+    }
+
+    public KeyHandle getContentRect() {
+        return contentRect;
+    }
+
+    /** Keeps the cell state the lane shows. */
+    public void setContent(final ResizableCellState resizableCellState) {
+        this.content = resizableCellState;
+    }
 }

@@ -38,4 +38,24 @@ public interface TrackNodeAware {
     TrackViewBase getTrackNode();
 
     com.drarovan.ramona.core.ModelObject getExpressionBank();
+
+    boolean isTrackNode();
+
+    boolean isFixedLength();
+
+    boolean isReferenced();
+
+    AbstractNoteContainer getParentContainer();
+
+    TimedEvent getPrevious();
+
+    void checkInvariants() throws com.drarovan.ramona.core.InvariantFailedException;
+
+    Clippable asClippable();
+
+    ParamView asParamView();
+
+    AbstractEventLane asEventLane();
+
+    void setModel(Object model);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface TrackNote {
-    Object getPitch();
+public interface TrackNote extends CurveContext {
+    int getPitch();
 }

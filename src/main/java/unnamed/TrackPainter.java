@@ -13,4 +13,14 @@ public class TrackPainter {
         this.valueFormatter = valueFormatter;
         this.viewFlags = viewFlags;
     }
+
+    /** The items painted so far, those the painter's filter accepts. */
+    protected final java.util.List<Object> items = new java.util.ArrayList<>();
+
+    /** Paints the item when the painter's filter accepts it. */
+    public void add(Object item) {
+        if (filter.accepts(item)) {
+            items.add(item);
+        }
+    }
 }

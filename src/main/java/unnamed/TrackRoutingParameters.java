@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface TrackRoutingParameters {
+public interface TrackRoutingParameters extends SnapSettings {
 }

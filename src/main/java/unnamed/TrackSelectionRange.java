@@ -2,7 +2,7 @@ package unnamed;
 
 import com.drarovan.ramona.core.Res;
 
-public interface TrackSelectionRange {
+public interface TrackSelectionRange extends NoteEditorView {
     boolean isMultiSelect();
 
     SelectionEntry getValueFor(Object value);

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Implemented by ToggleParameterBase, the only file that names it. None calls a member through
- * this type, so it declares none.
+ * Implemented by ToggleParameterBase, the only file that names it: the send target's model gives
+ * the descriptor of its object.
  */
 public interface TrackSendTargetModel {
+    ItemDescriptor getObjectDescriptor();
 }

@@ -15,6 +15,8 @@ public interface TrackSupport {
 
     TimelineNodeKind getTimelineNodeKind();
 
+    TimelineNode copyTimelineNode();
+
     ModelObjectKind getModelObjectKind();
 
     MarkerRef getMarkerRef();

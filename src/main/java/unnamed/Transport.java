@@ -10,6 +10,9 @@ public interface Transport extends com.drarovan.flt.document.core.iface.ScriptOb
 
     TempoParameter getTempoParameter();
 
+    /** The time signature parameter of the project. */
+    TimeSignatureParameter2 getTimeSignature();
+
     /** The play position in beats. */
     double getPlayPosition();
 
@@ -31,4 +34,12 @@ public interface Transport extends com.drarovan.flt.document.core.iface.ScriptOb
     void addPlayingListener(EventHandler listener);
 
     void removePlayingListener(EventHandler listener);
+
+    /** The loop region of the arranger. */
+    LoopRegion getArrangerLoop();
+
+    /** The loop, as the arrangement views bind it: the arranger's loop region. */
+    default LoopRegion getLoop() {
+        return getArrangerLoop();
+    }
 }

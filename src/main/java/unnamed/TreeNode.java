@@ -90,5 +90,5 @@ public interface TreeNode {
 
     double getStart();
 
-    Object getEnd();
+    double getEnd();
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.drarovan.dawproject.IntegerParameter;
-
 /**
  * Converts an integer value of the first parameter to the value it has in the second parameter;
  * DeviceConverter keeps one per source parameter.

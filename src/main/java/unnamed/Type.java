@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.drarovan.ramona.expression.Expression;
+import com.drarovan.ramona.expression.ValueExpression;
+
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Base of the Nitro language's types. A named type resolves to the type it names
  * ({@link #resolvedType}); everything that compares or inspects types goes through the actual
@@ -190,6 +196,66 @@ public abstract class Type extends ResultType {
 
     public boolean isReferenceType() {
         return getActualType().isReference();
+    }
+
+    /**
+     * Whether an expression of this type can be assigned where the other type is expected (castTo
+     * gives the conversion).
+     */
+    public boolean accepts(final Type other) {
+        return isCompatibleWith(other);
+    }
+
+    /**
+     * Adds the members of the type (its conversions and value functions, each a {@link Signal}) to
+     * the list. A named type has the members of the type it names; a plain type has none.
+     */
+    public void addChildren(final List children) {
+        if (resolvedType != null) {
+            resolvedType.addChildren(children);
+        }
+    }
+
+    /**
+     * The expression converted to the target type through the member of this type that gives a
+     * value of it; null when the type has no such member.
+     */
+    public Expression castTo(final Expression source, final Type targetType) {
+        final List children = new ArrayList();
+        addChildren(children);
+        for (final Object child : children) {
+            if (child instanceof Signal && targetType.isSameAs(((Signal) child).getType())) {
+                return ((Signal) child).createExpression(source);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The expression, of this type, as a string-valued expression.
+     */
+    protected ValueExpression createExpression(final Expression expr, final Context2 ctx) {
+        return new ToStringExpr(expr);
+    }
+
+    /** The node the type builds for the signal applied to the expression. */
+    protected com.drarovan.ramona.core.Node createNode(final Expression expr, final Signal signalTarget) {
+        return new SignalNode(expr, signalTarget);
+    }
+
+    /** The expression node the type builds for the expression in the context. */
+    protected Node2 createNode2(final Expression expr, final Context3 ctx) {
+        return new ExprNodeFactory(expr, ctx);
+    }
+
+    /** The expression node the type builds for the expression in the context. */
+    protected Node3 createNode3(final Expression expr, final Context3 ctx) {
+        return new ExprNode(expr, ctx);
+    }
+
+    /** The expression node the type builds for the expression in the context. */
+    protected Node5 createNode5(final Expression expr, final Context3 ctx) {
+        return new Node4(expr, ctx);
     }
 
     public boolean isAssignableFrom(final Type other) {

@@ -49,6 +49,14 @@ public final class TypeFactory implements Factory
     }
 
     /**
+     * The type registered under the qualified name, or null when none is.
+     */
+    public synchronized ObjectType2 findType(String name)
+    {
+        return mTypesByName.get(name);
+    }
+
+    /**
      * The type a document's class identifier names, by its qualified name and version.
      */
     public synchronized ObjectType2 findType(ClassIdentifier identifier)

@@ -799,6 +799,12 @@ public class UndoHistory {
         this.getCurrentStack().push(entry);
     }
 
+    /** The open step of the current stack, to be resumed once it is closed (UndoStepSnapshot). */
+    public UndoStepSnapshot snapshot() {
+        assert Checks3.check(this.isInTransaction());
+        return new UndoStepSnapshot(this, this.getCurrentStack(), this.getCurrentContext());
+    }
+
     public ObjectSnapshot[] getEntries() {
         return this.getCurrentStack().snapshot();
     }

@@ -27,7 +27,7 @@ public class UserAddedEventData extends AbstractUserAddedEvent implements UserAd
     }
 
     @Override
-    public void accept(EventVisitor visitor) {
+    public void accept(SessionEventVisitor visitor) {
         // Double dispatch, so the visitor's overload for this event type is the one called.
         visitor.visit(this);
     }

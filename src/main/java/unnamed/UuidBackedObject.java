@@ -15,7 +15,7 @@ public abstract class UuidBackedObject extends AbstractParamBinder implements Di
      */
     private static HashMap listeners;
     protected UUID uuid = null;
-    static final boolean $assertionsDisabled;
+    static final boolean assertionsDisabled;
 
     protected UuidBackedObject() {
     }
@@ -28,7 +28,7 @@ public abstract class UuidBackedObject extends AbstractParamBinder implements Di
     public void dispose() {
         // Disposing twice trips this check; the listener entry is dropped before the parent's
         // dispose runs.
-        if (!$assertionsDisabled && !Checks2.ensure(!isDisposed())) {
+        if (!assertionsDisabled && !Checks2.ensure(!isDisposed())) {
             throw new AssertionError();
         }
         if (UuidBackedObject.listeners != null) {
@@ -45,39 +45,39 @@ public abstract class UuidBackedObject extends AbstractParamBinder implements Di
     }
 
     public ObjectReference getReference() {
-        if (!$assertionsDisabled && !isAttached()) {
+        if (!assertionsDisabled && !isAttached()) {
             throw new AssertionError();
         }
         return new ObjectReference(this, getDescriptor().getUuidSetting());
     }
 
     public UUID getUuid() {
-        if (!$assertionsDisabled && !isAttached()) {
+        if (!assertionsDisabled && !isAttached()) {
             throw new AssertionError();
         }
         return this.uuid;
     }
 
     public final void setUuid(final UUID newUuid) {
-        if (!$assertionsDisabled && !isAttached()) {
+        if (!assertionsDisabled && !isAttached()) {
             throw new AssertionError();
         }
         this.setUuidChecked(newUuid);
     }
 
     protected void setUuidChecked(final UUID newUuid) {
-        if (!$assertionsDisabled && !isAttached()) {
+        if (!assertionsDisabled && !isAttached()) {
             throw new AssertionError();
         }
         this.setUuidInternal(newUuid);
     }
 
     protected void setUuidInternal(final UUID newUuid) {
-        if (!$assertionsDisabled && !isAttached()) {
+        if (!assertionsDisabled && !isAttached()) {
             throw new AssertionError();
         }
         // The new uuid must be non-null. Setting an equal uuid does nothing and fires no events.
-        if (!$assertionsDisabled && !Checks2.ensure(newUuid != null)) {
+        if (!assertionsDisabled && !Checks2.ensure(newUuid != null)) {
             throw new AssertionError();
         }
         if (!newUuid.equals(this.uuid)) {
@@ -97,19 +97,19 @@ public abstract class UuidBackedObject extends AbstractParamBinder implements Di
     }
 
     protected void onUuidChanged(final UUID oldUuid) {
-        if (!$assertionsDisabled && !isAttached()) {
+        if (!assertionsDisabled && !isAttached()) {
             throw new AssertionError();
         }
     }
 
     public void addListener(final ParameterValue source) {
-        if (!$assertionsDisabled && !Checks2.ensure(source != null)) {
+        if (!assertionsDisabled && !Checks2.ensure(source != null)) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !isAttached()) {
+        if (!assertionsDisabled && !isAttached()) {
             throw new AssertionError();
         }
-        if (!$assertionsDisabled && !Checks2.ensure(!isDisposed())) {
+        if (!assertionsDisabled && !Checks2.ensure(!isDisposed())) {
             throw new AssertionError();
         }
         if (UuidBackedObject.listeners == null) {
@@ -124,12 +124,12 @@ public abstract class UuidBackedObject extends AbstractParamBinder implements Di
     }
 
     public void removeListener(final ParameterValue source) {
-        if (!$assertionsDisabled && !isAttached()) {
+        if (!assertionsDisabled && !isAttached()) {
             throw new AssertionError();
         }
         // Removing before any listener was ever added trips this check when assertions are on;
         // with assertions off it does nothing.
-        if (!$assertionsDisabled && !Checks2.ensure(UuidBackedObject.listeners != null)) {
+        if (!assertionsDisabled && !Checks2.ensure(UuidBackedObject.listeners != null)) {
             throw new AssertionError();
         }
         if (UuidBackedObject.listeners != null) {
@@ -191,6 +191,6 @@ public abstract class UuidBackedObject extends AbstractParamBinder implements Di
     }
 
     static {
-        $assertionsDisabled = !UuidBackedObject.class.desiredAssertionStatus();
+        assertionsDisabled = !UuidBackedObject.class.desiredAssertionStatus();
     }
 }

@@ -1,4 +1,8 @@
 package unnamed;
 
-public interface UuidParameter extends com.drarovan.ramona.core.Callback, ValueParameter, com.drarovan.ramona.core.DataObject {
+/**
+ * The UUID parameter class that AbstractUuidParameter's copies are made as (its toParent duplicates
+ * this parameter as one).
+ */
+public abstract class UuidParameter extends AbstractUuidParameter implements ValueParameter {
 }

@@ -14,4 +14,6 @@ public interface Value extends ItemValue {
 
     /** The metadata of the library file the value stands for. */
     com.drarovan.flt.library.metadata.master.Metadata getMetadata();
+    /** The library entry of the file the value stands for. */
+    LibraryEntry getEntry();
 }

@@ -7,5 +7,13 @@ public class ValueDescriptor extends BaseItemType implements ValueDescriptorBase
         super(name, id);
     }
 
+    /** The key a reference to the described value names it by: the descriptor's name. */
+    public String getKey() {
+        return getName();
+    }
 
+    /** The member that declares the described value, as the constructor was given it. */
+    public ItemFactory getOwner() {
+        return getDeclaringItem();
+    }
 }

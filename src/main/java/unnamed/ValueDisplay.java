@@ -24,6 +24,11 @@ public class ValueDisplay extends Target
         this.editable = editable;
     }
 
+    /** The skin the field is drawn with: over the application's theme. */
+    public Skin getSkin() {
+        return new Skin(com.drarovan.flt.app.Application.getInstance().getTheme());
+    }
+
     public void setFont(final FontRef font) {
         this.font = font;
     }

@@ -31,6 +31,13 @@ public interface ValueFormatter extends NumberFormatter {
    }
 
    /**
+    * Re-reads the settings the formatter formats with from their source. A formatter that holds none
+    * formats from its arguments alone and has nothing to re-read.
+    */
+   default void refresh() {
+   }
+
+   /**
     * This formatter's view as the given type: the formatter itself where it is one, else null.
     */
    default Object getValueOf(final Class type) {

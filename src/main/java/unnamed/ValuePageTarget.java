@@ -1,17 +1,21 @@
 package unnamed;
 
-public interface ValuePageTarget extends PageTarget {
-    void updateValue(double value);
+/**
+ * A page target that carries a value (an absolute control's page): AbsoluteMidiControl reads and
+ * listens to it.
+ */
+public abstract class ValuePageTarget extends PageTarget {
+    public abstract void updateValue(double value);
 
-    int getPageId();
+    public abstract int getPageId();
 
-    void addValueListener(ParameterValue parameterValue);
+    public abstract void addValueListener(ParameterValue parameterValue);
 
-    boolean hasValue();
+    public abstract boolean hasValue();
 
-    double getCurrentValue();
+    public abstract double getCurrentValue();
 
-    void removeValueListener(ParameterValue parameterValue);
+    public abstract void removeValueListener(ParameterValue parameterValue);
 
-    void setValue(double value);
+    public abstract void setValue(double value);
 }

@@ -33,4 +33,14 @@ public abstract class ValuePanel extends BaseItem {
     protected void onValueSet(final Object oldValue) {
         invalidate();
     }
+
+    /** The theme the panel is drawn with: the application's. */
+    public com.drarovan.flt.widget.theme.Theme getTheme() {
+        return com.drarovan.flt.app.Application.getInstance().getTheme();
+    }
+
+    /** The fonts the panel is drawn with: its theme's. */
+    public com.drarovan.flt.widget.theme.StyleSet<Object> getFonts() {
+        return getTheme().getFonts();
+    }
 }

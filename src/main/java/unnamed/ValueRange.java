@@ -12,4 +12,9 @@ public interface ValueRange {
     default double normalize(final double value) {
         return (value - getMin()) / (getMax() - getMin());
     }
+
+    /** The value's place in the range, as normalize (the name a mapping is read by). */
+    default double toNormalized(final double value) {
+        return normalize(value);
+    }
 }

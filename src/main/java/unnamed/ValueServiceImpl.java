@@ -3,5 +3,6 @@ package unnamed;
 import java.util.function.Consumer;
 
 public interface ValueServiceImpl {
-    void addListener(java.util.function.Consumer consumer);
+    /** Tells the consumer of each value the service takes in. */
+    void addListener(Consumer<ValuedItem> consumer);
 }

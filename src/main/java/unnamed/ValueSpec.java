@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ValueSpec {
+public interface ValueSpec extends ResourceSpec {
     Object getValueProperty();
 
     Object getDefaultProperty();

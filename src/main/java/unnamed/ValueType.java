@@ -3,19 +3,28 @@ package unnamed;
 import com.drarovan.ramona.core.ValueObject;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Descriptor of a kind of value object, one of the engine protocol module's elements: registered
  * under a name and number, set up with its parent types, and giving the value object that stands
- * for the kind by default.
+ * for the kind by default. A value type is a resource type (the double settings' descriptor is
+ * answered as both).
  */
-public abstract class ValueType<T> extends ItemDescriptor<T> {
+public abstract class ValueType<T> extends ResType<T> {
+    /** The value types made so far, by their number; declared first, as every type made below registers in it. */
+    private static final Map<Integer, ValueType> BY_ID = new HashMap<>();
+
     /**
      * The parent types of a value type that derives from no other: no base value type is declared,
      * so such a type is a root.
      */
     public static final List<ValueType> BASE_TYPES = Collections.emptyList();
+
+    /** The value type of tempo values; declared after BASE_TYPES, which its set-up reads. */
+    public static final ValueType TEMPO = new TempoValueType();
 
     private ValueObject defaultValueObject;
 
@@ -26,6 +35,12 @@ public abstract class ValueType<T> extends ItemDescriptor<T> {
 
     protected ValueType(final String name, final int id) {
         super(name, id);
+        BY_ID.put(id, this);
+    }
+
+    /** The value type made under the number, or null when none is. */
+    public static ValueType of(final int id) {
+        return BY_ID.get(id);
     }
 
     @Override

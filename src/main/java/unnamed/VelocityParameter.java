@@ -1,4 +1,7 @@
 package unnamed;
 
-public class VelocityParameter {
+/**
+ * The velocity a note template takes as an argument.
+ */
+public class VelocityParameter extends ArgumentParameter {
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Implemented by VendorBrowserItem, the only file that names it. None calls a member through
- * this type, so it declares none.
+ * An item of the library browser that stands for a vendor (VendorBrowserItem): the vendor folders
+ * are ordered by its name (VendorOrdering).
  */
 public interface VendorItem {
+    String getVendorName();
 }

@@ -3,7 +3,8 @@ package unnamed;
 import com.drarovan.ramona.core.ModelObject;
 
 public interface ViewBase {
-    ParameterValue getTranspose();
+    /** The view's transpose, typed as the caller reads it (an expression bank answers its transpose expression). */
+    <T> T getTranspose();
 
     ParameterValue getResourceParameter();
 
@@ -21,4 +22,14 @@ public interface ViewBase {
 
     /** The time on this timeline of a time on the parent one. */
     double convertToChild(double time);
+
+    /** The engine the view's document plays in: the application's, as a timeline editor's getEngine answers. */
+    default EngineHandle getDocumentEngine() {
+        return com.drarovan.flt.app.Application.getInstance().getEngine();
+    }
+
+    /** Where handlers register to hear this view's events. */
+    default ViewEventSource getEventSource() {
+        return ViewEventSource.of(this);
+    }
 }

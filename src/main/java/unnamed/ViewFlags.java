@@ -3,9 +3,9 @@ package unnamed;
 public interface ViewFlags {
     boolean isSplit();
 
-    Object getStartPhase();
+    double getStartPhase();
 
-    Object getEndPhase();
+    double getEndPhase();
 
     boolean isMuted();
 

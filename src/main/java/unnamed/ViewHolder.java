@@ -9,9 +9,9 @@ public interface ViewHolder {
 
     WidgetSpec getViewDescriptor();
 
-    BaseComponent asUiBuilder();
+    Copyable2 asUiBuilder();
 
-    StateDescriptor getStateDescriptor();
+    WidgetSpec getStateDescriptor();
 
     BaseItemType getItemType();
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ViewRange {
-    Object getEditor();
+    ViewRangeEditor getEditor();
 }

@@ -12,7 +12,7 @@ public abstract class ViewportWidget extends CellWidgetBase {
     /** A list-building step, as ItemDescriptor's collectParameters: the members of the super descriptor. */
     protected void collectDependencies(java.util.List dependencies)
     {
-        collectProperties(dependencies);
+        super.collectDependencies(dependencies);
     }
 
     public abstract Class getWidgetClass();

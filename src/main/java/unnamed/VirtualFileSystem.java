@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -19,10 +21,15 @@ public interface VirtualFileSystem {
     }
 
     /**
-     * The names of the entries of the folder, none when it is no folder.
+     * The names of the entries of the folder, none when it is no folder; IOException when the folder
+     * can't be read.
      */
-    default List<String> list(final FilePath folder) {
-        final String[] names = resolveFile(folder).list();
+    default List<String> list(final FilePath folder) throws IOException {
+        final File file = resolveFile(folder);
+        final String[] names = file.list();
+        if (names == null && file.isDirectory()) {
+            throw new IOException("Could not list the folder " + file);
+        }
         return names == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(names));
     }
 
@@ -60,7 +67,12 @@ public interface VirtualFileSystem {
     }
 
     private void appendFiles(final FilePath folder, final StringBuilder text) {
-        final List<String> names = list(folder);
+        final List<String> names;
+        try {
+            names = list(folder);
+        } catch (final IOException e) {
+            throw new UncheckedIOException(e);
+        }
         Collections.sort(names);
         for (final String name : names) {
             final FilePath path = folder.child(name);

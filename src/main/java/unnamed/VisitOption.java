@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Visit option. Held and passed on by ControllerScriptScanner, ExtensionRegistry, which call no
- * members on it.
+ * An option of a walk over a folder tree, handed to ContentFormat.walk as a set (ControllerScriptScanner
+ * and ExtensionRegistry pass an empty one). No option is named by the callers.
  */
-public interface VisitOption {
+public enum VisitOption {
 }

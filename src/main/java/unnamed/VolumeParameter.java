@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Volume parameter. Held and passed on by ChannelTrack, which call no members on it.
+ * Volume parameter. Held and passed on by ChannelTrack, which call no members on it; a channel strip's volume
+ * control.
  */
-public interface VolumeParameter {
+public interface VolumeParameter extends MixerControl {
 }

@@ -4,9 +4,10 @@ import com.drarovan.flt.device.DeviceId;
 
 /**
  * A VST3 plug-in preset as the extension API names it: the preset's name, the plug-in's class ID,
- * its sub-categories and the bus mode it runs in, plus the plug-in state it carries.
+ * its sub-categories and the bus mode it runs in, plus the plug-in state it carries. It is the
+ * data a plug-in device document is made from, with the class ID as the plug-in's id.
  */
-public class Vst3PresetRef implements PresetNode {
+public class Vst3PresetRef extends PluginDeviceData implements PresetNode {
   public static Vst3PresetRef create(final String name, final DeviceId classId, final String subCategories) {
     return createWithBusMode(name, classId, subCategories, Vst3BusMode.AUDIO_TO_AUDIO);
   }
@@ -16,6 +17,7 @@ public class Vst3PresetRef implements PresetNode {
   }
 
   private Vst3PresetRef(final String name, final DeviceId classId, final String subCategories, final Vst3BusMode busMode) {
+    super(classId.toString(), null, null, null, null);
     this.name = name;
     this.classId = classId;
     this.subCategories = subCategories;

@@ -1,8 +1,11 @@
 package unnamed;
 
 /**
- * Implemented by WaveformView, the only file that names it. None calls a member through
- * this type, so it declares none.
+ * What a source of waveform data (Envelope2) is bound to and feeds (WaveformView): it asks for the number of columns to
+ * reduce its data to and tells when the data changed.
  */
-public interface WaveformDataConsumer {
+public interface WaveformDataConsumer extends EnvelopeBinding {
+    int getColumnCount();
+
+    void onDataChanged();
 }

@@ -1,8 +1,16 @@
 package unnamed;
 
 /**
- * Implemented by DeviceAdapterBase, the only file that names it. None calls a member through
- * this type, so it declares none.
+ * Implemented by DeviceAdapterBase: the device-node and state-source levels of its descriptor
+ * accessors and copies.
  */
 public interface WidgetAtom {
+
+    ValueAtomDevice getValueAtomDevice();
+
+    DeviceNode copyAsDeviceNode();
+
+    TransportLink getTransportLink();
+
+    StateSource copyAsStateSource();
 }

@@ -10,8 +10,35 @@ import com.drarovan.ramona.core.Res;
  */
 public class WidgetSpec
    extends AbstractSpec<Target>
+   implements com.drarovan.ramona.core.UndoTarget
 {
    public static final WidgetSpec INSTANCE;
+
+   /** Whether the kind has changes that are not saved yet: widgets hand their kind to undo as their state. */
+   private boolean dirty;
+
+   @Override
+   public boolean isDirty()
+   {
+      return dirty;
+   }
+
+   public void setDirty(final boolean dirty)
+   {
+      this.dirty = dirty;
+   }
+
+   /** The descriptor the widgets' items are shown by (a widget tree's item descriptor): this kind; subclasses give their own. */
+   protected Object descriptor()
+   {
+      return this;
+   }
+
+   /** Whether a widget of the kind may be left out: the kind's "optional" attribute is set. */
+   public boolean isOptional()
+   {
+      return isAttributeSet("optional");
+   }
 
    /**
     * The private constructor is the only path to INSTANCE; the static block runs it exactly once.
@@ -38,6 +65,24 @@ public class WidgetSpec
    protected void setTargetBoolean(final Target item, final int id, final boolean value)
    {
       setBooleanValue(item, id, value);
+   }
+
+   /** Whether the widgets of the kind show a preview; by default not. */
+   public boolean supportsPreview()
+   {
+      return false;
+   }
+
+   /** Whether the kind is active; by default it is (a kind that is not says so). */
+   public boolean isActive()
+   {
+      return true;
+   }
+
+   /** The path of the editor the widgets of the kind are edited in; by default their category, as item kinds give it. */
+   public String getEditorPath()
+   {
+      return getCategory();
    }
 
    @Override
@@ -890,5 +935,32 @@ public class WidgetSpec
 
    protected void setBooleanTarget(final Res item, final int id, final ParameterValue value) {
       ((WidgetSpec) superDescriptorFor(id, WidgetSpec.class)).setBooleanTarget(item, id, value);
+   }
+
+   // The int and binding writes under the names the widget kinds give them for a model resource
+   // (MappingIndicationWidgetType): an id a kind doesn't declare is kept in the object itself.
+
+   public void setPrimitiveValue(final com.drarovan.ramona.core.ModelResource item, final int id, final int value) {
+      setIntValue((Res) item, id, value);
+   }
+
+   public void setSecondaryValue(final com.drarovan.ramona.core.ModelResource item, final int id, final int value) {
+      setIntValue((Res) item, id, value);
+   }
+
+   protected void setResourceIntValue(final com.drarovan.ramona.core.ModelResource item, final int id, final int value) {
+      setIntValue((Res) item, id, value);
+   }
+
+   public int getResourceIntValue(final com.drarovan.ramona.core.ModelResource item, final int id) {
+      return getIntValue((Res) item, id);
+   }
+
+   public void setObjectValue(final com.drarovan.ramona.core.ModelResource item, final int id, final ParameterValue value) {
+      setObjectValue((Res) item, id, value);
+   }
+
+   public void setObjectValueAlt(final com.drarovan.ramona.core.ModelResource item, final int id, final ParameterValue value) {
+      setObjectValue((Res) item, id, value);
    }
 }

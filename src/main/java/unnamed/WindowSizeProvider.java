@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.drarovan.base.geom.Size;
+
 /**
- * Implemented by WidgetPositionProvider, the only file that names it. None calls a member through
- * this type, so it declares none.
+ * Gives the size of a window opened over a top-level widget (WidgetPositionProvider sizes the
+ * debugger window from the root's screen).
  */
 public interface WindowSizeProvider {
+    Size computeSize(TopLevelWidgetState root);
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public interface ZoomController {
+/** The zoom of a view, as a value that bindings follow and set (a split's proportion). */
+public interface ZoomController extends KeyHandle {
 }

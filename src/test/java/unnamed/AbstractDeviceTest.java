@@ -43,12 +43,12 @@ class AbstractDeviceTest {
       }
 
       @Override
-      public Object getLayout() {
+      public com.drarovan.flt.document.core.master.device.ComponentLayout getLayout() {
          return null;
       }
 
       @Override
-      public Object getObservers() {
+      public java.util.List getObservers() {
          return null;
       }
    }

@@ -157,6 +157,12 @@ public abstract class DelegatingDrawingContext extends GraphicsContext
     }
 
     @Override
+    public double getLineWidth ()
+    {
+        return this.delegate.getLineWidth ();
+    }
+
+    @Override
     public void setMiterLimit (double limit)
     {
         this.delegate.setMiterLimit (limit);

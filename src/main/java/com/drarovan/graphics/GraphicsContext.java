@@ -4,6 +4,7 @@ import com.drarovan.base.geom.Box;
 import com.drarovan.base.geom.Corner;
 import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.base.geom.DoubleRectangle;
+import com.drarovan.base.geom.IntRectangle;
 import com.drarovan.base.geom.LongRectangle;
 import com.drarovan.base.geom.Offset;
 import com.drarovan.base.geom.Point;
@@ -21,6 +22,9 @@ import unnamed.Color2;
  * the shape helpers here are built only from those primitives.
  */
 public abstract class GraphicsContext implements unnamed.BoundedValue {
+
+   /** The stroke width the drawing contexts set (Cairo's own default until one is set). */
+   protected double lineWidth = 2.0;
 
    protected GraphicsContext() {
    }
@@ -80,6 +84,11 @@ public abstract class GraphicsContext implements unnamed.BoundedValue {
       setStrokeColor(color);
    }
 
+   /** The scheme colour as a paint of this context: applying it makes the colour the one drawn with. */
+   public final Paint toPaint(final Color color) {
+      return () -> setColor(color);
+   }
+
    /** The drawing colour of a scheme colour: its red, green, blue and alpha. */
    public final Color2 resolveColor(final Color color) {
       return new Color2(color.getRed(), color.getGreen(), color.getBlue(), color.getAlpha());
@@ -90,6 +99,11 @@ public abstract class GraphicsContext implements unnamed.BoundedValue {
    public abstract Color2 swapColor(Color2 c);
 
    public abstract void setLineWidth(double penSize);
+
+   /** The width strokes are drawn with: the last one set, kept by the contexts that draw. */
+   public double getLineWidth() {
+      return lineWidth;
+   }
 
    public abstract void setMiterLimit(double limit);
 
@@ -178,6 +192,11 @@ public abstract class GraphicsContext implements unnamed.BoundedValue {
    }
 
    public final void rect(final Rectangle bounds) {
+      assert Assertions.check(bounds != null);
+      rect(bounds.getX(), bounds.getY(), bounds.getWidth(), bounds.getHeight());
+   }
+
+   public final void rect(final IntRectangle bounds) {
       assert Assertions.check(bounds != null);
       rect(bounds.getX(), bounds.getY(), bounds.getWidth(), bounds.getHeight());
    }
@@ -317,6 +336,11 @@ public abstract class GraphicsContext implements unnamed.BoundedValue {
       attachResource(paint);
    }
 
+   /** Makes a plain colour the source of the following drawing, as setColor does. */
+   public final void setPaint(final Color2 paint) {
+      setColor(paint);
+   }
+
    public final void setPattern(final TransformAware pattern) {
       attachResource(pattern);
    }
@@ -371,6 +395,11 @@ public abstract class GraphicsContext implements unnamed.BoundedValue {
 
    public final void setFillColor(final Color2 color) {
       setSolidColor(color);
+   }
+
+   /** Makes the colour the background the following fills paint, as setFillColor does. */
+   public final void setBackground(final Color2 color) {
+      setFillColor(color);
    }
 
    public final void setLineDash(final double[] dashes) {
@@ -593,6 +622,11 @@ public abstract class GraphicsContext implements unnamed.BoundedValue {
    public abstract DoubleRectangle getDeviceBounds();
 
    public abstract FontExtents getFontExtents();
+
+   /** The metrics of the font the text is drawn in next, as {@link #getFontExtents()} gives them. */
+   public FontExtents getFont() {
+      return getFontExtents();
+   }
 
    public abstract TextExtents getTextExtents(String text);
 

@@ -16,6 +16,11 @@ public class TransformedContext extends DelegatingDrawingContext {
         this.transform = transform;
     }
 
+    /** Ends the drawing through the matrix: what was drawn is flushed. */
+    public void finish() {
+        flush();
+    }
+
     @Override
     public void setRgba(final double n, final double n2, final double n3, final double n4) {
         // Transforms the color as RGBA; the matrix returns four components.

@@ -420,6 +420,11 @@ public class TranslatedGraphics extends GraphicsContext {
    }
 
    @Override
+   public double getLineWidth() {
+      return target.getLineWidth();
+   }
+
+   @Override
    public void endLayer() {
       target.endLayer();
    }

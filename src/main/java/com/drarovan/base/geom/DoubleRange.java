@@ -3,7 +3,7 @@ package com.drarovan.base.geom;
 /**
  * A closed range of doubles from min to max.
  */
-public final class DoubleRange {
+public final class DoubleRange implements Range {
 
     private final double min;
     private final double max;

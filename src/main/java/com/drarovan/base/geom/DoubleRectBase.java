@@ -4,7 +4,7 @@ package com.drarovan.base.geom;
  * Base of the rectangles with double coordinates. x and y are the top left corner. As an extent it
  * is its horizontal stretch, from x to x + width.
  */
-abstract class DoubleRectBase extends Extent {
+abstract class DoubleRectBase extends Extent implements ItemBounds {
 
     protected double x;
     protected double y;

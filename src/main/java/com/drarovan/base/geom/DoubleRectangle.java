@@ -30,8 +30,9 @@ public class DoubleRectangle extends DoubleRectBase implements ViewBounds, Trans
         return x + width;
     }
 
-    public double getArea() {
-        return width * height;
+    /** The area the rectangle covers, as a rectangle of its own (a copy). */
+    public DoubleRectangle getArea() {
+        return copy();
     }
 
     public void setX(final double x) {
@@ -85,6 +86,11 @@ public class DoubleRectangle extends DoubleRectBase implements ViewBounds, Trans
         return overlaps(other);
     }
 
+    /** Whether the rectangle overlaps the one at (ox, oy) of the given size. */
+    public boolean intersects(final double ox, final double oy, final double w, final double h) {
+        return x < ox + w && ox < x + width && y < oy + h && oy < y + height;
+    }
+
     public DoubleRectangle intersection(final DoubleRectangle other) {
         return overlap(other);
     }
@@ -125,6 +131,11 @@ public class DoubleRectangle extends DoubleRectBase implements ViewBounds, Trans
     public void translate(final double dx, final double dy) {
         x += dx;
         y += dy;
+    }
+
+    /** Moves the rectangle by the point's x and y, as {@link #translate(double, double)}. */
+    public void offsetBy(final DoublePoint offset) {
+        translate(offset.getX(), offset.getY());
     }
 
     /**

@@ -9,8 +9,11 @@ public final class IntRectangle extends IntRectBase {
         super(x, y, width, height);
     }
 
-    public int getArea() {
-        return width * height;
+    /**
+     * The area this rectangle covers, as a rectangle in double coordinates.
+     */
+    public DoubleRectangle getArea() {
+        return asDouble();
     }
 
     public boolean contains(final float px, final float py) {

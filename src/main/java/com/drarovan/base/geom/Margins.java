@@ -26,6 +26,22 @@ public final class Margins {
         return NONE;
     }
 
+    public double getTop() {
+        return top;
+    }
+
+    public double getLeft() {
+        return left;
+    }
+
+    public double getBottom() {
+        return bottom;
+    }
+
+    public double getRight() {
+        return right;
+    }
+
     @Override
     public String toString() {
         return "(" + top + ", " + left + ", " + bottom + ", " + right + ")";

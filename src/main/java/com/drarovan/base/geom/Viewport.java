@@ -9,6 +9,11 @@ public final class Viewport extends DoubleRectBase {
         super(x, y, width, height);
     }
 
+    /** The width of the visible part, in pixels. */
+    public double getPixelWidth() {
+        return width;
+    }
+
     public Viewport copy() {
         return new Viewport(x, y, width, height);
     }

@@ -10,6 +10,7 @@ import java.util.zip.ZipFile;
 import com.drarovan.flt.app.Application;
 import com.drarovan.flt.packaging.core.PackageEntry;
 
+import unnamed.ContentFormat;
 import unnamed.FileContents;
 
 /**
@@ -110,10 +111,10 @@ public class FileHandle implements FileLocation {
     }
 
     /**
-     * Where the handle's bytes are: the handle itself is a location on disk.
+     * Where the handle's bytes are: the file on disk (the archive, for an entry inside one).
      */
-    public FileLocation getLocation() {
-        return this;
+    public ContentFormat getLocation() {
+        return new ContentFormat(file);
     }
 
     /**
@@ -155,6 +156,14 @@ public class FileHandle implements FileLocation {
 
     public boolean isInArchive() {
         return entryName != null;
+    }
+
+    /**
+     * Whether the kind registered for the name's extension holds audio.
+     */
+    public boolean isAudio() {
+        final FileContents contents = getContents();
+        return contents != null && contents.isAudio();
     }
 
     /**

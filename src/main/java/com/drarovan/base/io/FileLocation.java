@@ -11,4 +11,9 @@ public interface FileLocation {
     File getFile() throws IOException;
 
     String getName();
+
+    /** Text for messages: where the file is looked for; its name unless the location says more. */
+    default String describe() {
+        return getName();
+    }
 }

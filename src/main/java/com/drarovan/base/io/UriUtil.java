@@ -1,6 +1,7 @@
 package com.drarovan.base.io;
 
 import java.net.URI;
+import java.net.URISyntaxException;
 
 /**
  * Reading URIs from text.
@@ -11,10 +12,9 @@ public final class UriUtil {
     }
 
     /**
-     * The URI the text gives, with spaces around it left out; IllegalArgumentException when it
-     * isn't one.
+     * The URI the text gives, with spaces around it left out; URISyntaxException when it isn't one.
      */
-    public static URI parse(final String text) {
-        return URI.create(text.trim());
+    public static URI parse(final String text) throws URISyntaxException {
+        return new URI(text.trim());
     }
 }

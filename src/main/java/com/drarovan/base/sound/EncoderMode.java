@@ -9,5 +9,16 @@ public enum EncoderMode {
     RELATIVE_2S_COMPLIMENT,
     RELATIVE_BIN_OFFSET,
     RELATIVE_SIGNED_BIT,
-    RELATIVE_SIGNED_BIT_2
+    RELATIVE_SIGNED_BIT_2;
+
+    /** Whether the sound layer can send values in this mode; held per mode, set by the sound layer. */
+    private boolean available = true;
+
+    public boolean isAvailable() {
+        return available;
+    }
+
+    public void setAvailable(final boolean available) {
+        this.available = available;
+    }
 }

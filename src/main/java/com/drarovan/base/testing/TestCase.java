@@ -14,6 +14,16 @@ import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
+import com.drarovan.base.json.parser.NotABooleanValueException;
+import com.drarovan.base.json.parser.NotANumericValueException;
+import com.drarovan.base.json.parser.NotAStringValueException;
+import com.drarovan.base.json.parser.NotAnInt32ValueException;
+import com.drarovan.base.json.parser.UnexpectedTokenException;
+import com.drarovan.base.json.parser.ValueNotFoundException;
+import com.drarovan.base.json.scanner.InvalidUnicodeEscapeCharacterException;
+import com.drarovan.base.json.scanner.UnknownEscapeCharacterException;
+import com.drarovan.base.json.scanner.UnrecognizedTokenException;
+import com.drarovan.base.json.scanner.UnterminatedStringException;
 import unnamed.Condition;
 import unnamed.Severity;
 import unnamed.StreamWorker;
@@ -88,8 +98,38 @@ public abstract class TestCase
         child.mParent = this;
       }
       mChildren = children;
+      for (final TestCase child : children)
+      {
+        child.tellAddedToParent();
+      }
     }
     return mChildren;
+  }
+
+  /**
+   * Told once the test is listed below its parent, which getParent gives from then on; a test
+   * that reads settings of its own reads them here. The base test has nothing to read.
+   */
+  protected void addedToParent()
+      throws NotABooleanValueException, NotANumericValueException, NotAStringValueException, NotAnInt32ValueException, UnexpectedTokenException, ValueNotFoundException, InvalidUnicodeEscapeCharacterException,
+      UnknownEscapeCharacterException, UnrecognizedTokenException, UnterminatedStringException, IOException
+  {
+  }
+
+  private void tellAddedToParent() throws IOException
+  {
+    try
+    {
+      addedToParent();
+    }
+    catch (final IOException | RuntimeException e)
+    {
+      throw e;
+    }
+    catch (final Exception e)
+    {
+      throw new IOException("Could not set up the test " + getTestName(), e);
+    }
   }
 
   /**
@@ -125,11 +165,18 @@ public abstract class TestCase
   /**
    * A new test of the same class, made with its constructor without arguments.
    */
-  protected TestCase createChild() throws ReflectiveOperationException
+  protected TestCase createChild()
   {
-    final Constructor<? extends TestCase> constructor = getClass().getDeclaredConstructor();
-    constructor.setAccessible(true);
-    return constructor.newInstance();
+    try
+    {
+      final Constructor<? extends TestCase> constructor = getClass().getDeclaredConstructor();
+      constructor.setAccessible(true);
+      return constructor.newInstance();
+    }
+    catch (final ReflectiveOperationException e)
+    {
+      throw new IllegalStateException("Could not create a test of " + getClass().getName(), e);
+    }
   }
 
   /**

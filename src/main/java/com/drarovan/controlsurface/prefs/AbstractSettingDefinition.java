@@ -42,7 +42,7 @@ public class AbstractSettingDefinition extends ItemDescriptor {
 	 * Adds the members of the base settings to the list; subclasses add theirs after them.
 	 */
 	protected void addSettings(final List list) {
-		collectProperties(list);
+		super.addSettings(list);
 	}
 
 	protected final void addToList(final ItemFactory member, final List list) {
@@ -57,11 +57,11 @@ public class AbstractSettingDefinition extends ItemDescriptor {
 	}
 
 	protected void populate(final List list) {
-		addSettings(list);
+		super.populate(list);
 	}
 
 	protected void initialize(final List list) {
-		addSettings(list);
+		super.initialize(list);
 	}
 
 	/**

@@ -6,4 +6,9 @@ package com.drarovan.controlsurface.prefs;
  */
 public interface ConfigurationItem {
 	boolean isSelectable();
+
+	/**
+	 * What is known about the configuration, as its entry in the device lists reports it.
+	 */
+	unnamed.ItemInfo getItemInfo();
 }

@@ -5,9 +5,10 @@ import java.util.List;
 
 /**
  * The settings of a device: its name and value, and the parameters a subclass adds in
- * addParameters. The settings count as created once complete (or markCreated) has run.
+ * addParameters. The settings count as created once complete (or markCreated) has run. They are
+ * the output preferences of the device (a host API's item hands them out as its parent node).
  */
-public abstract class DeviceSettingsBase {
+public abstract class DeviceSettingsBase extends AudioOutputPrefs {
 	private String name = "";
 	private String value = "";
 	private final List<Object> parameters = new ArrayList<>();

@@ -3,6 +3,10 @@ package com.drarovan.controlsurface.prefs;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.PassThroughValue;
+
+import unnamed.EnumParameter2;
 import unnamed.ParameterValue;
 
 /**
@@ -15,6 +19,25 @@ public abstract class FilterBase extends PreferenceObject {
 	protected PackageSortMode2 sortMode;
 	private final List<ParameterValue> listeners = new ArrayList<>();
 	private boolean complete;
+
+	/**
+	 * The status mode as a member of the filter, so that a value can follow and set it: it reads
+	 * and writes the filter's own field, and the filter's listeners are told of a change.
+	 */
+	private static final EnumParameter2 STATUS_MODE = new EnumParameter2("statusMode", 83500, null, null,
+			PackageStateFilterMode.ALL, 0) {
+		@Override
+		public Object getValue(final ModelObject object) {
+			return ((FilterBase) object).statusMode;
+		}
+
+		@Override
+		public void setRawValue(final ModelObject object, final Object value) {
+			final FilterBase filter = (FilterBase) object;
+			filter.statusMode = (PackageStateFilterMode) value;
+			filter.fire(filter);
+		}
+	};
 
 	protected FilterBase() {
 	}
@@ -71,14 +94,27 @@ public abstract class FilterBase extends PreferenceObject {
 		fire(event);
 	}
 
+	/**
+	 * Which packages the filter shows by origin.
+	 */
+	public PackageFilterMode getFilterValue() {
+		return filterMode;
+	}
+
 	public void setFilterMode(final PackageFilterMode mode) {
 		filterMode = mode;
 		fire(this);
 	}
 
 	public void setStatusMode(final PackageStateFilterMode mode) {
-		statusMode = mode;
-		fire(this);
+		STATUS_MODE.setValue(this, mode);
+	}
+
+	/**
+	 * Which packages the filter shows by status, as a value to follow and set.
+	 */
+	public PassThroughValue getFilterState() {
+		return new PassThroughValue(this, STATUS_MODE);
 	}
 
 	public void setSortMode(final PackageSortMode2 mode) {

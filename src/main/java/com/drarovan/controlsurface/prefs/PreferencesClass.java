@@ -1,8 +1,12 @@
 package com.drarovan.controlsurface.prefs;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ItemDescriptor;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.NamedBinding;
+import unnamed.ParameterValue;
 
 /**
  * Describes a class of stored preferences (browser, plug-in management, plug-in parameter
@@ -29,16 +33,19 @@ public class PreferencesClass extends ItemDescriptor {
 	 * Adds the members of the parent classes to the list; subclasses add theirs after them.
 	 */
 	protected void collectFields(final List fields) {
-		collectProperties(fields);
+		super.collectFields(fields);
 	}
 
 	protected void addPreferences(final List list) {
-		collectProperties(list);
+		super.addPreferences(list);
 	}
 
 	protected void registerProperties(final List list) {
 		collectProperties(list);
 	}
+
+	/** The members list that a subclass's registerProperties() fills. */
+	protected final List baseProperties = new ArrayList();
 
 	public void completeInitialization() {
 		finishInitialization();
@@ -46,6 +53,51 @@ public class PreferencesClass extends ItemDescriptor {
 
 	public void postInit() {
 		postInitialize();
+	}
+
+	/** Collects the members, as initialize() does. */
+	public void initPreferences() {
+		initialize();
+	}
+
+	/** Adds a preference to the list of members, once. */
+	protected final void addPreference(final unnamed.ItemFactory member, final List list) {
+		addProperty(member, list);
+	}
+
+	/** The class of the stored preferences objects of this kind. */
+	public Class getPrefsClass() {
+		return super.getPreferencesClass();
+	}
+
+	@Override
+	public Class getPreferencesClass() {
+		return getPrefsClass();
+	}
+
+	/** A new, empty preferences object of this kind. */
+	protected ModelObject createStateBase() {
+		return super.createObject();
+	}
+
+	@Override
+	protected ModelObject createObject() {
+		return createStateBase();
+	}
+
+	/** The preferences object all users of this kind share, made on first use. */
+	public ModelObject getSharedObject() {
+		if (sharedObject == null) {
+			sharedObject = createStateBase();
+		}
+		return sharedObject;
+	}
+
+	private ModelObject sharedObject;
+
+	/** The preferences object that views of this kind show: a new one, as createStateBase makes it. */
+	public ModelObject createStateView() {
+		return createStateBase();
 	}
 
 	// Property dispatchers answered by subclasses for the ids they know; other ids go to the super descriptor.
@@ -100,5 +152,105 @@ public class PreferencesClass extends ItemDescriptor {
 
 	protected void storeReferenceProperty(final com.drarovan.ramona.core.Res item, final int id, final com.drarovan.ramona.core.NamedBinding object) {
 		((PreferencesClass) superDescriptorFor(id, PreferencesClass.class)).storeReferenceProperty(item, id, object);
+	}
+
+	public void setReferenceProperty(final com.drarovan.ramona.core.Res item, final int id, final NamedBinding value) {
+		((PreferencesClass) superDescriptorFor(id, PreferencesClass.class)).setReferenceProperty(item, id, value);
+	}
+
+	public void setObjectProperty(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
+		((PreferencesClass) superDescriptorFor(id, PreferencesClass.class)).setObjectProperty(item, id, value);
+	}
+
+	protected void initIntField(final ModelObject item, final int id, final int value) {
+		((PreferencesClass) superDescriptorFor(id, PreferencesClass.class)).initIntField(item, id, value);
+	}
+
+	public void removeIntFieldListener(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
+		((PreferencesClass) superDescriptorFor(id, PreferencesClass.class)).removeIntFieldListener(item, id, value);
+	}
+
+	public void addIntFieldListener(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
+		((PreferencesClass) superDescriptorFor(id, PreferencesClass.class)).addIntFieldListener(item, id, value);
+	}
+
+	public void changeIntField(final com.drarovan.ramona.core.Res item, final int id, final int value) {
+		((PreferencesClass) superDescriptorFor(id, PreferencesClass.class)).changeIntField(item, id, value);
+	}
+
+	protected void initIntField(final com.drarovan.ramona.core.Res item, final int id, final int value) {
+		((PreferencesClass) superDescriptorFor(id, PreferencesClass.class)).initIntField(item, id, value);
+	}
+
+	public void removeBooleanFieldListener(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
+		((PreferencesClass) superDescriptorFor(id, PreferencesClass.class)).removeBooleanFieldListener(item, id, value);
+	}
+
+	public void addBooleanFieldListener(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
+		((PreferencesClass) superDescriptorFor(id, PreferencesClass.class)).addBooleanFieldListener(item, id, value);
+	}
+
+	public void changeBooleanField(final com.drarovan.ramona.core.Res item, final int id, final boolean value) {
+		((PreferencesClass) superDescriptorFor(id, PreferencesClass.class)).changeBooleanField(item, id, value);
+	}
+
+	public void removeBooleanFieldListener(final BasePreferenceObject item, final int id, final ParameterValue value) {
+		((PreferencesClass) superDescriptorFor(id, PreferencesClass.class)).removeBooleanFieldListener(item, id, value);
+	}
+
+	public void addBooleanFieldListener(final BasePreferenceObject item, final int id, final ParameterValue value) {
+		((PreferencesClass) superDescriptorFor(id, PreferencesClass.class)).addBooleanFieldListener(item, id, value);
+	}
+
+	public void changeBooleanField(final BasePreferenceObject item, final int id, final boolean value) {
+		((PreferencesClass) superDescriptorFor(id, PreferencesClass.class)).changeBooleanField(item, id, value);
+	}
+
+	public void setBooleanField(final BasePreferenceObject item, final int id, final boolean value) {
+		((PreferencesClass) superDescriptorFor(id, PreferencesClass.class)).setBooleanField(item, id, value);
+	}
+
+	public boolean getBooleanField(final BasePreferenceObject item, final int id) {
+		return ((PreferencesClass) superDescriptorFor(id, PreferencesClass.class)).getBooleanField(item, id);
+	}
+
+	protected void initBooleanField(final BasePreferenceObject item, final int id, final boolean value) {
+		((PreferencesClass) superDescriptorFor(id, PreferencesClass.class)).initBooleanField(item, id, value);
+	}
+
+	public void removeIntFieldListener(final BasePreferenceObject item, final int id, final ParameterValue value) {
+		((PreferencesClass) superDescriptorFor(id, PreferencesClass.class)).removeIntFieldListener(item, id, value);
+	}
+
+	public void addIntFieldListener(final BasePreferenceObject item, final int id, final ParameterValue value) {
+		((PreferencesClass) superDescriptorFor(id, PreferencesClass.class)).addIntFieldListener(item, id, value);
+	}
+
+	public void changeIntField(final BasePreferenceObject item, final int id, final int value) {
+		((PreferencesClass) superDescriptorFor(id, PreferencesClass.class)).changeIntField(item, id, value);
+	}
+
+	public void setIntOption(final ModelObject item, final int id, final int value) {
+		((PreferencesClass) superDescriptorFor(id, PreferencesClass.class)).setIntOption(item, id, value);
+	}
+
+	public void setReference(final ModelObject item, final int id, final ParameterValue value) {
+		((PreferencesClass) superDescriptorFor(id, PreferencesClass.class)).setReference(item, id, value);
+	}
+
+	public void setReferenceOption(final ModelObject item, final int id, final ParameterValue value) {
+		((PreferencesClass) superDescriptorFor(id, PreferencesClass.class)).setReferenceOption(item, id, value);
+	}
+
+	public void setIntField(final BasePreferenceObject item, final int id, final int value) {
+		((PreferencesClass) superDescriptorFor(id, PreferencesClass.class)).setIntField(item, id, value);
+	}
+
+	public int getIntField(final BasePreferenceObject item, final int id) {
+		return ((PreferencesClass) superDescriptorFor(id, PreferencesClass.class)).getIntField(item, id);
+	}
+
+	protected void initIntField(final BasePreferenceObject item, final int id, final int value) {
+		((PreferencesClass) superDescriptorFor(id, PreferencesClass.class)).initIntField(item, id, value);
 	}
 }

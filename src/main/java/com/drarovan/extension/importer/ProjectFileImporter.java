@@ -4,6 +4,7 @@ import com.drarovan.extension.api.project.Factory;
 import com.drarovan.extension.api.project.Project;
 
 import java.io.File;
+import java.io.IOException;
 
 /**
  * An importer that reads a whole project file into a project.
@@ -13,5 +14,5 @@ public interface ProjectFileImporter {
     * Adds the content of the file to the project, creating tracks, clips and devices through the
     * factory.
     */
-   void importProject(File file, Factory factory, Project project);
+   void importProject(File file, Factory factory, Project project) throws IOException;
 }

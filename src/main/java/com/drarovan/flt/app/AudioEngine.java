@@ -3,6 +3,8 @@ package com.drarovan.flt.app;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.drarovan.ramona.core.IntegerProperty;
+
 import unnamed.AudioSetup;
 import unnamed.ParameterValue;
 
@@ -15,6 +17,8 @@ public class AudioEngine
     private int engineIndex = -1;
     private AudioSetup setup;
     private final List<ParameterValue> reconfigureListeners = new ArrayList<>();
+    private IntegerProperty resolution;
+    private final PreviewOutput previewOutput = new PreviewOutput();
 
     public int getEngineIndex()
     {
@@ -24,6 +28,14 @@ public class AudioEngine
     public void setEngineIndex(final int engineIndex)
     {
         this.engineIndex = engineIndex;
+    }
+
+    /**
+     * The output the file previews play through.
+     */
+    public PreviewOutput getPreviewOutput()
+    {
+        return this.previewOutput;
     }
 
     /**
@@ -48,6 +60,15 @@ public class AudioEngine
         }
     }
 
+    /**
+     * Resets the audio: the engine goes back to the stored setup, and the listeners are told.
+     */
+    public void resetAudio()
+    {
+        this.setup = null;
+        reconfigure(null);
+    }
+
     public void addReconfigureListener(final ParameterValue listener)
     {
         this.reconfigureListeners.add(listener);
@@ -56,5 +77,19 @@ public class AudioEngine
     public void removeReconfigureListener(final ParameterValue listener)
     {
         this.reconfigureListeners.remove(listener);
+    }
+
+    /**
+     * The number of fraction digits the engine's values are shown with; null until one is set,
+     * which leaves the locale's default.
+     */
+    public IntegerProperty getResolution()
+    {
+        return this.resolution;
+    }
+
+    public void setResolution(final IntegerProperty resolution)
+    {
+        this.resolution = resolution;
     }
 }

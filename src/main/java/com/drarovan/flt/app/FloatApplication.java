@@ -11,14 +11,34 @@ import unnamed.Version;
  */
 public abstract class FloatApplication extends Application
 {
+    private final PreferenceContext primaryResolverContext = new PreferenceContext();
+    private final PreferenceContext fallbackResolverContext = new PreferenceContext();
+
     protected FloatApplication(final String[] args)
     {
         super(args);
+        getAudioEngine().addReconfigureListener(engine -> restartAudioEngine());
     }
 
     public static FloatApplication getInstance()
     {
         return (FloatApplication) Application.getInstance();
+    }
+
+    /**
+     * The context preferences are looked up in first.
+     */
+    public PreferenceContext getPrimaryResolverContext()
+    {
+        return this.primaryResolverContext;
+    }
+
+    /**
+     * The context preferences are looked up in when the primary one has none.
+     */
+    public PreferenceContext getFallbackResolverContext()
+    {
+        return this.fallbackResolverContext;
     }
 
     /**
@@ -50,6 +70,17 @@ public abstract class FloatApplication extends Application
      * Has the audio engine report the state of the audio device again.
      */
     public abstract void updateAudioStatus();
+
+    /**
+     * Tells those who follow the audio settings, the port entries and the record entries that the
+     * audio devices changed.
+     */
+    public void refresh()
+    {
+        settingsChanged();
+        refreshPortEntries();
+        refreshRecordEntries();
+    }
 
     /**
      * Whether the features for testing the program are on (config.json's "testing-features"),

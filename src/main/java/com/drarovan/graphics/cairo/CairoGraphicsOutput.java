@@ -233,6 +233,7 @@ public class CairoGraphicsOutput extends GraphicsContext
 	@Override
 	public void setLineWidth( double width )
 	{
+		lineWidth = width;
 		setLineWidth( context, width );
 	}
 

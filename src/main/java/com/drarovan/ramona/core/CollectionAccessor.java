@@ -11,7 +11,7 @@ import unnamed.Relationship;
 /**
  * Base class for objects representing list relationships between model object.
  */
-public abstract class CollectionAccessor extends AbstractBinding implements ValueTarget
+public abstract class CollectionAccessor extends AbstractBinding implements ValueTarget, EventRouter
 {
    /**
     * Base class for relationship lists; subclasses supply the relation, the size and indexed
@@ -64,6 +64,12 @@ public abstract class CollectionAccessor extends AbstractBinding implements Valu
 
    @Override
    public Component2 getParameter ()
+   {
+      return this.getRelation ();
+   }
+
+   @Override
+   public Relationship getType ()
    {
       return this.getRelation ();
    }

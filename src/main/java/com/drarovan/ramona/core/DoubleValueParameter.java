@@ -130,4 +130,17 @@ public class DoubleValueParameter extends FunctionScope implements RealParameter
   public ItemFactory getRootParameter() {
     return this.getInternalParameter();
   }
+
+  /**
+   * The text the mapping makes of this value, made again each time the value changes (a label can
+   * show it).
+   */
+  @Override
+  @SuppressWarnings("unchecked")
+  public unnamed.TextSource map(final java.util.function.Function mapping) {
+    final unnamed.TextSource text = new unnamed.TextSource();
+    text.setText(String.valueOf(mapping.apply(getBoxedDouble())));
+    addListener(event -> text.setText(String.valueOf(mapping.apply(getBoxedDouble()))));
+    return text;
+  }
 }

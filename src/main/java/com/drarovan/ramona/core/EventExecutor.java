@@ -1,7 +1,9 @@
 package com.drarovan.ramona.core;
 
 /**
- * The event executor type its users pass around; none of its members is called yet.
+ * Runs events one after another on its own thread.
  */
 public interface EventExecutor {
+    /** Posts the event to run later on the executor's thread. */
+    void asyncExec(Runnable event);
 }

@@ -1,7 +1,12 @@
 package com.drarovan.ramona.core;
 
+import unnamed.Relationship;
+
 /**
- * The event router type its users pass around; none of its members is called yet.
+ * What carries an object's events on: the relationship list the object sits in.
  */
 public interface EventRouter {
+
+   /** The relationship whose list this is; its type id names it. */
+   Relationship getType();
 }

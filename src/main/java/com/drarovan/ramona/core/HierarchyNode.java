@@ -295,7 +295,7 @@ public abstract class HierarchyNode extends ValueNode {
     }
   }
 
-  protected final void flushChanges() {
+  public final void flushChanges() {
     assert assertValid();
 
     PhiIncoming context = getContext();

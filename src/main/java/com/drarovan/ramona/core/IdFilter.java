@@ -60,4 +60,11 @@ public class IdFilter implements UnitFilter {
 
     return false;
   }
+
+  /**
+   * Whether the member of the object passes this filter, as {@link #test} decides it.
+   */
+  public boolean isRelevant(MemberInfo member, ModelObject object) {
+    return test(member, object);
+  }
 }

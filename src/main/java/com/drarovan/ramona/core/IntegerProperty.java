@@ -6,6 +6,8 @@ import unnamed.GridParameter;
 import unnamed.IntParameter;
 import unnamed.IntegerValue;
 import unnamed.ItemFactory;
+import unnamed.KeyHandle;
+import unnamed.ParameterValue;
 import unnamed.MemberDef;
 import unnamed.NumericParameter;
 import unnamed.ValueParameter;
@@ -13,7 +15,7 @@ import unnamed.ValueParameter;
 /**
  * Representation of an integer value.
  */
-public final class IntegerProperty extends AbstractGridParameter implements IntegerValue
+public final class IntegerProperty extends AbstractGridParameter implements IntegerValue, unnamed.BoundValue, unnamed.ValueEventSource
 {
    public IntegerProperty (final Callback parent, final IntParameter source)
    {
@@ -90,6 +92,24 @@ public final class IntegerProperty extends AbstractGridParameter implements Inte
    public void setDoubleValue (final double value)
    {
       setIntegerValue ((int) Math.round (value));
+   }
+
+   /**
+    * The property as a value to link to: it follows the property and reads initialValue while the
+    * property's member is not available (the owner has not reported a value yet).
+    */
+   public KeyHandle toValue (final int initialValue)
+   {
+      final IntegerProperty property = this;
+      return new KeyHandle ()
+      {
+         public void addListener (final ParameterValue listener) { property.addListener (listener); }
+         public void removeListener (final ParameterValue listener) { property.removeListener (listener); }
+         public Object getValue () { return property.isAvailable () ? property.getInteger () : Integer.valueOf (initialValue); }
+         public boolean isObservable () { return property.isObservable (); }
+         public boolean isSettable () { return property.isSettable (); }
+         public void setValue (final Object value) { property.setValue (value); }
+      };
    }
 
    // ---------------------------------------------------------------------------------------------------------------

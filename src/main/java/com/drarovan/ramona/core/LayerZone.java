@@ -9,9 +9,10 @@ import unnamed.LayerEvents;
 /**
  * A zone made of layers; each layer names its source, its depth and its id, kept in order.
  */
-public class LayerZone {
+public class LayerZone implements LayerConfigurator {
    private final List<Object[]> entries = new ArrayList<>();
 
+   @Override
    public void addLayer(final LayerEvents source, final int first, final int second) {
       this.entries.add(new Object[] { source, first, second });
    }

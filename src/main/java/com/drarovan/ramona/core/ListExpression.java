@@ -10,6 +10,7 @@ import unnamed.Checks3;
 import unnamed.DataType;
 import unnamed.ItemFactory;
 import unnamed.MemberDef;
+import unnamed.PointFactory;
 import unnamed.ResultType;
 import unnamed.RunnableAction;
 
@@ -95,6 +96,15 @@ public class ListExpression extends AbstractActionBinding implements Evaluable, 
       // is checked only when assertions are enabled.
       assert Checks3.check (this.target.getParameterCount () == 0);
       this.evaluate (Collections.EMPTY_LIST);
+   }
+
+   /**
+    * The curve the expression gives: its target evaluated with no arguments, as an automation lane
+    * under a clip reads the clip's curve.
+    */
+   public PointFactory getCurve ()
+   {
+      return (PointFactory) this.evaluate (Collections.EMPTY_LIST);
    }
 
    // ---------------------------------------------------------------------------------------------------------------

@@ -19,4 +19,9 @@ public final class ModelLocation {
    public Location getLocation() {
       return this.location;
    }
+
+   /** The key the owner holds the object under: its index there, -1 where it was placed with none. */
+   public int getKey() {
+      return this.location == null ? -1 : this.location.getIndex();
+   }
 }

@@ -84,7 +84,8 @@ import com.drarovan.ramona.serial.WriteOptions;
  */
 public abstract class ModelObject extends HierarchyNode implements Callback, Atom, Copyable, CoreObject, DataObject,
    DocumentItem, DocumentNode, DocumentObject, HierarchyItem, Locatable, ModelItem, ModelNode, ModelResource, Node,
-   RamonaObject, ResObject, Resource, ResourceObject, UndoableObject, UndoTarget, Duplicable, unnamed.ItemAccess {
+   RamonaObject, ResObject, Resource, ResourceObject, UndoableObject, UndoTarget, Duplicable, unnamed.ItemAccess,
+   DocumentElement {
    /** Nesting depth of document reads per thread; see {@link #enterReadMode()}. */
    private static final ThreadLocal<Integer> readModeDepth = new CounterThreadLocal();
 
@@ -112,11 +113,13 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
 
    private ObjectType2 objectType;
    private ItemDescriptor descriptor;
-   private ModelObject parent;
+   protected ModelObject parent;
    private Location location;
    private int id;
    private boolean deleted;
    private boolean activated;
+   /** The style class the object is drawn by (such as "Borderless Hover"); null while none is set. */
+   private String styleClassName;
    private int undoDepth;
    private boolean dirty;
    private CollectionAccessor ownerAccessor;
@@ -179,6 +182,11 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
       onCreate();
    }
 
+   /** {@link #finishInit()} under the name the parameter bindings end their create method by (VolumeParameterBinding). */
+   protected void postCreate() {
+      finishInit();
+   }
+
    /**
     * The first step of a create method, which calls it on the new object before
     * {@link #finishInit()} (copies and read objects get {@link #initAfterCopy} and
@@ -222,8 +230,9 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
    }
 
    /** The type of this object, as the factory that makes its objects. */
-   public ItemFactory getFactory() {
-      return getObjectType();
+   @SuppressWarnings("unchecked")
+   public <T> T getFactory() {
+      return (T) getObjectType();
    }
 
    /** Same as {@link #getFactory()}. */
@@ -250,8 +259,9 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
    }
 
    /** The descriptor, as the {@link unnamed.ResType} that the resource kinds are described by. */
-   public unnamed.ResType getResType() {
-      return (unnamed.ResType) getDescriptor();
+   @SuppressWarnings("unchecked")
+   public <T> T getResType() {
+      return (T) getDescriptor();
    }
 
    /** The descriptor, as the meta type of the resource kinds (the same bridge as {@link #getResType()}). */
@@ -330,9 +340,21 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
       return this.parent;
    }
 
+   /** This object as an item that can be split (a note lane splits its notes); null when it is none. */
+   public unnamed.SplittableItem getSplittable() {
+      return this instanceof unnamed.SplittableItem ? (unnamed.SplittableItem) this : null;
+   }
+
    @Override
    public Object getOwner() {
       return this.parent;
+   }
+
+   /** What the seeded random values of points under this object are for: mixed into their hash (CurvePoint.evaluate). */
+   private unnamed.Category seedOffset = unnamed.Category.CHANCE;
+
+   public unnamed.Category getSeedOffset() {
+      return this.seedOffset;
    }
 
    @Override
@@ -454,8 +476,9 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
 
    /** The object whose list or reference holds this one, or null. */
    @Override
-   public Object getContainer() {
-      return this.container;
+   @SuppressWarnings("unchecked")
+   public <T> T getContainer() {
+      return (T) this.container;
    }
 
    /** The member of the container that holds this object, or null. */
@@ -502,6 +525,11 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
       this.ownerAccessor = accessor;
    }
 
+   /** {@link #getOwnerAccessor()} under the name the clips and track nodes read their relation by: the collection the object sits in. */
+   public CollectionAccessor getCollectionAccessor() {
+      return getOwnerAccessor();
+   }
+
    @Override
    public List getAccessors() {
       return Collections.unmodifiableList(this.accessors);
@@ -524,6 +552,11 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
          }
       }
       return false;
+   }
+
+   /** True when this object is the given one or lies inside it. */
+   public boolean isWithin(final ModelObject other) {
+      return this == other || isDescendantOf(other);
    }
 
    /** True when the given object lies below this one. */
@@ -555,6 +588,11 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
       return getAdapter(type);
    }
 
+   /** Whether this object or one of its ancestors is of the given (marker) type; see {@link #getAdapter(Class)}. */
+   public boolean getFlag(final Class type) {
+      return getAdapter(type) != null;
+   }
+
    /** The project (of the given type) this object is or lies in; see {@link #getAdapter(Class)}. */
    public Object getProject(final Class type) {
       return getAdapter(type);
@@ -575,6 +613,22 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
          }
       }
       return result;
+   }
+
+   /** The child at the index among {@link #getChildren(String) the children}: a chain's device there. */
+   public ModelObject getDeviceObjectAt(final int index) {
+      return (ModelObject) getChildren(null).get(index);
+   }
+
+   /** The first of {@link #getChildren(String) the children} (a chain's first device), null when there is none. */
+   public ModelObject getFirstDeviceObject() {
+      final List children = getChildren(null);
+      return children.isEmpty() ? null : (ModelObject) children.get(0);
+   }
+
+   /** The parent, as the container that holds this object. */
+   public unnamed.ContainerParent getContainerParent() {
+      return (unnamed.ContainerParent) getParent();
    }
 
    // ---------------------------------------------------------------------------------------------------------------
@@ -618,6 +672,11 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
       return getPathTo(target, withIndexes, false);
    }
 
+   /** The path to the given descendant with the index of each step, as {@link #getKeyPath()} gives it. */
+   public String getPathTo(final ModelObject target) {
+      return getPathTo(target, true, false);
+   }
+
    public PathSpec pathTo(final ModelObject target) {
       return PathSpec.parse(target.getPathTo(this, true, false));
    }
@@ -652,6 +711,42 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
       return resolvePath(path);
    }
 
+   /**
+    * The objects that the given path leads to from here. Each step is a relationship name,
+    * optionally followed by an index in brackets; a step without an index takes every item of the
+    * relationship. Empty when a step finds nothing.
+    */
+   public List resolveAll(final String path) {
+      List current = new ArrayList();
+      current.add(this);
+      if (path == null || path.isEmpty()) {
+         return current;
+      }
+      for (final String step : path.split("/")) {
+         final int bracket = step.indexOf('[');
+         final String name = bracket < 0 ? step : step.substring(0, bracket);
+         final List next = new ArrayList();
+         for (final Object o : current) {
+            final ModelObject object = (ModelObject) o;
+            final Relationship rel = object.getObjectType().findRelationshipByName(name);
+            if (rel == null) {
+               continue;
+            }
+            final int count = rel.countOf(object);
+            final int first = bracket < 0 ? 0 : Integer.parseInt(step.substring(bracket + 1, step.indexOf(']')));
+            final int end = bracket < 0 ? count : Math.min(first + 1, count);
+            for (int index = first; index < end; index++) {
+               final Res item = rel.getItem(object, index);
+               if (item != null && item.getObject() != null) {
+                  next.add(item.getObject());
+               }
+            }
+         }
+         current = next;
+      }
+      return current;
+   }
+
    // ---------------------------------------------------------------------------------------------------------------
    // Identity and state
    // ---------------------------------------------------------------------------------------------------------------
@@ -674,6 +769,11 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
 
    public boolean isDisposed() {
       return this.deleted;
+   }
+
+   /** Sets the style class the object is drawn by. */
+   public void setClass(final String styleClass) {
+      this.styleClassName = styleClass;
    }
 
    public boolean isValid() {
@@ -807,6 +907,11 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
       return this.activated;
    }
 
+   /** Undoes {@link #activate()}: the object is no longer in use. */
+   protected void resetActivated() {
+      this.activated = false;
+   }
+
    /** Copies that keep references to other copies finish once all are linked. */
    @Override
    public boolean needsFinalization() {
@@ -884,6 +989,16 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
       recordChange(member, object, newValue);
    }
 
+   /** beforeBoolChange under the name the timeline containers (AbstractContainer2) record a flag by. */
+   protected final void beforeValueChange(final Object member, final ModelObject object, final boolean newValue) {
+      recordChange(member, object, newValue);
+   }
+
+   /** beforeBoolChange under the name the toggle parameters (ToggleParameterBase) record by. */
+   protected final void beforeBooleanChanged(final Object member, final ModelObject object, final boolean newValue) {
+      recordChange(member, object, newValue);
+   }
+
    protected final void beforeIntChange(final Object member, final ModelObject object, final int newValue) {
       recordChange(member, object, newValue);
    }
@@ -911,12 +1026,27 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
       recordChange(member, object, newValue);
    }
 
+   /** recordChange for an object value, under the name the listened value holders (ListenedValueHolder) record by. */
+   protected final void notifyChanging(final Object member, final ModelObject object, final Object newValue, final boolean owned) {
+      recordChange(member, object, newValue);
+   }
+
    protected final void prepareReferenceChange(final Object member, final ModelObject object, final Object newValue, final boolean owned) {
       recordChange(member, object, newValue);
    }
 
    /** recordChange under the name the state flags and values report a change by before writing it. */
    protected final void beforeChange(final Object member, final ModelObject object, final Object newValue) {
+      recordChange(member, object, newValue);
+   }
+
+   /** recordChange for a uuid, under the name the uuid-backed objects (UuidBackedObject) record by. */
+   protected final void notifyUuidChange(final Object member, final ModelObject object, final java.util.UUID newUuid) {
+      recordChange(member, object, newUuid);
+   }
+
+   /** beforeChange under the name the observable enum values (ObservableEnumValue) record by. */
+   protected final void notifyBeforeChange(final Object member, final ModelObject object, final Object newValue) {
       recordChange(member, object, newValue);
    }
 
@@ -959,6 +1089,13 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
       child.setParent(this, null);
    }
 
+   /** Makes the object a child of this one, as {@link #adopt} does, unless it is one already. */
+   protected void adoptChild(final ModelObject child) {
+      if (child.getParent() != this) {
+         adopt(child);
+      }
+   }
+
    /**
     * An insertion into or a removal from a list member, as a recorded change holds it. A removal
     * of all items has no item and the index -1.
@@ -997,9 +1134,13 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
       return this.dirty;
    }
 
-   /** What undo asks about unsaved changes: the object itself. */
-   public UndoTarget getState() {
-      return this;
+   /**
+    * What undo asks about unsaved changes: the object itself. Generic, as the subclasses answer
+    * with a state of their own kind, each an UndoTarget.
+    */
+   @SuppressWarnings("unchecked")
+   public <T extends UndoTarget> T getState() {
+      return (T) this;
    }
 
    public void setDirty(final boolean dirty) {
@@ -1160,6 +1301,11 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
       this.updateDepth++;
    }
 
+   /** How many updates (beginUpdate without its endUpdate yet) are open on the object. */
+   public int getUpdateDepth() {
+      return this.updateDepth;
+   }
+
    public void endUpdate() {
       assert this.updateDepth > 0;
       if (--this.updateDepth == 0 && this.changedInUpdate) {
@@ -1179,6 +1325,16 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
       else {
          fireChanged();
       }
+   }
+
+   /** Tells the object's listeners that it changed (the flags say how), as the one item notified. */
+   public void notifyDirect(final int flags) {
+      notifyChanged();
+   }
+
+   /** Tells the object's listeners that it changed (the flags say how), as one of a chain notified together. */
+   public void notifyIndexed(final int flags) {
+      notifyChanged();
    }
 
    private void fireChanged() {
@@ -1211,10 +1367,18 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
    /**
     * Runs while the document is read, once the object's stored members are read; a subclass sets
     * up there what the document does not hold (it first calls this). The type's read starts one
-    * chain once per object: load, then read, then readFrom, then readState.
+    * chain once per object: load, then read, then readFrom, then readFromDocument, then readState.
     */
    public void readFrom(final DocumentReader reader) throws InvalidDocumentException {
       assert isInReadMode();
+      readFromDocument(reader);
+   }
+
+   /**
+    * The step of the read chain after readFrom that the selectors and parameters override
+    * (AbstractPortSelector, TimeSignatureParameter2): it reads the object's state.
+    */
+   public void readFromDocument(final DocumentReader reader) throws InvalidDocumentException {
       readState(reader);
    }
 
@@ -1247,6 +1411,29 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
          UnexpectedObjectTypeException, UnknownClassIDException, UnknownClassNameException,
          UnknownEnumValueException, com.drarovan.ramona.serial.ValueOutOfRangeException, IOException {
       assert isInReadMode();
+   }
+
+   /**
+    * Reads the object's stored state from an object stream, as {@link #read(DocumentReader)} does
+    * from a document.
+    */
+   public void read(final ObjectReader reader)
+      throws InvalidDocumentException, CannotConvertTypeException,
+         InvalidClassIdentifierException, InvalidPropertyIdentifierException, InvalidUUIDException,
+         InvalidCharInStringException, UnknownStringEncodingException, UnknownTypeIdentifierException,
+         DocumentConversionException, IncorrectMaginNumberException, InvalidDocumentVersionException,
+         InvalidFileHeaderException, InvalidMetaDataClassNameException, InvalidMetaDataValueException,
+         MissingMetaDataValueException, UnknownSerializationFormatException, UnnamedMetaValueException,
+         UnsupportedFileFormatVersionException, InvalidItemFoundInObjectListException, ScannerException,
+         UnexpectedIdentifierException, UnexpectedTokenException,
+         com.drarovan.base.serial.json.UnknownTypeIdentifierException, ValueOutOfRangeException,
+         CannotReadAbstractObjectException, CouldNotReadRelationshipItemException,
+         ExpectedStringToObjectMapForPerDisplayRelationshipException,
+         InvalidNumberOfObjectsInOneToManyRelationshipException, MissingPropertyException,
+         NullValueNotAllowedException, StringTooLongException, StringTooShortException,
+         UnexpectedObjectTypeException, UnknownClassIDException, UnknownClassNameException,
+         UnknownEnumValueException, com.drarovan.ramona.serial.ValueOutOfRangeException, IOException {
+      readFrom(reader);
    }
 
    public void readFrom(final ValueReader reader)

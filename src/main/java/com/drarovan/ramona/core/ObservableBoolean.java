@@ -1,7 +1,9 @@
 package com.drarovan.ramona.core;
 
+import unnamed.BooleanValueParameter;
+
 /**
- * The observable boolean type its users pass around; none of its members is called yet.
+ * A boolean value that can be observed: its users read it, listen to it and bind views to it.
  */
-public interface ObservableBoolean {
+public interface ObservableBoolean extends BooleanValueParameter {
 }

@@ -19,6 +19,32 @@ public class ParamRef<P> extends PropertyReference implements ViewState {
       this.range = range;
    }
 
+   /**
+    * Runs the job at the end of the current event through the owner's event thread. Where the owner
+    * has none, an inline job runs at once and any other is not run; says whether the job ran or was
+    * handed on.
+    */
+   public boolean runLater(final boolean inline, final Runnable job) {
+      if (getOwner() instanceof HierarchyNode) {
+         final HierarchyNode owner = (HierarchyNode) getOwner();
+         if (!inline) {
+            return owner.tryRunAtEndOfEvent(job);
+         }
+         owner.runAtEndOfEventOrNow(job);
+         return true;
+      }
+      if (inline) {
+         job.run();
+      }
+      return inline;
+   }
+
+   /** The track the owner lies in (a device's owner track); null when the owner is no device. */
+   public unnamed.ChannelTrack getTrack() {
+      return getOwner() instanceof com.drarovan.flt.document.core.master.device.Device2
+            ? ((com.drarovan.flt.document.core.master.device.Device2) getOwner()).getOwnerTrack() : null;
+   }
+
    /** The parameter at the path below the owner. */
    public static ParamRef create(final Object owner, final String path, final ClipSettings range) {
       return new ParamRef(owner, path, range);

@@ -6,6 +6,10 @@ import unnamed.Component2;
 import unnamed.ObservableMember;
 import unnamed.ItemFactory;
 import unnamed.EnumParameter2;
+import unnamed.KeyHandle;
+import unnamed.ParameterValue;
+
+import java.util.Objects;
 
 /**
  * Binds an enum setting to one object; value access is inherited and forwards to that member
@@ -44,5 +48,41 @@ public class PassThroughValue extends AbstractObservableValue {
   @Override
   public ItemFactory getRootParameter() {
     return this.getInternalParameter();
+  }
+
+  /**
+   * The setting as a value to link to: it follows the setting and reads initialValue while the
+   * setting's member is not available, as IntegerProperty.toValue does.
+   */
+  public KeyHandle toValue(final Object initialValue) {
+    final PassThroughValue setting = this;
+    return new KeyHandle() {
+      public void addListener(final ParameterValue listener) { setting.addListener(listener); }
+      public void removeListener(final ParameterValue listener) { setting.removeListener(listener); }
+      public Object getValue() { return setting.isAvailable() ? setting.getValue() : initialValue; }
+      public boolean isObservable() { return setting.isObservable(); }
+      public boolean isSettable() { return setting.isSettable(); }
+      public void setValue(final Object value) { setting.setValue(value); }
+    };
+  }
+
+  /**
+   * Whether the setting has the option, as a value a toggle links to: turning it on selects the
+   * option.
+   */
+  public KeyHandle bind(final Object option) {
+    final PassThroughValue setting = this;
+    return new KeyHandle() {
+      public void addListener(final ParameterValue listener) { setting.addListener(listener); }
+      public void removeListener(final ParameterValue listener) { setting.removeListener(listener); }
+      public Object getValue() { return Objects.equals(setting.getValue(), option); }
+      public boolean isObservable() { return setting.isObservable(); }
+      public boolean isSettable() { return setting.isSettable(); }
+      public void setValue(final Object value) {
+        if (Boolean.TRUE.equals(value)) {
+          setting.setValue(option);
+        }
+      }
+    };
   }
 }

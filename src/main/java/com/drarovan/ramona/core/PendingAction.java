@@ -9,10 +9,14 @@ public abstract class PendingAction implements Tx
 {
    /** Set while the action waits in a queue, so it is queued at most once. */
    protected boolean scheduled;
+   /** The policy the step was opened with by beginMerging, or null. */
+   private MergePolicy mergePolicy;
 
    private MoveValidator validator;
    private HierarchyNode target;
    private String label;
+   private DelayedPrompt prompt;
+   private UndoSizeLimit sizeLimit;
 
    public MoveValidator getValidator ()
    {
@@ -75,6 +79,25 @@ public abstract class PendingAction implements Tx
    }
 
    /**
+    * Opens the step as a mergeable one under the label, keeping the policy that says which later
+    * edits join it.
+    */
+   @Override
+   public boolean beginMerging (final Object object, final String label, final MergePolicy policy)
+   {
+      if (!this.begin (object, label, null, true))
+         return false;
+      this.mergePolicy = policy;
+      return true;
+   }
+
+   /** The policy the step was opened with by {@link #beginMerging}, or null. */
+   public MergePolicy getMergePolicy ()
+   {
+      return this.mergePolicy;
+   }
+
+   /**
     * The same as {@link #begin(Object, String, String, boolean)}, under the name the edit tools call.
     */
    public boolean beginEdit (final Object object, final String label, final String detail, final boolean mergeable)
@@ -88,6 +111,46 @@ public abstract class PendingAction implements Tx
    public boolean assign (final Object object, final String label)
    {
       return this.begin (object, label);
+   }
+
+   /**
+    * Starts the step as {@link #begin(Object, String)} does, keeping the prompt to be shown once
+    * the action has run for the prompt's delay (none when null).
+    */
+   public boolean beginDelayed (final Object object, final String label, final DelayedPrompt prompt)
+   {
+      if (!this.begin (object, label))
+         return false;
+      this.prompt = prompt;
+      return true;
+   }
+
+   /**
+    * Starts the step as {@link #begin(Object, String)} does, keeping the limit on the number of
+    * items the step records one by one.
+    */
+   public boolean beginLimited (final Object object, final String label, final UndoSizeLimit limit)
+   {
+      if (!this.begin (object, label))
+         return false;
+      this.sizeLimit = limit;
+      return true;
+   }
+
+   /**
+    * The size limit of the open step, or null.
+    */
+   public UndoSizeLimit getSizeLimit ()
+   {
+      return this.sizeLimit;
+   }
+
+   /**
+    * The prompt of the open step, or null.
+    */
+   public DelayedPrompt getPrompt ()
+   {
+      return this.prompt;
    }
 
    public String getLabel ()
@@ -110,6 +173,8 @@ public abstract class PendingAction implements Tx
       final HierarchyNode t = this.target;
       this.target = null;
       this.label = null;
+      this.prompt = null;
+      this.sizeLimit = null;
       return t.commitChangesWith (false);
    }
 

@@ -171,6 +171,23 @@ public class ReferenceChecker
       }
    }
 
+   /**
+    * The reference check of a finished device copy: no copy may reference an editable object outside
+    * the target document. Like the tracking hooks, it runs only when assertions are enabled; a copy
+    * that fails it fails the assertion with the description.
+    */
+   public static void finish (final unnamed.DeviceCopier copier)
+   {
+      if (enabled)
+      {
+         for (final Object copy : copier.getCopiedDevices ())
+         {
+            final String description = describeExternalReferences ((Res) copy);
+            assert description.isEmpty () : description;
+         }
+      }
+   }
+
    // ---------------------------------------------------------------------------------------------------------------
    // Undo step tracking management
    // ---------------------------------------------------------------------------------------------------------------
@@ -225,6 +242,46 @@ public class ReferenceChecker
       markDirty (object);
    }
 
+   // The same bracket under the names an edited lane (BreakpointEditor) and a value being set
+   // (ByteArrayParameter) call it.
+
+   public static void beginLaneTracking (final Callback lane)
+   {
+      trackObject (lane);
+   }
+
+   public static void endLaneTracking (final Callback lane)
+   {
+      untrackObject (lane);
+   }
+
+   // The same bracket under the names a take lane calls it while it moves its takes.
+
+   public static void beginTracking (final Callback object)
+   {
+      trackObject (object);
+   }
+
+   public static void endTracking (final Callback object)
+   {
+      untrackObject (object);
+   }
+
+   public static void enter (final Callback object)
+   {
+      trackObject (object);
+   }
+
+   public static void leave (final Callback object)
+   {
+      untrackObject (object);
+   }
+
+   public static void verify (final Callback object)
+   {
+      markDirty (object);
+   }
+
    public static void pauseTracking ()
    {
       if (enabled)
@@ -235,6 +292,18 @@ public class ReferenceChecker
    {
       if (enabled)
          ((UndoState) tracker.get ()).endNoUndoCode ();
+   }
+
+   // The pause under the names a test that fills a project outside any undo step calls it.
+
+   public static void suspendChecks ()
+   {
+      pauseTracking ();
+   }
+
+   public static void resumeChecks ()
+   {
+      resumeTracking ();
    }
 
    public static void flushTracking ()

@@ -28,7 +28,7 @@ public interface Res {
    Object getOwner();
 
    /** The object whose list or reference holds this one, or null. */
-   Object getContainer();
+   <T> T getContainer();
 
    /** Records the member and the object that now hold this one; both null when it is taken out. */
    void setContainer(unnamed.Component2 member, ModelObject container);

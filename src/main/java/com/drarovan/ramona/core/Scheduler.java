@@ -6,7 +6,7 @@ import java.util.TimerTask;
  * Runs work later for the objects of a document. {@link #post} hands work to the user interface
  * thread.
  */
-public interface Scheduler {
+public interface Scheduler extends TaskScheduler {
    /** Whether the scheduler still runs work. */
    boolean isActive();
 

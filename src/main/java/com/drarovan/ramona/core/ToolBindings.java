@@ -9,9 +9,10 @@ import unnamed.LayerEvents;
 /**
  * The bindings of a tool: each ties a source to a trigger id and a command id, kept in order.
  */
-public class ToolBindings {
+public class ToolBindings implements BindingRegistry {
    private final List<Object[]> entries = new ArrayList<>();
 
+   @Override
    public void bind(final LayerEvents source, final int first, final int second) {
       this.entries.add(new Object[] { source, first, second });
    }

@@ -3,7 +3,7 @@ package com.drarovan.ramona.core;
 import unnamed.DebugSupport;
 import unnamed.Checks3;
 import unnamed.UndoHistory;
-import unnamed.ObjectState;
+import com.drarovan.ramona.core.ObjectState;
 import unnamed.PhiIncoming;
 
 /**

@@ -11,6 +11,8 @@ public class VisitPolicy
    public static final VisitPolicy DEFAULT = new VisitPolicy ();
    /** The strict policy visiting all parameters that are valid and don't represent display settings. */
    public static final VisitPolicy FILTERED = new FilterPolicy ();
+   /** The policy a copy into a target visits with when none is given: the default one. */
+   public static final VisitPolicy targetDefault = DEFAULT;
    
    /**
     * Query the validity of the binding's parameter for its parent.

@@ -8,5 +8,16 @@ import com.drarovan.ramona.expression.eval.ExpressionEvaluationException;
  * variables it can read and write. {@link #toString()} gives the node back as text.
  */
 public abstract class Expression {
+	/** The value type the expression was checked as (a type of the value language), null until set. */
+	private Object type;
+
 	public abstract Object evaluate(EvaluationScope scope) throws ExpressionEvaluationException;
+
+	public Object getType() {
+		return type;
+	}
+
+	public void setType(final Object type) {
+		this.type = type;
+	}
 }

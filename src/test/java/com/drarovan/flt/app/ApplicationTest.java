@@ -23,6 +23,23 @@ class ApplicationTest
         final Application app = new Application(new String[] { "song.dsp" })
         {
             @Override
+            public unnamed.TrackRef getCurrentTrackRef()
+            {
+                return null;
+            }
+
+            @Override
+            public unnamed.TrackRef getGUIWrapper(final com.drarovan.flt.document.core.iface.TimelineEditor editor)
+            {
+                return null;
+            }
+
+            @Override
+            public void showSettings()
+            {
+            }
+
+            @Override
             protected void startup()
             {
                 super.startup();

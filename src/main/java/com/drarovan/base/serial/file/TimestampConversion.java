@@ -32,7 +32,8 @@ public class TimestampConversion {
      * class is one of this step's classes.
      */
     public void convert(final AtomPreset document)
-        throws BadObjectReferenceException, IncorrectPropertyElementTypeException, MissingPropertyElementException {
+        throws BadObjectReferenceException, IncorrectPropertyElementTypeException, MissingPropertyElementException,
+        PropertyAlreadyExistsException {
         convertTree(document, document);
     }
 

@@ -1,5 +1,6 @@
 package com.drarovan.flt.control_surface.proxy;
 
+import com.drarovan.controlsurface.prefs.ControlSurfacePreferences;
 import com.drarovan.flt.app.Application;
 
 import java.util.TimerTask;
@@ -13,8 +14,8 @@ import unnamed.StreamWorker;
  * Base of the objects a controller script is handed: each has the object that made it as its
  * parent. Script calls arrive on the control surface thread; work on the document runs on the
  * document thread through exec, and what is told back to the script is queued to the control
- * surface thread. Which thread is which, and the API version the script asked for, are answered
- * by the object at the root of the tree (the controller's host object), which overrides those
+ * surface thread. Which thread is which, the API version the script asked for, the surface's
+ * preferences and the script's host object are answered by the object at the root of the tree (the controller's host object), which overrides those
  * methods; every other object asks its parent. The argument checks refuse a script's bad arguments
  * with a BankStateException naming the argument; the assertion helpers return their condition for
  * use in assert statements.
@@ -100,6 +101,30 @@ public class ControlSurfaceObject
    public boolean isInitializingDriver()
    {
       return mParent.isInitializingDriver();
+   }
+
+   /** The preferences of the control surface the script drives. */
+   public ControlSurfacePreferences getPreferences()
+   {
+      return mParent.getPreferences();
+   }
+
+   /** The host object of the controller script. */
+   public ControllerHostContext getHost()
+   {
+      return mParent.getHost();
+   }
+
+   /** The name the object is shown by to the user (a binding's source in a menu). */
+   public String getHumanFriendlyName()
+   {
+      return computeHumanFriendlyName();
+   }
+
+   /** The name the object is shown by to the user; an object that knows no better is named after its kind. */
+   protected String computeHumanFriendlyName()
+   {
+      return getClass().getSimpleName();
    }
 
    /** Refuses a call made by a script that asked for an API version older than the given one. */

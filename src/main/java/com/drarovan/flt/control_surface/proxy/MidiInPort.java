@@ -8,4 +8,6 @@ import com.drarovan.extension.controller.api.MidiIn;
  */
 public interface MidiInPort extends MidiIn
 {
+    /** What sends MIDI out to the device on the other side of this port. */
+    unnamed.MidiMessageReceiver getMidiReceiver();
 }

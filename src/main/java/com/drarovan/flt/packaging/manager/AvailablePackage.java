@@ -622,7 +622,7 @@ public class AvailablePackage extends ItemDescriptor
             case 0x218D: //package_activity_state
                 return data.getPackageActivityState();
             default:
-                return super.readObjectField(data, id);
+                return (NamedBinding) super.readObjectField(data, id);
         }
     }
     public void setObjectProperty(final AvailablePackageData data, int id, final NamedBinding value)

@@ -4,13 +4,20 @@ import com.drarovan.flt.packaging.core.ContentPackageMetadata;
 import com.drarovan.flt.packaging.core.PackageId;
 import com.drarovan.flt.packaging.core.PackageKey;
 import com.drarovan.flt.packaging.core.PackageMetadata;
+import com.drarovan.flt.packaging.core.PackageUtil;
+import com.drarovan.flt.packaging.core.PackageVersion;
 import com.drarovan.ramona.core.ModelObject;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
+import java.util.function.Supplier;
 
 import unnamed.ActionRef;
 import unnamed.Envelope;
+import unnamed.EventHandler;
+import unnamed.KeyHandle;
 import unnamed.ParameterValue;
 
 /**
@@ -31,6 +38,12 @@ public class AvailablePackageData extends ModelObject implements PackageHandle, 
     List packagesDeprecatedByThisPackage = new ArrayList();
     boolean hasInstallationError;
     String installationErrorMessage = "";
+
+    /**
+     * The ids of the fields that tell their listeners of changes, as fireValueChanged is called
+     * with them.
+     */
+    private static final int[] FIELD_IDS = { 0x218C, 0x218D, 0x218E, 0x385A, 0x388B, 0x3891, 0x38CD, 0x38CE };
 
     private final List<ActionRef> requiredPackagesRefs = new ArrayList<>();
     private final List<ActionRef> packagesDeprecatedByThisPackageRefs = new ArrayList<>();
@@ -97,6 +110,14 @@ public class AvailablePackageData extends ModelObject implements PackageHandle, 
     }
 
     /**
+     * The version of the contents the package's entry offers.
+     */
+    public PackageVersion getVersion()
+    {
+        return new PackageVersion(getPackageId().getVersion());
+    }
+
+    /**
      * The name the package is shown under.
      */
     public String getDisplayName()
@@ -112,6 +133,14 @@ public class AvailablePackageData extends ModelObject implements PackageHandle, 
     public PackageMetadata getEntry()
     {
         return entry;
+    }
+
+    /**
+     * The package's vendor and name, as its id gives them.
+     */
+    public PackageId getIdentity()
+    {
+        return getPackageId();
     }
 
     public PackageMetadata getMetadata()
@@ -216,6 +245,34 @@ public class AvailablePackageData extends ModelObject implements PackageHandle, 
         return !isLocked();
     }
 
+    /**
+     * Whether the licence allows the package: a content package that names a licence key needs the
+     * application's licence state to license it; other packages need no licence.
+     */
+    public boolean isAuthorized()
+    {
+        if (!(entry instanceof ContentPackageMetadata t) || PackageUtil.allowsUnlicensed(t))
+            return true;
+        return Host.license().isLicensed(t.getName(), t.getLicenseKey());
+    }
+
+    /**
+     * A package that can't be used with this version (its notice tells why): the package lists
+     * show it only among the deprecated ones, and only while it is installed.
+     */
+    public boolean isHidden()
+    {
+        return isLocked();
+    }
+
+    /**
+     * A package that another package replaces.
+     */
+    public boolean isLegacy()
+    {
+        return getIsDeprecated();
+    }
+
     public boolean isEssential()
     {
         return getPackageId().matches(new PackageId("Drarovan", "Essentials"));
@@ -244,11 +301,41 @@ public class AvailablePackageData extends ModelObject implements PackageHandle, 
         getPackageManager().installPack(this, listener);
     }
 
+    /**
+     * Removes the installed package from the manager's package folder, unless the manager is busy
+     * or has a task for the package. A package that no source offers then leaves the list; a
+     * failure is kept as the package's installation error.
+     */
+    public void uninstall()
+    {
+        final PackageManager manager = getPackageManager();
+        if (!manager.isReady() || isPending() || !isInstalled())
+            return;
+        try
+        {
+            manager.getPackSource().remove(getPackageId());
+        } catch (IOException e)
+        {
+            setHasInstallationError(true);
+            setInstallationErrorMessage("Could not uninstall " + getName() + ": " + e.getMessage());
+            return;
+        }
+        installedEntry = null;
+        setPackageState(InstallState.NOT_INSTALLED);
+        if (source == null)
+            manager.removeAvailablePackage(this);
+        manager.scheduleRefresh();
+        manager.applyPackageStateChanged(new PackageStateChangedValue(manager));
+    }
+
     // ### dependencies ###################################################################################################
 
-    public List getDependencies()
+    /**
+     * The packages this package needs.
+     */
+    public List<AvailablePackageData> getDependencies()
     {
-        return getRequiredPackages();
+        return (List<AvailablePackageData>)getRequiredPackages();
     }
 
     public void resetDependencies()
@@ -330,6 +417,54 @@ public class AvailablePackageData extends ModelObject implements PackageHandle, 
         getValueListeners(0x218C).remove(ref);
     }
 
+    /**
+     * The package state as a value the widgets bind to: it reads and sets the state and tells its
+     * listeners when the state changes.
+     */
+    public KeyHandle installStateValue()
+    {
+        return valueOf(0x218C, this::getPackageState, value -> setPackageState((InstallState)value));
+    }
+
+    /**
+     * The package state, as installStateValue gives it.
+     */
+    public KeyHandle stateProperty()
+    {
+        return installStateValue();
+    }
+
+    /**
+     * Tells the listener when the package state changes or the manager starts or ends a task for
+     * the package.
+     */
+    public void addInstallStateListener(EventHandler listener)
+    {
+        applyPackageStateRef(listener);
+        applyPackageActivityStateRef(listener);
+    }
+
+    public void removeInstallStateListener(EventHandler listener)
+    {
+        assignPackageStateRef(listener);
+        assignPackageActivityStateRef(listener);
+    }
+
+    /**
+     * Tells the listener when any field of the package changes.
+     */
+    public void addChangeListener(EventHandler listener)
+    {
+        for (int id : FIELD_IDS)
+            getValueListeners(id).add(listener);
+    }
+
+    public void removeChangeListener(EventHandler listener)
+    {
+        for (int id : FIELD_IDS)
+            getValueListeners(id).remove(listener);
+    }
+
     // ### package_activity_state #########################################################################################
 
     public PackageTaskState getPackageActivityState()
@@ -386,6 +521,14 @@ public class AvailablePackageData extends ModelObject implements PackageHandle, 
     public void assignProgressRef(ParameterValue ref)
     {
         getValueListeners(0x218E).remove(ref);
+    }
+
+    /**
+     * The download progress as a value the widgets bind to.
+     */
+    public KeyHandle downloadProgress()
+    {
+        return valueOf(0x218E, this::getProgress, value -> setProgress(((Number)value).floatValue()));
     }
 
     // ### earliest_build_time ############################################################################################
@@ -484,6 +627,14 @@ public class AvailablePackageData extends ModelObject implements PackageHandle, 
         getValueListeners(0x38CD).remove(ref);
     }
 
+    /**
+     * Whether the last installation failed, as a value the widgets bind to.
+     */
+    public KeyHandle hasProblem()
+    {
+        return valueOf(0x38CD, this::getHasInstallationError, value -> setHasInstallationError((Boolean)value));
+    }
+
     // ### installation_error_message #####################################################################################
 
     public String getInstallationErrorMessage()
@@ -506,6 +657,14 @@ public class AvailablePackageData extends ModelObject implements PackageHandle, 
     public void assignInstallationErrorMessageRef(ParameterValue ref)
     {
         getValueListeners(0x38CE).remove(ref);
+    }
+
+    /**
+     * Why the last installation failed, as a value the widgets bind to.
+     */
+    public KeyHandle problemText()
+    {
+        return valueOf(0x38CE, this::getInstallationErrorMessage, value -> setInstallationErrorMessage((String)value));
     }
 
     // ### required_packages ##############################################################################################
@@ -616,6 +775,52 @@ public class AvailablePackageData extends ModelObject implements PackageHandle, 
     }
 
     // ### listeners ######################################################################################################
+
+    /**
+     * A value of the field with the given id: it reads and sets the field and tells its listeners
+     * when the field changes.
+     */
+    private KeyHandle valueOf(int id, Supplier<Object> getter, Consumer<Object> setter)
+    {
+        return new KeyHandle()
+        {
+            @Override
+            public void addListener(ParameterValue listener)
+            {
+                getValueListeners(id).add(listener);
+            }
+
+            @Override
+            public void removeListener(ParameterValue listener)
+            {
+                getValueListeners(id).remove(listener);
+            }
+
+            @Override
+            public Object getValue()
+            {
+                return getter.get();
+            }
+
+            @Override
+            public boolean isObservable()
+            {
+                return true;
+            }
+
+            @Override
+            public boolean isSettable()
+            {
+                return true;
+            }
+
+            @Override
+            public void setValue(Object value)
+            {
+                setter.accept(value);
+            }
+        };
+    }
 
     private void fireValueChanged(int id)
     {

@@ -1,6 +1,7 @@
 package com.drarovan.flt.packaging.manager;
 
 import com.drarovan.base.io.FileUtil;
+import com.drarovan.controlsurface.prefs.MidiPreferenceState;
 import com.drarovan.flt.document.file.FileTypes;
 import com.drarovan.flt.packaging.core.ContentEntry;
 import com.drarovan.flt.packaging.core.ContentFileList;
@@ -232,6 +233,15 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
             }
         }
         return null;
+    }
+
+    /**
+     * The controller preferences, for the hardware bindings that reach them through the
+     * application's session, which this manager is (Application.getSession()).
+     */
+    public MidiPreferenceState getControllerSettings()
+    {
+        return MidiPreferenceState.getInstance();
     }
 
     public void applyPack(SourceRef j, Runnable r)

@@ -48,6 +48,11 @@ public class EvaluationScope {
 	}
 
 	/** Same as {@link #define}. */
+	public void set(final String name, final Object value) {
+		define(name, value);
+	}
+
+	/** Same as {@link #define}. */
 	public void bind(final String name, final Object value) {
 		define(name, value);
 	}

@@ -8,4 +8,7 @@ import com.drarovan.extension.api.project.mixer.Mixer;
 public interface Chain extends Component
 {
     Mixer getMixer();
+
+    /** The devices of the chain, before its mixer. */
+    DeviceChain getDeviceChain();
 }

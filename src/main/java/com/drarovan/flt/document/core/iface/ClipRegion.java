@@ -5,6 +5,8 @@ import com.drarovan.ramona.core.Res;
 
 import java.util.List;
 
+import unnamed.ValueFormatter;
+
 /**
  * Resource with an item list, a range marker list and an active state.
  */
@@ -23,4 +25,7 @@ public interface ClipRegion extends Res {
    ListProperty getRangeMarker();
 
    boolean isActive();
+
+   /** The formatter the region's first item gives its values with. */
+   ValueFormatter getFirst();
 }

@@ -477,6 +477,27 @@ public abstract class AbstractNoteTimelineWidget
 		paintPass(gc, offset, width, new Rectangle(bounds.getX(), bounds.getY(), bounds.getWidth(), bounds.getHeight()), overlay);
 	}
 
+	/** The pass over the lane's pixel bounds: the same pass over those bounds. */
+	protected void paintPass(final GraphicsContext gc, final double offset, final double width,
+		final com.drarovan.base.geom.PixelBounds bounds, final boolean overlay)
+	{
+		paintPass(gc, offset, width, new Rectangle(bounds.getX(), bounds.getY(), bounds.getWidth(), bounds.getHeight()), overlay);
+	}
+
+	/** The background over the lane's pixel bounds: the same background over those bounds. */
+	protected void paintBackground(final GraphicsContext gc, final double offset, final double visibility,
+		final com.drarovan.base.geom.PixelBounds bounds)
+	{
+		paintBackground(gc, offset, visibility, new Rectangle(bounds.getX(), bounds.getY(), bounds.getWidth(), bounds.getHeight()));
+	}
+
+	/** The interaction a press starts over the lane's pixel bounds: the one it starts over those bounds. */
+	protected unnamed.MouseInteraction createNoteInteraction(final MouseButton button, final DoublePoint pos, final DragPoint dpnt,
+		final double o, final double w, final GraphicsContext gc, final com.drarovan.base.geom.PixelBounds bounds)
+	{
+		return createNoteInteraction(button, pos, dpnt, o, w, gc, new Rectangle(bounds.getX(), bounds.getY(), bounds.getWidth(), bounds.getHeight()));
+	}
+
 	/**
 	 * Only looped clip views draw anything here; other clip types leave this pass empty.
 	 */
@@ -823,7 +844,7 @@ public abstract class AbstractNoteTimelineWidget
 	public Collection getSelection()
 	{
 		final ClipContent content = getContent();
-		return content != null ? content.getSelection() : null;
+		return content != null ? content.getSelectedEvents() : null;
 	}
 
 	@Override
@@ -947,6 +968,18 @@ public abstract class AbstractNoteTimelineWidget
 	public ThemeStyle getThemeStyle()
 	{
 		return getTheme();
+	}
+
+	/** The style the widget's markers and previews are painted in: its theme style. */
+	public ThemeStyle getPaintStyle()
+	{
+		return getThemeStyle();
+	}
+
+	/** The project's tempo map, which takes the widget's beat times to seconds. */
+	public unnamed.TimeMap getTimeMap()
+	{
+		return getEditor().getProject().getTimeline().getTimeMap();
 	}
 
 	@Override

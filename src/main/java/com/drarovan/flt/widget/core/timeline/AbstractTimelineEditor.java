@@ -19,4 +19,9 @@ public abstract class AbstractTimelineEditor extends BaseTimelineEditor implemen
         super.attach(track, slot, context);
         updateSections();
     }
+
+    /** The direct child widgets that are of the type, in order: {@link #findChildren(Class)}. */
+    public java.util.List getChildren(final Class type) {
+        return findChildren(type);
+    }
 }

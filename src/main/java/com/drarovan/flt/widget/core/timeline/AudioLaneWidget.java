@@ -3,7 +3,6 @@ package com.drarovan.flt.widget.core.timeline;
 import com.drarovan.base.geom.BidirectionalConstraint;
 import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.flt.widget.core.timeline.renderer.BaseTimelineRenderer2;
-import com.drarovan.flt.widget.core.timeline.renderer.ItemPart;
 import com.drarovan.graphics.GraphicsContext;
 
 import unnamed.ActionBase2;
@@ -11,6 +10,7 @@ import unnamed.AudioLaneBase;
 import unnamed.ClickState;
 import unnamed.ConsumerBoundAction;
 import unnamed.DragPoint;
+import unnamed.ItemPart;
 import unnamed.RegionLookup;
 import unnamed.TimeSelection;
 import unnamed.TimelineItem;

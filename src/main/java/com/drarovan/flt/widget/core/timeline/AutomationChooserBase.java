@@ -1,6 +1,12 @@
 package com.drarovan.flt.widget.core.timeline;
 
+import java.util.function.Consumer;
+import java.util.function.Supplier;
+
+import unnamed.AutomationTarget;
 import unnamed.BaseItem;
+import unnamed.KeyHandle;
+import unnamed.ModuleView;
 import unnamed.ParameterValue;
 
 /**
@@ -302,5 +308,105 @@ public abstract class AutomationChooserBase extends BaseItem {
 
     public void applyBaseText7607Value(final ParameterValue binding) {
         unbindValue(7607, binding);
+    }
+
+    private ModuleView styleSource;
+    private AutomationTarget automationTarget;
+
+    /** The automation target whose type the chooser chooses; null until one is set. */
+    public AutomationTarget getAutomationTarget() {
+        return automationTarget;
+    }
+
+    public void setTarget(final AutomationTarget automationTarget) {
+        this.automationTarget = automationTarget;
+    }
+
+    /** The chosen value: the automation type (8661). */
+    public Object getSelectedValue() {
+        return automationType;
+    }
+
+    /** Where the chooser takes its styles from; null until one is set. */
+    public ModuleView getStyleSource() {
+        return styleSource;
+    }
+
+    public void setStyleSource(final ModuleView styleSource) {
+        this.styleSource = styleSource;
+        invalidate();
+    }
+
+    /** The chooser's set-up step, before its own: the widget's ({@link #initWidget()}). */
+    protected void initChooser() {
+        initWidget();
+    }
+
+    /** Whether the chooser ended its construction in a valid state. */
+    public boolean checkState() {
+        return isValid();
+    }
+
+    /** The chosen automation type (8661), as a value bindings can follow and set. */
+    public KeyHandle getTypeProperty() {
+        return new FieldValue(8661, () -> automationType, this::applyAutomationType);
+    }
+
+    /** Whether the lane has clip automation (8665), as a value bindings can follow and set. */
+    public KeyHandle getClipAutomationProperty() {
+        return new FieldValue(8665, () -> hasAbsoluteAutomation, value -> applyHasAbsoluteAutomation(Boolean.TRUE.equals(value)));
+    }
+
+    /** Whether the lane has additive modulation (8666), as a value bindings can follow and set. */
+    public KeyHandle getAddModulationProperty() {
+        return new FieldValue(8666, () -> hasAdditiveAutomation, value -> applyHasAdditiveAutomation(Boolean.TRUE.equals(value)));
+    }
+
+    /** Whether the lane has multiplying modulation (8667), as a value bindings can follow and set. */
+    public KeyHandle getMultiplyModulationProperty() {
+        return new FieldValue(8667, () -> hasMultiplicativeAutomation, value -> applyHasMultiplicativeAutomation(Boolean.TRUE.equals(value)));
+    }
+
+    /** One of the chooser's fields by its id: read and set through the chooser, its listeners told by the id. */
+    private final class FieldValue implements KeyHandle {
+        private final int id;
+        private final Supplier<Object> getter;
+        private final Consumer<Object> setter;
+
+        FieldValue(final int id, final Supplier<Object> getter, final Consumer<Object> setter) {
+            this.id = id;
+            this.getter = getter;
+            this.setter = setter;
+        }
+
+        @Override
+        public void addListener(final ParameterValue listener) {
+            bindValue(id, listener);
+        }
+
+        @Override
+        public void removeListener(final ParameterValue listener) {
+            unbindValue(id, listener);
+        }
+
+        @Override
+        public Object getValue() {
+            return getter.get();
+        }
+
+        @Override
+        public boolean isObservable() {
+            return true;
+        }
+
+        @Override
+        public boolean isSettable() {
+            return true;
+        }
+
+        @Override
+        public void setValue(final Object value) {
+            setter.accept(value);
+        }
     }
 }

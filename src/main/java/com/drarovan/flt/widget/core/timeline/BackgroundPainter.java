@@ -788,6 +788,16 @@ public abstract class BackgroundPainter extends TimelineComponent
         return new com.drarovan.base.geom.DoubleRange(getTimeOffset(), getTimeOffset() + toLength(getWidth()));
     }
 
+    /** The span of time the painter renders: from the earliest to the latest time its view can show. */
+    public TimelineViewRange getRangeRendered() {
+        return new TimelineViewRange(getMinTime(), getMaxTime());
+    }
+
+    /** The grid the painter's times are placed on: its time grid. */
+    public TimeGrid getMode() {
+        return getTimeGrid();
+    }
+
     /** The item whose style the timeline is drawn in: {@link #setTrackItem}, under the name the timeline widgets call it by. */
     public void setTrackItemRef(final unnamed.TrackItemRef item) {
         setTrackItem(item);
@@ -862,6 +872,12 @@ public abstract class BackgroundPainter extends TimelineComponent
 
     public unnamed.Color2 getBackgroundColor(final boolean sel) {
         return sel ? getThemeStyle().selectedBackground().resolve(this) : getThemeStyle().background().resolve(this);
+    }
+
+    /** The paint of the background of the widget under the colour scheme: the scheme's colour for the widget. */
+    public unnamed.Color2 createPaint(final unnamed.ColorScheme scheme, final unnamed.Target widget) {
+        final unnamed.Color c = scheme.getColor(widget);
+        return new unnamed.Color2(c.getRed(), c.getGreen(), c.getBlue(), c.getAlpha());
     }
 
     /**

@@ -22,4 +22,12 @@ public interface ClipSource
     default boolean hasContent() {
         return getSourceValue() != null;
     }
+
+    /**
+     * The position, in grid units, that a position in grid units snaps to in the clip: the nearest
+     * whole grid unit.
+     */
+    default double mapPosition(final double position) {
+        return Math.rint(position);
+    }
 }

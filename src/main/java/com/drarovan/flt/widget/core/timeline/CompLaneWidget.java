@@ -20,7 +20,7 @@ import unnamed.CompLaneView;
 import unnamed.CompRegion;
 import unnamed.ConsumerBoundAction;
 import unnamed.CurveRef;
-import com.drarovan.flt.widget.core.timeline.renderer.ItemPart;
+import unnamed.ItemPart;
 import unnamed.TimeSelection;
 import unnamed.TimeSelections;
 import unnamed.TimelineItem;
@@ -69,7 +69,7 @@ public class CompLaneWidget extends AudioLaneWidget implements CompLaneView {
                 return new EventDragAction(gainAction, region, Collections.singletonList(region), getEditContext(), true, false);
             }
             if (mousePosition > getLaneHeight() - handleSize || fork.isModifierDown()) {
-                SlideCompRegionDragAction slideAction = new SlideCompRegionDragAction(this, getEditContext(), getCompositeView(), region);
+                SlideCompRegionDragAction slideAction = new SlideCompRegionDragAction(this, getCompositeView().getSelectionContext(), getCompositeView(), region);
                 return new EventDragAction(slideAction, region, Collections.singletonList(region), getEditContext(), true, false);
             }
 
@@ -84,7 +84,7 @@ public class CompLaneWidget extends AudioLaneWidget implements CompLaneView {
         // returns null. This matches hitsLowerHalf, which uses a strict comparison, so the exact
         // midpoint counts as upper.
         if (mPos.getY() < getLaneHeight() / 2) {
-            return new TimelineDragInteraction(this, item, null, mPos, part, false);
+            return new TimelineDragInteraction(this, (com.drarovan.ramona.core.Res) item, null, mPos, part, false);
         }
 
         return null;

@@ -10,9 +10,9 @@ import unnamed.MathUtil;
 import unnamed.MarkerSurface;
 import unnamed.DeviceDropTarget;
 import unnamed.SurfaceMarker;
-import com.drarovan.flt.widget.core.timeline.renderer.ItemPart;
+import unnamed.ItemPart;
 import unnamed.AbstractTrackController;
-import unnamed.DragEvent;
+import unnamed.MouseUpEvent;
 import unnamed.DragAnchor;
 import unnamed.ClipRef;
 import unnamed.CursorControl;
@@ -42,7 +42,7 @@ class TimeShiftDragAction extends EventDragAction {
     }
 
     @Override
-    protected void handleEvent(DragEvent event) {
+    protected void handleEvent(MouseUpEvent event) {
         SurfaceMarker marker = ((MarkerSurface) this.renderer.getDrawTarget()).getMarker();
         AbstractTrackController controller = owner.getTrackController();
         double pitch = this.lane.getDelta();

@@ -1,331 +1,308 @@
 package com.drarovan.flt.widget.core.timeline;
 
-import java.util.ArrayDeque;
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Deque;
+import java.util.Collections;
+import java.util.EnumMap;
 import java.util.List;
+import java.util.Map;
 
-import unnamed.ItemSelector;
-import unnamed.MenuContext;
-import unnamed.Target;
-import unnamed.ToolItem;
-import unnamed.ToolSlot;
-import unnamed.ToolState;
+import com.drarovan.base.geom.Bounds;
+import com.drarovan.base.geom.Bounds2D;
+import com.drarovan.base.geom.DoublePoint;
+import com.drarovan.base.geom.LongRectangle;
+import com.drarovan.graphics.GraphicsContext;
+
+import unnamed.ActionBase2;
+import unnamed.ApplicationContext;
+import unnamed.AutomationTarget;
+import unnamed.ConsumerBoundAction;
+import unnamed.DragPoint;
+import unnamed.EditorEvents;
+import unnamed.InputModifiers;
+import unnamed.LaneEntry;
+import unnamed.MouseButton;
+import unnamed.TimelineModel;
+import unnamed.TimelineState;
+import unnamed.TrackItemRef;
+import unnamed.ValueModel;
+import unnamed.ViewBase;
+import unnamed.WidgetSelectionKind;
 
 /**
- * The element of a timeline that the arranger and editor elements extend. On its own an element
- * keeps its life-cycle state (attached, active, enabled, disposed), the value it
- * stands for and the resources selected in it with the history of that selection, and builds its
- * menu from its default items and its entries. Elements backed by a model override these to hand
- * the calls on to it.
+ * The element level of the timeline editor widgets: BaseTimelineElement and the timeline editor on
+ * it are timeline widgets of the AbstractTimelineElement2 kind (its copies are timeline editors).
+ * An element quantizes as its editor's markers are placed: the values it shows are pixels, the
+ * values it keeps are beats, snapped to its time grid. It is the state of the timeline it shows, as
+ * its renderers and undo read it.
  */
-public class TimelineElement
+public abstract class TimelineElement extends AbstractTimelineElement2 implements ValueQuantizer, TimelineState
 {
-	private boolean attached;
-	private boolean active;
-	private boolean enabled = true;
-	private boolean disposed;
-	private Object value;
-	private final List<Object> selection = new ArrayList<>();
-	private final Deque<List<Object>> undone = new ArrayDeque<>();
-	private final Deque<List<Object>> redone = new ArrayDeque<>();
+	private TimelineModel model;
+	private boolean noManrope;
+	private int priority;
+	private long repaintInterval;
+	private final List<ViewBase> listenedSources = new ArrayList<>();
+	private final Map<EditorEvents, List<Runnable>> eventListeners = new EnumMap<>(EditorEvents.class);
 
 	protected TimelineElement()
 	{
 	}
 
-	/**
-	 * True once the element is attached and until it is released or disposed.
-	 */
-	public boolean isValid()
+	/** Sets the element up for the timeline model it shows (after the model object's own set-up). */
+	protected void setUp(final TimelineModel model, final boolean noManrope)
 	{
-		return attached && !disposed;
+		setUp();
+		this.model = model;
+		this.noManrope = noManrope;
 	}
 
-	protected void onAttach()
+	// As the state of its timeline, the element renders and filters as its edit context (the
+	// selection its edits work on) says.
+
+	@Override
+	public double getPixelStepSize()
 	{
-		attached = true;
-		disposed = false;
+		return getEditContext().getPixelStepSize();
 	}
 
-	protected void onRelease()
+	@Override
+	public boolean contains(final LaneEntry laneEntry)
 	{
-		attached = false;
+		return getEditContext().contains(laneEntry);
 	}
 
-	protected void onDispose()
+	@Override
+	public WidgetSelectionKind getSelectionKind()
 	{
-		onRelease();
-		active = false;
-		disposed = true;
+		return getEditContext().getSelectionKind();
 	}
 
-	protected void onActivate()
+	@Override
+	public boolean acceptsTarget(final AutomationTarget target)
 	{
-		active = true;
+		return getEditContext().acceptsTarget(target);
 	}
 
-	protected void onDeactivate()
+	@Override
+	public ValueModel getSelectedRef()
 	{
-		active = false;
+		return getEditContext().getSelectedRef();
 	}
 
-	public boolean isActive()
+	@Override
+	public Object getScope()
 	{
-		return active;
+		return getEditContext().getScope();
 	}
 
-	/**
-	 * Activates or deactivates the element through its hooks; a call that doesn't change the
-	 * state runs no hook.
-	 */
-	public void setActive(final boolean activate)
+	@Override
+	public boolean matches(final Object item)
 	{
-		if (activate == isActive())
-			return;
-		if (activate)
-			onActivate();
-		else
-			onDeactivate();
+		return getEditContext().matches(item);
 	}
 
-	/**
-	 * Called when the element comes into view; the element itself draws nothing.
-	 */
-	protected void onShow()
+	@Override
+	public Object getViewId()
 	{
+		return getEditContext().getViewId();
 	}
 
-	/**
-	 * Called when the element leaves the view.
-	 */
-	protected void onHide()
+	@Override
+	public ApplicationContext getApplication()
 	{
+		return getEditContext().getApplication();
 	}
 
-	/**
-	 * Called when playback or a gesture over the element starts; the element itself follows none.
-	 */
-	public void onStart()
+	/** The timeline model the element was set up for. */
+	public TimelineModel getModel()
 	{
+		return model;
 	}
 
-	/**
-	 * Called when what onStart announced ends.
-	 */
-	public void onStop()
+	/** The primary item of the element's selection, as a value (what a selection change makes current). */
+	@Override
+	public com.drarovan.ramona.core.ObservableValue getSelectionValue()
 	{
+		return getEditContext().getPrimary();
 	}
 
-	public void onEnable()
+	/** Whether the element was set up to draw without the Manrope face. */
+	public boolean isNoManrope()
 	{
-		enabled = true;
+		return noManrope;
 	}
 
-	public void onDisable()
+	/** The item whose style the element is drawn in. */
+	public void setItemRef(final TrackItemRef item)
 	{
-		enabled = false;
+		setItem(item);
 	}
 
-	public boolean isEnabledFlag()
+	/** Starts listening to the source: the element keeps the sources it listens to. */
+	protected void addListeners(final ViewBase source)
 	{
-		return enabled;
+		listenedSources.add(source);
 	}
 
-	/**
-	 * A disabled or disposed element takes no edits.
-	 */
-	public boolean isLocked()
+	/** Stops listening to the source. */
+	protected void removeListeners(final ViewBase source)
 	{
-		return !enabled || disposed;
+		listenedSources.remove(source);
 	}
 
-	/**
-	 * Called once the element's view is made; the element itself draws nothing.
-	 */
-	protected void onCreateView()
+	/** Runs the listener each time the element tells of the event. */
+	protected void addListener(final EditorEvents event, final Runnable listener)
 	{
+		eventListeners.computeIfAbsent(event, e -> new ArrayList<>()).add(listener);
 	}
 
-	/**
-	 * Called after the element's bounds change; the element itself keeps no layout.
-	 */
-	protected void onResize()
+	/** Tells the listeners added for the event, in the order they were added. */
+	public void fireEditorEvent(final EditorEvents event)
 	{
-	}
-
-	/**
-	 * Called when what the element shows has changed; the element itself caches nothing.
-	 */
-	public void onRefresh()
-	{
-	}
-
-	public void setValue(final Object value)
-	{
-		this.value = value;
-	}
-
-	/**
-	 * The value the element stands for, as last set.
-	 */
-	public Object getResourceValue()
-	{
-		return value;
-	}
-
-	public boolean hasContent()
-	{
-		return value != null;
-	}
-
-	/**
-	 * Each change of the selection below keeps the selection it replaces, so undoAction and
-	 * redoAction can step through them.
-	 */
-	private void change(final Runnable edit)
-	{
-		final List<Object> before = new ArrayList<>(selection);
-		edit.run();
-		if (!before.equals(selection))
+		for (final Runnable listener : eventListeners.getOrDefault(event, Collections.emptyList()))
 		{
-			undone.push(before);
-			redone.clear();
+			listener.run();
 		}
 	}
 
-	public void setSelection(final Collection resources)
+	/** The element's height is fixed when its minimum and maximum heights agree. */
+	protected boolean isFixedHeight()
 	{
-		change(() -> {
-			selection.clear();
-			for (final Object resource : resources)
-			{
-				if (!selection.contains(resource))
-					selection.add(resource);
-			}
-		});
+		return getMinimumSize().getHeight() == getMaximumSize().getHeight();
 	}
 
-	public void selectResourceOf(final Object resource)
+	/** An element whose height is not fixed can be resized. */
+	public boolean canResize()
 	{
-		change(() -> {
-			if (!selection.contains(resource))
-				selection.add(resource);
-		});
+		return !isFixedHeight();
 	}
 
-	public void deselectResourceOf(final Object resource)
+	/** The element's rank among the elements of its editor. */
+	protected int getPriority()
 	{
-		change(() -> selection.remove(resource));
+		return priority;
 	}
 
-	public void toggleResourceOf(final Object resource)
+	protected void setPriority(final int priority)
 	{
-		change(() -> {
-			if (!selection.remove(resource))
-				selection.add(resource);
-		});
+		this.priority = priority;
 	}
 
-	public boolean isResourceSelected(final Object resource)
+	/** The time between two repaints of the element, in milliseconds; 0 repaints on change only. */
+	protected long getRepaintInterval()
 	{
-		return selection.contains(resource);
+		return repaintInterval;
 	}
 
-	protected void clearSelection()
+	protected void setRepaintInterval(final long repaintInterval)
 	{
-		change(selection::clear);
+		this.repaintInterval = repaintInterval;
 	}
 
-	/**
-	 * Brings back the selection the last change replaced.
-	 */
-	protected void undoAction()
+	/** The milliseconds one frame lasts at the given frames per second. */
+	protected long frameIntervalFor(final long framesPerSecond)
 	{
-		if (undone.isEmpty())
-			return;
-		redone.push(new ArrayList<>(selection));
-		selection.clear();
-		selection.addAll(undone.pop());
+		return 1000L / framesPerSecond;
 	}
 
-	/**
-	 * Makes again the last change that undoAction took back.
-	 */
-	protected void redoAction()
+	/** A press starts an interaction on the element while it is enabled. */
+	protected boolean canStartInteraction(final double x, final double y, final MouseButton buttons, final int clickCount,
+		final DragPoint dragPoint)
 	{
-		if (redone.isEmpty())
-			return;
-		undone.push(new ArrayList<>(selection));
-		selection.clear();
-		selection.addAll(redone.pop());
+		return isEnabled();
 	}
 
-	/**
-	 * True while there is a change of the selection that undoAction can take back.
-	 */
-	public boolean isModified()
-	{
-		return !undone.isEmpty();
-	}
-
-	/**
-	 * Forgets the selection, its history and the value, as a fresh element has them.
-	 */
-	protected void resetState()
-	{
-		selection.clear();
-		undone.clear();
-		redone.clear();
-		value = null;
-	}
-
-	/**
-	 * The selected resource that is the secondary one of the element: the last one selected.
-	 */
-	public Object getRes()
-	{
-		return selection.isEmpty() ? null : selection.get(selection.size() - 1);
-	}
-
-	/**
-	 * The selected resource that is the primary one of the element: the first one selected.
-	 */
-	public Object getPrimaryValue()
-	{
-		return selection.isEmpty() ? null : selection.get(0);
-	}
-
-	/**
-	 * Builds the element's menu: its own items, then its default items.
-	 */
-	protected void addMenuItems(final Target target, final MenuContext context, final Collection result)
-	{
-		addDefaultMenuItems(target, context, result);
-	}
-
-	/**
-	 * The items every element offers: the entries for the items it holds, with no selector to
-	 * scroll them into view.
-	 */
-	protected void addDefaultMenuItems(final Target target, final MenuContext context, final Collection result)
-	{
-		addMenuEntries(target, null, result);
-	}
-
-	/**
-	 * The entries for the items an element holds; a plain element holds no items.
-	 */
-	protected void addMenuEntries(final Target target, final ItemSelector selected, final Collection entries)
-	{
-	}
-
-	/**
-	 * A plain element has no tool of its own for any slot.
-	 */
-	protected ToolItem createItem(final ToolSlot slot, final ToolState state)
+	/** The context-menu action for a click at x, y: an element with no items under the click offers none. */
+	protected ConsumerBoundAction createContextMenuItem(final double x, final double y, final DragPoint dragPoint,
+		final InputModifiers modifiers)
 	{
 		return null;
+	}
+
+	// The element's hooks take their area as Bounds2D; the widget calls them with its own
+	// rectangle, converted here, and the element's defaults hand them back to the widget's.
+
+	private static Bounds2D toBounds2D(final LongRectangle area)
+	{
+		return area == null ? null : new Bounds(area.getX(), area.getY(), area.getWidth(), area.getHeight());
+	}
+
+	private static LongRectangle toLongRectangle(final Bounds2D area)
+	{
+		return area == null ? null : new LongRectangle((long) area.getX(), (long) area.getY(),
+			(long) (area.getMaxX() - area.getX()), (long) (area.getMaxY() - area.getY()));
+	}
+
+	@Override
+	protected void paintContent(final GraphicsContext graphics, final double from, final double to, final LongRectangle area)
+	{
+		paintContent(graphics, from, to, toBounds2D(area));
+	}
+
+	/** Paints the element's content for the times from..to in the area. */
+	protected void paintContent(final GraphicsContext graphics, final double from, final double to, final Bounds2D area)
+	{
+		super.paintContent(graphics, from, to, toLongRectangle(area));
+	}
+
+	@Override
+	protected void paintOverlay(final GraphicsContext graphics, final double from, final double to, final Bounds frame)
+	{
+		paintOverlay(graphics, from, to, (Bounds2D) frame);
+	}
+
+	/** Paints what lies over the element's content for the times from..to in the area. */
+	protected void paintOverlay(final GraphicsContext graphics, final double from, final double to, final Bounds2D area)
+	{
+		super.paintOverlay(graphics, from, to, area == null ? null
+			: new Bounds(area.getX(), area.getY(), area.getMaxX() - area.getX(), area.getMaxY() - area.getY()));
+	}
+
+	@Override
+	protected ActionBase2 createInteraction(final MouseButton button, final DoublePoint point, final DragPoint dragPoint,
+		final double from, final double to, final GraphicsContext graphics, final LongRectangle area)
+	{
+		return createInteraction(button, point, dragPoint, from, to, graphics, toBounds2D(area));
+	}
+
+	/** The interaction a press at the point starts on the element. */
+	protected ActionBase2 createInteraction(final MouseButton button, final DoublePoint point, final DragPoint dragPoint,
+		final double from, final double to, final GraphicsContext graphics, final Bounds2D area)
+	{
+		return super.createInteraction(button, point, dragPoint, from, to, graphics, toLongRectangle(area));
+	}
+
+	@Override
+	protected ActionBase2 createDefaultInteraction(final MouseButton button, final DoublePoint point, final DragPoint dragPoint,
+		final double from, final double to, final GraphicsContext graphics, final LongRectangle area)
+	{
+		return createDefaultInteraction(button, point, dragPoint, from, to, graphics, toBounds2D(area));
+	}
+
+	/** The interaction a press starts when no item of the element is hit. */
+	protected ActionBase2 createDefaultInteraction(final MouseButton button, final DoublePoint point, final DragPoint dragPoint,
+		final double from, final double to, final GraphicsContext graphics, final Bounds2D area)
+	{
+		return super.createDefaultInteraction(button, point, dragPoint, from, to, graphics, toLongRectangle(area));
+	}
+
+	@Override
+	protected ActionBase2 createMoveInteraction(final MouseButton button, final DoublePoint point, final DragPoint dragPoint,
+		final double from, final double to, final GraphicsContext graphics, final LongRectangle area)
+	{
+		return createMoveInteraction(button, point, dragPoint, from, to, graphics, toBounds2D(area));
+	}
+
+	/** The interaction a press starts that moves the element's items. */
+	protected ActionBase2 createMoveInteraction(final MouseButton button, final DoublePoint point, final DragPoint dragPoint,
+		final double from, final double to, final GraphicsContext graphics, final Bounds2D area)
+	{
+		return super.createMoveInteraction(button, point, dragPoint, from, to, graphics, toLongRectangle(area));
+	}
+
+	/** The area the element shows, in pixels: its own bounds. */
+	protected Bounds2D getTimeBounds()
+	{
+		return new Bounds(0, 0, getWidth(), getHeight());
 	}
 }

@@ -1,6 +1,5 @@
 package com.drarovan.flt.widget.core.timeline;
 
-import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.expression.eval.ExpressionValue;
 
 import java.util.ArrayList;
@@ -31,7 +30,7 @@ import unnamed.WidgetSpec;
  * grid and values to its value grid, and holds the models, specs and renderers it was set up with.
  * Its expression evaluator is made on first use and dropped when it is cleared.
  */
-public class TimelineWidget extends AbstractTimelineWidget {
+public class TimelineWidget extends AbstractTimelineWidget implements Selectable {
     private double zoom = 1.0;
     private double startTime;
     private double gridStep;
@@ -60,7 +59,8 @@ public class TimelineWidget extends AbstractTimelineWidget {
     private Target frame;
     private AbstractSpec linkSpec;
     private ItemLink link;
-    private ModelObject model;
+    private Object model;
+    private unnamed.EditMode editMode;
 
     protected TimelineWidget() {
     }
@@ -141,6 +141,20 @@ public class TimelineWidget extends AbstractTimelineWidget {
         return Math.round(zoom);
     }
 
+    /** The edit mode the widget's curves are edited in. */
+    public unnamed.EditMode getEditMode() {
+        return editMode;
+    }
+
+    public void setEditMode(final unnamed.EditMode editMode) {
+        this.editMode = editMode;
+    }
+
+    /** The widget's length in ticks: the length of its timeline, rounded up (as NodeTimeline gives it). */
+    protected long getDuration() {
+        return (long) Math.ceil(getTimelineLength());
+    }
+
     public double getTimePerPixel() {
         return 1.0 / zoom;
     }
@@ -216,6 +230,16 @@ public class TimelineWidget extends AbstractTimelineWidget {
 
     public void setGridStep(final double gridStep) {
         this.gridStep = gridStep;
+    }
+
+    /** {@link #getGridStep} under the name the expression timeline calls it by. */
+    public double getGridSize() {
+        return getGridStep();
+    }
+
+    /** The widget's frame: its position and size, as a new rectangle each call. */
+    public com.drarovan.base.geom.Bounds getBounds() {
+        return new com.drarovan.base.geom.Bounds(getX(), getY(), getWidth(), getHeight());
     }
 
     /** The time on the nearest grid line while snapping is on and there is a grid; else the time. */
@@ -371,6 +395,11 @@ public class TimelineWidget extends AbstractTimelineWidget {
         this.layers = layers;
     }
 
+    /** The document the widget is drawn for, as its renderers read its theme: the palette of its provider's theme. */
+    public unnamed.ModelThemeContext getDocument() {
+        return () -> getProvider().getDefaultTheme().getPalette();
+    }
+
     /** What paints the widget's background. */
     public BackgroundPainter getPainter() {
         return painter;
@@ -458,8 +487,16 @@ public class TimelineWidget extends AbstractTimelineWidget {
         return (M) model;
     }
 
-    public void setModel(final ModelObject model) {
+    public void setModel(final Object model) {
         this.model = model;
+    }
+
+    /**
+     * The widget's state handle: the descriptor that every widget of its kind shares, so two
+     * widgets' handles are one object exactly when they are of one kind (as isSameKind compares them).
+     */
+    public unnamed.ItemDescriptor createState() {
+        return getDescriptor();
     }
 
     /** The descriptor of this widget, as a timeline widget type. */

@@ -3,6 +3,7 @@ package com.drarovan.flt.document.core.master.device;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Stream;
@@ -17,8 +18,8 @@ import com.drarovan.flt.document.core.iface.NamedItem;
 
 import unnamed.Bounded;
 import unnamed.DeviceListener;
-import unnamed.ItemDescriptor;
 import unnamed.KeyHandle;
+import unnamed.NodeCollection;
 import unnamed.NodeVertexRef;
 import unnamed.PanelInfo;
 import unnamed.ParamSource;
@@ -37,7 +38,11 @@ public abstract class BaseDevice extends Bounded {
    private final List<ValueVertex> outputVertices = new ArrayList<>();
    private final List<PanelInfo> panels = new ArrayList<>();
 
+   /** The device's processor sets by their mode; the device starts with its default ones. */
+   protected final Map<String, ProcessorSet> processorSets = new HashMap<>();
+
    protected BaseDevice() {
+      processorSets.put(ProcessorSet.DEFAULT_MODE, defaultModes());
    }
 
    /** The children of this device: those of its type, then its components, inputs and outputs. */
@@ -53,6 +58,16 @@ public abstract class BaseDevice extends Bounded {
    /** The components of the graph, in order; the list can't be changed through it. */
    public List getComponents() {
       return Collections.unmodifiableList(components);
+   }
+
+   /** The graph as the model of its nodes ({@link #getNodeCollection()}). */
+   public BaseDevice getModel() {
+      return this;
+   }
+
+   /** The components of the graph, as the nodes of its model. */
+   public NodeCollection getNodeCollection() {
+      return this::getComponents;
    }
 
    public Bounded getComponent(final int index) {
@@ -130,14 +145,45 @@ public abstract class BaseDevice extends Bounded {
       ObjectFinder.findAll(this, DeviceListener.class, null).forEach(DeviceListener::onDeviceChanged);
    }
 
-   /** The definition of the device's kind: the descriptor its objects are made from. */
-   public ItemDescriptor getDefinition() {
-      return getDescriptor();
-   }
-
    /** How many panels the device has. */
    public int getSlotCountOfPanel() {
       return panels.size();
+   }
+
+   /** The panels of the device, in order; the list can't be changed through it. */
+   public List getPanels() {
+      return Collections.unmodifiableList(panels);
+   }
+
+   /**
+    * Copies a saved node set (the input vertices, the output vertices or the panels of a graph
+    * state) onto the device: the copy of the saved node at each index takes the place of the
+    * device's node of that kind at that index, or is added after the others.
+    */
+   public void copyNodeSet(final List nodes) {
+      for (int i = 0; i < nodes.size(); i++) {
+         final Object node = nodes.get(i);
+         if (node instanceof DeviceVertex) {
+            if (i < inputVertices.size()) {
+               removeInputVertex(inputVertices.get(i), false);
+            }
+            attachSource((DeviceVertex) ((DeviceVertex) node).copyModelObject(), Math.min(i, inputVertices.size()));
+         } else if (node instanceof ValueVertex) {
+            if (i < outputVertices.size()) {
+               removeOutputVertex(outputVertices.get(i), false);
+            }
+            attachTarget((ValueVertex) ((ValueVertex) node).copyModelObject(), Math.min(i, outputVertices.size()));
+         } else if (node instanceof PanelInfo) {
+            if (i < panels.size()) {
+               panels.set(i, (PanelInfo) node);
+            } else {
+               panels.add((PanelInfo) node);
+            }
+         }
+      }
+      if (!nodes.isEmpty()) {
+         notifyGraphChanged();
+      }
    }
 
    public void addPanel(final PanelInfo panel) {
@@ -164,12 +210,6 @@ public abstract class BaseDevice extends Bounded {
    /** Loads the device from the document input ({@link #load}, under the name the graph calls it). */
    public void loadFrom(final DocumentInput input) throws InvalidDocumentException {
       load(input);
-   }
-
-   /** Reads the device's stored members from the document input ({@link #readFrom}). */
-   public void readDocument(final DocumentInput input)
-      throws SerializationException, CouldNotReadRelationshipItemException, IOException {
-      readFrom(input);
    }
 
    /** Whether the device's graph can be opened to show its nodes. */
@@ -222,6 +262,12 @@ public abstract class BaseDevice extends Bounded {
 
    /** The property at the path below the device: a node's id, then the path within the node. */
    public abstract KeyHandle resolveProperty(String path);
+
+   /** The program's module registry, whose types the device's nodes are made of. */
+   public unnamed.ModuleRegistry getRegistry()
+   {
+      return unnamed.ModuleRegistry.INSTANCE;
+   }
 
    /** The parts of the device of the given type. */
    public abstract Stream streamOf(Class type);

@@ -5,5 +5,5 @@ import unnamed.ChainItem;
 import unnamed.DeviceHolderType;
 import unnamed.ModuleRoot;
 
-public interface ChainDevice extends ChainItem, Res, ModuleRoot, ParameterHolder, DeviceHolderType {
+public abstract class ChainDevice extends ModuleRoot implements ChainItem, Res, ParameterHolder, DeviceHolderType {
 }

@@ -16,4 +16,7 @@ public interface ChainListOwner {
    * set (as a device's insert does); the completion is told when the insert is done.
    */
   void insertItems(List items, int index, boolean attachCables, Completion completion);
+
+  /** The project the chain list lies in, where pasted devices go. */
+  unnamed.Project2 getTargetObject();
 }

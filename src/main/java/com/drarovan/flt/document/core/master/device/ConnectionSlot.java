@@ -40,6 +40,11 @@ public class ConnectionSlot implements InportConnectionState, SlotEntry, PortCon
       return this.target;
    }
 
+   /** The connection that feeds the slot, null when the slot is empty or fed by another node. */
+   public DeviceConnection getSourceConnection() {
+      return this.target instanceof DeviceConnection ? (DeviceConnection) this.target : null;
+   }
+
    public void setTarget(NodeVertexRef target) {
       this.target = (Bounded) target;
    }

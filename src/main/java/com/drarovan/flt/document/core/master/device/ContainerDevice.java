@@ -12,12 +12,15 @@ import com.drarovan.ramona.serial.ReadOptions;
 
 import java.util.function.Consumer;
 
+import unnamed.AbstractPreset;
 import unnamed.Action;
+import unnamed.DeviceBinding;
 import unnamed.DeviceKind;
 import unnamed.DisplayName;
 import unnamed.DisplayState;
 import unnamed.InsertionContext;
 import unnamed.InsertionPoint2;
+import unnamed.ModuleGridPreset;
 import unnamed.PresetSource;
 import unnamed.ReadContext;
 
@@ -48,6 +51,28 @@ public abstract class ContainerDevice extends ModelObject {
    public void finishRead(final ReadOptions options) {
       super.finishRead(options);
       postLoad();
+   }
+
+   /** The preset the device is saved as, for the binding. */
+   public abstract AbstractPreset createPreset(DeviceBinding binding);
+
+   /**
+    * Reads the modules of the preset in place of the device's own: the module each source of the
+    * preset holds is read ({@link #readModule}) and added after the others.
+    */
+   public void readFrom(final AbstractPreset preset, final ReadContext ctx) throws InvalidDocumentException {
+      clearModules();
+      for (final PresetSource source : ((ModuleGridPreset) preset).getModuleSources()) {
+         addChild(readModule(source, ctx));
+      }
+   }
+
+   /**
+    * Told of a change in the device: what changed (or a marker object a subclass watches for), its
+    * data and the object that emitted it. The device's listeners hear that it changed.
+    */
+   protected void onChange(final Object obj, final Object data, final ModelObject emitter) {
+      notifyChanged();
    }
 
    /** Told once the device and its modules are loaded; a grid brings its modules up to date there. */

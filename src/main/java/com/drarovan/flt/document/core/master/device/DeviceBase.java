@@ -26,13 +26,19 @@ public abstract class DeviceBase extends ItemDescriptor
 
    protected void addParameters(final List list)
    {
-      collectParameters(list);
+      super.addParameters(list);
    }
 
    /** Called once all device types are registered, before the first device is created. */
    public void prepare()
    {
       postInitialize();
+   }
+
+   /** Whether the device is ready (a track asks it of each device in its chain): made completely, its members agreeing. */
+   public static boolean isReady(final Device device)
+   {
+      return device.isConsistent();
    }
 
    /** Whether devices of this type hold other devices. */

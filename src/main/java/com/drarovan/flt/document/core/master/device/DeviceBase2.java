@@ -1,13 +1,14 @@
 package com.drarovan.flt.document.core.master.device;
 
 import com.drarovan.ramona.core.DuplicationSession;
+import com.drarovan.ramona.core.ModelObject;
 
 import unnamed.IndexedItem;
 
 /**
  * Index starts at 0 and can be changed only through the final setIndex.
  */
-public abstract class DeviceBase2 extends ParameterNode implements IndexedItem {
+public abstract class DeviceBase2 extends ModelObject implements IndexedItem {
     protected int index;
 
     protected DeviceBase2() {

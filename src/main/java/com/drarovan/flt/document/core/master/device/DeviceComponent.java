@@ -1,7 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
 public interface DeviceComponent {
-  Object getType();
+  /** The component's type; its kind tells what the component shows. */
+  unnamed.ObjectType2 getType();
 
   ComponentFields getFields();
 }

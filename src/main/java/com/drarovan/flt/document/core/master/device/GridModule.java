@@ -1,11 +1,19 @@
 package com.drarovan.flt.document.core.master.device;
 
+import java.io.IOException;
 import java.util.stream.Stream;
 
 import com.drarovan.base.geom.Rect;
+import com.drarovan.base.serial.InvalidDocumentException;
+import com.drarovan.base.serial.SerializationException;
 import com.drarovan.ramona.core.ModelObject;
 
+import unnamed.AbstractPreset;
+import unnamed.DeviceBinding;
+import unnamed.LoadOptions;
 import unnamed.ModuleItem;
+import unnamed.ModulePreset;
+import unnamed.ReadContext;
 
 /**
  * One module placed on a module grid: its cell position and size, its title and style, and the grid
@@ -127,6 +135,44 @@ public class GridModule extends ModelObject implements ParameterHolder, ModuleIt
     /** The module's outputs, in the order of its children. */
     public Stream<ModuleOutput> outputs() {
         return children().filter(ModuleOutput.class::isInstance).map(ModuleOutput.class::cast);
+    }
+
+    /**
+     * The preset the module is saved as, for the binding: its title, place, size, enabled state
+     * and style.
+     */
+    public ModulePreset save(DeviceBinding binding) {
+        return new GridModulePreset(binding, title, x, y, width, height, enabled, style);
+    }
+
+    /** A new module, belonging to no grid, made from the module preset read with the context. */
+    public static GridModule read(ModulePreset preset, ReadContext ctx) throws InvalidDocumentException {
+        GridModule module = new GridModule();
+        module.apply(preset);
+        return module;
+    }
+
+    /**
+     * Takes the state the preset holds: title, place, size, enabled state and style.
+     *
+     * @throws InvalidDocumentException when the preset is not the preset of a module
+     */
+    public void load(AbstractPreset preset, LoadOptions options) throws SerializationException, IOException {
+        apply(preset);
+    }
+
+    private void apply(Object preset) throws InvalidDocumentException {
+        if (!(preset instanceof GridModulePreset)) {
+            throw new InvalidDocumentException("Not the preset of a module: " + preset);
+        }
+        GridModulePreset state = (GridModulePreset) preset;
+        title = state.getTitle();
+        x = state.getX();
+        y = state.getY();
+        width = state.getWidth();
+        height = state.getHeight();
+        enabled = state.isEnabled();
+        style = state.getStyle();
     }
 
     /**

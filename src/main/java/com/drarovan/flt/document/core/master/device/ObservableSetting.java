@@ -78,7 +78,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
    private static HashMap bypassListeners;
    protected boolean muted = false;
    private static HashMap muteListeners;
-   static final boolean $assertionsDisabled = !(com.drarovan.flt.document.core.master.device.ObservableSetting.class).desiredAssertionStatus();
+   static final boolean assertionsDisabled = !(com.drarovan.flt.document.core.master.device.ObservableSetting.class).desiredAssertionStatus();
 
    protected ObservableSetting()
    {
@@ -107,7 +107,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
       // With assertions enabled, this checks that the copied object does not already hold a helper
       // before a fresh one is built.
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(this.helper == null))
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(this.helper == null))
       {
          throw new AssertionError();
       } else
@@ -124,7 +124,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
       super.initAfterRead(st);
 
       // With assertions enabled, this checks that no helper exists yet, the same as after a copy.
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(this.helper == null))
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(this.helper == null))
       {
          throw new AssertionError();
       } else
@@ -139,7 +139,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
    public void dispose()
    {
       // With assertions enabled, disposing twice fails here.
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(!this.isDisposed()))
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(!this.isDisposed()))
       {
          throw new AssertionError();
       } else
@@ -219,7 +219,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
    @Override
    public PassThroughValue modeEvent()
    {
-      if (!$assertionsDisabled && !this.assertValid())
+      if (!assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -232,7 +232,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
    @Override
    public Mode getMode()
    {
-      if (!$assertionsDisabled && !this.assertValid())
+      if (!assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -243,7 +243,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    public final void setMode(Mode mode)
    {
-      if (!$assertionsDisabled && !this.assertValid())
+      if (!assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -254,7 +254,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    protected void applyMode(Mode mode)
    {
-      if (!$assertionsDisabled && !this.assertValid())
+      if (!assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -269,7 +269,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    protected void changeMode(Mode mode)
    {
-      if (!$assertionsDisabled && !this.assertValid())
+      if (!assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -278,7 +278,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
          // With assertions enabled, a null mode fails here. Without assertions, a null mode fails
          // at the equals call.
-         if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(mode != null))
+         if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(mode != null))
          {
             throw new AssertionError();
          } else
@@ -314,7 +314,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    protected void onModeChanged(Mode oldValue)
    {
-      if (!$assertionsDisabled && !this.assertValid())
+      if (!assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       }
@@ -323,13 +323,13 @@ public abstract class ObservableSetting extends DeviceDescriptor
    @Override
    public void addModeListener(ParameterValue pl)
    {
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(pl != null))
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(pl != null))
       {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !this.assertValid())
+      } else if (!assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(!this.isDisposed()))
+      } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(!this.isDisposed()))
       {
          throw new AssertionError();
       } else
@@ -356,10 +356,10 @@ public abstract class ObservableSetting extends DeviceDescriptor
    @Override
    public void removeModeListener(ParameterValue pl)
    {
-      if (!$assertionsDisabled && !this.assertValid())
+      if (!assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(ObservableSetting.modeListeners != null))
+      } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(ObservableSetting.modeListeners != null))
       {
          throw new AssertionError();
       } else
@@ -388,7 +388,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
    @Override
    public IntegerProperty indexEvent()
    {
-      if (!$assertionsDisabled && !this.assertValid())
+      if (!assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -400,7 +400,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
    @Override
    public int getIndex()
    {
-      if (!$assertionsDisabled && !this.assertValid())
+      if (!assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -411,7 +411,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    public final void setIndex(int index)
    {
-      if (!$assertionsDisabled && !this.assertValid())
+      if (!assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -422,10 +422,10 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    protected void applyIndex(int index)
    {
-      if (!$assertionsDisabled && !this.assertValid())
+      if (!assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !this.assertValid())
+      } else if (!assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -438,13 +438,13 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    protected void changeIndex(int index)
    {
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(index >= -2147483648))
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(index >= -2147483648))
       {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(index <= 2147483647))
+      } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(index <= 2147483647))
       {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !this.assertValid())
+      } else if (!assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -477,7 +477,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    protected void onIndexChanged(int oldValue)
    {
-      if (!$assertionsDisabled && !this.assertValid())
+      if (!assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       }
@@ -486,13 +486,13 @@ public abstract class ObservableSetting extends DeviceDescriptor
    @Override
    public void addIndexListener(ParameterValue pl)
    {
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(pl != null))
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(pl != null))
       {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !this.assertValid())
+      } else if (!assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(!this.isDisposed()))
+      } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(!this.isDisposed()))
       {
          throw new AssertionError();
       } else
@@ -517,10 +517,10 @@ public abstract class ObservableSetting extends DeviceDescriptor
    @Override
    public void removeIndexListener(ParameterValue pl)
    {
-      if (!$assertionsDisabled && !this.assertValid())
+      if (!assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(ObservableSetting.indexListeners != null))
+      } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(ObservableSetting.indexListeners != null))
       {
          throw new AssertionError();
       } else
@@ -546,7 +546,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    public BooleanValueParameter enabledEvent()
    {
-      if (!$assertionsDisabled && !this.assertValid())
+      if (!assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -557,7 +557,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    public boolean isEnabled()
    {
-      if (!$assertionsDisabled && !this.assertValid())
+      if (!assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -568,7 +568,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    public final void setEnabled(boolean value)
    {
-      if (!$assertionsDisabled && !this.assertValid())
+      if (!assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -579,7 +579,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    protected void applyEnabled(boolean enabled)
    {
-      if (!$assertionsDisabled && !this.assertValid())
+      if (!assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -592,7 +592,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    protected void changeEnabled(boolean enabled)
    {
-      if (!$assertionsDisabled && !this.assertValid())
+      if (!assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -624,7 +624,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    protected void onEnabledChanged(boolean oldValue)
    {
-      if (!$assertionsDisabled && !this.assertValid())
+      if (!assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       }
@@ -632,13 +632,13 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    public void addEnabledListener(ParameterValue pl)
    {
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(pl != null))
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(pl != null))
       {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !this.assertValid())
+      } else if (!assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(!this.isDisposed()))
+      } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(!this.isDisposed()))
       {
          throw new AssertionError();
       } else
@@ -662,10 +662,10 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    public void removeEnabledListener(ParameterValue pl)
    {
-      if (!$assertionsDisabled && !this.assertValid())
+      if (!assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(ObservableSetting.enabledListeners != null))
+      } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(ObservableSetting.enabledListeners != null))
       {
          throw new AssertionError();
       } else
@@ -691,7 +691,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    public IntegerProperty levelEvent()
    {
-      if (!$assertionsDisabled && !this.assertValid())
+      if (!assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -702,7 +702,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    public int getLevel()
    {
-      if (!$assertionsDisabled && !this.assertValid())
+      if (!assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -713,7 +713,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    public final void setLevel(int level)
    {
-      if (!$assertionsDisabled && !this.assertValid())
+      if (!assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -724,10 +724,10 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    protected void setLevelClamped(int value)
    {
-      if (!$assertionsDisabled && !this.assertValid())
+      if (!assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !this.assertValid())
+      } else if (!assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -744,13 +744,13 @@ public abstract class ObservableSetting extends DeviceDescriptor
    {
       // The value must already be clamped. Callers that bypass setLevelClamped must pass a value
       // in 1..16.
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(value >= 1))
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(value >= 1))
       {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(value <= 16))
+      } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(value <= 16))
       {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !this.assertValid())
+      } else if (!assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -783,7 +783,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    protected void onLevelChanged(int oldValue)
    {
-      if (!$assertionsDisabled && !this.assertValid())
+      if (!assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       }
@@ -791,13 +791,13 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    public void addLevelListener(ParameterValue pl)
    {
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(pl != null))
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(pl != null))
       {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !this.assertValid())
+      } else if (!assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(!this.isDisposed()))
+      } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(!this.isDisposed()))
       {
          throw new AssertionError();
       } else
@@ -821,10 +821,10 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    public void removeLevelListener(ParameterValue pl)
    {
-      if (!$assertionsDisabled && !this.assertValid())
+      if (!assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(ObservableSetting.levelListeners != null))
+      } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(ObservableSetting.levelListeners != null))
       {
          throw new AssertionError();
       } else
@@ -850,7 +850,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    public IntegerProperty offsetEvent()
    {
-      if (!$assertionsDisabled && !this.assertValid())
+      if (!assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -861,7 +861,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    public int getOffset()
    {
-      if (!$assertionsDisabled && !this.assertValid())
+      if (!assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -872,7 +872,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    public final void setOffset(int value)
    {
-      if (!$assertionsDisabled && !this.assertValid())
+      if (!assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -883,10 +883,10 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    protected void clampOffset(int value)
    {
-      if (!$assertionsDisabled && !this.assertValid())
+      if (!assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !this.assertValid())
+      } else if (!assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -902,13 +902,13 @@ public abstract class ObservableSetting extends DeviceDescriptor
    protected void applyOffset(int value)
    {
       // Requires a value already in 0..127, which clampOffset guarantees.
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(value >= 0))
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(value >= 0))
       {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(value <= 127))
+      } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(value <= 127))
       {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !this.assertValid())
+      } else if (!assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -940,7 +940,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    protected void onOffsetChanged(int oldValue)
    {
-      if (!$assertionsDisabled && !this.assertValid())
+      if (!assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       }
@@ -948,13 +948,13 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    public void addOffsetListener(ParameterValue pl)
    {
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(pl != null))
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(pl != null))
       {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !this.assertValid())
+      } else if (!assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(!this.isDisposed()))
+      } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(!this.isDisposed()))
       {
          throw new AssertionError();
       } else
@@ -978,10 +978,10 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    public void removeOffsetListener(ParameterValue pl)
    {
-      if (!$assertionsDisabled && !this.assertValid())
+      if (!assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(ObservableSetting.offsetListeners != null))
+      } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(ObservableSetting.offsetListeners != null))
       {
          throw new AssertionError();
       } else
@@ -1007,7 +1007,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    public IntegerProperty countEvent()
    {
-      if (!$assertionsDisabled && !this.assertValid())
+      if (!assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -1018,7 +1018,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    public int getCount()
    {
-      if (!$assertionsDisabled && !this.assertValid())
+      if (!assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -1029,7 +1029,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    public final void setCount(int value)
    {
-      if (!$assertionsDisabled && !this.assertValid())
+      if (!assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -1040,10 +1040,10 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    protected void clampCount(int value)
    {
-      if (!$assertionsDisabled && !this.assertValid())
+      if (!assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !this.assertValid())
+      } else if (!assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -1059,13 +1059,13 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    protected void applyCount(int value)
    {
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(value >= 0))
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(value >= 0))
       {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(value <= 127))
+      } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(value <= 127))
       {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !this.assertValid())
+      } else if (!assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -1097,7 +1097,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    protected void onCountChanged(int oldValue)
    {
-      if (!$assertionsDisabled && !this.assertValid())
+      if (!assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       }
@@ -1105,13 +1105,13 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    public void addCountListener(ParameterValue pl)
    {
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(pl != null))
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(pl != null))
       {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !this.assertValid())
+      } else if (!assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(!this.isDisposed()))
+      } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(!this.isDisposed()))
       {
          throw new AssertionError();
       } else
@@ -1135,10 +1135,10 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    public void removeCountListener(ParameterValue pl)
    {
-      if (!$assertionsDisabled && !this.assertValid())
+      if (!assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(ObservableSetting.countListeners != null))
+      } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(ObservableSetting.countListeners != null))
       {
          throw new AssertionError();
       } else
@@ -1164,7 +1164,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    public BooleanValueParameter bypassEvent()
    {
-      if (!$assertionsDisabled && !this.assertValid())
+      if (!assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -1175,7 +1175,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    public boolean isBypassed()
    {
-      if (!$assertionsDisabled && !this.assertValid())
+      if (!assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -1186,7 +1186,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    public final void setBypassed(boolean value)
    {
-      if (!$assertionsDisabled && !this.assertValid())
+      if (!assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -1197,7 +1197,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    protected void applyBypassed(boolean value)
    {
-      if (!$assertionsDisabled && !this.assertValid())
+      if (!assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -1210,7 +1210,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    protected void changeBypassed(boolean value)
    {
-      if (!$assertionsDisabled && !this.assertValid())
+      if (!assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -1240,7 +1240,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    protected void onBypassChanged(boolean oldValue)
    {
-      if (!$assertionsDisabled && !this.assertValid())
+      if (!assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       }
@@ -1248,13 +1248,13 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    public void addBypassListener(ParameterValue pl)
    {
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(pl != null))
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(pl != null))
       {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !this.assertValid())
+      } else if (!assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(!this.isDisposed()))
+      } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(!this.isDisposed()))
       {
          throw new AssertionError();
       } else
@@ -1278,10 +1278,10 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    public void removeBypassListener(ParameterValue pl)
    {
-      if (!$assertionsDisabled && !this.assertValid())
+      if (!assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(ObservableSetting.bypassListeners != null))
+      } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(ObservableSetting.bypassListeners != null))
       {
          throw new AssertionError();
       } else
@@ -1308,7 +1308,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
    @Override
    public BooleanValueParameter muteEvent()
    {
-      if (!$assertionsDisabled && !this.assertValid())
+      if (!assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -1319,7 +1319,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    public boolean isMuted()
    {
-      if (!$assertionsDisabled && !this.assertValid())
+      if (!assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -1330,7 +1330,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    public final void setMuted(boolean muted)
    {
-      if (!$assertionsDisabled && !this.assertValid())
+      if (!assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -1341,7 +1341,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    protected void applyMuted(boolean value)
    {
-      if (!$assertionsDisabled && !this.assertValid())
+      if (!assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -1355,7 +1355,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    protected void changeMuted(boolean value)
    {
-      if (!$assertionsDisabled && !this.assertValid())
+      if (!assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       } else
@@ -1387,7 +1387,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    protected void onMuteChanged(boolean oldValue)
    {
-      if (!$assertionsDisabled && !this.assertValid())
+      if (!assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
       }
@@ -1395,13 +1395,13 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    public void addMuteListener(ParameterValue pl)
    {
-      if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(pl != null))
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(pl != null))
       {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !this.assertValid())
+      } else if (!assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(!this.isDisposed()))
+      } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(!this.isDisposed()))
       {
          throw new AssertionError();
       } else
@@ -1425,10 +1425,10 @@ public abstract class ObservableSetting extends DeviceDescriptor
 
    public void removeMuteListener(ParameterValue pl)
    {
-      if (!$assertionsDisabled && !this.assertValid())
+      if (!assertionsDisabled && !this.assertValid())
       {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(ObservableSetting.muteListeners != null))
+      } else if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(ObservableSetting.muteListeners != null))
       {
          throw new AssertionError();
       } else

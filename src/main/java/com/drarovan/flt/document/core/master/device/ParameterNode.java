@@ -1,14 +1,14 @@
 package com.drarovan.flt.document.core.master.device;
 
-import com.drarovan.ramona.core.ModelObject;
-
 import unnamed.ClipSettings;
+import unnamed.ModulatableValueAtom;
 
 /**
  * A parameter of a device in the document: a raw value within a range, known to the device (a
- * plug-in, for one) by its parameter id.
+ * plug-in, for one) by its parameter id. It is a value atom that can be modulated and automated
+ * (the extension API and the project exporter take it as one).
  */
-public abstract class ParameterNode extends ModelObject
+public abstract class ParameterNode extends ModulatableValueAtom
 {
    /** The range of the raw value, with its unit and curve. */
    public abstract ClipSettings getRange();

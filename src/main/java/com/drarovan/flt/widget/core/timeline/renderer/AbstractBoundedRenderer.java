@@ -5,6 +5,11 @@ import com.drarovan.base.geom.DoubleRectangle;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.Cursor2;
+import unnamed.CursorControl;
+import unnamed.HitRequest;
+import unnamed.PathConnector;
+
 /**
  * Base of the collectors that run a renderer over a rectangle and keep what it reports inside
  * that rectangle (hit tests, rubber-band selection, drop targets). The wrapped renderer does the
@@ -124,5 +129,18 @@ public abstract class AbstractBoundedRenderer {
 
     public List getItems() {
         return children;
+    }
+
+    /**
+     * Takes in a node that the renderer reports during the run, with the connector and cursor it
+     * is drawn for, its positions, row and flags: the base keeps every node it is told of; a
+     * collector that first tests the node against its bounds overrides this.
+     */
+    public void collectHit(final HitRequest request, final CursorControl node, final PathConnector parent,
+        final Cursor2 cursor, final double parentOffset, final double parentWidth, final double parentY,
+        final double x, final double y, final int track, final boolean current, final boolean hover,
+        final boolean mute, final boolean modified, final boolean hilite, final boolean snap,
+        final double payload1, final double payload2) {
+        children.add(node);
     }
 }

@@ -38,6 +38,16 @@ class OwnedEventListenerTest {
     private static ItemList loaded() {
         final Value value = new Value() {
             @Override
+            public unnamed.LibraryEntry getEntry() {
+                return null;
+            }
+
+            @Override
+            public unnamed.LibraryEntry getSource() {
+                return null;
+            }
+
+            @Override
             public Object getContent() {
                 return PRESET;
             }

@@ -10,6 +10,14 @@ public abstract class AutomationRegion {
 
     public abstract double getEnd();
 
+    /** The region's own curve, its breakpoints in region-local time. */
+    public abstract unnamed.ViewMetadata getCurve();
+
+    /** The region's breakpoints: its curve, whose items they are. */
+    public unnamed.ViewMetadata getBreakpoints() {
+        return getCurve();
+    }
+
     public double getLength() {
         return getEnd() - getStart();
     }

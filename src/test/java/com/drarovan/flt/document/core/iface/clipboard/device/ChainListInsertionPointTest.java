@@ -37,6 +37,11 @@ class ChainListInsertionPointTest {
       };
       final ChainListOwner owner = new ChainListOwner() {
          @Override
+         public unnamed.Project2 getTargetObject() {
+            return null;
+         }
+
+         @Override
          public ChainList getChainList() {
             return null;
          }
@@ -57,6 +62,16 @@ class ChainListInsertionPointTest {
    }
 
    private abstract static class TestVisitor implements DeviceInsertionVisitor, PluginSlot {
+      @Override
+      public InsertionAction visitDrumPad(final DrumPadInsertionPoint point, final ModifierState modifiers) {
+         return null;
+      }
+
+      @Override
+      public InsertionAction visitDeviceChain(final DeviceChainInsertionPoint point, final ModifierState modifiers) {
+         return null;
+      }
+
       @Override
       public InsertionAction visitDrumMixerChannel(final DrumMixerChannelInsertionPoint point, final ModifierState modifiers) {
          return null;

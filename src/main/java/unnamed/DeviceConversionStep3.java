@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.drarovan.base.serial.file.TimestampConversion;
+
+/**
+ * A step of the device contents converter chain (after the abstract device contents steps): marks
+ * version 1664528712000; its migration appears nowhere in the sources.
+ */
+public class DeviceConversionStep3 extends TimestampConversion {
+
+   public DeviceConversionStep3() {
+      super(1664528712000L);
+   }
+}

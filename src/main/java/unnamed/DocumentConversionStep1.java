@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.drarovan.base.serial.file.TimestampConversion;
+
+/**
+ * A step of the document-related converter chain: marks version 0; its migration appears nowhere
+ * in the sources.
+ */
+public class DocumentConversionStep1 extends TimestampConversion {
+
+   public DocumentConversionStep1() {
+      super(0L);
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.drarovan.base.serial.file.TimestampConversion;
+
+/**
+ * A step of the document-related converter chain: marks version 1391259048028; its migration
+ * appears nowhere in the sources.
+ */
+public class DocumentConversionStep100 extends TimestampConversion {
+
+   public DocumentConversionStep100() {
+      super(1391259048028L);
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.drarovan.base.serial.file.TimestampConversion;
+
+/**
+ * A step of the document-related converter chain: marks version 1394203031179; its migration
+ * appears nowhere in the sources.
+ */
+public class DocumentConversionStep105 extends TimestampConversion {
+
+   public DocumentConversionStep105() {
+      super(1394203031179L);
+   }
+}

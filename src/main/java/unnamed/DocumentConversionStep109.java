@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.drarovan.base.serial.file.TimestampConversion;
+
+/**
+ * A step of the document-related converter chain: marks version 1400998695983; its migration
+ * appears nowhere in the sources.
+ */
+public class DocumentConversionStep109 extends TimestampConversion {
+
+   public DocumentConversionStep109() {
+      super(1400998695983L);
+   }
+}

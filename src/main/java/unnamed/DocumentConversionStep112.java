@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.drarovan.base.serial.file.TimestampConversion;
+
+/**
+ * A step of the document-related converter chain: marks version 1411051464932; its migration
+ * appears nowhere in the sources.
+ */
+public class DocumentConversionStep112 extends TimestampConversion {
+
+   public DocumentConversionStep112() {
+      super(1411051464932L);
+   }
+}

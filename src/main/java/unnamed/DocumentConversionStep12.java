@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.drarovan.base.serial.file.TimestampConversion;
+
+/**
+ * A step of the document-related converter chain: marks version 11; its migration appears nowhere
+ * in the sources.
+ */
+public class DocumentConversionStep12 extends TimestampConversion {
+
+   public DocumentConversionStep12() {
+      super(11L);
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.drarovan.base.serial.file.TimestampConversion;
+
+/**
+ * A step of the document-related converter chain: marks version 1459798567446; its migration
+ * appears nowhere in the sources.
+ */
+public class DocumentConversionStep123 extends TimestampConversion {
+
+   public DocumentConversionStep123() {
+      super(1459798567446L);
+   }
+}

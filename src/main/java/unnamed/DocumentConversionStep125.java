@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.drarovan.base.serial.file.TimestampConversion;
+
+/**
+ * A step of the document-related converter chain: marks version 1459938481950; its migration
+ * appears nowhere in the sources.
+ */
+public class DocumentConversionStep125 extends TimestampConversion {
+
+   public DocumentConversionStep125() {
+      super(1459938481950L);
+   }
+}

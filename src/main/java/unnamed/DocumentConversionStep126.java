@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.drarovan.base.serial.file.TimestampConversion;
+
+/**
+ * A step of the document-related converter chain: marks version 1459938481951; its migration
+ * appears nowhere in the sources.
+ */
+public class DocumentConversionStep126 extends TimestampConversion {
+
+   public DocumentConversionStep126() {
+      super(1459938481951L);
+   }
+}

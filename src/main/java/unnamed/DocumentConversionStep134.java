@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.drarovan.base.serial.file.TimestampConversion;
+
+/**
+ * A step of the document-related converter chain: marks version 1487890022500; its migration
+ * appears nowhere in the sources.
+ */
+public class DocumentConversionStep134 extends TimestampConversion {
+
+   public DocumentConversionStep134() {
+      super(1487890022500L);
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.drarovan.base.serial.file.TimestampConversion;
+
+/**
+ * A step of the document-related converter chain: marks version 1498731419642; its migration
+ * appears nowhere in the sources.
+ */
+public class DocumentConversionStep137 extends TimestampConversion {
+
+   public DocumentConversionStep137() {
+      super(1498731419642L);
+   }
+}

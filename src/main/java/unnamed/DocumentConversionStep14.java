@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.drarovan.base.serial.file.TimestampConversion;
+
+/**
+ * A step of the document-related converter chain: marks version 13; its migration appears nowhere
+ * in the sources.
+ */
+public class DocumentConversionStep14 extends TimestampConversion {
+
+   public DocumentConversionStep14() {
+      super(13L);
+   }
+}

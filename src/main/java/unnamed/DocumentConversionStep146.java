@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.drarovan.base.serial.file.TimestampConversion;
+
+/**
+ * A step of the document-related converter chain: marks version 1569508367389; its migration
+ * appears nowhere in the sources.
+ */
+public class DocumentConversionStep146 extends TimestampConversion {
+
+   public DocumentConversionStep146() {
+      super(1569508367389L);
+   }
+}

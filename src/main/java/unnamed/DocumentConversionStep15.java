@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.drarovan.base.serial.file.TimestampConversion;
+
+/**
+ * A step of the document-related converter chain: marks version 14; its migration appears nowhere
+ * in the sources.
+ */
+public class DocumentConversionStep15 extends TimestampConversion {
+
+   public DocumentConversionStep15() {
+      super(14L);
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.drarovan.base.serial.file.TimestampConversion;
+
+/**
+ * A step of the document-related converter chain: marks version 15; its migration appears nowhere
+ * in the sources.
+ */
+public class DocumentConversionStep16 extends TimestampConversion {
+
+   public DocumentConversionStep16() {
+      super(15L);
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.drarovan.base.serial.file.TimestampConversion;
+
+/**
+ * A step of the document-related converter chain: marks version 1608433948058; its migration
+ * appears nowhere in the sources.
+ */
+public class DocumentConversionStep167 extends TimestampConversion {
+
+   public DocumentConversionStep167() {
+      super(1608433948058L);
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.drarovan.base.serial.file.TimestampConversion;
+
+/**
+ * A step of the document-related converter chain: marks version 1613473323087; its migration
+ * appears nowhere in the sources.
+ */
+public class DocumentConversionStep169 extends TimestampConversion {
+
+   public DocumentConversionStep169() {
+      super(1613473323087L);
+   }
+}

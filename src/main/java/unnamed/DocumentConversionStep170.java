@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.drarovan.base.serial.file.TimestampConversion;
+
+/**
+ * A step of the document-related converter chain: marks version 1615993010601; its migration
+ * appears nowhere in the sources.
+ */
+public class DocumentConversionStep170 extends TimestampConversion {
+
+   public DocumentConversionStep170() {
+      super(1615993010601L);
+   }
+}

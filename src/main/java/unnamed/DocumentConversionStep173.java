@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.drarovan.base.serial.file.TimestampConversion;
+
+/**
+ * A step of the document-related converter chain: marks version 1623552073145; its migration
+ * appears nowhere in the sources.
+ */
+public class DocumentConversionStep173 extends TimestampConversion {
+
+   public DocumentConversionStep173() {
+      super(1623552073145L);
+   }
+}

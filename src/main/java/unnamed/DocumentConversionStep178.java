@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.drarovan.base.serial.file.TimestampConversion;
+
+/**
+ * A step of the document-related converter chain: marks version 1649929980500; its migration
+ * appears nowhere in the sources.
+ */
+public class DocumentConversionStep178 extends TimestampConversion {
+
+   public DocumentConversionStep178() {
+      super(1649929980500L);
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.drarovan.base.serial.file.TimestampConversion;
+
+/**
+ * A step of the document-related converter chain: marks version 1664528706000; its migration
+ * appears nowhere in the sources.
+ */
+public class DocumentConversionStep184 extends TimestampConversion {
+
+   public DocumentConversionStep184() {
+      super(1664528706000L);
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.drarovan.base.serial.file.TimestampConversion;
+
+/**
+ * A step of the document-related converter chain: marks version 1; its migration appears nowhere
+ * in the sources.
+ */
+public class DocumentConversionStep2 extends TimestampConversion {
+
+   public DocumentConversionStep2() {
+      super(1L);
+   }
+}

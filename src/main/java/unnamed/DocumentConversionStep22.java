@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.drarovan.base.serial.file.TimestampConversion;
+
+/**
+ * A step of the document-related converter chain: marks version 21; its migration appears nowhere
+ * in the sources.
+ */
+public class DocumentConversionStep22 extends TimestampConversion {
+
+   public DocumentConversionStep22() {
+      super(21L);
+   }
+}

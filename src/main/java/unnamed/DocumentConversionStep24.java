@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.drarovan.base.serial.file.TimestampConversion;
+
+/**
+ * A step of the document-related converter chain: marks version 23; its migration appears nowhere
+ * in the sources.
+ */
+public class DocumentConversionStep24 extends TimestampConversion {
+
+   public DocumentConversionStep24() {
+      super(23L);
+   }
+}

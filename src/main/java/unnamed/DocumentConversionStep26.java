@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.drarovan.base.serial.file.TimestampConversion;
+
+/**
+ * A step of the document-related converter chain: marks version 25; its migration appears nowhere
+ * in the sources.
+ */
+public class DocumentConversionStep26 extends TimestampConversion {
+
+   public DocumentConversionStep26() {
+      super(25L);
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.drarovan.base.serial.file.TimestampConversion;
+
+/**
+ * A step of the document-related converter chain: marks version 26; its migration appears nowhere
+ * in the sources.
+ */
+public class DocumentConversionStep27 extends TimestampConversion {
+
+   public DocumentConversionStep27() {
+      super(26L);
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.drarovan.base.serial.file.TimestampConversion;
+
+/**
+ * A step of the document-related converter chain: marks version 28; its migration appears nowhere
+ * in the sources.
+ */
+public class DocumentConversionStep29 extends TimestampConversion {
+
+   public DocumentConversionStep29() {
+      super(28L);
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.drarovan.base.serial.file.TimestampConversion;
+
+/**
+ * A step of the document-related converter chain: marks version 30; its migration appears nowhere
+ * in the sources.
+ */
+public class DocumentConversionStep31 extends TimestampConversion {
+
+   public DocumentConversionStep31() {
+      super(30L);
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.drarovan.base.serial.file.TimestampConversion;
+
+/**
+ * A step of the document-related converter chain: marks version 34; its migration appears nowhere
+ * in the sources.
+ */
+public class DocumentConversionStep35 extends TimestampConversion {
+
+   public DocumentConversionStep35() {
+      super(34L);
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.drarovan.base.serial.file.TimestampConversion;
+
+/**
+ * A step of the document-related converter chain: marks version 35; its migration appears nowhere
+ * in the sources.
+ */
+public class DocumentConversionStep36 extends TimestampConversion {
+
+   public DocumentConversionStep36() {
+      super(35L);
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.drarovan.base.serial.file.TimestampConversion;
+
+/**
+ * A step of the document-related converter chain: marks version 37; its migration appears nowhere
+ * in the sources.
+ */
+public class DocumentConversionStep38 extends TimestampConversion {
+
+   public DocumentConversionStep38() {
+      super(37L);
+   }
+}

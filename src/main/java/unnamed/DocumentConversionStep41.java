@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.drarovan.base.serial.file.TimestampConversion;
+
+/**
+ * A step of the document-related converter chain: marks version 40; its migration appears nowhere
+ * in the sources.
+ */
+public class DocumentConversionStep41 extends TimestampConversion {
+
+   public DocumentConversionStep41() {
+      super(40L);
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.drarovan.base.serial.file.TimestampConversion;
+
+/**
+ * A step of the document-related converter chain: marks version 42; its migration appears nowhere
+ * in the sources.
+ */
+public class DocumentConversionStep43 extends TimestampConversion {
+
+   public DocumentConversionStep43() {
+      super(42L);
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.drarovan.base.serial.file.TimestampConversion;
+
+/**
+ * A step of the document-related converter chain: marks version 43; its migration appears nowhere
+ * in the sources.
+ */
+public class DocumentConversionStep44 extends TimestampConversion {
+
+   public DocumentConversionStep44() {
+      super(43L);
+   }
+}

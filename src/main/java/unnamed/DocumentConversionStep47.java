@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.drarovan.base.serial.file.TimestampConversion;
+
+/**
+ * A step of the document-related converter chain: marks version 46; its migration appears nowhere
+ * in the sources.
+ */
+public class DocumentConversionStep47 extends TimestampConversion {
+
+   public DocumentConversionStep47() {
+      super(46L);
+   }
+}

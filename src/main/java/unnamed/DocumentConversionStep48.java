@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.drarovan.base.serial.file.TimestampConversion;
+
+/**
+ * A step of the document-related converter chain: marks version 47; its migration appears nowhere
+ * in the sources.
+ */
+public class DocumentConversionStep48 extends TimestampConversion {
+
+   public DocumentConversionStep48() {
+      super(47L);
+   }
+}

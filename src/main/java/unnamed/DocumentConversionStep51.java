@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.drarovan.base.serial.file.TimestampConversion;
+
+/**
+ * A step of the document-related converter chain: marks version 50; its migration appears nowhere
+ * in the sources.
+ */
+public class DocumentConversionStep51 extends TimestampConversion {
+
+   public DocumentConversionStep51() {
+      super(50L);
+   }
+}

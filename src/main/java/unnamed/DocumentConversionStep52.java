@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.drarovan.base.serial.file.TimestampConversion;
+
+/**
+ * A step of the document-related converter chain: marks version 51; its migration appears nowhere
+ * in the sources.
+ */
+public class DocumentConversionStep52 extends TimestampConversion {
+
+   public DocumentConversionStep52() {
+      super(51L);
+   }
+}

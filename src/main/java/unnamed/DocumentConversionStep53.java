@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.drarovan.base.serial.file.TimestampConversion;
+
+/**
+ * A step of the document-related converter chain: marks version 52; its migration appears nowhere
+ * in the sources.
+ */
+public class DocumentConversionStep53 extends TimestampConversion {
+
+   public DocumentConversionStep53() {
+      super(52L);
+   }
+}

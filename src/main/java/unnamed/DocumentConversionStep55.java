@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.drarovan.base.serial.file.TimestampConversion;
+
+/**
+ * A step of the document-related converter chain: marks version 54; its migration appears nowhere
+ * in the sources.
+ */
+public class DocumentConversionStep55 extends TimestampConversion {
+
+   public DocumentConversionStep55() {
+      super(54L);
+   }
+}

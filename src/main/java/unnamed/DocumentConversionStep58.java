@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.drarovan.base.serial.file.TimestampConversion;
+
+/**
+ * A step of the document-related converter chain: marks version 57; its migration appears nowhere
+ * in the sources.
+ */
+public class DocumentConversionStep58 extends TimestampConversion {
+
+   public DocumentConversionStep58() {
+      super(57L);
+   }
+}

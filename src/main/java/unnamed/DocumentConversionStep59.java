@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.drarovan.base.serial.file.TimestampConversion;
+
+/**
+ * A step of the document-related converter chain: marks version 58; its migration appears nowhere
+ * in the sources.
+ */
+public class DocumentConversionStep59 extends TimestampConversion {
+
+   public DocumentConversionStep59() {
+      super(58L);
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.drarovan.base.serial.file.TimestampConversion;
+
+/**
+ * A step of the document-related converter chain: marks version 59; its migration appears nowhere
+ * in the sources.
+ */
+public class DocumentConversionStep60 extends TimestampConversion {
+
+   public DocumentConversionStep60() {
+      super(59L);
+   }
+}

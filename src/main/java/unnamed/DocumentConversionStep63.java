@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.drarovan.base.serial.file.TimestampConversion;
+
+/**
+ * A step of the document-related converter chain: marks version 62; its migration appears nowhere
+ * in the sources.
+ */
+public class DocumentConversionStep63 extends TimestampConversion {
+
+   public DocumentConversionStep63() {
+      super(62L);
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.drarovan.base.serial.file.TimestampConversion;
+
+/**
+ * A step of the document-related converter chain: marks version 63; its migration appears nowhere
+ * in the sources.
+ */
+public class DocumentConversionStep64 extends TimestampConversion {
+
+   public DocumentConversionStep64() {
+      super(63L);
+   }
+}

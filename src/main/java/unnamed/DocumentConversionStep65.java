@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.drarovan.base.serial.file.TimestampConversion;
+
+/**
+ * A step of the document-related converter chain: marks version 64; its migration appears nowhere
+ * in the sources.
+ */
+public class DocumentConversionStep65 extends TimestampConversion {
+
+   public DocumentConversionStep65() {
+      super(64L);
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.drarovan.base.serial.file.TimestampConversion;
+
+/**
+ * A step of the document-related converter chain: marks version 1354935218123; its migration
+ * appears nowhere in the sources.
+ */
+public class DocumentConversionStep74 extends TimestampConversion {
+
+   public DocumentConversionStep74() {
+      super(1354935218123L);
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.drarovan.base.serial.file.TimestampConversion;
+
+/**
+ * A step of the document-related converter chain: marks version 1358583928236; its migration
+ * appears nowhere in the sources.
+ */
+public class DocumentConversionStep76 extends TimestampConversion {
+
+   public DocumentConversionStep76() {
+      super(1358583928236L);
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.drarovan.base.serial.file.TimestampConversion;
+
+/**
+ * A step of the document-related converter chain: marks version 1360408283293; its migration
+ * appears nowhere in the sources.
+ */
+public class DocumentConversionStep77 extends TimestampConversion {
+
+   public DocumentConversionStep77() {
+      super(1360408283293L);
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.drarovan.base.serial.file.TimestampConversion;
+
+/**
+ * A step of the document-related converter chain: marks version 1362232638350; its migration
+ * appears nowhere in the sources.
+ */
+public class DocumentConversionStep78 extends TimestampConversion {
+
+   public DocumentConversionStep78() {
+      super(1362232638350L);
+   }
+}

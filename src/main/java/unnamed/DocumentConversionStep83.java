@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.drarovan.base.serial.file.TimestampConversion;
+
+/**
+ * A step of the document-related converter chain: marks version 1369723177648; its migration
+ * appears nowhere in the sources.
+ */
+public class DocumentConversionStep83 extends TimestampConversion {
+
+   public DocumentConversionStep83() {
+      super(1369723177648L);
+   }
+}

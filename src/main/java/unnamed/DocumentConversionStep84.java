@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.drarovan.base.serial.file.TimestampConversion;
+
+/**
+ * A step of the document-related converter chain: marks version 1370731914711; its migration
+ * appears nowhere in the sources.
+ */
+public class DocumentConversionStep84 extends TimestampConversion {
+
+   public DocumentConversionStep84() {
+      super(1370731914711L);
+   }
+}

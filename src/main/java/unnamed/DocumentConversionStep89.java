@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.drarovan.base.serial.file.TimestampConversion;
+
+/**
+ * A step of the document-related converter chain: marks version 1375775600029; its migration
+ * appears nowhere in the sources.
+ */
+public class DocumentConversionStep89 extends TimestampConversion {
+
+   public DocumentConversionStep89() {
+      super(1375775600029L);
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.drarovan.base.serial.file.TimestampConversion;
+
+/**
+ * A step of the document-related converter chain: marks version 8; its migration appears nowhere
+ * in the sources.
+ */
+public class DocumentConversionStep9 extends TimestampConversion {
+
+   public DocumentConversionStep9() {
+      super(8L);
+   }
+}

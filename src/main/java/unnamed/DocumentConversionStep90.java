@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.drarovan.base.serial.file.TimestampConversion;
+
+/**
+ * A step of the document-related converter chain: marks version 1376784337092; its migration
+ * appears nowhere in the sources.
+ */
+public class DocumentConversionStep90 extends TimestampConversion {
+
+   public DocumentConversionStep90() {
+      super(1376784337092L);
+   }
+}

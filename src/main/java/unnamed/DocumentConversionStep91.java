@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.drarovan.base.serial.file.TimestampConversion;
+
+/**
+ * A step of the document-related converter chain: marks version 1377793074156; its migration
+ * appears nowhere in the sources.
+ */
+public class DocumentConversionStep91 extends TimestampConversion {
+
+   public DocumentConversionStep91() {
+      super(1377793074156L);
+   }
+}

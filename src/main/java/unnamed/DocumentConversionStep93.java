@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.drarovan.base.serial.file.TimestampConversion;
+
+/**
+ * A step of the document-related converter chain: marks version 1380358965821; its migration
+ * appears nowhere in the sources.
+ */
+public class DocumentConversionStep93 extends TimestampConversion {
+
+   public DocumentConversionStep93() {
+      super(1380358965821L);
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.drarovan.base.serial.file.TimestampConversion;
+
+/**
+ * A step of the document-related converter chain: marks version 1383473275023; its migration
+ * appears nowhere in the sources.
+ */
+public class DocumentConversionStep95 extends TimestampConversion {
+
+   public DocumentConversionStep95() {
+      super(1383473275023L);
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.drarovan.base.serial.file.TimestampConversion;
+
+/**
+ * A step of the document-related converter chain: marks version 1385030429624; its migration
+ * appears nowhere in the sources.
+ */
+public class DocumentConversionStep96 extends TimestampConversion {
+
+   public DocumentConversionStep96() {
+      super(1385030429624L);
+   }
+}

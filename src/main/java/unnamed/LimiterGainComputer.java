@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.drarovan.base.serial.file.TimestampConversion;
+
+/**
+ * A step of the document-related converter chain: marks version 1618512698116; its migration
+ * appears nowhere in the sources.
+ */
+public class LimiterGainComputer extends TimestampConversion {
+
+   public LimiterGainComputer() {
+      super(1618512698116L);
+   }
+}

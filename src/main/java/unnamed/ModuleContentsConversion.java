@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.drarovan.base.serial.file.TimestampConversion;
+
+/**
+ * A step of the module contents converter chain (its last step): marks version 1664528710000; its
+ * migration appears nowhere in the sources.
+ */
+public class ModuleContentsConversion extends TimestampConversion {
+
+   public ModuleContentsConversion() {
+      super(1664528710000L);
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.drarovan.base.serial.file.TimestampConversion;
+
+/**
+ * A step of the document-related converter chain: marks version 60; its migration appears nowhere
+ * in the sources.
+ */
+public class NoteClipTimelineUpgrade extends TimestampConversion {
+
+   public NoteClipTimelineUpgrade() {
+      super(60L);
+   }
+}

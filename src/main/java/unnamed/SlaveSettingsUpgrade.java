@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.drarovan.base.serial.file.TimestampConversion;
+
+/**
+ * A step of the document-related converter chain: marks version 20; its migration appears nowhere
+ * in the sources.
+ */
+public class SlaveSettingsUpgrade extends TimestampConversion {
+
+   public SlaveSettingsUpgrade() {
+      super(20L);
+   }
+}
