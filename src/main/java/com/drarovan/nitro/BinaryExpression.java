@@ -97,6 +97,16 @@ abstract class BinaryExpression extends Expression {
         }
     }
 
+    /**
+     * The operands are checked (typed) before the operator is.
+     */
+    @Override
+    protected void resolveOperands() throws CompilerErrorException, CompilerException {
+        left.ensureAnalyzed();
+        right.ensureAnalyzed();
+        super.resolveOperands();
+    }
+
     // annotating the expression
     @Override
     protected void doAnalyze() throws CompilerErrorException, CompilerException {

@@ -258,6 +258,11 @@ public final class ComponentDeclaration extends Declaration {
     }
 
     @Override
+    protected void resolveOperands() throws CompilerErrorException, CompilerException {
+        resolveComponent();
+    }
+
+    @Override
     public void resolveComponent() throws CompilerErrorException, CompilerException {
         // The order matters. Classification fills the port and variable lists; constants must be
         // declared before variable types resolve; layout must precede the mono and audio

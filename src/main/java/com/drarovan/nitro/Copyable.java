@@ -212,13 +212,15 @@ public abstract class Copyable
    }
 
    /**
-    * Analyzes the node once; later calls, also those made while it is being analyzed, do nothing.
+    * Analyzes the node once, resolved first; later calls, also those made while it is being
+    * analyzed, do nothing.
     */
    public void ensureAnalyzed() throws CompilerErrorException, CompilerException
    {
       if (!analyzed)
       {
          analyzed = true;
+         ensureResolved();
          doAnalyze();
       }
    }

@@ -153,6 +153,7 @@ public final class FunctionDeclaration extends Declaration {
         functionScope.markFunctionBoundary();
         functionScope.setFunctionNames(name, symbol());
         functionScope.setFunction(this);
+        functionScope.setType(returnType);
         returnType.accept(functionScope);
         for (final FunctionArgumentDeclaration argument : arguments) {
             argument.accept(functionScope);
@@ -165,6 +166,10 @@ public final class FunctionDeclaration extends Declaration {
 
     @Override
     protected void resolveOperands() throws CompilerErrorException, CompilerException {
+        // A function the compiler made is only placed (setModule): its own scope opens here.
+        if (functionScope == null) {
+            accept(getScope());
+        }
         resolveSignature();
         if (body != null) {
             body.ensureResolved();
@@ -243,12 +248,6 @@ public final class FunctionDeclaration extends Declaration {
      */
     void write(final LlvmModuleWriter writer)
         throws CompilerErrorException, MissingFileException, CompilerException, IOException {
-        if (body == null) {
-            if (!implicitlyDeclared) {
-                writer.declareFunction(returnType, symbol(), arguments);
-            }
-            return;
-        }
         resolveOnce(writer);
     }
 
@@ -259,12 +258,18 @@ public final class FunctionDeclaration extends Declaration {
     }
 
     /**
-     * Defines the function: the variables' storage in the entry block, then the body, with a
-     * return added where a void body ends without one.
+     * Declares a function without a body; defines one with a body: the variables' storage in the
+     * entry block, then the body, with a return added where a void body ends without one.
      */
     @Override
     protected void doResolve(final LlvmModuleWriter writer)
         throws CompilerErrorException, MissingFileException, CompilerException, IOException {
+        if (body == null) {
+            if (!implicitlyDeclared) {
+                writer.declareFunction(returnType, symbol(), arguments);
+            }
+            return;
+        }
         final List<AbstractCodeElement> metadata = new ArrayList<AbstractCodeElement>();
         final SubprogramMetadata subprogram = writer.getModule().getFunction(this);
         if (subprogram != null) {

@@ -94,6 +94,10 @@ public class IdentifierExpression extends Expression {
     @Override
     NameTypePair evaluate(final LlvmModuleWriter writer)
         throws CompilerErrorException, MissingFileException, CompilerException, IOException {
+        if (declaration instanceof ConstantDeclaration) {
+            // a constant no one has written yet (a structure's) is written where it is first used
+            ((ConstantDeclaration) declaration).resolveOnce(writer);
+        }
         value = declaration.getValueType();
         return value;
     }

@@ -89,24 +89,28 @@ abstract class IntegerType extends NumberType
    /**
     * An integer literal can be assigned to any integer type.
     */
-   public boolean isAssignableFrom(final Type t)
+   public boolean isCompatibleWith(final Type t)
    {
       return isSameType(t) || t instanceof IntegerLiteralType;
    }
 
    @Override
    ValueExpression convertBoolean(final BooleanValueExpression be, final boolean isCast)
+      throws CompilerErrorException, CompilerException
    {
       final IntegerValueExpression ive = new IntegerValueExpression(this, be.getValue() ? 1 : 0);
       ive.setLocation(be.getLocation());
+      ive.validate();
       return ive;
    }
 
    @Override
    ValueExpression convertInteger(final IntegerValueExpression ie, final boolean isCast)
+      throws CompilerErrorException, CompilerException
    {
       final IntegerValueExpression ive = new IntegerValueExpression(this, ie.getValue());
       ive.setLocation(ie.getLocation());
+      ive.validate();
       return ive;
    }
 
@@ -114,7 +118,7 @@ abstract class IntegerType extends NumberType
     * Only a written cast turns a float into an integer; the fraction is dropped.
     */
    @Override
-   ValueExpression convertFloat(final FloatValueExpression fe, final boolean isCast) throws CompilerException
+   ValueExpression convertFloat(final FloatValueExpression fe, final boolean isCast) throws CompilerErrorException, CompilerException
    {
       if (!isCast)
       {
@@ -122,6 +126,7 @@ abstract class IntegerType extends NumberType
       }
       final IntegerValueExpression ive = new IntegerValueExpression(this, (long) fe.getValue());
       ive.setLocation(fe.getLocation());
+      ive.validate();
       return ive;
    }
 

@@ -18,7 +18,7 @@ public class InternalEventPortFactory {
         List params = new ArrayList();
         // grow takes one opaque byte pointer and returns nothing.
         params.add(new PointerType(new Int8Type()));
-        ReferenceType growFunctionType = new ReferenceType(new FunctionType(new VoidType(), params));
+        PointerType growFunctionType = new PointerType(new FunctionType(new VoidType(), params));
         fields.add(new VariableDeclaration(null, growFunctionType, "grow", null));
         
         // eventBufferPriv pointer

@@ -23,6 +23,31 @@ abstract class NumberType extends Type
       setModule(scope);
    }
 
+   /**
+    * A number type names nothing and holds nothing to check (its analysis is empty), so it is
+    * always resolved and checked: the literals' shared types are placed and never analyzed.
+    */
+   @Override
+   boolean isResolved()
+   {
+      return true;
+   }
+
+   @Override
+   boolean isAnalyzed()
+   {
+      return true;
+   }
+
+   /**
+    * The number types are the language's own.
+    */
+   @Override
+   boolean isPredefined()
+   {
+      return true;
+   }
+
    abstract ValueExpression convertBoolean(BooleanValueExpression expression, boolean isCast)
       throws CompilerErrorException, CompilerException;
 

@@ -154,6 +154,15 @@ class PointerType extends SequentialType
         return true;
     }
 
+    /**
+     * A pointer's length is not known when compiling, so no constant index is out of its bounds.
+     */
+    @Override
+    boolean isValidIndex(long index)
+    {
+        return true;
+    }
+
     @Override
     boolean isResolved()
     {

@@ -110,6 +110,15 @@ public final class PortDeclaration extends Declaration
         output.writeToken(name);
     }
 
+    /**
+     * Resolving a port checks it: the component reads the port's types once it has resolved it.
+     */
+    @Override
+    protected void resolveOperands() throws CompilerErrorException, CompilerException
+    {
+        ensureAnalyzed();
+    }
+
     @Override
     protected void doAnalyze() throws CompilerErrorException, CompilerException
     {

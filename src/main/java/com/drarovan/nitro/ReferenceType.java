@@ -93,6 +93,14 @@ final class ReferenceType extends Type {
         return true;
     }
 
+    /**
+     * Resolved with its element type, as a pointer is.
+     */
+    @Override
+    boolean isResolved() {
+        return elementType.isResolved();
+    }
+
     @Override
     public void accept(Scope2 parent) throws MultipleDeclarationException, DuplicateTypeException {
         // Predefined element types are shared and are not reattached to this scope.

@@ -38,6 +38,15 @@ abstract class Statement extends Copyable {
 
     public abstract Statement copyStatement();
 
+    /**
+     * Resolving a statement checks it: a block only resolves its statements before they are
+     * written.
+     */
+    @Override
+    protected void resolveOperands() throws CompilerErrorException, CompilerException {
+        ensureAnalyzed();
+    }
+
     @Override
     public Copyable simplifyNode() throws CompilerErrorException, CompilerException {
         return simplifyStatement();

@@ -27,6 +27,11 @@ public class StructureType extends Type implements DeclarationProvider {
         return declaration.fail(member);
     }
 
+    @Override
+    Declaration findMember(String member) {
+        return declaration.findMember(member);
+    }
+
     /**
      * Recomputes the size from the current field list; after resolve() that list already contains
      * the pad fields.

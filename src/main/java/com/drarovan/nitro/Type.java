@@ -135,15 +135,15 @@ public abstract class Type extends Copyable {
     }
 
     public boolean isConvertibleFrom(final Type other) {
-        return isCompatibleWith(other);
+        return isAssignableFrom(other);
     }
 
     public boolean isPointer() {
-        return false;
+        return isReference();
     }
 
     public boolean isReference() {
-        return false;
+        return isIndirect();
     }
 
     public boolean isIntegral() {
@@ -180,12 +180,12 @@ public abstract class Type extends Copyable {
     }
 
     /**
-     * Whether a value of the type can be converted to another type by a cast: numbers, vectors and
-     * arrays can; a name stands for the type it names.
+     * Whether a value of the type can be converted to another type by a cast: numbers, vectors,
+     * arrays and pointers can; a name stands for the type it names.
      */
     boolean isCastable() {
         final Type actual = getActualType();
-        return actual != this && actual.isCastable();
+        return isPointer() || actual != this && actual.isCastable();
     }
 
     /**
@@ -224,10 +224,11 @@ public abstract class Type extends Copyable {
     }
 
     /**
-     * The type of the elements of an array, vector or enumeration; null for other types.
+     * The type of the elements of an array, vector or enumeration, what a pointer points to; null
+     * for other types.
      */
     Type getElementType() {
-        return null;
+        return getPointeeType();
     }
 
     /**
@@ -355,7 +356,7 @@ public abstract class Type extends Copyable {
      * Whether a value of the type is reached through an address (a reference).
      */
     public boolean isIndirect() {
-        return isReference();
+        return false;
     }
 
     /**
