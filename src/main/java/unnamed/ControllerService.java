@@ -4,24 +4,28 @@ import com.drarovan.extension.ExtensionDefinition;
 import com.drarovan.extension.api.PlatformType;
 import com.drarovan.extension.controller.ControllerExtensionDefinition;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The controllers the program knows: one definition for each controller extension the extension
- * registry holds, kept up to date as the registry adds, removes and reloads extensions.
+ * registry holds and for each controller script the script scanner loaded, kept up to date as they
+ * add, remove and reload them.
  */
-public class ControllerService implements ExtensionListener
+public class ControllerService implements ExtensionListener, ResultListener2
 {
     private final ExtensionRegistry registry;
     private final PlatformType platformType;
-    private final List<ExtensionControllerDefinition> definitions = new ArrayList<>();
+    private final List<ControllerDefinition> definitions = new ArrayList<>();
 
-    public ControllerService(final ExtensionRegistry registry, final PlatformType platformType)
+    public ControllerService(final ExtensionRegistry registry, final ControllerScriptScanner scripts,
+                             final PlatformType platformType)
     {
         this.registry = registry;
         this.platformType = platformType;
         registry.addListener(this);
+        scripts.addListener(this);
     }
 
     /**
@@ -82,7 +86,7 @@ public class ControllerService implements ExtensionListener
     {
         synchronized (this.definitions)
         {
-            final ExtensionControllerDefinition definition = find(extension);
+            final ControllerDefinition definition = find(extension);
             if (definition != null)
             {
                 definition.setLoadError(error);
@@ -90,15 +94,50 @@ public class ControllerService implements ExtensionListener
         }
     }
 
-    private ExtensionControllerDefinition find(final ExtensionDefinition extension)
+    private ControllerDefinition find(final ExtensionDefinition extension)
     {
-        for (final ExtensionControllerDefinition definition : this.definitions)
+        for (final ControllerDefinition definition : this.definitions)
         {
-            if (definition.getExtension() == extension)
+            if (definition instanceof ExtensionControllerDefinition
+                && ((ExtensionControllerDefinition) definition).getExtension() == extension)
             {
                 return definition;
             }
         }
         return null;
+    }
+
+    @Override
+    public void onSuccess(final ControllerScript script)
+    {
+        synchronized (this.definitions)
+        {
+            this.definitions.add((ControllerDefinition) script.getController());
+        }
+    }
+
+    @Override
+    public void onFailure(final ControllerScript script)
+    {
+        synchronized (this.definitions)
+        {
+            this.definitions.remove(script.getController());
+        }
+    }
+
+    @Override
+    public void onTransition(final ControllerScript oldScript, final ControllerScript newScript)
+    {
+        onFailure(oldScript);
+        onSuccess(newScript);
+    }
+
+    /**
+     * Reloading the script failed; its definition stays listed and keeps the error.
+     */
+    @Override
+    public void onError(final ControllerScript script, final IOException error)
+    {
+        ((ControllerDefinition) script.getController()).setLoadError(error);
     }
 }

@@ -1,0 +1,152 @@
+package unnamed;
+
+import com.drarovan.extension.controller.api.ControllerHost;
+import com.drarovan.extension.controller.api.MidiExpressions;
+import com.drarovan.extension.controller.api.MidiIn;
+import com.drarovan.flt.control_surface.proxy.ControlSurfaceObject;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.script.Invocable;
+import javax.script.ScriptEngine;
+import javax.script.ScriptException;
+
+/**
+ * One controller script the scanner loaded, and the "host" object it runs against: the root of the
+ * tree of API objects the script makes, which answers the API version the script asked for with
+ * loadAPI and whether the script is still in its init. init, flush and exit call the script's
+ * functions of those names, where the script defines them; what the script prints goes to the
+ * console under the controller's name.
+ */
+public class ScriptControllerHost extends ControlSurfaceObject implements ControllerHost, ControllerScript, MidiExpressionSource
+{
+   public ScriptControllerHost (final ContentFormat path, final FileLoader controller, final ScriptLanguage language,
+                                final ScriptEngine engine, final StringPairListener console)
+   {
+      super (null);
+      this.path = path;
+      this.controller = controller;
+      this.language = language;
+      this.engine = engine;
+      this.console = console;
+      this.expressions = new MidiExpressionsImpl (this);
+   }
+
+
+   /** Called by the script's loadAPI. */
+   public void loadAPI (final int version)
+   {
+      apiVersion = version;
+   }
+
+
+   @Override
+   public int getApiVersion ()
+   {
+      return apiVersion;
+   }
+
+
+   @Override
+   public Object getController ()
+   {
+      return controller;
+   }
+
+
+   @Override
+   public ContentFormat getPath ()
+   {
+      return path;
+   }
+
+
+   @Override
+   public int getRequiredApiVersion ()
+   {
+      return apiVersion;
+   }
+
+
+   @Override
+   public boolean isInitializingDriver ()
+   {
+      return initializing;
+   }
+
+
+   @Override
+   public MidiExpressions getExpressions ()
+   {
+      return expressions;
+   }
+
+
+   /** The port of that index, made on first use and the same after. */
+   @Override
+   public MidiIn getMidiInPort (final int index)
+   {
+      return midiInPorts.computeIfAbsent (index, port -> new MidiInImpl (this, port));
+   }
+
+
+   @Override
+   public void println (final String text)
+   {
+      console.onValueSet (controller.getName (), text);
+   }
+
+
+   public void init ()
+   {
+      initializing = true;
+      try
+      {
+         call ("init");
+      }
+      finally
+      {
+         initializing = false;
+      }
+   }
+
+
+   public void flush ()
+   {
+      call ("flush");
+   }
+
+
+   public void exit ()
+   {
+      call ("exit");
+   }
+
+
+   private void call (final String function)
+   {
+      // A script without the function has nothing to do at that point.
+      if (engine.get (function) == null)
+         return;
+      try
+      {
+         ((Invocable) engine).invokeFunction (function);
+      }
+      catch (final ScriptException | NoSuchMethodException ex)
+      {
+         language.handleException (ex);
+      }
+   }
+
+
+   private final ContentFormat path;
+   private final FileLoader controller;
+   private final ScriptLanguage language;
+   private final ScriptEngine engine;
+   private final StringPairListener console;
+   private final MidiExpressions expressions;
+   private final Map<Integer, MidiIn> midiInPorts = new HashMap<> ();
+   private int apiVersion;
+   private boolean initializing;
+}
