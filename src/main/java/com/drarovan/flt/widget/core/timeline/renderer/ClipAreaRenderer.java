@@ -3,7 +3,6 @@ package com.drarovan.flt.widget.core.timeline.renderer;
 import com.drarovan.base.geom.Bounds;
 import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.base.geom.DoubleRectangle;
-import com.drarovan.base.geom.Rectangle;
 import com.drarovan.flt.widget.core.timeline.HorizontalQuantizer;
 import com.drarovan.graphics.GraphicsContext;
 
@@ -15,7 +14,7 @@ import unnamed.LaneContext;
 import unnamed.PathConnector;
 import unnamed.Target;
 import unnamed.VerticalQuantizer;
-import unnamed.ViewModel;
+import unnamed.RenderSettings;
 
 /**
  * Base for renderers that draw over the area of each clip in a timeline lane's row: the lane holds
@@ -44,8 +43,7 @@ public abstract class ClipAreaRenderer extends TimelineClipRenderer {
                                final HorizontalQuantizer horizontalQuantizer,
                                final VerticalQuantizer verticalQuantizer, final Bounds bounds,
                                final long top, final int height) {
-        super(graphics, owner, horizontalQuantizer, (ViewModel) verticalQuantizer,
-            new Rectangle(bounds.getX(), bounds.getY(), bounds.getWidth(), bounds.getHeight()));
+        super(graphics, owner, horizontalQuantizer, (RenderSettings) verticalQuantizer, bounds);
         this.graphics = graphics;
         this.owner = owner;
         this.horizontalQuantizer = horizontalQuantizer;
