@@ -4587,7 +4587,6 @@ public class ChannelTrack extends Target2
 
     private TrackNode trackNode;
     private int voices;
-    private boolean soloed;
     private boolean sendsEnabled = true;
 
     @Override
@@ -4739,7 +4738,7 @@ public class ChannelTrack extends Target2
 
     @Override
     public void toggleSolo() {
-        soloed = !soloed;
+        getChannelStrip().setSolo(!getChannelStrip().getSolo());
         notifyStateChanged();
     }
 
@@ -4749,8 +4748,8 @@ public class ChannelTrack extends Target2
         final DeviceEventSink group = getGroup();
         if (group != null) {
             for (final ChannelTrack track : group.getChannelTracks()) {
-                if (track != this && track.soloed) {
-                    track.soloed = false;
+                if (track != this && track.getChannelStrip().getSolo()) {
+                    track.getChannelStrip().setSolo(false);
                     track.notifyStateChanged();
                 }
             }

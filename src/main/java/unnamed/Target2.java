@@ -103,7 +103,8 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
 
     /**
      * Makes the parts a track holds through the hooks its kind gives (controls device, device chain,
-     * arrangement, settings, note output); a track's initialize calls it first.
+     * arrangement, settings, note output, volume fader and panner with the channel strip over them);
+     * a track's initialize calls it first.
      */
     protected void initBase() {
         trackControlsDevice = createDeviceChain();
@@ -111,6 +112,11 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
         arrangement = createArrangement();
         trackSettings = createSettings();
         noteOutput = createNoteOutput();
+        final VolumeFader volume = createVolumeFader();
+        final Panner pan = createPanner();
+        volumeControl = volume;
+        panControl = pan;
+        channelStrip = new ChannelStrip(volume, PanAtom.create(pan), MuteAtom.create(this), new ArrayList<>());
     }
 
     @Override

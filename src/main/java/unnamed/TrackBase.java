@@ -33,7 +33,8 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     protected boolean externallySynced;
 
-    protected boolean active;
+    /** Whether the track is activated, as a new track is; the model's node checks read it through isActive. */
+    protected boolean active = true;
 
     protected Object displayName;
 

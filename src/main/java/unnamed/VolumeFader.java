@@ -1,14 +1,53 @@
 package unnamed;
 
 /**
- * Volume fader of a channel track, made by ChannelTrack.createVolumeFader.
+ * Volume fader of a channel track, made by ChannelTrack.createVolumeFader: the track's volume
+ * parameter and the volume of its channel strip, in decibels, which the DAWproject exporter writes
+ * as a real parameter (RealAtom) and its importer sets (RealParam).
  */
-public class VolumeFader {
+public class VolumeFader extends SimpleValueAtom implements VolumeParameter, RealAtom, RealParam {
+
+    /** The level a new fader starts at, in decibels: the channel's level unchanged. */
+    public static final double DEFAULT_LEVEL = 0.0;
+    /** The fader's range, in decibels. */
+    public static final ClipSettings RANGE = ClipSettings.create(-96.0, 6.0, DEFAULT_LEVEL, CurveType.DECIBEL,
+            CurveFlag.DECIBEL);
+
+    private double level = DEFAULT_LEVEL;
 
     public static VolumeFader create() {
         return new VolumeFader();
     }
 
     protected VolumeFader() {
+    }
+
+    @Override
+    public double getValue() {
+        return level;
+    }
+
+    /** Sets the level, in decibels, as one value edit. */
+    @Override
+    public void setValue(final double value) {
+        beginEdit(true, false);
+        level = value;
+        endEdit(true, false);
+    }
+
+    /** Back at the default: the fader returns to its default level. */
+    @Override
+    protected void onValueReset() {
+        level = DEFAULT_LEVEL;
+    }
+
+    @Override
+    public ClipSettings getUnitInfo() {
+        return RANGE;
+    }
+
+    @Override
+    public ClipSettings getRange() {
+        return RANGE;
     }
 }
