@@ -239,7 +239,7 @@ class CallExpression extends Expression {
 
     @Override
     protected NameTypePair evaluate(final LlvmModuleWriter v) throws CompilerErrorException, MissingFileException, CompilerException, IOException {
-        registerSymbols(v);
+        prepare(v);
         List args = new ArrayList();
 
         for (Expression a : (List<Expression>) this.arguments) {

@@ -103,8 +103,11 @@ public final class ComponentDeclaration extends Declaration {
         serializer.endNode();
     }
 
+    /**
+     * The name the component's structure is defined under in the module.
+     */
     String getName() {
-        return this.name;
+        return this.getMangledName();
     }
 
     public ComponentType getComponentType() {

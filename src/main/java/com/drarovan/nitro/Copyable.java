@@ -135,11 +135,11 @@ public abstract class Copyable
    }
 
    /**
-    * Binds the names the node uses, once: the step between placing it in a scope and checking it.
+    * Binds and checks the node, once, before it is resolved to what stands for it.
     */
    public void prepare() throws CompilerErrorException, CompilerException
    {
-      ensureResolved();
+      ensureAnalyzed();
    }
 
    /**

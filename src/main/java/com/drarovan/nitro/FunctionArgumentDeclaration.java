@@ -158,6 +158,11 @@ final class FunctionArgumentDeclaration extends Declaration
       this.readOnly = readOnly;
    }
 
+   boolean isReadOnly()
+   {
+      return readOnly;
+   }
+
    void setNoUndef(final boolean noUndef)
    {
       this.noUndef = noUndef;

@@ -143,12 +143,13 @@ public final class FunctionDeclaration extends Declaration {
     }
 
     /**
-     * Places the function in the scope and opens its own scope, where the parameters are declared
+     * Declares the function in the scope and opens its own scope, where the parameters are declared
      * and the body lives.
      */
     @Override
     public void accept(final Scope2 scope) throws MultipleDeclarationException, DuplicateTypeException {
         super.accept(scope);
+        scope.getSymbolTable().declare(describe(), this);
         functionScope = new Scope2(scope, name, getLocation());
         functionScope.markFunctionBoundary();
         functionScope.setFunctionNames(name, symbol());

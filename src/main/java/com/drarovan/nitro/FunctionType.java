@@ -95,6 +95,15 @@ final class FunctionType extends Type
       return name.append(')').toString();
    }
 
+   /**
+    * Described to the debugger as a subroutine type.
+    */
+   @Override
+   Result accept(final LlvmModule module) throws MissingFileException, CompilerException
+   {
+      return module.getFunctionType(this);
+   }
+
    @Override
    public int getSize()
    {

@@ -9,12 +9,13 @@ import java.lang.reflect.InvocationTargetException;
 /**
  * A name used as a value: a variable, constant, parameter, port or function declared in an
  * enclosing scope. A variable that has storage is a reference to it (it can be assigned); a final
- * variable, constant or parameter is its value.
+ * variable, constant or parameter is its value; a member of "this" named alone is this.member.
  */
 public class IdentifierExpression extends Expression {
     final String name;
     private Declaration declaration;
     private Type type;
+    private MemberAccessExpression member;
 
     IdentifierExpression(final String name) {
         this.name = name;
@@ -59,6 +60,14 @@ public class IdentifierExpression extends Expression {
             return;
         }
         declaration.ensureAnalyzed();
+        if (declaration instanceof VariableDeclaration && isMemberOfThis()) {
+            // a member named alone inside a method or the process stands for this.member
+            member = new MemberAccessExpression(new IdentifierExpression("this"), name);
+            member.accept(getScope());
+            member.ensureAnalyzed();
+            type = member.getType();
+            return;
+        }
         final Type declaredType = declaration.getType();
         if (declaration instanceof VariableDeclaration && !((VariableDeclaration) declaration).isFinal()
             && !declaredType.isReference()) {
@@ -71,14 +80,31 @@ public class IdentifierExpression extends Expression {
         }
     }
 
+    /**
+     * Whether a "this" is declared around the name and its type holds the declaration as a member.
+     */
+    private boolean isMemberOfThis() throws CompilerErrorException, CompilerException {
+        final Declaration self = getScope().getScope().lookupDeclaration("this");
+        if (self == null || self == declaration || !self.getType().isReference()) {
+            return false;
+        }
+        final Type selfType = self.getType().getPointeeType();
+        return selfType.hasMember(name) && selfType.findMember(name) == declaration;
+    }
+
     @Override
     Declaration getReferencedDeclaration() {
         return declaration;
     }
 
+    /**
+     * A constant, or a read-only reference parameter (the component's "this"): what it refers to
+     * is passed on as it is, never read out.
+     */
     @Override
     boolean isConstant() {
-        return declaration instanceof ConstantDeclaration;
+        return declaration instanceof ConstantDeclaration || declaration instanceof FunctionArgumentDeclaration
+            && ((FunctionArgumentDeclaration) declaration).isReadOnly();
     }
 
     @Override
@@ -94,11 +120,14 @@ public class IdentifierExpression extends Expression {
     @Override
     NameTypePair evaluate(final LlvmModuleWriter writer)
         throws CompilerErrorException, MissingFileException, CompilerException, IOException {
-        if (declaration instanceof ConstantDeclaration) {
-            // a constant no one has written yet (a structure's) is written where it is first used
-            ((ConstantDeclaration) declaration).resolveOnce(writer);
+        if (member != null) {
+            value = member.evaluate(writer);
+        } else if (declaration instanceof ConstantDeclaration) {
+            // a constant's value is its initializer's, written where it is used
+            value = ((ConstantDeclaration) declaration).getInitializer().evaluate(writer);
+        } else {
+            value = declaration.getValueType();
         }
-        value = declaration.getValueType();
         return value;
     }
 

@@ -68,8 +68,15 @@ public abstract class Type extends Copyable {
         return resolve();
     }
 
+    /**
+     * The type as the module writes it; a name not bound to a type yet, as the program writes it.
+     */
     public String getTypeName() {
-        return toSource();
+        if (getActualType() instanceof NamedType) {
+            return toSource();
+        }
+        // a reference is kept apart from a pointer to the same type
+        return isIndirect() ? getPointeeType().getTypeName() + '&' : llvmTypeName();
     }
 
     /**
@@ -456,10 +463,14 @@ public abstract class Type extends Copyable {
     /**
      * The element at the index of a value of this type; the debug locations of the code written go
      * into the list. Only indexable types have elements: the checker lets no other type get here.
+     * Through a pointer, the element's address is computed.
      */
     NameTypePair emitElementAccess(final LlvmModuleWriter writer, final NameTypePair value,
             final NameTypePair index, final List<AbstractCodeElement> debugLocation)
             throws IOException {
+        if (isPointer()) {
+            return writer.createGetElementPtr(value, index, debugLocation);
+        }
         throw new IllegalStateException("The type " + describe() + " has no elements");
     }
 

@@ -190,6 +190,14 @@ public final class VariableDeclaration extends Declaration {
     out.newLine();
   }
 
+  /**
+   * Resolving a variable binds the name of its type, which a structure's layout reads.
+   */
+  @Override
+  protected void resolveOperands() throws CompilerErrorException, CompilerException {
+    type.ensureResolved();
+  }
+
   @Override
   protected void doAnalyze()
       throws CompilerErrorException, CompilerException {

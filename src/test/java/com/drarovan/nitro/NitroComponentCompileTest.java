@@ -1,0 +1,109 @@
+package com.drarovan.nitro;
+
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.drarovan.base.io.IndentingWriter;
+
+import java.io.StringWriter;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.regex.Pattern;
+
+import org.junit.jupiter.api.Test;
+
+class NitroComponentCompileTest {
+
+    private static final String HALF = "f32 half(f32 x) {\n"
+        + "    return x * 0.5;\n"
+        + "}\n";
+
+    private static final String GAIN = "struct State {\n"
+        + "    f32 last;\n"
+        + "}\n"
+        + "component Gain {\n"
+        + "    audio_inport in;\n"
+        + "    audio_outport out;\n"
+        + "    f32 level;\n"
+        + "    State state;\n"
+        + "    init {\n"
+        + "        level = 2.0;\n"
+        + "    }\n"
+        + "    process {\n"
+        + "        state.last = half(in) * level;\n"
+        + "        out = state.last;\n"
+        + "    }\n"
+        + "}\n";
+
+    /**
+     * Parses, checks and writes the source in the steps of NitroCache2.compileProgram (whose class
+     * needs the standard library folder, which this tree doesn't have).
+     */
+    private static String compile(final String text, final boolean inputConnected) throws Exception {
+        final NitroFile file = new NitroFileSource() {
+            @Override
+            protected FileSourceKind getKind() {
+                return FileSourceKind.Source;
+            }
+
+            @Override
+            public String getName() {
+                return "gain.nitro";
+            }
+
+            @Override
+            public boolean isBuiltIn() {
+                return false;
+            }
+
+            @Override
+            protected byte[] loadBytes() {
+                return text.getBytes(StandardCharsets.UTF_8);
+            }
+        }.toNitroFile();
+        final BuildSettingsRequest request = new BuildSettingsRequest();
+        request.voiceCount = 1;
+        request.bufferSizeLog2 = 6;
+        request.bufferSize = 64;
+        file.accept(new Scope2(request.build(), List.of(inputConnected), List.of(), List.of(true)));
+        file.analyze();
+        file.validate();
+        final StringWriter ir = new StringWriter();
+        final LlvmModuleWriter writer = new LlvmModuleWriter(new IndentingWriter(ir), false);
+        file.accept(writer);
+        writer.finish();
+        return ir.toString();
+    }
+
+    private static boolean has(final String ir, final String regex) {
+        return Pattern.compile(regex).matcher(ir).find();
+    }
+
+    @Test
+    void aGainComponentIsWrittenAsLlvmIr() throws Exception {
+        final String ir = compile(HALF + GAIN, true);
+
+        assertTrue(ir.contains("define internal float @half(float %x)"));
+        assertTrue(ir.contains("%__NCGain = type {float, %State}"));
+        // the init block sets the member level of the component's structure
+        assertTrue(has(ir, "define external void @__NCGain_ctor\\X*?getelementptr inbounds %__NCGain, %__NCGain\\* %this, "
+            + "i32 0, i32 0\\n\\s*store float 0x4000000000000000"));
+        // each sample of the block: read from the input, halved, times level, kept and written to the output
+        assertTrue(has(ir, "define private void @__NCGain_process_0\\X*?getelementptr float, float\\* %__audioInputs0, "
+            + "\\X*?call float @half\\X*?fmul fast float\\X*?getelementptr inbounds %State\\X*?"
+            + "getelementptr float, float\\* %__audioOutputs0, "));
+        assertTrue(ir.contains("call void @__NCGain_process_0(%__NCGain* %this, "));
+    }
+
+    @Test
+    void anUnconnectedInputReadsAsSilence() throws Exception {
+        assertTrue(compile(HALF + GAIN, false)
+            .contains("call float @half(float 0x0)"));
+    }
+
+    @Test
+    void aFunctionWhoseEndCanBeReachedWithoutAValueIsRefused() {
+        assertThrows(MissingReturnException.class,
+            () -> compile("f32 half(f32 x) {\n    if (x > 0.0) {\n        return x * 0.5;\n    }\n}\n" + GAIN, true));
+    }
+}
