@@ -40,7 +40,7 @@ public class ContainerNodeConstants extends TrackOrTrackGroup2 {
     }
 
     private ListSetting list(final String name, final int id, final String itemName) {
-        return new ListSetting(name, id, this, null, ReferenceStrength.STRONG, itemName, 0, null, 0);
+        return new ListSetting(name, id, this, TrackOrTrackGroup2.TYPE, ReferenceStrength.STRONG, itemName, 0, null, 0);
     }
 
     @Override

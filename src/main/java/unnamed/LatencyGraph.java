@@ -48,7 +48,7 @@ public class LatencyGraph extends DefaultDirectedGraph {
     private void collectTracks(Collection collection, DeviceEventSink group) {
         collection.add(group.getMasterTrack());
 
-        for(AbstractTrack abstractTrack : (List<AbstractTrack>) ((GroupKey) group).getChildren()) {
+        for(AbstractTrack abstractTrack : (ChildList<AbstractTrack>) ((GroupKey) group).getChildren()) {
             if (abstractTrack instanceof DeviceEventSink) {
                 this.collectTracks(collection, (DeviceEventSink)abstractTrack);
             } else if (abstractTrack instanceof ChannelTrack) {

@@ -487,9 +487,10 @@ public class ProjectModel extends AbstractBase implements Project2 {
         return queuedChanges.isEmpty() ? null : queuedChanges.get(0);
     }
 
+    /** The folder of the project's file; none while the project has no file. */
     @Override
     public FileDocument getProjectDir() {
-        return (FileDocument) parts.get("projectDir");
+        return path != null ? () -> new File(path).getAbsoluteFile().getParentFile() : null;
     }
 
     @Override
@@ -898,14 +899,16 @@ public class ProjectModel extends AbstractBase implements Project2 {
         return (TransportNode) parts.get("transportNode");
     }
 
+    /** The root of the project's track tree: its root track group. */
     @Override
     public Object getDocumentRoot() {
-        return (Object) parts.get("documentRoot");
+        return getRootGroup();
     }
 
+    /** The root of the project's mixer: the master track of its root group. */
     @Override
     public Object getMixerRoot() {
-        return (Object) parts.get("mixerRoot");
+        return getMasterTrack();
     }
 
     @Override
@@ -1551,6 +1554,9 @@ public class ProjectModel extends AbstractBase implements Project2 {
         protected ModelObject allocateInstance() {
             final ProjectModel project = new ProjectModel();
             project.setObjectType(this);
+            final DeviceEventSink rootGroup = DeviceEventSink.create();
+            rootGroup.setParent(project, null);
+            project.setPart("rootGroup", rootGroup);
             return project;
         }
 

@@ -1110,7 +1110,8 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     protected String id;
 
-    protected Color2 color;
+    /** The track's color; a track with no color of its own has the unset (transparent) one. */
+    protected Color2 color = Color2.TRANSPARENT;
 
     public abstract boolean isLinked();
 

@@ -85,6 +85,7 @@ import unnamed.Breakpoint2;
 import unnamed.BoolBreakpoint;
 import unnamed.ChannelStrip;
 import unnamed.ChannelTrack;
+import unnamed.ChildList;
 import unnamed.ClipMarker;
 import unnamed.ClipSettings;
 import unnamed.Color2;
@@ -182,7 +183,7 @@ public class ApiDawProjectExporter {
     private void createRootTracks() {
         final GroupKey root = mSourceProject.getRootGroup();
         final List structure = mProject.structure;
-        for (final Target2 track : (List<Target2>) root.getChildren()) {
+        for (final Target2 track : (ChildList<Target2>) root.getChildren()) {
             if (track instanceof ChannelTrack)
                 structure.add(createTrack((ChannelTrack) track));
             else if (track instanceof GroupKey)
@@ -209,7 +210,7 @@ public class ApiDawProjectExporter {
         track.contentType = new ContentType[]{ContentType.tracks};
 
         final List tracks = track.tracks;
-        for (final Target2 child : (List<Target2>) tree.getChildren()) {
+        for (final Target2 child : (ChildList<Target2>) tree.getChildren()) {
             if (child instanceof ChannelTrack)
                 tracks.add(createTrack((ChannelTrack) child));
             else if (child instanceof GroupKey)

@@ -42,6 +42,7 @@ import java.util.Collection;
 import java.util.UUID;
 
 import unnamed.AudioEvent;
+import unnamed.ChannelTrack;
 import unnamed.ClipMarker;
 import unnamed.CueMarkerBase;
 import unnamed.DeviceEventSink;
@@ -66,7 +67,7 @@ public class ApiFactory extends ApiRelatedObject implements Factory {
    @Override
    public Track createInstrumentTrack() {
       // Every track type is created directly under the root group, never inside a nested group.
-      final DeviceEventSink trackEvent = getRootTrackGroup().createTrack(TrackType.INSTRUMENT);
+      final ChannelTrack trackEvent = getRootTrackGroup().createTrack(TrackType.INSTRUMENT);
       return wrap(trackEvent, ApiTrack.class);
    }
 
@@ -76,13 +77,13 @@ public class ApiFactory extends ApiRelatedObject implements Factory {
 
    @Override
    public Track createAudioTrack() {
-      final DeviceEventSink trackEvent = getRootTrackGroup().createTrack(TrackType.AUDIO);
+      final ChannelTrack trackEvent = getRootTrackGroup().createTrack(TrackType.AUDIO);
       return wrap(trackEvent, ApiTrack.class);
    }
 
    @Override
    public Track createHybridTrack() {
-      final DeviceEventSink trackEvent = getRootTrackGroup().createTrack(TrackType.HYBRID);
+      final ChannelTrack trackEvent = getRootTrackGroup().createTrack(TrackType.HYBRID);
       return wrap(trackEvent, ApiTrack.class);
    }
 
