@@ -10,10 +10,12 @@ public final class HeadlessLauncher {
     }
 
     /**
-     * Runs the normal start with the remaining arguments, marked headless.
+     * Runs the normal start with the remaining arguments, marked headless, on the dummy windowing
+     * system (the windowing system reads its list from "windowingSystems" when it first loads).
      */
     public static void launch(String[] args) {
         System.setProperty("java.awt.headless", "true");
+        System.setProperty("windowingSystems", "com.drarovan.dummy_windowing_system.DummyWindowingSystem");
         DrarovanStudioMain.main(args);
     }
 }

@@ -45,7 +45,7 @@ public abstract class TestCase
   protected abstract void doRun();
 
   /**
-   * Whether this node is a test of its own rather than only a group of tests.
+   * Whether this is a node of the test tree, which holds tests, rather than a test that runs.
    */
   public abstract boolean isTestNode();
 

@@ -34,4 +34,14 @@ public @interface TestMethod {
      * Place among the methods of the same class, lowest first.
      */
     int order() default 0;
+
+    /**
+     * Whether debug builds run the test.
+     */
+    boolean isSupportedInDebugMode() default true;
+
+    /**
+     * How many times the test is run.
+     */
+    int times() default 1;
 }

@@ -64,13 +64,13 @@ public class DrarovanStudioTestsRunner
     }
 
     /**
-     * Runs a test node and then its children, depth first; returns the number of failed tests.
+     * Runs a test, or the tests below a node, depth first; returns the number of failed tests.
      */
     public int runTest(TestCase test, String parentPath)
     {
         String path = parentPath.isEmpty() ? test.getTestName() : parentPath + "/" + test.getTestName();
         int failed = 0;
-        if (test.isTestNode()) {
+        if (!test.isTestNode()) {
             test.run();
             if (test.isPassed()) {
                 out.println("PASSED " + path);
@@ -85,6 +85,7 @@ public class DrarovanStudioTestsRunner
                     out.println("    expected to fail but passed");
                 }
             }
+            return failed;
         }
         List<TestCase> children;
         try {

@@ -5,69 +5,40 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.drarovan.base.testing.TestCase;
+import com.drarovan.base.testing.AnnotationBasedTest;
 import com.drarovan.base.testing.TestCategory;
+import com.drarovan.base.testing.TestMethod;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
-import java.util.Collection;
 
 import org.junit.jupiter.api.Test;
 
 class DrarovanStudioTestsRunnerTest
 {
-    public static class Passing extends TestCase
+    public static class Suite extends AnnotationBasedTest
     {
-        @Override
-        public String getTestName()
-        {
-            return "Passing";
-        }
-
-        @Override
-        protected void doRun()
+        @TestMethod
+        public void passes()
         {
             check("one is one", 1 == 1);
         }
 
-        @Override
-        public boolean isTestNode()
+        @TestMethod
+        public void fails()
         {
-            return true;
-        }
-
-        @Override
-        protected void listChildren(Collection dest)
-        {
-            dest.add(new Failing());
+            check("two is three", 2 == 3);
         }
     }
 
     @TestCategory(category = "audio")
-    public static class Failing extends TestCase
+    public static class Audio extends AnnotationBasedTest
     {
-        @Override
-        public String getTestName()
+        @TestMethod
+        public void plays()
         {
-            return "Failing";
-        }
-
-        @Override
-        protected void doRun()
-        {
-            check("two is three", 2 == 3);
-        }
-
-        @Override
-        public boolean isTestNode()
-        {
-            return true;
-        }
-
-        @Override
-        protected void listChildren(Collection dest)
-        {
+            check("four is five", 4 == 5);
         }
     }
 
@@ -80,33 +51,33 @@ class DrarovanStudioTestsRunnerTest
     }
 
     @Test
-    void runsNamedTestsAndTheirChildrenAndCountsFailures()
+    void runsTheTestMethodsOfNamedTestClassesAndCountsFailures()
     {
-        assertEquals(1, runner.run(new String[] {Passing.class.getName()}));
-        assertTrue(output().contains("PASSED Passing"));
-        assertTrue(output().contains("FAILED Passing/Failing"));
+        assertEquals(1, runner.run(new String[] {Suite.class.getName()}));
+        assertTrue(output().contains("PASSED Suite/passes"));
+        assertTrue(output().contains("FAILED Suite/fails"));
         assertTrue(output().contains("two is three"));
     }
 
     @Test
     void categoryKeepsOnlyTestsOfThatCategory()
     {
-        assertEquals(1, runner.run(new String[] {"--category", "Audio", Passing.class.getName(), Failing.class.getName()}));
-        assertFalse(output().contains("Passing"));
+        assertEquals(1, runner.run(new String[] {"--category", "Audio", Suite.class.getName(), Audio.class.getName()}));
+        assertFalse(output().contains("Suite"));
     }
 
     @Test
     void testPathRunsOnlyThatTest()
     {
-        assertEquals(1, runner.run(new String[] {"--test", "Passing/Failing", Passing.class.getName()}));
-        assertFalse(output().contains("PASSED Passing"));
-        assertTrue(output().contains("FAILED Failing"));
+        assertEquals(1, runner.run(new String[] {"--test", "Suite/fails", Suite.class.getName()}));
+        assertFalse(output().contains("passes"));
+        assertTrue(output().contains("FAILED fails"));
     }
 
     @Test
     void refusesWhatIsNotATestClass()
     {
         assertThrows(IllegalArgumentException.class, () -> runner.run(new String[] {String.class.getName()}));
-        assertThrows(IllegalArgumentException.class, () -> runner.run(new String[] {"--test", "Missing", Passing.class.getName()}));
+        assertThrows(IllegalArgumentException.class, () -> runner.run(new String[] {"--test", "Missing", Suite.class.getName()}));
     }
 }

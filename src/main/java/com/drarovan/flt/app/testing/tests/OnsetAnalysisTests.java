@@ -1,7 +1,7 @@
 package com.drarovan.flt.app.testing.tests;
 
 import com.drarovan.base.io.FileHandle;
-import com.drarovan.base.testing.Test;
+import com.drarovan.base.testing.TestMethod;
 import com.drarovan.base.testing.TestCategory;
 import com.drarovan.flt.app.testing.TestAnalyzedAudioFile;
 import com.drarovan.samplefile.SampleFileRef;
@@ -29,7 +29,7 @@ public class OnsetAnalysisTests extends DrarovanStudioTestDataFileTest {
     return fileContents instanceof AudioFileContents;
   }
 
-  @Test
+  @TestMethod
   public void testDrarovanVampPluginHostOnsetAnalyzer() throws IOException, OnsetAnalysisException {
     final AudioAnalysisCache ex = getApplication().getAudioAnalysisCache();
     check(ex).isNotNull();
@@ -55,7 +55,7 @@ public class OnsetAnalysisTests extends DrarovanStudioTestDataFileTest {
     checkOnsetsAreCorrect(outputFile, expectedFile);
   }
 
-  @Test
+  @TestMethod
   public void testOnsetAnalysisViaCache() throws IOException {
     final AudioAnalysisCache ex = getApplication().getAudioAnalysisCache();
     check(ex).isNotNull();

@@ -1,7 +1,7 @@
 package com.drarovan.flt.app.testing.tests;
 
 import com.drarovan.base.testing.AnnotationBasedTest;
-import com.drarovan.base.testing.Test;
+import com.drarovan.base.testing.TestMethod;
 import com.drarovan.base.testing.TestCategory;
 
 import java.io.File;
@@ -17,7 +17,7 @@ public class OperatingSystemTests extends AnnotationBasedTest {
   /**
    * Checks that 1024 files can be opened simultaneously
    */
-  @Test(isSupportedInDebugMode = false)
+  @TestMethod(isSupportedInDebugMode = false)
   public void testCanOpenLotsOfFiles() throws IOException {
     // Needs 1024 descriptors open at the same time; low per-process limits make this test fail.
     final int MAX_FILES = 1024;

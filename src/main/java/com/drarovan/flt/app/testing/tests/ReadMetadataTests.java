@@ -1,6 +1,6 @@
 package com.drarovan.flt.app.testing.tests;
 
-import com.drarovan.base.testing.Test;
+import com.drarovan.base.testing.TestMethod;
 import com.drarovan.base.testing.TestCategory;
 import com.drarovan.flt.library.metadata.master.FileMetadata;
 import com.drarovan.flt.library.metadata.reader.MetadataReader;
@@ -34,7 +34,7 @@ public class ReadMetadataTests extends DrarovanStudioTestDataFileTest {
     return true;
   }
 
-  @Test
+  @TestMethod
   public void testReadFileMetadata() throws CouldNotReadMetadataException, NonLocalFileException {
     final File file = getFile().getLocalFile();
 

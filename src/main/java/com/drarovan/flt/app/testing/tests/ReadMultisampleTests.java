@@ -1,7 +1,7 @@
 package com.drarovan.flt.app.testing.tests;
 
 import com.drarovan.base.io.FileHandle;
-import com.drarovan.base.testing.Test;
+import com.drarovan.base.testing.TestMethod;
 import com.drarovan.base.testing.TestCategory;
 
 import java.io.File;
@@ -27,7 +27,7 @@ public class ReadMultisampleTests extends DrarovanStudioTestDataFileTest {
         ;
   }
 
-  @Test
+  @TestMethod
   public void testReadMultisample() throws IOException {
     final File file = getFile().getLocalFile();
     // Model.read's result is passed directly to check; the false argument is used as it stands.

@@ -11,7 +11,7 @@ import com.drarovan.base.json.scanner.InvalidUnicodeEscapeCharacterException;
 import com.drarovan.base.json.scanner.UnknownEscapeCharacterException;
 import com.drarovan.base.json.scanner.UnrecognizedTokenException;
 import com.drarovan.base.json.scanner.UnterminatedStringException;
-import com.drarovan.base.testing.Test;
+import com.drarovan.base.testing.TestMethod;
 import com.drarovan.base.testing.TestCategory;
 import com.drarovan.flt.app.testing.TestProject;
 
@@ -64,7 +64,7 @@ public class RenderProjectsTests extends DrarovanStudioTestDataFileTest {
         FileUtil.removeExtension(getFileRelativePath()) + "-nitro-asserts" + assertsId + ".txt", failureExpected);
   }
 
-  @Test(times = 1)
+  @TestMethod(times = 1)
   public void renderProject() throws InterruptedException, NonLocalFileException {
     final File songOrProjectFile = getFile().getLocalFile();
 

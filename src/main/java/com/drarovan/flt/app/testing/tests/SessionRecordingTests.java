@@ -1,6 +1,6 @@
 package com.drarovan.flt.app.testing.tests;
 
-import com.drarovan.base.testing.Test;
+import com.drarovan.base.testing.TestMethod;
 import com.drarovan.flt.app.testing.DrarovanStudioIntegrationTest;
 import com.drarovan.flt.app.testing.TestInstrumentNoteClipEvent;
 import com.drarovan.flt.app.testing.TestInstrumentNoteEvent;
@@ -24,7 +24,7 @@ public class SessionRecordingTests extends DrarovanStudioIntegrationTest {
       return 1859;
   }
 
-  @Test(isSupportedInDebugMode = false)
+  @TestMethod(isSupportedInDebugMode = false)
   public void testRecordingEmptyInstrumentClipToArranger() {
     // Create an instrument track and record on it, then check there is a clip in the arranger.
     final TestProject testProject = createTestProject(1, 0);
@@ -51,7 +51,7 @@ public class SessionRecordingTests extends DrarovanStudioIntegrationTest {
     checkBeatTime("duration", testArrangerClip.getDuration()).approximately().isEqualTo(16., getBlockBeatLength(150));    // allow for block-size, floating-point errors
   }
 
-  @Test(isSupportedInDebugMode = false)
+  @TestMethod(isSupportedInDebugMode = false)
   public void testRecordingTimeSignatureChangesToArranger() throws NonLocalFileException {
     // Open a project and record its launcher clip, then check the clips and time signatures in the arranger.
     final TestProject testProject = openTestProject("record-time-signature-changes-from-clip-launcher-to-arranger");
@@ -90,7 +90,7 @@ public class SessionRecordingTests extends DrarovanStudioIntegrationTest {
     check("denominator2", testTimeSignatureEvent2.getDenominator()).isEqualTo(4);
   }
 
-  @Test(isSupportedInDebugMode = false)
+  @TestMethod(isSupportedInDebugMode = false)
   public void testRecordingClipWithStartMarkerNotAtTimeZero() {
     // Create an instrument track and record on it, then check there is a clip in the arranger.
     final TestProject testProject = createTestProject(1, 0);

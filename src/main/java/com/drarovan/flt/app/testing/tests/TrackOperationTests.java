@@ -1,6 +1,6 @@
 package com.drarovan.flt.app.testing.tests;
 
-import com.drarovan.base.testing.Test;
+import com.drarovan.base.testing.TestMethod;
 import com.drarovan.base.testing.TestCategory;
 import com.drarovan.flt.app.testing.DrarovanStudioTest;
 import com.drarovan.flt.app.testing.TestItemSelection;
@@ -25,7 +25,7 @@ import unnamed.TrackType;
 @TestCategory(category = "Application")
 public class TrackOperationTests extends DrarovanStudioTest {
 
-   @Test
+   @TestMethod
    public void testTrackGrouping() {
       // Eight and zero are passed as they stand; only the sixteen audio tracks created below are
       // counted.
@@ -49,7 +49,7 @@ public class TrackOperationTests extends DrarovanStudioTest {
          TestTrackGroup.class)).getChildTrackCount()).isEqualTo(numTracks);
    }
 
-   @Test
+   @TestMethod
    public void testTrackGroupingAndUngrouping() {
       final TestProject project = createTestProject(8, 0);
       final List<TestTrack> tracks = new ArrayList<>();
@@ -80,19 +80,19 @@ public class TrackOperationTests extends DrarovanStudioTest {
       check("Tracks Before/After", tracksInDocument1).isEqualTo(tracksInDocument2);
    }
 
-   @Test
+   @TestMethod
    public void testTrackRename() {
       testRenameTrack("Renamed");
    }
 
-   @Test
+   @TestMethod
    public void testTrackRenameInvalid() {
       // 0xD800 is a lone high surrogate, which is not a valid UTF-16 string; the name must still
       // survive set, undo and redo unchanged.
       testRenameTrack(new String(new char[] { 0xD800, 'H', 'E', 'L', 'L', 'O' }));
    }
 
-   @Test
+   @TestMethod
    public void testDuplicateTrackWithMidiAutomations() {
       final TestProject project = createTestProject();
       final TestTrack track = project.createTrack(TrackType.INSTRUMENT);
