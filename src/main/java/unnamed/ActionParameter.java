@@ -13,10 +13,12 @@ import com.drarovan.ramona.core.ValueTarget;
  * An action (a method callable by name) declared by an item descriptor: its result type, its
  * arguments and whether a caller waits for it.
  */
-public class ActionParameter extends Component2 {
+public class ActionParameter extends Component2 implements Operation {
     private final ResultType resultType;
     private final ActionArgument[] arguments;
     private final boolean synchronous;
+    /** The action of a subtype that overrides this one, as the declaring type records it. */
+    private Operation override;
 
     public ActionParameter(final String name, final int id, final ItemFactory owner, final ResultType resultType,
                            final ActionArgument[] arguments, final boolean synchronous) {
@@ -58,6 +60,11 @@ public class ActionParameter extends Component2 {
 
     public boolean isSynchronous() {
         return synchronous;
+    }
+
+    @Override
+    public void setOverride(final Operation operation) {
+        this.override = operation;
     }
 
     /**

@@ -6,7 +6,7 @@ package unnamed;
  * the build's includes while the live parameter classes don't compile yet; the descriptors that
  * declare enum members (FileReferenceSchema, ResamplerAtom) use EnumParameter2 itself.
  */
-public class EnumParameter extends Component2 {
+public class EnumParameter extends Component2 implements Lock {
     private final ItemFactory enumType;
     private final Object defaultValue;
     /** The index of the selected option among the enum type's options. */

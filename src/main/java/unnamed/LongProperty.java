@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.ModelObject;
 /**
  * A long property declared by an item descriptor, with its default value and the range it accepts.
  */
-public class LongProperty extends Component2 {
+public class LongProperty extends Component2 implements Lock {
     private final Long defaultValue;
     private final long minimum;
     private final long maximum;

@@ -93,23 +93,30 @@ public class ModuleBase {
 	}
 
 	protected void addPreference(final Object preference) {
-		definitions.add(preference);
+		addDefinition(preference);
 	}
 
 	protected void addSetting(final Object setting) {
-		definitions.add(setting);
+		addDefinition(setting);
 	}
 
+	/**
+	 * Keeps the definition; an object type learns that it belongs to this module, the first that
+	 * adds it (a module that extends another adds the same types again).
+	 */
 	protected void addDefinition(final Object definition) {
 		definitions.add(definition);
+		if (definition instanceof ObjectType2 && ((ObjectType2) definition).getModule() == null) {
+			((ObjectType2) definition).setModule(this);
+		}
 	}
 
 	protected void addWidget(final Object widget) {
-		definitions.add(widget);
+		addDefinition(widget);
 	}
 
 	protected void addDescriptor(final Object descriptor) {
-		definitions.add(descriptor);
+		addDefinition(descriptor);
 	}
 
 	/**

@@ -5,7 +5,7 @@ import com.drarovan.ramona.core.ModelObject;
 /**
  * A member whose value in each object can be read, listened to and, when settable, changed.
  */
-public abstract class ObservableMember extends Component2 implements ValueMember, ModelMember, PathKey {
+public abstract class ObservableMember extends Component2 implements ValueMember, ModelMember, PathKey, Lock {
     protected ObservableMember(final String name, final int flags, final ItemFactory declaringType, final int id) {
         super(name, flags, declaringType, id);
     }

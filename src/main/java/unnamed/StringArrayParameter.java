@@ -8,7 +8,7 @@ import java.util.WeakHashMap;
  * MIDI ports of a control surface). It keeps the value of each object it is read from or written
  * to; an object that was never given a value has an empty array.
  */
-public class StringArrayParameter extends Component2 {
+public class StringArrayParameter extends Component2 implements Lock {
 	private static final String[] EMPTY = new String[0];
 
 	private final Map<Object, String[]> values = new WeakHashMap<>();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A string property declared by an item descriptor, with its default value and the lengths it accepts.
  */
-public class StringProperty extends Component2 {
+public class StringProperty extends Component2 implements Lock {
     private final String defaultValue;
     private final Object validator;
     private final int minLength;

@@ -7,7 +7,7 @@ import com.drarovan.ramona.core.ModelObject;
  * A string property declared by an item descriptor, with its default value and the lengths it
  * accepts.
  */
-public class StringSetting extends Component2 {
+public class StringSetting extends Component2 implements Lock {
     private final String defaultValue;
     private final Object validator;
     private final int minLength;

@@ -22,9 +22,9 @@ public class ProgramCompanion extends AbstractParameter implements ParameterConf
     * A port's parameter: made as the create above makes it (the index in the id's place, no
     * qualifier), keeping the port's label, index and direction.
     */
-   public static ProgramCompanion create(String name, String label, int index, PortKind kind, boolean audioOrEvent, boolean input, int order)
+   public static ProgramCompanion create(String name, String label, int index, PortKind kind, boolean input, boolean outputOnly, int order)
    {
-      ProgramCompanion item = create(name, index, 0, kind, audioOrEvent, input, order);
+      ProgramCompanion item = create(name, index, 0, kind, input, outputOnly, order);
       item.label = label;
       item.index = index;
       item.isInput = input;

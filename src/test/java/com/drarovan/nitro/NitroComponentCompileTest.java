@@ -1,16 +1,16 @@
 package com.drarovan.nitro;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.drarovan.base.io.IndentingWriter;
-
-import java.io.StringWriter;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.Test;
+
+import unnamed.ProgramBootstrap;
 
 class NitroComponentCompileTest {
 
@@ -36,11 +36,12 @@ class NitroComponentCompileTest {
         + "}\n";
 
     /**
-     * Parses, checks and writes the source in the steps of NitroCache2.compileProgram (whose class
-     * needs the standard library folder, which this tree doesn't have).
+     * Compiles the source through the program's driver, NitroCache2.compileProgram, on the model
+     * set-up the program's start makes (ProgramBootstrap initializes the Nitro library).
      */
-    private static String compile(final String text, final boolean inputConnected) throws Exception {
-        final NitroFile file = new NitroFileSource() {
+    private static ValueList compileProgram(final String text, final boolean inputConnected) throws Exception {
+        ProgramBootstrap.getInstance();
+        final NitroFileSource source = new NitroFileSource() {
             @Override
             protected FileSourceKind getKind() {
                 return FileSourceKind.Source;
@@ -60,19 +61,13 @@ class NitroComponentCompileTest {
             protected byte[] loadBytes() {
                 return text.getBytes(StandardCharsets.UTF_8);
             }
-        }.toNitroFile();
+        };
         final BuildSettingsRequest request = new BuildSettingsRequest();
         request.voiceCount = 1;
         request.bufferSizeLog2 = 6;
         request.bufferSize = 64;
-        file.accept(new Scope2(request.build(), List.of(inputConnected), List.of(), List.of(true)));
-        file.analyze();
-        file.validate();
-        final StringWriter ir = new StringWriter();
-        final LlvmModuleWriter writer = new LlvmModuleWriter(new IndentingWriter(ir), false);
-        file.accept(writer);
-        writer.finish();
-        return ir.toString();
+        return NitroCache2.compileProgram("gain", source, request.build(), List.of(), List.of(inputConnected), List.of(),
+            List.of(true), "Gain");
     }
 
     private static boolean has(final String ir, final String regex) {
@@ -81,8 +76,11 @@ class NitroComponentCompileTest {
 
     @Test
     void aGainComponentIsWrittenAsLlvmIr() throws Exception {
-        final String ir = compile(HALF + GAIN, true);
+        final ValueList program = compileProgram(HALF + GAIN, true);
+        final String ir = program.getLlvmSource();
 
+        assertEquals("__NCGain_process", program.getProcessName());
+        assertEquals(1, program.getAudioInputCount());
         assertTrue(ir.contains("define internal float @half(float %x)"));
         assertTrue(ir.contains("%__NCGain = type {float, %State}"));
         // the init block sets the member level of the component's structure
@@ -97,13 +95,13 @@ class NitroComponentCompileTest {
 
     @Test
     void anUnconnectedInputReadsAsSilence() throws Exception {
-        assertTrue(compile(HALF + GAIN, false)
+        assertTrue(compileProgram(HALF + GAIN, false).getLlvmSource()
             .contains("call float @half(float 0x0)"));
     }
 
     @Test
     void aFunctionWhoseEndCanBeReachedWithoutAValueIsRefused() {
         assertThrows(MissingReturnException.class,
-            () -> compile("f32 half(f32 x) {\n    if (x > 0.0) {\n        return x * 0.5;\n    }\n}\n" + GAIN, true));
+            () -> compileProgram("f32 half(f32 x) {\n    if (x > 0.0) {\n        return x * 0.5;\n    }\n}\n" + GAIN, true));
     }
 }
