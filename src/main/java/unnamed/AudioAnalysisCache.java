@@ -52,6 +52,15 @@ public class AudioAnalysisCache {
     }
 
     /**
+     * The analysis of a file recorded into the cache: the file's analysis from now on.
+     */
+    public void register(final File file, final AnalyzedAudio audio) {
+        synchronized (this.analyzedAudio) {
+            this.analyzedAudio.put(StringUtils.toHex(FileFingerprint.compute(file)), audio);
+        }
+    }
+
+    /**
      * The frame count the decoder's description of the file gives; 0 when it cannot describe it.
      */
     private static long estimateFrameCount(final FileHandle file) throws IOException {

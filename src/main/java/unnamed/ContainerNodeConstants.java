@@ -34,9 +34,14 @@ public class ContainerNodeConstants extends TrackOrTrackGroup2 {
     private final BooleanParameter2 muted = new BooleanParameter2("muted", 19909, this, Boolean.FALSE, 0);
     private final BooleanParameter2 soloed = new BooleanParameter2("soloed", 19910, this, Boolean.FALSE, 0);
     private final BooleanParameter2 armed = new BooleanParameter2("armed", 19911, this, Boolean.FALSE, 0);
+    /** The node's name and its track type, kept among its stored values. */
+    private final StringSetting name = new StringSetting("name", 97150, this, null, null, 0, Integer.MAX_VALUE, 0);
+    private final ObjectSetting trackType = new ObjectSetting("track_type", 97151, this, 0);
 
+    /** A kind of tracks and track groups: the kinds of the nodes a track list holds are made below it. */
     private ContainerNodeConstants() {
         super("container_node", 19900);
+        setParent(TrackOrTrackGroup2.TYPE);
     }
 
     private ListSetting list(final String name, final int id, final String itemName) {
@@ -57,6 +62,8 @@ public class ContainerNodeConstants extends TrackOrTrackGroup2 {
         list.add(muted);
         list.add(soloed);
         list.add(armed);
+        list.add(name);
+        list.add(trackType);
     }
 
     public Key soloKey()
@@ -132,6 +139,16 @@ public class ContainerNodeConstants extends TrackOrTrackGroup2 {
     public BooleanParameter2 armedKey()
     {
         return armed;
+    }
+
+    public StringSetting nameSetting()
+    {
+        return name;
+    }
+
+    public ObjectSetting trackTypeSetting()
+    {
+        return trackType;
     }
 
     public Key contentKey()

@@ -38,11 +38,10 @@ public class ControllerScriptHost extends ControllerScriptScanner
    }
 
 
-   /** Scans the search paths and waits for the scan to end. */
+   /** Scans the search paths on the calling thread; the scan has ended when this returns. */
    public void scan ()
    {
-      startScan ();
-      waitForScan ();
+      runScan ();
    }
 
 

@@ -6,7 +6,9 @@ import com.drarovan.extension.controller.ControllerExtensionDefinition;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The controllers the program knows: one definition for each controller extension the extension
@@ -18,6 +20,7 @@ public class ControllerService implements ExtensionListener, ResultListener2
     private final ExtensionRegistry registry;
     private final PlatformType platformType;
     private final List<ControllerDefinition> definitions = new ArrayList<>();
+    private final Map<Object, ControllerScript> scriptsByController = new HashMap<>();
 
     public ControllerService(final ExtensionRegistry registry, final ControllerScriptScanner scripts,
                              final PlatformType platformType)
@@ -107,12 +110,25 @@ public class ControllerService implements ExtensionListener, ResultListener2
         return null;
     }
 
+    /**
+     * The script that declares the controller of the definition; null for a controller no script
+     * declares.
+     */
+    public ControllerScript getScript(final ControllerDefinition definition)
+    {
+        synchronized (this.definitions)
+        {
+            return this.scriptsByController.get(definition);
+        }
+    }
+
     @Override
     public void onSuccess(final ControllerScript script)
     {
         synchronized (this.definitions)
         {
             this.definitions.add((ControllerDefinition) script.getController());
+            this.scriptsByController.put(script.getController(), script);
         }
     }
 
@@ -122,6 +138,7 @@ public class ControllerService implements ExtensionListener, ResultListener2
         synchronized (this.definitions)
         {
             this.definitions.remove(script.getController());
+            this.scriptsByController.remove(script.getController());
         }
     }
 

@@ -71,11 +71,23 @@ public class DeviceEventSink extends Target2 implements GroupKey, ClipSlotOwner,
      */
     public static DeviceEventSink create() {
         final DeviceEventSink group = new DeviceEventSink();
+        group.setObjectType(TrackGroupSource.INSTANCE);
         final ChannelTrack master = ChannelTrack.create();
         group.setMasterTrack(master);
         master.setParent(group, null);
         group.initBase();
         return group;
+    }
+
+    /** A group read back is the parent group of the groups among its main tracks, as addTrack makes it. */
+    @Override
+    public void finishRead(final com.drarovan.ramona.serial.ReadOptions options) {
+        super.finishRead(options);
+        for (final AbstractTrack track : mainTracks()) {
+            if (track instanceof DeviceEventSink) {
+                ((DeviceEventSink) track).setParentGroup(this);
+            }
+        }
     }
 
     /** A group is one. */
@@ -998,23 +1010,21 @@ public class DeviceEventSink extends Target2 implements GroupKey, ClipSlotOwner,
     }
 
     /**
-     * Makes a new channel track of the kind at the end of the group's main tracks and gives it back.
+     * Makes a new channel track of the kind, not yet in any group: the caller puts it in place
+     * (addTracks, addTrack), as the extension API's factory and the importers do.
      */
     public ChannelTrack createTrack(final TrackType type) {
         final ChannelTrack track = ChannelTrack.create();
         track.setTrackType(type);
-        addTrack(getTrackPosition(), track);
         return track;
     }
 
     /**
-     * Makes a new group at the end of this one.
+     * Makes a new group, not yet in any group, as {@link #createTrack(TrackType)} makes a track.
      */
     @Override
     public DeviceEventSink createGroup() {
-        final DeviceEventSink group = create();
-        attachTrack(group);
-        return group;
+        return create();
     }
 
     /**

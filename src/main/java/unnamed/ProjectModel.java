@@ -419,7 +419,7 @@ public class ProjectModel extends AbstractBase implements Project2 {
     private final List<EngineSlot> engineSlots = new ArrayList<>();
     private int overrideCount;
 
-    /** Gives the project the part for the role ("rootGroup", "transport", "editor", ...). */
+    /** Gives the project the part for the role ("transport", "editor", ...). */
     public void setPart(final String role, final Object part) {
         parts.put(role, part);
     }
@@ -453,7 +453,7 @@ public class ProjectModel extends AbstractBase implements Project2 {
 
     @Override
     public DeviceEventSink getRootGroup() {
-        return (DeviceEventSink) parts.get("rootGroup");
+        return (DeviceEventSink) TYPE.rootGroup.getValue(this);
     }
 
     @Override
@@ -814,7 +814,7 @@ public class ProjectModel extends AbstractBase implements Project2 {
 
     @Override
     public DeviceEventSink getDeviceEventSink() {
-        return (DeviceEventSink) parts.get("rootGroup");
+        return getRootGroup();
     }
 
     @Override
@@ -891,7 +891,7 @@ public class ProjectModel extends AbstractBase implements Project2 {
 
     @Override
     public DeviceEventSink rootTrackGroup() {
-        return (DeviceEventSink) parts.get("rootGroup");
+        return getRootGroup();
     }
 
     @Override
@@ -960,7 +960,7 @@ public class ProjectModel extends AbstractBase implements Project2 {
 
     @Override
     public DeviceEventSink getRootKey() {
-        return (DeviceEventSink) parts.get("rootGroup");
+        return getRootGroup();
     }
 
     @Override
@@ -975,7 +975,7 @@ public class ProjectModel extends AbstractBase implements Project2 {
 
     @Override
     public DeviceEventSink getEventSink() {
-        return (DeviceEventSink) parts.get("rootGroup");
+        return getRootGroup();
     }
 
     @Override
@@ -1016,7 +1016,7 @@ public class ProjectModel extends AbstractBase implements Project2 {
 
     @Override
     public DeviceEventSink getRootTrack() {
-        return (DeviceEventSink) parts.get("rootGroup");
+        return getRootGroup();
     }
 
     @Override
@@ -1085,7 +1085,7 @@ public class ProjectModel extends AbstractBase implements Project2 {
 
     @Override
     public DeviceEventSink getTrackGroup() {
-        return (DeviceEventSink) parts.get("rootGroup");
+        return getRootGroup();
     }
 
     @Override
@@ -1536,9 +1536,13 @@ public class ProjectModel extends AbstractBase implements Project2 {
         final StringSetting copyright = new StringSetting("copyright", 10, this, null, null, 0, Integer.MAX_VALUE, 0);
         final StringSetting comment = new StringSetting("comment", 11, this, null, null, 0, Integer.MAX_VALUE, 0);
         final StringSetting album = new StringSetting("album", 12, this, null, null, 0, Integer.MAX_VALUE, 0);
+        // The project owns its root track group: the type's one relationship, written with the project.
+        final ObjectParameter rootGroup = new ObjectParameter("root_track_group", 97152, this, TrackGroupSource.INSTANCE,
+            ReferenceStrength.STRONG, "root_track_group", false, 0);
 
         ProjectType() {
             super("project", 10);
+            initialize();
         }
 
         @Override
@@ -1548,6 +1552,7 @@ public class ProjectModel extends AbstractBase implements Project2 {
 
         @Override
         protected void collectMembers(final List<Property> members) {
+            addProperty(rootGroup, members);
         }
 
         @Override
@@ -1555,8 +1560,8 @@ public class ProjectModel extends AbstractBase implements Project2 {
             final ProjectModel project = new ProjectModel();
             project.setObjectType(this);
             final DeviceEventSink rootGroup = DeviceEventSink.create();
+            this.rootGroup.setRawValue(project, rootGroup);
             rootGroup.setParent(project, null);
-            project.setPart("rootGroup", rootGroup);
             return project;
         }
 

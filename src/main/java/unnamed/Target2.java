@@ -104,9 +104,12 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
     /**
      * Makes the parts a track holds through the hooks its kind gives (controls device, device chain,
      * arrangement, settings, note output, volume fader and panner with the channel strip over them);
-     * a track's initialize calls it first.
+     * a track's initialize calls it first. A track that has no type yet is a channel track.
      */
     protected void initBase() {
+        if (getObjectType() == null) {
+            setObjectType(ChannelTrackType.INSTANCE);
+        }
         trackControlsDevice = createDeviceChain();
         deviceChain = createDeviceList();
         arrangement = createArrangement();
@@ -1391,7 +1394,7 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
      * The new type is stored before onTrackTypeChanged runs, so overrides read it from trackType.
      */
     protected void changeTrackType(final TrackType newType) {
-        trackType = newType;
+        setTrackType(newType);
         onTrackTypeChanged(newType);
     }
 

@@ -180,16 +180,15 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
         this.changeDepth--;
     }
 
-    private String name;
-
+    /** The track's name, kept among its stored values. */
     public String getName()
     {
-        return name;
+        return ContainerNodeConstants.INSTANCE.nameSetting().getString(this);
     }
 
     public void setName(String value)
     {
-        this.name = value;
+        ContainerNodeConstants.INSTANCE.nameSetting().setString(this, value);
     }
 
     private boolean muted;
@@ -667,9 +666,22 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     public abstract void notifyPropertyChanged(Object value);
 
+    /** Sets the track's type, kept among its stored values too, so that a track read back takes it again. */
     public void setTrackType(TrackType value)
     {
         this.trackType = value;
+        setMemberValue(ContainerNodeConstants.INSTANCE.trackTypeSetting().getId(), value);
+    }
+
+    /** A track read back takes the track type it was saved with. */
+    @Override
+    public void finishRead(final com.drarovan.ramona.serial.ReadOptions options)
+    {
+        super.finishRead(options);
+        final Object savedType = getMemberValue(ContainerNodeConstants.INSTANCE.trackTypeSetting().getId());
+        if (savedType != null) {
+            this.trackType = (TrackType) savedType;
+        }
     }
 
     /**

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * The kind of the track groups: what a channel's get_parent_track_group and a scene's
  * get_track_group answer with, and the kind of the file preview's track group. The first commit
- * gives no id for it, so it registers with id 0 and declares no members of its own.
+ * gives no id for it, so it registers with id 0. It is the type of each group ({@link
+ * DeviceEventSink}), a container node whose one member is the list of its main tracks.
  */
 public class TrackGroupSource extends TrackOrTrackGroup2 {
     public static final TrackGroupSource INSTANCE = new TrackGroupSource();
@@ -13,6 +14,30 @@ public class TrackGroupSource extends TrackOrTrackGroup2 {
 
     private TrackGroupSource() {
         super("track_group", 0);
+        setParent(ContainerNodeConstants.INSTANCE);
+        initialize();
+    }
+
+    @Override
+    public Class getInstanceClass() {
+        return DeviceEventSink.class;
+    }
+
+    /** The group's main tracks, the member a group holds its tracks in. */
+    @Override
+    protected void collectMembers(final java.util.List list) {
+        addProperty(ContainerNodeConstants.INSTANCE.itemKey(), list);
+    }
+
+    /** A new group, with its master track, as {@link DeviceEventSink#create()} makes it. */
+    @Override
+    protected com.drarovan.ramona.core.ModelObject allocateInstance() {
+        return DeviceEventSink.create();
+    }
+
+    @Override
+    public com.drarovan.ramona.core.ModelObject newInstance() {
+        return allocateInstance();
     }
 
     /** The type of the action results that refer to a track group. */

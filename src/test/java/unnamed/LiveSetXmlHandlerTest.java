@@ -1,15 +1,24 @@
 package unnamed;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.extension.api.project.Factory;
 import com.drarovan.extension.api.project.Project;
 import com.drarovan.extension.api.project.parameter.Unit;
 import com.drarovan.extension.api.project.track.MonitorMode;
+import com.drarovan.extension.importer.ProjectFileImporter;
+import com.drarovan.extensions.importer.als.LiveSetImporterDefinition;
+import com.drarovan.flt.app.Application;
+import com.drarovan.flt.app.AppSettings;
+import com.drarovan.flt.document.api.document.ApiProject;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
 import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -17,8 +26,10 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.zip.GZIPOutputStream;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 class LiveSetXmlHandlerTest {
 
@@ -96,5 +107,63 @@ class LiveSetXmlHandlerTest {
 
         assertTrue(calls.stream().noneMatch(call -> call.contains("setSource")), calls::toString);
         assertTrue(calls.contains("project.getTrackGroup.addMainTrack[factory.createAudioTrack]"));
+    }
+
+    @Test
+    void aSetFileImportsItsTracksIntoANewProject(@TempDir final File directory) throws Exception {
+        // The extension API changes the document on the application's event thread, as in the program.
+        // One application per process: the context an earlier test's application set is let go first.
+        final java.lang.reflect.Field context = unnamed.CurrentContext.class.getDeclaredField("current");
+        context.setAccessible(true);
+        context.set(null, null);
+        final Application application = new Application(new String[0]) {
+            @Override
+            public TrackRef getCurrentTrackRef() {
+                return null;
+            }
+
+            @Override
+            public TrackRef getGUIWrapper(final com.drarovan.flt.document.core.iface.TimelineEditor editor) {
+                return null;
+            }
+
+            @Override
+            public void showSettings() {
+            }
+
+            @Override
+            public AppSettings getSettings() {
+                return null;
+            }
+        };
+        final Thread events = new Thread(application::runApplication);
+        events.start();
+        final File file = new File(directory, "Song.als");
+        try (Writer out = new OutputStreamWriter(new GZIPOutputStream(new FileOutputStream(file)), StandardCharsets.UTF_8)) {
+            out.write("<Ableton MajorVersion=\"5\" MinorVersion=\"11.0_433\"><LiveSet><Tracks>"
+                + "<AudioTrack Id=\"3\"><Name><EffectiveName Value=\"Drums\"/></Name>"
+                + "<DeviceChain><MainSequencer><MonitoringEnum Value=\"2\"/></MainSequencer></DeviceChain></AudioTrack>"
+                + "<AudioTrack Id=\"4\"><Name><EffectiveName Value=\"Bass\"/></Name></AudioTrack>"
+                + "</Tracks></LiveSet></Ableton>");
+        }
+        final Project2 project = Project2.createNamed("Song");
+        final ApiProject apiProject = new ApiProject(project);
+        try {
+            ((ProjectFileImporter) LiveSetImporterDefinition.getInstance()).importProject(file, apiProject.getFactory(), apiProject);
+        } finally {
+            apiProject.dispose();
+            application.quit();
+            events.join();
+        }
+
+        final List<?> tracks = project.getTracks(true);
+        assertEquals(2, tracks.size());
+        final ChannelTrack drums = (ChannelTrack) tracks.get(0);
+        final ChannelTrack bass = (ChannelTrack) tracks.get(1);
+        assertEquals("Drums", drums.getName());
+        assertEquals(TrackType.AUDIO, drums.getTrackType());
+        assertEquals(MonitorMode2.OFF, drums.getMonitorModeValue());
+        assertEquals("Bass", bass.getName());
+        assertEquals(MonitorMode2.AUTO, bass.getMonitorModeValue());
     }
 }

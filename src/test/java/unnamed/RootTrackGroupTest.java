@@ -30,6 +30,7 @@ class RootTrackGroupTest {
         };
         assertTrue(addTrack.begin(project, "Add Audio Track"));
         final ChannelTrack track = root.createTrack(TrackType.AUDIO);
+        root.attachTrack(track);
         addTrack.commit();
 
         assertEquals(List.of(track), project.getTracks(true));

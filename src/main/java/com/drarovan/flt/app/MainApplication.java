@@ -134,7 +134,7 @@ import unnamed.WavetablePreviews;
 import unnamed.WindowEvent;
 
 public class MainApplication extends FloatApplication implements ApplicationServices, unnamed.ApplicationContext,
-    com.drarovan.flt.app.testing.TestableApplication, HostApplication, UsbServiceProvider, unnamed.TaskCallbacks, App,
+    com.drarovan.flt.app.testing.TestApplication, HostApplication, UsbServiceProvider, unnamed.TaskCallbacks, App,
     LicensingService, com.drarovan.flt.packaging.manager.Host, com.drarovan.windowing_system.EventConsumer {
 
     private final DashboardToggle dashboardToggle = new DashboardToggle(this, false);
@@ -623,7 +623,19 @@ public class MainApplication extends FloatApplication implements ApplicationServ
         // opened-dashboard marker file exists.
         this.controlSurfacesEnabled.setBoolValue(!isDevBuild() || this.getOpenedDashboardMarker().isFile());
         this.loadPreferences();
+        // Moved in from the piece MainApplication.4 (initAudioAnalysis): the analyses live in the
+        // audio folder of the data directory, onsets are found with the default transform.
+        this.analysisManager = new unnamed.AudioAnalysisManager(this, new File(getDataDirectory(), "audio"),
+            getResources().resolveFile(FilePath.of("VampTransforms/OnsetDetection/Default.vamp")), this.analysisPool);
         this.initPackageManager();
+        // Moved in from the piece MainApplication.3 (initLibrary): the library's resource holds the
+        // folders of the library, the projects and the installed packages, and the package ids.
+        this.libraryResource = LibraryResource.getInstance();
+        this.libraryResource.setLibraryRootPath(this.getLibraryDirectory().getPath());
+        this.libraryResource.setProjectsRootPath(this.getProjectsDirectory().getPath());
+        this.libraryResource.setPackagedContentRootPath(this.getPackageManager().getPackSource().getDirectory().getPath());
+        this.installedPackagesChanged(this.getPackageManager());
+        this.usablePackagesChanged(this.getPackageManager());
         // On Linux this may show a dialog and return at once, so checkActivation can run after
         // this method has finished.
         this.showEulaIfNeeded();
@@ -1932,11 +1944,13 @@ public class MainApplication extends FloatApplication implements ApplicationServ
     }
 
     /**
-     * The project importers the config file turns on, as the piece MainApplication.4 registers them
-     * with its extension host: DAWproject, then AAF.
+     * The project importers, as the piece MainApplication.4 registers them with its extension host:
+     * the built-in Live-set importer, then DAWproject and AAF where the config file turns them on.
      */
     public FileImporters getFileImporters() {
         FileImporters importers = new FileImporters();
+        importers.add((com.drarovan.extension.importer.FileImporterExtensionDefinition)
+            com.drarovan.extensions.importer.als.LiveSetImporterDefinition.getInstance());
         if (this.dawProjectEnabled) {
             importers.add((com.drarovan.extension.importer.FileImporterExtensionDefinition)
                 com.drarovan.extensions.importer.dawproject.DawProjectImporterDefinition.getInstance());
@@ -1945,6 +1959,204 @@ public class MainApplication extends FloatApplication implements ApplicationServ
             importers.add(unnamed.AafImporter.getInstance());
         }
         return importers;
+    }
+
+    /*
+     * Moved in from the piece MainApplication.4 (getSessionHost, getControlSurfaces): the
+     * extensions of the user's extensions folder and the controller scripts of the user's script
+     * folder (the piece .3 names both), each scanned once on first use and watched in dev builds;
+     * the controllers the program knows are listed over both.
+     */
+    private unnamed.ControllerService controllerService;
+
+    public ExtensionRegistry getExtensionRegistry() {
+        if (this.extensionRegistry == null) {
+            this.extensionRegistry = new ExtensionRegistry(this, getTimer());
+            this.extensionRegistry.addWatchedLocation(ContentFormat.forDirectory(getExtensionsDirectory()), isDevBuild());
+            this.extensionRegistry.scan();
+        }
+        return this.extensionRegistry;
+    }
+
+    public ControllerScriptScanner getControllerScriptScanner() {
+        if (this.controllerScriptScanner == null) {
+            unnamed.ControllerScriptHost scripts = new unnamed.ControllerScriptHost(getConsole(), this, getTimer());
+            scripts.addSearchPath(ContentFormat.forDirectory(getControllerScriptsDirectory()), isDevBuild());
+            scripts.scan();
+            this.controllerScriptScanner = scripts;
+        }
+        return this.controllerScriptScanner;
+    }
+
+    public File getControllerScriptsDirectory() {
+        return new File(getUserDocumentsDirectory(), "Controller Scripts");
+    }
+
+    /**
+     * Where the controller scripts print: the listener first-commit code uses where no console is
+     * attached.
+     */
+    @Override
+    public unnamed.StringPairListener getConsole() {
+        return unnamed.StringPairListener.DEFAULT;
+    }
+
+    private final BoolValue consoleVisible = new BoolValue(false);
+
+    @Override
+    public void showConsole() {
+        this.consoleVisible.setBoolValue(true);
+    }
+
+    @Override
+    public void hideConsole() {
+        this.consoleVisible.setBoolValue(false);
+    }
+
+    @Override
+    public unnamed.ControllerService getControllerService() {
+        if (this.controllerService == null) {
+            this.controllerService = new unnamed.ControllerService(getExtensionRegistry(), getControllerScriptScanner(),
+                com.drarovan.extension.api.PlatformType.valueOf(unnamed.OperatingSystem.current().name()));
+        }
+        return this.controllerService;
+    }
+
+    /**
+     * A script's controller starts by running the script's init against its host; initialized is
+     * then completed with the definition.
+     */
+    @Override
+    public void startController(final unnamed.ControllerDefinition definition, final unnamed.AsyncTaskHandle initialized) {
+        ((unnamed.ScriptControllerHost) getControllerService().getScript(definition)).init();
+        initialized.complete(definition);
+    }
+
+    /*
+     * The application is the program's own test application (DrarovanStudioTest.getApplication):
+     * the engine host's test callbacks forward to it, and the in-app tests look up what it holds.
+     */
+
+    /** The project the engine host last put into floating mode. */
+    private unnamed.Project2 floatingProject;
+    /** The project whose information dialog shows; null while none does. */
+    private unnamed.Project2 informationDialogProject;
+    /** The projects whose mutex the engine host has yielded and not taken back yet. */
+    private final java.util.Set<unnamed.Project2> yieldedProjects = new java.util.HashSet<>();
+    /** The sample device last shown. */
+    private com.drarovan.flt.document.core.master.device.SampleDevice shownSampleDevice;
+
+    /**
+     * The status hears at once that the project's operation is complete.
+     */
+    @Override
+    public void handleCompletion(final unnamed.Project2 project, final unnamed.Completion status) {
+        status.completed();
+    }
+
+    @Override
+    public void openURL(final unnamed.Project2 project, final String url) {
+        openUrl(project, url);
+    }
+
+    @Override
+    public void showInformationDialog(final unnamed.Project2 project, final boolean enabled) {
+        this.informationDialogProject = enabled ? project : null;
+    }
+
+    @Override
+    public void pausePlayback(final unnamed.Project2 project) {
+        project.getPlaybackController().stop();
+    }
+
+    @Override
+    public void startFloatingMode(final unnamed.Project2 project) {
+        this.floatingProject = project;
+    }
+
+    @Override
+    public void yieldProjectMutex(final unnamed.Project2 project) {
+        this.yieldedProjects.add(project);
+    }
+
+    @Override
+    public void reacquireProjectMutex(final unnamed.Project2 project, final String s) {
+        this.yieldedProjects.remove(project);
+    }
+
+    @Override
+    public void showSampleDevice(final com.drarovan.flt.document.core.master.device.SampleDevice device) {
+        this.shownSampleDevice = device;
+    }
+
+    /**
+     * The project opens as the last of the open documents.
+     */
+    @Override
+    public void showProject(final unnamed.Project2 project) {
+        openProject(project, this.openDocuments.size(), null);
+    }
+
+    /**
+     * The file of the core device with the id, in the core content; an id the core registry does
+     * not hold raises DeviceNotFoundException.
+     */
+    @Override
+    public File fileForDeviceUUID(final UUID deviceId)
+        throws com.drarovan.flt.document.core.master.device.DeviceNotFoundException {
+        if (!com.drarovan.flt.packaging.core.CoreDeviceRegistry.isRegistered(deviceId)) {
+            throw new com.drarovan.flt.document.core.master.device.DeviceNotFoundException(
+                new com.drarovan.flt.device.DeviceId(deviceId, 0));
+        }
+        return com.drarovan.flt.packaging.core.CoreDeviceRegistry.getFile(deviceId, getFileSystem());
+    }
+
+    /**
+     * The guides lie in the documentation beside the API reference: one folder for each language,
+     * named by its English display name, and one for the control surfaces.
+     */
+    @Override
+    public File getUserGuide(final String language) {
+        return this.documentationFileSystem.getRoot().child(language).toFile();
+    }
+
+    @Override
+    public File getControlSurfaceGuide() {
+        return this.documentationFileSystem.getRoot().child("control-surfaces").toFile();
+    }
+
+    @Override
+    public File getControlSurfaceApiReference() {
+        return this.apiDocsFileSystem.getRoot().toFile();
+    }
+
+    /**
+     * The program's own resources, those the browser's icons come from.
+     */
+    @Override
+    public VirtualFileSystem getResources() {
+        return getBrowserResources();
+    }
+
+    private unnamed.AudioAnalysisManager analysisManager;
+
+    @Override
+    public unnamed.AudioAnalysisCache getAudioAnalysisCache() {
+        return this.analysisManager.getCache();
+    }
+
+    /**
+     * The expression is evaluated for the event as the program evaluates it; result is completed
+     * with the value, or with the error.
+     */
+    @Override
+    public void evaluateExpression(final unnamed.MidiExpression expression, final unnamed.MidiEvent2 event,
+        final unnamed.AsyncTaskHandle result) {
+        try {
+            result.complete(expression.evaluate(event));
+        } catch (unnamed.NamedSetting e) {
+            result.complete(e);
+        }
     }
 
     /*

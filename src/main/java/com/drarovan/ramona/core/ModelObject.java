@@ -462,7 +462,7 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
 
    /** Told when the given object has come under this one through {@link #setParent}. */
    protected void onChildAdded(final ModelObject child) {
-      assert child.getParent() == this;
+      assert child.parent == this;
    }
 
    /**
@@ -1456,22 +1456,106 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
    }
 
    /**
-    * Writes the object's plain stored values to the file: the platform of the options, the object's
-    * id, then each member id with its value. Values that are model objects or can't be written as
-    * they are stay out; the type's load reads the rest back.
+    * Writes the object's stored values to the file: the platform of the options, the object's id,
+    * then each member id with its value. The objects held under a member that the object's type
+    * declares as a strong relationship are written as their type's name, id and stored values, in
+    * the same way; other model objects and values that can't be written as they are stay out. The
+    * type's load reads the rest back.
     */
    public void save(final File file, final SerialOptions options, final Object persister) throws IOException {
-      final Map<Integer, Object> values = new HashMap<>();
-      for (final Map.Entry<Integer, Object> entry : this.memberValues.entrySet()) {
-         if (entry.getValue() instanceof Serializable && !(entry.getValue() instanceof ModelObject)) {
-            values.put(entry.getKey(), entry.getValue());
-         }
-      }
       try (ObjectOutputStream out = new ObjectOutputStream(new BufferedOutputStream(new FileOutputStream(file)))) {
          out.writeObject(String.valueOf(options.getPlatform()));
          out.writeInt(this.id);
-         out.writeObject(values);
+         out.writeObject(savedValues());
       }
+   }
+
+   /** An object that a strong relationship holds, as {@link #save} writes it. */
+   private static final class SavedObject implements Serializable {
+      private static final long serialVersionUID = 1L;
+      private final String typeName;
+      private final int id;
+      private final HashMap<Integer, Object> values;
+
+      SavedObject(final ModelObject object) {
+         this.typeName = object.getObjectType().getName();
+         this.id = object.id;
+         this.values = object.savedValues();
+      }
+
+      /** A new object of the type of the saved name (the target type or one below it) with the saved id and values. */
+      ModelObject restore(final ObjectType2 target, final ModelObject owner) {
+         final ObjectType2 type = target.getName().equals(this.typeName) ? target
+            : target.getAllSubTypes().stream().filter(t -> t.getName().equals(this.typeName)).findFirst().orElse(null);
+         if (type == null || type.isAbstract()) {
+            throw new IllegalStateException("No type " + this.typeName + " of " + target.getName() + " to read");
+         }
+         final ModelObject object = type.newInstance();
+         object.id = this.id;
+         object.memberValues.putAll(object.restoredValues(this.values));
+         object.setParent(owner, null);
+         object.finishRead(ReadOptions.DEFAULT);
+         return object;
+      }
+   }
+
+   /** The relationship of the object's type under the member id when it holds its objects strongly; null otherwise. */
+   private Relationship strongRelationship(final int memberId) {
+      final Object member = this.objectType != null ? this.objectType.findPropertyById(memberId) : null;
+      return member instanceof Relationship && ((Relationship) member).getStrength() == ReferenceStrength.STRONG
+         ? (Relationship) member : null;
+   }
+
+   /** The stored values as {@link #save} writes them. */
+   private HashMap<Integer, Object> savedValues() {
+      final HashMap<Integer, Object> values = new HashMap<>();
+      for (final Map.Entry<Integer, Object> entry : this.memberValues.entrySet()) {
+         final Object value = entry.getValue();
+         if (strongRelationship(entry.getKey()) != null) {
+            if (value instanceof List) {
+               final ArrayList<SavedObject> items = new ArrayList<>();
+               for (final Object item : (List<?>) value) {
+                  items.add(new SavedObject(((Res) item).getObject()));
+               }
+               values.put(entry.getKey(), items);
+            } else if (value != null) {
+               values.put(entry.getKey(), new SavedObject(((Res) value).getObject()));
+            }
+         } else if (value instanceof Serializable && !(value instanceof ModelObject)) {
+            values.put(entry.getKey(), value);
+         }
+      }
+      return values;
+   }
+
+   /**
+    * The saved values with each saved object made again, under this object, through its
+    * relationship's target type; the objects this object held there before leave it.
+    */
+   private Map<Integer, Object> restoredValues(final Map<Integer, Object> saved) {
+      final Map<Integer, Object> values = new HashMap<>();
+      for (final Map.Entry<Integer, Object> entry : saved.entrySet()) {
+         final Object value = entry.getValue();
+         final Relationship relationship = strongRelationship(entry.getKey());
+         final Object held = this.memberValues.get(entry.getKey());
+         if (relationship != null && held != null) {
+            for (final Object item : held instanceof List ? (List<?>) held : List.of(held)) {
+               ((Res) item).getObject().setParent(null, null);
+            }
+         }
+         if (relationship != null && value instanceof List) {
+            final List<Object> items = new ArrayList<>();
+            for (final Object item : (List<?>) value) {
+               items.add(((SavedObject) item).restore(relationship.getTarget(), this));
+            }
+            values.put(entry.getKey(), Collections.unmodifiableList(items));
+         } else if (relationship != null && value instanceof SavedObject) {
+            values.put(entry.getKey(), ((SavedObject) value).restore(relationship.getTarget(), this));
+         } else {
+            values.put(entry.getKey(), value);
+         }
+      }
+      return values;
    }
 
    /**
@@ -1485,8 +1569,9 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
    }
 
    /**
-    * Reads back what {@link #save} wrote: the object takes the saved id and values. Only allowed
-    * while reading, and only for a file written for the platform of the options.
+    * Reads back what {@link #save} wrote: the object takes the saved id and values, the objects it
+    * holds strongly made again under it. Only allowed while reading, and only for a file written
+    * for the platform of the options.
     */
    public void readSaved(final File file, final SerialOptions options) throws IOException {
       assert isInReadMode();
@@ -1496,7 +1581,7 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
             throw new IOException("Saved for platform " + platform + ", not " + options.getPlatform());
          }
          this.id = in.readInt();
-         this.memberValues.putAll((Map<Integer, Object>) in.readObject());
+         this.memberValues.putAll(restoredValues((Map<Integer, Object>) in.readObject()));
       } catch (ClassNotFoundException e) {
          throw new IOException(e);
       }

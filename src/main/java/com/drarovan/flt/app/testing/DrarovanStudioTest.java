@@ -143,7 +143,7 @@ public abstract class DrarovanStudioTest extends AnnotationBasedTest {
             final DeviceEventSink group = created.getRootTrackGroup();
             group.addScenes(sceneCount);
             for (int i = 0; i < effectTrackCount; i++) {
-                group.createTrack(TrackType.AUDIO);
+                group.attachTrack(group.createTrack(TrackType.AUDIO));
                 final List<ChannelTrack> tracks = group.getChannelTracks();
                 final ChannelTrack track = tracks.get(tracks.size() - 1);
                 group.removeTrack(group.getMainTrack(group.getMainTrackCount() - 1));

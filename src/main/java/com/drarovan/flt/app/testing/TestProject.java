@@ -90,7 +90,7 @@ public class TestProject extends TestModelObject {
     public TestTrack createTrack(final TrackType type) {
         return (TestTrack) this.getWrapper(() -> {
             final DeviceEventSink group = ((Project2) this.model).getRootTrackGroup();
-            group.createTrack(type);
+            group.attachTrack(group.createTrack(type));
             final List<ChannelTrack> tracks = group.getChannelTracks();
             return tracks.get(tracks.size() - 1);
         }, TestTrack.class);

@@ -54,8 +54,9 @@ import unnamed.TrackType;
 import unnamed.ValueCurve;
 
 /**
- * Factory for project objects; each track or group it creates goes into the project's root track
- * group, while clips, markers and events are made detached and wrapped as API objects.
+ * Factory for project objects; each track or group it creates is made by the project's root track
+ * group and placed by the caller (TrackGroup.addMainTrack), and clips, markers and events are made
+ * detached too; all are wrapped as API objects.
  */
 public class ApiFactory extends ApiRelatedObject implements Factory {
    private final Project2 mProject;
@@ -66,7 +67,7 @@ public class ApiFactory extends ApiRelatedObject implements Factory {
 
    @Override
    public Track createInstrumentTrack() {
-      // Every track type is created directly under the root group, never inside a nested group.
+      // Every track type is made by the root group, never by a nested group; the caller places it.
       final ChannelTrack trackEvent = getRootTrackGroup().createTrack(TrackType.INSTRUMENT);
       return wrap(trackEvent, ApiTrack.class);
    }
