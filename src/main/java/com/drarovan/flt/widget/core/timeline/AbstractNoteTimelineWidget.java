@@ -464,6 +464,14 @@ public abstract class AbstractNoteTimelineWidget
 		paintPass(gc, offset, width, bounds, true);
 	}
 
+	/** The content between the two times, as the widget's overlay pass asks for it: {@link #paint} over the area. */
+	@Override
+	protected void paintContent(final GraphicsContext gc, final double start, final double end,
+		final com.drarovan.base.geom.LongRectangle area)
+	{
+		paint(gc, start, end, new Rectangle(area.getX(), area.getY(), area.getWidth(), area.getHeight()));
+	}
+
 	protected void paintPass(final GraphicsContext gc, final double offset, final double width, final Rectangle bounds,
 		final boolean overlay)
 	{

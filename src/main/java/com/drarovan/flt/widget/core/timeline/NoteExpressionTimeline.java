@@ -28,7 +28,6 @@ import unnamed.EventHandler;
 import unnamed.RoutingParameters;
 import unnamed.Filter;
 import unnamed.TimelineContext;
-import unnamed.ViewModel;
 import unnamed.NoteFilter;
 import unnamed.NoteSelectionActions;
 import unnamed.AbstractTrackController;
@@ -145,7 +144,7 @@ public class NoteExpressionTimeline extends LlvmModule implements NoteExpression
         // widget's own bounds object.
         final Bounds tmp = new Bounds(bounds.getX(), bounds.getY(), bounds.getWidth(), bounds.getHeight());
         final DoublePoint pointer = new DoublePoint(x, y);
-        final ContentWidthRenderer main = new ContentWidthRenderer(null, this, this, (ViewModel) getContext(), tmp);
+        final ContentWidthRenderer main = new ContentWidthRenderer(null, this, this, (NoteFilter) getContext(), tmp);
         final ClipElementRenderer mouseHandler = new ClipElementRenderer(main, pointer, point);
         mouseHandler.setEnabled(true);
         dispatchTo(mouseHandler, start, end, getGridSize(), false, false);
@@ -189,7 +188,7 @@ public class NoteExpressionTimeline extends LlvmModule implements NoteExpression
     @Override
     protected ActionBase2 pickAction(final MouseButton button, final DoublePoint origin, final DragPoint point, final double start, final double end, final GraphicsContext t, final Bounds bounds) {
         if (button.equals(MouseButton.SELECTION)) {
-            final ContentWidthRenderer main = new ContentWidthRenderer(t, this, this, (ViewModel) getContext(), bounds);
+            final ContentWidthRenderer main = new ContentWidthRenderer(t, this, this, (NoteFilter) getContext(), bounds);
             final ClipElementRenderer mouseHandler = new ClipElementRenderer(main, origin, point);
             mouseHandler.setEnabled(true);
             dispatchTo(mouseHandler, start, end, getGridSize(), false, false);

@@ -4,6 +4,7 @@ import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.base.geom.DoubleRectangle;
 import com.drarovan.base.geom.PixelBounds;
 import com.drarovan.base.geom.PreferredSize;
+import com.drarovan.base.geom.Rectangle;
 import com.drarovan.flt.widget.core.timeline.interaction.AbstractInstrumentNoteDragAction;
 import com.drarovan.flt.widget.core.timeline.interaction.NoteParameterInteraction;
 import com.drarovan.flt.widget.core.timeline.interaction.NoteRandomVelocityAmountDragAction;
@@ -53,7 +54,7 @@ public class NoteLaneWidget extends ObservableBooleanWidget implements ItemRegio
         final NoteLaneWidget noteLane = new NoteLaneWidget();
         noteLane.initialize(clip, changeListen);
         noteLane.finishInit();
-        assert Checks.verify(noteLane.isInitialized());
+        assert Checks.verify(noteLane.isInitFinished());
         return noteLane;
     }
 
@@ -76,7 +77,7 @@ public class NoteLaneWidget extends ObservableBooleanWidget implements ItemRegio
      * each later pass painting over the earlier ones. The base-class paint comes last.
      */
     @Override
-    protected void paintPass(final GraphicsContext t, final double width, final double height, final PixelBounds contentSize,
+    protected void paintPass(final GraphicsContext t, final double width, final double height, final Rectangle contentSize,
                              final boolean playingOnly) {
         final Renderer baseRenderer = new Renderer(t, this, this, getContentModel(), contentSize,
             false);

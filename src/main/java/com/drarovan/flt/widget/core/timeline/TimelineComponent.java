@@ -41,6 +41,11 @@ public abstract class TimelineComponent extends Widget {
         return initialized;
     }
 
+    /** Whether the component's create has ended: finishInit has given it its object type. */
+    public boolean isInitFinished() {
+        return getObjectType() != null;
+    }
+
     public ViewBase getView() {
         return view;
     }

@@ -33,7 +33,7 @@ public class BeatGridRenderer extends TimelineClipRenderer {
     public BeatGridRenderer(GraphicsContext cr, NoteTimelineWidget widget, ValueQuantizer renderCache, TickModel tickModel, ViewHost renderer,
         ItemBounds bounds)
     {
-        super(cr, widget, renderCache, (unnamed.ViewModel) renderer, (com.drarovan.base.geom.Rectangle) bounds);
+        super(cr, widget, renderCache, (unnamed.WidgetContext) renderer, (com.drarovan.base.geom.Rectangle) bounds);
         this.tickModel = tickModel;
 
         setShowLabel(false);

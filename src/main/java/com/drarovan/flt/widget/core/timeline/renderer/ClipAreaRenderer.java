@@ -14,7 +14,6 @@ import unnamed.LaneContext;
 import unnamed.PathConnector;
 import unnamed.Target;
 import unnamed.VerticalQuantizer;
-import unnamed.RenderSettings;
 
 /**
  * Base for renderers that draw over the area of each clip in a timeline lane's row: the lane holds
@@ -43,7 +42,7 @@ public abstract class ClipAreaRenderer extends TimelineClipRenderer {
                                final HorizontalQuantizer horizontalQuantizer,
                                final VerticalQuantizer verticalQuantizer, final Bounds bounds,
                                final long top, final int height) {
-        super(graphics, owner, horizontalQuantizer, (RenderSettings) verticalQuantizer, bounds);
+        super(graphics, owner, horizontalQuantizer, verticalQuantizer, bounds);
         this.graphics = graphics;
         this.owner = owner;
         this.horizontalQuantizer = horizontalQuantizer;

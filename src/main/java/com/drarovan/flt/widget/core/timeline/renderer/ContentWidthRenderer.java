@@ -9,7 +9,7 @@ import com.drarovan.graphics.GraphicsContext;
 import unnamed.CursorControl;
 import unnamed.MuteableItem;
 import unnamed.ViewContext;
-import unnamed.ViewModel;
+import unnamed.WidgetContext;
 import com.drarovan.base.geom.Rectangle;
 
 /**
@@ -17,12 +17,12 @@ import com.drarovan.base.geom.Rectangle;
  */
 public class ContentWidthRenderer extends TimelineClipRenderer {
 
-	public ContentWidthRenderer(GraphicsContext gc, AbstractTimelineWidget widget, ValueQuantizer quantizer, ViewModel viewContext, Rectangle transform) {
+	public ContentWidthRenderer(GraphicsContext gc, AbstractTimelineWidget widget, ValueQuantizer quantizer, WidgetContext viewContext, Rectangle transform) {
 		super(gc, widget, quantizer, viewContext, transform);
 	}
 
 	/** The same, drawing in a rectangle of the bounds' place and size. */
-	public ContentWidthRenderer(GraphicsContext gc, AbstractTimelineWidget widget, ValueQuantizer quantizer, ViewModel viewContext, Bounds bounds) {
+	public ContentWidthRenderer(GraphicsContext gc, AbstractTimelineWidget widget, ValueQuantizer quantizer, WidgetContext viewContext, Bounds bounds) {
 		this(gc, widget, quantizer, viewContext, new Rectangle(bounds.getX(), bounds.getY(), bounds.getWidth(), bounds.getHeight()));
 	}
 

@@ -16,7 +16,6 @@ import unnamed.NoteShape;
 import unnamed.NoteState;
 import unnamed.PathConnector;
 import unnamed.Target;
-import unnamed.ViewModel;
 
 /**
  * Draws each item as a row shaded by its level, placing its index linearly between minLevel and
@@ -29,7 +28,7 @@ public class DimmedRowRenderer extends NonSelectableRenderer {
    private final boolean fading;
 
    public DimmedRowRenderer(GraphicsContext renderer, Target timeline, ValueQuantizer laneSpec,
-      ViewModel laneState, int minLevel, int maxLevel, Rectangle bounds, boolean fading) {
+      InputState laneState, int minLevel, int maxLevel, Rectangle bounds, boolean fading) {
       super(renderer, timeline, laneSpec, laneState, bounds);
       // The constructor requires maxLevel to be at least minLevel; zeroOffset relies on this for a
       // positive row count.

@@ -13,7 +13,6 @@ import unnamed.CursorControl;
 import unnamed.MuteableItem;
 import unnamed.NoteEditor;
 import unnamed.NoteView;
-import unnamed.ViewModel;
 
 /**
  * Paints the notes of another track behind a note editor's own, as ghosts: each note is outlined
@@ -34,7 +33,7 @@ public class GhostNotePainter extends TimelineClipRenderer {
       final HorizontalQuantizer quantizer, final NoteEditor editor, final Viewport viewport, final double top,
       final int height) {
       // The widget's edit context is the state the notes are read in.
-      super(graphics, widget, quantizer, (ViewModel) widget.getEditContext(),
+      super(graphics, widget, quantizer, widget.getEditContext(),
          new Rectangle(viewport.getX(), viewport.getY(), viewport.getWidth(), viewport.getHeight()));
       this.editor = editor;
       this.top = top;

@@ -12,7 +12,6 @@ import unnamed.NoteShape;
 import unnamed.NoteState;
 import unnamed.NoteView;
 import unnamed.Target;
-import unnamed.ViewModel;
 import com.drarovan.base.geom.Rectangle;
 
 /**
@@ -21,7 +20,7 @@ import com.drarovan.base.geom.Rectangle;
 public abstract class NonSelectableRenderer extends TimelineClipRenderer {
 
    public NonSelectableRenderer(GraphicsContext renderer, Target timeline, ValueQuantizer laneSpec,
-      ViewModel laneState, Rectangle bounds) {
+      InputState laneState, Rectangle bounds) {
       super(renderer, timeline, laneSpec, laneState, bounds);
    }
 

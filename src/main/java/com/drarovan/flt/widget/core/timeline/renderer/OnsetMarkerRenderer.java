@@ -2,6 +2,7 @@ package com.drarovan.flt.widget.core.timeline.renderer;
 
 import com.drarovan.base.geom.DoubleRectangle;
 import com.drarovan.base.geom.PixelBounds;
+import com.drarovan.base.geom.Rectangle;
 import com.drarovan.flt.widget.core.timeline.AbstractTimelineWidget;
 import com.drarovan.flt.widget.core.timeline.ValueQuantizer;
 import com.drarovan.graphics.GraphicsContext;
@@ -19,6 +20,12 @@ public class OnsetMarkerRenderer extends Renderer {
 
    public OnsetMarkerRenderer(final GraphicsContext graphics, final AbstractTimelineWidget widget,
       final ValueQuantizer quantizer, final NoteContentModel model, final PixelBounds bounds, final boolean compact) {
+      super(graphics, widget, quantizer, model, bounds, compact);
+   }
+
+   /** The same, drawing in the lane's bounds as its paint pass is given them. */
+   public OnsetMarkerRenderer(final GraphicsContext graphics, final AbstractTimelineWidget widget,
+      final ValueQuantizer quantizer, final NoteContentModel model, final Rectangle bounds, final boolean compact) {
       super(graphics, widget, quantizer, model, bounds, compact);
    }
 

@@ -11,7 +11,6 @@ import unnamed.AbstractPlayableClip;
 import unnamed.Cursor2;
 import unnamed.NoteEditor;
 import unnamed.NoteView;
-import unnamed.ViewModel;
 
 /**
  * Marks over a note editor's notes the ones in a live state: held (taken by the edit under way in
@@ -27,7 +26,7 @@ public class PlayingNoteRenderer extends TimelineClipRenderer {
    public PlayingNoteRenderer(final GraphicsContext graphics, final AbstractTimelineWidget widget,
       final HorizontalQuantizer quantizer, final NoteEditor editor, final Viewport viewport) {
       // The widget's edit context is the state the notes are read in.
-      super(graphics, widget, quantizer, (ViewModel) widget.getEditContext(),
+      super(graphics, widget, quantizer, widget.getEditContext(),
          new Rectangle(viewport.getX(), viewport.getY(), viewport.getWidth(), viewport.getHeight()));
       this.editor = editor;
    }

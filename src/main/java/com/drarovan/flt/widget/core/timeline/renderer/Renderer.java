@@ -14,7 +14,6 @@ import unnamed.Cursor2;
 import unnamed.MuteableItem;
 import unnamed.NoteContentModel;
 import unnamed.NoteView;
-import unnamed.ViewModel;
 
 /**
  * The base pass of a note lane: each note is drawn across the lane's whole height, its span
@@ -29,8 +28,14 @@ public class Renderer extends TimelineClipRenderer {
 
    public Renderer(final GraphicsContext graphics, final AbstractTimelineWidget widget, final ValueQuantizer quantizer,
       final NoteContentModel model, final PixelBounds bounds, final boolean compact) {
-      super(graphics, widget, quantizer, (ViewModel) model,
-         new Rectangle(bounds.getX(), bounds.getY(), bounds.getWidth(), bounds.getHeight()));
+      this(graphics, widget, quantizer, model,
+         new Rectangle(bounds.getX(), bounds.getY(), bounds.getWidth(), bounds.getHeight()), compact);
+   }
+
+   /** The same, drawing in the lane's bounds as its paint pass is given them. */
+   public Renderer(final GraphicsContext graphics, final AbstractTimelineWidget widget, final ValueQuantizer quantizer,
+      final NoteContentModel model, final Rectangle bounds, final boolean compact) {
+      super(graphics, widget, quantizer, model, bounds);
       this.compact = compact;
    }
 

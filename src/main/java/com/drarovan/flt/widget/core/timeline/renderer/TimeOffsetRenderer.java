@@ -4,7 +4,7 @@ import com.drarovan.base.geom.IntRectangle;
 import com.drarovan.flt.widget.core.timeline.ValueQuantizer;
 import com.drarovan.graphics.GraphicsContext;
 
-import unnamed.InputState;
+import unnamed.WidgetContext;
 import unnamed.MuteableItem;
 import unnamed.ModelSource;
 import unnamed.RangeParams;
@@ -28,7 +28,7 @@ public abstract class TimeOffsetRenderer extends AbstractBoundsRenderer {
    }
 
    public TimeOffsetRenderer(GraphicsContext renderer, Target timeline, ValueQuantizer laneSpec,
-      InputState laneState, Bounds bounds) {
+      WidgetContext laneState, Bounds bounds) {
    super(renderer, timeline, laneSpec, laneState, bounds);
 }
 

@@ -47,7 +47,7 @@ import unnamed.ClipTimeMath;
 import unnamed.TrackView;
 import unnamed.Tristate;
 import unnamed.UpdateMode;
-import unnamed.ViewModel;
+import unnamed.WidgetContext;
 import unnamed.WarpContext;
 import unnamed.WarpSource;
 
@@ -57,18 +57,18 @@ public abstract class TimelineClipRenderer extends TimeOffsetRenderer implements
    private         boolean           narrow;
    private         Object[]          clipKey;
 
-   protected TimelineClipRenderer(GraphicsContext graphicsContext, Target bounds, ValueQuantizer valueQuantizer, ViewModel minWidth, Rectangle bounds_) {
-      super(graphicsContext, bounds, valueQuantizer, (unnamed.InputState) minWidth,
+   protected TimelineClipRenderer(GraphicsContext graphicsContext, Target bounds, ValueQuantizer valueQuantizer, WidgetContext minWidth, Rectangle bounds_) {
+      super(graphicsContext, bounds, valueQuantizer, minWidth,
          new com.drarovan.base.geom.Bounds(bounds_.getX(), bounds_.getY(), bounds_.getWidth(), bounds_.getHeight()));
       this.narrow = bounds.density3() < this.scaleTime((long)100);
    }
 
-   protected TimelineClipRenderer(GraphicsContext graphicsContext, Target bounds, ValueQuantizer valueQuantizer, unnamed.RenderSettings settings, com.drarovan.base.geom.Bounds bounds_) {
+   protected TimelineClipRenderer(GraphicsContext graphicsContext, Target bounds, ValueQuantizer valueQuantizer, WidgetContext settings, com.drarovan.base.geom.Bounds bounds_) {
       super(graphicsContext, bounds, valueQuantizer, settings, bounds_);
       this.narrow = bounds.density3() < this.scaleTime((long)100);
    }
 
-   protected TimelineClipRenderer(GraphicsContext graphicsContext, Target bounds, ValueQuantizer valueQuantizer, unnamed.RenderSettings settings, com.drarovan.base.geom.LongRectangle bounds_) {
+   protected TimelineClipRenderer(GraphicsContext graphicsContext, Target bounds, ValueQuantizer valueQuantizer, WidgetContext settings, com.drarovan.base.geom.LongRectangle bounds_) {
       super(graphicsContext, bounds, valueQuantizer, settings,
          new com.drarovan.base.geom.Bounds(bounds_.getX(), bounds_.getY(), bounds_.getWidth(), bounds_.getHeight()));
       this.narrow = bounds.density3() < this.scaleTime((long)100);

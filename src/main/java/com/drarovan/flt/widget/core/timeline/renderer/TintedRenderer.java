@@ -18,7 +18,6 @@ import unnamed.Target;
 import unnamed.TrackView;
 import unnamed.ViewContext;
 import unnamed.InputState;
-import unnamed.ViewModel;
 import com.drarovan.base.geom.Rectangle;
 
 /**
@@ -26,7 +25,7 @@ import com.drarovan.base.geom.Rectangle;
  */
 public class TintedRenderer extends NonSelectableRenderer {
 
-	public TintedRenderer(GraphicsContext gc, Target target, ValueQuantizer quantizer, ViewModel viewContext, Rectangle transform, AudioClip2 style) {
+	public TintedRenderer(GraphicsContext gc, Target target, ValueQuantizer quantizer, InputState viewContext, Rectangle transform, AudioClip2 style) {
 		super(gc, target, quantizer, viewContext, transform);
 		this.style = style;
 	}

@@ -43,7 +43,7 @@ public class VelocityRenderer extends TimelineClipRenderer {
                             VerticalQuantizer verticalQuantizer,
                             Bounds canvasSize,
                             boolean useRightEdge) {
-        super(g, parent, horizontalQuantizer, (unnamed.ViewModel) verticalQuantizer,
+        super(g, parent, horizontalQuantizer, verticalQuantizer,
             new com.drarovan.base.geom.Rectangle(canvasSize.getX(), canvasSize.getY(), canvasSize.getWidth(), canvasSize.getHeight()));
         this.useRightEdge = useRightEdge;
     }
