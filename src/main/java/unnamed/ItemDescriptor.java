@@ -23,6 +23,7 @@ import com.drarovan.ramona.core.ResObject;
 public abstract class ItemDescriptor<T> extends ObjectType2 implements ElementType {
     private ItemDescriptor<?> superDescriptor;
     private boolean collected;
+    private boolean settingUp;
     private boolean finished;
     private DataObject defaultInstance;
     private com.drarovan.flt.widget.core.timeline.TimelineLane lane;
@@ -117,12 +118,29 @@ public abstract class ItemDescriptor<T> extends ObjectType2 implements ElementTy
         setSuperDescriptor(parent);
     }
 
+    /**
+     * Names the parent kind. The parent is set up first, so that the kinds it derives from are
+     * known too. A kind whose set-up steps name more than one (its own and one it inherits from
+     * its class's parent) keeps the most derived. The kind is linked to its parent when it is
+     * set up (at once when it is set up already).
+     */
     public void setSuperDescriptor(final ItemDescriptor<?> superDescriptor) {
-        this.superDescriptor = superDescriptor;
+        if (superDescriptor != null) {
+            superDescriptor.initialize();
+            if (this.superDescriptor == null || !this.superDescriptor.isSubtypeOf(superDescriptor)) {
+                this.superDescriptor = superDescriptor;
+            }
+            if (collected && !settingUp) {
+                linkParent();
+            }
+        }
+        reset();
+    }
+
+    private void linkParent() {
         if (superDescriptor != null && getParent() == null) {
             setParent(superDescriptor);
         }
-        reset();
     }
 
     /**
@@ -173,6 +191,11 @@ public abstract class ItemDescriptor<T> extends ObjectType2 implements ElementTy
 
     /** The super descriptor added as the kind's default settings: it is registered, as collect does. */
     protected void addSetting(final ItemDescriptor<?> parent) {
+        register(parent);
+    }
+
+    /** register under the name the combined host API kinds call it by (AsioAudioHostApiPreferences). */
+    protected void addSettings(final ItemDescriptor<?> parent) {
         register(parent);
     }
 
@@ -888,14 +911,34 @@ public abstract class ItemDescriptor<T> extends ObjectType2 implements ElementTy
 
     /**
      * Collects the members once, so that the list is ready before the first item is made; the
-     * life-cycle steps call it under many names.
+     * life-cycle steps call it under many names. The kind's own set-up step runs first, under
+     * whichever of those names the kind gives it (it names the parent kind there), so that the
+     * parent's members count as inherited when they are indexed.
      */
     @Override
     public void initialize() {
         if (!collected) {
             collected = true;
+            settingUp = true;
+            setUpKind();
+            settingUp = false;
+            linkParent();
             indexMembers();
         }
+    }
+
+    /** The set-up steps under every name a kind overrides one by; those it doesn't give do nothing here. */
+    private void setUpKind() {
+        initPreferences(); registerProperties(); initParameters(); initProperties(); onInit(); register();
+        initParent(); registerItems(); populate(); populateFields(); initFields(); initPropertyList();
+        addDefaultProperties(); addDefaults(); setUpDefaults(); initSuperType(); createParameters();
+        setDefaults(); loadSettings(); initSuperClass(); initAction(); initSuperTypes(); applyMode();
+        registerDescriptors(); collectParameters(); init(); initDescriptors(); setUp(); setup(); load();
+        migrate(); describe(); refreshPages(); refreshChildren(); populateProperties(); initSettings();
+        addSettings(); addFields(); addDefaultSettings(); registerParameters(); prepare();
+        collectDefaultParameters(); initDescriptor(); onActivate(); initDefaults(); loadDefaults();
+        collectSettings(); collectDefaults(); loadDefaultMappings(); populateDefaults(); buildItems();
+        registerParams(); addProperties(); buildSettings();
     }
 
     /** Collects the kind's members, as initialize does; a kind that lists them from elsewhere overrides it. */

@@ -18,10 +18,10 @@ public abstract class ListDescriptorBase extends ItemDescriptor {
 
     public abstract void initDescriptor();
 
-    /** Registers this kind under the given parent kind (null for none) and collects its members. */
-    protected void initDescriptorFrom(Object parent)
+    /** Collects this kind's members into the given shared list (the super descriptor's first), as the preset kinds do. */
+    protected void initDescriptorFrom(final List defaults)
     {
-        register((ItemDescriptor) parent);
+        collectMembers(defaults);
     }
 
     public abstract boolean isExtensible();

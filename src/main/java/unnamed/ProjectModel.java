@@ -1542,6 +1542,8 @@ public class ProjectModel extends AbstractBase implements Project2 {
 
         ProjectType() {
             super("project", 10);
+            // The group's kind is set up here, once made: set up while it is made, its parent kinds read it back unmade.
+            TrackGroupSource.INSTANCE.initialize();
             initialize();
         }
 

@@ -7,7 +7,10 @@ import com.drarovan.ramona.core.NamedBinding;
  * which binds itself to the action that picks it.
  */
 public enum SandboxMode implements NamedBinding {
-    ;
+    /** All sandboxed plug-ins share one process. */
+    SHARED,
+    /** Each sandboxed plug-in runs in a process of its own (the preferences' default). */
+    PER_PLUGIN;
 
     @Override
     public String getName() {

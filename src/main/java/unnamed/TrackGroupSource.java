@@ -15,7 +15,6 @@ public class TrackGroupSource extends TrackOrTrackGroup2 {
     private TrackGroupSource() {
         super("track_group", 0);
         setParent(ContainerNodeConstants.INSTANCE);
-        initialize();
     }
 
     @Override

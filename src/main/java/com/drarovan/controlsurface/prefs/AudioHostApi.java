@@ -34,9 +34,10 @@ public class AudioHostApi extends ClassDefinition{
 	public final static AudioHostApi INSTANCE = new AudioHostApi();
 
 	/**
-	 * The members of the host API kinds, as the initProperties() of a kind last collected them.
+	 * The kind the host API kinds derive from, under the name SeparatedAudioHostApi's set-up
+	 * names its parent by: the kind whose members they take on.
 	 */
-	public static final List properties = new ArrayList();
+	public static final AudioHostApi properties = INSTANCE;
 
 	/**
 	 * Each definition stays null until its getter first runs and is then cached for the life of

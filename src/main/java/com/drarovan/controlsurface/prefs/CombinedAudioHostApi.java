@@ -30,8 +30,8 @@ public class CombinedAudioHostApi extends AudioHostApi {
      * Shared singleton. Every property created below names it as its owner.
      */
     public static final CombinedAudioHostApi INSTANCE3 = new CombinedAudioHostApi();
-    /** The members of the combined host API kinds, as their initDefaults() last collected them. */
-    public static final List DEFAULT_SETTINGS = new ArrayList();
+    /** The kind the combined host API kinds derive from, under the name their set-up names it by. */
+    public static final CombinedAudioHostApi DEFAULT_SETTINGS = INSTANCE3;
     private static ListSetting selectableDeviceInfos = null;
     private static ObjectParameter selectedDeviceInfo = null;
     private static ListSetting configuredDevices = null;

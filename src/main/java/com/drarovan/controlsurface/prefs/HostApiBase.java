@@ -22,6 +22,14 @@ public abstract class HostApiBase extends AudioHostApi {
 		super(name, id);
 	}
 
+	/**
+	 * The parent kind: the host API kind, whose members these kinds take on.
+	 */
+	@Override
+	public void initProperties() {
+		addProperties(AudioHostApi.INSTANCE);
+	}
+
 	public void loadDefaults() {
 		applyItems(EMPTY_ITEMS);
 	}

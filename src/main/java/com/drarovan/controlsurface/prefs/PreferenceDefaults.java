@@ -10,4 +10,12 @@ public class PreferenceDefaults extends ControlSurfaceSettings {
 	private PreferenceDefaults() {
 		super("preference_defaults", 19748);
 	}
+
+	/**
+	 * The parent kind: the control surface settings, whose members it takes on.
+	 */
+	@Override
+	public void initProperties() {
+		addProperties(ControlSurfaceSettings.INSTANCE);
+	}
 }

@@ -27,8 +27,10 @@ public class Preferences extends PreferenceObject implements AppSettings {
 	 */
 	public static Preferences createDefault() {
 		final ResourceDocument devices = ResourceDocument.create();
+		// The devices belong to their settings before any is added: adding one applies the state.
+		final Preferences preferences = new Preferences(AudioSettings.create(devices));
 		devices.ensureDefaultResources();
-		return new Preferences(AudioSettings.create(devices));
+		return preferences;
 	}
 
 	private final AudioSettings audioSettings;

@@ -12,6 +12,14 @@ public class PrefsNodeDescriptor extends AudioHostApi implements BaseDescriptor,
 		super("pipewire_default_device", 19747);
 	}
 
+	/**
+	 * The parent kind: the host API kind, whose members it takes on.
+	 */
+	@Override
+	public void initProperties() {
+		addProperties(AudioHostApi.INSTANCE);
+	}
+
 	public Class getModelClass() {
 		return PipeWireDefaultDevice.class;
 	}

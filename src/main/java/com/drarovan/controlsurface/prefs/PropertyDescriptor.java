@@ -48,6 +48,16 @@ public class PropertyDescriptor<T> extends AudioBusSettings
         return new ModelValueType(this);
     }
 
+    /**
+     * The parent kind: the audio bus for this descriptor, this descriptor for the buses below it
+     * (ConnectableAudioBus), whose members they take on.
+     */
+    @Override
+    public void initProperties()
+    {
+        addProperties(this == INSTANCE ? AudioBusSettings.INSTANCE : INSTANCE);
+    }
+
     protected void populateProperties(final List list)
     {
         super.populateProperties(list);

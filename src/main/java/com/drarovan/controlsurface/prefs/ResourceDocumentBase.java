@@ -66,7 +66,7 @@ public abstract class ResourceDocumentBase extends ResourceBase {
 	}
 
 	public int indexOfResource(final ResourceItem resource) {
-		return indexOfChild((ResourceRef) resource);
+		return getResources().indexOf(resource);
 	}
 
 	/**
@@ -102,7 +102,7 @@ public abstract class ResourceDocumentBase extends ResourceBase {
 	}
 
 	public int indexOfActiveResource(final ResourceItem resource) {
-		return indexOfSecondaryChild((ResourceRef) resource);
+		return getActiveResources().indexOf(resource);
 	}
 
 	protected void activate(final Res resource) {

@@ -68,8 +68,8 @@ public class SeparatedAudioHostApi extends AudioHostApi {
 
    @Override
    public void initProperties() {
-      // The inherited property list is passed in, and the property objects are appended to it in
-      // the order shown below.
+      // The parent kind is passed in; its properties come first, then this kind's in the order
+      // shown below.
       this.addProperties(AudioHostApi.properties);
    }
 
