@@ -90,6 +90,17 @@ public abstract class AbstractClip extends LengthedClip {
         return timestamp;
     }
 
+    /** A clip's time is its start on its timeline (ApiClip.setTime sets it through setStart). */
+    @Override
+    public double getTime() {
+        return getStart();
+    }
+
+    @Override
+    public void setTime(final double time) {
+        setStart(time);
+    }
+
     public void setTimestamp(final long timestamp) {
         this.timestamp = timestamp;
     }
@@ -304,9 +315,9 @@ public abstract class AbstractClip extends LengthedClip {
         return findAncestor(AutomationHolder.class);
     }
 
-    /** The note clip that hosts this clip: the closest one above it (AbstractParameter3.getHost reads it so). */
+    /** The note clip content that hosts this clip's notes: the clip's own content (AbstractParameter3.getHost reads it so). */
     public AbstractNoteClip getTrackBase() {
-        return findAncestor(AbstractNoteClip.class);
+        return (AbstractNoteClip) getContent();
     }
 
     public abstract ParamHolder getParamHolder();

@@ -232,7 +232,7 @@ public abstract class AbstractPlayableClip extends TimedEvent implements CursorC
     /** The note holder the note lies in. */
     @Override
     public AbstractNoteHolder getTrack() {
-        return super.getTrack();
+        return this.getNoteHolder();
     }
 
     public int getVoiceCount() {

@@ -55,6 +55,7 @@ public class AudioNoteClip extends BasicNoteClip implements ClipMarker, AudioCli
 
     protected AudioNoteClip() {
         super();
+        setObjectType(AudioNoteClipEventType.INSTANCE);
     }
 
     /** A new detached audio clip starting at the given beat and lasting the given number of beats. */

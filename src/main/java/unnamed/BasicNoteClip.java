@@ -46,7 +46,6 @@ public abstract class BasicNoteClip extends NoteClip2 {
     private Stream<ClipItem> contentItems;
     private double contentOffset;
     private SettingsTarget contentSettingsTarget;
-    private ClipContent contentSource;
     private boolean contentboolean;
     private Container contents;
     private double curve;
@@ -546,6 +545,12 @@ public abstract class BasicNoteClip extends NoteClip2 {
         this.updateClipName();
     }
 
+    /** The clip's name as it is shown: the name setName gave, else the one made from its place. */
+    @Override
+    public String getName() {
+        return getDisplayName();
+    }
+
     @Override
     public double getSourceStart() {
         return this.sourceStart;
@@ -594,6 +599,12 @@ public abstract class BasicNoteClip extends NoteClip2 {
     @Override
     public SettingsTarget getContent() {
         return this.contentSettingsTarget;
+    }
+
+    /** Puts the content below the clip: the clip's notes and settings are the content's from now on. */
+    protected void setContent(final AbstractNoteClip content) {
+        this.contentSettingsTarget = content;
+        adopt(content);
     }
 
     @Override
@@ -1251,7 +1262,7 @@ public abstract class BasicNoteClip extends NoteClip2 {
 
     @Override
     public ClipContent getContentSource() {
-        return this.contentSource;
+        return (ClipContent) this.contentSettingsTarget;
     }
 
     @Override

@@ -3935,9 +3935,19 @@ public class ChannelTrack extends Target2
         return new TrackLaneSet(this);
     }
 
-    /** The track's lanes in the arranger: its clip lane and automation lanes. */
+    /** The track's lanes in the arranger: its arrangement's clip timeline and its automation lanes. */
     public ArrangerLanes getArrangerLanes() {
-        return new TrackLaneSet(this);
+        return new ArrangerLanes() {
+            @Override
+            public ClipTimeline getClipLane() {
+                return getArrangementTimeline();
+            }
+
+            @Override
+            public List<LaneEntry> getAutomationLanes() {
+                return new TrackLaneSet(ChannelTrack.this).getAutomationLanes();
+            }
+        };
     }
 
     /** Collapses or expands the track in its view state. */
@@ -4324,9 +4334,14 @@ public class ChannelTrack extends Target2
         return (AbstractBase) getDeviceChain().getLastDevice();
     }
 
+    /** The node type of the track's place in its group: its master track, one of its effect tracks or a main track. */
     @Override
     public NodeType getNodeType() {
-        return (NodeType) getType();
+        final DeviceEventSink group = getParentGroup();
+        if (group != null && group.getMasterTrack() == this) {
+            return NodeType.MASTER_TRACK;
+        }
+        return isEffect() ? NodeType.EFFECT_TRACK : NodeType.MAIN_TRACK;
     }
 
     /** Tells the envelope the track is done. */

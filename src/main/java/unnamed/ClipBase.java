@@ -29,10 +29,14 @@ public abstract class ClipBase extends ClipContentTimelineNode {
     }
 
     /** The scheduler of the events the clip lies in, or null while it is outside one. */
-    public abstract EventScheduler getScheduler();
+    public EventScheduler getScheduler() {
+        return (EventScheduler) findAncestorOfType(EventScheduler.class);
+    }
 
     /** The reference of the object that owns the clip, or null while it has none. */
-    public abstract Object getOwnerRef();
+    public Object getOwnerRef() {
+        return getOwner();
+    }
 
     protected abstract Defaults createDefaults();
 
@@ -60,11 +64,15 @@ public abstract class ClipBase extends ClipContentTimelineNode {
         return ownTarget != null ? ownTarget.getHolder(channel, key, create) : null;
     }
 
-    /** The connector the clip plays through, or null. */
-    public abstract PathConnector getConnector();
+    /** The connector the clip plays through, or null: the closest one above it. */
+    public PathConnector getConnector() {
+        return (PathConnector) findAncestorOfType(PathConnector.class);
+    }
 
-    /** Where the clip's regions are sent. */
-    public abstract NoteSink getNoteSink();
+    /** Where the clip's regions are sent: the closest note sink above it, or null. */
+    public NoteSink getNoteSink() {
+        return (NoteSink) findAncestorOfType(NoteSink.class);
+    }
 
     /** Hands the objects the clip writes out to the consumer: its own event target, when it has one. */
     protected void writeTo(final Consumer out) {
@@ -150,6 +158,11 @@ public abstract class ClipBase extends ClipContentTimelineNode {
     private ToggleParameter repeatToggle;
     private NoteChannelParameter repeatCountParameter;
     private List laneToggles;
+    private AbstractClipAction clipAction;
+    private ToggleParameter loopParameter;
+    private DoubleParameter2 tempoParameter;
+    /** Whether an edit begun by beginEdit is under way. */
+    private boolean editing;
 
     /** Attaches the editor to the selection target and its project, then refreshes it (afterAttach). */
     protected void attach(final SelectionTarget parent, final Project2 doc) {
@@ -172,20 +185,18 @@ public abstract class ClipBase extends ClipContentTimelineNode {
         return (ActionContext) selectionTarget;
     }
 
-    /** Whether the edited clips are audio clips (the concrete editor says so). */
-    public abstract boolean isAudio();
+    /** The clip action the editor acts through, made once by createClipAction. */
+    public ClipActionHandler getActionHandler() {
+        if (clipAction == null) {
+            clipAction = createClipAction();
+        }
+        return clipAction;
+    }
 
-    /** The pitch the stretch keeps, in semitones. */
-    public abstract double getPitch();
-
-    /** Fills the handle with the editor's values before it is applied. */
-    protected abstract void populate(ClipSettingsHandle handle);
-
-    public abstract AbstractEventAdjuster getEventAdjuster();
-
-    public abstract ClipActionHandler getActionHandler();
-
-    public abstract AbstractSelectionBehavior getSelectionBehavior();
+    /** What a selection in the editor acts through: its clip action. */
+    public AbstractSelectionBehavior getSelectionBehavior() {
+        return (AbstractSelectionBehavior) getActionHandler();
+    }
 
     // The source clips.
 
@@ -335,161 +346,288 @@ public abstract class ClipBase extends ClipContentTimelineNode {
         return laneToggles;
     }
 
-    public abstract DoubleParameter2 getTempoParameter();
-    public abstract DoubleParameter2 getNoteOffsetParameter();
-    public abstract DoubleParameter2 getNoteScaleParameter();
-    public abstract DoubleParameter2 getSpreadParameter();
-    public abstract DoubleParameter2 getNoteSpreadParameter();
-    public abstract DoubleParameter2 getRepeatOffsetParameter();
-    public abstract DoubleParameter2 getRepeatLengthParameter();
-    public abstract DoubleParameter2 getRepeatFadeParameter();
-    public abstract DoubleParameter2 getRawStartParameter();
-    public abstract DoubleParameter2 getRawEndParameter();
-
-    public abstract ChoiceParameter getPlaybackParameter();
-    public abstract ChoiceParameter getPlaybackOptionsParameter();
-    public abstract ChoiceParameter getTransientsParameter();
-    public abstract ChoiceParameter getRetriggerParameter();
-    public abstract ChoiceParameter getSliceParameter();
-    public abstract ChoiceParameter getWarpParameter();
-    public abstract ChoiceParameter getWarpOptionsParameter();
-    public abstract ChoiceParameter getTimelineParameter();
-    public abstract ChoiceParameter getTimelineOptionsParameter();
-    public abstract ChoiceParameter getWarpMarkersParameter();
-    public abstract ChoiceParameter getBoundsParameter();
-    public abstract ChoiceParameter getRepeatShapeParameter();
-
-    public abstract ToggleParameter getLoopParameter();
-
-    public abstract ClipEditorSection getAudioSection();
-    public abstract ClipEditorSection getGainSection();
-    public abstract ClipEditorSection getPanningSection();
-    public abstract ClipEditorSection getTimbreSection();
-    public abstract ClipEditorSection getPressureSection();
-    public abstract ClipEditorSection getFormantSection();
-    public abstract ClipEditorSection getTransposeSection();
-
-    // Hooks of the concrete editors.
-
-    protected abstract AbstractClipAction createClipAction();
-
-    protected abstract TimeParameter createTimeParameter();
-
-    protected abstract RangeParameter createRangeParameter();
-
-    protected abstract ToggleParameter createMuteToggle();
-
-    protected abstract DoubleParameter2 createPanningParameter();
-
-    protected abstract DoubleParameter2 createNotePanningParameter();
-
-    protected abstract DoubleParameter2 createTimbreParameter();
-
-    protected abstract DoubleParameter2 createNoteTimbreParameter();
-
-    protected abstract DoubleParameter2 createPressureParameter();
-
-    protected abstract DoubleParameter2 createNotePressureParameter();
-
-    protected abstract ToggleParameter createReverseToggle();
-
-    protected abstract NoteChannelParameter createNoteChannelParameter();
-
-    protected abstract DoubleParameter2 createFormantParameter();
-
-    protected abstract DoubleParameter2 createNoteFormantParameter();
-
-    protected abstract DoubleParameter2 createAmplitudeParameter();
-
-    protected abstract DoubleParameter2 createNoteAmplitudeParameter();
-
-    protected abstract DoubleParameter2 createTransposeParameter();
-
-    protected abstract DoubleParameter2 createNoteTransposeParameter();
-
-    protected abstract DoubleParameter2 createOffsetParameter();
-
-    protected abstract DoubleParameter2 createScaleParameter();
-
-    protected abstract DoubleParameter2 createFadeInParameter();
-
-    protected abstract DoubleParameter2 createFadeOutParameter();
-
-    protected abstract ChoiceParameter createFadeInShapeParameter();
-
-    protected abstract ChoiceParameter createFadeOutShapeParameter();
-
-    protected abstract ChoiceParameter createStretchModeParameter();
-
-    protected abstract ToggleParameter createLoopToggle();
-
-    protected abstract ChoiceParameter createQuantizeModeParameter();
-
-    protected abstract ChoiceParameter createReferenceParameter();
-
-    protected abstract ChoiceParameter createPlaybackStartParameter();
-
-    protected abstract ChoiceParameter createFollowModeParameter();
-
-    protected abstract SampleParameter createSampleParameter();
-
-    protected abstract void beginEdit();
-
-    protected abstract void dragStartTo(int position);
-
-    protected abstract void dragEndTo(int position);
-
-    protected abstract DoubleParameter2 createStartOffsetParameter();
-
-    protected abstract DoubleParameter2 createEndOffsetParameter();
-
-    protected abstract DoubleParameter2 createGridOffsetParameter();
-
-    protected abstract DoubleParameter2 createMinPitchParameter();
-
-    protected abstract DoubleParameter2 createMaxPitchParameter();
-
-    protected abstract DoubleParameter2 createRatioParameter();
-
-    protected abstract DoubleParameter2 createFactorParameter();
-
-    protected abstract ToggleParameter createLockToggle();
-
-    protected abstract DoubleParameter2 createBeatsParameter();
-
-    protected abstract ToggleParameter createSnapToggle();
-
-    protected abstract ChoiceParameter createUpdateModeParameter();
-
-    protected abstract ToggleParameter createFollowToggle();
-
-    protected abstract NoteChannelParameter createOutputChannelParameter();
-
-    protected abstract List createLaneToggles();
-
-    protected abstract ToggleParameter createRepeatToggle();
-
-    protected abstract NoteChannelParameter createRepeatCountParameter();
-
-    protected abstract void setRelativePosition(double relativePosition);
-
-    protected abstract void endEdit();
-
-    protected abstract List getLanes();
-
-    protected abstract void prepareScaling(List showOnlyIds);
-
-    protected abstract void beginScaling(List lanes);
-
-    public abstract void scaleTo(double pan);
-
-    protected abstract void moveUp(boolean trebleUp);
-
-    protected abstract void moveDown(boolean trebleDown);
-
-    protected abstract void doubleTempo();
-
-    protected abstract void halveTempo();
-
-    protected abstract void applyProjectTempo();
+    /** Whether the editor's clips loop: the loop toggle, made once by createLoopToggle. */
+    public ToggleParameter getLoopParameter() {
+        if (loopParameter == null) {
+            loopParameter = createLoopToggle();
+        }
+        return loopParameter;
+    }
+
+    // Hooks of the concrete editors. The base makes each parameter as a plain one of the editor,
+    // holding its own value under no property id; an editor that binds it to its clips makes its own.
+
+    protected AbstractClipAction createClipAction() {
+        return AbstractClipAction.create(this);
+    }
+
+    protected TimeParameter createTimeParameter() {
+        return TimeParameter.create(this, ClipLocation.AVERAGE);
+    }
+
+    protected RangeParameter createRangeParameter() {
+        return RangeParameter.create(this, ClipLocation.AVERAGE);
+    }
+
+    protected ToggleParameter createMuteToggle() {
+        return ToggleParameter.create(this, 0);
+    }
+
+    protected DoubleParameter2 createPanningParameter() {
+        return DoubleParameter2.create(this, ClipLocation.AVERAGE, 0);
+    }
+
+    protected DoubleParameter2 createNotePanningParameter() {
+        return DoubleParameter2.create(this, ClipLocation.AVERAGE, 0);
+    }
+
+    protected DoubleParameter2 createTimbreParameter() {
+        return DoubleParameter2.create(this, ClipLocation.AVERAGE, 0);
+    }
+
+    protected DoubleParameter2 createNoteTimbreParameter() {
+        return DoubleParameter2.create(this, ClipLocation.AVERAGE, 0);
+    }
+
+    protected DoubleParameter2 createPressureParameter() {
+        return DoubleParameter2.create(this, ClipLocation.AVERAGE, 0);
+    }
+
+    protected DoubleParameter2 createNotePressureParameter() {
+        return DoubleParameter2.create(this, ClipLocation.AVERAGE, 0);
+    }
+
+    protected ToggleParameter createReverseToggle() {
+        return ToggleParameter.create(this, 0);
+    }
+
+    protected NoteChannelParameter createNoteChannelParameter() {
+        return NoteChannelParameter.create(this, 0);
+    }
+
+    protected DoubleParameter2 createFormantParameter() {
+        return DoubleParameter2.create(this, ClipLocation.AVERAGE, 0);
+    }
+
+    protected DoubleParameter2 createNoteFormantParameter() {
+        return DoubleParameter2.create(this, ClipLocation.AVERAGE, 0);
+    }
+
+    protected DoubleParameter2 createAmplitudeParameter() {
+        return DoubleParameter2.create(this, ClipLocation.AVERAGE, 0);
+    }
+
+    protected DoubleParameter2 createNoteAmplitudeParameter() {
+        return DoubleParameter2.create(this, ClipLocation.AVERAGE, 0);
+    }
+
+    protected DoubleParameter2 createTransposeParameter() {
+        return DoubleParameter2.create(this, ClipLocation.AVERAGE, 0);
+    }
+
+    protected DoubleParameter2 createNoteTransposeParameter() {
+        return DoubleParameter2.create(this, ClipLocation.AVERAGE, 0);
+    }
+
+    protected DoubleParameter2 createOffsetParameter() {
+        return DoubleParameter2.create(this, ClipLocation.AVERAGE, 0);
+    }
+
+    protected DoubleParameter2 createScaleParameter() {
+        return DoubleParameter2.create(this, ClipLocation.AVERAGE, 0);
+    }
+
+    protected DoubleParameter2 createFadeInParameter() {
+        return DoubleParameter2.create(this, ClipLocation.AVERAGE, 0);
+    }
+
+    protected DoubleParameter2 createFadeOutParameter() {
+        return DoubleParameter2.create(this, ClipLocation.AVERAGE, 0);
+    }
+
+    protected ChoiceParameter createFadeInShapeParameter() {
+        return ChoiceParameter.create(this, FadeShape.values(), 0);
+    }
+
+    protected ChoiceParameter createFadeOutShapeParameter() {
+        return ChoiceParameter.create(this, FadeShape.values(), 0);
+    }
+
+    protected ChoiceParameter createStretchModeParameter() {
+        return ChoiceParameter.create(this, ParameterType.values(), 0);
+    }
+
+    protected ToggleParameter createLoopToggle() {
+        return ToggleParameter.create(this, 0);
+    }
+
+    protected ChoiceParameter createQuantizeModeParameter() {
+        return ChoiceParameter.create(this, QuantizeMode.values(), 0);
+    }
+
+    protected ChoiceParameter createReferenceParameter() {
+        return ChoiceParameter.create(this, ReferenceMode.values(), 0);
+    }
+
+    protected ChoiceParameter createPlaybackStartParameter() {
+        return ChoiceParameter.create(this, PlaybackStart.values(), 0);
+    }
+
+    protected ChoiceParameter createFollowModeParameter() {
+        return ChoiceParameter.create(this, FollowMode.values(), 0);
+    }
+
+    protected SampleParameter createSampleParameter() {
+        return SampleParameter.create(this);
+    }
+
+    /** Begins an edit of the editor's clips; endEdit ends it. */
+    protected void beginEdit() {
+        assert !editing;
+        editing = true;
+    }
+
+    /** Drags the start of the edited clips to the position. */
+    protected void dragStartTo(final int position) {
+        setStartPosition(position);
+    }
+
+    /** Drags the end of the edited clips to the position. */
+    protected void dragEndTo(final int position) {
+        setEndPosition(position);
+    }
+
+    protected DoubleParameter2 createStartOffsetParameter() {
+        return DoubleParameter2.create(this, ClipLocation.AVERAGE, 0);
+    }
+
+    protected DoubleParameter2 createEndOffsetParameter() {
+        return DoubleParameter2.create(this, ClipLocation.AVERAGE, 0);
+    }
+
+    protected DoubleParameter2 createGridOffsetParameter() {
+        return DoubleParameter2.create(this, ClipLocation.AVERAGE, 0);
+    }
+
+    protected DoubleParameter2 createMinPitchParameter() {
+        return DoubleParameter2.create(this, ClipLocation.AVERAGE, 0);
+    }
+
+    protected DoubleParameter2 createMaxPitchParameter() {
+        return DoubleParameter2.create(this, ClipLocation.AVERAGE, 0);
+    }
+
+    protected DoubleParameter2 createRatioParameter() {
+        return DoubleParameter2.create(this, ClipLocation.AVERAGE, 0);
+    }
+
+    protected DoubleParameter2 createFactorParameter() {
+        return DoubleParameter2.create(this, ClipLocation.AVERAGE, 0);
+    }
+
+    protected ToggleParameter createLockToggle() {
+        return ToggleParameter.create(this, 0);
+    }
+
+    protected DoubleParameter2 createBeatsParameter() {
+        return DoubleParameter2.create(this, ClipLocation.AVERAGE, 0);
+    }
+
+    protected ToggleParameter createSnapToggle() {
+        return ToggleParameter.create(this, 0);
+    }
+
+    protected ChoiceParameter createUpdateModeParameter() {
+        return ChoiceParameter.create(this, UpdateMode.values(), 0);
+    }
+
+    protected ToggleParameter createFollowToggle() {
+        return ToggleParameter.create(this, 0);
+    }
+
+    protected NoteChannelParameter createOutputChannelParameter() {
+        return NoteChannelParameter.create(this, 0);
+    }
+
+    /** One toggle for each of the editor's clips, in the order of its clips. */
+    protected List createLaneToggles() {
+        final List toggles = new ArrayList();
+        for (int i = 0; i < sourceClips.size(); i++) {
+            toggles.add(ToggleParameter.create(this, 0));
+        }
+        return toggles;
+    }
+
+    protected ToggleParameter createRepeatToggle() {
+        return ToggleParameter.create(this, 0);
+    }
+
+    protected NoteChannelParameter createRepeatCountParameter() {
+        return NoteChannelParameter.create(this, 0);
+    }
+
+    /** Moves the edited clips to the position relative to where they are. */
+    protected void setRelativePosition(final double relativePosition) {
+        getWarpEngine().moveRelative(getLanes(), relativePosition);
+        refreshBounds();
+    }
+
+    /** Ends the edit that beginEdit began. */
+    protected void endEdit() {
+        assert editing;
+        editing = false;
+    }
+
+    /** The lanes the editor moves and scales: its clips. */
+    protected List getLanes() {
+        return getClips();
+    }
+
+    /** Readies a scaling of the lanes about the first of them. */
+    protected void prepareScaling(final List showOnlyIds) {
+        getWarpEngine().prepareScaling(getLanes(), (PointBuffer) getLanes().get(0), getProject());
+    }
+
+    protected void beginScaling(final List lanes) {
+        setScaling(true);
+        getWarpEngine().beginScaling(lanes, (PointBuffer) lanes.get(0), false);
+    }
+
+    /** Scales the lanes by the factor about the first of them, which ends the scaling. */
+    public void scaleTo(final double factor) {
+        getWarpEngine().scale(getLanes(), (PointBuffer) getLanes().get(0), factor, getProject(), false);
+        setScaling(false);
+    }
+
+    /** Moves all notes of the lanes up by one step, fine (1) or coarse (12). */
+    protected void moveUp(final boolean fine) {
+        getWarpEngine().move(getLanes(), getActionContext(), fine ? 1 : 12, NoteSelection.ALL_NOTES,
+                new LaneRegistry(getLanes(), getProject()));
+    }
+
+    protected void moveDown(final boolean fine) {
+        getWarpEngine().move(getLanes(), getActionContext(), -(fine ? 1 : 12), NoteSelection.ALL_NOTES,
+                new LaneRegistry(getLanes(), getProject()));
+    }
+
+    /** The tempo of the editor's clips, a plain parameter made once. */
+    public DoubleParameter2 getTempoParameter() {
+        if (tempoParameter == null) {
+            tempoParameter = DoubleParameter2.create(this, ClipLocation.AVERAGE, 0);
+        }
+        return tempoParameter;
+    }
+
+    protected void doubleTempo() {
+        getTempoParameter().doubleValue(true);
+    }
+
+    protected void halveTempo() {
+        getTempoParameter().halveValue(true);
+    }
+
+    /** Sets the tempo of the editor's clips to that of the project. */
+    protected void applyProjectTempo() {
+        getTempoParameter().setValue(getProject().getTransport().getTempo());
+    }
 }

@@ -379,4 +379,294 @@ public abstract class ClipContentTimelineNode extends TimedContainer implements 
         inspectedAutomation.removeIf(entry -> entry[0] == parameter && Objects.equals(entry[1], type));
     }
 
+
+    // ----- The content's settings (SettingsTarget) and its view (TrackView), over the lists and
+    // values above and the content's engine events.
+
+    /** The lanes taken out of the content that still belong to it. */
+    private final List<TimelineRefA> detachedLanes = new ArrayList<>();
+    private final List<AutomationLane> automationLanes = new ArrayList<>();
+    private final List<AutomationLink> activeLanes = new ArrayList<>();
+    private final List<AutomationLink> pendingLanes = new ArrayList<>();
+    private final List<AutomationLink> removedLanes = new ArrayList<>();
+    private final List sources = new ArrayList();
+    private int layer;
+    private int value;
+    private double speedRatio = 1.0;
+    protected double swing;
+    protected Object scale;
+    /** The span shown and the loop the view was last given (showRange). */
+    private double visibleStart;
+    private double visibleEnd;
+    private double center;
+    private Object focused;
+
+    public void addLane(final TimelineRefA lane) {
+        insertTimeline("absolute_automation_timelines", absoluteAutomationTimelines, lane, absoluteAutomationTimelines.size(), false);
+    }
+
+    public int getAbsoluteLaneCount() {
+        return absoluteAutomationTimelines.size();
+    }
+
+    public List<? extends TimelineRefA> getAbsoluteLanes() {
+        return absoluteAutomationTimelines;
+    }
+
+    public List<AutomationLink> getActiveLanes() {
+        return activeLanes;
+    }
+
+    public List<ParameterAutomation> getAdditiveLanes() {
+        return additiveAutomationTimelines;
+    }
+
+    public List<ParameterAutomation> getMultiplicativeLanes() {
+        return multiplicativeAutomationTimelines;
+    }
+
+    public List<AutomationLane> getAutomationLanes() {
+        return automationLanes;
+    }
+
+    public List<AutomationLink> getPendingLanes() {
+        return pendingLanes;
+    }
+
+    public List<AutomationLink> getRemovedLanes() {
+        return removedLanes;
+    }
+
+    /** The active or the pending links to lanes (a link does not tell its lane's automation type). */
+    public List<AutomationLink> getLanes(final AutomationTypeRef type, final boolean active) {
+        return active ? activeLanes : pendingLanes;
+    }
+
+    public List<? extends TimelineRefA> getDetachedLanes() {
+        return detachedLanes;
+    }
+
+    public int indexOfDetachedLane(final AutomationItem lane) {
+        return detachedLanes.indexOf(lane);
+    }
+
+    public int indexOfLane(final AutomationItem lane) {
+        return absoluteAutomationTimelines.indexOf(lane);
+    }
+
+    public void insertLanes(final List lanes, final int index) {
+        int at = Math.min(index, absoluteAutomationTimelines.size());
+        for (final Object lane : lanes) {
+            insertTimeline("absolute_automation_timelines", absoluteAutomationTimelines, lane, at++, false);
+        }
+    }
+
+    /** Takes the lane out of the content's lanes; kept among its detached lanes when detach is set. */
+    public void removeLane(final TimelineRefA lane, final boolean detach) {
+        removeFrom("absolute_automation_timelines", absoluteAutomationTimelines, lane);
+        if (detach && !detachedLanes.contains(lane)) {
+            detachedLanes.add(lane);
+        }
+    }
+
+    public void removeLane(final TimelineRefB lane, final boolean detach) {
+        removeFrom("additive_automation_timelines", additiveAutomationTimelines, lane);
+    }
+
+    public void removeLane(final TimelineRefC lane, final boolean detach) {
+        removeFrom("multiplicative_automation_timelines", multiplicativeAutomationTimelines, lane);
+    }
+
+    /** Lets go of a detached lane; put back among the content's lanes when restore is set. */
+    public void removeDetachedLane(final TimelineRefA lane, final boolean restore) {
+        if (detachedLanes.remove(lane) && restore) {
+            addLane(lane);
+        }
+    }
+
+    private void removeFrom(final String name, final List list, final Object lane) {
+        final int index = list.indexOf(lane);
+        if (index >= 0) {
+            listeners.removing(name, list, index, 1);
+            list.remove(index);
+        }
+    }
+
+    /** The lanes of the content made for the slot. */
+    public List getAutomations(final ClipSlot2 slot) {
+        final List found = new ArrayList();
+        for (final AutomationLane lane : automationLanes) {
+            if (lane.getTarget() == slot) {
+                found.add(lane);
+            }
+        }
+        return found;
+    }
+
+    /** The absolute lanes of the type, or the additive and multiplicative lanes when absolute is false. */
+    public List<ParameterAutomation> getAutomations(final AutomationTypeRef type, final boolean absolute) {
+        final List<ParameterAutomation> found = new ArrayList<>();
+        if (absolute) {
+            for (final Object lane : absoluteAutomationTimelines) {
+                if (((TimelineRefA) lane).getType() == type) {
+                    found.add((ParameterAutomation) lane);
+                }
+            }
+        } else {
+            found.addAll(additiveAutomationTimelines);
+            found.addAll(multiplicativeAutomationTimelines);
+        }
+        return found;
+    }
+
+    /** The slot's lane of the type, or null while the content has none. */
+    @SuppressWarnings("unchecked")
+    public <T> T getAutomation(final ClipSlot2 slot, final AutomationTypeRef type, final boolean createIfNeeded) {
+        for (final Object lane : getAutomations(slot)) {
+            if (((AutomationLane) lane).getAutomationType() == type) {
+                return (T) lane;
+            }
+        }
+        return null;
+    }
+
+    /** The child that holds the content's automation events, or null while it has none. */
+    public NoteAutomationLane getAutomation() {
+        for (final Object child : getChildren()) {
+            if (child instanceof NoteAutomationLane) {
+                return (NoteAutomationLane) child;
+            }
+        }
+        return null;
+    }
+
+    /** Takes away the links to the content's lanes: the active, pending and removed ones. */
+    public void clearModulations() {
+        activeLanes.clear();
+        pendingLanes.clear();
+        removedLanes.clear();
+    }
+
+    public EngineEvents getEvents() {
+        return getEngineEvents();
+    }
+
+    public DoubleRangeValue getLoopRange() {
+        return getEngineEvents().getLoopRange();
+    }
+
+    public RangeParams getLoopSettings() {
+        return getEngineEvents().getRangeParams();
+    }
+
+    public RangeParams getRangeParams() {
+        return getEngineEvents().getRangeParams();
+    }
+
+    /** How long the content's clip plays: the duration of its engine events. */
+    public double getClipDuration() {
+        return getEngineEvents().getDuration();
+    }
+
+    /** Where the content starts in its clip: the offset of its engine events' range. */
+    public double getOffset() {
+        return getEngineEvents().getRange().getOffset();
+    }
+
+    /** The event that bounds the content at its end: its last child, or null while it has none. */
+    public Breakpoint3 getEndBound() {
+        final List children = getChildren();
+        for (int i = children.size() - 1; i >= 0; i--) {
+            if (children.get(i) instanceof Breakpoint3) {
+                return (Breakpoint3) children.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** The track the content lies on: the closest one above it. */
+    @SuppressWarnings("unchecked")
+    public <T> T getTrack() {
+        return (T) findAncestorOfType(TimelineTrack2.class);
+    }
+
+    /** The editor of the type that the content's track shows it in, or null. */
+    public com.drarovan.flt.document.core.iface.TimelineEditor getComponent(final Class<?> type) {
+        return (com.drarovan.flt.document.core.iface.TimelineEditor) findAncestorOfType(type);
+    }
+
+    /** Brings the value into the view's focus; the last one focused is kept. */
+    public void focus(final Object value) {
+        focused = value;
+    }
+
+    public List getSources() {
+        return sources;
+    }
+
+    public int getLayer() {
+        return layer;
+    }
+
+    public int getValue() {
+        return value;
+    }
+
+    public void setValue(final int value) {
+        this.value = value;
+    }
+
+    public double getSpeedRatio() {
+        return speedRatio;
+    }
+
+    public double getSwing() {
+        return swing;
+    }
+
+    public void setSwing(final double swing) {
+        this.swing = swing;
+    }
+
+    public Object getScale() {
+        return scale;
+    }
+
+    public void setScale(final Object scale) {
+        this.scale = scale;
+    }
+
+    /** The whole beats the content spans. */
+    public int getWidth() {
+        return (int) Math.ceil(getEnd() - getStart());
+    }
+
+    /** The lane of the channel at the index: the content's event holder there, made when create is set. */
+    public com.drarovan.ramona.core.Res getLane(final int channel, final int index, final boolean create) {
+        return findEvents(channel, index, create);
+    }
+
+    /** Shows the span from visibleStart to visibleEnd about the center, and the loop between loopStart and loopEnd. */
+    public void showRange(final double visibleStart, final double visibleEnd, final double center, final double loopStart,
+            final double loopEnd, final Context ctx) {
+        this.visibleStart = visibleStart;
+        this.visibleEnd = visibleEnd;
+        this.center = center;
+        getLoopRange().setStart(loopStart);
+        getLoopRange().setEnd(loopEnd);
+    }
+
+    /** Puts the settings back as made: no lanes, layer and value 0, speed ratio 1, no swing. */
+    public void reset() {
+        runAbsoluteAutomationTimelinesAction();
+        runAdditiveAutomationTimelinesAction();
+        runMultiplicativeAutomationTimelinesAction();
+        detachedLanes.clear();
+        automationLanes.clear();
+        clearModulations();
+        layer = 0;
+        value = 0;
+        speedRatio = 1.0;
+        swing = 0;
+    }
 }

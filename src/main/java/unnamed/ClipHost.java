@@ -8,4 +8,7 @@ public interface ClipHost {
     ClipEditWidget getEditWidget();
 
     Object getContext();
+
+    /** What adjusts the events of the host's clips. */
+    AbstractEventAdjuster getEventAdjuster();
 }

@@ -12,6 +12,7 @@ public class ClipTimeline extends TimelineTrack2 {
 
     public static ClipTimeline create(final BeatUnit timeDomain) {
         final ClipTimeline timeline = new ClipTimeline();
+        timeline.setObjectType(ClipTimelineType.CLIP_TIMELINE);
         timeline.initTrack(timeDomain);
         timeline.onUpdate();
         return timeline;
@@ -23,6 +24,11 @@ public class ClipTimeline extends TimelineTrack2 {
 
     /** The timeline's content: its clips, as {@link #getClipItems()} gives them. */
     public List getContent() {
+        return getClipItems();
+    }
+
+    /** The clips of the timeline, as the DAWproject exporter reads a track's clip lane. */
+    public List getItems() {
         return getClipItems();
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * The plain ClipSettings that its static factories hand out: a range from minimum to maximum with
  * a default, the curve that maps it to 0..1, the unit (curve flag) and the display anchor.
  */
-final class ClipValueRange implements ClipSettings {
+class ClipValueRange implements ClipSettings {
     private double min;
     private double max;
     private final double defaultValue;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.flt.document.core.iface.TimelineEditor;
 import com.drarovan.flt.document.core.iface.TrackGroup2;
 import com.drarovan.flt.document.core.iface.clipboard.track.TrackClipboardItem;
 import com.drarovan.flt.document.core.iface.clipboard.track.TrackHeaderInsertionPoint;
@@ -31,10 +30,9 @@ public abstract class ClipboardInsertion extends InsertionCommand {
         return (TrackHeaderInsertionPoint) insertionPoint;
     }
 
-    /** The document of the point's track group, or null when the point lies in no group. */
-    public TimelineEditor getDocument() {
-        final TrackGroup2 group = getInsertionPoint().getTrackGroup();
-        return group != null ? group.getDocument() : null;
+    /** The part of the document that the tracks go into: the point's track group, or null when it lies in none. */
+    public TrackGroup2 getDocument() {
+        return getInsertionPoint().getTrackGroup();
     }
 
     /** True when the insertion copies the tracks rather than moving them. */

@@ -1587,18 +1587,16 @@ public class DeviceEventSink extends Target2 implements GroupKey, ClipSlotOwner,
         envelope.onResult(null);
     }
 
-    /** Inserts copies of the clipboard's tracks where the insertion point says; the result is the insertion. */
+    /**
+     * The insertion of copies of the clipboard's tracks where the insertion point says: the command
+     * that makes it when it runs (asking what a paste would do inserts nothing).
+     */
     @Override
     public InsertionResult insertClipboard(
             final com.drarovan.flt.document.core.iface.clipboard.track.TrackClipboardItem data,
             final com.drarovan.flt.document.core.iface.clipboard.track.TrackHeaderInsertionPoint type,
             final InsertionMode atEnd) {
-        int at = type.resolveIndex(data.getTracks());
-        for (final Object track : data.getTracks()) {
-            addTrack(at++, (AbstractTrack) ((AbstractTrack) track).copyModelObject());
-        }
-        return new InsertionResult() {
-        };
+        return new TrackHeaderInsertion(data, type);
     }
 
     /** The group whose content the nested-chain widgets show: this one, which nests no other in its place. */

@@ -35,7 +35,7 @@ public interface EngineEvents extends PlaybackEvents {
     /** The clip the events play in. */
     AutomatedClip getOwner();
 
-    boolean segmentIndexAt(double value, boolean flag);
+    int segmentIndexAt(double value, boolean flag);
 
     double mapTime(double value, boolean flag);
 
@@ -45,7 +45,8 @@ public interface EngineEvents extends PlaybackEvents {
 
     DoubleRangeValue getCurve();
 
-    TimelineEvent getFirstBound();
+    /** Where playback of the events first starts. */
+    MarkerItem getFirstBound();
 
     int getFlags();
 

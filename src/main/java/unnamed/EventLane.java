@@ -11,7 +11,7 @@ public interface EventLane extends TrackItem {
 
     double valueAt(AbstractPlayableClip noteEvent, double value, Object value2);
 
-    <T> T getContext();
+    PhiIncoming getContext();
 
     void scaleEvents(List list, double value, double value2, boolean flag);
 

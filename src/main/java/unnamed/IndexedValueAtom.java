@@ -5,11 +5,12 @@ package unnamed;
  * an enum parameter). The index is the atom's value; automation values are the index normalized
  * over the choices.
  */
-public abstract class IndexedValueAtom extends ModulatableValueAtom {
+public abstract class IndexedValueAtom extends ModulatableValueAtom implements EnumAtom {
 
     /** The number of choices. */
     public abstract int getIndexCount();
 
+    @Override
     public int getIndex() {
         return (int) Math.round(getValue());
     }

@@ -9,7 +9,7 @@ import java.util.Map;
  * The concrete instrument note: a note event given by its start, length and velocities, held with
  * its key, channel and the note holder it sits in.
  */
-public class InstrumentNote extends RangeSelector {
+public class InstrumentNote extends RangeSelector implements MidiNote {
     private boolean available;
     private double baseLevel;
     private int channel;
@@ -42,7 +42,6 @@ public class InstrumentNote extends RangeSelector {
     private boolean repeats;
     private float sampleRatio;
     private LaneScale scale;
-    private boolean selected;
     private double span;
     private double startOffset;
     private int startValue;
@@ -142,9 +141,11 @@ public class InstrumentNote extends RangeSelector {
         return this.target;
     }
 
+    /** The key of the lane that holds the note, its own while no lane does. */
     @Override
     public int getKey() {
-        return this.key;
+        final AbstractNoteHolder holder = this.getNoteHolder();
+        return holder != null ? holder.getKey() : this.key;
     }
 
     @Override
@@ -226,9 +227,11 @@ public class InstrumentNote extends RangeSelector {
         return this.curved;
     }
 
+    /** Whether the lane that holds the note has it selected. */
     @Override
     public boolean isSelected() {
-        return this.selected;
+        final AbstractNoteHolder holder = this.getNoteHolder();
+        return holder != null && holder.isSelected(this);
     }
 
     @Override
@@ -256,9 +259,11 @@ public class InstrumentNote extends RangeSelector {
         return this.sources.get(outputIndex);
     }
 
+    /** The channel of the lane that holds the note, its own while no lane does. */
     @Override
     public int getChannel() {
-        return this.channel;
+        final AbstractNoteHolder holder = this.getNoteHolder();
+        return holder != null ? holder.getChannel() : this.channel;
     }
 
     @Override
@@ -266,9 +271,11 @@ public class InstrumentNote extends RangeSelector {
         return this.scale;
     }
 
+    /** The key of the lane that holds the note, its own pitch while no lane does. */
     @Override
     public double getPitch() {
-        return this.pitch;
+        final AbstractNoteHolder holder = this.getNoteHolder();
+        return holder != null ? holder.getKey() : this.pitch;
     }
 
     @Override
@@ -405,7 +412,35 @@ public class InstrumentNote extends RangeSelector {
 
     @Override
     public AbstractNoteHolder getNoteHolder() {
-        return this.noteHolder;
+        return this.getParent() instanceof AbstractNoteHolder ? (AbstractNoteHolder) this.getParent() : this.noteHolder;
+    }
+
+    /** The note's channel and key. */
+    @Override
+    public Object getNoteKey() {
+        return NoteKey.of(this.getChannel(), this.getKey());
+    }
+
+    /** The note's length: its duration, as trimming or resizing it leaves it. */
+    @Override
+    public double getLength() {
+        return this.getDuration();
+    }
+
+    @Override
+    public void setRelease(final double value) {
+        this.setReleaseVelocity(value);
+    }
+
+    @Override
+    public double getRelease() {
+        return this.getReleaseVelocity();
+    }
+
+    /** A reference to point {@code index} of this note, at its end when {@code flag} is set. */
+    @Override
+    public PointBuffer toPointBuffer(final int index, final boolean flag) {
+        return this.pointsFor(index, flag);
     }
 
     @Override

@@ -7,7 +7,8 @@ import com.drarovan.ramona.core.IntegerProperty;
  * the range that lays its values on the normalized 0..1 scale of a control.
  */
 public interface IntegerAtom {
-  int getValue();
+  /** The whole number, held as every value atom's value is. */
+  double getValue();
 
   IntegerProperty getParameter();
 

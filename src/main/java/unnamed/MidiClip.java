@@ -12,6 +12,8 @@ public class MidiClip extends BasicNoteClip {
     /** A new detached note clip starting at the given beat and lasting the given number of beats. */
     public static MidiClip create(final double start, final double length) {
         final MidiClip clip = new MidiClip();
+        clip.setContent(InstrumentNoteClipContentTimeline.create());
+        clip.setEvent(clip::getContent);
         clip.place(start, length);
         return clip;
     }

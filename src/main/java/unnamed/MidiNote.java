@@ -3,7 +3,7 @@ package unnamed;
 public interface MidiNote {
     /** A note starting at the given beat and lasting the given number of beats. */
     static MidiNote create(final double start, final double length) {
-        return new MidiNoteEvent(start, length);
+        return InstrumentNote.create(start, length);
     }
 
     void setRelease(double value);
@@ -12,7 +12,7 @@ public interface MidiNote {
 
     Object getNoteKey();
 
-    int getPitch();
+    double getPitch();
 
     int getChannel();
 
@@ -20,9 +20,9 @@ public interface MidiNote {
 
     double getEnd();
 
-    Object getLength();
+    double getLength();
 
-    Object getVelocity();
+    double getVelocity();
 
-    Object getRelease();
+    double getRelease();
 }

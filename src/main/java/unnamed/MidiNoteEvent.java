@@ -41,7 +41,7 @@ public class MidiNoteEvent implements MidiNote {
     }
 
     @Override
-    public int getPitch() {
+    public double getPitch() {
         return pitch;
     }
 
@@ -61,17 +61,17 @@ public class MidiNoteEvent implements MidiNote {
     }
 
     @Override
-    public Object getLength() {
+    public double getLength() {
         return length;
     }
 
     @Override
-    public Object getVelocity() {
+    public double getVelocity() {
         return velocity;
     }
 
     @Override
-    public Object getRelease() {
+    public double getRelease() {
         return release;
     }
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 /**
  * The mute of a track's channel strip: the track's own mute state, set through the track so that
- * its clips follow; 1 when muted and 0 when not, as a value. The DAWproject importer sets it
- * (BoolParam).
+ * its clips follow; 1 when muted and 0 when not, as a value. The DAWproject exporter writes it as a
+ * boolean parameter (ToggleAtom) and its importer sets it (BoolParam).
  */
-public class MuteAtom extends SimpleValueAtom implements BoolParam {
+public class MuteAtom extends SimpleValueAtom implements ToggleAtom, BoolParam {
     private final TrackBase track;
 
     public static MuteAtom create(final TrackBase track) {

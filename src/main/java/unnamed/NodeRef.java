@@ -4,5 +4,5 @@ package unnamed;
  * An object through which a lane is reached; its descriptor's id tells which kind of object it is.
  */
 public interface NodeRef {
-    ItemDescriptor getDescriptor();
+    ItemFactory getDescriptor();
 }

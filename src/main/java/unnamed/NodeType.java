@@ -16,6 +16,10 @@ public class NodeType extends BaseItemType {
     public static final NodeType DATA1_VARIABLE = new NodeType("data1", 4);
     public static final NodeType DATA2_VARIABLE = new NodeType("data2", 5);
     public static final NodeType CHANNEL_VARIABLE = new NodeType("channel", 6);
+    /** The node types of a track by its place in its group, by the ids that Target2 tells them apart by. */
+    public static final NodeType MAIN_TRACK = new NodeType("main_track", 2731);
+    public static final NodeType EFFECT_TRACK = new NodeType("effect_track", 3002);
+    public static final NodeType MASTER_TRACK = new NodeType("master_track", 1248);
 
     private final String name;
     private final int id;

@@ -23,7 +23,7 @@ public abstract class NoteContainer extends AbstractEventLane {
     }
 
     public void insertChild(final ChildTrackNode child, final int newIndex) {
-        notes.add(newIndex, child);
+        getNotes().add(newIndex, child);
     }
 
     public FastList getNotes() {

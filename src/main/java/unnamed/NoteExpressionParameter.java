@@ -5,7 +5,7 @@ package unnamed;
  * its normalized values (0 to 1) stand for, with the value a reset goes to. A step of 0 makes a
  * continuous expression. NoteExpressions hands these out by expression name.
  */
-public class NoteExpressionParameter implements TransposeParameter {
+public class NoteExpressionParameter extends ClipValueRange implements TransposeParameter {
     private final String name;
     private final double minimum;
     private final double maximum;
@@ -13,6 +13,7 @@ public class NoteExpressionParameter implements TransposeParameter {
     private final double step;
 
     public NoteExpressionParameter(final String name, final double minimum, final double maximum, final double defaultValue, final double step) {
+        super(minimum, maximum, defaultValue, CurveType.LINEAR, CurveType.LINEAR, CurveFlag.NONE, ValueFormat.DEFAULT);
         this.name = name;
         this.minimum = minimum;
         this.maximum = maximum;

@@ -1138,7 +1138,7 @@ public final class NoteOperations {
                 pitches[i] = key.getPitch();
                 channels[i] = key.getChannel();
             } else {
-                pitches[i] = note.getPitch() + offset;
+                pitches[i] = (int) note.getPitch() + offset;
                 channels[i] = note.getChannel();
             }
             // Abort when any note would leave the MIDI pitch range
@@ -1190,7 +1190,7 @@ public final class NoteOperations {
         for (int i = 0; i < selectedNotes.size(); i++) {
             MidiNote note = (MidiNote) selectedNotes.get(i);
             int pitch = pitches[i];
-            NoteLane lane = target.getOrCreateLane(channels[i], pitch, true);
+            AbstractNoteHolder lane = target.getOrCreateLane(channels[i], pitch, true);
             List overlaps = lane.getNotesInRange(note.getStart(), note.getEnd());
             if (!overlaps.isEmpty()) {
                 HashSet laneOverlaps;
@@ -1218,7 +1218,7 @@ public final class NoteOperations {
         for (int i = 0; i < selectedNotes.size(); i++) {
             MidiNote note = (MidiNote) selectedNotes.get(i);
             int pitch = pitches[i];
-            NoteLane lane = target.getOrCreateLane(channels[i], pitch, true);
+            AbstractNoteHolder lane = target.getOrCreateLane(channels[i], pitch, true);
             // Clearing the destination range first keeps the shifted note from overlapping a note
             // left at its new pitch.
             lane.clearRange(note.getStart(), note.getEnd());

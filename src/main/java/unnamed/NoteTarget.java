@@ -24,5 +24,5 @@ public interface NoteTarget extends NoteGroup
     List getHolders();
 
     /** The target's lane for the channel and key; made when there is none and create is set. */
-    NoteLane getOrCreateLane(int channel, int pitch, boolean create);
+    AbstractNoteHolder getOrCreateLane(int channel, int pitch, boolean create);
 }

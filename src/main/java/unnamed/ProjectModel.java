@@ -1564,6 +1564,7 @@ public class ProjectModel extends AbstractBase implements Project2 {
             final DeviceEventSink rootGroup = DeviceEventSink.create();
             this.rootGroup.setRawValue(project, rootGroup);
             rootGroup.setParent(project, null);
+            project.setPart("transportModel", new ProjectTransportModel(project));
             return project;
         }
 

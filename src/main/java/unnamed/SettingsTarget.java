@@ -40,6 +40,10 @@ public interface SettingsTarget {
     Object getGrid();
     int getLayer();
     DoubleRangeValue getLoopRange();
+    /** The marker at the start of the content's loop. */
+    default MarkerItem getLoopStart() {
+        return MarkerItem.create(getLoopRange().getStart());
+    }
     /** The content's loop settings, typed as the caller reads them (a clip's loop, a view's range). */
     <T> T getLoopSettings();
     /** Takes away the content's modulations, so none links back to where the content came from. */
@@ -54,7 +58,7 @@ public interface SettingsTarget {
     List getSources();
     double getSpeedRatio();
     double getSwing();
-    double getWidth();
+    int getWidth();
     int indexOfDetachedLane(AutomationItem sc);
     int indexOfLane(AutomationItem sc);
     /** Puts the lanes into the content's lanes, from the index on. */

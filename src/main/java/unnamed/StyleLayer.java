@@ -19,6 +19,10 @@ public class StyleLayer {
         return new StyleLayer(this);
     }
 
+    public String getName() {
+        return name;
+    }
+
     public void setName(final String name) {
         this.name = name;
     }

@@ -11,8 +11,6 @@ public abstract class TimedEvent extends LengthedClip {
 
     protected double position;
 
-    protected double end;
-
     protected AbstractNoteHolder lane;
 
     protected double contentOffset;
@@ -201,7 +199,7 @@ public abstract class TimedEvent extends LengthedClip {
 
     /** Moves the end of the event by delta; its start stays. */
     protected void adjustEnd(double delta) {
-        this.end += delta;
+        setEnd(getEnd() + delta);
     }
 
     protected void onActiveChanged(boolean active) {
@@ -298,9 +296,10 @@ public abstract class TimedEvent extends LengthedClip {
 
     public abstract ClipAutomationSet getLanes();
 
+    /** Where the event ends: its start and duration, so that a moved event keeps its length. */
     public double getEnd()
     {
-        return end;
+        return getStart() + getDuration();
     }
 
     public abstract AbstractPlayableClip copy();
@@ -366,9 +365,10 @@ public abstract class TimedEvent extends LengthedClip {
 
     public abstract void attachTo(AbstractNoteHolder abstractNoteHolder);
 
+    /** Ends the event at the value: its start stays, its duration follows. */
     public void setEnd(double value)
     {
-        this.end = value;
+        setDuration(value - getStart());
     }
 
     public abstract double getContentLength();

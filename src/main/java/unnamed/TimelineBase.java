@@ -14,8 +14,11 @@ import java.util.function.Consumer;
  */
 public abstract class TimelineBase extends com.drarovan.ramona.core.ModelObject {
 
-    /** The clips, ordered by time; clips with equal times keep the order they came in. */
-    private final List<Breakpoint3> clips = new ArrayList<>();
+    /**
+     * The clips, ordered by time; clips with equal times keep the order they came in. An automation
+     * timeline's items are Breakpoint3s; a track's clip timeline holds clips (LengthedClip), which are not.
+     */
+    private final List<Object> clips = new ArrayList<>();
     /** The unit the timeline's times are kept in. */
     private BeatUnit unit;
     /** The earliest time a clip may start at. */
@@ -28,7 +31,7 @@ public abstract class TimelineBase extends com.drarovan.ramona.core.ModelObject 
 
     /** The timeline's state follows its clips: they are put back in the order of their times (equal times keep their order). */
     public void refreshState() {
-        clips.sort(java.util.Comparator.comparingDouble(Breakpoint3::getTime));
+        clips.sort(java.util.Comparator.comparingDouble(TimelineBase::timeOf));
     }
 
     /** Whether the timeline's clips are shown but cannot be edited. */
@@ -50,7 +53,8 @@ public abstract class TimelineBase extends com.drarovan.ramona.core.ModelObject 
      */
     protected void createClipIn(final double start, final double length, final EventFilter filter, final Context context) {
         final double end = start + length;
-        for (final Breakpoint3 clip : new ArrayList<>(clips)) {
+        for (final Object each : new ArrayList<>(clips)) {
+            final Breakpoint3 clip = (Breakpoint3) each;
             if (!filter.accepts(clip)) {
                 continue;
             }
@@ -102,11 +106,17 @@ public abstract class TimelineBase extends com.drarovan.ramona.core.ModelObject 
 
     /** Puts the clip under this timeline, after the clips whose time is not later than its own. */
     public void addChild(final Object clip) {
-        final Breakpoint3 item = (Breakpoint3) clip;
         adopt((ModelObject) clip);
-        final int index = indexAfter(item.getTime());
-        clips.add(index, item);
-        onItemInserted(item, index);
+        final int index = indexAfter(timeOf(clip));
+        clips.add(index, clip);
+        if (clip instanceof Breakpoint3) {
+            onItemInserted((Breakpoint3) clip, index);
+        }
+    }
+
+    /** Where the item starts: a Breakpoint3's time, or a clip's. */
+    private static double timeOf(final Object item) {
+        return item instanceof Breakpoint3 ? ((Breakpoint3) item).getTime() : ((LengthedClip) item).getTime();
     }
 
     /** Told after the clip was inserted at the index; the base has nothing more to update. */
@@ -165,8 +175,8 @@ public abstract class TimelineBase extends com.drarovan.ramona.core.ModelObject 
     /** The clip that the time lies in (from its time up to its end time), or null. */
     public Object getClipAt(final double time) {
         for (int i = clips.size() - 1; i >= 0; i--) {
-            final Breakpoint3 clip = clips.get(i);
-            if (clip.getTime() <= time && time < clip.getEndTime()) {
+            final Object clip = clips.get(i);
+            if (timeOf(clip) <= time && time < (clip instanceof Breakpoint3 ? ((Breakpoint3) clip).getEndTime() : ((LengthedClip) clip).getEndTime())) {
                 return clip;
             }
         }
@@ -176,13 +186,13 @@ public abstract class TimelineBase extends com.drarovan.ramona.core.ModelObject 
     /** The last clip whose time is not later than the given time (the neighbour before it), or null. */
     public CurveRef getClipBefore(final double time) {
         final int index = indexAfter(time);
-        return index > 0 ? clips.get(index - 1) : null;
+        return index > 0 ? (CurveRef) clips.get(index - 1) : null;
     }
 
     /** The first clip whose time is later than the given time (the neighbour after it), or null. */
     public CurveRef getClipAfter(final double time) {
         final int index = indexAfter(time);
-        return index < clips.size() ? clips.get(index) : null;
+        return index < clips.size() ? (CurveRef) clips.get(index) : null;
     }
 
     /**
@@ -206,7 +216,7 @@ public abstract class TimelineBase extends com.drarovan.ramona.core.ModelObject 
     /** The index after the last clip whose time is not later than the given time. */
     private int indexAfter(final double time) {
         int index = clips.size();
-        while (index > 0 && clips.get(index - 1).getTime() > time) {
+        while (index > 0 && timeOf(clips.get(index - 1)) > time) {
             index--;
         }
         return index;
@@ -219,7 +229,7 @@ public abstract class TimelineBase extends com.drarovan.ramona.core.ModelObject 
 
     /** Hands each clip to the consumer, in time order. */
     protected void visitChildren(final Consumer consumer) {
-        for (final Breakpoint3 clip : clips) {
+        for (final Object clip : clips) {
             consumer.accept(clip);
         }
     }

@@ -27,7 +27,8 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     protected boolean acceptsAudio;
 
-    protected TrackType trackType;
+    /** A track starts as an audio track (a group's master, a channel the DAWproject importer reads) until given a type. */
+    protected TrackType trackType = TrackType.AUDIO;
 
     protected boolean armed;
 
@@ -682,6 +683,14 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
         if (savedType != null) {
             this.trackType = (TrackType) savedType;
         }
+    }
+
+    /** A copy takes the original's track type with its values. */
+    @Override
+    public void copyFrom(final ModelObject original)
+    {
+        super.copyFrom(original);
+        this.trackType = ((TrackBase) original).trackType;
     }
 
     /**

@@ -2,8 +2,10 @@ package unnamed;
 
 import com.drarovan.flt.document.core.iface.TimelineEditor;
 import com.drarovan.flt.document.core.iface.TrackGroup2;
+import com.drarovan.ramona.core.AbstractAction;
 import com.drarovan.ramona.core.Callback;
 import com.drarovan.ramona.core.DuplicationSession;
+import com.drarovan.ramona.core.MoveValidator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,11 +19,30 @@ public final class TrackInserter {
     }
 
     /**
-     * Inserts copies of the tracks into the track group the document targets, from the position on
-     * in their order; the action (may be null) is told the copies.
+     * Inserts copies of the tracks into the track group from the position on in their order, as one
+     * undo step of the group's project; the action (may be null) is told the copies.
      */
-    public static void insert(final List tracks, final TimelineEditor document, final int position, final Action action) {
-        insert(tracks, document, document.getTrackGroup(), position, true, action);
+    public static void insert(final List tracks, final TrackGroup2 group, final int position, final Action action) {
+        final List<AbstractTrack> inserted = new ArrayList<>(tracks.size());
+        final AbstractAction edit = new AbstractAction() {
+            @Override
+            protected void visitItems(final MoveValidator validator) {
+                for (final AbstractTrack track : inserted) {
+                    validator.add(track);
+                }
+            }
+        };
+        final boolean recorded = edit.begin(((AbstractTrack) group).getProject(), "Copy Tracks");
+        try {
+            place(tracks, (DeviceEventSink) group, position, true, inserted);
+        } finally {
+            if (recorded) {
+                edit.commit();
+            }
+        }
+        if (action != null) {
+            action.onResult(inserted);
+        }
     }
 
     /**
@@ -31,30 +52,38 @@ public final class TrackInserter {
      */
     public static void insert(final List tracks, final TimelineEditor document, final TrackGroup2 group, final int position,
             final boolean copy, final Action action) {
-        final DeviceEventSink target = (DeviceEventSink) group;
         final List<AbstractTrack> inserted = new ArrayList<>(tracks.size());
-        final DuplicationSession session = copy ? new DuplicationSession() : null;
-        for (final Object track : tracks) {
-            inserted.add(copy ? (AbstractTrack) session.duplicate((Callback) track) : (AbstractTrack) track);
-        }
         document.beginUndoableEdit(copy ? "Copy Tracks" : "Move Tracks", true);
         try {
-            int index = Math.max(0, Math.min(position, target.getMainTrackCount()));
-            for (final AbstractTrack track : inserted) {
-                final DeviceEventSink from = copy ? null : track.getParentGroup();
-                if (from != null) {
-                    if (from == target && target.getMainTracks().indexOf(track) < index) {
-                        index--;
-                    }
-                    from.removeTrack(track);
-                }
-                target.addTrack(index++, track);
-            }
+            place(tracks, (DeviceEventSink) group, position, copy, inserted);
         } finally {
             document.endUndoableEdit(true);
         }
         if (action != null) {
             action.onResult(inserted);
+        }
+    }
+
+    /**
+     * Puts the tracks (copies of them when copy is set, else the tracks themselves, taken out of the
+     * group they lie in) into the target from the position on, and adds them to the inserted list.
+     */
+    private static void place(final List tracks, final DeviceEventSink target, final int position, final boolean copy,
+            final List<AbstractTrack> inserted) {
+        final DuplicationSession session = copy ? new DuplicationSession() : null;
+        for (final Object track : tracks) {
+            inserted.add(copy ? (AbstractTrack) session.duplicate((Callback) track) : (AbstractTrack) track);
+        }
+        int index = Math.max(0, Math.min(position, target.getMainTrackCount()));
+        for (final AbstractTrack track : inserted) {
+            final DeviceEventSink from = copy ? null : track.getParentGroup();
+            if (from != null) {
+                if (from == target && target.getMainTracks().indexOf(track) < index) {
+                    index--;
+                }
+                from.removeTrack(track);
+            }
+            target.addTrack(index++, track);
         }
     }
 

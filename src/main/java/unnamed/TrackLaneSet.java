@@ -11,7 +11,7 @@ import java.util.Objects;
  * The lanes of a channel track, read from the track: its arrangement clips in their order, its
  * clip lane (the clip track lying below it) and its automation lanes as lane entries.
  */
-public class TrackLaneSet implements LaneSet, ArrangerLanes {
+public class TrackLaneSet implements LaneSet {
     private final ChannelTrack track;
 
     public TrackLaneSet(final ChannelTrack track) {
@@ -81,7 +81,6 @@ public class TrackLaneSet implements LaneSet, ArrangerLanes {
     }
 
     /** The arranger's automation lanes of the track: its lane entries. */
-    @Override
     public List<LaneEntry> getAutomationLanes() {
         return getEntries();
     }

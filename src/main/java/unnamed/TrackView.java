@@ -27,7 +27,7 @@ public interface TrackView extends SettingsTarget {
     double getOffset();
 
     /** How long the view's clip plays: the span its times are kept within when mapped to content time. */
-    double getViewport();
+    double getClipDuration();
 
     /** The track of the view; generic, as the views' callers read it as the track they compare with. */
     <T> T getTrack();

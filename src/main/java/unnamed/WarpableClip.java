@@ -177,6 +177,46 @@ public abstract class WarpableClip extends ClipBase implements ClipHost {
     /** Whether the editor is made for note clips alone. */
     public abstract boolean isNoteOnly();
 
+    /** Whether the edited clips are audio clips (the concrete editor says so). */
+    public abstract boolean isAudio();
+
+    /** The pitch the stretch keeps, in semitones. */
+    public abstract double getPitch();
+
+    /** Fills the handle with the editor's values before it is applied. */
+    protected abstract void populate(ClipSettingsHandle handle);
+
+    public abstract DoubleParameter2 getNoteOffsetParameter();
+    public abstract DoubleParameter2 getNoteScaleParameter();
+    public abstract DoubleParameter2 getSpreadParameter();
+    public abstract DoubleParameter2 getNoteSpreadParameter();
+    public abstract DoubleParameter2 getRepeatOffsetParameter();
+    public abstract DoubleParameter2 getRepeatLengthParameter();
+    public abstract DoubleParameter2 getRepeatFadeParameter();
+    public abstract DoubleParameter2 getRawStartParameter();
+    public abstract DoubleParameter2 getRawEndParameter();
+
+    public abstract ChoiceParameter getPlaybackParameter();
+    public abstract ChoiceParameter getPlaybackOptionsParameter();
+    public abstract ChoiceParameter getTransientsParameter();
+    public abstract ChoiceParameter getRetriggerParameter();
+    public abstract ChoiceParameter getSliceParameter();
+    public abstract ChoiceParameter getWarpParameter();
+    public abstract ChoiceParameter getWarpOptionsParameter();
+    public abstract ChoiceParameter getTimelineParameter();
+    public abstract ChoiceParameter getTimelineOptionsParameter();
+    public abstract ChoiceParameter getWarpMarkersParameter();
+    public abstract ChoiceParameter getBoundsParameter();
+    public abstract ChoiceParameter getRepeatShapeParameter();
+
+    public abstract ClipEditorSection getAudioSection();
+    public abstract ClipEditorSection getGainSection();
+    public abstract ClipEditorSection getPanningSection();
+    public abstract ClipEditorSection getTimbreSection();
+    public abstract ClipEditorSection getPressureSection();
+    public abstract ClipEditorSection getFormantSection();
+    public abstract ClipEditorSection getTransposeSection();
+
     @Override
     protected void invalidate() {
         super.invalidate();

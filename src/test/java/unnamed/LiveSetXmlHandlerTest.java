@@ -142,7 +142,12 @@ class LiveSetXmlHandlerTest {
         try (Writer out = new OutputStreamWriter(new GZIPOutputStream(new FileOutputStream(file)), StandardCharsets.UTF_8)) {
             out.write("<Ableton MajorVersion=\"5\" MinorVersion=\"11.0_433\"><LiveSet><Tracks>"
                 + "<AudioTrack Id=\"3\"><Name><EffectiveName Value=\"Drums\"/></Name>"
-                + "<DeviceChain><MainSequencer><MonitoringEnum Value=\"2\"/></MainSequencer></DeviceChain></AudioTrack>"
+                + "<DeviceChain><MainSequencer><MonitoringEnum Value=\"2\"/>"
+                + "<Sample><ArrangerAutomation><Events><AudioClip Time=\"8\">"
+                + "<CurrentStart Value=\"0\"/><CurrentEnd Value=\"4\"/><Name Value=\"Kick\"/>"
+                + "<SampleRef><FileRef><Path Value=\"/no/such/kick.wav\"/></FileRef></SampleRef>"
+                + "</AudioClip></Events></ArrangerAutomation></Sample>"
+                + "</MainSequencer></DeviceChain></AudioTrack>"
                 + "<AudioTrack Id=\"4\"><Name><EffectiveName Value=\"Bass\"/></Name></AudioTrack>"
                 + "</Tracks></LiveSet></Ableton>");
         }
@@ -163,6 +168,13 @@ class LiveSetXmlHandlerTest {
         assertEquals("Drums", drums.getName());
         assertEquals(TrackType.AUDIO, drums.getTrackType());
         assertEquals(MonitorMode2.OFF, drums.getMonitorModeValue());
+        final List<?> clips = drums.getArrangementTimeline().getClips();
+        assertEquals(1, clips.size());
+        final AudioNoteClip kick = (AudioNoteClip) clips.get(0);
+        assertEquals("Kick", kick.getName());
+        assertEquals(8.0, kick.getTime());
+        assertEquals(4.0, kick.getLength());
+        assertEquals(List.of(), bass.getArrangementTimeline().getClips());
         assertEquals("Bass", bass.getName());
         assertEquals(MonitorMode2.AUTO, bass.getMonitorModeValue());
     }

@@ -58,6 +58,7 @@ public abstract class Application implements AppContext, unnamed.DocumentManager
     private unnamed.MainWindow mainWindow;
     private final unnamed.WindowManager windowManager = new unnamed.WindowManager();
     private com.drarovan.flt.widget.theme.Theme theme;
+    private com.drarovan.flt.widget.theme.WidgetTheme widgetThemeStore;
     private unnamed.LicenseManager licenseManager;
     /** The licences of the signed-in account (a LicenseList), once the licence server has sent them. */
     private final ObservableHolder licenseList = new ObservableHolder();
@@ -312,16 +313,37 @@ public abstract class Application implements AppContext, unnamed.DocumentManager
     }
 
     /**
-     * The theme the application's widgets are drawn with.
+     * The theme the application's widgets are drawn with: its widget theme, set when first asked for.
      */
     public com.drarovan.flt.widget.theme.Theme getTheme()
     {
+        if (this.theme == null) {
+            setTheme((com.drarovan.flt.widget.theme.Theme) getWidgetThemeStore());
+        }
         return this.theme;
     }
 
     protected void setTheme(final com.drarovan.flt.widget.theme.Theme theme)
     {
         this.theme = theme;
+    }
+
+    /**
+     * The widget theme the application's widgets are drawn with where none is set on them: the
+     * default theme, taken once when it is first asked for.
+     */
+    public com.drarovan.flt.widget.theme.WidgetTheme getWidgetThemeStore()
+    {
+        if (widgetThemeStore == null) {
+            widgetThemeStore = (com.drarovan.flt.widget.theme.WidgetTheme) getDefaultTheme();
+        }
+        return widgetThemeStore;
+    }
+
+    /** The theme the application starts with: the program's built-in widget theme. */
+    protected unnamed.ModuleView getDefaultTheme()
+    {
+        return com.drarovan.flt.widget.theme.WidgetTheme.getDefault();
     }
 
     /**

@@ -135,7 +135,8 @@ import unnamed.WindowEvent;
 
 public class MainApplication extends FloatApplication implements ApplicationServices, unnamed.ApplicationContext,
     com.drarovan.flt.app.testing.TestApplication, HostApplication, UsbServiceProvider, unnamed.TaskCallbacks, App,
-    LicensingService, com.drarovan.flt.packaging.manager.Host, com.drarovan.windowing_system.EventConsumer {
+    LicensingService, com.drarovan.flt.packaging.manager.Host, com.drarovan.windowing_system.EventConsumer,
+    ApplicationHost {
 
     private final DashboardToggle dashboardToggle = new DashboardToggle(this, false);
     /**
@@ -199,6 +200,7 @@ public class MainApplication extends FloatApplication implements ApplicationServ
     private final AudioThreadExecutor audioThreadExecutor = new AudioThreadExecutor(this);
     private final SerialTaskQueue serialTaskQueue = new SerialTaskQueue(this, 1);
     private final SaveTaskQueue saveTaskQueue = new SaveTaskQueue(this, 1);
+    private final unnamed.Clipboard clipboard = new unnamed.Clipboard(this);
     private final LoadTaskQueue loadTaskQueue = new LoadTaskQueue(this, 1);
     private final ExportTaskQueue exportTaskQueue = new ExportTaskQueue(this, 1);
     private final PreviewTaskPool previewTaskPool = new PreviewTaskPool(this, 5);
@@ -2109,6 +2111,30 @@ public class MainApplication extends FloatApplication implements ApplicationServ
                 new com.drarovan.flt.device.DeviceId(deviceId, 0));
         }
         return com.drarovan.flt.packaging.core.CoreDeviceRegistry.getFile(deviceId, getFileSystem());
+    }
+
+    /** The file of the core device with the id; null when the core registry does not hold it. */
+    @Override
+    public File findDrarovanDevice(final UUID id) {
+        return com.drarovan.flt.packaging.core.CoreDeviceRegistry.isRegistered(id)
+            ? com.drarovan.flt.packaging.core.CoreDeviceRegistry.getFile(id, getFileSystem()) : null;
+    }
+
+    /** The launcher slots or scenes to insert, the first of them the one they are taken from. */
+    @Override
+    public unnamed.PluginSlot createSlotSelection(final List<?> targets) {
+        return new unnamed.LauncherItemSource(targets, targets.get(0));
+    }
+
+    /** What was last copied to the application's clipboard. */
+    public unnamed.Clipboard getClipboard() {
+        return this.clipboard;
+    }
+
+    /** The first item of the type on the application's clipboard; null when it holds none. */
+    @Override
+    public <T> T getClipboardContent(final Class<T> type) {
+        return type.cast(this.clipboard.get(type));
     }
 
     /**

@@ -1230,6 +1230,7 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
    public void copyFrom(final ModelObject original) {
       assert original.getObjectType() == getObjectType();
       this.location = null;
+      this.memberValues.putAll(original.memberValues);
    }
 
    @Override

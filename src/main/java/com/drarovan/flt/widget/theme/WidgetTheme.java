@@ -7,6 +7,11 @@ import unnamed.ModuleView;
  * styles of items in their selection states.
  */
 public interface WidgetTheme extends ModuleView, TimelineTheme, ThemeStyle {
+    /** The program's built-in theme, which widgets are drawn with where no theme file gives another. */
+    static WidgetTheme getDefault() {
+        return new DefaultWidgetTheme();
+    }
+
     ItemStyleSet getStyles();
 
     /** The named styles: {@link #getStyles()}. */

@@ -167,7 +167,7 @@ public class ApiDawProjectExporter {
 
     private void createScenes() {
         final GroupKey root = mSourceProject.getRootGroup();
-        for (final GroupedBinding scene : (List<GroupedBinding>) root.getScenes())
+        for (final GroupedBinding scene : (List<GroupedBinding>) root.getScenes().getSceneList())
             mProject.scenes.add(createScene(scene));
     }
 
@@ -344,7 +344,7 @@ public class ApiDawProjectExporter {
 
         if (source instanceof ToggleAtom) {
             final BoolParameter parameter = new BoolParameter();
-            parameter.value = ((ToggleAtom) source).getValue();
+            parameter.value = ((ToggleAtom) source).getBoolValue();
             return parameter;
         } else if (source instanceof RealAtom) {
             final RealParameter parameter = new RealParameter();
@@ -362,14 +362,14 @@ public class ApiDawProjectExporter {
 
         } else if (source instanceof EnumAtom) {
             final EnumParameter parameter = new EnumParameter();
-            parameter.value = ((EnumAtom) source).getValue();
+            parameter.value = ((EnumAtom) source).getIndex();
             final EnumSpec spec = ((EnumAtom) source).getSpec();
             parameter.count = spec.getCount();
             parameter.labels = spec.getLabels();
             return parameter;
         } else if (source instanceof IntegerAtom) {
             final IntegerParameter parameter = new IntegerParameter();
-            parameter.value = ((IntegerAtom) source).getValue();
+            parameter.value = (int) ((IntegerAtom) source).getValue();
             parameter.min = ((IntegerAtom) source).getRange().getMin();
             parameter.max = ((IntegerAtom) source).getRange().getMax();
             return parameter;
@@ -986,7 +986,7 @@ public class ApiDawProjectExporter {
                 band.gain = (RealParameter) createParameter(getDeviceParameter(source, "GAIN" + p));
                 band.Q = (RealParameter) createParameter(getDeviceParameter(source, "Q" + p));
                 band.enabled = (BoolParameter) createParameter((ModulatableValueAtom) source.getChildNode("CONTENTS/ENABLE" + p));
-                final FilterType iType = FilterType.fromIndex(getIndexedValueAtom(source, "TYPE" + p).getValue());
+                final FilterType iType = FilterType.fromIndex(getIndexedValueAtom(source, "TYPE" + p).getIndex());
                 band.type = convertEqType(iType);
                 band.order = convertEqOrder(iType);
                 // Bands whose filter type has no equivalent, such as bypass or allpass, are left
@@ -1013,7 +1013,7 @@ public class ApiDawProjectExporter {
                 band.gain = (RealParameter) createParameter(getDeviceParameter(source, gainNames[i]));
                 band.Q = (RealParameter) createParameter(getDeviceParameter(source, qNames[i]));
                 band.enabled = (BoolParameter) createParameter((ModulatableValueAtom) source.getChildNode("CONTENTS/" + enableNames[i]));
-                final FilterType iType = FilterType.fromIndex(getIndexedValueAtom(source, typeNames[i]).getValue());
+                final FilterType iType = FilterType.fromIndex(getIndexedValueAtom(source, typeNames[i]).getIndex());
                 band.type = convertEqType(iType);
                 band.order = convertEqOrder(iType);
                 if (band.type != null)

@@ -1070,7 +1070,7 @@ public class ApiDawProjectImporter
         {
             final Clip clip = mDawClip.get(0);
             final TimeRange timeRange = mDawClipRange.get(0);
-            mAudioNoteClipEvent = ClipMarker.create(timeRange.getStart(), timeRange.getEnd());
+            mAudioNoteClipEvent = ClipMarker.create(timeRange.getStart(), timeRange.getEnd() - timeRange.getStart());
             importClipSettings(clip, mAudioNoteClipEvent);
             requireTrackForTimeline(audio);
         }

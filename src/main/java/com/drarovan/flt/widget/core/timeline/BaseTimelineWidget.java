@@ -77,8 +77,9 @@ public abstract class BaseTimelineWidget extends TimelineWidget implements Horiz
         return this;
     }
 
+    /** The module view the widget was given as its theme, else the application's widget theme. */
     public ModuleView getThemeObject() {
-        return themeObject;
+        return themeObject != null ? themeObject : com.drarovan.flt.app.Application.getInstance().getWidgetThemeStore();
     }
 
     public void setThemeObject(final ModuleView themeObject) {
@@ -356,9 +357,9 @@ public abstract class BaseTimelineWidget extends TimelineWidget implements Horiz
         return false;
     }
 
-    /** The theme context the widget is drawn in: the module view it was given as its theme. */
+    /** The theme context the widget is drawn in: its theme object. */
     public com.drarovan.flt.widget.theme.ThemeContext getThemeContext() {
-        return (com.drarovan.flt.widget.theme.ThemeContext) themeObject;
+        return (com.drarovan.flt.widget.theme.ThemeContext) getThemeObject();
     }
 
     private final InteractionSettings interactionSettings = new InteractionSettings();

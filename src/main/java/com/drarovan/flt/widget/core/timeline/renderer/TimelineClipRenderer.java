@@ -890,7 +890,7 @@ public abstract class TimelineClipRenderer extends TimeOffsetRenderer implements
             RangeParams rangeParams = trackView.getRangeParams();
             // Warped clips paint source audio only up to the warped end; the part past it is drawn
             // with the second pair of colours, and only when active.
-            double warpedEnd = eventEnd + warpSource.mapPosition(grid, this.isNarrow()?clipStart - sourceOffset:(warpContext instanceof WarpContext?ClipTimeMath.toLocalTime(trackView.getOffset(), trackView.getViewport(), rangeParams.getStartTick(), rangeParams.getOffset(), rangeParams.getEndTick(), index, clipStart - sourceOffset):clipStart - sourceOffset), warpContext);
+            double warpedEnd = eventEnd + warpSource.mapPosition(grid, this.isNarrow()?clipStart - sourceOffset:(warpContext instanceof WarpContext?ClipTimeMath.toLocalTime(trackView.getOffset(), trackView.getClipDuration(), rangeParams.getStartTick(), rangeParams.getOffset(), rangeParams.getEndTick(), index, clipStart - sourceOffset):clipStart - sourceOffset), warpContext);
             double warpPixel = this.toPixel(value_ - v2 + warpedEnd);
             double warpEndPixel = Math.min(warpPixel, endPixel);
             double warpOffset = this.pixelsToTime(warpPixel);
