@@ -20,12 +20,17 @@ import unnamed.ChannelTrack;
 import unnamed.DeviceEventSink;
 import unnamed.Project2;
 import unnamed.RealParam;
+import unnamed.TimeSignatures;
 import unnamed.TrackType;
+import unnamed.TransportModel;
 
-class TrackMixerExportTest {
+class ProjectExportTest {
     @Test
-    void aTrackIsExportedWithItsVolumePanAndMute(@TempDir final File directory) throws Exception {
+    void theTransportAndATracksVolumePanAndMuteAreExported(@TempDir final File directory) throws Exception {
         final Project2 project = Project2.createNamed("Demo");
+        final TransportModel transport = project.getTransportModel();
+        ((RealParam) transport.getTempo()).setValue(98.5);
+        transport.getTimeSignature().setSignature(TimeSignatures.encode(7, 8, 16));
         final DeviceEventSink root = project.getRootGroup();
         final ChannelTrack track = root.createTrack(TrackType.AUDIO);
         root.attachTrack(track);
@@ -41,6 +46,10 @@ class TrackMixerExportTest {
         apiProject.dispose();
 
         final Project exported = DawProject.loadProject(file);
+        assertEquals(98.5, exported.transport.tempo.value);
+        assertEquals(Unit.bpm, exported.transport.tempo.unit);
+        assertEquals(7, exported.transport.timeSignature.numerator);
+        assertEquals(8, exported.transport.timeSignature.denominator);
         final Track bass = (Track) exported.structure.get(0);
         assertEquals("Bass", bass.name);
         assertEquals(MixerRole.regular, bass.channel.role);
