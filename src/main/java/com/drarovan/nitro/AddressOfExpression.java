@@ -51,7 +51,7 @@ final class AddressOfExpression extends UnaryExpression
    {
       super.doAnalyze();
       operand = operand.resolve();
-      if (!operand.getType().isReference())
+      if (!operand.getType().isReferenceType())
       {
          throw new CompilerException(getLocation(), "Can't take the address of " + operand.toSource());
       }

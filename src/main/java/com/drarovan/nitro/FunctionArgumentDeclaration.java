@@ -67,6 +67,19 @@ final class FunctionArgumentDeclaration extends Declaration
       return new NameTypePair("%" + name, type);
    }
 
+   /**
+    * The type is placed in the function's scope, so a structure named as a parameter's type is found.
+    */
+   @Override
+   public void accept(final Scope2 scope) throws MultipleDeclarationException, DuplicateTypeException
+   {
+      super.accept(scope);
+      if (!type.isRegistered())
+      {
+         type.accept(scope);
+      }
+   }
+
    @Override
    protected void doAnalyze() throws CompilerErrorException, CompilerException
    {
@@ -156,11 +169,6 @@ final class FunctionArgumentDeclaration extends Declaration
    void setReadOnly(final boolean readOnly)
    {
       this.readOnly = readOnly;
-   }
-
-   boolean isReadOnly()
-   {
-      return readOnly;
    }
 
    void setNoUndef(final boolean noUndef)

@@ -135,11 +135,20 @@ public final class FunctionDeclaration extends Declaration {
     }
 
     /**
+     * The symbol as the module writes it after "@": quoted where it holds characters a plain LLVM
+     * name can't (a method's link name holds its parameter types, such as "<Smooth&>").
+     */
+    private String llvmSymbol() {
+        final String symbol = symbol();
+        return symbol.matches("[-a-zA-Z$._][-a-zA-Z$._0-9]*") ? symbol : '"' + symbol + '"';
+    }
+
+    /**
      * The function as a value: its symbol, of the function's type.
      */
     @Override
     NameTypePair getValueType() {
-        return new NameTypePair("@" + symbol(), getFunctionType());
+        return new NameTypePair("@" + llvmSymbol(), getFunctionType());
     }
 
     /**
@@ -267,7 +276,7 @@ public final class FunctionDeclaration extends Declaration {
         throws CompilerErrorException, MissingFileException, CompilerException, IOException {
         if (body == null) {
             if (!implicitlyDeclared) {
-                writer.declareFunction(returnType, symbol(), arguments);
+                writer.declareFunction(returnType, llvmSymbol(), arguments);
             }
             return;
         }
@@ -282,7 +291,7 @@ public final class FunctionDeclaration extends Declaration {
             attributes.add(new NoInlineAttribute());
             attributes.add(new OptNoneAttribute());
         }
-        writer.defineFunction(visibility, linkage, returnType, symbol(), arguments, metadata, attributes);
+        writer.defineFunction(visibility, linkage, returnType, llvmSymbol(), arguments, metadata, attributes);
         body.accept(writer);
         final String start = "Start_" + writer.nextMetadataId();
         writer.createBranch(start, new ArrayList<AbstractCodeElement>());

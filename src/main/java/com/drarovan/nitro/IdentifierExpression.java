@@ -85,7 +85,7 @@ public class IdentifierExpression extends Expression {
      */
     private boolean isMemberOfThis() throws CompilerErrorException, CompilerException {
         final Declaration self = getScope().getScope().lookupDeclaration("this");
-        if (self == null || self == declaration || !self.getType().isReference()) {
+        if (self == null || self == declaration || !self.getType().isPointer()) {
             return false;
         }
         final Type selfType = self.getType().getPointeeType();
@@ -98,13 +98,11 @@ public class IdentifierExpression extends Expression {
     }
 
     /**
-     * A constant, or a read-only reference parameter (the component's "this"): what it refers to
-     * is passed on as it is, never read out.
+     * A constant: its value is written where it is used, never read out of storage.
      */
     @Override
     boolean isConstant() {
-        return declaration instanceof ConstantDeclaration || declaration instanceof FunctionArgumentDeclaration
-            && ((FunctionArgumentDeclaration) declaration).isReadOnly();
+        return declaration instanceof ConstantDeclaration;
     }
 
     @Override

@@ -60,6 +60,10 @@ public class MemberAccessExpression extends Expression {
     protected void doAnalyze() throws CompilerErrorException, CompilerException {
         object.ensureAnalyzed();
         object = object.resolve();
+        if (object.getType() != null && object.getType().isReference() && object.getType().getPointeeType().isIndirect()) {
+            // a variable that holds a reference: the reference is read out of it first
+            object = ReferenceDereferenceExpression.dereference(object);
+        }
         declaration = object.findMember(member);
         if (declaration == null) {
             throw new MemberNotFoundException(object, member);

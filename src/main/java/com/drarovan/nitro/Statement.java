@@ -64,11 +64,13 @@ abstract class Statement extends Copyable {
 
     /**
      * Attaches the statement's source line and column to the instructions written for it from
-     * here on; a statement the compiler made, with no location, gets none.
+     * here on; a statement the compiler made, with no location, gets its function's (LLVM wants a
+     * location on every call in a function that has debug information).
      */
     void emitDebugLocation(LlvmModuleWriter writer) throws MissingFileException, CompilerException {
         debugLocation = new ArrayList<AbstractCodeElement>();
-        final DebugLocation location = writer.getModule().getLineLocation(getLocation(), getScope());
+        final FunctionDeclaration function = getLocation() == null && getScope() != null ? getScope().getFunction() : null;
+        final DebugLocation location = writer.getModule().getLineLocation(function != null ? function.getLocation() : getLocation(), getScope());
         if (location != null) {
             debugLocation.add(location);
         }

@@ -145,11 +145,27 @@ public abstract class Type extends Copyable {
         return isAssignableFrom(other);
     }
 
+    /**
+     * Whether a value of the type is an address: a reference or a pointer.
+     */
     public boolean isPointer() {
-        return isReference();
+        return isIndirect();
     }
 
+    /**
+     * Whether what the reference refers to is read out through it: a value, or another reference.
+     * A reference to a structure or component is the address the instance is used by (handed to a
+     * method's reference parameter as it is, bound to a variable with =&), so variables and
+     * references may be of that type.
+     */
     public boolean isReference() {
+        return isIndirect() && (getPointeeType().isIndirect() || !getPointeeType().isScoped());
+    }
+
+    /**
+     * Whether the type is a reference of any kind: a variable of it is bound with =&.
+     */
+    public boolean isReferenceType() {
         return isIndirect();
     }
 
@@ -206,7 +222,7 @@ public abstract class Type extends Copyable {
      * Whether the type opens a scope of its own (a structure's or component's members).
      */
     boolean isScoped() {
-        return false;
+        return getActualType() instanceof DeclarationProvider;
     }
 
     /**

@@ -18,10 +18,15 @@ abstract class UnaryExpression extends Expression
       operand.accept(getScope());
    }
 
+   /**
+    * The operand is resolved before the expression is checked, as a statement is when resolved
+    * (an increment the compiler puts in a block stands as a statement of its own).
+    */
    @Override
    protected void resolveOperands() throws CompilerErrorException, CompilerException
    {
       operand.ensureResolved();
+      super.resolveOperands();
    }
 
    @Override

@@ -191,11 +191,13 @@ public final class VariableDeclaration extends Declaration {
   }
 
   /**
-   * Resolving a variable binds the name of its type, which a structure's layout reads.
+   * Resolving a variable binds the name of its type to the type it names, which a structure's
+   * layout and a component's constructor read.
    */
   @Override
   protected void resolveOperands() throws CompilerErrorException, CompilerException {
     type.ensureResolved();
+    type = type.getActualType();
   }
 
   @Override
@@ -233,7 +235,7 @@ public final class VariableDeclaration extends Declaration {
       if (!isFinal && !isGlobal) {
         // The initial value is written by a statement that runs after space
         // for the value has been allocated.
-        if (type.isReference()) {
+        if (type.isReferenceType()) {
           initStatement = new ReferenceInitStatement(new IdentifierExpression(name), initializer);
         } else {
           initStatement = new AssignStatement(new IdentifierExpression(name), initializer);
@@ -243,7 +245,7 @@ public final class VariableDeclaration extends Declaration {
       } else {
         // Final and global initializers are evaluated directly, so for value types they are cast
         // to the declared type here; this cast may convert the value.
-        if (!type.isReference()) {
+        if (!type.isReferenceType()) {
           // Always dereference and reference on value types.
           // Type conversion might happen here, so watch out.
           initializer = CastExpression.wrap(

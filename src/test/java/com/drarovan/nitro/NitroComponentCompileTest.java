@@ -94,6 +94,23 @@ class NitroComponentCompileTest {
     }
 
     @Test
+    void aMethodIsCalledOnAStructMemberThroughItsAddress() throws Exception {
+        final String ir = compileProgram("struct Smooth {\n    f32 y = 0.25;\n"
+            + "    f32 next(Smooth& this, f32 x) {\n        y = y + (x - y) * 0.5;\n        return y;\n    }\n}\n"
+            + "component Gain {\n    audio_inport in;\n    value_inport<f32> level;\n    audio_outport out;\n"
+            + "    Smooth smooth;\n    process {\n        out = smooth.next(in) * level;\n    }\n}\n", true).getLlvmSource();
+        final String member = "(%\\d+) = getelementptr inbounds %__NCGain, %__NCGain\\* %this, i32 0, i32 1\\n\\s*";
+        // the constructor and the method get the member's address, not a copy of its value
+        assertTrue(has(ir, "define external void @__NCGain_ctor\\X*?" + member + "call void @__Smooth_constructor\\(%Smooth\\* \\1\\)"));
+        assertTrue(has(ir, member + "%\\d+ = load float\\X{0,40}\\n\\s*%\\d+ = call float @\"__Smooth_next_\\$<Smooth&>\\$<float>\"\\(%Smooth\\* \\1, "));
+        assertTrue(has(ir, "define internal float @\"__Smooth_next_\\$<Smooth&>\\$<float>\"\\(%Smooth\\* %this, float %x\\)"
+            + "\\X*?store float %\\d+, float\\* %\\d+"));
+        // the value input's port is a reference variable: its address is bound, then read out
+        assertTrue(has(ir, "store %InternalEventPort_0\\* %\\d+, %InternalEventPort_0\\*\\* (%\\d+), align 8\\n"
+            + "\\s*%\\d+ = load %InternalEventPort_0\\*, %InternalEventPort_0\\*\\* \\1"));
+    }
+
+    @Test
     void anUnconnectedInputReadsAsSilence() throws Exception {
         assertTrue(compileProgram(HALF + GAIN, false).getLlvmSource()
             .contains("call float @half(float 0x0)"));

@@ -89,9 +89,13 @@ public abstract class BaseTimelineWidget extends TimelineWidget implements Horiz
 
     /**
      * Binds the widget to its content (and to the view, where one is given); typeDependency tells
-     * whether the widget depends on the content's type.
+     * whether the widget depends on the content's type. Content that is a clip slot (a note
+     * editor's lane layer) is the widget's clip slot too.
      */
     protected void attach(final AutomationView view, final ClipContent content, final boolean typeDependency) {
+        if (content instanceof ClipSlotRef) {
+            attachClipRef((ClipSlotRef) content);
+        }
         this.content = content;
         this.typeDependency = typeDependency;
         if (view != null) {
