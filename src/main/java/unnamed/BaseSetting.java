@@ -137,6 +137,42 @@ public abstract class BaseSetting extends ItemFactory {
     }
 
     /**
+     * Hands each option the binding through which it is chosen (what {@link NamedBinding#getDefinition()}
+     * gives), through the setting's hook.
+     */
+    protected void bindOptions() {
+        for (final NamedBinding option : getOptions()) {
+            bindValue(new OptionBinding(this, option));
+        }
+    }
+
+    /** The binding of one option of a setting: its value is the option, shown by its name. */
+    private static final class OptionBinding implements ActionBinding {
+        private final BaseSetting setting;
+        private final NamedBinding option;
+
+        OptionBinding(final BaseSetting setting, final NamedBinding option) {
+            this.setting = setting;
+            this.option = option;
+        }
+
+        @Override
+        public Object getValue() {
+            return option;
+        }
+
+        @Override
+        public Formatter getFormatter() {
+            return Formatter.of(option.getName(), true);
+        }
+
+        @Override
+        public BaseSetting getSetting() {
+            return setting;
+        }
+    }
+
+    /**
      * Writes what the chosen option carries besides its name. An option that is only its name
      * writes nothing more; subclasses whose options carry data override this (or one of the
      * names below, which all come here).

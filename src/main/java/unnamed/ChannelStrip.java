@@ -1,16 +1,22 @@
 package unnamed;
 
 import com.drarovan.flt.document.core.iface.ScriptObject;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
+import com.drarovan.ramona.serial.ReadOptions;
 
+import java.util.HashMap;
 import java.util.List;
 
 /**
  * The mixer channel of a track: its volume, pan and mute parameters, its solo state, its sends and
  * how its input channels are used (mono or stereo). The DAWproject exporter reads the channel
  * through it and the importer writes it; the importer only updates sends that already exist.
- * It is the track's mixer, the child scripts reach by the name "MIXER".
+ * It is the track's mixer, the child scripts reach by the name "MIXER", and a model object of
+ * its own ({@link TrackMixerType}): the track holds it under its "mixer" member and writes it with
+ * itself, the level of its volume, its pan and its solo state as its stored values.
  */
-public class ChannelStrip implements ScriptObject, SlotBase {
+public class ChannelStrip extends ModelObject implements ScriptObject, SlotBase, ChannelModule {
     private final ModulatableValueAtom volume;
     private final ModulatableValueAtom pan;
     private final ModulatableValueAtom mute;
@@ -19,7 +25,6 @@ public class ChannelStrip implements ScriptObject, SlotBase {
      * show here too.
      */
     private final List<SendSlot> sends;
-    private boolean solo;
     private ChannelMode channelMode = ChannelMode.STEREO;
     private int column;
     private int width;
@@ -33,6 +38,7 @@ public class ChannelStrip implements ScriptObject, SlotBase {
         this.pan = pan;
         this.mute = mute;
         this.sends = sends;
+        setObjectType(TrackMixerType.INSTANCE);
     }
 
     /**
@@ -70,11 +76,36 @@ public class ChannelStrip implements ScriptObject, SlotBase {
     }
 
     public boolean getSolo() {
-        return solo;
+        return TrackMixerType.INSTANCE.solo.getBoolean(this);
     }
 
     public void setSolo(final boolean solo) {
-        this.solo = solo;
+        TrackMixerType.INSTANCE.solo.setBooleanRaw(this, solo);
+    }
+
+    /** The stored values with the levels of the strip's volume and pan, which its atoms keep. */
+    @Override
+    protected HashMap<Integer, Object> savedValues() {
+        final HashMap<Integer, Object> values = super.savedValues();
+        values.put(TrackMixerType.INSTANCE.volume.getId(), volume.getValue());
+        values.put(TrackMixerType.INSTANCE.pan.getId(), pan.getValue());
+        return values;
+    }
+
+    /** A strip read back sets its volume and pan to the saved levels. */
+    @Override
+    public void finishRead(final ReadOptions options) {
+        super.finishRead(options);
+        volume.setValue(TrackMixerType.INSTANCE.volume.getDouble(this));
+        pan.setValue(TrackMixerType.INSTANCE.pan.getDouble(this));
+    }
+
+    /** A copy takes the original's solo state and the levels of its volume and pan. */
+    @Override
+    public void copyFrom(final ModelObject original) {
+        super.copyFrom(original);
+        volume.setValue(((ChannelStrip) original).volume.getValue());
+        pan.setValue(((ChannelStrip) original).pan.getValue());
     }
 
     public int getSendCount() {
@@ -83,6 +114,11 @@ public class ChannelStrip implements ScriptObject, SlotBase {
 
     public SendSlot getSend(final int index) {
         return sends.get(index);
+    }
+
+    /** The send at the index, as the extension API's mixer wraps it. */
+    public Res getSendModule(final int index) {
+        return (Res) getSend(index);
     }
 
     public List<SendSlot> getSendSlots() {

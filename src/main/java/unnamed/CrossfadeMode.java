@@ -7,6 +7,9 @@ public enum CrossfadeMode implements NamedBinding {
     CROSSFADE_AB(1, "crossfade_ab"),
     CROSSFADE_B(2, "crossfade_b");
 
+    /** The setting that lists the modes: made with them, it hands each its binding (setOwner). */
+    static final CrossfadeModes SETTING = CrossfadeModes.INSTANCE;
+
     private final int index;
     private final String key;
     private ActionBinding owner;

@@ -12,7 +12,7 @@ import java.util.List;
  * and tells the listeners of the member; a push (a value the engine reports) stores and tells; the
  * descriptor's apply stores only. The object-value pairs add and remove a listener of the member.
  */
-public class DecimalValue extends EngineNode implements Callback, ScriptNode, NumericValue {
+public class DecimalValue extends SimpleValueAtom implements EngineNode, Callback, ScriptNode, NumericValue {
     private static final int VALUE = 712;
     private static final int GUI_VALUE = 949;
     private static final int MODULATED_VALUE = 2775;
@@ -132,18 +132,13 @@ public class DecimalValue extends EngineNode implements Callback, ScriptNode, Nu
         this.displayUnit = displayUnit;
     }
 
-    /** The value in its display unit. */
-    public double getDisplayValue() {
-        return value;
-    }
-
     /** The value's place in its range, 0 at the minimum and 1 at the maximum. */
     public double getNormalizedValue() {
         return NoteExpressions.normalize(value, minimum, maximum);
     }
 
     public String getValueText() {
-        return Double.toString(getDisplayValue());
+        return Double.toString(value);
     }
 
     /** The value's text followed by its unit, when it has one. */
@@ -255,12 +250,6 @@ public class DecimalValue extends EngineNode implements Callback, ScriptNode, Nu
         fire(VALUE, value);
         fire(GUI_VALUE, guiValue);
         fire(MODULATED_VALUE, modulatedValue);
-    }
-
-    /** The label of the value: the name of its kind. */
-    @Override
-    public String getLabel() {
-        return getName();
     }
 
     @Override

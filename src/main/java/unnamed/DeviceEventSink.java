@@ -689,6 +689,12 @@ public class DeviceEventSink extends Target2 implements GroupKey, ClipSlotOwner,
         return masterTrack;
     }
 
+    /** The group's cursor: the track that stands for it, {@link #getGroupTrack()}. */
+    @Override
+    public Cursor2 getCursor() {
+        return getGroupTrack();
+    }
+
     /** The group's lane in the arranger: the track that stands for it, {@link #getGroupTrack()}. */
     public ChannelTrack getGroupLane() {
         return getGroupTrack();
@@ -699,8 +705,27 @@ public class DeviceEventSink extends Target2 implements GroupKey, ClipSlotOwner,
         return getMasterChannel();
     }
 
+    /** Sets the group's master track, kept under its "master_track" member too, so it is written with the group. */
     public void setMasterTrack(final ChannelTrack masterTrack) {
         this.masterTrack = masterTrack;
+        TrackGroupSource.INSTANCE.masterTrack.setRawValue(this, masterTrack);
+    }
+
+    /**
+     * A copy's master is the copy of the original's master that its "master_track" member holds;
+     * the master it made itself leaves it. Where the original's master was not copied, the copy
+     * keeps its own.
+     */
+    @Override
+    public void initAfterCopy(final com.drarovan.ramona.core.ModelObject original) {
+        super.initAfterCopy(original);
+        final Object held = TrackGroupSource.INSTANCE.masterTrack.getValue(this);
+        if (held == ((DeviceEventSink) original).masterTrack) {
+            setMasterTrack(masterTrack);
+        } else if (held instanceof ChannelTrack && held != masterTrack) {
+            masterTrack.setParent(null, null);
+            setMasterTrack((ChannelTrack) held);
+        }
     }
 
     /**

@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class EngineNode extends AbstractBase implements EngineObject, EngineItem {
+public interface EngineNode extends EngineObject, EngineItem {
 }

@@ -1004,7 +1004,7 @@ public abstract class ItemDescriptor<T> extends ObjectType2 implements ElementTy
 
     @Override
     public Class getJavaClass() {
-        return getInstanceClass();
+        return getObjectClass();
     }
 
     public boolean isAbstract() {

@@ -896,7 +896,7 @@ public class ProjectModel extends AbstractBase implements Project2 {
 
     @Override
     public TransportNode getTransportNode() {
-        return (TransportNode) parts.get("transportNode");
+        return (TransportNode) parts.get("transportModel");
     }
 
     /** The root of the project's track tree: its root track group. */

@@ -1,8 +1,10 @@
 package unnamed;
 
+import java.util.List;
 import java.util.Locale;
 
 import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Res;
 
 import unnamed.ModuleRegistry.Key;
 
@@ -10,11 +12,12 @@ import unnamed.ModuleRegistry.Key;
  * The transport of a project as its model: the tempo and time signature parameters that the
  * project's editors, views and DAWproject exchange read and set, and where playback stands. It
  * lies under the project and holds its parameters, so that they find their project (the time
- * signature its signature timeline) through it.
+ * signature its signature timeline) through it. It is also the transport the extension API wraps
+ * (ApiTransport), with the groove and crossfade settings, each a decimal value from 0 to 1.
  */
 public class ProjectTransportModel extends com.drarovan.flt.document.core.master.device.ParameterOwner
-        implements TransportModel, PlaybackSource {
-    private final TempoAtom tempo = new TempoAtom();
+        implements TransportModel, TransportNode, PlaybackSource {
+    private final TempoAtom tempo = TempoAtom.create();
     private final TimeSignatureParameter2 timeSignature = TimeSignatureParameter2.createDefault();
     private final NumberFormatter tempoFormat = new DefaultValueFormatter("BPM", Locale.getDefault(), false);
     private final ValueFormatter formatter = new BeatTimeFormatter();
@@ -23,11 +26,42 @@ public class ProjectTransportModel extends com.drarovan.flt.document.core.master
     private boolean playing;
     private Key moduleKey;
     private AbstractModuleBinding moduleBinding;
+    private final Groove groove = new Groove();
+    private final DecimalValue crossfade = createValue(DecimalValueAtom2.INSTANCE);
 
     public ProjectTransportModel(final ModelObject project) {
+        setObjectType(TransportType.INSTANCE);
         setParent(project);
         tempo.setContainer(null, this);
         timeSignature.setContainer(null, this);
+    }
+
+    /** A value of the transport's from 0 to 1, of the value atom type, under the transport. */
+    private DecimalValue createValue(final DecimalValueAtom2 type) {
+        final DecimalValue value = new DecimalValue();
+        value.setObjectType(type);
+        value.setContainer(null, this);
+        return value;
+    }
+
+    @Override
+    public Res getTempoAtom() {
+        return tempo;
+    }
+
+    @Override
+    public TimeSignatureParameter2 getSignatureParameter() {
+        return timeSignature;
+    }
+
+    @Override
+    public GrooveNode getGrooveNode() {
+        return groove;
+    }
+
+    @Override
+    public Res getCrossfadeAtom() {
+        return crossfade;
     }
 
     @Override
@@ -89,6 +123,57 @@ public class ProjectTransportModel extends com.drarovan.flt.document.core.master
     @Override
     public void insertTimeSignatureMarker(final double time, final TimelineSettings settings) {
         timeSignature.applySignatureChange(timeSignature.getIndex(), time, 0, 0, true);
+    }
+
+    /** The transport's groove: on (1) or off (0), its shuffle and accent amounts and its accent phase. */
+    private final class Groove implements GrooveNode {
+        private final DecimalValue enabled = createValue(BooleanValueAtom.INSTANCE);
+        private final DecimalValue shuffle = createValue(DecimalValueAtom2.INSTANCE);
+        private final DecimalValue accent = createValue(DecimalValueAtom2.INSTANCE);
+        private final DecimalValue accentPhase = createValue(DecimalValueAtom2.INSTANCE);
+
+        @Override
+        public Res getEnabledAtom() {
+            return enabled;
+        }
+
+        @Override
+        public Res getShuffleAtom() {
+            return shuffle;
+        }
+
+        @Override
+        public Res getAccentAtom() {
+            return accent;
+        }
+
+        @Override
+        public Res getAccentPhaseAtom() {
+            return accentPhase;
+        }
+    }
+
+    /**
+     * The type of the project's transport, named so that the extension API wraps it as its
+     * transport (ApiTransport).
+     */
+    public static final class TransportType extends ObjectType2 {
+        public static final TransportType INSTANCE = new TransportType();
+
+        private TransportType() {
+            super("transport", 10);
+            initialize();
+        }
+
+        @Override
+        public Class getJavaClass() {
+            return ProjectTransportModel.class;
+        }
+
+        @Override
+        protected void collectMembers(final List<Property> members) {
+            // The transport's values are held by its atoms, made with it: the type stores no member.
+        }
     }
 
     /** Times in beats as "bar.beat.tick" of the time signature, counted from 1, ticks to 3 digits. */

@@ -3,10 +3,13 @@ package unnamed;
 import com.drarovan.extension.controller.api.ControllerHost;
 import com.drarovan.extension.controller.api.MidiExpressions;
 import com.drarovan.extension.controller.api.MidiIn;
+import com.drarovan.flt.app.Application;
 import com.drarovan.flt.control_surface.proxy.ControlSurfaceObject;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 import javax.script.Invocable;
 import javax.script.ScriptEngine;
@@ -76,6 +79,45 @@ public class ScriptControllerHost extends ControlSurfaceObject implements Contro
    }
 
 
+   /** The script runs on the thread that loaded it. */
+   @Override
+   public boolean isControlSurfaceThread ()
+   {
+      return Thread.currentThread () == scriptThread;
+   }
+
+
+   /** The document is worked on on the application's event thread; with no application running, on the script's. */
+   @Override
+   public boolean isDocumentThread ()
+   {
+      final Application application = Application.getInstance ();
+      return application == null ? isControlSurfaceThread () : application.isEventDispatchThread ();
+   }
+
+
+   /** Runs the work at once on the document thread, else posts it to the application's event thread. */
+   @Override
+   public void exec (final Runnable work)
+   {
+      if (isDocumentThread ())
+         work.run ();
+      else
+         Application.getInstance ().asyncExec (work);
+   }
+
+
+   /** Runs the callback at once on the script's thread, else when the script is next flushed. */
+   @Override
+   public void queueCallback (final Object source, final Runnable callback)
+   {
+      if (isControlSurfaceThread ())
+         callback.run ();
+      else
+         callbacks.add (callback);
+   }
+
+
    @Override
    public MidiExpressions getExpressions ()
    {
@@ -114,6 +156,8 @@ public class ScriptControllerHost extends ControlSurfaceObject implements Contro
 
    public void flush ()
    {
+      for (Runnable callback; (callback = callbacks.poll ()) != null;)
+         callback.run ();
       call ("flush");
    }
 
@@ -147,6 +191,8 @@ public class ScriptControllerHost extends ControlSurfaceObject implements Contro
    private final StringPairListener console;
    private final MidiExpressions expressions;
    private final Map<Integer, MidiIn> midiInPorts = new HashMap<> ();
+   private final Thread scriptThread = Thread.currentThread ();
+   private final Queue<Runnable> callbacks = new ConcurrentLinkedQueue<> ();
    private int apiVersion;
    private boolean initializing;
 }

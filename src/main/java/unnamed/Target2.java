@@ -104,7 +104,8 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
     /**
      * Makes the parts a track holds through the hooks its kind gives (controls device, device chain,
      * arrangement, settings, note output, volume fader and panner with the channel strip over them);
-     * a track's initialize calls it first. A track that has no type yet is a channel track.
+     * a track's initialize calls it first. A track that has no type yet is a channel track. The
+     * strip is the track's "mixer" member, a child of the track, written with it.
      */
     protected void initBase() {
         if (getObjectType() == null) {
@@ -120,6 +121,26 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
         volumeControl = volume;
         panControl = pan;
         channelStrip = new ChannelStrip(volume, PanAtom.create(pan), MuteAtom.create(this), new ArrayList<>());
+        ChannelTrackType.INSTANCE.mixer.setRawValue(this, channelStrip);
+        channelStrip.setParent(this, null);
+    }
+
+    /**
+     * A copy keeps the strip it made itself over its own fader and panner, with the values of the
+     * original's strip; a copy of that strip in its "mixer" member leaves it.
+     */
+    @Override
+    public void initAfterCopy(final com.drarovan.ramona.core.ModelObject original) {
+        super.initAfterCopy(original);
+        final ChannelStrip originalStrip = ((Target2) original).channelStrip;
+        final Object held = ChannelTrackType.INSTANCE.mixer.getValue(this);
+        if (held != channelStrip) {
+            channelStrip.copyFrom(originalStrip);
+            if (held instanceof ChannelStrip && held != originalStrip) {
+                ((ChannelStrip) held).setParent(null, null);
+            }
+            ChannelTrackType.INSTANCE.mixer.setRawValue(this, channelStrip);
+        }
     }
 
     @Override
@@ -1653,6 +1674,15 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
     protected abstract AutomationSettings createAutomationSettings();
 
     protected abstract CrossfadeSettings createCrossfadeSettings();
+
+    /** The track's crossfade part, made by {@link #createCrossfadeSettings()} when first asked for. */
+    @Override
+    public Cursor2.Crossfade getCrossfade() {
+        if (super.getCrossfade() == null) {
+            setTrackPart("crossfade", createCrossfadeSettings());
+        }
+        return super.getCrossfade();
+    }
 
     public abstract Stream<Device> streamDevices(boolean nested);
 

@@ -192,11 +192,10 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
         ContainerNodeConstants.INSTANCE.nameSetting().setString(this, value);
     }
 
-    private boolean muted;
-
+    /** The track's mute state, kept among its stored values. */
     public boolean isMuted()
     {
-        return muted;
+        return ContainerNodeConstants.INSTANCE.mutedKey().getBoolean(this);
     }
 
     /**
@@ -204,7 +203,7 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
      */
     public void setMuted(boolean mute)
     {
-        this.muted = mute;
+        ContainerNodeConstants.INSTANCE.mutedKey().setBooleanRaw(this, mute);
     }
 
     public Color2 getColor()

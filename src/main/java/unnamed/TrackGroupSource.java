@@ -4,13 +4,18 @@ package unnamed;
  * The kind of the track groups: what a channel's get_parent_track_group and a scene's
  * get_track_group answer with, and the kind of the file preview's track group. The first commit
  * gives no id for it, so it registers with id 0. It is the type of each group ({@link
- * DeviceEventSink}), a container node whose one member is the list of its main tracks.
+ * DeviceEventSink}), a container node whose members are the list of its main tracks and its
+ * master track, both written with the group.
  */
 public class TrackGroupSource extends TrackOrTrackGroup2 {
     public static final TrackGroupSource INSTANCE = new TrackGroupSource();
 
     /** The same kind, under the name the object fields that hold a track group give it. */
     public static final TrackGroupSource DEFAULT_GROUP = INSTANCE;
+
+    /** The group's master track, the channel track it makes itself (DeviceEventSink.create). */
+    final ObjectParameter masterTrack = new ObjectParameter("master_track", 97164, this, ChannelTrackType.INSTANCE,
+        ReferenceStrength.STRONG, "master_track", false, 0);
 
     private TrackGroupSource() {
         super("track_group", 0);
@@ -22,10 +27,11 @@ public class TrackGroupSource extends TrackOrTrackGroup2 {
         return DeviceEventSink.class;
     }
 
-    /** The group's main tracks, the member a group holds its tracks in. */
+    /** The group's main tracks, the member a group holds its tracks in, and its master track. */
     @Override
     protected void collectMembers(final java.util.List list) {
         addProperty(ContainerNodeConstants.INSTANCE.itemKey(), list);
+        addProperty(masterTrack, list);
     }
 
     /** A new group, with its master track, as {@link DeviceEventSink#create()} makes it. */

@@ -5,7 +5,7 @@ package unnamed;
  * parameter and the volume of its channel strip, in decibels, which the DAWproject exporter writes
  * as a real parameter (RealAtom) and its importer sets (RealParam).
  */
-public class VolumeFader extends SimpleValueAtom implements VolumeParameter, RealAtom, RealParam {
+public class VolumeFader extends DecimalValue implements VolumeParameter, RealAtom, RealParam {
 
     /** The level a new fader starts at, in decibels: the channel's level unchanged. */
     public static final double DEFAULT_LEVEL = 0.0;
@@ -13,32 +13,31 @@ public class VolumeFader extends SimpleValueAtom implements VolumeParameter, Rea
     public static final ClipSettings RANGE = ClipSettings.create(-96.0, 6.0, DEFAULT_LEVEL, CurveType.DECIBEL,
             CurveFlag.DECIBEL);
 
-    private double level = DEFAULT_LEVEL;
-
+    /** A fader of the decimal value atom type, as the extension API wraps it. */
     public static VolumeFader create() {
-        return new VolumeFader();
+        final VolumeFader fader = new VolumeFader();
+        fader.setObjectType(DecimalValueAtom2.INSTANCE);
+        return fader;
     }
 
     protected VolumeFader() {
-    }
-
-    @Override
-    public double getValue() {
-        return level;
+        setMinimumValue(RANGE.getMin());
+        setMaximumValue(RANGE.getMax());
+        setDisplayUnit(CurveFlag.DECIBEL);
     }
 
     /** Sets the level, in decibels, as one value edit. */
     @Override
     public void setValue(final double value) {
         beginEdit(true, false);
-        level = value;
+        writeValue(value);
         endEdit(true, false);
     }
 
     /** Back at the default: the fader returns to its default level. */
     @Override
     protected void onValueReset() {
-        level = DEFAULT_LEVEL;
+        value = DEFAULT_LEVEL;
     }
 
     @Override

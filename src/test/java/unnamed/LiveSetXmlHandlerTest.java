@@ -148,8 +148,9 @@ class LiveSetXmlHandlerTest {
                 + "<SampleRef><FileRef><Path Value=\"/no/such/kick.wav\"/></FileRef></SampleRef>"
                 + "</AudioClip></Events></ArrangerAutomation></Sample>"
                 + "</MainSequencer></DeviceChain></AudioTrack>"
-                + "<AudioTrack Id=\"4\"><Name><EffectiveName Value=\"Bass\"/></Name></AudioTrack>"
-                + "</Tracks></LiveSet></Ableton>");
+                + "<AudioTrack Id=\"4\"><Name><EffectiveName Value=\"Bass\"/></Name></AudioTrack></Tracks>"
+                + "<MasterTrack><DeviceChain><Mixer><Tempo><Manual Value=\"128\"/></Tempo></Mixer></DeviceChain></MasterTrack>"
+                + "</LiveSet></Ableton>");
         }
         final Project2 project = Project2.createNamed("Song");
         final ApiProject apiProject = new ApiProject(project);
@@ -177,5 +178,6 @@ class LiveSetXmlHandlerTest {
         assertEquals(List.of(), bass.getArrangementTimeline().getClips());
         assertEquals("Bass", bass.getName());
         assertEquals(MonitorMode2.AUTO, bass.getMonitorModeValue());
+        assertEquals(128.0, project.getTransportModel().getTempo().getValue());
     }
 }

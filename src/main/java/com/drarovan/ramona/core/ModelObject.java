@@ -1492,9 +1492,19 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
             throw new IllegalStateException("No type " + this.typeName + " of " + target.getName() + " to read");
          }
          final ModelObject object = type.newInstance();
+         object.setParent(owner, null);
+         return restoreInto(object);
+      }
+
+      /** Whether the object is of the saved type. */
+      boolean fits(final ModelObject object) {
+         return object.getObjectType() != null && object.getObjectType().getName().equals(this.typeName);
+      }
+
+      /** The object, of the saved type, with the saved id and values. */
+      ModelObject restoreInto(final ModelObject object) {
          object.id = this.id;
          object.memberValues.putAll(object.restoredValues(this.values));
-         object.setParent(owner, null);
          object.finishRead(ReadOptions.DEFAULT);
          return object;
       }
@@ -1507,8 +1517,8 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
          ? (Relationship) member : null;
    }
 
-   /** The stored values as {@link #save} writes them. */
-   private HashMap<Integer, Object> savedValues() {
+   /** The stored values as {@link #save} writes them; a subclass adds the values its parts keep. */
+   protected HashMap<Integer, Object> savedValues() {
       final HashMap<Integer, Object> values = new HashMap<>();
       for (final Map.Entry<Integer, Object> entry : this.memberValues.entrySet()) {
          final Object value = entry.getValue();
@@ -1531,7 +1541,8 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
 
    /**
     * The saved values with each saved object made again, under this object, through its
-    * relationship's target type; the objects this object held there before leave it.
+    * relationship's target type; the objects this object held there before leave it. A single
+    * object it holds of the saved type (a part it made itself) stays and takes the saved values.
     */
    private Map<Integer, Object> restoredValues(final Map<Integer, Object> saved) {
       final Map<Integer, Object> values = new HashMap<>();
@@ -1539,6 +1550,11 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
          final Object value = entry.getValue();
          final Relationship relationship = strongRelationship(entry.getKey());
          final Object held = this.memberValues.get(entry.getKey());
+         if (relationship != null && value instanceof SavedObject && held instanceof Res
+            && ((SavedObject) value).fits(((Res) held).getObject())) {
+            values.put(entry.getKey(), ((SavedObject) value).restoreInto(((Res) held).getObject()));
+            continue;
+         }
          if (relationship != null && held != null) {
             for (final Object item : held instanceof List ? (List<?>) held : List.of(held)) {
                ((Res) item).getObject().setParent(null, null);

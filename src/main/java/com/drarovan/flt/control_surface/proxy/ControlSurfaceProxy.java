@@ -35,15 +35,32 @@ public abstract class ControlSurfaceProxy<T> extends ControlSurfaceObject
 
       if ( target == mTarget )
          return;
-      // The new target is in place before the old one is disconnected, so what the disconnect
-      // reports already sees it.
-      final T oldTarget = mTarget;
       mTarget = target;
+      followTarget();
+      targetChanged();
+   }
+
+   /**
+    * Connects to the target while the proxy follows it, and disconnects from the one it followed
+    * before. The new target is in place before the old one is disconnected, so what the disconnect
+    * reports already sees it.
+    */
+   protected void followTarget()
+   {
+      final T oldTarget = mConnectedTarget;
+      mConnectedTarget = isFollowingTarget() ? mTarget : null;
+      if ( oldTarget == mConnectedTarget )
+         return;
       if ( oldTarget != null )
          disconnectFromTarget( oldTarget );
-      if ( target != null )
-         connectToTarget( target );
-      targetChanged();
+      if ( mConnectedTarget != null )
+         connectToTarget( mConnectedTarget );
+   }
+
+   /** Whether the proxy keeps up with its target now; a value nobody is interested in does not. */
+   protected boolean isFollowingTarget()
+   {
+      return true;
    }
 
    /** Called on the document thread after the target changed; tells the target value's listeners. */
@@ -73,5 +90,6 @@ public abstract class ControlSurfaceProxy<T> extends ControlSurfaceObject
    }
 
    private T mTarget;
+   private T mConnectedTarget;
    private final ObservableHolder mTargetValue = new ObservableHolder();
 }

@@ -20,9 +20,19 @@ public abstract class ValueProxy<T, C> extends ControlSurfaceProxy<T>
       super( parent );
    }
 
+   /** From now on the value is kept current: it connects to the target it has, on the document thread. */
    public void markInterested()
    {
       mIsInterested = true;
+      if ( getTarget() != null )
+         exec( this::followTarget );
+   }
+
+   /** A value follows its target only while someone is interested in it. */
+   @Override
+   protected boolean isFollowingTarget()
+   {
+      return isInterested();
    }
 
    public boolean isInterested()

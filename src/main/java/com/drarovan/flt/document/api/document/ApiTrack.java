@@ -44,7 +44,8 @@ public class ApiTrack extends ApiTrackOrTrackGroup implements Track {
 
     @Override
     public Mixer mixer() {
-        return wrap((Res) ((ChannelTrack) getTarget()).getMixer(), ApiMixerModule.class);
+        // No Api class is named after the channel strip's type, so its mixer wrapper is made here.
+        return new ApiMixerModule(((ChannelTrack) getTarget()).getMixer());
     }
     
 

@@ -1,0 +1,44 @@
+package com.drarovan.flt.control_surface.proxy;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.drarovan.extension.controller.api.SettableEnumValue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+import unnamed.ChannelTrack;
+import unnamed.DeviceEventSink;
+import unnamed.Project2;
+import unnamed.ScriptControllerHost;
+import unnamed.TrackType;
+
+class MainTrackBankOverProjectTest {
+    @Test
+    void aScriptsMainTrackBankShowsTheProjectsTrackAndSetsItsCrossfadeMode() {
+        final Project2 project = Project2.createNamed("Demo");
+        final DeviceEventSink root = project.getRootGroup();
+        final ChannelTrack track = root.createTrack(TrackType.AUDIO);
+        root.attachTrack(track);
+        track.setName("Bass");
+
+        final ScriptControllerHost host = new ScriptControllerHost(null, null, null, null, null);
+        host.loadAPI(18);
+        final TrackProxy cursor = new TrackProxy(host, "CursorTrack", 0, 0, 0);
+        final TrackProxy first = (TrackProxy) cursor.createMainTrackBank(2, 0, 0, false).getChannel(0);
+        final SettableEnumValue mode = first.crossFadeMode();
+        final List<String> seen = new ArrayList<>();
+        mode.addValueObserver(seen::add);
+        cursor.setTarget(root);
+
+        assertEquals("Bass", first.getName());
+        assertEquals(List.of("AB"), seen);
+        mode.set("B");
+        assertEquals(List.of("AB", "B"), seen);
+        assertEquals(2, track.getCrossfade().getMode().getValue());
+        assertEquals(List.of("A", "AB", "B"), List.of(mode.enumDefinition().valueDefinitionAt(0).getId(),
+            mode.enumDefinition().valueDefinitionAt(1).getId(), mode.enumDefinition().valueDefinitionAt(2).getId()));
+    }
+}
