@@ -796,6 +796,11 @@ public abstract class AbstractNoteClip extends ClipBase implements Channel2, Loc
       return noteTimeline;
    }
 
+   /** Where the clip's regions are sent: the note timeline its notes are written to. */
+   public NoteSink getNoteSink() {
+      return getNoteClip();
+   }
+
    /** The note timeline the clip's note edits (such as deleting the selected notes) go to. */
    public EventTarget getEventTarget() {
       return noteTimeline;

@@ -15,7 +15,7 @@ import java.util.stream.Stream;
  * Base for lanes that hold notes; every structural edit below notifies the owning clip, when
  * getOwnerTimeline resolves one, after the superclass has applied the change.
  */
-public abstract class AbstractNoteHolder extends NoteLaneBase implements NoteOwner, Clippable, ParamView, NoteHolder, EventLane {
+public abstract class AbstractNoteHolder extends NoteLaneBase implements NoteOwner, Clippable, ParamView, NoteHolder, EventLane, NoteSink {
 
     protected AbstractNoteHolder() {
     }

@@ -69,11 +69,6 @@ public abstract class ClipBase extends ClipContentTimelineNode {
         return (PathConnector) findAncestorOfType(PathConnector.class);
     }
 
-    /** Where the clip's regions are sent: the closest note sink above it, or null. */
-    public NoteSink getNoteSink() {
-        return (NoteSink) findAncestorOfType(NoteSink.class);
-    }
-
     /** Hands the objects the clip writes out to the consumer: its own event target, when it has one. */
     protected void writeTo(final Consumer out) {
         if (ownTarget != null) {

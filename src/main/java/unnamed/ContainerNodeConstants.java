@@ -48,9 +48,12 @@ public class ContainerNodeConstants extends TrackOrTrackGroup2 {
         return new ListSetting(name, id, this, TrackOrTrackGroup2.TYPE, ReferenceStrength.STRONG, itemName, 0, null, 0);
     }
 
+    /**
+     * The node's own members, as the group and channel track kinds below it list theirs: the
+     * track-or-group kind above it is no member list of its own (its delete lock is no Property).
+     */
     @Override
     protected void collectMembers(final java.util.List list) {
-        super.collectMembers(list);
         list.add(items);
         list.add(slots);
         list.add(modulators);

@@ -5,7 +5,7 @@ import java.util.Comparator;
 
 import java.util.List;
 
-public abstract class EventTarget extends TimedContainer implements Container, EditCursor, NoteContent, InstrumentNoteTarget {
+public abstract class EventTarget extends TimedContainer implements Container, EditCursor, NoteContent, InstrumentNoteTarget, NoteSink {
     /** The note holders of the target, one per lane (list property 6347). */
     List timelines;
 
@@ -263,6 +263,28 @@ public abstract class EventTarget extends TimedContainer implements Container, E
 
     public int indexOf(final NoteOwner noteOwner) {
         return getHolders().indexOf(noteOwner);
+    }
+
+    /** A timeline takes the regions sent to it itself. */
+    @Override
+    public EventTarget getOwnerTimeline() {
+        return this;
+    }
+
+    /** The place of the note among the timeline's notes (lane by lane), or -1. */
+    @Override
+    public int indexOf(final Object value) {
+        return getNotes().indexOf(value);
+    }
+
+    @Override
+    public int size() {
+        return getNotes().size();
+    }
+
+    @Override
+    public CursorControl get(final int index) {
+        return (CursorControl) getNotes().get(index);
     }
 
     public Project2 getProject() {

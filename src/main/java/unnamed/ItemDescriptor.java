@@ -913,7 +913,8 @@ public abstract class ItemDescriptor<T> extends ObjectType2 implements ElementTy
      * Collects the members once, so that the list is ready before the first item is made; the
      * life-cycle steps call it under many names. The kind's own set-up step runs first, under
      * whichever of those names the kind gives it (it names the parent kind there), so that the
-     * parent's members count as inherited when they are indexed.
+     * parent's members count as inherited when they are indexed. As ObjectType2.addProperty does,
+     * the members this very kind declares are then marked declared; inherited ones are not.
      */
     @Override
     public void initialize() {
@@ -924,6 +925,11 @@ public abstract class ItemDescriptor<T> extends ObjectType2 implements ElementTy
             settingUp = false;
             linkParent();
             indexMembers();
+            for (final Property member : getProperties()) {
+                if (member.getDeclaringType() == this) {
+                    member.markDeclared();
+                }
+            }
         }
     }
 

@@ -1536,9 +1536,11 @@ public class ProjectModel extends AbstractBase implements Project2 {
         final StringSetting copyright = new StringSetting("copyright", 10, this, null, null, 0, Integer.MAX_VALUE, 0);
         final StringSetting comment = new StringSetting("comment", 11, this, null, null, 0, Integer.MAX_VALUE, 0);
         final StringSetting album = new StringSetting("album", 12, this, null, null, 0, Integer.MAX_VALUE, 0);
-        // The project owns its root track group: the type's one relationship, written with the project.
+        // The project owns its root track group and its transport: the type's relationships, written with the project.
         final ObjectParameter rootGroup = new ObjectParameter("root_track_group", 97152, this, TrackGroupSource.INSTANCE,
             ReferenceStrength.STRONG, "root_track_group", false, 0);
+        final ObjectParameter transport = new ObjectParameter("transport_model", 97192, this,
+            ProjectTransportModel.TransportType.INSTANCE, ReferenceStrength.STRONG, "transport_model", false, 0);
 
         ProjectType() {
             super("project", 10);
@@ -1555,6 +1557,7 @@ public class ProjectModel extends AbstractBase implements Project2 {
         @Override
         protected void collectMembers(final List<Property> members) {
             addProperty(rootGroup, members);
+            addProperty(transport, members);
         }
 
         @Override
@@ -1564,7 +1567,10 @@ public class ProjectModel extends AbstractBase implements Project2 {
             final DeviceEventSink rootGroup = DeviceEventSink.create();
             this.rootGroup.setRawValue(project, rootGroup);
             rootGroup.setParent(project, null);
-            project.setPart("transportModel", new ProjectTransportModel(project));
+            final ProjectTransportModel transport = new ProjectTransportModel(project);
+            this.transport.setRawValue(project, transport);
+            project.setPart("transportModel", transport);
+            project.setPart("transport", new ProjectTransport(project));
             return project;
         }
 

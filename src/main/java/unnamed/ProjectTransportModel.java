@@ -1,10 +1,12 @@
 package unnamed;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
+import com.drarovan.ramona.serial.ReadOptions;
 
 import unnamed.ModuleRegistry.Key;
 
@@ -14,6 +16,8 @@ import unnamed.ModuleRegistry.Key;
  * lies under the project and holds its parameters, so that they find their project (the time
  * signature its signature timeline) through it. It is also the transport the extension API wraps
  * (ApiTransport), with the groove and crossfade settings, each a decimal value from 0 to 1.
+ * The project holds it under its "transport_model" member and writes it with itself, the tempo
+ * and the time signature's index as its stored values.
  */
 public class ProjectTransportModel extends com.drarovan.flt.document.core.master.device.ParameterOwner
         implements TransportModel, TransportNode, PlaybackSource {
@@ -104,6 +108,28 @@ public class ProjectTransportModel extends com.drarovan.flt.document.core.master
         return playing;
     }
 
+    /** Playback stops where it stands. */
+    public void stop() {
+        playing = false;
+    }
+
+    /** The stored values with the tempo and the time signature's index, which the parameters keep. */
+    @Override
+    protected HashMap<Integer, Object> savedValues() {
+        final HashMap<Integer, Object> values = super.savedValues();
+        values.put(TransportType.INSTANCE.tempo.getId(), tempo.getValue());
+        values.put(TransportType.INSTANCE.timeSignature.getId(), timeSignature.getIndex());
+        return values;
+    }
+
+    /** A transport read back sets its tempo and time signature to the saved ones. */
+    @Override
+    public void finishRead(final ReadOptions options) {
+        super.finishRead(options);
+        tempo.setValue(TransportType.INSTANCE.tempo.getDouble(this));
+        timeSignature.setSignature(TransportType.INSTANCE.timeSignature.getInt(this));
+    }
+
     /** A quantized time moves on to the start of the next bar of the time signature. */
     @Override
     public void playFrom(final double time, final boolean quantized, final boolean startPlaying) {
@@ -155,10 +181,14 @@ public class ProjectTransportModel extends com.drarovan.flt.document.core.master
 
     /**
      * The type of the project's transport, named so that the extension API wraps it as its
-     * transport (ApiTransport).
+     * transport (ApiTransport). Its stored values are the tempo and the time signature's index.
      */
     public static final class TransportType extends ObjectType2 {
         public static final TransportType INSTANCE = new TransportType();
+
+        final DoubleSetting2 tempo = new DoubleSetting2("tempo", 97190, this, TempoAtom.DEFAULT_BPM, 0, null, null);
+        final IntParameter timeSignature = new IntParameter("time_signature", 97191, this,
+                TimeSignatures.defaultIndex(), 0, Integer.MIN_VALUE, Integer.MAX_VALUE);
 
         private TransportType() {
             super("transport", 10);
@@ -172,7 +202,8 @@ public class ProjectTransportModel extends com.drarovan.flt.document.core.master
 
         @Override
         protected void collectMembers(final List<Property> members) {
-            // The transport's values are held by its atoms, made with it: the type stores no member.
+            addProperty(tempo, members);
+            addProperty(timeSignature, members);
         }
     }
 

@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.iface.AutomationSpec;
+
 /**
  * The tempo of a project's transport, in beats per minute: a decimal value over its BPM range, which
  * the DAWproject exporter writes as a real parameter (RealAtom) and its importer sets (RealParam),
- * and the extension API sets as a decimal value atom.
+ * and the extension API sets as a decimal value atom. It is the transport's tempo parameter too, and
+ * says itself how it is automated.
  */
-public class TempoAtom extends DecimalValue implements RealAtom, RealParam {
+public class TempoAtom extends DecimalValue implements RealAtom, RealParam, TempoParameter, AutomationSpec {
     /** The tempo a new project starts at, in beats per minute. */
     public static final double DEFAULT_BPM = 120.0;
     /** The tempo's range, in beats per minute. */
@@ -48,5 +51,60 @@ public class TempoAtom extends DecimalValue implements RealAtom, RealParam {
     @Override
     public ClipSettings getRange() {
         return RANGE;
+    }
+
+    /** Attached while it lies in a project. */
+    @Override
+    public boolean isAttached() {
+        return getProject() != null;
+    }
+
+    /** The root group's main track, which holds the project's tempo and signature lanes (ClipDocument). */
+    @Override
+    public Object getTrack() {
+        final Project2 project = getProject();
+        return project != null ? project.getRootGroup().getMainTrack() : null;
+    }
+
+    /** What the tempo shows of its lane is worked out again. */
+    @Override
+    public void refreshLane() {
+        scheduleRefresh();
+    }
+
+    /** The listeners hear the tempo it holds again. */
+    @Override
+    public void refreshValue() {
+        pushValue(value);
+    }
+
+    @Override
+    public AutomationSpec getAutomationSpec() {
+        return this;
+    }
+
+    /** The removal of its lane is one edit of the tempo: beforeLaneRemoved starts it, afterLaneRemoved ends it. */
+    @Override
+    public void beforeLaneRemoved() {
+        beginEdit(false, false);
+    }
+
+    @Override
+    public void afterLaneRemoved() {
+        endEdit(false, false);
+    }
+
+    /** Read-only while its project was opened read-only. */
+    @Override
+    public boolean isReadOnly() {
+        return isFrozen();
+    }
+
+    /** An empty curve onto the tempo. */
+    @Override
+    public AutomationCurve createCurve(final AutomationTimeMode mode, final BeatUnit unit) {
+        final AutomationCurve curve = PointListCurve.create(mode, unit);
+        curve.setTarget(this);
+        return curve;
     }
 }

@@ -1448,7 +1448,7 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
     /** The length a clip or cell made on the track gets, in beats. */
     private double defaultLength;
 
-    /** Gives the track the part for the role ("volume", "sendBank", "expandParam", "noteInput", ...). */
+    /** Gives the track the part for the role ("sendBank", "expandParam", "noteInput", ...). */
     public void setTrackPart(final String role, final Object part)
     {
         trackParts.put(role, part);
@@ -1511,7 +1511,7 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     public com.drarovan.ramona.core.RealParameter getVolume()
     {
-        return trackPart("volume");
+        return (com.drarovan.ramona.core.RealParameter) volumeControl;
     }
 
     public String getColorName()

@@ -27,9 +27,13 @@ public class TrackGroupSource extends TrackOrTrackGroup2 {
         return DeviceEventSink.class;
     }
 
-    /** The group's main tracks, the member a group holds its tracks in, and its master track. */
+    /**
+     * The group's main tracks, the member a group holds its tracks in, and its master track. The
+     * parent kind that declares the track list is set up first, so that the list counts as declared.
+     */
     @Override
     protected void collectMembers(final java.util.List list) {
+        ContainerNodeConstants.INSTANCE.initialize();
         addProperty(ContainerNodeConstants.INSTANCE.itemKey(), list);
         addProperty(masterTrack, list);
     }

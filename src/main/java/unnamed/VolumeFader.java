@@ -5,7 +5,8 @@ package unnamed;
  * parameter and the volume of its channel strip, in decibels, which the DAWproject exporter writes
  * as a real parameter (RealAtom) and its importer sets (RealParam).
  */
-public class VolumeFader extends DecimalValue implements VolumeParameter, RealAtom, RealParam {
+public class VolumeFader extends DecimalValue implements VolumeParameter, RealAtom, RealParam,
+        com.drarovan.ramona.core.RealParameter {
 
     /** The level a new fader starts at, in decibels: the channel's level unchanged. */
     public static final double DEFAULT_LEVEL = 0.0;
@@ -32,6 +33,17 @@ public class VolumeFader extends DecimalValue implements VolumeParameter, RealAt
         beginEdit(true, false);
         writeValue(value);
         endEdit(true, false);
+    }
+
+    /** The level, in decibels: the track's volume as a live parameter. */
+    @Override
+    public double getDoubleValue() {
+        return getValue();
+    }
+
+    @Override
+    public void setDoubleValue(final double value) {
+        setValue(value);
     }
 
     /** Back at the default: the fader returns to its default level. */

@@ -1,9 +1,12 @@
 package com.drarovan.flt.control_surface.proxy;
 
+import com.drarovan.flt.control_surface.values.DecimalValueAtomParameterTarget;
 import com.drarovan.flt.control_surface.values.ParameterProxy;
 import com.drarovan.flt.document.core.iface.ClipLauncherTarget;
 import com.drarovan.flt.document.core.iface.Container;
+import com.drarovan.ramona.core.RealParameter;
 
+import unnamed.DecimalValue;
 import unnamed.ResultHolder;
 
 /**
@@ -68,15 +71,19 @@ public abstract class AbstractChannelProxy<T extends Container> extends ControlS
       } );
    }
 
+   /** The channel's volume follows its volume fader, where the channel's volume is a decimal value. */
    @Override
    protected void connectToTarget( final T channel )
    {
+      final RealParameter volume = channel.getVolume();
+      mVolume.setTarget( volume instanceof DecimalValue ? new DecimalValueAtomParameterTarget( (DecimalValue) volume ) : null );
       connectObservers( channel );
    }
 
    @Override
    protected void disconnectFromTarget( final T channel )
    {
+      mVolume.clearTarget();
       disconnectObservers( channel );
    }
 

@@ -3,6 +3,7 @@ package com.drarovan.flt.control_surface.proxy;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.drarovan.extension.controller.api.SettableEnumValue;
+import com.drarovan.flt.control_surface.values.RangedValueProxy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +18,7 @@ import unnamed.TrackType;
 
 class MainTrackBankOverProjectTest {
     @Test
-    void aScriptsMainTrackBankShowsTheProjectsTrackAndSetsItsCrossfadeMode() {
+    void aScriptsMainTrackBankShowsTheProjectsTrackAndSetsItsCrossfadeModeAndVolume() {
         final Project2 project = Project2.createNamed("Demo");
         final DeviceEventSink root = project.getRootGroup();
         final ChannelTrack track = root.createTrack(TrackType.AUDIO);
@@ -31,6 +32,8 @@ class MainTrackBankOverProjectTest {
         final SettableEnumValue mode = first.crossFadeMode();
         final List<String> seen = new ArrayList<>();
         mode.addValueObserver(seen::add);
+        final RangedValueProxy volume = first.mVolume.getValueProxy();
+        volume.markInterested();
         cursor.setTarget(root);
 
         assertEquals("Bass", first.getName());
@@ -40,5 +43,10 @@ class MainTrackBankOverProjectTest {
         assertEquals(2, track.getCrossfade().getMode().getValue());
         assertEquals(List.of("A", "AB", "B"), List.of(mode.enumDefinition().valueDefinitionAt(0).getId(),
             mode.enumDefinition().valueDefinitionAt(1).getId(), mode.enumDefinition().valueDefinitionAt(2).getId()));
+
+        volume.set(0.5);
+        assertEquals(-45.0, track.getMixer().getVolume().getValue());
+        track.getVolume().setDoubleValue(6.0);
+        assertEquals(1.0, volume.get());
     }
 }
