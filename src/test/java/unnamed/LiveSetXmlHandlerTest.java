@@ -9,8 +9,7 @@ import com.drarovan.extension.api.project.parameter.Unit;
 import com.drarovan.extension.api.project.track.MonitorMode;
 import com.drarovan.extension.importer.ProjectFileImporter;
 import com.drarovan.extensions.importer.als.LiveSetImporterDefinition;
-import com.drarovan.flt.app.Application;
-import com.drarovan.flt.app.AppSettings;
+import com.drarovan.flt.app.PlainApplication;
 import com.drarovan.flt.document.api.document.ApiProject;
 
 import java.io.ByteArrayInputStream;
@@ -112,30 +111,7 @@ class LiveSetXmlHandlerTest {
     @Test
     void aSetFileImportsItsTracksIntoANewProject(@TempDir final File directory) throws Exception {
         // The extension API changes the document on the application's event thread, as in the program.
-        // One application per process: the context an earlier test's application set is let go first.
-        final java.lang.reflect.Field context = unnamed.CurrentContext.class.getDeclaredField("current");
-        context.setAccessible(true);
-        context.set(null, null);
-        final Application application = new Application(new String[0]) {
-            @Override
-            public TrackRef getCurrentTrackRef() {
-                return null;
-            }
-
-            @Override
-            public TrackRef getGUIWrapper(final com.drarovan.flt.document.core.iface.TimelineEditor editor) {
-                return null;
-            }
-
-            @Override
-            public void showSettings() {
-            }
-
-            @Override
-            public AppSettings getSettings() {
-                return null;
-            }
-        };
+        final PlainApplication application = PlainApplication.create();
         final Thread events = new Thread(application::runApplication);
         events.start();
         final File file = new File(directory, "Song.als");

@@ -5,42 +5,18 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import com.drarovan.extension.api.project.Factory;
 import com.drarovan.extension.api.project.parameter.Unit;
 import com.drarovan.extension.api.project.track.Track;
-import com.drarovan.flt.app.AppSettings;
-import com.drarovan.flt.app.Application;
+import com.drarovan.flt.app.PlainApplication;
 
 import org.junit.jupiter.api.Test;
 
 import unnamed.ChannelTrack;
 import unnamed.Project2;
-import unnamed.TrackRef;
 
 class ApiTrackMixerTest {
     @Test
     void anImportedTracksVolumeIsSetOnItsFader() throws Exception {
         // The extension API changes the document on the application's event thread, as in the program.
-        final java.lang.reflect.Field context = unnamed.CurrentContext.class.getDeclaredField("current");
-        context.setAccessible(true);
-        context.set(null, null);
-        final Application application = new Application(new String[0]) {
-            @Override
-            public TrackRef getCurrentTrackRef() {
-                return null;
-            }
-
-            @Override
-            public TrackRef getGUIWrapper(final com.drarovan.flt.document.core.iface.TimelineEditor editor) {
-                return null;
-            }
-
-            @Override
-            public void showSettings() {
-            }
-
-            @Override
-            public AppSettings getSettings() {
-                return null;
-            }
-        };
+        final PlainApplication application = PlainApplication.create();
         final Thread events = new Thread(application::runApplication);
         events.start();
         final Project2 project = Project2.createNamed("Song");
