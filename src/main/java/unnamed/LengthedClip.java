@@ -6,6 +6,13 @@ import com.drarovan.ramona.core.ModelObject;
  * Base of the clips that have a start and a length.
  */
 public abstract class LengthedClip extends ModelObject {
+    /**
+     * The clip's start and duration as undo keeps them: TimeRangeType's own "start" (380) and
+     * "duration" (381) carry flag 0x100, a member undo skips.
+     */
+    private static final DoubleSetting2 START = new DoubleSetting2("start", 97420, TimeRangeType.INSTANCE, null, 0, null, null);
+    private static final DoubleSetting2 DURATION = new DoubleSetting2("duration", 97421, TimeRangeType.INSTANCE, null, 0, null, null);
+
     private double cachedEnd;
     private double start;
     private Object lane;
@@ -109,6 +116,7 @@ public abstract class LengthedClip extends ModelObject {
 
     /** Sets the start and the end of the clip; its duration follows. */
     public void setBounds(final double start, final double end) {
+        aboutToChangeRange(start, end - start);
         this.start = start;
         this.end = end;
         this.duration = end - start;
@@ -168,11 +176,50 @@ public abstract class LengthedClip extends ModelObject {
     }
 
     public void setStart(final double value) {
+        aboutToChangeRange(value, duration);
         this.start = value;
     }
 
     public void setDuration(final double value) {
+        aboutToChangeRange(start, value);
         this.duration = value;
+    }
+
+    /**
+     * Tells the change listeners of the clip and of the objects it is stored under (an undo history
+     * among them) that its start and duration are about to take the values, while they still hold
+     * the present ones. A lane that lets a note go tells it with the note's present values, as the
+     * note may be moved while it is in none (AbstractNoteHolder.shiftNotes).
+     */
+    void aboutToChangeRange(final double newStart, final double newDuration) {
+        for (ModelObject object = this; object != null; object = object instanceof TimedObject
+                ? (ModelObject) ((TimedObject) object).findAncestorOfType(ModelObject.class) : object.getParent()) {
+            for (final com.drarovan.ramona.core.AttributeChangeListener listener : object.getChangeListeners()) {
+                listener.aboutToChangeAttributeValue(START, this, newStart);
+                listener.aboutToChangeAttributeValue(DURATION, this, newDuration);
+            }
+        }
+    }
+
+    /** The start and duration members read the clip's own start and duration. */
+    @Override
+    public Object getMemberValue(final int memberId) {
+        if (memberId == START.getId()) {
+            return start;
+        }
+        return memberId == DURATION.getId() ? (Object) duration : super.getMemberValue(memberId);
+    }
+
+    /** A value given to the start or duration member (by undo or redo) becomes the clip's start or duration. */
+    @Override
+    public void setMemberValue(final int memberId, final Object value) {
+        if (memberId == START.getId()) {
+            start = (Double) value;
+        } else if (memberId == DURATION.getId()) {
+            duration = (Double) value;
+        } else {
+            super.setMemberValue(memberId, value);
+        }
     }
 
     public Object getPoints() {

@@ -102,10 +102,15 @@ public abstract class NoteLaneBase extends AbstractNoteContainer implements Even
         notesChanged();
     }
 
-    /** Takes the note at the index out of the lane's notes; it has no owner then. */
+    /**
+     * Takes the note at the index out of the lane's notes; it has no owner then. Its start and duration
+     * are recorded first, as it may be moved while it is in no lane.
+     */
     private void release(final Breakpoint3 note, final int index, final boolean flag)
     {
         aboutToChange(note, index, false, flag);
+        final TimedEvent event = (TimedEvent) note;
+        event.aboutToChangeRange(event.getStart(), event.getDuration());
         laneNotes.remove(index);
         ((com.drarovan.ramona.core.ModelObject) note).setParent(null);
         notesChanged();

@@ -16,6 +16,7 @@ import com.drarovan.ramona.core.DocumentNode;
 import com.drarovan.ramona.core.DocumentObject;
 import com.drarovan.ramona.core.ViewContext;
 import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.ObjectValue;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -730,12 +731,24 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
     /** The attribute saying when the track's input is monitored (off, auto, on), as a controller follows it. */
     public KeyHandle getMonitorMode()
     {
+        if (trackPart("monitorMode") == null)
+        {
+            setTrackPart("monitorMode", new ObjectValue(monitorMode)
+            {
+                @Override
+                public void setValue(final Object value)
+                {
+                    monitorMode = (MonitorMode2) value;
+                    super.setValue(value);
+                }
+            });
+        }
         return trackPart("monitorMode");
     }
 
     public void setMonitorMode(MonitorMode2 mode)
     {
-        this.monitorMode = mode;
+        getMonitorMode().setValue(mode);
     }
 
     public abstract Object getOutputRouting();
@@ -1519,9 +1532,10 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
         return trackPart("colorName");
     }
 
+    /** The pan of the track's channel strip (its PanAtom over the panner), or null without a strip. */
     public com.drarovan.ramona.core.RealParameter getPan()
     {
-        return trackPart("pan");
+        return channelStrip != null ? (com.drarovan.ramona.core.RealParameter) channelStrip.getPan() : null;
     }
 
     public Color2 getFolderState()
@@ -2239,8 +2253,27 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
         return trackPart("laneModel");
     }
 
+    /** The attribute saying whether the track is armed, as a controller follows and sets it (through {@link #setArmed}). */
     public KeyHandle getArm()
     {
+        if (trackPart("arm") == null)
+        {
+            setTrackPart("arm", new ObjectValue(isArmed())
+            {
+                @Override
+                public Object getValue()
+                {
+                    return isArmed();
+                }
+
+                @Override
+                public void setValue(final Object value)
+                {
+                    setArmed((Boolean) value);
+                    super.setValue(value);
+                }
+            });
+        }
         return trackPart("arm");
     }
 

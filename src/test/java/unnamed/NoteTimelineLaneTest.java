@@ -45,11 +45,16 @@ class NoteTimelineLaneTest {
         assertEquals(60.0, moved.getPitch());
         assertEquals(List.of(moved, inTheWay), clip.getItems());
 
+        assertTrue(insert.begin(clip, "Move Notes"));
         lane.shiftNotes(List.of(moved), 2.0);
+        insert.commit();
 
         assertEquals(List.of(moved), clip.getItems());
         assertEquals(3.0, moved.getStart());
         assertEquals(4.0, timeline.getEndBound());
+        history.undo();
+        assertEquals(List.of(moved, inTheWay), clip.getItems());
+        assertEquals(1.0, moved.getStart());
         // The history's writer thread deletes its files once closed: wait for it before the folder goes.
         history.close();
         for (final Thread thread : Thread.getAllStackTraces().keySet()) {

@@ -71,12 +71,14 @@ public abstract class AbstractChannelProxy<T extends Container> extends ControlS
       } );
    }
 
-   /** The channel's volume follows its volume fader, where the channel's volume is a decimal value. */
+   /** The channel's volume and pan follow its volume fader and pan, where each is a decimal value. */
    @Override
    protected void connectToTarget( final T channel )
    {
       final RealParameter volume = channel.getVolume();
       mVolume.setTarget( volume instanceof DecimalValue ? new DecimalValueAtomParameterTarget( (DecimalValue) volume ) : null );
+      final RealParameter pan = channel.getPan();
+      mPan.setTarget( pan instanceof DecimalValue ? new DecimalValueAtomParameterTarget( (DecimalValue) pan ) : null );
       connectObservers( channel );
    }
 
@@ -84,6 +86,7 @@ public abstract class AbstractChannelProxy<T extends Container> extends ControlS
    protected void disconnectFromTarget( final T channel )
    {
       mVolume.clearTarget();
+      mPan.clearTarget();
       disconnectObservers( channel );
    }
 

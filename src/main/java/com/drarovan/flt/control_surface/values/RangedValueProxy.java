@@ -5,13 +5,16 @@ import com.drarovan.flt.control_surface.proxy.ControlSurfaceObject;
 import java.util.Collections;
 import java.util.function.DoubleConsumer;
 
+import unnamed.ParameterValue;
+
 /**
  * A ranged value of the script's API that a hardware control sets, as a fraction of the target's
  * range. With take-over emulated, a control whose position differs from the value only takes the
  * value over once it has reached or crossed it (it has caught the value); until then its moves
- * are not applied. The last value a control set is kept for display, -1 while none has.
+ * are not applied. The last value a control set is kept for display, -1 while none has. While
+ * connected it listens to the target's changes and tells its observers each new value.
  */
-public class RangedValueProxy extends AbstractRangedValueProxy<DoubleConsumer>
+public class RangedValueProxy extends AbstractRangedValueProxy<DoubleConsumer> implements ParameterValue<Object>
 {
    public RangedValueProxy( final ControlSurfaceObject parent )
    {
@@ -79,6 +82,19 @@ public class RangedValueProxy extends AbstractRangedValueProxy<DoubleConsumer>
    protected void connectToTarget( final RangedValueTarget target )
    {
       mHasBeenCaught = false;
+      target.getValueChangedEventSource().addListener( this );
+      notifyObservers( target );
+   }
+
+   /** The target's value changed: the observers hear its new fraction of the range. */
+   @Override
+   public void eventOccurred( final Object event )
+   {
+      notifyObservers( getTarget() );
+   }
+
+   private void notifyObservers( final RangedValueTarget target )
+   {
       for ( final DoubleConsumer observer : observers() )
       {
          final double value = target.getCurrentNormalizedValue();
@@ -89,6 +105,7 @@ public class RangedValueProxy extends AbstractRangedValueProxy<DoubleConsumer>
    @Override
    protected void disconnectFromTarget( final RangedValueTarget target )
    {
+      target.getValueChangedEventSource().removeListener( this );
       mHasBeenCaught = true;
       mLastSetControllerValue = -1;
       for ( final DoubleConsumer observer : observers() )

@@ -1,9 +1,12 @@
 package com.drarovan.flt.control_surface.proxy;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.extension.controller.api.SettableEnumValue;
 import com.drarovan.flt.control_surface.values.RangedValueProxy;
+import com.drarovan.flt.control_surface.values.SettableBooleanValueProxy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,18 +15,21 @@ import org.junit.jupiter.api.Test;
 
 import unnamed.ChannelTrack;
 import unnamed.DeviceEventSink;
+import unnamed.MonitorMode2;
 import unnamed.Project2;
 import unnamed.ScriptControllerHost;
 import unnamed.TrackType;
 
 class MainTrackBankOverProjectTest {
     @Test
-    void aScriptsMainTrackBankShowsTheProjectsTrackAndSetsItsCrossfadeModeAndVolume() {
+    void aScriptsMainTrackBankShowsTheProjectsTrackAndSetsItsCrossfadeModeVolumeMonitorModeAndArm() {
         final Project2 project = Project2.createNamed("Demo");
         final DeviceEventSink root = project.getRootGroup();
         final ChannelTrack track = root.createTrack(TrackType.AUDIO);
         root.attachTrack(track);
         track.setName("Bass");
+        track.setMonitorMode(MonitorMode2.OFF);
+        track.setArmed(true);
 
         final ScriptControllerHost host = new ScriptControllerHost(null, null, null, null, null);
         host.loadAPI(18);
@@ -34,6 +40,12 @@ class MainTrackBankOverProjectTest {
         mode.addValueObserver(seen::add);
         final RangedValueProxy volume = first.mVolume.getValueProxy();
         volume.markInterested();
+        final List<Double> panSeen = new ArrayList<>();
+        first.mPan.getValueProxy().addValueObserver(panSeen::add);
+        final List<String> monitorSeen = new ArrayList<>();
+        first.monitorMode().addValueObserver(monitorSeen::add);
+        final SettableBooleanValueProxy arm = (SettableBooleanValueProxy) first.arm();
+        arm.markInterested();
         cursor.setTarget(root);
 
         assertEquals("Bass", first.getName());
@@ -48,5 +60,19 @@ class MainTrackBankOverProjectTest {
         assertEquals(-45.0, track.getMixer().getVolume().getValue());
         track.getVolume().setDoubleValue(6.0);
         assertEquals(1.0, volume.get());
+
+        first.mPan.getValueProxy().set(0.25);
+        assertEquals(-0.5, track.getMixer().getPan().getValue());
+        track.getPan().setDoubleValue(1.0);
+        assertEquals(List.of(0.0, 0.5, 0.25, 1.0), panSeen);
+
+        assertEquals(List.of("auto", "off"), monitorSeen);
+        first.monitorMode().set("on");
+        assertEquals(MonitorMode2.ON, track.getMonitorModeValue());
+        track.setMonitorMode(MonitorMode2.AUTO);
+        assertEquals(List.of("auto", "off", "on", "auto"), monitorSeen);
+        assertTrue(arm.getBoolValue());
+        arm.set(false);
+        assertFalse(track.isArmed());
     }
 }
