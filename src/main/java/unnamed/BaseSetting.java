@@ -7,13 +7,14 @@ import com.drarovan.ramona.core.NamedBinding;
  * give the options and write the chosen option's own data to the binding.
  * <p>
  * Subclasses name their option list in several ways (options, values, modes, entries, ...); each
- * of those names is answered here from {@link #getOptions()}, which is the one a subclass gives.
+ * of those names is answered here from the one a subclass gives (getOptions, getValues or getModes).
  */
 public abstract class BaseSetting extends ItemFactory {
     private static final NamedBinding[] NO_OPTIONS = new NamedBinding[0];
 
     protected BaseSetting(final String name, final int id) {
         super(name, id);
+        bindOptions();
     }
 
     /**
@@ -35,34 +36,34 @@ public abstract class BaseSetting extends ItemFactory {
     }
 
     public NamedBinding[] getParameters() {
-        return getOptions();
+        return offered();
     }
 
     public NamedBinding[] getBindings() {
-        return getOptions();
+        return offered();
     }
 
     /**
      * The option at the index, in the order they are offered.
      */
     public NamedBinding getBinding(final int index) {
-        return getOptions()[index];
+        return offered()[index];
     }
 
     public NamedBinding[] getEnumValues() {
-        return getOptions();
+        return offered();
     }
 
     public NamedBinding[] getItems() {
-        return getOptions();
+        return offered();
     }
 
     public NamedBinding[] getEntries() {
-        return getOptions();
+        return offered();
     }
 
     public NamedBinding[] getConstants() {
-        return getOptions();
+        return offered();
     }
 
     public NamedBinding[] getModes() {
@@ -70,30 +71,30 @@ public abstract class BaseSetting extends ItemFactory {
     }
 
     public NamedBinding[] getDefinitions() {
-        return getOptions();
+        return offered();
     }
 
     public NamedBinding[] getValueArray() {
-        return getOptions();
+        return offered();
     }
 
     public NamedBinding[] getAllValues() {
-        return getOptions();
+        return offered();
     }
 
     public NamedBinding[] getElements() {
-        return getOptions();
+        return offered();
     }
 
     public int getOptionCount() {
-        return getOptions().length;
+        return offered().length;
     }
 
     /**
-     * The option at the given position of {@link #getOptions()}; a setting's default is the one at 0.
+     * The option at the given position of the options; a setting's default is the one at 0.
      */
     public NamedBinding getValue(final int index) {
-        return getOptions()[index];
+        return offered()[index];
     }
 
     public NamedBinding valueAt(final int index) {
@@ -115,7 +116,7 @@ public abstract class BaseSetting extends ItemFactory {
      * or null when there is none.
      */
     public NamedBinding fromValue(final int value) {
-        for (final NamedBinding option : getOptions()) {
+        for (final NamedBinding option : offered()) {
             if (option.getLength() == value) {
                 return option;
             }
@@ -124,10 +125,10 @@ public abstract class BaseSetting extends ItemFactory {
     }
 
     /**
-     * The position of the option in {@link #getOptions()}, or -1.
+     * The position of the option among the options, or -1.
      */
     public int indexOf(final NamedBinding option) {
-        final NamedBinding[] options = getOptions();
+        final NamedBinding[] options = offered();
         for (int i = 0; i < options.length; i++) {
             if (options[i] == option) {
                 return i;
@@ -138,12 +139,22 @@ public abstract class BaseSetting extends ItemFactory {
 
     /**
      * Hands each option the binding through which it is chosen (what {@link NamedBinding#getDefinition()}
-     * gives), through the setting's hook.
+     * gives), through the setting's hook. The setting does so when it is made.
      */
     protected void bindOptions() {
-        for (final NamedBinding option : getOptions()) {
+        for (final NamedBinding option : offered()) {
             bindValue(new OptionBinding(this, option));
         }
+    }
+
+    /** The options under whichever of their names the subclass gives them (options, values or modes). */
+    private NamedBinding[] offered() {
+        final NamedBinding[] options = getOptions();
+        if (options.length > 0) {
+            return options;
+        }
+        final NamedBinding[] values = getValues();
+        return values.length > 0 ? values : getModes();
     }
 
     /** The binding of one option of a setting: its value is the option, shown by its name. */
@@ -175,65 +186,65 @@ public abstract class BaseSetting extends ItemFactory {
     /**
      * Writes what the chosen option carries besides its name. An option that is only its name
      * writes nothing more; subclasses whose options carry data override this (or one of the
-     * names below, which all come here).
+     * names below: each hands on to the next, and the last comes here).
      */
     protected void writeValue(final ActionBinding binding) {
     }
 
     protected void apply(final ActionBinding binding) {
-        writeValue(binding);
+        applyValue(binding);
     }
 
     protected void applyValue(final ActionBinding binding) {
-        writeValue(binding);
+        applyTo(binding);
     }
 
     protected void applyTo(final ActionBinding binding) {
-        writeValue(binding);
+        bindParent(binding);
     }
 
     protected void bindValue(final ActionBinding binding) {
-        writeValue(binding);
+        setOwner(binding);
     }
 
     protected void bindParent(final ActionBinding binding) {
-        writeValue(binding);
+        handle(binding);
     }
 
     protected void handle(final ActionBinding binding) {
-        writeValue(binding);
+        configureItem(binding);
     }
 
     protected void configureItem(final ActionBinding binding) {
-        writeValue(binding);
+        applyMode(binding);
     }
 
     protected void applyMode(final ActionBinding binding) {
-        writeValue(binding);
+        attach(binding);
     }
 
     protected void attach(final ActionBinding binding) {
-        writeValue(binding);
+        applyBinding(binding);
     }
 
     protected void applyBinding(final ActionBinding binding) {
-        writeValue(binding);
+        applyAction(binding);
     }
 
     protected void applyAction(final ActionBinding binding) {
-        writeValue(binding);
+        bind(binding);
     }
 
     protected void bind(final ActionBinding binding) {
-        writeValue(binding);
+        registerBinding(binding);
     }
 
     protected void setOwner(final ActionBinding binding) {
-        writeValue(binding);
+        apply(binding);
     }
 
     protected void registerBinding(final ActionBinding binding) {
-        writeValue(binding);
+        perform(binding);
     }
 
     protected void perform(final ActionBinding binding) {

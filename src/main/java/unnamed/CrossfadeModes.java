@@ -14,7 +14,6 @@ public class CrossfadeModes extends BaseSetting
    {
       // The id and name are those every CrossfadeMode constant names (getOrder, getLabel).
       super( "crossfade_mode", 953 );
-      bindOptions();
    }
 
 

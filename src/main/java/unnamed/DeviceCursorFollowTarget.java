@@ -15,6 +15,12 @@ public class DeviceCursorFollowTarget extends BaseSetting
         super( "device_cursor_follow_target", 24140 );
     }
 
+    @Override
+    protected void bindValue( final ActionBinding binding )
+    {
+        ( ( CursorFollowMode ) binding.getValue() ).setOwner( binding );
+    }
+
     public CursorFollowMode[] getValues()
     {
         return CursorFollowMode.values();

@@ -14,6 +14,11 @@ public class IconTextModes extends BaseSetting {
     }
 
     @Override
+    protected void bindValue(final ActionBinding binding) {
+        ((IconTextModeValue) binding.getValue()).setTarget(binding);
+    }
+
+    @Override
     public NamedBinding[] getOptions() {
         return IconTextModeValue.values();
     }

@@ -14,6 +14,11 @@ public class PanelBrightnessType extends BaseSetting {
     }
 
     @Override
+    protected void bindValue(final ActionBinding binding) {
+        ((PanelBrightness) binding.getValue()).setOwner(binding);
+    }
+
+    @Override
     public NamedBinding[] getOptions() {
         return PanelBrightness.values();
     }

@@ -13,6 +13,11 @@ public class ToolType extends BaseSetting {
         super("tool", 24142);
     }
 
+    @Override
+    protected void bindValue(final ActionBinding binding) {
+        ((CurveShape2) binding.getValue()).setOwner(binding);
+    }
+
     public CurveShape2[] getValues() {
         return CurveShape2.values();
     }
