@@ -4226,8 +4226,12 @@ public class ChannelTrack extends Target2
         return trackInput.getKind();
     }
 
+    /** The track's post-fader output, made when first asked for. */
     @Override
     public Object getPostFader() {
+        if (postFader == null) {
+            postFader = TrackAudioSourceDevice.create();
+        }
         return postFader;
     }
 

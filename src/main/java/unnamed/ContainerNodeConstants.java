@@ -37,6 +37,8 @@ public class ContainerNodeConstants extends TrackOrTrackGroup2 {
     /** The node's name and its track type, kept among its stored values. */
     private final StringSetting name = new StringSetting("name", 97150, this, null, null, 0, Integer.MAX_VALUE, 0);
     private final ObjectSetting trackType = new ObjectSetting("track_type", 97151, this, 0);
+    /** When the node hears its input, kept as the monitor mode's stable number (MonitorMode2.fromValue). */
+    private final IntParameter monitorMode = new IntParameter("monitor_mode", 97195, this, MonitorMode2.AUTO.getLength(), 0, 0, 2);
 
     /** A kind of tracks and track groups: the kinds of the nodes a track list holds are made below it. */
     private ContainerNodeConstants() {
@@ -67,6 +69,7 @@ public class ContainerNodeConstants extends TrackOrTrackGroup2 {
         list.add(armed);
         list.add(name);
         list.add(trackType);
+        list.add(monitorMode);
     }
 
     public Key soloKey()
@@ -152,6 +155,11 @@ public class ContainerNodeConstants extends TrackOrTrackGroup2 {
     public ObjectSetting trackTypeSetting()
     {
         return trackType;
+    }
+
+    public IntParameter monitorModeKey()
+    {
+        return monitorMode;
     }
 
     public Key contentKey()

@@ -674,7 +674,17 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
         setMemberValue(ContainerNodeConstants.INSTANCE.trackTypeSetting().getId(), value);
     }
 
-    /** A track read back takes the track type it was saved with. */
+    /** The stored values with the arm and the monitor mode, which the track keeps in its fields. */
+    @Override
+    protected java.util.HashMap<Integer, Object> savedValues()
+    {
+        final java.util.HashMap<Integer, Object> values = super.savedValues();
+        values.put(ContainerNodeConstants.INSTANCE.armedKey().getId(), armed);
+        values.put(ContainerNodeConstants.INSTANCE.monitorModeKey().getId(), monitorMode.getLength());
+        return values;
+    }
+
+    /** A track read back takes the track type, arm and monitor mode it was saved with. */
     @Override
     public void finishRead(final com.drarovan.ramona.serial.ReadOptions options)
     {
@@ -682,6 +692,12 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
         final Object savedType = getMemberValue(ContainerNodeConstants.INSTANCE.trackTypeSetting().getId());
         if (savedType != null) {
             this.trackType = (TrackType) savedType;
+        }
+        if (getMemberValue(ContainerNodeConstants.INSTANCE.armedKey().getId()) != null) {
+            setArmed(ContainerNodeConstants.INSTANCE.armedKey().getBoolean(this));
+        }
+        if (getMemberValue(ContainerNodeConstants.INSTANCE.monitorModeKey().getId()) != null) {
+            setMonitorMode(MonitorMode2.fromValue(ContainerNodeConstants.INSTANCE.monitorModeKey().getInt(this)));
         }
     }
 
@@ -2304,6 +2320,12 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     public SourceSelectorTarget getSourceSelector()
     {
+        if (trackPart("sourceSelector") == null)
+        {
+            final TrackSourceSelector selector = TrackSourceSelector.create();
+            selector.setParent(this);
+            setTrackPart("sourceSelector", selector);
+        }
         return trackPart("sourceSelector");
     }
 

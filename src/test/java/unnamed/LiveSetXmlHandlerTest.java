@@ -124,7 +124,8 @@ class LiveSetXmlHandlerTest {
                 + "<SampleRef><FileRef><Path Value=\"/no/such/kick.wav\"/></FileRef></SampleRef>"
                 + "</AudioClip></Events></ArrangerAutomation></Sample>"
                 + "</MainSequencer></DeviceChain></AudioTrack>"
-                + "<AudioTrack Id=\"4\"><Name><EffectiveName Value=\"Bass\"/></Name></AudioTrack></Tracks>"
+                + "<AudioTrack Id=\"4\"><Name><EffectiveName Value=\"Bass\"/></Name><DeviceChain><AudioInputRouting>"
+                + "<Target Value=\"AudioIn/Track.3/PostFxOut\"/></AudioInputRouting></DeviceChain></AudioTrack></Tracks>"
                 + "<MasterTrack><DeviceChain><Mixer><Tempo><Manual Value=\"128\"/></Tempo></Mixer></DeviceChain></MasterTrack>"
                 + "</LiveSet></Ableton>");
         }
@@ -154,6 +155,7 @@ class LiveSetXmlHandlerTest {
         assertEquals(List.of(), bass.getArrangementTimeline().getClips());
         assertEquals("Bass", bass.getName());
         assertEquals(MonitorMode2.AUTO, bass.getMonitorModeValue());
+        assertEquals(drums.getPostFader(), ((SourceSelectorNode) bass.getSourceSelector()).getSource());
         assertEquals(128.0, project.getTransportModel().getTempo().getValue());
     }
 }

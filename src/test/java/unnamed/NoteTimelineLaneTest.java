@@ -36,6 +36,7 @@ class NoteTimelineLaneTest {
 
         history.undo();
         assertEquals(List.of(), clip.getItems());
+        assertEquals(List.of(), clip.getParamContext().getTimelines());
         history.redo();
 
         final EventTarget timeline = clip.getParamContext();
