@@ -3366,11 +3366,6 @@ public class ChannelTrack extends Target2
     }
 
     @Override
-    public void setArmed(final boolean arm) {
-        armed = arm;
-    }
-
-    @Override
     public void toggleActive() {
         setActive(!isActive());
     }

@@ -24,7 +24,7 @@ import javax.script.ScriptException;
  */
 public class ScriptControllerHost extends ControlSurfaceObject implements ControllerHost, ControllerScript, MidiExpressionSource
 {
-   public ScriptControllerHost (final ContentFormat path, final FileLoader controller, final ScriptLanguage language,
+   public ScriptControllerHost (final ContentFormat path, final ControllerDefinition controller, final ScriptLanguage language,
                                 final ScriptEngine engine, final StringPairListener console)
    {
       super (null);
@@ -142,10 +142,17 @@ public class ScriptControllerHost extends ControlSurfaceObject implements Contro
 
    public void init ()
    {
+      init (() -> call ("init"));
+   }
+
+
+   /** Runs the init of the controller (a script's function, or that of an extension made for this host) while the host is initializing. */
+   public void init (final Runnable init)
+   {
       initializing = true;
       try
       {
-         call ("init");
+         init.run ();
       }
       finally
       {
@@ -185,7 +192,7 @@ public class ScriptControllerHost extends ControlSurfaceObject implements Contro
 
 
    private final ContentFormat path;
-   private final FileLoader controller;
+   private final ControllerDefinition controller;
    private final ScriptLanguage language;
    private final ScriptEngine engine;
    private final StringPairListener console;

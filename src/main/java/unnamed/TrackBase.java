@@ -361,9 +361,14 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
         getArrangement().getClipTimeline().addNoteRegion(start, end, iterMode, status, (EventFilter) eventNavMode, order, collector);
     }
 
+    /** Arms or disarms the track; the arm attribute (getArm), once made, tells its listeners. */
     public void setArmed(boolean flag)
     {
         this.armed = flag;
+        if (trackPart("arm") != null)
+        {
+            ((KeyHandle) trackPart("arm")).setValue(flag);
+        }
     }
 
     public boolean isArmed()
@@ -2285,8 +2290,14 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
                 @Override
                 public void setValue(final Object value)
                 {
-                    setArmed((Boolean) value);
-                    super.setValue(value);
+                    if ((Boolean) value != isArmed())
+                    {
+                        setArmed((Boolean) value);
+                    }
+                    else
+                    {
+                        super.setValue(value);
+                    }
                 }
             });
         }

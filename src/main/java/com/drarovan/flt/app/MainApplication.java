@@ -2025,12 +2025,22 @@ public class MainApplication extends FloatApplication implements ApplicationServ
     }
 
     /**
-     * A script's controller starts by running the script's init against its host; initialized is
-     * then completed with the definition.
+     * A script's controller starts by running the script's init against its host; an extension's is
+     * made for a host of its own, of the kind scripts get, at the API version it requires, and its init
+     * runs there. initialized is then completed with the definition.
      */
     @Override
     public void startController(final unnamed.ControllerDefinition definition, final unnamed.AsyncTaskHandle initialized) {
-        ((unnamed.ScriptControllerHost) getControllerService().getScript(definition)).init();
+        if (definition instanceof unnamed.ExtensionControllerDefinition) {
+            final com.drarovan.extension.controller.ControllerExtensionDefinition extension =
+                ((unnamed.ExtensionControllerDefinition) definition).getExtension();
+            final unnamed.ScriptControllerHost host =
+                new unnamed.ScriptControllerHost(definition.getContentFormat(), definition, null, null, getConsole());
+            host.loadAPI(extension.getRequiredAPIVersion());
+            host.init(extension.createInstance(host)::init);
+        } else {
+            ((unnamed.ScriptControllerHost) getControllerService().getScript(definition)).init();
+        }
         initialized.complete(definition);
     }
 

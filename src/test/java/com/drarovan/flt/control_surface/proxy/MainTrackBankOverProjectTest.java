@@ -74,5 +74,7 @@ class MainTrackBankOverProjectTest {
         assertTrue(arm.getBoolValue());
         arm.set(false);
         assertFalse(track.isArmed());
+        track.setArmed(true);
+        assertTrue(arm.getBoolValue());
     }
 }
