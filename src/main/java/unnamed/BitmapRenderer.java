@@ -109,7 +109,10 @@ public class BitmapRenderer implements Releasable {
         this.closeHandler = closeHandler;
     }
 
-    /** The binding the window's title follows, as {@link #setBinding} sets it. */
+    /**
+     * The binding of the text the window's title bar shows: its own title binding (a value set
+     * through it is told to its listeners) until {@link #setBinding} gives another.
+     */
     public Object getBinding() {
         return this.binding;
     }
@@ -160,8 +163,59 @@ public class BitmapRenderer implements Releasable {
     private Target content;
     private ItemRef initialFocus;
     private Object closeHandler;
-    private Object binding;
+    private Object binding = new TitleBinding();
     private final IconView iconView = IconView.create();
     private final List<ParameterValue<BitmapRenderer>> callbacks = new ArrayList<>();
     private boolean visible;
+
+    /**
+     * The window's title bar text as a binding. A window is no model object, so the binding has
+     * no object and no member; it holds the text and tells its listeners of each change.
+     */
+    private static final class TitleBinding extends com.drarovan.ramona.core.AbstractBinding {
+        private final List<ParameterValue> listeners = new ArrayList<>();
+        private Object text;
+
+        TitleBinding() {
+            super(null);
+        }
+
+        @Override
+        public Component2 getParameter() {
+            return null;
+        }
+
+        @Override
+        public Object getValue() {
+            return this.text;
+        }
+
+        @Override
+        public void setValue(final Object value) {
+            this.text = value;
+            for (final ParameterValue listener : new ArrayList<>(this.listeners)) {
+                listener.eventOccurred(value);
+            }
+        }
+
+        @Override
+        public boolean isObservable() {
+            return true;
+        }
+
+        @Override
+        public boolean isSettable() {
+            return true;
+        }
+
+        @Override
+        public void addListener(final ParameterValue listener) {
+            this.listeners.add(listener);
+        }
+
+        @Override
+        public void removeListener(final ParameterValue listener) {
+            this.listeners.remove(listener);
+        }
+    }
 }

@@ -15,12 +15,15 @@ public class ClientCache
     private final Map outputs= new HashMap();
 
     /**
-     * Reads the count of outputs, then the id and the description of each.
+     * Reads the count of outputs, then of each its id, whether it is a file, the file's path or
+     * its text, and its description, as the application's reporter writes them (TestReporter.write).
      */
     public ClientCache( BinaryReader input ) throws IOException {
         int count= input.readInt32();
         for (int i= 0; i < count; i++) {
             String id= input.readText();
+            input.readBool();
+            input.readText();
             String description= input.readText();
             outputs.put(id, description);
         }

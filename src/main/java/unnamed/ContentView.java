@@ -64,8 +64,23 @@ public abstract class ContentView extends Target {
         treeParameter.setValue(node);
     }
 
-    /** The item references the view's widgets take their look from. */
-    private ViewItemRefs currentTest;
+    /**
+     * The item references the view's widgets take their look from: the theme's plain widget style
+     * for each until another is set.
+     */
+    private ViewItemRefs currentTest = new ViewItemRefs() {
+        public Object getId() {
+            return WidgetStyles.DEFAULT;
+        }
+
+        public Object getPath() {
+            return WidgetStyles.DEFAULT;
+        }
+
+        public Object getTitle() {
+            return WidgetStyles.DEFAULT;
+        }
+    };
 
     public ViewItemRefs getCurrentTest() {
         return currentTest;

@@ -133,11 +133,13 @@ public abstract class Display2 implements TaskCallbacks {
     }
 
     /**
-     * Runs the display on the calling thread, which becomes its event thread: configures it,
-     * initializes it as the first event, then runs the posted events until {@link #stop()}.
+     * Runs the display on the calling thread, which becomes its event thread and the user
+     * interface's executor: configures it, initializes it as the first event, then runs the posted
+     * events until {@link #stop()}.
      */
     public void run() {
         eventThread = Thread.currentThread();
+        com.drarovan.ramona.core.UiExecutor.setInstance(this::asyncExec);
         final LayerEvents winEvents = new LayerEvents();
         processEvent(() -> {
             configure(winEvents);
@@ -236,6 +238,7 @@ public abstract class Display2 implements TaskCallbacks {
     protected void onStop() {
         if (current == this) {
             current = null;
+            com.drarovan.ramona.core.UiExecutor.setInstance(null);
         }
     }
 

@@ -31,4 +31,16 @@ public class LeafNode implements TestTreeNode {
     public String getName() {
         return name;
     }
+
+    public String getDisplayName() {
+        return displayName;
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    public double getValue() {
+        return value;
+    }
 }

@@ -59,11 +59,11 @@ public class RemoteTestConnection implements TestClientConnection {
 		// The writer is created only after the version check and the ready wait, so a refused
 		// client gets no handshake data.
 		commandWriter = com.drarovan.base.io.ProtocolWriter.create(new BufferedOutputStream(s.getOutputStream()));
-		commandWriter.write(context.getProductName());
-		commandWriter.write(context.getVersionName());
-		commandWriter.write(context.getBuildName());
 		commandWriter.write(context.getPlatformName());
 		commandWriter.write(context.getArchitectureName());
+		commandWriter.write(context.getHostName());
+		commandWriter.write(sessionName);
+		commandWriter.write(context.getMaxThreads());
 
 		final List<TestOption> infoOptions = application.getInfoOptions();
 		commandWriter.write(infoOptions.size());
@@ -83,9 +83,9 @@ public class RemoteTestConnection implements TestClientConnection {
 
 		commandWriter.flush();
 
-		// Order matters: product, version, build, platform and architecture names, the info
-		// options, the jar flag and paths, then the reporter data, then the test tree. The client
-		// has to read them in this same order.
+		// Order matters: platform, architecture and host names, the session name, the thread
+		// count, the info options, the jar flag and paths, then the reporter data, then the test
+		// tree. The client (TestConnection) reads them in this same order.
 		testRunner.getReporter().write(commandWriter);
 
 		sendTestTree();

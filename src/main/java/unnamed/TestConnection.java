@@ -173,7 +173,7 @@ public class TestConnection
     
     
     final ParameterGroup4 readTree( String name, String displayName, String path, String iconData ) throws IOException {
-        final ParameterGroup4 result= new ParameterGroup4(name, displayName, path, iconData);
+        final ParameterGroup4 result= new ParameterGroup4(path, displayName, iconData, name);
         int leafCount= inputStream.readInt32();
         for (int i= 0; i < leafCount; i++) {
             result.add( readNode() );

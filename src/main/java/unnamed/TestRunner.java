@@ -49,6 +49,30 @@ public class TestRunner extends TestSession {
     for (PluginInfo info : (List<PluginInfo>) connection.getPluginInfos()) {
       addOption(info);
     }
+    // The tests of the first connection make the tree the runner shows and runs.
+    if (getRoot().getNodes().isEmpty()) {
+      addNodes(getRoot(), connection.getRootNode());
+    }
+    connection.setExitListener(new ExitListener() {
+      public void treeChanged(TestConnection changed) {
+        if (isEditable()) {
+          for (TestNode node : new ArrayList<>(getRoot().getNodes())) {
+            getRoot().remove(node);
+          }
+          addNodes(getRoot(), changed.getRootNode());
+        }
+      }
+
+      // A connection closes once a test on it timed out: it takes no more tests.
+      public void testTimedOut(TestConnection timedOut) {
+        connections.remove(timedOut);
+      }
+
+      // Told on the thread that found the connection closed.
+      public void connectionClosed(TestConnection closed) {
+        closed.getEventDispatcher().asyncExec(() -> connections.remove(closed));
+      }
+    });
     getClients().add(new TestClient() {
       public boolean supports(TestNode node) {
         return !connection.isClosed() && connection.isKnownPath(node);
@@ -59,6 +83,23 @@ public class TestRunner extends TestSession {
       }
     });
     startQueued();
+  }
+
+  /**
+   * Adds the groups and tests of a connection's tree below the group, in the tree's order; the
+   * results the tree holds at its nodes are left out.
+   */
+  private static void addNodes(final TestGroup group, final ParameterGroup4 node) {
+    for (Object child : node.getChildren()) {
+      if (child instanceof ParameterGroup4 sub) {
+        final TestGroup subGroup = new TestGroup(sub.getName(), sub.getCategory(), "", sub.getCreator());
+        group.add(subGroup);
+        addNodes(subGroup, sub);
+      }
+      else if (child instanceof LeafNode leaf) {
+        group.add(new TestCase(leaf.getName(), leaf.getPath(), "", leaf.getDisplayName(), group.getNodes().size(), leaf.getValue()));
+      }
+    }
   }
 
   public List<TestConnection> getConnections() {

@@ -24,13 +24,14 @@ public interface TestEnvironment
 
   void endTestDiscovery();
 
-  String getProductName();
-
-  String getVersionName();
-
-  String getBuildName();
-
   String getPlatformName();
 
   String getArchitectureName();
+
+  String getHostName();
+
+  /**
+   * How many tests the application can run at the same time.
+   */
+  int getMaxThreads();
 }

@@ -1,20 +1,44 @@
 package com.drarovan.flt.tests_runner;
 
 import com.drarovan.base.testing.TestCase;
+import com.drarovan.base.testing.TestEnvironment;
 import com.drarovan.base.testing.TestRegistry;
+import com.drarovan.base.testing.TestRunContext;
 
 import java.io.IOException;
 import java.io.PrintStream;
+import java.io.UncheckedIOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.SocketException;
+import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.function.Supplier;
+
+import unnamed.BooleanOption;
+import unnamed.RemoteTestConnection;
+import unnamed.ReportResult;
+import unnamed.TestApplication;
+import unnamed.TestClientConnection;
+import unnamed.TestOption;
 
 /**
  * Runs the program's own tests without the test runner window (flag --run-tests): the arguments
  * name the test classes (TestCase subclasses with a constructor without arguments), optionally
  * "--category NAME" to keep only the tests of that category and "--test PATH" to run only the test
  * at that path. Each test's failures are printed; the process exits with 0 when all passed, else 1.
+ * With "--port N" the tests are not run here but served to the test runner window (--test-runner
+ * --port N), which connects on that port of this machine and runs them one by one
+ * (RemoteTestConnection).
  */
-public class DrarovanStudioTestsRunner
+public class DrarovanStudioTestsRunner implements TestApplication, TestEnvironment
 {
     public static void main(String[] args)
     {
@@ -44,6 +68,7 @@ public class DrarovanStudioTestsRunner
         TestRegistry registry = new TestRegistry();
         String category = null;
         String path = "";
+        int port = -1;
         for (int i = 0; i < args.length; ++i) {
             if (args[i].equals("--category") && i + 1 < args.length) {
                 category = args[++i];
@@ -51,9 +76,22 @@ public class DrarovanStudioTestsRunner
             else if (args[i].equals("--test") && i + 1 < args.length) {
                 path = args[++i];
             }
+            else if (args[i].equals("--port") && i + 1 < args.length) {
+                port = Integer.parseInt(args[++i]);
+            }
             else {
                 registry.registerTest(createTest(args[i]));
+                testClassNames.add(args[i]);
             }
+        }
+        if (port >= 0) {
+            try {
+                serve(port);
+            }
+            catch (IOException e) {
+                throw new UncheckedIOException("Could not serve the tests on port " + port, e);
+            }
+            return 0;
         }
         registry.filterByCategory(category);
         TestCase test = registry.findTest(path);
@@ -101,6 +139,226 @@ public class DrarovanStudioTestsRunner
         return failed;
     }
 
+    /**
+     * Serves the tests to the test runners that connect on the port of this machine, each on a
+     * connection of its own, until shutdown.
+     */
+    public void serve(int port) throws IOException
+    {
+        try (ServerSocket socket = new ServerSocket(port, 50, InetAddress.getLoopbackAddress())) {
+            server = socket;
+            ready.countDown();
+            while (true) {
+                Socket client;
+                try {
+                    client = socket.accept();
+                }
+                catch (SocketException e) {
+                    // shutdown closed the socket.
+                    return;
+                }
+                try {
+                    connections.add(new RemoteTestConnection(this, client));
+                }
+                catch (IOException e) {
+                    out.println("Test runner connection failed: " + e.getMessage());
+                }
+            }
+        }
+    }
+
+    @Override
+    public TestEnvironment getTestEnvironment()
+    {
+        return this;
+    }
+
+    @Override
+    public TestRegistry createTestRegistry()
+    {
+        TestRegistry registry = new TestRegistry();
+        for (String className : testClassNames) {
+            registry.registerTest(createTest(className));
+        }
+        return registry;
+    }
+
+    @Override
+    public List<TestOption> getInfoOptions()
+    {
+        return options;
+    }
+
+    @Override
+    public TestOption findOption(String name)
+    {
+        for (TestOption option : options) {
+            if (option instanceof BooleanOption && ((BooleanOption) option).getName().equals(name)) {
+                return option;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A run for a test client: a test runs here as with --run-tests, and each failure it met is
+     * one result.
+     */
+    @Override
+    public TestRunContext createRunContext(TestCase test, TestClientConnection connection)
+    {
+        return new TestRunContext() {
+            @Override
+            public List<TestCase> getChildTests()
+            {
+                try {
+                    return test.getChildren();
+                }
+                catch (IOException e) {
+                    results.add(new ReportResult("Could not list the tests: " + e.getMessage(), true, false, "", new String[0]));
+                    return new ArrayList<>();
+                }
+            }
+
+            @Override
+            public List getResults()
+            {
+                return results;
+            }
+
+            @Override
+            public void run()
+            {
+                if (runTest(test, test.getParent() != null ? test.getParent().getTestName() : "") != 0) {
+                    for (String failure : test.getFailures()) {
+                        results.add(new ReportResult(failure, false, false, "", new String[0]));
+                    }
+                    if (results.isEmpty()) {
+                        results.add(new ReportResult("Expected to fail but passed", false, false, "", new String[0]));
+                    }
+                }
+            }
+
+            @Override
+            public void finish()
+            {
+                out.flush();
+            }
+
+            private final List<ReportResult> results = new ArrayList<>();
+        };
+    }
+
+    /**
+     * Stops taking test runners; serve returns.
+     */
+    @Override
+    public void shutdown()
+    {
+        try {
+            if (server != null) {
+                server.close();
+            }
+        }
+        catch (IOException e) {
+            out.println("Could not stop serving the tests: " + e.getMessage());
+        }
+    }
+
+    /**
+     * Also ends the connections of the test runners, with the tests they run.
+     */
+    @Override
+    public void forceShutdown()
+    {
+        for (TestClientConnection connection : connections) {
+            connection.stop();
+        }
+        shutdown();
+    }
+
+    @Override
+    public void onConnectionClosed(TestClientConnection connection)
+    {
+        connections.remove(connection);
+    }
+
+    @Override
+    public <T> T syncExec(Supplier<T> action)
+    {
+        try {
+            return environment.submit(action::get).get();
+        }
+        catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        }
+        catch (ExecutionException e) {
+            throw new IllegalStateException(e.getCause());
+        }
+    }
+
+    @Override
+    public void asyncExec(Runnable action)
+    {
+        environment.execute(action);
+    }
+
+    /**
+     * The tests can run once the port is open.
+     */
+    @Override
+    public void waitUntilReady()
+    {
+        try {
+            ready.await();
+        }
+        catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    @Override
+    public void beginTestDiscovery()
+    {
+        discovering = true;
+    }
+
+    @Override
+    public void endTestDiscovery()
+    {
+        discovering = false;
+    }
+
+    @Override
+    public String getPlatformName()
+    {
+        return System.getProperty("os.name");
+    }
+
+    @Override
+    public String getArchitectureName()
+    {
+        return System.getProperty("os.arch");
+    }
+
+    @Override
+    public String getHostName()
+    {
+        try {
+            return InetAddress.getLocalHost().getHostName();
+        }
+        catch (UnknownHostException e) {
+            return InetAddress.getLoopbackAddress().getHostName();
+        }
+    }
+
+    @Override
+    public int getMaxThreads()
+    {
+        return Runtime.getRuntime().availableProcessors();
+    }
+
     private static TestCase createTest(String className)
     {
         try {
@@ -113,4 +371,15 @@ public class DrarovanStudioTestsRunner
     }
 
     private final PrintStream out;
+    private final List<String> testClassNames = new ArrayList<>();
+    private final List<TestOption> options = new ArrayList<>();
+    private final List<TestClientConnection> connections = new CopyOnWriteArrayList<>();
+    private final CountDownLatch ready = new CountDownLatch(1);
+    private final ExecutorService environment = Executors.newSingleThreadExecutor(action -> {
+        Thread thread = new Thread(action, "Test environment");
+        thread.setDaemon(true);
+        return thread;
+    });
+    private volatile ServerSocket server;
+    private volatile boolean discovering;
 }

@@ -1,0 +1,160 @@
+package com.drarovan.flt.app.testing;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.drarovan.base.testing.AnnotationBasedTest;
+import com.drarovan.base.testing.TestCategory;
+import com.drarovan.base.testing.TestMethod;
+import com.drarovan.flt.app.testing.tests.OperatingSystemTests;
+import com.drarovan.flt.tests_runner.DrarovanStudioTestsRunner;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Supplier;
+
+import org.junit.jupiter.api.Test;
+
+import unnamed.Display2;
+import unnamed.Envelope;
+import unnamed.RunnerModel;
+import unnamed.TestCase;
+import unnamed.TestConnection;
+import unnamed.TestStatus;
+
+/**
+ * The test runner window (--test-runner --port N) connects to the program's tests served on that
+ * port of this machine (--run-tests --port N), takes their tree and runs them there.
+ */
+class TestRunnerLauncherTest
+{
+    @TestCategory(category = "Smoke")
+    public static class Smoke extends AnnotationBasedTest
+    {
+        @TestMethod
+        public void fails()
+        {
+            check("two is three", 2 == 3);
+        }
+    }
+
+    public static class Slow extends AnnotationBasedTest
+    {
+        @TestMethod(timeout = 0.2)
+        public void sleeps() throws InterruptedException
+        {
+            Thread.sleep(1000);
+        }
+    }
+
+    private final ByteArrayOutputStream served = new ByteArrayOutputStream();
+
+    @Test
+    void theRunnerRunsTheProgramsOwnTestsServedOnALoopbackPort() throws Exception
+    {
+        final List<TestCase> ran = runServed("", OperatingSystemTests.class.getName());
+        assertEquals(1, ran.size());
+        assertEquals("OperatingSystemTests/testCanOpenLotsOfFiles", ran.get(0).getPath());
+        assertEquals(TestStatus.PASSED, ran.get(0).getStatus().getValue());
+        assertTrue(served.toString(StandardCharsets.UTF_8).contains("PASSED OperatingSystemTests/testCanOpenLotsOfFiles"));
+    }
+
+    @Test
+    void theSessionKeepsTheTestsOfItsCategoryAndAFailedCheckComesBackAsTheResult() throws Exception
+    {
+        final List<TestCase> ran = runServed("smoke", OperatingSystemTests.class.getName(), Smoke.class.getName());
+        assertEquals(1, ran.size());
+        assertEquals("Smoke/fails", ran.get(0).getPath());
+        assertEquals(TestStatus.FAILED, ran.get(0).getStatus().getValue());
+        assertEquals("Check failed: two is three (actual: false, expected: true)", ran.get(0).getResult().getMessage());
+    }
+
+    @Test
+    void aTestPastItsTimeLimitTimesOutAndTheRunnerGoesOn() throws Exception
+    {
+        final List<TestCase> ran = runServed("", Slow.class.getName());
+        assertEquals(1, ran.size());
+        assertEquals("Slow/sleeps", ran.get(0).getPath());
+        assertEquals(TestStatus.TIMED_OUT, ran.get(0).getStatus().getValue());
+    }
+
+    /**
+     * Serves the test classes on a free port, runs every test of the tree the runner gets for the
+     * session and gives the tests it ran.
+     */
+    private List<TestCase> runServed(final String session, final String... testClasses) throws Exception
+    {
+        final int port;
+        try (ServerSocket probe = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            port = probe.getLocalPort();
+        }
+        final DrarovanStudioTestsRunner tests = new DrarovanStudioTestsRunner(new PrintStream(served, true, StandardCharsets.UTF_8));
+        final String[] args = new String[testClasses.length + 2];
+        args[0] = "--port";
+        args[1] = String.valueOf(port);
+        System.arraycopy(testClasses, 0, args, 2, testClasses.length);
+        start(() -> tests.run(args));
+        tests.waitUntilReady();
+        start(() -> TestRunnerLauncher.launch(new String[] {"--port", String.valueOf(port), "--session", session}));
+
+        final TestRunnerLauncher runner = await(() -> (TestRunnerLauncher) Display2.getInstance());
+        final RunnerModel model = await(() -> onEventThread(runner, () -> runner.getRunnerModel().getConnections().isEmpty() ? null : runner.getRunnerModel()));
+        try {
+            final CompletableFuture<Object> done = new CompletableFuture<>();
+            runner.asyncExec(() -> model.getRoot().runAll(new Envelope() {
+                @Override
+                public void onSuccess()
+                {
+                    done.complete(null);
+                }
+            }));
+            done.get(20, TimeUnit.SECONDS);
+            return onEventThread(runner, () -> model.getTests(model.getSuiteNames().get(0)));
+        }
+        finally {
+            for (final TestConnection connection : model.getConnections()) {
+                connection.requestExitAndClose();
+            }
+            tests.shutdown();
+            runner.stop();
+            await(() -> Display2.getInstance() == null ? runner : null);
+        }
+    }
+
+    private static void start(final Runnable runnable)
+    {
+        final Thread thread = new Thread(runnable);
+        thread.setDaemon(true);
+        thread.start();
+    }
+
+    private static <T> T onEventThread(final Display2 display, final Supplier<T> supplier) throws Exception
+    {
+        final CompletableFuture<T> result = new CompletableFuture<>();
+        display.asyncExec(() -> result.complete(supplier.get()));
+        return result.get(10, TimeUnit.SECONDS);
+    }
+
+    private interface Poll<T>
+    {
+        T get() throws Exception;
+    }
+
+    private static <T> T await(final Poll<T> poll) throws Exception
+    {
+        final long end = System.currentTimeMillis() + 10000;
+        T value = poll.get();
+        while (value == null && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            value = poll.get();
+        }
+        assertTrue(value != null, "timed out");
+        return value;
+    }
+}
