@@ -48,6 +48,10 @@ final class AssignStatement extends Statement {
     protected void doAnalyze() throws CompilerErrorException, CompilerException {
         target.ensureAnalyzed();
         target = target.resolve();
+        if (target.getType() != null && target.getType().isReferenceToReference()) {
+            // a reference variable: the value is stored where it is bound
+            target = ReferenceDereferenceExpression.dereference(target);
+        }
         if (target.getType() == null || !target.getType().isReference()) {
             throw new CompilerException(getLocation(), "Can't assign to " + target.toSource());
         }

@@ -25,15 +25,16 @@ public abstract class BasicSendStatement extends Statement
 
     /**
      * Looks the port up by its name; it has to be an event or value output. An index on a port
-     * that is no array is element 0.
+     * that is no array is element 0. The component knows its ports by name (in code the name
+     * stands for the local that points at the port's buffer).
      */
     void findPort() throws CompilerErrorException, CompilerException
     {
-        final Declaration declaration = getScope().getScope().lookupDeclaration(portName);
-        if (!(declaration instanceof PortDeclaration))
+        final ComponentDeclaration component = getScope().getComponent();
+        port = component == null ? null : component.findPort(portName);
+        if (port == null)
             throw new CompilerException(getLocation(), "Unknown port: " + portName);
 
-        port = (PortDeclaration) declaration;
         if (port.getPortType().isInput() || port.getKind() == PortKind.AUDIO)
             throw new CompilerException(getLocation(), "Can only send to an event or value output port: " + portName);
         if (port.isArray() && portIndex == null)
@@ -110,6 +111,15 @@ public abstract class BasicSendStatement extends Statement
             throw new CompilerException(getLocation(), e.getMessage());
         }
         body.ensureAnalyzed();
+    }
+
+    /**
+     * The generated block stands in the statement's place once it is resolved.
+     */
+    @Override
+    public Statement simplifyStatement()
+    {
+        return body;
     }
 
     @Override

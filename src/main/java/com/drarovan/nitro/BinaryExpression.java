@@ -111,16 +111,16 @@ abstract class BinaryExpression extends Expression {
     @Override
     protected void doAnalyze() throws CompilerErrorException, CompilerException {
         // Both operands are wrapped in a dereference first, so the type checks below see values
-        // rather than references.
+        // rather than references; twice, as a reference variable's name is a reference to one.
         assert left.hasType();
         assert right.hasType();
 
-        left = new ReferenceDereferenceExpression(left);
+        left = new ReferenceDereferenceExpression(new ReferenceDereferenceExpression(left));
         left.analyze();
         left = left.resolve();
         assert left.getType().hasType();
 
-        right = new ReferenceDereferenceExpression(right);
+        right = new ReferenceDereferenceExpression(new ReferenceDereferenceExpression(right));
         right.analyze();
         right = right.resolve();
         assert right.getType().hasType();

@@ -664,6 +664,20 @@ public final class ComponentDeclaration extends Declaration {
 
     }
 
+    /**
+     * The port of the name, or null: a port is known by its name only to its component (in code the
+     * name stands for the port's value or buffer).
+     */
+    PortDeclaration findPort(String name) {
+        for(Declaration declaration : (List<Declaration>) this.declarations) {
+            if (declaration instanceof PortDeclaration && declaration.describe().equals(name)) {
+                return (PortDeclaration)declaration;
+            }
+        }
+
+        return null;
+    }
+
     private static String valueOutportBufferName(String portName) {
         return "__value_outport_buffer_" + portName + "__";
     }

@@ -9,8 +9,10 @@ import java.lang.reflect.InvocationTargetException;
 
 /**
  * A parameter of a function: its type and name, and the LLVM parameter attributes that promise the
- * backend what the caller passes (no alias, not captured, not null, read only, alignment, not
- * undefined). Inside the function the parameter is the value %name.
+ * backend what the caller passes (no alias, not captured, not null, alignment, not undefined).
+ * Inside the function the parameter is the value %name. A read-only parameter is one the function
+ * never binds anew (a component's "this"): it may well write through it, so LLVM's "readonly", a
+ * promise that nothing is stored through the pointer, is not written for it.
  */
 final class FunctionArgumentDeclaration extends Declaration
 {
@@ -101,7 +103,7 @@ final class FunctionArgumentDeclaration extends Declaration
 
    /**
     * The parameter as written in an LLVM define or declare line, e.g.
-    * "ptr noalias nocapture nonnull readonly align 32 noundef %this".
+    * "ptr noalias nocapture nonnull align 32 noundef %this".
     */
    String toLlvm()
    {
@@ -117,10 +119,6 @@ final class FunctionArgumentDeclaration extends Declaration
       if (nonNull)
       {
          text.append(" nonnull");
-      }
-      if (readOnly)
-      {
-         text.append(" readonly");
       }
       if (alignment > 0)
       {

@@ -69,9 +69,8 @@ public class IdentifierExpression extends Expression {
             return;
         }
         final Type declaredType = declaration.getType();
-        if (declaration instanceof VariableDeclaration && !((VariableDeclaration) declaration).isFinal()
-            && !declaredType.isReference()) {
-            // the name stands for the variable's storage
+        if (declaration instanceof VariableDeclaration && !((VariableDeclaration) declaration).isFinal()) {
+            // the name stands for the variable's storage (a reference variable's holds an address)
             type = new ReferenceType(declaredType);
             type.accept(getScope());
             type.ensureAnalyzed();

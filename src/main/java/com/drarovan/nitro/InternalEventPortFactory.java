@@ -37,9 +37,10 @@ public class InternalEventPortFactory {
     }
 
     public static StructureDeclaration createInternalEventPortStructure(PortDeclaration port) {
-        // With a null port the name has no index suffix, e.g. "InternalEventPort"; port 2 gives
-        // "InternalEventPort_2".
-        String structName = "InternalEventPort" + (port == null ? "" : "_" + port.getPortIndex());
+        // With a null port the name has no suffix, e.g. "InternalEventPort"; a port "gate" gives
+        // "InternalEventPort_gate" (a port is analyzed before it has its index, and an input and an
+        // output have the same index).
+        String structName = "InternalEventPort" + (port == null ? "" : "_" + port.describe());
         return new StructureDeclaration(structName, createInternalEventPortFields());
     }
 }

@@ -60,8 +60,8 @@ public class MemberAccessExpression extends Expression {
     protected void doAnalyze() throws CompilerErrorException, CompilerException {
         object.ensureAnalyzed();
         object = object.resolve();
-        if (object.getType() != null && object.getType().isReference() && object.getType().getPointeeType().isIndirect()) {
-            // a variable that holds a reference: the reference is read out of it first
+        if (object.getType() != null && object.getType().isReference() && object.getType().getPointeeType().isPointer()) {
+            // a variable that holds a reference or a pointer: the address is read out of it first
             object = ReferenceDereferenceExpression.dereference(object);
         }
         declaration = object.findMember(member);

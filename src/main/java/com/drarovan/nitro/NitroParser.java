@@ -30,7 +30,7 @@ import org.antlr.v4.runtime.dfa.DFA;
  *             | "component" NAME "{" declaration* "}" | block-kind block | port
  *             | specifier* type NAME ( "(" arguments ")" (block | ";") | ("=" expr)? ";" ) )
  * annotation  : "@" NAME ( "(" (NAME ",")? expr ")" | STRING )?
- * port        : ("audio"|"event"|"value") ("_inport"|"_outport") ("&lt;" type "&gt;")? NAME ";"
+ * port        : ("audio"|"event"|"value") ("_inport"|"_outport") ("&lt;" type "&gt;")? NAME (";" | block)
  * type        : NAME ( "&lt;" expr? "&gt;" | "[" expr "]" | "*" | "&amp;" )*
  *             | "property" type NAME "=" expr ";" | "static_assert" expr ";" | "macro" NAME "(" names ")" statement
  *             | "template" "&lt;" ("typename" NAME | type NAME) ("," ...)* "&gt;" declaration
@@ -560,9 +560,14 @@ public class NitroParser extends Parser {
             }
             final Token name = expectIdentifier();
             ctx.name = name.getText();
-            ctx.endToken = expect(";");
+            if (isOp("{")) {
+                ctx.body = block();
+            } else {
+                ctx.endToken = expect(";");
+            }
             ctx.type = portType(kind, elementType);
             ctx.port = new PortDeclaration((PortType) ctx.type, ctx.name);
+            ctx.port.setProcessBlock(ctx.body);
         } finally {
             exitRule();
         }

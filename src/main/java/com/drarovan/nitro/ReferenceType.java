@@ -19,7 +19,7 @@ final class ReferenceType extends Type {
 
     ReferenceType(Type elementType) {
         assert DebugChecks.check(elementType != null);
-        assert DebugChecks.check(!elementType.isReference());
+        assert DebugChecks.check(!elementType.isReferenceToReference());
         this.elementType = elementType;
     }
 
@@ -126,18 +126,18 @@ final class ReferenceType extends Type {
 
     @Override
     protected void doAnalyze() throws CompilerErrorException, CompilerException {
-        assert DebugChecks.check(!elementType.isReference());
+        assert DebugChecks.check(!elementType.isReferenceToReference());
         elementType.analyze();
         // Resolving must not turn the element into a reference; the assertion after it keeps the
         // no-reference-to-reference rule.
         elementType = elementType.resolveType();
-        assert DebugChecks.check(!elementType.isReference());
+        assert DebugChecks.check(!elementType.isReferenceToReference());
     }
 
     @Override
     public Type resolveType() throws CompilerErrorException, CompilerException {
         assert DebugChecks.check(elementType.isAnalyzed());
-        assert DebugChecks.check(!elementType.isReference());
+        assert DebugChecks.check(!elementType.isReferenceToReference());
         // The reference resolves to itself; only its element type was resolved during analysis.
         return this;
     }

@@ -163,6 +163,15 @@ public abstract class Type extends Copyable {
     }
 
     /**
+     * Whether the type is a reference to a reference: what a reference variable's name stands for
+     * (the storage that holds the address it is bound to). Neither a variable nor a reference is
+     * declared of it.
+     */
+    public boolean isReferenceToReference() {
+        return isIndirect() && getPointeeType().isIndirect();
+    }
+
+    /**
      * Whether the type is a reference of any kind: a variable of it is bound with =&.
      */
     public boolean isReferenceType() {

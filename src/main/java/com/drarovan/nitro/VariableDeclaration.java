@@ -38,7 +38,7 @@ public final class VariableDeclaration extends Declaration {
 
   VariableDeclaration(List specifiers, Type type, String name, Expression initializer) {
     assert Preconditions.check(type != null);
-    assert Preconditions.check(!type.isReference());
+    assert Preconditions.check(!type.isReferenceToReference());
     assert Preconditions.check(name != null && !name.isEmpty());
     this.specifiers = specifiers == null ? Collections.EMPTY_LIST : specifiers;
     this.type = type;

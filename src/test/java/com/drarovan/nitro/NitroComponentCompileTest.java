@@ -3,12 +3,19 @@ package com.drarovan.nitro;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
+import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
 import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import unnamed.Diagnostic;
 
 import unnamed.ProgramBootstrap;
 
@@ -74,6 +81,29 @@ class NitroComponentCompileTest {
         return Pattern.compile(regex).matcher(ir).find();
     }
 
+    @TempDir
+    Path temp;
+
+    /**
+     * LLVM's own tools, found on the PATH, take the IR: llvm-as assembles it, opt -verify checks it,
+     * llc compiles it. Where they are missing this check is reported as skipped, with the reason.
+     */
+    private void assertAcceptedByLlvm(final String ir) throws Exception {
+        assumeTrue(List.of("llvm-as", "opt", "llc").stream().allMatch(tool -> List.of(System.getenv("PATH")
+            .split(File.pathSeparator)).stream().anyMatch(dir -> Files.isExecutable(Path.of(dir, tool)))),
+            "llvm-as, opt and llc are not on the PATH: the IR is not checked by LLVM");
+        Files.writeString(temp.resolve("gain.ll"), ir);
+        run("llvm-as", "gain.ll", "-o", "gain.bc");
+        run("opt", "-verify", "gain.bc", "-o", "verified.bc");
+        run("llc", "gain.bc", "-o", "gain.s");
+    }
+
+    private void run(final String... command) throws Exception {
+        final Process process = new ProcessBuilder(command).directory(temp.toFile()).redirectErrorStream(true).start();
+        final String output = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertEquals(0, process.waitFor(), String.join(" ", command) + ": " + output);
+    }
+
     @Test
     void aGainComponentIsWrittenAsLlvmIr() throws Exception {
         final ValueList program = compileProgram(HALF + GAIN, true);
@@ -91,6 +121,7 @@ class NitroComponentCompileTest {
             + "\\X*?call float @half\\X*?fmul fast float\\X*?getelementptr inbounds %State\\X*?"
             + "getelementptr float, float\\* %__audioOutputs0, "));
         assertTrue(ir.contains("call void @__NCGain_process_0(%__NCGain* %this, "));
+        assertAcceptedByLlvm(ir);
     }
 
     @Test
@@ -106,8 +137,56 @@ class NitroComponentCompileTest {
         assertTrue(has(ir, "define internal float @\"__Smooth_next_\\$<Smooth&>\\$<float>\"\\(%Smooth\\* %this, float %x\\)"
             + "\\X*?store float %\\d+, float\\* %\\d+"));
         // the value input's port is a reference variable: its address is bound, then read out
-        assertTrue(has(ir, "store %InternalEventPort_0\\* %\\d+, %InternalEventPort_0\\*\\* (%\\d+), align 8\\n"
-            + "\\s*%\\d+ = load %InternalEventPort_0\\*, %InternalEventPort_0\\*\\* \\1"));
+        assertTrue(has(ir, "store %InternalEventPort_level\\* %\\d+, %InternalEventPort_level\\*\\* (%\\d+), align 8\\n"
+            + "\\s*%\\d+ = load %InternalEventPort_level\\*, %InternalEventPort_level\\*\\* \\1"));
+        assertAcceptedByLlvm(ir);
+    }
+
+    @Test
+    void anEventHandlerWritesThroughReferencesAndSendsEvents() throws Exception {
+        final String ir = compileProgram("component Gain {\n    audio_inport in;\n    event_inport<f32> gate {\n"
+            + "        f32& target;\n        target =& level;\n        target = gate;\n"
+            + "        send_emplace changed e {\n            e = target * 2.0;\n        }\n        send last gate;\n    }\n"
+            + "    event_outport<f32> changed;\n    value_outport<f32> last;\n    audio_outport out;\n    f32 level;\n"
+            + "    process {\n        out = in * level;\n    }\n}\n", true).getLlvmSource();
+        // the port's block is its handler, called for each event with the event's value; it writes the component
+        assertTrue(ir.contains("define private void @__NCGain_eventHandler_gate(%__NCGain* noalias nocapture nonnull "
+            + "align 32 noundef %this, i32 %__sampleIndex, float %gate, "));
+        assertTrue(has(ir, "define private void @__NCGain_process_0\\X*?call void @__NCGain_eventHandler_gate\\(%__NCGain\\* %this, "));
+        // the reference is bound to the member level (after the value output's buffer), and the value is stored
+        // where it is bound
+        assertTrue(has(ir, "(%\\d+) = getelementptr inbounds %__NCGain, %__NCGain\\* %this, i32 0, i32 1\\n"
+            + "\\s*store float\\* \\1, float\\*\\* (%\\d+), align 8\\n\\s*(%\\d+) = load float\\*, float\\*\\* \\2, align 8\\n"
+            + "\\s*store float %gate, float\\* \\3\\X*?"
+            // the sent event is stamped with the sample index, its value (read where target is bound) written in
+            // place through e, and counted
+            + "shl i32 %__sampleIndex, 8\\X*?(%\\d+) = getelementptr inbounds %changed_event_data, "
+            + "%changed_event_data\\* %\\d+, i32 0, i32 1\\n\\s*store float\\* \\4, float\\*\\* (%\\d+), align 8\\n"
+            + "\\s*(%\\d+) = load float\\*, float\\*\\* \\5, align 8\\n\\s*(%\\d+) = load float\\*, float\\*\\* \\2, align 8\\n"
+            + "\\s*(%\\d+) = load float, float\\* \\7[^\\n]*\\n\\s*(%\\d+) = fmul fast float \\8, 0x4000000000000000"
+            + "[^\\n]*\\n\\s*store float \\9, float\\* \\6\\X*?add i32 %\\d+, 1"));
+        assertAcceptedByLlvm(ir);
+    }
+
+    @Test
+    void checkingErrorsAreReportedAtTheirPosition() {
+        final String component = "struct State {\n    f32 last;\n}\ncomponent Gain {\n    audio_inport in;\n"
+            + "    audio_outport out;\n    State state;\n";
+        final List<List<Object>> cases = List.of(
+            // a structure where a number is needed: the operator's position
+            List.of("    process {\n        out = in * state;\n    }\n}\n", 9, 17, OperatorTypeException.class),
+            // a name declared nowhere
+            List.of("    process {\n        out = in * missing;\n    }\n}\n", 9, 19, UndeclaredIdentifierError.class),
+            // an event sent to an input port
+            List.of("    event_inport<f32> gate {\n        send gate 1.0;\n    }\n}\n", 9, 8, CompilerException.class));
+        for (final List<Object> c : cases) {
+            final DiagnosticException error = assertThrows(DiagnosticException.class,
+                () -> compileProgram(component + c.get(0), true));
+            assertEquals(c.get(3), error.getClass());
+            final Diagnostic diagnostic = error.getDiagnostics().get(0);
+            assertEquals(List.of("gain.nitro", c.get(1), c.get(2)),
+                List.of(diagnostic.getSourceName(), diagnostic.getLine(), diagnostic.getColumn()), diagnostic.getMessage());
+        }
     }
 
     @Test
