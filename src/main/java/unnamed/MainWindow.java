@@ -8,6 +8,24 @@ public class MainWindow {
 	private ParentSurface currentSurface;
 	private com.drarovan.graphics.GraphicsFactory graphicsFactory;
 	private ViewSection shownSection;
+	private final com.drarovan.windowing_system.TitledWindowHandle handle;
+
+	/**
+	 * Opens the window on the display, over the whole of its screens, under the title.
+	 */
+	public MainWindow(final com.drarovan.windowing_system.Display display, final String title) {
+		this.handle = display.createTitledWindow(null, 0, 0, display.getTotalWidth(), display.getTotalHeight(), false,
+			false, true);
+		this.handle.setTitle(title);
+		this.handle.setVisibleState(true);
+	}
+
+	/**
+	 * The window of the windowing system that the main window is.
+	 */
+	public com.drarovan.windowing_system.TitledWindowHandle getHandle() {
+		return handle;
+	}
 
 	/**
 	 * The project shown, or null while none is open.
@@ -32,9 +50,13 @@ public class MainWindow {
 	}
 
 	/**
-	 * The graphics factory the window draws with, or null until the window has one.
+	 * The graphics factory the window draws with: the one set, else that of its display, taken when
+	 * first asked for (it loads the renderer).
 	 */
 	public com.drarovan.graphics.GraphicsFactory getGraphicsFactory() {
+		if (graphicsFactory == null) {
+			graphicsFactory = handle.getDisplay().getGraphicsFactory();
+		}
 		return graphicsFactory;
 	}
 

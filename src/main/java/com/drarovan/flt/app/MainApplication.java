@@ -1417,7 +1417,50 @@ public class MainApplication extends FloatApplication implements ApplicationServ
         // dereference it, so they must not be reached before this point.
         this.audioDeviceManager = createAudioDeviceManager();
 
+        // The main window opens once the rest of startup is done, as an event of its own (the
+        // pieces MainApplication.5 and .3, through initLibrary); an application without a user
+        // interface has none.
+        if (hasUserInterface()) {
+            asyncExec(this::initMainWindow);
+        }
         this.completeStartup();
+    }
+
+    /**
+     * Moved in from the piece MainApplication.3 (initMainWindow, with the new document of
+     * initializeProjectSystem): the main window opens on a display of the windowing system in use,
+     * whose events the application consumes; a new document opens unless one is open already, then
+     * the files given at the start.
+     */
+    protected void initMainWindow() {
+        assert Checks2.check(isEventDispatchThread());
+        com.drarovan.windowing_system.Display display = com.drarovan.windowing_system.WindowingSystem.getCurrent()
+            .createDisplay(getAppName(), java.util.Locale.getDefault().getLanguage(),
+                java.util.TimeZone.getDefault().getID(), this, error -> reportError(error, "display"));
+        unnamed.MainWindow window = new unnamed.MainWindow(display, getProductName());
+        setMainWindow(window);
+        getWindowManager().add(window);
+        if (this.openDocuments.isEmpty()) {
+            createNewDocument();
+        }
+        for (Object path : this.launchArguments) {
+            openPath((String) path, null);
+        }
+    }
+
+    /**
+     * Moved in from the piece MainApplication.6: a new document is a temporary project with the
+     * default tracks, opened after the open documents.
+     */
+    private void createNewDocument() {
+        assert Checks2.check(isEventDispatchThread());
+        if (isQuitRequested()) {
+            return;
+        }
+        unnamed.Project2 project = unnamed.Project2.create();
+        project.setupDefaultTracks();
+        makeTemporary(project);
+        openProject(project, this.openDocuments.size(), null);
     }
 
     private void initCoreContentFileSystem() {
@@ -2338,6 +2381,10 @@ public class MainApplication extends FloatApplication implements ApplicationServ
         }
         if (select || this.trackRef == null) {
             this.trackRef = document;
+            // The main window shows the selected document.
+            if (getMainWindow() != null) {
+                getMainWindow().setProject(document);
+            }
         }
         if (callback != null) {
             callback.onSuccess();

@@ -39,7 +39,7 @@ final class ProjectDocumentAdapter implements ProjectDocument, AudioClient, Acti
     private final MainApplication app;
     private final Project2 project;
     private DocumentSlotSelection slotSelection;
-    private final ClipSelection clipSelection = new ClipSelection(Collections.emptyList());
+    private ClipSelection clipSelection;
     private final List<EventHandler> activityListeners = new ArrayList<>();
     private TimelineView timelineView;
     private Envelope disconnectCallback;
@@ -103,6 +103,11 @@ final class ProjectDocumentAdapter implements ProjectDocument, AudioClient, Acti
 
     @Override
     public ClipSelection getClipSelection() {
+        // Made when first asked for, as the slot selection is: an index of no bindings can't be
+        // made (ItemIndex), so a document opened with it made would fail to open.
+        if (this.clipSelection == null) {
+            this.clipSelection = new ClipSelection(Collections.emptyList());
+        }
         return this.clipSelection;
     }
 
