@@ -12,10 +12,11 @@ public final class AppDirectories {
     }
 
     /**
-     * The host application's data folder.
+     * The host application's data folder: the running application's, which the start reads (for
+     * telemetry) before it hands itself to the library as its host.
      */
     public static File getDataDirectory() {
-        return DeviceLibrary.getDataDirectory();
+        return ((HostApplication) FloatApplication.getInstance()).getDataDirectory();
     }
 
     /**

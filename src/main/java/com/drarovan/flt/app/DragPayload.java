@@ -45,7 +45,11 @@ public class DragPayload extends DummyWindowingApp
             this.serverSocket = new ServerSocket(this.port, 50, InetAddress.getLoopbackAddress());
         }
         catch (IOException e) {
-            throw new IllegalStateException("Could not open command API port " + this.port, e);
+            // The start ends the process once runApplication returns; a failure thrown from here
+            // would leave it running on its timer thread.
+            AssertCheck.LOGGER.error("Could not open command API port " + this.port, e);
+            quit();
+            return;
         }
         final Thread acceptThread = new Thread(this::acceptClients, "Command API");
         acceptThread.setDaemon(true);
