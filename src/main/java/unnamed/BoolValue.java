@@ -7,7 +7,7 @@ import java.util.List;
  * An observable boolean value. Listeners are told the new value (as a Boolean) after each change;
  * setting the value it already has tells no one.
  */
-public class BoolValue implements BooleanValue, ValueSource, ValueSpec {
+public class BoolValue implements BooleanValue, ValueSource, ValueSpec, BoolParameter, ActivationSource {
     public BoolValue(boolean value) {
         this.value = value;
     }

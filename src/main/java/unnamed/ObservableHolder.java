@@ -7,7 +7,7 @@ import java.util.List;
  * Holds one value, such as the automation source a lane shows, and tells its listeners when it
  * changes.
  */
-public class ObservableHolder implements KeyHandle {
+public class ObservableHolder implements KeyHandle, EnumSetting {
     private Object value;
 
     private final List<ParameterValue> listeners = new ArrayList<>();

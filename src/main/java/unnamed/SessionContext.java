@@ -1,11 +1,700 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.iface.TimelineEditor;
+import com.drarovan.flt.document.core.iface.clipboard.note.ArrangerNoteClipboard;
+import com.drarovan.flt.document.core.iface.clipboard.note.ClipNoteClipboard;
+import com.drarovan.base.geom.Span;
+import com.drarovan.flt.widget.core.timeline.AbstractTimelineWidget2;
+import com.drarovan.flt.widget.core.timeline.SequenceObserver;
+import com.drarovan.ramona.core.Res;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
 /**
  * The note editor's session: the composite view whose clip content and clip slot its tracks
- * panel shows and edits.
+ * panel shows and edits. What a clip's content answers is handed on to the active child (the
+ * controller of the track whose notes are edited); the slot's values come from the editor's
+ * context, its model and the track reference.
  */
-public abstract class SessionContext extends AbstractCompositeView {
+public abstract class SessionContext extends AbstractCompositeView implements EventSink, SequenceProvider {
+    /** Whether the view shows its channels tab. */
+    private final BoolValue channelsVisible = new BoolValue(false);
+    /** Whether the view's lanes are bound to its sequence (the top widget shows while set). */
+    private final BoolValue binding = new BoolValue(false);
+    /** Whether the view's audio lane is bound to the routing. */
+    private final BoolValue routing = new BoolValue(false);
+    /** The activation the note editor's lane panel follows. */
+    private final BoolValue panelSource = new BoolValue(false);
+    /** Whether the view's lane is collapsed (its note lane is hidden while set). */
+    private final BoolValue collapsed = new BoolValue(false);
+    /** The flag an insertion into the view's take lanes is made with. */
+    private final BoolValue notifyFlag = new BoolValue(false);
+    /** What the view's notes are coloured by. */
+    private final ObservableHolder noteColorMode = new ObservableHolder(NoteColorMode.CLIP);
+    /** The handlers told of each change of the view's notes. */
+    private final ListenerList<EventHandler> changeSource = new ListenerList<>();
+
     protected SessionContext(final TrackRef trackRef, final EditorContext context) {
         super(trackRef, context);
+    }
+    @Override
+    protected Object resolveResource(final Res res) {
+        return this.getModel().resolveResource(res);
+    }
+
+    @Override
+    public EditContext getEventSelection() {
+        return this.getEditWidget();
+    }
+
+    @Override
+    public boolean isReadOnly() {
+        final AbstractTrackController controller = this.getActiveChild();
+        return controller != null ? controller.isReadOnly() : false;
+    }
+
+    @Override
+    public TimelineInfo getTimelineInfo() {
+        final AbstractTrackController controller = this.getActiveChild();
+        return controller != null ? controller.getTimelineInfo() : null;
+    }
+
+    @Override
+    public ClipEditWidget getEditWidget() {
+        final AbstractTrackController controller = this.getActiveChild();
+        return controller != null ? controller.getEditWidget() : null;
+    }
+
+    @Override
+    public KeyHandle getNoteLaneMode() {
+        return this.getModel().getNoteLaneMode();
+    }
+
+    @Override
+    public EditorSettings getSettings() {
+        return this.getTrackRef().getDocument().getSettings();
+    }
+
+    @Override
+    public Object getTimeline() {
+        final AbstractTrackController controller = this.getActiveChild();
+        return controller != null ? controller.getTimeline() : null;
+    }
+
+    @Override
+    public KeyHandle getChannelsVisible() {
+        return this.channelsVisible;
+    }
+
+    @Override
+    public KeyHandle getBinding() {
+        return this.binding;
+    }
+
+    @Override
+    public KeyHandle getRouting() {
+        return this.routing;
+    }
+
+    @Override
+    public Object getZoomValue() {
+        return this.getContext().getZoomModel();
+    }
+
+    @Override
+    public Res getResource() {
+        final AbstractTrackController controller = this.getActiveChild();
+        return controller != null ? controller.getResource() : null;
+    }
+
+    @Override
+    public Object find(final Class type) {
+        final AbstractTrackController controller = this.getActiveChild();
+        return controller != null ? controller.find(type) : null;
+    }
+
+    @Override
+    public void setScale(final Object scale) {
+        final AbstractTrackController controller = this.getActiveChild();
+        if (controller != null) {
+            controller.setScale(scale);
+        }
+    }
+
+    @Override
+    public TrackRef getRegion() {
+        final AbstractTrackController controller = this.getActiveChild();
+        return controller != null ? controller.getRegion() : null;
+    }
+
+    @Override
+    public InsertionPoint2 createNoteWidget(final PluginSlot slot, final double x, final double y, final int key, final boolean exact, final DragPoint dragPoint, final SnapMode snap, final boolean copy, final Map options) {
+        final AbstractTrackController controller = this.getActiveChild();
+        return controller != null ? controller.createNoteWidget(slot, x, y, key, exact, dragPoint, snap, copy, options) : null;
+    }
+
+    @Override
+    public InsertionPoint2 createWidget(final PluginSlot slot, final WidgetContext target, final int index, final boolean copy) {
+        final AbstractTrackController controller = this.getActiveChild();
+        return controller != null ? controller.createWidget(slot, target, index, copy) : null;
+    }
+
+    @Override
+    public void dropEvent(final EditCursor cursor, final EventVisitor visitor, final String name, final double start, final double end, final Filter filter) {
+        final AbstractTrackController controller = this.getActiveChild();
+        if (controller != null) {
+            controller.dropEvent(cursor, visitor, name, start, end, filter);
+        }
+    }
+
+    @Override
+    public void insertEvent(final EditCursor cursor, final EventSource source, final double start, final double end, final Filter filter) {
+        final AbstractTrackController controller = this.getActiveChild();
+        if (controller != null) {
+            controller.insertEvent(cursor, source, start, end, filter);
+        }
+    }
+
+    @Override
+    public boolean isMuted() {
+        final AbstractTrackController controller = this.getActiveChild();
+        return controller != null ? controller.isMuted() : false;
+    }
+
+    @Override
+    public AutomatedClip getAutomatedClip() {
+        final AbstractTrackController controller = this.getActiveChild();
+        return controller != null ? controller.getAutomatedClip() : null;
+    }
+
+    @Override
+    public ColorScheme getColors(final boolean selected, final boolean muted) {
+        final AbstractTrackController controller = this.getActiveChild();
+        return controller != null ? controller.getColors(selected, muted) : null;
+    }
+
+    @Override
+    public TimelineHost getSession() {
+        final AbstractTrackController controller = this.getActiveChild();
+        return controller != null ? controller.getSession() : null;
+    }
+
+    @Override
+    public ViewState getSelectionModel() {
+        final AbstractTrackController controller = this.getActiveChild();
+        return controller != null ? controller.getSelectionModel() : null;
+    }
+
+    @Override
+    public InstrumentNoteTarget getNoteTimeline() {
+        final AbstractTrackController controller = this.getActiveChild();
+        return controller != null ? controller.getNoteTimeline() : null;
+    }
+
+    @Override
+    public com.drarovan.flt.document.core.iface.ValueHolder getHolder() {
+        final AbstractTrackController controller = this.getActiveChild();
+        return controller != null ? controller.getHolder() : null;
+    }
+
+    @Override
+    public double getEnvelopeValue(final Envelope5 envelope, final double time, final boolean createValue) {
+        final AbstractTrackController controller = this.getActiveChild();
+        return controller != null ? controller.getEnvelopeValue(envelope, time, createValue) : 0.0;
+    }
+
+    @Override
+    public void setEnvelopeValue(final Envelope5 envelope, final ModelSource source, final NumericValue value, final double time, final double newValue, final int index) {
+        final AbstractTrackController controller = this.getActiveChild();
+        if (controller != null) {
+            controller.setEnvelopeValue(envelope, source, value, time, newValue, index);
+        }
+    }
+
+    @Override
+    public void setEnvelopeValue(final Envelope5 envelope, final ModelSource source, final NumericValue value, final double time, final double newValue) {
+        final AbstractTrackController controller = this.getActiveChild();
+        if (controller != null) {
+            controller.setEnvelopeValue(envelope, source, value, time, newValue);
+        }
+    }
+
+    @Override
+    public <T> T getTimeSelection() {
+        final AbstractTrackController controller = this.getActiveChild();
+        return controller != null ? controller.getTimeSelection() : null;
+    }
+
+    @Override
+    public void collectValues(final Object lane, final EventVisitor visitor, final String expression, final double startTime, final double endTime, final EventFilter filter) {
+        final AbstractTrackController controller = this.getActiveChild();
+        if (controller != null) {
+            controller.collectValues(lane, visitor, expression, startTime, endTime, filter);
+        }
+    }
+
+    @Override
+    public void commitPoints(final String id, final double[] times, final double[] values, final double startX, final boolean affectAll, final double anchorTime) {
+        final AbstractTrackController controller = this.getActiveChild();
+        if (controller != null) {
+            controller.commitPoints(id, times, values, startX, affectAll, anchorTime);
+        }
+    }
+
+    @Override
+    public void previewPoints(final String id, final double[] times, final double[] values, final double startX, final boolean affectAll, final double anchorTime) {
+        final AbstractTrackController controller = this.getActiveChild();
+        if (controller != null) {
+            controller.previewPoints(id, times, values, startX, affectAll, anchorTime);
+        }
+    }
+
+    @Override
+    public InsertionPoint2 createInsertionPoint(final PluginSlot item, final DragContext context, final int index, final boolean nonNoteItem) {
+        final AbstractTrackController controller = this.getActiveChild();
+        return controller != null ? controller.createInsertionPoint(item, context, index, nonNoteItem) : null;
+    }
+
+    @Override
+    public void setGrid(final Object grid) {
+        final AbstractTrackController controller = this.getActiveChild();
+        if (controller != null) {
+            controller.setGrid(grid);
+        }
+    }
+
+    @Override
+    public void setSwing(final double swing) {
+        final AbstractTrackController controller = this.getActiveChild();
+        if (controller != null) {
+            controller.setSwing(swing);
+        }
+    }
+
+    @Override
+    public void clearNotes() {
+        final AbstractTrackController controller = this.getActiveChild();
+        if (controller != null) {
+            controller.clearNotes();
+        }
+    }
+
+    @Override
+    public void clearExpressions() {
+        final AbstractTrackController controller = this.getActiveChild();
+        if (controller != null) {
+            controller.clearExpressions();
+        }
+    }
+
+    @Override
+    public void clearAudio() {
+        final AbstractTrackController controller = this.getActiveChild();
+        if (controller != null) {
+            controller.clearAudio();
+        }
+    }
+
+    @Override
+    public ParameterAutomation createAutomation(final ClipSlot2 target, final AutomatableParameter parameter, final boolean attach) {
+        final AbstractTrackController controller = this.getActiveChild();
+        return controller != null ? controller.createAutomation(target, parameter, attach) : null;
+    }
+
+    @Override
+    public void addAutomation(final ParameterAutomation automation, final boolean notify) {
+        final AbstractTrackController controller = this.getActiveChild();
+        if (controller != null) {
+            controller.addAutomation(automation, notify);
+        }
+    }
+
+    @Override
+    public void setAutomationMode(final AutomationTimeMode mode) {
+        final AbstractTrackController controller = this.getActiveChild();
+        if (controller != null) {
+            controller.setAutomationMode(mode);
+        }
+    }
+
+    @Override
+    public List<TimelineRefA> getTimelineRefsA() {
+        final AbstractTrackController controller = this.getActiveChild();
+        return controller != null ? controller.getTimelineRefsA() : null;
+    }
+
+    @Override
+    public List<TimelineRefB> getTimelineRefsB() {
+        final AbstractTrackController controller = this.getActiveChild();
+        return controller != null ? controller.getTimelineRefsB() : null;
+    }
+
+    @Override
+    public List<TimelineRefC> getTimelineRefsC() {
+        final AbstractTrackController controller = this.getActiveChild();
+        return controller != null ? controller.getTimelineRefsC() : null;
+    }
+
+    @Override
+    public void addTimelineRef(final TimelineRefC ref) {
+        final AbstractTrackController controller = this.getActiveChild();
+        if (controller != null) {
+            controller.addTimelineRef(ref);
+        }
+    }
+
+    @Override
+    public void addTimelineRef(final TimelineRefB ref) {
+        final AbstractTrackController controller = this.getActiveChild();
+        if (controller != null) {
+            controller.addTimelineRef(ref);
+        }
+    }
+
+    @Override
+    public void addTimelineRef(final TimelineRefA ref) {
+        final AbstractTrackController controller = this.getActiveChild();
+        if (controller != null) {
+            controller.addTimelineRef(ref);
+        }
+    }
+
+    @Override
+    public void removeTimelineRef(final TimelineRefC ref, final boolean notify) {
+        final AbstractTrackController controller = this.getActiveChild();
+        if (controller != null) {
+            controller.removeTimelineRef(ref, notify);
+        }
+    }
+
+    @Override
+    public void removeTimelineRef(final TimelineRefB ref, final boolean notify) {
+        final AbstractTrackController controller = this.getActiveChild();
+        if (controller != null) {
+            controller.removeTimelineRef(ref, notify);
+        }
+    }
+
+    @Override
+    public void removeTimelineRef(final TimelineRefA ref, final boolean notify) {
+        final AbstractTrackController controller = this.getActiveChild();
+        if (controller != null) {
+            controller.removeTimelineRef(ref, notify);
+        }
+    }
+
+    @Override
+    public String getName() {
+        return this.getModel().getName();
+    }
+
+    @Override
+    public Object getParameters() {
+        return this.getContext().getParameters();
+    }
+
+    @Override
+    public boolean isValid() {
+        return !this.isDisposed();
+    }
+
+    @Override
+    public ItemProvider2 getSelection() {
+        return this.getActiveChild();
+    }
+
+    @Override
+    public KeyHandle contentProperty() {
+        return this.getSelectedResourceValue();
+    }
+
+    @Override
+    public List getLanes() {
+        return this.getLayerViews();
+    }
+
+    @Override
+    public EditorState getEditorState() {
+        return this.getContext().getEditorState();
+    }
+
+    @Override
+    public TimelineEditor getTimelineEditor() {
+        return this.getTrackRef().getDocument();
+    }
+
+    @Override
+    public ClipEditWidget getClipData() {
+        return this.getEditWidget();
+    }
+
+    @Override
+    public List<ItemProvider2> getSelectedItems() {
+        return this.getSelectedEvents();
+    }
+
+    @Override
+    public KeyHandle getTrackValue() {
+        return this.getSelectedResourceValue();
+    }
+
+    @Override
+    public KeyHandle getEvent() {
+        return this.getModel().getStartEvent();
+    }
+
+    @Override
+    public KeyHandle getSnapEvent() {
+        return this.getModel().getEndEvent();
+    }
+
+    @Override
+    public GeometryFactory getGeometryFactory() {
+        return this.getEditWidget();
+    }
+
+    @Override
+    public PathConnector getPathConnector() {
+        return this.getQuantizer();
+    }
+
+    @Override
+    public TimelineItem duplicate() {
+        final AbstractTrackController controller = this.getActiveChild();
+        return controller != null ? controller.duplicate() : null;
+    }
+
+    @Override
+    public void copyFrom(final TimedObject source) {
+        final AbstractTrackController controller = this.getActiveChild();
+        if (controller != null) {
+            controller.copyFrom(source);
+        }
+    }
+
+    @Override
+    public double getStart() {
+        final AbstractTrackController controller = this.getActiveChild();
+        return controller != null ? controller.getStart() : 0.0;
+    }
+
+    @Override
+    public double getEnd() {
+        final AbstractTrackController controller = this.getActiveChild();
+        return controller != null ? controller.getEnd() : 0.0;
+    }
+
+    @Override
+    public void setEnd(final double end) {
+        final AbstractTrackController controller = this.getActiveChild();
+        if (controller != null) {
+            controller.setEnd(end);
+        }
+    }
+
+    @Override
+    public void moveStart(final double value, final boolean flag, final Context context, final double value2, final int index) {
+        final AbstractTrackController controller = this.getActiveChild();
+        if (controller != null) {
+            controller.moveStart(value, flag, context, value2, index);
+        }
+    }
+
+    @Override
+    public double getOffset() {
+        final AbstractTrackController controller = this.getActiveChild();
+        return controller != null ? controller.getOffset() : 0.0;
+    }
+
+    @Override
+    public <V> V getSourceValue() {
+        final AbstractTrackController controller = this.getActiveChild();
+        return controller != null ? (V) controller.getSourceValue() : null;
+    }
+
+    @Override
+    public boolean contains(final Breakpoint note) {
+        final AbstractTrackController controller = this.getActiveChild();
+        return controller != null ? controller.contains(note) : false;
+    }
+
+    @Override
+    public boolean isSelected(final Breakpoint note) {
+        final AbstractTrackController controller = this.getActiveChild();
+        return controller != null ? controller.isSelected(note) : false;
+    }
+
+    @Override
+    public boolean isSplit() {
+        final AbstractTrackController controller = this.getActiveChild();
+        return controller != null ? controller.isSplit() : false;
+    }
+
+    @Override
+    public double getStartPhase() {
+        final AbstractTrackController controller = this.getActiveChild();
+        return controller != null ? controller.getStartPhase() : 0.0;
+    }
+
+    @Override
+    public double getEndPhase() {
+        final AbstractTrackController controller = this.getActiveChild();
+        return controller != null ? controller.getEndPhase() : 0.0;
+    }
+
+    @Override
+    public boolean isSolo() {
+        final AbstractTrackController controller = this.getActiveChild();
+        return controller != null ? controller.isSolo() : false;
+    }
+
+    @Override
+    public boolean contains(final LaneEntry laneEntry) {
+        final AbstractTrackController controller = this.getActiveChild();
+        return controller != null ? controller.contains(laneEntry) : false;
+    }
+
+    @Override
+    public WidgetSelectionKind getSelectionKind() {
+        final AbstractTrackController controller = this.getActiveChild();
+        return controller != null ? controller.getSelectionKind() : null;
+    }
+
+    @Override
+    public boolean acceptsTarget(final AutomationTarget target) {
+        final AbstractTrackController controller = this.getActiveChild();
+        return controller != null ? controller.acceptsTarget(target) : false;
+    }
+
+    @Override
+    public ValueModel getSelectedRef() {
+        final AbstractTrackController controller = this.getActiveChild();
+        return controller != null ? controller.getSelectedRef() : null;
+    }
+
+    @Override
+    public Object getScope() {
+        final AbstractTrackController controller = this.getActiveChild();
+        return controller != null ? controller.getScope() : null;
+    }
+
+    @Override
+    public boolean matches(final Object item) {
+        final AbstractTrackController controller = this.getActiveChild();
+        return controller != null ? controller.matches(item) : false;
+    }
+
+    /**
+     * The notes of the clips as clipboard content anchored on the clip: a clip's note content while
+     * a clip is edited, else the arranger's.
+     */
+    @Override
+    protected PluginSlot renderClip(final ClipRef clip, final double offset, final double start, final double end, final List values, final Map byTrack) {
+        return this.getContext().isClipEditing()
+                ? new ClipNoteClipboard(values, clip, offset, start, end, this.isRelative())
+                : new ArrangerNoteClipboard(values, clip, offset, start, end, this.isRelative());
+    }
+
+    @Override
+    public ActivationSource getPanelSource() {
+        return this.panelSource;
+    }
+
+    @Override
+    public BoolParameter scheduleNotify() {
+        return this.notifyFlag;
+    }
+
+    @Override
+    public BooleanValue getCollapsedProperty() {
+        return this.collapsed;
+    }
+
+    @Override
+    public EnumSetting getNoteColorMode() {
+        return this.noteColorMode;
+    }
+
+    @Override
+    public ListenerList<EventHandler> getChangeSource() {
+        return this.changeSource;
+    }
+
+    /** The view as its clip, which tells the handlers of its change source when it changes. */
+    @Override
+    public EventSink getClip() {
+        return this;
+    }
+
+    @Override
+    public EventSink getChangeEvent() {
+        return this;
+    }
+
+    @Override
+    public void addListener(final EventHandler eventHandler) {
+        this.changeSource.addListener(eventHandler);
+    }
+
+    @Override
+    public void removeListener(final EventHandler eventHandler) {
+        this.changeSource.removeListener(eventHandler);
+    }
+
+    /** The layers of the active session that it has selected. */
+    @Override
+    public List getSelectedLanes() {
+        final List lanes = new ArrayList();
+        final ResourceSource4 source = this.getActiveSession();
+        final IndexedCollection layers = source.getLayers();
+        for (int i = 0; i < layers.size(); i++) {
+            final Object layer = layers.get(i);
+            if (layer instanceof Res && source.isSelected((Res) layer)) {
+                lanes.add(layer);
+            }
+        }
+        return lanes;
+    }
+
+    /** The key span of the note (its key alone). */
+    @Override
+    public Span getRange(final AbstractPlayableClip note) {
+        return new Span(note.getKey(), note.getKey());
+    }
+
+    /**
+     * The keys the view's notes reach between the two times, measured over the absolute pitch
+     * expression as {@link ClipContent#computeBoundsInRange} measures them; null without notes.
+     * The measurer starts from the expression's limits the other way round, so only notes widen it.
+     */
+    @Override
+    public Span getRangeAt(final double start, final double end) {
+        final TransposeParameter absoluteRange = NoteExpressions.absolutePitchExpression();
+        final RangeMeasurer measurer = new RangeMeasurer(this.isMuted(), (int) absoluteRange.getMinimum(), (int) absoluteRange.getMaximum());
+        this.setEventLabel(measurer, "transpose", start, end);
+        return measurer.getMaxValue() >= measurer.getMinValue() ? new Span(measurer.getMinValue(), measurer.getMaxValue()) : null;
+    }
+
+    /** The view is the provider of its sequence, the model the editor's context edits. */
+    @Override
+    public SequenceProvider getSequenceProvider() {
+        return this;
+    }
+
+    /** Each change of the model has the widget laid out again. */
+    @Override
+    public void addListeners(final AbstractTimelineWidget2 widget, final SequenceListener listener, final SequenceObserver observer) {
+        this.getModel().addChangeListener(args -> observer.sequenceStateChanged());
+    }
+
+    @Override
+    public TimePosition getSequence() {
+        return this.getModel();
+    }
+
+    @Override
+    public boolean hasContent() {
+        return this.getActiveChild() != null;
     }
 }
