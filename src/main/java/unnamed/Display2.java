@@ -37,13 +37,14 @@ public abstract class Display2 implements TaskCallbacks {
     private final String title;
     private final String version;
     private final String[] args;
-    private final BlockingQueue<Runnable> events = new LinkedBlockingQueue<>();
+    /** The events posted to the display, and the thread that runs them: an application's loop takes them too. */
+    protected final BlockingQueue<Runnable> events = new LinkedBlockingQueue<>();
     private final List<Runnable> atEndOfEvent = new ArrayList<>();
     private final List<Runnable> atVeryEndOfEvent = new ArrayList<>();
     private final List<PaintCallback> paintCallbacks = new ArrayList<>();
     private final List<PaintListener> paintListeners = new ArrayList<>();
     private long lastPaintMillis;
-    private volatile Thread eventThread;
+    protected volatile Thread eventThread;
     private volatile boolean stopRequested;
     private volatile boolean highDpi;
     private volatile boolean largeTargets;
@@ -52,6 +53,7 @@ public abstract class Display2 implements TaskCallbacks {
     private Object inspectedObject;
     private Target debuggedWidget;
     private final IconLoader icons = new IconLoader();
+    private final SharedContext sharedContext = SharedContext.create();
     /** The session the user interface plays and records in; null until one is set. */
     private PlaybackSession session;
 
@@ -80,11 +82,11 @@ public abstract class Display2 implements TaskCallbacks {
     }
 
     /** The session the user interface plays and records in, or null while none is set. */
-    public PlaybackSession getSession() {
+    public PlaybackSession getPlaybackSession() {
         return session;
     }
 
-    public void setSession(final PlaybackSession session) {
+    public void setPlaybackSession(final PlaybackSession session) {
         this.session = session;
     }
 
@@ -161,8 +163,8 @@ public abstract class Display2 implements TaskCallbacks {
      * Runs one event, then what it asked to run at its end, the "very end" runnables last; then the
      * display paints, after telling its paint callbacks and listeners.
      */
-    private void processEvent(final Runnable event) {
-        event.run();
+    protected void processEvent(final Runnable event) {
+        runTask(event);
         while (!atEndOfEvent.isEmpty() || !atVeryEndOfEvent.isEmpty()) {
             runAll(atEndOfEvent);
             runAll(atVeryEndOfEvent);
@@ -203,12 +205,19 @@ public abstract class Display2 implements TaskCallbacks {
         paintListeners.remove(listener);
     }
 
-    private static void runAll(final List<Runnable> runnables) {
+    private void runAll(final List<Runnable> runnables) {
         // By index, so that runnables added while the list runs are run too.
         for (int i = 0; i < runnables.size(); i++) {
-            runnables.get(i).run();
+            runTask(runnables.get(i));
         }
         runnables.clear();
+    }
+
+    /**
+     * Runs one of the runnables of an event (the event itself or one run at its end).
+     */
+    protected void runTask(final Runnable task) {
+        task.run();
     }
 
     /**
@@ -233,7 +242,10 @@ public abstract class Display2 implements TaskCallbacks {
 
     protected abstract void initialize();
 
-    public abstract SharedContext getSharedContext(ChangeEvent event);
+    /** The context the display shares with the windows it opens: one for all of them. */
+    public SharedContext getSharedContext(final ChangeEvent event) {
+        return sharedContext;
+    }
 
     protected void onStop() {
         if (current == this) {
@@ -273,11 +285,6 @@ public abstract class Display2 implements TaskCallbacks {
 
     public void setHighDpi(final boolean highDpi) {
         this.highDpi = highDpi;
-    }
-
-    /** The settings of the running display: the display holds them itself. */
-    public static Display2 getSettings() {
-        return getInstance();
     }
 
     /** The preferences of the application the display runs (its double-click time among them). */

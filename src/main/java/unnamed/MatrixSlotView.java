@@ -440,7 +440,7 @@ public abstract class MatrixSlotView extends ObservableMatrixSlot implements Cli
             settingsPageProvider.record();
             // When the session is not recording and the record parameter is off, the parameter is
             // reset after recording is requested.
-            if (!Display2.getInstance().getSession().isRecording()) {
+            if (!Display2.getInstance().getPlaybackSession().isRecording()) {
                 final ScalarParameter recordParameter = ((TimelineEditor) settingsPageProvider.getAs(TimelineEditor.class)).getRecordParameter();
                 if (!recordParameter.isOn()) {
                     recordParameter.resetValue();
@@ -457,7 +457,7 @@ public abstract class MatrixSlotView extends ObservableMatrixSlot implements Cli
         create.setIcon(ButtonType.STOP);
         create.setOpacity(0.25f);
         create.setAction(() -> {
-            final boolean playMode = Display2.getInstance().getSession().getPlayMode();
+            final boolean playMode = Display2.getInstance().getPlaybackSession().getPlayMode();
             settingsPageProvider.getCursor().stop(Quantization.DEFAULT, playMode);
         });
         return create;

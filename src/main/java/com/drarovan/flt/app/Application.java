@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
-import java.util.concurrent.LinkedBlockingQueue;
 
 import com.drarovan.base.platform.Platform;
 import com.drarovan.flt.packaging.manager.PackageManager;
@@ -23,17 +22,15 @@ import unnamed.Strings;
 /**
  * The base of every application object: the one instance of the process, its arguments and its
  * event loop. runApplication() runs on the thread that calls it, which from then on is the event
- * dispatch thread: tasks posted from any thread run there one after another, until quit().
+ * dispatch thread: tasks posted from any thread run there one after another, until quit(). It is
+ * the running display ({@link unnamed.Display2#getInstance()}), whose events it runs.
  */
-public abstract class Application implements AppContext, unnamed.DocumentManager
+public abstract class Application extends unnamed.Display2 implements AppContext, unnamed.DocumentManager
 {
     private static volatile Application instance;
 
     private final String[] args;
-    private final LinkedBlockingQueue<Runnable> events = new LinkedBlockingQueue<>();
-    private final List<Runnable> endOfEventTasks = new ArrayList<>();
     private final Timer timer = new Timer("Application timer", true);
-    private volatile Thread eventThread;
     private volatile boolean quitRequested;
     private boolean started;
     private final AppPreferences preferences = new AppPreferences();
@@ -83,6 +80,7 @@ public abstract class Application implements AppContext, unnamed.DocumentManager
 
     protected Application(final String[] args)
     {
+        super("com.drarovan.Studio", "Drarovan Studio", "5.0.7", args);
         this.args = args;
         instance = this;
         CurrentContext.setCurrent(this);
@@ -680,25 +678,28 @@ public abstract class Application implements AppContext, unnamed.DocumentManager
     public void runApplication()
     {
         this.eventThread = Thread.currentThread();
-        init();
-        startup();
+        // As the display's own loop does: its thread is the user interface's executor while it runs.
+        com.drarovan.ramona.core.UiExecutor.setInstance(this::asyncExec);
+        initialize();
         while (!this.quitRequested) {
             try {
-                runEvent(this.events.take());
+                processEvent(this.events.take());
             }
             catch (InterruptedException e) {
                 AssertCheck.LOGGER.warn("Event loop interrupted");
                 break;
             }
         }
+        onStop();
         shutdown();
     }
 
     /**
-     * Runs one event task, then the tasks queued to run at its end. An error in a task is
-     * reported and the loop goes on.
+     * Runs an event task or one queued to run at its end. An error in a task is reported and the
+     * loop goes on.
      */
-    private void runEvent(final Runnable task)
+    @Override
+    protected void runTask(final Runnable task)
     {
         try {
             task.run();
@@ -706,15 +707,16 @@ public abstract class Application implements AppContext, unnamed.DocumentManager
         catch (RuntimeException | AssertionError e) {
             reportError(e, "event dispatch thread");
         }
-        while (!this.endOfEventTasks.isEmpty()) {
-            final Runnable endTask = this.endOfEventTasks.remove(0);
-            try {
-                endTask.run();
-            }
-            catch (RuntimeException | AssertionError e) {
-                reportError(e, "event dispatch thread");
-            }
-        }
+    }
+
+    /**
+     * Initializes the application and starts it, before the event loop runs.
+     */
+    @Override
+    protected void initialize()
+    {
+        init();
+        startup();
     }
 
     protected void init()
@@ -759,31 +761,6 @@ public abstract class Application implements AppContext, unnamed.DocumentManager
     {
         this.timer.cancel();
         AssertCheck.LOGGER.log("Application shut down");
-    }
-
-    public boolean isEventDispatchThread()
-    {
-        return Thread.currentThread() == this.eventThread;
-    }
-
-    public void asyncExec(final Runnable task)
-    {
-        this.events.add(task);
-    }
-
-    /**
-     * Runs the task once the current event task is done; outside the event dispatch thread it is
-     * posted as an event of its own.
-     */
-    @Override
-    public void runAtEndOfCurrentEvent(final Runnable task)
-    {
-        if (isEventDispatchThread()) {
-            this.endOfEventTasks.add(task);
-        }
-        else {
-            asyncExec(task);
-        }
     }
 
     /**

@@ -561,7 +561,7 @@ public abstract class BackgroundPainter extends TimelineComponent
     }
 
     public int getSnapThreshold() {
-        return Display2.getSettings().useLargeTargets()
+        return Display2.getInstance().useLargeTargets()
                 ? (int) scale(25)
                 : (int) scale(15);
     }

@@ -98,7 +98,7 @@ public abstract class TrackBase extends AbstractNoteTimelineWidget implements Ho
 
     /** The settings of the display the track is shown on. */
     public unnamed.Display2 getSettings() {
-        return unnamed.Display2.getSettings();
+        return unnamed.Display2.getInstance();
     }
 
     /** Sets the beat markers up over the lane set up before: they are drawn anew whenever the lane's visible range changes. */
