@@ -19,7 +19,7 @@ public class ArrangementEditorType extends EditorSelection implements CompingTra
     /** The object value; a shared reference, since the value is owned elsewhere. */
     public ObjectParameter getValueField() {
         if (valueField == null) {
-            valueField = new ObjectParameter("value", 20300, this, null, ReferenceStrength.SHARED, "value", false, 0);
+            valueField = new ObjectParameter("value", 20300, this, null, ReferenceStrength.SHARED, "value", false, 0x100);
         }
         return valueField;
     }
@@ -27,7 +27,7 @@ public class ArrangementEditorType extends EditorSelection implements CompingTra
     /** The enabled flag, on by default as in AbstractParameter. */
     public BooleanParameter2 getEnabledField() {
         if (enabledField == null) {
-            enabledField = new BooleanParameter2("enabled", 20301, this, true, 0);
+            enabledField = new BooleanParameter2("enabled", 20301, this, true, 0x100);
         }
         return enabledField;
     }

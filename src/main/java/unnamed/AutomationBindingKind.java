@@ -19,7 +19,7 @@ public class AutomationBindingKind extends ItemDescriptor implements Descriptor 
     /** The binding's point factory, owned by the binding and never null. */
     public ObjectParameter getPointFactorySetting() {
         if (pointFactorySetting == null) {
-            pointFactorySetting = new ObjectParameter("point_factory", 20344, this, null, ReferenceStrength.STRONG, "point_factory", false, 0);
+            pointFactorySetting = new ObjectParameter("point_factory", 20344, this, null, ReferenceStrength.STRONG, "point_factory", false, 0x100);
         }
         return pointFactorySetting;
     }
@@ -27,7 +27,7 @@ public class AutomationBindingKind extends ItemDescriptor implements Descriptor 
     /** The binding's automation lane, owned by the binding and never null. */
     public ObjectParameter getLaneSetting() {
         if (laneSetting == null) {
-            laneSetting = new ObjectParameter("lane", 20345, this, null, ReferenceStrength.STRONG, "lane", false, 0);
+            laneSetting = new ObjectParameter("lane", 20345, this, null, ReferenceStrength.STRONG, "lane", false, 0x100);
         }
         return laneSetting;
     }

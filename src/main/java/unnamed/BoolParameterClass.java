@@ -17,7 +17,7 @@ public abstract class BoolParameterClass extends ObjectClass implements SourceTy
     /** The parameter's value, off by default as in AbstractBoolParameter. */
     public BooleanParameter2 getValueField() {
         if (valueField == null) {
-            valueField = new BooleanParameter2("value", 75400, this, false, 0);
+            valueField = new BooleanParameter2("value", 75400, this, false, 0x100);
         }
         return valueField;
     }
@@ -25,7 +25,7 @@ public abstract class BoolParameterClass extends ObjectClass implements SourceTy
     /** The parent track; a shared reference, since the track is owned elsewhere. */
     public ObjectParameter getParentField() {
         if (parentField == null) {
-            parentField = new ObjectParameter("parent", 75401, this, null, ReferenceStrength.SHARED, "parent", true, 0);
+            parentField = new ObjectParameter("parent", 75401, this, null, ReferenceStrength.SHARED, "parent", true, 0x100);
         }
         return parentField;
     }
@@ -33,7 +33,7 @@ public abstract class BoolParameterClass extends ObjectClass implements SourceTy
     /** The owner's list the parameter registers itself in (AbstractBoolParameter.attachTo). */
     public ListSetting getRegistrationKey() {
         if (registrationKey == null) {
-            registrationKey = new ListSetting("parameters", 75402, null, this, ReferenceStrength.STRONG, "parameter", 0, null, 0);
+            registrationKey = new ListSetting("parameters", 75402, null, this, ReferenceStrength.STRONG, "parameter", 0, null, 0x100);
         }
         return registrationKey;
     }

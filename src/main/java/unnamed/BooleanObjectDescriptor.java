@@ -16,7 +16,7 @@ public class BooleanObjectDescriptor extends BaseItemType implements ValueObject
     /** The boolean value, off by default as in AbstractObservableBoolean. */
     public BooleanParameter2 getValueProperty() {
         if (valueProperty == null) {
-            valueProperty = new BooleanParameter2("value", 20304, this, false, 0);
+            valueProperty = new BooleanParameter2("value", 20304, this, false, 0x100);
         }
         return valueProperty;
     }

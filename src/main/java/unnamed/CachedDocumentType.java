@@ -18,7 +18,7 @@ public class CachedDocumentType extends NodeType {
     /** The document's cache, made by the document itself and owned by it. */
     public ObjectParameter getCacheType() {
         if (cacheType == null) {
-            cacheType = new ObjectParameter("cache", 20346, this, null, ReferenceStrength.STRONG, "cache", false, 0);
+            cacheType = new ObjectParameter("cache", 20346, this, null, ReferenceStrength.STRONG, "cache", false, 0x100);
         }
         return cacheType;
     }

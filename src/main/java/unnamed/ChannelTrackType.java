@@ -15,7 +15,7 @@ public final class ChannelTrackType extends ObjectType2 {
 
     /** The track's channel strip, the mixer it makes itself (Target2.initBase). */
     final ObjectParameter mixer = new ObjectParameter("mixer", 97160, this, TrackMixerType.INSTANCE,
-        ReferenceStrength.STRONG, "mixer", false, 0);
+        ReferenceStrength.STRONG, "mixer", false, 0x100);
 
     private ChannelTrackType() {
         super("track", 10);

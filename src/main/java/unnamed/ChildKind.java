@@ -25,7 +25,7 @@ public class ChildKind extends ObjectSchema {
      */
     public ListSetting getKey() {
         if (key == null) {
-            key = new ListSetting("children", 36901, INSTANCE, null, ReferenceStrength.STRONG, "child", 0, null, 0);
+            key = new ListSetting("children", 36901, INSTANCE, null, ReferenceStrength.STRONG, "child", 0, null, 0x100);
         }
         return key;
     }
@@ -35,7 +35,7 @@ public class ChildKind extends ObjectSchema {
      */
     public ObjectParameter getParentKey() {
         if (parentKey == null) {
-            parentKey = new ObjectParameter("container", 36902, INSTANCE, INSTANCE, ReferenceStrength.STRONG, "container", true, 0);
+            parentKey = new ObjectParameter("container", 36902, INSTANCE, INSTANCE, ReferenceStrength.STRONG, "container", true, 0x100);
         }
         return parentKey;
     }

@@ -61,9 +61,12 @@ public abstract class Component2 extends ItemFactory implements MemberInfo, Memb
         return 0;
     }
 
-    /** Whether the member's value is kept with its object, as opposed to worked out on demand. */
+    /**
+     * Whether the member's value is kept with its object, as opposed to worked out on demand: flag 0x100, which
+     * the first commit's members carry except a cache path and passing edit states.
+     */
     public boolean isStored() {
-        return (flags & 0x100) == 0;
+        return (flags & 0x100) != 0;
     }
 
     /** Read-only when flag 0x200 is set. */

@@ -28,17 +28,17 @@ public class ContainerNodeConstants extends TrackOrTrackGroup2 {
     private final ListSetting fxSlots = list("fx_slots", 19905, "fx_slot");
     private final ListSetting outputs = list("outputs", 19906, "output");
     private final ObjectParameter mainOutput =
-        new ObjectParameter("main_output", 19907, this, null, ReferenceStrength.SHARED, "mainOutput", true, 0);
+        new ObjectParameter("main_output", 19907, this, null, ReferenceStrength.SHARED, "mainOutput", true, 0x100);
     private final ObjectParameter instrument =
-        new ObjectParameter("instrument", 19908, this, null, ReferenceStrength.STRONG, "instrument", true, 0);
-    private final BooleanParameter2 muted = new BooleanParameter2("muted", 19909, this, Boolean.FALSE, 0);
-    private final BooleanParameter2 soloed = new BooleanParameter2("soloed", 19910, this, Boolean.FALSE, 0);
-    private final BooleanParameter2 armed = new BooleanParameter2("armed", 19911, this, Boolean.FALSE, 0);
+        new ObjectParameter("instrument", 19908, this, null, ReferenceStrength.STRONG, "instrument", true, 0x100);
+    private final BooleanParameter2 muted = new BooleanParameter2("muted", 19909, this, Boolean.FALSE, 0x100);
+    private final BooleanParameter2 soloed = new BooleanParameter2("soloed", 19910, this, Boolean.FALSE, 0x100);
+    private final BooleanParameter2 armed = new BooleanParameter2("armed", 19911, this, Boolean.FALSE, 0x100);
     /** The node's name and its track type, kept among its stored values. */
-    private final StringSetting name = new StringSetting("name", 97150, this, null, null, 0, Integer.MAX_VALUE, 0);
-    private final ObjectSetting trackType = new ObjectSetting("track_type", 97151, this, 0);
+    private final StringSetting name = new StringSetting("name", 97150, this, null, null, 0, Integer.MAX_VALUE, 0x100);
+    private final ObjectSetting trackType = new ObjectSetting("track_type", 97151, this, 0x100);
     /** When the node hears its input, kept as the monitor mode's stable number (MonitorMode2.fromValue). */
-    private final IntParameter monitorMode = new IntParameter("monitor_mode", 97195, this, MonitorMode2.AUTO.getLength(), 0, 0, 2);
+    private final IntParameter monitorMode = new IntParameter("monitor_mode", 97195, this, MonitorMode2.AUTO.getLength(), 0x100, 0, 2);
 
     /** A kind of tracks and track groups: the kinds of the nodes a track list holds are made below it. */
     private ContainerNodeConstants() {
@@ -47,7 +47,7 @@ public class ContainerNodeConstants extends TrackOrTrackGroup2 {
     }
 
     private ListSetting list(final String name, final int id, final String itemName) {
-        return new ListSetting(name, id, this, TrackOrTrackGroup2.TYPE, ReferenceStrength.STRONG, itemName, 0, null, 0);
+        return new ListSetting(name, id, this, TrackOrTrackGroup2.TYPE, ReferenceStrength.STRONG, itemName, 0, null, 0x100);
     }
 
     /**

@@ -8,7 +8,7 @@ public class ContainerType extends TimelineType
     implements TimelineObjectType, EditableType, ObservableType, ContainerObjectType, CoreType, BaseType {
     public static final ContainerType INSTANCE = new ContainerType();
 
-    private final BooleanParameter2 active = new BooleanParameter2("active", 19921, this, Boolean.FALSE, 0);
+    private final BooleanParameter2 active = new BooleanParameter2("active", 19921, this, Boolean.FALSE, 0x100);
     private final ListSetting primaryChildren = list("primary_children", 19922, "primary_child");
     private final ListSetting secondaryChildren = list("secondary_children", 19923, "secondary_child");
     private final ListSetting tertiaryChildren = list("tertiary_children", 19924, "tertiary_child");
@@ -22,7 +22,7 @@ public class ContainerType extends TimelineType
     }
 
     private ListSetting list(final String name, final int id, final String itemName) {
-        return new ListSetting(name, id, this, null, ReferenceStrength.STRONG, itemName, 0, null, 0);
+        return new ListSetting(name, id, this, null, ReferenceStrength.STRONG, itemName, 0, null, 0x100);
     }
 
     @Override

@@ -16,7 +16,7 @@ import java.util.List;
 public class CrossfadeModeValue extends ModelObject implements AtomValue, NoteSelectionSource {
     /** The index of the mode, among the CrossfadeModes options. */
     static final IntParameter MODE = new IntParameter("crossfade_mode", 97720, CrossfadeModeAtom.INSTANCE,
-        CrossfadeMode.CROSSFADE_AB.getLength(), 0, 0, CrossfadeModes.INSTANCE.getOptionCount() - 1);
+        CrossfadeMode.CROSSFADE_AB.getLength(), 0x100, 0, CrossfadeModes.INSTANCE.getOptionCount() - 1);
 
     private final IntegerProperty parameter = new IntegerProperty(this, MODE);
     private final List<EventHandler<EventArgs>> listeners = new ArrayList<>();

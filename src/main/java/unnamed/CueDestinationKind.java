@@ -26,28 +26,28 @@ public class CueDestinationKind extends NamedItemDescriptor implements ParentObj
 
     public ObjectParameter valueProperty() {
         if (valueProperty == null) {
-            valueProperty = new ObjectParameter("value", 20340, this, null, ReferenceStrength.SHARED, "value", true, 0);
+            valueProperty = new ObjectParameter("value", 20340, this, null, ReferenceStrength.SHARED, "value", true, 0x100);
         }
         return valueProperty;
     }
 
     public ListSetting childrenProperty() {
         if (childrenProperty == null) {
-            childrenProperty = new ListSetting("children", 20341, this, null, ReferenceStrength.STRONG, "child", 0, null, 0);
+            childrenProperty = new ListSetting("children", 20341, this, null, ReferenceStrength.STRONG, "child", 0, null, 0x100);
         }
         return childrenProperty;
     }
 
     public BooleanParameter2 enabledProperty() {
         if (enabledProperty == null) {
-            enabledProperty = new BooleanParameter2("enabled", 20342, this, false, 0);
+            enabledProperty = new BooleanParameter2("enabled", 20342, this, false, 0x100);
         }
         return enabledProperty;
     }
 
     public BooleanParameter2 activeProperty() {
         if (activeProperty == null) {
-            activeProperty = new BooleanParameter2("active", 20343, this, false, 0);
+            activeProperty = new BooleanParameter2("active", 20343, this, false, 0x100);
         }
         return activeProperty;
     }

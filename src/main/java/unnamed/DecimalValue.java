@@ -53,9 +53,36 @@ public class DecimalValue extends SimpleValueAtom implements EngineNode, Callbac
         return modulatedValue;
     }
 
+    /**
+     * Records the new value in the open change of the tree and tells the change listeners of the value and of
+     * the objects above it (an undo history among them) while it still holds the present one.
+     */
     public void writeValue(final double value) {
-        recordChange(DecimalValueAtom2.INSTANCE.getValueParameter(), this, value);
+        final DoubleSetting2 member = DecimalValueAtom2.INSTANCE.getValueParameter();
+        recordChange(member, this, value);
+        for (com.drarovan.ramona.core.ModelObject object = this; object != null;
+                object = (com.drarovan.ramona.core.ModelObject) PhiIncoming.up(object)) {
+            for (final com.drarovan.ramona.core.AttributeChangeListener listener : object.getChangeListeners()) {
+                listener.aboutToChangeAttributeValue(member, this, value);
+            }
+        }
         pushValue(value);
+    }
+
+    /** The "value" member (712) reads the value. */
+    @Override
+    public Object getMemberValue(final int memberId) {
+        return memberId == VALUE ? (Object) value : super.getMemberValue(memberId);
+    }
+
+    /** A value given to the "value" member (by undo or redo) becomes the value, as pushValue tells it. */
+    @Override
+    public void setMemberValue(final int memberId, final Object memberValue) {
+        if (memberId == VALUE) {
+            pushValue((Double) memberValue);
+        } else {
+            super.setMemberValue(memberId, memberValue);
+        }
     }
 
     public void writeGuiValue(final double value) {

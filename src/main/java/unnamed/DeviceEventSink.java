@@ -35,11 +35,11 @@ public class DeviceEventSink extends Target2 implements GroupKey, ClipSlotOwner,
     private static final ListSetting OUTPUTS = ContainerNodeConstants.INSTANCE.outputKey();
     /** Whether the group, as a routing target, is the primary, the secondary or the default one. */
     private static final BooleanParameter2 PRIMARY_TARGET =
-            new BooleanParameter2("primary_target", 97100, TrackOrTrackGroup2.TYPE, Boolean.FALSE, 0);
+            new BooleanParameter2("primary_target", 97100, TrackOrTrackGroup2.TYPE, Boolean.FALSE, 0x100);
     private static final BooleanParameter2 SECONDARY_TARGET =
-            new BooleanParameter2("secondary_target", 97101, TrackOrTrackGroup2.TYPE, Boolean.FALSE, 0);
+            new BooleanParameter2("secondary_target", 97101, TrackOrTrackGroup2.TYPE, Boolean.FALSE, 0x100);
     private static final BooleanParameter2 DEFAULT_TARGET =
-            new BooleanParameter2("default_target", 97102, TrackOrTrackGroup2.TYPE, Boolean.FALSE, 0);
+            new BooleanParameter2("default_target", 97102, TrackOrTrackGroup2.TYPE, Boolean.FALSE, 0x100);
     private ChannelTrack masterTrack;
     private DeviceEventSink parentGroup;
     private boolean childActive;

@@ -12,14 +12,14 @@ import com.drarovan.ramona.core.PassThroughValue;
  * kept in this object; whether the device is active is the device's own flag.
  */
 public class DevicePanelState extends ModelObject implements DeviceContext {
-    public static final BooleanParameter2 VISIBLE = new BooleanParameter2("visible", 72800, null, Boolean.FALSE, 0);
-    public static final BooleanParameter2 MIXER = new BooleanParameter2("mixer", 72801, null, Boolean.FALSE, 0);
-    public static final EnumParameter2 INPUTS = new EnumParameter2("inputs", 72802, null, null, null, 0);
-    public static final EnumParameter2 OUTPUTS = new EnumParameter2("outputs", 72803, null, null, null, 0);
-    public static final DoubleSetting2 TRANSPORT = new DoubleSetting2("transport", 72804, null, 0.0, 0, null, null);
-    public static final DoubleSetting2 CLIP_BANK = new DoubleSetting2("clip_bank", 72805, null, 0.0, 0, null, null);
-    public static final DoubleSetting2 SCENE_BANK = new DoubleSetting2("scene_bank", 72806, null, 0.0, 0, null, null);
-    public static final DoubleSetting2 DEVICE_BANK = new DoubleSetting2("device_bank", 72807, null, 0.0, 0, null, null);
+    public static final BooleanParameter2 VISIBLE = new BooleanParameter2("visible", 72800, null, Boolean.FALSE, 0x100);
+    public static final BooleanParameter2 MIXER = new BooleanParameter2("mixer", 72801, null, Boolean.FALSE, 0x100);
+    public static final EnumParameter2 INPUTS = new EnumParameter2("inputs", 72802, null, null, null, 0x100);
+    public static final EnumParameter2 OUTPUTS = new EnumParameter2("outputs", 72803, null, null, null, 0x100);
+    public static final DoubleSetting2 TRANSPORT = new DoubleSetting2("transport", 72804, null, 0.0, 0x100, null, null);
+    public static final DoubleSetting2 CLIP_BANK = new DoubleSetting2("clip_bank", 72805, null, 0.0, 0x100, null, null);
+    public static final DoubleSetting2 SCENE_BANK = new DoubleSetting2("scene_bank", 72806, null, 0.0, 0x100, null, null);
+    public static final DoubleSetting2 DEVICE_BANK = new DoubleSetting2("device_bank", 72807, null, 0.0, 0x100, null, null);
 
     private final Device2 device;
 

@@ -23,7 +23,7 @@ public class DeviceReferenceType extends NodeType
     /** The parameter that holds the device the reference points at; made on first use. */
     public ObjectParameter getParameterId() {
         if (deviceParam == null) {
-            deviceParam = new ObjectParameter("device", 43101, INSTANCE, NodeType.DEFAULT, ReferenceStrength.WEAK, "device", true, 0);
+            deviceParam = new ObjectParameter("device", 43101, INSTANCE, NodeType.DEFAULT, ReferenceStrength.WEAK, "device", true, 0x100);
         }
         return deviceParam;
     }

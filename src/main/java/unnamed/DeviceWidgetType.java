@@ -10,9 +10,9 @@ public class DeviceWidgetType extends BaseItemType {
     public static final DeviceWidgetType INSTANCE = new DeviceWidgetType("device_widget", 0);
 
     private final ObjectParameter device =
-        new ObjectParameter("device", 19930, this, null, ReferenceStrength.SHARED, "device", true, 0);
-    private final BooleanParameter2 enabled = new BooleanParameter2("enabled", 19931, this, Boolean.FALSE, 0);
-    private final BooleanParameter2 selected = new BooleanParameter2("selected", 19932, this, Boolean.FALSE, 0);
+        new ObjectParameter("device", 19930, this, null, ReferenceStrength.SHARED, "device", true, 0x100);
+    private final BooleanParameter2 enabled = new BooleanParameter2("enabled", 19931, this, Boolean.FALSE, 0x100);
+    private final BooleanParameter2 selected = new BooleanParameter2("selected", 19932, this, Boolean.FALSE, 0x100);
 
     private DeviceWidgetType(final String name, final int id) {
         super(name, id);

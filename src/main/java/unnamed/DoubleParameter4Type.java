@@ -18,14 +18,14 @@ public class DoubleParameter4Type extends HardwareControlMappings implements Par
 
     public DoubleSetting2 getPrimaryField() {
         if (primaryField == null) {
-            primaryField = new DoubleSetting2("primary_value", 19973, this, 0.0, 0, null, null);
+            primaryField = new DoubleSetting2("primary_value", 19973, this, 0.0, 0x100, null, null);
         }
         return primaryField;
     }
 
     public DoubleSetting2 getSecondaryField() {
         if (secondaryField == null) {
-            secondaryField = new DoubleSetting2("secondary_value", 19974, this, 0.0, 0, null, null);
+            secondaryField = new DoubleSetting2("secondary_value", 19974, this, 0.0, 0x100, null, null);
         }
         return secondaryField;
     }

@@ -19,21 +19,21 @@ public class DoubleParameterDescriptor extends EngineObjectDescriptor implements
 
     public DoubleSetting2 getValueAttribute() {
         if (valueAttribute == null) {
-            valueAttribute = new DoubleSetting2("value", 19966, this, 0.0, 0, null, null);
+            valueAttribute = new DoubleSetting2("value", 19966, this, 0.0, 0x100, null, null);
         }
         return valueAttribute;
     }
 
     public DoubleSetting2 getModulationAttribute() {
         if (modulationAttribute == null) {
-            modulationAttribute = new DoubleSetting2("modulation", 19967, this, 0.0, 0, null, null);
+            modulationAttribute = new DoubleSetting2("modulation", 19967, this, 0.0, 0x100, null, null);
         }
         return modulationAttribute;
     }
 
     public DoubleSetting2 getBaseAttribute() {
         if (baseAttribute == null) {
-            baseAttribute = new DoubleSetting2("base", 19968, this, 0.0, 0, null, null);
+            baseAttribute = new DoubleSetting2("base", 19968, this, 0.0, 0x100, null, null);
         }
         return baseAttribute;
     }

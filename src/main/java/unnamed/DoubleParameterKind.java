@@ -20,14 +20,14 @@ public class DoubleParameterKind extends MappingAction implements ValueObjectDes
 
     public DoubleSetting2 getValueProperty() {
         if (valueProperty == null) {
-            valueProperty = new DoubleSetting2("value", 19964, this, 0.0, 0, null, null);
+            valueProperty = new DoubleSetting2("value", 19964, this, 0.0, 0x100, null, null);
         }
         return valueProperty;
     }
 
     public DoubleSetting2 getModulationProperty() {
         if (modulationProperty == null) {
-            modulationProperty = new DoubleSetting2("modulation", 19965, this, 0.0, 0, null, null);
+            modulationProperty = new DoubleSetting2("modulation", 19965, this, 0.0, 0x100, null, null);
         }
         return modulationProperty;
     }

@@ -24,14 +24,14 @@ public class DoubleSettingType extends ValueType implements ObjectType {
 
     public DoubleSetting2 getValueField() {
         if (valueField == null) {
-            valueField = new DoubleSetting2("value", 19971, this, 0.0, 0, null, null);
+            valueField = new DoubleSetting2("value", 19971, this, 0.0, 0x100, null, null);
         }
         return valueField;
     }
 
     public DoubleSetting2 getDefaultField() {
         if (defaultField == null) {
-            defaultField = new DoubleSetting2("default_value", 19972, this, 0.0, 0, null, null);
+            defaultField = new DoubleSetting2("default_value", 19972, this, 0.0, 0x100, null, null);
         }
         return defaultField;
     }

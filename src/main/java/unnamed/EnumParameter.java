@@ -63,7 +63,7 @@ public class EnumParameter extends Component2 implements Lock {
      * shape): it starts at the list's default option.
      */
     public static EnumParameter create(final ChoiceList choices, final Object owner) {
-        final EnumParameter parameter = new EnumParameter(null, 0, null, null, choices.getDefault(), 0);
+        final EnumParameter parameter = new EnumParameter(null, 0, null, null, choices.getDefault(), 0x100);
         parameter.choices = choices;
         parameter.parameterOwner = owner;
         parameter.valueIndex = choices.getDefaultIndex();

@@ -72,112 +72,112 @@ public class EventSelectionFactory extends NoteEditorLayerBase {
 
     public DoubleSetting2 valueEvent() {
         if (valueField == null) {
-            valueField = new DoubleSetting2("value", 20320, this, 0.0, 0, null, null);
+            valueField = new DoubleSetting2("value", 20320, this, 0.0, 0x100, null, null);
         }
         return valueField;
     }
 
     public DoubleSetting2 displayValueEvent() {
         if (displayValueField == null) {
-            displayValueField = new DoubleSetting2("display_value", 20321, this, 0.0, 0, null, null);
+            displayValueField = new DoubleSetting2("display_value", 20321, this, 0.0, 0x100, null, null);
         }
         return displayValueField;
     }
 
     public BooleanParameter2 enabledEvent() {
         if (enabledField == null) {
-            enabledField = new BooleanParameter2("enabled", 20322, this, false, 0);
+            enabledField = new BooleanParameter2("enabled", 20322, this, false, 0x100);
         }
         return enabledField;
     }
 
     public DoubleSetting2 normalizedValueEvent() {
         if (normalizedValueField == null) {
-            normalizedValueField = new DoubleSetting2("normalized_value", 20323, this, 0.0, 0, null, null);
+            normalizedValueField = new DoubleSetting2("normalized_value", 20323, this, 0.0, 0x100, null, null);
         }
         return normalizedValueField;
     }
 
     public DoubleSetting2 modulationEvent() {
         if (modulationField == null) {
-            modulationField = new DoubleSetting2("modulation", 20324, this, 0.0, 0, null, null);
+            modulationField = new DoubleSetting2("modulation", 20324, this, 0.0, 0x100, null, null);
         }
         return modulationField;
     }
 
     public BooleanParameter2 activeEvent() {
         if (activeField == null) {
-            activeField = new BooleanParameter2("active", 20325, this, false, 0);
+            activeField = new BooleanParameter2("active", 20325, this, false, 0x100);
         }
         return activeField;
     }
 
     public BooleanParameter2 visibleEvent() {
         if (visibleField == null) {
-            visibleField = new BooleanParameter2("visible", 20326, this, false, 0);
+            visibleField = new BooleanParameter2("visible", 20326, this, false, 0x100);
         }
         return visibleField;
     }
 
     public BooleanParameter2 touchedEvent() {
         if (touchedField == null) {
-            touchedField = new BooleanParameter2("touched", 20327, this, false, 0);
+            touchedField = new BooleanParameter2("touched", 20327, this, false, 0x100);
         }
         return touchedField;
     }
 
     public BooleanParameter2 pendingEvent() {
         if (pendingField == null) {
-            pendingField = new BooleanParameter2("pending", 20328, this, false, 0);
+            pendingField = new BooleanParameter2("pending", 20328, this, false, 0x100);
         }
         return pendingField;
     }
 
     public BooleanParameter2 lockedEvent() {
         if (lockedField == null) {
-            lockedField = new BooleanParameter2("locked", 20329, this, false, 0);
+            lockedField = new BooleanParameter2("locked", 20329, this, false, 0x100);
         }
         return lockedField;
     }
 
     public BooleanParameter2 bypassedEvent() {
         if (bypassedField == null) {
-            bypassedField = new BooleanParameter2("bypassed", 20330, this, false, 0);
+            bypassedField = new BooleanParameter2("bypassed", 20330, this, false, 0x100);
         }
         return bypassedField;
     }
 
     public BooleanParameter2 mappedEvent() {
         if (mappedField == null) {
-            mappedField = new BooleanParameter2("mapped", 20331, this, false, 0);
+            mappedField = new BooleanParameter2("mapped", 20331, this, false, 0x100);
         }
         return mappedField;
     }
 
     public BooleanParameter2 armedEvent() {
         if (armedField == null) {
-            armedField = new BooleanParameter2("armed", 20332, this, false, 0);
+            armedField = new BooleanParameter2("armed", 20332, this, false, 0x100);
         }
         return armedField;
     }
 
     public BooleanParameter2 selectedEvent() {
         if (selectedField == null) {
-            selectedField = new BooleanParameter2("selected", 20333, this, false, 0);
+            selectedField = new BooleanParameter2("selected", 20333, this, false, 0x100);
         }
         return selectedField;
     }
 
     public BooleanParameter2 recordingEvent() {
         if (recordingField == null) {
-            recordingField = new BooleanParameter2("recording", 20334, this, false, 0);
+            recordingField = new BooleanParameter2("recording", 20334, this, false, 0x100);
         }
         return recordingField;
     }
 
     public BooleanParameter2 automatedEvent() {
         if (automatedField == null) {
-            automatedField = new BooleanParameter2("automated", 20335, this, false, 0);
+            automatedField = new BooleanParameter2("automated", 20335, this, false, 0x100);
         }
         return automatedField;
     }

@@ -9,14 +9,6 @@ public abstract class EventTarget extends TimedContainer implements Container, E
     /** The note holders of the target, one per lane (list property 6347). */
     List timelines;
 
-    /**
-     * The target's note holders as undo keeps them: the value of its "timelines" member under a list member
-     * of its own, whose changes the target announces with those of "timelines" (which carries flag 0x100,
-     * a member undo skips).
-     */
-    private static final ListSetting LANES = new ListSetting("lanes", 97430, PolyphonicNoteTimelineType.INSTANCE,
-        AbstractTimeline.TIMELINE_DESCRIPTOR, ReferenceStrength.STRONG, "lane", 0, null, 0);
-
     /** The note holders the target previews (list property 6361). */
     List previewTimelines;
 
@@ -525,37 +517,31 @@ public abstract class EventTarget extends TimedContainer implements Container, E
         if (getMemberValue(member.getId()) == null) {
             listChanged(member, list);
         }
-        final ListSetting[] members = member == PolyphonicNoteTimelineType.INSTANCE.getTimelines() ? new ListSetting[] {member, LANES} : new ListSetting[] {member};
         for (com.drarovan.ramona.core.ModelObject object = this; object != null; object = object instanceof TimedObject
                 ? (com.drarovan.ramona.core.ModelObject) ((TimedObject) object).findAncestorOfType(com.drarovan.ramona.core.ModelObject.class)
                 : object.getParent()) {
             for (final com.drarovan.ramona.core.AttributeChangeListener listener : object.getChangeListeners()) {
-                for (final ListSetting each : members) {
-                    if (insert) {
-                        listener.aboutToInsertItem(each, this, holder, index);
-                    } else if (holder != null) {
-                        listener.aboutToRemoveItem(each, this, holder, index, true);
-                    } else {
-                        listener.aboutToRemoveAllItems(each, this);
-                    }
+                if (insert) {
+                    listener.aboutToInsertItem(member, this, holder, index);
+                } else if (holder != null) {
+                    listener.aboutToRemoveItem(member, this, holder, index, true);
+                } else {
+                    listener.aboutToRemoveAllItems(member, this);
                 }
             }
         }
     }
 
-    /** Keeps the list as the value of the list member (the timelines also of "lanes"), as it is now. */
+    /** Keeps the list as the value of the list member, as it is now. */
     private void listChanged(final ListSetting member, final List list) {
         super.setMemberValue(member.getId(), java.util.Collections.unmodifiableList(new ArrayList(list)));
-        if (list == timelines) {
-            super.setMemberValue(LANES.getId(), getMemberValue(member.getId()));
-        }
     }
 
-    /** A value given to the timelines, "lanes" or preview timelines member (by undo or redo) becomes that list. */
+    /** A value given to the timelines or preview timelines member (by undo or redo) becomes that list. */
     @Override
     public void setMemberValue(final int memberId, final Object value) {
         super.setMemberValue(memberId, value);
-        final List list = memberId == PolyphonicNoteTimelineType.INSTANCE.getTimelines().getId() || memberId == LANES.getId() ? getTimelines()
+        final List list = memberId == PolyphonicNoteTimelineType.INSTANCE.getTimelines().getId() ? getTimelines()
             : memberId == PolyphonicNoteTimelineType.INSTANCE.getPreviewTimelines().getId() ? getPreviewTimelines() : null;
         if (list != null && !list.equals(value)) {
             final List holders = value != null ? (List) value : java.util.Collections.emptyList();

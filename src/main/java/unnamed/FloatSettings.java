@@ -17,7 +17,7 @@ public class FloatSettings extends AudioParameterKind {
     /** The float value the parameters of this kind hold. */
     public FloatParam getSettingsType() {
         if (settingsType == null) {
-            settingsType = new FloatParam("value", 19969, this, 2.0f, 0, null, null);
+            settingsType = new FloatParam("value", 19969, this, 2.0f, 0x100, null, null);
         }
         return settingsType;
     }

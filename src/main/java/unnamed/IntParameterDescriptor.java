@@ -29,7 +29,7 @@ public class IntParameterDescriptor extends ParameterDescriptor {
     /** The int value the parameters hold; changes to it are recorded under this member. */
     public IntParameter getValueField() {
         if (valueField == null) {
-            valueField = new IntParameter("value", 19976, this, 0, 0, Integer.MIN_VALUE, Integer.MAX_VALUE);
+            valueField = new IntParameter("value", 19976, this, 0, 0x100, Integer.MIN_VALUE, Integer.MAX_VALUE);
         }
         return valueField;
     }

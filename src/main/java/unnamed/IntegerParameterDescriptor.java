@@ -13,7 +13,7 @@ public enum IntegerParameterDescriptor implements ResDescriptor, DeviceNodeDescr
     /** The int value the parameters hold. */
     public IntParameter getAttribute() {
         if (attribute == null) {
-            attribute = new IntParameter("value", 19975, null, 0, 0, Integer.MIN_VALUE, Integer.MAX_VALUE);
+            attribute = new IntParameter("value", 19975, null, 0, 0x100, Integer.MIN_VALUE, Integer.MAX_VALUE);
         }
         return attribute;
     }

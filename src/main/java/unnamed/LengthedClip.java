@@ -6,13 +6,6 @@ import com.drarovan.ramona.core.ModelObject;
  * Base of the clips that have a start and a length.
  */
 public abstract class LengthedClip extends ModelObject {
-    /**
-     * The clip's start and duration as undo keeps them: TimeRangeType's own "start" (380) and
-     * "duration" (381) carry flag 0x100, a member undo skips.
-     */
-    private static final DoubleSetting2 START = new DoubleSetting2("start", 97420, TimeRangeType.INSTANCE, null, 0, null, null);
-    private static final DoubleSetting2 DURATION = new DoubleSetting2("duration", 97421, TimeRangeType.INSTANCE, null, 0, null, null);
-
     private double cachedEnd;
     private double start;
     private Object lane;
@@ -195,27 +188,27 @@ public abstract class LengthedClip extends ModelObject {
         for (ModelObject object = this; object != null; object = object instanceof TimedObject
                 ? (ModelObject) ((TimedObject) object).findAncestorOfType(ModelObject.class) : object.getParent()) {
             for (final com.drarovan.ramona.core.AttributeChangeListener listener : object.getChangeListeners()) {
-                listener.aboutToChangeAttributeValue(START, this, newStart);
-                listener.aboutToChangeAttributeValue(DURATION, this, newDuration);
+                listener.aboutToChangeAttributeValue(TimeRangeType.INSTANCE.getStartParam(), this, newStart);
+                listener.aboutToChangeAttributeValue(TimeRangeType.INSTANCE.getDurationParam(), this, newDuration);
             }
         }
     }
 
-    /** The start and duration members read the clip's own start and duration. */
+    /** The start and duration members (TimeRangeType's 380 and 381) read the clip's own start and duration. */
     @Override
     public Object getMemberValue(final int memberId) {
-        if (memberId == START.getId()) {
+        if (memberId == TimeRangeType.INSTANCE.getStartParam().getId()) {
             return start;
         }
-        return memberId == DURATION.getId() ? (Object) duration : super.getMemberValue(memberId);
+        return memberId == TimeRangeType.INSTANCE.getDurationParam().getId() ? (Object) duration : super.getMemberValue(memberId);
     }
 
     /** A value given to the start or duration member (by undo or redo) becomes the clip's start or duration. */
     @Override
     public void setMemberValue(final int memberId, final Object value) {
-        if (memberId == START.getId()) {
+        if (memberId == TimeRangeType.INSTANCE.getStartParam().getId()) {
             start = (Double) value;
-        } else if (memberId == DURATION.getId()) {
+        } else if (memberId == TimeRangeType.INSTANCE.getDurationParam().getId()) {
             duration = (Double) value;
         } else {
             super.setMemberValue(memberId, value);

@@ -100,6 +100,12 @@ public class ListSetting extends Relationship implements SettingDescriptor {
         return getItems(object).indexOf(item);
     }
 
+    /** A list whose items no model type describes (a descriptor's list, with no target) is read-only by its flag alone. */
+    @Override
+    public boolean isReadOnly() {
+        return target == null ? (flags & 0x200) != 0 : super.isReadOnly();
+    }
+
     /** A read-only list can't grow or shrink. */
     public boolean isFixedSize() {
         return isReadOnly();

@@ -16,7 +16,7 @@ public class ListenableBooleanType extends AudioParameterKind {
 
     public BooleanParameter2 getValueProperty() {
         if (valueProperty == null) {
-            valueProperty = new BooleanParameter2("value", 19970, this, false, 0);
+            valueProperty = new BooleanParameter2("value", 19970, this, false, 0x100);
         }
         return valueProperty;
     }

@@ -25,7 +25,7 @@ public class MappingListDescriptor extends ComponentType {
     /** The list the items are held in; the list owns them. */
     public ListSetting getItemsSetting() {
         if (itemsSetting == null) {
-            itemsSetting = new ListSetting("items", 19963, this, null, ReferenceStrength.STRONG, "item", 0, null, 0);
+            itemsSetting = new ListSetting("items", 19963, this, null, ReferenceStrength.STRONG, "item", 0, null, 0x100);
         }
         return itemsSetting;
     }

@@ -20,21 +20,21 @@ public class ModelType extends BaseItemType {
     public ObjectParameter getObjectValueDescriptor() {
         if (objectValueDescriptor == null) {
             objectValueDescriptor = new ObjectParameter("object_value", 19960, this, null, ReferenceStrength.STRONG,
-                "objectValue", true, 0);
+                "objectValue", true, 0x100);
         }
         return objectValueDescriptor;
     }
 
     public IntParameter getIntValueDescriptor() {
         if (intValueDescriptor == null) {
-            intValueDescriptor = new IntParameter("int_value", 19961, this, 0, 0, Integer.MIN_VALUE, Integer.MAX_VALUE);
+            intValueDescriptor = new IntParameter("int_value", 19961, this, 0, 0x100, Integer.MIN_VALUE, Integer.MAX_VALUE);
         }
         return intValueDescriptor;
     }
 
     public BooleanParameter2 getBoolValueDescriptor() {
         if (boolValueDescriptor == null) {
-            boolValueDescriptor = new BooleanParameter2("bool_value", 19962, this, false, 0);
+            boolValueDescriptor = new BooleanParameter2("bool_value", 19962, this, false, 0x100);
         }
         return boolValueDescriptor;
     }

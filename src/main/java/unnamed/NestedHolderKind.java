@@ -17,7 +17,7 @@ public class NestedHolderKind extends ItemDescriptor {
     /** The member through which the holder owns its model. */
     public ObjectParameter getModelParameter() {
         if (modelParameter == null) {
-            modelParameter = new ObjectParameter("model", 20305, this, null, ReferenceStrength.STRONG, "model", false, 0);
+            modelParameter = new ObjectParameter("model", 20305, this, null, ReferenceStrength.STRONG, "model", false, 0x100);
         }
         return modelParameter;
     }

@@ -12,14 +12,6 @@ public abstract class NoteLaneBase extends AbstractNoteContainer implements Even
     /** The lane's key (member "key", id 238 of NoteEventTimeline), 0..127. */
     protected int key;
 
-    /**
-     * The lane's notes as undo keeps them: the value of its "events" member under a list member of
-     * its own, whose changes the lane announces with those of "events" (which carries flag 0x100,
-     * a member undo skips).
-     */
-    private static final ListSetting NOTES = new ListSetting("notes", 97410, NoteEventTimeline.INSTANCE,
-            BreakpointTypes.INSTANCE, ReferenceStrength.STRONG, "note", 0, null, 0);
-
     /** The lane's notes, in lane order. */
     private final FastList<Breakpoint3> laneNotes = new FastList<>();
 
@@ -118,8 +110,8 @@ public abstract class NoteLaneBase extends AbstractNoteContainer implements Even
 
     /**
      * Records the change of the lane's notes in the open change of the tree, and tells the change listeners
-     * of the lane and of the objects it is stored under (an undo history among them) while the "events" and
-     * "notes" members still hold the notes before the change.
+     * of the lane and of the objects it is stored under (an undo history among them) while the "events"
+     * member still holds the notes before the change.
      */
     private void aboutToChange(final Breakpoint3 note, final int index, final boolean insert, final boolean flag)
     {
@@ -137,32 +129,28 @@ public abstract class NoteLaneBase extends AbstractNoteContainer implements Even
                         ? (com.drarovan.ramona.core.ModelObject) ((TimedObject) object).findAncestorOfType(com.drarovan.ramona.core.ModelObject.class)
                         : object.getParent()) {
             for (final com.drarovan.ramona.core.AttributeChangeListener listener : object.getChangeListeners()) {
-                for (final ListSetting list : new ListSetting[] {events, NOTES}) {
-                    if (insert) {
-                        listener.aboutToInsertItem(list, this, (com.drarovan.ramona.core.ModelObject) note, index);
-                    } else {
-                        listener.aboutToRemoveItem(list, this, (com.drarovan.ramona.core.ModelObject) note, index, true);
-                    }
+                if (insert) {
+                    listener.aboutToInsertItem(events, this, (com.drarovan.ramona.core.ModelObject) note, index);
+                } else {
+                    listener.aboutToRemoveItem(events, this, (com.drarovan.ramona.core.ModelObject) note, index, true);
                 }
             }
         }
     }
 
-    /** Keeps the lane's notes as the value of its "events" and "notes" members, as they are now. */
+    /** Keeps the lane's notes as the value of its "events" member, as they are now. */
     private void notesChanged()
     {
         final List<Breakpoint3> notes = Collections.unmodifiableList(new ArrayList<>(laneNotes));
         super.setMemberValue(NoteEventTimeline.INSTANCE.getEvents().getId(), notes);
-        super.setMemberValue(NOTES.getId(), notes);
     }
 
-    /** A value given to the "events" or "notes" member (by undo or redo) becomes the lane's notes. */
+    /** A value given to the "events" member (by undo or redo) becomes the lane's notes. */
     @Override
     public void setMemberValue(final int memberId, final Object value)
     {
         super.setMemberValue(memberId, value);
-        if ((memberId == NoteEventTimeline.INSTANCE.getEvents().getId() || memberId == NOTES.getId())
-                && !laneNotes.equals(value)) {
+        if (memberId == NoteEventTimeline.INSTANCE.getEvents().getId() && !laneNotes.equals(value)) {
             final List<Breakpoint3> notes = value != null ? (List<Breakpoint3>) value : Collections.emptyList();
             for (final Breakpoint3 note : laneNotes) {
                 if (!notes.contains(note)) {

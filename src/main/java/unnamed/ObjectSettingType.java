@@ -18,7 +18,7 @@ public class ObjectSettingType extends ResType implements ObjectType {
     /** The object value (a SliceSettingsModel, or none). */
     public ObjectParameter getObjectField() {
         if (objectField == null) {
-            objectField = new ObjectParameter("object", 20302, this, null, ReferenceStrength.SHARED, "object", true, 0);
+            objectField = new ObjectParameter("object", 20302, this, null, ReferenceStrength.SHARED, "object", true, 0x100);
         }
         return objectField;
     }
@@ -26,7 +26,7 @@ public class ObjectSettingType extends ResType implements ObjectType {
     /** The boolean flag, off by default as in AbstractObjectParameter. */
     public BooleanParameter2 getFlagField() {
         if (flagField == null) {
-            flagField = new BooleanParameter2("flag", 20303, this, false, 0);
+            flagField = new BooleanParameter2("flag", 20303, this, false, 0x100);
         }
         return flagField;
     }

@@ -14,9 +14,9 @@ import java.util.List;
  * handles it makes read and write; its value object tells the node's listeners when it changes.
  */
 public abstract class ParameterHostNode extends ModelObject implements ParameterHost {
-    public static final BooleanParameter2 ENABLED = new BooleanParameter2("enabled", 54300, null, Boolean.TRUE, 0);
-    public static final BooleanParameter2 RANGE_ENABLED = new BooleanParameter2("range_enabled", 54301, null, Boolean.FALSE, 0);
-    public static final DoubleSetting2 VALUE = new DoubleSetting2("value", 54302, null, 0.0, 0, null, null);
+    public static final BooleanParameter2 ENABLED = new BooleanParameter2("enabled", 54300, null, Boolean.TRUE, 0x100);
+    public static final BooleanParameter2 RANGE_ENABLED = new BooleanParameter2("range_enabled", 54301, null, Boolean.FALSE, 0x100);
+    public static final DoubleSetting2 VALUE = new DoubleSetting2("value", 54302, null, 0.0, 0x100, null, null);
 
     private String label;
     private LabelColor labelColor;

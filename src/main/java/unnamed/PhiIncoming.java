@@ -39,10 +39,15 @@ public class PhiIncoming extends UiContext implements ModelTree, ModelStore, Con
             return null;
         }
         HierarchyNode root = node;
-        while (root.getParent() != null) {
-            root = root.getParent();
+        for (HierarchyNode parent = up(root); parent != null; parent = up(root)) {
+            root = parent;
         }
         return contextsByRoot.get(root);
+    }
+
+    /** The node's owner: a timed object's getParent() gives only timed ancestors, so it is asked for its owner. */
+    static HierarchyNode up(final HierarchyNode node) {
+        return node instanceof TimedObject ? (HierarchyNode) ((TimedObject) node).findAncestorOfType(ModelObject.class) : node.getParent();
     }
 
     /**

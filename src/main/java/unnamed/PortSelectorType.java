@@ -17,7 +17,7 @@ public class PortSelectorType extends PropertiesDefinition {
     /** The selected port, which the selector creates and owns. */
     public ObjectParameter getSelectionRelation() {
         if (selectionRelation == null) {
-            selectionRelation = new ObjectParameter("selection", 20306, this, null, ReferenceStrength.STRONG, "selection", false, 0);
+            selectionRelation = new ObjectParameter("selection", 20306, this, null, ReferenceStrength.STRONG, "selection", false, 0x100);
         }
         return selectionRelation;
     }

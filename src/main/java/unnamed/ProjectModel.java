@@ -1524,23 +1524,23 @@ public class ProjectModel extends AbstractBase implements Project2 {
     public static final class ProjectType extends ObjectType2 {
         // The project's stored values; being plain values, they are kept in the project object
         // and written by its save, not listed among the type's relationships.
-        final UuidParamDescriptor id = new UuidParamDescriptor("id", 1, this, null, 0);
-        final StringSetting name = new StringSetting("name", 2, this, null, null, 0, Integer.MAX_VALUE, 0);
-        final StringSetting title = new StringSetting("title", 3, this, null, null, 0, Integer.MAX_VALUE, 0);
-        final StringSetting artist = new StringSetting("artist", 4, this, null, null, 0, Integer.MAX_VALUE, 0);
-        final StringSetting originalArtist = new StringSetting("original_artist", 5, this, null, null, 0, Integer.MAX_VALUE, 0);
-        final StringSetting writer = new StringSetting("writer", 6, this, null, null, 0, Integer.MAX_VALUE, 0);
-        final StringSetting producer = new StringSetting("producer", 7, this, null, null, 0, Integer.MAX_VALUE, 0);
-        final StringSetting year = new StringSetting("year", 8, this, null, null, 0, Integer.MAX_VALUE, 0);
-        final StringSetting genre = new StringSetting("genre", 9, this, null, null, 0, Integer.MAX_VALUE, 0);
-        final StringSetting copyright = new StringSetting("copyright", 10, this, null, null, 0, Integer.MAX_VALUE, 0);
-        final StringSetting comment = new StringSetting("comment", 11, this, null, null, 0, Integer.MAX_VALUE, 0);
-        final StringSetting album = new StringSetting("album", 12, this, null, null, 0, Integer.MAX_VALUE, 0);
+        final UuidParamDescriptor id = new UuidParamDescriptor("id", 1, this, null, 0x100);
+        final StringSetting name = new StringSetting("name", 2, this, null, null, 0, Integer.MAX_VALUE, 0x100);
+        final StringSetting title = new StringSetting("title", 3, this, null, null, 0, Integer.MAX_VALUE, 0x100);
+        final StringSetting artist = new StringSetting("artist", 4, this, null, null, 0, Integer.MAX_VALUE, 0x100);
+        final StringSetting originalArtist = new StringSetting("original_artist", 5, this, null, null, 0, Integer.MAX_VALUE, 0x100);
+        final StringSetting writer = new StringSetting("writer", 6, this, null, null, 0, Integer.MAX_VALUE, 0x100);
+        final StringSetting producer = new StringSetting("producer", 7, this, null, null, 0, Integer.MAX_VALUE, 0x100);
+        final StringSetting year = new StringSetting("year", 8, this, null, null, 0, Integer.MAX_VALUE, 0x100);
+        final StringSetting genre = new StringSetting("genre", 9, this, null, null, 0, Integer.MAX_VALUE, 0x100);
+        final StringSetting copyright = new StringSetting("copyright", 10, this, null, null, 0, Integer.MAX_VALUE, 0x100);
+        final StringSetting comment = new StringSetting("comment", 11, this, null, null, 0, Integer.MAX_VALUE, 0x100);
+        final StringSetting album = new StringSetting("album", 12, this, null, null, 0, Integer.MAX_VALUE, 0x100);
         // The project owns its root track group and its transport: the type's relationships, written with the project.
         final ObjectParameter rootGroup = new ObjectParameter("root_track_group", 97152, this, TrackGroupSource.INSTANCE,
-            ReferenceStrength.STRONG, "root_track_group", false, 0);
+            ReferenceStrength.STRONG, "root_track_group", false, 0x100);
         final ObjectParameter transport = new ObjectParameter("transport_model", 97192, this,
-            ProjectTransportModel.TransportType.INSTANCE, ReferenceStrength.STRONG, "transport_model", false, 0);
+            ProjectTransportModel.TransportType.INSTANCE, ReferenceStrength.STRONG, "transport_model", false, 0x100);
 
         ProjectType() {
             super("project", 10);

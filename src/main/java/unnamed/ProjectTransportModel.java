@@ -37,6 +37,8 @@ public class ProjectTransportModel extends com.drarovan.flt.document.core.master
         setObjectType(TransportType.INSTANCE);
         setParent(project);
         tempo.setContainer(null, this);
+        // Below the transport in the tree too, so that its edits are changes of the project (undo steps).
+        tempo.setParent(this);
         timeSignature.setContainer(null, this);
     }
 
@@ -186,9 +188,9 @@ public class ProjectTransportModel extends com.drarovan.flt.document.core.master
     public static final class TransportType extends ObjectType2 {
         public static final TransportType INSTANCE = new TransportType();
 
-        final DoubleSetting2 tempo = new DoubleSetting2("tempo", 97190, this, TempoAtom.DEFAULT_BPM, 0, null, null);
+        final DoubleSetting2 tempo = new DoubleSetting2("tempo", 97190, this, TempoAtom.DEFAULT_BPM, 0x100, null, null);
         final IntParameter timeSignature = new IntParameter("time_signature", 97191, this,
-                TimeSignatures.defaultIndex(), 0, Integer.MIN_VALUE, Integer.MAX_VALUE);
+                TimeSignatures.defaultIndex(), 0x100, Integer.MIN_VALUE, Integer.MAX_VALUE);
 
         private TransportType() {
             super("transport", 10);

@@ -10,7 +10,7 @@ public abstract class SamplerResourceDescriptor extends EngineObjectDescriptor {
     /** The member a cache's named items sit under, owned by the cache (NamedItemCache attaches them). */
     public ObjectParameter getItemKind() {
         if (itemKind == null) {
-            itemKind = new ObjectParameter("item", 55000, this, null, ReferenceStrength.STRONG, "item", false, 0);
+            itemKind = new ObjectParameter("item", 55000, this, null, ReferenceStrength.STRONG, "item", false, 0x100);
         }
         return itemKind;
     }

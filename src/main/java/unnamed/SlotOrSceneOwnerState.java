@@ -11,7 +11,7 @@ public abstract class SlotOrSceneOwnerState extends WidgetType implements CellWi
     /** Whether the slot or scene holds the selection's focus; off by default. */
     public BooleanParameter2 getSelectionFocused() {
         if (selectionFocused == null) {
-            selectionFocused = new BooleanParameter2("selection_focused", 53600, this, false, 0);
+            selectionFocused = new BooleanParameter2("selection_focused", 53600, this, false, 0x100);
         }
         return selectionFocused;
     }

@@ -15,7 +15,7 @@ public class TrackGroupSource extends TrackOrTrackGroup2 {
 
     /** The group's master track, the channel track it makes itself (DeviceEventSink.create). */
     final ObjectParameter masterTrack = new ObjectParameter("master_track", 97164, this, ChannelTrackType.INSTANCE,
-        ReferenceStrength.STRONG, "master_track", false, 0);
+        ReferenceStrength.STRONG, "master_track", false, 0x100);
 
     private TrackGroupSource() {
         super("track_group", 0);

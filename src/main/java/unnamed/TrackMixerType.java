@@ -16,9 +16,9 @@ import com.drarovan.ramona.core.ModelObject;
 public final class TrackMixerType extends ObjectType2 {
     public static final TrackMixerType INSTANCE = new TrackMixerType();
 
-    final DoubleSetting2 volume = new DoubleSetting2("volume", 97161, this, VolumeFader.DEFAULT_LEVEL, 0, null, null);
-    final DoubleSetting2 pan = new DoubleSetting2("pan", 97162, this, PanAtom.CENTRE, 0, null, null);
-    final BooleanParameter2 solo = new BooleanParameter2("solo", 97163, this, Boolean.FALSE, 0);
+    final DoubleSetting2 volume = new DoubleSetting2("volume", 97161, this, VolumeFader.DEFAULT_LEVEL, 0x100, null, null);
+    final DoubleSetting2 pan = new DoubleSetting2("pan", 97162, this, PanAtom.CENTRE, 0x100, null, null);
+    final BooleanParameter2 solo = new BooleanParameter2("solo", 97163, this, Boolean.FALSE, 0x100);
 
     private TrackMixerType() {
         super("track_mixer", 10);

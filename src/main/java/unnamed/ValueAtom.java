@@ -379,8 +379,8 @@ public abstract class ValueAtom extends CopyableNode implements CopyableElement,
     }
 
     /**
-     * Opens an undo step; steps nest, and only the outermost one names the step and starts it on
-     * the project.
+     * Opens an undo step; steps nest, and only the outermost one names the step, starts it on
+     * the project and opens it as a change of the tree, which the outermost end commits.
      */
     public void beginUndoStep(String name, UndoFlag... flags) {
         undoDepth++;
@@ -391,6 +391,7 @@ public abstract class ValueAtom extends CopyableNode implements CopyableElement,
             if (project != null) {
                 project.beginUndoStep();
             }
+            recordChange(name, name, false);
         }
     }
 
@@ -401,6 +402,7 @@ public abstract class ValueAtom extends CopyableNode implements CopyableElement,
             exitUndo();
             if (undoDepth == 0) {
                 undoStepName = null;
+                commitChanges();
             }
         }
     }

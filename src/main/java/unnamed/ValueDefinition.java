@@ -19,7 +19,7 @@ public class ValueDefinition extends BaseItemType implements ValueItemType, Valu
     /** The boolean value the editor holds. */
     public BooleanParameter2 getResource() {
         if (valueProperty == null) {
-            valueProperty = new BooleanParameter2("value", 20738, this, false, 0);
+            valueProperty = new BooleanParameter2("value", 20738, this, false, 0x100);
         }
         return valueProperty;
     }
@@ -33,7 +33,7 @@ public class ValueDefinition extends BaseItemType implements ValueItemType, Valu
     @Override
     public BooleanParameter2 getDefaultProperty() {
         if (defaultProperty == null) {
-            defaultProperty = new BooleanParameter2("default_value", 20739, this, false, 0);
+            defaultProperty = new BooleanParameter2("default_value", 20739, this, false, 0x100);
         }
         return defaultProperty;
     }

@@ -23,7 +23,7 @@ public class ValueKind<T> extends PresetBase2<T> {
      */
     public ColorParameter getFlagId() {
         if (flagId == null) {
-            flagId = new ColorParameter("value_type", 34000, this, null, 0);
+            flagId = new ColorParameter("value_type", 34000, this, null, 0x100);
         }
         return flagId;
     }

@@ -9,7 +9,7 @@ import com.drarovan.ramona.core.ModelObject;
 import org.junit.jupiter.api.Test;
 
 class BoolParamProxyTest {
-   private static final BooleanParameter2 MUTED = new BooleanParameter2("muted", 7, null, Boolean.FALSE, 0);
+   private static final BooleanParameter2 MUTED = new BooleanParameter2("muted", 7, null, Boolean.FALSE, 0x100);
 
    /** A node whose only bound parameter is its muted flag, under id 7. */
    static final class Node extends ModelObject {

@@ -52,7 +52,7 @@ class SharedCoreTest {
 
     @Test
     void parametersKeepTheirAttributesUnderEveryNameTheDeclarationsUse() {
-        final BooleanParameter2 owner = new BooleanParameter2("owner", 1, null, null, 0);
+        final BooleanParameter2 owner = new BooleanParameter2("owner", 1, null, null, 0x100);
         final BooleanParameter2 flag = new BooleanParameter2("is_active", 2083, owner, null, 394);
         flag.putOption("not_engine", Boolean.TRUE);
         flag.setFuzzy("mappable", Boolean.FALSE);

@@ -21,7 +21,9 @@ class UndoHistoryTest {
         }
     }
 
-    private static final IntParameter GAIN = new IntParameter("gain", 7, null, 0, 0, -100, 100);
+    /** A stored member (flag 0x100, as first-commit members carry it) and one that is not. */
+    private static final IntParameter GAIN = new IntParameter("gain", 7, null, 0, 0x100, -100, 100);
+    private static final IntParameter METER = new IntParameter("meter", 8, null, 0, 0, -100, 100);
 
     /** Closes the history and waits for its writer thread, which deletes the history's files, to end. */
     private static void close(final UndoHistory history) throws InterruptedException {
@@ -44,6 +46,22 @@ class UndoHistoryTest {
         assertEquals(0, GAIN.getInt(root));
         history.redo();
         assertEquals(5, GAIN.getInt(root));
+        close(history);
+    }
+
+    @Test
+    void aMemberThatIsNotStoredIsLeftAsItIsByUndo(@TempDir final File directory) throws InterruptedException {
+        final Root root = new Root();
+        final UndoHistory history = new UndoHistory(root, new PhiIncoming(root, false), directory, "1", new UndoContext() {
+        });
+        root.edit(() -> {
+            GAIN.setValue(root, 5);
+            METER.setValue(root, 3);
+        });
+
+        history.undo();
+        assertEquals(0, GAIN.getInt(root));
+        assertEquals(3, METER.getInt(root));
         close(history);
     }
 

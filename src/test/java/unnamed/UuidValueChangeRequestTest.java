@@ -36,7 +36,7 @@ class UuidValueChangeRequestTest {
 
    private final ModelObject device = new ModelObject() {
    };
-   private final UuidParamDescriptor deviceId = new UuidParamDescriptor("device_id", 5, null, null, 0);
+   private final UuidParamDescriptor deviceId = new UuidParamDescriptor("device_id", 5, null, null, 0x100);
 
    @Test
    void aReadyConnectionSetsTheUuidAndTellsTheListeners() throws InvalidRequestException {

@@ -25,7 +25,7 @@ public abstract class FilterBase extends PreferenceObject {
 	 * and writes the filter's own field, and the filter's listeners are told of a change.
 	 */
 	private static final EnumParameter2 STATUS_MODE = new EnumParameter2("statusMode", 83500, null, null,
-			PackageStateFilterMode.ALL, 0) {
+			PackageStateFilterMode.ALL, 0x100) {
 		@Override
 		public Object getValue(final ModelObject object) {
 			return ((FilterBase) object).statusMode;

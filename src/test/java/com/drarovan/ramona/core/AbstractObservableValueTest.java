@@ -12,7 +12,7 @@ import unnamed.ObservableMember;
 import unnamed.ParameterValue;
 
 class AbstractObservableValueTest {
-   private static final FloatParam GAIN = new FloatParam("gain", 3, null, 0f, 0, 0f, 1f);
+   private static final FloatParam GAIN = new FloatParam("gain", 3, null, 0f, 0x100, 0f, 1f);
 
    @Test
    void aValueSetThroughTheMemberOrTheBindingTellsTheBoundListenerUntilItIsRemoved() {

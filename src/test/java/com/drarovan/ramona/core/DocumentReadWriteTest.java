@@ -69,8 +69,8 @@ class DocumentReadWriteTest {
 
    /** A type whose objects own a list of children and refer to one object anywhere. */
    static class ItemType extends ObjectType2 {
-      final ListSetting children = new ListSetting("children", 11, this, this, ReferenceStrength.STRONG, "child", 0, null, 0);
-      final ObjectParameter favourite = new ObjectParameter("favourite", 12, this, this, ReferenceStrength.SHARED, "favourite", true, 0);
+      final ListSetting children = new ListSetting("children", 11, this, this, ReferenceStrength.STRONG, "child", 0, null, 0x100);
+      final ObjectParameter favourite = new ObjectParameter("favourite", 12, this, this, ReferenceStrength.SHARED, "favourite", true, 0x100);
 
       ItemType() {
          this("item", 10);

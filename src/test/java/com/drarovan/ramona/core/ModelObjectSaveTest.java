@@ -44,7 +44,7 @@ class ModelObjectSaveTest {
    }
 
    private static final TrackType TYPE = new TrackType();
-   private static final IntParameter VOLUME = new IntParameter("volume", 5, null, 0, 0, -100, 100);
+   private static final IntParameter VOLUME = new IntParameter("volume", 5, null, 0, 0x100, -100, 100);
 
    @Test
    void anObjectSavedToAFileIsLoadedBackWithItsValuesOnlyForItsPlatform(@TempDir final File directory) throws IOException {

@@ -25,7 +25,7 @@ class ParamRefTest {
 
    /** A type whose objects own a list of children, as a device owns its parameters. */
    static final class NodeType extends ObjectType2 {
-      final ListSetting children = new ListSetting("children", 21, this, this, ReferenceStrength.STRONG, "child", 0, null, 0);
+      final ListSetting children = new ListSetting("children", 21, this, this, ReferenceStrength.STRONG, "child", 0, null, 0x100);
 
       NodeType() {
          super("node", 20);

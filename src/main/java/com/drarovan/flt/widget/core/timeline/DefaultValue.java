@@ -55,7 +55,7 @@ public class DefaultValue extends AudioNoteContentWidget
     @Override
     public BooleanParameter2 getValueProperty() {
         if (valueProperty == null) {
-            valueProperty = new BooleanParameter2("value", 26201, this, false, 0);
+            valueProperty = new BooleanParameter2("value", 26201, this, false, 0x100);
         }
         return valueProperty;
     }
@@ -64,7 +64,7 @@ public class DefaultValue extends AudioNoteContentWidget
     @Override
     public BooleanParameter2 getDefaultProperty() {
         if (defaultProperty == null) {
-            defaultProperty = new BooleanParameter2("default_value", 26202, this, false, 0);
+            defaultProperty = new BooleanParameter2("default_value", 26202, this, false, 0x100);
         }
         return defaultProperty;
     }

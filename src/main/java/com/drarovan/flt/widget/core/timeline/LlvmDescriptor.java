@@ -125,7 +125,7 @@ public class LlvmDescriptor extends BaseItemType implements ContentBaseDescripto
     {
         if (dipsPerValueField == null)
         {
-            dipsPerValueField = new DoubleSetting2( "dips_per_value", 29401, this, 10.0, 0, null, null );
+            dipsPerValueField = new DoubleSetting2( "dips_per_value", 29401, this, 10.0, 0x100, null, null );
         }
         return dipsPerValueField;
     }
@@ -134,7 +134,7 @@ public class LlvmDescriptor extends BaseItemType implements ContentBaseDescripto
     {
         if (pixelsPerValueField == null)
         {
-            pixelsPerValueField = new DoubleSetting2( "pixels_per_value", 29402, this, 10.0, 0, null, null );
+            pixelsPerValueField = new DoubleSetting2( "pixels_per_value", 29402, this, 10.0, 0x100, null, null );
         }
         return pixelsPerValueField;
     }
