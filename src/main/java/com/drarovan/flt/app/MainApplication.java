@@ -403,11 +403,47 @@ public class MainApplication extends FloatApplication implements ApplicationServ
 
     /**
      * Moved in from the piece MainApplication.7 as far as this copy holds it: the licence state in
-     * force is the one the license manager reported last.
+     * force is the one the license manager reported last. Without a full version (a licensed
+     * product that is neither demo nor protected) demo mode is on, a trial aside; it is left for a
+     * trial, for a licence granting full access, or for a changed full version that covers every
+     * open project. Demo mode can be entered while the licence doesn't grant full access. Each open
+     * project is checked against the state in force.
      */
-    private void applyLicenseState(unnamed.LicenseState state) {
+    void applyLicenseState(unnamed.LicenseState state) {
         assert Checks2.check(isEventDispatchThread());
+        final boolean licenseChanged = !this.licenseState.sameFeatures(state);
         this.licenseState = state;
+        final boolean fullVersion = state.hasNonProtectedFeatures();
+        final boolean trial = state.isTrial();
+        final boolean demoVersion = !state.hasFullAccess();
+        if (isDemoMode()) {
+            if (fullVersion && licenseChanged && !updateProjectLicenses(state)) {
+                this.demoMode.setBoolValue(false);
+            } else if (!demoVersion || trial) {
+                this.demoMode.setBoolValue(false);
+            }
+        } else if (!fullVersion && !trial) {
+            this.demoMode.setBoolValue(true);
+        }
+        this.canEnterDemoMode.setBoolValue(demoVersion && !isDemoMode());
+        for (TrackRef document : this.openDocuments) {
+            ((unnamed.Project2) document.getModel()).getLicenseCheck().update(state, isDemoMode());
+        }
+    }
+
+    /**
+     * Whether an open project is beyond the limits of the licence state outside demo mode; the
+     * projects are checked in order up to the first that is.
+     */
+    private boolean updateProjectLicenses(unnamed.LicenseState state) {
+        for (TrackRef document : this.openDocuments) {
+            unnamed.LicenseCheck check = ((unnamed.Project2) document.getModel()).getLicenseCheck();
+            check.update(state, false);
+            if (check.exceedsLimits()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
@@ -2541,10 +2577,10 @@ public class MainApplication extends FloatApplication implements ApplicationServ
     }
 
     /*
-     * Moved in from the piece MainApplication.8 as far as openProject needs it: demo mode, which a
-     * project beyond the limits of the licence in force opens in once the user agrees to enter it.
-     * Demo mode can be entered only while that is allowed (canEnterDemoMode, off as in the piece);
-     * until then such a project does not open.
+     * Moved in from the pieces MainApplication.7 and .8: demo mode, the program's own mode without
+     * a licence, which a project beyond the limits of the licence in force opens in: without a
+     * licence it is on once the licence state is applied; with one, the user is asked to enter it,
+     * which is possible only while canEnterDemoMode is set (see applyLicenseState).
      */
     private final BoolValue demoMode = new BoolValue(false);
     private final BoolValue canEnterDemoMode = new BoolValue(false);
@@ -2568,9 +2604,24 @@ public class MainApplication extends FloatApplication implements ApplicationServ
             return;
         }
         this.demoMode.setBoolValue(true);
+        applyLicenseState(this.licenseState);
         if (onEntered != null) {
             onEntered.run();
         }
+    }
+
+    /**
+     * Moved in from the piece MainApplication.7 (doSaveToFile): a project is saved only where its
+     * licence allows it, which it doesn't in demo mode.
+     */
+    @Override
+    public void saveProject(final ProjectDocument document, final File file, final boolean temporary,
+        final boolean keepChanges, final unnamed.SaveProjectCallback callback) {
+        if (!document.getProject().getLicenseCheck().getSaveAllowed().getBoolValue()) {
+            Checks2.log.warn("Save is not allowed with your current licence");
+            return;
+        }
+        super.saveProject(document, file, temporary, keepChanges, callback);
     }
 
     /**

@@ -1,8 +1,10 @@
 package com.drarovan.flt.app;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.dummy_windowing_system.DummyDisplay;
 import com.drarovan.dummy_windowing_system.DummyWindowingSystem;
@@ -17,6 +19,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import unnamed.ConfirmDialog;
+import unnamed.LicenseState;
 import unnamed.MainWindow;
 import unnamed.Project2;
 
@@ -32,9 +35,9 @@ class MainWindowStartTest {
         throws Exception {
         final List<String> asked = new ArrayList<>();
         final ProjectDocumentAdapter[] opened = new ProjectDocumentAdapter[1];
-        final MainApplication application = start(home, asked, app -> {
-            // The new document is beyond the limits of the licence in force (none: the licence server
-            // stand-in refuses), so it opens only in demo mode, which the test declines to enter.
+        final MainApplication application = start(home, asked, null, app -> {
+            // The new document is beyond the limits of the licence in force (none applied yet, so demo
+            // mode isn't on), so it opens only in demo mode, which the test declines to enter.
             assertEquals(List.of("open_project_needs_demo_mode"), asked);
             assertNull(app.getCurrentTrackRef());
             // The step openProject takes once a project passes that check.
@@ -54,16 +57,32 @@ class MainWindowStartTest {
     @Test
     void noNewDocumentIsMadeWhenADocumentIsOpenAlready(@TempDir final File home) throws Exception {
         final List<String> asked = new ArrayList<>();
-        start(home, asked, null);
+        start(home, asked, null, null);
+        assertEquals(List.of(), asked);
+    }
+
+    @Test
+    void withoutALicenceTheNewDocumentOpensInDemoModeWhereItIsNotSaved(@TempDir final File home) throws Exception {
+        final List<String> asked = new ArrayList<>();
+        // No licensed product, as the license manager holds until a licence is fetched (the licence
+        // server stand-in refuses): demo mode is on, so the new document opens without asking.
+        start(home, asked, new LicenseState(), app -> {
+            final ProjectDocumentAdapter document = (ProjectDocumentAdapter) app.getCurrentTrackRef();
+            assertTrue(document.getProject().getLicenseCheck().isDemoMode());
+            final File file = new File(home, "demo.bwproject");
+            app.saveProject(document, file, false, false, null);
+            assertFalse(file.exists());
+        });
         assertEquals(List.of(), asked);
     }
 
     /**
      * Makes the application and runs its main window's opening on its event thread; with no check
      * given, a document is open before (one the application was asked to open meanwhile). The check
-     * runs after, on the event thread.
+     * runs after, on the event thread. A licence state given is applied as the licence set-up applies
+     * the one its license manager holds.
      */
-    private static MainApplication start(final File home, final List<String> asked,
+    private static MainApplication start(final File home, final List<String> asked, final LicenseState licence,
         final Consumer<MainApplication> check) throws Exception {
         final String userHome = System.getProperty("user.home");
         System.setProperty("user.home", home.getPath());
@@ -86,6 +105,9 @@ class MainWindowStartTest {
             @Override
             protected void init() {
                 // The licence step and the set-up that ends in it: the tests begin behind them.
+                if (licence != null) {
+                    applyLicenseState(licence);
+                }
             }
 
             @Override
