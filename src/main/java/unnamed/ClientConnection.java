@@ -97,14 +97,9 @@ public abstract class ClientConnection implements Connection {
         return shouldSend(type);
     }
 
-    // sends is read without being decoded into ProtocolMessages for handleMessage.
     private void followChannel() {
-        final InputStream input = this.channel.getInputStream();
-        final byte[] buffer = new byte[4096];
         try {
-            while (input.read(buffer) >= 0) {
-                // read until the client closes its side
-            }
+            readFrom(this.channel.getInputStream());
         }
         catch (final IOException e) {
             LOG.log("Connection " + this.channel + " failed", e);
@@ -116,5 +111,24 @@ public abstract class ClientConnection implements Connection {
         catch (final IOException e) {
             LOG.log("Could not close connection " + this.channel, e);
         }
+        onClosed();
+    }
+
+    /**
+     * Reads what the client sends until it closes its side. What a client sends is read here
+     * without being decoded into ProtocolMessages for handleMessage; a connection that reads its
+     * client's messages overrides this.
+     */
+    protected void readFrom(final InputStream input) throws IOException {
+        final byte[] buffer = new byte[4096];
+        while (input.read(buffer) >= 0) {
+            // read until the client closes its side
+        }
+    }
+
+    /**
+     * Called on the connection's thread once the channel is closed.
+     */
+    protected void onClosed() {
     }
 }

@@ -9,6 +9,6 @@ public final class LocalizationFilter {
     }
 
     public static boolean needsDescription(final ObjectMember member) {
-        return !member.getOwner().isInternal();
+        return !((ObjectType2) member.getOwner()).isInternal();
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * A member of an object type: its name and the type that declares it.
+ * A member of an object type: its name and its owner, the type that declares it (a relationship
+ * names the type it leads to).
  */
 public interface ObjectMember {
-    ObjectType2 getOwner();
+    Object getOwner();
 
     String getName();
 }

@@ -4,7 +4,7 @@ package unnamed;
  * A member as the type that declares it keeps it: known by name and id, and marked once the
  * declaring type has collected it as its own.
  */
-public interface Property {
+public interface Property extends ObjectMember {
     String getName();
 
     int getId();
@@ -12,4 +12,10 @@ public interface Property {
     ItemFactory getDeclaringType();
 
     void markDeclared();
+
+    /** The type that declares the member. */
+    @Override
+    default Object getOwner() {
+        return getDeclaringType();
+    }
 }

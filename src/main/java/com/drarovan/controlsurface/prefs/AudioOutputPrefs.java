@@ -46,6 +46,7 @@ import unnamed.AudioDeviceRef;
 import unnamed.AudioTimingSettings;
 import unnamed.ChannelLayoutSource;
 import unnamed.Checks;
+import unnamed.EndpointItem;
 import unnamed.IndexedCollection;
 import unnamed.ItemContainer;
 import unnamed.NamedSetting;
@@ -53,7 +54,7 @@ import unnamed.SettingsContext;
 import unnamed.SortedListView;
 import unnamed.ValueList;
 
-public class AudioOutputPrefs extends AudioPrefsBase implements ChannelLayoutSource, ItemContainer, AudioDeviceInfo, AudioDeviceRef, AudioDeviceSettings {
+public class AudioOutputPrefs extends AudioPrefsBase implements ChannelLayoutSource, ItemContainer, AudioDeviceInfo, AudioDeviceRef, AudioDeviceSettings, EndpointItem {
 
 	/**
 	 * Channel counts, names and routing must be set up before the defaults are applied, and the

@@ -55,8 +55,9 @@ public class AudioSettings extends PreferenceObject {
 	}
 
 	/**
-	 * Sends changed settings to the engine. They count as applied only when an engine connection
-	 * took them.
+	 * Sends changed settings to the engine: the chosen host API by its name, its output and input
+	 * devices, and the output device's sample rate and block size (0 where none is chosen). They
+	 * count as applied only when an engine connection took them.
 	 */
 	public void apply() {
 		if (!dirty) {
@@ -64,7 +65,11 @@ public class AudioSettings extends PreferenceObject {
 		}
 		final EngineProtocol protocol = EngineProtocol.getInstance();
 		applied = protocol.isAttached();
-		protocol.send("apply_audio_settings", getId());
+		final DeviceSelection selection = devices.getSelection();
+		final AudioOutputPrefs output = selection != null ? selection.getOutputDevice() : null;
+		protocol.send("apply_audio_settings", selection != null ? selection.getDriver() : null, output,
+			selection != null ? selection.getInputDevice() : null,
+			output != null ? (int) Math.round(output.getSampleRate()) : 0, output != null ? output.getBufferSize() : 0);
 		setDirty(false);
 	}
 

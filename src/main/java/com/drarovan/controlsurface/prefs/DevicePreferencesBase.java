@@ -7,6 +7,7 @@ import java.util.List;
 import com.drarovan.base.geom.Orientation;
 
 import unnamed.ActionRef;
+import unnamed.EndpointItem;
 import unnamed.KeyHandle;
 import unnamed.ListDevicesRequest;
 import unnamed.ParameterValue;
@@ -211,6 +212,22 @@ public abstract class DevicePreferencesBase extends Res {
 	}
 
 	public AudioOutputPrefs getSelectedDevice() {
+		return selectedDevice;
+	}
+
+	/**
+	 * The selected device, which the audio devices take as their output device.
+	 */
+	@Override
+	public EndpointItem getPrimaryEndpoint() {
+		return selectedDevice;
+	}
+
+	/**
+	 * The selected device, which the audio devices take as their input device too.
+	 */
+	@Override
+	public EndpointItem getSecondaryEndpoint() {
 		return selectedDevice;
 	}
 

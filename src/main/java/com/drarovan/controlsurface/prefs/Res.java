@@ -11,7 +11,7 @@ import com.drarovan.ramona.core.InvariantFailedException;
 
 import unnamed.DeviceMetadataUpdate;
 import unnamed.DisplayText;
-import unnamed.Endpoint;
+import unnamed.EndpointItem;
 import unnamed.ErrorModel;
 import unnamed.IndexedCollection;
 import unnamed.ParameterValue;
@@ -45,8 +45,8 @@ public abstract class Res extends PreferenceObject implements ResourceItem, View
 
 	private boolean enabled = true;
 	private boolean released;
-	private Endpoint primaryEndpoint;
-	private Endpoint secondaryEndpoint;
+	private EndpointItem primaryEndpoint;
+	private EndpointItem secondaryEndpoint;
 	private AudioOutputPrefs settings;
 	private DeviceMetadataUpdate deviceMetadataUpdate;
 	private PlainView supportedBlockSizesChanged;
@@ -398,19 +398,19 @@ public abstract class Res extends PreferenceObject implements ResourceItem, View
 		return released;
 	}
 
-	public Endpoint getPrimaryEndpoint() {
+	public EndpointItem getPrimaryEndpoint() {
 		return primaryEndpoint;
 	}
 
-	public void setPrimaryEndpoint(final Endpoint endpoint) {
+	public void setPrimaryEndpoint(final EndpointItem endpoint) {
 		primaryEndpoint = endpoint;
 	}
 
-	public Endpoint getSecondaryEndpoint() {
+	public EndpointItem getSecondaryEndpoint() {
 		return secondaryEndpoint;
 	}
 
-	public void setSecondaryEndpoint(final Endpoint endpoint) {
+	public void setSecondaryEndpoint(final EndpointItem endpoint) {
 		secondaryEndpoint = endpoint;
 	}
 

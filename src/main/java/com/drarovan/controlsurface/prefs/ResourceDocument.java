@@ -50,7 +50,6 @@ import unnamed.PlatformUtil;
 import unnamed.ResourceItem;
 import unnamed.SettingsContext;
 import unnamed.EndpointItem;
-import unnamed.Endpoint;
 import unnamed.ResourceContainer;
 import unnamed.ParameterValue;
 
@@ -149,14 +148,14 @@ public class ResourceDocument extends ResourceDocumentBase implements ResourceCo
     }
 
     @Override
-    protected void onPrimaryChanged(Endpoint endpoint) {
+    protected void onPrimaryChanged(EndpointItem endpoint) {
         super.onPrimaryChanged(endpoint);
         // A placeholder endpoint reapplies state without marking it dirty.
         applyState(!(getCurrentPrimaryEndpoint() instanceof PlaceholderEndpoint));
     }
 
     @Override
-    protected void onSecondaryChanged(Endpoint endpoint) {
+    protected void onSecondaryChanged(EndpointItem endpoint) {
         super.onSecondaryChanged(endpoint);
         applyState(!(getCurrentSecondaryEndpoint() instanceof PlaceholderEndpoint));
     }
@@ -200,7 +199,7 @@ public class ResourceDocument extends ResourceDocumentBase implements ResourceCo
     /**
      * Null when no resource is selected.
      */
-    private Endpoint getPrimaryEndpoint() {
+    private EndpointItem getPrimaryEndpoint() {
         Res res = getSelectedResource();
         if (res != null) {
             return res.getPrimaryEndpoint();
@@ -215,7 +214,7 @@ public class ResourceDocument extends ResourceDocumentBase implements ResourceCo
         setSecondaryEndpoint((EndpointItem) getSecondaryEndpoint());
     }
 
-    private Endpoint getSecondaryEndpoint() {
+    private EndpointItem getSecondaryEndpoint() {
         Res res = getSelectedResource();
         if (res != null) {
             return res.getSecondaryEndpoint();

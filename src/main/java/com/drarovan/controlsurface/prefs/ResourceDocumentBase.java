@@ -8,7 +8,6 @@ import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
 
 import unnamed.ActionRef;
-import unnamed.Endpoint;
 import unnamed.EndpointItem;
 import unnamed.ParameterValue;
 import unnamed.ResourceItem;
@@ -161,19 +160,19 @@ public abstract class ResourceDocumentBase extends ResourceBase {
 	@Override
 	protected void onOutputRoutingChanged(final AudioOutputPrefs oldValue) {
 		super.onOutputRoutingChanged(oldValue);
-		onPrimaryChanged((Endpoint) getCurrentPrimaryEndpoint());
+		onPrimaryChanged(getCurrentPrimaryEndpoint());
 	}
 
 	@Override
 	protected void onInputRoutingChanged(final AudioOutputPrefs oldValue) {
 		super.onInputRoutingChanged(oldValue);
-		onSecondaryChanged((Endpoint) getCurrentSecondaryEndpoint());
+		onSecondaryChanged(getCurrentSecondaryEndpoint());
 	}
 
-	protected void onPrimaryChanged(final Endpoint endpoint) {
+	protected void onPrimaryChanged(final EndpointItem endpoint) {
 	}
 
-	protected void onSecondaryChanged(final Endpoint endpoint) {
+	protected void onSecondaryChanged(final EndpointItem endpoint) {
 	}
 
 	public void checkInvariants() throws InvariantFailedException {

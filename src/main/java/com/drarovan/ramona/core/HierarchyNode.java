@@ -128,7 +128,7 @@ public abstract class HierarchyNode extends ValueNode {
 
   /**
    * Meant to be called inside assert; returns true so the assert does not fail itself, while the
-   * real check is the inner isActive assertion.
+   * real check is the inner assertion that the node's tree is active.
    */
   public final boolean assertValid() {
     assert DebugSupport.isAssertionsEnabled();
@@ -138,7 +138,8 @@ public abstract class HierarchyNode extends ValueNode {
       return true;
     }
 
-    assert Checks3.check(isActive());
+    // The tree's own activity: subclasses (timeline containers, devices) give isActive a flag of their own.
+    assert Checks3.check(getContext() == null || getContext().isActive());
 
     return true;
   }
