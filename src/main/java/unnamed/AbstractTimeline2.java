@@ -52,7 +52,7 @@ public abstract class AbstractTimeline2 extends TimelineBase implements Automati
      * each lane's slot player.
      */
     @Override
-    public void onItemInserted(final Breakpoint3 item, final int index)
+    public void onItemInserted(final AutomatedClip item, final int index)
     {
         AutomatedClip clip = (AutomatedClip) item;
         SettingsTarget settings = clip.getSettings();

@@ -1625,7 +1625,7 @@ public final class ArrangerClipOps {
                         // is removed by adjustClipBoundsOnTrack.
                         removedSegments.add(TimeSegment.of(clipA.getStart(), delta));
                     }
-                    tt.removeClip((Breakpoint3) clipA, false);
+                    tt.removeClip(clipA, false);
                 }
                 clipA.trimStart(start, stretchLoop, null, clipA.getStart(), 0);
 
@@ -1668,7 +1668,7 @@ public final class ArrangerClipOps {
                         // Shortening frees the last -delta beats of each clip.
                         removedSegments.add(TimeSegment.of(clipA.getEnd() + delta, -delta));
                     }
-                    tt.removeClip((Breakpoint3) clipA, false);
+                    tt.removeClip(clipA, false);
                 }
             }
             double preResize = Double.NaN;

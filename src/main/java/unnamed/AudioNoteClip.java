@@ -62,6 +62,9 @@ public class AudioNoteClip extends BasicNoteClip implements ClipMarker, AudioCli
     public static AudioNoteClip create(final double start, final double length) {
         final AudioNoteClip clip = new AudioNoteClip();
         clip.place(start, length);
+        // The clip's takes lie in its take lane, below it (the channel of a new clip is set there).
+        clip.setTakeLane(TakeLane.create(BeatUnit.BEATS));
+        clip.adopt(clip.getTakeLane());
         return clip;
     }
 

@@ -35,7 +35,7 @@ public interface AutomationView {
 
     boolean isSelectable();
 
-    void onItemInserted(Breakpoint3 item, int index);
+    void onItemInserted(AutomatedClip item, int index);
 
     TrackNode getTrackNode();
 

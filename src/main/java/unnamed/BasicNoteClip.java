@@ -350,6 +350,18 @@ public abstract class BasicNoteClip extends NoteClip2 {
         this.setEnd(this.getStart() + value);
     }
 
+    /** The clip's length is its duration (the member undo sets back with its start). */
+    @Override
+    public double getLength() {
+        return this.getDuration();
+    }
+
+    /** The clip ends its duration after its start, wherever it is moved. */
+    @Override
+    public double getEnd() {
+        return this.getStart() + this.getDuration();
+    }
+
     @Override
     public Object getLoopStart() {
         return this.loopStart;
@@ -601,6 +613,12 @@ public abstract class BasicNoteClip extends NoteClip2 {
         return this.contentSettingsTarget;
     }
 
+    /** The settings of the clip's content are the content that setContent put below the clip. */
+    @Override
+    public SettingsTarget getSettings() {
+        return this.contentSettingsTarget;
+    }
+
     /** Puts the content below the clip: the clip's notes and settings are the content's from now on. */
     protected void setContent(final AbstractNoteClip content) {
         this.contentSettingsTarget = content;
@@ -839,7 +857,7 @@ public abstract class BasicNoteClip extends NoteClip2 {
 
     @Override
     public boolean isOwnedBy(final TimelineTrack2 track) {
-        return this.timelineTrack == track;
+        return this.getTimelineTrack() == track;
     }
 
     @Override

@@ -331,6 +331,7 @@ public class ClipSlot2 extends ModelObject implements More, AutomationSlot, Auto
                 ? create((ModulatableValueAtom) automated) : forObject(automated);
         final Object owningTrack = automated instanceof com.drarovan.flt.document.core.iface.AutomatableParameter
                 ? ((com.drarovan.flt.document.core.iface.AutomatableParameter) automated).getTrack()
+                : automated instanceof TimedObject ? ((TimedObject) automated).findAncestorOfType(ChannelTrack.class)
                 : automated instanceof ModelObject ? ((ModelObject) automated).getAncestor(ChannelTrack.class) : null;
         if (owningTrack instanceof ChannelTrack) {
             slot.setTrack((ChannelTrack) owningTrack);

@@ -113,7 +113,10 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
         }
         trackControlsDevice = createDeviceChain();
         deviceChain = createDeviceList();
+        ChannelTrackType.INSTANCE.deviceChain.setRawValue(this, deviceChain);
+        deviceChain.setParent(this, null);
         arrangement = createArrangement();
+        arrangement.setParent(this, null);
         trackSettings = createSettings();
         noteOutput = createNoteOutput();
         final VolumeFader volume = createVolumeFader();
@@ -123,6 +126,7 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
         channelStrip = new ChannelStrip(volume, PanAtom.create(pan), MuteAtom.create(this), new ArrayList<>());
         ChannelTrackType.INSTANCE.mixer.setRawValue(this, channelStrip);
         channelStrip.setParent(this, null);
+        volume.setParent(channelStrip, null);
     }
 
     /**
@@ -140,6 +144,15 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
                 ((ChannelStrip) held).setParent(null, null);
             }
             ChannelTrackType.INSTANCE.mixer.setRawValue(this, channelStrip);
+        }
+        takeHeldDeviceChain();
+    }
+
+    /** The device chain the track's "device_chain" member holds (a copy of the original's) becomes the track's. */
+    private void takeHeldDeviceChain() {
+        final Object held = ChannelTrackType.INSTANCE.deviceChain.getValue(this);
+        if (held instanceof DeviceChain && held != deviceChain) {
+            setDeviceChain(held);
         }
     }
 
@@ -1697,7 +1710,7 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
     /** The clips of the track's arrangement, then those of its launcher slots. */
     @Override
     public Iterable<Object> getAllClipsList() {
-        final List<Object> clips = new ArrayList<>(getClips());
+        final List<Object> clips = new ArrayList<>(getArrangement().getClipTimeline().getClips());
         clips.addAll(getSlotClips());
         return clips;
     }

@@ -19,6 +19,12 @@ public abstract class TimelineBase extends com.drarovan.ramona.core.ModelObject 
      * timeline's items are Breakpoint3s; a track's clip timeline holds clips (LengthedClip), which are not.
      */
     private final List<Object> clips = new ArrayList<>();
+    /**
+     * The clips as undo keeps them: the list's value under the member "clips" (2621, the id first-commit
+     * TimelineTrack2 tells its listeners of), announced before each change and set back by undo and redo.
+     */
+    private static final ListSetting CLIPS = new ListSetting("clips", 2621, ClipTimelineType.CLIP_TIMELINE, ClipCursorType.CLIP,
+        ReferenceStrength.STRONG, "clip", 0, null, 392);
     /** The unit the timeline's times are kept in. */
     private BeatUnit unit;
     /** The earliest time a clip may start at. */
@@ -106,11 +112,64 @@ public abstract class TimelineBase extends com.drarovan.ramona.core.ModelObject 
 
     /** Puts the clip under this timeline, after the clips whose time is not later than its own. */
     public void addChild(final Object clip) {
-        adopt((ModelObject) clip);
         final int index = indexAfter(timeOf(clip));
+        aboutToChange((ModelObject) clip, index, true);
+        adopt((ModelObject) clip);
         clips.add(index, clip);
-        if (clip instanceof Breakpoint3) {
-            onItemInserted((Breakpoint3) clip, index);
+        clipsChanged();
+        // The hook reads the clip's content (its settings): an audio clip has none yet, as no
+        // concrete WarpableClip is written.
+        if (clip instanceof AutomatedClip && ((AutomatedClip) clip).getSettings() != null) {
+            onItemInserted((AutomatedClip) clip, index);
+        }
+    }
+
+    /**
+     * Records the change of the clip list in the open change of the tree and tells the change listeners of
+     * the timeline and of the objects above it (an undo history among them) while "clips" holds the list before it.
+     */
+    private void aboutToChange(final ModelObject clip, final int index, final boolean insert) {
+        if (insert) {
+            recordChildInsert(CLIPS, this, clip, index);
+        } else {
+            recordChildRemove(CLIPS, this, clip, index, true);
+        }
+        if (getMemberValue(CLIPS.getId()) == null) {
+            clipsChanged();
+        }
+        for (ModelObject object = this; object != null; object = object.getParent()) {
+            for (final com.drarovan.ramona.core.AttributeChangeListener listener : object.getChangeListeners()) {
+                if (insert) {
+                    listener.aboutToInsertItem(CLIPS, this, clip, index);
+                } else {
+                    listener.aboutToRemoveItem(CLIPS, this, clip, index, true);
+                }
+            }
+        }
+    }
+
+    /** Keeps the clips, as they are now, as the value of "clips". */
+    private void clipsChanged() {
+        super.setMemberValue(CLIPS.getId(), Collections.unmodifiableList(new ArrayList<>(clips)));
+    }
+
+    /** A value given to "clips" (by undo or redo) becomes the clip list: clips that leave it leave the timeline. */
+    @Override
+    public void setMemberValue(final int memberId, final Object value) {
+        super.setMemberValue(memberId, value);
+        if (memberId == CLIPS.getId() && !clips.equals(value)) {
+            final List held = value != null ? (List) value : Collections.emptyList();
+            for (final Object clip : clips) {
+                if (!held.contains(clip)) {
+                    ((ModelObject) clip).setParent(null, null);
+                }
+            }
+            clips.clear();
+            clips.addAll(held);
+            for (final Object clip : held) {
+                adoptChild((ModelObject) clip);
+            }
+            refreshState();
         }
     }
 
@@ -120,12 +179,12 @@ public abstract class TimelineBase extends com.drarovan.ramona.core.ModelObject 
     }
 
     /** Told after the clip was inserted at the index; the base has nothing more to update. */
-    public void onItemInserted(final Breakpoint3 item, final int index) {
+    public void onItemInserted(final AutomatedClip item, final int index) {
         assert clips.get(index) == item;
     }
 
     /** Told after the clip, which stood at oldIndex, was moved; the base has nothing more to update. */
-    public void onItemMoved(final Breakpoint3 item, final int oldIndex, final boolean copy) {
+    public void onItemMoved(final AutomatedClip item, final int oldIndex, final boolean copy) {
         assert clips.contains(item);
     }
 
@@ -161,13 +220,16 @@ public abstract class TimelineBase extends com.drarovan.ramona.core.ModelObject 
 
     /**
      * Takes the clip off this timeline. With delete false the clip stays alive, so it can be added
-     * again (a stretch with reinsert does that).
+     * again (a stretch with reinsert does that); so does a clip whose removal the tree records, for undo.
      */
     public void removeItem(final ModelObject clip, final boolean delete) {
-        final boolean removed = clips.remove(clip);
-        assert removed : "not a clip of this timeline";
+        final int index = clips.indexOf(clip);
+        assert index >= 0 : "not a clip of this timeline";
+        aboutToChange(clip, index, false);
+        clips.remove(index);
+        clipsChanged();
         clip.setParent(null, null);
-        if (delete) {
+        if (delete && PhiIncoming.findUndoRoot(this) == null) {
             clip.delete();
         }
     }
@@ -202,14 +264,17 @@ public abstract class TimelineBase extends com.drarovan.ramona.core.ModelObject 
         if (amount == 0.0) {
             return;
         }
-        for (final Object each : clips) {
-            final Breakpoint3 clip = (Breakpoint3) each;
+        for (final Object clip : clips) {
             final int oldIndex = this.clips.indexOf(clip);
-            final boolean removed = this.clips.remove(clip);
-            assert removed : "not a clip of this timeline";
-            clip.setTime(clip.getTime() + amount);
-            this.clips.add(indexAfter(clip.getTime()), clip);
-            onItemMoved(clip, oldIndex, false);
+            assert oldIndex >= 0 : "not a clip of this timeline";
+            aboutToChange((ModelObject) clip, oldIndex, false);
+            this.clips.remove(oldIndex);
+            ((LengthedClip) clip).setStart(timeOf(clip) + amount);
+            this.clips.add(indexAfter(timeOf(clip)), clip);
+            clipsChanged();
+            if (clip instanceof AutomatedClip) {
+                onItemMoved((AutomatedClip) clip, oldIndex, false);
+            }
         }
     }
 

@@ -869,6 +869,11 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
       this.removeItem((ModelObject)clip, delete);
    }
 
+   /** {@link #removeClip(Breakpoint3, boolean)} for an arranger clip, which is no Breakpoint3. */
+   public void removeClip(AutomatedClip clip, boolean delete) {
+      this.removeItem(clip, delete);
+   }
+
    /** Puts the clip back on this track, at the place its time gives (a stretch re-adds so). */
    public void add(Breakpoint3 clip) {
       this.addChild(clip);
@@ -1299,7 +1304,7 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
    }
 
    @Override
-   public void onItemInserted(Breakpoint3 item, int index) {
+   public void onItemInserted(AutomatedClip item, int index) {
       super.onItemInserted(item, index);
       this.notifyTrackChanged();
       this.refreshClipLanes((Clip3)item);
@@ -1307,7 +1312,7 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
    }
 
    @Override
-   public void onItemMoved(Breakpoint3 item, int oldIndex, boolean copy) {
+   public void onItemMoved(AutomatedClip item, int oldIndex, boolean copy) {
       // Lane references are removed before super moves the item, while the clip's old lane data
       // can still be read.
       this.removeClipEvents((Clip3)item);

@@ -945,10 +945,21 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
     /** The device the track's controls follow, or null; ChannelTrack sets it as the focus moves. */
     protected FocusableDevice focusedDevice;
 
-    /** The clips of the track's arrangement, in time order. */
+    /**
+     * The lanes of the track whose slots its clips play in, as first-commit AbstractTimeline2 reads them
+     * (its lane count, the lanes a placed clip's automation links may keep): the automation lanes that are such lanes.
+     */
     public List getClips()
     {
-        return getArrangement().getClipTimeline().getClips();
+        final List lanes = new ArrayList();
+        for (final Object lane : (List) getAutomationLanes())
+        {
+            if (lane instanceof Lane)
+            {
+                lanes.add(lane);
+            }
+        }
+        return lanes;
     }
 
     /** The players of the track's clip slots. */
@@ -1110,7 +1121,7 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
     public List getAutomatedClips()
     {
         final List result = new ArrayList();
-        for (final Object clip : getClips())
+        for (final Object clip : getArrangement().getClipTimeline().getClips())
         {
             if (clip instanceof AutomatedClip)
             {
@@ -1124,7 +1135,7 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
     public List getNoteClips()
     {
         final List result = new ArrayList();
-        for (final Object clip : getClips())
+        for (final Object clip : getArrangement().getClipTimeline().getClips())
         {
             if (clip instanceof NoteClip2)
             {

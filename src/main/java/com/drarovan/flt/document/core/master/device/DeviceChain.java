@@ -42,7 +42,9 @@ public class DeviceChain extends DeviceNode implements unnamed.ModelValue, com.d
    /** A new chain made with no owner, as a track makes its own: it belongs to the object it is attached to. */
    public static DeviceChain create()
    {
-      return new DeviceChain(null);
+      final DeviceChain chain = new DeviceChain(null);
+      chain.setObjectType(DeviceChainType.INSTANCE);
+      return chain;
    }
 
    /**
@@ -272,8 +274,61 @@ public class DeviceChain extends DeviceNode implements unnamed.ModelValue, com.d
    public int insertDevice(final int index, final Device2 device)
    {
       final int at = Math.max(0, Math.min(index, mDevices.size()));
-      mDevices.add(at, device);
+      changeDevices(device, at, true);
       return at;
+   }
+
+   /**
+    * Inserts or removes the device at the index as one change of the chain's "devices" member,
+    * told first to the listeners of the chain and of the objects above it (an undo history among
+    * them); an inserted device lies in the chain.
+    */
+   private void changeDevices(final Device2 device, final int index, final boolean insert)
+   {
+      if (device instanceof ModelObject) {
+         for (ModelObject object = this; object != null; object = object.getParent()) {
+            for (final com.drarovan.ramona.core.AttributeChangeListener listener : object.getChangeListeners()) {
+               if (insert) {
+                  listener.aboutToInsertItem(DeviceChainType.INSTANCE.devices, this, (ModelObject) device, index);
+               } else {
+                  listener.aboutToRemoveItem(DeviceChainType.INSTANCE.devices, this, (ModelObject) device, index, true);
+               }
+            }
+         }
+      }
+      if (insert) {
+         mDevices.add(index, device);
+      } else {
+         mDevices.remove(index);
+      }
+      super.setMemberValue(DeviceChainType.INSTANCE.devices.getId(), Collections.unmodifiableList(new ArrayList<>(mDevices)));
+      if (insert && device instanceof ModelObject) {
+         ((ModelObject) device).setParent(this);
+      }
+   }
+
+   /** A chain read back holds the devices it was saved with. */
+   @Override
+   public void finishRead(final com.drarovan.ramona.serial.ReadOptions options)
+   {
+      super.finishRead(options);
+      setMemberValue(DeviceChainType.INSTANCE.devices.getId(), getMemberValue(DeviceChainType.INSTANCE.devices.getId()));
+   }
+
+   /** A value given to the "devices" member (by undo, redo or reading) becomes the chain's devices, which lie in it. */
+   @Override
+   public void setMemberValue(final int memberId, final Object value)
+   {
+      super.setMemberValue(memberId, value);
+      if (memberId == DeviceChainType.INSTANCE.devices.getId() && !mDevices.equals(value)) {
+         mDevices.clear();
+         if (value != null) {
+            mDevices.addAll((List<Device2>) value);
+         }
+         for (final Device2 device : mDevices) {
+            ((ModelObject) device).setParent(this);
+         }
+      }
    }
 
    /** Appends the device, or inserts it first when {@code atStart} is set. */
@@ -351,7 +406,12 @@ public class DeviceChain extends DeviceNode implements unnamed.ModelValue, com.d
 
    public boolean removeDevice(final Device2 device)
    {
-      return mDevices.remove(device);
+      final int index = mDevices.indexOf(device);
+      if (index < 0) {
+         return false;
+      }
+      changeDevices(device, index, false);
+      return true;
    }
 
    /**

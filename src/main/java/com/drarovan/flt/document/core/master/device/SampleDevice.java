@@ -42,6 +42,15 @@ public class SampleDevice extends DeviceNode implements UuidHolder
       final SampleDevice device = new SampleDevice(entry);
       device.initialize();
       device.finishInit();
+      SampleDeviceType.INSTANCE.deviceId.setString(device, deviceId.toString());
+      return device;
+   }
+
+   /** A device of no entry yet, as its type makes one to read a saved device into (see {@link #finishRead}). */
+   static SampleDevice allocate()
+   {
+      final SampleDevice device = new SampleDevice(null);
+      device.initialize();
       return device;
    }
 
@@ -49,6 +58,31 @@ public class SampleDevice extends DeviceNode implements UuidHolder
    {
       mEntry = entry;
       mContents = new DeviceChain(entry);
+      setObjectType(SampleDeviceType.INSTANCE);
+      setEnabledParameter(new EnabledAtom());
+   }
+
+   /** A device read back is made from the registry entry it was saved with. */
+   @Override
+   public void finishRead(final com.drarovan.ramona.serial.ReadOptions options)
+   {
+      super.finishRead(options);
+      takeEntry();
+   }
+
+   /** A copy is made from the registry entry of the original. */
+   @Override
+   public void initAfterCopy(final com.drarovan.ramona.core.ModelObject original)
+   {
+      super.initAfterCopy(original);
+      takeEntry();
+   }
+
+   /** The device becomes one of the registry entry its "device_id" member names. */
+   private void takeEntry()
+   {
+      mEntry = CoreDeviceRegistry.getEntry(UUID.fromString(SampleDeviceType.INSTANCE.deviceId.getString(this)));
+      mContents = new DeviceChain(mEntry);
    }
 
    /** The device's contents; the chain's host is the registry entry the device is made from. */
@@ -249,9 +283,59 @@ public class SampleDevice extends DeviceNode implements UuidHolder
       private int mVoiceCount = 1;
    }
 
-   private final CoreDeviceEntry mEntry;
+   /**
+    * The device's enabled parameter: on (1) or off (0), kept in the device's "enabled" member so
+    * that a change is one undoable edit of the device and is saved with it.
+    */
+   private final class EnabledAtom extends unnamed.SimpleValueAtom implements unnamed.ToggleAtom, unnamed.BoolParam
+   {
+      @Override
+      public double getValue()
+      {
+         return SampleDeviceType.INSTANCE.enabled.getBoolean(SampleDevice.this) ? 1.0 : 0.0;
+      }
 
-   private final DeviceChain mContents;
+      /**
+       * Enables the device as one value edit, or disables it; the change is told to the listeners
+       * of the device and of the objects above it (an undo history among them).
+       */
+      @Override
+      public void setValue(final boolean value)
+      {
+         beginEdit(true, false);
+         for (com.drarovan.ramona.core.ModelObject object = SampleDevice.this; object != null; object = object.getParent()) {
+            for (final com.drarovan.ramona.core.AttributeChangeListener listener : object.getChangeListeners()) {
+               listener.aboutToChangeAttributeValue(SampleDeviceType.INSTANCE.enabled, SampleDevice.this, value);
+            }
+         }
+         SampleDeviceType.INSTANCE.enabled.setBooleanRaw(SampleDevice.this, value);
+         endEdit(true, false);
+      }
+
+      /** Any value but 0 enables the device. */
+      @Override
+      public void setValue(final double value)
+      {
+         setValue(value != 0.0);
+      }
+
+      @Override
+      public void setNormalizedValue(final double normalizedValue)
+      {
+         setValue(normalizedValue);
+      }
+
+      /** Back at the default: the device is enabled. */
+      @Override
+      protected void onValueReset()
+      {
+         setValue(true);
+      }
+   }
+
+   private CoreDeviceEntry mEntry;
+
+   private DeviceChain mContents;
 
    private final VoiceSettings mVoiceSettings = new VoiceSettings();
 

@@ -1,0 +1,106 @@
+package com.drarovan.flt.document.core.master.device;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.util.List;
+
+import com.drarovan.flt.packaging.core.CoreDeviceRegistry;
+import com.drarovan.ramona.core.AbstractAction;
+import com.drarovan.ramona.core.DuplicationSession;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.MoveValidator;
+import com.drarovan.ramona.serial.SerialOptions;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import unnamed.BoolParam;
+import unnamed.ChannelTrack;
+import unnamed.PhiIncoming;
+import unnamed.Project2;
+import unnamed.TrackType;
+import unnamed.UndoContext;
+import unnamed.UndoHistory;
+import unnamed.Version;
+
+class TrackDeviceChainTest {
+    /** Runs the edit as one undo step of the project. */
+    private static void edit(final Project2 project, final String name, final Runnable edit) {
+        final AbstractAction action = new AbstractAction() {
+            @Override
+            protected void visitItems(final MoveValidator validator) {
+            }
+        };
+        assertTrue(action.begin(project, name));
+        edit.run();
+        action.commit();
+    }
+
+    @Test
+    void aDeviceOnATrackIsDisabledUndoneRedoneSavedOpenedAndRemoved(@TempDir final File directory) throws Exception {
+        final Project2 project = Project2.createNamed("Demo");
+        final UndoHistory history = new UndoHistory((ModelObject) project, new PhiIncoming((ModelObject) project, false),
+            new File(directory, "undo"), "1", new UndoContext() {
+            });
+        final ChannelTrack track = ChannelTrack.create();
+        track.setTrackType(TrackType.AUDIO);
+        edit(project, "Add Track", () -> project.getRootGroup().attachTrack(track));
+        // The device the DAWproject importer makes for an equalizer, pasted onto the track enabled.
+        final SampleDevice eq = SampleDevice.create(CoreDeviceRegistry.eqPlusDevice);
+        edit(project, "Insert Device", () -> track.pasteDevices(List.of(eq), false, false, true));
+        assertEquals(List.of(eq), track.getDeviceChain().getDevices());
+        assertEquals(1.0, eq.getEnabled().getValue());
+
+        edit(project, "Disable Device", () -> ((BoolParam) eq.getEnabled()).setValue(false));
+        history.undo();
+        assertEquals(1.0, eq.getEnabled().getValue());
+        history.redo();
+        assertEquals(0.0, eq.getEnabled().getValue());
+
+        final File file = new File(directory, "Demo.bwproject");
+        ((ModelObject) project).save(file, SerialOptions.defaults(), null);
+        final Project2 opened = Project2.load(file, Version.parse("5.0.7"));
+        final ChannelTrack openedTrack = (ChannelTrack) opened.getTracks(true).get(0);
+        final SampleDevice openedEq = assertInstanceOf(SampleDevice.class, openedTrack.getDeviceChain().getDevice(0));
+        assertEquals(1, openedTrack.getDeviceChain().getDeviceCount());
+        assertEquals(CoreDeviceRegistry.eqPlusDevice, openedEq.getUuidHolder().getUuid());
+        assertEquals(0.0, openedEq.getEnabled().getValue());
+        assertEquals(openedTrack, openedEq.getOwnerTrack());
+
+        edit(project, "Delete Device", () -> track.removeDevices(List.of(eq), false, true, true));
+        assertEquals(List.of(), track.getDeviceChain().getDevices());
+        history.undo();
+        assertEquals(List.of(eq), track.getDeviceChain().getDevices());
+        history.undo();
+        history.undo();
+        assertEquals(List.of(), track.getDeviceChain().getDevices());
+        // The history's writer thread deletes its files once closed: wait for it before the folder goes.
+        history.close();
+        for (final Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().equals("Undo change writer")) {
+                thread.join();
+            }
+        }
+    }
+
+    @Test
+    void aCopiedTrackHoldsACopyOfItsDevice() throws Exception {
+        final Project2 project = Project2.createNamed("Demo");
+        final ChannelTrack track = ChannelTrack.create();
+        project.getRootGroup().attachTrack(track);
+        final SampleDevice eq = SampleDevice.create(CoreDeviceRegistry.eqPlusDevice);
+        track.pasteDevices(List.of(eq), false, false, true);
+        ((BoolParam) eq.getEnabled()).setValue(false);
+
+        final ChannelTrack copy = (ChannelTrack) new DuplicationSession().duplicate(track);
+        final SampleDevice copied = assertInstanceOf(SampleDevice.class, copy.getDeviceChain().getDevice(0));
+        assertNotSame(eq, copied);
+        assertEquals(CoreDeviceRegistry.eqPlusDevice, copied.getUuidHolder().getUuid());
+        assertEquals(0.0, copied.getEnabled().getValue());
+        assertEquals(List.of(eq), track.getDeviceChain().getDevices());
+    }
+}
