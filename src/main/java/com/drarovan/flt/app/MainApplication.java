@@ -1875,20 +1875,69 @@ public class MainApplication extends FloatApplication implements ApplicationServ
      * folder (its home holds the "5.0" folder), with its downloads among the caches.
      */
 
+    private com.drarovan.flt.packaging.manager.RepositoryChecker repositoryChecker;
+
     /**
-     * Must run only once. The old layout is migrated before the folder of installed packages is
-     * read.
+     * Must run only once. The repository checker is created first because it reads appConfig. The
+     * old layout is migrated before the folder of installed packages is read. The packages are
+     * offered from the package repository, the manager's default source.
      */
-    private void initPackageManager() {
+    void initPackageManager() {
         assert Checks2.check(this.getPackageManager() == null);
         PerfSection section = PerfSection.begin("FloatMainApplication.initializePackageManager()");
+        this.repositoryChecker = this.createRepositoryChecker();
         File installLocation = this.getInstalledPackagesLocation();
         InstalledPackagesDir.migrateLegacyLayout(installLocation);
         File downloadsDir = this.getPackageDownloadsDir();
         downloadsDir.mkdirs();
         this.setPackageManager(com.drarovan.flt.packaging.manager.PackageManager.create(this.getVersion(),
             new InstalledPackagesDir(installLocation), downloadsDir, this));
+        com.drarovan.flt.packaging.manager.SourceRef source =
+            com.drarovan.flt.packaging.manager.SourceRef.forRepository("Tonewerk Online", this.repositoryChecker);
+        this.getPackageManager().addSource(source);
+        this.getPackageManager().setDefaultSource(source);
         section.end();
+    }
+
+    /**
+     * Moved in from the piece MainApplication.2. A check-for-packs-immediately value that is not a
+     * boolean is ignored and counts as false.
+     */
+    private com.drarovan.flt.packaging.manager.RepositoryChecker createRepositoryChecker() {
+        boolean checkImmediately = false;
+        try {
+            checkImmediately = this.appConfig.getBoolean("check-for-packs-immediately", false);
+        } catch (com.drarovan.base.json.parser.NotABooleanValueException e) {
+        }
+        return new DefaultRepositoryChecker(this.resolveRepository(), checkImmediately);
+    }
+
+    /**
+     * Moved in from the piece MainApplication.2: the location of the package repository's "1.0"
+     * folder. A non-empty package_repository value in the config replaces the built-in URL. A value
+     * that is not a string is logged, and the built-in URL is kept. A URL that cannot be parsed stops
+     * startup with IllegalStateException.
+     */
+    private String resolveRepository() {
+        String url = this.getRepositoryUrl();
+        try {
+            String overridden = this.appConfig.getString("package_repository", this.getRepositoryUrl());
+            if (overridden != null && !overridden.isEmpty()) {
+                url = overridden;
+                Checks2.LOG.info("Using overridden package repository location: \"" + overridden + "\"");
+            }
+        } catch (com.drarovan.base.json.parser.NotAStringValueException e) {
+            Checks2.LOG.warn("Error reading package repository setting", e);
+        }
+        try {
+            return new java.net.URI(url.endsWith("/") ? url : url + "/").resolve("1.0").toString();
+        } catch (java.net.URISyntaxException e) {
+            throw new IllegalStateException("Invalid repository location " + url);
+        }
+    }
+
+    protected String getRepositoryUrl() {
+        return "https://packs.example";
     }
 
     /**

@@ -76,6 +76,14 @@ public abstract class DebugVariable extends JsonNode {
         return get(key).getBooleanValue();
     }
 
+    /**
+     * Gives the default only when the key is absent; a value of another kind still throws.
+     */
+    public boolean getBoolean(final String key, final boolean defaultValue) throws NotABooleanValueException {
+        final DebugVariable value = find(key);
+        return value == null ? defaultValue : value.getBooleanValue();
+    }
+
     public double getDouble(final String key) throws NotANumericValueException, ValueNotFoundException {
         return get(key).getDoubleValue();
     }

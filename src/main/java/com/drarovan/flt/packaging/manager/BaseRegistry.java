@@ -220,6 +220,11 @@ public abstract class BaseRegistry extends ModelObject
         insertSource(source, index);
     }
 
+    public void addSource(final SourceRef source)
+    {
+        insertSource(source, sources.size());
+    }
+
     public void clearSources()
     {
         for (final ActionRef ref : new ArrayList<>(sourcesRefs))
@@ -270,9 +275,14 @@ public abstract class BaseRegistry extends ModelObject
         return availablePackages.indexOf(pack);
     }
 
+    /**
+     * The manager owns the packages it lists (AvailablePackageData.getPackageManager).
+     */
     public void insertAvailablePackage(final Object pack, final int index)
     {
         availablePackages.add(index, pack);
+        if (pack instanceof ModelObject m)
+            adoptChild(m);
         for (final ActionRef ref : new ArrayList<>(availablePackagesRefs))
             ref.insertedItems(null, index, 1);
     }
@@ -290,6 +300,8 @@ public abstract class BaseRegistry extends ModelObject
         for (final ActionRef ref : new ArrayList<>(availablePackagesRefs))
             ref.aboutToRemoveItems(null, index, 1);
         availablePackages.remove(index);
+        if (pack instanceof ModelObject m && m.getParent() == this)
+            m.setParent(null);
     }
 
     public void clearAvailablePackages()

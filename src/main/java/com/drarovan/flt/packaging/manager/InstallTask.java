@@ -1,5 +1,6 @@
 package com.drarovan.flt.packaging.manager;
 
+import com.drarovan.base.io.DirectoryUtil;
 import com.drarovan.flt.packaging.core.PackageId;
 import com.drarovan.flt.packaging.core.PackageMetadata;
 
@@ -13,9 +14,9 @@ import unnamed.TaskInfo;
 
 /**
  * Installs packs one after another on a worker thread: each is fetched from the source that offers
- * it and copied into the manager's package location. The manager stays in a transaction while the
- * task runs; the first pack that fails ends the task, and the listener learns whether all were
- * installed.
+ * it (into the manager's downloads folder, where that is needed) and copied into the manager's
+ * package location. The manager stays in a transaction while the task runs; the first pack that
+ * fails ends the task, and the listener learns whether all were installed.
  */
 class InstallTask extends AsyncTask
 {
@@ -54,9 +55,12 @@ class InstallTask extends AsyncTask
                 if (source == null)
                     throw new IOException("no source offers it");
                 dispatcher.asyncExec(() -> pack.setPackageActivityState(PackageTaskState.DOWNLOADING));
-                final File contents = source.fetch(id);
+                final File contents = source.fetch(id, manager.getDirectory());
                 dispatcher.asyncExec(() -> pack.setPackageActivityState(PackageTaskState.INSTALLING));
                 manager.getPackSource().install(id, contents);
+                // What was fetched into the downloads folder isn't kept once installed.
+                if (DirectoryUtil.isInside(manager.getDirectory(), contents))
+                    DirectoryUtil.deleteDirectory(contents);
                 final PackageMetadata installed = manager.getPackSource().getEntryFor(id);
                 dispatcher.asyncExec(() -> pack.markInstalled(installed));
             } catch (IOException e)

@@ -70,6 +70,7 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
     private PackCatalog catalog;
     private boolean refreshScheduled;
     private DispatchTask scanTask;
+    private SourceRef defaultSource;
 
     public static void cleanInstallMarkers(File folder)
     {
@@ -257,6 +258,30 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
         }
         selectSource((SourceHandle)j);
         runOrDefer(r);
+    }
+
+    public SourceRef getDefaultSource()
+    {
+        return defaultSource;
+    }
+
+    /**
+     * The source the manager lists packages from unless another is used for a while. It is used
+     * (scanned) at once where its repository is checked immediately, else once the events queued
+     * before have run (the rest of the start).
+     */
+    public void setDefaultSource(SourceRef source)
+    {
+        defaultSource = source;
+        for (Object location : source.getLocations())
+        {
+            if (location instanceof RepositoryChecker c && c.isCheckImmediately())
+            {
+                applyPack(source, null);
+                return;
+            }
+        }
+        runOnEventThread(() -> applyPack(source, null));
     }
 
     public void deferUntilReady(Runnable r)

@@ -13,4 +13,17 @@ public interface SourceRef extends SourceScan
     Object getItem(int index);
 
     List getPacks();
+
+    /**
+     * The places the source offers packages from, in the order they are searched.
+     */
+    List getLocations();
+
+    /**
+     * The source that offers the packages of the package repository the checker reads.
+     */
+    static SourceRef forRepository(String name, RepositoryChecker checker)
+    {
+        return new PackageSource(name, List.of(checker));
+    }
 }

@@ -24,7 +24,8 @@ public interface SourceScan
 
     /**
      * Makes the files of the package the source offers under the id available in a local folder,
-     * fetching them when the source is remote, and returns that folder; runs on a worker thread.
+     * fetching them into the given downloads folder when the source doesn't hold them as a folder,
+     * and returns that folder; runs on a worker thread.
      */
-    File fetch(PackageId id) throws IOException;
+    File fetch(PackageId id, File downloads) throws IOException;
 }

@@ -76,7 +76,7 @@ class PackageManagerTest
         }
 
         @Override
-        public File fetch(PackageId id) throws IOException
+        public File fetch(PackageId id, File downloads) throws IOException
         {
             final File folder = folders.get(id);
             if (folder == null)
