@@ -87,6 +87,9 @@ class AndAndExpression extends Expression
    {
       operand.ensureAnalyzed();
       operand = operand.resolve();
+      // (a reference variable's name is read twice: the address it holds, then the value)
+      if (operand.getType().isReference())
+         operand = ReferenceDereferenceExpression.dereference(operand);
       return operand.getType().isReference() ? ReferenceDereferenceExpression.dereference(operand) : operand;
    }
 

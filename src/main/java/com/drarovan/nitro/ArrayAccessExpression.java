@@ -95,12 +95,12 @@ final class ArrayAccessExpression extends Expression
    {
       // The index is wrapped first so it is read as a value, which the check after resolving
       // relies on.
-      index = new ReferenceDereferenceExpression(index);
+      index = new ReferenceDereferenceExpression(new ReferenceDereferenceExpression(index));
       array.prepare();
       array = array.resolve();
-      // A reference to an array is dereferenced before the indexable check, so references to
-      // arrays pass it.
-      if (array.getType().isReference())
+      // A variable that holds a reference to an array, or a pointer, is read before the indexable
+      // check; an array variable itself is indexed where it is stored.
+      if (array.getType().isReference() && array.getType().getPointeeType().isPointer())
          array = ReferenceDereferenceExpression.dereference(array);
 
       if (!array.getType().isIndexable())
@@ -113,7 +113,7 @@ final class ArrayAccessExpression extends Expression
       if (arrayType instanceof ReferenceType)
       {
          resultType = new ReferenceType(arrayType.getDereferencedType().getElementType());
-         if (arrayType.isReference())
+         if (arrayType.isReferenceToReference())
          {
             array = new ReferenceDereferenceExpression(array);
             array.accept(getScope());

@@ -119,7 +119,7 @@ class ArrayType extends SequentialType
 
 
    @Override
-   public boolean isInBounds(final long index)
+   public boolean isValidIndex(final long index)
    {
       if (hasConstantLength())
          return 0 <= index && index < getLength();

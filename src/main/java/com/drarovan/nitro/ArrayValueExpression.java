@@ -81,7 +81,7 @@ class ArrayValueExpression extends ValueExpression
       for (int i = 0; i < elements.size(); i++)
       {
          final Expression element = (Expression) elements.get(i);
-         Expression expr = new ReferenceDereferenceExpression(element);
+         Expression expr = new ReferenceDereferenceExpression(new ReferenceDereferenceExpression(element));
 
          expr.prepare();
          expr = expr.resolve();
@@ -149,7 +149,7 @@ class ArrayValueExpression extends ValueExpression
       emitDebugLocation(moduleWriter);
 
       for (final Expression element : (List<Expression>) elements)
-         element.evaluate(moduleWriter);
+         element.registerSymbols(moduleWriter);
 
       // Elements must be evaluated before this, since the array is built from their values.
       value = moduleWriter.constantArray(arrayType, elements, debugLocation);

@@ -112,7 +112,7 @@ class CastExpression extends UnaryExpression {
         // A reference operand is dereferenced unless the target itself is a reference type.
         if (!(this.targetType instanceof ReferenceType)) {
             if (this.operand.getType() instanceof ReferenceType) {
-                this.operand = ReferenceDereferenceExpression.dereference(this.operand);
+                this.operand = ReferenceDereferenceExpression.dereference(ReferenceDereferenceExpression.dereference(this.operand));
             }
         }
 

@@ -26,6 +26,7 @@ public abstract class Copyable
    private LlvmModule llvmModule;
    private boolean resolved;
    private boolean analyzed;
+   private boolean analyzing;
    private boolean flagged;
 
    /**
@@ -172,9 +173,12 @@ public abstract class Copyable
       return resolved && analyzed;
    }
 
+   /**
+    * Whether the node is resolved: bound, and not in the middle of its own analysis.
+    */
    boolean isResolved()
    {
-      return resolved;
+      return resolved && !analyzing;
    }
 
    /**
@@ -221,7 +225,15 @@ public abstract class Copyable
       {
          analyzed = true;
          ensureResolved();
-         doAnalyze();
+         analyzing = true;
+         try
+         {
+            doAnalyze();
+         }
+         finally
+         {
+            analyzing = false;
+         }
       }
    }
 

@@ -54,7 +54,7 @@ final class DoWhileStatement extends Statement {
   protected void resolveChildren() throws CompilerErrorException, CompilerException {
     // The condition is dereferenced, type checked as a boolean and simplified, in that order,
     // before the body is analysed.
-    this.condition = new ReferenceDereferenceExpression(this.condition);
+    this.condition = new ReferenceDereferenceExpression(new ReferenceDereferenceExpression(this.condition));
     this.condition.analyze();
     this.condition = TypeChecks.requireBoolean(this.condition);
     this.condition = this.condition.simplify();

@@ -297,11 +297,12 @@ abstract class Expression extends Statement
    }
 
    /**
-    * Whether the expression's value has been written to the module yet.
+    * Whether the expression has been placed in a scope yet (as a type's isEmitted): its callers
+    * place a node they make in the scope of the one it stands beside, and skip one already placed.
     */
    boolean isEmitted()
    {
-      return value != null;
+      return isRegistered();
    }
 
    public NameTypePair getEmittedValue()

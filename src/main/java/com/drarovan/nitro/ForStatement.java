@@ -72,7 +72,7 @@ final class ForStatement extends Statement
             condition.ensureAnalyzed();
             condition = condition.resolve();
             if (condition.getType().isReference())
-                condition = ReferenceDereferenceExpression.dereference(condition);
+                condition = ReferenceDereferenceExpression.dereference(ReferenceDereferenceExpression.dereference(condition));
             condition = TypeChecks.requireBoolean(condition);
         }
         if (update != null)

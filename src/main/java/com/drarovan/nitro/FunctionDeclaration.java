@@ -121,10 +121,20 @@ public final class FunctionDeclaration extends Declaration {
     }
 
     /**
-     * The structure or component type the function is a method of.
+     * The structure or component type the function is a method of. A method that doesn't declare
+     * the instance as its first parameter, this, is given it (a component calls its should_process
+     * function, declared without parameters, with this).
      */
-    void setOwner(final Type owner) {
+    void setOwner(final Type owner) throws MultipleDeclarationException, DuplicateTypeException {
         this.owner = owner;
+        if (arguments.isEmpty() || !arguments.get(0).describe().equals("this")) {
+            final FunctionArgumentDeclaration self = new FunctionArgumentDeclaration(new ReferenceType(owner), "this");
+            arguments.add(0, self);
+            if (functionScope != null) {
+                self.accept(functionScope);
+                functionScope.getScope().declare("this", self);
+            }
+        }
     }
 
     private String symbol() {

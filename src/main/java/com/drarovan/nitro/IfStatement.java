@@ -78,7 +78,7 @@ final class IfStatement extends Statement
     protected void doAnalyze() throws CompilerErrorException, CompilerException
     {
         // A reference-typed condition is read as a value.
-        condition = new ReferenceDereferenceExpression(condition);
+        condition = new ReferenceDereferenceExpression(new ReferenceDereferenceExpression(condition));
         condition.ensureAnalyzed();
 
         condition = TypeChecks.requireBoolean(condition);

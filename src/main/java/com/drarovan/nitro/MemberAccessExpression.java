@@ -79,7 +79,10 @@ public class MemberAccessExpression extends Expression {
         if (declaration instanceof VariableDeclaration && !memberType.isReference()
             && (objectType.isReference() || objectType.isPointer())) {
             type = new ReferenceType(memberType);
-            type.accept(getScope());
+            if (!memberType.isRegistered()) {
+                // (a member's type stays in the scope of the structure that declares it)
+                type.accept(getScope());
+            }
             type.ensureAnalyzed();
         } else {
             type = memberType;

@@ -30,7 +30,8 @@ import org.antlr.v4.runtime.dfa.DFA;
  *             | "component" NAME "{" declaration* "}" | block-kind block | port
  *             | specifier* type NAME ( "(" arguments ")" (block | ";") | ("=" expr)? ";" ) )
  * annotation  : "@" NAME ( "(" (NAME ",")? expr ")" | STRING )?
- * port        : ("audio"|"event"|"value") ("_inport"|"_outport") ("&lt;" type "&gt;")? NAME (";" | block)
+ * port        : ("audio"|"event"|"value") ("_inport"|"_outport") ("&lt;" type "&gt;")? ("[" size "]" NAME ("[" index "]")?
+ *               | NAME) ("=" default)? (";" | block)        (index: the element a port array's block handles)
  * type        : NAME ( "&lt;" expr? "&gt;" | "[" expr "]" | "*" | "&amp;" )*
  *             | "property" type NAME "=" expr ";" | "static_assert" expr ";" | "macro" NAME "(" names ")" statement
  *             | "template" "&lt;" ("typename" NAME | type NAME) ("," ...)* "&gt;" declaration
@@ -558,8 +559,24 @@ public class NitroParser extends Parser {
             } else {
                 throw error("element type of " + kind + " expected");
             }
+            Expression arraySize = null;
+            if (isOp("[")) {
+                consume();
+                arraySize = expression();
+                expect("]");
+            }
             final Token name = expectIdentifier();
             ctx.name = name.getText();
+            String indexName = "";
+            if (arraySize != null && isOp("[")) {
+                consume();
+                indexName = expectIdentifier().getText();
+                expect("]");
+            }
+            if (isOp("=")) {
+                consume();
+                ctx.defaultValue = expression();
+            }
             if (isOp("{")) {
                 ctx.body = block();
             } else {
@@ -568,6 +585,9 @@ public class NitroParser extends Parser {
             ctx.type = portType(kind, elementType);
             ctx.port = new PortDeclaration((PortType) ctx.type, ctx.name);
             ctx.port.setProcessBlock(ctx.body);
+            ctx.port.setArraySizeExpression(arraySize);
+            ctx.port.setArrayName(indexName);
+            ctx.port.setDefaultValue(ctx.defaultValue);
         } finally {
             exitRule();
         }

@@ -50,7 +50,7 @@ final class NotExpression extends UnaryExpression
     {
         // Wraps the operand so that a reference is read as its value before the integer type is
         // checked.
-        operand = new ReferenceDereferenceExpression(operand);
+        operand = new ReferenceDereferenceExpression(new ReferenceDereferenceExpression(operand));
         operand.ensureResolved();
         Type t = operand.getType();
         if (!(t instanceof IntegerType))

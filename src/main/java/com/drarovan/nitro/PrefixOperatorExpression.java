@@ -56,7 +56,7 @@ abstract class PrefixOperatorExpression extends UnaryExpression
    @Override
    protected void resolveOperands() throws CompilerErrorException, CompilerException
    {
-      operand = new ReferenceDereferenceExpression(operand);
+      operand = new ReferenceDereferenceExpression(new ReferenceDereferenceExpression(operand));
       operand.ensureResolved();
       final Type type = operand.getType();
       if (!acceptsOperandType(type))

@@ -56,7 +56,7 @@ final class PrintlnStatement extends Statement
         {
             // The argument is already in the scope; the dereference wrapper reads a reference as
             // its value.
-            Expression argument = new ReferenceDereferenceExpression((Expression) arguments.get(i));
+            Expression argument = new ReferenceDereferenceExpression(new ReferenceDereferenceExpression((Expression) arguments.get(i)));
             argument.analyze();
             argument = argument.resolve();
             arguments.set(i, argument);

@@ -84,6 +84,9 @@ final class ReturnStatement extends Statement
         {
             expression.analyze();
             expression = expression.simplifyExpression();
+            // a reference variable's name: the address it holds is read out first
+            if (expression.getType().isReferenceToReference())
+                expression = ReferenceDereferenceExpression.dereference(expression);
             
             // Exact type match needs no change; otherwise a reference is dereferenced first, then
             // an assignable type is cast, and anything else is an error.

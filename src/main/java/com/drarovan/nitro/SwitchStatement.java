@@ -85,7 +85,7 @@ final class SwitchStatement extends Statement {
     protected void doAnalyze() throws CompilerErrorException, CompilerException {
         // The condition is dereferenced first so that a reference to an integer or enum is checked
         // by its value type.
-        this.condition = new ReferenceDereferenceExpression(this.condition);
+        this.condition = new ReferenceDereferenceExpression(new ReferenceDereferenceExpression(this.condition));
         this.condition.ensureAnalyzed();
         this.condition = this.condition.resolve();
         Type type = this.condition.getType();

@@ -118,7 +118,7 @@ final class VectorType extends SequentialType {
   }
 
   @Override
-  public boolean isIndexValid(long index) {
+  public boolean isValidIndex(long index) {
     return 0 <= index && index < getLength();
   }
 
@@ -290,7 +290,7 @@ final class VectorType extends SequentialType {
   }
 
   @Override
-  public NameTypePair emitIndex(LlvmModuleWriter cgen, NameTypePair self, NameTypePair offset, List indices)
+  public NameTypePair emitElementAccess(LlvmModuleWriter cgen, NameTypePair self, NameTypePair offset, List indices)
       throws IOException {
     // A vector held as a value uses extractelement; one behind a pointer is indexed with a GEP
     // whose first index is 0, giving an element pointer.

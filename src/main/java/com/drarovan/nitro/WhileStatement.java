@@ -77,7 +77,7 @@ final class WhileStatement extends Statement
     {
         // Wrapping in a dereference happens before analysis so a reference-typed condition is read
         // as a value.
-        condition = new ReferenceDereferenceExpression (condition);
+        condition = new ReferenceDereferenceExpression (new ReferenceDereferenceExpression (condition));
         condition.performAnalysis ();
 
         condition = TypeChecks.requireBoolean (condition);

@@ -168,6 +168,81 @@ class NitroComponentCompileTest {
         assertAcceptedByLlvm(ir);
     }
 
+    /**
+     * A reference variable's name stands for the slot that holds its address: wherever its value is
+     * read, the address is read out first, then the value (named v) through it.
+     */
+    private static String read(final String type) {
+        return "(?<a>%\\d+) = load " + type + "\\*, " + type + "\\*\\* %\\d+, align 8\\n\\s*(?<v>%\\d+) = load " + type
+            + ", " + type + "\\* \\k<a>[^\\n]*\\n\\s*";
+    }
+
+    @Test
+    void referenceVariablesAreReadInEveryKindOfStatement() throws Exception {
+        final String ir = compileProgram("f32 pass(f32 x) {\n    f32 v = x;\n    f32& r;\n    r =& v;\n    return r;\n}\n"
+            + "struct Delay {\n    f32[2] h;\n}\n"
+            + "component Gain {\n    audio_inport in;\n    audio_outport out;\n    f32 level;\n"
+            + "    bool on;\n    i32 index;\n    f32[4] table;\n    Delay delay;\n"
+            + "    process {\n        f32& r;\n        r =& level;\n        bool& b;\n        b =& on;\n        i32& k;\n"
+            + "        k =& index;\n        f32 y = -r;\n        if (b) {\n            y = table[k];\n        }\n"
+            + "        while (b) {\n            b = b && !b;\n        }\n        do {\n            table[k] = (k).f32;\n"
+            + "        } while (b);\n        for (i32 i = 0; b; i += 1) {\n            b = false;\n        }\n"
+            + "        switch (k) {\n            case 1: y = b ? r : 0.0; break;\n            default: break;\n        }\n"
+            + "        delay.h[k] = y;\n        f32<4> v;\n        v[k] = r;\n        println(r);\n        out = pass(v[1]);\n    }\n}\n", true)
+            .getLlvmSource();
+        // the value, not the address, is returned, negated, indexed with, converted and switched on
+        assertTrue(has(ir, "define internal float @pass\\(float %x\\)\\X*?" + read("float") + "ret float \\k<v>"));
+        assertTrue(has(ir, read("float") + "%\\d+ = fsub fast float 0x8000000000000000, \\k<v>"));
+        assertTrue(has(ir, read("i32") + "%\\d+ = getelementptr inbounds %__NCGain, [^\\n]*\\n\\s*"
+            + "%\\d+ = getelementptr \\[4 x float\\], \\[4 x float\\]\\* %\\d+, i32 0, i32 \\k<v>"));
+        assertTrue(has(ir, read("i32") + "%\\d+ = sitofp i32 \\k<v> to float"));
+        assertTrue(has(ir, read("i32") + "switch i32 \\k<v>"));
+        assertAcceptedByLlvm(ir);
+    }
+
+    @Test
+    void aComponentsMethodsReachItsMembers() throws Exception {
+        final String ir = compileProgram("component Gain {\n    audio_inport in;\n    audio_outport out;\n    f32 level;\n"
+            + "    bool on;\n    f32 get() {\n        return level;\n    }\n"
+            + "    void set(Gain& this, f32 x) {\n        level = x;\n    }\n    should_process {\n        return on;\n    }\n"
+            + "    process {\n        set(in);\n        out = get();\n    }\n}\n", true).getLlvmSource();
+        // a method is called on the component, this (a parameter it is given where it doesn't declare it):
+        // it reads and writes the members; the process calls it with its own this, as the dispatcher calls
+        // should_process
+        final String member = "(?<m>%\\d+) = getelementptr inbounds %__NCGain, %__NCGain\\* %this, i32 0, i32 0\\n\\s*";
+        assertTrue(has(ir, "define internal float @__NCGain_M_get\\(%__NCGain\\* %this\\)\\X*?" + member
+            + "(?<v>%\\d+) = load float, float\\* \\k<m>[^\\n]*\\n\\s*ret float \\k<v>"));
+        assertTrue(has(ir, "define internal void @__NCGain_M_set\\(%__NCGain\\* %this, float %x\\)\\X*?" + member
+            + "store float %x, float\\* \\k<m>"));
+        assertTrue(has(ir, "call void @__NCGain_M_set\\(%__NCGain\\* %this, float %\\d+\\)\\X*?call float @__NCGain_M_get\\(%__NCGain\\* %this\\)"));
+        assertTrue(ir.contains("call i1 @__NCGain_M___NCGain_should_process(%__NCGain* %this)"));
+        assertAcceptedByLlvm(ir);
+    }
+
+    @Test
+    void portsTakeDefaultValuesAndFormArrays() throws Exception {
+        final ValueList program = compileProgram("component Gain {\n    audio_inport[2] in;\n    audio_outport out;\n"
+            + "    value_inport<f32> level = 0.5;\n    value_outport<f32> last = 1.0;\n"
+            + "    event_inport<f32>[2] gate[i] {\n        send changed[i] gate * level;\n    }\n"
+            + "    event_outport<f32>[2] changed;\n    process {\n        out = (in[0] + in[1]) * level;\n    }\n}\n", true);
+        final String ir = program.getLlvmSource();
+        assertEquals(2, program.getAudioInputCount());
+        // the constructor sets the value input to its default and the value output's buffer to its own
+        assertTrue(has(ir, "define external void @__NCGain_ctor[^}]*store float 0x3fe0000000000000"));
+        assertTrue(has(ir, "define external void @__NCGain_ctor[^}]*store float 0x3ff0000000000000"));
+        // the two inputs are gathered into the array the process reads
+        assertTrue(has(ir, "%__audioInputs0\\X*?insertvalue \\[2 x float\\] zeroinitializer, float %\\d+, 0\\X*?"
+            + "insertvalue \\[2 x float\\] %\\d+, float %\\d+, 1"));
+        // one handler serves both event inputs, called with the element's index; it sends to that element
+        // of the output array
+        assertTrue(ir.contains("define private void @__NCGain_eventHandler_gate(%__NCGain* noalias nocapture nonnull "
+            + "align 32 noundef %this, i32 %i, i32 %__sampleIndex, float %gate, "));
+        assertTrue(ir.contains("call void @__NCGain_eventHandler_gate(%__NCGain* %this, i32 1, "));
+        assertTrue(has(ir, "getelementptr \\[2 x %InternalEventPort_changed\\*\\], \\[2 x %InternalEventPort_changed\\*\\]\\* "
+            + "%\\d+, i32 0, i32 %i\\n"));
+        assertAcceptedByLlvm(ir);
+    }
+
     @Test
     void checkingErrorsAreReportedAtTheirPosition() {
         final String component = "struct State {\n    f32 last;\n}\ncomponent Gain {\n    audio_inport in;\n"
