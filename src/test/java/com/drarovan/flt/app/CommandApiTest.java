@@ -1,13 +1,12 @@
 package com.drarovan.flt.app;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.BufferedReader;
 import java.io.File;
-import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.PrintWriter;
 import java.net.InetAddress;
@@ -59,7 +58,9 @@ class CommandApiTest
         }
         thread.join(10000);
         assertTrue(app.isQuitRequested());
-        assertThrows(IOException.class, () -> new Socket(InetAddress.getLoopbackAddress(), localPort).close());
+        // The run has ended (its shutdown closed the port); a connect to the freed port can't tell,
+        // as the system may connect a socket to itself there.
+        assertFalse(thread.isAlive());
     }
 
     @Test
