@@ -71,7 +71,8 @@ public abstract class AbstractClip extends LengthedClip {
         assert isConsistent();
     }
 
-    private Color2 color;
+    // Never unset (AutomatedClip.setColor): a clip not coloured yet has the default colour.
+    private Color2 color = Color2.DEFAULT;
 
     /** When the clip was last loaded, copied or recolored, as {@link Clock#now()} reads it. */
     protected long timestamp;

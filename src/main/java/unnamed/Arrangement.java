@@ -12,8 +12,11 @@ import com.drarovan.ramona.core.ModelObject;
  */
 public class Arrangement extends ModelObject implements ArrangementView, Arranger {
     private final BeatUnit timeDomain;
-    private final ClipTimeline clipTimeline;
+    private ClipTimeline clipTimeline;
     private final List<AutomationData> automations = new ArrayList<>();
+    /** The automation data as undo keeps them: the value of member "automations" (98401), set back by undo and redo. */
+    private static final ListSetting AUTOMATIONS = new ListSetting("automations", 98401, null, null,
+            ReferenceStrength.STRONG, "automation", 0, null, 0x100);
     private final List<MarkerItem> markers = new ArrayList<>();
     private final MarkerList markerList = markers::add;
     private final TempoChannelMap tempoMap = new TempoChannelMap();
@@ -22,6 +25,21 @@ public class Arrangement extends ModelObject implements ArrangementView, Arrange
         this.timeDomain = timeDomain;
         clipTimeline = ClipTimeline.create(timeDomain);
         clipTimeline.setParent(this, null);
+        // The arrangement is the track's timeline (type track_timeline): it holds its clip timeline
+        // under "clip_timeline" (568), which is written and copied with it.
+        TrackTimeline.INSTANCE.initialize();
+        setObjectType(TrackTimeline.INSTANCE);
+        TrackTimeline.INSTANCE.getClipTimeline().setRawValue(this, clipTimeline);
+    }
+
+    /** A copy's clip timeline is the copy that its "clip_timeline" member holds. */
+    @Override
+    public void initAfterCopy(final ModelObject original) {
+        super.initAfterCopy(original);
+        final Object held = TrackTimeline.INSTANCE.getClipTimeline().getValue(this);
+        if (held instanceof ClipTimeline) {
+            clipTimeline = (ClipTimeline) held;
+        }
     }
 
     public static Arrangement create(final BeatUnit timeDomain) {
@@ -125,10 +143,14 @@ public class Arrangement extends ModelObject implements ArrangementView, Arrange
     }
 
     /**
-     * Adds the data; data that is a model object comes under this arrangement.
+     * Adds the data; data that is a model object comes under this arrangement, and data made for a
+     * target id takes the target of that id, which the arrangement's track looks up.
      */
     public void addAutomation(final AutomationData data) {
-        automations.add(data);
+        if (data instanceof ArrangementAutomationData && data.getTarget() == null && getParent() instanceof Target2) {
+            data.getCurve().setTarget(((Target2) getParent()).findAutomationTarget(((ArrangementAutomationData) data).getTargetId()));
+        }
+        changeAutomations(data, automations.size(), true);
         if (data instanceof ModelObject) {
             ((ModelObject) data).setParent(this, null);
         }
@@ -139,9 +161,57 @@ public class Arrangement extends ModelObject implements ArrangementView, Arrange
      * taken out of it.
      */
     public void removeAutomation(final AutomationData data, final boolean detach) {
-        if (automations.remove(data) && detach && data instanceof ModelObject
-                && ((ModelObject) data).getParent() == this) {
-            ((ModelObject) data).setParent(null, null);
+        final int index = automations.indexOf(data);
+        if (index >= 0) {
+            changeAutomations(data, index, false);
+            if (detach && data instanceof ModelObject && ((ModelObject) data).getParent() == this) {
+                ((ModelObject) data).setParent(null, null);
+            }
+        }
+    }
+
+    /**
+     * Inserts or removes the data at the index as one change of "automations", told first to the change
+     * listeners of the arrangement and of the objects above it (an undo history among them).
+     */
+    private void changeAutomations(final AutomationData data, final int index, final boolean insert) {
+        if (data instanceof ModelObject) {
+            for (ModelObject object = this; object != null; object = object.getParent()) {
+                for (final com.drarovan.ramona.core.AttributeChangeListener listener : object.getChangeListeners()) {
+                    if (insert) {
+                        listener.aboutToInsertItem(AUTOMATIONS, this, (ModelObject) data, index);
+                    } else {
+                        listener.aboutToRemoveItem(AUTOMATIONS, this, (ModelObject) data, index, true);
+                    }
+                }
+            }
+        }
+        if (insert) {
+            automations.add(index, data);
+        } else {
+            automations.remove(index);
+        }
+        super.setMemberValue(AUTOMATIONS.getId(), Collections.unmodifiableList(new ArrayList<>(automations)));
+    }
+
+    /** A value given to "automations" (by undo or redo) becomes the arrangement's automation data, which lie in it. */
+    @Override
+    public void setMemberValue(final int memberId, final Object value) {
+        super.setMemberValue(memberId, value);
+        if (memberId == AUTOMATIONS.getId() && !automations.equals(value)) {
+            final List<AutomationData> held = value != null ? (List<AutomationData>) value : Collections.emptyList();
+            for (final AutomationData data : automations) {
+                if (!held.contains(data) && data instanceof ModelObject) {
+                    ((ModelObject) data).setParent(null, null);
+                }
+            }
+            automations.clear();
+            automations.addAll(held);
+            for (final AutomationData data : held) {
+                if (data instanceof ModelObject) {
+                    ((ModelObject) data).setParent(this, null);
+                }
+            }
         }
     }
 

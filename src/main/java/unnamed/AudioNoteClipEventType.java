@@ -7,13 +7,16 @@ import com.drarovan.ramona.core.ModelObject;
 /**
  * The type of audio clips ("audio_note_clip_event", the name the controllers' attribute paths
  * float_core.audio_note_clip_event/... use): the objects {@link AudioNoteClip#create} makes, which
- * the extension API wraps as ApiAudioNoteClipEvent. It declares no members of its own.
+ * the extension API wraps as ApiAudioNoteClipEvent, a kind of clip, so that a track's clip timeline
+ * holds and writes them with its clips. It declares no members of its own (a clip's start and
+ * duration are stored as LengthedClip keeps them).
  */
 public final class AudioNoteClipEventType extends ObjectType2 {
     public static final AudioNoteClipEventType INSTANCE = new AudioNoteClipEventType();
 
     private AudioNoteClipEventType() {
         super("audio_note_clip_event", 97700);
+        setParent(ClipDescriptor.INSTANCE);
     }
 
     @Override
@@ -25,9 +28,10 @@ public final class AudioNoteClipEventType extends ObjectType2 {
     protected void collectMembers(final List<Property> members) {
     }
 
+    /** An empty audio clip with its take lane, as a saved or copied one is made into. */
     @Override
     protected ModelObject allocateInstance() {
-        return new AudioNoteClip();
+        return AudioNoteClip.create(0.0, 0.0);
     }
 
     @Override

@@ -66,6 +66,13 @@ public class AutomationLane extends LaneItemBase implements LaneSourceHolder, Au
         return getTimeMode();
     }
 
+    /** A lane made from a target id alone takes the target of that id (the track it goes to looks it up). */
+    void resolveTarget(final ClipSlot2 target) {
+        if (this.slot == null) {
+            this.slot = target;
+        }
+    }
+
     /** The slot the lane was made for, else the one it lies under. */
     @Override
     public ClipSlot2 getTarget() {

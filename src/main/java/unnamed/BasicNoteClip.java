@@ -10,6 +10,7 @@ import com.drarovan.ramona.core.UndoTarget;
 import com.drarovan.ramona.core.VisitPolicy;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -29,7 +30,6 @@ public abstract class BasicNoteClip extends NoteClip2 {
     private boolean audio;
     private boolean automated;
     private final ClipAutomationLanes automationLanes = new ClipAutomationLanes();
-    private ClipAutomationSet automationSet;
     private Color2 baseColor;
     private double baseValue;
     private boolean busy;
@@ -107,7 +107,17 @@ public abstract class BasicNoteClip extends NoteClip2 {
     private boolean noteClip;
     private Container noteContainer;
     private final NoteClipData noteData = new NoteClipData();
-    private final LaneNoteStore noteStore = new LaneNoteStore();
+    // The store's events are the clip's notes in time order, which its note grid holds (addNote, the importers).
+    private final LaneNoteStore noteStore = new LaneNoteStore() {
+        @Override
+        public Events getEvents() {
+            return () -> {
+                final List<AbstractPlayableClip> notes = new ArrayList<>(getItems());
+                notes.sort(Comparator.comparingDouble(AbstractPlayableClip::getStart));
+                return notes;
+            };
+        }
+    };
     private NoteLane noteLane;
     private Object noteRange;
     private double offset;
@@ -779,7 +789,7 @@ public abstract class BasicNoteClip extends NoteClip2 {
 
     @Override
     public ClipAutomationSet getAutomationSet() {
-        return this.automationSet;
+        return this.automationLanes;
     }
 
     @Override

@@ -32,6 +32,7 @@ import com.drarovan.flt.document.core.iface.clipboard.track.TrackClipboardConten
 import com.drarovan.flt.document.core.iface.clipboard.track.TrackHeaderInsertionPoint;
 import com.drarovan.flt.document.core.master.device.ComponentFields;
 import com.drarovan.flt.document.core.master.device.Device;
+import com.drarovan.flt.document.core.master.device.Device2;
 import com.drarovan.flt.document.core.master.device.DeviceBase;
 import com.drarovan.flt.document.core.master.device.DeviceChain;
 import com.drarovan.flt.document.core.master.device.DeviceComponent;
@@ -1433,7 +1434,7 @@ public class ChannelTrack extends Target2
     }
 
     public void flushDeviceEdit() {
-        final Device currentDevice = getDeviceChain().getSelectedDevice();
+        final Device2 currentDevice = getDeviceChain().getSelectedDevice();
         if (currentDevice == null) {
             return;
         }
@@ -2517,11 +2518,11 @@ public class ChannelTrack extends Target2
     }
 
     @Override
-    public Stream<Device> streamDevices(boolean nested) {
+    public Stream<Device2> streamDevices(boolean nested) {
         if (nested) {
-            return (Stream<Device>) NodeTraversal.streamOfType(getDeviceChain(), Device.class, null);
+            return (Stream<Device2>) NodeTraversal.streamOfType(getDeviceChain(), Device2.class, null);
         } else {
-            return ((List<Device>) getDeviceChain().getDevices()).stream();
+            return ((List<Device2>) getDeviceChain().getDevices()).stream();
         }
     }
 
@@ -3181,7 +3182,7 @@ public class ChannelTrack extends Target2
      */
     private void refreshTrackState() {
         deferredUpdate = false;
-        final Device source = findNoteNameDevice();
+        final Device2 source = findNoteNameDevice();
         if (source == null) {
             if (getNoteNameCount() > 0) {
                 clearNoteNames();
@@ -3488,7 +3489,7 @@ public class ChannelTrack extends Target2
         DeviceChain devices = getDeviceChain();
         final InputRouting[] found = new InputRouting[1];
         final InputRoutingFinder finder = new InputRoutingFinder(this, found);
-        for (Device device : (List<Device>) devices.getDevices()) {
+        for (Device2 device : (List<Device2>) devices.getDevices()) {
             NodeTraversal.forEachOfType(device, RoutingDevice.class, null, finder);
             if (found[0] != null) {
                 return found[0];
@@ -4281,10 +4282,10 @@ public class ChannelTrack extends Target2
         return sidechainOutput;
     }
 
-    /** The first device of the track's chain, the one whose note names the track shows; null when the chain is empty. */
+    /** The first device of the track's chain that names notes, the one whose note names the track shows; null when none does. */
     @Override
-    public Device findNoteNameDevice() {
-        return (Device) getDeviceChain().getFirstDevice();
+    public Device2 findNoteNameDevice() {
+        return getDeviceChain().items().filter(Device2::isNoteNameProvider).findFirst().orElse(null);
     }
 
     @Override

@@ -8,7 +8,8 @@ import com.drarovan.ramona.core.ModelObject;
  * The type of channel tracks: a container node whose objects {@link ChannelTrack#create()} makes.
  * Its stored values (the name and the track type of {@link ContainerNodeConstants}) are kept in
  * the track and written by its save; its relationships are the track's mixer, its channel strip,
- * and its device chain, which the track owns and writes with itself.
+ * its device chain and its timeline (the arrangement with its clips), which the track owns and
+ * writes with itself.
  */
 public final class ChannelTrackType extends ObjectType2 {
     public static final ChannelTrackType INSTANCE = new ChannelTrackType();
@@ -20,6 +21,10 @@ public final class ChannelTrackType extends ObjectType2 {
     /** The track's device chain, the one it makes itself (Target2.initBase), which holds its devices. */
     final ObjectParameter deviceChain = new ObjectParameter("device_chain", 98903, this,
         com.drarovan.flt.document.core.master.device.DeviceChainType.INSTANCE, ReferenceStrength.STRONG, "device_chain", false, 0x100);
+
+    /** The track's timeline, its arrangement (Target2.initBase), which holds the track's clip timeline. */
+    final ObjectParameter timeline = new ObjectParameter("timeline", 98510, this, TrackTimeline.INSTANCE,
+        ReferenceStrength.STRONG, "timeline", false, 0x100);
 
     private ChannelTrackType() {
         super("track", 10);
@@ -36,6 +41,7 @@ public final class ChannelTrackType extends ObjectType2 {
     protected void collectMembers(final List<Property> members) {
         addProperty(mixer, members);
         addProperty(deviceChain, members);
+        addProperty(timeline, members);
     }
 
     @Override

@@ -82,6 +82,23 @@ public class ClipContentTimeline
         return "timeline";
     }
 
+    /** The contents of the kind are note clip contents: the concrete one, InstrumentNoteClipContentTimeline. */
+    @Override
+    public Class getInstanceClass() {
+        return InstrumentNoteClipContentTimeline.class;
+    }
+
+    /** An empty note clip content, as a copied one is made into. */
+    @Override
+    protected ModelObject allocateInstance() {
+        return InstrumentNoteClipContentTimeline.create();
+    }
+
+    @Override
+    public ModelObject newInstance() {
+        return allocateInstance();
+    }
+
     /**
      * Lazy getter; the id 1180 given here must match the case label in setObjectProperty and
      * getObjectProperty, or values set through the parameter will never reach the clip.

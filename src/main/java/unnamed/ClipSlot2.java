@@ -323,6 +323,17 @@ public class ClipSlot2 extends ModelObject implements More, AutomationSlot, Auto
     }
 
     /**
+     * The id the slot's lanes and automation data are made under: a slot lies in no tree, so it is
+     * the id of the atom or parameter it automates (0 until that joins a tree).
+     */
+    @Override
+    public int getId() {
+        final int own = super.getId();
+        final Object automated = getAutomatedObject();
+        return own == 0 && automated instanceof ModelObject ? ((ModelObject) automated).getId() : own;
+    }
+
+    /**
      * The automation target of the parameter (AutomationTarget.of): a slot for it, on the track
      * that holds it.
      */

@@ -12,6 +12,7 @@ public class ClipTimeline extends TimelineTrack2 {
 
     public static ClipTimeline create(final BeatUnit timeDomain) {
         final ClipTimeline timeline = new ClipTimeline();
+        ClipTimelineType.CLIP_TIMELINE.initialize();
         timeline.setObjectType(ClipTimelineType.CLIP_TIMELINE);
         timeline.initTrack(timeDomain);
         timeline.onUpdate();

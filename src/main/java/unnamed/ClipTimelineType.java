@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Type descriptor for the clip timeline of a track (a ClipTimeline, which a track timeline holds
- * as member 568). It declares no members of its own: they are the timeline container's. The
- * type's id is this project's own; no source names it.
+ * as member 568). Its one member of its own is the clips list (TimelineBase's "clips"); the others
+ * are the generic timeline's. The type's id is this project's own; no source names it.
  */
 public class ClipTimelineType extends AbstractTimeline {
     public static final ClipTimelineType CLIP_TIMELINE = new ClipTimelineType();
@@ -14,11 +14,30 @@ public class ClipTimelineType extends AbstractTimeline {
 
     @Override
     public void initDescriptors() {
-        this.setParentDescriptor(ContainerType.INSTANCE);
+        // The generic timeline, as first-commit TrackTimeline names it (ContainerType's set-up fails
+        // further up its chain, in the preset kinds).
+        this.setParentDescriptor(AbstractTimeline.TIMELINE_DESCRIPTOR);
     }
 
     @Override
     public Class getInstanceClass() {
         return ClipTimeline.class;
+    }
+
+    /** The timeline's clips, "clips" (2621), which it owns and writes with itself. */
+    @Override
+    protected void addDescriptors(final java.util.List list) {
+        super.addDescriptors(list);
+        addProperty(TimelineBase.CLIPS, list);
+    }
+
+    @Override
+    protected com.drarovan.ramona.core.ModelObject allocateInstance() {
+        return ClipTimeline.create(BeatUnit.BEATS);
+    }
+
+    @Override
+    public com.drarovan.ramona.core.ModelObject newInstance() {
+        return allocateInstance();
     }
 }

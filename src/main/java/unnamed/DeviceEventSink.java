@@ -2609,7 +2609,7 @@ public class DeviceEventSink extends Target2 implements GroupKey, ClipSlotOwner,
     }
 
     @Override
-    public java.util.stream.Stream<com.drarovan.flt.document.core.master.device.Device> streamDevices(final boolean nested) {
+    public java.util.stream.Stream<com.drarovan.flt.document.core.master.device.Device2> streamDevices(final boolean nested) {
         return getMasterChannel().streamDevices(nested);
     }
 
@@ -3081,7 +3081,7 @@ public class DeviceEventSink extends Target2 implements GroupKey, ClipSlotOwner,
     }
 
     @Override
-    public com.drarovan.flt.document.core.master.device.Device findNoteNameDevice() {
+    public com.drarovan.flt.document.core.master.device.Device2 findNoteNameDevice() {
         return getMasterChannel().findNoteNameDevice();
     }
 

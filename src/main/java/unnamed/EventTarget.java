@@ -97,12 +97,26 @@ public abstract class EventTarget extends TimedContainer implements Container, E
         invalidate();
     }
 
+    /**
+     * The clip's lane nodes, one per note holder (its channel is the node's group), ordered by
+     * {@link #getComparator()}: what a track's timeline registers its lanes from
+     * (TimelineTrack2.refreshClipLanes).
+     */
     public List getPrimaryChildren() {
-        return getTimelines();
+        return laneNodes(getTimelines());
     }
 
     public List getSecondaryChildren() {
-        return getPreviewTimelines();
+        return laneNodes(getPreviewTimelines());
+    }
+
+    private List laneNodes(final List holders) {
+        final List<ChildTrackNode> nodes = new ArrayList<>();
+        for (final AbstractNoteHolder holder : (List<AbstractNoteHolder>) holders) {
+            nodes.add(new KeyRangeNode(holder.getChannel(), holder.getKey()));
+        }
+        nodes.sort(getComparator());
+        return nodes;
     }
 
     /** The note holder for the channel and key among the timelines; a new one when there is none and create is set. */
@@ -391,9 +405,10 @@ public abstract class EventTarget extends TimedContainer implements Container, E
         return this::isDirty;
     }
 
-    /** The order of the target's notes: by start. */
+    /** The order of lane nodes, the clip's and a track's (TimelineTrack2.insertEvent): by group, then key. */
     public Comparator getComparator() {
-        return Comparator.comparingDouble(note -> ((AbstractPlayableClip) note).getStart());
+        return Comparator.comparingInt(node -> node instanceof ChildNode ? ((ChildNode) node).getGroup() : ((ChildTrackNode) node).getGroup())
+            .thenComparingInt(node -> node instanceof ChildNode ? ((ChildNode) node).getKey() : ((ChildTrackNode) node).getKey());
     }
 
     public List getEventsBetween(final double start, final double end) {
@@ -647,7 +662,7 @@ public abstract class EventTarget extends TimedContainer implements Container, E
                 found.add(note);
             }
         }
-        found.sort(getComparator());
+        found.sort(Comparator.comparingDouble(AbstractPlayableClip::getStart));
         return found;
     }
 

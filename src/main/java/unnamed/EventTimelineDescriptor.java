@@ -12,12 +12,9 @@ import java.util.List;
  * calls come in by member id: the subclasses handle their own ids and pass every other id here,
  * where no member answers it.
  */
-public abstract class EventTimelineDescriptor extends ItemFactory {
+public abstract class EventTimelineDescriptor extends ItemDescriptor {
     /** The shared list that the event timeline types' set-up pass fills with their properties. */
     protected static final List defaultProperties = new ArrayList();
-
-    /** The members collected from {@link #addProperties(List)}, or null until asked for. */
-    private List properties;
 
     protected EventTimelineDescriptor(final String name, final int id) {
         super(name, id);
@@ -50,21 +47,6 @@ public abstract class EventTimelineDescriptor extends ItemFactory {
         if (member != null && !properties.contains(member)) {
             properties.add(member);
         }
-    }
-
-    @Override
-    public List<?> getProperties() {
-        if (properties == null) {
-            final List collected = new ArrayList();
-            addProperties(collected);
-            properties = collected;
-        }
-        return properties;
-    }
-
-    /** Forgets the collected members, so that they are collected again when next asked for. */
-    public void reset() {
-        properties = null;
     }
 
     public abstract Class getInstanceClass();

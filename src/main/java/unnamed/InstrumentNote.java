@@ -23,7 +23,6 @@ public class InstrumentNote extends RangeSelector implements MidiNote {
     private Object event;
     private Object eventInfo;
     private ExpressionSelection expressionSelection;
-    private AbstractNoteExpressionBank expressions;
     private int index;
     private int key;
     private int laneIndex;
@@ -61,6 +60,33 @@ public class InstrumentNote extends RangeSelector implements MidiNote {
 
     protected InstrumentNote() {
         super();
+        BreakpointTypes.INSTANCE.initialize();
+        setObjectType(BreakpointTypes.INSTANCE);
+    }
+
+    /** The stored values with the note's velocity under its member "velocity". */
+    @Override
+    protected java.util.HashMap<Integer, Object> savedValues() {
+        final java.util.HashMap<Integer, Object> values = super.savedValues();
+        values.put(BreakpointTypes.INSTANCE.velocity.getId(), getVelocity());
+        return values;
+    }
+
+    /** A copy is played at the original's velocity. */
+    @Override
+    public void copyFrom(final ModelObject original) {
+        super.copyFrom(original);
+        setVelocity(((InstrumentNote) original).getVelocity());
+    }
+
+    /** A note read back has the velocity it was saved with. */
+    @Override
+    public void finishRead(final com.drarovan.ramona.serial.ReadOptions options) {
+        super.finishRead(options);
+        final Object saved = getMemberValue(BreakpointTypes.INSTANCE.velocity.getId());
+        if (saved != null) {
+            setVelocity((Double) saved);
+        }
     }
 
     @Override
@@ -124,10 +150,10 @@ public class InstrumentNote extends RangeSelector implements MidiNote {
     /** A note starting at the given beat, lasting the given number of beats, at the given velocity. */
     public static InstrumentNote create(final double start, final double duration, final double velocity) {
         final InstrumentNote note = new InstrumentNote();
-        note.setStart(start);
+        // The first create step: start, end and the note's expression bank (an expressive note's).
+        note.applyRange(start, start + duration, ExpressiveNote.create(BeatUnit.BEATS));
         note.setDuration(duration);
         note.setLengthValue(duration);
-        note.setEnd(start + duration);
         note.setVelocity(velocity);
         return note;
     }
@@ -386,7 +412,7 @@ public class InstrumentNote extends RangeSelector implements MidiNote {
 
     @Override
     public AbstractNoteExpressionBank getExpressions() {
-        return this.expressions;
+        return this.getNode();
     }
 
     @Override

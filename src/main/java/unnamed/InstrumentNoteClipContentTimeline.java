@@ -24,8 +24,12 @@ public class InstrumentNoteClipContentTimeline extends AbstractNoteClip implemen
     private AutomationTimeMode automationMode;
 
     protected InstrumentNoteClipContentTimeline() {
+        ClipContentTimeline.INSTANCE40.initialize();
         setObjectType(ClipContentTimeline.INSTANCE40);
+        // Its kind, as a kind's createInstance gives it (a note's change reads it: onEventChanged).
+        setDescriptor(ClipContentTimeline.INSTANCE40);
         noteTimeline = new PolyphonicNoteTimeline();
+        ClipContentTimeline.INSTANCE40.getNoteTimelineSetting().setRawValue(this, noteTimeline);
         adopt(noteTimeline);
         engineEvents = new ClipEngineEvents();
         adopt((ClipEngineEvents) engineEvents);
@@ -34,6 +38,16 @@ public class InstrumentNoteClipContentTimeline extends AbstractNoteClip implemen
     /** A new content with an empty note timeline. */
     public static InstrumentNoteClipContentTimeline create() {
         return new InstrumentNoteClipContentTimeline();
+    }
+
+    /** A copy holds the copy of the note timeline, which its "note_timeline" member holds. */
+    @Override
+    public void initAfterCopy(final ModelObject original) {
+        super.initAfterCopy(original);
+        final Object held = ClipContentTimeline.INSTANCE40.getNoteTimelineSetting().getValue(this);
+        if (held instanceof EventTarget) {
+            noteTimeline = (EventTarget) held;
+        }
     }
 
     // ----- Where the content lies

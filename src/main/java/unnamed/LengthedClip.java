@@ -203,6 +203,37 @@ public abstract class LengthedClip extends ModelObject {
         return memberId == TimeRangeType.INSTANCE.getDurationParam().getId() ? (Object) duration : super.getMemberValue(memberId);
     }
 
+    /** The stored values with the clip's start and duration under their members (380 and 381). */
+    @Override
+    protected java.util.HashMap<Integer, Object> savedValues() {
+        final java.util.HashMap<Integer, Object> values = super.savedValues();
+        values.put(TimeRangeType.INSTANCE.getStartParam().getId(), start);
+        values.put(TimeRangeType.INSTANCE.getDurationParam().getId(), duration);
+        return values;
+    }
+
+    /** A clip read back takes the start and duration it was saved with. */
+    @Override
+    public void finishRead(final com.drarovan.ramona.serial.ReadOptions options) {
+        super.finishRead(options);
+        final Object savedStart = super.getMemberValue(TimeRangeType.INSTANCE.getStartParam().getId());
+        final Object savedDuration = super.getMemberValue(TimeRangeType.INSTANCE.getDurationParam().getId());
+        if (savedStart != null && savedDuration != null) {
+            start = (Double) savedStart;
+            duration = (Double) savedDuration;
+            end = start + duration;
+        }
+    }
+
+    /** A copy starts where the original starts and lasts as long. */
+    @Override
+    public void copyFrom(final ModelObject original) {
+        super.copyFrom(original);
+        start = ((LengthedClip) original).start;
+        duration = ((LengthedClip) original).duration;
+        end = ((LengthedClip) original).end;
+    }
+
     /** A value given to the start or duration member (by undo or redo) becomes the clip's start or duration. */
     @Override
     public void setMemberValue(final int memberId, final Object value) {

@@ -72,7 +72,7 @@ public class NoteEventTimeline extends EventTimelineDescriptor
       // The base properties are added first, so the ones below follow them in the list.
       super.addProperties(properties);
       this.addProperty(getKeyField(), properties);
-      this.addProperty(this.getDisplayName(), properties);
+      this.addProperty(this.getDisplayNameField(), properties);
       this.addProperty(getInsertNote(), properties);
       this.addProperty(getSliceNotesInPlace(), properties);
       this.addProperty(getPreviewSliceNotesInPlace(), properties);
@@ -98,6 +98,19 @@ public class NoteEventTimeline extends EventTimelineDescriptor
    public String getTypeName()
    {
       return "timeline";
+   }
+
+   /** An empty note lane, as a saved or copied one is made into: the concrete holder, InstrumentNoteLane. */
+   @Override
+   protected ModelObject allocateInstance()
+   {
+      return new InstrumentNoteLane();
+   }
+
+   @Override
+   public ModelObject newInstance()
+   {
+      return allocateInstance();
    }
 
    /**
@@ -163,7 +176,7 @@ public class NoteEventTimeline extends EventTimelineDescriptor
       return obliteratedEventsField;
    }
    
-   public StringSetting getDisplayName()
+   public StringSetting getDisplayNameField()
    {  
       if (displayNameField == null)
       {

@@ -234,7 +234,8 @@ public class PhiIncoming extends UiContext implements ModelTree, ModelStore, Con
         return findById(this.root, id);
     }
 
-    private static ModelObject findById(final ModelObject object, final int id) {
+    /** The object of the given id among the object and those below it, or null. */
+    static ModelObject findById(final ModelObject object, final int id) {
         if (object.getId() == id) {
             return object;
         }

@@ -48,6 +48,15 @@ public class PluginDeviceData implements FltDocument, DocumentRoot {
         return this.id;
     }
 
+    /** The id of the plug-in the data is made for, or null for the data a document makes for a new device. */
+    public DeviceTrack getDeviceId() {
+        return this.deviceId;
+    }
+
+    public String getVersion() {
+        return this.version;
+    }
+
     /** The document the data is made for, or null for data read from a plug-in. */
     public Object getOwner() {
         return this.owner;

@@ -16,6 +16,8 @@ public class PointListCurve implements AutomationCurve {
     private com.drarovan.flt.document.core.iface.AutomationTarget target;
     private AutomationTypeRef type;
     private PreviewCurveSegment previewSegment;
+    /** The data whose member "points" the curve's points are, or null. */
+    private ArrangementAutomationData owner;
 
     public PointListCurve(final AutomationTimeMode timeMode, final BeatUnit unit, final AutomationLaneBase lane) {
         this.timeMode = timeMode;
@@ -39,7 +41,42 @@ public class PointListCurve implements AutomationCurve {
 
     @Override
     public void clear() {
+        changing();
         this.points.clear();
+        changed();
+    }
+
+    void setOwner(final ArrangementAutomationData owner) {
+        this.owner = owner;
+    }
+
+    /** Tells the owner, before a change of the points, that they change. */
+    private void changing() {
+        if (this.owner != null) {
+            this.owner.pointsChanging();
+        }
+    }
+
+    /** Gives the owner the points, after a change, as time, value and curve of each in turn. */
+    private void changed() {
+        if (this.owner != null) {
+            final double[] values = new double[this.points.size() * 3];
+            for (int i = 0; i < this.points.size(); i++) {
+                final AutomationPoint point = this.points.get(i);
+                values[3 * i] = point.getTime();
+                values[3 * i + 1] = valueOf(point);
+                values[3 * i + 2] = point instanceof CurvePointValue curvePoint ? curvePoint.getCurve() : 0.0;
+            }
+            this.owner.pointsChanged(values);
+        }
+    }
+
+    /** The points become those of the values, time, value and curve of each in turn (undo and redo set them so). */
+    void setPoints(final double[] values) {
+        this.points.clear();
+        for (int i = 0; values != null && i + 2 < values.length; i += 3) {
+            this.points.add(createPoint(values[i], values[i + 1], values[i + 2], this.timeMode));
+        }
     }
 
     @Override
@@ -125,7 +162,9 @@ public class PointListCurve implements AutomationCurve {
     /** Points that now lie outside the range from start to end are dropped. */
     @Override
     public void onRangeChanged(final double start, final double end) {
+        changing();
         this.points.removeIf(point -> point.getTime() < start || point.getTime() > end);
+        changed();
     }
 
     @Override
@@ -140,12 +179,15 @@ public class PointListCurve implements AutomationCurve {
 
     @Override
     public void clearRange(final double start, final double end) {
+        changing();
         this.points.removeIf(point -> point.getTime() >= start && point.getTime() <= end);
+        changed();
     }
 
     @Override
     public void shiftPoints(final double from, final double to, final boolean includeStart, final boolean includeEnd) {
         final double delta = to - from;
+        changing();
         for (final AutomationPoint point : this.points) {
             final double time = point.getTime();
             if ((time > from || (includeStart && time == from)) && (time != to || includeEnd)) {
@@ -153,6 +195,7 @@ public class PointListCurve implements AutomationCurve {
             }
         }
         this.points.sort(java.util.Comparator.comparingDouble(AutomationPoint::getTime));
+        changed();
     }
 
     @Override
@@ -163,11 +206,13 @@ public class PointListCurve implements AutomationCurve {
     /** Puts the point in time order, after the points at the same time. */
     @Override
     public void addPoint(final AutomationPoint point) {
+        changing();
         int index = this.points.size();
         while (index > 0 && this.points.get(index - 1).getTime() > point.getTime()) {
             index--;
         }
         this.points.add(index, point);
+        changed();
     }
 
     @Override

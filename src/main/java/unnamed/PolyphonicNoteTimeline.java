@@ -6,6 +6,27 @@ package unnamed;
  */
 public class PolyphonicNoteTimeline extends EventTarget {
     public PolyphonicNoteTimeline() {
+        PolyphonicNoteTimelineType.INSTANCE.initialize();
+        setObjectType(PolyphonicNoteTimelineType.INSTANCE);
+    }
+
+    /** A timeline read back holds the lanes it was saved with, its "timelines" (6347). */
+    @Override
+    public void finishRead(final com.drarovan.ramona.serial.ReadOptions options) {
+        super.finishRead(options);
+        takeHeldLanes();
+    }
+
+    /** A copy holds the copies of the lanes. */
+    @Override
+    public void initAfterCopy(final com.drarovan.ramona.core.ModelObject original) {
+        super.initAfterCopy(original);
+        takeHeldLanes();
+    }
+
+    private void takeHeldLanes() {
+        final int timelines = PolyphonicNoteTimelineType.INSTANCE.getTimelines().getId();
+        setMemberValue(timelines, getMemberValue(timelines));
     }
 
     @Override

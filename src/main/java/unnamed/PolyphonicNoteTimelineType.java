@@ -77,6 +77,17 @@ extends AbstractTimeline {
         return EventTarget.class;
     }
 
+    /** An empty note timeline, as a copied one is made into: the concrete one, PolyphonicNoteTimeline. */
+    @Override
+    protected ModelObject allocateInstance() {
+        return new PolyphonicNoteTimeline();
+    }
+
+    @Override
+    public ModelObject newInstance() {
+        return allocateInstance();
+    }
+
     @Override
     public String getTypeName() {
         return "timeline";

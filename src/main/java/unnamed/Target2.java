@@ -116,6 +116,7 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
         ChannelTrackType.INSTANCE.deviceChain.setRawValue(this, deviceChain);
         deviceChain.setParent(this, null);
         arrangement = createArrangement();
+        ChannelTrackType.INSTANCE.timeline.setRawValue(this, arrangement);
         arrangement.setParent(this, null);
         trackSettings = createSettings();
         noteOutput = createNoteOutput();
@@ -127,6 +128,7 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
         ChannelTrackType.INSTANCE.mixer.setRawValue(this, channelStrip);
         channelStrip.setParent(this, null);
         volume.setParent(channelStrip, null);
+        channelStrip.getPan().setParent(channelStrip, null);
     }
 
     /**
@@ -146,6 +148,12 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
             ChannelTrackType.INSTANCE.mixer.setRawValue(this, channelStrip);
         }
         takeHeldDeviceChain();
+        final Object heldArrangement = ChannelTrackType.INSTANCE.timeline.getValue(this);
+        if (heldArrangement instanceof Arrangement && heldArrangement != arrangement) {
+            arrangement.setParent(null, null);
+            arrangement = (Arrangement) heldArrangement;
+            arrangement.setParent(this, null);
+        }
     }
 
     /** The device chain the track's "device_chain" member holds (a copy of the original's) becomes the track's. */
@@ -1328,6 +1336,9 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
     }
 
     private final List<AutomationLane> automationLanes = new ArrayList<>();
+    /** The lanes as undo keeps them: the value of member "automation_lanes" (98400), set back by undo and redo. */
+    private static final ListSetting AUTOMATION_LANES = new ListSetting("automation_lanes", 98400, null, null,
+            ReferenceStrength.STRONG, "automation_lane", 0, null, 0x100);
 
     @Override
     public List getAutomationLanes() {
@@ -1356,12 +1367,75 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
      */
     @Override
     public void placeLane(final AutomationLane lane, final Object index) {
+        lane.resolveTarget(findAutomationTarget(lane.getTargetId()));
         insertLane(lane, (Integer) index);
     }
 
     public void insertLane(final AutomationLane lane, final int index) {
-        automationLanes.add(index, lane);
+        changeLanes(lane, index, true);
+    }
+
+    /**
+     * Inserts or removes the lane at the index as one change of "automation_lanes", told first to the
+     * change listeners of the track and of the objects above it (an undo history among them); a lane
+     * of the track lies in it.
+     */
+    private void changeLanes(final AutomationLane lane, final int index, final boolean insert) {
+        for (com.drarovan.ramona.core.ModelObject object = this; object != null; object = object.getParent()) {
+            for (final com.drarovan.ramona.core.AttributeChangeListener listener : object.getChangeListeners()) {
+                if (insert) {
+                    listener.aboutToInsertItem(AUTOMATION_LANES, this, lane, index);
+                } else {
+                    listener.aboutToRemoveItem(AUTOMATION_LANES, this, lane, index, true);
+                }
+            }
+        }
+        if (insert) {
+            automationLanes.add(index, lane);
+            lane.setParent(this, null);
+        } else {
+            automationLanes.remove(index).setParent(null, null);
+        }
+        super.setMemberValue(AUTOMATION_LANES.getId(), Collections.unmodifiableList(new ArrayList<>(automationLanes)));
         listeners("automationLanes").fire(this);
+    }
+
+    /**
+     * The target of the value of the id that the track automates (the id its lanes and automation data
+     * are made under): its strip's volume or pan, else an object of that id below the track; null when
+     * the track holds none.
+     */
+    public ClipSlot2 findAutomationTarget(final int id) {
+        Object automated = null;
+        for (final ModulatableValueAtom atom : List.of(channelStrip.getVolume(), channelStrip.getPan())) {
+            if (id != 0 && atom.getId() == id) {
+                automated = atom;
+            }
+        }
+        if (automated == null && id != 0) {
+            automated = PhiIncoming.findById(this, id);
+        }
+        return automated != null ? ClipSlot2.forAutomated(automated) : null;
+    }
+
+    /** A value given to "automation_lanes" (by undo or redo) becomes the track's lanes. */
+    @Override
+    public void setMemberValue(final int memberId, final Object value) {
+        super.setMemberValue(memberId, value);
+        if (memberId == AUTOMATION_LANES.getId() && !automationLanes.equals(value)) {
+            final List<AutomationLane> held = value != null ? (List<AutomationLane>) value : Collections.emptyList();
+            for (final AutomationLane lane : automationLanes) {
+                if (!held.contains(lane)) {
+                    lane.setParent(null, null);
+                }
+            }
+            automationLanes.clear();
+            automationLanes.addAll(held);
+            for (final AutomationLane lane : held) {
+                lane.setParent(this, null);
+            }
+            listeners("automationLanes").fire(this);
+        }
     }
 
     /** Adds the lane after the track's other lanes. */
@@ -1394,8 +1468,7 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
     }
 
     protected void removeLaneAt(final AutomationLane lane, final int index, final boolean removeParameter) {
-        automationLanes.remove(index);
-        listeners("automationLanes").fire(this);
+        changeLanes(lane, index, false);
     }
 
     public SlotItemModel getSlotItem(final int index) {
@@ -1697,7 +1770,7 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
         return super.getCrossfade();
     }
 
-    public abstract Stream<Device> streamDevices(boolean nested);
+    public abstract Stream<Device2> streamDevices(boolean nested);
 
     public abstract List getSlotClips();
 

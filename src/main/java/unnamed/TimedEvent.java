@@ -5,8 +5,6 @@ import com.drarovan.ramona.core.Res;
 import java.util.function.Consumer;
 
 public abstract class TimedEvent extends LengthedClip {
-    protected double time;
-
     protected boolean muted;
 
     protected double position;
@@ -315,9 +313,10 @@ public abstract class TimedEvent extends LengthedClip {
         this.position = value;
     }
 
+    /** An event's time is its start (the importers set it so, the exporter reads it so). */
     public double getTime()
     {
-        return time;
+        return getStart();
     }
 
     public abstract Object getEvent();
@@ -407,7 +406,7 @@ public abstract class TimedEvent extends LengthedClip {
 
     public void setTime(double value)
     {
-        this.time = value;
+        setStart(value);
     }
 
     public abstract void trimStart(double value, boolean flag, Object value2, double value3, int index);

@@ -23,7 +23,7 @@ public abstract class TimelineBase extends com.drarovan.ramona.core.ModelObject 
      * The clips as undo keeps them: the list's value under the member "clips" (2621, the id first-commit
      * TimelineTrack2 tells its listeners of), announced before each change and set back by undo and redo.
      */
-    private static final ListSetting CLIPS = new ListSetting("clips", 2621, ClipTimelineType.CLIP_TIMELINE, ClipCursorType.CLIP,
+    static final ListSetting CLIPS = new ListSetting("clips", 2621, ClipTimelineType.CLIP_TIMELINE, ClipCursorType.CLIP,
         ReferenceStrength.STRONG, "clip", 0, null, 392);
     /** The unit the timeline's times are kept in. */
     private BeatUnit unit;
@@ -171,6 +171,20 @@ public abstract class TimelineBase extends com.drarovan.ramona.core.ModelObject 
             }
             refreshState();
         }
+    }
+
+    /** A timeline read back holds the clips it was saved with. */
+    @Override
+    public void finishRead(final com.drarovan.ramona.serial.ReadOptions options) {
+        super.finishRead(options);
+        setMemberValue(CLIPS.getId(), getMemberValue(CLIPS.getId()));
+    }
+
+    /** A copy holds the copies of the clips. */
+    @Override
+    public void initAfterCopy(final ModelObject original) {
+        super.initAfterCopy(original);
+        setMemberValue(CLIPS.getId(), getMemberValue(CLIPS.getId()));
     }
 
     /** Where the item starts: a Breakpoint3's time, or a clip's. */

@@ -40,14 +40,24 @@ public abstract class TimelineTypeBase extends ItemDescriptor {
         addProperty(member, list);
     }
 
-    /** Registers the timeline kind in the list the kinds gather into. */
+    /**
+     * Registers the timeline kind under the given kind, whose members it inherits (ClipContentTimeline
+     * names ClipContentTimeline2's INSTANCE), in the list the kinds gather into.
+     */
     protected final void addChildType(final TimelineTypeBase type) {
         TYPES.add(type);
+        setSuperDescriptor(type);
     }
 
     /** The set-up pass under the name the timeline kinds override it by. */
     public void initTypes() {
         initialize();
+    }
+
+    /** The step that names the parent kind is initTypes, where the timeline kinds name theirs. */
+    @Override
+    public void initSuperType() {
+        initTypes();
     }
 
     public void resetTypes() {

@@ -774,7 +774,7 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     public abstract Object getOutputRouting();
 
-    public abstract Device findNoteNameDevice();
+    public abstract com.drarovan.flt.document.core.master.device.Device2 findNoteNameDevice();
 
     public int getNoteNameCount()
     {

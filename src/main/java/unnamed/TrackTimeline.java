@@ -72,6 +72,17 @@ public class TrackTimeline extends AbstractTimeline {
         return new TrackTimelineNode();
     }
 
+    /** A track's timeline as a track makes its own: an arrangement in beats, holding its clip timeline. */
+    @Override
+    protected ModelObject allocateInstance() {
+        return Arrangement.create(BeatUnit.BEATS);
+    }
+
+    @Override
+    public ModelObject newInstance() {
+        return allocateInstance();
+    }
+
     @Override
     public boolean isEngineTimeline() {
         return false;

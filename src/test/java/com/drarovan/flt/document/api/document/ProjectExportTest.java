@@ -9,6 +9,11 @@ import com.drarovan.dawproject.MixerRole;
 import com.drarovan.dawproject.Project;
 import com.drarovan.dawproject.Track;
 import com.drarovan.dawproject.Unit;
+import com.drarovan.dawproject.timeline.Clip;
+import com.drarovan.dawproject.timeline.Clips;
+import com.drarovan.dawproject.timeline.Lanes;
+import com.drarovan.dawproject.timeline.Note;
+import com.drarovan.dawproject.timeline.Notes;
 import com.drarovan.extensions.exporter.dawproject.DawProjectExporterDefinition;
 
 import org.junit.jupiter.api.Test;
@@ -18,7 +23,9 @@ import unnamed.BoolParam;
 import unnamed.ChannelStrip;
 import unnamed.ChannelTrack;
 import unnamed.DeviceEventSink;
+import unnamed.NoteClip2;
 import unnamed.Project2;
+import unnamed.RangeSelector;
 import unnamed.RealParam;
 import unnamed.TimeSignatures;
 import unnamed.TrackType;
@@ -59,5 +66,41 @@ class ProjectExportTest {
         assertEquals(Unit.normalized, bass.channel.pan.unit);
         assertEquals(true, bass.channel.mute.value);
         assertEquals(MixerRole.master, ((Track) exported.structure.get(1)).channel.role);
+    }
+
+    @Test
+    void aNoteClipOnATracksTimelineIsExportedWithItsNotes(@TempDir final File directory) throws Exception {
+        final Project2 project = Project2.createNamed("Demo");
+        final DeviceEventSink root = project.getRootGroup();
+        final ChannelTrack track = root.createTrack(TrackType.INSTRUMENT);
+        root.attachTrack(track);
+        final NoteClip2 clip = track.createNoteClip(4.0, 2.0);
+        clip.addNote(RangeSelector.create(1.0, 0.25, 0.5), 2, 64);
+        clip.addNote(RangeSelector.create(0.5, 1.0, 0.75), 0, 60);
+        final File file = new File(directory, "Demo.dawproject");
+        final ApiProject apiProject = new ApiProject(project);
+
+        DawProjectExporterDefinition.getInstance().exportProject(file, apiProject);
+        apiProject.dispose();
+
+        final Project exported = DawProject.loadProject(file);
+        final Lanes trackLanes = (Lanes) ((Lanes) exported.arrangement.lanes).lanes.get(0);
+        assertEquals(exported.structure.get(0), trackLanes.track);
+        final Clip exportedClip = ((Clips) trackLanes.lanes.get(0)).clips.get(0);
+        assertEquals(4.0, exportedClip.time);
+        assertEquals(2.0, exportedClip.duration);
+        // The notes come in time order, each with the time it has within the clip.
+        final Note first = ((Notes) exportedClip.content).notes.get(0);
+        final Note second = ((Notes) exportedClip.content).notes.get(1);
+        assertEquals(60, first.key);
+        assertEquals(0, first.channel);
+        assertEquals(0.5, first.time);
+        assertEquals(1.0, first.duration);
+        assertEquals(0.75, first.velocity);
+        assertEquals(64, second.key);
+        assertEquals(2, second.channel);
+        assertEquals(1.0, second.time);
+        assertEquals(0.25, second.duration);
+        assertEquals(0.5, second.velocity);
     }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
+import com.drarovan.base.io.FileHandle;
 import com.drarovan.flt.device.ClapDeviceId;
+import com.drarovan.flt.library.metadata.master.Metadata;
 
 import java.io.File;
 
@@ -34,6 +36,14 @@ public class ClapDevice extends ClapDeviceNode implements DocumentContent
     {
         super.load(root, data);
         refreshState();
+    }
+
+    /** The device hosts the plug-in its data names (a device read back or copied too). */
+    @Override
+    protected void initialize(PluginDeviceData data, FileHandle file, Metadata metadata, boolean loaded, Object options)
+    {
+        super.initialize(data, file, metadata, loaded, options);
+        mPluginId = (ClapDeviceId) data.getDeviceId();
     }
 
     /** The id this device was made with (fromFile). */

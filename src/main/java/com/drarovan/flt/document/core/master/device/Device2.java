@@ -167,6 +167,15 @@ public interface Device2 extends DocumentNode, com.drarovan.ramona.core.Document
    /** The state of the device's panel: whether it is shown, and the values its views bind to. */
    unnamed.DeviceContext getPanelState();
 
+   /** The device's remote-control pages, or null while it has none. */
+   Object getRemoteControls();
+
+   /** Whether the device names the notes it plays. */
+   boolean isNoteNameProvider();
+
+   /** Adds the note names the device provides to the collection. */
+   void collectNoteNames(java.util.Collection names);
+
    /** The object of the given type the device provides, or null. */
    Object lookup(Class type);
 

@@ -36,9 +36,9 @@ public abstract class DeviceBase extends ItemDescriptor
    }
 
    /** Whether the device is ready (a track asks it of each device in its chain): made completely, its members agreeing. */
-   public static boolean isReady(final Device device)
+   public static boolean isReady(final Device2 device)
    {
-      return device.isConsistent();
+      return ((ModelObject) device).isConsistent();
    }
 
    /** Whether devices of this type hold other devices. */

@@ -367,11 +367,11 @@ public class DeviceChain extends DeviceNode implements unnamed.ModelValue, com.d
    }
 
    /** The chain's first selected device, or null when none of its devices is selected. */
-   public Device getSelectedDevice()
+   public Device2 getSelectedDevice()
    {
       for (final Device2 device : mDevices) {
-         if (device.isSelected() && device instanceof Device) {
-            return (Device) device;
+         if (device.isSelected()) {
+            return device;
          }
       }
       return null;
@@ -380,9 +380,9 @@ public class DeviceChain extends DeviceNode implements unnamed.ModelValue, com.d
    /** The device the track focuses: the selected device, else the chain's first device. */
    public Device findFocusTarget()
    {
-      final Device selected = getSelectedDevice();
-      if (selected != null) {
-         return selected;
+      final Device2 selected = getSelectedDevice();
+      if (selected instanceof Device) {
+         return (Device) selected;
       }
       for (final Device2 device : mDevices) {
          if (device instanceof Device) {

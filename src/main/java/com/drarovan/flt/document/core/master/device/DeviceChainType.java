@@ -18,8 +18,14 @@ public final class DeviceChainType extends ObjectType2
 {
    public static final DeviceChainType INSTANCE = new DeviceChainType();
 
-   /** The chain's devices, in chain order. */
-   public final ListSetting devices = new ListSetting("devices", 98900, this, SampleDeviceType.INSTANCE,
+   /**
+    * The kinds of the devices a chain holds: made with the chain's kind, so that they are known
+    * under "device" when a chain is read.
+    */
+   static final ObjectType2[] DEVICE_KINDS = {SampleDeviceType.INSTANCE, PluginDeviceDescriptor.INSTANCE};
+
+   /** The chain's devices, in chain order: devices of any kind (the program's own and plug-ins). */
+   public final ListSetting devices = new ListSetting("devices", 98900, this, DeviceTypes.INSTANCE,
       ReferenceStrength.STRONG, "device", 0, null, 0x100);
 
    private DeviceChainType()

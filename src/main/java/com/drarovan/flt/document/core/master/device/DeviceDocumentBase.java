@@ -2,6 +2,8 @@ package com.drarovan.flt.document.core.master.device;
 
 import com.drarovan.base.io.FileHandle;
 import com.drarovan.flt.library.metadata.master.Metadata;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.serial.ReadOptions;
 
 import unnamed.AssertUtil;
 import unnamed.DeviceBinding;
@@ -20,6 +22,7 @@ public abstract class DeviceDocumentBase extends DeviceNode
 {
     protected DeviceDocumentBase()
     {
+        setObjectType(PluginDeviceDescriptor.of(getClass()));
     }
 
     /**
@@ -61,12 +64,41 @@ public abstract class DeviceDocumentBase extends DeviceNode
         mDeviceData = data;
         mFile = file;
         mMetadata = metadata;
+        PluginDeviceDescriptor.store(this, data);
     }
 
     /** Brings the device's state up to date with what was loaded: the loaded document's device data. */
     protected void refreshState()
     {
         mDeviceData = mData != null ? (PluginDeviceData) mData.getRoot() : null;
+        if (mDeviceData != null)
+        {
+            PluginDeviceDescriptor.store(this, mDeviceData);
+        }
+    }
+
+    /** A device read back is loaded from the device data it was saved with, as loadDevice loads a new one. */
+    @Override
+    public void finishRead(final ReadOptions options)
+    {
+        super.finishRead(options);
+        reload();
+    }
+
+    /** A copy is loaded from the device data of the original. */
+    @Override
+    public void initAfterCopy(final ModelObject original)
+    {
+        super.initAfterCopy(original);
+        reload();
+    }
+
+    private void reload()
+    {
+        final PluginDeviceData data = PluginDeviceDescriptor.read(this);
+        final DocumentData document = DocumentData.of(data);
+        load(document.getRoot(), document);
+        initialize(data, null, null, true, null);
     }
 
     /** The hosted plug-in: the first plug-in node below the device, or null while it has none. */

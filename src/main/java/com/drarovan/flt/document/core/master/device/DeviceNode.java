@@ -514,6 +514,26 @@ public abstract class DeviceNode extends unnamed.DeviceModel implements Device2,
       return found.isEmpty() ? null : found.get(0);
    }
 
+   /** The remote-control pages the device holds: itself or its first child that is one, or null. */
+   @Override
+   public Object getRemoteControls()
+   {
+      return lookup(RemoteControlPages.class);
+   }
+
+   /** A device names notes when it holds note names. */
+   @Override
+   public boolean isNoteNameProvider()
+   {
+      return !childrenOf(unnamed.NoteName.class).isEmpty();
+   }
+
+   @Override
+   public void collectNoteNames(final java.util.Collection names)
+   {
+      names.addAll(childrenOf(unnamed.NoteName.class));
+   }
+
    @Override
    public void setUuid(final UUID uuid)
    {

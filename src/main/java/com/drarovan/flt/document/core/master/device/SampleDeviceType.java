@@ -10,8 +10,9 @@ import unnamed.Property;
 import unnamed.StringSetting;
 
 /**
- * The type of one of the program's own devices ({@link SampleDevice}): its stored values are the
- * id of the registry entry the device is made from and whether the device is enabled.
+ * The type of one of the program's own devices ({@link SampleDevice}), a kind of "device": its
+ * stored values are the id of the registry entry the device is made from and whether the device
+ * is enabled.
  */
 public final class SampleDeviceType extends ObjectType2
 {
@@ -26,6 +27,7 @@ public final class SampleDeviceType extends ObjectType2
    private SampleDeviceType()
    {
       super("sample_device", 10);
+      setParent(DeviceTypes.INSTANCE);
       initialize();
    }
 

@@ -1,7 +1,9 @@
 package com.drarovan.flt.document.core.master.device;
 
+import com.drarovan.base.io.FileHandle;
 import com.drarovan.base.serial.SerializationException;
 import com.drarovan.flt.device.Vst2DeviceId;
+import com.drarovan.flt.library.metadata.master.Metadata;
 
 import java.io.File;
 
@@ -36,6 +38,14 @@ public class Vst2Device extends Vst2DeviceNode implements DocumentContent
     {
         super.load(root, data);
         refreshState();
+    }
+
+    /** The device hosts the plug-in its data names (a device read back or copied too). */
+    @Override
+    protected void initialize(PluginDeviceData data, FileHandle file, Metadata metadata, boolean loaded, Object options)
+    {
+        super.initialize(data, file, metadata, loaded, options);
+        mPluginId = (Vst2DeviceId) data.getDeviceId();
     }
 
     /** The id this device was made with (fromFile). */

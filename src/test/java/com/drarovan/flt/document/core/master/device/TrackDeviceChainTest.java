@@ -88,6 +88,21 @@ class TrackDeviceChainTest {
     }
 
     @Test
+    void theTrackReadsTheDevicePastedOntoItsChain() throws Exception {
+        final Project2 project = Project2.createNamed("Demo");
+        final ChannelTrack track = ChannelTrack.create();
+        project.getRootGroup().attachTrack(track);
+        final SampleDevice eq = SampleDevice.create(CoreDeviceRegistry.eqPlusDevice);
+        track.pasteDevices(List.of(eq), false, false, true);
+
+        // The track's devices, nested ones included, as a group track hands them on.
+        assertEquals(List.of(eq), track.getDeviceStream(false).toList());
+        // The track's note names come from the first device that names notes: the equalizer names none.
+        track.requestTrackStateRefresh();
+        assertEquals(0, track.getNoteNameCount());
+    }
+
+    @Test
     void aCopiedTrackHoldsACopyOfItsDevice() throws Exception {
         final Project2 project = Project2.createNamed("Demo");
         final ChannelTrack track = ChannelTrack.create();

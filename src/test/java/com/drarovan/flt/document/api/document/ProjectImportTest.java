@@ -1,0 +1,141 @@
+package com.drarovan.flt.document.api.document;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.List;
+
+import com.drarovan.dawproject.Arrangement;
+import com.drarovan.dawproject.Channel;
+import com.drarovan.dawproject.ContentType;
+import com.drarovan.dawproject.DawProject;
+import com.drarovan.dawproject.MetaData;
+import com.drarovan.dawproject.MixerRole;
+import com.drarovan.dawproject.Project;
+import com.drarovan.dawproject.Track;
+import com.drarovan.dawproject.timeline.Clip;
+import com.drarovan.dawproject.timeline.Clips;
+import com.drarovan.dawproject.timeline.Lanes;
+import com.drarovan.dawproject.timeline.Note;
+import com.drarovan.dawproject.timeline.Notes;
+import com.drarovan.dawproject.timeline.TimeUnit;
+import com.drarovan.extensions.importer.dawproject.DawProjectImporterDefinition;
+import com.drarovan.flt.app.PlainApplication;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import unnamed.ChannelTrack;
+import unnamed.ChildNode;
+import unnamed.NoteClip2;
+import unnamed.Project2;
+import unnamed.RangeSelector;
+
+class ProjectImportTest {
+    @TempDir
+    File directory;
+
+    @Test
+    void aNoteClipLandsWithItsNotesOnTheTracksArrangerTimeline() throws Exception {
+        final Project source = new Project();
+        final Clips clips = addInstrumentTrack(source, "Keys");
+        final Clip riff = addClip(clips, 4.0, 2.0, note(60, 1, 0.5, 1.0), note(64, 0, 1.0, 0.25));
+        riff.name = "Riff";
+
+        final Project2 project = importFile(source);
+
+        final ChannelTrack keys = (ChannelTrack) project.getTracks(true).get(0);
+        assertEquals("Keys", keys.getName());
+        final NoteClip2 clip = (NoteClip2) keys.getArrangementClips().get(0);
+        assertEquals("Riff", clip.getName());
+        assertEquals(4.0, clip.getTime());
+        assertEquals(2.0, clip.getDuration());
+        final List<?> notes = clip.getNoteStore().getEvents().getList();
+        assertEquals(2, notes.size());
+        final RangeSelector first = (RangeSelector) notes.get(0);
+        assertEquals(60, first.getKey());
+        assertEquals(1, first.getChannel());
+        assertEquals(0.5, first.getTime());
+        assertEquals(1.0, first.getDuration());
+        assertEquals(0.75, first.getVelocity());
+        assertEquals(64, ((RangeSelector) notes.get(1)).getKey());
+    }
+
+    @Test
+    void clipsPlayingTheSameKeyShareOneLaneOfTheTrackOrderedByChannelAndKey() throws Exception {
+        final Project source = new Project();
+        final Clips clips = addInstrumentTrack(source, "Keys");
+        addClip(clips, 0.0, 4.0, note(62, 0, 0.0, 1.0), note(60, 0, 1.0, 1.0));
+        addClip(clips, 4.0, 4.0, note(60, 0, 0.0, 1.0), note(48, 1, 0.0, 1.0));
+
+        final Project2 project = importFile(source);
+
+        final ChannelTrack keys = (ChannelTrack) project.getTracks(true).get(0);
+        final List<?> lanes = keys.getArrangement().getTimelineTrack().getPrimaryChildren();
+        assertEquals(List.of("0/60 x2", "0/62 x1", "1/48 x1"), lanes.stream().map(lane -> ((ChildNode) lane).getGroup()
+            + "/" + ((ChildNode) lane).getKey() + " x" + ((ChildNode) lane).getRefCount()).toList());
+    }
+
+    private static Clips addInstrumentTrack(final Project source, final String name) {
+        final Track track = new Track();
+        track.name = name;
+        track.contentType = new ContentType[] {ContentType.notes};
+        track.channel = new Channel();
+        track.channel.role = MixerRole.regular;
+        source.structure.add(track);
+        final Lanes lanes = new Lanes();
+        lanes.timeUnit = TimeUnit.beats;
+        source.arrangement = new Arrangement();
+        source.arrangement.lanes = lanes;
+        final Lanes trackLanes = new Lanes();
+        trackLanes.track = track;
+        lanes.lanes.add(trackLanes);
+        final Clips clips = new Clips();
+        trackLanes.lanes.add(clips);
+        return clips;
+    }
+
+    private static Clip addClip(final Clips clips, final double time, final double duration, final Note... notes) {
+        final Clip clip = new Clip();
+        clip.time = time;
+        clip.duration = duration;
+        final Notes content = new Notes();
+        content.notes.addAll(List.of(notes));
+        clip.content = content;
+        clips.clips.add(clip);
+        return clip;
+    }
+
+    private static Note note(final int key, final int channel, final double time, final double duration) {
+        final Note note = new Note();
+        note.key = key;
+        note.channel = channel;
+        note.time = time;
+        note.duration = duration;
+        note.velocity = 0.75;
+        return note;
+    }
+
+    /** Saves the source and imports the file into a new project, as the program's importer does it. */
+    private Project2 importFile(final Project source) throws Exception {
+        final File file = new File(directory, "Song.dawproject");
+        DawProject.save(source, new MetaData(), new HashMap<>(), file);
+        // The extension API changes the document on the application's event thread, as in the program.
+        final PlainApplication application = PlainApplication.create();
+        final Thread events = new Thread(application::runApplication);
+        events.start();
+        final Project2 project = Project2.createNamed("Song");
+        // A new project imported into has a file in a folder of its own, as the program gives it one.
+        project.setPath(new File(directory, "Song").getAbsolutePath());
+        final ApiProject apiProject = new ApiProject(project);
+        try {
+            new DawProjectImporterDefinition().importProject(file, apiProject.getFactory(), apiProject);
+        } finally {
+            apiProject.dispose();
+            application.quit();
+            events.join();
+        }
+        return project;
+    }
+}
