@@ -1,8 +1,12 @@
 package unnamed;
 
 import com.drarovan.flt.app.AppController;
+import com.drarovan.graphics.GraphicsContext;
+import com.drarovan.graphics.GraphicsFactory;
+import com.drarovan.graphics.Nameable;
 import com.drarovan.windowing_system.Display;
 import com.drarovan.windowing_system.PopupWindowHandle;
+import com.drarovan.windowing_system.TopLevelWindowHandle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,16 +14,138 @@ import java.util.function.Predicate;
 
 /**
  * A window of the application on a display: the root of its widgets, the popups open over it, the
- * handlers its key input goes to and whether it holds the mouse captured.
+ * handlers its key input goes to and whether it holds the mouse captured. Once it has its window
+ * of the windowing system ({@link #open}), it takes that window's events and is the window its
+ * widgets are attached to (the change and attach event they get), and draws them there after an
+ * event that left them to be drawn anew.
  */
-public class AppWindow {
-    private final Target rootComponent = new RootComponent();
+public class AppWindow implements AttachEvent, DetachEvent, WindowEventListener, WindowCoordinates {
+    private final TopLevelWidgetState rootComponent = new TopLevelWidgetState();
     private final PopupManager popupManager;
     private final List<Predicate<KeyInput>> keyHandlers = new ArrayList<>();
+    private final Display display;
+    private final Clipboard clipboard;
+    private TopLevelWindowHandle handle;
     private boolean mouseCaptured;
+    private boolean active;
 
     public AppWindow(final AppController controller, final Display display) {
         this.popupManager = new PopupManager(display);
+        this.display = display;
+        this.clipboard = new Clipboard(display);
+        this.rootComponent.setWindow(this);
+    }
+
+    /**
+     * The window takes the events of the handle, its root the handle's size, and its widgets are
+     * attached to it; they are drawn whenever the application paints after an event.
+     */
+    protected void open(final TopLevelWindowHandle handle) {
+        this.handle = handle;
+        handle.setEventListener(this);
+        this.rootComponent.setBounds(0, 0, handle.getWidth(), handle.getHeight());
+        this.rootComponent.attachTree(this);
+        Display2.getInstance().addPaintCallback((now, elapsed) -> paint());
+    }
+
+    /**
+     * Draws the widgets into a context of the window's surface factory when some of them are to
+     * be drawn anew; with no widgets there is nothing to draw.
+     */
+    private void paint() {
+        if (this.rootComponent.needsRedraw() && !this.rootComponent.getChildWidgets().isEmpty()) {
+            final GraphicsContext context = getSurfaceFactory().createContext();
+            Target.prepareGraphics(context);
+            this.rootComponent.paint(context);
+            context.dispose();
+        }
+    }
+
+    /**
+     * An event of the window: a new size lays the widgets out again and they hear of the change;
+     * a move places the root on the screen; activation is kept; keys go to the key dispatch;
+     * mouse buttons to the widget under the pointer, the mouse held captured while pressed; a
+     * close request closes the window.
+     */
+    @Override
+    public void onWindowEvent(final WindowEvent event) {
+        if (event instanceof WindowResizedEvent) {
+            final WindowResizedEvent resized = (WindowResizedEvent) event;
+            this.rootComponent.setBounds(this.rootComponent.getX(), this.rootComponent.getY(), resized.getWidth(),
+                resized.getHeight());
+            this.rootComponent.layoutChildren();
+            this.rootComponent.changeTree(this);
+        } else if (event instanceof WindowMovedEvent) {
+            this.rootComponent.setPosition(((WindowMovedEvent) event).getX(), ((WindowMovedEvent) event).getY());
+        } else if (event instanceof WindowActivatedEvent || event instanceof WindowDeactivatedEvent) {
+            this.active = event instanceof WindowActivatedEvent;
+        } else if (event instanceof KeyInput) {
+            dispatchKeyInput((KeyInput) event);
+        } else if (event instanceof MousePressedEvent || event instanceof MouseReleasedEvent) {
+            final InputEvent input = (InputEvent) event;
+            final Target under = (Target) Coordinates.findAt(this.rootComponent, input.getX(), input.getY(), Target.class);
+            if (event instanceof MousePressedEvent) {
+                setMouseCaptured(true);
+                under.mousePressed(input.getButtons().getMask());
+            } else {
+                under.mouseReleased(input.getButtons().getMask());
+                setMouseCaptured(false);
+            }
+        } else if (event instanceof WindowCloseRequestEvent) {
+            onCloseRequest();
+        }
+    }
+
+    /**
+     * The window was asked to close: it closes.
+     */
+    protected void onCloseRequest() {
+        this.handle.close();
+    }
+
+    @Override
+    public Object getSource() {
+        return this;
+    }
+
+    /** The factory the window draws with: its display's. */
+    @Override
+    public GraphicsFactory getSurfaceFactory() {
+        return this.display.getGraphicsFactory();
+    }
+
+    @Override
+    public Clipboard getClipboard() {
+        return this.clipboard;
+    }
+
+    /** Whether the window was activated last (and not deactivated since). */
+    @Override
+    public boolean isActive() {
+        return this.active;
+    }
+
+    @Override
+    public WindowCoordinates getCoordinates() {
+        return this;
+    }
+
+    /** The window point on the screen: offset by the root's position, which is the window's. */
+    @Override
+    public ScreenBounds toScreen(final double x, final double y) {
+        return new ScreenBounds((int) Math.round(this.rootComponent.getX() + x),
+            (int) Math.round(this.rootComponent.getY() + y), 0, 0);
+    }
+
+    /** The font of the style, resolved for the widget. */
+    @Override
+    public Nameable resolveFont(final KnobStyle style, final Target widget) {
+        return style.resolveFont(widget);
+    }
+
+    @Override
+    public Display getDisplay() {
+        return this.display;
     }
 
     /**
@@ -69,11 +195,5 @@ public class AppWindow {
      * subclass forgets what it held of it.
      */
     protected void onTargetRemoved(final Target ref) {
-    }
-
-    /**
-     * The root of a window's widgets.
-     */
-    private static final class RootComponent extends Target {
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
-public interface KnobStyle {
+/**
+ * The style of a parameter control; the window resolves its font (ChangeEvent.resolveFont).
+ */
+public interface KnobStyle extends FontStyle {
 }

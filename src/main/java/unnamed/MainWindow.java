@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * The application's main window, showing one project at a time.
+ * The application's main window, showing one project at a time: the document window of the
+ * application's controller, whose close ends the application.
  */
-public class MainWindow {
+public class MainWindow extends com.drarovan.flt.app.DocumentWindow {
 	private TrackRef project;
 	private ParentSurface currentSurface;
 	private com.drarovan.graphics.GraphicsFactory graphicsFactory;
@@ -14,10 +15,20 @@ public class MainWindow {
 	 * Opens the window on the display, over the whole of its screens, under the title.
 	 */
 	public MainWindow(final com.drarovan.windowing_system.Display display, final String title) {
+		super(com.drarovan.flt.app.AppController.getInstance(), display);
 		this.handle = display.createTitledWindow(null, 0, 0, display.getTotalWidth(), display.getTotalHeight(), false,
 			false, true);
 		this.handle.setTitle(title);
+		open(this.handle);
 		this.handle.setVisibleState(true);
+	}
+
+	/**
+	 * Closing the main window asks the application to quit.
+	 */
+	@Override
+	protected void onCloseRequest() {
+		com.drarovan.flt.app.Application.getInstance().quit();
 	}
 
 	/**
@@ -58,6 +69,12 @@ public class MainWindow {
 			graphicsFactory = handle.getDisplay().getGraphicsFactory();
 		}
 		return graphicsFactory;
+	}
+
+	/** The window draws with its graphics factory. */
+	@Override
+	public com.drarovan.graphics.GraphicsFactory getSurfaceFactory() {
+		return getGraphicsFactory();
 	}
 
 	public void setGraphicsFactory(final com.drarovan.graphics.GraphicsFactory graphicsFactory) {

@@ -219,6 +219,12 @@ public interface Project2 extends Atom, Project, NativeModel, Cursor2.ChangeSupp
 
     void setPath(String text);
 
+    /** The file the project was last read from or saved to; null until it has one. */
+    String getPath();
+
+    /** Whether the project is a temporary one, as it was last saved or set. */
+    boolean isTemporary();
+
     void setTemporary(boolean flag);
 
     boolean isDisposed();

@@ -229,6 +229,16 @@ public class ProjectModel extends AbstractBase implements Project2 {
     }
 
     @Override
+    public String getPath() {
+        return this.path;
+    }
+
+    @Override
+    public boolean isTemporary() {
+        return this.temporary;
+    }
+
+    @Override
     public void setTemporary(final boolean temporary) {
         this.temporary = temporary;
     }

@@ -620,11 +620,19 @@ public abstract class Target extends ItemLink implements UiComponent, PaletteSou
         return found;
     }
 
+    /**
+     * Places the child at the index; in a widget shown in a window, the child and the widgets
+     * inside it are attached to the window.
+     */
     public void insertChildWidget(final Target child, final int index) {
         childWidgets.add(index, child);
         child.parentWidget = this;
         child.resetEvaluationContext();
         changed("childWidgets");
+        final ChangeEvent window = getWindow();
+        if (window instanceof AttachEvent) {
+            child.attachTree((AttachEvent) window);
+        }
     }
 
     public void addChildWidgetAt(final Target child, final int index) {
@@ -654,9 +662,23 @@ public abstract class Target extends ItemLink implements UiComponent, PaletteSou
     }
 
     public void removeChildWidget(final Target child) {
-        if (childWidgets.remove(child)) {
+        if (childWidgets.contains(child)) {
+            detachFromWindow(child);
+            childWidgets.remove(child);
             child.parentWidget = null;
             changed("childWidgets");
+        }
+    }
+
+    /**
+     * In a widget shown in a window, the child and the widgets inside it are detached from the
+     * window, which then forgets what it held of the child.
+     */
+    private void detachFromWindow(final Target child) {
+        final ChangeEvent window = getWindow();
+        if (window instanceof AppWindow) {
+            child.detachTree((AppWindow) window);
+            ((AppWindow) window).onTargetRemoved(child);
         }
     }
 
@@ -673,6 +695,7 @@ public abstract class Target extends ItemLink implements UiComponent, PaletteSou
 
     public void clearChildWidgets() {
         for (final Object child : childWidgets) {
+            detachFromWindow((Target) child);
             ((Target) child).parentWidget = null;
         }
         childWidgets.clear();
@@ -812,6 +835,61 @@ public abstract class Target extends ItemLink implements UiComponent, PaletteSou
     /** A new, closed file chooser of the display this widget's window is shown on. */
     public com.drarovan.windowing_system.FileChooser createFileChooser() {
         return getWindow().getDisplay().getPendingRequest();
+    }
+
+    // The window
+
+    /**
+     * The window the widget is shown in changed: the widget was placed in it, or its size
+     * changed. The widget is drawn anew; widgets that read the window override this.
+     */
+    protected void onChangeEvent(final ChangeEvent event) {
+        invalidate();
+    }
+
+    /** The widget was attached to the window: it is drawn anew. */
+    protected void onAttach(final ChangeEvent event) {
+        invalidate();
+    }
+
+    /** The attach hook for an attach event: the widget is attached as {@link #onAttach(ChangeEvent)} attaches it. */
+    protected void onAttach(final AttachEvent event) {
+        onAttach((ChangeEvent) event);
+    }
+
+    /**
+     * The widget was taken out of its window; the plain widget keeps nothing of it, widgets that
+     * hold on to the window override this.
+     */
+    protected void onDetach(final DetachEvent event) {
+    }
+
+    /**
+     * Attaches the widget and those inside it to the window, parents first: each hears of the
+     * window ({@link #onChangeEvent}), then is attached.
+     */
+    void attachTree(final AttachEvent window) {
+        onChangeEvent(window);
+        onAttach(window);
+        for (final Object child : new ArrayList(childWidgets)) {
+            ((Target) child).attachTree(window);
+        }
+    }
+
+    /** Tells the widget and those inside it that their window changed, parents first. */
+    void changeTree(final ChangeEvent window) {
+        onChangeEvent(window);
+        for (final Object child : new ArrayList(childWidgets)) {
+            ((Target) child).changeTree(window);
+        }
+    }
+
+    /** Detaches the widget and those inside it from the window, children first. */
+    void detachTree(final DetachEvent window) {
+        for (final Object child : new ArrayList(childWidgets)) {
+            ((Target) child).detachTree(window);
+        }
+        onDetach(window);
     }
 
     // Drawing

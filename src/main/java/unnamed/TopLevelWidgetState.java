@@ -956,6 +956,12 @@ public class TopLevelWidgetState extends BooleanTarget
 		return this.window;
 	}
 
+	/** The window the widget is the root of (AppWindow sets itself). */
+	public void setWindow(final ChangeEvent window)
+	{
+		this.window = window;
+	}
+
 	/** The status line of the widget's window, made when first asked for. */
 	public StatusLine getStatusLine()
 	{

@@ -12,7 +12,7 @@ import unnamed.Color2;
  * Graphics context for tests: it draws nothing and records each call with its arguments, as
  * "name(arg, arg)".
  */
-class RecordingContext extends GraphicsContext {
+public class RecordingContext extends GraphicsContext {
    final List<String> calls = new ArrayList<>();
    private Color2 color;
 

@@ -8,7 +8,7 @@ import com.drarovan.flt.packaging.manager.AvailablePackageData;
 import unnamed.DocumentSlot;
 import unnamed.HoverInfo;
 import unnamed.NetworkEndpoint;
-import unnamed.ObservableValue;
+import unnamed.ObservableHolder;
 import unnamed.Target;
 
 /**
@@ -17,9 +17,12 @@ import unnamed.Target;
  */
 public interface AppController
 {
+    /**
+     * The controller of the running application (the program's own, {@link ApplicationController}).
+     */
     static AppController getInstance()
     {
-        return (AppController) Application.getInstance();
+        return MainApplication.current().getAppController();
     }
 
     static AppController instance()
@@ -45,7 +48,7 @@ public interface AppController
 
     Target getHoverComponent();
 
-    ObservableValue hoverTarget();
+    ObservableHolder hoverTarget();
 
     HoverInfo getHoverInfo();
 

@@ -966,6 +966,12 @@ public abstract class Application extends unnamed.Display2 implements AppContext
         }
     }
 
+    /** The service connection opened for the document; null when none is. */
+    public ServiceConnection findConnection(final ProjectDocument document)
+    {
+        return this.serviceConnections.get(document);
+    }
+
     /**
      * Starts the service through which the document's engine and clients reach it; null when it
      * could not be started.
@@ -1043,6 +1049,16 @@ public abstract class Application extends unnamed.Display2 implements AppContext
         final unnamed.Project2 project = document.getProject();
         project.setPath(file.getPath());
         project.setTemporary(temporary);
+        try
+        {
+            ((com.drarovan.ramona.core.ModelObject) project).save(file,
+                com.drarovan.ramona.serial.SerialOptions.defaults(), null);
+        }
+        catch (final IOException e)
+        {
+            reportError(e, "save " + file);
+            return;
+        }
         document.getDocument().save();
         if (keepChanges)
         {
@@ -1059,7 +1075,8 @@ public abstract class Application extends unnamed.Display2 implements AppContext
     {
         if (saveChanges && document.getDocument().hasChanges())
         {
-            document.getDocument().save();
+            final unnamed.Project2 project = document.getProject();
+            saveProject(document, new java.io.File(project.getPath()), project.isTemporary(), false, null);
         }
         releaseDocument(document);
         if (callback != null)

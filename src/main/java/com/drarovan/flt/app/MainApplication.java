@@ -171,6 +171,8 @@ public class MainApplication extends FloatApplication implements ApplicationServ
      */
     private TrackRef trackRef;
     private final ObservableList<TrackRef> openDocuments = new ObservableList<>();
+    private unnamed.EngineController engineController;
+    private ProjectDocument selectedTrack;
     /**
      * On while a document is being read to be opened; DocumentOpenCallback ends it.
      */
@@ -306,6 +308,7 @@ public class MainApplication extends FloatApplication implements ApplicationServ
     private final PendingActionHandler pendingActionHandler = new PendingActionHandler();
     private final Map<Class<?>, unnamed.LabelProvider> labelProviders = new HashMap<>();
     private final Map<Object, unnamed.ChangeListener> changeListeners = new HashMap<>();
+    private final AppController controller = new ApplicationController(this);
 
     /**
      * Fails with ClassCastException if the running application is not a MainApplication.
@@ -313,6 +316,13 @@ public class MainApplication extends FloatApplication implements ApplicationServ
     public static MainApplication current() {
         return (MainApplication)
             Application.getInstance();
+    }
+
+    /**
+     * The controller the application's windows call (AppController.getInstance()).
+     */
+    public AppController getAppController() {
+        return this.controller;
     }
 
     protected MainApplication(String[] args, String[] extraArgs) {
@@ -1452,6 +1462,7 @@ public class MainApplication extends FloatApplication implements ApplicationServ
         // The audio device manager is assigned here. restartAudioEngine and updateAudioStatus
         // dereference it, so they must not be reached before this point.
         this.audioDeviceManager = createAudioDeviceManager();
+        initLibraryBrowser();
 
         // The main window opens once the rest of startup is done, as an event of its own (the
         // pieces MainApplication.5 and .3, through initLibrary); an application without a user
@@ -2464,16 +2475,85 @@ public class MainApplication extends FloatApplication implements ApplicationServ
         if (!this.openDocuments.contains(document)) {
             this.openDocuments.add(document);
         }
+        // Each open project gets the service its engine and clients connect to (the pieces .6, .8).
+        if (document instanceof ProjectDocument && findConnection((ProjectDocument) document) == null) {
+            openConnection((ProjectDocument) document);
+        }
         if (select || this.trackRef == null) {
             this.trackRef = document;
             // The main window shows the selected document.
             if (getMainWindow() != null) {
                 getMainWindow().setProject(document);
             }
+            if (document instanceof ProjectDocument) {
+                setSelectedTrack((ProjectDocument) document);
+            }
         }
         if (callback != null) {
             callback.onSuccess();
         }
+    }
+
+    /*
+     * Moved in from the pieces MainApplication.3 (initLibraryBrowser, getEngineController,
+     * setSelectedTrack) and .9 (exitApplication): the engine controller launches the audio engine
+     * for the service of the selected document and lets it go when the application stops.
+     */
+
+    protected void initLibraryBrowser() {
+        assert Checks2.check(isEventDispatchThread());
+
+        // A document selected before the controller existed is applied now; setSelectedTrack
+        // stores it for this.
+        this.engineController = new unnamed.EngineController(this.preferences.getEngineSettings());
+        if (this.selectedTrack != null) {
+            setSelectedTrack(this.selectedTrack);
+        }
+    }
+
+    public unnamed.EngineController getEngineController() {
+        return this.engineController;
+    }
+
+    public void setSelectedTrack(final ProjectDocument track) {
+        // The selection is stored even without an engine controller, so initLibraryBrowser can
+        // apply it later.
+        this.selectedTrack = track;
+        if (this.engineController != null && track != null) {
+            try {
+                this.engineController.setActiveService(findConnection(track));
+            } catch (final IOException e) {
+                reportError(e, "audio engine");
+            }
+        }
+    }
+
+    /**
+     * A released document leaves the open documents and is no longer the selected one (the piece
+     * MainApplication.9, removeDocument), then its service stops and it is released.
+     */
+    @Override
+    public void releaseDocument(final unnamed.DocumentBase document) {
+        this.openDocuments.remove(document);
+        if (this.trackRef == document) {
+            this.trackRef = null;
+        }
+        if (this.selectedTrack == document) {
+            this.selectedTrack = null;
+        }
+        super.releaseDocument(document);
+    }
+
+    @Override
+    protected void onStop() {
+        if (this.engineController != null) {
+            try {
+                this.engineController.shutdown();
+            } catch (final IOException e) {
+                reportError(e, "audio engine");
+            }
+        }
+        super.onStop();
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.drarovan.flt.app;
 
 import com.drarovan.flt.document.core.iface.TimelineEditor;
 import com.drarovan.flt.widget.core.timeline.TimelineView;
+import com.drarovan.flt.widget.core.timeline.TrackTimelineEditor;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -28,16 +29,17 @@ import unnamed.TrackState;
 
 /**
  * A project open as a document of the application (moved in from the piece MainApplication.8,
- * where a document view shows the adapter). The project is the document its editors work on (the
- * pieces read an open document's document back as its project) and the scope of its engine
- * connection; the editors work in the clip timeline of its arrangement. While it is open the
- * adapter is the project's audio client, active while its transport runs, and the target its clip
- * slides are assigned to. Releasing it closes it and disposes of the project.
+ * where a document view shows the adapter). Its document is an editor over the project, which is
+ * its model and the scope of its engine connection; the editors work in the clip timeline of its
+ * arrangement. While it is open the adapter is the project's audio client, active while its
+ * transport runs, and the target its clip slides are assigned to. Releasing it closes it and
+ * disposes of the project.
  */
 final class ProjectDocumentAdapter implements ProjectDocument, AudioClient, ActivityState, TimelineContext,
     TrackState, TrackFlags {
     private final MainApplication app;
     private final Project2 project;
+    private TrackTimelineEditor editor;
     private DocumentSlotSelection slotSelection;
     private ClipSelection clipSelection;
     private final List<EventHandler> activityListeners = new ArrayList<>();
@@ -73,9 +75,17 @@ final class ProjectDocumentAdapter implements ProjectDocument, AudioClient, Acti
         return this.arrangerModels;
     }
 
+    /**
+     * The editor the document's views and its service work through: one over its project, made when
+     * first asked for; its service goes by the project's name.
+     */
     @Override
     public TimelineEditor getDocument() {
-        return (TimelineEditor) this.project;
+        if (this.editor == null) {
+            this.editor = TrackTimelineEditor.create(this.project);
+            this.editor.setPart("serviceEndpoint", this.project.getName());
+        }
+        return this.editor;
     }
 
     @Override

@@ -40,7 +40,7 @@ public class ServiceConnection extends ServiceServer
     }
     
     public Project2 getDocumentSession() {
-        return (Project2)this.message.getDocument();
+        return (Project2)this.message.getModel();
     }
     
     @Override

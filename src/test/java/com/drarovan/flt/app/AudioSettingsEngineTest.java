@@ -14,11 +14,7 @@ import com.drarovan.controlsurface.prefs.FloatEnginePreferences;
 import com.drarovan.controlsurface.prefs.ResourceDocument;
 import com.drarovan.engine.standin.StandInAudioEngine;
 
-import com.drarovan.ramona.protocol.ProtocolChannel;
-
 import java.io.File;
-import java.io.IOException;
-import java.net.Socket;
 import java.nio.file.Files;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CompletableFuture;
@@ -27,13 +23,9 @@ import java.util.concurrent.TimeUnit;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-import unnamed.ClientConnection;
-import unnamed.Connection;
-import unnamed.EngineConnectionFactory;
 import unnamed.EngineController;
 import unnamed.EngineSettings;
 import unnamed.Project2;
-import unnamed.ServiceServer;
 
 /**
  * The audio settings chosen in the preferences reach the engine (the stand-in) over its connection to
@@ -78,7 +70,8 @@ class AudioSettingsEngineTest {
             new File(home, "engine.log")));
         try {
             // The engine is launched for the service of an open document and connects to it.
-            engine.setActiveService(new DocumentService(onEvents(application, Project2::create)));
+            engine.setActiveService(onEvents(application,
+                () -> new ServiceConnection(new ProjectDocumentAdapter(application, Project2.create()), null)));
             assertNotNull(engine.waitForEngine(30000));
             waitFor(application, () -> manager[0].isEngineConnected());
             // A callback request (as a device refresh makes one) is answered by the engine.
@@ -138,39 +131,6 @@ class AudioSettingsEngineTest {
             application.getTimer().cancel();
             DrarovanStudioMain.logFile = logFile;
             System.setProperty("user.home", userHome);
-        }
-    }
-
-    /**
-     * A document's service as ServiceConnection.openConnection serves the engine (client type 1);
-     * ServiceConnection itself can't be made for a project yet (its document must also be the
-     * TimelineEditor that names the service's endpoint).
-     */
-    private static final class DocumentService extends ServiceServer {
-        private final Project2 project;
-
-        DocumentService(final Project2 project) {
-            super("document", null);
-            this.project = project;
-        }
-
-        @Override
-        protected ClientConnection openConnection(final Socket socket) throws IOException {
-            if (socket.getInputStream().read() != 1) {
-                socket.close();
-                throw new IOException("Unknown client type");
-            }
-            return EngineConnectionFactory.create(this.project, this, socket, getRegistry());
-        }
-
-        @Override
-        protected ClientConnection createConnection(final ProtocolChannel channel) {
-            throw new IllegalStateException();
-        }
-
-        @Override
-        protected Connection accept(final Socket socket) throws IOException {
-            return openConnection(socket);
         }
     }
 

@@ -82,8 +82,14 @@ class MainWindowStartTest {
      * runs after, on the event thread. A licence state given is applied as the licence set-up applies
      * the one its license manager holds.
      */
-    private static MainApplication start(final File home, final List<String> asked, final LicenseState licence,
+    static MainApplication start(final File home, final List<String> asked, final LicenseState licence,
         final Consumer<MainApplication> check) throws Exception {
+        return start(home, asked, licence, check, true);
+    }
+
+    /** As above; without quitting, the application runs on until the check's events have it quit. */
+    static MainApplication start(final File home, final List<String> asked, final LicenseState licence,
+        final Consumer<MainApplication> check, final boolean quit) throws Exception {
         final String userHome = System.getProperty("user.home");
         System.setProperty("user.home", home.getPath());
         final File logFile = DrarovanStudioMain.logFile;
@@ -119,7 +125,9 @@ class MainWindowStartTest {
                 if (check != null) {
                     check.accept(this);
                 }
-                quit();
+                if (quit) {
+                    quit();
+                }
             }
         };
         try {

@@ -102,14 +102,17 @@ import unnamed.ZoneMap;
 /**
  * The editor of a note editor's track timeline: the editor its tracks panel edits through. It works
  * on the project of the panel it is created for and in the panel's session, with the note settings
- * of that project. What it reads of the project (title, transport, launch defaults, play state) it
- * asks the project for; the rest (its items, flags, tags, envelopes, connections, transactions,
- * observers, and the parts it is handed by name) it holds itself.
+ * of that project; made for an open document, it works on the document's project. What it reads of
+ * the project (title, transport, launch defaults, play state) it asks the project for; the rest
+ * (its items, flags, tags, envelopes, connections, transactions, observers, and the parts it is
+ * handed by name) it holds itself.
  */
 public class TrackTimelineEditor implements TimelineEditor {
     private final NoteEditorSettings noteSettings;
     private final SessionContext session;
     private final NoteEditorBase panel;
+    /** The project an editor made for an open document works on; null for a panel's editor. */
+    private Project2 project;
     /** The parts the editor is handed (its model, handles, settings views, ...), by name or by key. */
     private final Map<Object, Object> parts = new HashMap<>();
     private final List items = new ArrayList();
@@ -147,6 +150,16 @@ public class TrackTimelineEditor implements TimelineEditor {
 
     public static TrackTimelineEditor create(final NoteEditorSettings noteSettings, final SessionContext session, final NoteEditorBase panel) {
         return new TrackTimelineEditor(noteSettings, session, panel);
+    }
+
+    /**
+     * The editor of an open document: it works on the document's project, with that project's
+     * note settings, in no panel or session of its own.
+     */
+    public static TrackTimelineEditor create(final Project2 project) {
+        final TrackTimelineEditor editor = new TrackTimelineEditor(project.getSettings().getNoteSettings(), null, null);
+        editor.project = project;
+        return editor;
     }
 
     /** Hands the editor one of its parts (read by the getter of that name, or by a lookup's key). */
@@ -205,7 +218,7 @@ public class TrackTimelineEditor implements TimelineEditor {
 
     @Override public ItemCollection<EventListener> getControlSurfaceState(final String key) { return part("state", key); }
     @Override public DocumentSelectionModel getSelectionModel() { return part("selectionModel"); }
-    @Override public Project2 getProject() { return panel.getRoot().getProject(); }
+    @Override public Project2 getProject() { return project != null ? project : panel.getRoot().getProject(); }
     @Override public RefreshSource getRefreshSource() { return part("refreshSource"); }
     @Override public ToolState getToolState() { return part("toolState"); }
     @Override public SessionSettings getTimeGrid() { return part("timeGrid"); }
