@@ -5,6 +5,7 @@ import com.drarovan.base.platform.PosixUtilities;
 import com.drarovan.flt.control_surface.opensoundcontrol.OscDocumentationGenerator;
 import com.drarovan.controlsurface.prefs.AudioDeviceManager;
 import com.drarovan.controlsurface.prefs.PreferenceSettings;
+import com.drarovan.ramona.core.ModelObject;
 
 import java.io.File;
 import java.io.IOException;
@@ -2012,6 +2013,28 @@ public class MainApplication extends FloatApplication implements ApplicationServ
         return new File(configDir, "undo-history");
     }
 
+    /**
+     * Moved in from the piece MainApplication.2: returns the lowest numbered directory, counting
+     * from 1, that does not exist yet. It does not create it. If 1 and 3 exist, the result is 2. The
+     * caller must create the directory before calling again, or the same path comes back.
+     */
+    public File createUndoDir() {
+        assert Checks2.verify(this.isEventDispatchThread());
+
+        File parentDir = this.getUndoHistoryDir();
+        int index = 1;
+
+        // first numbered subdirectory that does not exist yet
+        while(true) {
+            File dir = new File(parentDir, String.valueOf(index));
+            if (!dir.exists()) {
+                return dir;
+            }
+
+            ++index;
+        }
+    }
+
     private File getOpenedDashboardMarker() {
         return new File(getConfigDir(), "has-opened-dashboard");
     }
@@ -2479,6 +2502,13 @@ public class MainApplication extends FloatApplication implements ApplicationServ
         if (document instanceof ProjectDocument && findConnection((ProjectDocument) document) == null) {
             openConnection((ProjectDocument) document);
         }
+        // Each open project keeps its edits in an undo history, in a folder of its own under the
+        // undo-history folder (the one determineDocumentsToRecover reads at the next start).
+        final ModelObject project = document instanceof ProjectDocument ? (ModelObject) ((ProjectDocument) document).getProject() : null;
+        if (project != null && UndoHistory.historyOf(project) == null) {
+            new UndoHistory(project, new unnamed.PhiIncoming(project, false), createUndoDir(), getRevisionId(),
+                (ProjectDocument) document);
+        }
         if (select || this.trackRef == null) {
             this.trackRef = document;
             // The main window shows the selected document.
@@ -2535,6 +2565,7 @@ public class MainApplication extends FloatApplication implements ApplicationServ
     @Override
     public void releaseDocument(final unnamed.DocumentBase document) {
         this.openDocuments.remove(document);
+        closeUndoHistory(document);
         if (this.trackRef == document) {
             this.trackRef = null;
         }
@@ -2544,8 +2575,18 @@ public class MainApplication extends FloatApplication implements ApplicationServ
         super.releaseDocument(document);
     }
 
+    /** A document that is let go, or open when the application stops, closes its undo history. */
+    private void closeUndoHistory(final Object document) {
+        final UndoHistory history = document instanceof ProjectDocument
+            ? UndoHistory.historyOf((ModelObject) ((ProjectDocument) document).getProject()) : null;
+        if (history != null) {
+            history.close();
+        }
+    }
+
     @Override
     protected void onStop() {
+        this.openDocuments.forEach(this::closeUndoHistory);
         if (this.engineController != null) {
             try {
                 this.engineController.shutdown();

@@ -3,6 +3,8 @@ package com.drarovan.flt.app;
 import com.drarovan.flt.document.core.iface.TimelineEditor;
 import com.drarovan.flt.widget.core.timeline.TimelineView;
 import com.drarovan.flt.widget.core.timeline.TrackTimelineEditor;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.windowing_system.KeyMapping;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -19,13 +21,16 @@ import unnamed.EditorPanel;
 import unnamed.EditorSelection;
 import unnamed.Envelope;
 import unnamed.EventHandler;
+import unnamed.KeyCodes;
 import unnamed.Project2;
 import unnamed.ScalarParameter;
 import unnamed.SettableBoolean;
+import unnamed.ShortcutMap;
 import unnamed.TimelineContext;
 import unnamed.TrackFlags;
 import unnamed.TrackHandle;
 import unnamed.TrackState;
+import unnamed.UndoHistory;
 
 /**
  * A project open as a document of the application (moved in from the piece MainApplication.8,
@@ -77,15 +82,31 @@ final class ProjectDocumentAdapter implements ProjectDocument, AudioClient, Acti
 
     /**
      * The editor the document's views and its service work through: one over its project, made when
-     * first asked for; its service goes by the project's name.
+     * first asked for; its service goes by the project's name, its key handler is the document's
+     * shortcuts.
      */
     @Override
     public TimelineEditor getDocument() {
         if (this.editor == null) {
             this.editor = TrackTimelineEditor.create(this.project);
             this.editor.setPart("serviceEndpoint", this.project.getName());
+            this.editor.setPart("keyHandler", createShortcuts());
         }
         return this.editor;
+    }
+
+    /**
+     * The shortcuts of the document's commands: Z with the undo modifiers of the platform's key
+     * mapping undoes the last edit of its project, with the redo modifiers redoes it, through the
+     * undo history the project is kept in while it is open.
+     */
+    private ShortcutMap createShortcuts() {
+        final ShortcutMap shortcuts = new ShortcutMap();
+        shortcuts.bind(KeyCodes.parse("z"), KeyMapping.DEFAULT.getUndoKey().getMask(),
+            () -> UndoHistory.historyOf((ModelObject) this.project).undo());
+        shortcuts.bind(KeyCodes.parse("z"), KeyMapping.DEFAULT.getRedoKey().getMask(),
+            () -> UndoHistory.historyOf((ModelObject) this.project).redo());
+        return shortcuts;
     }
 
     @Override

@@ -121,6 +121,8 @@ class OpenDocumentEngineAndSaveTest {
                         assertTrue(document.isClosed());
                         assertNull(app.getCurrentTrackRef());
                         assertNull(app.getGUIWrapper(document.getDocument()));
+                        // Its project's undo history is closed with it.
+                        assertNull(unnamed.UndoHistory.historyOf((com.drarovan.ramona.core.ModelObject) document.getProject()));
                         done.complete(null);
                     } catch (final Throwable e) {
                         done.completeExceptionally(e);
