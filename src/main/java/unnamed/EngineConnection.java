@@ -664,7 +664,7 @@ public class EngineConnection {
    /**
     * A missing client is tolerated in production but fails the assertion in debug builds.
     */
-   private void applyValue(final String data, final boolean a, final String transferNames) {
+   void applyValue(final String data, final boolean a, final String transferNames) {
       
       final Map<String, EndpointClient> registry= a ? sourceRegistry : targetRegistry;
       synchronized(registry){

@@ -13,8 +13,17 @@ final class ReceiverThread extends Thread {
    /** Devices removed: a count, then per device its name, whether it is an input and its index. */
    static final byte ITEMS_REMOVED = (byte) 0x40;
 
-   /** Devices changed, in the same layout as ITEMS_REMOVED. */
+   /**
+    * Devices changed, in the same layout as ITEMS_REMOVED; each device's index is the id its
+    * source (an input) or target (an output) is registered under.
+    */
    static final byte ITEMS_CHANGED = (byte) 0x41;
+
+   /**
+    * Transfer names applied to a source or target (the engine's answer to a registration): its
+    * name, whether it is a source, the names.
+    */
+   static final byte VALUE_APPLIED = (byte) 0x42;
 
    private final EngineConnection connection;
 
@@ -44,8 +53,20 @@ final class ReceiverThread extends Thread {
                case ITEMS_REMOVED:
                   this.connection.onItemsRemoved(readDeviceInfos());
                   break;
-               case ITEMS_CHANGED:
-                  this.connection.onItemsChanged(readDeviceInfos());
+               case ITEMS_CHANGED: {
+                  final List<MidiDeviceInfo> infos = readDeviceInfos();
+                  synchronized (this.connection) {
+                     for (final MidiDeviceInfo info : infos) {
+                        (info.isInput() ? this.connection.sourceIdsByName : this.connection.targetIdsByName)
+                           .put(info.getName(), info.getIndex());
+                     }
+                  }
+                  this.connection.onItemsChanged(infos);
+                  break;
+               }
+               case VALUE_APPLIED:
+                  this.connection.applyValue(this.connection.reader.readText(), this.connection.reader.readBool(),
+                     this.connection.reader.readText());
                   break;
                default:
                   // The fields of an unknown message can't be skipped, so the stream can't be
@@ -53,6 +74,8 @@ final class ReceiverThread extends Thread {
                   throw new IOException("Unknown engine message " + opcode);
             }
          }
+      } catch (final java.io.EOFException e) {
+         // The engine closed the connection between two messages.
       } catch (final IOException e) {
          if (!this.stopRequested) {
             Checks.errorLog.report(e);

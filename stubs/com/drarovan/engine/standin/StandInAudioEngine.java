@@ -17,6 +17,15 @@
  * requests are read and left unanswered. A run with "--render" after the port (RenderCommand) is refused with exit
  * status 2, as the stand-in renders nothing.
  *
+ * The engine's MIDI connection is a second connection to the same port, introduced with the client
+ * type byte 3, in the program's EngineConnection protocol (an opcode byte, then little-endian fields;
+ * a text is its length and UTF-8 bytes). The stand-in has no MIDI ports of its own: its inputs are
+ * those the system property "standInMidiInputs" names (comma-separated), each with its position as
+ * id. It reports them at once (0x41: count, then name, input flag, id) and answers a source the
+ * program registers (0x02: id, name) under an id and name of its inputs with the name of the port
+ * it takes for the source (0x42: source name, input flag, port name); other registrations stay
+ * unanswered, and an unregistration (0x04: id) is read. Other messages end the MIDI connection.
+ *
  * The program's launcher (EngineController) starts the executable that the setting
  * "engineExecutable" names, such as the script drarovan-audio-engine beside this file:
  * java -DengineExecutable=stubs/com/drarovan/engine/standin/drarovan-audio-engine ...
@@ -31,8 +40,13 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.EOFException;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.Socket;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
 
 public final class StandInAudioEngine {
     /**
@@ -54,6 +68,16 @@ public final class StandInAudioEngine {
             System.exit(2);
         }
         System.out.println("Stand-in audio engine connecting to port " + port);
+        final String inputs = System.getProperty("standInMidiInputs", "");
+        final Thread midi = new Thread(() -> {
+            try {
+                serveMidi(port, inputs.isEmpty() ? new String[0] : inputs.split(","));
+            } catch (IOException e) {
+                System.out.println("Stand-in audio engine: MIDI connection ended: " + e);
+            }
+        }, "MIDI");
+        midi.setDaemon(true);
+        midi.start();
         long received = serve(port);
         System.out.println("Stand-in audio engine: connection closed after " + received + " requests");
     }
@@ -113,6 +137,79 @@ public final class StandInAudioEngine {
                 }
             }
         }
+    }
+
+    static final int MIDI_CLIENT_TYPE = 3;
+    static final int REGISTER_SOURCE = 0x02;
+    static final int UNREGISTER_SOURCE = 0x04;
+    static final int ITEMS_CHANGED = 0x41;
+    static final int VALUE_APPLIED = 0x42;
+
+    /**
+     * Opens the engine's MIDI connection to the program, reports the inputs and answers the
+     * registrations of sources until the program closes the connection.
+     */
+    static void serveMidi(int port, String[] inputs) throws IOException {
+        try (Socket socket = new Socket(InetAddress.getLoopbackAddress(), port)) {
+            OutputStream out = new BufferedOutputStream(socket.getOutputStream());
+            out.write(MIDI_CLIENT_TYPE);
+            out.write(ITEMS_CHANGED);
+            writeInt(out, inputs.length);
+            for (int i = 0; i < inputs.length; i++) {
+                writeText(out, inputs[i]);
+                out.write(1);
+                writeInt(out, i);
+            }
+            out.flush();
+            InputStream in = new BufferedInputStream(socket.getInputStream());
+            while (true) {
+                int opcode = in.read();
+                if (opcode == -1) {
+                    return;
+                } else if (opcode == REGISTER_SOURCE) {
+                    int id = readInt(in);
+                    String name = readText(in);
+                    if (id >= 0 && id < inputs.length && inputs[id].equals(name)) {
+                        out.write(VALUE_APPLIED);
+                        writeText(out, name);
+                        out.write(1);
+                        writeText(out, inputs[id]);
+                        out.flush();
+                    }
+                } else if (opcode == UNREGISTER_SOURCE) {
+                    readInt(in);
+                } else {
+                    throw new IOException("Unknown MIDI message " + opcode);
+                }
+            }
+        }
+    }
+
+    private static int readInt(InputStream in) throws IOException {
+        byte[] bytes = in.readNBytes(4);
+        if (bytes.length < 4) {
+            throw new EOFException();
+        }
+        return ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN).getInt();
+    }
+
+    private static String readText(InputStream in) throws IOException {
+        int length = readInt(in);
+        byte[] bytes = in.readNBytes(length);
+        if (bytes.length < length) {
+            throw new EOFException();
+        }
+        return new String(bytes, StandardCharsets.UTF_8);
+    }
+
+    private static void writeInt(OutputStream out, int value) throws IOException {
+        out.write(ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(value).array());
+    }
+
+    private static void writeText(OutputStream out, String text) throws IOException {
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        writeInt(out, bytes.length);
+        out.write(bytes);
     }
 
     /** An audio device the program holds, named by its name. */

@@ -13,6 +13,7 @@ import unnamed.ActionRef;
 import unnamed.ControlSurfaceDescriptor;
 import unnamed.MarkerM;
 import unnamed.MarkerO;
+import unnamed.MidiDeviceInfo;
 import unnamed.ParameterValue;
 import unnamed.PresetHolder;
 import unnamed.UuidDescriptor;
@@ -305,6 +306,33 @@ public class MidiPreferenceState extends PreferenceObject {
 			((PreferenceDevice) item).setParent(null, null);
 		}
 		midiInputDevices.clear();
+	}
+
+	/**
+	 * Follows the MIDI ports the audio engine reports: a port that is there is listed once, as an
+	 * input or an output, by its name; one that was removed leaves its list.
+	 */
+	public void updateMidiDevices(final List<MidiDeviceInfo> infos, final boolean present) {
+		for (final MidiDeviceInfo info : infos) {
+			final List devices = info.isInput() ? midiInputDevices : midiOutputDevices;
+			PreferenceDevice listed = null;
+			for (final Object item : devices) {
+				if (info.getName().equals(((PreferenceDevice) item).getDevice())) {
+					listed = (PreferenceDevice) item;
+				}
+			}
+			if (present && listed == null) {
+				final PreferenceDevice device = PreferenceDevice.create(info);
+				if (info.isInput()) {
+					insertMidiInputDevice(device, 0, true);
+				} else {
+					insertMidiOutputDevice(device, 0, true);
+				}
+			} else if (!present && listed != null) {
+				devices.remove(listed);
+				listed.setParent(null, null);
+			}
+		}
 	}
 
 	public void assignMidiInputDevicesAction(final ActionRef observer) {

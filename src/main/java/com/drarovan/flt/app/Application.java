@@ -621,19 +621,22 @@ public abstract class Application extends unnamed.Display2 implements AppContext
     }
 
     /**
-     * Tells the application that the engine's MIDI devices were removed: the count of MIDI device
-     * changes goes up and its listeners are told.
+     * Tells the application that the engine's MIDI devices were removed: they leave the MIDI
+     * preferences' device lists, the count of MIDI device changes goes up and its listeners are told.
      */
-    public void notifyItemsRemoved(final java.util.List<?> deviceInfos)
+    public void notifyItemsRemoved(final java.util.List<unnamed.MidiDeviceInfo> deviceInfos)
     {
+        com.drarovan.controlsurface.prefs.MidiPreferenceState.getInstance().updateMidiDevices(deviceInfos, false);
         countChange(this.midiDeviceChanges);
     }
 
     /**
-     * Tells the application that the engine's MIDI devices changed, as {@link #notifyItemsRemoved}.
+     * Tells the application that the engine's MIDI devices changed: those not listed yet join the
+     * MIDI preferences' device lists, as {@link #notifyItemsRemoved}.
      */
-    public void notifyItemsChanged(final java.util.List<?> deviceInfos)
+    public void notifyItemsChanged(final java.util.List<unnamed.MidiDeviceInfo> deviceInfos)
     {
+        com.drarovan.controlsurface.prefs.MidiPreferenceState.getInstance().updateMidiDevices(deviceInfos, true);
         countChange(this.midiDeviceChanges);
     }
 

@@ -11,7 +11,9 @@ import java.net.Socket;
 
 import unnamed.ClientConnection;
 import unnamed.Connection;
+import unnamed.EngineConnection;
 import unnamed.EngineConnectionFactory;
+import unnamed.EngineSession;
 import unnamed.Project2;
 import unnamed.ServiceServer;
 import unnamed.SocketTunnel;
@@ -19,11 +21,14 @@ import unnamed.TrackRef;
 
 /**
  * Accepts socket clients of a document and creates the connection that
- * matches the client type byte sent first.
+ * matches the client type byte sent first. It is the document's engine session: the engine's
+ * MIDI connection (client type 3) is the session's EngineConnection.
  */
-public class ServiceConnection extends ServiceServer
+public class ServiceConnection extends ServiceServer implements EngineSession
 {
     private final TrackRef message;
+
+    private EngineConnection midiConnection;
     
     public ServiceConnection(final TrackRef message, final Registry networkEndpoints) {
         super(message.getDocument().getServiceEndpoint(), networkEndpoints);
@@ -55,6 +60,15 @@ public class ServiceConnection extends ServiceServer
         if (clientType == 1) {
             return EngineConnectionFactory.create(this.getDocumentSession(), this, channel, endpoints);
         }
+        if (clientType == 3) {
+            final EngineConnection connection = new EngineConnection(this, channel);
+            synchronized (this) {
+                this.midiConnection = connection;
+            }
+            connection.start();
+            // The session holds the MIDI connection; it is no client connection of the service.
+            return null;
+        }
         if (clientType == 0) {
             final SocketTunnel tunnel = new SocketTunnel(this, channel);
             final DocumentConnection connection = new DocumentConnection(endpoints, tunnel);
@@ -78,6 +92,27 @@ public class ServiceConnection extends ServiceServer
         throw new IOException("Unknown client type trying to connect to document service.");
     }
     
+    @Override
+    public synchronized EngineConnection getConnection() {
+        return this.midiConnection;
+    }
+
+    /** As many as the connection allocates ids for. */
+    @Override
+    public int getNoteSourceLimit() {
+        return 512;
+    }
+
+    @Override
+    public synchronized void onConnectionClosed() {
+        this.midiConnection = null;
+    }
+
+    @Override
+    public boolean notifiesApplication() {
+        return true;
+    }
+
     @Override
     protected ClientConnection createConnection(final ProtocolChannel tunnel) {
         throw new IllegalStateException();

@@ -1,0 +1,227 @@
+package com.drarovan.flt.app;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.drarovan.controlsurface.prefs.AudioDeviceManager;
+import com.drarovan.controlsurface.prefs.EngineProtocol;
+import com.drarovan.controlsurface.prefs.FloatEnginePreferences;
+import com.drarovan.controlsurface.prefs.MidiPreferenceState;
+import com.drarovan.controlsurface.prefs.PreferenceDevice;
+import com.drarovan.engine.standin.StandInAudioEngine;
+
+import com.drarovan.base.io.BinaryReader;
+import com.drarovan.base.io.BinaryWriter;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.Socket;
+import java.nio.ByteOrder;
+import java.nio.file.Files;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import unnamed.EngineConnection;
+import unnamed.EngineSettings;
+import unnamed.Project2;
+
+/**
+ * The engine's MIDI inputs, over the engine's MIDI connection (the first-commit EngineConnection) of an
+ * opened document's service: the MIDI preferences list them, and an input listened to is registered
+ * with the engine. Behind the licence step, which stays in force.
+ */
+class MidiInputEngineTest {
+    @TempDir
+    File home;
+
+    private String userHome;
+
+    private File logFile;
+
+    private Object logDir;
+
+    /** Behind the licence step, as the start sets up: the user's home, the log file and folder. */
+    @BeforeEach
+    void setUp() throws Exception {
+        this.userHome = System.getProperty("user.home");
+        System.setProperty("user.home", this.home.getPath());
+        this.logFile = DrarovanStudioMain.logFile;
+        DrarovanStudioMain.logFile = new File(this.home, "DrarovanStudio.log");
+        this.logDir = logDirField().get(null);
+        logDirField().set(null, this.home);
+        final java.lang.reflect.Field context = unnamed.CurrentContext.class.getDeclaredField("current");
+        context.setAccessible(true);
+        context.set(null, null);
+    }
+
+    @AfterEach
+    void tearDown() throws Exception {
+        DrarovanStudioMain.logFile = this.logFile;
+        logDirField().set(null, this.logDir);
+        System.setProperty("user.home", this.userHome);
+    }
+
+    /** The log folder the log set-up chose (the engine logs there). */
+    private static java.lang.reflect.Field logDirField() throws Exception {
+        final java.lang.reflect.Field field = DrarovanStudioMain.class.getDeclaredField("logDir");
+        field.setAccessible(true);
+        return field;
+    }
+
+    @Test
+    void theEnginesMidiInputsAreListedInThePreferencesAndOneListenedToIsRegisteredWithTheEngine() throws Exception {
+        final File script = new File(home, "engine");
+        final String classes = new File(StandInAudioEngine.class.getProtectionDomain().getCodeSource().getLocation().toURI()).getPath();
+        Files.writeString(script.toPath(), "#!/bin/sh\nexec '" + new File(System.getProperty("java.home"), "bin/java")
+            + "' -DstandInMidiInputs=Keys,Pads -cp '" + classes + "' " + StandInAudioEngine.class.getName() + " \"$@\"\n");
+        assertTrue(script.setExecutable(true));
+        System.setProperty(EngineSettings.EXECUTABLE_PROPERTY, script.getPath());
+        final ProjectDocumentAdapter[] document = new ProjectDocumentAdapter[1];
+        final MainApplication application = new MainApplication(new String[0], new String[0]) {
+            @Override
+            protected void init() {
+            }
+
+            @Override
+            protected void startup() {
+                // As finishStartup does past the licence step; then a document opens.
+                FloatEnginePreferences.register(getLayerEvents());
+                loadPreferences();
+                createAudioDeviceManager();
+                initLibraryBrowser();
+                document[0] = new ProjectDocumentAdapter(this, Project2.createNamed("Demo"));
+                openDocument(document[0], true, null, null);
+            }
+        };
+        final Thread events = new Thread(application::runApplication);
+        events.start();
+        final MidiPreferenceState midi = MidiPreferenceState.getInstance();
+        try {
+            assertNotNull(onEvents(application, application::getEngineController).waitForEngine(30000));
+            // The engine reports its inputs on its MIDI connection; the preferences list them.
+            waitFor(application, () -> midi.getMidiInputDeviceCount() == 2);
+            final ServiceConnection service = onEvents(application, () -> application.findConnection(document[0]));
+            final EngineConnection connection = service.getConnection();
+            assertTrue(connection.isConnected());
+            assertEquals("Pads", midi.getMidiInputDevice(1).getName());
+            assertEquals(0, midi.getMidiInputDevice(1).getKind());
+            final int reported = onEvents(application, () -> (Integer) application.getMidiDeviceChanges().getValue());
+
+            // Listening to the chosen input registers its source with the engine, which answers
+            // with the port it takes for it; the program takes the answer.
+            final PreferenceDevice chosen = midi.getMidiInputDevice(1);
+            connection.bindListener(chosen.getName(), new unnamed.InputListener() {
+            });
+            connection.flushPending();
+            waitFor(application, () -> (Integer) application.getMidiDeviceChanges().getValue() == reported + 1);
+        } finally {
+            application.quit();
+            events.join(20000);
+            application.getTimer().cancel();
+            midi.resetMidiInputDevices();
+            System.clearProperty(EngineSettings.EXECUTABLE_PROPERTY);
+            EngineProtocol.getInstance().attach(null);
+            final java.lang.reflect.Field instance = AudioDeviceManager.class.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+    }
+
+    @Test
+    void aPortReportedAgainIsListedOnceAndOneRemovedLeavesThePreferencesAndIsUnregisteredAtTheNextFlush()
+        throws Exception {
+        final MainApplication application = new MainApplication(new String[0], new String[0]) {
+            @Override
+            protected void init() {
+            }
+
+            @Override
+            protected void startup() {
+            }
+        };
+        final Thread events = new Thread(application::runApplication);
+        events.start();
+        final MidiPreferenceState midi = MidiPreferenceState.getInstance();
+        final ServiceConnection service = onEvents(application, () -> {
+            final ServiceConnection started = new ServiceConnection(new ProjectDocumentAdapter(application, Project2.create()), null);
+            started.start();
+            return started;
+        });
+        // The test is the engine's end of the MIDI connection.
+        try (Socket engine = new Socket(InetAddress.getLoopbackAddress(), service.getPort())) {
+            final OutputStream out = engine.getOutputStream();
+            final BinaryWriter writer = BinaryWriter.create(out, ByteOrder.LITTLE_ENDIAN);
+            final BinaryReader reader = BinaryReader.create(engine.getInputStream(), ByteOrder.LITTLE_ENDIAN);
+            out.write(3);
+            report(writer, 0x41, "Keys", true, 0, "Synth", false, 0);
+            waitFor(application, () -> midi.getMidiInputDeviceCount() == 1 && midi.getMidiOutputDeviceCount() == 1);
+            assertEquals(1, midi.getMidiOutputDevice(0).getKind());
+            final int changes = onEvents(application, () -> (Integer) application.getMidiDeviceChanges().getValue());
+            report(writer, 0x41, "Keys", true, 0);
+            waitFor(application, () -> (Integer) application.getMidiDeviceChanges().getValue() == changes + 1);
+            assertEquals(1, midi.getMidiInputDeviceCount());
+
+            final EngineConnection connection = service.getConnection();
+            connection.bindListener("Keys", new unnamed.InputListener() {
+            });
+            connection.flushPending();
+            assertEquals(0x02, reader.readInt8());
+            assertEquals(0, reader.readInt());
+            assertEquals("Keys", reader.readText());
+
+            report(writer, 0x40, "Keys", true, 0);
+            waitFor(application, () -> midi.getMidiInputDeviceCount() == 0);
+            connection.flushPending();
+            assertEquals(0x04, reader.readInt8());
+            assertEquals(0, reader.readInt());
+        } finally {
+            application.quit();
+            events.join(20000);
+            application.getTimer().cancel();
+            service.stop();
+            midi.resetMidiInputDevices();
+            midi.resetMidiOutputDevices();
+        }
+    }
+
+    /** Sends the engine's report of MIDI ports (each a name, whether it is an input, its id). */
+    private static void report(final BinaryWriter writer, final int opcode, final Object... ports) throws Exception {
+        writer.writeByte((byte) opcode);
+        writer.writeInt(ports.length / 3);
+        for (int i = 0; i < ports.length; i += 3) {
+            writer.writeString((String) ports[i]);
+            writer.writeBoolean((Boolean) ports[i + 1]);
+            writer.writeInt((Integer) ports[i + 2]);
+        }
+        writer.flush();
+    }
+
+    /** Runs the task on the application's event thread and gives its result. */
+    private static <T> T onEvents(final Application application, final Callable<T> task) throws Exception {
+        final CompletableFuture<T> result = new CompletableFuture<>();
+        application.asyncExec(() -> {
+            try {
+                result.complete(task.call());
+            } catch (final Throwable e) {
+                result.completeExceptionally(e);
+            }
+        });
+        return result.get(10, TimeUnit.SECONDS);
+    }
+
+    private static void waitFor(final Application application, final Callable<Boolean> condition) throws Exception {
+        final long end = System.currentTimeMillis() + 15000;
+        while (!onEvents(application, condition)) {
+            assertTrue(System.currentTimeMillis() < end, "timed out");
+            Thread.sleep(20);
+        }
+    }
+}
