@@ -87,7 +87,7 @@ import java.util.stream.Stream;
  */
 public class ChannelTrack extends Target2
         implements ChannelTrackModel, EffectTrackModel, AutomatableTrack, LauncherTrack, TrackGroupNode, Cursor2,
-        DocumentItem, ChannelContainer, ModulationSystem, TrackApiModel {
+        DocumentItem, ChannelContainer, ModulationSystem, TrackApiModel, Track2 {
 
     /**
      * Identity-only tokens passed to notifyPropertyChanged; setMarker is sent when a clip starts
@@ -4163,7 +4163,6 @@ public class ChannelTrack extends Target2
     private ClipPlaybackEngine playbackEngine;
     private com.drarovan.flt.document.core.master.device.ChannelDevice channelDevice;
     private com.drarovan.ramona.path.PathNode path;
-    private Track2 timelineNode;
     private SlotBank bankOne;
     private TrackEngine engine;
     private DoubleParameter lengthParameter;
@@ -4395,7 +4394,19 @@ public class ChannelTrack extends Target2
 
     @Override
     public Track2 getTimelineNode() {
-        return timelineNode;
+        return this;
+    }
+
+    /** What the track holds, as its cursors read it: the devices of its chain. */
+    @Override
+    public TrackContents getContents() {
+        return () -> getDeviceChain().getDevices();
+    }
+
+    /** The clip timeline of the track's arrangement. */
+    @Override
+    public TimelineTrack2 getTimelineTrack() {
+        return getArrangement().getTimelineTrack();
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.drarovan.base.io.BinaryOutput;
  *
  * @see ColorSpace
  */
-public class Color2 {
+public class Color2 implements TrackItemRef {
 
   public static final Color2 BLACK = new Color2(0, 0, 0, 1);
   public static final Color2 WHITE = new Color2(1, 1, 1, 1);

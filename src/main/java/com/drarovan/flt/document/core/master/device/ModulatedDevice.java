@@ -2,7 +2,7 @@ package com.drarovan.flt.document.core.master.device;
 
 import unnamed.PostCompensatedParameter;
 
-public interface ModulatedDevice {
+public interface ModulatedDevice extends Device2 {
   boolean isEnabled();
 
   boolean isBypassed();
