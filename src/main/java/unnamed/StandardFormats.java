@@ -12,6 +12,6 @@ public final class StandardFormats {
     public static List<Object> create() {
         return List.of(PdfFileType.getInstance(), RegistrationFileType.getInstance(),
             RegistrationRequestFileType.getInstance(), ProjectFile.instance(), SongFileContents.instance(),
-            TemplateFile.instance());
+            TemplateFile.instance(), AudioFile.getInstance(), PresetFile.getInstance());
     }
 }

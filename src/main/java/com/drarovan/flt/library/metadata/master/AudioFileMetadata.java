@@ -1,5 +1,7 @@
 package com.drarovan.flt.library.metadata.master;
 
+import java.io.File;
+
 /**
  * The metadata of an audio file: its sample rate, its channel count and its length in beats (0
  * when the file tells no tempo).
@@ -10,6 +12,20 @@ public class AudioFileMetadata extends TimedFileMetadata {
    protected double lengthInBeats;
 
    public AudioFileMetadata() {
+   }
+
+   /**
+    * The metadata of the audio file on disk, with the format its header gives (duration in
+    * seconds).
+    */
+   public static AudioFileMetadata of(final File file, final int sampleRate, final int channelCount,
+         final double duration) {
+      final AudioFileMetadata metadata = new AudioFileMetadata();
+      metadata.describe(file);
+      metadata.sampleRate = sampleRate;
+      metadata.channelCount = channelCount;
+      metadata.duration = duration;
+      return metadata;
    }
 
    public int getSampleRate() {

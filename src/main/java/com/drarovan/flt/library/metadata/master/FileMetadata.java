@@ -4,6 +4,8 @@ import java.io.File;
 import java.util.List;
 import java.util.Locale;
 
+import com.drarovan.base.io.FileUtil;
+
 import unnamed.FileContents;
 import unnamed.FileMetadataRef;
 
@@ -23,18 +25,27 @@ public class FileMetadata extends AbstractNamedEntry implements ItemMetadata, Fi
 
    /**
     * The metadata every library file has, read from the file on disk: its name without the
-    * extension, the extension (lower case, without the dot), its size and modification time.
+    * extension, the extension (lower case, without the dot), its size and modification time, and
+    * the identifier a collection finds it by (the same for every path to the file).
     */
    public static FileMetadata of(final File file) {
       final FileMetadata metadata = new FileMetadata();
+      metadata.describe(file);
+      return metadata;
+   }
+
+   /**
+    * Takes the facts every library file has from the file on disk (see {@link #of(File)}).
+    */
+   protected final void describe(final File file) {
       final String fileName = file.getName();
       final int dot = fileName.lastIndexOf('.');
-      metadata.setNames(dot < 0 ? fileName : fileName.substring(0, dot), "", "");
-      metadata.extension = dot < 0 ? "" : fileName.substring(dot + 1).toLowerCase(Locale.ROOT);
-      metadata.file = file;
-      metadata.fileSize = file.length();
-      metadata.lastModifiedTime = file.lastModified();
-      return metadata;
+      this.setNames(dot < 0 ? fileName : fileName.substring(0, dot), "", "");
+      this.extension = dot < 0 ? "" : fileName.substring(dot + 1).toLowerCase(Locale.ROOT);
+      this.file = file;
+      this.fileIdentifier = FileUtil.getIdentifier(file);
+      this.fileSize = file.length();
+      this.lastModifiedTime = file.lastModified();
    }
 
    public String getExtension() {

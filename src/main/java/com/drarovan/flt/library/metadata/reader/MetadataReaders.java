@@ -1,11 +1,16 @@
 package com.drarovan.flt.library.metadata.reader;
 
 import java.io.File;
+import java.io.IOException;
 
 import com.drarovan.base.io.FileHandle;
+import com.drarovan.flt.library.metadata.master.AudioFileMetadata;
 import com.drarovan.flt.library.metadata.master.FileMetadata;
 import com.drarovan.flt.library.metadata.master.Metadata;
 import com.drarovan.flt.library.metadata.reader.exception.CouldNotReadMetadataException;
+import com.drarovan.samplefile.AudioFileReader;
+
+import unnamed.ContentFormat;
 
 /**
  * Reads the metadata of a library file, through the handler installed in
@@ -31,7 +36,8 @@ public final class MetadataReaders
 
     /**
      * Reads the file itself, as the jobs of the installed handler do (not through the handler):
-     * the metadata every library file has.
+     * the metadata every library file has; for a file a sample decoder reads, the audio metadata
+     * with its format.
      */
     public Metadata readFile(final File file) throws CouldNotReadMetadataException
     {
@@ -39,6 +45,15 @@ public final class MetadataReaders
         {
             throw new CouldNotReadMetadataException("File does not exist: " + file.getPath());
         }
-        return FileMetadata.of(file);
+        final AudioFileReader audio;
+        try
+        {
+            audio = AudioFileReader.open(ContentFormat.of(file));
+        } catch (final IOException e)
+        {
+            // Not audio, or no decoder reads it.
+            return FileMetadata.of(file);
+        }
+        return AudioFileMetadata.of(file, audio.getSampleRate(), audio.getChannelCount(), audio.getDuration());
     }
 }
