@@ -102,6 +102,10 @@ class ArrayValueExpression extends ValueExpression
          elements.set(i, expr);
       }
 
+      // Every element is cast to the element type, so literals take the concrete width (as a vector's do).
+      for (int i = 0; i < elements.size(); i++)
+         elements.set(i, CastExpression.wrap((Expression) elements.get(i), elementType, getScope(), true));
+
       arrayType = new ArrayType(elementType, new IntegerValueExpression(elements.size()));
       arrayType.accept(getScope());
    }

@@ -13,6 +13,10 @@ import java.lang.reflect.InvocationTargetException;
 final class AssignStatement extends Statement {
     private Expression target;
     private Expression value;
+    /**
+     * Whether a structure is copied: the value is its address, read out before it is stored.
+     */
+    private boolean copied;
 
     AssignStatement(final Expression target, final Expression value) {
         this.target = target;
@@ -41,8 +45,8 @@ final class AssignStatement extends Statement {
     }
 
     /**
-     * The target must be assignable storage; the value is read (a reference to it is loaded) and
-     * converted to the type stored there.
+     * The target must be assignable storage; the value is read (a reference to it is loaded, a
+     * structure copied) and converted to the type stored there.
      */
     @Override
     protected void doAnalyze() throws CompilerErrorException, CompilerException {
@@ -52,7 +56,7 @@ final class AssignStatement extends Statement {
             // a reference variable: the value is stored where it is bound
             target = ReferenceDereferenceExpression.dereference(target);
         }
-        if (target.getType() == null || !target.getType().isReference()) {
+        if (target.getType() == null || !target.getType().isReferenceType()) {
             throw new CompilerException(getLocation(), "Can't assign to " + target.toSource());
         }
         final Type itemType = target.getType().getDereferencedType();
@@ -62,7 +66,8 @@ final class AssignStatement extends Statement {
         if (value.getType().isReference()) {
             value = ReferenceDereferenceExpression.dereference(value);
         }
-        if (!value.getType().isSameType(itemType)) {
+        copied = value.getType().isReferenceType() && value.getType().getDereferencedType().isSameType(itemType);
+        if (!copied && !value.getType().isSameType(itemType)) {
             value = CastExpression.wrap(value, itemType, getScope(), true);
         }
     }
@@ -76,8 +81,15 @@ final class AssignStatement extends Statement {
         throws CompilerErrorException, MissingFileException, CompilerException, IOException {
         emitDebugLocation(writer);
         final NameTypePair address = target.evaluate(writer);
-        final NameTypePair stored = value.evaluate(writer);
-        writer.createStore(address, stored, target.getType().getDereferencedType().alignment(), debugLocation);
+        NameTypePair stored = value.evaluate(writer);
+        if (copied) {
+            stored = writer.createLoad(stored, itemTypeAlignment(), debugLocation);
+        }
+        writer.createStore(address, stored, itemTypeAlignment(), debugLocation);
+    }
+
+    private int itemTypeAlignment() {
+        return target.getType().getDereferencedType().alignment();
     }
 
     @Override

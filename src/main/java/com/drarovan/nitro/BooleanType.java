@@ -66,7 +66,7 @@ public final class BooleanType extends NumberType {
    }
 
    @Override
-   public int alignment() {
+   public int getAlignment() {
       return 1;
    }
 

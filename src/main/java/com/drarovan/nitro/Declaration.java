@@ -179,6 +179,14 @@ public abstract class Declaration extends Copyable {
     return this.label;
   }
 
+  /**
+   * The declaration as it is written, for a message about it (one without a name, a static
+   * assertion, is shown too).
+   */
+  public String describeDeclaration() {
+    return this.toSource();
+  }
+
   @Override
   public Copyable resolveNode() throws CompilerErrorException, CompilerException {
     return this.resolveSelf();

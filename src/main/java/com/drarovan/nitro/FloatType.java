@@ -33,6 +33,14 @@ abstract class FloatType extends NumberType {
         return ((FloatType) t).getBitWidth() == this.getBitWidth();
     }
 
+    /**
+     * A literal can be used as any float type, as an integer literal as any integer type.
+     */
+    @Override
+    public boolean isCompatibleWith(final Type t) {
+        return this.isSameType(t) || t instanceof FloatLiteralType || t instanceof IntegerLiteralType;
+    }
+
     @Override
     public boolean isAssignableFrom(final Type t) {
         // Float and integer literals can be assigned to any float type, and a float literal slot

@@ -85,6 +85,8 @@ final class FunctionArgumentDeclaration extends Declaration
    @Override
    protected void doAnalyze() throws CompilerErrorException, CompilerException
    {
+      // a named type (a template's parameter too) is reduced to the type it names, as a function's return type
+      type = type.resolve();
       type.ensureAnalyzed();
    }
 
@@ -192,7 +194,7 @@ final class FunctionArgumentDeclaration extends Declaration
       return copy;
    }
 
-   private final Type type;
+   private Type type;
    private final String name;
    private int argIndex;
    private int alignment;

@@ -90,6 +90,14 @@ public final class FunctionDeclaration extends Declaration {
         return arguments.get(index).getType();
     }
 
+    /**
+     * A function's type is its signature (a template instance's callee is typed so).
+     */
+    @Override
+    public Type getType() {
+        return getFunctionType();
+    }
+
     FunctionType getFunctionType() {
         final List<Type> types = new ArrayList<Type>();
         for (final FunctionArgumentDeclaration argument : arguments) {

@@ -55,7 +55,11 @@ public class IdentifierExpression extends Expression {
         }
         if (declaration instanceof OverloadedFunctionDeclaration || declaration instanceof FunctionDeclaration
             || declaration instanceof TemplateDeclaration) {
-            // a function is only called: the call looks up its signature through the declaration
+            // a function is only called: the call looks up its signature through the declaration (a
+            // template's, of the instance made from it, its parameters counted first)
+            if (declaration instanceof TemplateDeclaration) {
+                declaration.ensureAnalyzed();
+            }
             type = null;
             return;
         }

@@ -71,6 +71,9 @@ public class MemberAccessExpression extends Expression {
         if (declaration instanceof OverloadedFunctionDeclaration || declaration instanceof FunctionDeclaration
             || declaration instanceof TemplateDeclaration) {
             // a method is only called, with the object as its instance
+            if (declaration instanceof TemplateDeclaration) {
+                declaration.ensureAnalyzed();
+            }
             type = null;
             return;
         }

@@ -32,7 +32,7 @@ import org.antlr.v4.runtime.dfa.DFA;
  * annotation  : "@" NAME ( "(" (NAME ",")? expr ")" | STRING )?
  * port        : ("audio"|"event"|"value") ("_inport"|"_outport") ("&lt;" type "&gt;")? ("[" size "]" NAME ("[" index "]")?
  *               | NAME) ("=" default)? (";" | block)        (index: the element a port array's block handles)
- * type        : NAME ( "&lt;" expr? "&gt;" | "[" expr "]" | "*" | "&amp;" )*
+ * type        : NAME ("!&lt;" args "&gt;")? ( "&lt;" expr? "&gt;" | "[" expr "]" | "*" | "&amp;" )*   (a template's instance)
  *             | "property" type NAME "=" expr ";" | "static_assert" expr ";" | "macro" NAME "(" names ")" statement
  *             | "template" "&lt;" ("typename" NAME | type NAME) ("," ...)* "&gt;" declaration
  * statement   : block | ";" | "if" | "while" | "do" | "for" | "switch" | "return" | "break" | "continue"
@@ -713,7 +713,17 @@ public class NitroParser extends Parser {
         enterRule(ctx, 0, RULE_type);
         try {
             final Token name = expectIdentifier();
-            Type type = namedType(name.getText());
+            Type type;
+            if (isOp("!") && isOpAt(2, "<")) {
+                // a template's instance, as TemplateInstanceType writes it: "Name!<args>"
+                final IdentifierExpression template = new IdentifierExpression(name.getText());
+                template.setLocation(location(name));
+                final TemplateInstanceExpression instance = new TemplateInstanceExpression(template, templateArguments());
+                instance.setLocation(location(name));
+                type = new TemplateInstanceType(instance);
+            } else {
+                type = namedType(name.getText());
+            }
             type.setLocation(location(name));
             while (true) {
                 if (isOp("<")) {
@@ -1638,7 +1648,9 @@ public class NitroParser extends Parser {
         }
         int k = 2;
         while (true) {
-            if (isOpAt(k, "<")) {
+            if (isOpAt(k, "!") && isOpAt(k + 1, "<")) {
+                k = skipBalanced(k + 1, "<", ">");
+            } else if (isOpAt(k, "<")) {
                 k = skipBalanced(k, "<", ">");
             } else if (isOpAt(k, "[") && !isOpAt(k + 1, "]")) {
                 k = skipBalanced(k, "[", "]");

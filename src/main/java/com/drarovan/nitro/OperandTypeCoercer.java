@@ -29,17 +29,16 @@ public class OperandTypeCoercer {
 		final Type leftType = left.getType();
 		final Type rightType = right.getType();
 
-		if (leftType.isCompatibleWith(rightType))
+		if (leftType.isSameType(rightType))
 			return;
 
-		// When one side is a reference to a type compatible with the other side, only that side is
-		// dereferenced.
-		if (leftType.isCompatibleWith(rightType.getDereferencedType())) {
+		// When one side is a reference to the other side's type, only that side is dereferenced.
+		if (leftType.isSameType(rightType.getDereferencedType())) {
 			right = ReferenceDereferenceExpression.dereference(right);
 			return;
 		}
 
-		if (rightType.isCompatibleWith(leftType.getDereferencedType())) {
+		if (rightType.isSameType(leftType.getDereferencedType())) {
 			left = ReferenceDereferenceExpression.dereference(left);
 			return;
 		}

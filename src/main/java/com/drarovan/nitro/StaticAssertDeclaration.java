@@ -64,6 +64,14 @@ final class StaticAssertDeclaration extends Declaration {
         return answer;
     }
 
+    /**
+     * A file and a structure resolve their static assertions to have them checked.
+     */
+    @Override
+    protected void resolveOperands() throws CompilerErrorException, CompilerException {
+        ensureAnalyzed();
+    }
+
     @Override
     protected void doAnalyze() throws CompilerErrorException, CompilerException {
         condition.analyze();

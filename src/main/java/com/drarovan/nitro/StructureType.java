@@ -62,7 +62,7 @@ public class StructureType extends Type implements DeclarationProvider {
     }
 
     @Override
-    public int alignment() {
+    public int getAlignment() {
         // Packed structs can start at any byte.
         if (declaration.packed)
             return 1;

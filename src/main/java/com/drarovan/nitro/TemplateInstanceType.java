@@ -40,6 +40,20 @@ public final class TemplateInstanceType
         this.resolvedType = this.expression.getType();
     }
 
+    /**
+     * The instance is made when the type is resolved, as a named type's declaration is looked up
+     * then: a structure lays out its members' types when it resolves them.
+     */
+    @Override
+    protected void resolveOperands() throws CompilerErrorException, CompilerException {
+        ensureAnalyzed();
+    }
+
+    @Override
+    public Type getActualType() {
+        return this.resolvedType != null ? this.resolvedType : this;
+    }
+
     @Override
     public void accept(Scope2 parent) throws MultipleDeclarationException, DuplicateTypeException {
         super.accept(parent);

@@ -449,11 +449,14 @@ public abstract class Type extends Copyable {
      * The alignment of a value of the type, in bytes; by default its size (at least 1).
      */
     protected int getAlignment() {
-        return alignment();
+        return Math.max(1, getSize());
     }
 
+    /**
+     * The type's natural alignment (an array's is its element's), under the name most callers use.
+     */
     public int alignment() {
-        return Math.max(1, getSize());
+        return getAlignment();
     }
 
     /**

@@ -128,7 +128,7 @@ final class VectorType extends SequentialType {
   }
 
   @Override
-  public int alignment() {
+  public int getAlignment() {
     // Alignment uses the length rounded up to a power of two and is capped at 32 bytes; e.g. 3 x
     // float32 gives 4 * 4 = 16, and 8 x float64 gives 64, capped to 32.
     int len = MathUtil2.nextPowerOfTwo((int) getLength());

@@ -39,7 +39,7 @@ final class VoidType extends Type {
     }
 
     @Override
-    public int alignment() {
+    public int getAlignment() {
         return 1;
     }
 

@@ -244,6 +244,36 @@ class NitroComponentCompileTest {
     }
 
     @Test
+    void templatesStaticAssertionsMixedLiteralsAndStructureCopiesCompile() throws Exception {
+        final String ir = compileProgram("static_assert 2 > 1;\ntemplate <typename T>\nT twice(T x) {\n    return x + x;\n}\n"
+            + "template <typename T, i32 N>\nT scale(T x) {\n    return x * (N).f32;\n}\n"
+            + "template <typename T>\nstruct Pair {\n    T a;\n    T b;\n    T sum() {\n        return a + b;\n    }\n}\n"
+            + "struct Tap {\n    f32 a;\n    f32 b;\n    f32 c;\n    static_assert 3 > 1;\n"
+            + "    f32 sum(Tap& this) {\n        Tap t;\n        t = this;\n        return t.a + t.b + t.c;\n    }\n}\n"
+            + "component Gain {\n    audio_inport in;\n    audio_outport out;\n    Tap tap;\n    Pair!<f32> pair;\n    process {\n"
+            + "        static_assert 1 == 1;\n        f32 y = twice(in);\n        f32[3] m = [y, 1.0, 2];\n        Tap u;\n"
+            + "        u = tap;\n        out = scale!<f32, 3>(m[1]) + u.sum() + pair.sum();\n    }\n}\n", true).getLlvmSource();
+        // a template is instantiated for its arguments, inferred from the call or given (a structure's where
+        // its type is named)
+        assertTrue(has(ir, "define internal float @_Tfloattwice\\(float %x\\)\\X*?fadd fast float %x, %x"));
+        assertTrue(has(ir, "define internal float @_Tfloat\\$3scale\\(float %x\\)\\X*?sitofp i64 3 to float"));
+        assertTrue(has(ir, "call float @_Tfloattwice\\X*?call float @_Tfloat\\$3scale"));
+        assertTrue(ir.contains("%__NCGain = type {%Tap, %_TfloatPair}") && ir.contains("%_TfloatPair = type {float, float}"));
+        assertTrue(has(ir, "define internal float @\"___TfloatPair_sum_[^\\n]*\\n\\X*?getelementptr inbounds %_TfloatPair, "
+            + "%_TfloatPair\\* %this, i32 0, i32 1"));
+        // the literals in the array take the other element's type
+        assertTrue(has(ir, "insertvalue \\[3 x float\\] %\\d+, float 0x3ff0000000000000, 1[^\\n]*\\n\\s*"
+            + "%\\d+ = insertvalue \\[3 x float\\] %\\d+, float 0x4000000000000000, 2"));
+        // a structure is copied whole, also one of a method's own structure (a 12-byte local aligned as its fields)
+        assertTrue(has(ir, "getelementptr inbounds %__NCGain, %__NCGain\\* %this, i32 0, i32 0\\n\\s*(%\\d+) = load %Tap, "
+            + "%Tap\\* %\\d+, align 4[^\\n]*\\n\\s*store %Tap \\1, %Tap\\* %\\d+, align 4"));
+        assertTrue(has(ir, "define internal float @\"__Tap_sum_\\$<Tap&>\"\\(%Tap\\* %this\\)[^\\n]*\\n\\{\\n\\s*"
+            + "(%\\d+) = alloca %Tap, i32 1, align 4\\X*?(%\\d+) = load %Tap, %Tap\\* %this, align 4[^\\n]*\\n\\s*"
+            + "store %Tap \\2, %Tap\\* \\1"));
+        assertAcceptedByLlvm(ir);
+    }
+
+    @Test
     void checkingErrorsAreReportedAtTheirPosition() {
         final String component = "struct State {\n    f32 last;\n}\ncomponent Gain {\n    audio_inport in;\n"
             + "    audio_outport out;\n    State state;\n";
@@ -253,7 +283,11 @@ class NitroComponentCompileTest {
             // a name declared nowhere
             List.of("    process {\n        out = in * missing;\n    }\n}\n", 9, 19, UndeclaredIdentifierError.class),
             // an event sent to an input port
-            List.of("    event_inport<f32> gate {\n        send gate 1.0;\n    }\n}\n", 9, 8, CompilerException.class));
+            List.of("    event_inport<f32> gate {\n        send gate 1.0;\n    }\n}\n", 9, 8, CompilerException.class),
+            // a static assertion that fails, checked where the structure is laid out
+            List.of("}\nstruct Pair {\n    f32 a;\n    static_assert 1 > 2;\n}\n", 11, 4, StaticAssertionFailedException.class),
+            // a component holds no static assertion of its own
+            List.of("    static_assert 1 < 2;\n}\n", 8, 4, UnexpectedDeclarationException.class));
         for (final List<Object> c : cases) {
             final DiagnosticException error = assertThrows(DiagnosticException.class,
                 () -> compileProgram(component + c.get(0), true));
