@@ -14,9 +14,11 @@ public class Arrangement extends ModelObject implements ArrangementView, Arrange
     private final BeatUnit timeDomain;
     private ClipTimeline clipTimeline;
     private final List<AutomationData> automations = new ArrayList<>();
-    /** The automation data as undo keeps them: the value of member "automations" (98401), set back by undo and redo. */
-    private static final ListSetting AUTOMATIONS = new ListSetting("automations", 98401, null, null,
-            ReferenceStrength.STRONG, "automation", 0, null, 0x100);
+    /**
+     * The automation data as undo keeps them and the arrangement saves them: the value of its track timeline's
+     * member "automation_timelines" (569), set back by undo and redo.
+     */
+    private static final ListSetting AUTOMATIONS = TrackTimeline.INSTANCE.getAutomationTimelines();
     private final List<MarkerItem> markers = new ArrayList<>();
     private final MarkerList markerList = markers::add;
     private final TempoChannelMap tempoMap = new TempoChannelMap();
@@ -30,6 +32,13 @@ public class Arrangement extends ModelObject implements ArrangementView, Arrange
         TrackTimeline.INSTANCE.initialize();
         setObjectType(TrackTimeline.INSTANCE);
         TrackTimeline.INSTANCE.getClipTimeline().setRawValue(this, clipTimeline);
+    }
+
+    /** An arrangement read back holds the automation data it was saved with (its track gives them their targets). */
+    @Override
+    public void finishRead(final com.drarovan.ramona.serial.ReadOptions options) {
+        super.finishRead(options);
+        setMemberValue(AUTOMATIONS.getId(), getMemberValue(AUTOMATIONS.getId()));
     }
 
     /** A copy's clip timeline is the copy that its "clip_timeline" member holds. */
@@ -171,7 +180,7 @@ public class Arrangement extends ModelObject implements ArrangementView, Arrange
     }
 
     /**
-     * Inserts or removes the data at the index as one change of "automations", told first to the change
+     * Inserts or removes the data at the index as one change of "automation_timelines", told first to the change
      * listeners of the arrangement and of the objects above it (an undo history among them).
      */
     private void changeAutomations(final AutomationData data, final int index, final boolean insert) {
@@ -194,7 +203,7 @@ public class Arrangement extends ModelObject implements ArrangementView, Arrange
         super.setMemberValue(AUTOMATIONS.getId(), Collections.unmodifiableList(new ArrayList<>(automations)));
     }
 
-    /** A value given to "automations" (by undo or redo) becomes the arrangement's automation data, which lie in it. */
+    /** A value given to "automation_timelines" (by undo or redo) becomes the arrangement's automation data, which lie in it. */
     @Override
     public void setMemberValue(final int memberId, final Object value) {
         super.setMemberValue(memberId, value);

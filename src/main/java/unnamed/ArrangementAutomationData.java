@@ -4,13 +4,14 @@ import com.drarovan.ramona.core.ModelObject;
 
 /**
  * The arrangement's automation data of one target: the target's id, a curve of points in the
- * time unit and whether the data is locked. The data lies in the arrangement; the curve's points
- * are its member "points" (time, value and curve of each point in turn), which undo sets back.
+ * time unit and whether the data is locked. The data lies in the arrangement (an automation timeline
+ * of its track timeline); the curve's points are its member "points" (time, value and curve of each
+ * point in turn), which undo sets back and which are saved with the target's id.
  */
 public class ArrangementAutomationData extends ModelObject implements AutomationData {
-    private static final DoubleArrayAttributeDescriptor POINTS = new DoubleArrayAttributeDescriptor("points", 98402, null, 0x100);
+    static final DoubleArrayAttributeDescriptor POINTS = new DoubleArrayAttributeDescriptor("points", 98402, AutomationTimelineType.INSTANCE, 0x100);
 
-    private final int targetId;
+    private int targetId;
     private final PointListCurve curve;
     private boolean locked;
 
@@ -19,6 +20,27 @@ public class ArrangementAutomationData extends ModelObject implements Automation
         this.curve = PointListCurve.create(AutomationTimeMode.ABSOLUTE, timeUnit);
         this.curve.setOwner(this);
         super.setMemberValue(POINTS.getId(), new double[0]);
+        AutomationTimelineType.INSTANCE.initialize();
+        setObjectType(AutomationTimelineType.INSTANCE);
+    }
+
+    /** The stored values with the target's id. */
+    @Override
+    protected java.util.HashMap<Integer, Object> savedValues() {
+        final java.util.HashMap<Integer, Object> values = super.savedValues();
+        values.put(AutomationTimelineType.TARGET_ID.getId(), this.targetId);
+        return values;
+    }
+
+    /** Data read back is for the target of the saved id, with the saved points. */
+    @Override
+    public void finishRead(final com.drarovan.ramona.serial.ReadOptions options) {
+        super.finishRead(options);
+        final Object saved = getMemberValue(AutomationTimelineType.TARGET_ID.getId());
+        if (saved != null) {
+            this.targetId = (Integer) saved;
+        }
+        this.curve.setPoints((double[]) getMemberValue(POINTS.getId()));
     }
 
     public int getTargetId() {

@@ -28,7 +28,27 @@ public class AutomationLane extends LaneItemBase implements LaneSourceHolder, Au
     public static AutomationLane create(final int targetId) {
         final AutomationLane automationLane = create((SelectionTarget) null, (Project2) null, (ProviderBase) null);
         automationLane.targetId = targetId;
+        TrackAutomationLane.INSTANCE.initialize();
+        automationLane.setObjectType(TrackAutomationLane.INSTANCE);
         return automationLane;
+    }
+
+    /** The stored values with the id of the automated value. */
+    @Override
+    protected java.util.HashMap<Integer, Object> savedValues() {
+        final java.util.HashMap<Integer, Object> values = super.savedValues();
+        values.put(TrackAutomationLane.TARGET_ID.getId(), this.targetId);
+        return values;
+    }
+
+    /** A lane read back is for the value of the id it was saved with. */
+    @Override
+    public void finishRead(final com.drarovan.ramona.serial.ReadOptions options) {
+        super.finishRead(options);
+        final Object saved = getMemberValue(TrackAutomationLane.TARGET_ID.getId());
+        if (saved != null) {
+            this.targetId = (Integer) saved;
+        }
     }
 
     /** A lane of the automation type for the slot's target, in the time unit (the API's clip automation). */

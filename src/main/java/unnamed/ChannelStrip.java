@@ -83,21 +83,27 @@ public class ChannelStrip extends ModelObject implements ScriptObject, SlotBase,
         TrackMixerType.INSTANCE.solo.setBooleanRaw(this, solo);
     }
 
-    /** The stored values with the levels of the strip's volume and pan, which its atoms keep. */
+    /** The stored values with the levels and ids of the strip's volume and pan, which its atoms keep. */
     @Override
     protected HashMap<Integer, Object> savedValues() {
         final HashMap<Integer, Object> values = super.savedValues();
         values.put(TrackMixerType.INSTANCE.volume.getId(), volume.getValue());
         values.put(TrackMixerType.INSTANCE.pan.getId(), pan.getValue());
+        values.put(TrackMixerType.INSTANCE.volumeId.getId(), volume.getId());
+        values.put(TrackMixerType.INSTANCE.panId.getId(), pan.getId());
         return values;
     }
 
-    /** A strip read back sets its volume and pan to the saved levels. */
+    /** A strip read back sets its volume and pan to the saved levels, under their saved ids (the track's automation names them so). */
     @Override
     public void finishRead(final ReadOptions options) {
         super.finishRead(options);
         volume.setValue(TrackMixerType.INSTANCE.volume.getDouble(this));
         pan.setValue(TrackMixerType.INSTANCE.pan.getDouble(this));
+        if (getMemberValue(TrackMixerType.INSTANCE.volumeId.getId()) != null) {
+            restoreId(volume, (Integer) getMemberValue(TrackMixerType.INSTANCE.volumeId.getId()));
+            restoreId(pan, (Integer) getMemberValue(TrackMixerType.INSTANCE.panId.getId()));
+        }
     }
 
     /** A copy takes the original's solo state and the levels of its volume and pan. */

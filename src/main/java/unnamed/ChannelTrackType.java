@@ -26,6 +26,10 @@ public final class ChannelTrackType extends ObjectType2 {
     final ObjectParameter timeline = new ObjectParameter("timeline", 98510, this, TrackTimeline.INSTANCE,
         ReferenceStrength.STRONG, "timeline", false, 0x100);
 
+    /** The track's automation lanes (Target2.getAutomationLanes), each for the value of its target id. */
+    final ListSetting automationLanes = new ListSetting("automation_lanes", 98400, this, TrackAutomationLane.INSTANCE,
+        ReferenceStrength.STRONG, "automation_lane", 0, null, 0x100);
+
     private ChannelTrackType() {
         super("track", 10);
         setParent(ContainerNodeConstants.INSTANCE);
@@ -42,6 +46,7 @@ public final class ChannelTrackType extends ObjectType2 {
         addProperty(mixer, members);
         addProperty(deviceChain, members);
         addProperty(timeline, members);
+        addProperty(automationLanes, members);
     }
 
     @Override

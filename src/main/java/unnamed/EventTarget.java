@@ -499,16 +499,47 @@ public abstract class EventTarget extends TimedContainer implements Container, E
             list.add(index, holder);
             holder.setParent(this);
         } else {
+            tellTrack(list, holder, false);
             list.remove(index);
             holder.setParent(null);
         }
         listChanged(member, list);
         invalidate();
+        if (insert) {
+            tellTrack(list, holder, true);
+        }
+    }
+
+    /**
+     * Tells the track timeline that the clip of the target lies on that a holder of the timelines joins or leaves
+     * the clip, so that it counts the holder's lane (as TimelineTrack2.refreshClipLanes and removeClipEvents count a
+     * clip's lanes); not while the document is read or copied, where the timeline counts its clips' lanes once they
+     * are all there.
+     */
+    private void tellTrack(final List list, final AbstractNoteHolder holder, final boolean joins) {
+        com.drarovan.ramona.core.ModelObject clip = null;
+        com.drarovan.ramona.core.ModelObject object = this;
+        while (object != null && !(object instanceof TimelineTrack2)) {
+            clip = object;
+            object = object instanceof TimedObject
+                ? (com.drarovan.ramona.core.ModelObject) ((TimedObject) object).findAncestorOfType(com.drarovan.ramona.core.ModelObject.class)
+                : object.getParent();
+        }
+        if (list == timelines && object != null && ((TimelineTrack2) object).getClips().contains(clip) && !isInReadMode()
+                && !com.drarovan.ramona.core.Callback.isDuplicating()) {
+            final ChildTrackNode node = new KeyRangeNode(holder.getChannel(), holder.getKey());
+            if (joins) {
+                ((TimelineTrack2) object).insertEvent(node, getComparator());
+            } else {
+                ((TimelineTrack2) object).removeEvent(node, getComparator());
+            }
+        }
     }
 
     private void clear(final ListSetting member, final List list) {
         aboutToChange(member, list, null, -1, false);
         for (final AbstractNoteHolder holder : (List<AbstractNoteHolder>) list) {
+            tellTrack(list, holder, false);
             holder.setParent(null);
         }
         list.clear();
@@ -560,8 +591,10 @@ public abstract class EventTarget extends TimedContainer implements Container, E
             : memberId == PolyphonicNoteTimelineType.INSTANCE.getPreviewTimelines().getId() ? getPreviewTimelines() : null;
         if (list != null && !list.equals(value)) {
             final List holders = value != null ? (List) value : java.util.Collections.emptyList();
+            final List before = new ArrayList(list);
             for (final AbstractNoteHolder holder : (List<AbstractNoteHolder>) list) {
                 if (!holders.contains(holder)) {
+                    tellTrack(list, holder, false);
                     holder.setParent(null);
                 }
             }
@@ -574,6 +607,11 @@ public abstract class EventTarget extends TimedContainer implements Container, E
                 holder.setParent(this);
             }
             invalidate();
+            for (final AbstractNoteHolder holder : (List<AbstractNoteHolder>) holders) {
+                if (!before.contains(holder)) {
+                    tellTrack(list, holder, true);
+                }
+            }
         }
     }
 

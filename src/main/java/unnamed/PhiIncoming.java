@@ -196,11 +196,13 @@ public class PhiIncoming extends UiContext implements ModelTree, ModelStore, Con
     }
 
     /**
-     * True when the changes of the tree's nodes are recorded: the tree is open, writable and not
-     * being read on this thread.
+     * True when the changes of the tree's nodes are recorded: the tree is open, writable, not
+     * being read on this thread, and its undo history is not performing an undo or redo (what
+     * changes then follows from the history's own changes, as UndoHistory.beginPerform expects of
+     * a tree that is read-only meanwhile).
      */
     public boolean isRecording() {
-        return !this.closed && !this.readOnly && !ModelObject.isInReadMode();
+        return !this.closed && !this.readOnly && !ModelObject.isInReadMode() && !UndoHistory.isUndoingFor(this.root);
     }
 
     public Recorder getRecorder() {

@@ -1336,9 +1336,8 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
     }
 
     private final List<AutomationLane> automationLanes = new ArrayList<>();
-    /** The lanes as undo keeps them: the value of member "automation_lanes" (98400), set back by undo and redo. */
-    private static final ListSetting AUTOMATION_LANES = new ListSetting("automation_lanes", 98400, null, null,
-            ReferenceStrength.STRONG, "automation_lane", 0, null, 0x100);
+    /** The lanes as undo keeps them and the track saves them: the value of member "automation_lanes" (98400), set back by undo and redo. */
+    private static final ListSetting AUTOMATION_LANES = ChannelTrackType.INSTANCE.automationLanes;
 
     @Override
     public List getAutomationLanes() {
@@ -1433,8 +1432,24 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
             automationLanes.addAll(held);
             for (final AutomationLane lane : held) {
                 lane.setParent(this, null);
+                lane.resolveTarget(findAutomationTarget(lane.getTargetId()));
             }
             listeners("automationLanes").fire(this);
+        }
+    }
+
+    /**
+     * A track read back holds the automation lanes it was saved with, and its arrangement's automation data
+     * automate the values of their target ids (its strip's volume and pan are read back under their ids).
+     */
+    @Override
+    public void finishRead(final com.drarovan.ramona.serial.ReadOptions options) {
+        super.finishRead(options);
+        setMemberValue(AUTOMATION_LANES.getId(), getMemberValue(AUTOMATION_LANES.getId()));
+        for (final AutomationData data : arrangement.getAutomations()) {
+            if (data instanceof ArrangementAutomationData && data.getTarget() == null) {
+                data.getCurve().setTarget(findAutomationTarget(((ArrangementAutomationData) data).getTargetId()));
+            }
         }
     }
 

@@ -117,11 +117,17 @@ public abstract class TimelineBase extends com.drarovan.ramona.core.ModelObject 
         adopt((ModelObject) clip);
         clips.add(index, clip);
         clipsChanged();
-        // The hook reads the clip's content (its settings): an audio clip has none yet, as no
-        // concrete WarpableClip is written.
-        if (clip instanceof AutomatedClip && ((AutomatedClip) clip).getSettings() != null) {
+        if (isHooked(clip)) {
             onItemInserted((AutomatedClip) clip, index);
         }
+    }
+
+    /**
+     * Whether the timeline's hooks are told of the clip: they read its content (its settings), which
+     * an audio clip has none of yet, as no concrete WarpableClip is written.
+     */
+    private static boolean isHooked(final Object clip) {
+        return clip instanceof AutomatedClip && ((AutomatedClip) clip).getSettings() != null;
     }
 
     /**
@@ -153,14 +159,22 @@ public abstract class TimelineBase extends com.drarovan.ramona.core.ModelObject 
         super.setMemberValue(CLIPS.getId(), Collections.unmodifiableList(new ArrayList<>(clips)));
     }
 
-    /** A value given to "clips" (by undo or redo) becomes the clip list: clips that leave it leave the timeline. */
+    /**
+     * A value given to "clips" (by undo or redo, or a read) becomes the clip list: clips that leave it leave the
+     * timeline, and the hooks are told of each clip that leaves or joins it, as removeItem and addChild tell them
+     * (a copy tells them once it is made: initAfterCopy).
+     */
     @Override
     public void setMemberValue(final int memberId, final Object value) {
         super.setMemberValue(memberId, value);
         if (memberId == CLIPS.getId() && !clips.equals(value)) {
             final List held = value != null ? (List) value : Collections.emptyList();
+            final List<Object> before = com.drarovan.ramona.core.Callback.isDuplicating() ? null : new ArrayList<>(clips);
             for (final Object clip : clips) {
                 if (!held.contains(clip)) {
+                    if (before != null && isHooked(clip)) {
+                        onItemRemoved((AutomatedClip) clip, clips.indexOf(clip));
+                    }
                     ((ModelObject) clip).setParent(null, null);
                 }
             }
@@ -170,6 +184,11 @@ public abstract class TimelineBase extends com.drarovan.ramona.core.ModelObject 
                 adoptChild((ModelObject) clip);
             }
             refreshState();
+            for (final Object clip : new ArrayList<>(clips)) {
+                if (before != null && !before.contains(clip) && isHooked(clip)) {
+                    onItemInserted((AutomatedClip) clip, clips.indexOf(clip));
+                }
+            }
         }
     }
 
@@ -180,11 +199,16 @@ public abstract class TimelineBase extends com.drarovan.ramona.core.ModelObject 
         setMemberValue(CLIPS.getId(), getMemberValue(CLIPS.getId()));
     }
 
-    /** A copy holds the copies of the clips. */
+    /** A copy holds the copies of the clips, and the hooks are told of each, as addChild tells them. */
     @Override
     public void initAfterCopy(final ModelObject original) {
         super.initAfterCopy(original);
         setMemberValue(CLIPS.getId(), getMemberValue(CLIPS.getId()));
+        for (int i = 0; i < clips.size(); i++) {
+            if (isHooked(clips.get(i))) {
+                onItemInserted((AutomatedClip) clips.get(i), i);
+            }
+        }
     }
 
     /** Where the item starts: a Breakpoint3's time, or a clip's. */
@@ -197,9 +221,17 @@ public abstract class TimelineBase extends com.drarovan.ramona.core.ModelObject 
         assert clips.get(index) == item;
     }
 
-    /** Told after the clip, which stood at oldIndex, was moved; the base has nothing more to update. */
+    /**
+     * Told after the clip, which stood at oldIndex, was moved: it is taken in at its new place as an
+     * inserted clip is (a subclass lets go first of what it held for the old place).
+     */
     public void onItemMoved(final AutomatedClip item, final int oldIndex, final boolean copy) {
-        assert clips.contains(item);
+        onItemInserted(item, clips.indexOf(item));
+    }
+
+    /** Told before the clip, which stands at the index, leaves the timeline; the base has nothing more to update. */
+    protected void onItemRemoved(final AutomatedClip item, final int index) {
+        assert clips.get(index) == item;
     }
 
     /** Told after all clips were taken off the timeline; the base has nothing more to update. */
@@ -240,6 +272,9 @@ public abstract class TimelineBase extends com.drarovan.ramona.core.ModelObject 
         final int index = clips.indexOf(clip);
         assert index >= 0 : "not a clip of this timeline";
         aboutToChange(clip, index, false);
+        if (isHooked(clip)) {
+            onItemRemoved((AutomatedClip) clip, index);
+        }
         clips.remove(index);
         clipsChanged();
         clip.setParent(null, null);
@@ -286,7 +321,7 @@ public abstract class TimelineBase extends com.drarovan.ramona.core.ModelObject 
             ((LengthedClip) clip).setStart(timeOf(clip) + amount);
             this.clips.add(indexAfter(timeOf(clip)), clip);
             clipsChanged();
-            if (clip instanceof AutomatedClip) {
+            if (isHooked(clip)) {
                 onItemMoved((AutomatedClip) clip, oldIndex, false);
             }
         }

@@ -1322,6 +1322,15 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
    }
 
    @Override
+   protected void onItemRemoved(AutomatedClip item, int index) {
+      // The clip's lane references are removed while it still lies on the track.
+      this.removeClipEvents((Clip3)item);
+      super.onItemRemoved(item, index);
+      this.notifyTrackChanged();
+      this.fireChanged(CLIPS_PROPERTY);
+   }
+
+   @Override
    protected void onCleared() {
       this.clearAll();
       super.onCleared();

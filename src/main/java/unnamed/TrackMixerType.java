@@ -19,6 +19,9 @@ public final class TrackMixerType extends ObjectType2 {
     final DoubleSetting2 volume = new DoubleSetting2("volume", 97161, this, VolumeFader.DEFAULT_LEVEL, 0x100, null, null);
     final DoubleSetting2 pan = new DoubleSetting2("pan", 97162, this, PanAtom.CENTRE, 0x100, null, null);
     final BooleanParameter2 solo = new BooleanParameter2("solo", 97163, this, Boolean.FALSE, 0x100);
+    /** The ids of the strip's volume and pan, which the track's automation lanes and data name their targets by. */
+    final IntParameter volumeId = new IntParameter("volume_id", 98410, this, null, 0x100, 0, Integer.MAX_VALUE);
+    final IntParameter panId = new IntParameter("pan_id", 98411, this, null, 0x100, 0, Integer.MAX_VALUE);
 
     private TrackMixerType() {
         super("track_mixer", 10);
@@ -35,6 +38,8 @@ public final class TrackMixerType extends ObjectType2 {
         addProperty(volume, members);
         addProperty(pan, members);
         addProperty(solo, members);
+        addProperty(volumeId, members);
+        addProperty(panId, members);
     }
 
     @Override

@@ -84,6 +84,51 @@ class ArrangerClipTimelineTest {
         close(history);
     }
 
+    @Test
+    void theTracksNoteLanesFollowTheNotesOfItsClipsThroughRemovalAndUndo(@TempDir final File directory) throws Exception {
+        // The track counts its lanes as notes come, in an application, as in the program.
+        com.drarovan.flt.app.PlainApplication.create();
+        final Project2 project = Project2.createNamed("Demo");
+        final ChannelTrack track = ChannelTrack.create();
+        track.setTrackType(TrackType.INSTRUMENT);
+        project.getRootGroup().attachTrack(track);
+        final UndoHistory history = new UndoHistory((ModelObject) project, new PhiIncoming((ModelObject) project, false),
+            new File(directory, "undo"), "1", new UndoContext() {
+            });
+        final AbstractAction edit = new AbstractAction() {
+            @Override
+            protected void visitItems(final MoveValidator validator) {
+            }
+        };
+        final NoteClip2 first = track.createNoteClip(0.0, 4.0);
+        final NoteClip2 second = track.createNoteClip(4.0, 4.0);
+
+        // Notes added to the clips on the track give it a lane per channel and key, counted once for each clip playing it.
+        assertTrue(edit.begin(project, "Add Notes"));
+        first.addNote(RangeSelector.create(0.0, 1.0), null, 0, 48);
+        second.addNote(RangeSelector.create(0.0, 1.0), null, 0, 48);
+        second.addNote(RangeSelector.create(1.0, 1.0), null, 1, 60);
+        edit.commit();
+        assertEquals(List.of("0/48 x2", "1/60 x1"), lanes(track));
+
+        // A removed clip lets go of its lanes: a lane another clip still plays stays.
+        assertTrue(edit.begin(project, "Delete Clip"));
+        track.getArrangement().getTimelineTrack().removeClip(second, true);
+        edit.commit();
+        assertEquals(List.of("0/48 x1"), lanes(track));
+        history.undo();
+        assertEquals(List.of("0/48 x2", "1/60 x1"), lanes(track));
+        history.undo();
+        assertEquals(List.of(), lanes(track));
+        close(history);
+    }
+
+    /** The track's note lanes as group/key and the number of clips playing each. */
+    static List<String> lanes(final ChannelTrack track) {
+        return ((List<?>) track.getArrangement().getTimelineTrack().getPrimaryChildren()).stream().map(lane -> ((ChildNode) lane).getGroup()
+            + "/" + ((ChildNode) lane).getKey() + " x" + ((ChildNode) lane).getRefCount()).toList();
+    }
+
     private static void close(final UndoHistory history) throws InterruptedException {
         // The history's writer thread deletes its files once closed: wait for it before the folder goes.
         history.close();

@@ -10,11 +10,18 @@ import com.drarovan.ramona.core.DuplicationSession;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.serial.SerialOptions;
 
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 class ArrangerNoteClipSaveTest {
     /** A track with a note clip from 4 to 6 holding a note on key 48 and one on key 72, channel 1. */
+    /** The track counts the clip's note lanes as notes come, in an application, as in the program. */
+    @BeforeAll
+    static void application() throws Exception {
+        com.drarovan.flt.app.PlainApplication.create();
+    }
+
     private static ChannelTrack trackWithNoteClip(final Project2 project) {
         final ChannelTrack track = ChannelTrack.create();
         track.setTrackType(TrackType.INSTRUMENT);
@@ -43,6 +50,8 @@ class ArrangerNoteClipSaveTest {
         final RangeSelector high = (RangeSelector) items.get(1);
         assertEquals(List.of(1.0, 0.5, 72.0, 1, 0.4),
             List.of(high.getStart(), high.getDuration(), high.getPitch(), high.getChannel(), high.getVelocity()));
+        // The track has a lane for each of the clip's keys.
+        assertEquals(List.of("0/48 x1", "1/72 x1"), ArrangerClipTimelineTest.lanes(track));
     }
 
     @Test

@@ -88,6 +88,28 @@ class TrackAutomationTest {
         close(history);
     }
 
+    @Test
+    void aTracksAutomationIsSavedAndOpenedBackWithItsLanesAndPoints(@TempDir final File directory) throws Exception {
+        final Project2 project = Project2.createNamed("Demo");
+        final ChannelTrack track = ChannelTrack.create();
+        project.getRootGroup().attachTrack(track);
+        track.insertArrangementPoints(AutomationTarget.of(track.getVolume()), new double[] {1.0, 3.0}, new double[] {0.2, 0.6}, null, null);
+        track.insertArrangementPoints(AutomationTarget.of(track.getPan()), new double[] {0.0, 4.0}, new double[] {0.5, 1.0}, null, null);
+
+        final File file = new File(directory, "Demo.bwproject");
+        ((ModelObject) project).save(file, com.drarovan.ramona.serial.SerialOptions.defaults(), null);
+        final ChannelTrack opened = (ChannelTrack) Project2.load(file, Version.parse("5.0.7")).getTracks(true).get(0);
+
+        // Each lane automates its value of the opened track; the points are those saved.
+        final AutomationTarget volume = AutomationTarget.of(opened.getVolume());
+        final AutomationTarget pan = AutomationTarget.of(opened.getPan());
+        assertEquals(List.of(opened.findLane(pan), opened.findLane(volume)), opened.getAutomationLanes());
+        assertTrue(opened.findLane(volume).getTarget().isSameTarget((ClipSlot2) volume));
+        assertTrue(opened.findLane(pan).getTarget().isSameTarget((ClipSlot2) pan));
+        assertEquals(0.4, valueAt(opened, 2.0), 1e-9);
+        assertEquals(0.75, (Double) opened.getAutomationFor(opened.getPan()).getCurve().valueAt(2.0, false), 1e-9);
+    }
+
     private static double valueAt(final ChannelTrack track, final double time) {
         return (Double) track.getAutomationFor(track.getVolume()).getCurve().valueAt(time, false);
     }

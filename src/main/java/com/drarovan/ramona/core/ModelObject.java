@@ -1604,6 +1604,15 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
       }
    }
 
+   /**
+    * The object, a part its owner makes itself and is not written as an object of its own (a strip's
+    * volume), takes back the id it was saved with, which its owner keeps among its values.
+    */
+   protected static void restoreId(final ModelObject object, final int id) {
+      assert isInReadMode();
+      object.id = id;
+   }
+
    /** Runs once every object of the document is read and all references are resolved. */
    public void finishRead(final ReadOptions options) {
       assert isInReadMode();

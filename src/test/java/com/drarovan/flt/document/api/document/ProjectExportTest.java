@@ -70,6 +70,8 @@ class ProjectExportTest {
 
     @Test
     void aNoteClipOnATracksTimelineIsExportedWithItsNotes(@TempDir final File directory) throws Exception {
+        // The track counts the clip's note lanes as notes come, in an application, as in the program.
+        com.drarovan.flt.app.PlainApplication.create();
         final Project2 project = Project2.createNamed("Demo");
         final DeviceEventSink root = project.getRootGroup();
         final ChannelTrack track = root.createTrack(TrackType.INSTRUMENT);
