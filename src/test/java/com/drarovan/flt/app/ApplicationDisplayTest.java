@@ -25,9 +25,7 @@ class ApplicationDisplayTest {
         final File logFile = DrarovanStudioMain.logFile;
         DrarovanStudioMain.logFile = new File(home, "DrarovanStudio.log");
         // One application per process: the context an earlier test's application set is let go first.
-        final java.lang.reflect.Field context = unnamed.CurrentContext.class.getDeclaredField("current");
-        context.setAccessible(true);
-        context.set(null, null);
+        PlainApplication.letGoOfContext();
         final MainApplication application = new MainApplication(new String[0], new String[0]) {
             @Override
             protected void init() {

@@ -21,9 +21,7 @@ class ApplicationTest
     {
         final List<String> ran = new ArrayList<>();
         // One application per process: the context an earlier test's application set is let go first.
-        final java.lang.reflect.Field context = unnamed.CurrentContext.class.getDeclaredField("current");
-        context.setAccessible(true);
-        context.set(null, null);
+        PlainApplication.letGoOfContext();
         final Application app = new Application(new String[] { "song.dsp" })
         {
             @Override

@@ -53,9 +53,7 @@ class ApplicationTrackCopyAndPasteTest {
         final File logFile = DrarovanStudioMain.logFile;
         DrarovanStudioMain.logFile = new File(directory, "DrarovanStudio.log");
         // One application per process: the context an earlier test's application set is let go first.
-        final java.lang.reflect.Field context = unnamed.CurrentContext.class.getDeclaredField("current");
-        context.setAccessible(true);
-        context.set(null, null);
+        PlainApplication.letGoOfContext();
         final MainApplication application = new MainApplication(new String[0], new String[0]);
         try {
             application.getClipboard().add(new TrackClipboardItem(List.of(bass)));

@@ -40,9 +40,7 @@ class AudioSettingsEngineTest {
         System.setProperty("user.home", home.getPath());
         final File logFile = DrarovanStudioMain.logFile;
         DrarovanStudioMain.logFile = new File(home, "DrarovanStudio.log");
-        final java.lang.reflect.Field context = unnamed.CurrentContext.class.getDeclaredField("current");
-        context.setAccessible(true);
-        context.set(null, null);
+        PlainApplication.letGoOfContext();
         final AudioDeviceManager[] manager = new AudioDeviceManager[1];
         final MainApplication application = new MainApplication(new String[0], new String[0]) {
             @Override

@@ -79,9 +79,7 @@ class CommandApiTest
         final File logFile = DrarovanStudioMain.logFile;
         DrarovanStudioMain.logFile = new File(home, "DrarovanStudio.log");
         // One application per process: the context an earlier test's application set is let go first.
-        final java.lang.reflect.Field context = unnamed.CurrentContext.class.getDeclaredField("current");
-        context.setAccessible(true);
-        context.set(null, null);
+        PlainApplication.letGoOfContext();
         try {
             return new DragPayload(port, new String[0])
             {

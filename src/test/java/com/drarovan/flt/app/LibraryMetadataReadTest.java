@@ -79,9 +79,7 @@ class LibraryMetadataReadTest {
         System.setProperty("user.home", home.getPath());
         final File logFile = DrarovanStudioMain.logFile;
         DrarovanStudioMain.logFile = new File(home, "DrarovanStudio.log");
-        final java.lang.reflect.Field context = unnamed.CurrentContext.class.getDeclaredField("current");
-        context.setAccessible(true);
-        context.set(null, null);
+        PlainApplication.letGoOfContext();
         events.start();
         try {
             started.get(10, TimeUnit.SECONDS);

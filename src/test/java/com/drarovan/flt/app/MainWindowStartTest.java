@@ -104,9 +104,7 @@ class MainWindowStartTest {
             return false;
         });
         // One application per process: the context an earlier test's application set is let go first.
-        final java.lang.reflect.Field context = unnamed.CurrentContext.class.getDeclaredField("current");
-        context.setAccessible(true);
-        context.set(null, null);
+        PlainApplication.letGoOfContext();
         final MainApplication application = new MainApplication(new String[0], new String[0]) {
             @Override
             protected void init() {

@@ -57,9 +57,7 @@ class MidiInputEngineTest {
         DrarovanStudioMain.logFile = new File(this.home, "DrarovanStudio.log");
         this.logDir = logDirField().get(null);
         logDirField().set(null, this.home);
-        final java.lang.reflect.Field context = unnamed.CurrentContext.class.getDeclaredField("current");
-        context.setAccessible(true);
-        context.set(null, null);
+        PlainApplication.letGoOfContext();
     }
 
     @AfterEach

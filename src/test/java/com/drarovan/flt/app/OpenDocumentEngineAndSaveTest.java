@@ -154,9 +154,7 @@ class OpenDocumentEngineAndSaveTest {
         logDir.setAccessible(true);
         final Object oldLogDir = logDir.get(null);
         logDir.set(null, home);
-        final java.lang.reflect.Field context = unnamed.CurrentContext.class.getDeclaredField("current");
-        context.setAccessible(true);
-        context.set(null, null);
+        PlainApplication.letGoOfContext();
         final MainApplication application = new MainApplication(new String[0], new String[0]) {
             @Override
             protected void init() {

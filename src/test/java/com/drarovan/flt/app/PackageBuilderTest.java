@@ -71,9 +71,7 @@ class PackageBuilderTest
         final File logFile = DrarovanStudioMain.logFile;
         DrarovanStudioMain.logFile = new File(home, "DrarovanStudio.log");
         // One application per process: the context an earlier test's application set is let go first.
-        final java.lang.reflect.Field context = unnamed.CurrentContext.class.getDeclaredField("current");
-        context.setAccessible(true);
-        context.set(null, null);
+        PlainApplication.letGoOfContext();
         try {
             final PackageBuilder builder = new PackageBuilder(args, build, publish)
             {

@@ -168,9 +168,7 @@ class PackageRepositoryTest
     private static MainApplication create(final Consumer<MainApplication> check) throws Exception
     {
         // One application per process: the context an earlier test's application set is let go first.
-        final java.lang.reflect.Field context = unnamed.CurrentContext.class.getDeclaredField("current");
-        context.setAccessible(true);
-        context.set(null, null);
+        PlainApplication.letGoOfContext();
         return new MainApplication(new String[0], new String[0])
         {
             @Override

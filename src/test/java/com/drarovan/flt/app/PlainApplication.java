@@ -9,10 +9,16 @@ public final class PlainApplication extends Application
 {
     public static PlainApplication create() throws ReflectiveOperationException
     {
+        letGoOfContext();
+        return new PlainApplication();
+    }
+
+    /** Lets go of the context an earlier test's application set, before a test makes its own application. */
+    public static void letGoOfContext() throws ReflectiveOperationException
+    {
         final java.lang.reflect.Field context = unnamed.CurrentContext.class.getDeclaredField("current");
         context.setAccessible(true);
         context.set(null, null);
-        return new PlainApplication();
     }
 
     private PlainApplication()

@@ -46,9 +46,7 @@ class TestBotRunnerTest
         final File logFile = DrarovanStudioMain.logFile;
         System.setProperty("user.home", home.getPath());
         DrarovanStudioMain.logFile = new File(home, "DrarovanStudio.log");
-        final java.lang.reflect.Field context = unnamed.CurrentContext.class.getDeclaredField("current");
-        context.setAccessible(true);
-        context.set(null, null);
+        PlainApplication.letGoOfContext();
         try {
             final TestBotRunner bot = new TestBotRunner("Platform", new String[] {OperatingSystemTests.class.getName(),
                 PlatformChecks.class.getName(), Uncategorized.class.getName()}) {
