@@ -375,7 +375,7 @@ public abstract class Application extends unnamed.Display2 implements AppContext
      */
     public unnamed.KeyHandle getSpliceStatus()
     {
-        return this.licenseManager.getValidity();
+        return getLicenseManager().getValidity();
     }
 
     /**
