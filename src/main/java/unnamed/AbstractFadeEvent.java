@@ -75,10 +75,16 @@ public abstract class AbstractFadeEvent extends AbstractParameter2 implements St
     /** The event's first create step: its start, its length and the source its tempo map comes from. */
     protected void setup(final double time, final double length, final CurveSource2 source)
     {
+        // Its range and its expression bank first, as a note's first create step gives them (InstrumentNote.create).
+        applyRange(time, time + length, ExpressiveNote.create(BeatUnit.BEATS));
         setTime(time);
         setDuration(length);
         curveSource = source;
         audioData.setTempoMap(source.getTempoMap());
+        // A source made from a sample (CurveSource2.fromMedia) gives the event the media it plays.
+        if (source.getEvent() instanceof ValueCurve media) {
+            audioData.setSourceMedia(media);
+        }
     }
 
     public AudioEventData getAudioData() {

@@ -112,6 +112,30 @@ public class TestConnection
     }
 
     
+    /**
+     * Asks the application to list its tests again (command 14) and takes the tree it sends back
+     * as this connection's tree.
+     */
+    public void refresh() {
+        sendRequest( new RequestAction() {
+            public void send() throws IOException {
+                outputStream.writeInt8( (byte)14 );
+            }
+
+            @Override
+            public void onSuccess() {
+                super.onSuccess();
+                try {
+                    ParameterGroup4 tree= readTree("", "", "", "");
+                    runOnEventThread(() -> setRootNode(tree));
+                } catch (IOException ex) {
+                    AssertUtil.LOG.error("Error reading the test tree", ex);
+                }
+            }
+        } );
+    }
+
+
     private void setRootNode( ParameterGroup4 rootNode ) {
         this.rootNode= rootNode;
         knownPaths.clear();

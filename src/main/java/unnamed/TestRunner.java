@@ -215,8 +215,9 @@ public class TestRunner extends TestSession {
   }
 
   /**
-   * Forgets the outcome of every test of the tree and the recorded run orders; the tree is then
-   * as before its first run.
+   * Forgets the outcome of every test of the tree and the recorded run orders, and asks each
+   * connection to list its tests again: the tree it sends back takes the place of this one
+   * (treeChanged).
    */
   public void refresh() {
     if (!isEditable()) {
@@ -224,6 +225,11 @@ public class TestRunner extends TestSession {
     }
     getRoot().forEachChild((Consumer<TestCase>) TestCase::clearResult);
     runOrders.clear();
+    for (TestConnection connection : connections) {
+      if (!connection.isClosed()) {
+        connection.refresh();
+      }
+    }
   }
 
   /**

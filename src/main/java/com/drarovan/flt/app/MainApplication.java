@@ -1901,7 +1901,7 @@ public class MainApplication extends FloatApplication implements ApplicationServ
         File installLocation = this.getInstalledPackagesLocation();
         InstalledPackagesDir.migrateLegacyLayout(installLocation);
         File downloadsDir = this.getPackageDownloadsDir();
-        downloadsDir.mkdirs();
+        com.drarovan.flt.packaging.manager.PackageManager.prepareDownloadsDir(downloadsDir);
         this.setPackageManager(com.drarovan.flt.packaging.manager.PackageManager.create(this.getVersion(),
             new InstalledPackagesDir(installLocation), downloadsDir, this));
         com.drarovan.flt.packaging.manager.SourceRef source =
@@ -1909,6 +1909,77 @@ public class MainApplication extends FloatApplication implements ApplicationServ
         this.getPackageManager().addSource(source);
         this.getPackageManager().setDefaultSource(source);
         section.end();
+    }
+
+    /**
+     * Moved in from the piece MainApplication.2: installs the package of a package file. Must run off
+     * the event thread because reading the package does file I/O. Only the id read is handed back to
+     * the event thread. Read errors go to the callback.
+     */
+    void installPackage(File file, unnamed.Envelope callback) {
+        assert Checks2.check(!isEventDispatchThread());
+        try {
+            com.drarovan.flt.packaging.core.PackageReader pkg = com.drarovan.flt.packaging.core.PackageReader.read(file);
+            this.asyncExec(() -> this.installLocalPackage(file, pkg.getPackageId(), callback));
+        } catch (com.drarovan.flt.packaging.core.PackageException | IOException e) {
+            if (callback != null) {
+                this.asyncExec(() -> callback.onError(e));
+            }
+        }
+    }
+
+    /**
+     * Uses a source whose first location is the package file's own directory, followed by the
+     * default source's locations. The previous default source is passed on so finishInstall can
+     * switch back to it.
+     */
+    private void installLocalPackage(File file, com.drarovan.flt.packaging.core.PackageId id, unnamed.Envelope callback) {
+        assert Checks2.check(isEventDispatchThread());
+        com.drarovan.flt.packaging.manager.SourceRef sourceRef = this.getPackageManager().getDefaultSource();
+        List sourceLocations = new ArrayList(2);
+        sourceLocations.add(new com.drarovan.flt.packaging.manager.ParentDirectoryRef(file.getParentFile()));
+        sourceLocations.addAll(sourceRef.getLocations());
+        com.drarovan.flt.packaging.manager.SourceRef installSource =
+            com.drarovan.flt.packaging.manager.SourceRef.forLocations("Local Package Install For " + file.getPath(), sourceLocations);
+        // The manager uses only sources it lists.
+        this.getPackageManager().addSource(installSource);
+        this.getPackageManager().applyPack(installSource, () -> this.installResolvedPackage(id, sourceRef, callback));
+    }
+
+    /**
+     * If the package id is not found in the source, nothing is installed and no error is reported.
+     * The default source is used again and the callback completes.
+     */
+    private void installResolvedPackage(com.drarovan.flt.packaging.core.PackageId id,
+                                        com.drarovan.flt.packaging.manager.SourceRef sourceRef, unnamed.Envelope callback) {
+        assert Checks2.check(isEventDispatchThread());
+        com.drarovan.flt.packaging.manager.AvailablePackageData availablePackage = this.getPackageManager().findPackById(id);
+        if (availablePackage == null) {
+            this.finishInstall(sourceRef, callback);
+            return;
+        }
+        availablePackage.install(new unnamed.Envelope() {
+            @Override
+            public void complete() {
+                finishInstall(sourceRef, callback);
+            }
+
+            @Override
+            public void fail(String text) {
+                getPackageManager().applyPack(sourceRef, null);
+                if (callback != null) {
+                    callback.fail(text);
+                }
+            }
+        });
+    }
+
+    private void finishInstall(com.drarovan.flt.packaging.manager.SourceRef sourceRef, unnamed.Envelope callback) {
+        assert Checks2.check(isEventDispatchThread());
+        this.getPackageManager().applyPack(sourceRef, null);
+        if (callback != null) {
+            callback.onComplete();
+        }
     }
 
     /**

@@ -7,6 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.flt.packaging.core.PackageId;
+import com.drarovan.flt.packaging.core.PackageSettings;
+import com.drarovan.flt.packaging.core.PackageWriter;
 import com.drarovan.flt.packaging.manager.AvailablePackageData;
 import com.drarovan.flt.packaging.manager.PackageManager;
 
@@ -22,6 +24,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import unnamed.ContentFormat;
 import unnamed.Envelope;
 
 /**
@@ -130,6 +133,58 @@ class PackageRepositoryTest
         {
             application.getTimer().cancel();
         }
+    }
+
+    @Test
+    void aPackageFileTheProgramWroteIsInstalledAndListed() throws Exception
+    {
+        final File inbox = new File(home, "inbox");
+        Files.createDirectories(inbox.toPath());
+        final PackageSettings settings = new PackageSettings();
+        settings.setPackageId(new PackageId("Drarovan", "Bass", 2));
+        PackageWriter.write(settings, ContentFormat.fromFile(new File(inbox, "Bass.zip")),
+            ContentFormat.fromFile(Files.writeString(new File(home, "bass.wav").toPath(), "bass").toFile()));
+        // A template (no package id) beside it is passed over, and can't be installed.
+        PackageWriter.write(new PackageSettings(), ContentFormat.fromFile(new File(inbox, "set.bwtemplate")));
+        final File configDir = configure("\"package_repository\": \"" + new File(home, "none").toURI() + "\"");
+        // The start clears the downloads of what was installed, and keeps the rest.
+        final File downloads = new File(configDir, "cache/package-manager/downloads/1.0");
+        Files.createDirectories(downloads.toPath());
+        for (String name : List.of("Old.zip", "Old.zip.installed", "Half.zip"))
+            Files.writeString(new File(downloads, name).toPath(), name);
+
+        final List<String> seen = new ArrayList<>();
+        start(app -> app.getPackageManager().bindPackageStateChangedTrigger(e -> {
+            if (!seen.isEmpty())
+                return;
+            seen.add(names(app.getPackageManager()));
+            new Thread(() -> app.installPackage(new File(inbox, "set.bwtemplate"), new Envelope()
+            {
+                @Override
+                public void onError(final Exception error)
+                {
+                    seen.add(error.getClass().getSimpleName());
+                    // The error comes on the event thread; an install is started off it.
+                    new Thread(() -> app.installPackage(new File(inbox, "Bass.zip"), new Envelope()
+                    {
+                        @Override
+                        public void onComplete()
+                        {
+                            final AvailablePackageData bass = app.getPackageManager().findPackById(new PackageId("Drarovan", "Bass", 2));
+                            seen.add(names(app.getPackageManager()) + " installed " + bass.isInstalled());
+                            app.quit();
+                        }
+                    })).start();
+                }
+            })).start();
+        }));
+
+        assertEquals(List.of("[]", "PackageException", "[Bass] installed true"), seen);
+        final File installed = new File(configDir, "installed-packages/5.0");
+        assertEquals("Drarovan/Bass/2\n", Files.readString(new File(installed, ".installed-packages").toPath()));
+        assertEquals(List.of("bass.wav"), List.of(new File(installed, "Drarovan/Bass").list()));
+        assertFalse(new File(downloads, "Old.zip").exists() || new File(downloads, "Old.zip.installed").exists());
+        assertTrue(new File(downloads, "Half.zip").exists());
     }
 
     private static String names(final PackageManager manager)

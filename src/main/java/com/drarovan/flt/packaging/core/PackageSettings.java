@@ -1,10 +1,19 @@
 package com.drarovan.flt.packaging.core;
 
 /**
- * What a template package is written with: its name.
+ * What a package file is written with: its name and, for a package to install, its id.
  */
 public class PackageSettings {
     private String name;
+    private PackageId packageId;
+
+    public PackageId getPackageId() {
+        return packageId;
+    }
+
+    public void setPackageId(PackageId packageId) {
+        this.packageId = packageId;
+    }
 
     public String getName() {
         return name;

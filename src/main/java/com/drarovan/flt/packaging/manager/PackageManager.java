@@ -72,6 +72,16 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
     private DispatchTask scanTask;
     private SourceRef defaultSource;
 
+    /**
+     * Makes the downloads folder, where it is missing, and clears it of the downloads that were
+     * installed.
+     */
+    public static void prepareDownloadsDir(File folder)
+    {
+        folder.mkdirs();
+        cleanInstallMarkers(folder);
+    }
+
     public static void cleanInstallMarkers(File folder)
     {
         cleanInstallMarkersIn(folder);

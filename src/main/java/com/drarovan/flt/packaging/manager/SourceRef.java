@@ -26,4 +26,12 @@ public interface SourceRef extends SourceScan
     {
         return new PackageSource(name, List.of(checker));
     }
+
+    /**
+     * The source that offers the packages of the given locations (SourceScan), the first one first.
+     */
+    static SourceRef forLocations(String name, List locations)
+    {
+        return new PackageSource(name, locations);
+    }
 }

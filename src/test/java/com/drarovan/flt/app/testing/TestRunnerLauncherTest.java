@@ -14,6 +14,7 @@ import java.io.PrintStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
+import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
@@ -53,7 +54,54 @@ class TestRunnerLauncherTest
         }
     }
 
+    /**
+     * A node whose tests are listed anew each time the application builds its tests.
+     */
+    public static class Listed extends com.drarovan.base.testing.TestCase
+    {
+        static volatile int count;
+
+        private final String name;
+
+        public Listed()
+        {
+            this("Listed");
+        }
+
+        Listed(final String name)
+        {
+            this.name = name;
+        }
+
+        @Override
+        public String getTestName()
+        {
+            return name;
+        }
+
+        @Override
+        protected void doRun()
+        {
+        }
+
+        @Override
+        public boolean isTestNode()
+        {
+            return name.equals("Listed");
+        }
+
+        @Override
+        protected void listChildren(final Collection dest)
+        {
+            for (int i = 0; i < count; i++) {
+                dest.add(new Listed("test" + i));
+            }
+        }
+    }
+
     private final ByteArrayOutputStream served = new ByteArrayOutputStream();
+    private DrarovanStudioTestsRunner tests;
+    private TestRunnerLauncher runner;
 
     @Test
     void theRunnerRunsTheProgramsOwnTestsServedOnALoopbackPort() throws Exception
@@ -84,17 +132,51 @@ class TestRunnerLauncherTest
         assertEquals(TestStatus.TIMED_OUT, ran.get(0).getStatus().getValue());
     }
 
+    @Test
+    void theRefreshButtonTakesTheTestsTheApplicationListsAgainAsTheRunnersTree() throws Exception
+    {
+        Listed.count = 1;
+        final RunnerModel model = connect("", Listed.class.getName());
+        try {
+            assertEquals(1, (int) onEventThread(runner, model::getTotalCount));
+            Listed.count = 2;
+            runner.asyncExec(model::refresh);
+            await(() -> onEventThread(runner, () -> model.getTotalCount() == 2 ? model : null));
+            runAll(model);
+            assertEquals(2, (int) onEventThread(runner, model::getPassedCount));
+        }
+        finally {
+            close(model);
+        }
+    }
+
     /**
      * Serves the test classes on a free port, runs every test of the tree the runner gets for the
      * session and gives the tests it ran.
      */
     private List<TestCase> runServed(final String session, final String... testClasses) throws Exception
     {
+        final RunnerModel model = connect(session, testClasses);
+        try {
+            runAll(model);
+            return onEventThread(runner, () -> model.getTests(model.getSuiteNames().get(0)));
+        }
+        finally {
+            close(model);
+        }
+    }
+
+    /**
+     * Serves the test classes on a free port and starts the runner window on it; gives the
+     * runner's model once the runner is connected.
+     */
+    private RunnerModel connect(final String session, final String... testClasses) throws Exception
+    {
         final int port;
         try (ServerSocket probe = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
             port = probe.getLocalPort();
         }
-        final DrarovanStudioTestsRunner tests = new DrarovanStudioTestsRunner(new PrintStream(served, true, StandardCharsets.UTF_8));
+        tests = new DrarovanStudioTestsRunner(new PrintStream(served, true, StandardCharsets.UTF_8));
         final String[] args = new String[testClasses.length + 2];
         args[0] = "--port";
         args[1] = String.valueOf(port);
@@ -103,28 +185,31 @@ class TestRunnerLauncherTest
         tests.waitUntilReady();
         start(() -> TestRunnerLauncher.launch(new String[] {"--port", String.valueOf(port), "--session", session}));
 
-        final TestRunnerLauncher runner = await(() -> (TestRunnerLauncher) Display2.getInstance());
-        final RunnerModel model = await(() -> onEventThread(runner, () -> runner.getRunnerModel().getConnections().isEmpty() ? null : runner.getRunnerModel()));
-        try {
-            final CompletableFuture<Object> done = new CompletableFuture<>();
-            runner.asyncExec(() -> model.getRoot().runAll(new Envelope() {
-                @Override
-                public void onSuccess()
-                {
-                    done.complete(null);
-                }
-            }));
-            done.get(20, TimeUnit.SECONDS);
-            return onEventThread(runner, () -> model.getTests(model.getSuiteNames().get(0)));
-        }
-        finally {
-            for (final TestConnection connection : model.getConnections()) {
-                connection.requestExitAndClose();
+        runner = await(() -> (TestRunnerLauncher) Display2.getInstance());
+        return await(() -> onEventThread(runner, () -> runner.getRunnerModel().getConnections().isEmpty() ? null : runner.getRunnerModel()));
+    }
+
+    private void runAll(final RunnerModel model) throws Exception
+    {
+        final CompletableFuture<Object> done = new CompletableFuture<>();
+        runner.asyncExec(() -> model.getRoot().runAll(new Envelope() {
+            @Override
+            public void onSuccess()
+            {
+                done.complete(null);
             }
-            tests.shutdown();
-            runner.stop();
-            await(() -> Display2.getInstance() == null ? runner : null);
+        }));
+        done.get(20, TimeUnit.SECONDS);
+    }
+
+    private void close(final RunnerModel model) throws Exception
+    {
+        for (final TestConnection connection : model.getConnections()) {
+            connection.requestExitAndClose();
         }
+        tests.shutdown();
+        runner.stop();
+        await(() -> Display2.getInstance() == null ? runner : null);
     }
 
     private static void start(final Runnable runnable)
