@@ -594,12 +594,13 @@ public class EngineConnection {
    }
 
    /**
-    * Tells the engine that a hardware control of the named target moved: the control's index, its
-    * channel and the adjustment, absolute or relative to the current value.
+    * Tells the engine that a hardware control moved: the control's id (the hardware control's, no
+    * registered target's), its index, its channel and the adjustment, absolute or relative to the
+    * current value.
     */
    public synchronized void sendAbsoluteAdjustment(final String target, final long control, final int channel, final double adjustment, final boolean isAbsolute) throws IOException{
       writer.writeByte((byte)0x29);
-      writer.writeInt(targetId(target));
+      writer.writeString(target);
       writer.writeLong(control);
       writer.writeInt(channel);
       writer.writeDouble(adjustment);

@@ -24,7 +24,10 @@
  * id. It reports them at once (0x41: count, then name, input flag, id) and answers a source the
  * program registers (0x02: id, name) under an id and name of its inputs with the name of the port
  * it takes for the source (0x42: source name, input flag, port name); other registrations stay
- * unanswered, and an unregistration (0x04: id) is read. Other messages end the MIDI connection.
+ * unanswered, and an unregistration (0x04: id) is read. An absolute control adjustment (0x29:
+ * control id, index, channel, adjustment, absolute flag) is read and written to the engine's
+ * output, the engine log, as one line; the program reads no answer to it. Other messages end the
+ * MIDI connection.
  *
  * The program's launcher (EngineController) starts the executable that the setting
  * "engineExecutable" names, such as the script drarovan-audio-engine beside this file:
@@ -144,6 +147,7 @@ public final class StandInAudioEngine {
     static final int UNREGISTER_SOURCE = 0x04;
     static final int ITEMS_CHANGED = 0x41;
     static final int VALUE_APPLIED = 0x42;
+    static final int ABSOLUTE_ADJUSTMENT = 0x29;
 
     /**
      * Opens the engine's MIDI connection to the program, reports the inputs and answers the
@@ -178,6 +182,14 @@ public final class StandInAudioEngine {
                     }
                 } else if (opcode == UNREGISTER_SOURCE) {
                     readInt(in);
+                } else if (opcode == ABSOLUTE_ADJUSTMENT) {
+                    String control = readText(in);
+                    long index = readBytes(in, 8).getLong();
+                    int channel = readInt(in);
+                    double adjustment = readBytes(in, 8).getDouble();
+                    boolean absolute = in.read() == 1;
+                    System.out.println("Stand-in audio engine: control " + control + " (" + index + ") on channel "
+                        + channel + " adjusted " + (absolute ? "to " : "by ") + adjustment);
                 } else {
                     throw new IOException("Unknown MIDI message " + opcode);
                 }
@@ -186,11 +198,16 @@ public final class StandInAudioEngine {
     }
 
     private static int readInt(InputStream in) throws IOException {
-        byte[] bytes = in.readNBytes(4);
-        if (bytes.length < 4) {
+        return readBytes(in, 4).getInt();
+    }
+
+    /** The next count bytes, to be read as one little-endian field. */
+    private static ByteBuffer readBytes(InputStream in, int count) throws IOException {
+        byte[] bytes = in.readNBytes(count);
+        if (bytes.length < count) {
             throw new EOFException();
         }
-        return ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN).getInt();
+        return ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN);
     }
 
     private static String readText(InputStream in) throws IOException {

@@ -2573,6 +2573,11 @@ public class MainApplication extends FloatApplication implements ApplicationServ
         if (document instanceof ProjectDocument && findConnection((ProjectDocument) document) == null) {
             openConnection((ProjectDocument) document);
         }
+        // An open project document is its project's document (Project2.getDocument), through which
+        // the engine's connection is found (EngineConnection.current).
+        if (document instanceof com.drarovan.flt.document.core.iface.Document) {
+            ((unnamed.ProjectModel) ((ProjectDocument) document).getProject()).setPart("document", document);
+        }
         // Each open project keeps its edits in an undo history, in a folder of its own under the
         // undo-history folder (the one determineDocumentsToRecover reads at the next start).
         final ModelObject project = document instanceof ProjectDocument ? (ModelObject) ((ProjectDocument) document).getProject() : null;

@@ -3,7 +3,9 @@ package com.drarovan.flt.app;
 import com.drarovan.flt.document.core.iface.TimelineEditor;
 import com.drarovan.flt.widget.core.timeline.TimelineView;
 import com.drarovan.flt.widget.core.timeline.TrackTimelineEditor;
+import com.drarovan.ramona.core.DocumentNode;
 import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.ViewContext;
 import com.drarovan.windowing_system.KeyMapping;
 
 import java.util.ArrayList;
@@ -11,14 +13,17 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.ActivityState;
+import unnamed.Arrangement;
 import unnamed.ArrangerModelProxies;
 import unnamed.AudioClient;
 import unnamed.ClipSelection;
 import unnamed.ClipTimeline;
+import unnamed.Clipboard;
 import unnamed.DocumentContent;
 import unnamed.DocumentSlotSelection;
 import unnamed.EditorPanel;
 import unnamed.EditorSelection;
+import unnamed.EngineSession;
 import unnamed.Envelope;
 import unnamed.EventHandler;
 import unnamed.KeyCodes;
@@ -38,10 +43,11 @@ import unnamed.UndoHistory;
  * its model and the scope of its engine connection; the editors work in the clip timeline of its
  * arrangement. While it is open the adapter is the project's audio client, active while its
  * transport runs, and the target its clip slides are assigned to. Releasing it closes it and
- * disposes of the project.
+ * disposes of the project. While it is open it is its project's document (Project2.getDocument):
+ * its engine session is its service once the engine's MIDI connection has joined it.
  */
 final class ProjectDocumentAdapter implements ProjectDocument, AudioClient, ActivityState, TimelineContext,
-    TrackState, TrackFlags {
+    TrackState, TrackFlags, com.drarovan.flt.document.core.iface.Document {
     private final MainApplication app;
     private final Project2 project;
     private TrackTimelineEditor editor;
@@ -210,6 +216,41 @@ final class ProjectDocumentAdapter implements ProjectDocument, AudioClient, Acti
             this.closed = true;
             this.project.dispose();
         }
+    }
+
+    // The project's document: its engine session, clipboard, arrangement, events and views.
+
+    /** The document's service while the engine's MIDI connection is joined to it; else none. */
+    @Override
+    public EngineSession getEngineSession() {
+        final ServiceConnection service = this.app.findConnection(this);
+        return service != null && service.getConnection() != null ? service : null;
+    }
+
+    @Override
+    public Clipboard getClipboard() {
+        return this.app.getClipboard();
+    }
+
+    @Override
+    public Arrangement getArrangement() {
+        return this.project.getArrangement();
+    }
+
+    @Override
+    public void runAtEndOfCurrentEvent(final Runnable task) {
+        this.app.runAtEndOfCurrentEvent(task);
+    }
+
+    @Override
+    public void runAtTheVeryEndOfCurrentEvent(final Runnable task) {
+        this.app.runAtTheVeryEndOfCurrentEvent(task);
+    }
+
+    /** The view the document is shown in, where it is a view of the document's nodes. */
+    @Override
+    public ViewContext findViewContext(final DocumentNode node) {
+        return this.timelineView instanceof ViewContext ? (ViewContext) this.timelineView : null;
     }
 
     // The project's connection to the audio engine.

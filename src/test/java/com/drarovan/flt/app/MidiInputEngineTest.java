@@ -2,6 +2,7 @@ package com.drarovan.flt.app;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.controlsurface.prefs.AudioDeviceManager;
@@ -29,7 +30,10 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import unnamed.AbsoluteControl;
+import unnamed.ControlButton;
 import unnamed.EngineConnection;
+import unnamed.HardwareSurfaceImpl;
 import unnamed.EngineSettings;
 import unnamed.Project2;
 
@@ -187,6 +191,108 @@ class MidiInputEngineTest {
             service.stop();
             midi.resetMidiInputDevices();
             midi.resetMidiOutputDevices();
+        }
+    }
+
+    /**
+     * The open document is its project's document, so a controller's absolute control finds the
+     * engine's connection of the selected document (EngineConnection.current) and its adjustment
+     * reaches the engine, which logs it.
+     */
+    @Test
+    void anAbsoluteControlsAdjustmentReachesTheEngineOfTheOpenDocument() throws Exception {
+        final File script = new File(home, "engine");
+        final String classes = new File(StandInAudioEngine.class.getProtectionDomain().getCodeSource().getLocation().toURI()).getPath();
+        Files.writeString(script.toPath(), "#!/bin/sh\nexec '" + new File(System.getProperty("java.home"), "bin/java")
+            + "' -cp '" + classes + "' " + StandInAudioEngine.class.getName() + " \"$@\"\n");
+        assertTrue(script.setExecutable(true));
+        System.setProperty(EngineSettings.EXECUTABLE_PROPERTY, script.getPath());
+        final MainApplication application = new MainApplication(new String[0], new String[0]) {
+            @Override
+            protected void init() {
+            }
+
+            @Override
+            protected void startup() {
+                FloatEnginePreferences.register(getLayerEvents());
+                loadPreferences();
+                createAudioDeviceManager();
+                initLibraryBrowser();
+                openDocument(new ProjectDocumentAdapter(this, Project2.createNamed("Demo")), true, null, null);
+            }
+        };
+        final Thread events = new Thread(application::runApplication);
+        events.start();
+        try {
+            assertNotNull(onEvents(application, application::getEngineController).waitForEngine(30000));
+            waitFor(application, () -> EngineConnection.current() != null);
+            final AbsoluteControl control = AbsoluteControl.create(7, false);
+            control.attach(new ControlButton(new HardwareSurfaceImpl(null), "fader"));
+            onEvents(application, () -> {
+                control.sendAdjustment(3, 0.25, true);
+                return null;
+            });
+            final File log = onEvents(application, application::getEngineController).getLogFile();
+            waitFor(application, () -> log.exists()
+                && Files.readString(log.toPath()).contains("control fader (7) on channel 3 adjusted to 0.25"));
+        } finally {
+            application.quit();
+            events.join(20000);
+            application.getTimer().cancel();
+            System.clearProperty(EngineSettings.EXECUTABLE_PROPERTY);
+            EngineProtocol.getInstance().attach(null);
+            final java.lang.reflect.Field instance = AudioDeviceManager.class.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+    }
+
+    /**
+     * Until the engine's MIDI connection joins the open document's service, the document has no
+     * engine session and an adjustment goes nowhere; then it is sent with the control's id.
+     */
+    @Test
+    void theDocumentHasAnEngineSessionOnlyOnceTheEnginesMidiConnectionHasJoinedIt() throws Exception {
+        final MainApplication application = new MainApplication(new String[0], new String[0]) {
+            @Override
+            protected void init() {
+            }
+
+            @Override
+            protected void startup() {
+            }
+        };
+        final Thread events = new Thread(application::runApplication);
+        events.start();
+        final ProjectDocumentAdapter opened = onEvents(application, () -> {
+            final ProjectDocumentAdapter adapter = new ProjectDocumentAdapter(application, Project2.createNamed("Demo"));
+            application.openDocument(adapter, true, null, null);
+            return adapter;
+        });
+        final ServiceConnection service = onEvents(application, () -> application.findConnection(opened));
+        try {
+            assertEquals(opened, onEvents(application, () -> opened.getProject().getDocument()));
+            assertNull(onEvents(application, EngineConnection::current));
+            try (Socket engine = new Socket(InetAddress.getLoopbackAddress(), service.getPort())) {
+                engine.getOutputStream().write(3);
+                engine.getOutputStream().flush();
+                waitFor(application, () -> EngineConnection.current() == service.getConnection());
+                final AbsoluteControl control = AbsoluteControl.create(2, false);
+                control.attach(new ControlButton(new HardwareSurfaceImpl(null), "knob"));
+                control.sendAdjustment(1, -0.5, false);
+                final BinaryReader reader = BinaryReader.create(engine.getInputStream(), ByteOrder.LITTLE_ENDIAN);
+                assertEquals(0x29, reader.readInt8());
+                assertEquals("knob", reader.readText());
+                assertEquals(2L, reader.readLong());
+                assertEquals(1, reader.readInt());
+                assertEquals(-0.5, reader.readDouble());
+                assertEquals(false, reader.readBool());
+            }
+        } finally {
+            application.quit();
+            events.join(20000);
+            application.getTimer().cancel();
+            service.stop();
         }
     }
 
