@@ -12,6 +12,7 @@ public final class StandardFormats {
     public static List<Object> create() {
         return List.of(PdfFileType.getInstance(), RegistrationFileType.getInstance(),
             RegistrationRequestFileType.getInstance(), ProjectFile.instance(), SongFileContents.instance(),
-            TemplateFile.instance(), AudioFile.getInstance(), PresetFile.getInstance());
+            TemplateFile.instance(), AudioFile.getInstance(), PresetFile.getInstance(),
+            com.drarovan.flt.packaging.core.PackageFileType.getInstance());
     }
 }

@@ -2728,7 +2728,8 @@ public class MainApplication extends FloatApplication implements ApplicationServ
     /*
      * Moved in from the piece MainApplication.6 (openPath, runOnDocument, openDocument), with the
      * kinds of file this program knows in place of the piece's: a project or template opens as a
-     * document, a core-device, plug-in, audio or MIDI file goes into the selected document.
+     * document, a package file is installed, a core-device, plug-in, audio or MIDI file goes into
+     * the selected document.
      */
 
     @Override
@@ -2737,12 +2738,22 @@ public class MainApplication extends FloatApplication implements ApplicationServ
         FileContents contents = FileContents.forFile(new File(path));
         if (contents instanceof unnamed.ProjectFile || contents instanceof unnamed.TemplateFile) {
             openDocument(path, this.openDocuments.size(), callback);
+        } else if (contents instanceof com.drarovan.flt.packaging.core.PackageFileType) {
+            openDocument(new File(path), callback);
         } else if (contents instanceof unnamed.CoreDevice || contents instanceof unnamed.PluginContents
             || contents instanceof unnamed.AudioFileContents || contents instanceof unnamed.MidiContents) {
             insertIntoSelectedDocument(path, callback);
         } else if (callback != null) {
             callback.fail("Unsupported file type");
         }
+    }
+
+    /**
+     * Moved in from the piece MainApplication.2: the file is opened off the event thread.
+     */
+    public void openDocument(File file, unnamed.Envelope callback) {
+        assert Checks2.check(file != null);
+        new DocumentOpenTask(this, this, file, callback).execute();
     }
 
     /**

@@ -136,16 +136,16 @@ class PackageRepositoryTest
     }
 
     @Test
-    void aPackageFileTheProgramWroteIsInstalledAndListed() throws Exception
+    void aPackageFileTheProgramWroteOpensAndIsInstalledAndListed() throws Exception
     {
         final File inbox = new File(home, "inbox");
         Files.createDirectories(inbox.toPath());
         final PackageSettings settings = new PackageSettings();
         settings.setPackageId(new PackageId("Drarovan", "Bass", 2));
-        PackageWriter.write(settings, ContentFormat.fromFile(new File(inbox, "Bass.zip")),
+        PackageWriter.write(settings, ContentFormat.fromFile(new File(inbox, "Bass.bwpackage")),
             ContentFormat.fromFile(Files.writeString(new File(home, "bass.wav").toPath(), "bass").toFile()));
-        // A template (no package id) beside it is passed over, and can't be installed.
-        PackageWriter.write(new PackageSettings(), ContentFormat.fromFile(new File(inbox, "set.bwtemplate")));
+        // A package file without a package id beside it is passed over, and can't be installed.
+        PackageWriter.write(new PackageSettings(), ContentFormat.fromFile(new File(inbox, "None.bwpackage")));
         final File configDir = configure("\"package_repository\": \"" + new File(home, "none").toURI() + "\"");
         // The start clears the downloads of what was installed, and keeps the rest.
         final File downloads = new File(configDir, "cache/package-manager/downloads/1.0");
@@ -154,30 +154,33 @@ class PackageRepositoryTest
             Files.writeString(new File(downloads, name).toPath(), name);
 
         final List<String> seen = new ArrayList<>();
-        start(app -> app.getPackageManager().bindPackageStateChangedTrigger(e -> {
-            if (!seen.isEmpty())
-                return;
-            seen.add(names(app.getPackageManager()));
-            new Thread(() -> app.installPackage(new File(inbox, "set.bwtemplate"), new Envelope()
-            {
-                @Override
-                public void onError(final Exception error)
+        start(app -> {
+            // As initSingleInstanceApplication does: the kinds of file.
+            unnamed.FileContents.load();
+            app.getPackageManager().bindPackageStateChangedTrigger(e -> {
+                if (!seen.isEmpty())
+                    return;
+                seen.add(names(app.getPackageManager()));
+                app.asyncExec(() -> app.openPath(new File(inbox, "None.bwpackage").getPath(), new Envelope()
                 {
-                    seen.add(error.getClass().getSimpleName());
-                    // The error comes on the event thread; an install is started off it.
-                    new Thread(() -> app.installPackage(new File(inbox, "Bass.zip"), new Envelope()
+                    @Override
+                    public void onError(final Exception error)
                     {
-                        @Override
-                        public void onComplete()
+                        seen.add(error.getClass().getSimpleName());
+                        app.openPath(new File(inbox, "Bass.bwpackage").getPath(), new Envelope()
                         {
-                            final AvailablePackageData bass = app.getPackageManager().findPackById(new PackageId("Drarovan", "Bass", 2));
-                            seen.add(names(app.getPackageManager()) + " installed " + bass.isInstalled());
-                            app.quit();
-                        }
-                    })).start();
-                }
-            })).start();
-        }));
+                            @Override
+                            public void onComplete()
+                            {
+                                final AvailablePackageData bass = app.getPackageManager().findPackById(new PackageId("Drarovan", "Bass", 2));
+                                seen.add(names(app.getPackageManager()) + " installed " + bass.isInstalled());
+                                app.quit();
+                            }
+                        });
+                    }
+                }));
+            });
+        });
 
         assertEquals(List.of("[]", "PackageException", "[Bass] installed true"), seen);
         final File installed = new File(configDir, "installed-packages/5.0");
