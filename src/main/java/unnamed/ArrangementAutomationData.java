@@ -43,8 +43,22 @@ public class ArrangementAutomationData extends ModelObject implements Automation
         this.curve.setPoints((double[]) getMemberValue(POINTS.getId()));
     }
 
+    /** A copy automates the value its original names, with the original's points. */
+    @Override
+    public void initAfterCopy(final ModelObject original) {
+        super.initAfterCopy(original);
+        this.targetId = ((ArrangementAutomationData) original).targetId;
+        this.curve.setPoints((double[]) getMemberValue(POINTS.getId()));
+    }
+
     public int getTargetId() {
         return this.targetId;
+    }
+
+    /** The data automates the value of the id (a copied track's own value) through the target. */
+    void setTarget(final int targetId, final ClipSlot2 target) {
+        this.targetId = targetId;
+        this.curve.setTarget(target);
     }
 
     @Override

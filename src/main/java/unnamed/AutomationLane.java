@@ -51,6 +51,13 @@ public class AutomationLane extends LaneItemBase implements LaneSourceHolder, Au
         }
     }
 
+    /** A copy is for the value its original names. */
+    @Override
+    public void initAfterCopy(final com.drarovan.ramona.core.ModelObject original) {
+        super.initAfterCopy(original);
+        this.targetId = ((AutomationLane) original).targetId;
+    }
+
     /** A lane of the automation type for the slot's target, in the time unit (the API's clip automation). */
     public static AutomationLane create(final AutomationTypeRef automationType, final ClipSlot2 slot, final BeatUnit timeUnit) {
         final AutomationLane automationLane = create(slot.getId());

@@ -3412,13 +3412,13 @@ public class ChannelTrack extends Target2
 
     public void enableExternalSync(final ExternalSyncIo io) {
         assert (Invariants.check(!isExternallySynced()));
-        forEachDevice((Consumer<Device>) device -> device.attachExternal());
+        forEachDevice((Consumer<Device2>) device -> device.attachExternal());
         setExternallySynced(true);
     }
 
     public void disableExternalSync() {
         assert (Invariants.check(isExternallySynced()));
-        forEachDevice((Consumer<Device>) device -> device.detachExternal());
+        forEachDevice((Consumer<Device2>) device -> device.detachExternal());
         setExternallySynced(false);
     }
 
@@ -3780,7 +3780,7 @@ public class ChannelTrack extends Target2
     }
 
     private void rebuildNestedSources() {
-        forEachDevice((Consumer<Device>) device -> {
+        forEachDevice((Consumer<Device2>) device -> {
             // Rebuilt for every paged device, including nested ones, because page sources depend
             // on track state.
             if (device instanceof PagedDevice pagedDevice) {

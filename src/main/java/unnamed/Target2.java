@@ -133,7 +133,8 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
 
     /**
      * A copy keeps the strip it made itself over its own fader and panner, with the values of the
-     * original's strip; a copy of that strip in its "mixer" member leaves it.
+     * original's strip; a copy of that strip in its "mixer" member leaves it. The copy's automation
+     * lanes and data automate the copy's own volume and pan where the original's automate its own.
      */
     @Override
     public void initAfterCopy(final com.drarovan.ramona.core.ModelObject original) {
@@ -154,6 +155,30 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
             arrangement = (Arrangement) heldArrangement;
             arrangement.setParent(this, null);
         }
+        final Target2 source = (Target2) original;
+        for (final AutomationLane lane : automationLanes) {
+            final ClipSlot2 target = findAutomationTarget(source.copiedId(lane.getTargetId(), this));
+            if (target != null) {
+                lane.attachHost(target);
+            }
+        }
+        for (final AutomationData data : arrangement.getAutomations()) {
+            if (data instanceof ArrangementAutomationData) {
+                final int id = source.copiedId(((ArrangementAutomationData) data).getTargetId(), this);
+                ((ArrangementAutomationData) data).setTarget(id, findAutomationTarget(id));
+            }
+        }
+    }
+
+    /** The id, in the copy, of the value this track automates under the id: the copy's own volume or pan, else the same id. */
+    private int copiedId(final int id, final Target2 copy) {
+        if (id == channelStrip.getVolume().getId()) {
+            return copy.channelStrip.getVolume().getId();
+        }
+        if (id == channelStrip.getPan().getId()) {
+            return copy.channelStrip.getPan().getId();
+        }
+        return id;
     }
 
     /** The device chain the track's "device_chain" member holds (a copy of the original's) becomes the track's. */

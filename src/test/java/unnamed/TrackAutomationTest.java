@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -8,6 +9,7 @@ import java.io.File;
 import java.util.List;
 
 import com.drarovan.ramona.core.AbstractAction;
+import com.drarovan.ramona.core.DuplicationSession;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.MoveValidator;
 
@@ -108,6 +110,23 @@ class TrackAutomationTest {
         assertTrue(opened.findLane(pan).getTarget().isSameTarget((ClipSlot2) pan));
         assertEquals(0.4, valueAt(opened, 2.0), 1e-9);
         assertEquals(0.75, (Double) opened.getAutomationFor(opened.getPan()).getCurve().valueAt(2.0, false), 1e-9);
+    }
+
+    @Test
+    void aCopiedTracksAutomationFollowsTheCopysOwnVolume() {
+        final Project2 project = Project2.createNamed("Demo");
+        final ChannelTrack track = ChannelTrack.create();
+        project.getRootGroup().attachTrack(track);
+        track.insertArrangementPoints(AutomationTarget.of(track.getVolume()), new double[] {1.0, 3.0}, new double[] {0.2, 0.6}, null, null);
+
+        final ChannelTrack copy = (ChannelTrack) new DuplicationSession().duplicate(track);
+
+        // The copy's lane and points automate the copy's own volume, which has an id of its own.
+        final AutomationTarget volume = AutomationTarget.of(copy.getVolume());
+        assertTrue(copy.findLane(volume).getTarget().isSameTarget((ClipSlot2) volume));
+        assertNotSame(track.findLane(AutomationTarget.of(track.getVolume())), copy.findLane(volume));
+        assertEquals(0.4, valueAt(copy, 2.0), 1e-9);
+        assertEquals(0.4, valueAt(track, 2.0), 1e-9);
     }
 
     private static double valueAt(final ChannelTrack track, final double time) {

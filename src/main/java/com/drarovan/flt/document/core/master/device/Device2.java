@@ -179,6 +179,12 @@ public interface Device2 extends DocumentNode, com.drarovan.ramona.core.Document
    /** The object of the given type the device provides, or null. */
    Object lookup(Class type);
 
+   /** Attaches the device to the external side of its track's external sync. */
+   void attachExternal();
+
+   /** Takes the device off the external side again. */
+   void detachExternal();
+
    /** The plugin instance the device provides (or null), as a value a widget's device can be bound to. */
    default KeyHandle getPluginHandle()
    {

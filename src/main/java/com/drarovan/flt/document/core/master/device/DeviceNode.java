@@ -534,6 +534,27 @@ public abstract class DeviceNode extends unnamed.DeviceModel implements Device2,
       names.addAll(childrenOf(unnamed.NoteName.class));
    }
 
+   /** The device is attached to its track's external side (ChannelTrack.enableExternalSync). */
+   @Override
+   public void attachExternal()
+   {
+      mExternal = true;
+   }
+
+   @Override
+   public void detachExternal()
+   {
+      mExternal = false;
+   }
+
+   /** Whether the device is attached to its track's external side. */
+   public boolean isAttachedExternally()
+   {
+      return mExternal;
+   }
+
+   private boolean mExternal;
+
    @Override
    public void setUuid(final UUID uuid)
    {

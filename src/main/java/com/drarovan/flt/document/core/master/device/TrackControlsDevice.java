@@ -3,15 +3,15 @@ package com.drarovan.flt.document.core.master.device;
 import java.util.function.Consumer;
 
 import com.drarovan.flt.document.core.iface.ScriptObject;
-import com.drarovan.ramona.core.ModelObject;
 
 import unnamed.ControlsModulator;
 
 /**
  * The hidden device of each track that holds the track's controls (the remote control knobs of the
- * track) and the modulator that drives them. Scripts reach it as TRACK_CONTROLS_DEVICE.
+ * track) and the modulator that drives them; a device, handed on with the track's chain devices
+ * (ChannelTrack.forEachDevice). Scripts reach it as TRACK_CONTROLS_DEVICE.
  */
-public class TrackControlsDevice extends ModelObject implements ScriptObject
+public class TrackControlsDevice extends DeviceNode implements ScriptObject
 {
    public static TrackControlsDevice create()
    {
@@ -20,6 +20,13 @@ public class TrackControlsDevice extends ModelObject implements ScriptObject
 
    protected TrackControlsDevice()
    {
+   }
+
+   /** The controls device hosts no plug-in. */
+   @Override
+   public unnamed.PluginNode getPluginNode()
+   {
+      return null;
    }
 
    public TrackControls getControls()

@@ -1,6 +1,7 @@
 package com.drarovan.flt.document.core.master.device;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -100,6 +101,24 @@ class TrackDeviceChainTest {
         // The track's note names come from the first device that names notes: the equalizer names none.
         track.requestTrackStateRefresh();
         assertEquals(0, track.getNoteNameCount());
+    }
+
+    @Test
+    void externalSyncAttachesTheTracksControlsDeviceAndChainDevicesAndTakesThemOffAgain() throws Exception {
+        final Project2 project = Project2.createNamed("Demo");
+        final ChannelTrack track = ChannelTrack.create();
+        project.getRootGroup().attachTrack(track);
+        final SampleDevice eq = SampleDevice.create(CoreDeviceRegistry.eqPlusDevice);
+        track.pasteDevices(List.of(eq), false, false, true);
+
+        track.enableExternalSync();
+        assertTrue(track.isExternallySynced());
+        assertTrue(track.getTrackControlsDevice().isAttachedExternally());
+        assertTrue(eq.isAttachedExternally());
+        track.disableExternalSync();
+        assertFalse(track.isExternallySynced());
+        assertFalse(track.getTrackControlsDevice().isAttachedExternally());
+        assertFalse(eq.isAttachedExternally());
     }
 
     @Test
