@@ -344,13 +344,21 @@ public class TestRunner extends TestSession {
   }
 
   /**
-   * Takes the tree and its outcomes from a file that save() wrote, in place of the current one.
+   * Takes the tree and its outcomes from a file that save() wrote, in place of the current one;
+   * the loaded tests move into the root the views show, as a connection's changed tree does.
    */
   public void load(File file) throws IOException {
     if (!isEditable()) {
       throw new IOException("Can't load test results while tests run");
     }
-    setRoot(readTree(file));
+    final TestGroup loaded = readTree(file);
+    for (TestNode node : new ArrayList<>(getRoot().getNodes())) {
+      getRoot().remove(node);
+    }
+    for (TestNode node : new ArrayList<>(loaded.getNodes())) {
+      loaded.remove(node);
+      getRoot().add(node);
+    }
     runOrders.clear();
   }
 

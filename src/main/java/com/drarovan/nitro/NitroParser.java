@@ -1,7 +1,9 @@
 package com.drarovan.nitro;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.antlr.v4.runtime.InputMismatchException;
 import org.antlr.v4.runtime.Parser;
@@ -91,6 +93,12 @@ public class NitroParser extends Parser {
 
     private static final ATN NO_STATES = new ATN(ATNType.PARSER, NitroLexer.MAX_TOKEN_TYPE);
 
+    /**
+     * The names read so far that name a type (structures, aliases and the type parameters of the
+     * templates around), so a template argument written with one is read as a type.
+     */
+    private final Set typeNames = new HashSet();
+
     private static final String[] BUILTIN_TYPES = {
         "f32", "f64", "i8", "i16", "i32", "i64", "u8", "u16", "u32", "u64", "bool", "void", "string"
     };
@@ -178,6 +186,7 @@ public class NitroParser extends Parser {
         try {
             ctx.structToken = expectKeyword("struct");
             ctx.nameToken = expectIdentifier();
+            typeNames.add(ctx.nameToken.getText());
             expect("{");
             ctx.block = declarations(true);
             expect("}");
@@ -347,6 +356,7 @@ public class NitroParser extends Parser {
             ctx.aliasToken = expectKeyword("typedef");
             final Type type = type();
             final Token name = expectIdentifier();
+            typeNames.add(name.getText());
             ctx.semicolon = expect(";");
             ctx.declaration = new TypeAliasDeclaration(name.getText(), type);
         } finally {
@@ -415,6 +425,7 @@ public class NitroParser extends Parser {
         expectKeyword("template");
         expect("<");
         final List parameters = new ArrayList();
+        final List typeParameters = new ArrayList();
         while (!isOp(">")) {
             final TemplateParameterContext ctx = new TemplateParameterContext(_ctx, getState());
             enterRule(ctx, 0, RULE_templateParameter);
@@ -423,6 +434,9 @@ public class NitroParser extends Parser {
                     consume();
                     ctx.nameToken = expectIdentifier();
                     ctx.parameter = new TemplateTypeParameterDeclaration(ctx.nameToken.getText());
+                    if (typeNames.add(ctx.nameToken.getText())) {
+                        typeParameters.add(ctx.nameToken.getText());
+                    }
                 } else {
                     final Type type = type();
                     ctx.nameToken = expectIdentifier();
@@ -438,7 +452,12 @@ public class NitroParser extends Parser {
             }
         }
         expect(">");
-        return new TemplateDeclaration(parameters, declaration());
+        try {
+            return new TemplateDeclaration(parameters, declaration());
+        } finally {
+            // a template's type parameters name types only in its own declaration
+            typeNames.removeAll(typeParameters);
+        }
     }
 
     /**
@@ -1386,15 +1405,15 @@ public class NitroParser extends Parser {
     }
 
     /**
-     * "!&lt;a, b&gt;": a template's arguments. One that starts with a built-in type's name is a type,
-     * any other a value.
+     * "!&lt;a, b&gt;": a template's arguments. One that starts with a built-in type's name or another
+     * name read as a type's is a type, any other a value.
      */
     private List templateArguments() {
         expect("!");
         expect("<");
         final List arguments = new ArrayList();
         while (!isOp(">")) {
-            if (isBuiltinType(_input.LT(1))) {
+            if (isBuiltinType(_input.LT(1)) || typeNames.contains(_input.LT(1).getText())) {
                 arguments.add(new TemplateTypeParameter(type()));
             } else {
                 arguments.add(new TemplateValueParameter(shift()));

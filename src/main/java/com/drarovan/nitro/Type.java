@@ -72,7 +72,7 @@ public abstract class Type extends Copyable {
      * The type as the module writes it; a name not bound to a type yet, as the program writes it.
      */
     public String getTypeName() {
-        if (getActualType() instanceof NamedType) {
+        if (getActualType() instanceof NamedType || getActualType() instanceof TemplateInstanceType) {
             return toSource();
         }
         // a reference is kept apart from a pointer to the same type

@@ -247,12 +247,14 @@ class NitroComponentCompileTest {
     void templatesStaticAssertionsMixedLiteralsAndStructureCopiesCompile() throws Exception {
         final String ir = compileProgram("static_assert 2 > 1;\ntemplate <typename T>\nT twice(T x) {\n    return x + x;\n}\n"
             + "template <typename T, i32 N>\nT scale(T x) {\n    return x * (N).f32;\n}\n"
-            + "template <typename T>\nstruct Pair {\n    T a;\n    T b;\n    T sum() {\n        return a + b;\n    }\n}\n"
+            + "template <typename T>\nstruct Pair {\n    T a;\n    T b;\n    T sum() {\n        return a + b;\n    }\n"
+            + "    T diff(Pair!<T>& this) {\n        return a - b;\n    }\n}\n"
+            + "template <typename T>\nT mix(T x) {\n    Pair!<T> p;\n    p.a = x;\n    p.b = x;\n    return p.diff();\n}\n"
             + "struct Tap {\n    f32 a;\n    f32 b;\n    f32 c;\n    static_assert 3 > 1;\n"
             + "    f32 sum(Tap& this) {\n        Tap t;\n        t = this;\n        return t.a + t.b + t.c;\n    }\n}\n"
             + "component Gain {\n    audio_inport in;\n    audio_outport out;\n    Tap tap;\n    Pair!<f32> pair;\n    process {\n"
             + "        static_assert 1 == 1;\n        f32 y = twice(in);\n        f32[3] m = [y, 1.0, 2];\n        Tap u;\n"
-            + "        u = tap;\n        out = scale!<f32, 3>(m[1]) + u.sum() + pair.sum();\n    }\n}\n", true).getLlvmSource();
+            + "        u = tap;\n        out = scale!<f32, 3>(m[1]) + u.sum() + pair.sum() + pair.diff() + mix(y);\n    }\n}\n", true).getLlvmSource();
         // a template is instantiated for its arguments, inferred from the call or given (a structure's where
         // its type is named)
         assertTrue(has(ir, "define internal float @_Tfloattwice\\(float %x\\)\\X*?fadd fast float %x, %x"));
@@ -270,6 +272,10 @@ class NitroComponentCompileTest {
         assertTrue(has(ir, "define internal float @\"__Tap_sum_\\$<Tap&>\"\\(%Tap\\* %this\\)[^\\n]*\\n\\{\\n\\s*"
             + "(%\\d+) = alloca %Tap, i32 1, align 4\\X*?(%\\d+) = load %Tap, %Tap\\* %this, align 4[^\\n]*\\n\\s*"
             + "store %Tap \\2, %Tap\\* \\1"));
+        // in a template's body its own type is named with its parameter: a method's this, a function template's local
+        assertTrue(has(ir, "define internal float @\"___TfloatPair_diff_[^\\n]*\\n\\X*?fsub fast float"));
+        assertTrue(has(ir, "define internal float @_Tfloatmix\\(float %x\\)[^\\n]*\\n\\{\\n\\s*(%\\d+) = alloca %_TfloatPair"
+            + "\\X*?call float @\"___TfloatPair_diff_[^\"]*\"\\(%_TfloatPair\\* \\1\\)"));
         assertAcceptedByLlvm(ir);
     }
 

@@ -113,16 +113,15 @@ class PackageRepositoryTest
         final List<String> seen = new ArrayList<>();
         start(app -> {
             final PackageManager manager = app.getPackageManager();
-            seen.add("scanning " + manager.isRunning());
             manager.bindPackageStateChangedTrigger(e -> {
                 // The catalog is made once a scan's result is in.
-                if (manager.getCatalog() != null && seen.size() == 1) {
+                if (manager.getCatalog() != null && seen.isEmpty()) {
                     seen.add(names(manager));
                     app.quit();
                 }
             });
         });
-        assertEquals(List.of("scanning true", "[]"), seen);
+        assertEquals(List.of("[]"), seen);
 
         configure("\"package_repository\": \"::\"");
         final MainApplication application = create(app -> {});

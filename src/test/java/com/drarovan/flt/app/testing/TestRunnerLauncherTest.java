@@ -1,6 +1,7 @@
 package com.drarovan.flt.app.testing;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.base.testing.AnnotationBasedTest;
@@ -10,23 +11,26 @@ import com.drarovan.flt.app.testing.tests.OperatingSystemTests;
 import com.drarovan.flt.tests_runner.DrarovanStudioTestsRunner;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.PrintStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
-import java.util.function.Supplier;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 import unnamed.Display2;
 import unnamed.Envelope;
 import unnamed.RunnerModel;
 import unnamed.TestCase;
 import unnamed.TestConnection;
+import unnamed.TestGroup;
 import unnamed.TestStatus;
 
 /**
@@ -150,6 +154,39 @@ class TestRunnerLauncherTest
         }
     }
 
+    @Test
+    void savedResultsLoadedIntoAFreshRunnerShowInTheTreeItsWindowShows(@TempDir final Path dir) throws Exception
+    {
+        final File file = dir.resolve("run.testresults").toFile();
+        final RunnerModel model = connect("", Smoke.class.getName());
+        try {
+            runAll(model);
+            onEventThread(runner, () -> {
+                model.save(file);
+                return file;
+            });
+        }
+        finally {
+            close(model);
+        }
+        final RunnerModel fresh = connect("", Smoke.class.getName());
+        try {
+            final TestGroup root = onEventThread(runner, fresh::getRoot);
+            assertEquals(TestStatus.NOT_RUN, ((TestCase) root.findByPath("Smoke/fails")).getStatus().getValue());
+            onEventThread(runner, () -> {
+                fresh.load(file);
+                return file;
+            });
+            assertSame(root, onEventThread(runner, fresh::getRoot));
+            final TestCase loaded = (TestCase) onEventThread(runner, () -> root.findByPath("Smoke/fails"));
+            assertEquals(TestStatus.FAILED, loaded.getStatus().getValue());
+            assertEquals(1, (int) onEventThread(runner, fresh::getFailedCount));
+        }
+        finally {
+            close(fresh);
+        }
+    }
+
     /**
      * Serves the test classes on a free port, runs every test of the tree the runner gets for the
      * session and gives the tests it ran.
@@ -219,10 +256,17 @@ class TestRunnerLauncherTest
         thread.start();
     }
 
-    private static <T> T onEventThread(final Display2 display, final Supplier<T> supplier) throws Exception
+    private static <T> T onEventThread(final Display2 display, final Poll<T> supplier) throws Exception
     {
         final CompletableFuture<T> result = new CompletableFuture<>();
-        display.asyncExec(() -> result.complete(supplier.get()));
+        display.asyncExec(() -> {
+            try {
+                result.complete(supplier.get());
+            }
+            catch (Exception e) {
+                result.completeExceptionally(e);
+            }
+        });
         return result.get(10, TimeUnit.SECONDS);
     }
 
