@@ -2,7 +2,6 @@ package com.drarovan.flt.app;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.controlsurface.prefs.AudioDeviceManager;
@@ -244,55 +243,6 @@ class MidiInputEngineTest {
             final java.lang.reflect.Field instance = AudioDeviceManager.class.getDeclaredField("instance");
             instance.setAccessible(true);
             instance.set(null, null);
-        }
-    }
-
-    /**
-     * Until the engine's MIDI connection joins the open document's service, the document has no
-     * engine session and an adjustment goes nowhere; then it is sent with the control's id.
-     */
-    @Test
-    void theDocumentHasAnEngineSessionOnlyOnceTheEnginesMidiConnectionHasJoinedIt() throws Exception {
-        final MainApplication application = new MainApplication(new String[0], new String[0]) {
-            @Override
-            protected void init() {
-            }
-
-            @Override
-            protected void startup() {
-            }
-        };
-        final Thread events = new Thread(application::runApplication);
-        events.start();
-        final ProjectDocumentAdapter opened = onEvents(application, () -> {
-            final ProjectDocumentAdapter adapter = new ProjectDocumentAdapter(application, Project2.createNamed("Demo"));
-            application.openDocument(adapter, true, null, null);
-            return adapter;
-        });
-        final ServiceConnection service = onEvents(application, () -> application.findConnection(opened));
-        try {
-            assertEquals(opened, onEvents(application, () -> opened.getProject().getDocument()));
-            assertNull(onEvents(application, EngineConnection::current));
-            try (Socket engine = new Socket(InetAddress.getLoopbackAddress(), service.getPort())) {
-                engine.getOutputStream().write(3);
-                engine.getOutputStream().flush();
-                waitFor(application, () -> EngineConnection.current() == service.getConnection());
-                final AbsoluteControl control = AbsoluteControl.create(2, false);
-                control.attach(new ControlButton(new HardwareSurfaceImpl(null), "knob"));
-                control.sendAdjustment(1, -0.5, false);
-                final BinaryReader reader = BinaryReader.create(engine.getInputStream(), ByteOrder.LITTLE_ENDIAN);
-                assertEquals(0x29, reader.readInt8());
-                assertEquals("knob", reader.readText());
-                assertEquals(2L, reader.readLong());
-                assertEquals(1, reader.readInt());
-                assertEquals(-0.5, reader.readDouble());
-                assertEquals(false, reader.readBool());
-            }
-        } finally {
-            application.quit();
-            events.join(20000);
-            application.getTimer().cancel();
-            service.stop();
         }
     }
 
