@@ -1,8 +1,0 @@
-package com.drarovan.dawproject;
-
-/**
- * An element of the project's track structure: a track or a mixer channel.
- */
-public class Lane extends Referenceable
-{
-}

@@ -1,8 +1,0 @@
-package com.drarovan.dawproject.device;
-
-/**
- * A CLAP plugin.
- */
-public class ClapPlugin extends Plugin
-{
-}

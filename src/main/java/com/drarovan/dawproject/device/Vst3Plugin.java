@@ -1,8 +1,0 @@
-package com.drarovan.dawproject.device;
-
-/**
- * A VST3 plugin.
- */
-public class Vst3Plugin extends Plugin
-{
-}

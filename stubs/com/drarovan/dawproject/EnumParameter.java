@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the DAWproject file library that the exporter and importer call (its published
+ * build is its maker's, so it is not used here). Written from the program's calls
+ * (com.drarovan.extensions.exporter.dawproject, com.drarovan.extensions.importer.dawproject),
+ * with only the members they use.
+ */
+package com.drarovan.dawproject;
+
+/**
+ * A parameter that takes one of count values, given by index, each with a label.
+ */
+public class EnumParameter extends Parameter
+{
+    public Integer value;
+
+    public Integer count;
+
+    public String[] labels;
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the DAWproject file library that the exporter and importer call (its published
+ * build is its maker's, so it is not used here). Written from the program's calls
+ * (com.drarovan.extensions.exporter.dawproject, com.drarovan.extensions.importer.dawproject),
+ * with only the members they use.
+ */
+package com.drarovan.dawproject;
+
+import com.drarovan.dawproject.timeline.Timeline;
+
+/**
+ * A row of the clip launcher; its content holds one clip slot per track.
+ */
+public class Scene extends Referenceable
+{
+    public Timeline content;
+}

@@ -1,0 +1,24 @@
+/*
+ * Stand-in for the DAWproject file library that the exporter and importer call (its published
+ * build is its maker's, so it is not used here). Written from the program's calls
+ * (com.drarovan.extensions.exporter.dawproject, com.drarovan.extensions.importer.dawproject),
+ * with only the members they use.
+ */
+package com.drarovan.dawproject.timeline;
+
+import com.drarovan.dawproject.Unit;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Automation points for one target.
+ */
+public class Points extends Timeline
+{
+    public AutomationTarget target = new AutomationTarget();
+
+    public List<Point> points = new ArrayList<>();
+
+    public Unit unit;
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the DAWproject file library that the exporter and importer call (its published
+ * build is its maker's, so it is not used here). Written from the program's calls
+ * (com.drarovan.extensions.exporter.dawproject, com.drarovan.extensions.importer.dawproject),
+ * with only the members they use.
+ */
+package com.drarovan.dawproject.timeline;
+
+import com.drarovan.dawproject.Interpolation;
+
+/**
+ * An automation point with a real value and how to reach the next point.
+ */
+public class RealPoint extends Point
+{
+    public Double value;
+
+    public Interpolation interpolation;
+}
