@@ -38,7 +38,8 @@ public abstract class NitroDeviceState extends AudioNode {
     private String compileLog = "";
     private Object diagnostics;
     private Object programInfo;
-    private ClockSetting clockSetting;
+    /** The device runs at the project's sample rate until it is clocked otherwise. */
+    private ClockSetting clockSetting = OversamplingMode.OS1X;
     private SettingsState settingsState;
     private final List<PortValue> inputPorts = new ArrayList<>();
     private final List<PortValue> outputPorts = new ArrayList<>();

@@ -19,9 +19,14 @@ public class BuildSettingsRequest {
     public int spectrumSize;
     public boolean poly;
     public int revision;
-    public int alignment;
-    public int pointerSize;
-    public int vectorSize;
+    /**
+     * The target's figures, which a request carries unless its maker sets others: 64-bit pointers
+     * and 256-bit vectors (8 lanes of f32), to whose 32 bytes the engine's buffers and the
+     * component's state are aligned.
+     */
+    public int alignment = 32;
+    public int pointerSize = 8;
+    public int vectorSize = 8;
     public boolean target;
     public int optimizationLevel;
     public boolean monoEnabled;

@@ -20,7 +20,7 @@ import unnamed.ValueList;
  * set only stores a value that differs, a direct set always stores it. A stored value is told to
  * the value listeners of its field id; the connection list tells its list listeners of each change.
  */
-public class ComponentSettingsState extends ModelObject implements SettingsBase, unnamed.ComponentSettings
+public class ComponentSettingsState extends ModelObject implements SettingsBase, unnamed.ComponentSettings, unnamed.SettingsState
 {
    boolean polyphonic;
    boolean effectivelyPolyphonic;
