@@ -1,5 +1,7 @@
 package com.drarovan.nitro;
 
+import com.drarovan.ramona.core.ModelObject;
+
 import unnamed.ItemDescriptor;
 
 /**
@@ -17,5 +19,18 @@ public class CompilerCacheEntryDescriptor extends ItemDescriptor {
     @Override
     public Class getInstanceClass() {
         return ValueList.class;
+    }
+
+    /**
+     * A new compiled program, of this type: what a cache entry is read into.
+     */
+    @Override
+    protected ModelObject allocateInstance() {
+        return ValueList.create();
+    }
+
+    @Override
+    public ModelObject newInstance() {
+        return allocateInstance();
     }
 }

@@ -45,6 +45,7 @@ public class NitroCache extends ModuleBase {
     addDefinition(PortDefinitionSpec.INSTANCE);
     addDefinition(PortInfoType.INSTANCE);
     addDefinition(PortKindType.INSTANCE);
+    addDefinition(CompilerCacheEntryDescriptor.INSTANCE);
   }
   
   /**
@@ -63,5 +64,6 @@ public class NitroCache extends ModuleBase {
     PanelReferenceSpec.INSTANCE.complete();
     PortDefinitionSpec.INSTANCE.complete();
     PortInfoType.INSTANCE.complete();
+    CompilerCacheEntryDescriptor.INSTANCE.initialize();
   }
 }

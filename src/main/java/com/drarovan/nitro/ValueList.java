@@ -16,6 +16,7 @@ public class ValueList extends ValueBase implements BooleanArraySetting, CachedV
      */
     public static ValueList create() {
         final ValueList vl = new ValueList();
+        vl.setObjectType(CompilerCacheEntryDescriptor.INSTANCE);
         vl.initFlags();
         vl.finishInit();
         assert DebugAssert.check(StateValidator.isValid(vl.getState()));
