@@ -249,7 +249,20 @@ class ArrayType extends SequentialType
       final NameTypePair index, final List visit) throws IOException
    {
       // Through a pointer the element address is computed, with a leading 0 to step over the
-      // pointer; for a value the element is extracted.
+      // pointer; for a value the element is extracted, which takes a constant index only: at a
+      // run-time index each element is extracted and the one the index names selected.
+      if (!value.type.isPointer() && !index.name.matches("-?\\d+"))
+      {
+         NameTypePair element = null;
+         for (long i = 0; i < getLength(); i++)
+         {
+            final NameTypePair extracted = new NameTypePair(moduleWriter.createExtractValue(value,
+               moduleWriter.intConstant(new Int32Type(), i), visit).name, elementType);
+            element = element == null ? extracted : moduleWriter.createSelect(
+               moduleWriter.createICmpEq(index, moduleWriter.intConstant(index.type, i), visit), extracted, element, visit);
+         }
+         return element;
+      }
       if (value.type.isPointer())
       {
          assert Checks.check(value.type.getElementType() instanceof ArrayType);

@@ -180,6 +180,7 @@ class NitroComponentCompileTest {
     @Test
     void referenceVariablesAreReadInEveryKindOfStatement() throws Exception {
         final String ir = compileProgram("f32 pass(f32 x) {\n    f32 v = x;\n    f32& r;\n    r =& v;\n    return r;\n}\n"
+            + "f32 pick(f32[4] t, i32 i) {\n    return t[i];\n}\n"
             + "struct Delay {\n    f32[2] h;\n}\n"
             + "component Gain {\n    audio_inport in;\n    audio_outport out;\n    f32 level;\n"
             + "    bool on;\n    i32 index;\n    f32[4] table;\n    Delay delay;\n"
@@ -188,7 +189,7 @@ class NitroComponentCompileTest {
             + "        while (b) {\n            b = b && !b;\n        }\n        do {\n            table[k] = (k).f32;\n"
             + "        } while (b);\n        for (i32 i = 0; b; i += 1) {\n            b = false;\n        }\n"
             + "        switch (k) {\n            case 1: y = b ? r : 0.0; break;\n            default: break;\n        }\n"
-            + "        delay.h[k] = y;\n        f32<4> v;\n        v[k] = r;\n        println(r);\n        out = pass(v[1]);\n    }\n}\n", true)
+            + "        delay.h[k] = y;\n        f32<4> v;\n        v[k] = r;\n        println(r);\n        out = pass(v[1]) + pick(table, index);\n    }\n}\n", true)
             .getLlvmSource();
         // the value, not the address, is returned, negated, indexed with, converted and switched on
         assertTrue(has(ir, "define internal float @pass\\(float %x\\)\\X*?" + read("float") + "ret float \\k<v>"));
@@ -197,6 +198,9 @@ class NitroComponentCompileTest {
             + "%\\d+ = getelementptr \\[4 x float\\], \\[4 x float\\]\\* %\\d+, i32 0, i32 \\k<v>"));
         assertTrue(has(ir, read("i32") + "%\\d+ = sitofp i32 \\k<v> to float"));
         assertTrue(has(ir, read("i32") + "switch i32 \\k<v>"));
+        // an array held by value, indexed at run time: each element extracted, the one the index names selected
+        assertTrue(has(ir, "define internal float @pick\\(\\[4 x float\\] %t, i32 %i\\)\\X*?(%\\d+) = extractvalue \\[4 x float\\] "
+            + "%t, 3[^\\n]*\\n\\s*(%\\d+) = icmp eq i32 %i, 3[^\\n]*\\n\\s*%\\d+ = select i1 \\2, float \\1, float %\\d+"));
         assertAcceptedByLlvm(ir);
     }
 
