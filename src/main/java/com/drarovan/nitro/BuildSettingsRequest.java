@@ -29,7 +29,10 @@ public class BuildSettingsRequest {
     public int vectorSize = 8;
     public boolean target;
     public int optimizationLevel;
-    public boolean monoEnabled;
+    /**
+     * The engine keeps one state, shared by all of a program's instances, for its mono members.
+     */
+    public boolean monoEnabled = true;
     public int systemSpec;
     public int cacheMode;
     public boolean internalDoubles;

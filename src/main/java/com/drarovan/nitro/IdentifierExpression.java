@@ -65,8 +65,10 @@ public class IdentifierExpression extends Expression {
         }
         declaration.ensureAnalyzed();
         if (declaration instanceof VariableDeclaration && isMemberOfThis()) {
-            // a member named alone inside a method or the process stands for this.member
-            member = new MemberAccessExpression(new IdentifierExpression("this"), name);
+            // a member named alone inside a method or the process stands for this.member; a mono
+            // member for its place in the state all instances share, which this.__mono points to
+            member = new MemberAccessExpression(new IdentifierExpression(((VariableDeclaration) declaration).isMono()
+                ? "__mono" : "this"), name);
             member.accept(getScope());
             member.ensureAnalyzed();
             type = member.getType();

@@ -207,8 +207,8 @@ class NitroComponentCompileTest {
     @Test
     void aComponentsMethodsReachItsMembers() throws Exception {
         final String ir = compileProgram("component Gain {\n    audio_inport in;\n    audio_outport out;\n    f32 level;\n"
-            + "    bool on;\n    f32 get() {\n        return level;\n    }\n"
-            + "    void set(Gain& this, f32 x) {\n        level = x;\n    }\n    should_process {\n        return on;\n    }\n"
+            + "    bool on;\n    mono f32 peak;\n    f32 get() {\n        return level;\n    }\n"
+            + "    void set(Gain& this, f32 x) {\n        level = x;\n        peak = x;\n    }\n    should_process {\n        return on;\n    }\n"
             + "    process {\n        set(in);\n        out = get();\n    }\n}\n", true).getLlvmSource();
         // a method is called on the component, this (a parameter it is given where it doesn't declare it):
         // it reads and writes the members; the process calls it with its own this, as the dispatcher calls
@@ -217,7 +217,11 @@ class NitroComponentCompileTest {
         assertTrue(has(ir, "define internal float @__NCGain_M_get\\(%__NCGain\\* %this\\)\\X*?" + member
             + "(?<v>%\\d+) = load float, float\\* \\k<m>[^\\n]*\\n\\s*ret float \\k<v>"));
         assertTrue(has(ir, "define internal void @__NCGain_M_set\\(%__NCGain\\* %this, float %x\\)\\X*?" + member
-            + "store float %x, float\\* \\k<m>"));
+            + "store float %x, float\\* \\k<m>\\X*?"
+            // a mono member is kept in the state all instances share, which the member __mono points to
+            + "(?<s>%\\d+) = load %Gain__mono\\*, %Gain__mono\\*\\* %\\d+, align 8\\n\\s*(?<p>%\\d+) = getelementptr inbounds "
+            + "%Gain__mono, %Gain__mono\\* \\k<s>, i32 0, i32 0\\n\\s*store float %x, float\\* \\k<p>"));
+        assertTrue(ir.contains("%__NCGain = type {float, i1, %Gain__mono*}") && ir.contains("%Gain__mono = type {float}"));
         assertTrue(has(ir, "call void @__NCGain_M_set\\(%__NCGain\\* %this, float %\\d+\\)\\X*?call float @__NCGain_M_get\\(%__NCGain\\* %this\\)"));
         assertTrue(ir.contains("call i1 @__NCGain_M___NCGain_should_process(%__NCGain* %this)"));
         assertAcceptedByLlvm(ir);
