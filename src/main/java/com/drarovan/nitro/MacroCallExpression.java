@@ -93,7 +93,9 @@ final class MacroCallExpression extends Expression
          // Checked before the binding is declared, so an argument that uses a name the macro
          // also takes as a parameter means the name where the call stands.
          argument.ensureAnalyzed();
-         final ConstantDeclaration binding = new ConstantDeclaration(null, (String) parameters.get(i), argument);
+         // bound to the argument's value, where the argument names a variable's storage
+         final ConstantDeclaration binding = new ConstantDeclaration(null, (String) parameters.get(i),
+            ReferenceDereferenceExpression.dereference(ReferenceDereferenceExpression.dereference(argument)));
          binding.setLocation(getLocation());
          binding.accept(expansionScope);
          binding.ensureAnalyzed();

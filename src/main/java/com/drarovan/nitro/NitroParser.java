@@ -98,6 +98,8 @@ public class NitroParser extends Parser {
      * templates around), so a template argument written with one is read as a type.
      */
     private final Set typeNames = new HashSet();
+    /** The names of the macros declared so far: a call of one of them is the macro's expansion. */
+    private final Set macroNames = new HashSet();
 
     private static final String[] BUILTIN_TYPES = {
         "f32", "f64", "i8", "i16", "i32", "i64", "u8", "u16", "u32", "u64", "bool", "void", "string"
@@ -469,6 +471,7 @@ public class NitroParser extends Parser {
         try {
             expectKeyword("macro");
             ctx.nameToken = expectIdentifier();
+            macroNames.add(ctx.nameToken.getText());
             expect("(");
             final List parameters = new ArrayList();
             while (!isOp(")")) {
@@ -1375,7 +1378,10 @@ public class NitroParser extends Parser {
     private Expression postfix(Expression operand) {
         while (true) {
             final Token token = _input.LT(1);
-            if (isOp("(")) {
+            if (isOp("(") && operand instanceof IdentifierExpression
+                && macroNames.contains(((IdentifierExpression) operand).name)) {
+                operand = new MacroCallExpression(((IdentifierExpression) operand).name, arguments());
+            } else if (isOp("(")) {
                 operand = new CallExpression(operand, arguments());
             } else if (isOp("[")) {
                 consume();

@@ -253,7 +253,8 @@ class NitroComponentCompileTest {
 
     @Test
     void templatesStaticAssertionsMixedLiteralsAndStructureCopiesCompile() throws Exception {
-        final String ir = compileProgram("static_assert 2 > 1;\ntemplate <typename T>\nT twice(T x) {\n    return x + x;\n}\n"
+        final String ir = compileProgram("static_assert 2 > 1;\nmacro blend(a, b) a * 0.25 + b * 0.75;\n"
+            + "template <typename T>\nT twice(T x) {\n    return x + x;\n}\n"
             + "template <typename T, i32 N>\nT scale(T x) {\n    return x * (N).f32;\n}\n"
             + "template <typename T>\nstruct Pair {\n    T a;\n    T b;\n    T sum() {\n        return a + b;\n    }\n"
             + "    T diff(Pair!<T>& this) {\n        return a - b;\n    }\n}\n"
@@ -262,7 +263,10 @@ class NitroComponentCompileTest {
             + "    f32 sum(Tap& this) {\n        Tap t;\n        t = this;\n        return t.a + t.b + t.c;\n    }\n}\n"
             + "component Gain {\n    audio_inport in;\n    audio_outport out;\n    Tap tap;\n    Pair!<f32> pair;\n    process {\n"
             + "        static_assert 1 == 1;\n        f32 y = twice(in);\n        f32[3] m = [y, 1.0, 2];\n        Tap u;\n"
-            + "        u = tap;\n        out = scale!<f32, 3>(m[1]) + u.sum() + pair.sum() + pair.diff() + mix(y);\n    }\n}\n", true).getLlvmSource();
+            + "        u = tap;\n        out = scale!<f32, 3>(m[1]) + u.sum() + pair.sum() + pair.diff() + mix(y) + blend(y, in);\n    }\n}\n", true).getLlvmSource();
+        // a macro's call is its body, its parameters bound to the arguments' values
+        assertTrue(has(ir, "(?<y>%\\d+) = load float, float\\* %\\d+, align 8\\n\\s*%\\d+ = fmul fast float \\k<y>, 0x3fd0000000000000"
+            + "\\X{0,200}\\n\\s*%\\d+ = fmul fast float %\\d+, 0x3fe8000000000000"));
         // a template is instantiated for its arguments, inferred from the call or given (a structure's where
         // its type is named)
         assertTrue(has(ir, "define internal float @_Tfloattwice\\(float %x\\)\\X*?fadd fast float %x, %x"));
