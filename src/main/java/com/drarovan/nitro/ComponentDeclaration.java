@@ -657,6 +657,9 @@ public final class ComponentDeclaration extends Declaration {
                 this.functions.add((FunctionDeclaration)declaration);
             } else if (declaration instanceof ConstantDeclaration) {
                 this.constants.add((ConstantDeclaration)declaration);
+            } else if (declaration instanceof PropertyDeclaration) {
+                // a property of the program, kept at the root, where the program lists its properties
+                declaration.ensureAnalyzed();
             } else {
                 throw new UnexpectedDeclarationException(declaration);
             }

@@ -103,11 +103,11 @@ public class IdentifierExpression extends Expression {
     }
 
     /**
-     * A constant: its value is written where it is used, never read out of storage.
+     * A constant or a property: its value is written where it is used, never read out of storage.
      */
     @Override
     boolean isConstant() {
-        return declaration instanceof ConstantDeclaration;
+        return declaration instanceof ConstantDeclaration || declaration instanceof PropertyDeclaration;
     }
 
     @Override
@@ -128,6 +128,9 @@ public class IdentifierExpression extends Expression {
         } else if (declaration instanceof ConstantDeclaration) {
             // a constant's value is its initializer's, written where it is used
             value = ((ConstantDeclaration) declaration).getInitializer().evaluate(writer);
+        } else if (declaration instanceof PropertyDeclaration) {
+            // a property's value, unless one is given for it from outside
+            value = ((PropertyDeclaration) declaration).getValue().evaluate(writer);
         } else {
             value = declaration.getValueType();
         }

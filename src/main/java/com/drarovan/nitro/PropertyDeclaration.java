@@ -91,6 +91,8 @@ public final class PropertyDeclaration extends Declaration {
             maximum.accept(getScope());
         }
         scope.getRoot().declareProperty(this);
+        // read by its name where it is declared, as a constant of its value
+        getScope().getSymbolTable().declare(name, this);
     }
 
     /**

@@ -84,10 +84,11 @@ public class Scope
                 throw new MultipleDeclarationException(declaration);
             }
         } else {
-            // A constant of the source under a name given from outside (define) yields to the
-            // given one.
+            // A constant or property of the source under a name given from outside (define)
+            // yields to the given one.
             Declaration given = findOverride(name);
-            if (given != null && given != declaration && declaration instanceof ConstantDeclaration)
+            if (given != null && given != declaration
+                && (declaration instanceof ConstantDeclaration || declaration instanceof PropertyDeclaration))
                 return;
             // Re-declaring the very same object is tolerated; only a different declaration under a
             // taken name throws.

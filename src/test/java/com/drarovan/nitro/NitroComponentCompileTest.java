@@ -229,12 +229,17 @@ class NitroComponentCompileTest {
 
     @Test
     void portsTakeDefaultValuesAndFormArrays() throws Exception {
-        final ValueList program = compileProgram("component Gain {\n    audio_inport[2] in;\n    audio_outport out;\n"
+        final ValueList program = compileProgram("@min(0.0) @max(2.0)\nproperty f32 gain = 0.25;\n"
+            + "component Gain {\n    audio_inport[2] in;\n    audio_outport out;\n    property i32 steps = 3;\n"
             + "    value_inport<f32> level = 0.5;\n    value_outport<f32> last = 1.0;\n"
             + "    event_inport<f32>[2] gate[i] {\n        send changed[i] gate * level;\n    }\n"
-            + "    event_outport<f32>[2] changed;\n    process {\n        out = (in[0] + in[1]) * level;\n    }\n}\n", true);
+            + "    event_outport<f32>[2] changed;\n    process {\n        out = (in[0] + in[1]) * level * gain * (steps).f32;\n    }\n}\n", true);
         final String ir = program.getLlvmSource();
         assertEquals(2, program.getAudioInputCount());
+        // the properties, one of the file and one of the component, are listed with the program and read as their values
+        assertEquals(List.of("gain", "steps"), program.getProperties().stream()
+            .map(p -> ((AbstractConstantNode) p).getIdentifier()).sorted().toList());
+        assertTrue(has(ir, "fmul fast float %\\d+, 0x3fd0000000000000[^\\n]*\\n\\s*(%\\d+) = sitofp i32 3 to float"));
         // the constructor sets the value input to its default and the value output's buffer to its own
         assertTrue(has(ir, "define external void @__NCGain_ctor[^}]*store float 0x3fe0000000000000"));
         assertTrue(has(ir, "define external void @__NCGain_ctor[^}]*store float 0x3ff0000000000000"));
