@@ -52,6 +52,8 @@ class CastExpression extends UnaryExpression {
         assert Checks.check(operand.isConstantValue() ? scope != null : true);
 
         CastExpression cast = new CastExpression(operand, targetType, implicit);
+        // at the operand's position, where a conversion that can't be made is reported
+        cast.setLocation(operand.getLocation());
         if (scope != null)
             cast.accept(scope);
 

@@ -303,6 +303,8 @@ class NitroComponentCompileTest {
         final List<List<Object>> cases = List.of(
             // a structure where a number is needed: the operator's position
             List.of("    process {\n        out = in * state;\n    }\n}\n", 9, 17, OperatorTypeException.class),
+            // a number stored into a member that holds a bool: the value's position
+            List.of("    bool on;\n    process {\n        on = in * 2.0;\n    }\n}\n", 10, 16, TypeMismatchException.class),
             // a name declared nowhere
             List.of("    process {\n        out = in * missing;\n    }\n}\n", 9, 19, UndeclaredIdentifierError.class),
             // an event sent to an input port
