@@ -7,7 +7,7 @@ import unnamed.ItemDescriptor;
 import unnamed.ItemFactory;
 import unnamed.ObjectNode;
 
-abstract public class AbstractNitroObject extends com.drarovan.ramona.core.DataModel implements ObjectNode
+abstract public class AbstractNitroObject extends com.drarovan.ramona.core.DataModel implements ObjectNode, java.io.Serializable
 {
     @Override
     public ModelObject getParentObject ()
@@ -119,7 +119,7 @@ abstract public class AbstractNitroObject extends com.drarovan.ramona.core.DataM
     }
 
 
-    protected Object key;
+    protected transient Object key;
 
     /**
      * Starts empty, so the first updateName with any non-empty name triggers onNameChanged.

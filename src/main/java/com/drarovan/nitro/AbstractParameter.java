@@ -12,7 +12,7 @@ import unnamed.ItemFactory;
  * Base for port parameters. Each property has a public setter and a protected apply method that
  * updates the field and calls its on…Changed hook only when the value actually differs.
  */
-public abstract class AbstractParameter extends ModelObject implements PortParameter {
+public abstract class AbstractParameter extends ModelObject implements PortParameter, java.io.Serializable {
     protected AbstractParameter() {
     }
 

@@ -10,7 +10,7 @@ import unnamed.DebugAssert;
 /**
  * A boolean array setting whose display falls back to a default name.
  */
-public class ValueList extends ValueBase implements BooleanArraySetting, CachedValue {
+public class ValueList extends ValueBase implements BooleanArraySetting, CachedValue, java.io.Serializable {
     /**
      * Starts from empty flag and value arrays, so a new list has zero entries, not null ones.
      */
@@ -25,6 +25,15 @@ public class ValueList extends ValueBase implements BooleanArraySetting, CachedV
 
     protected ValueList() {
         super();
+    }
+
+    /**
+     * A program read back from the compilation cache is of the compiled program's type, as one
+     * made by {@link #create()}; its ports and properties are read back with it.
+     */
+    private Object readResolve() {
+        setObjectType(CompilerCacheEntryDescriptor.INSTANCE);
+        return this;
     }
 
     public String getDisplayName() {

@@ -1,6 +1,7 @@
 package com.drarovan.nitro;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeTrue;
@@ -9,13 +10,19 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import com.drarovan.ramona.serial.ProjectSerializer;
+
+import unnamed.ContentFormat;
 import unnamed.Diagnostic;
+import unnamed.NitroAtomDevice;
 
 import unnamed.ProgramBootstrap;
 
@@ -102,6 +109,63 @@ class NitroComponentCompileTest {
         final Process process = new ProcessBuilder(command).directory(temp.toFile()).redirectErrorStream(true).start();
         final String output = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         assertEquals(0, process.waitFor(), String.join(" ", command) + ": " + output);
+    }
+
+    /** A device made from the source file, as the device graph makes one, told it was added, which compiles it. */
+    private NitroAtomDevice addDevice(final String source, final int projectId) throws Exception {
+        ProgramBootstrap.getInstance();
+        final File file = temp.resolve("device" + projectId + ".nitro").toFile();
+        Files.writeString(file.toPath(), source);
+        final NitroAtomDevice device = NitroAtomDevice.loadFile(file);
+        device.setSelectedProjectId(projectId);
+        device.addStateObserver(() -> { });
+        device.onNodeAdded(null);
+        return device;
+    }
+
+    /**
+     * A device's source compiles through the device's own request into the compilation cache: the
+     * program is saved, read back with its IR as the cache reads an entry, and a second device of the
+     * same source takes it from the cache without compiling again; a type error is reported where it is.
+     */
+    @Test
+    void aDevicesSourceCompilesThroughItsRequestIntoTheCache() throws Exception {
+        final String source = "macro blend(a, b) a * 0.25 + b * 0.75;\nf32 pick(f32[4] t, i32 i) {\n    return t[i];\n}\n"
+            + "component Gain {\n    audio_inport in;\n    audio_outport out;\n    f32[4] table;\n    i32 index;\n    mono f32 peak;\n"
+            + "    process {\n        peak = in;\n        table[index] = blend(in, peak);\n        out = pick(table, index);\n"
+            + "        index = (index + 1) % 4;\n    }\n}\n";
+        // a project of its own, so the cache's folder for it is new
+        final int projectId = (int) (System.nanoTime() & 0x3fffffff);
+        final NitroAtomDevice device = addDevice(source, projectId);
+        final File saved = new File(device.getCacheFilePath());
+        try {
+            final ValueList program = device.getCache();
+            assertTrue(device.isReady() && !device.hasErrors());
+            assertEquals(List.of("__NCGain_process", "__NCGain_mono_sizeof", "in", "out"), List.of(program.getProcessName(),
+                program.getMonoSizeofName(), program.getAudioInputs().get(0).getName(), program.getAudioOutputs().get(0).getName()));
+            final ValueList read = (ValueList) NitroLibrary.getProject().load(ContentFormat.of(saved),
+                new ProjectSerializer(NitroLibrary.getProject()));
+            assertEquals(List.of("compiler_cache_entry", "__NCGain_process", "in"), List.of(read.getObjectType().getName(),
+                read.getProcessName(), read.getAudioInputs().get(0).getName()));
+
+            assertSame(program, addDevice(source, projectId).getCache());
+
+            final List<Object> errors = new ArrayList<>();
+            final NitroAtomDevice wrong = NitroAtomDevice.fromSource(source.replace("peak = in;", "bool on;\n        on = in * 2.0;"));
+            wrong.subscribe(errors::add);
+            wrong.setSelectedProjectId(projectId);
+            wrong.addStateObserver(() -> { });
+            wrong.onNodeAdded(null);
+            final Diagnostic diagnostic = ((List<Diagnostic>) errors.get(0)).get(0);
+            assertTrue(wrong.hasErrors() && wrong.getCache() == null);
+            assertEquals(List.of(13, 16), List.of(diagnostic.getLine(), diagnostic.getColumn()), diagnostic.getMessage());
+
+            assertAcceptedByLlvm(read.getLlvmSource());
+        } finally {
+            try (var files = Files.walk(saved.toPath().getParent())) {
+                files.sorted(Comparator.reverseOrder()).forEach(f -> f.toFile().delete());
+            }
+        }
     }
 
     @Test
