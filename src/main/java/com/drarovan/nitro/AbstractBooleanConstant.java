@@ -152,6 +152,12 @@ public abstract class AbstractBooleanConstant extends AbstractConstantNode imple
 		return duplicate();
 	}
 
+	@Override
+	public void copyFrom(final ModelObject original) {
+		super.copyFrom(original);
+		value = ((AbstractBooleanConstant) original).value;
+	}
+
 	protected boolean value = false;
 	/**
 	 * Shared across every instance and not synchronized.

@@ -122,6 +122,16 @@ abstract public class AbstractNitroObject extends com.drarovan.ramona.core.DataM
     protected transient Object key;
 
     /**
+     * A copy takes the name, besides the values the object keeps among its members.
+     */
+    @Override
+    public void copyFrom (final ModelObject original)
+    {
+        super.copyFrom (original);
+        name = ((AbstractNitroObject) original).name;
+    }
+
+    /**
      * Starts empty, so the first updateName with any non-empty name triggers onNameChanged.
      */
     protected String name = "";

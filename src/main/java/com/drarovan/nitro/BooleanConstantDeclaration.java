@@ -13,6 +13,7 @@ public class BooleanConstantDeclaration extends BooleanValue2 implements Boolean
      */
     public static BooleanConstantDeclaration create(final String name, final boolean value) {
         final BooleanConstantDeclaration bcd = new BooleanConstantDeclaration();
+        bcd.setObjectType(BooleanProperty.INSTANCE);
         bcd.init(name, value);
         bcd.finishInit();
         assert StateValidator.isValid(bcd.getState());

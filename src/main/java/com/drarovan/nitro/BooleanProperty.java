@@ -46,6 +46,11 @@ public class BooleanProperty extends PropertyType {
    }
 
    @Override
+   protected com.drarovan.ramona.core.ModelObject createResourceNode() {
+      return this.createNode();
+   }
+
+   @Override
    public boolean isAbstract() {
       return false;
    }

@@ -44,5 +44,11 @@ public abstract class BooleanValue2 extends AbstractBooleanConstant {
 		return initialized;
 	}
 
+	@Override
+	public void copyFrom(final com.drarovan.ramona.core.ModelObject original) {
+		super.copyFrom(original);
+		initialized = ((BooleanValue2) original).initialized;
+	}
+
 	private boolean initialized = false;
 }

@@ -101,6 +101,14 @@ public abstract class ConstantNode extends AbstractConstantNode
     }
 
 
+    @Override
+    public void copyFrom (final com.drarovan.ramona.core.ModelObject original)
+    {
+        super.copyFrom (original);
+        value = ((ConstantNode) original).value;
+        created = ((ConstantNode) original).created;
+    }
+
     protected long value = 0;
     private boolean created = false;
 }

@@ -11,6 +11,7 @@ public class IntegerConstant extends ConstantNode implements IntegerConstantMode
      */
     public static IntegerConstant create(String name, long value) {
         final IntegerConstant c = new IntegerConstant();
+        c.setObjectType(IntegerPropertyType.INSTANCE);
         c.initialize(name, value);
         c.onCreated();
         assert ConstantChecks.check(c.creationState());
@@ -153,6 +154,16 @@ public class IntegerConstant extends ConstantNode implements IntegerConstantMode
         super.onValueChanged(oldValue);
         // Any later value change also marks this constant changed.
         markChanged();
+    }
+
+    @Override
+    public void copyFrom(final com.drarovan.ramona.core.ModelObject original) {
+        super.copyFrom(original);
+        final IntegerConstant other = (IntegerConstant) original;
+        min = other.min;
+        max = other.max;
+        hasMin = other.hasMin;
+        hasMax = other.hasMax;
     }
 
     long min = 0;

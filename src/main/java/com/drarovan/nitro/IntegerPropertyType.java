@@ -55,6 +55,14 @@ public class IntegerPropertyType extends PropertyType {
     return IntegerConstant.class;
   }
 
+  /**
+   * The class of the integer properties, as getDataClass gives it: the type has instances.
+   */
+  @Override
+  public Class getInstanceClass() {
+    return getDataClass();
+  }
+
   protected IntegerConstant createResource() {
     return new IntegerConstant();
   }

@@ -9,6 +9,7 @@ public class NamedFloatConstant extends ObservableParameter implements ConstantS
 
 	public static NamedFloatConstant create(final String name, final double defaultValue) {
 		final NamedFloatConstant c = new NamedFloatConstant();
+		c.setObjectType(ParameterType.DEFAULT);
 		c.initialize(name, defaultValue);
 		c.seal();
 		assert (Guards.check(c.isSealed()));

@@ -58,6 +58,19 @@ public abstract class ObservableParameter extends AbstractConstantNode
    private boolean sealed = false;
 
    @Override
+   public void copyFrom(final ModelObject original)
+   {
+      super.copyFrom(original);
+      final ObservableParameter other = (ObservableParameter) original;
+      doubleValue = other.doubleValue;
+      booleanValue = other.booleanValue;
+      flagValue = other.flagValue;
+      secondDoubleValue = other.secondDoubleValue;
+      thirdDoubleValue = other.thirdDoubleValue;
+      sealed = other.sealed;
+   }
+
+   @Override
    public void dispose()
    {
       assert Preconditions.check(!this.isDisposed());

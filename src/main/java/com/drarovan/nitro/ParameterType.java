@@ -17,6 +17,11 @@ public class ParameterType extends ParameterDescriptor {
         return NamedFloatConstant.class;
     }
 
+    @Override
+    protected com.drarovan.ramona.core.ModelObject createResourceNode() {
+        return new NamedFloatConstant();
+    }
+
     private static DoubleSetting2 valueProperty = null;
 
     /**

@@ -153,4 +153,14 @@ public class PropertyType extends ItemDescriptor implements Property, PropertyRe
     protected ModelObject createResourceNode() {
         return createInstance();
     }
+
+    /**
+     * A new property of this type, as a copy of one is made.
+     */
+    @Override
+    protected ModelObject allocateInstance() {
+        final ModelObject node = createResourceNode();
+        node.setObjectType(this);
+        return node;
+    }
 }

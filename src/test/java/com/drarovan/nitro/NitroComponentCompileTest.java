@@ -130,9 +130,9 @@ class NitroComponentCompileTest {
      */
     @Test
     void aDevicesSourceCompilesThroughItsRequestIntoTheCache() throws Exception {
-        final String source = "macro blend(a, b) a * 0.25 + b * 0.75;\nf32 pick(f32[4] t, i32 i) {\n    return t[i];\n}\n"
+        final String source = "property f32 gain = 0.5;\nmacro blend(a, b) a * 0.25 + b * 0.75;\nf32 pick(f32[4] t, i32 i) {\n    return t[i];\n}\n"
             + "component Gain {\n    audio_inport in;\n    audio_outport out;\n    f32[4] table;\n    i32 index;\n    mono f32 peak;\n"
-            + "    process {\n        peak = in;\n        table[index] = blend(in, peak);\n        out = pick(table, index);\n"
+            + "    process {\n        peak = in;\n        table[index] = blend(in, peak);\n        out = pick(table, index) * gain;\n"
             + "        index = (index + 1) % 4;\n    }\n}\n";
         // a project of its own, so the cache's folder for it is new
         final int projectId = (int) (System.nanoTime() & 0x3fffffff);
@@ -141,6 +141,8 @@ class NitroComponentCompileTest {
         try {
             final ValueList program = device.getCache();
             assertTrue(device.isReady() && !device.hasErrors());
+            // the device takes the program's property as a constant of its own
+            assertEquals("const any_float gain = 0.5;", ((AbstractConstantNode) device.getConstant(0)).getConstantDeclaration().toSource());
             assertEquals(List.of("__NCGain_process", "__NCGain_mono_sizeof", "in", "out"), List.of(program.getProcessName(),
                 program.getMonoSizeofName(), program.getAudioInputs().get(0).getName(), program.getAudioOutputs().get(0).getName()));
             final ValueList read = (ValueList) NitroLibrary.getProject().load(ContentFormat.of(saved),
@@ -158,7 +160,7 @@ class NitroComponentCompileTest {
             wrong.onNodeAdded(null);
             final Diagnostic diagnostic = ((List<Diagnostic>) errors.get(0)).get(0);
             assertTrue(wrong.hasErrors() && wrong.getCache() == null);
-            assertEquals(List.of(13, 16), List.of(diagnostic.getLine(), diagnostic.getColumn()), diagnostic.getMessage());
+            assertEquals(List.of(14, 16), List.of(diagnostic.getLine(), diagnostic.getColumn()), diagnostic.getMessage());
 
             assertAcceptedByLlvm(read.getLlvmSource());
         } finally {

@@ -60,7 +60,8 @@ public class DuplicationSession
          final Callback copy = (Callback) this.copyOf (object);
          assert Checks3.check (copy != null);
          copy.activate ();
-         assert Checks3.check (copy.isActive ());
+         // a model object's activation, which its isActive may not tell (a float property's is its maximum's flag)
+         assert Checks3.check (copy instanceof ModelObject ? ((ModelObject) copy).isActivated () : copy.isActive ());
       }
    }
 
