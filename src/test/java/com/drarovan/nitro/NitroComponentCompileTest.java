@@ -54,6 +54,12 @@ class NitroComponentCompileTest {
      * set-up the program's start makes (ProgramBootstrap initializes the Nitro library).
      */
     private static ValueList compileProgram(final String text, final boolean inputConnected) throws Exception {
+        return compileProgram(text, inputConnected, List.of());
+    }
+
+    /** As above, with values given for constants and properties, as a device gives its own. */
+    private static ValueList compileProgram(final String text, final boolean inputConnected, final List<ConstantDeclaration> values)
+        throws Exception {
         ProgramBootstrap.getInstance();
         final NitroFileSource source = new NitroFileSource() {
             @Override
@@ -80,7 +86,7 @@ class NitroComponentCompileTest {
         request.voiceCount = 1;
         request.bufferSizeLog2 = 6;
         request.bufferSize = 64;
-        return NitroCache2.compileProgram("gain", source, request.build(), List.of(), List.of(inputConnected), List.of(),
+        return NitroCache2.compileProgram("gain", source, request.build(), values, List.of(inputConnected), List.of(),
             List.of(true), "Gain");
     }
 
@@ -299,13 +305,15 @@ class NitroComponentCompileTest {
             + "component Gain {\n    audio_inport[2] in;\n    audio_outport out;\n    property i32 steps = 3;\n"
             + "    value_inport<f32> level = 0.5;\n    value_outport<f32> last = 1.0;\n"
             + "    event_inport<f32>[2] gate[i] {\n        send changed[i] gate * level;\n    }\n"
-            + "    event_outport<f32>[2] changed;\n    process {\n        out = (in[0] + in[1]) * level * gain * (steps).f32;\n    }\n}\n", true);
+            + "    event_outport<f32>[2] changed;\n    process {\n        out = (in[0] + in[1]) * level * gain * (steps).f32;\n    }\n}\n", true,
+            List.of(IntegerConstant.create("steps", 5).getConstantDeclaration()));
         final String ir = program.getLlvmSource();
         assertEquals(2, program.getAudioInputCount());
-        // the properties, one of the file and one of the component, are listed with the program and read as their values
+        // the properties, one of the file and one of the component, are listed with the program and read as their
+        // values, or as the value given for one
         assertEquals(List.of("gain", "steps"), program.getProperties().stream()
             .map(p -> ((AbstractConstantNode) p).getIdentifier()).sorted().toList());
-        assertTrue(has(ir, "fmul fast float %\\d+, 0x3fd0000000000000[^\\n]*\\n\\s*(%\\d+) = sitofp i32 3 to float"));
+        assertTrue(has(ir, "fmul fast float %\\d+, 0x3fd0000000000000[^\\n]*\\n\\s*(%\\d+) = sitofp i\\d+ 5 to float"));
         // the constructor sets the value input to its default and the value output's buffer to its own
         assertTrue(has(ir, "define external void @__NCGain_ctor[^}]*store float 0x3fe0000000000000"));
         assertTrue(has(ir, "define external void @__NCGain_ctor[^}]*store float 0x3ff0000000000000"));
