@@ -301,9 +301,16 @@ public class ContentFormat implements FileLocation {
     }
 
     /**
-     * Deletes the file or empty folder; true when it was there. Throws when it is still there.
+     * Deletes the file, or the folder with all it holds (a cache's folder of entries); true when it
+     * was there. Throws when it is still there.
      */
     public boolean delete() throws IOException {
+        final File[] children = file.listFiles();
+        if (children != null && !Files.isSymbolicLink(file.toPath())) {
+            for (final File child : children) {
+                of(child).delete();
+            }
+        }
         final boolean deleted = file.delete();
         if (!deleted && file.exists()) {
             throw new IOException("Could not delete " + file);
