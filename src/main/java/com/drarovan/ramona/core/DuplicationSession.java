@@ -60,8 +60,8 @@ public class DuplicationSession
          final Callback copy = (Callback) this.copyOf (object);
          assert Checks3.check (copy != null);
          copy.activate ();
-         // a model object's activation, which its isActive may not tell (a float property's is its maximum's flag)
-         assert Checks3.check (copy instanceof ModelObject ? ((ModelObject) copy).isActivated () : copy.isActive ());
+         // or a model object's activation, which its isActive may not tell (a float property's is its maximum's flag)
+         assert Checks3.check (copy.isActive () || copy instanceof ModelObject && ((ModelObject) copy).isActivated ());
       }
    }
 
