@@ -71,6 +71,15 @@ public class ContentFormat implements FileLocation {
         return of(Files.createTempFile("tmp", suffix).toFile());
     }
 
+    public static ContentFormat open(final File file) {
+        return of(file);
+    }
+
+    /** Writes the file's contents to the destination, over what is there. */
+    public void extractTo(final File destination) throws IOException {
+        Files.copy(toFile().toPath(), destination.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+    }
+
     public File toFile() {
         return file;
     }

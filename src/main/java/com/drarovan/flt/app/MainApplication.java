@@ -2740,12 +2740,48 @@ public class MainApplication extends FloatApplication implements ApplicationServ
             openDocument(path, this.openDocuments.size(), callback);
         } else if (contents instanceof com.drarovan.flt.packaging.core.PackageFileType) {
             openDocument(new File(path), callback);
+        } else if (path.endsWith(".bwextension")) {
+            installExtension(new File(path), callback);
         } else if (contents instanceof unnamed.CoreDevice || contents instanceof unnamed.PluginContents
             || contents instanceof unnamed.AudioFileContents || contents instanceof unnamed.MidiContents) {
             insertIntoSelectedDocument(path, callback);
         } else if (callback != null) {
             callback.fail("Unsupported file type");
         }
+    }
+
+    /**
+     * Moved in from the piece MainApplication.2. The extension suffix is checked again at runtime, so
+     * the check also holds when assertions are disabled. A file already inside the extensions
+     * directory is rejected. The copy keeps its original file name.
+     */
+    public void installExtension(File extFile, unnamed.Envelope callback) {
+        assert Checks2.verify(extFile != null);
+
+        assert Checks2.verify(extFile.getName().endsWith(".bwextension"));
+
+        if (!extFile.getName().endsWith(".bwextension")) {
+            callback.fail("Not an extension file");
+        } else {
+            File extensionsDir = this.getExtensionsDirectory();
+            if (com.drarovan.base.io.DirectoryUtil.isInside(extensionsDir, extFile)) {
+                callback.fail("Extension is already installed");
+            } else {
+                File extensionDest = new File(extensionsDir, extFile.getName());
+                ExtensionInstallTask task = new ExtensionInstallTask(this, this, extFile, extensionDest, callback);
+                task.execute();
+            }
+
+        }
+    }
+
+    void extractExtension(File source, File dest, unnamed.Envelope callback) {
+        try {
+            ContentFormat.open(source).extractTo(dest);
+        } catch (IOException e) {
+            this.asyncExec(() -> callback.onError(e));
+        }
+
     }
 
     /**

@@ -324,8 +324,9 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
     {
         assert Checks.ensure(isOnUiThread());
 
-        // while suspended, runnables are collected and run once the transaction ends
-        if (!installingOrUpdating)
+        // while suspended or in a batch, runnables are collected and run once the transaction or
+        // the batch ends
+        if (!installingOrUpdating && busyCount == 0)
         {
             runNow(r);
         } else
@@ -1027,6 +1028,10 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
         if (busyCount == 0)
         {
             setCanInstallOrUpdate(true);
+            if (!installingOrUpdating)
+            {
+                runPending();
+            }
         }
     }
 
@@ -1053,6 +1058,16 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
         {
             setInstallingOrUpdating(false);
             refreshAll();
+            if (busyCount == 0)
+            {
+                runPending();
+            }
+        }
+    }
+
+    private void runPending()
+    {
+        {
             // Runnables collected while suspended run together in one task, in the order they were
             // added. A pending refresh with no runnables still starts a task with a null runnable.
             if (refreshPending)
