@@ -14,7 +14,9 @@ import unnamed.LabelStyle;
 import unnamed.LayerModel;
 import unnamed.LocalizedString;
 import unnamed.ModuleRegistry;
+import unnamed.PaintValue;
 import unnamed.StateStyles;
+import unnamed.StyleKey;
 import unnamed.StyleLayer;
 import unnamed.StyleSheet;
 import unnamed.Target;
@@ -95,6 +97,8 @@ public class DefaultWidgetTheme extends ModelObject implements WidgetTheme, Them
         putColor("Send (pre) value color", 0xff52c7e0);
         putColor("Send (post) value color", 0xfff08c1e);
         putColor("Panel Yellow", 0xffe8c547);
+        putColor("Dialog Background", 0xff2f2f2f);
+        styles.put("Dialog", new DialogStyle());
     }
 
     private void putColor(final String name, final int argb) {
@@ -572,6 +576,27 @@ public class DefaultWidgetTheme extends ModelObject implements WidgetTheme, Them
         @Override
         public ThemeColorRef<Color2> getBorder() {
             return colorRef(kind + " Border");
+        }
+    }
+
+    /**
+     * The style dialogs are drawn in: the theme's colours for the state "Dialog" ("Dialog Background"),
+     * else the plain ones; its background is a fill of that colour.
+     */
+    private final class DialogStyle extends StatePalette implements DialogPalette, StyleKey {
+        DialogStyle() {
+            super(DefaultWidgetTheme.this, "Dialog");
+        }
+
+        @Override
+        public PaintValue getBackground() {
+            final ClipItemRef color = super.getBackground();
+            return new PaintValue() {
+                @Override
+                public Color2 getColorFor(final Target widget) {
+                    return color.getColorFor(widget);
+                }
+            };
         }
     }
 

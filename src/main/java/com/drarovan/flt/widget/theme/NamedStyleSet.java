@@ -10,6 +10,11 @@ import java.util.Map;
 public class NamedStyleSet<S> implements StyleSet<S> {
     private final Map<String, S> styles = new LinkedHashMap<>();
 
+    /** Puts the style under the name, in place of one held under it before. */
+    public void put(final String name, final S style) {
+        styles.put(name, style);
+    }
+
     @Override
     public S get(final String name) {
         return styles.get(name);
