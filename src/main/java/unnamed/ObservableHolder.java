@@ -5,10 +5,13 @@ import java.util.List;
 
 /**
  * Holds one value, such as the automation source a lane shows, and tells its listeners when it
- * changes.
+ * changes; each listener is handed the holder, which is also the event of the change (its source,
+ * the new value and the one before).
  */
-public class ObservableHolder implements KeyHandle, EnumSetting {
+public class ObservableHolder implements KeyHandle, EnumSetting, EventArgs {
     private Object value;
+
+    private Object oldValue;
 
     private final List<ParameterValue> listeners = new ArrayList<>();
 
@@ -33,6 +36,7 @@ public class ObservableHolder implements KeyHandle, EnumSetting {
         if (value == this.value) {
             return;
         }
+        this.oldValue = this.value;
         this.value = value;
         for (ParameterValue listener : new ArrayList<>(listeners)) {
             listener.eventOccurred(this);
@@ -63,6 +67,33 @@ public class ObservableHolder implements KeyHandle, EnumSetting {
         listeners.remove(listener);
     }
 
-    // AbstractAutomationLane registers its ClipValueHandler here; telling it of a change needs an
-    // EventArgs that carries the old and the new value, and no such class exists yet
+    @Override
+    public Object getSource()
+    {
+        return this;
+    }
+
+    @Override
+    public Object getNewValue()
+    {
+        return value;
+    }
+
+    @Override
+    public Object getOldValue()
+    {
+        return oldValue;
+    }
+
+    @Override
+    public Object getEvent()
+    {
+        return this;
+    }
+
+    @Override
+    public Object getPayload()
+    {
+        return value;
+    }
 }

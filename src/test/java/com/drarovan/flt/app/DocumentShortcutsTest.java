@@ -19,15 +19,14 @@ import unnamed.KeyCode;
 import unnamed.KeyCodes;
 import unnamed.KeyPressedEvent;
 import unnamed.KeyReleasedEvent;
-import unnamed.LicenseState;
 import unnamed.MainWindow;
 import unnamed.Project2;
 import unnamed.RealParam;
 import unnamed.WindowCloseRequestEvent;
 
 /**
- * Keys pressed in the main window over the open document (behind the licence step, as
- * MainWindowStartTest starts it; in demo mode the new document opens at the start) reach the
+ * Keys pressed in the main window over the open document (behind the licence step, as ProgramStart
+ * starts the program; in demo mode the new document opens at the start) reach the
  * document's key handler, which runs the commands its shortcuts bind.
  */
 class DocumentShortcutsTest {
@@ -39,7 +38,9 @@ class DocumentShortcutsTest {
         final KeyCode z = KeyCodes.parse("z");
         final DragPoint undo = KeyMapping.DEFAULT.getUndoKey();
         final DragPoint redo = KeyMapping.DEFAULT.getRedoKey();
-        MainWindowStartTest.start(home, new ArrayList<>(), new LicenseState(), app -> {
+        final MainApplication app = ProgramStart.start(home);
+        try {
+            ProgramStart.run(app, () -> {
             final MainWindow window = app.getMainWindow();
             final TitledWindowHandle handle = window.getHandle();
             final EventConsumer events = handle.getDisplay().getDragSupport();
@@ -54,7 +55,10 @@ class DocumentShortcutsTest {
                 events.handle(new KeyReleasedEvent(handle, 0, modifiers, true, ButtonState.NONE, 0, z, z));
             }
             events.handle(new WindowCloseRequestEvent(handle));
-        }, false);
+            });
+        } finally {
+            ProgramStart.end(app);
+        }
         for (final Thread thread : Thread.getAllStackTraces().keySet()) {
             if (thread.getName().equals("Undo change writer")) {
                 thread.join();

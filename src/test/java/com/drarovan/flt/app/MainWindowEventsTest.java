@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.graphics.GraphicsContext;
@@ -16,7 +15,6 @@ import com.drarovan.windowing_system.TitledWindowHandle;
 
 import java.io.File;
 import java.lang.reflect.Proxy;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,7 +34,7 @@ import unnamed.WindowCloseRequestEvent;
 import unnamed.WindowResizedEvent;
 
 /**
- * The main window behind the licence step (as MainWindowStartTest starts it) on the dummy windowing
+ * The main window behind the licence step (as ProgramStart starts the program) on the dummy windowing
  * system: the events of its window of the windowing system, posted to the application as the
  * windowing system posts them, reach the window; its widgets are attached to it and drawn.
  */
@@ -76,9 +74,10 @@ class MainWindowEventsTest {
         final Probe probe = new Probe();
         final List<Object> keys = new ArrayList<>();
         final RecordingContext drawn = new RecordingContext();
-        final MainApplication application = assertTimeoutPreemptively(Duration.ofSeconds(30),
-            () -> MainWindowStartTest.start(home, new ArrayList<>(), null, app -> {
-                final MainWindow window = app.getMainWindow();
+        final MainApplication application = ProgramStart.start(home);
+        try {
+            ProgramStart.run(application, () -> {
+                final MainWindow window = application.getMainWindow();
                 final TitledWindowHandle handle = window.getHandle();
                 final EventConsumer events = handle.getDisplay().getDragSupport();
                 window.setGraphicsFactory((GraphicsFactory) Proxy.newProxyInstance(getClass().getClassLoader(),
@@ -96,14 +95,20 @@ class MainWindowEventsTest {
                 events.handle(new MousePressedEvent(handle, 0, DragPoint.NONE, true, ButtonState.fromMask(1), null,
                     20, 30, 20, 30, 0, 0, 1));
                 events.handle(new WindowCloseRequestEvent(handle));
-            }, false));
+            });
+        } finally {
+            ProgramStart.end(application);
+        }
 
         final MainWindow window = application.getMainWindow();
         assertEquals(800, window.getRootComponent().getWidth());
         assertEquals(600, window.getRootComponent().getHeight());
         // No hover and no document open: the key goes on to the window's own key handlers.
         assertEquals(1, keys.size());
-        assertEquals(List.of("change", "attach", "change", "paint", "pressed 1"), probe.calls);
+        // Attached, then (after what the window draws of the start) resized, drawn and pressed.
+        final int calls = probe.calls.size();
+        assertEquals(List.of("change", "attach"), probe.calls.subList(0, 2));
+        assertEquals(List.of("change", "paint", "pressed 1"), probe.calls.subList(calls - 3, calls));
         assertSame(drawn, probe.context);
         assertFalse(probe.needsRedraw());
         assertTrue(application.isQuitRequested());
@@ -113,8 +118,10 @@ class MainWindowEventsTest {
     void escapeOverAHoverOnlyClearsItAndAWidgetTakenOutOfTheWindowIsNoLongerHovered(@TempDir final File home)
         throws Exception {
         final List<Object> keys = new ArrayList<>();
-        MainWindowStartTest.start(home, new ArrayList<>(), null, app -> {
-            final MainWindow window = app.getMainWindow();
+        final MainApplication application = ProgramStart.start(home);
+        try {
+            ProgramStart.run(application, () -> {
+            final MainWindow window = application.getMainWindow();
             final AppController controller = AppController.getInstance();
             window.addKeyHandler(keys::add);
             controller.hoverTarget().setValue(new HoverInfo(null, null, null));
@@ -130,7 +137,10 @@ class MainWindowEventsTest {
             controller.hoverTarget().setValue(inner);
             window.getRootComponent().removeChildWidget(panel);
             assertNull(controller.getHoverComponent());
-        });
+            });
+        } finally {
+            ProgramStart.end(application);
+        }
         assertEquals(List.of(), keys);
     }
 }

@@ -1,0 +1,345 @@
+package com.drarovan.flt.app;
+
+import com.drarovan.base.platform.Platform;
+import com.drarovan.dummy_windowing_system.DummyWindowingSystem;
+import com.drarovan.windowing_system.WindowingSystem;
+
+import jargs.gnu.CmdLineParser;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeUnit;
+
+import unnamed.ConfirmDialog;
+import unnamed.LaunchArguments;
+import unnamed.LogSink;
+import unnamed.ModuleLogFilter;
+import unnamed.StartupInitializer;
+import unnamed.StreamWorker;
+
+/**
+ * Starts the program behind the licence step, as the program starts itself, for a test:
+ * <ol>
+ * <li>what {@code DrarovanStudioMain.main} does before it makes the application: the launch arguments,
+ * the log set-up (into the test's folder, which is {@code user.home} while the program runs) and
+ * {@code StartupInitializer.initialize}; the dummy windowing system is the one in use, as where no screen
+ * is;</li>
+ * <li>a UUID made here is put into {@code Platform}'s cached machine id (the one value the hidden
+ * machine-id file would give; nothing else about the licence is supplied);</li>
+ * <li>the program's own {@code MainApplication} runs its real {@code init()} on an event thread of its
+ * own: the licence manager is built and stays unlicensed, the set-up runs whole; the licence agreement
+ * asked for on Linux is agreed to;</li>
+ * <li>{@code checkActivation} runs as written and shows the activation dialog, which the licence server
+ * stand-in refuses; then the steps {@code finishStartup} takes after its licence lines run on the event
+ * thread: {@code createAudioDeviceManager}, {@code initLibraryBrowser}, {@code initMainWindow} and
+ * {@code completeStartup}.</li>
+ * </ol>
+ * No licence is made or passed: the program runs in demo mode, as it does without one.
+ * <p>
+ * Use from any test:
+ * <pre>
+ * MainApplication application = ProgramStart.start(folder);        // the main window is open
+ * Object result = ProgramStart.call(application, () -> ...);        // code run on the event thread
+ * ProgramStart.run(application, () -> ...);                         // the same without a result
+ * ProgramStart.end(application);                                    // quits and waits for the end
+ * </pre>
+ * {@link #begin} stops after step 3 and the activation dialog (the main window is not opened), for
+ * tests of the licence step itself; {@link #finishStartup} then takes step 4's remaining steps.
+ * Questions the program asks through {@code ConfirmDialog} are answered by {@link #answer} (the
+ * licence agreement is agreed to; anything else is declined unless the test answers otherwise).
+ * One program runs at a time: end it before starting the next.
+ */
+public final class ProgramStart
+{
+    /** How long a step on the event thread may take before the test fails. */
+    private static final long SECONDS = 60;
+
+    private static final List<String> asked = new ArrayList<>();
+    private static ConfirmDialog.Answerer answerer;
+    private static String userHome;
+    private static CompletableFuture<Void> ended;
+
+    private ProgramStart()
+    {
+    }
+
+    /**
+     * Starts the program with the launch arguments given, in the folder (its home folder, logs,
+     * settings and data go there), and opens its main window with a new document; returns once the
+     * start is complete.
+     */
+    public static MainApplication start(final File folder, final String... arguments) throws Exception
+    {
+        final MainApplication application = begin(folder, arguments);
+        try {
+            finishStartup(application);
+        }
+        catch (final Exception | Error failure) {
+            endAfter(application, failure);
+        }
+        return application;
+    }
+
+    /**
+     * Steps 1 to 3 and the licence step: returns once {@code init()} has run whole and the activation
+     * dialog has been shown, before the main window opens.
+     */
+    public static MainApplication begin(final File folder, final String... arguments) throws Exception
+    {
+        if (ended != null && !ended.isDone()) {
+            throw new IllegalStateException("a program is running already: end it first");
+        }
+        userHome = System.getProperty("user.home");
+        System.setProperty("user.home", folder.getPath());
+        final List<String> mainArgs = new ArrayList<>(Arrays.asList(arguments));
+        LaunchArguments.process(mainArgs);
+        DrarovanStudioMain.logFile = null;
+        DrarovanStudioMain.initLogging("", mainArgs);
+        StartupInitializer.initialize();
+        final String[] stringArray = mainArgs.toArray(new String[0]);
+        final CmdLineParser parser = new CmdLineParser();
+        parser.parse(stringArray);
+
+        System.setProperty("windowingSystems", DummyWindowingSystem.class.getName());
+        WindowingSystem.register(DummyWindowingSystem.getInstance());
+        WindowingSystem.setCurrent(DummyWindowingSystem.getInstance());
+        final Field machineId = Platform.class.getDeclaredField("machineId");
+        machineId.setAccessible(true);
+        machineId.set(null, UUID.randomUUID());
+        asked.clear();
+        answerer = null;
+        ConfirmDialog.setAnswerer(ProgramStart::confirm);
+        // One program per process: what an earlier program in this process set up once is let go first.
+        letGo(unnamed.CurrentContext.class, "current");
+        letGo(com.drarovan.base.platform.PosixUtilities.class, "resourceDir");
+        letGo(com.drarovan.flt.packaging.manager.PackageSupport.class, "callbacks");
+        letGo(unnamed.DeviceLibrary.class, "host");
+        empty(unnamed.DeviceLibrary.class, "entries", null);
+        empty(unnamed.HashIndexMap.class, "values", held(unnamed.DeviceLibrary.class, "entryIndex"));
+        letGoOfSelectionKinds();
+        letGo(com.drarovan.controlsurface.prefs.AudioDeviceManager.class, "instance");
+
+        final MainApplication application = new MainApplication(stringArray, parser.getRemainingArgs());
+        final CompletableFuture<Void> end = new CompletableFuture<>();
+        ended = end;
+        final Thread thread = new Thread(() -> {
+            try {
+                application.runApplication();
+                end.complete(null);
+            }
+            catch (final Throwable failure) {
+                end.completeExceptionally(failure);
+            }
+        }, "Application event thread");
+        thread.setDaemon(true);
+        thread.start();
+        // Runs once init() and startup() are done, as the event loop's first event.
+        try {
+            run(application, () -> {
+            });
+        }
+        catch (final Exception | Error failure) {
+            endAfter(application, failure);
+        }
+        return application;
+    }
+
+    /**
+     * The steps {@code finishStartup} takes after its licence lines, on the event thread: the audio
+     * device manager, the library browser, the main window (with a new document) and the start's end.
+     */
+    public static void finishStartup(final MainApplication application) throws Exception
+    {
+        run(application, () -> {
+            final Field manager = MainApplication.class.getDeclaredField("audioDeviceManager");
+            manager.setAccessible(true);
+            manager.set(application, application.createAudioDeviceManager());
+            application.initLibraryBrowser();
+            application.initMainWindow();
+            application.completeStartup();
+        });
+    }
+
+    /**
+     * Runs the code on the application's event thread and returns its result once it has run; what it
+     * throws is thrown here. Fails when the program ends first or the code takes over a minute.
+     */
+    public static <T> T call(final Application application, final Callable<T> code) throws Exception
+    {
+        final CompletableFuture<T> result = new CompletableFuture<>();
+        application.asyncExec(() -> {
+            try {
+                result.complete(code.call());
+            }
+            catch (final Throwable failure) {
+                result.completeExceptionally(failure);
+            }
+        });
+        try {
+            CompletableFuture.anyOf(result, ended).get(SECONDS, TimeUnit.SECONDS);
+        }
+        catch (final ExecutionException failure) {
+            throw unwrap(failure);
+        }
+        if (!result.isDone()) {
+            throw new IllegalStateException("the program ended before the code ran");
+        }
+        try {
+            return result.get();
+        }
+        catch (final ExecutionException failure) {
+            throw unwrap(failure);
+        }
+    }
+
+    /** Code run on the event thread, as {@link #run} takes it. */
+    public interface Code
+    {
+        void run() throws Exception;
+    }
+
+    /** As {@link #call}, for code without a result. */
+    public static void run(final Application application, final Code code) throws Exception
+    {
+        call(application, () -> {
+            code.run();
+            return null;
+        });
+    }
+
+    /**
+     * Sets who answers the questions the program asks next (the key of each is passed); null answers
+     * as the start does: the licence agreement is agreed to, anything else is declined.
+     */
+    public static void answer(final ConfirmDialog.Answerer newAnswerer)
+    {
+        answerer = newAnswerer;
+    }
+
+    /** The keys of the questions the program has asked since it started, in order. */
+    public static List<String> asked()
+    {
+        synchronized (asked) {
+            return new ArrayList<>(asked);
+        }
+    }
+
+    private static boolean confirm(final Object owner, final String key)
+    {
+        synchronized (asked) {
+            asked.add(key);
+        }
+        if (answerer != null) {
+            return answerer.confirm(owner, key);
+        }
+        return key.equals("eula.agree");
+    }
+
+    /**
+     * Quits the application and waits until its event loop and shut-down are done; what the program
+     * threw on its way is thrown here. The home folder and the log set-up are given back.
+     */
+    public static void end(final MainApplication application) throws Exception
+    {
+        try {
+            application.quit();
+            ended.get(SECONDS, TimeUnit.SECONDS);
+        }
+        catch (final ExecutionException failure) {
+            throw unwrap(failure);
+        }
+        finally {
+            application.getTimer().cancel();
+            ConfirmDialog.setAnswerer(null);
+            StreamWorker.install(new ModuleLogFilter(LogSink.CONSOLE));
+            DrarovanStudioMain.logFile = null;
+            System.setProperty("user.home", userHome);
+        }
+    }
+
+    /**
+     * The widget selection kinds an earlier program registered, each under its application's document
+     * selection kind: the singletons and the registry are emptied, for the next program's own.
+     */
+    private static void letGoOfSelectionKinds() throws ReflectiveOperationException
+    {
+        final Field registryField = unnamed.WidgetSelectionKind.class.getDeclaredField("registry");
+        registryField.setAccessible(true);
+        final java.util.Map<?, ?> registry = (java.util.Map<?, ?>) registryField.get(null);
+        for (final Object kind : registry.values()) {
+            for (final Field field : kind.getClass().getDeclaredFields()) {
+                if (java.lang.reflect.Modifier.isStatic(field.getModifiers())
+                    && !java.lang.reflect.Modifier.isFinal(field.getModifiers())) {
+                    field.setAccessible(true);
+                    if (field.get(null) == kind) {
+                        field.set(null, null);
+                    }
+                }
+            }
+        }
+        registry.clear();
+    }
+
+    private static Object held(final Class<?> owner, final String name) throws ReflectiveOperationException
+    {
+        final Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(null);
+    }
+
+    /** Empties the map or collection the field of the object (or the static field, with none) holds. */
+    private static void empty(final Class<?> owner, final String name, final Object object)
+        throws ReflectiveOperationException
+    {
+        final Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        final Object held = field.get(object);
+        if (held instanceof java.util.Map) {
+            ((java.util.Map<?, ?>) held).clear();
+        }
+        else {
+            ((java.util.Collection<?>) held).clear();
+        }
+    }
+
+    private static void letGo(final Class<?> owner, final String name) throws ReflectiveOperationException
+    {
+        final Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, null);
+    }
+
+    /** Ends the program after a failed start, then throws what the start threw. */
+    private static void endAfter(final MainApplication application, final Throwable failure) throws Exception
+    {
+        try {
+            end(application);
+        }
+        catch (final Exception | Error ignored) {
+            // what the start threw is the failure reported
+        }
+        if (failure instanceof Error) {
+            throw (Error) failure;
+        }
+        throw (Exception) failure;
+    }
+
+    private static Exception unwrap(final ExecutionException failure)
+    {
+        final Throwable cause = failure.getCause();
+        if (cause instanceof Exception) {
+            return (Exception) cause;
+        }
+        if (cause instanceof Error) {
+            throw (Error) cause;
+        }
+        return failure;
+    }
+}
