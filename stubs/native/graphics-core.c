@@ -430,8 +430,7 @@ JNIEXPORT jdoubleArray JNICALL CAIRO(CairoGraphicsOutput_getClipExtents)(JNIEnv 
     double r[4] = { (s->clip.x1 - s->tx) / s->sx, (s->clip.y1 - s->ty) / s->sy, (s->clip.x2 - s->tx) / s->sx,
         (s->clip.y2 - s->ty) / s->sy };
     if (s->clip.x2 < s->clip.x1 || s->clip.y2 < s->clip.y1) {
-        r[2] = r[0];
-        r[3] = r[1];
+        r[0] = r[1] = r[2] = r[3] = 0; /* nothing is left to draw into */
     }
     return doubles(env, 4, r);
 }
