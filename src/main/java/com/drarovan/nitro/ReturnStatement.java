@@ -69,6 +69,9 @@ final class ReturnStatement extends Statement
         // function that has set one.
         this.returnType = getScope().getType();
         assert AssertUtil.check(returnType != null);
+        // a type named in the declaration (a structure) stands for the type it names
+        returnType.ensureResolved();
+        this.returnType = returnType.getActualType();
         
         // When returns are lowered to a jump, a value cannot be carried, so any return expression
         // is rejected as a type mismatch.
@@ -95,6 +98,8 @@ final class ReturnStatement extends Statement
                 if (returnType.isSameType(expression.getType().getDereferencedType()))
                 {
                     expression = ReferenceDereferenceExpression.dereference(expression);
+                    // a structure's storage stays an address: its value is read out when returned
+                    copied = expression.getType().isReferenceType();
                 }
                 else if (returnType.isAssignableFrom(expression.getType()))
                 {
@@ -135,6 +140,8 @@ final class ReturnStatement extends Statement
         {
             if (expression != null)
                 expression.registerSymbols(context);
+            if (copied)
+                expression.value = context.createLoad(expression.getEmittedValue(), returnType.alignment(), debugLocation);
             
             context.createReturn(returnType, expression, debugLocation);
         }
@@ -192,4 +199,5 @@ final class ReturnStatement extends Statement
     
     private Expression expression;
     private Type returnType = null;
+    private boolean copied;
 }

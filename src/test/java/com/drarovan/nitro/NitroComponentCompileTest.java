@@ -340,9 +340,10 @@ class NitroComponentCompileTest {
             + "template <typename T>\nT mix(T x) {\n    Pair!<T> p;\n    p.a = x;\n    p.b = x;\n    return p.diff();\n}\n"
             + "struct Tap {\n    f32 a;\n    f32 b;\n    f32 c;\n    static_assert 3 > 1;\n"
             + "    f32 sum(Tap& this) {\n        Tap t;\n        t = this;\n        return t.a + t.b + t.c;\n    }\n}\n"
+            + "Tap tapOf(f32 x) {\n    Tap t;\n    t.a = x;\n    return t;\n}\n"
             + "component Gain {\n    audio_inport in;\n    audio_outport out;\n    Tap tap;\n    Pair!<f32> pair;\n    process {\n"
             + "        static_assert 1 == 1;\n        f32 y = twice(in);\n        f32[3] m = [y, 1.0, 2];\n        Tap u;\n"
-            + "        u = tap;\n        out = scale!<f32, 3>(m[1]) + u.sum() + pair.sum() + pair.diff() + mix(y) + blend(y, in);\n    }\n}\n", true).getLlvmSource();
+            + "        u = tap;\n        u = tapOf(y);\n        out = scale!<f32, 3>(m[1]) + u.sum() + pair.sum() + pair.diff() + mix(y) + blend(y, in);\n    }\n}\n", true).getLlvmSource();
         // a macro's call is its body, its parameters bound to the arguments' values
         assertTrue(has(ir, "(?<y>%\\d+) = load float, float\\* %\\d+, align 8\\n\\s*%\\d+ = fmul fast float \\k<y>, 0x3fd0000000000000"
             + "\\X{0,200}\\n\\s*%\\d+ = fmul fast float %\\d+, 0x3fe8000000000000"));
@@ -363,6 +364,9 @@ class NitroComponentCompileTest {
         assertTrue(has(ir, "define internal float @\"__Tap_sum_\\$<Tap&>\"\\(%Tap\\* %this\\)[^\\n]*\\n\\{\\n\\s*"
             + "(%\\d+) = alloca %Tap, i32 1, align 4\\X*?(%\\d+) = load %Tap, %Tap\\* %this, align 4[^\\n]*\\n\\s*"
             + "store %Tap \\2, %Tap\\* \\1"));
+        // a local structure is returned as its value, read out of its storage
+        assertTrue(has(ir, "define internal %Tap @tapOf\\(float %x\\)\\X*?(%\\d+) = load %Tap, %Tap\\* %\\d+, align 4[^\\n]*\\n"
+            + "\\s*ret %Tap \\1"));
         // in a template's body its own type is named with its parameter: a method's this, a function template's local
         assertTrue(has(ir, "define internal float @\"___TfloatPair_diff_[^\\n]*\\n\\X*?fsub fast float"));
         assertTrue(has(ir, "define internal float @_Tfloatmix\\(float %x\\)[^\\n]*\\n\\{\\n\\s*(%\\d+) = alloca %_TfloatPair"
