@@ -97,6 +97,10 @@ class CallExpression extends Expression {
             Expression e = (Expression) arguments.get(k);
             e.ensureAnalyzed();
             Expression resolved = e.resolve();
+            if (resolved.getType() != null && resolved.getType().isReferenceToReference()) {
+                // a reference variable's name: the address it holds is passed on
+                resolved = ReferenceDereferenceExpression.dereference(resolved);
+            }
             arguments.set(k, resolved);
         }
 

@@ -261,7 +261,7 @@ class NitroComponentCompileTest {
             + "        while (b) {\n            b = b && !b;\n        }\n        do {\n            table[k] = (k).f32;\n"
             + "        } while (b);\n        for (i32 i = 0; b; i += 1) {\n            b = false;\n        }\n"
             + "        switch (k) {\n            case 1: y = b ? r : 0.0; break;\n            default: break;\n        }\n"
-            + "        delay.h[k] = y;\n        f32<4> v;\n        v[k] = r;\n        println(r);\n        out = pass(v[1]) + pick(table, index);\n    }\n}\n", true)
+            + "        delay.h[k] = y;\n        f32<4> v;\n        v[k] = r;\n        println(r);\n        out = pass(v[1]) + pick(table, k);\n    }\n}\n", true)
             .getLlvmSource();
         // the value, not the address, is returned, negated, indexed with, converted and switched on
         assertTrue(has(ir, "define internal float @pass\\(float %x\\)\\X*?" + read("float") + "ret float \\k<v>"));
@@ -270,6 +270,8 @@ class NitroComponentCompileTest {
             + "%\\d+ = getelementptr \\[4 x float\\], \\[4 x float\\]\\* %\\d+, i32 0, i32 \\k<v>"));
         assertTrue(has(ir, read("i32") + "%\\d+ = sitofp i32 \\k<v> to float"));
         assertTrue(has(ir, read("i32") + "switch i32 \\k<v>"));
+        // passed to a function: the array's value, and the value the reference is bound to
+        assertTrue(has(ir, "%\\d+ = load \\[4 x float\\], [^\\n]*\\n\\s*" + read("i32") + "%\\d+ = call float @pick\\(\\[4 x float\\] %\\d+, i32 \\k<v>\\)"));
         // an array held by value, indexed at run time: each element extracted, the one the index names selected
         assertTrue(has(ir, "define internal float @pick\\(\\[4 x float\\] %t, i32 %i\\)\\X*?(%\\d+) = extractvalue \\[4 x float\\] "
             + "%t, 3[^\\n]*\\n\\s*(%\\d+) = icmp eq i32 %i, 3[^\\n]*\\n\\s*%\\d+ = select i1 \\2, float \\1, float %\\d+"));
