@@ -124,6 +124,17 @@ public class StructureType extends Type implements DeclarationProvider {
             context.intConstant(new Int32Type(), 0), context.intConstant(new Int32Type(), memberIndex));
     }
 
+    /**
+     * The member of a structure value (one a function returned): extracted at the member's index.
+     */
+    @Override
+    NameTypePair emitMemberAccess(final LlvmModuleWriter writer, final NameTypePair value, final String member)
+        throws MemberNotFoundException, IOException {
+        final int memberIndex = indexOfMember(member);
+        return new NameTypePair(writer.createExtractValue(value, writer.intConstant(new Int32Type(), memberIndex), null).name,
+            declaration.getVariables().get(memberIndex).getType());
+    }
+
     public StructureType asStructure() {
         return this;
     }

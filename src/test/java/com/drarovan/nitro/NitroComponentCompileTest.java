@@ -345,7 +345,8 @@ class NitroComponentCompileTest {
             + "Tap tapOf(f32 x) {\n    Tap t;\n    t.a = x;\n    return t;\n}\n"
             + "component Gain {\n    audio_inport in;\n    audio_outport out;\n    Tap tap;\n    Pair!<f32> pair;\n    process {\n"
             + "        static_assert 1 == 1;\n        f32 y = twice(in);\n        f32[3] m = [y, 1.0, 2];\n        Tap u;\n"
-            + "        u = tap;\n        u = tapOf(y);\n        out = scale!<f32, 3>(m[1]) + u.sum() + pair.sum() + pair.diff() + mix(y) + blend(y, in);\n    }\n}\n", true).getLlvmSource();
+            + "        u = tap;\n        u = tapOf(y);\n        out = scale!<f32, 3>(m[1]) + u.sum() + pair.sum() + pair.diff() + mix(y) + blend(y, in) + tapOf(in).c;\n    }\n}\n", true)
+            .getLlvmSource();
         // a macro's call is its body, its parameters bound to the arguments' values
         assertTrue(has(ir, "(?<y>%\\d+) = load float, float\\* %\\d+, align 8\\n\\s*%\\d+ = fmul fast float \\k<y>, 0x3fd0000000000000"
             + "\\X{0,200}\\n\\s*%\\d+ = fmul fast float %\\d+, 0x3fe8000000000000"));
@@ -369,6 +370,8 @@ class NitroComponentCompileTest {
         // a local structure is returned as its value, read out of its storage
         assertTrue(has(ir, "define internal %Tap @tapOf\\(float %x\\)\\X*?(%\\d+) = load %Tap, %Tap\\* %\\d+, align 4[^\\n]*\\n"
             + "\\s*ret %Tap \\1"));
+        // a member of the structure a call gives is extracted from it
+        assertTrue(has(ir, "(%\\d+) = call %Tap @tapOf\\(float %\\d+\\)[^\\n]*\\n\\s*%\\d+ = extractvalue %Tap \\1, 2"));
         // in a template's body its own type is named with its parameter: a method's this, a function template's local
         assertTrue(has(ir, "define internal float @\"___TfloatPair_diff_[^\\n]*\\n\\X*?fsub fast float"));
         assertTrue(has(ir, "define internal float @_Tfloatmix\\(float %x\\)[^\\n]*\\n\\{\\n\\s*(%\\d+) = alloca %_TfloatPair"
