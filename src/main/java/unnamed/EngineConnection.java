@@ -698,6 +698,18 @@ public class EngineConnection {
       }
    }
    
+   /**
+    * Lets the handler go; the source is unregistered at the next flush once it has no handlers.
+    */
+   public void unbindListener(final String name,final InputListener handler){
+      synchronized(sourceRegistry){
+         final SourceClient client=(SourceClient)sourceRegistry.get(name);
+         if(client!=null){
+            client.removeListener(handler);
+         }
+      }
+   }
+
    public TargetEndpoint getEndpoint(final String name){
       synchronized(targetRegistry){
          TargetClient client = (TargetClient)targetRegistry.get(name);

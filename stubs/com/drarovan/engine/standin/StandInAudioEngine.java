@@ -17,11 +17,21 @@
  * requests are read and left unanswered. A run with "--render" after the port (RenderCommand) is refused with exit
  * status 2, as the stand-in renders nothing.
  *
+ * The stand-in stands for devices it can't reach: the devices it reports are those its settings
+ * name. The settings are the file "stand-in-engine.properties" in the engine's working folder
+ * (where the program runs it: the folder of the engine log), with "audioDevices" and "midiInputs",
+ * each a comma-separated list of names; a device's id is its name. A host API's request to list
+ * its devices (ask_engine_to_list_selectable_devices: the host API's id) is answered with the
+ * host API's actions, each with the host API's id (tag O) before its arguments:
+ * begin_adding_selectable_devices_from_engine, add_selectable_device_from_engine per device
+ * (name, id, state "active" (tag E), parent name, parent id, vendor) and
+ * finish_adding_selectable_devices_from_engine. An output device it doesn't report is refused
+ * with engine_failed_to_open_audio_device (the reason); the open devices stay as they were.
+ *
  * The engine's MIDI connection is a second connection to the same port, introduced with the client
  * type byte 3, in the program's EngineConnection protocol (an opcode byte, then little-endian fields;
  * a text is its length and UTF-8 bytes). The stand-in has no MIDI ports of its own: its inputs are
- * those the system property "standInMidiInputs" names (comma-separated), each with its position as
- * id. It reports them at once (0x41: count, then name, input flag, id) and answers a source the
+ * those the setting "midiInputs" names, each with its position as id. It reports them at once (0x41: count, then name, input flag, id) and answers a source the
  * program registers (0x02: id, name) under an id and name of its inputs with the name of the port
  * it takes for the source (0x42: source name, input flag, port name); other registrations stay
  * unanswered, and an unregistration (0x04: id) is read. An absolute control adjustment (0x29:
@@ -42,6 +52,8 @@ import java.io.BufferedOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.EOFException;
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -50,6 +62,9 @@ import java.net.Socket;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Properties;
 
 public final class StandInAudioEngine {
     /**
@@ -71,23 +86,45 @@ public final class StandInAudioEngine {
             System.exit(2);
         }
         System.out.println("Stand-in audio engine connecting to port " + port);
-        final String inputs = System.getProperty("standInMidiInputs", "");
+        final Properties settings = new Properties();
+        final File file = new File(SETTINGS_FILE);
+        if (file.isFile()) {
+            try (FileInputStream in = new FileInputStream(file)) {
+                settings.load(in);
+            }
+        }
+        final String[] inputs = names(settings, "midiInputs");
+        final List<String> devices = Arrays.asList(names(settings, "audioDevices"));
         final Thread midi = new Thread(() -> {
             try {
-                serveMidi(port, inputs.isEmpty() ? new String[0] : inputs.split(","));
+                serveMidi(port, inputs);
             } catch (IOException e) {
                 System.out.println("Stand-in audio engine: MIDI connection ended: " + e);
             }
         }, "MIDI");
         midi.setDaemon(true);
         midi.start();
-        long received = serve(port);
+        long received = serve(port, devices);
         System.out.println("Stand-in audio engine: connection closed after " + received + " requests");
+    }
+
+    /** The file of the stand-in's settings, in its working folder. */
+    static final String SETTINGS_FILE = "stand-in-engine.properties";
+
+    /** The names a setting lists, comma-separated; none when it is not set. */
+    private static String[] names(final Properties settings, final String key) {
+        final String value = settings.getProperty(key, "").trim();
+        return value.isEmpty() ? new String[0] : value.split("\\s*,\\s*");
     }
 
     /** The members of the engine configuration that the stand-in calls. */
     static final int ENGINE_OPENED_AUDIO_DEVICE = 9669;
     static final int ENGINE_CLOSED_AUDIO_DEVICE = 9673;
+    static final int ENGINE_FAILED_TO_OPEN_AUDIO_DEVICE = 9670;
+    /** The members of a host API that lists its devices (a combined audio host API). */
+    static final int BEGIN_ADDING_SELECTABLE_DEVICES = 5646;
+    static final int ADD_SELECTABLE_DEVICE = 5647;
+    static final int FINISH_ADDING_SELECTABLE_DEVICES = 5659;
     static final int ENGINE_RELOADED_AUDIO_DEVICE = 13541;
     static final int ENGINE_FAILED_TO_RELOAD_DEVICE = 13537;
     /** The answer to a callback request, which the program reads as no member of the configuration. */
@@ -95,9 +132,10 @@ public final class StandInAudioEngine {
 
     /**
      * Connects to the program, introduces itself as the engine and answers the program's requests
-     * until the program closes the connection. Returns the number of requests read.
+     * until the program closes the connection, reporting the given devices. Returns the number of
+     * requests read.
      */
-    static long serve(int port) throws IOException {
+    static long serve(int port, List<String> devices) throws IOException {
         try (Socket socket = new Socket(InetAddress.getLoopbackAddress(), port)) {
             DataOutputStream out = new DataOutputStream(new BufferedOutputStream(socket.getOutputStream()));
             out.write(ENGINE_CLIENT_TYPE);
@@ -119,6 +157,11 @@ public final class StandInAudioEngine {
                     arguments[i] = readValue(in);
                 }
                 if (request.equals("apply_audio_settings")) {
+                    if (arguments[1] != null && !devices.contains(((Device) arguments[1]).name)) {
+                        answer(out, ENGINE_FAILED_TO_OPEN_AUDIO_DEVICE,
+                            "No audio device named \"" + ((Device) arguments[1]).name + "\" is connected");
+                        continue;
+                    }
                     output = arguments[1];
                     input = arguments[2];
                     if (output != null) {
@@ -129,6 +172,14 @@ public final class StandInAudioEngine {
                     } else {
                         answer(out, ENGINE_CLOSED_AUDIO_DEVICE);
                     }
+                } else if (request.equals("ask_engine_to_list_selectable_devices")) {
+                    final HostApi api = new HostApi((Integer) arguments[0]);
+                    answer(out, BEGIN_ADDING_SELECTABLE_DEVICES, api);
+                    for (String device : devices) {
+                        answer(out, ADD_SELECTABLE_DEVICE, api, device, device, new State("active"), "Stand-in engine",
+                            "stand-in", "Stand-in");
+                    }
+                    answer(out, FINISH_ADDING_SELECTABLE_DEVICES, api);
                 } else if (request.equals("request_callback")) {
                     answer(out, REQUEST_ANSWERED, arguments[0]);
                 } else if (request.equals("ask_engine_to_reload_audio_device")) {
@@ -238,6 +289,24 @@ public final class StandInAudioEngine {
         }
     }
 
+    /** A host API of the program, named by its id, to which an answer goes. */
+    private static final class HostApi {
+        final int id;
+
+        HostApi(int id) {
+            this.id = id;
+        }
+    }
+
+    /** The state of a listed device, by its name. */
+    private static final class State {
+        final String name;
+
+        State(String name) {
+            this.name = name;
+        }
+    }
+
     private static Object readValue(DataInputStream in) throws IOException {
         int tag = in.readUnsignedByte();
         switch (tag) {
@@ -267,6 +336,12 @@ public final class StandInAudioEngine {
             } else if (argument instanceof Device) {
                 out.writeByte('R');
                 out.writeUTF(((Device) argument).name);
+            } else if (argument instanceof State) {
+                out.writeByte('E');
+                out.writeUTF(((State) argument).name);
+            } else if (argument instanceof HostApi) {
+                out.writeByte('O');
+                out.writeInt(((HostApi) argument).id);
             } else if (argument instanceof Integer) {
                 out.writeByte('I');
                 out.writeInt((Integer) argument);

@@ -12,7 +12,12 @@ public abstract class AbstractPrefsNode2 extends AudioDevicePreferences implemen
 		super();
 	}
 
+	/**
+	 * Ends the creation of the node: it is an object of its kind, which takes the engine's actions
+	 * addressed to it.
+	 */
 	protected final void init() {
+		setDescriptor(getDefaultValue());
 	}
 
 	public AlsaAudioHostResource toCore() {

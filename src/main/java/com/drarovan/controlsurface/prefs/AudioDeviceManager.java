@@ -577,6 +577,12 @@ public class AudioDeviceManager extends AudioDeviceManagerBase implements AudioD
     assert Checks.verify(engine != null);
     this.engine = engine;
     setEngineConnected(true);
+    // The host APIs that list the engine's devices ask it for them.
+    for (Object api : getAudioSettings().getDevices().getResources()) {
+      if (api instanceof DevicePreferencesBase) {
+        ((DevicePreferencesBase) api).rescanDevices();
+      }
+    }
     engineSync.scheduleFlush();
   }
 

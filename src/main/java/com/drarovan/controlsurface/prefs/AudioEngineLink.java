@@ -23,8 +23,10 @@ import unnamed.Checks;
  * On the wire a request is its name (as DataOutputStream.writeUTF writes it), the argument count
  * (a byte) and the arguments; an action is the id of its member, the count and the arguments.
  * Each argument is a tag byte and its value: N null, Z boolean, I int, D double, S a text, R an
- * audio device by its name (one of the devices the host APIs hold). The engine answers a callback
- * request (request_callback) with the id {@link #REQUEST_ANSWERED} and the request's id.
+ * audio device by its name (one of the devices the host APIs hold), E a device state by its name.
+ * The engine answers a callback request (request_callback) with the id {@link #REQUEST_ANSWERED}
+ * and the request's id. An action of a host API (as the answers to its request to list its
+ * devices) has the host API's id, tagged O, before its arguments.
  */
 public final class AudioEngineLink implements AudioEngineConnection, EngineProtocol.Sender {
 
@@ -33,6 +35,10 @@ public final class AudioEngineLink implements AudioEngineConnection, EngineProto
 
 	/** An audio device named by the engine, found among the host APIs' devices on the core thread. */
 	private record DeviceName(String name) {
+	}
+
+	/** A host API named by the engine by its id, to which the action goes. */
+	private record HostApiId(int id) {
 	}
 
 	private final DataOutputStream output;
@@ -122,7 +128,12 @@ public final class AudioEngineLink implements AudioEngineConnection, EngineProto
 				final AudioDeviceManager manager = AudioDeviceManager.getInstance();
 				arguments.replaceAll(argument -> argument instanceof DeviceName
 					? findDevice(manager.getAudioSettings().getDevices(), ((DeviceName) argument).name()) : argument);
-				if (key == REQUEST_ANSWERED) {
+				if (!arguments.isEmpty() && arguments.get(0) instanceof HostApiId) {
+					final Res api = findHostApi(manager.getAudioSettings().getDevices(), ((HostApiId) arguments.get(0)).id());
+					if (api != null) {
+						api.getNodeDescriptor().dispatchMessage(api, key, arguments.subList(1, arguments.size()));
+					}
+				} else if (key == REQUEST_ANSWERED) {
 					manager.completeRequest((Integer) arguments.get(0));
 				} else {
 					EngineConfigurationSettings.INSTANCE.invokeAction(manager, key, arguments);
@@ -146,9 +157,31 @@ public final class AudioEngineLink implements AudioEngineConnection, EngineProto
 				return input.readUTF();
 			case 'R':
 				return new DeviceName(input.readUTF());
+			case 'O':
+				return new HostApiId(input.readInt());
+			case 'E':
+				final String state = input.readUTF();
+				for (final AudioDeviceState value : AudioDeviceState.values()) {
+					if (value.getName().equals(state)) {
+						return value;
+					}
+				}
+				throw new IOException("Unknown device state " + state + " from the engine");
 			default:
 				throw new IOException("Unknown argument tag " + tag + " from the engine");
 		}
+	}
+
+	/**
+	 * The host API of that id among the audio devices; null when none has it.
+	 */
+	private static Res findHostApi(final ResourceDocument devices, final int id) {
+		for (final Object resource : devices.getResources()) {
+			if (((Res) resource).getId() == id) {
+				return (Res) resource;
+			}
+		}
+		return null;
 	}
 
 	/**

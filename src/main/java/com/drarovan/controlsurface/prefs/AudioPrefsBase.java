@@ -80,7 +80,11 @@ public abstract class AudioPrefsBase extends PreferenceObject {
 		runLater(job);
 	}
 
-	protected void setNameAndLabel(final String deviceId, final String deviceName) {
+	/**
+	 * The name the device is shown by and its label, the id of the device the engine listed (as
+	 * AudioDevicePreferences creates a device for a listed one and finds it again by that id).
+	 */
+	protected void setNameAndLabel(final String deviceName, final String deviceId) {
 		this.deviceId = deviceId;
 		this.deviceName = deviceName;
 	}

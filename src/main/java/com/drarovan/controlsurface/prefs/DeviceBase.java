@@ -52,12 +52,11 @@ public abstract class DeviceBase extends PreferenceObject {
 	}
 
 	/**
-	 * Does nothing when the name is the same; subclasses follow a change through applyName.
+	 * Subclasses follow the name through applyName, also when it is the same (a name given
+	 * again is assigned again).
 	 */
 	public void setName(final String name) {
-		if (!name.equals(currentName)) {
-			applyName(name);
-		}
+		applyName(name);
 	}
 
 	protected void applyName(final String name) {

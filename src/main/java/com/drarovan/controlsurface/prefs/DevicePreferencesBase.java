@@ -312,10 +312,14 @@ public abstract class DevicePreferencesBase extends Res {
 		return selectableDeviceInfos.indexOf(info);
 	}
 
+	/**
+	 * onEntryAdded hears of the entry before it is in the list (it checks that no listed entry has
+	 * the id).
+	 */
 	public void insertSelectableDeviceInfo(final AudioDeviceEntry info, final int index) {
+		onEntryAdded(info, index);
 		selectableDeviceInfos.add(index, info);
 		info.setParent(this, null);
-		onEntryAdded(info, index);
 	}
 
 	public void insertSelectableDeviceInfoWithFlag(final AudioDeviceEntry info, final int index, final boolean atEnd) {
@@ -347,10 +351,15 @@ public abstract class DevicePreferencesBase extends Res {
 		return selectedDeviceInfo;
 	}
 
+	/**
+	 * Chooses the listed device: the configured device of its id is selected, one made for it
+	 * when there is none (onEntryLoaded).
+	 */
 	public void setSelectedDeviceInfo(final AudioDeviceEntry info) {
 		if (selectedDeviceInfo != info) {
 			selectedDeviceInfo = info;
 			listeners.changed("selectedDeviceInfo", info);
+			onEntryLoaded(info);
 		}
 	}
 
@@ -402,6 +411,17 @@ public abstract class DevicePreferencesBase extends Res {
 			extraFlag = value;
 			listeners.changed("extraFlag", value);
 		}
+	}
+
+	/**
+	 * Asks the engine to list the devices it can open; they come back between onReset and
+	 * onPostLoad, each through addOrUpdateDevice.
+	 */
+	public void rescanDevices() {
+		if (listDevicesRequest == null) {
+			setListDevicesRequest(new ListDevicesRequest(this));
+		}
+		listDevicesRequest.send();
 	}
 
 	public ListDevicesRequest getListDevicesRequest() {

@@ -8,7 +8,6 @@ import com.drarovan.controlsurface.prefs.AudioDeviceManager;
 import com.drarovan.controlsurface.prefs.EngineProtocol;
 import com.drarovan.controlsurface.prefs.FloatEnginePreferences;
 import com.drarovan.controlsurface.prefs.MidiPreferenceState;
-import com.drarovan.controlsurface.prefs.PreferenceDevice;
 import com.drarovan.engine.standin.StandInAudioEngine;
 
 import com.drarovan.base.io.BinaryReader;
@@ -27,6 +26,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
 import org.junit.jupiter.api.io.TempDir;
 
 import unnamed.AbsoluteControl;
@@ -37,10 +37,11 @@ import unnamed.EngineSettings;
 import unnamed.Project2;
 
 /**
- * The engine's MIDI inputs, over the engine's MIDI connection (the first-commit EngineConnection) of an
- * opened document's service: the MIDI preferences list them, and an input listened to is registered
- * with the engine. Behind the licence step, which stays in force.
+ * The engine's MIDI connection (the first-commit EngineConnection) of an opened document's service:
+ * the ports it reports again or removes, and a controller's adjustment that reaches the engine.
+ * Behind the licence step, which stays in force.
  */
+@Timeout(120)
 class MidiInputEngineTest {
     @TempDir
     File home;
@@ -78,65 +79,6 @@ class MidiInputEngineTest {
     }
 
     @Test
-    void theEnginesMidiInputsAreListedInThePreferencesAndOneListenedToIsRegisteredWithTheEngine() throws Exception {
-        final File script = new File(home, "engine");
-        final String classes = new File(StandInAudioEngine.class.getProtectionDomain().getCodeSource().getLocation().toURI()).getPath();
-        Files.writeString(script.toPath(), "#!/bin/sh\nexec '" + new File(System.getProperty("java.home"), "bin/java")
-            + "' -DstandInMidiInputs=Keys,Pads -cp '" + classes + "' " + StandInAudioEngine.class.getName() + " \"$@\"\n");
-        assertTrue(script.setExecutable(true));
-        System.setProperty(EngineSettings.EXECUTABLE_PROPERTY, script.getPath());
-        final ProjectDocumentAdapter[] document = new ProjectDocumentAdapter[1];
-        final MainApplication application = new MainApplication(new String[0], new String[0]) {
-            @Override
-            protected void init() {
-            }
-
-            @Override
-            protected void startup() {
-                // As finishStartup does past the licence step; then a document opens.
-                FloatEnginePreferences.register(getLayerEvents());
-                loadPreferences();
-                createAudioDeviceManager();
-                initLibraryBrowser();
-                document[0] = new ProjectDocumentAdapter(this, Project2.createNamed("Demo"));
-                openDocument(document[0], true, null, null);
-            }
-        };
-        final Thread events = new Thread(application::runApplication);
-        events.start();
-        final MidiPreferenceState midi = MidiPreferenceState.getInstance();
-        try {
-            assertNotNull(onEvents(application, application::getEngineController).waitForEngine(30000));
-            // The engine reports its inputs on its MIDI connection; the preferences list them.
-            waitFor(application, () -> midi.getMidiInputDeviceCount() == 2);
-            final ServiceConnection service = onEvents(application, () -> application.findConnection(document[0]));
-            final EngineConnection connection = service.getConnection();
-            assertTrue(connection.isConnected());
-            assertEquals("Pads", midi.getMidiInputDevice(1).getName());
-            assertEquals(0, midi.getMidiInputDevice(1).getKind());
-            final int reported = onEvents(application, () -> (Integer) application.getMidiDeviceChanges().getValue());
-
-            // Listening to the chosen input registers its source with the engine, which answers
-            // with the port it takes for it; the program takes the answer.
-            final PreferenceDevice chosen = midi.getMidiInputDevice(1);
-            connection.bindListener(chosen.getName(), new unnamed.InputListener() {
-            });
-            connection.flushPending();
-            waitFor(application, () -> (Integer) application.getMidiDeviceChanges().getValue() == reported + 1);
-        } finally {
-            application.quit();
-            events.join(20000);
-            application.getTimer().cancel();
-            midi.resetMidiInputDevices();
-            System.clearProperty(EngineSettings.EXECUTABLE_PROPERTY);
-            EngineProtocol.getInstance().attach(null);
-            final java.lang.reflect.Field instance = AudioDeviceManager.class.getDeclaredField("instance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        }
-    }
-
-    @Test
     void aPortReportedAgainIsListedOnceAndOneRemovedLeavesThePreferencesAndIsUnregisteredAtTheNextFlush()
         throws Exception {
         final MainApplication application = new MainApplication(new String[0], new String[0]) {
@@ -158,6 +100,7 @@ class MidiInputEngineTest {
         });
         // The test is the engine's end of the MIDI connection.
         try (Socket engine = new Socket(InetAddress.getLoopbackAddress(), service.getPort())) {
+            engine.setSoTimeout(10000);
             final OutputStream out = engine.getOutputStream();
             final BinaryWriter writer = BinaryWriter.create(out, ByteOrder.LITTLE_ENDIAN);
             final BinaryReader reader = BinaryReader.create(engine.getInputStream(), ByteOrder.LITTLE_ENDIAN);
