@@ -26,7 +26,7 @@
  * begin_adding_selectable_devices_from_engine, add_selectable_device_from_engine per device
  * (name, id, state "active" (tag E), parent name, parent id, vendor) and
  * finish_adding_selectable_devices_from_engine. An output device it doesn't report is refused
- * with engine_failed_to_open_audio_device (the reason); the open devices stay as they were.
+ * with engine_failed_to_open_audio_device (the reason), and no device is open after it.
  *
  * The engine's MIDI connection is a second connection to the same port, introduced with the client
  * type byte 3, in the program's EngineConnection protocol (an opcode byte, then little-endian fields;
@@ -158,6 +158,8 @@ public final class StandInAudioEngine {
                 }
                 if (request.equals("apply_audio_settings")) {
                     if (arguments[1] != null && !devices.contains(((Device) arguments[1]).name)) {
+                        output = null;
+                        input = null;
                         answer(out, ENGINE_FAILED_TO_OPEN_AUDIO_DEVICE,
                             "No audio device named \"" + ((Device) arguments[1]).name + "\" is connected");
                         continue;
