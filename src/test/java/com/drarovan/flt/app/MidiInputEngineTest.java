@@ -4,11 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.drarovan.controlsurface.prefs.AudioDeviceManager;
 import com.drarovan.controlsurface.prefs.EngineProtocol;
-import com.drarovan.controlsurface.prefs.FloatEnginePreferences;
 import com.drarovan.controlsurface.prefs.MidiPreferenceState;
-import com.drarovan.engine.standin.StandInAudioEngine;
 
 import com.drarovan.base.io.BinaryReader;
 import com.drarovan.base.io.BinaryWriter;
@@ -20,11 +17,7 @@ import java.net.Socket;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
 import java.util.concurrent.Callable;
-import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.TimeUnit;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
 import org.junit.jupiter.api.io.TempDir;
@@ -46,59 +39,17 @@ class MidiInputEngineTest {
     @TempDir
     File home;
 
-    private String userHome;
-
-    private File logFile;
-
-    private Object logDir;
-
-    /** Behind the licence step, as the start sets up: the user's home, the log file and folder. */
-    @BeforeEach
-    void setUp() throws Exception {
-        this.userHome = System.getProperty("user.home");
-        System.setProperty("user.home", this.home.getPath());
-        this.logFile = DrarovanStudioMain.logFile;
-        DrarovanStudioMain.logFile = new File(this.home, "DrarovanStudio.log");
-        this.logDir = logDirField().get(null);
-        logDirField().set(null, this.home);
-        PlainApplication.letGoOfContext();
-    }
-
-    @AfterEach
-    void tearDown() throws Exception {
-        DrarovanStudioMain.logFile = this.logFile;
-        logDirField().set(null, this.logDir);
-        System.setProperty("user.home", this.userHome);
-    }
-
-    /** The log folder the log set-up chose (the engine logs there). */
-    private static java.lang.reflect.Field logDirField() throws Exception {
-        final java.lang.reflect.Field field = DrarovanStudioMain.class.getDeclaredField("logDir");
-        field.setAccessible(true);
-        return field;
-    }
-
     @Test
     void aPortReportedAgainIsListedOnceAndOneRemovedLeavesThePreferencesAndIsUnregisteredAtTheNextFlush()
         throws Exception {
-        final MainApplication application = new MainApplication(new String[0], new String[0]) {
-            @Override
-            protected void init() {
-            }
-
-            @Override
-            protected void startup() {
-            }
-        };
-        final Thread events = new Thread(application::runApplication);
-        events.start();
+        final MainApplication application = ProgramStart.start(home, "--log-dir", home.getPath());
         final MidiPreferenceState midi = MidiPreferenceState.getInstance();
-        final ServiceConnection service = onEvents(application, () -> {
+        final ServiceConnection service = ProgramStart.call(application, () -> {
             final ServiceConnection started = new ServiceConnection(new ProjectDocumentAdapter(application, Project2.create()), null);
             started.start();
             return started;
         });
-        // The test is the engine's end of the MIDI connection.
+        // The test is the engine's end of the MIDI connection; what it reads has a time limit.
         try (Socket engine = new Socket(InetAddress.getLoopbackAddress(), service.getPort())) {
             engine.setSoTimeout(10000);
             final OutputStream out = engine.getOutputStream();
@@ -108,7 +59,7 @@ class MidiInputEngineTest {
             report(writer, 0x41, "Keys", true, 0, "Synth", false, 0);
             waitFor(application, () -> midi.getMidiInputDeviceCount() == 1 && midi.getMidiOutputDeviceCount() == 1);
             assertEquals(1, midi.getMidiOutputDevice(0).getKind());
-            final int changes = onEvents(application, () -> (Integer) application.getMidiDeviceChanges().getValue());
+            final int changes = ProgramStart.call(application, () -> (Integer) application.getMidiDeviceChanges().getValue());
             report(writer, 0x41, "Keys", true, 0);
             waitFor(application, () -> (Integer) application.getMidiDeviceChanges().getValue() == changes + 1);
             assertEquals(1, midi.getMidiInputDeviceCount());
@@ -127,10 +78,8 @@ class MidiInputEngineTest {
             assertEquals(0x04, reader.readInt8());
             assertEquals(0, reader.readInt());
         } finally {
-            application.quit();
-            events.join(20000);
-            application.getTimer().cancel();
             service.stop();
+            ProgramStart.end(application);
             midi.resetMidiInputDevices();
             midi.resetMidiOutputDevices();
         }
@@ -143,49 +92,26 @@ class MidiInputEngineTest {
      */
     @Test
     void anAbsoluteControlsAdjustmentReachesTheEngineOfTheOpenDocument() throws Exception {
-        final File script = new File(home, "engine");
-        final String classes = new File(StandInAudioEngine.class.getProtectionDomain().getCodeSource().getLocation().toURI()).getPath();
-        Files.writeString(script.toPath(), "#!/bin/sh\nexec '" + new File(System.getProperty("java.home"), "bin/java")
-            + "' -cp '" + classes + "' " + StandInAudioEngine.class.getName() + " \"$@\"\n");
-        assertTrue(script.setExecutable(true));
-        System.setProperty(EngineSettings.EXECUTABLE_PROPERTY, script.getPath());
-        final MainApplication application = new MainApplication(new String[0], new String[0]) {
-            @Override
-            protected void init() {
-            }
-
-            @Override
-            protected void startup() {
-                FloatEnginePreferences.register(getLayerEvents());
-                loadPreferences();
-                createAudioDeviceManager();
-                initLibraryBrowser();
-                openDocument(new ProjectDocumentAdapter(this, Project2.createNamed("Demo")), true, null, null);
-            }
-        };
-        final Thread events = new Thread(application::runApplication);
-        events.start();
+        System.setProperty(EngineSettings.EXECUTABLE_PROPERTY,
+            new File("stubs/com/drarovan/engine/standin/drarovan-audio-engine").getAbsolutePath());
+        MainApplication application = null;
         try {
-            assertNotNull(onEvents(application, application::getEngineController).waitForEngine(30000));
-            waitFor(application, () -> EngineConnection.current() != null);
+            application = ProgramStart.start(home, "--log-dir", home.getPath());
+            final MainApplication program = application;
+            assertNotNull(program.getEngineController().waitForEngine(30000));
+            waitFor(program, () -> EngineConnection.current() != null);
             final AbsoluteControl control = AbsoluteControl.create(7, false);
             control.attach(new ControlButton(new HardwareSurfaceImpl(null), "fader"));
-            onEvents(application, () -> {
-                control.sendAdjustment(3, 0.25, true);
-                return null;
-            });
-            final File log = onEvents(application, application::getEngineController).getLogFile();
-            waitFor(application, () -> log.exists()
+            ProgramStart.run(program, () -> control.sendAdjustment(3, 0.25, true));
+            final File log = program.getEngineController().getLogFile();
+            waitFor(program, () -> log.exists()
                 && Files.readString(log.toPath()).contains("control fader (7) on channel 3 adjusted to 0.25"));
         } finally {
-            application.quit();
-            events.join(20000);
-            application.getTimer().cancel();
+            if (application != null) {
+                ProgramStart.end(application);
+            }
             System.clearProperty(EngineSettings.EXECUTABLE_PROPERTY);
             EngineProtocol.getInstance().attach(null);
-            final java.lang.reflect.Field instance = AudioDeviceManager.class.getDeclaredField("instance");
-            instance.setAccessible(true);
-            instance.set(null, null);
         }
     }
 
@@ -201,22 +127,9 @@ class MidiInputEngineTest {
         writer.flush();
     }
 
-    /** Runs the task on the application's event thread and gives its result. */
-    private static <T> T onEvents(final Application application, final Callable<T> task) throws Exception {
-        final CompletableFuture<T> result = new CompletableFuture<>();
-        application.asyncExec(() -> {
-            try {
-                result.complete(task.call());
-            } catch (final Throwable e) {
-                result.completeExceptionally(e);
-            }
-        });
-        return result.get(10, TimeUnit.SECONDS);
-    }
-
     private static void waitFor(final Application application, final Callable<Boolean> condition) throws Exception {
         final long end = System.currentTimeMillis() + 15000;
-        while (!onEvents(application, condition)) {
+        while (!ProgramStart.call(application, condition)) {
             assertTrue(System.currentTimeMillis() < end, "timed out");
             Thread.sleep(20);
         }
