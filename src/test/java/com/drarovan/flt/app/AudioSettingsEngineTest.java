@@ -110,6 +110,11 @@ class AudioSettingsEngineTest {
             midi.resetMidiInputDevices();
             System.clearProperty(EngineSettings.EXECUTABLE_PROPERTY);
             EngineProtocol.getInstance().attach(null);
+
+            // One manager per process, as in the program: this one is let go for the tests after.
+            final java.lang.reflect.Field instance = AudioDeviceManager.class.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
         }
     }
 

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.drarovan.controlsurface.prefs.AudioDeviceManager;
 import com.drarovan.controlsurface.prefs.EngineProtocol;
 import com.drarovan.controlsurface.prefs.MidiPreferenceState;
 
@@ -18,6 +19,7 @@ import java.nio.ByteOrder;
 import java.nio.file.Files;
 import java.util.concurrent.Callable;
 
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
 import org.junit.jupiter.api.io.TempDir;
@@ -38,6 +40,14 @@ import unnamed.Project2;
 class MidiInputEngineTest {
     @TempDir
     File home;
+
+    /** One audio device manager per process, as in the program: each test's is let go for the tests after. */
+    @AfterEach
+    void letGoOfTheManager() throws Exception {
+        final java.lang.reflect.Field instance = AudioDeviceManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
 
     @Test
     void aPortReportedAgainIsListedOnceAndOneRemovedLeavesThePreferencesAndIsUnregisteredAtTheNextFlush()
@@ -112,6 +122,7 @@ class MidiInputEngineTest {
             }
             System.clearProperty(EngineSettings.EXECUTABLE_PROPERTY);
             EngineProtocol.getInstance().attach(null);
+
         }
     }
 
