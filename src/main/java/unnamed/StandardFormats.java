@@ -13,6 +13,6 @@ public final class StandardFormats {
         return List.of(PdfFileType.getInstance(), RegistrationFileType.getInstance(),
             RegistrationRequestFileType.getInstance(), ProjectFile.instance(), SongFileContents.instance(),
             TemplateFile.instance(), AudioFile.getInstance(), PresetFile.getInstance(),
-            com.drarovan.flt.packaging.core.PackageFileType.getInstance());
+            InstrumentFileContents.getInstance(), com.drarovan.flt.packaging.core.PackageFileType.getInstance());
     }
 }

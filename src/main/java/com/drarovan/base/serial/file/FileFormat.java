@@ -2,7 +2,13 @@ package com.drarovan.base.serial.file;
 
 import com.drarovan.base.serial.InvalidDocumentException;
 
+import java.io.BufferedOutputStream;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -37,6 +43,32 @@ public abstract class FileFormat {
      */
     protected void addConverter(final TimestampConversion converter) {
         converters.add(converter);
+    }
+
+    /**
+     * Writes a document of the format to the file: the header (the magic number, the type of the
+     * document, the format version, the revision, then the meta data given with the format's own
+     * values stamped in, each value as its name and its text; a null value stays out), then the
+     * contents.
+     */
+    public void write(final File file, final String type, final Map metaData, final byte[] contents)
+        throws IOException {
+        final Map<Object, Object> values = new LinkedHashMap<>(metaData);
+        writeMetaData(values);
+        values.values().removeIf(value -> value == null);
+        try (DataOutputStream out = new DataOutputStream(new BufferedOutputStream(new FileOutputStream(file)))) {
+            out.writeInt(magicNumber);
+            out.writeUTF(type);
+            out.writeInt(getFormatVersion());
+            // The revision: the converter steps a document written now has been through.
+            out.writeInt(getVersion());
+            out.writeInt(values.size());
+            for (final Map.Entry<Object, Object> value : values.entrySet()) {
+                out.writeUTF(String.valueOf(value.getKey()));
+                out.writeUTF(String.valueOf(value.getValue()));
+            }
+            out.write(contents);
+        }
     }
 
     protected void writeMetaData(final Map metaData) {

@@ -11,6 +11,10 @@ import com.drarovan.flt.library.metadata.reader.exception.CouldNotReadMetadataEx
 import com.drarovan.samplefile.AudioFileReader;
 
 import unnamed.ContentFormat;
+import unnamed.FileContents;
+import unnamed.FileData;
+import unnamed.InstrumentFileContents;
+import unnamed.PresetFile;
 
 /**
  * Reads the metadata of a library file, through the handler installed in
@@ -36,14 +40,27 @@ public final class MetadataReaders
 
     /**
      * Reads the file itself, as the jobs of the installed handler do (not through the handler):
-     * the metadata every library file has; for a file a sample decoder reads, the audio metadata
-     * with its format.
+     * the metadata every library file has; for a preset or an instrument the preset reader reads,
+     * the preset's metadata; for a file a sample decoder reads, the audio metadata with its format.
      */
     public Metadata readFile(final File file) throws CouldNotReadMetadataException
     {
         if (!file.isFile())
         {
             throw new CouldNotReadMetadataException("File does not exist: " + file.getPath());
+        }
+        final FileContents kind = FileContents.forFile(file);
+        if (kind instanceof PresetFile || kind instanceof InstrumentFileContents)
+        {
+            final Metadata preset;
+            try
+            {
+                preset = PresetMetadataReader.getInstance().read(FileData.read(file));
+            } catch (final IOException e)
+            {
+                throw new CouldNotReadMetadataException(e);
+            }
+            return preset != null ? preset : FileMetadata.of(file);
         }
         final AudioFileReader audio;
         try

@@ -1,16 +1,16 @@
 package com.drarovan.flt.library.metadata.reader;
 
-import java.io.File;
+import java.io.IOException;
 
-import com.drarovan.flt.library.metadata.master.PresetDiscoveryPresetFileMetadata;
+import com.drarovan.flt.library.metadata.master.MetadataFile;
+import com.drarovan.flt.library.metadata.master.PresetMetadata;
 
 import unnamed.FileData;
 
 /**
- * The preset files that preset discovery has found, by file: the presets each holds. A file it
- * knows is read from what discovery found, not by a preset format of its own.
+ * Reads the metadata of the program's own preset files: the values their header holds.
  */
-public final class PresetMetadataReader extends MetadataIndex<File, PresetDiscoveryPresetFileMetadata>
+public final class PresetMetadataReader
 {
     private static final PresetMetadataReader INSTANCE = new PresetMetadataReader();
 
@@ -24,10 +24,17 @@ public final class PresetMetadataReader extends MetadataIndex<File, PresetDiscov
     }
 
     /**
-     * The presets discovery found in the file, or null when it found none there.
+     * The metadata of the preset the file holds, or null when the file is no preset of the
+     * program's own (it has no header of the program's file formats).
      */
-    public PresetDiscoveryPresetFileMetadata read(final FileData data)
+    public PresetMetadata read(final FileData data)
     {
-        return findFirst(data.getFile());
+        try
+        {
+            return PresetMetadata.of(MetadataFile.open(data.getFile()));
+        } catch (final IOException e)
+        {
+            return null;
+        }
     }
 }
