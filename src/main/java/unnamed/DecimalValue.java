@@ -178,13 +178,16 @@ public class DecimalValue extends SimpleValueAtom implements EngineNode, Callbac
         writeValue(getDefault().getValue());
     }
 
+    /** Sets the value as a command: one edit, one undo step. */
     public void setValueCommand(final double value) {
+        beginEdit(true, false);
         writeValue(value);
+        endEdit(true, false);
     }
 
-    /** Sets the value given in the unit, converted into the display unit. */
+    /** Sets the value given in the unit, converted into the display unit, as a command. */
     public void setValueCommandWithUnit(final double value, final CurveFlag unit) {
-        writeValue(PitchMath.convert(value, unit, displayUnit));
+        setValueCommand(PitchMath.convert(value, unit, displayUnit));
     }
 
     /** A value automation plays back: the engine reports it, so no change is recorded. */

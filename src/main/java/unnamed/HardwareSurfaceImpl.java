@@ -9,7 +9,7 @@ import java.util.List;
  * The hardware surface a controller script defines: the parent of its hardware controls, which
  * add themselves when made, and the resource owners that take part in it.
  */
-public class HardwareSurfaceImpl extends ControlSurfaceObject {
+public class HardwareSurfaceImpl extends ControlSurfaceObject implements com.drarovan.extension.controller.api.HardwareSurface {
     private final List<AbstractHardwareControl> controls = new ArrayList<>();
 
     private final List<ResourceOwner> resourceOwners = new ArrayList<>();

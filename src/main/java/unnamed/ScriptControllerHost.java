@@ -4,9 +4,15 @@ import com.drarovan.extension.controller.api.ControllerHost;
 import com.drarovan.extension.controller.api.MidiExpressions;
 import com.drarovan.extension.controller.api.MidiIn;
 import com.drarovan.flt.app.Application;
+import com.drarovan.flt.control_surface.proxy.AbstractTrackBankProxy;
 import com.drarovan.flt.control_surface.proxy.ControlSurfaceObject;
+import com.drarovan.flt.control_surface.proxy.MainTrackBankProxy;
+import com.drarovan.flt.control_surface.proxy.TrackBankProxy;
+import com.drarovan.flt.control_surface.proxy.TrackProxy;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
@@ -133,6 +139,72 @@ public class ScriptControllerHost extends ControlSurfaceObject implements Contro
    }
 
 
+   /** A bank over the main tracks of the open project's root group. */
+   @Override
+   public MainTrackBankProxy createMainTrackBank (final int numTracks, final int numSends, final int numScenes)
+   {
+      return follow (new MainTrackBankProxy (this, "MainTrackBank", numTracks, numSends, numScenes, false), banks);
+   }
+
+
+   /** A bank over the tracks of the open project's root group, its effect tracks and master track with them. */
+   @Override
+   public TrackBankProxy createTrackBank (final int numTracks, final int numSends, final int numScenes, final boolean hasFlatTrackList)
+   {
+      return follow (new TrackBankProxy (this, "TrackBank", numTracks, numSends, numScenes, hasFlatTrackList), banks);
+   }
+
+
+   /** A track that follows the selected track of the open project. */
+   @Override
+   public TrackProxy createCursorTrack (final int numSends, final int numScenes)
+   {
+      return follow (new TrackProxy (this, "CursorTrack", -1, numSends, numScenes), cursorTracks);
+   }
+
+
+   /** The hardware surface the script makes its controls on. */
+   @Override
+   public HardwareSurfaceImpl createHardwareSurface ()
+   {
+      return new HardwareSurfaceImpl (this);
+   }
+
+
+   private <T, P extends T> P follow (final P proxy, final List<T> followers)
+   {
+      followers.add (proxy);
+      if (project != null)
+         exec (() -> setProject (project));
+      return proxy;
+   }
+
+
+   /**
+    * The project the script's banks and cursor tracks show: the banks its root group, the cursor
+    * tracks its selected track (its first track while none is selected); null shows nothing.
+    * Runs on the document thread.
+    */
+   public void setProject (final Project2 project)
+   {
+      this.project = project;
+      final DeviceEventSink root = project != null ? project.getRootGroup () : null;
+      for (final AbstractTrackBankProxy bank : banks)
+         bank.setTarget (root);
+      final List<TrackBase> tracks = root != null ? root.getMainTracks () : List.of ();
+      final TrackBase selected = tracks.stream ().filter (TrackBase::isSelected).findFirst ()
+         .orElse (tracks.isEmpty () ? null : tracks.get (0));
+      for (final TrackProxy track : cursorTracks)
+         track.setTarget (selected);
+   }
+
+
+   public Project2 getProject ()
+   {
+      return project;
+   }
+
+
    @Override
    public void println (final String text)
    {
@@ -200,6 +272,9 @@ public class ScriptControllerHost extends ControlSurfaceObject implements Contro
    private final Map<Integer, MidiIn> midiInPorts = new HashMap<> ();
    private final Thread scriptThread = Thread.currentThread ();
    private final Queue<Runnable> callbacks = new ConcurrentLinkedQueue<> ();
+   private final List<AbstractTrackBankProxy> banks = new ArrayList<> ();
+   private final List<TrackProxy> cursorTracks = new ArrayList<> ();
+   private Project2 project;
    private int apiVersion;
    private boolean initializing;
 }

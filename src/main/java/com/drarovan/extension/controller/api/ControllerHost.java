@@ -1,10 +1,19 @@
 package com.drarovan.extension.controller.api;
 
 /**
- * What the program offers a controller extension: its MIDI ports and its console.
+ * What the program offers a controller extension: its MIDI ports, its console, and the views of
+ * the open project it makes (track banks, a cursor track, the hardware surface).
  */
 public interface ControllerHost {
    MidiIn getMidiInPort(int index);
+
+   TrackBank createMainTrackBank(int numTracks, int numSends, int numScenes);
+
+   TrackBank createTrackBank(int numTracks, int numSends, int numScenes, boolean hasFlatTrackList);
+
+   Track createCursorTrack(int numSends, int numScenes);
+
+   HardwareSurface createHardwareSurface();
 
    /** Prints a line to the controller script console. */
    void println(String text);

@@ -2,6 +2,7 @@ package com.drarovan.flt.control_surface.proxy;
 
 import com.drarovan.flt.control_surface.values.DecimalValueAtomParameterTarget;
 import com.drarovan.flt.control_surface.values.ParameterProxy;
+import com.drarovan.flt.control_surface.values.RangedValueProxy;
 import com.drarovan.flt.document.core.iface.ClipLauncherTarget;
 import com.drarovan.flt.document.core.iface.Container;
 import com.drarovan.ramona.core.RealParameter;
@@ -69,6 +70,18 @@ public abstract class AbstractChannelProxy<T extends Container> extends ControlS
          if ( channel != null )
             channel.setLabel( name );
       } );
+   }
+
+   /** The channel's volume, as a fraction of the fader's range, that a script reads, sets and observes. */
+   public RangedValueProxy volume()
+   {
+      return mVolume.getValueProxy();
+   }
+
+   /** The channel's pan, as a fraction of its range. */
+   public RangedValueProxy pan()
+   {
+      return mPan.getValueProxy();
    }
 
    /** The channel's volume and pan follow its volume fader and pan, where each is a decimal value. */

@@ -2,10 +2,13 @@ package com.drarovan.flt.control_surface.proxy;
 
 import com.drarovan.extension.controller.api.CursorDevice;
 import com.drarovan.flt.document.core.iface.TimelineEditor;
+import com.drarovan.flt.document.core.master.device.Device2;
+import com.drarovan.flt.document.core.master.device.DeviceChain;
 
 import unnamed.Cursor2;
 import unnamed.NotificationWidget;
 import unnamed.Target;
+import unnamed.TrackBase;
 
 /**
  * A cursor over the devices of a track as a controller script sees it: it follows the cursor of
@@ -28,6 +31,29 @@ public class CursorDeviceProxy extends ControlSurfaceDocumentObjectProxy<Cursor2
    public int getNumSends()
    {
       return mNumSends;
+   }
+
+   /** The device the cursor shows on its track's chain, or null without one. */
+   public Device2 getDevice()
+   {
+      return focusedDevice( getTarget() );
+   }
+
+   /** The name of the device the cursor shows, or an empty text without one. */
+   public String getName()
+   {
+      final Device2 device = getDevice();
+      return device != null ? device.getDeviceName() : "";
+   }
+
+   /** The device a cursor on the track shows: the chain's selected device, else its first; null without one. */
+   static Device2 focusedDevice( final Object track )
+   {
+      if ( !( track instanceof TrackBase ) )
+         return null;
+      final DeviceChain chain = ( (TrackBase) track ).getDeviceChain();
+      final Device2 selected = chain.getSelectedDevice();
+      return selected != null || chain.getDevices().isEmpty() ? selected : (Device2) chain.getDevices().get( 0 );
    }
 
    @Override

@@ -1,13 +1,27 @@
 package com.drarovan.flt.control_surface.proxy;
 
 import com.drarovan.extension.controller.api.CursorRemoteControlsPage;
+import com.drarovan.flt.control_surface.values.DecimalValueAtomParameterTarget;
+import com.drarovan.flt.control_surface.values.ParameterProxy;
+import com.drarovan.flt.control_surface.values.ParameterTarget;
+import com.drarovan.flt.control_surface.values.ToggleAtomParameterTarget;
 import com.drarovan.flt.document.core.iface.TimelineEditor;
+import com.drarovan.flt.document.core.master.device.Device2;
+import com.drarovan.ramona.core.ObjectFinder;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.BoolParam;
+import unnamed.DecimalValue;
+import unnamed.ModulatableValueAtom;
+import unnamed.ToggleAtom;
 import unnamed.Track2;
 
 /**
  * Base of the remote controls pages a controller script makes on a track: a page of a fixed
- * number of parameters of the devices of the track it follows.
+ * number of parameters of the devices of the track it follows. The page's parameters are those of
+ * the device a cursor on the track shows, in the device's order.
  */
 public abstract class DeviceCursorRemoteControlsPageProxy extends ControlSurfaceDocumentObjectProxy<Track2>
    implements CursorRemoteControlsPage
@@ -17,6 +31,16 @@ public abstract class DeviceCursorRemoteControlsPageProxy extends ControlSurface
       super( parent );
       setKey( key );
       mParameterCount = parameterCount;
+      mParameters = new ParameterProxy[parameterCount];
+      for ( int i = 0; i < parameterCount; i++ )
+         mParameters[i] = new ParameterProxy( this );
+   }
+
+   /** The page's parameter at the index. */
+   public ParameterProxy getParameter( final int index )
+   {
+      inRange( index, 0, mParameterCount - 1, "index" );
+      return mParameters[index];
    }
 
    public int getParameterCount()
@@ -41,14 +65,34 @@ public abstract class DeviceCursorRemoteControlsPageProxy extends ControlSurface
    @Override
    protected void connectToTarget( final Track2 track )
    {
+      final List<ParameterTarget> parameters = parametersOf( CursorDeviceProxy.focusedDevice( track ) );
+      for ( int i = 0; i < mParameterCount; i++ )
+         mParameters[i].setTarget( i < parameters.size() ? parameters.get( i ) : null );
       connectObservers( track );
+   }
+
+   /** The device's parameters: its enabled parameter where it is on or off, then its decimal values. */
+   private static List<ParameterTarget> parametersOf( final Device2 device )
+   {
+      final List<ParameterTarget> parameters = new ArrayList<>();
+      if ( device == null )
+         return parameters;
+      final ModulatableValueAtom enabled = device.getEnabledParameter();
+      if ( enabled instanceof ToggleAtom && enabled instanceof BoolParam )
+         parameters.add( new ToggleAtomParameterTarget( enabled ) );
+      ObjectFinder.findAll( device, DecimalValue.class, null )
+         .forEach( value -> parameters.add( new DecimalValueAtomParameterTarget( value ) ) );
+      return parameters;
    }
 
    @Override
    protected void disconnectFromTarget( final Track2 track )
    {
+      for ( final ParameterProxy parameter : mParameters )
+         parameter.clearTarget();
       disconnectObservers( track );
    }
 
    private final int mParameterCount;
+   private final ParameterProxy[] mParameters;
 }

@@ -8,7 +8,7 @@ import com.drarovan.ramona.core.Res;
  */
 public class MainTrackBankProxy extends AbstractTrackBankProxy
 {
-   protected MainTrackBankProxy( final ControlSurfaceObject owner, final String functionalName, final int numTracks, final int numSends,
+   public MainTrackBankProxy( final ControlSurfaceObject owner, final String functionalName, final int numTracks, final int numSends,
       final int numScenes, final boolean hasFlatTrackList )
    {
       super( owner, functionalName, numTracks, numSends, numScenes, hasFlatTrackList );

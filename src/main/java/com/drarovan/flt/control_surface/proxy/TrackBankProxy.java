@@ -5,7 +5,7 @@ import com.drarovan.ramona.core.Res;
 
 public class TrackBankProxy extends AbstractTrackBankProxy
 {
-	protected TrackBankProxy(ControlSurfaceObject owner, String functionalName, int numTracks, int numSends, int numScenes, boolean activeTracksOnly)
+	public TrackBankProxy(ControlSurfaceObject owner, String functionalName, int numTracks, int numSends, int numScenes, boolean activeTracksOnly)
 	{
 		super(owner, functionalName, numTracks, numSends, numScenes, activeTracksOnly);
 	}

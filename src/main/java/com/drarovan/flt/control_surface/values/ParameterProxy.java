@@ -25,6 +25,12 @@ public class ParameterProxy extends ControlSurfaceProxy<ParameterTarget> impleme
       return mValueProxy;
    }
 
+   /** The parameter's value, as the script reads, sets and observes it. */
+   public RangedValueProxy value()
+   {
+      return mValueProxy;
+   }
+
    /** Whether the parameter asks to be shown, in notifications and on the parameter's control. */
    public boolean shouldIndicate()
    {

@@ -297,7 +297,8 @@ public class SampleDevice extends DeviceNode implements UuidHolder
 
       /**
        * Enables the device as one value edit, or disables it; the change is told to the listeners
-       * of the device and of the objects above it (an undo history among them).
+       * of the device and of the objects above it (an undo history among them), then to the
+       * atom's own.
        */
       @Override
       public void setValue(final boolean value)
@@ -310,6 +311,7 @@ public class SampleDevice extends DeviceNode implements UuidHolder
          }
          SampleDeviceType.INSTANCE.enabled.setBooleanRaw(SampleDevice.this, value);
          endEdit(true, false);
+         fireChanged();
       }
 
       /** Any value but 0 enables the device. */
