@@ -11,6 +11,7 @@ import java.io.BufferedOutputStream;
 import java.io.IOException;
 import java.net.Socket;
 import java.nio.ByteOrder;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -620,6 +621,23 @@ public class EngineConnection {
       }
    }
    
+   /** A MIDI message of the source of the id reaches the listeners bound to it that take MIDI. */
+   void onMidiReceived(final int sourceId, final int status, final int data1, final int data2) {
+      final List<EndpointClient> clients;
+      synchronized (sourceRegistry) {
+         clients = new ArrayList<>(sourceRegistry.values());
+      }
+      for (final EndpointClient client : clients) {
+         if (((SourceClient) client).getId() == sourceId) {
+            for (final InputListener listener : ((SourceClient) client).getListeners()) {
+               if (listener instanceof MidiInputListener) {
+                  ((MidiInputListener) listener).midiReceived(status, data1, data2);
+               }
+            }
+         }
+      }
+   }
+
    /**
     * Inputs are looked up among sources and outputs among targets; the application is notified
     * later on its own thread, only if the owner asks for it.

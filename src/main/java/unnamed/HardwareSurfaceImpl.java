@@ -22,6 +22,21 @@ public class HardwareSurfaceImpl extends ControlSurfaceObject implements com.dra
         controls.add(control);
     }
 
+    /**
+     * A MIDI message from the port reaches each MIDI control of the surface; a control that takes
+     * it as a value sets the value proxy it drives.
+     */
+    public void handleMidiEvent(final com.drarovan.flt.control_surface.proxy.MidiInPort port, final MidiEvent2 event) {
+        for (final AbstractHardwareControl control : List.copyOf(controls)) {
+            if (control instanceof MidiHardwareControl) {
+                final MidiEventResult result = ((MidiHardwareControl) control).handleMidiEvent(port, event);
+                if (result instanceof NormalizedValueBinding) {
+                    ((NormalizedValueBinding) result).applyNormalizedValue();
+                }
+            }
+        }
+    }
+
     public void addResourceOwner(final ResourceOwner resourceOwner) {
         resourceOwners.add(resourceOwner);
     }

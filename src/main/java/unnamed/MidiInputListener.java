@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Marker type for MIDI input listeners; it adds no members to ListSource.
+ * A listener bound to an engine input (EngineConnection.bindListener) that takes the short MIDI
+ * messages arriving on it.
  */
 public interface MidiInputListener extends ListSource {
-
+    void midiReceived(int status, int data1, int data2);
 }

@@ -25,6 +25,12 @@ final class ReceiverThread extends Thread {
     */
    static final byte VALUE_APPLIED = (byte) 0x42;
 
+   /**
+    * A short MIDI message arrived on an input: the id of the source it is registered under, then
+    * the status byte and the two data bytes.
+    */
+   static final byte MIDI_RECEIVED = (byte) 0x43;
+
    private final EngineConnection connection;
 
    private volatile boolean stopRequested;
@@ -67,6 +73,10 @@ final class ReceiverThread extends Thread {
                case VALUE_APPLIED:
                   this.connection.applyValue(this.connection.reader.readText(), this.connection.reader.readBool(),
                      this.connection.reader.readText());
+                  break;
+               case MIDI_RECEIVED:
+                  this.connection.onMidiReceived(this.connection.reader.readInt(), this.connection.reader.readInt8() & 0xFF,
+                     this.connection.reader.readInt8() & 0xFF, this.connection.reader.readInt8() & 0xFF);
                   break;
                default:
                   // The fields of an unknown message can't be skipped, so the stream can't be

@@ -28,7 +28,8 @@ import javax.script.ScriptException;
  * functions of those names, where the script defines them; what the script prints goes to the
  * console under the controller's name.
  */
-public class ScriptControllerHost extends ControlSurfaceObject implements ControllerHost, ControllerScript, MidiExpressionSource
+public class ScriptControllerHost extends ControlSurfaceObject implements ControllerHost, ControllerScript, MidiExpressionSource,
+   ControllerInstance
 {
    public ScriptControllerHost (final ContentFormat path, final ControllerDefinition controller, final ScriptLanguage language,
                                 final ScriptEngine engine, final StringPairListener console)
@@ -135,7 +136,7 @@ public class ScriptControllerHost extends ControlSurfaceObject implements Contro
    @Override
    public MidiIn getMidiInPort (final int index)
    {
-      return midiInPorts.computeIfAbsent (index, port -> new MidiInImpl (this, port));
+      return midiInPorts.computeIfAbsent (index, port -> new ScriptMidiInPort (this, port));
    }
 
 
@@ -167,7 +168,42 @@ public class ScriptControllerHost extends ControlSurfaceObject implements Contro
    @Override
    public HardwareSurfaceImpl createHardwareSurface ()
    {
-      return new HardwareSurfaceImpl (this);
+      final HardwareSurfaceImpl surface = new HardwareSurfaceImpl (this);
+      surfaces.add (surface);
+      return surface;
+   }
+
+
+   /**
+    * Each MIDI-in port listens to the engine input the names give for its index, where the
+    * engine's connection (null before the engine connects) has that input; a port listens to an
+    * input once.
+    */
+   public void listenToMidiInputs (final EngineConnection connection, final List<String> inputs)
+   {
+      if (connection == null)
+         return;
+      for (int port = 0; port < inputs.size (); port++)
+      {
+         final String name = inputs.get (port);
+         final boolean known;
+         synchronized (connection)
+         {
+            known = connection.sourceIdsByName.containsKey (name);
+         }
+         final ScriptMidiInPort in = (ScriptMidiInPort) getMidiInPort (port);
+         if (known && in.listenTo (connection, name))
+            connection.bindListener (name, in);
+      }
+      connection.flushPending ();
+   }
+
+
+   /** A message the port's matchers have matched reaches the controls of the script's surfaces. */
+   void midiMatched (final ScriptMidiInPort port, final MidiEvent2 event)
+   {
+      for (final HardwareSurfaceImpl surface : surfaces)
+         surface.handleMidiEvent (port, event);
    }
 
 
@@ -221,6 +257,7 @@ public class ScriptControllerHost extends ControlSurfaceObject implements Contro
    /** Runs the init of the controller (a script's function, or that of an extension made for this host) while the host is initializing. */
    public void init (final Runnable init)
    {
+      running = true;
       initializing = true;
       try
       {
@@ -241,9 +278,43 @@ public class ScriptControllerHost extends ControlSurfaceObject implements Contro
    }
 
 
+   /** Runs the init of an extension made for this host; its exit runs when the controller stops. */
+   public void init (final Runnable init, final Runnable exit)
+   {
+      exitAction = exit;
+      init (init);
+   }
+
+
    public void exit ()
    {
-      call ("exit");
+      exitAction.run ();
+   }
+
+
+   /** The controller stops: the script's exit runs and its views let the project go. */
+   @Override
+   public void stop ()
+   {
+      if (!running)
+         return;
+      running = false;
+      exit ();
+      exec (() -> setProject (null));
+   }
+
+
+   @Override
+   public boolean isRunning ()
+   {
+      return running;
+   }
+
+
+   @Override
+   public List getFeedbackFrames ()
+   {
+      return feedbackFrames;
    }
 
 
@@ -269,12 +340,16 @@ public class ScriptControllerHost extends ControlSurfaceObject implements Contro
    private final ScriptEngine engine;
    private final StringPairListener console;
    private final MidiExpressions expressions;
-   private final Map<Integer, MidiIn> midiInPorts = new HashMap<> ();
+   private final Map<Integer, ScriptMidiInPort> midiInPorts = new HashMap<> ();
    private final Thread scriptThread = Thread.currentThread ();
    private final Queue<Runnable> callbacks = new ConcurrentLinkedQueue<> ();
+   private final List<HardwareSurfaceImpl> surfaces = new ArrayList<> ();
    private final List<AbstractTrackBankProxy> banks = new ArrayList<> ();
    private final List<TrackProxy> cursorTracks = new ArrayList<> ();
+   private final List feedbackFrames = new ArrayList ();
    private Project2 project;
+   private boolean running;
+   private Runnable exitAction = () -> call ("exit");
    private int apiVersion;
    private boolean initializing;
 }

@@ -2264,17 +2264,100 @@ public class MainApplication extends FloatApplication implements ApplicationServ
      */
     @Override
     public void startController(final unnamed.ControllerDefinition definition, final unnamed.AsyncTaskHandle initialized) {
+        runController(definition);
+        initialized.complete(definition);
+    }
+
+    /** Starts the controller over the selected project, whose changes of selection it follows; gives its host. */
+    private unnamed.ScriptControllerHost runController(final unnamed.ControllerDefinition definition) {
+        final unnamed.ScriptControllerHost host;
         if (definition instanceof unnamed.ExtensionControllerDefinition) {
             final com.drarovan.extension.controller.ControllerExtensionDefinition extension =
                 ((unnamed.ExtensionControllerDefinition) definition).getExtension();
-            final unnamed.ScriptControllerHost host =
-                new unnamed.ScriptControllerHost(definition.getContentFormat(), definition, null, null, getConsole());
+            host = new unnamed.ScriptControllerHost(definition.getContentFormat(), definition, null, null, getConsole());
             host.loadAPI(extension.getRequiredAPIVersion());
-            host.init(extension.createInstance(host)::init);
+            final com.drarovan.extension.controller.ControllerExtension instance = extension.createInstance(host);
+            host.init(instance::init, instance::exit);
         } else {
-            ((unnamed.ScriptControllerHost) getControllerService().getScript(definition)).init();
+            host = (unnamed.ScriptControllerHost) getControllerService().getScript(definition);
+            host.init();
         }
-        initialized.complete(definition);
+        this.runningControllers.add(host);
+        host.setProject(this.selectedTrack != null ? this.selectedTrack.getProject() : null);
+        return host;
+    }
+
+    /** The hosts of the controllers running. */
+    private final List<unnamed.ScriptControllerHost> runningControllers = new ArrayList<>();
+
+    /**
+     * Once the program has started, the enabled controllers the preferences list start; one added
+     * later starts, one removed stops.
+     */
+    @Override
+    protected void completeStartup() {
+        super.completeStartup();
+        if (this.preferences == null) {
+            return;
+        }
+        final com.drarovan.controlsurface.prefs.ControllerPreferenceList controllers = getSettings().getWidgets();
+        controllers.setListener(new com.drarovan.controlsurface.prefs.ControllerPreferenceList.Listener() {
+            @Override
+            public void controllerAdded(final com.drarovan.controlsurface.prefs.ControllerPreference controller) {
+                startControllerOf(controller);
+            }
+
+            @Override
+            public void controllerRemoved(final com.drarovan.controlsurface.prefs.ControllerPreference controller) {
+                if (controller.getController() != null) {
+                    controller.getController().stop();
+                    MainApplication.this.runningControllers.remove(controller.getController());
+                }
+            }
+        });
+        for (final Object controller : List.copyOf(controllers.getList())) {
+            startControllerOf((com.drarovan.controlsurface.prefs.ControllerPreference) controller);
+        }
+    }
+
+    /** The engine's MIDI inputs changed: the running controllers' ports listen to the inputs they name. */
+    @Override
+    public void notifyItemsChanged(final List<unnamed.MidiDeviceInfo> deviceInfos) {
+        super.notifyItemsChanged(deviceInfos);
+        if (!isStarted() || this.preferences == null) {
+            return;
+        }
+        for (final Object controller : getSettings().getWidgets().getList()) {
+            if (controller instanceof com.drarovan.controlsurface.prefs.ControllerPreferenceImpl
+                && ((com.drarovan.controlsurface.prefs.ControllerPreferenceImpl) controller).getController() instanceof unnamed.ScriptControllerHost) {
+                final com.drarovan.controlsurface.prefs.ControllerPreferenceImpl added =
+                    (com.drarovan.controlsurface.prefs.ControllerPreferenceImpl) controller;
+                if (added.getController().isRunning()) {
+                    ((unnamed.ScriptControllerHost) added.getController()).listenToMidiInputs(selectedEngineConnection(),
+                        added.getMidiInputs());
+                }
+            }
+        }
+    }
+
+    /** The engine's connection of the selected document; null before its engine connects. */
+    private unnamed.EngineConnection selectedEngineConnection() {
+        final ServiceConnection service = this.selectedTrack != null ? findConnection(this.selectedTrack) : null;
+        return service != null ? service.getConnection() : null;
+    }
+
+    private void startControllerOf(final com.drarovan.controlsurface.prefs.ControllerPreference controller) {
+        if (controller.isEnabled() && controller instanceof com.drarovan.controlsurface.prefs.ControllerPreferenceImpl) {
+            final com.drarovan.controlsurface.prefs.ControllerPreferenceImpl added =
+                (com.drarovan.controlsurface.prefs.ControllerPreferenceImpl) controller;
+            try {
+                final unnamed.ScriptControllerHost host = runController(added.getDefinition());
+                added.setController(host);
+                host.listenToMidiInputs(selectedEngineConnection(), added.getMidiInputs());
+            } catch (final RuntimeException e) {
+                reportError(e, added.getDefinition().getName());
+            }
+        }
     }
 
     /*
@@ -2625,6 +2708,10 @@ public class MainApplication extends FloatApplication implements ApplicationServ
         // The selection is stored even without an engine controller, so initLibraryBrowser can
         // apply it later.
         this.selectedTrack = track;
+        // The running controllers show the selected project.
+        for (final unnamed.ScriptControllerHost controller : this.runningControllers) {
+            controller.setProject(track != null ? track.getProject() : null);
+        }
         if (this.engineController != null && track != null) {
             try {
                 this.engineController.setActiveService(findConnection(track));
@@ -2646,7 +2733,7 @@ public class MainApplication extends FloatApplication implements ApplicationServ
             this.trackRef = null;
         }
         if (this.selectedTrack == document) {
-            this.selectedTrack = null;
+            setSelectedTrack(null);
         }
         super.releaseDocument(document);
     }

@@ -304,12 +304,16 @@ public class SampleDevice extends DeviceNode implements UuidHolder
       public void setValue(final boolean value)
       {
          beginEdit(true, false);
+         // The atom is not in the document's tree: the change is opened on the device, whose tree
+         // records it as one undo step.
+         SampleDevice.this.recordChange("Enabled", "Enabled", false);
          for (com.drarovan.ramona.core.ModelObject object = SampleDevice.this; object != null; object = object.getParent()) {
             for (final com.drarovan.ramona.core.AttributeChangeListener listener : object.getChangeListeners()) {
                listener.aboutToChangeAttributeValue(SampleDeviceType.INSTANCE.enabled, SampleDevice.this, value);
             }
          }
          SampleDeviceType.INSTANCE.enabled.setBooleanRaw(SampleDevice.this, value);
+         SampleDevice.this.commitChanges();
          endEdit(true, false);
          fireChanged();
       }
