@@ -136,7 +136,8 @@ class ControllerScriptsOverOpenProjectTest {
             final List<Object> controllers = onEvents(application, () -> List.copyOf(application.getSettings().getWidgets().getList()));
             assertEquals(List.of("Mixer", "Pads"), controllers.stream()
                 .map(controller -> ((ControllerPreferenceImpl) controller).getDefinition().getName()).sorted().toList());
-            assertTrue(console.toString().contains("Broken.control.js"), console.toString());
+            // The script with a syntax error is reported with its position; the others are listed and run.
+            assertTrue(console.toString().contains("Broken.control.js: <eval>:2:15"), console.toString());
             assertTrue(console.toString().contains("Pads: ready"), console.toString());
 
             // The test is the engine's end of the MIDI connection: it reports its input "Pads",
