@@ -6,7 +6,7 @@ import com.drarovan.extension.controller.api.AbsoluteHardwareValueMatcher;
  * Matches the MIDI events that meet a condition and reads an absolute value from each of them: the
  * value expression gives a number of the given bit width, which is held as a value from 0 to 1.
  */
-class AbsoluteMidiMatcher implements MidiEventMatcher, AbsoluteHardwareValueMatcher {
+class AbsoluteMidiMatcher implements MidiEventMatcher, AbsoluteHardwareValueMatcher, ValueMatcher {
 	private final MidiInImpl source;
 	private final MidiExpression condition;
 	private final MidiExpression valueExpression;
@@ -47,6 +47,22 @@ class AbsoluteMidiMatcher implements MidiEventMatcher, AbsoluteHardwareValueMatc
 	@Override
 	public boolean isMatched() {
 		return matched;
+	}
+
+	/** The value an event of the matcher's port stands for, from 0 to 1; null when it doesn't match. */
+	@Override
+	public Double matchValue(final com.drarovan.flt.control_surface.proxy.MidiInPort device, final MidiEvent2 event) {
+		if (device != source) {
+			return null;
+		}
+		process(event);
+		return matched ? value : null;
+	}
+
+	/** Set into a control's slot, the matcher gives the value it last read. */
+	@Override
+	public double attachTo(final MatcherSlot matcherSlot) {
+		return value;
 	}
 
 	/**

@@ -18,6 +18,11 @@ public class HardwareSurfaceImpl extends ControlSurfaceObject implements com.dra
         super(parent);
     }
 
+    /** A new absolute knob of the surface, under the id. */
+    public AbsoluteHardwareKnobImpl createAbsoluteHardwareKnob(final String id) {
+        return new AbsoluteHardwareKnobImpl(this, id);
+    }
+
     public void addControl(final AbstractHardwareControl control) {
         controls.add(control);
     }

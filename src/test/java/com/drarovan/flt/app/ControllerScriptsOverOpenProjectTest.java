@@ -62,7 +62,9 @@ class ControllerScriptsOverOpenProjectTest {
         + "    bank.getChannel(0).pan().set(0.25);\n"
         + "    page.getParameter(0).value().set(0);\n"
         + "  });\n"
-
+        + "  var knob = host.createHardwareSurface().createAbsoluteHardwareKnob('Fader');\n"
+        + "  knob.setAdjustValueMatcher(port.createAbsoluteCCValueMatcher(0, 7));\n"
+        + "  bank.getChannel(1).volume().addBinding(knob);\n"
         + "}\n"
         + "function exit() { host.println('gone'); }\n";
 
@@ -184,7 +186,8 @@ class ControllerScriptsOverOpenProjectTest {
                 assertTrue(console.toString().lines().anyMatch("Mixer: volume 1"::equals), console.toString());
 
                 // CC 7 on channel 1 moves the knob bound to the second track's volume.
-
+                midi(writer, 7, 127);
+                waitFor(application, () -> tracks[1].getMixer().getVolume().getValue() == 6.0);
             }
 
             // A controller removed from the preferences stops.
@@ -201,6 +204,12 @@ class ControllerScriptsOverOpenProjectTest {
             System.setOut(out);
             application.quit();
             events.join(20000);
+            // The undo history's writer deletes its files once closed: wait for it before the folder goes.
+            for (final Thread thread : Thread.getAllStackTraces().keySet()) {
+                if (thread.getName().equals("Undo change writer")) {
+                    thread.join();
+                }
+            }
             application.getTimer().cancel();
             MidiPreferenceState.getInstance().resetMidiInputDevices();
             DrarovanStudioMain.logFile = logFile;

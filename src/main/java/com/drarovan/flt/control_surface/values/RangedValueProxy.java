@@ -5,6 +5,11 @@ import com.drarovan.flt.control_surface.proxy.ControlSurfaceObject;
 import java.util.Collections;
 import java.util.function.DoubleConsumer;
 
+import com.drarovan.extension.controller.api.AbsoluteHardwarControlBindable;
+import com.drarovan.extension.controller.api.AbsoluteHardwareControl;
+import com.drarovan.extension.controller.api.AbsoluteHardwareControlBinding;
+
+import unnamed.AbsoluteHardwareKnobImpl;
 import unnamed.ParameterValue;
 
 /**
@@ -14,7 +19,8 @@ import unnamed.ParameterValue;
  * are not applied. The last value a control set is kept for display, -1 while none has. While
  * connected it listens to the target's changes and tells its observers each new value.
  */
-public class RangedValueProxy extends AbstractRangedValueProxy<DoubleConsumer> implements ParameterValue<Object>
+public class RangedValueProxy extends AbstractRangedValueProxy<DoubleConsumer> implements ParameterValue<Object>,
+   AbsoluteHardwarControlBindable
 {
    public RangedValueProxy( final ControlSurfaceObject parent )
    {
@@ -24,6 +30,21 @@ public class RangedValueProxy extends AbstractRangedValueProxy<DoubleConsumer> i
    public void addValueObserver( final DoubleConsumer callback )
    {
       doAddValueObserver( callback );
+   }
+
+   /** Binds the knob to the value over its whole range. */
+   @Override
+   public AbsoluteHardwareControlBinding addBinding( final AbsoluteHardwareControl control )
+   {
+      return addBindingWithRange( control, 0.0, 1.0 );
+   }
+
+   /** Binds the knob to the value from the lower to the upper fraction of its range. */
+   @Override
+   public AbsoluteHardwareControlBinding addBindingWithRange( final AbsoluteHardwareControl control, final double minNormalizedValue,
+      final double maxNormalizedValue )
+   {
+      return ( (AbsoluteHardwareKnobImpl) control ).bind( this, minNormalizedValue, maxNormalizedValue );
    }
 
    /** The target's current value as a fraction of its range, 0 without a target. */
