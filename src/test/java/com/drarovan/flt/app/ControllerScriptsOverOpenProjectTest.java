@@ -6,13 +6,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.base.io.BinaryWriter;
 import com.drarovan.controlsurface.prefs.ControllerPreferenceImpl;
-import com.drarovan.controlsurface.prefs.FloatEnginePreferences;
 import com.drarovan.controlsurface.prefs.MidiPreferenceState;
-import com.drarovan.dummy_windowing_system.DummyWindowingSystem;
 import com.drarovan.flt.document.core.master.device.SampleDevice;
 import com.drarovan.flt.packaging.core.CoreDeviceRegistry;
 import com.drarovan.ramona.core.ModelObject;
-import com.drarovan.windowing_system.WindowingSystem;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -23,8 +20,6 @@ import java.nio.ByteOrder;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -37,9 +32,10 @@ import unnamed.UndoHistory;
 
 /**
  * Controller scripts of the user's script folder, listed in the preferences, start once the program
- * has started (behind the licence step, which stays in force) and reach the opened project: a
- * track bank, the cursor track's device and its remote-controls page; MIDI from the engine's input
- * reaches the script's callback and, through a knob of its hardware surface, a track's volume.
+ * has started (behind the licence step, through ProgramStart; the licence stays in force) and reach
+ * the project opened then: a track bank, the cursor track's device and its remote-controls page;
+ * MIDI from the engine's input reaches the script's callback and, through a knob of its hardware
+ * surface, a track's volume.
  */
 class ControllerScriptsOverOpenProjectTest {
     /** On CC 20 the script reads the project and sets volume, pan and the page's first parameter. */
@@ -70,21 +66,8 @@ class ControllerScriptsOverOpenProjectTest {
 
     @Test
     void listedScriptsStartOverTheOpenProjectAndMidiFromTheEngineReachesThem(@TempDir final File home) throws Exception {
-        final String userHome = System.getProperty("user.home");
-        final File logFile = DrarovanStudioMain.logFile;
         final PrintStream out = System.out;
         final ByteArrayOutputStream console = new ByteArrayOutputStream();
-        System.setProperty("user.home", home.getPath());
-        DrarovanStudioMain.logFile = new File(home, "DrarovanStudio.log");
-        // The log folder the log set-up chose (the engine logs there).
-        final java.lang.reflect.Field logDir = DrarovanStudioMain.class.getDeclaredField("logDir");
-        logDir.setAccessible(true);
-        final Object oldLogDir = logDir.get(null);
-        logDir.set(null, home);
-        System.setProperty("windowingSystems", DummyWindowingSystem.class.getName());
-        WindowingSystem.register(DummyWindowingSystem.getInstance());
-        WindowingSystem.setCurrent(DummyWindowingSystem.getInstance());
-        PlainApplication.letGoOfContext();
         final Project2 project = Project2.createNamed("Demo");
         final ChannelTrack[] tracks = new ChannelTrack[2];
         for (int i = 0; i < 2; i++) {
@@ -96,55 +79,40 @@ class ControllerScriptsOverOpenProjectTest {
         tracks[1].pasteDevices(List.of(eq), false, false, true);
         tracks[1].setSelected(true);
         final ProjectDocumentAdapter[] document = new ProjectDocumentAdapter[1];
-        final MainApplication application = new MainApplication(new String[0], new String[0]) {
-            @Override
-            protected void init() {
-            }
-
-            @Override
-            protected void startup() {
-                // As finishStartup does past the licence step, with the project opened and the
-                // controllers added in the preferences before the start completes.
-                FloatEnginePreferences.register(getLayerEvents());
-                loadPreferences();
-                try {
-                    final File scripts = getControllerScriptsDirectory();
-                    assertTrue(scripts.mkdirs());
-                    Files.writeString(new File(scripts, "Mixer.control.js").toPath(), MIXER);
-                    Files.writeString(new File(scripts, "Pads.control.js").toPath(),
-                        "loadAPI(11); function init() { host.println('ready'); } function exit() { host.println('gone'); }");
-                    Files.writeString(new File(scripts, "Broken.control.js").toPath(), "loadAPI(11);\nfunction init( {\n");
-                } catch (final java.io.IOException e) {
-                    throw new AssertionError(e);
-                }
-                createAudioDeviceManager();
-                initLibraryBrowser();
-                document[0] = new ProjectDocumentAdapter(this, project);
-                openDocument(document[0], true, null, null);
-                initMainWindow();
-                System.setOut(new PrintStream(console, true));
-                for (final ControllerDefinition definition : getControllerService().getDefinitions()) {
+        final MainApplication application = ProgramStart.begin(home);
+        try {
+            // The user's scripts, and the controllers the preferences list, before the start completes.
+            System.setOut(new PrintStream(console, true));
+            ProgramStart.run(application, () -> {
+                final File scripts = application.getControllerScriptsDirectory();
+                assertTrue(scripts.mkdirs());
+                Files.writeString(new File(scripts, "Mixer.control.js").toPath(), MIXER);
+                Files.writeString(new File(scripts, "Pads.control.js").toPath(),
+                    "loadAPI(11); function init() { host.println('ready'); } function exit() { host.println('gone'); }");
+                Files.writeString(new File(scripts, "Broken.control.js").toPath(), "loadAPI(11);\nfunction init( {\n");
+                for (final ControllerDefinition definition : application.getControllerService().getDefinitions()) {
                     final ControllerPreferenceImpl controller = new ControllerPreferenceImpl(definition);
                     controller.getMidiInputs().add("Pads");
-                    getSettings().getWidgets().add(controller);
+                    application.getSettings().getWidgets().add(controller);
                 }
-                completeStartup();
-            }
-        };
-        final Thread events = new Thread(application::runApplication);
-        events.start();
-        try {
-            waitFor(application, () -> application.isStarted());
-            final List<Object> controllers = onEvents(application, () -> List.copyOf(application.getSettings().getWidgets().getList()));
+            });
+            ProgramStart.finishStartup(application);
+            final List<Object> controllers = ProgramStart.call(application,
+                () -> List.copyOf(application.getSettings().getWidgets().getList()));
             assertEquals(List.of("Mixer", "Pads"), controllers.stream()
                 .map(controller -> ((ControllerPreferenceImpl) controller).getDefinition().getName()).sorted().toList());
             // The script with a syntax error is reported with its position; the others are listed and run.
             assertTrue(console.toString().contains("Broken.control.js: <eval>:2:15"), console.toString());
             assertTrue(console.toString().contains("Pads: ready"), console.toString());
 
+            // The project opens and is selected: the running controllers show it.
+            ProgramStart.run(application, () -> {
+                document[0] = new ProjectDocumentAdapter(application, project);
+                application.openDocument(document[0], true, null, null);
+            });
             // The test is the engine's end of the MIDI connection: it reports its input "Pads",
             // which the controllers' ports listen to, then sends CC 20 and CC 7 on it.
-            final int port = onEvents(application, () -> application.findConnection(document[0]).getPort());
+            final int port = ProgramStart.call(application, () -> application.findConnection(document[0]).getPort());
             try (Socket engine = new Socket(InetAddress.getLoopbackAddress(), port)) {
                 final BinaryWriter writer = BinaryWriter.create(engine.getOutputStream(), ByteOrder.LITTLE_ENDIAN);
                 engine.getOutputStream().write(3);
@@ -165,24 +133,17 @@ class ControllerScriptsOverOpenProjectTest {
 
                 // Each is one undo step of the opened project.
                 final UndoHistory history = UndoHistory.historyOf((ModelObject) project);
-                onEvents(application, () -> {
-                    history.undo();
-                    return null;
-                });
+                ProgramStart.run(application, history::undo);
                 assertEquals(1.0, eq.getEnabled().getValue());
-                onEvents(application, () -> {
+                ProgramStart.run(application, () -> {
                     history.undo();
                     history.undo();
-                    return null;
                 });
                 assertEquals(0.0, tracks[0].getMixer().getPan().getValue());
                 assertFalse(-45.0 == tracks[0].getMixer().getVolume().getValue());
 
                 // A change made in the program reaches the script's observer.
-                onEvents(application, () -> {
-                    tracks[0].getVolume().setDoubleValue(6.0);
-                    return null;
-                });
+                ProgramStart.run(application, () -> tracks[0].getVolume().setDoubleValue(6.0));
                 assertTrue(console.toString().lines().anyMatch("Mixer: volume 1"::equals), console.toString());
 
                 // CC 7 on channel 1 moves the knob bound to the second track's volume.
@@ -194,27 +155,19 @@ class ControllerScriptsOverOpenProjectTest {
             final ControllerPreferenceImpl pads = (ControllerPreferenceImpl) controllers.stream()
                 .filter(controller -> ((ControllerPreferenceImpl) controller).getDefinition().getName().equals("Pads"))
                 .findFirst().orElseThrow();
-            onEvents(application, () -> {
-                application.getSettings().getWidgets().remove(pads);
-                return null;
-            });
+            ProgramStart.run(application, () -> application.getSettings().getWidgets().remove(pads));
             assertFalse(pads.getController().isRunning());
             assertTrue(console.toString().contains("Pads: gone"), console.toString());
         } finally {
             System.setOut(out);
-            application.quit();
-            events.join(20000);
+            ProgramStart.end(application);
+            MidiPreferenceState.getInstance().resetMidiInputDevices();
             // The undo history's writer deletes its files once closed: wait for it before the folder goes.
             for (final Thread thread : Thread.getAllStackTraces().keySet()) {
                 if (thread.getName().equals("Undo change writer")) {
                     thread.join();
                 }
             }
-            application.getTimer().cancel();
-            MidiPreferenceState.getInstance().resetMidiInputDevices();
-            DrarovanStudioMain.logFile = logFile;
-            logDir.set(null, oldLogDir);
-            System.setProperty("user.home", userHome);
         }
     }
 
@@ -228,22 +181,9 @@ class ControllerScriptsOverOpenProjectTest {
         writer.flush();
     }
 
-    /** Runs the task on the application's event thread and gives its result. */
-    private static <T> T onEvents(final Application application, final Callable<T> task) throws Exception {
-        final CompletableFuture<T> result = new CompletableFuture<>();
-        application.asyncExec(() -> {
-            try {
-                result.complete(task.call());
-            } catch (final Throwable e) {
-                result.completeExceptionally(e);
-            }
-        });
-        return result.get(10, TimeUnit.SECONDS);
-    }
-
     private static void waitFor(final Application application, final Callable<Boolean> condition) throws Exception {
         final long end = System.currentTimeMillis() + 15000;
-        while (!onEvents(application, condition)) {
+        while (!ProgramStart.call(application, condition)) {
             assertTrue(System.currentTimeMillis() < end, "timed out");
             Thread.sleep(20);
         }
