@@ -26,10 +26,10 @@ import unnamed.ControllerDefinition;
 import unnamed.CrashOnMidiDefinition;
 
 /**
- * The application, as the program's own controller tests see it, lists the controller scripts of
- * the user's script folder and the controller extensions of the extension folder among its
- * controllers and starts them: each init runs against its host and prints to the application's
- * console.
+ * The application, started behind the licence step (ProgramStart) and as the program's own
+ * controller tests see it, lists the controller scripts of the user's script folder and the
+ * controller extensions of the extension folder among its controllers and starts them: each init
+ * runs against its host and prints to the application's console.
  */
 class ApplicationControllerScriptsTest {
     /** The extension the test's extension file lists: on init it prints through the host it was made for. */
@@ -60,51 +60,43 @@ class ApplicationControllerScriptsTest {
 
     @Test
     void aScriptAndAnExtensionInTheUsersFoldersAreListedAndStart(@TempDir final File home) throws Exception {
-        final String userHome = System.getProperty("user.home");
         final PrintStream out = System.out;
         final ByteArrayOutputStream console = new ByteArrayOutputStream();
-        System.setProperty("user.home", home.getPath());
-        final File logFile = DrarovanStudioMain.logFile;
-        DrarovanStudioMain.logFile = new File(home, "DrarovanStudio.log");
-        // A release build: the script folder is scanned, not watched.
-        // One application per process: the context an earlier test's application set is let go first.
-        PlainApplication.letGoOfContext();
-        final MainApplication application = new MainApplication(new String[0], new String[0]) {
-            @Override
-            public boolean isDevBuild() {
-                return false;
-            }
-        };
+        final MainApplication application = ProgramStart.begin(home);
         try {
-            final File scripts = application.getControllerScriptsDirectory();
-            assertTrue(scripts.mkdirs());
-            Files.writeString(new File(scripts, "Pad Twelve.control.js").toPath(),
-                "loadAPI(11);\nfunction init() { host.println('ready'); }\n");
-            assertTrue(application.getExtensionsDirectory().mkdirs());
-            try (JarOutputStream extension = new JarOutputStream(Files.newOutputStream(
-                    new File(application.getExtensionsDirectory(), "Ready.bwextension").toPath()))) {
-                extension.putNextEntry(new JarEntry("META-INF/services/com.drarovan.extension.ExtensionDefinition"));
-                extension.write(Ready.class.getName().getBytes(StandardCharsets.UTF_8));
-            }
+            // The user's script and extension, before the start completes.
+            ProgramStart.run(application, () -> {
+                final File scripts = application.getControllerScriptsDirectory();
+                assertTrue(scripts.mkdirs());
+                Files.writeString(new File(scripts, "Pad Twelve.control.js").toPath(),
+                    "loadAPI(11);\nfunction init() { host.println('ready'); }\n");
+                application.getExtensionsDirectory().mkdirs();
+                try (JarOutputStream extension = new JarOutputStream(Files.newOutputStream(
+                        new File(application.getExtensionsDirectory(), "Ready.bwextension").toPath()))) {
+                    extension.putNextEntry(new JarEntry("META-INF/services/com.drarovan.extension.ExtensionDefinition"));
+                    extension.write(Ready.class.getName().getBytes(StandardCharsets.UTF_8));
+                }
+            });
+            ProgramStart.finishStartup(application);
 
             final TestApplication tested = new ControllerTests().getApplication();
-            final List<ControllerDefinition> controllers = tested.getControllerService().getDefinitions();
+            final List<ControllerDefinition> controllers = ProgramStart.call(application,
+                () -> tested.getControllerService().getDefinitions());
             assertEquals(List.of("Ready", "Pad Twelve"), controllers.stream().map(ControllerDefinition::getName).toList());
             final AsyncTaskHandle initialized = new AsyncTaskHandle();
             final AsyncTaskHandle extensionInitialized = new AsyncTaskHandle();
             System.setOut(new PrintStream(console, true));
-            tested.startController(controllers.get(1), initialized);
-            tested.startController(controllers.get(0), extensionInitialized);
+            ProgramStart.run(application, () -> {
+                tested.startController(controllers.get(1), initialized);
+                tested.startController(controllers.get(0), extensionInitialized);
+            });
 
             assertTrue(initialized.isCompleted());
             assertTrue(extensionInitialized.isCompleted());
             assertEquals(List.of("Pad Twelve: ready", "Ready: ready"), console.toString().lines().toList());
         } finally {
             System.setOut(out);
-            application.shutdown();
-            application.getTimer().cancel();
-            DrarovanStudioMain.logFile = logFile;
-            System.setProperty("user.home", userHome);
+            ProgramStart.end(application);
         }
     }
 }
