@@ -199,7 +199,7 @@ public class ScriptControllerHost extends ControlSurfaceObject implements Contro
    }
 
 
-   /** A message the port's matchers have matched reaches the controls of the script's surfaces. */
+   /** A message the port received, once its matchers have processed it, reaches the controls of the script's surfaces. */
    void midiMatched (final ScriptMidiInPort port, final MidiEvent2 event)
    {
       for (final HardwareSurfaceImpl surface : surfaces)
