@@ -161,6 +161,11 @@ class ControllerScriptsOverOpenProjectTest {
         } finally {
             System.setOut(out);
             ProgramStart.end(application);
+            // One audio device manager per process, as in the program: this one is let go for the tests after.
+            final java.lang.reflect.Field manager =
+                com.drarovan.controlsurface.prefs.AudioDeviceManager.class.getDeclaredField("instance");
+            manager.setAccessible(true);
+            manager.set(null, null);
             MidiPreferenceState.getInstance().resetMidiInputDevices();
             // The undo history's writer deletes its files once closed: wait for it before the folder goes.
             for (final Thread thread : Thread.getAllStackTraces().keySet()) {
