@@ -320,8 +320,10 @@ public class ScriptControllerHost extends ControlSurfaceObject implements Contro
 
    private void call (final String function)
    {
-      // A script without the function has nothing to do at that point.
-      if (engine.get (function) == null)
+      // A script without the function has nothing to do at that point. The engine's own function
+      // of the name is not the script's: JavaScript's built-in exit ends the whole program.
+      final Object defined = engine.get (function);
+      if (defined == null || String.valueOf (defined).contains ("[native code]"))
          return;
       try
       {

@@ -2749,6 +2749,8 @@ public class MainApplication extends FloatApplication implements ApplicationServ
 
     @Override
     protected void onStop() {
+        // The running controllers stop first: their exits run while the documents are open.
+        List.copyOf(this.runningControllers).forEach(unnamed.ScriptControllerHost::stop);
         this.openDocuments.forEach(this::closeUndoHistory);
         if (this.engineController != null) {
             try {

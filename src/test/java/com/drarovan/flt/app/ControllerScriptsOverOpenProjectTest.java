@@ -158,8 +158,12 @@ class ControllerScriptsOverOpenProjectTest {
             ProgramStart.run(application, () -> application.getSettings().getWidgets().remove(pads));
             assertFalse(pads.getController().isRunning());
             assertTrue(console.toString().contains("Pads: gone"), console.toString());
+            // The others stop when the program quits.
+            ProgramStart.end(application);
+            assertTrue(console.toString().contains("Mixer: gone"), console.toString());
         } finally {
             System.setOut(out);
+            // Ended already where the test got that far; ending again only waits for the end.
             ProgramStart.end(application);
             // One audio device manager per process, as in the program: this one is let go for the tests after.
             final java.lang.reflect.Field manager =
