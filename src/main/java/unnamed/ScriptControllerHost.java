@@ -4,9 +4,15 @@ import com.drarovan.extension.controller.api.ControllerHost;
 import com.drarovan.extension.controller.api.MidiExpressions;
 import com.drarovan.extension.controller.api.MidiIn;
 import com.drarovan.flt.app.Application;
+import com.drarovan.flt.control_surface.proxy.AbstractTrackBankProxy;
 import com.drarovan.flt.control_surface.proxy.ControlSurfaceObject;
+import com.drarovan.flt.control_surface.proxy.MainTrackBankProxy;
+import com.drarovan.flt.control_surface.proxy.TrackBankProxy;
+import com.drarovan.flt.control_surface.proxy.TrackProxy;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
@@ -22,7 +28,8 @@ import javax.script.ScriptException;
  * functions of those names, where the script defines them; what the script prints goes to the
  * console under the controller's name.
  */
-public class ScriptControllerHost extends ControlSurfaceObject implements ControllerHost, ControllerScript, MidiExpressionSource
+public class ScriptControllerHost extends ControlSurfaceObject implements ControllerHost, ControllerScript, MidiExpressionSource,
+   ControllerInstance
 {
    public ScriptControllerHost (final ContentFormat path, final ControllerDefinition controller, final ScriptLanguage language,
                                 final ScriptEngine engine, final StringPairListener console)
@@ -129,7 +136,108 @@ public class ScriptControllerHost extends ControlSurfaceObject implements Contro
    @Override
    public MidiIn getMidiInPort (final int index)
    {
-      return midiInPorts.computeIfAbsent (index, port -> new MidiInImpl (this, port));
+      return midiInPorts.computeIfAbsent (index, port -> new ScriptMidiInPort (this, port));
+   }
+
+
+   /** A bank over the main tracks of the open project's root group. */
+   @Override
+   public MainTrackBankProxy createMainTrackBank (final int numTracks, final int numSends, final int numScenes)
+   {
+      return follow (new MainTrackBankProxy (this, "MainTrackBank", numTracks, numSends, numScenes, false), banks);
+   }
+
+
+   /** A bank over the tracks of the open project's root group, its effect tracks and master track with them. */
+   @Override
+   public TrackBankProxy createTrackBank (final int numTracks, final int numSends, final int numScenes, final boolean hasFlatTrackList)
+   {
+      return follow (new TrackBankProxy (this, "TrackBank", numTracks, numSends, numScenes, hasFlatTrackList), banks);
+   }
+
+
+   /** A track that follows the selected track of the open project. */
+   @Override
+   public TrackProxy createCursorTrack (final int numSends, final int numScenes)
+   {
+      return follow (new TrackProxy (this, "CursorTrack", -1, numSends, numScenes), cursorTracks);
+   }
+
+
+   /** The hardware surface the script makes its controls on. */
+   @Override
+   public HardwareSurfaceImpl createHardwareSurface ()
+   {
+      final HardwareSurfaceImpl surface = new HardwareSurfaceImpl (this);
+      surfaces.add (surface);
+      return surface;
+   }
+
+
+   /**
+    * Each MIDI-in port listens to the engine input the names give for its index, where the
+    * engine's connection (null before the engine connects) has that input; a port listens to an
+    * input once.
+    */
+   public void listenToMidiInputs (final EngineConnection connection, final List<String> inputs)
+   {
+      if (connection == null)
+         return;
+      for (int port = 0; port < inputs.size (); port++)
+      {
+         final String name = inputs.get (port);
+         final boolean known;
+         synchronized (connection)
+         {
+            known = connection.sourceIdsByName.containsKey (name);
+         }
+         final ScriptMidiInPort in = (ScriptMidiInPort) getMidiInPort (port);
+         if (known && in.listenTo (connection, name))
+            connection.bindListener (name, in);
+      }
+      connection.flushPending ();
+   }
+
+
+   /** A message the port received, once its matchers have processed it, reaches the controls of the script's surfaces. */
+   void midiMatched (final ScriptMidiInPort port, final MidiEvent2 event)
+   {
+      for (final HardwareSurfaceImpl surface : surfaces)
+         surface.handleMidiEvent (port, event);
+   }
+
+
+   private <T, P extends T> P follow (final P proxy, final List<T> followers)
+   {
+      followers.add (proxy);
+      if (project != null)
+         exec (() -> setProject (project));
+      return proxy;
+   }
+
+
+   /**
+    * The project the script's banks and cursor tracks show: the banks its root group, the cursor
+    * tracks its selected track (its first track while none is selected); null shows nothing.
+    * Runs on the document thread.
+    */
+   public void setProject (final Project2 project)
+   {
+      this.project = project;
+      final DeviceEventSink root = project != null ? project.getRootGroup () : null;
+      for (final AbstractTrackBankProxy bank : banks)
+         bank.setTarget (root);
+      final List<TrackBase> tracks = root != null ? root.getMainTracks () : List.of ();
+      final TrackBase selected = tracks.stream ().filter (TrackBase::isSelected).findFirst ()
+         .orElse (tracks.isEmpty () ? null : tracks.get (0));
+      for (final TrackProxy track : cursorTracks)
+         track.setTarget (selected);
+   }
+
+
+   public Project2 getProject ()
+   {
+      return project;
    }
 
 
@@ -149,6 +257,7 @@ public class ScriptControllerHost extends ControlSurfaceObject implements Contro
    /** Runs the init of the controller (a script's function, or that of an extension made for this host) while the host is initializing. */
    public void init (final Runnable init)
    {
+      running = true;
       initializing = true;
       try
       {
@@ -169,16 +278,52 @@ public class ScriptControllerHost extends ControlSurfaceObject implements Contro
    }
 
 
+   /** Runs the init of an extension made for this host; its exit runs when the controller stops. */
+   public void init (final Runnable init, final Runnable exit)
+   {
+      exitAction = exit;
+      init (init);
+   }
+
+
    public void exit ()
    {
-      call ("exit");
+      exitAction.run ();
+   }
+
+
+   /** The controller stops: the script's exit runs and its views let the project go. */
+   @Override
+   public void stop ()
+   {
+      if (!running)
+         return;
+      running = false;
+      exit ();
+      exec (() -> setProject (null));
+   }
+
+
+   @Override
+   public boolean isRunning ()
+   {
+      return running;
+   }
+
+
+   @Override
+   public List getFeedbackFrames ()
+   {
+      return feedbackFrames;
    }
 
 
    private void call (final String function)
    {
-      // A script without the function has nothing to do at that point.
-      if (engine.get (function) == null)
+      // A script without the function has nothing to do at that point. The engine's own function
+      // of the name is not the script's: JavaScript's built-in exit ends the whole program.
+      final Object defined = engine.get (function);
+      if (defined == null || String.valueOf (defined).contains ("[native code]"))
          return;
       try
       {
@@ -197,9 +342,16 @@ public class ScriptControllerHost extends ControlSurfaceObject implements Contro
    private final ScriptEngine engine;
    private final StringPairListener console;
    private final MidiExpressions expressions;
-   private final Map<Integer, MidiIn> midiInPorts = new HashMap<> ();
+   private final Map<Integer, ScriptMidiInPort> midiInPorts = new HashMap<> ();
    private final Thread scriptThread = Thread.currentThread ();
    private final Queue<Runnable> callbacks = new ConcurrentLinkedQueue<> ();
+   private final List<HardwareSurfaceImpl> surfaces = new ArrayList<> ();
+   private final List<AbstractTrackBankProxy> banks = new ArrayList<> ();
+   private final List<TrackProxy> cursorTracks = new ArrayList<> ();
+   private final List feedbackFrames = new ArrayList ();
+   private Project2 project;
+   private boolean running;
+   private Runnable exitAction = () -> call ("exit");
    private int apiVersion;
    private boolean initializing;
 }
