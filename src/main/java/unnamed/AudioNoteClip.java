@@ -87,6 +87,12 @@ public class AudioNoteClip extends BasicNoteClip implements ClipMarker, AudioCli
         return true;
     }
 
+    /** An audio clip's loop is its own (setLoopEnabled): it holds no content settings to loop. */
+    @Override
+    public boolean isLooping() {
+        return isLooped();
+    }
+
     @Override
     public boolean isNoteClip() {
         return false;

@@ -20,10 +20,11 @@ import java.util.stream.Stream;
  * A clip placed at a start with a length whose settings (loop, launch, playback, quantisation and colour choices) are held by the clip
  * itself; its automation lanes are held by automation type.
  */
-public abstract class BasicNoteClip extends NoteClip2 {
+public abstract class BasicNoteClip extends NoteClip2 implements LaunchableClip {
     private Object accent;
     private ActivationState activationState;
     private boolean active;
+    private boolean adopted;
     private Quantization alternateQuantization;
     private ReleaseAction alternateReleaseAction;
     private Resolution alternateResolution;
@@ -1639,5 +1640,61 @@ public abstract class BasicNoteClip extends NoteClip2 {
     @Override
     protected void changeNotes(final List list, final AbstractNoteHolder abstractnoteholder, final double d, final double d1, final double d2, final AbstractClipSelectionEditor abstractclipselectioneditor, final double d3, final boolean flag) {
         this.noteEdits.add(new double[] {d, d1, d2, d3});
+    }
+
+    /*
+     * The clip as a launchable clip, as the track copies its arrangement automation into the clips
+     * the automation spans.
+     */
+    @Override
+    public double getLoopLength() {
+        return getLoopLengthValue();
+    }
+
+    /** Whether the clip lies on a track's arrangement clip timeline. */
+    @Override
+    public boolean isInArrangement() {
+        return getParent() instanceof ClipTimeline;
+    }
+
+    @Override
+    public void setSelected(final boolean selected) {
+        this.selected = selected;
+    }
+
+    @Override
+    public void setAdopted(final boolean adopted) {
+        this.adopted = adopted;
+    }
+
+    public boolean isAdopted() {
+        return this.adopted;
+    }
+
+    @Override
+    public ClipAutomation getAutomationClip(final AutomationTarget target, final AutomationTimeMode timeMode, final boolean create) {
+        ClipAutomation automation = this.automationLanes.find(target, timeMode);
+        if (automation == null && create) {
+            automation = ClipAutomation.create(timeMode, target, BeatUnit.BEATS);
+            this.automationLanes.add(automation);
+        }
+        return automation;
+    }
+
+    /** Gives the lane of the clip its state, with the loop of the clip, and whether it is enabled. */
+    @Override
+    public void initAutomationLane(final ClipAutomationLane lane, final boolean enabled) {
+        ((SlotAutomationLane) lane).setState(new SlotLaneState(this));
+        ((SlotAutomationLane) lane).setEnabled(enabled);
+    }
+
+    @Override
+    public void removeAutomation(final AutomationTarget target) {
+        this.automationLanes.remove(target);
+    }
+
+    @Override
+    public void removeAutomationFor(final com.drarovan.ramona.core.DocumentObject device) {
+        this.automationLanes.removeFor(device);
     }
 }

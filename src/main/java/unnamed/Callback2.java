@@ -41,9 +41,9 @@ public class Callback2 {
         return list;
     }
 
-    /** The same as {@link #getEvents(int, int, boolean)}, under the name the takes call. */
-    public EventList getOrCreateEvents(final int channel, final int key, final boolean create) {
-        return getEvents(channel, key, create);
+    /** The events at the channel and key, made first when there are none (the takes' edits pass whether they are undone). */
+    public EventList getOrCreateEvents(final int channel, final int key, final boolean withUndo) {
+        return getEvents(channel, key, true);
     }
 
     /** Drops the event lists that hold no events. */

@@ -118,4 +118,31 @@ public class ClipAutomationLanes extends ArrayList<Object> implements ClipAutoma
     public List getTargets() {
         return references;
     }
+
+    /** The automation added for the target in the time mode, or null. */
+    public ClipAutomation find(final AutomationTarget target, final AutomationTimeMode timeMode) {
+        for (final ClipAutomation automation : automations) {
+            if (automation instanceof TargetClipAutomation added && added.getTarget().getId() == target.getId()
+                    && added.getTimeMode() == timeMode) {
+                return automation;
+            }
+        }
+        return null;
+    }
+
+    /** Removes the automation and the lanes of the target. */
+    public void remove(final AutomationTarget target) {
+        automations.removeIf(automation -> automation instanceof TargetClipAutomation added
+            && added.getTarget().getId() == target.getId());
+        removeIf(lane -> lane instanceof SlotAutomationLane slotLane && slotLane.getTargetId() == target.getId());
+    }
+
+    /** Removes the automation of every target that belongs to the device. */
+    public void removeFor(final com.drarovan.ramona.core.DocumentObject device) {
+        for (final ClipAutomation automation : new ArrayList<>(automations)) {
+            if (automation instanceof TargetClipAutomation added && added.getTarget().belongsTo(device)) {
+                remove(added.getTarget());
+            }
+        }
+    }
 }

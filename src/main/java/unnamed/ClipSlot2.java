@@ -430,6 +430,30 @@ public class ClipSlot2 extends ModelObject implements More, AutomationSlot, Auto
         return automated instanceof AutomatableParameter ? (AutomatableParameter) automated : null;
     }
 
+    /**
+     * How the automated value can be automated: the parameter's spec; for a value atom, read-only
+     * while the atom is frozen, with curves made onto this target, as the tempo's spec does.
+     */
+    @Override
+    public com.drarovan.flt.document.core.iface.AutomationSpec getAutomationSpec() {
+        if (getParameter() != null) {
+            return getParameter().getAutomationSpec();
+        }
+        return new com.drarovan.flt.document.core.iface.AutomationSpec() {
+            @Override
+            public boolean isReadOnly() {
+                return targetAtom != null && targetAtom.isFrozen();
+            }
+
+            @Override
+            public AutomationCurve createCurve(final AutomationTimeMode mode, final BeatUnit unit) {
+                final AutomationCurve curve = PointListCurve.create(mode, unit);
+                curve.setTarget(ClipSlot2.this);
+                return curve;
+            }
+        };
+    }
+
     /** Whether the automated atom or parameter is the object or lies below it. */
     @Override
     public boolean belongsTo(final DocumentObject object) {

@@ -58,9 +58,15 @@ public class ClipTimeline extends TimelineTrack2 {
     }
 
     /**
-     * The clips that lie in the range from start to end.
+     * The clips that overlap the range from start to end, ends included, in the order of their times.
      */
     public List clipsInRange(final double start, final double end) {
-        return EventListUtils.eventsInRange(getClipItems(), start, end);
+        final List clips = new java.util.ArrayList();
+        for (final Object clip : getClipItems()) {
+            if (((LengthedClip) clip).getStart() <= end && ((LengthedClip) clip).getEnd() >= start) {
+                clips.add(clip);
+            }
+        }
+        return clips;
     }
 }

@@ -9,7 +9,7 @@ public interface EventList {
 
     void add(ParameterBase ba);
     void copyFrom(EventList beforeEvents);
-    TimelineEvent get(int index);
+    Object get(int index);
     int getCount();
     List<ParameterBase> getItems();
     int indexOf(TimelineEvent event);

@@ -15,15 +15,13 @@ public abstract class NoteAutomationLane extends AbstractNoteHolder implements C
     protected NoteAutomationLane() {
     }
 
-    /** The events, in time order. */
+    /** The events, in time order: the notes the lane holds (addEvent puts an event among them). */
     public List getItems() {
-        final List items = new ArrayList();
-        getEvents().forEach(items::add);
-        return items;
+        return new ArrayList(getNotes());
     }
 
     public Stream<Object> events() {
-        return StreamSupport.stream(getEvents().spliterator(), false);
+        return StreamSupport.stream(getNotes().spliterator(), false);
     }
 
     /**

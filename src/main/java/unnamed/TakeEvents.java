@@ -1,19 +1,35 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
+import java.util.function.Consumer;
 
 /**
- * The events of one channel and key of a take's content ({@link Callback2}), in the order they were
- * added.
+ * The events of one channel and key of a take's content ({@link Callback2}): the take's note lane,
+ * which the take lane reads them as (an audio clip's audio events lie in it), kept in time order.
  */
-public class TakeEvents implements EventList {
-    private final List<ParameterBase> items = new ArrayList<>();
+public class TakeEvents extends NoteAutomationLane implements EventList {
+
+    /** A lane of the kind a note timeline's lanes are. */
+    public TakeEvents() {
+        NoteEventTimeline.INSTANCE.initialize();
+        setObjectType(NoteEventTimeline.INSTANCE);
+    }
+
+    @Override
+    protected NoteLaneBase createContainer() {
+        return new TakeEvents();
+    }
+
+    /** A take holds recorded audio. */
+    @Override
+    public LaneType getLaneType() {
+        return LaneType.AUDIO;
+    }
 
     @Override
     public void add(final ParameterBase ba) {
-        items.add(ba);
+        addEvent((Breakpoint3) ba);
     }
 
     /** Replaces the events with those of the other list. */
@@ -22,41 +38,43 @@ public class TakeEvents implements EventList {
         if (beforeEvents == this) {
             return;
         }
-        items.clear();
-        items.addAll(beforeEvents.getItems());
-    }
-
-    @Override
-    public TimelineEvent get(final int index) {
-        return (TimelineEvent) items.get(index);
+        final List<ParameterBase> items = new ArrayList<>(beforeEvents.getItems());
+        deleteAllEvents();
+        items.forEach(this::add);
     }
 
     @Override
     public int getCount() {
-        return items.size();
+        return noteCount();
     }
 
     @Override
     public List<ParameterBase> getItems() {
-        return Collections.unmodifiableList(items);
+        return super.getItems();
     }
 
     @Override
     public int indexOf(final TimelineEvent event) {
-        return items.indexOf(event);
+        return indexOf((Object) event);
     }
 
-    /**
-     * Removes the event. The list has no observers of its own, so there is no one for the notify
-     * flag to tell.
-     */
     @Override
     public void remove(final Breakpoint3 ba, final boolean notify) {
-        items.remove(ba);
+        removeEvent(ba, notify);
     }
 
+    /** Adds the events of the list that lie in the range, moved by the offset, telling the consumer of each. */
     @Override
-    public int size() {
-        return items.size();
+    public void addEvents(final double start, final double end, final EventList events, final double offset, final Consumer consumer) {
+        for (final ParameterBase item : events.getItems()) {
+            final Breakpoint3 event = (Breakpoint3) item;
+            if (event.getTime() >= start && event.getTime() < end) {
+                event.setTime(event.getTime() + offset);
+                addEvent(event);
+                if (consumer != null) {
+                    consumer.accept(event);
+                }
+            }
+        }
     }
 }

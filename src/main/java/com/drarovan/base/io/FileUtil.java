@@ -88,6 +88,16 @@ public final class FileUtil {
     }
 
     /**
+     * The extension of the name, for example "dawproject" for "song.dawproject"; "" for a name
+     * without one.
+     */
+    public static String getExtension(final File file) {
+        final String name = file.getName();
+        final int dot = name.lastIndexOf('.');
+        return dot <= 0 ? "" : name.substring(dot + 1);
+    }
+
+    /**
      * The path without the extension of its last name, for example "x/y/a" for "x/y/a.wav"; a path
      * whose last name has no extension is returned whole.
      */

@@ -4,6 +4,9 @@ import com.drarovan.base.platform.Platform;
 import com.drarovan.base.platform.PosixUtilities;
 import com.drarovan.flt.control_surface.opensoundcontrol.OscDocumentationGenerator;
 import com.drarovan.controlsurface.prefs.AudioDeviceManager;
+import com.drarovan.extension.exporter.FileExporterExtensionDefinition;
+import com.drarovan.extension.exporter.ProjectFileExporter;
+import com.drarovan.extensions.exporter.dawproject.DawProjectExporterDefinition;
 import com.drarovan.controlsurface.prefs.PreferenceSettings;
 import com.drarovan.ramona.core.ModelObject;
 
@@ -2194,6 +2197,115 @@ public class MainApplication extends FloatApplication implements ApplicationServ
             importers.add(unnamed.AafImporter.getInstance());
         }
         return importers;
+    }
+
+    /**
+     * The project exporters, as the piece MainApplication.4 registers them with its extension host:
+     * DAWproject where the config file turns it on.
+     */
+    public List<FileExporterExtensionDefinition> getFileExporters() {
+        return this.dawProjectEnabled ? List.of(DawProjectExporterDefinition.getInstance()) : List.of();
+    }
+
+    /*
+     * Moved in from the piece MainApplication.7 (exportProject, exportProjectToFile,
+     * findProjectExporter): the project is exported through the exporter its file's extension names.
+     */
+    public void exportProject(final TrackRef ref, final unnamed.Target sender, final Runnable continuation) {
+        final com.drarovan.windowing_system.FileDialog chooser = sender.getWindow().getDisplay().getPendingRequest();
+        chooser.setTitle("Export");
+        for (final FileExporterExtensionDefinition exporter : getFileExporters()) {
+            if (exporter instanceof ProjectFileExporter) {
+                // The DAWproject exporter is offered only when dawProjectEnabled is set. Every
+                // other project exporter is always offered.
+                if (!(exporter instanceof DawProjectExporterDefinition) || dawProjectEnabled) {
+                    chooser.addFilter(new unnamed.FileContents() {
+                        @Override
+                        public String[] getExtensions() {
+                            return exporter.getSupportedFileExtensions();
+                        }
+
+                        @Override
+                        public String getDescription() {
+                            return exporter.getName();
+                        }
+                    });
+                }
+            }
+        }
+        chooser.setSaveMode(true);
+        File destFolder;
+        final String currentPath = ref.getDocument().getProject().getPath();
+        if (currentPath != null && !currentPath.isEmpty() && !ref.getDocument().getProject().isTemporary()) {
+            destFolder = new File(currentPath);
+        }
+        else {
+            destFolder = getProjectsDirectory();
+        }
+
+        chooser.setDirectory(destFolder);
+        if (dawProjectEnabled) {
+            chooser.setSelectedFile(new File(destFolder, ref.getDocument().getProject().getName() + ".dawproject"));
+        }
+
+        chooser.addListener(source -> {
+            if (!chooser.isCancelled()) {
+                File dst = chooser.getSelectedFile();
+                if (dst != null) {
+                    if (com.drarovan.base.io.FileUtil.getExtension(dst).isEmpty()) {
+                        // A name without an extension becomes e.g. "song.dawproject", and
+                        // findProjectExporter then picks the exporter by that extension.
+                        dst = new File(dst.getParentFile(), dst.getName() + ".dawproject");
+                    }
+                    exportProjectToFile(ref, dst, continuation);
+                }
+            }
+        });
+        chooser.show();
+    }
+
+    public void exportProjectToFile(final TrackRef ref, final File dst, final Runnable continuation) {
+        assert Checks2.check(ref != null);
+        assert Checks2.check(dst != null);
+        assert Checks2.check(isEventDispatchThread());
+        final unnamed.Project2 project = ref.getDocument().getProject();
+
+        if (project.isRecordMode()) {
+            return;
+        }
+        // Export follows the same licence switch as saving. Refusals here return without notice.
+        if (!project.getLicenseCheck().getSaveAllowed().getBoolValue()) {
+            return;
+        }
+        final ProjectFileExporter exporter = findProjectExporter(dst);
+        if (null != exporter) {
+            AppContext.runLater(this, () -> {
+                // The document may have been closed before this runs, so the export is dropped in
+                // that case.
+                if (ref.isClosed()) {
+                    return;
+                }
+                new ProjectExportTask(ref, dst, continuation, exporter).start();
+            });
+        }
+    }
+
+    /**
+     * Returns the first project exporter whose extensions match the file's extension, ignoring
+     * case. The order of getFileExporters() decides when two match. Returns null when none match.
+     */
+    private ProjectFileExporter findProjectExporter(final File file) {
+        for (final FileExporterExtensionDefinition exporter : getFileExporters()) {
+            if (exporter instanceof ProjectFileExporter) {
+                final String[] extensions = exporter.getSupportedFileExtensions();
+                for (String extension : extensions) {
+                    if (extension.equalsIgnoreCase(com.drarovan.base.io.FileUtil.getExtension(file))) {
+                        return (ProjectFileExporter) exporter;
+                    }
+                }
+            }
+        }
+        return null;
     }
 
     /*

@@ -207,7 +207,7 @@ public class LabelRenderer2 extends BoxRenderer implements SegmentedCurveListene
 		// A label never extends past the next event in the list; the last event has no such limit.
 		if (index < cow.size() - 1)
 		{
-			contentWidth = Math.min(timeToX(cow.get(index + 1).getTime()), contentWidth);
+			contentWidth = Math.min(timeToX(((TimelineEvent) cow.get(index + 1)).getTime()), contentWidth);
 		}
 		// The width is never less than the flag size, that is, the label height.
 		return Math.max(contentWidth - x, timeWidth);
