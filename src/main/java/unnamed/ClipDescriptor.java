@@ -10,6 +10,9 @@ public class ClipDescriptor extends ItemDescriptor {
     /** The kind of audio clips: made with this kind, so that it is known under "clip" when clips are read. */
     static final ObjectType2 AUDIO_CLIPS = AudioNoteClipEventType.INSTANCE;
 
+    /** The kind of note clips, known under "clip" when clips are read as the audio clips' kind is. */
+    static final ObjectType2 NOTE_CLIPS = InstrumentNoteClipEventType.INSTANCE;
+
     private ClipDescriptor() {
         super("clip", 24832);
     }

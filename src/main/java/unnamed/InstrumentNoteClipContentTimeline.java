@@ -25,9 +25,10 @@ public class InstrumentNoteClipContentTimeline extends AbstractNoteClip implemen
 
     protected InstrumentNoteClipContentTimeline() {
         ClipContentTimeline.INSTANCE40.initialize();
-        setObjectType(ClipContentTimeline.INSTANCE40);
+        InstrumentNoteClipContentType.INSTANCE.initialize();
+        setObjectType(InstrumentNoteClipContentType.INSTANCE);
         // Its kind, as a kind's createInstance gives it (a note's change reads it: onEventChanged).
-        setDescriptor(ClipContentTimeline.INSTANCE40);
+        setDescriptor(InstrumentNoteClipContentType.INSTANCE);
         noteTimeline = new PolyphonicNoteTimeline();
         ClipContentTimeline.INSTANCE40.getNoteTimelineSetting().setRawValue(this, noteTimeline);
         adopt(noteTimeline);

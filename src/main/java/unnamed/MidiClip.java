@@ -12,8 +12,8 @@ public class MidiClip extends BasicNoteClip {
     /** A new detached note clip starting at the given beat and lasting the given number of beats. */
     public static MidiClip create(final double start, final double length) {
         final MidiClip clip = new MidiClip();
-        ClipDescriptor.INSTANCE.initialize();
-        clip.setObjectType(ClipDescriptor.INSTANCE);
+        InstrumentNoteClipEventType.INSTANCE.initialize();
+        clip.setObjectType(InstrumentNoteClipEventType.INSTANCE);
         final InstrumentNoteClipContentTimeline content = InstrumentNoteClipContentTimeline.create();
         ClipDescriptor.INSTANCE.content.setRawValue(clip, content);
         clip.setContent(content);

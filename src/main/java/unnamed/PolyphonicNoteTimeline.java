@@ -1,13 +1,14 @@
 package unnamed;
 
 /**
- * The concrete note timeline (type "polyphonic_note_timeline"): the note holders of a note clip's
+ * The concrete note timeline (type "polyphonic_instrument_note_timeline", a polyphonic note timeline): the note holders of a note clip's
  * content, one per channel and key, that hold the clip's notes.
  */
 public class PolyphonicNoteTimeline extends EventTarget {
     public PolyphonicNoteTimeline() {
         PolyphonicNoteTimelineType.INSTANCE.initialize();
-        setObjectType(PolyphonicNoteTimelineType.INSTANCE);
+        PolyphonicInstrumentNoteTimelineType.INSTANCE.initialize();
+        setObjectType(PolyphonicInstrumentNoteTimelineType.INSTANCE);
     }
 
     /** A timeline read back holds the lanes it was saved with, its "timelines" (6347). */

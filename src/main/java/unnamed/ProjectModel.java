@@ -1308,8 +1308,18 @@ public class ProjectModel extends AbstractBase implements Project2 {
 
     @Override
     public WorkQueue getWorkQueue() {
-        return (WorkQueue) parts.get("workQueue");
+        // Unless a queue is set, the session's work runs one piece at a time on the thread that
+        // hands it in, which has it done when execute returns (ProjectExportTask reads its outcome
+        // once its own run ends).
+        final WorkQueue queue = (WorkQueue) parts.get("workQueue");
+        return queue != null ? queue : work -> {
+            synchronized (workLock) {
+                work.run();
+            }
+        };
     }
+
+    private final Object workLock = new Object();
 
     @Override
     public Project2 getSession() {

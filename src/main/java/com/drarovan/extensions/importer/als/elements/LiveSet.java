@@ -9,7 +9,7 @@ import org.xml.sax.Attributes;
 import unnamed.LiveSetXmlHandler;
 
 /**
- * The root element of a set: its audio tracks go into the project's root group, and the master
+ * The root element of a set: its audio and MIDI tracks go into the project's root group, and the master
  * track's tempo becomes the project tempo.
  */
 public class LiveSet extends XmlElement
@@ -26,6 +26,11 @@ public class LiveSet extends XmlElement
         if (name.equalsIgnoreCase("Tracks/AudioTrack"))
         {
             getHandler().pushElement(new AudioTrack(getHandler(), getHandler().getTrackGroupById(-1),
+                attrs.getValue("Id")));
+        }
+        else if (name.equalsIgnoreCase("Tracks/MidiTrack"))
+        {
+            getHandler().pushElement(new MidiTrack(getHandler(), getHandler().getTrackGroupById(-1),
                 attrs.getValue("Id")));
         }
         else if (name.equalsIgnoreCase("MasterTrack/DeviceChain/Mixer/Tempo/Manual"))

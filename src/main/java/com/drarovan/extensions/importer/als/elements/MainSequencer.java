@@ -29,6 +29,13 @@ public class MainSequencer extends XmlElement
             track.getTrack().clipTimeline().addEvent(clip);
             getHandler().pushElement(new AudioClip(getHandler(), clip, this));
         }
+        else if (name.equalsIgnoreCase("ClipTimeable/ArrangerAutomation/Events/MidiClip"))
+        {
+            final com.drarovan.extension.api.project.timeline.NoteClip clip = getFactory().createNoteClip();
+            clip.setTime(readTime(attrs, "Time"));
+            track.getTrack().clipTimeline().addEvent(clip);
+            getHandler().pushElement(new MidiClip(getHandler(), clip));
+        }
         else if (name.equalsIgnoreCase("MonitoringEnum"))
         {
             track.getTrackSettings().setMonitorMode(readInt(attrs, "Value"));

@@ -1,0 +1,235 @@
+package com.drarovan.flt.app;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.drarovan.dawproject.DawProject;
+import com.drarovan.dawproject.timeline.Clip;
+import com.drarovan.dawproject.timeline.Clips;
+import com.drarovan.dawproject.timeline.Lanes;
+import com.drarovan.extension.exporter.ProjectFileExporter;
+import com.drarovan.extension.importer.FileImporterExtensionDefinition;
+import com.drarovan.extension.importer.ProjectFileImporter;
+import com.drarovan.flt.document.api.document.ApiProject;
+import com.drarovan.ramona.core.AbstractAction;
+import com.drarovan.ramona.core.MoveValidator;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+import java.util.zip.GZIPOutputStream;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import unnamed.ArrangementAutomationWrite;
+import unnamed.AutomationLaneModel;
+import unnamed.AutomationTarget;
+import unnamed.AutomationTypeRef;
+import unnamed.ChannelTrack;
+import unnamed.ClipSlot2;
+import unnamed.DeviceEventSink;
+import unnamed.NoteClip2;
+import unnamed.Project2;
+import unnamed.RangeSelector;
+import unnamed.RealParam;
+import unnamed.TrackType;
+
+/**
+ * Projects exchanged with other programs, from the program started behind the licence step, with the
+ * DAWproject exchange turned on in its config file: a project exported through the program's export
+ * action and imported back; a Live set imported. The export runs beneath the export action's licence
+ * check (demo mode refuses it, as it refuses saving) through the task the action starts.
+ */
+class ProjectExchangeTest
+{
+    @TempDir
+    File home;
+
+    @Test
+    void aProjectIsExportedThroughTheExportActionAndImportedBack() throws Exception
+    {
+        configure();
+        final File file = new File(home, "Song.dawproject");
+        final MainApplication app = ProgramStart.start(home);
+        try
+        {
+            final ProjectDocument document = (ProjectDocument) app.getCurrentTrackRef();
+            final Project2 project = document.getProject();
+            ProgramStart.run(app, () -> {
+                // One edit of the document, as the program's editing makes one.
+                final AbstractAction edit = new AbstractAction()
+                {
+                    @Override
+                    protected void visitItems(final MoveValidator validator)
+                    {
+                    }
+                };
+                assertTrue(edit.begin(project, "Song"));
+                ((RealParam) project.getTransportModel().getTempo()).setValue(110.0);
+                final DeviceEventSink root = project.getRootGroup();
+                final ChannelTrack keys = root.createTrack(TrackType.INSTRUMENT);
+                root.attachTrack(keys);
+                keys.setName("Keys");
+                final NoteClip2 riff = keys.createNoteClip(4.0, 4.0);
+                riff.addNote(RangeSelector.create(0.0, 1.0, 0.5), 0, 60);
+                riff.addNote(RangeSelector.create(1.0, 1.0, 0.75), 0, 64);
+                keys.createNoteClip(12.0, 2.0).addNote(RangeSelector.create(0.5, 1.0, 0.5), 0, 67);
+                // Volume automation drawn over the track's clips, as the automation tools write it.
+                keys.prepareAutomationLane((ClipSlot2) AutomationTarget.of(keys.getVolume()), AutomationTypeRef.ABSOLUTE, true);
+                project.submitWrite(new ArrangementAutomationWrite(new double[] {0.0, 8.0}, new double[] {0.2, 0.6},
+                    (AutomationLaneModel) keys.getAutomationLanes().get(0)));
+                final ChannelTrack loop = root.createTrack(TrackType.AUDIO);
+                root.attachTrack(loop);
+                loop.setName("Loop");
+                loop.createAudioClip(16.0, 2.0);
+                edit.commit();
+            });
+
+            // The export action offers the exporter config.json turns on; in demo mode it writes nothing.
+            ProgramStart.run(app, () -> app.exportProjectToFile(document, file, null));
+            ProgramStart.run(app, () -> { });
+            assertFalse(file.exists());
+            final ProjectFileExporter exporter = (ProjectFileExporter) app.getFileExporters().get(0);
+            final CompletableFuture<Void> exported = new CompletableFuture<>();
+            ProgramStart.run(app, () -> new ProjectExportTask(document, file, () -> exported.complete(null), exporter).start());
+            exported.get(60, TimeUnit.SECONDS);
+
+            final Lanes arrangement = (Lanes) DawProject.loadProject(file).arrangement.lanes;
+            final Clip audio = ((Clips) ((Lanes) arrangement.lanes.get(1)).lanes.get(0)).clips.get(0);
+            assertEquals(16.0, audio.time);
+            assertEquals(2.0, audio.duration);
+
+            final Project2 back = importFile(app, file);
+            assertEquals(110.0, back.getTransportModel().getTempo().getValue());
+            final List<?> tracks = back.getTracks(true);
+            final ChannelTrack keys = (ChannelTrack) tracks.get(0);
+            assertEquals("Keys", keys.getName());
+            final List<?> clips = keys.getArrangementClips();
+            assertEquals(2, clips.size());
+            assertEquals(4.0, ((NoteClip2) clips.get(0)).getTime());
+            assertEquals(List.of(60, 64), keysOf((NoteClip2) clips.get(0)));
+            assertEquals(12.0, ((NoteClip2) clips.get(1)).getTime());
+            assertEquals(List.of(67), keysOf((NoteClip2) clips.get(1)));
+            assertEquals("Loop", ((ChannelTrack) tracks.get(1)).getName());
+            assertEquals(TrackType.AUDIO, ((ChannelTrack) tracks.get(1)).getTrackType());
+        }
+        finally
+        {
+            ProgramStart.end(app);
+        }
+    }
+
+    @Test
+    void aLiveSetsMidiAndAudioTracksAreImportedAndCorruptFilesAreRefused() throws Exception
+    {
+        configure();
+        final File set = new File(home, "Set.als");
+        try (Writer out = new OutputStreamWriter(new GZIPOutputStream(new FileOutputStream(set)), StandardCharsets.UTF_8))
+        {
+            out.write("<Ableton MajorVersion=\"5\" MinorVersion=\"11.0_433\"><LiveSet><Tracks>"
+                + "<MidiTrack Id=\"1\"><Name><EffectiveName Value=\"Lead\"/></Name><DeviceChain><MainSequencer>"
+                + "<ClipTimeable><ArrangerAutomation><Events><MidiClip Id=\"0\" Time=\"4\">"
+                + "<CurrentStart Value=\"4\"/><CurrentEnd Value=\"8\"/><Name Value=\"Hook\"/>"
+                + "<Notes><KeyTracks><KeyTrack Id=\"0\"><Notes><MidiNoteEvent Time=\"0\" Duration=\"1\" Velocity=\"127\"/>"
+                + "</Notes><MidiKey Value=\"60\"/></KeyTrack>"
+                + "<KeyTrack Id=\"1\"><Notes><MidiNoteEvent Time=\"2\" Duration=\"0.5\" Velocity=\"64\"/>"
+                + "</Notes><MidiKey Value=\"67\"/></KeyTrack></KeyTracks></Notes>"
+                + "</MidiClip></Events></ArrangerAutomation></ClipTimeable></MainSequencer></DeviceChain></MidiTrack>"
+                + "<AudioTrack Id=\"2\"><Name><EffectiveName Value=\"Loop\"/></Name><DeviceChain><MainSequencer>"
+                + "<Sample><ArrangerAutomation><Events><AudioClip Time=\"0\">"
+                + "<CurrentStart Value=\"0\"/><CurrentEnd Value=\"2\"/><Name Value=\"Beat\"/>"
+                + "<SampleRef><FileRef><Path Value=\"/no/such/beat.wav\"/></FileRef></SampleRef>"
+                + "</AudioClip></Events></ArrangerAutomation></Sample></MainSequencer></DeviceChain></AudioTrack>"
+                + "</Tracks><MasterTrack><DeviceChain><Mixer><Tempo><Manual Value=\"96\"/></Tempo></Mixer></DeviceChain>"
+                + "</MasterTrack></LiveSet></Ableton>");
+        }
+        final MainApplication app = ProgramStart.start(home);
+        try
+        {
+            final Project2 project = importFile(app, set);
+            assertEquals(96.0, project.getTransportModel().getTempo().getValue());
+            final List<?> tracks = project.getTracks(true);
+            final ChannelTrack lead = (ChannelTrack) tracks.get(0);
+            assertEquals("Lead", lead.getName());
+            assertEquals(TrackType.INSTRUMENT, lead.getTrackType());
+            final NoteClip2 hook = (NoteClip2) lead.getArrangementClips().get(0);
+            assertEquals("Hook", hook.getName());
+            assertEquals(4.0, hook.getTime());
+            assertEquals(4.0, hook.getDuration());
+            assertEquals(List.of(60, 67), keysOf(hook));
+            assertEquals(1.0, ((RangeSelector) hook.getNoteStore().getEvents().getList().get(0)).getVelocity());
+            final ChannelTrack loop = (ChannelTrack) tracks.get(1);
+            assertEquals("Loop", loop.getName());
+            assertEquals(TrackType.AUDIO, loop.getTrackType());
+            assertEquals(0.0, ((NoteClip2) loop.getArrangementClips().get(0)).getTime());
+
+            // A corrupt file of each kind is refused with a message.
+            for (final String name : List.of("Broken.dawproject", "Broken.als", "Broken.aaf"))
+            {
+                final File broken = new File(home, name);
+                Files.writeString(broken.toPath(), "not a project");
+                final Exception refused = assertThrows(Exception.class, () -> importFile(app, broken), name);
+                assertNotNull(refused.getMessage(), name);
+                assertTrue(!refused.getMessage().isEmpty(), name);
+            }
+        }
+        finally
+        {
+            ProgramStart.end(app);
+        }
+    }
+
+    /** Turns on the DAWproject and AAF exchange in the config file the program reads (on Linux). */
+    private void configure() throws Exception
+    {
+        final File configDir = new File(home, ".DrarovanStudio");
+        Files.createDirectories(configDir.toPath());
+        Files.writeString(new File(configDir, "config.json").toPath(), "{\"dawproject\": true, \"aaf\": true}");
+    }
+
+    /**
+     * Imports the file into a new project through the importer the program offers for its extension,
+     * as the program's importer tests do.
+     */
+    private Project2 importFile(final MainApplication app, final File file) throws Exception
+    {
+        ProjectFileImporter importer = null;
+        for (final FileImporterExtensionDefinition definition : app.getFileImporters().getDefinitions())
+        {
+            if (List.of(definition.getSupportedFileExtensions()).contains(com.drarovan.base.io.FileUtil.getExtension(file)))
+            {
+                importer = (ProjectFileImporter) definition;
+            }
+        }
+        final Project2 project = ProgramStart.call(app, () -> Project2.createNamed(""));
+        // A project imported into has a file in a folder of its own, as the program gives it one.
+        final File folder = new File(home, "Imported " + file.getName());
+        assertTrue(folder.mkdirs());
+        project.setPath(new File(folder, "Imported").getAbsolutePath());
+        final ApiProject apiProject = new ApiProject(project);
+        try
+        {
+            importer.importProject(file, apiProject.getFactory(), apiProject);
+        }
+        finally
+        {
+            apiProject.dispose();
+        }
+        return project;
+    }
+
+    private static List<Integer> keysOf(final NoteClip2 clip)
+    {
+        return clip.getNoteStore().getEvents().getList().stream().map(note -> ((RangeSelector) note).getKey()).toList();
+    }
+}
