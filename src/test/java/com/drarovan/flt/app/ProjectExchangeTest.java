@@ -7,9 +7,15 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.dawproject.DawProject;
+import com.drarovan.dawproject.MixerRole;
+import com.drarovan.dawproject.Project;
+import com.drarovan.dawproject.Track;
+import com.drarovan.dawproject.Unit;
 import com.drarovan.dawproject.timeline.Clip;
 import com.drarovan.dawproject.timeline.Clips;
 import com.drarovan.dawproject.timeline.Lanes;
+import com.drarovan.dawproject.timeline.Note;
+import com.drarovan.dawproject.timeline.Notes;
 import com.drarovan.extension.exporter.ProjectFileExporter;
 import com.drarovan.extension.importer.FileImporterExtensionDefinition;
 import com.drarovan.extension.importer.ProjectFileImporter;
@@ -32,16 +38,22 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import unnamed.ArrangementAutomationWrite;
+import unnamed.AudioNoteClip;
 import unnamed.AutomationLaneModel;
 import unnamed.AutomationTarget;
 import unnamed.AutomationTypeRef;
+import unnamed.BoolParam;
+import unnamed.ChannelStrip;
 import unnamed.ChannelTrack;
 import unnamed.ClipSlot2;
 import unnamed.DeviceEventSink;
+import unnamed.MonitorMode2;
 import unnamed.NoteClip2;
 import unnamed.Project2;
 import unnamed.RangeSelector;
 import unnamed.RealParam;
+import unnamed.SourceSelectorNode;
+import unnamed.TimeSignatures;
 import unnamed.TrackType;
 
 /**
@@ -76,6 +88,7 @@ class ProjectExchangeTest
                 };
                 assertTrue(edit.begin(project, "Song"));
                 ((RealParam) project.getTransportModel().getTempo()).setValue(110.0);
+                project.getTransportModel().getTimeSignature().setSignature(TimeSignatures.encode(7, 8, 16));
                 final DeviceEventSink root = project.getRootGroup();
                 final ChannelTrack keys = root.createTrack(TrackType.INSTRUMENT);
                 root.attachTrack(keys);
@@ -91,6 +104,10 @@ class ProjectExchangeTest
                 final ChannelTrack loop = root.createTrack(TrackType.AUDIO);
                 root.attachTrack(loop);
                 loop.setName("Loop");
+                final ChannelStrip strip = loop.getChannelStrip();
+                ((RealParam) strip.getVolumeParam()).setValue(-6.0);
+                ((RealParam) strip.getPanParam()).setValue(-0.5);
+                ((BoolParam) strip.getMuteParam()).setValue(true);
                 loop.createAudioClip(16.0, 2.0);
                 edit.commit();
             });
@@ -104,10 +121,25 @@ class ProjectExchangeTest
             ProgramStart.run(app, () -> new ProjectExportTask(document, file, () -> exported.complete(null), exporter).start());
             exported.get(60, TimeUnit.SECONDS);
 
-            final Lanes arrangement = (Lanes) DawProject.loadProject(file).arrangement.lanes;
+            // The file: the transport, the mixer's values in the exchange's units, the clips with
+            // their notes in time order, each with its time within its clip.
+            final Project written = DawProject.loadProject(file);
+            assertEquals(110.0, written.transport.tempo.value);
+            assertEquals(Unit.bpm, written.transport.tempo.unit);
+            assertEquals(List.of(7, 8), List.of(written.transport.timeSignature.numerator, written.transport.timeSignature.denominator));
+            final Track loop = (Track) written.structure.get(1);
+            assertEquals(List.of(-6.0, 0.25, true), List.of(loop.channel.volume.value, loop.channel.pan.value, loop.channel.mute.value));
+            assertEquals(List.of(Unit.decibel, Unit.normalized), List.of(loop.channel.volume.unit, loop.channel.pan.unit));
+            assertEquals(MixerRole.master, ((Track) written.structure.get(2)).channel.role);
+            final Lanes arrangement = (Lanes) written.arrangement.lanes;
+            final Lanes keysLanes = (Lanes) arrangement.lanes.get(0);
+            assertEquals(written.structure.get(0), keysLanes.track);
+            final Clip riff = ((Clips) keysLanes.lanes.get(0)).clips.get(0);
+            assertEquals(List.of(4.0, 4.0), List.of(riff.time, riff.duration));
+            final Note second = ((Notes) riff.content).notes.get(1);
+            assertEquals(List.of(64, 0, 1.0, 1.0, 0.75), List.of(second.key, second.channel, second.time, second.duration, second.velocity));
             final Clip audio = ((Clips) ((Lanes) arrangement.lanes.get(1)).lanes.get(0)).clips.get(0);
-            assertEquals(16.0, audio.time);
-            assertEquals(2.0, audio.duration);
+            assertEquals(List.of(16.0, 2.0), List.of(audio.time, audio.duration));
 
             final Project2 back = importFile(app, file);
             assertEquals(110.0, back.getTransportModel().getTempo().getValue());
@@ -149,7 +181,9 @@ class ProjectExchangeTest
                 + "<Sample><ArrangerAutomation><Events><AudioClip Time=\"0\">"
                 + "<CurrentStart Value=\"0\"/><CurrentEnd Value=\"2\"/><Name Value=\"Beat\"/>"
                 + "<SampleRef><FileRef><Path Value=\"/no/such/beat.wav\"/></FileRef></SampleRef>"
-                + "</AudioClip></Events></ArrangerAutomation></Sample></MainSequencer></DeviceChain></AudioTrack>"
+                + "</AudioClip></Events></ArrangerAutomation></Sample><MonitoringEnum Value=\"2\"/></MainSequencer></DeviceChain></AudioTrack>"
+                + "<AudioTrack Id=\"3\"><Name><EffectiveName Value=\"Bass\"/></Name><DeviceChain><AudioInputRouting>"
+                + "<Target Value=\"AudioIn/Track.2/PostFxOut\"/></AudioInputRouting></DeviceChain></AudioTrack>"
                 + "</Tracks><MasterTrack><DeviceChain><Mixer><Tempo><Manual Value=\"96\"/></Tempo></Mixer></DeviceChain>"
                 + "</MasterTrack></LiveSet></Ableton>");
         }
@@ -171,7 +205,13 @@ class ProjectExchangeTest
             final ChannelTrack loop = (ChannelTrack) tracks.get(1);
             assertEquals("Loop", loop.getName());
             assertEquals(TrackType.AUDIO, loop.getTrackType());
-            assertEquals(0.0, ((NoteClip2) loop.getArrangementClips().get(0)).getTime());
+            final AudioNoteClip beat = (AudioNoteClip) loop.getArrangementClips().get(0);
+            assertEquals(List.of("Beat", 0.0, 2.0), List.of(beat.getName(), beat.getTime(), beat.getLength()));
+            assertEquals(MonitorMode2.OFF, loop.getMonitorModeValue());
+            // A track whose input is another track's output is routed from that track's post fader.
+            final ChannelTrack bass = (ChannelTrack) tracks.get(2);
+            assertEquals(MonitorMode2.AUTO, bass.getMonitorModeValue());
+            assertEquals(loop.getPostFader(), ((SourceSelectorNode) bass.getSourceSelector()).getSource());
 
             // A corrupt file of each kind is refused with a message.
             for (final String name : List.of("Broken.dawproject", "Broken.als", "Broken.aaf"))

@@ -21,46 +21,19 @@ import com.drarovan.dawproject.timeline.Note;
 import com.drarovan.dawproject.timeline.Notes;
 import com.drarovan.dawproject.timeline.TimeUnit;
 import com.drarovan.extensions.importer.dawproject.DawProjectImporterDefinition;
-import com.drarovan.flt.app.PlainApplication;
+import com.drarovan.flt.app.MainApplication;
+import com.drarovan.flt.app.ProgramStart;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import unnamed.ChannelTrack;
 import unnamed.ChildNode;
-import unnamed.NoteClip2;
 import unnamed.Project2;
-import unnamed.RangeSelector;
 
 class ProjectImportTest {
     @TempDir
     File directory;
-
-    @Test
-    void aNoteClipLandsWithItsNotesOnTheTracksArrangerTimeline() throws Exception {
-        final Project source = new Project();
-        final Clips clips = addInstrumentTrack(source, "Keys");
-        final Clip riff = addClip(clips, 4.0, 2.0, note(60, 1, 0.5, 1.0), note(64, 0, 1.0, 0.25));
-        riff.name = "Riff";
-
-        final Project2 project = importFile(source);
-
-        final ChannelTrack keys = (ChannelTrack) project.getTracks(true).get(0);
-        assertEquals("Keys", keys.getName());
-        final NoteClip2 clip = (NoteClip2) keys.getArrangementClips().get(0);
-        assertEquals("Riff", clip.getName());
-        assertEquals(4.0, clip.getTime());
-        assertEquals(2.0, clip.getDuration());
-        final List<?> notes = clip.getNoteStore().getEvents().getList();
-        assertEquals(2, notes.size());
-        final RangeSelector first = (RangeSelector) notes.get(0);
-        assertEquals(60, first.getKey());
-        assertEquals(1, first.getChannel());
-        assertEquals(0.5, first.getTime());
-        assertEquals(1.0, first.getDuration());
-        assertEquals(0.75, first.getVelocity());
-        assertEquals(64, ((RangeSelector) notes.get(1)).getKey());
-    }
 
     @Test
     void clipsPlayingTheSameKeyShareOneLaneOfTheTrackOrderedByChannelAndKey() throws Exception {
@@ -117,25 +90,27 @@ class ProjectImportTest {
         return note;
     }
 
-    /** Saves the source and imports the file into a new project, as the program's importer does it. */
+    /**
+     * Saves the source and imports the file into a new project, as the program's importer does it,
+     * from the program started behind the licence step.
+     */
     private Project2 importFile(final Project source) throws Exception {
         final File file = new File(directory, "Song.dawproject");
         DawProject.save(source, new MetaData(), new HashMap<>(), file);
-        // The extension API changes the document on the application's event thread, as in the program.
-        final PlainApplication application = PlainApplication.create();
-        final Thread events = new Thread(application::runApplication);
-        events.start();
-        final Project2 project = Project2.createNamed("Song");
-        // A new project imported into has a file in a folder of its own, as the program gives it one.
-        project.setPath(new File(directory, "Song").getAbsolutePath());
-        final ApiProject apiProject = new ApiProject(project);
+        final MainApplication application = ProgramStart.start(directory);
         try {
-            new DawProjectImporterDefinition().importProject(file, apiProject.getFactory(), apiProject);
+            final Project2 project = ProgramStart.call(application, () -> Project2.createNamed("Song"));
+            // A new project imported into has a file in a folder of its own, as the program gives it one.
+            project.setPath(new File(directory, "Song").getAbsolutePath());
+            final ApiProject apiProject = new ApiProject(project);
+            try {
+                new DawProjectImporterDefinition().importProject(file, apiProject.getFactory(), apiProject);
+            } finally {
+                apiProject.dispose();
+            }
+            return project;
         } finally {
-            apiProject.dispose();
-            application.quit();
-            events.join();
+            ProgramStart.end(application);
         }
-        return project;
     }
 }
