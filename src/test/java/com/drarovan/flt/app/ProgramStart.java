@@ -257,6 +257,8 @@ public final class ProgramStart
         }
         finally {
             application.getTimer().cancel();
+            // The ended program's audio device manager is let go, for a program a later test starts.
+            letGo(com.drarovan.controlsurface.prefs.AudioDeviceManager.class, "instance");
             ConfirmDialog.setAnswerer(null);
             StreamWorker.install(new ModuleLogFilter(LogSink.CONSOLE));
             DrarovanStudioMain.logFile = null;
