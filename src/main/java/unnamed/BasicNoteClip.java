@@ -1667,10 +1667,6 @@ public abstract class BasicNoteClip extends NoteClip2 implements LaunchableClip 
         this.adopted = adopted;
     }
 
-    public boolean isAdopted() {
-        return this.adopted;
-    }
-
     @Override
     public ClipAutomation getAutomationClip(final AutomationTarget target, final AutomationTimeMode timeMode, final boolean create) {
         ClipAutomation automation = this.automationLanes.find(target, timeMode);

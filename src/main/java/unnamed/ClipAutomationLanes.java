@@ -135,6 +135,7 @@ public class ClipAutomationLanes extends ArrayList<Object> implements ClipAutoma
         automations.removeIf(automation -> automation instanceof TargetClipAutomation added
             && added.getTarget().getId() == target.getId());
         removeIf(lane -> lane instanceof SlotAutomationLane slotLane && slotLane.getTargetId() == target.getId());
+        targets.keySet().removeIf(lane -> !contains(lane));
     }
 
     /** Removes the automation of every target that belongs to the device. */
