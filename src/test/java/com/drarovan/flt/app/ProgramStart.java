@@ -257,7 +257,7 @@ public final class ProgramStart
         }
         finally {
             application.getTimer().cancel();
-            // The ended program's audio device manager is let go, for a program a later test starts.
+            // The one audio device manager of a process goes with its program, for a later test's own.
             letGo(com.drarovan.controlsurface.prefs.AudioDeviceManager.class, "instance");
             ConfirmDialog.setAnswerer(null);
             StreamWorker.install(new ModuleLogFilter(LogSink.CONSOLE));
