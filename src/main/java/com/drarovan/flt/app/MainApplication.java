@@ -461,6 +461,12 @@ public class MainApplication extends FloatApplication implements ApplicationServ
      * A change of the activation state is applied like the state read at start.
      */
     private void onActivationStateChanged(EventArgs args) {
+        // The license manager reports from its worker threads too (a refresh, a trial start); the
+        // state is applied on the event thread.
+        if (!isEventDispatchThread()) {
+            asyncExec(() -> onActivationStateChanged(args));
+            return;
+        }
         this.applyLicenseState((unnamed.LicenseState) args.getValue());
         this.activationState.fireChanged();
     }

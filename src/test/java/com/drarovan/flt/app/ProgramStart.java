@@ -1,7 +1,12 @@
 package com.drarovan.flt.app;
 
 import com.drarovan.base.platform.Platform;
+import com.drarovan.dummy_windowing_system.DummyDisplay;
 import com.drarovan.dummy_windowing_system.DummyWindowingSystem;
+import com.drarovan.windowing_system.Display;
+import com.drarovan.windowing_system.ErrorHandler;
+import com.drarovan.windowing_system.EventConsumer;
+import com.drarovan.windowing_system.TitledWindowHandle;
 import com.drarovan.windowing_system.WindowingSystem;
 
 import jargs.gnu.CmdLineParser;
@@ -30,7 +35,7 @@ import unnamed.StreamWorker;
  * <li>what {@code DrarovanStudioMain.main} does before it makes the application: the launch arguments,
  * the log set-up (into the test's folder, which is {@code user.home} while the program runs) and
  * {@code StartupInitializer.initialize}; the dummy windowing system is the one in use, as where no screen
- * is;</li>
+ * is (its displays note the windows made on them, for {@link #windows});</li>
  * <li>a UUID made here is put into {@code Platform}'s cached machine id (the one value the hidden
  * machine-id file would give; nothing else about the licence is supplied);</li>
  * <li>the program's own {@code MainApplication} runs its real {@code init()} on an event thread of its
@@ -48,6 +53,7 @@ import unnamed.StreamWorker;
  * MainApplication application = ProgramStart.start(folder);        // the main window is open
  * Object result = ProgramStart.call(application, () -> ...);        // code run on the event thread
  * ProgramStart.run(application, () -> ...);                         // the same without a result
+ * ProgramStart.windows();                                            // the windows it opened
  * ProgramStart.end(application);                                    // quits and waits for the end
  * </pre>
  * {@link #begin} stops after step 3 and the activation dialog (the main window is not opened), for
@@ -62,6 +68,8 @@ public final class ProgramStart
     private static final long SECONDS = 60;
 
     private static final List<String> asked = new ArrayList<>();
+    private static final List<TitledWindowHandle> windows = new ArrayList<>();
+    private static WindowingSystem noting;
     private static ConfirmDialog.Answerer answerer;
     private static String userHome;
     private static CompletableFuture<Void> ended;
@@ -109,7 +117,14 @@ public final class ProgramStart
 
         System.setProperty("windowingSystems", DummyWindowingSystem.class.getName());
         WindowingSystem.register(DummyWindowingSystem.getInstance());
-        WindowingSystem.setCurrent(DummyWindowingSystem.getInstance());
+        if (noting == null) {
+            noting = new NotingWindowingSystem();
+        }
+        WindowingSystem.register(noting);
+        WindowingSystem.setCurrent(noting);
+        synchronized (windows) {
+            windows.clear();
+        }
         final Field machineId = Platform.class.getDeclaredField("machineId");
         machineId.setAccessible(true);
         machineId.set(null, UUID.randomUUID());
@@ -223,6 +238,18 @@ public final class ProgramStart
         answerer = newAnswerer;
     }
 
+    /**
+     * The windows the program opened since it started, in order (the activation dialog's first, then
+     * the main window): windows of the dummy windowing system, each with the program's window as its
+     * event listener.
+     */
+    public static List<TitledWindowHandle> windows()
+    {
+        synchronized (windows) {
+            return new ArrayList<>(windows);
+        }
+    }
+
     /** The keys of the questions the program has asked since it started, in order. */
     public static List<String> asked()
     {
@@ -258,6 +285,7 @@ public final class ProgramStart
         finally {
             application.getTimer().cancel();
             ConfirmDialog.setAnswerer(null);
+            WindowingSystem.setCurrent(DummyWindowingSystem.getInstance());
             StreamWorker.install(new ModuleLogFilter(LogSink.CONSOLE));
             DrarovanStudioMain.logFile = null;
             System.setProperty("user.home", userHome);
@@ -285,6 +313,31 @@ public final class ProgramStart
             }
         }
         registry.clear();
+    }
+
+    /** The dummy windowing system, whose displays note the windows made on them. */
+    private static final class NotingWindowingSystem extends WindowingSystem
+    {
+        @Override
+        public Display createDisplay(final String key, final String title, final String type,
+            final EventConsumer consumer, final ErrorHandler handler)
+        {
+            return new DummyDisplay(consumer, handler)
+            {
+                @Override
+                public TitledWindowHandle createTitledWindow(final TitledWindowHandle parent, final int x, final int y,
+                    final int width, final int height, final boolean fullScreen, final boolean transparent,
+                    final boolean draggable)
+                {
+                    final TitledWindowHandle window =
+                        super.createTitledWindow(parent, x, y, width, height, fullScreen, transparent, draggable);
+                    synchronized (windows) {
+                        windows.add(window);
+                    }
+                    return window;
+                }
+            };
+        }
     }
 
     private static Object held(final Class<?> owner, final String name) throws ReflectiveOperationException
