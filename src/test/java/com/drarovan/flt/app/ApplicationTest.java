@@ -4,72 +4,49 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.ArrayList;
+import java.io.File;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 class ApplicationTest
 {
     /**
-     * One application per process, as in the program: it becomes the context, runs posted and
-     * timed tasks on its own thread, end-of-event tasks after the event, survives a failing task,
-     * and quits.
+     * One application per process, as in the program: the started program is the context, runs
+     * posted and timed tasks on its own thread, end-of-event tasks after the event, survives a
+     * failing task, and quits.
      */
     @Test
-    void runsEventsUntilQuit() throws Exception
+    void runsEventsUntilQuit(@TempDir final File home) throws Exception
     {
-        final List<String> ran = new ArrayList<>();
-        // One application per process: the context an earlier test's application set is let go first.
-        PlainApplication.letGoOfContext();
-        final Application app = new Application(new String[] { "song.dsp" })
-        {
-            @Override
-            public unnamed.TrackRef getCurrentTrackRef()
-            {
-                return null;
-            }
-
-            @Override
-            public unnamed.TrackRef getGUIWrapper(final com.drarovan.flt.document.core.iface.TimelineEditor editor)
-            {
-                return null;
-            }
-
-            @Override
-            public void showSettings()
-            {
-            }
-
-            @Override
-            protected void startup()
-            {
-                super.startup();
-                asyncExec(() -> {
-                    runAtEndOfCurrentEvent(() -> ran.add("end of first"));
+        final List<String> ran = new CopyOnWriteArrayList<>();
+        final CountDownLatch timed = new CountDownLatch(1);
+        final MainApplication app = ProgramStart.start(home);
+        try {
+            assertSame(app, AppContext.getInstance());
+            assertTrue(app.isStarted());
+            ProgramStart.run(app, () -> {
+                app.asyncExec(() -> {
+                    app.runAtEndOfCurrentEvent(() -> ran.add("end of first"));
                     ran.add("first");
                 });
-                asyncExec(() -> {
+                app.asyncExec(() -> {
                     throw new IllegalStateException("broken task");
                 });
-                schedule(() -> {
-                    ran.add("timed " + isEventDispatchThread());
-                    quit();
+                app.schedule(() -> {
+                    ran.add("timed " + app.isEventDispatchThread());
+                    timed.countDown();
                 }, 20L);
-            }
-
-            @Override
-            public AppSettings getSettings()
-            {
-                // This application loads no preferences, and nothing in the test reads them.
-                return null;
-            }
-        };
-        assertSame(app, AppContext.getInstance());
-        app.runApplication();
-        assertTrue(app.isStarted());
+            });
+            assertTrue(timed.await(10, TimeUnit.SECONDS));
+        } finally {
+            ProgramStart.end(app);
+        }
         assertTrue(app.isQuitRequested());
         assertEquals(List.of("first", "end of first", "timed true"), ran);
-        assertEquals("song.dsp", app.getArgs()[0]);
     }
 }
