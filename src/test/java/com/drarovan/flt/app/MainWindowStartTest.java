@@ -48,4 +48,17 @@ class MainWindowStartTest {
             ProgramStart.end(application);
         }
     }
+
+    @Test
+    void withHeadlessTheProgramRunsMarkedHeadlessWithItsMainWindowOnTheDummyWindowingSystem(@TempDir final File home)
+        throws Exception {
+        final MainApplication application = ProgramStart.start(home, "--headless");
+        try {
+            assertTrue(application.isHeadless());
+            ProgramStart.run(application, () -> assertTrue(
+                application.getMainWindow().getHandle().getDisplay() instanceof DummyDisplay));
+        } finally {
+            ProgramStart.end(application);
+        }
+    }
 }

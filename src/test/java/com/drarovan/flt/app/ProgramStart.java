@@ -107,6 +107,11 @@ public final class ProgramStart
         userHome = System.getProperty("user.home");
         System.setProperty("user.home", folder.getPath());
         final List<String> mainArgs = new ArrayList<>(Arrays.asList(arguments));
+        // As main hands --headless to HeadlessLauncher: the run is marked headless and goes on with the
+        // other arguments (on the dummy windowing system, which the helper uses in any case).
+        if (mainArgs.remove("--headless")) {
+            System.setProperty("java.awt.headless", "true");
+        }
         LaunchArguments.process(mainArgs);
         DrarovanStudioMain.logFile = null;
         DrarovanStudioMain.initLogging("", mainArgs);
@@ -288,6 +293,7 @@ public final class ProgramStart
             WindowingSystem.setCurrent(DummyWindowingSystem.getInstance());
             StreamWorker.install(new ModuleLogFilter(LogSink.CONSOLE));
             DrarovanStudioMain.logFile = null;
+            System.clearProperty("java.awt.headless");
             System.setProperty("user.home", userHome);
         }
     }
