@@ -137,14 +137,7 @@ public final class ProgramStart
         answerer = null;
         ConfirmDialog.setAnswerer(ProgramStart::confirm);
         // One program per process: what an earlier program in this process set up once is let go first.
-        letGo(unnamed.CurrentContext.class, "current");
-        letGo(com.drarovan.base.platform.PosixUtilities.class, "resourceDir");
-        letGo(com.drarovan.flt.packaging.manager.PackageSupport.class, "callbacks");
-        letGo(unnamed.DeviceLibrary.class, "host");
-        empty(unnamed.DeviceLibrary.class, "entries", null);
-        empty(unnamed.HashIndexMap.class, "values", held(unnamed.DeviceLibrary.class, "entryIndex"));
-        letGoOfSelectionKinds();
-        letGo(com.drarovan.controlsurface.prefs.AudioDeviceManager.class, "instance");
+        letGoOfProgram();
 
         final MainApplication application = new MainApplication(stringArray, parser.getRemainingArgs());
         final CompletableFuture<Void> end = new CompletableFuture<>();
@@ -295,7 +288,22 @@ public final class ProgramStart
             DrarovanStudioMain.logFile = null;
             System.clearProperty("java.awt.headless");
             System.setProperty("user.home", userHome);
+            letGoOfProgram();
         }
+    }
+
+    /** Lets go of what a program set up once per process (as a new process has it). */
+    private static void letGoOfProgram() throws ReflectiveOperationException
+    {
+        letGo(unnamed.CurrentContext.class, "current");
+        letGo(com.drarovan.base.platform.PosixUtilities.class, "resourceDir");
+        letGo(com.drarovan.flt.packaging.manager.PackageSupport.class, "callbacks");
+        letGo(unnamed.DeviceLibrary.class, "host");
+        empty(unnamed.DeviceLibrary.class, "entries", null);
+        empty(unnamed.HashIndexMap.class, "values", held(unnamed.DeviceLibrary.class, "entryIndex"));
+        letGoOfSelectionKinds();
+        letGo(com.drarovan.controlsurface.prefs.AudioDeviceManager.class, "instance");
+        letGo(unnamed.ApplicationHolder.class, "application");
     }
 
     /**
