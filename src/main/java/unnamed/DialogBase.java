@@ -1,9 +1,14 @@
 package unnamed;
 
+import com.drarovan.flt.app.AppController;
 import com.drarovan.flt.app.Application;
+import com.drarovan.flt.app.MainApplication;
 import com.drarovan.flt.widget.theme.Palette;
 import com.drarovan.flt.widget.theme.StyleSet;
 import com.drarovan.flt.widget.theme.Theme;
+import com.drarovan.windowing_system.Display;
+import com.drarovan.windowing_system.TitledWindowHandle;
+import com.drarovan.windowing_system.WindowingSystem;
 
 /**
  * Base of the application's own dialogs (LicenseActivationPanel): the dialog holds its content and
@@ -19,6 +24,7 @@ public abstract class DialogBase extends BaseController {
    private FlowPanel rootWidget;
    private String title = "";
    private boolean resizable = true;
+   private TitledWindowHandle handle;
 
    protected DialogBase() {
    }
@@ -63,6 +69,33 @@ public abstract class DialogBase extends BaseController {
     */
    public Target getRootWidget() {
       return this.rootWidget;
+   }
+
+   /**
+    * Shows the dialog in a window of its own, centred on the screens of the display of the target's
+    * window or, with no target (or one in no window), of a new display of the windowing system in use
+    * whose events go to the application. Asking the window to close cancels the dialog.
+    */
+   public void setTarget(Target target) {
+      MainApplication application = MainApplication.current();
+      Display display = target != null && target.getWindow() instanceof AppWindow
+         ? ((AppWindow) target.getWindow()).getDisplay()
+         : WindowingSystem.getCurrent().createDisplay(application.getAppName(),
+            java.util.Locale.getDefault().getLanguage(), java.util.TimeZone.getDefault().getID(), application,
+            error -> application.reportError(error, "display"));
+      this.handle = display.createTitledWindow(null, (display.getTotalWidth() - 600) / 2,
+         (display.getTotalHeight() - 560) / 2, 600, 560, false, false, this.isMovable());
+      this.handle.setTitle(this.title);
+      this.handle.setResizable(this.resizable);
+      AppWindow window = new AppWindow(AppController.getInstance(), display) {
+         @Override
+         protected void onCloseRequest() {
+            DialogBase.this.close(1);
+         }
+      };
+      window.open(this.handle);
+      window.getRootComponent().addChildWidget(this.rootWidget);
+      this.handle.setVisibleState(true);
    }
 
    public String getTitle() {
@@ -113,9 +146,13 @@ public abstract class DialogBase extends BaseController {
    }
 
    /**
-    * Closes the dialog with the code (0 done, 1 cancelled): its widgets are disposed.
+    * Closes the dialog with the code (0 done, 1 cancelled): its window closes and its widgets are
+    * disposed.
     */
    public void close(int code) {
+      if (this.handle != null) {
+         this.handle.close();
+      }
       if (!this.isDisposed()) {
          this.dispose();
       }

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -14,6 +15,7 @@ import java.util.concurrent.TimeUnit;
 
 import com.drarovan.flt.app.MainApplication;
 import com.drarovan.flt.app.ProgramStart;
+import com.drarovan.windowing_system.TitledWindowHandle;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -26,9 +28,14 @@ class LicenseRefusalTest {
     private final List<String> reported = new CopyOnWriteArrayList<>();
     private final Notifications.Listener listener = (text, error, seconds) -> reported.add(text);
 
-    /** The activation dialog as checkActivation makes it: blocking, with no partner licence. */
+    /** The activation dialog shown in the program's first window (its widgets drawn there). */
     private static LicenseActivationPanel shownDialog() {
-        return LicenseActivationPanel.create(true, false, false);
+        final AppWindow window = (AppWindow) ProgramStart.windows().get(0).getEventListener();
+        final Target root = (Target) window.getRootComponent().getChildWidgets().get(0);
+        final LicenseActivationPanel dialog = (LicenseActivationPanel) root.getChildWidgets().get(1);
+        assertSame(window, dialog.getWindow());
+        assertFalse(root.needsRedraw());
+        return dialog;
     }
 
     private void awaitReport(final String text) throws InterruptedException {
@@ -90,8 +97,16 @@ class LicenseRefusalTest {
                 reported.stream().filter(text -> text.startsWith("errors.")).toList());
             ProgramStart.run(application, () -> {
                 assertFalse(application.getLicenseManager().isLicensed());
-                assertFalse(shownDialog().isDisposed());
+                final LicenseActivationPanel dialog = shownDialog();
+                // Asking the dialog's window to close cancels the blocking dialog, which quits.
+                final TitledWindowHandle window = ProgramStart.windows().get(0);
+                window.getEventListener().onWindowEvent(new WindowCloseRequestEvent(window));
+                assertTrue(dialog.isDisposed());
             });
+            for (int i = 0; i < 100 && !application.isQuitRequested(); i++) {
+                TimeUnit.MILLISECONDS.sleep(50);
+            }
+            assertTrue(application.isQuitRequested());
         } finally {
             Notifications.removeListener(listener);
             ProgramStart.end(application);

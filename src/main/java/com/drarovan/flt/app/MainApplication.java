@@ -1396,6 +1396,7 @@ public class MainApplication extends FloatApplication implements ApplicationServ
         boolean spliceLicense = status != LicenseValidity.MISSING || PersistentFlag.LICENSED_VIA_SPLICE.isSet();
 
         unnamed.LicenseActivationPanel panel = unnamed.LicenseActivationPanel.create(blocking, spliceLicense, spliceLicenseRequired);
+        panel.setTarget((unnamed.Target) null);
         panel.setResultHandler(result -> {
             if (result == 0) {
                 this.checkActivation();
