@@ -60,7 +60,9 @@ import unnamed.StreamWorker;
  * tests of the licence step itself; {@link #finishStartup} then takes step 4's remaining steps.
  * Questions the program asks through {@code ConfirmDialog} are answered by {@link #answer} (the
  * licence agreement is agreed to; anything else is declined unless the test answers otherwise).
- * One program runs at a time: end it before starting the next.
+ * {@code --headless} among the arguments is taken as {@code main} takes it (the run is marked headless).
+ * One program runs at a time, as one runs per process: end it before starting the next; its end lets go
+ * of what it set up once per process, so the next start (or a later test) finds what a new process has.
  */
 public final class ProgramStart
 {
