@@ -284,8 +284,6 @@ public final class ProgramStart
         }
         finally {
             application.getTimer().cancel();
-            // The one audio device manager of a process goes with its program, for a later test's own.
-            letGo(com.drarovan.controlsurface.prefs.AudioDeviceManager.class, "instance");
             ConfirmDialog.setAnswerer(null);
             WindowingSystem.setCurrent(DummyWindowingSystem.getInstance());
             StreamWorker.install(new ModuleLogFilter(LogSink.CONSOLE));
