@@ -25,6 +25,7 @@ public abstract class DialogBase extends BaseController {
    private String title = "";
    private boolean resizable = true;
    private TitledWindowHandle handle;
+   private AppWindow window;
 
    protected DialogBase() {
    }
@@ -87,14 +88,14 @@ public abstract class DialogBase extends BaseController {
          (display.getTotalHeight() - 560) / 2, 600, 560, false, false, this.isMovable());
       this.handle.setTitle(this.title);
       this.handle.setResizable(this.resizable);
-      AppWindow window = new AppWindow(AppController.getInstance(), display) {
+      this.window = new AppWindow(AppController.getInstance(), display) {
          @Override
          protected void onCloseRequest() {
             DialogBase.this.close(1);
          }
       };
-      window.open(this.handle);
-      window.getRootComponent().addChildWidget(this.rootWidget);
+      this.window.open(this.handle);
+      this.window.getRootComponent().addChildWidget(this.rootWidget);
       this.handle.setVisibleState(true);
    }
 
@@ -146,12 +147,14 @@ public abstract class DialogBase extends BaseController {
    }
 
    /**
-    * Closes the dialog with the code (0 done, 1 cancelled): its window closes and its widgets are
-    * disposed.
+    * Closes the dialog with the code (0 done, 1 cancelled): its window closes, no longer showing it,
+    * and its widgets are disposed.
     */
    public void close(int code) {
-      if (this.handle != null) {
+      if (this.window != null) {
          this.handle.close();
+         this.window.getRootComponent().removeChildWidget(this.rootWidget);
+         this.window = null;
       }
       if (!this.isDisposed()) {
          this.dispose();

@@ -99,9 +99,11 @@ class LicenseRefusalTest {
                 assertFalse(application.getLicenseManager().isLicensed());
                 final LicenseActivationPanel dialog = shownDialog();
                 // Asking the dialog's window to close cancels the blocking dialog, which quits.
-                final TitledWindowHandle window = ProgramStart.windows().get(0);
-                window.getEventListener().onWindowEvent(new WindowCloseRequestEvent(window));
+                final TitledWindowHandle handle = ProgramStart.windows().get(0);
+                final AppWindow window = (AppWindow) handle.getEventListener();
+                window.onWindowEvent(new WindowCloseRequestEvent(handle));
                 assertTrue(dialog.isDisposed());
+                assertTrue(window.getRootComponent().getChildWidgets().isEmpty());
             });
             for (int i = 0; i < 100 && !application.isQuitRequested(); i++) {
                 TimeUnit.MILLISECONDS.sleep(50);
