@@ -464,6 +464,12 @@ public class MainApplication extends FloatApplication implements ApplicationServ
      * A change of the activation state is applied like the state read at start.
      */
     private void onActivationStateChanged(EventArgs args) {
+        // The license manager reports from its worker threads too (a refresh, a trial start); the
+        // state is applied on the event thread.
+        if (!isEventDispatchThread()) {
+            asyncExec(() -> onActivationStateChanged(args));
+            return;
+        }
         this.applyLicenseState((unnamed.LicenseState) args.getValue());
         this.activationState.fireChanged();
     }
@@ -1393,6 +1399,7 @@ public class MainApplication extends FloatApplication implements ApplicationServ
         boolean spliceLicense = status != LicenseValidity.MISSING || PersistentFlag.LICENSED_VIA_SPLICE.isSet();
 
         unnamed.LicenseActivationPanel panel = unnamed.LicenseActivationPanel.create(blocking, spliceLicense, spliceLicenseRequired);
+        panel.setTarget((unnamed.Target) null);
         panel.setResultHandler(result -> {
             if (result == 0) {
                 this.checkActivation();
