@@ -61,6 +61,9 @@ import unnamed.StreamWorker;
  * Questions the program asks through {@code ConfirmDialog} are answered by {@link #answer} (the
  * licence agreement is agreed to; anything else is declined unless the test answers otherwise).
  * {@code --headless} among the arguments is taken as {@code main} takes it (the run is marked headless).
+ * So are {@code --command-api PORT}, {@code --build-packages} and {@code --publish-packages}: the
+ * application is then the one {@code main} makes for them, whose own {@code startup()} runs in
+ * {@link #begin} after the licence step (use {@link #begin}, not {@link #start}, for them).
  * One program runs at a time, as one runs per process: end it before starting the next; its end lets go
  * of what it set up once per process, so the next start (or a later test) finds what a new process has.
  */
@@ -118,6 +121,14 @@ public final class ProgramStart
         DrarovanStudioMain.logFile = null;
         DrarovanStudioMain.initLogging("", mainArgs);
         StartupInitializer.initialize();
+        // As main takes them: the package flags, then the command API's flag and the port after it.
+        final boolean buildPackages = mainArgs.remove("--build-packages");
+        final boolean publishPackages = mainArgs.remove("--publish-packages");
+        final int commandApi = mainArgs.indexOf("--command-api");
+        final int port = commandApi >= 0 ? Integer.parseInt(mainArgs.get(commandApi + 1)) : 0;
+        if (commandApi >= 0) {
+            mainArgs.subList(commandApi, commandApi + 2).clear();
+        }
         final String[] stringArray = mainArgs.toArray(new String[0]);
         final CmdLineParser parser = new CmdLineParser();
         parser.parse(stringArray);
@@ -141,7 +152,11 @@ public final class ProgramStart
         // One program per process: what an earlier program in this process set up once is let go first.
         letGoOfProgram();
 
-        final MainApplication application = new MainApplication(stringArray, parser.getRemainingArgs());
+        final MainApplication application = commandApi >= 0 ? new DragPayload(port, stringArray)
+            : buildPackages || publishPackages ? new PackageBuilder(stringArray, buildPackages, publishPackages)
+            : new MainApplication(stringArray, parser.getRemainingArgs());
+        // Those put the dummy windowing system in use, as the helper does: its noting kind stays in use.
+        WindowingSystem.setCurrent(noting);
         final CompletableFuture<Void> end = new CompletableFuture<>();
         ended = end;
         final Thread thread = new Thread(() -> {
