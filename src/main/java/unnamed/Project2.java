@@ -732,15 +732,13 @@ public interface Project2 extends Atom, Project, NativeModel, Cursor2.ChangeSupp
     }
 
     /**
-     * Gives a project without tracks the tracks a new document starts with (an instrument track,
-     * then an audio track, at the end of the root group); a project with tracks keeps them. The
-     * project's tracks, in order.
+     * Gives a project without tracks the track a new document starts with (a single instrument
+     * track in the root group); a project with tracks keeps them. The project's tracks, in order.
      */
     default List setupDefaultTracks() {
         if (!hasTrack()) {
             final DeviceEventSink group = getRootTrackGroup();
-            group.createTrack(TrackType.INSTRUMENT);
-            group.createTrack(TrackType.AUDIO);
+            group.attachTrack(group.createTrack(TrackType.INSTRUMENT));
         }
         return getTracks(false);
     }

@@ -55,12 +55,14 @@ public class StringSetting extends Component2 implements Lock {
     }
 
     /**
-     * Sets the object's value of this property, telling its change listeners before and its value
-     * listeners after.
+     * Sets the object's value of this property, telling the change listeners of the object and of
+     * those it lies in (its tree's undo history among them) before and its value listeners after.
      */
     public void setString(final ModelObject object, final String value) {
-        for (final AttributeChangeListener listener : object.getChangeListeners()) {
-            listener.aboutToChangeAttributeValue(this, object, value);
+        for (ModelObject owner = object; owner != null; owner = owner.getParent()) {
+            for (final AttributeChangeListener listener : owner.getChangeListeners()) {
+                listener.aboutToChangeAttributeValue(this, object, value);
+            }
         }
         object.setMemberValue(getId(), value);
         for (final ParameterValue listener : object.getValueListeners(getId())) {

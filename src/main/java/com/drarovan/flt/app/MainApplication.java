@@ -2582,8 +2582,19 @@ public class MainApplication extends FloatApplication implements ApplicationServ
         // undo-history folder (the one determineDocumentsToRecover reads at the next start).
         final ModelObject project = document instanceof ProjectDocument ? (ModelObject) ((ProjectDocument) document).getProject() : null;
         if (project != null && UndoHistory.historyOf(project) == null) {
-            new UndoHistory(project, new unnamed.PhiIncoming(project, false), createUndoDir(), getRevisionId(),
-                (ProjectDocument) document);
+            final unnamed.PhiIncoming tree = new unnamed.PhiIncoming(project, false);
+            // Each edit of the project, once made, marks its document as changed.
+            tree.addTransactionListener(new com.drarovan.ramona.core.TransactionListener() {
+                @Override
+                public void onBegin() {
+                }
+
+                @Override
+                public void onEnd() {
+                    ((ProjectDocument) document).getDocument().markModified();
+                }
+            });
+            new UndoHistory(project, tree, createUndoDir(), getRevisionId(), (ProjectDocument) document);
         }
         if (select || this.trackRef == null) {
             this.trackRef = document;
