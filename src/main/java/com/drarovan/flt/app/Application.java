@@ -1042,16 +1042,15 @@ public abstract class Application extends unnamed.Display2 implements AppContext
     }
 
     /**
-     * Writes the document's project to the file, which becomes its path; a temporary project stays
-     * among the temporary ones until it is saved as not temporary. Where the changes are kept the
-     * document is still marked as changed after the save, as after saving a copy.
+     * Writes the document's project to the file, which becomes its path once written; a temporary
+     * project stays among the temporary ones until it is saved as not temporary. A failed write
+     * leaves the project as it was. Where the changes are kept the document is still marked as
+     * changed after the save, as after saving a copy.
      */
     public void saveProject(final ProjectDocument document, final java.io.File file, final boolean temporary,
         final boolean keepChanges, final unnamed.SaveProjectCallback callback)
     {
         final unnamed.Project2 project = document.getProject();
-        project.setPath(file.getPath());
-        project.setTemporary(temporary);
         try
         {
             ((com.drarovan.ramona.core.ModelObject) project).save(file,
@@ -1062,6 +1061,8 @@ public abstract class Application extends unnamed.Display2 implements AppContext
             reportError(e, "save " + file);
             return;
         }
+        project.setPath(file.getPath());
+        project.setTemporary(temporary);
         document.getDocument().save();
         if (keepChanges)
         {
