@@ -240,6 +240,12 @@ public class DeviceEventSink extends Target2 implements GroupKey, ClipSlotOwner,
         if (track instanceof DeviceEventSink) {
             ((DeviceEventSink) track).setParentGroup(this);
         }
+        // A channel track has a launcher slot in each of the group's scenes.
+        if (track instanceof ChannelTrack) {
+            for (int slot = ((ChannelTrack) track).getSlotCount(); slot < sceneItems.size(); slot++) {
+                ((ChannelTrack) track).insertEmptySlot(slot, this);
+            }
+        }
     }
 
     /**
@@ -1665,6 +1671,18 @@ public class DeviceEventSink extends Target2 implements GroupKey, ClipSlotOwner,
         final SceneItem item = SceneItem.create();
         sceneItems.add(index, item);
         item.setParent(this, null);
+        insertEmptySlots(index);
+    }
+
+    /** Gives each channel track of the group, in its groups too, an empty launcher slot at the scene index. */
+    private void insertEmptySlots(final int index) {
+        for (final AbstractTrack track : mainTracks()) {
+            if (track instanceof DeviceEventSink) {
+                ((DeviceEventSink) track).insertEmptySlots(index);
+            } else if (track instanceof ChannelTrack) {
+                ((ChannelTrack) track).insertEmptySlot(index, this);
+            }
+        }
     }
 
     /** Whether the group shows its tracks, followed through the group's "expanded" listeners. */
