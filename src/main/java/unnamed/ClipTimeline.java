@@ -58,9 +58,16 @@ public class ClipTimeline extends TimelineTrack2 {
     }
 
     /**
-     * The clips that lie in the range from start to end.
+     * The clips that lie in the range from start to end, in time order: those that start before its
+     * end and end after its start.
      */
     public List clipsInRange(final double start, final double end) {
-        return EventListUtils.eventsInRange(getClipItems(), start, end);
+        final List<LengthedClip> clips = new java.util.ArrayList<>();
+        for (final LengthedClip clip : (List<LengthedClip>) getClipItems()) {
+            if (clip.getTime() < end && clip.getEndTime() > start) {
+                clips.add(clip);
+            }
+        }
+        return clips;
     }
 }

@@ -596,10 +596,23 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
     public abstract boolean isMonitoringEnabled();
 
     /** The track's view state in the view it is shown in now; null outside a view. */
+    /**
+     * The track's state in the view its document is shown in, made when first asked for; while the
+     * document is shown in no view, the one the document keeps for the track. Null outside a document.
+     */
     public TrackViewState getViewState()
     {
         final ViewContext context = Document.getViewContext((DocumentNode) this);
-        return context == null ? null : (TrackViewState) getViewStateFor(context.getViewId());
+        if (context == null && getOwningDocument() == null)
+        {
+            return null;
+        }
+        final Object viewId = context == null ? null : context.getViewId();
+        if (!viewStates.containsKey(viewId) && this instanceof Target2)
+        {
+            viewStates.put(viewId, ((Target2) this).newViewState());
+        }
+        return (TrackViewState) getViewStateFor(viewId);
     }
 
     public abstract Object ensureAutomationLane(AutomationTarget automationTarget, Object value, boolean flag);
