@@ -1425,9 +1425,30 @@ public class ProjectModel extends AbstractBase implements Project2 {
         queuedChanges.add(java.util.Arrays.asList(data, handler));
     }
 
+    /**
+     * Runs the action later, as one undo step under the name: at the end of the event that asked
+     * for it, through the project's open document, or at the next {@link #flushUpdates()} where that
+     * comes first.
+     */
     @Override
     public void deferAction(final String name, final Runnable action) {
-        deferredActions.add(action);
+        final Runnable step = () -> {
+            recordChange(name, name);
+            try {
+                action.run();
+            } finally {
+                commitChanges();
+            }
+        };
+        deferredActions.add(step);
+        final Document document = getDocument();
+        if (document != null) {
+            document.runAtEndOfCurrentEvent(() -> {
+                if (deferredActions.remove(step)) {
+                    step.run();
+                }
+            });
+        }
     }
 
     @Override
