@@ -1,0 +1,146 @@
+package com.drarovan.flt.app;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeUnit;
+
+import com.drarovan.ramona.core.AbstractAction;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.MoveValidator;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import unnamed.ChannelTrack;
+import unnamed.DeviceEventSink;
+import unnamed.Envelope;
+import unnamed.Project2;
+import unnamed.SaveProjectCallback;
+import unnamed.TrackType;
+import unnamed.UndoHistory;
+
+/**
+ * Job 7, project documents, behind the licence step (in demo mode): the new document the start
+ * opens, its edits undone and redone, saved and opened back.
+ */
+class ProjectDocumentJobTest {
+    /** An edit made as one undo step of the project under the name, as the program's actions make it. */
+    static void step(final Project2 project, final String name, final Runnable edit) {
+        final AbstractAction action = new AbstractAction() {
+            @Override
+            protected void visitItems(final MoveValidator validator) {
+            }
+        };
+        assertTrue(action.begin(project, name));
+        edit.run();
+        action.commit();
+    }
+
+    /** Opens the file through the program's openPath; what it reported, once the opening ran. */
+    static CompletableFuture<Void> open(final MainApplication app, final File file) throws Exception {
+        final CompletableFuture<Void> opened = new CompletableFuture<>();
+        ProgramStart.run(app, () -> app.openPath(file.getPath(), new Envelope() {
+            @Override
+            public void onSuccess() {
+                opened.complete(null);
+            }
+
+            @Override
+            public void onError(final Exception e) {
+                opened.completeExceptionally(e);
+            }
+        }));
+        return opened;
+    }
+
+    @Test
+    void aNewDocumentIsEditedUndoneRedoneSavedAndOpenedBack(@TempDir final File home) throws Exception {
+        final MainApplication app = ProgramStart.start(home);
+        try {
+            final ProjectDocument document = ProgramStart.call(app, () -> (ProjectDocument) app.getCurrentTrackRef());
+            final Project2 project = document.getProject();
+            final UndoHistory history = UndoHistory.historyOf((ModelObject) project);
+            final ChannelTrack[] added = new ChannelTrack[1];
+            ProgramStart.run(app, () -> {
+                // The new document starts with its default track, unchanged.
+                final List<?> tracks = project.getTracks(true);
+                assertEquals(1, tracks.size());
+                assertEquals(TrackType.INSTRUMENT, ((ChannelTrack) tracks.get(0)).getTrackType());
+                assertFalse(document.getDocument().isModified());
+
+                final DeviceEventSink root = project.getRootGroup();
+                step(project, "Add Audio Track", () -> {
+                    added[0] = root.createTrack(TrackType.AUDIO);
+                    root.attachTrack(added[0]);
+                });
+                step(project, "Rename Track", () -> added[0].setName("Drums"));
+                assertTrue(document.getDocument().isModified());
+                // Undo takes back the rename, then the track; redo makes them again, in order.
+                history.undo();
+                assertEquals(2, project.getTracks(true).size());
+                assertFalse("Drums".equals(added[0].getName()));
+                history.undo();
+                assertEquals(1, project.getTracks(true).size());
+                history.redo();
+                history.redo();
+                assertEquals(List.of(tracks.get(0), added[0]), project.getTracks(true));
+                assertEquals("Drums", added[0].getName());
+            });
+
+            // In demo mode the program's save is refused; the test saves beneath that check, through
+            // the application's own save (Application.saveProject).
+            final File file = new File(home, "Demo.bwproject");
+            final MethodHandle save = MethodHandles.privateLookupIn(MainApplication.class, MethodHandles.lookup())
+                .findSpecial(Application.class, "saveProject", MethodType.methodType(void.class, ProjectDocument.class,
+                    File.class, boolean.class, boolean.class, SaveProjectCallback.class), MainApplication.class);
+            ProgramStart.run(app, () -> {
+                app.saveProject(document, file, false, false, null);
+                assertFalse(file.exists());
+                final String temporaryPath = project.getPath();
+                // A folder that does not exist: the save fails and the project keeps its path.
+                try {
+                    save.invoke(app, document, new File(home, "missing/Demo.bwproject"), false, false, null);
+                    assertEquals(temporaryPath, project.getPath());
+                    assertTrue(project.isTemporary());
+                    save.invoke(app, document, file, false, false, null);
+                } catch (final Throwable e) {
+                    throw new AssertionError(e);
+                }
+                assertEquals(file.getPath(), project.getPath());
+                assertFalse(project.isTemporary());
+                assertFalse(document.getDocument().isModified());
+            });
+
+            // A file that holds no project is refused; the saved one opens back with its tracks.
+            final File bad = new File(home, "Bad.bwproject");
+            Files.writeString(bad.toPath(), "no project");
+            final CompletableFuture<Void> refused = open(app, bad);
+            assertThrows(ExecutionException.class, () -> refused.get(10, TimeUnit.SECONDS));
+            open(app, file).get(10, TimeUnit.SECONDS);
+            ProgramStart.run(app, () -> {
+                final Project2 opened = ((ProjectDocument) app.getCurrentTrackRef()).getProject();
+                assertEquals(file.getPath(), opened.getPath());
+                final List<?> tracks = opened.getTracks(true);
+                assertEquals(2, tracks.size());
+                assertEquals(TrackType.INSTRUMENT, ((ChannelTrack) tracks.get(0)).getTrackType());
+                assertInstanceOf(ChannelTrack.class, tracks.get(1));
+                assertEquals("Drums", ((ChannelTrack) tracks.get(1)).getName());
+                assertEquals(TrackType.AUDIO, ((ChannelTrack) tracks.get(1)).getTrackType());
+            });
+        } finally {
+            ProgramStart.end(app);
+        }
+    }
+}
