@@ -41,12 +41,12 @@ public class Clipboard implements ClipboardPayload {
     }
 
     /**
-     * The first item that is of the given class, or null.
+     * The item of the given class last put on the clipboard (the content last copied), or null.
      */
     public Object get(final Class<?> type) {
-        for (final Object item : items) {
-            if (type.isInstance(item)) {
-                return item;
+        for (int i = items.size() - 1; i >= 0; i--) {
+            if (type.isInstance(items.get(i))) {
+                return items.get(i);
             }
         }
         return null;

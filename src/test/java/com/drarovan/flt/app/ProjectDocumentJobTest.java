@@ -35,9 +35,9 @@ import unnamed.UndoHistory;
  * Job 7, project documents, behind the licence step (in demo mode): the new document the start
  * opens, its edits undone and redone, saved and opened back.
  */
-class ProjectDocumentJobTest {
+public class ProjectDocumentJobTest {
     /** An edit made as one undo step of the project under the name, as the program's actions make it. */
-    static void step(final Project2 project, final String name, final Runnable edit) {
+    public static void step(final Project2 project, final String name, final Runnable edit) {
         final AbstractAction action = new AbstractAction() {
             @Override
             protected void visitItems(final MoveValidator validator) {
@@ -49,7 +49,7 @@ class ProjectDocumentJobTest {
     }
 
     /** Opens the file through the program's openPath; what it reported, once the opening ran. */
-    static CompletableFuture<Void> open(final MainApplication app, final File file) throws Exception {
+    public static CompletableFuture<Void> open(final MainApplication app, final File file) throws Exception {
         final CompletableFuture<Void> opened = new CompletableFuture<>();
         ProgramStart.run(app, () -> app.openPath(file.getPath(), new Envelope() {
             @Override

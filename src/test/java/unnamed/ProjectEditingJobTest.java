@@ -1,0 +1,172 @@
+package unnamed;
+
+import static com.drarovan.flt.app.ProjectDocumentJobTest.open;
+import static com.drarovan.flt.app.ProjectDocumentJobTest.step;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+
+import com.drarovan.flt.app.MainApplication;
+import com.drarovan.flt.app.ProgramStart;
+import com.drarovan.flt.app.ProjectDocument;
+import com.drarovan.flt.document.core.iface.clipboard.track.TrackClipboardItem;
+import com.drarovan.flt.document.core.iface.clipboard.track.TrackHeaderInsertionPoint;
+import com.drarovan.flt.document.core.master.device.Device2;
+import com.drarovan.flt.document.core.master.device.SampleDevice;
+import com.drarovan.flt.packaging.core.CoreDeviceRegistry;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.serial.SerialOptions;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * Job 8, editing, behind the licence step (in demo mode) on a project opened through the program:
+ * each edit is one undo step; all are undone and redone in order, and the project saved (beneath
+ * the demo-mode check, through the project's own write) opens back holding them.
+ */
+class ProjectEditingJobTest {
+    /** What the edits change: the tracks, their devices, clips, notes and volume automation. */
+    private static String describe(final Project2 project) {
+        final StringBuilder text = new StringBuilder();
+        for (final Object each : project.getTracks(true)) {
+            final ChannelTrack track = (ChannelTrack) each;
+            text.append(track.getName()).append('/').append(track.getTrackType()).append(" devices");
+            for (final Object device : track.getDeviceChain().getDevices()) {
+                text.append(' ').append(((SimpleValueAtom) ((Device2) device).getEnabled()).getValue());
+            }
+            text.append(" clips");
+            for (final Object clip : track.getArrangementClips()) {
+                text.append(' ').append(((LengthedClip) clip).getStart()).append('+').append(((LengthedClip) clip).getLength());
+                if (!(clip instanceof AudioClip2)) {
+                    for (final Object note : ((NoteClip2) clip).getItems()) {
+                        text.append(" n").append(((RangeSelector) note).getStart()).append('@').append(((RangeSelector) note).getPitch());
+                    }
+                }
+            }
+            final AutomationData volume = track.getAutomationFor(track.getVolume());
+            if (volume != null) {
+                text.append(" volume ").append(volume.getCurve().valueAt(1.0, false)).append(' ').append(volume.getCurve().valueAt(3.0, false));
+            }
+            text.append('\n');
+        }
+        return text.toString();
+    }
+
+    @Test
+    void eachEditOfAnOpenedProjectIsOneUndoStepAndTheSavedProjectHoldsThem(@TempDir final File home) throws Exception {
+        final MainApplication app = ProgramStart.start(home);
+        try {
+            // The new document, written to a file and opened back through the program.
+            final File file = new File(home, "Demo.bwproject");
+            ProgramStart.run(app, () -> ((ModelObject) ((ProjectDocument) app.getCurrentTrackRef()).getProject())
+                .save(file, SerialOptions.defaults(), null));
+            open(app, file).get(10, TimeUnit.SECONDS);
+            final ProjectDocument document = ProgramStart.call(app, () -> (ProjectDocument) app.getCurrentTrackRef());
+            final Project2 project = document.getProject();
+            final DeviceEventSink root = project.getRootGroup();
+            final UndoHistory history = UndoHistory.historyOf((ModelObject) project);
+            final ChannelTrack keys = (ChannelTrack) project.getTracks(true).get(0);
+            final ChannelTrack[] drums = new ChannelTrack[1];
+            final List<String> states = new ArrayList<>();
+            ProgramStart.run(app, () -> {
+                // Scenes inserted give each track a launcher slot.
+                root.addScenes(2);
+                assertEquals(2, keys.getSlotCount());
+                states.add(describe(project));
+                final SampleDevice eq = SampleDevice.create(CoreDeviceRegistry.eqPlusDevice);
+                final List<Runnable> edits = List.of(
+                    () -> step(project, "Add Audio Track", () -> {
+                        drums[0] = root.createTrack(TrackType.AUDIO);
+                        root.attachTrack(drums[0]);
+                    }),
+                    () -> step(project, "Rename Track", () -> drums[0].setName("Drums")),
+                    () -> step(project, "Move Track", () -> {
+                        root.removeTrack(drums[0]);
+                        root.addTrack(0, drums[0]);
+                    }),
+                    () -> step(project, "Add EQ", () -> keys.getDeviceChain().addDevice(eq)),
+                    () -> step(project, "Disable EQ", () -> ((BoolParam) eq.getEnabled()).setValue(false)),
+                    () -> step(project, "Insert Clip", () -> keys.createNoteClip(4.0, 2.0)),
+                    () -> step(project, "Move and Resize Clip", () -> {
+                        final NoteClip2 clip = (NoteClip2) keys.getArrangementClips().get(0);
+                        clip.setStart(6.0);
+                        clip.setLength(3.0);
+                    }),
+                    () -> step(project, "Add Notes", () -> {
+                        final NoteClip2 clip = (NoteClip2) keys.getArrangementClips().get(0);
+                        clip.addNote(RangeSelector.create(0.0, 1.0), null, 0, 48);
+                        clip.addNote(RangeSelector.create(1.0, 1.0), null, 0, 50);
+                    }),
+                    () -> step(project, "Move Note", () -> ((RangeSelector) ((NoteClip2) keys.getArrangementClips().get(0)).getItems().get(1)).setStart(2.0)),
+                    // Notes are deleted as the clip deletes its selected notes.
+                    () -> {
+                        final NoteClip2 clip = (NoteClip2) keys.getArrangementClips().get(0);
+                        final InstrumentNote low = (InstrumentNote) clip.getItems().get(0);
+                        low.getTrack().setSelected(low, true);
+                        step(project, "Delete Note", () -> clip.applyPair(0.0, 1.0, 0, 48));
+                    },
+                    () -> step(project, "Insert Audio Clip", () -> drums[0].createAudioClip(0.0, 2.0)),
+                    () -> step(project, "Delete Audio Clip", () -> drums[0].getArrangement().getTimelineTrack()
+                        .removeItem((ModelObject) drums[0].getArrangementClips().get(0), true)),
+                    () -> keys.insertArrangementPoints(AutomationTarget.of(keys.getVolume()), new double[] {1.0, 3.0},
+                        new double[] {0.2, 0.6}, new double[] {0.0, 0.0}, null),
+                    () -> step(project, "Move Automation Points", () -> keys.getAutomationFor(keys.getVolume()).getCurve().shiftPoints(2.0, 4.0, true, true)),
+                    () -> step(project, "Delete Automation Points", () -> keys.getAutomationFor(keys.getVolume()).getCurve().removePoints(0.0, 2.0)),
+                    // The track last copied is pasted after itself, as the track header's insertion point pastes.
+                    () -> {
+                        app.getClipboard().add(new TrackClipboardItem(List.of(keys)));
+                        app.getClipboard().add(new TrackClipboardItem(List.of(drums[0])));
+                        new TrackHeaderInsertionPoint(root, TrackKind.MAIN_TRACK, 1)
+                            .insert(app.getClipboardContent(PluginSlot.class), InsertModifier.COPY.modifierFor(true), null);
+                    });
+                for (final Runnable edit : edits) {
+                    edit.run();
+                    states.add(describe(project));
+                }
+            });
+            // The track deleter deletes the pasted track at the end of the event.
+            final CompletableFuture<Void> deleted = new CompletableFuture<>();
+            ProgramStart.run(app, () -> ((Target2) project.getTracks(true).get(1)).removeTrack(new Envelope() {
+                @Override
+                public void onSuccess() {
+                    deleted.complete(null);
+                }
+            }));
+            deleted.get(10, TimeUnit.SECONDS);
+            final String edited = ProgramStart.call(app, () -> describe(project));
+            states.add(edited);
+            assertEquals("Drums/AUDIO devices clips\nnull/INSTRUMENT devices 0.0 clips 6.0+3.0 n2.0@50.0 volume 0.6 0.6\n", edited);
+            assertEquals(18, states.size());
+            assertTrue(states.get(16).startsWith("Drums/AUDIO devices clips\nDrums/AUDIO devices clips\nnull/INSTRUMENT"));
+            ProgramStart.run(app, () -> {
+                assertTrue(document.getDocument().isModified());
+                for (int i = states.size() - 2; i >= 0; i--) {
+                    history.undo();
+                    assertEquals(states.get(i), describe(project), "undone to step " + i);
+                }
+                for (int i = 1; i < states.size(); i++) {
+                    history.redo();
+                    assertEquals(states.get(i), describe(project), "redone to step " + i);
+                }
+                // The added track has a slot in each scene; a clip placed in a slot is held there.
+                assertEquals(2, drums[0].getSlotCount());
+                drums[0].insertClips(List.of(NoteClip2.create(0.0, 4.0)), 1, false);
+                assertNotNull(drums[0].getSlot(1).getClip());
+            });
+
+            final File saved = new File(home, "Edited.bwproject");
+            ProgramStart.run(app, () -> ((ModelObject) project).save(saved, SerialOptions.defaults(), null));
+            open(app, saved).get(10, TimeUnit.SECONDS);
+            assertEquals(edited, ProgramStart.call(app, () -> describe(((ProjectDocument) app.getCurrentTrackRef()).getProject())));
+        } finally {
+            ProgramStart.end(app);
+        }
+    }
+}
