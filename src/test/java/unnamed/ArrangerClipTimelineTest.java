@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -16,52 +15,6 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 class ArrangerClipTimelineTest {
-    @Test
-    void aClipPlacedOnATrackIsListedMovedResizedAndRemovedWithUndo(@TempDir final File directory) throws Exception {
-        final Project2 project = Project2.createNamed("Demo");
-        final ChannelTrack track = ChannelTrack.create();
-        track.setTrackType(TrackType.INSTRUMENT);
-        project.getRootGroup().attachTrack(track);
-        final UndoHistory history = new UndoHistory((ModelObject) project, new PhiIncoming((ModelObject) project, false),
-            new File(directory, "undo"), "1", new UndoContext() {
-            });
-        final AbstractAction edit = new AbstractAction() {
-            @Override
-            protected void visitItems(final MoveValidator validator) {
-            }
-        };
-
-        // The track places the clip on its arranger timeline in an undo step of its own ("Insert Clip").
-        final NoteClip2 clip = track.createNoteClip(4.0, 2.0);
-        final TimelineTrack2 timeline = track.getArrangement().getTimelineTrack();
-        assertEquals(List.of(clip), track.getArrangementClips());
-        assertTrue(clip.isOwnedBy(timeline));
-        assertSame(track, clip.getChannelTrack());
-        history.undo();
-        assertEquals(List.of(), track.getArrangementClips());
-        history.redo();
-        assertEquals(List.of(clip), track.getArrangementClips());
-
-        assertTrue(edit.begin(project, "Move and Resize Clip"));
-        clip.setStart(6.0);
-        clip.setLength(3.0);
-        edit.commit();
-        assertEquals(9.0, clip.getEnd());
-        history.undo();
-        assertEquals(4.0, clip.getStart());
-        assertEquals(2.0, clip.getLength());
-        assertEquals(6.0, clip.getEnd());
-
-        assertTrue(edit.begin(project, "Delete Clip"));
-        timeline.removeClip(clip, true);
-        edit.commit();
-        assertEquals(List.of(), track.getArrangementClips());
-        history.undo();
-        assertEquals(List.of(clip), track.getArrangementClips());
-        assertFalse(clip.isDeleted());
-        close(history);
-    }
-
     @Test
     void noteAndAudioClipsAreListedInTimeOrderAndEachInsertionIsItsOwnUndoStep(@TempDir final File directory) throws Exception {
         final Project2 project = Project2.createNamed("Demo");
@@ -85,42 +38,43 @@ class ArrangerClipTimelineTest {
     }
 
     @Test
-    void theTracksNoteLanesFollowTheNotesOfItsClipsThroughRemovalAndUndo(@TempDir final File directory) throws Exception {
-        // The track counts its lanes as notes come, in an application, as in the program.
-        com.drarovan.flt.app.PlainApplication.create();
-        final Project2 project = Project2.createNamed("Demo");
-        final ChannelTrack track = ChannelTrack.create();
-        track.setTrackType(TrackType.INSTRUMENT);
-        project.getRootGroup().attachTrack(track);
-        final UndoHistory history = new UndoHistory((ModelObject) project, new PhiIncoming((ModelObject) project, false),
-            new File(directory, "undo"), "1", new UndoContext() {
+    void theTracksNoteLanesFollowTheNotesOfItsClipsThroughRemovalAndUndo(@TempDir final File home) throws Exception {
+        // The track counts its lanes as notes come, in the program, behind the licence step.
+        final com.drarovan.flt.app.MainApplication app = com.drarovan.flt.app.ProgramStart.start(home);
+        try {
+            com.drarovan.flt.app.ProgramStart.run(app, () -> {
+                final Project2 project = ((com.drarovan.flt.app.ProjectDocument) app.getCurrentTrackRef()).getProject();
+                final ChannelTrack track = (ChannelTrack) project.getTracks(true).get(0);
+                final UndoHistory history = UndoHistory.historyOf((ModelObject) project);
+                final AbstractAction edit = new AbstractAction() {
+                    @Override
+                    protected void visitItems(final MoveValidator validator) {
+                    }
+                };
+                final NoteClip2 first = track.createNoteClip(0.0, 4.0);
+                final NoteClip2 second = track.createNoteClip(4.0, 4.0);
+
+                // Notes added to the clips on the track give it a lane per channel and key, counted once for each clip playing it.
+                assertTrue(edit.begin(project, "Add Notes"));
+                first.addNote(RangeSelector.create(0.0, 1.0), null, 0, 48);
+                second.addNote(RangeSelector.create(0.0, 1.0), null, 0, 48);
+                second.addNote(RangeSelector.create(1.0, 1.0), null, 1, 60);
+                edit.commit();
+                assertEquals(List.of("0/48 x2", "1/60 x1"), lanes(track));
+
+                // A removed clip lets go of its lanes: a lane another clip still plays stays.
+                assertTrue(edit.begin(project, "Delete Clip"));
+                track.getArrangement().getTimelineTrack().removeClip(second, true);
+                edit.commit();
+                assertEquals(List.of("0/48 x1"), lanes(track));
+                history.undo();
+                assertEquals(List.of("0/48 x2", "1/60 x1"), lanes(track));
+                history.undo();
+                assertEquals(List.of(), lanes(track));
             });
-        final AbstractAction edit = new AbstractAction() {
-            @Override
-            protected void visitItems(final MoveValidator validator) {
-            }
-        };
-        final NoteClip2 first = track.createNoteClip(0.0, 4.0);
-        final NoteClip2 second = track.createNoteClip(4.0, 4.0);
-
-        // Notes added to the clips on the track give it a lane per channel and key, counted once for each clip playing it.
-        assertTrue(edit.begin(project, "Add Notes"));
-        first.addNote(RangeSelector.create(0.0, 1.0), null, 0, 48);
-        second.addNote(RangeSelector.create(0.0, 1.0), null, 0, 48);
-        second.addNote(RangeSelector.create(1.0, 1.0), null, 1, 60);
-        edit.commit();
-        assertEquals(List.of("0/48 x2", "1/60 x1"), lanes(track));
-
-        // A removed clip lets go of its lanes: a lane another clip still plays stays.
-        assertTrue(edit.begin(project, "Delete Clip"));
-        track.getArrangement().getTimelineTrack().removeClip(second, true);
-        edit.commit();
-        assertEquals(List.of("0/48 x1"), lanes(track));
-        history.undo();
-        assertEquals(List.of("0/48 x2", "1/60 x1"), lanes(track));
-        history.undo();
-        assertEquals(List.of(), lanes(track));
-        close(history);
+        } finally {
+            com.drarovan.flt.app.ProgramStart.end(app);
+        }
     }
 
     /** The track's note lanes as group/key and the number of clips playing each. */

@@ -10,18 +10,26 @@ import com.drarovan.ramona.core.DuplicationSession;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.serial.SerialOptions;
 
+import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 class ArrangerNoteClipSaveTest {
-    /** A track with a note clip from 4 to 6 holding a note on key 48 and one on key 72, channel 1. */
-    /** The track counts the clip's note lanes as notes come, in an application, as in the program. */
+    /** The track counts the clip's note lanes as notes come, in the program, behind the licence step. */
+    private static com.drarovan.flt.app.MainApplication app;
+
     @BeforeAll
-    static void application() throws Exception {
-        com.drarovan.flt.app.PlainApplication.create();
+    static void start(@TempDir final File home) throws Exception {
+        app = com.drarovan.flt.app.ProgramStart.start(home);
     }
 
+    @AfterAll
+    static void end() throws Exception {
+        com.drarovan.flt.app.ProgramStart.end(app);
+    }
+
+    /** A track with a note clip from 4 to 6 holding a note on key 48 and one on key 72, channel 1. */
     private static ChannelTrack trackWithNoteClip(final Project2 project) {
         final ChannelTrack track = ChannelTrack.create();
         track.setTrackType(TrackType.INSTRUMENT);
@@ -56,18 +64,24 @@ class ArrangerNoteClipSaveTest {
 
     @Test
     void aNoteClipOnATrackIsSavedAndOpenedBackWithItsNotes(@TempDir final File directory) throws Exception {
-        final Project2 project = Project2.createNamed("Demo");
-        trackWithNoteClip(project);
+        com.drarovan.flt.app.ProgramStart.run(app, () -> {
+            final Project2 project = Project2.createNamed("Demo");
+            trackWithNoteClip(project);
 
-        final File file = new File(directory, "Demo.bwproject");
-        ((ModelObject) project).save(file, SerialOptions.defaults(), null);
-        final Project2 opened = Project2.load(file, Version.parse("5.0.7"));
+            final File file = new File(directory, "Demo.bwproject");
+            ((ModelObject) project).save(file, SerialOptions.defaults(), null);
+            final Project2 opened = Project2.load(file, Version.parse("5.0.7"));
 
-        assertHoldsTheNoteClip((ChannelTrack) opened.getTracks(true).get(0));
+            assertHoldsTheNoteClip((ChannelTrack) opened.getTracks(true).get(0));
+        });
     }
 
     @Test
-    void aCopiedTrackHoldsCopiesOfItsNoteClipAndNotes() {
+    void aCopiedTrackHoldsCopiesOfItsNoteClipAndNotes() throws Exception {
+        com.drarovan.flt.app.ProgramStart.run(app, ArrangerNoteClipSaveTest::copiedTrack);
+    }
+
+    private static void copiedTrack() {
         final Project2 project = Project2.createNamed("Demo");
         final ChannelTrack track = trackWithNoteClip(project);
 

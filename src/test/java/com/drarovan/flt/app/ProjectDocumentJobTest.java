@@ -3,6 +3,7 @@ package com.drarovan.flt.app;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -33,7 +34,7 @@ import unnamed.UndoHistory;
 
 /**
  * Job 7, project documents, behind the licence step (in demo mode): the new document the start
- * opens, its edits undone and redone, saved and opened back.
+ * opens, its edits undone and redone, saved, opened back and closed.
  */
 public class ProjectDocumentJobTest {
     /** An edit made as one undo step of the project under the name, as the program's actions make it. */
@@ -138,7 +139,17 @@ public class ProjectDocumentJobTest {
                 assertInstanceOf(ChannelTrack.class, tracks.get(1));
                 assertEquals("Drums", ((ChannelTrack) tracks.get(1)).getName());
                 assertEquals(TrackType.AUDIO, ((ChannelTrack) tracks.get(1)).getTrackType());
+
+                // Closed with its changes saved, in demo mode: the program's save writes nothing; the
+                // document is let go with its undo history.
+                final ProjectDocumentAdapter current = (ProjectDocumentAdapter) app.getCurrentTrackRef();
+                current.getDocument().markModified();
+                assertTrue(file.setLastModified(1000000000000L));
+                app.closeProject(current, true, null, null);
+                assertTrue(current.isClosed());
+                assertNull(UndoHistory.historyOf((ModelObject) opened));
             });
+            assertEquals(1000000000000L, file.lastModified());
         } finally {
             ProgramStart.end(app);
         }
