@@ -3,6 +3,7 @@ package unnamed;
 import static com.drarovan.flt.app.ProjectDocumentJobTest.open;
 import static com.drarovan.flt.app.ProjectDocumentJobTest.step;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -121,6 +122,8 @@ class ProjectEditingJobTest {
                     () -> step(project, "Delete Automation Points", () -> keys.getAutomationFor(keys.getVolume()).getCurve().removePoints(0.0, 2.0)),
                     // The track last copied is pasted after itself, as the track header's insertion point pastes.
                     () -> {
+                        // With nothing copied, the point refuses the paste.
+                        assertFalse(new TrackHeaderInsertionPoint(root, TrackKind.MAIN_TRACK, 1).accepts(app.getClipboardContent(PluginSlot.class)));
                         app.getClipboard().add(new TrackClipboardItem(List.of(keys)));
                         app.getClipboard().add(new TrackClipboardItem(List.of(drums[0])));
                         new TrackHeaderInsertionPoint(root, TrackKind.MAIN_TRACK, 1)

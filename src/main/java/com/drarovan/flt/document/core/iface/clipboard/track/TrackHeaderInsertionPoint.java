@@ -196,10 +196,11 @@ public class TrackHeaderInsertionPoint extends InsertionPoint2
       return ClipInsertionVisitor.class;
    }
 
+   /** What the clipboard content inserts here; none where it is no content that takes a track header (or nothing was copied). */
    @Override
    protected InsertionAction dispatch(final PluginSlot visitor, final ModifierState modifiers)
    {
-      return ((ClipInsertionVisitor) visitor).visitTrackHeader(this, modifiers);
+      return visitor instanceof ClipInsertionVisitor ? ((ClipInsertionVisitor) visitor).visitTrackHeader(this, modifiers) : null;
    }
 
    private final Object mOwner;
