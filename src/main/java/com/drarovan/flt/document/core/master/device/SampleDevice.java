@@ -297,19 +297,25 @@ public class SampleDevice extends DeviceNode implements UuidHolder
 
       /**
        * Enables the device as one value edit, or disables it; the change is told to the listeners
-       * of the device and of the objects above it (an undo history among them).
+       * of the device and of the objects above it (an undo history among them), then to the
+       * atom's own.
        */
       @Override
       public void setValue(final boolean value)
       {
          beginEdit(true, false);
+         // The atom is not in the document's tree: the change is opened on the device, whose tree
+         // records it as one undo step.
+         SampleDevice.this.recordChange("Enabled", "Enabled", false);
          for (com.drarovan.ramona.core.ModelObject object = SampleDevice.this; object != null; object = object.getParent()) {
             for (final com.drarovan.ramona.core.AttributeChangeListener listener : object.getChangeListeners()) {
                listener.aboutToChangeAttributeValue(SampleDeviceType.INSTANCE.enabled, SampleDevice.this, value);
             }
          }
          SampleDeviceType.INSTANCE.enabled.setBooleanRaw(SampleDevice.this, value);
+         SampleDevice.this.commitChanges();
          endEdit(true, false);
+         fireChanged();
       }
 
       /** Any value but 0 enables the device. */

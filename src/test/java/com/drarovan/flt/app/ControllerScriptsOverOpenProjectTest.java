@@ -1,0 +1,200 @@
+package com.drarovan.flt.app;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.drarovan.base.io.BinaryWriter;
+import com.drarovan.controlsurface.prefs.ControllerPreferenceImpl;
+import com.drarovan.controlsurface.prefs.MidiPreferenceState;
+import com.drarovan.flt.document.core.master.device.SampleDevice;
+import com.drarovan.flt.packaging.core.CoreDeviceRegistry;
+import com.drarovan.ramona.core.ModelObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
+import java.net.InetAddress;
+import java.net.Socket;
+import java.nio.ByteOrder;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import unnamed.ChannelTrack;
+import unnamed.ControllerDefinition;
+import unnamed.Project2;
+import unnamed.TrackType;
+import unnamed.UndoHistory;
+
+/**
+ * Controller scripts of the user's script folder, listed in the preferences, start once the program
+ * has started (behind the licence step, through ProgramStart; the licence stays in force) and reach
+ * the project opened then: a track bank, the cursor track's device and its remote-controls page;
+ * MIDI from the engine's input reaches the script's callback and, through a knob of its hardware
+ * surface, a track's volume.
+ */
+class ControllerScriptsOverOpenProjectTest {
+    /** On CC 20 the script reads the project and sets volume, pan and the page's first parameter. */
+    private static final String MIXER = "loadAPI(18);\n"
+        + "var bank, cursor, device, page;\n"
+        + "function init() {\n"
+        + "  bank = host.createMainTrackBank(2, 0, 0);\n"
+        + "  bank.getChannel(0).volume().addValueObserver(function (v) { host.println('volume ' + v); });\n"
+        + "  cursor = host.createCursorTrack(0, 0);\n"
+        + "  device = cursor.createCursorDevice();\n"
+        + "  page = cursor.createCursorRemoteControlsPage(8);\n"
+        + "  page.getParameter(0).value().markInterested();\n"
+        + "  var port = host.getMidiInPort(0);\n"
+        + "  port.setMidiCallback(function (status, data1, data2) {\n"
+        + "    host.println('midi ' + status + ' ' + data1 + ' ' + data2);\n"
+        + "    if (data1 != 20) return;\n"
+        + "    host.println(bank.getChannel(0).getName() + ', ' + bank.getChannel(1).getName() + '; '\n"
+        + "      + cursor.getName() + ': ' + device.getName() + ' ' + page.getParameter(0).value().get());\n"
+        + "    bank.getChannel(0).volume().set(0.5);\n"
+        + "    bank.getChannel(0).pan().set(0.25);\n"
+        + "    page.getParameter(0).value().set(0);\n"
+        + "  });\n"
+        + "  var knob = host.createHardwareSurface().createAbsoluteHardwareKnob('Fader');\n"
+        + "  knob.setAdjustValueMatcher(port.createAbsoluteCCValueMatcher(0, 7));\n"
+        + "  bank.getChannel(1).volume().addBinding(knob);\n"
+        + "}\n"
+        + "function exit() { host.println('gone'); }\n";
+
+    @Test
+    void listedScriptsStartOverTheOpenProjectAndMidiFromTheEngineReachesThem(@TempDir final File home) throws Exception {
+        final PrintStream out = System.out;
+        final ByteArrayOutputStream console = new ByteArrayOutputStream();
+        final Project2 project = Project2.createNamed("Demo");
+        final ChannelTrack[] tracks = new ChannelTrack[2];
+        for (int i = 0; i < 2; i++) {
+            tracks[i] = project.getRootGroup().createTrack(TrackType.AUDIO);
+            project.getRootGroup().attachTrack(tracks[i]);
+            tracks[i].setName(i == 0 ? "Bass" : "Keys");
+        }
+        final SampleDevice eq = SampleDevice.create(CoreDeviceRegistry.eqPlusDevice);
+        tracks[1].pasteDevices(List.of(eq), false, false, true);
+        tracks[1].setSelected(true);
+        final ProjectDocumentAdapter[] document = new ProjectDocumentAdapter[1];
+        final MainApplication application = ProgramStart.begin(home);
+        try {
+            // The user's scripts, and the controllers the preferences list, before the start completes.
+            System.setOut(new PrintStream(console, true));
+            ProgramStart.run(application, () -> {
+                final File scripts = application.getControllerScriptsDirectory();
+                assertTrue(scripts.mkdirs());
+                Files.writeString(new File(scripts, "Mixer.control.js").toPath(), MIXER);
+                Files.writeString(new File(scripts, "Pads.control.js").toPath(),
+                    "loadAPI(11); function init() { host.println('ready'); } function exit() { host.println('gone'); }");
+                Files.writeString(new File(scripts, "Broken.control.js").toPath(), "loadAPI(11);\nfunction init( {\n");
+                for (final ControllerDefinition definition : application.getControllerService().getDefinitions()) {
+                    final ControllerPreferenceImpl controller = new ControllerPreferenceImpl(definition);
+                    controller.getMidiInputs().add("Pads");
+                    application.getSettings().getWidgets().add(controller);
+                }
+            });
+            ProgramStart.finishStartup(application);
+            final List<Object> controllers = ProgramStart.call(application,
+                () -> List.copyOf(application.getSettings().getWidgets().getList()));
+            assertEquals(List.of("Mixer", "Pads"), controllers.stream()
+                .map(controller -> ((ControllerPreferenceImpl) controller).getDefinition().getName()).sorted().toList());
+            // The script with a syntax error is reported with its position; the others are listed and run.
+            assertTrue(console.toString().contains("Broken.control.js: <eval>:2:15"), console.toString());
+            assertTrue(console.toString().contains("Pads: ready"), console.toString());
+
+            // The project opens and is selected: the running controllers show it.
+            ProgramStart.run(application, () -> {
+                document[0] = new ProjectDocumentAdapter(application, project);
+                application.openDocument(document[0], true, null, null);
+            });
+            // The test is the engine's end of the MIDI connection: it reports its input "Pads",
+            // which the controllers' ports listen to, then sends CC 20 and CC 7 on it.
+            final int port = ProgramStart.call(application, () -> application.findConnection(document[0]).getPort());
+            try (Socket engine = new Socket(InetAddress.getLoopbackAddress(), port)) {
+                final BinaryWriter writer = BinaryWriter.create(engine.getOutputStream(), ByteOrder.LITTLE_ENDIAN);
+                engine.getOutputStream().write(3);
+                writer.writeByte((byte) 0x41);
+                writer.writeInt(1);
+                writer.writeString("Pads");
+                writer.writeBoolean(true);
+                writer.writeInt(0);
+                writer.flush();
+                waitFor(application, () -> MidiPreferenceState.getInstance().getMidiInputDeviceCount() == 1);
+                midi(writer, 20, 1);
+                waitFor(application, () -> console.toString().contains("Mixer: volume 0.5"));
+                assertTrue(console.toString().contains("Mixer: midi 176 20 1"), console.toString());
+                assertTrue(console.toString().contains("Mixer: Bass, Keys; Keys: sample_device 1"), console.toString());
+                assertEquals(-45.0, tracks[0].getMixer().getVolume().getValue());
+                assertEquals(-0.5, tracks[0].getMixer().getPan().getValue());
+                assertEquals(0.0, eq.getEnabled().getValue());
+
+                // Each is one undo step of the opened project.
+                final UndoHistory history = UndoHistory.historyOf((ModelObject) project);
+                ProgramStart.run(application, history::undo);
+                assertEquals(1.0, eq.getEnabled().getValue());
+                ProgramStart.run(application, () -> {
+                    history.undo();
+                    history.undo();
+                });
+                assertEquals(0.0, tracks[0].getMixer().getPan().getValue());
+                assertFalse(-45.0 == tracks[0].getMixer().getVolume().getValue());
+
+                // A change made in the program reaches the script's observer.
+                ProgramStart.run(application, () -> tracks[0].getVolume().setDoubleValue(6.0));
+                assertTrue(console.toString().lines().anyMatch("Mixer: volume 1"::equals), console.toString());
+
+                // CC 7 on channel 1 moves the knob bound to the second track's volume.
+                midi(writer, 7, 127);
+                waitFor(application, () -> tracks[1].getMixer().getVolume().getValue() == 6.0);
+            }
+
+            // A controller removed from the preferences stops.
+            final ControllerPreferenceImpl pads = (ControllerPreferenceImpl) controllers.stream()
+                .filter(controller -> ((ControllerPreferenceImpl) controller).getDefinition().getName().equals("Pads"))
+                .findFirst().orElseThrow();
+            ProgramStart.run(application, () -> application.getSettings().getWidgets().remove(pads));
+            assertFalse(pads.getController().isRunning());
+            assertTrue(console.toString().contains("Pads: gone"), console.toString());
+            // The others stop when the program quits.
+            ProgramStart.end(application);
+            assertTrue(console.toString().contains("Mixer: gone"), console.toString());
+        } finally {
+            System.setOut(out);
+            // Ended already where the test got that far; ending again only waits for the end.
+            ProgramStart.end(application);
+            // One audio device manager per process, as in the program: this one is let go for the tests after.
+            final java.lang.reflect.Field manager =
+                com.drarovan.controlsurface.prefs.AudioDeviceManager.class.getDeclaredField("instance");
+            manager.setAccessible(true);
+            manager.set(null, null);
+            MidiPreferenceState.getInstance().resetMidiInputDevices();
+            // The undo history's writer deletes its files once closed: wait for it before the folder goes.
+            for (final Thread thread : Thread.getAllStackTraces().keySet()) {
+                if (thread.getName().equals("Undo change writer")) {
+                    thread.join();
+                }
+            }
+        }
+    }
+
+    /** Sends a control change on channel 1 from the engine's input of id 0. */
+    private static void midi(final BinaryWriter writer, final int cc, final int value) throws Exception {
+        writer.writeByte((byte) 0x43);
+        writer.writeInt(0);
+        writer.writeByte((byte) 0xB0);
+        writer.writeByte((byte) cc);
+        writer.writeByte((byte) value);
+        writer.flush();
+    }
+
+    private static void waitFor(final Application application, final Callable<Boolean> condition) throws Exception {
+        final long end = System.currentTimeMillis() + 15000;
+        while (!ProgramStart.call(application, condition)) {
+            assertTrue(System.currentTimeMillis() < end, "timed out");
+            Thread.sleep(20);
+        }
+    }
+}
