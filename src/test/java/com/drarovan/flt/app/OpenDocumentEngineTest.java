@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.drarovan.controlsurface.prefs.AudioDeviceManager;
 import com.drarovan.controlsurface.prefs.EngineProtocol;
 import com.drarovan.engine.standin.StandInAudioEngine;
 
@@ -35,8 +34,8 @@ class OpenDocumentEngineTest {
         assertTrue(script.setExecutable(true));
         System.setProperty(EngineSettings.EXECUTABLE_PROPERTY, script.getPath());
         final MainApplication application = ProgramStart.start(home);
+        final EngineController engine = application.getEngineController();
         try {
-            final EngineController engine = application.getEngineController();
             final ClientConnection connection = engine.waitForEngine(30000);
             assertNotNull(connection);
             // The engine connected to the service of the document the start opened, which gave it the project.
@@ -45,15 +44,12 @@ class OpenDocumentEngineTest {
                 assertEquals(application.findConnection(document).getPort(), engine.getPort());
                 assertSame(document.getProject(), connection.getRootObject());
             });
-            ProgramStart.end(application);
-            // The application stopped and let the engine go.
-            assertFalse(engine.isRunning());
         } finally {
+            ProgramStart.end(application);
             System.clearProperty(EngineSettings.EXECUTABLE_PROPERTY);
             EngineProtocol.getInstance().attach(null);
-            final java.lang.reflect.Field instance = AudioDeviceManager.class.getDeclaredField("instance");
-            instance.setAccessible(true);
-            instance.set(null, null);
         }
+        // The application stopped and let the engine go.
+        assertFalse(engine.isRunning());
     }
 }
