@@ -114,6 +114,11 @@ class ProjectEditingJobTest {
                         step(project, "Delete Note", () -> clip.applyPair(0.0, 1.0, 0, 48));
                     },
                     () -> step(project, "Insert Audio Clip", () -> drums[0].createAudioClip(0.0, 2.0)),
+                    () -> step(project, "Move and Resize Audio Clip", () -> {
+                        final LengthedClip clip = (LengthedClip) drums[0].getArrangementClips().get(0);
+                        clip.setStart(1.0);
+                        clip.setLength(4.0);
+                    }),
                     () -> step(project, "Delete Audio Clip", () -> drums[0].getArrangement().getTimelineTrack()
                         .removeItem((ModelObject) drums[0].getArrangementClips().get(0), true)),
                     () -> keys.insertArrangementPoints(AutomationTarget.of(keys.getVolume()), new double[] {1.0, 3.0},
@@ -146,8 +151,8 @@ class ProjectEditingJobTest {
             final String edited = ProgramStart.call(app, () -> describe(project));
             states.add(edited);
             assertEquals("Drums/AUDIO devices clips\nnull/INSTRUMENT devices 0.0 clips 6.0+3.0 n2.0@50.0 volume 0.6 0.6\n", edited);
-            assertEquals(18, states.size());
-            assertTrue(states.get(16).startsWith("Drums/AUDIO devices clips\nDrums/AUDIO devices clips\nnull/INSTRUMENT"));
+            assertEquals(19, states.size());
+            assertTrue(states.get(17).startsWith("Drums/AUDIO devices clips\nDrums/AUDIO devices clips\nnull/INSTRUMENT"));
             ProgramStart.run(app, () -> {
                 assertTrue(document.getDocument().isModified());
                 for (int i = states.size() - 2; i >= 0; i--) {
