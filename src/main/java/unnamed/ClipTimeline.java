@@ -58,13 +58,12 @@ public class ClipTimeline extends TimelineTrack2 {
     }
 
     /**
-     * The clips that lie in the range from start to end, in time order: those that start before its
-     * end and end after its start.
+     * The clips that overlap the range from start to end, ends included, in the order of their times.
      */
     public List clipsInRange(final double start, final double end) {
-        final List<LengthedClip> clips = new java.util.ArrayList<>();
-        for (final LengthedClip clip : (List<LengthedClip>) getClipItems()) {
-            if (clip.getTime() < end && clip.getEndTime() > start) {
+        final List clips = new java.util.ArrayList();
+        for (final Object clip : getClipItems()) {
+            if (((LengthedClip) clip).getStart() <= end && ((LengthedClip) clip).getEnd() >= start) {
                 clips.add(clip);
             }
         }
