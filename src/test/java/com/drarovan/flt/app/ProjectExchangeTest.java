@@ -127,24 +127,25 @@ class ProjectExchangeTest
             assertEquals(110.0, written.transport.tempo.value);
             assertEquals(Unit.bpm, written.transport.tempo.unit);
             assertEquals(List.of(7, 8), List.of(written.transport.timeSignature.numerator, written.transport.timeSignature.denominator));
-            final Track loop = (Track) written.structure.get(1);
+            // The new document's default track comes first.
+            final Track loop = (Track) written.structure.get(2);
             assertEquals(List.of(-6.0, 0.25, true), List.of(loop.channel.volume.value, loop.channel.pan.value, loop.channel.mute.value));
             assertEquals(List.of(Unit.decibel, Unit.normalized), List.of(loop.channel.volume.unit, loop.channel.pan.unit));
-            assertEquals(MixerRole.master, ((Track) written.structure.get(2)).channel.role);
+            assertEquals(MixerRole.master, ((Track) written.structure.get(3)).channel.role);
             final Lanes arrangement = (Lanes) written.arrangement.lanes;
-            final Lanes keysLanes = (Lanes) arrangement.lanes.get(0);
-            assertEquals(written.structure.get(0), keysLanes.track);
+            final Lanes keysLanes = (Lanes) arrangement.lanes.get(1);
+            assertEquals(written.structure.get(1), keysLanes.track);
             final Clip riff = ((Clips) keysLanes.lanes.get(0)).clips.get(0);
             assertEquals(List.of(4.0, 4.0), List.of(riff.time, riff.duration));
             final Note second = ((Notes) riff.content).notes.get(1);
             assertEquals(List.of(64, 0, 1.0, 1.0, 0.75), List.of(second.key, second.channel, second.time, second.duration, second.velocity));
-            final Clip audio = ((Clips) ((Lanes) arrangement.lanes.get(1)).lanes.get(0)).clips.get(0);
+            final Clip audio = ((Clips) ((Lanes) arrangement.lanes.get(2)).lanes.get(0)).clips.get(0);
             assertEquals(List.of(16.0, 2.0), List.of(audio.time, audio.duration));
 
             final Project2 back = importFile(app, file);
             assertEquals(110.0, back.getTransportModel().getTempo().getValue());
             final List<?> tracks = back.getTracks(true);
-            final ChannelTrack keys = (ChannelTrack) tracks.get(0);
+            final ChannelTrack keys = (ChannelTrack) tracks.get(1);
             assertEquals("Keys", keys.getName());
             final List<?> clips = keys.getArrangementClips();
             assertEquals(2, clips.size());
@@ -152,8 +153,8 @@ class ProjectExchangeTest
             assertEquals(List.of(60, 64), keysOf((NoteClip2) clips.get(0)));
             assertEquals(12.0, ((NoteClip2) clips.get(1)).getTime());
             assertEquals(List.of(67), keysOf((NoteClip2) clips.get(1)));
-            assertEquals("Loop", ((ChannelTrack) tracks.get(1)).getName());
-            assertEquals(TrackType.AUDIO, ((ChannelTrack) tracks.get(1)).getTrackType());
+            assertEquals("Loop", ((ChannelTrack) tracks.get(2)).getName());
+            assertEquals(TrackType.AUDIO, ((ChannelTrack) tracks.get(2)).getTrackType());
         }
         finally
         {
