@@ -35,12 +35,6 @@ public class DragPayload extends DummyWindowingApp
     @Override
     protected void initApp()
     {
-        // Like the windowed start, this runs only behind a valid activation (finishStartup).
-        if (!this.startupComplete) {
-            AssertCheck.LOGGER.warn("Not activated: " + getClass().getSimpleName() + " does not run");
-            quit();
-            return;
-        }
         try {
             this.serverSocket = new ServerSocket(this.port, 50, InetAddress.getLoopbackAddress());
         }
@@ -139,7 +133,7 @@ public class DragPayload extends DummyWindowingApp
     @Override
     protected void shutdown()
     {
-        // Without an activation the port was never opened.
+        // When the port could not be opened there is none to close.
         if (this.serverSocket != null) {
             try {
                 this.serverSocket.close();

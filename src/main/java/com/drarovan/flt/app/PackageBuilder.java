@@ -36,12 +36,6 @@ public class PackageBuilder extends DummyWindowingApp
     @Override
     protected void initApp()
     {
-        // Like the windowed start, this runs only behind a valid activation (finishStartup).
-        if (!this.startupComplete) {
-            AssertCheck.LOGGER.warn("Not activated: " + getClass().getSimpleName() + " does not run");
-            quit();
-            return;
-        }
         final String[] args = getArgs();
         final File sourceDir = new File(args.length > 0 ? args[0] : ".");
         final File outputDir = args.length > 1 ? new File(args[1]) : new File(sourceDir, "build");

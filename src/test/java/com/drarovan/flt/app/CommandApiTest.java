@@ -6,23 +6,34 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.PrintWriter;
 import java.net.InetAddress;
 import java.net.ServerSocket;
-import java.nio.file.Files;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.serial.SerialOptions;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import unnamed.Project2;
+
 /**
- * The command API (--command-api PORT), started as main starts it: its application runs init() with the
- * licence step as written (the activation dialog, which the licence server stand-in refuses), then its
- * own startup, which opens the port only behind a valid activation. Without one the API does not run.
+ * The command API (--command-api PORT), started as main starts it, behind the licence step: its
+ * application runs init() with the licence step as written (the activation dialog, which the licence
+ * server stand-in refuses), then its own startup, which opens the port on loopback. The program stays
+ * unlicensed: a project a client opens comes to its demo-mode licence check.
  */
 class CommandApiTest
 {
     @Test
-    void withoutAnActivationTheCommandApiDoesNotRunAndTheProgramEnds(@TempDir final File home) throws Exception
+    void aClientOpensAProjectSendsAnUnknownCommandAndQuits(@TempDir final File home) throws Exception
     {
         final int port;
         try (ServerSocket free = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
@@ -31,17 +42,37 @@ class CommandApiTest
         final MainApplication application = ProgramStart.begin(home, "--command-api", Integer.toString(port));
         try {
             assertInstanceOf(DragPayload.class, application);
-            // The activation dialog was shown; then the run ended by itself, before any later event.
-            assertEquals(1, ProgramStart.windows().size());
-            assertThrows(IllegalStateException.class, () -> ProgramStart.run(application, () -> {
-            }));
+            // The project file, written by the model's own serialization (the program's save is refused
+            // in demo mode).
+            final File file = new File(home, "Demo.bwproject");
+            ProgramStart.run(application,
+                () -> ((ModelObject) Project2.createNamed("Demo")).save(file, SerialOptions.defaults(), null));
+            try (Socket socket = new Socket(InetAddress.getLoopbackAddress(), port);
+                BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
+                PrintWriter out = new PrintWriter(socket.getOutputStream(), true, StandardCharsets.UTF_8)) {
+                out.println("open " + file.getPath());
+                assertEquals("ok", in.readLine());
+                // Read off the event thread, then opened on it, in demo mode: the program has no licence.
+                Project2 opened = null;
+                for (int i = 0; i < 100 && opened == null; i++) {
+                    Thread.sleep(100);
+                    opened = ProgramStart.call(application, () -> application.getCurrentTrackRef() == null ? null
+                        : ((ProjectDocumentAdapter) application.getCurrentTrackRef()).getProject());
+                }
+                assertEquals("Demo", opened.getName());
+                assertTrue(opened.getLicenseCheck().isDemoMode());
+                // An unknown command does nothing.
+                out.println("play");
+                assertEquals("ok", in.readLine());
+                out.println("quit");
+                assertEquals("ok", in.readLine());
+                assertTrue(application.isQuitRequested());
+            }
             assertFalse(application.getLicenseManager().isLicensed());
         }
         finally {
             ProgramStart.end(application);
         }
-        final String log = Files.readString(new File(home, ".DrarovanStudio/log/DrarovanStudio.log").toPath());
-        assertTrue(log.contains("Not activated: DragPayload does not run"));
-        assertFalse(log.contains("Command API listening"));
+        assertThrows(IOException.class, () -> new Socket(InetAddress.getLoopbackAddress(), port).close());
     }
 }
