@@ -141,6 +141,13 @@ public abstract class AudioEngineLauncher {
         if (process == null) {
             return;
         }
+        try {
+            // An application that quits at once may get here before the engine is launched.
+            process.awaitLaunch(timeoutMillis);
+        }
+        catch (final InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         final Process executedProcess = process.getProcess();
         assert AssertUtil.check(executedProcess != null);
         if (executedProcess == null) {

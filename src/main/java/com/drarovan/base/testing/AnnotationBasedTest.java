@@ -127,6 +127,21 @@ public class AnnotationBasedTest extends TestCase
     }
   }
 
+  /**
+   * A child of a method's test is a test of that method too, as a test of it per device or file.
+   */
+  @Override
+  protected TestCase createChild()
+  {
+    final AnnotationBasedTest child = (AnnotationBasedTest) super.createChild();
+    child.mMethod = mMethod;
+    child.mShouldFail = mShouldFail;
+    child.mTimeout = mTimeout;
+    child.mPhase = mPhase;
+    child.mRunInParallel = mRunInParallel;
+    return child;
+  }
+
   protected boolean hasChildrenPerTestMethod()
   {
     return false;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
+import java.util.function.Predicate;
 
 public class GroupTest extends TestCase
 {
@@ -45,6 +46,12 @@ public class GroupTest extends TestCase
         return true;
       });
     }
+  }
+
+  public List<TestCase> retainTests(final Predicate<TestCase> filter)
+  {
+    mChildTests.removeIf(test -> !filter.test((TestCase) test));
+    return new ArrayList<>(mChildTests);
   }
 
   @Override

@@ -1,8 +1,12 @@
 package com.drarovan.base.testing;
 
 import java.io.File;
+import java.util.List;
+import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import unnamed.ReportOutput;
 import unnamed.TestReporter;
@@ -21,6 +25,22 @@ public class TestRegistry {
 
   public void filterByCategory(String category) {
     mRootTest.filterTestsByCategory(category);
+  }
+
+  /**
+   * Keeps only the registered tests that the filter accepts; gives them.
+   */
+  public List<TestCase> keepTests(final Predicate<TestCase> filter) {
+    return mRootTest.retainTests(filter);
+  }
+
+  /**
+   * Hands the event-thread work of the tests to the application they run in: its event thread,
+   * which isEventThread tells.
+   */
+  public void useEventThread(final Executor executor, final BooleanSupplier isEventThread) {
+    mApplicationExecutor = executor;
+    mIsApplicationThread = isEventThread;
   }
 
   public TestCase findTest(final String path) {
@@ -48,16 +68,27 @@ public class TestRegistry {
    * Whether the calling thread is the event thread that tests hand their UI work to.
    */
   public boolean isEventThread() {
+    if (mIsApplicationThread != null) {
+      return mIsApplicationThread.getAsBoolean();
+    }
     return Thread.currentThread() == mEventThread;
   }
 
   public void executeOnEventThread(final Runnable action) {
+    if (mApplicationExecutor != null) {
+      mApplicationExecutor.execute(action);
+      return;
+    }
     mEventExecutor.execute(action);
   }
 
   private final RootTest mRootTest = new RootTest(this);
 
   private volatile Thread mEventThread;
+
+  private Executor mApplicationExecutor;
+
+  private BooleanSupplier mIsApplicationThread;
 
   private final ExecutorService mEventExecutor = Executors.newSingleThreadExecutor(action -> {
     final Thread thread = new Thread(action, "Test event thread");

@@ -10,7 +10,6 @@ import com.drarovan.base.platform.Flatpak;
 import com.drarovan.base.platform.WindowsPlatform;
 import com.drarovan.flt.app.testing.TestBotRunner;
 import com.drarovan.flt.app.testing.TestRunnerLauncher;
-import com.drarovan.flt.tests_runner.DrarovanStudioTestsRunner;
 
 import jargs.gnu.CmdLineParser;
 
@@ -73,10 +72,8 @@ public class DrarovanStudioMain
             return;
         }
 
-        if (mainArgs.remove("--run-tests")) {
-            DrarovanStudioTestsRunner.main(mainArgs.toArray(new String[mainArgs.size()]));
-            return;
-        }
+        // The tests run in the program's application, which starts as it does for a user.
+        boolean runTests = mainArgs.remove("--run-tests");
 
         if (mainArgs.remove("--test-runner")) {
             TestRunnerLauncher.launch(mainArgs.toArray(new String[mainArgs.size()]));
@@ -114,6 +111,18 @@ public class DrarovanStudioMain
         deobfuscateWithMapping();
 
         StartupInitializer.initialize();
+
+        if (runTests) {
+            try {
+                // The arguments left are the test runner's: test classes, --category, --test, --port.
+                new TestBotRunner(mainArgs.toArray(new String[mainArgs.size()]), System.out).runApplication();
+                System.exit(0);
+            }
+            catch (Throwable t) {
+                AssertCheck.LOGGER.error(t);
+                System.exit(1);
+            }
+        }
 
         boolean buildPackages = mainArgs.remove("--build-packages");
         boolean publishPackages = mainArgs.remove("--publish-packages");

@@ -135,7 +135,7 @@ import unnamed.WavetablePreviews;
 import unnamed.WindowEvent;
 
 public class MainApplication extends FloatApplication implements ApplicationServices, unnamed.ApplicationContext,
-    com.drarovan.flt.app.testing.TestApplication, HostApplication, UsbServiceProvider, unnamed.TaskCallbacks, App,
+    com.drarovan.flt.app.testing.StudioTestApplication, HostApplication, UsbServiceProvider, unnamed.TaskCallbacks, App,
     LicensingService, com.drarovan.flt.packaging.manager.Host, com.drarovan.windowing_system.EventConsumer,
     ApplicationHost {
 
@@ -1727,6 +1727,29 @@ public class MainApplication extends FloatApplication implements ApplicationServ
         return this.checksumCache;
     }
 
+    /**
+     * Moved in from the piece MainApplication.6: the program's own tests, which run in this
+     * application, their work for the event thread done on its event thread. The piece also
+     * registers GUIToolkitTests and localization file tests, classes the program does not hold.
+     */
+    public com.drarovan.base.testing.TestRegistry createTestSuite() {
+        com.drarovan.base.testing.TestRegistry registry = com.drarovan.flt.app.testing.tests.TestPaths.create(this);
+        registry.registerTest(new com.drarovan.flt.app.testing.tests.ImageFileTests());
+        registry.registerTest(new com.drarovan.flt.app.testing.tests.LoadPreferencesTest());
+        registry.registerTest(new com.drarovan.flt.app.testing.tests.ImporterTests());
+        registry.useEventThread(this::asyncExec, this::isEventDispatchThread);
+        return registry;
+    }
+
+    /**
+     * Runs the program's own tests in this application as the test runner's arguments say (the
+     * test classes, --category, --test, --port), from a thread other than the event thread; each
+     * result is printed to out. Gives the number of tests that failed.
+     */
+    public int runTests(String[] args, java.io.PrintStream out) {
+        return new com.drarovan.flt.tests_runner.DrarovanStudioTestsRunner(out, this::createTestSuite).run(args);
+    }
+
     private void determineDocumentsToRecover() {
         PerfSection section = PerfSection.begin("FloatMainApplication.determineDocumentsToRecoverAfterCrash()");
         File[] dirs = this.getUndoHistoryDir().listFiles();
@@ -2124,6 +2147,20 @@ public class MainApplication extends FloatApplication implements ApplicationServ
 
     public File getConfigFile() {
         return new File(getConfigDir(), "config.json");
+    }
+
+    /**
+     * The settings file the program's own tests may write to (StudioTestApplication).
+     */
+    public File getSettingsFile() {
+        return getConfigFile();
+    }
+
+    /**
+     * Where the program's own tests find the installed packs (StudioTestApplication).
+     */
+    public File getInstalledPacksDirectory() {
+        return getInstalledPackagesLocation();
     }
 
     /**

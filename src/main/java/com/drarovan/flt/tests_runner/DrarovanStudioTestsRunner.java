@@ -40,24 +40,14 @@ import unnamed.TestOption;
  */
 public class DrarovanStudioTestsRunner implements TestApplication, TestEnvironment
 {
-    public static void main(String[] args)
-    {
-        int failed;
-        try {
-            failed = new DrarovanStudioTestsRunner(System.out).run(args);
-        }
-        catch (IllegalArgumentException e) {
-            System.err.println(e.getMessage());
-            // Exit code 2 marks bad arguments, as DrarovanStudioMain does for bad options.
-            System.exit(2);
-            return;
-        }
-        System.exit(failed == 0 ? 0 : 1);
-    }
-
-    public DrarovanStudioTestsRunner(PrintStream out)
+    /**
+     * The tests run in the application whose suite (createTestSuite) the supplier makes; a named
+     * test class that the suite does not hold is made with its constructor without arguments.
+     */
+    public DrarovanStudioTestsRunner(PrintStream out, Supplier<TestRegistry> suite)
     {
         this.out = out;
+        this.suite = suite;
     }
 
     /**
@@ -65,7 +55,6 @@ public class DrarovanStudioTestsRunner implements TestApplication, TestEnvironme
      */
     public int run(String[] args)
     {
-        TestRegistry registry = new TestRegistry();
         String category = null;
         String path = "";
         int port = -1;
@@ -80,10 +69,10 @@ public class DrarovanStudioTestsRunner implements TestApplication, TestEnvironme
                 port = Integer.parseInt(args[++i]);
             }
             else {
-                registry.registerTest(createTest(args[i]));
                 testClassNames.add(args[i]);
             }
         }
+        TestRegistry registry = createTestRegistry();
         if (port >= 0) {
             try {
                 serve(port);
@@ -133,6 +122,14 @@ public class DrarovanStudioTestsRunner implements TestApplication, TestEnvironme
             out.println("FAILED " + path + ": could not list its tests: " + e.getMessage());
             return failed + 1;
         }
+        // A node fails of its own when listing its tests found none to list.
+        if (!test.getFailures().isEmpty()) {
+            failed++;
+            out.println("FAILED " + path);
+            for (String failure : test.getFailures()) {
+                out.println("    " + failure);
+            }
+        }
         for (TestCase child : children) {
             failed += runTest(child, path);
         }
@@ -176,9 +173,25 @@ public class DrarovanStudioTestsRunner implements TestApplication, TestEnvironme
     @Override
     public TestRegistry createTestRegistry()
     {
-        TestRegistry registry = new TestRegistry();
+        TestRegistry registry = suite.get();
+        if (testClassNames.isEmpty()) {
+            return registry;
+        }
+        List<Class<?>> testClasses = new ArrayList<>();
         for (String className : testClassNames) {
-            registry.registerTest(createTest(className));
+            try {
+                testClasses.add(Class.forName(className));
+            }
+            catch (ClassNotFoundException e) {
+                throw new IllegalArgumentException("Not a test class: " + className, e);
+            }
+        }
+        // The suite's tests of the named classes, or of their subclasses where one is abstract.
+        List<TestCase> kept = registry.keepTests(test -> testClasses.stream().anyMatch(c -> c.isInstance(test)));
+        for (Class<?> testClass : testClasses) {
+            if (kept.stream().noneMatch(testClass::isInstance)) {
+                registry.registerTest(createTest(testClass));
+            }
         }
         return registry;
     }
@@ -359,18 +372,18 @@ public class DrarovanStudioTestsRunner implements TestApplication, TestEnvironme
         return Runtime.getRuntime().availableProcessors();
     }
 
-    private static TestCase createTest(String className)
+    private static TestCase createTest(Class<?> testClass)
     {
         try {
-            Class<? extends TestCase> testClass = Class.forName(className).asSubclass(TestCase.class);
-            return testClass.getDeclaredConstructor().newInstance();
+            return testClass.asSubclass(TestCase.class).getDeclaredConstructor().newInstance();
         }
         catch (ReflectiveOperationException | ClassCastException e) {
-            throw new IllegalArgumentException("Not a test class: " + className, e);
+            throw new IllegalArgumentException("Not a test class: " + testClass.getName(), e);
         }
     }
 
     private final PrintStream out;
+    private final Supplier<TestRegistry> suite;
     private final List<String> testClassNames = new ArrayList<>();
     private final List<TestOption> options = new ArrayList<>();
     private final List<TestClientConnection> connections = new CopyOnWriteArrayList<>();

@@ -1,7 +1,6 @@
 package com.drarovan.flt.app.testing;
 
 import com.drarovan.flt.app.MainApplication;
-import com.drarovan.flt.tests_runner.DrarovanStudioTestsRunner;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -14,7 +13,9 @@ import unnamed.AssertCheck;
 /**
  * The application started with --test-bot NAME: it starts as usual, then runs the tests of the
  * category NAME among the test classes named in the arguments, logs the results and quits.
- * runApplication throws when a test failed, so the process ends with exit code 1.
+ * Started with --run-tests, it runs the tests its arguments name (test classes, --category,
+ * --test, --port) and prints each result instead. runApplication throws when a test failed, so
+ * the process ends with exit code 1.
  */
 public class TestBotRunner extends MainApplication
 {
@@ -23,6 +24,7 @@ public class TestBotRunner extends MainApplication
         // The bot passes all its arguments on; options nobody declared stay in the remaining ones.
         super(args, args);
         this.testBotName = testBotName;
+        this.out = null;
         this.testArgs.add("--category");
         this.testArgs.add(testBotName);
         for (String arg : args) {
@@ -30,6 +32,17 @@ public class TestBotRunner extends MainApplication
                 this.testArgs.add(arg);
             }
         }
+    }
+
+    /**
+     * The application of --run-tests: the arguments are the test runner's, the results go to out.
+     */
+    public TestBotRunner(String[] testArgs, PrintStream out)
+    {
+        super(new String[0], new String[0]);
+        this.testBotName = "";
+        this.out = out;
+        this.testArgs.addAll(java.util.Arrays.asList(testArgs));
     }
 
     public String getTestBotName()
@@ -42,7 +55,7 @@ public class TestBotRunner extends MainApplication
     {
         super.runApplication();
         if (this.failedTests != 0) {
-            throw new IllegalStateException("Test bot " + this.testBotName + ": " + this.failedTests + " tests failed");
+            throw new IllegalStateException((this.out != null ? "Tests" : "Test bot " + this.testBotName) + ": " + this.failedTests + " tests failed");
         }
     }
 
@@ -51,7 +64,7 @@ public class TestBotRunner extends MainApplication
     {
         super.completeStartup();
         // Tests wait for work they hand to the event thread, so they run on a thread of their own.
-        Thread bot = new Thread(this::runTests, "Test bot " + this.testBotName);
+        Thread bot = new Thread(this::runTests, this.out != null ? "Tests" : "Test bot " + this.testBotName);
         bot.setDaemon(true);
         bot.start();
     }
@@ -59,18 +72,23 @@ public class TestBotRunner extends MainApplication
     private void runTests()
     {
         ByteArrayOutputStream report = new ByteArrayOutputStream();
-        try (PrintStream out = new PrintStream(report, true, StandardCharsets.UTF_8)) {
-            this.failedTests = new DrarovanStudioTestsRunner(out).run(this.testArgs.toArray(new String[this.testArgs.size()]));
+        PrintStream results = this.out != null ? this.out : new PrintStream(report, true, StandardCharsets.UTF_8);
+        try {
+            this.failedTests = runTests(this.testArgs.toArray(new String[this.testArgs.size()]), results);
         }
-        catch (RuntimeException e) {
+        catch (RuntimeException | Error e) {
             AssertCheck.LOGGER.error(e);
             this.failedTests = -1;
         }
-        AssertCheck.LOGGER.log("Test bot " + this.testBotName + " results:\n" + report.toString(StandardCharsets.UTF_8));
+        if (this.out == null) {
+            AssertCheck.LOGGER.log("Test bot " + this.testBotName + " results:\n" + report.toString(StandardCharsets.UTF_8));
+        }
+        results.flush();
         quit();
     }
 
     private final String testBotName;
+    private final PrintStream out;
     private final List<String> testArgs = new ArrayList<>();
     private volatile int failedTests;
 }

@@ -213,7 +213,7 @@ class TestRunnerLauncherTest
         try (ServerSocket probe = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
             port = probe.getLocalPort();
         }
-        tests = new DrarovanStudioTestsRunner(new PrintStream(served, true, StandardCharsets.UTF_8));
+        tests = new DrarovanStudioTestsRunner(new PrintStream(served, true, StandardCharsets.UTF_8), com.drarovan.base.testing.TestRegistry::new);
         final String[] args = new String[testClasses.length + 2];
         args[0] = "--port";
         args[1] = String.valueOf(port);
