@@ -302,7 +302,9 @@ public abstract class DrarovanStudioTest extends AnnotationBasedTest {
      * outside any timeline; an event timeline's addEvent takes it.
      */
     public TestAudioNoteEvent createDummyAudioNoteEvent(final double start, final double length) {
-        return new TestAudioNoteEvent(this, get(() -> AudioEvent.createOnSource(start, start + length, null)));
+        // The source is a curve of the length over no file, so it plays no sample.
+        return new TestAudioNoteEvent(this, get(() -> AudioEvent.createOnSource(start, start + length,
+            unnamed.ValueCurve.create("", "", length, getSampleRate(), 2))));
     }
 
     /**
