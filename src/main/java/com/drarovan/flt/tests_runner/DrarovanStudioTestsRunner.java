@@ -4,6 +4,8 @@ import com.drarovan.base.testing.TestCase;
 import com.drarovan.base.testing.TestEnvironment;
 import com.drarovan.base.testing.TestRegistry;
 import com.drarovan.base.testing.TestRunContext;
+import com.drarovan.flt.app.testing.DrarovanStudioTest;
+import com.drarovan.flt.app.testing.TestRunnerService;
 
 import java.io.IOException;
 import java.io.PrintStream;
@@ -38,7 +40,7 @@ import unnamed.TestOption;
  * --port N), which connects on that port of this machine and runs them one by one
  * (RemoteTestConnection).
  */
-public class DrarovanStudioTestsRunner implements TestApplication, TestEnvironment
+public class DrarovanStudioTestsRunner implements TestApplication, TestEnvironment, TestRunnerService
 {
     /**
      * The tests run in the application whose suite (createTestSuite) the supplier makes; a named
@@ -67,6 +69,7 @@ public class DrarovanStudioTestsRunner implements TestApplication, TestEnvironme
             }
             else if (args[i].equals("--port") && i + 1 < args.length) {
                 port = Integer.parseInt(args[++i]);
+                interactive = true;
             }
             else {
                 testClassNames.add(args[i]);
@@ -97,6 +100,9 @@ public class DrarovanStudioTestsRunner implements TestApplication, TestEnvironme
     {
         String path = parentPath.isEmpty() ? test.getTestName() : parentPath + "/" + test.getTestName();
         int failed = 0;
+        if (test instanceof DrarovanStudioTest) {
+            ((DrarovanStudioTest) test).setTestRunnerService(this);
+        }
         if (!test.isTestNode()) {
             test.run();
             if (test.isPassed()) {
@@ -343,6 +349,48 @@ public class DrarovanStudioTestsRunner implements TestApplication, TestEnvironme
         discovering = false;
     }
 
+    /**
+     * Served tests run from the test runner window; otherwise no one watches the run.
+     */
+    @Override
+    public boolean isInteractive()
+    {
+        return interactive;
+    }
+
+    @Override
+    public boolean isEngineTracingEnabled()
+    {
+        return false;
+    }
+
+    @Override
+    public boolean isEngineProfilingEnabled()
+    {
+        return false;
+    }
+
+    @Override
+    public boolean isDebugEngineEnabled()
+    {
+        return false;
+    }
+
+    /**
+     * The engine is started without validation.
+     */
+    @Override
+    public EngineOptions getEngineOptions()
+    {
+        return () -> false;
+    }
+
+    @Override
+    public boolean isAutoCorrectEnabled()
+    {
+        return false;
+    }
+
     @Override
     public String getPlatformName()
     {
@@ -395,4 +443,5 @@ public class DrarovanStudioTestsRunner implements TestApplication, TestEnvironme
     });
     private volatile ServerSocket server;
     private volatile boolean discovering;
+    private boolean interactive;
 }

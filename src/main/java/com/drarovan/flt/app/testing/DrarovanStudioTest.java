@@ -152,6 +152,14 @@ public abstract class DrarovanStudioTest extends AnnotationBasedTest {
             }
             return created;
         });
+        return openedForTest(project);
+    }
+
+    /**
+     * The test's project, its host calls forwarded to the application through this test.
+     */
+    private TestProject openedForTest(final Project2 project) {
+        exec(() -> ((unnamed.ProjectModel) project).setPart("hostCallbacks", new TestHostCallbacks(this)));
         return new TestProject(this, project);
     }
 
@@ -173,7 +181,7 @@ public abstract class DrarovanStudioTest extends AnnotationBasedTest {
                 throw new IllegalStateException("Could not open test project " + file, e);
             }
         });
-        return new TestProject(this, project);
+        return openedForTest(project);
     }
 
     /**
