@@ -63,6 +63,8 @@ public class TestDeviceChain extends TestModelObject {
      * Inserts the device that the file holds at the index and returns it.
      */
     public TestDevice insertDevice(final File file, final int index) {
+        // A device's file comes with the product's content; a test without it fails naming it.
+        checkFile(file).exists();
         this.perform(() -> ((DeviceChain) this.model).insertFile(file, index));
         return getDevice(index);
     }
