@@ -7,6 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.drarovan.base.testing.AnnotationBasedTest;
 import com.drarovan.base.testing.TestCategory;
 import com.drarovan.base.testing.TestMethod;
+import com.drarovan.flt.app.MainApplication;
+import com.drarovan.flt.app.ProgramStart;
 import com.drarovan.flt.app.testing.tests.OperatingSystemTests;
 import com.drarovan.flt.tests_runner.DrarovanStudioTestsRunner;
 
@@ -187,6 +189,45 @@ class TestRunnerLauncherTest
         }
     }
 
+    /** Runs in the application that serves it, on its event thread. */
+    public static class InTheApplication extends DrarovanStudioTest
+    {
+        @TestMethod
+        public void runs()
+        {
+            check("on the application's event thread", get(() -> com.drarovan.flt.app.Application.getInstance().isEventDispatchThread()));
+        }
+    }
+
+    @Test
+    void theWindowsRunActionRunsTheTestsInTheProgramThatServesThem(@TempDir final File home) throws Exception
+    {
+        final MainApplication application = ProgramStart.start(home);
+        try {
+            final int port = freePort();
+            final CompletableFuture<Integer> serving = CompletableFuture.supplyAsync(() -> application.runTests(
+                new String[] {"--port", String.valueOf(port), InTheApplication.class.getName(), Smoke.class.getName()},
+                new PrintStream(served, true, StandardCharsets.UTF_8)));
+            final RunnerModel model = openWindow(port);
+            // What the window's run button does.
+            runner.asyncExec(() -> model.runTests(List.of(model.getRoot()), null));
+            await(() -> onEventThread(runner, () -> model.getPassedCount() + model.getFailedCount() == 2 ? model : null));
+            final TestGroup root = onEventThread(runner, model::getRoot);
+            assertEquals(TestStatus.PASSED, ((TestCase) root.findByPath("InTheApplication/runs")).getStatus().getValue());
+            assertEquals(TestStatus.FAILED, ((TestCase) root.findByPath("Smoke/fails")).getStatus().getValue());
+            for (final TestConnection connection : model.getConnections()) {
+                connection.requestExit();
+                connection.requestExitAndClose();
+            }
+            assertEquals(0, (int) serving.get(10, TimeUnit.SECONDS));
+            runner.stop();
+            await(() -> Display2.getInstance() == null ? runner : null);
+        }
+        finally {
+            ProgramStart.end(application);
+        }
+    }
+
     /**
      * Serves the test classes on a free port, runs every test of the tree the runner gets for the
      * session and gives the tests it ran.
@@ -209,10 +250,7 @@ class TestRunnerLauncherTest
      */
     private RunnerModel connect(final String session, final String... testClasses) throws Exception
     {
-        final int port;
-        try (ServerSocket probe = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-            port = probe.getLocalPort();
-        }
+        final int port = freePort();
         tests = new DrarovanStudioTestsRunner(new PrintStream(served, true, StandardCharsets.UTF_8), com.drarovan.base.testing.TestRegistry::new);
         final String[] args = new String[testClasses.length + 2];
         args[0] = "--port";
@@ -220,9 +258,36 @@ class TestRunnerLauncherTest
         System.arraycopy(testClasses, 0, args, 2, testClasses.length);
         start(() -> tests.run(args));
         tests.waitUntilReady();
-        start(() -> TestRunnerLauncher.launch(new String[] {"--port", String.valueOf(port), "--session", session}));
+        return openWindow(port, "--session", session);
+    }
 
-        runner = await(() -> (TestRunnerLauncher) Display2.getInstance());
+    private static int freePort() throws Exception
+    {
+        try (ServerSocket probe = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            return probe.getLocalPort();
+        }
+    }
+
+    /**
+     * Starts the runner window on the port once the port is served; gives the runner's model once
+     * the runner is connected.
+     */
+    private RunnerModel openWindow(final int port, final String... more) throws Exception
+    {
+        await(() -> {
+            try (ServerSocket taken = new ServerSocket(port, 1, InetAddress.getLoopbackAddress())) {
+                return null;
+            }
+            catch (java.io.IOException e) {
+                return port;
+            }
+        });
+        final String[] args = new String[more.length + 2];
+        args[0] = "--port";
+        args[1] = String.valueOf(port);
+        System.arraycopy(more, 0, args, 2, more.length);
+        start(() -> TestRunnerLauncher.launch(args));
+        runner = await(() -> Display2.getInstance() instanceof TestRunnerLauncher ? (TestRunnerLauncher) Display2.getInstance() : null);
         return await(() -> onEventThread(runner, () -> runner.getRunnerModel().getConnections().isEmpty() ? null : runner.getRunnerModel()));
     }
 
