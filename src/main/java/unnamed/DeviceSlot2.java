@@ -31,6 +31,8 @@ public class DeviceSlot2
     public static DeviceSlot2 createSlot()
     {
         final DeviceSlot2 instance = new DeviceSlot2();
+        // The type that describes a launcher slot dispatches its actions (create_clip, ...).
+        instance.setObjectType( MatrixSlot.INSTANCE );
         instance.initialize();
         instance.completeInit();
         assert AssertUtil.check( instance.isInitComplete() );

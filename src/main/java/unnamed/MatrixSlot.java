@@ -496,6 +496,13 @@ public class MatrixSlot extends SceneBase
       return getContentsLockValue( (DeviceSlot2)res, id );
    }
 
+   /** A slot's action, run by the typed handler as its calls are. */
+   @Override
+   public Object invoke( final Res res, final int id, final List args )
+   {
+      return invokeMethod( ( DeviceSlot2 ) res, id, args );
+   }
+
    @Override
    public Object invokeResourceCall( final Res res, final int id, final List args )
    {
