@@ -1823,10 +1823,14 @@ public class MainApplication extends FloatApplication implements ApplicationServ
     }
 
     /**
-     * Only builds the path; the directory is not created here.
+     * The folder the temporary projects live in, each in a folder of its id below it: made when
+     * missing, as the presets folder is (the piece MainApplication.4), since a project's folder
+     * must exist for an import into it.
      */
     public File getTempProjectsDir() {
-        return new File(getConfigDir(), "temp-projects");
+        File directory = new File(getConfigDir(), "temp-projects");
+        directory.mkdirs();
+        return directory;
     }
 
     /*

@@ -86,6 +86,9 @@ class RunTestsTest
     @BeforeAll
     static void start() throws Exception
     {
+        // The settings turn the DAWproject importer on.
+        new File(home, ".DrarovanStudio").mkdirs();
+        java.nio.file.Files.writeString(new File(home, ".DrarovanStudio/config.json").toPath(), "{\"dawproject\": true}");
         application = ProgramStart.start(home);
     }
 
@@ -113,6 +116,14 @@ class RunTestsTest
         assertTrue(output().contains("PASSED Suite/runsInTheApplication"), output());
         assertTrue(output().contains("FAILED Suite/fails\n    Check failed: two is three"), output());
         assertTrue(output().contains("FAILED Empty/perFile\n    No files to test in nothing"), output());
+    }
+
+    @Test
+    void theProgramsOwnFileTestsReadTheShippedTestData()
+    {
+        assertEquals(0, run("com.drarovan.flt.app.testing.tests.ReadMetadataTests", "com.drarovan.flt.app.testing.tests.ImporterTests"));
+        assertTrue(output().contains("PASSED ReadMetadataTests/testReadFileMetadata/Two tracks.bwproject"), output());
+        assertTrue(output().contains("PASSED ImporterTests/canImportProject/Two tracks.dawproject"), output());
     }
 
     @Test
