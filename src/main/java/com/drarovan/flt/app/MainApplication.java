@@ -4,6 +4,9 @@ import com.drarovan.base.platform.Platform;
 import com.drarovan.base.platform.PosixUtilities;
 import com.drarovan.flt.control_surface.opensoundcontrol.OscDocumentationGenerator;
 import com.drarovan.controlsurface.prefs.AudioDeviceManager;
+import com.drarovan.extension.exporter.FileExporterExtensionDefinition;
+import com.drarovan.extension.exporter.ProjectFileExporter;
+import com.drarovan.extensions.exporter.dawproject.DawProjectExporterDefinition;
 import com.drarovan.controlsurface.prefs.PreferenceSettings;
 import com.drarovan.ramona.core.ModelObject;
 
@@ -461,6 +464,12 @@ public class MainApplication extends FloatApplication implements ApplicationServ
      * A change of the activation state is applied like the state read at start.
      */
     private void onActivationStateChanged(EventArgs args) {
+        // The license manager reports from its worker threads too (a refresh, a trial start); the
+        // state is applied on the event thread.
+        if (!isEventDispatchThread()) {
+            asyncExec(() -> onActivationStateChanged(args));
+            return;
+        }
         this.applyLicenseState((unnamed.LicenseState) args.getValue());
         this.activationState.fireChanged();
     }
@@ -1390,6 +1399,7 @@ public class MainApplication extends FloatApplication implements ApplicationServ
         boolean spliceLicense = status != LicenseValidity.MISSING || PersistentFlag.LICENSED_VIA_SPLICE.isSet();
 
         unnamed.LicenseActivationPanel panel = unnamed.LicenseActivationPanel.create(blocking, spliceLicense, spliceLicenseRequired);
+        panel.setTarget((unnamed.Target) null);
         panel.setResultHandler(result -> {
             if (result == 0) {
                 this.checkActivation();
@@ -2237,6 +2247,115 @@ public class MainApplication extends FloatApplication implements ApplicationServ
         return importers;
     }
 
+    /**
+     * The project exporters, as the piece MainApplication.4 registers them with its extension host:
+     * DAWproject where the config file turns it on.
+     */
+    public List<FileExporterExtensionDefinition> getFileExporters() {
+        return this.dawProjectEnabled ? List.of(DawProjectExporterDefinition.getInstance()) : List.of();
+    }
+
+    /*
+     * Moved in from the piece MainApplication.7 (exportProject, exportProjectToFile,
+     * findProjectExporter): the project is exported through the exporter its file's extension names.
+     */
+    public void exportProject(final TrackRef ref, final unnamed.Target sender, final Runnable continuation) {
+        final com.drarovan.windowing_system.FileDialog chooser = sender.getWindow().getDisplay().getPendingRequest();
+        chooser.setTitle("Export");
+        for (final FileExporterExtensionDefinition exporter : getFileExporters()) {
+            if (exporter instanceof ProjectFileExporter) {
+                // The DAWproject exporter is offered only when dawProjectEnabled is set. Every
+                // other project exporter is always offered.
+                if (!(exporter instanceof DawProjectExporterDefinition) || dawProjectEnabled) {
+                    chooser.addFilter(new unnamed.FileContents() {
+                        @Override
+                        public String[] getExtensions() {
+                            return exporter.getSupportedFileExtensions();
+                        }
+
+                        @Override
+                        public String getDescription() {
+                            return exporter.getName();
+                        }
+                    });
+                }
+            }
+        }
+        chooser.setSaveMode(true);
+        File destFolder;
+        final String currentPath = ref.getDocument().getProject().getPath();
+        if (currentPath != null && !currentPath.isEmpty() && !ref.getDocument().getProject().isTemporary()) {
+            destFolder = new File(currentPath);
+        }
+        else {
+            destFolder = getProjectsDirectory();
+        }
+
+        chooser.setDirectory(destFolder);
+        if (dawProjectEnabled) {
+            chooser.setSelectedFile(new File(destFolder, ref.getDocument().getProject().getName() + ".dawproject"));
+        }
+
+        chooser.addListener(source -> {
+            if (!chooser.isCancelled()) {
+                File dst = chooser.getSelectedFile();
+                if (dst != null) {
+                    if (com.drarovan.base.io.FileUtil.getExtension(dst).isEmpty()) {
+                        // A name without an extension becomes e.g. "song.dawproject", and
+                        // findProjectExporter then picks the exporter by that extension.
+                        dst = new File(dst.getParentFile(), dst.getName() + ".dawproject");
+                    }
+                    exportProjectToFile(ref, dst, continuation);
+                }
+            }
+        });
+        chooser.show();
+    }
+
+    public void exportProjectToFile(final TrackRef ref, final File dst, final Runnable continuation) {
+        assert Checks2.check(ref != null);
+        assert Checks2.check(dst != null);
+        assert Checks2.check(isEventDispatchThread());
+        final unnamed.Project2 project = ref.getDocument().getProject();
+
+        if (project.isRecordMode()) {
+            return;
+        }
+        // Export follows the same licence switch as saving. Refusals here return without notice.
+        if (!project.getLicenseCheck().getSaveAllowed().getBoolValue()) {
+            return;
+        }
+        final ProjectFileExporter exporter = findProjectExporter(dst);
+        if (null != exporter) {
+            AppContext.runLater(this, () -> {
+                // The document may have been closed before this runs, so the export is dropped in
+                // that case.
+                if (ref.isClosed()) {
+                    return;
+                }
+                new ProjectExportTask(ref, dst, continuation, exporter).start();
+            });
+        }
+    }
+
+    /**
+     * Returns the first project exporter whose extensions match the file's extension, ignoring
+     * case. The order of getFileExporters() decides when two match. Returns null when none match.
+     */
+    private ProjectFileExporter findProjectExporter(final File file) {
+        for (final FileExporterExtensionDefinition exporter : getFileExporters()) {
+            if (exporter instanceof ProjectFileExporter) {
+                final String[] extensions = exporter.getSupportedFileExtensions();
+                for (String extension : extensions) {
+                    if (extension.equalsIgnoreCase(com.drarovan.base.io.FileUtil.getExtension(file))) {
+                        return (ProjectFileExporter) exporter;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
     /*
      * Moved in from the piece MainApplication.4 (getSessionHost, getControlSurfaces): the
      * extensions of the user's extensions folder and the controller scripts of the user's script
@@ -2305,17 +2424,100 @@ public class MainApplication extends FloatApplication implements ApplicationServ
      */
     @Override
     public void startController(final unnamed.ControllerDefinition definition, final unnamed.AsyncTaskHandle initialized) {
+        runController(definition);
+        initialized.complete(definition);
+    }
+
+    /** Starts the controller over the selected project, whose changes of selection it follows; gives its host. */
+    private unnamed.ScriptControllerHost runController(final unnamed.ControllerDefinition definition) {
+        final unnamed.ScriptControllerHost host;
         if (definition instanceof unnamed.ExtensionControllerDefinition) {
             final com.drarovan.extension.controller.ControllerExtensionDefinition extension =
                 ((unnamed.ExtensionControllerDefinition) definition).getExtension();
-            final unnamed.ScriptControllerHost host =
-                new unnamed.ScriptControllerHost(definition.getContentFormat(), definition, null, null, getConsole());
+            host = new unnamed.ScriptControllerHost(definition.getContentFormat(), definition, null, null, getConsole());
             host.loadAPI(extension.getRequiredAPIVersion());
-            host.init(extension.createInstance(host)::init);
+            final com.drarovan.extension.controller.ControllerExtension instance = extension.createInstance(host);
+            host.init(instance::init, instance::exit);
         } else {
-            ((unnamed.ScriptControllerHost) getControllerService().getScript(definition)).init();
+            host = (unnamed.ScriptControllerHost) getControllerService().getScript(definition);
+            host.init();
         }
-        initialized.complete(definition);
+        this.runningControllers.add(host);
+        host.setProject(this.selectedTrack != null ? this.selectedTrack.getProject() : null);
+        return host;
+    }
+
+    /** The hosts of the controllers running. */
+    private final List<unnamed.ScriptControllerHost> runningControllers = new ArrayList<>();
+
+    /**
+     * Once the program has started, the enabled controllers the preferences list start; one added
+     * later starts, one removed stops.
+     */
+    @Override
+    protected void completeStartup() {
+        super.completeStartup();
+        if (this.preferences == null) {
+            return;
+        }
+        final com.drarovan.controlsurface.prefs.ControllerPreferenceList controllers = getSettings().getWidgets();
+        controllers.setListener(new com.drarovan.controlsurface.prefs.ControllerPreferenceList.Listener() {
+            @Override
+            public void controllerAdded(final com.drarovan.controlsurface.prefs.ControllerPreference controller) {
+                startControllerOf(controller);
+            }
+
+            @Override
+            public void controllerRemoved(final com.drarovan.controlsurface.prefs.ControllerPreference controller) {
+                if (controller.getController() != null) {
+                    controller.getController().stop();
+                    MainApplication.this.runningControllers.remove(controller.getController());
+                }
+            }
+        });
+        for (final Object controller : List.copyOf(controllers.getList())) {
+            startControllerOf((com.drarovan.controlsurface.prefs.ControllerPreference) controller);
+        }
+    }
+
+    /** The engine's MIDI inputs changed: the running controllers' ports listen to the inputs they name. */
+    @Override
+    public void notifyItemsChanged(final List<unnamed.MidiDeviceInfo> deviceInfos) {
+        super.notifyItemsChanged(deviceInfos);
+        if (!isStarted() || this.preferences == null) {
+            return;
+        }
+        for (final Object controller : getSettings().getWidgets().getList()) {
+            if (controller instanceof com.drarovan.controlsurface.prefs.ControllerPreferenceImpl
+                && ((com.drarovan.controlsurface.prefs.ControllerPreferenceImpl) controller).getController() instanceof unnamed.ScriptControllerHost) {
+                final com.drarovan.controlsurface.prefs.ControllerPreferenceImpl added =
+                    (com.drarovan.controlsurface.prefs.ControllerPreferenceImpl) controller;
+                if (added.getController().isRunning()) {
+                    ((unnamed.ScriptControllerHost) added.getController()).listenToMidiInputs(selectedEngineConnection(),
+                        added.getMidiInputs());
+                }
+            }
+        }
+    }
+
+    /** The engine's connection of the selected document; null before its engine connects. */
+    private unnamed.EngineConnection selectedEngineConnection() {
+        final ServiceConnection service = this.selectedTrack != null ? findConnection(this.selectedTrack) : null;
+        return service != null ? service.getConnection() : null;
+    }
+
+    private void startControllerOf(final com.drarovan.controlsurface.prefs.ControllerPreference controller) {
+        if (controller.isEnabled() && controller instanceof com.drarovan.controlsurface.prefs.ControllerPreferenceImpl) {
+            final com.drarovan.controlsurface.prefs.ControllerPreferenceImpl added =
+                (com.drarovan.controlsurface.prefs.ControllerPreferenceImpl) controller;
+            try {
+                final unnamed.ScriptControllerHost host = runController(added.getDefinition());
+                added.setController(host);
+                host.listenToMidiInputs(selectedEngineConnection(), added.getMidiInputs());
+            } catch (final RuntimeException e) {
+                reportError(e, added.getDefinition().getName());
+            }
+        }
     }
 
     /*
@@ -2677,6 +2879,10 @@ public class MainApplication extends FloatApplication implements ApplicationServ
         // The selection is stored even without an engine controller, so initLibraryBrowser can
         // apply it later.
         this.selectedTrack = track;
+        // The running controllers show the selected project.
+        for (final unnamed.ScriptControllerHost controller : this.runningControllers) {
+            controller.setProject(track != null ? track.getProject() : null);
+        }
         if (this.engineController != null && track != null) {
             try {
                 this.engineController.setActiveService(findConnection(track));
@@ -2698,7 +2904,7 @@ public class MainApplication extends FloatApplication implements ApplicationServ
             this.trackRef = null;
         }
         if (this.selectedTrack == document) {
-            this.selectedTrack = null;
+            setSelectedTrack(null);
         }
         super.releaseDocument(document);
     }
@@ -2714,6 +2920,8 @@ public class MainApplication extends FloatApplication implements ApplicationServ
 
     @Override
     protected void onStop() {
+        // The running controllers stop first: their exits run while the documents are open.
+        List.copyOf(this.runningControllers).forEach(unnamed.ScriptControllerHost::stop);
         this.openDocuments.forEach(this::closeUndoHistory);
         if (this.engineController != null) {
             try {
