@@ -3,6 +3,7 @@ package com.drarovan.flt.app;
 import com.drarovan.base.platform.Platform;
 import com.drarovan.dummy_windowing_system.DummyDisplay;
 import com.drarovan.dummy_windowing_system.DummyWindowingSystem;
+import com.drarovan.flt.app.testing.TestBotRunner;
 import com.drarovan.windowing_system.Display;
 import com.drarovan.windowing_system.ErrorHandler;
 import com.drarovan.windowing_system.EventConsumer;
@@ -64,6 +65,9 @@ import unnamed.StreamWorker;
  * So are {@code --command-api PORT}, {@code --build-packages} and {@code --publish-packages}: the
  * application is then the one {@code main} makes for them, whose own {@code startup()} runs in
  * {@link #begin} after the licence step (use {@link #begin}, not {@link #start}, for them).
+ * {@code --run-tests ...} and {@code --test-bot NAME} make the test runner's application as {@code main}
+ * does: once started it runs the tests (printing to {@code System.out} as it was at the start, or
+ * logging them for a bot) and quits; {@link #end} then throws when a test failed.
  * One program runs at a time, as one runs per process: end it before starting the next; its end lets go
  * of what it set up once per process, so the next start (or a later test) finds what a new process has.
  */
@@ -117,9 +121,16 @@ public final class ProgramStart
         if (mainArgs.remove("--headless")) {
             System.setProperty("java.awt.headless", "true");
         }
+        // As main takes them: --run-tests (the rest are the test runner's arguments), then --test-bot NAME.
+        final boolean runTests = mainArgs.remove("--run-tests");
         LaunchArguments.process(mainArgs);
+        final int bot = mainArgs.indexOf("--test-bot");
+        final String testBotName = bot >= 0 ? mainArgs.get(bot + 1) : "";
+        if (bot >= 0) {
+            mainArgs.subList(bot, bot + 2).clear();
+        }
         DrarovanStudioMain.logFile = null;
-        DrarovanStudioMain.initLogging("", mainArgs);
+        DrarovanStudioMain.initLogging(testBotName, mainArgs);
         StartupInitializer.initialize();
         // As main takes them: the package flags, then the command API's flag and the port after it.
         final boolean buildPackages = mainArgs.remove("--build-packages");
@@ -131,7 +142,9 @@ public final class ProgramStart
         }
         final String[] stringArray = mainArgs.toArray(new String[0]);
         final CmdLineParser parser = new CmdLineParser();
-        parser.parse(stringArray);
+        if (!runTests) {
+            parser.parse(stringArray);
+        }
 
         System.setProperty("windowingSystems", DummyWindowingSystem.class.getName());
         WindowingSystem.register(DummyWindowingSystem.getInstance());
@@ -152,7 +165,9 @@ public final class ProgramStart
         // One program per process: what an earlier program in this process set up once is let go first.
         letGoOfProgram();
 
-        final MainApplication application = commandApi >= 0 ? new DragPayload(port, stringArray)
+        final MainApplication application = runTests ? new TestBotRunner(stringArray, System.out)
+            : !testBotName.isEmpty() ? new TestBotRunner(testBotName, stringArray)
+            : commandApi >= 0 ? new DragPayload(port, stringArray)
             : buildPackages || publishPackages ? new PackageBuilder(stringArray, buildPackages, publishPackages)
             : new MainApplication(stringArray, parser.getRemainingArgs());
         // Those put the dummy windowing system in use, as the helper does: its noting kind stays in use.

@@ -17,8 +17,6 @@ import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Collection;
 
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -76,58 +74,89 @@ class RunTestsTest
         }
     }
 
-    @TempDir
-    static File home;
-
-    private static MainApplication application;
-
     private final ByteArrayOutputStream output = new ByteArrayOutputStream();
-
-    @BeforeAll
-    static void start() throws Exception
-    {
-        // The settings turn the DAWproject importer on.
-        new File(home, ".DrarovanStudio").mkdirs();
-        java.nio.file.Files.writeString(new File(home, ".DrarovanStudio/config.json").toPath(), "{\"dawproject\": true}");
-        application = ProgramStart.start(home);
-    }
-
-    @AfterAll
-    static void end() throws Exception
-    {
-        ProgramStart.end(application);
-    }
-
-    private int run(final String... args)
-    {
-        return application.runTests(args, new PrintStream(output, true, StandardCharsets.UTF_8));
-    }
 
     private String output()
     {
         return output.toString(StandardCharsets.UTF_8);
     }
 
-    @Test
-    void theNamedClassesRunInTheApplicationAndEachResultIsPrinted()
+    /**
+     * Starts the program with the arguments, as main does, waits until the run it starts has quit the
+     * program and gives what its end threw (null when nothing); what it printed is in output().
+     */
+    private Exception runFromTheStart(final File home, final String... arguments) throws Exception
     {
-        assertEquals(2, run(OperatingSystemTests.class.getName(), Suite.class.getName(), Empty.class.getName()));
+        // The settings turn the DAWproject importer on.
+        new File(home, ".DrarovanStudio").mkdirs();
+        java.nio.file.Files.writeString(new File(home, ".DrarovanStudio/config.json").toPath(), "{\"dawproject\": true}");
+        final PrintStream out = System.out;
+        System.setOut(new PrintStream(output, true, StandardCharsets.UTF_8));
+        try {
+            final MainApplication program = ProgramStart.start(home, arguments);
+            final long end = System.currentTimeMillis() + 60000;
+            while (!program.isQuitRequested() && System.currentTimeMillis() < end) {
+                Thread.sleep(20);
+            }
+            try {
+                ProgramStart.end(program);
+                return null;
+            }
+            catch (final Exception failure) {
+                return failure;
+            }
+        }
+        finally {
+            System.setOut(out);
+        }
+    }
+
+    @Test
+    void theTestsNamedAtTheStartRunInTheProgramWithTheirResultsAndTheRunFailsWithThem(@TempDir final File home)
+        throws Exception
+    {
+        final Exception failed = runFromTheStart(home, "--run-tests", OperatingSystemTests.class.getName(),
+            Suite.class.getName(), Empty.class.getName(), "com.drarovan.flt.app.testing.tests.ReadMetadataTests",
+            "com.drarovan.flt.app.testing.tests.ImporterTests");
+        assertEquals("Tests: 2 tests failed", failed.getMessage());
         assertTrue(output().contains("PASSED OperatingSystemTests/testCanOpenLotsOfFiles"), output());
         assertTrue(output().contains("PASSED Suite/runsInTheApplication"), output());
         assertTrue(output().contains("FAILED Suite/fails\n    Check failed: two is three"), output());
         assertTrue(output().contains("FAILED Empty/perFile\n    No files to test in nothing"), output());
-    }
-
-    @Test
-    void theProgramsOwnFileTestsReadTheShippedTestData()
-    {
-        assertEquals(0, run("com.drarovan.flt.app.testing.tests.ReadMetadataTests", "com.drarovan.flt.app.testing.tests.ImporterTests"));
+        // The program's own file tests read the test data the program wrote.
         assertTrue(output().contains("PASSED ReadMetadataTests/testReadFileMetadata/Two tracks.bwproject"), output());
         assertTrue(output().contains("PASSED ImporterTests/canImportProject/Two tracks.dawproject"), output());
     }
 
     @Test
-    void aCategoryOrATestPathKeepsOnlyItsTests()
+    void aTestBotRunsTheTestsOfItsCategoryAndQuits(@TempDir final File home) throws Exception
+    {
+        final Exception failed = runFromTheStart(home, "--test-bot", "Audio", Suite.class.getName(), Audio.class.getName());
+        assertEquals("Test bot Audio: 1 tests failed", failed.getMessage());
+    }
+
+    /** The runner's rules, in a program started behind the licence step. */
+    private int run(final String... args) throws Exception
+    {
+        return application.runTests(args, new PrintStream(output, true, StandardCharsets.UTF_8));
+    }
+
+    private MainApplication application;
+
+    @Test
+    void theRunnersRules(@TempDir final File home) throws Exception
+    {
+        application = ProgramStart.start(home);
+        try {
+            aCategoryOrATestPathKeepsOnlyItsTests();
+            anAbstractTestClassRunsThroughItsSubclassesAndOtherClassesAreRefused();
+        }
+        finally {
+            ProgramStart.end(application);
+        }
+    }
+
+    private void aCategoryOrATestPathKeepsOnlyItsTests() throws Exception
     {
         assertEquals(1, run("--category", "Audio", Suite.class.getName(), Audio.class.getName()));
         assertFalse(output().contains("Suite"));
@@ -135,8 +164,7 @@ class RunTestsTest
         assertFalse(output().contains("runsInTheApplication"));
     }
 
-    @Test
-    void anAbstractTestClassRunsThroughItsSubclassesAndOtherClassesAreRefused()
+    private void anAbstractTestClassRunsThroughItsSubclassesAndOtherClassesAreRefused() throws Exception
     {
         assertThrows(IllegalArgumentException.class, () -> run(String.class.getName()));
         assertThrows(IllegalArgumentException.class, () -> run("--test", "Missing", Suite.class.getName()));
