@@ -32,10 +32,12 @@ import unnamed.TestClientConnection;
 import unnamed.TestOption;
 
 /**
- * Runs the program's own tests without the test runner window (flag --run-tests): the arguments
- * name the test classes (TestCase subclasses with a constructor without arguments), optionally
+ * Runs the program's own tests in the program's application (flag --run-tests, and the test bot):
+ * the arguments name the test classes (among the application's suite, an abstract one through its
+ * subclasses; others are TestCase subclasses with a constructor without arguments), optionally
  * "--category NAME" to keep only the tests of that category and "--test PATH" to run only the test
- * at that path. Each test's failures are printed; the process exits with 0 when all passed, else 1.
+ * at that path. Each test's result is printed with its failures, a node's own failures too; the
+ * process exits with 0 when all passed, else 1.
  * With "--port N" the tests are not run here but served to the test runner window (--test-runner
  * --port N), which connects on that port of this machine and runs them one by one
  * (RemoteTestConnection).
