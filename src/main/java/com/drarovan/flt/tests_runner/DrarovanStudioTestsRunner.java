@@ -4,6 +4,8 @@ import com.drarovan.base.testing.TestCase;
 import com.drarovan.base.testing.TestEnvironment;
 import com.drarovan.base.testing.TestRegistry;
 import com.drarovan.base.testing.TestRunContext;
+import com.drarovan.flt.app.testing.DrarovanStudioTest;
+import com.drarovan.flt.app.testing.TestRunnerService;
 
 import java.io.IOException;
 import java.io.PrintStream;
@@ -30,34 +32,26 @@ import unnamed.TestClientConnection;
 import unnamed.TestOption;
 
 /**
- * Runs the program's own tests without the test runner window (flag --run-tests): the arguments
- * name the test classes (TestCase subclasses with a constructor without arguments), optionally
+ * Runs the program's own tests in the program's application (flag --run-tests, and the test bot):
+ * the arguments name the test classes (among the application's suite, an abstract one through its
+ * subclasses; others are TestCase subclasses with a constructor without arguments), optionally
  * "--category NAME" to keep only the tests of that category and "--test PATH" to run only the test
- * at that path. Each test's failures are printed; the process exits with 0 when all passed, else 1.
+ * at that path. Each test's result is printed with its failures, a node's own failures too; the
+ * process exits with 0 when all passed, else 1.
  * With "--port N" the tests are not run here but served to the test runner window (--test-runner
  * --port N), which connects on that port of this machine and runs them one by one
  * (RemoteTestConnection).
  */
-public class DrarovanStudioTestsRunner implements TestApplication, TestEnvironment
+public class DrarovanStudioTestsRunner implements TestApplication, TestEnvironment, TestRunnerService
 {
-    public static void main(String[] args)
-    {
-        int failed;
-        try {
-            failed = new DrarovanStudioTestsRunner(System.out).run(args);
-        }
-        catch (IllegalArgumentException e) {
-            System.err.println(e.getMessage());
-            // Exit code 2 marks bad arguments, as DrarovanStudioMain does for bad options.
-            System.exit(2);
-            return;
-        }
-        System.exit(failed == 0 ? 0 : 1);
-    }
-
-    public DrarovanStudioTestsRunner(PrintStream out)
+    /**
+     * The tests run in the application whose suite (createTestSuite) the supplier makes; a named
+     * test class that the suite does not hold is made with its constructor without arguments.
+     */
+    public DrarovanStudioTestsRunner(PrintStream out, Supplier<TestRegistry> suite)
     {
         this.out = out;
+        this.suite = suite;
     }
 
     /**
@@ -65,7 +59,6 @@ public class DrarovanStudioTestsRunner implements TestApplication, TestEnvironme
      */
     public int run(String[] args)
     {
-        TestRegistry registry = new TestRegistry();
         String category = null;
         String path = "";
         int port = -1;
@@ -78,12 +71,13 @@ public class DrarovanStudioTestsRunner implements TestApplication, TestEnvironme
             }
             else if (args[i].equals("--port") && i + 1 < args.length) {
                 port = Integer.parseInt(args[++i]);
+                interactive = true;
             }
             else {
-                registry.registerTest(createTest(args[i]));
                 testClassNames.add(args[i]);
             }
         }
+        TestRegistry registry = createTestRegistry();
         if (port >= 0) {
             try {
                 serve(port);
@@ -108,6 +102,9 @@ public class DrarovanStudioTestsRunner implements TestApplication, TestEnvironme
     {
         String path = parentPath.isEmpty() ? test.getTestName() : parentPath + "/" + test.getTestName();
         int failed = 0;
+        if (test instanceof DrarovanStudioTest) {
+            ((DrarovanStudioTest) test).setTestRunnerService(this);
+        }
         if (!test.isTestNode()) {
             test.run();
             if (test.isPassed()) {
@@ -132,6 +129,14 @@ public class DrarovanStudioTestsRunner implements TestApplication, TestEnvironme
         catch (IOException e) {
             out.println("FAILED " + path + ": could not list its tests: " + e.getMessage());
             return failed + 1;
+        }
+        // A node fails of its own when listing its tests found none to list.
+        if (!test.getFailures().isEmpty()) {
+            failed++;
+            out.println("FAILED " + path);
+            for (String failure : test.getFailures()) {
+                out.println("    " + failure);
+            }
         }
         for (TestCase child : children) {
             failed += runTest(child, path);
@@ -176,9 +181,25 @@ public class DrarovanStudioTestsRunner implements TestApplication, TestEnvironme
     @Override
     public TestRegistry createTestRegistry()
     {
-        TestRegistry registry = new TestRegistry();
+        TestRegistry registry = suite.get();
+        if (testClassNames.isEmpty()) {
+            return registry;
+        }
+        List<Class<?>> testClasses = new ArrayList<>();
         for (String className : testClassNames) {
-            registry.registerTest(createTest(className));
+            try {
+                testClasses.add(Class.forName(className));
+            }
+            catch (ClassNotFoundException e) {
+                throw new IllegalArgumentException("Not a test class: " + className, e);
+            }
+        }
+        // The suite's tests of the named classes, or of their subclasses where one is abstract.
+        List<TestCase> kept = registry.keepTests(test -> testClasses.stream().anyMatch(c -> c.isInstance(test)));
+        for (Class<?> testClass : testClasses) {
+            if (kept.stream().noneMatch(testClass::isInstance)) {
+                registry.registerTest(createTest(testClass));
+            }
         }
         return registry;
     }
@@ -330,6 +351,48 @@ public class DrarovanStudioTestsRunner implements TestApplication, TestEnvironme
         discovering = false;
     }
 
+    /**
+     * Served tests run from the test runner window; otherwise no one watches the run.
+     */
+    @Override
+    public boolean isInteractive()
+    {
+        return interactive;
+    }
+
+    @Override
+    public boolean isEngineTracingEnabled()
+    {
+        return false;
+    }
+
+    @Override
+    public boolean isEngineProfilingEnabled()
+    {
+        return false;
+    }
+
+    @Override
+    public boolean isDebugEngineEnabled()
+    {
+        return false;
+    }
+
+    /**
+     * The engine is started without validation.
+     */
+    @Override
+    public EngineOptions getEngineOptions()
+    {
+        return () -> false;
+    }
+
+    @Override
+    public boolean isAutoCorrectEnabled()
+    {
+        return false;
+    }
+
     @Override
     public String getPlatformName()
     {
@@ -359,18 +422,18 @@ public class DrarovanStudioTestsRunner implements TestApplication, TestEnvironme
         return Runtime.getRuntime().availableProcessors();
     }
 
-    private static TestCase createTest(String className)
+    private static TestCase createTest(Class<?> testClass)
     {
         try {
-            Class<? extends TestCase> testClass = Class.forName(className).asSubclass(TestCase.class);
-            return testClass.getDeclaredConstructor().newInstance();
+            return testClass.asSubclass(TestCase.class).getDeclaredConstructor().newInstance();
         }
         catch (ReflectiveOperationException | ClassCastException e) {
-            throw new IllegalArgumentException("Not a test class: " + className, e);
+            throw new IllegalArgumentException("Not a test class: " + testClass.getName(), e);
         }
     }
 
     private final PrintStream out;
+    private final Supplier<TestRegistry> suite;
     private final List<String> testClassNames = new ArrayList<>();
     private final List<TestOption> options = new ArrayList<>();
     private final List<TestClientConnection> connections = new CopyOnWriteArrayList<>();
@@ -382,4 +445,5 @@ public class DrarovanStudioTestsRunner implements TestApplication, TestEnvironme
     });
     private volatile ServerSocket server;
     private volatile boolean discovering;
+    private boolean interactive;
 }
