@@ -6,9 +6,7 @@ package unnamed;
  */
 public class MainWindow extends com.drarovan.flt.app.DocumentWindow {
 	private TrackRef project;
-	private ParentSurface currentSurface;
 	private com.drarovan.graphics.GraphicsFactory graphicsFactory;
-	private ViewSection shownSection;
 	private final com.drarovan.windowing_system.TitledWindowHandle handle;
 
 	/**
@@ -45,19 +43,12 @@ public class MainWindow extends com.drarovan.flt.app.DocumentWindow {
 		return project;
 	}
 
+	/** Shows the project: its editor fills the window. */
 	public void setProject(final TrackRef project) {
 		this.project = project;
-	}
-
-	/**
-	 * The editor surface that takes the window's editor actions, or null while none is shown.
-	 */
-	public ParentSurface getCurrentSurface() {
-		return currentSurface;
-	}
-
-	public void setCurrentSurface(final ParentSurface surface) {
-		this.currentSurface = surface;
+		if (project != null) {
+			showDocument(project);
+		}
 	}
 
 	/**
@@ -79,19 +70,5 @@ public class MainWindow extends com.drarovan.flt.app.DocumentWindow {
 
 	public void setGraphicsFactory(final com.drarovan.graphics.GraphicsFactory graphicsFactory) {
 		this.graphicsFactory = graphicsFactory;
-	}
-
-	/**
-	 * The section brought into view last, or null while none was asked for.
-	 */
-	public ViewSection getShownSection() {
-		return shownSection;
-	}
-
-	/**
-	 * Brings the section into view: it becomes the window's shown section.
-	 */
-	public void showSection(final ViewSection section) {
-		this.shownSection = section;
 	}
 }

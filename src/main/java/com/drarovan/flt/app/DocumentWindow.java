@@ -29,6 +29,9 @@ import unnamed.TrackTarget;
 public class DocumentWindow extends AppWindow
 {
     private final ActionRouter actionRouter;
+    private final java.util.Map<TrackRef, com.drarovan.flt.widget.core.timeline.ArrangerEditor> editors = new java.util.HashMap<>();
+    private TrackRef document;
+    private unnamed.ParentSurface currentSurface;
     
     public DocumentWindow(final AppController controller, final Display display) {
         super(controller, display);
@@ -146,6 +149,57 @@ public class DocumentWindow extends AppWindow
         return false;
     }
     
+    /**
+     * The editor the window shows the document in, made the first time it is asked for: the
+     * arranger of its project, which becomes the project's timeline view.
+     */
+    public com.drarovan.flt.widget.core.timeline.ArrangerEditor viewFor(final TrackRef document) {
+        return this.editors.computeIfAbsent(document, key -> {
+            final unnamed.Project2 project = ((ProjectDocument) key).getProject();
+            return com.drarovan.flt.widget.core.timeline.ArrangerEditor.create(key, project);
+        });
+    }
+
+    /**
+     * Shows the document: its editor fills the window's root in place of the one shown before, and
+     * is the surface the window's editor actions reach.
+     */
+    public void showDocument(final TrackRef document) {
+        final com.drarovan.flt.widget.core.timeline.ArrangerEditor editor = viewFor(document);
+        final unnamed.Target root = this.getRootComponent();
+        root.clearChildWidgets();
+        root.addChildWidget(editor);
+        editor.setBounds(0, 0, root.getWidth(), root.getHeight());
+        this.document = document;
+        setCurrentSurface(editor);
+    }
+
+    /** The document shown (what its reference is a reference to), or null while none is. */
+    public Object getDocument() {
+        return this.document != null ? this.document.getDocument() : null;
+    }
+
+    /** The editor surface that takes the window's editor actions, or null while none is shown. */
+    public unnamed.ParentSurface getCurrentSurface() {
+        return this.currentSurface;
+    }
+
+    public void setCurrentSurface(final unnamed.ParentSurface surface) {
+        this.currentSurface = surface;
+    }
+
+    /** The section of the shown editor in view, or null while no editor is shown. */
+    public unnamed.ViewSection getShownSection() {
+        return this.document != null ? viewFor(this.document).getShownSection() : null;
+    }
+
+    /** Brings the section of the shown editor into view. */
+    public void showSection(final unnamed.ViewSection section) {
+        if (this.document != null) {
+            viewFor(this.document).showSection(section);
+        }
+    }
+
     public ActionRouter getActionRouter() {
         return this.actionRouter;
     }

@@ -1488,6 +1488,10 @@ public class MainApplication extends FloatApplication implements ApplicationServ
         unnamed.MainWindow window = new unnamed.MainWindow(display, getProductName());
         setMainWindow(window);
         getWindowManager().add(window);
+        // A document opened before the window is shown in it.
+        if (this.trackRef != null) {
+            window.setProject(this.trackRef);
+        }
         if (this.openDocuments.isEmpty()) {
             createNewDocument();
         }
@@ -2577,6 +2581,14 @@ public class MainApplication extends FloatApplication implements ApplicationServ
         // the engine's connection is found (EngineConnection.current).
         if (document instanceof com.drarovan.flt.document.core.iface.Document) {
             ((unnamed.ProjectModel) ((ProjectDocument) document).getProject()).setPart("document", document);
+        }
+        // The project's view: the selection of its arranger, with the action context its edits are
+        // made in (ProjectModel.getView).
+        if (document instanceof ProjectDocument && ((ProjectDocument) document).getProject() instanceof unnamed.ProjectModel) {
+            final unnamed.ProjectModel model = (unnamed.ProjectModel) ((ProjectDocument) document).getProject();
+            if (model.getView() == null) {
+                model.setPart("view", new unnamed.ProjectView(model));
+            }
         }
         // Each open project keeps its edits in an undo history, in a folder of its own under the
         // undo-history folder (the one determineDocumentsToRecover reads at the next start).

@@ -120,6 +120,11 @@ class MainWindowStartTest {
                     openDocument(new ProjectDocumentAdapter(this, Project2.create()), true, null, null);
                 }
                 initMainWindow();
+                // The window draws its document's editor into a recording context: the renderer's
+                // native library is not loaded in these tests.
+                getMainWindow().setGraphicsFactory((com.drarovan.graphics.GraphicsFactory) java.lang.reflect.Proxy
+                    .newProxyInstance(getClass().getClassLoader(), new Class[] {com.drarovan.graphics.GraphicsFactory.class},
+                        (proxy, method, args) -> new com.drarovan.graphics.RecordingContext()));
                 if (check != null) {
                     check.accept(this);
                 }

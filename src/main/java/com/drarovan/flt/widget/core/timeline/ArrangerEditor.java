@@ -1,0 +1,424 @@
+package com.drarovan.flt.widget.core.timeline;
+
+import com.drarovan.flt.document.core.iface.TrackGroup2;
+
+import java.util.ArrayList;
+import java.util.EnumMap;
+import java.util.List;
+import java.util.Map;
+
+import unnamed.AbstractTrack;
+import unnamed.ArrangerClipList;
+import unnamed.ArrangerContext;
+import unnamed.BaseItem;
+import unnamed.ChannelTrack;
+import unnamed.Clip3;
+import unnamed.ClipDetailPanel;
+import unnamed.Command;
+import unnamed.ContainerNodeConstants;
+import unnamed.ContentKind;
+import unnamed.DetailEditorMode;
+import unnamed.DeviceChainView;
+import unnamed.DeviceEventSink;
+import unnamed.Display2;
+import unnamed.DragPoint;
+import unnamed.Label;
+import unnamed.NoteClip2;
+import unnamed.NoteEditor;
+import unnamed.NoteEditorLayoutWidget;
+import unnamed.PanelBase;
+import unnamed.ParameterValue;
+import unnamed.ParentSurface;
+import unnamed.PathConnector;
+import unnamed.Project2;
+import unnamed.ProjectView;
+import unnamed.SecondaryClipEditor;
+import unnamed.Target;
+import unnamed.TimePosition;
+import unnamed.TimeRangeTarget;
+import unnamed.TimelineModel;
+import unnamed.Toolbar;
+import unnamed.TrackRef;
+import unnamed.TrackState;
+import unnamed.ViewSection;
+import unnamed.WidgetSelectionKind;
+
+/**
+ * The editor a document window shows a project in, and the surface its editor actions reach: the
+ * arranger over the project's root track group, a header and a lane for each of its tracks, the
+ * note editor over the clip being edited and the launcher's clips. One section is shown at a time.
+ * The arranger follows the tracks coming to and leaving the group, and a note clip selected in the
+ * project's view is opened in the note editor.
+ */
+public class ArrangerEditor extends AbstractTimelineEditor
+    implements ParentSurface, ArrangerContext, SecondaryClipEditor, TimeRangeTarget, ArrangerClipList {
+    private final TrackRef document;
+    private final Project2 project;
+    private final BaseItem tracks = new BaseItem() {
+    };
+    private final BaseItem launcherClips = new BaseItem() {
+    };
+    private final NoteEditor noteEditor = (NoteEditor) NoteEditorLayoutWidget.INSTANCE.createBaseItemPrototype();
+    private final Map<ViewSection, Target> sections = new EnumMap<>(ViewSection.class);
+    private final List<Target> registered = new ArrayList<>();
+    private final ParameterValue trackListener = value -> updateSections();
+    private final ParameterValue selectionListener = value -> onSelectionChanged();
+    private ViewSection shownSection;
+    private Object activeClip;
+    private ContentKind contentKind;
+    private DetailEditorMode mode;
+    private DeviceChainView chainView;
+    private boolean automationMode;
+    private double rangeStart;
+    private double rangeEnd;
+    private String lastAction;
+
+    /**
+     * The editor of the document's project, bound to its root track group, with its sections built;
+     * the project's view is the selection it follows.
+     */
+    public static ArrangerEditor create(final TrackRef document, final Project2 project) {
+        final ArrangerEditor editor = new ArrangerEditor(document, project);
+        editor.bind((TrackGroup2) project.getRootGroup(), null, null);
+        editor.showSection(ViewSection.ARRANGER);
+        return editor;
+    }
+
+    protected ArrangerEditor(final TrackRef document, final Project2 project) {
+        this.document = document;
+        this.project = project;
+        sections.put(ViewSection.ARRANGER, tracks);
+        sections.put(ViewSection.NOTE_EDITOR, noteEditor);
+        sections.put(ViewSection.LAUNCHER_CLIPS, launcherClips);
+        for (final Target section : sections.values()) {
+            addChildWidget(section);
+        }
+        final DeviceEventSink root = project.getRootGroup();
+        root.getValueListeners(ContainerNodeConstants.INSTANCE.itemKey().getId()).add(trackListener);
+        if (project.getView() instanceof ProjectView) {
+            ((ProjectView) project.getView()).addListener(selectionListener);
+        }
+    }
+
+    /** The document the editor shows. */
+    public TrackRef getDocument() {
+        return document;
+    }
+
+    public Project2 getProject() {
+        return project;
+    }
+
+    /** The note editor section, showing the notes of the clip being edited. */
+    public NoteEditor getNoteEditor() {
+        return noteEditor;
+    }
+
+    /** The arranger's section: a header and a lane for each track of the group, in order. */
+    public Target getTracksSection() {
+        return tracks;
+    }
+
+    /** The headers of the arranger's tracks, in order. */
+    public List<ArrangerTrackHeader> getTrackHeaders() {
+        return tracks.findChildren(ArrangerTrackHeader.class);
+    }
+
+    /** The lanes of the arranger's tracks, in order. */
+    public List<ArrangerTrackLane> getTrackLanes() {
+        return tracks.findChildren(ArrangerTrackLane.class);
+    }
+
+    /** Builds a header and a lane for each main track of the bound group, and the launcher's clips. */
+    @Override
+    protected void updateSections() {
+        tracks.clearChildWidgets();
+        launcherClips.clearChildWidgets();
+        for (final AbstractTrack track : (List<AbstractTrack>) ((DeviceEventSink) getTrackGroup()).getMainTracks()) {
+            tracks.addChildWidget(new ArrangerTrackHeader(track));
+            tracks.addChildWidget(new ArrangerTrackLane(track));
+            if (track instanceof ChannelTrack) {
+                for (final Clip3 clip : (List<Clip3>) ((ChannelTrack) track).getSlotClips()) {
+                    launcherClips.addChildWidget(Label.create(clip.getName()));
+                }
+            }
+        }
+        invalidate();
+    }
+
+    /** A note clip selected alone in the project's view is opened in the note editor. */
+    private void onSelectionChanged() {
+        final List items = project.getView() instanceof ProjectView ? ((ProjectView) project.getView()).getItems()
+            : List.of();
+        if (items.size() == 1 && items.get(0) instanceof NoteClip2) {
+            showClip((NoteClip2) items.get(0), 0.0, DragPoint.DEFAULT);
+        }
+    }
+
+    /** The section shown, of those the editor holds. */
+    public ViewSection getShownSection() {
+        return shownSection;
+    }
+
+    /** Shows the section and hides the others. */
+    public void showSection(final ViewSection section) {
+        this.shownSection = section;
+        for (final Map.Entry<ViewSection, Target> entry : sections.entrySet()) {
+            entry.getValue().setVisible(entry.getKey() == section);
+        }
+        invalidate();
+    }
+
+    // The secondary editor: the note editor over a clip.
+
+    /** Opens the clip in the note editor: an item for each of its notes, the note editor shown. */
+    @Override
+    public void showClip(final PathConnector clip, final double time, final DragPoint dragPoint) {
+        this.activeClip = clip;
+        noteEditor.clearChildWidgets();
+        if (clip instanceof NoteClip2) {
+            for (final Object note : ((NoteClip2) clip).getItems()) {
+                noteEditor.addChildWidget(Label.create(String.valueOf(note)));
+            }
+        }
+        showSection(ViewSection.NOTE_EDITOR);
+    }
+
+    @Override
+    public void show(final PathConnector clip, final double time, final boolean select, final boolean reveal) {
+        showClip(clip, time, DragPoint.DEFAULT);
+    }
+
+    @Override
+    public boolean isActive() {
+        return shownSection == ViewSection.NOTE_EDITOR;
+    }
+
+    @Override
+    public DetailEditorMode getMode() {
+        return mode;
+    }
+
+    @Override
+    public void setMode(final DetailEditorMode mode) {
+        this.mode = mode;
+    }
+
+    // The surface.
+
+    /** The editor's clip editor: none, as the note editor is its own section. */
+    @Override
+    public ClipDetailPanel getClipEditor() {
+        return findAncestor(ClipDetailPanel.class);
+    }
+
+    @Override
+    public void openEditor() {
+        if (activeClip instanceof PathConnector) {
+            showClip((PathConnector) activeClip, 0.0, DragPoint.DEFAULT);
+        }
+    }
+
+    @Override
+    public void refreshSurface() {
+        updateSections();
+    }
+
+    @Override
+    public ArrangerClipList getClipList() {
+        return this;
+    }
+
+    @Override
+    public Object getActiveClip() {
+        return activeClip;
+    }
+
+    @Override
+    public void editNotes() {
+        showSection(ViewSection.NOTE_EDITOR);
+    }
+
+    @Override
+    public void enterAutomationMode() {
+        this.automationMode = true;
+    }
+
+    public boolean isAutomationMode() {
+        return automationMode;
+    }
+
+    @Override
+    public com.drarovan.ramona.core.MenuBuilder buildMenu(final WidgetSelectionKind kind, final Command[] commands) {
+        final com.drarovan.ramona.core.MenuBuilder menu = com.drarovan.ramona.core.MenuBuilder.create(kind.getTitle());
+        for (final Command command : commands) {
+            menu.add(command);
+        }
+        return menu;
+    }
+
+    /** Brings the arranger into view, where the play position is shown. */
+    @Override
+    public void scrollToPlayPosition() {
+        showSection(ViewSection.ARRANGER);
+    }
+
+    @Override
+    public void reveal() {
+        setVisible(true);
+    }
+
+    @Override
+    public void addChild(final Target widget) {
+        addChildWidget(widget);
+    }
+
+    @Override
+    public void removeChild(final Target widget) {
+        removeChildWidget(widget);
+        registered.remove(widget);
+    }
+
+    @Override
+    public void registerChild(final Target widget) {
+        registered.add(widget);
+    }
+
+    @Override
+    public void showDeviceChain() {
+        this.chainView = (DeviceChainView) findChildren(DeviceChainView.class, true).stream().findFirst().orElse(null);
+    }
+
+    @Override
+    public DeviceChainView getChainView() {
+        return chainView;
+    }
+
+    @Override
+    public Toolbar createToolbar(final WidgetSelectionKind kind, final Command[] commands) {
+        final Toolbar toolbar = Toolbar.create();
+        for (final Command command : commands) {
+            toolbar.addChildWidget(Label.create(command.getId()));
+        }
+        return toolbar;
+    }
+
+    @Override
+    public String translate(final String key, final Object... arguments) {
+        return String.format(Display2.translate(key), arguments);
+    }
+
+    @Override
+    public ArrangerContext getArrangerContext() {
+        return this;
+    }
+
+    /** The arranger's document, whose timeline view the arranger zooms. */
+    @Override
+    public TrackRef getArrangerPanel() {
+        return document;
+    }
+
+    @Override
+    public SecondaryClipEditor getSecondaryEditor() {
+        return this;
+    }
+
+    @Override
+    public TimeRangeTarget getRangeTarget() {
+        return this;
+    }
+
+    @Override
+    public void setRange(final double start, final double end, final boolean select) {
+        this.rangeStart = start;
+        this.rangeEnd = end;
+    }
+
+    @Override
+    public void setTimeRange(final double start, final double end, final boolean select) {
+        setRange(start, end, select);
+    }
+
+    public double getRangeStart() {
+        return rangeStart;
+    }
+
+    public double getRangeEnd() {
+        return rangeEnd;
+    }
+
+    /**
+     * Runs the editor action: select-all selects every clip of the arrangement in the project's
+     * view, start and end bring the arranger into view; the action is kept as the last one run.
+     */
+    @Override
+    public void invokeAction(final String actionId) {
+        this.lastAction = actionId;
+        if (SELECT_ALL.equals(actionId) && project.getView() != null) {
+            final java.util.HashSet clips = new java.util.HashSet();
+            for (final AbstractTrack track : (List<AbstractTrack>) ((DeviceEventSink) getTrackGroup()).getMainTracks()) {
+                if (track instanceof ChannelTrack) {
+                    clips.addAll(((ChannelTrack) track).getArrangementClips());
+                }
+            }
+            project.getView().select(clips);
+        } else if (START.equals(actionId) || END.equals(actionId)) {
+            showSection(ViewSection.ARRANGER);
+        }
+    }
+
+    public String getLastAction() {
+        return lastAction;
+    }
+
+    /** Shows content of the kind: the launcher's clips show in their own section. */
+    @Override
+    public void setContentKind(final ContentKind kind) {
+        this.contentKind = kind;
+        if (kind == ContentKind.LAUNCHER_CLIPS) {
+            showSection(ViewSection.LAUNCHER_CLIPS);
+        }
+    }
+
+    public ContentKind getContentKind() {
+        return contentKind;
+    }
+
+    // The timeline editor's parts: the arranger draws its lanes as widgets of its own.
+
+    @Override
+    protected AbstractTimelineWidget2 createTimelineWidget() {
+        return null;
+    }
+
+    @Override
+    protected Target createContent() {
+        return tracks;
+    }
+
+    @Override
+    protected NoteEditorFoldWidget createFoldWidget(final TimePosition track, final PanelBase trackContext) {
+        return null;
+    }
+
+    @Override
+    protected TimelineModel getTimelineModel() {
+        return null;
+    }
+
+    @Override
+    protected Target createHeader() {
+        return null;
+    }
+
+    @Override
+    protected TrackState getTrackState() {
+        return null;
+    }
+
+    @Override
+    protected boolean isInteractive() {
+        return !isReadOnly();
+    }
+}

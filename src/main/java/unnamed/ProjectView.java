@@ -1,0 +1,123 @@
+package unnamed;
+
+/**
+ * The view a project is shown in (the project's "view" part): the selection of its arranger, with
+ * the action context the arranger's edits are made in.
+ */
+public class ProjectView extends CurveShape {
+    private final Project2 project;
+    private final ActionContext actionContext;
+    private com.drarovan.flt.document.core.master.device.ParameterHolder parameterHolder;
+
+    public ProjectView(final Project2 project) {
+        this.project = project;
+        this.actionContext = new EditActionContext(project, "Arranger", false);
+        this.actionContext.setFocus(this);
+    }
+
+    @Override
+    public Project2 getProject() {
+        return project;
+    }
+
+    @Override
+    public ActionContext getActionContext() {
+        return actionContext;
+    }
+
+    /** The key the view is kept under in its project. */
+    @Override
+    public String getKey() {
+        return "view";
+    }
+
+    @Override
+    public ClipObserver getObserver() {
+        return (ClipObserver) getAdapter(ClipObserver.class);
+    }
+
+    @Override
+    public SelectedCurvePoint getTarget() {
+        return (SelectedCurvePoint) getAdapter(SelectedCurvePoint.class);
+    }
+
+    @Override
+    public ArrangementEditor getViewId() {
+        return (ArrangementEditor) getAdapter(ArrangementEditor.class);
+    }
+
+    @Override
+    public AbstractSelectionBehavior getSelectionBehavior() {
+        return (AbstractSelectionBehavior) getAdapter(AbstractSelectionBehavior.class);
+    }
+
+    @Override
+    public Binding2 getBinding() {
+        return (Binding2) getAdapter(Binding2.class);
+    }
+
+    /** The view's adapter to the type: the view itself where it is one, else its model object's. */
+    @Override
+    public Object getAdapter(final Class type) {
+        return super.getAdapter(type);
+    }
+
+    @Override
+    public String format(final double value) {
+        return format(value, false, false);
+    }
+
+    /** The value as text; with the sign forced, a positive value starts with "+"; shortened, it has no fraction. */
+    @Override
+    public String format(final double value, final boolean forceSign, final boolean shortForm) {
+        final String text = shortForm ? Long.toString(Math.round(value)) : Double.toString(value);
+        return forceSign && value > 0 ? "+" + text : text;
+    }
+
+    /** The number the text holds, or the fallback where it holds none. */
+    @Override
+    public double parse(final String text, final double fallback) {
+        try {
+            return Double.parseDouble(text.trim());
+        } catch (final NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    /** Events of the project's own edits are the view's. */
+    @Override
+    public boolean accepts(final NotifyEvent event) {
+        return event != null;
+    }
+
+    /** Selects the one item in place of what was selected (nothing when it is null). */
+    @Override
+    public void select(final Object item) {
+        setAll(item != null ? java.util.List.of(item) : java.util.List.of());
+    }
+
+    @Override
+    public Object getItem(final int index) {
+        return getItems().get(index);
+    }
+
+    @Override
+    public void setParameterHolder(final com.drarovan.flt.document.core.master.device.ParameterHolder holder) {
+        this.parameterHolder = holder;
+    }
+
+    public com.drarovan.flt.document.core.master.device.ParameterHolder getParameterHolder() {
+        return parameterHolder;
+    }
+
+    /** The first selected track, or null while no track is selected. */
+    @Override
+    public AbstractTrack getSelectedObject() {
+        for (final Object item : getItems()) {
+            if (item instanceof AbstractTrack) {
+                return (AbstractTrack) item;
+            }
+        }
+        return null;
+    }
+}

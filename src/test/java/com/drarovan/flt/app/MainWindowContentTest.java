@@ -1,0 +1,76 @@
+package com.drarovan.flt.app;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+
+import com.drarovan.flt.widget.core.timeline.ArrangerEditor;
+import com.drarovan.flt.widget.core.timeline.ArrangerTrackHeader;
+import com.drarovan.flt.widget.core.timeline.ArrangerTrackLane;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import unnamed.ChannelTrack;
+import unnamed.MainWindow;
+import unnamed.NoteClip2;
+import unnamed.Project2;
+import unnamed.RangeSelector;
+import unnamed.Target;
+import unnamed.TrackType;
+import unnamed.ViewSection;
+
+class MainWindowContentTest {
+    @Test
+    void theMainWindowShowsTheOpenProjectsTracksClipsAndTheNoteEditor(@TempDir final File home) throws Exception {
+        final List<String> asked = new ArrayList<>();
+        MainWindowStartTest.start(home, asked, null, app -> {
+            final Project2 project = Project2.create();
+            final ChannelTrack first = track(project, "Bass");
+            final ChannelTrack second = track(project, "Keys");
+            final NoteClip2 clip = first.createNoteClip(0.0, 4.0);
+            clip.addNote(RangeSelector.create(0.0, 1.0), null, 0, 48);
+            clip.addNote(RangeSelector.create(1.0, 1.0), null, 0, 52);
+            first.createNoteClip(4.0, 4.0);
+            second.createNoteClip(0.0, 8.0);
+            final ProjectDocumentAdapter document = new ProjectDocumentAdapter(app, project);
+            app.openDocument(document, true, null, null);
+
+            final MainWindow window = app.getMainWindow();
+            final Target root = window.getRootComponent();
+            assertEquals(1, root.getChildWidgetCount());
+            final ArrangerEditor editor = (ArrangerEditor) root.getChildWidget(0);
+            assertSame(editor, window.getCurrentSurface());
+            assertEquals(List.of("Bass", "Keys"), editor.getTrackHeaders().stream().map(h -> h.getTrack().getName()).toList());
+            assertEquals(List.of(2, 1), editor.getTrackLanes().stream().map(Target::getChildWidgetCount).toList());
+            assertEquals(ViewSection.ARRANGER, window.getShownSection());
+
+            // Selecting a note clip in the project's view opens the note editor on its notes.
+            project.getView().select(clip);
+            assertEquals(ViewSection.NOTE_EDITOR, window.getShownSection());
+            assertEquals(2, editor.getNoteEditor().getChildWidgetCount());
+            assertSame(clip, editor.getActiveClip());
+
+            window.showSection(ViewSection.ARRANGER);
+            assertEquals(true, editor.getTracksSection().isVisible());
+            assertEquals(false, editor.getNoteEditor().isVisible());
+
+            // A track added to or removed from the model comes and goes in the arranger.
+            final ChannelTrack third = track(project, "Drums");
+            assertEquals(3, editor.getTrackHeaders().size());
+            project.getRootGroup().removeTrack(first);
+            assertEquals(List.of("Keys", "Drums"), editor.getTrackLanes().stream().map(l -> l.getTrack().getName()).toList());
+        });
+    }
+
+    private static ChannelTrack track(final Project2 project, final String name) {
+        final ChannelTrack track = ChannelTrack.create();
+        track.setTrackType(TrackType.INSTRUMENT);
+        track.setName(name);
+        project.getRootGroup().attachTrack(track);
+        return track;
+    }
+}
