@@ -17,6 +17,7 @@ import org.junit.jupiter.api.io.TempDir;
 import unnamed.ChannelTrack;
 import unnamed.MainWindow;
 import unnamed.NoteClip2;
+import unnamed.ParentSurface;
 import unnamed.Project2;
 import unnamed.RangeSelector;
 import unnamed.Target;
@@ -57,6 +58,10 @@ class MainWindowContentTest {
             window.showSection(ViewSection.ARRANGER);
             assertEquals(true, editor.getTracksSection().isVisible());
             assertEquals(false, editor.getNoteEditor().isVisible());
+
+            // The window's surface takes the editor actions.
+            window.getCurrentSurface().invokeAction(ParentSurface.SELECT_ALL);
+            assertEquals(3, ((unnamed.ProjectView) project.getView()).getItems().size());
 
             // A track added to or removed from the model comes and goes in the arranger.
             final ChannelTrack third = track(project, "Drums");

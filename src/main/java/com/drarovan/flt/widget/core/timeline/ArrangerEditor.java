@@ -66,12 +66,13 @@ public class ArrangerEditor extends AbstractTimelineEditor
     private ViewSection shownSection;
     private Object activeClip;
     private ContentKind contentKind;
-    private DetailEditorMode mode;
+    private DetailEditorMode mode = DetailEditorMode.TRACKS;
     private DeviceChainView chainView;
     private boolean automationMode;
     private double rangeStart;
     private double rangeEnd;
     private String lastAction;
+    private String tool = POINTER_TOOL;
 
     /**
      * The editor of the document's project, bound to its root track group, with its sections built;
@@ -350,7 +351,8 @@ public class ArrangerEditor extends AbstractTimelineEditor
 
     /**
      * Runs the editor action: select-all selects every clip of the arrangement in the project's
-     * view, start and end bring the arranger into view; the action is kept as the last one run.
+     * view, start and end bring the arranger into view, a tool id makes that tool the editor's; the
+     * action is kept as the last one run.
      */
     @Override
     public void invokeAction(final String actionId) {
@@ -365,7 +367,14 @@ public class ArrangerEditor extends AbstractTimelineEditor
             project.getView().select(clips);
         } else if (START.equals(actionId) || END.equals(actionId)) {
             showSection(ViewSection.ARRANGER);
+        } else if (actionId.endsWith("_tool")) {
+            this.tool = actionId;
         }
+    }
+
+    /** The id of the tool the editor's pointer acts with (one of the tool ids of the surface). */
+    public String getTool() {
+        return tool;
     }
 
     public String getLastAction() {
