@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * The view a project is shown in (the project's "view" part): the selection of its arranger, with
- * the action context the arranger's edits are made in.
+ * the action context the arranger's edits are made in. It is the project's selection too (its
+ * "selection" part), whose tracks can be grouped and whose groups taken apart.
  */
-public class ProjectView extends CurveShape {
+public class ProjectView extends CurveShape implements ItemSelection {
     private final Project2 project;
     private final ActionContext actionContext;
     private com.drarovan.flt.document.core.master.device.ParameterHolder parameterHolder;
@@ -119,5 +120,64 @@ public class ProjectView extends CurveShape {
             }
         }
         return null;
+    }
+
+    @Override
+    public int getCount() {
+        return getItems().size();
+    }
+
+    @Override
+    public void add(final Object item) {
+        addItem(item);
+    }
+
+    /**
+     * Moves the selected tracks, in their order, into a new group that takes the place of the first
+     * of them in its group; the new group is then the selection.
+     */
+    @Override
+    public void group() {
+        final java.util.List<AbstractTrack> tracks = new java.util.ArrayList<>();
+        for (final Object item : getItems()) {
+            if (item instanceof AbstractTrack && ((AbstractTrack) item).getParent() instanceof DeviceEventSink) {
+                tracks.add((AbstractTrack) item);
+            }
+        }
+        if (tracks.isEmpty()) {
+            return;
+        }
+        final DeviceEventSink parent = (DeviceEventSink) tracks.get(0).getParent();
+        final int index = parent.indexOfTrack(tracks.get(0));
+        final DeviceEventSink group = parent.createGroup();
+        for (final AbstractTrack track : tracks) {
+            ((DeviceEventSink) track.getParent()).removeTrack(track);
+            group.attachTrack(track);
+        }
+        parent.addTrack(index, group);
+        setAll(java.util.List.of(group));
+    }
+
+    /**
+     * Takes each selected group apart: its tracks take its place in its own group, in their order;
+     * they are then the selection.
+     */
+    @Override
+    public void ungroup() {
+        final java.util.List<Object> freed = new java.util.ArrayList<>();
+        for (final Object item : getItems()) {
+            if (item instanceof DeviceEventSink && ((DeviceEventSink) item).getParent() instanceof DeviceEventSink) {
+                final DeviceEventSink group = (DeviceEventSink) item;
+                final DeviceEventSink parent = (DeviceEventSink) group.getParent();
+                int index = parent.indexOfTrack(group);
+                parent.removeTrack(group);
+                for (final AbstractTrack track : new java.util.ArrayList<AbstractTrack>((java.util.List<AbstractTrack>) group.getMainTracks())) {
+                    group.removeTrack(track);
+                    parent.addTrack(index++, track);
+                    freed.add(track);
+                }
+            }
+        }
+        setAll(freed);
     }
 }

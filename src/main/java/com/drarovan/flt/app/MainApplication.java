@@ -2583,11 +2583,13 @@ public class MainApplication extends FloatApplication implements ApplicationServ
             ((unnamed.ProjectModel) ((ProjectDocument) document).getProject()).setPart("document", document);
         }
         // The project's view: the selection of its arranger, with the action context its edits are
-        // made in (ProjectModel.getView).
+        // made in (ProjectModel.getView); it is the project's selection too (getSelection).
         if (document instanceof ProjectDocument && ((ProjectDocument) document).getProject() instanceof unnamed.ProjectModel) {
             final unnamed.ProjectModel model = (unnamed.ProjectModel) ((ProjectDocument) document).getProject();
             if (model.getView() == null) {
-                model.setPart("view", new unnamed.ProjectView(model));
+                final unnamed.ProjectView view = new unnamed.ProjectView(model);
+                model.setPart("view", view);
+                model.setPart("selection", view);
             }
         }
         // Each open project keeps its edits in an undo history, in a folder of its own under the

@@ -15,10 +15,13 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import unnamed.ChannelTrack;
+import unnamed.DeviceEventSink;
+import unnamed.ItemSelection;
 import unnamed.MainWindow;
 import unnamed.NoteClip2;
 import unnamed.ParentSurface;
 import unnamed.Project2;
+import unnamed.ProjectView;
 import unnamed.RangeSelector;
 import unnamed.Target;
 import unnamed.TrackType;
@@ -61,13 +64,44 @@ class MainWindowContentTest {
 
             // The window's surface takes the editor actions.
             window.getCurrentSurface().invokeAction(ParentSurface.SELECT_ALL);
-            assertEquals(3, ((unnamed.ProjectView) project.getView()).getItems().size());
+            assertEquals(3, ((ProjectView) project.getView()).getItems().size());
 
             // A track added to or removed from the model comes and goes in the arranger.
             final ChannelTrack third = track(project, "Drums");
             assertEquals(3, editor.getTrackHeaders().size());
             project.getRootGroup().removeTrack(first);
             assertEquals(List.of("Keys", "Drums"), editor.getTrackLanes().stream().map(l -> l.getTrack().getName()).toList());
+        });
+    }
+
+    @Test
+    void theOpenProjectsSelectionGroupsItsTracksAndTakesTheGroupApart(@TempDir final File home) throws Exception {
+        MainWindowStartTest.start(home, new ArrayList<>(), null, app -> {
+            final Project2 project = Project2.create();
+            final ChannelTrack first = track(project, "Bass");
+            final ChannelTrack second = track(project, "Keys");
+            final ChannelTrack third = track(project, "Drums");
+            app.openDocument(new ProjectDocumentAdapter(app, project), true, null, null);
+            final ArrangerEditor editor = (ArrangerEditor) app.getMainWindow().getCurrentSurface();
+
+            // The selected tracks go into a new group in the first one's place; a group selected is taken apart.
+            final ItemSelection selection = project.getSelection();
+            selection.clear();
+            selection.add(second);
+            selection.add(third);
+            selection.group();
+            final List<?> tracks = project.getRootGroup().getMainTracks();
+            assertEquals(2, tracks.size());
+            assertSame(first, tracks.get(0));
+            assertEquals(List.of(second, third), ((DeviceEventSink) tracks.get(1)).getMainTracks());
+            assertEquals(2, editor.getTrackHeaders().size());
+            selection.ungroup();
+            assertEquals(List.of(first, second, third), project.getRootGroup().getMainTracks());
+            assertEquals(List.of(second, third), ((ProjectView) project.getView()).getItems());
+            // Nothing grouped: an empty selection leaves the tracks as they are.
+            selection.clear();
+            selection.group();
+            assertEquals(3, editor.getTrackLanes().size());
         });
     }
 
