@@ -66,6 +66,10 @@ class MainWindowContentTest {
             window.getCurrentSurface().invokeAction(ParentSurface.SELECT_ALL);
             assertEquals(3, ((ProjectView) project.getView()).getItems().size());
 
+            // A clip placed on a track gets an item in its lane.
+            second.createNoteClip(8.0, 4.0);
+            assertEquals(List.of(2, 2), editor.getTrackLanes().stream().map(Target::getChildWidgetCount).toList());
+
             // A track added to or removed from the model comes and goes in the arranger.
             final ChannelTrack third = track(project, "Drums");
             assertEquals(3, editor.getTrackHeaders().size());

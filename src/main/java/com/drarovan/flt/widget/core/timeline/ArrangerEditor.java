@@ -133,6 +133,9 @@ public class ArrangerEditor extends AbstractTimelineEditor
     /** Builds a header and a lane for each main track of the bound group, and the launcher's clips. */
     @Override
     protected void updateSections() {
+        for (final ArrangerTrackLane lane : getTrackLanes()) {
+            lane.release();
+        }
         tracks.clearChildWidgets();
         launcherClips.clearChildWidgets();
         for (final AbstractTrack track : (List<AbstractTrack>) ((DeviceEventSink) getTrackGroup()).getMainTracks()) {
