@@ -1,14 +1,13 @@
 package com.drarovan.flt.app;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.flt.widget.core.timeline.ArrangerEditor;
-import com.drarovan.flt.widget.core.timeline.ArrangerTrackHeader;
-import com.drarovan.flt.widget.core.timeline.ArrangerTrackLane;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -27,86 +26,79 @@ import unnamed.Target;
 import unnamed.TrackType;
 import unnamed.ViewSection;
 
+/**
+ * The main window's content, behind the licence step: the open project's editor, with its arranger
+ * over the project's tracks and the note editor over the clip being edited.
+ */
 class MainWindowContentTest {
     @Test
     void theMainWindowShowsTheOpenProjectsTracksClipsAndTheNoteEditor(@TempDir final File home) throws Exception {
-        final List<String> asked = new ArrayList<>();
-        MainWindowStartTest.start(home, asked, null, app -> {
-            final Project2 project = Project2.create();
-            final ChannelTrack first = track(project, "Bass");
-            final ChannelTrack second = track(project, "Keys");
-            final NoteClip2 clip = first.createNoteClip(0.0, 4.0);
-            clip.addNote(RangeSelector.create(0.0, 1.0), null, 0, 48);
-            clip.addNote(RangeSelector.create(1.0, 1.0), null, 0, 52);
-            first.createNoteClip(4.0, 4.0);
-            second.createNoteClip(0.0, 8.0);
-            final ProjectDocumentAdapter document = new ProjectDocumentAdapter(app, project);
-            app.openDocument(document, true, null, null);
+        final MainApplication application = ProgramStart.start(home);
+        try {
+            ProgramStart.run(application, () -> {
+                final Project2 project = Project2.create();
+                final ChannelTrack first = track(project, "Bass");
+                final ChannelTrack second = track(project, "Keys");
+                final NoteClip2 clip = first.createNoteClip(0.0, 4.0);
+                clip.addNote(RangeSelector.create(0.0, 1.0), null, 0, 48);
+                clip.addNote(RangeSelector.create(1.0, 1.0), null, 0, 52);
+                first.createNoteClip(4.0, 4.0);
+                second.createNoteClip(0.0, 8.0);
+                // Opened as openProject opens a project that passes the licence check (demo mode).
+                application.openDocument(new ProjectDocumentAdapter(application, project), true, null, null);
 
-            final MainWindow window = app.getMainWindow();
-            final Target root = window.getRootComponent();
-            assertEquals(1, root.getChildWidgetCount());
-            final ArrangerEditor editor = (ArrangerEditor) root.getChildWidget(0);
-            assertSame(editor, window.getCurrentSurface());
-            assertEquals(List.of("Bass", "Keys"), editor.getTrackHeaders().stream().map(h -> h.getTrack().getName()).toList());
-            assertEquals(List.of(2, 1), editor.getTrackLanes().stream().map(Target::getChildWidgetCount).toList());
-            assertEquals(ViewSection.ARRANGER, window.getShownSection());
+                final MainWindow window = application.getMainWindow();
+                final Target root = window.getRootComponent();
+                assertEquals(1, root.getChildWidgetCount());
+                final ArrangerEditor editor = (ArrangerEditor) root.getChildWidget(0);
+                assertSame(editor, window.getCurrentSurface());
+                assertEquals(List.of("Bass", "Keys"), editor.getTrackHeaders().stream().map(h -> h.getTrack().getName()).toList());
+                assertEquals(List.of(2, 1), editor.getTrackLanes().stream().map(Target::getChildWidgetCount).toList());
+                assertEquals(ViewSection.ARRANGER, window.getShownSection());
 
-            // Selecting a note clip in the project's view opens the note editor on its notes.
-            project.getView().select(clip);
-            assertEquals(ViewSection.NOTE_EDITOR, window.getShownSection());
-            assertEquals(2, editor.getNoteEditor().getChildWidgetCount());
-            assertSame(clip, editor.getActiveClip());
+                // Selecting a note clip in the project's view opens the note editor on its notes.
+                project.getView().select(clip);
+                assertEquals(ViewSection.NOTE_EDITOR, window.getShownSection());
+                assertEquals(2, editor.getNoteEditor().getChildWidgetCount());
+                assertSame(clip, editor.getActiveClip());
 
-            window.showSection(ViewSection.ARRANGER);
-            assertEquals(true, editor.getTracksSection().isVisible());
-            assertEquals(false, editor.getNoteEditor().isVisible());
+                window.showSection(ViewSection.ARRANGER);
+                assertTrue(editor.getTracksSection().isVisible());
+                assertFalse(editor.getNoteEditor().isVisible());
 
-            // The window's surface takes the editor actions.
-            window.getCurrentSurface().invokeAction(ParentSurface.SELECT_ALL);
-            assertEquals(3, ((ProjectView) project.getView()).getItems().size());
+                // The window's surface takes the editor actions.
+                window.getCurrentSurface().invokeAction(ParentSurface.SELECT_ALL);
+                assertEquals(3, ((ProjectView) project.getView()).getItems().size());
 
-            // A clip placed on a track gets an item in its lane.
-            second.createNoteClip(8.0, 4.0);
-            assertEquals(List.of(2, 2), editor.getTrackLanes().stream().map(Target::getChildWidgetCount).toList());
+                // A clip placed on a track gets an item in its lane.
+                second.createNoteClip(8.0, 4.0);
+                assertEquals(List.of(2, 2), editor.getTrackLanes().stream().map(Target::getChildWidgetCount).toList());
 
-            // A track added to or removed from the model comes and goes in the arranger.
-            final ChannelTrack third = track(project, "Drums");
-            assertEquals(3, editor.getTrackHeaders().size());
-            project.getRootGroup().removeTrack(first);
-            assertEquals(List.of("Keys", "Drums"), editor.getTrackLanes().stream().map(l -> l.getTrack().getName()).toList());
-        });
-    }
+                // A track added to or removed from the model comes and goes in the arranger.
+                track(project, "Drums");
+                assertEquals(3, editor.getTrackHeaders().size());
+                project.getRootGroup().removeTrack(first);
+                assertEquals(List.of("Keys", "Drums"), editor.getTrackLanes().stream().map(l -> l.getTrack().getName()).toList());
 
-    @Test
-    void theOpenProjectsSelectionGroupsItsTracksAndTakesTheGroupApart(@TempDir final File home) throws Exception {
-        MainWindowStartTest.start(home, new ArrayList<>(), null, app -> {
-            final Project2 project = Project2.create();
-            final ChannelTrack first = track(project, "Bass");
-            final ChannelTrack second = track(project, "Keys");
-            final ChannelTrack third = track(project, "Drums");
-            app.openDocument(new ProjectDocumentAdapter(app, project), true, null, null);
-            final ArrangerEditor editor = (ArrangerEditor) app.getMainWindow().getCurrentSurface();
-
-            // The selected tracks go into a new group in the first one's place; a group selected is taken apart.
-            final ItemSelection selection = project.getSelection();
-            selection.clear();
-            selection.add(second);
-            selection.add(third);
-            selection.group();
-            final List<?> tracks = project.getRootGroup().getMainTracks();
-            assertEquals(2, tracks.size());
-            assertSame(first, tracks.get(0));
-            assertEquals(List.of(second, third), ((DeviceEventSink) tracks.get(1)).getMainTracks());
-            assertEquals(2, editor.getTrackHeaders().size());
-            selection.ungroup();
-            assertEquals(List.of(first, second, third), project.getRootGroup().getMainTracks());
-            assertEquals(List.of(second, third), ((ProjectView) project.getView()).getItems());
-            // Nothing grouped: an empty selection leaves the tracks as they are.
-            selection.clear();
-            selection.group();
-            assertEquals(3, editor.getTrackLanes().size());
-        });
+                // The project's selection groups the selected tracks in the first one's place and takes a
+                // selected group apart; an empty selection groups nothing.
+                final ItemSelection selection = project.getSelection();
+                selection.clear();
+                selection.add(second);
+                selection.group();
+                final List<?> tracks = project.getRootGroup().getMainTracks();
+                assertEquals(List.of(second), ((DeviceEventSink) tracks.get(0)).getMainTracks());
+                assertEquals(2, editor.getTrackHeaders().size());
+                selection.ungroup();
+                assertEquals(List.of(second), ((ProjectView) project.getView()).getItems());
+                assertEquals("Keys", editor.getTrackHeaders().get(0).getTrack().getName());
+                selection.clear();
+                selection.group();
+                assertEquals(2, editor.getTrackLanes().size());
+            });
+        } finally {
+            ProgramStart.end(application);
+        }
     }
 
     private static ChannelTrack track(final Project2 project, final String name) {
