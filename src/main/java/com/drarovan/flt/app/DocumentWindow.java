@@ -155,8 +155,7 @@ public class DocumentWindow extends AppWindow
      */
     public com.drarovan.flt.widget.core.timeline.ArrangerEditor viewFor(final TrackRef document) {
         return this.editors.computeIfAbsent(document, key -> {
-            final unnamed.Project2 project = ((ProjectDocument) key).getProject();
-            return com.drarovan.flt.widget.core.timeline.ArrangerEditor.create(key, project);
+            return com.drarovan.flt.widget.core.timeline.ArrangerEditor.create(this, key, ((ProjectDocument) key).getProject());
         });
     }
 

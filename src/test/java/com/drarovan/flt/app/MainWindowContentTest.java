@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.flt.widget.core.timeline.ArrangerEditor;
+import com.drarovan.ramona.core.AbstractAction;
+import com.drarovan.ramona.core.MoveValidator;
 
 import java.io.File;
 import java.util.List;
@@ -61,6 +63,15 @@ class MainWindowContentTest {
                 assertEquals(ViewSection.NOTE_EDITOR, window.getShownSection());
                 assertEquals(2, editor.getNoteEditor().getChildWidgetCount());
                 assertSame(clip, editor.getActiveClip());
+                final AbstractAction edit = new AbstractAction() {
+                    @Override
+                    protected void visitItems(final MoveValidator validator) {
+                    }
+                };
+                assertTrue(edit.begin(project, "Add Note"));
+                clip.addNote(RangeSelector.create(2.0, 1.0), null, 0, 55);
+                edit.commit();
+                assertEquals(3, editor.getNoteEditor().getChildWidgetCount());
 
                 window.showSection(ViewSection.ARRANGER);
                 assertTrue(editor.getTracksSection().isVisible());
@@ -69,6 +80,15 @@ class MainWindowContentTest {
                 // The window's surface takes the editor actions.
                 window.getCurrentSurface().invokeAction(ParentSurface.SELECT_ALL);
                 assertEquals(3, ((ProjectView) project.getView()).getItems().size());
+
+                // Another document opened without being selected is shown once its view is selected.
+                final ProjectDocumentAdapter other = new ProjectDocumentAdapter(application, Project2.create());
+                application.openDocument(other, false, null, null);
+                assertSame(editor, window.getCurrentSurface());
+                window.viewFor(other).select();
+                assertSame(window.viewFor(other), root.getChildWidget(0));
+                assertSame(window.viewFor(other), window.getCurrentSurface());
+                window.viewFor(window.getProject()).select();
 
                 // A clip placed on a track gets an item in its lane.
                 second.createNoteClip(8.0, 4.0);

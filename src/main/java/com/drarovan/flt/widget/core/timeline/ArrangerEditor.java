@@ -53,6 +53,7 @@ import unnamed.WidgetSelectionKind;
 public class ArrangerEditor extends AbstractTimelineEditor
     implements ParentSurface, ArrangerContext, SecondaryClipEditor, TimeRangeTarget, ArrangerClipList {
     private final TrackRef document;
+    private final com.drarovan.flt.app.DocumentWindow window;
     private final Project2 project;
     private final BaseItem tracks = new BaseItem() {
     };
@@ -63,6 +64,7 @@ public class ArrangerEditor extends AbstractTimelineEditor
     private final List<Target> registered = new ArrayList<>();
     private final ParameterValue trackListener = value -> updateSections();
     private final ParameterValue selectionListener = value -> onSelectionChanged();
+    private final ParameterValue noteListener = value -> refreshNotes();
     private ViewSection shownSection;
     private Object activeClip;
     private ContentKind contentKind;
@@ -78,14 +80,17 @@ public class ArrangerEditor extends AbstractTimelineEditor
      * The editor of the document's project, bound to its root track group, with its sections built;
      * the project's view is the selection it follows.
      */
-    public static ArrangerEditor create(final TrackRef document, final Project2 project) {
-        final ArrangerEditor editor = new ArrangerEditor(document, project);
+    public static ArrangerEditor create(final com.drarovan.flt.app.DocumentWindow window, final TrackRef document,
+        final Project2 project) {
+        final ArrangerEditor editor = new ArrangerEditor(window, document, project);
         editor.bind((TrackGroup2) project.getRootGroup(), null, null);
         editor.showSection(ViewSection.ARRANGER);
         return editor;
     }
 
-    protected ArrangerEditor(final TrackRef document, final Project2 project) {
+    protected ArrangerEditor(final com.drarovan.flt.app.DocumentWindow window, final TrackRef document,
+        final Project2 project) {
+        this.window = window;
         this.document = document;
         this.project = project;
         sections.put(ViewSection.ARRANGER, tracks);
@@ -99,6 +104,11 @@ public class ArrangerEditor extends AbstractTimelineEditor
         if (project.getView() instanceof ProjectView) {
             ((ProjectView) project.getView()).addListener(selectionListener);
         }
+    }
+
+    /** Shows the editor's document in its window. */
+    public void select() {
+        window.showDocument(document);
     }
 
     /** The document the editor shows. */
@@ -175,17 +185,32 @@ public class ArrangerEditor extends AbstractTimelineEditor
 
     // The secondary editor: the note editor over a clip.
 
-    /** Opens the clip in the note editor: an item for each of its notes, the note editor shown. */
+    /**
+     * Opens the clip in the note editor: an item for each of its notes, which follow the notes the
+     * clip gains and loses while it is the one edited; the note editor is shown.
+     */
     @Override
     public void showClip(final PathConnector clip, final double time, final DragPoint dragPoint) {
+        if (activeClip instanceof NoteClip2) {
+            ((NoteClip2) activeClip).getNoteGrid().removeListener(noteListener);
+        }
         this.activeClip = clip;
-        noteEditor.clearChildWidgets();
         if (clip instanceof NoteClip2) {
-            for (final Object note : ((NoteClip2) clip).getItems()) {
+            ((NoteClip2) clip).getNoteGrid().addListener(noteListener);
+        }
+        refreshNotes();
+        showSection(ViewSection.NOTE_EDITOR);
+    }
+
+    /** Makes an item in the note editor for each note of the clip edited, in place of those there were. */
+    private void refreshNotes() {
+        noteEditor.clearChildWidgets();
+        if (activeClip instanceof NoteClip2) {
+            for (final Object note : ((NoteClip2) activeClip).getItems()) {
                 noteEditor.addChildWidget(Label.create(String.valueOf(note)));
             }
         }
-        showSection(ViewSection.NOTE_EDITOR);
+        noteEditor.invalidate();
     }
 
     @Override
