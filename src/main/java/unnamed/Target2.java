@@ -1954,4 +1954,10 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
     public abstract TrackApiModel asTrackModel();
 
     protected abstract ViewState newViewState();
+
+    /** The track's state in the view of the id: made when the view first asks for it. */
+    @Override
+    public Object getViewStateFor(final Object viewId) {
+        return viewStates.computeIfAbsent(viewId, id -> newViewState());
+    }
 }

@@ -155,7 +155,13 @@ public class DocumentWindow extends AppWindow
      */
     public com.drarovan.flt.widget.core.timeline.ArrangerEditor viewFor(final TrackRef document) {
         return this.editors.computeIfAbsent(document, key -> {
-            return com.drarovan.flt.widget.core.timeline.ArrangerEditor.create(this, key, ((ProjectDocument) key).getProject());
+            final com.drarovan.flt.widget.core.timeline.ArrangerEditor editor = com.drarovan.flt.widget.core.timeline.ArrangerEditor
+                .create(this, key, ((ProjectDocument) key).getProject());
+            // The editor is the view the document's nodes are shown in.
+            if (key instanceof ProjectDocumentAdapter) {
+                ((ProjectDocumentAdapter) key).setView(editor);
+            }
+            return editor;
         });
     }
 

@@ -250,7 +250,14 @@ final class ProjectDocumentAdapter implements ProjectDocument, AudioClient, Acti
     /** The view the document is shown in, where it is a view of the document's nodes. */
     @Override
     public ViewContext findViewContext(final DocumentNode node) {
-        return this.timelineView instanceof ViewContext ? (ViewContext) this.timelineView : null;
+        return this.timelineView instanceof ViewContext ? (ViewContext) this.timelineView : this.view;
+    }
+
+    /** The view a window shows the document in, where no timeline view of it is one. */
+    private ViewContext view;
+
+    void setView(final ViewContext view) {
+        this.view = view;
     }
 
     // The project's connection to the audio engine.

@@ -15,6 +15,9 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import unnamed.AutomationMode;
+import unnamed.AutomationTarget;
+import unnamed.AutomationTargets;
 import unnamed.ChannelTrack;
 import unnamed.DeviceEventSink;
 import unnamed.ItemSelection;
@@ -89,6 +92,12 @@ class MainWindowContentTest {
                 assertSame(window.viewFor(other), root.getChildWidget(0));
                 assertSame(window.viewFor(other), window.getCurrentSurface());
                 window.viewFor(window.getProject()).select();
+
+                // The editor is the view the project's tracks keep their state for: an automation lane shown is
+                // the one selected in it.
+                final AutomationTarget volume = AutomationTargets.forControl(first.getMixer().getVolumeControl());
+                first.showAutomationLane(volume, AutomationMode.ABSOLUTE, true);
+                assertSame(volume, first.getViewState().getSelectedTarget());
 
                 // A clip placed on a track gets an item in its lane.
                 second.createNoteClip(8.0, 4.0);

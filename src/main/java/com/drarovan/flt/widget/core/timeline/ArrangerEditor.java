@@ -51,7 +51,8 @@ import unnamed.WidgetSelectionKind;
  * project's view is opened in the note editor.
  */
 public class ArrangerEditor extends AbstractTimelineEditor
-    implements ParentSurface, ArrangerContext, SecondaryClipEditor, TimeRangeTarget, ArrangerClipList {
+    implements ParentSurface, ArrangerContext, SecondaryClipEditor, TimeRangeTarget, ArrangerClipList,
+    com.drarovan.ramona.core.ViewContext {
     private final TrackRef document;
     private final com.drarovan.flt.app.DocumentWindow window;
     private final Project2 project;
@@ -109,6 +110,12 @@ public class ArrangerEditor extends AbstractTimelineEditor
     /** Shows the editor's document in its window. */
     public void select() {
         window.showDocument(document);
+    }
+
+    /** The id its project's nodes keep their state for this view under: the editor itself. */
+    @Override
+    public Object getViewId() {
+        return this;
     }
 
     /** The document the editor shows. */
