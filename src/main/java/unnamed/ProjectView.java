@@ -14,6 +14,7 @@ public class ProjectView extends CurveShape implements ItemSelection {
         this.project = project;
         this.actionContext = new EditActionContext(project, "Arranger", false);
         this.actionContext.setFocus(this);
+        this.actionContext.setSelection(this);
     }
 
     @Override

@@ -161,6 +161,7 @@ public class DocumentWindow extends AppWindow
             if (key instanceof ProjectDocumentAdapter) {
                 ((ProjectDocumentAdapter) key).setView(editor);
             }
+            com.drarovan.ramona.core.ProjectView.register((com.drarovan.ramona.core.ModelObject) editor.getProject(), editor);
             return editor;
         });
     }
@@ -177,6 +178,27 @@ public class DocumentWindow extends AppWindow
         editor.setBounds(0, 0, root.getWidth(), root.getHeight());
         this.document = document;
         setCurrentSurface(editor);
+    }
+
+    /**
+     * Lets go of the document's editor: the project is no longer shown in a view, and the window is
+     * left empty when it showed the document.
+     */
+    public void release(final TrackRef document) {
+        final com.drarovan.flt.widget.core.timeline.ArrangerEditor editor = this.editors.remove(document);
+        if (editor == null) {
+            return;
+        }
+        editor.release();
+        com.drarovan.ramona.core.ProjectView.unregister((com.drarovan.ramona.core.ModelObject) editor.getProject());
+        if (document instanceof ProjectDocumentAdapter) {
+            ((ProjectDocumentAdapter) document).setView(null);
+        }
+        if (this.document == document) {
+            this.getRootComponent().removeChildWidget(editor);
+            this.document = null;
+            setCurrentSurface(null);
+        }
     }
 
     /** The document shown (what its reference is a reference to), or null while none is. */

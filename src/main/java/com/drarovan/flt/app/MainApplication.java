@@ -2655,6 +2655,9 @@ public class MainApplication extends FloatApplication implements ApplicationServ
     @Override
     public void releaseDocument(final unnamed.DocumentBase document) {
         this.openDocuments.remove(document);
+        if (getMainWindow() != null && document instanceof TrackRef) {
+            getMainWindow().release((TrackRef) document);
+        }
         closeUndoHistory(document);
         if (this.trackRef == document) {
             this.trackRef = null;

@@ -2,11 +2,14 @@ package com.drarovan.flt.app;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.flt.widget.core.timeline.ArrangerEditor;
 import com.drarovan.ramona.core.AbstractAction;
+import com.drarovan.ramona.core.DocumentNode;
 import com.drarovan.ramona.core.MoveValidator;
 
 import java.io.File;
@@ -91,6 +94,11 @@ class MainWindowContentTest {
                 window.viewFor(other).select();
                 assertSame(window.viewFor(other), root.getChildWidget(0));
                 assertSame(window.viewFor(other), window.getCurrentSurface());
+                // Closed, it leaves the window and is no longer shown in a view.
+                application.closeProject(other, false, null, null);
+                assertEquals(0, root.getChildWidgetCount());
+                assertNull(com.drarovan.ramona.core.ProjectView.of((DocumentNode) other.getProject()));
+                assertNotNull(com.drarovan.ramona.core.ProjectView.of((DocumentNode) project));
                 window.viewFor(window.getProject()).select();
 
                 // The editor is the view the project's tracks keep their state for: an automation lane shown is

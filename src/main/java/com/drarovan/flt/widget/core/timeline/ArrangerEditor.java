@@ -107,6 +107,20 @@ public class ArrangerEditor extends AbstractTimelineEditor
         }
     }
 
+    /** Stops following the project: its tracks, its view's selection and their clips and notes. */
+    public void release() {
+        project.getRootGroup().getValueListeners(ContainerNodeConstants.INSTANCE.itemKey().getId()).remove(trackListener);
+        if (project.getView() instanceof ProjectView) {
+            ((ProjectView) project.getView()).removeListener(selectionListener);
+        }
+        for (final ArrangerTrackLane lane : getTrackLanes()) {
+            lane.release();
+        }
+        if (activeClip instanceof NoteClip2) {
+            ((NoteClip2) activeClip).getNoteGrid().removeListener(noteListener);
+        }
+    }
+
     /** Shows the editor's document in its window. */
     public void select() {
         window.showDocument(document);
