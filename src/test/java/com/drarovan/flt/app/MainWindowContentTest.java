@@ -83,8 +83,20 @@ class MainWindowContentTest {
                 assertTrue(editor.getTracksSection().isVisible());
                 assertFalse(editor.getNoteEditor().isVisible());
 
-                // The window's surface takes the editor actions.
-                window.getCurrentSurface().invokeAction(ParentSurface.SELECT_ALL);
+                // The window's surface takes the editor actions: zooming to fit lays the clips across the lane,
+                // zooming in doubles a beat's width, the lanes' heights double; select-all selects every clip.
+                final ParentSurface surface = window.getCurrentSurface();
+                surface.invokeAction(ParentSurface.ZOOM_TO_FIT);
+                final Target lastItem = editor.getTrackLanes().get(0).getChildWidget(1);
+                assertEquals(editor.getTrackLanes().get(0).getWidth(), lastItem.getX() + lastItem.getWidth());
+                final int width = lastItem.getWidth();
+                surface.invokeAction(ParentSurface.ZOOM_IN);
+                assertEquals(2 * width, lastItem.getWidth());
+                final int height = editor.getTrackHeaders().get(1).getHeight();
+                surface.invokeAction(ParentSurface.ZOOM_IN_LANE_HEIGHTS_ALL);
+                assertEquals(2 * height, editor.getTrackLanes().get(1).getHeight());
+                assertEquals(2 * height, editor.getTrackHeaders().get(1).getY());
+                surface.invokeAction(ParentSurface.SELECT_ALL);
                 assertEquals(3, ((ProjectView) project.getView()).getItems().size());
 
                 // Another document opened without being selected is shown once its view is selected.

@@ -76,6 +76,14 @@ public class ArrangerEditor extends AbstractTimelineEditor
     private double rangeEnd;
     private String lastAction;
     private String tool = POINTER_TOOL;
+    private double startTime;
+    private double pixelsPerBeat = 1.0;
+    private final Map<AbstractTrack, Integer> laneHeights = new java.util.HashMap<>();
+
+    /** The width of the column of the track headers, left of the lanes, in pixels. */
+    private static final int HEADER_WIDTH = 200;
+    /** The factor a zoom in or out scales the time or the lane heights by. */
+    private static final double ZOOM_STEP = 2.0;
 
     /**
      * The editor of the document's project, bound to its root track group, with its sections built;
@@ -172,13 +180,110 @@ public class ArrangerEditor extends AbstractTimelineEditor
         for (final AbstractTrack track : (List<AbstractTrack>) ((DeviceEventSink) getTrackGroup()).getMainTracks()) {
             tracks.addChildWidget(new ArrangerTrackHeader(track));
             tracks.addChildWidget(new ArrangerTrackLane(track));
+            laneHeights.putIfAbsent(track, unnamed.TimelineWidgetBase.DEFAULT_ROW_HEIGHT);
             if (track instanceof ChannelTrack) {
                 for (final Clip3 clip : (List<Clip3>) ((ChannelTrack) track).getSlotClips()) {
                     launcherClips.addChildWidget(Label.create(clip.getName()));
                 }
             }
         }
+        layoutTracks();
+    }
+
+    /**
+     * Lays the arranger out over the editor: a row for each track, as high as its lane height, with
+     * the track's header in the header column and its lane beside it, whose items lie over their
+     * clips' times at the editor's zoom.
+     */
+    public void layoutTracks() {
+        tracks.setBounds(0, 0, getWidth(), getHeight());
+        final List<ArrangerTrackHeader> headers = getTrackHeaders();
+        final List<ArrangerTrackLane> lanes = getTrackLanes();
+        int y = 0;
+        for (int i = 0; i < lanes.size(); i++) {
+            final ArrangerTrackLane lane = lanes.get(i);
+            final int height = getLaneHeight(lane.getTrack());
+            headers.get(i).setBounds(0, y, HEADER_WIDTH, height);
+            lane.setBounds(HEADER_WIDTH, y, Math.max(0, getWidth() - HEADER_WIDTH), height);
+            lane.layoutItems(startTime, pixelsPerBeat);
+            y += height;
+        }
         invalidate();
+    }
+
+    /** The editor takes its bounds, and lays its arranger out over them. */
+    @Override
+    public void setBounds(final long x, final long y, final long width, final long height) {
+        super.setBounds(x, y, width, height);
+        if (sections != null) {
+            layoutTracks();
+        }
+    }
+
+    /** The time at the lanes' left edge, in beats. */
+    public double getStartTime() {
+        return startTime;
+    }
+
+    /** The width of a beat in the lanes, in pixels. */
+    public double getPixelsPerBeat() {
+        return pixelsPerBeat;
+    }
+
+    /** The height of the track's row, in pixels. */
+    public int getLaneHeight(final AbstractTrack track) {
+        return laneHeights.getOrDefault(track, unnamed.TimelineWidgetBase.DEFAULT_ROW_HEIGHT);
+    }
+
+    /**
+     * Shows the time from start to end across the lanes' width; an empty stretch leaves the view as
+     * it is.
+     */
+    private void zoomTo(final double start, final double end) {
+        final int width = getWidth() - HEADER_WIDTH;
+        if (end > start && width > 0) {
+            this.startTime = start;
+            this.pixelsPerBeat = width / (end - start);
+        }
+    }
+
+    /** The clips of the arrangement, or the selected ones only. */
+    private List<Clip3> arrangementClips(final boolean selectedOnly) {
+        final List<Clip3> clips = new ArrayList<>();
+        for (final ArrangerTrackLane lane : getTrackLanes()) {
+            for (final Clip3 clip : lane.getClips()) {
+                if (!selectedOnly || project.getView() instanceof ProjectView
+                    && ((ProjectView) project.getView()).isSelected(clip)) {
+                    clips.add(clip);
+                }
+            }
+        }
+        return clips;
+    }
+
+    /** Zooms to the clips' stretch, from the first start to the last end; none leaves the zoom. */
+    private boolean zoomToClips(final List<Clip3> clips) {
+        if (clips.isEmpty()) {
+            return false;
+        }
+        double start = Double.MAX_VALUE;
+        double end = -Double.MAX_VALUE;
+        for (final Clip3 clip : clips) {
+            start = Math.min(start, clip.getStart());
+            end = Math.max(end, clip.getEnd());
+        }
+        zoomTo(start, end);
+        return true;
+    }
+
+    /** Scales the heights of the lanes of all tracks, or of the selected ones only. */
+    private void scaleLaneHeights(final double factor, final boolean selectedOnly) {
+        for (final ArrangerTrackLane lane : getTrackLanes()) {
+            final AbstractTrack track = lane.getTrack();
+            if (!selectedOnly || project.getView() instanceof ProjectView && ((ProjectView) project.getView()).isSelected(track)) {
+                laneHeights.put(track, (int) Math.max(1, Math.round(getLaneHeight(track) * factor)));
+            }
+        }
     }
 
     /** A note clip selected alone in the project's view is opened in the note editor. */
@@ -400,8 +505,11 @@ public class ArrangerEditor extends AbstractTimelineEditor
 
     /**
      * Runs the editor action: select-all selects every clip of the arrangement in the project's
-     * view, start and end bring the arranger into view, a tool id makes that tool the editor's; the
-     * action is kept as the last one run.
+     * view; zooming in and out scales the width of a beat; zooming to fit shows all clips across the
+     * lanes, zooming to the selection the selected ones (all of them where none is selected, for the
+     * action that says so); the lane-height zooms scale the rows of all or the selected tracks; start
+     * and end bring the arranger into view, a tool id makes that tool the editor's. The arranger is
+     * laid out again after, and the action is kept as the last one run.
      */
     @Override
     public void invokeAction(final String actionId) {
@@ -414,11 +522,25 @@ public class ArrangerEditor extends AbstractTimelineEditor
                 }
             }
             project.getView().select(clips);
+        } else if (ZOOM_IN.equals(actionId) || ZOOM_OUT.equals(actionId) || ZOOM_IN_FINE.equals(actionId)) {
+            this.pixelsPerBeat *= ZOOM_OUT.equals(actionId) ? 1 / ZOOM_STEP
+                : ZOOM_IN_FINE.equals(actionId) ? Math.sqrt(ZOOM_STEP) : ZOOM_STEP;
+        } else if (ZOOM_TO_FIT.equals(actionId)) {
+            zoomToClips(arrangementClips(false));
+        } else if (ZOOM_TO_SELECTION.equals(actionId) || ZOOM_TO_FIT_SELECTION_OR_PREVIOUS.equals(actionId)) {
+            zoomToClips(arrangementClips(true));
+        } else if (ZOOM_TO_FIT_SELECTION_OR_ALL.equals(actionId)) {
+            if (!zoomToClips(arrangementClips(true))) {
+                zoomToClips(arrangementClips(false));
+            }
+        } else if (actionId.startsWith("zoom_") && actionId.contains("_lane_heights_")) {
+            scaleLaneHeights(actionId.startsWith("zoom_in") ? ZOOM_STEP : 1 / ZOOM_STEP, actionId.endsWith("_selected"));
         } else if (START.equals(actionId) || END.equals(actionId)) {
             showSection(ViewSection.ARRANGER);
         } else if (actionId.endsWith("_tool")) {
             this.tool = actionId;
         }
+        layoutTracks();
     }
 
     /** The id of the tool the editor's pointer acts with (one of the tool ids of the surface). */
