@@ -79,6 +79,9 @@ class MainWindowContentTest {
                 edit.commit();
                 assertEquals(3, editor.getNoteEditor().getChildWidgetCount());
 
+                // The sections switch: the launcher's clips as a launcher slot shows them, then the arranger.
+                application.getWindowManager().getWindow(window.getProject()).showSection(ViewSection.LAUNCHER_CLIPS);
+                assertEquals(ViewSection.LAUNCHER_CLIPS, window.getShownSection());
                 window.showSection(ViewSection.ARRANGER);
                 assertTrue(editor.getTracksSection().isVisible());
                 assertFalse(editor.getNoteEditor().isVisible());

@@ -507,9 +507,9 @@ public class ArrangerEditor extends AbstractTimelineEditor
      * Runs the editor action: select-all selects every clip of the arrangement in the project's
      * view; zooming in and out scales the width of a beat; zooming to fit shows all clips across the
      * lanes, zooming to the selection the selected ones (all of them where none is selected, for the
-     * action that says so); the lane-height zooms scale the rows of all or the selected tracks; start
-     * and end bring the arranger into view, a tool id makes that tool the editor's. The arranger is
-     * laid out again after, and the action is kept as the last one run.
+     * action that says so); the lane-height zooms scale the rows of all or the selected tracks; a tool
+     * id makes that tool the editor's. The arranger is laid out again after, and the action is kept
+     * as the last one run.
      */
     @Override
     public void invokeAction(final String actionId) {
@@ -535,8 +535,6 @@ public class ArrangerEditor extends AbstractTimelineEditor
             }
         } else if (actionId.startsWith("zoom_") && actionId.contains("_lane_heights_")) {
             scaleLaneHeights(actionId.startsWith("zoom_in") ? ZOOM_STEP : 1 / ZOOM_STEP, actionId.endsWith("_selected"));
-        } else if (START.equals(actionId) || END.equals(actionId)) {
-            showSection(ViewSection.ARRANGER);
         } else if (actionId.endsWith("_tool")) {
             this.tool = actionId;
         }
