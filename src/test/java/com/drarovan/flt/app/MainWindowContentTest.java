@@ -148,6 +148,12 @@ class MainWindowContentTest {
                 selection.group();
                 assertEquals(2, editor.getTrackLanes().size());
             });
+            // The window draws the arranger's headers, lanes and items at the end of the event.
+            ProgramStart.run(application, () -> {
+                final ArrangerEditor editor = (ArrangerEditor) application.getMainWindow().getCurrentSurface();
+                assertFalse(editor.getTrackHeaders().get(0).needsRedraw());
+                assertFalse(editor.getTrackLanes().get(0).getChildWidget(0).needsRedraw());
+            });
         } finally {
             ProgramStart.end(application);
         }
