@@ -140,7 +140,9 @@ class MainWindowContentTest {
                 selection.group();
                 final List<?> tracks = project.getRootGroup().getMainTracks();
                 assertEquals(List.of(second), ((DeviceEventSink) tracks.get(0)).getMainTracks());
-                assertEquals(2, editor.getTrackHeaders().size());
+                // The group's row comes first, its track's after it.
+                assertEquals(List.of(tracks.get(0), second, tracks.get(1)),
+                    editor.getTrackHeaders().stream().map(h -> h.getTrack()).toList());
                 selection.ungroup();
                 assertEquals(List.of(second), ((ProjectView) project.getView()).getItems());
                 assertEquals("Keys", editor.getTrackHeaders().get(0).getTrack().getName());

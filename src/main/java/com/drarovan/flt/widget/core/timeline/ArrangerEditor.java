@@ -45,7 +45,8 @@ import unnamed.WidgetSelectionKind;
 
 /**
  * The editor a document window shows a project in, and the surface its editor actions reach: the
- * arranger over the project's root track group, a header and a lane for each of its tracks, the
+ * arranger over the project's root track group, a header and a lane for each of its tracks (a
+ * group's tracks after the group's own row), the
  * note editor over the clip being edited and the launcher's clips. One section is shown at a time.
  * The arranger follows the tracks coming to and leaving the group, and a note clip selected in the
  * project's view is opened in the note editor.
@@ -63,6 +64,7 @@ public class ArrangerEditor extends AbstractTimelineEditor
     private final NoteEditor noteEditor = (NoteEditor) NoteEditorLayoutWidget.INSTANCE.createBaseItemPrototype();
     private final Map<ViewSection, Target> sections = new EnumMap<>(ViewSection.class);
     private final List<Target> registered = new ArrayList<>();
+    private final List<DeviceEventSink> followedGroups = new ArrayList<>();
     private final ParameterValue trackListener = value -> updateSections();
     private final ParameterValue selectionListener = value -> onSelectionChanged();
     private final ParameterValue noteListener = value -> refreshNotes();
@@ -108,8 +110,6 @@ public class ArrangerEditor extends AbstractTimelineEditor
         for (final Target section : sections.values()) {
             addChildWidget(section);
         }
-        final DeviceEventSink root = project.getRootGroup();
-        root.getValueListeners(ContainerNodeConstants.INSTANCE.itemKey().getId()).add(trackListener);
         if (project.getView() instanceof ProjectView) {
             ((ProjectView) project.getView()).addListener(selectionListener);
         }
@@ -117,7 +117,9 @@ public class ArrangerEditor extends AbstractTimelineEditor
 
     /** Stops following the project: its tracks, its view's selection and their clips and notes. */
     public void release() {
-        project.getRootGroup().getValueListeners(ContainerNodeConstants.INSTANCE.itemKey().getId()).remove(trackListener);
+        for (final DeviceEventSink group : followedGroups) {
+            group.getValueListeners(ContainerNodeConstants.INSTANCE.itemKey().getId()).remove(trackListener);
+        }
         if (project.getView() instanceof ProjectView) {
             ((ProjectView) project.getView()).removeListener(selectionListener);
         }
@@ -175,9 +177,25 @@ public class ArrangerEditor extends AbstractTimelineEditor
         for (final ArrangerTrackLane lane : getTrackLanes()) {
             lane.release();
         }
+        for (final DeviceEventSink group : followedGroups) {
+            group.getValueListeners(ContainerNodeConstants.INSTANCE.itemKey().getId()).remove(trackListener);
+        }
+        followedGroups.clear();
         tracks.clearChildWidgets();
         launcherClips.clearChildWidgets();
-        for (final AbstractTrack track : (List<AbstractTrack>) ((DeviceEventSink) getTrackGroup()).getMainTracks()) {
+        addTracks((DeviceEventSink) getTrackGroup());
+        layoutTracks();
+    }
+
+    /**
+     * Adds a header and a lane for each main track of the group, each group's own tracks following
+     * its row, and the launcher's clips of each track; the arranger follows the tracks coming to and
+     * leaving each group.
+     */
+    private void addTracks(final DeviceEventSink group) {
+        followedGroups.add(group);
+        group.getValueListeners(ContainerNodeConstants.INSTANCE.itemKey().getId()).add(trackListener);
+        for (final AbstractTrack track : (List<AbstractTrack>) group.getMainTracks()) {
             tracks.addChildWidget(new ArrangerTrackHeader(track));
             tracks.addChildWidget(new ArrangerTrackLane(track));
             laneHeights.putIfAbsent(track, unnamed.TimelineWidgetBase.DEFAULT_ROW_HEIGHT);
@@ -185,9 +203,10 @@ public class ArrangerEditor extends AbstractTimelineEditor
                 for (final Clip3 clip : (List<Clip3>) ((ChannelTrack) track).getSlotClips()) {
                     launcherClips.addChildWidget(Label.create(clip.getName()));
                 }
+            } else if (track instanceof DeviceEventSink) {
+                addTracks((DeviceEventSink) track);
             }
         }
-        layoutTracks();
     }
 
     /**
