@@ -151,7 +151,7 @@ public class DocumentWindow extends AppWindow
     
     /**
      * The editor the window shows the document in, made the first time it is asked for: the
-     * arranger of its project, which becomes the project's timeline view.
+     * arranger of its project, which is the view the project's nodes are shown in.
      */
     public com.drarovan.flt.widget.core.timeline.ArrangerEditor viewFor(final TrackRef document) {
         return this.editors.computeIfAbsent(document, key -> {
