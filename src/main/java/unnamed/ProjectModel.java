@@ -1308,8 +1308,18 @@ public class ProjectModel extends AbstractBase implements Project2 {
 
     @Override
     public WorkQueue getWorkQueue() {
-        return (WorkQueue) parts.get("workQueue");
+        // Unless a queue is set, the session's work runs one piece at a time on the thread that
+        // hands it in, which has it done when execute returns (ProjectExportTask reads its outcome
+        // once its own run ends).
+        final WorkQueue queue = (WorkQueue) parts.get("workQueue");
+        return queue != null ? queue : work -> {
+            synchronized (workLock) {
+                work.run();
+            }
+        };
     }
+
+    private final Object workLock = new Object();
 
     @Override
     public Project2 getSession() {
@@ -1425,9 +1435,30 @@ public class ProjectModel extends AbstractBase implements Project2 {
         queuedChanges.add(java.util.Arrays.asList(data, handler));
     }
 
+    /**
+     * Runs the action later, as one undo step under the name: at the end of the event that asked
+     * for it, through the project's open document, or at the next {@link #flushUpdates()} where that
+     * comes first.
+     */
     @Override
     public void deferAction(final String name, final Runnable action) {
-        deferredActions.add(action);
+        final Runnable step = () -> {
+            recordChange(name, name);
+            try {
+                action.run();
+            } finally {
+                commitChanges();
+            }
+        };
+        deferredActions.add(step);
+        final Document document = getDocument();
+        if (document != null) {
+            document.runAtEndOfCurrentEvent(() -> {
+                if (deferredActions.remove(step)) {
+                    step.run();
+                }
+            });
+        }
     }
 
     @Override
