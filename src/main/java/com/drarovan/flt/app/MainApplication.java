@@ -1488,6 +1488,10 @@ public class MainApplication extends FloatApplication implements ApplicationServ
         unnamed.MainWindow window = new unnamed.MainWindow(display, getProductName());
         setMainWindow(window);
         getWindowManager().add(window);
+        // A document opened before the window is shown in it.
+        if (this.trackRef != null) {
+            window.setProject(this.trackRef);
+        }
         if (this.openDocuments.isEmpty()) {
             createNewDocument();
         }
@@ -2661,6 +2665,16 @@ public class MainApplication extends FloatApplication implements ApplicationServ
         if (document instanceof com.drarovan.flt.document.core.iface.Document) {
             ((unnamed.ProjectModel) ((ProjectDocument) document).getProject()).setPart("document", document);
         }
+        // The project's view: the selection of its arranger, with the action context its edits are
+        // made in (ProjectModel.getView); it is the project's selection too (getSelection).
+        if (document instanceof ProjectDocument && ((ProjectDocument) document).getProject() instanceof unnamed.ProjectModel) {
+            final unnamed.ProjectModel model = (unnamed.ProjectModel) ((ProjectDocument) document).getProject();
+            if (model.getView() == null) {
+                final unnamed.ProjectView view = new unnamed.ProjectView(model);
+                model.setPart("view", view);
+                model.setPart("selection", view);
+            }
+        }
         // Each open project keeps its edits in an undo history, in a folder of its own under the
         // undo-history folder (the one determineDocumentsToRecover reads at the next start).
         final ModelObject project = document instanceof ProjectDocument ? (ModelObject) ((ProjectDocument) document).getProject() : null;
@@ -2728,6 +2742,9 @@ public class MainApplication extends FloatApplication implements ApplicationServ
     @Override
     public void releaseDocument(final unnamed.DocumentBase document) {
         this.openDocuments.remove(document);
+        if (getMainWindow() != null && document instanceof TrackRef) {
+            getMainWindow().release((TrackRef) document);
+        }
         closeUndoHistory(document);
         if (this.trackRef == document) {
             this.trackRef = null;
