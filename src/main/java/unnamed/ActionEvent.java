@@ -33,7 +33,7 @@ public interface ActionEvent {
         return getX();
     }
 
-    int getY();
+    double getY();
 
     DragPoint getDragPoint();
 

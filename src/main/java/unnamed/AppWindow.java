@@ -27,6 +27,9 @@ public class AppWindow implements AttachEvent, DetachEvent, WindowEventListener,
     private final Clipboard clipboard;
     private TopLevelWindowHandle handle;
     private boolean mouseCaptured;
+    /** The drag the last press started, until its release; the widget it was started on. */
+    private ActionBase2 drag;
+    private Target dragged;
     private boolean active;
 
     public AppWindow(final AppController controller, final Display display) {
@@ -65,7 +68,8 @@ public class AppWindow implements AttachEvent, DetachEvent, WindowEventListener,
      * An event of the window: a new size lays the widgets out again and they hear of the change;
      * a move places the root on the screen; activation is kept; keys go to the key dispatch;
      * mouse buttons to the widget under the pointer, the mouse held captured while pressed; a
-     * close request closes the window.
+     * close request closes the window. A press starts the drag the widget under the pointer
+     * gives, which the moves and the release then go to.
      */
     @Override
     public void onWindowEvent(final WindowEvent event) {
@@ -87,13 +91,67 @@ public class AppWindow implements AttachEvent, DetachEvent, WindowEventListener,
             if (event instanceof MousePressedEvent) {
                 setMouseCaptured(true);
                 under.mousePressed(input.getButtons().getMask());
+                startDrag(under, input);
             } else {
                 under.mouseReleased(input.getButtons().getMask());
+                endDrag(input);
                 setMouseCaptured(false);
+            }
+        } else if (event instanceof MouseMovedEvent) {
+            if (this.drag != null) {
+                this.drag.onMouseMove(pointerEvent(new MouseMoveEvent(), (InputEvent) event));
             }
         } else if (event instanceof WindowCloseRequestEvent) {
             onCloseRequest();
         }
+    }
+
+    /**
+     * A press starts the drag the widget under the pointer gives for the button at that point (in
+     * the widget's coordinates); the drag is begun there and handed the press.
+     */
+    private void startDrag(final Target under, final InputEvent press) {
+        final int mask = press.getButtons().getMask();
+        final MouseButton button = press.getButton() != null ? press.getButton()
+            : MouseButton.fromNative(Integer.numberOfTrailingZeros(mask));
+        this.dragged = under;
+        final MouseDragEvent event = pointerEvent(new MouseDragEvent(), press);
+        this.drag = under.createDragAction(button, event.getX(), event.getY(), press.getModifiers(), mask);
+        if (this.drag != null) {
+            event.setButton(button);
+            event.setState(press.getButtons());
+            event.setClickCount(press.getClickCount());
+            this.drag.begin(under, button, event.getX(), event.getY(), press.getModifiers());
+            this.drag.onPress(event);
+        }
+    }
+
+    /** The release ends the drag under way: it is handed the release and finishes. */
+    private void endDrag(final InputEvent release) {
+        final ActionBase2 ended = this.drag;
+        this.drag = null;
+        if (ended != null) {
+            ended.onRelease(pointerEvent(new MouseUpEvent(), release));
+            ended.endAction();
+        }
+    }
+
+    /**
+     * The drag event filled with the input's pointer state, its point in the coordinates of the
+     * widget the drag began on.
+     */
+    private <T extends DragEvent> T pointerEvent(final T event, final InputEvent input) {
+        event.setX(Coordinates.toLocalX(this.rootComponent, input.getX(), this.dragged));
+        event.setY(Coordinates.toLocalY(this.rootComponent, input.getY(), this.dragged));
+        event.setPixel(event.getX());
+        event.setPixelY(event.getY());
+        event.setDeltaX(input.getDeltaX());
+        event.setDeltaY(input.getDeltaY());
+        event.setModifiers(input.getModifiers());
+        event.setDragPoint(input.getModifiers());
+        event.setComponent(this.dragged);
+        event.setSourceFrame(this.dragged);
+        return event;
     }
 
     /**

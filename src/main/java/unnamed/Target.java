@@ -1028,6 +1028,15 @@ public abstract class Target extends ItemLink implements UiComponent, PaletteSou
     }
 
     /**
+     * The drag a press of the button at the point starts over the widget (the window hands it the
+     * press, the moves and the release): the one the widget it is inside starts at that point;
+     * null where no widget starts one.
+     */
+    protected ActionBase2 createDragAction(final MouseButton button, final double x, final double y, final DragPoint dragPoint, final int modifiersEx) {
+        return parentWidget != null ? parentWidget.createDragAction(button, x + getX(), y + getY(), dragPoint, modifiersEx) : null;
+    }
+
+    /**
      * Lays the children out: each child whose size differs from the one it asks for takes that
      * size, at the position it has.
      */
