@@ -140,13 +140,21 @@ class MainWindowContentTest {
                 selection.group();
                 final List<?> tracks = project.getRootGroup().getMainTracks();
                 assertEquals(List.of(second), ((DeviceEventSink) tracks.get(0)).getMainTracks());
-                assertEquals(2, editor.getTrackHeaders().size());
+                // The group's row comes first, its track's after it.
+                assertEquals(List.of(tracks.get(0), second, tracks.get(1)),
+                    editor.getTrackHeaders().stream().map(h -> h.getTrack()).toList());
                 selection.ungroup();
                 assertEquals(List.of(second), ((ProjectView) project.getView()).getItems());
                 assertEquals("Keys", editor.getTrackHeaders().get(0).getTrack().getName());
                 selection.clear();
                 selection.group();
                 assertEquals(2, editor.getTrackLanes().size());
+            });
+            // The window draws the arranger's headers, lanes and items at the end of the event.
+            ProgramStart.run(application, () -> {
+                final ArrangerEditor editor = (ArrangerEditor) application.getMainWindow().getCurrentSurface();
+                assertFalse(editor.getTrackHeaders().get(0).needsRedraw());
+                assertFalse(editor.getTrackLanes().get(0).getChildWidget(0).needsRedraw());
             });
         } finally {
             ProgramStart.end(application);
