@@ -57,6 +57,7 @@ public class ArrangerEditor extends AbstractTimelineEditor
     private final TrackRef document;
     private final com.drarovan.flt.app.DocumentWindow window;
     private final Project2 project;
+    private final unnamed.Selection clipSelection;
     private final BaseItem tracks = new BaseItem() {
     };
     private final BaseItem launcherClips = new BaseItem() {
@@ -104,6 +105,7 @@ public class ArrangerEditor extends AbstractTimelineEditor
         this.window = window;
         this.document = document;
         this.project = project;
+        this.clipSelection = new unnamed.Selection(project);
         sections.put(ViewSection.ARRANGER, tracks);
         sections.put(ViewSection.NOTE_EDITOR, noteEditor);
         sections.put(ViewSection.LAUNCHER_CLIPS, launcherClips);
@@ -113,6 +115,14 @@ public class ArrangerEditor extends AbstractTimelineEditor
         if (project.getView() instanceof ProjectView) {
             ((ProjectView) project.getView()).addListener(selectionListener);
         }
+        final unnamed.ClipTimeEditor clipEditor = new unnamed.ClipTimeEditor(project, clipSelection);
+        clipSelection.setEditor(clipEditor);
+        clipSelection.setTimeEditor(clipEditor);
+    }
+
+    /** The selection the drags of the arranger's clips edit in, through its clip editor. */
+    public unnamed.Selection getClipSelection() {
+        return clipSelection;
     }
 
     /** Stops following the project: its tracks, its view's selection and their clips and notes. */

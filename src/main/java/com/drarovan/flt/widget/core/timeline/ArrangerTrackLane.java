@@ -2,12 +2,19 @@ package com.drarovan.flt.widget.core.timeline;
 
 import java.util.List;
 
+import com.drarovan.flt.widget.core.timeline.interaction.EventDragAction;
+
 import unnamed.AbstractTrack;
+import unnamed.ActionBase2;
 import unnamed.BaseItem;
 import unnamed.ChannelTrack;
 import unnamed.Clip3;
+import unnamed.DragPoint;
 import unnamed.Label;
+import unnamed.MouseButton;
 import unnamed.ParameterValue;
+import unnamed.Selection;
+import unnamed.Target;
 import unnamed.TimelineTrack2;
 
 /**
@@ -21,6 +28,9 @@ public class ArrangerTrackLane extends BaseItem {
     private final List<Clip3> clips = new java.util.ArrayList<>();
     private double startTime;
     private double pixelsPerBeat = 1.0;
+
+    /** How near an item's edge, in pixels, a press drags the clip's start or end. */
+    private static final int EDGE_WIDTH = 4;
 
     public ArrangerTrackLane(final AbstractTrack track) {
         this.track = track;
@@ -65,6 +75,35 @@ public class ArrangerTrackLane extends BaseItem {
                 Math.round(clip.getLength() * pixelsPerBeat), getHeight());
         }
         invalidate();
+    }
+
+    /**
+     * A press with the selection button on a clip's item drags the clip: near the item's left or
+     * right edge its start or end, elsewhere the whole clip, in the arranger's clip selection.
+     */
+    @Override
+    protected ActionBase2 createDragAction(final MouseButton button, final double x, final double y,
+        final DragPoint dragPoint, final int modifiersEx) {
+        final ArrangerEditor editor = findAncestor(ArrangerEditor.class);
+        for (int i = 0; i < clips.size() && editor != null && button == MouseButton.SELECTION; i++) {
+            final Target item = getChildWidget(i);
+            if (x >= item.getX() && x < item.getX() + item.getWidth()) {
+                final ArrangerClipDrag.Part part = x < item.getX() + EDGE_WIDTH ? ArrangerClipDrag.Part.START
+                    : x >= item.getX() + item.getWidth() - EDGE_WIDTH ? ArrangerClipDrag.Part.END
+                    : ArrangerClipDrag.Part.WHOLE;
+                final Selection selection = editor.getClipSelection();
+                return new EventDragAction(new ArrangerClipDrag(part, selection, pixelsPerBeat, this), clips.get(i),
+                    List.of(clips.get(i)), selection);
+            }
+        }
+        return super.createDragAction(button, x, y, dragPoint, modifiersEx);
+    }
+
+    /** The items are placed over their clips' times again, as an edit of the clips left them. */
+    @Override
+    public void refreshContent() {
+        layoutItems(startTime, pixelsPerBeat);
+        super.refreshContent();
     }
 
     /** Stops following the track's clips. */

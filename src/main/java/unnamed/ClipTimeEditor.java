@@ -1,0 +1,231 @@
+package unnamed;
+
+import com.drarovan.ramona.core.AbstractAction;
+import com.drarovan.ramona.core.MoveValidator;
+import com.drarovan.ramona.core.Res;
+import com.drarovan.ramona.core.Resource;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The editor a selection's drags edit clips in time through: a move, a start or an end edit of the
+ * clips (or the selection's items, for the time editor) is begun, updated with the time the drag
+ * has covered, then finished as one undo step of the project, or cancelled, which sets each clip
+ * back to its start and length at the edit's begin. A start edit keeps the clips' ends, an end edit
+ * their starts; no clip gets shorter than the shortest length a clip may have.
+ */
+public class ClipTimeEditor implements EventSelection.Editor, EventSelection.TimeEditor {
+    private final Project2 project;
+    private final Selection selection;
+    /** The clips of the edit under way with their start and length at its begin. */
+    private final Map<LengthedClip, double[]> edited = new LinkedHashMap<>();
+    private AbstractAction step;
+    private boolean moveStart;
+    private boolean moveEnd;
+    private double delta;
+
+    public ClipTimeEditor(final Project2 project, final Selection selection) {
+        this.project = project;
+        this.selection = selection;
+    }
+
+    private void begin(final List events, final String label, final boolean start, final boolean end) {
+        cancel();
+        moveStart = start;
+        moveEnd = end;
+        delta = 0.0;
+        step = new AbstractAction() {
+            @Override
+            protected void visitItems(final MoveValidator validator) {
+            }
+        };
+        step.begin(project, label);
+        for (final Object event : events) {
+            add(event);
+        }
+    }
+
+    private void add(final Object event) {
+        if (event instanceof LengthedClip && event instanceof Clip3 && !edited.containsKey(event)) {
+            final LengthedClip clip = (LengthedClip) event;
+            edited.put(clip, new double[] {clip.getStart(), clip.getLength()});
+        }
+    }
+
+    /** Sets each clip of the edit to its span at the begin changed by the time given. */
+    private void update(final double time) {
+        delta = time;
+        for (final Map.Entry<LengthedClip, double[]> entry : edited.entrySet()) {
+            apply(entry.getKey(), entry.getValue(), time);
+        }
+    }
+
+    private void apply(final LengthedClip clip, final double[] span, final double time) {
+        final double end = span[0] + span[1];
+        double start = span[0];
+        if (moveStart) {
+            start = Math.max(0.0, Math.min(span[0] + time, moveEnd ? Double.MAX_VALUE : end - MathUtil.MIN_DURATION));
+        }
+        final double length = moveEnd && !moveStart ? Math.max(MathUtil.MIN_DURATION, span[1] + time)
+            : moveEnd ? span[1] : end - start;
+        clip.setStart(start);
+        ((Clip3) clip).setLength(length);
+    }
+
+    private void finish() {
+        edited.clear();
+        if (step != null && step.isOpen()) {
+            step.commit();
+        }
+        step = null;
+    }
+
+    private void restore() {
+        update(0.0);
+        finish();
+    }
+
+    @Override
+    public void beginStartEdit(final List events, final TimelineEvent referenceEvent) {
+        begin(events, "Change Clip Start", true, false);
+    }
+
+    @Override
+    public void updateStart(final double contentTime) {
+        update(contentTime);
+    }
+
+    @Override
+    public void finishStartEdit() {
+        finish();
+    }
+
+    @Override
+    public void cancelStartEdit() {
+        restore();
+    }
+
+    @Override
+    public void beginEndEdit(final List events, final TimelineEvent referenceEvent, final boolean makeLooped) {
+        begin(events, "Change Clip End", false, true);
+    }
+
+    @Override
+    public void updateEnd(final double contentTime) {
+        update(contentTime);
+    }
+
+    @Override
+    public void finishEndEdit() {
+        finish();
+    }
+
+    @Override
+    public void cancelEndEdit() {
+        restore();
+    }
+
+    @Override
+    public void beginEdit(final List events) {
+        begin(events, "Move Clips", true, true);
+    }
+
+    @Override
+    public void updateEdit(final double contentTime) {
+        update(contentTime);
+    }
+
+    @Override
+    public void endEdit() {
+        finish();
+    }
+
+    @Override
+    public void cancelEdit() {
+        restore();
+    }
+
+    /** Cancels the edit under way, if one is. */
+    @Override
+    public void cancel() {
+        if (step != null) {
+            restore();
+        }
+    }
+
+    @Override
+    public void addResource(final Res resource) {
+        add(resource);
+        if (edited.containsKey(resource)) {
+            apply((LengthedClip) resource, edited.get(resource), delta);
+        }
+    }
+
+    @Override
+    public void removeResource(final Res resource) {
+        final double[] span = edited.remove(resource);
+        if (span != null) {
+            apply((LengthedClip) resource, span, 0.0);
+        }
+    }
+
+    /** The resource joins the edit under way and takes its change. */
+    @Override
+    public void applyValue(final Resource resource, final List entries) {
+        if (resource instanceof Res) {
+            addResource((Res) resource);
+        }
+    }
+
+    /** The resource leaves the edit under way with its span at the begin. */
+    @Override
+    public void resetValue(final Resource resource, final List entries) {
+        if (resource instanceof Res) {
+            removeResource((Res) resource);
+        }
+    }
+
+    /** Moves the selection's clips by the time, as the edit under way; one is begun if none is. */
+    @Override
+    public void previewMove(final double timeDelta) {
+        if (step == null) {
+            beginEdit(new ArrayList((List) selection.getItemsProperty().getValue()));
+        }
+        updateEdit(timeDelta);
+    }
+
+    @Override
+    public void commitMove(final double timeDelta) {
+        previewMove(timeDelta);
+        endEdit();
+    }
+
+    /**
+     * Stretches the selection's clips by the factor around the earliest start, and moves them by the
+     * offset, as the edit under way; one is begun if none is.
+     */
+    @Override
+    public void previewStretch(final double scaleFactor, final double offset, final StretchAnchorMode2 anchorMode) {
+        if (step == null) {
+            begin(new ArrayList((List) selection.getItemsProperty().getValue()), "Stretch Clips", true, true);
+        }
+        double anchor = Double.MAX_VALUE;
+        for (final double[] span : edited.values()) {
+            anchor = Math.min(anchor, span[0]);
+        }
+        for (final Map.Entry<LengthedClip, double[]> entry : edited.entrySet()) {
+            final double[] span = entry.getValue();
+            entry.getKey().setStart(Math.max(0.0, anchor + (span[0] - anchor) * scaleFactor + offset));
+            ((Clip3) entry.getKey()).setLength(Math.max(MathUtil.MIN_DURATION, span[1] * scaleFactor));
+        }
+    }
+
+    @Override
+    public void commitStretch(final double scaleFactor, final double offset, final StretchAnchorMode2 anchorMode) {
+        previewStretch(scaleFactor, offset, anchorMode);
+        finish();
+    }
+}

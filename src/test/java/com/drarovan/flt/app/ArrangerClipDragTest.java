@@ -1,0 +1,117 @@
+package com.drarovan.flt.app;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.drarovan.base.geom.DoublePoint;
+import com.drarovan.flt.widget.core.timeline.ArrangerEditor;
+import com.drarovan.windowing_system.EventConsumer;
+import com.drarovan.windowing_system.KeyMapping;
+import com.drarovan.windowing_system.TitledWindowHandle;
+
+import java.io.File;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import unnamed.ButtonState;
+import unnamed.ChannelTrack;
+import unnamed.DragPoint;
+import unnamed.KeyCode;
+import unnamed.KeyCodes;
+import unnamed.KeyPressedEvent;
+import unnamed.KeyReleasedEvent;
+import unnamed.MainWindow;
+import unnamed.MouseMovedEvent;
+import unnamed.MousePressedEvent;
+import unnamed.MouseReleasedEvent;
+import unnamed.NoteClip2;
+import unnamed.ParentSurface;
+import unnamed.Project2;
+import unnamed.Target;
+import unnamed.TrackType;
+import unnamed.WidgetUtil;
+import unnamed.WindowResizedEvent;
+
+/**
+ * Behind the licence step (as ProgramStart starts the program), mouse drags on the clips of the
+ * arranger in the main window, sent as the windowing system sends them: a drag inside a clip moves
+ * it by the dragged time, one on its right edge makes it longer, one that stays under the drag
+ * distance changes nothing; each edit is one undo step, undone by the undo shortcut.
+ */
+class ArrangerClipDragTest {
+    /** Pixels per beat after five zoom steps in, from one. */
+    private static final int BEAT = 32;
+
+    @Test
+    void aDragMovesAClipAndAnEdgeDragResizesItEachUndoneByTheUndoShortcut(@TempDir final File home) throws Exception {
+        final MainApplication application = ProgramStart.start(home);
+        final Project2 project = Project2.create();
+        final ChannelTrack track = ChannelTrack.create();
+        final NoteClip2[] clips = new NoteClip2[2];
+        final KeyCode z = KeyCodes.parse("z");
+        final DragPoint undo = KeyMapping.DEFAULT.getUndoKey();
+        try {
+            final MainWindow window = application.getMainWindow();
+            final TitledWindowHandle handle = window.getHandle();
+            final EventConsumer events = handle.getDisplay().getDragSupport();
+            final Target[] lane = new Target[1];
+            ProgramStart.run(application, () -> {
+                track.setTrackType(TrackType.INSTRUMENT);
+                track.setName("Bass");
+                project.getRootGroup().attachTrack(track);
+                clips[0] = track.createNoteClip(0.0, 4.0);
+                clips[1] = track.createNoteClip(4.0, 4.0);
+                application.openDocument(new ProjectDocumentAdapter(application, project), true, null, null);
+                events.handle(new WindowResizedEvent(handle, 1000, 400));
+            });
+            ProgramStart.run(application, () -> {
+                final ArrangerEditor editor = (ArrangerEditor) window.getCurrentSurface();
+                for (int i = 0; i < 5; i++) {
+                    editor.invokeAction(ParentSurface.ZOOM_IN);
+                }
+                lane[0] = editor.getTrackLanes().get(0);
+                final Target root = window.getRootComponent();
+                // Under the drag distance; inside the second clip; on the first clip's right edge.
+                drag(events, handle, WidgetUtil.convertPoint(lane[0].getChildWidget(0), BEAT, 5, root), 2);
+                drag(events, handle, WidgetUtil.convertPoint(lane[0].getChildWidget(1), BEAT, 5, root), 2 * BEAT);
+                drag(events, handle, WidgetUtil.convertPoint(lane[0].getChildWidget(0), 4 * BEAT - 1, 5, root), BEAT);
+            });
+            ProgramStart.run(application, () -> {
+                // The short drag edited nothing; the second clip moved two beats, keeping its length, and
+                // its item with it; the first clip's end moved a beat later, its start stayed.
+                assertEquals(0.0, clips[0].getStart());
+                assertEquals(5.0, clips[0].getLength());
+                assertEquals(6.0, clips[1].getStart());
+                assertEquals(4.0, clips[1].getLength());
+                assertEquals(6 * BEAT, lane[0].getChildWidget(1).getX());
+                events.handle(new KeyPressedEvent(handle, 0, undo, true, ButtonState.NONE, 0, z, z, false));
+                events.handle(new KeyReleasedEvent(handle, 0, undo, true, ButtonState.NONE, 0, z, z));
+            });
+            ProgramStart.run(application, () -> {
+                assertEquals(4.0, clips[0].getLength());
+                assertEquals(6.0, clips[1].getStart());
+                events.handle(new KeyPressedEvent(handle, 0, undo, true, ButtonState.NONE, 0, z, z, false));
+                events.handle(new KeyReleasedEvent(handle, 0, undo, true, ButtonState.NONE, 0, z, z));
+            });
+            ProgramStart.run(application, () -> {
+                assertEquals(4.0, clips[1].getStart());
+                assertEquals(4.0, clips[1].getLength());
+            });
+        } finally {
+            ProgramStart.end(application);
+        }
+    }
+
+    /** A press of the first button at the point, two moves to the right by the distance in all, a release. */
+    private static void drag(final EventConsumer events, final TitledWindowHandle handle, final DoublePoint at,
+        final double distance) {
+        final double x = at.getX();
+        final double y = at.getY();
+        final ButtonState held = ButtonState.fromMask(1);
+        events.handle(new MousePressedEvent(handle, 0, DragPoint.NONE, true, held, null, x, y, x, y, 0, 0, 1));
+        events.handle(new MouseMovedEvent(handle, 0, DragPoint.NONE, true, held, x + distance / 2, y, x, y, distance / 2, 0));
+        events.handle(new MouseMovedEvent(handle, 0, DragPoint.NONE, true, held, x + distance, y, x, y, distance / 2, 0));
+        events.handle(new MouseReleasedEvent(handle, 0, DragPoint.NONE, true, ButtonState.NONE, null, x + distance, y,
+            x, y, 0, 0, 1));
+    }
+}
