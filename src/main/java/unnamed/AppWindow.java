@@ -108,7 +108,8 @@ public class AppWindow implements AttachEvent, DetachEvent, WindowEventListener,
 
     /**
      * A press starts the drag the widget under the pointer gives for the button at that point (in
-     * the widget's coordinates); the drag is begun there and handed the press.
+     * the widget's coordinates); the drag is begun there and handed the press. Where the widget
+     * gives no drag, the pointer action it gives there (a click's) is handed the press.
      */
     private void startDrag(final Target under, final InputEvent press) {
         final int mask = press.getButtons().getMask();
@@ -117,12 +118,19 @@ public class AppWindow implements AttachEvent, DetachEvent, WindowEventListener,
         this.dragged = under;
         final MouseDragEvent event = pointerEvent(new MouseDragEvent(), press);
         this.drag = under.createDragAction(button, event.getX(), event.getY(), press.getModifiers(), mask);
+        event.setButton(button);
+        event.setState(press.getButtons());
+        event.setClickCount(press.getClickCount());
         if (this.drag != null) {
-            event.setButton(button);
-            event.setState(press.getButtons());
-            event.setClickCount(press.getClickCount());
             this.drag.begin(under, button, event.getX(), event.getY(), press.getModifiers());
             this.drag.onPress(event);
+            return;
+        }
+        final ActionBase2 pointerAction = under.createPointerAction(event.getX(), event.getY(), press.getModifiers(), null);
+        if (pointerAction != null) {
+            pointerAction.begin(under, button, event.getX(), event.getY(), press.getModifiers());
+            pointerAction.onPointerDown(event);
+            pointerAction.endAction();
         }
     }
 

@@ -25,7 +25,7 @@ public final class Coordinates {
 
     /**
      * The innermost widget of the given type under the point (in the space of {@code root}),
-     * searching root's descendants before root itself; null when there is none. Where children
+     * searching root's shown descendants before root itself; null when there is none. Where children
      * overlap, the one added last lies on top and is found first.
      */
     public static Object findAt(final Target root, final double x, final double y, final Class type) {
@@ -34,7 +34,7 @@ public final class Coordinates {
             final Target child = (Target) children.get(i);
             final double localX = x - child.getX();
             final double localY = y - child.getY();
-            if (localX >= 0 && localY >= 0 && localX < child.getWidth() && localY < child.getHeight()) {
+            if (child.isVisible() && localX >= 0 && localY >= 0 && localX < child.getWidth() && localY < child.getHeight()) {
                 final Object found = findAt(child, localX, localY, type);
                 if (found != null) {
                     return found;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 import java.util.function.ObjDoubleConsumer;
 import java.util.function.ToDoubleFunction;
 
@@ -19,6 +20,36 @@ public class NoteEditor extends DetailEditorBase implements ItemAccess {
     /** The notes removed in the edit under way (beginEdit), taken out of the model when it ends. */
     private final List<ClipRef> removedNotes = new ArrayList<>();
     private boolean editOpen;
+
+    /**
+     * With the pen tool of the editor it is shown in and a note clip edited, a press adds a note to
+     * the clip as one undo step of the project: a beat long, at the beat under the pointer (at the editor's zoom,
+     * from the clip's start) and the key the pitch axis over the note editor's height gives there.
+     */
+    @Override
+    protected ConsumerBoundAction createPointerAction(final double x, final double y, final DragPoint dragPoint,
+                                                      final DragContext dragContext) {
+        final com.drarovan.flt.widget.core.timeline.ArrangerEditor editor =
+            findAncestor(com.drarovan.flt.widget.core.timeline.ArrangerEditor.class);
+        if (editor == null || !ParentSurface.PEN_TOOL.equals(editor.getTool())
+            || !(editor.getActiveClip() instanceof NoteClip2)) {
+            return super.createPointerAction(x, y, dragPoint, dragContext);
+        }
+        final NoteClip2 clip = (NoteClip2) editor.getActiveClip();
+        return new ConsumerBoundAction(Display2.text("mouse.pencil.draw_note.desc"), (Consumer<ActionEvent>) event -> {
+            final double start = Math.max(0.0, Math.floor(event.getX() / editor.getPixelsPerBeat()));
+            final double pitch = com.drarovan.flt.widget.core.timeline.AxisMapping.pixelToValue(event.getY(),
+                getHeight(), 0.0, 128.0, 1.0);
+            final com.drarovan.ramona.core.AbstractAction step = new com.drarovan.ramona.core.AbstractAction() {
+                @Override
+                protected void visitItems(final com.drarovan.ramona.core.MoveValidator validator) {
+                }
+            };
+            step.begin(editor.getProject(), "Add Note");
+            clip.addNote(RangeSelector.create(start, 1.0), null, 0, (int) MathUtil2.clamp(Math.floor(pitch), 0.0, 127.0));
+            step.commit();
+        });
+    }
 
     /** Begins an edit: the notes removed until {@link #endEdit()} are taken out as one edit. */
     public void beginEdit() {

@@ -226,6 +226,8 @@ public class ArrangerEditor extends AbstractTimelineEditor
      */
     public void layoutTracks() {
         tracks.setBounds(0, 0, getWidth(), getHeight());
+        // The note editor lies over the editor as the arranger does; one of the two is shown.
+        noteEditor.setBounds(0, 0, getWidth(), getHeight());
         final List<ArrangerTrackHeader> headers = getTrackHeaders();
         final List<ArrangerTrackLane> lanes = getTrackLanes();
         int y = 0;

@@ -1,0 +1,108 @@
+package com.drarovan.flt.app;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.drarovan.base.geom.DoublePoint;
+import com.drarovan.flt.widget.core.timeline.ArrangerEditor;
+import com.drarovan.windowing_system.EventConsumer;
+import com.drarovan.windowing_system.KeyMapping;
+import com.drarovan.windowing_system.TitledWindowHandle;
+
+import java.io.File;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import unnamed.AbstractPlayableClip;
+import unnamed.ButtonState;
+import unnamed.ChannelTrack;
+import unnamed.DragPoint;
+import unnamed.KeyCode;
+import unnamed.KeyCodes;
+import unnamed.KeyPressedEvent;
+import unnamed.KeyReleasedEvent;
+import unnamed.MainWindow;
+import unnamed.MousePressedEvent;
+import unnamed.MouseReleasedEvent;
+import unnamed.NoteClip2;
+import unnamed.ParentSurface;
+import unnamed.Project2;
+import unnamed.RangeSelector;
+import unnamed.Target;
+import unnamed.TrackType;
+import unnamed.WidgetUtil;
+import unnamed.WindowResizedEvent;
+
+/**
+ * Behind the licence step (as ProgramStart starts the program), clicks on the note editor of the
+ * main window, sent as the windowing system sends them: with the pointer tool a click adds nothing;
+ * with the pen tool it adds a note at the beat and key under the pointer, as one undo step, undone
+ * by the undo shortcut.
+ */
+class NoteEditorPencilTest {
+    @Test
+    void aClickWithThePenToolAddsANoteUndoneByTheUndoShortcut(@TempDir final File home) throws Exception {
+        final MainApplication application = ProgramStart.start(home);
+        final Project2 project = Project2.create();
+        final ChannelTrack track = ChannelTrack.create();
+        final NoteClip2[] clip = new NoteClip2[1];
+        final Target[] notes = new Target[1];
+        final DoublePoint[] point = new DoublePoint[1];
+        try {
+            final MainWindow window = application.getMainWindow();
+            final TitledWindowHandle handle = window.getHandle();
+            final EventConsumer events = handle.getDisplay().getDragSupport();
+            ProgramStart.run(application, () -> {
+                track.setTrackType(TrackType.INSTRUMENT);
+                project.getRootGroup().attachTrack(track);
+                clip[0] = track.createNoteClip(0.0, 4.0);
+                clip[0].addNote(RangeSelector.create(0.0, 1.0), null, 0, 48);
+                clip[0].addNote(RangeSelector.create(1.0, 1.0), null, 0, 52);
+                application.openDocument(new ProjectDocumentAdapter(application, project), true, null, null);
+                events.handle(new WindowResizedEvent(handle, 1000, 512));
+            });
+            ProgramStart.run(application, () -> {
+                final ArrangerEditor editor = (ArrangerEditor) window.getCurrentSurface();
+                for (int i = 0; i < 5; i++) {
+                    editor.invokeAction(ParentSurface.ZOOM_IN);
+                }
+                project.getView().select(clip[0]);
+                notes[0] = editor.getNoteEditor();
+                // A click with the pointer tool, then one with the pen tool, at beat 2.5 and half the height.
+                final DoublePoint at = WidgetUtil.convertPoint(notes[0], 80, notes[0].getHeight() / 2.0,
+                    window.getRootComponent());
+                point[0] = at;
+                click(events, handle, at);
+            });
+            ProgramStart.run(application, () -> {
+                assertEquals(2, clip[0].getItems().size());
+                ((ArrangerEditor) window.getCurrentSurface()).invokeAction(ParentSurface.PEN_TOOL);
+                click(events, handle, point[0]);
+            });
+            final KeyCode z = KeyCodes.parse("z");
+            final DragPoint undo = KeyMapping.DEFAULT.getUndoKey();
+            ProgramStart.run(application, () -> {
+                final List<?> added = clip[0].getItems();
+                assertEquals(3, added.size());
+                final AbstractPlayableClip note = (AbstractPlayableClip) added.stream()
+                    .filter(n -> ((AbstractPlayableClip) n).getKey() == 64).findFirst().orElseThrow();
+                assertEquals(2.0, note.getStart());
+                assertEquals(3, notes[0].getChildWidgetCount());
+                events.handle(new KeyPressedEvent(handle, 0, undo, true, ButtonState.NONE, 0, z, z, false));
+                events.handle(new KeyReleasedEvent(handle, 0, undo, true, ButtonState.NONE, 0, z, z));
+            });
+            ProgramStart.run(application, () -> assertEquals(2, clip[0].getItems().size()));
+        } finally {
+            ProgramStart.end(application);
+        }
+    }
+
+    private static void click(final EventConsumer events, final TitledWindowHandle handle, final DoublePoint at) {
+        final ButtonState held = ButtonState.fromMask(1);
+        events.handle(new MousePressedEvent(handle, 0, DragPoint.NONE, true, held, null, at.getX(), at.getY(),
+            at.getX(), at.getY(), 0, 0, 1));
+        events.handle(new MouseReleasedEvent(handle, 0, DragPoint.NONE, true, ButtonState.NONE, null, at.getX(),
+            at.getY(), at.getX(), at.getY(), 0, 0, 1));
+    }
+}
