@@ -21,6 +21,7 @@ import unnamed.KeyCodes;
 import unnamed.KeyPressedEvent;
 import unnamed.KeyReleasedEvent;
 import unnamed.MainWindow;
+import unnamed.MathUtil;
 import unnamed.MouseMovedEvent;
 import unnamed.MousePressedEvent;
 import unnamed.MouseReleasedEvent;
@@ -35,21 +36,20 @@ import unnamed.WindowResizedEvent;
 /**
  * Behind the licence step (as ProgramStart starts the program), mouse drags on the clips of the
  * arranger in the main window, sent as the windowing system sends them: a drag inside a clip moves
- * it by the dragged time, one on its right edge makes it longer, one that stays under the drag
- * distance changes nothing; each edit is one undo step, undone by the undo shortcut.
+ * it by the dragged time, one on its right edge makes it longer, one on its left edge past its end
+ * leaves it the shortest clip length, one that stays under the drag distance changes nothing; each
+ * edit is one undo step, undone by the undo shortcut.
  */
 class ArrangerClipDragTest {
     /** Pixels per beat after five zoom steps in, from one. */
     private static final int BEAT = 32;
 
     @Test
-    void aDragMovesAClipAndAnEdgeDragResizesItEachUndoneByTheUndoShortcut(@TempDir final File home) throws Exception {
+    void aDragMovesAClipAndEdgeDragsResizeItEachUndoneByTheUndoShortcut(@TempDir final File home) throws Exception {
         final MainApplication application = ProgramStart.start(home);
         final Project2 project = Project2.create();
         final ChannelTrack track = ChannelTrack.create();
         final NoteClip2[] clips = new NoteClip2[2];
-        final KeyCode z = KeyCodes.parse("z");
-        final DragPoint undo = KeyMapping.DEFAULT.getUndoKey();
         try {
             final MainWindow window = application.getMainWindow();
             final TitledWindowHandle handle = window.getHandle();
@@ -84,14 +84,24 @@ class ArrangerClipDragTest {
                 assertEquals(6.0, clips[1].getStart());
                 assertEquals(4.0, clips[1].getLength());
                 assertEquals(6 * BEAT, lane[0].getChildWidget(1).getX());
-                events.handle(new KeyPressedEvent(handle, 0, undo, true, ButtonState.NONE, 0, z, z, false));
-                events.handle(new KeyReleasedEvent(handle, 0, undo, true, ButtonState.NONE, 0, z, z));
+                // On the second clip's left edge, dragged past its end: its end stays, it keeps the shortest length.
+                drag(events, handle, WidgetUtil.convertPoint(lane[0].getChildWidget(1), 1, 5, window.getRootComponent()),
+                    8 * BEAT);
+            });
+            ProgramStart.run(application, () -> {
+                assertEquals(10.0 - MathUtil.MIN_DURATION, clips[1].getStart());
+                assertEquals(MathUtil.MIN_DURATION, clips[1].getLength());
+                undo(events, handle);
+            });
+            ProgramStart.run(application, () -> {
+                assertEquals(6.0, clips[1].getStart());
+                assertEquals(4.0, clips[1].getLength());
+                undo(events, handle);
             });
             ProgramStart.run(application, () -> {
                 assertEquals(4.0, clips[0].getLength());
                 assertEquals(6.0, clips[1].getStart());
-                events.handle(new KeyPressedEvent(handle, 0, undo, true, ButtonState.NONE, 0, z, z, false));
-                events.handle(new KeyReleasedEvent(handle, 0, undo, true, ButtonState.NONE, 0, z, z));
+                undo(events, handle);
             });
             ProgramStart.run(application, () -> {
                 assertEquals(4.0, clips[1].getStart());
@@ -100,6 +110,14 @@ class ArrangerClipDragTest {
         } finally {
             ProgramStart.end(application);
         }
+    }
+
+    /** The undo shortcut pressed and released. */
+    private static void undo(final EventConsumer events, final TitledWindowHandle handle) {
+        final KeyCode z = KeyCodes.parse("z");
+        final DragPoint undo = KeyMapping.DEFAULT.getUndoKey();
+        events.handle(new KeyPressedEvent(handle, 0, undo, true, ButtonState.NONE, 0, z, z, false));
+        events.handle(new KeyReleasedEvent(handle, 0, undo, true, ButtonState.NONE, 0, z, z));
     }
 
     /** A press of the first button at the point, two moves to the right by the distance in all, a release. */
