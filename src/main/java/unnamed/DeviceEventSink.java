@@ -1115,6 +1115,22 @@ public class DeviceEventSink extends Target2 implements GroupKey, ClipSlotOwner,
         return Collections.unmodifiableList(sceneItems);
     }
 
+    /** "scenes" (659) as undo keeps it and sets it back: the group's scene items. */
+    @Override
+    public Object getMemberValue(final int memberId) {
+        return memberId == 659 ? new ArrayList<>(sceneItems) : super.getMemberValue(memberId);
+    }
+
+    @Override
+    public void setMemberValue(final int memberId, final Object value) {
+        if (memberId == 659) {
+            sceneItems.clear();
+            sceneItems.addAll((List<SceneItem>) value);
+        } else {
+            super.setMemberValue(memberId, value);
+        }
+    }
+
     // The group as a track: what concerns the group itself.
 
     /** Moves the group out of its group into the given one, at the position. */
@@ -1669,6 +1685,7 @@ public class DeviceEventSink extends Target2 implements GroupKey, ClipSlotOwner,
     public void insertScene(final int index, final CollectionListener scene) {
         getScenes().setScene(scene != null ? (GroupedBinding) scene : GroupedBinding.create(), index);
         final SceneItem item = SceneItem.create();
+        aboutToChangeList(LaunchMatrix.INSTANCE.getScenes(), item, index, true);
         sceneItems.add(index, item);
         item.setParent(this, null);
         insertEmptySlots(index);
@@ -1884,6 +1901,7 @@ public class DeviceEventSink extends Target2 implements GroupKey, ClipSlotOwner,
     @Override
     public void removeEventBlock(final int index, final ValueBlock block) {
         getScenes().setSceneFlag(getScenes().getScene(index), index, true);
+        aboutToChangeList(LaunchMatrix.INSTANCE.getScenes(), sceneItems.get(index), index, false);
         sceneItems.remove(index).setParent(null, null);
     }
 

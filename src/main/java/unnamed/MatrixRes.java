@@ -72,15 +72,36 @@ public class MatrixRes extends ModelObject implements InstrumentRef
         return this.previewSceneList == null ? -1 : this.previewSceneList.indexOf(scene);
     }
 
-    /** Inserts the scene at the index (0..count) and makes this matrix its parent. */
+    /** Inserts the scene at the index (0..count) and makes this matrix its parent; the change of "scenes" is told first. */
     public void setScene(final GroupedBinding scene, final int index)
     {
+        aboutToChangeList(LaunchMatrix.INSTANCE.getScenes(), scene, index, true);
         if (this.sceneList == null)
         {
             this.sceneList = new ArrayList();
         }
         this.sceneList.add(index, scene);
         scene.setParent(this, null);
+    }
+
+    /** "scenes" (659) as undo keeps it and sets it back: the scene list. */
+    @Override
+    public Object getMemberValue(final int memberId)
+    {
+        return memberId == 659 ? new ArrayList(getSceneList()) : super.getMemberValue(memberId);
+    }
+
+    @Override
+    public void setMemberValue(final int memberId, final Object value)
+    {
+        if (memberId == 659)
+        {
+            this.sceneList = new ArrayList((List) value);
+        }
+        else
+        {
+            super.setMemberValue(memberId, value);
+        }
     }
 
     public void setPreviewScene(final GroupedBinding scene, final int index)
@@ -99,6 +120,7 @@ public class MatrixRes extends ModelObject implements InstrumentRef
     public void setSceneFlag(final GroupedBinding scene, final int index, final boolean detach)
     {
         assert this.sceneList.get(index) == scene;
+        aboutToChangeList(LaunchMatrix.INSTANCE.getScenes(), scene, index, false);
         this.sceneList.remove(index);
         if (detach)
         {

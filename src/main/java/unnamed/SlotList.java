@@ -17,9 +17,33 @@ public class SlotList implements IndexedCollection {
     private int capacity;
     private final List<ParameterValue> valueListeners = new ArrayList<>();
     private final List<ActionRef> listListeners = new ArrayList<>();
+    /** The track whose "slots" (561) these are, told of each change first; null for the slots of no track. */
+    private com.drarovan.ramona.core.ModelObject owner;
 
     public static SlotList create() {
         return new SlotList();
+    }
+
+    /** The slots of the track, which is told of each change of them first. */
+    static SlotList of(final com.drarovan.ramona.core.ModelObject owner) {
+        final SlotList list = create();
+        list.owner = owner;
+        return list;
+    }
+
+    /** Tells the owning track that the slot goes into its slots at the index, or leaves them. */
+    private void aboutToChange(final ClipSlot slot, final int index, final boolean insert) {
+        if (owner != null) {
+            owner.aboutToChangeList(MatrixTrackSlots.INSTANCE.slots(), (com.drarovan.ramona.core.ModelObject) slot, index, insert);
+        }
+    }
+
+    /** Puts the slots, as undo and redo give them back, in place of the list's slots. */
+    void setSlots(final List slots) {
+        this.slots.clear();
+        this.slots.addAll(slots);
+        capacity = Math.max(capacity, slots.size());
+        fireChanged();
     }
 
     public DeviceSlot2 get(final int index) {
@@ -60,6 +84,7 @@ public class SlotList implements IndexedCollection {
     }
 
     public void insert(final ClipSlot slot, final int index) {
+        aboutToChange(slot, index, true);
         slots.add(index, (DeviceSlot2) slot);
         capacity = Math.max(capacity, slots.size());
         for (final ActionRef listener : new ArrayList<>(listListeners)) {
@@ -82,6 +107,7 @@ public class SlotList implements IndexedCollection {
         for (final ActionRef listener : new ArrayList<>(listListeners)) {
             listener.aboutToRemoveItems(this, index, 1);
         }
+        aboutToChange(slot, index, false);
         slots.remove(index);
         fireChanged();
     }

@@ -101,7 +101,7 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
     protected Map viewStates = new LinkedHashMap();
 
     /** The track's clip launcher slots. */
-    protected SlotList slotStore = SlotList.create();
+    protected SlotList slotStore = SlotList.of(this);
 
     protected List<NoteName> noteNames;
 
@@ -495,6 +495,21 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     public SlotList getSlotList() {
         return slotStore;
+    }
+
+    /** "slots" (561) as undo keeps it and sets it back: the launcher slots. */
+    @Override
+    public Object getMemberValue(final int memberId) {
+        return memberId == 561 ? new ArrayList<>(slotStore.getSlots()) : super.getMemberValue(memberId);
+    }
+
+    @Override
+    public void setMemberValue(final int memberId, final Object value) {
+        if (memberId == 561) {
+            slotStore.setSlots((List) value);
+        } else {
+            super.setMemberValue(memberId, value);
+        }
     }
 
     @Override

@@ -60,6 +60,15 @@ class ProjectEditingJobTest {
         return text.toString();
     }
 
+    /** What describe leaves out, as the project is not saved with it: the scenes and each track's launcher slots. */
+    private static String launcher(final Project2 project) {
+        final StringBuilder text = new StringBuilder("scenes " + project.getRootGroup().getSlots().size() + "/" + project.getRootGroup().getScenes().getSceneCount());
+        for (final Object each : project.getTracks(true)) {
+            text.append(" slots ").append(((ChannelTrack) each).getSlotCount());
+        }
+        return text.toString();
+    }
+
     @Test
     void eachEditOfAnOpenedProjectIsOneUndoStepAndTheSavedProjectHoldsThem(@TempDir final File home) throws Exception {
         final MainApplication app = ProgramStart.start(home);
@@ -80,13 +89,15 @@ class ProjectEditingJobTest {
                 // Scenes inserted give each track a launcher slot.
                 root.addScenes(2);
                 assertEquals(2, keys.getSlotCount());
-                states.add(describe(project));
+                states.add(describe(project) + launcher(project));
                 final SampleDevice eq = SampleDevice.create(CoreDeviceRegistry.eqPlusDevice);
                 final List<Runnable> edits = List.of(
                     () -> step(project, "Add Audio Track", () -> {
                         drums[0] = root.createTrack(TrackType.AUDIO);
                         root.attachTrack(drums[0]);
                     }),
+                    // A scene inserted gives each track a launcher slot in it.
+                    () -> step(project, "Insert Scene", () -> root.insertScene(1, null)),
                     () -> step(project, "Rename Track", () -> drums[0].setName("Drums")),
                     () -> step(project, "Move Track", () -> {
                         root.removeTrack(drums[0]);
@@ -136,7 +147,7 @@ class ProjectEditingJobTest {
                     });
                 for (final Runnable edit : edits) {
                     edit.run();
-                    states.add(describe(project));
+                    states.add(describe(project) + launcher(project));
                 }
             });
             // The track deleter deletes the pasted track at the end of the event.
@@ -149,22 +160,23 @@ class ProjectEditingJobTest {
             }));
             deleted.get(10, TimeUnit.SECONDS);
             final String edited = ProgramStart.call(app, () -> describe(project));
-            states.add(edited);
+            states.add(edited + ProgramStart.call(app, () -> launcher(project)));
             assertEquals("Drums/AUDIO devices clips\nnull/INSTRUMENT devices 0.0 clips 6.0+3.0 n2.0@50.0 volume 0.6 0.6\n", edited);
-            assertEquals(19, states.size());
-            assertTrue(states.get(17).startsWith("Drums/AUDIO devices clips\nDrums/AUDIO devices clips\nnull/INSTRUMENT"));
+            assertEquals(20, states.size());
+            assertEquals("scenes 3/3 slots 3 slots 3", states.get(19).substring(edited.length()));
+            assertTrue(states.get(18).startsWith("Drums/AUDIO devices clips\nDrums/AUDIO devices clips\nnull/INSTRUMENT"));
             ProgramStart.run(app, () -> {
                 assertTrue(document.getDocument().isModified());
                 for (int i = states.size() - 2; i >= 0; i--) {
                     history.undo();
-                    assertEquals(states.get(i), describe(project), "undone to step " + i);
+                    assertEquals(states.get(i), describe(project) + launcher(project), "undone to step " + i);
                 }
                 for (int i = 1; i < states.size(); i++) {
                     history.redo();
-                    assertEquals(states.get(i), describe(project), "redone to step " + i);
+                    assertEquals(states.get(i), describe(project) + launcher(project), "redone to step " + i);
                 }
                 // The added track has a slot in each scene; a clip placed in a slot is held there.
-                assertEquals(2, drums[0].getSlotCount());
+                assertEquals(3, drums[0].getSlotCount());
                 drums[0].insertClips(List.of(NoteClip2.create(0.0, 4.0)), 1, false);
                 assertNotNull(drums[0].getSlot(1).getClip());
             });

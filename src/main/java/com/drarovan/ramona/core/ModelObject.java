@@ -1295,6 +1295,22 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
    }
 
    /**
+    * Tells the change listeners of this object and of the objects above it (an undo history among them) that the
+    * item goes into this object's list member at the index, or leaves it, while the member still holds the list before.
+    */
+   public final void aboutToChangeList(final unnamed.ListSetting member, final ModelObject item, final int index, final boolean insert) {
+      for (ModelObject object = this; object != null; object = object.getParent()) {
+         for (final AttributeChangeListener listener : object.getChangeListeners()) {
+            if (insert) {
+               listener.aboutToInsertItem(member, this, item, index);
+            } else {
+               listener.aboutToRemoveItem(member, this, item, index, true);
+            }
+         }
+      }
+   }
+
+   /**
     * Opens an update: the changes told inside it reach the observers once, when the outermost
     * update ends.
     */
