@@ -38,10 +38,40 @@ class ArrangerClipInsertion extends AbstractInsertionCommand {
 
     @Override
     protected void perform() throws InsertionException {
+        if (isCopy()) {
+            paste();
+            return;
+        }
         try {
             track.moveClipsTo(factory.getBinding(), null, position, !isCopy(), timeRef);
         } catch (final EditException e) {
             throw new InsertionException(e.getMessage(), e);
+        }
+    }
+
+    /**
+     * Puts copies of the clips on the track as one undo step: they keep their distances from the reference clip,
+     * whose end lands at the position (as ArrangerTrackInsertion places a span).
+     */
+    private void paste() {
+        final double shift = position - ((LengthedClip) factory.getSource()).getCachedEnd();
+        final com.drarovan.ramona.core.AbstractAction step = new com.drarovan.ramona.core.AbstractAction() {
+            @Override
+            protected void visitItems(final com.drarovan.ramona.core.MoveValidator validator) {
+            }
+        };
+        final boolean recorded = step.begin(track.getProject(), "Paste Clips");
+        try {
+            final com.drarovan.ramona.core.DuplicationSession copies = new com.drarovan.ramona.core.DuplicationSession();
+            for (final Object clip : factory.getBinding()) {
+                final Clip3 copy = (Clip3) copies.duplicate((com.drarovan.ramona.core.Callback) clip);
+                ((LengthedClip) copy).setStart(((LengthedClip) clip).getStart() + shift);
+                ((Target2) track).getArrangement().getClipTimeline().addClip(copy);
+            }
+        } finally {
+            if (recorded) {
+                step.commit();
+            }
         }
     }
 

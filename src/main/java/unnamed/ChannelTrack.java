@@ -4171,7 +4171,6 @@ public class ChannelTrack extends Target2
     private PadSettings padSettings;
     private ObjectSchema objectSchema;
     private PropertiesDefinition propertiesDefinition;
-    private com.drarovan.flt.document.core.iface.TimelineEditor document;
     /** The name of the action under way, null when none is. */
     private String actionName;
     /** The start shown while a start edit is previewed. */
@@ -4602,9 +4601,11 @@ public class ChannelTrack extends Target2
         return (com.drarovan.ramona.core.Callback) copyModelObject();
     }
 
+    /** The editor of the document the track lies in: that of its project's open document (a TrackRef), else null. */
     @Override
     public com.drarovan.flt.document.core.iface.TimelineEditor getDocument() {
-        return document;
+        final Project2 project = getProject();
+        return project != null && project.getDocument() instanceof TrackRef ? ((TrackRef) project.getDocument()).getDocument() : null;
     }
 
     // -------------------------------------------------------------------------------------------

@@ -188,7 +188,7 @@ public final class ClipboardInsertionFactory
     boolean copy = canInsert(point, modifiers);
     Quantizer quantizer = point.getGrid();
     boolean quantize = modifiers.has(ClipboardKeys.quantizeTimeKey) && quantizer != null;
-    AbstractTrack track = (AbstractTrack) point.getTrack();
+    AbstractTrack track = (AbstractTrack) point.getClipSlot();
     boolean copyDevices = modifiers.has(ClipboardKeys.copyDevicesKey) && !containsSource(track);
     return withModifiers(modifiers, () -> {
       double time = point.getTime();

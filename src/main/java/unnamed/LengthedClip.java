@@ -68,8 +68,10 @@ public abstract class LengthedClip extends ModelObject {
         return partial;
     }
 
+    /** The notes lane set for the clip, else the editor of the document its track lies in, where a clipboard of its clips pastes. */
     public NotesLane getNotesLane() {
-        return notesLane;
+        final ChannelTrack track = findAncestor(ChannelTrack.class);
+        return notesLane != null || track == null ? notesLane : (NotesLane) track.getDocument();
     }
 
     public double getTime() {

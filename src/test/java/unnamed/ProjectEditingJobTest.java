@@ -16,6 +16,7 @@ import java.util.concurrent.TimeUnit;
 import com.drarovan.flt.app.MainApplication;
 import com.drarovan.flt.app.ProgramStart;
 import com.drarovan.flt.app.ProjectDocument;
+import com.drarovan.flt.document.core.iface.clipboard.clip.ArrangerClipInsertionPoint;
 import com.drarovan.flt.document.core.iface.clipboard.track.TrackClipboardItem;
 import com.drarovan.flt.document.core.iface.clipboard.track.TrackHeaderInsertionPoint;
 import com.drarovan.flt.document.core.master.device.Device2;
@@ -136,6 +137,13 @@ class ProjectEditingJobTest {
                         new double[] {0.2, 0.6}, new double[] {0.0, 0.0}, null),
                     () -> step(project, "Move Automation Points", () -> keys.getAutomationFor(keys.getVolume()).getCurve().shiftPoints(2.0, 4.0, true, true)),
                     () -> step(project, "Delete Automation Points", () -> keys.getAutomationFor(keys.getVolume()).getCurve().removePoints(0.0, 2.0)),
+                    // A clip copied on the arranger is pasted on its track, as the arranger's clip insertion point pastes.
+                    () -> {
+                        final LengthedClip clip = (LengthedClip) keys.getArrangementClips().get(0);
+                        app.getClipboard().add(ArrangerClipBehavior.getInstance().createInsertion(List.of(clip), clip, clip.getStart(), null));
+                        new ArrangerClipInsertionPoint((AbstractTrack) keys, 12.0, null, null, false)
+                            .insert(app.getClipboardContent(PluginSlot.class), InsertModifier.COPY.modifierFor(true), null);
+                    },
                     // The track last copied is pasted after itself, as the track header's insertion point pastes.
                     () -> {
                         // With nothing copied, the point refuses the paste.
@@ -161,10 +169,10 @@ class ProjectEditingJobTest {
             deleted.get(10, TimeUnit.SECONDS);
             final String edited = ProgramStart.call(app, () -> describe(project));
             states.add(edited + ProgramStart.call(app, () -> launcher(project)));
-            assertEquals("Drums/AUDIO devices clips\nnull/INSTRUMENT devices 0.0 clips 6.0+3.0 n2.0@50.0 volume 0.6 0.6\n", edited);
-            assertEquals(20, states.size());
-            assertEquals("scenes 3/3 slots 3 slots 3", states.get(19).substring(edited.length()));
-            assertTrue(states.get(18).startsWith("Drums/AUDIO devices clips\nDrums/AUDIO devices clips\nnull/INSTRUMENT"));
+            assertEquals("Drums/AUDIO devices clips\nnull/INSTRUMENT devices 0.0 clips 6.0+3.0 n2.0@50.0 12.0+3.0 n2.0@50.0 volume 0.6 0.6\n", edited);
+            assertEquals(21, states.size());
+            assertEquals("scenes 3/3 slots 3 slots 3", states.get(20).substring(edited.length()));
+            assertTrue(states.get(19).startsWith("Drums/AUDIO devices clips\nDrums/AUDIO devices clips\nnull/INSTRUMENT"));
             ProgramStart.run(app, () -> {
                 assertTrue(document.getDocument().isModified());
                 for (int i = states.size() - 2; i >= 0; i--) {

@@ -107,7 +107,7 @@ import unnamed.ZoneMap;
  * (its items, flags, tags, envelopes, connections, transactions, observers, and the parts it is
  * handed by name) it holds itself.
  */
-public class TrackTimelineEditor implements TimelineEditor {
+public class TrackTimelineEditor implements TimelineEditor, unnamed.NotesLane {
     private final NoteEditorSettings noteSettings;
     private final SessionContext session;
     private final NoteEditorBase panel;

@@ -17,6 +17,7 @@ import unnamed.ModifierState;
 import unnamed.PluginSlot;
 import unnamed.TimeGrid;
 import unnamed.TimePosition;
+import unnamed.TrackBase;
 import unnamed.ValueBlock;
 
 /**
@@ -167,8 +168,9 @@ public class ArrangerClipInsertionPoint extends ClipInsertionPoint
     @Override
     public TimelineEditor getTrack()
     {
-        // May return null if the track has no TimelineEditor ancestor.
-        return (TimelineEditor) track.findAncestor(TimelineEditor.class);
+        // The closest TimelineEditor above the track, else the editor of the document the track lies in.
+        final TimelineEditor editor = (TimelineEditor) track.findAncestor(TimelineEditor.class);
+        return editor != null || !(track instanceof TrackBase) ? editor : ((TrackBase) track).getDocument();
     }
 
     /** The clip slot (track) the clips are inserted into. */
