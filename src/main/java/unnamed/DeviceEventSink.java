@@ -8,7 +8,6 @@ import com.drarovan.flt.document.core.iface.ScriptObject;
 import com.drarovan.flt.document.core.iface.TrackGroup2;
 import com.drarovan.flt.document.core.iface.TrackGroupState;
 
-import com.drarovan.ramona.core.AttributeChangeListener;
 import com.drarovan.ramona.core.ListProperty;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.PropertyChangeAdapter;
@@ -642,15 +641,7 @@ public class DeviceEventSink extends Target2 implements GroupKey, ClipSlotOwner,
      * listeners are told after it.
      */
     private void changeList(final ListSetting list, final ModelObject item, final int index, final boolean insert) {
-        for (ModelObject object = this; object != null; object = object.getParent()) {
-            for (final AttributeChangeListener listener : object.getChangeListeners()) {
-                if (insert) {
-                    listener.aboutToInsertItem(list, this, item, index);
-                } else {
-                    listener.aboutToRemoveItem(list, this, item, index, true);
-                }
-            }
-        }
+        aboutToChangeList(list, item, index, insert);
         final List<Object> items = new ArrayList<>(items(list));
         if (insert) {
             items.add(index, item);
