@@ -8,7 +8,6 @@ import com.drarovan.flt.document.core.iface.ScriptObject;
 import com.drarovan.flt.document.core.iface.TrackGroup2;
 import com.drarovan.flt.document.core.iface.TrackGroupState;
 
-import com.drarovan.ramona.core.AttributeChangeListener;
 import com.drarovan.ramona.core.ListProperty;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.PropertyChangeAdapter;
@@ -642,15 +641,7 @@ public class DeviceEventSink extends Target2 implements GroupKey, ClipSlotOwner,
      * listeners are told after it.
      */
     private void changeList(final ListSetting list, final ModelObject item, final int index, final boolean insert) {
-        for (ModelObject object = this; object != null; object = object.getParent()) {
-            for (final AttributeChangeListener listener : object.getChangeListeners()) {
-                if (insert) {
-                    listener.aboutToInsertItem(list, this, item, index);
-                } else {
-                    listener.aboutToRemoveItem(list, this, item, index, true);
-                }
-            }
-        }
+        aboutToChangeList(list, item, index, insert);
         final List<Object> items = new ArrayList<>(items(list));
         if (insert) {
             items.add(index, item);
@@ -1113,6 +1104,22 @@ public class DeviceEventSink extends Target2 implements GroupKey, ClipSlotOwner,
     @Override
     public List<SceneItem> getSlots() {
         return Collections.unmodifiableList(sceneItems);
+    }
+
+    /** "scenes" (659) as undo keeps it and sets it back: the group's scene items. */
+    @Override
+    public Object getMemberValue(final int memberId) {
+        return memberId == 659 ? new ArrayList<>(sceneItems) : super.getMemberValue(memberId);
+    }
+
+    @Override
+    public void setMemberValue(final int memberId, final Object value) {
+        if (memberId == 659) {
+            sceneItems.clear();
+            sceneItems.addAll((List<SceneItem>) value);
+        } else {
+            super.setMemberValue(memberId, value);
+        }
     }
 
     // The group as a track: what concerns the group itself.
@@ -1669,6 +1676,7 @@ public class DeviceEventSink extends Target2 implements GroupKey, ClipSlotOwner,
     public void insertScene(final int index, final CollectionListener scene) {
         getScenes().setScene(scene != null ? (GroupedBinding) scene : GroupedBinding.create(), index);
         final SceneItem item = SceneItem.create();
+        aboutToChangeList(LaunchMatrix.INSTANCE.getScenes(), item, index, true);
         sceneItems.add(index, item);
         item.setParent(this, null);
         insertEmptySlots(index);
@@ -1884,6 +1892,7 @@ public class DeviceEventSink extends Target2 implements GroupKey, ClipSlotOwner,
     @Override
     public void removeEventBlock(final int index, final ValueBlock block) {
         getScenes().setSceneFlag(getScenes().getScene(index), index, true);
+        aboutToChangeList(LaunchMatrix.INSTANCE.getScenes(), sceneItems.get(index), index, false);
         sceneItems.remove(index).setParent(null, null);
     }
 
