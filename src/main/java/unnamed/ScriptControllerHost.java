@@ -218,12 +218,18 @@ public class ScriptControllerHost extends ControlSurfaceObject implements Contro
 
    /**
     * The project the script's banks and cursor tracks show: the banks its root group, the cursor
-    * tracks its selected track (its first track while none is selected); null shows nothing.
-    * Runs on the document thread.
+    * tracks the track selected in its view, else its selected track (its first track while none is
+    * selected); null shows nothing. The cursor tracks then follow the selection of the project's
+    * view, as the window's arranger does. Runs on the document thread.
     */
    public void setProject (final Project2 project)
    {
       this.project = project;
+      if (view != null)
+         view.removeListener (selectionListener);
+      view = project != null && project.getView () instanceof ProjectView ? (ProjectView) project.getView () : null;
+      if (view != null)
+         view.addListener (selectionListener);
       final DeviceEventSink root = project != null ? project.getRootGroup () : null;
       for (final AbstractTrackBankProxy bank : banks)
          bank.setTarget (root);
@@ -232,6 +238,17 @@ public class ScriptControllerHost extends ControlSurfaceObject implements Contro
          .orElse (tracks.isEmpty () ? null : tracks.get (0));
       for (final TrackProxy track : cursorTracks)
          track.setTarget (selected);
+      selectionChanged ();
+   }
+
+
+   /** The cursor tracks move to the track selected in the project's view; they stay while it selects no track. */
+   private void selectionChanged ()
+   {
+      final AbstractTrack selected = view != null ? view.getSelectedObject () : null;
+      for (final TrackProxy track : cursorTracks)
+         if (selected != null && track.getTargetType ().isInstance (selected))
+            track.setTarget (selected);
    }
 
 
@@ -350,6 +367,8 @@ public class ScriptControllerHost extends ControlSurfaceObject implements Contro
    private final List<TrackProxy> cursorTracks = new ArrayList<> ();
    private final List feedbackFrames = new ArrayList ();
    private Project2 project;
+   private ProjectView view;
+   private final ParameterValue selectionListener = event -> selectionChanged ();
    private boolean running;
    private Runnable exitAction = () -> call ("exit");
    private int apiVersion;

@@ -51,6 +51,10 @@ class ControllerScriptsOverOpenProjectTest {
         + "  var port = host.getMidiInPort(0);\n"
         + "  port.setMidiCallback(function (status, data1, data2) {\n"
         + "    host.println('midi ' + status + ' ' + data1 + ' ' + data2);\n"
+        + "    if (data1 == 21) {\n"
+        + "      host.println('cursor ' + cursor.getName() + ': ' + device.getName());\n"
+        + "      page.getParameter(0).value().set(0);\n"
+        + "    }\n"
         + "    if (data1 != 20) return;\n"
         + "    host.println(bank.getChannel(0).getName() + ', ' + bank.getChannel(1).getName() + '; '\n"
         + "      + cursor.getName() + ': ' + device.getName() + ' ' + page.getParameter(0).value().get());\n"
@@ -145,6 +149,18 @@ class ControllerScriptsOverOpenProjectTest {
                 // A change made in the program reaches the script's observer.
                 ProgramStart.run(application, () -> tracks[0].getVolume().setDoubleValue(6.0));
                 assertTrue(console.toString().lines().anyMatch("Mixer: volume 1"::equals), console.toString());
+
+                // A track selected in the program moves the cursor track: its cursor device and page
+                // follow it, and the device put on its chain then.
+                final SampleDevice delay = SampleDevice.create(CoreDeviceRegistry.eqPlusDevice);
+                ProgramStart.run(application, () -> {
+                    project.getView().select(tracks[0]);
+                    tracks[0].pasteDevices(List.of(delay), false, false, true);
+                });
+                midi(writer, 21, 1);
+                waitFor(application, () -> delay.getEnabled().getValue() == 0.0);
+                assertTrue(console.toString().lines().anyMatch("Mixer: cursor Bass: sample_device"::equals), console.toString());
+                assertEquals(1.0, eq.getEnabled().getValue());
 
                 // CC 7 on channel 1 moves the knob bound to the second track's volume.
                 midi(writer, 7, 127);

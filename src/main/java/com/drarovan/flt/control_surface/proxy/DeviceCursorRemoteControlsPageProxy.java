@@ -7,6 +7,8 @@ import com.drarovan.flt.control_surface.values.ParameterTarget;
 import com.drarovan.flt.control_surface.values.ToggleAtomParameterTarget;
 import com.drarovan.flt.document.core.iface.TimelineEditor;
 import com.drarovan.flt.document.core.master.device.Device2;
+import com.drarovan.flt.document.core.master.device.DeviceChain;
+import com.drarovan.flt.document.core.master.device.DeviceChainType;
 import com.drarovan.ramona.core.ObjectFinder;
 
 import java.util.ArrayList;
@@ -15,8 +17,10 @@ import java.util.List;
 import unnamed.BoolParam;
 import unnamed.DecimalValue;
 import unnamed.ModulatableValueAtom;
+import unnamed.ParameterValue;
 import unnamed.ToggleAtom;
 import unnamed.Track2;
+import unnamed.TrackBase;
 
 /**
  * Base of the remote controls pages a controller script makes on a track: a page of a fixed
@@ -62,13 +66,28 @@ public abstract class DeviceCursorRemoteControlsPageProxy extends ControlSurface
       return channel != null ? channel.getDocument() : null;
    }
 
+   /** The page follows its track's chain: a change of the chain's devices reads the parameters again. */
    @Override
    protected void connectToTarget( final Track2 track )
+   {
+      final DeviceChain chain = chainOf( track );
+      if ( chain != null )
+         chain.getValueListeners( DeviceChainType.INSTANCE.devices.getId() ).add( mChainListener );
+      readParameters( track );
+      connectObservers( track );
+   }
+
+   /** The page's parameters become those of the device a cursor on the track shows. */
+   private void readParameters( final Track2 track )
    {
       final List<ParameterTarget> parameters = parametersOf( CursorDeviceProxy.focusedDevice( track ) );
       for ( int i = 0; i < mParameterCount; i++ )
          mParameters[i].setTarget( i < parameters.size() ? parameters.get( i ) : null );
-      connectObservers( track );
+   }
+
+   private static DeviceChain chainOf( final Track2 track )
+   {
+      return track instanceof TrackBase ? ( (TrackBase) track ).getDeviceChain() : null;
    }
 
    /** The device's parameters: its enabled parameter where it is on or off, then its decimal values. */
@@ -88,6 +107,9 @@ public abstract class DeviceCursorRemoteControlsPageProxy extends ControlSurface
    @Override
    protected void disconnectFromTarget( final Track2 track )
    {
+      final DeviceChain chain = chainOf( track );
+      if ( chain != null )
+         chain.getValueListeners( DeviceChainType.INSTANCE.devices.getId() ).remove( mChainListener );
       for ( final ParameterProxy parameter : mParameters )
          parameter.clearTarget();
       disconnectObservers( track );
@@ -95,4 +117,5 @@ public abstract class DeviceCursorRemoteControlsPageProxy extends ControlSurface
 
    private final int mParameterCount;
    private final ParameterProxy[] mParameters;
+   private final ParameterValue mChainListener = devices -> readParameters( getTarget() );
 }

@@ -281,7 +281,7 @@ public class DeviceChain extends DeviceNode implements unnamed.ModelValue, com.d
    /**
     * Inserts or removes the device at the index as one change of the chain's "devices" member,
     * told first to the listeners of the chain and of the objects above it (an undo history among
-    * them); an inserted device lies in the chain.
+    * them); an inserted device lies in the chain. The member's value listeners are told after it.
     */
    private void changeDevices(final Device2 device, final int index, final boolean insert)
    {
@@ -305,6 +305,16 @@ public class DeviceChain extends DeviceNode implements unnamed.ModelValue, com.d
       if (insert && device instanceof ModelObject) {
          ((ModelObject) device).setParent(this);
       }
+      devicesChanged();
+   }
+
+   /** The value listeners of the "devices" member are told the chain's devices. */
+   private void devicesChanged()
+   {
+      final List<Device2> devices = Collections.unmodifiableList(new ArrayList<>(mDevices));
+      for (final unnamed.ParameterValue listener : getValueListeners(DeviceChainType.INSTANCE.devices.getId())) {
+         listener.eventOccurred(devices);
+      }
    }
 
    /** A chain read back holds the devices it was saved with. */
@@ -315,7 +325,10 @@ public class DeviceChain extends DeviceNode implements unnamed.ModelValue, com.d
       setMemberValue(DeviceChainType.INSTANCE.devices.getId(), getMemberValue(DeviceChainType.INSTANCE.devices.getId()));
    }
 
-   /** A value given to the "devices" member (by undo, redo or reading) becomes the chain's devices, which lie in it. */
+   /**
+    * A value given to the "devices" member (by undo, redo or reading) becomes the chain's devices,
+    * which lie in it; the member's value listeners are told of a change.
+    */
    @Override
    public void setMemberValue(final int memberId, final Object value)
    {
@@ -328,6 +341,7 @@ public class DeviceChain extends DeviceNode implements unnamed.ModelValue, com.d
          for (final Device2 device : mDevices) {
             ((ModelObject) device).setParent(this);
          }
+         devicesChanged();
       }
    }
 
