@@ -97,11 +97,6 @@ class ApplicationControllerScriptsTest {
         } finally {
             System.setOut(out);
             ProgramStart.end(application);
-            // One audio device manager per process, as in the program: this one is let go for the tests after.
-            final java.lang.reflect.Field manager =
-                com.drarovan.controlsurface.prefs.AudioDeviceManager.class.getDeclaredField("instance");
-            manager.setAccessible(true);
-            manager.set(null, null);
         }
     }
 }

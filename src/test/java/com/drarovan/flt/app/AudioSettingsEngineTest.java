@@ -19,7 +19,6 @@ import com.drarovan.controlsurface.prefs.PreferenceDevice;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
-import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.jupiter.api.Test;
@@ -68,7 +67,7 @@ class AudioSettingsEngineTest {
                 return api;
             });
             // The engine lists the devices its settings name.
-            waitFor(program, () -> alsa.getSelectableDeviceInfoCount() == 2);
+            ProgramStart.waitFor(program, () -> alsa.getSelectableDeviceInfoCount() == 2);
             final AudioDeviceEntry listed = alsa.getSelectableDeviceInfo(1);
             assertEquals("Interface", listed.getDeviceName());
             assertEquals(AudioDeviceState.ACTIVE, listed.getStatus());
@@ -82,7 +81,7 @@ class AudioSettingsEngineTest {
                 return chosen;
             });
             assertEquals(List.of(device), alsa.getConfiguredDevices());
-            waitFor(program, () -> manager.isDeviceOpen() && manager.getBufferConfig().getSampleRate() == 48000);
+            ProgramStart.waitFor(program, () -> manager.isDeviceOpen() && manager.getBufferConfig().getSampleRate() == 48000);
             assertEquals(128, manager.getBufferConfig().getBlockSize());
             assertSame(device, manager.getOutputDevice());
             assertTrue(ProgramStart.call(program, manager::isOutputReady));
@@ -90,18 +89,18 @@ class AudioSettingsEngineTest {
             // A device the engine doesn't report (a stored choice) is refused, as a failed open shows.
             ProgramStart.run(program, () -> alsa.setSelectedDeviceInfo(AudioDeviceEntry.create("USB Box", "USB Box",
                 AudioDeviceState.NOT_PRESENT, "Vendor", "Maker", "usb")));
-            waitFor(program, () -> !manager.isDeviceOpen());
+            ProgramStart.waitFor(program, () -> !manager.isDeviceOpen());
             assertTrue(errors.contains("Audio engine error: No audio device named \"USB Box\" is connected"), errors.toString());
 
             // The MIDI preferences list the inputs named; enabling one registers it with the engine,
             // which answers with the port it takes for it.
-            waitFor(program, () -> midi.getMidiInputDeviceCount() == 2);
+            ProgramStart.waitFor(program, () -> midi.getMidiInputDeviceCount() == 2);
             final PreferenceDevice input = midi.getMidiInputDevice(1);
             assertEquals("Pads", input.getName());
             final int reported = ProgramStart.call(program, () -> (Integer) program.getMidiDeviceChanges().getValue());
             ProgramStart.run(program, () -> input.startMetering(false, input.getName()));
             assertFalse(input.isIdle());
-            waitFor(program, () -> (Integer) program.getMidiDeviceChanges().getValue() == reported + 1);
+            ProgramStart.waitFor(program, () -> (Integer) program.getMidiDeviceChanges().getValue() == reported + 1);
         } finally {
             if (application != null) {
                 ProgramStart.end(application);
@@ -110,19 +109,7 @@ class AudioSettingsEngineTest {
             midi.resetMidiInputDevices();
             System.clearProperty(EngineSettings.EXECUTABLE_PROPERTY);
             EngineProtocol.getInstance().attach(null);
-
-            // One manager per process, as in the program: this one is let go for the tests after.
-            final java.lang.reflect.Field instance = AudioDeviceManager.class.getDeclaredField("instance");
-            instance.setAccessible(true);
-            instance.set(null, null);
         }
     }
 
-    private static void waitFor(final Application application, final Callable<Boolean> condition) throws Exception {
-        final long end = System.currentTimeMillis() + 15000;
-        while (!ProgramStart.call(application, condition)) {
-            assertTrue(System.currentTimeMillis() < end, "timed out");
-            Thread.sleep(20);
-        }
-    }
 }

@@ -19,7 +19,6 @@ import java.net.Socket;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -126,9 +125,9 @@ class ControllerScriptsOverOpenProjectTest {
                 writer.writeBoolean(true);
                 writer.writeInt(0);
                 writer.flush();
-                waitFor(application, () -> MidiPreferenceState.getInstance().getMidiInputDeviceCount() == 1);
+                ProgramStart.waitFor(application, () -> MidiPreferenceState.getInstance().getMidiInputDeviceCount() == 1);
                 midi(writer, 20, 1);
-                waitFor(application, () -> console.toString().contains("Mixer: volume 0.5"));
+                ProgramStart.waitFor(application, () -> console.toString().contains("Mixer: volume 0.5"));
                 assertTrue(console.toString().contains("Mixer: midi 176 20 1"), console.toString());
                 assertTrue(console.toString().contains("Mixer: Bass, Keys; Keys: sample_device 1"), console.toString());
                 assertEquals(-45.0, tracks[0].getMixer().getVolume().getValue());
@@ -158,13 +157,13 @@ class ControllerScriptsOverOpenProjectTest {
                     tracks[0].pasteDevices(List.of(delay), false, false, true);
                 });
                 midi(writer, 21, 1);
-                waitFor(application, () -> delay.getEnabled().getValue() == 0.0);
+                ProgramStart.waitFor(application, () -> delay.getEnabled().getValue() == 0.0);
                 assertTrue(console.toString().lines().anyMatch("Mixer: cursor Bass: sample_device"::equals), console.toString());
                 assertEquals(1.0, eq.getEnabled().getValue());
 
                 // CC 7 on channel 1 moves the knob bound to the second track's volume.
                 midi(writer, 7, 127);
-                waitFor(application, () -> tracks[1].getMixer().getVolume().getValue() == 6.0);
+                ProgramStart.waitFor(application, () -> tracks[1].getMixer().getVolume().getValue() == 6.0);
             }
 
             // A controller removed from the preferences stops.
@@ -181,11 +180,6 @@ class ControllerScriptsOverOpenProjectTest {
             System.setOut(out);
             // Ended already where the test got that far; ending again only waits for the end.
             ProgramStart.end(application);
-            // One audio device manager per process, as in the program: this one is let go for the tests after.
-            final java.lang.reflect.Field manager =
-                com.drarovan.controlsurface.prefs.AudioDeviceManager.class.getDeclaredField("instance");
-            manager.setAccessible(true);
-            manager.set(null, null);
             MidiPreferenceState.getInstance().resetMidiInputDevices();
             // The undo history's writer deletes its files once closed: wait for it before the folder goes.
             for (final Thread thread : Thread.getAllStackTraces().keySet()) {
@@ -206,11 +200,4 @@ class ControllerScriptsOverOpenProjectTest {
         writer.flush();
     }
 
-    private static void waitFor(final Application application, final Callable<Boolean> condition) throws Exception {
-        final long end = System.currentTimeMillis() + 15000;
-        while (!ProgramStart.call(application, condition)) {
-            assertTrue(System.currentTimeMillis() < end, "timed out");
-            Thread.sleep(20);
-        }
-    }
 }

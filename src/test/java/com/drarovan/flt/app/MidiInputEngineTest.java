@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.drarovan.controlsurface.prefs.AudioDeviceManager;
 import com.drarovan.controlsurface.prefs.EngineProtocol;
 import com.drarovan.controlsurface.prefs.MidiPreferenceState;
 
@@ -17,9 +16,7 @@ import java.net.InetAddress;
 import java.net.Socket;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
-import java.util.concurrent.Callable;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
 import org.junit.jupiter.api.io.TempDir;
@@ -41,14 +38,6 @@ class MidiInputEngineTest {
     @TempDir
     File home;
 
-    /** One audio device manager per process, as in the program: each test's is let go for the tests after. */
-    @AfterEach
-    void letGoOfTheManager() throws Exception {
-        final java.lang.reflect.Field instance = AudioDeviceManager.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
-
     @Test
     void aPortReportedAgainIsListedOnceAndOneRemovedLeavesThePreferencesAndIsUnregisteredAtTheNextFlush()
         throws Exception {
@@ -67,11 +56,11 @@ class MidiInputEngineTest {
             final BinaryReader reader = BinaryReader.create(engine.getInputStream(), ByteOrder.LITTLE_ENDIAN);
             out.write(3);
             report(writer, 0x41, "Keys", true, 0, "Synth", false, 0);
-            waitFor(application, () -> midi.getMidiInputDeviceCount() == 1 && midi.getMidiOutputDeviceCount() == 1);
+            ProgramStart.waitFor(application, () -> midi.getMidiInputDeviceCount() == 1 && midi.getMidiOutputDeviceCount() == 1);
             assertEquals(1, midi.getMidiOutputDevice(0).getKind());
             final int changes = ProgramStart.call(application, () -> (Integer) application.getMidiDeviceChanges().getValue());
             report(writer, 0x41, "Keys", true, 0);
-            waitFor(application, () -> (Integer) application.getMidiDeviceChanges().getValue() == changes + 1);
+            ProgramStart.waitFor(application, () -> (Integer) application.getMidiDeviceChanges().getValue() == changes + 1);
             assertEquals(1, midi.getMidiInputDeviceCount());
 
             final EngineConnection connection = service.getConnection();
@@ -83,7 +72,7 @@ class MidiInputEngineTest {
             assertEquals("Keys", reader.readText());
 
             report(writer, 0x40, "Keys", true, 0);
-            waitFor(application, () -> midi.getMidiInputDeviceCount() == 0);
+            ProgramStart.waitFor(application, () -> midi.getMidiInputDeviceCount() == 0);
             connection.flushPending();
             assertEquals(0x04, reader.readInt8());
             assertEquals(0, reader.readInt());
@@ -109,12 +98,12 @@ class MidiInputEngineTest {
             application = ProgramStart.start(home, "--log-dir", home.getPath());
             final MainApplication program = application;
             assertNotNull(program.getEngineController().waitForEngine(30000));
-            waitFor(program, () -> EngineConnection.current() != null);
+            ProgramStart.waitFor(program, () -> EngineConnection.current() != null);
             final AbsoluteControl control = AbsoluteControl.create(7, false);
             control.attach(new ControlButton(new HardwareSurfaceImpl(null), "fader"));
             ProgramStart.run(program, () -> control.sendAdjustment(3, 0.25, true));
             final File log = program.getEngineController().getLogFile();
-            waitFor(program, () -> log.exists()
+            ProgramStart.waitFor(program, () -> log.exists()
                 && Files.readString(log.toPath()).contains("control fader (7) on channel 3 adjusted to 0.25"));
         } finally {
             if (application != null) {
@@ -138,11 +127,4 @@ class MidiInputEngineTest {
         writer.flush();
     }
 
-    private static void waitFor(final Application application, final Callable<Boolean> condition) throws Exception {
-        final long end = System.currentTimeMillis() + 15000;
-        while (!ProgramStart.call(application, condition)) {
-            assertTrue(System.currentTimeMillis() < end, "timed out");
-            Thread.sleep(20);
-        }
-    }
 }

@@ -14,7 +14,6 @@ import com.drarovan.flt.packaging.manager.PackageManager;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
-import java.util.concurrent.Callable;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.jar.JarOutputStream;
@@ -54,7 +53,7 @@ class PackageRepositoryTest
         try
         {
             final PackageManager manager = app.getPackageManager();
-            await(app, () -> manager.findPackById(DRUMS) != null && manager.isReady() && !manager.isBusy());
+            ProgramStart.waitFor(app, () -> manager.findPackById(DRUMS) != null && manager.isReady() && !manager.isBusy());
             assertEquals("[Drums, Keys]", ProgramStart.call(app, () -> names(manager)));
             final CompletableFuture<String> installed = new CompletableFuture<>();
             ProgramStart.run(app, () -> manager.findPackById(DRUMS).install(done(installed)));
@@ -65,12 +64,12 @@ class PackageRepositoryTest
             // Moved to another folder: the packages are listed there and can still be removed.
             final File newHome = new File(home, "moved");
             ProgramStart.run(app, () -> app.moveInstalledPackages(new unnamed.WidgetRes() {}, newHome));
-            await(app, () -> manager.getPackSource().getDirectory().equals(new File(newHome, "5.0")) && !manager.isBusy()
+            ProgramStart.waitFor(app, () -> manager.getPackSource().getDirectory().equals(new File(newHome, "5.0")) && !manager.isBusy()
                 && !manager.isRunning() && manager.findPackById(DRUMS).isInstalled());
             assertFalse(oldPlace.exists());
             assertTrue(new File(newHome, "5.0/Drarovan/Drums/Samples/kick.wav").isFile());
             ProgramStart.run(app, () -> manager.findPackById(DRUMS).uninstall());
-            await(app, () -> !manager.findPackById(DRUMS).isInstalled());
+            ProgramStart.waitFor(app, () -> !manager.findPackById(DRUMS).isInstalled());
             assertFalse(new File(newHome, "5.0/Drarovan/Drums").exists());
         } finally
         {
@@ -85,7 +84,7 @@ class PackageRepositoryTest
         final MainApplication app = ProgramStart.start(home);
         try
         {
-            await(app, () -> app.getPackageManager().getCatalog() != null);
+            ProgramStart.waitFor(app, () -> app.getPackageManager().getCatalog() != null);
             assertEquals("[]", ProgramStart.call(app, () -> names(app.getPackageManager())));
         } finally
         {
@@ -134,7 +133,7 @@ class PackageRepositoryTest
             ProgramStart.run(app, () -> app.openPath(extension.getPath(), done(installed)));
             assertEquals("done", installed.get(60, TimeUnit.SECONDS));
             assertTrue(new File(app.getExtensionsDirectory(), "Ready.bwextension").isFile());
-            await(app, () -> app.getControllerService().getDefinitions().stream().map(ControllerDefinition::getName).toList().contains("Ready"));
+            ProgramStart.waitFor(app, () -> app.getControllerService().getDefinitions().stream().map(ControllerDefinition::getName).toList().contains("Ready"));
             // Once installed, the same file is refused.
             final CompletableFuture<String> again = new CompletableFuture<>();
             ProgramStart.run(app, () -> app.installExtension(new File(app.getExtensionsDirectory(), "Ready.bwextension"), done(again)));
@@ -166,17 +165,6 @@ class PackageRepositoryTest
                 result.complete(error.getClass().getSimpleName());
             }
         };
-    }
-
-    /** Waits, checking on the event thread, until the condition holds; fails after a minute. */
-    private static void await(final MainApplication app, final Callable<Boolean> condition) throws Exception
-    {
-        final long end = System.currentTimeMillis() + 60_000;
-        while (!ProgramStart.call(app, condition))
-        {
-            assertTrue(System.currentTimeMillis() < end, "timed out");
-            Thread.sleep(50);
-        }
     }
 
     private static String names(final PackageManager manager)

@@ -244,6 +244,18 @@ public final class ProgramStart
         }
     }
 
+    /** Waits until the condition, checked on the event thread, holds; fails after a minute. */
+    public static void waitFor(final Application application, final Callable<Boolean> condition) throws Exception
+    {
+        final long end = System.currentTimeMillis() + SECONDS * 1000;
+        while (!call(application, condition)) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            Thread.sleep(20);
+        }
+    }
+
     /** Code run on the event thread, as {@link #run} takes it. */
     public interface Code
     {
