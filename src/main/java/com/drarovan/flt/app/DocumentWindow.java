@@ -29,6 +29,9 @@ import unnamed.TrackTarget;
 public class DocumentWindow extends AppWindow
 {
     private final ActionRouter actionRouter;
+    private final java.util.Map<TrackRef, com.drarovan.flt.widget.core.timeline.ArrangerEditor> editors = new java.util.HashMap<>();
+    private TrackRef document;
+    private unnamed.ParentSurface currentSurface;
     
     public DocumentWindow(final AppController controller, final Display display) {
         super(controller, display);
@@ -146,6 +149,84 @@ public class DocumentWindow extends AppWindow
         return false;
     }
     
+    /**
+     * The editor the window shows the document in, made the first time it is asked for: the
+     * arranger of its project, which is the view the project's nodes are shown in.
+     */
+    public com.drarovan.flt.widget.core.timeline.ArrangerEditor viewFor(final TrackRef document) {
+        return this.editors.computeIfAbsent(document, key -> {
+            final com.drarovan.flt.widget.core.timeline.ArrangerEditor editor = com.drarovan.flt.widget.core.timeline.ArrangerEditor
+                .create(this, key, ((ProjectDocument) key).getProject());
+            // The editor is the view the document's nodes are shown in.
+            if (key instanceof ProjectDocumentAdapter) {
+                ((ProjectDocumentAdapter) key).setView(editor);
+            }
+            com.drarovan.ramona.core.ProjectView.register((com.drarovan.ramona.core.ModelObject) editor.getProject(), editor);
+            return editor;
+        });
+    }
+
+    /**
+     * Shows the document: its editor fills the window's root in place of the one shown before, and
+     * is the surface the window's editor actions reach.
+     */
+    public void showDocument(final TrackRef document) {
+        final com.drarovan.flt.widget.core.timeline.ArrangerEditor editor = viewFor(document);
+        final unnamed.Target root = this.getRootComponent();
+        root.clearChildWidgets();
+        root.addChildWidget(editor);
+        editor.setBounds(0, 0, root.getWidth(), root.getHeight());
+        this.document = document;
+        setCurrentSurface(editor);
+    }
+
+    /**
+     * Lets go of the document's editor: the project is no longer shown in a view, and the window is
+     * left empty when it showed the document.
+     */
+    public void release(final TrackRef document) {
+        final com.drarovan.flt.widget.core.timeline.ArrangerEditor editor = this.editors.remove(document);
+        if (editor == null) {
+            return;
+        }
+        editor.release();
+        com.drarovan.ramona.core.ProjectView.unregister((com.drarovan.ramona.core.ModelObject) editor.getProject());
+        if (document instanceof ProjectDocumentAdapter) {
+            ((ProjectDocumentAdapter) document).setView(null);
+        }
+        if (this.document == document) {
+            this.getRootComponent().removeChildWidget(editor);
+            this.document = null;
+            setCurrentSurface(null);
+        }
+    }
+
+    /** The document shown (what its reference is a reference to), or null while none is. */
+    public Object getDocument() {
+        return this.document != null ? this.document.getDocument() : null;
+    }
+
+    /** The editor surface that takes the window's editor actions, or null while none is shown. */
+    public unnamed.ParentSurface getCurrentSurface() {
+        return this.currentSurface;
+    }
+
+    public void setCurrentSurface(final unnamed.ParentSurface surface) {
+        this.currentSurface = surface;
+    }
+
+    /** The section of the shown editor in view, or null while no editor is shown. */
+    public unnamed.ViewSection getShownSection() {
+        return this.document != null ? viewFor(this.document).getShownSection() : null;
+    }
+
+    /** Brings the section of the shown editor into view. */
+    public void showSection(final unnamed.ViewSection section) {
+        if (this.document != null) {
+            viewFor(this.document).showSection(section);
+        }
+    }
+
     public ActionRouter getActionRouter() {
         return this.actionRouter;
     }

@@ -4,6 +4,9 @@ import com.drarovan.base.platform.Platform;
 import com.drarovan.base.platform.PosixUtilities;
 import com.drarovan.flt.control_surface.opensoundcontrol.OscDocumentationGenerator;
 import com.drarovan.controlsurface.prefs.AudioDeviceManager;
+import com.drarovan.extension.exporter.FileExporterExtensionDefinition;
+import com.drarovan.extension.exporter.ProjectFileExporter;
+import com.drarovan.extensions.exporter.dawproject.DawProjectExporterDefinition;
 import com.drarovan.controlsurface.prefs.PreferenceSettings;
 import com.drarovan.ramona.core.ModelObject;
 
@@ -135,7 +138,7 @@ import unnamed.WavetablePreviews;
 import unnamed.WindowEvent;
 
 public class MainApplication extends FloatApplication implements ApplicationServices, unnamed.ApplicationContext,
-    com.drarovan.flt.app.testing.TestApplication, HostApplication, UsbServiceProvider, unnamed.TaskCallbacks, App,
+    com.drarovan.flt.app.testing.StudioTestApplication, HostApplication, UsbServiceProvider, unnamed.TaskCallbacks, App,
     LicensingService, com.drarovan.flt.packaging.manager.Host, com.drarovan.windowing_system.EventConsumer,
     ApplicationHost {
 
@@ -461,6 +464,12 @@ public class MainApplication extends FloatApplication implements ApplicationServ
      * A change of the activation state is applied like the state read at start.
      */
     private void onActivationStateChanged(EventArgs args) {
+        // The license manager reports from its worker threads too (a refresh, a trial start); the
+        // state is applied on the event thread.
+        if (!isEventDispatchThread()) {
+            asyncExec(() -> onActivationStateChanged(args));
+            return;
+        }
         this.applyLicenseState((unnamed.LicenseState) args.getValue());
         this.activationState.fireChanged();
     }
@@ -1390,6 +1399,7 @@ public class MainApplication extends FloatApplication implements ApplicationServ
         boolean spliceLicense = status != LicenseValidity.MISSING || PersistentFlag.LICENSED_VIA_SPLICE.isSet();
 
         unnamed.LicenseActivationPanel panel = unnamed.LicenseActivationPanel.create(blocking, spliceLicense, spliceLicenseRequired);
+        panel.setTarget((unnamed.Target) null);
         panel.setResultHandler(result -> {
             if (result == 0) {
                 this.checkActivation();
@@ -1488,6 +1498,10 @@ public class MainApplication extends FloatApplication implements ApplicationServ
         unnamed.MainWindow window = new unnamed.MainWindow(display, getProductName());
         setMainWindow(window);
         getWindowManager().add(window);
+        // A document opened before the window is shown in it.
+        if (this.trackRef != null) {
+            window.setProject(this.trackRef);
+        }
         if (this.openDocuments.isEmpty()) {
             createNewDocument();
         }
@@ -1727,6 +1741,29 @@ public class MainApplication extends FloatApplication implements ApplicationServ
         return this.checksumCache;
     }
 
+    /**
+     * Moved in from the piece MainApplication.6: the program's own tests, which run in this
+     * application, their work for the event thread done on its event thread. The piece also
+     * registers GUIToolkitTests and localization file tests, classes the program does not hold.
+     */
+    public com.drarovan.base.testing.TestRegistry createTestSuite() {
+        com.drarovan.base.testing.TestRegistry registry = com.drarovan.flt.app.testing.tests.TestPaths.create(this);
+        registry.registerTest(new com.drarovan.flt.app.testing.tests.ImageFileTests());
+        registry.registerTest(new com.drarovan.flt.app.testing.tests.LoadPreferencesTest());
+        registry.registerTest(new com.drarovan.flt.app.testing.tests.ImporterTests());
+        registry.useEventThread(this::asyncExec, this::isEventDispatchThread);
+        return registry;
+    }
+
+    /**
+     * Runs the program's own tests in this application as the test runner's arguments say (the
+     * test classes, --category, --test, --port), from a thread other than the event thread; each
+     * result is printed to out. Gives the number of tests that failed.
+     */
+    public int runTests(String[] args, java.io.PrintStream out) {
+        return new com.drarovan.flt.tests_runner.DrarovanStudioTestsRunner(out, this::createTestSuite).run(args);
+    }
+
     private void determineDocumentsToRecover() {
         PerfSection section = PerfSection.begin("FloatMainApplication.determineDocumentsToRecoverAfterCrash()");
         File[] dirs = this.getUndoHistoryDir().listFiles();
@@ -1800,10 +1837,14 @@ public class MainApplication extends FloatApplication implements ApplicationServ
     }
 
     /**
-     * Only builds the path; the directory is not created here.
+     * The folder the temporary projects live in, each in a folder of its id below it: made when
+     * missing, as the presets folder is (the piece MainApplication.4), since a project's folder
+     * must exist for an import into it.
      */
     public File getTempProjectsDir() {
-        return new File(getConfigDir(), "temp-projects");
+        File directory = new File(getConfigDir(), "temp-projects");
+        directory.mkdirs();
+        return directory;
     }
 
     /*
@@ -2127,6 +2168,20 @@ public class MainApplication extends FloatApplication implements ApplicationServ
     }
 
     /**
+     * The settings file the program's own tests may write to (StudioTestApplication).
+     */
+    public File getSettingsFile() {
+        return getConfigFile();
+    }
+
+    /**
+     * Where the program's own tests find the installed packs (StudioTestApplication).
+     */
+    public File getInstalledPacksDirectory() {
+        return getInstalledPackagesLocation();
+    }
+
+    /**
      * When the file is absent or fails to parse, appConfig becomes an empty object and every flag
      * keeps its field initial value.
      */
@@ -2194,6 +2249,115 @@ public class MainApplication extends FloatApplication implements ApplicationServ
             importers.add(unnamed.AafImporter.getInstance());
         }
         return importers;
+    }
+
+    /**
+     * The project exporters, as the piece MainApplication.4 registers them with its extension host:
+     * DAWproject where the config file turns it on.
+     */
+    public List<FileExporterExtensionDefinition> getFileExporters() {
+        return this.dawProjectEnabled ? List.of(DawProjectExporterDefinition.getInstance()) : List.of();
+    }
+
+    /*
+     * Moved in from the piece MainApplication.7 (exportProject, exportProjectToFile,
+     * findProjectExporter): the project is exported through the exporter its file's extension names.
+     */
+    public void exportProject(final TrackRef ref, final unnamed.Target sender, final Runnable continuation) {
+        final com.drarovan.windowing_system.FileDialog chooser = sender.getWindow().getDisplay().getPendingRequest();
+        chooser.setTitle("Export");
+        for (final FileExporterExtensionDefinition exporter : getFileExporters()) {
+            if (exporter instanceof ProjectFileExporter) {
+                // The DAWproject exporter is offered only when dawProjectEnabled is set. Every
+                // other project exporter is always offered.
+                if (!(exporter instanceof DawProjectExporterDefinition) || dawProjectEnabled) {
+                    chooser.addFilter(new unnamed.FileContents() {
+                        @Override
+                        public String[] getExtensions() {
+                            return exporter.getSupportedFileExtensions();
+                        }
+
+                        @Override
+                        public String getDescription() {
+                            return exporter.getName();
+                        }
+                    });
+                }
+            }
+        }
+        chooser.setSaveMode(true);
+        File destFolder;
+        final String currentPath = ref.getDocument().getProject().getPath();
+        if (currentPath != null && !currentPath.isEmpty() && !ref.getDocument().getProject().isTemporary()) {
+            destFolder = new File(currentPath);
+        }
+        else {
+            destFolder = getProjectsDirectory();
+        }
+
+        chooser.setDirectory(destFolder);
+        if (dawProjectEnabled) {
+            chooser.setSelectedFile(new File(destFolder, ref.getDocument().getProject().getName() + ".dawproject"));
+        }
+
+        chooser.addListener(source -> {
+            if (!chooser.isCancelled()) {
+                File dst = chooser.getSelectedFile();
+                if (dst != null) {
+                    if (com.drarovan.base.io.FileUtil.getExtension(dst).isEmpty()) {
+                        // A name without an extension becomes e.g. "song.dawproject", and
+                        // findProjectExporter then picks the exporter by that extension.
+                        dst = new File(dst.getParentFile(), dst.getName() + ".dawproject");
+                    }
+                    exportProjectToFile(ref, dst, continuation);
+                }
+            }
+        });
+        chooser.show();
+    }
+
+    public void exportProjectToFile(final TrackRef ref, final File dst, final Runnable continuation) {
+        assert Checks2.check(ref != null);
+        assert Checks2.check(dst != null);
+        assert Checks2.check(isEventDispatchThread());
+        final unnamed.Project2 project = ref.getDocument().getProject();
+
+        if (project.isRecordMode()) {
+            return;
+        }
+        // Export follows the same licence switch as saving. Refusals here return without notice.
+        if (!project.getLicenseCheck().getSaveAllowed().getBoolValue()) {
+            return;
+        }
+        final ProjectFileExporter exporter = findProjectExporter(dst);
+        if (null != exporter) {
+            AppContext.runLater(this, () -> {
+                // The document may have been closed before this runs, so the export is dropped in
+                // that case.
+                if (ref.isClosed()) {
+                    return;
+                }
+                new ProjectExportTask(ref, dst, continuation, exporter).start();
+            });
+        }
+    }
+
+    /**
+     * Returns the first project exporter whose extensions match the file's extension, ignoring
+     * case. The order of getFileExporters() decides when two match. Returns null when none match.
+     */
+    private ProjectFileExporter findProjectExporter(final File file) {
+        for (final FileExporterExtensionDefinition exporter : getFileExporters()) {
+            if (exporter instanceof ProjectFileExporter) {
+                final String[] extensions = exporter.getSupportedFileExtensions();
+                for (String extension : extensions) {
+                    if (extension.equalsIgnoreCase(com.drarovan.base.io.FileUtil.getExtension(file))) {
+                        return (ProjectFileExporter) exporter;
+                    }
+                }
+            }
+        }
+        return null;
     }
 
     /*
@@ -2264,17 +2428,100 @@ public class MainApplication extends FloatApplication implements ApplicationServ
      */
     @Override
     public void startController(final unnamed.ControllerDefinition definition, final unnamed.AsyncTaskHandle initialized) {
+        runController(definition);
+        initialized.complete(definition);
+    }
+
+    /** Starts the controller over the selected project, whose changes of selection it follows; gives its host. */
+    private unnamed.ScriptControllerHost runController(final unnamed.ControllerDefinition definition) {
+        final unnamed.ScriptControllerHost host;
         if (definition instanceof unnamed.ExtensionControllerDefinition) {
             final com.drarovan.extension.controller.ControllerExtensionDefinition extension =
                 ((unnamed.ExtensionControllerDefinition) definition).getExtension();
-            final unnamed.ScriptControllerHost host =
-                new unnamed.ScriptControllerHost(definition.getContentFormat(), definition, null, null, getConsole());
+            host = new unnamed.ScriptControllerHost(definition.getContentFormat(), definition, null, null, getConsole());
             host.loadAPI(extension.getRequiredAPIVersion());
-            host.init(extension.createInstance(host)::init);
+            final com.drarovan.extension.controller.ControllerExtension instance = extension.createInstance(host);
+            host.init(instance::init, instance::exit);
         } else {
-            ((unnamed.ScriptControllerHost) getControllerService().getScript(definition)).init();
+            host = (unnamed.ScriptControllerHost) getControllerService().getScript(definition);
+            host.init();
         }
-        initialized.complete(definition);
+        this.runningControllers.add(host);
+        host.setProject(this.selectedTrack != null ? this.selectedTrack.getProject() : null);
+        return host;
+    }
+
+    /** The hosts of the controllers running. */
+    private final List<unnamed.ScriptControllerHost> runningControllers = new ArrayList<>();
+
+    /**
+     * Once the program has started, the enabled controllers the preferences list start; one added
+     * later starts, one removed stops.
+     */
+    @Override
+    protected void completeStartup() {
+        super.completeStartup();
+        if (this.preferences == null) {
+            return;
+        }
+        final com.drarovan.controlsurface.prefs.ControllerPreferenceList controllers = getSettings().getWidgets();
+        controllers.setListener(new com.drarovan.controlsurface.prefs.ControllerPreferenceList.Listener() {
+            @Override
+            public void controllerAdded(final com.drarovan.controlsurface.prefs.ControllerPreference controller) {
+                startControllerOf(controller);
+            }
+
+            @Override
+            public void controllerRemoved(final com.drarovan.controlsurface.prefs.ControllerPreference controller) {
+                if (controller.getController() != null) {
+                    controller.getController().stop();
+                    MainApplication.this.runningControllers.remove(controller.getController());
+                }
+            }
+        });
+        for (final Object controller : List.copyOf(controllers.getList())) {
+            startControllerOf((com.drarovan.controlsurface.prefs.ControllerPreference) controller);
+        }
+    }
+
+    /** The engine's MIDI inputs changed: the running controllers' ports listen to the inputs they name. */
+    @Override
+    public void notifyItemsChanged(final List<unnamed.MidiDeviceInfo> deviceInfos) {
+        super.notifyItemsChanged(deviceInfos);
+        if (!isStarted() || this.preferences == null) {
+            return;
+        }
+        for (final Object controller : getSettings().getWidgets().getList()) {
+            if (controller instanceof com.drarovan.controlsurface.prefs.ControllerPreferenceImpl
+                && ((com.drarovan.controlsurface.prefs.ControllerPreferenceImpl) controller).getController() instanceof unnamed.ScriptControllerHost) {
+                final com.drarovan.controlsurface.prefs.ControllerPreferenceImpl added =
+                    (com.drarovan.controlsurface.prefs.ControllerPreferenceImpl) controller;
+                if (added.getController().isRunning()) {
+                    ((unnamed.ScriptControllerHost) added.getController()).listenToMidiInputs(selectedEngineConnection(),
+                        added.getMidiInputs());
+                }
+            }
+        }
+    }
+
+    /** The engine's connection of the selected document; null before its engine connects. */
+    private unnamed.EngineConnection selectedEngineConnection() {
+        final ServiceConnection service = this.selectedTrack != null ? findConnection(this.selectedTrack) : null;
+        return service != null ? service.getConnection() : null;
+    }
+
+    private void startControllerOf(final com.drarovan.controlsurface.prefs.ControllerPreference controller) {
+        if (controller.isEnabled() && controller instanceof com.drarovan.controlsurface.prefs.ControllerPreferenceImpl) {
+            final com.drarovan.controlsurface.prefs.ControllerPreferenceImpl added =
+                (com.drarovan.controlsurface.prefs.ControllerPreferenceImpl) controller;
+            try {
+                final unnamed.ScriptControllerHost host = runController(added.getDefinition());
+                added.setController(host);
+                host.listenToMidiInputs(selectedEngineConnection(), added.getMidiInputs());
+            } catch (final RuntimeException e) {
+                reportError(e, added.getDefinition().getName());
+            }
+        }
     }
 
     /*
@@ -2578,12 +2825,33 @@ public class MainApplication extends FloatApplication implements ApplicationServ
         if (document instanceof com.drarovan.flt.document.core.iface.Document) {
             ((unnamed.ProjectModel) ((ProjectDocument) document).getProject()).setPart("document", document);
         }
+        // The project's view: the selection of its arranger, with the action context its edits are
+        // made in (ProjectModel.getView); it is the project's selection too (getSelection).
+        if (document instanceof ProjectDocument && ((ProjectDocument) document).getProject() instanceof unnamed.ProjectModel) {
+            final unnamed.ProjectModel model = (unnamed.ProjectModel) ((ProjectDocument) document).getProject();
+            if (model.getView() == null) {
+                final unnamed.ProjectView view = new unnamed.ProjectView(model);
+                model.setPart("view", view);
+                model.setPart("selection", view);
+            }
+        }
         // Each open project keeps its edits in an undo history, in a folder of its own under the
         // undo-history folder (the one determineDocumentsToRecover reads at the next start).
         final ModelObject project = document instanceof ProjectDocument ? (ModelObject) ((ProjectDocument) document).getProject() : null;
         if (project != null && UndoHistory.historyOf(project) == null) {
-            new UndoHistory(project, new unnamed.PhiIncoming(project, false), createUndoDir(), getRevisionId(),
-                (ProjectDocument) document);
+            final unnamed.PhiIncoming tree = new unnamed.PhiIncoming(project, false);
+            // Each edit of the project, once made, marks its document as changed.
+            tree.addTransactionListener(new com.drarovan.ramona.core.TransactionListener() {
+                @Override
+                public void onBegin() {
+                }
+
+                @Override
+                public void onEnd() {
+                    ((ProjectDocument) document).getDocument().markModified();
+                }
+            });
+            new UndoHistory(project, tree, createUndoDir(), getRevisionId(), (ProjectDocument) document);
         }
         if (select || this.trackRef == null) {
             this.trackRef = document;
@@ -2625,6 +2893,10 @@ public class MainApplication extends FloatApplication implements ApplicationServ
         // The selection is stored even without an engine controller, so initLibraryBrowser can
         // apply it later.
         this.selectedTrack = track;
+        // The running controllers show the selected project.
+        for (final unnamed.ScriptControllerHost controller : this.runningControllers) {
+            controller.setProject(track != null ? track.getProject() : null);
+        }
         if (this.engineController != null && track != null) {
             try {
                 this.engineController.setActiveService(findConnection(track));
@@ -2641,12 +2913,15 @@ public class MainApplication extends FloatApplication implements ApplicationServ
     @Override
     public void releaseDocument(final unnamed.DocumentBase document) {
         this.openDocuments.remove(document);
+        if (getMainWindow() != null && document instanceof TrackRef) {
+            getMainWindow().release((TrackRef) document);
+        }
         closeUndoHistory(document);
         if (this.trackRef == document) {
             this.trackRef = null;
         }
         if (this.selectedTrack == document) {
-            this.selectedTrack = null;
+            setSelectedTrack(null);
         }
         super.releaseDocument(document);
     }
@@ -2662,6 +2937,8 @@ public class MainApplication extends FloatApplication implements ApplicationServ
 
     @Override
     protected void onStop() {
+        // The running controllers stop first: their exits run while the documents are open.
+        List.copyOf(this.runningControllers).forEach(unnamed.ScriptControllerHost::stop);
         this.openDocuments.forEach(this::closeUndoHistory);
         if (this.engineController != null) {
             try {

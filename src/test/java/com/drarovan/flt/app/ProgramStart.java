@@ -1,7 +1,13 @@
 package com.drarovan.flt.app;
 
 import com.drarovan.base.platform.Platform;
+import com.drarovan.dummy_windowing_system.DummyDisplay;
 import com.drarovan.dummy_windowing_system.DummyWindowingSystem;
+import com.drarovan.flt.app.testing.TestBotRunner;
+import com.drarovan.windowing_system.Display;
+import com.drarovan.windowing_system.ErrorHandler;
+import com.drarovan.windowing_system.EventConsumer;
+import com.drarovan.windowing_system.TitledWindowHandle;
 import com.drarovan.windowing_system.WindowingSystem;
 
 import jargs.gnu.CmdLineParser;
@@ -30,7 +36,7 @@ import unnamed.StreamWorker;
  * <li>what {@code DrarovanStudioMain.main} does before it makes the application: the launch arguments,
  * the log set-up (into the test's folder, which is {@code user.home} while the program runs) and
  * {@code StartupInitializer.initialize}; the dummy windowing system is the one in use, as where no screen
- * is;</li>
+ * is (its displays note the windows made on them, for {@link #windows});</li>
  * <li>a UUID made here is put into {@code Platform}'s cached machine id (the one value the hidden
  * machine-id file would give; nothing else about the licence is supplied);</li>
  * <li>the program's own {@code MainApplication} runs its real {@code init()} on an event thread of its
@@ -48,13 +54,22 @@ import unnamed.StreamWorker;
  * MainApplication application = ProgramStart.start(folder);        // the main window is open
  * Object result = ProgramStart.call(application, () -> ...);        // code run on the event thread
  * ProgramStart.run(application, () -> ...);                         // the same without a result
+ * ProgramStart.windows();                                            // the windows it opened
  * ProgramStart.end(application);                                    // quits and waits for the end
  * </pre>
  * {@link #begin} stops after step 3 and the activation dialog (the main window is not opened), for
  * tests of the licence step itself; {@link #finishStartup} then takes step 4's remaining steps.
  * Questions the program asks through {@code ConfirmDialog} are answered by {@link #answer} (the
  * licence agreement is agreed to; anything else is declined unless the test answers otherwise).
- * One program runs at a time: end it before starting the next.
+ * {@code --headless} among the arguments is taken as {@code main} takes it (the run is marked headless).
+ * So are {@code --command-api PORT}, {@code --build-packages} and {@code --publish-packages}: the
+ * application is then the one {@code main} makes for them, whose own {@code startup()} runs in
+ * {@link #begin} after the licence step (use {@link #begin}, not {@link #start}, for them).
+ * {@code --run-tests ...} and {@code --test-bot NAME} make the test runner's application as {@code main}
+ * does: once started it runs the tests (printing to {@code System.out} as it was at the start, or
+ * logging them for a bot) and quits; {@link #end} then throws when a test failed.
+ * One program runs at a time, as one runs per process: end it before starting the next; its end lets go
+ * of what it set up once per process, so the next start (or a later test) finds what a new process has.
  */
 public final class ProgramStart
 {
@@ -62,6 +77,8 @@ public final class ProgramStart
     private static final long SECONDS = 60;
 
     private static final List<String> asked = new ArrayList<>();
+    private static final List<TitledWindowHandle> windows = new ArrayList<>();
+    private static WindowingSystem noting;
     private static ConfirmDialog.Answerer answerer;
     private static String userHome;
     private static CompletableFuture<Void> ended;
@@ -99,17 +116,46 @@ public final class ProgramStart
         userHome = System.getProperty("user.home");
         System.setProperty("user.home", folder.getPath());
         final List<String> mainArgs = new ArrayList<>(Arrays.asList(arguments));
+        // As main hands --headless to HeadlessLauncher: the run is marked headless and goes on with the
+        // other arguments (on the dummy windowing system, which the helper uses in any case).
+        if (mainArgs.remove("--headless")) {
+            System.setProperty("java.awt.headless", "true");
+        }
+        // As main takes them: --run-tests (the rest are the test runner's arguments), then --test-bot NAME.
+        final boolean runTests = mainArgs.remove("--run-tests");
         LaunchArguments.process(mainArgs);
+        final int bot = mainArgs.indexOf("--test-bot");
+        final String testBotName = bot >= 0 ? mainArgs.get(bot + 1) : "";
+        if (bot >= 0) {
+            mainArgs.subList(bot, bot + 2).clear();
+        }
         DrarovanStudioMain.logFile = null;
-        DrarovanStudioMain.initLogging("", mainArgs);
+        DrarovanStudioMain.initLogging(testBotName, mainArgs);
         StartupInitializer.initialize();
+        // As main takes them: the package flags, then the command API's flag and the port after it.
+        final boolean buildPackages = mainArgs.remove("--build-packages");
+        final boolean publishPackages = mainArgs.remove("--publish-packages");
+        final int commandApi = mainArgs.indexOf("--command-api");
+        final int port = commandApi >= 0 ? Integer.parseInt(mainArgs.get(commandApi + 1)) : 0;
+        if (commandApi >= 0) {
+            mainArgs.subList(commandApi, commandApi + 2).clear();
+        }
         final String[] stringArray = mainArgs.toArray(new String[0]);
         final CmdLineParser parser = new CmdLineParser();
-        parser.parse(stringArray);
+        if (!runTests) {
+            parser.parse(stringArray);
+        }
 
         System.setProperty("windowingSystems", DummyWindowingSystem.class.getName());
         WindowingSystem.register(DummyWindowingSystem.getInstance());
-        WindowingSystem.setCurrent(DummyWindowingSystem.getInstance());
+        if (noting == null) {
+            noting = new NotingWindowingSystem();
+        }
+        WindowingSystem.register(noting);
+        WindowingSystem.setCurrent(noting);
+        synchronized (windows) {
+            windows.clear();
+        }
         final Field machineId = Platform.class.getDeclaredField("machineId");
         machineId.setAccessible(true);
         machineId.set(null, UUID.randomUUID());
@@ -117,16 +163,15 @@ public final class ProgramStart
         answerer = null;
         ConfirmDialog.setAnswerer(ProgramStart::confirm);
         // One program per process: what an earlier program in this process set up once is let go first.
-        letGo(unnamed.CurrentContext.class, "current");
-        letGo(com.drarovan.base.platform.PosixUtilities.class, "resourceDir");
-        letGo(com.drarovan.flt.packaging.manager.PackageSupport.class, "callbacks");
-        letGo(unnamed.DeviceLibrary.class, "host");
-        empty(unnamed.DeviceLibrary.class, "entries", null);
-        empty(unnamed.HashIndexMap.class, "values", held(unnamed.DeviceLibrary.class, "entryIndex"));
-        letGoOfSelectionKinds();
-        letGo(com.drarovan.controlsurface.prefs.AudioDeviceManager.class, "instance");
+        letGoOfProgram();
 
-        final MainApplication application = new MainApplication(stringArray, parser.getRemainingArgs());
+        final MainApplication application = runTests ? new TestBotRunner(stringArray, System.out)
+            : !testBotName.isEmpty() ? new TestBotRunner(testBotName, stringArray)
+            : commandApi >= 0 ? new DragPayload(port, stringArray)
+            : buildPackages || publishPackages ? new PackageBuilder(stringArray, buildPackages, publishPackages)
+            : new MainApplication(stringArray, parser.getRemainingArgs());
+        // Those put the dummy windowing system in use, as the helper does: its noting kind stays in use.
+        WindowingSystem.setCurrent(noting);
         final CompletableFuture<Void> end = new CompletableFuture<>();
         ended = end;
         final Thread thread = new Thread(() -> {
@@ -199,6 +244,18 @@ public final class ProgramStart
         }
     }
 
+    /** Waits until the condition, checked on the event thread, holds; fails after a minute. */
+    public static void waitFor(final Application application, final Callable<Boolean> condition) throws Exception
+    {
+        final long end = System.currentTimeMillis() + SECONDS * 1000;
+        while (!call(application, condition)) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            Thread.sleep(20);
+        }
+    }
+
     /** Code run on the event thread, as {@link #run} takes it. */
     public interface Code
     {
@@ -221,6 +278,18 @@ public final class ProgramStart
     public static void answer(final ConfirmDialog.Answerer newAnswerer)
     {
         answerer = newAnswerer;
+    }
+
+    /**
+     * The windows the program opened since it started, in order (the activation dialog's first, then
+     * the main window): windows of the dummy windowing system, each with the program's window as its
+     * event listener.
+     */
+    public static List<TitledWindowHandle> windows()
+    {
+        synchronized (windows) {
+            return new ArrayList<>(windows);
+        }
     }
 
     /** The keys of the questions the program has asked since it started, in order. */
@@ -258,10 +327,27 @@ public final class ProgramStart
         finally {
             application.getTimer().cancel();
             ConfirmDialog.setAnswerer(null);
+            WindowingSystem.setCurrent(DummyWindowingSystem.getInstance());
             StreamWorker.install(new ModuleLogFilter(LogSink.CONSOLE));
             DrarovanStudioMain.logFile = null;
+            System.clearProperty("java.awt.headless");
             System.setProperty("user.home", userHome);
+            letGoOfProgram();
         }
+    }
+
+    /** Lets go of what a program set up once per process (as a new process has it). */
+    private static void letGoOfProgram() throws ReflectiveOperationException
+    {
+        letGo(unnamed.CurrentContext.class, "current");
+        letGo(com.drarovan.base.platform.PosixUtilities.class, "resourceDir");
+        letGo(com.drarovan.flt.packaging.manager.PackageSupport.class, "callbacks");
+        letGo(unnamed.DeviceLibrary.class, "host");
+        empty(unnamed.DeviceLibrary.class, "entries", null);
+        empty(unnamed.HashIndexMap.class, "values", held(unnamed.DeviceLibrary.class, "entryIndex"));
+        letGoOfSelectionKinds();
+        letGo(com.drarovan.controlsurface.prefs.AudioDeviceManager.class, "instance");
+        letGo(unnamed.ApplicationHolder.class, "application");
     }
 
     /**
@@ -285,6 +371,31 @@ public final class ProgramStart
             }
         }
         registry.clear();
+    }
+
+    /** The dummy windowing system, whose displays note the windows made on them. */
+    private static final class NotingWindowingSystem extends WindowingSystem
+    {
+        @Override
+        public Display createDisplay(final String key, final String title, final String type,
+            final EventConsumer consumer, final ErrorHandler handler)
+        {
+            return new DummyDisplay(consumer, handler)
+            {
+                @Override
+                public TitledWindowHandle createTitledWindow(final TitledWindowHandle parent, final int x, final int y,
+                    final int width, final int height, final boolean fullScreen, final boolean transparent,
+                    final boolean draggable)
+                {
+                    final TitledWindowHandle window =
+                        super.createTitledWindow(parent, x, y, width, height, fullScreen, transparent, draggable);
+                    synchronized (windows) {
+                        windows.add(window);
+                    }
+                    return window;
+                }
+            };
+        }
     }
 
     private static Object held(final Class<?> owner, final String name) throws ReflectiveOperationException
