@@ -13,6 +13,15 @@ import unnamed.ParameterValue;
  * listeners kept outside the instance.
  */
 public abstract class AbstractStringProperty extends AbstractConstantNode implements Describable {
+    @Override
+    public void copyFrom(final com.drarovan.ramona.core.ModelObject original) {
+        super.copyFrom(original);
+        final AbstractStringProperty other = (AbstractStringProperty) original;
+        value = other.value;
+        label = other.label;
+        options = other.options;
+    }
+
     protected String value;
 
     protected String label;

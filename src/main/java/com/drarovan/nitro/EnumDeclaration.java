@@ -96,6 +96,16 @@ public final class EnumDeclaration extends Declaration
       this.scope = new Scope2(parentScope, "enum " + this.name);
    }
 
+   /**
+    * The enum is checked as it is resolved, which defines its type, so the declarations resolved
+    * after it (a member or a property of the type) find the type.
+    */
+   @Override
+   protected void resolveOperands() throws CompilerErrorException, CompilerException
+   {
+      ensureAnalyzed();
+   }
+
    @Override
    protected void doAnalyze() throws CompilerErrorException, CompilerException
    {

@@ -10,11 +10,12 @@ public abstract class EnumParameter extends AbstractStringProperty {
     }
 
     /**
-     * Sets the enumeration type's name, the chosen entry and the entries in one step, without the
-     * change hooks (for setting up a new property).
+     * Sets the chosen entry, the enumeration type's name (the label) and the entries in one step,
+     * without the change hooks (for setting up a new property), in the order the compiled program
+     * gives them (NitroCache2: the entry, then the enumeration).
      */
-    protected final void setValues(final String type, final String value, final String[] enumValues) {
-        init(value, type, enumValues);
+    protected final void setValues(final String value, final String label, final String[] enumValues) {
+        init(value, label, enumValues);
     }
 
     /**
@@ -29,4 +30,10 @@ public abstract class EnumParameter extends AbstractStringProperty {
     }
 
     private boolean sealed = false;
+
+    @Override
+    public void copyFrom(final com.drarovan.ramona.core.ModelObject original) {
+        super.copyFrom(original);
+        sealed = ((EnumParameter) original).sealed;
+    }
 }

@@ -68,6 +68,15 @@ public final class EnumType extends Type implements DeclarationProvider
       throw new IllegalStateException("not yet");
    }
 
+   /**
+    * An enumeration's value is its element type's number: a reference to one is read as a number's is.
+    */
+   @Override
+   boolean isScoped()
+   {
+      return false;
+   }
+
    public EnumDeclaration getEnumDeclaration()
    {
       return enumDeclaration;

@@ -16,6 +16,7 @@ public class MemberAccessExpression extends Expression {
     private final String member;
     private Declaration declaration;
     private Type type;
+    private EnumValueExpression entryValue;
 
     MemberAccessExpression(final Expression object, final String member) {
         this.object = object;
@@ -58,6 +59,23 @@ public class MemberAccessExpression extends Expression {
 
     @Override
     protected void doAnalyze() throws CompilerErrorException, CompilerException {
+        if (object instanceof IdentifierExpression && getScope().getScope().lookupDeclaration(((IdentifierExpression) object).name) == null) {
+            // Mode.hard: an entry of the enumeration the name stands for
+            final Type named = getScope().getScope().lookupType(((IdentifierExpression) object).name);
+            if (named != null && named.getActualType() instanceof EnumType) {
+                for (final Object entry : ((EnumType) named.getActualType()).getEnumDeclaration().getEntries()) {
+                    if (((EnumEntryDeclaration) entry).describe().equals(member)) {
+                        entryValue = new EnumValueExpression((EnumEntryDeclaration) entry);
+                        entryValue.setLocation(getLocation());
+                        entryValue.accept(getScope());
+                        entryValue.ensureAnalyzed();
+                        type = entryValue.getType();
+                        return;
+                    }
+                }
+                throw new MemberNotFoundException(named, member);
+            }
+        }
         object.ensureAnalyzed();
         object = object.resolve();
         if (object.getType() != null && object.getType().isReference() && object.getType().getPointeeType().isPointer()) {
@@ -111,6 +129,10 @@ public class MemberAccessExpression extends Expression {
     @Override
     NameTypePair evaluate(final LlvmModuleWriter writer)
         throws CompilerErrorException, MissingFileException, CompilerException, IOException {
+        if (entryValue != null) {
+            value = entryValue.evaluate(writer);
+            return value;
+        }
         final Type objectType = object.getType();
         if (objectType.isReference() || objectType.isPointer()) {
             value = objectType.getPointeeType().getMemberPointer(writer, object.evaluate(writer), member);
@@ -124,6 +146,14 @@ public class MemberAccessExpression extends Expression {
     public void writeSource(final IndentingWriter writer) throws IOException {
         writeOperand(writer, object);
         writer.write("." + member);
+    }
+
+    /**
+     * An enumeration's entry stands for its value.
+     */
+    @Override
+    public Expression resolve() throws CompilerErrorException, CompilerException {
+        return entryValue != null ? entryValue : super.resolve();
     }
 
     @Override

@@ -13,6 +13,7 @@ public class NamedConstant extends EnumParameter implements ConstantProvider {
 	public static NamedConstant create(final String name, final String type, final String value,
 			final String[] enumValues) {
 		final NamedConstant c = new NamedConstant();
+		c.setObjectType(EnumPropertyType.INSTANCE);
 		c.initialize(name, type, value, enumValues);
 		c.seal();
 		assert (Guards.check(c.isSealed()));

@@ -136,9 +136,10 @@ class NitroComponentCompileTest {
      */
     @Test
     void aDevicesSourceCompilesThroughItsRequestIntoTheCache() throws Exception {
-        final String source = "property f32 gain = 0.5;\nmacro blend(a, b) a * 0.25 + b * 0.75;\nf32 pick(f32[4] t, i32 i) {\n    return t[i];\n}\n"
+        final String source = "enum i32 Mode {\n    soft,\n    hard\n}\nproperty Mode mode = Mode.hard;\n"
+            + "property f32 gain = 0.5;\nmacro blend(a, b) a * 0.25 + b * 0.75;\nf32 pick(f32[4] t, i32 i) {\n    return t[i];\n}\n"
             + "component Gain {\n    audio_inport in;\n    audio_outport out;\n    f32[4] table;\n    i32 index;\n    mono f32 peak;\n"
-            + "    process {\n        peak = in;\n        table[index] = blend(in, peak);\n        out = pick(table, index) * gain;\n"
+            + "    process {\n        peak = in;\n        table[index] = blend(in, peak);\n        out = mode == Mode.hard ? pick(table, index) * gain : in;\n"
             + "        index = (index + 1) % 4;\n    }\n}\n";
         // a project of its own, so the cache's folder for it is new
         final int projectId = (int) (System.nanoTime() & 0x3fffffff);
@@ -147,8 +148,9 @@ class NitroComponentCompileTest {
         try {
             final ValueList program = device.getCache();
             assertTrue(device.isReady() && !device.hasErrors());
-            // the device takes the program's property as a constant of its own
-            assertEquals("const any_float gain = 0.5;", ((AbstractConstantNode) device.getConstant(0)).getConstantDeclaration().toSource());
+            // the device takes the program's properties as constants of its own
+            assertEquals(List.of("const Mode mode = Mode.hard;", "const any_float gain = 0.5;"), device.getConstants().stream()
+                .map(c -> ((AbstractConstantNode) c).getConstantDeclaration().toSource().trim()).sorted().toList());
             assertEquals(List.of("__NCGain_process", "__NCGain_mono_sizeof", "in", "out"), List.of(program.getProcessName(),
                 program.getMonoSizeofName(), program.getAudioInputs().get(0).getName(), program.getAudioOutputs().get(0).getName()));
             final ValueList read = (ValueList) NitroLibrary.getProject().load(ContentFormat.of(saved),
@@ -166,7 +168,7 @@ class NitroComponentCompileTest {
             wrong.onNodeAdded(null);
             final Diagnostic diagnostic = ((List<Diagnostic>) errors.get(0)).get(0);
             assertTrue(wrong.hasErrors() && wrong.getCache() == null);
-            assertEquals(List.of(14, 16), List.of(diagnostic.getLine(), diagnostic.getColumn()), diagnostic.getMessage());
+            assertEquals(List.of(19, 16), List.of(diagnostic.getLine(), diagnostic.getColumn()), diagnostic.getMessage());
 
             assertAcceptedByLlvm(read.getLlvmSource());
         } finally {
