@@ -148,7 +148,8 @@ public final class StandInAudioEngine {
                 String request;
                 try {
                     request = in.readUTF();
-                } catch (EOFException e) {
+                } catch (EOFException | java.net.SocketException e) {
+                    // The program closed the connection, at its end or reset.
                     return received;
                 }
                 received++;

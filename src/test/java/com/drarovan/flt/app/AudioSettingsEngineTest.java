@@ -12,7 +12,6 @@ import com.drarovan.controlsurface.prefs.AudioDeviceManager;
 import com.drarovan.controlsurface.prefs.AudioDeviceState;
 import com.drarovan.controlsurface.prefs.AudioOutputPrefs;
 import com.drarovan.controlsurface.prefs.DevicePreferencesBase;
-import com.drarovan.controlsurface.prefs.EngineProtocol;
 import com.drarovan.controlsurface.prefs.MidiPreferenceState;
 import com.drarovan.controlsurface.prefs.PreferenceDevice;
 
@@ -108,7 +107,6 @@ class AudioSettingsEngineTest {
             Notifications.removeListener(shown);
             midi.resetMidiInputDevices();
             System.clearProperty(EngineSettings.EXECUTABLE_PROPERTY);
-            EngineProtocol.getInstance().attach(null);
         }
     }
 

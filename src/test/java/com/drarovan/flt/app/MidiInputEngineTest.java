@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.drarovan.controlsurface.prefs.EngineProtocol;
 import com.drarovan.controlsurface.prefs.MidiPreferenceState;
 
 import com.drarovan.base.io.BinaryReader;
@@ -110,7 +109,6 @@ class MidiInputEngineTest {
                 ProgramStart.end(application);
             }
             System.clearProperty(EngineSettings.EXECUTABLE_PROPERTY);
-            EngineProtocol.getInstance().attach(null);
 
         }
     }

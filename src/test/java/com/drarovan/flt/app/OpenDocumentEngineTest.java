@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.drarovan.controlsurface.prefs.EngineProtocol;
 import com.drarovan.engine.standin.StandInAudioEngine;
 
 import java.io.File;
@@ -47,7 +46,6 @@ class OpenDocumentEngineTest {
         } finally {
             ProgramStart.end(application);
             System.clearProperty(EngineSettings.EXECUTABLE_PROPERTY);
-            EngineProtocol.getInstance().attach(null);
         }
         // The application stopped and let the engine go.
         assertFalse(engine.isRunning());

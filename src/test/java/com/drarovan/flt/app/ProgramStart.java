@@ -347,6 +347,7 @@ public final class ProgramStart
         empty(unnamed.HashIndexMap.class, "values", held(unnamed.DeviceLibrary.class, "entryIndex"));
         letGoOfSelectionKinds();
         letGo(com.drarovan.controlsurface.prefs.AudioDeviceManager.class, "instance");
+        com.drarovan.controlsurface.prefs.EngineProtocol.getInstance().attach(null);
         letGo(unnamed.ApplicationHolder.class, "application");
     }
 
