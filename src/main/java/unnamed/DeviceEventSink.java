@@ -82,6 +82,9 @@ public class DeviceEventSink extends Target2 implements GroupKey, ClipSlotOwner,
     @Override
     public void finishRead(final com.drarovan.ramona.serial.ReadOptions options) {
         super.finishRead(options);
+        while (getScenes().getSceneCount() < sceneItems.size()) {
+            getScenes().setScene(GroupedBinding.create(), getScenes().getSceneCount());
+        }
         for (final AbstractTrack track : mainTracks()) {
             if (track instanceof DeviceEventSink) {
                 ((DeviceEventSink) track).setParentGroup(this);
@@ -1110,6 +1113,14 @@ public class DeviceEventSink extends Target2 implements GroupKey, ClipSlotOwner,
     @Override
     public Object getMemberValue(final int memberId) {
         return memberId == 659 ? new ArrayList<>(sceneItems) : super.getMemberValue(memberId);
+    }
+
+    /** The group's scene items are saved and read back with it, under "scenes" (659), after what a track keeps. */
+    @Override
+    protected List<Relationship> heldMembers() {
+        final List<Relationship> held = new ArrayList<>(super.heldMembers());
+        held.add(LaunchMatrix.INSTANCE.getScenes());
+        return held;
     }
 
     @Override

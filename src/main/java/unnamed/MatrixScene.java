@@ -100,6 +100,20 @@ public class MatrixScene extends SceneBase
   {
     return SceneItem.create();
   }
+
+  /** The scenes of the type are its items, so it is no abstract type. */
+  @Override
+  public Class getInstanceClass()
+  {
+    return getItemClass();
+  }
+
+  /** A scene read back is made as {@link #engine} makes it. */
+  @Override
+  public com.drarovan.ramona.core.ModelObject newInstance()
+  {
+    return engine();
+  }
   
   @Override
   public boolean isLegacy()

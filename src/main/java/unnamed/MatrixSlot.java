@@ -82,6 +82,20 @@ public class MatrixSlot extends SceneBase
       return DeviceSlot2.createSlot();
    }
 
+   /** The slots of the type are its resources, so it is no abstract type. */
+   @Override
+   public Class getInstanceClass()
+   {
+      return getResourceClass();
+   }
+
+   /** A slot read back is made as {@link #getDefaultResource} makes it. */
+   @Override
+   public com.drarovan.ramona.core.ModelObject newInstance()
+   {
+      return getDefaultResource();
+   }
+
    @Override
    public boolean isSendable()
    {

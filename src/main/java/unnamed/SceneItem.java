@@ -40,7 +40,9 @@ public class SceneItem extends ModelObject {
   private final List clipsActions = new ArrayList();
 
   public static SceneItem create() {
-    return new SceneItem();
+    final SceneItem scene = new SceneItem();
+    scene.setObjectType(MatrixScene.INSTANCE);
+    return scene;
   }
 
   public int getIndex() {

@@ -503,6 +503,12 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
         return memberId == 561 ? new ArrayList<>(slotStore.getSlots()) : super.getMemberValue(memberId);
     }
 
+    /** The launcher slots are saved and read back with the track, under "slots" (561). */
+    @Override
+    protected List<Relationship> heldMembers() {
+        return List.of(MatrixTrackSlots.INSTANCE.slots());
+    }
+
     @Override
     public void setMemberValue(final int memberId, final Object value) {
         if (memberId == 561) {

@@ -61,11 +61,14 @@ class ProjectEditingJobTest {
         return text.toString();
     }
 
-    /** What describe leaves out, as the project is not saved with it: the scenes and each track's launcher slots. */
+    /** The scenes and each track's launcher slots, with the length of the clip each holds. */
     private static String launcher(final Project2 project) {
         final StringBuilder text = new StringBuilder("scenes " + project.getRootGroup().getSlots().size() + "/" + project.getRootGroup().getScenes().getSceneCount());
         for (final Object each : project.getTracks(true)) {
             text.append(" slots ").append(((ChannelTrack) each).getSlotCount());
+            for (final Object slot : ((ChannelTrack) each).getSlotList().getSlots()) {
+                text.append(((DeviceSlot2) slot).isEmpty() ? "" : " clip " + ((DeviceSlot2) slot).getClip().getLength());
+            }
         }
         return text.toString();
     }
@@ -192,7 +195,11 @@ class ProjectEditingJobTest {
             final File saved = new File(home, "Edited.bwproject");
             ProgramStart.run(app, () -> ((ModelObject) project).save(saved, SerialOptions.defaults(), null));
             open(app, saved).get(10, TimeUnit.SECONDS);
-            assertEquals(edited, ProgramStart.call(app, () -> describe(((ProjectDocument) app.getCurrentTrackRef()).getProject())));
+            // Opened back, the project holds its scenes and launcher slots, the clip in its slot.
+            assertEquals(edited + "scenes 3/3 slots 3 clip 4.0 slots 3", ProgramStart.call(app, () -> {
+                final Project2 reopened = ((ProjectDocument) app.getCurrentTrackRef()).getProject();
+                return describe(reopened) + launcher(reopened);
+            }));
         } finally {
             ProgramStart.end(app);
         }

@@ -1520,14 +1520,27 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
       /** The object, of the saved type, with the saved id and values. */
       ModelObject restoreInto(final ModelObject object) {
          object.id = this.id;
-         object.memberValues.putAll(object.restoredValues(this.values));
+         object.takeRestored(object.restoredValues(this.values));
          object.finishRead(ReadOptions.DEFAULT);
          return object;
       }
    }
 
-   /** The relationship of the object's type under the member id when it holds its objects strongly; null otherwise. */
+   /**
+    * The list members whose objects the object keeps in fields of its own (read and set through
+    * {@link #getMemberValue} and {@link #setMemberValue}), saved and read back as its stored values are; none here.
+    */
+   protected List<Relationship> heldMembers() {
+      return List.of();
+   }
+
+   /** The relationship under the member id when it holds its objects strongly, the type's or a held member; null otherwise. */
    private Relationship strongRelationship(final int memberId) {
+      for (final Relationship held : heldMembers()) {
+         if (held.getId() == memberId) {
+            return held;
+         }
+      }
       final Object member = this.objectType != null ? this.objectType.findPropertyById(memberId) : null;
       return member instanceof Relationship && ((Relationship) member).getStrength() == ReferenceStrength.STRONG
          ? (Relationship) member : null;
@@ -1536,7 +1549,11 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
    /** The stored values as {@link #save} writes them; a subclass adds the values its parts keep. */
    protected HashMap<Integer, Object> savedValues() {
       final HashMap<Integer, Object> values = new HashMap<>();
-      for (final Map.Entry<Integer, Object> entry : this.memberValues.entrySet()) {
+      final Map<Integer, Object> stored = new HashMap<>(this.memberValues);
+      for (final Relationship held : heldMembers()) {
+         stored.put(held.getId(), getMemberValue(held.getId()));
+      }
+      for (final Map.Entry<Integer, Object> entry : stored.entrySet()) {
          final Object value = entry.getValue();
          if (strongRelationship(entry.getKey()) != null) {
             if (value instanceof List) {
@@ -1565,7 +1582,7 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
       for (final Map.Entry<Integer, Object> entry : saved.entrySet()) {
          final Object value = entry.getValue();
          final Relationship relationship = strongRelationship(entry.getKey());
-         final Object held = this.memberValues.get(entry.getKey());
+         final Object held = getMemberValue(entry.getKey());
          if (relationship != null && value instanceof SavedObject && held instanceof Res
             && ((SavedObject) value).fits(((Res) held).getObject())) {
             values.put(entry.getKey(), ((SavedObject) value).restoreInto(((Res) held).getObject()));
@@ -1591,6 +1608,16 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
       return values;
    }
 
+   /** Takes the values read back: the stored ones, and each held member's through {@link #setMemberValue}. */
+   private void takeRestored(final Map<Integer, Object> values) {
+      this.memberValues.putAll(values);
+      for (final Relationship held : heldMembers()) {
+         if (this.memberValues.containsKey(held.getId())) {
+            setMemberValue(held.getId(), this.memberValues.remove(held.getId()));
+         }
+      }
+   }
+
    /**
     * Writes the object, with all it holds and refers to, to the file as a JSON document, which the
     * object's type reads back.
@@ -1614,7 +1641,7 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
             throw new IOException("Saved for platform " + platform + ", not " + options.getPlatform());
          }
          this.id = in.readInt();
-         this.memberValues.putAll(restoredValues((Map<Integer, Object>) in.readObject()));
+         takeRestored(restoredValues((Map<Integer, Object>) in.readObject()));
       } catch (ClassNotFoundException e) {
          throw new IOException(e);
       }
