@@ -357,6 +357,11 @@ public abstract class AbstractClipSlot
     {
         final NoteClip2 old = clip;
         clip = instance;
+        if ( instance != null )
+        {
+            // The slot holds its clip: the clip lies inside it.
+            instance.setParent( this, null );
+        }
         if ( old != null )
         {
             onDeviceRemoved( old );
@@ -383,6 +388,14 @@ public abstract class AbstractClipSlot
     {
         if ( clip != value )
         {
+            // The change of "clip" is told first to the slot's change listeners and those above it (an undo history).
+            for ( ModelObject object = this; object != null; object = object.getParent() )
+            {
+                for ( final com.drarovan.ramona.core.AttributeChangeListener listener : object.getChangeListeners() )
+                {
+                    listener.aboutToChangeOneToOneRelationship( MatrixSlot.INSTANCE.getClip(), this, value, false );
+                }
+            }
             setDevice( value );
         }
     }

@@ -25,7 +25,7 @@ import java.util.UUID;
  * channel (devices, mixer, automation, launcher slots, playback) the group does through its
  * master track. Its track lists are kept as members that undo gives back.
  */
-public class DeviceEventSink extends Target2 implements GroupKey, ClipSlotOwner, ScriptObject, TrackGroup2, RoutingTarget {
+public class DeviceEventSink extends Target2 implements GroupKey, ClipSlotOwner, ScriptObject, TrackGroup2, RoutingTarget, SlotListener {
     /** The group's main tracks: the items of a track list, kept in the group as one list that each change replaces. */
     private static final ListSetting MAIN_TRACKS = ContainerNodeConstants.INSTANCE.itemKey();
     /** The group's effect tracks: the sends of a track list, kept as {@link #MAIN_TRACKS} keeps the main tracks. */
@@ -2064,6 +2064,12 @@ public class DeviceEventSink extends Target2 implements GroupKey, ClipSlotOwner,
     @Override
     public void slotChanged(final int index) {
         contentListeners.fireEvent(index);
+    }
+
+    /** A launcher slot changed: the scene at its index did. */
+    @Override
+    public void slotChanged(final DeviceSlot2 slot) {
+        slotChanged(slot.getIndex());
     }
 
     private void insertOnMaster(final List clips, final double position, final boolean enabled,

@@ -349,10 +349,31 @@ public class DeviceSlot2
         return getTrack().getSlotList();
     }
 
+    /** "clip" (576) as undo keeps it and sets it back: the slot's clip, through the type's handlers. */
+    @Override
+    public Object getMemberValue( final int memberId )
+    {
+        return memberId == 576 ? MatrixSlot.INSTANCE.getResourceValue( this, memberId ) : super.getMemberValue( memberId );
+    }
+
+    @Override
+    public void setMemberValue( final int memberId, final Object value )
+    {
+        if ( memberId == 576 )
+        {
+            MatrixSlot.INSTANCE.applyResourceValue( this, memberId, (com.drarovan.ramona.core.ModelObject) value );
+        }
+        else
+        {
+            super.setMemberValue( memberId, value );
+        }
+    }
+
     @Override
     public int getIndex()
     {
-        return getChain().indexOf( this );
+        // A slot kept in its track's slot list, in no matrix track resource, has its index there.
+        return getChain() != null ? getChain().indexOf( this ) : getSiblings().indexOf( this );
     }
 
     @Override

@@ -1010,7 +1010,7 @@ public class ProjectModel extends AbstractBase implements Project2 {
 
     @Override
     public Collection getControllerHosts() {
-        return (Collection) parts.get("controllerHosts");
+        return (Collection) parts.computeIfAbsent("controllerHosts", role -> new ArrayList<>());
     }
 
     @Override
@@ -1466,9 +1466,10 @@ public class ProjectModel extends AbstractBase implements Project2 {
         return (SelectionTarget) parts.get("view");
     }
 
+    /** Told of a changed launcher slot: the root group, whose scene at the slot's index changed. */
     @Override
     public SlotListener getSlotListener() {
-        return (SlotListener) parts.get("slotListener");
+        return getRootGroup();
     }
 
     @Override

@@ -86,6 +86,9 @@ public class SlotList implements IndexedCollection {
     public void insert(final ClipSlot slot, final int index) {
         aboutToChange(slot, index, true);
         slots.add(index, (DeviceSlot2) slot);
+        if (owner != null) {
+            ((DeviceSlot2) slot).setParent(owner, null);
+        }
         capacity = Math.max(capacity, slots.size());
         for (final ActionRef listener : new ArrayList<>(listListeners)) {
             listener.insertedItems(this, index, 1);

@@ -1515,14 +1515,12 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
         return getSlotList().get(index);
     }
 
-    /** Takes the clip out of the launcher slot of this track that holds it. */
+    /**
+     * Takes the clip out of the launcher slot of this track that holds it: the clip lies in the slot no longer, as
+     * the slot lets go of it (the slot's setDevice, the caller, puts its next clip in its place).
+     */
     protected void removeClipItem(final SlotContent clip) {
-        for (final Object slot : getSlotList().getSlots()) {
-            if (((DeviceSlot2) slot).getClip() == clip) {
-                ((DeviceSlot2) slot).clear();
-                return;
-            }
-        }
+        ((com.drarovan.ramona.core.ModelObject) clip).setParent(null, null);
     }
 
     public List getSlotsAt(final int[] indices) {

@@ -186,10 +186,16 @@ class ProjectEditingJobTest {
                     history.redo();
                     assertEquals(states.get(i), describe(project) + launcher(project), "redone to step " + i);
                 }
-                // The added track has a slot in each scene; a clip placed in a slot is held there.
+                // The added track has a slot in each scene; a clip placed in a slot is held there, one undo step.
                 assertEquals(3, drums[0].getSlotCount());
-                drums[0].insertClips(List.of(NoteClip2.create(0.0, 4.0)), 1, false);
+                final String empty = launcher(project);
+                step(project, "Insert Slot Clip", () -> drums[0].insertClips(List.of(NoteClip2.create(0.0, 4.0)), 1, false));
+                final String placed = launcher(project);
                 assertNotNull(drums[0].getSlot(1).getClip());
+                history.undo();
+                assertEquals(empty, launcher(project));
+                history.redo();
+                assertEquals(placed, launcher(project));
             });
 
             final File saved = new File(home, "Edited.bwproject");
