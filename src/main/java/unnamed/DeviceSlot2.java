@@ -356,10 +356,22 @@ public class DeviceSlot2
         return memberId == 576 ? MatrixSlot.INSTANCE.getResourceValue( this, memberId ) : super.getMemberValue( memberId );
     }
 
+    /** The slot's clip is saved and read back with it, under "clip" (576). */
+    @Override
+    protected java.util.List<Relationship> heldMembers()
+    {
+        return java.util.List.of( MatrixSlot.INSTANCE.getClip() );
+    }
+
     @Override
     public void setMemberValue( final int memberId, final Object value )
     {
-        if ( memberId == 576 )
+        if ( memberId == 576 && ( getTrack() == null || getIndex() < 0 ) )
+        {
+            // A slot read back, in no track's slots yet, takes its saved clip as the type writes the field.
+            MatrixSlot.INSTANCE.setResourceValue( this, memberId, (com.drarovan.ramona.core.ModelObject) value );
+        }
+        else if ( memberId == 576 )
         {
             MatrixSlot.INSTANCE.applyResourceValue( this, memberId, (com.drarovan.ramona.core.ModelObject) value );
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import static com.drarovan.flt.app.ProjectDocumentJobTest.open;
+import static com.drarovan.flt.app.ProjectDocumentJobTest.reopen;
 import static com.drarovan.flt.app.ProjectDocumentJobTest.step;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -81,9 +81,8 @@ class ProjectEditingJobTest {
             final File file = new File(home, "Demo.bwproject");
             ProgramStart.run(app, () -> ((ModelObject) ((ProjectDocument) app.getCurrentTrackRef()).getProject())
                 .save(file, SerialOptions.defaults(), null));
-            open(app, file).get(10, TimeUnit.SECONDS);
+            final Project2 project = reopen(app, file);
             final ProjectDocument document = ProgramStart.call(app, () -> (ProjectDocument) app.getCurrentTrackRef());
-            final Project2 project = document.getProject();
             final DeviceEventSink root = project.getRootGroup();
             final UndoHistory history = UndoHistory.historyOf((ModelObject) project);
             final ChannelTrack keys = (ChannelTrack) project.getTracks(true).get(0);
@@ -200,12 +199,9 @@ class ProjectEditingJobTest {
 
             final File saved = new File(home, "Edited.bwproject");
             ProgramStart.run(app, () -> ((ModelObject) project).save(saved, SerialOptions.defaults(), null));
-            open(app, saved).get(10, TimeUnit.SECONDS);
-            // Opened back, the project holds its scenes and launcher slots, the clip in its slot.
-            assertEquals(edited + "scenes 3/3 slots 3 clip 4.0 slots 3", ProgramStart.call(app, () -> {
-                final Project2 reopened = ((ProjectDocument) app.getCurrentTrackRef()).getProject();
-                return describe(reopened) + launcher(reopened);
-            }));
+            // Opened back, the project holds its edits, its scenes and launcher slots, the clip in its slot.
+            final Project2 reopened = reopen(app, saved);
+            assertEquals(edited + "scenes 3/3 slots 3 clip 4.0 slots 3", ProgramStart.call(app, () -> describe(reopened) + launcher(reopened)));
         } finally {
             ProgramStart.end(app);
         }

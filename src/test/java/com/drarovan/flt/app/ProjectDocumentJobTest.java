@@ -3,6 +3,7 @@ package com.drarovan.flt.app;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -64,6 +65,16 @@ public class ProjectDocumentJobTest {
             }
         }));
         return opened;
+    }
+
+    /**
+     * Closes the current document unsaved and opens the file through the program's openPath (an opened document
+     * becomes the current one only where none is); the project opened.
+     */
+    public static Project2 reopen(final MainApplication app, final File file) throws Exception {
+        ProgramStart.run(app, () -> app.closeProject((ProjectDocument) app.getCurrentTrackRef(), false, null, null));
+        open(app, file).get(10, TimeUnit.SECONDS);
+        return ProgramStart.call(app, () -> ((ProjectDocument) app.getCurrentTrackRef()).getProject());
     }
 
     @Test
@@ -129,9 +140,9 @@ public class ProjectDocumentJobTest {
             Files.writeString(bad.toPath(), "no project");
             final CompletableFuture<Void> refused = open(app, bad);
             assertThrows(ExecutionException.class, () -> refused.get(10, TimeUnit.SECONDS));
-            open(app, file).get(10, TimeUnit.SECONDS);
+            final Project2 opened = reopen(app, file);
             ProgramStart.run(app, () -> {
-                final Project2 opened = ((ProjectDocument) app.getCurrentTrackRef()).getProject();
+                assertNotSame(project, opened);
                 assertEquals(file.getPath(), opened.getPath());
                 final List<?> tracks = opened.getTracks(true);
                 assertEquals(2, tracks.size());
