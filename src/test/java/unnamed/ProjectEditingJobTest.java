@@ -1,6 +1,6 @@
 package unnamed;
 
-import static com.drarovan.flt.app.ProjectDocumentJobTest.open;
+import static com.drarovan.flt.app.ProjectDocumentJobTest.reopen;
 import static com.drarovan.flt.app.ProjectDocumentJobTest.step;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -61,11 +61,14 @@ class ProjectEditingJobTest {
         return text.toString();
     }
 
-    /** What describe leaves out, as the project is not saved with it: the scenes and each track's launcher slots. */
+    /** The scenes and each track's launcher slots, with the length of the clip each holds. */
     private static String launcher(final Project2 project) {
         final StringBuilder text = new StringBuilder("scenes " + project.getRootGroup().getSlots().size() + "/" + project.getRootGroup().getScenes().getSceneCount());
         for (final Object each : project.getTracks(true)) {
             text.append(" slots ").append(((ChannelTrack) each).getSlotCount());
+            for (final Object slot : ((ChannelTrack) each).getSlotList().getSlots()) {
+                text.append(((DeviceSlot2) slot).isEmpty() ? "" : " clip " + ((DeviceSlot2) slot).getClip().getLength());
+            }
         }
         return text.toString();
     }
@@ -78,9 +81,8 @@ class ProjectEditingJobTest {
             final File file = new File(home, "Demo.bwproject");
             ProgramStart.run(app, () -> ((ModelObject) ((ProjectDocument) app.getCurrentTrackRef()).getProject())
                 .save(file, SerialOptions.defaults(), null));
-            open(app, file).get(10, TimeUnit.SECONDS);
+            final Project2 project = reopen(app, file);
             final ProjectDocument document = ProgramStart.call(app, () -> (ProjectDocument) app.getCurrentTrackRef());
-            final Project2 project = document.getProject();
             final DeviceEventSink root = project.getRootGroup();
             final UndoHistory history = UndoHistory.historyOf((ModelObject) project);
             final ChannelTrack keys = (ChannelTrack) project.getTracks(true).get(0);
@@ -183,16 +185,23 @@ class ProjectEditingJobTest {
                     history.redo();
                     assertEquals(states.get(i), describe(project) + launcher(project), "redone to step " + i);
                 }
-                // The added track has a slot in each scene; a clip placed in a slot is held there.
+                // The added track has a slot in each scene; a clip placed in a slot is held there, one undo step.
                 assertEquals(3, drums[0].getSlotCount());
-                drums[0].insertClips(List.of(NoteClip2.create(0.0, 4.0)), 1, false);
+                final String empty = launcher(project);
+                step(project, "Insert Slot Clip", () -> drums[0].insertClips(List.of(NoteClip2.create(0.0, 4.0)), 1, false));
+                final String placed = launcher(project);
                 assertNotNull(drums[0].getSlot(1).getClip());
+                history.undo();
+                assertEquals(empty, launcher(project));
+                history.redo();
+                assertEquals(placed, launcher(project));
             });
 
             final File saved = new File(home, "Edited.bwproject");
             ProgramStart.run(app, () -> ((ModelObject) project).save(saved, SerialOptions.defaults(), null));
-            open(app, saved).get(10, TimeUnit.SECONDS);
-            assertEquals(edited, ProgramStart.call(app, () -> describe(((ProjectDocument) app.getCurrentTrackRef()).getProject())));
+            // Opened back, the project holds its edits, its scenes and launcher slots, the clip in its slot.
+            final Project2 reopened = reopen(app, saved);
+            assertEquals(edited + "scenes 3/3 slots 3 clip 4.0 slots 3", ProgramStart.call(app, () -> describe(reopened) + launcher(reopened)));
         } finally {
             ProgramStart.end(app);
         }
