@@ -38,7 +38,7 @@ import unnamed.WindowResizedEvent;
  * arranger in the main window, sent as the windowing system sends them: a drag inside a clip moves
  * it by the dragged time, one on its right edge makes it longer, one on its left edge past its end
  * leaves it the shortest clip length, one that stays under the drag distance changes nothing; each
- * edit is one undo step, undone by the undo shortcut.
+ * edit is one undo step, undone by the undo shortcut, the lane's items going back with their clips.
  */
 class ArrangerClipDragTest {
     /** Pixels per beat after five zoom steps in, from one. */
@@ -96,6 +96,7 @@ class ArrangerClipDragTest {
             ProgramStart.run(application, () -> {
                 assertEquals(6.0, clips[1].getStart());
                 assertEquals(4.0, clips[1].getLength());
+                assertEquals(4 * BEAT, lane[0].getChildWidget(1).getWidth());
                 undo(events, handle);
             });
             ProgramStart.run(application, () -> {
@@ -106,6 +107,8 @@ class ArrangerClipDragTest {
             ProgramStart.run(application, () -> {
                 assertEquals(4.0, clips[1].getStart());
                 assertEquals(4.0, clips[1].getLength());
+                // The lane's items went back with their clips.
+                assertEquals(4 * BEAT, lane[0].getChildWidget(1).getX());
             });
         } finally {
             ProgramStart.end(application);

@@ -3,24 +3,28 @@ package com.drarovan.flt.widget.core.timeline;
 import java.util.List;
 
 import com.drarovan.flt.widget.core.timeline.interaction.EventDragAction;
+import com.drarovan.ramona.core.ModelObject;
 
 import unnamed.AbstractTrack;
 import unnamed.ActionBase2;
 import unnamed.BaseItem;
 import unnamed.ChannelTrack;
 import unnamed.Clip3;
+import unnamed.DoubleSetting2;
 import unnamed.DragPoint;
 import unnamed.Label;
 import unnamed.MouseButton;
 import unnamed.ParameterValue;
 import unnamed.Selection;
 import unnamed.Target;
+import unnamed.TimeRangeType;
 import unnamed.TimelineTrack2;
 
 /**
  * The lane of a track in the arranger: one item for each clip the track holds on the arrangement,
  * in time order, each labelled with its clip's name and placed over the clip's time. The items
- * follow the clips coming to and leaving the track's clip timeline until the lane is released.
+ * follow the clips coming to and leaving the track's clip timeline, and their starts and lengths
+ * (an undo setting them back among others), until the lane is released.
  */
 public class ArrangerTrackLane extends BaseItem {
     private final AbstractTrack track;
@@ -28,6 +32,7 @@ public class ArrangerTrackLane extends BaseItem {
     private final List<Clip3> clips = new java.util.ArrayList<>();
     private double startTime;
     private double pixelsPerBeat = 1.0;
+    private final ParameterValue rangeListener = value -> layoutItems(startTime, pixelsPerBeat);
 
     /** How near an item's edge, in pixels, a press drags the clip's start or end. */
     private static final int EDGE_WIDTH = 4;
@@ -46,6 +51,7 @@ public class ArrangerTrackLane extends BaseItem {
 
     /** Makes an item for each of the track's arrangement clips, in place of those there were. */
     public void refresh() {
+        followRanges(false);
         clearChildWidgets();
         clips.clear();
         if (track instanceof ChannelTrack) {
@@ -54,6 +60,7 @@ public class ArrangerTrackLane extends BaseItem {
                 addChildWidget(Label.create(clip.getName()));
             }
         }
+        followRanges(true);
         layoutItems(startTime, pixelsPerBeat);
     }
 
@@ -108,8 +115,23 @@ public class ArrangerTrackLane extends BaseItem {
 
     /** Stops following the track's clips. */
     public void release() {
+        followRanges(false);
         if (track instanceof ChannelTrack) {
             clips().getValueListeners(TimelineTrack2.CLIPS_PROPERTY).remove(clipListener);
+        }
+    }
+
+    /** Starts or stops following the start and duration members of the items' clips. */
+    private void followRanges(final boolean follow) {
+        for (final Clip3 clip : clips) {
+            for (final DoubleSetting2 member : List.of(TimeRangeType.INSTANCE.getStartParam(),
+                TimeRangeType.INSTANCE.getDurationParam())) {
+                if (follow) {
+                    member.addListener((ModelObject) clip, rangeListener);
+                } else {
+                    member.removeListener((ModelObject) clip, rangeListener);
+                }
+            }
         }
     }
 
