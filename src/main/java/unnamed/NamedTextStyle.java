@@ -18,9 +18,9 @@ public final class NamedTextStyle implements TextStyle {
         return name;
     }
 
-    /** The application theme's font under the style's name. */
+    /** The face of the application theme's font under the style's name, resolved for the context. */
     @Override
     public Nameable resolveFont(final Object context) {
-        return (Nameable) Application.getInstance().getTheme().getFonts().get(name);
+        return ((FontStyle) Application.getInstance().getTheme().getFonts().get(name)).resolveFont(context);
     }
 }

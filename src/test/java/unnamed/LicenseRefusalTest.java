@@ -12,9 +12,12 @@ import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Stream;
 
 import com.drarovan.flt.app.MainApplication;
 import com.drarovan.flt.app.ProgramStart;
+import com.drarovan.flt.widget.core.timeline.renderer.RenderSystem;
+import com.drarovan.flt.widget.theme.Theme;
 import com.drarovan.windowing_system.TitledWindowHandle;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -36,6 +39,11 @@ class LicenseRefusalTest {
         assertSame(window, dialog.getWindow());
         assertFalse(root.needsRedraw());
         return dialog;
+    }
+
+    /** The widget and all widgets inside it. */
+    private static Stream<Target> tree(final Target widget) {
+        return Stream.concat(Stream.of(widget), widget.getChildWidgets().stream().flatMap(child -> tree((Target) child)));
     }
 
     private void awaitReport(final String text) throws InterruptedException {
@@ -64,6 +72,17 @@ class LicenseRefusalTest {
                 // The dialog's refresh and its trial start.
                 dialog.onRefreshRequested();
                 dialog.handleAction(LicenseActivationPanel.startTrialToken, null);
+                // Its progress alert and icon buttons take the theme's font and style; the renderer measures the font.
+                final AppWindow window = (AppWindow) dialog.getWindow();
+                final Theme theme = application.getTheme();
+                final List<Target> widgets = tree(window.getRootComponent()).toList();
+                final TextLabel alert = (TextLabel) widgets.stream()
+                    .filter(widget -> widget instanceof TextLabel && ((TextLabel) widget).getFont() != null).findFirst().get();
+                assertSame(theme.getFonts().get("Alert Regular"), alert.getFont());
+                assertTrue(new RenderSystem(window.getSurfaceFactory()).resolveFont((FontSpec) alert.getFont(), alert)
+                    .getFontExtents2().getHeight() > 0);
+                assertTrue(widgets.stream().anyMatch(widget -> widget instanceof PushButton
+                    && ((PushButton) widget).getWidgetStyle() == theme.getButtonStyles().get("Icon button")));
                 return dialog;
             });
             awaitReport("errors.activation.unknown_error: Drarovan Studio");
@@ -77,6 +96,7 @@ class LicenseRefusalTest {
                 assertFalse(state.hasNonProtectedFeatures());
                 assertFalse(state.isTrial());
                 assertFalse(panel.isDisposed());
+                shownDialog();
             });
         } finally {
             Notifications.removeListener(listener);

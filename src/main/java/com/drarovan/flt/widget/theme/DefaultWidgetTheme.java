@@ -99,6 +99,22 @@ public class DefaultWidgetTheme extends ModelObject implements WidgetTheme, Them
         putColor("Panel Yellow", 0xffe8c547);
         putColor("Dialog Background", 0xff2f2f2f);
         styles.put("Dialog", new DialogStyle());
+        // Fonts and button styles first-commit code looks up by these names.
+        putFonts(12, "Default", "Label", "Monospace", "Text Primary");
+        putFonts(10, "Small", "Caption", "Licence Badge");
+        putFonts(11, "Detail", "Bold Smaller");
+        putFonts(13, "Header");
+        putFonts(14, "Alert Regular");
+        putFonts(16, "Title");
+        buttonStyles.put("Icon button", new ButtonLook("Icon"));
+        buttonStyles.put("Borderless Hover", new ButtonLook(ThemeColors.TEXT.getName()));
+        buttonStyles.put("Strokeless", new ButtonLook(ThemeColors.TEXT.getName()));
+    }
+
+    private void putFonts(final int size, final String... names) {
+        for (final String name : names) {
+            fonts.put(name, new ThemeFont(name, size));
+        }
     }
 
     private void putColor(final String name, final int argb) {
@@ -597,6 +613,13 @@ public class DefaultWidgetTheme extends ModelObject implements WidgetTheme, Them
                     return color.getColorFor(widget);
                 }
             };
+        }
+    }
+
+    /** A button's look: the theme's colour of the name its content is drawn in. */
+    private final class ButtonLook extends WidgetStyle implements unnamed.ButtonStyle {
+        ButtonLook(final String colorName) {
+            setColor(colorRef(colorName));
         }
     }
 
