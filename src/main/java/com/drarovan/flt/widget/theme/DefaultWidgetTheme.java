@@ -99,7 +99,7 @@ public class DefaultWidgetTheme extends ModelObject implements WidgetTheme, Them
         putColor("Panel Yellow", 0xffe8c547);
         putColor("Dialog Background", 0xff2f2f2f);
         styles.put("Dialog", new DialogStyle());
-        // Fonts and button styles first-commit code looks up by these names.
+        // Fonts, button styles and widget styles first-commit code looks up by these names.
         putFonts(12, "Default", "Label", "Monospace", "Text Primary");
         putFonts(10, "Small", "Caption", "Licence Badge");
         putFonts(11, "Detail", "Bold Smaller");
@@ -109,6 +109,11 @@ public class DefaultWidgetTheme extends ModelObject implements WidgetTheme, Them
         buttonStyles.put("Icon button", new ButtonLook("Icon"));
         buttonStyles.put("Borderless Hover", new ButtonLook(ThemeColors.TEXT.getName()));
         buttonStyles.put("Strokeless", new ButtonLook(ThemeColors.TEXT.getName()));
+        for (final String name : new String[] {"View", "Borderless", "Underline", "Filled automation type chooser"}) {
+            styles.put(name, new ButtonLook(ThemeColors.TEXT.getName()));
+        }
+        styles.put("Timeline Toolbar Button", new ButtonLook("Icon"));
+        styles.put("Borderless Backgroundless", new ButtonLook("Icon"));
     }
 
     private void putFonts(final int size, final String... names) {
@@ -616,8 +621,8 @@ public class DefaultWidgetTheme extends ModelObject implements WidgetTheme, Them
         }
     }
 
-    /** A button's look: the theme's colour of the name its content is drawn in. */
-    private final class ButtonLook extends WidgetStyle implements unnamed.ButtonStyle {
+    /** A button's or a view's look: the theme's colour of the name its content is drawn in. */
+    private final class ButtonLook extends WidgetStyle implements StyleKey {
         ButtonLook(final String colorName) {
             setColor(colorRef(colorName));
         }
