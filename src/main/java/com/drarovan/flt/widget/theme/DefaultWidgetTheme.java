@@ -114,6 +114,7 @@ public class DefaultWidgetTheme extends ModelObject implements WidgetTheme, Them
         }
         styles.put("Timeline Toolbar Button", new ButtonLook("Icon"));
         styles.put("Borderless Backgroundless", new ButtonLook("Icon"));
+        styles.put("Title", new TitleStyle());
     }
 
     private void putFonts(final int size, final String... names) {
@@ -625,6 +626,20 @@ public class DefaultWidgetTheme extends ModelObject implements WidgetTheme, Them
     private final class ButtonLook extends WidgetStyle implements StyleKey {
         ButtonLook(final String colorName) {
             setColor(colorRef(colorName));
+        }
+    }
+
+    /** How titles are drawn: in the theme's "Title" font and its text colour. */
+    private final class TitleStyle implements TitleTheme, StyleKey {
+        @Override
+        public Object getFont() {
+            return fonts.get("Title");
+        }
+
+        @Override
+        public Object getColor() {
+            final Color2 c = colorRef(ThemeColors.TEXT.getName()).resolve(null);
+            return new unnamed.ColorValue(c.getRed(), c.getGreen(), c.getBlue(), c.getAlpha());
         }
     }
 
