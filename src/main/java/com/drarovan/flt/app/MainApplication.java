@@ -138,7 +138,7 @@ import unnamed.WavetablePreviews;
 import unnamed.WindowEvent;
 
 public class MainApplication extends FloatApplication implements ApplicationServices, unnamed.ApplicationContext,
-    com.drarovan.flt.app.testing.TestApplication, HostApplication, UsbServiceProvider, unnamed.TaskCallbacks, App,
+    com.drarovan.flt.app.testing.StudioTestApplication, HostApplication, UsbServiceProvider, unnamed.TaskCallbacks, App,
     LicensingService, com.drarovan.flt.packaging.manager.Host, com.drarovan.windowing_system.EventConsumer,
     ApplicationHost {
 
@@ -1498,6 +1498,10 @@ public class MainApplication extends FloatApplication implements ApplicationServ
         unnamed.MainWindow window = new unnamed.MainWindow(display, getProductName());
         setMainWindow(window);
         getWindowManager().add(window);
+        // A document opened before the window is shown in it.
+        if (this.trackRef != null) {
+            window.setProject(this.trackRef);
+        }
         if (this.openDocuments.isEmpty()) {
             createNewDocument();
         }
@@ -1737,6 +1741,29 @@ public class MainApplication extends FloatApplication implements ApplicationServ
         return this.checksumCache;
     }
 
+    /**
+     * Moved in from the piece MainApplication.6: the program's own tests, which run in this
+     * application, their work for the event thread done on its event thread. The piece also
+     * registers GUIToolkitTests and localization file tests, classes the program does not hold.
+     */
+    public com.drarovan.base.testing.TestRegistry createTestSuite() {
+        com.drarovan.base.testing.TestRegistry registry = com.drarovan.flt.app.testing.tests.TestPaths.create(this);
+        registry.registerTest(new com.drarovan.flt.app.testing.tests.ImageFileTests());
+        registry.registerTest(new com.drarovan.flt.app.testing.tests.LoadPreferencesTest());
+        registry.registerTest(new com.drarovan.flt.app.testing.tests.ImporterTests());
+        registry.useEventThread(this::asyncExec, this::isEventDispatchThread);
+        return registry;
+    }
+
+    /**
+     * Runs the program's own tests in this application as the test runner's arguments say (the
+     * test classes, --category, --test, --port), from a thread other than the event thread; each
+     * result is printed to out. Gives the number of tests that failed.
+     */
+    public int runTests(String[] args, java.io.PrintStream out) {
+        return new com.drarovan.flt.tests_runner.DrarovanStudioTestsRunner(out, this::createTestSuite).run(args);
+    }
+
     private void determineDocumentsToRecover() {
         PerfSection section = PerfSection.begin("FloatMainApplication.determineDocumentsToRecoverAfterCrash()");
         File[] dirs = this.getUndoHistoryDir().listFiles();
@@ -1810,10 +1837,14 @@ public class MainApplication extends FloatApplication implements ApplicationServ
     }
 
     /**
-     * Only builds the path; the directory is not created here.
+     * The folder the temporary projects live in, each in a folder of its id below it: made when
+     * missing, as the presets folder is (the piece MainApplication.4), since a project's folder
+     * must exist for an import into it.
      */
     public File getTempProjectsDir() {
-        return new File(getConfigDir(), "temp-projects");
+        File directory = new File(getConfigDir(), "temp-projects");
+        directory.mkdirs();
+        return directory;
     }
 
     /*
@@ -2134,6 +2165,20 @@ public class MainApplication extends FloatApplication implements ApplicationServ
 
     public File getConfigFile() {
         return new File(getConfigDir(), "config.json");
+    }
+
+    /**
+     * The settings file the program's own tests may write to (StudioTestApplication).
+     */
+    public File getSettingsFile() {
+        return getConfigFile();
+    }
+
+    /**
+     * Where the program's own tests find the installed packs (StudioTestApplication).
+     */
+    public File getInstalledPacksDirectory() {
+        return getInstalledPackagesLocation();
     }
 
     /**
@@ -2780,6 +2825,16 @@ public class MainApplication extends FloatApplication implements ApplicationServ
         if (document instanceof com.drarovan.flt.document.core.iface.Document) {
             ((unnamed.ProjectModel) ((ProjectDocument) document).getProject()).setPart("document", document);
         }
+        // The project's view: the selection of its arranger, with the action context its edits are
+        // made in (ProjectModel.getView); it is the project's selection too (getSelection).
+        if (document instanceof ProjectDocument && ((ProjectDocument) document).getProject() instanceof unnamed.ProjectModel) {
+            final unnamed.ProjectModel model = (unnamed.ProjectModel) ((ProjectDocument) document).getProject();
+            if (model.getView() == null) {
+                final unnamed.ProjectView view = new unnamed.ProjectView(model);
+                model.setPart("view", view);
+                model.setPart("selection", view);
+            }
+        }
         // Each open project keeps its edits in an undo history, in a folder of its own under the
         // undo-history folder (the one determineDocumentsToRecover reads at the next start).
         final ModelObject project = document instanceof ProjectDocument ? (ModelObject) ((ProjectDocument) document).getProject() : null;
@@ -2858,6 +2913,9 @@ public class MainApplication extends FloatApplication implements ApplicationServ
     @Override
     public void releaseDocument(final unnamed.DocumentBase document) {
         this.openDocuments.remove(document);
+        if (getMainWindow() != null && document instanceof TrackRef) {
+            getMainWindow().release((TrackRef) document);
+        }
         closeUndoHistory(document);
         if (this.trackRef == document) {
             this.trackRef = null;
