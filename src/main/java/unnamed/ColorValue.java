@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.ModelValue;
  * A color of a theme or a property, as red, green, blue and alpha from 0 to 1. A widget takes it
  * as its background or color like any other color reference (TimelineWidgetBase, ClipModeBinder).
  */
-public class ColorValue implements TrackItemRef, ModelValue {
+public class ColorValue implements Paint, ModelValue {
     public static final ColorValue TRANSPARENT = new ColorValue(0f, 0f, 0f, 0f);
     /** The color selected things are tinted with: {@link Color#HIGHLIGHT}. */
     public static final Color HIGHLIGHT = Color.HIGHLIGHT;

@@ -114,7 +114,9 @@ public class DefaultWidgetTheme extends ModelObject implements WidgetTheme, Them
         }
         styles.put("Timeline Toolbar Button", new ButtonLook("Icon"));
         styles.put("Borderless Backgroundless", new ButtonLook("Icon"));
-        styles.put("Title", new TitleStyle());
+        final TitleStyle title = new TitleStyle();
+        styles.put("Title", title);
+        styles.put("Values", title);
     }
 
     private void putFonts(final int size, final String... names) {
@@ -629,8 +631,8 @@ public class DefaultWidgetTheme extends ModelObject implements WidgetTheme, Them
         }
     }
 
-    /** How titles are drawn: in the theme's "Title" font and its text colour. */
-    private final class TitleStyle implements TitleTheme, StyleKey {
+    /** How titles are drawn: in the theme's "Title" font and its text colour, as either kind of reader asks. */
+    private final class TitleStyle implements TitleTheme, ThemeValues, StyleKey {
         @Override
         public Object getFont() {
             return fonts.get("Title");
@@ -640,6 +642,16 @@ public class DefaultWidgetTheme extends ModelObject implements WidgetTheme, Them
         public Object getColor() {
             final Color2 c = colorRef(ThemeColors.TEXT.getName()).resolve(null);
             return new unnamed.ColorValue(c.getRed(), c.getGreen(), c.getBlue(), c.getAlpha());
+        }
+
+        @Override
+        public unnamed.FontRef getTitleFont() {
+            return (unnamed.FontRef) getFont();
+        }
+
+        @Override
+        public Object getTitleColor() {
+            return getColor();
         }
     }
 
