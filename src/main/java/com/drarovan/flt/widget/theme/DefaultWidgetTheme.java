@@ -117,6 +117,7 @@ public class DefaultWidgetTheme extends ModelObject implements WidgetTheme, Them
         final TitleStyle title = new TitleStyle();
         styles.put("Title", title);
         styles.put("Values", title);
+        styles.put("Defaults", new Defaults());
     }
 
     private void putFonts(final int size, final String... names) {
@@ -652,6 +653,24 @@ public class DefaultWidgetTheme extends ModelObject implements WidgetTheme, Them
         @Override
         public Object getTitleColor() {
             return getColor();
+        }
+    }
+
+    /** What widgets are drawn in by default: the theme's background and default colours, no insets. */
+    private final class Defaults implements ThemeDefaults, StyleKey {
+        @Override
+        public Object getBackground() {
+            return colorTable.get("Background");
+        }
+
+        @Override
+        public Object getDefaultItem() {
+            return colorTable.get("Default");
+        }
+
+        @Override
+        public com.drarovan.base.geom.Margins getInsets() {
+            return com.drarovan.base.geom.Margins.none();
         }
     }
 
