@@ -118,6 +118,12 @@ public class DefaultWidgetTheme extends ModelObject implements WidgetTheme, Them
         styles.put("Title", title);
         styles.put("Values", title);
         styles.put("Defaults", new Defaults());
+        final StateLooks looks = new StateLooks();
+        styles.put("Item", looks);
+        styles.put("Device", looks);
+        styles.put("Header", new HeaderLook());
+        styles.put("Row", (RowTheme & StyleKey) () -> colorTable.get("Row Background"));
+        styles.put("Button Colors", (ButtonColors & StyleKey) () -> colorValue("Panel"));
     }
 
     private void putFonts(final int size, final String... names) {
@@ -323,6 +329,11 @@ public class DefaultWidgetTheme extends ModelObject implements WidgetTheme, Them
     @Override
     public void update() {
         notifyChanged();
+    }
+
+    private unnamed.ColorValue colorValue(final String name) {
+        final Color2 c = colorRef(name).resolve(null);
+        return new unnamed.ColorValue(c.getRed(), c.getGreen(), c.getBlue(), c.getAlpha());
     }
 
     /** The theme's colour of the name; null where the theme has no such colour. */
@@ -641,8 +652,7 @@ public class DefaultWidgetTheme extends ModelObject implements WidgetTheme, Them
 
         @Override
         public Object getColor() {
-            final Color2 c = colorRef(ThemeColors.TEXT.getName()).resolve(null);
-            return new unnamed.ColorValue(c.getRed(), c.getGreen(), c.getBlue(), c.getAlpha());
+            return colorValue(ThemeColors.TEXT.getName());
         }
 
         @Override
@@ -666,6 +676,60 @@ public class DefaultWidgetTheme extends ModelObject implements WidgetTheme, Them
         @Override
         public Object getDefaultItem() {
             return colorTable.get("Default");
+        }
+
+        @Override
+        public com.drarovan.base.geom.Margins getInsets() {
+            return com.drarovan.base.geom.Margins.none();
+        }
+    }
+
+    /**
+     * The looks of items and devices in their states: plain in the text colour, selected or
+     * highlighted in the selection colour, selected and editable in the accent, inactive dimmed.
+     */
+    private final class StateLooks implements ItemStyles, DeviceStyles, StyleKey {
+        private final WidgetStyle plain = new ButtonLook(ThemeColors.TEXT.getName());
+        private final WidgetStyle selected = new ButtonLook("Selected");
+        private final WidgetStyle accented = new ButtonLook("Accent");
+        private final WidgetStyle dimmed = new ButtonLook("Dimmed");
+
+        @Override
+        public WidgetStyle getDefault() {
+            return plain;
+        }
+
+        @Override
+        public WidgetStyle getSelected() {
+            return selected;
+        }
+
+        @Override
+        public WidgetStyle getSelectedEditable() {
+            return accented;
+        }
+
+        @Override
+        public WidgetStyle getActiveStyle() {
+            return plain;
+        }
+
+        @Override
+        public WidgetStyle getHighlightedStyle() {
+            return selected;
+        }
+
+        @Override
+        public WidgetStyle getInactiveStyle() {
+            return dimmed;
+        }
+    }
+
+    /** How headers are drawn: over the theme's section background, with no insets. */
+    private final class HeaderLook implements HeaderStyle, TrackItemRef, StyleKey {
+        @Override
+        public Object getBackgroundRef() {
+            return colorTable.get("Section Background");
         }
 
         @Override
