@@ -122,6 +122,7 @@ public class DefaultWidgetTheme extends ModelObject implements WidgetTheme, Them
         styles.put("Item", looks);
         styles.put("Device", looks);
         styles.put("Header", new HeaderLook());
+        styles.put("Activation", new ActivationLook());
         styles.put("Row", (RowTheme & StyleKey) () -> colorTable.get("Row Background"));
         styles.put("Button Colors", (ButtonColors & StyleKey) () -> colorValue("Panel"));
     }
@@ -722,6 +723,21 @@ public class DefaultWidgetTheme extends ModelObject implements WidgetTheme, Them
         @Override
         public WidgetStyle getInactiveStyle() {
             return dimmed;
+        }
+    }
+
+    /** How the activation panels draw their trial status: titles in the "Title" font, the trial button in the accent. */
+    private final class ActivationLook implements unnamed.ActivationStyles, StyleKey {
+        private final ButtonLook button = new ButtonLook("Accent");
+
+        @Override
+        public unnamed.FontSpec getTitleFont() {
+            return (unnamed.FontSpec) fonts.get("Title");
+        }
+
+        @Override
+        public unnamed.ButtonStyle getButtonStyle() {
+            return button;
         }
     }
 
