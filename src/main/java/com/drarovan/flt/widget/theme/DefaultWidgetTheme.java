@@ -123,6 +123,10 @@ public class DefaultWidgetTheme extends ModelObject implements WidgetTheme, Them
         styles.put("Device", looks);
         styles.put("Header", new HeaderLook());
         styles.put("Activation", new ActivationLook());
+        for (final String name : new String[] {"Control", "Source", "Target"}) {
+            styles.put(name, new ButtonLook(ThemeColors.TEXT.getName()));
+            styles.put(name + " Inactive", new ButtonLook("Dimmed"));
+        }
         styles.put("Row", (RowTheme & StyleKey) () -> colorTable.get("Row Background"));
         styles.put("Button Colors", (ButtonColors & StyleKey) () -> colorValue("Panel"));
     }
@@ -637,8 +641,8 @@ public class DefaultWidgetTheme extends ModelObject implements WidgetTheme, Them
         }
     }
 
-    /** A button's or a view's look: the theme's colour of the name its content is drawn in. */
-    private final class ButtonLook extends WidgetStyle implements StyleKey {
+    /** A button's, a view's or a label's look: the theme's colour of the name its content is drawn in. */
+    private final class ButtonLook extends WidgetStyle implements StyleKey, StyleSheet, LabelStyle {
         ButtonLook(final String colorName) {
             setColor(colorRef(colorName));
         }
