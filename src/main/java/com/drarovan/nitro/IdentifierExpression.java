@@ -65,8 +65,10 @@ public class IdentifierExpression extends Expression {
         }
         declaration.ensureAnalyzed();
         if (declaration instanceof VariableDeclaration && isMemberOfThis()) {
-            // a member named alone inside a method or the process stands for this.member
-            member = new MemberAccessExpression(new IdentifierExpression("this"), name);
+            // a member named alone inside a method or the process stands for this.member; a mono
+            // member for its place in the state all instances share, which this.__mono points to
+            member = new MemberAccessExpression(new IdentifierExpression(((VariableDeclaration) declaration).isMono()
+                ? "__mono" : "this"), name);
             member.accept(getScope());
             member.ensureAnalyzed();
             type = member.getType();
@@ -101,11 +103,11 @@ public class IdentifierExpression extends Expression {
     }
 
     /**
-     * A constant: its value is written where it is used, never read out of storage.
+     * A constant or a property: its value is written where it is used, never read out of storage.
      */
     @Override
     boolean isConstant() {
-        return declaration instanceof ConstantDeclaration;
+        return declaration instanceof ConstantDeclaration || declaration instanceof PropertyDeclaration;
     }
 
     @Override
@@ -126,6 +128,9 @@ public class IdentifierExpression extends Expression {
         } else if (declaration instanceof ConstantDeclaration) {
             // a constant's value is its initializer's, written where it is used
             value = ((ConstantDeclaration) declaration).getInitializer().evaluate(writer);
+        } else if (declaration instanceof PropertyDeclaration) {
+            // a property's value, unless one is given for it from outside
+            value = ((PropertyDeclaration) declaration).getValue().evaluate(writer);
         } else {
             value = declaration.getValueType();
         }

@@ -1,6 +1,7 @@
 package com.drarovan.nitro;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeTrue;
@@ -9,13 +10,19 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import com.drarovan.ramona.serial.ProjectSerializer;
+
+import unnamed.ContentFormat;
 import unnamed.Diagnostic;
+import unnamed.NitroAtomDevice;
 
 import unnamed.ProgramBootstrap;
 
@@ -47,6 +54,12 @@ class NitroComponentCompileTest {
      * set-up the program's start makes (ProgramBootstrap initializes the Nitro library).
      */
     private static ValueList compileProgram(final String text, final boolean inputConnected) throws Exception {
+        return compileProgram(text, inputConnected, List.of());
+    }
+
+    /** As above, with values given for constants and properties, as a device gives its own. */
+    private static ValueList compileProgram(final String text, final boolean inputConnected, final List<ConstantDeclaration> values)
+        throws Exception {
         ProgramBootstrap.getInstance();
         final NitroFileSource source = new NitroFileSource() {
             @Override
@@ -73,7 +86,7 @@ class NitroComponentCompileTest {
         request.voiceCount = 1;
         request.bufferSizeLog2 = 6;
         request.bufferSize = 64;
-        return NitroCache2.compileProgram("gain", source, request.build(), List.of(), List.of(inputConnected), List.of(),
+        return NitroCache2.compileProgram("gain", source, request.build(), values, List.of(inputConnected), List.of(),
             List.of(true), "Gain");
     }
 
@@ -102,6 +115,67 @@ class NitroComponentCompileTest {
         final Process process = new ProcessBuilder(command).directory(temp.toFile()).redirectErrorStream(true).start();
         final String output = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         assertEquals(0, process.waitFor(), String.join(" ", command) + ": " + output);
+    }
+
+    /** A device made from the source file, as the device graph makes one, told it was added, which compiles it. */
+    private NitroAtomDevice addDevice(final String source, final int projectId) throws Exception {
+        ProgramBootstrap.getInstance();
+        final File file = temp.resolve("device" + projectId + ".nitro").toFile();
+        Files.writeString(file.toPath(), source);
+        final NitroAtomDevice device = NitroAtomDevice.loadFile(file);
+        device.setSelectedProjectId(projectId);
+        device.addStateObserver(() -> { });
+        device.onNodeAdded(null);
+        return device;
+    }
+
+    /**
+     * A device's source compiles through the device's own request into the compilation cache: the
+     * program is saved, read back with its IR as the cache reads an entry, and a second device of the
+     * same source takes it from the cache without compiling again; a type error is reported where it is.
+     */
+    @Test
+    void aDevicesSourceCompilesThroughItsRequestIntoTheCache() throws Exception {
+        final String source = "enum i32 Mode {\n    soft,\n    hard\n}\nproperty Mode mode = Mode.hard;\n"
+            + "property f32 gain = 0.5;\nmacro blend(a, b) a * 0.25 + b * 0.75;\nf32 pick(f32[4] t, i32 i) {\n    return t[i];\n}\n"
+            + "component Gain {\n    audio_inport in;\n    audio_outport out;\n    f32[4] table;\n    i32 index;\n    mono f32 peak;\n"
+            + "    process {\n        peak = in;\n        table[index] = blend(in, peak);\n        out = mode == Mode.hard ? pick(table, index) * gain : in;\n"
+            + "        index = (index + 1) % 4;\n    }\n}\n";
+        // a project of its own, so the cache's folder for it is new
+        final int projectId = (int) (System.nanoTime() & 0x3fffffff);
+        final NitroAtomDevice device = addDevice(source, projectId);
+        final File saved = new File(device.getCacheFilePath());
+        try {
+            final ValueList program = device.getCache();
+            assertTrue(device.isReady() && !device.hasErrors());
+            // the device takes the program's properties as constants of its own
+            assertEquals(List.of("const Mode mode = Mode.hard;", "const any_float gain = 0.5;"), device.getConstants().stream()
+                .map(c -> ((AbstractConstantNode) c).getConstantDeclaration().toSource().trim()).sorted().toList());
+            assertEquals(List.of("__NCGain_process", "__NCGain_mono_sizeof", "in", "out"), List.of(program.getProcessName(),
+                program.getMonoSizeofName(), program.getAudioInputs().get(0).getName(), program.getAudioOutputs().get(0).getName()));
+            final ValueList read = (ValueList) NitroLibrary.getProject().load(ContentFormat.of(saved),
+                new ProjectSerializer(NitroLibrary.getProject()));
+            assertEquals(List.of("compiler_cache_entry", "__NCGain_process", "in"), List.of(read.getObjectType().getName(),
+                read.getProcessName(), read.getAudioInputs().get(0).getName()));
+
+            assertSame(program, addDevice(source, projectId).getCache());
+
+            final List<Object> errors = new ArrayList<>();
+            final NitroAtomDevice wrong = NitroAtomDevice.fromSource(source.replace("peak = in;", "bool on;\n        on = in * 2.0;"));
+            wrong.subscribe(errors::add);
+            wrong.setSelectedProjectId(projectId);
+            wrong.addStateObserver(() -> { });
+            wrong.onNodeAdded(null);
+            final Diagnostic diagnostic = ((List<Diagnostic>) errors.get(0)).get(0);
+            assertTrue(wrong.hasErrors() && wrong.getCache() == null);
+            assertEquals(List.of(19, 16), List.of(diagnostic.getLine(), diagnostic.getColumn()), diagnostic.getMessage());
+
+            assertAcceptedByLlvm(read.getLlvmSource());
+        } finally {
+            try (var files = Files.walk(saved.toPath().getParent())) {
+                files.sorted(Comparator.reverseOrder()).forEach(f -> f.toFile().delete());
+            }
+        }
     }
 
     @Test
@@ -180,6 +254,7 @@ class NitroComponentCompileTest {
     @Test
     void referenceVariablesAreReadInEveryKindOfStatement() throws Exception {
         final String ir = compileProgram("f32 pass(f32 x) {\n    f32 v = x;\n    f32& r;\n    r =& v;\n    return r;\n}\n"
+            + "f32 pick(f32[4] t, i32 i) {\n    return t[i];\n}\n"
             + "struct Delay {\n    f32[2] h;\n}\n"
             + "component Gain {\n    audio_inport in;\n    audio_outport out;\n    f32 level;\n"
             + "    bool on;\n    i32 index;\n    f32[4] table;\n    Delay delay;\n"
@@ -188,7 +263,7 @@ class NitroComponentCompileTest {
             + "        while (b) {\n            b = b && !b;\n        }\n        do {\n            table[k] = (k).f32;\n"
             + "        } while (b);\n        for (i32 i = 0; b; i += 1) {\n            b = false;\n        }\n"
             + "        switch (k) {\n            case 1: y = b ? r : 0.0; break;\n            default: break;\n        }\n"
-            + "        delay.h[k] = y;\n        f32<4> v;\n        v[k] = r;\n        println(r);\n        out = pass(v[1]);\n    }\n}\n", true)
+            + "        delay.h[k] = y;\n        f32<4> v;\n        v[k] = r;\n        println(r);\n        out = pass(v[1]) + pick(table, k);\n    }\n}\n", true)
             .getLlvmSource();
         // the value, not the address, is returned, negated, indexed with, converted and switched on
         assertTrue(has(ir, "define internal float @pass\\(float %x\\)\\X*?" + read("float") + "ret float \\k<v>"));
@@ -197,14 +272,19 @@ class NitroComponentCompileTest {
             + "%\\d+ = getelementptr \\[4 x float\\], \\[4 x float\\]\\* %\\d+, i32 0, i32 \\k<v>"));
         assertTrue(has(ir, read("i32") + "%\\d+ = sitofp i32 \\k<v> to float"));
         assertTrue(has(ir, read("i32") + "switch i32 \\k<v>"));
+        // passed to a function: the array's value, and the value the reference is bound to
+        assertTrue(has(ir, "%\\d+ = load \\[4 x float\\], [^\\n]*\\n\\s*" + read("i32") + "%\\d+ = call float @pick\\(\\[4 x float\\] %\\d+, i32 \\k<v>\\)"));
+        // an array held by value, indexed at run time: each element extracted, the one the index names selected
+        assertTrue(has(ir, "define internal float @pick\\(\\[4 x float\\] %t, i32 %i\\)\\X*?(%\\d+) = extractvalue \\[4 x float\\] "
+            + "%t, 3[^\\n]*\\n\\s*(%\\d+) = icmp eq i32 %i, 3[^\\n]*\\n\\s*%\\d+ = select i1 \\2, float \\1, float %\\d+"));
         assertAcceptedByLlvm(ir);
     }
 
     @Test
     void aComponentsMethodsReachItsMembers() throws Exception {
         final String ir = compileProgram("component Gain {\n    audio_inport in;\n    audio_outport out;\n    f32 level;\n"
-            + "    bool on;\n    f32 get() {\n        return level;\n    }\n"
-            + "    void set(Gain& this, f32 x) {\n        level = x;\n    }\n    should_process {\n        return on;\n    }\n"
+            + "    bool on;\n    mono f32 peak;\n    f32 get() {\n        return level;\n    }\n"
+            + "    void set(Gain& this, f32 x) {\n        level = x;\n        peak = x;\n    }\n    should_process {\n        return on;\n    }\n"
             + "    process {\n        set(in);\n        out = get();\n    }\n}\n", true).getLlvmSource();
         // a method is called on the component, this (a parameter it is given where it doesn't declare it):
         // it reads and writes the members; the process calls it with its own this, as the dispatcher calls
@@ -213,7 +293,11 @@ class NitroComponentCompileTest {
         assertTrue(has(ir, "define internal float @__NCGain_M_get\\(%__NCGain\\* %this\\)\\X*?" + member
             + "(?<v>%\\d+) = load float, float\\* \\k<m>[^\\n]*\\n\\s*ret float \\k<v>"));
         assertTrue(has(ir, "define internal void @__NCGain_M_set\\(%__NCGain\\* %this, float %x\\)\\X*?" + member
-            + "store float %x, float\\* \\k<m>"));
+            + "store float %x, float\\* \\k<m>\\X*?"
+            // a mono member is kept in the state all instances share, which the member __mono points to
+            + "(?<s>%\\d+) = load %Gain__mono\\*, %Gain__mono\\*\\* %\\d+, align 8\\n\\s*(?<p>%\\d+) = getelementptr inbounds "
+            + "%Gain__mono, %Gain__mono\\* \\k<s>, i32 0, i32 0\\n\\s*store float %x, float\\* \\k<p>"));
+        assertTrue(ir.contains("%__NCGain = type {float, i1, %Gain__mono*}") && ir.contains("%Gain__mono = type {float}"));
         assertTrue(has(ir, "call void @__NCGain_M_set\\(%__NCGain\\* %this, float %\\d+\\)\\X*?call float @__NCGain_M_get\\(%__NCGain\\* %this\\)"));
         assertTrue(ir.contains("call i1 @__NCGain_M___NCGain_should_process(%__NCGain* %this)"));
         assertAcceptedByLlvm(ir);
@@ -221,12 +305,19 @@ class NitroComponentCompileTest {
 
     @Test
     void portsTakeDefaultValuesAndFormArrays() throws Exception {
-        final ValueList program = compileProgram("component Gain {\n    audio_inport[2] in;\n    audio_outport out;\n"
+        final ValueList program = compileProgram("@min(0.0) @max(2.0)\nproperty f32 gain = 0.25;\n"
+            + "component Gain {\n    audio_inport[2] in;\n    audio_outport out;\n    property i32 steps = 3;\n"
             + "    value_inport<f32> level = 0.5;\n    value_outport<f32> last = 1.0;\n"
             + "    event_inport<f32>[2] gate[i] {\n        send changed[i] gate * level;\n    }\n"
-            + "    event_outport<f32>[2] changed;\n    process {\n        out = (in[0] + in[1]) * level;\n    }\n}\n", true);
+            + "    event_outport<f32>[2] changed;\n    process {\n        out = (in[0] + in[1]) * level * gain * (steps).f32;\n    }\n}\n", true,
+            List.of(IntegerConstant.create("steps", 5).getConstantDeclaration()));
         final String ir = program.getLlvmSource();
         assertEquals(2, program.getAudioInputCount());
+        // the properties, one of the file and one of the component, are listed with the program and read as their
+        // values, or as the value given for one
+        assertEquals(List.of("gain", "steps"), program.getProperties().stream()
+            .map(p -> ((AbstractConstantNode) p).getIdentifier()).sorted().toList());
+        assertTrue(has(ir, "fmul fast float %\\d+, 0x3fd0000000000000[^\\n]*\\n\\s*(%\\d+) = sitofp i\\d+ 5 to float"));
         // the constructor sets the value input to its default and the value output's buffer to its own
         assertTrue(has(ir, "define external void @__NCGain_ctor[^}]*store float 0x3fe0000000000000"));
         assertTrue(has(ir, "define external void @__NCGain_ctor[^}]*store float 0x3ff0000000000000"));
@@ -245,16 +336,22 @@ class NitroComponentCompileTest {
 
     @Test
     void templatesStaticAssertionsMixedLiteralsAndStructureCopiesCompile() throws Exception {
-        final String ir = compileProgram("static_assert 2 > 1;\ntemplate <typename T>\nT twice(T x) {\n    return x + x;\n}\n"
+        final String ir = compileProgram("static_assert 2 > 1;\nmacro blend(a, b) a * 0.25 + b * 0.75;\n"
+            + "template <typename T>\nT twice(T x) {\n    return x + x;\n}\n"
             + "template <typename T, i32 N>\nT scale(T x) {\n    return x * (N).f32;\n}\n"
             + "template <typename T>\nstruct Pair {\n    T a;\n    T b;\n    T sum() {\n        return a + b;\n    }\n"
             + "    T diff(Pair!<T>& this) {\n        return a - b;\n    }\n}\n"
             + "template <typename T>\nT mix(T x) {\n    Pair!<T> p;\n    p.a = x;\n    p.b = x;\n    return p.diff();\n}\n"
             + "struct Tap {\n    f32 a;\n    f32 b;\n    f32 c;\n    static_assert 3 > 1;\n"
             + "    f32 sum(Tap& this) {\n        Tap t;\n        t = this;\n        return t.a + t.b + t.c;\n    }\n}\n"
+            + "Tap tapOf(f32 x) {\n    Tap t;\n    t.a = x;\n    return t;\n}\n"
             + "component Gain {\n    audio_inport in;\n    audio_outport out;\n    Tap tap;\n    Pair!<f32> pair;\n    process {\n"
             + "        static_assert 1 == 1;\n        f32 y = twice(in);\n        f32[3] m = [y, 1.0, 2];\n        Tap u;\n"
-            + "        u = tap;\n        out = scale!<f32, 3>(m[1]) + u.sum() + pair.sum() + pair.diff() + mix(y);\n    }\n}\n", true).getLlvmSource();
+            + "        u = tap;\n        u = tapOf(y);\n        out = scale!<f32, 3>(m[1]) + u.sum() + pair.sum() + pair.diff() + mix(y) + blend(y, in) + tapOf(in).c;\n    }\n}\n", true)
+            .getLlvmSource();
+        // a macro's call is its body, its parameters bound to the arguments' values
+        assertTrue(has(ir, "(?<y>%\\d+) = load float, float\\* %\\d+, align 8\\n\\s*%\\d+ = fmul fast float \\k<y>, 0x3fd0000000000000"
+            + "\\X{0,200}\\n\\s*%\\d+ = fmul fast float %\\d+, 0x3fe8000000000000"));
         // a template is instantiated for its arguments, inferred from the call or given (a structure's where
         // its type is named)
         assertTrue(has(ir, "define internal float @_Tfloattwice\\(float %x\\)\\X*?fadd fast float %x, %x"));
@@ -272,6 +369,11 @@ class NitroComponentCompileTest {
         assertTrue(has(ir, "define internal float @\"__Tap_sum_\\$<Tap&>\"\\(%Tap\\* %this\\)[^\\n]*\\n\\{\\n\\s*"
             + "(%\\d+) = alloca %Tap, i32 1, align 4\\X*?(%\\d+) = load %Tap, %Tap\\* %this, align 4[^\\n]*\\n\\s*"
             + "store %Tap \\2, %Tap\\* \\1"));
+        // a local structure is returned as its value, read out of its storage
+        assertTrue(has(ir, "define internal %Tap @tapOf\\(float %x\\)\\X*?(%\\d+) = load %Tap, %Tap\\* %\\d+, align 4[^\\n]*\\n"
+            + "\\s*ret %Tap \\1"));
+        // a member of the structure a call gives is extracted from it
+        assertTrue(has(ir, "(%\\d+) = call %Tap @tapOf\\(float %\\d+\\)[^\\n]*\\n\\s*%\\d+ = extractvalue %Tap \\1, 2"));
         // in a template's body its own type is named with its parameter: a method's this, a function template's local
         assertTrue(has(ir, "define internal float @\"___TfloatPair_diff_[^\\n]*\\n\\X*?fsub fast float"));
         assertTrue(has(ir, "define internal float @_Tfloatmix\\(float %x\\)[^\\n]*\\n\\{\\n\\s*(%\\d+) = alloca %_TfloatPair"
@@ -286,6 +388,8 @@ class NitroComponentCompileTest {
         final List<List<Object>> cases = List.of(
             // a structure where a number is needed: the operator's position
             List.of("    process {\n        out = in * state;\n    }\n}\n", 9, 17, OperatorTypeException.class),
+            // a number stored into a member that holds a bool: the value's position
+            List.of("    bool on;\n    process {\n        on = in * 2.0;\n    }\n}\n", 10, 16, TypeMismatchException.class),
             // a name declared nowhere
             List.of("    process {\n        out = in * missing;\n    }\n}\n", 9, 19, UndeclaredIdentifierError.class),
             // an event sent to an input port
