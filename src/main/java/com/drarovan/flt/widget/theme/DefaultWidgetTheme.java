@@ -99,6 +99,42 @@ public class DefaultWidgetTheme extends ModelObject implements WidgetTheme, Them
         putColor("Panel Yellow", 0xffe8c547);
         putColor("Dialog Background", 0xff2f2f2f);
         styles.put("Dialog", new DialogStyle());
+        // Fonts, button styles and widget styles first-commit code looks up by these names.
+        putFonts(12, "Default", "Label", "Monospace", "Text Primary");
+        putFonts(10, "Small", "Caption", "Licence Badge");
+        putFonts(11, "Detail", "Bold Smaller");
+        putFonts(13, "Header");
+        putFonts(14, "Alert Regular");
+        putFonts(16, "Title");
+        buttonStyles.put("Icon button", new ButtonLook("Icon"));
+        buttonStyles.put("Borderless Hover", new ButtonLook(ThemeColors.TEXT.getName()));
+        buttonStyles.put("Strokeless", new ButtonLook(ThemeColors.TEXT.getName()));
+        for (final String name : new String[] {"View", "Borderless", "Underline", "Filled automation type chooser"}) {
+            styles.put(name, new ButtonLook(ThemeColors.TEXT.getName()));
+        }
+        styles.put("Timeline Toolbar Button", new ButtonLook("Icon"));
+        styles.put("Borderless Backgroundless", new ButtonLook("Icon"));
+        final TitleStyle title = new TitleStyle();
+        styles.put("Title", title);
+        styles.put("Values", title);
+        styles.put("Defaults", new Defaults());
+        final StateLooks looks = new StateLooks();
+        styles.put("Item", looks);
+        styles.put("Device", looks);
+        styles.put("Header", new HeaderLook());
+        styles.put("Activation", new ActivationLook());
+        for (final String name : new String[] {"Control", "Source", "Target"}) {
+            styles.put(name, new ButtonLook(ThemeColors.TEXT.getName()));
+            styles.put(name + " Inactive", new ButtonLook("Dimmed"));
+        }
+        styles.put("Row", (RowTheme & StyleKey) () -> colorTable.get("Row Background"));
+        styles.put("Button Colors", (ButtonColors & StyleKey) () -> colorValue("Panel"));
+    }
+
+    private void putFonts(final int size, final String... names) {
+        for (final String name : names) {
+            fonts.put(name, new ThemeFont(name, size));
+        }
     }
 
     private void putColor(final String name, final int argb) {
@@ -298,6 +334,11 @@ public class DefaultWidgetTheme extends ModelObject implements WidgetTheme, Them
     @Override
     public void update() {
         notifyChanged();
+    }
+
+    private unnamed.ColorValue colorValue(final String name) {
+        final Color2 c = colorRef(name).resolve(null);
+        return new unnamed.ColorValue(c.getRed(), c.getGreen(), c.getBlue(), c.getAlpha());
     }
 
     /** The theme's colour of the name; null where the theme has no such colour. */
@@ -597,6 +638,123 @@ public class DefaultWidgetTheme extends ModelObject implements WidgetTheme, Them
                     return color.getColorFor(widget);
                 }
             };
+        }
+    }
+
+    /** A button's, a view's or a label's look: the theme's colour of the name its content is drawn in. */
+    private final class ButtonLook extends WidgetStyle implements StyleKey, StyleSheet, LabelStyle {
+        ButtonLook(final String colorName) {
+            setColor(colorRef(colorName));
+        }
+    }
+
+    /** How titles are drawn: in the theme's "Title" font and its text colour, as either kind of reader asks. */
+    private final class TitleStyle implements TitleTheme, ThemeValues, StyleKey {
+        @Override
+        public Object getFont() {
+            return fonts.get("Title");
+        }
+
+        @Override
+        public Object getColor() {
+            return colorValue(ThemeColors.TEXT.getName());
+        }
+
+        @Override
+        public unnamed.FontRef getTitleFont() {
+            return (unnamed.FontRef) getFont();
+        }
+
+        @Override
+        public Object getTitleColor() {
+            return getColor();
+        }
+    }
+
+    /** What widgets are drawn in by default: the theme's background and default colours, no insets. */
+    private final class Defaults implements ThemeDefaults, StyleKey {
+        @Override
+        public Object getBackground() {
+            return colorTable.get("Background");
+        }
+
+        @Override
+        public Object getDefaultItem() {
+            return colorTable.get("Default");
+        }
+
+        @Override
+        public com.drarovan.base.geom.Margins getInsets() {
+            return com.drarovan.base.geom.Margins.none();
+        }
+    }
+
+    /**
+     * The looks of items and devices in their states: plain in the text colour, selected or
+     * highlighted in the selection colour, selected and editable in the accent, inactive dimmed.
+     */
+    private final class StateLooks implements ItemStyles, DeviceStyles, StyleKey {
+        private final WidgetStyle plain = new ButtonLook(ThemeColors.TEXT.getName());
+        private final WidgetStyle selected = new ButtonLook("Selected");
+        private final WidgetStyle accented = new ButtonLook("Accent");
+        private final WidgetStyle dimmed = new ButtonLook("Dimmed");
+
+        @Override
+        public WidgetStyle getDefault() {
+            return plain;
+        }
+
+        @Override
+        public WidgetStyle getSelected() {
+            return selected;
+        }
+
+        @Override
+        public WidgetStyle getSelectedEditable() {
+            return accented;
+        }
+
+        @Override
+        public WidgetStyle getActiveStyle() {
+            return plain;
+        }
+
+        @Override
+        public WidgetStyle getHighlightedStyle() {
+            return selected;
+        }
+
+        @Override
+        public WidgetStyle getInactiveStyle() {
+            return dimmed;
+        }
+    }
+
+    /** How the activation panels draw their trial status: titles in the "Title" font, the trial button in the accent. */
+    private final class ActivationLook implements unnamed.ActivationStyles, StyleKey {
+        private final ButtonLook button = new ButtonLook("Accent");
+
+        @Override
+        public unnamed.FontSpec getTitleFont() {
+            return (unnamed.FontSpec) fonts.get("Title");
+        }
+
+        @Override
+        public unnamed.ButtonStyle getButtonStyle() {
+            return button;
+        }
+    }
+
+    /** How headers are drawn: over the theme's section background, with no insets. */
+    private final class HeaderLook implements HeaderStyle, TrackItemRef, StyleKey {
+        @Override
+        public Object getBackgroundRef() {
+            return colorTable.get("Section Background");
+        }
+
+        @Override
+        public com.drarovan.base.geom.Margins getInsets() {
+            return com.drarovan.base.geom.Margins.none();
         }
     }
 
