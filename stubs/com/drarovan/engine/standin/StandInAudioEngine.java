@@ -104,8 +104,13 @@ public final class StandInAudioEngine {
         }, "MIDI");
         midi.setDaemon(true);
         midi.start();
-        long received = serve(port, devices);
-        System.out.println("Stand-in audio engine: connection closed after " + received + " requests");
+        try {
+            long received = serve(port, devices);
+            System.out.println("Stand-in audio engine: connection closed after " + received + " requests");
+        } catch (java.net.SocketException e) {
+            // The program closed the connection while the stand-in answered or connected: the end, as a close.
+            System.out.println("Stand-in audio engine: connection ended: " + e);
+        }
     }
 
     /** The file of the stand-in's settings, in its working folder. */
@@ -148,8 +153,7 @@ public final class StandInAudioEngine {
                 String request;
                 try {
                     request = in.readUTF();
-                } catch (EOFException | java.net.SocketException e) {
-                    // The program closed the connection, at its end or reset.
+                } catch (EOFException e) {
                     return received;
                 }
                 received++;
