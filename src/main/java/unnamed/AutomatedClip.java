@@ -263,15 +263,15 @@ public abstract class AutomatedClip extends AbstractClip implements MuteableItem
          this.shiftEvents(delta, settings.getEvents());
 
          for(ParameterAutomation pair : (List<TimelineRefA>)settings.getAbsoluteLanes()) {
-            this.shiftEvents(delta, pair.getEvents());
+            this.shiftEvents(delta, (EngineEvents) pair.getEvents());
          }
 
          for(ParameterAutomation pair : (List<ParameterAutomation>)settings.getMultiplicativeLanes()) {
-            this.shiftEvents(delta, pair.getEvents());
+            this.shiftEvents(delta, (EngineEvents) pair.getEvents());
          }
 
          for(ParameterAutomation pair : (List<ParameterAutomation>)settings.getAdditiveLanes()) {
-            this.shiftEvents(delta, pair.getEvents());
+            this.shiftEvents(delta, (EngineEvents) pair.getEvents());
          }
       }
 
@@ -468,7 +468,7 @@ public abstract class AutomatedClip extends AbstractClip implements MuteableItem
       if (remapEvents != null) {
          PendingAction pe = new ToggleLaneLoopAction(this, settings);
          if (pe.begin(this, "Toggle Automation Loop")) {
-            remapEvents.<EngineEvents>getEvents().setLooping(enabled);
+            ((EngineEvents) remapEvents.getEvents()).setLooping(enabled);
             pe.end();
          }
 

@@ -58,9 +58,10 @@ public abstract class Breakpoint2 extends AbstractBase implements Breakpoint3, P
         this.position = value;
     }
 
-    /** Sets the position as it is first given, before the point is complete. */
+    /** Sets the position as it is first given, before the point is complete: the point's time. */
     protected final void setPositionDirect(final double value) {
         this.position = value;
+        this.time = value;
     }
 
     /** Ends the construction that a create method began (ModelObject's finishInit). */

@@ -102,8 +102,9 @@ public class ClipSlot2 extends ModelObject implements More, AutomationSlot, Auto
         return slot;
     }
 
+    /** A slot for the automation of the value atom, on the track the atom belongs to. */
     public static ClipSlot2 forTarget(final ModulatableValueAtom atom) {
-        return create(atom);
+        return forAutomated(atom);
     }
 
     /** A slot for the automation of a cached MIDI message, as {@link #forMessage(MidiMessage)}. */

@@ -4,7 +4,7 @@ package unnamed;
  * The plain ClipSettings that its static factories hand out: a range from minimum to maximum with
  * a default, the curve that maps it to 0..1, the unit (curve flag) and the display anchor.
  */
-class ClipValueRange implements ClipSettings {
+class ClipValueRange implements ClipSettings, PointFactory {
     private double min;
     private double max;
     private final double defaultValue;
@@ -227,5 +227,64 @@ class ClipValueRange implements ClipSettings {
     @Override
     public Object getOwner() {
         return owner;
+    }
+
+    /** A range has a default: the value it was made with. */
+    @Override
+    public boolean hasDefault() {
+        return true;
+    }
+
+    @Override
+    public double getDefault() {
+        return defaultValue;
+    }
+
+    /** The range's value where nothing sets it: its default. */
+    @Override
+    public double getNumericValue() {
+        return defaultValue;
+    }
+
+    /** A curve in the range runs on past its last point at that point's value. */
+    @Override
+    public boolean canExtend() {
+        return true;
+    }
+
+    /** Points move between ranges of the same curve and unit. */
+    @Override
+    public boolean isCompatible(final PointFactory other) {
+        return other instanceof ClipSettings settings && settings.getCurveType() == getCurveType()
+            && settings.getScale() == getScale();
+    }
+
+    @Override
+    public boolean isCompatibleWith(final NumericValue value) {
+        return value instanceof PointFactory factory && isCompatible(factory);
+    }
+
+    @Override
+    public Breakpoint createPoint(final double position, final double value, final double curve, final Breakpoint source) {
+        return createPoint(position, value, curve);
+    }
+
+    /** A point of a real value: a curve point. */
+    @Override
+    public Breakpoint2 createPoint(final double position, final double value, final double curve) {
+        return CurvePoint.create(position, value, curve);
+    }
+
+    /** A new empty lane of the range's points: the points of a new curve of the type, in the unit. */
+    @Override
+    public AutomationLaneBase createLane(final AutomationTypeRef type, final BeatUnit unit) {
+        final AutomationCurve curve = PointListCurve.create(AutomationTimeMode.ABSOLUTE, unit);
+        curve.setType(type);
+        return curve.getPointList();
+    }
+
+    @Override
+    public void attach(final ObjectParameter setting, final com.drarovan.ramona.core.ModelObject binding) {
+        attach((Object) setting, (Object) binding);
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 public interface ParameterAutomation extends TimelineRefB, TimelineRefC {
-    /** The lane's events, typed as the caller reads them (a list of points, or the engine's events). */
-    <T> T getEvents();
+    /** The lane's events (a list of points, or the engine's events), which callers cast as they read them. */
+    Object getEvents();
 
     ClipSlot2 getSlot();
 
@@ -13,8 +13,11 @@ public interface ParameterAutomation extends TimelineRefB, TimelineRefC {
     /** The lane holding the automation's points, typed as the caller reads it. */
     <T extends AutomationLaneRef> T getLane();
 
-    /** The kind of the lane's values (absolute, relative, ...), typed as the caller reads it. */
-    <T> T getType();
+    /**
+     * The kind of the lane's values (absolute, relative, ...); a lane that is a model object gives
+     * its object type under this name, so callers cast what they read.
+     */
+    Object getType();
 
     void setTarget(com.drarovan.flt.document.core.iface.ValueHolder valueHolder);
 

@@ -198,9 +198,10 @@ public class PointListCurve implements AutomationCurve {
         changed();
     }
 
+    /** The lane the curve was made with, else its points as a lane of curve points. */
     @Override
     public AutomationLaneBase getPointList() {
-        return this.lane;
+        return this.lane != null ? this.lane : new CurvePointLane(this);
     }
 
     /** Puts the point in time order, after the points at the same time. */

@@ -80,9 +80,53 @@ public class TrackLaneSet implements LaneSet {
         return entries;
     }
 
-    /** The arranger's automation lanes of the track: its lane entries. */
+    /**
+     * The arranger's automation lanes of the track: its lane entries, then one entry for each
+     * automation of its arrangement, whose lane is the automation's points.
+     */
     public List<LaneEntry> getAutomationLanes() {
-        return getEntries();
+        final List<LaneEntry> lanes = getEntries();
+        for (final AutomationData data : (List<AutomationData>) track.getArrangement().getAutomations()) {
+            lanes.add(new ArrangementEntry(data, lanes.size()));
+        }
+        return lanes;
+    }
+
+    /** The automation of a target in the arrangement, as a lane entry at its place among the lanes. */
+    private static final class ArrangementEntry implements LaneEntry {
+        private final AutomationData data;
+        private final int index;
+
+        ArrangementEntry(final AutomationData data, final int index) {
+            this.data = data;
+            this.index = index;
+        }
+
+        @Override
+        public AutomationLaneBase getLane() {
+            return data.getCurve().getPointList();
+        }
+
+        @Override
+        public AutomationLane2 getEventLane() {
+            return getLane();
+        }
+
+        /** The value atom the automation sets, null for a target that is none. */
+        @Override
+        public ModulatableValueAtom getParameter() {
+            return data.getTarget() instanceof ClipSlot2 slot ? slot.getTargetAtom() : null;
+        }
+
+        @Override
+        public double isLocked() {
+            return data.isLocked() ? 1.0 : 0.0;
+        }
+
+        @Override
+        public int getValue() {
+            return index;
+        }
     }
 
     @Override

@@ -16,6 +16,8 @@ import com.drarovan.dawproject.timeline.Clips;
 import com.drarovan.dawproject.timeline.Lanes;
 import com.drarovan.dawproject.timeline.Note;
 import com.drarovan.dawproject.timeline.Notes;
+import com.drarovan.dawproject.timeline.Points;
+import com.drarovan.dawproject.timeline.RealPoint;
 import com.drarovan.extension.exporter.ProjectFileExporter;
 import com.drarovan.extension.importer.FileImporterExtensionDefinition;
 import com.drarovan.extension.importer.ProjectFileImporter;
@@ -39,6 +41,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import unnamed.ArrangementAutomationWrite;
 import unnamed.AudioNoteClip;
+import unnamed.AutomationCurve;
 import unnamed.AutomationLaneModel;
 import unnamed.AutomationTarget;
 import unnamed.AutomationTypeRef;
@@ -97,13 +100,16 @@ class ProjectExchangeTest
                 riff.addNote(RangeSelector.create(0.0, 1.0, 0.5), 0, 60);
                 riff.addNote(RangeSelector.create(1.0, 1.0, 0.75), 0, 64);
                 keys.createNoteClip(12.0, 2.0).addNote(RangeSelector.create(0.5, 1.0, 0.5), 0, 67);
-                // Volume automation drawn over the track's clips, as the automation tools write it.
-                keys.prepareAutomationLane((ClipSlot2) AutomationTarget.of(keys.getVolume()), AutomationTypeRef.ABSOLUTE, true);
-                project.submitWrite(new ArrangementAutomationWrite(new double[] {0.0, 8.0}, new double[] {0.2, 0.6},
-                    (AutomationLaneModel) keys.getAutomationLanes().get(0)));
                 final ChannelTrack loop = root.createTrack(TrackType.AUDIO);
                 root.attachTrack(loop);
                 loop.setName("Loop");
+                // Volume automation (decibels) on each track, as the automation tools write it.
+                for (final ChannelTrack track : List.of(keys, loop))
+                {
+                    track.prepareAutomationLane((ClipSlot2) AutomationTarget.of(track.getVolume()), AutomationTypeRef.ABSOLUTE, true);
+                    project.submitWrite(new ArrangementAutomationWrite(new double[] {0.0, 8.0}, new double[] {-12.0, -3.0},
+                        (AutomationLaneModel) track.getAutomationLanes().get(0)));
+                }
                 final ChannelStrip strip = loop.getChannelStrip();
                 ((RealParam) strip.getVolumeParam()).setValue(-6.0);
                 ((RealParam) strip.getPanParam()).setValue(-0.5);
@@ -138,6 +144,15 @@ class ProjectExchangeTest
             assertEquals(List.of(4.0, 4.0), List.of(riff.time, riff.duration));
             final Note second = ((Notes) riff.content).notes.get(1);
             assertEquals(List.of(64, 0, 1.0, 1.0, 0.75), List.of(second.key, second.channel, second.time, second.duration, second.velocity));
+            // Each track's volume automation: points on the track's lanes, on its volume, in decibels.
+            for (int i = 0; i < 2; i++)
+            {
+                final Points volume = (Points) ((Lanes) arrangement.lanes.get(i)).lanes.get(1);
+                assertEquals(((Track) written.structure.get(i)).channel.volume, volume.target.parameter);
+                assertEquals(Unit.decibel, volume.unit);
+                assertEquals(List.of(0.0, -12.0, 8.0, -3.0), volume.points.stream()
+                    .flatMap(point -> java.util.stream.Stream.of(point.time, ((RealPoint) point).value)).toList());
+            }
             final Clip audio = ((Clips) ((Lanes) arrangement.lanes.get(1)).lanes.get(0)).clips.get(0);
             assertEquals(List.of(16.0, 2.0), List.of(audio.time, audio.duration));
 
@@ -152,6 +167,11 @@ class ProjectExchangeTest
             assertEquals(List.of(60, 64), keysOf((NoteClip2) clips.get(0)));
             assertEquals(12.0, ((NoteClip2) clips.get(1)).getTime());
             assertEquals(List.of(67), keysOf((NoteClip2) clips.get(1)));
+            for (final Object track : tracks.subList(0, 2))
+            {
+                final AutomationCurve volume = ((ChannelTrack) track).getAutomationFor(((ChannelTrack) track).getVolume()).getCurve();
+                assertEquals(List.of(2, -12.0, -3.0), List.of(volume.getPointCount(), volume.valueAt(0.0, false), volume.valueAt(8.0, false)));
+            }
             assertEquals("Loop", ((ChannelTrack) tracks.get(1)).getName());
             assertEquals(TrackType.AUDIO, ((ChannelTrack) tracks.get(1)).getTrackType());
         }

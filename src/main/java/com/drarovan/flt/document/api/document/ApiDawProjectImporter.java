@@ -1458,7 +1458,7 @@ public class ApiDawProjectImporter
         else
         {
             track.addAutomationLane(clipSlot, AutomationTypeRef.ABSOLUTE, false);
-            final AutomationLaneBase lane = track.removeAutomationFromSlots(clipSlot).getModel().getBaseLane();
+            final AutomationLaneBase lane = track.getArrangement().getAutomation(clipSlot).getCurve().getPointList();
             lane.rebuild();
             insertPoints(points, lane);
         }
