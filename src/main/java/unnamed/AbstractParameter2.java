@@ -1374,7 +1374,7 @@ public abstract class AbstractParameter2 extends AbstractPlayableClip implements
     @Override
     public AutomationTarget newTarget()
     {
-        return createTarget();
+        return (AutomationTarget) createTarget();
     }
 
     @Override

@@ -87,6 +87,15 @@ public class AudioNoteClip extends BasicNoteClip implements ClipMarker, AudioCli
         return true;
     }
 
+    /**
+     * An audio clip holds no content settings whose length an exchange sets: the play start it is
+     * given is its own, as the exporter reads it (getPlayStart).
+     */
+    @Override
+    public void setClipLength(final double playStart) {
+        setPlayStart(playStart);
+    }
+
     /** An audio clip's loop is its own (setLoopEnabled): it holds no content settings to loop. */
     @Override
     public boolean isLooping() {

@@ -6,7 +6,7 @@ import java.util.List;
  * A table of breakpoints over time (a warp or value curve): the points, the value at a time, the
  * points in a range and the time a position maps to.
  */
-public interface CurveTable extends AutomationTarget {
+public interface CurveTable {
     double toTime(double value);
 
     int getPointCount();

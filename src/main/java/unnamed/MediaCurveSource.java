@@ -34,10 +34,14 @@ public class MediaCurveSource implements CurveSource2 {
 
     private WindowSize windowSize;
 
+    /** A source of a sample starts with the tempo map that stretches the sample over the length. */
     public MediaCurveSource(final Object media, final ParameterType type, final double length) {
         this.media = media;
         this.type = type;
         this.length = length;
+        if (media instanceof ValueCurve sample) {
+            this.tempoMap = WarpTempoMap.straight(length, sample.getDurationValue());
+        }
     }
 
     public double getLength() {

@@ -931,16 +931,16 @@ public class ProjectModel extends AbstractBase implements Project2 {
         parts.keySet().removeIf(key -> key.startsWith("instance:"));
     }
 
-    /** A linear gain as decibels (20 log10); silence is minus infinity. */
+    /** A time in seconds as beats at the project's tempo (an importer's times given in seconds). */
     @Override
-    public double toDecibelVolume(final double value) {
-        return value <= 0.0 ? Double.NEGATIVE_INFINITY : 20.0 * Math.log10(value);
+    public double toDecibelVolume(final double seconds) {
+        return seconds * getTransportModel().getTempo().getValue() / 60.0;
     }
 
-    /** Decibels as a linear gain, the inverse of {@link #toDecibelVolume(double)}. */
+    /** A time in beats as seconds at the project's tempo, the inverse of {@link #toDecibelVolume(double)}. */
     @Override
-    public double toNormalizedVolume(final double value) {
-        return Math.pow(10.0, value / 20.0);
+    public double toNormalizedVolume(final double beats) {
+        return beats * 60.0 / getTransportModel().getTempo().getValue();
     }
 
     @Override

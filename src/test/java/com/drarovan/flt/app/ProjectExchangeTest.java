@@ -11,6 +11,7 @@ import com.drarovan.dawproject.MixerRole;
 import com.drarovan.dawproject.Project;
 import com.drarovan.dawproject.Track;
 import com.drarovan.dawproject.Unit;
+import com.drarovan.dawproject.timeline.Audio;
 import com.drarovan.dawproject.timeline.Clip;
 import com.drarovan.dawproject.timeline.Clips;
 import com.drarovan.dawproject.timeline.Lanes;
@@ -18,13 +19,16 @@ import com.drarovan.dawproject.timeline.Note;
 import com.drarovan.dawproject.timeline.Notes;
 import com.drarovan.dawproject.timeline.Points;
 import com.drarovan.dawproject.timeline.RealPoint;
+import com.drarovan.dawproject.timeline.Warps;
 import com.drarovan.extension.exporter.ProjectFileExporter;
 import com.drarovan.extension.importer.FileImporterExtensionDefinition;
 import com.drarovan.extension.importer.ProjectFileImporter;
 import com.drarovan.flt.document.api.document.ApiProject;
 import com.drarovan.ramona.core.AbstractAction;
 import com.drarovan.ramona.core.MoveValidator;
+import com.drarovan.base.io.FileHandle;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStreamWriter;
@@ -36,10 +40,15 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.zip.GZIPOutputStream;
 
+import javax.sound.sampled.AudioFormat;
+import javax.sound.sampled.AudioInputStream;
+import javax.sound.sampled.AudioSystem;
+
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import unnamed.ArrangementAutomationWrite;
+import unnamed.AudioEvent;
 import unnamed.AudioNoteClip;
 import unnamed.AutomationCurve;
 import unnamed.AutomationLaneModel;
@@ -58,6 +67,7 @@ import unnamed.RealParam;
 import unnamed.SourceSelectorNode;
 import unnamed.TimeSignatures;
 import unnamed.TrackType;
+import unnamed.ValueCurve;
 
 /**
  * Projects exchanged with other programs, from the program started behind the licence step, with the
@@ -75,6 +85,9 @@ class ProjectExchangeTest
     {
         configure();
         final File file = new File(home, "Song.dawproject");
+        final File wav = new File(home, "beat.wav");
+        AudioSystem.write(new AudioInputStream(new ByteArrayInputStream(new byte[2 * 44100]), new AudioFormat(44100f, 16, 1, true, false), 44100),
+            javax.sound.sampled.AudioFileFormat.Type.WAVE, wav);
         final MainApplication app = ProgramStart.start(home);
         try
         {
@@ -114,7 +127,9 @@ class ProjectExchangeTest
                 ((RealParam) strip.getVolumeParam()).setValue(-6.0);
                 ((RealParam) strip.getPanParam()).setValue(-0.5);
                 ((BoolParam) strip.getMuteParam()).setValue(true);
-                loop.createAudioClip(16.0, 2.0);
+                // One second of a WAV file, stretched over the clip's two beats.
+                final AudioNoteClip beat = (AudioNoteClip) loop.createAudioClip(16.0, 2.0);
+                beat.getLaneHolder().getNoteLane(true).addEvent(AudioEvent.createOnSource(0.0, 2.0, ValueCurve.fromFile(new FileHandle(wav))));
                 edit.commit();
             });
 
@@ -155,6 +170,12 @@ class ProjectExchangeTest
             }
             final Clip audio = ((Clips) ((Lanes) arrangement.lanes.get(1)).lanes.get(0)).clips.get(0);
             assertEquals(List.of(16.0, 2.0), List.of(audio.time, audio.duration));
+            // Its audio, warped from beats to the file's seconds.
+            final Clip event = ((Clips) audio.content).clips.get(0);
+            final Warps warps = (Warps) event.content;
+            assertEquals(List.of(0.0, 0.0, 2.0, 1.0), warps.events.stream().flatMap(warp -> java.util.stream.Stream.of(warp.time, warp.contentTime)).toList());
+            final Audio sample = (Audio) warps.content;
+            assertEquals(List.of("audio/beat.wav", 1.0, 44100, 1), List.of(sample.file.path, sample.duration, sample.sampleRate, sample.channels));
 
             final Project2 back = importFile(app, file);
             assertEquals(110.0, back.getTransportModel().getTempo().getValue());
@@ -174,6 +195,13 @@ class ProjectExchangeTest
             }
             assertEquals("Loop", ((ChannelTrack) tracks.get(1)).getName());
             assertEquals(TrackType.AUDIO, ((ChannelTrack) tracks.get(1)).getTrackType());
+            final AudioNoteClip beat = (AudioNoteClip) ((ChannelTrack) tracks.get(1)).getArrangementClips().get(0);
+            final AudioEvent backEvent = (AudioEvent) beat.getAudioEvents().getCurrentTake().getItems().get(0);
+            // The audio clip's file, copied into the imported project's folder, warped as it was.
+            final File copied = backEvent.getSourceMedia().getFile();
+            assertTrue(copied.getPath().startsWith(new File(home, "Imported Song.dawproject").getPath()), copied.getPath());
+            assertEquals(wav.length(), copied.length());
+            assertEquals(1.0, backEvent.getTempoMap().toSourceTime(2.0));
         }
         finally
         {
