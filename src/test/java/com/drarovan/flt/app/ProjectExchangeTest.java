@@ -85,9 +85,7 @@ class ProjectExchangeTest
     {
         configure();
         final File file = new File(home, "Song.dawproject");
-        final File wav = new File(home, "beat.wav");
-        AudioSystem.write(new AudioInputStream(new ByteArrayInputStream(new byte[2 * 44100]), new AudioFormat(44100f, 16, 1, true, false), 44100),
-            javax.sound.sampled.AudioFileFormat.Type.WAVE, wav);
+        final File wav = writeWav();
         final MainApplication app = ProgramStart.start(home);
         try
         {
@@ -275,6 +273,15 @@ class ProjectExchangeTest
         {
             ProgramStart.end(app);
         }
+    }
+
+    /** One second of silence, 16-bit mono at 44.1 kHz, in a WAV file in the test's folder. */
+    private File writeWav() throws Exception
+    {
+        final File wav = new File(home, "beat.wav");
+        AudioSystem.write(new AudioInputStream(new ByteArrayInputStream(new byte[2 * 44100]), new AudioFormat(44100f, 16, 1, true, false), 44100),
+            javax.sound.sampled.AudioFileFormat.Type.WAVE, wav);
+        return wav;
     }
 
     /** Turns on the DAWproject and AAF exchange in the config file the program reads (on Linux). */
