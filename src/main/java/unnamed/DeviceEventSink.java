@@ -8,7 +8,6 @@ import com.drarovan.flt.document.core.iface.ScriptObject;
 import com.drarovan.flt.document.core.iface.TrackGroup2;
 import com.drarovan.flt.document.core.iface.TrackGroupState;
 
-import com.drarovan.ramona.core.AttributeChangeListener;
 import com.drarovan.ramona.core.ListProperty;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.PropertyChangeAdapter;
@@ -239,6 +238,12 @@ public class DeviceEventSink extends Target2 implements GroupKey, ClipSlotOwner,
         track.setParent(this, null);
         if (track instanceof DeviceEventSink) {
             ((DeviceEventSink) track).setParentGroup(this);
+        }
+        // A channel track has a launcher slot in each of the group's scenes.
+        if (track instanceof ChannelTrack) {
+            for (int slot = ((ChannelTrack) track).getSlotCount(); slot < sceneItems.size(); slot++) {
+                ((ChannelTrack) track).insertEmptySlot(slot, this);
+            }
         }
     }
 
@@ -636,15 +641,7 @@ public class DeviceEventSink extends Target2 implements GroupKey, ClipSlotOwner,
      * listeners are told after it.
      */
     private void changeList(final ListSetting list, final ModelObject item, final int index, final boolean insert) {
-        for (ModelObject object = this; object != null; object = object.getParent()) {
-            for (final AttributeChangeListener listener : object.getChangeListeners()) {
-                if (insert) {
-                    listener.aboutToInsertItem(list, this, item, index);
-                } else {
-                    listener.aboutToRemoveItem(list, this, item, index, true);
-                }
-            }
-        }
+        aboutToChangeList(list, item, index, insert);
         final List<Object> items = new ArrayList<>(items(list));
         if (insert) {
             items.add(index, item);
@@ -1107,6 +1104,22 @@ public class DeviceEventSink extends Target2 implements GroupKey, ClipSlotOwner,
     @Override
     public List<SceneItem> getSlots() {
         return Collections.unmodifiableList(sceneItems);
+    }
+
+    /** "scenes" (659) as undo keeps it and sets it back: the group's scene items. */
+    @Override
+    public Object getMemberValue(final int memberId) {
+        return memberId == 659 ? new ArrayList<>(sceneItems) : super.getMemberValue(memberId);
+    }
+
+    @Override
+    public void setMemberValue(final int memberId, final Object value) {
+        if (memberId == 659) {
+            sceneItems.clear();
+            sceneItems.addAll((List<SceneItem>) value);
+        } else {
+            super.setMemberValue(memberId, value);
+        }
     }
 
     // The group as a track: what concerns the group itself.
@@ -1663,8 +1676,21 @@ public class DeviceEventSink extends Target2 implements GroupKey, ClipSlotOwner,
     public void insertScene(final int index, final CollectionListener scene) {
         getScenes().setScene(scene != null ? (GroupedBinding) scene : GroupedBinding.create(), index);
         final SceneItem item = SceneItem.create();
+        aboutToChangeList(LaunchMatrix.INSTANCE.getScenes(), item, index, true);
         sceneItems.add(index, item);
         item.setParent(this, null);
+        insertEmptySlots(index);
+    }
+
+    /** Gives each channel track of the group, in its groups too, an empty launcher slot at the scene index. */
+    private void insertEmptySlots(final int index) {
+        for (final AbstractTrack track : mainTracks()) {
+            if (track instanceof DeviceEventSink) {
+                ((DeviceEventSink) track).insertEmptySlots(index);
+            } else if (track instanceof ChannelTrack) {
+                ((ChannelTrack) track).insertEmptySlot(index, this);
+            }
+        }
     }
 
     /** Whether the group shows its tracks, followed through the group's "expanded" listeners. */
@@ -1866,6 +1892,7 @@ public class DeviceEventSink extends Target2 implements GroupKey, ClipSlotOwner,
     @Override
     public void removeEventBlock(final int index, final ValueBlock block) {
         getScenes().setSceneFlag(getScenes().getScene(index), index, true);
+        aboutToChangeList(LaunchMatrix.INSTANCE.getScenes(), sceneItems.get(index), index, false);
         sceneItems.remove(index).setParent(null, null);
     }
 

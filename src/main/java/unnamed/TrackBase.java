@@ -101,7 +101,7 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
     protected Map viewStates = new LinkedHashMap();
 
     /** The track's clip launcher slots. */
-    protected SlotList slotStore = SlotList.create();
+    protected SlotList slotStore = SlotList.of(this);
 
     protected List<NoteName> noteNames;
 
@@ -497,6 +497,21 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
         return slotStore;
     }
 
+    /** "slots" (561) as undo keeps it and sets it back: the launcher slots. */
+    @Override
+    public Object getMemberValue(final int memberId) {
+        return memberId == 561 ? new ArrayList<>(slotStore.getSlots()) : super.getMemberValue(memberId);
+    }
+
+    @Override
+    public void setMemberValue(final int memberId, final Object value) {
+        if (memberId == 561) {
+            slotStore.setSlots((List) value);
+        } else {
+            super.setMemberValue(memberId, value);
+        }
+    }
+
     @Override
     public LaunchSlot getSlot(final int slot) {
         return getSlotList().get(slot);
@@ -596,10 +611,23 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
     public abstract boolean isMonitoringEnabled();
 
     /** The track's view state in the view it is shown in now; null outside a view. */
+    /**
+     * The track's state in the view its document is shown in, made when first asked for; while the
+     * document is shown in no view, the one the document keeps for the track. Null outside a document.
+     */
     public TrackViewState getViewState()
     {
         final ViewContext context = Document.getViewContext((DocumentNode) this);
-        return context == null ? null : (TrackViewState) getViewStateFor(context.getViewId());
+        if (context == null && getOwningDocument() == null)
+        {
+            return null;
+        }
+        final Object viewId = context == null ? null : context.getViewId();
+        if (!viewStates.containsKey(viewId) && this instanceof Target2)
+        {
+            viewStates.put(viewId, ((Target2) this).newViewState());
+        }
+        return (TrackViewState) getViewStateFor(viewId);
     }
 
     public abstract Object ensureAutomationLane(AutomationTarget automationTarget, Object value, boolean flag);

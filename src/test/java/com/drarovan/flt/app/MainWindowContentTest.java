@@ -1,0 +1,171 @@
+package com.drarovan.flt.app;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.drarovan.flt.widget.core.timeline.ArrangerEditor;
+import com.drarovan.ramona.core.AbstractAction;
+import com.drarovan.ramona.core.DocumentNode;
+import com.drarovan.ramona.core.MoveValidator;
+
+import java.io.File;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import unnamed.AutomationMode;
+import unnamed.AutomationTarget;
+import unnamed.AutomationTargets;
+import unnamed.ChannelTrack;
+import unnamed.DeviceEventSink;
+import unnamed.ItemSelection;
+import unnamed.MainWindow;
+import unnamed.NoteClip2;
+import unnamed.ParentSurface;
+import unnamed.Project2;
+import unnamed.ProjectView;
+import unnamed.RangeSelector;
+import unnamed.Target;
+import unnamed.TrackType;
+import unnamed.ViewSection;
+
+/**
+ * The main window's content, behind the licence step: the open project's editor, with its arranger
+ * over the project's tracks and the note editor over the clip being edited.
+ */
+class MainWindowContentTest {
+    @Test
+    void theMainWindowShowsTheOpenProjectsTracksClipsAndTheNoteEditor(@TempDir final File home) throws Exception {
+        final MainApplication application = ProgramStart.start(home);
+        try {
+            ProgramStart.run(application, () -> {
+                final Project2 project = Project2.create();
+                final ChannelTrack first = track(project, "Bass");
+                final ChannelTrack second = track(project, "Keys");
+                final NoteClip2 clip = first.createNoteClip(0.0, 4.0);
+                clip.addNote(RangeSelector.create(0.0, 1.0), null, 0, 48);
+                clip.addNote(RangeSelector.create(1.0, 1.0), null, 0, 52);
+                first.createNoteClip(4.0, 4.0);
+                second.createNoteClip(0.0, 8.0);
+                // Opened as openProject opens a project that passes the licence check (demo mode).
+                application.openDocument(new ProjectDocumentAdapter(application, project), true, null, null);
+
+                final MainWindow window = application.getMainWindow();
+                final Target root = window.getRootComponent();
+                assertEquals(1, root.getChildWidgetCount());
+                final ArrangerEditor editor = (ArrangerEditor) root.getChildWidget(0);
+                assertSame(editor, window.getCurrentSurface());
+                assertEquals(List.of("Bass", "Keys"), editor.getTrackHeaders().stream().map(h -> h.getTrack().getName()).toList());
+                assertEquals(List.of(2, 1), editor.getTrackLanes().stream().map(Target::getChildWidgetCount).toList());
+                assertEquals(ViewSection.ARRANGER, window.getShownSection());
+
+                // Selecting a note clip in the project's view opens the note editor on its notes.
+                project.getView().select(clip);
+                assertEquals(ViewSection.NOTE_EDITOR, window.getShownSection());
+                assertEquals(2, editor.getNoteEditor().getChildWidgetCount());
+                assertSame(clip, editor.getActiveClip());
+                final AbstractAction edit = new AbstractAction() {
+                    @Override
+                    protected void visitItems(final MoveValidator validator) {
+                    }
+                };
+                assertTrue(edit.begin(project, "Add Note"));
+                clip.addNote(RangeSelector.create(2.0, 1.0), null, 0, 55);
+                edit.commit();
+                assertEquals(3, editor.getNoteEditor().getChildWidgetCount());
+
+                // The sections switch: the launcher's clips as a launcher slot shows them, then the arranger.
+                application.getWindowManager().getWindow(window.getProject()).showSection(ViewSection.LAUNCHER_CLIPS);
+                assertEquals(ViewSection.LAUNCHER_CLIPS, window.getShownSection());
+                window.showSection(ViewSection.ARRANGER);
+                assertTrue(editor.getTracksSection().isVisible());
+                assertFalse(editor.getNoteEditor().isVisible());
+
+                // The window's surface takes the editor actions: zooming to fit lays the clips across the lane,
+                // zooming in doubles a beat's width, the lanes' heights double; select-all selects every clip.
+                final ParentSurface surface = window.getCurrentSurface();
+                surface.invokeAction(ParentSurface.ZOOM_TO_FIT);
+                final Target lastItem = editor.getTrackLanes().get(0).getChildWidget(1);
+                assertEquals(editor.getTrackLanes().get(0).getWidth(), lastItem.getX() + lastItem.getWidth());
+                final int width = lastItem.getWidth();
+                surface.invokeAction(ParentSurface.ZOOM_IN);
+                assertEquals(2 * width, lastItem.getWidth());
+                final int height = editor.getTrackHeaders().get(1).getHeight();
+                surface.invokeAction(ParentSurface.ZOOM_IN_LANE_HEIGHTS_ALL);
+                assertEquals(2 * height, editor.getTrackLanes().get(1).getHeight());
+                assertEquals(2 * height, editor.getTrackHeaders().get(1).getY());
+                surface.invokeAction(ParentSurface.SELECT_ALL);
+                assertEquals(3, ((ProjectView) project.getView()).getItems().size());
+
+                // Another document opened without being selected is shown once its view is selected.
+                final ProjectDocumentAdapter other = new ProjectDocumentAdapter(application, Project2.create());
+                application.openDocument(other, false, null, null);
+                assertSame(editor, window.getCurrentSurface());
+                window.viewFor(other).select();
+                assertSame(window.viewFor(other), root.getChildWidget(0));
+                assertSame(window.viewFor(other), window.getCurrentSurface());
+                // Closed, it leaves the window and is no longer shown in a view.
+                application.closeProject(other, false, null, null);
+                assertEquals(0, root.getChildWidgetCount());
+                assertNull(com.drarovan.ramona.core.ProjectView.of((DocumentNode) other.getProject()));
+                assertNotNull(com.drarovan.ramona.core.ProjectView.of((DocumentNode) project));
+                window.viewFor(window.getProject()).select();
+
+                // The editor is the view the project's tracks keep their state for: an automation lane shown is
+                // the one selected in it.
+                final AutomationTarget volume = AutomationTargets.forControl(first.getMixer().getVolumeControl());
+                first.showAutomationLane(volume, AutomationMode.ABSOLUTE, true);
+                assertSame(volume, first.getViewState().getSelectedTarget());
+
+                // A clip placed on a track gets an item in its lane.
+                second.createNoteClip(8.0, 4.0);
+                assertEquals(List.of(2, 2), editor.getTrackLanes().stream().map(Target::getChildWidgetCount).toList());
+
+                // A track added to or removed from the model comes and goes in the arranger.
+                track(project, "Drums");
+                assertEquals(3, editor.getTrackHeaders().size());
+                project.getRootGroup().removeTrack(first);
+                assertEquals(List.of("Keys", "Drums"), editor.getTrackLanes().stream().map(l -> l.getTrack().getName()).toList());
+
+                // The project's selection groups the selected tracks in the first one's place and takes a
+                // selected group apart; an empty selection groups nothing.
+                final ItemSelection selection = project.getSelection();
+                selection.clear();
+                selection.add(second);
+                selection.group();
+                final List<?> tracks = project.getRootGroup().getMainTracks();
+                assertEquals(List.of(second), ((DeviceEventSink) tracks.get(0)).getMainTracks());
+                // The group's row comes first, its track's after it.
+                assertEquals(List.of(tracks.get(0), second, tracks.get(1)),
+                    editor.getTrackHeaders().stream().map(h -> h.getTrack()).toList());
+                selection.ungroup();
+                assertEquals(List.of(second), ((ProjectView) project.getView()).getItems());
+                assertEquals("Keys", editor.getTrackHeaders().get(0).getTrack().getName());
+                selection.clear();
+                selection.group();
+                assertEquals(2, editor.getTrackLanes().size());
+            });
+            // The window draws the arranger's headers, lanes and items at the end of the event.
+            ProgramStart.run(application, () -> {
+                final ArrangerEditor editor = (ArrangerEditor) application.getMainWindow().getCurrentSurface();
+                assertFalse(editor.getTrackHeaders().get(0).needsRedraw());
+                assertFalse(editor.getTrackLanes().get(0).getChildWidget(0).needsRedraw());
+            });
+        } finally {
+            ProgramStart.end(application);
+        }
+    }
+
+    private static ChannelTrack track(final Project2 project, final String name) {
+        final ChannelTrack track = ChannelTrack.create();
+        track.setTrackType(TrackType.INSTRUMENT);
+        track.setName(name);
+        project.getRootGroup().attachTrack(track);
+        return track;
+    }
+}
