@@ -534,8 +534,9 @@ public abstract class AbstractFadeEvent extends AbstractParameter2 implements St
         setLength(value);
     }
 
+    /** The nearest object of the type the event lies in (ModelObject's getAncestor asks this). */
     public Object findAncestor(final Class type) {
-        return getAncestor(type);
+        return super.findAncestor(type);
     }
 
     public void applyChange(final Project2 project2, final DoubleSetter doubleSetter) {

@@ -61,6 +61,7 @@ import unnamed.ClipSlot2;
 import unnamed.DeviceEventSink;
 import unnamed.MonitorMode2;
 import unnamed.NoteClip2;
+import unnamed.ParameterType;
 import unnamed.Project2;
 import unnamed.RangeSelector;
 import unnamed.RealParam;
@@ -128,6 +129,10 @@ class ProjectExchangeTest
                 // One second of a WAV file, stretched over the clip's two beats.
                 final AudioNoteClip beat = (AudioNoteClip) loop.createAudioClip(16.0, 2.0);
                 beat.getLaneHolder().getNoteLane(true).addEvent(AudioEvent.createOnSource(0.0, 2.0, ValueCurve.fromFile(new FileHandle(wav))));
+                // And the same file unwarped, played from the file's seconds as they are.
+                final AudioEvent raw = AudioEvent.createOnSource(0.0, 2.0, ValueCurve.fromFile(new FileHandle(wav)));
+                raw.setWarpMode(ParameterType.RAW);
+                ((AudioNoteClip) loop.createAudioClip(20.0, 2.0)).getLaneHolder().getNoteLane(true).addEvent(raw);
                 edit.commit();
             });
 
@@ -175,6 +180,9 @@ class ProjectExchangeTest
             assertEquals(List.of(0.0, 0.0, 2.0, 1.0), warps.events.stream().flatMap(warp -> java.util.stream.Stream.of(warp.time, warp.contentTime)).toList());
             final Audio sample = (Audio) warps.content;
             assertEquals(List.of("audio/beat.wav", 1.0, 44100, 1), List.of(sample.file.path, sample.duration, sample.sampleRate, sample.channels));
+            final Clip rawEvent = ((Clips) ((Clips) ((Lanes) arrangement.lanes.get(2)).lanes.get(0)).clips.get(1).content).clips.get(0);
+            assertEquals(com.drarovan.dawproject.timeline.TimeUnit.seconds, rawEvent.contentTimeUnit);
+            assertEquals("audio/beat.wav", ((Audio) rawEvent.content).file.path);
 
             final Project2 back = importFile(app, file);
             assertEquals(110.0, back.getTransportModel().getTempo().getValue());
@@ -201,6 +209,10 @@ class ProjectExchangeTest
             assertTrue(copied.getPath().startsWith(new File(home, "Imported Song.dawproject").getPath()), copied.getPath());
             assertEquals(wav.length(), copied.length());
             assertEquals(1.0, backEvent.getTempoMap().toSourceTime(2.0));
+            final AudioNoteClip rawBack = (AudioNoteClip) ((ChannelTrack) tracks.get(2)).getArrangementClips().get(1);
+            final AudioEvent rawBackEvent = (AudioEvent) rawBack.getAudioEvents().getCurrentTake().getItems().get(0);
+            assertEquals(ParameterType.RAW, rawBackEvent.getWarpMode());
+            assertEquals(copied, rawBackEvent.getSourceMedia().getFile());
         }
         finally
         {
