@@ -79,6 +79,7 @@ public abstract class AbstractFadeEvent extends AbstractParameter2 implements St
         applyRange(time, time + length, ExpressiveNote.create(BeatUnit.BEATS));
         setTime(time);
         setDuration(length);
+        setLength(length);
         curveSource = source;
         audioData.setTempoMap(source.getTempoMap());
         // A source made from a sample (CurveSource2.fromMedia) gives the event the media it plays.

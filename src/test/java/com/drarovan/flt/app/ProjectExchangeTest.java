@@ -181,7 +181,7 @@ class ProjectExchangeTest
             final Audio sample = (Audio) warps.content;
             assertEquals(List.of("audio/beat.wav", 1.0, 44100, 1), List.of(sample.file.path, sample.duration, sample.sampleRate, sample.channels));
             final Clip rawEvent = ((Clips) ((Clips) ((Lanes) arrangement.lanes.get(2)).lanes.get(0)).clips.get(1).content).clips.get(0);
-            assertEquals(com.drarovan.dawproject.timeline.TimeUnit.seconds, rawEvent.contentTimeUnit);
+            assertEquals(List.of(com.drarovan.dawproject.timeline.TimeUnit.seconds, 0.0, 1.0), List.of(rawEvent.contentTimeUnit, rawEvent.playStart, rawEvent.playStop));
             assertEquals("audio/beat.wav", ((Audio) rawEvent.content).file.path);
 
             final Project2 back = importFile(app, file);
