@@ -3,9 +3,10 @@ package unnamed;
 /**
  * A point of a note expression's timeline (see {@link ExpressionTimeline}): its time, its value,
  * the tension of the curve that leaves it, its flags and the shape it was drawn with. The point
- * holds its own value, so the curve it is asked in does not change it.
+ * holds its own value, so the curve it is asked in does not change it. As a curve point it is
+ * exchanged as the automation lanes' points are.
  */
-public class ExpressionBreakpoint extends Breakpoint2 implements EvaluatorMarkerF {
+public class ExpressionBreakpoint extends CurvePoint {
     private double value;
     private double tension;
     private int flags;
@@ -62,7 +63,7 @@ public class ExpressionBreakpoint extends Breakpoint2 implements EvaluatorMarker
     }
 
     @Override
-    public void setValue(final double value) {
+    protected void applyValue(final double value) {
         this.value = value;
     }
 

@@ -14,8 +14,10 @@ import com.drarovan.base.geom.Interval;
  * expression's create method makes: its name and time unit, its value limits and default, and its
  * points in time order, each an {@link ExpressionBreakpoint}. Between two points the value runs in a
  * straight line; before the first and after the last it is theirs, and without points the default.
+ * It is the note's automation lane (the DAWproject exchange reads and fills it as one); it holds its
+ * points itself, so it stands on no automation curve.
  */
-public class ExpressionTimeline implements TimbreParameter, PressureParameter, TransposeExpressionValue, PanningDevice, VolumeExpressionValue {
+public class ExpressionTimeline extends CurvePointLane implements TimbreParameter, PressureParameter, TransposeExpressionValue, PanningDevice, VolumeExpressionValue {
     private static final Comparator<Breakpoint2> BY_TIME = Comparator.comparingDouble(Breakpoint2::getTime);
 
     private final String name;
@@ -34,6 +36,7 @@ public class ExpressionTimeline implements TimbreParameter, PressureParameter, T
     private ItemDescriptor descriptor;
 
     public ExpressionTimeline(final String name, final BeatUnit unit, final double minValue, final double maxValue, final double defaultValue) {
+        super(null);
         this.name = name;
         this.unit = unit;
         this.minValue = minValue;
@@ -489,7 +492,7 @@ public class ExpressionTimeline implements TimbreParameter, PressureParameter, T
     }
 
     @Override
-    public EvaluatorMarkerF createEvent(final double time, final double value, final double slope, final AutomationTypeRef timeType) {
+    public ExpressionBreakpoint createEvent(final double time, final double value, final double slope, final AutomationTypeRef timeType) {
         return new ExpressionBreakpoint(time, value, slope, 0, null);
     }
 
@@ -509,6 +512,18 @@ public class ExpressionTimeline implements TimbreParameter, PressureParameter, T
             index--;
         }
         points.add(index, breakpoint);
+    }
+
+    /** An event the lane is given (an imported point) goes in as {@link #insertEvent} puts it. */
+    @Override
+    public void placeEvent(final Breakpoint3 event, final boolean preferLateMatch, final boolean replace) {
+        insertEvent((EvaluatorMarkerF) event, preferLateMatch, replace);
+    }
+
+    /** The points' curve: the range of the expression's values, from its minimum to its maximum. */
+    @Override
+    public PointFactory getCurve() {
+        return (PointFactory) ClipSettings.create(minValue, maxValue, defaultValue);
     }
 
     @Override
@@ -711,12 +726,6 @@ public class ExpressionTimeline implements TimbreParameter, PressureParameter, T
 
     // ---- the envelope's view
 
-    /** The content of the timeline: its points. */
-    @Override
-    public Object getContent() {
-        return getPoints();
-    }
-
     @Override
     public Object getRenderSurface() {
         return renderSurface;
@@ -773,7 +782,7 @@ public class ExpressionTimeline implements TimbreParameter, PressureParameter, T
     }
 
     @Override
-    public Object getPoint(final int index) {
+    public Breakpoint2 getPoint(final int index) {
         return points.get(index);
     }
 

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.dawproject.DawProject;
+import com.drarovan.dawproject.ExpressionType;
 import com.drarovan.dawproject.MixerRole;
 import com.drarovan.dawproject.Project;
 import com.drarovan.dawproject.Track;
@@ -59,6 +60,7 @@ import unnamed.ChannelStrip;
 import unnamed.ChannelTrack;
 import unnamed.ClipSlot2;
 import unnamed.DeviceEventSink;
+import unnamed.Handle;
 import unnamed.MonitorMode2;
 import unnamed.NoteClip2;
 import unnamed.ParameterType;
@@ -111,6 +113,9 @@ class ProjectExchangeTest
                 final NoteClip2 riff = keys.createNoteClip(4.0, 4.0);
                 riff.addNote(RangeSelector.create(0.0, 1.0, 0.5), 0, 60);
                 riff.addNote(RangeSelector.create(1.0, 1.0, 0.75), 0, 64);
+                // A pitch expression on the first note, as the note editor's action inserts one.
+                firstNote(riff).getExpressions().insertNoteExpressionEvents("transpose", new double[] {0.0, 0.5},
+                    new double[] {0.0, 2.0}, null, false, 0.0, null);
                 keys.createNoteClip(12.0, 2.0).addNote(RangeSelector.create(0.5, 1.0, 0.5), 0, 67);
                 final ChannelTrack loop = root.createTrack(TrackType.AUDIO);
                 root.attachTrack(loop);
@@ -163,6 +168,10 @@ class ProjectExchangeTest
             assertEquals(List.of(4.0, 4.0), List.of(riff.time, riff.duration));
             final Note second = ((Notes) riff.content).notes.get(1);
             assertEquals(List.of(64, 0, 1.0, 1.0, 0.75), List.of(second.key, second.channel, second.time, second.duration, second.velocity));
+            final Points transpose = (Points) ((Notes) riff.content).notes.get(0).content;
+            assertEquals(List.of(ExpressionType.transpose, Unit.semitones), List.of(transpose.target.expression, transpose.unit));
+            assertEquals(List.of(0.0, 0.0, 0.5, 2.0), transpose.points.stream()
+                .flatMap(point -> java.util.stream.Stream.of(point.time, ((RealPoint) point).value)).toList());
             // Each track's volume automation: points on the track's lanes, on its volume, in decibels.
             for (int i = 1; i < 3; i++)
             {
@@ -193,6 +202,8 @@ class ProjectExchangeTest
             assertEquals(2, clips.size());
             assertEquals(4.0, ((NoteClip2) clips.get(0)).getTime());
             assertEquals(List.of(60, 64), keysOf((NoteClip2) clips.get(0)));
+            final Handle pitch = firstNote((NoteClip2) clips.get(0)).getExpressions().getTranspose();
+            assertEquals(List.of(2, 0.0, 1.0, 2.0), List.of(pitch.getPointCount(), pitch.valueAt(0.0, false), pitch.valueAt(0.25, false), pitch.valueAt(0.5, false)));
             assertEquals(12.0, ((NoteClip2) clips.get(1)).getTime());
             assertEquals(List.of(67), keysOf((NoteClip2) clips.get(1)));
             for (final Object track : tracks.subList(1, 3))
@@ -334,6 +345,11 @@ class ProjectExchangeTest
             apiProject.dispose();
         }
         return project;
+    }
+
+    private static RangeSelector firstNote(final NoteClip2 clip)
+    {
+        return (RangeSelector) clip.getNoteStore().getEvents().getList().get(0);
     }
 
     private static List<Integer> keysOf(final NoteClip2 clip)
