@@ -960,12 +960,12 @@ public abstract class Application extends unnamed.Display2 implements AppContext
      * Opens the project at the index of the open projects (clamped to them); the callback, if any,
      * hears of the success. An application with document windows opens it as a document.
      */
-    void openProject(final unnamed.Project2 project, final int index, final unnamed.Envelope callback)
+    void openProject(final unnamed.Project2 project, final int index, final unnamed.Action callback)
     {
         this.openProjects.add(Math.max(0, Math.min(index, this.openProjects.size())), project);
         if (callback != null)
         {
-            callback.onSuccess();
+            callback.onResult(project);
         }
     }
 

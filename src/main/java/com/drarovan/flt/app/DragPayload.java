@@ -18,8 +18,8 @@ import unnamed.ReportingAction;
 /**
  * The command API (--command-api PORT): the application without a screen, taking commands over a
  * socket on the given port of this machine. Each line a client sends is one command, run on the
- * event dispatch thread as the running application runs it; the answer is one line, "ok", or
- * "error: " and the message.
+ * event dispatch thread as the running application runs it; the answer is one line, "ok" (after
+ * "open PATH", with the opened project's name), or "error: " and the message.
  */
 public class DragPayload extends DummyWindowingApp
 {
@@ -95,13 +95,32 @@ public class DragPayload extends DummyWindowingApp
     }
 
     /**
-     * Runs the command on the event dispatch thread and waits for its answer.
+     * Runs the command on the event dispatch thread and waits for its answer. A project file is
+     * read and opened after the command returns; its answer waits for the outcome the opening
+     * reports: "ok" and the opened project's name, or the error.
      */
     String runCommand(final String command)
     {
         final CompletableFuture<String> answer = new CompletableFuture<>();
         asyncExec(() -> {
             try {
+                if (command.startsWith("open ")) {
+                    openDocument(command.substring("open ".length()), Integer.MAX_VALUE, new ForwardingCallback(this,
+                        new ReportingAction<Project2>() {
+                            @Override
+                            public void onResult(final Project2 project)
+                            {
+                                answer.complete("ok " + project.getName());
+                            }
+
+                            @Override
+                            public void onError(final Exception e)
+                            {
+                                answer.complete("error: " + e.getMessage());
+                            }
+                        }));
+                    return;
+                }
                 handleCommand(command);
                 answer.complete("ok");
             }

@@ -20,7 +20,7 @@ class ForwardingCallback implements Action<TrackRef> {
 
     @Override
     public void onResult(final TrackRef reference) {
-        final Project2 project = (Project2) reference.getDocument();
+        final Project2 project = reference.getDocument().getProject();
         this.owner.onOpened(this.callback, project);
     }
 

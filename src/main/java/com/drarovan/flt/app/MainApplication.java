@@ -2808,9 +2808,9 @@ public class MainApplication extends FloatApplication implements ApplicationServ
     /**
      * Opens a document whose reading is complete (DocumentOpenCallback): it joins the open
      * documents once, becomes the selected one when asked or when none is, and the opening that was
-     * in progress is over. The callback, if any, hears of the success.
+     * in progress is over. The callback, if any, hears of the opened document.
      */
-    void openDocument(TrackRef document, boolean select, unnamed.Target sender, unnamed.Envelope callback) {
+    void openDocument(TrackRef document, boolean select, unnamed.Target sender, unnamed.Action callback) {
         assert Checks2.check(isEventDispatchThread());
         this.openingDocument = false;
         if (!this.openDocuments.contains(document)) {
@@ -2864,7 +2864,7 @@ public class MainApplication extends FloatApplication implements ApplicationServ
             }
         }
         if (callback != null) {
-            callback.onSuccess();
+            callback.onResult(document);
         }
     }
 
@@ -3118,11 +3118,11 @@ public class MainApplication extends FloatApplication implements ApplicationServ
      * of the open documents; a template opens as a new temporary document made from it. The
      * callback hears of a failure to read the file.
      */
-    void openDocument(final String path, final int index, final unnamed.Envelope callback) {
+    void openDocument(final String path, final int index, final unnamed.Action callback) {
         assert Checks2.check(isEventDispatchThread());
         if (isQuitRequested()) {
             if (callback != null) {
-                callback.fail("Cannot open document while quitting");
+                callback.fail(new Exception("Cannot open document while quitting"));
             }
             return;
         }
@@ -3200,12 +3200,12 @@ public class MainApplication extends FloatApplication implements ApplicationServ
      * its limits opens only once the user agrees to enter demo mode and it can be entered, else the
      * callback hears that the opening was cancelled. The callback hears of the opened document.
      */
-    void openProject(final unnamed.Project2 project, final int index, final unnamed.Envelope callback) {
+    void openProject(final unnamed.Project2 project, final int index, final unnamed.Action callback) {
         assert Checks2.check(project != null);
         assert Checks2.check(isEventDispatchThread());
         if (isQuitRequested()) {
             if (callback != null) {
-                callback.fail("Application is quitting");
+                callback.fail(new Exception("Application is quitting"));
             }
             return;
         }

@@ -3,6 +3,7 @@ package com.drarovan.flt.app;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -15,6 +16,7 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.serial.SerialOptions;
@@ -33,7 +35,7 @@ import unnamed.Project2;
 class CommandApiTest
 {
     @Test
-    void aClientOpensAProjectSendsAnUnknownCommandAndQuits(@TempDir final File home) throws Exception
+    void aClientIsRefusedABadFileOpensAProjectSendsAnUnknownCommandAndQuits(@TempDir final File home) throws Exception
     {
         final int port;
         try (ServerSocket free = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
@@ -50,16 +52,19 @@ class CommandApiTest
             try (Socket socket = new Socket(InetAddress.getLoopbackAddress(), port);
                 BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
                 PrintWriter out = new PrintWriter(socket.getOutputStream(), true, StandardCharsets.UTF_8)) {
-                out.println("open " + file.getPath());
-                assertEquals("ok", in.readLine());
+                // A file that holds no project is refused with the reader's message, and nothing opens.
+                final File notes = new File(home, "Notes.bwproject");
+                Files.writeString(notes.toPath(), "no project here");
+                out.println("open " + notes.getPath());
+                final String refused = in.readLine();
+                assertTrue(refused.startsWith("error: ") && !refused.equals("error: null"), refused);
+                assertNull(ProgramStart.call(application, application::getCurrentTrackRef));
                 // Read off the event thread, then opened on it, in demo mode: the program has no licence.
-                Project2 opened = null;
-                for (int i = 0; i < 100 && opened == null; i++) {
-                    Thread.sleep(100);
-                    opened = ProgramStart.call(application, () -> application.getCurrentTrackRef() == null ? null
-                        : ((ProjectDocumentAdapter) application.getCurrentTrackRef()).getProject());
-                }
-                assertEquals("Demo", opened.getName());
+                out.println("open " + file.getPath());
+                assertEquals("ok Demo", in.readLine());
+                final Project2 opened = ProgramStart.call(application,
+                    () -> ((ProjectDocumentAdapter) application.getCurrentTrackRef()).getProject());
+                assertEquals(file.getPath(), opened.getPath());
                 assertTrue(opened.getLicenseCheck().isDemoMode());
                 // An unknown command does nothing.
                 out.println("play");
