@@ -11,18 +11,24 @@ import com.drarovan.dawproject.MixerRole;
 import com.drarovan.dawproject.Project;
 import com.drarovan.dawproject.Track;
 import com.drarovan.dawproject.Unit;
+import com.drarovan.dawproject.timeline.Audio;
 import com.drarovan.dawproject.timeline.Clip;
 import com.drarovan.dawproject.timeline.Clips;
 import com.drarovan.dawproject.timeline.Lanes;
 import com.drarovan.dawproject.timeline.Note;
 import com.drarovan.dawproject.timeline.Notes;
+import com.drarovan.dawproject.timeline.Points;
+import com.drarovan.dawproject.timeline.RealPoint;
+import com.drarovan.dawproject.timeline.Warps;
 import com.drarovan.extension.exporter.ProjectFileExporter;
 import com.drarovan.extension.importer.FileImporterExtensionDefinition;
 import com.drarovan.extension.importer.ProjectFileImporter;
 import com.drarovan.flt.document.api.document.ApiProject;
 import com.drarovan.ramona.core.AbstractAction;
 import com.drarovan.ramona.core.MoveValidator;
+import com.drarovan.base.io.FileHandle;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStreamWriter;
@@ -34,11 +40,17 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.zip.GZIPOutputStream;
 
+import javax.sound.sampled.AudioFormat;
+import javax.sound.sampled.AudioInputStream;
+import javax.sound.sampled.AudioSystem;
+
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import unnamed.ArrangementAutomationWrite;
+import unnamed.AudioEvent;
 import unnamed.AudioNoteClip;
+import unnamed.AutomationCurve;
 import unnamed.AutomationLaneModel;
 import unnamed.AutomationTarget;
 import unnamed.AutomationTypeRef;
@@ -49,12 +61,14 @@ import unnamed.ClipSlot2;
 import unnamed.DeviceEventSink;
 import unnamed.MonitorMode2;
 import unnamed.NoteClip2;
+import unnamed.ParameterType;
 import unnamed.Project2;
 import unnamed.RangeSelector;
 import unnamed.RealParam;
 import unnamed.SourceSelectorNode;
 import unnamed.TimeSignatures;
 import unnamed.TrackType;
+import unnamed.ValueCurve;
 
 /**
  * Projects exchanged with other programs, from the program started behind the licence step, with the
@@ -72,6 +86,7 @@ class ProjectExchangeTest
     {
         configure();
         final File file = new File(home, "Song.dawproject");
+        final File wav = writeWav();
         final MainApplication app = ProgramStart.start(home);
         try
         {
@@ -97,18 +112,27 @@ class ProjectExchangeTest
                 riff.addNote(RangeSelector.create(0.0, 1.0, 0.5), 0, 60);
                 riff.addNote(RangeSelector.create(1.0, 1.0, 0.75), 0, 64);
                 keys.createNoteClip(12.0, 2.0).addNote(RangeSelector.create(0.5, 1.0, 0.5), 0, 67);
-                // Volume automation drawn over the track's clips, as the automation tools write it.
-                keys.prepareAutomationLane((ClipSlot2) AutomationTarget.of(keys.getVolume()), AutomationTypeRef.ABSOLUTE, true);
-                project.submitWrite(new ArrangementAutomationWrite(new double[] {0.0, 8.0}, new double[] {0.2, 0.6},
-                    (AutomationLaneModel) keys.getAutomationLanes().get(0)));
                 final ChannelTrack loop = root.createTrack(TrackType.AUDIO);
                 root.attachTrack(loop);
                 loop.setName("Loop");
+                // Volume automation (decibels) on each track, as the automation tools write it.
+                for (final ChannelTrack track : List.of(keys, loop))
+                {
+                    track.prepareAutomationLane((ClipSlot2) AutomationTarget.of(track.getVolume()), AutomationTypeRef.ABSOLUTE, true);
+                    project.submitWrite(new ArrangementAutomationWrite(new double[] {0.0, 8.0}, new double[] {-12.0, -3.0},
+                        (AutomationLaneModel) track.getAutomationLanes().get(0)));
+                }
                 final ChannelStrip strip = loop.getChannelStrip();
                 ((RealParam) strip.getVolumeParam()).setValue(-6.0);
                 ((RealParam) strip.getPanParam()).setValue(-0.5);
                 ((BoolParam) strip.getMuteParam()).setValue(true);
-                loop.createAudioClip(16.0, 2.0);
+                // One second of a WAV file, stretched over the clip's two beats.
+                final AudioNoteClip beat = (AudioNoteClip) loop.createAudioClip(16.0, 2.0);
+                beat.getLaneHolder().getNoteLane(true).addEvent(AudioEvent.createOnSource(0.0, 2.0, ValueCurve.fromFile(new FileHandle(wav))));
+                // And the same file unwarped, played from the file's seconds as they are.
+                final AudioEvent raw = AudioEvent.createOnSource(0.0, 2.0, ValueCurve.fromFile(new FileHandle(wav)));
+                raw.setWarpMode(ParameterType.RAW);
+                ((AudioNoteClip) loop.createAudioClip(20.0, 2.0)).getLaneHolder().getNoteLane(true).addEvent(raw);
                 edit.commit();
             });
 
@@ -139,8 +163,26 @@ class ProjectExchangeTest
             assertEquals(List.of(4.0, 4.0), List.of(riff.time, riff.duration));
             final Note second = ((Notes) riff.content).notes.get(1);
             assertEquals(List.of(64, 0, 1.0, 1.0, 0.75), List.of(second.key, second.channel, second.time, second.duration, second.velocity));
+            // Each track's volume automation: points on the track's lanes, on its volume, in decibels.
+            for (int i = 1; i < 3; i++)
+            {
+                final Points volume = (Points) ((Lanes) arrangement.lanes.get(i)).lanes.get(1);
+                assertEquals(((Track) written.structure.get(i)).channel.volume, volume.target.parameter);
+                assertEquals(Unit.decibel, volume.unit);
+                assertEquals(List.of(0.0, -12.0, 8.0, -3.0), volume.points.stream()
+                    .flatMap(point -> java.util.stream.Stream.of(point.time, ((RealPoint) point).value)).toList());
+            }
             final Clip audio = ((Clips) ((Lanes) arrangement.lanes.get(2)).lanes.get(0)).clips.get(0);
             assertEquals(List.of(16.0, 2.0), List.of(audio.time, audio.duration));
+            // Its audio, warped from beats to the file's seconds.
+            final Clip event = ((Clips) audio.content).clips.get(0);
+            final Warps warps = (Warps) event.content;
+            assertEquals(List.of(0.0, 0.0, 2.0, 1.0), warps.events.stream().flatMap(warp -> java.util.stream.Stream.of(warp.time, warp.contentTime)).toList());
+            final Audio sample = (Audio) warps.content;
+            assertEquals(List.of("audio/beat.wav", 1.0, 44100, 1), List.of(sample.file.path, sample.duration, sample.sampleRate, sample.channels));
+            final Clip rawEvent = ((Clips) ((Clips) ((Lanes) arrangement.lanes.get(2)).lanes.get(0)).clips.get(1).content).clips.get(0);
+            assertEquals(List.of(com.drarovan.dawproject.timeline.TimeUnit.seconds, 0.0, 1.0), List.of(rawEvent.contentTimeUnit, rawEvent.playStart, rawEvent.playStop));
+            assertEquals("audio/beat.wav", ((Audio) rawEvent.content).file.path);
 
             final Project2 back = importFile(app, file);
             assertEquals(110.0, back.getTransportModel().getTempo().getValue());
@@ -153,8 +195,24 @@ class ProjectExchangeTest
             assertEquals(List.of(60, 64), keysOf((NoteClip2) clips.get(0)));
             assertEquals(12.0, ((NoteClip2) clips.get(1)).getTime());
             assertEquals(List.of(67), keysOf((NoteClip2) clips.get(1)));
+            for (final Object track : tracks.subList(1, 3))
+            {
+                final AutomationCurve volume = ((ChannelTrack) track).getAutomationFor(((ChannelTrack) track).getVolume()).getCurve();
+                assertEquals(List.of(2, -12.0, -3.0), List.of(volume.getPointCount(), volume.valueAt(0.0, false), volume.valueAt(8.0, false)));
+            }
             assertEquals("Loop", ((ChannelTrack) tracks.get(2)).getName());
             assertEquals(TrackType.AUDIO, ((ChannelTrack) tracks.get(2)).getTrackType());
+            final AudioNoteClip beat = (AudioNoteClip) ((ChannelTrack) tracks.get(2)).getArrangementClips().get(0);
+            final AudioEvent backEvent = (AudioEvent) beat.getAudioEvents().getCurrentTake().getItems().get(0);
+            // The audio clip's file, copied into the imported project's folder, warped as it was.
+            final File copied = backEvent.getSourceMedia().getFile();
+            assertTrue(copied.getPath().startsWith(new File(home, "Imported Song.dawproject").getPath()), copied.getPath());
+            assertEquals(wav.length(), copied.length());
+            assertEquals(1.0, backEvent.getTempoMap().toSourceTime(2.0));
+            final AudioNoteClip rawBack = (AudioNoteClip) ((ChannelTrack) tracks.get(2)).getArrangementClips().get(1);
+            final AudioEvent rawBackEvent = (AudioEvent) rawBack.getAudioEvents().getCurrentTake().getItems().get(0);
+            assertEquals(ParameterType.RAW, rawBackEvent.getWarpMode());
+            assertEquals(copied, rawBackEvent.getSourceMedia().getFile());
         }
         finally
         {
@@ -228,6 +286,15 @@ class ProjectExchangeTest
         {
             ProgramStart.end(app);
         }
+    }
+
+    /** One second of silence, 16-bit mono at 44.1 kHz, in a WAV file in the test's folder. */
+    private File writeWav() throws Exception
+    {
+        final File wav = new File(home, "beat.wav");
+        AudioSystem.write(new AudioInputStream(new ByteArrayInputStream(new byte[2 * 44100]), new AudioFormat(44100f, 16, 1, true, false), 44100),
+            javax.sound.sampled.AudioFileFormat.Type.WAVE, wav);
+        return wav;
     }
 
     /** Turns on the DAWproject and AAF exchange in the config file the program reads (on Linux). */
