@@ -35,7 +35,7 @@ public class ContainerNodeConstants extends TrackOrTrackGroup2 {
     private final BooleanParameter2 soloed = new BooleanParameter2("soloed", 19910, this, Boolean.FALSE, 0x100);
     private final BooleanParameter2 armed = new BooleanParameter2("armed", 19911, this, Boolean.FALSE, 0x100);
     /** The node's name and its track type, kept among its stored values. */
-    private final StringSetting name = new StringSetting("name", 97150, this, null, null, 0, Integer.MAX_VALUE, 0x100);
+    private final StringSetting name = new StringSetting("name", 97150, this, "", null, 0, Integer.MAX_VALUE, 0x100);
     private final ObjectSetting trackType = new ObjectSetting("track_type", 97151, this, 0x100);
     /** When the node hears its input, kept as the monitor mode's stable number (MonitorMode2.fromValue). */
     private final IntParameter monitorMode = new IntParameter("monitor_mode", 97195, this, MonitorMode2.AUTO.getLength(), 0x100, 0, 2);
