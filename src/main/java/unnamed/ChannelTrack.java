@@ -86,7 +86,7 @@ import java.util.stream.Stream;
  * of one mixer channel, and keeps its track type consistent with the clips it holds.
  */
 public class ChannelTrack extends Target2
-        implements ChannelTrackModel, EffectTrackModel, AutomatableTrack, LauncherTrack, TrackGroupNode, Cursor2,
+        implements ChannelTrackModel, EffectTrackModel, MainTrackModel, AutomatableTrack, LauncherTrack, TrackGroupNode, Cursor2,
         DocumentItem, ChannelContainer, ModulationSystem, TrackApiModel, Track2 {
 
     /**
