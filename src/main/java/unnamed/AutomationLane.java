@@ -33,6 +33,13 @@ public class AutomationLane extends LaneItemBase implements LaneSourceHolder, Au
         return automationLane;
     }
 
+    /** A lane for the automation target, that no provider serves yet: the target is the lane's own until it lies under one. */
+    public static AutomationLane forTarget(final AutomationTarget target) {
+        final AutomationLane automationLane = create(target.getId());
+        automationLane.slot = target instanceof ClipSlot2 ? (ClipSlot2) target : null;
+        return automationLane;
+    }
+
     /** The stored values with the id of the automated value. */
     @Override
     protected java.util.HashMap<Integer, Object> savedValues() {

@@ -2289,7 +2289,7 @@ public class ChannelTrack extends Target2
             if (target.hasParameter()) {
                 target.getParameter().prepareAutomation();
             }
-            final AutomationLane lane = AutomationLane.create(target.getId());
+            final AutomationLane lane = AutomationLane.forTarget(target);
             placeLane(lane, atTop ? 0 : getLaneCount());
             if (Document.getViewContext((DocumentNode) this) != null) {
                 lane.getLaneSettings().setTimeMode(timeMode);
@@ -2324,10 +2324,11 @@ public class ChannelTrack extends Target2
             final MidiParameter parameter = getMidiMessages().getOrCreateMessage(channel, type, number);
             assert Invariants.checkState(parameter != null);
             final AutomationTarget target = AutomationTarget.of(parameter);
+            ((ClipSlot2) target).setTrack(this);
             // The parameter is created on demand; a lane is added only if missing, but the target
             // is always selected.
             if (findLane(target) == null) {
-                final AutomationLane lane = AutomationLane.create(target.getId());
+                final AutomationLane lane = AutomationLane.forTarget(target);
                 placeLane(lane, 0);
                 if (Document.getViewContext((DocumentNode) this) != null) {
                     lane.getLaneSettings().setTimeMode(AutomationTimeMode.ABSOLUTE);

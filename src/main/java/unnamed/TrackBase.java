@@ -598,12 +598,12 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
     /** The track's view state in the view it is shown in now; null outside a view. */
     /**
      * The track's state in the view its document is shown in, made when first asked for; while the
-     * document is shown in no view, the one the document keeps for the track. Null outside a document.
+     * document is shown in no view, the one the document keeps for the track. Null outside a project.
      */
     public TrackViewState getViewState()
     {
         final ViewContext context = Document.getViewContext((DocumentNode) this);
-        if (context == null && getOwningDocument() == null)
+        if (context == null && getProject() == null)
         {
             return null;
         }
