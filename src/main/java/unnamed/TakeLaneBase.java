@@ -123,7 +123,9 @@ public abstract class TakeLaneBase extends ModelObject {
 
 	public TimeSelection getTimeSelection()
 	{
-		return timeSelection;
+		// While none is set, an empty one at the composition clip's start, which widens nothing.
+		return timeSelection != null ? timeSelection
+			: new TimeSelection(java.util.Collections.emptyList(), null, getCompositionClip().getStart());
 	}
 
 	public void setTimeSelection(final TimeSelection timeSelection)
