@@ -116,7 +116,7 @@ public class TestTrack extends TestTrackOrTrackGroup {
         final List<AutomationLane> lanes = this.query(() -> new ArrayList<>((List<AutomationLane>) ((ChannelTrack) this.model).getAutomationLanes()));
         final List<TestMidiParameterAtom> result = new ArrayList<>(lanes.size());
         for (final AutomationLane lane : lanes) {
-            result.add((TestMidiParameterAtom) this.getWrapper(lane::getParameter, TestMidiParameterAtom.class));
+            result.add((TestMidiParameterAtom) this.getWrapper(() -> lane.getTarget().getAutomatedObject(), TestMidiParameterAtom.class));
         }
         return result;
     }
