@@ -24,6 +24,8 @@ public abstract class TakeLaneBase extends ModelObject {
 	protected static final Object rangesProperty = "ranges";
 
 	protected BeatUnit timeUnit;
+	/** The composition ranges' edit count when the undo step being made began. */
+	private int rangeEdits;
 	private final List<Take> takes = new ArrayList<>();
 	private Take activeTake;
 	private int timeSignature;
@@ -165,11 +167,16 @@ public abstract class TakeLaneBase extends ModelObject {
 		undoName = name;
 		recordChange(name, name);
 		beginUpdate();
+		rangeEdits = getCompositionRanges().getEditCount();
 	}
 
 	protected void commitUndo()
 	{
 		endUpdate();
+		// The step's edits of the composition ranges are told as a change of the ranges.
+		if (getCompositionRanges().getEditCount() != rangeEdits) {
+			onPropertyChanged(rangesProperty, null, null);
+		}
 		commitChanges();
 		undoName = null;
 	}
