@@ -81,27 +81,28 @@ public class Callback2 {
 
     /** The earliest start of the events; 0 when there are none. */
     public double getStart() {
-        final List<TimelineEvent> all = allEvents();
-        if (all.isEmpty()) {
-            return 0.0;
-        }
         double start = Double.POSITIVE_INFINITY;
-        for (final TimelineEvent event : all) {
-            start = Math.min(start, event.getStart());
+        for (final EventList list : events.values()) {
+            for (final Object item : list.getItems()) {
+                if (item instanceof TimelineEvent || item instanceof Breakpoint3) {
+                    start = Math.min(start, item instanceof Breakpoint3 ? ((Breakpoint3) item).getStart() : ((TimelineEvent) item).getStart());
+                }
+            }
         }
-        return start;
+        return start == Double.POSITIVE_INFINITY ? 0.0 : start;
     }
 
     /** The latest end (start plus length) of the events; 0 when there are none. */
     public double getEnd() {
-        final List<TimelineEvent> all = allEvents();
-        if (all.isEmpty()) {
-            return 0.0;
-        }
         double end = Double.NEGATIVE_INFINITY;
-        for (final TimelineEvent event : all) {
-            end = Math.max(end, event.getStart() + event.getLength());
+        for (final EventList list : events.values()) {
+            for (final Object item : list.getItems()) {
+                if (item instanceof TimelineEvent || item instanceof Breakpoint3) {
+                    end = Math.max(end, item instanceof Breakpoint3 ? ((Breakpoint3) item).getEnd()
+                        : ((TimelineEvent) item).getStart() + ((TimelineEvent) item).getLength());
+                }
+            }
         }
-        return end;
+        return end == Double.NEGATIVE_INFINITY ? 0.0 : end;
     }
 }
