@@ -1,0 +1,633 @@
+package com.drarovan.flt.widget.core.timeline;
+
+import com.drarovan.flt.document.core.iface.TrackGroup2;
+
+import java.util.ArrayList;
+import java.util.EnumMap;
+import java.util.List;
+import java.util.Map;
+
+import unnamed.AbstractTrack;
+import unnamed.ArrangerClipList;
+import unnamed.ArrangerContext;
+import unnamed.BaseItem;
+import unnamed.ChannelTrack;
+import unnamed.Clip3;
+import unnamed.ClipDetailPanel;
+import unnamed.Command;
+import unnamed.ContainerNodeConstants;
+import unnamed.ContentKind;
+import unnamed.DetailEditorMode;
+import unnamed.DeviceChainView;
+import unnamed.DeviceEventSink;
+import unnamed.Display2;
+import unnamed.DragPoint;
+import unnamed.Label;
+import unnamed.NoteClip2;
+import unnamed.NoteEditor;
+import unnamed.NoteEditorLayoutWidget;
+import unnamed.PanelBase;
+import unnamed.ParameterValue;
+import unnamed.ParentSurface;
+import unnamed.PathConnector;
+import unnamed.Project2;
+import unnamed.ProjectView;
+import unnamed.SecondaryClipEditor;
+import unnamed.Target;
+import unnamed.TimePosition;
+import unnamed.TimeRangeTarget;
+import unnamed.TimelineModel;
+import unnamed.Toolbar;
+import unnamed.TrackRef;
+import unnamed.TrackState;
+import unnamed.ViewSection;
+import unnamed.WidgetSelectionKind;
+
+/**
+ * The editor a document window shows a project in, and the surface its editor actions reach: the
+ * arranger over the project's root track group, a header and a lane for each of its tracks (a
+ * group's tracks after the group's own row), the
+ * note editor over the clip being edited and the launcher's clips. One section is shown at a time.
+ * The arranger follows the tracks coming to and leaving the group, and a note clip selected in the
+ * project's view is opened in the note editor.
+ */
+public class ArrangerEditor extends AbstractTimelineEditor
+    implements ParentSurface, ArrangerContext, SecondaryClipEditor, TimeRangeTarget, ArrangerClipList,
+    com.drarovan.ramona.core.ViewContext {
+    private final TrackRef document;
+    private final com.drarovan.flt.app.DocumentWindow window;
+    private final Project2 project;
+    private final unnamed.Selection clipSelection;
+    private final BaseItem tracks = new BaseItem() {
+    };
+    private final BaseItem launcherClips = new BaseItem() {
+    };
+    private final NoteEditor noteEditor = (NoteEditor) NoteEditorLayoutWidget.INSTANCE.createBaseItemPrototype();
+    private final Map<ViewSection, Target> sections = new EnumMap<>(ViewSection.class);
+    private final List<Target> registered = new ArrayList<>();
+    private final List<DeviceEventSink> followedGroups = new ArrayList<>();
+    private final ParameterValue trackListener = value -> updateSections();
+    private final ParameterValue selectionListener = value -> onSelectionChanged();
+    private final ParameterValue noteListener = value -> refreshNotes();
+    private ViewSection shownSection;
+    private Object activeClip;
+    private ContentKind contentKind;
+    private DetailEditorMode mode = DetailEditorMode.TRACKS;
+    private DeviceChainView chainView;
+    private boolean automationMode;
+    private double rangeStart;
+    private double rangeEnd;
+    private String lastAction;
+    private String tool = POINTER_TOOL;
+    private double startTime;
+    private double pixelsPerBeat = 1.0;
+    private final Map<AbstractTrack, Integer> laneHeights = new java.util.HashMap<>();
+
+    /** The width of the column of the track headers, left of the lanes, in pixels. */
+    private static final int HEADER_WIDTH = 200;
+    /** The factor a zoom in or out scales the time or the lane heights by. */
+    private static final double ZOOM_STEP = 2.0;
+
+    /**
+     * The editor of the document's project, bound to its root track group, with its sections built;
+     * the project's view is the selection it follows.
+     */
+    public static ArrangerEditor create(final com.drarovan.flt.app.DocumentWindow window, final TrackRef document,
+        final Project2 project) {
+        final ArrangerEditor editor = new ArrangerEditor(window, document, project);
+        editor.bind((TrackGroup2) project.getRootGroup(), null, null);
+        editor.showSection(ViewSection.ARRANGER);
+        return editor;
+    }
+
+    protected ArrangerEditor(final com.drarovan.flt.app.DocumentWindow window, final TrackRef document,
+        final Project2 project) {
+        this.window = window;
+        this.document = document;
+        this.project = project;
+        this.clipSelection = new unnamed.Selection(project);
+        sections.put(ViewSection.ARRANGER, tracks);
+        sections.put(ViewSection.NOTE_EDITOR, noteEditor);
+        sections.put(ViewSection.LAUNCHER_CLIPS, launcherClips);
+        for (final Target section : sections.values()) {
+            addChildWidget(section);
+        }
+        if (project.getView() instanceof ProjectView) {
+            ((ProjectView) project.getView()).addListener(selectionListener);
+        }
+        final unnamed.ClipTimeEditor clipEditor = new unnamed.ClipTimeEditor(project, clipSelection);
+        clipSelection.setEditor(clipEditor);
+        clipSelection.setTimeEditor(clipEditor);
+    }
+
+    /** The selection the drags of the arranger's clips edit in, through its clip editor. */
+    public unnamed.Selection getClipSelection() {
+        return clipSelection;
+    }
+
+    /** Stops following the project: its tracks, its view's selection and their clips and notes. */
+    public void release() {
+        for (final DeviceEventSink group : followedGroups) {
+            group.getValueListeners(ContainerNodeConstants.INSTANCE.itemKey().getId()).remove(trackListener);
+        }
+        if (project.getView() instanceof ProjectView) {
+            ((ProjectView) project.getView()).removeListener(selectionListener);
+        }
+        for (final ArrangerTrackLane lane : getTrackLanes()) {
+            lane.release();
+        }
+        if (activeClip instanceof NoteClip2) {
+            ((NoteClip2) activeClip).getNoteGrid().removeListener(noteListener);
+        }
+    }
+
+    /** Shows the editor's document in its window. */
+    public void select() {
+        window.showDocument(document);
+    }
+
+    /** The id its project's nodes keep their state for this view under: the editor itself. */
+    @Override
+    public Object getViewId() {
+        return this;
+    }
+
+    /** The document the editor shows. */
+    public TrackRef getDocument() {
+        return document;
+    }
+
+    public Project2 getProject() {
+        return project;
+    }
+
+    /** The note editor section, showing the notes of the clip being edited. */
+    public NoteEditor getNoteEditor() {
+        return noteEditor;
+    }
+
+    /** The arranger's section: a header and a lane for each track of the group, in order. */
+    public Target getTracksSection() {
+        return tracks;
+    }
+
+    /** The headers of the arranger's tracks, in order. */
+    public List<ArrangerTrackHeader> getTrackHeaders() {
+        return tracks.findChildren(ArrangerTrackHeader.class);
+    }
+
+    /** The lanes of the arranger's tracks, in order. */
+    public List<ArrangerTrackLane> getTrackLanes() {
+        return tracks.findChildren(ArrangerTrackLane.class);
+    }
+
+    /** Builds a header and a lane for each main track of the bound group, and the launcher's clips. */
+    @Override
+    protected void updateSections() {
+        for (final ArrangerTrackLane lane : getTrackLanes()) {
+            lane.release();
+        }
+        for (final DeviceEventSink group : followedGroups) {
+            group.getValueListeners(ContainerNodeConstants.INSTANCE.itemKey().getId()).remove(trackListener);
+        }
+        followedGroups.clear();
+        tracks.clearChildWidgets();
+        launcherClips.clearChildWidgets();
+        addTracks((DeviceEventSink) getTrackGroup());
+        layoutTracks();
+    }
+
+    /**
+     * Adds a header and a lane for each main track of the group, each group's own tracks following
+     * its row, and the launcher's clips of each track; the arranger follows the tracks coming to and
+     * leaving each group.
+     */
+    private void addTracks(final DeviceEventSink group) {
+        followedGroups.add(group);
+        group.getValueListeners(ContainerNodeConstants.INSTANCE.itemKey().getId()).add(trackListener);
+        for (final AbstractTrack track : (List<AbstractTrack>) group.getMainTracks()) {
+            tracks.addChildWidget(new ArrangerTrackHeader(track));
+            tracks.addChildWidget(new ArrangerTrackLane(track));
+            laneHeights.putIfAbsent(track, unnamed.TimelineWidgetBase.DEFAULT_ROW_HEIGHT);
+            if (track instanceof ChannelTrack) {
+                for (final Clip3 clip : (List<Clip3>) ((ChannelTrack) track).getSlotClips()) {
+                    launcherClips.addChildWidget(Label.create(clip.getName()));
+                }
+            } else if (track instanceof DeviceEventSink) {
+                addTracks((DeviceEventSink) track);
+            }
+        }
+    }
+
+    /**
+     * Lays the arranger out over the editor: a row for each track, as high as its lane height, with
+     * the track's header in the header column and its lane beside it, whose items lie over their
+     * clips' times at the editor's zoom.
+     */
+    public void layoutTracks() {
+        tracks.setBounds(0, 0, getWidth(), getHeight());
+        // The note editor lies over the editor as the arranger does; one of the two is shown.
+        noteEditor.setBounds(0, 0, getWidth(), getHeight());
+        final List<ArrangerTrackHeader> headers = getTrackHeaders();
+        final List<ArrangerTrackLane> lanes = getTrackLanes();
+        int y = 0;
+        for (int i = 0; i < lanes.size(); i++) {
+            final ArrangerTrackLane lane = lanes.get(i);
+            final int height = getLaneHeight(lane.getTrack());
+            headers.get(i).setBounds(0, y, HEADER_WIDTH, height);
+            lane.setBounds(HEADER_WIDTH, y, Math.max(0, getWidth() - HEADER_WIDTH), height);
+            lane.layoutItems(startTime, pixelsPerBeat);
+            y += height;
+        }
+        invalidate();
+    }
+
+    /** The editor takes its bounds, and lays its arranger out over them. */
+    @Override
+    public void setBounds(final long x, final long y, final long width, final long height) {
+        super.setBounds(x, y, width, height);
+        if (sections != null) {
+            layoutTracks();
+        }
+    }
+
+    /** The time at the lanes' left edge, in beats. */
+    public double getStartTime() {
+        return startTime;
+    }
+
+    /** The width of a beat in the lanes, in pixels. */
+    public double getPixelsPerBeat() {
+        return pixelsPerBeat;
+    }
+
+    /** The height of the track's row, in pixels. */
+    public int getLaneHeight(final AbstractTrack track) {
+        return laneHeights.getOrDefault(track, unnamed.TimelineWidgetBase.DEFAULT_ROW_HEIGHT);
+    }
+
+    /**
+     * Shows the time from start to end across the lanes' width; an empty stretch leaves the view as
+     * it is.
+     */
+    private void zoomTo(final double start, final double end) {
+        final int width = getWidth() - HEADER_WIDTH;
+        if (end > start && width > 0) {
+            this.startTime = start;
+            this.pixelsPerBeat = width / (end - start);
+        }
+    }
+
+    /** The clips of the arrangement, or the selected ones only. */
+    private List<Clip3> arrangementClips(final boolean selectedOnly) {
+        final List<Clip3> clips = new ArrayList<>();
+        for (final ArrangerTrackLane lane : getTrackLanes()) {
+            for (final Clip3 clip : lane.getClips()) {
+                if (!selectedOnly || project.getView() instanceof ProjectView
+                    && ((ProjectView) project.getView()).isSelected(clip)) {
+                    clips.add(clip);
+                }
+            }
+        }
+        return clips;
+    }
+
+    /** Zooms to the clips' stretch, from the first start to the last end; none leaves the zoom. */
+    private boolean zoomToClips(final List<Clip3> clips) {
+        if (clips.isEmpty()) {
+            return false;
+        }
+        double start = Double.MAX_VALUE;
+        double end = -Double.MAX_VALUE;
+        for (final Clip3 clip : clips) {
+            start = Math.min(start, clip.getStart());
+            end = Math.max(end, clip.getEnd());
+        }
+        zoomTo(start, end);
+        return true;
+    }
+
+    /** Scales the heights of the lanes of all tracks, or of the selected ones only. */
+    private void scaleLaneHeights(final double factor, final boolean selectedOnly) {
+        for (final ArrangerTrackLane lane : getTrackLanes()) {
+            final AbstractTrack track = lane.getTrack();
+            if (!selectedOnly || project.getView() instanceof ProjectView && ((ProjectView) project.getView()).isSelected(track)) {
+                laneHeights.put(track, (int) Math.max(1, Math.round(getLaneHeight(track) * factor)));
+            }
+        }
+    }
+
+    /** A note clip selected alone in the project's view is opened in the note editor. */
+    private void onSelectionChanged() {
+        final List items = project.getView() instanceof ProjectView ? ((ProjectView) project.getView()).getItems()
+            : List.of();
+        if (items.size() == 1 && items.get(0) instanceof NoteClip2) {
+            showClip((NoteClip2) items.get(0), 0.0, DragPoint.DEFAULT);
+        }
+    }
+
+    /** The section shown, of those the editor holds. */
+    public ViewSection getShownSection() {
+        return shownSection;
+    }
+
+    /** Shows the section and hides the others. */
+    public void showSection(final ViewSection section) {
+        this.shownSection = section;
+        for (final Map.Entry<ViewSection, Target> entry : sections.entrySet()) {
+            entry.getValue().setVisible(entry.getKey() == section);
+        }
+        invalidate();
+    }
+
+    // The secondary editor: the note editor over a clip.
+
+    /**
+     * Opens the clip in the note editor: an item for each of its notes, which follow the notes the
+     * clip gains and loses while it is the one edited; the note editor is shown.
+     */
+    @Override
+    public void showClip(final PathConnector clip, final double time, final DragPoint dragPoint) {
+        if (activeClip instanceof NoteClip2) {
+            ((NoteClip2) activeClip).getNoteGrid().removeListener(noteListener);
+        }
+        this.activeClip = clip;
+        if (clip instanceof NoteClip2) {
+            ((NoteClip2) clip).getNoteGrid().addListener(noteListener);
+        }
+        refreshNotes();
+        showSection(ViewSection.NOTE_EDITOR);
+    }
+
+    /** Makes an item in the note editor for each note of the clip edited, in place of those there were. */
+    private void refreshNotes() {
+        noteEditor.clearChildWidgets();
+        if (activeClip instanceof NoteClip2) {
+            for (final Object note : ((NoteClip2) activeClip).getItems()) {
+                noteEditor.addChildWidget(Label.create(String.valueOf(note)));
+            }
+        }
+        noteEditor.invalidate();
+    }
+
+    @Override
+    public void show(final PathConnector clip, final double time, final boolean select, final boolean reveal) {
+        showClip(clip, time, DragPoint.DEFAULT);
+    }
+
+    @Override
+    public boolean isActive() {
+        return shownSection == ViewSection.NOTE_EDITOR;
+    }
+
+    @Override
+    public DetailEditorMode getMode() {
+        return mode;
+    }
+
+    @Override
+    public void setMode(final DetailEditorMode mode) {
+        this.mode = mode;
+    }
+
+    // The surface.
+
+    /** The editor's clip editor: none, as the note editor is its own section. */
+    @Override
+    public ClipDetailPanel getClipEditor() {
+        return findAncestor(ClipDetailPanel.class);
+    }
+
+    @Override
+    public void openEditor() {
+        if (activeClip instanceof PathConnector) {
+            showClip((PathConnector) activeClip, 0.0, DragPoint.DEFAULT);
+        }
+    }
+
+    @Override
+    public void refreshSurface() {
+        updateSections();
+    }
+
+    @Override
+    public ArrangerClipList getClipList() {
+        return this;
+    }
+
+    @Override
+    public Object getActiveClip() {
+        return activeClip;
+    }
+
+    @Override
+    public void editNotes() {
+        showSection(ViewSection.NOTE_EDITOR);
+    }
+
+    @Override
+    public void enterAutomationMode() {
+        this.automationMode = true;
+    }
+
+    public boolean isAutomationMode() {
+        return automationMode;
+    }
+
+    @Override
+    public com.drarovan.ramona.core.MenuBuilder buildMenu(final WidgetSelectionKind kind, final Command[] commands) {
+        final com.drarovan.ramona.core.MenuBuilder menu = com.drarovan.ramona.core.MenuBuilder.create(kind.getTitle());
+        for (final Command command : commands) {
+            menu.add(command);
+        }
+        return menu;
+    }
+
+    /** Brings the arranger into view, where the play position is shown. */
+    @Override
+    public void scrollToPlayPosition() {
+        showSection(ViewSection.ARRANGER);
+    }
+
+    @Override
+    public void reveal() {
+        setVisible(true);
+    }
+
+    @Override
+    public void addChild(final Target widget) {
+        addChildWidget(widget);
+    }
+
+    @Override
+    public void removeChild(final Target widget) {
+        removeChildWidget(widget);
+        registered.remove(widget);
+    }
+
+    @Override
+    public void registerChild(final Target widget) {
+        registered.add(widget);
+    }
+
+    @Override
+    public void showDeviceChain() {
+        this.chainView = (DeviceChainView) findChildren(DeviceChainView.class, true).stream().findFirst().orElse(null);
+    }
+
+    @Override
+    public DeviceChainView getChainView() {
+        return chainView;
+    }
+
+    @Override
+    public Toolbar createToolbar(final WidgetSelectionKind kind, final Command[] commands) {
+        final Toolbar toolbar = Toolbar.create();
+        for (final Command command : commands) {
+            toolbar.addChildWidget(Label.create(command.getId()));
+        }
+        return toolbar;
+    }
+
+    @Override
+    public String translate(final String key, final Object... arguments) {
+        return String.format(Display2.translate(key), arguments);
+    }
+
+    @Override
+    public ArrangerContext getArrangerContext() {
+        return this;
+    }
+
+    /** The arranger's document, whose timeline view the arranger zooms. */
+    @Override
+    public TrackRef getArrangerPanel() {
+        return document;
+    }
+
+    @Override
+    public SecondaryClipEditor getSecondaryEditor() {
+        return this;
+    }
+
+    @Override
+    public TimeRangeTarget getRangeTarget() {
+        return this;
+    }
+
+    @Override
+    public void setRange(final double start, final double end, final boolean select) {
+        this.rangeStart = start;
+        this.rangeEnd = end;
+    }
+
+    @Override
+    public void setTimeRange(final double start, final double end, final boolean select) {
+        setRange(start, end, select);
+    }
+
+    public double getRangeStart() {
+        return rangeStart;
+    }
+
+    public double getRangeEnd() {
+        return rangeEnd;
+    }
+
+    /**
+     * Runs the editor action: select-all selects every clip of the arrangement in the project's
+     * view; zooming in and out scales the width of a beat; zooming to fit shows all clips across the
+     * lanes, zooming to the selection the selected ones (all of them where none is selected, for the
+     * action that says so); the lane-height zooms scale the rows of all or the selected tracks; a tool
+     * id makes that tool the editor's. The arranger is laid out again after, and the action is kept
+     * as the last one run.
+     */
+    @Override
+    public void invokeAction(final String actionId) {
+        this.lastAction = actionId;
+        if (SELECT_ALL.equals(actionId) && project.getView() != null) {
+            final java.util.HashSet clips = new java.util.HashSet();
+            for (final AbstractTrack track : (List<AbstractTrack>) ((DeviceEventSink) getTrackGroup()).getMainTracks()) {
+                if (track instanceof ChannelTrack) {
+                    clips.addAll(((ChannelTrack) track).getArrangementClips());
+                }
+            }
+            project.getView().select(clips);
+        } else if (ZOOM_IN.equals(actionId) || ZOOM_OUT.equals(actionId) || ZOOM_IN_FINE.equals(actionId)) {
+            this.pixelsPerBeat *= ZOOM_OUT.equals(actionId) ? 1 / ZOOM_STEP
+                : ZOOM_IN_FINE.equals(actionId) ? Math.sqrt(ZOOM_STEP) : ZOOM_STEP;
+        } else if (ZOOM_TO_FIT.equals(actionId)) {
+            zoomToClips(arrangementClips(false));
+        } else if (ZOOM_TO_SELECTION.equals(actionId) || ZOOM_TO_FIT_SELECTION_OR_PREVIOUS.equals(actionId)) {
+            zoomToClips(arrangementClips(true));
+        } else if (ZOOM_TO_FIT_SELECTION_OR_ALL.equals(actionId)) {
+            if (!zoomToClips(arrangementClips(true))) {
+                zoomToClips(arrangementClips(false));
+            }
+        } else if (actionId.startsWith("zoom_") && actionId.contains("_lane_heights_")) {
+            scaleLaneHeights(actionId.startsWith("zoom_in") ? ZOOM_STEP : 1 / ZOOM_STEP, actionId.endsWith("_selected"));
+        } else if (actionId.endsWith("_tool")) {
+            this.tool = actionId;
+        }
+        layoutTracks();
+    }
+
+    /** The id of the tool the editor's pointer acts with (one of the tool ids of the surface). */
+    public String getTool() {
+        return tool;
+    }
+
+    public String getLastAction() {
+        return lastAction;
+    }
+
+    /** Shows content of the kind: the launcher's clips show in their own section. */
+    @Override
+    public void setContentKind(final ContentKind kind) {
+        this.contentKind = kind;
+        if (kind == ContentKind.LAUNCHER_CLIPS) {
+            showSection(ViewSection.LAUNCHER_CLIPS);
+        }
+    }
+
+    public ContentKind getContentKind() {
+        return contentKind;
+    }
+
+    // The timeline editor's parts: the arranger draws its lanes as widgets of its own.
+
+    @Override
+    protected AbstractTimelineWidget2 createTimelineWidget() {
+        return null;
+    }
+
+    @Override
+    protected Target createContent() {
+        return tracks;
+    }
+
+    @Override
+    protected NoteEditorFoldWidget createFoldWidget(final TimePosition track, final PanelBase trackContext) {
+        return null;
+    }
+
+    @Override
+    protected TimelineModel getTimelineModel() {
+        return null;
+    }
+
+    @Override
+    protected Target createHeader() {
+        return null;
+    }
+
+    @Override
+    protected TrackState getTrackState() {
+        return null;
+    }
+
+    @Override
+    protected boolean isInteractive() {
+        return !isReadOnly();
+    }
+}

@@ -1,0 +1,119 @@
+package com.drarovan.flt.widget.core.timeline;
+
+import java.util.List;
+
+import com.drarovan.flt.widget.core.timeline.interaction.EventDragAction;
+
+import unnamed.AbstractTrack;
+import unnamed.ActionBase2;
+import unnamed.BaseItem;
+import unnamed.ChannelTrack;
+import unnamed.Clip3;
+import unnamed.DragPoint;
+import unnamed.Label;
+import unnamed.MouseButton;
+import unnamed.ParameterValue;
+import unnamed.Selection;
+import unnamed.Target;
+import unnamed.TimelineTrack2;
+
+/**
+ * The lane of a track in the arranger: one item for each clip the track holds on the arrangement,
+ * in time order, each labelled with its clip's name and placed over the clip's time. The items
+ * follow the clips coming to and leaving the track's clip timeline until the lane is released.
+ */
+public class ArrangerTrackLane extends BaseItem {
+    private final AbstractTrack track;
+    private final ParameterValue clipListener = value -> refresh();
+    private final List<Clip3> clips = new java.util.ArrayList<>();
+    private double startTime;
+    private double pixelsPerBeat = 1.0;
+
+    /** How near an item's edge, in pixels, a press drags the clip's start or end. */
+    private static final int EDGE_WIDTH = 4;
+
+    public ArrangerTrackLane(final AbstractTrack track) {
+        this.track = track;
+        if (track instanceof ChannelTrack) {
+            clips().getValueListeners(TimelineTrack2.CLIPS_PROPERTY).add(clipListener);
+        }
+        refresh();
+    }
+
+    public AbstractTrack getTrack() {
+        return track;
+    }
+
+    /** Makes an item for each of the track's arrangement clips, in place of those there were. */
+    public void refresh() {
+        clearChildWidgets();
+        clips.clear();
+        if (track instanceof ChannelTrack) {
+            for (final Clip3 clip : (List<Clip3>) ((ChannelTrack) track).getArrangementClips()) {
+                clips.add(clip);
+                addChildWidget(Label.create(clip.getName()));
+            }
+        }
+        layoutItems(startTime, pixelsPerBeat);
+    }
+
+    /** The clips the lane's items stand for, in the order of the items. */
+    public List<Clip3> getClips() {
+        return clips;
+    }
+
+    /**
+     * Places each item over its clip's time: the lane's left edge is the start time, a beat is the
+     * number of pixels given; each item is as high as the lane.
+     */
+    public void layoutItems(final double startTime, final double pixelsPerBeat) {
+        this.startTime = startTime;
+        this.pixelsPerBeat = pixelsPerBeat;
+        for (int i = 0; i < clips.size(); i++) {
+            final Clip3 clip = clips.get(i);
+            getChildWidget(i).setBounds(Math.round((clip.getStart() - startTime) * pixelsPerBeat), 0,
+                Math.round(clip.getLength() * pixelsPerBeat), getHeight());
+        }
+        invalidate();
+    }
+
+    /**
+     * A press with the selection button on a clip's item drags the clip: near the item's left or
+     * right edge its start or end, elsewhere the whole clip, in the arranger's clip selection.
+     */
+    @Override
+    protected ActionBase2 createDragAction(final MouseButton button, final double x, final double y,
+        final DragPoint dragPoint, final int modifiersEx) {
+        final ArrangerEditor editor = findAncestor(ArrangerEditor.class);
+        for (int i = 0; i < clips.size() && editor != null && button == MouseButton.SELECTION; i++) {
+            final Target item = getChildWidget(i);
+            if (x >= item.getX() && x < item.getX() + item.getWidth()) {
+                final ArrangerClipDrag.Part part = x < item.getX() + EDGE_WIDTH ? ArrangerClipDrag.Part.START
+                    : x >= item.getX() + item.getWidth() - EDGE_WIDTH ? ArrangerClipDrag.Part.END
+                    : ArrangerClipDrag.Part.WHOLE;
+                final Selection selection = editor.getClipSelection();
+                return new EventDragAction(new ArrangerClipDrag(part, selection, pixelsPerBeat, this), clips.get(i),
+                    List.of(clips.get(i)), selection);
+            }
+        }
+        return super.createDragAction(button, x, y, dragPoint, modifiersEx);
+    }
+
+    /** The items are placed over their clips' times again, as an edit of the clips left them. */
+    @Override
+    public void refreshContent() {
+        layoutItems(startTime, pixelsPerBeat);
+        super.refreshContent();
+    }
+
+    /** Stops following the track's clips. */
+    public void release() {
+        if (track instanceof ChannelTrack) {
+            clips().getValueListeners(TimelineTrack2.CLIPS_PROPERTY).remove(clipListener);
+        }
+    }
+
+    private TimelineTrack2 clips() {
+        return ((ChannelTrack) track).getArrangement().getClipTimeline();
+    }
+}
