@@ -169,10 +169,10 @@ class ProjectEditingJobTest {
             deleted.get(10, TimeUnit.SECONDS);
             final String edited = ProgramStart.call(app, () -> describe(project));
             states.add(edited + ProgramStart.call(app, () -> launcher(project)));
-            assertEquals("Drums/AUDIO devices clips\nnull/INSTRUMENT devices 0.0 clips 6.0+3.0 n2.0@50.0 12.0+3.0 n2.0@50.0 volume 0.6 0.6\n", edited);
+            assertEquals("Drums/AUDIO devices clips\n/INSTRUMENT devices 0.0 clips 6.0+3.0 n2.0@50.0 12.0+3.0 n2.0@50.0 volume 0.6 0.6\n", edited);
             assertEquals(21, states.size());
             assertEquals("scenes 3/3 slots 3 slots 3", states.get(20).substring(edited.length()));
-            assertTrue(states.get(19).startsWith("Drums/AUDIO devices clips\nDrums/AUDIO devices clips\nnull/INSTRUMENT"));
+            assertTrue(states.get(19).startsWith("Drums/AUDIO devices clips\nDrums/AUDIO devices clips\n/INSTRUMENT"));
             ProgramStart.run(app, () -> {
                 assertTrue(document.getDocument().isModified());
                 for (int i = states.size() - 2; i >= 0; i--) {
