@@ -1145,7 +1145,7 @@ public class ProjectModel extends AbstractBase implements Project2 {
 
     @Override
     public ItemSelection getSelection() {
-        return (ItemSelection) parts.computeIfAbsent("selection", role -> new Selection(this));
+        return (ItemSelection) parts.computeIfAbsent("selection", role -> new ProjectView(this));
     }
 
     @Override

@@ -18,7 +18,7 @@ import java.util.Set;
  * snapshot of the items that {@link #refresh()} takes again. Renderers are built with it as the context
  * that tells which items count as hit (the selected ones), and drags edit through the editors it holds.
  */
-public class Selection extends com.drarovan.ramona.core.ModelObject implements InteractionContext, RendererConfig, InputState, RenderSettings, NoteFilter, SelectionModel, ViewHost, ItemSelection {
+public class Selection extends com.drarovan.ramona.core.ModelObject implements InteractionContext, RendererConfig, InputState, RenderSettings, NoteFilter, SelectionModel, ViewHost {
     private final Project2 document;
     private final SelectedItemList items = new SelectedItemList();
     private final Map<Object, ItemVisibilityHandler> visibilityHandlers = new LinkedHashMap<>();
@@ -106,62 +106,6 @@ public class Selection extends com.drarovan.ramona.core.ModelObject implements I
         items.clear();
         itemsProperty.set(Collections.unmodifiableList(new ArrayList(items)));
         primary.set(null);
-    }
-
-    @Override
-    public int getCount() {
-        return items.size();
-    }
-
-    @Override
-    public void clear() {
-        resetSelection();
-    }
-
-    /**
-     * Moves the selected tracks, in their order, into a new group put in the first one's place in
-     * its group; the new group becomes the selection.
-     */
-    @Override
-    public void group() {
-        final List<AbstractTrack> tracks = new ArrayList<>();
-        for (final Object item : items) {
-            if (item instanceof AbstractTrack) {
-                tracks.add((AbstractTrack) item);
-            }
-        }
-        if (tracks.isEmpty()) {
-            return;
-        }
-        final DeviceEventSink parent = tracks.get(0).getParentGroup();
-        final int index = parent.indexOfTrack(tracks.get(0));
-        final DeviceEventSink group = parent.createGroup();
-        for (final AbstractTrack track : tracks) {
-            track.getParentGroup().removeTrack(track);
-        }
-        group.addTracks(tracks, 0, false, null);
-        parent.addTracks(Collections.singletonList(group), index, false, null);
-        resetSelection();
-        add(group);
-    }
-
-    /** Puts the tracks of each selected group in the group's place in its own group, without the group. */
-    @Override
-    public void ungroup() {
-        for (final Object item : items) {
-            final DeviceEventSink group = item instanceof DeviceEventSink ? (DeviceEventSink) item : null;
-            if (group != null && group.getParentGroup() != null) {
-                final DeviceEventSink parent = group.getParentGroup();
-                final int index = parent.indexOfTrack(group);
-                final List<AbstractTrack> tracks = new ArrayList<>(group.getMainTracks());
-                for (final AbstractTrack track : tracks) {
-                    group.removeTrack(track);
-                }
-                parent.removeTrack(group);
-                parent.addTracks(tracks, index, false, null);
-            }
-        }
-        resetSelection();
     }
 
     /** Selects the resource, which becomes the primary item, as {@link #add(Object)}. */
