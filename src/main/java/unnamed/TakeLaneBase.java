@@ -24,6 +24,8 @@ public abstract class TakeLaneBase extends ModelObject {
 	protected static final Object rangesProperty = "ranges";
 
 	protected BeatUnit timeUnit;
+	/** The composition ranges' edit count when the undo step being made began. */
+	private int rangeEdits;
 	private final List<Take> takes = new ArrayList<>();
 	private Take activeTake;
 	private int timeSignature;
@@ -123,7 +125,9 @@ public abstract class TakeLaneBase extends ModelObject {
 
 	public TimeSelection getTimeSelection()
 	{
-		return timeSelection;
+		// While none is set, an empty one at the composition clip's start, which widens nothing.
+		return timeSelection != null ? timeSelection
+			: new TimeSelection(java.util.Collections.emptyList(), null, getCompositionClip().getStart());
 	}
 
 	public void setTimeSelection(final TimeSelection timeSelection)
@@ -163,11 +167,16 @@ public abstract class TakeLaneBase extends ModelObject {
 		undoName = name;
 		recordChange(name, name);
 		beginUpdate();
+		rangeEdits = getCompositionRanges().getEditCount();
 	}
 
 	protected void commitUndo()
 	{
 		endUpdate();
+		// The step's edits of the composition ranges are told as a change of the ranges.
+		if (getCompositionRanges().getEditCount() != rangeEdits) {
+			onPropertyChanged(rangesProperty, null, null);
+		}
 		commitChanges();
 		undoName = null;
 	}
