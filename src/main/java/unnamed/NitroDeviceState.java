@@ -474,6 +474,24 @@ public abstract class NitroDeviceState extends AudioNode {
 
     public abstract void onNodeRemoved(Project2 project);
 
+    /** A node that has come under an owner lying in a project is told it was added to that project. */
+    @Override
+    public void onAdd() {
+        super.onAdd();
+        if (getProject() != null) {
+            onNodeAdded(getProject());
+        }
+    }
+
+    /** A node about to leave the project it lies in is told it is removed. */
+    @Override
+    public void onRemove() {
+        if (getProject() != null) {
+            onNodeRemoved(getProject());
+        }
+        super.onRemove();
+    }
+
     /** Tells the state observers; a subclass adds its own reaction. */
     protected void onNodeChanged(final Project2 project, final DocumentProperty property, final ModelObject node) {
         notifyStateChanged();

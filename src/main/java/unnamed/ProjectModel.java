@@ -1617,6 +1617,8 @@ public class ProjectModel extends AbstractBase implements Project2 {
             final Arrangement arrangement = Arrangement.create(BeatUnit.BEATS);
             arrangement.setParent(project, null);
             project.setPart("arrangement", arrangement);
+            // The project runs at the timing in force where it is made (the engine's, unless one is pushed).
+            project.setPart("timingSettings", AudioTimingSettings.acquire());
             return project;
         }
 

@@ -18,8 +18,12 @@ import java.util.regex.Pattern;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import com.drarovan.flt.app.MainApplication;
+import com.drarovan.flt.app.ProgramStart;
+import com.drarovan.flt.app.ProjectDocument;
 import com.drarovan.ramona.serial.ProjectSerializer;
 
+import unnamed.ChannelTrack;
 import unnamed.ContentFormat;
 import unnamed.Diagnostic;
 import unnamed.NitroAtomDevice;
@@ -117,25 +121,34 @@ class NitroComponentCompileTest {
         assertEquals(0, process.waitFor(), String.join(" ", command) + ": " + output);
     }
 
-    /** A device made from the source file, as the device graph makes one, told it was added, which compiles it. */
-    private NitroAtomDevice addDevice(final String source, final int projectId) throws Exception {
-        ProgramBootstrap.getInstance();
+    /**
+     * Puts the device into the first track's device chain of the project the program has open, as a device
+     * graph places a node (the node's owner is set): told it was added to the project, it compiles.
+     */
+    private static NitroAtomDevice insert(final MainApplication app, final NitroAtomDevice device, final int projectId) throws Exception {
+        device.setSelectedProjectId(projectId);
+        // watched, as its view watches it: a compile counts as ready only then
+        device.addStateObserver(() -> { });
+        ProgramStart.run(app, () -> device.setParent(((ChannelTrack) ((ProjectDocument) app.getCurrentTrackRef()).getProject()
+            .getTracks(true).get(0)).getDeviceChain()));
+        return device;
+    }
+
+    /** A device made from the source file, as the device graph makes one, put into the open project. */
+    private NitroAtomDevice addDevice(final MainApplication app, final String source, final int projectId) throws Exception {
         final File file = temp.resolve("device" + projectId + ".nitro").toFile();
         Files.writeString(file.toPath(), source);
-        final NitroAtomDevice device = NitroAtomDevice.loadFile(file);
-        device.setSelectedProjectId(projectId);
-        device.addStateObserver(() -> { });
-        device.onNodeAdded(null);
-        return device;
+        return insert(app, NitroAtomDevice.loadFile(file), projectId);
     }
 
     /**
      * A device's source compiles through the device's own request into the compilation cache: the
      * program is saved, read back with its IR as the cache reads an entry, and a second device of the
      * same source takes it from the cache without compiling again; a type error is reported where it is.
+     * Each compile starts where the device is put into a track of the project the program has open.
      */
     @Test
-    void aDevicesSourceCompilesThroughItsRequestIntoTheCache() throws Exception {
+    void aDevicesSourceCompilesThroughItsRequestIntoTheCache(@TempDir final File home) throws Exception {
         final String source = "enum i32 Mode {\n    soft,\n    hard\n}\nproperty Mode mode = Mode.hard;\n"
             + "property f32 gain = 0.5;\nmacro blend(a, b) a * 0.25 + b * 0.75;\nf32 pick(f32[4] t, i32 i) {\n    return t[i];\n}\n"
             + "component Gain {\n    audio_inport in;\n    audio_outport out;\n    f32[4] table;\n    i32 index;\n    mono f32 peak;\n"
@@ -143,9 +156,11 @@ class NitroComponentCompileTest {
             + "        index = (index + 1) % 4;\n    }\n}\n";
         // a project of its own, so the cache's folder for it is new
         final int projectId = (int) (System.nanoTime() & 0x3fffffff);
-        final NitroAtomDevice device = addDevice(source, projectId);
-        final File saved = new File(device.getCacheFilePath());
+        final MainApplication app = ProgramStart.start(home);
+        File saved = null;
         try {
+            final NitroAtomDevice device = addDevice(app, source, projectId);
+            saved = new File(device.getCacheFilePath());
             final ValueList program = device.getCache();
             assertTrue(device.isReady() && !device.hasErrors());
             // the device takes the program's properties as constants of its own
@@ -158,22 +173,23 @@ class NitroComponentCompileTest {
             assertEquals(List.of("compiler_cache_entry", "__NCGain_process", "in"), List.of(read.getObjectType().getName(),
                 read.getProcessName(), read.getAudioInputs().get(0).getName()));
 
-            assertSame(program, addDevice(source, projectId).getCache());
+            assertSame(program, addDevice(app, source, projectId).getCache());
 
             final List<Object> errors = new ArrayList<>();
             final NitroAtomDevice wrong = NitroAtomDevice.fromSource(source.replace("peak = in;", "bool on;\n        on = in * 2.0;"));
             wrong.subscribe(errors::add);
-            wrong.setSelectedProjectId(projectId);
-            wrong.addStateObserver(() -> { });
-            wrong.onNodeAdded(null);
+            insert(app, wrong, projectId);
             final Diagnostic diagnostic = ((List<Diagnostic>) errors.get(0)).get(0);
             assertTrue(wrong.hasErrors() && wrong.getCache() == null);
             assertEquals(List.of(19, 16), List.of(diagnostic.getLine(), diagnostic.getColumn()), diagnostic.getMessage());
 
             assertAcceptedByLlvm(read.getLlvmSource());
         } finally {
-            try (var files = Files.walk(saved.toPath().getParent())) {
-                files.sorted(Comparator.reverseOrder()).forEach(f -> f.toFile().delete());
+            ProgramStart.end(app);
+            if (saved != null) {
+                try (var files = Files.walk(saved.toPath().getParent())) {
+                    files.sorted(Comparator.reverseOrder()).forEach(f -> f.toFile().delete());
+                }
             }
         }
     }
