@@ -122,7 +122,7 @@ class NitroComponentCompileTest {
     }
 
     /**
-     * Puts the device into the first track's device chain of the project the program has open, as a device
+     * Puts the device under the first track's device chain of the project the program has open, as a device
      * graph places a node (the node's owner is set): told it was added to the project, it compiles.
      */
     private static NitroAtomDevice insert(final MainApplication app, final NitroAtomDevice device, final int projectId) throws Exception {
