@@ -79,6 +79,7 @@ public abstract class AbstractFadeEvent extends AbstractParameter2 implements St
         applyRange(time, time + length, ExpressiveNote.create(BeatUnit.BEATS));
         setTime(time);
         setDuration(length);
+        setLength(length);
         curveSource = source;
         audioData.setTempoMap(source.getTempoMap());
         // A source made from a sample (CurveSource2.fromMedia) gives the event the media it plays.
@@ -534,8 +535,9 @@ public abstract class AbstractFadeEvent extends AbstractParameter2 implements St
         setLength(value);
     }
 
+    /** The nearest object of the type the event lies in (ModelObject's getAncestor asks this). */
     public Object findAncestor(final Class type) {
-        return getAncestor(type);
+        return super.findAncestor(type);
     }
 
     public void applyChange(final Project2 project2, final DoubleSetter doubleSetter) {
