@@ -1,5 +1,6 @@
 package com.drarovan.flt.document.core.master.device;
 
+
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
@@ -9,11 +10,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.File;
 import java.util.List;
 
+import com.drarovan.flt.app.ProjectDocumentJobTest;
 import com.drarovan.flt.packaging.core.CoreDeviceRegistry;
-import com.drarovan.ramona.core.AbstractAction;
 import com.drarovan.ramona.core.DuplicationSession;
 import com.drarovan.ramona.core.ModelObject;
-import com.drarovan.ramona.core.MoveValidator;
 import com.drarovan.ramona.serial.SerialOptions;
 
 import org.junit.jupiter.api.Test;
@@ -29,18 +29,6 @@ import unnamed.UndoHistory;
 import unnamed.Version;
 
 class TrackDeviceChainTest {
-    /** Runs the edit as one undo step of the project. */
-    private static void edit(final Project2 project, final String name, final Runnable edit) {
-        final AbstractAction action = new AbstractAction() {
-            @Override
-            protected void visitItems(final MoveValidator validator) {
-            }
-        };
-        assertTrue(action.begin(project, name));
-        edit.run();
-        action.commit();
-    }
-
     @Test
     void aDeviceOnATrackIsDisabledUndoneRedoneSavedOpenedAndRemoved(@TempDir final File directory) throws Exception {
         final Project2 project = Project2.createNamed("Demo");
@@ -49,14 +37,14 @@ class TrackDeviceChainTest {
             });
         final ChannelTrack track = ChannelTrack.create();
         track.setTrackType(TrackType.AUDIO);
-        edit(project, "Add Track", () -> project.getRootGroup().attachTrack(track));
+        ProjectDocumentJobTest.step(project, "Add Track", () -> project.getRootGroup().attachTrack(track));
         // The device the DAWproject importer makes for an equalizer, pasted onto the track enabled.
         final SampleDevice eq = SampleDevice.create(CoreDeviceRegistry.eqPlusDevice);
-        edit(project, "Insert Device", () -> track.pasteDevices(List.of(eq), false, false, true));
+        ProjectDocumentJobTest.step(project, "Insert Device", () -> track.pasteDevices(List.of(eq), false, false, true));
         assertEquals(List.of(eq), track.getDeviceChain().getDevices());
         assertEquals(1.0, eq.getEnabled().getValue());
 
-        edit(project, "Disable Device", () -> ((BoolParam) eq.getEnabled()).setValue(false));
+        ProjectDocumentJobTest.step(project, "Disable Device", () -> ((BoolParam) eq.getEnabled()).setValue(false));
         history.undo();
         assertEquals(1.0, eq.getEnabled().getValue());
         history.redo();
@@ -72,7 +60,7 @@ class TrackDeviceChainTest {
         assertEquals(0.0, openedEq.getEnabled().getValue());
         assertEquals(openedTrack, openedEq.getOwnerTrack());
 
-        edit(project, "Delete Device", () -> track.removeDevices(List.of(eq), false, true, true));
+        ProjectDocumentJobTest.step(project, "Delete Device", () -> track.removeDevices(List.of(eq), false, true, true));
         assertEquals(List.of(), track.getDeviceChain().getDevices());
         history.undo();
         assertEquals(List.of(eq), track.getDeviceChain().getDevices());
