@@ -140,7 +140,6 @@ public abstract class DrarovanStudioTest extends AnnotationBasedTest {
     public TestProject createTestProject(final int sceneCount, final int effectTrackCount) {
         final Project2 project = get(() -> {
             final Project2 created = Project2.create();
-            created.setupDefaultTracks();
             final DeviceEventSink group = created.getRootTrackGroup();
             group.addScenes(sceneCount);
             for (int i = 0; i < effectTrackCount; i++) {

@@ -36,11 +36,10 @@ public class TestTrack extends TestTrackOrTrackGroup {
     }
 
     public String getDisplayName() {
-        return this.query(((ChannelTrack) this.model)::computeLabel);
-    }
-
-    public TestDeviceChain getDeviceChain() {
-        return (TestDeviceChain) this.getWrapper(((ChannelTrack) this.model)::getDeviceChain, TestDeviceChain.class);
+        return this.query(() -> {
+            final String name = ((ChannelTrack) this.model).getName();
+            return name == null || name.isEmpty() ? null : name;
+        });
     }
 
     public TestOutputRouting getOutputRouting() {

@@ -27,8 +27,12 @@ public class TestTrackGroup extends TestTrackOrTrackGroup {
         return this.query(() -> ((DeviceEventSink) this.model).getChildTracks().size());
     }
 
-    public TestTrack getTrack(final int index) {
-        return (TestTrack) this.getWrapper(() -> ((DeviceEventSink) this.model).getChannelTracks().get(index), TestTrack.class);
+    /**
+     * The group's main track at the index: a track, or a group inside this one.
+     */
+    public TestTrackOrTrackGroup getTrack(final int index) {
+        final Object track = query(() -> ((DeviceEventSink) this.model).getMainTrack(index));
+        return (TestTrackOrTrackGroup) wrapIn(track, track instanceof DeviceEventSink ? TestTrackGroup.class : TestTrack.class);
     }
 
     /**
