@@ -7,7 +7,7 @@ package unnamed;
  * {@link #perform()}; an aborted operation stays finished. It is the context of the placements it
  * makes.
  */
-abstract class AbstractTrackOperation extends PlacementContext
+abstract class AbstractTrackOperation extends PlacementContext implements Runnable
 {
     private final Project2 document;
     private final AbstractTrack target;
@@ -24,6 +24,16 @@ abstract class AbstractTrackOperation extends PlacementContext
 
     /** Does the operation's work on the track. */
     protected abstract void perform() throws OperationException;
+
+    /** Does the work, as the project runs its active transaction at the end of the event. */
+    @Override
+    public void run() {
+        try {
+            perform();
+        } catch (final OperationException e) {
+            throw new IllegalStateException(e.getMessage(), e);
+        }
+    }
 
     /** Ends the operation without its work; a subclass undoes there what perform did. */
     public void abort() {

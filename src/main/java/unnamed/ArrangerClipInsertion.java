@@ -38,20 +38,13 @@ class ArrangerClipInsertion extends AbstractInsertionCommand {
 
     @Override
     protected void perform() throws InsertionException {
-        if (isCopy()) {
-            paste();
-            return;
-        }
-        try {
-            track.moveClipsTo(factory.getBinding(), null, position, !isCopy(), timeRef);
-        } catch (final EditException e) {
-            throw new InsertionException(e.getMessage(), e);
-        }
+        paste();
     }
 
     /**
      * Puts copies of the clips on the track as one undo step: they keep their distances from the reference clip,
-     * whose end lands at the position (as ArrangerTrackInsertion places a span).
+     * whose end lands at the position (as ArrangerTrackInsertion places a span). Without the copy modifier the
+     * clips are moved: they leave their tracks.
      */
     private void paste() {
         final double shift = position - ((LengthedClip) factory.getSource()).getCachedEnd();
@@ -60,13 +53,17 @@ class ArrangerClipInsertion extends AbstractInsertionCommand {
             protected void visitItems(final com.drarovan.ramona.core.MoveValidator validator) {
             }
         };
-        final boolean recorded = step.begin(track.getProject(), "Paste Clips");
+        final boolean recorded = step.begin(track.getProject(), isCopy() ? "Paste Clips" : "Move Clips");
         try {
             final com.drarovan.ramona.core.DuplicationSession copies = new com.drarovan.ramona.core.DuplicationSession();
             for (final Object clip : factory.getBinding()) {
                 final Clip3 copy = (Clip3) copies.duplicate((com.drarovan.ramona.core.Callback) clip);
                 ((LengthedClip) copy).setStart(((LengthedClip) clip).getStart() + shift);
                 ((Target2) track).getArrangement().getClipTimeline().addClip(copy);
+                if (!isCopy()) {
+                    ((Target2) ((LengthedClip) clip).getTrack()).getArrangement().getTimelineTrack()
+                        .removeItem((com.drarovan.ramona.core.ModelObject) clip, true);
+                }
             }
         } finally {
             if (recorded) {

@@ -35,6 +35,12 @@ class ClipPasteOperation extends AbstractTrackOperation
         return this.overwrite;
     }
     
+    /** The name of its undo step. */
+    @Override
+    public String toString() {
+        return "Paste Clips";
+    }
+
     @Override
     protected void perform() throws OperationException {
         // The copies are kept in pastedItems so that abort can delete them.

@@ -7,7 +7,7 @@ import java.util.List;
  * (ArrangerClipOps): the clips, the clip dragged, the target track and the start there. A later
  * step of the same drag moves the start.
  */
-public class LauncherCopyTransaction {
+public class LauncherCopyTransaction implements Runnable {
     protected Project2 project2;
 
     protected List entries;
@@ -69,6 +69,24 @@ public class LauncherCopyTransaction {
     public double getStartTime()
     {
         return startTime;
+    }
+
+    /** Copies the clips onto the target track at the start, as the project runs its active transaction. */
+    @Override
+    public void run()
+    {
+        try {
+            ArrangerClipOps.copyClipsToLauncher(project2, entries, launcherClip, clipLookup, target, startTime, restore, (ClipPlacement) null, null);
+        } catch(OperationCancelled cancelled) {
+            throw new IllegalStateException(cancelled);
+        }
+    }
+
+    /** The name of its undo step. */
+    @Override
+    public String toString()
+    {
+        return "Copy Launcher Clips to Arranger";
     }
 
     /** Moves the copy to start at the given time. */

@@ -478,7 +478,7 @@ public class ProjectModel extends AbstractBase implements Project2 {
 
     @Override
     public void submitAction(final Object action) {
-        parts.put("activeTransaction", action);
+        startTransaction(action);
     }
 
     @Override
@@ -680,9 +680,22 @@ public class ProjectModel extends AbstractBase implements Project2 {
         return (TimelineState) parts.get("timelineState");
     }
 
+    /**
+     * Makes the transaction the active one. One that does work does it at the end of the event, one
+     * undo step named by it: the one then active, as a later step of the same drag takes its place.
+     */
     @Override
     public void startTransaction(final Object transaction) {
-        parts.put("activeTransaction", transaction);
+        if (transaction instanceof Runnable && !(parts.put("activeTransaction", transaction) instanceof Runnable)) {
+            deferAction(transaction.toString(), () -> {
+                if (parts.get("activeTransaction") instanceof Runnable work) {
+                    parts.remove("activeTransaction");
+                    work.run();
+                }
+            });
+        } else {
+            parts.put("activeTransaction", transaction);
+        }
     }
 
     @Override

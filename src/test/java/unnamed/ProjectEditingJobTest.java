@@ -146,6 +146,13 @@ class ProjectEditingJobTest {
                         new ArrangerClipInsertionPoint((AbstractTrack) keys, 12.0, null, null, false)
                             .insert(app.getClipboardContent(PluginSlot.class), InsertModifier.COPY.modifierFor(true), null);
                     },
+                    // Pasted without the copy modifier, the copy is moved instead.
+                    () -> {
+                        final LengthedClip clip = (LengthedClip) keys.getArrangementClips().get(1);
+                        app.getClipboard().add(ArrangerClipBehavior.getInstance().createInsertion(List.of(clip), clip, clip.getStart(), null));
+                        new ArrangerClipInsertionPoint((AbstractTrack) keys, 16.0, null, null, false)
+                            .insert(app.getClipboardContent(PluginSlot.class), InsertModifier.COPY.modifierFor(false), null);
+                    },
                     // The track last copied is pasted after itself, as the track header's insertion point pastes.
                     () -> {
                         // With nothing copied, the point refuses the paste.
@@ -171,10 +178,10 @@ class ProjectEditingJobTest {
             deleted.get(10, TimeUnit.SECONDS);
             final String edited = ProgramStart.call(app, () -> describe(project));
             states.add(edited + ProgramStart.call(app, () -> launcher(project)));
-            assertEquals("Drums/AUDIO devices clips\nnull/INSTRUMENT devices 0.0 clips 6.0+3.0 n2.0@50.0 12.0+3.0 n2.0@50.0 volume 0.6 0.6\n", edited);
-            assertEquals(21, states.size());
-            assertEquals("scenes 3/3 slots 3 slots 3", states.get(20).substring(edited.length()));
-            assertTrue(states.get(19).startsWith("Drums/AUDIO devices clips\nDrums/AUDIO devices clips\nnull/INSTRUMENT"));
+            assertEquals("Drums/AUDIO devices clips\nnull/INSTRUMENT devices 0.0 clips 6.0+3.0 n2.0@50.0 16.0+3.0 n2.0@50.0 volume 0.6 0.6\n", edited);
+            assertEquals(22, states.size());
+            assertEquals("scenes 3/3 slots 3 slots 3", states.get(21).substring(edited.length()));
+            assertTrue(states.get(20).startsWith("Drums/AUDIO devices clips\nDrums/AUDIO devices clips\nnull/INSTRUMENT"));
             ProgramStart.run(app, () -> {
                 assertTrue(document.getDocument().isModified());
                 for (int i = states.size() - 2; i >= 0; i--) {
