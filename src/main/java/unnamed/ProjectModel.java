@@ -1158,7 +1158,7 @@ public class ProjectModel extends AbstractBase implements Project2 {
 
     @Override
     public ItemSelection getSelection() {
-        return (ItemSelection) parts.get("selection");
+        return (ItemSelection) parts.computeIfAbsent("selection", role -> new ProjectView(this));
     }
 
     @Override
@@ -1630,6 +1630,8 @@ public class ProjectModel extends AbstractBase implements Project2 {
             final Arrangement arrangement = Arrangement.create(BeatUnit.BEATS);
             arrangement.setParent(project, null);
             project.setPart("arrangement", arrangement);
+            // The project runs at the timing in force where it is made (the engine's, unless one is pushed).
+            project.setPart("timingSettings", AudioTimingSettings.acquire());
             return project;
         }
 
