@@ -478,7 +478,7 @@ public class ProjectModel extends AbstractBase implements Project2 {
 
     @Override
     public void submitAction(final Object action) {
-        parts.put("activeTransaction", action);
+        startTransaction(action);
     }
 
     @Override
@@ -680,9 +680,22 @@ public class ProjectModel extends AbstractBase implements Project2 {
         return (TimelineState) parts.get("timelineState");
     }
 
+    /**
+     * Makes the transaction the active one. One that does work does it at the end of the event, one
+     * undo step named by it: the one then active, as a later step of the same drag takes its place.
+     */
     @Override
     public void startTransaction(final Object transaction) {
-        parts.put("activeTransaction", transaction);
+        if (transaction instanceof Runnable && !(parts.put("activeTransaction", transaction) instanceof Runnable)) {
+            deferAction(transaction.toString(), () -> {
+                if (parts.get("activeTransaction") instanceof Runnable work) {
+                    parts.remove("activeTransaction");
+                    work.run();
+                }
+            });
+        } else {
+            parts.put("activeTransaction", transaction);
+        }
     }
 
     @Override
@@ -1145,7 +1158,7 @@ public class ProjectModel extends AbstractBase implements Project2 {
 
     @Override
     public ItemSelection getSelection() {
-        return (ItemSelection) parts.get("selection");
+        return (ItemSelection) parts.computeIfAbsent("selection", role -> new ProjectView(this));
     }
 
     @Override
@@ -1617,6 +1630,8 @@ public class ProjectModel extends AbstractBase implements Project2 {
             final Arrangement arrangement = Arrangement.create(BeatUnit.BEATS);
             arrangement.setParent(project, null);
             project.setPart("arrangement", arrangement);
+            // The project runs at the timing in force where it is made (the engine's, unless one is pushed).
+            project.setPart("timingSettings", AudioTimingSettings.acquire());
             return project;
         }
 

@@ -36,11 +36,10 @@ public class TestTrack extends TestTrackOrTrackGroup {
     }
 
     public String getDisplayName() {
-        return this.query(((ChannelTrack) this.model)::computeLabel);
-    }
-
-    public TestDeviceChain getDeviceChain() {
-        return (TestDeviceChain) this.getWrapper(((ChannelTrack) this.model)::getDeviceChain, TestDeviceChain.class);
+        return this.query(() -> {
+            final String name = ((ChannelTrack) this.model).getName();
+            return name == null || name.isEmpty() ? null : name;
+        });
     }
 
     public TestOutputRouting getOutputRouting() {
@@ -116,7 +115,7 @@ public class TestTrack extends TestTrackOrTrackGroup {
         final List<AutomationLane> lanes = this.query(() -> new ArrayList<>((List<AutomationLane>) ((ChannelTrack) this.model).getAutomationLanes()));
         final List<TestMidiParameterAtom> result = new ArrayList<>(lanes.size());
         for (final AutomationLane lane : lanes) {
-            result.add((TestMidiParameterAtom) this.getWrapper(lane::getParameter, TestMidiParameterAtom.class));
+            result.add((TestMidiParameterAtom) this.getWrapper(() -> lane.getTarget().getAutomatedObject(), TestMidiParameterAtom.class));
         }
         return result;
     }
