@@ -9,10 +9,8 @@ import com.drarovan.samplefile.SampleFileRef;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.sound.sampled.AudioFileFormat;
@@ -22,9 +20,9 @@ import javax.sound.sampled.UnsupportedAudioFileException;
 /**
  * The curve an audio file gives (ValueCurve.fromFile, a project's loadAudioFile): its sample
  * rate, channels and length as the file's header tells them. The file reference that stands for
- * it in the document is its model object: its place, type and descriptor are the reference's.
+ * it in the document gives its place and descriptor; its type is {@link SampleReferenceType}.
  */
-public class FileValueCurve implements ValueCurve {
+public class FileValueCurve extends ModelObject implements ValueCurve {
     private final FileHandle handle;
     private final FileReference2 reference;
     private final List<DocumentHost> hosts = new ArrayList<>();
@@ -53,6 +51,7 @@ public class FileValueCurve implements ValueCurve {
     private double givenDuration;
 
     public FileValueCurve(final FileHandle handle) {
+        super(SampleReferenceType.INSTANCE);
         this.handle = handle;
         this.name = handle.getFile().getName();
         this.reference = FileReference2.create(this.name, this, 0);
@@ -155,10 +154,10 @@ public class FileValueCurve implements ValueCurve {
         return !this.handle.getFile().canWrite();
     }
 
-    /** The same file always gives the same id (a name-based one from its path). */
+    /** The same file always gives the same id (its path's hash). */
     @Override
-    public String getId() {
-        return UUID.nameUUIDFromBytes(this.handle.getFile().getPath().getBytes(StandardCharsets.UTF_8)).toString();
+    public int getId() {
+        return this.handle.getFile().getPath().hashCode();
     }
 
     @Override
@@ -307,16 +306,6 @@ public class FileValueCurve implements ValueCurve {
     }
 
     @Override
-    public ObjectType2 getObjectType() {
-        return this.reference.getObjectType();
-    }
-
-    @Override
-    public ObjectType2 getType() {
-        return this.reference.getType();
-    }
-
-    @Override
     public ModelObject getParent() {
         return this.reference.getParent();
     }
@@ -377,7 +366,7 @@ public class FileValueCurve implements ValueCurve {
     }
 
     @Override
-    public Object getDescriptor() {
+    public ItemDescriptor getDescriptor() {
         return this.reference.getDescriptor();
     }
 }

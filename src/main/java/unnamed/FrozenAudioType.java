@@ -27,6 +27,7 @@ public class FrozenAudioType extends PropertyType implements ObjectType, ClipTyp
 
     private FrozenAudioType() {
         super("frozen_audio", 0);
+        setParent(AudioNoteEventType.INSTANCE);
     }
 
     @Override

@@ -47,7 +47,7 @@ public interface ValueCurve extends Res, com.drarovan.flt.document.core.iface.Mi
 
     boolean isFrozen();
 
-    String getId();
+    int getId();
 
     void addHost(DocumentHost host);
 

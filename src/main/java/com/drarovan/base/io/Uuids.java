@@ -17,4 +17,9 @@ public final class Uuids {
     public static UUID of(final String id) {
         return UUID.nameUUIDFromBytes(id.getBytes(StandardCharsets.UTF_8));
     }
+
+    /** The same number always gives the same UUID. */
+    public static UUID of(final int id) {
+        return of(Integer.toString(id));
+    }
 }
