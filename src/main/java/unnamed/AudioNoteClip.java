@@ -218,6 +218,14 @@ public class AudioNoteClip extends BasicNoteClip implements ClipMarker, AudioCli
         ReferenceChecker.markDirty(this);
     }
 
+    /** The content its audio is read and added through: the composition of its takes, as a note timeline. */
+    @Override
+    public ClipContent getContentSource() {
+        final InstrumentNoteClipContentTimeline content = InstrumentNoteClipContentTimeline.create();
+        content.noteTimeline = getAudioEvents().getCompositionClip();
+        return content;
+    }
+
     @Override
     public TakeLane getAudioEvents() {
         return this.audioEvents != null ? this.audioEvents : this.takeLane;

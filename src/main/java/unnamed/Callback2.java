@@ -7,14 +7,28 @@ import java.util.Map;
 
 /**
  * The content of a take: its events, kept by channel and key (a take lane uses channel 0, key 0),
- * in one time unit. Its start and end are the span its events cover.
+ * in one time unit. Its start and end are the span its events cover. It is also the note timeline
+ * of its audio clip: its note holder at a channel and key is its event list there.
  */
-public class Callback2 {
+public class Callback2 extends EventTarget {
     private final BeatUnit timeUnit;
     private final Map<Long, EventList> events = new LinkedHashMap<>();
 
     protected Callback2(final BeatUnit timeUnit) {
+        PolyphonicNoteTimelineType.INSTANCE.initialize();
+        PolyphonicAudioNoteTimelineType.INSTANCE.initialize();
+        setObjectType(PolyphonicAudioNoteTimelineType.INSTANCE);
         this.timeUnit = timeUnit;
+    }
+
+    @Override
+    public AbstractNoteHolder getHolder(final int channel, final int key, final boolean create) {
+        return (AbstractNoteHolder) getEvents(channel, key, create);
+    }
+
+    @Override
+    public LaneType getLaneType() {
+        return LaneType.AUDIO;
     }
 
     /** New, empty content in the time unit. */
@@ -80,7 +94,8 @@ public class Callback2 {
     }
 
     /** The earliest start of the events; 0 when there are none. */
-    public double getStart() {
+    @Override
+    protected double computeMinStart() {
         double start = Double.POSITIVE_INFINITY;
         for (final EventList list : events.values()) {
             for (final Object item : list.getItems()) {
@@ -93,7 +108,8 @@ public class Callback2 {
     }
 
     /** The latest end (start plus length) of the events; 0 when there are none. */
-    public double getEnd() {
+    @Override
+    protected double computeMaxEnd() {
         double end = Double.NEGATIVE_INFINITY;
         for (final EventList list : events.values()) {
             for (final Object item : list.getItems()) {

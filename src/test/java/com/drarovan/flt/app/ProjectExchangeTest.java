@@ -236,6 +236,7 @@ class ProjectExchangeTest
     {
         configure();
         final File set = new File(home, "Set.als");
+        final File wav = writeWav();
         try (Writer out = new OutputStreamWriter(new GZIPOutputStream(new FileOutputStream(set)), StandardCharsets.UTF_8))
         {
             out.write("<Ableton MajorVersion=\"5\" MinorVersion=\"11.0_433\"><LiveSet><Tracks>"
@@ -250,7 +251,7 @@ class ProjectExchangeTest
                 + "<AudioTrack Id=\"2\"><Name><EffectiveName Value=\"Loop\"/></Name><DeviceChain><MainSequencer>"
                 + "<Sample><ArrangerAutomation><Events><AudioClip Time=\"0\">"
                 + "<CurrentStart Value=\"0\"/><CurrentEnd Value=\"2\"/><Name Value=\"Beat\"/>"
-                + "<SampleRef><FileRef><Path Value=\"/no/such/beat.wav\"/></FileRef></SampleRef>"
+                + "<SampleRef><FileRef><Path Value=\"" + wav.getAbsolutePath() + "\"/></FileRef></SampleRef>"
                 + "</AudioClip></Events></ArrangerAutomation></Sample><MonitoringEnum Value=\"2\"/></MainSequencer></DeviceChain></AudioTrack>"
                 + "<AudioTrack Id=\"3\"><Name><EffectiveName Value=\"Bass\"/></Name><DeviceChain><AudioInputRouting>"
                 + "<Target Value=\"AudioIn/Track.2/PostFxOut\"/></AudioInputRouting></DeviceChain></AudioTrack>"
@@ -277,6 +278,8 @@ class ProjectExchangeTest
             assertEquals(TrackType.AUDIO, loop.getTrackType());
             final AudioNoteClip beat = (AudioNoteClip) loop.getArrangementClips().get(0);
             assertEquals(List.of("Beat", 0.0, 2.0), List.of(beat.getName(), beat.getTime(), beat.getLength()));
+            final AudioEvent sample = (AudioEvent) beat.getAudioEvents().getCurrentTake().getItems().get(0);
+            assertEquals(wav.length(), sample.getSourceMedia().getFile().length());
             assertEquals(MonitorMode2.OFF, loop.getMonitorModeValue());
             // A track whose input is another track's output is routed from that track's post fader.
             final ChannelTrack bass = (ChannelTrack) tracks.get(2);
