@@ -2323,12 +2323,12 @@ public class ChannelTrack extends Target2
         if (new AddMidiAutomationLaneAction(this, channel, type, number).start(this, "Add Automation Lane")) {
             final MidiParameter parameter = getMidiMessages().getOrCreateMessage(channel, type, number);
             assert Invariants.checkState(parameter != null);
-            final AutomationTarget target = AutomationTarget.of(parameter);
-            ((ClipSlot2) target).setTrack(this);
+            final MidiMessageAtom target = getMidiMessages().findMessage(channel, type, number);
+            target.setTrack(this);
             // The parameter is created on demand; a lane is added only if missing, but the target
             // is always selected.
             if (findLane(target) == null) {
-                final AutomationLane lane = AutomationLane.forTarget(target);
+                final AutomationLane lane = PermanentAutomationLane.create(target);
                 placeLane(lane, 0);
                 if (Document.getViewContext((DocumentNode) this) != null) {
                     lane.getLaneSettings().setTimeMode(AutomationTimeMode.ABSOLUTE);
@@ -2553,7 +2553,7 @@ public class ChannelTrack extends Target2
         assert Invariants.check(parameter != null);
 
         for (final AutomationLane lane : (List<AutomationLane>) getAutomationLanes()) {
-            if (lane.getTarget().getParameter() == parameter) {
+            if (lane.getTarget() == parameter || lane.getTarget().getParameter() == parameter) {
                 return lane;
             }
         }
@@ -3342,6 +3342,23 @@ public class ChannelTrack extends Target2
 
     public ClipTimeline getArrangementTimeline() {
         return getArrangement().getClipTimeline();
+    }
+
+    /** A copy's lanes of MIDI messages automate the copy's own atoms of the same messages. */
+    @Override
+    public void initAfterCopy(final com.drarovan.ramona.core.ModelObject original) {
+        super.initAfterCopy(original);
+        final java.util.List<AutomationLane> lanes = getAutomationLanes();
+        final java.util.List<AutomationLane> originals = ((ChannelTrack) original).getAutomationLanes();
+        for (int i = 0; i < lanes.size(); i++) {
+            if (originals.get(i).getTarget() instanceof MidiMessageAtom) {
+                final MidiMessage message = ((MidiMessageAtom) originals.get(i).getTarget()).getMessage();
+                getMidiMessages().getOrCreateMessage(message.getChannel(), message.getType(), message.getNumber());
+                final MidiMessageAtom atom = getMidiMessages().findMessage(message.getChannel(), message.getType(), message.getNumber());
+                atom.setTrack(this);
+                lanes.get(i).resolveTarget(atom);
+            }
+        }
     }
 
     public MidiMessages getMidiMessages() {

@@ -52,10 +52,7 @@ public class MidiMessages extends MidiMessagesBase implements MidiMessageProvide
     public void fillList(final List result)
     {
         // Adds one slot per cached message, in cache order.
-        for(final MidiMessage msg : (List<MidiMessage>)getMessages())
-        {
-            result.add(ClipSlot2.forMessage(msg));
-        }
+        result.addAll(getMessages());
     }
     
     
@@ -78,9 +75,9 @@ public class MidiMessages extends MidiMessagesBase implements MidiMessageProvide
     /**
      * The cached message at the index, in cache order.
      */
-    public MidiMessage get(final int index)
+    public MidiMessageAtom get(final int index)
     {
-        return (MidiMessage) getMessages().get(index);
+        return (MidiMessageAtom) getMessages().get(index);
     }
     
     
@@ -121,13 +118,13 @@ public class MidiMessages extends MidiMessagesBase implements MidiMessageProvide
         // Pitch bend and channel pressure have no controller number, so they are always keyed with
         // cc 0.
         assert AssertionChecks.verify(type == MidiMessageType.PITCH_BEND || type == MidiMessageType.CHANNEL_PRESSURE ? cc == 0 : true);
-        final MidiMessage result = findMessage(n_channel, type, cc);
+        final MidiMessageAtom result = findMessage(n_channel, type, cc);
         if(result != null)
         {
-            return result;
+            return result.getMessage();
         }
         final MidiMessage newMsg = MidiMessage.create(n_channel, type, cc);
-        addMessage(newMsg);
+        addMessage(new MidiMessageAtom(newMsg));
         return newMsg;
     }
     
@@ -135,11 +132,11 @@ public class MidiMessages extends MidiMessagesBase implements MidiMessageProvide
     /**
      * Linear scan that returns the first match, or null if none is found.
      */
-    public MidiMessage findMessage(final int n_channel, final MidiMessageType type, final int cc)
+    public MidiMessageAtom findMessage(final int n_channel, final MidiMessageType type, final int cc)
     {
-        for(final MidiMessage msg : (List<MidiMessage>)getMessages())
+        for(final MidiMessageAtom msg : (List<MidiMessageAtom>)getMessages())
         {
-            if(msg.matches(n_channel, type, cc))
+            if(msg.getMessage().matches(n_channel, type, cc))
             {
                 return msg;
             }

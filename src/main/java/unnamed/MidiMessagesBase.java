@@ -53,7 +53,7 @@ public abstract class MidiMessagesBase
         return messages;
     }
 
-    protected void addMessage(final MidiMessage message)
+    protected void addMessage(final MidiMessageAtom message)
     {
         messages.add(message);
     }

@@ -15,7 +15,7 @@ import unnamed.AutomationLaneBase;
 import unnamed.AutomationTarget;
 import unnamed.ChannelTrack;
 import unnamed.CurvePoint;
-import unnamed.MidiMessage;
+import unnamed.MidiMessageAtom;
 import unnamed.MidiMessageType;
 import unnamed.MidiMessages;
 import unnamed.PermanentAutomationLane;
@@ -150,7 +150,7 @@ public class TrackOperationTests extends DrarovanStudioTest {
     */
    private void checkMidiParameterAutomation(final ChannelTrack track, final MidiMessages atoms,
       final int channel, final MidiMessageType type, final int d2) {
-      final MidiMessage a = atoms.findMessage(channel, type, d2);
+      final MidiMessageAtom a = atoms.findMessage(channel, type, d2);
       check("Has " + type.getLabel() + "/" + d2 + " Atom on channel " + channel, a).isNotNull();
       if (a == null) {
          return;
