@@ -2553,7 +2553,7 @@ public class ChannelTrack extends Target2
         assert Invariants.check(parameter != null);
 
         for (final AutomationLane lane : (List<AutomationLane>) getAutomationLanes()) {
-            if (lane.getTarget() == parameter || lane.getTarget().getParameter() == parameter) {
+            if (lane.getTarget().getParameter() == parameter) {
                 return lane;
             }
         }

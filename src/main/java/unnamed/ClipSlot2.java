@@ -174,7 +174,7 @@ public class ClipSlot2 extends ModelObject implements More, AutomationSlot, Auto
             return false;
         }
         final ClipSlot2 slot = (ClipSlot2) other;
-        return slot.targetAtom == targetAtom && slot.parameter == parameter;
+        return slot.targetAtom == targetAtom && slot.getAutomatedObject() == getAutomatedObject();
     }
 
     /**

@@ -27,6 +27,8 @@ public class PermanentAutomationLane
   {
     PermanentAutomationLane lane = new PermanentAutomationLane();
     lane.initFrom(host.copy());
+    TrackAutomationLane.INSTANCE.initialize();
+    lane.setObjectType(TrackAutomationLane.INSTANCE);
     lane.completeInit();
     assert (AssertUtil.invariant(lane.isConsistent()));
     return lane;
