@@ -22,7 +22,7 @@ public interface WidgetHolder {
 
     ModelObject asModelObject();
 
-    SequenceSource syncSequence();
+    SequenceSource asSequenceSource();
 
     WidgetContainer asWidgetContainer();
 

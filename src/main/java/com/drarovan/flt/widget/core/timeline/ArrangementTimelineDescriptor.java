@@ -148,12 +148,12 @@ public class ArrangementTimelineDescriptor extends WidgetTypeDescriptor implemen
 	public ModelObject getTimelineWidgetProperty(final AbstractTimelineWidget2 inst, final int key) {
 		// All typed get and set overrides cast to ArrangementTimeline, so they accept only
 		// instances of that class.
-		return getProperty((ArrangementTimeline) (Object) inst, key);
+		return getProperty((ArrangementTimeline) inst, key);
 	}
 
 	@Override
 	protected void setTimelineWidgetProperty(final AbstractTimelineWidget2 inst, final int key, final ModelObject value) {
-		setProperty((ArrangementTimeline) (Object) inst, key, value);
+		setProperty((ArrangementTimeline) inst, key, value);
 	}
 
 	@Override

@@ -26,7 +26,7 @@ import unnamed.WidgetSpec;
 /**
  * Timeline item tied to a track group, with attach and detach hooks around its lifetime.
  */
-public abstract class DocumentBoundWidget extends TimelineItem implements IDocumentBoundWidget
+public abstract class DocumentBoundWidget extends AbstractTimelineWidget2 implements IDocumentBoundWidget
 {
    protected TrackGroup2 document2;
    /** What initWidget set the widget up with. */
@@ -56,6 +56,13 @@ public abstract class DocumentBoundWidget extends TimelineItem implements IDocum
       this.controller = controller;
       this.detailTimeline = detail;
       setClipSlotRef(timeline);
+   }
+
+   /** The timeline model the widget shows: the model it was given. */
+   @Override
+   public unnamed.TimelineModel getModel()
+   {
+      return super.getModel();
    }
 
    /**
@@ -165,8 +172,7 @@ public abstract class DocumentBoundWidget extends TimelineItem implements IDocum
       return getDescriptor();
    }
 
-   @Override
-   public ViewBase getOwner()
+   public ViewBase getOwnerModel()
    {
       return getOwnerWidget();
    }
@@ -177,25 +183,21 @@ public abstract class DocumentBoundWidget extends TimelineItem implements IDocum
       return createCopy();
    }
 
-   @Override
    public TimelineItemDescriptor getTimelineItemDescriptor()
    {
       return getDescriptor();
    }
 
-   @Override
-   public TimelineItem copyTimelineItem()
+   public AbstractTimelineWidget2 copyTimelineItem()
    {
       return createCopy();
    }
 
-   @Override
    public TimelineElementDescriptor getElementDescriptor()
    {
       return getDescriptor();
    }
 
-   @Override
    public BackgroundPainter copyBackgroundPainter()
    {
       return createCopy();
@@ -213,7 +215,6 @@ public abstract class DocumentBoundWidget extends TimelineItem implements IDocum
       return createCopy();
    }
 
-   @Override
    public CellWidgetBase getCellWidgetDescriptor()
    {
       return getDescriptor();

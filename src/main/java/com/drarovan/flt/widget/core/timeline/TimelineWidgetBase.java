@@ -87,6 +87,11 @@ public abstract class TimelineWidgetBase extends WidgetContainer implements Widg
    }
 
    /** Puts the widget on another clip slot. */
+   public void setClipSlotRef(final ClipSlotRef clipSlot) {
+      setClipSlot(clipSlot);
+   }
+
+   /** Puts the widget on another clip slot. */
    public void setClipSlot(final ClipSlotRef clipSlot) {
       this.clipSlot = clipSlot;
    }
@@ -184,7 +189,7 @@ public abstract class TimelineWidgetBase extends WidgetContainer implements Widg
    }
    
    @Override
-   public SequenceSource syncSequence() {
+   public SequenceSource asSequenceSource() {
       return this.getDefaultDescriptor();
    }
    

@@ -15,6 +15,23 @@ public abstract class WidgetContainer extends BackgroundPainter {
     protected WidgetContainer() {
     }
 
+    /** The widget is hidden: it is no longer shown. */
+    protected void onHidden() {
+        setShown(false);
+    }
+
+    /** The view was attached: the widget shows it. */
+    protected void onViewAttached(final unnamed.ViewBase view) {
+        setView(view);
+    }
+
+    /** The view was detached: the widget lets go of it, when it is the one it shows. */
+    protected void onViewDetached(final unnamed.ViewBase view) {
+        if (getView() == view) {
+            setView(null);
+        }
+    }
+
     /**
      * Appends the widget to the end of this container's children.
      */
@@ -41,6 +58,15 @@ public abstract class WidgetContainer extends BackgroundPainter {
     public void setZoom(final double zoom) {
         this.zoom = zoom;
         onZoomChanged(zoom);
+    }
+
+    /** The zoom as a level: {@link #getZoomFactor()}. */
+    public double getZoomLevel() {
+        return getZoomFactor();
+    }
+
+    public void setZoomLevel(final double zoomLevel) {
+        setZoom(zoomLevel);
     }
 
     protected void setZoomFromPixels(final double pixels) {
