@@ -25,7 +25,8 @@ import java.util.UUID;
  * channel (devices, mixer, automation, launcher slots, playback) the group does through its
  * master track. Its track lists are kept as members that undo gives back.
  */
-public class DeviceEventSink extends Target2 implements GroupKey, ClipSlotOwner, ScriptObject, TrackGroup2, RoutingTarget, SlotListener {
+public class DeviceEventSink extends Target2 implements GroupKey, ClipSlotOwner, ScriptObject, TrackGroup2, RoutingTarget, SlotListener,
+    com.drarovan.flt.document.core.iface.TrackGroup {
     /** The group's main tracks: the items of a track list, kept in the group as one list that each change replaces. */
     private static final ListSetting MAIN_TRACKS = ContainerNodeConstants.INSTANCE.itemKey();
     /** The group's effect tracks: the sends of a track list, kept as {@link #MAIN_TRACKS} keeps the main tracks. */
@@ -117,7 +118,7 @@ public class DeviceEventSink extends Target2 implements GroupKey, ClipSlotOwner,
     /** The group's view state (expansion), as the track group reads it; an undo target dirty with the group. */
     @Override
     public TrackGroupState getState() {
-        return TrackGroup2.super.getState();
+        return com.drarovan.flt.document.core.iface.TrackGroup.super.getState();
     }
 
     public DeviceEventSink getParentGroup() {
@@ -2915,6 +2916,18 @@ public class DeviceEventSink extends Target2 implements GroupKey, ClipSlotOwner,
     @Override
     public ClipTimeline getTimelineModel() {
         return getMasterChannel().getTimelineModel();
+    }
+
+    /** The model object the group is part of: the group itself, which answers its document's root. */
+    @Override
+    public com.drarovan.ramona.core.Res getSession() {
+        return this;
+    }
+
+    /** The item that stands for the group on a timeline: its colour. */
+    @Override
+    public Object getTrackItem() {
+        return getColor();
     }
 
     @Override

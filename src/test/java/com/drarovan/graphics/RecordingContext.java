@@ -51,7 +51,8 @@ public class RecordingContext extends GraphicsContext {
 
    @Override
    public DoubleRectangle getClipRectangle() {
-      record("getClipRectangle"); return null;
+      // Nothing is clipped: the clip is the whole of the main window as it opens.
+      record("getClipRectangle"); return new DoubleRectangle(0, 0, 1920, 1080);
    }
 
    @Override

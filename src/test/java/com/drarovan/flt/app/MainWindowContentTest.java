@@ -60,6 +60,8 @@ class MainWindowContentTest {
                 assertEquals(1, root.getChildWidgetCount());
                 final ArrangerEditor editor = (ArrangerEditor) root.getChildWidget(0);
                 assertSame(editor, window.getCurrentSurface());
+                // The arranger is the editor's timeline widget, the arrangement timeline of the project's tracks.
+                assertEquals(List.of(editor.getTracksSection()), editor.getTimelineWidgets());
                 assertEquals(List.of("Bass", "Keys"), editor.getTrackHeaders().stream().map(h -> h.getTrack().getName()).toList());
                 assertEquals(List.of(2, 1), editor.getTrackLanes().stream().map(Target::getChildWidgetCount).toList());
                 assertEquals(ViewSection.ARRANGER, window.getShownSection());
@@ -153,6 +155,7 @@ class MainWindowContentTest {
             // The window draws the arranger's headers, lanes and items at the end of the event.
             ProgramStart.run(application, () -> {
                 final ArrangerEditor editor = (ArrangerEditor) application.getMainWindow().getCurrentSurface();
+                assertFalse(editor.getTracksSection().needsRedraw());
                 assertFalse(editor.getTrackHeaders().get(0).needsRedraw());
                 assertFalse(editor.getTrackLanes().get(0).getChildWidget(0).needsRedraw());
             });

@@ -13,5 +13,5 @@ public interface TrackGroup extends TrackGroup2 {
     Object getTrackItem();
 
     /** The group's own timeline model; the arrangement timeline is set up with it. */
-    unnamed.Timeline getTimelineModel();
+    unnamed.ClipTimeline getTimelineModel();
 }

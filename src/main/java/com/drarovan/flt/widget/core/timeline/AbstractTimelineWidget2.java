@@ -1031,7 +1031,7 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
         // Repaints a strip 3 pixels wide centred on the marker: it starts one pixel to the left of
         // the marker's pixel position.
         repaintRegion((long) Math.floor(toPosition(d) - 1.0), 0L, 3L,
-                getBackgroundColor());
+                getHeight());
     }
 
     private void drawMarker(final GraphicsContext g, final double d) {
@@ -1045,7 +1045,7 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
         if ((x >= bounds.getStart()) && (x <= bounds.getEnd())) {
             g.setLineWidth(1.0);
             g.moveTo(x, 0.0);
-            g.lineTo(x, getBackgroundColor());
+            g.lineTo(x, getHeight());
             g.endLayer();
         }
     }

@@ -53,12 +53,25 @@ import unnamed.WidgetSelectionKind;
  */
 public class ArrangerEditor extends AbstractTimelineEditor
     implements ParentSurface, ArrangerContext, SecondaryClipEditor, TimeRangeTarget, ArrangerClipList,
-    com.drarovan.ramona.core.ViewContext {
+    com.drarovan.ramona.core.ViewContext, unnamed.MixerRemote, unnamed.ClipEditState, unnamed.ChangeState {
     private final TrackRef document;
     private final com.drarovan.flt.app.DocumentWindow window;
     private final Project2 project;
     private final unnamed.Selection clipSelection;
-    private final BaseItem tracks = new BaseItem() {
+    private ArrangementTimeline tracks;
+    private boolean changed;
+    /** The project view's selection: its items, the first of them as the current value block where it is one. */
+    private final unnamed.BlockSelection selectionModel = new unnamed.BlockSelection() {
+        @Override
+        public unnamed.ValueBlock getCurrent() {
+            final List items = getItems();
+            return !items.isEmpty() && items.get(0) instanceof unnamed.ValueBlock ? (unnamed.ValueBlock) items.get(0) : null;
+        }
+
+        @Override
+        public List getItems() {
+            return project.getView() instanceof ProjectView ? ((ProjectView) project.getView()).getItems() : List.of();
+        }
     };
     private final BaseItem launcherClips = new BaseItem() {
     };
@@ -106,7 +119,6 @@ public class ArrangerEditor extends AbstractTimelineEditor
         this.document = document;
         this.project = project;
         this.clipSelection = new unnamed.Selection(project);
-        sections.put(ViewSection.ARRANGER, tracks);
         sections.put(ViewSection.NOTE_EDITOR, noteEditor);
         sections.put(ViewSection.LAUNCHER_CLIPS, launcherClips);
         for (final Target section : sections.values()) {
@@ -166,8 +178,8 @@ public class ArrangerEditor extends AbstractTimelineEditor
         return noteEditor;
     }
 
-    /** The arranger's section: a header and a lane for each track of the group, in order. */
-    public Target getTracksSection() {
+    /** The arranger's section, its timeline widget: a header and a lane for each track of the group, in order. */
+    public ArrangementTimeline getTracksSection() {
         return tracks;
     }
 
@@ -184,6 +196,11 @@ public class ArrangerEditor extends AbstractTimelineEditor
     /** Builds a header and a lane for each main track of the bound group, and the launcher's clips. */
     @Override
     protected void updateSections() {
+        if (tracks == null) {
+            tracks = (ArrangementTimeline) createTimelineWidget();
+            sections.put(ViewSection.ARRANGER, tracks);
+            addTimelineWidget(tracks);
+        }
         for (final ArrangerTrackLane lane : getTrackLanes()) {
             lane.release();
         }
@@ -225,6 +242,9 @@ public class ArrangerEditor extends AbstractTimelineEditor
      * clips' times at the editor's zoom.
      */
     public void layoutTracks() {
+        if (tracks == null) {
+            return;
+        }
         tracks.setBounds(0, 0, getWidth(), getHeight());
         // The note editor lies over the editor as the arranger does; one of the two is shown.
         noteEditor.setBounds(0, 0, getWidth(), getHeight());
@@ -454,14 +474,18 @@ public class ArrangerEditor extends AbstractTimelineEditor
         setVisible(true);
     }
 
+    /** Takes in a timeline widget of the editor as it is attached, where it is not a child of the editor's already. */
     @Override
     public void addChild(final Target widget) {
-        addChildWidget(widget);
+        if (widget.getParentWidget() == null) {
+            addChildWidget(widget);
+        }
+        registered.add(widget);
     }
 
+    /** Lets go of a widget of the editor as it is detached; it stays where it is in the tree. */
     @Override
     public void removeChild(final Target widget) {
-        removeChildWidget(widget);
         registered.remove(widget);
     }
 
@@ -596,9 +620,57 @@ public class ArrangerEditor extends AbstractTimelineEditor
 
     // The timeline editor's parts: the arranger draws its lanes as widgets of its own.
 
+    /**
+     * The arranger's timeline widget over the bound group, whose mixer and edit state the editor is;
+     * no arrangement timeline model, clip editor timebase or grid is handed in, as the project has
+     * none to give.
+     */
     @Override
     protected AbstractTimelineWidget2 createTimelineWidget() {
-        return null;
+        final ArrangementTimeline timeline = ArrangementTimeline.create(
+            (com.drarovan.flt.document.core.iface.TrackGroup) getTrackGroup(), null, null, null, this);
+        timeline.setEditState(this);
+        return timeline;
+    }
+
+    // The mixer and the edit state of the arranger's timeline widget.
+
+    /** The controller the mixer's remote controls reach: the application's engine controller. */
+    @Override
+    public Object getController() {
+        return com.drarovan.flt.app.Application.getInstance().getController();
+    }
+
+    /** Whether anything is selected in the project's view. */
+    @Override
+    public boolean hasSelection() {
+        return !selectionModel.getItems().isEmpty();
+    }
+
+    /** The arranger is edited unless it is read-only. */
+    @Override
+    public boolean isEnabled() {
+        return !isReadOnly();
+    }
+
+    @Override
+    public unnamed.BlockSelection getSelectionModel() {
+        return selectionModel;
+    }
+
+    @Override
+    public unnamed.ChangeState getChangeState() {
+        return this;
+    }
+
+    @Override
+    public void setChanged(final boolean changed) {
+        this.changed = changed;
+    }
+
+    /** Whether an edit of the arranger's timeline has changed a clip. */
+    public boolean isChanged() {
+        return changed;
     }
 
     @Override

@@ -30,7 +30,7 @@ public abstract class DocumentBoundWidget extends AbstractTimelineWidget2 implem
 {
    protected TrackGroup2 document2;
    /** What initWidget set the widget up with. */
-   protected unnamed.Timeline groupTimeline;
+   protected unnamed.ClipTimeline groupTimeline;
    protected unnamed.ScalarParameter timebaseParameter;
    protected unnamed.TimeGrid timeGrid;
    protected boolean focusedTimeline;
@@ -45,10 +45,11 @@ public abstract class DocumentBoundWidget extends AbstractTimelineWidget2 implem
     * Sets the widget up over the group's timeline model and the timeline it shows, which becomes its
     * clip slot.
     */
-   protected void initWidget(final unnamed.Timeline groupTimeline, final unnamed.Timeline timeline,
+   protected void initWidget(final unnamed.ClipTimeline groupTimeline, final unnamed.Timeline timeline,
                              final unnamed.ScalarParameter timebase, final unnamed.TimeGrid grid,
                              final boolean focused, final Object controller, final boolean detail)
    {
+      initTimelineWidget();
       this.groupTimeline = groupTimeline;
       this.timebaseParameter = timebase;
       this.timeGrid = grid;
