@@ -16,10 +16,6 @@ public class AudioNoteClip extends BasicNoteClip implements ClipMarker, AudioCli
 
     private TakeLane audioEvents;
 
-    private double fadeIn;
-
-    private double fadeOut;
-
     private double preRoll;
 
     private boolean transientClip;
@@ -71,8 +67,8 @@ public class AudioNoteClip extends BasicNoteClip implements ClipMarker, AudioCli
     @Override
     protected BasicNoteClip createSibling(final double start, final double length) {
         final AudioNoteClip copy = create(start, length);
-        copy.fadeIn = this.fadeIn;
-        copy.fadeOut = this.fadeOut;
+        copy.setFadeInTime(this.getFadeIn());
+        copy.setFadeOutTime(this.getFadeOut());
         copy.preRoll = this.preRoll;
         return copy;
     }
@@ -238,22 +234,28 @@ public class AudioNoteClip extends BasicNoteClip implements ClipMarker, AudioCli
 
     @Override
     public double getFadeIn() {
-        return this.fadeIn;
+        return AudioNoteClipEventType.INSTANCE.getFadeInParam().getDouble(this);
     }
 
     @Override
     public double getFadeOut() {
-        return this.fadeOut;
+        return AudioNoteClipEventType.INSTANCE.getFadeOutParam().getDouble(this);
     }
 
+    /** The fade-in takes the length, within what the clip's length leaves beside its fade-out; an undo sets it back. */
     @Override
     public void setFadeInTime(final double beats) {
-        this.fadeIn = Math.max(0.0, Math.min(beats, this.getLength() - this.fadeOut));
+        setFade(AudioNoteClipEventType.INSTANCE.getFadeInParam(), Math.max(0.0, Math.min(beats, this.getLength() - this.getFadeOut())));
     }
 
     @Override
     public void setFadeOutTime(final double beats) {
-        this.fadeOut = Math.max(0.0, Math.min(beats, this.getLength() - this.fadeIn));
+        setFade(AudioNoteClipEventType.INSTANCE.getFadeOutParam(), Math.max(0.0, Math.min(beats, this.getLength() - this.getFadeIn())));
+    }
+
+    private void setFade(final DoubleSetting2 member, final double beats) {
+        aboutToChange(member, beats);
+        member.setDoubleRaw(this, beats);
     }
 
     @Override

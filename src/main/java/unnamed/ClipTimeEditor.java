@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.flt.widget.core.timeline.interaction.TimelineEditModel;
 import com.drarovan.ramona.core.AbstractAction;
 import com.drarovan.ramona.core.MoveValidator;
 import com.drarovan.ramona.core.Res;
@@ -15,9 +16,11 @@ import java.util.Map;
  * clips (or the selection's items, for the time editor) is begun, updated with the time the drag
  * has covered, then finished as one undo step of the project, or cancelled, which sets each clip
  * back to its start and length at the edit's begin. A start edit keeps the clips' ends, an end edit
- * their starts; no clip gets shorter than the shortest length a clip may have.
+ * their starts; no clip gets shorter than the shortest length a clip may have. It is also the model
+ * and the fade editor of a timeline's fade drags: a fade's preview opens the undo step, its set
+ * closes it.
  */
-public class ClipTimeEditor implements EventSelection.Editor, EventSelection.TimeEditor {
+public class ClipTimeEditor implements EventSelection.Editor, EventSelection.TimeEditor, FadeEditor, TimelineEditModel {
     private final Project2 project;
     private final Selection selection;
     /** The clips of the edit under way with their start and length at its begin. */
@@ -227,5 +230,168 @@ public class ClipTimeEditor implements EventSelection.Editor, EventSelection.Tim
     public void commitStretch(final double scaleFactor, final double offset, final StretchAnchorMode2 anchorMode) {
         previewStretch(scaleFactor, offset, anchorMode);
         finish();
+    }
+
+    // The timeline's edit model and fade editor.
+
+    /** The editor of a drag over the clips: this one. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public <E> E createEditor() {
+        return (E) this;
+    }
+
+    /** Opens an edit of the clips, one undo step until it is finished, unless one is open. */
+    @Override
+    public void beginEdit() {
+        open("Edit Clips");
+    }
+
+    private void open(final String label) {
+        if (step == null) {
+            begin(List.of(), label, false, false);
+        }
+    }
+
+    /** What a fade edit changes: the clip a reference points at, or the event itself. */
+    private static Object fadeTarget(final Object event) {
+        return event instanceof ClipRef ? ((ClipRef) event).getClip() : event;
+    }
+
+    /**
+     * Sets a fade in the edit under way, one being opened if none is: an audio clip's fade-in reaches
+     * to the time (from the clip's start), its fade-out begins there; a fading event takes the time
+     * as its fade's length. With commit, the edit ends as one undo step.
+     */
+    private void fadeTime(final Object event, final double time, final boolean in, final boolean commit) {
+        open(in ? "Change Fade In" : "Change Fade Out");
+        final Object target = fadeTarget(event);
+        if (target instanceof ClipMarker && in) {
+            ((ClipMarker) target).setFadeInTime(time);
+        } else if (target instanceof ClipMarker) {
+            ((ClipMarker) target).setFadeOutTime(((ClipMarker) target).getLength() - time);
+        } else if (target instanceof StretchableEvent && in) {
+            ((StretchableEvent) target).setFadeIn(time);
+        } else if (target instanceof StretchableEvent) {
+            ((StretchableEvent) target).setFadeOut(time);
+        }
+        if (commit) {
+            finish();
+        }
+    }
+
+    /** Sets the bend of a fading event's fade-in or fade-out, as fadeTime sets its time. */
+    private void fadeCurve(final Object event, final double curve, final boolean in, final boolean commit) {
+        open(in ? "Change Fade In Curve" : "Change Fade Out Curve");
+        final Object target = fadeTarget(event);
+        if (target instanceof StretchableEvent && in) {
+            ((StretchableEvent) target).setFadeInBend(curve);
+        } else if (target instanceof StretchableEvent) {
+            ((StretchableEvent) target).setFadeOutBend(curve);
+        }
+        if (commit) {
+            finish();
+        }
+    }
+
+    @Override
+    public void previewFadeIn(final ClipMarker clip, final double time, final boolean adjustAdjacentCrossfade) {
+        fadeTime(clip, time, true, false);
+    }
+
+    @Override
+    public void setFadeIn(final ClipMarker clip, final double time, final boolean adjustAdjacentCrossfade) {
+        fadeTime(clip, time, true, true);
+    }
+
+    @Override
+    public void previewFadeOut(final ClipMarker clip, final double time, final boolean adjustAdjacentCrossfade) {
+        fadeTime(clip, time, false, false);
+    }
+
+    @Override
+    public void setFadeOut(final ClipMarker clip, final double time, final boolean adjustAdjacentCrossfade) {
+        fadeTime(clip, time, false, true);
+    }
+
+    @Override
+    public void previewFadeIn(final ClipRef event, final double time, final boolean adjustAdjacentCrossfade) {
+        fadeTime(event, time, true, false);
+    }
+
+    @Override
+    public void setFadeIn(final ClipRef event, final double time, final boolean adjustAdjacentCrossfade) {
+        fadeTime(event, time, true, true);
+    }
+
+    @Override
+    public void previewFadeOut(final ClipRef event, final double time, final boolean adjustAdjacentCrossfade) {
+        fadeTime(event, time, false, false);
+    }
+
+    @Override
+    public void setFadeOut(final ClipRef event, final double time, final boolean adjustAdjacentCrossfade) {
+        fadeTime(event, time, false, true);
+    }
+
+    /** A crossfade is the fade-in of the event reaching to the time. */
+    @Override
+    public void previewCrossfade(final ClipRef event, final double time) {
+        fadeTime(event, time, true, false);
+    }
+
+    @Override
+    public void setCrossfade(final ClipRef event, final double time) {
+        fadeTime(event, time, true, true);
+    }
+
+    @Override
+    public void previewCrossfade(final ClipItem clip, final double time) {
+        fadeTime(clip, time, true, false);
+    }
+
+    @Override
+    public void setCrossfade(final ClipItem clip, final double time) {
+        fadeTime(clip, time, true, true);
+    }
+
+    @Override
+    public void previewFadeInCurve(final ClipRef event, final double curve) {
+        fadeCurve(event, curve, true, false);
+    }
+
+    @Override
+    public void setFadeInCurve(final ClipRef event, final double curve) {
+        fadeCurve(event, curve, true, true);
+    }
+
+    @Override
+    public void previewFadeOutCurve(final ClipRef event, final double curve, final boolean adjustCrossfadeIn) {
+        fadeCurve(event, curve, false, false);
+    }
+
+    @Override
+    public void setFadeOutCurve(final ClipRef event, final double curve, final boolean adjustCrossfadeIn) {
+        fadeCurve(event, curve, false, true);
+    }
+
+    @Override
+    public void previewFadeInCurve(final ClipItem clip, final double curve) {
+        fadeCurve(clip, curve, true, false);
+    }
+
+    @Override
+    public void setFadeInCurve(final ClipItem clip, final double curve) {
+        fadeCurve(clip, curve, true, true);
+    }
+
+    @Override
+    public void previewFadeOutCurve(final ClipItem clip, final double curve, final boolean adjustCrossfadeIn) {
+        fadeCurve(clip, curve, false, false);
+    }
+
+    @Override
+    public void setFadeOutCurve(final ClipItem clip, final double curve, final boolean adjustCrossfadeIn) {
+        fadeCurve(clip, curve, false, true);
     }
 }

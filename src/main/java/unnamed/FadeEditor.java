@@ -31,13 +31,15 @@ public interface FadeEditor {
 
    void setCrossfade(ClipItem clip, double time);
 
-   void previewFadeIn(ClipItem clip, double time, boolean adjustAdjacentCrossfade);
+   /** The fade-in of the clip reaches to the time, measured from the clip's start. */
+   void previewFadeIn(ClipMarker clip, double time, boolean adjustAdjacentCrossfade);
 
-   void setFadeIn(ClipItem clip, double time, boolean adjustAdjacentCrossfade);
+   void setFadeIn(ClipMarker clip, double time, boolean adjustAdjacentCrossfade);
 
-   void previewFadeOut(ClipItem clip, double time, boolean adjustAdjacentCrossfade);
+   /** The fade-out of the clip begins at the time, measured from the clip's start. */
+   void previewFadeOut(ClipMarker clip, double time, boolean adjustAdjacentCrossfade);
 
-   void setFadeOut(ClipItem clip, double time, boolean adjustAdjacentCrossfade);
+   void setFadeOut(ClipMarker clip, double time, boolean adjustAdjacentCrossfade);
 
    void previewFadeInCurve(ClipItem clip, double curve);
 

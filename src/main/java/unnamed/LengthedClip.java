@@ -187,11 +187,16 @@ public abstract class LengthedClip extends ModelObject {
      * note may be moved while it is in none (AbstractNoteHolder.shiftNotes).
      */
     void aboutToChangeRange(final double newStart, final double newDuration) {
+        aboutToChange(TimeRangeType.INSTANCE.getStartParam(), newStart);
+        aboutToChange(TimeRangeType.INSTANCE.getDurationParam(), newDuration);
+    }
+
+    /** Tells them, as aboutToChangeRange does, that the member of the clip is about to take the value. */
+    void aboutToChange(final DoubleSetting2 member, final double value) {
         for (ModelObject object = this; object != null; object = object instanceof TimedObject
                 ? (ModelObject) ((TimedObject) object).findAncestorOfType(ModelObject.class) : object.getParent()) {
             for (final com.drarovan.ramona.core.AttributeChangeListener listener : object.getChangeListeners()) {
-                listener.aboutToChangeAttributeValue(TimeRangeType.INSTANCE.getStartParam(), this, newStart);
-                listener.aboutToChangeAttributeValue(TimeRangeType.INSTANCE.getDurationParam(), this, newDuration);
+                listener.aboutToChangeAttributeValue(member, this, value);
             }
         }
     }

@@ -13,7 +13,9 @@ import java.io.File;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import unnamed.AudioClip2;
 import unnamed.ButtonState;
+import unnamed.ClipMarker;
 import unnamed.ChannelTrack;
 import unnamed.DragPoint;
 import unnamed.KeyCode;
@@ -39,6 +41,7 @@ import unnamed.WindowResizedEvent;
  * it by the dragged time, one on its right edge makes it longer, one on its left edge past its end
  * leaves it the shortest clip length, one that stays under the drag distance changes nothing; each
  * edit is one undo step, undone by the undo shortcut, the lane's items going back with their clips.
+ * A drag on the fade handle at the top of an audio clip fades it, one undo step too.
  */
 class ArrangerClipDragTest {
     /** Pixels per beat after five zoom steps in, from one. */
@@ -109,6 +112,61 @@ class ArrangerClipDragTest {
                 assertEquals(4.0, clips[1].getLength());
                 // The lane's items went back with their clips.
                 assertEquals(4 * BEAT, lane[0].getChildWidget(1).getX());
+            });
+        } finally {
+            ProgramStart.end(application);
+        }
+    }
+
+    @Test
+    void aDragOnAnAudioClipsFadeHandleFadesItUndoneByTheUndoShortcut(@TempDir final File home) throws Exception {
+        final MainApplication application = ProgramStart.start(home);
+        final Project2 project = Project2.create();
+        final ChannelTrack track = ChannelTrack.create();
+        final ClipMarker[] clips = new ClipMarker[2];
+        try {
+            final MainWindow window = application.getMainWindow();
+            final TitledWindowHandle handle = window.getHandle();
+            final EventConsumer events = handle.getDisplay().getDragSupport();
+            ProgramStart.run(application, () -> {
+                track.setTrackType(TrackType.AUDIO);
+                project.getRootGroup().attachTrack(track);
+                final AudioClip2 first = track.createAudioClip(0.0, 4.0);
+                final AudioClip2 second = track.createAudioClip(4.0, 4.0);
+                clips[0] = (ClipMarker) first;
+                clips[1] = (ClipMarker) second;
+                application.openDocument(new ProjectDocumentAdapter(application, project), true, null, null);
+                events.handle(new WindowResizedEvent(handle, 1000, 400));
+            });
+            ProgramStart.run(application, () -> {
+                final ArrangerEditor editor = (ArrangerEditor) window.getCurrentSurface();
+                for (int i = 0; i < 5; i++) {
+                    editor.invokeAction(ParentSurface.ZOOM_IN);
+                }
+                final Target lane = editor.getTrackLanes().get(0);
+                final Target root = window.getRootComponent();
+                // The first clip's fade-in handle a beat right; the second's fade-out handle two beats
+                // left; the second's fade-in handle past its end, where its fade-out stops it.
+                drag(events, handle, WidgetUtil.convertPoint(lane.getChildWidget(0), 0, 2, root), BEAT);
+                drag(events, handle, WidgetUtil.convertPoint(lane.getChildWidget(1), 4 * BEAT - 1, 2, root), -2 * BEAT);
+                drag(events, handle, WidgetUtil.convertPoint(lane.getChildWidget(1), 0, 2, root), 8 * BEAT);
+            });
+            ProgramStart.run(application, () -> {
+                assertEquals(1.0, clips[0].getFadeIn());
+                assertEquals(2.0, clips[1].getFadeOut());
+                assertEquals(2.0, clips[1].getFadeIn());
+                assertEquals(4.0, clips[1].getStart());
+                undo(events, handle);
+            });
+            ProgramStart.run(application, () -> {
+                assertEquals(0.0, clips[1].getFadeIn());
+                assertEquals(2.0, clips[1].getFadeOut());
+                undo(events, handle);
+                undo(events, handle);
+            });
+            ProgramStart.run(application, () -> {
+                assertEquals(0.0, clips[1].getFadeOut());
+                assertEquals(0.0, clips[0].getFadeIn());
             });
         } finally {
             ProgramStart.end(application);

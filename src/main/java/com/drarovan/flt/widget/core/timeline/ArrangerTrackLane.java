@@ -2,6 +2,8 @@ package com.drarovan.flt.widget.core.timeline;
 
 import java.util.List;
 
+import com.drarovan.flt.widget.core.timeline.interaction.ClipFadeInDragAction;
+import com.drarovan.flt.widget.core.timeline.interaction.ClipFadeOutDragAction;
 import com.drarovan.flt.widget.core.timeline.interaction.EventDragAction;
 import com.drarovan.ramona.core.ModelObject;
 
@@ -10,6 +12,7 @@ import unnamed.ActionBase2;
 import unnamed.BaseItem;
 import unnamed.ChannelTrack;
 import unnamed.Clip3;
+import unnamed.ClipMarker;
 import unnamed.DoubleSetting2;
 import unnamed.DragPoint;
 import unnamed.Label;
@@ -36,6 +39,18 @@ public class ArrangerTrackLane extends BaseItem {
 
     /** How near an item's edge, in pixels, a press drags the clip's start or end. */
     private static final int EDGE_WIDTH = 4;
+    /** How near an audio clip's fade edge, in pixels, a press at the top of its item drags the fade. */
+    private static final int FADE_HANDLE_SIZE = 6;
+    /**
+     * The timeline the lane's fade drags measure time on: the lane's start time and zoom; with no
+     * timeline widget above it, it snaps on its own grid.
+     */
+    private final TimelineWidget timeline = new TimelineWidget() {
+        @Override
+        public double snapTime(final double time, final DragPoint form) {
+            return snapTime(time, (Object) form);
+        }
+    };
 
     public ArrangerTrackLane(final AbstractTrack track) {
         this.track = track;
@@ -76,6 +91,8 @@ public class ArrangerTrackLane extends BaseItem {
     public void layoutItems(final double startTime, final double pixelsPerBeat) {
         this.startTime = startTime;
         this.pixelsPerBeat = pixelsPerBeat;
+        timeline.setStartTime(startTime);
+        timeline.setZoom(pixelsPerBeat);
         for (int i = 0; i < clips.size(); i++) {
             final Clip3 clip = clips.get(i);
             getChildWidget(i).setBounds(Math.round((clip.getStart() - startTime) * pixelsPerBeat), 0,
@@ -85,8 +102,9 @@ public class ArrangerTrackLane extends BaseItem {
     }
 
     /**
-     * A press with the selection button on a clip's item drags the clip: near the item's left or
-     * right edge its start or end, elsewhere the whole clip, in the arranger's clip selection.
+     * A press with the selection button on a clip's item drags the clip: at the top of an audio
+     * clip's item near the edge of its fade-in or fade-out that fade, near the item's left or right
+     * edge its start or end, elsewhere the whole clip, in the arranger's clip selection.
      */
     @Override
     protected ActionBase2 createDragAction(final MouseButton button, final double x, final double y,
@@ -95,15 +113,40 @@ public class ArrangerTrackLane extends BaseItem {
         for (int i = 0; i < clips.size() && editor != null && button == MouseButton.SELECTION; i++) {
             final Target item = getChildWidget(i);
             if (x >= item.getX() && x < item.getX() + item.getWidth()) {
+                final Selection selection = editor.getClipSelection();
+                final ActionBase2 fade = createFadeDrag(clips.get(i), item, x, y, selection);
+                if (fade != null) {
+                    return fade;
+                }
                 final ArrangerClipDrag.Part part = x < item.getX() + EDGE_WIDTH ? ArrangerClipDrag.Part.START
                     : x >= item.getX() + item.getWidth() - EDGE_WIDTH ? ArrangerClipDrag.Part.END
                     : ArrangerClipDrag.Part.WHOLE;
-                final Selection selection = editor.getClipSelection();
                 return new EventDragAction(new ArrangerClipDrag(part, selection, pixelsPerBeat, this), clips.get(i),
                     List.of(clips.get(i)), selection);
             }
         }
         return super.createDragAction(button, x, y, dragPoint, modifiersEx);
+    }
+
+    /**
+     * The drag of the fade whose edge is nearest the press at the top of an audio clip's item, the
+     * fade's time measured from the clip's start; null elsewhere.
+     */
+    private ActionBase2 createFadeDrag(final Clip3 clip, final Target item, final double x, final double y,
+        final Selection selection) {
+        if (!(clip instanceof ClipMarker) || y >= FADE_HANDLE_SIZE) {
+            return null;
+        }
+        final ClipMarker audio = (ClipMarker) clip;
+        final double fadeIn = Math.abs(x - item.getX() - audio.getFadeIn() * pixelsPerBeat);
+        final double fadeOut = Math.abs(x - item.getX() - (audio.getLength() - audio.getFadeOut()) * pixelsPerBeat);
+        if (Math.min(fadeIn, fadeOut) > FADE_HANDLE_SIZE) {
+            return null;
+        }
+        timeline.setModel(selection.getEditor());
+        return new EventDragAction(fadeIn <= fadeOut ? new ClipFadeInDragAction(timeline, selection, audio.getFadeIn(), false)
+            : new ClipFadeOutDragAction(timeline, selection, audio.getLength() - audio.getFadeOut(), false), clip,
+            List.of(clip), selection);
     }
 
     /** The items are placed over their clips' times again, as an edit of the clips left them. */

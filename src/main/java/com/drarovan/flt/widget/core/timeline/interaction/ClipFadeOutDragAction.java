@@ -6,7 +6,7 @@ import com.drarovan.windowing_system.NamedValue;
 
 import java.util.List;
 
-import unnamed.ClipItem;
+import unnamed.ClipMarker;
 import unnamed.EditContext;
 import unnamed.FadeEditor;
 
@@ -23,14 +23,14 @@ public class ClipFadeOutDragAction extends AbstractClipFadeDragAction {
 
     protected void previewAdjustFadeTime(
         final FadeEditor target, final List otherEvents,
-        final ClipItem referenceEvent, final double timedValue)
+        final ClipMarker referenceEvent, final double timedValue)
     {
         target.previewFadeOut(referenceEvent, timedValue, mAdjustAdjacentCrossfadeAsWell);
     }
 
     protected void adjustFadeTime(
         final FadeEditor target, final List otherEvents,
-        final ClipItem targetItem, final double timedValue)
+        final ClipMarker targetItem, final double timedValue)
     {
         target.setFadeOut(targetItem, timedValue, mAdjustAdjacentCrossfadeAsWell);
     }
@@ -41,14 +41,14 @@ public class ClipFadeOutDragAction extends AbstractClipFadeDragAction {
     }
 
     /**
-     * Generic overrides narrow to ClipItem and forward; other item types throw ClassCastException.
+     * Generic overrides narrow to the audio clip (ClipMarker) and forward; other item types throw ClassCastException.
      */
     @Override
     protected void previewAdjustFadeTime(
         final FadeEditor target, final List otherEvents,
         final Object referenceEvent, final double timedValue)
     {
-        previewAdjustFadeTime(target, otherEvents, (ClipItem) referenceEvent, timedValue);
+        previewAdjustFadeTime(target, otherEvents, (ClipMarker) referenceEvent, timedValue);
     }
 
     @Override
@@ -56,6 +56,6 @@ public class ClipFadeOutDragAction extends AbstractClipFadeDragAction {
         final FadeEditor target, final List otherEvents,
         final Object targetItem, final double timedValue)
     {
-        adjustFadeTime(target, otherEvents, (ClipItem) targetItem, timedValue);
+        adjustFadeTime(target, otherEvents, (ClipMarker) targetItem, timedValue);
     }
 }
