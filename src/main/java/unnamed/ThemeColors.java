@@ -27,6 +27,11 @@ public class ThemeColors implements com.drarovan.flt.widget.theme.TrackColors {
         return ThemeColor.named(name);
     }
 
+    /** The theme colour of the name, as a header looks it up: {@link #getColor(String)}. */
+    public ThemeColor lookup(final String name) {
+        return getColor(name);
+    }
+
     /** The theme colour of the role: the one named as the role is ("HEADER" gives "Header"). */
     public ThemeColor getColor(final com.drarovan.base.geom.ColorRole role) {
         final String name = role.name();

@@ -62,9 +62,10 @@ public abstract class TrackHeaderBase extends BaseItem
       this.session = session;
    }
 
+   /** The theme the header takes its look from: the one set, else the application's. */
    public BeigeTheme getTheme()
    {
-      return theme;
+      return theme != null ? theme : com.drarovan.flt.app.Application.getInstance().getTheme();
    }
 
    public void setTheme(BeigeTheme theme)

@@ -20,8 +20,13 @@ public final class AppInstance
         return INSTANCE;
     }
 
+    /** The look and feel set, else the application theme's, taken when first asked for. */
     public LookAndFeel getLookAndFeel()
     {
+        if (this.lookAndFeel == null)
+        {
+            this.lookAndFeel = Application.getInstance().getTheme().getLookAndFeel();
+        }
         return this.lookAndFeel;
     }
 

@@ -1,12 +1,17 @@
 package com.drarovan.flt.widget.theme;
 
+import com.drarovan.base.geom.Edge;
+import com.drarovan.base.geom.Side;
 import com.drarovan.ramona.core.ModelObject;
 
+import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import unnamed.AbstractModuleBinding;
+import unnamed.ActionScope;
+import unnamed.BorderDefinition;
 import unnamed.ClipItemRef;
 import unnamed.Color;
 import unnamed.Color2;
@@ -20,6 +25,7 @@ import unnamed.StyleKey;
 import unnamed.StyleLayer;
 import unnamed.StyleSheet;
 import unnamed.Target;
+import unnamed.ThemeColor;
 import unnamed.ThemeColors;
 import unnamed.TrackItemRef;
 import unnamed.TrackModel;
@@ -29,7 +35,8 @@ import unnamed.ViewMenu;
  * The program's built-in widget theme ({@link WidgetTheme#getDefault()}): a table of named colours,
  * the named styles, fonts, strings and style layers, and the palettes of the five selection states.
  * Widgets hold it as their module view and read it as their theme, their theme context and the style
- * of their timeline; the application's theme is the same object.
+ * of their timeline; the application's theme is the same object, and a header's beige theme. Its look
+ * and feel draws editors' labels.
  */
 public class DefaultWidgetTheme extends ModelObject implements WidgetTheme, ThemeContext, Theme {
     private final Map<String, ClipItemRef> colorTable = new LinkedHashMap<>();
@@ -42,6 +49,9 @@ public class DefaultWidgetTheme extends ModelObject implements WidgetTheme, Them
     private final NamedStyleSet<Object> trackBarStyles = new NamedStyleSet<>();
     private final NamedStyleSet<TrackItemRef> sliderStyles = new NamedStyleSet<>();
     private final NamedStyleSet<Object> histogramStyles = new NamedStyleSet<>();
+    private final NamedStyleSet<Object> iconStyles = new NamedStyleSet<>();
+    private final Map<String, Scope> scopes = new HashMap<>();
+    private final Look lookAndFeel = new Look();
     private final Map<String, LocalizedString> strings = new HashMap<>();
     private final Map<String, ViewMenu> menus = new LinkedHashMap<>();
     private final Layers layers = new Layers();
@@ -129,6 +139,30 @@ public class DefaultWidgetTheme extends ModelObject implements WidgetTheme, Them
         }
         styles.put("Row", (RowTheme & StyleKey) () -> colorTable.get("Row Background"));
         styles.put("Button Colors", (ButtonColors & StyleKey) () -> colorValue("Panel"));
+        // Styles the timeline, panel, header and note widgets look up by these names: borders stroked
+        // in the border colour, notes and plots in the default colour, marker lines in the marker's own.
+        final BorderDefinition border = BorderDefinition.create("Border", ThemeColor.named("Border"), 1.0);
+        styles.put("Base", (BaseStyle & StyleKey) () -> hidden -> border.getBorder(sides(hidden)));
+        styles.put("Panel", (PanelTheme & StyleKey) () -> hidden -> border.getBorder(sides(hidden)));
+        styles.put("Notes", new NoteColors());
+        styles.put("Plot", (PlotPalette & StyleKey) plot -> colorRef("Default").resolve(plot));
+        styles.put("Scopes", (ScopeSet & StyleKey) name -> scopes.computeIfAbsent(name, Scope::new));
+        final MarkerStyle markers = () -> context -> color -> color;
+        styles.put("Timeline", (TimelineStyle & StyleKey) () -> markers);
+        styles.put("Header Themes", new HeaderThemes());
+        styles.put("Item Refs", new ItemRefs());
+        iconStyles.put("Icon button", (unnamed.IconStyle) () -> colorTable.get("Icon"));
+    }
+
+    /** The sides of a border (right, bottom) among the edges. */
+    private static EnumSet<Side> sides(final EnumSet<Edge> edges) {
+        final EnumSet<Side> sides = EnumSet.noneOf(Side.class);
+        for (final Side side : Side.values()) {
+            if (edges.contains(Edge.valueOf(side.name()))) {
+                sides.add(side);
+            }
+        }
+        return sides;
     }
 
     private void putFonts(final int size, final String... names) {
@@ -462,6 +496,16 @@ public class DefaultWidgetTheme extends ModelObject implements WidgetTheme, Them
     }
 
     @Override
+    public StyleSet<Object> getIconStyles() {
+        return iconStyles;
+    }
+
+    @Override
+    public LookAndFeel getLookAndFeel() {
+        return lookAndFeel;
+    }
+
+    @Override
     public ThemeItemRefs getItemRefs() {
         return (ThemeItemRefs) styles.get("Item Refs");
     }
@@ -776,6 +820,164 @@ public class DefaultWidgetTheme extends ModelObject implements WidgetTheme, Them
         @Override
         public void bind(final ModuleRegistry.Key key, final AbstractModuleBinding binding) {
             bindings.put(key, binding);
+        }
+    }
+
+    /** The colour notes are drawn in: the theme's default colour. */
+    private final class NoteColors extends unnamed.ColorSource implements StyleKey {
+        @Override
+        public Color2 getColorFor(final Target widget) {
+            return colorTable.get("Default").getColorFor(widget);
+        }
+    }
+
+    /** An action scope the theme names ("View"). */
+    private static final class Scope implements ActionScope, unnamed.ScopeTarget {
+        private final String name;
+
+        Scope(final String name) {
+            this.name = name;
+        }
+
+        @Override
+        public String toString() {
+            return name;
+        }
+    }
+
+    /**
+     * How headers are drawn in their states: over the section background, or the selected one while
+     * selected; text and icons in the text and icon colours, borders stroked in the border colour.
+     */
+    private final class HeaderThemes implements HeaderThemeSet, StyleKey {
+        private final HeaderTheme normal = new HeaderColors("Section Background");
+        private final HeaderTheme selected = new HeaderColors("Selected Background");
+
+        @Override
+        public HeaderTheme getNormal() {
+            return normal;
+        }
+
+        @Override
+        public HeaderTheme getSelected() {
+            return selected;
+        }
+
+        @Override
+        public HeaderTheme getFocusedSelected() {
+            return selected;
+        }
+    }
+
+    private final class HeaderColors implements HeaderTheme {
+        private final String background;
+
+        HeaderColors(final String background) {
+            this.background = background;
+        }
+
+        @Override
+        public Object getTextColor() {
+            return plainColor(ThemeColors.TEXT.getName());
+        }
+
+        @Override
+        public Object getFocusedBorderColor() {
+            return plainColor("Accent");
+        }
+
+        @Override
+        public Object getSelectedBorderColor() {
+            return plainColor("Selected");
+        }
+
+        @Override
+        public Object getIconColor() {
+            return plainColor("Icon");
+        }
+
+        @Override
+        public BorderSpec getBorderStyle() {
+            return getPanelTheme().getBorderStyle();
+        }
+
+        @Override
+        public Object getBackgroundColor() {
+            return plainColor(background);
+        }
+    }
+
+    /** The references the theme's widgets take their look from: each the theme's reference of its name. */
+    private static final class ItemRefs implements ThemeItemRefs, StyleKey {
+        @Override
+        public Object getGroupHeaderRef() {
+            return getRef("Group Header");
+        }
+
+        @Override
+        public Object getRoutingPanelRef() {
+            return getRef("Routing Panel");
+        }
+
+        @Override
+        public Object getRowRef() {
+            return getRef("Row");
+        }
+
+        @Override
+        public Object getHeaderRef() {
+            return getRef("Header");
+        }
+
+        @Override
+        public Object getPanelRef() {
+            return getRef("Panel");
+        }
+
+        @Override
+        public Object getRef(final String name) {
+            return ThemeColor.named(name);
+        }
+    }
+
+    /**
+     * The look of an editor's labels: filled in the selected background, outlined in the line colour,
+     * set in the "Label" font (small ones in "Small"), drawn with the theme's styles.
+     */
+    private final class Look implements LookAndFeel, ThemeFonts, unnamed.LabelColors {
+        @Override
+        public unnamed.LabelColors getLabelColors() {
+            return this;
+        }
+
+        @Override
+        public ThemeFonts getFonts() {
+            return this;
+        }
+
+        @Override
+        public Theme getStyles() {
+            return DefaultWidgetTheme.this;
+        }
+
+        @Override
+        public unnamed.FontSpec getLabelFont() {
+            return (unnamed.FontSpec) fonts.get("Label");
+        }
+
+        @Override
+        public unnamed.FontSpec getSmallFont() {
+            return (unnamed.FontSpec) fonts.get("Small");
+        }
+
+        @Override
+        public ColorRef getFill() {
+            return editor -> colorRef("Selected Background").resolve(editor);
+        }
+
+        @Override
+        public ColorRef getOutline() {
+            return editor -> colorRef("Line").resolve(editor);
         }
     }
 }

@@ -12,9 +12,12 @@ import unnamed.TrackItemRef;
  * of widget. Widgets get it from their style or theme provider, which hands it out as their module
  * view.
  */
-public interface Theme extends ModuleView, TimelineTheme, unnamed.EditorStyles {
+public interface Theme extends ModuleView, TimelineTheme, unnamed.EditorStyles, BeigeTheme {
     /** Brings the theme's derived values up to date with its settings. */
     void update();
+
+    /** The look of an editor's labels in this theme: its colours, fonts and styles. */
+    LookAndFeel getLookAndFeel();
 
     PanelTheme getPanelTheme();
 

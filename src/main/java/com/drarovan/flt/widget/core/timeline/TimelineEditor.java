@@ -70,6 +70,7 @@ public class TimelineEditor
         super.setUp(baseSource, noManrope);
         afterInit();
         setItemRef((TrackItemRef) getThemeStyle().getItemRef());
+        setLookAndFeel(com.drarovan.flt.app.AppInstance.get().getLookAndFeel());
         addListener(EditorEvents.SELECTION_CHANGED, this::onSelectionChanged);
     }
 
