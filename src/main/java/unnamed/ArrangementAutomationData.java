@@ -8,7 +8,7 @@ import com.drarovan.ramona.core.ModelObject;
  * of its track timeline); the curve's points are its member "points" (time, value and curve of each
  * point in turn), which undo sets back and which are saved with the target's id.
  */
-public class ArrangementAutomationData extends ModelObject implements AutomationData {
+public class ArrangementAutomationData extends ModelObject implements AutomationData, ArrangementLane {
     static final DoubleArrayAttributeDescriptor POINTS = new DoubleArrayAttributeDescriptor("points", 98402, AutomationTimelineType.INSTANCE, 0x100);
 
     private int targetId;
@@ -70,6 +70,24 @@ public class ArrangementAutomationData extends ModelObject implements Automation
     @Override
     public AutomationTarget getTarget() {
         return this.curve.getTarget();
+    }
+
+    /** An edit of the data's points changes the data. */
+    @Override
+    public Object getEditObject() {
+        return this;
+    }
+
+    /** The curve's points as a lane of curve points. */
+    @Override
+    public AutomationLaneBase getPointList() {
+        return this.curve.getPointList();
+    }
+
+    /** The data's points all lie in its own point list, in arrangement time: it holds no clips. */
+    @Override
+    public java.util.List<AutomationSlot> getSlots() {
+        return java.util.Collections.emptyList();
     }
 
     @Override

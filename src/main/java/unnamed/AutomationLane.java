@@ -33,9 +33,10 @@ public class AutomationLane extends LaneItemBase implements LaneSourceHolder, Au
         return automationLane;
     }
 
-    /** A lane for the automation target, that no provider serves yet: the target is the lane's own until it lies under one. */
+    /** A track's lane for the automation target, that no provider serves yet: the target is the lane's own until it lies under one. */
     public static AutomationLane forTarget(final AutomationTarget target) {
-        final AutomationLane automationLane = create(target.getId());
+        final AutomationLane automationLane = PermanentAutomationLane.create();
+        automationLane.targetId = target.getId();
         automationLane.slot = target instanceof ClipSlot2 ? (ClipSlot2) target : null;
         return automationLane;
     }

@@ -2335,6 +2335,7 @@ public class ChannelTrack extends Target2
                 }
                 final AutomationData data =
                         AutomationData.create(target.getId(), getArrangement().getTimeDomain());
+                ((ArrangementAutomationData) data).setTarget(target.getId(), target);
                 getArrangement().addAutomation(data);
             }
             getViewState().setSelectedTarget((AutomationTargetModel) target);
@@ -3344,7 +3345,10 @@ public class ChannelTrack extends Target2
         return getArrangement().getClipTimeline();
     }
 
-    /** A copy's lanes of MIDI messages automate the copy's own atoms of the same messages. */
+    /**
+     * A copy's lanes and arrangement automation of MIDI messages automate the copy's own atoms of the
+     * same messages.
+     */
     @Override
     public void initAfterCopy(final com.drarovan.ramona.core.ModelObject original) {
         super.initAfterCopy(original);
@@ -3352,13 +3356,25 @@ public class ChannelTrack extends Target2
         final java.util.List<AutomationLane> originals = ((ChannelTrack) original).getAutomationLanes();
         for (int i = 0; i < lanes.size(); i++) {
             if (originals.get(i).getTarget() instanceof MidiMessageAtom) {
-                final MidiMessage message = ((MidiMessageAtom) originals.get(i).getTarget()).getMessage();
-                getMidiMessages().getOrCreateMessage(message.getChannel(), message.getType(), message.getNumber());
-                final MidiMessageAtom atom = getMidiMessages().findMessage(message.getChannel(), message.getType(), message.getNumber());
-                atom.setTrack(this);
-                lanes.get(i).resolveTarget(atom);
+                lanes.get(i).resolveTarget(atomOf((MidiMessageAtom) originals.get(i).getTarget()));
             }
         }
+        final List<AutomationData> data = getArrangement().getAutomations();
+        final List<AutomationData> originalData = ((ChannelTrack) original).getArrangement().getAutomations();
+        for (int i = 0; i < data.size(); i++) {
+            if (originalData.get(i).getTarget() instanceof MidiMessageAtom) {
+                ((ArrangementAutomationData) data.get(i)).setTarget(0, atomOf((MidiMessageAtom) originalData.get(i).getTarget()));
+            }
+        }
+    }
+
+    /** The track's own atom of the message of the atom (of another track), made when it has none. */
+    private MidiMessageAtom atomOf(final MidiMessageAtom other) {
+        final MidiMessage message = other.getMessage();
+        getMidiMessages().getOrCreateMessage(message.getChannel(), message.getType(), message.getNumber());
+        final MidiMessageAtom atom = getMidiMessages().findMessage(message.getChannel(), message.getType(), message.getNumber());
+        atom.setTrack(this);
+        return atom;
     }
 
     public MidiMessages getMidiMessages() {

@@ -149,9 +149,11 @@ public abstract class LaneItemBase extends com.drarovan.ramona.core.ModelObject 
         return findAncestor(ChannelTrack.class);
     }
 
-    /** The arrangement lane the item lies under, or null. */
+    /** The arrangement's automation of the lane's target on the lane's track, or null. */
     public ArrangementLane getArrangementLane() {
-        return findAncestor(ArrangementLane.class);
+        final ChannelTrack track = getTrack();
+        final Object data = track != null && getTarget() != null ? track.getArrangement().getAutomation(getTarget()) : null;
+        return data instanceof ArrangementLane ? (ArrangementLane) data : null;
     }
 
     /** Starts an edit named by the text in the project, unless one is under way; true when it started. */

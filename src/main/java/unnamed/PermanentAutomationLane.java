@@ -34,6 +34,16 @@ public class PermanentAutomationLane
     return lane;
   }
   
+  /** A lane that no host serves yet, as a track's lane is copied or read into. */
+  static PermanentAutomationLane create()
+  {
+    PermanentAutomationLane lane = new PermanentAutomationLane();
+    TrackAutomationLane.INSTANCE.initialize();
+    lane.setObjectType(TrackAutomationLane.INSTANCE);
+    lane.completeInit();
+    return lane;
+  }
+  
   protected PermanentAutomationLane() {}
   
   /** The lane's model: its content, the lane itself. */

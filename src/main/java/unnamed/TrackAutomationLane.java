@@ -30,10 +30,10 @@ public class TrackAutomationLane extends ItemDescriptor {
 		addProperty(TARGET_ID, list);
 	}
 
-	/** A lane for no target yet, as a saved one is read into. */
+	/** A track's lane for no target yet, as a saved or copied one is read into. */
 	@Override
 	protected com.drarovan.ramona.core.ModelObject allocateInstance() {
-		return AutomationLane.create(0);
+		return PermanentAutomationLane.create();
 	}
 
 	@Override
