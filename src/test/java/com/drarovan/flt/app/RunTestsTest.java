@@ -117,7 +117,7 @@ class RunTestsTest
     {
         final Exception failed = runFromTheStart(home, "--run-tests", OperatingSystemTests.class.getName(),
             Suite.class.getName(), Empty.class.getName(), "com.drarovan.flt.app.testing.tests.ReadMetadataTests",
-            "com.drarovan.flt.app.testing.tests.ImporterTests");
+            "com.drarovan.flt.app.testing.tests.ImporterTests", "com.drarovan.flt.app.testing.tests.TrackOperationTests");
         assertEquals("Tests: 2 tests failed", failed.getMessage());
         assertTrue(output().contains("PASSED OperatingSystemTests/testCanOpenLotsOfFiles"), output());
         assertTrue(output().contains("PASSED Suite/runsInTheApplication"), output());
@@ -126,6 +126,9 @@ class RunTestsTest
         // The program's own file tests read the test data the program wrote.
         assertTrue(output().contains("PASSED ReadMetadataTests/testReadFileMetadata/Two tracks.bwproject"), output());
         assertTrue(output().contains("PASSED ImporterTests/canImportProject/Two tracks.dawproject"), output());
+        // A test's project is open in the program with its undo history; a track with MIDI lanes is copied.
+        assertTrue(output().contains("PASSED TrackOperationTests/testTrackRename"), output());
+        assertTrue(output().contains("PASSED TrackOperationTests/testDuplicateTrackWithMidiAutomations"), output());
     }
 
     @Test

@@ -155,10 +155,12 @@ public abstract class DrarovanStudioTest extends AnnotationBasedTest {
     }
 
     /**
-     * The test's project, its host calls forwarded to the application through this test.
+     * The test's project, its host calls forwarded to the application through this test, opened in
+     * the application as the program opens a project: as a document, with its undo history.
      */
     private TestProject openedForTest(final Project2 project) {
         exec(() -> ((unnamed.ProjectModel) project).setPart("hostCallbacks", new TestHostCallbacks(this)));
+        exec(() -> getApplication().showProject(project));
         return new TestProject(this, project);
     }
 

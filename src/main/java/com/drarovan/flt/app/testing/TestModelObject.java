@@ -2,7 +2,9 @@ package com.drarovan.flt.app.testing;
 
 import java.util.function.Supplier;
 
+import com.drarovan.ramona.core.AbstractAction;
 import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.MoveValidator;
 
 import unnamed.Project2;
 
@@ -64,15 +66,24 @@ public abstract class TestModelObject extends TestWrappedObject {
     protected void setActionName(final String name) {
         this.actionName = name;
         getProjectOfModel().beginUndoStep();
+        this.action.begin(getProjectOfModel(), name);
     }
 
     /**
      * Closes the undo step that setActionName opened. Must run in the model context.
      */
     protected void completeAction() {
+        this.action.commit();
         getProjectOfModel().finishTransaction();
         this.actionName = null;
     }
+
+    /** The undo step setActionName opens, as the program's actions open theirs. */
+    private final AbstractAction action = new AbstractAction() {
+        @Override
+        protected void visitItems(final MoveValidator validator) {
+        }
+    };
 
     /**
      * The name of the undo step that is open, null when none is.

@@ -116,11 +116,11 @@ public class TestProject extends TestModelObject {
     }
 
     public void undo() {
-        this.perform(() -> getUndoHistory().undo());
+        this.execute(() -> getUndoHistory().undo());
     }
 
     public void redo() {
-        this.perform(() -> getUndoHistory().redo());
+        this.execute(() -> getUndoHistory().redo());
     }
 
     /**

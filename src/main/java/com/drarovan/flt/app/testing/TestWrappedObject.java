@@ -1,6 +1,11 @@
 package com.drarovan.flt.app.testing;
 
+import com.drarovan.ramona.core.AbstractAction;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.MoveValidator;
+
 import unnamed.DebugUtil;
+import unnamed.Project2;
 
 /**
  * A test wrapper for a model object.
@@ -35,6 +40,31 @@ abstract class TestWrappedObject extends AbstractTestObject implements TestAware
             final TestWrappedObject other = (TestWrappedObject) o;
             return this.owner == other.owner && this.model == other.model;
         }
+    }
+
+
+    /**
+     * Changes the model on the event thread as one undo step of the project the model lies in, as
+     * the program's edits are made (an open project takes changes only inside a step).
+     */
+    @Override
+    protected void perform(final Runnable change) {
+        super.perform(() -> {
+            final Object root = this.model instanceof ModelObject ? ((ModelObject) this.model).getRoot() : null;
+            final AbstractAction step = new AbstractAction() {
+                @Override
+                protected void visitItems(final MoveValidator validator) {
+                }
+            };
+            final boolean begun = root instanceof Project2 && step.begin(root, "Test Edit");
+            try {
+                change.run();
+            } finally {
+                if (begun) {
+                    step.commit();
+                }
+            }
+        });
     }
 
 
