@@ -167,13 +167,6 @@ public class AudioEvent extends AbstractFadeEvent implements Warpable, Grid, Arr
       return (NoteAutomationLane) super.getTrack();
    }
 
-   /** The clip the event lies in. */
-   @Override
-   public NoteClip2 getParent()
-   {
-      return (NoteClip2) super.getParent();
-   }
-
    @Override
    public ProjectRoot getDocumentRef()
    {

@@ -13,7 +13,7 @@ class LaneSegmentBuilder extends EventSegmentBuilder {
 
 	@Override
 	protected void addSegments(final Output pOutput, final List pResult, final AudioEvent pEvent, final int pFrameNo, final double pEventTime, final double pSourceTimeToEventStart, final double pFrameTime) {
-		final List laneEvents = pEvent.getParent().getTimeline().getLaneEvents();
+		final List laneEvents = ((NoteClip2) pEvent.getParent()).getTimeline().getLaneEvents();
 		double startSourceTime = pEvent.sourceToTime(pSourceTimeToEventStart, pEvent.getTimeScale(), pEventTime);
 		// Without an exact match, binarySearch returns -(insertion point) - 1; for example -3
 		// becomes index 2, the first event after the start.

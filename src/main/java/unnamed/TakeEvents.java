@@ -28,8 +28,8 @@ public class TakeEvents extends NoteAutomationLane implements EventList {
     }
 
     @Override
-    public void add(final ParameterBase ba) {
-        addEvent((Breakpoint3) ba);
+    public void add(final Breakpoint3 ba) {
+        addEvent(ba);
     }
 
     /** Replaces the events with those of the other list. */
@@ -38,7 +38,7 @@ public class TakeEvents extends NoteAutomationLane implements EventList {
         if (beforeEvents == this) {
             return;
         }
-        final List<ParameterBase> items = new ArrayList<>(beforeEvents.getItems());
+        final List<Breakpoint3> items = new ArrayList<>(beforeEvents.getItems());
         deleteAllEvents();
         items.forEach(this::add);
     }
@@ -49,7 +49,7 @@ public class TakeEvents extends NoteAutomationLane implements EventList {
     }
 
     @Override
-    public List<ParameterBase> getItems() {
+    public List<Breakpoint3> getItems() {
         return super.getItems();
     }
 
@@ -66,8 +66,7 @@ public class TakeEvents extends NoteAutomationLane implements EventList {
     /** Adds the events of the list that lie in the range, moved by the offset, telling the consumer of each. */
     @Override
     public void addEvents(final double start, final double end, final EventList events, final double offset, final Consumer consumer) {
-        for (final ParameterBase item : events.getItems()) {
-            final Breakpoint3 event = (Breakpoint3) item;
+        for (final Breakpoint3 event : events.getItems()) {
             if (event.getTime() >= start && event.getTime() < end) {
                 event.setTime(event.getTime() + offset);
                 addEvent(event);

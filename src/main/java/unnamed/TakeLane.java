@@ -250,7 +250,7 @@ public class TakeLane extends TakeLaneBase implements TakeLaneModel {
         insertTake(take, 0);
 
         // Loops over a copy because events are removed from the source list inside the loop.
-        for (final ParameterBase ba : new ArrayList<>(fromEvents.getItems())) {
+        for (final Breakpoint3 ba : new ArrayList<>(fromEvents.getItems())) {
             fromEvents.remove((Breakpoint3) ba, false);
             toEvents.add(ba);
         }
@@ -279,11 +279,11 @@ public class TakeLane extends TakeLaneBase implements TakeLaneModel {
 		final EventList afterEvents = getCompositionClip().getEvents(0, 0, true);
 		afterEvents.copyFrom(beforeEvents);
 
-		final List<ParameterBase> items = afterEvents.getItems();
+		final List items = afterEvents.getItems();
 		assert(Asserts.invariant(items.size() == 1));
 		// If there is not exactly one item, the copy is kept and no timing is applied.
 		if (items.size() == 1) {
-			final ParameterBase item = items.get(0);
+			final ParameterBase item = (ParameterBase) items.get(0);
 			item.setLength(take.getLength());
 			item.setClipStart(take.getClipStart());
 			item.setPlayStart(take.getPlayStart());
