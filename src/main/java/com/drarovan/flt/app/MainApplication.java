@@ -2582,11 +2582,13 @@ public class MainApplication extends FloatApplication implements ApplicationServ
     }
 
     /**
-     * The project opens as the last of the open documents.
+     * The project opens as the last of the open documents, unless it is open already.
      */
     @Override
     public void showProject(final unnamed.Project2 project) {
-        openProject(project, this.openDocuments.size(), null);
+        if (this.openDocuments.stream().noneMatch(d -> d instanceof ProjectDocument && ((ProjectDocument) d).getProject() == project)) {
+            openProject(project, this.openDocuments.size(), null);
+        }
     }
 
     /**
