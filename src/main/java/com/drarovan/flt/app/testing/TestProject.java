@@ -131,7 +131,7 @@ public class TestProject extends TestModelObject {
     }
 
     public void dispose() {
-        this.perform(((Project2) this.model)::dispose);
+        this.execute(((Project2) this.model)::dispose);
     }
 
     /**
