@@ -61,6 +61,10 @@ public class AudioNoteClip extends BasicNoteClip implements ClipMarker, AudioCli
         // The clip's takes lie in its take lane, below it (the channel of a new clip is set there).
         clip.setTakeLane(TakeLane.create(BeatUnit.BEATS));
         clip.adopt(clip.getTakeLane());
+        // Its engine events, the times the engine plays its audio by, lie below it too.
+        final ClipEngineEvents events = new ClipEngineEvents();
+        clip.adopt(events);
+        clip.setClipData(events);
         return clip;
     }
 

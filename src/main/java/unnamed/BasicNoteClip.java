@@ -630,9 +630,13 @@ public abstract class BasicNoteClip extends NoteClip2 implements LaunchableClip 
         return this.contentSettingsTarget;
     }
 
-    /** Puts the content below the clip: the clip's notes and settings are the content's from now on. */
+    /**
+     * Puts the content below the clip: the clip's notes and settings are the content's from now on, and
+     * its clip data the content's engine events.
+     */
     protected void setContent(final AbstractNoteClip content) {
         this.contentSettingsTarget = content;
+        this.clipData = content.getEngineEvents();
         adopt(content);
     }
 
@@ -796,6 +800,11 @@ public abstract class BasicNoteClip extends NoteClip2 implements LaunchableClip 
     @Override
     public EngineEvents getClipData() {
         return this.clipData;
+    }
+
+    /** The engine events the clip is played by, for a clip that holds them itself rather than in a content. */
+    protected void setClipData(final EngineEvents clipData) {
+        this.clipData = clipData;
     }
 
     @Override

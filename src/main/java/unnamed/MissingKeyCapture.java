@@ -5,7 +5,7 @@ import java.util.function.BiConsumer;
 
 /**
  * Sends the keys missed by the format passes of a task on this thread to a listener, with the
- * document node among the formatted parts.
+ * document node among the formatted parts; a key formatted with no node is no node's and is not sent.
  */
 final class MissingKeyCapture {
     private MissingKeyCapture() {
@@ -20,7 +20,9 @@ final class MissingKeyCapture {
                     node = (DocumentNode) part;
                 }
             }
-            listener.onMissing(node, key, null, parts);
+            if (node != null) {
+                listener.onMissing(node, key, null, parts);
+            }
         });
         try {
             task.run();

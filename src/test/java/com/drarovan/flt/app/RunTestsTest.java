@@ -117,7 +117,8 @@ class RunTestsTest
     {
         final Exception failed = runFromTheStart(home, "--run-tests", OperatingSystemTests.class.getName(),
             Suite.class.getName(), Empty.class.getName(), "com.drarovan.flt.app.testing.tests.ReadMetadataTests",
-            "com.drarovan.flt.app.testing.tests.ImporterTests", "com.drarovan.flt.app.testing.tests.TrackOperationTests");
+            "com.drarovan.flt.app.testing.tests.ImporterTests", "com.drarovan.flt.app.testing.tests.TrackOperationTests",
+            "com.drarovan.flt.app.testing.tests.ClipLauncherTests");
         assertEquals("Tests: 2 tests failed", failed.getMessage());
         assertTrue(output().contains("PASSED OperatingSystemTests/testCanOpenLotsOfFiles"), output());
         assertTrue(output().contains("PASSED Suite/runsInTheApplication"), output());
@@ -129,6 +130,9 @@ class RunTestsTest
         // A test's project is open in the program with its undo history; a track with MIDI lanes is copied.
         assertTrue(output().contains("PASSED TrackOperationTests/testTrackRename"), output());
         assertTrue(output().contains("PASSED TrackOperationTests/testDuplicateTrackWithMidiAutomations"), output());
+        // A launcher slot's new clip is one bar of the project's signature; an audio track's is an audio clip.
+        assertTrue(output().contains("PASSED ClipLauncherTests/testCreatedClipHasProjectTimeSignature"), output());
+        assertTrue(output().contains("PASSED ClipLauncherTests/testCreateEmptyAudioClip"), output());
     }
 
     @Test

@@ -1,7 +1,9 @@
 package com.drarovan.flt.app.testing;
 
+import unnamed.AbstractTimeSignatureParameter;
 import unnamed.NoteClip2;
 import unnamed.RangeSelector;
+import unnamed.TimeSignature;
 
 /**
  * Test wrapper for {@link NoteClip2}, a clip of notes.
@@ -77,9 +79,11 @@ public class TestInstrumentNoteClipEvent extends TestNoteClipEvent {
 
 
     /**
-     * The clip's time signature as text, as "3/4".
+     * The clip's time signature as text, as "3/4": the clip holds it as a time signature parameter's
+     * value.
      */
     public String getTimeSignature() {
-        return this.query(() -> String.valueOf(((NoteClip2) this.model).getTimeSignature()));
+        return this.query(() -> String.valueOf(TimeSignature.fromPacked(
+            new AbstractTimeSignatureParameter.SignatureScale().toIndex((Double) ((NoteClip2) this.model).getTimeSignature()))));
     }
 }

@@ -162,7 +162,7 @@ public class TestProject extends TestModelObject {
         return this.getTest().openTestProject(this.savedFile);
     }
     public TestProjectSettings getProjectSettings() {
-        return (TestProjectSettings) this.getWrapper(((Project2) this.model)::getSettings, TestProjectSettings.class);
+        return (TestProjectSettings) this.getWrapper(() -> this.model, TestProjectSettings.class);
     }
 
     public TestItemSelection getSelection() {

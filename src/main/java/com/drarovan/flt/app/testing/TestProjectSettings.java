@@ -1,20 +1,22 @@
 package com.drarovan.flt.app.testing;
 
-import unnamed.ProjectSettings;
+import unnamed.Project2;
 
 /**
- * Test wrapper for {@link ProjectSettings}.
+ * Test wrapper for the settings of a project: the project itself, as a scene's getProjectSettings
+ * gives it (its transport holds the tempo and the time signature).
  */
 public class TestProjectSettings extends TestModelObject {
 
-    public TestProjectSettings(final DrarovanStudioTest test, final ProjectSettings model) {
+    public TestProjectSettings(final DrarovanStudioTest test, final Project2 model) {
         super(test, model);
     }
 
     /**
-     * The project's time signature, which new clips take.
+     * The project's time signature, which new clips take: the transport's.
      */
     public TestTimeSignatureValueAtom getTimeSignature() {
-        return new TestTimeSignatureValueAtom(getTest(), (ProjectSettings) this.model);
+        return (TestTimeSignatureValueAtom) this.getWrapper(() -> ((Project2) this.model).getTransport().getTimeSignature(),
+            TestTimeSignatureValueAtom.class);
     }
 }

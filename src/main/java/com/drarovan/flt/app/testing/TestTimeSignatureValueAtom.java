@@ -1,31 +1,26 @@
 package com.drarovan.flt.app.testing;
 
-import unnamed.ProjectSettings;
+import unnamed.TimeSignatureParameter2;
+import unnamed.TimeSignatures;
 
 /**
- * Test wrapper for the time signature value of the project settings, written as
- * "numerator/denominator".
+ * Test wrapper for a time signature parameter, its value written as "numerator/denominator".
  */
 public class TestTimeSignatureValueAtom extends TestComponent {
 
-    public TestTimeSignatureValueAtom(final DrarovanStudioTest test, final ProjectSettings model) {
+    public TestTimeSignatureValueAtom(final DrarovanStudioTest test, final TimeSignatureParameter2 model) {
         super(test, model);
     }
 
     public String getValue() {
-        return this.query(() -> ((ProjectSettings) this.model).numerator + "/" + ((ProjectSettings) this.model).denominator);
+        return this.query(((TimeSignatureParameter2) this.model)::getDisplayName);
     }
 
     /**
-     * Sets the signature from its text, as "3/4".
+     * Sets the signature from its text, as "3/4"; text that is no signature changes nothing.
      */
     public void setValue(final String value) {
-        final int slash = value.indexOf('/');
-        final int numerator = Integer.parseInt(value.substring(0, slash).trim());
-        final int denominator = Integer.parseInt(value.substring(slash + 1).trim());
-        this.perform(() -> {
-            ((ProjectSettings) this.model).numerator = numerator;
-            ((ProjectSettings) this.model).denominator = denominator;
-        });
+        this.perform(() -> TimeSignatures.parse(value,
+            (index, numerator, firstGroup, denominator, groupCount, tickRate, bars, beats) -> ((TimeSignatureParameter2) this.model).setSignature(index)));
     }
 }
