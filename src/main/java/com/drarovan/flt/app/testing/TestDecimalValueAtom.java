@@ -1,6 +1,7 @@
 package com.drarovan.flt.app.testing;
 
 import unnamed.DecimalValueAtom;
+import unnamed.TempoAtom;
 import unnamed.TransferFunction;
 import unnamed.ValueAtom;
 
@@ -21,17 +22,30 @@ public class TestDecimalValueAtom extends TestAtom {
         super(test, model);
     }
 
+    /**
+     * Wraps the project's tempo, a decimal value in beats per minute.
+     */
+    public TestDecimalValueAtom(final DrarovanStudioTest test, final TempoAtom model) {
+        super(test, model);
+    }
+
     public void enable() {
         this.perform(() -> ((DecimalValueAtom) this.model).setEnabled(true));
     }
 
     public double getValue() {
         return this.query(() -> this.model instanceof ValueAtom ? ((ValueAtom) this.model).getValue()
-                : ((DecimalValueAtom) this.model).getValue());
+                : this.model instanceof TempoAtom ? ((TempoAtom) this.model).getValue() : ((DecimalValueAtom) this.model).getValue());
     }
 
     public void setValue(final double value) {
-        this.perform(() -> ((DecimalValueAtom) this.model).setValue(value));
+        this.perform(() -> {
+            if (this.model instanceof TempoAtom) {
+                ((TempoAtom) this.model).setValue(value);
+            } else {
+                ((DecimalValueAtom) this.model).setValue(value);
+            }
+        });
     }
 
     /**

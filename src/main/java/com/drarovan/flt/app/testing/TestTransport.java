@@ -35,14 +35,23 @@ public class TestTransport extends TestModelObject {
     }
 
     /**
-     * Plays from the start beat and waits until the play position has passed the end beat.
+     * Plays from the start beat and waits until the play position has passed the end beat: at most
+     * twice the time the beats take at the tempo, and a second more, after which the transport is
+     * not being played (no engine plays it) and the test fails with that.
      */
     public void play(final double startBeat, final double endBeat) {
         this.perform(() -> {
             ((Transport) this.model).setPosition(startBeat);
             ((Transport) this.model).play();
         });
+        final long end = System.currentTimeMillis() + 1000
+            + (long) (2 * (endBeat - startBeat) * 60000.0 / this.query(((Transport) this.model)::getTempo));
         while (this.query(((Transport) this.model)::getPlayPosition) < endBeat) {
+            if (System.currentTimeMillis() > end) {
+                reportError("The transport was not played to beat " + endBeat + ": it stays at beat "
+                    + this.query(((Transport) this.model)::getPlayPosition) + " (no audio engine plays it)");
+                break;
+            }
             Thread.yield();
         }
         this.perform(((Transport) this.model)::stop);
