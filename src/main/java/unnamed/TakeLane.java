@@ -259,7 +259,7 @@ public class TakeLane extends TakeLaneBase implements TakeLaneModel {
         fromClip.compact();
 
         final CompRange range = CompRange.create(start, length);
-        range.setTake((NumericParameterAccess) take);
+        range.setTake((TakeReference) take);
         getCompositionRanges().insertRange(range);
 	}
 	
