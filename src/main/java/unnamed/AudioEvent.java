@@ -47,7 +47,7 @@ import com.drarovan.ramona.serial.UnknownEnumValueException;
 
 import java.io.IOException;
 
-public class AudioEvent extends AbstractFadeEvent implements Warpable, Grid, ArrangeableItem, CoreElement, EditableItem, TimelineObject {
+public class AudioEvent extends AbstractFadeEvent implements Warpable, Grid, ArrangeableItem, CoreElement, EditableItem, TimelineObject, ParameterSegment {
 
    public static AudioEvent createFromSource(final SampleWarpResolver media, final ParameterType mode, final double pos)
    {
@@ -90,6 +90,65 @@ public class AudioEvent extends AbstractFadeEvent implements Warpable, Grid, Arr
 
    protected AudioEvent()
    {
+   }
+
+   /** A new event on the same source, placed as this one: its time, length, duration and play start. */
+   @Override
+   public AudioEvent copy()
+   {
+      final AudioEvent copy = createAt(getTime(), getLength(), getCurveSource());
+      copy.setDuration(getDuration());
+      copy.setPlayStart(getPlayStart());
+      return copy;
+   }
+
+   // As a segment of a take lane's composition
+
+   @Override
+   public TimeBounds getBounds()
+   {
+      return new TimeBounds(getStart(), getEnd());
+   }
+
+   /** Taken out of its lane: it lies in none. */
+   @Override
+   public boolean isDetached()
+   {
+      return getLane() == null;
+   }
+
+   /** The fades of the event share one shape. */
+   @Override
+   public void setFadeInShape(final FadeShape shape)
+   {
+      getAudioData().setFadeCurve(shape);
+   }
+
+   @Override
+   public void setFadeOutShape(final FadeShape shape)
+   {
+      getAudioData().setFadeCurve(shape);
+   }
+
+   /** The level of the fade in, which setFadeInCurve takes as a number. */
+   @Override
+   public void setFadeInLevel(final double level)
+   {
+      setFadeInCurve(level);
+   }
+
+   /** The level of the fade out, which setFadeOutCurve takes as a number. */
+   @Override
+   public void setFadeOutLevel(final double level)
+   {
+      setFadeOutCurve(level);
+   }
+
+   /** The automation of the event's expressions: its lanes. */
+   @Override
+   public ClipAutomationSet getAutomation()
+   {
+      return getLanes();
    }
 
    protected final void initialize(final double time, final double pos, final CurveSource2 source)

@@ -4,7 +4,8 @@ import com.drarovan.ramona.core.ModelObject;
 
 /**
  * A range of a take lane's composition: the span from its start, of its length, over which the
- * take it refers to plays, at its gain and shifted by its offset into the take.
+ * take it refers to plays, at its gain, from its offset into the take (at first, its start: the
+ * take plays where it lies).
  */
 public class CompRange extends ModelObject {
     private double start;
@@ -17,6 +18,7 @@ public class CompRange extends ModelObject {
         final CompRange range = new CompRange();
         range.start = start;
         range.length = length;
+        range.offset = start;
         range.finishInit();
         return range;
     }
@@ -56,6 +58,15 @@ public class CompRange extends ModelObject {
         this.offset = offset;
     }
 
+    /** The part of the range from start to end: the same take at the same gain, from as far into it. */
+    public CompRange cut(final double start, final double end) {
+        final CompRange part = create(start, end - start);
+        part.gain = gain;
+        part.offset = offset + start - this.start;
+        part.take = take;
+        return part;
+    }
+
     /** The take that plays over the range. */
     public Object getTake() {
         return take;
@@ -70,7 +81,7 @@ public class CompRange extends ModelObject {
     }
 
     /** The take as the slot whose clip plays over the range, or null when it is none. */
-    public ClipSlot getSlot() {
-        return take instanceof ClipSlot ? (ClipSlot) take : null;
+    public TakeSlot getSlot() {
+        return take instanceof TakeSlot ? (TakeSlot) take : null;
     }
 }

@@ -36,9 +36,23 @@ public class EmptyRegion extends LayoutBase implements Region {
         ranges.forEach(action);
     }
 
+    /**
+     * Adds the range over the ones it covers: the parts of a range outside it stay (one cut in two
+     * stays as both), the parts under it go.
+     */
     public void addRange(CompRange range) {
-        ranges.add(range);
-        editCount++;
+        for (final CompRange other : new ArrayList<>(ranges)) {
+            if (other.getStart() < range.getEnd() && range.getStart() < other.getEnd()) {
+                ranges.remove(other);
+                if (other.getEnd() > range.getEnd()) {
+                    insertRange(other.cut(range.getEnd(), other.getEnd()));
+                }
+                if (other.getStart() < range.getStart()) {
+                    insertRange(other.cut(other.getStart(), range.getStart()));
+                }
+            }
+        }
+        insertRange(range);
     }
 
     /** Inserts the range before the first range that starts later, so the list stays in start order. */

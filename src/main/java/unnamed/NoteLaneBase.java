@@ -194,6 +194,19 @@ public abstract class NoteLaneBase extends AbstractNoteContainer implements Even
         return laneNotes.size();
     }
 
+    /** The lane's events are its notes, as a curve lane's are its points. */
+    @Override
+    public int getEventCount()
+    {
+        return noteCount();
+    }
+
+    @Override
+    public Breakpoint3 getEvent(int index)
+    {
+        return laneNotes.get(index);
+    }
+
     /** Puts the event at the index in the lane's events. */
     public void addEvent(LaneEvent evt, int i)
     {

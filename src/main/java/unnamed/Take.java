@@ -11,7 +11,7 @@ import java.util.List;
  * with the clip placed at its clip start. The take's name and index are given by the lane that
  * makes it ("Take 3" has index 2).
  */
-public class Take extends ModelObject implements AudioTakeLane {
+public class Take extends ModelObject implements AudioTakeLane, TakeSlot {
     private double clipStart;
     private double playStart;
     private double length;
@@ -47,10 +47,18 @@ public class Take extends ModelObject implements AudioTakeLane {
         return content;
     }
 
+    /** The clip the take plays: its content. */
+    @Override
+    public Callback2 getClip() {
+        return content;
+    }
+
+    @Override
     public double getClipStart() {
         return clipStart;
     }
 
+    @Override
     public double getPlayStart() {
         return playStart;
     }

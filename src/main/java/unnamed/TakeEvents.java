@@ -63,15 +63,16 @@ public class TakeEvents extends NoteAutomationLane implements EventList {
         removeEvent(ba, notify);
     }
 
-    /** Adds the events of the list that lie in the range, moved by the offset, telling the consumer of each. */
+    /** Adds copies of the events of the list that overlap the range, moved by the offset, telling the consumer of each. */
     @Override
     public void addEvents(final double start, final double end, final EventList events, final double offset, final Consumer consumer) {
         for (final Breakpoint3 event : events.getItems()) {
-            if (event.getTime() >= start && event.getTime() < end) {
-                event.setTime(event.getTime() + offset);
-                addEvent(event);
+            if (event.getStart() < end && event.getEnd() > start) {
+                final Breakpoint3 copy = event.copy();
+                copy.setTime(copy.getTime() + offset);
+                addEvent(copy);
                 if (consumer != null) {
-                    consumer.accept(event);
+                    consumer.accept(copy);
                 }
             }
         }

@@ -81,22 +81,24 @@ public class TakeLane extends TakeLaneBase implements TakeLaneModel {
 	}	
 
 	/**
-	 * Adds the take as the lane's last take, with a composition range over its span that points at
-	 * it.
+	 * Adds the take as the lane's last take; the composition plays it only over the ranges that
+	 * selectTakeRange selects from it.
 	 */
 	public void addTakeLane(final AudioTakeLane takeLane)
 	{
-		final Take take = (Take) takeLane;
-		appendTake(take);
-		final CompRange range = CompRange.create(take.getStart(), take.getLength());
-		range.setTake(takeLane);
-		getCompositionRanges().insertRange(range);
+		appendTake((Take) takeLane);
 	}
 
-	/** The number of composition ranges (comps): the spans that each play one take. */
+	/** The number of comps: the lane's takes (a stored composition is a take named "Comp N"). */
 	public int getCompCount()
 	{
-		return getCompositionRanges().getRangeCount();
+		return getTakeCount();
+	}
+
+	/** The number of take lanes: the contents the takes play (takes folded from one share it). */
+	public int getTakeLaneCount()
+	{
+		return getTakeContents().size();
 	}
 
 	/** A new take with content of its own, as {@link #createDefaultTake()} makes it; the caller names and places it. */
@@ -708,9 +710,9 @@ public class TakeLane extends TakeLaneBase implements TakeLaneModel {
 		if (resetVisuals && getCompositionRanges().getEditCount() == 0) {
 			final AtomicBoolean hasContent = new AtomicBoolean(false);
 			getCompositionRanges().forEachRange(r -> {
-				final ClipSlot slot = r.getSlot();
+				final TakeSlot slot = r.getSlot();
 				if (slot != null) {
-					final Clip3 clip = slot.getClip();
+					final Callback2 clip = slot.getClip();
 					if (clip != null) {
 						final EventList newClipEvents = clip.getEvents(0, 0, false);
 						if (newClipEvents != null && newClipEvents.getCount() > 0) {
@@ -727,11 +729,11 @@ public class TakeLane extends TakeLaneBase implements TakeLaneModel {
 			final double ct = r.getStart();
 			final double ce = r.getEnd();
 			final double fCf = ((CompRange) r).getGain();
-            final ClipSlot slot = r.getSlot();
+            final TakeSlot slot = r.getSlot();
             if (slot != null) {
     			// The time shift from a take 
     			final double offset = ct - r.getOffset() + r.getSlot().getClipStart() - r.getSlot().getPlayStart();
-            	final Clip3 clip = slot.getClip();
+            	final Callback2 clip = slot.getClip();
             	if (clip == null) {
             		return;
             	}

@@ -60,7 +60,7 @@ public class TestAudioNoteClipContentTimeline extends TestNoteClipContentTimelin
     }
 
     public int getTakeLaneCount() {
-        return this.query(((TakeLane)this.model)::getTakeCount);
+        return this.query(((TakeLane)this.model)::getTakeLaneCount);
     }
 
     public TestAudioClipTakeLane getTakeLane(final int takeId) {
