@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.drarovan.flt.document.core.iface.TimelineEditor;
-import com.drarovan.flt.widget.core.timeline.TimelineView;
 
 public interface TrackRef {
     AudioClient getAudioClient();
@@ -18,7 +17,7 @@ public interface TrackRef {
 
     ClipSelection getClipSelection();
 
-    TimelineView getTimelineView();
+    com.drarovan.flt.widget.core.timeline.ArrangerEditor getTimelineView();
 
     /** The editor panel the document is shown in. */
     EditorPanel getEditorPanel();

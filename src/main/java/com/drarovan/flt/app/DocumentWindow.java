@@ -160,6 +160,7 @@ public class DocumentWindow extends AppWindow
             // The editor is the view the document's nodes are shown in.
             if (key instanceof ProjectDocumentAdapter) {
                 ((ProjectDocumentAdapter) key).setView(editor);
+                ((ProjectDocumentAdapter) key).setTimelineView(editor);
             }
             com.drarovan.ramona.core.ProjectView.register((com.drarovan.ramona.core.ModelObject) editor.getProject(), editor);
             return editor;
@@ -193,6 +194,7 @@ public class DocumentWindow extends AppWindow
         com.drarovan.ramona.core.ProjectView.unregister((com.drarovan.ramona.core.ModelObject) editor.getProject());
         if (document instanceof ProjectDocumentAdapter) {
             ((ProjectDocumentAdapter) document).setView(null);
+            ((ProjectDocumentAdapter) document).setTimelineView(null);
         }
         if (this.document == document) {
             this.getRootComponent().removeChildWidget(editor);

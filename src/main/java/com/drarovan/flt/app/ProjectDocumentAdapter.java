@@ -1,7 +1,7 @@
 package com.drarovan.flt.app;
 
 import com.drarovan.flt.document.core.iface.TimelineEditor;
-import com.drarovan.flt.widget.core.timeline.TimelineView;
+import com.drarovan.flt.widget.core.timeline.ArrangerEditor;
 import com.drarovan.flt.widget.core.timeline.TrackTimelineEditor;
 import com.drarovan.ramona.core.DocumentNode;
 import com.drarovan.ramona.core.ModelObject;
@@ -54,7 +54,7 @@ final class ProjectDocumentAdapter implements ProjectDocument, AudioClient, Acti
     private DocumentSlotSelection slotSelection;
     private ClipSelection clipSelection;
     private final List<EventHandler> activityListeners = new ArrayList<>();
-    private TimelineView timelineView;
+    private ArrangerEditor timelineView;
     private Envelope disconnectCallback;
     private TrackHandle slideTarget;
     /** Connected to the engine from the opening until disconnected. */
@@ -155,11 +155,11 @@ final class ProjectDocumentAdapter implements ProjectDocument, AudioClient, Acti
 
     /** The view a window shows the document in; none until one does. */
     @Override
-    public TimelineView getTimelineView() {
+    public ArrangerEditor getTimelineView() {
         return this.timelineView;
     }
 
-    void setTimelineView(final TimelineView timelineView) {
+    void setTimelineView(final ArrangerEditor timelineView) {
         this.timelineView = timelineView;
     }
 

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.drarovan.flt.widget.core.timeline.ArrangementTimeline;
 import com.drarovan.flt.widget.core.timeline.ArrangerEditor;
 import com.drarovan.ramona.core.AbstractAction;
 import com.drarovan.ramona.core.DocumentNode;
@@ -62,6 +63,13 @@ class MainWindowContentTest {
                 assertSame(editor, window.getCurrentSurface());
                 // The arranger is the editor's timeline widget, the arrangement timeline of the project's tracks.
                 assertEquals(List.of(editor.getTracksSection()), editor.getTimelineWidgets());
+                // The document's timeline view gives it to the controllers' arranger (its zoom level).
+                final ArrangementTimeline arrangement = window.getCurrentSurface().getArrangerContext().getArrangerPanel()
+                    .getTimelineView().getArrangementTimeline();
+                assertSame(editor.getTracksSection(), arrangement);
+                // A zoom level set scales a beat's width in pixels the other way.
+                arrangement.setZoomLevel(arrangement.getZoomLevel() * 0.5);
+                assertEquals(1 / arrangement.getZoomLevel(), arrangement.getPixelsPerBeat(), 1e-9);
                 assertEquals(List.of("Bass", "Keys"), editor.getTrackHeaders().stream().map(h -> h.getTrack().getName()).toList());
                 assertEquals(List.of(2, 1), editor.getTrackLanes().stream().map(Target::getChildWidgetCount).toList());
                 assertEquals(ViewSection.ARRANGER, window.getShownSection());

@@ -1,7 +1,7 @@
 package com.drarovan.flt.control_surface.proxy;
 
 import com.drarovan.flt.document.core.iface.TimelineEditor;
-import com.drarovan.flt.widget.core.timeline.TimelineView;
+import com.drarovan.flt.widget.core.timeline.ArrangerEditor;
 
 import unnamed.NoteEditorClipLayer;
 import unnamed.PathConnector;
@@ -39,7 +39,7 @@ class ControlSurfaceClipCursorProxy$ClipToAbstractNoteSequenceProxy extends Cont
          if(!assertionsOff && !this.check(target.isInDocument(documentGUIWrapper.getDocument()))) {
             throw new AssertionError();
          } else {
-            TimelineView timelineView = documentGUIWrapper.getTimelineView();
+            ArrangerEditor timelineView = documentGUIWrapper.getTimelineView();
             TimelineContext timelineContext = documentGUIWrapper.getTimelineContext();
             if(!assertionsOff && !this.check(timelineView != null)) {
                throw new AssertionError();

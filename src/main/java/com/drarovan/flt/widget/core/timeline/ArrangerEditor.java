@@ -178,6 +178,21 @@ public class ArrangerEditor extends AbstractTimelineEditor
         return noteEditor;
     }
 
+    /** The arrangement timeline the editor shows the document's tracks in: its timeline widget. */
+    public ArrangementTimeline getArrangementTimeline() {
+        return tracks;
+    }
+
+    /** The clip of the arranger's tracks that is the target, where it is a timeline clip; else null. */
+    public unnamed.TimelineClip getClip(final unnamed.TimelineContext context, final Object target) {
+        for (final ArrangerTrackLane lane : getTrackLanes()) {
+            if (lane.getClips().contains(target) && target instanceof unnamed.TimelineClip) {
+                return (unnamed.TimelineClip) target;
+            }
+        }
+        return null;
+    }
+
     /** The arranger's section, its timeline widget: a header and a lane for each track of the group, in order. */
     public ArrangementTimeline getTracksSection() {
         return tracks;

@@ -55,8 +55,10 @@ public abstract class WidgetContainer extends BackgroundPainter {
         return zoom;
     }
 
+    /** Zooms the container: the range it shows changes with the zoom, then the zoom change is told. */
     public void setZoom(final double zoom) {
         this.zoom = zoom;
+        onRangeChanged(zoom);
         onZoomChanged(zoom);
     }
 
