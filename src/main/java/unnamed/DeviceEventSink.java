@@ -657,6 +657,14 @@ public class DeviceEventSink extends Target2 implements GroupKey, ClipSlotOwner,
         for (final ParameterValue listener : getValueListeners(list.getId())) {
             listener.eventOccurred(value);
         }
+        // A main track coming or going is a change of the group's content (an arrangement timeline's lanes).
+        for (final Object listener : list == MAIN_TRACKS ? contentModelListeners.getListeners() : List.of()) {
+            if (listener instanceof ChangeListener && insert) {
+                ((ChangeListener) listener).onAdded(item);
+            } else if (listener instanceof ChangeListener) {
+                ((ChangeListener) listener).onRemoved(item);
+            }
+        }
     }
 
     public ChannelTrack getMasterTrack() {

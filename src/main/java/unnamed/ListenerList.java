@@ -33,6 +33,11 @@ public class ListenerList<T> {
         removeListener(listener);
     }
 
+    /** The listeners, in the order they were added, as a list of their own. */
+    public List<T> getListeners() {
+        return new ArrayList<>(listeners);
+    }
+
     public int getListenerCount() {
         return listeners.size();
     }

@@ -63,6 +63,8 @@ class MainWindowContentTest {
                 assertSame(editor, window.getCurrentSurface());
                 // The arranger is the editor's timeline widget, the arrangement timeline of the project's tracks.
                 assertEquals(List.of(editor.getTracksSection()), editor.getTimelineWidgets());
+                // Created and attached, it follows the tracks coming to and leaving the group's content.
+                assertEquals(1, project.getRootGroup().getTrackGroupContent().getListeners().getListenerCount());
                 // The document's timeline view gives it to the controllers' arranger (its zoom level).
                 final ArrangementTimeline arrangement = window.getCurrentSurface().getArrangerContext().getArrangerPanel()
                     .getTimelineView().getArrangementTimeline();

@@ -67,7 +67,7 @@ public class ArrangementTimeline extends DocumentBoundWidget implements ExtentSo
 
 		final ArrangementTimeline timeline = new ArrangementTimeline();
 		timeline.initialize(trackGroup, timelineModel, clipEditorTimebase, clipEditorTimeGrid, mixerRemote);
-		timeline.finishInit();
+		timeline.completeInit();
 		assert Checks.check(timeline.isInitialized());
 
 		return timeline;
