@@ -125,6 +125,7 @@ class MainWindowContentTest {
                 application.closeProject(other, false, null, null);
                 assertEquals(0, root.getChildWidgetCount());
                 assertNull(com.drarovan.ramona.core.ProjectView.of((DocumentNode) other.getProject()));
+                assertEquals(0, ((Project2) other.getProject()).getRootGroup().getTrackGroupContent().getListeners().getListenerCount());
                 assertNotNull(com.drarovan.ramona.core.ProjectView.of((DocumentNode) project));
                 window.viewFor(window.getProject()).select();
 

@@ -137,7 +137,10 @@ public class ArrangerEditor extends AbstractTimelineEditor
         return clipSelection;
     }
 
-    /** Stops following the project: its tracks, its view's selection and their clips and notes. */
+    /**
+     * Stops following the project: its tracks, its view's selection and their clips and notes; the
+     * arranger's timeline widget is disposed, which lets go of its track group.
+     */
     public void release() {
         for (final DeviceEventSink group : followedGroups) {
             group.getValueListeners(ContainerNodeConstants.INSTANCE.itemKey().getId()).remove(trackListener);
@@ -151,6 +154,7 @@ public class ArrangerEditor extends AbstractTimelineEditor
         if (activeClip instanceof NoteClip2) {
             ((NoteClip2) activeClip).getNoteGrid().removeListener(noteListener);
         }
+        tracks.dispose();
     }
 
     /** Shows the editor's document in its window. */
