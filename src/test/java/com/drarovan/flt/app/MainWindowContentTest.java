@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.drarovan.flt.widget.core.timeline.ArrangementTimeline;
 import com.drarovan.flt.widget.core.timeline.ArrangerEditor;
 import com.drarovan.ramona.core.AbstractAction;
 import com.drarovan.ramona.core.DocumentNode;
@@ -62,6 +63,15 @@ class MainWindowContentTest {
                 assertSame(editor, window.getCurrentSurface());
                 // The arranger is the editor's timeline widget, the arrangement timeline of the project's tracks.
                 assertEquals(List.of(editor.getTracksSection()), editor.getTimelineWidgets());
+                // Created and attached, it follows the tracks coming to and leaving the group's content.
+                assertEquals(1, project.getRootGroup().getTrackGroupContent().getListeners().getListenerCount());
+                // The document's timeline view gives it to the controllers' arranger (its zoom level).
+                final ArrangementTimeline arrangement = window.getCurrentSurface().getArrangerContext().getArrangerPanel()
+                    .getTimelineView().getArrangementTimeline();
+                assertSame(editor.getTracksSection(), arrangement);
+                // A zoom level set scales a beat's width in pixels the other way.
+                arrangement.setZoomLevel(arrangement.getZoomLevel() * 0.5);
+                assertEquals(1 / arrangement.getZoomLevel(), arrangement.getPixelsPerBeat(), 1e-9);
                 assertEquals(List.of("Bass", "Keys"), editor.getTrackHeaders().stream().map(h -> h.getTrack().getName()).toList());
                 assertEquals(List.of(2, 1), editor.getTrackLanes().stream().map(Target::getChildWidgetCount).toList());
                 assertEquals(ViewSection.ARRANGER, window.getShownSection());
@@ -115,6 +125,7 @@ class MainWindowContentTest {
                 application.closeProject(other, false, null, null);
                 assertEquals(0, root.getChildWidgetCount());
                 assertNull(com.drarovan.ramona.core.ProjectView.of((DocumentNode) other.getProject()));
+                assertEquals(0, ((Project2) other.getProject()).getRootGroup().getTrackGroupContent().getListeners().getListenerCount());
                 assertNotNull(com.drarovan.ramona.core.ProjectView.of((DocumentNode) project));
                 window.viewFor(window.getProject()).select();
 

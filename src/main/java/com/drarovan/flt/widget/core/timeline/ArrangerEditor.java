@@ -137,7 +137,10 @@ public class ArrangerEditor extends AbstractTimelineEditor
         return clipSelection;
     }
 
-    /** Stops following the project: its tracks, its view's selection and their clips and notes. */
+    /**
+     * Stops following the project: its tracks, its view's selection and their clips and notes; the
+     * arranger's timeline widget is disposed, which lets go of its track group.
+     */
     public void release() {
         for (final DeviceEventSink group : followedGroups) {
             group.getValueListeners(ContainerNodeConstants.INSTANCE.itemKey().getId()).remove(trackListener);
@@ -151,6 +154,7 @@ public class ArrangerEditor extends AbstractTimelineEditor
         if (activeClip instanceof NoteClip2) {
             ((NoteClip2) activeClip).getNoteGrid().removeListener(noteListener);
         }
+        tracks.dispose();
     }
 
     /** Shows the editor's document in its window. */
@@ -176,6 +180,21 @@ public class ArrangerEditor extends AbstractTimelineEditor
     /** The note editor section, showing the notes of the clip being edited. */
     public NoteEditor getNoteEditor() {
         return noteEditor;
+    }
+
+    /** The arrangement timeline the editor shows the document's tracks in: its timeline widget. */
+    public ArrangementTimeline getArrangementTimeline() {
+        return tracks;
+    }
+
+    /** The clip of the arranger's tracks that is the target, where it is a timeline clip; else null. */
+    public unnamed.TimelineClip getClip(final unnamed.TimelineContext context, final Object target) {
+        for (final ArrangerTrackLane lane : getTrackLanes()) {
+            if (lane.getClips().contains(target) && target instanceof unnamed.TimelineClip) {
+                return (unnamed.TimelineClip) target;
+            }
+        }
+        return null;
     }
 
     /** The arranger's section, its timeline widget: a header and a lane for each track of the group, in order. */
