@@ -863,7 +863,7 @@ public abstract class AbstractCompositeView extends AbstractEditorView implement
     }
 
     public ResourceSource4 getSecondarySession() {
-        return this.getModel().getSecondarySession();
+        return this.getModel().getSecondarySource();
     }
 
     /**
@@ -871,7 +871,7 @@ public abstract class AbstractCompositeView extends AbstractEditorView implement
      */
     ResourceSource4 getActiveSession() {
         RoutingParameters model = this.getModel();
-        return model.usesSecondarySession() ? model.getSecondarySession() : model.getPrimarySession();
+        return model.usesSecondarySession() ? model.getSecondarySource() : model.getPrimarySession();
     }
 
     public RoutingParameters getModel() {

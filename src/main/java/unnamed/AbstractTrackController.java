@@ -817,7 +817,7 @@ public abstract class AbstractTrackController extends DeferredEventSource implem
 	}
 
 	public com.drarovan.ramona.core.AbstractBinding getClipCollection() {
-		return getNoteHost().getClips().getCollection();
+		return getNoteHost().getHostClips().getCollection();
 	}
 
 	/**
@@ -929,13 +929,13 @@ public abstract class AbstractTrackController extends DeferredEventSource implem
 	@Override
 	public ParameterValue getClipboard() {
 
-		return getNoteHost().getClips().getClipboard();
+		return getNoteHost().getHostClips().getClipboard();
 	}
 
 	@Override
 	public StateModel getViewport() {
 
-		return getNoteHost().getClips().getViewport();
+		return getNoteHost().getHostClips().getViewport();
 	}
 
 	@Override

@@ -76,6 +76,7 @@ import java.util.EnumSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import java.util.Map;
 import java.util.Set;
 import java.util.function.Consumer;
 import java.util.stream.Collectors;
@@ -87,7 +88,7 @@ import java.util.stream.Stream;
  */
 public class ChannelTrack extends Target2
         implements ChannelTrackModel, EffectTrackModel, MainTrackModel, AutomatableTrack, LauncherTrack, TrackGroupNode, Cursor2,
-        DocumentItem, ChannelContainer, ModulationSystem, TrackApiModel, Track2 {
+        DocumentItem, ChannelContainer, ModulationSystem, TrackApiModel, Track2, RoutingParameters {
 
     /**
      * Identity-only tokens passed to notifyPropertyChanged; setMarker is sent when a clip starts
@@ -3545,7 +3546,7 @@ public class ChannelTrack extends Target2
     }
 
     @Override
-    protected void setActive(boolean activate) {
+    public void setActive(boolean activate) {
         // Deactivation is refused while the project locks activation. A group master changes the
         // whole group's active state instead of its own.
         if (activate == active) {
@@ -4800,5 +4801,776 @@ public class ChannelTrack extends Target2
             }
         }
         toggleSolo();
+    }
+
+    // -------------------------------------------------------------------------------------------
+    // The track as its note editors' routing parameters (RoutingParameters, TrackChannel,
+    // TimePosition): the channel's states hand on to the track and its channel strip; what the
+    // track does not hold itself is kept among its parts, under the member's name.
+    // -------------------------------------------------------------------------------------------
+
+    /** The part of the role, made by the factory and kept the first time it is asked for. */
+    private <T> T routingPart(final String role, final java.util.function.Supplier<T> factory) {
+        if (trackPart(role) == null) {
+            setTrackPart(role, factory.get());
+        }
+        return trackPart(role);
+    }
+
+    /** A flag of the track as a parameter: read and written through the track, told as the key's changes. */
+    private com.drarovan.ramona.core.BooleanValueParameter flagParameter(final String role,
+            final com.drarovan.ramona.core.ModelObject owner, final BooleanParameter2 key,
+            final java.util.function.BooleanSupplier getter, final Consumer<Boolean> setter) {
+        return routingPart(role, () -> new com.drarovan.ramona.core.BooleanValueParameter(owner, key) {
+            @Override
+            public boolean getBoolValue() {
+                return getter.getAsBoolean();
+            }
+
+            @Override
+            public void setBoolValue(final boolean value) {
+                setter.accept(value);
+            }
+        });
+    }
+
+    /** A held value of the role, starting at the initial value. */
+    private KeyHandle heldValue(final String role, final Object initial) {
+        return routingPart(role, () -> new com.drarovan.ramona.core.ObjectValue(initial));
+    }
+
+    /** A held flag of the role, starting off. */
+    private BooleanValue heldFlag(final String role) {
+        return routingPart(role, () -> new BoolValue(false));
+    }
+
+    /** Whether the held value of the role is true. */
+    private boolean isHeld(final String role) {
+        return Boolean.TRUE.equals(heldValue(role, Boolean.FALSE).getValue());
+    }
+
+    private List<ParameterValue> observers(final String role) {
+        return routingPart(role, ArrayList::new);
+    }
+
+    // ----- TimePosition
+
+    @Override
+    public boolean isQuantizeEnabled() {
+        return isHeld("quantizeEnabled");
+    }
+
+    @Override
+    public boolean isGridSnapping() {
+        return isHeld("gridSnapping");
+    }
+
+    @Override
+    public Triggerable getTriggerable() {
+        return trackPart("triggerable");
+    }
+
+    @Override
+    public ValueBlock getValueBlock() {
+        return trackPart("valueBlock");
+    }
+
+    @Override
+    public double getTimeOffset() {
+        return ((Number) heldValue("timeOffset", 0.0).getValue()).doubleValue();
+    }
+
+    @Override
+    public <T> T getGrid() {
+        return (T) heldValue("grid", null);
+    }
+
+    @Override
+    public KeyHandle getStartEvent() {
+        return heldValue("startEvent", 0.0);
+    }
+
+    @Override
+    public KeyHandle getEndEvent() {
+        return heldValue("endEvent", 0.0);
+    }
+
+    /** Moves the position to the index: the offset the index stands for. */
+    @Override
+    public void setIndex(final double index) {
+        heldValue("timeOffset", 0.0).setValue(index);
+    }
+
+    /** Back to the first position; gives the track, whose selection is cleared. */
+    @Override
+    public <T> T resetPosition() {
+        setIndex(0.0);
+        clearSelection();
+        return (T) this;
+    }
+
+    // ----- TrackChannel: selection, mute, solo, arm, monitoring, activity
+
+    @Override
+    public SortableMarker getMarker() {
+        return trackPart("marker");
+    }
+
+    @Override
+    public com.drarovan.ramona.core.BooleanValueParameter getSelectedParameter() {
+        return flagParameter("selectedParameter", this, ContainerNodeConstants.INSTANCE.mutedKey(), this::isSelected, this::setSelected);
+    }
+
+    @Override
+    public TrackableItem getTrackableItem() {
+        return trackPart("trackableItem");
+    }
+
+    @Override
+    public ChannelInfo getChannelInfo() {
+        return trackPart("channelInfo");
+    }
+
+    @Override
+    public void addSelectedObserver(final ParameterValue observer) {
+        observers("selectedObservers").add(observer);
+    }
+
+    @Override
+    public void removeSelectedObserver(final ParameterValue observer) {
+        observers("selectedObservers").remove(observer);
+    }
+
+    @Override
+    public com.drarovan.ramona.core.BooleanValueParameter getMutedParameter() {
+        return flagParameter("mutedParameter", this, ContainerNodeConstants.INSTANCE.mutedKey(), this::isMuted, this::setMuted);
+    }
+
+    @Override
+    public void addMutedObserver(final ParameterValue observer) {
+        getValueListeners(ContainerNodeConstants.INSTANCE.mutedKey().getId()).add(observer);
+    }
+
+    @Override
+    public void removeMutedObserver(final ParameterValue observer) {
+        getValueListeners(ContainerNodeConstants.INSTANCE.mutedKey().getId()).remove(observer);
+    }
+
+    @Override
+    public ResourceSource4 getInputSource() {
+        return trackPart("inputSession");
+    }
+
+    @Override
+    public ResourceSource4 getOutputSession() {
+        return trackPart("outputSession");
+    }
+
+    /** Solos the track through its channel strip. */
+    @Override
+    public void setSoloed(final boolean soloed) {
+        if (getChannelStrip().getSolo() != soloed) {
+            toggleSolo();
+        }
+    }
+
+    @Override
+    public com.drarovan.ramona.core.BooleanValueParameter getSoloedParameter() {
+        return flagParameter("soloedParameter", getChannelStrip(), TrackMixerType.INSTANCE.solo, () -> getChannelStrip().getSolo(), this::setSoloed);
+    }
+
+    /** Soloing through this parameter unsolos the group's other channel tracks. */
+    @Override
+    public com.drarovan.ramona.core.BooleanValueParameter getExclusiveSoloParameter() {
+        return flagParameter("exclusiveSoloParameter", getChannelStrip(), TrackMixerType.INSTANCE.solo, () -> getChannelStrip().getSolo(), solo -> {
+            if (getChannelStrip().getSolo() != solo) {
+                toggleSoloExclusive();
+            }
+        });
+    }
+
+    /** The track's output route as a resource parameter. */
+    @Override
+    public com.drarovan.ramona.core.ResParameter getResParameter() {
+        return routingPart("resParameter", () -> new com.drarovan.ramona.core.ResParameter(this, ContainerNodeConstants.INSTANCE.mainOutputKey()));
+    }
+
+    @Override
+    public void addSoloedObserver(final ParameterValue observer) {
+        getChannelStrip().getValueListeners(TrackMixerType.INSTANCE.solo.getId()).add(observer);
+    }
+
+    @Override
+    public void removeSoloedObserver(final ParameterValue observer) {
+        getChannelStrip().getValueListeners(TrackMixerType.INSTANCE.solo.getId()).remove(observer);
+    }
+
+    @Override
+    public com.drarovan.ramona.core.BooleanValueParameter getArmedParameter() {
+        return flagParameter("armedParameter", this, ContainerNodeConstants.INSTANCE.armedKey(), this::isArmed, this::tryArm);
+    }
+
+    /** On while the track's input is monitored always. */
+    @Override
+    public com.drarovan.ramona.core.BooleanValueParameter getMonitorParameter() {
+        return flagParameter("monitorParameter", this, ContainerNodeConstants.INSTANCE.armedKey(), () -> getMonitorModeValue() == MonitorMode2.ON,
+                on -> setMonitorMode(on ? MonitorMode2.ON : MonitorMode2.OFF));
+    }
+
+    /** On while the track's input is monitored when it is armed. */
+    @Override
+    public com.drarovan.ramona.core.BooleanValueParameter getAutoMonitorParameter() {
+        return flagParameter("autoMonitorParameter", this, ContainerNodeConstants.INSTANCE.armedKey(), () -> getMonitorModeValue() == MonitorMode2.AUTO,
+                on -> setMonitorMode(on ? MonitorMode2.AUTO : MonitorMode2.OFF));
+    }
+
+    @Override
+    public boolean isMonitored() {
+        return isMonitoringEnabled();
+    }
+
+    @Override
+    public com.drarovan.ramona.core.BooleanValueParameter getActiveParameter() {
+        return flagParameter("activeParameter", this, ContainerNodeConstants.INSTANCE.mutedKey(), this::isActive, this::setActive);
+    }
+
+    // ----- TrackChannel: name, mode, layout
+
+    @Override
+    public com.drarovan.ramona.core.TextProperty getNameProperty() {
+        return getTextProperty();
+    }
+
+    @Override
+    public ChannelMode getMode() {
+        return (ChannelMode) heldValue("channelMode", null).getValue();
+    }
+
+    @Override
+    public void setMode(final ChannelMode mode) {
+        heldValue("channelMode", null).setValue(mode);
+    }
+
+    @Override
+    public void addPanObserver(final ParameterValue observer) {
+        observers("panObservers").add(observer);
+    }
+
+    @Override
+    public void removePanObserver(final ParameterValue observer) {
+        observers("panObservers").remove(observer);
+    }
+
+    @Override
+    public com.drarovan.ramona.core.BooleanValueParameter getExpandedParameter() {
+        return flagParameter("expandedParameter", this, ContainerNodeConstants.INSTANCE.mutedKey(), this::isExpanded, expanded -> setTrackFlag("expanded", expanded));
+    }
+
+    @Override
+    public com.drarovan.ramona.core.BooleanValueParameter getVisibleParameter() {
+        return flagParameter("visibleParameter", this, ContainerNodeConstants.INSTANCE.mutedKey(), () -> visibleFlag, visible -> visibleFlag = visible);
+    }
+
+    @Override
+    public com.drarovan.ramona.core.IntegerProperty getHeightProperty() {
+        return trackPart("heightProperty");
+    }
+
+    @Override
+    public com.drarovan.ramona.core.IntegerProperty getWidthProperty() {
+        return trackPart("widthProperty");
+    }
+
+    @Override
+    public com.drarovan.ramona.core.IntegerProperty getPositionProperty() {
+        return trackPart("positionProperty");
+    }
+
+    @Override
+    public com.drarovan.ramona.core.IntegerProperty getIndexProperty() {
+        return trackPart("indexProperty");
+    }
+
+    @Override
+    public AutomationRef getAutomationRef() {
+        return trackPart("automationRef");
+    }
+
+    // ----- TrackChannel: the mixer values
+
+    @Override
+    public com.drarovan.ramona.core.PassThroughValue getVolumeValue() {
+        return trackPart("volumeValue");
+    }
+
+    @Override
+    public com.drarovan.ramona.core.PassThroughValue getPanValue() {
+        return trackPart("panValue");
+    }
+
+    @Override
+    public com.drarovan.ramona.core.PassThroughValue getSendValue() {
+        return trackPart("sendValue");
+    }
+
+    @Override
+    public com.drarovan.ramona.core.PassThroughValue getGainValue() {
+        return trackPart("gainValue");
+    }
+
+    @Override
+    public com.drarovan.ramona.core.PassThroughValue getTrimValue() {
+        return trackPart("trimValue");
+    }
+
+    // ----- TrackChannel: items
+
+    /** The items the channel shows: the track's selected clip entries. */
+    @Override
+    public void setItems(final List list) {
+        clearSelection();
+        for (final Object item : list) {
+            if (item instanceof ParameterValue) {
+                addClip((ParameterValue) item);
+            }
+        }
+    }
+
+    /** A note clip over the span from start to end. */
+    @Override
+    public void insertAt(final double start, final double end, final com.drarovan.ramona.core.Res res, final int first, final int last) {
+        createNoteClip(start, end);
+    }
+
+    @Override
+    public SelectionListener createSelectionListener(final ChannelMode mode) {
+        setMode(mode);
+        return trackPart("selectionListener");
+    }
+
+    // ----- RoutingParameters: keys, resources, routes
+
+    @Override
+    public BooleanSetting getPrimaryParam() {
+        return trackPart("primaryParam");
+    }
+
+    @Override
+    public BooleanSetting getSecondaryParam() {
+        return trackPart("secondaryParam");
+    }
+
+    /** The track's clips the filter passes. */
+    @Override
+    public List getKeysFor(final Filter filter) {
+        final List keys = new ArrayList();
+        for (final Object clip : getAllClips()) {
+            if (filter.accepts(clip)) {
+                keys.add(clip);
+            }
+        }
+        return keys;
+    }
+
+    @Override
+    public IndexedCollection getTree() {
+        return trackPart("tree");
+    }
+
+    /** A resource stands for itself in the track's routing. */
+    @Override
+    public com.drarovan.ramona.core.Res resolveResource(final com.drarovan.ramona.core.Res res) {
+        return res;
+    }
+
+    @Override
+    public GridMode getGridMode() {
+        return trackPart("gridMode");
+    }
+
+    @Override
+    public KeyHandle getDisplayMode() {
+        return heldValue("displayMode", null);
+    }
+
+    @Override
+    public NoteSourceSettings getSettings() {
+        return routingPart("noteSourceSettings", NoteSourceSettings::new);
+    }
+
+    private List<com.drarovan.ramona.core.Res> routes(final String role) {
+        return routingPart(role, ArrayList::new);
+    }
+
+    @Override
+    public boolean isInputEnabled(final com.drarovan.ramona.core.Res res) {
+        return routes("inputs").contains(res);
+    }
+
+    @Override
+    public boolean isInputEnabled() {
+        return isHeld("inputEnabled");
+    }
+
+    @Override
+    public boolean isOutputEnabled(final com.drarovan.ramona.core.Res res) {
+        return routes("outputs").contains(res);
+    }
+
+    @Override
+    public com.drarovan.ramona.core.BooleanValueParameter getInputParam(final com.drarovan.ramona.core.Res res) {
+        return flagParameter("input " + System.identityHashCode(res), this, ContainerNodeConstants.INSTANCE.armedKey(), () -> isInputEnabled(res), on -> route("inputs", res, on));
+    }
+
+    @Override
+    public com.drarovan.ramona.core.BooleanValueParameter getOutputParam(final com.drarovan.ramona.core.Res res) {
+        return flagParameter("output " + System.identityHashCode(res), this, ContainerNodeConstants.INSTANCE.armedKey(), () -> isOutputEnabled(res), on -> route("outputs", res, on));
+    }
+
+    private void route(final String role, final com.drarovan.ramona.core.Res res, final boolean on) {
+        routes(role).remove(res);
+        if (on) {
+            routes(role).add(res);
+        }
+    }
+
+    private Map<com.drarovan.ramona.core.Res, List> connections() {
+        return routingPart("connections", java.util.HashMap::new);
+    }
+
+    @Override
+    public List getConnections(final com.drarovan.ramona.core.Res res) {
+        return connections().getOrDefault(res, Collections.emptyList());
+    }
+
+    @Override
+    public void setConnections(final com.drarovan.ramona.core.Res res, final List connections) {
+        connections().put(res, new ArrayList(connections));
+    }
+
+    private Map<com.drarovan.ramona.core.Res, int[]> ranges() {
+        return routingPart("ranges", java.util.HashMap::new);
+    }
+
+    /** The channel and key range of the resource. */
+    @Override
+    public void setRange(final com.drarovan.ramona.core.Res res, final int start, final int end) {
+        ranges().put(res, new int[] {start, end});
+    }
+
+    /** Moves the resource's range so it starts at the key: its length is kept. */
+    @Override
+    public void moveRange(final com.drarovan.ramona.core.Res res, final int from, final int to) {
+        final int[] range = ranges().get(res);
+        final int length = range != null ? range[1] - range[0] : 0;
+        ranges().put(res, new int[] {to, to + length});
+    }
+
+    // ----- RoutingParameters: the note editor's edit values and sessions
+
+    @Override
+    public KeyHandle getModeValue() {
+        return heldValue("laneMode", null);
+    }
+
+    @Override
+    public BooleanValue getEnabledValue() {
+        return heldFlag("enabledValue");
+    }
+
+    @Override
+    public KeyHandle getLaneActiveValue() {
+        return heldValue("laneActive", Boolean.FALSE);
+    }
+
+    @Override
+    public KeyHandle getTakeActiveValue() {
+        return heldValue("takeActive", Boolean.FALSE);
+    }
+
+    @Override
+    public BooleanValue getLengthValue() {
+        return heldFlag("lengthValue");
+    }
+
+    @Override
+    public BooleanValue getVelocityValue() {
+        return heldFlag("velocityValue");
+    }
+
+    @Override
+    public BooleanValue getOffsetValue() {
+        return heldFlag("offsetValue");
+    }
+
+    @Override
+    public BooleanValue getPositionValue() {
+        return heldFlag("positionValue");
+    }
+
+    /** The track's name as text. */
+    @Override
+    public TextValue getTextValue() {
+        return new StaticText(getName());
+    }
+
+    @Override
+    public com.drarovan.ramona.core.ParamRef getParameter() {
+        return trackPart("parameter");
+    }
+
+    @Override
+    public com.drarovan.ramona.core.ParamRef getAnimationParam() {
+        return trackPart("animationParam");
+    }
+
+    @Override
+    public NoteFoldMode getNoteNameMode() {
+        return (NoteFoldMode) heldValue("noteNameMode", null).getValue();
+    }
+
+    /** Whether a secondary session is set. */
+    @Override
+    public boolean usesSecondarySession() {
+        return getSecondarySource() != null;
+    }
+
+    @Override
+    public ResourceSource4 getPrimarySession() {
+        return trackPart("primarySession");
+    }
+
+    @Override
+    public ResourceSource4 getSecondarySource() {
+        return trackPart("secondarySession");
+    }
+
+    @Override
+    public DualParameter getGain() {
+        return trackPart("gain");
+    }
+
+    @Override
+    public DualParameter getDualPan() {
+        return trackPart("dualPan");
+    }
+
+    /** The resource the primary session has selected. */
+    @Override
+    public com.drarovan.ramona.core.Res getSelectedResource() {
+        return getPrimarySession() != null ? getPrimarySession().getSelected() : null;
+    }
+
+    @Override
+    public StateModel getSelectionModel() {
+        return trackPart("selectionModel");
+    }
+
+    @Override
+    public String getExpressionName() {
+        return (String) heldValue("expressionName", null).getValue();
+    }
+
+    @Override
+    public com.drarovan.ramona.core.PassThroughValue getArrangerRange() {
+        return trackPart("arrangerRange");
+    }
+
+    @Override
+    public com.drarovan.ramona.core.PassThroughValue getMixerRange() {
+        return trackPart("mixerRange");
+    }
+
+    @Override
+    public com.drarovan.ramona.core.PassThroughValue getDefaultRange() {
+        return trackPart("defaultRange");
+    }
+
+    @Override
+    public void addChangeListener(final EventHandler listener) {
+        routingPart("changeListeners", ArrayList::new).add(listener);
+    }
+
+    @Override
+    public void removeChangeListener(final EventHandler listener) {
+        ((List) routingPart("changeListeners", ArrayList::new)).remove(listener);
+    }
+
+    // ----- RoutingParameters: the editor these parameters drive
+
+    @Override
+    public void addModeListener(final EventHandler listener) {
+        routingPart("modeListeners", ArrayList::new).add(listener);
+    }
+
+    @Override
+    public void removeModeListener(final EventHandler listener) {
+        ((List) routingPart("modeListeners", ArrayList::new)).remove(listener);
+    }
+
+    @Override
+    public com.drarovan.ramona.core.ObjectValue getEditorMode() {
+        return (com.drarovan.ramona.core.ObjectValue) routingPart("editorMode", () -> new com.drarovan.ramona.core.ObjectValue(null));
+    }
+
+    @Override
+    public boolean isClipEditor() {
+        return isHeld("clipEditor");
+    }
+
+    @Override
+    public KeyHandle getActiveState() {
+        return getArm();
+    }
+
+    @Override
+    public Object getInitialState() {
+        return isActive();
+    }
+
+    @Override
+    public boolean isAuditionEnabled() {
+        return isHeld("auditionEnabled");
+    }
+
+    @Override
+    public com.drarovan.ramona.core.BooleanValueParameter getHidden() {
+        return flagParameter("hiddenParameter", this, ContainerNodeConstants.INSTANCE.mutedKey(), this::isHidden, hidden -> visibleFlag = !hidden);
+    }
+
+    @Override
+    public EditMarker getEditMarker() {
+        return trackPart("editMarker");
+    }
+
+    @Override
+    public TimelineModel getEditTimelineModel() {
+        return trackPart("editTimelineModel");
+    }
+
+    /** The track's state: its active and armed parameters as its flags. */
+    @Override
+    public TrackState getTrackFlagState() {
+        return routingPart("trackFlagState", () -> new TrackState() {
+            private final TrackFlags flags = new TrackFlags() {
+                @Override
+                public Object getArmedFlag() {
+                    return getArmedParameter();
+                }
+
+                @Override
+                public Object getActiveFlag() {
+                    return getActiveParameter();
+                }
+            };
+
+            @Override
+            public TrackFlags getFlags() {
+                return flags;
+            }
+
+            @Override
+            public void resolveFlags() {
+                notifyStateChanged();
+            }
+        });
+    }
+
+    @Override
+    public SnapSettings getSnapSettings() {
+        return trackPart("snapSettings");
+    }
+
+    @Override
+    public SelectionListener select(final NoteParameter parameter) {
+        heldValue("noteParameter", null).setValue(parameter);
+        return trackPart("selectionListener");
+    }
+
+    @Override
+    public SelectionListener isInputEnabled(final NoteExpressionModel model) {
+        return isInputEnabled() ? trackPart("selectionListener") : null;
+    }
+
+    /** Selects the clip entries among the items. */
+    @Override
+    public void select(final List items) {
+        setItems(items);
+    }
+
+    @Override
+    public void setLaneActive(final Boolean active) {
+        getLaneActiveValue().setValue(active);
+    }
+
+    @Override
+    public void setTakeActive(final Boolean active) {
+        getTakeActiveValue().setValue(active);
+    }
+
+    @Override
+    public KeyHandle getEditMode() {
+        return heldValue("editMode", null);
+    }
+
+    @Override
+    public KeyHandle getNoteLaneMode() {
+        return heldValue("noteLaneMode", null);
+    }
+
+    @Override
+    public KeyHandle getMonitoring() {
+        return getMonitorMode();
+    }
+
+    @Override
+    public KeyHandle getMicroPitchEditing() {
+        return heldValue("microPitchEditing", Boolean.FALSE);
+    }
+
+    @Override
+    public KeyHandle getLaneResizing() {
+        return heldValue("laneResizing", Boolean.FALSE);
+    }
+
+    @Override
+    public KeyHandle getLaneResizeAvailable() {
+        return heldValue("laneResizeAvailable", Boolean.FALSE);
+    }
+
+    @Override
+    public boolean isInternalOnly() {
+        return isHeld("internalOnly");
+    }
+
+    @Override
+    public ResSelection getInputSelection() {
+        return trackPart("inputSelection");
+    }
+
+    @Override
+    public ResSelection getOutputSelection() {
+        return trackPart("outputSelection");
+    }
+
+    @Override
+    public ClipboardState getClipboardState() {
+        return trackPart("clipboardState");
+    }
+
+    @Override
+    public NoteHostClips getHostClips() {
+        return trackPart("hostClips");
+    }
+
+    /** A note clip at the time, as long as the resource's clip or a bar. */
+    @Override
+    public void insertClip(final double time, final int x, final com.drarovan.ramona.core.Resource resource, final int y, final int flags) {
+        createNoteClip(time, time + 4.0);
+    }
+
+    @Override
+    public ItemCursor getTimelineSelection() {
+        return trackPart("timelineSelection");
     }
 }

@@ -5,10 +5,10 @@ package unnamed;
  * its id and the mode the setting serves.
  */
 public class DeferredBinding extends ObservableHolder {
-    private final String sourceId;
+    private final int sourceId;
     private final CompingMode mode;
 
-    public DeferredBinding(final String sourceId, final CompingMode mode) {
+    public DeferredBinding(final int sourceId, final CompingMode mode) {
         this.sourceId = sourceId;
         this.mode = mode;
     }

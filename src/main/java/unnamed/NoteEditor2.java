@@ -362,7 +362,7 @@ public abstract class NoteEditor2 extends AbstractTimelineEditor
 
     @Override
     protected TimelineModel getTimelineModel() {
-        return getNoteTrack().getTimelineModel();
+        return getNoteTrack().getEditTimelineModel();
     }
 
     @Override
@@ -451,7 +451,7 @@ public abstract class NoteEditor2 extends AbstractTimelineEditor
 
     @Override
     protected TrackState getTrackState() {
-        return getNoteTrack().getTrackState();
+        return getNoteTrack().getTrackFlagState();
     }
 
     @Override

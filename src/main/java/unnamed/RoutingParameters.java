@@ -8,8 +8,8 @@ import com.drarovan.ramona.core.Res;
 import java.util.List;
 
 public interface RoutingParameters extends TrackChannel, NoteHost {
-    /** The id of the note source these parameters route. */
-    String getId();
+    /** The id of the note source these parameters route: the model object's id. */
+    int getId();
 
     BooleanSetting getPrimaryParam();
 
@@ -166,13 +166,15 @@ public interface RoutingParameters extends TrackChannel, NoteHost {
 
     ResourceSource4 getPrimarySession();
 
-    ResourceSource4 getSecondarySession();
+    /** The secondary session (named apart from the track cursor's session reference). */
+    ResourceSource4 getSecondarySource();
 
     // The gain and pan that the note editor views redraw on, in both sessions.
 
     DualParameter getGain();
 
-    DualParameter getPan();
+    /** The pan in both sessions (named apart from the channel's pan parameter). */
+    DualParameter getDualPan();
 
     Res getSelectedResource();
 
@@ -216,9 +218,11 @@ public interface RoutingParameters extends TrackChannel, NoteHost {
 
     EditMarker getEditMarker();
 
-    TimelineModel getTimelineModel();
+    /** The timeline model the note editor edits in (named apart from the track's clip timeline). */
+    TimelineModel getEditTimelineModel();
 
-    TrackState getTrackState();
+    /** The track's state with its flags (named apart from the track's selection event). */
+    TrackState getTrackFlagState();
 
     SnapSettings getSnapSettings();
 
@@ -262,7 +266,7 @@ public interface RoutingParameters extends TrackChannel, NoteHost {
     ClipboardState getClipboardState();
 
     /** The clips of the host, with their clipboard and viewport. */
-    NoteHostClips getClips();
+    NoteHostClips getHostClips();
 
     /**
      * Puts the resource into the clips as a clip at the time, at the pointer's x and y, on the

@@ -31,7 +31,8 @@ public interface TimePosition extends CopyOptions, LauncherSettings {
 
     void flush();
 
-    double getOffset();
+    /** The position's time offset (named apart from a lane reference's offset lane). */
+    double getTimeOffset();
 
     void setActive(boolean flag);
 
@@ -56,5 +57,5 @@ public interface TimePosition extends CopyOptions, LauncherSettings {
      * Returns the sequence to its first position. Generic, as the editor contexts that are also
      * time positions give back their cleared selection from it.
      */
-    <T> T reset();
+    <T> T resetPosition();
 }

@@ -37,7 +37,8 @@ public interface TrackChannel extends TimePosition {
 
     ResourceSource4 getInputSource();
 
-    ResourceSource4 getOutputSource();
+    /** The output session (named apart from the track's permanent lanes, getOutputSource). */
+    ResourceSource4 getOutputSession();
 
     void setSoloed(boolean soloed);
 

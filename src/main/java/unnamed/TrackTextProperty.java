@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A track's text (its notes/comment field): a held string, empty when none is set.
  */
-public class TrackTextProperty {
+public class TrackTextProperty implements com.drarovan.ramona.core.TextProperty {
     private String value = "";
 
     public String getValue() {

@@ -784,9 +784,9 @@ public abstract class AbstractNoteTimelineWidget
 		super.attachClipRef(clipslotRef);
 		final RoutingParameters track = (RoutingParameters) clipslotRef.getParameters();
 		track.getGain().getPrimary().addListener(changeListener);
-		track.getPan().getPrimary().addListener(changeListener);
+		track.getDualPan().getPrimary().addListener(changeListener);
 		track.getGain().getSecondary().addListener(changeListener);
-		track.getPan().getSecondary().addListener(changeListener);
+		track.getDualPan().getSecondary().addListener(changeListener);
 
 	}
 
@@ -795,9 +795,9 @@ public abstract class AbstractNoteTimelineWidget
 	{
 		final RoutingParameters track = (RoutingParameters) clipslotRef.getParameters();
 		track.getGain().getPrimary().removeListener(changeListener);
-		track.getPan().getPrimary().removeListener(changeListener);
+		track.getDualPan().getPrimary().removeListener(changeListener);
 		track.getGain().getSecondary().removeListener(changeListener);
-		track.getPan().getSecondary().removeListener(changeListener);
+		track.getDualPan().getSecondary().removeListener(changeListener);
 		super.detachClipRef(clipslotRef);
 	}
 

@@ -657,7 +657,7 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
 
         final TimePosition position = requireProvider().getSequence();
         // Children are painted only while the sequence reports a zero time offset.
-        if (position.getOffset() == 0) {
+        if (position.getTimeOffset() == 0) {
             paintChildren(context, background, position);
         }
         super.paint(context, x, y, dragPoint);
@@ -913,7 +913,7 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
     }
 
     public void resetView() {
-        requireProvider().getSequence().reset();
+        requireProvider().getSequence().resetPosition();
     }
 
     @Override

@@ -115,7 +115,7 @@ public abstract class TimelineRegionLayer extends TimelineLayerBase implements R
         CueMarkerLane cueTimeline = CueMarkerLane.create( (CueSource)source, target );
         cueTimeline.setAppearance( Defaults.appearance() );
         WidgetView layer = WidgetView.wrap( cueTimeline, Edge.BOTTOM );
-        attachTo( layer.offsetProperty(), offset.getOffset() );
+        attachTo( layer.offsetProperty(), offset.getTimeOffset() );
         return layer;
     }
 
