@@ -5091,9 +5091,10 @@ public class ChannelTrack extends Target2
         return trackPart("indexProperty");
     }
 
+    /** The track's automation. */
     @Override
     public AutomationRef getAutomationRef() {
-        return trackPart("automationRef");
+        return getAutomation();
     }
 
     // ----- TrackChannel: the mixer values
@@ -5150,14 +5151,16 @@ public class ChannelTrack extends Target2
 
     // ----- RoutingParameters: keys, resources, routes
 
+    /** On while the primary session is the one the editor shows. */
     @Override
     public BooleanSetting getPrimaryParam() {
-        return trackPart("primaryParam");
+        return () -> !usesSecondarySession();
     }
 
+    /** On while the secondary session is the one the editor shows. */
     @Override
     public BooleanSetting getSecondaryParam() {
-        return trackPart("secondaryParam");
+        return this::usesSecondarySession;
     }
 
     /** The track's clips the filter passes. */
@@ -5183,9 +5186,10 @@ public class ChannelTrack extends Target2
         return res;
     }
 
+    /** Snaps to the grid's absolute lines while the held flag is on, else relative to the drag's start. */
     @Override
     public GridMode getGridMode() {
-        return trackPart("gridMode");
+        return () -> isHeld("absoluteGrid");
     }
 
     @Override
@@ -5345,14 +5349,18 @@ public class ChannelTrack extends Target2
         return trackPart("secondarySession");
     }
 
+    /** The volume of the channel strip, and of the send strip in the secondary session. */
     @Override
     public DualParameter getGain() {
-        return trackPart("gain");
+        return routingPart("gain", () -> new ChannelDualParameter(getChannelStrip().getVolume(),
+                getSendStrip() != null ? getSendStrip().getVolume() : null));
     }
 
+    /** The pan of the channel strip, and of the send strip in the secondary session. */
     @Override
     public DualParameter getDualPan() {
-        return trackPart("dualPan");
+        return routingPart("dualPan", () -> new ChannelDualParameter(getChannelStrip().getPan(),
+                getSendStrip() != null ? getSendStrip().getPan() : null));
     }
 
     /** The resource the primary session has selected. */
@@ -5543,24 +5551,40 @@ public class ChannelTrack extends Target2
         return isHeld("internalOnly");
     }
 
+    /** The resources routed in, the first of them primary. */
     @Override
     public ResSelection getInputSelection() {
-        return trackPart("inputSelection");
+        return selection("inputs");
     }
 
+    /** The resources routed out, the first of them primary. */
     @Override
     public ResSelection getOutputSelection() {
-        return trackPart("outputSelection");
+        return selection("outputs");
+    }
+
+    private ResSelection selection(final String role) {
+        return new ResSelection() {
+            @Override
+            public boolean contains(final com.drarovan.ramona.core.Res res) {
+                return routes(role).contains(res);
+            }
+
+            @Override
+            public com.drarovan.ramona.core.Res getPrimary() {
+                return routes(role).isEmpty() ? null : routes(role).get(0);
+            }
+        };
     }
 
     @Override
     public ClipboardState getClipboardState() {
-        return trackPart("clipboardState");
+        return routingPart("clipboard", () -> new TrackClipboard(this));
     }
 
     @Override
     public NoteHostClips getHostClips() {
-        return trackPart("hostClips");
+        return routingPart("clipboard", () -> new TrackClipboard(this));
     }
 
     /** A note clip at the time, as long as the resource's clip or a bar. */

@@ -6,7 +6,7 @@ import java.util.List;
  * A track's automation as its parameters see it (TrackBase.getAutomation): the track's automation
  * lanes, looked up by the parameter each one automates.
  */
-public class TrackAutomation {
+public class TrackAutomation implements AutomationRef {
     private final TrackBase track;
 
     public TrackAutomation(final TrackBase track) {

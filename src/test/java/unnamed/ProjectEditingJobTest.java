@@ -204,6 +204,21 @@ class ProjectEditingJobTest {
                 assertEquals(placed, launcher(project));
             });
 
+            // The track is its note editors' routing parameters: a track routed in through the input
+            // parameter is routed to until the output parameter names it; solo through the exclusive
+            // parameter unsolos the other track.
+            ProgramStart.run(app, () -> {
+                final RoutingParameters routing = keys;
+                routing.setInputValue(drums[0], true);
+                assertTrue(routing.isRoutedTo(drums[0]));
+                assertFalse(routing.isRoutedTo(keys));
+                routing.setOutputValue(drums[0], true);
+                assertFalse(routing.isRoutedTo(drums[0]));
+                drums[0].setSoloed(true);
+                routing.getExclusiveSoloParameter().setBoolValue(true);
+                assertEquals(List.of(false, true), List.of(drums[0].getSoloedParameter().getBoolValue(), keys.getChannelStrip().getSolo()));
+            });
+
             final File saved = new File(home, "Edited.bwproject");
             ProgramStart.run(app, () -> ((ModelObject) project).save(saved, SerialOptions.defaults(), null));
             // Opened back, the project holds its edits, its scenes and launcher slots, the clip in its slot.

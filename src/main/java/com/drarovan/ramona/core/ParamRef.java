@@ -7,7 +7,7 @@ import unnamed.ViewState;
  * A reference to a parameter: a member of an object, or a parameter found by its path below an
  * owner, whose values lie in a range. A clip content's viewport is one (AbstractCompositeView).
  */
-public class ParamRef<P> extends PropertyReference implements ViewState {
+public class ParamRef<P> extends PropertyReference implements ViewState, unnamed.StateModel {
    private final ClipSettings range;
 
    public ParamRef(final Object owner, final Object member) {
