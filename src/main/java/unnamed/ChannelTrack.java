@@ -5593,8 +5593,9 @@ public class ChannelTrack extends Target2
         createNoteClip(time, time + 4.0);
     }
 
+    /** A cursor over the track's timelines, kept with its selection. */
     @Override
     public ItemCursor getTimelineSelection() {
-        return trackPart("timelineSelection");
+        return routingPart("timelineSelection", this::getTimelines);
     }
 }
