@@ -5142,21 +5142,16 @@ public class ChannelTrack extends Target2
 
     // ----- TrackChannel: items
 
-    /** The items the channel shows: the track's selected clip entries. */
+    /** The items the channel shows, kept among the track's parts. */
     @Override
     public void setItems(final List list) {
-        clearSelection();
-        for (final Object item : list) {
-            if (item instanceof ParameterValue) {
-                addClip((ParameterValue) item);
-            }
-        }
+        setTrackPart("items", new ArrayList(list));
     }
 
     /** A note clip over the span from start to end. */
     @Override
     public void insertAt(final double start, final double end, final com.drarovan.ramona.core.Res res, final int first, final int last) {
-        createNoteClip(start, end);
+        createNoteClip(start, end - start);
     }
 
     @Override
@@ -5442,9 +5437,21 @@ public class ChannelTrack extends Target2
         return isHeld("clipEditor");
     }
 
+    /** Whether the track is active, as a value widgets follow and set. */
     @Override
     public KeyHandle getActiveState() {
-        return getArm();
+        return routingPart("activeState", () -> new com.drarovan.ramona.core.ObjectValue(isActive()) {
+            @Override
+            public Object getValue() {
+                return isActive();
+            }
+
+            @Override
+            public void setValue(final Object value) {
+                setActive((Boolean) value);
+                super.setValue(value);
+            }
+        });
     }
 
     @Override
@@ -5516,10 +5523,10 @@ public class ChannelTrack extends Target2
         return isInputEnabled() ? trackPart("selectionListener") : null;
     }
 
-    /** Selects the clip entries among the items. */
+    /** The items selected, kept among the track's parts. */
     @Override
     public void select(final List items) {
-        setItems(items);
+        setTrackPart("selectedItems", new ArrayList(items));
     }
 
     @Override
@@ -5603,10 +5610,10 @@ public class ChannelTrack extends Target2
         return routingPart("clipboard", () -> new TrackClipboard(this));
     }
 
-    /** A note clip at the time, as long as the resource's clip or a bar. */
+    /** A note clip at the time, a bar (four beats) long. */
     @Override
     public void insertClip(final double time, final int x, final com.drarovan.ramona.core.Resource resource, final int y, final int flags) {
-        createNoteClip(time, time + 4.0);
+        createNoteClip(time, 4.0);
     }
 
     /** A cursor over the track's timelines, kept with its selection. */
