@@ -5186,9 +5186,14 @@ public class ChannelTrack extends Target2
         return keys;
     }
 
+    /** The keys the default filter passes (the track's clips), as one list as they stand now. */
     @Override
     public IndexedCollection getTree() {
-        return trackPart("tree");
+        final ValueList tree = new ValueList();
+        for (final Object key : getDefaultKeys()) {
+            tree.add(key);
+        }
+        return tree;
     }
 
     /** A resource stands for itself in the track's routing. */
@@ -5380,9 +5385,10 @@ public class ChannelTrack extends Target2
         return getPrimarySession() != null ? getPrimarySession().getSelected() : null;
     }
 
+    /** The track's state in its view: the automation target, lane and devices selected in it. */
     @Override
     public StateModel getSelectionModel() {
-        return trackPart("selectionModel");
+        return getViewState();
     }
 
     @Override

@@ -10,7 +10,7 @@ import java.util.List;
  * the devices selected in it. Lanes added to the track become the selected lane; a lane removed
  * from it is no longer selected.
  */
-public class TrackViewState implements ViewState {
+public class TrackViewState implements StateModel {
     private ChannelTrack track;
     private final DeviceSelection deviceSelection = new DeviceSelection();
     private AutomationTarget selectedTarget;
