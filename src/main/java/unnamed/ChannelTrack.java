@@ -4872,11 +4872,6 @@ public class ChannelTrack extends Target2
     // ----- TimePosition
 
     @Override
-    public boolean isQuantizeEnabled() {
-        return isHeld("quantizeEnabled");
-    }
-
-    @Override
     public boolean isGridSnapping() {
         return isHeld("gridSnapping");
     }

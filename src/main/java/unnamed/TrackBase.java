@@ -1865,6 +1865,12 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
         this.quantizationEnabled = enabled;
     }
 
+    /** Whether quantizing is on, as {@link #setQuantization} sets it. */
+    public boolean isQuantizeEnabled()
+    {
+        return quantizationEnabled;
+    }
+
     /** Drops the selection, the prepared files and the named flags. */
     public void reset()
     {
