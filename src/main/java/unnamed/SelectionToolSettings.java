@@ -7,7 +7,7 @@ import com.drarovan.ramona.core.PassThroughValue;
  * The tool settings an editor starts with (ToolSettingsFactory.create): its selection mode, the
  * index of the chosen tool, and a flag per tool saying whether the tool is offered.
  */
-public class SelectionToolSettings extends EnumValueNode
+public class SelectionToolSettings extends EnumValueNode implements ToolSelection
 {
     public static SelectionToolSettings create(final SelectionMode mode)
     {
