@@ -14,8 +14,14 @@ public interface EditorContext {
 
     Object getTimeRange();
 
-    /** The track the context edits, with its settings. */
-    Target2 getDocument();
+    /**
+     * The document the context edits in: the context itself for an editor that is its own context
+     * (a detail editor's document is the context it was set up with, whose sequence it edits).
+     */
+    EditorContext getDocument();
+
+    /** The settings of the track the context edits. */
+    TrackSettings getTrackSettings();
 
     /** The sequence the context edits. */
     SequenceRef getSequence();

@@ -8,7 +8,19 @@ import java.util.function.Consumer;
 import java.util.function.ObjDoubleConsumer;
 import java.util.function.ToDoubleFunction;
 
-public class NoteEditor extends DetailEditorBase implements ItemAccess {
+public class NoteEditor extends DetailEditorBase implements ItemAccess, EditorContext {
+
+    /** The track whose clip the editor edits, and the parameters its notes are routed by. */
+    private Target2 track;
+    private RoutingParameters parameters;
+    private Transport transport;
+    private final EditorStates editorStates = new EditorStates();
+    private final TimelineSettings timelineSettings = new TimelineSettings();
+    /** The time of the clip edited, in arranger time. */
+    private final com.drarovan.flt.widget.core.timeline.TimelineViewRange timeRange =
+        new com.drarovan.flt.widget.core.timeline.TimelineViewRange(0, 0);
+    private final ZoomModel zoomModel = new EditorZoom();
+    private final com.drarovan.flt.widget.core.timeline.TimeConverter timeConverter = new EditorTimeConverter();
 
     /**
      * The notes of the edit under way with the value each had when it began; an update sets each
@@ -171,5 +183,179 @@ public class NoteEditor extends DetailEditorBase implements ItemAccess {
 
     public void cancelCurveEdit() {
         cancelValueEdit();
+    }
+
+    // The editor as the context its note widgets edit in.
+
+    /**
+     * Opens the editor on a clip of the track, lying from start to end in arranger time: the editor
+     * is the context its widgets edit the clip's notes in, and a new editor state over the track's
+     * position, with the project's grid and the selection of its view, is the active one.
+     */
+    public void edit(final Target2 track, final RoutingParameters parameters, final SequenceRef sequence,
+                     final Project2 project, final double start, final double end) {
+        this.track = track;
+        this.parameters = parameters;
+        this.transport = project.getTransport();
+        setupTimeline(this, sequence, null);
+        timeRange.set(new com.drarovan.flt.widget.core.timeline.TimelineViewRange(start, end));
+        editorStates.setActive(new TimelineEditorState(parameters, project.getGridSettings(),
+            parameters.getTimelineModel(), null, project.getView(), null, null));
+    }
+
+    @Override
+    public RoutingParameters getParameters() {
+        return parameters;
+    }
+
+    /** Whether a clip is edited (a sequence is open in the editor). */
+    @Override
+    public boolean isClipEditing() {
+        return getSequence() != null;
+    }
+
+    /** The editor's content is read-only while the editor is not enabled. */
+    @Override
+    public boolean getEnvironment() {
+        return !isEnabled();
+    }
+
+    @Override
+    public EditorState getEditorState() {
+        return editorStates.getActive();
+    }
+
+    @Override
+    public Object getTimeRange() {
+        return timeRange;
+    }
+
+    /** The settings of the track edited. */
+    @Override
+    public TrackSettings getTrackSettings() {
+        return track.getTrackSettings();
+    }
+
+    /** The track edited, as what the context's lanes follow, where the track is one. */
+    @Override
+    public TrackableItem getTrackable() {
+        return track instanceof TrackableItem ? (TrackableItem) track : null;
+    }
+
+    /** A note of the pitch, named by the text, as the clipboard of the edited clip holds its notes: the pair of the two. */
+    @Override
+    public Object createNote(final Object value, final String text) {
+        return java.util.Map.entry(value, text);
+    }
+
+    @Override
+    public EditorStates getEditorStates() {
+        return editorStates;
+    }
+
+    @Override
+    public ZoomModel getZoomModel() {
+        return zoomModel;
+    }
+
+    /** The transport of the project edited: whether it plays, told to the listeners as it changes. */
+    @Override
+    public PlayStateValue getPlayState() {
+        return new PlayStateValue() {
+            @Override
+            public void addListener(final EventHandler eventHandler) {
+                transport.addPlayingListener(eventHandler);
+            }
+
+            @Override
+            public void removeListener(final EventHandler eventHandler) {
+                transport.removePlayingListener(eventHandler);
+            }
+
+            @Override
+            public Object getValue() {
+                return transport;
+            }
+        };
+    }
+
+    @Override
+    public com.drarovan.flt.widget.core.timeline.TimeConverter getTimeConverter() {
+        return timeConverter;
+    }
+
+    @Override
+    public TimelineSettings getTimelineSettings() {
+        return timelineSettings;
+    }
+
+    /** The width of a beat in the arranger the editor is shown in, in pixels. */
+    private double pixelsPerBeat() {
+        final com.drarovan.flt.widget.core.timeline.ArrangerEditor editor =
+            findAncestor(com.drarovan.flt.widget.core.timeline.ArrangerEditor.class);
+        return editor != null ? editor.getPixelsPerBeat() : 1.0;
+    }
+
+    /** Arranger time as the editor's pixels: from the start of the clip edited, a beat as wide as in the arranger. */
+    private final class EditorTimeConverter extends com.drarovan.flt.widget.core.timeline.TimeConverter {
+        @Override
+        public double toTicks(final double position) {
+            return (position - timeRange.getStart()) * pixelsPerBeat();
+        }
+
+        @Override
+        public long scale(final long length) {
+            return length;
+        }
+    }
+
+    /**
+     * The editor's zoom: at level 0 a pixel shows as much time as in the arranger it is shown in,
+     * each level up twice that, within eight levels either way.
+     */
+    private final class EditorZoom extends ZoomModel {
+        @Override
+        public double getDefaultSecondsPerPixel() {
+            return 1.0 / pixelsPerBeat();
+        }
+
+        @Override
+        public double getSecondsPerPixel() {
+            return getSecondsPerPixelAt(getLevel());
+        }
+
+        @Override
+        public boolean isEnabled() {
+            return isClipEditing();
+        }
+
+        @Override
+        public int getMinLevel() {
+            return -8;
+        }
+
+        @Override
+        public int getMaxLevel() {
+            return 8;
+        }
+
+        /** A grid step of one beat at the level, in pixels. */
+        @Override
+        public long computeGridStep(final long level) {
+            return Math.max(1, Math.round(1.0 / getSecondsPerPixelAt(level)));
+        }
+
+        /** Zooms to the level nearest to the seconds per pixel. */
+        @Override
+        public void setZoom(final double seconds, final long pixel, final boolean isKnownValue) {
+            updateZoomAt(Math.round(Math.log(seconds / getDefaultSecondsPerPixel()) / Math.log(2.0)));
+        }
+
+        /** The part of the clip's time shown over the editor's width. */
+        @Override
+        public com.drarovan.base.geom.Viewport getViewport() {
+            return new com.drarovan.base.geom.Viewport(timeRange.getStart(), 0,
+                getWidth() * getSecondsPerPixel(), getHeight());
+        }
     }
 }

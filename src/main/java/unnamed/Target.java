@@ -373,11 +373,6 @@ public abstract class Target extends ItemLink implements UiComponent, PaletteSou
         return parentWidget;
     }
 
-    /** The bindings of the widget's members (its parameters), as {@link #getAccessors()} gives them. */
-    public List getParameters() {
-        return getAccessors();
-    }
-
     public void setParentWidget(final Target parentWidget) {
         this.parentWidget = parentWidget;
         changed("parentWidget");

@@ -4,7 +4,7 @@ package unnamed;
  * The transport of a project: its tempo, play position and record state, and the listeners told
  * when playing starts or stops.
  */
-public interface Transport extends com.drarovan.flt.document.core.iface.ScriptObject {
+public interface Transport extends com.drarovan.flt.document.core.iface.ScriptObject, PlayState {
     /** The tempo in beats per minute. */
     double getTempo();
 

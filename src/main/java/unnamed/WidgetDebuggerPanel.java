@@ -518,7 +518,7 @@ public class WidgetDebuggerPanel extends DebuggerPanel implements WidgetDebugger
 		menu.addItem("Copy widget class name", new CopyWidgetClassNameAction(this, widget));
 		menu.addItem("Copy widget hash code", new CopyWidgetHashCodeAction(this, widget));
 		menu.addItem("Copy widget path", new CopyWidgetPathAction(this, widget));
-		for (final CollectionAccessor ca : (List<CollectionAccessor>) widget.getParameters()) {
+		for (final CollectionAccessor ca : (List<CollectionAccessor>) widget.getAccessors()) {
 			// A resource parameter is expected to hold at most one model. Widget-valued ones get
 			// no submenu, as the widget already has its own entries.
 			if (ca instanceof ResParameter && ca.size() != 0) {
