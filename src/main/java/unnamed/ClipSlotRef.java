@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.flt.document.core.iface.TimelineEditor;
 import com.drarovan.flt.document.core.iface.TrackTimeline;
-import com.drarovan.flt.widget.core.timeline.TimelineLane;
 import java.util.List;
 
 public interface ClipSlotRef {
@@ -30,7 +29,8 @@ public interface ClipSlotRef {
 
     TrackTimeline getTrackTimeline();
 
-    TimelineLane getLauncherSlot();
+    /** The launcher slot of the clip, which a launcher lane over the slot is made with. */
+    Object getLauncherSlot();
 
     String getName();
 

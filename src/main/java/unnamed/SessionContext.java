@@ -17,7 +17,7 @@ import java.util.Map;
  * controller of the track whose notes are edited); the slot's values come from the editor's
  * context, its model and the track reference.
  */
-public abstract class SessionContext extends AbstractCompositeView implements EventSink, SequenceProvider {
+public class SessionContext extends AbstractCompositeView implements EventSink, SequenceProvider {
     /** Whether the view shows its channels tab. */
     private final BoolValue channelsVisible = new BoolValue(false);
     /** Whether the view's lanes are bound to its sequence (the top widget shows while set). */
@@ -35,8 +35,131 @@ public abstract class SessionContext extends AbstractCompositeView implements Ev
     /** The handlers told of each change of the view's notes. */
     private final ListenerList<EventHandler> changeSource = new ListenerList<>();
 
-    protected SessionContext(final TrackRef trackRef, final EditorContext context) {
+    /** The clip whose notes the session edits. */
+    private final com.drarovan.ramona.core.ModelObject clip;
+    /** The selection of the editor the session is shown in, whose render settings its lanes draw with. */
+    private final Selection selection;
+    /** The selection the session's drags add to, as the editor it is shown in gives it. */
+    private final SelectionContext selectionContext;
+    /** Whether the session's rulers show. */
+    private final BoolValue rulersVisible = new BoolValue(true);
+    /** Whether the grid shows in the session's timelines. */
+    private final BoolValue gridVisible = new BoolValue(true);
+    /** The note expression its expression lanes show, none at first. */
+    private final ObservableValue selectedExpression = new ObservableValue() {
+    };
+
+    /**
+     * The session of the clip of the document's track, edited in the editor context, with the
+     * selections of the editor it is shown in.
+     */
+    public SessionContext(final TrackRef trackRef, final EditorContext context, final com.drarovan.ramona.core.ModelObject clip,
+                          final Selection selection, final SelectionContext selectionContext) {
         super(trackRef, context);
+        this.clip = clip;
+        this.selection = selection;
+        this.selectionContext = selectionContext;
+    }
+
+    /** A reference to the item of the note source at the time. */
+    @Override
+    public ItemHandle findItem(final NoteSource source, final double slot) {
+        return new com.drarovan.ramona.core.PropertyRef(source, slot);
+    }
+
+    /** The audio of the clip edited, where it is an audio clip. */
+    @Override
+    public AudioClipData getAudioData() {
+        return clip instanceof AudioClipData ? (AudioClipData) clip : null;
+    }
+
+    @Override
+    public ClipInfo getClipInfo() {
+        return () -> clip;
+    }
+
+    /** The document of the session: the application its settings are read from and whether its grid shows. */
+    @Override
+    public EditorDocument getDocument() {
+        return new EditorDocument() {
+            @Override
+            public DocumentApplication getApplication() {
+                // The user's timeline preferences are those of the session's document.
+                return () -> () -> this;
+            }
+
+            @Override
+            public KeyHandle getGridVisible() {
+                return gridVisible;
+            }
+        };
+    }
+
+    /** The session's range is enabled while it has content to edit. */
+    @Override
+    public LoopRange getEnabledRange() {
+        return this::hasContent;
+    }
+
+    /** The session's clip, as the content of the launcher slot it lies in. */
+    @Override
+    public Object getLauncherSlot() {
+        return clip;
+    }
+
+    /** The session owns its expression views, as high as it is. */
+    @Override
+    public ExpressionViewOwner getOwner() {
+        return () -> new SizeHint(getHeight());
+    }
+
+    @Override
+    public RulerSettings getRulerSettings() {
+        return () -> rulersVisible;
+    }
+
+    @Override
+    public ObservableValue getSelectedExpression() {
+        return selectedExpression;
+    }
+
+    @Override
+    public SelectionContext getSelectionContext() {
+        return selectionContext;
+    }
+
+    /** Each panel of the session is as large as the session. */
+    @Override
+    public com.drarovan.flt.widget.theme.PanelSizes getSizes() {
+        return name -> new com.drarovan.flt.widget.theme.PanelSize() {
+            @Override
+            public int getWidth() {
+                return SessionContext.this.getWidth();
+            }
+
+            @Override
+            public int getHeight() {
+                return SessionContext.this.getHeight();
+            }
+        };
+    }
+
+    /** Snapping follows the grid snapping of the editor state. */
+    @Override
+    public BooleanSetting getSnapToggle() {
+        return () -> getEditorState().isGridSnapping();
+    }
+
+    /** The session's lanes draw as the editor's selection says, their times counted from the start of its clip. */
+    @Override
+    public RenderOptions getTimeMapping() {
+        return new com.drarovan.flt.widget.core.timeline.LaneRenderOptions(selection, this::getStart);
+    }
+
+    /** The track's timeline: on the grid of the editor state. */
+    @Override
+    public com.drarovan.flt.document.core.iface.TrackTimeline getTrackTimeline() {
+        return () -> getEditorState().getGrid();
     }
     @Override
     protected Object resolveResource(final Res res) {
@@ -688,9 +811,13 @@ public abstract class SessionContext extends AbstractCompositeView implements Ev
         this.getModel().addChangeListener(args -> observer.sequenceStateChanged());
     }
 
+    /**
+     * The position the session's widgets show: the state of the editor, its zoom step, offset and
+     * tools, which the timeline widgets paint their tools from.
+     */
     @Override
     public TimePosition getSequence() {
-        return this.getModel();
+        return this.getEditorState();
     }
 
     @Override
