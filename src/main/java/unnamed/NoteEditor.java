@@ -200,7 +200,7 @@ public class NoteEditor extends DetailEditorBase implements ItemAccess, EditorCo
         setupTimeline(this, sequence, null);
         timeRange.set(new com.drarovan.flt.widget.core.timeline.TimelineViewRange(start, end));
         editorStates.setActive(new TimelineEditorState(parameters, project.getGridSettings(),
-            parameters.getTimelineModel(), null, project.getView(), null, null));
+            parameters.getEditTimelineModel(), null, project.getView(), null, null));
     }
 
     @Override
@@ -208,10 +208,10 @@ public class NoteEditor extends DetailEditorBase implements ItemAccess, EditorCo
         return parameters;
     }
 
-    /** Whether a clip is edited (a sequence is open in the editor). */
+    /** Whether a clip is edited (the editor is open on a track's clip). */
     @Override
     public boolean isClipEditing() {
-        return getSequence() != null;
+        return track != null;
     }
 
     /** The editor's content is read-only while the editor is not enabled. */

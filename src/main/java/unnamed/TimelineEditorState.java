@@ -161,7 +161,7 @@ public class TimelineEditorState implements EditorState {
     }
 
     @Override
-    public double getOffset() {
+    public double getTimeOffset() {
         return offset;
     }
 
@@ -204,7 +204,7 @@ public class TimelineEditorState implements EditorState {
     /** Back to the first zoom step and time offset; gives back the selection, with no tool chosen. */
     @Override
     @SuppressWarnings("unchecked")
-    public <T> T reset() {
+    public <T> T resetPosition() {
         this.index = 0;
         this.offset = 0;
         tools.setIndex(tools.unassignedIndex());

@@ -69,6 +69,9 @@ class MainWindowContentTest {
                 assertEquals(ViewSection.NOTE_EDITOR, window.getShownSection());
                 assertEquals(2, editor.getNoteEditor().getChildWidgetCount());
                 assertSame(clip, editor.getActiveClip());
+                // Its session edits the clip of the track in the note editor's context, whose state its widgets show.
+                assertSame(clip, editor.getSession().getClipInfo().getClip());
+                assertSame(editor.getNoteEditor().getEditorState(), editor.getSession().getSequence());
                 final AbstractAction edit = new AbstractAction() {
                     @Override
                     protected void visitItems(final MoveValidator validator) {

@@ -71,6 +71,8 @@ public class ArrangerEditor extends AbstractTimelineEditor
     private final ParameterValue noteListener = value -> refreshNotes();
     private ViewSection shownSection;
     private Object activeClip;
+    /** The session of the note clip edited, over the document's track, in the note editor's context. */
+    private unnamed.SessionContext session;
     private ContentKind contentKind;
     private DetailEditorMode mode = DetailEditorMode.TRACKS;
     private DeviceChainView chainView;
@@ -159,6 +161,11 @@ public class ArrangerEditor extends AbstractTimelineEditor
 
     public Project2 getProject() {
         return project;
+    }
+
+    /** The session of the note clip edited; null before one is opened. */
+    public unnamed.SessionContext getSession() {
+        return session;
     }
 
     /** The note editor section, showing the notes of the clip being edited. */
@@ -353,7 +360,10 @@ public class ArrangerEditor extends AbstractTimelineEditor
         }
         this.activeClip = clip;
         if (clip instanceof NoteClip2) {
-            ((NoteClip2) clip).getNoteGrid().addListener(noteListener);
+            final NoteClip2 noteClip = (NoteClip2) clip;
+            noteClip.getNoteGrid().addListener(noteListener);
+            noteEditor.edit(noteClip.getTrack(), noteClip.getTrack(), null, project, noteClip.getStart(), noteClip.getEnd());
+            this.session = new unnamed.SessionContext(document, noteEditor, noteClip, clipSelection, null);
         }
         refreshNotes();
         showSection(ViewSection.NOTE_EDITOR);
