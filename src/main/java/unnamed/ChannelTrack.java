@@ -5339,9 +5339,10 @@ public class ChannelTrack extends Target2
         return getSecondarySource() != null;
     }
 
+    /** The track's own session, made the first time it is asked for: its sections stacked one under another. */
     @Override
     public ResourceSource4 getPrimarySession() {
-        return trackPart("primarySession");
+        return routingPart("primarySession", () -> new TrackSession(this, getTrackFlagState(), LinearLayout.createVertical()));
     }
 
     @Override

@@ -59,6 +59,8 @@ public class SessionContext extends AbstractCompositeView implements EventSink, 
         this.clip = clip;
         this.selection = selection;
         this.selectionContext = selectionContext;
+        // Made whole, the session follows its model and the active session of it.
+        onInitialize();
     }
 
     /** A reference to the item of the note source at the time. */

@@ -141,6 +141,15 @@ public class ArrangerEditor extends AbstractTimelineEditor
         if (activeClip instanceof NoteClip2) {
             ((NoteClip2) activeClip).getNoteGrid().removeListener(noteListener);
         }
+        releaseSession();
+    }
+
+    /** The session of the clip edited stops following its track. */
+    private void releaseSession() {
+        if (session != null) {
+            session.onDispose();
+            session = null;
+        }
     }
 
     /** Shows the editor's document in its window. */
@@ -359,6 +368,7 @@ public class ArrangerEditor extends AbstractTimelineEditor
             ((NoteClip2) activeClip).getNoteGrid().removeListener(noteListener);
         }
         this.activeClip = clip;
+        releaseSession();
         if (clip instanceof NoteClip2) {
             final NoteClip2 noteClip = (NoteClip2) clip;
             noteClip.getNoteGrid().addListener(noteListener);
