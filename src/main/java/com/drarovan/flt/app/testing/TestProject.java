@@ -116,11 +116,11 @@ public class TestProject extends TestModelObject {
     }
 
     public void undo() {
-        this.perform(() -> getUndoHistory().undo());
+        this.execute(() -> getUndoHistory().undo());
     }
 
     public void redo() {
-        this.perform(() -> getUndoHistory().redo());
+        this.execute(() -> getUndoHistory().redo());
     }
 
     /**
@@ -131,7 +131,7 @@ public class TestProject extends TestModelObject {
     }
 
     public void dispose() {
-        this.perform(((Project2) this.model)::dispose);
+        this.execute(((Project2) this.model)::dispose);
     }
 
     /**

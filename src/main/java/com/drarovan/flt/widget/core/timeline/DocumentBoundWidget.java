@@ -26,11 +26,11 @@ import unnamed.WidgetSpec;
 /**
  * Timeline item tied to a track group, with attach and detach hooks around its lifetime.
  */
-public abstract class DocumentBoundWidget extends TimelineItem implements IDocumentBoundWidget
+public abstract class DocumentBoundWidget extends AbstractTimelineWidget2 implements IDocumentBoundWidget
 {
    protected TrackGroup2 document2;
    /** What initWidget set the widget up with. */
-   protected unnamed.Timeline groupTimeline;
+   protected unnamed.ClipTimeline groupTimeline;
    protected unnamed.ScalarParameter timebaseParameter;
    protected unnamed.TimeGrid timeGrid;
    protected boolean focusedTimeline;
@@ -45,10 +45,11 @@ public abstract class DocumentBoundWidget extends TimelineItem implements IDocum
     * Sets the widget up over the group's timeline model and the timeline it shows, which becomes its
     * clip slot.
     */
-   protected void initWidget(final unnamed.Timeline groupTimeline, final unnamed.Timeline timeline,
+   protected void initWidget(final unnamed.ClipTimeline groupTimeline, final unnamed.Timeline timeline,
                              final unnamed.ScalarParameter timebase, final unnamed.TimeGrid grid,
                              final boolean focused, final Object controller, final boolean detail)
    {
+      initTimelineWidget();
       this.groupTimeline = groupTimeline;
       this.timebaseParameter = timebase;
       this.timeGrid = grid;
@@ -56,6 +57,13 @@ public abstract class DocumentBoundWidget extends TimelineItem implements IDocum
       this.controller = controller;
       this.detailTimeline = detail;
       setClipSlotRef(timeline);
+   }
+
+   /** The timeline model the widget shows: the model it was given. */
+   @Override
+   public unnamed.TimelineModel getModel()
+   {
+      return super.getModel();
    }
 
    /**
@@ -165,8 +173,7 @@ public abstract class DocumentBoundWidget extends TimelineItem implements IDocum
       return getDescriptor();
    }
 
-   @Override
-   public ViewBase getOwner()
+   public ViewBase getOwnerModel()
    {
       return getOwnerWidget();
    }
@@ -177,25 +184,21 @@ public abstract class DocumentBoundWidget extends TimelineItem implements IDocum
       return createCopy();
    }
 
-   @Override
    public TimelineItemDescriptor getTimelineItemDescriptor()
    {
       return getDescriptor();
    }
 
-   @Override
-   public TimelineItem copyTimelineItem()
+   public AbstractTimelineWidget2 copyTimelineItem()
    {
       return createCopy();
    }
 
-   @Override
    public TimelineElementDescriptor getElementDescriptor()
    {
       return getDescriptor();
    }
 
-   @Override
    public BackgroundPainter copyBackgroundPainter()
    {
       return createCopy();
@@ -213,7 +216,6 @@ public abstract class DocumentBoundWidget extends TimelineItem implements IDocum
       return createCopy();
    }
 
-   @Override
    public CellWidgetBase getCellWidgetDescriptor()
    {
       return getDescriptor();
