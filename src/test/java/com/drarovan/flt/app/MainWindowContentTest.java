@@ -74,6 +74,9 @@ class MainWindowContentTest {
                 // Its session edits the clip of the track in the note editor's context, whose state its widgets show.
                 assertSame(clip, editor.getSession().getClipInfo().getClip());
                 assertSame(editor.getNoteEditor().getEditorState(), editor.getSession().getSequence());
+                assertEquals(List.of(ParentSurface.POINTER_TOOL, ParentSurface.TIME_SELECTION_TOOL, ParentSurface.PEN_TOOL,
+                    ParentSurface.ERASER_TOOL, ParentSurface.KNIFE_TOOL),
+                    com.drarovan.flt.widget.core.timeline.TimelineUtils.availableTools(editor.getNoteEditor().getEditorState()));
                 final AbstractAction edit = new AbstractAction() {
                     @Override
                     protected void visitItems(final MoveValidator validator) {
