@@ -33,7 +33,7 @@ import java.util.function.Consumer;
  * content.
  */
 public abstract class NoteEditor2 extends AbstractTimelineEditor
-        implements EditorComponent, Hoverable {
+        implements EditorComponent, Hoverable, EditorContext {
 
     public static final ActionDescriptor foldNotesAction = new ActionDescriptor(
             "toggle_folded_note_lanes", EditorPanel.ACTION_SCOPE, false);

@@ -33,7 +33,7 @@ public class NoteSequenceClipView extends NoteSequenceBase implements ClipViewHo
     public static NoteSequenceClipView create(EditorContext context, NoteClipSlotRef layer, SequenceRef take,
                                               NoteSequenceCallback callback, boolean allowPanels,
                                               boolean allowLowerPanel) {
-        return create((NoteEditor2) context, (AbstractCompositeView) layer, take, callback, allowPanels, allowLowerPanel);
+        return create((NoteEditor2) context, (AbstractCompositeView) layer, take, (WidgetFactory5) callback, allowPanels, allowLowerPanel);
     }
 
     protected NoteSequenceClipView() {

@@ -140,7 +140,7 @@ import unnamed.WindowEvent;
 public class MainApplication extends FloatApplication implements ApplicationServices, unnamed.ApplicationContext,
     com.drarovan.flt.app.testing.StudioTestApplication, HostApplication, UsbServiceProvider, unnamed.TaskCallbacks, App,
     LicensingService, com.drarovan.flt.packaging.manager.Host, com.drarovan.windowing_system.EventConsumer,
-    ApplicationHost {
+    ApplicationHost, unnamed.ModuleHost {
 
     private final DashboardToggle dashboardToggle = new DashboardToggle(this, false);
     /**
