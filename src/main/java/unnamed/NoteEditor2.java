@@ -33,7 +33,7 @@ import java.util.function.Consumer;
  * content.
  */
 public abstract class NoteEditor2 extends AbstractTimelineEditor
-        implements EditorComponent, Hoverable {
+        implements EditorComponent, Hoverable, EditorContext {
 
     public static final ActionDescriptor foldNotesAction = new ActionDescriptor(
             "toggle_folded_note_lanes", EditorPanel.ACTION_SCOPE, false);
@@ -362,7 +362,7 @@ public abstract class NoteEditor2 extends AbstractTimelineEditor
 
     @Override
     protected TimelineModel getTimelineModel() {
-        return getNoteTrack().getTimelineModel();
+        return getNoteTrack().getEditTimelineModel();
     }
 
     @Override
@@ -451,7 +451,7 @@ public abstract class NoteEditor2 extends AbstractTimelineEditor
 
     @Override
     protected TrackState getTrackState() {
-        return getNoteTrack().getTrackState();
+        return getNoteTrack().getTrackFlagState();
     }
 
     @Override

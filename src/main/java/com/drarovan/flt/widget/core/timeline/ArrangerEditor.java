@@ -84,6 +84,8 @@ public class ArrangerEditor extends AbstractTimelineEditor
     private final ParameterValue noteListener = value -> refreshNotes();
     private ViewSection shownSection;
     private Object activeClip;
+    /** The session of the note clip edited, over the document's track, in the note editor's context. */
+    private unnamed.SessionContext session;
     private ContentKind contentKind;
     private DetailEditorMode mode = DetailEditorMode.TRACKS;
     private DeviceChainView chainView;
@@ -137,7 +139,10 @@ public class ArrangerEditor extends AbstractTimelineEditor
         return clipSelection;
     }
 
-    /** Stops following the project: its tracks, its view's selection and their clips and notes. */
+    /**
+     * Stops following the project: its tracks, its view's selection and their clips and notes; the
+     * arranger's timeline widget is disposed, which lets go of its track group.
+     */
     public void release() {
         for (final DeviceEventSink group : followedGroups) {
             group.getValueListeners(ContainerNodeConstants.INSTANCE.itemKey().getId()).remove(trackListener);
@@ -150,6 +155,16 @@ public class ArrangerEditor extends AbstractTimelineEditor
         }
         if (activeClip instanceof NoteClip2) {
             ((NoteClip2) activeClip).getNoteGrid().removeListener(noteListener);
+        }
+        tracks.dispose();
+        releaseSession();
+    }
+
+    /** The session of the clip edited stops following its track. */
+    private void releaseSession() {
+        if (session != null) {
+            session.onDispose();
+            session = null;
         }
     }
 
@@ -173,9 +188,29 @@ public class ArrangerEditor extends AbstractTimelineEditor
         return project;
     }
 
+    /** The session of the note clip edited; null before one is opened. */
+    public unnamed.SessionContext getSession() {
+        return session;
+    }
+
     /** The note editor section, showing the notes of the clip being edited. */
     public NoteEditor getNoteEditor() {
         return noteEditor;
+    }
+
+    /** The arrangement timeline the editor shows the document's tracks in: its timeline widget. */
+    public ArrangementTimeline getArrangementTimeline() {
+        return tracks;
+    }
+
+    /** The clip of the arranger's tracks that is the target, where it is a timeline clip; else null. */
+    public unnamed.TimelineClip getClip(final unnamed.TimelineContext context, final Object target) {
+        for (final ArrangerTrackLane lane : getTrackLanes()) {
+            if (lane.getClips().contains(target) && target instanceof unnamed.TimelineClip) {
+                return (unnamed.TimelineClip) target;
+            }
+        }
+        return null;
     }
 
     /** The arranger's section, its timeline widget: a header and a lane for each track of the group, in order. */
@@ -372,8 +407,12 @@ public class ArrangerEditor extends AbstractTimelineEditor
             ((NoteClip2) activeClip).getNoteGrid().removeListener(noteListener);
         }
         this.activeClip = clip;
+        releaseSession();
         if (clip instanceof NoteClip2) {
-            ((NoteClip2) clip).getNoteGrid().addListener(noteListener);
+            final NoteClip2 noteClip = (NoteClip2) clip;
+            noteClip.getNoteGrid().addListener(noteListener);
+            noteEditor.edit(noteClip.getTrack(), noteClip.getTrack(), null, project, noteClip.getStart(), noteClip.getEnd());
+            this.session = new unnamed.SessionContext(document, noteEditor, noteClip, clipSelection, null);
         }
         refreshNotes();
         showSection(ViewSection.NOTE_EDITOR);
