@@ -54,7 +54,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public class TimelineTrack2 extends AbstractContainer2 implements LaneView, CurveView, TimeView, GroupTimeline {
+public class TimelineTrack2 extends AbstractContainer2 implements LaneView, CurveView, TimeView, GroupTimeline, ViewBase {
    static final boolean assertionsDisabled = !TimelineTrack2.class.desiredAssertionStatus();
    private boolean rebuildScheduled;
    private Set pendingClips;
@@ -96,6 +96,68 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
    /** The positions selected in the track's lane. */
    public LanePositionSelection getSelection() {
       return selection;
+   }
+
+   // The track as the view its lane widgets show (ViewBase).
+
+   /** The track's transpose: a held number the events it is told of set (0 until one does). */
+   private final DoubleParameterValue transpose = new DoubleParameterValue(0.0);
+   private final DoubleParameterValue resourceParameter = new DoubleParameterValue(0.0);
+
+   @Override
+   @SuppressWarnings("unchecked")
+   public <T> T getTranspose() {
+      return (T) this.transpose;
+   }
+
+   @Override
+   public ParameterValue getResourceParameter() {
+      return this.resourceParameter;
+   }
+
+   /** The track is the model object it shows: listeners on its model watch the track itself. */
+   @Override
+   public ModelObject getOwnedModel() {
+      return this;
+   }
+
+   /**
+    * The track itself or the nearest object above it of the type; where none is, what the view its
+    * project is shown in offers of the type (the window's editor: the document's timeline editor).
+    */
+   @Override
+   public Object lookup(Class<?> type) {
+      Object found = this.getAdapter(type);
+      if (found == null) {
+         com.drarovan.ramona.core.ProjectView view = com.drarovan.ramona.core.ProjectView.of(this);
+         if (view != null && view.getView() instanceof Adaptable) {
+            found = ((Adaptable)view.getView()).lookup(type);
+         }
+      }
+
+      return found;
+   }
+
+   /** The view holding the track: the model object it lies in (the arrangement). */
+   @Override
+   public ModelObject getParent() {
+      return super.getParent();
+   }
+
+   @Override
+   public boolean isDescendantOf(ViewBase ancestor) {
+      return this.isDescendantOf((Object)ancestor);
+   }
+
+   /** The track's clips lie at the times of the arrangement holding it: a time is the same on both. */
+   @Override
+   public double convertToParent(double time) {
+      return time;
+   }
+
+   @Override
+   public double convertToChild(double time) {
+      return time;
    }
 
    private boolean folded;

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.drarovan.flt.document.core.iface.TimelineEditor;
 import com.drarovan.flt.widget.core.timeline.ArrangementTimeline;
 import com.drarovan.flt.widget.core.timeline.ArrangerEditor;
 import com.drarovan.ramona.core.AbstractAction;
@@ -33,6 +34,7 @@ import unnamed.ProjectView;
 import unnamed.RangeSelector;
 import unnamed.Target;
 import unnamed.TrackType;
+import unnamed.ViewBase;
 import unnamed.ViewSection;
 
 /**
@@ -69,6 +71,10 @@ class MainWindowContentTest {
                 final ArrangementTimeline arrangement = window.getCurrentSurface().getArrangerContext().getArrangerPanel()
                     .getTimelineView().getArrangementTimeline();
                 assertSame(editor.getTracksSection(), arrangement);
+                // A track's clip timeline, the view its lane shows, finds the document's timeline editor through
+                // the window's editor, the view its project is shown in.
+                assertSame(editor.getDocument().getDocument(),
+                    ((ViewBase) first.getArrangement().getClipTimeline()).lookup(TimelineEditor.class));
                 // A zoom level set scales a beat's width in pixels the other way.
                 arrangement.setZoomLevel(arrangement.getZoomLevel() * 0.5);
                 assertEquals(1 / arrangement.getZoomLevel(), arrangement.getPixelsPerBeat(), 1e-9);

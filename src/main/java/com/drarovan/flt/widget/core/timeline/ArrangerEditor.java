@@ -53,7 +53,8 @@ import unnamed.WidgetSelectionKind;
  */
 public class ArrangerEditor extends AbstractTimelineEditor
     implements ParentSurface, ArrangerContext, SecondaryClipEditor, TimeRangeTarget, ArrangerClipList,
-    com.drarovan.ramona.core.ViewContext, unnamed.MixerRemote, unnamed.ClipEditState, unnamed.ChangeState {
+    com.drarovan.ramona.core.ViewContext, unnamed.MixerRemote, unnamed.ClipEditState, unnamed.ChangeState,
+    unnamed.Adaptable {
     private final TrackRef document;
     private final com.drarovan.flt.app.DocumentWindow window;
     private final Project2 project;
@@ -171,6 +172,19 @@ public class ArrangerEditor extends AbstractTimelineEditor
     /** The document the editor shows. */
     public TrackRef getDocument() {
         return document;
+    }
+
+    /**
+     * What the views of the editor's project find of the type (the project's models ask it where
+     * they hold none): the document's timeline editor, else the editor or the nearest widget around it.
+     */
+    @Override
+    public Object lookup(final Class<?> type) {
+        final Object timelineEditor = document.getDocument();
+        if (type.isInstance(timelineEditor)) {
+            return timelineEditor;
+        }
+        return type.isInstance(this) ? this : findAncestor(type);
     }
 
     public Project2 getProject() {
