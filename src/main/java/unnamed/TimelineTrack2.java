@@ -144,6 +144,12 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
       return super.getParent();
    }
 
+   /** The track the lanes lie in: the channel track whose arrangement holds this timeline. */
+   @Override
+   public java.util.function.Supplier<Cursor2> getTrackRef() {
+      return () -> this.findAncestor(ChannelTrack.class);
+   }
+
    @Override
    public boolean isDescendantOf(ViewBase ancestor) {
       return this.isDescendantOf((Object)ancestor);

@@ -34,7 +34,8 @@ import unnamed.TrackRef;
  * Keeps the audio engine, its connected projects and the requests sent to it. All slot, disconnect
  * and request state is meant to be touched on the core thread only, as the asserts check.
  */
-public class AudioDeviceManager extends AudioDeviceManagerBase implements AudioDeviceControl, BridgeContext {
+public class AudioDeviceManager extends AudioDeviceManagerBase implements AudioDeviceControl, BridgeContext,
+    unnamed.EngineHandle {
   private static AudioDeviceManager instance;
 
   // Request id to callback, for requests sent to the engine
@@ -616,6 +617,15 @@ public class AudioDeviceManager extends AudioDeviceManagerBase implements AudioD
 
     getAudioSettings().getDevices()
         .reset();
+  }
+
+  /**
+   * The manager is the application's handle on the engine it runs: samples are read at the sample
+   * rate the engine runs at, the manager's.
+   */
+  @Override
+  public unnamed.SampleSource getSampleSource() {
+    return new unnamed.FixedRateSampleSource(getSampleRate());
   }
 
   public AudioTimingSettings getBufferConfig() {

@@ -2696,6 +2696,8 @@ public class MainApplication extends FloatApplication implements ApplicationServ
         // nowhere); the manager stores both and reads neither.
         AudioDeviceManager mgr =
                 AudioDeviceManager.create(this.preferences.getAudioSettings(), null, null);
+        // The manager is the handle on the engine it runs, which the documents' views play in.
+        setEngine(mgr);
         return mgr;
     }
 

@@ -34,7 +34,7 @@ import unnamed.ProjectView;
 import unnamed.RangeSelector;
 import unnamed.Target;
 import unnamed.TrackType;
-import unnamed.ViewBase;
+import unnamed.TimelineTrack2;
 import unnamed.ViewSection;
 
 /**
@@ -73,8 +73,11 @@ class MainWindowContentTest {
                 assertSame(editor.getTracksSection(), arrangement);
                 // A track's clip timeline, the view its lane shows, finds the document's timeline editor through
                 // the window's editor, the view its project is shown in.
-                assertSame(editor.getDocument().getDocument(),
-                    ((ViewBase) first.getArrangement().getClipTimeline()).lookup(TimelineEditor.class));
+                // It lies in its track and plays in the application's engine, whose schema its lane filters by.
+                final TimelineTrack2 timeline = first.getArrangement().getClipTimeline();
+                assertSame(editor.getDocument().getDocument(), timeline.lookup(TimelineEditor.class));
+                assertSame(first, timeline.getTrackRef().get());
+                assertNotNull(timeline.getDocumentEngine().getSchema());
                 // A zoom level set scales a beat's width in pixels the other way.
                 arrangement.setZoomLevel(arrangement.getZoomLevel() * 0.5);
                 assertEquals(1 / arrangement.getZoomLevel(), arrangement.getPixelsPerBeat(), 1e-9);
