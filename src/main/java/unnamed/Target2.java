@@ -211,6 +211,15 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
         return arrangement;
     }
 
+    /** The attributes of the track's events: those of its arrangement's clips, made when first asked for. */
+    @Override
+    public Cursor2.EventAttributes getEventAttributes() {
+        if (trackPart("eventAttributes") == null) {
+            setTrackPart("eventAttributes", new TrackEventAttributes(this));
+        }
+        return super.getEventAttributes();
+    }
+
     public TrackSettings getTrackSettings() {
         return trackSettings;
     }

@@ -2499,8 +2499,30 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
         return trackPart("secondarySession");
     }
 
+    /**
+     * The state of the selection the track's events are selected in: its project's view, whose
+     * listeners are told of each change; made when first asked for.
+     */
     public Cursor2.SelectionState getSelectionState()
     {
+        if (trackPart("selectionState") == null)
+        {
+            final ObservableSelection selection = new ObservableSelection()
+            {
+                @Override
+                public void addListener(final EventHandler handler)
+                {
+                    ((ProjectView) getProject().getView()).addListener(handler);
+                }
+
+                @Override
+                public void removeListener(final EventHandler handler)
+                {
+                    ((ProjectView) getProject().getView()).removeListener(handler);
+                }
+            };
+            setTrackPart("selectionState", (Cursor2.SelectionState) () -> selection);
+        }
         return trackPart("selectionState");
     }
 }
