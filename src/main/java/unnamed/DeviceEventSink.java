@@ -238,11 +238,12 @@ public class DeviceEventSink extends Target2 implements GroupKey, ClipSlotOwner,
     }
 
     public void addTrack(final int index, final AbstractTrack track) {
-        changeList(MAIN_TRACKS, track, index, true);
+        // The track lies in the group before the list's listeners are told, so they find it in its project.
         track.setParent(this, null);
         if (track instanceof DeviceEventSink) {
             ((DeviceEventSink) track).setParentGroup(this);
         }
+        changeList(MAIN_TRACKS, track, index, true);
         // A channel track has a launcher slot in each of the group's scenes.
         if (track instanceof ChannelTrack) {
             for (int slot = ((ChannelTrack) track).getSlotCount(); slot < sceneItems.size(); slot++) {

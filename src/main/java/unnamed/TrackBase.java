@@ -2507,20 +2507,7 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
     {
         if (trackPart("selectionState") == null)
         {
-            final ObservableSelection selection = new ObservableSelection()
-            {
-                @Override
-                public void addListener(final EventHandler handler)
-                {
-                    ((ProjectView) getProject().getView()).addListener(handler);
-                }
-
-                @Override
-                public void removeListener(final EventHandler handler)
-                {
-                    ((ProjectView) getProject().getView()).removeListener(handler);
-                }
-            };
+            final ObservableSelection selection = new ViewSelection(getProject());
             setTrackPart("selectionState", (Cursor2.SelectionState) () -> selection);
         }
         return trackPart("selectionState");

@@ -162,7 +162,6 @@ public class DocumentWindow extends AppWindow
                 ((ProjectDocumentAdapter) key).setView(editor);
                 ((ProjectDocumentAdapter) key).setTimelineView(editor);
             }
-            com.drarovan.ramona.core.ProjectView.register((com.drarovan.ramona.core.ModelObject) editor.getProject(), editor);
             return editor;
         });
     }

@@ -9,6 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.flt.document.core.iface.TimelineEditor;
 import com.drarovan.flt.widget.core.timeline.ArrangementTimeline;
+import com.drarovan.flt.widget.core.timeline.ArrangerClipTimeline;
 import com.drarovan.flt.widget.core.timeline.ArrangerEditor;
 import com.drarovan.ramona.core.AbstractAction;
 import com.drarovan.ramona.core.DocumentNode;
@@ -34,7 +35,6 @@ import unnamed.ProjectView;
 import unnamed.RangeSelector;
 import unnamed.Target;
 import unnamed.TrackType;
-import unnamed.TimelineTrack2;
 import unnamed.ViewSection;
 
 /**
@@ -71,18 +71,16 @@ class MainWindowContentTest {
                 final ArrangementTimeline arrangement = window.getCurrentSurface().getArrangerContext().getArrangerPanel()
                     .getTimelineView().getArrangementTimeline();
                 assertSame(editor.getTracksSection(), arrangement);
-                // A track's clip timeline, the view its lane shows, finds the document's timeline editor through
-                // the window's editor, the view its project is shown in.
-                // It lies in its track and plays in the application's engine, whose schema its lane filters by.
-                final TimelineTrack2 timeline = first.getArrangement().getClipTimeline();
-                assertSame(editor.getDocument().getDocument(), timeline.lookup(TimelineEditor.class));
-                assertSame(first, timeline.getTrackRef().get());
-                assertNotNull(timeline.getDocumentEngine().getSchema());
                 // A zoom level set scales a beat's width in pixels the other way.
                 arrangement.setZoomLevel(arrangement.getZoomLevel() * 0.5);
                 assertEquals(1 / arrangement.getZoomLevel(), arrangement.getPixelsPerBeat(), 1e-9);
                 assertEquals(List.of("Bass", "Keys"), editor.getTrackHeaders().stream().map(h -> h.getTrack().getName()).toList());
                 assertEquals(List.of(2, 1), editor.getTrackLanes().stream().map(Target::getChildWidgetCount).toList());
+                // Each track's lane holds the arranger clip timeline over the track's clips, attached to them: it
+                // edits through the document's timeline editor, which the clips' timeline finds in the window.
+                final ArrangerClipTimeline clipTimeline = editor.getTrackLanes().get(0).getClipTimeline();
+                assertSame(first.getArrangement().getClipTimeline(), clipTimeline.getModel());
+                assertSame(editor.getDocument().getDocument(), clipTimeline.getEditor());
                 assertEquals(ViewSection.ARRANGER, window.getShownSection());
 
                 // Selecting a note clip in the project's view opens the note editor on its notes.

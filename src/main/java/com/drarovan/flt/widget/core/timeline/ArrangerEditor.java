@@ -109,6 +109,8 @@ public class ArrangerEditor extends AbstractTimelineEditor
     public static ArrangerEditor create(final com.drarovan.flt.app.DocumentWindow window, final TrackRef document,
         final Project2 project) {
         final ArrangerEditor editor = new ArrangerEditor(window, document, project);
+        // The editor is the view the project's nodes are shown in, before its lanes find it through them.
+        com.drarovan.ramona.core.ProjectView.register((com.drarovan.ramona.core.ModelObject) project, editor);
         editor.bind((TrackGroup2) project.getRootGroup(), null, null);
         editor.showSection(ViewSection.ARRANGER);
         return editor;

@@ -52,12 +52,28 @@ public class ArrangerTrackLane extends BaseItem {
         }
     };
 
+    /**
+     * The arranger clip timeline over the track's arrangement clips, as the clip header sequence
+     * widget makes it, attached to them while the lane follows the track; null for a group's row.
+     */
+    private final ArrangerClipTimeline clipTimeline;
+
     public ArrangerTrackLane(final AbstractTrack track) {
         this.track = track;
         if (track instanceof ChannelTrack) {
             clips().getValueListeners(TimelineTrack2.CLIPS_PROPERTY).add(clipListener);
+            clipTimeline = ClipHeaderSequenceWidget.INSTANCE.createWidget();
+            clipTimeline.initialize(clips(), null, false, false);
+            clipTimeline.attach((unnamed.ViewBase) clips());
+        } else {
+            clipTimeline = null;
         }
         refresh();
+    }
+
+    /** The arranger clip timeline over the track's arrangement clips; null for a group's row. */
+    public ArrangerClipTimeline getClipTimeline() {
+        return clipTimeline;
     }
 
     public AbstractTrack getTrack() {
@@ -161,6 +177,7 @@ public class ArrangerTrackLane extends BaseItem {
         followRanges(false);
         if (track instanceof ChannelTrack) {
             clips().getValueListeners(TimelineTrack2.CLIPS_PROPERTY).remove(clipListener);
+            clipTimeline.detach((unnamed.ViewBase) clips());
         }
     }
 
