@@ -7,7 +7,9 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.drarovan.flt.document.core.iface.TimelineEditor;
 import com.drarovan.flt.widget.core.timeline.ArrangementTimeline;
+import com.drarovan.flt.widget.core.timeline.ArrangerClipTimeline;
 import com.drarovan.flt.widget.core.timeline.ArrangerEditor;
 import com.drarovan.ramona.core.AbstractAction;
 import com.drarovan.ramona.core.DocumentNode;
@@ -74,6 +76,11 @@ class MainWindowContentTest {
                 assertEquals(1 / arrangement.getZoomLevel(), arrangement.getPixelsPerBeat(), 1e-9);
                 assertEquals(List.of("Bass", "Keys"), editor.getTrackHeaders().stream().map(h -> h.getTrack().getName()).toList());
                 assertEquals(List.of(2, 1), editor.getTrackLanes().stream().map(Target::getChildWidgetCount).toList());
+                // Each track's lane holds the arranger clip timeline over the track's clips, attached to them: it
+                // edits through the document's timeline editor, which the clips' timeline finds in the window.
+                final ArrangerClipTimeline clipTimeline = editor.getTrackLanes().get(0).getClipTimeline();
+                assertSame(first.getArrangement().getClipTimeline(), clipTimeline.getModel());
+                assertSame(editor.getDocument().getDocument(), clipTimeline.getEditor());
                 assertEquals(ViewSection.ARRANGER, window.getShownSection());
 
                 // Selecting a note clip in the project's view opens the note editor on its notes.
