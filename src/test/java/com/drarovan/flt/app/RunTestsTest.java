@@ -118,7 +118,7 @@ class RunTestsTest
         final Exception failed = runFromTheStart(home, "--run-tests", OperatingSystemTests.class.getName(),
             Suite.class.getName(), Empty.class.getName(), "com.drarovan.flt.app.testing.tests.ReadMetadataTests",
             "com.drarovan.flt.app.testing.tests.ImporterTests", "com.drarovan.flt.app.testing.tests.TrackOperationTests",
-            "com.drarovan.flt.app.testing.tests.ClipLauncherTests");
+            "com.drarovan.flt.app.testing.tests.ClipLauncherTests", "com.drarovan.flt.app.testing.tests.MidiAutomationTests");
         assertEquals("Tests: 2 tests failed", failed.getMessage());
         assertTrue(output().contains("PASSED OperatingSystemTests/testCanOpenLotsOfFiles"), output());
         assertTrue(output().contains("PASSED Suite/runsInTheApplication"), output());
@@ -133,6 +133,8 @@ class RunTestsTest
         // A launcher slot's new clip is one bar of the project's signature; an audio track's is an audio clip.
         assertTrue(output().contains("PASSED ClipLauncherTests/testCreatedClipHasProjectTimeSignature"), output());
         assertTrue(output().contains("PASSED ClipLauncherTests/testCreateEmptyAudioClip"), output());
+        // An empty test project asked for a track of a type makes one.
+        assertTrue(output().contains("PASSED MidiAutomationTests/testCreateLaneAndDuplicateTrack"), output());
     }
 
     @Test

@@ -71,10 +71,11 @@ public class TestProject extends TestModelObject {
     }
 
     /**
-     * The first track of the given type; null when the project has none.
+     * The first track of the given type; one is created when the project has none, as the tests ask an
+     * empty test project for the track they work on.
      */
     public TestTrack getTrack(final TrackType type) {
-        return (TestTrack) this.getWrapper(() -> {
+        final TestTrack found = (TestTrack) this.getWrapper(() -> {
             for (final Object track : ((Project2) this.model).getTracks(true)) {
                 if (((ChannelTrack) track).getTrackType() == type) {
                     return track;
@@ -82,6 +83,7 @@ public class TestProject extends TestModelObject {
             }
             return null;
         }, TestTrack.class);
+        return found != null ? found : createTrack(type);
     }
 
     /**
