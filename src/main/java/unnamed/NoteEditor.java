@@ -8,7 +8,7 @@ import java.util.function.Consumer;
 import java.util.function.ObjDoubleConsumer;
 import java.util.function.ToDoubleFunction;
 
-public class NoteEditor extends DetailEditorBase implements ItemAccess, EditorContext {
+public class NoteEditor extends DetailEditorBase implements ItemAccess, EditorContext, TrackContext {
 
     /** The track whose clip the editor edits, and the parameters its notes are routed by. */
     private Target2 track;
@@ -21,6 +21,17 @@ public class NoteEditor extends DetailEditorBase implements ItemAccess, EditorCo
         new com.drarovan.flt.widget.core.timeline.TimelineViewRange(0, 0);
     private final ZoomModel zoomModel = new EditorZoom();
     private final com.drarovan.flt.widget.core.timeline.TimeConverter timeConverter = new EditorTimeConverter();
+    /** The view of the clip edited, the session the editor's widgets are built over. */
+    private AbstractCompositeView clipView;
+    private final HandlerList primaryHandlers = new HandlerList();
+    private final HandlerList secondaryHandlers = new HandlerList();
+    private final ZoomController zoomController = new SimpleZoomController(0.5);
+    /** The share of the take lanes in the editor's height. */
+    private final ObservableHolder takeLaneProportion = new ObservableHolder(0.0);
+    /** The clip widgets the editor shows, by the take each one shows. */
+    private final Map<TakeItem, Target> takeWidgets = new LinkedHashMap<>();
+    /** The model of each tab the editor's panels are set up with. */
+    private final Map<NoteEditorTab, Object> tabModels = new LinkedHashMap<>();
 
     /**
      * The notes of the edit under way with the value each had when it began; an update sets each
@@ -287,6 +298,109 @@ public class NoteEditor extends DetailEditorBase implements ItemAccess, EditorCo
     @Override
     public TimelineSettings getTimelineSettings() {
         return timelineSettings;
+    }
+
+    /** Sets the view of the clip edited: the session made over the editor for the clip. */
+    public void setClip(final AbstractCompositeView clipView) {
+        this.clipView = clipView;
+    }
+
+    @Override
+    public AbstractCompositeView getClip() {
+        return clipView;
+    }
+
+    /** The editor is the context of the track it edits. */
+    @Override
+    public TrackContext getTrackContext() {
+        return this;
+    }
+
+    @Override
+    public RoutingParameters getNoteTrack() {
+        return parameters;
+    }
+
+    @Override
+    public ActivationSource getLaneHandler() {
+        return clipView.getPanelSource();
+    }
+
+    @Override
+    public HandlerList getPrimaryHandlers() {
+        return primaryHandlers;
+    }
+
+    @Override
+    public HandlerList getSecondaryHandlers() {
+        return secondaryHandlers;
+    }
+
+    @Override
+    public ZoomController getZoomController() {
+        return zoomController;
+    }
+
+    /** True unless the track is both hidden and in comping edit mode. */
+    @Override
+    public KeyHandle createCompingHighlight() {
+        return new InvertedBooleanParameter(new CombinedCondition(parameters.getHidden(),
+            new ValueEquals(parameters.getEditMode(), EditMode.COMPING)));
+    }
+
+    /** Whether the track edited shows its take lanes. */
+    @Override
+    public boolean hasTakeLanes() {
+        return Boolean.TRUE.equals(parameters.getTakeActiveValue().getValue());
+    }
+
+    @Override
+    public KeyHandle refreshView() {
+        return takeLaneProportion;
+    }
+
+    @Override
+    public Object getTabModel(final NoteEditorTab tab) {
+        return tabModels.computeIfAbsent(tab, t -> new ObservableHolder());
+    }
+
+    @Override
+    public void registerWidget(final TakeItem take, final Target widget) {
+        takeWidgets.put(take, widget);
+    }
+
+    /** The clip's timeline, in a viewport that follows the project's transport. */
+    @Override
+    public Target createTimelinePanel(final AbstractCompositeView clipLayer) {
+        return com.drarovan.flt.widget.core.timeline.Ear.create(clipLayer, new EditorViewport(transport, clipLayer.getTimeline()));
+    }
+
+    /** A lane's header names the lane. */
+    @Override
+    public Target createLaneHeader(final NoteLane lane) {
+        return Label.create(lane.getName());
+    }
+
+    @Override
+    public Target createLoadingView(final AbstractCompositeView layer) {
+        return com.drarovan.flt.widget.core.timeline.NoteExpressionViewGroup.create(layer);
+    }
+
+    @Override
+    public Target createPlaceholderView(final SequenceRef layerChange) {
+        return PlaceholderViews.create(layerChange);
+    }
+
+    /** The lane panel shows the clip's timeline as the content does. */
+    @Override
+    public Target createGhostView(final AbstractCompositeView clipLayer) {
+        return createTimelinePanel(clipLayer);
+    }
+
+    /** The styles the editor's header and tabs take: those of the application's theme. */
+    @Override
+    public EditorStyles getStyleSheet() {
+        return com.drarovan.flt.app.Application.getInstance().getTheme();
     }
 
     /** The width of a beat in the arranger the editor is shown in, in pixels. */

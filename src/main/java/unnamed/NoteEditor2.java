@@ -218,7 +218,7 @@ public abstract class NoteEditor2 extends AbstractTimelineEditor
         return getClip().getSelectionContext().getRedoHistory();
     }
 
-    protected EditorPanel getTrackContext() {
+    public EditorPanel getTrackContext() {
         return (EditorPanel) super.getPanel();
     }
 
@@ -328,7 +328,7 @@ public abstract class NoteEditor2 extends AbstractTimelineEditor
         return new InvertedBooleanParameter(new CombinedCondition(hidden, compHighlight));
     }
 
-    protected Ear createTimelinePanel(AbstractCompositeView uw) {
+    public Ear createTimelinePanel(AbstractCompositeView uw) {
         Ear ser = Ear.create(uw, getViewport());
         TimelinePreferences wZ = uw.getDocument()
                 .getApplication()
@@ -342,21 +342,21 @@ public abstract class NoteEditor2 extends AbstractTimelineEditor
         return ser;
     }
 
-    protected Target createLaneHeader(NoteLane lane) {
+    public Target createLaneHeader(NoteLane lane) {
         ChannelSelectorBase window = com.drarovan.flt.widget.core.timeline.LaneHeaders.create(lane, this);
         window.setIcons(Icons.getDefault());
         return window;
     }
 
-    protected Target createLoadingView(AbstractCompositeView layer) {
+    public Target createLoadingView(AbstractCompositeView layer) {
         return NoteExpressionViewGroup.create(layer);
     }
 
-    protected Target createPlaceholderView(SequenceRef layerChange) {
+    public Target createPlaceholderView(SequenceRef layerChange) {
         return PlaceholderViews.create(layerChange);
     }
 
-    protected Target createGhostView(AbstractCompositeView uw) {
+    public Target createGhostView(AbstractCompositeView uw) {
         return AudioLaneTimeline.create(uw, this);
     }
 

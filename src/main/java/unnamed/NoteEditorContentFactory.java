@@ -9,9 +9,9 @@ import com.drarovan.flt.widget.core.timeline.SelectableWidgets;
  * empty view, which it builds itself; never compact.
  */
 class NoteEditorContentFactory implements WidgetFactory5 {
-    final NoteEditor2 editor;
+    final EditorContext editor;
 
-    NoteEditorContentFactory(NoteEditor2 editor) {
+    NoteEditorContentFactory(EditorContext editor) {
         this.editor = editor;
     }
 

@@ -6,7 +6,7 @@ public class NoteSequenceCallback extends NoteEditorContentFactory {
 
     public NoteSequenceCallback(AbstractNoteEditorWidget abstractNoteEditorWidget)
     {
-        super((NoteEditor2) abstractNoteEditorWidget.getEditorContext());
+        super(abstractNoteEditorWidget.getEditorContext());
         this.abstractNoteEditorWidget = abstractNoteEditorWidget;
     }
 }

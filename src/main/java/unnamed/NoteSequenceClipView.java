@@ -12,7 +12,7 @@ import java.util.Comparator;
 
 public class NoteSequenceClipView extends NoteSequenceBase implements ClipViewHolder {
 
-    public static NoteSequenceClipView create(NoteEditor2 noteEditor2,
+    public static NoteSequenceClipView create(EditorContext noteEditor2,
                                               AbstractCompositeView owner,
                                               SequenceRef take,
                                               WidgetFactory5 widgetFactory, boolean allowPanels,
@@ -33,7 +33,7 @@ public class NoteSequenceClipView extends NoteSequenceBase implements ClipViewHo
     public static NoteSequenceClipView create(EditorContext context, NoteClipSlotRef layer, SequenceRef take,
                                               NoteSequenceCallback callback, boolean allowPanels,
                                               boolean allowLowerPanel) {
-        return create((NoteEditor2) context, (AbstractCompositeView) layer, take, (WidgetFactory5) callback, allowPanels, allowLowerPanel);
+        return create(context, (AbstractCompositeView) layer, take, (WidgetFactory5) callback, allowPanels, allowLowerPanel);
     }
 
     protected NoteSequenceClipView() {
@@ -45,7 +45,7 @@ public class NoteSequenceClipView extends NoteSequenceBase implements ClipViewHo
      * Widget tree, top to bottom: the top widget and header sit in mainSplit, which is optionally
      * wrapped with a take-lane header, and the result is stacked above the per-lane note rows.
      */
-    protected final void init(NoteEditor2 noteEditor2,
+    protected final void init(EditorContext noteEditor2,
                               AbstractCompositeView owner,
                               SequenceRef take,
                               WidgetFactory5 widgetFactory, boolean allowPanels,
@@ -167,7 +167,7 @@ public class NoteSequenceClipView extends NoteSequenceBase implements ClipViewHo
     private Target createTimelineNoteLane(final NoteLane noteLane,
                                           final NoteEditorClipLayer noteEditorClipContext,
                                           AbstractCompositeView owner,
-                                          NoteEditor2 noteEditor2,
+                                          EditorContext noteEditor2,
                                           WidgetFactory5 widgetFactory) {
         InsertionCompositeWidget composite = InsertionCompositeWidget.create(
             BooleanTarget.create(
@@ -198,7 +198,7 @@ public class NoteSequenceClipView extends NoteSequenceBase implements ClipViewHo
         return composite;
     }
 
-    private Target createNoteRowPanel(NoteLane noteLane, NoteEditorClipLayer noteEditorClipContext, NoteEditor2 noteEditor2, WidgetFactory5 widgetFactory) {
+    private Target createNoteRowPanel(NoteLane noteLane, NoteEditorClipLayer noteEditorClipContext, EditorContext noteEditor2, WidgetFactory5 widgetFactory) {
         TakeGroupSource takeSource = TakeGroupSource.create();
         // Indexing starts at 1, not 0.
         takeSource.setIndex(1);
@@ -230,7 +230,7 @@ public class NoteSequenceClipView extends NoteSequenceBase implements ClipViewHo
         return Layout.createStack(0, panel, placeholder);
     }
 
-    private Target createClipWidget(NoteEditor2 noteEditor2,
+    private Target createClipWidget(EditorContext noteEditor2,
                                     WidgetFactory5 widgetFactory,
                                     NoteEditorClipLayer noteEditorClipContext, TakeItem takeItem) {
         final Target widget = widgetFactory.createWidget(takeItem, noteEditorClipContext, noteEditor2.getClip());
