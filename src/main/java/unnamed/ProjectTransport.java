@@ -9,8 +9,10 @@ import com.drarovan.flt.app.AppPreferences;
  * The transport of a project (its part "transport"): its tempo, time signature, play position and
  * play state are those its transport model holds; it is recording while the project is in record
  * mode. The arranger loop of a new project spans the first four bars of 4/4 and is off.
+ * It is the time axis the project's timelines are attached with: its value is the play position,
+ * which it launches playback from, and its snapping the arrangement's markers.
  */
-public class ProjectTransport implements Transport {
+public class ProjectTransport implements Transport, TimeAxis {
     private final Project2 project;
     private final AppPreferences.RangeSetting loop = new AppPreferences.RangeSetting(this, 0.0, 16.0);
     private final LoopRegion arrangerLoop = new LoopRegion() {
@@ -35,6 +37,8 @@ public class ProjectTransport implements Transport {
         }
     };
     private final List<EventHandler> playingListeners = new ArrayList<>();
+    /** The handlers told when the loop changes, as the timelines attached to the transport add them. */
+    private final List<EventHandler> loopListeners = new ArrayList<>();
     private boolean enabled = true;
 
     public ProjectTransport(final Project2 project) {
@@ -121,5 +125,56 @@ public class ProjectTransport implements Transport {
     @Override
     public LoopRegion getArrangerLoop() {
         return arrangerLoop;
+    }
+
+    // The transport as the time axis of the project's timelines.
+
+    /** On while it plays. */
+    @Override
+    public boolean isOn() {
+        return isPlaying();
+    }
+
+    /** The play position goes back to the start. */
+    @Override
+    public void resetValue() {
+        setPosition(0.0);
+    }
+
+    /** The transport lies in its project: the project where it is of the type. */
+    @Override
+    public Object findAncestor(final Class<?> type) {
+        return type.isInstance(project) ? project : null;
+    }
+
+    @Override
+    public double getValue() {
+        return getPlayPosition();
+    }
+
+    @Override
+    public void launchFrom(final double position, final boolean quantized, final boolean startPlaying) {
+        changePlaying(() -> model().playFrom(position, quantized, startPlaying));
+    }
+
+    @Override
+    public EventSink getLoopSource() {
+        return new EventSink() {
+            @Override
+            public void addListener(final EventHandler eventHandler) {
+                loopListeners.add(eventHandler);
+            }
+
+            @Override
+            public void removeListener(final EventHandler eventHandler) {
+                loopListeners.remove(eventHandler);
+            }
+        };
+    }
+
+    /** Times snap to the markers of the project's arrangement. */
+    @Override
+    public MarkerSnapping getSnapping() {
+        return () -> project.getArrangement().getMarkers();
     }
 }
