@@ -1626,6 +1626,7 @@ public class ProjectModel extends AbstractBase implements Project2 {
             this.transport.setRawValue(project, transport);
             project.setPart("transportModel", transport);
             project.setPart("transport", new ProjectTransport(project));
+            project.setPart("gridSettings", new ProjectGridSettings());
             // The project's own arrangement: the channel new clips get along the time (its tempo map) and the cue markers.
             final Arrangement arrangement = Arrangement.create(BeatUnit.BEATS);
             arrangement.setParent(project, null);

@@ -25,7 +25,7 @@ import java.util.function.Supplier;
  * Each property can be bound: a binding set with {@code setXBinding} supplies its value, a
  * target set with {@code setXTarget} is told each time the setter changes it.
  */
-public abstract class Target extends ItemLink implements UiComponent, PaletteSource, ItemRef {
+public abstract class Target extends ItemLink implements UiComponent, PaletteSource, ItemRef, SplitContent {
     /** The view target an editor starts at and is reset to: an item with nothing shown. */
     public static final Target DEFAULT = BaseItem.empty();
 
@@ -1724,6 +1724,19 @@ public abstract class Target extends ItemLink implements UiComponent, PaletteSou
                 }
             }
         });
+    }
+
+    /**
+     * Told with its owner once the widget has come under it, as a model object is; given any other
+     * object (a binding of one of its actions or toggles), the widget holds it as a child.
+     */
+    @Override
+    public void attach(final ModelObject other) {
+        if (other != getParent()) {
+            other.setParent(this);
+        } else {
+            super.attach(other);
+        }
     }
 
     /**

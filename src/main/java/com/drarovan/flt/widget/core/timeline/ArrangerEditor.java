@@ -413,6 +413,7 @@ public class ArrangerEditor extends AbstractTimelineEditor
             noteClip.getNoteGrid().addListener(noteListener);
             noteEditor.edit(noteClip.getTrack(), noteClip.getTrack(), null, project, noteClip.getStart(), noteClip.getEnd());
             this.session = new unnamed.SessionContext(document, noteEditor, noteClip, clipSelection, null);
+            noteEditor.setClip(session);
         }
         refreshNotes();
         showSection(ViewSection.NOTE_EDITOR);
