@@ -152,7 +152,7 @@ public class NoteSequenceClipView extends NoteSequenceBase implements ClipViewHo
         bind(audioLaneWidget.getBinding(), owner.getRouting());
         SplitPanel audioLanes = SplitPanel.createWith(Orientation.VERTICAL, content, audioLaneWidget);
         audioLanes.setSplitCount(1);
-        audioLanes.setTrackItem((TrackItem) getTrackRef().getNoteSequence());
+        audioLanes.setTrackItem((TrackItemRef) getTrackRef().getNoteSequence());
         // Unlike the inner splits, the zoom controller drives this split's proportion, not a fixed
         // size.
         audioLanes.setResizeMode(SplitterResizeMode.SPLITTER_SETS_SECOND_PROPORTION);
@@ -203,7 +203,7 @@ public class NoteSequenceClipView extends NoteSequenceBase implements ClipViewHo
         // Indexing starts at 1, not 0.
         takeSource.setIndex(1);
         takeSource.setTrackItem(
-            widgetFactory.showsSelection() ? (TrackItem) getTrackRef().getSelection() : (TrackItem) getTrackRef().getTakeLanes());
+            widgetFactory.showsSelection() ? (TrackItemRef) getTrackRef().getSelection() : (TrackItemRef) getTrackRef().getTakeLanes());
         takeSource.setFactory(takeItem -> createClipWidget(noteEditor2, widgetFactory, noteEditorClipContext, (TakeItem) takeItem));
         DataModel model = noteLane.getModel();
         SortedList sortedTakes = new SortedList(model.getItems());

@@ -189,9 +189,13 @@ public class SplitPanel extends BooleanTarget {
         return new PropertyHandle("fixed_size", this::isFixedSize, value -> setFixedSize((Boolean) value));
     }
 
-    /** The set part's share of the space, as a property that bindings set. */
+    /**
+     * The set part's share of the space, as a property that bindings set: a number is the share, a
+     * flag (a note sequence view binds its clip view's length flag) the whole space or none.
+     */
     public KeyHandle getProportionTarget() {
-        return new PropertyHandle("proportion", this::getProportion, value -> setProportion(((Number) value).doubleValue()));
+        return new PropertyHandle("proportion", this::getProportion, value -> setProportion(value instanceof Boolean
+            ? ((Boolean) value ? 1.0 : 0.0) : ((Number) value).doubleValue()));
     }
 
     /** Whether the second part shows, as a property that bindings set. */
