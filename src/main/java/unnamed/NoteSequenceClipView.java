@@ -12,7 +12,7 @@ import java.util.Comparator;
 
 public class NoteSequenceClipView extends NoteSequenceBase implements ClipViewHolder {
 
-    public static NoteSequenceClipView create(NoteEditor2 noteEditor2,
+    public static NoteSequenceClipView create(EditorContext noteEditor2,
                                               AbstractCompositeView owner,
                                               SequenceRef take,
                                               WidgetFactory5 widgetFactory, boolean allowPanels,
@@ -33,7 +33,7 @@ public class NoteSequenceClipView extends NoteSequenceBase implements ClipViewHo
     public static NoteSequenceClipView create(EditorContext context, NoteClipSlotRef layer, SequenceRef take,
                                               NoteSequenceCallback callback, boolean allowPanels,
                                               boolean allowLowerPanel) {
-        return create((NoteEditor2) context, (AbstractCompositeView) layer, take, (WidgetFactory5) callback, allowPanels, allowLowerPanel);
+        return create(context, (AbstractCompositeView) layer, take, (WidgetFactory5) callback, allowPanels, allowLowerPanel);
     }
 
     protected NoteSequenceClipView() {
@@ -45,7 +45,7 @@ public class NoteSequenceClipView extends NoteSequenceBase implements ClipViewHo
      * Widget tree, top to bottom: the top widget and header sit in mainSplit, which is optionally
      * wrapped with a take-lane header, and the result is stacked above the per-lane note rows.
      */
-    protected final void init(NoteEditor2 noteEditor2,
+    protected final void init(EditorContext noteEditor2,
                               AbstractCompositeView owner,
                               SequenceRef take,
                               WidgetFactory5 widgetFactory, boolean allowPanels,
@@ -152,7 +152,7 @@ public class NoteSequenceClipView extends NoteSequenceBase implements ClipViewHo
         bind(audioLaneWidget.getBinding(), owner.getRouting());
         SplitPanel audioLanes = SplitPanel.createWith(Orientation.VERTICAL, content, audioLaneWidget);
         audioLanes.setSplitCount(1);
-        audioLanes.setTrackItem((TrackItem) getTrackRef().getNoteSequence());
+        audioLanes.setTrackItem((TrackItemRef) getTrackRef().getNoteSequence());
         // Unlike the inner splits, the zoom controller drives this split's proportion, not a fixed
         // size.
         audioLanes.setResizeMode(SplitterResizeMode.SPLITTER_SETS_SECOND_PROPORTION);
@@ -167,7 +167,7 @@ public class NoteSequenceClipView extends NoteSequenceBase implements ClipViewHo
     private Target createTimelineNoteLane(final NoteLane noteLane,
                                           final NoteEditorClipLayer noteEditorClipContext,
                                           AbstractCompositeView owner,
-                                          NoteEditor2 noteEditor2,
+                                          EditorContext noteEditor2,
                                           WidgetFactory5 widgetFactory) {
         InsertionCompositeWidget composite = InsertionCompositeWidget.create(
             BooleanTarget.create(
@@ -198,12 +198,12 @@ public class NoteSequenceClipView extends NoteSequenceBase implements ClipViewHo
         return composite;
     }
 
-    private Target createNoteRowPanel(NoteLane noteLane, NoteEditorClipLayer noteEditorClipContext, NoteEditor2 noteEditor2, WidgetFactory5 widgetFactory) {
+    private Target createNoteRowPanel(NoteLane noteLane, NoteEditorClipLayer noteEditorClipContext, EditorContext noteEditor2, WidgetFactory5 widgetFactory) {
         TakeGroupSource takeSource = TakeGroupSource.create();
         // Indexing starts at 1, not 0.
         takeSource.setIndex(1);
         takeSource.setTrackItem(
-            widgetFactory.showsSelection() ? (TrackItem) getTrackRef().getSelection() : (TrackItem) getTrackRef().getTakeLanes());
+            widgetFactory.showsSelection() ? (TrackItemRef) getTrackRef().getSelection() : (TrackItemRef) getTrackRef().getTakeLanes());
         takeSource.setFactory(takeItem -> createClipWidget(noteEditor2, widgetFactory, noteEditorClipContext, (TakeItem) takeItem));
         DataModel model = noteLane.getModel();
         SortedList sortedTakes = new SortedList(model.getItems());
@@ -230,7 +230,7 @@ public class NoteSequenceClipView extends NoteSequenceBase implements ClipViewHo
         return Layout.createStack(0, panel, placeholder);
     }
 
-    private Target createClipWidget(NoteEditor2 noteEditor2,
+    private Target createClipWidget(EditorContext noteEditor2,
                                     WidgetFactory5 widgetFactory,
                                     NoteEditorClipLayer noteEditorClipContext, TakeItem takeItem) {
         final Target widget = widgetFactory.createWidget(takeItem, noteEditorClipContext, noteEditor2.getClip());
