@@ -558,10 +558,11 @@ public abstract class AbstractNoteEditorWidget extends AbstractTimelineWidget im
     }
 
 
-    /** Adds the clip view that follows the editor's notes to its children. */
+    /** Adds the clip view that follows the editor's notes to its children; it is the view the widget shows. */
     public void registerView(final NoteSequenceClipView view)
     {
         addChildWidget(view);
+        setView(view);
     }
 
 

@@ -10,7 +10,7 @@ import com.drarovan.ramona.core.ModelObject;
 
 import java.util.Comparator;
 
-public class NoteSequenceClipView extends NoteSequenceBase implements ClipViewHolder {
+public class NoteSequenceClipView extends NoteSequenceBase implements ClipViewHolder, ViewBase {
 
     public static NoteSequenceClipView create(EditorContext noteEditor2,
                                               AbstractCompositeView owner,
@@ -281,6 +281,65 @@ public class NoteSequenceClipView extends NoteSequenceBase implements ClipViewHo
     @Override
     public ModuleView getView() {
         return this.getWidgetTheme();
+    }
+
+    /** The view's transpose: a held number (0 until it is set). */
+    private final DoubleParameterValue transpose = new DoubleParameterValue(0.0);
+
+    /** The view's resource value: a held number (0 until it is set). */
+    private final DoubleParameterValue resourceParameter = new DoubleParameterValue(0.0);
+
+    @Override
+    public <T> T getTranspose() {
+        return (T) transpose;
+    }
+
+    @Override
+    public ParameterValue getResourceParameter() {
+        return resourceParameter;
+    }
+
+    /** The widget the view is placed in: the view that holds it. */
+    @Override
+    public Target getParent() {
+        return super.getParent();
+    }
+
+    /** The view itself or the nearest widget above it of the given class. */
+    @Override
+    public Object lookup(final Class<?> type) {
+        for (Target t = this; t != null; t = t.getParent()) {
+            if (type.isInstance(t)) {
+                return t;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public ModelObject getOwnedModel() {
+        return this;
+    }
+
+    @Override
+    public boolean isDescendantOf(final ViewBase ancestor) {
+        for (Target t = getParent(); t != null; t = t.getParent()) {
+            if (t == ancestor) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The clip view shows its parent's timeline: its times are the parent's. */
+    @Override
+    public double convertToParent(final double time) {
+        return time;
+    }
+
+    @Override
+    public double convertToChild(final double time) {
+        return time;
     }
 
     /** The view is drawn in the style of the given item, as {@link #setItem} takes it. */
