@@ -42,9 +42,9 @@ public abstract class BaseClipContentWidget
         timelineRange.set(range);
     }
 
-    /** Whether construction has ended (the state the create method asserts). */
+    /** Whether construction has ended (the state the create method asserts): its last step has run. */
     public boolean getInitState() {
-        return isInitialized();
+        return isSetUp();
     }
 
     /**

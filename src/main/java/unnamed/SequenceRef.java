@@ -8,7 +8,7 @@ public interface SequenceRef {
     com.drarovan.flt.widget.core.timeline.TimelineWidgetBase getContainer();
 
     /** The timeline the sequence is drawn on: the timeline widget it lies in. */
-    default com.drarovan.flt.widget.core.timeline.TimelineWidgetBase getTimeline() {
+    default Object getTimeline() {
         return getContainer();
     }
 

@@ -17,7 +17,7 @@ import java.util.Map;
  * controller of the track whose notes are edited); the slot's values come from the editor's
  * context, its model and the track reference.
  */
-public class SessionContext extends AbstractCompositeView implements EventSink, SequenceProvider {
+public class SessionContext extends AbstractCompositeView implements EventSink, SequenceProvider, SequenceRef, NoteSequenceSource {
     /** Whether the view shows its channels tab. */
     private final BoolValue channelsVisible = new BoolValue(false);
     /** Whether the view's lanes are bound to its sequence (the top widget shows while set). */
@@ -807,10 +807,31 @@ public class SessionContext extends AbstractCompositeView implements EventSink, 
         return this;
     }
 
-    /** Each change of the model has the widget laid out again. */
+    /** Each change of the model has the widget laid out again; the widget is the one the session's sequence lies in. */
     @Override
     public void addListeners(final AbstractTimelineWidget2 widget, final SequenceListener listener, final SequenceObserver observer) {
+        this.container = widget;
         this.getModel().addChangeListener(args -> observer.sequenceStateChanged());
+    }
+
+    /** The timeline widget that last attached to the session, or null before one does. */
+    private AbstractTimelineWidget2 container;
+
+    @Override
+    public com.drarovan.flt.widget.core.timeline.TimelineWidgetBase getContainer() {
+        return container;
+    }
+
+    /** The widget the sequence lies in shows it: its selection model is the parameter the widget was attached with. */
+    @Override
+    public SequenceHost getHost() {
+        return () -> container.getParameter();
+    }
+
+    /** The clip's notes are the events its grid lays out; a clip without notes has none. */
+    @Override
+    public SequenceGrid getGridModel() {
+        return () -> clip instanceof NoteClip2 ? new ArrayList<>(((NoteClip2) clip).getItems()) : new ArrayList<>();
     }
 
     /**
