@@ -88,7 +88,7 @@ import java.util.stream.Stream;
  */
 public class ChannelTrack extends Target2
         implements ChannelTrackModel, EffectTrackModel, MainTrackModel, AutomatableTrack, LauncherTrack, TrackGroupNode, Cursor2,
-        DocumentItem, ChannelContainer, ModulationSystem, TrackApiModel, Track2, RoutingParameters {
+        DocumentItem, ChannelContainer, ModulationSystem, TrackApiModel, Track2, RoutingParameters, TrackRoutingParameters {
 
     /**
      * Identity-only tokens passed to notifyPropertyChanged; setMarker is sent when a clip starts
@@ -5509,9 +5509,84 @@ public class ChannelTrack extends Target2
         });
     }
 
+    /** The track is its own snap settings: its snapping is the project's grid settings. */
     @Override
     public SnapSettings getSnapSettings() {
-        return trackPart("snapSettings");
+        return this;
+    }
+
+    // ----- SnapSettings: the toggles of the project's grid settings, or held flags off a project
+
+    private boolean gridFlag(final String role, final java.util.function.Function<GridSettings, Object> flag) {
+        final Project2 project = getProject();
+        final GridSettings grid = project != null ? project.getGridSettings() : null;
+        return grid != null ? ((BooleanValue) flag.apply(grid)).getBoolValue() : isHeld(role);
+    }
+
+    @Override
+    public boolean snapsToGrid() {
+        return gridFlag("snapsToGrid", GridSettings::absoluteGridSnapping);
+    }
+
+    @Override
+    public boolean snapsToOffset() {
+        return gridFlag("snapsToOffset", GridSettings::relativeGridSnapping);
+    }
+
+    @Override
+    public boolean snapsToEvents() {
+        return gridFlag("snapsToEvents", GridSettings::objectSnapping);
+    }
+
+    private void setGridFlag(final String role, final java.util.function.Function<GridSettings, Object> flag, final boolean value) {
+        final Project2 project = getProject();
+        final GridSettings grid = project != null ? project.getGridSettings() : null;
+        if (grid != null) {
+            ((BooleanValue) flag.apply(grid)).setBoolValue(value);
+        } else {
+            heldValue(role, Boolean.FALSE).setValue(value);
+        }
+    }
+
+    // ----- SnapSettings as the value the snap toggles bind: whether anything snaps
+
+    @Override
+    public Object getValue() {
+        return isSnapping();
+    }
+
+    /** Switching snapping on snaps to the grid; switching it off stops all snapping. */
+    @Override
+    public void setValue(final Object value) {
+        final boolean on = Boolean.TRUE.equals(value);
+        setGridFlag("snapsToGrid", GridSettings::absoluteGridSnapping, on);
+        if (!on) {
+            setGridFlag("snapsToOffset", GridSettings::relativeGridSnapping, false);
+            setGridFlag("snapsToEvents", GridSettings::objectSnapping, false);
+        }
+        for (final ParameterValue observer : new ArrayList<>(observers("snapObservers"))) {
+            observer.eventOccurred(on);
+        }
+    }
+
+    @Override
+    public boolean isObservable() {
+        return true;
+    }
+
+    @Override
+    public boolean isSettable() {
+        return true;
+    }
+
+    @Override
+    public void addListener(final ParameterValue listener) {
+        observers("snapObservers").add(listener);
+    }
+
+    @Override
+    public void removeListener(final ParameterValue listener) {
+        observers("snapObservers").remove(listener);
     }
 
     @Override
