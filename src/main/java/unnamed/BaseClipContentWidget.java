@@ -19,7 +19,9 @@ public abstract class BaseClipContentWidget
     protected BaseClipContentWidget() {
     }
 
+    /** Places the widget of the sequence the widget was set up over in it (a subclass's {@link #createWidget}). */
     protected final void initializeContent() {
+        addChildWidget((Target) createWidget(getModel()));
     }
 
     /** The last step of construction, under the name the content widgets' create methods call it by. */

@@ -25,6 +25,7 @@ import unnamed.AutomationMode;
 import unnamed.AutomationTarget;
 import unnamed.AutomationTargets;
 import unnamed.ChannelTrack;
+import unnamed.ClipContentNoteSequenceWidget;
 import unnamed.DeviceEventSink;
 import unnamed.ItemSelection;
 import unnamed.MainWindow;
@@ -86,7 +87,12 @@ class MainWindowContentTest {
                 // Selecting a note clip in the project's view opens the note editor on its notes.
                 project.getView().select(clip);
                 assertEquals(ViewSection.NOTE_EDITOR, window.getShownSection());
-                assertEquals(2, editor.getNoteEditor().getChildWidgetCount());
+                // It holds the note sequence widget over the clip's session, sharing the editor's edit state.
+                final ClipContentNoteSequenceWidget notes = (ClipContentNoteSequenceWidget) editor.getNoteEditor().getChildWidget(0);
+                assertEquals(1, editor.getNoteEditor().getChildWidgetCount());
+                assertSame(editor, notes.getEditState());
+                // Its content is the timeline of the clip's note sequence, placed in it as it is set up.
+                assertTrue(notes.getChildWidget(1) instanceof com.drarovan.flt.widget.core.timeline.NoteSequenceTimeline);
                 assertSame(clip, editor.getActiveClip());
                 // Its session edits the clip of the track in the note editor's context, whose state its widgets show.
                 assertSame(clip, editor.getSession().getClipInfo().getClip());
@@ -102,7 +108,7 @@ class MainWindowContentTest {
                 assertTrue(edit.begin(project, "Add Note"));
                 clip.addNote(RangeSelector.create(2.0, 1.0), null, 0, 55);
                 edit.commit();
-                assertEquals(3, editor.getNoteEditor().getChildWidgetCount());
+                assertEquals(3, clip.getItems().size());
 
                 // The sections switch: the launcher's clips as a launcher slot shows them, then the arranger.
                 application.getWindowManager().getWindow(window.getProject()).showSection(ViewSection.LAUNCHER_CLIPS);

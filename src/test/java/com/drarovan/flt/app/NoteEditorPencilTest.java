@@ -88,7 +88,7 @@ class NoteEditorPencilTest {
                 final AbstractPlayableClip note = (AbstractPlayableClip) added.stream()
                     .filter(n -> ((AbstractPlayableClip) n).getKey() == 64).findFirst().orElseThrow();
                 assertEquals(2.0, note.getStart());
-                assertEquals(3, notes[0].getChildWidgetCount());
+                assertEquals(1, notes[0].getChildWidgetCount());
                 events.handle(new KeyPressedEvent(handle, 0, undo, true, ButtonState.NONE, 0, z, z, false));
                 events.handle(new KeyReleasedEvent(handle, 0, undo, true, ButtonState.NONE, 0, z, z));
             });

@@ -424,25 +424,39 @@ public class ArrangerEditor extends AbstractTimelineEditor
         }
         this.activeClip = clip;
         releaseSession();
+        noteEditor.clearChildWidgets();
         if (clip instanceof NoteClip2) {
             final NoteClip2 noteClip = (NoteClip2) clip;
             noteClip.getNoteGrid().addListener(noteListener);
             noteEditor.edit(noteClip.getTrack(), noteClip.getTrack(), null, project, noteClip.getStart(), noteClip.getEnd());
             this.session = new unnamed.SessionContext(document, noteEditor, noteClip, clipSelection, null);
             noteEditor.setClip(session);
+            noteEditor.addChildWidget(createNoteWidget(noteClip));
         }
         refreshNotes();
         showSection(ViewSection.NOTE_EDITOR);
     }
 
-    /** Makes an item in the note editor for each note of the clip edited, in place of those there were. */
+    /**
+     * The note editor's widget over the session of the clip: its grid a beat at the transport's time
+     * signature, snapping as the clip's track does, at the arranger's zoom; its edit state is the
+     * editor's, as the arranger's timeline widget's is.
+     */
+    private unnamed.ClipContentNoteSequenceWidget createNoteWidget(final NoteClip2 clip) {
+        final unnamed.TimeAxis transport = (unnamed.TimeAxis) project.getTransport();
+        final unnamed.GridLevel beat = new unnamed.GridLevel(unnamed.GridUnit.BEAT, 1,
+            project.getTransport().getTimeSignature().getEncodedSignature());
+        final unnamed.BeatGrid grid = new unnamed.BeatGrid(beat, clip.getTrack().getSnapSettings(),
+            project.getGridSettings(), () -> 1 / getTracksSection().getPixelsPerBeat());
+        final unnamed.ClipContentNoteSequenceWidget widget = unnamed.ClipContentNoteSequenceWidget.create(
+            (unnamed.ModuleHost) com.drarovan.flt.app.Application.getInstance(), session, session, transport, grid,
+            noteEditor);
+        widget.setEditState(this);
+        return widget;
+    }
+
+    /** Redraws the note editor, whose widget shows the notes of the clip edited. */
     private void refreshNotes() {
-        noteEditor.clearChildWidgets();
-        if (activeClip instanceof NoteClip2) {
-            for (final Object note : ((NoteClip2) activeClip).getItems()) {
-                noteEditor.addChildWidget(Label.create(String.valueOf(note)));
-            }
-        }
         noteEditor.invalidate();
     }
 
