@@ -5205,7 +5205,7 @@ public class ChannelTrack extends Target2
 
     @Override
     public KeyHandle getDisplayMode() {
-        return heldValue("displayMode", null);
+        return heldValue("displayMode", NoteDisplayMode.ALL_NOTES);
     }
 
     @Override

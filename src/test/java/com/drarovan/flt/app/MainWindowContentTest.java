@@ -91,6 +91,10 @@ class MainWindowContentTest {
                 final ClipContentNoteSequenceWidget notes = (ClipContentNoteSequenceWidget) editor.getNoteEditor().getChildWidget(0);
                 assertEquals(1, editor.getNoteEditor().getChildWidgetCount());
                 assertSame(editor, notes.getEditState());
+                // The clip's notes show in the note editor's timeline panel, over the session, as the track's
+                // display mode (all notes) chooses.
+                final List<?> panels = notes.findChildren(com.drarovan.flt.widget.core.timeline.Ear.class, true);
+                assertSame(editor.getSession(), ((com.drarovan.flt.widget.core.timeline.Ear) panels.get(0)).getView());
                 // Its content is the timeline of the clip's note sequence, placed in it as it is set up.
                 assertTrue(notes.getChildWidget(1) instanceof com.drarovan.flt.widget.core.timeline.NoteSequenceTimeline);
                 assertSame(clip, editor.getActiveClip());
