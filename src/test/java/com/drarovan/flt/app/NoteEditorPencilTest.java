@@ -1,6 +1,7 @@
 package com.drarovan.flt.app;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 
 import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.flt.widget.core.timeline.ArrangerEditor;
@@ -77,6 +78,8 @@ class NoteEditorPencilTest {
             });
             ProgramStart.run(application, () -> {
                 assertEquals(2, clip[0].getItems().size());
+                // The note editor's widget was drawn at the end of the event that showed it.
+                assertFalse(notes[0].getChildWidget(0).needsRedraw());
                 ((ArrangerEditor) window.getCurrentSurface()).invokeAction(ParentSurface.PEN_TOOL);
                 click(events, handle, point[0]);
             });
