@@ -19,9 +19,25 @@ public abstract class BaseClipContentWidget
     protected BaseClipContentWidget() {
     }
 
-    /** Places the widget of the sequence the widget was set up over in it (a subclass's {@link #createWidget}). */
+    /** The widget of the sequence, which holds an item for each of its notes. */
+    private Target content;
+
+    /**
+     * Places the widget of the sequence the widget was set up over in it (a subclass's {@link #createWidget}),
+     * with an item for each of its notes.
+     */
     protected final void initializeContent() {
-        addChildWidget((Target) createWidget(getModel()));
+        content = (Target) createWidget(getModel());
+        addChildWidget(content);
+        showNotes();
+    }
+
+    /** Puts a duration item for each note of the sequence into the sequence's widget, in place of those it held. */
+    public void showNotes() {
+        content.clearChildWidgets();
+        for (final Object note : getModel().getGridModel().getEventsBetween()) {
+            content.addChildWidget((Target) createDurationItem(new NoteDuration((LaneEvent) note)));
+        }
     }
 
     /** The last step of construction, under the name the content widgets' create methods call it by. */

@@ -97,6 +97,8 @@ class MainWindowContentTest {
                 assertSame(editor.getSession(), ((com.drarovan.flt.widget.core.timeline.Ear) panels.get(0)).getView());
                 // Its content is the timeline of the clip's note sequence, placed in it as it is set up.
                 assertTrue(notes.getChildWidget(1) instanceof com.drarovan.flt.widget.core.timeline.NoteSequenceTimeline);
+                // It holds an item for each of the clip's notes.
+                assertEquals(2, notes.findChildren(unnamed.DurationItem.class, true).size());
                 assertSame(clip, editor.getActiveClip());
                 // Its session edits the clip of the track in the note editor's context, whose state its widgets show.
                 assertSame(clip, editor.getSession().getClipInfo().getClip());
@@ -113,6 +115,7 @@ class MainWindowContentTest {
                 clip.addNote(RangeSelector.create(2.0, 1.0), null, 0, 55);
                 edit.commit();
                 assertEquals(3, clip.getItems().size());
+                assertEquals(3, notes.findChildren(unnamed.DurationItem.class, true).size());
 
                 // The sections switch: the launcher's clips as a launcher slot shows them, then the arranger.
                 application.getWindowManager().getWindow(window.getProject()).showSection(ViewSection.LAUNCHER_CLIPS);

@@ -19,6 +19,7 @@ import unnamed.AbstractPlayableClip;
 import unnamed.ButtonState;
 import unnamed.ChannelTrack;
 import unnamed.DragPoint;
+import unnamed.DurationItem;
 import unnamed.KeyCode;
 import unnamed.KeyCodes;
 import unnamed.KeyPressedEvent;
@@ -80,6 +81,8 @@ class NoteEditorPencilTest {
                 assertEquals(2, clip[0].getItems().size());
                 // The note editor's widget was drawn at the end of the event that showed it.
                 assertFalse(notes[0].getChildWidget(0).needsRedraw());
+                // It holds an item for each of the clip's notes.
+                assertEquals(2, notes[0].findChildren(DurationItem.class, true).size());
                 ((ArrangerEditor) window.getCurrentSurface()).invokeAction(ParentSurface.PEN_TOOL);
                 click(events, handle, point[0]);
             });
@@ -92,6 +95,7 @@ class NoteEditorPencilTest {
                     .filter(n -> ((AbstractPlayableClip) n).getKey() == 64).findFirst().orElseThrow();
                 assertEquals(2.0, note.getStart());
                 assertEquals(1, notes[0].getChildWidgetCount());
+                assertEquals(3, notes[0].findChildren(DurationItem.class, true).size());
                 events.handle(new KeyPressedEvent(handle, 0, undo, true, ButtonState.NONE, 0, z, z, false));
                 events.handle(new KeyReleasedEvent(handle, 0, undo, true, ButtonState.NONE, 0, z, z));
             });

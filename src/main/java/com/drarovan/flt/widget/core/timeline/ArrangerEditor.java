@@ -455,8 +455,11 @@ public class ArrangerEditor extends AbstractTimelineEditor
         return widget;
     }
 
-    /** Redraws the note editor, whose widget shows the notes of the clip edited. */
+    /** Shows the notes of the clip edited in the note editor's widget, and redraws the note editor. */
     private void refreshNotes() {
+        if (noteEditor.getChildWidgetCount() > 0) {
+            ((unnamed.BaseClipContentWidget) noteEditor.getChildWidget(0)).showNotes();
+        }
         noteEditor.invalidate();
     }
 
