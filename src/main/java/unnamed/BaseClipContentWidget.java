@@ -24,11 +24,13 @@ public abstract class BaseClipContentWidget
 
     /**
      * Places the widget of the sequence the widget was set up over in it (a subclass's {@link #createWidget}),
-     * with an item for each of its notes.
+     * with an item for each of its notes, and the lane of the layer it edits, of the type the layer names.
      */
     protected final void initializeContent() {
         content = (Target) createWidget(getModel());
         addChildWidget(content);
+        final NoteClipSlotRef layer = getData();
+        addChildWidget((Target) createLaneItem(layer, (String) layer.getTextProperty().getValue()));
         showNotes();
     }
 

@@ -97,6 +97,8 @@ class MainWindowContentTest {
                 assertSame(editor.getSession(), ((com.drarovan.flt.widget.core.timeline.Ear) panels.get(0)).getView());
                 // Its content is the timeline of the clip's note sequence, placed in it as it is set up.
                 assertTrue(notes.getChildWidget(1) instanceof com.drarovan.flt.widget.core.timeline.NoteSequenceTimeline);
+                // Beside it, the lane of the layer it edits: the session's clip.
+                assertSame(editor.getSession(), ((com.drarovan.flt.widget.core.timeline.AbstractNoteTimelineWidget) notes.getChildWidget(2)).getRegionSource());
                 // It holds an item for each of the clip's notes.
                 assertEquals(2, notes.findChildren(unnamed.DurationItem.class, true).size());
                 assertSame(clip, editor.getActiveClip());

@@ -59,7 +59,7 @@ public class ExpressionLaneView
       final ExpressionLaneView laneView = new ExpressionLaneView();
       laneView.initialize( content, isBackground );
       laneView.build();
-      assert Checks.isValid( laneView.getState() );
+      assert Checks.isValid( (Object) laneView.getState() );
       return laneView;
    }
    
