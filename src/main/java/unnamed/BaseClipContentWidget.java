@@ -2,6 +2,8 @@ package unnamed;
 
 import unnamed.AbstractTimelineWidget;
 import com.drarovan.flt.widget.core.timeline.BackgroundPainter;
+import com.drarovan.flt.widget.core.timeline.NoteDragWidget;
+import com.drarovan.flt.widget.core.timeline.TimelineComponent;
 import com.drarovan.flt.widget.core.timeline.TimelineKind;
 import com.drarovan.flt.widget.core.timeline.TimelineWidgetKind;
 import com.drarovan.ramona.core.DuplicationSession;
@@ -21,6 +23,8 @@ public abstract class BaseClipContentWidget
 
     /** The widget of the sequence, which holds an item for each of its notes. */
     private Target content;
+    /** The lane of the layer the widget edits, below the sequence's widget. */
+    private Target lane;
 
     /**
      * Places the widget of the sequence the widget was set up over in it (a subclass's {@link #createWidget}),
@@ -30,7 +34,8 @@ public abstract class BaseClipContentWidget
         content = (Target) createWidget(getModel());
         addChildWidget(content);
         final NoteClipSlotRef layer = getData();
-        addChildWidget((Target) createLaneItem(layer, (String) layer.getTextProperty().getValue()));
+        lane = (Target) createLaneItem(layer, (String) layer.getTextProperty().getValue());
+        addChildWidget(lane);
         showNotes();
     }
 
@@ -39,6 +44,38 @@ public abstract class BaseClipContentWidget
         content.clearChildWidgets();
         for (final Object note : getModel().getGridModel().getEventsBetween()) {
             content.addChildWidget((Target) createDurationItem(new NoteDuration((LaneEvent) note)));
+        }
+        layoutChildren();
+    }
+
+    /** The widget takes its bounds, and lays its parts out over them. */
+    @Override
+    public void setBounds(final long x, final long y, final long width, final long height) {
+        super.setBounds(x, y, width, height);
+        layoutChildren();
+    }
+
+    /**
+     * Lays the parts out: the lane of the layer along the bottom while it shows, as high as it asks
+     * for and at least its smallest height, the sequence's widget over the rest; each note's item
+     * spans its note's time across the sequence's widget, at the zoom of the editor the widget
+     * edits in.
+     */
+    @Override
+    protected void layoutChildren() {
+        if (content == null) {
+            return;
+        }
+        final long asked = Math.max(lane.preferredSize().getHeight(), ((TimelineComponent) lane).getSizeLimits().getMinimum());
+        final int laneHeight = lane.isVisible() ? (int) Math.min(getHeight(), asked) : 0;
+        content.setBounds(0, 0, getWidth(), getHeight() - laneHeight);
+        lane.setBounds(0, getHeight() - laneHeight, getWidth(), laneHeight);
+        final double pixelsPerBeat = 1.0 / getEditorContext().getZoomModel().getSecondsPerPixel();
+        for (final Target child : content.getChildren()) {
+            final DurationItem item = (DurationItem) child;
+            final double start = ((Number) ((NoteDragWidget) item.getTarget()).getPositionProperty().getValue()).doubleValue();
+            final double length = ((Number) item.getLayout().getLengthProperty().getValue()).doubleValue();
+            item.setBounds(Math.round(start * pixelsPerBeat), 0, Math.round(length * pixelsPerBeat), content.getHeight());
         }
     }
 

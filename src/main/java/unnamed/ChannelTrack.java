@@ -5323,10 +5323,13 @@ public class ChannelTrack extends Target2
         return heldFlag("positionValue");
     }
 
-    /** The track's name as text. */
+    /**
+     * The note expression mode of the track's note editors, as their clip views read it for the
+     * lane they show (velocity, chance or a note expression's name): the velocity at first.
+     */
     @Override
     public TextValue getTextValue() {
-        return new StaticText(getName());
+        return routingPart("textValue", () -> new StaticText("velocity"));
     }
 
     @Override

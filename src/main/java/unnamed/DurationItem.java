@@ -25,6 +25,15 @@ public abstract class DurationItem extends Widget {
         setContent((Target) content);
     }
 
+    /** The item takes its bounds, and its content fills them. */
+    @Override
+    public void setBounds(final long x, final long y, final long width, final long height) {
+        super.setBounds(x, y, width, height);
+        if (content != null) {
+            content.setBounds(0, 0, width, height);
+        }
+    }
+
     /** The widget the item stands for: its content. */
     public Widget getTarget() {
         return (Widget) content;

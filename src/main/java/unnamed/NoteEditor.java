@@ -74,6 +74,21 @@ public class NoteEditor extends DetailEditorBase implements ItemAccess, EditorCo
         });
     }
 
+    /** The editor takes its bounds, and lays its widget out over them. */
+    @Override
+    public void setBounds(final long x, final long y, final long width, final long height) {
+        super.setBounds(x, y, width, height);
+        layoutChildren();
+    }
+
+    /** The widget of the clip edited fills the editor. */
+    @Override
+    protected void layoutChildren() {
+        for (final Target child : getChildren()) {
+            child.setBounds(0, 0, getWidth(), getHeight());
+        }
+    }
+
     /** Begins an edit: the notes removed until {@link #endEdit()} are taken out as one edit. */
     public void beginEdit() {
         removedNotes.clear();

@@ -21,6 +21,10 @@ public final class LongRange {
         return new LongRange(0, Long.MAX_VALUE);
     }
 
+    public long getMinimum() {
+        return minimum;
+    }
+
     public long getMaximum() {
         return maximum;
     }

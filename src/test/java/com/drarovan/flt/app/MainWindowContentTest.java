@@ -101,6 +101,12 @@ class MainWindowContentTest {
                 assertSame(editor.getSession(), ((com.drarovan.flt.widget.core.timeline.AbstractNoteTimelineWidget) notes.getChildWidget(2)).getRegionSource());
                 // It holds an item for each of the clip's notes.
                 assertEquals(2, notes.findChildren(unnamed.DurationItem.class, true).size());
+                // It fills the note editor: the sequence's timeline over the lane (the track's velocities, as
+                // its note editors' mode is at first), which is as high as its smallest height.
+                assertEquals(List.of(1920, 1080), List.of(notes.getWidth(), notes.getHeight()));
+                assertTrue(notes.getChildWidget(2) instanceof com.drarovan.flt.widget.core.timeline.NoteLaneWidget);
+                assertEquals(List.of(1060, 1060, 20), List.of(notes.getChildWidget(1).getHeight(),
+                    notes.getChildWidget(2).getY(), notes.getChildWidget(2).getHeight()));
                 assertSame(clip, editor.getActiveClip());
                 // Its session edits the clip of the track in the note editor's context, whose state its widgets show.
                 assertSame(clip, editor.getSession().getClipInfo().getClip());

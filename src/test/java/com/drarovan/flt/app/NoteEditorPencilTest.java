@@ -81,8 +81,10 @@ class NoteEditorPencilTest {
                 assertEquals(2, clip[0].getItems().size());
                 // The note editor's widget was drawn at the end of the event that showed it.
                 assertFalse(notes[0].getChildWidget(0).needsRedraw());
-                // It holds an item for each of the clip's notes.
-                assertEquals(2, notes[0].findChildren(DurationItem.class, true).size());
+                // It holds an item for each of the clip's notes, across the note's time at the editor's zoom.
+                final List<DurationItem> items = notes[0].findChildren(DurationItem.class, true);
+                assertEquals(List.of(0, 32, 32, 32), List.of(items.get(0).getX(), items.get(0).getWidth(),
+                    items.get(1).getX(), items.get(1).getWidth()));
                 ((ArrangerEditor) window.getCurrentSurface()).invokeAction(ParentSurface.PEN_TOOL);
                 click(events, handle, point[0]);
             });
@@ -95,7 +97,8 @@ class NoteEditorPencilTest {
                     .filter(n -> ((AbstractPlayableClip) n).getKey() == 64).findFirst().orElseThrow();
                 assertEquals(2.0, note.getStart());
                 assertEquals(1, notes[0].getChildWidgetCount());
-                assertEquals(3, notes[0].findChildren(DurationItem.class, true).size());
+                // The new note's item lies over its time: the third beat.
+                assertEquals(64, ((DurationItem) notes[0].findChildren(DurationItem.class, true).get(2)).getX());
                 events.handle(new KeyPressedEvent(handle, 0, undo, true, ButtonState.NONE, 0, z, z, false));
                 events.handle(new KeyReleasedEvent(handle, 0, undo, true, ButtonState.NONE, 0, z, z));
             });

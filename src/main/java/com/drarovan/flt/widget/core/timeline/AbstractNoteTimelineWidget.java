@@ -478,13 +478,6 @@ public abstract class AbstractNoteTimelineWidget
 		paintContent(gc, offset, width, bounds, overlay);
 	}
 
-	/** The pass over bounds given in whole pixels: the same pass over those bounds. */
-	protected void paintPass(final GraphicsContext gc, final double offset, final double width,
-		final com.drarovan.base.geom.IntRectangle bounds, final boolean overlay)
-	{
-		paintPass(gc, offset, width, new Rectangle(bounds.getX(), bounds.getY(), bounds.getWidth(), bounds.getHeight()), overlay);
-	}
-
 	/** The pass over the lane's pixel bounds: the same pass over those bounds. */
 	protected void paintPass(final GraphicsContext gc, final double offset, final double width,
 		final com.drarovan.base.geom.PixelBounds bounds, final boolean overlay)

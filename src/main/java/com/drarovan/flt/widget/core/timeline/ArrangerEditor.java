@@ -433,6 +433,8 @@ public class ArrangerEditor extends AbstractTimelineEditor
             noteEditor.setClip(session);
             noteEditor.addChildWidget(createNoteWidget(noteClip));
         }
+        // The note editor lays its widget out over its bounds.
+        layoutTracks();
         refreshNotes();
         showSection(ViewSection.NOTE_EDITOR);
     }

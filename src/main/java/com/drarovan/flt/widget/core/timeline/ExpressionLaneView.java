@@ -2,7 +2,9 @@ package com.drarovan.flt.widget.core.timeline;
 
 import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.base.geom.DoubleRectangle;
+import com.drarovan.base.geom.Bounds;
 import com.drarovan.base.geom.IntRectangle;
+import com.drarovan.base.geom.Rectangle;
 import com.drarovan.base.geom.Size;
 import com.drarovan.flt.widget.core.timeline.interaction.ExpressionSpreadDragAction;
 import com.drarovan.flt.widget.core.timeline.interaction.TimelineDragInteraction;
@@ -131,7 +133,7 @@ public class ExpressionLaneView
    }
 
    @Override
-   protected void paintPass( GraphicsContext gc, double width, double height, IntRectangle insets, boolean isSelected )
+   protected void paintPass( GraphicsContext gc, double width, double height, Rectangle insets, boolean isSelected )
    {
       // The label serves both as the layer id passed to renderLane and as the source text that
       // getExpression turns into the numeric value drawn by the color bars.
@@ -142,7 +144,7 @@ public class ExpressionLaneView
       {
          // Layers paint in a fixed order, outlines, then color bars, then notes, so each later
          // layer draws over the earlier ones.
-         final NoteOutlineRenderer notes = new NoteOutlineRenderer( gc, this,this,this, getContent(), insets, false, null, 0, cellWidth );
+         final NoteOutlineRenderer notes = new NoteOutlineRenderer( gc, this,this,this, getContent(), Bounds.of( insets ), false, null, 0, cellWidth );
          notes.setSelected( isSelected );
          notes.setInteractive( false );
          notes.setCropped( true );
@@ -151,7 +153,7 @@ public class ExpressionLaneView
       {
          // All three layers are non-interactive and cropped, so painting them creates no hit
          // targets and draws nothing outside the insets.
-         final ColorBarRenderer colorRenderer = new ColorBarRenderer(gc, numericValue, this, this,this, getContent(), insets, true, false, null,0, cellWidth);
+         final ColorBarRenderer colorRenderer = new ColorBarRenderer(gc, numericValue, this, this,this, getContent(), Bounds.of( insets ), true, false, null,0, cellWidth);
          colorRenderer.setSelected( isSelected );
          colorRenderer.setBarOffset( getBarOffset() );
          colorRenderer.setBarSize( getBarSize() );
@@ -161,7 +163,7 @@ public class ExpressionLaneView
          
       }
       {
-         final NoteRenderer noteRenderer = new NoteRenderer( gc, this, this,this, getContent(), insets, false, null, 0, cellWidth);
+         final NoteRenderer noteRenderer = new NoteRenderer( gc, this, this,this, getContent(), Bounds.of( insets ), false, null, 0, cellWidth);
          noteRenderer.setSelected( isSelected );
          noteRenderer.setInteractive( false );
          noteRenderer.setCropped( true );
