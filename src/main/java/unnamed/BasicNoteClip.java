@@ -48,7 +48,6 @@ public abstract class BasicNoteClip extends NoteClip2 implements LaunchableClip 
     private double contentOffset;
     private SettingsTarget contentSettingsTarget;
     private boolean contentboolean;
-    private Container contents;
     private double curve;
     private Object customGridObject;
     private boolean customGridboolean;
@@ -1323,9 +1322,10 @@ public abstract class BasicNoteClip extends NoteClip2 implements LaunchableClip 
         return this.markers;
     }
 
+    /** What the clip holds: its note grid, the notes of its lanes. */
     @Override
     public Container getContents() {
-        return this.contents;
+        return getNoteGrid();
     }
 
     @Override

@@ -2479,9 +2479,23 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
         return trackPart("crossfade");
     }
 
+    /** The track's attribute listeners: those its changes are told to ({@link #addChangeListener}). */
     public Cursor2.ChangeSupport getChangeSupport()
     {
-        return trackPart("changeSupport");
+        return new Cursor2.ChangeSupport()
+        {
+            @Override
+            public void addListener(final com.drarovan.ramona.core.AttributeChangeListener listener)
+            {
+                addChangeListener(listener);
+            }
+
+            @Override
+            public void removeListener(final com.drarovan.ramona.core.AttributeChangeListener listener)
+            {
+                removeChangeListener(listener);
+            }
+        };
     }
 
     public void setKey(final int key)

@@ -131,6 +131,8 @@ public class TrackTimelineEditor implements TimelineEditor, unnamed.NotesLane {
     private final Map<UUID, Map<Integer, String>> itemNames = new HashMap<>();
     private final Map<Integer, MidiInputEntry> entries = new HashMap<>();
     private EditorSettings settings;
+    /** What the editor raises when what its views show must be read again. */
+    private final RefreshSource refreshSource = new RefreshSource();
     private DeviceSlot selectedSlot;
     /** The shift previewShift shows: the items, the marker and its value before; null when none. */
     private List<Object> previewedShift;
@@ -159,6 +161,7 @@ public class TrackTimelineEditor implements TimelineEditor, unnamed.NotesLane {
     public static TrackTimelineEditor create(final Project2 project) {
         final TrackTimelineEditor editor = new TrackTimelineEditor(project.getSettings().getNoteSettings(), null, null);
         editor.project = project;
+        editor.settings = project.getSettings().getEditorSettings();
         return editor;
     }
 
@@ -219,7 +222,7 @@ public class TrackTimelineEditor implements TimelineEditor, unnamed.NotesLane {
     @Override public ItemCollection<EventListener> getControlSurfaceState(final String key) { return part("state", key); }
     @Override public DocumentSelectionModel getSelectionModel() { return part("selectionModel"); }
     @Override public Project2 getProject() { return project != null ? project : panel.getRoot().getProject(); }
-    @Override public RefreshSource getRefreshSource() { return part("refreshSource"); }
+    @Override public RefreshSource getRefreshSource() { return refreshSource; }
     @Override public ToolState getToolState() { return part("toolState"); }
     @Override public SessionSettings getTimeGrid() { return part("timeGrid"); }
 
