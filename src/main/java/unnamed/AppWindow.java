@@ -30,6 +30,12 @@ public class AppWindow implements AttachEvent, DetachEvent, WindowEventListener,
     /** The drag the last press started, until its release; the widget it was started on. */
     private ActionBase2 drag;
     private Target dragged;
+    /**
+     * Where the widget the drag was started on lay in the window at the press: the drag's points are
+     * measured from there to its release, though the widget may move while it is dragged.
+     */
+    private double dragX;
+    private double dragY;
     private boolean active;
 
     public AppWindow(final AppController controller, final Display display) {
@@ -116,6 +122,8 @@ public class AppWindow implements AttachEvent, DetachEvent, WindowEventListener,
         final MouseButton button = press.getButton() != null ? press.getButton()
             : MouseButton.fromNative(Integer.numberOfTrailingZeros(mask));
         this.dragged = under;
+        this.dragX = Coordinates.toLocalX(under, 0, this.rootComponent);
+        this.dragY = Coordinates.toLocalY(under, 0, this.rootComponent);
         final MouseDragEvent event = pointerEvent(new MouseDragEvent(), press);
         this.drag = under.createDragAction(button, event.getX(), event.getY(), press.getModifiers(), mask);
         event.setButton(button);
@@ -146,11 +154,11 @@ public class AppWindow implements AttachEvent, DetachEvent, WindowEventListener,
 
     /**
      * The drag event filled with the input's pointer state, its point in the coordinates of the
-     * widget the drag began on.
+     * widget the drag began on, as the widget lay at the press.
      */
     private <T extends DragEvent> T pointerEvent(final T event, final InputEvent input) {
-        event.setX(Coordinates.toLocalX(this.rootComponent, input.getX(), this.dragged));
-        event.setY(Coordinates.toLocalY(this.rootComponent, input.getY(), this.dragged));
+        event.setX(input.getX() - this.dragX);
+        event.setY(input.getY() - this.dragY);
         event.setPixel(event.getX());
         event.setPixelY(event.getY());
         event.setDeltaX(input.getDeltaX());

@@ -34,12 +34,55 @@ public abstract class BaseClipContentWidget
         showNotes();
     }
 
-    /** Puts a duration item for each note of the sequence into the sequence's widget, in place of those it held. */
+    /** The duration item made for each note, by the note; a note taken out and put back gets its own again. */
+    private final java.util.Map<Object, Target> items = new java.util.HashMap<>();
+
+    /**
+     * Keeps a duration item for each note of the sequence in the sequence's widget: a note the sequence
+     * gained gets its item, in the sequence's order; the item of a note it lost goes. The item of a note it
+     * still holds stays, following the note it is bound to.
+     */
     public void showNotes() {
-        content.clearChildWidgets();
-        for (final Object note : getModel().getGridModel().getEventsBetween()) {
-            content.addChildWidget((Target) createDurationItem(new NoteDuration((LaneEvent) note)));
+        final java.util.List<?> notes = getModel().getGridModel().getEventsBetween();
+        final java.util.Set<Object> held = new java.util.HashSet<>(notes);
+        for (final java.util.Map.Entry<Object, Target> item : items.entrySet()) {
+            if (!held.contains(item.getKey())) {
+                content.removeChildWidget(item.getValue());
+            }
         }
+        for (int i = 0; i < notes.size(); i++) {
+            final Target item = items.computeIfAbsent(notes.get(i),
+                note -> (Target) createDurationItem(new NoteDuration((LaneEvent) note)));
+            if (content.indexOfChildWidget(item) < 0) {
+                content.insertChildWidget(item, Math.min(i, content.getChildWidgetCount()));
+            }
+        }
+    }
+
+    /**
+     * A press with the selection button on a note's item drags the note by the time the pointer covers, at
+     * the zoom of the arranger the widget is shown in, through the editor of the arranger's selection as a
+     * clip's drag is: one undo step.
+     */
+    @Override
+    protected ActionBase2 createDragAction(final MouseButton button, final double x, final double y,
+        final DragPoint dragPoint, final int modifiersEx) {
+        final com.drarovan.flt.widget.core.timeline.ArrangerEditor editor =
+            findAncestor(com.drarovan.flt.widget.core.timeline.ArrangerEditor.class);
+        for (final java.util.Map.Entry<Object, Target> note : items.entrySet()) {
+            final Target item = note.getValue();
+            final double itemX = x - content.getX() - item.getX();
+            final double itemY = y - content.getY() - item.getY();
+            if (editor != null && button == MouseButton.SELECTION && item.getParent() == content
+                && itemX >= 0 && itemX < item.getWidth() && itemY >= 0 && itemY < item.getHeight()) {
+                return new com.drarovan.flt.widget.core.timeline.interaction.EventDragAction(
+                    new com.drarovan.flt.widget.core.timeline.ArrangerClipDrag(
+                        com.drarovan.flt.widget.core.timeline.ArrangerClipDrag.Part.WHOLE, editor.getClipSelection(),
+                        editor.getPixelsPerBeat(), this), note.getKey(), java.util.List.of(note.getKey()),
+                    editor.getClipSelection());
+            }
+        }
+        return super.createDragAction(button, x, y, dragPoint, modifiersEx);
     }
 
     /** The last step of construction, under the name the content widgets' create methods call it by. */

@@ -13,7 +13,7 @@ import java.util.Map;
 
 /**
  * The editor a selection's drags edit clips in time through: a move, a start or an end edit of the
- * clips (or the selection's items, for the time editor) is begun, updated with the time the drag
+ * clips or notes (or the selection's items, for the time editor) is begun, updated with the time the drag
  * has covered, then finished as one undo step of the project, or cancelled, which sets each clip
  * back to its start and length at the edit's begin. A start edit keeps the clips' ends, an end edit
  * their starts; no clip gets shorter than the shortest length a clip may have. It is also the model
@@ -52,7 +52,7 @@ public class ClipTimeEditor implements EventSelection.Editor, EventSelection.Tim
     }
 
     private void add(final Object event) {
-        if (event instanceof LengthedClip && event instanceof Clip3 && !edited.containsKey(event)) {
+        if ((event instanceof Clip3 || event instanceof TimedEvent) && event instanceof LengthedClip && !edited.containsKey(event)) {
             final LengthedClip clip = (LengthedClip) event;
             edited.put(clip, new double[] {clip.getStart(), clip.getLength()});
         }
@@ -75,7 +75,16 @@ public class ClipTimeEditor implements EventSelection.Editor, EventSelection.Tim
         final double length = moveEnd && !moveStart ? Math.max(MathUtil.MIN_DURATION, span[1] + time)
             : moveEnd ? span[1] : end - start;
         clip.setStart(start);
-        ((Clip3) clip).setLength(length);
+        setLength(clip, length);
+    }
+
+    /** Sets the length of a clip, or the duration of an event (a note). */
+    private static void setLength(final LengthedClip clip, final double length) {
+        if (clip instanceof Clip3) {
+            ((Clip3) clip).setLength(length);
+        } else {
+            clip.setDuration(length);
+        }
     }
 
     private void finish() {
@@ -222,7 +231,7 @@ public class ClipTimeEditor implements EventSelection.Editor, EventSelection.Tim
         for (final Map.Entry<LengthedClip, double[]> entry : edited.entrySet()) {
             final double[] span = entry.getValue();
             entry.getKey().setStart(Math.max(0.0, anchor + (span[0] - anchor) * scaleFactor + offset));
-            ((Clip3) entry.getKey()).setLength(Math.max(MathUtil.MIN_DURATION, span[1] * scaleFactor));
+            setLength(entry.getKey(), Math.max(MathUtil.MIN_DURATION, span[1] * scaleFactor));
         }
     }
 

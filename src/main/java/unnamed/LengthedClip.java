@@ -115,6 +115,8 @@ public abstract class LengthedClip extends ModelObject {
         this.start = start;
         this.end = end;
         this.duration = end - start;
+        changed(TimeRangeType.INSTANCE.getStartParam(), start);
+        changed(TimeRangeType.INSTANCE.getDurationParam(), duration);
     }
 
     /**
@@ -173,11 +175,23 @@ public abstract class LengthedClip extends ModelObject {
     public void setStart(final double value) {
         aboutToChangeRange(value, duration);
         this.start = value;
+        changed(TimeRangeType.INSTANCE.getStartParam(), value);
     }
 
     public void setDuration(final double value) {
         aboutToChangeRange(start, value);
         this.duration = value;
+        changed(TimeRangeType.INSTANCE.getDurationParam(), value);
+    }
+
+    /**
+     * Tells the value listeners of the member (the start or the duration) that it has taken the value,
+     * as a member set through its descriptor tells them (StoredMember.write).
+     */
+    private void changed(final DoubleSetting2 member, final double value) {
+        for (final ParameterValue listener : getValueListeners(member.getId())) {
+            listener.eventOccurred(value);
+        }
     }
 
     /**

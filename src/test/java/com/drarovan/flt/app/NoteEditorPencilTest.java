@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 
 import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.flt.widget.core.timeline.ArrangerEditor;
+import com.drarovan.flt.widget.core.timeline.NoteDragWidget;
 import com.drarovan.windowing_system.EventConsumer;
 import com.drarovan.windowing_system.KeyMapping;
 import com.drarovan.windowing_system.TitledWindowHandle;
@@ -25,6 +26,7 @@ import unnamed.KeyCodes;
 import unnamed.KeyPressedEvent;
 import unnamed.KeyReleasedEvent;
 import unnamed.MainWindow;
+import unnamed.MouseMovedEvent;
 import unnamed.MousePressedEvent;
 import unnamed.MouseReleasedEvent;
 import unnamed.NoteClip2;
@@ -40,7 +42,8 @@ import unnamed.WindowResizedEvent;
  * Behind the licence step (as ProgramStart starts the program), clicks on the note editor of the
  * main window, sent as the windowing system sends them: with the pointer tool a click adds nothing;
  * with the pen tool it adds a note at the beat and key under the pointer, as one undo step, undone
- * by the undo shortcut.
+ * by the undo shortcut. A drag on a note's item moves the note by the dragged time, its item following the
+ * note, as one undo step, undone by the undo shortcut.
  */
 class NoteEditorPencilTest {
     @Test
@@ -86,8 +89,6 @@ class NoteEditorPencilTest {
                 ((ArrangerEditor) window.getCurrentSurface()).invokeAction(ParentSurface.PEN_TOOL);
                 click(events, handle, point[0]);
             });
-            final KeyCode z = KeyCodes.parse("z");
-            final DragPoint undo = KeyMapping.DEFAULT.getUndoKey();
             ProgramStart.run(application, () -> {
                 final List<?> added = clip[0].getItems();
                 assertEquals(3, added.size());
@@ -96,13 +97,86 @@ class NoteEditorPencilTest {
                 assertEquals(2.0, note.getStart());
                 assertEquals(1, notes[0].getChildWidgetCount());
                 assertEquals(3, notes[0].findChildren(DurationItem.class, true).size());
-                events.handle(new KeyPressedEvent(handle, 0, undo, true, ButtonState.NONE, 0, z, z, false));
-                events.handle(new KeyReleasedEvent(handle, 0, undo, true, ButtonState.NONE, 0, z, z));
+                undo(events, handle);
             });
             ProgramStart.run(application, () -> assertEquals(2, clip[0].getItems().size()));
         } finally {
             ProgramStart.end(application);
         }
+    }
+
+    @Test
+    void aDragOnANotesItemMovesTheNoteAndItsItemUndoneByTheUndoShortcut(@TempDir final File home) throws Exception {
+        final MainApplication application = ProgramStart.start(home);
+        final Project2 project = Project2.create();
+        final ChannelTrack track = ChannelTrack.create();
+        final NoteClip2[] clip = new NoteClip2[1];
+        final DurationItem[] item = new DurationItem[1];
+        try {
+            final MainWindow window = application.getMainWindow();
+            final TitledWindowHandle handle = window.getHandle();
+            final EventConsumer events = handle.getDisplay().getDragSupport();
+            ProgramStart.run(application, () -> {
+                track.setTrackType(TrackType.INSTRUMENT);
+                project.getRootGroup().attachTrack(track);
+                clip[0] = track.createNoteClip(0.0, 4.0);
+                clip[0].addNote(RangeSelector.create(0.0, 1.0), null, 0, 48);
+                clip[0].addNote(RangeSelector.create(1.0, 1.0), null, 0, 52);
+                application.openDocument(new ProjectDocumentAdapter(application, project), true, null, null);
+                events.handle(new WindowResizedEvent(handle, 1000, 512));
+            });
+            ProgramStart.run(application, () -> {
+                final ArrangerEditor editor = (ArrangerEditor) window.getCurrentSurface();
+                for (int i = 0; i < 5; i++) {
+                    editor.invokeAction(ParentSurface.ZOOM_IN);
+                }
+                project.getView().select(clip[0]);
+                final Target widget = editor.getNoteEditor().getChildWidget(0);
+                item[0] = (DurationItem) widget.findChildren(DurationItem.class, true).get(0);
+                assertEquals(0.0, position(item[0]));
+                assertEquals(1.0, item[0].getLayout().getLengthProperty().getValue());
+                // Until the note editor lays its widget out: the widget over the editor, the first note's item
+                // over the note's beat at the arranger's zoom (32 pixels a beat after five zoom steps).
+                widget.setBounds(0, 0, 1000, 400);
+                item[0].getParent().setBounds(0, 0, 1000, 300);
+                item[0].setBounds(0, 0, 32, 300);
+                item[0].getTarget().setBounds(0, 0, 32, 300);
+                final DoublePoint at = WidgetUtil.convertPoint(item[0], 5, 5, window.getRootComponent());
+                final ButtonState held = ButtonState.fromMask(1);
+                final double x = at.getX();
+                final double y = at.getY();
+                events.handle(new MousePressedEvent(handle, 0, DragPoint.NONE, true, held, null, x, y, x, y, 0, 0, 1));
+                events.handle(new MouseMovedEvent(handle, 0, DragPoint.NONE, true, held, x + 32, y, x, y, 32, 0));
+                events.handle(new MouseMovedEvent(handle, 0, DragPoint.NONE, true, held, x + 64, y, x, y, 32, 0));
+                events.handle(new MouseReleasedEvent(handle, 0, DragPoint.NONE, true, ButtonState.NONE, null, x + 64,
+                    y, x, y, 0, 0, 1));
+            });
+            ProgramStart.run(application, () -> {
+                // The note moved two beats, keeping its length; its item, the same one, followed it.
+                final AbstractPlayableClip note = (AbstractPlayableClip) clip[0].getItems().stream()
+                    .filter(n -> ((AbstractPlayableClip) n).getKey() == 48).findFirst().orElseThrow();
+                assertEquals(2.0, note.getStart());
+                assertEquals(1.0, note.getDuration());
+                assertEquals(2.0, position(item[0]));
+                assertEquals(2, item[0].getParent().getChildWidgetCount());
+                undo(events, handle);
+            });
+            ProgramStart.run(application, () -> assertEquals(0.0, position(item[0])));
+        } finally {
+            ProgramStart.end(application);
+        }
+    }
+
+    /** The position of the note an item stands for, as the item's drag widget holds it. */
+    private static Object position(final DurationItem item) {
+        return ((NoteDragWidget) item.getTarget()).getPositionProperty().getValue();
+    }
+
+    private static void undo(final EventConsumer events, final TitledWindowHandle handle) {
+        final KeyCode z = KeyCodes.parse("z");
+        final DragPoint undo = KeyMapping.DEFAULT.getUndoKey();
+        events.handle(new KeyPressedEvent(handle, 0, undo, true, ButtonState.NONE, 0, z, z, false));
+        events.handle(new KeyReleasedEvent(handle, 0, undo, true, ButtonState.NONE, 0, z, z));
     }
 
     private static void click(final EventConsumer events, final TitledWindowHandle handle, final DoublePoint at) {
