@@ -15,10 +15,10 @@ import java.util.Map;
  * The editor a selection's drags edit clips in time through: a move, a start or an end edit of the
  * clips (or the selection's items, for the time editor) is begun, updated with the time the drag
  * has covered, then finished as one undo step of the project, or cancelled, which sets each clip
- * back to its start and length at the edit's begin. A start edit keeps the clips' ends, an end edit
- * their starts; no clip gets shorter than the shortest length a clip may have. It is also the model
- * and the fade editor of a timeline's fade drags: a fade's preview opens the undo step, its set
- * closes it.
+ * back to its start and length at the edit's begin and leaves no undo step. A start edit keeps the
+ * clips' ends, an end edit their starts; no clip gets shorter than the shortest length a clip may
+ * have. It is also the model and the fade editor of a timeline's fade drags: a fade's preview opens
+ * the undo step, its set closes it, a cancel drops it.
  */
 public class ClipTimeEditor implements EventSelection.Editor, EventSelection.TimeEditor, FadeEditor, TimelineEditModel {
     private final Project2 project;
@@ -86,8 +86,13 @@ public class ClipTimeEditor implements EventSelection.Editor, EventSelection.Tim
         step = null;
     }
 
+    /** Sets the clips back, drops what the open step recorded and closes it: a cancelled edit leaves no undo step. */
     private void restore() {
         update(0.0);
+        final UndoHistory history = UndoHistory.historyOf((com.drarovan.ramona.core.HierarchyNode) project);
+        if (step != null && step.isOpen() && history != null) {
+            history.restoreEntries(new ObjectSnapshot[0]);
+        }
         finish();
     }
 

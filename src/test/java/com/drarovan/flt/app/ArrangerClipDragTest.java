@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.flt.widget.core.timeline.ArrangerEditor;
+import com.drarovan.ramona.core.Res;
 import com.drarovan.windowing_system.EventConsumer;
 import com.drarovan.windowing_system.KeyMapping;
 import com.drarovan.windowing_system.TitledWindowHandle;
@@ -41,7 +42,8 @@ import unnamed.WindowResizedEvent;
  * it by the dragged time, one on its right edge makes it longer, one on its left edge past its end
  * leaves it the shortest clip length, one that stays under the drag distance changes nothing; each
  * edit is one undo step, undone by the undo shortcut, the lane's items going back with their clips.
- * A drag on the fade handle at the top of an audio clip fades it, one undo step too.
+ * A drag on the fade handle at the top of an audio clip fades it, one undo step too; one that the
+ * program cancels under way (its clip's selection changed) sets the fade back and leaves no step.
  */
 class ArrangerClipDragTest {
     /** Pixels per beat after five zoom steps in, from one. */
@@ -173,12 +175,81 @@ class ArrangerClipDragTest {
         }
     }
 
+    @Test
+    void aFadeDragCancelledWhenTheSelectionChangesLeavesNoUndoStep(@TempDir final File home) throws Exception {
+        final MainApplication application = ProgramStart.start(home);
+        final Project2 project = Project2.create();
+        final ChannelTrack track = ChannelTrack.create();
+        final ClipMarker[] clips = new ClipMarker[2];
+        try {
+            final MainWindow window = application.getMainWindow();
+            final TitledWindowHandle handle = window.getHandle();
+            final EventConsumer events = handle.getDisplay().getDragSupport();
+            final DoublePoint[] at = new DoublePoint[1];
+            ProgramStart.run(application, () -> {
+                track.setTrackType(TrackType.AUDIO);
+                project.getRootGroup().attachTrack(track);
+                clips[0] = (ClipMarker) track.createAudioClip(0.0, 4.0);
+                clips[1] = (ClipMarker) track.createAudioClip(4.0, 4.0);
+                application.openDocument(new ProjectDocumentAdapter(application, project), true, null, null);
+                events.handle(new WindowResizedEvent(handle, 1000, 400));
+            });
+            ProgramStart.run(application, () -> {
+                final ArrangerEditor editor = (ArrangerEditor) window.getCurrentSurface();
+                for (int i = 0; i < 5; i++) {
+                    editor.invokeAction(ParentSurface.ZOOM_IN);
+                }
+                final Target lane = editor.getTrackLanes().get(0);
+                drag(events, handle, WidgetUtil.convertPoint(lane.getChildWidget(0), 0, 2, window.getRootComponent()), BEAT);
+                at[0] = WidgetUtil.convertPoint(lane.getChildWidget(1), 0, 2, window.getRootComponent());
+                // The second clip selected alone, its fade-in dragged; the selection changes under the drag.
+                editor.getClipSelection().selectResource((Res) clips[1]);
+                events.handle(new MousePressedEvent(handle, 0, DragPoint.NONE, true, ButtonState.fromMask(1), null,
+                    at[0].getX(), at[0].getY(), at[0].getX(), at[0].getY(), 0, 0, 1));
+                move(events, handle, at[0], BEAT);
+            });
+            ProgramStart.run(application, () -> {
+                assertEquals(1.0, clips[1].getFadeIn());
+                ((ArrangerEditor) window.getCurrentSurface()).getClipSelection().resetSelection();
+                move(events, handle, at[0], 2 * BEAT);
+                events.handle(new MouseReleasedEvent(handle, 0, DragPoint.NONE, true, ButtonState.NONE, null,
+                    at[0].getX() + 2 * BEAT, at[0].getY(), at[0].getX(), at[0].getY(), 0, 0, 1));
+            });
+            ProgramStart.run(application, () -> {
+                // The cancelled drag set the fade back and left no undo step: after a move of the first
+                // clip, two undos take back the move and the first fade.
+                assertEquals(0.0, clips[1].getFadeIn());
+                final Target lane = ((ArrangerEditor) window.getCurrentSurface()).getTrackLanes().get(0);
+                drag(events, handle, WidgetUtil.convertPoint(lane.getChildWidget(0), BEAT, 20, window.getRootComponent()),
+                    2 * BEAT);
+            });
+            ProgramStart.run(application, () -> {
+                assertEquals(2.0, clips[0].getStart());
+                undo(events, handle);
+                undo(events, handle);
+            });
+            ProgramStart.run(application, () -> {
+                assertEquals(0.0, clips[0].getStart());
+                assertEquals(0.0, clips[0].getFadeIn());
+            });
+        } finally {
+            ProgramStart.end(application);
+        }
+    }
+
     /** The undo shortcut pressed and released. */
     private static void undo(final EventConsumer events, final TitledWindowHandle handle) {
         final KeyCode z = KeyCodes.parse("z");
         final DragPoint undo = KeyMapping.DEFAULT.getUndoKey();
         events.handle(new KeyPressedEvent(handle, 0, undo, true, ButtonState.NONE, 0, z, z, false));
         events.handle(new KeyReleasedEvent(handle, 0, undo, true, ButtonState.NONE, 0, z, z));
+    }
+
+    /** A move, the first button held, to the distance right of the point. */
+    private static void move(final EventConsumer events, final TitledWindowHandle handle, final DoublePoint at,
+        final double distance) {
+        events.handle(new MouseMovedEvent(handle, 0, DragPoint.NONE, true, ButtonState.fromMask(1), at.getX() + distance,
+            at.getY(), at.getX(), at.getY(), BEAT, 0));
     }
 
     /** A press of the first button at the point, two moves to the right by the distance in all, a release. */

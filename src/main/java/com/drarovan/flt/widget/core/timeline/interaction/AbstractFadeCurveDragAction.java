@@ -13,7 +13,7 @@ import unnamed.FadeEditor;
  * Base of the drags that bend a fade curve of the events under the pointer: moving up bends the
  * curve one way and moving down the other, by {@link #CURVE_CHANGE_PER_PIXEL} per pixel, kept
  * within -1 to 1. The curve is previewed on every move, set on release, and a cancel previews the
- * unbent curve again.
+ * unbent curve again and cancels the edit.
  */
 public abstract class AbstractFadeCurveDragAction extends MouseDragInteraction {
     public static final double CURVE_CHANGE_PER_PIXEL = 0.01;
@@ -58,6 +58,7 @@ public abstract class AbstractFadeCurveDragAction extends MouseDragInteraction {
     @Override
     public void cancelEventEditing() {
         previewAdjustFadeCurve(mEditor, mEditEvents, mReferenceEvent, 0);
+        mEditContext.getEditor().cancelEdit();
     }
 
     /**

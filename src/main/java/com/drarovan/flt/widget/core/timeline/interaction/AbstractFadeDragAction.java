@@ -12,7 +12,7 @@ import unnamed.FadeEditor;
 /**
  * Base of the drags that move a fade edge (fade-in, fade-out, crossfade) of the events under the
  * pointer: the edge follows the pointer in time, snapped, the new fade time is previewed on every
- * move and set on release, and a cancel previews the time of the press again.
+ * move and set on release; a cancel previews the time of the press again and cancels the edit.
  */
 public abstract class AbstractFadeDragAction extends MouseDragInteraction {
     protected final TimelineWidget mWidget;
@@ -64,6 +64,7 @@ public abstract class AbstractFadeDragAction extends MouseDragInteraction {
     @Override
     public void cancelEventEditing() {
         previewAdjustFadeTime(mEditor, mEditEvents, mReferenceEvent, mFadeTime);
+        mEditContext.getEditor().cancelEdit();
     }
 
     /**
