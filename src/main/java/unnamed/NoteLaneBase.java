@@ -869,8 +869,9 @@ public abstract class NoteLaneBase extends AbstractNoteContainer implements Even
         return found;
     }
 
-    public int countSegments(final double time) {
-        return eventsAt(time).size();
+    /** The number of segments of the width that the lane's notes reach over, from 0 (a take folded by that width). */
+    public int countSegments(final double width) {
+        return (int) Math.ceil((Double) getLength() / width);
     }
 
     public List getNoteList() {

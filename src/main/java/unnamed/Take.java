@@ -20,7 +20,6 @@ public class Take extends ModelObject implements AudioTakeLane, TakeSlot {
     private String name;
     private int index;
     private double score;
-    private double value;
 
     protected Take() {
     }
@@ -149,15 +148,24 @@ public class Take extends ModelObject implements AudioTakeLane, TakeSlot {
         return (lane.getTakeCount() - 1 - lane.indexOfTake(this)) * getWeight();
     }
 
-    /** The take's weight: the value it was given. */
+    /** The take's weight: the length it loops, the width it was folded to. */
     @Override
     public double getWeight() {
-        return value;
+        return loopLength;
     }
 
+    /**
+     * The value is the width the take's lane folds it to: the take and each take folded from it
+     * play that wide and start unscored.
+     */
     @Override
     public void setValue(final double value) {
-        this.value = value;
+        score = 0.0;
+        setLoopLength(value);
+        final TakeLane lane = getLane();
+        if (lane != null) {
+            lane.foldToTakes(this, value);
+        }
     }
 
     @Override
