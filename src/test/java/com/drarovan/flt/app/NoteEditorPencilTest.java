@@ -49,24 +49,14 @@ class NoteEditorPencilTest {
     @Test
     void aClickWithThePenToolAddsANoteUndoneByTheUndoShortcut(@TempDir final File home) throws Exception {
         final MainApplication application = ProgramStart.start(home);
-        final Project2 project = Project2.create();
-        final ChannelTrack track = ChannelTrack.create();
-        final NoteClip2[] clip = new NoteClip2[1];
         final Target[] notes = new Target[1];
         final DoublePoint[] point = new DoublePoint[1];
         try {
             final MainWindow window = application.getMainWindow();
             final TitledWindowHandle handle = window.getHandle();
             final EventConsumer events = handle.getDisplay().getDragSupport();
-            ProgramStart.run(application, () -> {
-                track.setTrackType(TrackType.INSTRUMENT);
-                project.getRootGroup().attachTrack(track);
-                clip[0] = track.createNoteClip(0.0, 4.0);
-                clip[0].addNote(RangeSelector.create(0.0, 1.0), null, 0, 48);
-                clip[0].addNote(RangeSelector.create(1.0, 1.0), null, 0, 52);
-                application.openDocument(new ProjectDocumentAdapter(application, project), true, null, null);
-                events.handle(new WindowResizedEvent(handle, 1000, 512));
-            });
+            final NoteClip2[] clip = {open(application, events, handle)};
+            final Project2 project = clip[0].getProject();
             ProgramStart.run(application, () -> {
                 final ArrangerEditor editor = (ArrangerEditor) window.getCurrentSurface();
                 for (int i = 0; i < 5; i++) {
@@ -108,29 +98,18 @@ class NoteEditorPencilTest {
     @Test
     void aDragOnANotesItemMovesTheNoteAndItsItemUndoneByTheUndoShortcut(@TempDir final File home) throws Exception {
         final MainApplication application = ProgramStart.start(home);
-        final Project2 project = Project2.create();
-        final ChannelTrack track = ChannelTrack.create();
-        final NoteClip2[] clip = new NoteClip2[1];
         final DurationItem[] item = new DurationItem[1];
         try {
             final MainWindow window = application.getMainWindow();
             final TitledWindowHandle handle = window.getHandle();
             final EventConsumer events = handle.getDisplay().getDragSupport();
-            ProgramStart.run(application, () -> {
-                track.setTrackType(TrackType.INSTRUMENT);
-                project.getRootGroup().attachTrack(track);
-                clip[0] = track.createNoteClip(0.0, 4.0);
-                clip[0].addNote(RangeSelector.create(0.0, 1.0), null, 0, 48);
-                clip[0].addNote(RangeSelector.create(1.0, 1.0), null, 0, 52);
-                application.openDocument(new ProjectDocumentAdapter(application, project), true, null, null);
-                events.handle(new WindowResizedEvent(handle, 1000, 512));
-            });
+            final NoteClip2 clip = open(application, events, handle);
             ProgramStart.run(application, () -> {
                 final ArrangerEditor editor = (ArrangerEditor) window.getCurrentSurface();
                 for (int i = 0; i < 5; i++) {
                     editor.invokeAction(ParentSurface.ZOOM_IN);
                 }
-                project.getView().select(clip[0]);
+                clip.getProject().getView().select(clip);
                 final Target widget = editor.getNoteEditor().getChildWidget(0);
                 item[0] = (DurationItem) widget.findChildren(DurationItem.class, true).get(0);
                 assertEquals(0.0, position(item[0]));
@@ -153,7 +132,7 @@ class NoteEditorPencilTest {
             });
             ProgramStart.run(application, () -> {
                 // The note moved two beats, keeping its length; its item, the same one, followed it.
-                final AbstractPlayableClip note = (AbstractPlayableClip) clip[0].getItems().stream()
+                final AbstractPlayableClip note = (AbstractPlayableClip) clip.getItems().stream()
                     .filter(n -> ((AbstractPlayableClip) n).getKey() == 48).findFirst().orElseThrow();
                 assertEquals(2.0, note.getStart());
                 assertEquals(1.0, note.getDuration());
@@ -165,6 +144,24 @@ class NoteEditorPencilTest {
         } finally {
             ProgramStart.end(application);
         }
+    }
+
+    /** A project with an instrument track whose clip holds two notes, opened in the main window at 1000 by 512. */
+    private static NoteClip2 open(final MainApplication application, final EventConsumer events,
+        final TitledWindowHandle handle) throws Exception {
+        final Project2 project = Project2.create();
+        final ChannelTrack track = ChannelTrack.create();
+        final NoteClip2[] clip = new NoteClip2[1];
+        ProgramStart.run(application, () -> {
+            track.setTrackType(TrackType.INSTRUMENT);
+            project.getRootGroup().attachTrack(track);
+            clip[0] = track.createNoteClip(0.0, 4.0);
+            clip[0].addNote(RangeSelector.create(0.0, 1.0), null, 0, 48);
+            clip[0].addNote(RangeSelector.create(1.0, 1.0), null, 0, 52);
+            application.openDocument(new ProjectDocumentAdapter(application, project), true, null, null);
+            events.handle(new WindowResizedEvent(handle, 1000, 512));
+        });
+        return clip[0];
     }
 
     /** The position of the note an item stands for, as the item's drag widget holds it. */
