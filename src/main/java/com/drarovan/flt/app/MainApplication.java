@@ -2380,6 +2380,8 @@ public class MainApplication extends FloatApplication implements ApplicationServ
     public ControllerScriptScanner getControllerScriptScanner() {
         if (this.controllerScriptScanner == null) {
             unnamed.ControllerScriptHost scripts = new unnamed.ControllerScriptHost(getConsole(), this, getTimer());
+            // The scripts the program ships in its install folder, then the user's.
+            scripts.addSearchPath(this.controllerFilesFileSystem.getRoot(), false);
             scripts.addSearchPath(ContentFormat.forDirectory(getControllerScriptsDirectory()), isDevBuild());
             scripts.scan();
             this.controllerScriptScanner = scripts;

@@ -106,6 +106,7 @@ public class DrarovanStudioTestsRunner implements TestApplication, TestEnvironme
             ((DrarovanStudioTest) test).setTestRunnerService(this);
         }
         if (!test.isTestNode()) {
+            this.results++;
             test.run();
             if (test.isPassed()) {
                 out.println("PASSED " + path);
@@ -130,8 +131,10 @@ public class DrarovanStudioTestsRunner implements TestApplication, TestEnvironme
             out.println("FAILED " + path + ": could not list its tests: " + e.getMessage());
             return failed + 1;
         }
+        int results = this.results;
         // A node fails of its own when listing its tests found none to list.
         if (!test.getFailures().isEmpty()) {
+            this.results++;
             failed++;
             out.println("FAILED " + path);
             for (String failure : test.getFailures()) {
@@ -140,6 +143,12 @@ public class DrarovanStudioTestsRunner implements TestApplication, TestEnvironme
         }
         for (TestCase child : children) {
             failed += runTest(child, path);
+        }
+        // A named test below which no result came fails, as nothing of it has run.
+        if (this.results == results && parentPath.isEmpty() && !path.isEmpty()) {
+            failed++;
+            out.println("FAILED " + path);
+            out.println("    No tests to run in " + path);
         }
         return failed;
     }
@@ -446,4 +455,6 @@ public class DrarovanStudioTestsRunner implements TestApplication, TestEnvironme
     private volatile ServerSocket server;
     private volatile boolean discovering;
     private boolean interactive;
+    /** The results given so far, so that a named test below which none came is seen. */
+    private int results;
 }

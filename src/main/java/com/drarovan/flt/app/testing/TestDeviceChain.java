@@ -44,6 +44,11 @@ public class TestDeviceChain extends TestModelObject {
      * the one of that id.
      */
     public TestNativeDevice getDeviceAt(final int index, final UUID deviceId) {
+        if (index >= getDeviceCount()) {
+            // The device comes with the product's content; a chain without it names its file.
+            this.reportError("No device at index " + index + ": the device " + deviceId + " of "
+                + com.drarovan.flt.app.ApplicationHost.getInstance().findDrarovanDevice(deviceId));
+        }
         final TestDevice device = getDevice(index);
         final Object model = device.getModel();
         if (!(model instanceof DeviceItem) || !deviceId.equals(this.query(((DeviceItem) model)::getDeviceUuid))) {
