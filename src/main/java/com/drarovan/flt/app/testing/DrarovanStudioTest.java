@@ -396,6 +396,7 @@ public abstract class DrarovanStudioTest extends AnnotationBasedTest {
                 setUp = true;
             }
             beforeRun();
+            this.launched = setUp;
         } catch (final Exception | Error e) {
             // The test does not run and tearDown is not called, so what was set up is torn down
             // here.
@@ -406,14 +407,26 @@ public abstract class DrarovanStudioTest extends AnnotationBasedTest {
         }
     }
 
+    /**
+     * The setup root tears down what it set up once the test has ended: a test that threw has not
+     * succeeded, though its exception is recorded as a failure only after it ends.
+     */
     @Override
-    protected void tearDown() {
-        final TestCase root = getRootTestForSetup();
-        if (root != this && root instanceof DrarovanStudioTest) {
-            ((DrarovanStudioTest) root).tearDownDescendantTest(this, getFailures().isEmpty());
+    protected void doRun() {
+        boolean ended = false;
+        try {
+            super.doRun();
+            ended = true;
+        } finally {
+            if (this.launched) {
+                this.launched = false;
+                ((DrarovanStudioTest) getRootTestForSetup()).tearDownDescendantTest(this, ended && getFailures().isEmpty());
+            }
         }
-        super.tearDown();
     }
+
+    /** Whether the setup root has set this test up and not yet torn it down. */
+    private boolean launched;
 
     /**
      * The class and test method, as file names take them.
