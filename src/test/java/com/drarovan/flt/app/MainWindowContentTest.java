@@ -72,6 +72,10 @@ class MainWindowContentTest {
                 final ArrangementTimeline arrangement = window.getCurrentSurface().getArrangerContext().getArrangerPanel()
                     .getTimelineView().getArrangementTimeline();
                 assertSame(editor.getTracksSection(), arrangement);
+                // Attached to the editor's timeline model, it edits with the tools of the model's editor state,
+                // over the arrangement's time, to the end of its last clip.
+                assertSame(arrangement.getClipSlotRef().getEditorState().getPositionalSelector(), arrangement.getSelector());
+                assertEquals(8.0, arrangement.getTimelineEnd().getValue());
                 // A zoom level set scales a beat's width in pixels the other way.
                 arrangement.setZoomLevel(arrangement.getZoomLevel() * 0.5);
                 assertEquals(1 / arrangement.getZoomLevel(), arrangement.getPixelsPerBeat(), 1e-9);

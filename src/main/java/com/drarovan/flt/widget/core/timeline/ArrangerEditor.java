@@ -60,6 +60,8 @@ public class ArrangerEditor extends AbstractTimelineEditor
     private final Project2 project;
     private final unnamed.Selection clipSelection;
     private ArrangementTimeline tracks;
+    /** The clip slot the arranger's timeline widget is attached to. */
+    private ArrangerTimelineModel timelineModel;
     private boolean changed;
     /** The project view's selection: its items, the first of them as the current value block where it is one. */
     private final unnamed.BlockSelection selectionModel = new unnamed.BlockSelection() {
@@ -288,7 +290,8 @@ public class ArrangerEditor extends AbstractTimelineEditor
     }
 
     /**
-     * Lays the arranger out over the editor: a row for each track, as high as its lane height, with
+     * Lays the arranger out over the editor, its timeline model's end following the clips: a row for
+     * each track, as high as its lane height, with
      * the track's header in the header column and its lane beside it, whose items lie over their
      * clips' times at the editor's zoom.
      */
@@ -296,6 +299,7 @@ public class ArrangerEditor extends AbstractTimelineEditor
         if (tracks == null) {
             return;
         }
+        timelineModel.refresh();
         tracks.setBounds(0, 0, getWidth(), getHeight());
         // The note editor lies over the editor as the arranger does; one of the two is shown.
         noteEditor.setBounds(0, 0, getWidth(), getHeight());
@@ -694,14 +698,16 @@ public class ArrangerEditor extends AbstractTimelineEditor
     // The timeline editor's parts: the arranger draws its lanes as widgets of its own.
 
     /**
-     * The arranger's timeline widget over the bound group, whose mixer and edit state the editor is;
-     * no arrangement timeline model, clip editor timebase or grid is handed in, as the project has
-     * none to give.
+     * The arranger's timeline widget over the bound group, whose mixer and edit state the editor is:
+     * attached to the editor's timeline model, on the project's transport and the model's grid, at
+     * the arranger's zoom.
      */
     @Override
     protected AbstractTimelineWidget2 createTimelineWidget() {
+        timelineModel = new ArrangerTimelineModel(this, () -> 1 / getTracksSection().getPixelsPerBeat());
         final ArrangementTimeline timeline = ArrangementTimeline.create(
-            (com.drarovan.flt.document.core.iface.TrackGroup) getTrackGroup(), null, null, null, this);
+            (com.drarovan.flt.document.core.iface.TrackGroup) getTrackGroup(), timelineModel,
+            (unnamed.ScalarParameter) project.getTransport(), timelineModel.getGrid(), this);
         timeline.setEditState(this);
         return timeline;
     }

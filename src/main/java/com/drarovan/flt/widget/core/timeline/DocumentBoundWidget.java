@@ -43,7 +43,8 @@ public abstract class DocumentBoundWidget extends AbstractTimelineWidget2 implem
 
    /**
     * Sets the widget up over the group's timeline model and the timeline it shows, which becomes its
-    * clip slot.
+    * clip slot: given one, the widget is attached to it on the timebase and grid, editable, and
+    * resizable where it is a detail timeline.
     */
    protected void initWidget(final unnamed.ClipTimeline groupTimeline, final unnamed.Timeline timeline,
                              final unnamed.ScalarParameter timebase, final unnamed.TimeGrid grid,
@@ -56,7 +57,12 @@ public abstract class DocumentBoundWidget extends AbstractTimelineWidget2 implem
       this.focusedTimeline = focused;
       this.controller = controller;
       this.detailTimeline = detail;
-      setClipSlotRef(timeline);
+      if ( timeline != null ) {
+         attach(null, timeline, timebase, grid, focused, false, detail);
+      }
+      else {
+         setClipSlotRef(timeline);
+      }
    }
 
    /** The timeline model the widget shows: the model it was given. */
