@@ -373,6 +373,18 @@ public abstract class BasicNoteClip extends NoteClip2 implements LaunchableClip 
         return this.getStart() + this.getDuration();
     }
 
+    /** As the item of a timeline (its renderers draw it over these times), the clip lies from its start. */
+    @Override
+    public double getStartTime() {
+        return this.getStart();
+    }
+
+    /** As the item of a timeline, the clip lies to its end. */
+    @Override
+    public double getEndTime() {
+        return this.getEnd();
+    }
+
     @Override
     public Object getLoopStart() {
         return this.loopStart;

@@ -80,7 +80,7 @@ class MainWindowContentTest {
                 arrangement.setZoomLevel(arrangement.getZoomLevel() * 0.5);
                 assertEquals(1 / arrangement.getZoomLevel(), arrangement.getPixelsPerBeat(), 1e-9);
                 assertEquals(List.of("Bass", "Keys"), editor.getTrackHeaders().stream().map(h -> h.getTrack().getName()).toList());
-                assertEquals(List.of(2, 1), editor.getTrackLanes().stream().map(Target::getChildWidgetCount).toList());
+                assertEquals(List.of(2, 1), editor.getTrackLanes().stream().map(l -> l.findChildren(unnamed.Label.class).size()).toList());
                 // Each track's lane holds the arranger clip timeline over the track's clips, attached to them: it
                 // edits through the document's timeline editor, which the clips' timeline finds in the window.
                 final ArrangerClipTimeline clipTimeline = editor.getTrackLanes().get(0).getClipTimeline();
@@ -169,7 +169,7 @@ class MainWindowContentTest {
 
                 // A clip placed on a track gets an item in its lane.
                 second.createNoteClip(8.0, 4.0);
-                assertEquals(List.of(2, 2), editor.getTrackLanes().stream().map(Target::getChildWidgetCount).toList());
+                assertEquals(List.of(2, 2), editor.getTrackLanes().stream().map(l -> l.findChildren(unnamed.Label.class).size()).toList());
 
                 // A track added to or removed from the model comes and goes in the arranger.
                 track(project, "Drums");
@@ -201,6 +201,14 @@ class MainWindowContentTest {
                 assertFalse(editor.getTracksSection().needsRedraw());
                 assertFalse(editor.getTrackHeaders().get(0).needsRedraw());
                 assertFalse(editor.getTrackLanes().get(0).getChildWidget(0).needsRedraw());
+                // Each track's lane holds the arranger clip timeline over its clips, drawn with the rest; the
+                // arrangement finds every clip under its area through their renderers there.
+                assertEquals(List.of(1, 1), editor.getTrackLanes().stream().map(l -> l.findChildren(ArrangerClipTimeline.class).size()).toList());
+                assertFalse(editor.getTrackLanes().get(0).getClipTimeline().needsRedraw());
+                final ArrangementTimeline arrangement = editor.getTracksSection();
+                assertEquals(editor.getTrackLanes().stream().flatMap(l -> l.getClips().stream()).collect(java.util.stream.Collectors.toSet()),
+                    arrangement.clipsIntersecting(new com.drarovan.base.geom.DoubleRectangle(0, 0, arrangement.getWidth(), arrangement.getHeight())));
+                assertEquals(2, arrangement.clipsIntersecting(new com.drarovan.base.geom.DoubleRectangle(0, 0, arrangement.getWidth(), arrangement.getHeight())).size());
             });
         } finally {
             ProgramStart.end(application);

@@ -123,12 +123,13 @@ public abstract class AbstractEventTimeline extends ClipTimeline {
     protected abstract AbstractTimelineHit createValueHit(DoublePoint point, double pos, TimelineWidget widget);
 
     /**
-     * The track the timeline lies on: the nearest enclosing track widget, or null outside one. Its
-     * callers read it as the several roles a track widget plays, so the type is left to them.
+     * The track the timeline lies on: the track of the arranger lane holding it, or null outside
+     * one. Its callers read it in the several roles a track plays, so the type is left to them.
      */
     @SuppressWarnings("unchecked")
     public <T> T getTrack() {
-        return (T) getParent(TrackBase.class);
+        final ArrangerTrackLane lane = (ArrangerTrackLane) getParent(ArrangerTrackLane.class);
+        return lane != null ? (T) lane.getTrackContext() : null;
     }
 
     public abstract TimelineEditor getEditor();
@@ -223,6 +224,33 @@ public abstract class AbstractEventTimeline extends ClipTimeline {
     /** The lane time at the x position: the beats at that pixel. */
     public double xToLaneTime(final double x) {
         return pixelsToBeats(x);
+    }
+
+    /**
+     * Runs the renderer over the clips of the timeline's lane view that lie between the two times,
+     * each at its start time over the times shown: a painter draws them, a delegate (a hit test over
+     * an area or at a point) collects those it meets.
+     */
+    @Override
+    protected void runRenderer(final Object renderer, final double start, final double end) {
+        final LaneView view = getLaneView();
+        if (!(renderer instanceof unnamed.TimelineDelegate)) {
+            unnamed.AutomationPainter.paint(view, (com.drarovan.flt.widget.core.timeline.renderer.PathItemPainter) renderer,
+                start, end);
+            return;
+        }
+        for (final Object item : view.getItems()) {
+            final unnamed.PathConnector clip = item instanceof unnamed.PathConnector ? (unnamed.PathConnector) item : null;
+            if (clip != null && clip.getStartTime() < end && clip.getEndTime() > start) {
+                ((unnamed.TimelineDelegate) renderer).collectPath(clip, clip.getStartTime(), start, end, view.isActive());
+            }
+        }
+    }
+
+    /** The items in the rectangle: the clips found there ({@link #getItemsInRect}). */
+    @Override
+    public Collection findItemsIn(final DoubleRectangle rectangle) {
+        return getItemsInRect(rectangle);
     }
 
     /** A click on the timeline: it is drawn anew. */

@@ -149,8 +149,14 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
         invalidate();
     }
 
-    /** Whether the adaptive grid is toggled on: the widget snaps while it is. */
+    /**
+     * Whether the adaptive grid is toggled on: the widget snaps while it is. Attached to a grid, the
+     * toggle is the adaptive-grid setting of the grid's snap settings (the one its snap actions bind).
+     */
     public boolean isToggleAdaptiveGrid() {
+        if (parentView instanceof TimeGrid && ((TimeGrid) parentView).getSnapMode() != null) {
+            return ((unnamed.BooleanValue) ((TimeGrid) parentView).getSnapMode().adaptiveGrid()).getBoolValue();
+        }
         return toggleAdaptiveGrid;
     }
 

@@ -90,6 +90,7 @@ import unnamed.TimeSources;
 import unnamed.TimelineCell;
 import unnamed.TimelineItemSource;
 import unnamed.TimelineValueSource;
+import unnamed.Track;
 import unnamed.EditContext;
 import unnamed.ViewBase;
 
@@ -134,14 +135,14 @@ public class ArrangerClipTimeline extends AbstractEventTimeline implements Timel
 	@Override
 	protected void onAttach(ChangeEvent jc) {
 		super.onAttach(jc);
-		ProjectContext clipContent= this.<TrackBase>getTrack().getProject();
+		ProjectContext clipContent= this.<Track>getTrack().getProject();
 		clipContent.addEventHandler(clipEventListener);
 		clipContent.getChangeSource().addAdapter(trackListener);
 	}
 
 	@Override
 	protected void onDetach() {
-		ProjectContext clipContent= this.<TrackBase>getTrack().getProject();
+		ProjectContext clipContent= this.<Track>getTrack().getProject();
 		clipContent.removeEventHandler(clipEventListener);
 		clipContent.getChangeSource().removeAdapter(trackListener);
 		super.onDetach();
@@ -697,7 +698,7 @@ public class ArrangerClipTimeline extends AbstractEventTimeline implements Timel
 			// creates nothing.
 			if(range > 0) {
 				assert Checks.check(displayHelper.findClip(start, range) == null);
-                ProjectContext clipContent= this.<TrackBase>getTrack().getProject();
+                ProjectContext clipContent= this.<Track>getTrack().getProject();
 				// The edit is prepared on the project before the clip is created, so creation
 				// happens as one prepared edit.
 				clipContent.prepareEdit();
@@ -734,7 +735,7 @@ public class ArrangerClipTimeline extends AbstractEventTimeline implements Timel
 
 	@Override
 	protected void paintOverlay(GraphicsContext g) {
-        DragItem dragItem = this.<TrackBase>getTrack().getProject().getCurrentDragItem();
+        DragItem dragItem = this.<Track>getTrack().getProject().getCurrentDragItem();
 		if (!getSelector().isPan()) {
             if (dragItem instanceof ClipRangeDragItem) {
                 ClipRangeDragItem clipNav = (ClipRangeDragItem) dragItem;

@@ -277,7 +277,7 @@ public class ArrangerEditor extends AbstractTimelineEditor
         group.getValueListeners(ContainerNodeConstants.INSTANCE.itemKey().getId()).add(trackListener);
         for (final AbstractTrack track : (List<AbstractTrack>) group.getMainTracks()) {
             tracks.addChildWidget(new ArrangerTrackHeader(track));
-            tracks.addChildWidget(new ArrangerTrackLane(track));
+            tracks.addChildWidget(new ArrangerTrackLane(track, new unnamed.Track(clipSelection, project)));
             laneHeights.putIfAbsent(track, unnamed.TimelineWidgetBase.DEFAULT_ROW_HEIGHT);
             if (track instanceof ChannelTrack) {
                 for (final Clip3 clip : (List<Clip3>) ((ChannelTrack) track).getSlotClips()) {

@@ -22,6 +22,7 @@ import unnamed.Selection;
 import unnamed.Target;
 import unnamed.TimeRangeType;
 import unnamed.TimelineTrack2;
+import unnamed.Track;
 
 /**
  * The lane of a track in the arranger: one item for each clip the track holds on the arrangement,
@@ -58,8 +59,12 @@ public class ArrangerTrackLane extends BaseItem {
      */
     private final ArrangerClipTimeline clipTimeline;
 
-    public ArrangerTrackLane(final AbstractTrack track) {
+    /** The track as the arranger clip timeline lying on the lane takes it. */
+    private final Track trackContext;
+
+    public ArrangerTrackLane(final AbstractTrack track, final Track trackContext) {
         this.track = track;
+        this.trackContext = trackContext;
         if (track instanceof ChannelTrack) {
             clips().getValueListeners(TimelineTrack2.CLIPS_PROPERTY).add(clipListener);
             clipTimeline = ClipHeaderSequenceWidget.INSTANCE.createWidget();
@@ -69,6 +74,11 @@ public class ArrangerTrackLane extends BaseItem {
             clipTimeline = null;
         }
         refresh();
+    }
+
+    /** The track as the arranger clip timeline lying on the lane takes it. */
+    public Track getTrackContext() {
+        return trackContext;
     }
 
     /** The arranger clip timeline over the track's arrangement clips; null for a group's row. */
@@ -92,6 +102,9 @@ public class ArrangerTrackLane extends BaseItem {
             }
         }
         followRanges(true);
+        if (clipTimeline != null) {
+            addChildWidget(clipTimeline);
+        }
         layoutItems(startTime, pixelsPerBeat);
     }
 
@@ -109,6 +122,9 @@ public class ArrangerTrackLane extends BaseItem {
         this.pixelsPerBeat = pixelsPerBeat;
         timeline.setStartTime(startTime);
         timeline.setZoom(pixelsPerBeat);
+        if (clipTimeline != null) {
+            clipTimeline.setBounds(0, 0, getWidth(), getHeight());
+        }
         for (int i = 0; i < clips.size(); i++) {
             final Clip3 clip = clips.get(i);
             getChildWidget(i).setBounds(Math.round((clip.getStart() - startTime) * pixelsPerBeat), 0,
