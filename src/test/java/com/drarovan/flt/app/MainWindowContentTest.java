@@ -170,6 +170,7 @@ class MainWindowContentTest {
                 // A clip placed on a track gets an item in its lane.
                 second.createNoteClip(8.0, 4.0);
                 assertEquals(List.of(2, 2), editor.getTrackLanes().stream().map(l -> l.findChildren(unnamed.Label.class).size()).toList());
+                assertEquals(12.0, editor.getTracksSection().getTimelineEnd().getValue());
 
                 // A track added to or removed from the model comes and goes in the arranger.
                 track(project, "Drums");

@@ -216,6 +216,11 @@ public class ArrangerEditor extends AbstractTimelineEditor
         return noteEditor;
     }
 
+    /** The clip slot the arranger's timeline widget is attached to. */
+    public ArrangerTimelineModel getTimelineSlot() {
+        return timelineModel;
+    }
+
     /** The arrangement timeline the editor shows the document's tracks in: its timeline widget. */
     public ArrangementTimeline getArrangementTimeline() {
         return tracks;

@@ -115,9 +115,14 @@ public class ArrangerTrackLane extends BaseItem {
 
     /**
      * Places each item over its clip's time: the lane's left edge is the start time, a beat is the
-     * number of pixels given; each item is as high as the lane.
+     * number of pixels given; each item is as high as the lane, and the clip timeline lies over the
+     * lane. The arranger's timeline model follows the clips' ends.
      */
     public void layoutItems(final double startTime, final double pixelsPerBeat) {
+        final ArrangerEditor editor = findAncestor(ArrangerEditor.class);
+        if (editor != null && editor.getTimelineSlot() != null) {
+            editor.getTimelineSlot().refresh();
+        }
         this.startTime = startTime;
         this.pixelsPerBeat = pixelsPerBeat;
         timeline.setStartTime(startTime);
