@@ -60,6 +60,8 @@ public class ArrangerEditor extends AbstractTimelineEditor
     private final Project2 project;
     private final unnamed.Selection clipSelection;
     private ArrangementTimeline tracks;
+    /** The clip slot the arranger's timeline widget is attached to. */
+    private ArrangerTimelineModel timelineModel;
     private boolean changed;
     /** The project view's selection: its items, the first of them as the current value block where it is one. */
     private final unnamed.BlockSelection selectionModel = new unnamed.BlockSelection() {
@@ -214,6 +216,11 @@ public class ArrangerEditor extends AbstractTimelineEditor
         return noteEditor;
     }
 
+    /** The clip slot the arranger's timeline widget is attached to. */
+    public ArrangerTimelineModel getTimelineSlot() {
+        return timelineModel;
+    }
+
     /** The arrangement timeline the editor shows the document's tracks in: its timeline widget. */
     public ArrangementTimeline getArrangementTimeline() {
         return tracks;
@@ -275,7 +282,7 @@ public class ArrangerEditor extends AbstractTimelineEditor
         group.getValueListeners(ContainerNodeConstants.INSTANCE.itemKey().getId()).add(trackListener);
         for (final AbstractTrack track : (List<AbstractTrack>) group.getMainTracks()) {
             tracks.addChildWidget(new ArrangerTrackHeader(track));
-            tracks.addChildWidget(new ArrangerTrackLane(track));
+            tracks.addChildWidget(new ArrangerTrackLane(track, new unnamed.Track(clipSelection, project)));
             laneHeights.putIfAbsent(track, unnamed.TimelineWidgetBase.DEFAULT_ROW_HEIGHT);
             if (track instanceof ChannelTrack) {
                 for (final Clip3 clip : (List<Clip3>) ((ChannelTrack) track).getSlotClips()) {
@@ -288,7 +295,8 @@ public class ArrangerEditor extends AbstractTimelineEditor
     }
 
     /**
-     * Lays the arranger out over the editor: a row for each track, as high as its lane height, with
+     * Lays the arranger out over the editor, its timeline model's end following the clips: a row for
+     * each track, as high as its lane height, with
      * the track's header in the header column and its lane beside it, whose items lie over their
      * clips' times at the editor's zoom.
      */
@@ -296,6 +304,7 @@ public class ArrangerEditor extends AbstractTimelineEditor
         if (tracks == null) {
             return;
         }
+        timelineModel.refresh();
         tracks.setBounds(0, 0, getWidth(), getHeight());
         // The note editor lies over the editor as the arranger does; one of the two is shown.
         noteEditor.setBounds(0, 0, getWidth(), getHeight());
@@ -696,14 +705,16 @@ public class ArrangerEditor extends AbstractTimelineEditor
     // The timeline editor's parts: the arranger draws its lanes as widgets of its own.
 
     /**
-     * The arranger's timeline widget over the bound group, whose mixer and edit state the editor is;
-     * no arrangement timeline model, clip editor timebase or grid is handed in, as the project has
-     * none to give.
+     * The arranger's timeline widget over the bound group, whose mixer and edit state the editor is:
+     * attached to the editor's timeline model, on the project's transport and the model's grid, at
+     * the arranger's zoom.
      */
     @Override
     protected AbstractTimelineWidget2 createTimelineWidget() {
+        timelineModel = new ArrangerTimelineModel(this, () -> 1 / getTracksSection().getPixelsPerBeat());
         final ArrangementTimeline timeline = ArrangementTimeline.create(
-            (com.drarovan.flt.document.core.iface.TrackGroup) getTrackGroup(), null, null, null, this);
+            (com.drarovan.flt.document.core.iface.TrackGroup) getTrackGroup(), timelineModel,
+            (unnamed.ScalarParameter) project.getTransport(), timelineModel.getGrid(), this);
         timeline.setEditState(this);
         return timeline;
     }
