@@ -582,9 +582,10 @@ public abstract class AbstractClip extends LengthedClip {
 
     public abstract Object findParent(Class<?> type);
 
+    /** The track the clip lies on: the closest one above it. */
     public com.drarovan.flt.document.core.iface.ClipLauncherTarget getTarget()
     {
-        return target;
+        return (com.drarovan.flt.document.core.iface.ClipLauncherTarget) findParent(com.drarovan.flt.document.core.iface.ClipLauncherTarget.class);
     }
 
     public abstract void update(boolean flag, boolean flag2);

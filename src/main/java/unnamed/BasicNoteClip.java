@@ -76,7 +76,6 @@ public abstract class BasicNoteClip extends NoteClip2 implements LaunchableClip 
     private KeyHandle hasColor;
     private boolean highlightable;
     private int index;
-    private String label;
     private Object laneFlag;
     private List lanes = new ArrayList<>();
     private LaunchMode launchMode;
@@ -141,7 +140,6 @@ public abstract class BasicNoteClip extends NoteClip2 implements LaunchableClip 
     private int primaryIndex;
     private Object quantization;
     private int randomSeed;
-    private RangeParams rangeParams;
     private boolean ranged;
     private boolean recording;
     private ReleaseAction releaseAction;
@@ -1208,9 +1206,10 @@ public abstract class BasicNoteClip extends NoteClip2 implements LaunchableClip 
         return (ClipState) this.automation.get(lane);
     }
 
+    /** The range the clip's engine events play: the clip data's. */
     @Override
     public RangeParams getRangeParams() {
-        return this.rangeParams;
+        return this.clipData.getRangeParams();
     }
 
     @Override
@@ -1299,9 +1298,10 @@ public abstract class BasicNoteClip extends NoteClip2 implements LaunchableClip 
         this.playbackQueued = true;
     }
 
+    /** The text the clip's item is labelled with: its name. */
     @Override
     public String getLabel() {
-        return this.label;
+        return getName();
     }
 
     @Override

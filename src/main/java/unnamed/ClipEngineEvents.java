@@ -12,7 +12,7 @@ import java.util.List;
  * range is the layer the notes are kept within while it is on; its offset is where the content starts
  * in its clip.
  */
-public class ClipEngineEvents extends ModelObject implements EngineEvents {
+public class ClipEngineEvents extends ModelObject implements EngineEvents, ClipData {
     private final PlaybackTimes start = new Time();
     private final PlaybackTimes end = new Time();
     private final PlaybackTimes clipLength = new Time();
@@ -167,9 +167,16 @@ public class ClipEngineEvents extends ModelObject implements EngineEvents {
         return range.isEnabled();
     }
 
+    /** The range of the events, read as the range of the clip data they are (the renderers' loop part). */
     @Override
-    public DoubleRangeValue getRange() {
+    public RangeParams getRange() {
         return range;
+    }
+
+    /** The content the events play, as the clip data's content: the closest event above them. */
+    @Override
+    public CursorControl getContent() {
+        return findAncestor(CursorControl.class);
     }
 
     @Override

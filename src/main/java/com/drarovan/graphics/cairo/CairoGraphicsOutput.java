@@ -544,16 +544,28 @@ public class CairoGraphicsOutput extends GraphicsContext
 		setFont( font.getFont() );
 	}
 
+	/**
+	 * The font text is measured and drawn in: the one set, else, as in any Cairo context, the
+	 * default face at Cairo's default size of 10.
+	 */
+	private CairoFontBase font()
+	{
+		if ( font == null )
+			font = com.drarovan.graphics.cairo.freetype.CairoFreeTypeFontSystem.getInstance().getDefaultFontFace()
+					.createFont( 10, new CairoFontOptions() );
+		return font;
+	}
+
 	@Override
 	public FontExtents getFontExtents()
 	{
-		return font.getFontExtents2();
+		return font().getFontExtents2();
 	}
 
 	@Override
 	public TextExtents getTextExtents( String text )
 	{
-		return font.getTextExtents2( text );
+		return font().getTextExtents2( text );
 	}
 
 	@Override
@@ -565,20 +577,20 @@ public class CairoGraphicsOutput extends GraphicsContext
 	@Override
 	protected void drawText( double x, double y, String text, Color2 c, int align )
 	{
-		font.drawText( this, x, y, text, c.getRed(), c.getGreen(), c.getBlue(), c.getAlpha(), align );
+		font().drawText( this, x, y, text, c.getRed(), c.getGreen(), c.getBlue(), c.getAlpha(), align );
 	}
 
 	@Override
 	protected void drawTextMatrix( double x, double y, String text, double red, double green, double blue, double alpha,
 			int align )
 	{
-		font.drawText( this, x, y, text, red, green, blue, alpha, align );
+		font().drawText( this, x, y, text, red, green, blue, alpha, align );
 	}
 
 	@Override
 	protected void drawTextOutlined( double x, double y, String text, Color2 c, boolean outlined, int align )
 	{
-		font.drawTextWithPattern( this, x, y, text, c, outlined, align );
+		font().drawTextWithPattern( this, x, y, text, c, outlined, align );
 	}
 
 	/**

@@ -88,7 +88,7 @@ class ArrangerClipDragTest {
                 assertEquals(5.0, clips[0].getLength());
                 assertEquals(6.0, clips[1].getStart());
                 assertEquals(4.0, clips[1].getLength());
-                assertEquals(6 * BEAT, lane[0].getChildWidget(1).getX());
+                assertEquals(6 * BEAT, lane[0].getChildWidget(1).getX() - lane[0].getChildWidget(0).getX());
                 // On the second clip's left edge, dragged past its end: its end stays, it keeps the shortest length.
                 drag(events, handle, WidgetUtil.convertPoint(lane[0].getChildWidget(1), 1, 5, window.getRootComponent()),
                     8 * BEAT);
@@ -113,7 +113,7 @@ class ArrangerClipDragTest {
                 assertEquals(4.0, clips[1].getStart());
                 assertEquals(4.0, clips[1].getLength());
                 // The lane's items went back with their clips.
-                assertEquals(4 * BEAT, lane[0].getChildWidget(1).getX());
+                assertEquals(4 * BEAT, lane[0].getChildWidget(1).getX() - lane[0].getChildWidget(0).getX());
             });
         } finally {
             ProgramStart.end(application);

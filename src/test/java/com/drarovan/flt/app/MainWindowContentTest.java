@@ -11,6 +11,7 @@ import com.drarovan.flt.document.core.iface.TimelineEditor;
 import com.drarovan.flt.widget.core.timeline.ArrangementTimeline;
 import com.drarovan.flt.widget.core.timeline.ArrangerClipTimeline;
 import com.drarovan.flt.widget.core.timeline.ArrangerEditor;
+import com.drarovan.graphics.GraphicsContext;
 import com.drarovan.ramona.core.AbstractAction;
 import com.drarovan.ramona.core.DocumentNode;
 import com.drarovan.ramona.core.MoveValidator;
@@ -208,14 +209,35 @@ class MainWindowContentTest {
                 assertFalse(editor.getTracksSection().needsRedraw());
                 assertFalse(editor.getTrackHeaders().get(0).needsRedraw());
                 assertFalse(editor.getTrackLanes().get(0).getChildWidget(0).needsRedraw());
-                // Each track's lane holds the arranger clip timeline over its clips, drawn with the rest; the
-                // arrangement finds every clip under its area through their renderers there.
+                // Each track's lane holds the arranger clip timeline over its clips, drawn with the rest.
                 assertEquals(List.of(1, 1), editor.getTrackLanes().stream().map(l -> l.findChildren(ArrangerClipTimeline.class).size()).toList());
                 assertFalse(editor.getTrackLanes().get(0).getClipTimeline().needsRedraw());
+                // Zoomed to fit, the arrangement finds every clip under its area through their renderers there.
+                editor.invokeAction(ParentSurface.ZOOM_TO_FIT);
                 final ArrangementTimeline arrangement = editor.getTracksSection();
                 assertEquals(editor.getTrackLanes().stream().flatMap(l -> l.getClips().stream()).collect(java.util.stream.Collectors.toSet()),
                     arrangement.clipsIntersecting(new com.drarovan.base.geom.DoubleRectangle(0, 0, arrangement.getWidth(), arrangement.getHeight())));
                 assertEquals(2, arrangement.clipsIntersecting(new com.drarovan.base.geom.DoubleRectangle(0, 0, arrangement.getWidth(), arrangement.getHeight())).size());
+                // Each lane's clip timeline, laid over the lane, painted at its size as on a real window, reaches
+                // the first-commit clip painting once per clip: its item renderer labels each clip.
+                final java.lang.reflect.Method paint = Target.class.getDeclaredMethod("paint", GraphicsContext.class);
+                paint.setAccessible(true);
+                for (final com.drarovan.flt.widget.core.timeline.ArrangerTrackLane lane : editor.getTrackLanes()) {
+                    final ArrangerClipTimeline clips = lane.getClipTimeline();
+                    final List<String> labels = new java.util.ArrayList<>();
+                    final com.drarovan.graphics.Bitmap bitmap = application.getMainWindow().getGraphicsFactory()
+                        .createBitmap(clips.getWidth(), clips.getHeight(), com.drarovan.graphics.PixelFormat.ARGB32);
+                    paint.invoke(clips, new com.drarovan.graphics.TranslatedGraphics(bitmap.getContext(), 0, 0, true) {
+                        @Override
+                        public void drawText(final double x, final double y, final String text, final unnamed.Color2 color,
+                            final int align) {
+                            labels.add(text);
+                            super.drawText(x, y, text, color, align);
+                        }
+                    });
+                    assertEquals(List.of(lane.getWidth(), lane.getHeight()), List.of(clips.getWidth(), clips.getHeight()));
+                    assertEquals(lane.getClips().size(), labels.size());
+                }
             });
         } finally {
             ProgramStart.end(application);

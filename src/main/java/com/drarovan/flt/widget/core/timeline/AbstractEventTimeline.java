@@ -210,10 +210,25 @@ public abstract class AbstractEventTimeline extends ClipTimeline {
         paintForeground(g);
     }
 
-    /** Paints the overlay of the displayed range in the lane's style: the timeline's overlay. */
+    /**
+     * Paints the overlay of the displayed range in the lane's style, between the clips' bodies and
+     * their labels: the painter's overlay over that range.
+     */
     protected void paintOverlay(final GraphicsContext g, final double start, final double end,
         final IntRectangle displayRange, final ThemeStyle style) {
-        paintOverlay(g);
+        paintOverlay(g, start, end, new com.drarovan.base.geom.Bounds(displayRange.getX(), displayRange.getY(),
+            displayRange.getWidth(), displayRange.getHeight()));
+    }
+
+    /**
+     * The content over the times in the frame the painter's background covers, as the event
+     * timeline paints it (its clips, their overlay and labels): in whole pixels.
+     */
+    @Override
+    protected void paintContent(final GraphicsContext g, final double start, final double end,
+        final com.drarovan.base.geom.Bounds frame) {
+        paintContent(g, start, end, new IntRectangle((int) Math.floor(frame.getX()), (int) Math.floor(frame.getY()),
+            (int) Math.ceil(frame.getWidth()), (int) Math.ceil(frame.getHeight())));
     }
 
     /** The loop range of the clip: the loop it plays. */

@@ -185,10 +185,14 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
         return inverseZoom;
     }
 
+    /**
+     * Sets the pixels per beat through the target zoom, which a change of width applies again, so the
+     * zoom stays set.
+     */
     @Override
     public void setPixelsPerBeat(final double d) {
-        inverseZoom = d;
-        setZoom(1 / d);
+        targetZoom = fromUnits(1 / d);
+        refreshLength();
     }
 
     /**

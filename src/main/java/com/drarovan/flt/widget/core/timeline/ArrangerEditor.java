@@ -97,8 +97,6 @@ public class ArrangerEditor extends AbstractTimelineEditor
     private double rangeEnd;
     private String lastAction;
     private String tool = POINTER_TOOL;
-    private double startTime;
-    private double pixelsPerBeat = 1.0;
     private final Map<AbstractTrack, Integer> laneHeights = new java.util.HashMap<>();
 
     /** The width of the column of the track headers, left of the lanes, in pixels. */
@@ -316,7 +314,7 @@ public class ArrangerEditor extends AbstractTimelineEditor
             final int height = getLaneHeight(lane.getTrack());
             headers.get(i).setBounds(0, y, HEADER_WIDTH, height);
             lane.setBounds(HEADER_WIDTH, y, Math.max(0, getWidth() - HEADER_WIDTH), height);
-            lane.layoutItems(startTime, pixelsPerBeat);
+            lane.layoutItems(getStartTime(), getPixelsPerBeat());
             y += height;
         }
         invalidate();
@@ -331,14 +329,17 @@ public class ArrangerEditor extends AbstractTimelineEditor
         }
     }
 
-    /** The time at the lanes' left edge, in beats. */
+    /**
+     * The time at the lanes' left edge, in beats, as the arrangement's timeline maps the lanes' clip
+     * timelines: left of its start by its origin's pixels.
+     */
     public double getStartTime() {
-        return startTime;
+        return tracks.pixelsToBeats(0);
     }
 
-    /** The width of a beat in the lanes, in pixels. */
+    /** The width of a beat in the lanes, in pixels: the arrangement timeline's. */
     public double getPixelsPerBeat() {
-        return pixelsPerBeat;
+        return tracks.getPixelsPerBeat();
     }
 
     /** The height of the track's row, in pixels. */
@@ -347,14 +348,13 @@ public class ArrangerEditor extends AbstractTimelineEditor
     }
 
     /**
-     * Shows the time from start to end across the lanes' width; an empty stretch leaves the view as
-     * it is.
+     * Shows the time up to the stretch's end across the lanes' width, from the arrangement timeline's
+     * start, which stays at its origin; an empty stretch leaves the view as it is.
      */
     private void zoomTo(final double start, final double end) {
-        final int width = getWidth() - HEADER_WIDTH;
-        if (end > start && width > 0) {
-            this.startTime = start;
-            this.pixelsPerBeat = width / (end - start);
+        final double width = getWidth() - HEADER_WIDTH - tracks.beatsToPixels(0);
+        if (end > start && end > 0 && width > 0) {
+            tracks.setPixelsPerBeat(width / end);
         }
     }
 
@@ -662,8 +662,8 @@ public class ArrangerEditor extends AbstractTimelineEditor
             }
             project.getView().select(clips);
         } else if (ZOOM_IN.equals(actionId) || ZOOM_OUT.equals(actionId) || ZOOM_IN_FINE.equals(actionId)) {
-            this.pixelsPerBeat *= ZOOM_OUT.equals(actionId) ? 1 / ZOOM_STEP
-                : ZOOM_IN_FINE.equals(actionId) ? Math.sqrt(ZOOM_STEP) : ZOOM_STEP;
+            tracks.setPixelsPerBeat(getPixelsPerBeat() * (ZOOM_OUT.equals(actionId) ? 1 / ZOOM_STEP
+                : ZOOM_IN_FINE.equals(actionId) ? Math.sqrt(ZOOM_STEP) : ZOOM_STEP));
         } else if (ZOOM_TO_FIT.equals(actionId)) {
             zoomToClips(arrangementClips(false));
         } else if (ZOOM_TO_SELECTION.equals(actionId) || ZOOM_TO_FIT_SELECTION_OR_PREVIOUS.equals(actionId)) {

@@ -12,6 +12,7 @@ import com.drarovan.graphics.GraphicsContext;
 import unnamed.AutomationLane;
 import unnamed.AutomationTypeRef;
 import unnamed.AutomationView;
+import unnamed.Clip3;
 import unnamed.ClipData;
 import unnamed.Color2;
 import unnamed.CursorControl;
@@ -24,7 +25,6 @@ import unnamed.NumericSource;
 import unnamed.PathConnector;
 import unnamed.RangeParams;
 import unnamed.Target;
-import unnamed.TimedItem;
 import unnamed.ViewSettings;
 import unnamed.WidgetSelectionKind;
 import unnamed.InputState;
@@ -72,7 +72,7 @@ public abstract class BaseRenderer extends TimeOffsetRenderer implements PathIte
     }
 
     /** How far the item's time is shifted from the time it is drawn at: its own offset. */
-    protected double getTimeOffset(final TimedItem item) {
+    protected double getTimeOffset(final Clip3 item) {
         return item.getOffset();
     }
 
@@ -81,7 +81,7 @@ public abstract class BaseRenderer extends TimeOffsetRenderer implements PathIte
         // The item's pixel span starts at its render time minus its time offset. The end is the
         // pixel before its end time, but never less than the start, so a zero-length item still
         // gets a span.
-        double eventStart = TimelineUtils.truncate(timeToPixels(renderTime - getTimeOffset((TimedItem) event)));
+        double eventStart = TimelineUtils.truncate(timeToPixels(renderTime - getTimeOffset((Clip3) event)));
         double eventEnd = Math.max(eventStart, TimelineUtils.truncate(timeToPixels(event.getEndTime()) - 1));
 
         // positionEnd comes from viewWidth converted as an absolute time, so viewWidth acts as the

@@ -117,8 +117,9 @@ public class TimelineItemRenderer extends BaseRenderer {
         final DoubleRectangle paint = new DoubleRectangle(bounds.getMinX() + offset, bounds.getMinY() + offset, Math.max(1, bounds.getWidth() - 2 * offset), Math.max(1, titleHeight - offset));
 
         final long minWidth = scaleTime(6);
-        // The frame is drawn only for positive width and a height above 6 scaled pixels.
-        if (bounds.getWidth() > 0.0 && bounds.getHeight() > minWidth) {
+        // The frame is drawn only in a pass that paints bodies, for positive width and a height above
+        // 6 scaled pixels.
+        if (isPaintBodies() && bounds.getWidth() > 0.0 && bounds.getHeight() > minWidth) {
             // Border width is bh less 1.1, e.g. 8 - 1.1 = 6.9 at scale 1.
             final double rewidth = (bh - 1.1);
             // A drop target gets a flat colored fill. Otherwise a vertical gradient runs from the
@@ -137,10 +138,12 @@ public class TimelineItemRenderer extends BaseRenderer {
             state.paint(gc, w.getBaseColor());
             state.apply();
         }
-        paintBackground(gc, bodyAlpha, bounds, bh);
+        if (isPaintBodies()) {
+            paintBackground(gc, bodyAlpha, bounds, bh);
+        }
 
         final Color2 bright = new Color2(baseColor.getRed(), baseColor.getGreen(), baseColor.getBlue());
-        if (selected) {
+        if (selected && isPaintBodies()) {
             drawGridLines(gc, baseColor, time, width, loopStart, end, fadeIn, startTime, y, height, titleHeight, hit,
                     timeVisible, paddingLeft, paddingRight);
         }
@@ -153,8 +156,8 @@ public class TimelineItemRenderer extends BaseRenderer {
         final double ratio = available / scaleTime(32);
         final float alpha = (float)MathUtil2.clamp(ratio, 0, 1);
         final float alpha2 = (float)MathUtil2.clamp(ratio - 1, 0, 1);
-        // Skips the label while it is nearly invisible.
-        if (alpha > 0.05) {
+        // Skips the label while it is nearly invisible, and in a pass that paints no labels.
+        if (alpha > 0.05 && isPaintLabels()) {
             paint.inset(1.5 * getZoom());
             final String name = w.getLabel();
             final TextExtents tex = gc.getTextExtents(name);
