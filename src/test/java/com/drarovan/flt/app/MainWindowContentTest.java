@@ -56,7 +56,7 @@ class MainWindowContentTest {
                 clip.addNote(RangeSelector.create(0.0, 1.0), null, 0, 48);
                 clip.addNote(RangeSelector.create(1.0, 1.0), null, 0, 52);
                 first.createNoteClip(4.0, 4.0);
-                second.createNoteClip(0.0, 8.0);
+                second.createNoteClip(0.0, 8.0).setName("Pad");
                 // Opened as openProject opens a project that passes the licence check (demo mode).
                 application.openDocument(new ProjectDocumentAdapter(application, project), true, null, null);
 
@@ -219,7 +219,7 @@ class MainWindowContentTest {
                     arrangement.clipsIntersecting(new com.drarovan.base.geom.DoubleRectangle(0, 0, arrangement.getWidth(), arrangement.getHeight())));
                 assertEquals(2, arrangement.clipsIntersecting(new com.drarovan.base.geom.DoubleRectangle(0, 0, arrangement.getWidth(), arrangement.getHeight())).size());
                 // Each lane's clip timeline, laid over the lane, painted at its size as on a real window, reaches
-                // the first-commit clip painting once per clip: its item renderer labels each clip.
+                // the first-commit clip painting once per clip: its item renderer labels each clip with its name.
                 final java.lang.reflect.Method paint = Target.class.getDeclaredMethod("paint", GraphicsContext.class);
                 paint.setAccessible(true);
                 for (final com.drarovan.flt.widget.core.timeline.ArrangerTrackLane lane : editor.getTrackLanes()) {
@@ -236,7 +236,7 @@ class MainWindowContentTest {
                         }
                     });
                     assertEquals(List.of(lane.getWidth(), lane.getHeight()), List.of(clips.getWidth(), clips.getHeight()));
-                    assertEquals(lane.getClips().size(), labels.size());
+                    assertEquals(lane.getClips().stream().map(unnamed.Clip3::getName).toList(), labels);
                 }
             });
         } finally {

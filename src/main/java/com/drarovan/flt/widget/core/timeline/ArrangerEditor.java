@@ -296,7 +296,7 @@ public class ArrangerEditor extends AbstractTimelineEditor
      * Lays the arranger out over the editor, its timeline model's end following the clips: a row for
      * each track, as high as its lane height, with
      * the track's header in the header column and its lane beside it, whose items lie over their
-     * clips' times at the editor's zoom.
+     * clips' times as the arrangement's timeline maps them.
      */
     public void layoutTracks() {
         if (tracks == null) {
