@@ -457,9 +457,14 @@ public abstract class EventTarget extends TimedContainer implements Container, E
         resetEnd();
     }
 
+    /** The target's lanes, as a list its views can watch (a clip's track controller follows its item list). */
     public List getTimelines() {
-        if (timelines == null) {
-            timelines = new ArrayList();
+        if (!(timelines instanceof IndexedCollection)) {
+            final List read = timelines;
+            timelines = new SelectedItemList();
+            if (read != null) {
+                timelines.addAll(read);
+            }
         }
         return timelines;
     }

@@ -52,6 +52,11 @@ public class NoteSelection extends Selection {
         return (List<ClipRef>) notes.getValue();
     }
 
+    /** The selected notes, under the name a timeline's event selection is read by. */
+    public List getItems() {
+        return getNotes();
+    }
+
     /** The selected notes as a list whose listeners hear of each change of the selection. */
     public ObservableArrayList getChangeNotifier() {
         return notes;

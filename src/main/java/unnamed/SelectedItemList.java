@@ -7,8 +7,8 @@ import java.util.List;
 import java.util.RandomAccess;
 
 /**
- * The items of a selection, as a list that can be watched: views that show the selected items
- * attach to it as a source and hear of each insertion and removal, as those of ContextList do.
+ * The items of a selection (or the lanes of a note target), as a list that can be watched: views that
+ * show the items attach to it as a source and hear of each insertion and removal, as those of ContextList do.
  */
 public class SelectedItemList extends AbstractList implements IndexedCollection, RandomAccess {
     private final List items = new ArrayList();

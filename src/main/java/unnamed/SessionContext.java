@@ -17,7 +17,7 @@ import java.util.Map;
  * controller of the track whose notes are edited); the slot's values come from the editor's
  * context, its model and the track reference.
  */
-public class SessionContext extends AbstractCompositeView implements EventSink, SequenceProvider, SequenceRef, NoteSequenceSource {
+public class SessionContext extends AbstractCompositeView implements EventSink, SequenceProvider, SequenceRef, NoteSequenceSource, EditorHost {
     /** Whether the view shows its channels tab. */
     private final BoolValue channelsVisible = new BoolValue(false);
     /** Whether the view's lanes are bound to its sequence (the top widget shows while set). */
@@ -35,6 +35,8 @@ public class SessionContext extends AbstractCompositeView implements EventSink, 
     /** The handlers told of each change of the view's notes. */
     private final ListenerList<EventHandler> changeSource = new ListenerList<>();
 
+    /** The element the session's clips are edited in. */
+    private ClipEditWidget editWidget;
     /** The clip whose notes the session edits. */
     private final com.drarovan.ramona.core.ModelObject clip;
     /** The selection of the editor the session is shown in, whose render settings its lanes draw with. */
@@ -179,16 +181,63 @@ public class SessionContext extends AbstractCompositeView implements EventSink, 
         return controller != null ? controller.isReadOnly() : false;
     }
 
+    /**
+     * The session's timeline, which hosts its track controllers: the time of the clip edited, that
+     * clip the one selected; clearing the selection clears the editor's.
+     */
     @Override
     public TimelineInfo getTimelineInfo() {
-        final AbstractTrackController controller = this.getActiveChild();
-        return controller != null ? controller.getTimelineInfo() : null;
+        return new TimelineInfo() {
+            @Override
+            public double getStart() {
+                return ((LengthedClip) clip).getStart();
+            }
+
+            @Override
+            public double getEnd() {
+                return ((LengthedClip) clip).getEnd();
+            }
+
+            @Override
+            public IndexedCollection getSelectedClips() {
+                final ObservableArrayList clips = new ObservableArrayList();
+                clips.add(clip);
+                return clips;
+            }
+
+            @Override
+            public void clearSelection() {
+                selection.clearSelection();
+            }
+        };
     }
 
+    /** The element the session's clips are edited in, as set; its track controllers hand it on. */
     @Override
     public ClipEditWidget getEditWidget() {
-        final AbstractTrackController controller = this.getActiveChild();
-        return controller != null ? controller.getEditWidget() : null;
+        return editWidget;
+    }
+
+    public void setEditWidget(final ClipEditWidget editWidget) {
+        this.editWidget = editWidget;
+    }
+
+    /** A note clip is edited by a clip layer of its own, which the session hosts. */
+    @Override
+    protected ChildView createChildView(final Res res) {
+        return res instanceof NoteClip2 ? new NoteClipLayer(getTrackRef(), this, (PathConnector) res) : null;
+    }
+
+    /** A reference to the note's target at the offset. */
+    @Override
+    public Object createPoint(final Object target, final Object offset) {
+        return new com.drarovan.ramona.core.PropertyRef(target, offset);
+    }
+
+    /** The shared adjuster of items that stand for a clip, as the devices without events of their own give. */
+    @Override
+    public AbstractEventAdjuster getEventAdjuster() {
+        return EmptyParams.getInstance();
     }
 
     @Override

@@ -9,8 +9,8 @@ public interface Timeline2 extends ViewBase {
 
     ObservableDouble getGridValue();
 
-    /** The events selected on the timeline, as a selectable list. */
-    SelectableList getEventSelection();
+    /** The events selected on the timeline: the notes selected on it. */
+    NoteSelection getEventSelection();
 
     /** The timeline's lane events (PercentValueParameter), in time order; LaneSegmentBuilder splits audio events at their times. */
     List getLaneEvents();

@@ -2310,8 +2310,47 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
         return trackPart("width");
     }
 
+    /** What the track's note views follow: the notes coming in on it (none at first), the value they show, its type. */
     public SourceInfo getInfo()
     {
+        if (trackPart("info") == null)
+        {
+            final ObservableArrayList notes = new ObservableArrayList();
+            final KeyHandle value = new com.drarovan.ramona.core.ObjectValue(null);
+            setTrackPart("info", new SourceInfo()
+            {
+                @Override
+                public NoteList getNoteList()
+                {
+                    return new NoteList()
+                    {
+                        @Override
+                        public void removeElement(final AtomPreset note)
+                        {
+                            notes.remove(note);
+                        }
+
+                        @Override
+                        public IndexedCollection getSource()
+                        {
+                            return notes;
+                        }
+                    };
+                }
+
+                @Override
+                public KeyHandle getValueModel()
+                {
+                    return value;
+                }
+
+                @Override
+                public Object getItemType()
+                {
+                    return getTrackType();
+                }
+            });
+        }
         return trackPart("info");
     }
 

@@ -79,13 +79,16 @@ public class TrackSession implements ResourceSource4, LayerStates {
         return layers.size() > 0 ? layers.get(0) : null;
     }
 
-    /** Selects the layer; the selection listeners hear of it. */
+    /** Selects the layer, which joins the session's layers if not among them; the selection listeners hear of it. */
     @Override
     public void activate(final Res res) {
+        if (res != null && !layers.contains(res)) {
+            layers.add(res);
+        }
         final Object old = selected.getValue();
         if (old != res) {
             selected.setValue(res);
-            selectionListeners.fireValueChanged(this, res, old);
+            selectionListeners.fire(new ValueChangeArgs(this, old, res));
         }
     }
 

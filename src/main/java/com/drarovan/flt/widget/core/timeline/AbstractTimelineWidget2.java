@@ -417,6 +417,10 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
         timeGrid.addListener(scaleListener);
         getSelector().addListener(selectionListener);
         document = (TimelineEditor) parameter.findAncestor(TimelineEditor.class);
+        // A time axis that lies in no editor (the project's transport) leaves the editor the clip slot edits in.
+        if (document == null) {
+            document = clipSlot.getTimelineEditor();
+        }
         // Audio and clip data are each optional; listeners are bound only for whichever is
         // present, and release unbinds only what is still held.
         if (audioData != null) {

@@ -189,7 +189,8 @@ public class ArrangerEditor extends AbstractTimelineEditor
 
     /**
      * What the views of the editor's project find of the type (the project's models ask it where
-     * they hold none): the document's timeline editor, else the editor or the nearest widget around it.
+     * they hold none): the document's timeline editor, else the editor or the nearest widget around it,
+     * else the first of the note editor's widgets (the timeline hosting the clip edited).
      */
     @Override
     public Object lookup(final Class<?> type) {
@@ -197,7 +198,9 @@ public class ArrangerEditor extends AbstractTimelineEditor
         if (type.isInstance(timelineEditor)) {
             return timelineEditor;
         }
-        return type.isInstance(this) ? this : findAncestor(type);
+        final Object found = type.isInstance(this) ? this : findAncestor(type);
+        final List<?> shown = found == null ? noteEditor.findChildren(type, true) : List.of();
+        return found != null || shown.isEmpty() ? found : shown.get(0);
     }
 
     public Project2 getProject() {
