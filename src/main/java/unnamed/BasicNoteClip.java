@@ -159,7 +159,6 @@ public abstract class BasicNoteClip extends NoteClip2 implements LaunchableClip 
     private double sourceStart;
     private Object spread;
     private boolean stretched;
-    private Subscription subscription;
     private SegmentTable table;
     private Object tag;
     private TakeLane takeLane;
@@ -189,7 +188,6 @@ public abstract class BasicNoteClip extends NoteClip2 implements LaunchableClip 
     private final List<ModulationSource> queuedListeners = new ArrayList<>();
     private final List<ModulationSource> nameListeners = new ArrayList<>();
     private int editDepth;
-    private Cursor2 cursor;
     private boolean hidden;
     private final List<Object[]> connections = new ArrayList<>();
     private ClipDocument clipDocument;
@@ -224,7 +222,8 @@ public abstract class BasicNoteClip extends NoteClip2 implements LaunchableClip 
 
     @Override
     public Cursor2 getCursor() {
-        return this.cursor;
+        // The cursor its notes are painted through: the track that holds the clip.
+        return getOwnerTrack();
     }
 
     @Override
@@ -1335,7 +1334,8 @@ public abstract class BasicNoteClip extends NoteClip2 implements LaunchableClip 
 
     @Override
     public Subscription getSubscription() {
-        return this.subscription;
+        // The clip is subscribed to the track that holds it, whose notes it plays.
+        return getOwnerTrack();
     }
 
     @Override

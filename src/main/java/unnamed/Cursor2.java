@@ -4,7 +4,8 @@ import com.drarovan.flt.document.core.iface.ClipLauncherTarget;
 
 import java.util.List;
 
-public interface Cursor2 extends TrackTarget, ClipLauncherTarget {
+/** A track as its notes' editors follow it: what a clip on it is subscribed to. */
+public interface Cursor2 extends TrackTarget, ClipLauncherTarget, Subscription {
     Object getTarget();
 
     NoteSourceSet getNoteSources();
