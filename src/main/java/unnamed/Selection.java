@@ -24,7 +24,7 @@ public class Selection extends com.drarovan.ramona.core.ModelObject implements I
     private final Map<Object, ItemVisibilityHandler> visibilityHandlers = new LinkedHashMap<>();
     private final Value<List> itemsProperty = new Value<>(Collections.unmodifiableList(new ArrayList()));
     private final Value<Object> primary = new Value<>(null);
-    private List state = Collections.emptyList();
+    private State state = new State(Collections.emptyList());
     private WidgetSelectionKind selectionKind;
     private Editor editor;
     private ItemEditor itemEditor;
@@ -418,7 +418,7 @@ public class Selection extends com.drarovan.ramona.core.ModelObject implements I
                 snapshot.add(item);
             }
         }
-        state = Collections.unmodifiableList(snapshot);
+        state = new State(Collections.unmodifiableList(snapshot));
     }
 
     /** Brings the selection's state up to date: the snapshot is taken again. */
@@ -426,10 +426,33 @@ public class Selection extends com.drarovan.ramona.core.ModelObject implements I
         refresh();
     }
 
-    /** The items as the last {@link #refresh()} found them, typed as the caller takes them. */
-    @SuppressWarnings("unchecked")
-    public <T extends com.drarovan.ramona.core.UndoTarget> T getState() {
-        return (T) state;
+    /** The items as the last {@link #refresh()} found them, as the painters take them. */
+    @Override
+    public State getState() {
+        return state;
+    }
+
+    /**
+     * A snapshot of the selected items, in the value formatter's place that the painters take it in;
+     * as a formatter it formats a plain number, as the project's value formatter does.
+     */
+    public static final class State extends DefaultValueFormatter implements com.drarovan.ramona.core.UndoTarget {
+        private final List items;
+
+        State(final List items) {
+            super("", java.util.Locale.getDefault(), false);
+            this.items = items;
+        }
+
+        public List getItems() {
+            return items;
+        }
+
+        /** Whether one of the selected model objects has unsaved changes. */
+        @Override
+        public boolean isDirty() {
+            return items.stream().anyMatch(item -> item instanceof ModelObject && ((ModelObject) item).isDirty());
+        }
     }
 
     /** A property of the selection, read through {@link #getValue()}. */
