@@ -61,10 +61,9 @@ public class AudioNoteClip extends BasicNoteClip implements ClipMarker, AudioCli
         // The clip's takes lie in its take lane, below it (the channel of a new clip is set there).
         clip.setTakeLane(TakeLane.create(BeatUnit.BEATS));
         clip.adopt(clip.getTakeLane());
-        // Its engine events, the times the engine plays its audio by, lie below it too.
-        final ClipEngineEvents events = new ClipEngineEvents();
-        clip.adopt(events);
-        clip.setClipData(events);
+        // Its content lies below it too, as a note clip's does: the settings its timeline's hooks read (its
+        // automation lanes, its loop), the composition of its takes, the engine events the engine plays it by.
+        clip.setContent((AbstractNoteClip) clip.getContentSource());
         return clip;
     }
 
@@ -88,15 +87,15 @@ public class AudioNoteClip extends BasicNoteClip implements ClipMarker, AudioCli
     }
 
     /**
-     * An audio clip holds no content settings whose length an exchange sets: the play start it is
-     * given is its own, as the exporter reads it (getPlayStart).
+     * An exchange sets no length in an audio clip's content settings: the play start it is given is
+     * the clip's own, as the exporter reads it (getPlayStart).
      */
     @Override
     public void setClipLength(final double playStart) {
         setPlayStart(playStart);
     }
 
-    /** An audio clip's loop is its own (setLoopEnabled): it holds no content settings to loop. */
+    /** An audio clip's loop is its own (setLoopEnabled), not its content settings'. */
     @Override
     public boolean isLooping() {
         return isLooped();

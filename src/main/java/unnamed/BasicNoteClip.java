@@ -811,11 +811,6 @@ public abstract class BasicNoteClip extends NoteClip2 implements LaunchableClip 
         return this.clipData;
     }
 
-    /** The engine events the clip is played by, for a clip that holds them itself rather than in a content. */
-    protected void setClipData(final EngineEvents clipData) {
-        this.clipData = clipData;
-    }
-
     @Override
     public String getComment() {
         return this.comment;

@@ -122,10 +122,7 @@ public abstract class TimelineBase extends com.drarovan.ramona.core.ModelObject 
         }
     }
 
-    /**
-     * Whether the timeline's hooks are told of the clip: they read its content (its settings), which
-     * an audio clip has none of yet, as no concrete WarpableClip is written.
-     */
+    /** Whether the timeline's hooks are told of the clip: they read its content (its settings), so one without it is not. */
     private static boolean isHooked(final Object clip) {
         return clip instanceof AutomatedClip && ((AutomatedClip) clip).getSettings() != null;
     }

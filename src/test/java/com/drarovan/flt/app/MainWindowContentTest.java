@@ -178,6 +178,13 @@ class MainWindowContentTest {
                 second.createNoteClip(8.0, 4.0);
                 assertEquals(List.of(2, 2), editor.getTrackLanes().stream().map(l -> l.findChildren(unnamed.Label.class).size()).toList());
                 assertEquals(12.0, editor.getTracksSection().getTimelineEnd().getValue());
+                // So does an audio clip, as one edit that undo takes back.
+                assertTrue(edit.begin(project, "Add Audio Clip"));
+                second.createAudioClip(12.0, 2.0);
+                edit.commit();
+                assertEquals(List.of(2, 3), editor.getTrackLanes().stream().map(l -> l.findChildren(unnamed.Label.class).size()).toList());
+                unnamed.UndoHistory.historyOf((com.drarovan.ramona.core.ModelObject) project).undo();
+                assertEquals(List.of(2, 2), editor.getTrackLanes().stream().map(l -> l.findChildren(unnamed.Label.class).size()).toList());
 
                 // A track added to or removed from the model comes and goes in the arranger.
                 track(project, "Drums");
