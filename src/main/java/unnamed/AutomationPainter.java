@@ -147,7 +147,7 @@ public class AutomationPainter {
 		assert Assertions3.check(curve != null);
 		assert Assertions3.check(clipRenderListener != null);
 
-		final ContainerNode container = (ContainerNode) curve.getContainer();
+		final ContainerNode container = ContainerNode.of(curve.getContents());
 		int min = 127;
 		int max = 0;
 		final int numItems = container.getChildCount();

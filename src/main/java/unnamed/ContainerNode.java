@@ -19,6 +19,15 @@ public class ContainerNode extends com.drarovan.ramona.core.ModelObject implemen
     @Override
     public IndexedCollection getChildren() { return children; }
 
+    /** A node whose children are the container's lanes, as a painter walks a clip's lanes. */
+    public static ContainerNode of(final Container container) {
+        final ContainerNode node = new ContainerNode(container);
+        for (final EventLane lane : container.getLanes()) {
+            node.addChild(lane);
+        }
+        return node;
+    }
+
     /** The child at the index, in the order the children were added. */
     public ChildElement getChild(int index) { return (ChildElement) children.get(index); }
 

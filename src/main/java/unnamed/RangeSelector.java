@@ -6,7 +6,7 @@ package unnamed;
  * and tests AbstractPlayableClips for it; start, duration, channel, key, velocity,
  * expressions and owning holder are the note event's own.
  */
-public abstract class RangeSelector extends AbstractPlayableClip {
+public abstract class RangeSelector extends AbstractPlayableClip implements LayoutNote {
     /** A note starting at the given beat and lasting the given number of beats. */
     public static RangeSelector create(final double start, final double duration) {
         return InstrumentNote.create(start, duration);

@@ -2300,8 +2300,27 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
         return slotBindings.get(parameter);
     }
 
+    /** The filters the track's items are painted through: every track item, none kept apart; made when first asked for. */
     public FilterSet getFilterSet()
     {
+        if (trackPart("filterSet") == null)
+        {
+            final EventFilter notes = item -> item instanceof TrackItem;
+            setTrackPart("filterSet", new FilterSet()
+            {
+                @Override
+                public EventFilter getNoteFilter()
+                {
+                    return notes;
+                }
+
+                @Override
+                public EventFilter getDefaultFilter()
+                {
+                    return notes;
+                }
+            });
+        }
         return trackPart("filterSet");
     }
 

@@ -121,6 +121,11 @@ class MainWindowContentTest {
                 // Its session edits the clip of the track in the note editor's context, whose state its widgets show.
                 assertSame(clip, editor.getSession().getClipInfo().getClip());
                 assertSame(editor.getNoteEditor().getEditorState(), editor.getSession().getSequence());
+                // Painted at its size, the note lane paints the active layer's clip through its lanes' notes.
+                final java.lang.reflect.Method paint = Target.class.getDeclaredMethod("paint", GraphicsContext.class);
+                paint.setAccessible(true);
+                paint.invoke(notes.getChildWidget(2), new com.drarovan.graphics.TranslatedGraphics(application.getMainWindow()
+                    .getGraphicsFactory().createBitmap(1920, 20, com.drarovan.graphics.PixelFormat.ARGB32).getContext(), 0, 0, true));
                 assertEquals(List.of(ParentSurface.POINTER_TOOL, ParentSurface.TIME_SELECTION_TOOL, ParentSurface.PEN_TOOL,
                     ParentSurface.ERASER_TOOL, ParentSurface.KNIFE_TOOL),
                     com.drarovan.flt.widget.core.timeline.TimelineUtils.availableTools(editor.getNoteEditor().getEditorState()));
