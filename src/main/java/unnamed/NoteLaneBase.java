@@ -1446,17 +1446,30 @@ public abstract class NoteLaneBase extends AbstractNoteContainer implements Even
     /** Paints the lane's notes from start to start+length through the overlay of its notes. */
     public void paint(final double start, final double length, final double origin, final int cycle, final PaintSession session,
         final PathConnector clip) {
-        layoutNotes(start, length, origin, start, start + length, cycle, createWriter(), null);
+        layoutNotes(start, length, origin, start, start + length, cycle, createWriter(session, clip), null);
     }
 
     public void paint(final double start, final double length, final double origin, final double clipStart, final double clipEnd,
         final double rangeStart, final double rangeEnd, final int cycle, final Object startPhase, final Object endPhase,
         final PaintSession session, final boolean repeat, final PathConnector clip) {
-        layoutNotes(start, length, origin, Math.max(clipStart, rangeStart), Math.min(clipEnd, rangeEnd), cycle, createWriter(), null);
+        layoutNotes(start, length, origin, Math.max(clipStart, rangeStart), Math.min(clipEnd, rangeEnd), cycle,
+            createWriter(session, clip), null);
     }
 
-    private Envelope4 createWriter() {
-        return getWriter(false);
+    /**
+     * Hands each note laid out to the session's renderer, for the clip it is painted in: its start and
+     * length, the origin, the visible part and the clip's bounds; without a renderer the notes are
+     * only collected.
+     */
+    @SuppressWarnings("unchecked")
+    private Envelope4 createWriter(final PaintSession session, final PathConnector clip) {
+        if (session == null || session.clipRenderListener == null) {
+            return getWriter(false);
+        }
+        return (note, style, index, time, origin, x, visibleStart, visibleEnd, clipped, clipStart, clipEnd) ->
+            session.clipRenderListener.onLayoutEvent(null, note, clip, session.cursor2, time,
+                ((AbstractPlayableClip) note).getDuration(), origin, visibleStart, visibleEnd, clipStart, clipEnd, x,
+                index, false, false, false, false, false, false);
     }
 
     /** The overlay that draws the lane's notes (only the notes, with the flag). */

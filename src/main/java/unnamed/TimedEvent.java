@@ -70,9 +70,15 @@ public abstract class TimedEvent extends LengthedClip {
         return node;
     }
 
-    /** The note clip that holds this event, or null while it is in none. */
+    /**
+     * The note clip that holds this event, or null while it is in none. A timeline answers getParent
+     * with its closest enclosing timeline, so above the event's first timeline the walk goes on
+     * through the timelines' holders.
+     */
     public NoteClip2 getNoteClip() {
-        return (NoteClip2) getAncestor(NoteClip2.class);
+        final Object timeline = getAncestor(TimedObject.class);
+        return timeline != null ? (NoteClip2) ((TimedObject) timeline).findAncestorOfType(NoteClip2.class)
+            : (NoteClip2) getAncestor(NoteClip2.class);
     }
 
     public UpdateMode getMode() {

@@ -124,8 +124,17 @@ class MainWindowContentTest {
                 // Painted at its size, the note lane paints the active layer's clip through its lanes' notes.
                 final java.lang.reflect.Method paint = Target.class.getDeclaredMethod("paint", GraphicsContext.class);
                 paint.setAccessible(true);
+                final List<List<Double>> spans = new java.util.ArrayList<>();
                 paint.invoke(notes.getChildWidget(2), new com.drarovan.graphics.TranslatedGraphics(application.getMainWindow()
-                    .getGraphicsFactory().createBitmap(1920, 20, com.drarovan.graphics.PixelFormat.ARGB32).getContext(), 0, 0, true));
+                    .getGraphicsFactory().createBitmap(1920, 20, com.drarovan.graphics.PixelFormat.ARGB32).getContext(), 0, 0, true) {
+                    @Override
+                    public void rect(final double x, final double y, final double width, final double height) {
+                        spans.add(List.of(x, y, width, height));
+                        super.rect(x, y, width, height);
+                    }
+                });
+                // Its renderers draw each of the clip's two notes across the lane's height, each where it starts.
+                assertEquals(2, spans.stream().filter(r -> r.get(3) == 20.0).distinct().count());
                 assertEquals(List.of(ParentSurface.POINTER_TOOL, ParentSurface.TIME_SELECTION_TOOL, ParentSurface.PEN_TOOL,
                     ParentSurface.ERASER_TOOL, ParentSurface.KNIFE_TOOL),
                     com.drarovan.flt.widget.core.timeline.TimelineUtils.availableTools(editor.getNoteEditor().getEditorState()));

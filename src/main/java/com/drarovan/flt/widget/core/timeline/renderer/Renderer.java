@@ -57,7 +57,7 @@ public class Renderer extends TimelineClipRenderer {
    /** Notes are drawn across the lane's height. */
    @Override
    protected double measureWidth(final Object item, final double parentOffset) {
-      return getTarget().getLength();
+      return getTarget().getHeight();
    }
 
    @Override
