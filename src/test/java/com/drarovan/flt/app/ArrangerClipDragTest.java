@@ -1,6 +1,7 @@
 package com.drarovan.flt.app;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 
 import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.flt.widget.core.timeline.ArrangerEditor;
@@ -10,6 +11,7 @@ import com.drarovan.windowing_system.KeyMapping;
 import com.drarovan.windowing_system.TitledWindowHandle;
 
 import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -41,7 +43,8 @@ import unnamed.WindowResizedEvent;
  * arranger in the main window, sent as the windowing system sends them: a drag inside a clip moves
  * it by the dragged time, one on its right edge makes it longer, one on its left edge past its end
  * leaves it the shortest clip length, one that stays under the drag distance changes nothing; each
- * edit is one undo step, undone by the undo shortcut, the lane's items going back with their clips.
+ * edit is one undo step, undone by the undo shortcut, the lane's items going back with their clips;
+ * a drag past the clips edits nothing and logs no error.
  * A drag on the fade handle at the top of an audio clip fades it, one undo step too; one that the
  * program cancels under way (its clip's selection changed) sets the fade back and leaves no step.
  */
@@ -80,6 +83,9 @@ class ArrangerClipDragTest {
                 drag(events, handle, WidgetUtil.convertPoint(lane[0].getChildWidget(0), BEAT, 5, root), 2);
                 drag(events, handle, WidgetUtil.convertPoint(lane[0].getChildWidget(1), BEAT, 5, root), 2 * BEAT);
                 drag(events, handle, WidgetUtil.convertPoint(lane[0].getChildWidget(0), 4 * BEAT - 1, 5, root), BEAT);
+                // Past the clips, in the lane and below it: no clip's edges there, nothing to edit.
+                drag(events, handle, WidgetUtil.convertPoint(lane[0], 12 * BEAT, 5, root), BEAT);
+                drag(events, handle, WidgetUtil.convertPoint(lane[0], 12 * BEAT, 200, root), BEAT);
             });
             ProgramStart.run(application, () -> {
                 // The short drag edited nothing; the second clip moved two beats, keeping its length, and
@@ -89,6 +95,7 @@ class ArrangerClipDragTest {
                 assertEquals(6.0, clips[1].getStart());
                 assertEquals(4.0, clips[1].getLength());
                 assertEquals(6 * BEAT, lane[0].getChildWidget(1).getX() - lane[0].getChildWidget(0).getX());
+                assertFalse(Files.readString(DrarovanStudioMain.logFile.toPath()).contains(" ERROR "));
                 // On the second clip's left edge, dragged past its end: its end stays, it keeps the shortest length.
                 drag(events, handle, WidgetUtil.convertPoint(lane[0].getChildWidget(1), 1, 5, window.getRootComponent()),
                     8 * BEAT);

@@ -768,14 +768,15 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
 
     /**
      * A press of the button on the widget starts the interaction its press hook gives there (an
-     * item's, a region's handle); where it gives none, on a widget attached to a clip slot, the one
-     * its pointer hook gives at the clip's edges and content; else the drag of the widget it lies in.
+     * item's, a region's handle); where it gives none, on a widget attached to a clip's slot (one with
+     * clip data), the one its pointer hook gives at the clip's edges and content; else the drag of the
+     * widget it lies in.
      */
     @Override
     protected ActionBase2 createDragAction(final MouseButton button, final double x, final double y,
                                            final DragPoint dragPoint, final int modifiersEx) {
         ActionBase2 interaction = createPressInteraction(button, x, y, dragPoint, modifiersEx);
-        if ((interaction == null) && (getLayoutSpec() != null)) {
+        if ((interaction == null) && (clipData != null)) {
             interaction = createPointerInteraction(button, x, y, dragPoint, modifiersEx);
         }
         return interaction != null ? interaction : super.createDragAction(button, x, y, dragPoint, modifiersEx);
