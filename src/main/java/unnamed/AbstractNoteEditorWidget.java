@@ -189,6 +189,7 @@ public abstract class AbstractNoteEditorWidget extends AbstractTimelineWidget im
     protected Widget createDurationItem(final DurationData data)
     {
         NoteDragWidget el = createDragItem();
+        ((com.drarovan.flt.widget.core.timeline.AbstractTimelineWidget) el).setNoteDefaults(getEditorNoteDefaults());
         el.setTrackItem((TrackItemRef) getTrackContext().getSecondaryItem());
         bind(el.getPositionProperty(), data.getPosition());
         configureItem(el, data);
@@ -237,9 +238,16 @@ public abstract class AbstractNoteEditorWidget extends AbstractTimelineWidget im
             m = rm;
         }
 
+        m.setNoteDefaults(getEditorNoteDefaults());
         bind(m, layer);
 
         return m;
+    }
+
+    /** The note defaults of the note editor the widget is built in, which the note widgets it makes enter notes with. */
+    private NoteEntryState getEditorNoteDefaults()
+    {
+        return context instanceof NoteEditor ? ((NoteEditor) context).getNoteDefaults() : null;
     }
 
     /** Names a lane's content after its lane: an expression lane takes the name as its type, as createLaneItem tags it. */

@@ -44,10 +44,21 @@ public class NoteEditor extends DetailEditorBase implements ItemAccess, EditorCo
     private final List<ClipRef> removedNotes = new ArrayList<>();
     private boolean editOpen;
 
+    /** What the editor's pencil enters notes with; the notes drawn sound through the edited track's note input. */
+    private final NoteDefaults noteDefaults = new NoteDefaults(() -> track != null ? track.getNoteInput() : null);
+
+    /** The note entry state of the editor: the velocity, length and channel its pencil gives a note. */
+    public NoteEntryState getNoteDefaults() {
+        return noteDefaults;
+    }
+
     /**
      * With the pen tool of the editor it is shown in and a note clip edited, a press adds a note to
-     * the clip as one undo step of the project: a beat long, at the beat under the pointer (at the editor's zoom,
-     * from the clip's start) and the key the pitch axis over the note editor's height gives there.
+     * the clip as one undo step of the project: at the beat under the pointer (at the editor's zoom,
+     * from the clip's start) and the key the pitch axis over the note editor's height gives there,
+     * of the length, velocity and channel of the editor's note defaults. As the note timeline's pencil
+     * does, a velocity none is set for is 100/127, and a length none is set for (or one past 256
+     * beats) is one beat, kept for the next note.
      */
     @Override
     protected ConsumerBoundAction createPointerAction(final double x, final double y, final DragPoint dragPoint,
@@ -68,8 +79,13 @@ public class NoteEditor extends DetailEditorBase implements ItemAccess, EditorCo
                 protected void visitItems(final com.drarovan.ramona.core.MoveValidator validator) {
                 }
             };
+            if (noteDefaults.getLength() < MathUtil.EPSILON || noteDefaults.getLength() > 256.0) {
+                noteDefaults.setLength(1.0);
+            }
+            final double velocity = noteDefaults.getVelocity() < 0 ? 100.0 / 127.0 : noteDefaults.getVelocity();
             step.begin(editor.getProject(), "Add Note");
-            clip.addNote(RangeSelector.create(start, 1.0), null, 0, (int) MathUtil2.clamp(Math.floor(pitch), 0.0, 127.0));
+            clip.addNote(RangeSelector.create(start, noteDefaults.getLength(), velocity), null,
+                noteDefaults.getChannel().getIndex(), (int) MathUtil2.clamp(Math.floor(pitch), 0.0, 127.0));
             step.commit();
         });
     }

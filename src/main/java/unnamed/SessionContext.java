@@ -225,7 +225,15 @@ public class SessionContext extends AbstractCompositeView implements EventSink, 
     /** A note clip is edited by a clip layer of its own, which the session hosts. */
     @Override
     protected ChildView createChildView(final Res res) {
-        return res instanceof NoteClip2 ? new NoteClipLayer(getTrackRef(), this, (PathConnector) res) : null;
+        if (!(res instanceof NoteClip2)) {
+            return null;
+        }
+        final NoteClipLayer layer = new NoteClipLayer(getTrackRef(), this, (PathConnector) res);
+        // The pencil tools enter notes on the clip with the note defaults of the editor it is edited in.
+        if (getContext() instanceof NoteEditor) {
+            layer.setNoteEntryState(((NoteEditor) getContext()).getNoteDefaults());
+        }
+        return layer;
     }
 
     /** A reference to the note's target at the offset. */

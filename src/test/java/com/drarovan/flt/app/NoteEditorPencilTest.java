@@ -2,8 +2,10 @@ package com.drarovan.flt.app;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
 
 import com.drarovan.base.geom.DoublePoint;
+import com.drarovan.flt.widget.core.timeline.AbstractTimelineWidget;
 import com.drarovan.flt.widget.core.timeline.ArrangerEditor;
 import com.drarovan.flt.widget.core.timeline.NoteDragWidget;
 import com.drarovan.windowing_system.EventConsumer;
@@ -30,6 +32,7 @@ import unnamed.MouseMovedEvent;
 import unnamed.MousePressedEvent;
 import unnamed.MouseReleasedEvent;
 import unnamed.NoteClip2;
+import unnamed.NoteEntryState;
 import unnamed.ParentSurface;
 import unnamed.Project2;
 import unnamed.RangeSelector;
@@ -78,6 +81,10 @@ class NoteEditorPencilTest {
                 final List<DurationItem> items = notes[0].findChildren(DurationItem.class, true);
                 assertEquals(List.of(0, 32, 32, 32), List.of(items.get(0).getX(), items.get(0).getWidth(),
                     items.get(1).getX(), items.get(1).getWidth()));
+                // The note editor's note defaults, which the timeline of each note's item enters notes with too.
+                final NoteEntryState defaults = ((ArrangerEditor) window.getCurrentSurface()).getNoteEditor().getNoteDefaults();
+                assertSame(defaults, ((AbstractTimelineWidget) items.get(0).getTarget()).getNoteDefaults());
+                defaults.setLength(0.5);
                 ((ArrangerEditor) window.getCurrentSurface()).invokeAction(ParentSurface.PEN_TOOL);
                 click(events, handle, point[0]);
             });
@@ -87,12 +94,20 @@ class NoteEditorPencilTest {
                 final AbstractPlayableClip note = (AbstractPlayableClip) added.stream()
                     .filter(n -> ((AbstractPlayableClip) n).getKey() == 64).findFirst().orElseThrow();
                 assertEquals(2.0, note.getStart());
+                // Of the defaults' length, at 100/127 as no velocity is set.
+                assertEquals(List.of(0.5, 100.0 / 127.0), List.of(note.getDuration(), note.getVelocity()));
                 assertEquals(1, notes[0].getChildWidgetCount());
                 // The new note's item lies over its time: the third beat.
                 assertEquals(64, ((DurationItem) notes[0].findChildren(DurationItem.class, true).get(2)).getX());
                 undo(events, handle);
             });
-            ProgramStart.run(application, () -> assertEquals(2, clip[0].getItems().size()));
+            ProgramStart.run(application, () -> {
+                assertEquals(2, clip[0].getItems().size());
+                // The clip's layer, made as the clip is selected in its track's session, gives the pencil tools the same defaults.
+                clip[0].getTrack().getPrimarySession().activate(clip[0]);
+                final ArrangerEditor editor = (ArrangerEditor) window.getCurrentSurface();
+                assertSame(editor.getNoteEditor().getNoteDefaults(), editor.getSession().getActiveChild().getNoteEntryState());
+            });
         } finally {
             ProgramStart.end(application);
         }
