@@ -1443,17 +1443,20 @@ public abstract class NoteLaneBase extends AbstractNoteContainer implements Even
         return getMapper();
     }
 
-    /** Paints the lane's notes from start to start+length through the overlay of its notes. */
+    /**
+     * Paints the lane's notes for the range start..start+length through the overlay of its notes: each
+     * note whole, as no clip bounds cut it; the renderers skip those outside the region they draw.
+     */
     public void paint(final double start, final double length, final double origin, final int cycle, final PaintSession session,
         final PathConnector clip) {
-        layoutNotes(start, length, origin, start, start + length, cycle, createWriter(session, clip), null);
+        layoutNotes(start, length, origin, -Double.MAX_VALUE, Double.MAX_VALUE, cycle, createWriter(session, clip), null);
     }
 
+    /** As the paint above, each note cut to the clip bounds clipStart..clipEnd. */
     public void paint(final double start, final double length, final double origin, final double clipStart, final double clipEnd,
         final double rangeStart, final double rangeEnd, final int cycle, final Object startPhase, final Object endPhase,
         final PaintSession session, final boolean repeat, final PathConnector clip) {
-        layoutNotes(start, length, origin, Math.max(clipStart, rangeStart), Math.min(clipEnd, rangeEnd), cycle,
-            createWriter(session, clip), null);
+        layoutNotes(start, length, origin, clipStart, clipEnd, cycle, createWriter(session, clip), null);
     }
 
     /**

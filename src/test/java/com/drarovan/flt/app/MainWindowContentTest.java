@@ -113,10 +113,7 @@ class MainWindowContentTest {
                 assertEquals(List.of(1060, 1060, 20), List.of(notes.getChildWidget(1).getHeight(),
                     notes.getChildWidget(2).getY(), notes.getChildWidget(2).getHeight()));
                 assertSame(clip, editor.getActiveClip());
-                // The clip's layer selected in its track's session (as a click on the layer's resource widget
-                // selects it) makes the session's active child: the clip's layer, over the clip.
-                assertNull(editor.getSession().getActiveChild());
-                first.getPrimarySession().activate(clip);
+                // Opened, the clip is the layer selected in its track's session: the session's active child.
                 assertSame(clip, ((unnamed.NoteClipLayer) editor.getSession().getActiveChild()).getResource());
                 // Its session edits the clip of the track in the note editor's context, whose state its widgets show.
                 assertSame(clip, editor.getSession().getClipInfo().getClip());

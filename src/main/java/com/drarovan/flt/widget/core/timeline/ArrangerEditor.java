@@ -427,7 +427,8 @@ public class ArrangerEditor extends AbstractTimelineEditor
 
     /**
      * Opens the clip in the note editor: an item for each of its notes, which follow the notes the
-     * clip gains and loses while it is the one edited; the note editor is shown.
+     * clip gains and loses while it is the one edited; the clip is the layer selected in its track's
+     * session, which the note lane draws; the note editor is shown.
      */
     @Override
     public void showClip(final PathConnector clip, final double time, final DragPoint dragPoint) {
@@ -444,6 +445,7 @@ public class ArrangerEditor extends AbstractTimelineEditor
             this.session = new unnamed.SessionContext(document, noteEditor, noteClip, clipSelection, null);
             noteEditor.setClip(session);
             noteEditor.addChildWidget(createNoteWidget(noteClip));
+            noteClip.getTrack().getPrimarySession().activate(noteClip);
         }
         // The note editor lays its widget out over its bounds.
         layoutTracks();
