@@ -82,9 +82,9 @@ public abstract class BaseClipContentWidget
 
     /**
      * Lays the parts out: the lane of the layer along the bottom while it shows, as high as it asks
-     * for and at least its smallest height, the sequence's widget over the rest; each note's item
-     * spans its note's time across the sequence's widget, at the zoom of the editor the widget
-     * edits in.
+     * for and at least its smallest height, the sequence's widget over the rest. The widget's time
+     * axis, by which its lane draws the notes, takes the zoom of the editor the widget edits in; each
+     * note's item spans its note's time across the sequence's widget on that axis.
      */
     @Override
     protected void layoutChildren() {
@@ -95,12 +95,13 @@ public abstract class BaseClipContentWidget
         final int laneHeight = lane.isVisible() ? (int) Math.min(getHeight(), asked) : 0;
         content.setBounds(0, 0, getWidth(), getHeight() - laneHeight);
         lane.setBounds(0, getHeight() - laneHeight, getWidth(), laneHeight);
-        final double pixelsPerBeat = 1.0 / getEditorContext().getZoomModel().getSecondsPerPixel();
+        setPixelsPerBeat(1.0 / getEditorContext().getZoomModel().getSecondsPerPixel());
         for (final Target child : content.getChildren()) {
             final DurationItem item = (DurationItem) child;
             final double start = ((Number) ((NoteDragWidget) item.getTarget()).getPositionProperty().getValue()).doubleValue();
             final double length = ((Number) item.getLayout().getLengthProperty().getValue()).doubleValue();
-            item.setBounds(Math.round(start * pixelsPerBeat), 0, Math.round(length * pixelsPerBeat), content.getHeight());
+            final long x = (long) beatsToPixels(start);
+            item.setBounds(x, 0, (long) beatsToPixels(start + length) - x, content.getHeight());
         }
     }
 

@@ -54,8 +54,8 @@ public class NoteEditor extends DetailEditorBase implements ItemAccess, EditorCo
 
     /**
      * With the pen tool of the editor it is shown in and a note clip edited, a press adds a note to
-     * the clip as one undo step of the project: at the beat under the pointer (at the editor's zoom,
-     * from the clip's start) and the key the pitch axis over the note editor's height gives there,
+     * the clip as one undo step of the project: at the beat under the pointer (on the time axis of the
+     * editor's widget, from the clip's start) and the key the pitch axis over the note editor's height gives there,
      * of the length, velocity and channel of the editor's note defaults. As the note timeline's pencil
      * does, a velocity none is set for is 100/127, and a length none is set for (or one past 256
      * beats) is one beat, kept for the next note.
@@ -71,7 +71,8 @@ public class NoteEditor extends DetailEditorBase implements ItemAccess, EditorCo
         }
         final NoteClip2 clip = (NoteClip2) editor.getActiveClip();
         return new ConsumerBoundAction(Display2.text("mouse.pencil.draw_note.desc"), (Consumer<ActionEvent>) event -> {
-            final double start = Math.max(0.0, Math.floor(event.getX() / editor.getPixelsPerBeat()));
+            final double start = Math.max(0.0, Math.floor(
+                ((com.drarovan.flt.widget.core.timeline.AbstractTimelineWidget2) getChildWidget(0)).pixelsToBeats(event.getX())));
             final double pitch = com.drarovan.flt.widget.core.timeline.AxisMapping.pixelToValue(event.getY(),
                 getHeight(), 0.0, 128.0, 1.0);
             final com.drarovan.ramona.core.AbstractAction step = new com.drarovan.ramona.core.AbstractAction() {

@@ -118,20 +118,14 @@ class MainWindowContentTest {
                 // Its session edits the clip of the track in the note editor's context, whose state its widgets show.
                 assertSame(clip, editor.getSession().getClipInfo().getClip());
                 assertSame(editor.getNoteEditor().getEditorState(), editor.getSession().getSequence());
-                // Painted at its size, the note lane paints the active layer's clip through its lanes' notes.
-                final java.lang.reflect.Method paint = Target.class.getDeclaredMethod("paint", GraphicsContext.class);
-                paint.setAccessible(true);
-                final List<List<Double>> spans = new java.util.ArrayList<>();
-                paint.invoke(notes.getChildWidget(2), new com.drarovan.graphics.TranslatedGraphics(application.getMainWindow()
-                    .getGraphicsFactory().createBitmap(1920, 20, com.drarovan.graphics.PixelFormat.ARGB32).getContext(), 0, 0, true) {
-                    @Override
-                    public void rect(final double x, final double y, final double width, final double height) {
-                        spans.add(List.of(x, y, width, height));
-                        super.rect(x, y, width, height);
-                    }
-                });
-                // Its renderers draw each of the clip's two notes across the lane's height, each where it starts.
-                assertEquals(2, spans.stream().filter(r -> r.get(3) == 20.0).distinct().count());
+                // Painted at its size, the note lane's renderers draw each of the clip's two notes across the lane's
+                // height where the note's item stands, on the editor's time axis, which follows the editor's zoom.
+                final List<Long> before = itemXs(notes);
+                assertEquals(before, drawnXs(application, notes.getChildWidget(2)));
+                assertEquals(2, before.size());
+                editor.invokeAction(ParentSurface.ZOOM_IN);
+                assertEquals(2 * (before.get(1) - before.get(0)), itemXs(notes).get(1) - itemXs(notes).get(0));
+                assertEquals(itemXs(notes), drawnXs(application, notes.getChildWidget(2)));
                 assertEquals(List.of(ParentSurface.POINTER_TOOL, ParentSurface.TIME_SELECTION_TOOL, ParentSurface.PEN_TOOL,
                     ParentSurface.ERASER_TOOL, ParentSurface.KNIFE_TOOL),
                     com.drarovan.flt.widget.core.timeline.TimelineUtils.availableTools(editor.getNoteEditor().getEditorState()));
@@ -265,6 +259,29 @@ class MainWindowContentTest {
         } finally {
             ProgramStart.end(application);
         }
+    }
+
+    /** The x of each note's item in the note editor's widget, in the widget's order. */
+    private static List<Long> itemXs(final ClipContentNoteSequenceWidget notes) {
+        return notes.findChildren(unnamed.DurationItem.class, true).stream().map(i -> (long) ((Target) i).getX()).toList();
+    }
+
+    /** The x at which the lane, painted at its size, draws a note across its height, once each, left to right. */
+    private static List<Long> drawnXs(final MainApplication application, final Target lane) throws Exception {
+        final java.lang.reflect.Method paint = Target.class.getDeclaredMethod("paint", GraphicsContext.class);
+        paint.setAccessible(true);
+        final java.util.SortedSet<Long> xs = new java.util.TreeSet<>();
+        paint.invoke(lane, new com.drarovan.graphics.TranslatedGraphics(application.getMainWindow().getGraphicsFactory()
+            .createBitmap(lane.getWidth(), lane.getHeight(), com.drarovan.graphics.PixelFormat.ARGB32).getContext(), 0, 0, true) {
+            @Override
+            public void rect(final double x, final double y, final double width, final double height) {
+                if (height == lane.getHeight()) {
+                    xs.add((long) x);
+                }
+                super.rect(x, y, width, height);
+            }
+        });
+        return List.copyOf(xs);
     }
 
     private static ChannelTrack track(final Project2 project, final String name) {

@@ -67,8 +67,9 @@ class NoteEditorPencilTest {
                 }
                 project.getView().select(clip[0]);
                 notes[0] = editor.getNoteEditor();
-                // A click with the pointer tool, then one with the pen tool, at beat 2.5 and half the height.
-                final DoublePoint at = WidgetUtil.convertPoint(notes[0], 80, notes[0].getHeight() / 2.0,
+                // A click with the pointer tool, then one with the pen tool, at beat 2.5 (past the time axis's
+                // 24 pixel origin) and half the height.
+                final DoublePoint at = WidgetUtil.convertPoint(notes[0], 24 + 80, notes[0].getHeight() / 2.0,
                     window.getRootComponent());
                 point[0] = at;
                 click(events, handle, at);
@@ -77,9 +78,9 @@ class NoteEditorPencilTest {
                 assertEquals(2, clip[0].getItems().size());
                 // The note editor's widget was drawn at the end of the event that showed it.
                 assertFalse(notes[0].getChildWidget(0).needsRedraw());
-                // It holds an item for each of the clip's notes, across the note's time at the editor's zoom.
+                // It holds an item for each of the clip's notes, across the note's time on the editor's time axis.
                 final List<DurationItem> items = notes[0].findChildren(DurationItem.class, true);
-                assertEquals(List.of(0, 32, 32, 32), List.of(items.get(0).getX(), items.get(0).getWidth(),
+                assertEquals(List.of(24, 32, 56, 32), List.of(items.get(0).getX(), items.get(0).getWidth(),
                     items.get(1).getX(), items.get(1).getWidth()));
                 // The note editor's note defaults, which the timeline of each note's item enters notes with too.
                 final NoteEntryState defaults = ((ArrangerEditor) window.getCurrentSurface()).getNoteEditor().getNoteDefaults();
@@ -98,7 +99,7 @@ class NoteEditorPencilTest {
                 assertEquals(List.of(0.5, 100.0 / 127.0), List.of(note.getDuration(), note.getVelocity()));
                 assertEquals(1, notes[0].getChildWidgetCount());
                 // The new note's item lies over its time: the third beat.
-                assertEquals(64, ((DurationItem) notes[0].findChildren(DurationItem.class, true).get(2)).getX());
+                assertEquals(24 + 64, ((DurationItem) notes[0].findChildren(DurationItem.class, true).get(2)).getX());
                 undo(events, handle);
             });
             ProgramStart.run(application, () -> {
@@ -149,7 +150,7 @@ class NoteEditorPencilTest {
                 assertEquals(2.0, note.getStart());
                 assertEquals(1.0, note.getDuration());
                 assertEquals(2.0, position(item[0]));
-                assertEquals(64, item[0].getX());
+                assertEquals(24 + 64, item[0].getX());
                 assertEquals(2, item[0].getParent().getChildWidgetCount());
                 undo(events, handle);
             });
