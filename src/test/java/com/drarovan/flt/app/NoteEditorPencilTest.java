@@ -67,6 +67,8 @@ class NoteEditorPencilTest {
                 }
                 project.getView().select(clip[0]);
                 notes[0] = editor.getNoteEditor();
+                // Laid out anew as the window was resized, the note editor's widget fills the window.
+                assertEquals(List.of(1000, 512), List.of(notes[0].getChildWidget(0).getWidth(), notes[0].getChildWidget(0).getHeight()));
                 // A click with the pointer tool, then one with the pen tool, at beat 2.5 (past the time axis's
                 // 24 pixel origin) and half the height.
                 final DoublePoint at = WidgetUtil.convertPoint(notes[0], 24 + 80, notes[0].getHeight() / 2.0,

@@ -323,6 +323,12 @@ public class ArrangerEditor extends AbstractTimelineEditor
         invalidate();
     }
 
+    /** The editor fills the window's root it is shown in: it asks for the root's size, so a resized window lays it out anew. */
+    @Override
+    protected com.drarovan.base.geom.Size getPreferredSize() {
+        return getParentWidget() != null ? getParentWidget().getSize() : super.getPreferredSize();
+    }
+
     /** The editor takes its bounds, and lays its arranger out over them. */
     @Override
     public void setBounds(final long x, final long y, final long width, final long height) {
