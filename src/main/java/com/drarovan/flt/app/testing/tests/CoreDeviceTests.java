@@ -38,7 +38,7 @@ public class CoreDeviceTests extends CoreDeviceTest
     {
         exec(() -> {
             try {
-                check("fileForDeviceUUID exists", getApplication().fileForDeviceUUID(getDeviceId()).isFile());
+                check("fileForDeviceUUID exists", getApplication().fileForDeviceUUID(getDeviceId())).isFile();
             } catch (DeviceNotFoundException e) {
                 LOG.error(e);
                 fail(e.getLocalizedMessage());

@@ -27,7 +27,7 @@ public class CoreModuleTests extends CoreModuleTest implements Localizer
     {
         exec(() -> {
             try {
-                check("fileForDeviceUUID exists", getApplication().fileForDeviceUUID(getDeviceId()).isFile());
+                check("fileForDeviceUUID exists", getApplication().fileForDeviceUUID(getDeviceId())).isFile();
             } catch (DeviceNotFoundException e) {
                 LOG.error(e);
                 fail(e.getLocalizedMessage());

@@ -15,17 +15,17 @@ public class InstallationTest extends DrarovanStudioIntegrationTest {
     @TestMethod
     public void checkUserGuide() {
         // Looks up the guide by the language's English display name, "English".
-        check("English", getApplication().getUserGuide(Locale.ENGLISH.getDisplayLanguage(Locale.ENGLISH)).exists());
+        check("English", getApplication().getUserGuide(Locale.ENGLISH.getDisplayLanguage(Locale.ENGLISH))).exists();
     }
 
     @TestMethod
     public void checkControlSurfaceGuide() {
-        check("Exists", getApplication().getControlSurfaceGuide().exists());
+        check("Exists", getApplication().getControlSurfaceGuide()).exists();
     }
 
     @TestMethod
     public void checkControlSurfaceApiReference() {
-        check("Exists", getApplication().getControlSurfaceApiReference().exists());
+        check("Exists", getApplication().getControlSurfaceApiReference()).exists();
     }
 
     @TestMethod

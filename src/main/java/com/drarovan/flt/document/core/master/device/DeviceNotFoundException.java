@@ -12,6 +12,14 @@ public class DeviceNotFoundException extends Exception {
     this.deviceId = deviceId;
   }
 
+  /**
+   * The same, saying where the device was looked for.
+   */
+  public DeviceNotFoundException(final DeviceId deviceId, final String where) {
+    super("Device not found: " + deviceId + " (" + where + ")");
+    this.deviceId = deviceId;
+  }
+
   public DeviceId getDeviceId() {
     return deviceId;
   }
