@@ -1622,10 +1622,11 @@ public class MainApplication extends FloatApplication implements ApplicationServ
     }
 
     /**
-     * The file system of a folder the program ships with, in its install directory.
+     * The file system of a folder the program ships with, in its resources beside the extensions it
+     * ships (the install directory holds core content alone, which its registration checks).
      */
     private VirtualFileSystem createBundledFileSystem(String name) {
-        return createFileSystem(new File(this.installDir, name).getPath());
+        return createFileSystem(new File(PlatformPaths.getInstance().getSharedFiles()[0], name).getPath());
     }
 
     @Override

@@ -82,12 +82,13 @@ class ApplicationControllerScriptsTest {
             final TestApplication tested = new ControllerTests().getApplication();
             final List<ControllerDefinition> controllers = ProgramStart.call(application,
                 () -> tested.getControllerService().getDefinitions());
-            assertEquals(List.of("Ready", "Pad Twelve"), controllers.stream().map(ControllerDefinition::getName).toList());
+            // The extension, the script the program ships, then the user's script.
+            assertEquals(List.of("Ready", "Example Pad", "Pad Twelve"), controllers.stream().map(ControllerDefinition::getName).toList());
             final AsyncTaskHandle initialized = new AsyncTaskHandle();
             final AsyncTaskHandle extensionInitialized = new AsyncTaskHandle();
             System.setOut(new PrintStream(console, true));
             ProgramStart.run(application, () -> {
-                tested.startController(controllers.get(1), initialized);
+                tested.startController(controllers.get(2), initialized);
                 tested.startController(controllers.get(0), extensionInitialized);
             });
 

@@ -102,7 +102,8 @@ class ControllerScriptsOverOpenProjectTest {
             ProgramStart.finishStartup(application);
             final List<Object> controllers = ProgramStart.call(application,
                 () -> List.copyOf(application.getSettings().getWidgets().getList()));
-            assertEquals(List.of("Mixer", "Pads"), controllers.stream()
+            // The script the program ships is listed with the user's.
+            assertEquals(List.of("Example Pad", "Mixer", "Pads"), controllers.stream()
                 .map(controller -> ((ControllerPreferenceImpl) controller).getDefinition().getName()).sorted().toList());
             // The script with a syntax error is reported with its position; the others are listed and run.
             assertTrue(console.toString().contains("Broken.control.js: <eval>:2:15"), console.toString());

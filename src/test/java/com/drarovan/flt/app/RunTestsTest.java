@@ -120,13 +120,15 @@ class RunTestsTest
             "com.drarovan.flt.app.testing.tests.ImporterTests", "com.drarovan.flt.app.testing.tests.TrackOperationTests",
             "com.drarovan.flt.app.testing.tests.ClipLauncherTests", "com.drarovan.flt.app.testing.tests.MidiAutomationTests",
             "com.drarovan.flt.app.testing.tests.ControllerTests");
-        assertEquals("Tests: 3 tests failed", failed.getMessage());
+        assertEquals("Tests: 2 tests failed", failed.getMessage());
         assertTrue(output().contains("PASSED OperatingSystemTests/testCanOpenLotsOfFiles"), output());
         assertTrue(output().contains("PASSED Suite/runsInTheApplication"), output());
         assertTrue(output().contains("FAILED Suite/fails\n    Check failed: two is three"), output());
         assertTrue(output().contains("FAILED Empty/perFile\n    No files to test in nothing"), output());
-        // A class below which no test runs (no controller is installed) fails.
-        assertTrue(output().contains("FAILED ControllerTests\n    No tests to run in ControllerTests"), output());
+        // The controller script the program ships is listed under its vendor, recognised by its port names and started.
+        assertTrue(output().contains("PASSED ControllerTests/checkCanAutoDetectUsingMidiPortNames/Example/Example Pad (Example Pad.control.js)"), output());
+        assertTrue(output().contains("PASSED ControllerTests/checkCanStartStopAndRestart/Example/Example Pad (Example Pad.control.js)"), output());
+        assertTrue(output().contains("Example Pad: started"), output());
         // The program's own file tests read the test data the program wrote.
         assertTrue(output().contains("PASSED ReadMetadataTests/testReadFileMetadata/Two tracks.bwproject"), output());
         assertTrue(output().contains("PASSED ImporterTests/canImportProject/Two tracks.dawproject"), output());
