@@ -221,17 +221,19 @@ public class ClipTimeEditor implements EventSelection.Editor, EventSelection.Tim
     }
 
     /**
-     * Stretches the selection's clips by the factor around the earliest start, and moves them by the
-     * offset, as the edit under way; one is begun if none is.
+     * Stretches the selection's clips by the factor around the earliest start (around the latest
+     * end where the anchor is relative to the end), and moves them by the offset, as the edit under
+     * way; one is begun if none is.
      */
     @Override
     public void previewStretch(final double scaleFactor, final double offset, final StretchAnchorMode2 anchorMode) {
         if (step == null) {
             begin(new ArrayList((List) selection.getItemsProperty().getValue()), "Stretch Clips", true, true);
         }
-        double anchor = Double.MAX_VALUE;
+        final boolean fromEnd = anchorMode == StretchAnchorMode2.RELATIVE_TO_END;
+        double anchor = fromEnd ? -Double.MAX_VALUE : Double.MAX_VALUE;
         for (final double[] span : edited.values()) {
-            anchor = Math.min(anchor, span[0]);
+            anchor = fromEnd ? Math.max(anchor, span[0] + span[1]) : Math.min(anchor, span[0]);
         }
         for (final Map.Entry<LengthedClip, double[]> entry : edited.entrySet()) {
             final double[] span = entry.getValue();

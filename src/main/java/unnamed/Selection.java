@@ -24,6 +24,8 @@ public class Selection extends com.drarovan.ramona.core.ModelObject implements I
     private final Map<Object, ItemVisibilityHandler> visibilityHandlers = new LinkedHashMap<>();
     private final Value<List> itemsProperty = new Value<>(Collections.unmodifiableList(new ArrayList()));
     private final Value<Object> primary = new Value<>(null);
+    /** How often each selected item was selected (alone and in batches) and not yet deselected. */
+    private final Map<Object, Integer> selectCounts = new java.util.HashMap<>();
     private State state = new State(Collections.emptyList());
     private WidgetSelectionKind selectionKind;
     private Editor editor;
@@ -94,6 +96,7 @@ public class Selection extends com.drarovan.ramona.core.ModelObject implements I
 
     /** Adds the item, which becomes the primary one. */
     public void add(final Object item) {
+        selectCounts.merge(item, 1, Integer::sum);
         if (!items.contains(item)) {
             items.add(item);
             itemsProperty.set(Collections.unmodifiableList(new ArrayList(items)));
@@ -104,6 +107,7 @@ public class Selection extends com.drarovan.ramona.core.ModelObject implements I
     /** Empties the selection: no item and no primary one. */
     public void resetSelection() {
         items.clear();
+        selectCounts.clear();
         itemsProperty.set(Collections.unmodifiableList(new ArrayList(items)));
         primary.set(null);
     }
@@ -116,6 +120,7 @@ public class Selection extends com.drarovan.ramona.core.ModelObject implements I
     /** Adds each resource to the selected items; the primary item stays as it is. */
     public void selectResources(final List resources) {
         for (final Object resource : resources) {
+            selectCounts.merge(resource, 1, Integer::sum);
             if (!items.contains(resource)) {
                 items.add(resource);
             }
@@ -123,9 +128,16 @@ public class Selection extends com.drarovan.ramona.core.ModelObject implements I
         itemsProperty.set(Collections.unmodifiableList(new ArrayList(items)));
     }
 
-    /** Takes the resource out of the selected items; the primary item stays as it is. */
+    /**
+     * Takes the resource out of the selected items once it is deselected as often as it was
+     * selected (a drag selecting its target, then its items, then deselecting the target keeps the
+     * target among them); the primary item stays as it is.
+     */
     public void deselectResource(final Res resource) {
-        items.remove(resource);
+        if (selectCounts.merge(resource, -1, Integer::sum) <= 0) {
+            selectCounts.remove(resource);
+            items.remove(resource);
+        }
         itemsProperty.set(Collections.unmodifiableList(new ArrayList(items)));
     }
 

@@ -128,6 +128,57 @@ class ArrangerClipDragTest {
     }
 
     @Test
+    void anEdgeDragWithTheStretchModifierStretchesTheClipFromThatEdgeUndoneByTheUndoShortcut(@TempDir final File home)
+        throws Exception {
+        final MainApplication application = ProgramStart.start(home);
+        final Project2 project = Project2.create();
+        final ChannelTrack track = ChannelTrack.create();
+        final NoteClip2[] clips = new NoteClip2[2];
+        try {
+            final MainWindow window = application.getMainWindow();
+            final TitledWindowHandle handle = window.getHandle();
+            final EventConsumer events = handle.getDisplay().getDragSupport();
+            ProgramStart.run(application, () -> {
+                track.setTrackType(TrackType.INSTRUMENT);
+                project.getRootGroup().attachTrack(track);
+                clips[0] = track.createNoteClip(0.0, 4.0);
+                clips[1] = track.createNoteClip(4.0, 4.0);
+                application.openDocument(new ProjectDocumentAdapter(application, project), true, null, null);
+                events.handle(new WindowResizedEvent(handle, 1000, 400));
+            });
+            ProgramStart.run(application, () -> {
+                final ArrangerEditor editor = (ArrangerEditor) window.getCurrentSurface();
+                for (int i = 0; i < 5; i++) {
+                    editor.invokeAction(ParentSurface.ZOOM_IN);
+                }
+                final Target lane = editor.getTrackLanes().get(0);
+                final Target root = window.getRootComponent();
+                // The second clip's end two beats later: its start stays, it is half as long again.
+                drag(events, handle, WidgetUtil.convertPoint(lane.getChildWidget(1), 4 * BEAT - 1, 5, root), 2 * BEAT,
+                    DragPoint.META);
+                // The first clip's start two beats later: its end stays, it is half as long.
+                drag(events, handle, WidgetUtil.convertPoint(lane.getChildWidget(0), 1, 5, root), 2 * BEAT, DragPoint.META);
+            });
+            ProgramStart.run(application, () -> {
+                assertEquals(4.0, clips[1].getStart());
+                assertEquals(6.0, clips[1].getLength());
+                assertEquals(2.0, clips[0].getStart());
+                assertEquals(2.0, clips[0].getLength());
+                undo(events, handle);
+            });
+            ProgramStart.run(application, () -> {
+                assertEquals(0.0, clips[0].getStart());
+                assertEquals(4.0, clips[0].getLength());
+                assertEquals(6.0, clips[1].getLength());
+                undo(events, handle);
+            });
+            ProgramStart.run(application, () -> assertEquals(4.0, clips[1].getLength()));
+        } finally {
+            ProgramStart.end(application);
+        }
+    }
+
+    @Test
     void aDragOnAnAudioClipsFadeHandleFadesItUndoneByTheUndoShortcut(@TempDir final File home) throws Exception {
         final MainApplication application = ProgramStart.start(home);
         final Project2 project = Project2.create();
@@ -262,13 +313,19 @@ class ArrangerClipDragTest {
     /** A press of the first button at the point, two moves to the right by the distance in all, a release. */
     private static void drag(final EventConsumer events, final TitledWindowHandle handle, final DoublePoint at,
         final double distance) {
+        drag(events, handle, at, distance, DragPoint.NONE);
+    }
+
+    /** The same drag with the modifier keys held. */
+    private static void drag(final EventConsumer events, final TitledWindowHandle handle, final DoublePoint at,
+        final double distance, final DragPoint keys) {
         final double x = at.getX();
         final double y = at.getY();
         final ButtonState held = ButtonState.fromMask(1);
-        events.handle(new MousePressedEvent(handle, 0, DragPoint.NONE, true, held, null, x, y, x, y, 0, 0, 1));
-        events.handle(new MouseMovedEvent(handle, 0, DragPoint.NONE, true, held, x + distance / 2, y, x, y, distance / 2, 0));
-        events.handle(new MouseMovedEvent(handle, 0, DragPoint.NONE, true, held, x + distance, y, x, y, distance / 2, 0));
-        events.handle(new MouseReleasedEvent(handle, 0, DragPoint.NONE, true, ButtonState.NONE, null, x + distance, y,
+        events.handle(new MousePressedEvent(handle, 0, keys, true, held, null, x, y, x, y, 0, 0, 1));
+        events.handle(new MouseMovedEvent(handle, 0, keys, true, held, x + distance / 2, y, x, y, distance / 2, 0));
+        events.handle(new MouseMovedEvent(handle, 0, keys, true, held, x + distance, y, x, y, distance / 2, 0));
+        events.handle(new MouseReleasedEvent(handle, 0, keys, true, ButtonState.NONE, null, x + distance, y,
             x, y, 0, 0, 1));
     }
 }

@@ -3,9 +3,9 @@ package com.drarovan.flt.widget.core.timeline;
 import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.base.geom.DoubleRectangle;
 import com.drarovan.base.geom.IntRectangle;
+import com.drarovan.base.geom.LongRectangle;
 import com.drarovan.flt.document.core.iface.TimelineEditor;
 import com.drarovan.flt.widget.core.timeline.interaction.MouseDragInteraction;
-import com.drarovan.flt.widget.core.timeline.interaction.TimelineDragInteraction;
 import com.drarovan.flt.widget.core.timeline.renderer.AbstractTimelineHit;
 import com.drarovan.flt.widget.core.timeline.renderer.BaseTimelineRenderer2;
 import com.drarovan.flt.widget.core.timeline.renderer.ClipEditRenderer;
@@ -14,7 +14,6 @@ import com.drarovan.flt.widget.core.timeline.renderer.LaneItemBase;
 import com.drarovan.flt.widget.core.timeline.renderer.TimelineItemRenderer;
 import com.drarovan.flt.widget.theme.ThemeStyle;
 import com.drarovan.graphics.GraphicsContext;
-import com.drarovan.ramona.core.Res;
 import java.util.Collection;
 import unnamed.ActionBase2;
 import unnamed.ActionEvent;
@@ -84,28 +83,46 @@ public abstract class AbstractEventTimeline extends ClipTimeline {
     }
 
     /**
-     * The drag of an edge handle of the hit event: a press within a handle's width of its start
-     * edge drags the start, one within a handle's width of its end edge drags the end, each as a
-     * drag of the event in the timeline's selection; null when neither edge is under the point.
+     * The drag of an edge handle of the hit event, as the timeline's edge interaction makes it: a
+     * press in the zone of the event's start edge drags its start, one in the zone of its end edge
+     * its end, each over the events of the timeline's clip handle; null when no event was hit or
+     * neither edge is under the point.
      */
     protected ActionBase2 createHandleAction(final DoublePoint point, final DragPoint dragPoint,
         final ClipEditRenderer hit, final IntRectangle displayRange) {
-        final Object item = hit.getHitItem();
-        final DoubleRectangle bounds = hit.getHitBounds();
-        if (item == null || bounds == null) {
+        if (hit.getHitItem() == null || getClipHandle() == null) {
             return null;
         }
-        final int handle = getHandleSize();
-        MouseDragInteraction edgeAction = null;
-        if (point.getX() >= bounds.getMinX() && point.getX() < bounds.getMinX() + handle) {
-            edgeAction = createStartDragAction(point, dragPoint, hit);
-        } else if (point.getX() <= bounds.getMaxX() && point.getX() > bounds.getMaxX() - handle) {
-            edgeAction = createEndDragAction(point, dragPoint, hit);
-        }
-        if (edgeAction == null) {
-            return null;
-        }
-        return new TimelineDragInteraction(this, (Res) item, edgeAction, point, getTrack(), true, true);
+        return createEdgeInteraction(point, dragPoint, hit, new LongRectangle(displayRange.getX(), displayRange.getY(),
+            displayRange.getWidth(), displayRange.getHeight()));
+    }
+
+    /** The edge interaction of the event left of the edge under the pointer: the drag of its end. */
+    @Override
+    protected MouseDragInteraction createLeftEdgeInteraction(final DoublePoint point, final DragPoint dragPoint,
+        final BaseTimelineRenderer2 hit) {
+        return createEndDragAction(point, dragPoint, hit);
+    }
+
+    /** The edge interaction of the event right of the edge under the pointer: the drag of its start. */
+    @Override
+    protected MouseDragInteraction createRightEdgeInteraction(final DoublePoint point, final DragPoint dragPoint,
+        final BaseTimelineRenderer2 hit) {
+        return createStartDragAction(point, dragPoint, hit);
+    }
+
+    /**
+     * The drag of the edge handle of an event under the point, as {@link #createHandleAction} makes
+     * it for the events hit there over the timeline's render bounds; null where no handle is.
+     */
+    public ActionBase2 createHandleAction(final double x, final double y, final DragPoint dragPoint) {
+        final LongRectangle bounds = getRenderBounds();
+        final IntRectangle range = new IntRectangle((int) bounds.getX(), (int) bounds.getY(), (int) bounds.getWidth(),
+            (int) bounds.getHeight());
+        final DoublePoint point = new DoublePoint(x, y);
+        final ClipEditRenderer hit = new ClipEditRenderer(createItemRenderer(null, range), point, dragPoint);
+        runRenderer(hit, toTime(bounds.getX()), toTime(bounds.getMaxX()));
+        return createHandleAction(point, dragPoint, hit, range);
     }
 
     /** The action a press that is no drag starts at the point: a click there within the display range. */

@@ -58,7 +58,7 @@ public class ArrangerEditor extends AbstractTimelineEditor
     private final TrackRef document;
     private final com.drarovan.flt.app.DocumentWindow window;
     private final Project2 project;
-    private final unnamed.Selection clipSelection;
+    private final unnamed.ClipHandle clipSelection;
     private ArrangementTimeline tracks;
     /** The clip slot the arranger's timeline widget is attached to. */
     private ArrangerTimelineModel timelineModel;
@@ -123,7 +123,7 @@ public class ArrangerEditor extends AbstractTimelineEditor
         this.window = window;
         this.document = document;
         this.project = project;
-        this.clipSelection = new unnamed.Selection(project);
+        this.clipSelection = new unnamed.ClipHandle(project);
         sections.put(ViewSection.NOTE_EDITOR, noteEditor);
         sections.put(ViewSection.LAUNCHER_CLIPS, launcherClips);
         for (final Target section : sections.values()) {

@@ -69,6 +69,7 @@ public class ArrangerTrackLane extends BaseItem {
             clips().getValueListeners(TimelineTrack2.CLIPS_PROPERTY).add(clipListener);
             clipTimeline = ClipHeaderSequenceWidget.INSTANCE.createWidget();
             clipTimeline.initialize(clips(), null, false, false);
+            clipTimeline.setClipHandle(trackContext.getClipHandle());
             clipTimeline.attach((unnamed.ViewBase) clips());
         } else {
             clipTimeline = null;
@@ -140,8 +141,10 @@ public class ArrangerTrackLane extends BaseItem {
 
     /**
      * A press with the selection button on a clip's item drags the clip: at the top of an audio
-     * clip's item near the edge of its fade-in or fade-out that fade, near the item's left or right
-     * edge its start or end, elsewhere the whole clip, in the arranger's clip selection.
+     * clip's item near the edge of its fade-in or fade-out that fade, with the stretch modifier on
+     * an edge handle of the clip timeline the stretch of the clip from that edge, near the item's
+     * left or right edge its start or end, elsewhere the whole clip, in the arranger's clip
+     * selection.
      */
     @Override
     protected ActionBase2 createDragAction(final MouseButton button, final double x, final double y,
@@ -154,6 +157,14 @@ public class ArrangerTrackLane extends BaseItem {
                 final ActionBase2 fade = createFadeDrag(clips.get(i), item, x, y, selection);
                 if (fade != null) {
                     return fade;
+                }
+                // The clip timeline's own start and end drags take the pressed clip for a timeline
+                // event, which the arranger's clips are not; its stretch drags do not: so a press
+                // with the stretch modifier goes to its edge handles, a plain one stays the lane's.
+                final ActionBase2 stretch = clipTimeline != null && clipTimeline.isStretchModifier(dragPoint)
+                    ? clipTimeline.createHandleAction(x, y, dragPoint) : null;
+                if (stretch != null) {
+                    return stretch;
                 }
                 final ArrangerClipDrag.Part part = x < item.getX() + EDGE_WIDTH ? ArrangerClipDrag.Part.START
                     : x >= item.getX() + item.getWidth() - EDGE_WIDTH ? ArrangerClipDrag.Part.END
