@@ -2,8 +2,10 @@ package com.drarovan.flt.app;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
 
 import com.drarovan.base.geom.DoublePoint;
+import com.drarovan.flt.widget.core.timeline.AbstractTimelineWidget;
 import com.drarovan.flt.widget.core.timeline.ArrangerEditor;
 import com.drarovan.flt.widget.core.timeline.NoteDragWidget;
 import com.drarovan.windowing_system.EventConsumer;
@@ -30,6 +32,7 @@ import unnamed.MouseMovedEvent;
 import unnamed.MousePressedEvent;
 import unnamed.MouseReleasedEvent;
 import unnamed.NoteClip2;
+import unnamed.NoteEntryState;
 import unnamed.ParentSurface;
 import unnamed.Project2;
 import unnamed.RangeSelector;
@@ -64,8 +67,11 @@ class NoteEditorPencilTest {
                 }
                 project.getView().select(clip[0]);
                 notes[0] = editor.getNoteEditor();
-                // A click with the pointer tool, then one with the pen tool, at beat 2.5 and half the height.
-                final DoublePoint at = WidgetUtil.convertPoint(notes[0], 80, notes[0].getHeight() / 2.0,
+                // Laid out anew as the window was resized, the note editor's widget fills the window.
+                assertEquals(List.of(1000, 512), List.of(notes[0].getChildWidget(0).getWidth(), notes[0].getChildWidget(0).getHeight()));
+                // A click with the pointer tool, then one with the pen tool, at beat 2.5 (past the time axis's
+                // 24 pixel origin) and half the height.
+                final DoublePoint at = WidgetUtil.convertPoint(notes[0], 24 + 80, notes[0].getHeight() / 2.0,
                     window.getRootComponent());
                 point[0] = at;
                 click(events, handle, at);
@@ -74,10 +80,14 @@ class NoteEditorPencilTest {
                 assertEquals(2, clip[0].getItems().size());
                 // The note editor's widget was drawn at the end of the event that showed it.
                 assertFalse(notes[0].getChildWidget(0).needsRedraw());
-                // It holds an item for each of the clip's notes, across the note's time at the editor's zoom.
+                // It holds an item for each of the clip's notes, across the note's time on the editor's time axis.
                 final List<DurationItem> items = notes[0].findChildren(DurationItem.class, true);
-                assertEquals(List.of(0, 32, 32, 32), List.of(items.get(0).getX(), items.get(0).getWidth(),
+                assertEquals(List.of(24, 32, 56, 32), List.of(items.get(0).getX(), items.get(0).getWidth(),
                     items.get(1).getX(), items.get(1).getWidth()));
+                // The note editor's note defaults, which the timeline of each note's item enters notes with too.
+                final NoteEntryState defaults = ((ArrangerEditor) window.getCurrentSurface()).getNoteEditor().getNoteDefaults();
+                assertSame(defaults, ((AbstractTimelineWidget) items.get(0).getTarget()).getNoteDefaults());
+                defaults.setLength(0.5);
                 ((ArrangerEditor) window.getCurrentSurface()).invokeAction(ParentSurface.PEN_TOOL);
                 click(events, handle, point[0]);
             });
@@ -87,12 +97,20 @@ class NoteEditorPencilTest {
                 final AbstractPlayableClip note = (AbstractPlayableClip) added.stream()
                     .filter(n -> ((AbstractPlayableClip) n).getKey() == 64).findFirst().orElseThrow();
                 assertEquals(2.0, note.getStart());
+                // Of the defaults' length, at 100/127 as no velocity is set.
+                assertEquals(List.of(0.5, 100.0 / 127.0), List.of(note.getDuration(), note.getVelocity()));
                 assertEquals(1, notes[0].getChildWidgetCount());
                 // The new note's item lies over its time: the third beat.
-                assertEquals(64, ((DurationItem) notes[0].findChildren(DurationItem.class, true).get(2)).getX());
+                assertEquals(24 + 64, ((DurationItem) notes[0].findChildren(DurationItem.class, true).get(2)).getX());
                 undo(events, handle);
             });
-            ProgramStart.run(application, () -> assertEquals(2, clip[0].getItems().size()));
+            ProgramStart.run(application, () -> {
+                assertEquals(2, clip[0].getItems().size());
+                // The clip's layer, made as the clip is selected in its track's session, gives the pencil tools the same defaults.
+                clip[0].getTrack().getPrimarySession().activate(clip[0]);
+                final ArrangerEditor editor = (ArrangerEditor) window.getCurrentSurface();
+                assertSame(editor.getNoteEditor().getNoteDefaults(), editor.getSession().getActiveChild().getNoteEntryState());
+            });
         } finally {
             ProgramStart.end(application);
         }
@@ -134,7 +152,7 @@ class NoteEditorPencilTest {
                 assertEquals(2.0, note.getStart());
                 assertEquals(1.0, note.getDuration());
                 assertEquals(2.0, position(item[0]));
-                assertEquals(64, item[0].getX());
+                assertEquals(24 + 64, item[0].getX());
                 assertEquals(2, item[0].getParent().getChildWidgetCount());
                 undo(events, handle);
             });

@@ -323,6 +323,12 @@ public class ArrangerEditor extends AbstractTimelineEditor
         invalidate();
     }
 
+    /** The editor fills the window's root it is shown in: it asks for the root's size, so a resized window lays it out anew. */
+    @Override
+    protected com.drarovan.base.geom.Size getPreferredSize() {
+        return getParentWidget() != null ? getParentWidget().getSize() : super.getPreferredSize();
+    }
+
     /** The editor takes its bounds, and lays its arranger out over them. */
     @Override
     public void setBounds(final long x, final long y, final long width, final long height) {
@@ -427,7 +433,8 @@ public class ArrangerEditor extends AbstractTimelineEditor
 
     /**
      * Opens the clip in the note editor: an item for each of its notes, which follow the notes the
-     * clip gains and loses while it is the one edited; the note editor is shown.
+     * clip gains and loses while it is the one edited; the clip is the layer selected in its track's
+     * session, which the note lane draws; the note editor is shown.
      */
     @Override
     public void showClip(final PathConnector clip, final double time, final DragPoint dragPoint) {
@@ -444,6 +451,7 @@ public class ArrangerEditor extends AbstractTimelineEditor
             this.session = new unnamed.SessionContext(document, noteEditor, noteClip, clipSelection, null);
             noteEditor.setClip(session);
             noteEditor.addChildWidget(createNoteWidget(noteClip));
+            noteClip.getTrack().getPrimarySession().activate(noteClip);
         }
         // The note editor lays its widget out over its bounds.
         layoutTracks();
