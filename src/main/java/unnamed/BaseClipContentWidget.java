@@ -122,8 +122,7 @@ public abstract class BaseClipContentWidget
             if (editor != null && button == MouseButton.SELECTION && item.getParent() == content
                 && itemX >= 0 && itemX < item.getWidth() && itemY >= 0 && itemY < item.getHeight()) {
                 return new com.drarovan.flt.widget.core.timeline.interaction.EventDragAction(
-                    new com.drarovan.flt.widget.core.timeline.ArrangerClipDrag(
-                        com.drarovan.flt.widget.core.timeline.ArrangerClipDrag.Part.WHOLE, editor.getClipSelection(),
+                    new com.drarovan.flt.widget.core.timeline.ArrangerClipDrag(editor.getClipSelection(),
                         editor.getPixelsPerBeat(), this), note.getKey(), java.util.List.of(note.getKey()),
                     editor.getClipSelection());
             }

@@ -20,7 +20,7 @@ import java.util.stream.Stream;
  * A clip placed at a start with a length whose settings (loop, launch, playback, quantisation and colour choices) are held by the clip
  * itself; its automation lanes are held by automation type.
  */
-public abstract class BasicNoteClip extends NoteClip2 implements LaunchableClip {
+public abstract class BasicNoteClip extends NoteClip2 implements LaunchableClip, TimelineEvent {
     private Object accent;
     private ActivationState activationState;
     private boolean active;
@@ -1337,6 +1337,33 @@ public abstract class BasicNoteClip extends NoteClip2 implements LaunchableClip 
     @Override
     public Timeline2 getTimeline() {
         return (Timeline2) this.findParent(Timeline2.class);
+    }
+
+    /** The clips of the clip timeline the clip lies on, in the order of their times; null while it lies on none. */
+    @Override
+    public Object getList() {
+        final TimelineTrack2 track = this.getTimelineTrack();
+        return track != null ? track.getClipItems() : null;
+    }
+
+    /**
+     * The clip as the item its tracks own: owned by the clip timeline and the channel track it lies
+     * on; its track node is the one holding it, if one does.
+     */
+    @Override
+    public Owner getOwnerItem() {
+        return new Owner() {
+            @Override
+            public boolean isOwnedBy(final Object track) {
+                return track instanceof TimelineTrack2 ? BasicNoteClip.this.isOwnedBy((TimelineTrack2) track)
+                    : track instanceof ChannelTrack && BasicNoteClip.this.isOwnedBy((ChannelTrack) track);
+            }
+
+            @Override
+            public ChildTrackNode getTrack() {
+                return (ChildTrackNode) BasicNoteClip.this.findParent(ChildTrackNode.class);
+            }
+        };
     }
 
     @Override

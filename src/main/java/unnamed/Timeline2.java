@@ -2,7 +2,13 @@ package unnamed;
 
 import java.util.List;
 
-public interface Timeline2 extends ViewBase {
+public interface Timeline2 extends ViewBase, TimelineEvent.EventTimeline {
+    /** A position on the timeline as the time of the view holding it (its clips' timeline conversion). */
+    @Override
+    default double convert(final double position) {
+        return convertToParent(position);
+    }
+
     RangeValue getLowerValue();
 
     RangeValue getUpperValue();

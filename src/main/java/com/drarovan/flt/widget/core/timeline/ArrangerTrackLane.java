@@ -38,8 +38,6 @@ public class ArrangerTrackLane extends BaseItem {
     private double pixelsPerBeat = 1.0;
     private final ParameterValue rangeListener = value -> layoutItems(startTime, pixelsPerBeat);
 
-    /** How near an item's edge, in pixels, a press drags the clip's start or end. */
-    private static final int EDGE_WIDTH = 4;
     /** How near an audio clip's fade edge, in pixels, a press at the top of its item drags the fade. */
     private static final int FADE_HANDLE_SIZE = 6;
     /**
@@ -141,9 +139,9 @@ public class ArrangerTrackLane extends BaseItem {
 
     /**
      * A press with the selection button on a clip's item drags the clip: at the top of an audio
-     * clip's item near the edge of its fade-in or fade-out that fade, with the stretch modifier on
-     * an edge handle of the clip timeline the stretch of the clip from that edge, near the item's
-     * left or right edge its start or end, elsewhere the whole clip, in the arranger's clip
+     * clip's item near the edge of its fade-in or fade-out that fade, on an edge handle of the clip
+     * timeline the edge drag the timeline makes there (the clip's start or end, or with the stretch
+     * modifier its stretch from that edge), elsewhere the whole clip, in the arranger's clip
      * selection.
      */
     @Override
@@ -158,18 +156,11 @@ public class ArrangerTrackLane extends BaseItem {
                 if (fade != null) {
                     return fade;
                 }
-                // The clip timeline's own start and end drags take the pressed clip for a timeline
-                // event, which the arranger's clips are not; its stretch drags do not: so a press
-                // with the stretch modifier goes to its edge handles, a plain one stays the lane's.
-                final ActionBase2 stretch = clipTimeline != null && clipTimeline.isStretchModifier(dragPoint)
-                    ? clipTimeline.createHandleAction(x, y, dragPoint) : null;
-                if (stretch != null) {
-                    return stretch;
+                final ActionBase2 edge = clipTimeline != null ? clipTimeline.createHandleAction(x, y, dragPoint) : null;
+                if (edge != null) {
+                    return edge;
                 }
-                final ArrangerClipDrag.Part part = x < item.getX() + EDGE_WIDTH ? ArrangerClipDrag.Part.START
-                    : x >= item.getX() + item.getWidth() - EDGE_WIDTH ? ArrangerClipDrag.Part.END
-                    : ArrangerClipDrag.Part.WHOLE;
-                return new EventDragAction(new ArrangerClipDrag(part, selection, pixelsPerBeat, this), clips.get(i),
+                return new EventDragAction(new ArrangerClipDrag(selection, pixelsPerBeat, this), clips.get(i),
                     List.of(clips.get(i)), selection);
             }
         }
