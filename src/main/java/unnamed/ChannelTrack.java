@@ -3793,10 +3793,13 @@ public class ChannelTrack extends Target2
         return isFocused();
     }
 
-    /** A scheduled refresh: a focused track's view takes the focus again; the state listeners are told. */
+    /**
+     * A scheduled refresh: a focused track's view, where a header shows the track, takes the focus
+     * again; the state listeners are told.
+     */
     @Override
     public void applyRefresh(final boolean focused) {
-        if (focused) {
+        if (focused && getTrackHeader() != null) {
             updateTrackView();
         }
         notifyStateChanged();

@@ -10,8 +10,17 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class StreamWorker {
     private static volatile ModuleLogFilter filter = new ModuleLogFilter(LogSink.CONSOLE);
     private static final Map<String, StreamWorker> loggers = new ConcurrentHashMap<>();
+    // The one the program starts with handles no message, so each is written as the logger writes it.
+    private static volatile LogHandler handler = new LogHandler() {
+        @Override
+        public boolean handle(String message, WidgetDefinitionBase owner, Severity severity, String text,
+            StackTraceElement[] stackTrace) {
+            return false;
+        }
+    };
 
     private final String module;
+    private volatile WidgetDefinitionBase owner;
 
     private StreamWorker(String module) {
         this.module = module;
@@ -22,6 +31,18 @@ public final class StreamWorker {
      */
     public static void install(ModuleLogFilter rootFilter) {
         filter = rootFilter;
+    }
+
+    /**
+     * The handler every logger hands each message to first; a message it doesn't handle is written
+     * through the filter.
+     */
+    public static LogHandler getHandler() {
+        return handler;
+    }
+
+    public static void setHandler(LogHandler newHandler) {
+        handler = newHandler;
     }
 
     static ModuleLogFilter getFilter() {
@@ -37,6 +58,14 @@ public final class StreamWorker {
 
     public static StreamWorker forName(String module) {
         return get(module);
+    }
+
+    /**
+     * Gives this logger's messages the owner the handler is told of, and returns this logger.
+     */
+    public StreamWorker ownedBy(WidgetDefinitionBase newOwner) {
+        this.owner = newOwner;
+        return this;
     }
 
     public String getModule() {
@@ -62,7 +91,12 @@ public final class StreamWorker {
     }
 
     public void write(ThreadPool level, String message, Throwable error) {
-        filter.write(level, this.module, message, error);
+        Severity severity = level == ThreadPool.ERROR ? Severity.ERROR
+            : level == ThreadPool.WARN ? Severity.WARNING : Severity.INFORMATION;
+        if (!handler.handle(message, this.owner, severity, error == null ? "" : String.valueOf(error),
+            error == null ? null : error.getStackTrace())) {
+            filter.write(level, this.module, message, error);
+        }
     }
 
     public void log(String message) {

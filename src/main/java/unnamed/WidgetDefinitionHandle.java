@@ -18,7 +18,9 @@ public class WidgetDefinitionHandle {
 	}
 
 	public boolean check(final String key, final Severity severity, final boolean condition, final String message) {
-		if (!condition) {
+		// A failed check goes to the program's log handler first, with this library as its owner.
+		if (!condition && !StreamWorker.getHandler().handle(key, definition, severity, message,
+				new Throwable().getStackTrace())) {
 			// Trivial failures are only noted; the others are reported as warnings.
 			LOG.log(severity == Severity.TRIVIAL ? Level.INFO : Level.WARNING,
 				"[" + key + "] " + severity + " check failed in " + definition

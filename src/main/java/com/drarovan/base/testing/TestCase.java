@@ -25,6 +25,8 @@ import com.drarovan.base.json.scanner.UnknownEscapeCharacterException;
 import com.drarovan.base.json.scanner.UnrecognizedTokenException;
 import com.drarovan.base.json.scanner.UnterminatedStringException;
 import unnamed.Condition;
+import unnamed.IgnoredLevels;
+import unnamed.LogHandler;
 import unnamed.Severity;
 import unnamed.StreamWorker;
 import unnamed.TaskTimeoutException;
@@ -38,7 +40,8 @@ import unnamed.WidgetDefinitionBase;
  */
 public abstract class TestCase
 {
-  protected static final StreamWorker LOG = StreamWorker.get("testing");
+  // What the tests log of their own goes past them: it fails no test.
+  protected static final StreamWorker LOG = StreamWorker.get("testing").ownedBy(IgnoredLevels.IGNORED);
 
   public abstract String getTestName();
 
@@ -92,7 +95,15 @@ public abstract class TestCase
     if (mChildren == null)
     {
       final List<TestCase> children = new ArrayList<>();
-      listChildren(children);
+      final LogHandler previous = watchLog();
+      try
+      {
+        listChildren(children);
+      }
+      finally
+      {
+        StreamWorker.setHandler(previous);
+      }
       for (final TestCase child : children)
       {
         child.mParent = this;
@@ -191,6 +202,7 @@ public abstract class TestCase
     }
     mValidators.clear();
     mRunnerThread = Thread.currentThread();
+    final LogHandler previous = watchLog();
     try
     {
       doRun();
@@ -205,8 +217,20 @@ public abstract class TestCase
     }
     finally
     {
+      StreamWorker.setHandler(previous);
       mRunnerThread = null;
     }
+  }
+
+  /**
+   * Hands what the program logs from now on to this test first: a logged error fails it. Returns
+   * the handler before, which the caller puts back.
+   */
+  private LogHandler watchLog()
+  {
+    final LogHandler previous = StreamWorker.getHandler();
+    StreamWorker.setHandler(new FilteringLogHandler(this, previous));
+    return previous;
   }
 
   public boolean isPassed()
@@ -424,7 +448,7 @@ public abstract class TestCase
   {
     if (severity == Severity.ERROR || severity == Severity.CRITICAL)
     {
-      addFailure("Logged " + severity + ": " + message);
+      addFailure("Logged " + severity + ": " + message + (text == null || text.isEmpty() ? "" : " (" + text + ")"));
     }
   }
 

@@ -651,6 +651,7 @@ public class MainApplication extends FloatApplication implements ApplicationServ
         this.getTemplatesDirectory().mkdirs();
         this.getProjectsDirectory().mkdirs();
         this.getExtensionsDirectory().mkdirs();
+        this.getControllerScriptsDirectory().mkdirs();
         this.getOptionalDirectory().ifPresent(File::mkdirs);
         assert Checks2.check(com.drarovan.flt.packaging.core.CoreDeviceRegistry.registerPackage(this.coreContentFileSystem));
         RemoteProtocol.install(com.drarovan.ramona.protocol.ProtocolLoader.getInstance());

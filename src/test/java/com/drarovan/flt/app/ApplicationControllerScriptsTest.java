@@ -67,7 +67,8 @@ class ApplicationControllerScriptsTest {
             // The user's script and extension, before the start completes.
             ProgramStart.run(application, () -> {
                 final File scripts = application.getControllerScriptsDirectory();
-                assertTrue(scripts.mkdirs());
+                // The program made the user's folder at its start.
+                assertTrue(scripts.isDirectory());
                 Files.writeString(new File(scripts, "Pad Twelve.control.js").toPath(),
                     "loadAPI(11);\nfunction init() { host.println('ready'); }\n");
                 application.getExtensionsDirectory().mkdirs();

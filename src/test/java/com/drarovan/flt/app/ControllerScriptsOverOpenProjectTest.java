@@ -88,7 +88,8 @@ class ControllerScriptsOverOpenProjectTest {
             System.setOut(new PrintStream(console, true));
             ProgramStart.run(application, () -> {
                 final File scripts = application.getControllerScriptsDirectory();
-                assertTrue(scripts.mkdirs());
+                // The program made the user's folder at its start.
+                assertTrue(scripts.isDirectory());
                 Files.writeString(new File(scripts, "Mixer.control.js").toPath(), MIXER);
                 Files.writeString(new File(scripts, "Pads.control.js").toPath(),
                     "loadAPI(11); function init() { host.println('ready'); } function exit() { host.println('gone'); }");

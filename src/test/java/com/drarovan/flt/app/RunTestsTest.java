@@ -41,6 +41,17 @@ class RunTestsTest
         {
             check("two is three", 2 == 3);
         }
+
+        /** What the program logs as an error while a test runs fails it. */
+        @TestMethod
+        public void meetsAFaultOnTheEventThread()
+        {
+            asyncExec(() -> {
+                throw new IllegalStateException("a fault");
+            });
+            exec(() -> {
+            });
+        }
     }
 
     @TestCategory(category = "audio")
@@ -120,11 +131,13 @@ class RunTestsTest
             "com.drarovan.flt.app.testing.tests.ImporterTests", "com.drarovan.flt.app.testing.tests.TrackOperationTests",
             "com.drarovan.flt.app.testing.tests.ClipLauncherTests", "com.drarovan.flt.app.testing.tests.MidiAutomationTests",
             "com.drarovan.flt.app.testing.tests.ControllerTests");
-        assertEquals("Tests: 2 tests failed", failed.getMessage());
+        assertEquals("Tests: 3 tests failed", failed.getMessage());
         assertTrue(output().contains("PASSED OperatingSystemTests/testCanOpenLotsOfFiles"), output());
         assertTrue(output().contains("PASSED Suite/runsInTheApplication"), output());
         assertTrue(output().contains("FAILED Suite/fails\n    Check failed: two is three"), output());
         assertTrue(output().contains("FAILED Empty/perFile\n    No files to test in nothing"), output());
+        assertTrue(output().contains("FAILED Suite/meetsAFaultOnTheEventThread\n    Logged error: Error in event dispatch thread"
+            + " (java.lang.IllegalStateException: a fault)\n"), output());
         // The controller script the program ships is listed under its vendor, recognised by its port names and started.
         assertTrue(output().contains("PASSED ControllerTests/checkCanAutoDetectUsingMidiPortNames/Example/Example Pad (Example Pad.control.js)"), output());
         assertTrue(output().contains("PASSED ControllerTests/checkCanStartStopAndRestart/Example/Example Pad (Example Pad.control.js)"), output());
