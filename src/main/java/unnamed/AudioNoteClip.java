@@ -12,6 +12,9 @@ import java.util.List;
  * length, with fade-in and fade-out lengths in beats.
  */
 public class AudioNoteClip extends BasicNoteClip implements ClipMarker, AudioClip2, SourceClip {
+    /** The member id the audio events of the take lane are saved under; no type declares it. */
+    private static final int AUDIO_EVENTS = 98532;
+
     private TakeLane takeLane;
 
     private TakeLane audioEvents;
@@ -228,6 +231,40 @@ public class AudioNoteClip extends BasicNoteClip implements ClipMarker, AudioCli
     @Override
     public TakeLane getAudioEvents() {
         return this.audioEvents != null ? this.audioEvents : this.takeLane;
+    }
+
+    /**
+     * The stored values with the audio events of the clip's take lane (which no member of its type holds)
+     * under a member of their own: for each, its sample file, time, length, duration, play start and warp mode.
+     */
+    @Override
+    protected java.util.HashMap<Integer, Object> savedValues() {
+        final java.util.HashMap<Integer, Object> values = super.savedValues();
+        final ArrayList<Object[]> events = new ArrayList<>();
+        final NoteAutomationLane lane = getAudioEvents().getCurrentTake();
+        for (final Object item : lane != null ? lane.getItems() : List.of()) {
+            final AudioEvent event = (AudioEvent) item;
+            events.add(new Object[] {event.getSourceMedia().getFile(), event.getTime(), event.getLength(),
+                event.getDuration(), event.getPlayStart(), event.getWarpMode()});
+        }
+        values.put(AUDIO_EVENTS, events);
+        return values;
+    }
+
+    /** A clip read back has the audio events it was saved with in its take lane, made as an event's copy is. */
+    @Override
+    public void finishRead(final com.drarovan.ramona.serial.ReadOptions options) {
+        super.finishRead(options);
+        final Object saved = super.getMemberValue(AUDIO_EVENTS);
+        setMemberValue(AUDIO_EVENTS, null);
+        for (final Object[] values : saved != null ? (List<Object[]>) saved : List.<Object[]>of()) {
+            final AudioEvent event = AudioEvent.createOnSource((Double) values[1], (Double) values[2],
+                ValueCurve.fromFile(new com.drarovan.base.io.FileHandle((java.io.File) values[0])));
+            event.setWarpMode((ParameterType) values[5]);
+            event.setDuration((Double) values[3]);
+            event.setPlayStart((Double) values[4]);
+            getLaneHolder().getNoteLane(true).addEvent(event);
+        }
     }
 
     @Override
