@@ -589,6 +589,8 @@ public class DeviceEventSink extends Target2 implements GroupKey, ClipSlotOwner,
     }
 
     public void addEffectTrack(final int index, final ChannelTrack track) {
+        // An effect track lies in the group as a main track does (addTrack), so that it knows itself an effect track.
+        track.setParent(this, null);
         changeList(EFFECT_TRACKS, track, index, true);
     }
 
@@ -619,6 +621,7 @@ public class DeviceEventSink extends Target2 implements GroupKey, ClipSlotOwner,
         final int index = effectTracks().indexOf(track);
         if (index >= 0) {
             changeList(EFFECT_TRACKS, track, index, false);
+            track.setParent(null, null);
         }
     }
 

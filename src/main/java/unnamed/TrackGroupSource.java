@@ -4,8 +4,8 @@ package unnamed;
  * The kind of the track groups: what a channel's get_parent_track_group and a scene's
  * get_track_group answer with, and the kind of the file preview's track group. The first commit
  * gives no id for it, so it registers with id 0. It is the type of each group ({@link
- * DeviceEventSink}), a container node whose members are the list of its main tracks and its
- * master track, both written with the group.
+ * DeviceEventSink}), a container node whose members are the lists of its main tracks and its
+ * effect tracks and its master track, all written with the group.
  */
 public class TrackGroupSource extends TrackOrTrackGroup2 {
     public static final TrackGroupSource INSTANCE = new TrackGroupSource();
@@ -28,13 +28,15 @@ public class TrackGroupSource extends TrackOrTrackGroup2 {
     }
 
     /**
-     * The group's main tracks, the member a group holds its tracks in, and its master track. The
-     * parent kind that declares the track list is set up first, so that the list counts as declared.
+     * The group's main tracks, the member a group holds its tracks in, its effect tracks and its
+     * master track. The parent kind that declares the track list is set up first, so that the list
+     * counts as declared.
      */
     @Override
     protected void collectMembers(final java.util.List list) {
         ContainerNodeConstants.INSTANCE.initialize();
         addProperty(ContainerNodeConstants.INSTANCE.itemKey(), list);
+        addProperty(ContainerNodeConstants.INSTANCE.sendKey(), list);
         addProperty(masterTrack, list);
     }
 

@@ -219,11 +219,27 @@ class ProjectEditingJobTest {
                 assertEquals(List.of(false, true), List.of(drums[0].getSoloedParameter().getBoolValue(), keys.getChannelStrip().getSolo()));
             });
 
+            // An effect track, added as the DAWproject importer adds one, lies in the group as its effect track; one undo step.
+            ProgramStart.run(app, () -> {
+                final ChannelTrack reverb = root.createTrack(TrackType.AUDIO);
+                reverb.setName("Reverb");
+                step(project, "Add Effect Track", () -> root.addEffectTracks(List.of(reverb), root.getEffectTrackPosition(), false, null));
+                history.undo();
+                assertEquals(List.of(), root.getEffectTracks());
+                history.redo();
+                assertTrue(reverb.isEffectTrack());
+            });
+
             final File saved = new File(home, "Edited.bwproject");
             ProgramStart.run(app, () -> ((ModelObject) project).save(saved, SerialOptions.defaults(), null));
-            // Opened back, the project holds its edits, its scenes and launcher slots, the clip in its slot.
+            // Opened back, the project holds its edits, its scenes and launcher slots, the clip in its slot,
+            // and its effect track in its group; opening it (its undo history's first state) logs no error.
             final Project2 reopened = reopen(app, saved);
             assertEquals(edited + "scenes 3/3 slots 3 clip 4.0 slots 3", ProgramStart.call(app, () -> describe(reopened) + launcher(reopened)));
+            final ChannelTrack reverb = ProgramStart.call(app, () -> reopened.getRootGroup().getEffectTrack(0));
+            assertEquals(List.of(1, "Reverb", true, reopened.getRootGroup()),
+                List.of(reopened.getRootGroup().getEffectTrackCount(), reverb.getName(), reverb.isEffectTrack(), reverb.getParentGroup()));
+            assertFalse(java.nio.file.Files.readString(new File(home, ".DrarovanStudio/log/DrarovanStudio.log").toPath()).contains(" ERROR "));
         } finally {
             ProgramStart.end(app);
         }
