@@ -16,7 +16,6 @@ import java.nio.file.Files;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-import unnamed.AudioClip2;
 import unnamed.ButtonState;
 import unnamed.ClipMarker;
 import unnamed.ChannelTrack;
@@ -63,20 +62,12 @@ class ArrangerClipDragTest {
             final TitledWindowHandle handle = window.getHandle();
             final EventConsumer events = handle.getDisplay().getDragSupport();
             final Target[] lane = new Target[1];
-            ProgramStart.run(application, () -> {
-                track.setTrackType(TrackType.INSTRUMENT);
+            final ArrangerEditor editor = open(application, project, track, TrackType.INSTRUMENT, () -> {
                 track.setName("Bass");
-                project.getRootGroup().attachTrack(track);
                 clips[0] = track.createNoteClip(0.0, 4.0);
                 clips[1] = track.createNoteClip(4.0, 4.0);
-                application.openDocument(new ProjectDocumentAdapter(application, project), true, null, null);
-                events.handle(new WindowResizedEvent(handle, 1000, 400));
             });
             ProgramStart.run(application, () -> {
-                final ArrangerEditor editor = (ArrangerEditor) window.getCurrentSurface();
-                for (int i = 0; i < 5; i++) {
-                    editor.invokeAction(ParentSurface.ZOOM_IN);
-                }
                 lane[0] = editor.getTrackLanes().get(0);
                 final Target root = window.getRootComponent();
                 // Under the drag distance; inside the second clip; on the first clip's right edge.
@@ -138,19 +129,11 @@ class ArrangerClipDragTest {
             final MainWindow window = application.getMainWindow();
             final TitledWindowHandle handle = window.getHandle();
             final EventConsumer events = handle.getDisplay().getDragSupport();
-            ProgramStart.run(application, () -> {
-                track.setTrackType(TrackType.INSTRUMENT);
-                project.getRootGroup().attachTrack(track);
+            final ArrangerEditor editor = open(application, project, track, TrackType.INSTRUMENT, () -> {
                 clips[0] = track.createNoteClip(0.0, 4.0);
                 clips[1] = track.createNoteClip(4.0, 4.0);
-                application.openDocument(new ProjectDocumentAdapter(application, project), true, null, null);
-                events.handle(new WindowResizedEvent(handle, 1000, 400));
             });
             ProgramStart.run(application, () -> {
-                final ArrangerEditor editor = (ArrangerEditor) window.getCurrentSurface();
-                for (int i = 0; i < 5; i++) {
-                    editor.invokeAction(ParentSurface.ZOOM_IN);
-                }
                 final Target lane = editor.getTrackLanes().get(0);
                 final Target root = window.getRootComponent();
                 // The second clip's end two beats later: its start stays, it is half as long again.
@@ -188,21 +171,11 @@ class ArrangerClipDragTest {
             final MainWindow window = application.getMainWindow();
             final TitledWindowHandle handle = window.getHandle();
             final EventConsumer events = handle.getDisplay().getDragSupport();
-            ProgramStart.run(application, () -> {
-                track.setTrackType(TrackType.AUDIO);
-                project.getRootGroup().attachTrack(track);
-                final AudioClip2 first = track.createAudioClip(0.0, 4.0);
-                final AudioClip2 second = track.createAudioClip(4.0, 4.0);
-                clips[0] = (ClipMarker) first;
-                clips[1] = (ClipMarker) second;
-                application.openDocument(new ProjectDocumentAdapter(application, project), true, null, null);
-                events.handle(new WindowResizedEvent(handle, 1000, 400));
+            final ArrangerEditor editor = open(application, project, track, TrackType.AUDIO, () -> {
+                clips[0] = (ClipMarker) track.createAudioClip(0.0, 4.0);
+                clips[1] = (ClipMarker) track.createAudioClip(4.0, 4.0);
             });
             ProgramStart.run(application, () -> {
-                final ArrangerEditor editor = (ArrangerEditor) window.getCurrentSurface();
-                for (int i = 0; i < 5; i++) {
-                    editor.invokeAction(ParentSurface.ZOOM_IN);
-                }
                 final Target lane = editor.getTrackLanes().get(0);
                 final Target root = window.getRootComponent();
                 // The first clip's fade-in handle a beat right; the second's fade-out handle two beats
@@ -244,19 +217,11 @@ class ArrangerClipDragTest {
             final TitledWindowHandle handle = window.getHandle();
             final EventConsumer events = handle.getDisplay().getDragSupport();
             final DoublePoint[] at = new DoublePoint[1];
-            ProgramStart.run(application, () -> {
-                track.setTrackType(TrackType.AUDIO);
-                project.getRootGroup().attachTrack(track);
+            final ArrangerEditor editor = open(application, project, track, TrackType.AUDIO, () -> {
                 clips[0] = (ClipMarker) track.createAudioClip(0.0, 4.0);
                 clips[1] = (ClipMarker) track.createAudioClip(4.0, 4.0);
-                application.openDocument(new ProjectDocumentAdapter(application, project), true, null, null);
-                events.handle(new WindowResizedEvent(handle, 1000, 400));
             });
             ProgramStart.run(application, () -> {
-                final ArrangerEditor editor = (ArrangerEditor) window.getCurrentSurface();
-                for (int i = 0; i < 5; i++) {
-                    editor.invokeAction(ParentSurface.ZOOM_IN);
-                }
                 final Target lane = editor.getTrackLanes().get(0);
                 drag(events, handle, WidgetUtil.convertPoint(lane.getChildWidget(0), 0, 2, window.getRootComponent()), BEAT);
                 at[0] = WidgetUtil.convertPoint(lane.getChildWidget(1), 0, 2, window.getRootComponent());
@@ -293,6 +258,29 @@ class ArrangerClipDragTest {
         } finally {
             ProgramStart.end(application);
         }
+    }
+
+    /**
+     * The track of the type, with the clips the code makes, in the project opened in the window resized to
+     * 1000 x 400; the arranger zoomed in five steps.
+     */
+    private static ArrangerEditor open(final MainApplication application, final Project2 project,
+        final ChannelTrack track, final TrackType type, final ProgramStart.Code clips) throws Exception {
+        final TitledWindowHandle handle = application.getMainWindow().getHandle();
+        ProgramStart.run(application, () -> {
+            track.setTrackType(type);
+            project.getRootGroup().attachTrack(track);
+            clips.run();
+            application.openDocument(new ProjectDocumentAdapter(application, project), true, null, null);
+            handle.getDisplay().getDragSupport().handle(new WindowResizedEvent(handle, 1000, 400));
+        });
+        return ProgramStart.call(application, () -> {
+            final ArrangerEditor editor = (ArrangerEditor) application.getMainWindow().getCurrentSurface();
+            for (int i = 0; i < 5; i++) {
+                editor.invokeAction(ParentSurface.ZOOM_IN);
+            }
+            return editor;
+        });
     }
 
     /** The undo shortcut pressed and released. */
