@@ -348,6 +348,29 @@ public class ChannelTrack extends Target2
         return routing;
     }
 
+    /** The stored values with the id of the track the output is routed to, while it goes to one. */
+    @Override
+    protected java.util.HashMap<Integer, Object> savedValues() {
+        final java.util.HashMap<Integer, Object> values = super.savedValues();
+        final ChannelTrack output = routing.getOutputTarget() != null ? routing.getOutputTarget().getTrack() : null;
+        if (output != null) {
+            values.put(ContainerNodeConstants.INSTANCE.mainOutputKey().getId(), output.getId());
+        } else {
+            values.remove(ContainerNodeConstants.INSTANCE.mainOutputKey().getId());
+        }
+        return values;
+    }
+
+    /** A track read back routes its output to the track, among these, of the id it was saved with. */
+    void restoreOutput(final List<ChannelTrack> tracks) {
+        final Object saved = getMemberValue(ContainerNodeConstants.INSTANCE.mainOutputKey().getId());
+        for (final ChannelTrack track : tracks) {
+            if (saved instanceof Integer && track.getId() == (Integer) saved) {
+                routing.setOutputTarget(track.getTrackTarget());
+            }
+        }
+    }
+
     /** Where the track's output goes, as {@link #getRouting()}. */
     public TrackOutputRouting getOutputRoute() {
         return routing;

@@ -91,6 +91,26 @@ public class DeviceEventSink extends Target2 implements GroupKey, ClipSlotOwner,
                 ((DeviceEventSink) track).setParentGroup(this);
             }
         }
+        final List<ChannelTrack> tracks = new ArrayList<>();
+        collectChannelTracks(tracks);
+        for (final ChannelTrack track : tracks) {
+            track.restoreOutput(tracks);
+        }
+    }
+
+    /** The group's master and effect tracks and the channel tracks among its main tracks, those of the groups among them too. */
+    private void collectChannelTracks(final List<ChannelTrack> tracks) {
+        if (masterTrack != null) {
+            tracks.add(masterTrack);
+        }
+        tracks.addAll(effectTracks());
+        for (final AbstractTrack track : mainTracks()) {
+            if (track instanceof DeviceEventSink) {
+                ((DeviceEventSink) track).collectChannelTracks(tracks);
+            } else if (track instanceof ChannelTrack) {
+                tracks.add((ChannelTrack) track);
+            }
+        }
     }
 
     /** A group is one. */

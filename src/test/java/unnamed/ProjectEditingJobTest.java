@@ -228,6 +228,8 @@ class ProjectEditingJobTest {
                 assertEquals(List.of(), root.getEffectTracks());
                 history.redo();
                 assertTrue(reverb.isEffectTrack());
+                // The track's output routed to it, as the DAWproject importer routes one.
+                keys.getOutputRoute().setOutputTarget(reverb.getTrackTarget());
             });
 
             final File saved = new File(home, "Edited.bwproject");
@@ -239,6 +241,8 @@ class ProjectEditingJobTest {
             final ChannelTrack reverb = ProgramStart.call(app, () -> reopened.getRootGroup().getEffectTrack(0));
             assertEquals(List.of(1, "Reverb", true, reopened.getRootGroup()),
                 List.of(reopened.getRootGroup().getEffectTrackCount(), reverb.getName(), reverb.isEffectTrack(), reverb.getParentGroup()));
+            // and the track's output goes to the effect track read back.
+            assertEquals(reverb, ProgramStart.call(app, () -> ((ChannelTrack) reopened.getTracks(true).get(1)).getRouting().getOutputTarget().getTrack()));
             assertFalse(java.nio.file.Files.readString(new File(home, ".DrarovanStudio/log/DrarovanStudio.log").toPath()).contains(" ERROR "));
         } finally {
             ProgramStart.end(app);
