@@ -33,7 +33,7 @@ public class TimelineItemRenderer extends BaseRenderer {
     private final int headerHeight;
 
     public TimelineItemRenderer(final GraphicsContext graphics, final TimelineWidget timeline, final ValueQuantizer layout, final WidgetContext dataSource, final Bounds bounds, final boolean compact) {
-        super(graphics, timeline, layout, (unnamed.InputState) dataSource, bounds, null, null, 0L, timeline.getWidth());
+        super(graphics, timeline, layout, (unnamed.InputState) dataSource, bounds, null, null, 0L, timeline.getHeight());
         this.compact = compact;
         // Computed once here, so the header height is fixed at 21 scaled pixels for this
         // renderer's lifetime.
@@ -55,9 +55,9 @@ public class TimelineItemRenderer extends BaseRenderer {
 
     @Override
     protected double measureWidth(final Object w, final double time) {
-        // Used as the rectangle height in itemBoundsAny. It is the timeline width less both
-        // paddings, which is the full width while both paddings return 0.
-        return getTimelineModel().getWidth() - getBottomPadding() - getTopPadding();
+        // Used as the rectangle height in itemBoundsAny. It is the timeline height less both
+        // paddings, which is the full height while both paddings return 0.
+        return getTimelineModel().getHeight() - getBottomPadding() - getTopPadding();
     }
 
     @Override
