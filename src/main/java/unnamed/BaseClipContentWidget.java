@@ -1,6 +1,7 @@
 package unnamed;
 
 import unnamed.AbstractTimelineWidget;
+import com.drarovan.flt.widget.core.timeline.AxisMapping;
 import com.drarovan.flt.widget.core.timeline.BackgroundPainter;
 import com.drarovan.flt.widget.core.timeline.NoteDragWidget;
 import com.drarovan.flt.widget.core.timeline.TimelineComponent;
@@ -84,7 +85,8 @@ public abstract class BaseClipContentWidget
      * Lays the parts out: the lane of the layer along the bottom while it shows, as high as it asks
      * for and at least its smallest height, the sequence's widget over the rest. The widget's time
      * axis, by which its lane draws the notes, takes the zoom of the editor the widget edits in; each
-     * note's item spans its note's time across the sequence's widget on that axis.
+     * note's item spans its note's time on that axis, at its key's row: the pixels at which the pitch
+     * axis over the widget's height, that of the note editor's pen, gives the note's key.
      */
     @Override
     protected void layoutChildren() {
@@ -96,12 +98,18 @@ public abstract class BaseClipContentWidget
         content.setBounds(0, 0, getWidth(), getHeight() - laneHeight);
         lane.setBounds(0, getHeight() - laneHeight, getWidth(), laneHeight);
         setPixelsPerBeat(1.0 / getEditorContext().getZoomModel().getSecondsPerPixel());
-        for (final Target child : content.getChildren()) {
-            final DurationItem item = (DurationItem) child;
+        for (final java.util.Map.Entry<Object, Target> note : items.entrySet()) {
+            final DurationItem item = (DurationItem) note.getValue();
+            if (item.getParent() != content) {
+                continue;
+            }
             final double start = ((Number) ((NoteDragWidget) item.getTarget()).getPositionProperty().getValue()).doubleValue();
             final double length = ((Number) item.getLayout().getLengthProperty().getValue()).doubleValue();
             final long x = (long) beatsToPixels(start);
-            item.setBounds(x, 0, (long) beatsToPixels(start + length) - x, content.getHeight());
+            final int key = ((AbstractPlayableClip) note.getKey()).getKey();
+            final long above = (long) AxisMapping.valueToPixel(key + 1, getHeight(), 0.0, 128.0, 1.0);
+            item.setBounds(x, above + 1, (long) beatsToPixels(start + length) - x,
+                (long) AxisMapping.valueToPixel(key, getHeight(), 0.0, 128.0, 1.0) - above);
         }
     }
 

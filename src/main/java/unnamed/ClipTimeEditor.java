@@ -28,6 +28,8 @@ public class ClipTimeEditor implements EventSelection.Editor, EventSelection.Tim
     private AbstractAction step;
     private boolean moveStart;
     private boolean moveEnd;
+    /** Whether the edit under way is a stretch: a note clip's length set then scales its notes with it. */
+    private boolean stretch;
     private double delta;
 
     public ClipTimeEditor(final Project2 project, final Selection selection) {
@@ -39,6 +41,7 @@ public class ClipTimeEditor implements EventSelection.Editor, EventSelection.Tim
         cancel();
         moveStart = start;
         moveEnd = end;
+        stretch = false;
         delta = 0.0;
         step = new AbstractAction() {
             @Override
@@ -78,8 +81,11 @@ public class ClipTimeEditor implements EventSelection.Editor, EventSelection.Tim
         setLength(clip, length);
     }
 
-    /** Sets the length of a clip, or the duration of an event (a note). */
-    private static void setLength(final LengthedClip clip, final double length) {
+    /** Sets the length of a clip, or the duration of an event (a note); in a stretch a note clip's notes scale with it. */
+    private void setLength(final LengthedClip clip, final double length) {
+        if (stretch && clip instanceof NoteClip2) {
+            ((NoteClip2) clip).applyScaling(0.0, clip.getDuration(), length, new ProjectContext(project));
+        }
         if (clip instanceof Clip3) {
             ((Clip3) clip).setLength(length);
         } else {
@@ -223,12 +229,13 @@ public class ClipTimeEditor implements EventSelection.Editor, EventSelection.Tim
     /**
      * Stretches the selection's clips by the factor around the earliest start (around the latest
      * end where the anchor is relative to the end), and moves them by the offset, as the edit under
-     * way; one is begun if none is.
+     * way; one is begun if none is. A note clip's notes are scaled by the factor with it.
      */
     @Override
     public void previewStretch(final double scaleFactor, final double offset, final StretchAnchorMode2 anchorMode) {
         if (step == null) {
             begin(new ArrayList((List) selection.getItemsProperty().getValue()), "Stretch Clips", true, true);
+            stretch = true;
         }
         final boolean fromEnd = anchorMode == StretchAnchorMode2.RELATIVE_TO_END;
         double anchor = fromEnd ? -Double.MAX_VALUE : Double.MAX_VALUE;

@@ -882,12 +882,13 @@ public abstract class NoteClip2 extends AbstractParameter3 implements PathConnec
 
     /**
      * Scales the clip's notes about the time s so that what ended at e ends at newE: each note
-     * holder of the clip's lanes scales all its events.
+     * holder of the clip's lanes scales its timed events and its notes.
      */
     public void applyScaling(final double s, final double e, final double newE, final Context ctx)
     {
         for (final AbstractNoteHolder holder : (List<AbstractNoteHolder>) getParamContext().getHolders()) {
             holder.scaleRange(Double.NEGATIVE_INFINITY, Double.POSITIVE_INFINITY, s, e, newE, ctx);
+            holder.scaleRange(Double.NEGATIVE_INFINITY, Double.POSITIVE_INFINITY, s, e, newE, (Object) ctx);
         }
     }
 

@@ -167,20 +167,21 @@ public abstract class TimelineBase extends com.drarovan.ramona.core.ModelObject 
         if (memberId == CLIPS.getId() && !clips.equals(value)) {
             final List held = value != null ? (List) value : Collections.emptyList();
             final List<Object> before = com.drarovan.ramona.core.Callback.isDuplicating() ? null : new ArrayList<>(clips);
-            for (final Object clip : clips) {
-                if (!held.contains(clip)) {
-                    if (before != null && isHooked(clip)) {
-                        onItemRemoved((AutomatedClip) clip, clips.indexOf(clip));
-                    }
-                    ((ModelObject) clip).setParent(null, null);
-                }
-            }
+            final List<Object> left = new ArrayList<>(clips);
             clips.clear();
             clips.addAll(held);
             for (final Object clip : held) {
                 adoptChild((ModelObject) clip);
             }
             refreshState();
+            for (final Object clip : left) {
+                if (!held.contains(clip)) {
+                    if (before != null && isHooked(clip)) {
+                        onItemRemoved((AutomatedClip) clip, left.indexOf(clip));
+                    }
+                    ((ModelObject) clip).setParent(null, null);
+                }
+            }
             for (final Object clip : new ArrayList<>(clips)) {
                 if (before != null && !before.contains(clip) && isHooked(clip)) {
                     onItemInserted((AutomatedClip) clip, clips.indexOf(clip));
@@ -226,9 +227,12 @@ public abstract class TimelineBase extends com.drarovan.ramona.core.ModelObject 
         onItemInserted(item, clips.indexOf(item));
     }
 
-    /** Told before the clip, which stands at the index, leaves the timeline; the base has nothing more to update. */
+    /**
+     * Told after the clip, which stood at the index, left the timeline's clips, while it is still the timeline's child;
+     * the base has nothing more to update.
+     */
     protected void onItemRemoved(final AutomatedClip item, final int index) {
-        assert clips.get(index) == item;
+        assert !clips.contains(item);
     }
 
     /** Told after all clips were taken off the timeline; the base has nothing more to update. */
@@ -269,11 +273,11 @@ public abstract class TimelineBase extends com.drarovan.ramona.core.ModelObject 
         final int index = clips.indexOf(clip);
         assert index >= 0 : "not a clip of this timeline";
         aboutToChange(clip, index, false);
+        clips.remove(index);
+        clipsChanged();
         if (isHooked(clip)) {
             onItemRemoved((AutomatedClip) clip, index);
         }
-        clips.remove(index);
-        clipsChanged();
         clip.setParent(null, null);
         if (delete && PhiIncoming.findUndoRoot(this) == null) {
             clip.delete();

@@ -1391,7 +1391,7 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
 
    @Override
    protected void onItemRemoved(AutomatedClip item, int index) {
-      // The clip's lane references are removed while it still lies on the track.
+      // The clip's lane references are removed while it is still the track's child.
       this.removeClipEvents((Clip3)item);
       super.onItemRemoved(item, index);
       this.notifyTrackChanged();

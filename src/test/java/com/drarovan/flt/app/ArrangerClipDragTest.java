@@ -12,10 +12,13 @@ import com.drarovan.windowing_system.TitledWindowHandle;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
+import java.util.stream.Stream;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import unnamed.AbstractPlayableClip;
 import unnamed.ButtonState;
 import unnamed.ClipMarker;
 import unnamed.ChannelTrack;
@@ -32,6 +35,7 @@ import unnamed.MouseReleasedEvent;
 import unnamed.NoteClip2;
 import unnamed.ParentSurface;
 import unnamed.Project2;
+import unnamed.RangeSelector;
 import unnamed.Target;
 import unnamed.TrackType;
 import unnamed.WidgetUtil;
@@ -132,6 +136,8 @@ class ArrangerClipDragTest {
             final ArrangerEditor editor = open(application, project, track, TrackType.INSTRUMENT, () -> {
                 clips[0] = track.createNoteClip(0.0, 4.0);
                 clips[1] = track.createNoteClip(4.0, 4.0);
+                clips[1].addNote(RangeSelector.create(0.0, 1.0), null, 0, 48);
+                clips[1].addNote(RangeSelector.create(2.0, 1.0), null, 0, 52);
             });
             ProgramStart.run(application, () -> {
                 final Target lane = editor.getTrackLanes().get(0);
@@ -145,6 +151,8 @@ class ArrangerClipDragTest {
             ProgramStart.run(application, () -> {
                 assertEquals(4.0, clips[1].getStart());
                 assertEquals(6.0, clips[1].getLength());
+                // Its notes' starts and lengths scaled with it, by the drag's factor.
+                assertEquals(List.of(0.0, 1.5, 3.0, 1.5), notes(clips[1]));
                 assertEquals(2.0, clips[0].getStart());
                 assertEquals(2.0, clips[0].getLength());
                 undo(events, handle);
@@ -155,7 +163,10 @@ class ArrangerClipDragTest {
                 assertEquals(6.0, clips[1].getLength());
                 undo(events, handle);
             });
-            ProgramStart.run(application, () -> assertEquals(4.0, clips[1].getLength()));
+            ProgramStart.run(application, () -> {
+                assertEquals(4.0, clips[1].getLength());
+                assertEquals(List.of(0.0, 1.0, 2.0, 1.0), notes(clips[1]));
+            });
         } finally {
             ProgramStart.end(application);
         }
@@ -281,6 +292,12 @@ class ArrangerClipDragTest {
             }
             return editor;
         });
+    }
+
+    /** The start and the length of each of the clip's notes, in time order. */
+    private static List<Double> notes(final NoteClip2 clip) {
+        return ((List<?>) clip.getItems()).stream().map(AbstractPlayableClip.class::cast)
+            .flatMap(note -> Stream.of(note.getStart(), note.getDuration())).toList();
     }
 
     /** The undo shortcut pressed and released. */

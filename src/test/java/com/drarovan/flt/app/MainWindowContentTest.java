@@ -55,7 +55,7 @@ class MainWindowContentTest {
                 final NoteClip2 clip = first.createNoteClip(0.0, 4.0);
                 clip.addNote(RangeSelector.create(0.0, 1.0), null, 0, 48);
                 clip.addNote(RangeSelector.create(1.0, 1.0), null, 0, 52);
-                first.createNoteClip(4.0, 4.0);
+                final NoteClip2 tail = first.createNoteClip(4.0, 4.0);
                 second.createNoteClip(0.0, 8.0).setName("Pad");
                 // Opened as openProject opens a project that passes the licence check (demo mode).
                 application.openDocument(new ProjectDocumentAdapter(application, project), true, null, null);
@@ -195,6 +195,11 @@ class MainWindowContentTest {
                 assertEquals(List.of(2, 3), editor.getTrackLanes().stream().map(l -> l.findChildren(unnamed.Label.class).size()).toList());
                 unnamed.UndoHistory.historyOf((com.drarovan.ramona.core.ModelObject) project).undo();
                 assertEquals(List.of(2, 2), editor.getTrackLanes().stream().map(l -> l.findChildren(unnamed.Label.class).size()).toList());
+                // A clip taken off its track, as one edit, leaves its lane at once.
+                assertTrue(edit.begin(project, "Delete Clip"));
+                first.getArrangement().getClipTimeline().removeItem(tail, true);
+                edit.commit();
+                assertEquals(List.of(1, 2), editor.getTrackLanes().stream().map(l -> l.findChildren(unnamed.Label.class).size()).toList());
 
                 // A track added to or removed from the model comes and goes in the arranger.
                 track(project, "Drums");

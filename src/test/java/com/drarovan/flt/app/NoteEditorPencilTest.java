@@ -3,6 +3,7 @@ package com.drarovan.flt.app;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.flt.widget.core.timeline.AbstractTimelineWidget;
@@ -84,6 +85,10 @@ class NoteEditorPencilTest {
                 final List<DurationItem> items = notes[0].findChildren(DurationItem.class, true);
                 assertEquals(List.of(24, 32, 56, 32), List.of(items.get(0).getX(), items.get(0).getWidth(),
                     items.get(1).getX(), items.get(1).getWidth()));
+                // Each at its key's row, four pixels high over the 512: the pixels at which the pen gives the key
+                // (48 at 317 to 320, 52 at 301 to 304).
+                assertEquals(List.of(317, 4, 301, 4), List.of(items.get(0).getY(), items.get(0).getHeight(),
+                    items.get(1).getY(), items.get(1).getHeight()));
                 // The note editor's note defaults, which the timeline of each note's item enters notes with too.
                 final NoteEntryState defaults = ((ArrangerEditor) window.getCurrentSurface()).getNoteEditor().getNoteDefaults();
                 assertSame(defaults, ((AbstractTimelineWidget) items.get(0).getTarget()).getNoteDefaults());
@@ -100,8 +105,11 @@ class NoteEditorPencilTest {
                 // Of the defaults' length, at 100/127 as no velocity is set.
                 assertEquals(List.of(0.5, 100.0 / 127.0), List.of(note.getDuration(), note.getVelocity()));
                 assertEquals(1, notes[0].getChildWidgetCount());
-                // The new note's item lies over its time: the third beat.
-                assertEquals(24 + 64, ((DurationItem) notes[0].findChildren(DurationItem.class, true).get(2)).getX());
+                // The new note's item lies over its time, the third beat, and at its key's row: under the pointer.
+                final DurationItem item = (DurationItem) notes[0].findChildren(DurationItem.class, true).get(2);
+                assertEquals(24 + 64, item.getX());
+                final double y = point[0].getY() - WidgetUtil.convertPoint(item, 0, 0, window.getRootComponent()).getY();
+                assertTrue(y >= 0 && y < item.getHeight());
                 undo(events, handle);
             });
             ProgramStart.run(application, () -> {
@@ -135,7 +143,7 @@ class NoteEditorPencilTest {
                 item[0] = (DurationItem) widget.findChildren(DurationItem.class, true).get(0);
                 assertEquals(0.0, position(item[0]));
                 assertEquals(1.0, item[0].getLayout().getLengthProperty().getValue());
-                final DoublePoint at = WidgetUtil.convertPoint(item[0], 5, 5, window.getRootComponent());
+                final DoublePoint at = WidgetUtil.convertPoint(item[0], 5, 2, window.getRootComponent());
                 final ButtonState held = ButtonState.fromMask(1);
                 final double x = at.getX();
                 final double y = at.getY();
