@@ -6,6 +6,7 @@ import com.drarovan.ramona.core.Res;
 import unnamed.ItemDescriptor;
 import unnamed.ItemFactory;
 import unnamed.ObjectNode;
+import unnamed.ObjectType2;
 
 abstract public class AbstractNitroObject extends com.drarovan.ramona.core.DataModel implements ObjectNode, java.io.Serializable
 {
@@ -54,6 +55,21 @@ abstract public class AbstractNitroObject extends com.drarovan.ramona.core.DataM
 
 
     abstract public AbstractConstantNode getOwner ();
+
+
+    /**
+     * Read back from the compilation cache, which keeps no type, the object takes again the type
+     * whose instances are of its class among those the Nitro project registers.
+     */
+    protected Object readResolve ()
+    {
+        for (final ObjectType2 type : NitroLibrary.getProject ().getObjectTypes ())
+        {
+            if (type instanceof ItemDescriptor && ((ItemDescriptor) type).getInstanceClass () == getClass ())
+                setObjectType (type);
+        }
+        return this;
+    }
 
 
     /**

@@ -221,6 +221,16 @@ class ArrayType extends SequentialType
    }
 
 
+   /**
+    * Resolving the array resolves its element type, whose size and alignment a structure's layout reads.
+    */
+   @Override
+   protected void resolveOperands() throws CompilerErrorException, CompilerException
+   {
+      resolve();
+   }
+
+
    @Override
    public ArrayType resolve() throws CompilerErrorException, CompilerException
    {

@@ -34,6 +34,7 @@ public class NitroModule extends ModuleBase
       addDescriptor(ParameterType.DEFAULT);
       addDescriptor(BooleanProperty.INSTANCE);
       addDescriptor(IntegerPropertyType.INSTANCE);
+      addDescriptor(EnumPropertyType.INSTANCE);
    }
 
    /**

@@ -13,6 +13,7 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.function.Function;
 import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.Test;
@@ -144,15 +145,21 @@ class NitroComponentCompileTest {
     /**
      * A device's source compiles through the device's own request into the compilation cache: the
      * program is saved, read back with its IR as the cache reads an entry, and a second device of the
-     * same source takes it from the cache without compiling again; a type error is reported where it is.
+     * same source takes it from the cache without compiling again, also from a new cache object that
+     * finds only the entry on disk (as in a new start); a type error is reported where it is.
      * Each compile starts where the device is put into a track of the project the program has open.
      */
     @Test
     void aDevicesSourceCompilesThroughItsRequestIntoTheCache(@TempDir final File home) throws Exception {
         final String source = "enum i32 Mode {\n    soft,\n    hard\n}\nproperty Mode mode = Mode.hard;\n"
-            + "property f32 gain = 0.5;\nmacro blend(a, b) a * 0.25 + b * 0.75;\nf32 pick(f32[4] t, i32 i) {\n    return t[i];\n}\n"
-            + "component Gain {\n    audio_inport in;\n    audio_outport out;\n    f32[4] table;\n    i32 index;\n    mono f32 peak;\n"
-            + "    process {\n        peak = in;\n        table[index] = blend(in, peak);\n        out = mode == Mode.hard ? pick(table, index) * gain : in;\n"
+            + "@min(0.0) @max(2.0)\nproperty f32 gain = 0.5;\nmacro blend(a, b) a * 0.25 + b * 0.75;\n"
+            + "f32 pick(f32[4] t, i32 i) {\n    return t[i];\n}\nstruct Pt {\n    f32 x;\n    f32 y;\n}\n"
+            + "template <typename T>\nstruct Ring {\n    T[8] items;\n}\n"
+            + "component Gain {\n    audio_inport in;\n    audio_outport out;\n    f32[4] table;\n    Pt[4] points;\n"
+            + "    Ring!<Pt> ring;\n    i32 index;\n    mono f32 peak;\n"
+            + "    process {\n        peak = in;\n        table[index] = blend(in, peak);\n        points[index].x = in;\n"
+            + "        ring.items[index].y = points[index].x;\n"
+            + "        out = mode == Mode.hard ? pick(table, index) * gain : ring.items[index].y;\n"
             + "        index = (index + 1) % 4;\n    }\n}\n";
         // a project of its own, so the cache's folder for it is new
         final int projectId = (int) (System.nanoTime() & 0x3fffffff);
@@ -160,20 +167,37 @@ class NitroComponentCompileTest {
         File saved = null;
         try {
             final NitroAtomDevice device = addDevice(app, source, projectId);
+            assertTrue(device.isReady() && !device.hasErrors());
             saved = new File(device.getCacheFilePath());
             final ValueList program = device.getCache();
-            assertTrue(device.isReady() && !device.hasErrors());
             // the device takes the program's properties as constants of its own
-            assertEquals(List.of("const Mode mode = Mode.hard;", "const any_float gain = 0.5;"), device.getConstants().stream()
-                .map(c -> ((AbstractConstantNode) c).getConstantDeclaration().toSource().trim()).sorted().toList());
+            final Function<NitroAtomDevice, List<String>> constants = d -> d.getConstants().stream()
+                .map(c -> ((AbstractConstantNode) c).getConstantDeclaration().toSource().trim()).sorted().toList();
+            assertEquals(List.of("const Mode mode = Mode.hard;", "const any_float gain = 0.5;"), constants.apply(device));
             assertEquals(List.of("__NCGain_process", "__NCGain_mono_sizeof", "in", "out"), List.of(program.getProcessName(),
                 program.getMonoSizeofName(), program.getAudioInputs().get(0).getName(), program.getAudioOutputs().get(0).getName()));
             final ValueList read = (ValueList) NitroLibrary.getProject().load(ContentFormat.of(saved),
                 new ProjectSerializer(NitroLibrary.getProject()));
             assertEquals(List.of("compiler_cache_entry", "__NCGain_process", "in"), List.of(read.getObjectType().getName(),
                 read.getProcessName(), read.getAudioInputs().get(0).getName()));
+            // the component's array of structures and the template structure's are laid out by their element's size
+            assertTrue(read.getLlvmSource().contains("%_T_25PtRing = type {[8 x %Pt]}") && read.getLlvmSource()
+                .contains("%__NCGain = type {[ 4 x float ], [ 4 x %Pt ], %_T_25PtRing, i32, %Gain__mono*}"));
 
             assertSame(program, addDevice(app, source, projectId).getCache());
+
+            // a new cache object, as a new start makes, reads the entry on disk and does not write it again
+            final java.lang.reflect.Field instances = NitroCache2.class.getDeclaredField("instances");
+            instances.setAccessible(true);
+            ((java.util.Map<?, ?>) instances.get(null)).clear();
+            assertTrue(saved.setLastModified(1_000_000_000_000L));
+            final NitroAtomDevice again = addDevice(app, source, projectId);
+            assertTrue(again.isReady() && again.getCache() != program && saved.lastModified() == 1_000_000_000_000L);
+            assertEquals(constants.apply(device), constants.apply(again));
+            final NamedFloatConstant gain = (NamedFloatConstant) again.getCache().getProperties().stream()
+                .filter(p -> p instanceof NamedFloatConstant).findFirst().orElseThrow();
+            assertEquals(List.of(0.0, 2.0, "__NCGain_process"), List.of(gain.getMinimum(), gain.getMaximum(),
+                again.getCache().getProcessName()));
 
             final List<Object> errors = new ArrayList<>();
             final NitroAtomDevice wrong = NitroAtomDevice.fromSource(source.replace("peak = in;", "bool on;\n        on = in * 2.0;"));
@@ -181,7 +205,7 @@ class NitroComponentCompileTest {
             insert(app, wrong, projectId);
             final Diagnostic diagnostic = ((List<Diagnostic>) errors.get(0)).get(0);
             assertTrue(wrong.hasErrors() && wrong.getCache() == null);
-            assertEquals(List.of(19, 16), List.of(diagnostic.getLine(), diagnostic.getColumn()), diagnostic.getMessage());
+            assertEquals(List.of(30, 16), List.of(diagnostic.getLine(), diagnostic.getColumn()), diagnostic.getMessage());
 
             assertAcceptedByLlvm(read.getLlvmSource());
         } finally {
