@@ -242,10 +242,10 @@ class ProjectExchangeTest
             out.write("<Ableton MajorVersion=\"5\" MinorVersion=\"11.0_433\"><LiveSet><Tracks>"
                 + "<MidiTrack Id=\"1\"><Name><EffectiveName Value=\"Lead\"/></Name><DeviceChain><MainSequencer>"
                 + "<ClipTimeable><ArrangerAutomation><Events><MidiClip Id=\"0\" Time=\"4\">"
-                + "<CurrentStart Value=\"4\"/><CurrentEnd Value=\"8\"/><Name Value=\"Hook\"/>"
+                + "<CurrentStart Value=\"4\"/><CurrentEnd Value=\"12\"/><Name Value=\"Hook\"/>"
                 + "<Notes><KeyTracks><KeyTrack Id=\"0\"><Notes><MidiNoteEvent Time=\"0\" Duration=\"1\" Velocity=\"127\"/>"
-                + "</Notes><MidiKey Value=\"60\"/></KeyTrack>"
-                + "<KeyTrack Id=\"1\"><Notes><MidiNoteEvent Time=\"2\" Duration=\"0.5\" Velocity=\"64\"/>"
+                + "<MidiNoteEvent Time=\"4\" Duration=\"2\" Velocity=\"100\"/></Notes><MidiKey Value=\"60\"/></KeyTrack>"
+                + "<KeyTrack Id=\"1\"><Notes><MidiNoteEvent Time=\"6.5\" Duration=\"0.25\" Velocity=\"64\"/>"
                 + "</Notes><MidiKey Value=\"67\"/></KeyTrack></KeyTracks></Notes>"
                 + "</MidiClip></Events></ArrangerAutomation></ClipTimeable></MainSequencer></DeviceChain></MidiTrack>"
                 + "<AudioTrack Id=\"2\"><Name><EffectiveName Value=\"Loop\"/></Name><DeviceChain><MainSequencer>"
@@ -270,8 +270,11 @@ class ProjectExchangeTest
             final NoteClip2 hook = (NoteClip2) lead.getArrangementClips().get(0);
             assertEquals("Hook", hook.getName());
             assertEquals(4.0, hook.getTime());
-            assertEquals(4.0, hook.getDuration());
-            assertEquals(List.of(60, 67), keysOf(hook));
+            assertEquals(8.0, hook.getDuration());
+            assertEquals(List.of(60, 60, 67), keysOf(hook));
+            // Each note with the start and length the set gives it.
+            assertEquals(List.of(0.0, 1.0, 4.0, 2.0, 6.5, 0.25), hook.getNoteStore().getEvents().getList().stream()
+                .flatMap(note -> java.util.stream.Stream.of(((RangeSelector) note).getTime(), ((RangeSelector) note).getDuration())).toList());
             assertEquals(1.0, ((RangeSelector) hook.getNoteStore().getEvents().getList().get(0)).getVelocity());
             final ChannelTrack loop = (ChannelTrack) tracks.get(1);
             assertEquals("Loop", loop.getName());

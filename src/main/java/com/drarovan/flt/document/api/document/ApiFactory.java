@@ -233,7 +233,7 @@ public class ApiFactory extends ApiRelatedObject implements Factory {
    public InstrumentNote createInstrumentNote(final int key, final int channel, //
                                               final double startTime, final double stopTime, //
                                               final double onVelocity, final double offVelocity) throws InvalidDataException {
-      return new ApiInstrumentNoteEvent(channel, key, startTime, stopTime, onVelocity, offVelocity);
+      return new ApiInstrumentNoteEvent(channel, key, startTime, startTime + stopTime, onVelocity, offVelocity);
    }
 
    @Override
