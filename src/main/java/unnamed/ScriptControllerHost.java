@@ -114,6 +114,14 @@ public class ScriptControllerHost extends ControlSurfaceObject implements Contro
    }
 
 
+   /** Runs the work when the event the application's event thread handles ends. */
+   @Override
+   public void runAtEndOfEvent (final Runnable work)
+   {
+      Application.getInstance ().runAtEndOfCurrentEvent (work);
+   }
+
+
    /** Runs the callback at once on the script's thread, else when the script is next flushed. */
    @Override
    public void queueCallback (final Object source, final Runnable callback)

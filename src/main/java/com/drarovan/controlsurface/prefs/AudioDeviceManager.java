@@ -58,6 +58,8 @@ public class AudioDeviceManager extends AudioDeviceManagerBase implements AudioD
    * disconnect callbacks are merged into the pending one and connectProject refuses.
    */
   private boolean disconnecting;
+  /** True from the engine's refusal to open the chosen device until it next opens one. */
+  private boolean openRefused;
   private Envelope pendingDisconnectCallback;
 
   protected AudioDeviceManager() {
@@ -169,8 +171,9 @@ public class AudioDeviceManager extends AudioDeviceManagerBase implements AudioD
       return false;
     }
 
-    // A selection whose output device is missing or not valid both count as not ready.
-    if (outputPrefs.isValid()) {
+    // A selection whose output device is missing, not valid or refused by the engine counts as not
+    // ready.
+    if (outputPrefs.isValid() && !openRefused) {
       return true;
     }
     return false;
@@ -539,6 +542,7 @@ public class AudioDeviceManager extends AudioDeviceManagerBase implements AudioD
       int sampleRate, int bufferSize) {
     // The new timing is stored before the device state is applied and marked open.
     setBufferConfig(new AudioTimingSettings(sampleRate, bufferSize));
+    openRefused = false;
     applyDeviceState(outputDevice, inputDevice);
     setDeviceOpen(true);
     new InformationSection()
@@ -562,6 +566,8 @@ public class AudioDeviceManager extends AudioDeviceManagerBase implements AudioD
    */
   public void onDeviceOpenFailed(String error) {
     Checks.LOG.error("Engine failed to open audio device: " + error);
+    openRefused = true;
+    applyDeviceState((AudioOutputPrefs) null, (AudioOutputPrefs) null);
     setDeviceOpen(false);
     new AudioDeviceErrorTask(error).show();
     com.drarovan.flt.app.Application.getInstance()

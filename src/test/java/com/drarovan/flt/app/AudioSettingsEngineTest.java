@@ -3,6 +3,7 @@ package com.drarovan.flt.app;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -31,8 +32,9 @@ import unnamed.Notifications;
  * The audio and MIDI preferences with the stand-in engine, started through its shipped script as
  * the setting engineExecutable names it: the devices and MIDI inputs its settings name are listed,
  * a listed device chosen is opened at the chosen rate and block size, one it doesn't report is
- * refused and shown as the program shows a failed open, and an input enabled is registered with
- * the engine. Behind the licence step, which stays in force.
+ * refused and shown as the program shows a failed open (the device open before is then no longer
+ * reported open and ready), and an input enabled is registered with the engine. Behind the licence
+ * step, which stays in force.
  */
 class AudioSettingsEngineTest {
     @Test
@@ -90,6 +92,14 @@ class AudioSettingsEngineTest {
                 AudioDeviceState.NOT_PRESENT, "Vendor", "Maker", "usb")));
             ProgramStart.waitFor(program, () -> !manager.isDeviceOpen());
             assertTrue(errors.contains("Audio engine error: No audio device named \"USB Box\" is connected"), errors.toString());
+            // The device open before is no longer reported open, nor the output ready, until the
+            // engine opens the one chosen next.
+            assertNull(manager.getOutputDevice());
+            assertFalse(ProgramStart.call(program, manager::isOutputReady));
+            ProgramStart.run(program, () -> alsa.setSelectedDeviceInfo(listed));
+            ProgramStart.waitFor(program, manager::isDeviceOpen);
+            assertSame(alsa.getSelectedDevice(), manager.getOutputDevice());
+            assertTrue(ProgramStart.call(program, manager::isOutputReady));
 
             // The MIDI preferences list the inputs named; enabling one registers it with the engine,
             // which answers with the port it takes for it.

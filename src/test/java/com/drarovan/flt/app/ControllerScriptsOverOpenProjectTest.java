@@ -1,5 +1,6 @@
 package com.drarovan.flt.app;
 
+import static com.drarovan.flt.app.ProjectDocumentJobTest.step;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -32,9 +33,9 @@ import unnamed.UndoHistory;
 /**
  * Controller scripts of the user's script folder, listed in the preferences, start once the program
  * has started (behind the licence step, through ProgramStart; the licence stays in force) and reach
- * the project opened then: a track bank, the cursor track's device and its remote-controls page;
- * MIDI from the engine's input reaches the script's callback and, through a knob of its hardware
- * surface, a track's volume.
+ * the project opened then: a track bank, which follows tracks added, renamed and removed there, the
+ * cursor track's device and its remote-controls page; MIDI from the engine's input reaches the
+ * script's callback and, through a knob of its hardware surface, a track's volume.
  */
 class ControllerScriptsOverOpenProjectTest {
     /** On CC 20 the script reads the project and sets volume, pan and the page's first parameter. */
@@ -54,6 +55,7 @@ class ControllerScriptsOverOpenProjectTest {
         + "      host.println('cursor ' + cursor.getName() + ': ' + device.getName());\n"
         + "      page.getParameter(0).value().set(0);\n"
         + "    }\n"
+        + "    if (data1 == 22) host.println('bank ' + bank.getChannel(0).getName() + ', ' + bank.getChannel(1).getName());\n"
         + "    if (data1 != 20) return;\n"
         + "    host.println(bank.getChannel(0).getName() + ', ' + bank.getChannel(1).getName() + '; '\n"
         + "      + cursor.getName() + ': ' + device.getName() + ' ' + page.getParameter(0).value().get());\n"
@@ -166,6 +168,20 @@ class ControllerScriptsOverOpenProjectTest {
                 // CC 7 on channel 1 moves the knob bound to the second track's volume.
                 midi(writer, 7, 127);
                 ProgramStart.waitFor(application, () -> tracks[1].getMixer().getVolume().getValue() == 6.0);
+
+                // A track added before the others, renamed and removed: the bank follows each change,
+                // and none logs an error.
+                final File log = new File(home, ".DrarovanStudio/log/DrarovanStudio.log");
+                final int logged = Files.readString(log.toPath()).length();
+                final ChannelTrack drums = ProgramStart.call(application, () -> project.getRootGroup().createTrack(TrackType.AUDIO));
+                ProgramStart.run(application, () -> step(project, "Add Audio Track", () -> project.getRootGroup().addTrack(0, drums)));
+                bank(application, writer, console, ", Bass");
+                ProgramStart.run(application, () -> step(project, "Rename Track", () -> drums.setName("Drums")));
+                bank(application, writer, console, "Drums, Bass");
+                ProgramStart.run(application, () -> step(project, "Delete Track", () -> project.getRootGroup().removeTrack(drums)));
+                bank(application, writer, console, "Bass, Keys");
+                final String edits = Files.readString(log.toPath()).substring(logged);
+                assertFalse(edits.contains(" ERROR "), edits);
             }
 
             // A controller removed from the preferences stops.
@@ -190,6 +206,15 @@ class ControllerScriptsOverOpenProjectTest {
                 }
             }
         }
+    }
+
+    /** Once the event's end has run, asks the script by CC 22 for its bank's names and waits for these. */
+    private static void bank(final MainApplication application, final BinaryWriter writer, final ByteArrayOutputStream console,
+        final String names) throws Exception {
+        ProgramStart.run(application, () -> { });
+        final int printed = console.size();
+        midi(writer, 22, 1);
+        ProgramStart.waitFor(application, () -> console.toString().substring(printed).lines().anyMatch(("Mixer: bank " + names)::equals));
     }
 
     /** Sends a control change on channel 1 from the engine's input of id 0. */
