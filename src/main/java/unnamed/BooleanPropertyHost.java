@@ -198,6 +198,36 @@ public class BooleanPropertyHost extends BaseItem {
         return (T) visibleProperty();
     }
 
+    /** The host asks for the size its shown content asks for with the padding around it. */
+    @Override
+    protected com.drarovan.base.geom.Size getPreferredSize() {
+        if (content == null || !content.isVisible()) {
+            return super.getPreferredSize();
+        }
+        final com.drarovan.base.geom.Size size = content.preferredSize();
+        return new com.drarovan.base.geom.Size(size.getWidth() + paddingLeft + paddingRight,
+            size.getHeight() + paddingTop + paddingBottom);
+    }
+
+    /**
+     * Before it is drawn the host lays its content out inside its padding: across all the room where
+     * it fills the width or the height, else at the size the content asks for (at most the room),
+     * placed by the content's alignment.
+     */
+    @Override
+    protected void paint(final com.drarovan.graphics.GraphicsContext context) {
+        if (content != null) {
+            final long width = Math.max(0, getWidth() - paddingLeft - paddingRight);
+            final long height = Math.max(0, getHeight() - paddingTop - paddingBottom);
+            final com.drarovan.base.geom.Size size = content.preferredSize();
+            final long w = fillWidth ? width : Math.min(width, size.getWidth());
+            final long h = fillHeight ? height : Math.min(height, size.getHeight());
+            content.setBounds(paddingLeft + (long) ((width - w) * content.getHorizontalAlignment()),
+                paddingTop + (long) ((height - h) * content.getVerticalAlignment()), w, h);
+        }
+        super.paint(context);
+    }
+
     public void setContent(final Target newContent) {
         if (content != null) {
             removeChildWidget(content);

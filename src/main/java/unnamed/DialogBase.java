@@ -75,7 +75,8 @@ public abstract class DialogBase extends BaseController {
    /**
     * Shows the dialog in a window of its own, centred on the screens of the display of the target's
     * window or, with no target (or one in no window), of a new display of the windowing system in use
-    * whose events go to the application. Asking the window to close cancels the dialog.
+    * whose events go to the application; the dialog's widget fills the window. Asking the window to
+    * close cancels the dialog.
     */
    public void setTarget(Target target) {
       MainApplication application = MainApplication.current();
@@ -96,6 +97,7 @@ public abstract class DialogBase extends BaseController {
       };
       this.window.open(this.handle);
       this.window.getRootComponent().addChildWidget(this.rootWidget);
+      this.rootWidget.setBounds(0, 0, this.handle.getWidth(), this.handle.getHeight());
       this.handle.setVisibleState(true);
    }
 

@@ -26,6 +26,8 @@ public class IconButton extends ViewComponent {
     private boolean selected;
     private boolean highlighted;
     private boolean flat;
+    /** Whether a mouse button pressed over the button is held. */
+    private boolean pressed;
     private TrackItemRef color;
     private final java.util.List<ParamKey> modifiers = new java.util.ArrayList<>();
     private Object tint;
@@ -352,6 +354,21 @@ public class IconButton extends ViewComponent {
 
     public void setOnAction(final Runnable action) {
         setOnClick(action);
+    }
+
+    /** A mouse button was pressed over the button: its release over the button clicks it. */
+    @Override
+    protected void mousePressed(final int pressedButtons) {
+        pressed = true;
+    }
+
+    /** The release of a press made over the button, over the button, clicks it. */
+    @Override
+    protected void mouseReleased(final int releasedButtons) {
+        if (pressed) {
+            pressed = false;
+            click();
+        }
     }
 
     /**

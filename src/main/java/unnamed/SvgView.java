@@ -126,4 +126,12 @@ public class SvgView extends Target {
             invalidate();
         });
     }
+
+    /** An icon is square: given only its width or its height, it asks to be as high as wide. */
+    @Override
+    protected com.drarovan.base.geom.Size getPreferredSize() {
+        final long side = getWidthPolicy() instanceof FixedSize ? ((FixedSize) getWidthPolicy()).get()
+            : getHeightPolicy() instanceof FixedSize ? ((FixedSize) getHeightPolicy()).get() : 0;
+        return side > 0 ? new com.drarovan.base.geom.Size(side, side) : super.getPreferredSize();
+    }
 }

@@ -1167,8 +1167,18 @@ public abstract class Target extends ItemLink implements UiComponent, PaletteSou
         return getMinimumSize();
     }
 
+    /**
+     * The size the widget asks for, where a fixed or a preferred size given as its width or height
+     * policy asks for that side's pixels.
+     */
     public final Size preferredSize() {
-        return getPreferredSize();
+        final Size size = getPreferredSize();
+        return new Size(askedFor(widthPolicy, size.getWidth()), askedFor(heightPolicy, size.getHeight()));
+    }
+
+    private static long askedFor(final TimeSource policy, final long size) {
+        return policy instanceof FixedSize ? ((FixedSize) policy).get()
+            : policy instanceof PreferredSize ? ((PreferredSize) policy).size : size;
     }
 
     public final Size maximumSize() {

@@ -97,6 +97,34 @@ public class TextLabel extends Widget implements TextWidget {
         return text;
     }
 
+    /**
+     * The label asks for the room its text takes, measured in its font (in the font its window draws
+     * with by default where it has none), with its margins; outside a window, or without text, for the
+     * size it has.
+     */
+    @Override
+    protected com.drarovan.base.geom.Size getPreferredSize() {
+        final ChangeEvent window = getWindow();
+        if (window == null || text == null || text.isEmpty()) {
+            return super.getPreferredSize();
+        }
+        final com.drarovan.graphics.TextExtents extents;
+        final double height;
+        if (font instanceof FontSpec) {
+            final com.drarovan.graphics.FontMetrics metrics =
+                new com.drarovan.flt.widget.core.timeline.renderer.RenderSystem(window.getSurfaceFactory()).resolveFont((FontSpec) font, this);
+            extents = metrics.getTextExtents2(text);
+            height = metrics.getFontExtents2().getHeight();
+        } else {
+            final com.drarovan.graphics.GraphicsContext context = window.getSurfaceFactory().createContext();
+            extents = context.getTextExtents(text);
+            height = context.getFontExtents().getHeight();
+            context.dispose();
+        }
+        return new com.drarovan.base.geom.Size((long) Math.ceil(extents.getAdvanceX() * scale) + 2L * margin + leftMargin + rightMargin,
+            (long) Math.ceil(height * scale) + 2L * margin);
+    }
+
     public void setText(final String text) {
         this.text = text;
         invalidateLayout();

@@ -16,6 +16,7 @@ import java.util.stream.Stream;
 
 import com.drarovan.flt.app.MainApplication;
 import com.drarovan.flt.app.ProgramStart;
+import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.flt.widget.core.timeline.renderer.RenderSystem;
 import com.drarovan.flt.widget.theme.Theme;
 import com.drarovan.windowing_system.TitledWindowHandle;
@@ -24,8 +25,9 @@ import org.junit.jupiter.api.io.TempDir;
 
 /**
  * The licence step of the start (checkActivation, as the program runs it), with the licence server
- * stand-in, which refuses: with no activation the activation dialog is shown; each way to a licence
- * the program offers is refused and reported, and the program stays unlicensed.
+ * stand-in, which refuses: with no activation the activation dialog is shown, its widgets laid out in
+ * its window; each way to a licence the program offers is refused and reported, and the program stays
+ * unlicensed.
  */
 class LicenseRefusalTest {
     private final List<String> reported = new CopyOnWriteArrayList<>();
@@ -44,6 +46,45 @@ class LicenseRefusalTest {
     /** The widget and all widgets inside it. */
     private static Stream<Target> tree(final Target widget) {
         return Stream.concat(Stream.of(widget), widget.getChildWidgets().stream().flatMap(child -> tree((Target) child)));
+    }
+
+    /** The shown widgets of the window's root: each visible one inside visible ones. */
+    private static Stream<Target> shown(final Target widget) {
+        return !widget.isVisible() ? Stream.empty()
+            : Stream.concat(Stream.of(widget), widget.getChildWidgets().stream().flatMap(child -> shown((Target) child)));
+    }
+
+    /** Whether the widget is more than a plain stack, row or page (a framed pane is), or holds a widget that is. */
+    private static boolean showsSomething(final Target widget) {
+        return widget instanceof BooleanPropertyHost
+            || !(widget.getClass().getSuperclass() == BaseItem.class || widget instanceof FlowPanel || widget instanceof PanelPage)
+            || shown(widget).skip(1).anyMatch(LicenseRefusalTest::showsSomething);
+    }
+
+    /**
+     * Each shown widget of the window that shows something (no empty stack, row or page)
+     * lies inside the window, larger than zero.
+     */
+    private static void assertLaidOut(final Target root) {
+        final List<Target> widgets = shown(root).filter(LicenseRefusalTest::showsSomething).toList();
+        assertTrue(widgets.size() >= 8, widgets::toString);
+        for (final Target widget : widgets) {
+            final DoublePoint at = WidgetUtil.convertPoint(widget, 0, 0, root);
+            assertTrue(widget.getWidth() > 0 && widget.getHeight() > 0 && at.getX() >= 0 && at.getY() >= 0
+                && at.getX() + widget.getWidth() <= root.getWidth() && at.getY() + widget.getHeight() <= root.getHeight(),
+                () -> widget.getPath() + " at " + at.getX() + "," + at.getY() + " " + widget.getSize());
+        }
+    }
+
+    /** A press and a release of the first mouse button at the middle of the widget, sent to its window. */
+    private static void click(final TitledWindowHandle handle, final Target widget) {
+        final DoublePoint at = WidgetUtil.convertPoint(widget, widget.getWidth() / 2.0, widget.getHeight() / 2.0,
+            widget.getTopLevel());
+        final double x = at.getX();
+        final double y = at.getY();
+        final com.drarovan.windowing_system.EventConsumer events = handle.getDisplay().getDragSupport();
+        events.handle(new MousePressedEvent(handle, 0, DragPoint.NONE, true, ButtonState.fromMask(1), null, x, y, x, y, 0, 0, 1));
+        events.handle(new MouseReleasedEvent(handle, 0, DragPoint.NONE, true, ButtonState.NONE, null, x, y, x, y, 0, 0, 1));
     }
 
     private void awaitReport(final String text) throws InterruptedException {
@@ -69,11 +110,16 @@ class LicenseRefusalTest {
                 assertThrows(InvalidCredentialsException.class, () -> manager.activate("", "", false));
                 assertThrows(InvalidCredentialsException.class,
                     () -> manager.activateWithId("someone@example.com", 4711L, true));
-                // The dialog's refresh and its trial start.
-                dialog.onRefreshRequested();
+                // The dialog's header, its logo and title, and its page lie inside its window, also resized.
+                final AppWindow window = (AppWindow) dialog.getWindow();
+                assertLaidOut(window.getRootComponent());
+                final TitledWindowHandle handle = ProgramStart.windows().get(0);
+                handle.getDisplay().getDragSupport().handle(new WindowResizedEvent(handle, 640, 600));
+                assertLaidOut(window.getRootComponent());
+                // The trial start. The trial status widget offers its try button only once the licence
+                // server has told the trial state (online), which the refusing stand-in never does.
                 dialog.handleAction(LicenseActivationPanel.startTrialToken, null);
                 // Its progress alert and icon buttons take the theme's font and style; the renderer measures the font.
-                final AppWindow window = (AppWindow) dialog.getWindow();
                 final Theme theme = application.getTheme();
                 final List<Target> widgets = tree(window.getRootComponent()).toList();
                 final TextLabel alert = (TextLabel) widgets.stream()
@@ -85,8 +131,19 @@ class LicenseRefusalTest {
                     && ((PushButton) widget).getWidgetStyle() == theme.getButtonStyles().get("Icon button")));
                 return dialog;
             });
-            awaitReport("errors.activation.unknown_error: Drarovan Studio");
             awaitReport("errors.activation.logged_out: Soundbench");
+            // The refused trial start leaves the activation page, whose header shows the refresh button:
+            // a press and a release on it refresh the activation, which is refused.
+            final PushButton refresh = ProgramStart.call(application, () -> tree(((AppWindow) panel.getWindow()).getRootComponent())
+                .filter(widget -> widget instanceof PushButton && "refresh.svg".equals(((PushButton) widget).getIcon()))
+                .map(PushButton.class::cast).findFirst().get());
+            ProgramStart.waitFor(application, () -> refresh.isVisible() && refresh.getWidth() > 0);
+            reported.clear();
+            ProgramStart.run(application, () -> {
+                assertLaidOut(((AppWindow) panel.getWindow()).getRootComponent());
+                click(ProgramStart.windows().get(0), refresh);
+            });
+            awaitReport("errors.activation.unknown_error: Drarovan Studio");
             ProgramStart.run(application, () -> {
                 final LicenseManager manager = application.getLicenseManager();
                 assertFalse(manager.isLicensed());

@@ -81,6 +81,9 @@ class MainWindowContentTest {
                 arrangement.setZoomLevel(arrangement.getZoomLevel() * 0.5);
                 assertEquals(1 / arrangement.getZoomLevel(), arrangement.getPixelsPerBeat(), 1e-9);
                 assertEquals(List.of("Bass", "Keys"), editor.getTrackHeaders().stream().map(h -> h.getTrack().getName()).toList());
+                // Each header shows its track's name in a label larger than zero.
+                assertEquals(List.of("Bass", "Keys"), editor.getTrackHeaders().stream().map(h -> (unnamed.Label) h.getChildWidget(0))
+                    .filter(l -> l.getWidth() > 0 && l.getHeight() > 0).map(unnamed.Label::getText).toList());
                 assertEquals(List.of(2, 1), editor.getTrackLanes().stream().map(l -> l.findChildren(unnamed.Label.class).size()).toList());
                 // Each track's lane holds the arranger clip timeline over the track's clips, attached to them: it
                 // edits through the document's timeline editor, which the clips' timeline finds in the window.

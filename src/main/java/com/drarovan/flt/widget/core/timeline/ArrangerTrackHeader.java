@@ -5,7 +5,7 @@ import unnamed.BaseItem;
 import unnamed.Label;
 
 /**
- * The header of a track in the arranger: a label with the track's name.
+ * The header of a track in the arranger: a label with the track's name, over the whole header.
  */
 public class ArrangerTrackHeader extends BaseItem {
     private final AbstractTrack track;
@@ -13,6 +13,13 @@ public class ArrangerTrackHeader extends BaseItem {
     public ArrangerTrackHeader(final AbstractTrack track) {
         this.track = track;
         addChildWidget(Label.create(track.getName()));
+    }
+
+    /** The header takes its bounds, and its name label fills them. */
+    @Override
+    public void setBounds(final long x, final long y, final long width, final long height) {
+        super.setBounds(x, y, width, height);
+        getChildWidget(0).setBounds(0L, 0L, width, height);
     }
 
     public AbstractTrack getTrack() {
