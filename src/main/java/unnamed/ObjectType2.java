@@ -1071,6 +1071,8 @@ public abstract class ObjectType2 extends TypeInfo implements Owned, Owner, Owne
             {
                 ((Signal2)prop).read(stream, flags, eot, obj);
             }
+            else if (prop instanceof StringSetting && ((StringSetting)prop).isStored())
+                ((StringSetting)prop).read(stream, obj);
             else
                 ignore = true;
             // A skipped value must still be consumed in full, or the stream would be misaligned
@@ -1145,6 +1147,11 @@ public abstract class ObjectType2 extends TypeInfo implements Owned, Owner, Owne
         writer.beginObject(getIdentifier());
 
         writeRelationships(obj, source, writer, buffer);
+        for (final Lock lock : getLocks())
+        {
+            if (lock instanceof StringSetting && ((StringSetting)lock).isStored())
+                ((StringSetting)lock).write(obj, writer);
+        }
 
         // Signals are written after relationships and only when the options ask for them.
         if (source.includesSignals())

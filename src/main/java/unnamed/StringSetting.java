@@ -1,7 +1,14 @@
 package unnamed;
 
+import com.drarovan.base.serial.DocumentReader;
+import com.drarovan.base.serial.DocumentWriter;
+import com.drarovan.base.serial.InvalidDocumentException;
+import com.drarovan.base.serial.PropertyKey;
+import com.drarovan.base.serial.SerializationException;
 import com.drarovan.ramona.core.AttributeChangeListener;
 import com.drarovan.ramona.core.ModelObject;
+
+import java.io.IOException;
 
 /**
  * A string property declared by an item descriptor, with its default value and the lengths it
@@ -67,6 +74,29 @@ public class StringSetting extends Component2 implements Lock {
         object.setMemberValue(getId(), value);
         for (final ParameterValue listener : object.getValueListeners(getId())) {
             listener.eventOccurred(value);
+        }
+    }
+
+    /**
+     * Writes the object's value of this property under the property's name, where the object holds
+     * a value.
+     */
+    public void write(final ModelObject object, final DocumentWriter writer) throws IOException {
+        if (object.getMemberValue(getId()) instanceof String) {
+            writer.beginProperty(new PropertyKey(getName(), getId()));
+            writer.writeString(getString(object));
+            writer.endProperty();
+        }
+    }
+
+    /**
+     * Reads the object's value of this property, as write writes it.
+     */
+    public void read(final DocumentReader reader, final ModelObject object) throws InvalidDocumentException, IOException {
+        try {
+            object.setMemberValue(getId(), reader.readString());
+        } catch (final SerializationException e) {
+            throw new InvalidDocumentException(e);
         }
     }
 }

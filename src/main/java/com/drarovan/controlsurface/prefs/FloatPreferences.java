@@ -225,6 +225,8 @@ public class FloatPreferences extends ModuleBase {
         addPreference(MidiTimecodeRatePreference.INSTANCE);
         addPreference(PerformancePreferences.INSTANCE);
         addPreference(ExperimentalPreferences.INSTANCE);
+        // The type of the preferences files' root object; it takes part in none of the passes.
+        addPreference(PreferencesType.INSTANCE);
     }
 
     // Preferences run through three passes: load, resolve, activate.

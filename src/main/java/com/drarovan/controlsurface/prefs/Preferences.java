@@ -1,15 +1,18 @@
 package com.drarovan.controlsurface.prefs;
 
+import com.drarovan.base.serial.json.JsonOptions;
 import com.drarovan.flt.app.AppSettings;
 import com.drarovan.flt.app.DrarovanStudioMain;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
 
+import unnamed.Checks;
 import unnamed.ConcatList;
 import unnamed.EngineSettings;
 import unnamed.IndexedCollection;
@@ -36,16 +39,36 @@ public class Preferences extends PreferenceObject implements AppSettings {
 	private final AudioSettings audioSettings;
 	private final ObservableHolder activationSetting = new ObservableHolder();
 	private final DisplaySettings display = new DisplaySettings();
-	private File packagesHome;
 	private final Map<SortKey, Comparator<Object>> locationOrders = new EnumMap<>(SortKey.class);
 	private final ControllerSources controllerSources = new ControllerSources();
 	private final ControllerPreferenceList controllerPreferences = new ControllerPreferenceList();
 	private final InputBusses inputBusses = new InputBusses();
 	private final BrowserPreferences browser = BrowserPreferences.create();
+	private File file;
 
 	protected Preferences(final AudioSettings audioSettings) {
+		setObjectType(PreferencesType.INSTANCE);
 		this.audioSettings = audioSettings;
 		audioSettings.setParent(this, null);
+	}
+
+	/**
+	 * The file the preferences are saved to: the one the start reads them from.
+	 */
+	public void setFile(final File file) {
+		this.file = file;
+	}
+
+	/**
+	 * Writes the preferences to their file, in the form the preferences file format reads; a failed
+	 * write is logged and the preferences stay as they are.
+	 */
+	public void save() {
+		try {
+			save(file, JsonOptions.defaults());
+		} catch (final IOException e) {
+			Checks.LOG.error("Error saving preferences to file " + file, e);
+		}
 	}
 
 	public AudioSettings getAudioSettings() {
@@ -87,11 +110,12 @@ public class Preferences extends PreferenceObject implements AppSettings {
 	 * for the default one.
 	 */
 	public File getPackagesHome() {
-		return packagesHome;
+		final String path = PreferencesType.INSTANCE.packagesHome.getString(this);
+		return path != null ? new File(path) : null;
 	}
 
 	public void setPackagesHome(final File packagesHome) {
-		this.packagesHome = packagesHome;
+		PreferencesType.INSTANCE.packagesHome.setString(this, packagesHome != null ? packagesHome.getPath() : null);
 	}
 
 	/**

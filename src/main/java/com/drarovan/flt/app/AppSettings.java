@@ -42,6 +42,11 @@ public interface AppSettings extends com.drarovan.controlsurface.prefs.PrefsSour
     com.drarovan.controlsurface.prefs.BrowserPreferences browser();
 
     /**
+     * Writes the settings to the file they are read from at the start.
+     */
+    void save();
+
+    /**
      * The locale values are formatted in (the block sizes, for one): the platform's.
      */
     default Locale getLocale()

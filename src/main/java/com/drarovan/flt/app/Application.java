@@ -1063,6 +1063,12 @@ public abstract class Application extends unnamed.Display2 implements AppContext
         }
         project.setPath(file.getPath());
         project.setTemporary(temporary);
+        // Moved in from the piece MainApplication.10 (onDocumentSaved): temporary documents never
+        // trigger a preferences save.
+        if (!temporary)
+        {
+            getSettings().save();
+        }
         document.getDocument().save();
         if (keepChanges)
         {

@@ -44,7 +44,12 @@ public class DefaultRepositoryChecker implements RepositoryChecker {
             for (final File vendor : vendors) {
                 final File[] packages = vendor.listFiles((dir, name) -> name.endsWith(".zip"));
                 for (final File file : packages == null ? new File[0] : packages) {
-                    found.add(readEntry(vendor.getName(), file));
+                    // A package that can't be read is left out; the others are listed.
+                    try {
+                        found.add(readEntry(vendor.getName(), file));
+                    } catch (IOException | IllegalArgumentException e) {
+                        Checks2.LOG.warn("Could not read the package " + file, e);
+                    }
                 }
             }
         } catch (IOException | IllegalArgumentException e) {

@@ -941,6 +941,8 @@ public class MainApplication extends FloatApplication implements ApplicationServ
         if (this.preferences == null && !loadPreferencesFile(getPreferencesFile(), true)) {
             this.preferences = com.drarovan.controlsurface.prefs.Preferences.createDefault();
         }
+        // Whichever file they came from, the preferences are saved to the file of this version.
+        this.preferences.setFile(prefsFile);
 
         this.preferenceSettings = new PreferenceSettings(this.preferences.getAudioSettings());
         this.deferredTaskQueue.start();
@@ -2945,6 +2947,12 @@ public class MainApplication extends FloatApplication implements ApplicationServ
 
     @Override
     protected void onStop() {
+        // Moved in from the piece MainApplication.9 (finishQuit): preferences are saved and deferred
+        // tasks flushed before shutdown starts.
+        if (this.preferences != null) {
+            this.preferences.save();
+            this.deferredTaskQueue.flush();
+        }
         // The running controllers stop first: their exits run while the documents are open.
         List.copyOf(this.runningControllers).forEach(unnamed.ScriptControllerHost::stop);
         this.openDocuments.forEach(this::closeUndoHistory);

@@ -27,8 +27,9 @@ import unnamed.Envelope;
 
 /**
  * Packages published to the package repository the config file names are listed by the application's
- * package manager, installed, moved and removed; package and extension files opened through the
- * program are installed. Each test starts the program behind the licence step.
+ * package manager, installed, moved (and found there after a new start) and removed; package and
+ * extension files opened through the program are installed. Each test starts the program behind the
+ * licence step.
  */
 class PackageRepositoryTest
 {
@@ -47,13 +48,15 @@ class PackageRepositoryTest
         final File build = new File(source, "build");
         PackageBuilder.buildPackages(source, build);
         PackageBuilder.publishPackages(build, new File(home, "repository/1.0/Drarovan"));
+        // A package that can't be read is left out; the others are listed.
+        Files.writeString(new File(home, "repository/1.0/Drarovan/Broken.zip").toPath(), "no archive");
         final File configDir = configure("\"package_repository\": \"" + new File(home, "repository").toURI() + "\"");
+        final File newHome = new File(home, "moved");
 
         final MainApplication app = ProgramStart.start(home);
         try
         {
-            final PackageManager manager = app.getPackageManager();
-            ProgramStart.waitFor(app, () -> manager.findPackById(DRUMS) != null && manager.isReady() && !manager.isBusy());
+            final PackageManager manager = ready(app);
             assertEquals("[Drums, Keys]", ProgramStart.call(app, () -> names(manager)));
             final CompletableFuture<String> installed = new CompletableFuture<>();
             ProgramStart.run(app, () -> manager.findPackById(DRUMS).install(done(installed)));
@@ -61,19 +64,30 @@ class PackageRepositoryTest
             final File oldPlace = new File(configDir, "installed-packages/5.0");
             assertTrue(new File(oldPlace, "Drarovan/Drums").isDirectory());
 
-            // Moved to another folder: the packages are listed there and can still be removed.
-            final File newHome = new File(home, "moved");
+            // Moved to another folder: the packages are listed there.
             ProgramStart.run(app, () -> app.moveInstalledPackages(new unnamed.WidgetRes() {}, newHome));
             ProgramStart.waitFor(app, () -> manager.getPackSource().getDirectory().equals(new File(newHome, "5.0")) && !manager.isBusy()
                 && !manager.isRunning() && manager.findPackById(DRUMS).isInstalled());
             assertFalse(oldPlace.exists());
             assertTrue(new File(newHome, "5.0/Drarovan/Drums/Samples/kick.wav").isFile());
-            ProgramStart.run(app, () -> manager.findPackById(DRUMS).uninstall());
-            ProgramStart.waitFor(app, () -> !manager.findPackById(DRUMS).isInstalled());
-            assertFalse(new File(newHome, "5.0/Drarovan/Drums").exists());
         } finally
         {
             ProgramStart.end(app);
+        }
+
+        // After a quit and a new start in the same home the packages are found where they were moved, and can be removed.
+        final MainApplication again = ProgramStart.start(home);
+        try
+        {
+            final PackageManager manager = ready(again);
+            assertEquals(new File(newHome, "5.0"), ProgramStart.call(again, () -> manager.getPackSource().getDirectory()));
+            assertTrue(ProgramStart.call(again, () -> manager.findPackById(DRUMS).isInstalled()));
+            ProgramStart.run(again, () -> manager.findPackById(DRUMS).uninstall());
+            ProgramStart.waitFor(again, () -> !manager.findPackById(DRUMS).isInstalled());
+            assertFalse(new File(newHome, "5.0/Drarovan/Drums").exists());
+        } finally
+        {
+            ProgramStart.end(again);
         }
     }
 
@@ -165,6 +179,14 @@ class PackageRepositoryTest
                 result.complete(error.getClass().getSimpleName());
             }
         };
+    }
+
+    /** The application's package manager, once the repository's packages are listed and it is idle. */
+    private static PackageManager ready(final MainApplication app) throws Exception
+    {
+        final PackageManager manager = app.getPackageManager();
+        ProgramStart.waitFor(app, () -> manager.findPackById(DRUMS) != null && manager.isReady() && !manager.isBusy());
+        return manager;
     }
 
     private static String names(final PackageManager manager)

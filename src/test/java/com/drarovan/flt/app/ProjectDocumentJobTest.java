@@ -133,6 +133,8 @@ public class ProjectDocumentJobTest {
                 assertEquals(file.getPath(), project.getPath());
                 assertFalse(project.isTemporary());
                 assertFalse(document.getDocument().isModified());
+                // A document saved as not temporary saves the preferences too.
+                assertTrue(new File(home, ".DrarovanStudio/prefs/5.0.7.prefs").isFile());
             });
 
             // A file that holds no project is refused; the saved one opens back with its tracks.
