@@ -139,6 +139,13 @@ public abstract class AbstractLayout extends AbstractVisibleWidget {
         return horizontal ? new Size(length, breadth) : new Size(breadth, length);
     }
 
+    /** The children are laid out in the layout's bounds before they are drawn. */
+    @Override
+    protected void paint(final com.drarovan.graphics.GraphicsContext context) {
+        updateLayout();
+        super.paint(context);
+    }
+
     /**
      * Places the children one after another from the layout's origin, with the spacing between
      * them. With equal lengths the room left after the gaps is shared out evenly; otherwise each

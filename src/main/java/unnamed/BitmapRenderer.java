@@ -1,7 +1,14 @@
 package unnamed;
 
+import com.drarovan.flt.app.AppController;
+import com.drarovan.windowing_system.Display;
+import com.drarovan.windowing_system.TitledWindowHandle;
+import com.drarovan.windowing_system.WindowingSystem;
+
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * A top-level window of the application as the code that opens one sets it up: its title, its
@@ -130,11 +137,32 @@ public class BitmapRenderer implements Releasable {
         return this.visible;
     }
 
+    /**
+     * Shows or hides the window. Shown the first time, it opens on a display of the windowing system
+     * in use whose events go to the running display, over the display's screens, its content filling it.
+     */
     public void setVisible(final boolean visible) {
         if (this.visible == visible) {
             return;
         }
         this.visible = visible;
+        if (visible && this.handle == null) {
+            final Display2 running = Display2.getInstance();
+            final Display display = WindowingSystem.getCurrent().createDisplay(running.getTitle(),
+                Locale.getDefault().getLanguage(), TimeZone.getDefault().getID(), running,
+                error -> Debug.logger.error("Display error", error));
+            this.handle = display.createTitledWindow(null, 0, 0, display.getTotalWidth(), display.getTotalHeight(),
+                false, false, true);
+            this.handle.setTitle(this.title);
+            this.handle.setResizable(this.resizable);
+            final AppWindow window = new AppWindow(AppController.getInstance(), display);
+            window.open(this.handle);
+            window.getRootComponent().addChildWidget(this.content);
+            this.content.setBounds(0, 0, this.handle.getWidth(), this.handle.getHeight());
+        }
+        if (this.handle != null) {
+            this.handle.setVisibleState(visible);
+        }
         for (final ParameterValue<BitmapRenderer> callback : new ArrayList<>(this.callbacks)) {
             callback.eventOccurred(this);
         }
@@ -167,6 +195,8 @@ public class BitmapRenderer implements Releasable {
     private final IconView iconView = IconView.create();
     private final List<ParameterValue<BitmapRenderer>> callbacks = new ArrayList<>();
     private boolean visible;
+    /** The window of the windowing system, once shown. */
+    private TitledWindowHandle handle;
 
     /**
      * The window's title bar text as a binding. A window is no model object, so the binding has

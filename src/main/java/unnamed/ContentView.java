@@ -37,6 +37,15 @@ public abstract class ContentView extends Target {
         }
     }
 
+    /** Before it is drawn the view lays its content out over the whole of it. */
+    @Override
+    protected void paint(final com.drarovan.graphics.GraphicsContext context) {
+        if (content != null) {
+            content.setBounds(0, 0, getWidth(), getHeight());
+        }
+        super.paint(context);
+    }
+
     /** The widget the view shows: its content. */
     public Target getRootWidget() {
         return content;

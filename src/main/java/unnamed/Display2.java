@@ -18,7 +18,7 @@ import java.util.concurrent.LinkedBlockingQueue;
  * it one by one. Its static helpers give the texts shown by the editors (descriptions, labels,
  * tooltips), looked up by key in {@link Strings}.
  */
-public abstract class Display2 implements TaskCallbacks {
+public abstract class Display2 implements TaskCallbacks, com.drarovan.windowing_system.EventConsumer {
     // The mouse cursors the editors ask for, each named after the cursor image it shows.
     public static final NamedValue DEFAULT_CURSOR = CursorType.ARROW;
     public static final NamedValue CROSSHAIR = CursorType.CROSS_HAIR;
@@ -326,6 +326,17 @@ public abstract class Display2 implements TaskCallbacks {
 
     public void asyncExec(final Runnable event) {
         events.add(event);
+    }
+
+    /** The display takes the tasks of the windowing system's displays it opens windows on: each runs as an event. */
+    @Override
+    public void handle(final DisplayTask task) {
+        asyncExec(task::dispatch);
+    }
+
+    @Override
+    public boolean consumes() {
+        return isEventDispatchThread();
     }
 
     /**

@@ -356,6 +356,12 @@ public class IconButton extends ViewComponent {
         setOnClick(action);
     }
 
+    /** A button showing an icon asks for an icon's square where nothing else sizes it. */
+    @Override
+    protected com.drarovan.base.geom.Size getPreferredSize() {
+        return icon != null ? new com.drarovan.base.geom.Size(Icons.get().get(), Icons.get().get()) : super.getPreferredSize();
+    }
+
     /** A mouse button was pressed over the button: its release over the button clicks it. */
     @Override
     protected void mousePressed(final int pressedButtons) {

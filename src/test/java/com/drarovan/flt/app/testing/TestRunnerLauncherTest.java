@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.base.testing.AnnotationBasedTest;
 import com.drarovan.base.testing.TestCategory;
 import com.drarovan.base.testing.TestMethod;
@@ -11,6 +12,7 @@ import com.drarovan.flt.app.MainApplication;
 import com.drarovan.flt.app.ProgramStart;
 import com.drarovan.flt.app.testing.tests.OperatingSystemTests;
 import com.drarovan.flt.tests_runner.DrarovanStudioTestsRunner;
+import com.drarovan.windowing_system.TitledWindowHandle;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -27,13 +29,21 @@ import java.util.concurrent.TimeUnit;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import unnamed.AppWindow;
+import unnamed.ButtonState;
 import unnamed.Display2;
+import unnamed.DragPoint;
 import unnamed.Envelope;
+import unnamed.IconButton;
+import unnamed.MousePressedEvent;
+import unnamed.MouseReleasedEvent;
 import unnamed.RunnerModel;
+import unnamed.Target;
 import unnamed.TestCase;
 import unnamed.TestConnection;
 import unnamed.TestGroup;
 import unnamed.TestStatus;
+import unnamed.WidgetUtil;
 
 /**
  * The test runner window (--test-runner --port N) connects to the program's tests served on that
@@ -200,7 +210,7 @@ class TestRunnerLauncherTest
     }
 
     @Test
-    void theWindowsRunActionRunsTheTestsInTheProgramThatServesThem(@TempDir final File home) throws Exception
+    void aPressAndReleaseOnTheWindowsRunButtonRunsTheTestsInTheProgramThatServesThem(@TempDir final File home) throws Exception
     {
         final MainApplication application = ProgramStart.start(home);
         try {
@@ -209,8 +219,19 @@ class TestRunnerLauncherTest
                 new String[] {"--port", String.valueOf(port), InTheApplication.class.getName(), Smoke.class.getName()},
                 new PrintStream(served, true, StandardCharsets.UTF_8)));
             final RunnerModel model = openWindow(port);
-            // What the window's run button does.
-            runner.asyncExec(() -> model.runTests(List.of(model.getRoot()), null));
+            // The runner's window, the last one opened, shows its run button: a press and a release on it run the tests.
+            final TitledWindowHandle window = ProgramStart.windows().get(ProgramStart.windows().size() - 1);
+            final DoublePoint at = onEventThread(runner, () -> {
+                final Target root = ((AppWindow) window.getEventListener()).getRootComponent();
+                final IconButton run = (IconButton) ((List<?>) root.findChildren(IconButton.class, true)).stream()
+                    .filter(button -> "transport_play.svg".equals(((IconButton) button).getIcon())).findFirst().get();
+                assertTrue(run.getWidth() > 0 && run.getHeight() > 0, run::toString);
+                return WidgetUtil.convertPoint(run, run.getWidth() / 2.0, run.getHeight() / 2.0, root);
+            });
+            final double x = at.getX();
+            final double y = at.getY();
+            window.getDisplay().getDragSupport().handle(new MousePressedEvent(window, 0, DragPoint.NONE, true, ButtonState.fromMask(1), null, x, y, x, y, 0, 0, 1));
+            window.getDisplay().getDragSupport().handle(new MouseReleasedEvent(window, 0, DragPoint.NONE, true, ButtonState.NONE, null, x, y, x, y, 0, 0, 1));
             await(() -> onEventThread(runner, () -> model.getPassedCount() + model.getFailedCount() == 2 ? model : null));
             final TestGroup root = onEventThread(runner, model::getRoot);
             assertEquals(TestStatus.PASSED, ((TestCase) root.findByPath("InTheApplication/runs")).getStatus().getValue());
