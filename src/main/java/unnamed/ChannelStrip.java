@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.flt.document.core.iface.ScriptObject;
+import com.drarovan.ramona.core.AttributeChangeListener;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 import com.drarovan.ramona.serial.ReadOptions;
@@ -79,8 +80,20 @@ public class ChannelStrip extends ModelObject implements ScriptObject, SlotBase,
         return TrackMixerType.INSTANCE.solo.getBoolean(this);
     }
 
+    /**
+     * Solos the strip, or unsolos it, as one undo step: the change is told first to the change
+     * listeners of the objects the strip lies in (an undo history among them), then as its own
+     * members' changes are told.
+     */
     public void setSolo(final boolean solo) {
-        TrackMixerType.INSTANCE.solo.setBooleanRaw(this, solo);
+        recordChange("Solo", "Solo");
+        for (ModelObject object = getParent(); object != null; object = object.getParent()) {
+            for (final AttributeChangeListener listener : object.getChangeListeners()) {
+                listener.aboutToChangeAttributeValue(TrackMixerType.INSTANCE.solo, this, solo);
+            }
+        }
+        TrackMixerType.INSTANCE.solo.setBoolean(this, solo);
+        commitChanges();
     }
 
     /** The stored values with the levels and ids of the strip's volume and pan, which its atoms keep. */

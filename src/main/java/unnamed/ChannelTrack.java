@@ -4830,9 +4830,10 @@ public class ChannelTrack extends Target2
         notifyStateChanged();
     }
 
-    /** Solos this track and unsolos the other channel tracks of its group. */
+    /** Solos this track and unsolos the other channel tracks of its group, as one undo step. */
     @Override
     public void toggleSoloExclusive() {
+        recordChange("Solo", "Solo");
         final DeviceEventSink group = getGroup();
         if (group != null) {
             for (final ChannelTrack track : group.getChannelTracks()) {
@@ -4843,6 +4844,7 @@ public class ChannelTrack extends Target2
             }
         }
         toggleSolo();
+        commitChanges();
     }
 
     // -------------------------------------------------------------------------------------------

@@ -34,6 +34,11 @@ public interface Envelope extends Action<Object> {
         onError(new Exception(text));
     }
 
+    /** A failure told by its text, as a refused save is told. */
+    default void reportError(final String text) {
+        fail(text);
+    }
+
     default void complete() {
         onSuccess();
     }

@@ -128,10 +128,12 @@ class ProjectEditingJobTest {
                         step(project, "Delete Note", () -> clip.applyPair(0.0, 1.0, 0, 48));
                     },
                     () -> step(project, "Insert Audio Clip", () -> drums[0].createAudioClip(0.0, 2.0)),
+                    // As the clip time editor moves and resizes a clip.
                     () -> step(project, "Move and Resize Audio Clip", () -> {
                         final LengthedClip clip = (LengthedClip) drums[0].getArrangementClips().get(0);
                         clip.setStart(1.0);
-                        clip.setLength(4.0);
+                        ((Clip3) clip).setLength(4.0);
+                        assertEquals(4.0, clip.getLength());
                     }),
                     () -> step(project, "Delete Audio Clip", () -> drums[0].getArrangement().getTimelineTrack()
                         .removeItem((ModelObject) drums[0].getArrangementClips().get(0), true)),
@@ -206,7 +208,7 @@ class ProjectEditingJobTest {
 
             // The track is its note editors' routing parameters: a track routed in through the input
             // parameter is routed to until the output parameter names it; solo through the exclusive
-            // parameter unsolos the other track.
+            // parameter unsolos the other track, in the same undo step.
             ProgramStart.run(app, () -> {
                 final RoutingParameters routing = keys;
                 routing.setInputValue(drums[0], true);
@@ -217,6 +219,15 @@ class ProjectEditingJobTest {
                 drums[0].setSoloed(true);
                 routing.getExclusiveSoloParameter().setBoolValue(true);
                 assertEquals(List.of(false, true), List.of(drums[0].getSoloedParameter().getBoolValue(), keys.getChannelStrip().getSolo()));
+                // A solo is one undo step, which the project's undo history and the track's observers hear of.
+                history.undo();
+                assertEquals(List.of(true, false), List.of(drums[0].getChannelStrip().getSolo(), keys.getChannelStrip().getSolo()));
+                final List<Object> heard = new ArrayList<>();
+                drums[0].getSoloedParameter().addListener(heard::add);
+                drums[0].toggleSolo();
+                assertEquals(List.of(false), heard);
+                history.undo();
+                assertTrue(drums[0].getChannelStrip().getSolo());
             });
 
             // An effect track, added as the DAWproject importer adds one, lies in the group as its effect track; one undo step.

@@ -1045,10 +1045,11 @@ public abstract class Application extends unnamed.Display2 implements AppContext
      * Writes the document's project to the file, which becomes its path once written; a temporary
      * project stays among the temporary ones until it is saved as not temporary. A failed write
      * leaves the project as it was. Where the changes are kept the document is still marked as
-     * changed after the save, as after saving a copy.
+     * changed after the save, as after saving a copy. The callback, if any, hears of the save or
+     * of its failure.
      */
     public void saveProject(final ProjectDocument document, final java.io.File file, final boolean temporary,
-        final boolean keepChanges, final unnamed.SaveProjectCallback callback)
+        final boolean keepChanges, final unnamed.Envelope callback)
     {
         final unnamed.Project2 project = document.getProject();
         try
@@ -1059,6 +1060,10 @@ public abstract class Application extends unnamed.Display2 implements AppContext
         catch (final IOException e)
         {
             reportError(e, "save " + file);
+            if (callback != null)
+            {
+                callback.onError(e);
+            }
             return;
         }
         project.setPath(file.getPath());
@@ -1074,11 +1079,16 @@ public abstract class Application extends unnamed.Display2 implements AppContext
         {
             document.getDocument().markModified();
         }
+        if (callback != null)
+        {
+            callback.onSuccess();
+        }
     }
 
     /**
      * Closes the document, saving its changes first when asked: its service stops and it is
-     * released; the callback, if any, hears of the success.
+     * released; the callback, if any, hears of the success. Where the save does not happen
+     * (refused or failed), the document stays open and the callback hears of the failure.
      */
     public void closeProject(final ProjectDocument document, final boolean saveChanges, final unnamed.Target sender,
         final unnamed.Envelope callback)
@@ -1086,7 +1096,24 @@ public abstract class Application extends unnamed.Display2 implements AppContext
         if (saveChanges && document.getDocument().hasChanges())
         {
             final unnamed.Project2 project = document.getProject();
-            saveProject(document, new java.io.File(project.getPath()), project.isTemporary(), false, null);
+            saveProject(document, new java.io.File(project.getPath()), project.isTemporary(), false, new unnamed.Envelope()
+            {
+                @Override
+                public void onSuccess()
+                {
+                    closeProject(document, false, sender, callback);
+                }
+
+                @Override
+                public void onError(final Exception e)
+                {
+                    if (callback != null)
+                    {
+                        callback.onError(e);
+                    }
+                }
+            });
+            return;
         }
         releaseDocument(document);
         if (callback != null)

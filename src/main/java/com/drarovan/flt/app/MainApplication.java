@@ -3198,13 +3198,15 @@ public class MainApplication extends FloatApplication implements ApplicationServ
 
     /**
      * Moved in from the piece MainApplication.7 (doSaveToFile): a project is saved only where its
-     * licence allows it, which it doesn't in demo mode.
+     * licence allows it, which it doesn't in demo mode; the callback, if any, hears of the refusal.
      */
     @Override
     public void saveProject(final ProjectDocument document, final File file, final boolean temporary,
-        final boolean keepChanges, final unnamed.SaveProjectCallback callback) {
+        final boolean keepChanges, final unnamed.Envelope callback) {
         if (!document.getProject().getLicenseCheck().getSaveAllowed().getBoolValue()) {
-            Checks2.log.warn("Save is not allowed with your current licence");
+            if (callback != null) {
+                callback.reportError("Save is not allowed with your current licence");
+            }
             return;
         }
         super.saveProject(document, file, temporary, keepChanges, callback);

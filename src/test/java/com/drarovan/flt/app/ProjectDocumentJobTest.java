@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -15,6 +14,7 @@ import java.lang.invoke.MethodType;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CompletionException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 
@@ -29,7 +29,6 @@ import unnamed.ChannelTrack;
 import unnamed.DeviceEventSink;
 import unnamed.Envelope;
 import unnamed.Project2;
-import unnamed.SaveProjectCallback;
 import unnamed.TrackType;
 import unnamed.UndoHistory;
 
@@ -50,21 +49,31 @@ public class ProjectDocumentJobTest {
         action.commit();
     }
 
-    /** Opens the file through the program's openPath; what it reported, once the opening ran. */
-    public static CompletableFuture<Void> open(final MainApplication app, final File file) throws Exception {
-        final CompletableFuture<Void> opened = new CompletableFuture<>();
-        ProgramStart.run(app, () -> app.openPath(file.getPath(), new Envelope() {
+    /** A callback that completes the future, or fails it with the error it hears of. */
+    private static Envelope callback(final CompletableFuture<Void> heard) {
+        return new Envelope() {
             @Override
             public void onSuccess() {
-                opened.complete(null);
+                heard.complete(null);
             }
 
             @Override
             public void onError(final Exception e) {
-                opened.completeExceptionally(e);
+                heard.completeExceptionally(e);
             }
-        }));
+        };
+    }
+
+    /** Opens the file through the program's openPath; what it reported, once the opening ran. */
+    public static CompletableFuture<Void> open(final MainApplication app, final File file) throws Exception {
+        final CompletableFuture<Void> opened = new CompletableFuture<>();
+        ProgramStart.run(app, () -> app.openPath(file.getPath(), callback(opened)));
         return opened;
+    }
+
+    /** The text of the failure the callback heard of. */
+    private static String failure(final CompletableFuture<Void> heard) {
+        return assertThrows(CompletionException.class, () -> heard.getNow(null)).getCause().getMessage();
     }
 
     /**
@@ -111,14 +120,16 @@ public class ProjectDocumentJobTest {
                 assertEquals("Drums", added[0].getName());
             });
 
-            // In demo mode the program's save is refused; the test saves beneath that check, through
-            // the application's own save (Application.saveProject).
+            // In demo mode the program's save is refused, and its caller hears of it; the test saves beneath
+            // that check, through the application's own save (Application.saveProject).
             final File file = new File(home, "Demo.bwproject");
             final MethodHandle save = MethodHandles.privateLookupIn(MainApplication.class, MethodHandles.lookup())
                 .findSpecial(Application.class, "saveProject", MethodType.methodType(void.class, ProjectDocument.class,
-                    File.class, boolean.class, boolean.class, SaveProjectCallback.class), MainApplication.class);
+                    File.class, boolean.class, boolean.class, Envelope.class), MainApplication.class);
             ProgramStart.run(app, () -> {
-                app.saveProject(document, file, false, false, null);
+                final CompletableFuture<Void> refused = new CompletableFuture<>();
+                app.saveProject(document, file, false, false, callback(refused));
+                assertEquals("Save is not allowed with your current licence", failure(refused));
                 assertFalse(file.exists());
                 final String temporaryPath = project.getPath();
                 // A folder that does not exist: the save fails and the project keeps its path.
@@ -153,14 +164,16 @@ public class ProjectDocumentJobTest {
                 assertEquals("Drums", ((ChannelTrack) tracks.get(1)).getName());
                 assertEquals(TrackType.AUDIO, ((ChannelTrack) tracks.get(1)).getTrackType());
 
-                // Closed with its changes saved, in demo mode: the program's save writes nothing; the
-                // document is let go with its undo history.
+                // Closed with its changes saved, in demo mode: the program's save writes nothing, so the
+                // document stays open with its changes and the close's caller hears of the refusal.
                 final ProjectDocumentAdapter current = (ProjectDocumentAdapter) app.getCurrentTrackRef();
                 current.getDocument().markModified();
                 assertTrue(file.setLastModified(1000000000000L));
-                app.closeProject(current, true, null, null);
-                assertTrue(current.isClosed());
-                assertNull(UndoHistory.historyOf((ModelObject) opened));
+                final CompletableFuture<Void> closed = new CompletableFuture<>();
+                app.closeProject(current, true, null, callback(closed));
+                assertEquals("Save is not allowed with your current licence", failure(closed));
+                assertFalse(current.isClosed());
+                assertTrue(current.getDocument().isModified());
             });
             assertEquals(1000000000000L, file.lastModified());
         } finally {
