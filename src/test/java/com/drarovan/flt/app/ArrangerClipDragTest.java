@@ -133,6 +133,7 @@ class ArrangerClipDragTest {
             final MainWindow window = application.getMainWindow();
             final TitledWindowHandle handle = window.getHandle();
             final EventConsumer events = handle.getDisplay().getDragSupport();
+            final DoublePoint[] at = new DoublePoint[1];
             final ArrangerEditor editor = open(application, project, track, TrackType.INSTRUMENT, () -> {
                 clips[0] = track.createNoteClip(0.0, 4.0);
                 clips[1] = track.createNoteClip(4.0, 4.0);
@@ -147,6 +148,21 @@ class ArrangerClipDragTest {
                     DragPoint.META);
                 // The first clip's start two beats later: its end stays, it is half as long.
                 drag(events, handle, WidgetUtil.convertPoint(lane.getChildWidget(0), 1, 5, root), 2 * BEAT, DragPoint.META);
+            });
+            ProgramStart.run(application, () -> {
+                // The second clip's end stretched again and cancelled by the program under way (its selection
+                // changed): the clip and its notes go back as they were, and no undo step is left.
+                at[0] = WidgetUtil.convertPoint(editor.getTrackLanes().get(0).getChildWidget(1), 6 * BEAT - 1, 5,
+                    window.getRootComponent());
+                editor.getClipSelection().selectResource((Res) clips[1]);
+                events.handle(new MousePressedEvent(handle, 0, DragPoint.META, true, ButtonState.fromMask(1), null,
+                    at[0].getX(), at[0].getY(), at[0].getX(), at[0].getY(), 0, 0, 1));
+                move(events, handle, at[0], 2 * BEAT);
+            });
+            ProgramStart.run(application, () -> {
+                assertEquals(8.0, clips[1].getLength());
+                editor.getClipSelection().resetSelection();
+                move(events, handle, at[0], 3 * BEAT);
             });
             ProgramStart.run(application, () -> {
                 assertEquals(4.0, clips[1].getStart());

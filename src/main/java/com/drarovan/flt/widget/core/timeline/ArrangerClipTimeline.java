@@ -355,6 +355,12 @@ public class ArrangerClipTimeline extends AbstractEventTimeline implements Timel
 		}
 		return null;
 	}
+
+	/** Its drags edit in its track's selection: a cancel of its edit transaction ends the edit under way there. */
+	@Override
+	public EditTransaction getEditTransaction() {
+		return new EditTransaction(getEventEditor(), this.<EditContext>getTrack().getEditor());
+	}
 	
 	private boolean isOnLowerHalf(DoublePoint point, BaseTimelineRenderer2 vi) {
         ClipEditRenderer clipEditVi = (ClipEditRenderer) vi;

@@ -110,7 +110,7 @@ public abstract class BackgroundPainter extends TimelineComponent
 
     /** The move that drags of this painter preview and then commit or cancel, through its event editor. */
     public EditTransaction getEditTransaction() {
-        return new EditTransaction(eventEditor);
+        return new EditTransaction(eventEditor, null);
     }
 
     /** Which modifier keys play which role, as the timeline widget reads them. */
