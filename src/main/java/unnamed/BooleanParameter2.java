@@ -29,6 +29,19 @@ public class BooleanParameter2 extends StoredMember<Boolean> {
         write(object, value);
     }
 
+    /**
+     * Sets the value as setBoolean does, telling it first to the change listeners of the objects the
+     * object lies in (an undo history among them).
+     */
+    public void setBooleanInTree(final ModelObject object, final boolean value) {
+        for (ModelObject owner = object.getParent(); owner != null; owner = owner.getParent()) {
+            for (final AttributeChangeListener listener : owner.getChangeListeners()) {
+                listener.aboutToChangeAttributeValue(this, object, value);
+            }
+        }
+        setBoolean(object, value);
+    }
+
     public void setBooleanRaw(final ModelObject object, final boolean value) {
         writeRaw(object, value);
     }

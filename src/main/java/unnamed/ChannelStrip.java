@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.drarovan.flt.document.core.iface.ScriptObject;
-import com.drarovan.ramona.core.AttributeChangeListener;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 import com.drarovan.ramona.serial.ReadOptions;
@@ -87,12 +86,7 @@ public class ChannelStrip extends ModelObject implements ScriptObject, SlotBase,
      */
     public void setSolo(final boolean solo) {
         recordChange("Solo", "Solo");
-        for (ModelObject object = getParent(); object != null; object = object.getParent()) {
-            for (final AttributeChangeListener listener : object.getChangeListeners()) {
-                listener.aboutToChangeAttributeValue(TrackMixerType.INSTANCE.solo, this, solo);
-            }
-        }
-        TrackMixerType.INSTANCE.solo.setBoolean(this, solo);
+        TrackMixerType.INSTANCE.solo.setBooleanInTree(this, solo);
         commitChanges();
     }
 

@@ -200,11 +200,14 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
     }
 
     /**
-     * The track's mute state; ChannelTrack refreshes its clips' activation after calling this.
+     * Mutes the track, or unmutes it, as one undo step told to the change listeners above it and to
+     * the mute's observers; ChannelTrack refreshes its clips' activation after calling this.
      */
     public void setMuted(boolean mute)
     {
-        ContainerNodeConstants.INSTANCE.mutedKey().setBooleanRaw(this, mute);
+        recordChange("Mute", "Mute");
+        ContainerNodeConstants.INSTANCE.mutedKey().setBooleanInTree(this, mute);
+        commitChanges();
     }
 
     public Color2 getColor()

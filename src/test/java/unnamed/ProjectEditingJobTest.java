@@ -219,13 +219,18 @@ class ProjectEditingJobTest {
                 drums[0].setSoloed(true);
                 routing.getExclusiveSoloParameter().setBoolValue(true);
                 assertEquals(List.of(false, true), List.of(drums[0].getSoloedParameter().getBoolValue(), keys.getChannelStrip().getSolo()));
-                // A solo is one undo step, which the project's undo history and the track's observers hear of.
+                // A solo is one undo step, which the project's undo history and the track's observers hear of;
+                // so is a mute through the mixer's mute atom.
                 history.undo();
                 assertEquals(List.of(true, false), List.of(drums[0].getChannelStrip().getSolo(), keys.getChannelStrip().getSolo()));
                 final List<Object> heard = new ArrayList<>();
                 drums[0].getSoloedParameter().addListener(heard::add);
+                drums[0].getMutedParameter().addListener(heard::add);
                 drums[0].toggleSolo();
-                assertEquals(List.of(false), heard);
+                ((BoolParam) drums[0].getChannelStrip().getMuteParam()).setValue(true);
+                assertEquals(List.of(false, true), heard);
+                history.undo();
+                assertEquals(List.of(false, false), List.of(drums[0].getChannelStrip().getSolo(), drums[0].isMuted()));
                 history.undo();
                 assertTrue(drums[0].getChannelStrip().getSolo());
             });
