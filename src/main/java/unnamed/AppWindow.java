@@ -75,7 +75,7 @@ public class AppWindow implements AttachEvent, DetachEvent, WindowEventListener,
      * a move places the root on the screen; activation is kept; keys go to the key dispatch;
      * mouse buttons to the widget under the pointer, the mouse held captured while pressed; a
      * close request closes the window. A press starts the drag the widget under the pointer
-     * gives, which the moves and the release then go to.
+     * gives, which the moves and the release then go to; a release off the pressed widget tells it so.
      */
     @Override
     public void onWindowEvent(final WindowEvent event) {
@@ -100,6 +100,9 @@ public class AppWindow implements AttachEvent, DetachEvent, WindowEventListener,
                 startDrag(under, input);
             } else {
                 under.mouseReleased(input.getButtons().getMask());
+                if (this.dragged != null && this.dragged != under) {
+                    this.dragged.mouseReleasedElsewhere(input.getButtons().getMask());
+                }
                 endDrag(input);
                 setMouseCaptured(false);
             }

@@ -61,10 +61,23 @@ public abstract class BaseItem extends Target implements ItemAccess {
     }
 
     /**
-     * An item with no content yet, whose content is set later (a stack showing one page at a time).
+     * An item with no content yet, whose content is set later (a stack showing one page at a time):
+     * it asks for the size its content asks for, and lays the content out over all of itself.
      */
     public static BaseItem create() {
         return new BaseItem() {
+            @Override
+            protected com.drarovan.base.geom.Size getPreferredSize() {
+                return content != null ? content.preferredSize() : super.getPreferredSize();
+            }
+
+            @Override
+            protected void paint(final com.drarovan.graphics.GraphicsContext context) {
+                if (content != null) {
+                    content.setBounds(0, 0, getWidth(), getHeight());
+                }
+                super.paint(context);
+            }
         };
     }
 

@@ -105,10 +105,16 @@ public abstract class DialogBase extends BaseController {
       return this.title;
    }
 
+   /**
+    * The title shown over the dialog and, while it is shown, by its window.
+    */
    public void setTitle(String title) {
       this.title = title;
       if (this.titleLabel != null) {
          this.titleLabel.setText(title);
+      }
+      if (this.handle != null) {
+         this.handle.setTitle(title);
       }
    }
 

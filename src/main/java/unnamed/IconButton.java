@@ -377,6 +377,12 @@ public class IconButton extends ViewComponent {
         }
     }
 
+    /** A press made over the button that ends off it clicks nothing. */
+    @Override
+    protected void mouseReleasedElsewhere(final int releasedButtons) {
+        pressed = false;
+    }
+
     /**
      * Runs the button's action, if it is enabled and has one.
      */

@@ -73,9 +73,22 @@ public abstract class LicensePage extends PanelPage {
         this.statusView = statusView;
     }
 
-    /** Gives the page the handler it runs for the named action, in place of any earlier one. */
+    /**
+     * Gives the page the handler it runs for the named action, in place of any earlier one; the
+     * first handler of a name adds the page's button for it, which runs the handler then given.
+     */
     protected final void setHandler(final String name, final ParameterValue handler) {
-        handlers.put(name, handler);
+        if (handlers.put(name, handler) == null) {
+            add(createButton(name.replaceAll("([A-Z])", "_$1").toLowerCase(), () -> getHandler(name).eventOccurred(this)));
+        }
+    }
+
+    /** A button of the page, labelled with the text of the page's key of the name, that runs the action. */
+    protected final PushButton createButton(final String name, final Runnable action) {
+        final PushButton button = PushButton.withText(UiContext.translate(titleKey.replace("title", name)), action);
+        button.setWidth(new FixedSize(240L));
+        button.setHeight(LicenseActivationPanel.releaseDelay);
+        return button;
     }
 
     /** The handler given for the named action, or null when none was. */

@@ -1054,6 +1054,10 @@ public abstract class Target extends ItemLink implements UiComponent, PaletteSou
     protected void mouseReleased(final int releasedButtons) {
     }
 
+    /** Called when mouse buttons (a mask) pressed over the widget are released over another one. */
+    protected void mouseReleasedElsewhere(final int releasedButtons) {
+    }
+
     public void refreshContent() {
         invalidate();
         for (final Object child : childWidgets) {

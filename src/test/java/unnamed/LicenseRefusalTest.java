@@ -8,10 +8,13 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
+import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import com.drarovan.flt.app.MainApplication;
@@ -78,13 +81,63 @@ class LicenseRefusalTest {
 
     /** A press and a release of the first mouse button at the middle of the widget, sent to its window. */
     private static void click(final TitledWindowHandle handle, final Target widget) {
+        send(handle, widget, true);
+        send(handle, widget, false);
+    }
+
+    /** A press (or a release) of the first mouse button at the middle of the widget, sent to its window. */
+    private static void send(final TitledWindowHandle handle, final Target widget, final boolean press) {
         final DoublePoint at = WidgetUtil.convertPoint(widget, widget.getWidth() / 2.0, widget.getHeight() / 2.0,
             widget.getTopLevel());
         final double x = at.getX();
         final double y = at.getY();
-        final com.drarovan.windowing_system.EventConsumer events = handle.getDisplay().getDragSupport();
-        events.handle(new MousePressedEvent(handle, 0, DragPoint.NONE, true, ButtonState.fromMask(1), null, x, y, x, y, 0, 0, 1));
-        events.handle(new MouseReleasedEvent(handle, 0, DragPoint.NONE, true, ButtonState.NONE, null, x, y, x, y, 0, 0, 1));
+        handle.getDisplay().getDragSupport().handle(press
+            ? new MousePressedEvent(handle, 0, DragPoint.NONE, true, ButtonState.fromMask(1), null, x, y, x, y, 0, 0, 1)
+            : new MouseReleasedEvent(handle, 0, DragPoint.NONE, true, ButtonState.NONE, null, x, y, x, y, 0, 0, 1));
+    }
+
+    /** The window the dialog shown last is in. */
+    private static TitledWindowHandle window() {
+        final List<TitledWindowHandle> windows = ProgramStart.windows();
+        return windows.get(windows.size() - 1);
+    }
+
+    /** The page the dialog shown last shows. */
+    private static PanelPage shownPage() {
+        return (PanelPage) shown(((AppWindow) window().getEventListener()).getRootComponent())
+            .filter(widget -> widget instanceof PanelPage).findFirst().get();
+    }
+
+    /** The shown buttons of the page shown. */
+    private static List<PushButton> buttons() {
+        return shown(shownPage()).filter(widget -> widget instanceof PushButton).map(PushButton.class::cast).toList();
+    }
+
+    /** The button of the page shown that is labelled with the key. */
+    private static PushButton button(final String key) {
+        return buttons().stream().filter(button -> key.equals(button.getText())).findFirst().get();
+    }
+
+    /**
+     * Once the page titled so is shown and drawn: its buttons are labelled with the keys, one for each
+     * handler its panel set, each larger than zero inside the window, and the window has the page's title.
+     */
+    private static void assertPage(final MainApplication application, final String title, final String... keys)
+        throws Exception {
+        ProgramStart.waitFor(application, () -> title.equals(shownPage().getTitle()) && !buttons().isEmpty()
+            && buttons().stream().allMatch(button -> button.getWidth() > 0));
+        ProgramStart.run(application, () -> {
+            assertEquals(Set.of(keys), buttons().stream().map(PushButton::getText).collect(Collectors.toSet()));
+            assertLaidOut(((AppWindow) window().getEventListener()).getRootComponent());
+            final Method windowTitle = window().getClass().getDeclaredMethod("getTitle");
+            windowTitle.setAccessible(true);
+            assertEquals(title, windowTitle.invoke(window()));
+        });
+    }
+
+    /** A press and a release on the button of the page shown that is labelled with the key. */
+    private static void press(final MainApplication application, final String key) throws Exception {
+        ProgramStart.run(application, () -> click(window(), button(key)));
     }
 
     private void awaitReport(final String text) throws InterruptedException {
@@ -155,6 +208,73 @@ class LicenseRefusalTest {
                 assertFalse(panel.isDisposed());
                 shownDialog();
             });
+        } finally {
+            Notifications.removeListener(listener);
+            ProgramStart.end(application);
+        }
+    }
+
+    /**
+     * Each page the dialog shows has a button for each handler its panel set, and a press on one runs
+     * it; a press dragged off a button runs nothing, nor does a later press elsewhere released over it.
+     */
+    @Test
+    void eachPageShowsAButtonForEachHandlerAndAPressRunsIt(@TempDir final File home) throws Exception {
+        Notifications.addListener(listener);
+        final MainApplication application = ProgramStart.begin(home);
+        try {
+            final LicenseActivationPanel first = ProgramStart.call(application, LicenseRefusalTest::shownDialog);
+            final String[] main = {"activation.main_page.show_welcome", "activation.main_page.help",
+                "activation.main_page.close", "activation.main_page.signed_in", "activation.main_page.create_account"};
+            final String[] activate = {"activation.activate_page.close", "activation.activate_page.show_welcome",
+                "activation.activate_page.refresh", "activation.activate_page.logout",
+                "activation.activate_page.show_register", "activation.activate_page.purchase", "activation.activate_page.help"};
+            assertPage(application, "activation.main_page.title", main);
+            // Help pressed and released on close, then close pressed and released on help: neither runs.
+            ProgramStart.run(application, () -> {
+                send(window(), button("activation.main_page.help"), true);
+                send(window(), button("activation.main_page.close"), false);
+                send(window(), button("activation.main_page.close"), true);
+                send(window(), button("activation.main_page.help"), false);
+            });
+            assertPage(application, "activation.main_page.title", main);
+            press(application, "activation.main_page.help");
+            assertPage(application, "activation.help_page.title", "activation.help_page.back", "activation.help_page.continue");
+            press(application, "activation.help_page.back");
+            assertPage(application, "activation.main_page.title", main);
+            // Going on from help with no active licence leads to the activation page.
+            press(application, "activation.main_page.help");
+            press(application, "activation.help_page.continue");
+            assertPage(application, "activation.activate_page.title", activate);
+            press(application, "activation.activate_page.purchase");
+            assertPage(application, "activation.purchase_page.title", "activation.purchase_page.show_welcome",
+                "activation.purchase_page.close", "activation.purchase_page.buy", "activation.purchase_page.refresh",
+                "activation.purchase_page.help", "activation.purchase_page.back", "activation.purchase_page.cancel",
+                "activation.purchase_page.activate");
+            press(application, "activation.purchase_page.back");
+            assertPage(application, "activation.activate_page.title", activate);
+            press(application, "activation.activate_page.show_register");
+            assertPage(application, "activation.register_page.title", "activation.register_page.close",
+                "activation.register_page.refresh", "activation.register_page.activate", "activation.register_page.buy",
+                "activation.register_page.show_welcome");
+            // Refreshing is refused by the licence server stand-in, reported, and the sign-in page is shown.
+            press(application, "activation.register_page.refresh");
+            awaitReport("errors.activation.unknown_error: Drarovan Studio");
+            assertPage(application, "activation.main_page.title", main);
+            // Going on from the welcome page closes the dialog as done, and the licence step shows it anew.
+            press(application, "activation.main_page.show_welcome");
+            assertPage(application, "activation.welcome_page.title", "activation.welcome_page.continue");
+            press(application, "activation.welcome_page.continue");
+            ProgramStart.waitFor(application, first::isDisposed);
+            assertPage(application, "activation.main_page.title", main);
+            ProgramStart.run(application, () -> assertFalse(application.getLicenseManager().isLicensed()));
+            // Closing from the sign-in page cancels the blocking dialog, which quits.
+            press(application, "activation.main_page.close");
+            for (int i = 0; i < 100 && !application.isQuitRequested(); i++) {
+                TimeUnit.MILLISECONDS.sleep(50);
+            }
+            assertTrue(application.isQuitRequested());
+            assertFalse(application.getLicenseManager().isLicensed());
         } finally {
             Notifications.removeListener(listener);
             ProgramStart.end(application);
