@@ -79,10 +79,14 @@ public class TrackSession implements ResourceSource4, LayerStates {
         return layers.size() > 0 ? layers.get(0) : null;
     }
 
-    /** Selects the layer, which joins the session's layers if not among them; the selection listeners hear of it. */
+    /**
+     * Selects the layer, which takes the place of the session's layers if not among them (a view bound
+     * later hears it come, as its layer list listener needs); the selection listeners hear of it.
+     */
     @Override
     public void activate(final Res res) {
         if (res != null && !layers.contains(res)) {
+            layers.clear();
             layers.add(res);
         }
         final Object old = selected.getValue();

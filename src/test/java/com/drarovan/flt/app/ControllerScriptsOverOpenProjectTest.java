@@ -10,6 +10,7 @@ import com.drarovan.controlsurface.prefs.ControllerPreferenceImpl;
 import com.drarovan.controlsurface.prefs.MidiPreferenceState;
 import com.drarovan.flt.document.core.master.device.SampleDevice;
 import com.drarovan.flt.packaging.core.CoreDeviceRegistry;
+import com.drarovan.flt.widget.core.timeline.ArrangerEditor;
 import com.drarovan.ramona.core.ModelObject;
 
 import java.io.ByteArrayOutputStream;
@@ -33,7 +34,8 @@ import unnamed.UndoHistory;
 /**
  * Controller scripts of the user's script folder, listed in the preferences, start once the program
  * has started (behind the licence step, through ProgramStart; the licence stays in force) and reach
- * the project opened then: a track bank, which follows tracks added, renamed and removed there, the
+ * the project opened then: a track bank, which follows tracks added, renamed and removed there (a
+ * track's header in the arranger showing a new name, whether the program or the script renames it), the
  * cursor track's device and its remote-controls page; MIDI from the engine's input reaches the
  * script's callback and, through a knob of its hardware surface, a track's volume.
  */
@@ -56,6 +58,7 @@ class ControllerScriptsOverOpenProjectTest {
         + "      page.getParameter(0).value().set(0);\n"
         + "    }\n"
         + "    if (data1 == 22) host.println('bank ' + bank.getChannel(0).getName() + ', ' + bank.getChannel(1).getName());\n"
+        + "    if (data1 == 23) bank.getChannel(0).setName('Lead');\n"
         + "    if (data1 != 20) return;\n"
         + "    host.println(bank.getChannel(0).getName() + ', ' + bank.getChannel(1).getName() + '; '\n"
         + "      + cursor.getName() + ': ' + device.getName() + ' ' + page.getParameter(0).value().get());\n"
@@ -176,10 +179,18 @@ class ControllerScriptsOverOpenProjectTest {
                 final ChannelTrack drums = ProgramStart.call(application, () -> project.getRootGroup().createTrack(TrackType.AUDIO));
                 ProgramStart.run(application, () -> step(project, "Add Audio Track", () -> project.getRootGroup().addTrack(0, drums)));
                 bank(application, writer, console, ", Bass");
-                ProgramStart.run(application, () -> step(project, "Rename Track", () -> drums.setName("Drums")));
+                // Renamed, a track's header in the arranger shows its new name at once.
+                ProgramStart.run(application, () -> {
+                    step(project, "Rename Track", () -> drums.setName("Drums"));
+                    assertEquals("Drums", header(application, drums));
+                });
                 bank(application, writer, console, "Drums, Bass");
                 ProgramStart.run(application, () -> step(project, "Delete Track", () -> project.getRootGroup().removeTrack(drums)));
                 bank(application, writer, console, "Bass, Keys");
+                // So does a track the script renames.
+                midi(writer, 23, 1);
+                ProgramStart.waitFor(application, () -> "Lead".equals(tracks[0].getName()));
+                assertEquals("Lead", ProgramStart.call(application, () -> header(application, tracks[0])));
                 final String edits = Files.readString(log.toPath()).substring(logged);
                 assertFalse(edits.contains(" ERROR "), edits);
             }
@@ -215,6 +226,12 @@ class ControllerScriptsOverOpenProjectTest {
         final int printed = console.size();
         midi(writer, 22, 1);
         ProgramStart.waitFor(application, () -> console.toString().substring(printed).lines().anyMatch(("Mixer: bank " + names)::equals));
+    }
+
+    /** The text of the track's header in the arranger of the main window. */
+    private static String header(final MainApplication application, final ChannelTrack track) {
+        return ((ArrangerEditor) application.getMainWindow().getCurrentSurface()).getTrackHeaders().stream()
+            .filter(h -> h.getTrack() == track).map(h -> ((unnamed.Label) h.getChildWidget(0)).getText()).findFirst().orElseThrow();
     }
 
     /** Sends a control change on channel 1 from the engine's input of id 0. */

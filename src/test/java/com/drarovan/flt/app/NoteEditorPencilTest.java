@@ -2,6 +2,7 @@ package com.drarovan.flt.app;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -47,7 +48,8 @@ import unnamed.WindowResizedEvent;
  * main window, sent as the windowing system sends them: with the pointer tool a click adds nothing;
  * with the pen tool it adds a note at the beat and key under the pointer, as one undo step, undone
  * by the undo shortcut. A drag on a note's item moves the note by the dragged time, its item following the
- * note, as one undo step, undone by the undo shortcut.
+ * note, as one undo step, undone by the undo shortcut. The note editor follows the clip chosen, of one
+ * track or another, and lets go of a clip whose adding is undone.
  */
 class NoteEditorPencilTest {
     @Test
@@ -166,6 +168,66 @@ class NoteEditorPencilTest {
             });
             ProgramStart.run(application, () -> assertEquals(0.0, position(item[0])));
         } finally {
+            ProgramStart.end(application);
+        }
+    }
+
+    @Test
+    void theNoteEditorFollowsTheClipChosenAndLetsGoOfAClipUndone(@TempDir final File home) throws Exception {
+        final MainApplication application = ProgramStart.start(home);
+        try {
+            final MainWindow window = application.getMainWindow();
+            final TitledWindowHandle handle = window.getHandle();
+            final EventConsumer events = handle.getDisplay().getDragSupport();
+            final NoteClip2 first = open(application, events, handle);
+            final Project2 project = first.getProject();
+            final ChannelTrack other = ChannelTrack.create();
+            final NoteClip2[] clips = new NoteClip2[3];
+            ProgramStart.run(application, () -> ProjectDocumentJobTest.step(project, "Add Clips", () -> {
+                clips[0] = first.getTrack().createNoteClip(4.0, 4.0);
+                clips[0].addNote(RangeSelector.create(0.0, 1.0), null, 0, 60);
+                other.setTrackType(TrackType.INSTRUMENT);
+                project.getRootGroup().attachTrack(other);
+                clips[1] = other.createNoteClip(0.0, 4.0);
+                clips[1].addNote(RangeSelector.create(0.0, 1.0), null, 0, 40);
+                clips[1].addNote(RangeSelector.create(1.0, 1.0), null, 0, 41);
+                clips[1].addNote(RangeSelector.create(2.0, 1.0), null, 0, 42);
+            }));
+            final ArrangerEditor editor = (ArrangerEditor) window.getCurrentSurface();
+            // One clip, another of the same track, then one of the other track: each shows its notes, and
+            // the window paints the note editor at the end of each event.
+            for (final NoteClip2 clip : List.of(first, clips[0], clips[1])) {
+                ProgramStart.run(application, () -> {
+                    project.getView().select(clip);
+                    assertSame(clip, editor.getActiveClip());
+                    assertEquals(clip.getItems().size(), editor.getNoteEditor().findChildren(DurationItem.class, true).size());
+                });
+                ProgramStart.run(application, () -> assertFalse(editor.getNoteEditor().getChildWidget(0).needsRedraw()));
+            }
+            // A clip added as one edit and shown, then undone by the shortcut: the note editor lets it go.
+            ProgramStart.run(application, () -> {
+                ProjectDocumentJobTest.step(project, "Add Clip", () -> clips[2] = other.createNoteClip(8.0, 4.0));
+                project.getView().select(clips[2]);
+                assertSame(clips[2], editor.getActiveClip());
+                undo(events, handle);
+            });
+            ProgramStart.run(application, () -> {
+                assertEquals(List.of(clips[1]), other.getArrangementClips());
+                assertNull(editor.getActiveClip());
+                assertEquals(0, editor.getNoteEditor().getChildWidgetCount());
+                editor.getNoteEditor().invalidate();
+            });
+            // Painting goes on, and the track's other clip shows again.
+            ProgramStart.run(application, () -> {
+                assertFalse(editor.getNoteEditor().needsRedraw());
+                project.getView().select(clips[1]);
+                assertEquals(3, editor.getNoteEditor().findChildren(DurationItem.class, true).size());
+            });
+            ProgramStart.run(application, () -> assertFalse(editor.getNoteEditor().getChildWidget(0).needsRedraw()));
+            final String log = java.nio.file.Files.readString(new File(home, ".DrarovanStudio/log/DrarovanStudio.log").toPath());
+            assertFalse(log.contains(" ERROR "), log);
+        } finally {
+            // Quitting ends the program.
             ProgramStart.end(application);
         }
     }

@@ -89,6 +89,14 @@ public class ArrangerEditor extends AbstractTimelineEditor
     private Object activeClip;
     /** The session of the note clip edited, over the document's track, in the note editor's context. */
     private unnamed.SessionContext session;
+    /** The track of the clip edited, whose clip changes let the clip go once it has left the track (an undo, a delete). */
+    private ChannelTrack editedTrack;
+    private final ParameterValue clipsListener = value -> {
+        if (((NoteClip2) activeClip).getTrack() != editedTrack) {
+            editedTrack.getPrimarySession().activate(null);
+            showClip(null, 0.0, DragPoint.DEFAULT);
+        }
+    };
     private ContentKind contentKind;
     private DetailEditorMode mode = DetailEditorMode.TRACKS;
     private DeviceChainView chainView;
@@ -156,8 +164,12 @@ public class ArrangerEditor extends AbstractTimelineEditor
         for (final ArrangerTrackLane lane : getTrackLanes()) {
             lane.release();
         }
+        for (final ArrangerTrackHeader header : getTrackHeaders()) {
+            header.release();
+        }
         if (activeClip instanceof NoteClip2) {
             ((NoteClip2) activeClip).getNoteGrid().removeListener(noteListener);
+            clipsOf(editedTrack).remove(clipsListener);
         }
         tracks.dispose();
         releaseSession();
@@ -262,6 +274,9 @@ public class ArrangerEditor extends AbstractTimelineEditor
         }
         for (final ArrangerTrackLane lane : getTrackLanes()) {
             lane.release();
+        }
+        for (final ArrangerTrackHeader header : getTrackHeaders()) {
+            header.release();
         }
         for (final DeviceEventSink group : followedGroups) {
             group.getValueListeners(ContainerNodeConstants.INSTANCE.itemKey().getId()).remove(trackListener);
@@ -434,12 +449,14 @@ public class ArrangerEditor extends AbstractTimelineEditor
     /**
      * Opens the clip in the note editor: an item for each of its notes, which follow the notes the
      * clip gains and loses while it is the one edited; the clip is the layer selected in its track's
-     * session, which the note lane draws; the note editor is shown.
+     * session, which the note lane draws; the note editor is shown. It lets the clip go once the clip
+     * has left its track.
      */
     @Override
     public void showClip(final PathConnector clip, final double time, final DragPoint dragPoint) {
         if (activeClip instanceof NoteClip2) {
             ((NoteClip2) activeClip).getNoteGrid().removeListener(noteListener);
+            clipsOf(editedTrack).remove(clipsListener);
         }
         this.activeClip = clip;
         releaseSession();
@@ -447,6 +464,8 @@ public class ArrangerEditor extends AbstractTimelineEditor
         if (clip instanceof NoteClip2) {
             final NoteClip2 noteClip = (NoteClip2) clip;
             noteClip.getNoteGrid().addListener(noteListener);
+            this.editedTrack = noteClip.getTrack();
+            clipsOf(editedTrack).add(clipsListener);
             noteEditor.edit(noteClip.getTrack(), noteClip.getTrack(), null, project, noteClip.getStart(), noteClip.getEnd());
             this.session = new unnamed.SessionContext(document, noteEditor, noteClip, clipSelection, null);
             noteEditor.setClip(session);
@@ -457,6 +476,11 @@ public class ArrangerEditor extends AbstractTimelineEditor
         layoutTracks();
         refreshNotes();
         showSection(ViewSection.NOTE_EDITOR);
+    }
+
+    /** The listeners of the track's arrangement clips coming and going. */
+    private static List<ParameterValue> clipsOf(final ChannelTrack track) {
+        return track.getArrangement().getClipTimeline().getValueListeners(unnamed.TimelineTrack2.CLIPS_PROPERTY);
     }
 
     /**

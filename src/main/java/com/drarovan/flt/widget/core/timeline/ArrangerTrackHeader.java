@@ -1,18 +1,25 @@
 package com.drarovan.flt.widget.core.timeline;
 
+import java.util.List;
+
 import unnamed.AbstractTrack;
 import unnamed.BaseItem;
+import unnamed.ContainerNodeConstants;
 import unnamed.Label;
+import unnamed.ParameterValue;
 
 /**
- * The header of a track in the arranger: a label with the track's name, over the whole header.
+ * The header of a track in the arranger: a label with the track's name, over the whole header,
+ * following the track's renames until the header is released.
  */
 public class ArrangerTrackHeader extends BaseItem {
     private final AbstractTrack track;
+    private final ParameterValue nameListener = value -> ((Label) getChildWidget(0)).setText(getTrack().getName());
 
     public ArrangerTrackHeader(final AbstractTrack track) {
         this.track = track;
         addChildWidget(Label.create(track.getName()));
+        names().add(nameListener);
     }
 
     /** The header takes its bounds, and its name label fills them. */
@@ -24,5 +31,14 @@ public class ArrangerTrackHeader extends BaseItem {
 
     public AbstractTrack getTrack() {
         return track;
+    }
+
+    /** Stops following the track's name. */
+    public void release() {
+        names().remove(nameListener);
+    }
+
+    private List<ParameterValue> names() {
+        return ((com.drarovan.ramona.core.ModelObject) track).getValueListeners(ContainerNodeConstants.INSTANCE.nameSetting().getId());
     }
 }
