@@ -45,6 +45,11 @@ public class AppWindow implements AttachEvent, DetachEvent, WindowEventListener,
         this.rootComponent.setWindow(this);
     }
 
+    /** A window of a program that runs no application (the test runner's), so has no controller. */
+    public AppWindow(final Display display) {
+        this(null, display);
+    }
+
     /**
      * The window takes the events of the handle, its root the handle's size, and its widgets are
      * attached to it; they are drawn whenever the application paints after an event.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.flt.app.AppController;
 import com.drarovan.windowing_system.Display;
 import com.drarovan.windowing_system.TitledWindowHandle;
 import com.drarovan.windowing_system.WindowingSystem;
@@ -155,7 +154,7 @@ public class BitmapRenderer implements Releasable {
                 false, false, true);
             this.handle.setTitle(this.title);
             this.handle.setResizable(this.resizable);
-            final AppWindow window = new AppWindow(AppController.getInstance(), display);
+            final AppWindow window = new AppWindow(display);
             window.open(this.handle);
             window.getRootComponent().addChildWidget(this.content);
             this.content.setBounds(0, 0, this.handle.getWidth(), this.handle.getHeight());

@@ -146,16 +146,7 @@ public final class ProgramStart
             parser.parse(stringArray);
         }
 
-        System.setProperty("windowingSystems", DummyWindowingSystem.class.getName());
-        WindowingSystem.register(DummyWindowingSystem.getInstance());
-        if (noting == null) {
-            noting = new NotingWindowingSystem();
-        }
-        WindowingSystem.register(noting);
-        WindowingSystem.setCurrent(noting);
-        synchronized (windows) {
-            windows.clear();
-        }
+        noteWindows();
         final Field machineId = Platform.class.getDeclaredField("machineId");
         machineId.setAccessible(true);
         machineId.set(null, UUID.randomUUID());
@@ -278,6 +269,25 @@ public final class ProgramStart
     public static void answer(final ConfirmDialog.Answerer newAnswerer)
     {
         answerer = newAnswerer;
+    }
+
+    /**
+     * Puts the dummy windowing system in use, as {@code --headless} does, in its kind whose displays
+     * note the windows made on them ({@link #windows}, emptied here); also for a process of its own
+     * that runs the program's start itself (the test runner's).
+     */
+    public static void noteWindows()
+    {
+        System.setProperty("windowingSystems", DummyWindowingSystem.class.getName());
+        WindowingSystem.register(DummyWindowingSystem.getInstance());
+        if (noting == null) {
+            noting = new NotingWindowingSystem();
+        }
+        WindowingSystem.register(noting);
+        WindowingSystem.setCurrent(noting);
+        synchronized (windows) {
+            windows.clear();
+        }
     }
 
     /**

@@ -55,10 +55,17 @@ public class TestRunnerLauncher extends AbstractTestRunner implements EventThrea
                 return TestConnection.connect(TestRunnerLauncher.this, host, port, getTitle(), VERSION, session);
             }
 
+            /**
+             * The runner ends: each application it connected to is asked to end its serving, then
+             * the connection closes its socket.
+             */
             @Override
             public void close()
             {
-                // Each connection closes its own socket when the runner asks the application to exit.
+                for (TestConnection connection : getRunnerModel().getConnections()) {
+                    connection.requestExit();
+                    connection.requestExitAndClose();
+                }
             }
         };
     }

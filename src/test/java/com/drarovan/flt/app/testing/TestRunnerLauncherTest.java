@@ -1,29 +1,34 @@
 package com.drarovan.flt.app.testing;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.base.testing.AnnotationBasedTest;
 import com.drarovan.base.testing.TestCategory;
 import com.drarovan.base.testing.TestMethod;
+import com.drarovan.flt.app.DrarovanStudioMain;
 import com.drarovan.flt.app.MainApplication;
 import com.drarovan.flt.app.ProgramStart;
 import com.drarovan.flt.app.testing.tests.OperatingSystemTests;
 import com.drarovan.flt.tests_runner.DrarovanStudioTestsRunner;
 import com.drarovan.windowing_system.TitledWindowHandle;
 
+import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.Test;
@@ -42,7 +47,7 @@ import unnamed.Target;
 import unnamed.TestCase;
 import unnamed.TestConnection;
 import unnamed.TestGroup;
-import unnamed.TestStatus;
+import unnamed.TestResult;
 import unnamed.WidgetUtil;
 
 /**
@@ -116,87 +121,54 @@ class TestRunnerLauncherTest
     }
 
     private final ByteArrayOutputStream served = new ByteArrayOutputStream();
-    private DrarovanStudioTestsRunner tests;
-    private TestRunnerLauncher runner;
 
     @Test
-    void theRunnerRunsTheProgramsOwnTestsServedOnALoopbackPort() throws Exception
+    void theRunnerRunsTheProgramsOwnTestsServedOnALoopbackPort(@TempDir final File dir) throws Exception
     {
-        final List<TestCase> ran = runServed("", OperatingSystemTests.class.getName());
-        assertEquals(1, ran.size());
-        assertEquals("OperatingSystemTests/testCanOpenLotsOfFiles", ran.get(0).getPath());
-        assertEquals(TestStatus.PASSED, ran.get(0).getStatus().getValue());
+        final Runner runner = runServed(dir, "", OperatingSystemTests.class.getName());
+        assertEquals("OperatingSystemTests/testCanOpenLotsOfFiles PASSED", runner.next());
+        runner.end();
         assertTrue(served.toString(StandardCharsets.UTF_8).contains("PASSED OperatingSystemTests/testCanOpenLotsOfFiles"));
     }
 
     @Test
-    void theSessionKeepsTheTestsOfItsCategoryAndAFailedCheckComesBackAsTheResult() throws Exception
+    void theSessionKeepsTheTestsOfItsCategoryAndAFailedCheckComesBackAsTheResult(@TempDir final File dir) throws Exception
     {
-        final List<TestCase> ran = runServed("smoke", OperatingSystemTests.class.getName(), Smoke.class.getName());
-        assertEquals(1, ran.size());
-        assertEquals("Smoke/fails", ran.get(0).getPath());
-        assertEquals(TestStatus.FAILED, ran.get(0).getStatus().getValue());
-        assertEquals("Check failed: two is three (actual: false, expected: true)", ran.get(0).getResult().getMessage());
+        final Runner runner = runServed(dir, "smoke", OperatingSystemTests.class.getName(), Smoke.class.getName());
+        assertEquals("Smoke/fails FAILED Check failed: two is three (actual: false, expected: true)", runner.next());
+        runner.end();
     }
 
     @Test
-    void aTestPastItsTimeLimitTimesOutAndTheRunnerGoesOn() throws Exception
+    void aTestPastItsTimeLimitTimesOutAndTheRunnerGoesOn(@TempDir final File dir) throws Exception
     {
-        final List<TestCase> ran = runServed("", Slow.class.getName());
-        assertEquals(1, ran.size());
-        assertEquals("Slow/sleeps", ran.get(0).getPath());
-        assertEquals(TestStatus.TIMED_OUT, ran.get(0).getStatus().getValue());
+        final Runner runner = runServed(dir, "", Slow.class.getName());
+        assertTrue(runner.next().startsWith("Slow/sleeps TIMED_OUT"));
+        runner.end();
     }
 
     @Test
-    void theRefreshButtonTakesTheTestsTheApplicationListsAgainAsTheRunnersTree() throws Exception
+    void theRefreshButtonTakesTheTestsTheApplicationListsAgainAsTheRunnersTree(@TempDir final File dir) throws Exception
     {
         Listed.count = 1;
-        final RunnerModel model = connect("", Listed.class.getName());
-        try {
-            assertEquals(1, (int) onEventThread(runner, model::getTotalCount));
-            Listed.count = 2;
-            runner.asyncExec(model::refresh);
-            await(() -> onEventThread(runner, () -> model.getTotalCount() == 2 ? model : null));
-            runAll(model);
-            assertEquals(2, (int) onEventThread(runner, model::getPassedCount));
-        }
-        finally {
-            close(model);
-        }
+        final Runner runner = new Runner(dir, "refreshes", serve(Listed.class.getName()));
+        assertEquals("1 listed", runner.next());
+        Listed.count = 2;
+        runner.answer();
+        assertEquals("2 passed", runner.next());
+        runner.end();
     }
 
     @Test
-    void savedResultsLoadedIntoAFreshRunnerShowInTheTreeItsWindowShows(@TempDir final Path dir) throws Exception
+    void savedResultsLoadedIntoAFreshRunnerShowInTheTreeItsWindowShows(@TempDir final File dir) throws Exception
     {
-        final File file = dir.resolve("run.testresults").toFile();
-        final RunnerModel model = connect("", Smoke.class.getName());
-        try {
-            runAll(model);
-            onEventThread(runner, () -> {
-                model.save(file);
-                return file;
-            });
-        }
-        finally {
-            close(model);
-        }
-        final RunnerModel fresh = connect("", Smoke.class.getName());
-        try {
-            final TestGroup root = onEventThread(runner, fresh::getRoot);
-            assertEquals(TestStatus.NOT_RUN, ((TestCase) root.findByPath("Smoke/fails")).getStatus().getValue());
-            onEventThread(runner, () -> {
-                fresh.load(file);
-                return file;
-            });
-            assertSame(root, onEventThread(runner, fresh::getRoot));
-            final TestCase loaded = (TestCase) onEventThread(runner, () -> root.findByPath("Smoke/fails"));
-            assertEquals(TestStatus.FAILED, loaded.getStatus().getValue());
-            assertEquals(1, (int) onEventThread(runner, fresh::getFailedCount));
-        }
-        finally {
-            close(fresh);
-        }
+        final Runner saving = runServed(dir, "", Smoke.class.getName());
+        assertTrue(saving.next().startsWith("Smoke/fails FAILED"));
+        saving.end();
+        final Runner loading = new Runner(dir, "loads", serve(Smoke.class.getName()));
+        assertEquals("Smoke/fails NOT_RUN", loading.next());
+        assertEquals("Smoke/fails FAILED, 1 failed, the same tree", loading.next());
+        loading.end();
     }
 
     /** Runs in the application that serves it, on its event thread. */
@@ -218,68 +190,219 @@ class TestRunnerLauncherTest
             final CompletableFuture<Integer> serving = CompletableFuture.supplyAsync(() -> application.runTests(
                 new String[] {"--port", String.valueOf(port), InTheApplication.class.getName(), Smoke.class.getName()},
                 new PrintStream(served, true, StandardCharsets.UTF_8)));
-            final RunnerModel model = openWindow(port);
-            // The runner's window, the last one opened, shows its run button: a press and a release on it run the tests.
-            final TitledWindowHandle window = ProgramStart.windows().get(ProgramStart.windows().size() - 1);
-            final DoublePoint at = onEventThread(runner, () -> {
-                final Target root = ((AppWindow) window.getEventListener()).getRootComponent();
-                final IconButton run = (IconButton) ((List<?>) root.findChildren(IconButton.class, true)).stream()
-                    .filter(button -> "transport_play.svg".equals(((IconButton) button).getIcon())).findFirst().get();
-                assertTrue(run.getWidth() > 0 && run.getHeight() > 0, run::toString);
-                return WidgetUtil.convertPoint(run, run.getWidth() / 2.0, run.getHeight() / 2.0, root);
+            // Served once the port is taken.
+            await(() -> {
+                try (ServerSocket free = new ServerSocket(port, 1, InetAddress.getLoopbackAddress())) {
+                    return null;
+                }
+                catch (java.io.IOException e) {
+                    return port;
+                }
             });
-            final double x = at.getX();
-            final double y = at.getY();
-            window.getDisplay().getDragSupport().handle(new MousePressedEvent(window, 0, DragPoint.NONE, true, ButtonState.fromMask(1), null, x, y, x, y, 0, 0, 1));
-            window.getDisplay().getDragSupport().handle(new MouseReleasedEvent(window, 0, DragPoint.NONE, true, ButtonState.NONE, null, x, y, x, y, 0, 0, 1));
-            await(() -> onEventThread(runner, () -> model.getPassedCount() + model.getFailedCount() == 2 ? model : null));
-            final TestGroup root = onEventThread(runner, model::getRoot);
-            assertEquals(TestStatus.PASSED, ((TestCase) root.findByPath("InTheApplication/runs")).getStatus().getValue());
-            assertEquals(TestStatus.FAILED, ((TestCase) root.findByPath("Smoke/fails")).getStatus().getValue());
-            for (final TestConnection connection : model.getConnections()) {
-                connection.requestExit();
-                connection.requestExitAndClose();
-            }
-            assertEquals(0, (int) serving.get(10, TimeUnit.SECONDS));
-            runner.stop();
-            await(() -> Display2.getInstance() == null ? runner : null);
+            final Runner runner = new Runner(new File(home, "runner"), "pressesRun", port);
+            assertEquals("InTheApplication/runs PASSED", runner.next());
+            assertEquals("Smoke/fails FAILED", runner.next());
+            runner.end();
+            // The runner ended, and asked the program to end its serving.
+            assertEquals(0, (int) serving.get(SECONDS, TimeUnit.SECONDS));
         }
         finally {
             ProgramStart.end(application);
         }
     }
 
+    // What the user does in the runner's window, in the runner's process (see User), once the runner is connected.
+
     /**
-     * Serves the test classes on a free port, runs every test of the tree the runner gets for the
-     * session and gives the tests it ran.
+     * Runs every test of the tree the runner got; tells each test's path, status and failure, and
+     * saves the results into its folder.
      */
-    private List<TestCase> runServed(final String session, final String... testClasses) throws Exception
+    static void runsAll(final TestRunnerLauncher runner) throws Exception
     {
-        final RunnerModel model = connect(session, testClasses);
-        try {
-            runAll(model);
-            return onEventThread(runner, () -> model.getTests(model.getSuiteNames().get(0)));
+        final RunnerModel model = runner.getRunnerModel();
+        runAll(runner, model);
+        for (final TestCase test : onEventThread(runner, () -> model.getTests(model.getSuiteNames().get(0)))) {
+            final TestResult result = test.getResult();
+            tell(test.getPath() + " " + test.getStatus().getValue()
+                + (result != null && result.getMessage() != null ? " " + result.getMessage() : ""));
         }
-        finally {
-            close(model);
-        }
+        onEventThread(runner, () -> {
+            model.save(new File("run.testresults"));
+            return model;
+        });
+    }
+
+    /** Tells how many tests are listed, refreshes once told to go on, runs them all and tells how many passed. */
+    static void refreshes(final TestRunnerLauncher runner) throws Exception
+    {
+        final RunnerModel model = runner.getRunnerModel();
+        tell(onEventThread(runner, model::getTotalCount) + " listed");
+        new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8)).readLine();
+        runner.asyncExec(model::refresh);
+        await(() -> onEventThread(runner, () -> model.getTotalCount() == 2 ? model : null));
+        runAll(runner, model);
+        tell(onEventThread(runner, model::getPassedCount) + " passed");
+    }
+
+    /** Loads the results saved by an earlier runner into this one's tree; tells the test's status before and after. */
+    static void loads(final TestRunnerLauncher runner) throws Exception
+    {
+        final RunnerModel model = runner.getRunnerModel();
+        final TestGroup root = onEventThread(runner, model::getRoot);
+        tell("Smoke/fails " + onEventThread(runner, () -> ((TestCase) root.findByPath("Smoke/fails")).getStatus().getValue()));
+        onEventThread(runner, () -> {
+            model.load(new File("run.testresults"));
+            return model;
+        });
+        final TestCase loaded = (TestCase) onEventThread(runner, () -> root.findByPath("Smoke/fails"));
+        tell("Smoke/fails " + loaded.getStatus().getValue() + ", " + onEventThread(runner, model::getFailedCount) + " failed, "
+            + (onEventThread(runner, model::getRoot) == root ? "the same tree" : "another tree"));
     }
 
     /**
-     * Serves the test classes on a free port and starts the runner window on it; gives the
-     * runner's model once the runner is connected.
+     * Presses and releases the mouse on the run button of the runner's window, as the windowing system
+     * sends them; tells each test's path and status once both ran.
      */
-    private RunnerModel connect(final String session, final String... testClasses) throws Exception
+    static void pressesRun(final TestRunnerLauncher runner) throws Exception
+    {
+        final RunnerModel model = runner.getRunnerModel();
+        final TitledWindowHandle window = ProgramStart.windows().get(0);
+        final DoublePoint at = onEventThread(runner, () -> {
+            final Target root = ((AppWindow) window.getEventListener()).getRootComponent();
+            final IconButton run = (IconButton) ((List<?>) root.findChildren(IconButton.class, true)).stream()
+                .filter(button -> "transport_play.svg".equals(((IconButton) button).getIcon())).findFirst().get();
+            assertTrue(run.getWidth() > 0 && run.getHeight() > 0, run::toString);
+            return WidgetUtil.convertPoint(run, run.getWidth() / 2.0, run.getHeight() / 2.0, root);
+        });
+        final double x = at.getX();
+        final double y = at.getY();
+        window.getDisplay().getDragSupport().handle(new MousePressedEvent(window, 0, DragPoint.NONE, true, ButtonState.fromMask(1), null, x, y, x, y, 0, 0, 1));
+        window.getDisplay().getDragSupport().handle(new MouseReleasedEvent(window, 0, DragPoint.NONE, true, ButtonState.NONE, null, x, y, x, y, 0, 0, 1));
+        await(() -> onEventThread(runner, () -> model.getPassedCount() + model.getFailedCount() == 2 ? model : null));
+        final TestGroup root = onEventThread(runner, model::getRoot);
+        for (final String path : new String[] {"InTheApplication/runs", "Smoke/fails"}) {
+            tell(path + " " + onEventThread(runner, () -> ((TestCase) root.findByPath(path)).getStatus().getValue()));
+        }
+    }
+
+    private static void tell(final String line)
+    {
+        System.out.println(TOLD + line);
+    }
+
+    /**
+     * The runner's process: the program's start with the arguments after the first, which names what
+     * the user then does in the runner's window (a method above). The windows are noted, on the dummy
+     * windowing system that --headless puts in use. Once done the runner ends, as when the user quits it,
+     * and the process ends once its connections closed.
+     */
+    public static final class User
+    {
+        private static volatile TestRunnerLauncher runner;
+
+        public static void main(final String[] args) throws Exception
+        {
+            ProgramStart.noteWindows();
+            final java.lang.reflect.Method does = TestRunnerLauncherTest.class.getDeclaredMethod(args[0], TestRunnerLauncher.class);
+            start(() -> {
+                try {
+                    runner = await(() -> Display2.getInstance() instanceof TestRunnerLauncher ? (TestRunnerLauncher) Display2.getInstance() : null);
+                    await(() -> onEventThread(runner, () -> runner.getRunnerModel().getConnections().isEmpty() ? null : runner));
+                    does.invoke(null, runner);
+                }
+                catch (final Throwable failure) {
+                    final Throwable cause = failure instanceof java.lang.reflect.InvocationTargetException ? failure.getCause() : failure;
+                    cause.printStackTrace();
+                    tell(cause.toString());
+                }
+                finally {
+                    if (runner != null) {
+                        runner.stop();
+                    }
+                }
+            });
+            DrarovanStudioMain.main(java.util.Arrays.copyOfRange(args, 1, args.length));
+            await(() -> runner.getRunnerModel().getConnections().stream().allMatch(TestConnection::isClosed) ? runner : null);
+            System.exit(0);
+        }
+    }
+
+    /** The test runner started as the README starts it, in a process of its own, with the user of User. */
+    private static final class Runner
+    {
+        private final Process process;
+        private final BlockingQueue<String> told = new LinkedBlockingQueue<>();
+
+        Runner(final File dir, final String does, final int port, final String... more) throws Exception
+        {
+            dir.mkdirs();
+            final List<String> command = new ArrayList<>(List.of(Path.of(System.getProperty("java.home"), "bin", "java").toString(), "-ea",
+                "-cp", System.getProperty("java.class.path"), "-Djava.library.path=" + System.getProperty("java.library.path"),
+                "-DprojectRoot=" + System.getProperty("projectRoot"), "-Duser.home=" + dir, User.class.getName(), does,
+                "--headless", "--test-runner", "--port", String.valueOf(port)));
+            command.addAll(List.of(more));
+            process = new ProcessBuilder(command).directory(dir).redirectError(ProcessBuilder.Redirect.INHERIT).start();
+            start(() -> {
+                try (BufferedReader out = new BufferedReader(new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8))) {
+                    for (String line = out.readLine(); line != null; line = out.readLine()) {
+                        if (line.startsWith(TOLD)) {
+                            told.add(line.substring(TOLD.length()));
+                        }
+                    }
+                }
+                catch (java.io.IOException e) {
+                    told.add(e.toString());
+                }
+            });
+        }
+
+        /** The next line the user in the runner's process tells. */
+        String next() throws Exception
+        {
+            final String line = told.poll(SECONDS, TimeUnit.SECONDS);
+            assertTrue(line != null, "the runner told nothing; ended: " + !process.isAlive());
+            return line;
+        }
+
+        /** Tells the user in the runner's process to go on. */
+        void answer() throws Exception
+        {
+            process.getOutputStream().write('\n');
+            process.getOutputStream().flush();
+        }
+
+        /** Waits for the runner's process to end; it ends on its own. */
+        void end() throws Exception
+        {
+            try {
+                assertTrue(process.waitFor(SECONDS, TimeUnit.SECONDS), "the runner did not end");
+                assertEquals(0, process.exitValue());
+            }
+            finally {
+                process.destroyForcibly();
+            }
+        }
+    }
+
+    /** Serves the test classes on a free port of this machine, without an application; gives the port once served. */
+    private int serve(final String... testClasses) throws Exception
     {
         final int port = freePort();
-        tests = new DrarovanStudioTestsRunner(new PrintStream(served, true, StandardCharsets.UTF_8), com.drarovan.base.testing.TestRegistry::new);
+        final DrarovanStudioTestsRunner tests = new DrarovanStudioTestsRunner(new PrintStream(served, true, StandardCharsets.UTF_8), com.drarovan.base.testing.TestRegistry::new);
         final String[] args = new String[testClasses.length + 2];
         args[0] = "--port";
         args[1] = String.valueOf(port);
         System.arraycopy(testClasses, 0, args, 2, testClasses.length);
         start(() -> tests.run(args));
         tests.waitUntilReady();
-        return openWindow(port, "--session", session);
+        return port;
+    }
+
+    /** Serves the test classes and starts the runner on them, in the session, to run them all. */
+    private Runner runServed(final File dir, final String session, final String... testClasses) throws Exception
+    {
+        final int port = serve(testClasses);
+        return session.isEmpty() ? new Runner(dir, "runsAll", port) : new Runner(dir, "runsAll", port, "--session", session);
     }
 
     private static int freePort() throws Exception
@@ -289,30 +412,7 @@ class TestRunnerLauncherTest
         }
     }
 
-    /**
-     * Starts the runner window on the port once the port is served; gives the runner's model once
-     * the runner is connected.
-     */
-    private RunnerModel openWindow(final int port, final String... more) throws Exception
-    {
-        await(() -> {
-            try (ServerSocket taken = new ServerSocket(port, 1, InetAddress.getLoopbackAddress())) {
-                return null;
-            }
-            catch (java.io.IOException e) {
-                return port;
-            }
-        });
-        final String[] args = new String[more.length + 2];
-        args[0] = "--port";
-        args[1] = String.valueOf(port);
-        System.arraycopy(more, 0, args, 2, more.length);
-        start(() -> TestRunnerLauncher.launch(args));
-        runner = await(() -> Display2.getInstance() instanceof TestRunnerLauncher ? (TestRunnerLauncher) Display2.getInstance() : null);
-        return await(() -> onEventThread(runner, () -> runner.getRunnerModel().getConnections().isEmpty() ? null : runner.getRunnerModel()));
-    }
-
-    private void runAll(final RunnerModel model) throws Exception
+    private static void runAll(final TestRunnerLauncher runner, final RunnerModel model) throws Exception
     {
         final CompletableFuture<Object> done = new CompletableFuture<>();
         runner.asyncExec(() -> model.getRoot().runAll(new Envelope() {
@@ -322,17 +422,7 @@ class TestRunnerLauncherTest
                 done.complete(null);
             }
         }));
-        done.get(20, TimeUnit.SECONDS);
-    }
-
-    private void close(final RunnerModel model) throws Exception
-    {
-        for (final TestConnection connection : model.getConnections()) {
-            connection.requestExitAndClose();
-        }
-        tests.shutdown();
-        runner.stop();
-        await(() -> Display2.getInstance() == null ? runner : null);
+        done.get(SECONDS, TimeUnit.SECONDS);
     }
 
     private static void start(final Runnable runnable)
@@ -353,7 +443,7 @@ class TestRunnerLauncherTest
                 result.completeExceptionally(e);
             }
         });
-        return result.get(10, TimeUnit.SECONDS);
+        return result.get(SECONDS, TimeUnit.SECONDS);
     }
 
     private interface Poll<T>
@@ -363,7 +453,7 @@ class TestRunnerLauncherTest
 
     private static <T> T await(final Poll<T> poll) throws Exception
     {
-        final long end = System.currentTimeMillis() + 10000;
+        final long end = System.currentTimeMillis() + SECONDS * 1000;
         T value = poll.get();
         while (value == null && System.currentTimeMillis() < end) {
             Thread.sleep(20);
@@ -372,4 +462,10 @@ class TestRunnerLauncherTest
         assertTrue(value != null, "timed out");
         return value;
     }
+
+    /** How long a step may take, on a loaded machine too (a runner's process starts a JVM of its own). */
+    private static final long SECONDS = 120;
+
+    /** What starts a line the user in the runner's process tells the test. */
+    private static final String TOLD = "> ";
 }
