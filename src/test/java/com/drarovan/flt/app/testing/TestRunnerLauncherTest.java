@@ -327,7 +327,10 @@ class TestRunnerLauncherTest
         }
     }
 
-    /** The test runner started as the README starts it, in a process of its own, with the user of User. */
+    /**
+     * The test runner started as the README starts it (the program's start with --headless
+     * --test-runner --port N) in a process of its own, where {@link User} acts in its window.
+     */
     private static final class Runner
     {
         private final Process process;
@@ -360,7 +363,11 @@ class TestRunnerLauncherTest
         String next() throws Exception
         {
             final String line = told.poll(SECONDS, TimeUnit.SECONDS);
-            assertTrue(line != null, "the runner told nothing; ended: " + !process.isAlive());
+            if (line == null) {
+                final boolean ended = !process.isAlive();
+                process.destroyForcibly();
+                assertTrue(false, "the runner told nothing; ended: " + ended);
+            }
             return line;
         }
 
