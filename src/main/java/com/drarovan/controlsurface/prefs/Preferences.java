@@ -14,6 +14,7 @@ import java.util.Map;
 
 import unnamed.Checks;
 import unnamed.ConcatList;
+import unnamed.ControllerDefinition;
 import unnamed.EngineSettings;
 import unnamed.IndexedCollection;
 import unnamed.ObservableHolder;
@@ -45,6 +46,7 @@ public class Preferences extends PreferenceObject implements AppSettings {
 	private final InputBusses inputBusses = new InputBusses();
 	private final BrowserPreferences browser = BrowserPreferences.create();
 	private File file;
+	private boolean loaded;
 
 	protected Preferences(final AudioSettings audioSettings) {
 		setObjectType(PreferencesType.INSTANCE);
@@ -64,11 +66,94 @@ public class Preferences extends PreferenceObject implements AppSettings {
 	 * write is logged and the preferences stay as they are.
 	 */
 	public void save() {
+		storeChoices();
 		try {
 			save(file, JsonOptions.defaults());
 		} catch (final IOException e) {
 			Checks.LOG.error("Error saving preferences to file " + file, e);
 		}
+	}
+
+	/**
+	 * Whether the preferences were read from a file, rather than made as the defaults.
+	 */
+	public boolean isLoaded() {
+		return loaded;
+	}
+
+	public void markLoaded(final boolean loaded) {
+		this.loaded = loaded;
+	}
+
+	/**
+	 * Keeps in the stored members the audio device chosen (host API, output device, sample rate
+	 * and block size) and the controllers added with their MIDI inputs.
+	 */
+	private void storeChoices() {
+		final PreferencesType type = PreferencesType.INSTANCE;
+		final Res api = audioSettings.getDevices().getSelectedAudioHostApi();
+		final AudioOutputPrefs device = api instanceof DevicePreferencesBase ? ((DevicePreferencesBase) api).getSelectedDevice() : null;
+		type.selectedAudioHostApi.setString(this, api != null ? api.getName() : null);
+		type.selectedAudioOutputDevice.setString(this, device != null ? device.getDeviceId() : null);
+		type.selectedAudioDevice.setString(this, device != null ? device.getDeviceName() : null);
+		type.selectedSampleRate.setString(this, device != null ? String.valueOf(device.getSampleRate()) : null);
+		type.selectedBlockSize.setString(this, device != null ? String.valueOf(device.getBufferSize()) : null);
+		final List<List<String>> rows = new ArrayList<>();
+		for (final Object controller : controllerPreferences.getList()) {
+			if (controller instanceof ControllerPreferenceImpl) {
+				final List<String> row = new ArrayList<>();
+				row.add(((ControllerPreferenceImpl) controller).getDefinition().getName());
+				row.addAll(((ControllerPreferenceImpl) controller).getMidiInputs());
+				rows.add(row);
+			}
+		}
+		setMemberValue(type.controlSurfaces.getId(), rows);
+	}
+
+	/**
+	 * Chooses again the audio device the preferences were saved with: its host API is selected, and
+	 * the device, with its sample rate and block size, is selected there. The engine opens it once
+	 * it lists a device of its id. Preferences that hold no device choose none.
+	 */
+	public void applyStoredAudioSettings() {
+		final PreferencesType type = PreferencesType.INSTANCE;
+		final Res api = audioSettings.getDevices().findByName(type.selectedAudioHostApi.getString(this));
+		if (api == null) {
+			return;
+		}
+		audioSettings.getDevices().setSelectedAudioHostApi(api);
+		final String id = type.selectedAudioOutputDevice.getString(this);
+		if (id != null && api instanceof DevicePreferencesBase) {
+			final AudioOutputPrefs device = AudioOutputPrefs.create(type.selectedAudioDevice.getString(this), id);
+			((DevicePreferencesBase) api).addItem(device);
+			((DevicePreferencesBase) api).setSelectedDevice(device);
+			device.blockSizeProperty().setValue(Integer.valueOf(type.selectedBlockSize.getString(this)));
+			device.sampleRateProperty().setValue(Double.valueOf(type.selectedSampleRate.getString(this)));
+		}
+	}
+
+	/**
+	 * Adds again the controllers the preferences were saved with, each with its MIDI inputs, for
+	 * those of the definitions given whose name a stored controller names.
+	 */
+	public void restoreControllers(final List<? extends ControllerDefinition> definitions) {
+		for (final List<String> row : PreferencesType.INSTANCE.controlSurfaces.getRows(this)) {
+			for (final ControllerDefinition definition : definitions) {
+				if (definition.getName().equals(row.get(0))) {
+					final ControllerPreferenceImpl controller = new ControllerPreferenceImpl(definition);
+					controller.getMidiInputs().addAll(row.subList(1, row.size()));
+					controllerPreferences.add(controller);
+					break;
+				}
+			}
+		}
+	}
+
+	/**
+	 * Whether the preferences hold controllers to add again.
+	 */
+	public boolean hasStoredControllers() {
+		return !PreferencesType.INSTANCE.controlSurfaces.getRows(this).isEmpty();
 	}
 
 	public AudioSettings getAudioSettings() {

@@ -923,6 +923,7 @@ public class MainApplication extends FloatApplication implements ApplicationServ
         File prefsFile = getPrefsFile();
         // The folder must exist so a fallback file can be copied over the current one.
         prefsFile.getParentFile().mkdirs();
+        boolean loadedFromLatest = true;
         if (!loadPreferencesFile(prefsFile, false)) {
             File[] files = getPrefsDirectory().listFiles();
             if (files != null) {
@@ -939,14 +940,22 @@ public class MainApplication extends FloatApplication implements ApplicationServ
         }
 
         if (this.preferences == null && !loadPreferencesFile(getPreferencesFile(), true)) {
+            loadedFromLatest = false;
             this.preferences = com.drarovan.controlsurface.prefs.Preferences.createDefault();
         }
         // Whichever file they came from, the preferences are saved to the file of this version.
         this.preferences.setFile(prefsFile);
+        // The audio device chosen is chosen again at start, and the controllers added are added
+        // again, to start once the program has started.
+        this.preferences.applyStoredAudioSettings();
+        if (this.preferences.hasStoredControllers()) {
+            this.preferences.restoreControllers(getControllerService().getDefinitions());
+        }
 
         this.preferenceSettings = new PreferenceSettings(this.preferences.getAudioSettings());
         this.deferredTaskQueue.start();
         section.end();
+        this.preferences.markLoaded(loadedFromLatest);
         assert Checks2.check(checkLocalizedDescriptions());
     }
 

@@ -12,6 +12,7 @@ import com.drarovan.controlsurface.prefs.AudioDeviceEntry;
 import com.drarovan.controlsurface.prefs.AudioDeviceManager;
 import com.drarovan.controlsurface.prefs.AudioDeviceState;
 import com.drarovan.controlsurface.prefs.AudioOutputPrefs;
+import com.drarovan.controlsurface.prefs.ControllerPreferenceImpl;
 import com.drarovan.controlsurface.prefs.DevicePreferencesBase;
 import com.drarovan.controlsurface.prefs.MidiPreferenceState;
 import com.drarovan.controlsurface.prefs.PreferenceDevice;
@@ -25,6 +26,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
 import org.junit.jupiter.api.io.TempDir;
 
+import unnamed.ControllerDefinition;
 import unnamed.EngineSettings;
 import unnamed.Notifications;
 
@@ -120,4 +122,88 @@ class AudioSettingsEngineTest {
         }
     }
 
+    /**
+     * With one home for two starts: the device chosen in the first (its host API, rate and block
+     * size) is chosen and opened at them in the second, and the two controllers added with their
+     * MIDI inputs are listed with them again and run.
+     */
+    @Test
+    @Timeout(180)
+    void theDeviceChosenAndTheControllersAddedAreThereAtTheNextStart(@TempDir final File home) throws Exception {
+        Files.writeString(new File(home, "stand-in-engine.properties").toPath(),
+            "audioDevices=Built-in Audio, Interface\nmidiInputs=Keys, Pads\n");
+        System.setProperty(EngineSettings.EXECUTABLE_PROPERTY,
+            new File("stubs/com/drarovan/engine/standin/drarovan-audio-engine").getAbsolutePath());
+        try {
+            final MainApplication first = ProgramStart.start(home, "--log-dir", home.getPath());
+            try {
+                assertNotNull(first.getEngineController().waitForEngine(30000));
+                final AudioDeviceManager manager = ProgramStart.call(first, first::getAudioDeviceManager);
+                final DevicePreferencesBase alsa = ProgramStart.call(first, () -> alsa(first));
+                ProgramStart.run(first, () -> first.getSettings().getAudioSettings().getDevices().setSelectedAudioHostApi(alsa));
+                ProgramStart.waitFor(first, () -> alsa.getSelectableDeviceInfoCount() == 2);
+                ProgramStart.run(first, () -> {
+                    alsa.setSelectedDeviceInfo(alsa.getSelectableDeviceInfo(1));
+                    alsa.getSelectedDevice().blockSizeProperty().setValue(512);
+                    alsa.getSelectedDevice().sampleRateProperty().setValue(96000.0);
+                });
+                ProgramStart.waitFor(first, () -> manager.isDeviceOpen() && manager.getBufferConfig().getSampleRate() == 96000);
+                // The user's script and the one the program ships, each added with its inputs.
+                ProgramStart.run(first, () -> {
+                    Files.writeString(new File(first.getControllerScriptsDirectory(), "Pads.control.js").toPath(),
+                        "loadAPI(11); function init() { host.println('ready'); }");
+                    for (final ControllerDefinition definition : first.getControllerService().getDefinitions()) {
+                        final ControllerPreferenceImpl controller = new ControllerPreferenceImpl(definition);
+                        controller.getMidiInputs().addAll(definition.getName().equals("Pads") ? List.of("Pads", "Keys") : List.of("Keys"));
+                        first.getSettings().getWidgets().add(controller);
+                    }
+                });
+            } finally {
+                ProgramStart.end(first);
+            }
+
+            final MainApplication again = ProgramStart.start(home, "--log-dir", home.getPath());
+            try {
+                assertNotNull(again.getEngineController().waitForEngine(30000));
+                final AudioDeviceManager manager = ProgramStart.call(again, again::getAudioDeviceManager);
+                ProgramStart.waitFor(again, () -> manager.isDeviceOpen() && manager.getBufferConfig().getSampleRate() == 96000);
+                assertEquals(512, manager.getBufferConfig().getBlockSize());
+                assertEquals("Interface", manager.getOutputDevice().getDeviceId());
+                assertSame(alsa(again), ProgramStart.call(again, () -> again.getSettings().getAudioSettings().getDevices().getSelectedAudioHostApi()));
+                final List<Object> controllers = ProgramStart.call(again, () -> List.copyOf(again.getSettings().getWidgets().getList()));
+                assertEquals(List.of("Example Pad [Keys]", "Pads [Pads, Keys]"), controllers.stream().map(controller ->
+                    ((ControllerPreferenceImpl) controller).getDefinition().getName() + " " + ((ControllerPreferenceImpl) controller).getMidiInputs()).toList());
+                for (final Object controller : controllers) {
+                    assertTrue(((ControllerPreferenceImpl) controller).getController().isRunning());
+                }
+            } finally {
+                ProgramStart.end(again);
+            }
+        } finally {
+            MidiPreferenceState.getInstance().resetMidiInputDevices();
+            System.clearProperty(EngineSettings.EXECUTABLE_PROPERTY);
+        }
+    }
+
+    /** A preferences file that holds only the packages' home, as earlier versions wrote it, loads whole. */
+    @Test
+    void aPreferencesFileWithOnlyThePackagesHomeLoads(@TempDir final File home) throws Exception {
+        final File prefs = new File(home, ".DrarovanStudio/prefs/5.0.7.prefs");
+        Files.createDirectories(prefs.getParentFile().toPath());
+        Files.createDirectories(new File(home, "packages").toPath());
+        Files.writeString(prefs.toPath(), "{\"class\":\"float_preferences.preferences\",\"class_id\":19800,\"packages_home\":\""
+            + new File(home, "packages").getPath() + "\"}");
+        final MainApplication application = ProgramStart.begin(home);
+        try {
+            assertTrue(ProgramStart.call(application, () -> application.getSettings().isLoaded()));
+            assertEquals(new File(home, "packages"), ProgramStart.call(application, () -> application.getSettings().getPackagesHome()));
+            assertTrue(ProgramStart.call(application, () -> application.getSettings().getWidgets().getList().isEmpty()));
+        } finally {
+            ProgramStart.end(application);
+        }
+    }
+
+    private static DevicePreferencesBase alsa(final MainApplication program) {
+        return (DevicePreferencesBase) program.getSettings().getAudioSettings().getDevices().findByType(AlsaAudioHostResource.class);
+    }
 }
