@@ -12,6 +12,22 @@ public final class ConfirmDialog {
 	 */
 	public interface Answerer {
 		boolean confirm(Object owner, String key);
+
+		/**
+		 * Answers the save question of the given key, whose text names what its arguments give; by
+		 * default it is saved when confirmed, else cancelled.
+		 */
+		default Choice choose(final Object owner, final String key, final Object[] arguments) {
+			return confirm(owner, key) ? Choice.SAVE : Choice.CANCEL;
+		}
+	}
+
+	/**
+	 * The answers to a save question: save the changes, keep the file as it is and go on without
+	 * saving, or cancel what asked it.
+	 */
+	public enum Choice {
+		SAVE, KEEP, CANCEL
 	}
 
 	private static Answerer answerer;
@@ -37,5 +53,20 @@ public final class ConfirmDialog {
 		}
 		onConfirm.run();
 		return true;
+	}
+
+	/**
+	 * Asks the save question; where nothing answers it (a run without a screen), it is cancelled.
+	 */
+	public static Choice choose(final Object owner, final String key, final Object[] arguments) {
+		final Answerer current;
+		synchronized (ConfirmDialog.class) {
+			current = answerer;
+		}
+		final Choice choice = current == null ? Choice.CANCEL : current.choose(owner, key, arguments);
+		if (choice == Choice.CANCEL) {
+			Notifications.publish(LocalizedText.of("messages", key, arguments).toString() + " (cancelled)", false, 0);
+		}
+		return choice;
 	}
 }

@@ -76,6 +76,16 @@ public final class Dialogs {
         return confirmed;
     }
 
+    /**
+     * Asks whether the changes the question names are saved first, as {@link ConfirmDialog#choose}
+     * answers it; the action of the answer runs: save, keep (go on without saving) or cancel.
+     */
+    public static void showSaveDialog(final Object window, final String key, final Object[] args, final Runnable onSave,
+            final Runnable onKeep, final Runnable onCancel) {
+        final ConfirmDialog.Choice choice = ConfirmDialog.choose(window, key, args);
+        (choice == ConfirmDialog.Choice.SAVE ? onSave : choice == ConfirmDialog.Choice.KEEP ? onKeep : onCancel).run();
+    }
+
     /** Asks the question of the key; the answer handler that is runnable runs. */
     public static boolean ask(final String key, final Object[] args, final Object onYes, final Object onNo) {
         return showConfirmation(null, key, args, asRunnable(onYes), asRunnable(onNo));

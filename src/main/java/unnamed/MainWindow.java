@@ -22,11 +22,12 @@ public class MainWindow extends com.drarovan.flt.app.DocumentWindow {
 	}
 
 	/**
-	 * Closing the main window asks the application to quit.
+	 * Closing the main window asks the application to quit, which asks about each changed document
+	 * first.
 	 */
 	@Override
 	protected void onCloseRequest() {
-		com.drarovan.flt.app.Application.getInstance().quit();
+		((com.drarovan.flt.app.MainApplication) com.drarovan.flt.app.Application.getInstance()).requestQuit();
 	}
 
 	/**

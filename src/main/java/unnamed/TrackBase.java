@@ -205,6 +205,11 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
      */
     public void setMuted(boolean mute)
     {
+        // The value the track has already is no change: no undo step, nothing told.
+        if (mute == isMuted())
+        {
+            return;
+        }
         recordChange("Mute", "Mute");
         ContainerNodeConstants.INSTANCE.mutedKey().setBooleanInTree(this, mute);
         commitChanges();

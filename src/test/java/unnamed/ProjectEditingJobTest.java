@@ -220,13 +220,14 @@ class ProjectEditingJobTest {
                 routing.getExclusiveSoloParameter().setBoolValue(true);
                 assertEquals(List.of(false, true), List.of(drums[0].getSoloedParameter().getBoolValue(), keys.getChannelStrip().getSolo()));
                 // A solo is one undo step, which the project's undo history and the track's observers hear of;
-                // so is a mute through the mixer's mute atom.
+                // so is a mute through the mixer's mute atom; a mute of a muted track is none, and nothing hears of it.
                 history.undo();
                 assertEquals(List.of(true, false), List.of(drums[0].getChannelStrip().getSolo(), keys.getChannelStrip().getSolo()));
                 final List<Object> heard = new ArrayList<>();
                 drums[0].getSoloedParameter().addListener(heard::add);
                 drums[0].getMutedParameter().addListener(heard::add);
                 drums[0].toggleSolo();
+                ((BoolParam) drums[0].getChannelStrip().getMuteParam()).setValue(true);
                 ((BoolParam) drums[0].getChannelStrip().getMuteParam()).setValue(true);
                 assertEquals(List.of(false, true), heard);
                 history.undo();

@@ -2754,10 +2754,77 @@ public class MainApplication extends FloatApplication implements ApplicationServ
             } else if (s.equals("test-crash-native")) {
                 Platform.simulateCrashInNativeCode();
             } else if (s.equals("quit")) {
-                this.quitRequested = true;
-                this.quit();
+                requestQuit();
             }
         }
+    }
+
+    /*
+     * Moved in from the piece MainApplication.9 (requestQuit, beginQuit, quitAfterClosingDocuments,
+     * closeDocumentInternal, promptSaveDocument, finishQuit, whose lines stand in onStop): a quit
+     * closes the open documents one after the other, asking of each changed one whether its changes
+     * are saved first, and ends the program once all are closed. A cancelled question, or a save that
+     * doesn't happen, stops the quit (quitRequested is cleared), so a later request starts over.
+     */
+
+    /**
+     * Asks to quit, from any thread: the quit begins on the event thread, its questions over the main
+     * window.
+     */
+    public void requestQuit() {
+        if (isEventDispatchThread()) {
+            beginQuit(getMainWindow());
+        } else {
+            asyncExec(() -> beginQuit(getMainWindow()));
+        }
+    }
+
+    /** Repeated requests do nothing until the quit is over or stopped. */
+    public void beginQuit(final Object context) {
+        assert Checks2.check(isEventDispatchThread());
+        if (!this.quitRequested) {
+            this.quitRequested = true;
+            // The documents are copied because closing them changes the open ones.
+            closeDocumentsThenQuit(new ArrayList<>(this.openDocuments), context);
+        }
+    }
+
+    private void closeDocumentsThenQuit(final List<TrackRef> documents, final Object context) {
+        if (documents.isEmpty()) {
+            quit();
+            return;
+        }
+        closeDocument((ProjectDocument) documents.remove(0), context, new unnamed.Envelope() {
+            @Override
+            public void onSuccess() {
+                closeDocumentsThenQuit(documents, context);
+            }
+
+            @Override
+            public void onError(final Exception e) {
+                // The save that didn't happen is reported; the document stays open with its changes.
+                unnamed.Notifications.publish(e.getMessage(), true, 0);
+                quitRequested = false;
+            }
+        });
+    }
+
+    /**
+     * Closes the document; a changed one is selected, so the question is about the one on screen,
+     * and the user is asked whether its changes are saved first: saved (it closes once the save is
+     * done), kept (it closes without saving) or cancelled (it stays open and the quit stops).
+     */
+    private void closeDocument(final ProjectDocument document, final Object context, final unnamed.Envelope callback) {
+        if (!document.getDocument().isModified()) {
+            closeProject(document, false, null, callback);
+            return;
+        }
+        if (this.trackRef != document) {
+            selectDocument(document);
+        }
+        unnamed.Dialogs.showSaveDialog(context, "save_modified_document_dialog",
+            new Object[] {document.getDocument().getTitle()}, () -> closeProject(document, true, null, callback),
+            () -> closeProject(document, false, null, callback), () -> this.quitRequested = false);
     }
 
     /**
@@ -2873,17 +2940,21 @@ public class MainApplication extends FloatApplication implements ApplicationServ
             new UndoHistory(project, tree, createUndoDir(), getRevisionId(), (ProjectDocument) document);
         }
         if (select || this.trackRef == null) {
-            this.trackRef = document;
-            // The main window shows the selected document.
-            if (getMainWindow() != null) {
-                getMainWindow().setProject(document);
-            }
-            if (document instanceof ProjectDocument) {
-                setSelectedTrack((ProjectDocument) document);
-            }
+            selectDocument(document);
         }
         if (callback != null) {
             callback.onResult(document);
+        }
+    }
+
+    private void selectDocument(final TrackRef document) {
+        this.trackRef = document;
+        // The main window shows the selected document.
+        if (getMainWindow() != null) {
+            getMainWindow().setProject(document);
+        }
+        if (document instanceof ProjectDocument) {
+            setSelectedTrack((ProjectDocument) document);
         }
     }
 

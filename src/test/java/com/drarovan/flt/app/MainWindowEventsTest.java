@@ -96,6 +96,9 @@ class MainWindowEventsTest {
                     20, 30, 20, 30, 0, 0, 1));
                 events.handle(new WindowCloseRequestEvent(handle));
             });
+            // With no changed document the close ends the program without a question.
+            ProgramStart.awaitEnd();
+            assertEquals(List.of("eula.agree"), ProgramStart.asked());
         } finally {
             ProgramStart.end(application);
         }
@@ -105,10 +108,11 @@ class MainWindowEventsTest {
         assertEquals(600, window.getRootComponent().getHeight());
         // No hover and no document open: the key goes on to the window's own key handlers.
         assertEquals(1, keys.size());
-        // Attached, then (after what the window draws of the start) resized, drawn and pressed.
+        // Attached, then (after what the window draws of the start) resized, drawn and pressed, and drawn
+        // again once the quit has taken the closed document's editor out of the window.
         final int calls = probe.calls.size();
         assertEquals(List.of("change", "attach"), probe.calls.subList(0, 2));
-        assertEquals(List.of("change", "paint", "pressed 1"), probe.calls.subList(calls - 3, calls));
+        assertEquals(List.of("change", "paint", "pressed 1", "paint"), probe.calls.subList(calls - 4, calls));
         assertSame(drawn, probe.context);
         assertFalse(probe.needsRedraw());
         assertTrue(application.isQuitRequested());

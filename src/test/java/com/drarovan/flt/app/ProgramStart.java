@@ -60,7 +60,8 @@ import unnamed.StreamWorker;
  * {@link #begin} stops after step 3 and the activation dialog (the main window is not opened), for
  * tests of the licence step itself; {@link #finishStartup} then takes step 4's remaining steps.
  * Questions the program asks through {@code ConfirmDialog} are answered by {@link #answer} (the
- * licence agreement is agreed to; anything else is declined unless the test answers otherwise).
+ * licence agreement is agreed to; anything else is declined, a save question cancelled, unless the test
+ * answers otherwise).
  * {@code --headless} among the arguments is taken as {@code main} takes it (the run is marked headless).
  * So are {@code --command-api PORT}, {@code --build-packages} and {@code --publish-packages}: the
  * application is then the one {@code main} makes for them, whose own {@code startup()} runs in
@@ -152,7 +153,23 @@ public final class ProgramStart
         machineId.set(null, UUID.randomUUID());
         asked.clear();
         answerer = null;
-        ConfirmDialog.setAnswerer(ProgramStart::confirm);
+        ConfirmDialog.setAnswerer(new ConfirmDialog.Answerer()
+        {
+            @Override
+            public boolean confirm(final Object owner, final String key)
+            {
+                return ProgramStart.confirm(owner, key);
+            }
+
+            @Override
+            public ConfirmDialog.Choice choose(final Object owner, final String key, final Object[] arguments)
+            {
+                synchronized (asked) {
+                    asked.add(key);
+                }
+                return answerer != null ? answerer.choose(owner, key, arguments) : ConfirmDialog.Choice.CANCEL;
+            }
+        });
         // One program per process: what an earlier program in this process set up once is let go first.
         letGoOfProgram();
 
@@ -343,6 +360,20 @@ public final class ProgramStart
             System.clearProperty("java.awt.headless");
             System.setProperty("user.home", userHome);
             letGoOfProgram();
+        }
+    }
+
+    /**
+     * Waits until the program has ended by itself, its event loop and shut-down done; what it threw on
+     * its way is thrown here. Fails after a minute.
+     */
+    public static void awaitEnd() throws Exception
+    {
+        try {
+            ended.get(SECONDS, TimeUnit.SECONDS);
+        }
+        catch (final ExecutionException failure) {
+            throw unwrap(failure);
         }
     }
 
