@@ -249,8 +249,9 @@ public class AppWindow implements AttachEvent, DetachEvent, WindowEventListener,
     }
 
     /**
-     * The normal dispatch of key input: an open popup receives it as its window event; otherwise
-     * the key handlers are asked in the order they were added, until one uses it.
+     * The normal dispatch of key input: an open popup receives it as its window event; otherwise a
+     * key press goes first to the widget that has the focus, then the key handlers are asked in the
+     * order they were added, until one uses it.
      */
     public void dispatchKeyInput(final KeyInput input) {
         final PopupWindowHandle popup = this.popupManager.getActivePopup();
@@ -259,6 +260,10 @@ public class AppWindow implements AttachEvent, DetachEvent, WindowEventListener,
             if (listener != null && input instanceof WindowEvent) {
                 listener.onWindowEvent((WindowEvent) input);
             }
+            return;
+        }
+        final Target focused = this.rootComponent.getFocusedWidget();
+        if (focused != null && input instanceof KeyPressedEvent && focused.keyPressed((KeyPressedEvent) input)) {
             return;
         }
         for (final Predicate<KeyInput> handler : new ArrayList<>(this.keyHandlers)) {

@@ -1058,6 +1058,11 @@ public abstract class Target extends ItemLink implements UiComponent, PaletteSou
     protected void mouseReleasedElsewhere(final int releasedButtons) {
     }
 
+    /** Called with a key pressed while the widget has the focus; answers whether it used the key. */
+    protected boolean keyPressed(final KeyPressedEvent event) {
+        return false;
+    }
+
     public void refreshContent() {
         invalidate();
         for (final Object child : childWidgets) {

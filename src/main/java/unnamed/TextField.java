@@ -38,6 +38,13 @@ public class TextField extends Widget {
         return margins;
     }
 
+    /** The field's editor covers the field. */
+    @Override
+    protected void paint(final com.drarovan.graphics.GraphicsContext context) {
+        editor.setBounds(0, 0, getWidth(), getHeight());
+        super.paint(context);
+    }
+
     public void setStyle(final TextFieldStyle style) {
         this.style = style;
         invalidate();

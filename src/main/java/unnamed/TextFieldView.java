@@ -168,6 +168,30 @@ public class TextFieldView extends Target {
     }
 
     /**
+     * A key pressed while the field has the focus: backspace deletes the selection or the character
+     * before the caret, a key that types a character inserts it; other keys go on.
+     */
+    @Override
+    protected boolean keyPressed(final KeyPressedEvent event) {
+        final char character = event.getCharacter();
+        if (character == '\b') {
+            anchor = hasSelection() ? anchor : Math.max(0, caret - 1);
+            insertText("");
+        } else if (Character.isISOControl(character)) {
+            return false;
+        } else {
+            insertText(String.valueOf(character));
+        }
+        return true;
+    }
+
+    /** A press on the field gives it the focus. */
+    @Override
+    protected void mousePressed(final int pressedButtons) {
+        requestFocus();
+    }
+
+    /**
      * The input method moved the selection to run from the anchor to the caret.
      */
     public void cursorMoved(final int anchorIndex, final int caretIndex) {

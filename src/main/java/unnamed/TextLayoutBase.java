@@ -37,6 +37,12 @@ public abstract class TextLayoutBase extends BaseItem {
         onCreated();
     }
 
+    /** Whether the construction has ended (the state the create methods assert): its last step has run. */
+    @Override
+    public boolean isInitialized() {
+        return isSetUp();
+    }
+
     public int getLeft() {
         return left;
     }

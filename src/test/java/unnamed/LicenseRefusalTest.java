@@ -96,6 +96,16 @@ class LicenseRefusalTest {
             : new MouseReleasedEvent(handle, 0, DragPoint.NONE, true, ButtonState.NONE, null, x, y, x, y, 0, 0, 1));
     }
 
+    /** A press and a release of each key named, sent to the window the dialog shown last is in. */
+    private static void type(final String... names) {
+        final TitledWindowHandle handle = window();
+        for (final String name : names) {
+            final KeyCode key = KeyCodes.parse(name);
+            handle.getDisplay().getDragSupport().handle(new KeyPressedEvent(handle, 0, DragPoint.NONE, true, ButtonState.NONE, 0, key, key, false));
+            handle.getDisplay().getDragSupport().handle(new KeyReleasedEvent(handle, 0, DragPoint.NONE, true, ButtonState.NONE, 0, key, key));
+        }
+    }
+
     /** The window the dialog shown last is in. */
     private static TitledWindowHandle window() {
         final List<TitledWindowHandle> windows = ProgramStart.windows();
@@ -216,7 +226,8 @@ class LicenseRefusalTest {
 
     /**
      * Each page the dialog shows has a button for each handler its panel set, and a press on one runs
-     * it; a press dragged off a button runs nothing, nor does a later press elsewhere released over it.
+     * it, but signing in signs in with the name and password typed into the sign-in page's fields;
+     * a press dragged off a button runs nothing, nor does a later press elsewhere released over it.
      */
     @Test
     void eachPageShowsAButtonForEachHandlerAndAPressRunsIt(@TempDir final File home) throws Exception {
@@ -238,6 +249,26 @@ class LicenseRefusalTest {
                 send(window(), button("activation.main_page.help"), false);
             });
             assertPage(application, "activation.main_page.title", main);
+            // An account's name and password typed into the sign-in page's fields (a slip taken back
+            // with backspace): signing in with them is refused by the stand-in and reported, and the
+            // sign-in page stays, its handler of a completed sign-in not run.
+            final List<TextField> fields = ProgramStart.call(application,
+                () -> shown(shownPage()).filter(widget -> widget instanceof TextField).map(TextField.class::cast).toList());
+            ProgramStart.run(application, () -> {
+                click(window(), fields.get(0).editor());
+                type("a", "n", "x", "backspace", "n", "a");
+                click(window(), fields.get(1).editor());
+                type("s", "digit-3", "c", "r", "e", "t");
+            });
+            ProgramStart.waitFor(application, () -> fields.get(1).editor().getContent().length() == 6);
+            assertEquals(List.of("anna", "s3cret"), ProgramStart.call(application,
+                () -> fields.stream().map(field -> field.editor().getContent()).toList()));
+            reported.clear();
+            press(application, "activation.main_page.signed_in");
+            awaitReport("errors.activation.logged_out: Drarovan Studio");
+            assertPage(application, "activation.main_page.title", main);
+            ProgramStart.run(application, () -> assertFalse(application.getLicenseManager().isLicensed()));
+            assertFalse(Files.readString(new File(home, ".DrarovanStudio/log/DrarovanStudio.log").toPath()).contains("AssertionError"));
             press(application, "activation.main_page.help");
             assertPage(application, "activation.help_page.title", "activation.help_page.back", "activation.help_page.continue");
             press(application, "activation.help_page.back");
