@@ -74,6 +74,12 @@ public abstract class AbstractTestRunner extends Display2 implements TaskCallbac
         bitmapRenderer.setShown(true);
         // Registered after the root is set, so a callback always sees a built panel.
         bitmapRenderer.setCallback(event -> refresh());
+        // Its window closed, the runner ends.
+        bitmapRenderer.setCallback(event -> {
+            if (!event.isVisible()) {
+                stop();
+            }
+        });
         // Starts only after addTesterAction exists, because onConnected enables it.
         connectToApplication();
     }

@@ -154,7 +154,14 @@ public class BitmapRenderer implements Releasable {
                 false, false, true);
             this.handle.setTitle(this.title);
             this.handle.setResizable(this.resizable);
-            final AppWindow window = new AppWindow(display);
+            final AppWindow window = new AppWindow(display) {
+                /** Asked to close, the window is hidden, which its callbacks are told, and closes. */
+                @Override
+                protected void onCloseRequest() {
+                    setVisible(false);
+                    super.onCloseRequest();
+                }
+            };
             window.open(this.handle);
             window.getRootComponent().addChildWidget(this.content);
             this.content.setBounds(0, 0, this.handle.getWidth(), this.handle.getHeight());

@@ -32,6 +32,15 @@ public class RequestSender
         thread.interrupt();
     }
 
+    /** Waits until the thread has run its last request, once shut down. */
+    public void join() {
+        try {
+            thread.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
     public boolean isEventDispatchThread() {
         return Thread.currentThread() == thread;
     }

@@ -446,6 +446,12 @@ public class TestConnection
     }
 
 
+    /** Waits until the requests posted before the connection closed have been sent. */
+    public void awaitClosed() {
+        requestSender.join();
+    }
+
+
     private void writeCommand( byte command, boolean close ) {
         assert AssertUtil.check( isOnSenderThread() );
         try {

@@ -77,7 +77,7 @@ public class DrarovanStudioMain
 
         if (mainArgs.remove("--test-runner")) {
             TestRunnerLauncher.launch(mainArgs.toArray(new String[mainArgs.size()]));
-            return;
+            System.exit(0);
         }
 
         unnamed.LaunchArguments.process(mainArgs);

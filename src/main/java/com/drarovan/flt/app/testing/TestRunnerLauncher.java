@@ -57,7 +57,7 @@ public class TestRunnerLauncher extends AbstractTestRunner implements EventThrea
 
             /**
              * The runner ends: each application it connected to is asked to end its serving, then
-             * the connection closes its socket.
+             * the connection closes its socket; both are sent before the runner's process ends.
              */
             @Override
             public void close()
@@ -65,6 +65,7 @@ public class TestRunnerLauncher extends AbstractTestRunner implements EventThrea
                 for (TestConnection connection : getRunnerModel().getConnections()) {
                     connection.requestExit();
                     connection.requestExitAndClose();
+                    connection.awaitClosed();
                 }
             }
         };

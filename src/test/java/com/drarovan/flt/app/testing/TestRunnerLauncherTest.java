@@ -45,10 +45,10 @@ import unnamed.MouseReleasedEvent;
 import unnamed.RunnerModel;
 import unnamed.Target;
 import unnamed.TestCase;
-import unnamed.TestConnection;
 import unnamed.TestGroup;
 import unnamed.TestResult;
 import unnamed.WidgetUtil;
+import unnamed.WindowCloseRequestEvent;
 
 /**
  * The test runner window (--test-runner --port N) connects to the program's tests served on that
@@ -202,8 +202,9 @@ class TestRunnerLauncherTest
             final Runner runner = new Runner(new File(home, "runner"), "pressesRun", port);
             assertEquals("InTheApplication/runs PASSED", runner.next());
             assertEquals("Smoke/fails FAILED", runner.next());
+            // The user closed the runner's window: the runner's process ended by itself, and the runner
+            // asked the program to end its serving.
             runner.end();
-            // The runner ended, and asked the program to end its serving.
             assertEquals(0, (int) serving.get(SECONDS, TimeUnit.SECONDS));
         }
         finally {
@@ -293,8 +294,8 @@ class TestRunnerLauncherTest
     /**
      * The runner's process: the program's start with the arguments after the first, which names what
      * the user then does in the runner's window (a method above). The windows are noted, on the dummy
-     * windowing system that --headless puts in use. Once done the runner ends, as when the user quits it,
-     * and the process ends once its connections closed.
+     * windowing system that --headless puts in use. Once done the user closes the runner's window, as
+     * the windowing system sends its close request; the runner then ends, and its process with it.
      */
     public static final class User
     {
@@ -317,13 +318,12 @@ class TestRunnerLauncherTest
                 }
                 finally {
                     if (runner != null) {
-                        runner.stop();
+                        final TitledWindowHandle window = ProgramStart.windows().get(0);
+                        window.getDisplay().getDragSupport().handle(new WindowCloseRequestEvent(window));
                     }
                 }
             });
             DrarovanStudioMain.main(java.util.Arrays.copyOfRange(args, 1, args.length));
-            await(() -> runner.getRunnerModel().getConnections().stream().allMatch(TestConnection::isClosed) ? runner : null);
-            System.exit(0);
         }
     }
 
