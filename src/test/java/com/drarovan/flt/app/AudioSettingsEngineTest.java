@@ -166,9 +166,10 @@ class AudioSettingsEngineTest {
             try {
                 assertNotNull(again.getEngineController().waitForEngine(30000));
                 final AudioDeviceManager manager = ProgramStart.call(again, again::getAudioDeviceManager);
-                ProgramStart.waitFor(again, () -> manager.isDeviceOpen() && manager.getBufferConfig().getSampleRate() == 96000);
+                // The device may open before the engine lists it, and is then named once it is listed.
+                ProgramStart.waitFor(again, () -> manager.isDeviceOpen() && manager.getBufferConfig().getSampleRate() == 96000
+                    && manager.getOutputDevice() != null && "Interface".equals(manager.getOutputDevice().getDeviceId()));
                 assertEquals(512, manager.getBufferConfig().getBlockSize());
-                assertEquals("Interface", manager.getOutputDevice().getDeviceId());
                 assertSame(alsa(again), ProgramStart.call(again, () -> again.getSettings().getAudioSettings().getDevices().getSelectedAudioHostApi()));
                 final List<Object> controllers = ProgramStart.call(again, () -> List.copyOf(again.getSettings().getWidgets().getList()));
                 assertEquals(List.of("Example Pad [Keys]", "Pads [Pads, Keys]"), controllers.stream().map(controller ->
