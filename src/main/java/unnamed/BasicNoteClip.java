@@ -106,7 +106,8 @@ public abstract class BasicNoteClip extends NoteClip2 implements LaunchableClip,
     private boolean noteClip;
     private Container noteContainer;
     private final NoteClipData noteData = new NoteClipData();
-    // The store's events are the clip's notes in time order, which its note grid holds (addNote, the importers).
+    // The store's events are the clip's notes in time order, which its note grid holds (addNote, the importers);
+    // a lane is the grid's row of its channel and key, a note taken off it leaving the row as one undo step.
     private final LaneNoteStore noteStore = new LaneNoteStore() {
         @Override
         public Events getEvents() {
@@ -116,8 +117,34 @@ public abstract class BasicNoteClip extends NoteClip2 implements LaunchableClip,
                 return notes;
             };
         }
+
+        @Override
+        public List getNotesBetween(final double start, final double end) {
+            return ((List<AbstractPlayableClip>) getEvents().getList()).stream()
+                .filter(note -> note.getStart() >= start && note.getStart() < end).toList();
+        }
+
+        @Override
+        public NoteLane getLane(final int channel, final int key, final boolean create) {
+            final AbstractNoteHolder row = getParamContext().getHolder(channel, key, create);
+            return row == null ? null : new NoteLane() {
+                @Override
+                public List getNotesBetween(final double start, final double end) {
+                    return ((List<AbstractPlayableClip>) row.getChildNodes()).stream()
+                        .filter(note -> note.getStart() < end && note.getEnd() > start).toList();
+                }
+
+                @Override
+                public void remove(final Object note) {
+                    beginEdit("Delete Note", new UndoTarget[0]);
+                    row.removeNote((Breakpoint3) note, true);
+                    endEdit();
+                }
+            };
+        }
     };
     private NoteLane noteLane;
+    private ClipTransport transport;
     private Object noteRange;
     private double offset;
     private NoteClip2 original;
@@ -320,6 +347,10 @@ public abstract class BasicNoteClip extends NoteClip2 implements LaunchableClip,
     @Override
     public boolean beginEdit(final String text, final UndoTarget[] undoTargets) {
         this.editDepth++;
+        if (this.editDepth == 1) {
+            // The outermost edit opens the undo step that the last endEdit commits.
+            this.recordChange(text, text);
+        }
         return this.editDepth == 1;
     }
 
@@ -327,6 +358,9 @@ public abstract class BasicNoteClip extends NoteClip2 implements LaunchableClip,
     public void endEdit() {
         if (this.editDepth > 0) {
             this.editDepth--;
+            if (this.editDepth == 0) {
+                this.commitChanges();
+            }
         }
     }
 
@@ -379,6 +413,52 @@ public abstract class BasicNoteClip extends NoteClip2 implements LaunchableClip,
     @Override
     public double getEndTime() {
         return this.getEnd();
+    }
+
+    /**
+     * The clip's transport, as values in beats taken from the clip when it is first asked for: its play
+     * start, its play stop (its length), whether it loops, and its loop.
+     */
+    public ClipTransport getTransport() {
+        if (this.transport == null) {
+            final KeyHandle start = new ObservableHolder(this.playStart);
+            final KeyHandle stop = new ObservableHolder(this.getDuration());
+            final KeyHandle looping = new ObservableHolder(this.isLoopEnabled());
+            final KeyHandle loopStart = new ObservableHolder(this.loopStart);
+            final KeyHandle loopLength = new ObservableHolder(this.getDuration());
+            this.transport = new ClipTransport() {
+                @Override
+                public Marker getPlayStart() {
+                    return () -> start;
+                }
+
+                @Override
+                public Marker getPlayStop() {
+                    return () -> stop;
+                }
+
+                @Override
+                public KeyHandle getLoopEnabled() {
+                    return looping;
+                }
+
+                @Override
+                public Span getLoop() {
+                    return new Span() {
+                        @Override
+                        public KeyHandle getPosition() {
+                            return loopStart;
+                        }
+
+                        @Override
+                        public KeyHandle getLength() {
+                            return loopLength;
+                        }
+                    };
+                }
+            };
+        }
+        return this.transport;
     }
 
     @Override

@@ -17,6 +17,8 @@ import java.util.Map;
  * and renderers that read the clip through its content.
  */
 public class InstrumentNoteClipContentTimeline extends AbstractNoteClip implements ClipContent {
+    /** The listeners of the note grid that run the events-changed actions, by action. */
+    private final Map<Runnable, ParameterValue> gridListeners = new java.util.HashMap<>();
 
     /** The events selected in the content, in the order they were selected. */
     private final List selectedEvents = new ArrayList();
@@ -85,9 +87,11 @@ public class InstrumentNoteClipContentTimeline extends AbstractNoteClip implemen
         return (ValueHolder) findAncestorOfType(ValueHolder.class);
     }
 
+    /** The transport of the note clip the content belongs to. */
     @Override
     public ClipTransport getTransport() {
-        return (ClipTransport) findAncestorOfType(ClipTransport.class);
+        final BasicNoteClip clip = (BasicNoteClip) findAncestorOfType(BasicNoteClip.class);
+        return clip != null ? clip.getTransport() : (ClipTransport) findAncestorOfType(ClipTransport.class);
     }
 
     @Override
@@ -406,14 +410,19 @@ public class InstrumentNoteClipContentTimeline extends AbstractNoteClip implemen
         setFrozenAudio(null);
     }
 
+    /** The action runs after an event that updated the content's events, and as its note grid's notes change. */
     @Override
     public void addEventsChangedListener(final Runnable action) {
         addAfterEventTask(action);
+        final ParameterValue listener = event -> action.run();
+        gridListeners.put(action, listener);
+        getEventTarget().addListener(listener);
     }
 
     @Override
     public void removeEventsChangedListener(final Runnable action) {
         removeAfterEventTask(action);
+        getEventTarget().removeListener(gridListeners.remove(action));
     }
 
     // ----- Visiting and painting the notes

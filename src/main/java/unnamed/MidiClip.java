@@ -4,7 +4,22 @@ package unnamed;
  * The concrete note clip: a clip whose content is instrument note data, placed at a start with a
  * length.
  */
-public class MidiClip extends BasicNoteClip {
+public class MidiClip extends BasicNoteClip implements InstrumentClip {
+    /** The listeners told where the clip's playback starts. */
+    private final PlayStartEvent playStartEvent = new PlayStartEvent() {
+        private final ListenerList<EventHandler> listeners = new ListenerList<>();
+
+        @Override
+        public void addEventListener(final EventHandler listener) {
+            listeners.addListener(listener);
+        }
+
+        @Override
+        public void removeEventListener(final EventHandler listener) {
+            listeners.removeListener(listener);
+        }
+    };
+
     protected MidiClip() {
         super();
     }
@@ -52,5 +67,53 @@ public class MidiClip extends BasicNoteClip {
     @Override
     public LaneType commitPending() {
         return LaneType.INSTRUMENT;
+    }
+
+    /**
+     * Adds the note through setCurve (its second value a length), as one undoable edit; options
+     * that are an editor's curve selection select the note there.
+     */
+    @Override
+    public void addNote(final double time, final double duration, final int channel, final int key, final float velocity,
+                        final Object options) {
+        setCurve(time, duration, channel, key, velocity, options instanceof CurveShape ? (CurveShape) options : null);
+    }
+
+    /** The clip's notes: removing those that start between two times takes them off their rows. */
+    @Override
+    public EventList getEventList() {
+        return (start, end) -> {
+            for (final AbstractPlayableClip note : new java.util.ArrayList<AbstractPlayableClip>(getItems())) {
+                if (note.getStart() >= start && note.getStart() < end) {
+                    getParamContext().getHolder(note.getChannel(), note.getKey(), false).removeNote(note, true);
+                }
+            }
+        };
+    }
+
+    @Override
+    public EventState getEventState() {
+        return this::isConsistent;
+    }
+
+    /** The clip as a model: its change listeners hear each property change. */
+    @Override
+    public Model getModel() {
+        return new Model() {
+            @Override
+            public void addPropertyListener(final com.drarovan.ramona.core.AttributeChangeListener listener) {
+                addChangeListener(listener);
+            }
+
+            @Override
+            public void removePropertyListener(final com.drarovan.ramona.core.AttributeChangeListener listener) {
+                removeChangeListener(listener);
+            }
+        };
+    }
+
+    @Override
+    public PlayStartEvent getPlayStartEvent() {
+        return playStartEvent;
     }
 }

@@ -5,10 +5,13 @@ import com.drarovan.extension.controller.api.MidiExpressions;
 import com.drarovan.extension.controller.api.MidiIn;
 import com.drarovan.flt.app.Application;
 import com.drarovan.flt.control_surface.proxy.AbstractTrackBankProxy;
+import com.drarovan.flt.control_surface.proxy.ArrangerClipCursorProxy;
+import com.drarovan.flt.control_surface.proxy.ClipProxy;
 import com.drarovan.flt.control_surface.proxy.ControlSurfaceObject;
 import com.drarovan.flt.control_surface.proxy.MainTrackBankProxy;
 import com.drarovan.flt.control_surface.proxy.TrackBankProxy;
 import com.drarovan.flt.control_surface.proxy.TrackProxy;
+import com.drarovan.flt.widget.core.timeline.ArrangerEditor;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -172,6 +175,14 @@ public class ScriptControllerHost extends ControlSurfaceObject implements Contro
    }
 
 
+   /** A clip that follows the clip shown in the note editor of the open project's window. */
+   @Override
+   public ArrangerClipCursorProxy createArrangerCursorClip (final int gridWidth, final int gridHeight)
+   {
+      return follow (new ArrangerClipCursorProxy (this, gridWidth, gridHeight), cursorClips);
+   }
+
+
    /** The hardware surface the script makes its controls on. */
    @Override
    public HardwareSurfaceImpl createHardwareSurface ()
@@ -250,13 +261,30 @@ public class ScriptControllerHost extends ControlSurfaceObject implements Contro
    }
 
 
-   /** The cursor tracks move to the track selected in the project's view; they stay while it selects no track. */
+   /**
+    * The cursor tracks move to the track selected in the project's view; they stay while it selects no track.
+    * Once the window has shown what the view selects, the cursor clips move to the clip its note editor shows.
+    */
    private void selectionChanged ()
    {
       final AbstractTrack selected = view != null ? view.getSelectedObject () : null;
       for (final TrackProxy track : cursorTracks)
          if (selected != null && track.getTargetType ().isInstance (selected))
             track.setTarget (selected);
+      if (!cursorClips.isEmpty ())
+         runAtEndOfEvent (this::clipShown);
+   }
+
+
+   /** The cursor clips show the layer of the clip the project's note editor edits; none while it edits none. */
+   private void clipShown ()
+   {
+      final TrackRef window = Application.getInstance ().getCurrentTrackRef ();
+      final ArrangerEditor editor = window != null ? window.getTimelineView () : null;
+      final SessionContext session = editor != null && editor.getProject () == project ? editor.getSession () : null;
+      final Object layer = session != null ? session.getActiveChild () : null;
+      for (final ClipProxy clip : cursorClips)
+         clip.setTarget (layer instanceof NoteEditorClipLayer ? (NoteEditorClipLayer) layer : null);
    }
 
 
@@ -373,6 +401,7 @@ public class ScriptControllerHost extends ControlSurfaceObject implements Contro
    private final List<HardwareSurfaceImpl> surfaces = new ArrayList<> ();
    private final List<AbstractTrackBankProxy> banks = new ArrayList<> ();
    private final List<TrackProxy> cursorTracks = new ArrayList<> ();
+   private final List<ClipProxy> cursorClips = new ArrayList<> ();
    private final List feedbackFrames = new ArrayList ();
    private Project2 project;
    private ProjectView view;

@@ -25,8 +25,10 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import unnamed.AbstractPlayableClip;
 import unnamed.ChannelTrack;
 import unnamed.ControllerDefinition;
+import unnamed.NoteClip2;
 import unnamed.Project2;
 import unnamed.TrackType;
 import unnamed.UndoHistory;
@@ -36,13 +38,14 @@ import unnamed.UndoHistory;
  * has started (behind the licence step, through ProgramStart; the licence stays in force) and reach
  * the project opened then: a track bank, which follows tracks added, renamed and removed there (a
  * track's header in the arranger showing a new name, whether the program or the script renames it), the
- * cursor track's device and its remote-controls page; MIDI from the engine's input reaches the
- * script's callback and, through a knob of its hardware surface, a track's volume.
+ * cursor track's device and its remote-controls page, and the arranger cursor clip, which follows the clip
+ * the note editor shows; MIDI from the engine's input reaches the script's callback and, through a knob of
+ * its hardware surface, a track's volume.
  */
 class ControllerScriptsOverOpenProjectTest {
     /** On CC 20 the script reads the project and sets volume, pan and the page's first parameter. */
     private static final String MIXER = "loadAPI(18);\n"
-        + "var bank, cursor, device, page;\n"
+        + "var bank, cursor, device, page, clip;\n"
         + "function init() {\n"
         + "  bank = host.createMainTrackBank(2, 0, 0);\n"
         + "  bank.getChannel(0).volume().addValueObserver(function (v) { host.println('volume ' + v); });\n"
@@ -50,6 +53,8 @@ class ControllerScriptsOverOpenProjectTest {
         + "  device = cursor.createCursorDevice();\n"
         + "  page = cursor.createCursorRemoteControlsPage(8);\n"
         + "  page.getParameter(0).value().markInterested();\n"
+        + "  clip = host.createArrangerCursorClip(16, 128);\n"
+        + "  clip.addStepDataObserver(function (x, y, state) { host.println('step ' + x + ' ' + y + ' ' + state); });\n"
         + "  var port = host.getMidiInPort(0);\n"
         + "  port.setMidiCallback(function (status, data1, data2) {\n"
         + "    host.println('midi ' + status + ' ' + data1 + ' ' + data2);\n"
@@ -57,6 +62,8 @@ class ControllerScriptsOverOpenProjectTest {
         + "      host.println('cursor ' + cursor.getName() + ': ' + device.getName());\n"
         + "      page.getParameter(0).value().set(0);\n"
         + "    }\n"
+        + "    if (data1 == 25) clip.setStep(data2, 60, 100, 0.5);\n"
+        + "    if (data1 == 26) clip.toggleStep(data2, 60, 100);\n"
         + "    if (data1 == 22) host.println('bank ' + bank.getChannel(0).getName() + ', ' + bank.getChannel(1).getName());\n"
         + "    if (data1 == 23) bank.getChannel(0).setName('Lead');\n"
         + "    if (data1 != 20) return;\n"
@@ -86,6 +93,9 @@ class ControllerScriptsOverOpenProjectTest {
         final SampleDevice eq = SampleDevice.create(CoreDeviceRegistry.eqPlusDevice);
         tracks[1].pasteDevices(List.of(eq), false, false, true);
         tracks[1].setSelected(true);
+        final ChannelTrack piano = project.getRootGroup().createTrack(TrackType.INSTRUMENT);
+        project.getRootGroup().attachTrack(piano);
+        final NoteClip2 clip = piano.createNoteClip(0.0, 4.0);
         final ProjectDocumentAdapter[] document = new ProjectDocumentAdapter[1];
         final MainApplication application = ProgramStart.begin(home);
         try {
@@ -191,6 +201,27 @@ class ControllerScriptsOverOpenProjectTest {
                 midi(writer, 23, 1);
                 ProgramStart.waitFor(application, () -> "Lead".equals(tracks[0].getName()));
                 assertEquals("Lead", ProgramStart.call(application, () -> header(application, tracks[0])));
+
+                // The script's arranger cursor clip follows the clip the note editor shows: it sets the steps
+                // 0 and 4 of key 60 and toggles step 0 off, each one undo step; its step observer hears the first.
+                ProgramStart.run(application, () -> project.getView().select(clip));
+                final int printed = console.size();
+                midi(writer, 25, 0);
+                ProgramStart.waitFor(application, () -> console.toString().substring(printed).lines()
+                    .anyMatch("Mixer: step 0 60 2"::equals));
+                midi(writer, 25, 4);
+                ProgramStart.waitFor(application, () -> clip.getItems().size() == 2);
+                midi(writer, 26, 0);
+                ProgramStart.waitFor(application, () -> clip.getItems().size() == 1);
+                final AbstractPlayableClip note = (AbstractPlayableClip) clip.getItems().get(0);
+                assertEquals(List.of(1, 1.0, 0.5, 60), List.of(clip.getItems().size(), note.getStart(), note.getDuration(), note.getKey()));
+                ProgramStart.run(application, history::undo);
+                assertEquals(2, clip.getItems().size());
+                ProgramStart.run(application, () -> {
+                    history.undo();
+                    history.undo();
+                });
+                assertEquals(0, clip.getItems().size());
                 final String edits = Files.readString(log.toPath()).substring(logged);
                 assertFalse(edits.contains(" ERROR "), edits);
             }

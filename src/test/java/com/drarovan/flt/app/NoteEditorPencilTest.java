@@ -49,7 +49,8 @@ import unnamed.WindowResizedEvent;
  * with the pen tool it adds a note at the beat and key under the pointer, as one undo step, undone
  * by the undo shortcut. A drag on a note's item moves the note by the dragged time, its item following the
  * note, as one undo step, undone by the undo shortcut. The note editor follows the clip chosen, of one
- * track or another, and lets go of a clip whose adding is undone.
+ * track or another, and lets go of a clip whose adding is undone. The layer of the clip shown adds a note to
+ * the clip as one undo step, undone by the undo shortcut.
  */
 class NoteEditorPencilTest {
     @Test
@@ -228,6 +229,28 @@ class NoteEditorPencilTest {
             assertFalse(log.contains(" ERROR "), log);
         } finally {
             // Quitting ends the program.
+            ProgramStart.end(application);
+        }
+    }
+
+    @Test
+    void theShownClipsLayerAddsANoteToTheClipUndoneByTheUndoShortcut(@TempDir final File home) throws Exception {
+        final MainApplication application = ProgramStart.start(home);
+        try {
+            final MainWindow window = application.getMainWindow();
+            final TitledWindowHandle handle = window.getHandle();
+            final EventConsumer events = handle.getDisplay().getDragSupport();
+            final NoteClip2 clip = open(application, events, handle);
+            ProgramStart.run(application, () -> {
+                clip.getProject().getView().select(clip);
+                // The note editor's hit target adds a note on empty space through the layer of the clip shown.
+                ((ArrangerEditor) window.getCurrentSurface()).getSession().getActiveChild().addNote(2.0, 0.5, 0, 60, 0.8f);
+                final AbstractPlayableClip note = (AbstractPlayableClip) clip.getItems().get(2);
+                assertEquals(List.of(2.0, 0.5, 60), List.of(note.getStart(), note.getDuration(), note.getKey()));
+                undo(events, handle);
+            });
+            ProgramStart.run(application, () -> assertEquals(2, clip.getItems().size()));
+        } finally {
             ProgramStart.end(application);
         }
     }

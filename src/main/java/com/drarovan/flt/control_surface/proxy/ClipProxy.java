@@ -1571,9 +1571,8 @@ public class ClipProxy
          return null;
       }
 
-      // A clip that has no parent TimelineEditor is treated as no clip.
-      final TimelineEditor clipDocument =
-         (TimelineEditor) clip.getParentOfType( TimelineEditor.class );
+      // A clip whose layer has no TimelineEditor is treated as no clip.
+      final TimelineEditor clipDocument = getDocumentFromTarget( target );
       assert verify( clipDocument != null );
       if ( clipDocument == null )
       {
