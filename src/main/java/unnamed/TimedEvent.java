@@ -325,6 +325,19 @@ public abstract class TimedEvent extends LengthedClip {
         return getStart();
     }
 
+    /** So are its start and end times (a step grid reads a note's cells so). */
+    @Override
+    public double getStartTime()
+    {
+        return getStart();
+    }
+
+    @Override
+    public double getEndTime()
+    {
+        return getEnd();
+    }
+
     public abstract Object getEvent();
 
     public abstract double getOffsetTime();

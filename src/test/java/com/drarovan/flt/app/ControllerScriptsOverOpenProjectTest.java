@@ -21,6 +21,7 @@ import java.net.Socket;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -203,16 +204,16 @@ class ControllerScriptsOverOpenProjectTest {
                 assertEquals("Lead", ProgramStart.call(application, () -> header(application, tracks[0])));
 
                 // The script's arranger cursor clip follows the clip the note editor shows: it sets the steps
-                // 0 and 4 of key 60 and toggles step 0 off, each one undo step; its step observer hears the first.
+                // 0 and 4 of key 60, each half a beat, and toggles step 0 off, each one undo step. Its step
+                // observer hears each change: 2 where a note starts, 1 in the cell it goes on into, 0 for a cell emptied.
                 ProgramStart.run(application, () -> project.getView().select(clip));
                 final int printed = console.size();
                 midi(writer, 25, 0);
-                ProgramStart.waitFor(application, () -> console.toString().substring(printed).lines()
-                    .anyMatch("Mixer: step 0 60 2"::equals));
+                steps(application, console, printed, "0 60 2", "1 60 1");
                 midi(writer, 25, 4);
-                ProgramStart.waitFor(application, () -> clip.getItems().size() == 2);
+                steps(application, console, printed, "0 60 2", "1 60 1", "4 60 2", "5 60 1");
                 midi(writer, 26, 0);
-                ProgramStart.waitFor(application, () -> clip.getItems().size() == 1);
+                steps(application, console, printed, "0 60 2", "1 60 1", "4 60 2", "5 60 1", "0 60 0", "1 60 0");
                 final AbstractPlayableClip note = (AbstractPlayableClip) clip.getItems().get(0);
                 assertEquals(List.of(1, 1.0, 0.5, 60), List.of(clip.getItems().size(), note.getStart(), note.getDuration(), note.getKey()));
                 ProgramStart.run(application, history::undo);
@@ -257,6 +258,15 @@ class ControllerScriptsOverOpenProjectTest {
         final int printed = console.size();
         midi(writer, 22, 1);
         ProgramStart.waitFor(application, () -> console.toString().substring(printed).lines().anyMatch(("Mixer: bank " + names)::equals));
+    }
+
+    /** Waits until the script has printed as many steps since then as these, then checks that they are these. */
+    private static void steps(final MainApplication application, final ByteArrayOutputStream console, final int printed,
+        final String... steps) throws Exception {
+        final Callable<List<String>> heard = () -> console.toString().substring(printed).lines()
+            .filter(line -> line.startsWith("Mixer: step ")).map(line -> line.substring(12)).toList();
+        ProgramStart.waitFor(application, () -> heard.call().size() >= steps.length);
+        assertEquals(List.of(steps), ProgramStart.call(application, heard));
     }
 
     /** The text of the track's header in the arranger of the main window. */
