@@ -107,6 +107,577 @@ public abstract class ClipEditSelection implements Triggerable {
 
     // ----- the selection, its resources and life cycle (group 1)
 
+    /** The selected events as a list views can watch, kept in step with {@link #items}. */
+    private final SelectedItemList resourceList = new SelectedItemList();
+    /** The event selected now as a value; setting it to an event selects that event. */
+    private final SettableKeyHandle keyHandle = new SettableKeyHandle(null) {
+        @Override
+        public void setValue(final Object value) {
+            if (value == current) {
+                super.setValue(value);
+            } else if (value == null || value instanceof Res) {
+                setResource((Res) value);
+            }
+        }
+    };
+    /** Told of each change of the clip's notes while the selection is attached. */
+    private final ParameterValue clipChangeListener = event -> onRefresh();
+    /** The context the selection kinds build their menus in: the clip, as the slot content. */
+    private final SlotContext menuSource = new SlotContext() {
+        @Override
+        public SlotContent getSlot() {
+            return clip;
+        }
+    };
+    /** What the element stands for when no value was set: the current event, else the clip. */
+    private final ItemValue selectionValue = new ItemValue() {
+        @Override
+        public Object getValue() {
+            return current != null ? current : clip;
+        }
+
+        @Override
+        public LibraryEntry getSource() {
+            return null;
+        }
+    };
+    private ItemValue valueHolder;
+    /** The views made for the events, by event, for the view sources, by source, and the root view. */
+    private final java.util.Map<Res, EventsView> resourceViews = new java.util.HashMap<>();
+    private final java.util.Map<ViewSource, EventsView> sourceViews = new java.util.HashMap<>();
+    private EventsView rootView;
+    /** The tool items made, by tool or view kind. */
+    private final java.util.Map<ToolSlot, SelectionToolItem> toolItems = new java.util.HashMap<>();
+    /** The selection, current event and offsets a gesture started from (onStart), until it stops. */
+    private List<Res> gestureItems;
+    private Res gestureCurrent;
+    private double gestureStartOffset;
+    private double gestureEndOffset;
+    private boolean activated;
+    private boolean attached;
+    private boolean shown;
+    private boolean enabled = true;
+    private boolean disposed;
+
+    @Override
+    public TimelineEditor getDocument() {
+        return document;
+    }
+
+    /** The editor the clip is edited in: the document. */
+    @Override
+    public TimelineEditor getEditor() {
+        return document;
+    }
+
+    /** The name of the clip the selection is of. */
+    @Override
+    public String getName() {
+        return clip.getName();
+    }
+
+    /** The title of the kind of selection held (a time range, else events), the clip's name while it holds none. */
+    @Override
+    public String getTitle() {
+        final NotifyEvent secondary = getSecondaryEvent();
+        final NotifyEvent kind = secondary != null ? secondary : getPrimaryEvent();
+        return kind != null ? WidgetSelectionKind.forKind(kind).getTitle() : getName();
+    }
+
+    /** The event selected now, as a value that can be watched and set. */
+    @Override
+    public KeyHandle getKeyHandle() {
+        syncSelectionViews();
+        return keyHandle;
+    }
+
+    /** The event selected now. */
+    @Override
+    public Res getResource() {
+        return current;
+    }
+
+    /** Makes the event the current one, selecting it; null leaves no event current. */
+    @Override
+    public void setResource(final Res res) {
+        if (res == null) {
+            current = null;
+        } else {
+            select(res);
+        }
+        onSelectionChanged();
+    }
+
+    /** The selected events, in the order they were selected. */
+    @Override
+    public IndexedCollection getResources() {
+        syncSelectionViews();
+        return resourceList;
+    }
+
+    /** The kind of the events selected (notes), null while none is. */
+    @Override
+    public NotifyEvent getPrimaryEvent() {
+        return items.isEmpty() ? null : NoteModeSelection.getInstance().getDocumentKind();
+    }
+
+    /** The kind of the time range selected, null while no range is. */
+    @Override
+    public NotifyEvent getSecondaryEvent() {
+        return active ? PolyphonicClipNoteTimeSelection.getInstance().getDocumentKind() : null;
+    }
+
+    /**
+     * Selected when the event is one of the selected events; implicitly selected when it is an
+     * event of the clip that lies in the selected time range.
+     */
+    @Override
+    public SelectionState getSelectionState(final Res res) {
+        if (items.contains(res)) {
+            return SelectionState.SELECTED;
+        }
+        if (active && res instanceof TimedEvent && clipEvents().contains(res)) {
+            final TimedEvent event = (TimedEvent) res;
+            if (event.getStart() < end && event.getEnd() > start) {
+                return SelectionState.IMPLICITLY_SELECTED;
+            }
+        }
+        return SelectionState.NOT_SELECTED;
+    }
+
+    @Override
+    public void setSelection(final Collection collection) {
+        setItems(collection != null ? collection : java.util.Collections.emptyList());
+        onSelectionChanged();
+    }
+
+    @Override
+    public boolean isSelected(final Res res) {
+        return items.contains(res);
+    }
+
+    @Override
+    public void selectResource(final Res res) {
+        select(res);
+        onSelectionChanged();
+    }
+
+    /** Takes the event out of the selection; the event selected last before it becomes current. */
+    @Override
+    public void deselectResource(final Res res) {
+        if (items.remove(res)) {
+            if (current == res) {
+                current = items.isEmpty() ? null : items.get(items.size() - 1);
+            }
+            onSelectionChanged();
+        }
+    }
+
+    @Override
+    public void toggleResource(final Res res) {
+        if (isSelected(res)) {
+            deselectResource(res);
+        } else {
+            selectResource(res);
+        }
+    }
+
+    /** Selects every event of the clip. */
+    @Override
+    public void selectAllClips() {
+        setItems(clipEvents());
+        onSelectionChanged();
+    }
+
+    /**
+     * Drops the drag under way: the selection and offsets go back to those the gesture started
+     * from (onStart), and the clip content a region drag takes from is let go.
+     */
+    @Override
+    public void cancelDrag() {
+        if (gestureItems != null) {
+            items.clear();
+            items.addAll(gestureItems);
+            current = gestureCurrent;
+            startOffset = gestureStartOffset;
+            endOffset = gestureEndOffset;
+        } else {
+            startOffset = 0.0;
+            endOffset = 0.0;
+        }
+        source = null;
+        onSelectionChanged();
+    }
+
+    @Override
+    public void onActivate() {
+        activated = true;
+        onSelectionChanged();
+    }
+
+    /** A selection that stops being the element's active one drops the drag under way. */
+    @Override
+    public void onDeactivate() {
+        if (activated && gestureItems != null) {
+            cancelDrag();
+            onStop();
+        }
+        activated = false;
+    }
+
+    /** Brings the selected-events list, the key handle and the views in step with the selection. */
+    @Override
+    public void onSelectionChanged() {
+        syncSelectionViews();
+        if (shown) {
+            refreshViews();
+        }
+    }
+
+    /** Follows the clip's notes from now on, so events taken out of the clip leave the selection. */
+    @Override
+    public void onAttach() {
+        if (!attached) {
+            clip.addParameterListener(clipChangeListener);
+            attached = true;
+            disposed = false;
+        }
+    }
+
+    /** Keeps the selection and offsets a gesture starts from, for cancelDrag. */
+    @Override
+    public void onStart() {
+        gestureItems = new ArrayList<>(items);
+        gestureCurrent = current;
+        gestureStartOffset = startOffset;
+        gestureEndOffset = endOffset;
+    }
+
+    /** Ends the gesture onStart announced; the selection is checked against the clip again. */
+    @Override
+    public void onStop() {
+        if (gestureItems != null) {
+            gestureItems = null;
+            gestureCurrent = null;
+            onRefresh();
+        }
+    }
+
+    /**
+     * Takes the notes no longer in the clip (deleted, undone) out of the selection; while a gesture
+     * runs its notes stay, to be checked when it stops.
+     */
+    @Override
+    public void onRefresh() {
+        final List events = clipEvents();
+        final boolean removed = gestureItems == null
+            && items.removeIf(item -> item instanceof AbstractPlayableClip && !events.contains(item));
+        if (removed && current != null && !items.contains(current)) {
+            current = items.isEmpty() ? null : items.get(items.size() - 1);
+        }
+        onSelectionChanged();
+    }
+
+    /** Makes the root view, of the clip's events. */
+    @Override
+    public void onCreateView() {
+        if (rootView == null) {
+            rootView = new EventsView(this::clipEvents);
+        }
+    }
+
+    @Override
+    public void onResize() {
+        refreshViews();
+    }
+
+    @Override
+    public void onShow() {
+        shown = true;
+        onRefresh();
+    }
+
+    @Override
+    public void onHide() {
+        shown = false;
+    }
+
+    /** Stops following the clip and lets go of the views made. */
+    @Override
+    public void onRelease() {
+        if (attached) {
+            clip.removeParameterListener(clipChangeListener);
+            attached = false;
+        }
+        rootView = null;
+        resourceViews.clear();
+        sourceViews.clear();
+        toolItems.clear();
+    }
+
+    @Override
+    public void onEnable() {
+        enabled = true;
+    }
+
+    @Override
+    public void onDisable() {
+        enabled = false;
+    }
+
+    /** Releases the selection and empties it; a disposed selection takes no edits. */
+    @Override
+    public void onDispose() {
+        onRelease();
+        gestureItems = null;
+        gestureCurrent = null;
+        clearSelection();
+        disposed = true;
+        syncSelectionViews();
+    }
+
+    @Override
+    public void refresh() {
+        onRefresh();
+    }
+
+    /** The clip's state, as undo reads it. */
+    @Override
+    public <T extends com.drarovan.ramona.core.UndoTarget> T getState() {
+        return clip.getState();
+    }
+
+    /** The value set, else one standing for the current event (the clip while none is). */
+    @Override
+    public ItemValue getValueHolder() {
+        return valueHolder != null ? valueHolder : selectionValue;
+    }
+
+    /** Keeps the value; a value that is an event of the clip becomes the current event. */
+    @Override
+    public void setValue(final ItemValue value) {
+        valueHolder = value;
+        if (value != null && value.getValue() instanceof Res && clipEvents().contains(value.getValue())) {
+            setResource((Res) value.getValue());
+        }
+    }
+
+    /** The events of the clip. */
+    @Override
+    public List getChildNodes() {
+        return new ArrayList<>(clipEvents());
+    }
+
+    /** The view of one event, made once for it. */
+    @Override
+    public ViewNode getResourceView(final Res res) {
+        return resourceViews.computeIfAbsent(res, event -> new EventsView(() -> clipEvents().contains(event)
+            ? java.util.Collections.singletonList(event) : java.util.Collections.emptyList()));
+    }
+
+    @Override
+    public ViewNode getRootView() {
+        onCreateView();
+        return rootView;
+    }
+
+    /** The view shown from the source: of the selected events, made once for it. */
+    @Override
+    public ViewNode getView(final ViewSource viewSource) {
+        return sourceViews.computeIfAbsent(viewSource, key -> new EventsView(() -> items));
+    }
+
+    /** The selection, its current event or the clip (or the clip's ancestors) where of the type asked for. */
+    @Override
+    public Object getAdapter(final Class<?> type) {
+        if (type.isInstance(this)) {
+            return this;
+        }
+        if (type.isInstance(current)) {
+            return current;
+        }
+        final Object adapted = clip.getAdapter(type);
+        if (adapted != null) {
+            return adapted;
+        }
+        return type.isInstance(document) ? document : null;
+    }
+
+    /** The service of the type: the document, its project, else what the selection adapts to. */
+    @Override
+    public Object getService(final Class<?> type) {
+        if (type.isInstance(document)) {
+            return document;
+        }
+        if (document != null && type.isInstance(document.getProject())) {
+            return document.getProject();
+        }
+        return getAdapter(type);
+    }
+
+    @Override
+    public MenuContext getMenuSource() {
+        return menuSource;
+    }
+
+    /** The tool item of the kind, made again when the tool state differs from the one it was made in. */
+    @Override
+    public ToolItem createToolItem(final ToolSlot kind, final ToolState state) {
+        final SelectionToolItem made = toolItems.get(kind);
+        if (made != null && made.state == state) {
+            return made;
+        }
+        final SelectionToolItem item = new SelectionToolItem(kind, state);
+        toolItems.put(kind, item);
+        return item;
+    }
+
+    /** Locked while disabled or disposed, while the clip is locked or a selected event is. */
+    @Override
+    public boolean isLocked() {
+        if (!enabled || disposed || clip.isLocked()) {
+            return true;
+        }
+        for (final Res item : items) {
+            if (item instanceof TimedEvent && ((TimedEvent) item).isLocked()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Takes the clip's lanes that override the track's automation away, one undo step. */
+    @Override
+    public void clearOverrides() {
+        final ClipAutomationSet lanes = clip.getAutomationSet();
+        if (lanes == null || lanes.getOverrideLanes().isEmpty()) {
+            return;
+        }
+        clip.beginEdit("Clear Overrides", new com.drarovan.ramona.core.UndoTarget[0]);
+        for (final Object lane : new ArrayList<>(lanes.getOverrideLanes())) {
+            lanes.removeOverrideLane((ClipAutomationLane) lane, true);
+        }
+        clip.endEdit();
+    }
+
+    /** Whether the selection holds events or a time range. */
+    @Override
+    public boolean hasContent() {
+        return !items.isEmpty() || (active && end > start);
+    }
+
+    /** Deletes the selected notes from the clip, one undo step; the selection keeps what is not a note. */
+    @Override
+    public void performDefault() {
+        if (!canPerformDefault()) {
+            return;
+        }
+        final EventTarget notes = clip.getParamContext();
+        final List<Res> deleted = new ArrayList<>();
+        clip.beginEdit("Delete Notes", new com.drarovan.ramona.core.UndoTarget[] {notes.asUndoTarget()});
+        for (final Res item : new ArrayList<>(items)) {
+            for (final Object holder : notes.getHolders()) {
+                if (item instanceof Breakpoint3 && ((AbstractNoteHolder) holder).getChildNodes().contains(item)) {
+                    ((AbstractNoteHolder) holder).removeNote((Breakpoint3) item, true);
+                    deleted.add(item);
+                    break;
+                }
+            }
+        }
+        clip.endEdit();
+        items.removeAll(deleted);
+        if (current != null && !items.contains(current)) {
+            current = items.isEmpty() ? null : items.get(items.size() - 1);
+        }
+        onSelectionChanged();
+    }
+
+    /** Whether notes are selected and the selection is not locked. */
+    @Override
+    public boolean canPerformDefault() {
+        return !items.isEmpty() && !isLocked();
+    }
+
+    /** The events of the clip, none while it has no note data. */
+    private List clipEvents() {
+        final List events = clip.getItems();
+        return events != null ? events : java.util.Collections.emptyList();
+    }
+
+    /** Makes the selected-events list equal the selection, telling its listeners, and the key handle hold the current event. */
+    private void syncSelectionViews() {
+        for (int i = resourceList.size() - 1; i >= 0; i--) {
+            if (!items.contains(resourceList.get(i))) {
+                resourceList.remove(i);
+            }
+        }
+        for (int i = 0; i < items.size(); i++) {
+            final Res item = items.get(i);
+            final int at = resourceList.indexOf(item);
+            if (at != i) {
+                if (at >= 0) {
+                    resourceList.remove(at);
+                }
+                resourceList.add(i, item);
+            }
+        }
+        keyHandle.setValue(current);
+    }
+
+    /** Has every view made read its events again. */
+    private void refreshViews() {
+        if (rootView != null) {
+            rootView.initHook();
+        }
+        for (final EventsView view : resourceViews.values()) {
+            view.initHook();
+        }
+        for (final EventsView view : sourceViews.values()) {
+            view.initHook();
+        }
+    }
+
+    /** A view of events of the selection: its extent is the number of events it shows, read again by initHook. */
+    private static final class EventsView implements ViewNode {
+        private final java.util.function.Supplier<List> events;
+        private long extent;
+
+        EventsView(final java.util.function.Supplier<List> events) {
+            this.events = events;
+            initHook();
+        }
+
+        @Override
+        public long getExtent(final com.drarovan.base.geom.Orientation orientation) {
+            return extent;
+        }
+
+        @Override
+        public void initHook() {
+            extent = events.get().size();
+        }
+    }
+
+    /** The tool item of a tool or view kind over the selection, in the tool state it was made in. */
+    private static final class SelectionToolItem implements ToolItem {
+        private final ToolSlot kind;
+        private final ToolState state;
+
+        SelectionToolItem(final ToolSlot kind, final ToolState state) {
+            this.kind = kind;
+            this.state = state;
+        }
+
+        ToolSlot getKind() {
+            return kind;
+        }
+
+        /** Whether the tool is active in its state. */
+        boolean isActive() {
+            return state != null && state.isActive();
+        }
+    }
+
     // ----- group 1 end
 
     // ----- the edits of the selection's events and their tests (group 2)
