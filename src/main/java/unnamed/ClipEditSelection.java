@@ -120,8 +120,18 @@ public abstract class ClipEditSelection implements Triggerable {
             }
         }
     };
-    /** Told of each change of the clip's notes while the selection is attached. */
-    private final ParameterValue clipChangeListener = event -> onRefresh();
+    /** Told, while the selection is attached, of each note about to leave the clip: it leaves the selection. */
+    private final com.drarovan.ramona.core.PropertyChangeAdapter clipChangeListener =
+        new com.drarovan.ramona.core.PropertyChangeAdapter() {
+            @Override
+            public void aboutToRemoveItem(final ListSetting setting, final com.drarovan.ramona.core.ModelObject model,
+                                          final com.drarovan.ramona.core.ModelObject item, final int index,
+                                          final boolean isSingleOperation) {
+                if (gestureItems == null && items.contains(item)) {
+                    deselectResource(item);
+                }
+            }
+        };
     /** The context the selection kinds build their menus in: the clip, as the slot content. */
     private final SlotContext menuSource = new SlotContext() {
         @Override
@@ -153,11 +163,11 @@ public abstract class ClipEditSelection implements Triggerable {
     private Res gestureCurrent;
     private double gestureStartOffset;
     private double gestureEndOffset;
-    private boolean activated;
-    private boolean attached;
-    private boolean shown;
-    private boolean enabled = true;
-    private boolean disposed;
+    private boolean elementActivated;
+    private boolean clipAttached;
+    private boolean viewShown;
+    private boolean blockEnabled = true;
+    private boolean blockDisposed;
 
     @Override
     public TimelineEditor getDocument() {
@@ -236,7 +246,7 @@ public abstract class ClipEditSelection implements Triggerable {
         if (items.contains(res)) {
             return SelectionState.SELECTED;
         }
-        if (active && res instanceof TimedEvent && clipEvents().contains(res)) {
+        if (active && res instanceof TimedEvent && childNodeEvents().contains(res)) {
             final TimedEvent event = (TimedEvent) res;
             if (event.getStart() < end && event.getEnd() > start) {
                 return SelectionState.IMPLICITLY_SELECTED;
@@ -285,7 +295,7 @@ public abstract class ClipEditSelection implements Triggerable {
     /** Selects every event of the clip. */
     @Override
     public void selectAllClips() {
-        setItems(clipEvents());
+        setItems(childNodeEvents());
         onSelectionChanged();
     }
 
@@ -311,36 +321,36 @@ public abstract class ClipEditSelection implements Triggerable {
 
     @Override
     public void onActivate() {
-        activated = true;
+        elementActivated = true;
         onSelectionChanged();
     }
 
     /** A selection that stops being the element's active one drops the drag under way. */
     @Override
     public void onDeactivate() {
-        if (activated && gestureItems != null) {
+        if (elementActivated && gestureItems != null) {
             cancelDrag();
             onStop();
         }
-        activated = false;
+        elementActivated = false;
     }
 
     /** Brings the selected-events list, the key handle and the views in step with the selection. */
     @Override
     public void onSelectionChanged() {
         syncSelectionViews();
-        if (shown) {
-            refreshViews();
+        if (viewShown) {
+            refreshEventViews();
         }
     }
 
-    /** Follows the clip's notes from now on, so events taken out of the clip leave the selection. */
+    /** Follows the clip's notes from now on, so notes taken out of the clip leave the selection. */
     @Override
     public void onAttach() {
-        if (!attached) {
-            clip.addParameterListener(clipChangeListener);
-            attached = true;
-            disposed = false;
+        if (!clipAttached) {
+            clip.addChangeListener(clipChangeListener);
+            clipAttached = true;
+            blockDisposed = false;
         }
     }
 
@@ -369,7 +379,7 @@ public abstract class ClipEditSelection implements Triggerable {
      */
     @Override
     public void onRefresh() {
-        final List events = clipEvents();
+        final List events = childNodeEvents();
         final boolean removed = gestureItems == null
             && items.removeIf(item -> item instanceof AbstractPlayableClip && !events.contains(item));
         if (removed && current != null && !items.contains(current)) {
@@ -382,32 +392,32 @@ public abstract class ClipEditSelection implements Triggerable {
     @Override
     public void onCreateView() {
         if (rootView == null) {
-            rootView = new EventsView(this::clipEvents);
+            rootView = new EventsView(this::childNodeEvents);
         }
     }
 
     @Override
     public void onResize() {
-        refreshViews();
+        refreshEventViews();
     }
 
     @Override
     public void onShow() {
-        shown = true;
+        viewShown = true;
         onRefresh();
     }
 
     @Override
     public void onHide() {
-        shown = false;
+        viewShown = false;
     }
 
     /** Stops following the clip and lets go of the views made. */
     @Override
     public void onRelease() {
-        if (attached) {
-            clip.removeParameterListener(clipChangeListener);
-            attached = false;
+        if (clipAttached) {
+            clip.removeChangeListener(clipChangeListener);
+            clipAttached = false;
         }
         rootView = null;
         resourceViews.clear();
@@ -417,12 +427,12 @@ public abstract class ClipEditSelection implements Triggerable {
 
     @Override
     public void onEnable() {
-        enabled = true;
+        blockEnabled = true;
     }
 
     @Override
     public void onDisable() {
-        enabled = false;
+        blockEnabled = false;
     }
 
     /** Releases the selection and empties it; a disposed selection takes no edits. */
@@ -432,7 +442,7 @@ public abstract class ClipEditSelection implements Triggerable {
         gestureItems = null;
         gestureCurrent = null;
         clearSelection();
-        disposed = true;
+        blockDisposed = true;
         syncSelectionViews();
     }
 
@@ -457,7 +467,7 @@ public abstract class ClipEditSelection implements Triggerable {
     @Override
     public void setValue(final ItemValue value) {
         valueHolder = value;
-        if (value != null && value.getValue() instanceof Res && clipEvents().contains(value.getValue())) {
+        if (value != null && value.getValue() instanceof Res && childNodeEvents().contains(value.getValue())) {
             setResource((Res) value.getValue());
         }
     }
@@ -465,13 +475,13 @@ public abstract class ClipEditSelection implements Triggerable {
     /** The events of the clip. */
     @Override
     public List getChildNodes() {
-        return new ArrayList<>(clipEvents());
+        return new ArrayList<>(childNodeEvents());
     }
 
     /** The view of one event, made once for it. */
     @Override
     public ViewNode getResourceView(final Res res) {
-        return resourceViews.computeIfAbsent(res, event -> new EventsView(() -> clipEvents().contains(event)
+        return resourceViews.computeIfAbsent(res, event -> new EventsView(() -> childNodeEvents().contains(event)
             ? java.util.Collections.singletonList(event) : java.util.Collections.emptyList()));
     }
 
@@ -535,7 +545,7 @@ public abstract class ClipEditSelection implements Triggerable {
     /** Locked while disabled or disposed, while the clip is locked or a selected event is. */
     @Override
     public boolean isLocked() {
-        if (!enabled || disposed || clip.isLocked()) {
+        if (!blockEnabled || blockDisposed || clip.isLocked()) {
             return true;
         }
         for (final Res item : items) {
@@ -599,7 +609,7 @@ public abstract class ClipEditSelection implements Triggerable {
     }
 
     /** The events of the clip, none while it has no note data. */
-    private List clipEvents() {
+    private List childNodeEvents() {
         final List events = clip.getItems();
         return events != null ? events : java.util.Collections.emptyList();
     }
@@ -625,7 +635,7 @@ public abstract class ClipEditSelection implements Triggerable {
     }
 
     /** Has every view made read its events again. */
-    private void refreshViews() {
+    private void refreshEventViews() {
         if (rootView != null) {
             rootView.initHook();
         }
