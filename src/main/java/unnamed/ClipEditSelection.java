@@ -692,6 +692,504 @@ public abstract class ClipEditSelection implements Triggerable {
 
     // ----- the edits of the selection's events and their tests (group 2)
 
+    /** The grid, in beats, quantizeSelection moves the notes' starts onto: a sixteenth note. */
+    private double quantizeGridStep = 0.25;
+
+    /** How far quantizeSelection moves the notes: their starts all the way onto the grid, their ends not. */
+    private QuantizeSettingsData quantizeSettings;
+
+    /** Scales the time of the selected notes by the value; with the flag each note in its own place. */
+    @Override
+    public void scale(final double value, final boolean flag) {
+        scaleTime(value, flag);
+    }
+
+    /**
+     * Scales the time of the selected notes by the amount through the clip's stretchNotes: with
+     * scaleEach each note's length from its own start, else their starts and lengths from the
+     * earliest start.
+     */
+    @Override
+    public void scaleTime(final double amount, final boolean scaleEach) {
+        final List<AbstractPlayableClip> notes = notesToEdit();
+        if (amount <= 0.0 || amount == 1.0 || !canStretch()) {
+            return;
+        }
+        final EventTarget target = clip.getParamContext();
+        editNotes("Scale Time", notes, () -> {
+            if (scaleEach) {
+                for (final AbstractPlayableClip note : notes) {
+                    target.stretchNotes(java.util.Collections.singletonList(note), amount, note.getStart(),
+                        StretchAnchorMode2.RELATIVE_TO_START, false);
+                }
+                target.invalidate();
+            } else {
+                target.stretchNotes(notes, amount, spanStartOf(notes), StretchAnchorMode2.ABSOLUTE, true);
+            }
+        });
+    }
+
+    @Override
+    public void transposeOctaveDown() {
+        transposeNotesBy(-12);
+    }
+
+    @Override
+    public void transposeSemitoneUp() {
+        transposeNotesBy(1);
+    }
+
+    @Override
+    public void transposeSemitoneDown() {
+        transposeNotesBy(-1);
+    }
+
+    /** Transposes the selected notes one semitone up. */
+    @Override
+    public void transposeUp() {
+        transposeNotesBy(1);
+    }
+
+    /** Transposes the selected notes one semitone down. */
+    @Override
+    public void transposeDown() {
+        transposeNotesBy(-1);
+    }
+
+    /** Raises the selected notes' velocity by 6 dB (doubles it, up to the full velocity). */
+    @Override
+    public void increaseGain6db() {
+        changeVelocityBy(6.0, "Increase Gain 6 dB");
+    }
+
+    /** Lowers the selected notes' velocity by 6 dB (halves it). */
+    @Override
+    public void reduceGain6db() {
+        changeVelocityBy(-6.0, "Reduce Gain 6 dB");
+    }
+
+    /** Reverses the selected notes in time within the span they cover together. */
+    @Override
+    public void reverse() {
+        final List<AbstractPlayableClip> notes = notesToEdit();
+        if (notes.isEmpty() || !canEditSelection()) {
+            return;
+        }
+        final double from = spanStartOf(notes);
+        final double to = spanEndOf(notes);
+        editNotes("Reverse Notes", notes, () -> mirrorNotes(notes, from, to));
+    }
+
+    /** Reverses the clip's pattern: all its notes in time, within the clip's length (or the notes' span where they reach past it). */
+    @Override
+    public void reversePattern() {
+        final List<AbstractPlayableClip> notes = new ArrayList<>((List<AbstractPlayableClip>) clip.getParamContext().getNotes());
+        if (notes.isEmpty() || !clip.isEditable() || clip.isLocked()) {
+            return;
+        }
+        final double from = Math.min(0.0, spanStartOf(notes));
+        final double to = Math.max(clip.getLength(), spanEndOf(notes));
+        editNotes("Reverse Pattern", notes, () -> mirrorNotes(notes, from, to));
+    }
+
+    /**
+     * Cuts the selected notes that cross the cursor (the range's start) in two there, and those that
+     * cross the range's end there too, as a note lane splits its notes.
+     */
+    @Override
+    public void splitAtCursor() {
+        final List<AbstractPlayableClip> notes = notesToEdit();
+        if (!canSplit()) {
+            return;
+        }
+        editNotes("Split Notes", notes, () -> {
+            final List<AbstractPlayableClip> pieces = new ArrayList<>(notes);
+            for (final AbstractPlayableClip note : notes) {
+                final AbstractPlayableClip tail = splitNoteAt(note, start);
+                if (tail != null) {
+                    pieces.add(tail);
+                }
+            }
+            if (end > start) {
+                for (final AbstractPlayableClip note : pieces) {
+                    splitNoteAt(note, end);
+                }
+            }
+        });
+    }
+
+    /** Moves the selected notes' starts onto the grid through the clip's quantize operator. */
+    @Override
+    public void quantizeSelection() {
+        final List<AbstractPlayableClip> notes = notesToEdit();
+        if (!canQuantize()) {
+            return;
+        }
+        if (quantizeSettings == null) {
+            quantizeSettings = new QuantizeSettingsData();
+            quantizeSettings.assignStartAmount(1.0);
+            quantizeSettings.assignEndAmount(0.0);
+        }
+        editNotes("Quantize Notes", notes,
+            () -> new QuantizeOperator(clip).quantize(notes, quantizeGridStep, 0.0, 0.0, quantizeSettings));
+    }
+
+    /**
+     * Puts copies of the selected notes right after the selected range (after the notes' span while no
+     * range is set), on the rows of the notes, and selects the copies; the range moves along with them.
+     */
+    @Override
+    public void duplicateSelection() {
+        final List<AbstractPlayableClip> notes = notesToEdit();
+        if (!canDuplicate()) {
+            return;
+        }
+        final boolean ranged = active && end > start;
+        final double length = ranged ? end - start : spanEndOf(notes) - spanStartOf(notes);
+        if (length <= 0.0) {
+            return;
+        }
+        final List<AbstractPlayableClip> copies = new ArrayList<>();
+        editNotes("Duplicate Notes", notes, () -> {
+            for (final AbstractPlayableClip note : notes) {
+                final AbstractNoteHolder holder = note.getNoteHolder();
+                final AbstractPlayableClip copy = note.createCopy();
+                holder.setNoteTiming(copy, note.getStart() + length, note.getDuration());
+                holder.clearRange(copy.getStart(), copy.getEnd());
+                holder.addNote(copy);
+                copies.add(copy);
+            }
+        });
+        if (!copies.isEmpty()) {
+            setItems(copies);
+            if (ranged) {
+                setRange(start + length, end + length);
+            }
+        }
+    }
+
+    /** Fits the selected notes into the selected range: their span stretched to its length and moved to its start. */
+    @Override
+    public void stretchSelection() {
+        final List<AbstractPlayableClip> notes = notesToEdit();
+        if (!canStretchSelection()) {
+            return;
+        }
+        final double from = spanStartOf(notes);
+        final double factor = (end - start) / (spanEndOf(notes) - from);
+        final EventTarget target = clip.getParamContext();
+        editNotes("Stretch Notes", notes, () -> {
+            target.stretchNotes(notes, factor, from, StretchAnchorMode2.ABSOLUTE, false);
+            for (final AbstractPlayableClip note : notes) {
+                moveNoteTo(note, note.getStart() + start - from, note.getDuration());
+            }
+            target.invalidate();
+        });
+    }
+
+    /** Reverses in time, within the selected range, the selected notes that lie inside it. */
+    @Override
+    public void reverseSelection() {
+        if (!canReverseSelection()) {
+            return;
+        }
+        final List<AbstractPlayableClip> notes = notesWithinRange();
+        editNotes("Reverse Selection", notes, () -> mirrorNotes(notes, start, end));
+    }
+
+    /** Cuts the selected notes that reach past the range's end at it, through the clip's adjustNotes. */
+    @Override
+    public void trimEnd() {
+        final List<AbstractPlayableClip> notes = notesToEdit();
+        if (!canTrimEnd()) {
+            return;
+        }
+        editNotes("Trim End", notes, () -> clip.getParamContext().adjustNotes(notes, -Double.MAX_VALUE, end, false));
+    }
+
+    /** Cuts the selected notes that begin before the range's start at it, through the clip's adjustNotes. */
+    @Override
+    public void trimStart() {
+        final List<AbstractPlayableClip> notes = notesToEdit();
+        if (!canTrimStart()) {
+            return;
+        }
+        editNotes("Trim Start", notes, () -> clip.getParamContext().adjustNotes(notes, start, Double.MAX_VALUE, false));
+    }
+
+    /** Whether notes are selected and the clip takes edits (it is editable and not locked). */
+    @Override
+    public boolean canEditSelection() {
+        return !notesToEdit().isEmpty() && clip.isEditable() && !clip.isLocked();
+    }
+
+    /** Whether the selected notes can move a semitone up or down and stay within the keys 0 to 127. */
+    @Override
+    public boolean canTranspose() {
+        final List<AbstractPlayableClip> notes = notesToEdit();
+        return canEditSelection() && (keysFit(notes, 1) || keysFit(notes, -1));
+    }
+
+    /** Whether a selected note crosses the cursor (the range's start) or the range's end. */
+    @Override
+    public boolean canSplit() {
+        if (!canEditSelection()) {
+            return false;
+        }
+        for (final AbstractPlayableClip note : notesToEdit()) {
+            if (note.getNoteHolder() != null && (crosses(note, start) || end > start && crosses(note, end))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean canQuantize() {
+        return canEditSelection() && quantizeGridStep > 0.0;
+    }
+
+    /** Whether the selected notes cover a span of time that a scale can stretch. */
+    @Override
+    public boolean canStretch() {
+        final List<AbstractPlayableClip> notes = notesToEdit();
+        return canEditSelection() && spanEndOf(notes) > spanStartOf(notes);
+    }
+
+    /** Whether the selected notes all lie on rows of the clip, where their copies go. */
+    @Override
+    public boolean canDuplicate() {
+        if (!canEditSelection()) {
+            return false;
+        }
+        for (final AbstractPlayableClip note : notesToEdit()) {
+            if (note.getNoteHolder() == null) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Whether a range is selected that a selected note overlaps, so the notes can be cropped to it. */
+    @Override
+    public boolean canCrop() {
+        if (!active || end <= start || !canEditSelection()) {
+            return false;
+        }
+        for (final AbstractPlayableClip note : notesToEdit()) {
+            if (note.getStart() < end && note.getEnd() > start) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether a range is selected and the selected notes cover a span that can be fitted into it. */
+    @Override
+    public boolean canStretchSelection() {
+        return active && end > start && canStretch();
+    }
+
+    /** Whether a range is selected with selected notes inside it. */
+    @Override
+    public boolean canReverseSelection() {
+        return active && end > start && canEditSelection() && !notesWithinRange().isEmpty();
+    }
+
+    /** Whether a range is selected and a selected note reaches past its end. */
+    @Override
+    public boolean canTrimEnd() {
+        if (!active || !canEditSelection()) {
+            return false;
+        }
+        for (final AbstractPlayableClip note : notesToEdit()) {
+            if (crosses(note, end)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether a range is selected and a selected note begins before its start and reaches into it. */
+    @Override
+    public boolean canTrimStart() {
+        if (!active || !canEditSelection()) {
+            return false;
+        }
+        for (final AbstractPlayableClip note : notesToEdit()) {
+            if (crosses(note, start)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The notes the selected items stand for, each once: an item that is a note, the note a reference
+     * (ClipRef) points at, or the note a handle's model object is.
+     */
+    private List<AbstractPlayableClip> notesToEdit() {
+        final java.util.Set<AbstractPlayableClip> notes = new java.util.LinkedHashSet<>();
+        for (final Res item : items) {
+            final Object note;
+            if (item instanceof AbstractPlayableClip) {
+                note = item;
+            } else if (item instanceof ClipRef) {
+                note = ((ClipRef) item).getTarget();
+            } else {
+                note = item.getObject();
+            }
+            if (note instanceof AbstractPlayableClip) {
+                notes.add((AbstractPlayableClip) note);
+            }
+        }
+        return new ArrayList<>(notes);
+    }
+
+    /** The selected notes that lie wholly within the selected range. */
+    private List<AbstractPlayableClip> notesWithinRange() {
+        final List<AbstractPlayableClip> notes = new ArrayList<>();
+        for (final AbstractPlayableClip note : notesToEdit()) {
+            if (note.getStart() >= start && note.getEnd() <= end) {
+                notes.add(note);
+            }
+        }
+        return notes;
+    }
+
+    /** Runs the edit of the notes as one undo step of the clip's project under the name. */
+    private void editNotes(final String name, final List<AbstractPlayableClip> notes, final Runnable edit) {
+        final com.drarovan.ramona.core.AbstractAction step = new com.drarovan.ramona.core.AbstractAction() {
+            @Override
+            protected void visitItems(final com.drarovan.ramona.core.MoveValidator validator) {
+                for (final AbstractPlayableClip note : notes) {
+                    validator.add(note);
+                }
+            }
+        };
+        if (step.begin(clip.getProject(), name)) {
+            edit.run();
+            step.commit();
+        }
+    }
+
+    /**
+     * Moves the selected notes by the semitones to the clip's rows of their new keys, as the note
+     * transposition does: all leave their rows first, then each clears its span on its new row and
+     * goes onto it. Nothing moves when a note would leave the keys 0 to 127.
+     */
+    private void transposeNotesBy(final int semitones) {
+        final List<AbstractPlayableClip> notes = notesToEdit();
+        if (semitones == 0 || !canEditSelection() || !keysFit(notes, semitones)) {
+            return;
+        }
+        final EventTarget target = clip.getParamContext();
+        editNotes("Transpose Notes", notes, () -> {
+            final int[] channels = new int[notes.size()];
+            final int[] keys = new int[notes.size()];
+            for (int i = 0; i < notes.size(); i++) {
+                final AbstractPlayableClip note = notes.get(i);
+                channels[i] = note.getChannel();
+                keys[i] = note.getKey() + semitones;
+                note.getNoteHolder().detachNote(note, false);
+            }
+            for (int i = 0; i < notes.size(); i++) {
+                final AbstractPlayableClip note = notes.get(i);
+                final AbstractNoteHolder row = target.getHolder(channels[i], keys[i], true);
+                row.clearRange(note.getStart(), note.getEnd());
+                row.addNote(note);
+            }
+        });
+    }
+
+    /** Whether every note lies on a row and its key moved by the semitones stays within 0 to 127. */
+    private static boolean keysFit(final List<AbstractPlayableClip> notes, final int semitones) {
+        if (notes.isEmpty()) {
+            return false;
+        }
+        for (final AbstractPlayableClip note : notes) {
+            final int key = note.getKey() + semitones;
+            if (note.getNoteHolder() == null || key < 0 || key > 127) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Scales the selected notes' velocity by the gain of the decibels, kept within 0 to 1, as one undo step. */
+    private void changeVelocityBy(final double decibels, final String name) {
+        final List<AbstractPlayableClip> notes = notesToEdit();
+        if (!canEditSelection()) {
+            return;
+        }
+        final double gain = MathUtil.dbToGain(decibels);
+        editNotes(name, notes, () -> {
+            for (final AbstractPlayableClip note : notes) {
+                note.setVelocity(MathUtil2.clamp(note.getVelocity() * gain, 0.0, 1.0));
+            }
+        });
+    }
+
+    /** Mirrors the notes in time within from..to: a note ending at to starts at from. */
+    private static void mirrorNotes(final List<AbstractPlayableClip> notes, final double from, final double to) {
+        for (final AbstractPlayableClip note : notes) {
+            moveNoteTo(note, from + to - note.getEnd(), note.getDuration());
+        }
+    }
+
+    /** Gives the note the start and duration, taking it off its row and back on so the row keeps its notes in order. */
+    private static void moveNoteTo(final AbstractPlayableClip note, final double noteStart, final double duration) {
+        final AbstractNoteHolder holder = note.getNoteHolder();
+        if (holder == null) {
+            note.setStart(noteStart);
+            note.setDuration(duration);
+            return;
+        }
+        holder.detachNote(note, false);
+        holder.setNoteTiming(note, noteStart, duration);
+        holder.addNote(note);
+    }
+
+    /**
+     * Cuts the note in two at the time as a note lane does: a copy takes the part after it onto the
+     * note's row. Answers the copy, or null when the note does not cross the time.
+     */
+    private static AbstractPlayableClip splitNoteAt(final AbstractPlayableClip note, final double time) {
+        final AbstractNoteHolder holder = note.getNoteHolder();
+        if (holder == null || !crosses(note, time)) {
+            return null;
+        }
+        final double noteEnd = note.getEnd();
+        final AbstractPlayableClip tail = note.createCopy();
+        holder.setNoteTiming(tail, time, noteEnd - time);
+        holder.setNoteTiming(note, note.getStart(), time - note.getStart());
+        holder.addNote(tail);
+        return tail;
+    }
+
+    /** Whether the note begins before the time and ends after it. */
+    private static boolean crosses(final AbstractPlayableClip note, final double time) {
+        return note.getStart() < time && note.getEnd() > time;
+    }
+
+    /** The earliest start of the notes, 0 when there are none. */
+    private static double spanStartOf(final List<AbstractPlayableClip> notes) {
+        double first = notes.isEmpty() ? 0.0 : Double.MAX_VALUE;
+        for (final AbstractPlayableClip note : notes) {
+            first = Math.min(first, note.getStart());
+        }
+        return first;
+    }
+
+    /** The latest end of the notes, 0 when there are none. */
+    private static double spanEndOf(final List<AbstractPlayableClip> notes) {
+        double last = notes.isEmpty() ? 0.0 : -Double.MAX_VALUE;
+        for (final AbstractPlayableClip note : notes) {
+            last = Math.max(last, note.getEnd());
+        }
+        return last;
+    }
+
     // ----- group 2 end
 
     // ----- the clip and track edits of the selection and their tests (group 3)
