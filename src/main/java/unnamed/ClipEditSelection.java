@@ -693,7 +693,7 @@ public abstract class ClipEditSelection implements Triggerable {
     // ----- the edits of the selection's events and their tests (group 2)
 
     /** The grid, in beats, quantizeSelection moves the notes' starts onto: a sixteenth note. */
-    private double quantizeGridStep = 0.25;
+    private final double quantizeGridStep = 0.25;
 
     /** How far quantizeSelection moves the notes: their starts all the way onto the grid, their ends not. */
     private QuantizeSettingsData quantizeSettings;
@@ -1057,7 +1057,7 @@ public abstract class ClipEditSelection implements Triggerable {
         return notes;
     }
 
-    /** Runs the edit of the notes as one undo step of the clip's project under the name. */
+    /** Runs the edit of the notes as one undo step of the clip's project (of the clip while it is in none) under the name. */
     private void editNotes(final String name, final List<AbstractPlayableClip> notes, final Runnable edit) {
         final com.drarovan.ramona.core.AbstractAction step = new com.drarovan.ramona.core.AbstractAction() {
             @Override
@@ -1067,7 +1067,8 @@ public abstract class ClipEditSelection implements Triggerable {
                 }
             }
         };
-        if (step.begin(clip.getProject(), name)) {
+        final Project2 project = clip.getProject();
+        if (step.begin(project != null ? project : clip, name)) {
             edit.run();
             step.commit();
         }
