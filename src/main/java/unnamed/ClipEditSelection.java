@@ -1195,6 +1195,487 @@ public abstract class ClipEditSelection implements Triggerable {
 
     // ----- the clip and track edits of the selection and their tests (group 3)
 
+    /** The step a fine zoom widens or narrows the range by. */
+    private static final double ZOOM_FINE_FACTOR = 1.25;
+
+    /** The clip's length as a property: its listeners hear each change of the clip's duration. */
+    private EventSink lengthProperty;
+    /** The scenes of the clip's track group, once the clip lies in one. */
+    private IndexedCollection sceneProperty;
+
+    /** The selected notes of the clip, each once: the items that are notes or refer to one. */
+    private List<AbstractPlayableClip> notesOfClipEdits() {
+        final java.util.Set<AbstractPlayableClip> notes = new java.util.LinkedHashSet<>();
+        for (final Res item : items) {
+            if (item instanceof AbstractPlayableClip) {
+                notes.add((AbstractPlayableClip) item);
+            } else if (item instanceof ClipRef && ((ClipRef) item).getTarget() instanceof AbstractPlayableClip) {
+                notes.add((AbstractPlayableClip) ((ClipRef) item).getTarget());
+            }
+        }
+        return new ArrayList<>(notes);
+    }
+
+    /** The reference a note clipboard takes for the item: the item's own, or one made for its note. */
+    private static ClipRef clipRefOf(final Res item) {
+        if (item instanceof ClipRef) {
+            return (ClipRef) item;
+        }
+        return item instanceof AbstractPlayableClip ? PointBuffer.create((AbstractPlayableClip) item, 0, false) : null;
+    }
+
+    /** A point reference to each selected note, as the clip operations on note lists take them. */
+    private List<PointBuffer> noteRefsOfClipEdits() {
+        final List<PointBuffer> refs = new ArrayList<>();
+        for (final AbstractPlayableClip note : notesOfClipEdits()) {
+            refs.add(PointBuffer.create(note, 0, false));
+        }
+        return refs;
+    }
+
+    /**
+     * Runs the edit as one undo step of the clip's project, opened and committed as the note
+     * editor's pencil does it; without a project the edit runs alone.
+     */
+    private void runClipEdit(final String name, final Runnable edit) {
+        final com.drarovan.ramona.core.AbstractAction step = new com.drarovan.ramona.core.AbstractAction() {
+            @Override
+            protected void visitItems(final com.drarovan.ramona.core.MoveValidator validator) {
+                for (final AbstractPlayableClip note : notesOfClipEdits()) {
+                    validator.add(note);
+                }
+            }
+        };
+        final boolean open = step.begin(clip.getDocument(), name);
+        try {
+            edit.run();
+        } finally {
+            if (open) {
+                step.commit();
+            }
+        }
+    }
+
+    /** The note contents of the clips of the clip's track, the clip's own among them. */
+    private List<AbstractNoteClip> contentsToFreeze() {
+        final List<Object> clips = new ArrayList<>();
+        final ChannelTrack track = clip.getTrack();
+        if (track != null) {
+            track.forEachClip(clips::add);
+        }
+        if (!clips.contains(clip)) {
+            clips.add(clip);
+        }
+        final List<AbstractNoteClip> contents = new ArrayList<>();
+        for (final Object each : clips) {
+            if (each instanceof AbstractClip && ((AbstractClip) each).getContent() instanceof AbstractNoteClip) {
+                final AbstractNoteClip content = (AbstractNoteClip) ((AbstractClip) each).getContent();
+                if (!contents.contains(content)) {
+                    contents.add(content);
+                }
+            }
+        }
+        return contents;
+    }
+
+    /** Makes the edit on each selected note, the whole as one undo step. */
+    private void editSelectedNotes(final String name, final java.util.function.Consumer<AbstractPlayableClip> edit) {
+        final List<AbstractPlayableClip> notes = notesOfClipEdits();
+        runClipEdit(name, () -> notes.forEach(edit));
+    }
+
+    @Override
+    public void muteSelection() {
+        editSelectedNotes("Mute Notes", note -> note.setMuted(true));
+    }
+
+    @Override
+    public void unmuteSelection() {
+        editSelectedNotes("Unmute Notes", note -> note.setMuted(false));
+    }
+
+    @Override
+    public void lockSelection() {
+        editSelectedNotes("Lock Notes", note -> note.setLocked(true));
+    }
+
+    /**
+     * Slides the content of each selected note by the start offset the selection holds, as a
+     * content slide of note events does: the content offset moves against the slide.
+     */
+    @Override
+    public void slipContent() {
+        final int count = notesOfClipEdits().size();
+        final double delta = startOffset;
+        editSelectedNotes("Slide Content of " + count + (count > 1 ? " Events" : " Event"),
+            note -> note.setContentOffset(note.getContentOffset() - delta));
+    }
+
+    /**
+     * Fades the selected notes out over the range: each note's velocity is scaled by the share of
+     * the range still ahead of its start, full at the range's start and none at its end.
+     */
+    @Override
+    public void fadeSelection() {
+        final double from = start;
+        final double to = end;
+        if (to <= from) {
+            return;
+        }
+        editSelectedNotes("Fade Notes", note -> note.setVelocity(
+            note.getVelocity() * Math.max(0.0, Math.min(1.0, (to - note.getStart()) / (to - from)))));
+    }
+
+    /** Hands the clip to its project's consolidation. */
+    @Override
+    public void consolidateClips() {
+        final Project2 project = clip.getDocument();
+        if (project == null) {
+            return;
+        }
+        runClipEdit("Consolidate Clip", () -> project.consolidateClips(java.util.Collections.<Clip3>singletonList(clip), null));
+    }
+
+    /** The selected notes become a clip of their own in a new launcher slot of the clip's track. */
+    @Override
+    public void bounceSelection() {
+        final List<PointBuffer> refs = noteRefsOfClipEdits();
+        final ChannelTrack track = clip.getTrack();
+        if (refs.isEmpty() || track == null) {
+            return;
+        }
+        runClipEdit("Bounce Notes", () -> NoteOperations.scheduleClipNotes(track, refs, track.getSlotCount()));
+    }
+
+    /** Freezes the note content of each clip of the clip's track. */
+    @Override
+    public void freezeTrack() {
+        final List<AbstractNoteClip> contents = contentsToFreeze();
+        runClipEdit("Freeze Track", () -> {
+            for (final AbstractNoteClip content : contents) {
+                content.setFrozen(true);
+            }
+        });
+    }
+
+    /** Groups the clip's track into a new group track, as the project's selection groups tracks. */
+    @Override
+    public void groupClips() {
+        final Project2 project = clip.getDocument();
+        final ChannelTrack track = clip.getTrack();
+        if (project == null || track == null) {
+            return;
+        }
+        runClipEdit("Group Tracks", () -> {
+            final ItemSelection selection = project.getSelection();
+            selection.select(track);
+            selection.group();
+        });
+    }
+
+    /** Takes apart the group track the clip's track lies in, as the project's selection ungroups. */
+    @Override
+    public void ungroupClips() {
+        final Project2 project = clip.getDocument();
+        final ChannelTrack track = clip.getTrack();
+        if (project == null || track == null || !(track.getParent() instanceof DeviceEventSink)
+            || !(((DeviceEventSink) track.getParent()).getParent() instanceof DeviceEventSink)) {
+            return;
+        }
+        final DeviceEventSink group = (DeviceEventSink) track.getParent();
+        runClipEdit("Ungroup Tracks", () -> {
+            final ItemSelection selection = project.getSelection();
+            selection.select(group);
+            selection.ungroup();
+        });
+    }
+
+    /**
+     * Slices the selected notes onto a new track after the clip's: each note becomes a launcher
+     * clip of its own there, in the order the notes were selected.
+     */
+    @Override
+    public void sliceToMultiSamplerTrack() {
+        final List<PointBuffer> refs = noteRefsOfClipEdits();
+        final ChannelTrack track = clip.getTrack();
+        if (refs.isEmpty() || track == null || !(track.getParent() instanceof DeviceEventSink)) {
+            return;
+        }
+        final DeviceEventSink group = (DeviceEventSink) track.getParent();
+        runClipEdit("Slice to Multi-Sampler Track", () -> {
+            final ChannelTrack slices = ChannelTrack.create();
+            group.addTrack(group.indexOfTrack(track) + 1, slices);
+            slices.setName(clip.getName() + " Slices");
+            for (int index = 0; index < refs.size(); index++) {
+                NoteOperations.scheduleClipNotes(slices, java.util.Collections.singletonList(refs.get(index)), index);
+            }
+        });
+    }
+
+    /** The range covers the selected notes, or the whole clip while none is selected. */
+    @Override
+    public void fitView() {
+        final List<AbstractPlayableClip> notes = notesOfClipEdits();
+        if (notes.isEmpty()) {
+            setRange(0.0, clip.getLength());
+            return;
+        }
+        double first = Double.MAX_VALUE;
+        double last = -Double.MAX_VALUE;
+        for (final AbstractPlayableClip note : notes) {
+            first = Math.min(first, note.getStart());
+            last = Math.max(last, note.getEnd());
+        }
+        setRange(first, last);
+    }
+
+    /** Opens the document's rename of clips on the clip, its name the text the rename starts from. */
+    @Override
+    public void renameClip() {
+        final ClipRename rename = document != null ? document.renameClip() : null;
+        if (rename == null) {
+            return;
+        }
+        if (rename.getSelection() != null) {
+            rename.getSelection().select(clip);
+        }
+        if (rename.getState() != null) {
+            rename.getState().setValue(clip.getName());
+        }
+    }
+
+    /** Gives the clip the colour the document's editor holds, else its track's colour. */
+    @Override
+    public void changeColor() {
+        final Color2 chosen = document != null ? document.getColor() : null;
+        final ChannelTrack track = clip.getTrack();
+        final Color2 color = chosen != null ? chosen : track != null ? track.getColor() : null;
+        if (color == null) {
+            return;
+        }
+        runClipEdit("Change Clip Color", () -> clip.setColor(color));
+    }
+
+    /** Whether a selected note can be locked or unmuted: one is unlocked or muted, in an editable clip. */
+    @Override
+    public boolean canLockOrUnmute() {
+        return clip.isEditable() && notesOfClipEdits().stream().anyMatch(note -> note.isMuted() || !note.isLocked());
+    }
+
+    @Override
+    public boolean canSlideContent() {
+        return clip.isEditable() && !notesOfClipEdits().isEmpty();
+    }
+
+    /** Whether a clip of the clip's track has note content not frozen yet. */
+    @Override
+    public boolean canFreeze() {
+        return contentsToFreeze().stream().anyMatch(content -> !content.isFrozen());
+    }
+
+    /** Whether a selected note is heard, in an editable clip. */
+    @Override
+    public boolean canMute() {
+        return clip.isEditable() && notesOfClipEdits().stream().anyMatch(note -> !note.isMuted());
+    }
+
+    /** Whether the selection holds an offset to slip the selected notes' content by. */
+    @Override
+    public boolean canSlipContent() {
+        return startOffset != 0.0 && canSlideContent();
+    }
+
+    @Override
+    public boolean canFadeSelection() {
+        return end > start && clip.isEditable() && !notesOfClipEdits().isEmpty();
+    }
+
+    @Override
+    public boolean canConsolidate() {
+        return clip.getDocument() != null && !clip.isLocked() && clip.getLength() > 0.0;
+    }
+
+    @Override
+    public boolean canFitView() {
+        return !notesOfClipEdits().isEmpty() || clip.getLength() > 0.0;
+    }
+
+    /**
+     * Pushes the notes at and after the range's start later by the range's length: the selected
+     * ones alone when partial, else all the clip's. The selection is cleared unless kept; with fill
+     * the clip grows by the length, so the notes pushed stay in it.
+     */
+    @Override
+    public void pushWithOptions(final boolean partial, final boolean keepSelection, final boolean fill) {
+        final double from = start;
+        final double length = end - start;
+        if (length <= 0.0) {
+            return;
+        }
+        final List<AbstractPlayableClip> pushed = new ArrayList<>();
+        final EventTarget notesOfClip = clip.getParamContext();
+        final List<? extends AbstractPlayableClip> candidates = partial || notesOfClip == null ? notesOfClipEdits()
+            : notesOfClip.getNotesInRange(from, Double.MAX_VALUE);
+        for (final AbstractPlayableClip note : candidates) {
+            if (note.getStart() >= from && !pushed.contains(note)) {
+                pushed.add(note);
+            }
+        }
+        runClipEdit(partial ? "Push Selected Notes" : "Push Notes", () -> {
+            for (final AbstractPlayableClip note : pushed) {
+                note.setStart(note.getStart() + length);
+            }
+            if (fill) {
+                clip.setLength(clip.getLength() + length);
+            }
+        });
+        if (!keepSelection) {
+            clearSelection();
+        }
+    }
+
+    @Override
+    public boolean supportsPush() {
+        return end > start && clip.isEditable();
+    }
+
+    @Override
+    public boolean supportsPartialPush() {
+        return supportsPush() && !notesOfClipEdits().isEmpty();
+    }
+
+    /** Scales the range about its middle by the factor. */
+    private void zoomRangeFine(final double factor) {
+        final double middle = (start + end) / 2.0;
+        final double half = (end - start) / 2.0 * factor;
+        setRange(middle - half, middle + half);
+    }
+
+    /** Narrows the range about its middle by the fine step. */
+    @Override
+    public void zoomInFine() {
+        zoomRangeFine(1.0 / ZOOM_FINE_FACTOR);
+    }
+
+    /** Widens the range about its middle by the fine step. */
+    @Override
+    public void zoomOutFine() {
+        zoomRangeFine(ZOOM_FINE_FACTOR);
+    }
+
+    /** Whether there is a range to widen. */
+    @Override
+    public boolean supportsZoomOutFine() {
+        return end > start;
+    }
+
+    /** The start of the range. */
+    @Override
+    public double getLeftPosition() {
+        return start;
+    }
+
+    /** The end of the range. */
+    @Override
+    public double getZoomInCoarse() {
+        return end;
+    }
+
+    /** Cancels a region drag: its offsets go back to none and the region it added leaves the items. */
+    @Override
+    public void abortDrag() {
+        startOffset = 0.0;
+        endOffset = 0.0;
+        if (source != null) {
+            items.remove(source.getResource());
+            if (current != null && !items.contains(current)) {
+                current = items.isEmpty() ? null : items.get(items.size() - 1);
+            }
+            source = null;
+        }
+    }
+
+    /**
+     * Launches the clip through its track, playing from the delay into it; gives the clipboard slot
+     * of the resource at that time.
+     */
+    @Override
+    public PluginSlot fire(final Res resource, final double delay) {
+        final ChannelTrack track = clip.getTrack();
+        if (track != null) {
+            track.launchClip(clip, delay, true);
+        }
+        return resource != null ? createSlot(resource, delay) : null;
+    }
+
+    /** Stops the clip and its track's playback. */
+    @Override
+    public void reset2() {
+        clip.stop(true, false);
+        final ChannelTrack track = clip.getTrack();
+        if (track != null) {
+            track.requestStop(LaunchCommand.DEFAULT, true);
+        }
+    }
+
+    /**
+     * The clipboard slot of the event at the time: the selected notes with the event as their
+     * reference when it is selected, else the event alone; none for an item that is no note.
+     */
+    @Override
+    public PluginSlot createSlot(final Res resource, final double x) {
+        final List<ClipRef> refs = new ArrayList<>();
+        ClipRef reference = null;
+        final List<Res> events = items.contains(resource) ? items : java.util.Collections.singletonList(resource);
+        for (final Res event : events) {
+            final ClipRef ref = clipRefOf(event);
+            if (ref != null) {
+                refs.add(ref);
+                if (event == resource) {
+                    reference = ref;
+                }
+            }
+        }
+        if (reference == null) {
+            return null;
+        }
+        return new com.drarovan.flt.document.core.iface.clipboard.note.ClipNoteClipboard(refs, reference, x, start, end, true);
+    }
+
+    /** The clip's length as a property: a listener added hears each change of the clip's duration. */
+    @Override
+    public EventSink getLengthProperty() {
+        if (lengthProperty == null) {
+            final int lengthId = TimeRangeType.INSTANCE.getDurationParam().getId();
+            lengthProperty = new EventSink() {
+                @Override
+                public void addListener(final EventHandler eventHandler) {
+                    clip.getValueListeners(lengthId).add(eventHandler);
+                }
+
+                @Override
+                public void removeListener(final EventHandler eventHandler) {
+                    clip.getValueListeners(lengthId).remove(eventHandler);
+                }
+            };
+        }
+        return lengthProperty;
+    }
+
+    /** The scenes of the track group the clip's track lies in, as the group's observable scene list. */
+    @Override
+    public IndexedCollection getSceneProperty() {
+        if (sceneProperty == null) {
+            final ChannelTrack track = clip.getTrack();
+            final DeviceEventSink group = track != null ? track.getDeviceSink() : null;
+            if (group == null) {
+                return EmptyIndexedCollection.EMPTY;
+            }
+            sceneProperty = group.getSceneList().getScenesValue();
+        }
+        return sceneProperty;
+    }
+
     // ----- group 3 end
 
     // ----- what the selection supports, its handles, zoom, push and firing (group 4)
