@@ -32,7 +32,8 @@ import java.util.stream.Stream;
  * Note editor over a timeline. initialize must run before getData, paintChildren or dispose, since
  * those rely on the attached layer and the listeners registered there.
  */
-public abstract class AbstractNoteEditorWidget extends AbstractTimelineWidget implements NoteEditorWidgetApi, CompositeWidget, com.drarovan.flt.widget.core.timeline.ContainerWidget
+public abstract class AbstractNoteEditorWidget extends AbstractTimelineWidget implements NoteEditorWidgetApi, CompositeWidget, com.drarovan.flt.widget.core.timeline.ContainerWidget,
+        com.drarovan.flt.widget.core.timeline.LaneTimelineWidget, com.drarovan.flt.widget.core.timeline.ConcreteLaneTimelineWidget
 {
     protected AbstractNoteEditorWidget()
     {
@@ -260,6 +261,29 @@ public abstract class AbstractNoteEditorWidget extends AbstractTimelineWidget im
     }
 
     protected abstract NoteDragWidget createDragItem();
+
+    /** The key of the note row at the height: the pitch axis over the widget's height, as the note editor's pen reads it. */
+    @Override
+    public int toPitch(final double y)
+    {
+        final double pitch = com.drarovan.flt.widget.core.timeline.AxisMapping.pixelToValue(y, getHeight(), 0.0, 128.0, 1.0);
+        return (int) MathUtil2.clamp(Math.floor(pitch), 0.0, 127.0);
+    }
+
+    /** The channel the notes entered here take: that of the editor's note defaults; -1 without them. */
+    @Override
+    public int getDefaultLane()
+    {
+        final NoteEntryState defaults = getEditorNoteDefaults();
+        return defaults != null ? defaults.getChannel().getIndex() : -1;
+    }
+
+    /** The cursor of the track whose notes are edited. */
+    @Override
+    public Cursor2 getPlaybackRange()
+    {
+        return getData().getActiveChild().getPlaybackRange();
+    }
 
 
     protected abstract SequenceLaneWidget createWidget(SequenceRef model);

@@ -225,7 +225,7 @@ public abstract class BaseClipContentWidget
     }
 
     @Override
-    public AbstractTimelineWidget getTimelineWidget() {
+    public AbstractTimelineWidget toTimelineWidget() {
         return this.toContentEditor();
     }
 

@@ -202,8 +202,8 @@ public abstract class BaseClipWidget
         return this.getArrangementWidget();
     }
 
-    @Override
-    public AbstractTimelineWidget getTimelineWidget() {
+    /** The descriptor's timeline widget, named apart from the painter's getTimelineWidget. */
+    public AbstractTimelineWidget toTimelineWidget() {
         return this.toEditable();
     }
 

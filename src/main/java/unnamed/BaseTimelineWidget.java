@@ -62,8 +62,11 @@ public abstract class BaseTimelineWidget
         return this.getWidget();
     }
 
-    @Override
-    public AbstractTimelineWidget getTimelineWidget() {
+    /**
+     * The descriptor's timeline widget, as createGrid makes it; named apart from the painter's
+     * getTimelineWidget, the timeline widget the painter lies in.
+     */
+    public AbstractTimelineWidget toTimelineWidget() {
         return this.createGrid();
     }
 

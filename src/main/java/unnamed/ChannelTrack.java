@@ -2619,7 +2619,11 @@ public class ChannelTrack extends Target2
             @Override
             public void playNote(final int channel, final int pitch, final float velocity, final float releaseVelocity,
                     final long duration) {
-                getNoteInput().playNote(channel, pitch, velocity, releaseVelocity, duration);
+                final Cursor2.NoteInput input = getNoteInput();
+                // Sounds through the track's note input where it has one, as the note editor's pencil does.
+                if (input != null) {
+                    input.playNote(channel, pitch, velocity, releaseVelocity, duration);
+                }
             }
 
             @Override

@@ -13,7 +13,7 @@ import java.util.List;
  * and offsets a region drag takes and moves. As a value block it offers the edits of the selection on
  * those events, each one undo step of the clip's project.
  */
-public abstract class ClipEditSelection implements Triggerable {
+public class ClipEditSelection implements Triggerable {
     /** The document the clip is edited in. */
     protected final TimelineEditor document;
     /** The clip whose events are selected. */

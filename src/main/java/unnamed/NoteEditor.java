@@ -91,6 +91,22 @@ public class NoteEditor extends DetailEditorBase implements ItemAccess, EditorCo
         });
     }
 
+    /**
+     * Off the pen tool (whose press is a click, above), a press that no widget under the pointer
+     * starts a drag for is the gesture of the hit target of the clip's widget.
+     */
+    @Override
+    protected ActionBase2 createDragAction(final MouseButton button, final double x, final double y,
+                                           final DragPoint dragPoint, final int modifiersEx) {
+        final com.drarovan.flt.widget.core.timeline.ArrangerEditor editor =
+            findAncestor(com.drarovan.flt.widget.core.timeline.ArrangerEditor.class);
+        if (editor == null || ParentSurface.PEN_TOOL.equals(editor.getTool()) || getChildWidgetCount() == 0
+            || !(getChildWidget(0) instanceof AbstractNoteEditorWidget)) {
+            return super.createDragAction(button, x, y, dragPoint, modifiersEx);
+        }
+        return ((AbstractNoteEditorWidget) getChildWidget(0)).createHitTarget().createGesture();
+    }
+
     /** The editor takes its bounds, and lays its widget out over them. */
     @Override
     public void setBounds(final long x, final long y, final long width, final long height) {

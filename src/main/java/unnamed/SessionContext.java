@@ -212,9 +212,20 @@ public class SessionContext extends AbstractCompositeView implements EventSink, 
         };
     }
 
-    /** The element the session's clips are edited in, as set; its track controllers hand it on. */
+    /**
+     * The element the session's clips are edited in; its track controllers hand it on. Unless one is set, the
+     * first ask makes it over a timeline of the note clip's track, whose value block is then the selection of
+     * the clip's editor.
+     */
     @Override
     public ClipEditWidget getEditWidget() {
+        if (editWidget == null && clip instanceof NoteClip2) {
+            final ChannelTrack track = ((NoteClip2) clip).getTrack();
+            track.setTrackPart("valueBlock", new ClipEditSelection(getTimelineEditor(), (NoteClip2) clip));
+            final TimelineTrack2 timeline = TimelineTrack2.createTrack(BeatUnit.BEATS);
+            timeline.setTimePosition(track);
+            editWidget = (ClipEditWidget) timeline.getElement();
+        }
         return editWidget;
     }
 

@@ -49,8 +49,8 @@ import unnamed.WindowResizedEvent;
  * with the pen tool it adds a note at the beat and key under the pointer, as one undo step, undone
  * by the undo shortcut. A drag on a note's item moves the note by the dragged time, its item following the
  * note, as one undo step, undone by the undo shortcut. The note editor follows the clip chosen, of one
- * track or another, and lets go of a clip whose adding is undone. The layer of the clip shown adds a note to
- * the clip as one undo step, undone by the undo shortcut.
+ * track or another, and lets go of a clip whose adding is undone. A drag on empty space adds a note at the key
+ * and time under the pointer to the clip shown, as one undo step, undone by the undo shortcut.
  */
 class NoteEditorPencilTest {
     @Test
@@ -73,12 +73,9 @@ class NoteEditorPencilTest {
                 notes[0] = editor.getNoteEditor();
                 // Laid out anew as the window was resized, the note editor's widget fills the window.
                 assertEquals(List.of(1000, 512), List.of(notes[0].getChildWidget(0).getWidth(), notes[0].getChildWidget(0).getHeight()));
-                // A click with the pointer tool, then one with the pen tool, at beat 2.5 (past the time axis's
-                // 24 pixel origin) and half the height.
-                final DoublePoint at = WidgetUtil.convertPoint(notes[0], 24 + 80, notes[0].getHeight() / 2.0,
+                // A click with the pen tool at beat 2.5 (past the time axis's 24 pixel origin) and half the height.
+                point[0] = WidgetUtil.convertPoint(notes[0], 24 + 80, notes[0].getHeight() / 2.0,
                     window.getRootComponent());
-                point[0] = at;
-                click(events, handle, at);
             });
             ProgramStart.run(application, () -> {
                 assertEquals(2, clip[0].getItems().size());
@@ -234,7 +231,7 @@ class NoteEditorPencilTest {
     }
 
     @Test
-    void theShownClipsLayerAddsANoteToTheClipUndoneByTheUndoShortcut(@TempDir final File home) throws Exception {
+    void aDragOnEmptySpaceAddsANoteToTheClipShownUndoneByTheUndoShortcut(@TempDir final File home) throws Exception {
         final MainApplication application = ProgramStart.start(home);
         try {
             final MainWindow window = application.getMainWindow();
@@ -242,14 +239,33 @@ class NoteEditorPencilTest {
             final EventConsumer events = handle.getDisplay().getDragSupport();
             final NoteClip2 clip = open(application, events, handle);
             ProgramStart.run(application, () -> {
+                final ArrangerEditor editor = (ArrangerEditor) window.getCurrentSurface();
+                for (int i = 0; i < 5; i++) {
+                    editor.invokeAction(ParentSurface.ZOOM_IN);
+                }
                 clip.getProject().getView().select(clip);
-                // The note editor's hit target adds a note on empty space through the layer of the clip shown.
-                ((ArrangerEditor) window.getCurrentSurface()).getSession().getActiveChild().addNote(2.0, 0.5, 0, 60, 0.8f);
-                final AbstractPlayableClip note = (AbstractPlayableClip) clip.getItems().get(2);
-                assertEquals(List.of(2.0, 0.5, 60), List.of(note.getStart(), note.getDuration(), note.getKey()));
+                // A drag at beat 2.5 and half the height, the pen's key 64, with the pointer tool.
+                final Target notes = editor.getNoteEditor();
+                final DoublePoint at = WidgetUtil.convertPoint(notes, 24 + 80, notes.getHeight() / 2.0,
+                    window.getRootComponent());
+                final ButtonState held = ButtonState.fromMask(1);
+                final double x = at.getX();
+                final double y = at.getY();
+                events.handle(new MousePressedEvent(handle, 0, DragPoint.NONE, true, held, null, x, y, x, y, 0, 0, 1));
+                events.handle(new MouseMovedEvent(handle, 0, DragPoint.NONE, true, held, x + 2, y, x, y, 2, 0));
+                events.handle(new MouseReleasedEvent(handle, 0, DragPoint.NONE, true, ButtonState.NONE, null, x + 2,
+                    y, x, y, 0, 0, 1));
+            });
+            ProgramStart.run(application, () -> {
+                // The note lies at the key under the pointer, over the grid cell of its beat, in the clip shown.
+                final AbstractPlayableClip note = (AbstractPlayableClip) clip.getItems().stream()
+                    .filter(n -> ((AbstractPlayableClip) n).getKey() == 64).findFirst().orElseThrow();
+                assertEquals(List.of(2.0, 1.0, 3), List.of(note.getStart(), note.getDuration(), clip.getItems().size()));
                 undo(events, handle);
             });
             ProgramStart.run(application, () -> assertEquals(2, clip.getItems().size()));
+            final String log = java.nio.file.Files.readString(new File(home, ".DrarovanStudio/log/DrarovanStudio.log").toPath());
+            assertFalse(log.contains(" ERROR "), log);
         } finally {
             ProgramStart.end(application);
         }

@@ -1,5 +1,9 @@
 package com.drarovan.flt.widget.core.timeline;
 
+import com.drarovan.base.geom.DoubleRectangle;
+
+import unnamed.ActionBase2;
+import unnamed.ActionEvent;
 import unnamed.ActionResult;
 import unnamed.ArrowKey;
 import unnamed.Clipboard;
@@ -11,11 +15,14 @@ import unnamed.IconContext;
 import unnamed.NumpadKey;
 import unnamed.TapEvent;
 import unnamed.ClipEditWidget;
+import unnamed.Coordinates;
 import unnamed.DragEvent;
 import unnamed.EditEvent;
 import unnamed.DragPoint;
 import unnamed.PaintedComponent;
+import unnamed.MouseMoveEvent;
 import unnamed.PointerEvent;
+import unnamed.ReleaseEvent;
 import unnamed.ScrollEvent;
 import unnamed.Target;
 import unnamed.TimelineElement;
@@ -381,5 +388,40 @@ public abstract class TimelineWidgetBase2 extends PaintedComponent {
    protected void onDrag(final Enum tool, final PointerEvent event) {
       this.setCurrentMode(tool);
       this.lastEvent = event;
+   }
+
+   /**
+    * The gesture of a press on the target, as the window hands it on: the press is the pointer
+    * down, a move a pointer move, and the release the drag update that ends the gesture (a tap's,
+    * the drag not begun) and its release; each point taken into the target's coordinates.
+    */
+   public ActionBase2 createGesture() {
+      return new ActionBase2() {
+         @Override
+         public void onPress(final ActionEvent event) {
+            TimelineWidgetBase2.this.onPointerDown(toTarget((DragEvent) event));
+         }
+
+         @Override
+         public void onMouseMove(final MouseMoveEvent event) {
+            TimelineWidgetBase2.this.onPointerMove(toTarget(event));
+         }
+
+         @Override
+         public void onRelease(final ReleaseEvent event) {
+            TimelineWidgetBase2.this.onDragUpdate(toTarget(event), false);
+            TimelineWidgetBase2.this.onPointerReleased(event);
+         }
+
+         private <T extends DragEvent> T toTarget(final T event) {
+            final Target target = TimelineWidgetBase2.this.getTarget();
+            event.setX(Coordinates.toLocalX(getPressTarget(), event.getX(), target));
+            event.setY(Coordinates.toLocalY(getPressTarget(), event.getY(), target));
+            event.setPixel(event.getX());
+            event.setPixelY(event.getY());
+            event.setBounds(new DoubleRectangle(0, 0, target.getWidth(), target.getHeight()));
+            return event;
+         }
+      };
    }
 }
