@@ -105,7 +105,7 @@ public class ClipEditSelection implements Triggerable {
         this.source = source;
     }
 
-    // ----- the selection, its resources and life cycle (group 1)
+    // ----- the selection, its resources and life cycle
 
     /** The selected events as a list views can watch, kept in step with {@link #items}. */
     private final SelectedItemList resourceList = new SelectedItemList();
@@ -688,9 +688,7 @@ public class ClipEditSelection implements Triggerable {
         }
     }
 
-    // ----- group 1 end
-
-    // ----- the edits of the selection's events and their tests (group 2)
+    // ----- the edits of the selection's events and their tests
 
     /** The grid, in beats, quantizeSelection moves the notes' starts onto: a sixteenth note. */
     private final double quantizeGridStep = 0.25;
@@ -1191,9 +1189,7 @@ public class ClipEditSelection implements Triggerable {
         return last;
     }
 
-    // ----- group 2 end
-
-    // ----- the clip and track edits of the selection and their tests (group 3)
+    // ----- the clip and track edits of the selection and their tests, its range zoom, push and firing
 
     /** The step a fine zoom widens or narrows the range by. */
     private static final double ZOOM_FINE_FACTOR = 1.25;
@@ -1202,19 +1198,6 @@ public class ClipEditSelection implements Triggerable {
     private EventSink lengthProperty;
     /** The scenes of the clip's track group, once the clip lies in one. */
     private IndexedCollection sceneProperty;
-
-    /** The selected notes of the clip, each once: the items that are notes or refer to one. */
-    private List<AbstractPlayableClip> notesOfClipEdits() {
-        final java.util.Set<AbstractPlayableClip> notes = new java.util.LinkedHashSet<>();
-        for (final Res item : items) {
-            if (item instanceof AbstractPlayableClip) {
-                notes.add((AbstractPlayableClip) item);
-            } else if (item instanceof ClipRef && ((ClipRef) item).getTarget() instanceof AbstractPlayableClip) {
-                notes.add((AbstractPlayableClip) ((ClipRef) item).getTarget());
-            }
-        }
-        return new ArrayList<>(notes);
-    }
 
     /** The reference a note clipboard takes for the item: the item's own, or one made for its note. */
     private static ClipRef clipRefOf(final Res item) {
@@ -1227,33 +1210,10 @@ public class ClipEditSelection implements Triggerable {
     /** A point reference to each selected note, as the clip operations on note lists take them. */
     private List<PointBuffer> noteRefsOfClipEdits() {
         final List<PointBuffer> refs = new ArrayList<>();
-        for (final AbstractPlayableClip note : notesOfClipEdits()) {
+        for (final AbstractPlayableClip note : notesToEdit()) {
             refs.add(PointBuffer.create(note, 0, false));
         }
         return refs;
-    }
-
-    /**
-     * Runs the edit as one undo step of the clip's project, opened and committed as the note
-     * editor's pencil does it; without a project the edit runs alone.
-     */
-    private void runClipEdit(final String name, final Runnable edit) {
-        final com.drarovan.ramona.core.AbstractAction step = new com.drarovan.ramona.core.AbstractAction() {
-            @Override
-            protected void visitItems(final com.drarovan.ramona.core.MoveValidator validator) {
-                for (final AbstractPlayableClip note : notesOfClipEdits()) {
-                    validator.add(note);
-                }
-            }
-        };
-        final boolean open = step.begin(clip.getDocument(), name);
-        try {
-            edit.run();
-        } finally {
-            if (open) {
-                step.commit();
-            }
-        }
     }
 
     /** The note contents of the clips of the clip's track, the clip's own among them. */
@@ -1280,8 +1240,8 @@ public class ClipEditSelection implements Triggerable {
 
     /** Makes the edit on each selected note, the whole as one undo step. */
     private void editSelectedNotes(final String name, final java.util.function.Consumer<AbstractPlayableClip> edit) {
-        final List<AbstractPlayableClip> notes = notesOfClipEdits();
-        runClipEdit(name, () -> notes.forEach(edit));
+        final List<AbstractPlayableClip> notes = notesToEdit();
+        editNotes(name, notes, () -> notes.forEach(edit));
     }
 
     @Override
@@ -1305,7 +1265,7 @@ public class ClipEditSelection implements Triggerable {
      */
     @Override
     public void slipContent() {
-        final int count = notesOfClipEdits().size();
+        final int count = notesToEdit().size();
         final double delta = startOffset;
         editSelectedNotes("Slide Content of " + count + (count > 1 ? " Events" : " Event"),
             note -> note.setContentOffset(note.getContentOffset() - delta));
@@ -1333,7 +1293,7 @@ public class ClipEditSelection implements Triggerable {
         if (project == null) {
             return;
         }
-        runClipEdit("Consolidate Clip", () -> project.consolidateClips(java.util.Collections.<Clip3>singletonList(clip), null));
+        editNotes("Consolidate Clip", notesToEdit(), () -> project.consolidateClips(java.util.Collections.<Clip3>singletonList(clip), null));
     }
 
     /** The selected notes become a clip of their own in a new launcher slot of the clip's track. */
@@ -1344,14 +1304,14 @@ public class ClipEditSelection implements Triggerable {
         if (refs.isEmpty() || track == null) {
             return;
         }
-        runClipEdit("Bounce Notes", () -> NoteOperations.scheduleClipNotes(track, refs, track.getSlotCount()));
+        editNotes("Bounce Notes", notesToEdit(), () -> NoteOperations.scheduleClipNotes(track, refs, track.getSlotCount()));
     }
 
     /** Freezes the note content of each clip of the clip's track. */
     @Override
     public void freezeTrack() {
         final List<AbstractNoteClip> contents = contentsToFreeze();
-        runClipEdit("Freeze Track", () -> {
+        editNotes("Freeze Track", notesToEdit(), () -> {
             for (final AbstractNoteClip content : contents) {
                 content.setFrozen(true);
             }
@@ -1366,7 +1326,7 @@ public class ClipEditSelection implements Triggerable {
         if (project == null || track == null) {
             return;
         }
-        runClipEdit("Group Tracks", () -> {
+        editNotes("Group Tracks", notesToEdit(), () -> {
             final ItemSelection selection = project.getSelection();
             selection.select(track);
             selection.group();
@@ -1383,7 +1343,7 @@ public class ClipEditSelection implements Triggerable {
             return;
         }
         final DeviceEventSink group = (DeviceEventSink) track.getParent();
-        runClipEdit("Ungroup Tracks", () -> {
+        editNotes("Ungroup Tracks", notesToEdit(), () -> {
             final ItemSelection selection = project.getSelection();
             selection.select(group);
             selection.ungroup();
@@ -1402,7 +1362,7 @@ public class ClipEditSelection implements Triggerable {
             return;
         }
         final DeviceEventSink group = (DeviceEventSink) track.getParent();
-        runClipEdit("Slice to Multi-Sampler Track", () -> {
+        editNotes("Slice to Multi-Sampler Track", notesToEdit(), () -> {
             final ChannelTrack slices = ChannelTrack.create();
             group.addTrack(group.indexOfTrack(track) + 1, slices);
             slices.setName(clip.getName() + " Slices");
@@ -1415,7 +1375,7 @@ public class ClipEditSelection implements Triggerable {
     /** The range covers the selected notes, or the whole clip while none is selected. */
     @Override
     public void fitView() {
-        final List<AbstractPlayableClip> notes = notesOfClipEdits();
+        final List<AbstractPlayableClip> notes = notesToEdit();
         if (notes.isEmpty()) {
             setRange(0.0, clip.getLength());
             return;
@@ -1453,18 +1413,18 @@ public class ClipEditSelection implements Triggerable {
         if (color == null) {
             return;
         }
-        runClipEdit("Change Clip Color", () -> clip.setColor(color));
+        editNotes("Change Clip Color", notesToEdit(), () -> clip.setColor(color));
     }
 
     /** Whether a selected note can be locked or unmuted: one is unlocked or muted, in an editable clip. */
     @Override
     public boolean canLockOrUnmute() {
-        return clip.isEditable() && notesOfClipEdits().stream().anyMatch(note -> note.isMuted() || !note.isLocked());
+        return clip.isEditable() && notesToEdit().stream().anyMatch(note -> note.isMuted() || !note.isLocked());
     }
 
     @Override
     public boolean canSlideContent() {
-        return clip.isEditable() && !notesOfClipEdits().isEmpty();
+        return clip.isEditable() && !notesToEdit().isEmpty();
     }
 
     /** Whether a clip of the clip's track has note content not frozen yet. */
@@ -1476,7 +1436,7 @@ public class ClipEditSelection implements Triggerable {
     /** Whether a selected note is heard, in an editable clip. */
     @Override
     public boolean canMute() {
-        return clip.isEditable() && notesOfClipEdits().stream().anyMatch(note -> !note.isMuted());
+        return clip.isEditable() && notesToEdit().stream().anyMatch(note -> !note.isMuted());
     }
 
     /** Whether the selection holds an offset to slip the selected notes' content by. */
@@ -1487,7 +1447,7 @@ public class ClipEditSelection implements Triggerable {
 
     @Override
     public boolean canFadeSelection() {
-        return end > start && clip.isEditable() && !notesOfClipEdits().isEmpty();
+        return end > start && clip.isEditable() && !notesToEdit().isEmpty();
     }
 
     @Override
@@ -1497,7 +1457,7 @@ public class ClipEditSelection implements Triggerable {
 
     @Override
     public boolean canFitView() {
-        return !notesOfClipEdits().isEmpty() || clip.getLength() > 0.0;
+        return !notesToEdit().isEmpty() || clip.getLength() > 0.0;
     }
 
     /**
@@ -1514,14 +1474,14 @@ public class ClipEditSelection implements Triggerable {
         }
         final List<AbstractPlayableClip> pushed = new ArrayList<>();
         final EventTarget notesOfClip = clip.getParamContext();
-        final List<? extends AbstractPlayableClip> candidates = partial || notesOfClip == null ? notesOfClipEdits()
+        final List<? extends AbstractPlayableClip> candidates = partial || notesOfClip == null ? notesToEdit()
             : notesOfClip.getNotesInRange(from, Double.MAX_VALUE);
         for (final AbstractPlayableClip note : candidates) {
             if (note.getStart() >= from && !pushed.contains(note)) {
                 pushed.add(note);
             }
         }
-        runClipEdit(partial ? "Push Selected Notes" : "Push Notes", () -> {
+        editNotes(partial ? "Push Selected Notes" : "Push Notes", notesToEdit(), () -> {
             for (final AbstractPlayableClip note : pushed) {
                 note.setStart(note.getStart() + length);
             }
@@ -1541,7 +1501,7 @@ public class ClipEditSelection implements Triggerable {
 
     @Override
     public boolean supportsPartialPush() {
-        return supportsPush() && !notesOfClipEdits().isEmpty();
+        return supportsPush() && !notesToEdit().isEmpty();
     }
 
     /** Scales the range about its middle by the factor. */
@@ -1676,9 +1636,7 @@ public class ClipEditSelection implements Triggerable {
         return sceneProperty;
     }
 
-    // ----- group 3 end
-
-    // ----- what the selection supports, its handles, zoom, push and firing (group 4)
+    // ----- what the selection supports, and its handles
 
     // The values that tell whether each menu action of the selection is available, made once so
     // that the listeners of a menu item stay on one object; each is read anew when asked.
@@ -2025,6 +1983,4 @@ public class ClipEditSelection implements Triggerable {
     public KeyHandle getPartialPushHandle() {
         return partialPushHandle;
     }
-
-    // ----- group 4 end
 }
