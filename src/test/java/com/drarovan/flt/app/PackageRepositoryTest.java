@@ -34,6 +34,7 @@ import unnamed.Envelope;
 class PackageRepositoryTest
 {
     private static final PackageId DRUMS = new PackageId("Drarovan", "Drums");
+    private static final PackageId BASS = new PackageId("Drarovan", "Bass", 2);
 
     @TempDir
     File home;
@@ -63,6 +64,11 @@ class PackageRepositoryTest
             assertEquals("done", installed.get(60, TimeUnit.SECONDS));
             final File oldPlace = new File(configDir, "installed-packages/5.0");
             assertTrue(new File(oldPlace, "Drarovan/Drums").isDirectory());
+            // A package file opened is installed too, though the repository does not offer it.
+            final CompletableFuture<String> bass = new CompletableFuture<>();
+            ProgramStart.run(app, () -> app.openPath(bassPackage().getPath(), done(bass)));
+            assertEquals("done", bass.get(60, TimeUnit.SECONDS));
+            ProgramStart.waitFor(app, () -> !manager.isBusy() && !manager.isRunning());
 
             // Moved to another folder: the packages are listed there.
             ProgramStart.run(app, () -> app.moveInstalledPackages(new unnamed.WidgetRes() {}, newHome));
@@ -75,16 +81,21 @@ class PackageRepositoryTest
             ProgramStart.end(app);
         }
 
-        // After a quit and a new start in the same home the packages are found where they were moved, and can be removed.
+        // After a quit and a new start in the same home the packages are found where they were moved, the one from
+        // the file listed too, and can be removed.
         final MainApplication again = ProgramStart.start(home);
         try
         {
             final PackageManager manager = ready(again);
             assertEquals(new File(newHome, "5.0"), ProgramStart.call(again, () -> manager.getPackSource().getDirectory()));
-            assertTrue(ProgramStart.call(again, () -> manager.findPackById(DRUMS).isInstalled()));
+            assertEquals("[Bass, Drums, Keys]", ProgramStart.call(again, () -> names(manager)));
+            assertTrue(ProgramStart.call(again, () -> manager.findPackById(DRUMS).isInstalled() && manager.findPackById(BASS).isInstalled()));
             ProgramStart.run(again, () -> manager.findPackById(DRUMS).uninstall());
-            ProgramStart.waitFor(again, () -> !manager.findPackById(DRUMS).isInstalled());
+            ProgramStart.waitFor(again, () -> !manager.findPackById(DRUMS).isInstalled() && !manager.isBusy());
+            ProgramStart.run(again, () -> manager.findPackById(BASS).uninstall());
+            ProgramStart.waitFor(again, () -> manager.findPackById(BASS) == null || !manager.findPackById(BASS).isInstalled());
             assertFalse(new File(newHome, "5.0/Drarovan/Drums").exists());
+            assertFalse(new File(newHome, "5.0/Drarovan/Bass").exists());
         } finally
         {
             ProgramStart.end(again);
@@ -113,10 +124,7 @@ class PackageRepositoryTest
     {
         final File inbox = new File(home, "inbox");
         Files.createDirectories(inbox.toPath());
-        final PackageSettings settings = new PackageSettings();
-        settings.setPackageId(new PackageId("Drarovan", "Bass", 2));
-        PackageWriter.write(settings, ContentFormat.fromFile(new File(inbox, "Bass.bwpackage")),
-            ContentFormat.fromFile(Files.writeString(new File(home, "bass.wav").toPath(), "bass").toFile()));
+        final File bassPackage = bassPackage();
         // A package file without a package id can't be installed.
         PackageWriter.write(new PackageSettings(), ContentFormat.fromFile(new File(inbox, "None.bwpackage")));
         final File extension = new File(inbox, "Ready.bwextension");
@@ -139,9 +147,9 @@ class PackageRepositoryTest
             ProgramStart.run(app, () -> app.openPath(new File(inbox, "None.bwpackage").getPath(), done(none)));
             assertEquals("PackageException", none.get(60, TimeUnit.SECONDS));
             final CompletableFuture<String> bass = new CompletableFuture<>();
-            ProgramStart.run(app, () -> app.openPath(new File(inbox, "Bass.bwpackage").getPath(), done(bass)));
+            ProgramStart.run(app, () -> app.openPath(bassPackage.getPath(), done(bass)));
             assertEquals("done", bass.get(60, TimeUnit.SECONDS));
-            assertTrue(ProgramStart.call(app, () -> app.getPackageManager().findPackById(new PackageId("Drarovan", "Bass", 2)).isInstalled()));
+            assertTrue(ProgramStart.call(app, () -> app.getPackageManager().findPackById(BASS).isInstalled()));
 
             final CompletableFuture<String> installed = new CompletableFuture<>();
             ProgramStart.run(app, () -> app.openPath(extension.getPath(), done(installed)));
@@ -160,6 +168,18 @@ class PackageRepositoryTest
         assertEquals("Drarovan/Bass/2\n", Files.readString(new File(installed, ".installed-packages").toPath()));
         assertFalse(new File(downloads, "Old.zip").exists() || new File(downloads, "Old.zip.installed").exists());
         assertTrue(new File(downloads, "Half.zip").exists());
+    }
+
+    /** A package file of the package Bass, version 2, holding one sample. */
+    private File bassPackage() throws Exception
+    {
+        final File file = new File(home, "inbox/Bass.bwpackage");
+        Files.createDirectories(file.getParentFile().toPath());
+        final PackageSettings settings = new PackageSettings();
+        settings.setPackageId(BASS);
+        PackageWriter.write(settings, ContentFormat.fromFile(file),
+            ContentFormat.fromFile(Files.writeString(new File(home, "bass.wav").toPath(), "bass").toFile()));
+        return file;
     }
 
     /** A callback that completes the future with "done", or with the failure's class name. */

@@ -1273,10 +1273,10 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
         insertAvailablePackage(m, index);
     }
 
-    // a pack that is no longer tracked leaves the list
+    // a pack that is no longer tracked leaves the list; an installed one stays, to be seen and removed
     private void updateTracking(AvailablePackageData m, boolean dropped)
     {
-        if (dropped)
+        if (dropped && !m.isInstalled())
             removeAvailablePackage(m);
     }
 
