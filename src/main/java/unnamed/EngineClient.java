@@ -4,4 +4,6 @@ package unnamed;
  * The application's connection to the audio engine.
  */
 public interface EngineClient {
+    /** The engine has connected to the service of the document it plays and introduced itself. */
+    void engineConnected(ClientConnection connection);
 }

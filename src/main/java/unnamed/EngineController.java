@@ -5,6 +5,8 @@ import java.io.IOException;
 
 import org.apache.commons.exec.CommandLine;
 
+import com.drarovan.ramona.protocol.SocketProtocolStream;
+
 /**
  * The program's launcher of the audio engine: it starts the engine executable of the settings
  * with the port of the active document's service as its only argument; the engine connects to
@@ -15,7 +17,7 @@ public class EngineController extends AudioEngineLauncher implements EngineClien
 
     private final EngineSettings settings;
     private ServiceServer service;
-    private ClientConnection connection;
+    private volatile ClientConnection connection;
 
     public EngineController(final EngineSettings settings) {
         this.settings = settings;
@@ -58,6 +60,7 @@ public class EngineController extends AudioEngineLauncher implements EngineClien
         shutdown();
         this.service = service;
         this.connection = null;
+        service.setEngineClient(this);
         service.start();
         if (!this.settings.isConfigured()) {
             onLaunchError("Engine executable has not been specified");
@@ -67,15 +70,15 @@ public class EngineController extends AudioEngineLauncher implements EngineClien
     }
 
     /**
-     * Lets the running engine go: its connection is closed, upon which the engine exits; one that
-     * has not exited in time is terminated.
+     * Lets the running engine go: the program's side of its connection is closed, upon which the
+     * engine ends the connection and exits; one that has not exited in time is terminated.
      */
     public void shutdown() throws IOException {
         if (!isRunning()) {
             return;
         }
         if (this.connection != null) {
-            this.connection.getChannel().close();
+            ((SocketProtocolStream) this.connection.getChannel()).getSocket().shutdownOutput();
         }
         waitForExit(EXIT_TIMEOUT_MILLIS);
     }
@@ -97,6 +100,11 @@ public class EngineController extends AudioEngineLauncher implements EngineClien
      */
     public boolean isEngineReady() {
         return this.connection != null && this.connection.isOpen();
+    }
+
+    @Override
+    public void engineConnected(final ClientConnection connection) {
+        this.connection = connection;
     }
 
     public void onEngineStopped() {

@@ -10,6 +10,7 @@ import org.apache.commons.exec.ExecuteResultHandler;
 class EngineProcessHandler implements ExecuteResultHandler {
     EngineProcessHandler(AudioEngineLauncher owner) {
         this.owner = owner;
+        this.process = owner.process;
     }
 
     @Override
@@ -17,6 +18,10 @@ class EngineProcessHandler implements ExecuteResultHandler {
         assert AssertUtil.verify(exitValue == 0);
         if (exitValue != 0) {
             AssertUtil.logger.warn("Engine process exited with value " + exitValue);
+        }
+        // An engine launched since this one ended is the launcher's now; its state stays.
+        if (owner.process != null && owner.process != process) {
+            return;
         }
         owner.process = null;
         if ( owner.engineLock != null ) {
@@ -38,6 +43,9 @@ class EngineProcessHandler implements ExecuteResultHandler {
     public void onProcessFailed(ExecuteException e) {
         // Failure clears state the same way as completion, and is only reported as an error when
         // exit was not requested.
+        if (owner.process != null && owner.process != process) {
+            return;
+        }
         owner.process = null;
         if ( owner.engineLock != null ) {
             owner.engineLock.release();
@@ -51,5 +59,7 @@ class EngineProcessHandler implements ExecuteResultHandler {
     }
 
     final AudioEngineLauncher owner;
+
+    final ProcessExecutor process;
 
 }

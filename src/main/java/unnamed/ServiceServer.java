@@ -21,6 +21,7 @@ public abstract class ServiceServer {
     private final Registry registry;
     private ServerSocket serverSocket;
     private ClientConnection engineConnection;
+    private EngineClient engineClient;
 
     protected ServiceServer(final String endpoint, final Registry registry) {
         this.endpoint = endpoint;
@@ -83,11 +84,20 @@ public abstract class ServiceServer {
         }
     }
 
+    /** The application's side of the engine, to which the engine's connection is handed on. */
+    public synchronized void setEngineClient(final EngineClient engineClient) {
+        this.engineClient = engineClient;
+    }
+
     /**
-     * Called when the audio engine has connected and introduced itself; wakes those waiting for it.
+     * Called when the audio engine has connected and introduced itself: its connection is handed on
+     * to the engine client; wakes those waiting for it.
      */
     public synchronized void engineConnected(final ClientConnection connection) {
         this.engineConnection = connection;
+        if (this.engineClient != null) {
+            this.engineClient.engineConnected(connection);
+        }
         notifyAll();
     }
 

@@ -89,6 +89,27 @@ class EngineControllerTest {
     }
 
     @Test
+    void theEndOfAnEngineLetGoLeavesTheEngineLaunchedAfterIt(@TempDir final Path dir) throws Exception {
+        final EngineController controller = new EngineController(new EngineSettings(standInEngine(dir), dir.resolve("logs/engine.log").toFile()));
+        final DocumentService first = new DocumentService();
+        final DocumentService second = new DocumentService();
+        controller.setActiveService(first);
+        assertNotNull(first.waitForEngine(30000));
+        final EngineProcessHandler firstEnded = new EngineProcessHandler(controller);
+
+        // The first engine's end is heard only once the engine of the second service runs.
+        controller.setActiveService(second);
+        assertNotNull(second.waitForEngine(30000));
+        firstEnded.onProcessComplete(0);
+        assertTrue(controller.isRunning());
+        assertTrue(controller.isEngineReady());
+        controller.shutdown();
+        assertFalse(controller.isRunning());
+        first.stop();
+        second.stop();
+    }
+
+    @Test
     void withoutTheSettingNoEngineIsLaunched(@TempDir final Path dir) throws Exception {
         final EngineController controller = new EngineController(EngineSettings.fromSystemProperties(dir.resolve("engine.log").toFile()));
         final DocumentService service = new DocumentService();

@@ -10,6 +10,7 @@ import com.drarovan.engine.standin.StandInAudioEngine;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.Path;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -17,10 +18,11 @@ import org.junit.jupiter.api.io.TempDir;
 import unnamed.ClientConnection;
 import unnamed.EngineController;
 import unnamed.EngineSettings;
+import unnamed.Project2;
 
 /**
  * The open document's engine, behind the licence step: the stand-in engine is launched for the
- * document's service and let go at the end.
+ * document's service and let go at the end; each document opened after a close gets an engine of its own.
  */
 class OpenDocumentEngineTest {
     @Test
@@ -34,20 +36,61 @@ class OpenDocumentEngineTest {
         System.setProperty(EngineSettings.EXECUTABLE_PROPERTY, script.getPath());
         final MainApplication application = ProgramStart.start(home);
         final EngineController engine = application.getEngineController();
+        final long quit;
         try {
-            final ClientConnection connection = engine.waitForEngine(30000);
-            assertNotNull(connection);
+            final ClientConnection connection = connected(application);
             // The engine connected to the service of the document the start opened, which gave it the project.
             ProgramStart.run(application, () -> {
                 final ProjectDocument document = (ProjectDocument) application.getCurrentTrackRef();
-                assertEquals(application.findConnection(document).getPort(), engine.getPort());
                 assertSame(document.getProject(), connection.getRootObject());
             });
+        } finally {
+            quit = System.currentTimeMillis();
+            ProgramStart.end(application);
+            System.clearProperty(EngineSettings.EXECUTABLE_PROPERTY);
+        }
+        // The application stopped and let the engine go: told to, it ended well within the time it is given.
+        assertFalse(engine.isRunning());
+        assertTrue(System.currentTimeMillis() - quit < 4000);
+        assertTrue(Files.readString(engine.getLogFile().toPath()).contains("connection closed"));
+        final String log = Files.readString(new File(home, ".DrarovanStudio/log/DrarovanStudio.log").toPath());
+        assertFalse(log.contains("did not shutdown") || log.contains("unexpected exit code"), log);
+    }
+
+    @Test
+    void aSavedProjectOpenedAfterTheDocumentClosedGetsTheEngine(@TempDir final File home) throws Exception {
+        System.setProperty(EngineSettings.EXECUTABLE_PROPERTY,
+            new File("stubs/com/drarovan/engine/standin/drarovan-audio-engine").getAbsolutePath());
+        final File saved = new File(home, "Two tracks.bwproject");
+        Files.copy(Path.of("test-data/file-types/Two tracks.bwproject"), saved.toPath());
+        final MainApplication application = ProgramStart.start(home);
+        try {
+            connected(application);
+            for (int i = 0; i < 3; i++) {
+                // The open is answered, and the engine of the closed document makes way for one of the opened.
+                final Project2 opened = ProjectDocumentJobTest.reopen(application, saved);
+                assertSame(opened, connected(application).getRootObject());
+            }
         } finally {
             ProgramStart.end(application);
             System.clearProperty(EngineSettings.EXECUTABLE_PROPERTY);
         }
-        // The application stopped and let the engine go.
-        assertFalse(engine.isRunning());
+        final String log = Files.readString(new File(home, ".DrarovanStudio/log/DrarovanStudio.log").toPath());
+        // No error, assertion or connection failure logged (the default package repository, no file: URL, is reported apart).
+        assertFalse(log.matches("(?s).*( ERROR |Assertion|did not shutdown|Connection \\S+ failed).*"), log);
+    }
+
+    /**
+     * The engine's connection to the service of the current document, once the engine has connected
+     * and introduced itself; the service has handed it on to the engine controller.
+     */
+    private static ClientConnection connected(final MainApplication application) throws Exception {
+        final ServiceConnection service = ProgramStart.call(application,
+            () -> application.findConnection((ProjectDocument) application.getCurrentTrackRef()));
+        final ClientConnection connection = service.waitForEngine(30000);
+        assertNotNull(connection);
+        assertEquals(service.getPort(), application.getEngineController().getPort());
+        assertTrue(application.getEngineController().isEngineReady());
+        return connection;
     }
 }
