@@ -3296,7 +3296,8 @@ public class MainApplication extends FloatApplication implements ApplicationServ
      * Opens the project as a document at the index of the open documents. Outside demo mode the
      * project's licence check is updated with the licence state in force first: a project beyond
      * its limits opens only once the user agrees to enter demo mode and it can be entered, else the
-     * callback hears that the opening was cancelled. The callback hears of the opened document.
+     * callback hears that the opening was cancelled. The opened document becomes the selected one
+     * (the piece MainApplication.6 opens a path with the option SELECT), and the callback hears of it.
      */
     void openProject(final unnamed.Project2 project, final int index, final unnamed.Action callback) {
         assert Checks2.check(project != null);
@@ -3328,7 +3329,7 @@ public class MainApplication extends FloatApplication implements ApplicationServ
         project.getLicenseCheck().update(getLicenseState(), isDemoMode());
         ProjectDocumentAdapter document = new ProjectDocumentAdapter(this, project);
         this.openDocuments.add(Math.max(0, Math.min(index, this.openDocuments.size())), document);
-        openDocument(document, false, null, callback);
+        openDocument(document, true, null, callback);
     }
 
     static {

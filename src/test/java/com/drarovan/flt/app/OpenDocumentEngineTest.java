@@ -11,6 +11,7 @@ import com.drarovan.engine.standin.StandInAudioEngine;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -58,18 +59,25 @@ class OpenDocumentEngineTest {
     }
 
     @Test
-    void aSavedProjectOpenedAfterTheDocumentClosedGetsTheEngine(@TempDir final File home) throws Exception {
+    void aSavedProjectOpenedAfterTheDocumentClosedOrBesideItGetsTheEngine(@TempDir final File home) throws Exception {
         System.setProperty(EngineSettings.EXECUTABLE_PROPERTY,
             new File("stubs/com/drarovan/engine/standin/drarovan-audio-engine").getAbsolutePath());
-        final File saved = new File(home, "Two tracks.bwproject");
-        Files.copy(Path.of("test-data/file-types/Two tracks.bwproject"), saved.toPath());
         final MainApplication application = ProgramStart.start(home);
         try {
             connected(application);
             for (int i = 0; i < 3; i++) {
-                // The open is answered, and the engine of the closed document makes way for one of the opened.
+                final File saved = new File(home, "One " + i + ".bwproject");
+                final File other = new File(home, "Two " + i + ".bwproject");
+                Files.copy(Path.of("test-data/file-types/Two tracks.bwproject"), saved.toPath());
+                Files.copy(saved.toPath(), other.toPath());
+                // The open is answered, and the engine of the closed document makes way for one of the opened;
+                // then again for a second one opened beside it, which is shown.
                 final Project2 opened = ProjectDocumentJobTest.reopen(application, saved);
                 assertSame(opened, connected(application).getRootObject());
+                ProjectDocumentJobTest.open(application, other).get(10, TimeUnit.SECONDS);
+                final Project2 beside = ProgramStart.call(application, () -> ((ProjectDocument) application.getCurrentTrackRef()).getProject());
+                assertEquals(other.getPath(), beside.getPath());
+                assertSame(beside, connected(application).getRootObject());
             }
         } finally {
             ProgramStart.end(application);

@@ -83,8 +83,8 @@ public class ProjectDocumentJobTest {
     }
 
     /**
-     * Closes the current document unsaved and opens the file through the program's openPath (an opened document
-     * becomes the current one only where none is); the project opened.
+     * Closes the current document unsaved and opens the file through the program's openPath (the opened document
+     * becomes the current one); the project opened.
      */
     public static Project2 reopen(final MainApplication app, final File file) throws Exception {
         ProgramStart.run(app, () -> app.closeProject((ProjectDocument) app.getCurrentTrackRef(), false, null, null));
