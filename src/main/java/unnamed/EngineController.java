@@ -51,7 +51,7 @@ public class EngineController extends AudioEngineLauncher implements EngineClien
     /**
      * Makes the engine play the given document service: the service is started when it is not
      * listening yet, and an engine running for another service is shut down before the engine is
-     * launched for this one.
+     * launched for this one; with no service, the running engine is let go.
      */
     public void setActiveService(final ServiceServer service) throws IOException {
         if (service == this.service && isRunning()) {
@@ -60,6 +60,9 @@ public class EngineController extends AudioEngineLauncher implements EngineClien
         shutdown();
         this.service = service;
         this.connection = null;
+        if (service == null) {
+            return;
+        }
         service.setEngineClient(this);
         service.start();
         if (!this.settings.isConfigured()) {

@@ -2987,9 +2987,9 @@ public class MainApplication extends FloatApplication implements ApplicationServ
         for (final unnamed.ScriptControllerHost controller : this.runningControllers) {
             controller.setProject(track != null ? track.getProject() : null);
         }
-        if (this.engineController != null && track != null) {
+        if (this.engineController != null) {
             try {
-                this.engineController.setActiveService(findConnection(track));
+                this.engineController.setActiveService(track != null ? findConnection(track) : null);
             } catch (final IOException e) {
                 reportError(e, "audio engine");
             }

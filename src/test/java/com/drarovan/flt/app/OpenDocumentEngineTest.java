@@ -70,12 +70,15 @@ class OpenDocumentEngineTest {
                 final File other = new File(home, "Two " + i + ".bwproject");
                 Files.copy(Path.of("test-data/file-types/Two tracks.bwproject"), saved.toPath());
                 Files.copy(saved.toPath(), other.toPath());
-                // The open is answered, and the engine of the closed document makes way for one of the opened;
-                // then again for a second one opened beside it, which is shown.
-                final Project2 opened = ProjectDocumentJobTest.reopen(application, saved);
-                assertSame(opened, connected(application).getRootObject());
+                // The engine of the closed document is let go; the open is answered, and an engine plays the
+                // document opened; then another one, for a second document opened beside it, which is shown.
+                ProgramStart.run(application, () -> application.closeProject(current(application), false, null, null));
+                ProgramStart.waitFor(application, () -> !application.getEngineController().isRunning());
+                ProjectDocumentJobTest.open(application, saved).get(10, TimeUnit.SECONDS);
+                assertEquals(saved.getPath(), ProgramStart.call(application, () -> current(application).getProject().getPath()));
+                assertSame(ProgramStart.call(application, () -> current(application).getProject()), connected(application).getRootObject());
                 ProjectDocumentJobTest.open(application, other).get(10, TimeUnit.SECONDS);
-                final Project2 beside = ProgramStart.call(application, () -> ((ProjectDocument) application.getCurrentTrackRef()).getProject());
+                final Project2 beside = ProgramStart.call(application, () -> current(application).getProject());
                 assertEquals(other.getPath(), beside.getPath());
                 assertSame(beside, connected(application).getRootObject());
             }
@@ -88,13 +91,16 @@ class OpenDocumentEngineTest {
         assertFalse(log.matches("(?s).*( ERROR |Assertion|did not shutdown|Connection \\S+ failed).*"), log);
     }
 
+    private static ProjectDocument current(final MainApplication application) {
+        return (ProjectDocument) application.getCurrentTrackRef();
+    }
+
     /**
      * The engine's connection to the service of the current document, once the engine has connected
      * and introduced itself; the service has handed it on to the engine controller.
      */
     private static ClientConnection connected(final MainApplication application) throws Exception {
-        final ServiceConnection service = ProgramStart.call(application,
-            () -> application.findConnection((ProjectDocument) application.getCurrentTrackRef()));
+        final ServiceConnection service = ProgramStart.call(application, () -> application.findConnection(current(application)));
         final ClientConnection connection = service.waitForEngine(30000);
         assertNotNull(connection);
         assertEquals(service.getPort(), application.getEngineController().getPort());
