@@ -80,6 +80,12 @@ public class Label extends TextLabel {
         invalidate();
     }
 
+    /** The colour the text is drawn in: the label's colour where it has one. */
+    @Override
+    protected Color2 getPaintColor() {
+        return color != null ? new Color2(color.getRed(), color.getGreen(), color.getBlue(), color.getAlpha()) : super.getPaintColor();
+    }
+
     /** The item whose style the label is drawn in, as {@link #setItem} sets it. */
     public void setStyle(final TrackItemRef style) {
         setItem(style);

@@ -125,6 +125,37 @@ public class TextLabel extends Widget implements TextWidget {
             (long) Math.ceil(height * scale) + 2L * margin);
     }
 
+    /**
+     * Draws the text through the context, in the label's font (the context's where it has none) and
+     * colour, as the timeline's label renderers draw theirs: across the room its margins leave as
+     * its horizontal alignment says, down it as its vertical alignment says; then its children.
+     */
+    @Override
+    protected void paint(final com.drarovan.graphics.GraphicsContext context) {
+        if (text != null && !text.isEmpty()) {
+            if (font instanceof FontSpec) {
+                context.setFontSize(((FontSpec) font).getSize());
+                context.setFontMetrics(new com.drarovan.flt.widget.core.timeline.renderer.RenderSystem(getWindow().getSurfaceFactory())
+                    .resolveFont((FontSpec) font, this));
+            }
+            final com.drarovan.graphics.TextExtents extents = context.getTextExtents(text);
+            final com.drarovan.graphics.FontExtents fontExtents = context.getFontExtents();
+            final double left = margin + leftMargin;
+            final double x = left + (getWidth() - left - margin - rightMargin - extents.getAdvanceX()) * getHorizontalAlignment();
+            final double y = margin + (getHeight() - 2.0 * margin - fontExtents.getHeight()) * getVerticalAlignment() + fontExtents.getAscent();
+            context.drawText(x, y, text, getPaintColor());
+        }
+        super.paint(context);
+    }
+
+    /** The colour the text is drawn in: the label's text colour, white where it has none. */
+    protected Color2 getPaintColor() {
+        if (textColor instanceof ClipItemRef) {
+            return ((ClipItemRef) textColor).resolve(this);
+        }
+        return textColor instanceof Color2 ? (Color2) textColor : Color2.WHITE;
+    }
+
     public void setText(final String text) {
         this.text = text;
         invalidateLayout();
