@@ -156,6 +156,13 @@ class RunTestsTest
     }
 
     @Test
+    void aClassThatIsNoTestEndsTheRunSayingSo(@TempDir final File home) throws Exception
+    {
+        final Exception failed = runFromTheStart(home, "--run-tests", "com.drarovan.NoSuchTests");
+        assertEquals("Tests: Not a test class: com.drarovan.NoSuchTests", failed.getMessage());
+    }
+
+    @Test
     void aTestBotRunsTheTestsOfItsCategoryAndQuits(@TempDir final File home) throws Exception
     {
         final Exception failed = runFromTheStart(home, "--test-bot", "Audio", Suite.class.getName(), Audio.class.getName());

@@ -55,7 +55,9 @@ public class TestBotRunner extends MainApplication
     {
         super.runApplication();
         if (this.failedTests != 0) {
-            throw new IllegalStateException((this.out != null ? "Tests" : "Test bot " + this.testBotName) + ": " + this.failedTests + " tests failed");
+            // A run that could not start (a class that is no test, say) ends with what stopped it.
+            throw new IllegalStateException((this.out != null ? "Tests" : "Test bot " + this.testBotName) + ": "
+                + (this.failedTests < 0 ? this.error.getMessage() : this.failedTests + " tests failed"), this.error);
         }
     }
 
@@ -78,6 +80,7 @@ public class TestBotRunner extends MainApplication
         }
         catch (RuntimeException | Error e) {
             AssertCheck.LOGGER.error(e);
+            this.error = e;
             this.failedTests = -1;
         }
         if (this.out == null) {
@@ -91,4 +94,5 @@ public class TestBotRunner extends MainApplication
     private final PrintStream out;
     private final List<String> testArgs = new ArrayList<>();
     private volatile int failedTests;
+    private volatile Throwable error;
 }
