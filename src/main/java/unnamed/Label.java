@@ -26,11 +26,15 @@ public class Label extends TextLabel {
     }
 
     /**
-     * A label showing the value's text, as {@link #setValue} shows it.
+     * A label showing the value's text, as {@link #setValue} shows it; a value that changes (a
+     * handle) is shown anew at each change.
      */
     public static Label create(final Object value) {
         final Label label = new Label("");
         label.setValue(value);
+        if (value instanceof KeyHandle && ((KeyHandle) value).isObservable()) {
+            ((KeyHandle) value).addListener(event -> label.setValue(value));
+        }
         return label;
     }
 
@@ -101,11 +105,12 @@ public class Label extends TextLabel {
     }
 
     /**
-     * Shows the value's text.
+     * Shows the value's text: a handle's, that of the value it holds now.
      */
     public void setValue(final Object value) {
         this.value = value;
-        setText(value == null ? "" : String.valueOf(value));
+        final Object shown = value instanceof KeyHandle ? ((KeyHandle) value).getValue() : value;
+        setText(shown == null ? "" : String.valueOf(shown));
     }
 
     /**

@@ -36,6 +36,13 @@ public class TestRunner extends TestSession {
   private final BoolValue breakOnError = new BoolValue(false);
   private final BoolValue breakOnWarning = new BoolValue(false);
   private final BoolValue autoCorrect = new BoolValue(false);
+  // The counts the runner's status line shows, brought up to date with its status.
+  private final IntValueBox totalCount = new IntValueBox(0);
+  private final IntValueBox passedCount = new IntValueBox(0);
+  private final IntValueBox failedCount = new IntValueBox(0);
+  private final IntValueBox queuedCount = new IntValueBox(0);
+  private final IntValueBox runningCount = new IntValueBox(0);
+  private final IntValueBox clientCount = new IntValueBox(0);
 
   public TestRunner() {
   }
@@ -60,17 +67,22 @@ public class TestRunner extends TestSession {
             getRoot().remove(node);
           }
           addNodes(getRoot(), changed.getRootNode());
+          updateStatus();
         }
       }
 
       // A connection closes once a test on it timed out: it takes no more tests.
       public void testTimedOut(TestConnection timedOut) {
         connections.remove(timedOut);
+        updateStatus();
       }
 
       // Told on the thread that found the connection closed.
       public void connectionClosed(TestConnection closed) {
-        closed.getEventDispatcher().asyncExec(() -> connections.remove(closed));
+        closed.getEventDispatcher().asyncExec(() -> {
+          connections.remove(closed);
+          updateStatus();
+        });
       }
     });
     getClients().add(new TestClient() {
@@ -141,20 +153,28 @@ public class TestRunner extends TestSession {
     return autoCorrect;
   }
 
-  public int getTotalCount() {
-    return getRoot().getTotalCount();
+  public ObservableInt getTotalCount() {
+    return totalCount;
   }
 
-  public int getPassedCount() {
-    return getRoot().getPassedCount();
+  public ObservableInt getPassedCount() {
+    return passedCount;
   }
 
-  public int getFailedCount() {
-    return getRoot().getFailedCount();
+  public ObservableInt getFailedCount() {
+    return failedCount;
+  }
+
+  public ObservableInt getQueuedCount() {
+    return queuedCount;
+  }
+
+  public ObservableInt getRunningCount() {
+    return runningCount;
   }
 
   @Override
-  public int getRunningCount() {
+  protected int getRunningSize() {
     return running.size();
   }
 
@@ -168,8 +188,8 @@ public class TestRunner extends TestSession {
     }
   }
 
-  public int getClientCount() {
-    return connections.size();
+  public ObservableInt getClientCount() {
+    return clientCount;
   }
 
   /**
@@ -230,6 +250,7 @@ public class TestRunner extends TestSession {
         connection.refresh();
       }
     }
+    updateStatus();
   }
 
   /**
@@ -330,8 +351,15 @@ public class TestRunner extends TestSession {
     checkDone();
   }
 
+  /** The run's state and counts as they are now, for the views that follow them. */
   private void updateStatus() {
     statusParameter.setBoolValue(!isEditable());
+    totalCount.setValue(getRoot().getTotalCount());
+    passedCount.setValue(getRoot().getPassedCount());
+    failedCount.setValue(getRoot().getFailedCount());
+    queuedCount.setValue(getQueueSize());
+    runningCount.setValue(running.size());
+    clientCount.setValue(connections.size());
   }
 
   /**
@@ -360,6 +388,7 @@ public class TestRunner extends TestSession {
       getRoot().add(node);
     }
     runOrders.clear();
+    updateStatus();
   }
 
   /**

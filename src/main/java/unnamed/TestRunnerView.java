@@ -522,9 +522,9 @@ public class TestRunnerView extends ContentView implements TestListener,
         return list.toArray(new TestNode[list.size()]);
     }
 
-    /** Sets the icon's flag to the node's state. */
+    /** Sets the icon's flag to the node's state, as the icon's descriptor sets it, so the icon shows it. */
     protected void bindBoolean(BooleanValueParameter flag, boolean value) {
-        flag.setBoolValue(value);
+        IconWidgetTest.INSTANCE.setProperty((TestCheckIcon) flag.getOwner(), flag.getInternalParameter().getId(), value);
     }
 
     public Target createSuiteWidget(TestNode testNode) {

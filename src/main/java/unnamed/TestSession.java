@@ -63,7 +63,7 @@ public abstract class TestSession {
    * The tree can be edited while no test is queued or running.
    */
   public boolean isEditable() {
-    return queue.isEmpty() && getRunningCount() == 0;
+    return queue.isEmpty() && getRunningSize() == 0;
   }
 
   /**
@@ -100,7 +100,8 @@ public abstract class TestSession {
     return queue.poll();
   }
 
-  public int getQueuedCount() {
+  /** How many tests wait in the queue. */
+  protected int getQueueSize() {
     return queue.size();
   }
 
@@ -129,7 +130,8 @@ public abstract class TestSession {
     }
   }
 
-  public abstract int getRunningCount();
+  /** How many tests run now. */
+  protected abstract int getRunningSize();
 
   /**
    * Passes a changed assertion breakpoint on to the clients.

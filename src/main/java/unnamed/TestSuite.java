@@ -44,6 +44,19 @@ public abstract class TestSuite extends TestNode {
   }
 
   /**
+   * A suite was chosen for the latest run when one of its nodes was.
+   */
+  @Override
+  public boolean isSelected() {
+    for (TestNode node : nodes) {
+      if (node.isSelected()) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  /**
    * The number of tests below this suite.
    */
   public int getSize() {

@@ -77,6 +77,7 @@ public class TreeTableView extends Target {
     private final CursorModel cursorModel = new CursorModel();
     private final TreeSelectionModel selectionModel = new TreeSelectionModel();
     private final Label header = Label.create();
+    private final LinearLayout rows = LinearLayout.vertical(0);
     private Object model;
     private TreeItem rootItem;
     private Object itemDescriptor;
@@ -92,6 +93,7 @@ public class TreeTableView extends Target {
     private NodePath scrollTarget;
 
     public TreeTableView() {
+        addChildWidget(rows);
     }
 
     public static TreeTableView create() {
@@ -135,7 +137,7 @@ public class TreeTableView extends Target {
         this.model = model;
         this.rootItem = new TreeItem(model instanceof TestTreeModel ? ((TestTreeModel) model).getRoot() : model);
         expanded.clear();
-        invalidateLayout();
+        updateRows();
     }
 
     public TreeItem getRootItem() {
@@ -150,7 +152,7 @@ public class TreeTableView extends Target {
         if (rootItem != null) {
             expanded.add(rootItem);
         }
-        invalidateLayout();
+        updateRows();
     }
 
     public boolean isBuilt() {
@@ -197,7 +199,7 @@ public class TreeTableView extends Target {
 
     public void setRootShown(final boolean rootShown) {
         this.rootShown = rootShown;
-        invalidateLayout();
+        updateRows();
     }
 
     public void setTitle(final String title) {
@@ -234,14 +236,14 @@ public class TreeTableView extends Target {
 
     public void expand(final NodePath node) {
         if (expanded.add(node)) {
-            invalidateLayout();
+            updateRows();
         }
     }
 
     public void collapse(final NodePath node) {
         allExpanded = false;
         if (expanded.remove(node)) {
-            invalidateLayout();
+            updateRows();
         }
     }
 
@@ -250,7 +252,7 @@ public class TreeTableView extends Target {
      */
     public void expandAll() {
         allExpanded = true;
-        invalidateLayout();
+        updateRows();
     }
 
     /**
@@ -266,11 +268,11 @@ public class TreeTableView extends Target {
     }
 
     /**
-     * The row's content changed: it is drawn again.
+     * The row's content changed: the rows are made and drawn again.
      */
     public void refreshItem(final NodePath node) {
         if (isItemVisible(node)) {
-            invalidate();
+            updateRows();
         }
     }
 
@@ -282,7 +284,7 @@ public class TreeTableView extends Target {
             expanded.add(ancestor);
         }
         scrollTo(node);
-        invalidateLayout();
+        updateRows();
     }
 
     public void scrollTo(final NodePath node) {
@@ -295,9 +297,55 @@ public class TreeTableView extends Target {
     }
 
     /**
-     * Lays the rows out again.
+     * Lays the rows out again, made anew from the model.
      */
     public void updateLayout() {
+        updateRows();
+    }
+
+    /**
+     * The rows, one under another: one for each node shown, in the model's order (the root's only
+     * where the root is shown), each holding a cell for each shown column, made by the column's
+     * widget factory, or a label of the column's text for the node.
+     */
+    public LinearLayout getRows() {
+        return rows;
+    }
+
+    /** The rows made anew from the model, once the view is built. */
+    private void updateRows() {
+        rows.clearChildWidgets();
+        if (built && rootItem != null) {
+            addRows(rootItem);
+        }
         invalidateLayout();
+    }
+
+    /** Adds the node's row, then those of its children while it is expanded, each a step further in. */
+    private void addRows(final TreeItem item) {
+        if (rootShown || item.getParent() != null) {
+            final LinearLayout row = LinearLayout.horizontal(3);
+            row.addGap(16 * item.getDepth());
+            for (final TreeColumn column : columns) {
+                final Target cell = !column.isShown() ? null : column.getWidgetFactory() != null ? column.getWidget(item.getValue())
+                    : column.getTextFactory() != null ? createCellLabel(column.getText(item.getValue()).getText()) : null;
+                if (cell != null) {
+                    row.add(cell);
+                }
+            }
+            rows.add(row);
+        }
+        if (isExpanded(item) && item.getValue() instanceof TestSuite) {
+            for (final TestNode node : ((TestSuite) item.getValue()).getNodes()) {
+                addRows(new TreeItem(item, node));
+            }
+        }
+    }
+
+    /** The rows cover the view. */
+    @Override
+    protected void paint(final com.drarovan.graphics.GraphicsContext context) {
+        rows.setBounds(0, 0, getWidth(), getHeight());
+        super.paint(context);
     }
 }

@@ -40,13 +40,16 @@ import unnamed.Display2;
 import unnamed.DragPoint;
 import unnamed.Envelope;
 import unnamed.IconButton;
+import unnamed.Label;
 import unnamed.MousePressedEvent;
 import unnamed.MouseReleasedEvent;
 import unnamed.RunnerModel;
+import unnamed.SvgView;
 import unnamed.Target;
 import unnamed.TestCase;
 import unnamed.TestGroup;
 import unnamed.TestResult;
+import unnamed.TreeWidget;
 import unnamed.WidgetUtil;
 import unnamed.WindowCloseRequestEvent;
 
@@ -63,6 +66,33 @@ class TestRunnerLauncherTest
         public void fails()
         {
             check("two is three", 2 == 3);
+        }
+    }
+
+    public static class Mixed extends AnnotationBasedTest
+    {
+        @TestMethod
+        public void adds()
+        {
+            check("one and one", 1 + 1 == 2);
+        }
+
+        @TestMethod
+        public void multiplies()
+        {
+            check("two by two", 2 * 2 == 4);
+        }
+
+        @TestMethod
+        public void divides()
+        {
+            check("one by two", 1 / 2 == 0.5);
+        }
+
+        @TestMethod
+        public void subtracts()
+        {
+            check("one less one", 1 - 1 == 1);
         }
     }
 
@@ -188,7 +218,7 @@ class TestRunnerLauncherTest
         try {
             final int port = freePort();
             final CompletableFuture<Integer> serving = CompletableFuture.supplyAsync(() -> application.runTests(
-                new String[] {"--port", String.valueOf(port), InTheApplication.class.getName(), Smoke.class.getName()},
+                new String[] {"--port", String.valueOf(port), InTheApplication.class.getName(), Smoke.class.getName(), Mixed.class.getName()},
                 new PrintStream(served, true, StandardCharsets.UTF_8)));
             // Served once the port is taken.
             await(() -> {
@@ -202,6 +232,10 @@ class TestRunnerLauncherTest
             final Runner runner = new Runner(new File(home, "runner"), "pressesRun", port);
             assertEquals("InTheApplication/runs PASSED", runner.next());
             assertEquals("Smoke/fails FAILED", runner.next());
+            // The window's status line and tree show the counts and each suite's and test's result.
+            assertEquals("Total Tests: 6        Passed: 3        Failed: 3        Queued: 0        Running: 0        Clients: 1", runner.next());
+            assertEquals("InTheApplication passed, runs passed, Mixed failed, adds passed, multiplies passed, divides failed, "
+                + "subtracts failed, Smoke failed, fails failed", runner.next());
             // The user closed the runner's window: the runner's process ended by itself, and the runner
             // asked the program to end its serving.
             runner.end();
@@ -237,12 +271,12 @@ class TestRunnerLauncherTest
     static void refreshes(final TestRunnerLauncher runner) throws Exception
     {
         final RunnerModel model = runner.getRunnerModel();
-        tell(onEventThread(runner, model::getTotalCount) + " listed");
+        tell(onEventThread(runner, () -> model.getTotalCount().getValue()) + " listed");
         new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8)).readLine();
         runner.asyncExec(model::refresh);
-        await(() -> onEventThread(runner, () -> model.getTotalCount() == 2 ? model : null));
+        await(() -> onEventThread(runner, () -> model.getTotalCount().getValue() == 2 ? model : null));
         runAll(runner, model);
-        tell(onEventThread(runner, model::getPassedCount) + " passed");
+        tell(onEventThread(runner, () -> model.getPassedCount().getValue()) + " passed");
     }
 
     /** Loads the results saved by an earlier runner into this one's tree; tells the test's status before and after. */
@@ -256,13 +290,14 @@ class TestRunnerLauncherTest
             return model;
         });
         final TestCase loaded = (TestCase) onEventThread(runner, () -> root.findByPath("Smoke/fails"));
-        tell("Smoke/fails " + loaded.getStatus().getValue() + ", " + onEventThread(runner, model::getFailedCount) + " failed, "
+        tell("Smoke/fails " + loaded.getStatus().getValue() + ", " + onEventThread(runner, () -> model.getFailedCount().getValue()) + " failed, "
             + (onEventThread(runner, model::getRoot) == root ? "the same tree" : "another tree"));
     }
 
     /**
      * Presses and releases the mouse on the run button of the runner's window, as the windowing system
-     * sends them; tells each test's path and status once both ran.
+     * sends them; once all ran, tells the status of two tests, the window's status line, and each row of
+     * its tree: the name it shows and the result its icon shows.
      */
     static void pressesRun(final TestRunnerLauncher runner) throws Exception
     {
@@ -279,11 +314,18 @@ class TestRunnerLauncherTest
         final double y = at.getY();
         window.getDisplay().getDragSupport().handle(new MousePressedEvent(window, 0, DragPoint.NONE, true, ButtonState.fromMask(1), null, x, y, x, y, 0, 0, 1));
         window.getDisplay().getDragSupport().handle(new MouseReleasedEvent(window, 0, DragPoint.NONE, true, ButtonState.NONE, null, x, y, x, y, 0, 0, 1));
-        await(() -> onEventThread(runner, () -> model.getPassedCount() + model.getFailedCount() == 2 ? model : null));
+        await(() -> onEventThread(runner, () -> model.getPassedCount().getValue() + model.getFailedCount().getValue() == 6 ? model : null));
         final TestGroup root = onEventThread(runner, model::getRoot);
         for (final String path : new String[] {"InTheApplication/runs", "Smoke/fails"}) {
             tell(path + " " + onEventThread(runner, () -> ((TestCase) root.findByPath(path)).getStatus().getValue()));
         }
+        final Target shown = onEventThread(runner, () -> ((AppWindow) window.getEventListener()).getRootComponent());
+        tell(onEventThread(runner, () -> ((List<Label>) shown.findChildren(Label.class, true)).stream().map(Label::getText)
+            .filter(text -> text.startsWith("Total Tests: ")).findFirst().get()));
+        tell(onEventThread(runner, () -> ((List<?>) ((TreeWidget) shown.findChildren(TreeWidget.class, true).get(0)).getRows().getChildren())
+            .stream().map(row -> ((Label) ((Target) row).findChildren(Label.class, true).get(0)).getText() + " "
+                + ((SvgView) ((Target) row).findChildren(SvgView.class, true).get(0)).getIconPath().replaceAll(".*test_|\\.svg", ""))
+            .collect(java.util.stream.Collectors.joining(", "))));
     }
 
     private static void tell(final String line)
