@@ -37,12 +37,12 @@ public class TestRunner extends TestSession {
   private final BoolValue breakOnWarning = new BoolValue(false);
   private final BoolValue autoCorrect = new BoolValue(false);
   // The counts the runner's status line shows, brought up to date with its status.
-  private final IntValueBox totalCount = new IntValueBox(0);
-  private final IntValueBox passedCount = new IntValueBox(0);
-  private final IntValueBox failedCount = new IntValueBox(0);
-  private final IntValueBox queuedCount = new IntValueBox(0);
-  private final IntValueBox runningCount = new IntValueBox(0);
-  private final IntValueBox clientCount = new IntValueBox(0);
+  private final SettableKeyHandle totalCount = new SettableKeyHandle(0);
+  private final SettableKeyHandle passedCount = new SettableKeyHandle(0);
+  private final SettableKeyHandle failedCount = new SettableKeyHandle(0);
+  private final SettableKeyHandle queuedCount = new SettableKeyHandle(0);
+  private final SettableKeyHandle runningCount = new SettableKeyHandle(0);
+  private final SettableKeyHandle clientCount = new SettableKeyHandle(0);
 
   public TestRunner() {
   }
@@ -153,23 +153,23 @@ public class TestRunner extends TestSession {
     return autoCorrect;
   }
 
-  public ObservableInt getTotalCount() {
+  public KeyHandle getTotalCount() {
     return totalCount;
   }
 
-  public ObservableInt getPassedCount() {
+  public KeyHandle getPassedCount() {
     return passedCount;
   }
 
-  public ObservableInt getFailedCount() {
+  public KeyHandle getFailedCount() {
     return failedCount;
   }
 
-  public ObservableInt getQueuedCount() {
+  public KeyHandle getQueuedCount() {
     return queuedCount;
   }
 
-  public ObservableInt getRunningCount() {
+  public KeyHandle getRunningCount() {
     return runningCount;
   }
 
@@ -188,7 +188,7 @@ public class TestRunner extends TestSession {
     }
   }
 
-  public ObservableInt getClientCount() {
+  public KeyHandle getClientCount() {
     return clientCount;
   }
 

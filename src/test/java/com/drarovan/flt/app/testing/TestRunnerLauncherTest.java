@@ -274,7 +274,7 @@ class TestRunnerLauncherTest
         tell(onEventThread(runner, () -> model.getTotalCount().getValue()) + " listed");
         new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8)).readLine();
         runner.asyncExec(model::refresh);
-        await(() -> onEventThread(runner, () -> model.getTotalCount().getValue() == 2 ? model : null));
+        await(() -> onEventThread(runner, () -> model.getTotalCount().getValue().equals(2) ? model : null));
         runAll(runner, model);
         tell(onEventThread(runner, () -> model.getPassedCount().getValue()) + " passed");
     }
@@ -314,7 +314,7 @@ class TestRunnerLauncherTest
         final double y = at.getY();
         window.getDisplay().getDragSupport().handle(new MousePressedEvent(window, 0, DragPoint.NONE, true, ButtonState.fromMask(1), null, x, y, x, y, 0, 0, 1));
         window.getDisplay().getDragSupport().handle(new MouseReleasedEvent(window, 0, DragPoint.NONE, true, ButtonState.NONE, null, x, y, x, y, 0, 0, 1));
-        await(() -> onEventThread(runner, () -> model.getPassedCount().getValue() + model.getFailedCount().getValue() == 6 ? model : null));
+        await(() -> onEventThread(runner, () -> (int) model.getPassedCount().getValue() + (int) model.getFailedCount().getValue() == 6 ? model : null));
         final TestGroup root = onEventThread(runner, model::getRoot);
         for (final String path : new String[] {"InTheApplication/runs", "Smoke/fails"}) {
             tell(path + " " + onEventThread(runner, () -> ((TestCase) root.findByPath(path)).getStatus().getValue()));
