@@ -126,14 +126,15 @@ public class TextLabel extends Widget implements TextWidget {
     }
 
     /**
-     * Draws the text through the context, in the label's font (the context's where it has none) and
-     * colour, as the timeline's label renderers draw theirs: across the room its margins leave as
-     * its horizontal alignment says, down it as its vertical alignment says; then its children.
+     * Draws the text through the context, in the label's font (the context's where it has none, or
+     * outside a window) and colour, as the timeline's label renderers draw theirs: across the room
+     * its margins leave as its horizontal alignment says, down it as its vertical alignment says;
+     * then its children.
      */
     @Override
     protected void paint(final com.drarovan.graphics.GraphicsContext context) {
         if (text != null && !text.isEmpty()) {
-            if (font instanceof FontSpec) {
+            if (font instanceof FontSpec && getWindow() != null) {
                 context.setFontSize(((FontSpec) font).getSize());
                 context.setFontMetrics(new com.drarovan.flt.widget.core.timeline.renderer.RenderSystem(getWindow().getSurfaceFactory())
                     .resolveFont((FontSpec) font, this));

@@ -1,13 +1,15 @@
 package com.drarovan.flt.app;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.graphics.GraphicsContext;
 
 import java.io.File;
-import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -30,6 +32,14 @@ class MainWindowPaintTest {
             });
             // The window paints at the end of the event that added the widget.
             ProgramStart.run(application, () -> assertFalse(label.needsRedraw()));
+            // The label draws its text in its bounds, centred across the room its margins leave, its
+            // baseline the font's ascent below the top margin (the renderer's stand-in: 0.6 of the font's
+            // size a character, ascent 0.8 of it, size 10).
+            ProgramStart.run(application, () -> {
+                label.setAlignment(0.5f);
+                label.setMargin(2);
+                assertEquals(List.of(2 + (400 - 4 - 24) / 2.0, 2 + 8.0), painted(application).get("Bass"));
+            });
         } finally {
             ProgramStart.end(application);
         }
@@ -44,12 +54,12 @@ class MainWindowPaintTest {
                 final ChannelTrack bass = track(project, "Bass");
                 track(project, "Keys");
                 application.openDocument(new ProjectDocumentAdapter(application, project), true, null, null);
-                final List<String> first = painted(application);
+                final java.util.Set<String> first = painted(application).keySet();
                 assertTrue(first.containsAll(List.of("Bass", "Keys")), first::toString);
 
                 // A renamed track's header draws the new name at the next paint.
                 bass.setName("Lead");
-                final List<String> next = painted(application);
+                final java.util.Set<String> next = painted(application).keySet();
                 assertTrue(next.containsAll(List.of("Lead", "Keys")) && !next.contains("Bass"), next::toString);
             });
         } finally {
@@ -57,17 +67,20 @@ class MainWindowPaintTest {
         }
     }
 
-    /** The texts the main window's widgets hand the graphics context when the window paints them. */
-    private static List<String> painted(final MainApplication application) throws Exception {
+    /**
+     * The texts the main window's widgets hand the graphics context when the window paints them, each
+     * with the point it is drawn at in its widget.
+     */
+    private static Map<String, List<Double>> painted(final MainApplication application) throws Exception {
         final Target root = application.getMainWindow().getRootComponent();
-        final List<String> texts = new ArrayList<>();
+        final Map<String, List<Double>> texts = new LinkedHashMap<>();
         final java.lang.reflect.Method paint = Target.class.getDeclaredMethod("paint", GraphicsContext.class);
         paint.setAccessible(true);
         final GraphicsContext context = application.getMainWindow().getSurfaceFactory().createContext();
         paint.invoke(root, new com.drarovan.graphics.TranslatedGraphics(context, 0, 0, true) {
             @Override
             public void drawText(final double x, final double y, final String text, final unnamed.Color2 color, final int align) {
-                texts.add(text);
+                texts.put(text, List.of(x, y));
                 super.drawText(x, y, text, color, align);
             }
         });
