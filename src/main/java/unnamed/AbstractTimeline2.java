@@ -132,7 +132,7 @@ public abstract class AbstractTimeline2 extends TimelineBase implements Automati
     public List getClipsInRange(final double start, final double end)
     {
         List result = new ArrayList();
-        for (Breakpoint3 clip : (List<Breakpoint3>) getClipItems()) {
+        for (LengthedClip clip : (List<LengthedClip>) getClipItems()) {
             if (clip.getTime() < end && clip.getEndTime() > start) {
                 result.add(clip);
             }
@@ -228,12 +228,12 @@ public abstract class AbstractTimeline2 extends TimelineBase implements Automati
      */
     public void addClip(final double start, final double length)
     {
-        AutomatedClip clip = createClip(start, length, AcceptAllFilter2.getInstance(), ClipOptionsFactory.DEFAULT);
+        AutomatedClip clip = createClip(start, start + length, AcceptAllFilter2.getInstance(), ClipOptionsFactory.DEFAULT);
         clip.setStart(start);
         addChild(clip);
     }
 
-    public abstract NoteClip2 createClip(final double start, final double length, final Filter filter, final ClipOptions options);
+    public abstract NoteClip2 createClip(final double start, final double end, final Filter filter, final ClipOptions options);
 
     /**
      * {@link #stretchClips} under the name the time selections call it by: they take the objects

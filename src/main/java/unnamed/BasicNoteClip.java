@@ -20,7 +20,7 @@ import java.util.stream.Stream;
  * A clip placed at a start with a length whose settings (loop, launch, playback, quantisation and colour choices) are held by the clip
  * itself; its automation lanes are held by automation type.
  */
-public abstract class BasicNoteClip extends NoteClip2 implements LaunchableClip, TimelineEvent {
+public abstract class BasicNoteClip extends NoteClip2 implements LaunchableClip, TimelineEvent, CurveRef {
     private Object accent;
     private ActivationState activationState;
     private boolean active;
@@ -1616,6 +1616,17 @@ public abstract class BasicNoteClip extends NoteClip2 implements LaunchableClip,
     @Override
     public double getPosition() {
         return this.position;
+    }
+
+    @Override
+    public void setPosition(final double position) {
+        this.position = position;
+    }
+
+    /** The clip is its own point on its timeline, as the timeline's other items are theirs. */
+    @Override
+    public Object getBreakpoint() {
+        return this;
     }
 
     @Override

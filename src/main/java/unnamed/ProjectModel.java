@@ -611,7 +611,19 @@ public class ProjectModel extends AbstractBase implements Project2 {
 
     @Override
     public PendingChanges getPendingChanges() {
-        return (PendingChanges) parts.get("pendingChanges");
+        return new PendingChanges() {
+            /** Committed when nothing is queued on the project. */
+            @Override
+            public boolean isCommitted() {
+                return queuedChanges.isEmpty();
+            }
+
+            /** The queued changes are made ({@link #flushPending}). */
+            @Override
+            public void commit() {
+                flushPending();
+            }
+        };
     }
 
     /** The project's time resolution, as its settings hold it. */

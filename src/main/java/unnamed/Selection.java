@@ -271,9 +271,21 @@ public class Selection extends com.drarovan.ramona.core.ModelObject implements I
         return new com.drarovan.base.geom.DoublePoint(cursorTime, cursorValue);
     }
 
-    /** Runs the change in this context; its edits go into the document's pending changes, committed when it ends. */
+    /**
+     * Runs the change in this context: its edits are one undo step of the document, and the
+     * document's pending changes are committed when it ends.
+     */
     public void perform(final Runnable change) {
+        final com.drarovan.ramona.core.AbstractAction step = new com.drarovan.ramona.core.AbstractAction() {
+            @Override
+            protected void visitItems(final com.drarovan.ramona.core.MoveValidator validator) {
+            }
+        };
+        final boolean open = step.begin(document, "Edit");
         change.run();
+        if (open) {
+            step.commit();
+        }
         if (document != null) {
             getHistory().commit();
         }

@@ -19,8 +19,19 @@ class TimeComparator implements Comparator {
         return Double.compare(lhs.getTime(), rhs.getTime());
     }
 
+    /**
+     * Timed items by their times; an event list's events (EventListUtils searches them by a time
+     * key) by their starts, against the key itself.
+     */
     @Override
     public int compare(Object lhs, Object rhs) {
-        return compareByTime((TimedItem) lhs, (TimedItem) rhs);
+        if (lhs instanceof TimedItem && rhs instanceof TimedItem) {
+            return compareByTime((TimedItem) lhs, (TimedItem) rhs);
+        }
+        return Double.compare(startOf(lhs), startOf(rhs));
+    }
+
+    private static double startOf(Object item) {
+        return item instanceof Number ? ((Number) item).doubleValue() : ((CurveRef) item).getStart();
     }
 }

@@ -60,14 +60,15 @@ public abstract class TimelineBase extends com.drarovan.ramona.core.ModelObject 
     protected void createClipIn(final double start, final double length, final EventFilter filter, final Context context) {
         final double end = start + length;
         for (final Object each : new ArrayList<>(clips)) {
-            final Breakpoint3 clip = (Breakpoint3) each;
-            if (!filter.accepts(clip)) {
+            if (!filter.accepts(each)) {
                 continue;
             }
-            if (clip.getTime() < start && clip.getEndTime() > start) {
-                clip.trimAfter(start);
-            } else if (clip.getTime() > start && clip.getTime() < end && clip.getEndTime() > end) {
-                clip.trimBefore(end, true, context, 0.0, 0);
+            final double time = timeOf(each);
+            final double endTime = each instanceof Breakpoint3 ? ((Breakpoint3) each).getEndTime() : ((LengthedClip) each).getEndTime();
+            if (time < start && endTime > start) {
+                ((Breakpoint3) each).trimAfter(start);
+            } else if (time > start && time < end && endTime > end) {
+                ((Breakpoint3) each).trimBefore(end, true, context, 0.0, 0);
             }
         }
     }

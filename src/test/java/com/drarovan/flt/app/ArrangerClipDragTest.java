@@ -2,6 +2,7 @@ package com.drarovan.flt.app;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
 
 import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.flt.widget.core.timeline.ArrangerEditor;
@@ -38,6 +39,7 @@ import unnamed.Project2;
 import unnamed.RangeSelector;
 import unnamed.Target;
 import unnamed.TrackType;
+import unnamed.ViewSection;
 import unnamed.WidgetUtil;
 import unnamed.WindowResizedEvent;
 
@@ -50,6 +52,8 @@ import unnamed.WindowResizedEvent;
  * a drag past the clips edits nothing and logs no error.
  * A drag on the fade handle at the top of an audio clip fades it, one undo step too; one that the
  * program cancels under way (its clip's selection changed) sets the fade back and leaves no step.
+ * A click on a clip's item shows that clip in the note editor; a double click on the lane's empty
+ * space inserts a clip there, one undo step.
  */
 class ArrangerClipDragTest {
     /** Pixels per beat after five zoom steps in, from one. */
@@ -76,6 +80,12 @@ class ArrangerClipDragTest {
                 final Target root = window.getRootComponent();
                 // Under the drag distance; inside the second clip; on the first clip's right edge.
                 drag(events, handle, WidgetUtil.convertPoint(lane[0].getChildWidget(0), BEAT, 5, root), 2);
+            });
+            ProgramStart.run(application, () -> {
+                // Under the drag distance the press is a click: the clip is shown in the note editor.
+                assertSame(clips[0], editor.getActiveClip());
+                window.showSection(ViewSection.ARRANGER);
+                final Target root = window.getRootComponent();
                 drag(events, handle, WidgetUtil.convertPoint(lane[0].getChildWidget(1), BEAT, 5, root), 2 * BEAT);
                 drag(events, handle, WidgetUtil.convertPoint(lane[0].getChildWidget(0), 4 * BEAT - 1, 5, root), BEAT);
                 // Past the clips, in the lane and below it: no clip's edges there, nothing to edit.
@@ -287,6 +297,63 @@ class ArrangerClipDragTest {
         }
     }
 
+    @Test
+    void aClickOnAClipShowsItInTheNoteEditorAndADoubleClickOnEmptySpaceInsertsAClip(@TempDir final File home)
+        throws Exception {
+        final MainApplication application = ProgramStart.start(home);
+        final Project2 project = Project2.create();
+        final ChannelTrack track = ChannelTrack.create();
+        final ChannelTrack keys = ChannelTrack.create();
+        final NoteClip2[] clips = new NoteClip2[3];
+        try {
+            final MainWindow window = application.getMainWindow();
+            final TitledWindowHandle handle = window.getHandle();
+            final EventConsumer events = handle.getDisplay().getDragSupport();
+            final ArrangerEditor editor = open(application, project, track, TrackType.INSTRUMENT, () -> {
+                clips[0] = track.createNoteClip(0.0, 4.0);
+                clips[0].addNote(RangeSelector.create(0.0, 1.0), null, 0, 48);
+                clips[1] = track.createNoteClip(6.0, 2.0);
+                keys.setTrackType(TrackType.INSTRUMENT);
+                project.getRootGroup().attachTrack(keys);
+                clips[2] = keys.createNoteClip(0.0, 8.0);
+            });
+            // A click on each clip's item, of one track and then the other, shows that clip in the note editor.
+            for (final int[] at : new int[][] {{0, 0}, {0, 1}, {1, 0}}) {
+                ProgramStart.run(application, () -> {
+                    window.showSection(ViewSection.ARRANGER);
+                    final Target item = editor.getTrackLanes().get(at[0]).getChildWidget(at[1]);
+                    click(events, handle, WidgetUtil.convertPoint(item, BEAT / 2, 5, window.getRootComponent()), 1);
+                });
+                ProgramStart.run(application, () -> {
+                    assertEquals(ViewSection.NOTE_EDITOR, window.getShownSection());
+                    assertSame(editor.getTrackLanes().get(at[0]).getClips().get(at[1]), editor.getActiveClip());
+                });
+            }
+            ProgramStart.run(application, () -> {
+                assertSame(clips[2], editor.getActiveClip());
+                window.showSection(ViewSection.ARRANGER);
+                // A double click on the empty space between the first track's clips, at five beats: a clip
+                // over the measure there, from the first clip's end to the next one's start.
+                final DoublePoint at = WidgetUtil.convertPoint(editor.getTrackLanes().get(0).getChildWidget(0), 5 * BEAT, 5,
+                    window.getRootComponent());
+                click(events, handle, at, 1);
+                click(events, handle, at, 2);
+            });
+            ProgramStart.run(application, () -> {
+                final List<?> inserted = track.getArrangementClips();
+                assertEquals(3, inserted.size());
+                assertEquals(List.of(4.0, 2.0), List.of(((NoteClip2) inserted.get(1)).getStart(),
+                    ((NoteClip2) inserted.get(1)).getLength()));
+                assertEquals(3, editor.getTrackLanes().get(0).getClips().size());
+                assertFalse(Files.readString(DrarovanStudioMain.logFile.toPath()).contains(" ERROR "));
+                undo(events, handle);
+            });
+            ProgramStart.run(application, () -> assertEquals(List.of(clips[0], clips[1]), track.getArrangementClips()));
+        } finally {
+            ProgramStart.end(application);
+        }
+    }
+
     /**
      * The track of the type, with the clips the code makes, in the project opened in the window resized to
      * 1000 x 400; the arranger zoomed in five steps.
@@ -329,6 +396,17 @@ class ArrangerClipDragTest {
         final double distance) {
         events.handle(new MouseMovedEvent(handle, 0, DragPoint.NONE, true, ButtonState.fromMask(1), at.getX() + distance,
             at.getY(), at.getX(), at.getY(), BEAT, 0));
+    }
+
+    /** A press of the first button at the point and its release there, the click count given. */
+    private static void click(final EventConsumer events, final TitledWindowHandle handle, final DoublePoint at,
+        final int count) {
+        final double x = at.getX();
+        final double y = at.getY();
+        events.handle(new MousePressedEvent(handle, 0, DragPoint.NONE, true, ButtonState.fromMask(1), null, x, y, x, y,
+            0, 0, count));
+        events.handle(new MouseReleasedEvent(handle, 0, DragPoint.NONE, true, ButtonState.NONE, null, x, y, x, y, 0, 0,
+            count));
     }
 
     /** A press of the first button at the point, two moves to the right by the distance in all, a release. */

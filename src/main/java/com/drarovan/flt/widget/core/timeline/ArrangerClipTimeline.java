@@ -560,6 +560,24 @@ public class ArrangerClipTimeline extends AbstractEventTimeline implements Timel
 	}
 	
 
+	/**
+	 * A press that starts no drag is a click at its point (its window hands the pointer action the
+	 * press); see {@link #click}.
+	 */
+	@Override
+	protected ConsumerBoundAction createPointerAction(double xPos,double yPos,DragPoint dragPoint,unnamed.DragContext dragContext) {
+		return new ConsumerBoundAction(Display2.tr("mouse.clip.insert.desc"), (Consumer<ActionEvent>) this::click);
+	}
+
+	/** A click: a double click runs the double-click action at its point; then {@link #onClick}. */
+	void click(ActionEvent a) {
+		ClickAction doubleClick = a.isDoubleClick() ? getDoubleClickAction(a.getX(), a.getY(), a.getModifiers()) : null;
+		if (doubleClick != null) {
+			getEditContext().perform(doubleClick);
+		}
+		onClick(a);
+	}
+
 	@Override
 	protected ConsumerBoundAction createClickBehavior(double xPos,double yPos,DragPoint dragPoint,InputDevice touchShareDest) {
 		AutomationView displayHelper = getModel();

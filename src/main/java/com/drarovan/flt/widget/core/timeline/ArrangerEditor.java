@@ -201,14 +201,18 @@ public class ArrangerEditor extends AbstractTimelineEditor
 
     /**
      * What the views of the editor's project find of the type (the project's models ask it where
-     * they hold none): the document's timeline editor, else the editor or the nearest widget around it,
-     * else the first of the note editor's widgets (the timeline hosting the clip edited).
+     * they hold none): the document's timeline editor, else its arranger selection, else the editor or
+     * the nearest widget around it, else the first of the note editor's widgets (the timeline hosting
+     * the clip edited).
      */
     @Override
     public Object lookup(final Class<?> type) {
         final Object timelineEditor = document.getDocument();
         if (type.isInstance(timelineEditor)) {
             return timelineEditor;
+        }
+        if (type.isInstance(document.getArrangerSelection())) {
+            return document.getArrangerSelection();
         }
         final Object found = type.isInstance(this) ? this : findAncestor(type);
         final List<?> shown = found == null ? noteEditor.findChildren(type, true) : List.of();

@@ -17,6 +17,7 @@ import unnamed.DoubleSetting2;
 import unnamed.DragPoint;
 import unnamed.Label;
 import unnamed.MouseButton;
+import unnamed.MouseUpEvent;
 import unnamed.ParameterValue;
 import unnamed.Selection;
 import unnamed.Target;
@@ -68,6 +69,7 @@ public class ArrangerTrackLane extends BaseItem {
             clipTimeline = ClipHeaderSequenceWidget.INSTANCE.createWidget();
             clipTimeline.initialize(clips(), null, false, false);
             clipTimeline.setClipHandle(trackContext.getClipHandle());
+            clipTimeline.setEditContext(trackContext.getClipHandle());
             clipTimeline.attach((unnamed.ViewBase) clips());
         } else {
             clipTimeline = null;
@@ -128,6 +130,8 @@ public class ArrangerTrackLane extends BaseItem {
         timeline.setZoom(pixelsPerBeat);
         if (clipTimeline != null) {
             clipTimeline.setBounds(0, 0, getWidth(), getHeight());
+            clipTimeline.setStartTime(startTime);
+            clipTimeline.setZoom(pixelsPerBeat);
         }
         for (int i = 0; i < clips.size(); i++) {
             final Clip3 clip = clips.get(i);
@@ -161,7 +165,12 @@ public class ArrangerTrackLane extends BaseItem {
                     return edge;
                 }
                 return new EventDragAction(new ArrangerClipDrag(selection, pixelsPerBeat, this), clips.get(i),
-                    List.of(clips.get(i)), selection);
+                    List.of(clips.get(i)), selection) {
+                    @Override
+                    protected void handleEvent(final MouseUpEvent evt) {
+                        clipTimeline.click(getPressEvent());
+                    }
+                };
             }
         }
         return super.createDragAction(button, x, y, dragPoint, modifiersEx);

@@ -619,8 +619,15 @@ public abstract class BackgroundPainter extends TimelineComponent
         return findAncestor(type);
     }
 
+    /**
+     * The service of the type: the nearest ancestor of the type, else what the nearest adaptable
+     * ancestor (the editor the painter lies in) looks up of it; null if neither has one.
+     */
+    @SuppressWarnings("unchecked")
     public <T> T getService(final Class<T> type) {
-        return findAncestor(type);
+        final T found = findAncestor(type);
+        final unnamed.Adaptable host = found == null ? findAncestor(unnamed.Adaptable.class) : null;
+        return host != null ? (T) host.lookup(type) : found;
     }
 
     /** The painter's height in pixels. */

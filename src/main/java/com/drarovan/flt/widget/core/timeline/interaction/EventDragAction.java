@@ -406,6 +406,12 @@ public class EventDragAction extends ActionBase2
         dragHandler.paintPreview(t);
     }
 
+    /** The first press of the gesture, which a click at release is made of. */
+    public ActionEvent getPressEvent()
+    {
+        return pressContext;
+    }
+
     public Selection getSelectionModel()
     {
         return selectionModel;
