@@ -270,6 +270,49 @@ class MainWindowContentTest {
         }
     }
 
+    @Test
+    void theNoteEditorsChanceLanePaintsTheClipChosenAgain(@TempDir final File home) throws Exception {
+        final MainApplication application = ProgramStart.start(home);
+        try {
+            final NoteClip2[] clip = new NoteClip2[1];
+            final ChannelTrack[] bass = new ChannelTrack[1];
+            ProgramStart.run(application, () -> {
+                final Project2 project = Project2.create();
+                bass[0] = track(project, "Bass");
+                clip[0] = bass[0].createNoteClip(0.0, 4.0);
+                clip[0].addNote(RangeSelector.create(0.0, 1.0), null, 0, 48);
+                clip[0].addNote(RangeSelector.create(2.0, 1.0), null, 0, 52);
+                application.openDocument(new ProjectDocumentAdapter(application, project), true, null, null);
+                project.getView().select(clip[0]);
+                // The note editor's lane layer set to the notes' chance; the clip chosen again in the arranger
+                // with a click on its item.
+                bass[0].getTextValue().setValue("chance");
+                final MainWindow window = application.getMainWindow();
+                window.showSection(ViewSection.ARRANGER);
+                final ArrangerEditor editor = (ArrangerEditor) window.getCurrentSurface();
+                final Target item = editor.getTrackLanes().get(0).getChildWidget(0);
+                final com.drarovan.base.geom.DoublePoint at = unnamed.WidgetUtil.convertPoint(item, item.getWidth() / 2, 5,
+                    window.getRootComponent());
+                final com.drarovan.windowing_system.TitledWindowHandle handle = window.getHandle();
+                handle.getDisplay().getDragSupport().handle(new unnamed.MousePressedEvent(handle, 0, unnamed.DragPoint.NONE,
+                    true, unnamed.ButtonState.fromMask(1), null, at.getX(), at.getY(), at.getX(), at.getY(), 0, 0, 1));
+                handle.getDisplay().getDragSupport().handle(new unnamed.MouseReleasedEvent(handle, 0, unnamed.DragPoint.NONE,
+                    true, unnamed.ButtonState.NONE, null, at.getX(), at.getY(), at.getX(), at.getY(), 0, 0, 1));
+            });
+            // Painted at the end of the event: the chance lane over the clip is drawn, and no error is logged.
+            ProgramStart.run(application, () -> {
+                final ArrangerEditor editor = (ArrangerEditor) application.getMainWindow().getCurrentSurface();
+                assertSame(clip[0], editor.getActiveClip());
+                final ClipContentNoteSequenceWidget notes = (ClipContentNoteSequenceWidget) editor.getNoteEditor().getChildWidget(0);
+                assertTrue(notes.getChildWidget(2) instanceof com.drarovan.flt.widget.core.timeline.NoteChanceWidget);
+                assertFalse(notes.getChildWidget(2).needsRedraw());
+                assertFalse(java.nio.file.Files.readString(DrarovanStudioMain.logFile.toPath()).contains(" ERROR "));
+            });
+        } finally {
+            ProgramStart.end(application);
+        }
+    }
+
     /** The x of each note's item in the note editor's widget, in the widget's order. */
     private static List<Long> itemXs(final ClipContentNoteSequenceWidget notes) {
         return notes.findChildren(unnamed.DurationItem.class, true).stream().map(i -> (long) ((Target) i).getX()).toList();

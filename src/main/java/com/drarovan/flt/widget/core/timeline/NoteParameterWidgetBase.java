@@ -24,10 +24,14 @@ public abstract class NoteParameterWidgetBase extends AbstractNoteTimelineWidget
     private ClipContent clipContent;
     private boolean flag;
 
-    /** Sets the lane up for the clip content; the flag is held as given. The lane is drawn again. */
+    /**
+     * Sets the lane up for the clip content, attached to it as the note lane attaches its content
+     * (the flag is the type dependency it is attached with, and is held as given). The lane is drawn again.
+     */
     protected void setUp(final ClipContent clipContent, final boolean flag) {
         this.clipContent = clipContent;
         this.flag = flag;
+        attachContent(clipContent, flag);
         invalidate();
     }
 
