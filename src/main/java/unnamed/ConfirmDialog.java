@@ -1,72 +1,28 @@
 package unnamed;
 
 /**
- * Asks the user to confirm an action given by its localization key; the action runs only once the
- * user has confirmed it. The user interface answers the questions; where none does (a run without
- * a screen) nothing is confirmed and the action does not run.
+ * Asks the user to confirm an action given by its localization key, in a window with an OK and a
+ * cancel button ({@link MessageDialog}); the action runs only once the user has pressed OK.
  */
 public final class ConfirmDialog {
-
-	/**
-	 * Answers a question: whether the user confirms the action of the given key.
-	 */
-	public interface Answerer {
-		boolean confirm(Object owner, String key);
-
-		/**
-		 * Answers the save question of the given key, whose text names what its arguments give; by
-		 * default it is saved when confirmed, else cancelled.
-		 */
-		default Choice choose(final Object owner, final String key, final Object[] arguments) {
-			return confirm(owner, key) ? Choice.SAVE : Choice.CANCEL;
-		}
-	}
-
-	/**
-	 * The answers to a save question: save the changes, keep the file as it is and go on without
-	 * saving, or cancel what asked it.
-	 */
-	public enum Choice {
-		SAVE, KEEP, CANCEL
-	}
-
-	private static Answerer answerer;
 
 	private ConfirmDialog() {
 	}
 
-	public static synchronized void setAnswerer(final Answerer newAnswerer) {
-		answerer = newAnswerer;
-	}
-
 	/**
-	 * Returns whether the action was confirmed (and so has run).
+	 * Returns whether the action was confirmed (and so has run) by the time the question returns: it
+	 * never is, as the action runs once the user presses OK in the window the question opens.
 	 */
 	public static boolean show(final Object owner, final String key, final Runnable onConfirm) {
-		final Answerer current;
-		synchronized (ConfirmDialog.class) {
-			current = answerer;
-		}
-		if (current == null || !current.confirm(owner, key)) {
-			Notifications.publish(LocalizedText.of("messages", key).toString() + " (not confirmed)", false, 0);
-			return false;
-		}
-		onConfirm.run();
-		return true;
+		show(owner, key, onConfirm, null);
+		return false;
 	}
 
 	/**
-	 * Asks the save question; where nothing answers it (a run without a screen), it is cancelled.
+	 * Opens the question; OK runs the action, cancel (or closing the window) the cancel action, where
+	 * one is given.
 	 */
-	public static Choice choose(final Object owner, final String key, final Object[] arguments) {
-		final Answerer current;
-		synchronized (ConfirmDialog.class) {
-			current = answerer;
-		}
-		final Choice choice = current == null ? Choice.CANCEL : current.choose(owner, key, arguments);
-		if (choice == Choice.CANCEL) {
-			Notifications.publish(LocalizedText.of("messages", key, arguments).toString() + " (cancelled)", false, 0);
-		}
-		return choice;
+	public static void show(final Object owner, final String key, final Runnable onConfirm, final Runnable onCancel) {
+		MessageDialog.open(owner, LocalizedText.of("messages", key).toString(), new String[] {"dialog.ok", "dialog.cancel"}, onConfirm, onCancel);
 	}
 }

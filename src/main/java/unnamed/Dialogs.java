@@ -7,98 +7,63 @@ import java.util.List;
 
 /**
  * The message, error and question dialogs the application and the clip operations open, each
- * given by its localization key and arguments. A message or error stays open (its text is
- * published) until it is closed; a question is answered as {@link ConfirmDialog} answers it.
+ * given by its localization key and arguments, in a window of its own ({@link MessageDialog}) with a
+ * button for each answer: a message or an error OK (and cancel where a cancel action is given), a
+ * confirmation OK and cancel, the save question save, don't save and cancel.
  */
 public final class Dialogs {
 
-    /** An open message or error dialog. */
-    public static final class OpenDialog {
-        private final Object window;
-        private final String text;
-        private final Runnable onOk;
-        private final Runnable onCancel;
-
-        OpenDialog(final Object window, final String text, final Runnable onOk, final Runnable onCancel) {
-            this.window = window;
-            this.text = text;
-            this.onOk = onOk;
-            this.onCancel = onCancel;
-        }
-
-        public Object getWindow() {
-            return this.window;
-        }
-
-        public String getText() {
-            return this.text;
-        }
-
-        /** Closes the dialog with OK (true) or cancel, running the action given for it. */
-        public void close(final boolean ok) {
-            if (!remove(this))
-                return;
-            final Runnable action = ok ? this.onOk : this.onCancel;
-            if (action != null)
-                action.run();
-        }
-    }
-
-    private static final List<OpenDialog> OPEN = new ArrayList<>();
+    private static final List<MessageDialog> OPEN = new ArrayList<>();
 
     private Dialogs() {
     }
 
-    public static OpenDialog showMessage(final Object window, final String key, final Object[] args, final Runnable onOk,
+    public static MessageDialog showMessage(final Object window, final String key, final Object[] args, final Runnable onOk,
             final Runnable onCancel) {
-        return open(window, key, args, false, onOk, onCancel);
+        return open(window, text(key, args), false, onOk, onCancel);
     }
 
     /** A message with a detail line under its text. */
-    public static OpenDialog showMessage(final Object window, final String key, final Object[] args, final Runnable onOk,
+    public static MessageDialog showMessage(final Object window, final String key, final Object[] args, final Runnable onOk,
             final String detail) {
-        final OpenDialog dialog = open(window, key, args, false, onOk, null);
-        if (detail != null && !detail.isEmpty())
-            Notifications.publish(detail, false, 0);
-        return dialog;
+        return open(window, detail != null && !detail.isEmpty() ? text(key, args) + "\n" + detail : text(key, args), false, onOk,
+            null);
     }
 
-    public static OpenDialog showError(final Object window, final String key, final Object[] args, final Runnable onOk) {
-        return open(window, key, args, true, onOk, null);
+    public static MessageDialog showError(final Object window, final String key, final Object[] args, final Runnable onOk) {
+        return open(window, text(key, args), true, onOk, null);
     }
 
     /** Asks the question of the key; the accept action runs when confirmed, the reject action otherwise. */
-    public static boolean showConfirmation(final Object window, final String key, final Object[] args, final Runnable onAccept,
+    public static void showConfirmation(final Object window, final String key, final Object[] args, final Runnable onAccept,
             final Runnable onReject) {
-        final boolean confirmed = ConfirmDialog.show(window, key, onAccept != null ? onAccept : () -> { });
-        if (!confirmed && onReject != null)
-            onReject.run();
-        return confirmed;
+        remember(MessageDialog.open(window, text(key, args), new String[] {"dialog.ok", "dialog.cancel"}, onAccept, onReject));
     }
 
     /**
-     * Asks whether the changes the question names are saved first, as {@link ConfirmDialog#choose}
-     * answers it; the action of the answer runs: save, keep (go on without saving) or cancel.
+     * Asks whether the changes the question names are saved first; the action of the button pressed
+     * runs: save, don't save (go on without saving) or cancel.
      */
     public static void showSaveDialog(final Object window, final String key, final Object[] args, final Runnable onSave,
             final Runnable onKeep, final Runnable onCancel) {
-        final ConfirmDialog.Choice choice = ConfirmDialog.choose(window, key, args);
-        (choice == ConfirmDialog.Choice.SAVE ? onSave : choice == ConfirmDialog.Choice.KEEP ? onKeep : onCancel).run();
+        remember(MessageDialog.open(window, text(key, args), new String[] {"dialog.save", "dialog.dont_save", "dialog.cancel"},
+            onSave, onKeep, onCancel));
     }
 
     /** Asks the question of the key; the answer handler that is runnable runs. */
-    public static boolean ask(final String key, final Object[] args, final Object onYes, final Object onNo) {
-        return showConfirmation(null, key, args, asRunnable(onYes), asRunnable(onNo));
+    public static void ask(final String key, final Object[] args, final Object onYes, final Object onNo) {
+        showConfirmation(null, key, args, asRunnable(onYes), asRunnable(onNo));
     }
 
-    /** Closes every open message and error dialog, as cancelled. */
+    /** Closes every open dialog, as cancelled. */
     public static void closeAll() {
-        final List<OpenDialog> open;
+        final List<MessageDialog> open;
         synchronized (OPEN) {
             open = new ArrayList<>(OPEN);
+            OPEN.clear();
         }
-        for (OpenDialog dialog : open)
-            dialog.close(false);
+        for (MessageDialog dialog : open)
+            dialog.close(1);
     }
 
     /** Checks that the caller runs on the user interface thread. */
@@ -106,21 +71,25 @@ public final class Dialogs {
         assert AssertUtil.check(Application.getInstance().isEventDispatchThread());
     }
 
-    private static OpenDialog open(final Object window, final String key, final Object[] args, final boolean error,
-            final Runnable onOk, final Runnable onCancel) {
-        final String text = LocalizedText.of("messages", key, args != null ? args : new Object[0]).toString();
-        final OpenDialog dialog = new OpenDialog(window, text, onOk, onCancel);
-        synchronized (OPEN) {
-            OPEN.add(dialog);
-        }
-        Notifications.publish(text, error, 0);
-        return dialog;
+    private static String text(final String key, final Object[] args) {
+        return LocalizedText.of("messages", key, args != null ? args : new Object[0]).toString();
     }
 
-    private static boolean remove(final OpenDialog dialog) {
+    private static MessageDialog open(final Object window, final String text, final boolean error, final Runnable onOk,
+            final Runnable onCancel) {
+        Notifications.publish(text, error, 0);
+        return remember(onCancel != null
+            ? MessageDialog.open(window, text, new String[] {"dialog.ok", "dialog.cancel"}, onOk, onCancel)
+            : MessageDialog.open(window, text, new String[] {"dialog.ok"}, onOk));
+    }
+
+    /** Keeps the dialog among the open ones, letting go of those closed since. */
+    private static MessageDialog remember(final MessageDialog dialog) {
         synchronized (OPEN) {
-            return OPEN.remove(dialog);
+            OPEN.removeIf(MessageDialog::isDisposed);
+            OPEN.add(dialog);
         }
+        return dialog;
     }
 
     private static Runnable asRunnable(final Object handler) {

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The licence agreement (EULA) asked for before the first start: its text is shown, then the user
- * agrees (onAccept runs) or declines (onDecline runs). The question goes through ConfirmDialog,
- * so where no user interface answers it, the agreement is declined.
+ * agrees (onAccept runs) or declines (onDecline runs) with the buttons of the question ConfirmDialog
+ * opens.
  */
 public final class EulaDialog {
 
@@ -12,8 +12,6 @@ public final class EulaDialog {
 
 	public static void show(final String text, final Runnable onAccept, final Runnable onDecline) {
 		Notifications.publish(text, false, 0);
-		if (!ConfirmDialog.show(null, "eula.agree", onAccept)) {
-			onDecline.run();
-		}
+		ConfirmDialog.show(null, "eula.agree", onAccept, onDecline);
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.flt.app.Application;
+
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -59,14 +61,30 @@ public final class Notifications {
 	}
 
 	/**
-	 * Shows a message about the target, given by its localization key and arguments.
+	 * Shows a message about the target, given by its localization key and arguments, in a window with
+	 * an OK button over the target's window.
 	 */
 	public static void showMessage(final Object target, final String key, final Object... arguments) {
-		publish(String.valueOf(LocalizedText.of("messages", key, arguments).getValue()), false, 0);
+		open(target, String.valueOf(LocalizedText.of("messages", key, arguments).getValue()), false);
 	}
 
 	public static void showError(final Object context, final String key, final Object[] arguments) {
-		publish(String.valueOf(LocalizedText.of("errors", key, arguments).getValue()), true, 0);
+		open(context, String.valueOf(LocalizedText.of("errors", key, arguments).getValue()), true);
+	}
+
+	/**
+	 * Publishes the text and opens its window on the event thread (errors are also reported from the
+	 * threads that talk to the licence server).
+	 */
+	private static void open(final Object owner, final String text, final boolean error) {
+		publish(text, error, 0);
+		final Application application = Application.getInstance();
+		final Runnable show = () -> MessageDialog.open(owner, text, new String[] {"dialog.ok"}, (Runnable) null);
+		if (application.isEventDispatchThread()) {
+			show.run();
+		} else {
+			application.asyncExec(show);
+		}
 	}
 
 	/**

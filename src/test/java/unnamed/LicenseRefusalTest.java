@@ -29,16 +29,16 @@ import org.junit.jupiter.api.io.TempDir;
 /**
  * The licence step of the start (checkActivation, as the program runs it), with the licence server
  * stand-in, which refuses: with no activation the activation dialog is shown, its widgets laid out in
- * its window; each way to a licence the program offers is refused and reported, and the program stays
- * unlicensed.
+ * its window; each way to a licence the program offers is refused and reported (a refused refresh or
+ * sign-in in an error window over the dialog), and the program stays unlicensed.
  */
 class LicenseRefusalTest {
     private final List<String> reported = new CopyOnWriteArrayList<>();
     private final Notifications.Listener listener = (text, error, seconds) -> reported.add(text);
 
-    /** The activation dialog shown in the program's first window (its widgets drawn there). */
+    /** The activation dialog shown in its window (its widgets drawn there). */
     private static LicenseActivationPanel shownDialog() {
-        final AppWindow window = (AppWindow) ProgramStart.windows().get(0).getEventListener();
+        final AppWindow window = (AppWindow) window().getEventListener();
         final Target root = (Target) window.getRootComponent().getChildWidgets().get(0);
         final LicenseActivationPanel dialog = (LicenseActivationPanel) root.getChildWidgets().get(1);
         assertSame(window, dialog.getWindow());
@@ -96,7 +96,7 @@ class LicenseRefusalTest {
             : new MouseReleasedEvent(handle, 0, DragPoint.NONE, true, ButtonState.NONE, null, x, y, x, y, 0, 0, 1));
     }
 
-    /** A press and a release of each key named, sent to the window the dialog shown last is in. */
+    /** A press and a release of each key named, sent to the window the activation dialog shown last is in. */
     private static void type(final String... names) {
         final TitledWindowHandle handle = window();
         for (final String name : names) {
@@ -106,9 +106,11 @@ class LicenseRefusalTest {
         }
     }
 
-    /** The window the dialog shown last is in. */
+    /** The window the activation dialog shown last is in (the program's other windows are its messages'). */
     private static TitledWindowHandle window() {
-        final List<TitledWindowHandle> windows = ProgramStart.windows();
+        final List<TitledWindowHandle> windows = ProgramStart.openWindows().stream()
+            .filter(window -> tree(((AppWindow) window.getEventListener()).getRootComponent())
+                .anyMatch(widget -> widget instanceof LicenseActivationPanel)).toList();
         return windows.get(windows.size() - 1);
     }
 
@@ -150,6 +152,21 @@ class LicenseRefusalTest {
         ProgramStart.run(application, () -> click(window(), button(key)));
     }
 
+    /**
+     * Once the error window holding the text has opened over the activation dialog (on its display): a
+     * press and a release on its OK button close it.
+     */
+    private static void assertErrorWindow(final MainApplication application, final String text) throws Exception {
+        ProgramStart.waitFor(application, () -> ProgramStart.texts("dialog.ok").contains(text));
+        ProgramStart.run(application, () -> {
+            assertEquals(List.of("DrarovanStudio", text, "dialog.ok"), ProgramStart.texts("dialog.ok"));
+            final List<TitledWindowHandle> open = ProgramStart.openWindows();
+            assertSame(window().getDisplay(), open.get(open.size() - 1).getDisplay());
+        });
+        ProgramStart.press(application, "dialog.ok");
+        assertFalse(ProgramStart.call(application, () -> ProgramStart.texts("dialog.ok")).contains(text));
+    }
+
     private void awaitReport(final String text) throws InterruptedException {
         for (int i = 0; i < 100 && !reported.contains(text); i++) {
             TimeUnit.MILLISECONDS.sleep(50);
@@ -176,7 +193,7 @@ class LicenseRefusalTest {
                 // The dialog's header, its logo and title, and its page lie inside its window, also resized.
                 final AppWindow window = (AppWindow) dialog.getWindow();
                 assertLaidOut(window.getRootComponent());
-                final TitledWindowHandle handle = ProgramStart.windows().get(0);
+                final TitledWindowHandle handle = window();
                 handle.getDisplay().getDragSupport().handle(new WindowResizedEvent(handle, 640, 600));
                 assertLaidOut(window.getRootComponent());
                 // The trial start. The trial status widget offers its try button only once the licence
@@ -204,9 +221,10 @@ class LicenseRefusalTest {
             reported.clear();
             ProgramStart.run(application, () -> {
                 assertLaidOut(((AppWindow) panel.getWindow()).getRootComponent());
-                click(ProgramStart.windows().get(0), refresh);
+                click(window(), refresh);
             });
             awaitReport("errors.activation.unknown_error: Drarovan Studio");
+            assertErrorWindow(application, "errors.activation.unknown_error: Drarovan Studio");
             ProgramStart.run(application, () -> {
                 final LicenseManager manager = application.getLicenseManager();
                 assertFalse(manager.isLicensed());
@@ -266,6 +284,7 @@ class LicenseRefusalTest {
             reported.clear();
             press(application, "activation.main_page.signed_in");
             awaitReport("errors.activation.logged_out: Drarovan Studio");
+            assertErrorWindow(application, "errors.activation.logged_out: Drarovan Studio");
             assertPage(application, "activation.main_page.title", main);
             ProgramStart.run(application, () -> assertFalse(application.getLicenseManager().isLicensed()));
             assertFalse(Files.readString(new File(home, ".DrarovanStudio/log/DrarovanStudio.log").toPath()).contains("AssertionError"));
@@ -327,7 +346,7 @@ class LicenseRefusalTest {
                 assertFalse(application.getLicenseManager().isLicensed());
                 final LicenseActivationPanel dialog = shownDialog();
                 // Asking the dialog's window to close cancels the blocking dialog, which quits.
-                final TitledWindowHandle handle = ProgramStart.windows().get(0);
+                final TitledWindowHandle handle = window();
                 final AppWindow window = (AppWindow) handle.getEventListener();
                 window.onWindowEvent(new WindowCloseRequestEvent(handle));
                 assertTrue(dialog.isDisposed());

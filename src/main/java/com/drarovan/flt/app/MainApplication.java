@@ -2802,8 +2802,10 @@ public class MainApplication extends FloatApplication implements ApplicationServ
 
             @Override
             public void onError(final Exception e) {
-                // The save that didn't happen is reported; the document stays open with its changes.
+                // The save that didn't happen is reported in an error window; the document stays open with its
+                // changes.
                 unnamed.Notifications.publish(e.getMessage(), true, 0);
+                unnamed.MessageDialog.open(context, e.getMessage(), new String[] {"dialog.ok"}, (Runnable) null);
                 quitRequested = false;
             }
         });
@@ -2823,7 +2825,7 @@ public class MainApplication extends FloatApplication implements ApplicationServ
             selectDocument(document);
         }
         unnamed.Dialogs.showSaveDialog(context, "save_modified_document_dialog",
-            new Object[] {document.getDocument().getTitle()}, () -> closeProject(document, true, null, callback),
+            new Object[] {document.getProject().getName()}, () -> closeProject(document, true, null, callback),
             () -> closeProject(document, false, null, callback), () -> this.quitRequested = false);
     }
 
@@ -3318,11 +3320,12 @@ public class MainApplication extends FloatApplication implements ApplicationServ
                         callback.onError(new unnamed.OperationCancelledException("Demo mode cannot be entered"));
                     }
                 };
-                if (!unnamed.ConfirmDialog.show(getMainWindow(), "open_project_needs_demo_mode", openInDemoMode)
-                    && callback != null) {
-                    callback.onError(new unnamed.OperationCancelledException(
-                        "Project is beyond limits of current license and user does not want to enter demo mode"));
-                }
+                unnamed.ConfirmDialog.show(getMainWindow(), "open_project_needs_demo_mode", openInDemoMode, () -> {
+                    if (callback != null) {
+                        callback.onError(new unnamed.OperationCancelledException(
+                            "Project is beyond limits of current license and user does not want to enter demo mode"));
+                    }
+                });
                 return;
             }
         }

@@ -15,6 +15,7 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
 
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.serial.SerialOptions;
@@ -28,7 +29,8 @@ import unnamed.Project2;
  * The command API (--command-api PORT), started as main starts it, behind the licence step: its
  * application runs init() with the licence step as written (the activation dialog, which the licence
  * server stand-in refuses), then its own startup, which opens the port on loopback. The program stays
- * unlicensed: a project a client opens comes to its demo-mode licence check.
+ * unlicensed: a project a client opens comes to its demo-mode licence check. A quit with the project
+ * changed asks the save question in a window, answered with its buttons.
  */
 class CommandApiTest
 {
@@ -67,11 +69,19 @@ class CommandApiTest
                 // An unknown command does nothing.
                 out.println("play");
                 assertEquals("ok", in.readLine());
+                // The project changed, a quit asks whether it is saved first, in a window naming it; not
+                // saved, the program ends.
+                ProgramStart.run(application, () -> ProjectDocumentJobTest.step(opened, "Rename Project",
+                    () -> opened.setTitle("Night Song")));
                 out.println("quit");
                 assertEquals("ok", in.readLine());
-                assertTrue(application.isQuitRequested());
+                ProgramStart.waitFor(application, () -> !ProgramStart.texts("dialog.dont_save").isEmpty());
+                assertEquals(List.of("DrarovanStudio", "messages.save_modified_document_dialog: Demo", "dialog.save",
+                    "dialog.dont_save", "dialog.cancel"), ProgramStart.call(application, () -> ProgramStart.texts("dialog.save")));
+                assertFalse(application.getLicenseManager().isLicensed());
+                ProgramStart.press(application, "dialog.dont_save");
+                ProgramStart.awaitEnd();
             }
-            assertFalse(application.getLicenseManager().isLicensed());
         }
         finally {
             ProgramStart.end(application);

@@ -76,6 +76,7 @@ class MainWindowEventsTest {
         final RecordingContext drawn = new RecordingContext();
         final MainApplication application = ProgramStart.start(home);
         try {
+            final int windows = ProgramStart.windows().size();
             ProgramStart.run(application, () -> {
                 final MainWindow window = application.getMainWindow();
                 final TitledWindowHandle handle = window.getHandle();
@@ -96,9 +97,9 @@ class MainWindowEventsTest {
                     20, 30, 20, 30, 0, 0, 1));
                 events.handle(new WindowCloseRequestEvent(handle));
             });
-            // With no changed document the close ends the program without a question.
+            // With no changed document the close ends the program without a question: no window opens.
             ProgramStart.awaitEnd();
-            assertEquals(List.of("eula.agree"), ProgramStart.asked());
+            assertEquals(windows, ProgramStart.windows().size());
         } finally {
             ProgramStart.end(application);
         }

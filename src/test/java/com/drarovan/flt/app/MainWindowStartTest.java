@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.dummy_windowing_system.DummyDisplay;
+import com.drarovan.windowing_system.TitledWindowHandle;
 
 import java.io.File;
 import java.util.List;
@@ -42,8 +43,13 @@ class MainWindowStartTest {
             });
             assertFalse(file.exists());
             assertTrue(application.isStarted());
-            // The licence agreement was asked for and agreed to; demo mode was entered without asking.
-            assertEquals(List.of("eula.agree"), ProgramStart.asked());
+            // The licence agreement was asked for in the first window, agreed to with its OK, which closed it;
+            // demo mode was entered without a question: the windows open are the activation dialog's and the
+            // main window.
+            final List<TitledWindowHandle> windows = ProgramStart.windows();
+            assertEquals(3, windows.size());
+            assertEquals(windows.subList(1, 3), ProgramStart.openWindows());
+            assertSame(application.getMainWindow().getHandle(), windows.get(2));
         } finally {
             ProgramStart.end(application);
         }

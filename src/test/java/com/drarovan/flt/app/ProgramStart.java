@@ -22,13 +22,22 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Stream;
 
-import unnamed.ConfirmDialog;
+import unnamed.AppWindow;
+import unnamed.ButtonState;
+import unnamed.DragPoint;
 import unnamed.LaunchArguments;
 import unnamed.LogSink;
 import unnamed.ModuleLogFilter;
+import unnamed.MousePressedEvent;
+import unnamed.MouseReleasedEvent;
+import unnamed.PushButton;
 import unnamed.StartupInitializer;
 import unnamed.StreamWorker;
+import unnamed.Target;
+import unnamed.TextLabel;
+import unnamed.WidgetUtil;
 
 /**
  * Starts the program behind the licence step, as the program starts itself, for a test:
@@ -41,7 +50,7 @@ import unnamed.StreamWorker;
  * machine-id file would give; nothing else about the licence is supplied);</li>
  * <li>the program's own {@code MainApplication} runs its real {@code init()} on an event thread of its
  * own: the licence manager is built and stays unlicensed, the set-up runs whole; the licence agreement
- * asked for on Linux is agreed to;</li>
+ * asked for on Linux is agreed to, its window's OK button pressed;</li>
  * <li>{@code checkActivation} runs as written and shows the activation dialog, which the licence server
  * stand-in refuses; then the steps {@code finishStartup} takes after its licence lines run on the event
  * thread: {@code createAudioDeviceManager}, {@code initLibraryBrowser}, {@code initMainWindow} and
@@ -59,9 +68,8 @@ import unnamed.StreamWorker;
  * </pre>
  * {@link #begin} stops after step 3 and the activation dialog (the main window is not opened), for
  * tests of the licence step itself; {@link #finishStartup} then takes step 4's remaining steps.
- * Questions the program asks through {@code ConfirmDialog} are answered by {@link #answer} (the
- * licence agreement is agreed to; anything else is declined, a save question cancelled, unless the test
- * answers otherwise).
+ * The questions, messages and errors the program shows open windows of their own; a test answers one
+ * by pressing its window's button ({@link #press}) and reads its window's texts ({@link #texts}).
  * {@code --headless} among the arguments is taken as {@code main} takes it (the run is marked headless).
  * So are {@code --command-api PORT}, {@code --build-packages} and {@code --publish-packages}: the
  * application is then the one {@code main} makes for them, whose own {@code startup()} runs in
@@ -77,10 +85,8 @@ public final class ProgramStart
     /** How long a step on the event thread may take before the test fails. */
     private static final long SECONDS = 60;
 
-    private static final List<String> asked = new ArrayList<>();
     private static final List<TitledWindowHandle> windows = new ArrayList<>();
     private static WindowingSystem noting;
-    private static ConfirmDialog.Answerer answerer;
     private static String userHome;
     private static CompletableFuture<Void> ended;
 
@@ -151,25 +157,6 @@ public final class ProgramStart
         final Field machineId = Platform.class.getDeclaredField("machineId");
         machineId.setAccessible(true);
         machineId.set(null, UUID.randomUUID());
-        asked.clear();
-        answerer = null;
-        ConfirmDialog.setAnswerer(new ConfirmDialog.Answerer()
-        {
-            @Override
-            public boolean confirm(final Object owner, final String key)
-            {
-                return ProgramStart.confirm(owner, key);
-            }
-
-            @Override
-            public ConfirmDialog.Choice choose(final Object owner, final String key, final Object[] arguments)
-            {
-                synchronized (asked) {
-                    asked.add(key);
-                }
-                return answerer != null ? answerer.choose(owner, key, arguments) : ConfirmDialog.Choice.CANCEL;
-            }
-        });
         // One program per process: what an earlier program in this process set up once is let go first.
         letGoOfProgram();
 
@@ -193,10 +180,22 @@ public final class ProgramStart
         }, "Application event thread");
         thread.setDaemon(true);
         thread.start();
-        // Runs once init() and startup() are done, as the event loop's first event.
+        // Runs once init() and startup() are done, as the event loop's first event; the licence agreement
+        // asked for there is agreed to, and the licence step goes on from its answer.
         try {
             run(application, () -> {
             });
+            try {
+                if (call(application, () -> texts("dialog.ok")).contains("messages.eula.agree")) {
+                    press(application, "dialog.ok");
+                }
+            }
+            catch (final IllegalStateException failure) {
+                // A run that ends by itself (the package builder's) may end before the agreement is answered.
+                if (!ended.isDone()) {
+                    throw failure;
+                }
+            }
         }
         catch (final Exception | Error failure) {
             endAfter(application, failure);
@@ -280,12 +279,85 @@ public final class ProgramStart
     }
 
     /**
-     * Sets who answers the questions the program asks next (the key of each is passed); null answers
-     * as the start does: the licence agreement is agreed to, anything else is declined.
+     * A press and a release of the first mouse button on the middle of the button labelled so in the
+     * last open window that has one, sent to that window as the windowing system sends them, once the
+     * window has laid the button out.
      */
-    public static void answer(final ConfirmDialog.Answerer newAnswerer)
+    public static void press(final Application application, final String label) throws Exception
     {
-        answerer = newAnswerer;
+        waitFor(application, () -> button(label) != null && button(label).getWidth() > 0);
+        run(application, () -> {
+            final PushButton button = button(label);
+            final TitledWindowHandle handle = windowWith(label);
+            final com.drarovan.base.geom.DoublePoint at = WidgetUtil.convertPoint(button, button.getWidth() / 2.0,
+                button.getHeight() / 2.0, button.getTopLevel());
+            final double x = at.getX();
+            final double y = at.getY();
+            handle.getDisplay().getDragSupport().handle(new MousePressedEvent(handle, 0, DragPoint.NONE, true,
+                ButtonState.fromMask(1), null, x, y, x, y, 0, 0, 1));
+            handle.getDisplay().getDragSupport().handle(new MouseReleasedEvent(handle, 0, DragPoint.NONE, true,
+                ButtonState.NONE, null, x, y, x, y, 0, 0, 1));
+        });
+        // The program handles the window's events after those queued before them, as the code run here;
+        // unless the answer ends the program, they have been handled once it has run.
+        final CompletableFuture<Void> handled = new CompletableFuture<>();
+        application.asyncExec(() -> handled.complete(null));
+        try {
+            CompletableFuture.anyOf(handled, ended).get(SECONDS, TimeUnit.SECONDS);
+        }
+        catch (final ExecutionException failure) {
+            throw unwrap(failure);
+        }
+    }
+
+    /**
+     * The texts of the labels and buttons, in order, in the last open window that has a button labelled
+     * so; empty when no open window has one.
+     */
+    public static List<String> texts(final String label)
+    {
+        final TitledWindowHandle handle = windowWith(label);
+        return handle == null ? List.of() : widgets(((AppWindow) handle.getEventListener()).getRootComponent())
+            .filter(widget -> widget instanceof TextLabel || widget instanceof PushButton)
+            .map(widget -> widget instanceof TextLabel ? ((TextLabel) widget).getText() : ((PushButton) widget).getText())
+            .toList();
+    }
+
+    /** The windows the program opened that are open still, in order. */
+    public static List<TitledWindowHandle> openWindows()
+    {
+        return windows().stream().filter(window -> window.getEventListener() instanceof AppWindow).toList();
+    }
+
+    private static TitledWindowHandle windowWith(final String label)
+    {
+        final List<TitledWindowHandle> open = openWindows();
+        for (int i = open.size() - 1; i >= 0; i--) {
+            if (buttonIn(open.get(i), label) != null) {
+                return open.get(i);
+            }
+        }
+        return null;
+    }
+
+    private static PushButton button(final String label)
+    {
+        final TitledWindowHandle handle = windowWith(label);
+        return handle == null ? null : buttonIn(handle, label);
+    }
+
+    private static PushButton buttonIn(final TitledWindowHandle handle, final String label)
+    {
+        return widgets(((AppWindow) handle.getEventListener()).getRootComponent())
+            .filter(widget -> widget instanceof PushButton && label.equals(((PushButton) widget).getText()))
+            .map(PushButton.class::cast).findFirst().orElse(null);
+    }
+
+    /** The widget and the visible widgets inside it. */
+    private static Stream<Target> widgets(final Target widget)
+    {
+        return Stream.concat(Stream.of(widget), widget.getChildWidgets().stream()
+            .filter(child -> ((Target) child).isVisible()).flatMap(child -> widgets((Target) child)));
     }
 
     /**
@@ -308,34 +380,16 @@ public final class ProgramStart
     }
 
     /**
-     * The windows the program opened since it started, in order (the activation dialog's first, then
-     * the main window): windows of the dummy windowing system, each with the program's window as its
-     * event listener.
+     * The windows the program opened since it started, in order (the licence agreement's first, then
+     * the activation dialog's and the main window, and those of the questions, messages and errors):
+     * windows of the dummy windowing system, each with the program's window as its event listener while
+     * it is open.
      */
     public static List<TitledWindowHandle> windows()
     {
         synchronized (windows) {
             return new ArrayList<>(windows);
         }
-    }
-
-    /** The keys of the questions the program has asked since it started, in order. */
-    public static List<String> asked()
-    {
-        synchronized (asked) {
-            return new ArrayList<>(asked);
-        }
-    }
-
-    private static boolean confirm(final Object owner, final String key)
-    {
-        synchronized (asked) {
-            asked.add(key);
-        }
-        if (answerer != null) {
-            return answerer.confirm(owner, key);
-        }
-        return key.equals("eula.agree");
     }
 
     /**
@@ -353,7 +407,6 @@ public final class ProgramStart
         }
         finally {
             application.getTimer().cancel();
-            ConfirmDialog.setAnswerer(null);
             WindowingSystem.setCurrent(DummyWindowingSystem.getInstance());
             StreamWorker.install(new ModuleLogFilter(LogSink.CONSOLE));
             DrarovanStudioMain.logFile = null;

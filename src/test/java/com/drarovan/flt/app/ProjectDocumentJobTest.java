@@ -12,11 +12,9 @@ import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CompletionException;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 
@@ -29,10 +27,8 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import unnamed.ChannelTrack;
-import unnamed.ConfirmDialog;
 import unnamed.DeviceEventSink;
 import unnamed.Envelope;
-import unnamed.Notifications;
 import unnamed.Project2;
 import unnamed.TrackType;
 import unnamed.UndoHistory;
@@ -189,54 +185,37 @@ public class ProjectDocumentJobTest {
 
     /**
      * A close request sent to the main window as the windowing system sends it, with the new document
-     * changed: the save question names the document. Cancelled, and saved in demo mode (the refusal
-     * reported), the program and the document stay as they were; kept, the document closes and the
-     * program ends.
+     * changed: the save question opens in a window naming the document, and is answered with a press
+     * and a release on its buttons. Cancelled, and saved in demo mode (the refusal shown in an error
+     * window, which its OK closes), the program and the document stay as they were; not saved, the
+     * document closes and the program ends.
      */
     @Test
     void closingTheWindowAsksWhetherTheChangedDocumentIsSaved(@TempDir final File home) throws Exception {
         final MainApplication app = ProgramStart.start(home);
-        final List<String> reported = new CopyOnWriteArrayList<>();
-        final Notifications.Listener listener = (text, error, seconds) -> reported.add(text + (error ? " (error)" : ""));
-        Notifications.addListener(listener);
         try {
-            final List<String> asked = new ArrayList<>();
-            final ConfirmDialog.Choice[] answer = {ConfirmDialog.Choice.CANCEL};
-            ProgramStart.answer(new ConfirmDialog.Answerer() {
-                @Override
-                public boolean confirm(final Object owner, final String key) {
-                    return false;
-                }
-
-                @Override
-                public ConfirmDialog.Choice choose(final Object owner, final String key, final Object[] arguments) {
-                    asked.add(key + " " + List.of(arguments));
-                    return answer[0];
-                }
-            });
             final ProjectDocument document = ProgramStart.call(app, () -> (ProjectDocument) app.getCurrentTrackRef());
             final Project2 project = document.getProject();
             ProgramStart.run(app, () -> step(project, "Rename Project", () -> project.setTitle("Night Song")));
             final TitledWindowHandle handle = ProgramStart.call(app, () -> app.getMainWindow().getHandle());
-            // The window's events are posted to the program, as the windowing system posts them; each answer's
-            // outcome is read once the close request has run.
-            for (final ConfirmDialog.Choice choice : List.of(ConfirmDialog.Choice.CANCEL, ConfirmDialog.Choice.SAVE)) {
-                answer[0] = choice;
-                reported.clear();
+            final List<String> question = List.of("DrarovanStudio", "messages.save_modified_document_dialog: project",
+                "dialog.save", "dialog.dont_save", "dialog.cancel");
+            final String refusal = "Save is not allowed with your current licence";
+            for (final String answer : List.of("dialog.cancel", "dialog.save")) {
                 ProgramStart.run(app, () -> handle.getDisplay().getDragSupport().handle(new WindowCloseRequestEvent(handle)));
-                assertEquals(List.of(false, true, false), ProgramStart.call(app,
-                    () -> List.of(document.isClosed(), document.getDocument().isModified(), app.isQuitRequested())));
-                assertEquals("save_modified_document_dialog [Night Song]", asked.get(asked.size() - 1));
-                assertEquals(List.of(choice == ConfirmDialog.Choice.SAVE ? "Save is not allowed with your current licence (error)"
-                    : "messages.save_modified_document_dialog: Night Song (cancelled)"), reported);
+                assertEquals(question, ProgramStart.call(app, () -> ProgramStart.texts("dialog.dont_save")));
+                ProgramStart.press(app, answer);
+                assertEquals(List.of(false, true, false, List.of()), ProgramStart.call(app, () -> List.of(document.isClosed(),
+                    document.getDocument().isModified(), app.isQuitRequested(), ProgramStart.texts("dialog.dont_save"))));
             }
-            answer[0] = ConfirmDialog.Choice.KEEP;
+            assertEquals(List.of("DrarovanStudio", refusal, "dialog.ok"), ProgramStart.call(app, () -> ProgramStart.texts("dialog.ok")));
+            ProgramStart.press(app, "dialog.ok");
+            assertFalse(ProgramStart.call(app, () -> ProgramStart.texts("dialog.ok")).contains(refusal));
             ProgramStart.run(app, () -> handle.getDisplay().getDragSupport().handle(new WindowCloseRequestEvent(handle)));
+            ProgramStart.press(app, "dialog.dont_save");
             ProgramStart.awaitEnd();
-            assertEquals(3, asked.size());
             assertTrue(document.isClosed());
         } finally {
-            Notifications.removeListener(listener);
             ProgramStart.end(app);
         }
     }
