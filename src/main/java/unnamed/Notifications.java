@@ -65,18 +65,19 @@ public final class Notifications {
 	 * an OK button over the target's window.
 	 */
 	public static void showMessage(final Object target, final String key, final Object... arguments) {
-		open(target, String.valueOf(LocalizedText.of("messages", key, arguments).getValue()), false);
+		showText(target, String.valueOf(LocalizedText.of("messages", key, arguments).getValue()), false);
 	}
 
 	public static void showError(final Object context, final String key, final Object[] arguments) {
-		open(context, String.valueOf(LocalizedText.of("errors", key, arguments).getValue()), true);
+		showText(context, String.valueOf(LocalizedText.of("errors", key, arguments).getValue()), true);
 	}
 
 	/**
-	 * Publishes the text and opens its window on the event thread (errors are also reported from the
-	 * threads that talk to the licence server).
+	 * Shows a text already put together in a window with an OK button over the owner's window, and
+	 * publishes it; error tells an error from a plain message. The window opens on the event thread
+	 * (errors are also reported from the threads that talk to the licence server and the engine).
 	 */
-	private static void open(final Object owner, final String text, final boolean error) {
+	public static void showText(final Object owner, final String text, final boolean error) {
 		publish(text, error, 0);
 		final Application application = Application.getInstance();
 		final Runnable show = () -> MessageDialog.open(owner, text, new String[] {"dialog.ok"}, (Runnable) null);

@@ -885,7 +885,7 @@ public abstract class Application extends unnamed.Display2 implements AppContext
      */
     public void showAudioError(final String error)
     {
-        Notifications.publish("Audio engine error: " + error, true, 0);
+        Notifications.showText(null, "Audio engine error: " + error, true);
     }
 
     /**

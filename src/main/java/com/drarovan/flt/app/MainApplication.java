@@ -2802,10 +2802,8 @@ public class MainApplication extends FloatApplication implements ApplicationServ
 
             @Override
             public void onError(final Exception e) {
-                // The save that didn't happen is reported in an error window; the document stays open with its
-                // changes.
-                unnamed.Notifications.publish(e.getMessage(), true, 0);
-                unnamed.MessageDialog.open(context, e.getMessage(), new String[] {"dialog.ok"}, (Runnable) null);
+                // The save that didn't happen is reported; the document stays open with its changes.
+                unnamed.Notifications.showText(context, e.getMessage(), true);
                 quitRequested = false;
             }
         });

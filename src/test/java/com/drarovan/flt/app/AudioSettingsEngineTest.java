@@ -93,7 +93,10 @@ class AudioSettingsEngineTest {
             ProgramStart.run(program, () -> alsa.setSelectedDeviceInfo(AudioDeviceEntry.create("USB Box", "USB Box",
                 AudioDeviceState.NOT_PRESENT, "Vendor", "Maker", "usb")));
             ProgramStart.waitFor(program, () -> !manager.isDeviceOpen());
-            assertTrue(errors.contains("Audio engine error: No audio device named \"USB Box\" is connected"), errors.toString());
+            final String refused = "Audio engine error: No audio device named \"USB Box\" is connected";
+            assertTrue(errors.contains(refused), errors.toString());
+            // It is shown in an error window.
+            ProgramStart.waitFor(program, () -> ProgramStart.texts("dialog.ok").contains(refused));
             // The device open before is no longer reported open, nor the output ready, until the
             // engine opens the one chosen next.
             assertNull(manager.getOutputDevice());
