@@ -612,6 +612,7 @@ public abstract class EventTarget extends TimedContainer implements Container, E
                 holder.setParent(this);
             }
             invalidate();
+            dispatch();
             for (final AbstractNoteHolder holder : (List<AbstractNoteHolder>) holders) {
                 if (!before.contains(holder)) {
                     tellTrack(list, holder, true);

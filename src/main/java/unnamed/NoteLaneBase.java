@@ -145,7 +145,7 @@ public abstract class NoteLaneBase extends AbstractNoteContainer implements Even
         super.setMemberValue(NoteEventTimeline.INSTANCE.getEvents().getId(), notes);
     }
 
-    /** A value given to the "events" member (by undo or redo) becomes the lane's notes. */
+    /** A value given to the "events" member (by undo or redo) becomes the lane's notes; onNoteCountChanged runs then. */
     @Override
     public void setMemberValue(final int memberId, final Object value)
     {
@@ -165,6 +165,7 @@ public abstract class NoteLaneBase extends AbstractNoteContainer implements Even
             }
             resetStart();
             resetEnd();
+            onNoteCountChanged();
         }
     }
 

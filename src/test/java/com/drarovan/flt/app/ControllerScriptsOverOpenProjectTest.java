@@ -216,8 +216,15 @@ class ControllerScriptsOverOpenProjectTest {
                 steps(application, console, printed, "0 60 2", "1 60 1", "4 60 2", "5 60 1", "0 60 0", "1 60 0");
                 final AbstractPlayableClip note = (AbstractPlayableClip) clip.getItems().get(0);
                 assertEquals(List.of(1, 1.0, 0.5, 60), List.of(clip.getItems().size(), note.getStart(), note.getDuration(), note.getKey()));
+                // It hears each undone and redone step too: the toggle and the step at 4 undone, that step redone.
+                final int undone = console.size();
                 ProgramStart.run(application, history::undo);
                 assertEquals(2, clip.getItems().size());
+                steps(application, console, undone, "0 60 2", "1 60 1");
+                ProgramStart.run(application, history::undo);
+                steps(application, console, undone, "0 60 2", "1 60 1", "4 60 0", "5 60 0");
+                ProgramStart.run(application, history::redo);
+                steps(application, console, undone, "0 60 2", "1 60 1", "4 60 0", "5 60 0", "4 60 2", "5 60 1");
                 ProgramStart.run(application, () -> {
                     history.undo();
                     history.undo();

@@ -47,7 +47,7 @@ import unnamed.WindowResizedEvent;
  * Behind the licence step (as ProgramStart starts the program), clicks on the note editor of the
  * main window, sent as the windowing system sends them: with the pointer tool a click adds nothing;
  * with the pen tool it adds a note at the beat and key under the pointer, as one undo step, undone
- * by the undo shortcut. A drag on a note's item moves the note by the dragged time, its item following the
+ * by the undo shortcut and redone by the redo shortcut, its item going and coming with it. A drag on a note's item moves the note by the dragged time, its item following the
  * note, as one undo step, undone by the undo shortcut. The note editor follows the clip chosen, of one
  * track or another, and lets go of a clip whose adding is undone. A drag on empty space adds a note at the key
  * and time under the pointer to the clip shown, as one undo step, undone by the undo shortcut.
@@ -114,6 +114,17 @@ class NoteEditorPencilTest {
             });
             ProgramStart.run(application, () -> {
                 assertEquals(2, clip[0].getItems().size());
+                // The note editor lets the undone note's item go; redone, the note shows again.
+                assertEquals(2, notes[0].findChildren(DurationItem.class, true).size());
+                key(events, handle, KeyMapping.DEFAULT.getRedoKey());
+            });
+            ProgramStart.run(application, () -> {
+                assertEquals(3, clip[0].getItems().size());
+                assertEquals(3, notes[0].findChildren(DurationItem.class, true).size());
+                undo(events, handle);
+            });
+            ProgramStart.run(application, () -> {
+                assertEquals(2, notes[0].findChildren(DurationItem.class, true).size());
                 // The clip's layer, made as the clip is selected in its track's session, gives the pencil tools the same defaults.
                 clip[0].getTrack().getPrimarySession().activate(clip[0]);
                 final ArrangerEditor editor = (ArrangerEditor) window.getCurrentSurface();
@@ -295,10 +306,14 @@ class NoteEditorPencilTest {
     }
 
     private static void undo(final EventConsumer events, final TitledWindowHandle handle) {
+        key(events, handle, KeyMapping.DEFAULT.getUndoKey());
+    }
+
+    /** Z pressed and released with the modifiers: the undo or the redo shortcut. */
+    private static void key(final EventConsumer events, final TitledWindowHandle handle, final DragPoint modifiers) {
         final KeyCode z = KeyCodes.parse("z");
-        final DragPoint undo = KeyMapping.DEFAULT.getUndoKey();
-        events.handle(new KeyPressedEvent(handle, 0, undo, true, ButtonState.NONE, 0, z, z, false));
-        events.handle(new KeyReleasedEvent(handle, 0, undo, true, ButtonState.NONE, 0, z, z));
+        events.handle(new KeyPressedEvent(handle, 0, modifiers, true, ButtonState.NONE, 0, z, z, false));
+        events.handle(new KeyReleasedEvent(handle, 0, modifiers, true, ButtonState.NONE, 0, z, z));
     }
 
     private static void click(final EventConsumer events, final TitledWindowHandle handle, final DoublePoint at) {
