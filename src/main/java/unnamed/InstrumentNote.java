@@ -49,7 +49,6 @@ public class InstrumentNote extends RangeSelector implements MidiNote {
     private TargetKey targetKey;
     private boolean visible;
     private final Map<Integer, AutomationSource> sources = new HashMap<>();
-    private final Map<Integer, ClipRef> refs = new HashMap<>();
     private final Map<Integer, Object> segments = new HashMap<>();
     private final Map<Integer, PointBuffer> boundaries = new HashMap<>();
     private Object previous;
@@ -265,9 +264,10 @@ public class InstrumentNote extends RangeSelector implements MidiNote {
         return this.index;
     }
 
+    /** A new reference to the note at the lane index, with the flag (across tracks), as a selection holds it. */
     @Override
     public ClipRef createSource(final int index, final boolean flag) {
-        return this.refs.get(index);
+        return PointBuffer.create(this, index, flag);
     }
 
     @Override

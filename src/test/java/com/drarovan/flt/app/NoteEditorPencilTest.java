@@ -10,6 +10,7 @@ import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.flt.widget.core.timeline.AbstractTimelineWidget;
 import com.drarovan.flt.widget.core.timeline.ArrangerEditor;
 import com.drarovan.flt.widget.core.timeline.NoteDragWidget;
+import com.drarovan.flt.widget.core.timeline.NoteLaneWidget;
 import com.drarovan.windowing_system.EventConsumer;
 import com.drarovan.windowing_system.KeyMapping;
 import com.drarovan.windowing_system.TitledWindowHandle;
@@ -50,7 +51,8 @@ import unnamed.WindowResizedEvent;
  * by the undo shortcut and redone by the redo shortcut, its item going and coming with it. A drag on a note's item moves the note by the dragged time, its item following the
  * note, as one undo step, undone by the undo shortcut. The note editor follows the clip chosen, of one
  * track or another, and lets go of a clip whose adding is undone. A drag on empty space adds a note at the key
- * and time under the pointer to the clip shown, as one undo step, undone by the undo shortcut.
+ * and time under the pointer to the clip shown, as one undo step, undone by the undo shortcut. A drag on the
+ * velocity lane over a note finds the note there and adds none.
  */
 class NoteEditorPencilTest {
     @Test
@@ -275,6 +277,44 @@ class NoteEditorPencilTest {
                 undo(events, handle);
             });
             ProgramStart.run(application, () -> assertEquals(2, clip.getItems().size()));
+            final String log = java.nio.file.Files.readString(new File(home, ".DrarovanStudio/log/DrarovanStudio.log").toPath());
+            assertFalse(log.contains(" ERROR "), log);
+        } finally {
+            ProgramStart.end(application);
+        }
+    }
+
+    @Test
+    void aDragOnTheVelocityLaneOverANoteFindsTheNoteThere(@TempDir final File home) throws Exception {
+        final MainApplication application = ProgramStart.start(home);
+        try {
+            final MainWindow window = application.getMainWindow();
+            final TitledWindowHandle handle = window.getHandle();
+            final EventConsumer events = handle.getDisplay().getDragSupport();
+            final NoteClip2 clip = open(application, events, handle);
+            ProgramStart.run(application, () -> {
+                final ArrangerEditor editor = (ArrangerEditor) window.getCurrentSurface();
+                for (int i = 0; i < 5; i++) {
+                    editor.invokeAction(ParentSurface.ZOOM_IN);
+                }
+                clip.getProject().getView().select(clip);
+            });
+            ProgramStart.run(application, () -> {
+                // A drag up from beat 0.25 of the velocity lane, over the first note.
+                final Target lane = (Target) ((ArrangerEditor) window.getCurrentSurface()).getNoteEditor()
+                    .findChildren(NoteLaneWidget.class, true).get(0);
+                final DoublePoint at = WidgetUtil.convertPoint(lane, 24 + 8, lane.getHeight() / 2.0, window.getRootComponent());
+                final ButtonState held = ButtonState.fromMask(1);
+                final double x = at.getX();
+                final double y = at.getY();
+                events.handle(new MousePressedEvent(handle, 0, DragPoint.NONE, true, held, null, x, y, x, y, 0, 0, 1));
+                events.handle(new MouseMovedEvent(handle, 0, DragPoint.NONE, true, held, x, y - 5, x, y, 0, -5));
+                events.handle(new MouseReleasedEvent(handle, 0, DragPoint.NONE, true, ButtonState.NONE, null, x,
+                    y - 5, x, y, 0, 0, 1));
+            });
+            // The lane's hit test finds the note there, so the press adds no note as on empty space.
+            ProgramStart.run(application, () -> assertEquals(List.of(48, 52), clip.getItems().stream()
+                .map(n -> ((AbstractPlayableClip) n).getKey()).sorted().toList()));
             final String log = java.nio.file.Files.readString(new File(home, ".DrarovanStudio/log/DrarovanStudio.log").toPath());
             assertFalse(log.contains(" ERROR "), log);
         } finally {

@@ -9,7 +9,6 @@ import unnamed.HitRequest;
 import unnamed.Lane;
 import unnamed.CursorControl;
 import unnamed.Grid;
-import unnamed.LoopRegion;
 import unnamed.BoundedValue;
 import unnamed.PathConnector;
 import unnamed.StretchableNode;
@@ -17,7 +16,7 @@ import unnamed.StretchableNode;
 /**
  * Collects hits by forwarding hit tests to the wrapped renderer over this collector's bounds.
  */
-public class HitCollector extends AbstractBoundedRenderer implements ClipRenderListener<BoundedValue, LoopRegion, Cursor2, Lane, Grid, StretchableNode> {
+public class HitCollector extends AbstractBoundedRenderer implements ClipRenderListener<BoundedValue, CursorControl, Cursor2, Lane, Grid, StretchableNode> {
 
 	public HitCollector(TimelineClipRenderer renderer, DoubleRectangle bounds) {
 		super(renderer, bounds);
@@ -51,7 +50,7 @@ public class HitCollector extends AbstractBoundedRenderer implements ClipRenderL
 	}
 
 	@Override
-	public void onLayoutEvent(final BoundedValue scrollRange, final LoopRegion loopRegion, final PathConnector item,
+	public void onLayoutEvent(final BoundedValue scrollRange, final CursorControl loopRegion, final PathConnector item,
 							final Cursor2 currentNode, final double parentOffset, final double parentWidth, final double x, final double y, final double width, final double height,
 							final double itemOffset, final double itemWidth, final int track, final boolean current, final boolean hover,
 							final boolean active, boolean hilite, final boolean selected,
