@@ -1716,9 +1716,20 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
       this.commitChanges();
    }
 
-   /** Runs the job once the current event is done. */
+   /**
+    * Runs the job once the current event is done; inside an undo transaction once the transaction's
+    * changes are done, before it closes, so that the job's changes join its undo step; while an undo
+    * or redo is performed, at once, as the step's own changes are.
+    */
    protected void runDeferred(Runnable job) {
-      Application.getInstance().runAtEndOfCurrentEvent(job);
+      UndoHistory history = UndoHistory.historyOf(this);
+      if (history != null && history.isInTransaction()) {
+         history.addAfterTransaction(job, true);
+      } else if (history != null && history.isPerforming()) {
+         job.run();
+      } else {
+         Application.getInstance().runAtEndOfCurrentEvent(job);
+      }
    }
 
    /**

@@ -52,7 +52,8 @@ import unnamed.WindowResizedEvent;
  * note, as one undo step, undone by the undo shortcut. The note editor follows the clip chosen, of one
  * track or another, and lets go of a clip whose adding is undone. A drag on empty space adds a note at the key
  * and time under the pointer to the clip shown, as one undo step, undone by the undo shortcut. A drag on the
- * velocity lane over a note finds the note there and adds none.
+ * velocity lane over a note finds the note there and adds none. Notes added on two channels of a clip are one
+ * undo step each.
  */
 class NoteEditorPencilTest {
     @Test
@@ -315,6 +316,47 @@ class NoteEditorPencilTest {
             // The lane's hit test finds the note there, so the press adds no note as on empty space.
             ProgramStart.run(application, () -> assertEquals(List.of(48, 52), clip.getItems().stream()
                 .map(n -> ((AbstractPlayableClip) n).getKey()).sorted().toList()));
+            final String log = java.nio.file.Files.readString(new File(home, ".DrarovanStudio/log/DrarovanStudio.log").toPath());
+            assertFalse(log.contains(" ERROR "), log);
+        } finally {
+            ProgramStart.end(application);
+        }
+    }
+
+    @Test
+    void notesAddedOnTwoChannelsAreOneUndoStepEach(@TempDir final File home) throws Exception {
+        final MainApplication application = ProgramStart.start(home);
+        try {
+            final MainWindow window = application.getMainWindow();
+            final TitledWindowHandle handle = window.getHandle();
+            final EventConsumer events = handle.getDisplay().getDragSupport();
+            final Project2 project = open(application, events, handle).getProject();
+            final ChannelTrack track = ChannelTrack.create();
+            final NoteClip2[] clip = new NoteClip2[1];
+            ProgramStart.run(application, () -> ProjectDocumentJobTest.step(project, "Add Clip", () -> {
+                track.setTrackType(TrackType.INSTRUMENT);
+                project.getRootGroup().attachTrack(track);
+                clip[0] = track.createNoteClip(0.0, 4.0);
+            }));
+            // A note on channel index 1 of the empty clip, then one on channel index 0, each its own edit, undone
+            // and redone: the track puts the lanes of the channels in use first within the edit, or within its undo.
+            ProgramStart.run(application, () -> ProjectDocumentJobTest.step(project, "Add Note",
+                () -> clip[0].addNote(RangeSelector.create(1.0, 1.0), null, 1, 62)));
+            ProgramStart.run(application, () -> ProjectDocumentJobTest.step(project, "Add Note",
+                () -> clip[0].addNote(RangeSelector.create(0.0, 1.0), null, 0, 60)));
+            ProgramStart.run(application, () -> {
+                assertEquals(2, clip[0].getItems().size());
+                undo(events, handle);
+            });
+            ProgramStart.run(application, () -> {
+                assertEquals(1, clip[0].getItems().size());
+                undo(events, handle);
+            });
+            ProgramStart.run(application, () -> {
+                assertEquals(0, clip[0].getItems().size());
+                key(events, handle, KeyMapping.DEFAULT.getRedoKey());
+            });
+            ProgramStart.run(application, () -> assertEquals(1, clip[0].getItems().size()));
             final String log = java.nio.file.Files.readString(new File(home, ".DrarovanStudio/log/DrarovanStudio.log").toPath());
             assertFalse(log.contains(" ERROR "), log);
         } finally {
