@@ -277,30 +277,8 @@ class NoteEditorPencilTest {
                 assertEquals(List.of(2.0, 1.0, 3), List.of(note.getStart(), note.getDuration(), clip.getItems().size()));
                 undo(events, handle);
             });
-            ProgramStart.run(application, () -> assertEquals(2, clip.getItems().size()));
-            final String log = java.nio.file.Files.readString(new File(home, ".DrarovanStudio/log/DrarovanStudio.log").toPath());
-            assertFalse(log.contains(" ERROR "), log);
-        } finally {
-            ProgramStart.end(application);
-        }
-    }
-
-    @Test
-    void aDragOnTheVelocityLaneOverANoteFindsTheNoteThere(@TempDir final File home) throws Exception {
-        final MainApplication application = ProgramStart.start(home);
-        try {
-            final MainWindow window = application.getMainWindow();
-            final TitledWindowHandle handle = window.getHandle();
-            final EventConsumer events = handle.getDisplay().getDragSupport();
-            final NoteClip2 clip = open(application, events, handle);
             ProgramStart.run(application, () -> {
-                final ArrangerEditor editor = (ArrangerEditor) window.getCurrentSurface();
-                for (int i = 0; i < 5; i++) {
-                    editor.invokeAction(ParentSurface.ZOOM_IN);
-                }
-                clip.getProject().getView().select(clip);
-            });
-            ProgramStart.run(application, () -> {
+                assertEquals(2, clip.getItems().size());
                 // A drag up from beat 0.25 of the velocity lane, over the first note.
                 final Target lane = (Target) ((ArrangerEditor) window.getCurrentSurface()).getNoteEditor()
                     .findChildren(NoteLaneWidget.class, true).get(0);
@@ -313,7 +291,7 @@ class NoteEditorPencilTest {
                 events.handle(new MouseReleasedEvent(handle, 0, DragPoint.NONE, true, ButtonState.NONE, null, x,
                     y - 5, x, y, 0, 0, 1));
             });
-            // The lane's hit test finds the note there, so the press adds no note as on empty space.
+            // The lane's hit test finds the note there, so the drag adds no note as on empty space.
             ProgramStart.run(application, () -> assertEquals(List.of(48, 52), clip.getItems().stream()
                 .map(n -> ((AbstractPlayableClip) n).getKey()).sorted().toList()));
             final String log = java.nio.file.Files.readString(new File(home, ".DrarovanStudio/log/DrarovanStudio.log").toPath());
