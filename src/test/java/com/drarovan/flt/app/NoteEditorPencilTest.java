@@ -279,7 +279,7 @@ class NoteEditorPencilTest {
             });
             ProgramStart.run(application, () -> {
                 assertEquals(2, clip.getItems().size());
-                // A drag up from beat 0.25 of the velocity lane, over the first note.
+                // A drag from beat 0.25 of the velocity lane, over the first note, up and on past the drag threshold.
                 final Target lane = (Target) ((ArrangerEditor) window.getCurrentSurface()).getNoteEditor()
                     .findChildren(NoteLaneWidget.class, true).get(0);
                 final DoublePoint at = WidgetUtil.convertPoint(lane, 24 + 8, lane.getHeight() / 2.0, window.getRootComponent());
@@ -288,8 +288,9 @@ class NoteEditorPencilTest {
                 final double y = at.getY();
                 events.handle(new MousePressedEvent(handle, 0, DragPoint.NONE, true, held, null, x, y, x, y, 0, 0, 1));
                 events.handle(new MouseMovedEvent(handle, 0, DragPoint.NONE, true, held, x, y - 5, x, y, 0, -5));
-                events.handle(new MouseReleasedEvent(handle, 0, DragPoint.NONE, true, ButtonState.NONE, null, x,
-                    y - 5, x, y, 0, 0, 1));
+                events.handle(new MouseMovedEvent(handle, 0, DragPoint.NONE, true, held, x + 40, y - 8, x, y, 40, -3));
+                events.handle(new MouseReleasedEvent(handle, 0, DragPoint.NONE, true, ButtonState.NONE, null, x + 40,
+                    y - 8, x, y, 0, 0, 1));
             });
             // The lane's hit test finds the note there, so the drag adds no note as on empty space.
             ProgramStart.run(application, () -> assertEquals(List.of(48, 52), clip.getItems().stream()
