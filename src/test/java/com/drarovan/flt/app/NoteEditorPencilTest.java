@@ -18,6 +18,8 @@ import com.drarovan.windowing_system.TitledWindowHandle;
 import java.io.File;
 import java.util.List;
 
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -56,6 +58,20 @@ import unnamed.WindowResizedEvent;
  * undo step each.
  */
 class NoteEditorPencilTest {
+    /**
+     * The undo history's writer deletes its files once closed: wait for it before the test's folder goes, and
+     * before a test's log starts, so that no writer of an earlier program logs into it.
+     */
+    @BeforeEach
+    @AfterEach
+    void awaitUndoWriter() throws InterruptedException {
+        for (final Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().equals("Undo change writer")) {
+                thread.join();
+            }
+        }
+    }
+
     @Test
     void aClickWithThePenToolAddsANoteUndoneByTheUndoShortcut(@TempDir final File home) throws Exception {
         final MainApplication application = ProgramStart.start(home);
