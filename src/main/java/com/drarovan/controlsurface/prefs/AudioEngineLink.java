@@ -42,6 +42,7 @@ public final class AudioEngineLink implements AudioEngineConnection, EngineProto
 	}
 
 	private final DataOutputStream output;
+	private volatile boolean closed;
 
 	public AudioEngineLink(final OutputStream output) {
 		this.output = new DataOutputStream(output);
@@ -61,6 +62,7 @@ public final class AudioEngineLink implements AudioEngineConnection, EngineProto
 	 * The engine's connection has closed: requests are kept again and the manager lets the engine go.
 	 */
 	public void detach() {
+		closed = true;
 		Application.getInstance().asyncExec(() -> {
 			EngineProtocol.getInstance().attach(null);
 			AudioDeviceManager.getInstance().disconnectEngine();
@@ -74,6 +76,11 @@ public final class AudioEngineLink implements AudioEngineConnection, EngineProto
 
 	@Override
 	public synchronized void send(final String message, final Object[] arguments) {
+		// A request made after the connection closed, before the manager let the engine go, is failed
+		// by that disconnect.
+		if (closed) {
+			return;
+		}
 		try {
 			output.writeUTF(message);
 			output.writeByte(arguments.length);
