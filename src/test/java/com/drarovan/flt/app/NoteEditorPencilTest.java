@@ -18,8 +18,6 @@ import com.drarovan.windowing_system.TitledWindowHandle;
 import java.io.File;
 import java.util.List;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -48,8 +46,7 @@ import unnamed.WindowResizedEvent;
 
 /**
  * Behind the licence step (as ProgramStart starts the program), clicks on the note editor of the
- * main window, sent as the windowing system sends them: with the pointer tool a click adds nothing;
- * with the pen tool it adds a note at the beat and key under the pointer, as one undo step, undone
+ * main window, sent as the windowing system sends them: with the pen tool a click adds a note at the beat and key under the pointer, as one undo step, undone
  * by the undo shortcut and redone by the redo shortcut, its item going and coming with it. A drag on a note's item moves the note by the dragged time, its item following the
  * note, as one undo step, undone by the undo shortcut. The note editor follows the clip chosen, of one
  * track or another, and lets go of a clip whose adding is undone. A drag on empty space adds a note at the key
@@ -58,20 +55,6 @@ import unnamed.WindowResizedEvent;
  * undo step each.
  */
 class NoteEditorPencilTest {
-    /**
-     * The undo history's writer deletes its files once closed: wait for it before the test's folder goes, and
-     * before a test's log starts, so that no writer of an earlier program logs into it.
-     */
-    @BeforeEach
-    @AfterEach
-    void awaitUndoWriter() throws InterruptedException {
-        for (final Thread thread : Thread.getAllStackTraces().keySet()) {
-            if (thread.getName().equals("Undo change writer")) {
-                thread.join();
-            }
-        }
-    }
-
     @Test
     void aClickWithThePenToolAddsANoteUndoneByTheUndoShortcut(@TempDir final File home) throws Exception {
         final MainApplication application = ProgramStart.start(home);

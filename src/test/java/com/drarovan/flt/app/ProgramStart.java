@@ -407,6 +407,13 @@ public final class ProgramStart
         }
         finally {
             application.getTimer().cancel();
+            // A closed document's undo history deletes its folder on its writer thread after the close;
+            // a new process has none of it, and the test's folder is deleted next.
+            for (final Thread thread : Thread.getAllStackTraces().keySet()) {
+                if (thread.getName().equals("Undo change writer")) {
+                    thread.join(SECONDS * 1000L);
+                }
+            }
             WindowingSystem.setCurrent(DummyWindowingSystem.getInstance());
             StreamWorker.install(new ModuleLogFilter(LogSink.CONSOLE));
             DrarovanStudioMain.logFile = null;
