@@ -73,6 +73,37 @@ public class SelectionToolSettings extends EnumValueNode implements ToolSelectio
         this.index = index;
     }
 
+    /** The tools' indices, in the order the tool icons name them: pointer, time selection, pencil, eraser, knife. */
+    @Override
+    public int firstIndex()
+    {
+        return 0;
+    }
+
+    @Override
+    public int secondIndex()
+    {
+        return 1;
+    }
+
+    @Override
+    public int thirdIndex()
+    {
+        return 2;
+    }
+
+    @Override
+    public int fourthIndex()
+    {
+        return 3;
+    }
+
+    @Override
+    public int fifthIndex()
+    {
+        return 4;
+    }
+
     /** The handle of the held mode. */
     @Override
     public PassThroughValue getTarget()

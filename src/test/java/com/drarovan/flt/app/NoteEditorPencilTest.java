@@ -276,11 +276,16 @@ class NoteEditorPencilTest {
                 assertEquals(List.of(2.0, 1.0, 3), List.of(note.getStart(), note.getDuration(), clip.getItems().size()));
                 undo(events, handle);
             });
+            final List<Double> velocities = new java.util.ArrayList<>();
+            final double[] height = new double[1];
             ProgramStart.run(application, () -> {
                 assertEquals(2, clip.getItems().size());
-                // A drag from beat 0.25 of the velocity lane, over the first note, up and on past the drag threshold.
+                velocities.addAll(velocities(clip));
                 final Target lane = (Target) ((ArrangerEditor) window.getCurrentSurface()).getNoteEditor()
                     .findChildren(NoteLaneWidget.class, true).get(0);
+                height[0] = lane.getHeight();
+                // A drag from beat 0.25 of the velocity lane, over the first note, up and on past the drag threshold
+                // to beat 1.5, over the second.
                 final DoublePoint at = WidgetUtil.convertPoint(lane, 24 + 8, lane.getHeight() / 2.0, window.getRootComponent());
                 final ButtonState held = ButtonState.fromMask(1);
                 final double x = at.getX();
@@ -291,9 +296,14 @@ class NoteEditorPencilTest {
                 events.handle(new MouseReleasedEvent(handle, 0, DragPoint.NONE, true, ButtonState.NONE, null, x + 40,
                     y - 8, x, y, 0, 0, 1));
             });
-            // The lane's hit test finds the note there, so the drag adds no note as on empty space.
-            ProgramStart.run(application, () -> assertEquals(List.of(48, 52), clip.getItems().stream()
-                .map(n -> ((AbstractPlayableClip) n).getKey()).sorted().toList()));
+            // The lane draws the velocity of each note the pointer passes over at the pointer's height, adding no
+            // note as on empty space.
+            ProgramStart.run(application, () -> {
+                assertEquals(List.of(48, 52), clip.getItems().stream()
+                    .map(n -> ((AbstractPlayableClip) n).getKey()).sorted().toList());
+                final double h = height[0];
+                assertEquals(List.of(1.0 - (h / 2.0 - 5.0) / h, 1.0 - (h / 2.0 - 8.0) / h), velocities(clip));
+            });
             final String log = java.nio.file.Files.readString(new File(home, ".DrarovanStudio/log/DrarovanStudio.log").toPath());
             assertFalse(log.contains(" ERROR "), log);
         } finally {
@@ -340,6 +350,12 @@ class NoteEditorPencilTest {
         } finally {
             ProgramStart.end(application);
         }
+    }
+
+    /** The velocities of the clip's notes, in the order of their keys. */
+    private static List<Double> velocities(final NoteClip2 clip) {
+        return ((java.util.Collection<?>) clip.getItems()).stream().map(n -> (AbstractPlayableClip) n)
+            .sorted(java.util.Comparator.comparingInt(AbstractPlayableClip::getKey)).map(AbstractPlayableClip::getVelocity).toList();
     }
 
     /** A project with an instrument track whose clip holds two notes, opened in the main window at 1000 by 512. */

@@ -27,8 +27,10 @@ import unnamed.WidgetSpec;
 import unnamed.WidgetType;
 import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.base.geom.DoubleRectangle;
+import com.drarovan.base.geom.LongRectangle;
 import com.drarovan.base.geom.PixelBounds;
 import com.drarovan.graphics.GraphicsContext;
+import unnamed.ActionBase2;
 import unnamed.ClickModifiers;
 import unnamed.ConsumerBoundAction;
 import unnamed.DragInteraction;
@@ -272,6 +274,13 @@ public abstract class ObservableBooleanWidget extends AbstractNoteTimelineWidget
     protected abstract MouseInteraction createNoteInteractionFallback(final MouseButton button, final DoublePoint mousePoint, final DragPoint dragPoint, final double width, final double height, final GraphicsContext t, final PixelBounds contentSize);
 
     protected abstract ConsumerBoundAction createSelectAction(final double width, final double height, final DragPoint dragPoint, final ClickModifiers submode);
+
+    /** The default interaction over an area in whole pixels: the lane's form over the same bounds. */
+    @Override
+    protected ActionBase2 createDefaultInteraction(final MouseButton button, final DoublePoint mousePoint, final DragPoint dragPoint, final double width, final double height, final GraphicsContext t, final LongRectangle area) {
+        return (ActionBase2) createDefaultInteraction(button, mousePoint, dragPoint, width, height, t,
+            new PixelBounds((int) area.getX(), (int) area.getY(), (int) area.getWidth(), (int) area.getHeight()));
+    }
 
     protected abstract MouseInteraction createDefaultInteraction(final MouseButton button, final DoublePoint mousePoint, final DragPoint dragPoint, final double width, final double height, final GraphicsContext t, final PixelBounds contentSize);
 }
