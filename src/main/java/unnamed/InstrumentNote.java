@@ -82,9 +82,31 @@ public class InstrumentNote extends RangeSelector implements MidiNote {
     @Override
     public void finishRead(final com.drarovan.ramona.serial.ReadOptions options) {
         super.finishRead(options);
-        final Object saved = getMemberValue(BreakpointTypes.INSTANCE.velocity.getId());
+        final Object saved = super.getMemberValue(BreakpointTypes.INSTANCE.velocity.getId());
         if (saved != null) {
-            setVelocity((Double) saved);
+            super.setVelocity(((Double) saved).doubleValue());
+        }
+    }
+
+    /** The velocity is told to the change listeners before it changes, as the start and duration are, so an undo takes it back. */
+    @Override
+    public void setVelocity(final double velocity) {
+        aboutToChange(BreakpointTypes.INSTANCE.velocity, velocity);
+        super.setVelocity(velocity);
+    }
+
+    /** The velocity member (98513) reads the note's own velocity. */
+    @Override
+    public Object getMemberValue(final int memberId) {
+        return memberId == BreakpointTypes.INSTANCE.velocity.getId() ? (Object) getVelocity() : super.getMemberValue(memberId);
+    }
+
+    @Override
+    public void setMemberValue(final int memberId, final Object value) {
+        if (memberId == BreakpointTypes.INSTANCE.velocity.getId()) {
+            super.setVelocity(((Double) value).doubleValue());
+        } else {
+            super.setMemberValue(memberId, value);
         }
     }
 

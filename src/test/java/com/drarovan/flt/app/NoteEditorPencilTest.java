@@ -297,13 +297,15 @@ class NoteEditorPencilTest {
                     y - 8, x, y, 0, 0, 1));
             });
             // The lane draws the velocity of each note the pointer passes over at the pointer's height, adding no
-            // note as on empty space.
+            // note as on empty space, as one undo step, undone by the undo shortcut.
             ProgramStart.run(application, () -> {
                 assertEquals(List.of(48, 52), clip.getItems().stream()
                     .map(n -> ((AbstractPlayableClip) n).getKey()).sorted().toList());
                 final double h = height[0];
                 assertEquals(List.of(1.0 - (h / 2.0 - 5.0) / h, 1.0 - (h / 2.0 - 8.0) / h), velocities(clip));
+                undo(events, handle);
             });
+            ProgramStart.run(application, () -> assertEquals(velocities, velocities(clip)));
             final String log = java.nio.file.Files.readString(new File(home, ".DrarovanStudio/log/DrarovanStudio.log").toPath());
             assertFalse(log.contains(" ERROR "), log);
         } finally {
