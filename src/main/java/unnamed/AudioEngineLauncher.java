@@ -182,7 +182,7 @@ public abstract class AudioEngineLauncher {
         }
         AssertUtil.LOG.info("Terminating engine process");
         this.exitRequested = true;
-        // process stays set here; it is cleared only when waitForExit sees the process finish.
+        this.process = null;
         process.destroyProcess();
     }
 

@@ -110,6 +110,24 @@ class EngineControllerTest {
     }
 
     @Test
+    void aTerminatedEngineIsNoLongerRunningAndTheNextOneStarts(@TempDir final Path dir) throws Exception {
+        final EngineController controller = new EngineController(new EngineSettings(standInEngine(dir), dir.resolve("logs/engine.log").toFile()));
+        final DocumentService first = new DocumentService();
+        final DocumentService second = new DocumentService();
+        controller.setActiveService(first);
+        assertNotNull(first.waitForEngine(30000));
+
+        controller.terminate();
+        assertFalse(controller.isRunning());
+        controller.setActiveService(second);
+        assertNotNull(second.waitForEngine(30000));
+        controller.shutdown();
+        assertFalse(controller.isRunning());
+        first.stop();
+        second.stop();
+    }
+
+    @Test
     void withoutTheSettingNoEngineIsLaunched(@TempDir final Path dir) throws Exception {
         final EngineController controller = new EngineController(EngineSettings.fromSystemProperties(dir.resolve("engine.log").toFile()));
         final DocumentService service = new DocumentService();
