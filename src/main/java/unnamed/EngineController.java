@@ -74,16 +74,24 @@ public class EngineController extends AudioEngineLauncher implements EngineClien
 
     /**
      * Lets the running engine go: the program's side of its connection is closed, upon which the
-     * engine ends the connection and exits; one that has not exited in time is terminated.
+     * engine ends the connection and exits; one that has not connected yet is let go as it connects,
+     * and one that has not exited in time is terminated.
      */
     public void shutdown() throws IOException {
         if (!isRunning()) {
             return;
         }
-        if (this.connection != null) {
-            ((SocketProtocolStream) this.connection.getChannel()).getSocket().shutdownOutput();
+        synchronized (this) {
+            this.exitRequested = true;
+            if (this.connection != null) {
+                letGo(this.connection);
+            }
         }
         waitForExit(EXIT_TIMEOUT_MILLIS);
+    }
+
+    private static void letGo(final ClientConnection connection) throws IOException {
+        ((SocketProtocolStream) connection.getChannel()).getSocket().shutdownOutput();
     }
 
     /**
@@ -106,8 +114,11 @@ public class EngineController extends AudioEngineLauncher implements EngineClien
     }
 
     @Override
-    public void engineConnected(final ClientConnection connection) {
+    public synchronized void engineConnected(final ClientConnection connection) throws IOException {
         this.connection = connection;
+        if (this.exitRequested) {
+            letGo(connection);
+        }
     }
 
     public void onEngineStopped() {

@@ -93,7 +93,7 @@ public abstract class ServiceServer {
      * Called when the audio engine has connected and introduced itself: its connection is handed on
      * to the engine client; wakes those waiting for it.
      */
-    public synchronized void engineConnected(final ClientConnection connection) {
+    public synchronized void engineConnected(final ClientConnection connection) throws IOException {
         this.engineConnection = connection;
         if (this.engineClient != null) {
             this.engineClient.engineConnected(connection);

@@ -11,7 +11,10 @@ import com.drarovan.engine.standin.StandInAudioEngine;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import com.drarovan.windowing_system.TitledWindowHandle;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -20,6 +23,7 @@ import unnamed.ClientConnection;
 import unnamed.EngineController;
 import unnamed.EngineSettings;
 import unnamed.Project2;
+import unnamed.WindowCloseRequestEvent;
 
 /**
  * The open document's engine, behind the licence step: the stand-in engine is launched for the
@@ -90,6 +94,61 @@ class OpenDocumentEngineTest {
         // No error, assertion or connection failure logged (the default package repository, no file: URL, is reported apart).
         assertFalse(log.matches("(?s).*( ERROR |Assertion|did not shutdown|Connection \\S+ failed).*"), log);
     }
+
+    /**
+     * A close request on the main window right after the start, before the engine launched for the new document
+     * has connected: the engine is let go as it connects and exits at once, and the program ends whole.
+     */
+    @Test
+    void aCloseRequestRightAfterTheStartLetsGoTheEngineNotConnectedYet(@TempDir final File home) throws Exception {
+        System.setProperty(EngineSettings.EXECUTABLE_PROPERTY, STAND_IN.getAbsolutePath());
+        final MainApplication application = ProgramStart.start(home);
+        final EngineController engine = application.getEngineController();
+        try {
+            final TitledWindowHandle handle = ProgramStart.call(application, () -> application.getMainWindow().getHandle());
+            ProgramStart.run(application, () -> {
+                assertTrue(engine.isRunning() && !engine.isEngineReady());
+                handle.getDisplay().getDragSupport().handle(new WindowCloseRequestEvent(handle));
+            });
+            ProgramStart.awaitEnd();
+        } finally {
+            ProgramStart.end(application);
+            System.clearProperty(EngineSettings.EXECUTABLE_PROPERTY);
+        }
+        assertFalse(engine.isRunning());
+        assertTrue(Files.readString(engine.getLogFile().toPath()).contains("connection closed"));
+        final String log = Files.readString(new File(home, ".DrarovanStudio/log/DrarovanStudio.log").toPath());
+        assertTrue(log.contains("Application shut down"), log);
+        assertFalse(log.matches("(?s).*(Assertion|did not shutdown|unexpected exit code).*"), log);
+    }
+
+    /**
+     * A saved project opened right after the start, and a second one right after it, each before the engine of the
+     * document shown until then has connected: each open is answered with an engine launched for it.
+     */
+    @Test
+    void projectsOpenedBeforeTheEngineHasConnectedAreAnsweredAndGetTheEngine(@TempDir final File home) throws Exception {
+        System.setProperty(EngineSettings.EXECUTABLE_PROPERTY, STAND_IN.getAbsolutePath());
+        final MainApplication application = ProgramStart.start(home);
+        try {
+            for (final String name : List.of("One", "Two")) {
+                final File saved = new File(home, name + ".bwproject");
+                Files.copy(Path.of("test-data/file-types/Two tracks.bwproject"), saved.toPath());
+                assertFalse(ProgramStart.call(application, () -> application.getEngineController().isEngineReady()));
+                ProjectDocumentJobTest.open(application, saved).get(20, TimeUnit.SECONDS);
+                assertEquals(saved.getPath(), ProgramStart.call(application, () -> current(application).getProject().getPath()));
+                assertTrue(ProgramStart.call(application, () -> application.getEngineController().isRunning()));
+            }
+            assertSame(ProgramStart.call(application, () -> current(application).getProject()), connected(application).getRootObject());
+        } finally {
+            ProgramStart.end(application);
+            System.clearProperty(EngineSettings.EXECUTABLE_PROPERTY);
+        }
+        final String log = Files.readString(new File(home, ".DrarovanStudio/log/DrarovanStudio.log").toPath());
+        assertFalse(log.matches("(?s).*( ERROR |Assertion|did not shutdown).*"), log);
+    }
+
+    private static final File STAND_IN = new File("stubs/com/drarovan/engine/standin/drarovan-audio-engine");
 
     private static ProjectDocument current(final MainApplication application) {
         return (ProjectDocument) application.getCurrentTrackRef();

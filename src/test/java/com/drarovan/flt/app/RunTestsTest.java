@@ -2,6 +2,7 @@ package com.drarovan.flt.app;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -167,6 +168,24 @@ class RunTestsTest
     {
         final Exception failed = runFromTheStart(home, "--test-bot", "Audio", Suite.class.getName(), Audio.class.getName());
         assertEquals("Test bot Audio: 1 tests failed", failed.getMessage());
+    }
+
+    /** The tests that make and close projects, each project's engine let go before it has connected. */
+    @Test
+    void withTheEngineSetTheTestsOfProjectsAllPassAsWithoutIt(@TempDir final File home) throws Exception
+    {
+        System.setProperty(unnamed.EngineSettings.EXECUTABLE_PROPERTY,
+            new File("stubs/com/drarovan/engine/standin/drarovan-audio-engine").getAbsolutePath());
+        try {
+            final String tests = "com.drarovan.flt.app.testing.tests.";
+            assertNull(runFromTheStart(home, "--run-tests", tests + "ClipOperationsTest", tests + "TrackOperationTests",
+                tests + "MidiExpressionEvaluationTests"), output());
+        }
+        finally {
+            System.clearProperty(unnamed.EngineSettings.EXECUTABLE_PROPERTY);
+        }
+        assertTrue(output().contains("PASSED ClipOperationsTest/createLotsOfTracksWithClipWithNotes"), output());
+        assertTrue(output().contains("PASSED TrackOperationTests/testTrackRenameInvalid"), output());
     }
 
     /** The runner's rules, in a program started behind the licence step. */
