@@ -8,7 +8,8 @@ import unnamed.TaskCallbacks;
 
 /**
  * Installs an extension file off the event thread: MainApplication.extractExtension puts it into the
- * extensions folder, where the extension registry finds it; the callback hears of the installed file.
+ * extensions folder, where the extension registry finds it; the callback, when there is one (a file
+ * given at the start has none), hears of the installed file.
  */
 class ExtensionInstallTask extends AsyncTask {
     private final MainApplication application;
@@ -34,7 +35,7 @@ class ExtensionInstallTask extends AsyncTask {
     @Override
     protected void onFinished() {
         super.onFinished();
-        if (destination.isFile()) {
+        if (destination.isFile() && callback != null) {
             callback.onSuccess();
         }
     }

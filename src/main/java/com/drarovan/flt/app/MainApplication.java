@@ -3134,11 +3134,15 @@ public class MainApplication extends FloatApplication implements ApplicationServ
         assert Checks2.verify(extFile.getName().endsWith(".bwextension"));
 
         if (!extFile.getName().endsWith(".bwextension")) {
-            callback.fail("Not an extension file");
+            if (callback != null) {
+                callback.fail("Not an extension file");
+            }
         } else {
             File extensionsDir = this.getExtensionsDirectory();
             if (com.drarovan.base.io.DirectoryUtil.isInside(extensionsDir, extFile)) {
-                callback.fail("Extension is already installed");
+                if (callback != null) {
+                    callback.fail("Extension is already installed");
+                }
             } else {
                 File extensionDest = new File(extensionsDir, extFile.getName());
                 ExtensionInstallTask task = new ExtensionInstallTask(this, this, extFile, extensionDest, callback);
@@ -3152,7 +3156,9 @@ public class MainApplication extends FloatApplication implements ApplicationServ
         try {
             ContentFormat.open(source).extractTo(dest);
         } catch (IOException e) {
-            this.asyncExec(() -> callback.onError(e));
+            if (callback != null) {
+                this.asyncExec(() -> callback.onError(e));
+            }
         }
 
     }

@@ -140,7 +140,8 @@ class PackageRepositoryTest
         for (String name : List.of("Old.zip", "Old.zip.installed", "Half.zip"))
             Files.writeString(new File(downloads, name).toPath(), name);
 
-        final MainApplication app = ProgramStart.start(home);
+        // The extension file is given at the start, as a launch argument.
+        final MainApplication app = ProgramStart.start(home, extension.getPath());
         try
         {
             final CompletableFuture<String> none = new CompletableFuture<>();
@@ -151,11 +152,8 @@ class PackageRepositoryTest
             assertEquals("done", bass.get(60, TimeUnit.SECONDS));
             assertTrue(ProgramStart.call(app, () -> app.getPackageManager().findPackById(BASS).isInstalled()));
 
-            final CompletableFuture<String> installed = new CompletableFuture<>();
-            ProgramStart.run(app, () -> app.openPath(extension.getPath(), done(installed)));
-            assertEquals("done", installed.get(60, TimeUnit.SECONDS));
-            assertTrue(new File(app.getExtensionsDirectory(), "Ready.bwextension").isFile());
             ProgramStart.waitFor(app, () -> app.getControllerService().getDefinitions().stream().map(ControllerDefinition::getName).toList().contains("Ready"));
+            assertTrue(new File(app.getExtensionsDirectory(), "Ready.bwextension").isFile());
             // Once installed, the same file is refused.
             final CompletableFuture<String> again = new CompletableFuture<>();
             ProgramStart.run(app, () -> app.installExtension(new File(app.getExtensionsDirectory(), "Ready.bwextension"), done(again)));
@@ -168,6 +166,8 @@ class PackageRepositoryTest
         assertEquals("Drarovan/Bass/2\n", Files.readString(new File(installed, ".installed-packages").toPath()));
         assertFalse(new File(downloads, "Old.zip").exists() || new File(downloads, "Old.zip.installed").exists());
         assertTrue(new File(downloads, "Half.zip").exists());
+        final String log = Files.readString(new File(configDir, "log/DrarovanStudio.log").toPath());
+        assertFalse(log.contains(" ERROR "), log);
     }
 
     /** A package file of the package Bass, version 2, holding one sample. */
