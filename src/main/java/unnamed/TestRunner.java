@@ -98,8 +98,8 @@ public class TestRunner extends TestSession {
   }
 
   /**
-   * Adds the groups and tests of a connection's tree below the group, in the tree's order; the
-   * results the tree holds at its nodes are left out.
+   * Adds the groups and tests of a connection's tree below the group, in the tree's order; a
+   * result the tree holds at a node is a test of its own there (see nodeResult).
    */
   private static void addNodes(final TestGroup group, final ParameterGroup4 node) {
     for (Object child : node.getChildren()) {
@@ -111,7 +111,27 @@ public class TestRunner extends TestSession {
       else if (child instanceof LeafNode leaf) {
         group.add(new TestCase(leaf.getName(), leaf.getPath(), "", leaf.getDisplayName(), group.getNodes().size(), leaf.getValue()));
       }
+      else if (child instanceof TestResult result) {
+        group.add(nodeResult(result, group.getNodes().size()));
+      }
     }
+  }
+
+  /**
+   * A node's own result (a failure the application met while listing the node's tests, "No files
+   * to test" say), named by its message: a test that ended with it, counted with the others and
+   * shown as run. It is not queued again, as the application holds no test at its path; the
+   * tree the connection sends again on refresh brings it anew.
+   */
+  private static TestCase nodeResult(final TestResult result, final int testId) {
+    final TestCase test = new TestCase(result.getName(), "", "", "", testId, 0) {
+      @Override
+      public void forEachChild(final Consumer nodeConsumer) {
+      }
+    };
+    test.setResult(result);
+    test.setSelected(true);
+    return test;
   }
 
   public List<TestConnection> getConnections() {

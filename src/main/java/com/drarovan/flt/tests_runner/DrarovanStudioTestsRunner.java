@@ -232,7 +232,7 @@ public class DrarovanStudioTestsRunner implements TestApplication, TestEnvironme
 
     /**
      * A run for a test client: a test runs here as with --run-tests, and each failure it met is
-     * one result.
+     * one result; a node's own failures, met while listing its tests, are its results.
      */
     @Override
     public TestRunContext createRunContext(TestCase test, TestClientConnection connection)
@@ -242,7 +242,11 @@ public class DrarovanStudioTestsRunner implements TestApplication, TestEnvironme
             public List<TestCase> getChildTests()
             {
                 try {
-                    return test.getChildren();
+                    List<TestCase> children = test.getChildren();
+                    for (String failure : test.getFailures()) {
+                        results.add(new ReportResult(failure, false, false, "", new String[0]));
+                    }
+                    return children;
                 }
                 catch (IOException e) {
                     results.add(new ReportResult("Could not list the tests: " + e.getMessage(), true, false, "", new String[0]));

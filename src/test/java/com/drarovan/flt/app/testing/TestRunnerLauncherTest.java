@@ -10,6 +10,9 @@ import com.drarovan.base.testing.TestMethod;
 import com.drarovan.flt.app.DrarovanStudioMain;
 import com.drarovan.flt.app.MainApplication;
 import com.drarovan.flt.app.ProgramStart;
+import com.drarovan.flt.app.testing.tests.FileChecksumTest;
+import com.drarovan.flt.app.testing.tests.ImageFileTests;
+import com.drarovan.flt.app.testing.tests.InstallationTest;
 import com.drarovan.flt.app.testing.tests.OperatingSystemTests;
 import com.drarovan.flt.tests_runner.DrarovanStudioTestsRunner;
 import com.drarovan.windowing_system.TitledWindowHandle;
@@ -218,7 +221,8 @@ class TestRunnerLauncherTest
         try {
             final int port = freePort();
             final CompletableFuture<Integer> serving = CompletableFuture.supplyAsync(() -> application.runTests(
-                new String[] {"--port", String.valueOf(port), InTheApplication.class.getName(), Smoke.class.getName(), Mixed.class.getName()},
+                new String[] {"--port", String.valueOf(port), InTheApplication.class.getName(), Smoke.class.getName(), Mixed.class.getName(),
+                    OperatingSystemTests.class.getName(), FileChecksumTest.class.getName(), InstallationTest.class.getName(), ImageFileTests.class.getName()},
                 new PrintStream(served, true, StandardCharsets.UTF_8)));
             // Served once the port is taken.
             await(() -> {
@@ -232,10 +236,13 @@ class TestRunnerLauncherTest
             final Runner runner = new Runner(new File(home, "runner"), "pressesRun", port);
             assertEquals("InTheApplication/runs PASSED", runner.next());
             assertEquals("Smoke/fails FAILED", runner.next());
-            // The window's status line and tree show the counts and each suite's and test's result.
-            assertEquals("Total Tests: 6        Passed: 3        Failed: 3        Queued: 0        Running: 0        Clients: 1", runner.next());
-            assertEquals("InTheApplication passed, runs passed, Mixed failed, adds passed, multiplies passed, divides failed, "
-                + "subtracts failed, Smoke failed, fails failed", runner.next());
+            // The window's status line and tree show the counts and each suite's and test's result; ImageFileTests,
+            // with no files to test, failed as a whole, which counts as one failed test.
+            assertEquals("Total Tests: 13        Passed: 6        Failed: 7        Queued: 0        Running: 0        Clients: 1", runner.next());
+            assertEquals("FileChecksumTest passed, testFileChecksum passed, ImageFileTests failed, InTheApplication passed, runs passed, "
+                + "InstallationTest failed, checkUserGuide failed, checkControlSurfaceGuide failed, checkControlSurfaceApiReference failed, "
+                + "checkCanReadEULAText passed, Mixed failed, adds passed, multiplies passed, divides failed, subtracts failed, "
+                + "OperatingSystemTests passed, testCanOpenLotsOfFiles passed, Smoke failed, fails failed", runner.next());
             // The user closed the runner's window: the runner's process ended by itself, and the runner
             // asked the program to end its serving.
             runner.end();
@@ -314,7 +321,7 @@ class TestRunnerLauncherTest
         final double y = at.getY();
         window.getDisplay().getDragSupport().handle(new MousePressedEvent(window, 0, DragPoint.NONE, true, ButtonState.fromMask(1), null, x, y, x, y, 0, 0, 1));
         window.getDisplay().getDragSupport().handle(new MouseReleasedEvent(window, 0, DragPoint.NONE, true, ButtonState.NONE, null, x, y, x, y, 0, 0, 1));
-        await(() -> onEventThread(runner, () -> (int) model.getPassedCount().getValue() + (int) model.getFailedCount().getValue() == 6 ? model : null));
+        await(() -> onEventThread(runner, () -> (int) model.getPassedCount().getValue() + (int) model.getFailedCount().getValue() == 13 ? model : null));
         final TestGroup root = onEventThread(runner, model::getRoot);
         for (final String path : new String[] {"InTheApplication/runs", "Smoke/fails"}) {
             tell(path + " " + onEventThread(runner, () -> ((TestCase) root.findByPath(path)).getStatus().getValue()));
