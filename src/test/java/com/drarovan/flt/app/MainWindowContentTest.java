@@ -313,6 +313,46 @@ class MainWindowContentTest {
         }
     }
 
+    @Test
+    void theNoteEditorPaintsEachExpressionLayer(@TempDir final File home) throws Exception {
+        final MainApplication application = ProgramStart.start(home);
+        try {
+            final ChannelTrack[] bass = new ChannelTrack[1];
+            final List<NoteClip2> clips = new java.util.ArrayList<>();
+            ProgramStart.run(application, () -> {
+                final Project2 project = Project2.create();
+                bass[0] = track(project, "Bass");
+                for (int i = 0; i < 2; i++) {
+                    clips.add(bass[0].createNoteClip(4.0 * i, 4.0));
+                    clips.get(i).addNote(RangeSelector.create(0.0, 1.0), null, 0, 48);
+                    clips.get(i).addNote(RangeSelector.create(2.0, 1.0), null, 0, 52);
+                }
+                application.openDocument(new ProjectDocumentAdapter(application, project), true, null, null);
+            });
+            // The lane layer set to each expression the chooser lists beside velocity and chance, and a clip shown:
+            // the note editor paints its lane at the end of the event, and no error is logged.
+            final List<String> layers = List.of("amplitude", "panning", "timbre", "pressure");
+            for (int i = 0; i < layers.size(); i++) {
+                final String layer = layers.get(i);
+                final NoteClip2 clip = clips.get(i % 2);
+                ProgramStart.run(application, () -> {
+                    bass[0].getTextValue().setValue(layer);
+                    clip.getProject().getView().select(clip);
+                });
+                ProgramStart.run(application, () -> {
+                    final ArrangerEditor editor = (ArrangerEditor) application.getMainWindow().getCurrentSurface();
+                    final Target lane = ((Target) editor.getNoteEditor().getChildWidget(0)).getChildWidget(2);
+                    assertEquals(layer, ((com.drarovan.flt.widget.core.timeline.ExpressionLaneView) lane).getLabel());
+                    assertFalse(lane.needsRedraw());
+                });
+            }
+            final String log = java.nio.file.Files.readString(DrarovanStudioMain.logFile.toPath());
+            assertFalse(log.contains(" ERROR "), log);
+        } finally {
+            ProgramStart.end(application);
+        }
+    }
+
     /** The x of each note's item in the note editor's widget, in the widget's order. */
     private static List<Long> itemXs(final ClipContentNoteSequenceWidget notes) {
         return notes.findChildren(unnamed.DurationItem.class, true).stream().map(i -> (long) ((Target) i).getX()).toList();

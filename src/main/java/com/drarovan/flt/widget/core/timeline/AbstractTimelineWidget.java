@@ -741,6 +741,15 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
       this.getRenderContent().dropEvent(null, (unnamed.EventVisitor)renderer, name, start, end, filter);
    }
    
+   /**
+    * Paints the named layer (an expression, as "timbre") of the widget's content between the two times
+    * with the renderer (a note renderer, or one standing in for it over a rectangle): the content paints
+    * there to it as its render context. The selected flag and the filter are the renderer's own.
+    */
+   protected void paintLayer(final Object renderer, final String name, final double start, final double end, final boolean selected, final unnamed.Filter filter) {
+      this.getRenderContent().paintContent(null, (com.drarovan.flt.widget.core.timeline.renderer.RenderContext)renderer, null, start, end, (int)this.getHeight());
+   }
+   
    /** Runs the renderer (a ClipRenderListener) over all items of the lane's content between the two times. */
    protected void paintLayer(final unnamed.AudioLaneBase lane, final Object renderer, final double start, final double end) {
       this.paintLayer(lane, renderer, start, end, unnamed.AcceptAllFilter2.getInstance());

@@ -135,7 +135,7 @@ public class ExpressionLaneView
    @Override
    protected void paintPass( GraphicsContext gc, double width, double height, Rectangle insets, boolean isSelected )
    {
-      // The label serves both as the layer id passed to renderLane and as the source text that
+      // The label serves both as the layer id passed to paintLayer and as the source text that
       // getExpression turns into the numeric value drawn by the color bars.
       final String id = getLabel();
       final NumericValue numericValue = getExpression( id );
@@ -148,7 +148,7 @@ public class ExpressionLaneView
          notes.setSelected( isSelected );
          notes.setInteractive( false );
          notes.setCropped( true );
-         renderLane( notes, id, width, height, isSelected, filter );
+         paintLayer( notes, id, width, height, isSelected, filter );
       }
       {
          // All three layers are non-interactive and cropped, so painting them creates no hit
@@ -159,7 +159,7 @@ public class ExpressionLaneView
          colorRenderer.setBarSize( getBarSize() );
          colorRenderer.setInteractive( false );
          colorRenderer.setCropped( true );
-         renderLane( colorRenderer, id, width, height, isSelected, filter );
+         paintLayer( colorRenderer, id, width, height, isSelected, filter );
          
       }
       {
@@ -167,7 +167,7 @@ public class ExpressionLaneView
          noteRenderer.setSelected( isSelected );
          noteRenderer.setInteractive( false );
          noteRenderer.setCropped( true );
-         renderLane( noteRenderer, id, width, height, isSelected, filter);
+         paintLayer( noteRenderer, id, width, height, isSelected, filter);
       }
       // The superclass pass runs last, so whatever it paints sits on top of all three layers.
       super.paintPass(gc, width, height, insets, isSelected);
@@ -218,7 +218,7 @@ public class ExpressionLaneView
       final Filter filter = getFilter();
       // Here the time bounds of the selection take the place of the width and height that
       // paintPass passes.
-      renderLane( forwardingRenderer, id, fromTime, toTime, false, filter );
+      paintLayer( forwardingRenderer, id, fromTime, toTime, false, filter );
       result.addAll( forwardingRenderer.getChildren() );
       xgc.flush();
       return result;

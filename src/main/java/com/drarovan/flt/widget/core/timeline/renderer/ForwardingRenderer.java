@@ -14,7 +14,7 @@ import unnamed.PathConnector;
  * Adapter that passes painting and drop checks to the wrapped timeline renderer while collecting
  * hits with its own bounds.
  */
-public class ForwardingRenderer extends AbstractRectRenderer implements RendererDropHandler {
+public class ForwardingRenderer extends AbstractRectRenderer implements RendererDropHandler, RenderContext {
     public ForwardingRenderer(final AbstractTimelineRenderer renderer, final DoubleRectangle bounds) {
         super(renderer, bounds);
     }
