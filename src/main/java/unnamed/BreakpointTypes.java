@@ -8,6 +8,8 @@ public class BreakpointTypes extends ItemDescriptor {
 
     /** A note's velocity, 0 to 1. */
     public final DoubleSetting2 velocity = new DoubleSetting2("velocity", 98513, this, 0.0, 0x100, 0.0, 1.0);
+    /** A note's chance to play, 0 to 1. */
+    public final DoubleSetting2 chance = new DoubleSetting2("chance", 98514, this, 0.0, 0x100, 0.0, 1.0);
 
     private BreakpointTypes() {
         super("breakpoint_types", 24677);
@@ -23,6 +25,7 @@ public class BreakpointTypes extends ItemDescriptor {
     protected void addDescriptors(final java.util.List list) {
         super.addDescriptors(list);
         addProperty(velocity, list);
+        addProperty(chance, list);
     }
 
     /** A note of no length at 0, as a saved or copied one is made into. */

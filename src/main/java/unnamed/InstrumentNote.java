@@ -95,9 +95,19 @@ public class InstrumentNote extends RangeSelector implements MidiNote {
         super.setVelocity(velocity);
     }
 
-    /** The velocity member (98513) reads the note's own velocity. */
+    /** The chance is told to the change listeners before it changes, as the velocity is, so an undo takes it back. */
+    @Override
+    public void setChance(final double chance) {
+        aboutToChange(BreakpointTypes.INSTANCE.chance, chance);
+        super.setChance(chance);
+    }
+
+    /** The velocity member (98513) reads the note's own velocity, the chance member (98514) its chance. */
     @Override
     public Object getMemberValue(final int memberId) {
+        if (memberId == BreakpointTypes.INSTANCE.chance.getId()) {
+            return getChance();
+        }
         return memberId == BreakpointTypes.INSTANCE.velocity.getId() ? (Object) getVelocity() : super.getMemberValue(memberId);
     }
 
@@ -105,6 +115,8 @@ public class InstrumentNote extends RangeSelector implements MidiNote {
     public void setMemberValue(final int memberId, final Object value) {
         if (memberId == BreakpointTypes.INSTANCE.velocity.getId()) {
             super.setVelocity(((Double) value).doubleValue());
+        } else if (memberId == BreakpointTypes.INSTANCE.chance.getId()) {
+            super.setChance(((Double) value).doubleValue());
         } else {
             super.setMemberValue(memberId, value);
         }

@@ -9,6 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.flt.widget.core.timeline.AbstractTimelineWidget;
 import com.drarovan.flt.widget.core.timeline.ArrangerEditor;
+import com.drarovan.flt.widget.core.timeline.NoteChanceWidget;
 import com.drarovan.flt.widget.core.timeline.NoteDragWidget;
 import com.drarovan.flt.widget.core.timeline.NoteLaneWidget;
 import com.drarovan.windowing_system.EventConsumer;
@@ -51,7 +52,7 @@ import unnamed.WindowResizedEvent;
  * note, as one undo step, undone by the undo shortcut. The note editor follows the clip chosen, of one
  * track or another, and lets go of a clip whose adding is undone. A drag on empty space adds a note at the key
  * and time under the pointer to the clip shown, as one undo step, undone by the undo shortcut. A drag on the
- * velocity lane over a note finds the note there and adds none. Notes added on two channels of a clip are one
+ * velocity lane, or on the chance lane, over a note sets the note's value there and adds none. Notes added on two channels of a clip are one
  * undo step each.
  */
 class NoteEditorPencilTest {
@@ -280,32 +281,54 @@ class NoteEditorPencilTest {
             final double[] height = new double[1];
             ProgramStart.run(application, () -> {
                 assertEquals(2, clip.getItems().size());
-                velocities.addAll(velocities(clip));
-                final Target lane = (Target) ((ArrangerEditor) window.getCurrentSurface()).getNoteEditor()
-                    .findChildren(NoteLaneWidget.class, true).get(0);
-                height[0] = lane.getHeight();
-                // A drag from beat 0.25 of the velocity lane, over the first note, up and on past the drag threshold
-                // to beat 1.5, over the second.
-                final DoublePoint at = WidgetUtil.convertPoint(lane, 24 + 8, lane.getHeight() / 2.0, window.getRootComponent());
-                final ButtonState held = ButtonState.fromMask(1);
-                final double x = at.getX();
-                final double y = at.getY();
-                events.handle(new MousePressedEvent(handle, 0, DragPoint.NONE, true, held, null, x, y, x, y, 0, 0, 1));
-                events.handle(new MouseMovedEvent(handle, 0, DragPoint.NONE, true, held, x, y - 5, x, y, 0, -5));
-                events.handle(new MouseMovedEvent(handle, 0, DragPoint.NONE, true, held, x + 40, y - 8, x, y, 40, -3));
-                events.handle(new MouseReleasedEvent(handle, 0, DragPoint.NONE, true, ButtonState.NONE, null, x + 40,
-                    y - 8, x, y, 0, 0, 1));
+                velocities.addAll(values(clip, AbstractPlayableClip::getVelocity));
+                height[0] = drawAcross(window, events, handle, NoteLaneWidget.class);
             });
             // The lane draws the velocity of each note the pointer passes over at the pointer's height, adding no
             // note as on empty space, as one undo step, undone by the undo shortcut.
             ProgramStart.run(application, () -> {
-                assertEquals(List.of(48, 52), clip.getItems().stream()
-                    .map(n -> ((AbstractPlayableClip) n).getKey()).sorted().toList());
-                final double h = height[0];
-                assertEquals(List.of(1.0 - (h / 2.0 - 5.0) / h, 1.0 - (h / 2.0 - 8.0) / h), velocities(clip));
+                assertEquals(List.of(48, 52), keys(clip));
+                assertEquals(drawn(height[0]), values(clip, AbstractPlayableClip::getVelocity));
                 undo(events, handle);
             });
-            ProgramStart.run(application, () -> assertEquals(velocities, velocities(clip)));
+            ProgramStart.run(application, () -> assertEquals(velocities, values(clip, AbstractPlayableClip::getVelocity)));
+            final String log = java.nio.file.Files.readString(new File(home, ".DrarovanStudio/log/DrarovanStudio.log").toPath());
+            assertFalse(log.contains(" ERROR "), log);
+        } finally {
+            ProgramStart.end(application);
+        }
+    }
+
+    @Test
+    void aDragOnTheChanceLaneSetsTheChanceOfTheNotesUnderThePointerUndoneByTheUndoShortcut(@TempDir final File home)
+        throws Exception {
+        final MainApplication application = ProgramStart.start(home);
+        try {
+            final MainWindow window = application.getMainWindow();
+            final TitledWindowHandle handle = window.getHandle();
+            final EventConsumer events = handle.getDisplay().getDragSupport();
+            final NoteClip2 clip = open(application, events, handle);
+            final List<Double> chances = new java.util.ArrayList<>();
+            final double[] height = new double[1];
+            ProgramStart.run(application, () -> {
+                final ArrangerEditor editor = (ArrangerEditor) window.getCurrentSurface();
+                for (int i = 0; i < 5; i++) {
+                    editor.invokeAction(ParentSurface.ZOOM_IN);
+                }
+                // The note editor's lane layer set to the notes' chance, then the clip shown.
+                clip.getTrack().getTextValue().setValue("chance");
+                clip.getProject().getView().select(clip);
+                chances.addAll(values(clip, AbstractPlayableClip::getChance));
+                height[0] = drawAcross(window, events, handle, NoteChanceWidget.class);
+            });
+            // The chance lane sets the chance of each note the pointer passes over to the pointer's height, adding
+            // no note, as one undo step, undone by the undo shortcut.
+            ProgramStart.run(application, () -> {
+                assertEquals(List.of(48, 52), keys(clip));
+                assertEquals(drawn(height[0]), values(clip, AbstractPlayableClip::getChance));
+                undo(events, handle);
+            });
+            ProgramStart.run(application, () -> assertEquals(chances, values(clip, AbstractPlayableClip::getChance)));
             final String log = java.nio.file.Files.readString(new File(home, ".DrarovanStudio/log/DrarovanStudio.log").toPath());
             assertFalse(log.contains(" ERROR "), log);
         } finally {
@@ -354,10 +377,39 @@ class NoteEditorPencilTest {
         }
     }
 
-    /** The velocities of the clip's notes, in the order of their keys. */
-    private static List<Double> velocities(final NoteClip2 clip) {
+    /**
+     * A drag on the note editor's lane of the type, from beat 1/16 over the first note's start, up and on past the
+     * drag threshold to beat 1 1/16 over the second's; the lane's height.
+     */
+    private static double drawAcross(final MainWindow window, final EventConsumer events, final TitledWindowHandle handle,
+        final Class<?> type) {
+        final Target lane = (Target) ((ArrangerEditor) window.getCurrentSurface()).getNoteEditor()
+            .findChildren(type, true).get(0);
+        final DoublePoint at = WidgetUtil.convertPoint(lane, 24 + 2, lane.getHeight() / 2.0, window.getRootComponent());
+        final ButtonState held = ButtonState.fromMask(1);
+        final double x = at.getX();
+        final double y = at.getY();
+        events.handle(new MousePressedEvent(handle, 0, DragPoint.NONE, true, held, null, x, y, x, y, 0, 0, 1));
+        events.handle(new MouseMovedEvent(handle, 0, DragPoint.NONE, true, held, x, y - 5, x, y, 0, -5));
+        events.handle(new MouseMovedEvent(handle, 0, DragPoint.NONE, true, held, x + 32, y - 8, x, y, 32, -3));
+        events.handle(new MouseReleasedEvent(handle, 0, DragPoint.NONE, true, ButtonState.NONE, null, x + 32,
+            y - 8, x, y, 0, 0, 1));
+        return lane.getHeight();
+    }
+
+    /** The values drawAcross gives the two notes on a lane of the height: the pointer's heights over each. */
+    private static List<Double> drawn(final double h) {
+        return List.of(1.0 - (h / 2.0 - 5.0) / h, 1.0 - (h / 2.0 - 8.0) / h);
+    }
+
+    private static List<Integer> keys(final NoteClip2 clip) {
+        return clip.getItems().stream().map(n -> ((AbstractPlayableClip) n).getKey()).sorted().toList();
+    }
+
+    /** A value of each of the clip's notes, in the order of their keys. */
+    private static List<Double> values(final NoteClip2 clip, final java.util.function.Function<AbstractPlayableClip, Double> value) {
         return ((java.util.Collection<?>) clip.getItems()).stream().map(n -> (AbstractPlayableClip) n)
-            .sorted(java.util.Comparator.comparingInt(AbstractPlayableClip::getKey)).map(AbstractPlayableClip::getVelocity).toList();
+            .sorted(java.util.Comparator.comparingInt(AbstractPlayableClip::getKey)).map(value).toList();
     }
 
     /** A project with an instrument track whose clip holds two notes, opened in the main window at 1000 by 512. */

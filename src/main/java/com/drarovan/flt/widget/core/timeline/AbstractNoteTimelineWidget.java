@@ -415,6 +415,20 @@ public abstract class AbstractNoteTimelineWidget
 		return createRenderContext(gc, new Rectangle(bounds.getX(), bounds.getY(), bounds.getWidth(), bounds.getHeight()));
 	}
 
+	/**
+	 * A press on the lane starts the lane's own drag there, over its render bounds (the velocity lane's default
+	 * interaction, the chance lane's chance drag); else the drag of the widget it lies in.
+	 */
+	@Override
+	protected ActionBase2 createDragAction(final MouseButton button, final double x, final double y, final DragPoint dragPoint,
+		final int modifiersEx)
+	{
+		final com.drarovan.base.geom.LongRectangle area = getRenderBounds();
+		final ActionBase2 action = createDragAction(button, new DoublePoint(x, y), dragPoint, toTime(area.getX()), toTime(area.getMaxX()),
+			null, new com.drarovan.base.geom.IntRectangle((int) area.getX(), (int) area.getY(), (int) area.getWidth(), (int) area.getHeight()));
+		return action != null ? action : super.createDragAction(button, x, y, dragPoint, modifiersEx);
+	}
+
 	public Cursor2 getPlaybackRange()
 	{
 		return getClip().getController().getPlaybackRange();

@@ -39,7 +39,6 @@ import unnamed.ClickModifiers;
 import unnamed.TrackItemRef;
 import unnamed.ClipRef;
 import unnamed.AcceptAllFilter2;
-import unnamed.ActionBase2;
 
 /**
  * Lane that draws clip notes and edits their velocity and note-repeat velocity. It offers no
@@ -203,14 +202,6 @@ public class NoteLaneWidget extends ObservableBooleanWidget implements ItemRegio
     protected void paintBackground(final GraphicsContext t, final double width, final double height,
                                    final PixelBounds contentSize) {
         super.paintBackground(t, width, height, contentSize);
-    }
-
-    /** A press on the lane starts the lane's own action there (its default interaction); else the drag of the widget it lies in. */
-    @Override
-    protected ActionBase2 createDragAction(final MouseButton button, final double x, final double y, final DragPoint dragPoint,
-                                           final int modifiersEx) {
-        final ActionBase2 action = createAction(button, x, y, dragPoint, 1);
-        return action != null ? action : super.createDragAction(button, x, y, dragPoint, modifiersEx);
     }
 
     @Override

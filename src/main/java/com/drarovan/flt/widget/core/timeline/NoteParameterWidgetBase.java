@@ -70,6 +70,12 @@ public abstract class NoteParameterWidgetBase extends AbstractNoteTimelineWidget
 
     public abstract Collection findElementsIn(final DoubleRectangle doubleRectangle);
 
+    /** The items in the rectangle, under the name the lane's drags ask by: {@link #findElementsIn}. */
+    @Override
+    public Collection findItemsIn(final DoubleRectangle rectangle) {
+        return findElementsIn(rectangle);
+    }
+
     protected abstract ActionBase2 createDragAction(final MouseButton mouseButton, final DoublePoint doublePoint, final DragPoint dragPoint, final double start, final double end, final GraphicsContext graphicsContext, final IntRectangle bounds);
 
     /** Paints what lies between the two times within the bounds, selected or not, as the widget paints its content. */
