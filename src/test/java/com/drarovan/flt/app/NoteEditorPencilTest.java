@@ -245,7 +245,7 @@ class NoteEditorPencilTest {
     }
 
     @Test
-    void aDragOnEmptySpaceAddsANoteToTheClipShownUndoneByTheUndoShortcut(@TempDir final File home) throws Exception {
+    void aDragOnEmptySpaceAddsANoteAndOneOnAValueLaneSetsTheNotesValuesUndoneByTheUndoShortcut(@TempDir final File home) throws Exception {
         final MainApplication application = ProgramStart.start(home);
         try {
             final MainWindow window = application.getMainWindow();
@@ -277,58 +277,14 @@ class NoteEditorPencilTest {
                 assertEquals(List.of(2.0, 1.0, 3), List.of(note.getStart(), note.getDuration(), clip.getItems().size()));
                 undo(events, handle);
             });
-            final List<Double> velocities = new java.util.ArrayList<>();
-            final double[] height = new double[1];
+            ProgramStart.run(application, () -> assertEquals(2, clip.getItems().size()));
+            drawAndUndo(application, events, handle, clip, NoteLaneWidget.class, AbstractPlayableClip::getVelocity);
+            // The note editor's lane layer set to the notes' chance, the clip shown again: the chance lane likewise.
             ProgramStart.run(application, () -> {
-                assertEquals(2, clip.getItems().size());
-                velocities.addAll(values(clip, AbstractPlayableClip::getVelocity));
-                height[0] = drawAcross(window, events, handle, NoteLaneWidget.class);
-            });
-            // The lane draws the velocity of each note the pointer passes over at the pointer's height, adding no
-            // note as on empty space, as one undo step, undone by the undo shortcut.
-            ProgramStart.run(application, () -> {
-                assertEquals(List.of(48, 52), keys(clip));
-                assertEquals(drawn(height[0]), values(clip, AbstractPlayableClip::getVelocity));
-                undo(events, handle);
-            });
-            ProgramStart.run(application, () -> assertEquals(velocities, values(clip, AbstractPlayableClip::getVelocity)));
-            final String log = java.nio.file.Files.readString(new File(home, ".DrarovanStudio/log/DrarovanStudio.log").toPath());
-            assertFalse(log.contains(" ERROR "), log);
-        } finally {
-            ProgramStart.end(application);
-        }
-    }
-
-    @Test
-    void aDragOnTheChanceLaneSetsTheChanceOfTheNotesUnderThePointerUndoneByTheUndoShortcut(@TempDir final File home)
-        throws Exception {
-        final MainApplication application = ProgramStart.start(home);
-        try {
-            final MainWindow window = application.getMainWindow();
-            final TitledWindowHandle handle = window.getHandle();
-            final EventConsumer events = handle.getDisplay().getDragSupport();
-            final NoteClip2 clip = open(application, events, handle);
-            final List<Double> chances = new java.util.ArrayList<>();
-            final double[] height = new double[1];
-            ProgramStart.run(application, () -> {
-                final ArrangerEditor editor = (ArrangerEditor) window.getCurrentSurface();
-                for (int i = 0; i < 5; i++) {
-                    editor.invokeAction(ParentSurface.ZOOM_IN);
-                }
-                // The note editor's lane layer set to the notes' chance, then the clip shown.
                 clip.getTrack().getTextValue().setValue("chance");
                 clip.getProject().getView().select(clip);
-                chances.addAll(values(clip, AbstractPlayableClip::getChance));
-                height[0] = drawAcross(window, events, handle, NoteChanceWidget.class);
             });
-            // The chance lane sets the chance of each note the pointer passes over to the pointer's height, adding
-            // no note, as one undo step, undone by the undo shortcut.
-            ProgramStart.run(application, () -> {
-                assertEquals(List.of(48, 52), keys(clip));
-                assertEquals(drawn(height[0]), values(clip, AbstractPlayableClip::getChance));
-                undo(events, handle);
-            });
-            ProgramStart.run(application, () -> assertEquals(chances, values(clip, AbstractPlayableClip::getChance)));
+            drawAndUndo(application, events, handle, clip, NoteChanceWidget.class, AbstractPlayableClip::getChance);
             final String log = java.nio.file.Files.readString(new File(home, ".DrarovanStudio/log/DrarovanStudio.log").toPath());
             assertFalse(log.contains(" ERROR "), log);
         } finally {
@@ -397,13 +353,25 @@ class NoteEditorPencilTest {
         return lane.getHeight();
     }
 
-    /** The values drawAcross gives the two notes on a lane of the height: the pointer's heights over each. */
-    private static List<Double> drawn(final double h) {
-        return List.of(1.0 - (h / 2.0 - 5.0) / h, 1.0 - (h / 2.0 - 8.0) / h);
-    }
-
-    private static List<Integer> keys(final NoteClip2 clip) {
-        return clip.getItems().stream().map(n -> ((AbstractPlayableClip) n).getKey()).sorted().toList();
+    /**
+     * A drag across the note editor's lane of the type (drawAcross) sets the value of each note the pointer passes
+     * over to the pointer's height, adding no note as on empty space, as one undo step, undone by the undo shortcut.
+     */
+    private static void drawAndUndo(final MainApplication application, final EventConsumer events,
+        final TitledWindowHandle handle, final NoteClip2 clip, final Class<?> type,
+        final java.util.function.Function<AbstractPlayableClip, Double> value) throws Exception {
+        final List<Double> before = new java.util.ArrayList<>();
+        final double[] h = new double[1];
+        ProgramStart.run(application, () -> {
+            before.addAll(values(clip, value));
+            h[0] = drawAcross(application.getMainWindow(), events, handle, type);
+        });
+        ProgramStart.run(application, () -> {
+            assertEquals(List.of(48, 52), clip.getItems().stream().map(n -> ((AbstractPlayableClip) n).getKey()).sorted().toList());
+            assertEquals(List.of(1.0 - (h[0] / 2.0 - 5.0) / h[0], 1.0 - (h[0] / 2.0 - 8.0) / h[0]), values(clip, value));
+            undo(events, handle);
+        });
+        ProgramStart.run(application, () -> assertEquals(before, values(clip, value)));
     }
 
     /** A value of each of the clip's notes, in the order of their keys. */
