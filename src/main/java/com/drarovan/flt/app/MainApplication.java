@@ -2926,7 +2926,8 @@ public class MainApplication extends FloatApplication implements ApplicationServ
         final ModelObject project = document instanceof ProjectDocument ? (ModelObject) ((ProjectDocument) document).getProject() : null;
         if (project != null && UndoHistory.historyOf(project) == null) {
             final unnamed.PhiIncoming tree = new unnamed.PhiIncoming(project, false);
-            // Each edit of the project, once made, marks its document as changed.
+            // Each edit of the project, once made, marks its document as changed; a transaction that
+            // changed nothing (its undo step, still open here, holds nothing) does not.
             tree.addTransactionListener(new com.drarovan.ramona.core.TransactionListener() {
                 @Override
                 public void onBegin() {
@@ -2934,7 +2935,10 @@ public class MainApplication extends FloatApplication implements ApplicationServ
 
                 @Override
                 public void onEnd() {
-                    ((ProjectDocument) document).getDocument().markModified();
+                    final UndoHistory history = UndoHistory.historyOf(project);
+                    if (history == null || history.getEntries().length > 0) {
+                        ((ProjectDocument) document).getDocument().markModified();
+                    }
                 }
             });
             new UndoHistory(project, tree, createUndoDir(), getRevisionId(), (ProjectDocument) document);

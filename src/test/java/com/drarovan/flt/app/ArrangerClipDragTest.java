@@ -346,9 +346,57 @@ class ArrangerClipDragTest {
                     ((NoteClip2) inserted.get(1)).getLength()));
                 assertEquals(3, editor.getTrackLanes().get(0).getClips().size());
                 assertFalse(Files.readString(DrarovanStudioMain.logFile.toPath()).contains(" ERROR "));
+                // Undone while the other track's clip is shown.
+                window.showSection(ViewSection.ARRANGER);
+                click(events, handle, WidgetUtil.convertPoint(editor.getTrackLanes().get(1).getChildWidget(0), BEAT / 2, 5,
+                    window.getRootComponent()), 1);
+            });
+            ProgramStart.run(application, () -> {
+                assertSame(clips[2], editor.getActiveClip());
                 undo(events, handle);
             });
-            ProgramStart.run(application, () -> assertEquals(List.of(clips[0], clips[1]), track.getArrangementClips()));
+            ProgramStart.run(application, () -> {
+                assertEquals(List.of(clips[0], clips[1]), track.getArrangementClips());
+                // The undone clip is gone from its track's session too: a click on a clip of that track shows it.
+                window.showSection(ViewSection.ARRANGER);
+                click(events, handle, WidgetUtil.convertPoint(editor.getTrackLanes().get(0).getChildWidget(1), BEAT / 2, 5,
+                    window.getRootComponent()), 1);
+            });
+            ProgramStart.run(application, () -> {
+                assertEquals(ViewSection.NOTE_EDITOR, window.getShownSection());
+                assertSame(clips[1], editor.getActiveClip());
+                assertFalse(Files.readString(DrarovanStudioMain.logFile.toPath()).contains(" ERROR "));
+            });
+        } finally {
+            ProgramStart.end(application);
+        }
+    }
+
+    @Test
+    void clicksThatChangeNothingLeaveTheDocumentUnchangedAndTheCloseAsksNothing(@TempDir final File home)
+        throws Exception {
+        final MainApplication application = ProgramStart.start(home);
+        final Project2 project = Project2.create();
+        final ChannelTrack track = ChannelTrack.create();
+        try {
+            final MainWindow window = application.getMainWindow();
+            final TitledWindowHandle handle = window.getHandle();
+            final EventConsumer events = handle.getDisplay().getDragSupport();
+            final ArrangerEditor editor = open(application, project, track, TrackType.INSTRUMENT,
+                () -> track.createNoteClip(0.0, 4.0));
+            ProgramStart.run(application, () -> {
+                final Target lane = editor.getTrackLanes().get(0);
+                // On the lane's empty space, then on the clip's item.
+                click(events, handle, WidgetUtil.convertPoint(lane, 12 * BEAT, 5, window.getRootComponent()), 1);
+                click(events, handle, WidgetUtil.convertPoint(lane.getChildWidget(0), BEAT, 5, window.getRootComponent()), 1);
+            });
+            ProgramStart.run(application, () -> {
+                assertEquals(ViewSection.NOTE_EDITOR, window.getShownSection());
+                assertFalse(unnamed.UndoHistory.historyOf((com.drarovan.ramona.core.ModelObject) project).getCurrentStack().canUndo());
+                events.handle(new unnamed.WindowCloseRequestEvent(handle));
+            });
+            // No changed document: the close ends the program with no question.
+            ProgramStart.awaitEnd();
         } finally {
             ProgramStart.end(application);
         }

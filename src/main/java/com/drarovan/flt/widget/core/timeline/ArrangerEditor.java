@@ -93,7 +93,6 @@ public class ArrangerEditor extends AbstractTimelineEditor
     private ChannelTrack editedTrack;
     private final ParameterValue clipsListener = value -> {
         if (((NoteClip2) activeClip).getTrack() != editedTrack) {
-            editedTrack.getPrimarySession().activate(null);
             showClip(null, 0.0, DragPoint.DEFAULT);
         }
     };
@@ -458,9 +457,18 @@ public class ArrangerEditor extends AbstractTimelineEditor
      */
     @Override
     public void showClip(final PathConnector clip, final double time, final DragPoint dragPoint) {
+        // A clip shown otherwise (a click on its item) is selected in the project's view, which shows it
+        // (onSelectionChanged) and tells the view's other followers, the scripts' cursor clips among them.
+        if (clip instanceof NoteClip2 && project.getView() instanceof ProjectView
+            && !((ProjectView) project.getView()).getItems().equals(List.of(clip))) {
+            ((ProjectView) project.getView()).select(clip);
+            return;
+        }
         if (activeClip instanceof NoteClip2) {
             ((NoteClip2) activeClip).getNoteGrid().removeListener(noteListener);
             clipsOf(editedTrack).remove(clipsListener);
+            // The clip let go is no longer its track's session's selection, which it would stay once it left its track.
+            editedTrack.getPrimarySession().activate(null);
         }
         this.activeClip = clip;
         releaseSession();
