@@ -53,7 +53,7 @@ import unnamed.WindowResizedEvent;
  * A drag on the fade handle at the top of an audio clip fades it, one undo step too; one that the
  * program cancels under way (its clip's selection changed) sets the fade back and leaves no step.
  * A click on a clip's item shows that clip in the note editor; a double click on the lane's empty
- * space inserts a clip there, one undo step.
+ * space inserts a clip there, one undo step. A click that changes nothing leaves the document unchanged.
  */
 class ArrangerClipDragTest {
     /** Pixels per beat after five zoom steps in, from one. */

@@ -40,7 +40,7 @@ import unnamed.UndoHistory;
  * the project opened then: a track bank, which follows tracks added, renamed and removed there (a
  * track's header in the arranger showing a new name, whether the program or the script renames it), the
  * cursor track's device and its remote-controls page, and the arranger cursor clip, which follows the clip
- * the note editor shows; MIDI from the engine's input reaches the script's callback and, through a knob of
+ * the note editor shows (as a click on its item shows it); MIDI from the engine's input reaches the script's callback and, through a knob of
  * its hardware surface, a track's volume.
  */
 class ControllerScriptsOverOpenProjectTest {
@@ -97,6 +97,7 @@ class ControllerScriptsOverOpenProjectTest {
         final ChannelTrack piano = project.getRootGroup().createTrack(TrackType.INSTRUMENT);
         project.getRootGroup().attachTrack(piano);
         final NoteClip2 clip = piano.createNoteClip(0.0, 4.0);
+        final NoteClip2 next = piano.createNoteClip(8.0, 4.0);
         final ProjectDocumentAdapter[] document = new ProjectDocumentAdapter[1];
         final MainApplication application = ProgramStart.begin(home);
         try {
@@ -203,10 +204,11 @@ class ControllerScriptsOverOpenProjectTest {
                 ProgramStart.waitFor(application, () -> "Lead".equals(tracks[0].getName()));
                 assertEquals("Lead", ProgramStart.call(application, () -> header(application, tracks[0])));
 
-                // The script's arranger cursor clip follows the clip the note editor shows: it sets the steps
-                // 0 and 4 of key 60, each half a beat, and toggles step 0 off, each one undo step. Its step
-                // observer hears each change: 2 where a note starts, 1 in the cell it goes on into, 0 for a cell emptied.
-                ProgramStart.run(application, () -> project.getView().select(clip));
+                // The script's arranger cursor clip follows the clip the note editor shows, as a click on its item
+                // shows it: it sets the steps 0 and 4 of key 60, each half a beat, and toggles step 0 off, each one
+                // undo step. Its step observer hears each change: 2 where a note starts, 1 in the cell it goes on
+                // into, 0 for a cell emptied.
+                click(application, 0);
                 final int printed = console.size();
                 midi(writer, 25, 0);
                 steps(application, console, printed, "0 60 2", "1 60 1");
@@ -229,6 +231,11 @@ class ControllerScriptsOverOpenProjectTest {
                     history.undo();
                     history.undo();
                 });
+                assertEquals(0, clip.getItems().size());
+                // A click on another clip's item moves the cursor clip there.
+                click(application, 1);
+                midi(writer, 25, 2);
+                ProgramStart.waitFor(application, () -> next.getItems().size() == 1);
                 assertEquals(0, clip.getItems().size());
                 final String edits = Files.readString(log.toPath()).substring(logged);
                 assertFalse(edits.contains(" ERROR "), edits);
@@ -280,6 +287,21 @@ class ControllerScriptsOverOpenProjectTest {
     private static String header(final MainApplication application, final ChannelTrack track) {
         return ((ArrangerEditor) application.getMainWindow().getCurrentSurface()).getTrackHeaders().stream()
             .filter(h -> h.getTrack() == track).map(h -> ((unnamed.Label) h.getChildWidget(0)).getText()).findFirst().orElseThrow();
+    }
+
+    /** A press and release, sent to the main window, on the item of the piano track's clip of the index in the arranger. */
+    private static void click(final MainApplication application, final int index) throws Exception {
+        ProgramStart.run(application, () -> {
+            final unnamed.MainWindow window = application.getMainWindow();
+            window.showSection(unnamed.ViewSection.ARRANGER);
+            final unnamed.Target item = ((ArrangerEditor) window.getCurrentSurface()).getTrackLanes().get(2).getChildWidget(index);
+            final com.drarovan.base.geom.DoublePoint at = unnamed.WidgetUtil.convertPoint(item, 2, 2, window.getRootComponent());
+            final com.drarovan.windowing_system.TitledWindowHandle handle = window.getHandle();
+            handle.getDisplay().getDragSupport().handle(new unnamed.MousePressedEvent(handle, 0, unnamed.DragPoint.NONE, true,
+                unnamed.ButtonState.fromMask(1), null, at.getX(), at.getY(), at.getX(), at.getY(), 0, 0, 1));
+            handle.getDisplay().getDragSupport().handle(new unnamed.MouseReleasedEvent(handle, 0, unnamed.DragPoint.NONE, true,
+                unnamed.ButtonState.NONE, null, at.getX(), at.getY(), at.getX(), at.getY(), 0, 0, 1));
+        });
     }
 
     /** Sends a control change on channel 1 from the engine's input of id 0. */
