@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 
 import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.flt.widget.core.timeline.ArrangerEditor;
+import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 import com.drarovan.windowing_system.EventConsumer;
 import com.drarovan.windowing_system.KeyMapping;
@@ -39,6 +40,7 @@ import unnamed.Project2;
 import unnamed.RangeSelector;
 import unnamed.Target;
 import unnamed.TrackType;
+import unnamed.UndoHistory;
 import unnamed.ViewSection;
 import unnamed.WidgetUtil;
 import unnamed.WindowResizedEvent;
@@ -53,7 +55,7 @@ import unnamed.WindowResizedEvent;
  * A drag on the fade handle at the top of an audio clip fades it, one undo step too; one that the
  * program cancels under way (its clip's selection changed) sets the fade back and leaves no step.
  * A click on a clip's item shows that clip in the note editor; a double click on the lane's empty
- * space inserts a clip there, one undo step. A click that changes nothing leaves the document unchanged.
+ * space inserts a clip there, one undo step. A click that changes nothing leaves the document unchanged, with no undo step.
  */
 class ArrangerClipDragTest {
     /** Pixels per beat after five zoom steps in, from one. */
@@ -317,7 +319,10 @@ class ArrangerClipDragTest {
                 project.getRootGroup().attachTrack(keys);
                 clips[2] = keys.createNoteClip(0.0, 8.0);
             });
-            // A click on each clip's item, of one track and then the other, shows that clip in the note editor.
+            // A click on the lane's empty space, then on each clip's item, of one track and then the other, which
+            // shows that clip in the note editor: none changes the document or adds an undo step.
+            ProgramStart.run(application, () -> click(events, handle,
+                WidgetUtil.convertPoint(editor.getTrackLanes().get(0), 12 * BEAT, 5, window.getRootComponent()), 1));
             for (final int[] at : new int[][] {{0, 0}, {0, 1}, {1, 0}}) {
                 ProgramStart.run(application, () -> {
                     window.showSection(ViewSection.ARRANGER);
@@ -331,6 +336,8 @@ class ArrangerClipDragTest {
             }
             ProgramStart.run(application, () -> {
                 assertSame(clips[2], editor.getActiveClip());
+                assertFalse(((ProjectDocument) application.getCurrentTrackRef()).getDocument().isModified());
+                assertFalse(UndoHistory.historyOf((ModelObject) project).getCurrentStack().canUndo());
                 window.showSection(ViewSection.ARRANGER);
                 // A double click on the empty space between the first track's clips, at five beats: a clip
                 // over the measure there, from the first clip's end to the next one's start.
@@ -367,36 +374,6 @@ class ArrangerClipDragTest {
                 assertSame(clips[1], editor.getActiveClip());
                 assertFalse(Files.readString(DrarovanStudioMain.logFile.toPath()).contains(" ERROR "));
             });
-        } finally {
-            ProgramStart.end(application);
-        }
-    }
-
-    @Test
-    void clicksThatChangeNothingLeaveTheDocumentUnchangedAndTheCloseAsksNothing(@TempDir final File home)
-        throws Exception {
-        final MainApplication application = ProgramStart.start(home);
-        final Project2 project = Project2.create();
-        final ChannelTrack track = ChannelTrack.create();
-        try {
-            final MainWindow window = application.getMainWindow();
-            final TitledWindowHandle handle = window.getHandle();
-            final EventConsumer events = handle.getDisplay().getDragSupport();
-            final ArrangerEditor editor = open(application, project, track, TrackType.INSTRUMENT,
-                () -> track.createNoteClip(0.0, 4.0));
-            ProgramStart.run(application, () -> {
-                final Target lane = editor.getTrackLanes().get(0);
-                // On the lane's empty space, then on the clip's item.
-                click(events, handle, WidgetUtil.convertPoint(lane, 12 * BEAT, 5, window.getRootComponent()), 1);
-                click(events, handle, WidgetUtil.convertPoint(lane.getChildWidget(0), BEAT, 5, window.getRootComponent()), 1);
-            });
-            ProgramStart.run(application, () -> {
-                assertEquals(ViewSection.NOTE_EDITOR, window.getShownSection());
-                assertFalse(unnamed.UndoHistory.historyOf((com.drarovan.ramona.core.ModelObject) project).getCurrentStack().canUndo());
-                events.handle(new unnamed.WindowCloseRequestEvent(handle));
-            });
-            // No changed document: the close ends the program with no question.
-            ProgramStart.awaitEnd();
         } finally {
             ProgramStart.end(application);
         }
