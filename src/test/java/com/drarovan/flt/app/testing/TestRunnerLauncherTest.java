@@ -239,10 +239,10 @@ class TestRunnerLauncherTest
             // The window's status line and tree show the counts and each suite's and test's result; ImageFileTests,
             // with no files to test, failed as a whole, which counts as one failed test.
             assertEquals("Total Tests: 13        Passed: 6        Failed: 7        Queued: 0        Running: 0        Clients: 1", runner.next());
-            assertEquals("FileChecksumTest passed, testFileChecksum passed, ImageFileTests failed, InTheApplication passed, runs passed, "
-                + "InstallationTest failed, checkUserGuide failed, checkControlSurfaceGuide failed, checkControlSurfaceApiReference failed, "
-                + "checkCanReadEULAText passed, Mixed failed, adds passed, multiplies passed, divides failed, subtracts failed, "
-                + "OperatingSystemTests passed, testCanOpenLotsOfFiles passed, Smoke failed, fails failed", runner.next());
+            assertEquals("FileChecksumTest passed, ImageFileTests failed, InTheApplication passed, InstallationTest failed, Mixed failed, "
+                + "OperatingSystemTests passed, Smoke failed, adds passed, checkCanReadEULAText passed, checkControlSurfaceApiReference failed, "
+                + "checkControlSurfaceGuide failed, checkUserGuide failed, divides failed, fails failed, multiplies passed, runs passed, "
+                + "subtracts failed, testCanOpenLotsOfFiles passed, testFileChecksum passed", runner.next());
             // The user closed the runner's window: the runner's process ended by itself, and the runner
             // asked the program to end its serving.
             runner.end();
@@ -304,7 +304,8 @@ class TestRunnerLauncherTest
     /**
      * Presses and releases the mouse on the run button of the runner's window, as the windowing system
      * sends them; once all ran, tells the status of two tests, the window's status line, and each row of
-     * its tree: the name it shows and the result its icon shows.
+     * its tree: the name it shows and the result its icon shows, in name order (a class's tests come in the
+     * order of Class.getDeclaredMethods(), which Java leaves open).
      */
     static void pressesRun(final TestRunnerLauncher runner) throws Exception
     {
@@ -332,7 +333,7 @@ class TestRunnerLauncherTest
         tell(onEventThread(runner, () -> ((List<?>) ((TreeWidget) shown.findChildren(TreeWidget.class, true).get(0)).getRows().getChildren())
             .stream().map(row -> ((Label) ((Target) row).findChildren(Label.class, true).get(0)).getText() + " "
                 + ((SvgView) ((Target) row).findChildren(SvgView.class, true).get(0)).getIconPath().replaceAll(".*test_|\\.svg", ""))
-            .collect(java.util.stream.Collectors.joining(", "))));
+            .sorted().collect(java.util.stream.Collectors.joining(", "))));
     }
 
     private static void tell(final String line)
