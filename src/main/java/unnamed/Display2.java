@@ -340,13 +340,14 @@ public abstract class Display2 implements TaskCallbacks, com.drarovan.windowing_
     }
 
     /**
-     * Runs the runnable once the event being processed is done; off the event thread it is posted.
+     * Runs the runnable once the event being processed is done; off the event thread it is posted, once the
+     * document that thread reads (a project loading) is whole.
      */
     public void runAtEndOfCurrentEvent(final Runnable runnable) {
         if (isEventDispatchThread()) {
             atEndOfEvent.add(runnable);
         } else {
-            asyncExec(runnable);
+            com.drarovan.ramona.core.ModelObject.runAfterRead(() -> asyncExec(runnable));
         }
     }
 
@@ -357,7 +358,7 @@ public abstract class Display2 implements TaskCallbacks, com.drarovan.windowing_
         if (isEventDispatchThread()) {
             atVeryEndOfEvent.add(runnable);
         } else {
-            asyncExec(runnable);
+            com.drarovan.ramona.core.ModelObject.runAfterRead(() -> asyncExec(runnable));
         }
     }
 

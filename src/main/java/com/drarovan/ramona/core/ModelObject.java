@@ -102,6 +102,23 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
       final int depth = readModeDepth.get();
       assert depth > 0 : "leaveReadMode without enterReadMode";
       readModeDepth.set(depth - 1);
+      if (depth == 1) {
+         final List<Runnable> held = new ArrayList<>(heldUntilRead.get());
+         heldUntilRead.get().clear();
+         held.forEach(Runnable::run);
+      }
+   }
+
+   /** Work handed on by this thread while it reads, run once the outermost read is left. */
+   private static final ThreadLocal<List<Runnable>> heldUntilRead = ThreadLocal.withInitial(ArrayList::new);
+
+   /** Runs the work once this thread's document read is done, so that it finds the document whole; outside a read, at once. */
+   public static void runAfterRead(final Runnable work) {
+      if (isInReadMode()) {
+         heldUntilRead.get().add(work);
+      } else {
+         work.run();
+      }
    }
 
    public static boolean isInReadMode() {

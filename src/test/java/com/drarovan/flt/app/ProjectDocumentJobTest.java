@@ -29,7 +29,10 @@ import org.junit.jupiter.api.io.TempDir;
 import unnamed.ChannelTrack;
 import unnamed.DeviceEventSink;
 import unnamed.Envelope;
+import unnamed.NoteClip2;
 import unnamed.Project2;
+import unnamed.RangeSelector;
+import unnamed.TertiaryChild;
 import unnamed.TrackType;
 import unnamed.UndoHistory;
 import unnamed.WindowCloseRequestEvent;
@@ -88,6 +91,55 @@ public class ProjectDocumentJobTest {
         return ProgramStart.call(app, () -> ((ProjectDocument) app.getCurrentTrackRef()).getProject());
     }
 
+    /** The application's own save (Application.saveProject), beneath the refusal of demo mode. */
+    private static MethodHandle save() throws ReflectiveOperationException {
+        return MethodHandles.privateLookupIn(MainApplication.class, MethodHandles.lookup())
+            .findSpecial(Application.class, "saveProject", MethodType.methodType(void.class, ProjectDocument.class,
+                File.class, boolean.class, boolean.class, Envelope.class), MainApplication.class);
+    }
+
+    /**
+     * A saved project whose instrument track holds notes on channels 0, 1 and 15, opened beside the document shown
+     * (read off the event thread, as the program reads it): each time, the track's lanes of the three channels are active.
+     */
+    @Test
+    void aSavedProjectOpenedBesideAnotherKeepsTheLanesOfItsNotes(@TempDir final File home) throws Exception {
+        final MainApplication app = ProgramStart.start(home);
+        try {
+            final ProjectDocument document = ProgramStart.call(app, () -> (ProjectDocument) app.getCurrentTrackRef());
+            final File file = new File(home, "Lanes.bwproject");
+            final MethodHandle save = save();
+            ProgramStart.run(app, () -> {
+                step(document.getProject(), "Add Notes", () -> {
+                    final NoteClip2 clip = ((ChannelTrack) document.getProject().getTracks(true).get(0)).createNoteClip(0.0, 4.0);
+                    for (final int channel : new int[] {0, 1, 15}) {
+                        for (int key = 0; key < 128; key++) {
+                            clip.addNote(RangeSelector.create(key / 32.0, 1.0), null, channel, key);
+                        }
+                    }
+                });
+                try {
+                    save.invoke(app, document, file, false, false, null);
+                } catch (final Throwable e) {
+                    throw new AssertionError(e);
+                }
+            });
+            for (int i = 0; i < 5; i++) {
+                final File copy = new File(home, "Lanes " + i + ".bwproject");
+                Files.copy(file.toPath(), copy.toPath());
+                open(app, copy).get(10, TimeUnit.SECONDS);
+                assertEquals(List.of(0, 1, 15), ProgramStart.call(app, () -> ((ChannelTrack) ((ProjectDocument) app
+                    .getCurrentTrackRef()).getProject().getTracks(true).get(0)).getArrangement().getTimelineTrack()
+                    .getTertiaryChildren().stream().filter(lane -> ((TertiaryChild) lane).isActive())
+                    .map(lane -> ((TertiaryChild) lane).getIndex()).distinct().sorted().toList()), "open " + i);
+            }
+        } finally {
+            ProgramStart.end(app);
+        }
+        final String log = Files.readString(new File(home, ".DrarovanStudio/log/DrarovanStudio.log").toPath());
+        assertFalse(log.contains(" ERROR "), log);
+    }
+
     @Test
     void aNewDocumentIsEditedUndoneRedoneSavedAndOpenedBack(@TempDir final File home) throws Exception {
         final MainApplication app = ProgramStart.start(home);
@@ -125,9 +177,7 @@ public class ProjectDocumentJobTest {
             // In demo mode the program's save is refused, and its caller hears of it; the test saves beneath
             // that check, through the application's own save (Application.saveProject).
             final File file = new File(home, "Demo.bwproject");
-            final MethodHandle save = MethodHandles.privateLookupIn(MainApplication.class, MethodHandles.lookup())
-                .findSpecial(Application.class, "saveProject", MethodType.methodType(void.class, ProjectDocument.class,
-                    File.class, boolean.class, boolean.class, Envelope.class), MainApplication.class);
+            final MethodHandle save = save();
             ProgramStart.run(app, () -> {
                 final CompletableFuture<Void> refused = new CompletableFuture<>();
                 app.saveProject(document, file, false, false, callback(refused));
