@@ -99,8 +99,10 @@ public class ProjectDocumentJobTest {
     }
 
     /**
-     * A saved project whose instrument track holds notes on channels 0, 1 and 15, opened beside the document shown
-     * (read off the event thread, as the program reads it): each time, the track's lanes of the three channels are active.
+     * A saved project (saved beneath the refusal of demo mode) whose instrument track holds notes on channels 0, 1 and
+     * 15, opened beside the document shown (read off the event thread, as the program reads it): each time, the track's
+     * lanes of the three channels are active, and nothing is logged at ERROR. A note on each key gives the load many
+     * lanes to add, long enough for a lane sync run beside the load, not after it, to miss lanes or fail.
      */
     @Test
     void aSavedProjectOpenedBesideAnotherKeepsTheLanesOfItsNotes(@TempDir final File home) throws Exception {
