@@ -88,7 +88,8 @@ class PackageRepositoryTest
         {
             final PackageManager manager = ready(again);
             assertEquals(new File(newHome, "5.0"), ProgramStart.call(again, () -> manager.getPackSource().getDirectory()));
-            assertEquals("[Bass, Drums, Keys]", ProgramStart.call(again, () -> names(manager)));
+            // The installed packages are found before the repository's listing comes in, which adds Keys.
+            ProgramStart.waitFor(again, () -> "[Bass, Drums, Keys]".equals(names(manager)));
             assertTrue(ProgramStart.call(again, () -> manager.findPackById(DRUMS).isInstalled() && manager.findPackById(BASS).isInstalled()));
             ProgramStart.run(again, () -> manager.findPackById(DRUMS).uninstall());
             ProgramStart.waitFor(again, () -> !manager.findPackById(DRUMS).isInstalled() && !manager.isBusy());
