@@ -3,6 +3,7 @@ package com.drarovan.flt.app;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.flt.widget.core.timeline.ArrangerEditor;
@@ -84,15 +85,15 @@ class ArrangerClipDragTest {
                 drag(events, handle, WidgetUtil.convertPoint(lane[0].getChildWidget(0), BEAT, 5, root), 2);
             });
             ProgramStart.run(application, () -> {
-                // Under the drag distance the press is a click: the clip is shown in the note editor.
+                // Under the drag distance the press is a click: the clip is shown in the note editor, below the
+                // arranger, whose clips the next drags edit.
                 assertSame(clips[0], editor.getActiveClip());
-                window.showSection(ViewSection.ARRANGER);
                 final Target root = window.getRootComponent();
                 drag(events, handle, WidgetUtil.convertPoint(lane[0].getChildWidget(1), BEAT, 5, root), 2 * BEAT);
                 drag(events, handle, WidgetUtil.convertPoint(lane[0].getChildWidget(0), 4 * BEAT - 1, 5, root), BEAT);
                 // Past the clips, in the lane and below it: no clip's edges there, nothing to edit.
                 drag(events, handle, WidgetUtil.convertPoint(lane[0], 12 * BEAT, 5, root), BEAT);
-                drag(events, handle, WidgetUtil.convertPoint(lane[0], 12 * BEAT, 200, root), BEAT);
+                drag(events, handle, WidgetUtil.convertPoint(lane[0], 12 * BEAT, 150, root), BEAT);
             });
             ProgramStart.run(application, () -> {
                 // The short drag edited nothing; the second clip moved two beats, keeping its length, and
@@ -319,34 +320,40 @@ class ArrangerClipDragTest {
                 project.getRootGroup().attachTrack(keys);
                 clips[2] = keys.createNoteClip(0.0, 8.0);
             });
-            // A click on the lane's empty space, then on each clip's item, of one track and then the other, which
-            // shows that clip in the note editor: none changes the document or adds an undo step.
+            // A click on the lane's empty space, then on each clip's item, of one track, the other, the first again,
+            // which shows that clip in the note editor below the arranger, whose lanes stay where they are: none
+            // changes the document or adds an undo step.
             ProgramStart.run(application, () -> click(events, handle,
                 WidgetUtil.convertPoint(editor.getTrackLanes().get(0), 12 * BEAT, 5, window.getRootComponent()), 1));
-            for (final int[] at : new int[][] {{0, 0}, {0, 1}, {1, 0}}) {
+            for (final int[] at : new int[][] {{0, 0}, {1, 0}, {0, 1}}) {
                 ProgramStart.run(application, () -> {
-                    window.showSection(ViewSection.ARRANGER);
                     final Target item = editor.getTrackLanes().get(at[0]).getChildWidget(at[1]);
                     click(events, handle, WidgetUtil.convertPoint(item, BEAT / 2, 5, window.getRootComponent()), 1);
                 });
                 ProgramStart.run(application, () -> {
                     assertEquals(ViewSection.NOTE_EDITOR, window.getShownSection());
                     assertSame(editor.getTrackLanes().get(at[0]).getClips().get(at[1]), editor.getActiveClip());
+                    assertTrue(editor.getTracksSection().isVisible());
+                    assertEquals(List.of(0, 114, 200), List.of(editor.getTracksSection().getY(),
+                        editor.getTrackLanes().get(1).getY(), editor.getNoteEditor().getY()));
                 });
             }
             ProgramStart.run(application, () -> {
-                assertSame(clips[2], editor.getActiveClip());
+                assertSame(clips[1], editor.getActiveClip());
                 assertFalse(((ProjectDocument) application.getCurrentTrackRef()).getDocument().isModified());
                 assertFalse(UndoHistory.historyOf((ModelObject) project).getCurrentStack().canUndo());
-                window.showSection(ViewSection.ARRANGER);
                 // A double click on the empty space between the first track's clips, at five beats: a clip
                 // over the measure there, from the first clip's end to the next one's start.
                 final DoublePoint at = WidgetUtil.convertPoint(editor.getTrackLanes().get(0).getChildWidget(0), 5 * BEAT, 5,
                     window.getRootComponent());
                 click(events, handle, at, 1);
                 click(events, handle, at, 2);
+                // The window resized lays both out anew, the arranger over the upper half, the note editor below.
+                handle.getDisplay().getDragSupport().handle(new WindowResizedEvent(handle, 1000, 600));
             });
             ProgramStart.run(application, () -> {
+                assertEquals(List.of(300, 300, 300), List.of(editor.getTracksSection().getHeight(),
+                    editor.getNoteEditor().getY(), editor.getNoteEditor().getChildWidget(0).getHeight()));
                 final List<?> inserted = track.getArrangementClips();
                 assertEquals(3, inserted.size());
                 assertEquals(List.of(4.0, 2.0), List.of(((NoteClip2) inserted.get(1)).getStart(),
@@ -354,7 +361,6 @@ class ArrangerClipDragTest {
                 assertEquals(3, editor.getTrackLanes().get(0).getClips().size());
                 assertFalse(Files.readString(DrarovanStudioMain.logFile.toPath()).contains(" ERROR "));
                 // Undone while the other track's clip is shown.
-                window.showSection(ViewSection.ARRANGER);
                 click(events, handle, WidgetUtil.convertPoint(editor.getTrackLanes().get(1).getChildWidget(0), BEAT / 2, 5,
                     window.getRootComponent()), 1);
             });
@@ -365,7 +371,6 @@ class ArrangerClipDragTest {
             ProgramStart.run(application, () -> {
                 assertEquals(List.of(clips[0], clips[1]), track.getArrangementClips());
                 // The undone clip is gone from its track's session too: a click on a clip of that track shows it.
-                window.showSection(ViewSection.ARRANGER);
                 click(events, handle, WidgetUtil.convertPoint(editor.getTrackLanes().get(0).getChildWidget(1), BEAT / 2, 5,
                     window.getRootComponent()), 1);
             });

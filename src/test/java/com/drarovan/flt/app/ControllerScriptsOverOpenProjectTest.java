@@ -293,7 +293,6 @@ class ControllerScriptsOverOpenProjectTest {
     private static void click(final MainApplication application, final int index) throws Exception {
         ProgramStart.run(application, () -> {
             final unnamed.MainWindow window = application.getMainWindow();
-            window.showSection(unnamed.ViewSection.ARRANGER);
             final unnamed.Target item = ((ArrangerEditor) window.getCurrentSurface()).getTrackLanes().get(2).getChildWidget(index);
             final com.drarovan.base.geom.DoublePoint at = unnamed.WidgetUtil.convertPoint(item, 2, 2, window.getRootComponent());
             final com.drarovan.windowing_system.TitledWindowHandle handle = window.getHandle();

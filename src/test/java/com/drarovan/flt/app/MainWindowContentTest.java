@@ -109,11 +109,11 @@ class MainWindowContentTest {
                 assertSame(editor.getSession(), ((com.drarovan.flt.widget.core.timeline.AbstractNoteTimelineWidget) notes.getChildWidget(2)).getRegionSource());
                 // It holds an item for each of the clip's notes.
                 assertEquals(2, notes.findChildren(unnamed.DurationItem.class, true).size());
-                // It fills the note editor: the sequence's timeline over the lane (the track's velocities, as
-                // its note editors' mode is at first), which is as high as its smallest height.
-                assertEquals(List.of(1920, 1080), List.of(notes.getWidth(), notes.getHeight()));
+                // It fills the note editor, the window's lower half below the arranger: the sequence's timeline over the
+                // lane (the track's velocities, as its note editors' mode is at first), which is as high as its smallest height.
+                assertEquals(List.of(540, 1920, 540), List.of(editor.getNoteEditor().getY(), notes.getWidth(), notes.getHeight()));
                 assertTrue(notes.getChildWidget(2) instanceof com.drarovan.flt.widget.core.timeline.NoteLaneWidget);
-                assertEquals(List.of(1060, 1060, 20), List.of(notes.getChildWidget(1).getHeight(),
+                assertEquals(List.of(520, 520, 20), List.of(notes.getChildWidget(1).getHeight(),
                     notes.getChildWidget(2).getY(), notes.getChildWidget(2).getHeight()));
                 assertSame(clip, editor.getActiveClip());
                 // Opened, the clip is the layer selected in its track's session: the session's active child.
@@ -288,7 +288,6 @@ class MainWindowContentTest {
                 // with a click on its item.
                 bass[0].getTextValue().setValue("chance");
                 final MainWindow window = application.getMainWindow();
-                window.showSection(ViewSection.ARRANGER);
                 final ArrangerEditor editor = (ArrangerEditor) window.getCurrentSurface();
                 final Target item = editor.getTrackLanes().get(0).getChildWidget(0);
                 final com.drarovan.base.geom.DoublePoint at = unnamed.WidgetUtil.convertPoint(item, item.getWidth() / 2, 5,

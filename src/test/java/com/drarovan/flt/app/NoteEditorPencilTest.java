@@ -74,8 +74,9 @@ class NoteEditorPencilTest {
                 }
                 project.getView().select(clip[0]);
                 notes[0] = editor.getNoteEditor();
-                // Laid out anew as the window was resized, the note editor's widget fills the window.
-                assertEquals(List.of(1000, 512), List.of(notes[0].getChildWidget(0).getWidth(), notes[0].getChildWidget(0).getHeight()));
+                // Laid out anew as the window was resized, the note editor's widget fills the window's lower half.
+                assertEquals(List.of(512, 1000, 512), List.of(notes[0].getY(), notes[0].getChildWidget(0).getWidth(),
+                    notes[0].getChildWidget(0).getHeight()));
                 // A click with the pen tool at beat 2.5 (past the time axis's 24 pixel origin) and half the height.
                 point[0] = WidgetUtil.convertPoint(notes[0], 24 + 80, notes[0].getHeight() / 2.0,
                     window.getRootComponent());
@@ -380,7 +381,7 @@ class NoteEditorPencilTest {
             .sorted(java.util.Comparator.comparingInt(AbstractPlayableClip::getKey)).map(value).toList();
     }
 
-    /** A project with an instrument track whose clip holds two notes, opened in the main window at 1000 by 512. */
+    /** A project with an instrument track whose clip holds two notes, opened in the main window at 1000 by 1024. */
     private static NoteClip2 open(final MainApplication application, final EventConsumer events,
         final TitledWindowHandle handle) throws Exception {
         final Project2 project = Project2.create();
@@ -393,7 +394,7 @@ class NoteEditorPencilTest {
             clip[0].addNote(RangeSelector.create(0.0, 1.0), null, 0, 48);
             clip[0].addNote(RangeSelector.create(1.0, 1.0), null, 0, 52);
             application.openDocument(new ProjectDocumentAdapter(application, project), true, null, null);
-            events.handle(new WindowResizedEvent(handle, 1000, 512));
+            events.handle(new WindowResizedEvent(handle, 1000, 1024));
         });
         return clip[0];
     }

@@ -47,7 +47,8 @@ import unnamed.WidgetSelectionKind;
  * The editor a document window shows a project in, and the surface its editor actions reach: the
  * arranger over the project's root track group, a header and a lane for each of its tracks (a
  * group's tracks after the group's own row), the
- * note editor over the clip being edited and the launcher's clips. One section is shown at a time.
+ * note editor over the clip being edited and the launcher's clips. One section is shown at a time, the
+ * arranger staying in view above the note editor.
  * The arranger follows the tracks coming to and leaving the group, and a note clip selected in the
  * project's view is opened in the note editor.
  */
@@ -324,9 +325,10 @@ public class ArrangerEditor extends AbstractTimelineEditor
             return;
         }
         timelineModel.refresh();
-        tracks.setBounds(0, 0, getWidth(), getHeight());
-        // The note editor lies over the editor as the arranger does; one of the two is shown.
-        noteEditor.setBounds(0, 0, getWidth(), getHeight());
+        // The note editor, the detail editor that follows the arranger, lies below it in the lower half while it is shown.
+        final int arrangerHeight = shownSection == ViewSection.NOTE_EDITOR ? getHeight() / 2 : getHeight();
+        tracks.setBounds(0, 0, getWidth(), arrangerHeight);
+        noteEditor.setBounds(0, arrangerHeight, getWidth(), getHeight() - arrangerHeight);
         final List<ArrangerTrackHeader> headers = getTrackHeaders();
         final List<ArrangerTrackLane> lanes = getTrackLanes();
         int y = 0;
@@ -438,13 +440,14 @@ public class ArrangerEditor extends AbstractTimelineEditor
         return shownSection;
     }
 
-    /** Shows the section and hides the others. */
+    /** Shows the section, the arranger staying in view above the note editor, hides the others, and lays them out. */
     public void showSection(final ViewSection section) {
         this.shownSection = section;
         for (final Map.Entry<ViewSection, Target> entry : sections.entrySet()) {
-            entry.getValue().setVisible(entry.getKey() == section);
+            entry.getValue().setVisible(entry.getKey() == section
+                || entry.getKey() == ViewSection.ARRANGER && section == ViewSection.NOTE_EDITOR);
         }
-        invalidate();
+        layoutTracks();
     }
 
     // The secondary editor: the note editor over a clip.
