@@ -55,8 +55,8 @@ import unnamed.WindowResizedEvent;
  * a drag past the clips edits nothing and logs no error.
  * A drag on the fade handle at the top of an audio clip fades it, one undo step too; one that the
  * program cancels under way (its clip's selection changed) sets the fade back and leaves no step.
- * A click on a clip's item shows that clip in the note editor; a double click on the lane's empty
- * space inserts a clip there, one undo step. A click that changes nothing leaves the document unchanged, with no undo step.
+ * A click on a clip's item shows that clip in the note editor below the arranger, which stays in view and in
+ * reach of the pointer; a double click on the lane's empty space inserts a clip there, one undo step. A click that changes nothing leaves the document unchanged, with no undo step.
  */
 class ArrangerClipDragTest {
     /** Pixels per beat after five zoom steps in, from one. */
