@@ -22,6 +22,14 @@ public class ClipAutomationLanes extends ArrayList<Object> implements ClipAutoma
     // The named expression lanes (getLane), made when the first one is.
     private AbstractNoteExpressionBank expressions;
 
+    public ClipAutomationLanes() {
+    }
+
+    /** The lanes of a note: its named expression lanes are those of the note's own bank. */
+    public ClipAutomationLanes(final AbstractNoteExpressionBank expressions) {
+        this.expressions = expressions;
+    }
+
     /** Adds the lane that automates the target. */
     public void addLane(final Object target, final Object lane) {
         targets.put(lane, target);

@@ -17,7 +17,7 @@ import com.drarovan.base.geom.Interval;
  * It is the note's automation lane (the DAWproject exchange reads and fills it as one); it holds its
  * points itself, so it stands on no automation curve.
  */
-public class ExpressionTimeline extends CurvePointLane implements TimbreParameter, PressureParameter, TransposeExpressionValue, PanningDevice, VolumeExpressionValue {
+public class ExpressionTimeline extends CurvePointLane implements TimbreParameter, PressureParameter, TransposeExpressionValue, PanningDevice, VolumeExpressionValue, ControlView {
     private static final Comparator<Breakpoint2> BY_TIME = Comparator.comparingDouble(Breakpoint2::getTime);
 
     private final String name;

@@ -40,7 +40,8 @@ public class InstrumentNote extends RangeSelector implements MidiNote {
     private int rangeIndex;
     private boolean repeats;
     private float sampleRatio;
-    private LaneScale scale;
+    // A note's lane is not stretched: each position maps to itself.
+    private LaneScale scale = (cursor, position, context) -> position;
     private double span;
     private double startOffset;
     private int startValue;
@@ -436,6 +437,10 @@ public class InstrumentNote extends RangeSelector implements MidiNote {
 
     @Override
     public ClipAutomationSet getLanes() {
+        // The note's lanes are made when first asked for, over its expression bank.
+        if (this.lanes == null) {
+            this.lanes = new ClipAutomationLanes(getNode());
+        }
         return this.lanes;
     }
 

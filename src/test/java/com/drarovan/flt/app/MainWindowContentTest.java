@@ -318,6 +318,7 @@ class MainWindowContentTest {
         try {
             final ChannelTrack[] bass = new ChannelTrack[1];
             final List<NoteClip2> clips = new java.util.ArrayList<>();
+            final List<String> layers = List.of("amplitude", "panning", "timbre", "pressure");
             ProgramStart.run(application, () -> {
                 final Project2 project = Project2.create();
                 bass[0] = track(project, "Bass");
@@ -326,11 +327,19 @@ class MainWindowContentTest {
                     clips.get(i).addNote(RangeSelector.create(0.0, 1.0), null, 0, 48);
                     clips.get(i).addNote(RangeSelector.create(2.0, 1.0), null, 0, 52);
                 }
+                // Clip A's first note carries expression values set through the program's own setter, stored on
+                // the note and read back from its lanes; B's notes carry none.
+                final RangeSelector note = (RangeSelector) clips.get(0).getItems().iterator().next();
+                final double[] values = {0.2, -0.6, -0.6, 0.2};
+                for (int i = 0; i < 4; i++) {
+                    unnamed.EventListUtils.setExpressionValue(note, layers.get(i), 0, values[i]);
+                    assertEquals(values[i], ((unnamed.ExpressionTimeline) note.getLanes().getLane(layers.get(i), false)).getValueAt(0.0));
+                }
+                assertSame(note.getExpressions().getExpression("panning", false), note.getLanes().getLane("panning", false));
                 application.openDocument(new ProjectDocumentAdapter(application, project), true, null, null);
             });
             // The lane layer set to each expression the chooser lists beside velocity and chance, and a clip shown:
             // the note editor paints its lane at the end of the event, and no error is logged.
-            final List<String> layers = List.of("amplitude", "panning", "timbre", "pressure");
             for (int i = 0; i < layers.size(); i++) {
                 final String layer = layers.get(i);
                 final NoteClip2 clip = clips.get(i % 2);
