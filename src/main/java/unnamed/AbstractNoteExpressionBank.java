@@ -9,7 +9,7 @@ import java.util.function.Consumer;
 /**
  * Holds up to three note expressions: transpose, panning and amplitude.
  */
-public abstract class AbstractNoteExpressionBank extends ExpressionBank implements ExpressionContainer, BoundedValue {
+public abstract class AbstractNoteExpressionBank extends ExpressionBank implements ExpressionContainer, BoundedValue, AutomationStore {
 
     protected AbstractNoteExpressionBank() {
     }
@@ -214,9 +214,8 @@ public abstract class AbstractNoteExpressionBank extends ExpressionBank implemen
     public ListItem findListItem(String name) {
         final List listItems = getBankItems();
         for(Object listItem1 : listItems) {
-            ListItem listItem = (ListItem) listItem1;
-            // Returns the first exact name match, or null.
-            if( listItem.getName().equals(name)) {
+            // Returns the first list item of exactly that name, or null (the expression timelines are none).
+            if( listItem1 instanceof ListItem listItem && listItem.getName().equals(name)) {
                 return listItem;
             }
         }
@@ -262,6 +261,18 @@ public abstract class AbstractNoteExpressionBank extends ExpressionBank implemen
     @Override
     public ParameterResult getParameterResult(String id, boolean create) {
         return getExpression(id, create);
+    }
+
+    /** The lane of the expression, as a lane view paints it: {@link #getParameterResult}. */
+    @Override
+    public ParameterResult findParameterLane(String id, boolean create) {
+        return getParameterResult(id, create);
+    }
+
+    /** The regions of the expression's lane, as a lane view paints them: {@link #getListItemRef}. */
+    @Override
+    public RegionListRef getItemRef(String name) {
+        return getListItemRef(name) instanceof RegionListRef regions ? regions : null;
     }
 
     /** The expressions the bank holds, as envelopes (panning, amplitude, transpose; those that exist). */

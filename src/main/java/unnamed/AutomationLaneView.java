@@ -4,7 +4,7 @@ import com.drarovan.flt.document.core.iface.clipboard.automation.AutomationRegio
 import java.util.Collections;
 import java.util.List;
 
-public class AutomationLaneView extends FlagHolder implements AutomationRenderListener<TyValue2, ValueMapper, Cursor2, EventSink, ClipTrack, LaneSpan>
+public class AutomationLaneView extends FlagHolder implements AutomationRenderListener<AutomationStore, CursorControl, Cursor2, EventSink, ClipTrack, LaneSpan>
 {
 	private LaneSource source;
 	private String label;
@@ -61,7 +61,7 @@ public class AutomationLaneView extends FlagHolder implements AutomationRenderLi
 	}
 
 	@Override
-	public void onLayoutEvent(TyValue2 target, ValueMapper mapper,
+	public void onLayoutEvent(AutomationStore target, CursorControl mapper,
 			PathConnector connector, Cursor2 position,
 			double startX, double startY, double segStartX, double endX,
 			double endY, double extraOffset, double scrollOffset, double zoomLevel, int rowHeight, boolean forced,
@@ -69,7 +69,7 @@ public class AutomationLaneView extends FlagHolder implements AutomationRenderLi
 	{
 		// Arguments are reordered: scroll offset and zoom move to the end to match
 		// paintAutomation's parameter order.
-		paintAutomation(target, (CursorControl) mapper, connector, position, startX, startY, segStartX, endX, endY, rowHeight, forced,
+		paintAutomation(target, mapper, connector, position, startX, startY, segStartX, endX, endY, rowHeight, forced,
 				selected, highlighted, focused, detailed, preview, scrollOffset, zoomLevel);
 	}
 

@@ -1471,7 +1471,7 @@ public abstract class NoteLaneBase extends AbstractNoteContainer implements Even
             return getWriter(false);
         }
         return (note, style, index, time, origin, x, visibleStart, visibleEnd, clipped, clipStart, clipEnd) ->
-            session.clipRenderListener.onLayoutEvent(null, note, clip, session.cursor2, time,
+            session.clipRenderListener.onLayoutEvent(((AbstractPlayableClip) note).getExpressions(), note, clip, session.cursor2, time,
                 ((AbstractPlayableClip) note).getDuration(), origin, visibleStart, visibleEnd, clipStart, clipEnd, x,
                 index, false, false, false, false, false, false);
     }

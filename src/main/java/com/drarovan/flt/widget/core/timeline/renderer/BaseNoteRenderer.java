@@ -25,6 +25,9 @@ import unnamed.OwnerHolder;
 import unnamed.ParameterResult;
 import unnamed.PathConnector;
 import unnamed.Renderable;
+import unnamed.RenderState;
+import unnamed.AutomationStore;
+import unnamed.Template;
 import unnamed.ResourceOwner;
 import unnamed.Target;
 import unnamed.TransposeParameter;
@@ -124,6 +127,54 @@ public abstract class BaseNoteRenderer extends BoxRenderer implements NoteDrawer
          hasExtra(t), getPadLeft(t, gapX),
          zeroOffset(t, gapX, target, clip), getNoteHeight(t, gapX), measureWidth(t, gapX),
          extraContext);
+   }
+
+   /** The renderer as the template an automation lane view paints a note's expression lane through. */
+   public Template asTemplate() {
+      return new LaneTemplate();
+   }
+
+   /**
+    * The renderer under the names a lane source is asked by (its protected flags keep the renderer
+    * from being one itself): a lane is taken where the renderer may drop on it, a span and a run of
+    * points begin and end a draw, and each point is drawn as the renderer draws a note.
+    */
+   private class LaneTemplate implements Template {
+      public boolean isSelected() { return BaseNoteRenderer.this.isSelected(); }
+      public boolean isFlagged() { return BaseNoteRenderer.this.isFlagged(); }
+      public boolean isHighlighted() { return BaseNoteRenderer.this.isHighlighted(); }
+      public boolean isDimmed() { return BaseNoteRenderer.this.isDimmed(); }
+      public boolean isOutlined() { return BaseNoteRenderer.this.isOutlined(); }
+      public boolean isCompact() { return BaseNoteRenderer.this.isCompact(); }
+      public boolean isFilled() { return BaseNoteRenderer.this.isFilled(); }
+      public boolean isEnabled() { return BaseNoteRenderer.this.isEnabled(); }
+      public boolean isLocked() { return BaseNoteRenderer.this.isLocked(); }
+      public boolean isHidden() { return BaseNoteRenderer.this.isHidden(); }
+      public boolean isSkipped() { return BaseNoteRenderer.this.isSkipped(); }
+      /** A renderer that fills paints a lane without points too. */
+      public boolean isEmptyAllowed() { return !isFilled(); }
+      public boolean accepts(ParameterResult lane, PathConnector connector) { return canDropOn(lane, connector); }
+      /** A cropped renderer takes the points within the range only, not the ones beside it. */
+      public boolean usesTimeRange() { return !isCropped(); }
+      /** A renderer draws a lane's points left to right, the hidden ones too (a note's points lie in no event lane). */
+      public boolean isForward() { return true; }
+      public boolean isCancelled() { return isSkipped(); }
+      public void paintSpan(double start, double end, ParameterResult lane, AutomationStore store, CursorControl cursor,
+         PathConnector connector, boolean detailed) { begin(start, end, (Envelope5) lane, store, cursor, connector, detailed); }
+      public void paintOverlay(double start, double end, ParameterResult lane, AutomationStore store, CursorControl cursor,
+         PathConnector connector, boolean detailed) { end(start, end, (Envelope5) lane, store, cursor, connector, detailed); }
+      public void paintBreakpoint(Breakpoint point, AutomationStore store, CursorControl cursor, PathConnector connector,
+         double position, int row, double lower, double upper, boolean detailed) {
+         paintBreakpoint(point, (RenderState) store, cursor, connector, position, row, lower, upper, detailed);
+      }
+      public void begin(double start, double end, Envelope5 lane, RenderState store, CursorControl cursor,
+         PathConnector connector, boolean detailed) { setupDraw(start, end, lane, null, cursor, connector, detailed); }
+      public void end(double start, double end, Envelope5 lane, RenderState store, CursorControl cursor,
+         PathConnector connector, boolean detailed) { resetDraw(start, end, lane, null, cursor, connector, detailed); }
+      public void paintBreakpoint(Breakpoint point, RenderState store, CursorControl cursor, PathConnector connector,
+         double position, int row, double lower, double upper, boolean detailed) {
+         drawNote(point, null, cursor, connector, position, row, lower, upper, detailed);
+      }
    }
 
    @Override
