@@ -26,10 +26,13 @@ public abstract class BaseClipContentWidget
     private Target content;
     /** The lane of the layer the widget edits, below the sequence's widget. */
     private Target lane;
+    /** The lane chooser beside the lane: the note editor's view of the layer's note expressions. */
+    private Target chooser;
 
     /**
      * Places the widget of the sequence the widget was set up over in it (a subclass's {@link #createWidget}),
-     * with an item for each of its notes, and the lane of the layer it edits, of the type the layer names.
+     * with an item for each of its notes, the lane of the layer it edits, of the type the layer names, and the
+     * lane chooser the note editor makes for the layer. The lane follows the type the layer names.
      */
     protected final void initializeContent() {
         content = (Target) createWidget(getModel());
@@ -37,7 +40,26 @@ public abstract class BaseClipContentWidget
         final NoteClipSlotRef layer = getData();
         lane = (Target) createLaneItem(layer, (String) layer.getTextProperty().getValue());
         addChildWidget(lane);
+        chooser = getEditorContext().createLoadingView((AbstractCompositeView) layer);
+        addChildWidget(chooser);
+        layer.getTextProperty().addListener(laneChange);
         showNotes();
+    }
+
+    /** The layer named another type: its lane of that type, made in the old one's place. */
+    private final ParameterValue laneChange = event -> {
+        final int index = indexOfChildWidget(lane);
+        removeChildWidget(lane);
+        lane.dispose();
+        lane = (Target) createLaneItem(getData(), (String) getData().getTextProperty().getValue());
+        insertChildWidget(lane, index);
+        layoutChildren();
+    };
+
+    @Override
+    public void dispose() {
+        getData().getTextProperty().removeListener(laneChange);
+        super.dispose();
     }
 
     /** The duration item made for each note, by the note; a note taken out and put back gets its own again. */
@@ -82,9 +104,10 @@ public abstract class BaseClipContentWidget
     }
 
     /**
-     * Lays the parts out: the lane of the layer along the bottom while it shows, as high as it asks
-     * for and at least its smallest height, the sequence's widget over the rest. The widget's time
-     * axis, by which its lane draws the notes, takes the zoom of the editor the widget edits in; each
+     * Lays the parts out: the lane of the layer along the bottom while it shows, as high as it or the
+     * lane chooser at its right end asks for and at least its smallest height, the sequence's widget
+     * over the rest. The widget's time axis, by which its lane draws the notes, takes the zoom of the
+     * editor the widget edits in; each
      * note's item spans its note's time on that axis, at its key's row: the pixels at which the pitch
      * axis over the widget's height, that of the note editor's pen, gives the note's key.
      */
@@ -93,10 +116,15 @@ public abstract class BaseClipContentWidget
         if (content == null) {
             return;
         }
-        final long asked = Math.max(lane.preferredSize().getHeight(), ((TimelineComponent) lane).getSizeLimits().getMinimum());
+        final com.drarovan.base.geom.Size choices = chooser.getChildWidget(0).preferredSize();
+        final long asked = Math.max(Math.max(lane.preferredSize().getHeight(), choices.getHeight()),
+            ((TimelineComponent) lane).getSizeLimits().getMinimum());
         final int laneHeight = lane.isVisible() ? (int) Math.min(getHeight(), asked) : 0;
+        final long choicesWidth = Math.min(getWidth(), choices.getWidth());
         content.setBounds(0, 0, getWidth(), getHeight() - laneHeight);
-        lane.setBounds(0, getHeight() - laneHeight, getWidth(), laneHeight);
+        lane.setBounds(0, getHeight() - laneHeight, getWidth() - choicesWidth, laneHeight);
+        chooser.setBounds(getWidth() - choicesWidth, getHeight() - laneHeight, choicesWidth, laneHeight);
+        layOut(chooser);
         setPixelsPerBeat(1.0 / getEditorContext().getZoomModel().getSecondsPerPixel());
         for (final java.util.Map.Entry<Object, Target> note : items.entrySet()) {
             final DurationItem item = (DurationItem) note.getValue();
@@ -110,6 +138,14 @@ public abstract class BaseClipContentWidget
             final long above = (long) AxisMapping.valueToPixel(key + 1, getHeight(), 0.0, 128.0, 1.0);
             item.setBounds(x, above + 1, (long) beatsToPixels(start + length) - x,
                 (long) AxisMapping.valueToPixel(key, getHeight(), 0.0, 128.0, 1.0) - above);
+        }
+    }
+
+    /** Lays the widget's children out, and theirs in turn. */
+    private static void layOut(final Target widget) {
+        widget.layoutChildren();
+        for (final Target child : widget.getChildren()) {
+            layOut(child);
         }
     }
 

@@ -208,6 +208,16 @@ public class Box extends Widget {
     public void setBounds(final int x, final int y, final int givenWidth, final int height) {
         final int width = (int) (givenWidth * widthFraction);
         super.setBounds(x, y, width, height);
+        placeChildren(x, y, width, height);
+    }
+
+    /** Lays the children out again in the bounds the box has. */
+    @Override
+    protected void layoutChildren() {
+        placeChildren(getX(), getY(), getWidth(), getHeight());
+    }
+
+    private void placeChildren(final int x, final int y, final int width, final int height) {
         final List<Target> children = getChildren();
         final long length = orientation.isHorizontal() ? width : height;
         final long depth = orientation.isHorizontal() ? height : width;

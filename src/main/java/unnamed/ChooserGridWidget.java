@@ -20,4 +20,10 @@ public class ChooserGridWidget extends ChooserWidgetImpl {
         chooser.setIconTextModeState(builder.getDisplayMode());
         return chooser;
     }
+
+    /** The chooser asks for the size of its grid. */
+    @Override
+    protected com.drarovan.base.geom.Size getPreferredSize() {
+        return getChildWidgetCount() > 0 ? getChildWidget(0).preferredSize() : super.getPreferredSize();
+    }
 }

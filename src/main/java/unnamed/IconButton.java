@@ -362,6 +362,13 @@ public class IconButton extends ViewComponent {
         return icon != null ? new com.drarovan.base.geom.Size(Icons.get().get(), Icons.get().get()) : super.getPreferredSize();
     }
 
+    /** A press over the button is the button's own: it starts no drag of the widget the button is in. */
+    @Override
+    protected ActionBase2 createDragAction(final MouseButton button, final double x, final double y,
+        final DragPoint dragPoint, final int modifiersEx) {
+        return null;
+    }
+
     /** A mouse button was pressed over the button: its release over the button clicks it. */
     @Override
     protected void mousePressed(final int pressedButtons) {

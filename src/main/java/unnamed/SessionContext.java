@@ -47,8 +47,20 @@ public class SessionContext extends AbstractCompositeView implements EventSink, 
     private final BoolValue rulersVisible = new BoolValue(true);
     /** Whether the grid shows in the session's timelines. */
     private final BoolValue gridVisible = new BoolValue(true);
-    /** The note expression its expression lanes show, none at first. */
+    /**
+     * The note expression its lanes show: the model's text value, by which the note editor makes its lane
+     * (AbstractNoteEditorWidget.createLaneItem), and which its lane follows.
+     */
     private final ObservableValue selectedExpression = new ObservableValue() {
+        @Override
+        public Object getValue() {
+            return getTextProperty().getValue();
+        }
+
+        @Override
+        public void setValue(final Object newValue) {
+            getTextProperty().setValue(newValue);
+        }
     };
 
     /**

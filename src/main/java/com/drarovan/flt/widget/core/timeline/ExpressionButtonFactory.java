@@ -16,10 +16,14 @@ class ExpressionButtonFactory {
     this.withText = withText;
   }
 
-  /** A new button for the expression kind, named as the group's lookups name it. */
+  /**
+   * A new button for the expression kind, named as the group's lookups name it; a click on it selects
+   * the kind in the group's source.
+   */
   IconButton createWidget(final String expression)
   {
     final IconButton button = IconButton.create();
+    button.setOnClick(() -> new ExpressionValueStore(group).setValue(expression));
     button.setIconName((String) NoteExpressionViewGroup.iconLookup.getIconName(expression).getValue());
     if (withText)
     {

@@ -161,6 +161,15 @@ public class NoteExpressionViewGroup extends TimelineEventBase implements unname
     return new com.drarovan.base.geom.Size(Math.max(300L, size.getWidth()), size.getHeight());
   }
 
+  /**
+   * The group shows its choosers, its children, and no timeline content over them: it draws no overlay, as
+   * a timeline component without one.
+   */
+  @Override
+  protected void paintOverlay(final com.drarovan.graphics.GraphicsContext graphics)
+  {
+  }
+
   private ChooserButton chooserButton;
 
   private void updateChooserButton(String iconString)

@@ -78,9 +78,21 @@ public abstract class NoteParameterWidgetBase extends AbstractNoteTimelineWidget
 
     protected abstract ActionBase2 createDragAction(final MouseButton mouseButton, final DoublePoint doublePoint, final DragPoint dragPoint, final double start, final double end, final GraphicsContext graphicsContext, final IntRectangle bounds);
 
-    /** Paints what lies between the two times within the bounds, selected or not, as the widget paints its content. */
+    /**
+     * Paints what lies between the two times within the bounds, selected or not: the lane's own pass of
+     * the note lanes (a looped clip view).
+     */
     protected void paintContent(final GraphicsContext graphicsContext, final double start, final double end, final IntRectangle bounds, final boolean selected) {
-        paintContent(graphicsContext, start, end, toArea(bounds));
+        super.paintContent(graphicsContext, start, end, new com.drarovan.base.geom.Rectangle(bounds.getX(), bounds.getY(),
+            bounds.getWidth(), bounds.getHeight()), selected);
+    }
+
+    /** The lane's paint pass over the bounds (AbstractNoteTimelineWidget.paintPass): the content over them, in the form above. */
+    @Override
+    protected void paintContent(final GraphicsContext graphicsContext, final double start, final double end,
+        final com.drarovan.base.geom.Rectangle bounds, final boolean selected) {
+        paintContent(graphicsContext, start, end, new IntRectangle((int) bounds.getX(), (int) bounds.getY(),
+            (int) bounds.getWidth(), (int) bounds.getHeight()), selected);
     }
 
     /** Fills the bounds with the background over the time from start to end, as the widget fills its background. */
