@@ -110,10 +110,10 @@ class MainWindowContentTest {
                 // It holds an item for each of the clip's notes.
                 assertEquals(2, notes.findChildren(unnamed.DurationItem.class, true).size());
                 // It fills the note editor, the window's lower half below the arranger: the sequence's timeline over the
-                // lane (the track's velocities, as its note editors' mode is at first), which is as high as its smallest height.
+                // lane (the track's velocities, as its note editors' mode is at first), which is as high as the lane chooser beside it.
                 assertEquals(List.of(540, 1920, 540), List.of(editor.getNoteEditor().getY(), notes.getWidth(), notes.getHeight()));
                 assertTrue(notes.getChildWidget(2) instanceof com.drarovan.flt.widget.core.timeline.NoteLaneWidget);
-                assertEquals(List.of(520, 520, 20), List.of(notes.getChildWidget(1).getHeight(),
+                assertEquals(List.of(490, 490, 50), List.of(notes.getChildWidget(1).getHeight(),
                     notes.getChildWidget(2).getY(), notes.getChildWidget(2).getHeight()));
                 assertSame(clip, editor.getActiveClip());
                 // Opened, the clip is the layer selected in its track's session: the session's active child.

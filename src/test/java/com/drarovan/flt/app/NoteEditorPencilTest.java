@@ -294,6 +294,71 @@ class NoteEditorPencilTest {
     }
 
     @Test
+    void aClickOnEachEntryOfTheLaneChooserShowsItsLaneAtOnceAndTheChanceLaneDrawsAHandlePerNote(@TempDir final File home)
+        throws Exception {
+        final MainApplication application = ProgramStart.start(home);
+        try {
+            final MainWindow window = application.getMainWindow();
+            final TitledWindowHandle handle = window.getHandle();
+            final EventConsumer events = handle.getDisplay().getDragSupport();
+            final NoteClip2 clip = open(application, events, handle);
+            ProgramStart.run(application, () -> clip.getProject().getView().select(clip));
+            // Each entry of the chooser at the right end of the lane's row, by its cell (column, row) in the grid.
+            final List<String> entries = List.of("chance", "timbre", "pressure", "amplitude", "panning", "velocity");
+            final List<List<Integer>> cells = List.of(List.of(1, 0), List.of(0, 1), List.of(1, 1), List.of(0, 2),
+                List.of(1, 2), List.of(0, 0));
+            for (int i = 0; i < entries.size(); i++) {
+                final List<Integer> cell = cells.get(i);
+                ProgramStart.run(application, () -> {
+                    final Target chooser = lane(window, 3);
+                    assertEquals(List.of(lane(window, 2).getY(), lane(window, 2).getX() + lane(window, 2).getWidth()),
+                        List.of(chooser.getY(), chooser.getX()));
+                    final unnamed.GridSpec grid = (unnamed.GridSpec) chooser.findChildren(unnamed.GridSpec.class, true).get(0);
+                    final Target entry = grid.getChildren().stream()
+                        .filter(b -> List.of(grid.getColumn(b), grid.getRow(b)).equals(cell)).findFirst().orElseThrow();
+                    click(events, handle, WidgetUtil.convertPoint(entry, entry.getWidth() / 2.0, entry.getHeight() / 2.0,
+                        window.getRootComponent()));
+                });
+                final String entry = entries.get(i);
+                // The lane of the entry is shown, and drawn, at the end of the click's event.
+                ProgramStart.run(application, () -> {
+                    final Target lane = lane(window, 2);
+                    assertEquals(entry, lane instanceof NoteLaneWidget ? "velocity" : lane instanceof NoteChanceWidget
+                        ? "chance" : ((com.drarovan.flt.widget.core.timeline.ExpressionLaneView) lane).getLabel());
+                    assertFalse(lane.needsRedraw());
+                });
+            }
+            // Painted, the chance lane draws a handle (its stem) for each note.
+            ProgramStart.run(application, () -> {
+                clip.getTrack().getTextValue().setValue("chance");
+                final Target lane = lane(window, 2);
+                final java.util.Set<Long> stems = new java.util.TreeSet<>();
+                final java.lang.reflect.Method paint = Target.class.getDeclaredMethod("paint", com.drarovan.graphics.GraphicsContext.class);
+                paint.setAccessible(true);
+                paint.invoke(lane, new com.drarovan.graphics.TranslatedGraphics(window.getGraphicsFactory()
+                    .createBitmap(lane.getWidth(), lane.getHeight(), com.drarovan.graphics.PixelFormat.ARGB32).getContext(), 0, 0, true) {
+                    @Override
+                    public void lineTo(final double x, final double y) {
+                        stems.add(Math.round(x));
+                        super.lineTo(x, y);
+                    }
+                });
+                assertEquals(lane(window, 1).findChildren(DurationItem.class, true).stream().map(i -> (long) ((Target) i).getX()).toList(),
+                    List.copyOf(stems));
+            });
+            final String log = java.nio.file.Files.readString(new File(home, ".DrarovanStudio/log/DrarovanStudio.log").toPath());
+            assertFalse(log.contains(" ERROR "), log);
+        } finally {
+            ProgramStart.end(application);
+        }
+    }
+
+    /** The child of the note editor's widget at the index: 2 its lane, 3 the lane chooser. */
+    private static Target lane(final MainWindow window, final int index) {
+        return ((ArrangerEditor) window.getCurrentSurface()).getNoteEditor().getChildWidget(0).getChildWidget(index);
+    }
+
+    @Test
     void notesAddedOnTwoChannelsAreOneUndoStepEach(@TempDir final File home) throws Exception {
         final MainApplication application = ProgramStart.start(home);
         try {

@@ -11,7 +11,6 @@ import com.drarovan.graphics.GraphicsContext;
 
 import unnamed.AbstractCompositeView;
 import unnamed.CursorControl;
-import unnamed.ClipItem;
 import unnamed.Color2;
 import unnamed.Cursor2;
 import unnamed.MuteableItem;
@@ -48,12 +47,11 @@ public class NoteHandleRenderer extends TimelineClipRenderer {
 
     @Override
     protected void drawNoteOverlay(final GraphicsContext g, final AbstractPlayableClip model, final NoteView view, final Cursor2 cursor, final int colorScheme, final double time, final double start, final double offset, final double shift, final double height, final boolean selected, final boolean muted, final boolean hovered, final boolean pressed, final boolean dimmed, final DoubleRectangle clip) {
-        final ClipItem item = (ClipItem) view;
         final double startLeft = time - offset + shift;
-        final NoteColorMode colorMode = (NoteColorMode) ((AbstractCompositeView) this.getOwner().getView()).getNoteColorMode().getValue();
+        final NoteColorMode colorMode = (NoteColorMode) this.getNoteLayout().getClip().getNoteColorMode().getValue();
         final double x = this.timeToX(startLeft);
         // Dimmed notes use 30% alpha, and inaudible notes are faded to 30% alpha afterwards.
-        Color2 decayEnvColor = TimelineColors.colorFor(item.getColor(), model.getKey(), model.getChannel(), model.getVoice(), dimmed ? 0.3f : 1.0f, colorMode);
+        Color2 decayEnvColor = TimelineColors.colorFor(view.getBaseColor(), model.getKey(), model.getChannel(), model.getVoice(), dimmed ? 0.3f : 1.0f, colorMode);
         decayEnvColor = TimelineColors.mutedColor(decayEnvColor, muted);
         if (!model.isAudible()) {
             decayEnvColor = decayEnvColor.scaleAlpha(0.3f);
