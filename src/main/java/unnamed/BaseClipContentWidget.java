@@ -32,7 +32,7 @@ public abstract class BaseClipContentWidget
     /**
      * Places the widget of the sequence the widget was set up over in it (a subclass's {@link #createWidget}),
      * with an item for each of its notes, the lane of the layer it edits, of the type the layer names, and the
-     * lane chooser the note editor makes for the layer. The lane follows the type the layer names.
+     * lane chooser the note editor makes for the layer.
      */
     protected final void initializeContent() {
         content = (Target) createWidget(getModel());
@@ -42,7 +42,6 @@ public abstract class BaseClipContentWidget
         addChildWidget(lane);
         chooser = getEditorContext().createLoadingView((AbstractCompositeView) layer);
         addChildWidget(chooser);
-        layer.getTextProperty().addListener(laneChange);
         showNotes();
     }
 
@@ -56,10 +55,18 @@ public abstract class BaseClipContentWidget
         layoutChildren();
     };
 
+    /** Shown in a window, the widget's lane follows the type the layer names. */
     @Override
-    public void dispose() {
+    protected void onAttach(final AttachEvent event) {
+        super.onAttach(event);
+        getData().getTextProperty().addListener(laneChange);
+    }
+
+    /** Taken out of the window (another clip shown), the widget no longer follows the layer. */
+    @Override
+    protected void onDetach(final DetachEvent event) {
         getData().getTextProperty().removeListener(laneChange);
-        super.dispose();
+        super.onDetach(event);
     }
 
     /** The duration item made for each note, by the note; a note taken out and put back gets its own again. */

@@ -53,7 +53,8 @@ import unnamed.WindowResizedEvent;
  * track or another, and lets go of a clip whose adding is undone. A drag on empty space adds a note at the key
  * and time under the pointer to the clip shown, as one undo step, undone by the undo shortcut. A drag on the
  * velocity lane, or on the chance lane, over a note sets the note's value there and adds none. Notes added on two channels of a clip are one
- * undo step each.
+ * undo step each. A click on each entry of the lane chooser beside the lane shows that lane at once, the
+ * chance lane drawing a stem for each note.
  */
 class NoteEditorPencilTest {
     @Test
@@ -280,11 +281,8 @@ class NoteEditorPencilTest {
             });
             ProgramStart.run(application, () -> assertEquals(2, clip.getItems().size()));
             drawAndUndo(application, events, handle, clip, NoteLaneWidget.class, AbstractPlayableClip::getVelocity);
-            // The note editor's lane layer set to the notes' chance, the clip shown again: the chance lane likewise.
-            ProgramStart.run(application, () -> {
-                clip.getTrack().getTextValue().setValue("chance");
-                clip.getProject().getView().select(clip);
-            });
+            // The chance lane chosen with a click on its entry in the lane chooser: likewise.
+            ProgramStart.run(application, () -> choose(application.getMainWindow(), events, handle, List.of(1, 0)));
             drawAndUndo(application, events, handle, clip, NoteChanceWidget.class, AbstractPlayableClip::getChance);
             final String log = java.nio.file.Files.readString(new File(home, ".DrarovanStudio/log/DrarovanStudio.log").toPath());
             assertFalse(log.contains(" ERROR "), log);
@@ -304,21 +302,12 @@ class NoteEditorPencilTest {
             final NoteClip2 clip = open(application, events, handle);
             ProgramStart.run(application, () -> clip.getProject().getView().select(clip));
             // Each entry of the chooser at the right end of the lane's row, by its cell (column, row) in the grid.
-            final List<String> entries = List.of("chance", "timbre", "pressure", "amplitude", "panning", "velocity");
-            final List<List<Integer>> cells = List.of(List.of(1, 0), List.of(0, 1), List.of(1, 1), List.of(0, 2),
-                List.of(1, 2), List.of(0, 0));
+            final List<String> entries = List.of("timbre", "pressure", "amplitude", "panning", "velocity", "chance");
+            final List<List<Integer>> cells = List.of(List.of(0, 1), List.of(1, 1), List.of(0, 2), List.of(1, 2),
+                List.of(0, 0), List.of(1, 0));
             for (int i = 0; i < entries.size(); i++) {
                 final List<Integer> cell = cells.get(i);
-                ProgramStart.run(application, () -> {
-                    final Target chooser = lane(window, 3);
-                    assertEquals(List.of(lane(window, 2).getY(), lane(window, 2).getX() + lane(window, 2).getWidth()),
-                        List.of(chooser.getY(), chooser.getX()));
-                    final unnamed.GridSpec grid = (unnamed.GridSpec) chooser.findChildren(unnamed.GridSpec.class, true).get(0);
-                    final Target entry = grid.getChildren().stream()
-                        .filter(b -> List.of(grid.getColumn(b), grid.getRow(b)).equals(cell)).findFirst().orElseThrow();
-                    click(events, handle, WidgetUtil.convertPoint(entry, entry.getWidth() / 2.0, entry.getHeight() / 2.0,
-                        window.getRootComponent()));
-                });
+                ProgramStart.run(application, () -> choose(window, events, handle, cell));
                 final String entry = entries.get(i);
                 // The lane of the entry is shown, and drawn, at the end of the click's event.
                 ProgramStart.run(application, () -> {
@@ -328,9 +317,8 @@ class NoteEditorPencilTest {
                     assertFalse(lane.needsRedraw());
                 });
             }
-            // Painted, the chance lane draws a handle (its stem) for each note.
+            // Painted, the chance lane chosen last draws a handle (its stem) for each note.
             ProgramStart.run(application, () -> {
-                clip.getTrack().getTextValue().setValue("chance");
                 final Target lane = lane(window, 2);
                 final java.util.Set<Long> stems = new java.util.TreeSet<>();
                 final java.lang.reflect.Method paint = Target.class.getDeclaredMethod("paint", com.drarovan.graphics.GraphicsContext.class);
@@ -351,6 +339,22 @@ class NoteEditorPencilTest {
         } finally {
             ProgramStart.end(application);
         }
+    }
+
+    /**
+     * A click on the entry of the lane chooser in the cell (column, row) of its grid; the chooser stands at the
+     * right end of the lane's row.
+     */
+    private static void choose(final MainWindow window, final EventConsumer events, final TitledWindowHandle handle,
+        final List<Integer> cell) {
+        final Target chooser = lane(window, 3);
+        assertEquals(List.of(lane(window, 2).getY(), lane(window, 2).getX() + lane(window, 2).getWidth()),
+            List.of(chooser.getY(), chooser.getX()));
+        final unnamed.GridSpec grid = (unnamed.GridSpec) chooser.findChildren(unnamed.GridSpec.class, true).get(0);
+        final Target entry = grid.getChildren().stream()
+            .filter(b -> List.of(grid.getColumn(b), grid.getRow(b)).equals(cell)).findFirst().orElseThrow();
+        click(events, handle, WidgetUtil.convertPoint(entry, entry.getWidth() / 2.0, entry.getHeight() / 2.0,
+            window.getRootComponent()));
     }
 
     /** The child of the note editor's widget at the index: 2 its lane, 3 the lane chooser. */
