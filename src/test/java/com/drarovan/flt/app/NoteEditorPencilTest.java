@@ -247,7 +247,7 @@ class NoteEditorPencilTest {
     }
 
     @Test
-    void aDragOnEmptySpaceAddsANoteAndOneOnAValueLaneSetsTheNotesValuesUndoneByTheUndoShortcut(@TempDir final File home) throws Exception {
+    void aDragOnEmptySpaceAddsANoteAndOneOnALaneChosenByAClickSetsTheNotesValuesUndoneByTheUndoShortcut(@TempDir final File home) throws Exception {
         final MainApplication application = ProgramStart.start(home);
         try {
             final MainWindow window = application.getMainWindow();
@@ -282,42 +282,9 @@ class NoteEditorPencilTest {
             ProgramStart.run(application, () -> assertEquals(2, clip.getItems().size()));
             drawAndUndo(application, events, handle, clip, NoteLaneWidget.class, AbstractPlayableClip::getVelocity);
             // The chance lane chosen with a click on its entry in the lane chooser: likewise.
-            ProgramStart.run(application, () -> choose(application.getMainWindow(), events, handle, List.of(1, 0)));
+            ProgramStart.run(application, () -> choose(window, events, handle, List.of(1, 0)));
             drawAndUndo(application, events, handle, clip, NoteChanceWidget.class, AbstractPlayableClip::getChance);
-            final String log = java.nio.file.Files.readString(new File(home, ".DrarovanStudio/log/DrarovanStudio.log").toPath());
-            assertFalse(log.contains(" ERROR "), log);
-        } finally {
-            ProgramStart.end(application);
-        }
-    }
-
-    @Test
-    void aClickOnEachEntryOfTheLaneChooserShowsItsLaneAtOnceAndTheChanceLaneDrawsAHandlePerNote(@TempDir final File home)
-        throws Exception {
-        final MainApplication application = ProgramStart.start(home);
-        try {
-            final MainWindow window = application.getMainWindow();
-            final TitledWindowHandle handle = window.getHandle();
-            final EventConsumer events = handle.getDisplay().getDragSupport();
-            final NoteClip2 clip = open(application, events, handle);
-            ProgramStart.run(application, () -> clip.getProject().getView().select(clip));
-            // Each entry of the chooser at the right end of the lane's row, by its cell (column, row) in the grid.
-            final List<String> entries = List.of("timbre", "pressure", "amplitude", "panning", "velocity", "chance");
-            final List<List<Integer>> cells = List.of(List.of(0, 1), List.of(1, 1), List.of(0, 2), List.of(1, 2),
-                List.of(0, 0), List.of(1, 0));
-            for (int i = 0; i < entries.size(); i++) {
-                final List<Integer> cell = cells.get(i);
-                ProgramStart.run(application, () -> choose(window, events, handle, cell));
-                final String entry = entries.get(i);
-                // The lane of the entry is shown, and drawn, at the end of the click's event.
-                ProgramStart.run(application, () -> {
-                    final Target lane = lane(window, 2);
-                    assertEquals(entry, lane instanceof NoteLaneWidget ? "velocity" : lane instanceof NoteChanceWidget
-                        ? "chance" : ((com.drarovan.flt.widget.core.timeline.ExpressionLaneView) lane).getLabel());
-                    assertFalse(lane.needsRedraw());
-                });
-            }
-            // Painted, the chance lane chosen last draws a handle (its stem) for each note.
+            // Painted, the chance lane draws a handle (its stem) for each note.
             ProgramStart.run(application, () -> {
                 final Target lane = lane(window, 2);
                 final java.util.Set<Long> stems = new java.util.TreeSet<>();
@@ -334,6 +301,22 @@ class NoteEditorPencilTest {
                 assertEquals(lane(window, 1).findChildren(DurationItem.class, true).stream().map(i -> (long) ((Target) i).getX()).toList(),
                     List.copyOf(stems));
             });
+            // Each other entry of the chooser, by its cell (column, row) in the grid.
+            final List<String> entries = List.of("timbre", "pressure", "amplitude", "panning", "velocity");
+            final List<List<Integer>> cells = List.of(List.of(0, 1), List.of(1, 1), List.of(0, 2), List.of(1, 2),
+                List.of(0, 0));
+            for (int i = 0; i < entries.size(); i++) {
+                final List<Integer> cell = cells.get(i);
+                ProgramStart.run(application, () -> choose(window, events, handle, cell));
+                final String entry = entries.get(i);
+                // The lane of the entry is shown, and drawn, at the end of the click's event.
+                ProgramStart.run(application, () -> {
+                    final Target lane = lane(window, 2);
+                    assertEquals(entry, lane instanceof NoteLaneWidget ? "velocity"
+                        : ((com.drarovan.flt.widget.core.timeline.ExpressionLaneView) lane).getLabel());
+                    assertFalse(lane.needsRedraw());
+                });
+            }
             final String log = java.nio.file.Files.readString(new File(home, ".DrarovanStudio/log/DrarovanStudio.log").toPath());
             assertFalse(log.contains(" ERROR "), log);
         } finally {
