@@ -352,6 +352,8 @@ class MainWindowContentTest {
                     final Target lane = ((Target) editor.getNoteEditor().getChildWidget(0)).getChildWidget(2);
                     assertEquals(layer, ((com.drarovan.flt.widget.core.timeline.ExpressionLaneView) lane).getLabel());
                     assertFalse(lane.needsRedraw());
+                    // On A the lane draws the points of the note's values; B's notes carry none.
+                    assertEquals(clip == clips.get(0), drawnImages(application, lane) > 0, layer);
                 });
             }
             final String log = java.nio.file.Files.readString(DrarovanStudioMain.logFile.toPath());
@@ -382,6 +384,26 @@ class MainWindowContentTest {
             }
         });
         return List.copyOf(xs);
+    }
+
+    /** How many images (a point's handle is one) the lane draws, painted at its size. */
+    private static int drawnImages(final MainApplication application, final Target lane) {
+        final int[] images = {0};
+        try {
+            final java.lang.reflect.Method paint = Target.class.getDeclaredMethod("paint", GraphicsContext.class);
+            paint.setAccessible(true);
+            paint.invoke(lane, new com.drarovan.graphics.TranslatedGraphics(application.getMainWindow().getGraphicsFactory()
+                .createBitmap(lane.getWidth(), lane.getHeight(), com.drarovan.graphics.PixelFormat.ARGB32).getContext(), 0, 0, true) {
+                @Override
+                public void drawImage(final com.drarovan.graphics.Bitmap bitmap, final double x, final double y) {
+                    images[0]++;
+                    super.drawImage(bitmap, x, y);
+                }
+            });
+        } catch (final ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        return images[0];
     }
 
     private static ChannelTrack track(final Project2 project, final String name) {

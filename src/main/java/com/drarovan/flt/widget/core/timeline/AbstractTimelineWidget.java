@@ -743,11 +743,19 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
    
    /**
     * Paints the named layer (an expression, as "timbre") of the widget's content between the two times
-    * with the renderer (a note renderer, or one standing in for it over a rectangle): the content paints
-    * there to it as its render context. The selected flag and the filter are the renderer's own.
+    * with the renderer (a note renderer): the content's active controller paints each note's lane of that
+    * name through the renderer as its template. The selected flag is the renderer's own.
     */
    protected void paintLayer(final Object renderer, final String name, final double start, final double end, final boolean selected, final unnamed.Filter filter) {
-      this.getRenderContent().paintContent(null, (com.drarovan.flt.widget.core.timeline.renderer.RenderContext)renderer, null, start, end, (int)this.getHeight());
+      final unnamed.AbstractTrackController controller = ((unnamed.AbstractCompositeView)this.getRenderContent()).getActiveChild();
+      if (controller != null && renderer instanceof com.drarovan.flt.widget.core.timeline.renderer.BaseNoteRenderer layer) {
+         // A note's lane lies in no region: its points are the gaps a flagged painter paints.
+         layer.setFlagged(true);
+         controller.dropEvent((unnamed.LaneRef)null, layer.asTemplate(), name, start, end, filter);
+      } else {
+         // A renderer standing in for a note renderer over a rectangle: the content paints to it as its render context.
+         this.getRenderContent().paintContent(null, (com.drarovan.flt.widget.core.timeline.renderer.RenderContext)renderer, null, start, end, (int)this.getHeight());
+      }
    }
    
    /** Runs the renderer (a ClipRenderListener) over all items of the lane's content between the two times. */

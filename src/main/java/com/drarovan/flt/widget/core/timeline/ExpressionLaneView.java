@@ -247,6 +247,13 @@ public class ExpressionLaneView
       setBarSize( getContent().getHeight() );
    }
 
+   /** The value the lane's points are drawn in: the expression it is named for. */
+   @Override
+   public <V> V getSourceValue()
+   {
+      return (V) getNumericValue();
+   }
+
    @Override
    protected String getTitle()
    {

@@ -233,7 +233,8 @@ public abstract class BaseNoteRenderer extends BoxRenderer implements NoteDrawer
       // Content must already be resolvable from the model or clip; the check only runs with
       // assertions enabled.
       assert Checks.require(content != null);
-      ModelSource off = (ModelSource) (target != null ? target : clip);
+      // A note and its clip are no model sources: a note's lane is offset by neither.
+      ModelSource off = target instanceof ModelSource ? (ModelSource) target : clip instanceof ModelSource ? (ModelSource) clip : null;
       Envelope5 clipAutomationClip = (Envelope5) t.getEnvelope();
       double npos = t.getPosition(content);
       final double noteOffset = computeNoteOffset(npos, clipAutomationClip, off, content);

@@ -11,12 +11,11 @@ import unnamed.AbstractCompositeView;
 import unnamed.Color2;
 import unnamed.CursorControl;
 import unnamed.MuteableItem;
-import unnamed.NoteColorMode;
 import unnamed.NoteFilter;
 import unnamed.NoteGroup;
 import unnamed.ParameterResult;
 import unnamed.PathConnector;
-import unnamed.ValueTarget;
+import unnamed.AbstractPlayableClip;
 
 public class NoteRenderer extends AbstractTimelineRenderer implements AbstractNoteRenderer {
 
@@ -69,10 +68,10 @@ public class NoteRenderer extends AbstractTimelineRenderer implements AbstractNo
 
    @Override
    public Color2 getFillColor(boolean muted, boolean selected, CursorControl target, MuteableItem item, boolean front) {
-      // target must also be a ValueTarget, otherwise the cast throws.
-      final ValueTarget tvr = (ValueTarget) target;
+      // target must also be a note, otherwise the cast throws.
+      final AbstractPlayableClip tvr = (AbstractPlayableClip) target;
       // The palette comes from the layout spec, which must be an AbstractCompositeView.
-      final NoteColorMode colorPalette = (NoteColorMode) ((AbstractCompositeView) getLayout().getLayoutSpec()).getClipHighlight()
+      final Object colorPalette = ((AbstractCompositeView) getLayout().getLayoutSpec()).getClipHighlight()
          .getValue();
       final Color2 col = TimelineColors
          .colorFor(item.getColor(), tvr.getStart(), target.getLaneIndex(), tvr.getRange(), 1.0f, colorPalette);
@@ -88,8 +87,8 @@ public class NoteRenderer extends AbstractTimelineRenderer implements AbstractNo
       if (isSelected()) {
          return getFillColor(muted, selected, target, item, false);
       }
-      final ValueTarget tvr = (ValueTarget) target;
-      final NoteColorMode colorPalette = (NoteColorMode) ((AbstractCompositeView) getLayout().getLayoutSpec()).getClipHighlight()
+      final AbstractPlayableClip tvr = (AbstractPlayableClip) target;
+      final Object colorPalette = ((AbstractCompositeView) getLayout().getLayoutSpec()).getClipHighlight()
          .getValue();
       return TimelineColors.colorFor(item.getColor(), tvr.getStart(), target.getLaneIndex(), tvr.getRange(), 1.0f,
          colorPalette);
