@@ -286,10 +286,10 @@ public abstract class Breakpoint2 extends AbstractBase implements Breakpoint3, P
         return lane == null ? -1 : lane.indexOfEvent(this);
     }
 
-    /** The position moved by the given offset. */
+    /** The point's height in the value it is drawn in: its value as a share (0 to 1) of the expression's range. */
     @Override
     public double getPosition(final NumericValue numericValue) {
-        return getPosition() + numericValue.getNumericValue();
+        return numericValue instanceof TransposeParameter p ? p.normalizeValue(valueFor(p)) : valueFor(numericValue);
     }
 
     @Override

@@ -319,6 +319,7 @@ class MainWindowContentTest {
             final ChannelTrack[] bass = new ChannelTrack[1];
             final List<NoteClip2> clips = new java.util.ArrayList<>();
             final List<String> layers = List.of("amplitude", "panning", "timbre", "pressure");
+            final java.util.Map<String, List<Double>> ys = new java.util.HashMap<>();
             ProgramStart.run(application, () -> {
                 final Project2 project = Project2.create();
                 bass[0] = track(project, "Bass");
@@ -352,10 +353,15 @@ class MainWindowContentTest {
                     final Target lane = ((Target) editor.getNoteEditor().getChildWidget(0)).getChildWidget(2);
                     assertEquals(layer, ((com.drarovan.flt.widget.core.timeline.ExpressionLaneView) lane).getLabel());
                     assertFalse(lane.needsRedraw());
-                    // On A the lane draws the points of the note's values; B's notes carry none.
-                    assertEquals(clip == clips.get(0), drawnImages(application, lane) > 0, layer);
+                    // On A the lane draws the points of the note's values, each at its share of the expression's range
+                    // up from the bottom; B's notes carry none.
+                    ys.put(layer, drawnImages(application, lane));
+                    assertEquals(clip == clips.get(0), !ys.get(layer).isEmpty(), layer);
+                    assertTrue(ys.get(layer).stream().allMatch(y -> y > lane.getHeight() / 2.0), layer + ys.get(layer));
                 });
             }
+            // Amplitude 0.2 of 0..1 and timbre -0.6 of -1..1 are both a fifth of their range up: one height.
+            assertEquals(ys.get("amplitude"), ys.get("timbre"));
             final String log = java.nio.file.Files.readString(DrarovanStudioMain.logFile.toPath());
             assertFalse(log.contains(" ERROR "), log);
         } finally {
@@ -386,9 +392,9 @@ class MainWindowContentTest {
         return List.copyOf(xs);
     }
 
-    /** How many images (a point's handle is one) the lane draws, painted at its size. */
-    private static int drawnImages(final MainApplication application, final Target lane) {
-        final int[] images = {0};
+    /** The y of each image (a point's handle is one) the lane draws, painted at its size. */
+    private static List<Double> drawnImages(final MainApplication application, final Target lane) {
+        final List<Double> images = new java.util.ArrayList<>();
         try {
             final java.lang.reflect.Method paint = Target.class.getDeclaredMethod("paint", GraphicsContext.class);
             paint.setAccessible(true);
@@ -396,14 +402,14 @@ class MainWindowContentTest {
                 .createBitmap(lane.getWidth(), lane.getHeight(), com.drarovan.graphics.PixelFormat.ARGB32).getContext(), 0, 0, true) {
                 @Override
                 public void drawImage(final com.drarovan.graphics.Bitmap bitmap, final double x, final double y) {
-                    images[0]++;
+                    images.add(y);
                     super.drawImage(bitmap, x, y);
                 }
             });
         } catch (final ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-        return images[0];
+        return images;
     }
 
     private static ChannelTrack track(final Project2 project, final String name) {

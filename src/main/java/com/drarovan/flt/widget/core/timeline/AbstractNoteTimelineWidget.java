@@ -97,9 +97,6 @@ public abstract class AbstractNoteTimelineWidget
 	private double barOffset;
 	private double barSize;
 
-	/** The width of one grid cell the notes are drawn on, in pixels. */
-	private double cellWidth;
-
 	/** The key of the lane the widget shows. */
 	private int laneKey;
 
@@ -155,15 +152,10 @@ public abstract class AbstractNoteTimelineWidget
 		completeInit();
 	}
 
+	/** The height a lane's renderers place a value across, from 0 at the bottom to 1 at the top: the usable height. */
 	public double getCellWidth()
 	{
-		return cellWidth;
-	}
-
-	public void setCellWidth(final double cellWidth)
-	{
-		this.cellWidth = cellWidth;
-		repaint();
+		return getUsableHeight();
 	}
 
 	/** The height the lane's value bars can use: the lane's whole height. */
