@@ -339,10 +339,12 @@ class MainWindowContentTest {
                 assertSame(note.getExpressions().getExpression("panning", false), note.getLanes().getLane("panning", false));
                 application.openDocument(new ProjectDocumentAdapter(application, project), true, null, null);
             });
-            // The lane layer set to each expression the chooser lists beside velocity and chance, and a clip shown:
+            final java.util.Map<String, List<List<Double>>> bars = new java.util.HashMap<>();
+            final int logged = java.nio.file.Files.readString(DrarovanStudioMain.logFile.toPath()).length();
+            // The lane layer set to each expression the chooser lists beside velocity and chance, and A then B shown:
             // the note editor paints its lane at the end of the event, and no error is logged.
-            for (int i = 0; i < layers.size(); i++) {
-                final String layer = layers.get(i);
+            for (int i = 0; i < 2 * layers.size(); i++) {
+                final String layer = layers.get(i / 2);
                 final NoteClip2 clip = clips.get(i % 2);
                 ProgramStart.run(application, () -> {
                     bass[0].getTextValue().setValue(layer);
@@ -355,15 +357,34 @@ class MainWindowContentTest {
                     assertFalse(lane.needsRedraw());
                     // On A the lane draws the points of the note's values, each at its share of the expression's range
                     // up from the bottom; B's notes carry none.
-                    ys.put(layer, drawnImages(application, lane));
-                    assertEquals(clip == clips.get(0), !ys.get(layer).isEmpty(), layer);
-                    assertTrue(ys.get(layer).stream().allMatch(y -> y > lane.getHeight() / 2.0), layer + ys.get(layer));
+                    final List<List<Double>> rects = new java.util.ArrayList<>();
+                    final List<Double> images = drawnImages(application, lane, rects);
+                    assertEquals(clip == clips.get(0), !images.isEmpty(), layer);
+                    assertTrue(images.stream().allMatch(y -> y > lane.getHeight() / 2.0), layer + images);
+                    // Each note draws its bar; B's two alike, at the expression's default.
+                    assertEquals(2L, rects.stream().map(r -> r.get(0)).distinct().count(), layer + clip + rects);
+                    final double left = rects.stream().mapToDouble(r -> r.get(0)).min().getAsDouble();
+                    if (clip == clips.get(0)) {
+                        ys.put(layer, images);
+                        bars.put(layer, rects.stream().filter(r -> r.get(0) == left).distinct().toList());
+                    } else {
+                        assertEquals(1L, rects.stream().map(r -> r.subList(1, 4)).distinct().count(), layer + rects);
+                    }
                 });
             }
             // Amplitude 0.2 of 0..1 and timbre -0.6 of -1..1 are both a fifth of their range up: one height.
             assertEquals(ys.get("amplitude"), ys.get("timbre"));
+            // Note 60's one bar (the leftmost) ends there too, amplitude's grown up from the bottom, panning's down from the middle.
+            final List<Double> amplitude = bars.get("amplitude").get(0);
+            final List<Double> panning = bars.get("panning").get(0);
+            assertEquals(List.of(amplitude), bars.get("amplitude"));
+            assertEquals(List.of(panning), bars.get("panning"));
+            assertEquals(amplitude.get(1), panning.get(1) + panning.get(3));
+            assertTrue(panning.get(1) < amplitude.get(1) && amplitude.get(1) + amplitude.get(3) > panning.get(1) + panning.get(3), bars.toString());
             final String log = java.nio.file.Files.readString(DrarovanStudioMain.logFile.toPath());
             assertFalse(log.contains(" ERROR "), log);
+            // Nothing is logged while the lanes paint.
+            assertEquals("", log.substring(logged), log);
         } finally {
             ProgramStart.end(application);
         }
@@ -392,8 +413,8 @@ class MainWindowContentTest {
         return List.copyOf(xs);
     }
 
-    /** The y of each image (a point's handle is one) the lane draws, painted at its size. */
-    private static List<Double> drawnImages(final MainApplication application, final Target lane) {
+    /** The y of each image (a point's handle is one) the lane draws, painted at its size; its rectangles to the list. */
+    private static List<Double> drawnImages(final MainApplication application, final Target lane, final List<List<Double>> rects) {
         final List<Double> images = new java.util.ArrayList<>();
         try {
             final java.lang.reflect.Method paint = Target.class.getDeclaredMethod("paint", GraphicsContext.class);
@@ -404,6 +425,12 @@ class MainWindowContentTest {
                 public void drawImage(final com.drarovan.graphics.Bitmap bitmap, final double x, final double y) {
                     images.add(y);
                     super.drawImage(bitmap, x, y);
+                }
+
+                @Override
+                public void rect(final double x, final double y, final double width, final double height) {
+                    rects.add(List.of(x, y, width, height));
+                    super.rect(x, y, width, height);
                 }
             });
         } catch (final ReflectiveOperationException e) {

@@ -10,15 +10,24 @@ import com.drarovan.graphics.GraphicsContext;
 import unnamed.Breakpoint;
 import unnamed.Color2;
 import unnamed.CursorControl;
+import unnamed.Envelope5;
+import unnamed.Lane;
 import unnamed.MuteableItem;
+import unnamed.NoteExpressions;
 import unnamed.NoteFilter;
 import unnamed.NoteGroup;
 import unnamed.NumericValue;
+import unnamed.PathConnector;
+import unnamed.TransposeParameter;
+import unnamed.ValueFormat;
 
 /**
- * Draws a value as a colour bar under each note: the bar lies the bar offset below the note's top,
- * is the bar size high, and covers the share of the note's width that the value (0 to 1) gives, in
- * the note's fill colour. Filled bars are painted, the others only outlined.
+ * Draws a note's value in the expression as a colour bar: each point's bar lies under its handle, a
+ * note without points gets one across the note at the expression's default. A bar grows from the
+ * expression's anchor (the bottom for a range from its minimum, the middle for one on both sides of
+ * zero, the top for one from its maximum, else the default's height, as a locked ramp fills down to
+ * it) to the value's height, the bar offset lower, in the note's fill colour. Filled bars are painted,
+ * the others only outlined.
  */
 public class ColorBarRenderer extends NoteRenderer {
    private final NumericValue value;
@@ -32,6 +41,8 @@ public class ColorBarRenderer extends NoteRenderer {
       super(graphics, tar, quantizer, model, noteFilter, geometry, enabled, group, offset, scale);
       this.value = value;
       this.filledBars = filledBars;
+      // A lane source that fills: a lane without points is painted too.
+      setFilled(true);
    }
 
    /** As the renderer over bounds, over the whole-pixel rectangle. */
@@ -61,9 +72,11 @@ public class ColorBarRenderer extends NoteRenderer {
       this.barSize = barSize;
    }
 
-   /** The share of a note's width the bar covers: the value, kept in 0 to 1; none without a value. */
-   protected double getBarShare() {
-      return value == null ? 0.0 : Math.max(0.0, Math.min(1.0, value.getNumericValue()));
+   /** The share of the lane's height the bars grow from: the expression's anchor. */
+   protected double getAnchorShare() {
+      final ValueFormat anchor = value instanceof TransposeParameter ? ((TransposeParameter) value).getAnchor() : ValueFormat.MIN;
+      return anchor == ValueFormat.MIN ? 0.0 : anchor == ValueFormat.MAX ? 1.0 : anchor == ValueFormat.CENTER ? 0.5
+         : NoteExpressions.defaultFor(value);
    }
 
    @Override
@@ -71,13 +84,27 @@ public class ColorBarRenderer extends NoteRenderer {
       final GraphicsContext gc, final double x, final double drawX, final double drawY, final boolean current,
       final double parentOffset, final boolean selected, final boolean hover, final boolean mute,
       final double visibleStart, final double visibleEnd, final boolean dragging) {
-      final double width = timeToPixels(bp.getEndTime() - bp.getTime()) * getBarShare();
-      if (width <= 0 || barSize <= 0) {
-         return;
+      paintBar(gc, drawX, getItemExtent(bp, x), bp.getPosition(value),
+         getFillColor(mute, selected || hover || dragging, clip, node, false));
+   }
+
+   /** A draw in which no point was drawn (a note without points) ends with the note's bar at the default. */
+   @Override
+   public void resetDraw(final double start, final double end, final Envelope5 clip, final Lane lane,
+      final CursorControl target, final PathConnector connector, final boolean automationClip) {
+      if (getLastDrawn() == null) {
+         paintBar(getGraphics(), timeToX(start), timeToX(end) - timeToX(start), NoteExpressions.defaultFor(value),
+            getFillColor(false, isSelected(), target, connector, false));
       }
-      final Color2 color = getFillColor(mute, selected || hover || dragging, clip, node, false);
+      super.resetDraw(start, end, clip, lane, target, connector, automationClip);
+   }
+
+   /** A bar from the anchor to the share of the lane's height, at x and the width given. */
+   private void paintBar(final GraphicsContext gc, final double x, final double width, final double share, final Color2 color) {
+      final double anchor = computeNoteOffset(getAnchorShare(), null, null, value);
+      final double y = computeNoteOffset(share, null, null, value);
       gc.setColor(color);
-      gc.rect(drawX, drawY + barOffset, width, barSize);
+      gc.rect(x, Math.min(anchor, y) + barOffset, width, Math.abs(anchor - y));
       if (filledBars) {
          gc.fill();
       }
