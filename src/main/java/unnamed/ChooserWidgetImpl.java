@@ -9,7 +9,7 @@ package unnamed;
  * property's target, an apply takes a value from the property's binding, and the bind pair sets
  * the binding (value) and the target of the property.
  */
-public abstract class ChooserWidgetImpl extends Target {
+public abstract class ChooserWidgetImpl extends Target implements ChooserButton {
     protected boolean allowNoChoice;
 
     protected String noChoiceName;
@@ -19,6 +19,20 @@ public abstract class ChooserWidgetImpl extends Target {
     protected Object choices;
 
     protected IconTextModeValue iconTextMode;
+
+    /** The label the chooser shows its choice in, and the name of the choice's icon (as a chooser button). */
+    private final TextLabel label = new TextLabel();
+
+    private String iconName;
+
+    public TextLabel getLabel() {
+        return label;
+    }
+
+    public void setIconName(final String name) {
+        this.iconName = name;
+        invalidate();
+    }
 
     // Inherited widget properties
 

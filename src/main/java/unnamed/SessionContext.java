@@ -61,6 +61,17 @@ public class SessionContext extends AbstractCompositeView implements EventSink, 
         public void setValue(final Object newValue) {
             getTextProperty().setValue(newValue);
         }
+
+        /** A listener of the expression listens to the text value, which changes as it is set. */
+        @Override
+        public void addListener(final ParameterValue listener) {
+            getTextProperty().addListener(listener);
+        }
+
+        @Override
+        public void removeListener(final ParameterValue listener) {
+            getTextProperty().removeListener(listener);
+        }
     };
 
     /**

@@ -7,7 +7,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * A text that is given once and shown as it is, like a placeholder name. It is not observed and
  * not meant to be set; a value set anyway replaces the text and is told to its listeners.
  */
-public class StaticText implements TextValue {
+public class StaticText implements TextValue, ValueChangeEvent {
     protected String text;
     private final List<ParameterValue> listeners = new CopyOnWriteArrayList<>();
 
@@ -28,6 +28,12 @@ public class StaticText implements TextValue {
 
     @Override
     public Object getValue() {
+        return text;
+    }
+
+    /** The text, as the new value of the change the text tells its listeners of: the text itself is the event. */
+    @Override
+    public Object getNewValue() {
         return text;
     }
 

@@ -281,8 +281,11 @@ class NoteEditorPencilTest {
             });
             ProgramStart.run(application, () -> assertEquals(2, clip.getItems().size()));
             drawAndUndo(application, events, handle, clip, NoteLaneWidget.class, AbstractPlayableClip::getVelocity);
-            // The chance lane chosen with a click on its entry in the lane chooser: likewise.
+            // The chance lane chosen with a click on its entry in the lane chooser: likewise. The chooser's label
+            // draws the entry chosen: velocity at first, then each entry clicked.
+            ProgramStart.run(application, () -> assertEquals(List.of("note_expression.velocity"), texts(window)));
             ProgramStart.run(application, () -> choose(window, events, handle, List.of(1, 0)));
+            ProgramStart.run(application, () -> assertEquals(List.of("note_expression.chance"), texts(window)));
             drawAndUndo(application, events, handle, clip, NoteChanceWidget.class, AbstractPlayableClip::getChance);
             // Painted, the chance lane draws a handle (its stem) for each note.
             ProgramStart.run(application, () -> {
@@ -303,6 +306,7 @@ class NoteEditorPencilTest {
             });
             // Each other entry of the chooser, by its cell (column, row) in the grid.
             final List<String> entries = List.of("timbre", "pressure", "amplitude", "panning", "velocity");
+            final List<String> labels = List.of("timbre", "pressure", "gain", "pan", "velocity");
             final List<List<Integer>> cells = List.of(List.of(0, 1), List.of(1, 1), List.of(0, 2), List.of(1, 2),
                 List.of(0, 0));
             for (int i = 0; i < entries.size(); i++) {
@@ -315,6 +319,7 @@ class NoteEditorPencilTest {
                     assertEquals(entry, lane instanceof NoteLaneWidget ? "velocity"
                         : ((com.drarovan.flt.widget.core.timeline.ExpressionLaneView) lane).getLabel());
                     assertFalse(lane.needsRedraw());
+                    assertEquals(List.of("note_expression." + labels.get(entries.indexOf(entry))), texts(window));
                 });
             }
             final String log = java.nio.file.Files.readString(new File(home, ".DrarovanStudio/log/DrarovanStudio.log").toPath());
@@ -338,6 +343,23 @@ class NoteEditorPencilTest {
             .filter(b -> List.of(grid.getColumn(b), grid.getRow(b)).equals(cell)).findFirst().orElseThrow();
         click(events, handle, WidgetUtil.convertPoint(entry, entry.getWidth() / 2.0, entry.getHeight() / 2.0,
             window.getRootComponent()));
+    }
+
+    /** The texts the lane chooser draws, painted. */
+    private static List<String> texts(final MainWindow window) throws Exception {
+        final Target chooser = lane(window, 3);
+        final List<String> texts = new java.util.ArrayList<>();
+        final java.lang.reflect.Method paint = Target.class.getDeclaredMethod("paint", com.drarovan.graphics.GraphicsContext.class);
+        paint.setAccessible(true);
+        paint.invoke(chooser, new com.drarovan.graphics.TranslatedGraphics(window.getGraphicsFactory()
+            .createBitmap(chooser.getWidth(), chooser.getHeight(), com.drarovan.graphics.PixelFormat.ARGB32).getContext(), 0, 0, true) {
+            @Override
+            public void drawText(final double x, final double y, final String text, final unnamed.Color2 color, final int align) {
+                texts.add(text);
+                super.drawText(x, y, text, color, align);
+            }
+        });
+        return texts;
     }
 
     /** The child of the note editor's widget at the index: 2 its lane, 3 the lane chooser. */

@@ -33,6 +33,7 @@ class NoteExpressionLabelProvider implements LabelLookup {
     @Override
     public Label getLabel(Object object) {
         // The object must be a String. Any other type throws a ClassCastException.
-        return labelFor((String) object);
+        // The label holds its text as its value too, which the chooser reads as the text it shows.
+        return Label.create((Object) labelFor((String) object).getText());
     }
 }

@@ -59,8 +59,6 @@ public class NoteExpressionViewGroup extends TimelineEventBase implements unname
     final Target saveButton = createViewButton(baseSource, true);
     setContent(Layouts.group(new Target[]{recordButton, saveButton}));
     String c = (String) baseSource.getSelectedExpression().getValue();
-    // chooserButton is never assigned in this class, so this and later updates are no-ops while it
-    // stays null.
     updateChooserButton(c);
   }
 
@@ -150,6 +148,7 @@ public class NoteExpressionViewGroup extends TimelineEventBase implements unname
     ChooserWidgetImpl chooser = ChooserWidget.of(builder, 1);
     chooser.setTrackItem((TrackItemRef) this.getItemSource().getTrackItem());
     chooser.setVisible(true);
+    chooserButton = chooser;
     return chooser;
   }
 
