@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A chooser widget that shows its choices as a grid of cells: the grid a {@link ChooserBuilder}
  * builds, with the builder's items as its choices and the builder's display mode; its label
- * shows below the grid.
+ * shows beside the grid.
  */
 public class ChooserGridWidget extends ChooserWidgetImpl {
     /**
@@ -15,7 +15,7 @@ public class ChooserGridWidget extends ChooserWidgetImpl {
         final GridSpec grid = builder.build();
         grid.getRows().setGap(gap);
         grid.getColumns().setGap(gap);
-        chooser.add(Box.vertical(0, new Target[]{grid, chooser.getLabel()}));
+        chooser.add(Box.horizontal(0, new Target[]{grid, chooser.getLabel()}));
         final ItemList items = builder.getItems();
         chooser.setChoicesState(items != null ? items.getItems() : null);
         chooser.setIconTextModeState(builder.getDisplayMode());
