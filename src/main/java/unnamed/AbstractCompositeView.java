@@ -43,6 +43,8 @@ public abstract class AbstractCompositeView extends AbstractEditorView implement
      * Holds the clip range of the active child, and is null while no child is active.
      */
     private ObjectWrapper clipBounds = new ObjectWrapper(RangeKind.CLIP, RangeKind.CLIP);
+    /** The note colour mode the view's notes are drawn in; the note editor's colour-mode toggles set it. */
+    private final ObjectWrapper clipHighlight = new ObjectWrapper(NoteColorMode.CLIP);
     /**
      * Holds the resolved resource of the active child, and is null while no child is active.
      */
@@ -1050,7 +1052,7 @@ public abstract class AbstractCompositeView extends AbstractEditorView implement
     }
 
     public KeyHandle getClipHighlight() {
-        return this.clipBounds;
+        return this.clipHighlight;
     }
 
     @Override

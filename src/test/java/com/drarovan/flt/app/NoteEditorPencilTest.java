@@ -54,7 +54,7 @@ import unnamed.WindowResizedEvent;
  * and time under the pointer to the clip shown, as one undo step, undone by the undo shortcut. A drag on the
  * velocity lane, or on the chance lane, over a note sets the note's value there and adds none. Notes added on two channels of a clip are one
  * undo step each. A click on each entry of the lane chooser beside the lane shows that lane at once, the
- * chance lane drawing a stem for each note.
+ * chance lane drawing a stem and a round handle for each note.
  */
 class NoteEditorPencilTest {
     @Test
@@ -287,22 +287,44 @@ class NoteEditorPencilTest {
             ProgramStart.run(application, () -> choose(window, events, handle, List.of(1, 0)));
             ProgramStart.run(application, () -> assertEquals(List.of("note_expression.chance"), texts(window)));
             drawAndUndo(application, events, handle, clip, NoteChanceWidget.class, AbstractPlayableClip::getChance);
-            // Painted, the chance lane draws a handle (its stem) for each note.
+            // Painted, the chance lane draws for each note a stem (a line stroked) and a round handle over it.
             ProgramStart.run(application, () -> {
                 final Target lane = lane(window, 2);
                 final java.util.Set<Long> stems = new java.util.TreeSet<>();
+                final java.util.Set<Long> handles = new java.util.TreeSet<>();
                 final java.lang.reflect.Method paint = Target.class.getDeclaredMethod("paint", com.drarovan.graphics.GraphicsContext.class);
                 paint.setAccessible(true);
                 paint.invoke(lane, new com.drarovan.graphics.TranslatedGraphics(window.getGraphicsFactory()
                     .createBitmap(lane.getWidth(), lane.getHeight(), com.drarovan.graphics.PixelFormat.ARGB32).getContext(), 0, 0, true) {
+                    private final double[] at = new double[2];
+
                     @Override
                     public void lineTo(final double x, final double y) {
-                        stems.add(Math.round(x));
+                        at[0] = x;
                         super.lineTo(x, y);
                     }
+
+                    @Override
+                    public void stroke() {
+                        stems.add(Math.round(at[0]));
+                        super.stroke();
+                    }
+
+                    @Override
+                    public void translate(final double x, final double y) {
+                        at[1] = x;
+                        super.translate(x, y);
+                    }
+
+                    @Override
+                    public void arc(final double x, final double y, final double radius, final double from, final double to) {
+                        handles.add(Math.round(at[1]));
+                        super.arc(x, y, radius, from, to);
+                    }
                 });
-                assertEquals(lane(window, 1).findChildren(DurationItem.class, true).stream().map(i -> (long) ((Target) i).getX()).toList(),
-                    List.copyOf(stems));
+                final List<Long> xs = lane(window, 1).findChildren(DurationItem.class, true).stream()
+                    .map(i -> (long) ((Target) i).getX()).toList();
+                assertEquals(List.of(xs, xs), List.of(List.copyOf(stems), List.copyOf(handles)));
             });
             // Each other entry of the chooser, by its cell (column, row) in the grid.
             final List<String> entries = List.of("timbre", "pressure", "amplitude", "panning", "velocity");

@@ -9,11 +9,12 @@ import com.drarovan.flt.widget.core.timeline.TimelineUtils;
 import com.drarovan.graphics.GraphicsContext;
 
 import unnamed.AbstractCompositeView;
-import unnamed.ClipSlot;
+import unnamed.AbstractPlayableClip;
 import unnamed.Color;
+import unnamed.Color2;
 import unnamed.Cursor2;
 import unnamed.CursorControl;
-import unnamed.ExpressionLane;
+import unnamed.NoteView;
 import unnamed.NoteColorMode;
 import unnamed.PathConnector;
 import unnamed.RenderOptions;
@@ -33,12 +34,12 @@ public class NoteHandleRenderer2 extends NoteHandleRenderer {
    }
 
    @Override
-   protected void drawNoteBody(GraphicsContext g, ExpressionLane trackLane, ClipSlot clipSlot, Cursor2 note,
-      int index, double y, double startY, double endY, double opacity, double startX, boolean isHeader,
+   protected void drawNoteOverlay(GraphicsContext g, AbstractPlayableClip trackLane, NoteView clipSlot, Cursor2 note,
+      int index, double y, double startY, double endY, double visibleStart, double startX, boolean isHeader,
       boolean isSelected, boolean gridSelected, boolean overlaySelected, boolean overlayMuted, DoubleRectangle widgetBounds) {
-         // Only zero or negative opacity reaches the drawing below; any positive opacity returns
-         // at once.
-         if (opacity > 0) {
+         // A note whose start the clip cuts off (its visible part starts past the note's start)
+         // draws no handle.
+         if (visibleStart > 0) {
             return;
          }
          // The handle radius scales with the display, so 5 at scale 1 and 10 at scale 2.
@@ -47,11 +48,11 @@ public class NoteHandleRenderer2 extends NoteHandleRenderer {
          final double centerY = TimelineUtils.snapToPixelCenter(widgetBounds.getY()) + handleRadius();
          final NoteColorMode highlight =
             (NoteColorMode) ((AbstractCompositeView) getView().getLayoutSpec()).getClipHighlight().getValue();
-         Color noteColor = TimelineColors.colorFor(clipSlot.getColor(), trackLane.getType(), trackLane.getIndex(),
+         Color2 noteColor = TimelineColors.colorFor(clipSlot.getBaseColor(), trackLane.getType(), trackLane.getIndex(),
             hasLoopRegion(trackLane), overlayMuted ? 0.3f : 1, highlight);
-         Color bgColor = Color.fromHsl(noteColor.getHue(), noteColor.getSaturation() * 0.8f,
+         Color2 bgColor = Color2.fromHsl(noteColor.getHue(), noteColor.getSaturation() * 0.8f,
             isSelected ? 0.1f : 0.2f);
-         Color handleBorder = isSelected ? Color.BLACK : bgColor;
+         Color2 handleBorder = isSelected ? Color.BLACK : bgColor;
          // Disabled lanes are moved 60 percent toward gray for both border and note color.
          if (!trackLane.isEnabled()) {
             handleBorder = handleBorder.interpolate(Color.GRAY, 0.6f);
@@ -60,14 +61,14 @@ public class NoteHandleRenderer2 extends NoteHandleRenderer {
 
          // The text color is taken before the inactive dimming below, so it keeps the undimmed
          // color.
-         Color textColor = isSelected ? noteColor : handleBorder;
+         Color2 textColor = isSelected ? noteColor : handleBorder;
          if (!canDrawAt((CursorControl) trackLane, (PathConnector) clipSlot, index) && !isSelected) {
             noteColor = noteColor.interpolate(Color.GRAY, 0.6f);
             handleBorder = handleBorder.interpolate(noteColor, 0.9f);
          }
          // The handle is drawn only while it is no more than 5 scaled pixels left of the view.
          if (handleX > -scale(5)) {
-            final Color handleColor = isSelected ? handleBorder : noteColor;
+            final Color2 handleColor = isSelected ? handleBorder : noteColor;
             final long widthW = Math.round(getScaleFactor() * 1.0);
             g.setLineWidth(widthW);
 
@@ -94,7 +95,7 @@ public class NoteHandleRenderer2 extends NoteHandleRenderer {
          }
       }
 
-   protected double hasLoopRegion(final ExpressionLane fx) {
+   protected double hasLoopRegion(final AbstractPlayableClip fx) {
       return fx.getPosition();
    }
 

@@ -163,19 +163,10 @@ public abstract class TimelineClipRenderer extends TimeOffsetRenderer implements
    }
 
    /**
-    * Draws a note of the lane held in the clip slot: its bounds filled in the slot's colour.
-    */
-   protected void drawNoteBody(GraphicsContext graphicsContext, unnamed.ExpressionLane lane, unnamed.ClipSlot clipSlot, Cursor2 cursor2, int index, double y, double startY, double endY, double opacity, double startX, boolean isHeader, boolean isSelected, boolean gridSelected, boolean overlaySelected, boolean overlayMuted, DoubleRectangle rect) {
-      graphicsContext.setColor(clipSlot.getColor());
-      graphicsContext.addRectangle(rect);
-      graphicsContext.fill();
-   }
-
-   /**
     * Draws the lane's note mark as a triangle with its flat side at x from top to bottom and its
     * tip half the height to the right, filled or outlined in the colour.
     */
-   protected void drawNoteNumberAsTriangle(GraphicsContext graphicsContext, unnamed.ExpressionLane lane, double x, double top, double bottom, unnamed.Color color, boolean filled) {
+   protected void drawNoteNumberAsTriangle(GraphicsContext graphicsContext, AbstractPlayableClip lane, double x, double top, double bottom, Color2 color, boolean filled) {
       graphicsContext.setColor(color);
       graphicsContext.moveTo(x, top);
       graphicsContext.lineTo(x, bottom);
