@@ -9,7 +9,7 @@ import java.util.function.Consumer;
 /**
  * Holds up to three note expressions: transpose, panning and amplitude.
  */
-public abstract class AbstractNoteExpressionBank extends ExpressionBank implements ExpressionContainer, BoundedValue, AutomationStore {
+public abstract class AbstractNoteExpressionBank extends ExpressionBank implements ExpressionContainer, BoundedValue, AutomationStore, HitContext {
 
     protected AbstractNoteExpressionBank() {
     }
@@ -22,9 +22,16 @@ public abstract class AbstractNoteExpressionBank extends ExpressionBank implemen
         this.refresh();
     }
 
+    /** The note the bank belongs to: the nearest control above it (its parent as a timeline is the note's lane). */
     @Override
     public CursorControl getCursorControl() {
-        return ((CursorControl) getParent());
+        return ((CursorControl) findAncestorOfType(CursorControl.class));
+    }
+
+    /** The control a hit on the bank's points comes from, as a forwarding renderer asks for it: the note, {@link #getCursorControl}. */
+    @Override
+    public CursorControl getSource() {
+        return getCursorControl();
     }
 
     @SuppressWarnings({"EmptyMethod"})

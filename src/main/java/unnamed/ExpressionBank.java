@@ -68,6 +68,14 @@ public abstract class ExpressionBank extends TimedContainer {
         }
     }
 
+    /** An expression set comes under the bank, so the changes made to it reach the bank's note and what is above it. */
+    private void changed(final String key, final Object expression) {
+        if (expression instanceof ModelObject timeline) {
+            timeline.setParent(this);
+        }
+        changed(key);
+    }
+
     private void changed(final String key) {
         final List<ParameterValue> list = fieldListeners.get(key);
         if (list != null) {
@@ -105,7 +113,7 @@ public abstract class ExpressionBank extends TimedContainer {
     protected void setTransposeExpression(final TransposeExpressionValue expression) {
         if (transposeExpressionTimeline != expression) {
             transposeExpressionTimeline = expression;
-            changed("transposeExpressionTimeline");
+            changed("transposeExpressionTimeline", expression);
         }
     }
 
@@ -141,7 +149,7 @@ public abstract class ExpressionBank extends TimedContainer {
     protected void setAmplitudeExpression(final VolumeExpressionValue expression) {
         if (volumeExpressionTimeline != expression) {
             volumeExpressionTimeline = expression;
-            changed("volumeExpressionTimeline");
+            changed("volumeExpressionTimeline", expression);
         }
     }
 
@@ -177,7 +185,7 @@ public abstract class ExpressionBank extends TimedContainer {
     protected void setPanningExpression(final PanningDevice expression) {
         if (panExpressionTimeline != expression) {
             panExpressionTimeline = expression;
-            changed("panExpressionTimeline");
+            changed("panExpressionTimeline", expression);
         }
     }
 
@@ -201,7 +209,7 @@ public abstract class ExpressionBank extends TimedContainer {
     protected void applyTimbre(final TimbreParameter expression) {
         if (timbreExpressionTimeline != expression) {
             timbreExpressionTimeline = expression;
-            changed("timbreExpressionTimeline");
+            changed("timbreExpressionTimeline", expression);
         }
     }
 
@@ -217,7 +225,7 @@ public abstract class ExpressionBank extends TimedContainer {
     protected void applyPressure(final PressureParameter expression) {
         if (pressureExpressionTimeline != expression) {
             pressureExpressionTimeline = expression;
-            changed("pressureExpressionTimeline");
+            changed("pressureExpressionTimeline", expression);
         }
     }
 

@@ -19,6 +19,8 @@ import com.drarovan.base.geom.Interval;
  */
 public class ExpressionTimeline extends CurvePointLane implements TimbreParameter, PressureParameter, TransposeExpressionValue, PanningDevice, VolumeExpressionValue, ControlView {
     private static final Comparator<Breakpoint2> BY_TIME = Comparator.comparingDouble(Breakpoint2::getTime);
+    /** The points as one member (name and id made here): time, value and tension of each in turn, which undo sets back. */
+    static final DoubleArrayAttributeDescriptor POINTS = new DoubleArrayAttributeDescriptor("expression_points", 98515, NoteExpressionTimelineType.INSTANCE, 0x100);
 
     private final String name;
     private final BeatUnit unit;
@@ -42,6 +44,7 @@ public class ExpressionTimeline extends CurvePointLane implements TimbreParamete
         this.minValue = minValue;
         this.maxValue = maxValue;
         this.defaultValue = defaultValue;
+        setObjectType(NoteExpressionTimelineType.INSTANCE);
     }
 
     @Override
@@ -825,14 +828,51 @@ public class ExpressionTimeline extends CurvePointLane implements TimbreParamete
 
     // ---- edits
 
-    /** Opens an edit, keeping copies of the points for a rollback. */
+    /**
+     * Opens an edit, keeping copies of the points for a rollback; the change listeners of the timeline
+     * and of the objects above it (an undo history among them) are told that its points change.
+     */
     @Override
     public void beginEdit() {
+        for (com.drarovan.ramona.core.ModelObject object = this; object != null; object = object instanceof TimedObject
+                ? (com.drarovan.ramona.core.ModelObject) ((TimedObject) object).findAncestorOfType(com.drarovan.ramona.core.ModelObject.class) : object.getParent()) {
+            for (final com.drarovan.ramona.core.AttributeChangeListener listener : object.getChangeListeners()) {
+                listener.aboutToChangeAttributeValue(POINTS, this, null);
+            }
+        }
         saved = new ArrayList<>();
         for (final Breakpoint2 point : points) {
             saved.add(point.copy());
         }
         editing = true;
+    }
+
+    /** The points member (98515) reads the points as they are now: time, value and tension of each in turn. */
+    @Override
+    public Object getMemberValue(final int memberId) {
+        if (memberId != POINTS.getId()) {
+            return super.getMemberValue(memberId);
+        }
+        final double[] values = new double[points.size() * 3];
+        for (int i = 0; i < points.size(); i++) {
+            values[3 * i] = points.get(i).getTime();
+            values[3 * i + 1] = points.get(i).getValue();
+            values[3 * i + 2] = points.get(i) instanceof ExpressionBreakpoint point ? point.getTension() : 0.0;
+        }
+        return values;
+    }
+
+    /** A value given to the points member (by undo or redo) sets the value and tension of the point at each of its times. */
+    @Override
+    public void setMemberValue(final int memberId, final Object value) {
+        if (memberId != POINTS.getId()) {
+            super.setMemberValue(memberId, value);
+            return;
+        }
+        final double[] values = (double[]) value;
+        for (int i = 0; i < values.length; i += 3) {
+            setPointValue(values[i], values[i + 1], values[i + 2]);
+        }
     }
 
     @Override

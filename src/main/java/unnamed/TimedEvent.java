@@ -63,6 +63,7 @@ public abstract class TimedEvent extends LengthedClip {
         setStart(start);
         setEnd(end);
         node = bank;
+        bank.setParent(this);
     }
 
     /** The event's expression bank. */

@@ -344,6 +344,23 @@ class NoteEditorPencilTest {
                     assertEquals(List.of("note_expression." + labels.get(entries.indexOf(entry))), texts(window));
                 });
             }
+            // The amplitude lane chosen with a click on its entry, the first note's amplitude 0.5 (a point at half
+            // the lane's height): a drag from the point up sets it to the pointer's height, one undo step.
+            final AbstractPlayableClip first = (AbstractPlayableClip) clip.getItems().stream().filter(n -> ((AbstractPlayableClip) n).getKey() == 48).findFirst().orElseThrow();
+            final java.util.function.Function<AbstractPlayableClip, Double> amplitude = n -> n.getLanes().getLane("amplitude", false) == null
+                ? null : ((unnamed.ExpressionTimeline) n.getLanes().getLane("amplitude", false)).getValueAt(0.0);
+            final double[] h = new double[1];
+            ProgramStart.run(application, () -> {
+                unnamed.EventListUtils.setExpressionValue(first, "amplitude", 0, 0.5);
+                choose(window, events, handle, List.of(0, 2));
+            });
+            ProgramStart.run(application, () -> h[0] = drawAcross(window, events, handle, com.drarovan.flt.widget.core.timeline.ExpressionLaneView.class));
+            ProgramStart.run(application, () -> {
+                assertEquals(List.of(48, 52), clip.getItems().stream().map(n -> ((AbstractPlayableClip) n).getKey()).sorted().toList());
+                assertEquals(1.0 - (h[0] / 2.0 - 8.0) / h[0], amplitude.apply(first), 1e-9);
+                undo(events, handle);
+            });
+            ProgramStart.run(application, () -> assertEquals(java.util.Arrays.asList(0.5, null), values(clip, amplitude)));
             final String log = java.nio.file.Files.readString(new File(home, ".DrarovanStudio/log/DrarovanStudio.log").toPath());
             assertFalse(log.contains(" ERROR "), log);
         } finally {

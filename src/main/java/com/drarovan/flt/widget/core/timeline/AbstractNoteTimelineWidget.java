@@ -409,16 +409,40 @@ public abstract class AbstractNoteTimelineWidget
 
 	/**
 	 * A press on the lane starts the lane's own drag there, over its render bounds (the velocity lane's default
-	 * interaction, the chance lane's chance drag); else the drag of the widget it lies in.
+	 * interaction, the chance lane's chance drag); else the action of the lane's hit target there (an expression
+	 * lane's); else the drag of the widget it lies in.
 	 */
 	@Override
 	protected ActionBase2 createDragAction(final MouseButton button, final double x, final double y, final DragPoint dragPoint,
 		final int modifiersEx)
 	{
 		final com.drarovan.base.geom.LongRectangle area = getRenderBounds();
-		final ActionBase2 action = createDragAction(button, new DoublePoint(x, y), dragPoint, toTime(area.getX()), toTime(area.getMaxX()),
+		ActionBase2 action = createDragAction(button, new DoublePoint(x, y), dragPoint, toTime(area.getX()), toTime(area.getMaxX()),
 			null, new com.drarovan.base.geom.IntRectangle((int) area.getX(), (int) area.getY(), (int) area.getWidth(), (int) area.getHeight()));
+		if (action == null && findHitTarget(x, y, dragPoint, getRegionBounds(), 1) instanceof unnamed.HitTargetImpl hit) {
+			action = hit.getAction();
+		}
 		return action != null ? action : super.createDragAction(button, x, y, dragPoint, modifiersEx);
+	}
+
+	/**
+	 * A selection press the lane starts nothing else for: on a point of a note's lane of the widget's expression
+	 * (the item the lane finds there), the drag of the point's value in that lane, by the pixels one unit of the
+	 * expression spans over the lane's height; elsewhere the lane's value edit at the press's time.
+	 */
+	@Override
+	protected ActionBase2 createAction(final MouseButton button, final double x, final double y, final DragPoint dragPoint, final int count)
+	{
+		final ActionBase2 action = super.createAction(button, x, y, dragPoint, count);
+		if (action != null || !button.equals(MouseButton.SELECTION)) {
+			return action;
+		}
+		if (isExpressionEditable() && findItemAt(x, y) instanceof unnamed.BreakpointHit hit && hit.getBreakpoint() instanceof unnamed.EvaluatorMarkerF point) {
+			final unnamed.TransposeParameter expression = (unnamed.TransposeParameter) getParameter();
+			return createEnvelopeInteraction((Envelope5) hit.getTarget().getLanes().getLane(getTitle(), false), point, List.of(),
+				new DoublePoint(x, y), getCellWidth() / (expression.getMax() - expression.getMin()));
+		}
+		return createValueInteraction(toTime(x));
 	}
 
 	public Cursor2 getPlaybackRange()

@@ -744,16 +744,18 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
    /**
     * Paints the named layer (an expression, as "timbre") of the widget's content between the two times
     * with the renderer (a note renderer): the content's active controller paints each note's lane of that
-    * name through the renderer as its template. The selected flag is the renderer's own.
+    * name through the renderer as its template; a renderer standing in for a note renderer over a rectangle
+    * (a forwarding renderer) collects the points the note renderer paints. The selected flag is the renderer's own.
     */
    protected void paintLayer(final Object renderer, final String name, final double start, final double end, final boolean selected, final unnamed.Filter filter) {
       final unnamed.AbstractTrackController controller = ((unnamed.AbstractCompositeView)this.getRenderContent()).getActiveChild();
-      if (controller != null && renderer instanceof com.drarovan.flt.widget.core.timeline.renderer.BaseNoteRenderer layer) {
+      final com.drarovan.flt.widget.core.timeline.renderer.ForwardingRenderer forwarding = renderer instanceof com.drarovan.flt.widget.core.timeline.renderer.ForwardingRenderer f ? f : null;
+      if (controller != null && (forwarding != null ? forwarding.getDelegate() : renderer) instanceof com.drarovan.flt.widget.core.timeline.renderer.BaseNoteRenderer layer) {
          // A note's lane lies in no region: its points are the gaps a flagged painter paints.
          layer.setFlagged(true);
-         controller.dropEvent((unnamed.LaneRef)null, layer.asTemplate(), name, start, end, filter);
+         controller.dropEvent((unnamed.LaneRef)null, forwarding != null ? forwarding.asTemplate() : layer.asTemplate(), name, start, end, filter);
       } else {
-         // A renderer standing in for a note renderer over a rectangle: the content paints to it as its render context.
+         // Any other renderer: the content paints to it as its render context.
          this.getRenderContent().paintContent(null, (com.drarovan.flt.widget.core.timeline.renderer.RenderContext)renderer, null, start, end, (int)this.getHeight());
       }
    }

@@ -13,8 +13,9 @@ import unnamed.EvaluatorMarkerF;
 /**
  * Drags values of an envelope up and down: the clicked marker, and every other marker among the
  * sections dragged with it, moves by the pointer's vertical travel from where the drag began,
- * divided by the pixels one unit of value takes. The envelope keeps the edit when the drag ends;
- * a cancelled drag puts every marker back and drops the edit.
+ * divided by the pixels one unit of value takes. The press opens the drag's undo step and the
+ * envelope's edit; the envelope keeps the edit when the drag ends, as one undo step; a cancelled drag
+ * puts every marker back and drops the edit.
  */
 public class EnvelopeDragInteraction extends ActionBase2 {
    private final AbstractTimelineWidget widget;
@@ -23,6 +24,12 @@ public class EnvelopeDragInteraction extends ActionBase2 {
    private final double pixelsPerValue;
    private final List<EvaluatorMarkerF> markers = new ArrayList<>();
    private final List<Double> startValues = new ArrayList<>();
+   /** The undo step of the drag, opened at the press. */
+   private final com.drarovan.ramona.core.AbstractAction step = new com.drarovan.ramona.core.AbstractAction() {
+      @Override
+      protected void visitItems(final com.drarovan.ramona.core.MoveValidator validator) {
+      }
+   };
 
    public EnvelopeDragInteraction(final AbstractTimelineWidget widget, final Envelope5 envelope, final EvaluatorMarkerF clicked,
          final List sections, final DoublePoint origin, final double pixelsPerValue) {
@@ -46,6 +53,21 @@ public class EnvelopeDragInteraction extends ActionBase2 {
    }
 
    @Override
+   public void onPress(final unnamed.ActionEvent event) {
+      super.onPress(event);
+      this.step.begin(this.envelope, "Draw Expression Values");
+      if (this.envelope instanceof unnamed.Handle handle) {
+         handle.beginEdit();
+      }
+   }
+
+   /** A move with the button held is a drag step. */
+   @Override
+   public void onMouseMove(final unnamed.MouseMoveEvent event) {
+      this.onDrag(event);
+   }
+
+   @Override
    public void onDrag(final DragEvent dragEvent) {
       final double delta = (this.origin.getY() - dragEvent.getY()) / this.pixelsPerValue;
       this.setValues(delta);
@@ -55,6 +77,9 @@ public class EnvelopeDragInteraction extends ActionBase2 {
    protected void onFinish() {
       super.onFinish();
       this.envelope.commit();
+      if (this.step.isOpen()) {
+         this.step.commit();
+      }
    }
 
    @Override
@@ -62,6 +87,9 @@ public class EnvelopeDragInteraction extends ActionBase2 {
       super.onCancel();
       this.setValues(0.0);
       this.envelope.rollback();
+      if (this.step.isOpen()) {
+         this.step.commit();
+      }
    }
 
    private void setValues(final double delta) {

@@ -139,7 +139,7 @@ public abstract class BaseNoteRenderer extends BoxRenderer implements NoteDrawer
     * from being one itself): a lane is taken where the renderer may drop on it, a span and a run of
     * points begin and end a draw, and each point is drawn as the renderer draws a note.
     */
-   private class LaneTemplate implements Template {
+   class LaneTemplate implements Template {
       public boolean isSelected() { return BaseNoteRenderer.this.isSelected(); }
       public boolean isFlagged() { return BaseNoteRenderer.this.isFlagged(); }
       public boolean isHighlighted() { return BaseNoteRenderer.this.isHighlighted(); }

@@ -9,6 +9,8 @@ import unnamed.Envelope5;
 import unnamed.HitContext;
 import unnamed.ParameterResult;
 import unnamed.PathConnector;
+import unnamed.RenderState;
+import unnamed.Template;
 
 /**
  * Adapter that passes painting and drop checks to the wrapped timeline renderer while collecting
@@ -29,14 +31,47 @@ public class ForwardingRenderer extends AbstractRectRenderer implements Renderer
         return ((AbstractTimelineRenderer) getDelegate()).canDropOn(result, item);
     }
 
+    /** A span begins as the wrapped renderer begins one; a note's lane lies in no region's lane. */
     @Override
     public void paintItem(final double x, final double y, final Envelope5 n, final HitContext context, final CursorControl target, final PathConnector item, final boolean selected) {
-        ((AbstractTimelineRenderer) getDelegate()).setupDraw(x, y, n, context, target, item, selected);
+        ((AbstractTimelineRenderer) getDelegate()).setupDraw(x, y, n, null, target, item, selected);
     }
 
     @Override
     public void paintOverlay(final double x, final double y, final Envelope5 n, final HitContext context, final CursorControl target, final PathConnector item, final boolean selected) {
-        ((AbstractTimelineRenderer) getDelegate()).resetDraw(x, y, n, context, target, item, selected);
+        ((AbstractTimelineRenderer) getDelegate()).resetDraw(x, y, n, null, target, item, selected);
+    }
+
+    /**
+     * The renderer as the template a note's expression lane is painted through: the wrapped note
+     * renderer's, a lane taken where it may drop, a span begun and ended by paintItem and
+     * paintOverlay, and each point painted collected by collectItem, in the store the painter hands on.
+     */
+    public Template asTemplate() {
+        return ((BaseNoteRenderer) getDelegate()).new LaneTemplate() {
+            @Override
+            public boolean accepts(final ParameterResult lane, final PathConnector connector) {
+                return canDrop(lane, connector);
+            }
+
+            @Override
+            public void begin(final double start, final double end, final Envelope5 lane, final RenderState store, final CursorControl cursor,
+                final PathConnector connector, final boolean detailed) {
+                paintItem(start, end, lane, (HitContext) store, cursor, connector, detailed);
+            }
+
+            @Override
+            public void end(final double start, final double end, final Envelope5 lane, final RenderState store, final CursorControl cursor,
+                final PathConnector connector, final boolean detailed) {
+                ForwardingRenderer.this.paintOverlay(start, end, lane, (HitContext) store, cursor, connector, detailed);
+            }
+
+            @Override
+            public void paintBreakpoint(final Breakpoint point, final RenderState store, final CursorControl cursor, final PathConnector connector,
+                final double position, final int row, final double lower, final double upper, final boolean detailed) {
+                collectItem(point, (HitContext) store, cursor, connector, position, row, lower, upper, detailed);
+            }
+        };
     }
 
     @Override
