@@ -52,7 +52,8 @@ import unnamed.WindowResizedEvent;
  * note, as one undo step, undone by the undo shortcut. The note editor follows the clip chosen, of one
  * track or another, and lets go of a clip whose adding is undone. A drag on empty space adds a note at the key
  * and time under the pointer to the clip shown, as one undo step, undone by the undo shortcut. A drag on the
- * velocity lane, or on the chance lane, over a note sets the note's value there and adds none. Notes added on two channels of a clip are one
+ * velocity lane, or on the chance lane, over a note sets the note's value there and adds none; one on the panning lane
+ * from a note's point sets the point's value. Notes added on two channels of a clip are one
  * undo step each. A click on each entry of the lane chooser beside the lane shows that lane at once, the
  * chance lane drawing a stem and a round handle for each note.
  */
@@ -344,23 +345,23 @@ class NoteEditorPencilTest {
                     assertEquals(List.of("note_expression." + labels.get(entries.indexOf(entry))), texts(window));
                 });
             }
-            // The amplitude lane chosen with a click on its entry, the first note's amplitude 0.5 (a point at half
-            // the lane's height): a drag from the point up sets it to the pointer's height, one undo step.
+            // The panning lane chosen with a click on its entry, the first note's panning 0 (a point at half the lane's
+            // height, panning spanning -1..1): a drag from the point up sets it to the pointer's height, one undo step.
             final AbstractPlayableClip first = (AbstractPlayableClip) clip.getItems().stream().filter(n -> ((AbstractPlayableClip) n).getKey() == 48).findFirst().orElseThrow();
-            final java.util.function.Function<AbstractPlayableClip, Double> amplitude = n -> n.getLanes().getLane("amplitude", false) == null
-                ? null : ((unnamed.ExpressionTimeline) n.getLanes().getLane("amplitude", false)).getValueAt(0.0);
+            final java.util.function.Function<AbstractPlayableClip, Double> panning = n -> n.getLanes().getLane("panning", false) == null
+                ? null : ((unnamed.ExpressionTimeline) n.getLanes().getLane("panning", false)).getValueAt(0.0);
             final double[] h = new double[1];
             ProgramStart.run(application, () -> {
-                unnamed.EventListUtils.setExpressionValue(first, "amplitude", 0, 0.5);
-                choose(window, events, handle, List.of(0, 2));
+                unnamed.EventListUtils.setExpressionValue(first, "panning", 0, 0.0);
+                choose(window, events, handle, List.of(1, 2));
             });
             ProgramStart.run(application, () -> h[0] = drawAcross(window, events, handle, com.drarovan.flt.widget.core.timeline.ExpressionLaneView.class));
             ProgramStart.run(application, () -> {
                 assertEquals(List.of(48, 52), clip.getItems().stream().map(n -> ((AbstractPlayableClip) n).getKey()).sorted().toList());
-                assertEquals(1.0 - (h[0] / 2.0 - 8.0) / h[0], amplitude.apply(first), 1e-9);
+                assertEquals(-1.0 + 2.0 * (1.0 - (h[0] / 2.0 - 8.0) / h[0]), panning.apply(first), 1e-9);
                 undo(events, handle);
             });
-            ProgramStart.run(application, () -> assertEquals(java.util.Arrays.asList(0.5, null), values(clip, amplitude)));
+            ProgramStart.run(application, () -> assertEquals(java.util.Arrays.asList(0.0, null), values(clip, panning)));
             final String log = java.nio.file.Files.readString(new File(home, ".DrarovanStudio/log/DrarovanStudio.log").toPath());
             assertFalse(log.contains(" ERROR "), log);
         } finally {
