@@ -362,6 +362,10 @@ class NoteEditorPencilTest {
                 undo(events, handle);
             });
             ProgramStart.run(application, () -> assertEquals(java.util.Arrays.asList(0.0, null), values(clip, panning)));
+            // The amplitude lane chosen, a drag from the first note, with no amplitude point, adds no note.
+            ProgramStart.run(application, () -> choose(window, events, handle, List.of(0, 2)));
+            ProgramStart.run(application, () -> drawAcross(window, events, handle, com.drarovan.flt.widget.core.timeline.ExpressionLaneView.class));
+            ProgramStart.run(application, () -> assertEquals(List.of(48, 52), clip.getItems().stream().map(n -> ((AbstractPlayableClip) n).getKey()).sorted().toList()));
             final String log = java.nio.file.Files.readString(new File(home, ".DrarovanStudio/log/DrarovanStudio.log").toPath());
             assertFalse(log.contains(" ERROR "), log);
         } finally {

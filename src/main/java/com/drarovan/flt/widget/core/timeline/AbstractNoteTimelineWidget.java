@@ -410,7 +410,8 @@ public abstract class AbstractNoteTimelineWidget
 	/**
 	 * A press on the lane starts the lane's own drag there, over its render bounds (the velocity lane's default
 	 * interaction, the chance lane's chance drag); else the action of the lane's hit target there (an expression
-	 * lane's); else the drag of the widget it lies in.
+	 * lane's); else, where a drag may start on the lane ({@link #canStartDrag}: never on an expression lane), the
+	 * drag of the widget it lies in.
 	 */
 	@Override
 	protected ActionBase2 createDragAction(final MouseButton button, final double x, final double y, final DragPoint dragPoint,
@@ -422,7 +423,7 @@ public abstract class AbstractNoteTimelineWidget
 		if (action == null && findHitTarget(x, y, dragPoint, getRegionBounds(), 1) instanceof unnamed.HitTargetImpl hit) {
 			action = hit.getAction();
 		}
-		return action != null ? action : super.createDragAction(button, x, y, dragPoint, modifiersEx);
+		return action != null || !canStartDrag(x, y) ? action : super.createDragAction(button, x, y, dragPoint, modifiersEx);
 	}
 
 	/**
