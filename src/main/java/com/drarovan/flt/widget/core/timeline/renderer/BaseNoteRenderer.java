@@ -367,10 +367,11 @@ public abstract class BaseNoteRenderer extends BoxRenderer implements NoteDrawer
    }
 
    /**
-    * The x of the note's time, from the clip's x.
+    * The x of the note at its time (the position, in beats): its item's left edge there, as the
+    * item's bounds give it.
     */
    protected double getStartX(Breakpoint note, double position) {
-      return position + timeToPixels(note.getTime());
+      return toViewX(note, position);
    }
 
    /**
