@@ -345,26 +345,45 @@ class NoteEditorPencilTest {
                     assertEquals(List.of("note_expression." + labels.get(entries.indexOf(entry))), texts(window));
                 });
             }
-            // The panning lane chosen with a click on its entry, the first note's panning 0 (a point at half the lane's
-            // height, panning spanning -1..1): a drag from the point up sets it to the pointer's height, one undo step.
-            final AbstractPlayableClip first = (AbstractPlayableClip) clip.getItems().stream().filter(n -> ((AbstractPlayableClip) n).getKey() == 48).findFirst().orElseThrow();
+            // The panning lane chosen with a click on its entry, the notes' panning -0.5 and 0 (points at a quarter and at
+            // half the lane's height up, panning spanning -1..1): a drag from the second note's point up sets its panning
+            // to the pointer's height, the first's kept, one undo step.
             final java.util.function.Function<AbstractPlayableClip, Double> panning = n -> n.getLanes().getLane("panning", false) == null
                 ? null : ((unnamed.ExpressionTimeline) n.getLanes().getLane("panning", false)).getValueAt(0.0);
             final double[] h = new double[1];
             ProgramStart.run(application, () -> {
-                unnamed.EventListUtils.setExpressionValue(first, "panning", 0, 0.0);
+                for (final Object note : clip.getItems()) {
+                    unnamed.EventListUtils.setExpressionValue((AbstractPlayableClip) note, "panning", 0,
+                        ((AbstractPlayableClip) note).getKey() == 48 ? -0.5 : 0.0);
+                }
                 choose(window, events, handle, List.of(1, 2));
             });
-            ProgramStart.run(application, () -> h[0] = drawAcross(window, events, handle, com.drarovan.flt.widget.core.timeline.ExpressionLaneView.class));
+            // Painted, the lane draws each note's point (its handle, large and small) at the note's beat: a beat (32 pixels) apart.
+            ProgramStart.run(application, () -> {
+                final java.util.Set<Double> xs = new java.util.TreeSet<>();
+                final java.lang.reflect.Method paint = Target.class.getDeclaredMethod("paint", com.drarovan.graphics.GraphicsContext.class);
+                paint.setAccessible(true);
+                paint.invoke(lane(window, 2), new com.drarovan.graphics.TranslatedGraphics(window.getGraphicsFactory()
+                    .createBitmap(100, 100, com.drarovan.graphics.PixelFormat.ARGB32).getContext(), 0, 0, true) {
+                    @Override
+                    public void drawImage(final com.drarovan.graphics.Bitmap bitmap, final double x, final double y) {
+                        xs.add(x);
+                        super.drawImage(bitmap, x, y);
+                    }
+                });
+                final List<Double> at = List.copyOf(xs);
+                assertEquals(List.of(at.get(0), at.get(1), at.get(0) + 32, at.get(1) + 32), at);
+            });
+            ProgramStart.run(application, () -> h[0] = drawAcross(window, events, handle, com.drarovan.flt.widget.core.timeline.ExpressionLaneView.class, 24 + 32 + 2));
             ProgramStart.run(application, () -> {
                 assertEquals(List.of(48, 52), clip.getItems().stream().map(n -> ((AbstractPlayableClip) n).getKey()).sorted().toList());
-                assertEquals(-1.0 + 2.0 * (1.0 - (h[0] / 2.0 - 8.0) / h[0]), panning.apply(first), 1e-9);
+                assertEquals(List.of(-0.5, -1.0 + 2.0 * (1.0 - (h[0] / 2.0 - 8.0) / h[0])), values(clip, panning));
                 undo(events, handle);
             });
-            ProgramStart.run(application, () -> assertEquals(java.util.Arrays.asList(0.0, null), values(clip, panning)));
+            ProgramStart.run(application, () -> assertEquals(List.of(-0.5, 0.0), values(clip, panning)));
             // The amplitude lane chosen, a drag from the first note, with no amplitude point, adds no note.
             ProgramStart.run(application, () -> choose(window, events, handle, List.of(0, 2)));
-            ProgramStart.run(application, () -> drawAcross(window, events, handle, com.drarovan.flt.widget.core.timeline.ExpressionLaneView.class));
+            ProgramStart.run(application, () -> drawAcross(window, events, handle, com.drarovan.flt.widget.core.timeline.ExpressionLaneView.class, 24 + 2));
             ProgramStart.run(application, () -> assertEquals(List.of(48, 52), clip.getItems().stream().map(n -> ((AbstractPlayableClip) n).getKey()).sorted().toList()));
             final String log = java.nio.file.Files.readString(new File(home, ".DrarovanStudio/log/DrarovanStudio.log").toPath());
             assertFalse(log.contains(" ERROR "), log);
@@ -453,14 +472,14 @@ class NoteEditorPencilTest {
     }
 
     /**
-     * A drag on the note editor's lane of the type, from beat 1/16 over the first note's start, up and on past the
-     * drag threshold to beat 1 1/16 over the second's; the lane's height.
+     * A drag on the note editor's lane of the type, from the x (24 + 2: beat 1/16 over the first note's start) up and
+     * on past the drag threshold a beat on (beat 1 1/16 over the second's); the lane's height.
      */
     private static double drawAcross(final MainWindow window, final EventConsumer events, final TitledWindowHandle handle,
-        final Class<?> type) {
+        final Class<?> type, final double from) {
         final Target lane = (Target) ((ArrangerEditor) window.getCurrentSurface()).getNoteEditor()
             .findChildren(type, true).get(0);
-        final DoublePoint at = WidgetUtil.convertPoint(lane, 24 + 2, lane.getHeight() / 2.0, window.getRootComponent());
+        final DoublePoint at = WidgetUtil.convertPoint(lane, from, lane.getHeight() / 2.0, window.getRootComponent());
         final ButtonState held = ButtonState.fromMask(1);
         final double x = at.getX();
         final double y = at.getY();
@@ -483,7 +502,7 @@ class NoteEditorPencilTest {
         final double[] h = new double[1];
         ProgramStart.run(application, () -> {
             before.addAll(values(clip, value));
-            h[0] = drawAcross(application.getMainWindow(), events, handle, type);
+            h[0] = drawAcross(application.getMainWindow(), events, handle, type, 24 + 2);
         });
         ProgramStart.run(application, () -> {
             assertEquals(List.of(48, 52), clip.getItems().stream().map(n -> ((AbstractPlayableClip) n).getKey()).sorted().toList());

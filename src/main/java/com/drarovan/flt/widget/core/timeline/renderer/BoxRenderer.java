@@ -404,11 +404,14 @@ public abstract class BoxRenderer extends FlagHolder implements ContentRenderer 
     }
 
     /**
-     * Whether the renderer takes the item at the time: it has something to draw there and, where
-     * the items are taken as active ones, it is the active item.
+     * Whether the renderer takes the item at the time: it has something to draw there, its bounds
+     * there meet the renderer's (a renderer made over a rectangle takes the items drawn in it, as a
+     * hit collector takes those meeting its bounds) and, where the items are taken as active ones,
+     * it is the active item.
      */
     public boolean accepts(final Object w, final CursorControl track, final PathConnector clip, final double time, final double mouseY, final double pixelsPerUnit, final int context, final boolean active) {
-        return hasVisibleDrawData(w, time) && (!active || isActive(w));
+        return hasVisibleDrawData(w, time) && itemBoundsAny(w, track, clip, time, mouseY, pixelsPerUnit, context).intersects(bounds)
+            && (!active || isActive(w));
     }
 
     /**
