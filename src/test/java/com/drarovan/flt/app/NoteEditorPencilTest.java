@@ -53,7 +53,7 @@ import unnamed.WindowResizedEvent;
  * track or another, and lets go of a clip whose adding is undone. A drag on empty space adds a note at the key
  * and time under the pointer to the clip shown, as one undo step, undone by the undo shortcut. A drag on the
  * velocity lane, or on the chance lane, over a note sets the note's value there and adds none; one on the panning lane
- * from a note's point sets the point's value. Notes added on two channels of a clip are one
+ * from the second note's point, drawn at its beat, sets that point's value alone. Notes added on two channels of a clip are one
  * undo step each. A click on each entry of the lane chooser beside the lane shows that lane at once, the
  * chance lane drawing a stem and a round handle for each note.
  */
