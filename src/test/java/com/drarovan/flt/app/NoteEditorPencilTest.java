@@ -346,8 +346,8 @@ class NoteEditorPencilTest {
                 });
             }
             // The panning lane chosen with a click on its entry, the notes' panning -0.5 and 0 (points at a quarter and at
-            // half the lane's height up, panning spanning -1..1): a drag from the second note's point up sets its panning
-            // to the pointer's height, the first's kept, one undo step.
+            // half the height between the lane's note margins, panning spanning -1..1): a drag from the second note's point
+            // up leaves its handle under the pointer, the first's panning kept, one undo step.
             final java.util.function.Function<AbstractPlayableClip, Double> panning = n -> n.getLanes().getLane("panning", false) == null
                 ? null : ((unnamed.ExpressionTimeline) n.getLanes().getLane("panning", false)).getValueAt(0.0);
             final double[] h = new double[1];
@@ -360,30 +360,24 @@ class NoteEditorPencilTest {
             });
             // Painted, the lane draws each note's point (its handle, large and small) at the note's beat: a beat (32 pixels) apart.
             ProgramStart.run(application, () -> {
-                final java.util.Set<Double> xs = new java.util.TreeSet<>();
-                final java.lang.reflect.Method paint = Target.class.getDeclaredMethod("paint", com.drarovan.graphics.GraphicsContext.class);
-                paint.setAccessible(true);
-                paint.invoke(lane(window, 2), new com.drarovan.graphics.TranslatedGraphics(window.getGraphicsFactory()
-                    .createBitmap(100, 100, com.drarovan.graphics.PixelFormat.ARGB32).getContext(), 0, 0, true) {
-                    @Override
-                    public void drawImage(final com.drarovan.graphics.Bitmap bitmap, final double x, final double y) {
-                        xs.add(x);
-                        super.drawImage(bitmap, x, y);
-                    }
-                });
-                final List<Double> at = List.copyOf(xs);
+                final List<Double> at = List.copyOf(handles(window).keySet());
                 assertEquals(List.of(at.get(0), at.get(1), at.get(0) + 32, at.get(1) + 32), at);
             });
-            ProgramStart.run(application, () -> h[0] = drawAcross(window, events, handle, com.drarovan.flt.widget.core.timeline.ExpressionLaneView.class, 24 + 32 + 2));
+            ProgramStart.run(application, () -> h[0] = drawAcross(window, events, handle, com.drarovan.flt.widget.core.timeline.ExpressionLaneView.class, 24 + 32 + 2, 24));
+            // The second note's handle, large and small, is drawn under the pointer, 24 pixels over the lane's middle.
             ProgramStart.run(application, () -> {
                 assertEquals(List.of(48, 52), clip.getItems().stream().map(n -> ((AbstractPlayableClip) n).getKey()).sorted().toList());
-                assertEquals(List.of(-0.5, -1.0 + 2.0 * (1.0 - (h[0] / 2.0 - 8.0) / h[0])), values(clip, panning));
+                assertEquals(-0.5, values(clip, panning).get(0));
+                final List<Double> ys = List.copyOf(handles(window).values());
+                for (final double y : ys.subList(2, 4)) {
+                    assertEquals(h[0] / 2.0 - 24.0, y, 1.0, ys.toString());
+                }
                 undo(events, handle);
             });
             ProgramStart.run(application, () -> assertEquals(List.of(-0.5, 0.0), values(clip, panning)));
             // The amplitude lane chosen, a drag from the first note, with no amplitude point, adds no note.
             ProgramStart.run(application, () -> choose(window, events, handle, List.of(0, 2)));
-            ProgramStart.run(application, () -> drawAcross(window, events, handle, com.drarovan.flt.widget.core.timeline.ExpressionLaneView.class, 24 + 2));
+            ProgramStart.run(application, () -> drawAcross(window, events, handle, com.drarovan.flt.widget.core.timeline.ExpressionLaneView.class, 24 + 2, 8));
             ProgramStart.run(application, () -> assertEquals(List.of(48, 52), clip.getItems().stream().map(n -> ((AbstractPlayableClip) n).getKey()).sorted().toList()));
             final String log = java.nio.file.Files.readString(new File(home, ".DrarovanStudio/log/DrarovanStudio.log").toPath());
             assertFalse(log.contains(" ERROR "), log);
@@ -406,6 +400,22 @@ class NoteEditorPencilTest {
             .filter(b -> List.of(grid.getColumn(b), grid.getRow(b)).equals(cell)).findFirst().orElseThrow();
         click(events, handle, WidgetUtil.convertPoint(entry, entry.getWidth() / 2.0, entry.getHeight() / 2.0,
             window.getRootComponent()));
+    }
+
+    /** The handles the note editor's lane draws, painted: the x of each image drawn, with the y of its centre. */
+    private static java.util.SortedMap<Double, Double> handles(final MainWindow window) throws Exception {
+        final java.util.SortedMap<Double, Double> at = new java.util.TreeMap<>();
+        final java.lang.reflect.Method paint = Target.class.getDeclaredMethod("paint", com.drarovan.graphics.GraphicsContext.class);
+        paint.setAccessible(true);
+        paint.invoke(lane(window, 2), new com.drarovan.graphics.TranslatedGraphics(window.getGraphicsFactory()
+            .createBitmap(100, 100, com.drarovan.graphics.PixelFormat.ARGB32).getContext(), 0, 0, true) {
+            @Override
+            public void drawImage(final com.drarovan.graphics.Bitmap bitmap, final double x, final double y) {
+                at.put(x, y + bitmap.getHeight() / 2.0);
+                super.drawImage(bitmap, x, y);
+            }
+        });
+        return at;
     }
 
     /** The texts the lane chooser draws, painted. */
@@ -472,11 +482,11 @@ class NoteEditorPencilTest {
     }
 
     /**
-     * A drag on the note editor's lane of the type, from the x (24 + 2: beat 1/16 over the first note's start) up and
-     * on past the drag threshold a beat on (beat 1 1/16 over the second's); the lane's height.
+     * A drag on the note editor's lane of the type, from the x (24 + 2: beat 1/16 over the first note's start) up 5
+     * pixels and on past the drag threshold a beat on (beat 1 1/16 over the second's) to the rise's height; the lane's height.
      */
     private static double drawAcross(final MainWindow window, final EventConsumer events, final TitledWindowHandle handle,
-        final Class<?> type, final double from) {
+        final Class<?> type, final double from, final double rise) {
         final Target lane = (Target) ((ArrangerEditor) window.getCurrentSurface()).getNoteEditor()
             .findChildren(type, true).get(0);
         final DoublePoint at = WidgetUtil.convertPoint(lane, from, lane.getHeight() / 2.0, window.getRootComponent());
@@ -485,9 +495,9 @@ class NoteEditorPencilTest {
         final double y = at.getY();
         events.handle(new MousePressedEvent(handle, 0, DragPoint.NONE, true, held, null, x, y, x, y, 0, 0, 1));
         events.handle(new MouseMovedEvent(handle, 0, DragPoint.NONE, true, held, x, y - 5, x, y, 0, -5));
-        events.handle(new MouseMovedEvent(handle, 0, DragPoint.NONE, true, held, x + 32, y - 8, x, y, 32, -3));
+        events.handle(new MouseMovedEvent(handle, 0, DragPoint.NONE, true, held, x + 32, y - rise, x, y, 32, 5 - rise));
         events.handle(new MouseReleasedEvent(handle, 0, DragPoint.NONE, true, ButtonState.NONE, null, x + 32,
-            y - 8, x, y, 0, 0, 1));
+            y - rise, x, y, 0, 0, 1));
         return lane.getHeight();
     }
 
@@ -502,7 +512,7 @@ class NoteEditorPencilTest {
         final double[] h = new double[1];
         ProgramStart.run(application, () -> {
             before.addAll(values(clip, value));
-            h[0] = drawAcross(application.getMainWindow(), events, handle, type, 24 + 2);
+            h[0] = drawAcross(application.getMainWindow(), events, handle, type, 24 + 2, 8);
         });
         ProgramStart.run(application, () -> {
             assertEquals(List.of(48, 52), clip.getItems().stream().map(n -> ((AbstractPlayableClip) n).getKey()).sorted().toList());

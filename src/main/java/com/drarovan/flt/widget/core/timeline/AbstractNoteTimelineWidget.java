@@ -152,7 +152,7 @@ public abstract class AbstractNoteTimelineWidget
 		completeInit();
 	}
 
-	/** The height a lane's renderers place a value across, from 0 at the bottom to 1 at the top: the usable height. */
+	/** The height a lane's renderers are given to place a value in, 0 at the bottom to 1 at the top within their margins: the usable height. */
 	public double getCellWidth()
 	{
 		return getUsableHeight();
@@ -429,7 +429,8 @@ public abstract class AbstractNoteTimelineWidget
 	/**
 	 * A selection press the lane starts nothing else for: on a point of a note's lane of the widget's expression
 	 * (the item the lane finds there), the drag of the point's value in that lane, by the pixels one unit of the
-	 * expression spans over the lane's height; elsewhere the lane's value edit at the press's time.
+	 * expression spans where the lane's note renderer draws the points: the cell width less its note margins (4 pixels
+	 * at the window's zoom, rounded up); elsewhere the lane's value edit at the press's time.
 	 */
 	@Override
 	protected ActionBase2 createAction(final MouseButton button, final double x, final double y, final DragPoint dragPoint, final int count)
@@ -441,7 +442,8 @@ public abstract class AbstractNoteTimelineWidget
 		if (isExpressionEditable() && findItemAt(x, y) instanceof unnamed.BreakpointHit hit && hit.getBreakpoint() instanceof unnamed.EvaluatorMarkerF point) {
 			final unnamed.TransposeParameter expression = (unnamed.TransposeParameter) getParameter();
 			return createEnvelopeInteraction((Envelope5) hit.getTarget().getLanes().getLane(getTitle(), false), point, List.of(),
-				new DoublePoint(x, y), getCellWidth() / (expression.getMax() - expression.getMin()));
+				new DoublePoint(x, y), TimelineUtils.availableSpan((long) getCellWidth(), (int) Math.ceil(4 * ((unnamed.TopLevelWidgetState)
+					getParent(unnamed.TopLevelWidgetState.class)).getZoom())) / (expression.getMax() - expression.getMin()));
 		}
 		return createValueInteraction(toTime(x));
 	}
