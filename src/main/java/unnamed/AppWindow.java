@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.drarovan.base.geom.Orientation;
 import com.drarovan.flt.app.AppController;
+import com.drarovan.flt.widget.core.timeline.ArrangementTimeline;
+import com.drarovan.flt.widget.core.timeline.ScrollPosition;
 import com.drarovan.graphics.GraphicsContext;
 import com.drarovan.graphics.GraphicsFactory;
 import com.drarovan.graphics.Nameable;
@@ -78,9 +81,11 @@ public class AppWindow implements AttachEvent, DetachEvent, WindowEventListener,
     /**
      * An event of the window: a new size lays the widgets out again and they hear of the change;
      * a move places the root on the screen; activation is kept; keys go to the key dispatch;
-     * mouse buttons to the widget under the pointer, the mouse held captured while pressed; a
-     * close request closes the window. A press starts the drag the widget under the pointer
-     * gives, which the moves and the release then go to; a release off the pressed widget tells it so.
+     * mouse buttons to the widget under the pointer, the mouse held captured while pressed; the
+     * vertical wheel scrolls the rows of the arranger under the pointer, a step by a row's default
+     * height, a step away from the user towards the first row; a close request closes the window.
+     * A press starts the drag the widget under the pointer gives, which the moves and the release
+     * then go to; a release off the pressed widget tells it so.
      */
     @Override
     public void onWindowEvent(final WindowEvent event) {
@@ -114,6 +119,15 @@ public class AppWindow implements AttachEvent, DetachEvent, WindowEventListener,
         } else if (event instanceof MouseMovedEvent) {
             if (this.drag != null) {
                 this.drag.onMouseMove(pointerEvent(new MouseMoveEvent(), (InputEvent) event));
+            }
+        } else if (event instanceof MouseWheelEvent) {
+            final MouseWheelEvent wheel = (MouseWheelEvent) event;
+            final ArrangementTimeline under = (ArrangementTimeline) Coordinates.findAt(this.rootComponent, wheel.getX(),
+                wheel.getY(), ArrangementTimeline.class);
+            if (under != null && wheel.getOrientation() == Orientation.VERTICAL) {
+                final ScrollPosition scroll = under.getViewport().getVerticalScroll();
+                under.onScrolled(scroll, scroll.getPosition()
+                    - wheel.getAmount() * (wheel.getUnit() == WheelUnit.STEPS ? TimelineWidgetBase.DEFAULT_ROW_HEIGHT : 1));
             }
         } else if (event instanceof WindowCloseRequestEvent) {
             onCloseRequest();

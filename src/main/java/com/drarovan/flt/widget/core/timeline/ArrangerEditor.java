@@ -273,6 +273,7 @@ public class ArrangerEditor extends AbstractTimelineEditor
     protected void updateSections() {
         if (tracks == null) {
             tracks = (ArrangementTimeline) createTimelineWidget();
+            tracks.getViewport().getChangeListeners().add(value -> layoutTracks());
             sections.put(ViewSection.ARRANGER, tracks);
             addTimelineWidget(tracks);
         }
@@ -318,7 +319,8 @@ public class ArrangerEditor extends AbstractTimelineEditor
      * Lays the arranger out over the editor, its timeline model's end following the clips: a row for
      * each track, as high as its lane height, with
      * the track's header in the header column and its lane beside it, whose items lie over their
-     * clips' times as the arrangement's timeline maps them.
+     * clips' times as the arrangement's timeline maps them. The rows lie up by the arranger's vertical
+     * scroll, kept from the first row's top to the last row's.
      */
     public void layoutTracks() {
         if (tracks == null) {
@@ -331,7 +333,13 @@ public class ArrangerEditor extends AbstractTimelineEditor
         noteEditor.setBounds(0, arrangerHeight, getWidth(), getHeight() - arrangerHeight);
         final List<ArrangerTrackHeader> headers = getTrackHeaders();
         final List<ArrangerTrackLane> lanes = getTrackLanes();
-        int y = 0;
+        int lastTop = 0;
+        for (int i = 0; i < lanes.size() - 1; i++) {
+            lastTop += getLaneHeight(lanes.get(i).getTrack());
+        }
+        final ScrollPosition scroll = tracks.getViewport().getVerticalScroll();
+        scroll.setPosition(Math.max(0, Math.min(scroll.getPosition(), lastTop)));
+        int y = (int) -scroll.getPosition();
         for (int i = 0; i < lanes.size(); i++) {
             final ArrangerTrackLane lane = lanes.get(i);
             final int height = getLaneHeight(lane.getTrack());

@@ -1,10 +1,10 @@
 package com.drarovan.flt.widget.core.timeline;
 
 /**
- * A scroll position of a viewport along one direction; a change of it is a change of the
- * viewport, which tells its listeners.
+ * A scroll position of a viewport along one direction, the source its timeline is scrolled from;
+ * a change of it is a change of the viewport, which tells its listeners.
  */
-public class ScrollPosition {
+public class ScrollPosition implements ScrollSource {
     private final ArrangementViewport viewport;
     private double position;
 
