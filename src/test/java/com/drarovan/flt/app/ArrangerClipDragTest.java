@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.base.geom.DoublePoint;
+import com.drarovan.base.geom.Orientation;
 import com.drarovan.flt.widget.core.timeline.ArrangerEditor;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
@@ -35,6 +36,7 @@ import unnamed.MathUtil;
 import unnamed.MouseMovedEvent;
 import unnamed.MousePressedEvent;
 import unnamed.MouseReleasedEvent;
+import unnamed.MouseWheelEvent;
 import unnamed.NoteClip2;
 import unnamed.ParentSurface;
 import unnamed.Project2;
@@ -43,6 +45,7 @@ import unnamed.Target;
 import unnamed.TrackType;
 import unnamed.UndoHistory;
 import unnamed.ViewSection;
+import unnamed.WheelUnit;
 import unnamed.WidgetUtil;
 import unnamed.WindowResizedEvent;
 
@@ -57,6 +60,8 @@ import unnamed.WindowResizedEvent;
  * program cancels under way (its clip's selection changed) sets the fade back and leaves no step.
  * A click on a clip's item shows that clip in the note editor below the arranger, which stays in view and in
  * reach of the pointer; a double click on the lane's empty space inserts a clip there, one undo step. A click that changes nothing leaves the document unchanged, with no undo step.
+ * Wheel steps over the arranger scroll its rows from the first to the last and no further, with or without a clip
+ * shown; the note editor keeps its place, and a resized window keeps the rows at their scroll.
  */
 class ArrangerClipDragTest {
     /** Pixels per beat after five zoom steps in, from one. */
@@ -384,6 +389,85 @@ class ArrangerClipDragTest {
         }
     }
 
+    @Test
+    void wheelStepsOverTheArrangerScrollItsRowsFromTheFirstToTheLastWhileTheNoteEditorKeepsItsPlace(
+        @TempDir final File home) throws Exception {
+        final MainApplication application = ProgramStart.start(home);
+        final Project2 project = Project2.create();
+        final ChannelTrack first = ChannelTrack.create();
+        final NoteClip2[] clips = new NoteClip2[8];
+        try {
+            final MainWindow window = application.getMainWindow();
+            final TitledWindowHandle handle = window.getHandle();
+            final EventConsumer events = handle.getDisplay().getDragSupport();
+            final ArrangerEditor editor = open(application, project, first, TrackType.INSTRUMENT, () -> {
+                first.setName("T1");
+                clips[0] = first.createNoteClip(0.0, 4.0);
+                for (int i = 1; i < 8; i++) {
+                    final ChannelTrack track = ChannelTrack.create();
+                    track.setTrackType(TrackType.INSTRUMENT);
+                    track.setName("T" + (i + 1));
+                    project.getRootGroup().attachTrack(track);
+                    clips[i] = track.createNoteClip(0.0, 4.0);
+                }
+            });
+            final List<Integer> noteEditorBounds = List.of(0, 350, 1000, 350);
+            ProgramStart.run(application, () -> {
+                events.handle(new WindowResizedEvent(handle, 1000, 700));
+                // With no clip shown the arranger fills the window: eight steps towards the user, the last
+                // past the last row, bring T8's row to the arranger's top; a horizontal step scrolls no row.
+                wheel(events, window, editor.getTracksSection(), -8, Orientation.VERTICAL);
+                wheel(events, window, editor.getTracksSection(), 1, Orientation.HORIZONTAL);
+            });
+            ProgramStart.run(application, () -> {
+                assertEquals(List.of(-798, 0, 0), List.of(editor.getTrackLanes().get(0).getY(),
+                    editor.getTrackLanes().get(7).getY(), editor.getTrackHeaders().get(7).getY()));
+                wheel(events, window, editor.getTracksSection(), 8, Orientation.VERTICAL);
+            });
+            ProgramStart.run(application, () -> {
+                assertEquals(List.of(0, 798), List.of(editor.getTrackLanes().get(0).getY(),
+                    editor.getTrackLanes().get(7).getY()));
+                click(events, handle, WidgetUtil.convertPoint(editor.getTrackLanes().get(0).getChildWidget(0), BEAT / 2, 5,
+                    window.getRootComponent()), 1);
+            });
+            ProgramStart.run(application, () -> {
+                // C1 shown: the arranger keeps the upper half, where seven steps bring T8's row to the top and an
+                // eighth changes nothing; a step over the note editor scrolls no row.
+                assertSame(clips[0], editor.getActiveClip());
+                assertEquals(noteEditorBounds, bounds(editor.getNoteEditor()));
+                wheel(events, window, editor.getTracksSection(), -8, Orientation.VERTICAL);
+                wheel(events, window, editor.getNoteEditor(), 1, Orientation.VERTICAL);
+            });
+            ProgramStart.run(application, () -> {
+                assertEquals(List.of(0, 350), List.of(editor.getTrackLanes().get(7).getY(),
+                    editor.getTracksSection().getHeight()));
+                assertEquals(noteEditorBounds, bounds(editor.getNoteEditor()));
+                click(events, handle, WidgetUtil.convertPoint(editor.getTrackLanes().get(7).getChildWidget(0), BEAT / 2, 5,
+                    window.getRootComponent()), 1);
+            });
+            ProgramStart.run(application, () -> {
+                assertSame(clips[7], editor.getActiveClip());
+                // The window resized lays the rows out at the scroll kept, T8's row still at the top.
+                events.handle(new WindowResizedEvent(handle, 1000, 500));
+            });
+            ProgramStart.run(application, () -> {
+                assertEquals(List.of(0, 250), List.of(editor.getTrackLanes().get(7).getY(), editor.getNoteEditor().getY()));
+                events.handle(new WindowResizedEvent(handle, 1000, 700));
+                // Steps the other way, the last past the first row, bring T1 back.
+                wheel(events, window, editor.getTracksSection(), 8, Orientation.VERTICAL);
+            });
+            ProgramStart.run(application, () -> {
+                assertEquals(List.of(0, 0, 798), List.of(editor.getTrackLanes().get(0).getY(),
+                    editor.getTrackHeaders().get(0).getY(), editor.getTrackLanes().get(7).getY()));
+                assertEquals(noteEditorBounds, bounds(editor.getNoteEditor()));
+                assertSame(clips[7], editor.getActiveClip());
+                assertFalse(Files.readString(DrarovanStudioMain.logFile.toPath()).contains(" ERROR "));
+            });
+        } finally {
+            ProgramStart.end(application);
+        }
+    }
+
     /**
      * The track of the type, with the clips the code makes, in the project opened in the window resized to
      * 1000 x 400; the arranger zoomed in five steps.
@@ -405,6 +489,22 @@ class ArrangerClipDragTest {
             }
             return editor;
         });
+    }
+
+    /** The widget's place in its parent and its size. */
+    private static List<Integer> bounds(final Target widget) {
+        return List.of(widget.getX(), widget.getY(), widget.getWidth(), widget.getHeight());
+    }
+
+    /** Wheel steps along the axis over the middle of the widget, one event a step; a negative count turns towards the user. */
+    private static void wheel(final EventConsumer events, final MainWindow window, final Target over, final int steps,
+        final Orientation orientation) {
+        final DoublePoint at = WidgetUtil.convertPoint(over, over.getWidth() / 2.0, over.getHeight() / 2.0,
+            window.getRootComponent());
+        for (int i = 0; i < Math.abs(steps); i++) {
+            events.handle(new MouseWheelEvent(window.getHandle(), 0, DragPoint.NONE, true, ButtonState.NONE, at.getX(),
+                at.getY(), at.getX(), at.getY(), 0, 0, Integer.signum(steps), WheelUnit.STEPS, orientation));
+        }
     }
 
     /** The start and the length of each of the clip's notes, in time order. */
