@@ -71,6 +71,25 @@ public abstract class AbstractClip extends LengthedClip {
         assert isConsistent();
     }
 
+    /** A value given to the name member (ClipDescriptor's: set, undone or redone) is told to onNameChanged. */
+    @Override
+    public void setMemberValue(final int memberId, final Object value) {
+        super.setMemberValue(memberId, value);
+        if (memberId == ClipDescriptor.INSTANCE.name.getId()) {
+            onNameChanged(ClipDescriptor.INSTANCE.name.getString(this));
+        }
+    }
+
+    /** A clip read back with a name is told of it, as of a rename. */
+    @Override
+    public void finishRead(final com.drarovan.ramona.serial.ReadOptions options) {
+        super.finishRead(options);
+        final String name = ClipDescriptor.INSTANCE.name.getString(this);
+        if (!name.isEmpty()) {
+            onNameChanged(name);
+        }
+    }
+
     // Never unset (AutomatedClip.setColor): a clip not coloured yet has the default colour.
     private Color2 color = Color2.DEFAULT;
 

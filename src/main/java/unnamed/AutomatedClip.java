@@ -140,6 +140,7 @@ public abstract class AutomatedClip extends AbstractClip implements MuteableItem
    public void updateClipName() {
       // A custom name wins. Otherwise the name comes from the device and its first link, or from
       // the track name and the 1-based position in the active timeline, or from a fixed fallback.
+      this.customName = ClipDescriptor.INSTANCE.name.getString(this);
       if (!this.customName.isEmpty()) {
          this.setDisplayName(this.customName);
       } else {

@@ -652,8 +652,7 @@ public abstract class BasicNoteClip extends NoteClip2 implements LaunchableClip,
 
     @Override
     public void setName(final String name) {
-        this.customName = name == null ? "" : name;
-        this.updateClipName();
+        ClipDescriptor.INSTANCE.name.setString(this, name == null ? "" : name);
     }
 
     /** The clip's name as it is shown: the name setName gave, else the one made from its place. */
@@ -1006,6 +1005,7 @@ public abstract class BasicNoteClip extends NoteClip2 implements LaunchableClip,
     @Override
     public void setName(final TextValue name) {
         this.nameTextValue = name;
+        this.setName(name == null ? null : name.getText());
     }
 
     @Override

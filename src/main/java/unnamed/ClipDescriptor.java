@@ -21,6 +21,9 @@ public class ClipDescriptor extends ItemDescriptor {
     public final ObjectParameter content = new ObjectParameter("content", 98511, this, ClipContentTimeline.INSTANCE40,
         ReferenceStrength.STRONG, "content", true, 0x100);
 
+    /** The name given to a clip ("" for none), which its shown name takes (AutomatedClip.updateClipName). */
+    public final StringSetting name = new StringSetting("name", 98533, this, "", null, 0, Integer.MAX_VALUE, 0x100);
+
     /** The clips of the kind are note clips (MidiClip, the concrete one NoteClip2.create makes). */
     @Override
     public Class getInstanceClass() {
@@ -31,6 +34,7 @@ public class ClipDescriptor extends ItemDescriptor {
     protected void addDescriptors(final java.util.List list) {
         super.addDescriptors(list);
         addProperty(content, list);
+        addProperty(name, list);
     }
 
     /** An empty note clip, as a saved or copied one is made into. */

@@ -21,17 +21,26 @@ import java.util.concurrent.TimeUnit;
 import com.drarovan.ramona.core.AbstractAction;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.MoveValidator;
+import com.drarovan.windowing_system.KeyMapping;
 import com.drarovan.windowing_system.TitledWindowHandle;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import unnamed.ButtonState;
 import unnamed.ChannelTrack;
+import unnamed.Clip3;
 import unnamed.DeviceEventSink;
+import unnamed.DragPoint;
 import unnamed.Envelope;
+import unnamed.KeyCode;
+import unnamed.KeyCodes;
+import unnamed.KeyPressedEvent;
+import unnamed.KeyReleasedEvent;
 import unnamed.NoteClip2;
 import unnamed.Project2;
 import unnamed.RangeSelector;
+import unnamed.StaticText;
 import unnamed.TertiaryChild;
 import unnamed.TrackType;
 import unnamed.UndoHistory;
@@ -98,6 +107,18 @@ public class ProjectDocumentJobTest {
                 File.class, boolean.class, boolean.class, Envelope.class), MainApplication.class);
     }
 
+    /** Writes the document to the file through the application's own save, beneath the refusal of demo mode. */
+    static void write(final MainApplication app, final ProjectDocument document, final File file) throws Exception {
+        final MethodHandle save = save();
+        ProgramStart.run(app, () -> {
+            try {
+                save.invoke(app, document, file, false, false, null);
+            } catch (final Throwable e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
     /**
      * A saved project (saved beneath the refusal of demo mode) whose instrument track holds notes on channels 0, 1 and
      * 15, opened beside the document shown (read off the event thread, as the program reads it): each time, the track's
@@ -150,6 +171,7 @@ public class ProjectDocumentJobTest {
             final Project2 project = document.getProject();
             final UndoHistory history = UndoHistory.historyOf((ModelObject) project);
             final ChannelTrack[] added = new ChannelTrack[1];
+            final NoteClip2[] clips = new NoteClip2[2];
             ProgramStart.run(app, () -> {
                 // The new document starts with its default track, unchanged.
                 final List<?> tracks = project.getTracks(true);
@@ -174,6 +196,10 @@ public class ProjectDocumentJobTest {
                 history.redo();
                 assertEquals(List.of(tracks.get(0), added[0]), project.getTracks(true));
                 assertEquals("Drums", added[0].getName());
+                step(project, "Add Clips", () -> {
+                    clips[0] = ((ChannelTrack) tracks.get(0)).createNoteClip(0.0, 4.0);
+                    clips[1] = ((ChannelTrack) tracks.get(0)).createNoteClip(8.0, 4.0);
+                });
             });
 
             // In demo mode the program's save is refused, and its caller hears of it; the test saves beneath
@@ -201,6 +227,21 @@ public class ProjectDocumentJobTest {
                 // A document saved as not temporary saves the preferences too.
                 assertTrue(new File(home, ".DrarovanStudio/prefs/5.0.7.prefs").isFile());
             });
+
+            // A clip renamed through Clip3.setName inside an action, as the clip properties rename it, changes the
+            // document; the undo key takes the rename back, the redo key makes it again, each once the key's event ran.
+            ProgramStart.run(app, () -> {
+                step(project, "Rename Clip", () -> ((Clip3) clips[0]).setName(new StaticText("Clip3 Name")));
+                assertEquals("Clip3 Name", clips[0].getName());
+                assertTrue(document.getDocument().isModified());
+                key(app, KeyMapping.DEFAULT.getUndoKey());
+            });
+            // Only the rename: the clips added in the step before stay.
+            assertEquals(List.of(false, 2), ProgramStart.call(app, () -> List.of("Clip3 Name".equals(clips[0].getName()),
+                ((ChannelTrack) project.getTracks(true).get(0)).getArrangementClips().size())));
+            ProgramStart.run(app, () -> key(app, KeyMapping.DEFAULT.getRedoKey()));
+            assertEquals("Clip3 Name", ProgramStart.call(app, () -> clips[0].getName()));
+            write(app, document, file);
 
             // A file that holds no project is refused; the saved one opens back with its tracks.
             final File bad = new File(home, "Bad.bwproject");
@@ -233,6 +274,23 @@ public class ProjectDocumentJobTest {
         } finally {
             ProgramStart.end(app);
         }
+        // Opened in a new start, the renamed clip has its name; the other, unnamed, reads as a new clip does.
+        final MainApplication again = ProgramStart.start(home);
+        try {
+            final Project2 opened = reopen(again, new File(home, "Demo.bwproject"));
+            assertEquals(List.of("Clip3 Name", ""), ProgramStart.call(again, () -> ((ChannelTrack) opened.getTracks(true).get(0))
+                .getArrangementClips().stream().map(clip -> ((NoteClip2) clip).getName()).toList()));
+        } finally {
+            ProgramStart.end(again);
+        }
+    }
+
+    /** Z pressed and released with the modifiers (the undo or the redo shortcut), sent to the main window. */
+    private static void key(final MainApplication app, final DragPoint modifiers) {
+        final TitledWindowHandle handle = app.getMainWindow().getHandle();
+        final KeyCode z = KeyCodes.parse("z");
+        handle.getDisplay().getDragSupport().handle(new KeyPressedEvent(handle, 0, modifiers, true, ButtonState.NONE, 0, z, z, false));
+        handle.getDisplay().getDragSupport().handle(new KeyReleasedEvent(handle, 0, modifiers, true, ButtonState.NONE, 0, z, z));
     }
 
     /**
