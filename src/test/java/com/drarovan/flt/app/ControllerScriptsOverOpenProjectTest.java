@@ -65,6 +65,7 @@ class ControllerScriptsOverOpenProjectTest {
         + "    }\n"
         + "    if (data1 == 25) clip.setStep(data2, 60, 100, 0.5);\n"
         + "    if (data1 == 26) clip.toggleStep(data2, 60, 100);\n"
+        + "    if (data1 == 27) clip.setName('Script Name');\n"
         + "    if (data1 == 22) host.println('bank ' + bank.getChannel(0).getName() + ', ' + bank.getChannel(1).getName());\n"
         + "    if (data1 == 23) bank.getChannel(0).setName('Lead');\n"
         + "    if (data1 != 20) return;\n"
@@ -99,6 +100,7 @@ class ControllerScriptsOverOpenProjectTest {
         final NoteClip2 clip = piano.createNoteClip(0.0, 4.0);
         final NoteClip2 next = piano.createNoteClip(8.0, 4.0);
         final ProjectDocumentAdapter[] document = new ProjectDocumentAdapter[1];
+        final File saved = new File(home, "Scripted.bwproject");
         final MainApplication application = ProgramStart.begin(home);
         try {
             // The user's scripts, and the controllers the preferences list, before the start completes.
@@ -237,6 +239,11 @@ class ControllerScriptsOverOpenProjectTest {
                 midi(writer, 25, 2);
                 ProgramStart.waitFor(application, () -> next.getItems().size() == 1);
                 assertEquals(0, clip.getItems().size());
+                // The script renames the clip it follows; the project is saved (beneath the refusal of demo mode,
+                // through the application's own save), to be opened in a new start below.
+                midi(writer, 27, 1);
+                ProgramStart.waitFor(application, () -> "Script Name".equals(next.getName()));
+                ProjectDocumentJobTest.write(application, document[0], saved);
                 final String edits = Files.readString(log.toPath()).substring(logged);
                 assertFalse(edits.contains(" ERROR "), edits);
             }
@@ -251,6 +258,15 @@ class ControllerScriptsOverOpenProjectTest {
             // The others stop when the program quits.
             ProgramStart.end(application);
             assertTrue(console.toString().contains("Mixer: gone"), console.toString());
+            // Opened in a new start, the clip the script renamed has its name, the other none.
+            final MainApplication again = ProgramStart.start(home);
+            try {
+                final Project2 opened = ProjectDocumentJobTest.reopen(again, saved);
+                assertEquals(List.of("", "Script Name"), ProgramStart.call(again, () -> ((ChannelTrack) opened.getTracks(true).get(2))
+                    .getArrangementClips().stream().map(item -> ((NoteClip2) item).getName()).toList()));
+            } finally {
+                ProgramStart.end(again);
+            }
         } finally {
             System.setOut(out);
             // Ended already where the test got that far; ending again only waits for the end.
