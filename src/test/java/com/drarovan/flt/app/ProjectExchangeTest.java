@@ -250,7 +250,7 @@ class ProjectExchangeTest
                 + "</MidiClip></Events></ArrangerAutomation></ClipTimeable></MainSequencer></DeviceChain></MidiTrack>"
                 + "<AudioTrack Id=\"2\"><Name><EffectiveName Value=\"Loop\"/></Name><DeviceChain><MainSequencer>"
                 + "<Sample><ArrangerAutomation><Events><AudioClip Time=\"0\">"
-                + "<CurrentStart Value=\"0\"/><CurrentEnd Value=\"2\"/><Name Value=\"Beat\"/>"
+                + "<CurrentStart Value=\"0\"/><CurrentEnd Value=\"2\"/><Name Value=\"Groove\"/>"
                 + "<SampleRef><FileRef><Path Value=\"" + wav.getAbsolutePath() + "\"/></FileRef></SampleRef>"
                 + "</AudioClip></Events></ArrangerAutomation></Sample><MonitoringEnum Value=\"2\"/></MainSequencer></DeviceChain></AudioTrack>"
                 + "<AudioTrack Id=\"3\"><Name><EffectiveName Value=\"Bass\"/></Name><DeviceChain><AudioInputRouting>"
@@ -280,7 +280,7 @@ class ProjectExchangeTest
             assertEquals("Loop", loop.getName());
             assertEquals(TrackType.AUDIO, loop.getTrackType());
             final AudioNoteClip beat = (AudioNoteClip) loop.getArrangementClips().get(0);
-            assertEquals(List.of("Beat", 0.0, 2.0), List.of(beat.getName(), beat.getTime(), beat.getLength()));
+            assertEquals(List.of("Groove", 0.0, 2.0), List.of(beat.getName(), beat.getTime(), beat.getLength()));
             final AudioEvent sample = (AudioEvent) beat.getAudioEvents().getCurrentTake().getItems().get(0);
             assertEquals(wav.length(), sample.getSourceMedia().getFile().length());
             assertEquals(MonitorMode2.OFF, loop.getMonitorModeValue());
@@ -288,6 +288,12 @@ class ProjectExchangeTest
             final ChannelTrack bass = (ChannelTrack) tracks.get(2);
             assertEquals(MonitorMode2.AUTO, bass.getMonitorModeValue());
             assertEquals(loop.getPostFader(), ((SourceSelectorNode) bass.getSourceSelector()).getSource());
+            // The clips' names survive a write (beneath the refusal of demo mode, through the application's own save) and an open.
+            final File saved = new File(home, "Set.bwproject");
+            ProjectDocumentJobTest.write(app, ProgramStart.call(app, () -> new ProjectDocumentAdapter(app, project)), saved);
+            final Project2 opened = ProjectDocumentJobTest.reopen(app, saved);
+            assertEquals(List.of("Hook", "Groove"), ProgramStart.call(app, () -> opened.getTracks(true).subList(0, 2).stream()
+                .map(track -> ((NoteClip2) ((ChannelTrack) track).getArrangementClips().get(0)).getName()).toList()));
 
             // A corrupt file of each kind is refused with a message.
             for (final String name : List.of("Broken.dawproject", "Broken.als", "Broken.aaf"))
