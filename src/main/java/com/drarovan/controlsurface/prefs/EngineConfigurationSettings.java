@@ -1841,9 +1841,9 @@ public class EngineConfigurationSettings extends ItemDescriptor {
             case 9669:
                 // Arguments are read by position, in the order declared in
                 // getEngineOpenedAudioDevice: input device, output device, sample rate, block
-                // size. Reordering that declaration without changing these indices would cast the
-                // wrong element.
-                res.onDeviceOpened((AudioOutputPrefs)args.get(0), (AudioOutputPrefs)args.get(1), ((Integer)args.get(2)).intValue(), ((Integer)args.get(3)).intValue());
+                // size; onDeviceOpened takes the output device first. Reordering that declaration
+                // without changing these indices would cast the wrong element.
+                res.onDeviceOpened((AudioOutputPrefs)args.get(1), (AudioOutputPrefs)args.get(0), ((Integer)args.get(2)).intValue(), ((Integer)args.get(3)).intValue());
                 break;
             case 9670:
                 res.onDeviceOpenFailed(args.get(0).toString());

@@ -63,6 +63,13 @@ class AudioSettingsEngineTest {
             final MainApplication program = application;
             assertNotNull(program.getEngineController().waitForEngine(30000));
             final AudioDeviceManager manager = ProgramStart.call(program, program::getAudioDeviceManager);
+            // The output device the manager holds each time it is marked open.
+            final List<Object> openedWith = new CopyOnWriteArrayList<>();
+            ProgramStart.run(program, () -> manager.setAudioDeviceOpenRef(open -> {
+                if (manager.isDeviceOpen()) {
+                    openedWith.add(manager.getOutputDevice());
+                }
+            }));
             final DevicePreferencesBase alsa = ProgramStart.call(program, () -> {
                 final DevicePreferencesBase api = (DevicePreferencesBase) program.getSettings().getAudioSettings()
                     .getDevices().findByType(AlsaAudioHostResource.class);
@@ -105,6 +112,9 @@ class AudioSettingsEngineTest {
             ProgramStart.waitFor(program, manager::isDeviceOpen);
             assertSame(alsa.getSelectedDevice(), manager.getOutputDevice());
             assertTrue(ProgramStart.call(program, manager::isOutputReady));
+            // Each open, from the engine's first answer on (the input device it names may still be
+            // the one chosen before), holds the device chosen as its output.
+            assertEquals(List.of(device, alsa.getSelectedDevice()), openedWith);
 
             // The MIDI preferences list the inputs named; enabling one registers it with the engine,
             // which answers with the port it takes for it.
