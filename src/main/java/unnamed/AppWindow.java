@@ -66,15 +66,18 @@ public class AppWindow implements AttachEvent, DetachEvent, WindowEventListener,
     }
 
     /**
-     * Draws the widgets into a context of the window's surface factory when some of them are to
-     * be drawn anew; with no widgets there is nothing to draw.
+     * Draws the widgets into a context on a bitmap of the window's size, made by the window's surface
+     * factory, when some of them are to be drawn anew; with no widgets there is nothing to draw.
      */
     private void paint() {
         if (this.rootComponent.needsRedraw() && !this.rootComponent.getChildWidgets().isEmpty()) {
-            final GraphicsContext context = getSurfaceFactory().createContext();
+            final com.drarovan.graphics.Bitmap surface = getSurfaceFactory().createBitmap(this.rootComponent.getWidth(),
+                this.rootComponent.getHeight(), com.drarovan.graphics.PixelFormat.ARGB32);
+            final GraphicsContext context = surface.getContext();
             Target.prepareGraphics(context);
             this.rootComponent.paint(context);
             context.dispose();
+            surface.close();
         }
     }
 

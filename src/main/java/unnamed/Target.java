@@ -977,7 +977,8 @@ public abstract class Target extends ItemLink implements UiComponent, PaletteSou
     }
 
     /**
-     * Draws the widget into the context: its visible children, each at its own position, after
+     * Draws the widget into the context: its visible children, each at its own position, clipped
+     * to the widget's bounds (none at all where the clip leaves nothing of those bounds), after
      * which the widget counts as drawn. A widget with a look of its own draws it here and calls
      * this for its children.
      */
@@ -986,8 +987,12 @@ public abstract class Target extends ItemLink implements UiComponent, PaletteSou
             final Target widget = (Target) child;
             if (widget.isVisible()) {
                 context.save();
+                context.clipRect(new com.drarovan.base.geom.DoubleRectangle(0, 0, getWidth(), getHeight()));
+                final com.drarovan.base.geom.DoubleRectangle clip = context.getClipRectangle();
                 context.translate(widget.getX(), widget.getY());
-                widget.paint(context);
+                if (clip.getWidth() > 0 && clip.getHeight() > 0) {
+                    widget.paint(context);
+                }
                 context.restore();
             }
         }

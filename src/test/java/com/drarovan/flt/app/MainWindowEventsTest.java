@@ -82,7 +82,12 @@ class MainWindowEventsTest {
                 final TitledWindowHandle handle = window.getHandle();
                 final EventConsumer events = handle.getDisplay().getDragSupport();
                 window.setGraphicsFactory((GraphicsFactory) Proxy.newProxyInstance(getClass().getClassLoader(),
-                    new Class[] {GraphicsFactory.class}, (proxy, method, args) -> drawn));
+                    new Class[] {GraphicsFactory.class}, (proxy, method, args) -> new com.drarovan.graphics.cairo.CairoBitmap(1, 1) {
+                        @Override
+                        public GraphicsContext getContext() {
+                            return drawn;
+                        }
+                    }));
                 // The widgets are below a root attached to the window.
                 assertSame(window, window.getRootComponent().getWindow());
                 window.getRootComponent().addChildWidget(probe);

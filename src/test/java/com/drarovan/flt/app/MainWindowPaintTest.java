@@ -76,7 +76,8 @@ class MainWindowPaintTest {
         final Map<String, List<Double>> texts = new LinkedHashMap<>();
         final java.lang.reflect.Method paint = Target.class.getDeclaredMethod("paint", GraphicsContext.class);
         paint.setAccessible(true);
-        final GraphicsContext context = application.getMainWindow().getSurfaceFactory().createContext();
+        final GraphicsContext context = application.getMainWindow().getSurfaceFactory().createBitmap(root.getWidth(),
+            root.getHeight(), com.drarovan.graphics.PixelFormat.ARGB32).getContext();
         paint.invoke(root, new com.drarovan.graphics.TranslatedGraphics(context, 0, 0, true) {
             @Override
             public void drawText(final double x, final double y, final String text, final unnamed.Color2 color, final int align) {
