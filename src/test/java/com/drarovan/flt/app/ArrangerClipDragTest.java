@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.base.geom.Orientation;
+import com.drarovan.flt.widget.core.timeline.ArrangerClipTimeline;
 import com.drarovan.flt.widget.core.timeline.ArrangerEditor;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
@@ -62,6 +63,8 @@ import unnamed.WindowResizedEvent;
  * reach of the pointer; a double click on the lane's empty space inserts a clip there, one undo step. A click that changes nothing leaves the document unchanged, with no undo step.
  * Wheel steps over the arranger scroll its rows from the first to the last and no further, with or without a clip
  * shown; the note editor keeps its place, and a resized window keeps the rows at their scroll.
+ * Rows laid out past the arranger's bottom while a clip is shown are not painted where the note editor shows, and a
+ * click there goes to the note editor.
  */
 class ArrangerClipDragTest {
     /** Pixels per beat after five zoom steps in, from one. */
@@ -466,6 +469,131 @@ class ArrangerClipDragTest {
         } finally {
             ProgramStart.end(application);
         }
+    }
+
+    @Test
+    void rowsPastTheArrangerAreNeitherPaintedOverTheNoteEditorNorHitThere(@TempDir final File home) throws Exception {
+        final MainApplication application = ProgramStart.start(home);
+        final Project2 project = Project2.create();
+        final ChannelTrack[] tracks = new ChannelTrack[6];
+        final List<NoteClip2> clips = new java.util.ArrayList<>();
+        final List<String> names = new java.util.ArrayList<>();
+        // What the arranger's rows draw (their headers' and items' names, their clips' boxes) under a clip that lets
+        // it show in the note editor's area, below 350; the rectangles filled where the clip lets them show there.
+        final List<String> over = new java.util.ArrayList<>();
+        final List<List<Double>> shown = new java.util.ArrayList<>();
+        try {
+            final MainWindow window = application.getMainWindow();
+            final TitledWindowHandle handle = window.getHandle();
+            final EventConsumer events = handle.getDisplay().getDragSupport();
+            tracks[0] = ChannelTrack.create();
+            final ArrangerEditor editor = open(application, project, tracks[0], TrackType.INSTRUMENT, () -> {
+                for (int i = 0; i < 6; i++) {
+                    tracks[i] = i > 0 ? ChannelTrack.create() : tracks[0];
+                    tracks[i].setTrackType(TrackType.INSTRUMENT);
+                    project.getRootGroup().attachTrack(tracks[i]);
+                    tracks[i].setName("T" + (i + 1));
+                    clips.add(tracks[i].createNoteClip(0.0, 4.0));
+                    clips.get(i).setName("C" + (i + 1));
+                    names.addAll(List.of("T" + (i + 1), "C" + (i + 1)));
+                }
+                clips.get(0).addNote(RangeSelector.create(0.0, 1.0), null, 0, 48);
+            });
+            ProgramStart.run(application, () -> {
+                events.handle(new WindowResizedEvent(handle, 1000, 700));
+                final com.drarovan.graphics.GraphicsFactory factory = window.getGraphicsFactory();
+                window.setGraphicsFactory((com.drarovan.graphics.GraphicsFactory) java.lang.reflect.Proxy.newProxyInstance(
+                    getClass().getClassLoader(), new Class[] {com.drarovan.graphics.GraphicsFactory.class},
+                    (proxy, method, args) -> !method.getName().equals("createBitmap") ? method.invoke(factory, args)
+                        : new com.drarovan.graphics.cairo.CairoBitmap((int) args[0], (int) args[1]) {
+                            @Override
+                            public com.drarovan.graphics.GraphicsContext getContext() {
+                                over.clear();
+                                shown.clear();
+                                return new com.drarovan.graphics.TranslatedGraphics(recorder(super.getContext(), names, over, shown), 0, 0, true);
+                            }
+                        }));
+                // A click on C1's item shows C1 in the note editor, below the arranger's upper 350 px.
+                click(events, handle, WidgetUtil.convertPoint(editor.getTrackLanes().get(0).getChildWidget(0), BEAT / 2, 5,
+                    window.getRootComponent()), 1);
+            });
+            ProgramStart.run(application, () -> {
+                assertSame(clips.get(0), editor.getActiveClip());
+                assertEquals(List.of(350, 350, 456), List.of(editor.getTracksSection().getHeight(),
+                    editor.getNoteEditor().getY(), editor.getTrackLanes().get(4).getY()));
+                // The window painted no row, header or name of the arranger (T4 to T6 lie past its bottom) where the
+                // note editor shows; the note editor's lane shows the note's bar there, at the note's x.
+                assertEquals(List.of(), over);
+                final Target note = (Target) editor.getNoteEditor().findChildren(unnamed.DurationItem.class, true).get(0);
+                final double x = WidgetUtil.convertPoint(note, 0, 0, window.getRootComponent()).getX();
+                assertTrue(shown.stream().anyMatch(r -> r.get(0) == x && r.get(1) >= 350 && r.get(2) == note.getWidth()),
+                    x + " " + shown);
+                // A click where C5's item lies, past the arranger's bottom, goes to the note editor: it adds a note to C1
+                // and leaves C1 shown.
+                click(events, handle, WidgetUtil.convertPoint(editor.getTrackLanes().get(4).getChildWidget(0), BEAT / 2, 5,
+                    window.getRootComponent()), 1);
+            });
+            ProgramStart.run(application, () -> {
+                assertSame(clips.get(0), editor.getActiveClip());
+                assertEquals(2, clips.get(0).getItems().size());
+            });
+        } finally {
+            ProgramStart.end(application);
+        }
+    }
+
+    /**
+     * A context drawing into the surface that notes, of the drawings made under a clip that lets them show below
+     * 350, the names drawn and what arranger clip timelines draw in the list over, and the rectangles filled where
+     * the clip lets them show in shown.
+     */
+    private static com.drarovan.graphics.GraphicsContext recorder(final com.drarovan.graphics.GraphicsContext surface,
+        final List<String> names, final List<String> over, final List<List<Double>> shown) {
+        return new com.drarovan.graphics.DelegatingDrawingContext(surface, true) {
+            /** The last rectangle traced. */
+            private List<Double> traced = List.of(0.0, 0.0, 0.0, 0.0);
+
+            /** Whether the clip lets anything show below 350. */
+            private boolean below() {
+                final com.drarovan.base.geom.DoubleRectangle clip = getClipRectangle();
+                return clip.getWidth() > 0 && clip.getY() + clip.getHeight() > 350;
+            }
+
+            private void drawn(final String what) {
+                if (below() && (names.contains(what) || StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE)
+                    .walk(frames -> frames.anyMatch(f -> f.getDeclaringClass() == ArrangerClipTimeline.class)))) {
+                    over.add(what + " under " + getClipRectangle());
+                }
+            }
+
+            @Override
+            protected void drawText(final double x, final double y, final String text, final unnamed.Color2 color,
+                final int align) {
+                drawn(text);
+                super.drawText(x, y, text, color, align);
+            }
+
+            @Override
+            public void rect(final double x, final double y, final double width, final double height) {
+                traced = List.of(x, y, width, height);
+                super.rect(x, y, width, height);
+            }
+
+            @Override
+            public void fill() {
+                drawn("fill");
+                if (below() && getClipRectangle().intersects(traced.get(0), traced.get(1), traced.get(2), traced.get(3))) {
+                    shown.add(traced);
+                }
+                super.fill();
+            }
+
+            @Override
+            public void stroke() {
+                drawn("stroke");
+                super.stroke();
+            }
+        };
     }
 
     /**
