@@ -63,8 +63,8 @@ import unnamed.WindowResizedEvent;
  * reach of the pointer; a double click on the lane's empty space inserts a clip there, one undo step. A click that changes nothing leaves the document unchanged, with no undo step.
  * Wheel steps over the arranger scroll its rows from the first to the last and no further, with or without a clip
  * shown; the note editor keeps its place, and a resized window keeps the rows at their scroll.
- * Rows laid out past the arranger's bottom while a clip is shown are not painted where the note editor shows, and a
- * click there goes to the note editor.
+ * Rows laid out past the arranger's bottom while a clip is shown, at one scroll or another, are not painted where the
+ * note editor shows, and a click there goes to the note editor.
  */
 class ArrangerClipDragTest {
     /** Pixels per beat after five zoom steps in, from one. */
@@ -536,6 +536,19 @@ class ArrangerClipDragTest {
             ProgramStart.run(application, () -> {
                 assertSame(clips.get(0), editor.getActiveClip());
                 assertEquals(2, clips.get(0).getItems().size());
+                // Scrolled a row on (T2 to T5 in view, T6 past the bottom): still nothing of the arranger painted there,
+                // and a click where C6's item lies goes to the note editor.
+                wheel(events, window, editor.getTracksSection(), -1, Orientation.VERTICAL);
+            });
+            ProgramStart.run(application, () -> {
+                assertEquals(List.of(-114, 456), List.of(editor.getTrackLanes().get(0).getY(), editor.getTrackLanes().get(5).getY()));
+                assertEquals(List.of(), over);
+                click(events, handle, WidgetUtil.convertPoint(editor.getTrackLanes().get(5).getChildWidget(0), BEAT * 2.5, 5,
+                    window.getRootComponent()), 1);
+            });
+            ProgramStart.run(application, () -> {
+                assertSame(clips.get(0), editor.getActiveClip());
+                assertEquals(3, clips.get(0).getItems().size());
             });
         } finally {
             ProgramStart.end(application);
