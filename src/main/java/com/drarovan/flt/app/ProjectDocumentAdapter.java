@@ -104,14 +104,25 @@ final class ProjectDocumentAdapter implements ProjectDocument, AudioClient, Acti
     /**
      * The shortcuts of the document's commands: Z with the undo modifiers of the platform's key
      * mapping undoes the last edit of its project, with the redo modifiers redoes it, through the
-     * undo history the project is kept in while it is open.
+     * undo history the project is kept in while it is open. A step undone or redone changes the
+     * project outside any transaction, so it marks the document changed itself, as an edit does.
      */
     private ShortcutMap createShortcuts() {
         final ShortcutMap shortcuts = new ShortcutMap();
-        shortcuts.bind(KeyCodes.parse("z"), KeyMapping.DEFAULT.getUndoKey().getMask(),
-            () -> UndoHistory.historyOf((ModelObject) this.project).undo());
-        shortcuts.bind(KeyCodes.parse("z"), KeyMapping.DEFAULT.getRedoKey().getMask(),
-            () -> UndoHistory.historyOf((ModelObject) this.project).redo());
+        shortcuts.bind(KeyCodes.parse("z"), KeyMapping.DEFAULT.getUndoKey().getMask(), () -> {
+            final UndoHistory history = UndoHistory.historyOf((ModelObject) this.project);
+            if (history.getCurrentStack().canUndo()) {
+                history.undo();
+                getDocument().markModified();
+            }
+        });
+        shortcuts.bind(KeyCodes.parse("z"), KeyMapping.DEFAULT.getRedoKey().getMask(), () -> {
+            final UndoHistory history = UndoHistory.historyOf((ModelObject) this.project);
+            if (history.getCurrentStack().canRedo()) {
+                history.redo();
+                getDocument().markModified();
+            }
+        });
         return shortcuts;
     }
 

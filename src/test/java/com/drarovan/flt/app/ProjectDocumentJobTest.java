@@ -240,7 +240,8 @@ public class ProjectDocumentJobTest {
             assertEquals(List.of(false, 2), ProgramStart.call(app, () -> List.of("Clip3 Name".equals(clips[0].getName()),
                 ((ChannelTrack) project.getTracks(true).get(0)).getArrangementClips().size())));
             ProgramStart.run(app, () -> key(app, KeyMapping.DEFAULT.getRedoKey()));
-            assertEquals("Clip3 Name", ProgramStart.call(app, () -> clips[0].getName()));
+            assertEquals(List.of("Clip3 Name", true), ProgramStart.call(app, () -> List.of(clips[0].getName(),
+                document.getDocument().isModified())));
             write(app, document, file);
 
             // A file that holds no project is refused; the saved one opens back with its tracks.
@@ -295,7 +296,7 @@ public class ProjectDocumentJobTest {
 
     /**
      * A close request sent to the main window as the windowing system sends it, with the new document
-     * changed: the save question opens in a window naming the document, and is answered with a press
+     * changed (also by the undo or the redo key after a write): the save question opens in a window naming the document, and is answered with a press
      * and a release on its buttons. Cancelled, and saved in demo mode (the refusal shown in an error
      * window, which its OK closes), the program and the document stay as they were; not saved, the
      * document closes and the program ends.
@@ -311,6 +312,19 @@ public class ProjectDocumentJobTest {
             final List<String> question = List.of("DrarovanStudio", "messages.save_modified_document_dialog: project",
                 "dialog.save", "dialog.dont_save", "dialog.cancel");
             final String refusal = "Save is not allowed with your current licence";
+            // Written beneath the refusal of demo mode, the document is unchanged; the undo key after the write takes
+            // the rename back, the redo key after the next write makes it again, and each marks the document changed,
+            // so a close request asks the save question (cancelled here).
+            for (final DragPoint modifiers : List.of(KeyMapping.DEFAULT.getUndoKey(), KeyMapping.DEFAULT.getRedoKey())) {
+                write(app, document, new File(home, "Night Song.bwproject"));
+                ProgramStart.run(app, () -> {
+                    assertFalse(document.getDocument().isModified());
+                    key(app, modifiers);
+                    handle.getDisplay().getDragSupport().handle(new WindowCloseRequestEvent(handle));
+                });
+                assertEquals(question, ProgramStart.call(app, () -> ProgramStart.texts("dialog.dont_save")));
+                ProgramStart.press(app, "dialog.cancel");
+            }
             for (final String answer : List.of("dialog.cancel", "dialog.save")) {
                 ProgramStart.run(app, () -> handle.getDisplay().getDragSupport().handle(new WindowCloseRequestEvent(handle)));
                 assertEquals(question, ProgramStart.call(app, () -> ProgramStart.texts("dialog.dont_save")));
