@@ -53,7 +53,8 @@ import unnamed.WindowResizedEvent;
  * track or another, and lets go of a clip whose adding is undone. A drag on empty space adds a note at the key
  * and time under the pointer to the clip shown, as one undo step, undone by the undo shortcut. A drag on the
  * velocity lane, or on the chance lane, over a note sets the note's value there and adds none; one on the panning lane
- * from the second note's point, drawn at its beat, sets that point's value alone. Notes added on two channels of a clip are one
+ * from the second note's point, drawn at its beat, sets that point's value alone, and one far up on the amplitude lane, or far
+ * down on the panning lane, stops at the expression's maximum or minimum. Notes added on two channels of a clip are one
  * undo step each. A click on each entry of the lane chooser beside the lane shows that lane at once, the
  * chance lane drawing a stem and a round handle for each note.
  */
@@ -379,6 +380,28 @@ class NoteEditorPencilTest {
             ProgramStart.run(application, () -> choose(window, events, handle, List.of(0, 2)));
             ProgramStart.run(application, () -> drawAcross(window, events, handle, com.drarovan.flt.widget.core.timeline.ExpressionLaneView.class, 24 + 2, 8));
             ProgramStart.run(application, () -> assertEquals(List.of(48, 52), clip.getItems().stream().map(n -> ((AbstractPlayableClip) n).getKey()).sorted().toList()));
+            // The notes' amplitude 0.5 (range 0..1), then their panning 0 (range -1..1): a drag from the second note's point far
+            // up, then far down, stops at the expression's maximum, then its minimum, the handles drawn within the lane, each
+            // one undo step.
+            for (final int k : new int[] {0, 1}) {
+                final String name = List.of("amplitude", "panning").get(k);
+                ProgramStart.run(application, () -> {
+                    for (final Object note : clip.getItems()) {
+                        unnamed.EventListUtils.setExpressionValue((AbstractPlayableClip) note, name, 0, 0.5 - k / 2.0);
+                    }
+                    choose(window, events, handle, List.of(k, 2));
+                });
+                ProgramStart.run(application, () -> h[0] = drawAcross(window, events, handle, com.drarovan.flt.widget.core.timeline.ExpressionLaneView.class, 24 + 32 + 2, 200 - 400 * k));
+                final java.util.function.Function<AbstractPlayableClip, Double> value = n -> ((unnamed.ExpressionTimeline) n.getLanes().getLane(name, false)).getValueAt(0.0);
+                ProgramStart.run(application, () -> {
+                    assertEquals(List.of(0.5 - k / 2.0, 1.0 - 2 * k), values(clip, value));
+                    for (final double y : handles(window).values()) {
+                        assertTrue(y >= 0 && y <= h[0], y + " " + h[0]);
+                    }
+                    undo(events, handle);
+                });
+                ProgramStart.run(application, () -> assertEquals(List.of(0.5 - k / 2.0, 0.5 - k / 2.0), values(clip, value)));
+            }
             final String log = java.nio.file.Files.readString(new File(home, ".DrarovanStudio/log/DrarovanStudio.log").toPath());
             assertFalse(log.contains(" ERROR "), log);
         } finally {

@@ -9,13 +9,14 @@ import unnamed.ActionBase2;
 import unnamed.DragEvent;
 import unnamed.Envelope5;
 import unnamed.EvaluatorMarkerF;
+import unnamed.MathUtil2;
 
 /**
  * Drags values of an envelope up and down: the clicked marker, and every other marker among the
  * sections dragged with it, moves by the pointer's vertical travel from where the drag began,
- * divided by the pixels one unit of value takes. The press opens the drag's undo step and the
- * envelope's edit; the envelope keeps the edit when the drag ends, as one undo step; a cancelled drag
- * puts every marker back and drops the edit.
+ * divided by the pixels one unit of value takes, and stops at the envelope's minimum and maximum.
+ * The press opens the drag's undo step and the envelope's edit; the envelope keeps the edit when
+ * the drag ends, as one undo step; a cancelled drag puts every marker back and drops the edit.
  */
 public class EnvelopeDragInteraction extends ActionBase2 {
    private final AbstractTimelineWidget widget;
@@ -94,7 +95,8 @@ public class EnvelopeDragInteraction extends ActionBase2 {
 
    private void setValues(final double delta) {
       for (int i = 0; i < this.markers.size(); i++) {
-         this.markers.get(i).setValue(this.startValues.get(i) + delta);
+         final double value = this.startValues.get(i) + delta;
+         this.markers.get(i).setValue(this.envelope instanceof unnamed.Handle handle ? MathUtil2.clamp(value, handle.getMinValue(), handle.getMaxValue()) : value);
       }
       this.widget.invalidate();
    }
