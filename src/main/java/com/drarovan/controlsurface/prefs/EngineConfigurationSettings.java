@@ -1880,9 +1880,10 @@ public class EngineConfigurationSettings extends ItemDescriptor {
                 res.onEngineReloadFailed(args.get(0).toString(), ((Boolean)args.get(1)).booleanValue());
                 break;
             case 13541:
-                // Only the two devices are passed here, with no sample rate or block size, unlike
-                // the opened-device action.
-                res.onDeviceReloaded((AudioOutputPrefs)args.get(0), (AudioOutputPrefs)args.get(1));
+                // Only the two devices are passed here, in the order declared in
+                // getEngineReloadedAudioDevice (input device, output device), with no sample rate or
+                // block size, unlike the opened-device action; onDeviceReloaded takes the output first.
+                res.onDeviceReloaded((AudioOutputPrefs)args.get(1), (AudioOutputPrefs)args.get(0));
                 break;
             default:
                 return super.invokeAction(res, key, args);

@@ -35,8 +35,8 @@ import unnamed.Notifications;
  * the setting engineExecutable names it: the devices and MIDI inputs its settings name are listed,
  * a listed device chosen is opened at the chosen rate and block size, one it doesn't report is
  * refused and shown as the program shows a failed open (the device open before is then no longer
- * reported open and ready), and an input enabled is registered with the engine. Behind the licence
- * step, which stays in force.
+ * reported open and ready), a reload of the device with no input keeps its output open, and an
+ * input enabled is registered with the engine. Behind the licence step, which stays in force.
  */
 class AudioSettingsEngineTest {
     @Test
@@ -115,6 +115,17 @@ class AudioSettingsEngineTest {
             // Each open, from the engine's first answer on (the input device it names may still be
             // the one chosen before), holds the device chosen as its output.
             assertEquals(List.of(device, alsa.getSelectedDevice()), openedWith);
+
+            // With no input chosen, the engine's audio thread dies and may be reloaded (the stand-in
+            // never says so; the test plays that part): the engine's answer to the reload the program
+            // asks for leaves the output device it holds as the output, with no input, still open.
+            ProgramStart.run(program, () -> program.getSettings().getAudioSettings().getDevices().setSelectedAudioInputDevice(null));
+            ProgramStart.waitFor(program, () -> manager.getInputDevice() == null);
+            ProgramStart.run(program, () -> manager.onAudioThreadDied("Audio thread stopped", true));
+            ProgramStart.waitFor(program, () -> !manager.isReloadingDevice());
+            assertSame(alsa.getSelectedDevice(), manager.getOutputDevice());
+            assertNull(manager.getInputDevice());
+            assertTrue(manager.isDeviceOpen());
 
             // The MIDI preferences list the inputs named; enabling one registers it with the engine,
             // which answers with the port it takes for it.
