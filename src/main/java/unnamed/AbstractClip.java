@@ -61,8 +61,11 @@ public abstract class AbstractClip extends LengthedClip {
         onAttached(newParent);
     }
 
+    /** Told once the clip has come under a new parent, or into a project (as its timeline or its track read back tells it). */
     public void onAttached(final ModelObject attachedTo) {
-        super.attachTo(attachedTo);
+        if (attachedTo == getParent()) {
+            super.attachTo(attachedTo);
+        }
     }
 
     // The on...Changed hooks are told after the member changed; at this level they only check that the clip is

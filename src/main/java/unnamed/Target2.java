@@ -1485,6 +1485,10 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
                 data.getCurve().setTarget(findAutomationTarget(((ArrangementAutomationData) data).getTargetId()));
             }
         }
+        // Its clips, read before it held its name, come into its project now (AutomatedClip.onAttached).
+        for (final Object clip : arrangement.getClipTimeline().getClips()) {
+            ((AutomatedClip) clip).onAttached((com.drarovan.ramona.core.ModelObject) getProject());
+        }
     }
 
     /** Adds the lane after the track's other lanes. */

@@ -215,9 +215,15 @@ public abstract class TimelineBase extends com.drarovan.ramona.core.ModelObject 
         return item instanceof Breakpoint3 ? ((Breakpoint3) item).getTime() : ((LengthedClip) item).getTime();
     }
 
-    /** Told after the clip was inserted at the index; the base has nothing more to update. */
+    /**
+     * Told after the clip was inserted at the index: a clip that so comes into a project is told of it (onAttached);
+     * one read back is told by its track once the track holds its values (Target2.finishRead).
+     */
     public void onItemInserted(final AutomatedClip item, final int index) {
         assert clips.get(index) == item;
+        if (getProject() != null && !isInReadMode()) {
+            item.onAttached((ModelObject) getProject());
+        }
     }
 
     /**
