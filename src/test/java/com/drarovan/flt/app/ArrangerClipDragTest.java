@@ -9,6 +9,7 @@ import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.base.geom.Orientation;
 import com.drarovan.flt.widget.core.timeline.ArrangerClipTimeline;
 import com.drarovan.flt.widget.core.timeline.ArrangerEditor;
+import com.drarovan.flt.widget.core.timeline.ArrangerTrackLane;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 import com.drarovan.windowing_system.EventConsumer;
@@ -32,6 +33,7 @@ import unnamed.KeyCode;
 import unnamed.KeyCodes;
 import unnamed.KeyPressedEvent;
 import unnamed.KeyReleasedEvent;
+import unnamed.Label;
 import unnamed.MainWindow;
 import unnamed.MathUtil;
 import unnamed.MouseMovedEvent;
@@ -60,7 +62,8 @@ import unnamed.WindowResizedEvent;
  * A drag on the fade handle at the top of an audio clip fades it, one undo step too; one that the
  * program cancels under way (its clip's selection changed) sets the fade back and leaves no step.
  * A click on a clip's item shows that clip in the note editor below the arranger, which stays in view and in
- * reach of the pointer; a double click on the lane's empty space inserts a clip there, one undo step. A click that changes nothing leaves the document unchanged, with no undo step.
+ * reach of the pointer; a double click on the lane's empty space inserts a clip there, one undo step, shown by the
+ * name its track and place make, as a never-named clip is once its rename (one undo step) is undone. A click that changes nothing leaves the document unchanged, with no undo step.
  * Wheel steps over the arranger scroll its rows from the first to the last and no further, with or without a clip
  * shown; the note editor keeps its place, and a resized window keeps the rows at their scroll.
  * Rows laid out past the arranger's bottom while a clip is shown, at one scroll or another, are not painted where the
@@ -321,10 +324,12 @@ class ArrangerClipDragTest {
             final TitledWindowHandle handle = window.getHandle();
             final EventConsumer events = handle.getDisplay().getDragSupport();
             final ArrangerEditor editor = open(application, project, track, TrackType.INSTRUMENT, () -> {
+                track.setName("Lead");
                 clips[0] = track.createNoteClip(0.0, 4.0);
                 clips[0].addNote(RangeSelector.create(0.0, 1.0), null, 0, 48);
                 clips[1] = track.createNoteClip(6.0, 2.0);
                 keys.setTrackType(TrackType.INSTRUMENT);
+                keys.setName("Keys");
                 project.getRootGroup().attachTrack(keys);
                 clips[2] = keys.createNoteClip(0.0, 8.0);
             });
@@ -350,6 +355,16 @@ class ArrangerClipDragTest {
                 assertSame(clips[1], editor.getActiveClip());
                 assertFalse(((ProjectDocument) application.getCurrentTrackRef()).getDocument().isModified());
                 assertFalse(UndoHistory.historyOf((ModelObject) project).getCurrentStack().canUndo());
+                // The other track's never-named clip renamed, one undo step, then the undo key: the name its place makes.
+                ProjectDocumentJobTest.step(project, "Rename Clip", () -> clips[2].setName("Chorus"));
+            });
+            ProgramStart.run(application, () -> {
+                assertEquals("Chorus", clips[2].getName());
+                undo(events, handle);
+            });
+            ProgramStart.run(application, () -> {
+                assertEquals(List.of("Keys #1", "Keys #1"), names(editor, 1));
+                assertFalse(UndoHistory.historyOf((ModelObject) project).getCurrentStack().canUndo());
                 // A double click on the empty space between the first track's clips, at five beats: a clip
                 // over the measure there, from the first clip's end to the next one's start.
                 final DoublePoint at = WidgetUtil.convertPoint(editor.getTrackLanes().get(0).getChildWidget(0), 5 * BEAT, 5,
@@ -367,6 +382,8 @@ class ArrangerClipDragTest {
                 assertEquals(List.of(4.0, 2.0), List.of(((NoteClip2) inserted.get(1)).getStart(),
                     ((NoteClip2) inserted.get(1)).getLength()));
                 assertEquals(3, editor.getTrackLanes().get(0).getClips().size());
+                // Unnamed, it shows the name its track and place make, as the clip made before it there does.
+                assertEquals(List.of("Lead #1", "Lead #1", "Lead #2", "Lead #2"), names(editor, 0).subList(0, 4));
                 assertFalse(Files.readString(DrarovanStudioMain.logFile.toPath()).contains(" ERROR "));
                 // Undone while the other track's clip is shown.
                 click(events, handle, WidgetUtil.convertPoint(editor.getTrackLanes().get(1).getChildWidget(0), BEAT / 2, 5,
@@ -646,6 +663,13 @@ class ArrangerClipDragTest {
             events.handle(new MouseWheelEvent(window.getHandle(), 0, DragPoint.NONE, true, ButtonState.NONE, at.getX(),
                 at.getY(), at.getX(), at.getY(), 0, 0, Integer.signum(steps), WheelUnit.STEPS, orientation));
         }
+    }
+
+    /** The name of each clip of the row, then the text of its item, clip by clip. */
+    private static List<String> names(final ArrangerEditor editor, final int row) {
+        final ArrangerTrackLane lane = editor.getTrackLanes().get(row);
+        return Stream.iterate(0, i -> i < lane.getClips().size(), i -> i + 1).flatMap(i -> Stream.of(
+            ((NoteClip2) lane.getClips().get(i)).getName(), ((Label) lane.getChildWidget(i)).getText())).toList();
     }
 
     /** The start and the length of each of the clip's notes, in time order. */

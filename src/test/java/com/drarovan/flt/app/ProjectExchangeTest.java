@@ -25,6 +25,8 @@ import com.drarovan.extension.exporter.ProjectFileExporter;
 import com.drarovan.extension.importer.FileImporterExtensionDefinition;
 import com.drarovan.extension.importer.ProjectFileImporter;
 import com.drarovan.flt.document.api.document.ApiProject;
+import com.drarovan.flt.widget.core.timeline.ArrangerEditor;
+import com.drarovan.flt.widget.core.timeline.ArrangerTrackLane;
 import com.drarovan.ramona.core.AbstractAction;
 import com.drarovan.ramona.core.MoveValidator;
 import com.drarovan.base.io.FileHandle;
@@ -58,9 +60,11 @@ import unnamed.AutomationTypeRef;
 import unnamed.BoolParam;
 import unnamed.ChannelStrip;
 import unnamed.ChannelTrack;
+import unnamed.ClipDescriptor;
 import unnamed.ClipSlot2;
 import unnamed.DeviceEventSink;
 import unnamed.Handle;
+import unnamed.Label;
 import unnamed.MonitorMode2;
 import unnamed.NoteClip2;
 import unnamed.ParameterType;
@@ -75,7 +79,8 @@ import unnamed.ValueCurve;
 /**
  * Projects exchanged with other programs, from the program started behind the licence step, with the
  * DAWproject exchange turned on in its config file: a project exported through the program's export
- * action and imported back; a Live set imported. The export runs beneath the export action's licence
+ * action and imported back; a Live set imported, its unnamed clip showing the name its track and place make, as
+ * it does once written and opened in a new start. The export runs beneath the export action's licence
  * check (demo mode refuses it, as it refuses saving) through the task the action starts.
  */
 class ProjectExchangeTest
@@ -235,6 +240,7 @@ class ProjectExchangeTest
     void aLiveSetsMidiAndAudioTracksAreImportedAndCorruptFilesAreRefused() throws Exception
     {
         configure();
+        final File saved = new File(home, "Set.bwproject");
         final File set = new File(home, "Set.als");
         final File wav = writeWav();
         try (Writer out = new OutputStreamWriter(new GZIPOutputStream(new FileOutputStream(set)), StandardCharsets.UTF_8))
@@ -247,6 +253,7 @@ class ProjectExchangeTest
                 + "<MidiNoteEvent Time=\"4\" Duration=\"2\" Velocity=\"100\"/></Notes><MidiKey Value=\"60\"/></KeyTrack>"
                 + "<KeyTrack Id=\"1\"><Notes><MidiNoteEvent Time=\"6.5\" Duration=\"0.25\" Velocity=\"64\"/>"
                 + "</Notes><MidiKey Value=\"67\"/></KeyTrack></KeyTracks></Notes>"
+                + "</MidiClip><MidiClip Id=\"1\" Time=\"16\"><CurrentStart Value=\"16\"/><CurrentEnd Value=\"20\"/><Name Value=\"\"/>"
                 + "</MidiClip></Events></ArrangerAutomation></ClipTimeable></MainSequencer></DeviceChain></MidiTrack>"
                 + "<AudioTrack Id=\"2\"><Name><EffectiveName Value=\"Loop\"/></Name><DeviceChain><MainSequencer>"
                 + "<Sample><ArrangerAutomation><Events><AudioClip Time=\"0\">"
@@ -272,6 +279,8 @@ class ProjectExchangeTest
             assertEquals(4.0, hook.getTime());
             assertEquals(8.0, hook.getDuration());
             assertEquals(List.of(60, 60, 67), keysOf(hook));
+            // An unnamed clip shows the name its track and place make.
+            assertEquals("Lead #2", ((NoteClip2) lead.getArrangementClips().get(1)).getName());
             // Each note with the start and length the set gives it.
             assertEquals(List.of(0.0, 1.0, 4.0, 2.0, 6.5, 0.25), hook.getNoteStore().getEvents().getList().stream()
                 .flatMap(note -> java.util.stream.Stream.of(((RangeSelector) note).getTime(), ((RangeSelector) note).getDuration())).toList());
@@ -289,7 +298,6 @@ class ProjectExchangeTest
             assertEquals(MonitorMode2.AUTO, bass.getMonitorModeValue());
             assertEquals(loop.getPostFader(), ((SourceSelectorNode) bass.getSourceSelector()).getSource());
             // The clips' names survive a write (beneath the refusal of demo mode, through the application's own save) and an open.
-            final File saved = new File(home, "Set.bwproject");
             ProjectDocumentJobTest.write(app, ProgramStart.call(app, () -> new ProjectDocumentAdapter(app, project)), saved);
             final Project2 opened = ProjectDocumentJobTest.reopen(app, saved);
             assertEquals(List.of("Hook", "Groove"), ProgramStart.call(app, () -> opened.getTracks(true).subList(0, 2).stream()
@@ -308,6 +316,24 @@ class ProjectExchangeTest
         finally
         {
             ProgramStart.end(app);
+        }
+        // Opened in a new start, the unnamed clip shows the name its place makes, through getName and in the arranger's
+        // item, its stored name still empty.
+        final MainApplication again = ProgramStart.start(home);
+        try
+        {
+            final Project2 opened = ProjectDocumentJobTest.reopen(again, saved);
+            assertEquals(List.of("Hook", "Lead #2", "Hook", "Lead #2", ""), ProgramStart.call(again, () -> {
+                final ArrangerTrackLane lane = ((ArrangerEditor) again.getMainWindow().getCurrentSurface()).getTrackLanes().get(0);
+                assertEquals(opened.getTracks(true).get(0), lane.getTrack());
+                return List.of(((NoteClip2) lane.getClips().get(0)).getName(), ((NoteClip2) lane.getClips().get(1)).getName(),
+                    ((Label) lane.getChildWidget(0)).getText(), ((Label) lane.getChildWidget(1)).getText(),
+                    ClipDescriptor.INSTANCE.name.getString((NoteClip2) lane.getClips().get(1)));
+            }));
+        }
+        finally
+        {
+            ProgramStart.end(again);
         }
     }
 
