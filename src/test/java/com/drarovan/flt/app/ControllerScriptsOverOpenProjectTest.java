@@ -258,11 +258,11 @@ class ControllerScriptsOverOpenProjectTest {
             // The others stop when the program quits.
             ProgramStart.end(application);
             assertTrue(console.toString().contains("Mixer: gone"), console.toString());
-            // Opened in a new start, the clip the script renamed has its name, the other none.
+            // Opened in a new start, the clip the script renamed has its name, the other the one its place makes.
             final MainApplication again = ProgramStart.start(home);
             try {
                 final Project2 opened = ProjectDocumentJobTest.reopen(again, saved);
-                assertEquals(List.of("", "Script Name"), ProgramStart.call(again, () -> ((ChannelTrack) opened.getTracks(true).get(2))
+                assertEquals(List.of(" #1", "Script Name"), ProgramStart.call(again, () -> ((ChannelTrack) opened.getTracks(true).get(2))
                     .getArrangementClips().stream().map(item -> ((NoteClip2) item).getName()).toList()));
             } finally {
                 ProgramStart.end(again);

@@ -275,11 +275,11 @@ public class ProjectDocumentJobTest {
         } finally {
             ProgramStart.end(app);
         }
-        // Opened in a new start, the renamed clip has its name; the other, unnamed, reads as a new clip does.
+        // Opened in a new start, the renamed clip has its name; the other, unnamed, shows the name its place makes, as a new clip does.
         final MainApplication again = ProgramStart.start(home);
         try {
             final Project2 opened = reopen(again, new File(home, "Demo.bwproject"));
-            assertEquals(List.of("Clip3 Name", ""), ProgramStart.call(again, () -> ((ChannelTrack) opened.getTracks(true).get(0))
+            assertEquals(List.of("Clip3 Name", " #2"), ProgramStart.call(again, () -> ((ChannelTrack) opened.getTracks(true).get(0))
                 .getArrangementClips().stream().map(clip -> ((NoteClip2) clip).getName()).toList()));
         } finally {
             ProgramStart.end(again);
