@@ -169,6 +169,17 @@ public class NoteExpressionViewGroup extends TimelineEventBase implements unname
   {
   }
 
+  /**
+   * A press on the group beside its entries is the group's own, as one on an entry is the entry's: it starts no drag
+   * of the widget the group lies in, which would take the group for one of its timeline items.
+   */
+  @Override
+  protected unnamed.ActionBase2 createDragAction(final unnamed.MouseButton button, final double x, final double y,
+      final unnamed.DragPoint dragPoint, final int modifiersEx)
+  {
+    return null;
+  }
+
   private ChooserButton chooserButton;
 
   private void updateChooserButton(String iconString)
