@@ -276,6 +276,7 @@ class MainWindowContentTest {
         try {
             final NoteClip2[] clip = new NoteClip2[1];
             final ChannelTrack[] bass = new ChannelTrack[1];
+            final Target[] lane = new Target[1];
             ProgramStart.run(application, () -> {
                 final Project2 project = Project2.create();
                 bass[0] = track(project, "Bass");
@@ -290,13 +291,7 @@ class MainWindowContentTest {
                 final MainWindow window = application.getMainWindow();
                 final ArrangerEditor editor = (ArrangerEditor) window.getCurrentSurface();
                 final Target item = editor.getTrackLanes().get(0).getChildWidget(0);
-                final com.drarovan.base.geom.DoublePoint at = unnamed.WidgetUtil.convertPoint(item, item.getWidth() / 2, 5,
-                    window.getRootComponent());
-                final com.drarovan.windowing_system.TitledWindowHandle handle = window.getHandle();
-                handle.getDisplay().getDragSupport().handle(new unnamed.MousePressedEvent(handle, 0, unnamed.DragPoint.NONE,
-                    true, unnamed.ButtonState.fromMask(1), null, at.getX(), at.getY(), at.getX(), at.getY(), 0, 0, 1));
-                handle.getDisplay().getDragSupport().handle(new unnamed.MouseReleasedEvent(handle, 0, unnamed.DragPoint.NONE,
-                    true, unnamed.ButtonState.NONE, null, at.getX(), at.getY(), at.getX(), at.getY(), 0, 0, 1));
+                click(window, item, item.getWidth() / 2, 5);
             });
             // Painted at the end of the event: the chance lane over the clip is drawn, and no error is logged.
             ProgramStart.run(application, () -> {
@@ -306,6 +301,31 @@ class MainWindowContentTest {
                 assertTrue(notes.getChildWidget(2) instanceof com.drarovan.flt.widget.core.timeline.NoteChanceWidget);
                 assertFalse(notes.getChildWidget(2).needsRedraw());
                 assertFalse(java.nio.file.Files.readString(DrarovanStudioMain.logFile.toPath()).contains(" ERROR "));
+                lane[0] = notes.getChildWidget(2);
+                // Presses on the lane chooser beside its entries: in the 1 pixel gap between two rows of entries of its
+                // second grid, in the gap between two entries of its first, beside its label.
+                for (final double[] at : new double[][] {{43, 16}, {16.5, 8}, {100, 30}}) {
+                    click(application.getMainWindow(), notes.getChildWidget(3), at[0], at[1]);
+                }
+            });
+            // They change nothing: the lane, the layer and the notes stay. The next click, on the amplitude entry
+            // (column 0, row 2 of the chooser's first grid), shows its lane.
+            ProgramStart.run(application, () -> {
+                final Target notes = ((ArrangerEditor) application.getMainWindow().getCurrentSurface()).getNoteEditor().getChildWidget(0);
+                assertEquals(List.of(lane[0], "chance", 2), List.of(notes.getChildWidget(2), bass[0].getTextValue().getValue(),
+                    clip[0].getItems().size()));
+                final unnamed.GridSpec grid = (unnamed.GridSpec) notes.getChildWidget(3).findChildren(unnamed.GridSpec.class, true).get(0);
+                click(application.getMainWindow(), grid.getChildren().stream()
+                    .filter(b -> grid.getColumn(b) == 0 && grid.getRow(b) == 2).findFirst().orElseThrow(), 8, 8);
+            });
+            // Drawn at the end of the event, and no error is logged.
+            ProgramStart.run(application, () -> {
+                final Target amplitude = ((ArrangerEditor) application.getMainWindow().getCurrentSurface()).getNoteEditor()
+                    .getChildWidget(0).getChildWidget(2);
+                assertEquals("amplitude", ((com.drarovan.flt.widget.core.timeline.ExpressionLaneView) amplitude).getLabel());
+                assertFalse(amplitude.needsRedraw());
+                final String log = java.nio.file.Files.readString(DrarovanStudioMain.logFile.toPath());
+                assertFalse(log.contains(" ERROR "), log);
             });
         } finally {
             ProgramStart.end(application);
@@ -388,6 +408,16 @@ class MainWindowContentTest {
         } finally {
             ProgramStart.end(application);
         }
+    }
+
+    /** A click of the first button sent to the window at the point of the widget, in the widget's coordinates. */
+    private static void click(final MainWindow window, final Target widget, final double x, final double y) {
+        final com.drarovan.base.geom.DoublePoint at = unnamed.WidgetUtil.convertPoint(widget, x, y, window.getRootComponent());
+        final com.drarovan.windowing_system.TitledWindowHandle handle = window.getHandle();
+        handle.getDisplay().getDragSupport().handle(new unnamed.MousePressedEvent(handle, 0, unnamed.DragPoint.NONE,
+            true, unnamed.ButtonState.fromMask(1), null, at.getX(), at.getY(), at.getX(), at.getY(), 0, 0, 1));
+        handle.getDisplay().getDragSupport().handle(new unnamed.MouseReleasedEvent(handle, 0, unnamed.DragPoint.NONE,
+            true, unnamed.ButtonState.NONE, null, at.getX(), at.getY(), at.getX(), at.getY(), 0, 0, 1));
     }
 
     /** The x of each note's item in the note editor's widget, in the widget's order. */
