@@ -518,8 +518,8 @@ public class ChannelTrack extends Target2
 
     /**
      * Renaming also refreshes lane registry entries, but only for top-level, non-temporary tracks
-     * in a project with a view manager. Clip names and the output name are refreshed because they
-     * derive from the track name.
+     * in a project with a view manager. Clip names and the output name, which derive from the track
+     * name, are refreshed in onNameChanged, told of undo and redo too.
      */
     /** The track's descriptive data (its name, its notes' default filter), read from the track when asked. */
     public TrackMetadata getMetadata() {
@@ -537,15 +537,6 @@ public class ChannelTrack extends Target2
                 !isNestedTrack()) {
             laneRegistry.updateTrack(owner, this);
         }
-
-        // update the clip names
-        for (Clip3 clip : (List<Clip3>) getArrangementClips()) {
-            clip.refreshName();
-        }
-        for (Clip3 slotClip : (List<Clip3>) getSlotClips()) {
-            slotClip.refreshName();
-        }
-        trackOutput.refreshName();
     }
 
     @Override
@@ -2477,6 +2468,15 @@ public class ChannelTrack extends Target2
     protected void onNameChanged(String name) {
         super.onNameChanged(name);
         recordInput.setName(name);
+
+        // update the clip names
+        for (Clip3 clip : (List<Clip3>) getArrangementClips()) {
+            clip.refreshName();
+        }
+        for (Clip3 slotClip : (List<Clip3>) getSlotClips()) {
+            slotClip.refreshName();
+        }
+        trackOutput.refreshName();
     }
 
     public ClipSlot getSlot(int slot) {

@@ -1451,10 +1451,13 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
         return automated != null ? ClipSlot2.forAutomated(automated) : null;
     }
 
-    /** A value given to "automation_lanes" (by undo or redo) becomes the track's lanes. */
+    /** A value given to "automation_lanes" (by undo or redo) becomes the track's lanes; one given to the name is told to onNameChanged. */
     @Override
     public void setMemberValue(final int memberId, final Object value) {
         super.setMemberValue(memberId, value);
+        if (memberId == ContainerNodeConstants.INSTANCE.nameSetting().getId()) {
+            onNameChanged(getName());
+        }
         if (memberId == AUTOMATION_LANES.getId() && !automationLanes.equals(value)) {
             final List<AutomationLane> held = value != null ? (List<AutomationLane>) value : Collections.emptyList();
             for (final AutomationLane lane : automationLanes) {
