@@ -24,6 +24,8 @@ import com.drarovan.flt.document.core.master.device.SampleDevice;
 import com.drarovan.flt.packaging.core.CoreDeviceRegistry;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.serial.SerialOptions;
+import com.drarovan.windowing_system.KeyMapping;
+import com.drarovan.windowing_system.TitledWindowHandle;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -71,6 +73,14 @@ class ProjectEditingJobTest {
             }
         }
         return text.toString();
+    }
+
+    /** Z pressed and released with the modifiers (the undo or the redo shortcut), sent to the main window. */
+    private static void press(final MainApplication app, final DragPoint modifiers) {
+        final TitledWindowHandle handle = app.getMainWindow().getHandle();
+        final KeyCode z = KeyCodes.parse("z");
+        handle.getDisplay().getDragSupport().handle(new KeyPressedEvent(handle, 0, modifiers, true, ButtonState.NONE, 0, z, z, false));
+        handle.getDisplay().getDragSupport().handle(new KeyReleasedEvent(handle, 0, modifiers, true, ButtonState.NONE, 0, z, z));
     }
 
     @Test
@@ -234,6 +244,26 @@ class ProjectEditingJobTest {
                 assertEquals(List.of(false, false), List.of(drums[0].getChannelStrip().getSolo(), drums[0].isMuted()));
                 history.undo();
                 assertTrue(drums[0].getChannelStrip().getSolo());
+            });
+
+            // A track renamed in an action names its unnamed clips after it, a named clip keeping its name; the undo
+            // key, sent to the window, names them after the old track name again, the redo key after the new one.
+            final NoteClip2 first = (NoteClip2) keys.getArrangementClips().get(0);
+            final NoteClip2 second = (NoteClip2) keys.getArrangementClips().get(1);
+            ProgramStart.run(app, () -> {
+                step(project, "Rename", () -> {
+                    second.setName("Riff");
+                    keys.setName("Lead");
+                });
+                step(project, "Rename Track", () -> keys.setName("Synth"));
+                press(app, KeyMapping.DEFAULT.getUndoKey());
+            });
+            assertEquals(List.of("Lead", "Lead #1", "Riff"), ProgramStart.call(app, () -> List.of(keys.getName(), first.getName(), second.getName())));
+            ProgramStart.run(app, () -> press(app, KeyMapping.DEFAULT.getRedoKey()));
+            assertEquals(List.of("Synth", "Synth #1", "Riff"), ProgramStart.call(app, () -> List.of(keys.getName(), first.getName(), second.getName())));
+            ProgramStart.run(app, () -> {
+                history.undo();
+                history.undo();
             });
 
             // An effect track, added as the DAWproject importer adds one, lies in the group as its effect track; one undo step.
