@@ -53,7 +53,8 @@ public class NoteEditor extends DetailEditorBase implements ItemAccess, EditorCo
     }
 
     /**
-     * With the pen tool of the editor it is shown in and a note clip edited, a press adds a note to
+     * With the pen tool of the editor it is shown in and a note clip edited, a press on the note area of its
+     * widget (the point given in the editor's coordinates), not on its lane or lane chooser, adds a note to
      * the clip as one undo step of the project: at the beat under the pointer (on the time axis of the
      * editor's widget, from the clip's start) and the key the pitch axis over the note editor's height gives there,
      * of the length, velocity and channel of the editor's note defaults. As the note timeline's pencil
@@ -66,7 +67,8 @@ public class NoteEditor extends DetailEditorBase implements ItemAccess, EditorCo
         final com.drarovan.flt.widget.core.timeline.ArrangerEditor editor =
             findAncestor(com.drarovan.flt.widget.core.timeline.ArrangerEditor.class);
         if (editor == null || !ParentSurface.PEN_TOOL.equals(editor.getTool())
-            || !(editor.getActiveClip() instanceof NoteClip2)) {
+            || !(editor.getActiveClip() instanceof NoteClip2)
+            || WidgetUtil.findAt(this, x, y, com.drarovan.flt.widget.core.timeline.NoteSequenceTimeline.class) == null) {
             return super.createPointerAction(x, y, dragPoint, dragContext);
         }
         final NoteClip2 clip = (NoteClip2) editor.getActiveClip();

@@ -48,7 +48,8 @@ import unnamed.WindowResizedEvent;
 /**
  * Behind the licence step (as ProgramStart starts the program), clicks on the note editor of the
  * main window, sent as the windowing system sends them: with the pen tool a click adds a note at the beat and key under the pointer, as one undo step, undone
- * by the undo shortcut and redone by the redo shortcut, its item going and coming with it. A drag on a note's item moves the note by the dragged time, its item following the
+ * by the undo shortcut and redone by the redo shortcut, its item going and coming with it; one on the lane chooser adds none,
+ * one on its entries showing their lanes. A drag on a note's item moves the note by the dragged time, its item following the
  * note, as one undo step, undone by the undo shortcut. The note editor follows the clip chosen, of one
  * track or another, and lets go of a clip whose adding is undone. A drag on empty space adds a note at the key
  * and time under the pointer to the clip shown, as one undo step, undone by the undo shortcut. A drag on the
@@ -117,8 +118,34 @@ class NoteEditorPencilTest {
                 assertEquals(24 + 64, item.getX());
                 final double y = point[0].getY() - WidgetUtil.convertPoint(item, 0, 0, window.getRootComponent()).getY();
                 assertTrue(y >= 0 && y < item.getHeight());
-                undo(events, handle);
+                // Pen presses on the lane chooser beside its entries: between two rows of entries of its second grid,
+                // between two entries of its first, beside its label.
+                for (final double[] at : new double[][] {{43, 16}, {16.5, 8}, {100, 30}}) {
+                    click(events, handle, WidgetUtil.convertPoint(lane(window, 3), at[0], at[1], window.getRootComponent()));
+                }
             });
+            // Then a pen click on each entry of each of its grids: each shows the entry's lane; none adds a note or
+            // an undo step, as the undo shortcut then takes the pen's note away.
+            final List<String> names = List.of("chance", "timbre", "pressure", "amplitude", "panning", "velocity");
+            final List<List<Integer>> cells = List.of(List.of(1, 0), List.of(0, 1), List.of(1, 1), List.of(0, 2),
+                List.of(1, 2), List.of(0, 0));
+            for (int i = 0; i < 12; i++) {
+                final int k = i;
+                ProgramStart.run(application, () -> {
+                    final unnamed.GridSpec grid = (unnamed.GridSpec) lane(window, 3).findChildren(unnamed.GridSpec.class, true).get(k / 6);
+                    final Target entry = grid.getChildren().stream()
+                        .filter(b -> List.of(grid.getColumn(b), grid.getRow(b)).equals(cells.get(k % 6))).findFirst().orElseThrow();
+                    click(events, handle, WidgetUtil.convertPoint(entry, entry.getWidth() / 2.0, entry.getHeight() / 2.0,
+                        window.getRootComponent()));
+                });
+                ProgramStart.run(application, () -> {
+                    final Target shown = lane(window, 2);
+                    assertEquals(List.of(names.get(k % 6), 3), List.of(shown instanceof com.drarovan.flt.widget.core.timeline.ExpressionLaneView
+                        ? ((com.drarovan.flt.widget.core.timeline.ExpressionLaneView) shown).getLabel()
+                        : shown instanceof NoteChanceWidget ? "chance" : shown instanceof NoteLaneWidget ? "velocity" : null, clip[0].getItems().size()));
+                });
+            }
+            ProgramStart.run(application, () -> undo(events, handle));
             ProgramStart.run(application, () -> {
                 assertEquals(2, clip[0].getItems().size());
                 // The note editor lets the undone note's item go; redone, the note shows again.
