@@ -28,8 +28,8 @@ import unnamed.Track;
 /**
  * The lane of a track in the arranger: one item for each clip the track holds on the arrangement,
  * in time order, each labelled with its clip's name and placed over the clip's time. The items
- * follow the clips coming to and leaving the track's clip timeline, and their starts and lengths
- * (an undo setting them back among others), until the lane is released.
+ * follow the clips coming to and leaving the track's clip timeline, and their starts, lengths and
+ * names (an undo setting them back among others), until the lane is released.
  */
 public class ArrangerTrackLane extends BaseItem {
     private final AbstractTrack track;
@@ -115,9 +115,9 @@ public class ArrangerTrackLane extends BaseItem {
     }
 
     /**
-     * Places each item over its clip's time: the lane's left edge is the start time, a beat is the
-     * number of pixels given; each item is as high as the lane, and the clip timeline lies over the
-     * lane. The arranger's timeline model follows the clips' ends.
+     * Places each item over its clip's time, labelled with the clip's name as it is now: the lane's
+     * left edge is the start time, a beat is the number of pixels given; each item is as high as the
+     * lane, and the clip timeline lies over the lane. The arranger's timeline model follows the clips' ends.
      */
     public void layoutItems(final double startTime, final double pixelsPerBeat) {
         final ArrangerEditor editor = findAncestor(ArrangerEditor.class);
@@ -135,6 +135,7 @@ public class ArrangerTrackLane extends BaseItem {
         }
         for (int i = 0; i < clips.size(); i++) {
             final Clip3 clip = clips.get(i);
+            ((Label) getChildWidget(i)).setText(clip.getName());
             getChildWidget(i).setBounds(Math.round((clip.getStart() - startTime) * pixelsPerBeat), 0,
                 Math.round(clip.getLength() * pixelsPerBeat), getHeight());
         }
