@@ -63,7 +63,8 @@ import unnamed.WindowResizedEvent;
  * program cancels under way (its clip's selection changed) sets the fade back and leaves no step.
  * A click on a clip's item shows that clip in the note editor below the arranger, which stays in view and in
  * reach of the pointer; a double click on the lane's empty space inserts a clip there, one undo step, shown by the
- * name its track and place make, as a never-named clip is once its rename (one undo step) is undone. A click that changes nothing leaves the document unchanged, with no undo step.
+ * name its track and place make, as a never-named clip is once its rename (one undo step) is undone; each clip's item
+ * shows its clip's name as it is now, after a rename, its undo and redo, and its track's rename. A click that changes nothing leaves the document unchanged, with no undo step.
  * Wheel steps over the arranger scroll its rows from the first to the last and no further, with or without a clip
  * shown; the note editor keeps its place, and a resized window keeps the rows at their scroll.
  * Rows laid out past the arranger's bottom while a clip is shown, at one scroll or another, are not painted where the
@@ -359,7 +360,15 @@ class ArrangerClipDragTest {
                 ProjectDocumentJobTest.step(project, "Rename Clip", () -> clips[2].setName("Chorus"));
             });
             ProgramStart.run(application, () -> {
-                assertEquals("Chorus", clips[2].getName());
+                assertEquals(List.of("Chorus", "Chorus"), names(editor, 1));
+                undo(events, handle);
+            });
+            ProgramStart.run(application, () -> {
+                assertEquals(List.of("Keys #1", "Keys #1"), names(editor, 1));
+                key(events, handle, KeyMapping.DEFAULT.getRedoKey());
+            });
+            ProgramStart.run(application, () -> {
+                assertEquals(List.of("Chorus", "Chorus"), names(editor, 1));
                 undo(events, handle);
             });
             ProgramStart.run(application, () -> {
@@ -403,6 +412,16 @@ class ArrangerClipDragTest {
                 assertEquals(ViewSection.NOTE_EDITOR, window.getShownSection());
                 assertSame(clips[1], editor.getActiveClip());
                 assertFalse(Files.readString(DrarovanStudioMain.logFile.toPath()).contains(" ERROR "));
+                // At the zoom a project opens at, a pixel a beat, the track renamed: its clips' items show the names
+                // its new name makes.
+                for (int i = 0; i < 5; i++) {
+                    editor.invokeAction(ParentSurface.ZOOM_OUT);
+                }
+                ProjectDocumentJobTest.step(project, "Rename Track", () -> track.setName("Solo"));
+            });
+            ProgramStart.run(application, () -> {
+                assertEquals(4, editor.getTrackLanes().get(0).getChildWidget(0).getWidth());
+                assertEquals(List.of("Solo #1", "Solo #1", "Solo #2", "Solo #2"), names(editor, 0));
             });
         } finally {
             ProgramStart.end(application);
@@ -680,10 +699,14 @@ class ArrangerClipDragTest {
 
     /** The undo shortcut pressed and released. */
     private static void undo(final EventConsumer events, final TitledWindowHandle handle) {
+        key(events, handle, KeyMapping.DEFAULT.getUndoKey());
+    }
+
+    /** Z pressed and released with the modifiers: the undo or the redo shortcut. */
+    private static void key(final EventConsumer events, final TitledWindowHandle handle, final DragPoint modifiers) {
         final KeyCode z = KeyCodes.parse("z");
-        final DragPoint undo = KeyMapping.DEFAULT.getUndoKey();
-        events.handle(new KeyPressedEvent(handle, 0, undo, true, ButtonState.NONE, 0, z, z, false));
-        events.handle(new KeyReleasedEvent(handle, 0, undo, true, ButtonState.NONE, 0, z, z));
+        events.handle(new KeyPressedEvent(handle, 0, modifiers, true, ButtonState.NONE, 0, z, z, false));
+        events.handle(new KeyReleasedEvent(handle, 0, modifiers, true, ButtonState.NONE, 0, z, z));
     }
 
     /** A move, the first button held, to the distance right of the point. */

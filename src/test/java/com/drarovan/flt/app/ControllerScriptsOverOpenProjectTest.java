@@ -243,6 +243,9 @@ class ControllerScriptsOverOpenProjectTest {
                 // through the application's own save), to be opened in a new start below.
                 midi(writer, 27, 1);
                 ProgramStart.waitFor(application, () -> "Script Name".equals(next.getName()));
+                // Its item in the arranger, at the zoom the project opened at, shows the new name.
+                assertEquals("Script Name", ProgramStart.call(application, () -> ((unnamed.Label) ((ArrangerEditor) application
+                    .getMainWindow().getCurrentSurface()).getTrackLanes().get(2).getChildWidget(1)).getText()));
                 ProjectDocumentJobTest.write(application, document[0], saved);
                 final String edits = Files.readString(log.toPath()).substring(logged);
                 assertFalse(edits.contains(" ERROR "), edits);
