@@ -64,7 +64,7 @@ import unnamed.WindowResizedEvent;
  * A click on a clip's item shows that clip in the note editor below the arranger, which stays in view and in
  * reach of the pointer; a double click on the lane's empty space inserts a clip there, one undo step, shown by the
  * name its track and place make, as a never-named clip is once its rename (one undo step) is undone; each clip's item
- * shows its clip's name as it is now, after a rename, its undo and redo, and its track's rename. A click that changes nothing leaves the document unchanged, with no undo step.
+ * shows its clip's name as it is now, after a rename, its undo and redo, and its track's rename, undone and redone. A click that changes nothing leaves the document unchanged, with no undo step.
  * Wheel steps over the arranger scroll its rows from the first to the last and no further, with or without a clip
  * shown; the note editor keeps its place, and a resized window keeps the rows at their scroll.
  * Rows laid out past the arranger's bottom while a clip is shown, at one scroll or another, are not painted where the
@@ -421,6 +421,14 @@ class ArrangerClipDragTest {
             });
             ProgramStart.run(application, () -> {
                 assertEquals(4, editor.getTrackLanes().get(0).getChildWidget(0).getWidth());
+                assertEquals(List.of("Solo #1", "Solo #1", "Solo #2", "Solo #2"), names(editor, 0));
+                undo(events, handle);
+            });
+            ProgramStart.run(application, () -> {
+                assertEquals(List.of("Lead #1", "Lead #1", "Lead #2", "Lead #2"), names(editor, 0));
+                key(events, handle, KeyMapping.DEFAULT.getRedoKey());
+            });
+            ProgramStart.run(application, () -> {
                 assertEquals(List.of("Solo #1", "Solo #1", "Solo #2", "Solo #2"), names(editor, 0));
             });
         } finally {
