@@ -24,6 +24,7 @@ public class MatrixRes extends ModelObject implements InstrumentRef
 
     public MatrixRes()
     {
+        setObjectType(LaunchMatrix.INSTANCE);
     }
 
     public List getSceneList()

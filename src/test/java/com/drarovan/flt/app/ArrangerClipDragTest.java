@@ -437,6 +437,44 @@ class ArrangerClipDragTest {
     }
 
     @Test
+    void aSceneInsertedWhileTheNoteEditorShowsAClipIsOneUndoStepAndLeavesTheClipShown(@TempDir final File home)
+        throws Exception {
+        final MainApplication application = ProgramStart.start(home);
+        final Project2 project = Project2.create();
+        final ChannelTrack track = ChannelTrack.create();
+        final NoteClip2[] clip = new NoteClip2[1];
+        try {
+            final MainWindow window = application.getMainWindow();
+            final TitledWindowHandle handle = window.getHandle();
+            final EventConsumer events = handle.getDisplay().getDragSupport();
+            final ArrangerEditor editor = open(application, project, track, TrackType.INSTRUMENT,
+                () -> clip[0] = track.createNoteClip(0.0, 4.0));
+            ProgramStart.run(application, () -> click(events, handle,
+                WidgetUtil.convertPoint(editor.getTrackLanes().get(0).getChildWidget(0), BEAT / 2, 5, window.getRootComponent()), 1));
+            ProgramStart.run(application, () -> {
+                assertSame(clip[0], editor.getActiveClip());
+                ProjectDocumentJobTest.step(project, "Insert Scene", () -> project.getRootGroup().insertScene(0, null));
+            });
+            // The scene inserted, then the undo key, then the redo key: the scene and the track's launcher slot go and
+            // come back, one undo step, the clip still shown.
+            for (final int step : new int[] {0, 1, 2}) {
+                ProgramStart.run(application, () -> {
+                    final int scenes = step == 1 ? 0 : 1;
+                    assertEquals(List.of(scenes, scenes, scenes == 1), List.of(project.getRootGroup().getScenes().getSceneCount(),
+                        track.getSlotCount(), UndoHistory.historyOf((ModelObject) project).getCurrentStack().canUndo()));
+                    assertSame(clip[0], editor.getActiveClip());
+                    if (step < 2) {
+                        key(events, handle, step == 0 ? KeyMapping.DEFAULT.getUndoKey() : KeyMapping.DEFAULT.getRedoKey());
+                    }
+                });
+            }
+            assertFalse(Files.readString(DrarovanStudioMain.logFile.toPath()).contains(" ERROR "));
+        } finally {
+            ProgramStart.end(application);
+        }
+    }
+
+    @Test
     void wheelStepsOverTheArrangerScrollItsRowsFromTheFirstToTheLastWhileTheNoteEditorKeepsItsPlace(
         @TempDir final File home) throws Exception {
         final MainApplication application = ProgramStart.start(home);
