@@ -2155,7 +2155,7 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
 
     public com.drarovan.flt.document.core.iface.TimelineEditor getTimelineEditor()
     {
-        return trackPart("timelineEditor");
+        return getDocument();
     }
 
     public void stop(final Quantization quantization, final boolean flag)

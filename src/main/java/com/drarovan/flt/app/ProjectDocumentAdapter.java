@@ -151,10 +151,10 @@ final class ProjectDocumentAdapter implements ProjectDocument, AudioClient, Acti
 
     @Override
     public ClipSelection getClipSelection() {
-        // Made when first asked for, as the slot selection is: an index of no bindings can't be
-        // made (ItemIndex), so a document opened with it made would fail to open.
+        // Made when first asked for, as the slot selection is; it holds the items picked through
+        // select, over an index of no tracks, as an index of no bindings can't be made (ItemIndex).
         if (this.clipSelection == null) {
-            this.clipSelection = new ClipSelection(Collections.emptyList());
+            this.clipSelection = new ClipSelection(Collections.emptyList(), 0.0, 0.0);
         }
         return this.clipSelection;
     }

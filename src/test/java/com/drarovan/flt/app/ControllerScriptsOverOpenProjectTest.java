@@ -12,6 +12,7 @@ import com.drarovan.flt.document.core.master.device.SampleDevice;
 import com.drarovan.flt.packaging.core.CoreDeviceRegistry;
 import com.drarovan.flt.widget.core.timeline.ArrangerEditor;
 import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.windowing_system.KeyMapping;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -29,6 +30,7 @@ import org.junit.jupiter.api.io.TempDir;
 import unnamed.AbstractPlayableClip;
 import unnamed.ChannelTrack;
 import unnamed.ControllerDefinition;
+import unnamed.DeviceSlot2;
 import unnamed.NoteClip2;
 import unnamed.Project2;
 import unnamed.TrackType;
@@ -136,17 +138,9 @@ class ControllerScriptsOverOpenProjectTest {
             });
             // The test is the engine's end of the MIDI connection: it reports its input "Pads",
             // which the controllers' ports listen to, then sends CC 20 and CC 7 on it.
-            final int port = ProgramStart.call(application, () -> application.findConnection(document[0]).getPort());
-            try (Socket engine = new Socket(InetAddress.getLoopbackAddress(), port)) {
-                final BinaryWriter writer = BinaryWriter.create(engine.getOutputStream(), ByteOrder.LITTLE_ENDIAN);
-                engine.getOutputStream().write(3);
-                writer.writeByte((byte) 0x41);
-                writer.writeInt(1);
-                writer.writeString("Pads");
-                writer.writeBoolean(true);
-                writer.writeInt(0);
-                writer.flush();
-                ProgramStart.waitFor(application, () -> MidiPreferenceState.getInstance().getMidiInputDeviceCount() == 1);
+            try (Socket engine = new Socket(InetAddress.getLoopbackAddress(),
+                ProgramStart.call(application, () -> application.findConnection(document[0]).getPort()))) {
+                final BinaryWriter writer = pads(application, engine);
                 midi(writer, 20, 1);
                 ProgramStart.waitFor(application, () -> console.toString().contains("Mixer: volume 0.5"));
                 assertTrue(console.toString().contains("Mixer: midi 176 20 1"), console.toString());
@@ -273,15 +267,96 @@ class ControllerScriptsOverOpenProjectTest {
         } finally {
             System.setOut(out);
             // Ended already where the test got that far; ending again only waits for the end.
-            ProgramStart.end(application);
-            MidiPreferenceState.getInstance().resetMidiInputDevices();
-            // The undo history's writer deletes its files once closed: wait for it before the folder goes.
-            for (final Thread thread : Thread.getAllStackTraces().keySet()) {
-                if (thread.getName().equals("Undo change writer")) {
-                    thread.join();
-                }
+            end(application);
+        }
+    }
+
+    /**
+     * A script calling createNewLauncherClip(0, 4) on the second track of its bank, where the project has no
+     * scenes, makes a scene and a 4-beat launcher clip in that track's slot 0 with its made-up name, one undo
+     * step of the project that the undo key takes away and the redo key gives back; a second call finds the
+     * next free slot, behind a second scene; the script's setName of the track renames it with no error.
+     */
+    @Test
+    void aScriptsNewLauncherClipMakesTheSceneItNeedsAndIsOneUndoStep(@TempDir final File home) throws Exception {
+        final Project2 project = Project2.createNamed("Demo");
+        for (final String name : List.of("Keys", "Drums")) {
+            final ChannelTrack track = project.getRootGroup().createTrack(TrackType.INSTRUMENT);
+            project.getRootGroup().attachTrack(track);
+            track.setName(name);
+        }
+        final ChannelTrack drums = (ChannelTrack) project.getTracks(true).get(1);
+        final MainApplication application = ProgramStart.begin(home);
+        try {
+            ProgramStart.run(application, () -> {
+                Files.writeString(new File(application.getControllerScriptsDirectory(), "Launcher.control.js").toPath(),
+                    "loadAPI(18);\nfunction init() {\n  var bank = host.createMainTrackBank(2, 0, 0);\n"
+                    + "  host.getMidiInPort(0).setMidiCallback(function (status, data1, data2) {\n"
+                    + "    if (data1 == 30) bank.getChannel(1).createNewLauncherClip(0, 4);\n"
+                    + "    if (data1 == 31) bank.getChannel(1).setName('Beats');\n  });\n}\n");
+                final ControllerPreferenceImpl controller = new ControllerPreferenceImpl(application.getControllerService()
+                    .getDefinitions().stream().filter(each -> each.getName().equals("Launcher")).findFirst().orElseThrow());
+                controller.getMidiInputs().add("Pads");
+                application.getSettings().getWidgets().add(controller);
+            });
+            ProgramStart.finishStartup(application);
+            final ProjectDocumentAdapter document = ProgramStart.call(application, () -> {
+                final ProjectDocumentAdapter opened = new ProjectDocumentAdapter(application, project);
+                application.openDocument(opened, true, null, null);
+                return opened;
+            });
+            final File log = new File(home, ".DrarovanStudio/log/DrarovanStudio.log");
+            final int logged = Files.readString(log.toPath()).length();
+            try (Socket engine = new Socket(InetAddress.getLoopbackAddress(),
+                ProgramStart.call(application, () -> application.findConnection(document).getPort()))) {
+                final BinaryWriter writer = pads(application, engine);
+                midi(writer, 30, 1);
+                ProgramStart.waitFor(application, () -> !drums.getSlotList().getSlots().isEmpty() && !drums.getSlot(0).isEmpty());
+                final Callable<List<Object>> launcher = () -> List.of(project.getRootGroup().getScenes().getSceneCount(),
+                    drums.getSlotList().getSlots().stream().map(slot -> ((DeviceSlot2) slot).isEmpty() ? "" : ((DeviceSlot2) slot).getClip().getLength()).toList());
+                assertEquals(List.of(1, List.of(4.0)), ProgramStart.call(application, launcher));
+                ProgramStart.run(application, () -> ProjectDocumentJobTest.key(application, KeyMapping.DEFAULT.getUndoKey()));
+                assertEquals(List.of(0, List.of()), ProgramStart.call(application, launcher));
+                ProgramStart.run(application, () -> ProjectDocumentJobTest.key(application, KeyMapping.DEFAULT.getRedoKey()));
+                assertEquals(List.of(1, List.of(4.0)), ProgramStart.call(application, launcher));
+                midi(writer, 30, 1);
+                ProgramStart.waitFor(application, () -> drums.getSlotCount() == 2);
+                assertEquals(List.of(2, List.of(4.0, 4.0)), ProgramStart.call(application, launcher));
+                midi(writer, 31, 1);
+                ProgramStart.waitFor(application, () -> "Beats".equals(drums.getName()));
+                ProgramStart.run(application, () -> { });
+                final String edits = Files.readString(log.toPath()).substring(logged);
+                assertFalse(edits.contains(" ERROR "), edits);
+                assertFalse(ProgramStart.call(application, () -> drums.getSlot(0).getClip().getName()).isEmpty());
+            }
+        } finally {
+            end(application);
+        }
+    }
+
+    /** Ends the program and forgets the engine's MIDI inputs; the undo history's writer deletes its files once closed: waits for it before the folder goes. */
+    private static void end(final MainApplication application) throws Exception {
+        ProgramStart.end(application);
+        MidiPreferenceState.getInstance().resetMidiInputDevices();
+        for (final Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().equals("Undo change writer")) {
+                thread.join();
             }
         }
+    }
+
+    /** As the engine of the connection, reports its MIDI input "Pads", which the controllers' ports listen to, and waits until the program has it. */
+    private static BinaryWriter pads(final MainApplication application, final Socket engine) throws Exception {
+        final BinaryWriter writer = BinaryWriter.create(engine.getOutputStream(), ByteOrder.LITTLE_ENDIAN);
+        engine.getOutputStream().write(3);
+        writer.writeByte((byte) 0x41);
+        writer.writeInt(1);
+        writer.writeString("Pads");
+        writer.writeBoolean(true);
+        writer.writeInt(0);
+        writer.flush();
+        ProgramStart.waitFor(application, () -> MidiPreferenceState.getInstance().getMidiInputDeviceCount() == 1);
+        return writer;
     }
 
     /** Once the event's end has run, asks the script by CC 22 for its bank's names and waits for these. */

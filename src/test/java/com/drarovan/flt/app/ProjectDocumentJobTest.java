@@ -287,7 +287,7 @@ public class ProjectDocumentJobTest {
     }
 
     /** Z pressed and released with the modifiers (the undo or the redo shortcut), sent to the main window. */
-    private static void key(final MainApplication app, final DragPoint modifiers) {
+    static void key(final MainApplication app, final DragPoint modifiers) {
         final TitledWindowHandle handle = app.getMainWindow().getHandle();
         final KeyCode z = KeyCodes.parse("z");
         handle.getDisplay().getDragSupport().handle(new KeyPressedEvent(handle, 0, modifiers, true, ButtonState.NONE, 0, z, z, false));

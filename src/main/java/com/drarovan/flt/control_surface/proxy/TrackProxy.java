@@ -1323,7 +1323,11 @@ public class TrackProxy extends AbstractChannelProxy
 
     greaterThan(slot, -1, "slotIndex");
     atLeast(lengthInBeats, 1, "lengthInBeats");
-    exec( () -> doCreateNewLauncherClip(slot, lengthInBeats, true) );
+    exec( () -> {
+      getDocument().beginUndoableEdit( "Create Launcher Clip", false );
+      doCreateNewLauncherClip(slot, lengthInBeats, true);
+      getDocument().endUndoableEdit( false );
+    } );
   }
 
   @Override

@@ -13,9 +13,11 @@ import com.drarovan.flt.document.core.iface.TrackGroupNavigator;
 import com.drarovan.flt.document.core.iface.ValueHolder;
 import com.drarovan.flt.document.file.FileDocument;
 import com.drarovan.flt.widget.theme.ThemeProvider;
+import com.drarovan.ramona.core.AbstractAction;
 import com.drarovan.ramona.core.AbstractObservableValue;
 import com.drarovan.ramona.core.DoubleValueParameter;
 import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.MoveValidator;
 import com.drarovan.ramona.core.ObservableValue;
 import com.drarovan.ramona.core.PassThroughValue;
 import com.drarovan.ramona.core.TextProperty;
@@ -128,6 +130,11 @@ public class TrackTimelineEditor implements TimelineEditor, unnamed.NotesLane {
     private final Map<Object, List<Action>> actions = new LinkedHashMap<>();
     private final List<Object> observers = new ArrayList<>();
     private final Deque<String> transactions = new ArrayDeque<>();
+    private final AbstractAction undoableEdit = new AbstractAction() {
+        @Override
+        protected void visitItems(final MoveValidator validator) {
+        }
+    };
     private final Map<UUID, Map<Integer, String>> itemNames = new HashMap<>();
     private final Map<Integer, MidiInputEntry> entries = new HashMap<>();
     private EditorSettings settings;
@@ -412,7 +419,7 @@ public class TrackTimelineEditor implements TimelineEditor, unnamed.NotesLane {
     @Override public void applyToggle(final Toggle toggle) { setEnabled(toggle.isEnabled()); }
     @Override public KeyHandle getActiveKey() { return part("activeKey"); }
     @Override public TrackGroup2 getTrackGroup() { return part("trackGroup"); }
-    @Override public TrackGroup2 getMainGroup() { return part("mainGroup"); }
+    @Override public TrackGroup2 getMainGroup() { return getProject().getRootGroup(); }
     @Override public TrackLane getTrackLane() { return part("trackLane"); }
     @Override public TrackGroupNavigator getTrackGroupNavigator() { return part("trackGroupNavigator"); }
     @Override public void selectIndex(final int index) { this.index = index; }
@@ -456,8 +463,22 @@ public class TrackTimelineEditor implements TimelineEditor, unnamed.NotesLane {
     @Override public void endAction(final boolean flag) { endTransaction(flag); }
     @Override public void open(final String name, final boolean flag) { beginTransaction(name, flag); }
     @Override public void commit(final boolean flag) { endTransaction(flag); }
-    @Override public void beginUndoableEdit(final String name, final boolean flag) { beginTransaction(name, flag); }
-    @Override public void endUndoableEdit(final boolean flag) { endTransaction(flag); }
+    /** An undoable edit is one undo step of the project, opened by the outermost begin and committed by its end. */
+    @Override
+    public void beginUndoableEdit(final String name, final boolean flag) {
+        if (transactions.isEmpty()) {
+            undoableEdit.begin(getProject(), name);
+        }
+        beginTransaction(name, flag);
+    }
+
+    @Override
+    public void endUndoableEdit(final boolean flag) {
+        endTransaction(flag);
+        if (transactions.isEmpty() && undoableEdit.isOpen()) {
+            undoableEdit.commit();
+        }
+    }
 
     @Override
     public void insertFiles(final String[] paths) {
