@@ -359,8 +359,9 @@ public abstract class AbstractClipSlot
         clip = instance;
         if ( instance != null )
         {
-            // The slot holds its clip: the clip lies inside it.
+            // The slot holds its clip: the clip lies inside it, and comes into the slot's project.
             instance.setParent( this, null );
+            instance.onAttached( (ModelObject) getProject() );
         }
         if ( old != null )
         {

@@ -632,6 +632,7 @@ public abstract class BasicNoteClip extends NoteClip2 implements LaunchableClip,
     @Override
     public void setEnabledState(final boolean flag) {
         this.enabledState = flag;
+        this.onEnabledChanged(flag);
     }
 
     @Override
@@ -1000,6 +1001,7 @@ public abstract class BasicNoteClip extends NoteClip2 implements LaunchableClip,
     @Override
     public void setMuted(final boolean muted) {
         this.mute = muted;
+        this.onMutedChanged(muted);
     }
 
     @Override
@@ -1794,6 +1796,7 @@ public abstract class BasicNoteClip extends NoteClip2 implements LaunchableClip,
     @Override
     public void setSelected(final boolean selected) {
         this.selected = selected;
+        this.onSelectedChanged(selected);
     }
 
     @Override

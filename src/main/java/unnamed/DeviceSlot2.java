@@ -33,6 +33,8 @@ public class DeviceSlot2
         final DeviceSlot2 instance = new DeviceSlot2();
         // The type that describes a launcher slot dispatches its actions (create_clip, ...).
         instance.setObjectType( MatrixSlot.INSTANCE );
+        // The link its clip tells when it is selected, muted or enabled.
+        instance.setFirstLink( new SlotLink( instance, null ) );
         instance.initialize();
         instance.completeInit();
         assert AssertUtil.check( instance.isInitComplete() );
@@ -647,11 +649,11 @@ public class DeviceSlot2
     }
 
     /**
-     * The clip the slot holds, or null: the device the slot's launches play.
+     * The device the slot belongs to: its track, after which its unnamed clip is named.
      */
-    public NoteClip2 getDevice()
+    public ChannelTrack getDevice()
     {
-        return getClip();
+        return getTrackDevice();
     }
 
     public NoteClip2 getItem()

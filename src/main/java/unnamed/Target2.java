@@ -1488,8 +1488,8 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
                 data.getCurve().setTarget(findAutomationTarget(((ArrangementAutomationData) data).getTargetId()));
             }
         }
-        // Its clips, read before it held its name, come into its project now (AutomatedClip.onAttached).
-        for (final Object clip : arrangement.getClipTimeline().getClips()) {
+        // Its clips and its launcher slots' clips, read before it held its name, come into its project now (AutomatedClip.onAttached).
+        for (final Object clip : getAllClipsList()) {
             ((AutomatedClip) clip).onAttached((com.drarovan.ramona.core.ModelObject) getProject());
         }
     }

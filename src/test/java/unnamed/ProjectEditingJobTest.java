@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
+import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.flt.app.MainApplication;
 import com.drarovan.flt.app.ProgramStart;
 import com.drarovan.flt.app.ProjectDocument;
@@ -22,6 +23,7 @@ import com.drarovan.flt.document.core.iface.clipboard.track.TrackHeaderInsertion
 import com.drarovan.flt.document.core.master.device.Device2;
 import com.drarovan.flt.document.core.master.device.SampleDevice;
 import com.drarovan.flt.packaging.core.CoreDeviceRegistry;
+import com.drarovan.flt.widget.core.timeline.ArrangerEditor;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.serial.SerialOptions;
 import com.drarovan.windowing_system.KeyMapping;
@@ -291,6 +293,79 @@ class ProjectEditingJobTest {
             // and the track's output goes to the effect track read back.
             assertEquals(reverb, ProgramStart.call(app, () -> ((ChannelTrack) reopened.getTracks(true).get(1)).getRouting().getOutputTarget().getTrack()));
             assertFalse(java.nio.file.Files.readString(new File(home, ".DrarovanStudio/log/DrarovanStudio.log").toPath()).contains(" ERROR "));
+        } finally {
+            ProgramStart.end(app);
+        }
+    }
+
+    @Test
+    void aLauncherClipIsNamedAfterItsTrackAndSlotThroughATrackRenameItsUndoRedoAndASave(@TempDir final File home) throws Exception {
+        final MainApplication app = ProgramStart.start(home);
+        try {
+            final File file = new File(home, "Demo.bwproject");
+            ProgramStart.run(app, () -> ((ModelObject) ((ProjectDocument) app.getCurrentTrackRef()).getProject())
+                .save(file, SerialOptions.defaults(), null));
+            final Project2 project = reopen(app, file);
+            final DeviceEventSink root = project.getRootGroup();
+            final ChannelTrack keys = (ChannelTrack) project.getTracks(true).get(0);
+            final ChannelTrack drums = ProgramStart.call(app, () -> root.createTrack(TrackType.INSTRUMENT));
+            final NoteClip2 clip = NoteClip2.create(0.0, 4.0);
+            final NoteClip2 named = NoteClip2.create(0.0, 2.0);
+            final List<Object> heard = new ArrayList<>();
+            ProgramStart.run(app, () -> {
+                keys.setName("Keys");
+                keys.createNoteClip(0.0, 4.0);
+                drums.setName("Drums");
+                root.attachTrack(drums);
+                step(project, "Insert Scene", () -> root.insertScene(0, null));
+                step(project, "Insert Scene", () -> root.insertScene(1, null));
+                // An unnamed clip placed in a slot is named after its track and slot; a named one keeps its name.
+                step(project, "Insert Slot Clip", () -> drums.insertClips(List.of(clip), 1, false));
+                named.setName("Fill");
+                step(project, "Insert Slot Clip", () -> keys.insertClips(List.of(named), 0, false));
+                assertEquals(List.of("Drums / Slot 2", "Fill"), List.of(clip.getName(), named.getName()));
+                // Muting, selecting and enabling it tell its slot's link, which tells the slot's listeners.
+                ((DeviceSlot2) drums.getSlot(1)).addMuteListener(heard::add);
+                clip.setMuted(true);
+                ((LaunchableClip) clip).setSelected(true);
+                clip.setEnabledState(false);
+                assertEquals(3, heard.size());
+                step(project, "Rename Track", () -> drums.setName("Beats"));
+                assertEquals(List.of("Beats / Slot 2", "Fill"), List.of(clip.getName(), named.getName()));
+                press(app, KeyMapping.DEFAULT.getUndoKey());
+            });
+            assertEquals(List.of("Drums", "Drums / Slot 2", "Fill"), ProgramStart.call(app, () -> List.of(drums.getName(), clip.getName(), named.getName())));
+            ProgramStart.run(app, () -> press(app, KeyMapping.DEFAULT.getRedoKey()));
+            assertEquals(List.of("Beats", "Beats / Slot 2", "Fill"), ProgramStart.call(app, () -> List.of(drums.getName(), clip.getName(), named.getName())));
+            // The next edit is one undo step too, and a click on a clip's item shows it in the note editor.
+            ProgramStart.run(app, () -> {
+                step(project, "Rename Track", () -> keys.setName("Lead"));
+                UndoHistory.historyOf((ModelObject) project).undo();
+                assertEquals(List.of("Keys", "Beats"), List.of(keys.getName(), drums.getName()));
+                final TitledWindowHandle handle = app.getMainWindow().getHandle();
+                handle.getDisplay().getDragSupport().handle(new WindowResizedEvent(handle, 1000, 400));
+            });
+            final ArrangerEditor editor = ProgramStart.call(app, () -> (ArrangerEditor) app.getMainWindow().getCurrentSurface());
+            ProgramStart.run(app, () -> {
+                final TitledWindowHandle handle = app.getMainWindow().getHandle();
+                for (int i = 0; i < 5; i++) {
+                    editor.invokeAction(ParentSurface.ZOOM_IN);
+                }
+                final DoublePoint at = WidgetUtil.convertPoint(editor.getTrackLanes().get(0).getChildWidget(0), 16, 5, app.getMainWindow().getRootComponent());
+                handle.getDisplay().getDragSupport().handle(new MousePressedEvent(handle, 0, DragPoint.NONE, true, ButtonState.fromMask(1), null, at.getX(), at.getY(), at.getX(), at.getY(), 0, 0, 1));
+                handle.getDisplay().getDragSupport().handle(new MouseReleasedEvent(handle, 0, DragPoint.NONE, true, ButtonState.NONE, null, at.getX(), at.getY(), at.getX(), at.getY(), 0, 0, 1));
+            });
+            assertEquals(List.of(ViewSection.NOTE_EDITOR, keys.getArrangementClips().get(0)),
+                ProgramStart.call(app, () -> List.of(app.getMainWindow().getShownSection(), editor.getActiveClip())));
+            // Saved and opened back, the clip is still unnamed, with the same made-up name.
+            final File saved = new File(home, "Launcher.bwproject");
+            ProgramStart.run(app, () -> ((ModelObject) project).save(saved, SerialOptions.defaults(), null));
+            final Project2 reopened = reopen(app, saved);
+            assertEquals(List.of("", "Beats / Slot 2", "Fill"), ProgramStart.call(app, () -> {
+                final NoteClip2 back = (NoteClip2) ((ChannelTrack) reopened.getTracks(true).get(1)).getSlot(1).getClip();
+                return List.of(ClipDescriptor.INSTANCE.name.getString(back), back.getName(),
+                    ((ChannelTrack) reopened.getTracks(true).get(0)).getSlot(0).getClip().getName());
+            }));
         } finally {
             ProgramStart.end(app);
         }
