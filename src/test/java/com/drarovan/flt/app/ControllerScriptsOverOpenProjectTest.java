@@ -204,7 +204,7 @@ class ControllerScriptsOverOpenProjectTest {
                 // shows it: it sets the steps 0 and 4 of key 60, each half a beat, and toggles step 0 off, each one
                 // undo step. Its step observer hears each change: 2 where a note starts, 1 in the cell it goes on
                 // into, 0 for a cell emptied.
-                click(application, 0);
+                click(application, 2, 0);
                 final int printed = console.size();
                 midi(writer, 25, 0);
                 steps(application, console, printed, "0 60 2", "1 60 1");
@@ -229,7 +229,7 @@ class ControllerScriptsOverOpenProjectTest {
                 });
                 assertEquals(0, clip.getItems().size());
                 // A click on another clip's item moves the cursor clip there.
-                click(application, 1);
+                click(application, 2, 1);
                 midi(writer, 25, 2);
                 ProgramStart.waitFor(application, () -> next.getItems().size() == 1);
                 assertEquals(0, clip.getItems().size());
@@ -275,7 +275,8 @@ class ControllerScriptsOverOpenProjectTest {
      * A script calling createNewLauncherClip(0, 4) on the second track of its bank, where the project has no
      * scenes, makes a scene and a 4-beat launcher clip in that track's slot 0 with its made-up name, one undo
      * step of the project that the undo key takes away and the redo key gives back; a second call finds the
-     * next free slot, behind a second scene; the script's setName of the track renames it with no error.
+     * next free slot, behind a second scene; the script's setName of the track renames it with no error. The
+     * note editor shows Keys' clip throughout.
      */
     @Test
     void aScriptsNewLauncherClipMakesTheSceneItNeedsAndIsOneUndoStep(@TempDir final File home) throws Exception {
@@ -286,6 +287,7 @@ class ControllerScriptsOverOpenProjectTest {
             track.setName(name);
         }
         final ChannelTrack drums = (ChannelTrack) project.getTracks(true).get(1);
+        final NoteClip2 keys = ((ChannelTrack) project.getTracks(true).get(0)).createNoteClip(0.0, 4.0);
         final MainApplication application = ProgramStart.begin(home);
         try {
             ProgramStart.run(application, () -> {
@@ -310,24 +312,26 @@ class ControllerScriptsOverOpenProjectTest {
             try (Socket engine = new Socket(InetAddress.getLoopbackAddress(),
                 ProgramStart.call(application, () -> application.findConnection(document).getPort()))) {
                 final BinaryWriter writer = pads(application, engine);
+                click(application, 0, 0);
                 midi(writer, 30, 1);
                 ProgramStart.waitFor(application, () -> !drums.getSlotList().getSlots().isEmpty() && !drums.getSlot(0).isEmpty());
-                final Callable<List<Object>> launcher = () -> List.of(project.getRootGroup().getScenes().getSceneCount(),
+                final Callable<List<Object>> launcher = () -> List.of(((ArrangerEditor) application.getMainWindow().getCurrentSurface())
+                    .getActiveClip() == keys, project.getRootGroup().getScenes().getSceneCount(),
                     drums.getSlotList().getSlots().stream().map(slot -> ((DeviceSlot2) slot).isEmpty() ? "" : ((DeviceSlot2) slot).getClip().getLength()).toList());
-                assertEquals(List.of(1, List.of(4.0)), ProgramStart.call(application, launcher));
+                assertEquals(List.of(true, 1, List.of(4.0)), ProgramStart.call(application, launcher));
                 ProgramStart.run(application, () -> ProjectDocumentJobTest.key(application, KeyMapping.DEFAULT.getUndoKey()));
-                assertEquals(List.of(0, List.of()), ProgramStart.call(application, launcher));
+                assertEquals(List.of(true, 0, List.of()), ProgramStart.call(application, launcher));
                 ProgramStart.run(application, () -> ProjectDocumentJobTest.key(application, KeyMapping.DEFAULT.getRedoKey()));
-                assertEquals(List.of(1, List.of(4.0)), ProgramStart.call(application, launcher));
+                assertEquals(List.of(true, 1, List.of(4.0)), ProgramStart.call(application, launcher));
                 midi(writer, 30, 1);
                 ProgramStart.waitFor(application, () -> drums.getSlotCount() == 2);
-                assertEquals(List.of(2, List.of(4.0, 4.0)), ProgramStart.call(application, launcher));
+                assertEquals(List.of(true, 2, List.of(4.0, 4.0)), ProgramStart.call(application, launcher));
                 midi(writer, 31, 1);
                 ProgramStart.waitFor(application, () -> "Beats".equals(drums.getName()));
                 ProgramStart.run(application, () -> { });
                 final String edits = Files.readString(log.toPath()).substring(logged);
                 assertFalse(edits.contains(" ERROR "), edits);
-                assertFalse(ProgramStart.call(application, () -> drums.getSlot(0).getClip().getName()).isEmpty());
+                assertEquals("Beats / Slot 1", ProgramStart.call(application, () -> drums.getSlot(0).getClip().getName()));
             }
         } finally {
             end(application);
@@ -383,11 +387,11 @@ class ControllerScriptsOverOpenProjectTest {
             .filter(h -> h.getTrack() == track).map(h -> ((unnamed.Label) h.getChildWidget(0)).getText()).findFirst().orElseThrow();
     }
 
-    /** A press and release, sent to the main window, on the item of the piano track's clip of the index in the arranger. */
-    private static void click(final MainApplication application, final int index) throws Exception {
+    /** A press and release, sent to the main window, on the item of the clip of the index on the lane of that index in the arranger. */
+    private static void click(final MainApplication application, final int lane, final int index) throws Exception {
         ProgramStart.run(application, () -> {
             final unnamed.MainWindow window = application.getMainWindow();
-            final unnamed.Target item = ((ArrangerEditor) window.getCurrentSurface()).getTrackLanes().get(2).getChildWidget(index);
+            final unnamed.Target item = ((ArrangerEditor) window.getCurrentSurface()).getTrackLanes().get(lane).getChildWidget(index);
             final com.drarovan.base.geom.DoublePoint at = unnamed.WidgetUtil.convertPoint(item, 2, 2, window.getRootComponent());
             final com.drarovan.windowing_system.TitledWindowHandle handle = window.getHandle();
             handle.getDisplay().getDragSupport().handle(new unnamed.MousePressedEvent(handle, 0, unnamed.DragPoint.NONE, true,
