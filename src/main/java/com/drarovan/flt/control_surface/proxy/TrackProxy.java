@@ -1323,11 +1323,7 @@ public class TrackProxy extends AbstractChannelProxy
 
     greaterThan(slot, -1, "slotIndex");
     atLeast(lengthInBeats, 1, "lengthInBeats");
-    exec( () -> {
-      getDocument().beginUndoableEdit( "Create Launcher Clip", false );
-      doCreateNewLauncherClip(slot, lengthInBeats, true);
-      getDocument().endUndoableEdit( false );
-    } );
+    exec( () -> doCreateNewLauncherClip(slot, lengthInBeats, true) );
   }
 
   @Override
@@ -1352,10 +1348,13 @@ public class TrackProxy extends AbstractChannelProxy
       return null;
     }
 
+    final TimelineEditor document = getDocument();
+    document.beginUndoableEdit( "Create Launcher Clip", false );
     ensureSceneCount(slot);
 
     final ClipSlot slotObject = findOrCreateFreeSlot(slot);
     if (!(slotObject instanceof SettingsPageProvider)) {
+      document.endUndoableEdit( false );
       return null;
     }
 
@@ -1372,6 +1371,7 @@ public class TrackProxy extends AbstractChannelProxy
       this.doSelectSlot(sp.getSlotIndex());
     }
 
+    document.endUndoableEdit( false );
     return sp.getClip();
   }
 
