@@ -272,8 +272,8 @@ class ControllerScriptsOverOpenProjectTest {
     }
 
     /**
-     * A script calling createNewLauncherClip(0, 4) on the second track of its bank, where the project has no
-     * scenes, makes a scene and a 4-beat launcher clip in that track's slot 0 with its made-up name, one undo
+     * A script calling createNewLauncherClip(0, 4) on the third channel of its bank, which holds no track, makes
+     * nothing and throws nothing, and then on the second track, where the project has no scenes, makes a scene and a 4-beat launcher clip in that track's slot 0 with its made-up name, one undo
      * step of the project that the undo key takes away and the redo key gives back; a second call finds the
      * next free slot, behind a second scene; the script's setName of the track renames it with no error. The
      * note editor shows Keys' clip throughout.
@@ -292,9 +292,9 @@ class ControllerScriptsOverOpenProjectTest {
         try {
             ProgramStart.run(application, () -> {
                 Files.writeString(new File(application.getControllerScriptsDirectory(), "Launcher.control.js").toPath(),
-                    "loadAPI(18);\nfunction init() {\n  var bank = host.createMainTrackBank(2, 0, 0);\n"
+                    "loadAPI(18);\nfunction init() {\n  var bank = host.createMainTrackBank(3, 0, 0);\n"
                     + "  host.getMidiInPort(0).setMidiCallback(function (status, data1, data2) {\n"
-                    + "    if (data1 == 30) bank.getChannel(1).createNewLauncherClip(0, 4);\n"
+                    + "    if (data1 == 30) { bank.getChannel(2).createNewLauncherClip(0, 4); bank.getChannel(1).createNewLauncherClip(0, 4); }\n"
                     + "    if (data1 == 31) bank.getChannel(1).setName('Beats');\n  });\n}\n");
                 final ControllerPreferenceImpl controller = new ControllerPreferenceImpl(application.getControllerService()
                     .getDefinitions().stream().filter(each -> each.getName().equals("Launcher")).findFirst().orElseThrow());
@@ -317,15 +317,16 @@ class ControllerScriptsOverOpenProjectTest {
                 ProgramStart.waitFor(application, () -> !drums.getSlotList().getSlots().isEmpty() && !drums.getSlot(0).isEmpty());
                 final Callable<List<Object>> launcher = () -> List.of(((ArrangerEditor) application.getMainWindow().getCurrentSurface())
                     .getActiveClip() == keys, project.getRootGroup().getScenes().getSceneCount(),
-                    drums.getSlotList().getSlots().stream().map(slot -> ((DeviceSlot2) slot).isEmpty() ? "" : ((DeviceSlot2) slot).getClip().getLength()).toList());
-                assertEquals(List.of(true, 1, List.of(4.0)), ProgramStart.call(application, launcher));
+                    drums.getSlotList().getSlots().stream().map(slot -> ((DeviceSlot2) slot).isEmpty() ? "" : ((DeviceSlot2) slot).getClip().getLength()).toList(),
+                    UndoHistory.historyOf((ModelObject) project).getCurrentStack().canUndo());
+                assertEquals(List.of(true, 1, List.of(4.0), true), ProgramStart.call(application, launcher));
                 ProgramStart.run(application, () -> ProjectDocumentJobTest.key(application, KeyMapping.DEFAULT.getUndoKey()));
-                assertEquals(List.of(true, 0, List.of()), ProgramStart.call(application, launcher));
+                assertEquals(List.of(true, 0, List.of(), false), ProgramStart.call(application, launcher));
                 ProgramStart.run(application, () -> ProjectDocumentJobTest.key(application, KeyMapping.DEFAULT.getRedoKey()));
-                assertEquals(List.of(true, 1, List.of(4.0)), ProgramStart.call(application, launcher));
+                assertEquals(List.of(true, 1, List.of(4.0), true), ProgramStart.call(application, launcher));
                 midi(writer, 30, 1);
                 ProgramStart.waitFor(application, () -> drums.getSlotCount() == 2);
-                assertEquals(List.of(true, 2, List.of(4.0, 4.0)), ProgramStart.call(application, launcher));
+                assertEquals(List.of(true, 2, List.of(4.0, 4.0), true), ProgramStart.call(application, launcher));
                 midi(writer, 31, 1);
                 ProgramStart.waitFor(application, () -> "Beats".equals(drums.getName()));
                 ProgramStart.run(application, () -> { });
