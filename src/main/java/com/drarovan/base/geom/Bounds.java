@@ -58,8 +58,10 @@ public class Bounds extends DoubleRectBase implements Bounds2D, ItemBounds {
      * The part of the rectangle (x, y, width, height) that lies in the bounds, in whole units.
      */
     public LongRectangle intersect(final long x, final long y, final long width, final long height) {
-        return new LongRectangle((long) Math.floor(this.x), (long) Math.floor(this.y), (long) Math.ceil(this.width),
-            (long) Math.ceil(this.height)).intersect(new LongRectangle(x, y, width, height));
+        return new LongRectangle((long) Math.floor(this.x), (long) Math.floor(this.y),
+            (long) Math.ceil(this.x + this.width) - (long) Math.floor(this.x),
+            (long) Math.ceil(this.y + this.height) - (long) Math.floor(this.y))
+            .intersect(new LongRectangle(x, y, width, height));
     }
 
     /** The width and height of the bounds, in whole units. */
