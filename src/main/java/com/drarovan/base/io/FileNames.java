@@ -18,7 +18,7 @@ public final class FileNames {
      * The extension of the path's name without the dot, or the empty string when it has none.
      */
     public static String getExtension(final String path) {
-        final String name = nameOf(path);
+        final String name = new File(path).getName();
         final int dot = name.lastIndexOf('.');
         return dot <= 0 ? "" : name.substring(dot + 1);
     }
