@@ -29,7 +29,7 @@ public final class JsonQuoter {
                 builder.append("\\r");
             } else if (ch == '\t') {
                 builder.append("\\t");
-            }  else if (ch > 255 && escapeNonAscii) {
+            }  else if (ch > 127 && escapeNonAscii) {
                 builder.append("\\u");
                 // A char is at most 0xFFFF, so four hex digits always suffice.
                 String hex = IntParser.format(4, ch, 16);
