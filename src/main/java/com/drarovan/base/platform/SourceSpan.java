@@ -65,9 +65,8 @@ public abstract class SourceSpan {
         this.active = dirty;
         
         if (listener != null) {
-            // Activation is reported only when an owner is set; otherwise even activation goes to
-            // spanDeactivated.
-            if (dirty && number != null) {
+            // Activation goes to spanActivated; deactivation goes to spanDeactivated.
+            if (dirty) {
                 listener.spanActivated(this);
             } else {
                 listener.spanDeactivated(this);
