@@ -97,7 +97,8 @@ public final class JsonDocumentReader implements DocumentReader {
         if (token instanceof ArrayStartToken) {
             return ValueType.OBJECT_LIST;
         }
-        if (token instanceof ObjectStartToken && peek(1) instanceof StringToken && !isKeyAt(1, "class") && !isKeyAt(1, "relative")) {
+        if (token instanceof ObjectStartToken && (peek(1) instanceof StringToken || peek(1) instanceof ObjectEndToken)
+            && !isKeyAt(1, "class") && !isKeyAt(1, "relative")) {
             return ValueType.STRING_TO_OBJECT_MAP;
         }
         return ValueType.OBJECT;
