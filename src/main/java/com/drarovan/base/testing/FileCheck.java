@@ -81,7 +81,9 @@ public class FileCheck extends ObjectCheck
   private void checkExistence(boolean negated)
   {
     final File file = (File) mValue;
-    if (file.exists())
+    if (file.exists() && negated)
+      mTest.recordCheck(file.getPath() + " does not exist", false, "exists", "missing");
+    else if (file.exists())
       addValidator(new FileExistsValidator(file, PathType.FILE_OR_DIRECTORY));
     else
       addValidator(new FileExistenceValidator(file, PathType.FILE_OR_DIRECTORY, negated, false, Thread.currentThread().getStackTrace()));
