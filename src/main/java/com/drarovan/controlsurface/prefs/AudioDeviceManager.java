@@ -598,8 +598,8 @@ public class AudioDeviceManager extends AudioDeviceManagerBase implements AudioD
    */
   public void disconnectEngine() {
     assert Checks.verify(isCoreThread());
-    // Pending callbacks fail once the engine is gone, so none waits forever. The callback map is
-    // cleared; the listener map keeps its entries.
+    // Pending callbacks fail once the engine is gone, so none waits forever. Both the callback map
+    // and the listener map are cleared.
     engine = null;
     setEngineConnected(false);
     applyDeviceState((AudioOutputPrefs) null, (AudioOutputPrefs) null);
@@ -617,6 +617,7 @@ public class AudioDeviceManager extends AudioDeviceManagerBase implements AudioD
       Envelope pending = iter.next();
       pending.fail("Engine disconnected");
     }
+    pendingListeners.clear();
 
     // Ends the flush scheduled in setEngine.
     engineSync.finishFlush();
@@ -854,7 +855,7 @@ public class AudioDeviceManager extends AudioDeviceManagerBase implements AudioD
     assert Checks.verify(channelCount == currentChannelCount());
     // An audible slot can only exist while slots are connected, and it must be owned by this
     // manager.
-    assert Checks.verify(audibleSlot == null ? getSlotCount() == 0 : true);
+    assert Checks.verify(audibleSlot != null ? getSlotCount() > 0 : true);
     assert Checks.verify(audibleSlot != null ? audibleSlot.getOwner() == this : true);
     assert Checks.verify(audibleSlot != null ? audibleSlot.getTrackRef()
         .getAudioClient() != null : true);
