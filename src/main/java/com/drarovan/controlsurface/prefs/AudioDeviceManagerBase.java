@@ -893,9 +893,10 @@ public abstract class AudioDeviceManagerBase extends PreferenceObject {
 	}
 
 	public void setAudioDeviceNotRespondingTimeout(final int value) {
-		if (audioDeviceNotRespondingTimeout != value) {
-			audioDeviceNotRespondingTimeout = (short) value;
-			listeners.changed("audioDeviceNotRespondingTimeout", value);
+		final int stored = Math.max(Short.MIN_VALUE, Math.min(Short.MAX_VALUE, value));
+		if (audioDeviceNotRespondingTimeout != stored) {
+			audioDeviceNotRespondingTimeout = (short) stored;
+			listeners.changed("audioDeviceNotRespondingTimeout", stored);
 		}
 	}
 
