@@ -134,16 +134,15 @@ public class AudioOutputPrefs extends AudioPrefsBase implements ChannelLayoutSou
 	}
 	
 	private void refreshOutputs() {
-		// If no activated output counts, the first speaker output is activated and the method
-		// returns at once. That early return skips the has-outputs update, the routing rebuild and
-		// the default selection.
+		// If no activated output counts, the first speaker output is activated before the
+		// has-outputs update, the routing rebuild and the default selection.
 		if (!hasNonNormalOutputs()) {
 			Iterator<UniqueNamedSetting> it = outputList().iterator();
 			while (it.hasNext()) {
 				UniqueNamedSetting device = it.next();
 				if (device.getRole().equals(AudioBusRole.SPEAKERS)) {
 					device.setActivated(true);
-					return;
+					break;
 				}
 			}
 		}
