@@ -129,8 +129,9 @@ public abstract class AudioSystemPrefs extends AudioDeviceBase {
 	}
 
 	public void clearVirtualDevices() {
+		listeners.removing("virtualDevices", virtualDevices, 0, virtualDevices.size());
 		virtualDevices.clear();
-		selectedItem = null;
+		setSelectedOutputConfiguration(null);
 	}
 
 	/**
@@ -144,8 +145,13 @@ public abstract class AudioSystemPrefs extends AudioDeviceBase {
 	}
 
 	protected void onDeviceRelocated(final OutputConfiguration item, final int targetIndex, final boolean contextChange) {
-		if (virtualDevices.remove(item)) {
-			virtualDevices.add(Math.min(targetIndex, virtualDevices.size()), item);
+		final int index = virtualDevices.indexOf(item);
+		if (index >= 0) {
+			listeners.removing("virtualDevices", virtualDevices, index, 1);
+			virtualDevices.remove(index);
+			final int target = Math.min(targetIndex, virtualDevices.size());
+			virtualDevices.add(target, item);
+			listeners.inserted("virtualDevices", virtualDevices, target, 1);
 		}
 	}
 
@@ -592,6 +598,7 @@ public abstract class AudioSystemPrefs extends AudioDeviceBase {
 
 	public void removeDevice(final DeviceMappingList device, final int index, final boolean notify) {
 		assert connectableClients.get(index) == device;
+		listeners.removing("connectableClients", connectableClients, index, 1);
 		connectableClients.remove(index);
 	}
 
