@@ -1,5 +1,6 @@
 package com.drarovan.controlsurface.prefs;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
@@ -39,12 +40,13 @@ public class DeviceMappingList extends AbstractPreferenceList implements EntryCo
     }
 
     /**
-     * Each call to syncEntries compares against the whole entry list. Syncing against the extra
-     * definitions therefore removes entries that came only from the base definitions.
+     * Each call to syncEntries compares against the whole entry list, so the base and extra
+     * definitions are synced together in one call.
      */
     public void updateFrom(MappingDefinition mappingDefinition) {
-        syncEntries(mappingDefinition.getBaseDefinitions());
-        syncEntries(mappingDefinition.getExtraDefinitions());
+        List<PreferenceDefinition> definitions = new ArrayList<PreferenceDefinition>(mappingDefinition.getBaseDefinitions());
+        definitions.addAll(mappingDefinition.getExtraDefinitions());
+        syncEntries(definitions);
     }
 
     // Removes entries whose key is missing from the list, then adds entries for keys not yet present.
