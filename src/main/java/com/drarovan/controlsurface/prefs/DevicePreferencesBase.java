@@ -186,11 +186,15 @@ public abstract class DevicePreferencesBase extends Res {
 	}
 
 	public void clearConfiguredDevices() {
+		final boolean selectedRemoved = configuredDevices.contains(selectedDevice);
 		for (final Object device : configuredDevices) {
 			((AudioOutputPrefs) device).setParent(null, null);
 		}
 		configuredDevices.clear();
 		currentItem = null;
+		if (selectedRemoved) {
+			setSelectedDevice(null);
+		}
 	}
 
 	// ---- the shown and the selected device
