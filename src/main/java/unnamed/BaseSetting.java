@@ -18,6 +18,23 @@ public abstract class BaseSetting extends ItemFactory {
     }
 
     /**
+     * The passes a preferences module runs over the settings it adds (load, resolve, activate):
+     * each makes the setting ready, its members collected. The options are bound when the setting
+     * is made, so no pass binds them again.
+     */
+    public void load() {
+        initialize();
+    }
+
+    public void resolve() {
+        initialize();
+    }
+
+    public void activate() {
+        initialize();
+    }
+
+    /**
      * The type of the action arguments whose values are options of this setting.
      */
     public ModelValueType getType() {

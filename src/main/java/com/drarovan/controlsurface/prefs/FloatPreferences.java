@@ -198,8 +198,8 @@ public class FloatPreferences extends ModuleBase {
         addPreference(SeparatedAudioHostApi.instance);
         addPreference(ExportPreferences.INSTANCE);
         addPreference(PopupBrowserPreferences.INSTANCE);
-        // From here to the end of the list the entries are added but never loaded, resolved or
-        // activated in initialize, which stops at PopupBrowserPreferences.
+        // From here to the end of the list the entries are loaded, resolved and activated in
+        // initialize after PopupBrowserPreferences.
         addPreference(BinaryWriter.INSTANCE);
         addPreference(TempoPreferences.INSTANCE);
         addPreference(ImportPreferences.INSTANCE);
@@ -332,6 +332,31 @@ public class FloatPreferences extends ModuleBase {
         SeparatedAudioHostApi.instance.load();
         ExportPreferences.INSTANCE.load();
         PopupBrowserPreferences.INSTANCE.load();
+        BinaryWriter.INSTANCE.load();
+        TempoPreferences.INSTANCE.load();
+        ImportPreferences.INSTANCE.load();
+        BackupPreferences.INSTANCE.load();
+        AudioDeviceConnectionState.INSTANCE.load();
+        ExportFlacProfilePrefs.INSTANCE.load();
+        BPM.INSTANCE.load();
+        KeyboardPreferences.INSTANCE.load();
+        MiddleMouseNavigationSetting.INSTANCE.load();
+        UpdatePreferences.INSTANCE.load();
+        DefaultAudioPlaybackModeSetting.INSTANCE.load();
+        TransportSyncMethodPreference.INSTANCE.load();
+        TimeFormatPreferences.INSTANCE.load();
+        PackageSortMode.INSTANCE.load();
+        CachePreferences.INSTANCE.load();
+        PluginScanPreferences.INSTANCE.load();
+        BarRollCountSetting.INSTANCE.load();
+        PluginSandboxPreferences.INSTANCE.load();
+        VideoPreferences.INSTANCE.load();
+        ControllerTakeOverModeSetting.INSTANCE.load();
+        AudioBusRolePreferences.INSTANCE.load();
+        PackageFilterModeSetting.INSTANCE.load();
+        MidiTimecodeRatePreference.INSTANCE.load();
+        PerformancePreferences.INSTANCE.load();
+        ExperimentalPreferences.INSTANCE.load();
         // Resolve runs over the same list in the same order as load; a preference added to one
         // pass has to be added to the other two at the same position.
         GeneralPreferences.INSTANCE.resolve();
@@ -427,6 +452,31 @@ public class FloatPreferences extends ModuleBase {
         SeparatedAudioHostApi.instance.resolve();
         ExportPreferences.INSTANCE.resolve();
         PopupBrowserPreferences.INSTANCE.resolve();
+        BinaryWriter.INSTANCE.resolve();
+        TempoPreferences.INSTANCE.resolve();
+        ImportPreferences.INSTANCE.resolve();
+        BackupPreferences.INSTANCE.resolve();
+        AudioDeviceConnectionState.INSTANCE.resolve();
+        ExportFlacProfilePrefs.INSTANCE.resolve();
+        BPM.INSTANCE.resolve();
+        KeyboardPreferences.INSTANCE.resolve();
+        MiddleMouseNavigationSetting.INSTANCE.resolve();
+        UpdatePreferences.INSTANCE.resolve();
+        DefaultAudioPlaybackModeSetting.INSTANCE.resolve();
+        TransportSyncMethodPreference.INSTANCE.resolve();
+        TimeFormatPreferences.INSTANCE.resolve();
+        PackageSortMode.INSTANCE.resolve();
+        CachePreferences.INSTANCE.resolve();
+        PluginScanPreferences.INSTANCE.resolve();
+        BarRollCountSetting.INSTANCE.resolve();
+        PluginSandboxPreferences.INSTANCE.resolve();
+        VideoPreferences.INSTANCE.resolve();
+        ControllerTakeOverModeSetting.INSTANCE.resolve();
+        AudioBusRolePreferences.INSTANCE.resolve();
+        PackageFilterModeSetting.INSTANCE.resolve();
+        MidiTimecodeRatePreference.INSTANCE.resolve();
+        PerformancePreferences.INSTANCE.resolve();
+        ExperimentalPreferences.INSTANCE.resolve();
         // Activation comes last, once every value has been loaded and resolved, so no preference
         // activates against state that has not been resolved yet.
         GeneralPreferences.INSTANCE.activate();
@@ -522,5 +572,30 @@ public class FloatPreferences extends ModuleBase {
         SeparatedAudioHostApi.instance.activate();
         ExportPreferences.INSTANCE.activate();
         PopupBrowserPreferences.INSTANCE.activate();
+        BinaryWriter.INSTANCE.activate();
+        TempoPreferences.INSTANCE.activate();
+        ImportPreferences.INSTANCE.activate();
+        BackupPreferences.INSTANCE.activate();
+        AudioDeviceConnectionState.INSTANCE.activate();
+        ExportFlacProfilePrefs.INSTANCE.activate();
+        BPM.INSTANCE.activate();
+        KeyboardPreferences.INSTANCE.activate();
+        MiddleMouseNavigationSetting.INSTANCE.activate();
+        UpdatePreferences.INSTANCE.activate();
+        DefaultAudioPlaybackModeSetting.INSTANCE.activate();
+        TransportSyncMethodPreference.INSTANCE.activate();
+        TimeFormatPreferences.INSTANCE.activate();
+        PackageSortMode.INSTANCE.activate();
+        CachePreferences.INSTANCE.activate();
+        PluginScanPreferences.INSTANCE.activate();
+        BarRollCountSetting.INSTANCE.activate();
+        PluginSandboxPreferences.INSTANCE.activate();
+        VideoPreferences.INSTANCE.activate();
+        ControllerTakeOverModeSetting.INSTANCE.activate();
+        AudioBusRolePreferences.INSTANCE.activate();
+        PackageFilterModeSetting.INSTANCE.activate();
+        MidiTimecodeRatePreference.INSTANCE.activate();
+        PerformancePreferences.INSTANCE.activate();
+        ExperimentalPreferences.INSTANCE.activate();
     }
 }
