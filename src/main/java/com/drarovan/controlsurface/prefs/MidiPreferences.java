@@ -459,6 +459,10 @@ public class MidiPreferences extends ItemDescriptor {
 				state.setAutomaticallyAddDetectedControllers(value);
 				return;
 			}
+			case 9933: {
+				state.setFoundConflictsDuringAutoDetection(value);
+				return;
+			}
 		}
 		super.setBooleanProperty(state, i, value);
 	}
