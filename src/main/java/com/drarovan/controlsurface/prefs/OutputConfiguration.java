@@ -246,6 +246,7 @@ public class OutputConfiguration extends OutputConfigBase implements SelectableI
 
         final AudioOutputHost host = getHost();
         if (host != null) host.createMissingPorts((StereoChannelPair) d);
+        updateName();
         refreshStatus();
     }
 
