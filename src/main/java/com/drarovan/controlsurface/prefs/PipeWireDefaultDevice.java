@@ -200,9 +200,9 @@ public class PipeWireDefaultDevice
    {
       for (final StereoChannelPair channel : currentOutput.getSinks())
       {
-         // Unlike the capture path, this loop walks the live binding list and connects without
-         // disconnecting first.
-         for (final ExternalDeviceBinding binding : channel.getChildren())
+         // As on the capture path, the bindings are iterated over a copy because disconnect and
+         // connect below may change the channel's binding list during the loop.
+         for (final ExternalDeviceBinding binding : List.copyOf(channel.getChildren()))
          {
             final MonoPortInfoTarget currentTarget = binding.getTarget();
             if (currentTarget == null || !currentTarget.getName().equals("Jack") ||
@@ -222,6 +222,7 @@ public class PipeWireDefaultDevice
                   if (targetId >= 0 && targetId < items.size())
                   {
                      final PortHandle portHandle = items.get(targetId);
+                     binding.disconnect();
                      binding.connect(portHandle);
                   }
                }
