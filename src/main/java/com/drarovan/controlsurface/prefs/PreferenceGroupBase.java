@@ -322,7 +322,11 @@ public abstract class PreferenceGroupBase extends PreferenceObject {
 		audioOutPorts.remove(index);
 		port.setParent(null, null);
 		if (dispose) {
-			stereoAudioOutPorts.removeIf(pair -> ((PortRouting) pair).contains(port));
+			for (final Object pair : new ArrayList(stereoAudioOutPorts)) {
+				if (((PortRouting) pair).contains(port)) {
+					removePrimaryPair((PortRouting) pair, false);
+				}
+			}
 			port.setPair(null);
 		}
 	}
@@ -351,7 +355,11 @@ public abstract class PreferenceGroupBase extends PreferenceObject {
 		audioInPorts.remove(index);
 		port.setParent(null, null);
 		if (dispose) {
-			stereoAudioInPorts.removeIf(pair -> ((PortRouting) pair).contains(port));
+			for (final Object pair : new ArrayList(stereoAudioInPorts)) {
+				if (((PortRouting) pair).contains(port)) {
+					removeSecondaryPair((PortRouting) pair, false);
+				}
+			}
 			port.setPair(null);
 		}
 	}
@@ -362,11 +370,15 @@ public abstract class PreferenceGroupBase extends PreferenceObject {
 
 	public void addPrimaryPair(final PortRouting pair) {
 		stereoAudioOutPorts.add(pair);
+		listeners.inserted("stereoAudioOutPorts", stereoAudioOutPorts, stereoAudioOutPorts.size() - 1, 1);
 		pair.setParent(this, null);
 	}
 
 	public void removePrimaryPair(final PortRouting pair, final boolean dispose) {
-		if (stereoAudioOutPorts.remove(pair)) {
+		final int index = stereoAudioOutPorts.indexOf(pair);
+		if (index >= 0) {
+			listeners.removing("stereoAudioOutPorts", stereoAudioOutPorts, index, 1);
+			stereoAudioOutPorts.remove(index);
 			pair.setParent(null, null);
 		}
 	}
@@ -377,11 +389,15 @@ public abstract class PreferenceGroupBase extends PreferenceObject {
 
 	public void addSecondaryPair(final PortRouting pair) {
 		stereoAudioInPorts.add(pair);
+		listeners.inserted("stereoAudioInPorts", stereoAudioInPorts, stereoAudioInPorts.size() - 1, 1);
 		pair.setParent(this, null);
 	}
 
 	public void removeSecondaryPair(final PortRouting pair, final boolean dispose) {
-		if (stereoAudioInPorts.remove(pair)) {
+		final int index = stereoAudioInPorts.indexOf(pair);
+		if (index >= 0) {
+			listeners.removing("stereoAudioInPorts", stereoAudioInPorts, index, 1);
+			stereoAudioInPorts.remove(index);
 			pair.setParent(null, null);
 		}
 	}
