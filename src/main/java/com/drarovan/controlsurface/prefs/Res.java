@@ -252,7 +252,10 @@ public abstract class Res extends PreferenceObject implements ResourceItem, View
 	// ---- signals from the engine
 
 	public void setDeviceMetadataUpdate(final DeviceMetadataUpdate signal) {
-		deviceMetadataUpdate = signal;
+		if (signal != deviceMetadataUpdate) {
+			deviceMetadataUpdate = signal;
+			changed("updateDeviceMetadata", signal);
+		}
 	}
 
 	public DeviceMetadataUpdate getDeviceMetadataUpdate() {
