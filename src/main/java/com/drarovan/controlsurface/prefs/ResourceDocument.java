@@ -143,7 +143,9 @@ public class ResourceDocument extends ResourceDocumentBase implements ResourceCo
         refreshFlag();
         applyPrimaryEndpoint();
         applySecondaryEndpoint();
-        applySettings(getPrimary().getSettings());
+        if (getPrimary() != null) {
+            applySettings(getPrimary().getSettings());
+        }
         applyState(true);
     }
 
