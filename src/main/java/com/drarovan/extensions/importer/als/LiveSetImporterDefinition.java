@@ -60,7 +60,8 @@ public class LiveSetImporterDefinition extends FileImporterExtensionDefinition i
 
     @Override
     public void importProject(final File file, final Factory factory, final Project project) throws IOException {
-        try (InputStream input = new GZIPInputStream(new BufferedInputStream(new FileInputStream(file)))) {
+        try (InputStream raw = new FileInputStream(file);
+             InputStream input = new GZIPInputStream(new BufferedInputStream(raw))) {
             new LiveSetXmlHandler(factory, project, file).parse(input);
         }
     }
