@@ -34,8 +34,8 @@ public class DawProjectImporter {
     }
 
     /**
-     * Any failure, checked or not, reaches the caller unwrapped through rethrow. The zip stays
-     * open if a step before the close throws.
+     * Any failure, checked or not, reaches the caller unwrapped through rethrow. The zip is
+     * closed once it has been opened, even if a later step throws.
      */
     public void runImport() {
         try {
@@ -44,12 +44,15 @@ public class DawProjectImporter {
             // The zip must be open before importDawProject, because that call reads entries
             // through openEntry.
             zipFile = new ZipFile(file);
-            dawProject = DawProject.loadProject(file);
-            project.importDawProject(dawProject, this::openEntry, file.getParentFile());
-            // Runs after the import so the metadata loaded from the file is set on the project
-            // once its content is in place.
-            applyMetadata();
-            zipFile.close();
+            try {
+                dawProject = DawProject.loadProject(file);
+                project.importDawProject(dawProject, this::openEntry, file.getParentFile());
+                // Runs after the import so the metadata loaded from the file is set on the project
+                // once its content is in place.
+                applyMetadata();
+            } finally {
+                zipFile.close();
+            }
         } catch (Throwable t) {
             throw rethrow(t);
         }
