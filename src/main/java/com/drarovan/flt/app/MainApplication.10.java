@@ -396,23 +396,21 @@ public class MainApplication extends BaseApplication implements ErrorSource, Tes
    }
 
    public void showMessageDialog(String title, Object[] data, Runnable okRunnable, Runnable cancelRunnable) {
-      DocumentWindow window = this.getActiveWindow();
       // On the event dispatch thread the dialog opens immediately; from any other thread it is
       // queued with asyncExec.
       if (this.isEventDispatchThread()) {
-         Dialogs.showMessage(window, title, data, okRunnable, cancelRunnable);
+         Dialogs.showMessage(this.getActiveWindow(), title, data, okRunnable, cancelRunnable);
       } else {
-         this.asyncExec(() -> Dialogs.showMessage(window, title, data, okRunnable, cancelRunnable));
+         this.asyncExec(() -> Dialogs.showMessage(this.getActiveWindow(), title, data, okRunnable, cancelRunnable));
       }
    }
 
    @Override
    public void showConfirmationDialog(String title, Object[] data, Runnable okRunnable, Runnable cancelRunnable) {
-      DocumentWindow window = this.getActiveWindow();
       if (this.isEventDispatchThread()) {
-         Dialogs.showConfirmation(window, title, data, okRunnable, cancelRunnable);
+         Dialogs.showConfirmation(this.getActiveWindow(), title, data, okRunnable, cancelRunnable);
       } else {
-         this.asyncExec(() -> Dialogs.showConfirmation(window, title, data, okRunnable, cancelRunnable));
+         this.asyncExec(() -> Dialogs.showConfirmation(this.getActiveWindow(), title, data, okRunnable, cancelRunnable));
       }
    }
 
