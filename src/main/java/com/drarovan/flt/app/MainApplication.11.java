@@ -123,7 +123,7 @@ public class MainApplication extends PackageManager
     /**
      * Static, so every instance hands out the same timer from getTimer.
      */
-    private static final Timer sharedTimer;
+    private static final Timer sharedTimer = new Timer("Default document timer");
     private JsonObject appConfig;
     private int deferDepth;
     private final CrashGate crashGate = new CrashGate(this);
@@ -701,7 +701,7 @@ public class MainApplication extends PackageManager
         assert Checks2.check(!crashGate.isReporting());
         ContentFormat archive = getCrashReportFolder();
         // Any earlier report folder is removed so the archive holds only this crash. A failed
-        // delete is ignored; a failed create aborts the report without logging.
+        // delete is ignored; a failed create is logged and aborts the report.
         if (archive.exists()) {
             try {
                 archive.delete();
@@ -711,6 +711,7 @@ public class MainApplication extends PackageManager
         try {
             archive.create();
         } catch (IOException e) {
+            Checks2.LOG.error("Could not create engine crash report folder", e);
             return;
         }
         File reportFile = findEngineCrashReport();
