@@ -430,8 +430,10 @@ public class MainApplication extends ApplicationBase implements ApplicationConte
   public void openProject(Project2 n) {
     ProjectDocument document = this.findDocument(n);
     assert Checks2.isTrue(document != null);
-    this.accountSession.addDocument(document);
-    this.getMainWindow().viewFor(document).select();
+    if (document != null) {
+      this.accountSession.addDocument(document);
+      this.getMainWindow().viewFor(document).select();
+    }
   }
 
   /**
