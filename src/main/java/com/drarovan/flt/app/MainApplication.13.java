@@ -251,9 +251,10 @@ public class MainApplication extends ApplicationBase implements ApplicationConte
                 request.getId(), 0, "");
 
         // An already resolved status opens its file at once instead of dispatching a new request.
-        // The pending entry registered above is still left in place.
+        // The pending entry registered above is then removed and its callback completed.
         if (status != null && status.isResolved()) {
             openDocument(status.getFile(), null);
+            ((PendingRequest) pendingRequests.remove(request.getId())).callback.complete();
         } else {
             DocumentRequestDispatcher.dispatch(request);
         }
