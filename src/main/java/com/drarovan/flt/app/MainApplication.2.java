@@ -430,7 +430,7 @@ public class MainApplication extends BaseApplication
       }
 
       String installedLocation = this.getPackageManager().getPackSource().getDirectory().getPath();
-      cacheSettings.setPackagesPath(installedLocation);
+      this.getCommandSet().setPackagesPath(installedLocation);
    }
 
    @Override
@@ -646,7 +646,9 @@ public class MainApplication extends BaseApplication
          } else if (s.equals("test-audio-engine-crash")) {
             this.getPreferences().simulateEngineCrash();
          } else if (s.equals("test-audio-engine-audio-thread-crash")) {
-            view.getAudioEngine().getConnection().simulateAudioThreadCrash();
+            if (view != null) {
+               view.getAudioEngine().getConnection().simulateAudioThreadCrash();
+            }
          } else if (s.equals("quit")) {
             this.beginQuit((Target)this.getCurrentTarget());
          }
