@@ -159,7 +159,7 @@ public class MainApplication extends ApplicationBase implements ApplicationConte
     private Map pendingRequests;
     private TimerTask autoSaveTask;
     private boolean closing;
-    private final Version dashVersion;
+    private Version dashVersion;
     private boolean debugMode;
     private ConfigDirectory configDir;
     /**

@@ -129,7 +129,7 @@ public class MainApplication extends ApplicationBase implements ApplicationServi
     private TimerTask autoSaveTask;
     private LibraryResource cacheSettings;
     private VirtualFileSystem dashboardRoot;
-    private final Version dashVersion;
+    private Version dashVersion;
     private boolean pluginTracing;
     /**
      * Captured once at construction, so later calls to isLaunchAllowed() do not change it.
