@@ -646,14 +646,14 @@ public class MainApplication extends ApplicationBase
 				}
 			}
 
+			// Always keep at least one profile open
+			if (openDocuments2.isEmpty()) {
+				openDocuments2.add((Profile) listeners.get(0));
+			}
+
 			if (!assertionsDisabled && !Checks2.checkFatal(!openDocuments2.isEmpty())) {
 				throw new AssertionError();
 			} else {
-				// Always keep at least one profile open
-				if (openDocuments2.isEmpty()) {
-					openDocuments2.add((Profile) listeners.get(0));
-				}
-
 				if (!assertionsDisabled && !Checks2.checkFatal(!ListFilters.hasDuplicates((Collection) openDocuments2))) {
 					throw new AssertionError();
 				}
@@ -914,7 +914,6 @@ public class MainApplication extends ApplicationBase
 		analysisManager = new AudioAnalysisManager(this, audioCacheDir, audioGraph, sampleStore, clipSource,
 				new File(getOnsetTransformDir(), "Default.vamp"));
 		analysisManager.setAnalysisEnabled(audioAnalysisPrefs.isAnalysisEnabled());
-		analysisManager.setAnalysisEnabled(true);
 		analysisManager.setCacheLimit(audioAnalysisPrefs.getCacheLimit());
 	}
 
