@@ -127,7 +127,7 @@ public class MainApplication
     private int deferDepth;
     private ActivationInfo activationState;
     private VirtualFileSystem contentRoot;
-    private final Version dashVersion;
+    private final Version dashVersion = null;
     private final CrashGate crashGate = new CrashGate( this );
     private ConfigDirectory configDir;
     /**
@@ -744,7 +744,7 @@ public class MainApplication
                 return;
             }
 
-            assert Diagnostics.check( this.openingDocuments );
+            assert Diagnostics.check( !this.openingDocuments );
             this.openingDocuments = true;
 
             OpenDocumentsTask task = OpenDocumentsTask.create( this.pendingDocuments );
