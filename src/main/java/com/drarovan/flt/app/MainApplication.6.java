@@ -663,7 +663,7 @@ public class MainApplication extends PackageManager implements EngineHost, Testa
     @Override
     public final void openDocument(String path, int index, unnamed.Action callback) {
         int flags = 1;
-        openDocument(path, index, true);
+        openDocument(path, index, EnumSet.of(OpenOption.SELECT), callback);
     }
 
     @Override
