@@ -198,7 +198,7 @@ public class MainApplication extends AppBase implements ProjectHost
             TimelineEditor project = dr.getDocument();
             assert Checks2.check(project != null);
             if (project != null && findView(project) != null) {
-                dr.resolve(defaultView());
+                dr.resolve(findView(project));
                 i.remove();
             }
         } while (true);
@@ -370,10 +370,7 @@ public class MainApplication extends AppBase implements ProjectHost
                 if (envelope != null) {
                     envelope.reportCancelled(new SaveCancelled());
                 }
-                assert Checks2.verify(!project.isModified());
-                if (project.isModified()) {
-                    ref.markClean();
-                }
+                assert Checks2.verify(!project.isModified() || envelope != null);
                 assert Checks2.check(!ref.hasPendingWork());
                 assert Checks2.verify(!project.isSaving());
             }
