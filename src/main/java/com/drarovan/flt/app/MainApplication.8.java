@@ -773,7 +773,6 @@ public class MainApplication extends BaseApplication implements ProjectHost, Tes
 			// settings.
 			project.attach(this, callbacks);
 			this.attachDocumentView(project, this.currentSettings);
-			project.close();
 			ProjectDocumentAdapter adapter = new ProjectDocumentAdapter(this, project);
 			DocumentView view = DocumentView.create(adapter, adapter, viewSettings, options);
 			this.addDocumentView(view, index, options);
