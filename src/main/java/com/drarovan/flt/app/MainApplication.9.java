@@ -412,6 +412,8 @@ public class MainApplication extends PackageManager implements DocumentManager, 
             } else {
                 keepAction.run();
             }
+        } else {
+            onComplete.run();
         }
     }
 
