@@ -1739,7 +1739,7 @@ public class MainApplication extends FloatApplication implements ApplicationServ
             try {
                 this.checksumCache = new ChecksumDatabase(cacheFile);
             } catch (IOException retryError) {
-                throw new IllegalStateException("Could not initialize the checksum cache", e);
+                throw new IllegalStateException("Could not initialize the checksum cache", retryError);
             }
         }
 
@@ -1824,8 +1824,11 @@ public class MainApplication extends FloatApplication implements ApplicationServ
             }
         }
 
-        // Runs after the scan, once documentsToRecover is complete.
-        this.removeStaleDirectories();
+        // Runs after the scan, once documentsToRecover is complete; the temp project folders are
+        // kept whenever any document may still be recovered.
+        if (!this.hasDocumentsToRecover) {
+            this.removeStaleDirectories();
+        }
         section.end();
     }
 
