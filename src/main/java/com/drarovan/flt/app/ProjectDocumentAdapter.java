@@ -296,6 +296,9 @@ final class ProjectDocumentAdapter implements ProjectDocument, AudioClient, Acti
     @Override
     public void disconnect(final Envelope callback) {
         this.connected = false;
+        if (this.disconnectCallback != null) {
+            this.disconnectCallback.onSuccess();
+        }
         if (callback != null) {
             callback.onSuccess();
         }
