@@ -84,6 +84,12 @@ public class RemoteConnectTask extends AsyncTask
         }
         catch (final IOException ex) {
             this.failure = ex;
+            if (this.socket != null) {
+                try {
+                    this.socket.close();
+                }
+                catch (final IOException closeEx) {}
+            }
         }
         this.setStatus("");
     }
