@@ -104,8 +104,13 @@ public class TaskScheduler
      */
     public void flushAll()
     {
-        while (flush()) {
+        while (flush() || hasQueued()) {
             // Each pass runs what the previous one posted.
         }
+    }
+
+    private synchronized boolean hasQueued()
+    {
+        return !this.tasks.isEmpty() || !this.keyedTasks.isEmpty() || !this.delayedTasks.isEmpty();
     }
 }
