@@ -4,7 +4,6 @@ import com.drarovan.base.serial.PresetIdentifier;
 import com.drarovan.flt.document.core.iface.InvalidPresetIdentifierException;
 import com.drarovan.flt.document.core.iface.NamedItem;
 import com.drarovan.flt.document.core.master.device.AbstractDevice;
-import com.drarovan.flt.document.core.master.device.DeviceConnection;
 import com.drarovan.flt.document.core.master.device.ModulationMappingDevice;
 import unnamed.ModulationSource;
 import com.drarovan.ramona.core.ModelQueries;
@@ -142,8 +141,8 @@ public abstract class TestAbstractDevice extends TestModelObject implements Test
      */
     public long countFilteredComponents() {
         return (Long) this.query(() ->
-                ModelQueries.descendantsOfType((ModelObject) model, DeviceConnection.class, null)
-                        .filter(DeviceConnection::isActive).count());
+                ModelQueries.descendantsOfType((ModelObject) model, ModulationSource.class, null)
+                        .filter(ModulationSource::isActive).count());
     }
 
     public long countComponents() {
