@@ -282,7 +282,7 @@ public abstract class AudioRecordingOrBouncingTests extends DrarovanStudioIntegr
 
         if (index > 0 && index < warpMarkers.size() - 1) {
             // check whether marker is on grid (middle markers only)
-            checkBeatTime("warp event beat time " + index, beatTime).isOnGrid();
+            checkBeatTime("warp event beat time " + index, eventBeatTime).isOnGrid();
         }
 
         check("warp event sample time " + index, warpEvent.getSampleTime()).isEqualTo(warpMarker.getSampleTime());
