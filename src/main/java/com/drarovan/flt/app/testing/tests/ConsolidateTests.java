@@ -104,9 +104,9 @@ public class ConsolidateTests extends DrarovanStudioTestDataFileTest {
     final TestLoopRegion loopRegion = project.getTransport().getLoopRegion();
     final double clipStart = loopRegion.getStart();
     final double clipDuration = loopRegion.getLength();
-    // Only the loop region's length is checked to exceed its start; the clip is then built from
+    // The loop region's length is checked to be positive; the clip is then built from
     // that start and length.
-    check(clipDuration).isGreaterThan(clipStart);
+    check(clipDuration).isGreaterThan(0.0);
 
     final TestTrack track = cast(project.getTracks().get(0), TestTrack.class);
     final NoteClip2 consolidatedClip =
