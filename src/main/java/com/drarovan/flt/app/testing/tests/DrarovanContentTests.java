@@ -227,7 +227,7 @@ public class DrarovanContentTests extends DrarovanStudioFileTest {
 
             // At least 20 live ClipDocument instances are required before a project or template is
             // inserted.
-            check("Persistent ClipDocument instances", ClipDocument.getLiveCount()).isGreaterThan(20);
+            check("Persistent ClipDocument instances", ClipDocument.getLiveCount()).isGreaterThan(19);
 
             TestTrackGroup group = mProject.getRootTrackGroup();
             group.insertFile(fsFile, 0, 0);
