@@ -53,12 +53,12 @@ public class DrumMachineTests extends DrarovanStudioIntegrationTest
 
         // Each FX channel adds a send to the pad's mixer, so two channels give two sends.
         final TestDeviceChainMixerModule mixerModule = chain.getMixer();
-        check("SendsCount", mixerModule.getSendCount()).equals(2);
+        check("SendsCount", mixerModule.getSendCount()).isEqualTo(2);
         mixerModule.getSend(1).getAmount().setValue(1d);
         // Deleting FX channel 0 removes send 0; send 1, set to 1, becomes send 0.
         fxChannels.getChain(0).getActions().delete();
-        check("SendsCountAfterDelete", mixerModule.getSendCount()).equals(1);
-        check("SendAmout", mixerModule.getSend(0).getAmount().getValue()).equals(1);
+        check("SendsCountAfterDelete", mixerModule.getSendCount()).isEqualTo(1);
+        check("SendAmout", mixerModule.getSend(0).getAmount().getValue()).isEqualTo(1d);
     }
 
     @TestMethod
