@@ -119,10 +119,15 @@ public class ImporterTests extends DrarovanStudioTestDataFileTest {
                 apiProject.dispose();
             }
         } catch (IOException e) {
-            // An IOException disposes the project before failing, so the disposal at the end is
-            // not reached on that path.
+            // An IOException disposes the project and releases the file before failing, so the
+            // cleanup at the end is not reached on that path.
             destinationProject.dispose();
+            fileToImport.release();
             fail(e);
+        } catch (RuntimeException e) {
+            destinationProject.dispose();
+            fileToImport.release();
+            throw e;
         } finally {
             ReferenceChecker.resumeChecks();
         }
