@@ -61,6 +61,16 @@ class ModulationCopyScenario extends ModulationCheckHelper
 			final TestDecimalValueAtom parameter = 
 				((TestDecimalValueAtom)lowDevice.getParameter(target, TestDecimalValueAtom.class));
 			
+			// Each further target receives the same mapping as the first one.
+			if(mappings > 0) {
+				lfo_mod_0_source.mapTo(
+						parameter, 
+						0.4, 
+						true,
+						TransferFunction.LINEAR,
+						lfo_mod_1_source);
+			}
+			
 			parameter.getValue();
 			
 			checkMappingCounts(
