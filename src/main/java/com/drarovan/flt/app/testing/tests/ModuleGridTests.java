@@ -273,11 +273,11 @@ public class ModuleGridTests extends DrarovanStudioIntegrationTest {
         moduleGrid.connect(mDelay, "OUT", mOscillator, "PHASE_IN");
         moduleGrid.connect(mOscillator, "OUT", mDelay, "IN");
 
-        p.dispose();
         mDelay.setEnabled(false);
         moduleGrid.disconnect(mOscillator, "PHASE_IN");
         p.save();
         p.reload();
+        p.dispose();
     }
 
     @TestMethod
@@ -292,10 +292,10 @@ public class ModuleGridTests extends DrarovanStudioIntegrationTest {
         moduleGrid.connect(mDelay, "OUT", mOscillator, "PHASE_IN");
         moduleGrid.connect(mOscillator, "OUT", mDelay, "IN");
 
-        p.dispose();
         mDelay.delete();
         p.save();
         p.reload();
+        p.dispose();
     }
 
     @TestMethod
@@ -315,7 +315,6 @@ public class ModuleGridTests extends DrarovanStudioIntegrationTest {
         var lfo = mLfo.getAtom("CONTENTS/LFO", TestModulationSourceAtom.class);
         var cutoff = comb.getAtom("CONTENTS/FREQ", TestDecimalValueAtom.class);
         lfo.addModulation(cutoff, 0.5);
-        p.dispose();
         // Cell (0, 4) is empty, because the LFO occupies row 2. Pasting the copy there duplicates
         // the module along with its routing to the comb frequency.
         var cell1 = moduleGrid.getCell(0, 4);
@@ -344,7 +343,6 @@ public class ModuleGridTests extends DrarovanStudioIntegrationTest {
         var lfo = mLfo.getAtom("CONTENTS/LFO", TestModulationSourceAtom.class);
         var cutoff = comb.getAtom("CONTENTS/FREQ", TestDecimalValueAtom.class);
         lfo.addModulation(cutoff, 0.5);
-        p.dispose();
         // The copy goes into the second track's grid, while the modulation target stays on the
         // first track's POST_FX chain.
         var cell2 = moduleGrid2.getCell(0, 3);
