@@ -428,26 +428,27 @@ public class AutoDragAndDropTests extends DrarovanStudioTestDataFileTest {
                try {
                   op.prepare();
                } catch (InsertException e) {
+                  op.getLock().setLocked(false);
                   checkActionIsExpected(ExpectedAction.NOT_INSERTABLE);
                   cmpl.complete();
                   return;
                }
             }
             
-            // This cleanup task is queued before the execute task. Both are queued from inside the
+            // The execute task is queued before the cleanup task. Both are queued from inside the
             // locked step, after prepare() has succeeded.
+            asyncExec(() -> {
+               // The combined callback completes cmpl once the insert callback has run, so the
+               // outer wait ends after execution.
+               op.execute(inNewEvent(ActionUtils.combine(new InsertCallback(this, project, op, insertionPoint), cmpl)));
+            });
+            
             asyncExec(() -> {
                
                if (op.needsSetup()) {
                   op.cleanup();
                }
                op.getLock().setLocked(false);
-            });
-            
-            asyncExec(() -> {
-               // The combined callback completes cmpl once the insert callback has run, so the
-               // outer wait ends after execution.
-               op.execute(inNewEvent(ActionUtils.combine(new InsertCallback(this, project, op, insertionPoint), cmpl)));
             });
          });
       });
@@ -567,7 +568,7 @@ public class AutoDragAndDropTests extends DrarovanStudioTestDataFileTest {
       }
       
       addInsertionPoint(g, "EndOfEffectTracksIn", (Object source) -> {
-         return new TrackHeaderInsertionPoint((DeviceEventSink) source, TrackKind.EFFECT_TRACK, g.effectTrackCount());
+         return new TrackHeaderInsertionPoint((DeviceEventSink) source, TrackKind.EFFECT_TRACK, ((DeviceEventSink) source).effectTrackCount());
       });
       
       // One scene with clips and one empty scene cover both cases without a test per scene.
