@@ -325,15 +325,17 @@ public class ArrangerSection extends PanelSection<ParentSurface, TimelineEditor,
     }
 
     /**
-     * Toggles against the current document's selection at execution time, with no null check,
-     * unlike the cue marker toggle below.
+     * Toggles against the current document's selection at execution time, doing nothing when no
+     * document is connected, like the cue marker toggle below.
      */
     @Override
     public void togglePlaybackFollow() {
         deprecated(1, 2);
         exec(() -> {
             final ClipEventSink clipEventSink = getArrangerEditorSelection();
-            clipEventSink.setPlaybackFollowEnabled(!clipEventSink.isPlaybackFollowEnabled());
+            if (clipEventSink != null) {
+                clipEventSink.setPlaybackFollowEnabled(!clipEventSink.isPlaybackFollowEnabled());
+            }
         });
     }
 
@@ -342,7 +344,9 @@ public class ArrangerSection extends PanelSection<ParentSurface, TimelineEditor,
         deprecated(1, 2);
         exec(() -> {
             final ClipEventSink clipEventSink = getArrangerEditorSelection();
-            clipEventSink.setDoubleRowTrackHeight(!clipEventSink.hasDoubleRowTrackHeight());
+            if (clipEventSink != null) {
+                clipEventSink.setDoubleRowTrackHeight(!clipEventSink.hasDoubleRowTrackHeight());
+            }
         });
     }
 
