@@ -153,9 +153,9 @@ public class BankItemTargetUpdater
     // 0, index 13 gives 8; with offset 3, index 13 gives (10/8)*8+3 = 11.
     int pageStart = (index - offset) / pageSize * pageSize + offset;
     // If the quantized page would land more than a page behind the current scroll position, move
-    // it one page forward, so the view stays close to where it was.
+    // it up to one page forward, but never past the item, so the view stays close to where it was.
     if (pageStart < mScrollPosition.getValue() - pageSize) {
-      pageStart += pageSize;
+      pageStart = Math.min(pageStart + pageSize, index);
     }
     // Clamp to the start of the last whole page. Example: totalCount 20, pageSize 8 gives an upper
     // bound of 16, so a page is never started past the last item.
