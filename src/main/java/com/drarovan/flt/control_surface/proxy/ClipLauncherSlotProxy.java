@@ -640,7 +640,7 @@ public class ClipLauncherSlotProxy extends ControlSurfaceDocumentObjectProxy imp
         this.newSince(10);
         // The public entry checks the length with the shared validator. The implementation below
         // rejects non-positive lengths for internal callers too.
-        this.greaterThan(lengthInBeats, 1, "lengthInBeats");
+        this.greaterThan(lengthInBeats, 0, "lengthInBeats");
         this.createEmptyClipImpl(lengthInBeats);
     }
 
@@ -857,9 +857,9 @@ public class ClipLauncherSlotProxy extends ControlSurfaceDocumentObjectProxy imp
             queuedState = false;
         }
 
-        // This reads the stored state from before this call's update. It is therefore true only
-        // when the slot was already reported as playing and the track has a stop queued.
-        this.mIsStopQueued.setBoolValue(this.mPlaybackState == 1 && trackStopQueued);
+        // This reads the state computed by this call. It is therefore true only while the slot's
+        // clip is still running and the track has a stop queued.
+        this.mIsStopQueued.setBoolValue(playbackState == 0 && queuedState && trackStopQueued);
         // The bank is notified only on a real change of state or queued flag. Repeated updates
         // with the same values cause no feedback traffic.
         if (this.mPlaybackState != playbackState || this.mQueuedState != queuedState) {
