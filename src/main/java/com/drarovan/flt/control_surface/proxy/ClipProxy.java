@@ -1086,8 +1086,8 @@ public class ClipProxy
       assert check( isDocumentThread() );
 
       final int key = y + mBaseKey;
-      // This bound lets key 128 through to getLane, unlike the >= 128 checks elsewhere.
-      if ( key < 0 || key > 128 )
+      // This bound matches the >= 128 checks elsewhere.
+      if ( key < 0 || key >= 128 )
       {
          return;
       }
@@ -1844,10 +1844,10 @@ public class ClipProxy
       }
 
       mCanScrollKeysDown.setBoolValue( mBaseKey > 0 );
-      // Compares the base key with 128 minus the number of grid cells, not minus the grid height.
-      // For example, an 8x8 grid gives 128 - 64 = 64.
+      // Compares the base key with 128 minus the grid height.
+      // For example, an 8x8 grid gives 128 - 8 = 120.
       mCanScrollKeysUp.setBoolValue( mBaseKey < 128
-         - ( mGridWidth * mGridHeight ) );
+         - mGridHeight );
 
       sendNoteStateToObservers( noteSteps );
    }
@@ -1975,10 +1975,12 @@ public class ClipProxy
             selection.paste();
          }
       }
-
-      // Content is duplicated even when no slot host was found and the clip was not copied and
-      // pasted.
-      clip.duplicateContent();
+      else
+      {
+         // Content is duplicated only when no slot host was found and the clip was not copied and
+         // pasted.
+         clip.duplicateContent();
+      }
    }
 
    public void duplicateContent()
