@@ -3,10 +3,10 @@ package com.drarovan.flt.control_surface.proxy;
 import com.drarovan.flt.app.Application;
 import com.drarovan.flt.document.core.iface.TimelineEditor;
 
-import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import unnamed.ObserverBase;
 import unnamed.ObserverContext;
@@ -128,7 +128,7 @@ public abstract class ControlSurfaceDocumentObjectProxy<T> extends ControlSurfac
       return null;
    }
 
-   private final List<ObserverBase> mObservers = new ArrayList<>();
+   private final List<ObserverBase> mObservers = new CopyOnWriteArrayList<>();
    private final Set<ControlSurfaceObject> mChildren = new LinkedHashSet<>();
    private String mKey;
 }
