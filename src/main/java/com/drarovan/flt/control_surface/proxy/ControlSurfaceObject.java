@@ -210,7 +210,7 @@ public class ControlSurfaceObject
 
    protected static void atLeast( final double value, final double min, final String name )
    {
-      if ( value < min )
+      if ( !( value >= min ) )
          throw new BankStateException( name + " must be at least " + min + ", but is " + value );
    }
 
