@@ -36,7 +36,8 @@ public class CursorDeviceProxy extends ControlSurfaceDocumentObjectProxy<Cursor2
    /** The device the cursor shows on its track's chain, or null without one. */
    public Device2 getDevice()
    {
-      return focusedDevice( getTarget() );
+      final AbstractChannelProxy channel = getAncestorOfType( AbstractChannelProxy.class );
+      return channel != null ? focusedDevice( channel.getTarget() ) : null;
    }
 
    /** The name of the device the cursor shows, or an empty text without one. */
