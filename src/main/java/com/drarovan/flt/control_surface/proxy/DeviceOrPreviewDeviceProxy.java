@@ -57,6 +57,12 @@ public class DeviceOrPreviewDeviceProxy extends DelegatingDeviceProxy implements
         contextInsertSession.removeListener(mContextInsertSessionListener);
 
         mCursorChannelProxy.getTargetValue().removeListener(mInvalidatePreviewDeviceListener);
+
+        if (mPreviewSession != null) {
+            mPreviewSession.removeStateListener(mInvalidatePreviewDeviceListener);
+            mPreviewSession.removeDeviceListener(mInvalidatePreviewDeviceListener);
+            mPreviewSession = null;
+        }
     }
 
     @Override
