@@ -10,7 +10,7 @@ import unnamed.IndexedCollection;
 import unnamed.ChainLayer;
 
 /**
- * Provides the active chains of a rack or a layered device, in order: the chains that are armed.
+ * Provides the active chains of a rack or a layered device, in order.
  * The list is watched while the bank listens, when the chains can be watched.
  */
 public class ActiveNestedDeviceChainsBankTarget extends BankTarget
@@ -52,7 +52,7 @@ public class ActiveNestedDeviceChainsBankTarget extends BankTarget
         for (int i = 0; i < mChains.size(); i++)
         {
             final Object chain = mChains.get(i);
-            if (chain instanceof TrackDevice && ((TrackDevice) chain).isArmed())
+            if (chain instanceof TrackDevice && ((TrackDevice) chain).isActive())
             {
                 result.add(chain);
             }

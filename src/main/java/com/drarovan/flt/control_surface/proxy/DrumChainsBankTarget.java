@@ -63,9 +63,9 @@ public class DrumChainsBankTarget extends BankTarget
         final List items = new ArrayList<>(mDrumPads.getChainCount());
         if (mActiveChainsOnly)
         {
-            // The filter keeps chains for which isArmed is true. Without mActiveChainsOnly, every
+            // The filter keeps chains for which isActive is true. Without mActiveChainsOnly, every
             // chain is listed.
-            mDrumPads.getChains().stream().filter(TrackDevice::isArmed).forEach(items::add);
+            mDrumPads.getChains().stream().filter(TrackDevice::isActive).forEach(items::add);
         }
         else
         {

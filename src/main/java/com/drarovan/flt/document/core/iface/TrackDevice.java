@@ -74,6 +74,11 @@ public interface TrackDevice extends DeviceStateHolder {
      */
     boolean isArmed();
 
+    /**
+     * Whether the track or chain is active (switched on), apart from arming.
+     */
+    boolean isActive();
+
     BooleanValueParameter getRecordMode();
 
     /**
