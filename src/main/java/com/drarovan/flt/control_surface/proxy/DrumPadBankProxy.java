@@ -130,10 +130,10 @@ public class DrumPadBankProxy extends ChannelBankProxy implements DrumPadBank
             final int idx = min / 4;
             mChannelBankUpdater.doScrollTo(4 * idx, true);
         }
-        else
+        else if (max < 0)
         {
-            // Reached when there are no chains, or when the position already lies within the chain
-            // span. In both cases the bank goes to 36.
+            // Reached when there are no chains. The bank goes to 36. A position that already lies
+            // within the chain span is kept.
             mChannelBankUpdater.doScrollTo(36, true);
         }
 
