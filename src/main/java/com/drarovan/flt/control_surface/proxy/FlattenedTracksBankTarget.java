@@ -88,8 +88,8 @@ public class FlattenedTracksBankTarget extends BankTarget
         {
             if (mActiveTracksOnly)
             {
-                // With mActiveTracksOnly, only effect tracks for which isArmed is true are kept.
-                rootTrack.getEffectTracks().stream().filter(TrackDevice::isArmed).forEach(tracks::add);
+                // With mActiveTracksOnly, only effect tracks for which isActive is true are kept.
+                rootTrack.getEffectTracks().stream().filter(TrackDevice::isActive).forEach(tracks::add);
             }
             else
             {

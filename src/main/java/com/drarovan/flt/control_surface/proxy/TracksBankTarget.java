@@ -39,11 +39,11 @@ public class TracksBankTarget extends BankTarget {
 		// Items go in a fixed order: main tracks, then effect tracks, then the master track.
 		List items = new ArrayList(numElements);
 		if (mIncludeMainTracks) {
-			// Active means armed: only armed main and effect tracks are listed, and the master
-			// track is added regardless of arming.
+			// Only active main and effect tracks are listed, and the master track is added
+			// regardless of activity.
 			if (mActiveTracksOnly) {
 				mRoot.getMainTracks().stream()
-						.filter(TrackDevice::isArmed)
+						.filter(TrackDevice::isActive)
 						.forEach(items::add);
 			} else {
 				items.addAll(mRoot.getMainTracks());
@@ -52,7 +52,7 @@ public class TracksBankTarget extends BankTarget {
 		if (mIncludeEffectTracks) {
 			if (mActiveTracksOnly) {
 				mRoot.getEffectTracks().stream()
-						.filter(TrackDevice::isArmed)
+						.filter(TrackDevice::isActive)
 						.forEach(items::add);
 			} else {
 				items.addAll(mRoot.getEffectTracks());
@@ -74,7 +74,7 @@ public class TracksBankTarget extends BankTarget {
 		if (mIncludeEffectTracks) {
 			mRoot.getEffectTracksModel().addListener(this);
 		}
-		// Only active-only banks listen to the document, since arming changes alter which tracks
+		// Only active-only banks listen to the document, since activity changes alter which tracks
 		// are listed.
 		if (mActiveTracksOnly) {
 			mDocument = mRoot.getDocument();
