@@ -316,9 +316,10 @@ public class SceneProxy extends ControlSurfaceDocumentObjectProxy<CollectionList
             st = (SlotTarget) clpc.getTarget();
         }
 
-        if (st != null)
+        final CollectionListener own = (CollectionListener) getTarget();
+        if (st != null && own != null)
         {
-            ((CollectionListener) getTarget()).copyContentFrom(st);
+            own.copyContentFrom(st);
         }
     }
 
@@ -354,9 +355,10 @@ public class SceneProxy extends ControlSurfaceDocumentObjectProxy<CollectionList
             st = (SlotTarget) clpc.getTarget();
         }
 
-        if (st != null)
+        final CollectionListener own = (CollectionListener) getTarget();
+        if (st != null && own != null)
         {
-            ((CollectionListener) getTarget()).moveContentTo(st);
+            own.moveContentTo(st);
         }
     }
 
