@@ -263,7 +263,7 @@ public class SelectionCursorProxy extends ControlSurfaceProxy<ResultHolder> impl
         {
             final Res first = getFirstItem();
             mHasNextValue.setBoolValue(first != null);
-            mHasPreviousValue.setBoolValue(first != null);
+            mHasPreviousValue.setBoolValue(getLastItem() != null);
         }
     }
 
