@@ -1196,8 +1196,14 @@ public class ApiDawProjectImporter
         assert AssertUtil.check(mProject.getProjectDir().getDirectory().exists());
         assert AssertUtil.check(!projectFile.exists());
         projectFile.getParentFile().mkdirs();
-        Files.copy(stream, projectFile.toPath());
-        stream.close();
+        try
+        {
+            Files.copy(stream, projectFile.toPath());
+        }
+        finally
+        {
+            stream.close();
+        }
     }
 
     private ValueCurve createSampleReference(final File projectFile) throws IOException
@@ -1247,7 +1253,7 @@ public class ApiDawProjectImporter
 
     private void addClipToTimelineOrScene(final Clip3 noteClip)
     {
-        final ChannelTrack track = (ChannelTrack)mTrack.peek();
+        final ChannelTrack track = getTrack();
         if (track != null)
         {
             if (mScene != null)
@@ -1385,6 +1391,7 @@ public class ApiDawProjectImporter
     {
         Double prevVal = null;
         double prevTime = 0;
+        boolean needPriorEvent = false;
         final PointFactory pointFactory = lane.getCurve();
         for (final Point point : points.points)
         {
@@ -1397,7 +1404,6 @@ public class ApiDawProjectImporter
                 final RealPoint realPoint = (RealPoint)point;
                 final ClipSettings realSettings = (ClipSettings)pointFactory;
                 final double val = convertRealValue(realPoint.value, unit, realSettings);
-                final boolean needPriorEvent = realPoint.interpolation != Interpolation.linear;
                 if (needPriorEvent && prevVal != null && point.time > prevTime)
                 {
                     lane.addEvent(createRealEvent(point.time, prevVal, realSettings));
@@ -1405,6 +1411,7 @@ public class ApiDawProjectImporter
                 lane.addEvent(createRealEvent(point.time, val, realSettings));
                 prevVal = val;
                 prevTime = point.time;
+                needPriorEvent = realPoint.interpolation == Interpolation.hold;
             }
             else if (point instanceof TimeSignaturePoint && pointFactory instanceof SignatureCurve)
             {
