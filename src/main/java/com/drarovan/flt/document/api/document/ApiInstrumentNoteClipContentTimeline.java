@@ -103,7 +103,11 @@ public class ApiInstrumentNoteClipContentTimeline extends ApiNoteClipContentTime
    }
 
    private MidiMessages getMidiParameterContainer() {
-      return getTrack().getMidiMessages();
+      final ChannelTrack track = getTrack();
+      if (track == null) {
+         throw new InvalidAPIUsageException("Clip must be inside a project when calling setMidiEvents");
+      }
+      return track.getMidiMessages();
    }
 
    @Override
