@@ -57,11 +57,15 @@ public class ApiTrack extends ApiTrackOrTrackGroup implements Track {
     @Override
     public ClipSlot clipSlot(int slotIndex) {
         // Asking for a slot past the end appends empty slots until the index exists, so
-        // clipSlot(5) on a track with 2 slots adds 4. This happens outside modify.
+        // clipSlot(5) on a track with 2 slots adds 4. This happens inside modify.
         ChannelTrack target = (ChannelTrack) getTarget();
         // grow the slot matrix until the requested slot exists
-        while (slotIndex >= target.getSlotCount()) {
-            target.getSlotList().add(DeviceSlot2.createSlot());
+        if (slotIndex >= target.getSlotCount()) {
+            modify(() -> {
+                while (slotIndex >= target.getSlotCount()) {
+                    target.getSlotList().add(DeviceSlot2.createSlot());
+                }
+            });
         }
         return wrap(target.getClipSlot(slotIndex), ApiMatrixSlot.class);
     }
