@@ -514,6 +514,9 @@ public class MediaFileInsertionHandler extends BooleanFlagBase
             double time = point.getTime();
             // Cast from the files list. Passing the clip-capable check does not prove this file is
             // a ScaledValueExpression, since clip-like or sample-like types also pass it.
+            if (!(this.files.get(0) instanceof ScaledValueExpression)) {
+                return null;
+            }
             ScaledValueExpression clipEntry = (ScaledValueExpression) this.files.get(0);
             String path = this.paths[0];
             TimelineEditor timeline = point.getTrack();
@@ -627,8 +630,8 @@ public class MediaFileInsertionHandler extends BooleanFlagBase
 
     @Override
     public InsertionOperation visitMultisampleZoneContent(MultisampleZoneContentInsertionPoint point, ModifierState modifiers) {
-        // Operator precedence makes this all-audio OR (not all-instrument AND a single file).
-        if (this.allAudioSources || !this.allInstrumentSources && this.files.size() == 1) {
+        // Operator precedence makes this all-audio OR (all-instrument AND a single file).
+        if (this.allAudioSources || this.allInstrumentSources && this.files.size() == 1) {
             return
                 new MultisamplePasteCommand(this, this, point, 0, point);
         } else {
@@ -656,8 +659,8 @@ public class MediaFileInsertionHandler extends BooleanFlagBase
             }
         }
 
-        // Here the grouping is all-audio OR (all-instrument AND a single file). This differs from
-        // the zone-content rule above.
+        // Here the grouping is all-audio OR (all-instrument AND a single file), as in the
+        // zone-content rule above.
         if (this.allAudioSources || this.allInstrumentSources && this.files.size() == 1) {
             return
                 new SamplerResourcePasteJob(this, this, point, 0, point);
