@@ -11,7 +11,7 @@ import java.util.List;
  * The concrete audio clip: a clip whose content is audio on a take lane, placed at a start with a
  * length, with fade-in and fade-out lengths in beats.
  */
-public class AudioNoteClip extends BasicNoteClip implements ClipMarker, AudioClip2, SourceClip {
+public class AudioNoteClip extends BasicNoteClip implements ClipMarker, AudioClip2, SourceClip, GridConnector {
     /** The member id the audio events of the take lane are saved under; no type declares it. */
     private static final int AUDIO_EVENTS = 98532;
 

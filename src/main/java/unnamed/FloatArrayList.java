@@ -30,6 +30,11 @@ public class FloatArrayList implements FloatList {
     return values[index];
   }
 
+  @Override
+  public void clear() {
+    size = 0;
+  }
+
   public int size() {
     return size;
   }

@@ -4,4 +4,6 @@ public interface FloatList {
   void add(float value);
 
   float get(int value);
+
+  void clear();
 }

@@ -30,6 +30,11 @@ public class LongArrayList implements LongList {
     return values[index];
   }
 
+  @Override
+  public void clear() {
+    size = 0;
+  }
+
   public int size() {
     return size;
   }

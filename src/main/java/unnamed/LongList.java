@@ -4,4 +4,6 @@ public interface LongList {
   void add(long value);
 
   long get(int value);
+
+  void clear();
 }

@@ -4,7 +4,7 @@ package unnamed;
  * The concrete note clip: a clip whose content is instrument note data, placed at a start with a
  * length.
  */
-public class MidiClip extends BasicNoteClip implements InstrumentClip {
+public class MidiClip extends BasicNoteClip implements InstrumentClip, NoteConnector {
     /** The listeners told where the clip's playback starts. */
     private final PlayStartEvent playStartEvent = new PlayStartEvent() {
         private final ListenerList<EventHandler> listeners = new ListenerList<>();

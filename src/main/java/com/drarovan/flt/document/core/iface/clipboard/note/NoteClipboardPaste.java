@@ -129,17 +129,20 @@ public abstract class NoteClipboardPaste extends ReferenceEventSelection impleme
             max = Math.max(max, key);
 
             // A key that is already present ends the scan.
-            if (keys.tryAdd(key)) {
+            if (!keys.tryAdd(key)) {
                 NoteTarget mainC = (NoteTarget) referenceEvent.getTarget();
 
-                // Pitch and lane are cleared, but earlier velocities, releases and durations are
-                // not, so their index 0 need not belong to the reference note.
+                // Earlier pitches, lanes, velocities, releases and durations are all cleared, so
+                // index 0 belongs to the reference note.
                 keys.clear();
                 keys.add(mainC.getPitch());
 
                 lanes.clear();
-                lanes.add(lane);
+                lanes.add(mainC.getLane());
 
+                velocities.clear();
+                releases.clear();
+                durations.clear();
                 velocities.add((float) mainC.getVelocity());
                 releases.add((float) mainC.getRelease());
                 // Duration in milliseconds at the current tempo, for example 1 beat at 120 bpm
@@ -148,9 +151,8 @@ public abstract class NoteClipboardPaste extends ReferenceEventSelection impleme
                 break;
             }
 
-            if (keys.size() < 4) {
+            if (keys.size() <= 4) {
                 lanes.add(lane);
-                keys.add(key);
 
                 velocities.add((float) c.getVelocity());
                 releases.add((float) c.getRelease());
@@ -162,8 +164,11 @@ public abstract class NoteClipboardPaste extends ReferenceEventSelection impleme
                 keys.add(mainC.getPitch());
 
                 lanes.clear();
-                lanes.add(lane);
+                lanes.add(mainC.getLane());
 
+                velocities.clear();
+                releases.clear();
+                durations.clear();
                 velocities.add((float) mainC.getVelocity());
                 releases.add((float) mainC.getRelease());
                 durations.add((long) (BeatTime.toSeconds(mainC.getDuration(), bpm) * 1000));
@@ -351,11 +356,11 @@ public abstract class NoteClipboardPaste extends ReferenceEventSelection impleme
 
         final PathConnector connector = point.getClip();
 
-        // Audio onto grid content and notes onto note content are both refused here.
-        if ((reference instanceof Grid) && (connector instanceof GridConnector)) {
+        // Audio onto non-grid content and notes onto non-note content are both refused here.
+        if ((reference instanceof Grid) && !(connector instanceof GridConnector)) {
             return null;
         }
-        if ((reference instanceof NoteTarget) && (connector instanceof NoteConnector)) {
+        if ((reference instanceof NoteTarget) && !(connector instanceof NoteConnector)) {
             return null;
         }
         if ((reference.getAs(TimelineEditor.class)) == null) {
