@@ -102,7 +102,7 @@ public class TrackHeaderInsertionPoint extends InsertionPoint2
     */
    public TrackHeaderInsertionPoint getTrackPoint()
    {
-      return new TrackHeaderInsertionPoint(mOwner, TrackKind.MAIN_TRACK, mIndex, false, mTarget);
+      return new TrackHeaderInsertionPoint(mOwner, TrackKind.MAIN_TRACK, getPosition(), false, mTarget);
    }
 
    /** Whether the drop goes onto the track rather than between tracks. */
