@@ -52,6 +52,7 @@ public class ContextFactory extends DeviceContext {
     @Override
     protected void collectFields(final List fields) {
         super.collectFields(fields);
+        addField(helperField(), fields);
         addField(modeField(), fields);
         addField(indexField(), fields);
         addField(enabledField(), fields);
