@@ -73,7 +73,7 @@ public class DeviceChain extends DeviceNode implements unnamed.ModelValue, com.d
    /** The nearest owner of the given type, looking through the devices that hold nested chains. */
    public <T> T getOwner(final Class<T> type)
    {
-      Object owner = mOwner;
+      Object owner = getOwner();
       while (owner != null) {
          if (type.isInstance(owner)) {
             return type.cast(owner);
