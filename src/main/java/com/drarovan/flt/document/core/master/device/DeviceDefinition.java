@@ -41,8 +41,10 @@ public abstract class DeviceDefinition extends ItemDescriptor {
     }
 
     protected final void registerField(final ItemFactory field, final List scope) {
-        if (!scope.contains(field)) {
-            scope.add(field);
+        synchronized (scope) {
+            if (!scope.contains(field)) {
+                scope.add(field);
+            }
         }
     }
 
