@@ -1424,7 +1424,7 @@ public abstract class DeviceGraph extends BaseDevice implements GraphHost, Persi
    }
 
    public boolean hasSameLayout(DeviceGraph other) {
-      if (getDefinition() != other.getDefinition()) {
+      if (getDefinition() != other.getDefinition() || other.getComponents().size() < getComponents().size()) {
          return false;
       } else {
          // The loop iterates over this graph's component count. The other graph is indexed at the
