@@ -23,16 +23,21 @@ class GraphOrderUpdater {
      */
     void apply(List current, List sorted) {
         final List order = new ArrayList(current);
+        int place = 0;
         for (int i = 0; i < sorted.size(); i++) {
             final Bounded device = (Bounded) sorted.get(i);
             final int index = order.indexOf(device);
-            if (index < 0 || index == i) {
+            if (index < 0) {
+                continue;
+            }
+            final int target = place++;
+            if (index == target) {
                 continue;
             }
             order.remove(index);
             container.nodeRemoved(device, index);
-            order.add(i, device);
-            container.nodeAdded(device, i);
+            order.add(target, device);
+            container.nodeAdded(device, target);
         }
     }
 }
