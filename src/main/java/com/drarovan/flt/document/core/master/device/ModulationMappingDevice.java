@@ -302,7 +302,11 @@ public final class ModulationMappingDevice extends ModulatableDeviceBase impleme
     }
 
     void setActive(boolean active) {
-        unregister(active);
+        if (active) {
+            tryRegister();
+        } else {
+            unregister(false);
+        }
     }
 
     @Override
