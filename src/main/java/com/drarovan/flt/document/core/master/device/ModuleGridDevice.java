@@ -1599,7 +1599,7 @@ public class ModuleGridDevice extends ContainerDevice implements ClipRecorder, D
         inserted.setX(xs);
         inserted.setY(ys);
 
-        CollisionResolver.resolve(new ArrayList(getModules()), modToMove);
+        CollisionResolver.resolve(new ArrayList(getModules()), inserted);
         flush();
     }
 
@@ -1615,6 +1615,10 @@ public class ModuleGridDevice extends ContainerDevice implements ClipRecorder, D
 
                 addStringsWith(new String[]{f.getAbsolutePath()}, null,
                         (ItemsCallback) t -> {
+                            if (t.hasFailed()) {
+                                return;
+                            }
+
                             // Newly inserted module
                             GridModule mainMod = (GridModule) t.getItems()
                                     .get(0);
@@ -1948,7 +1952,7 @@ public class ModuleGridDevice extends ContainerDevice implements ClipRecorder, D
 
                     // The original is mapped to its copy so that the result can translate one to
                     // the other.
-                    no = (GridModule) copySession.copy(o);
+                    no = copySession != null ? (GridModule) copySession.copy(o) : o.duplicate();
                     oMap.put(o, no);
                 } else {
                     // Transfer the existing module
