@@ -87,7 +87,6 @@ public final class MultiSampleDevices
             if(releaseSample != null)
             {
                 // The release sample gets its own device inside the release chain
-                sample.setResource((Resource) null);
                 SampleDevice releaseDevice = createSampleDeviceFrom(releaseSample);
                 NestedChainDevice releaseChain = (NestedChainDevice) sampleDevice.getDeviceChain().getDevice("RELEASE_CHAIN");
                 if(releaseChain != null)
