@@ -260,8 +260,8 @@ public class RemoteControlDescriptor extends ItemDescriptor {
     }
 
     /**
-     * Unlike the other dispatchers this returns null for unknown ids instead of asking the base
-     * descriptor, so inherited signals get no sink here.
+     * Like the other dispatchers this hands unknown ids to the base descriptor, so inherited
+     * signals get their sink there.
      */
     protected Object createSignal(RemoteControl target, int parameter, Object[] args) {
         assert (FloatCoreEnumRegistry.isCodeGenEnabled(target != null));
@@ -271,7 +271,7 @@ public class RemoteControlDescriptor extends ItemDescriptor {
             case 14527:
                     return new MappingChangedSink(target);
         }
-        return null;
+        return super.createSignal(target, parameter, args);
     }
 
     /**
