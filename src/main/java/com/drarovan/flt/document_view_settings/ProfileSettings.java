@@ -322,7 +322,7 @@ public class ProfileSettings extends ItemDescriptor {
 	}
 
 	/**
-	 * Only the profile name (8593) is handled here. A put for the selected mode name (8594) goes
+	 * The profile name (8593) and the selected mode name (8594) are handled here. Any other id goes
 	 * to the base class.
 	 */
 	public void setStringProperty(final ProfileSettingsState state, final int id, final String profileName) {
@@ -331,6 +331,10 @@ public class ProfileSettings extends ItemDescriptor {
 		switch (id) {
 		case 8593: {
 			state.setProfileName(profileName);
+			break;
+		}
+		case 8594: {
+			state.setSelectedModeName(profileName);
 			break;
 		}
 		default: {

@@ -102,6 +102,12 @@ public class ProfileSettingsState extends ModelObject {
     fire(8593, value);
   }
 
+  public void setSelectedModeName(final String value) {
+    if (!java.util.Objects.equals(this.selectedModeName, value)) {
+      setSelectedModeNameValue(value);
+    }
+  }
+
   public void setSelectedModeNameValue(final String value) {
     this.selectedModeName = value;
     fire(8594, value);
