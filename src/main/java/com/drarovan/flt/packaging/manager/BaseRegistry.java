@@ -308,6 +308,9 @@ public abstract class BaseRegistry extends ModelObject
     {
         for (final ActionRef ref : new ArrayList<>(availablePackagesRefs))
             ref.aboutToRemoveItems(null, 0, availablePackages.size());
+        for (final Object pack : availablePackages)
+            if (pack instanceof ModelObject m && m.getParent() == this)
+                m.setParent(null);
         availablePackages.clear();
     }
 
