@@ -1,5 +1,7 @@
 package com.drarovan.flt.packaging.manager;
 
+import java.util.Locale;
+
 import com.drarovan.ramona.core.NamedBinding;
 
 import unnamed.ActionBinding;
@@ -23,7 +25,7 @@ public enum PackageTaskState implements NamedBinding
     @Override
     public String getName()
     {
-        return name().toLowerCase();
+        return name().toLowerCase(Locale.ROOT);
     }
 
     @Override
