@@ -850,7 +850,8 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
             return "";
         if (!m.isInstalled())
             return "";
-        final ContentPackageMetadata t = (ContentPackageMetadata)m.getInstalledEntry();
+        if (!(m.getInstalledEntry() instanceof ContentPackageMetadata t))
+            return "";
         final String incompatibility = getIncompatibilityReason(t, Host.license());
         return incompatibility == null ? "" : incompatibility;
     }
