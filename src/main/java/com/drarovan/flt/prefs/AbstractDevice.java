@@ -375,6 +375,9 @@ public abstract class AbstractDevice extends UniqueNamedSetting {
         listener.aboutToRemoveItems(view, 0, channels.size());
       }
     }
+    for (final ExternalDeviceBinding channel : channels) {
+      channel.setParent(null, null);
+    }
     channels.clear();
   }
 
