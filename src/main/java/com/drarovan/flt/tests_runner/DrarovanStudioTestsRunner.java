@@ -176,6 +176,12 @@ public class DrarovanStudioTestsRunner implements TestApplication, TestEnvironme
                 }
                 catch (IOException e) {
                     out.println("Test runner connection failed: " + e.getMessage());
+                    try {
+                        client.close();
+                    }
+                    catch (IOException closeError) {
+                        out.println("Could not close the test runner connection: " + closeError.getMessage());
+                    }
                 }
             }
         }
