@@ -817,7 +817,8 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
          final long width = area.getWidth();
          final long height = area.getHeight();
          boolean b = true;
-         final Marker markers = this.getLookup().getMarkers();
+         final TimelineLookup lookup = this.getLookup();
+         final Marker markers = lookup != null ? lookup.getMarkers() : null;
          if (markers != null) {
             final boolean b2 = markers instanceof FixedMarker;
             if (markers.isVisible() || b2) {
@@ -895,8 +896,11 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
    @Override
    public void onActionUpdated(final ActionBase2 actionBase2) {
       super.onActionUpdated(actionBase2);
-      // An update ends the widget's record of the active interaction, matching the finish handler.
-      this.clearActiveInteraction(actionBase2);
+      // An update ends the widget's record of the active interaction, matching the finish handler,
+      // unless the widget keeps interactions alive.
+      if (!this.isKeepingInteractionAlive()) {
+         this.clearActiveInteraction(actionBase2);
+      }
    }
    
    @Override
