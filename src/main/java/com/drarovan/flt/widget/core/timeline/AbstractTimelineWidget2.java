@@ -398,7 +398,7 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
         this.resizable = resizable;
         // The zoom starts from targetZoom, so the invariant in checkInvariants holds right after
         // attach.
-        this.zoom = targetZoom;
+        this.zoom = toUnits(targetZoom);
         // inverseZoom is cached here and again in onRangeChanged; any other path that changes zoom
         // has to refresh it too, or toPosition will go out of step with fromPosition.
         inverseZoom = 1 / zoom;
@@ -1264,7 +1264,6 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
                 final double scale = length / Math.max(1L, loopSource.getViewportWidth() - margin);
                 final double zoomFactor = getZoomFactor();
                 final long scrollPosition = loopSource.getLoopSettings().getScrollPosition();
-                scaleBy(scale);
                 scaleBy(scale);
                 // The scroll position is rescaled by the old zoom factor over the new scale, which
                 // keeps the same content position in view.
