@@ -713,7 +713,8 @@ public class ArrangerEditor extends AbstractTimelineEditor
         this.lastAction = actionId;
         if (SELECT_ALL.equals(actionId) && project.getView() != null) {
             final java.util.HashSet clips = new java.util.HashSet();
-            for (final AbstractTrack track : (List<AbstractTrack>) ((DeviceEventSink) getTrackGroup()).getMainTracks()) {
+            for (final ArrangerTrackLane lane : getTrackLanes()) {
+                final AbstractTrack track = lane.getTrack();
                 if (track instanceof ChannelTrack) {
                     clips.addAll(((ChannelTrack) track).getArrangementClips());
                 }
