@@ -7,7 +7,9 @@ import com.drarovan.ramona.core.ObjectValue;
 import com.drarovan.ramona.core.Res;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import unnamed.AbstractTrack;
 import unnamed.AudioClipData;
@@ -60,6 +62,7 @@ public class ArrangerTimelineModel implements Timeline, SequenceProvider, SnapSe
     private final ObjectValue content;
     private final BoolValue rulersVisible = new BoolValue(true);
     private final ListenerList<EventHandler> changeSource = new ListenerList<>();
+    private final Map<AbstractTimelineWidget2, EventHandler> widgetHandlers = new HashMap<>();
     private final SlotBounce bounce = new SlotBounce();
     private boolean active;
     /** What tells the model's handlers of its changes: its clip and change event. */
@@ -323,11 +326,16 @@ public class ArrangerTimelineModel implements Timeline, SequenceProvider, SnapSe
 
     // The sequence.
 
-    /** Each change of the model has the widget's observer told. */
+    /** Each change of the model has the widget's observer told; a widget attached again replaces its earlier handler. */
     @Override
     public void addListeners(final AbstractTimelineWidget2 widget, final SequenceListener listener,
         final SequenceObserver observer) {
-        changes.addListener(event -> observer.sequenceStateChanged());
+        final EventHandler handler = event -> observer.sequenceStateChanged();
+        final EventHandler previous = widgetHandlers.put(widget, handler);
+        if (previous != null) {
+            changes.removeListener(previous);
+        }
+        changes.addListener(handler);
     }
 
     /** The editor state: its tools, zoom step and offset. */
