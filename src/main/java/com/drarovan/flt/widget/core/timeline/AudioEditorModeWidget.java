@@ -223,7 +223,7 @@ public class AudioEditorModeWidget extends ModelBoundWidget implements AllowedEd
 	{
 
 		toolbarPanel = PopupButton.create(IconButton.popupLook(Placement.ABOVE, 0), IconButton.DEFAULT_LOOK);
-		// The icon starts empty; refreshLabels sets it on the first mode change.
+		// The icon starts empty; refreshLabels sets it from the current mode once the toolbar is built.
 		toolbarPanel.setIcon("");
 		toolbarPanel.getCaption().setLabel("Expression");
 		toolbarPanel.getCaption().setTooltip("Select audio editor mode");
@@ -254,7 +254,11 @@ public class AudioEditorModeWidget extends ModelBoundWidget implements AllowedEd
 
 		layers = LayerPanel.of(new Target[]{ toolbarPanel, cta });
 
-		parameters.getEditorMode();
+		EditMode currentMode = (EditMode) parameters.getEditorMode().getValue();
+		if (currentMode != null)
+		{
+			refreshLabels(currentMode);
+		}
 
 		return layers;
 
