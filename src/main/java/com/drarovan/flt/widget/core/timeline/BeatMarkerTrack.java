@@ -241,6 +241,7 @@ public class BeatMarkerTrack extends TrackBase implements TrackApi {
                             markerTime = EventListUtils.snapToNearest(grid.getPoints(), t, grid.getStep());
                         }
                         curve.setValue(markerTime);
+                        creationTime = System.currentTimeMillis();
                     });
         }
 
@@ -315,6 +316,7 @@ public class BeatMarkerTrack extends TrackBase implements TrackApi {
                     markerTime = EventListUtils.snapToNearest(parameter.getPoints(), t, parameter.getStep());
                 }
                 parameter.getEventCurve().setValue(markerTime);
+                creationTime = System.currentTimeMillis();
             };
         }
 
