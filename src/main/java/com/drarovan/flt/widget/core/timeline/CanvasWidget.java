@@ -489,7 +489,7 @@ public abstract class CanvasWidget extends BackgroundPainter {
             final float marginX, final float marginY, final boolean scroll) {
         this.visibleRegion = new LongRectangle(x, y, width, height);
         if (scroll) {
-            onViewportChanged(y);
+            onViewportChanged(x);
         } else {
             invalidate();
         }
