@@ -396,7 +396,7 @@ public class LibraryEntry extends TimelineWidgetBase2 {
                final AbstractTrackController controller = getTimelineContext2().getData().getActiveChild();
 
                floorValue = t1;
-               cellRange = t1 + controller.getSourceSubscription().getDefaultLength();
+               cellRange = controller == null ? t1 : t1 + controller.getSourceSubscription().getDefaultLength();
             }
             final int noteIndex = findNoteIndex(pixel);
             final int lanePitch = findLaneIndex(pixel);
