@@ -275,7 +275,8 @@ public class NoteContentNode extends AbstractTimelineNode implements TimelineRan
             runRenderer(playhead, x, y, filter, false, false);
         }
 
-        if (getTrackController().getNoteMode() == NoteMode.NONE) {
+        AbstractTrackController controller = getTrackController();
+        if (controller != null && controller.getNoteMode() == NoteMode.NONE) {
             NoteBodyRenderer body = new NoteBodyRenderer(g, this, this, model, clip, 0L, (int) getLengthTicks(), this.focusedNote);
             body.setForeground(foreground);
             runRenderer(body, x, y, filter, false, false);
@@ -306,7 +307,8 @@ public class NoteContentNode extends AbstractTimelineNode implements TimelineRan
      * The trailing edge is hidden in onset mode and once the content has reached maxLength.
      */
     protected boolean showsTrailingEdge() {
-        return getTrackController().getNoteMode() != NoteMode.ONSETS && getContentLength() < maxLength;
+        AbstractTrackController controller = getTrackController();
+        return (controller == null || controller.getNoteMode() != NoteMode.ONSETS) && getContentLength() < maxLength;
     }
 
     protected boolean showsPlayhead() {
