@@ -43,7 +43,7 @@ public class Selection extends com.drarovan.ramona.core.ModelObject implements I
     private double cursorValue;
     private Object cursorItem;
     private Object cursorTarget;
-    private int cursorKey;
+    private double cursorVelocity;
     private double pixelStepSize = 1.0;
 
     public Selection(final Project2 document) {
@@ -256,13 +256,13 @@ public class Selection extends com.drarovan.ramona.core.ModelObject implements I
         this.cursorSyncEnabled = cursorSyncEnabled;
     }
 
-    /** Puts the edit cursor at the time and value, on the item and target, at the key. */
-    public void setCursor(final double time, final double value, final Object item, final Object target, final int key) {
+    /** Puts the edit cursor at the time and value, on the item and target, with the velocity. */
+    public void setCursor(final double time, final double value, final Object item, final Object target, final double velocity) {
         this.cursorTime = time;
         this.cursorValue = value;
         this.cursorItem = item;
         this.cursorTarget = target;
-        this.cursorKey = key;
+        this.cursorVelocity = velocity;
     }
 
     /** The point the renderers drawing for the selection place its items from: the edit cursor's time and value. */

@@ -254,7 +254,7 @@ public abstract class NoteTimelineWidget extends AbstractTimelineWidget implemen
     public void moveCursor(double time, double pitch, double velocity) {
         getEditContext().setCursor(time, pitch, null,
                 getCursorTarget(),
-                toPitch(velocity)
+                velocity
         );
     }
 
