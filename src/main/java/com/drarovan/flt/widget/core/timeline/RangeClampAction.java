@@ -48,14 +48,14 @@ public class RangeClampAction extends ActionBase2
         // The second bound comes from zoomInCoarse, not from a range end getter.
         double end = this.owner.zoomInCoarse();
 
-        // A value before the start moves the start and keeps the end; otherwise the start stays
-        // and the value becomes the end. Example: start 4, value 2 gives range 2 to end; value 9
+        // A value before the start moves the start and keeps the end; a value after the end keeps
+        // the start and becomes the end. Example: start 4, value 2 gives range 2 to end; value 9
         // gives 4 to 9.
         if ( this.value < start )
         {
             this.owner.setRange(this.value, end);
         }
-        else
+        else if ( this.value > end )
         {
             this.owner.setRange(start, this.value);
         }
