@@ -163,6 +163,11 @@ public class ScaleTimeDialog extends ScaleDialogBase implements ScaleTimeView {
         return flag7601;
     }
 
+    public void setFlag7601(final boolean value) {
+        flag7601 = value;
+        fireProperty(7601);
+    }
+
     public void setFlag7601Binding(final ParameterValue value) {
         propertyListeners(7601).add(value);
     }
