@@ -155,6 +155,7 @@ class TimeEditTool extends TimelineWidgetBase2 {
      */
     protected void onToolChange(final TimeTool tool, final EditEvent event) {
         this.dragging = false;
+        this.editSession = null;
         if (isActive(TimeTool.TIME_SELECTION, TimeTool.DELETE_TIME)) {
             selectionTool.beginEdit(pressEvent, event);
         }
