@@ -202,8 +202,9 @@ public class TimelineEditor
     protected void paintContent(GraphicsContext graphics, double width, double height, Bounds2D bounds)
     {
         final TimelineState state = getState();
-        // width and height are passed as the from/to range of forEachEventInRange.
-        forEachEventInRange(new LabelRenderer2(graphics, this, this, state, bounds, isEditingEnabled()), width, height);
+        // The painted bounds, quantized, give the from/to range of forEachEventInRange.
+        forEachEventInRange(new LabelRenderer2(graphics, this, this, state, bounds, isEditingEnabled()),
+            quantizeValue(bounds.getX()), quantizeValue(bounds.getMaxX()));
     }
 
     @Override
