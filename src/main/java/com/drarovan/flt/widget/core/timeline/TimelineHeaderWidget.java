@@ -76,6 +76,9 @@ public class TimelineHeaderWidget extends PanelWidgetBase implements WidgetHost 
 
    public void setDataSource(final TimelineWidget dataSource) {
       this.dataSource = dataSource;
+      if (this.content != null && dataSource != null) {
+         this.content.setItem((TrackItemRef) dataSource.getDetail());
+      }
    }
 
    /**
@@ -130,7 +133,9 @@ public class TimelineHeaderWidget extends PanelWidgetBase implements WidgetHost 
       Palette palette = dx.getPalette();
       content.setBackground(palette.getBase().resolve(this.getPaletteKey()));
       // The data source detail must be a TrackItemRef, or this cast throws ClassCastException.
-      content.setItem((TrackItemRef) this.getDataSource().getDetail());
+      if (this.getDataSource() != null) {
+         content.setItem((TrackItemRef) this.getDataSource().getDetail());
+      }
 
       ChildList childList = ChildList.empty();
       ListEdgeHandler handler = ListEdgeHandler.create(childList, Edge.LEFT);
@@ -410,6 +415,11 @@ public class TimelineHeaderWidget extends PanelWidgetBase implements WidgetHost 
 
    public boolean isFlag7601() {
       return this.flag7601;
+   }
+
+   public void setFlag7601(final boolean value) {
+      this.flag7601 = value;
+      this.fireFlag("7601");
    }
 
    /** Makes the given listener the only one told when the flag changes. */
