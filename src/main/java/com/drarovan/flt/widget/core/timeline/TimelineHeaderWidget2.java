@@ -185,9 +185,8 @@ public class TimelineHeaderWidget2 extends AbstractEditorWidget implements Model
 	@Override
 	protected void setSelected(final boolean selected) {
 		super.setSelected(selected);
-		// Only direct children are searched here, since the second argument is false, while
-		// updateSections searches all descendants.
-		final List<ChannelTimelineWidget> channelWidgets = (List<ChannelTimelineWidget>) findChildren(ChannelTimelineWidget.class, false);
+		// All descendants are searched here, as in updateSections.
+		final List<ChannelTimelineWidget> channelWidgets = (List<ChannelTimelineWidget>) WidgetTree.findDescendants(this, ChannelTimelineWidget.class);
 		for (final ChannelTimelineWidget channelTimelineWidget : channelWidgets) {
 			channelTimelineWidget.refreshSelection();
 		}
