@@ -204,7 +204,7 @@ public class TimelineToolController extends TimelineWidgetBase2 {
 
     @Override
     protected void onDragEnd(final PointerEvent ex) {
-        // The base handler runs before the tool finishes. LOOP has nothing to finish here.
+        // The base handler runs before the tool finishes. LOOP commits its open transaction here.
         super.onDragEnd(ex);
 
         switch (getMode()) {
@@ -214,6 +214,13 @@ public class TimelineToolController extends TimelineWidgetBase2 {
 
             case SELECT:
                 selectTool.finish(ex);
+                break;
+
+            case LOOP:
+                if (activeTransaction != null) {
+                    activeTransaction.commit(true);
+                    activeTransaction = null;
+                }
                 break;
 
             default:
