@@ -433,6 +433,6 @@ public class TimelineUtils {
     public static double clampedOffset(DragState drag, double start, double offset, TimeAxis axis) {
         double pixel = axis.toPixel(PositionResolver.resolve(drag.getTime(), drag.getTrack(), axis));
         double snapped = axis.snap(offset + (pixel - start), drag.getSnapMode());
-        return snapped - offset;
+        return snapped - (pixel - start);
     }
 }
