@@ -73,6 +73,7 @@ public abstract class TimelineWidgetBase2 extends PaintedComponent {
    protected void onPointerReleased(final PointerEvent event) {
       this.pressEvent = null;
       this.downEvent = null;
+      this.anchor = null;
       this.dragging = false;
       this.movePayload = null;
    }
@@ -282,7 +283,7 @@ public abstract class TimelineWidgetBase2 extends PaintedComponent {
     */
    protected void startMoveDrag(final PointerEvent event, final boolean copy) {
       final Clipboard payload = new Clipboard(this);
-      this.fillPayload(payload, !copy);
+      this.fillPayload(payload, copy);
       payload.setInternal(true);
       payload.setDragging(true);
       payload.seal();
