@@ -122,7 +122,7 @@ public abstract class TimelineWidgetBase3 extends BaseTimelineWidget implements 
     labelText = LabelWidget.create();
     labelText.setFont(themeValues.getTitleFont());
     labelText.setTextColor((Paint) themeValues.getTitleColor());
-    labelText.setAlignment(Alignment.RIGHT);
+    labelText.setAlignment(Alignment.CENTER);
     labelText.setAlignX(0.5f);
     labelText.setAlignY(0.5f);
     labelText.setPositionExtractor(PositionExtractor.getInstance());
@@ -313,6 +313,7 @@ public abstract class TimelineWidgetBase3 extends BaseTimelineWidget implements 
         }
       } else {
         if (primaryControl != null) {
+          primaryControl.unbindColor(primaryControl.getColorSlot(), false);
           primaryControl.setColor(FallbackColors.DEFAULT);
         }
         if (audioButton != null && notesButton != null) {
