@@ -1,5 +1,6 @@
 package com.drarovan.flt.widget.core.timeline;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -29,7 +30,7 @@ public class ToolSwitchUndo {
         return new ArrayList<>(SUBMITTED.getOrDefault(container, Collections.emptyList()));
     }
 
-    private final DeviceContainer container;
+    private final WeakReference<DeviceContainer> container;
     private final EditorState state;
     private final KeyPressedEvent keyEvent;
     private final int previousIndex;
@@ -37,7 +38,7 @@ public class ToolSwitchUndo {
 
     public ToolSwitchUndo(final DeviceContainer container, final EditorState state, final KeyPressedEvent keyEvent,
             final int previousIndex) {
-        this.container = container;
+        this.container = new WeakReference<>(container);
         this.state = state;
         this.keyEvent = keyEvent;
         this.previousIndex = previousIndex;
@@ -57,7 +58,7 @@ public class ToolSwitchUndo {
     }
 
     public DeviceContainer getContainer() {
-        return container;
+        return container.get();
     }
 
     /** The key press that made the switch. */
