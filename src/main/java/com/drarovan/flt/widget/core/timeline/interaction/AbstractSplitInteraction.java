@@ -127,7 +127,7 @@ public abstract class AbstractSplitInteraction extends ActionBase2 {
          }
 
          PositionCollector positions = new PositionList();
-         double gridPoint = grid.nextGridPoint(rangeStart);
+         double gridPoint = grid.nextGridPoint(rangeStart) - grid.stepAt(rangeStart);
          // Without a fixed start, the grid point at or before rangeStart is kept when it falls
          // strictly before the range, so the first split covers the range start.
          if(gridPoint < rangeStart && !fixedStart) {
