@@ -282,6 +282,7 @@ public class AutomationEventDragAction extends AbstractAutomationDragAction {
                 .getModifiers()
                 .isPressed()) {
                 mNormalizedMouseDownValue = mWidget.snapValue(mNormalizedMouseDownValue);
+                mReferenceNormalizedValue = mNormalizedMouseDownValue;
             }
             mReferenceEvent = mTimeline.insertEvent(mLocalMouseDownTime, mReferenceNormalizedValue, 0.0,
                 mWidget.<TimelineEditModel>getModel().createEditor());
