@@ -139,7 +139,7 @@ public abstract class ClipEdgeInteraction extends FlagHolder
             this.rightFadeDragged = this.rightFadeTool().claim(evt, grid, ctx, x, y, px, py, tRounding, mousePosInWidget, this.origin);
             if (this.rightFadeDragged)
             {
-                this.recordDragStart(evt, x, y, mousePosInWidget);
+                this.recordRightDragStart(evt, x, y, mousePosInWidget);
             }
         }
         // Curve handles are only offered when the size limit is larger than 30 timeline units in
