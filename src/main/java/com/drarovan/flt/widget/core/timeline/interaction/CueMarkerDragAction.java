@@ -1,6 +1,5 @@
 package com.drarovan.flt.widget.core.timeline.interaction;
 
-import com.drarovan.flt.app.MouseCursors;
 import com.drarovan.flt.widget.core.timeline.BackgroundPainter;
 import com.drarovan.windowing_system.NamedValue;
 
@@ -24,10 +23,13 @@ public class CueMarkerDragAction extends AbstractEventTimeDragAction {
         new WidgetSelectionKind[]{
             CueMarkerSelection.getInstance(), MarkerSelection.getInstance(), CueSelection.getInstance()};
 
+    private final NamedValue mouseStyle;
+
     public CueMarkerDragAction(
         final BackgroundPainter painter, final EditContext selection, final double snapTime,
         final NamedValue mouseStyle) {
         super(painter, selection, snapTime);
+        this.mouseStyle = mouseStyle;
     }
 
     @Override
@@ -67,7 +69,7 @@ public class CueMarkerDragAction extends AbstractEventTimeDragAction {
 
     @Override
     public NamedValue getMouseCursorStyle() {
-        return MouseCursors.MARKER_DRAG;
+        return mouseStyle;
     }
 
     @Override
