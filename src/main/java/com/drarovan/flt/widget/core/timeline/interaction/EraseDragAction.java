@@ -99,8 +99,8 @@ public class EraseDragAction extends WidgetAction {
     public void onDrag(final DragEvent event) {
         // Only start tracking the range once the pointer has moved far enough.
         if (hasMoved || event.getLocation().distanceTo((Point) startPoint) >= getDragThreshold()) {
-            // hasMoved is set only in onRelease, so while dragging the distance test is repeated
-            // on every event.
+            // Once past the threshold, the action stays marked as moved for the rest of the drag.
+            hasMoved = true;
             updateFromEvent((PointerEvent) event);
         }
         // This runs even below the threshold and pushes the last range to the widget, which may be
