@@ -35,6 +35,7 @@ public class NoteRepeatVelocityCurveDragAction extends AbstractInstrumentNoteDra
         // Rebuilt on every gesture; duplicate and non-note references are dropped below.
         mEditEvents = new ArrayList<>();
         mReferenceEvent = selectedEvent;
+        mDelta = 0;
 
         for (final ClipRef clipRef : preselectedEvents) {
             final CursorControl cursorControl = clipRef.getEvent();
@@ -64,8 +65,7 @@ public class NoteRepeatVelocityCurveDragAction extends AbstractInstrumentNoteDra
     public void updateEditEvents(final MouseMoveEvent pos) {
         // Each pixel of vertical movement changes the curve by 0.01, so 50 px down adds 0.5.
         final double diff = 0.01;
-        // Accumulated across drag events and never reset in this class, so a second gesture on the
-        // same instance starts from the previous total.
+        // Accumulated across drag events and reset to zero when a new gesture begins.
         mDelta += pos.getDeltaY() * diff;
         mWidget.getNoteEditor().updateCurve(mDelta);
     }
