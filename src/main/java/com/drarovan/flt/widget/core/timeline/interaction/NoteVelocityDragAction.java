@@ -34,6 +34,7 @@ public class NoteVelocityDragAction extends AbstractInstrumentNoteDragAction {
      * cancel.
      */
     public TimerTask mAuditionTask;
+    private volatile double mVelocityDelta;
 
 
     public NoteVelocityDragAction(final AbstractTimelineWidget widget) {
@@ -104,6 +105,7 @@ public class NoteVelocityDragAction extends AbstractInstrumentNoteDragAction {
         final double velocity = TimelineUtils.normalizedPosition(mWidget.getBaseTime(), value, gridX, false);
         final double velocityDelta = velocity - mVelocity;
         mWidget.getNoteEditor().updateVelocity(velocityDelta);
+        mVelocityDelta = velocityDelta;
 
         // Only one timer per gesture; later updates reuse the existing task.
         if (mAuditionTask == null) {
@@ -118,9 +120,8 @@ public class NoteVelocityDragAction extends AbstractInstrumentNoteDragAction {
                 if (cursor != null) {
                     final AuditionHost auditionHost = mWidget.getAuditionHost();
                     if (auditionHost != null && ((RoutingParameters) auditionHost.getParams()).isAuditionEnabled()) {
-                        // velocityDelta is captured once when the task is created, so every repeat
-                        // auditions the first update's delta, not the latest one.
-                        cursor.getAuditioner().auditionEdit(mEditEvents, referenceEvent, 0, (float) velocityDelta);
+                        // The latest delta is read on every repeat, so audition follows the drag.
+                        cursor.getAuditioner().auditionEdit(mEditEvents, referenceEvent, 0, (float) mVelocityDelta);
                     }
                 }
             };
