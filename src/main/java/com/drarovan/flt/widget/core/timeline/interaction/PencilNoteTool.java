@@ -157,10 +157,11 @@ public class PencilNoteTool
       }
       else
       {
-         // finish does not return here; execution continues and relies on host being non-null.
+         // finish does not return here, so the method returns explicitly when host is null.
          if ( host == null )
          {
             this.finish();
+            return;
          }
 
          BackgroundPainter view = this.getView();
