@@ -216,7 +216,7 @@ public class PencilPatternTool
                }
 
                TimeGrid grid = view.getTimeGrid();
-               double size = grid.getStepSize( minTime );
+               double size = grid.getStepSize( grid.floor( anchorTime ) );
 
                stepSize = MathUtil.roundDuration( size );
 
