@@ -81,6 +81,7 @@ public abstract class SlideContentDragAction extends MouseDragInteraction
    {
       // Drops any preview edit begun at press before the base class leaves its pending state.
       mSelection.getEditor().cancel();
+      hidePreviewInsertTime();
       super.willNoLongerStartOnLeftPress();
    }
 
