@@ -123,9 +123,9 @@ public class TimelineDragInteraction extends AbstractSelectionDragInteraction
 
 	protected Res getResourceAt( double x, double y )
 	{
-		// Same integer pixel column as the press returns the resource captured at press, avoiding
+		// Same integer pixel as the press returns the resource captured at press, avoiding
 		// a new hit test while the pointer has barely moved.
-		if( (long) x == (long) mPressPoint.getX() )
+		if( (long) x == (long) mPressPoint.getX() && (long) y == (long) mPressPoint.getY() )
 		{
 			return mResource;
 		}
