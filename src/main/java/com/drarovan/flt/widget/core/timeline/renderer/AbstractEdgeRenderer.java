@@ -146,7 +146,7 @@ public abstract class AbstractEdgeRenderer extends BackBuffer {
         final long v = this.getHandleWidth();
         final double half_tick_width = v;
         final double note_start = TimelineUtils.truncate(this.toScreenX(track_width));
-        final double y = this.getInset(main_note, bounds_x, null, main_note);
+        final double y = this.getInset(mainParent, bounds_x, null, main_note);
         double rect_left;
         double rect_right;
         // Start edges reach to the right of the edge position, end edges to the left
