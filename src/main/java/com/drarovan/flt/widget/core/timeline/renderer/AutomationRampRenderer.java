@@ -115,7 +115,8 @@ public class AutomationRampRenderer extends BaseNoteRenderer
         // the clip start, so an empty lane still draws a flat line.
         if(endValue == Double.NEGATIVE_INFINITY)
         {
-            endValue = getAutomationValue(clipStart, clip, param, getContent());
+            endValue = getAutomationValue(NoteExpressions.valueAt(clip.getEvents(), valueToPosition(clipStart, clip),
+                getContent(), true), clip, param, getContent());
         }
         // Only when the last drawn x lies left of the clamped clip end is there a tail to extend.
         if(clampedValue < endx)
