@@ -122,7 +122,7 @@ public abstract class BaseNoteRenderer extends BoxRenderer implements NoteDrawer
    @Override
    public void drawNote(Breakpoint t, Lane laneContext, CursorControl target, PathConnector clip,
       double gapX, int side, double time, double start_time, boolean extraContext) {
-      final boolean selected = getNoteFilter().isSelected(t);
+      final boolean selected = getNoteFilter() != null && getNoteFilter().isSelected(t);
       paintNote(getGraphics(), t, gapX, target, clip, side, time, start_time, selected,
          hasExtra(t), getPadLeft(t, gapX),
          zeroOffset(t, gapX, target, clip), getNoteHeight(t, gapX), measureWidth(t, gapX),
