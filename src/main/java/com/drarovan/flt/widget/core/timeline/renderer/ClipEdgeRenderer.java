@@ -103,9 +103,9 @@ public class ClipEdgeRenderer extends BaseRenderer implements TimelineOverlay {
                              final double zeroOffset,
                              final double endPos,
                              final double yValueRaw) {
-        // The box is inset 2 pixels on each side, so a width of 3 or less would leave it empty or
+        // The box is inset 2 pixels on each side, so a width of 4 or less would leave it empty or
         // negative. Note that height here is the field, not height1.
-        if (width > 3 && height >= 2) {
+        if (width > 4 && height >= 2) {
             // Boxes are drawn lighter while the limits source is part of the current selection.
             final boolean isLimited = getSelection().contains(limits);
             final double scaledX = startPos2 + 2;
