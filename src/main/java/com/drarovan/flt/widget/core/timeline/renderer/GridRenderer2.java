@@ -89,8 +89,8 @@ public class GridRenderer2 extends ClipAreaRenderer {
         g.setLineWidth(1);
         final float cw = 0.2f;
         if (startX > startPos) {
-            // Uses the larger of the two widths, so this strip can run past the loop start.
-            final double stripW = Math.max(startX - from, sW);
+            // Uses the smaller of the two widths, so the strip never runs past to.
+            final double stripW = Math.min(startX - from, sW);
             g.setColor(outerStrip);
             g.rectangle(from, topPos, stripW, sH);
             g.fill();
