@@ -33,6 +33,7 @@ public class HandleRenderer2 extends BaseNoteRenderer implements RenderContext {
 					final boolean selected, final NoteGroup presenter,
 					final long xOffset, final int parentHeight) {
 		super(gc, widget, quantizer, clipSource, viewContext, transform, selected, presenter, xOffset, parentHeight);
+		this.selected = selected;
 	}
 
 	@Override
