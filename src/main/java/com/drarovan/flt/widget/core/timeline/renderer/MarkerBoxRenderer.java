@@ -38,7 +38,7 @@ public class MarkerBoxRenderer extends RangeLaneRenderer {
          double x = rect.getX();
          double y = rect.getY();
          double width = rect.getWidth();
-         double extent = rect.getWidth();
+         double extent = rect.getHeight();
          boolean hidden = false;
          if(!hidden) {
             // Traces a closed outline that starts and ends at the top-left corner, then fills it.
