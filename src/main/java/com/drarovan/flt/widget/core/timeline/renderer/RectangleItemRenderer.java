@@ -101,10 +101,10 @@ public class RectangleItemRenderer extends ItemRenderer<CursorControl>
 			}
         	final double barEnd;
 			final double thisTime = cell.getAnchorTime();
-			// The bar sits on the left edge when the anchor lies at or before endX in the cell's
-			// direction, or at or after it when reversed, and on the right edge otherwise; this
-			// mirrors the test in computeRect.
-			if ((cell.isReversed() && thisTime >= endX) || (!cell.isReversed() && thisTime <= endX))
+			// The bar sits on the left edge when the anchor lies at or before the item time in the
+			// cell's direction, or at or after it when reversed, and on the right edge otherwise;
+			// this mirrors the test in computeRect.
+			if ((cell.isReversed() && thisTime >= cell.getTime()) || (!cell.isReversed() && thisTime <= cell.getTime()))
 			{
 				barEnd = left;
 			}
