@@ -629,6 +629,7 @@ public abstract class TimelineClipRenderer extends TimeOffsetRenderer implements
       switch (updateMode) {
          case NOT_FIRST:
          case NOT_PREV:
+         case NOT_PREV_CHANNEL:
          case NOT_PREV_KEY:
          case NOT_FILL:
          case FILL:
