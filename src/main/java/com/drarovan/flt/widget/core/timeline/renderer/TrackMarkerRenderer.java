@@ -61,6 +61,7 @@ public class TrackMarkerRenderer extends AbstractFlagRenderer {
       g.moveTo(lineX, y + 1);
       g.lineTo(lineX, y + h - 1);
       g.endLayer();
+      g.setDash(new double[0]);
    }
 
    /**
