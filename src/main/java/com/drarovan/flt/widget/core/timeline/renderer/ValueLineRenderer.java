@@ -83,7 +83,7 @@ public class ValueLineRenderer extends BoxRenderer implements EventGeometry,
             final double h = bounds.getHeight();
             final boolean isSelected = getSelection().contains(event);
             drawEventWithFlags(getGraphics(), event,(EventStyle)note.getStyle(), clipStart, isSelected,
-                isInside(event), x, w, y, h, clipStart00, clipEnd);
+                isInside(event), x, y, w, h, clipStart00, clipEnd);
         }
         lastTime = clipStart;
         lastEvent = event;
