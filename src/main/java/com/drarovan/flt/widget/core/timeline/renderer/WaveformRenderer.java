@@ -200,10 +200,10 @@ public class WaveformRenderer {
                 double peakEnd = values[event * 2 + 1] * max;
                 assert Checks.verify(peakEnd >= peakStart);
                 if (sqrtScale) {
-                    peakEnd = Math.sqrt(peakEnd);
-                    // The square-root scale keeps the sign: the negative minimum becomes
+                    peakEnd = Math.signum(peakEnd) * Math.sqrt(Math.abs(peakEnd));
+                    // The square-root scale keeps the sign: a negative value v becomes
                     // -sqrt(-v).
-                    peakStart = -Math.sqrt(-peakStart);
+                    peakStart = Math.signum(peakStart) * Math.sqrt(Math.abs(peakStart));
                 }
                 // Amplitude +1 maps to originX and -1 to originX + pixelWidth, with 0 at the
                 // centre.
@@ -272,7 +272,7 @@ public class WaveformRenderer {
             }
             pixelStart = Math.max(pixelStart, originX);
             pixelEnd = Math.min(pixelEnd, originX + height - 1);
-            renderer.rectLong(drawX, pixelStart, 1L, pixelEnd - pixelStart);
+            renderer.rectLong(drawX, pixelStart, 1L, pixelEnd - pixelStart + 1);
             renderer.fill();
             j++;
             drawX = drawX + 1;
@@ -282,7 +282,7 @@ public class WaveformRenderer {
     int xOffset(int channelIdx, int channelCount) {
         int channel = stacked ? 0 : channelIdx;
         // Channels are laid side by side across the height with 3-pixel gaps.
-        return (int) (originX + channel * (channelWidth(channelCount) + Math.max(0, (channel - 1)) * 3));
+        return (int) (originX + channel * (channelWidth(channelCount) + 3));
     }
 
     int channelWidth(int channelCount) {
