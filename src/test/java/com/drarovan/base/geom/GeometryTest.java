@@ -42,6 +42,14 @@ class GeometryTest {
     }
 
     @Test
+    void boundsInWholeUnitsCoverTheirFractionalEdges() {
+        final LongRectangle whole = new Bounds(0.5, 1.5, 1, 2).intersect(0, 0, 10, 10);
+        assertEquals(0, whole.getX());
+        assertEquals(2, whole.getWidth());
+        assertEquals(3, whole.getHeight());
+    }
+
+    @Test
     void lineSegmentIsClippedToTheRectangle() {
         final DoubleRectangle box = new DoubleRectangle(0, 0, 10, 10);
 
