@@ -17,6 +17,7 @@ class DocumentViewSettingsTest {
     private static final int FILE_BROWSER_SELECTED = 10434;
     private static final int FOLDER_PATH = 10435;
     private static final int FOLDER_NAME = 10433;
+    private static final int SELECTED_MODE_NAME = 8594;
 
     @Test
     void browserPanelStatesAreKeptAndReachedByFieldId() {
@@ -42,6 +43,15 @@ class DocumentViewSettingsTest {
         assertEquals(1, BrowserPanelState.INSTANCE.getListSize(kept, FOLDER_PATH));
         final FileBrowserFolderRecord first = (FileBrowserFolderRecord) BrowserPanelState.INSTANCE.getListElement(kept, FOLDER_PATH, 0);
         assertEquals("Samples", FileBrowserFolder.INSTANCE.getString(first, FOLDER_NAME));
+    }
+
+    @Test
+    void selectedModeNamePutThroughTheStringAccessorIsKept() {
+        final ProfileSettingsState state = new ProfileSettingsState();
+        ProfileSettings.INSTANCE.putString(state, SELECTED_MODE_NAME, "Mixing");
+
+        assertEquals("Mixing", state.getSelectedModeName());
+        assertEquals("Mixing", ProfileSettings.INSTANCE.getString(state, SELECTED_MODE_NAME));
     }
 
     @Test
