@@ -43,6 +43,7 @@ import unnamed.MouseWheelEvent;
 import unnamed.NoteClip2;
 import unnamed.ParentSurface;
 import unnamed.Project2;
+import unnamed.ProjectView;
 import unnamed.RangeSelector;
 import unnamed.Target;
 import unnamed.TrackType;
@@ -69,6 +70,7 @@ import unnamed.WindowResizedEvent;
  * shown; the note editor keeps its place, and a resized window keeps the rows at their scroll.
  * Rows laid out past the arranger's bottom while a clip is shown, at one scroll or another, are not painted where the
  * note editor shows, and a click there goes to the note editor.
+ * Select-all selects the clips of the tracks inside a group as well as those of the root group's tracks.
  */
 class ArrangerClipDragTest {
     /** Pixels per beat after five zoom steps in, from one. */
@@ -469,6 +471,33 @@ class ArrangerClipDragTest {
                 });
             }
             assertFalse(Files.readString(DrarovanStudioMain.logFile.toPath()).contains(" ERROR "));
+        } finally {
+            ProgramStart.end(application);
+        }
+    }
+
+    @Test
+    void selectAllSelectsTheClipsOfATrackInsideAGroupToo(@TempDir final File home) throws Exception {
+        final MainApplication application = ProgramStart.start(home);
+        final Project2 project = Project2.create();
+        final ChannelTrack track = ChannelTrack.create();
+        final ChannelTrack grouped = ChannelTrack.create();
+        final NoteClip2[] clips = new NoteClip2[2];
+        try {
+            open(application, project, track, TrackType.INSTRUMENT, () -> {
+                grouped.setTrackType(TrackType.INSTRUMENT);
+                project.getRootGroup().attachTrack(grouped);
+                clips[0] = track.createNoteClip(0.0, 4.0);
+                clips[1] = grouped.createNoteClip(4.0, 4.0);
+            });
+            ProgramStart.run(application, () -> {
+                // The second track grouped through the project's selection, then select-all on the window's surface.
+                project.getSelection().clear();
+                project.getSelection().add(grouped);
+                project.getSelection().group();
+                application.getMainWindow().getCurrentSurface().invokeAction(ParentSurface.SELECT_ALL);
+                assertTrue(((ProjectView) project.getView()).getItems().containsAll(List.of(clips[0], clips[1])));
+            });
         } finally {
             ProgramStart.end(application);
         }
