@@ -126,14 +126,16 @@ class TestCaseTest {
                 check(present).hasSameContentAs(present);
                 check(dir.toFile()).isDirectory();
                 check("file as folder", present).isDirectory();
+                check(present).doesNotExist();
             }
         };
 
         test.run();
 
-        assertEquals(2, test.getFailures().size());
+        assertEquals(3, test.getFailures().size());
         assertTrue(test.getFailures().get(0).contains("missing.txt"));
         assertTrue(test.getFailures().get(1).contains("present.txt"));
+        assertTrue(test.getFailures().get(2).contains("present.txt"));
     }
 
     @Test
