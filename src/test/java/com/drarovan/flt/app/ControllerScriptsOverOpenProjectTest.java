@@ -339,6 +339,50 @@ class ControllerScriptsOverOpenProjectTest {
         }
     }
 
+    /** A script's flat track bank of active tracks lists an active effect track that is not armed. */
+    @Test
+    void aScriptsFlatTrackBankListsAnActiveUnarmedEffectTrack(@TempDir final File home) throws Exception {
+        final PrintStream out = System.out;
+        final ByteArrayOutputStream console = new ByteArrayOutputStream();
+        final Project2 project = Project2.createNamed("Demo");
+        final ChannelTrack bass = project.getRootGroup().createTrack(TrackType.AUDIO);
+        project.getRootGroup().attachTrack(bass);
+        bass.setName("Bass");
+        final ChannelTrack reverb = project.getRootGroup().createTrack(TrackType.AUDIO);
+        project.getRootGroup().addEffectTrack(0, reverb);
+        reverb.setName("Reverb");
+        final MainApplication application = ProgramStart.begin(home);
+        try {
+            System.setOut(new PrintStream(console, true));
+            ProgramStart.run(application, () -> {
+                Files.writeString(new File(application.getControllerScriptsDirectory(), "Flat.control.js").toPath(),
+                    "loadAPI(18);\nfunction init() {\n  var bank = host.createTrackBank(3, 0, 0, true);\n"
+                    + "  host.getMidiInPort(0).setMidiCallback(function (status, data1, data2) {\n"
+                    + "    host.println('flat ' + bank.getChannel(0).getName() + ', ' + bank.getChannel(1).getName());\n  });\n}\n");
+                final ControllerPreferenceImpl controller = new ControllerPreferenceImpl(application.getControllerService()
+                    .getDefinitions().stream().filter(each -> each.getName().equals("Flat")).findFirst().orElseThrow());
+                controller.getMidiInputs().add("Pads");
+                application.getSettings().getWidgets().add(controller);
+            });
+            ProgramStart.finishStartup(application);
+            final ProjectDocumentAdapter document = ProgramStart.call(application, () -> {
+                final ProjectDocumentAdapter opened = new ProjectDocumentAdapter(application, project);
+                application.openDocument(opened, true, null, null);
+                return opened;
+            });
+            try (Socket engine = new Socket(InetAddress.getLoopbackAddress(),
+                ProgramStart.call(application, () -> application.findConnection(document).getPort()))) {
+                final BinaryWriter writer = pads(application, engine);
+                midi(writer, 22, 1);
+                ProgramStart.waitFor(application, () -> console.toString().contains("Flat: flat "));
+                assertTrue(console.toString().contains("Flat: flat Bass, Reverb"), console.toString());
+            }
+        } finally {
+            System.setOut(out);
+            end(application);
+        }
+    }
+
     /** Ends the program and forgets the engine's MIDI inputs; the undo history's writer deletes its files once closed: waits for it before the folder goes. */
     private static void end(final MainApplication application) throws Exception {
         ProgramStart.end(application);
