@@ -77,4 +77,26 @@ class MainTrackBankOverProjectTest {
         track.setArmed(true);
         assertTrue(arm.getBoolValue());
     }
+
+    @Test
+    void aTrackBankScrolledFarAheadShowsTheTrackItScrollsBackIntoView() {
+        final DeviceEventSink root = Project2.createNamed("Demo").getRootGroup();
+        for (int i = 0; i < 10; i++) {
+            final ChannelTrack track = root.createTrack(TrackType.AUDIO);
+            root.attachTrack(track);
+            track.setName("T" + i);
+        }
+
+        final ScriptControllerHost host = new ScriptControllerHost(null, null, null, null, null);
+        host.loadAPI(18);
+        final TrackProxy cursor = new TrackProxy(host, "CursorTrack", 0, 0, 0);
+        final AbstractTrackBankProxy bank = cursor.createMainTrackBank(2, 0, 0, false);
+        cursor.setTarget(root);
+        bank.mChannelBankUpdater.scrollTo(6);
+        assertEquals("T6", ((TrackProxy) bank.getChannel(0)).getName());
+
+        bank.mChannelBankUpdater.scrollIntoView(1);
+        assertTrue(List.of(((TrackProxy) bank.getChannel(0)).getName(), ((TrackProxy) bank.getChannel(1)).getName())
+            .contains("T1"));
+    }
 }
