@@ -3,6 +3,7 @@ package com.drarovan.controlsurface.prefs;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
@@ -25,6 +26,9 @@ class PreferencesSetUpTest {
 
         assertNotNull(events.findModule("float_preferences"));
         assertNotNull(events.findModule("float_engine_configuration"));
+        // The last preferences the module adds are taken through its passes too.
+        assertTrue(BinaryWriter.INSTANCE.isFinished());
+        assertTrue(ExperimentalPreferences.INSTANCE.isFinished());
         assertSame(CombinedAudioHostApi.INSTANCE3, AlsaAudioHostApi.INSTANCE.getParent());
         // Asio inherits Combined's step naming the host API and names Combined in its own: the
         // most derived stays.
