@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
@@ -48,5 +49,22 @@ class ApplicationTest
         }
         assertTrue(app.isQuitRequested());
         assertEquals(List.of("first", "end of first", "timed true"), ran);
+    }
+
+    /**
+     * A start after a crash that left an unsaved temporary project with its undo history to recover
+     * keeps that project's folder.
+     */
+    @Test
+    void startKeepsTheTempProjectOfAHistoryToRecover(@TempDir final File home) throws Exception
+    {
+        final File config = new File(home, ".DrarovanStudio");
+        final File history = new File(config, "undo-history/1");
+        final File project = new File(config, "temp-projects/" + java.util.UUID.randomUUID());
+        assertTrue(history.mkdirs() && project.mkdirs());
+        Files.writeString(new File(history, "app-version").toPath(), "73b5dccb0141bdd50977ef6b973410ba8381f27f");
+        final MainApplication app = ProgramStart.begin(home);
+        ProgramStart.end(app);
+        assertTrue(project.isDirectory());
     }
 }
