@@ -10,15 +10,20 @@ import com.drarovan.dawproject.Arrangement;
 import com.drarovan.dawproject.Channel;
 import com.drarovan.dawproject.ContentType;
 import com.drarovan.dawproject.DawProject;
+import com.drarovan.dawproject.Interpolation;
 import com.drarovan.dawproject.MetaData;
 import com.drarovan.dawproject.MixerRole;
 import com.drarovan.dawproject.Project;
+import com.drarovan.dawproject.RealParameter;
 import com.drarovan.dawproject.Track;
+import com.drarovan.dawproject.Unit;
 import com.drarovan.dawproject.timeline.Clip;
 import com.drarovan.dawproject.timeline.Clips;
 import com.drarovan.dawproject.timeline.Lanes;
 import com.drarovan.dawproject.timeline.Note;
 import com.drarovan.dawproject.timeline.Notes;
+import com.drarovan.dawproject.timeline.Points;
+import com.drarovan.dawproject.timeline.RealPoint;
 import com.drarovan.dawproject.timeline.TimeUnit;
 import com.drarovan.extensions.importer.dawproject.DawProjectImporterDefinition;
 import com.drarovan.flt.app.MainApplication;
@@ -35,6 +40,9 @@ class ProjectImportTest {
     @TempDir
     File directory;
 
+    /** The imported project as the program exports it again. */
+    private Project exported;
+
     @Test
     void clipsPlayingTheSameKeyShareOneLaneOfTheTrackOrderedByChannelAndKey() throws Exception {
         final Project source = new Project();
@@ -48,6 +56,37 @@ class ProjectImportTest {
         final List<?> lanes = keys.getArrangement().getTimelineTrack().getPrimaryChildren();
         assertEquals(List.of("0/60 x2", "0/62 x1", "1/48 x1"), lanes.stream().map(lane -> ((ChildNode) lane).getGroup()
             + "/" + ((ChildNode) lane).getKey() + " x" + ((ChildNode) lane).getRefCount()).toList());
+    }
+
+    @Test
+    void aHeldVolumePointKeepsItsValueUntilTheNextPoint() throws Exception {
+        final Project source = new Project();
+        addInstrumentTrack(source, "Keys");
+        final Track track = source.structure.stream().map(Track.class::cast).findFirst().orElseThrow();
+        track.channel.volume = new RealParameter();
+        track.channel.volume.unit = Unit.decibel;
+        track.channel.volume.value = 0.0;
+        final Points volume = new Points();
+        volume.target.parameter = track.channel.volume;
+        volume.unit = Unit.decibel;
+        volume.points.add(point(0.0, -12.0, Interpolation.hold));
+        volume.points.add(point(8.0, -3.0, Interpolation.linear));
+        ((Lanes) ((Lanes) source.arrangement.lanes).lanes.get(0)).lanes.add(volume);
+
+        importFile(source);
+
+        final Points written = ((Lanes) exported.arrangement.lanes).lanes.stream().flatMap(lanes -> ((Lanes) lanes).lanes.stream())
+            .filter(Points.class::isInstance).map(Points.class::cast).findFirst().orElseThrow();
+        assertEquals(List.of(0.0, -12.0, 8.0, -12.0, 8.0, -3.0), written.points.stream().flatMap(p -> java.util.stream.Stream.of(
+            p.time, Math.rint(((RealPoint) p).value * 1000) / 1000)).toList());
+    }
+
+    private static RealPoint point(final double time, final double value, final Interpolation interpolation) {
+        final RealPoint point = new RealPoint();
+        point.time = time;
+        point.value = value;
+        point.interpolation = interpolation;
+        return point;
     }
 
     private static Clips addInstrumentTrack(final Project source, final String name) {
@@ -105,6 +144,7 @@ class ProjectImportTest {
             final ApiProject apiProject = new ApiProject(project);
             try {
                 new DawProjectImporterDefinition().importProject(file, apiProject.getFactory(), apiProject);
+                exported = ProgramStart.call(application, () -> apiProject.exportDawProject(new HashMap<>()));
             } finally {
                 apiProject.dispose();
             }
