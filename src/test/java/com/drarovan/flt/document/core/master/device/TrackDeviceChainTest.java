@@ -85,6 +85,8 @@ class TrackDeviceChainTest {
 
         // The track's devices, nested ones included, as a group track hands them on.
         assertEquals(List.of(eq), track.getDeviceStream(false).toList());
+        // The chain, made with no owner of its own, finds the track it is attached to.
+        assertEquals(track, track.getDeviceChain().getOwner(ChannelTrack.class));
         // The track's note names come from the first device that names notes: the equalizer names none.
         track.requestTrackStateRefresh();
         assertEquals(0, track.getNoteNameCount());
