@@ -4,7 +4,10 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.drarovan.flt.widget.core.timeline.renderer.WaveformRenderer;
+
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 
@@ -77,5 +80,16 @@ class DrawingTest {
       target.addEllipse(new com.drarovan.base.geom.DoubleRectangle(10, 20, 40, 20));
       assertEquals(List.of("save()", "translate(30.0, 30.0)", "scale(20.0, 10.0)", "moveTo(1.0, 0.0)",
             "arc(0.0, 0.0, 1.0, 0.0, " + 2 * Math.PI + ")", "restore()"), target.calls);
+   }
+
+   @Test
+   void waveformLinesWithoutPixelAccessCoverEachPeakSpanToItsLastPixel() {
+      final RecordingContext target = new RecordingContext();
+      // Two silent columns, then one swinging fully, in a lane 10 pixels high.
+      final Color2 color = new Color2(1.0, 0, 0, 1);
+      WaveformRenderer.drawPeakLines(null, target, new float[] { 0, 0, 0, 0, -1, 1 }, 1, new Color2[] { color },
+            new Color2[] { color }, 0, 3, 0, 10, 1.0);
+      assertEquals(List.of("rect(0.0, 5.0, 1.0, 1.0)", "rect(1.0, 5.0, 1.0, 1.0)", "rect(2.0, 0.0, 1.0, 10.0)"),
+            target.calls.stream().filter(c -> c.startsWith("rect(")).collect(Collectors.toList()));
    }
 }
