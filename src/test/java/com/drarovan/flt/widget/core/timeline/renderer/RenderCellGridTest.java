@@ -1,6 +1,7 @@
 package com.drarovan.flt.widget.core.timeline.renderer;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -39,5 +40,14 @@ class RenderCellGridTest {
 
         assertArrayEquals(new float[] {0f, 0f, 1f, 1f}, copy.getWeights());
         assertArrayEquals(new float[] {0f, 0f, 2f, 2f}, grid.getWeights());
+    }
+
+    @Test
+    void waveformChannelsSideBySideKeepThreePixelGapsInsideTheLane() {
+        // A lane 100 pixels high from 10: four channels of (100 - 9) / 4 = 22 pixels, 3 apart.
+        final WaveformRenderer renderer = new WaveformRenderer(null, null, null, 4, false, false, 0, 10, 8, 100);
+        assertEquals(22, renderer.channelWidth(4));
+        assertArrayEquals(new int[] {10, 35, 60, 85}, new int[] {renderer.xOffset(0, 4), renderer.xOffset(1, 4),
+            renderer.xOffset(2, 4), renderer.xOffset(3, 4)});
     }
 }
