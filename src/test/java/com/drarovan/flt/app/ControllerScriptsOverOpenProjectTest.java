@@ -290,23 +290,11 @@ class ControllerScriptsOverOpenProjectTest {
         final NoteClip2 keys = ((ChannelTrack) project.getTracks(true).get(0)).createNoteClip(0.0, 4.0);
         final MainApplication application = ProgramStart.begin(home);
         try {
-            ProgramStart.run(application, () -> {
-                Files.writeString(new File(application.getControllerScriptsDirectory(), "Launcher.control.js").toPath(),
-                    "loadAPI(18);\nfunction init() {\n  var bank = host.createMainTrackBank(3, 0, 0);\n"
-                    + "  host.getMidiInPort(0).setMidiCallback(function (status, data1, data2) {\n"
-                    + "    if (data1 == 30) { bank.getChannel(2).createNewLauncherClip(0, 4); bank.getChannel(1).createNewLauncherClip(0, 4); }\n"
-                    + "    if (data1 == 31) bank.getChannel(1).setName('Beats');\n  });\n}\n");
-                final ControllerPreferenceImpl controller = new ControllerPreferenceImpl(application.getControllerService()
-                    .getDefinitions().stream().filter(each -> each.getName().equals("Launcher")).findFirst().orElseThrow());
-                controller.getMidiInputs().add("Pads");
-                application.getSettings().getWidgets().add(controller);
-            });
-            ProgramStart.finishStartup(application);
-            final ProjectDocumentAdapter document = ProgramStart.call(application, () -> {
-                final ProjectDocumentAdapter opened = new ProjectDocumentAdapter(application, project);
-                application.openDocument(opened, true, null, null);
-                return opened;
-            });
+            final ProjectDocumentAdapter document = startScript(application, project, "Launcher",
+                "loadAPI(18);\nfunction init() {\n  var bank = host.createMainTrackBank(3, 0, 0);\n"
+                + "  host.getMidiInPort(0).setMidiCallback(function (status, data1, data2) {\n"
+                + "    if (data1 == 30) { bank.getChannel(2).createNewLauncherClip(0, 4); bank.getChannel(1).createNewLauncherClip(0, 4); }\n"
+                + "    if (data1 == 31) bank.getChannel(1).setName('Beats');\n  });\n}\n");
             final File log = new File(home, ".DrarovanStudio/log/DrarovanStudio.log");
             final int logged = Files.readString(log.toPath()).length();
             try (Socket engine = new Socket(InetAddress.getLoopbackAddress(),
@@ -354,22 +342,10 @@ class ControllerScriptsOverOpenProjectTest {
         final MainApplication application = ProgramStart.begin(home);
         try {
             System.setOut(new PrintStream(console, true));
-            ProgramStart.run(application, () -> {
-                Files.writeString(new File(application.getControllerScriptsDirectory(), "Flat.control.js").toPath(),
-                    "loadAPI(18);\nfunction init() {\n  var bank = host.createTrackBank(3, 0, 0, true);\n"
-                    + "  host.getMidiInPort(0).setMidiCallback(function (status, data1, data2) {\n"
-                    + "    host.println('flat ' + bank.getChannel(0).getName() + ', ' + bank.getChannel(1).getName());\n  });\n}\n");
-                final ControllerPreferenceImpl controller = new ControllerPreferenceImpl(application.getControllerService()
-                    .getDefinitions().stream().filter(each -> each.getName().equals("Flat")).findFirst().orElseThrow());
-                controller.getMidiInputs().add("Pads");
-                application.getSettings().getWidgets().add(controller);
-            });
-            ProgramStart.finishStartup(application);
-            final ProjectDocumentAdapter document = ProgramStart.call(application, () -> {
-                final ProjectDocumentAdapter opened = new ProjectDocumentAdapter(application, project);
-                application.openDocument(opened, true, null, null);
-                return opened;
-            });
+            final ProjectDocumentAdapter document = startScript(application, project, "Flat",
+                "loadAPI(18);\nfunction init() {\n  var bank = host.createTrackBank(3, 0, 0, true);\n"
+                + "  host.getMidiInPort(0).setMidiCallback(function (status, data1, data2) {\n"
+                + "    host.println('flat ' + bank.getChannel(0).getName() + ', ' + bank.getChannel(1).getName());\n  });\n}\n");
             try (Socket engine = new Socket(InetAddress.getLoopbackAddress(),
                 ProgramStart.call(application, () -> application.findConnection(document).getPort()))) {
                 final BinaryWriter writer = pads(application, engine);
@@ -381,6 +357,24 @@ class ControllerScriptsOverOpenProjectTest {
             System.setOut(out);
             end(application);
         }
+    }
+
+    /** Writes the script, adds its controller on the MIDI input "Pads", finishes the start and opens the project. */
+    private static ProjectDocumentAdapter startScript(final MainApplication application, final Project2 project, final String name,
+            final String script) throws Exception {
+        ProgramStart.run(application, () -> {
+            Files.writeString(new File(application.getControllerScriptsDirectory(), name + ".control.js").toPath(), script);
+            final ControllerPreferenceImpl controller = new ControllerPreferenceImpl(application.getControllerService()
+                .getDefinitions().stream().filter(each -> each.getName().equals(name)).findFirst().orElseThrow());
+            controller.getMidiInputs().add("Pads");
+            application.getSettings().getWidgets().add(controller);
+        });
+        ProgramStart.finishStartup(application);
+        return ProgramStart.call(application, () -> {
+            final ProjectDocumentAdapter opened = new ProjectDocumentAdapter(application, project);
+            application.openDocument(opened, true, null, null);
+            return opened;
+        });
     }
 
     /** Ends the program and forgets the engine's MIDI inputs; the undo history's writer deletes its files once closed: waits for it before the folder goes. */
