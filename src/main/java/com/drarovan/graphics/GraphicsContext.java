@@ -530,7 +530,7 @@ public abstract class GraphicsContext implements unnamed.BoundedValue {
          lineTo(x, y);
       }
       // Runs after the path is traced and before restore, all inside the save/restore pair.
-      beginPath();
+      closePath();
       restore();
    }
 
