@@ -85,9 +85,9 @@ public class NativeGraphicsUtil
                     // A band is drawn only when both edges intersect the rectangle.
                     if (cs1 != null && cs2 != null)
                     {
-                        // The path starts with a relative move, so it begins offset from the
-                        // current point.
-                        context.relMoveTo (cs1.getX1 (), cs1.getY1 ());
+                        // The path starts with an absolute move, so it begins at the first
+                        // clipped corner.
+                        context.moveTo (cs1.getX1 (), cs1.getY1 ());
                         context.lineTo (cs1.getX2 (), cs1.getY2 ());
                         context.lineTo (cs2.getX2 (), cs2.getY2 ());
                         context.lineTo (cs2.getX1 (), cs2.getY1 ());
