@@ -169,9 +169,10 @@ public class CairoBitmap extends Bitmap implements ThreadOwned {
 					for (; x < w; x ++) {
 						data.put(line.getScanline()[x]);
 					}
+					data.position((i + 1) * stride);
 					// A8 rows are one byte per pixel, so the stride is compared in bytes here, not
 					// in ints.
-					assert Asserts.isTrue(x == stride);
+					assert Asserts.isTrue(x <= stride);
 					assert Asserts.isTrue(x >= w);
 				}
             } else {
@@ -212,12 +213,14 @@ public class CairoBitmap extends Bitmap implements ThreadOwned {
 		ImageInfo imgInfo = new ImageInfo(w, h, 8, alpha, greyscale, false);
 		
 		PngWriter png = new PngWriter(imageFile, imgInfo, true);
+		try {
 		
 		final ByteBuffer data = getSurface().getBlock().asByteBuffer();
 		
 		for (int y = 0; y < h; y ++) {
 			// Each PNG row holds only w pixels; native padding beyond w is not copied.
 			ImageLineByte line = new ImageLineByte(png.imgInfo, new byte[w * pixelFormat.getBytesPerPixel()]);
+	    	data.position(y * getStride());
 	    	int index = 0;
 	    	for (int x = 0; x < w; x ++) {
 	    		switch(pixelFormat) {
@@ -251,7 +254,11 @@ public class CairoBitmap extends Bitmap implements ThreadOwned {
 	    	}
 			png.writeRow(line, y);
 		}
-		png.close();
+		// end writes the closing chunks; close alone only lets go of the file.
+		png.end();
+		} finally {
+			png.close();
+		}
     }
 
     /**
@@ -320,8 +327,9 @@ public class CairoBitmap extends Bitmap implements ThreadOwned {
     public void writePpm(File path) {
         ByteBuffer buf = getBuffer();
         OutputStreamWriter writer;
+        OutputStream s = null;
         try {
-        	OutputStream s = new BufferedOutputStream(new FileOutputStream(path));
+        	s = new BufferedOutputStream(new FileOutputStream(path));
         	int nbPix = buf.limit() / 4;
         	
         	writer = new OutputStreamWriter(s, "UTF-8");
@@ -345,6 +353,14 @@ public class CairoBitmap extends Bitmap implements ThreadOwned {
             s.close();
         } catch (IOException e) {
             Asserts.log.report(e);
+        } finally {
+            if (s != null) {
+                try {
+                    s.close();
+                } catch (IOException e) {
+                    // failures on close are ignored
+                }
+            }
         }
     }
 
