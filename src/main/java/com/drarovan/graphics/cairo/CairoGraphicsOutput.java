@@ -512,15 +512,19 @@ public class CairoGraphicsOutput extends GraphicsContext
 	@Override
 	public void drawImageFiltered( Bitmap bitmap, double x, double y, ImageFilter filter )
 	{
+		save( context );
 		setSourceSurface( context, ((CairoBitmap)bitmap).getSurface().mSurfacePtr, x, y, filter.ordinal() );
 		paint( context, 1.0 );
+		restore( context );
 	}
 
 	@Override
 	public void drawImageAlpha( Bitmap bitmap, double x, double y, double alpha )
 	{
+		save( context );
 		setSourceSurface( context, ((CairoBitmap)bitmap).getSurface().mSurfacePtr, x, y, ImageFilter.GOOD.ordinal() );
 		paint( context, alpha );
+		restore( context );
 	}
 
 	/**
