@@ -49,13 +49,12 @@ public class CairoGraphicsSystem implements GraphicsFactory
 	}
 	
 	/**
-	 * Returns the whole byte size from byteSizeFor, that is stride times height, not the stride
-	 * alone.
+	 * Returns the row stride, taken as the byte size of a single row from byteSizeFor.
 	 */
 	@Override
 	public int computeStride( int width, int height, PixelFormat format )
 	{
-		return CairoBitmapSurface.byteSizeFor( width, height, format );
+		return CairoBitmapSurface.byteSizeFor( width, 1, format );
 	}
 
 	public CairoBitmap createBitmapFromBlock( NativeMemoryBlock block, int width, int height, PixelFormat format,
