@@ -22,8 +22,17 @@ class FontFaceList extends AbstractCairoFont
 		this.fontSet = fontSet;
 		this.resourceLoader = resourceLoader;
 		faces = new CairoFontFace[ fontSet.getFontCount() ];
-		for ( int i = 0; i < faces.length; i++ )
-			faces[ i ] = (CairoFontFace)resourceLoader.loadImage( fontSet.getFont( i ).getName(), system );
+		try
+		{
+			for ( int i = 0; i < faces.length; i++ )
+				faces[ i ] = (CairoFontFace)resourceLoader.loadImage( fontSet.getFont( i ).getName(), system );
+		}
+		catch ( final IOException e )
+		{
+			for ( int j = 0; j < faces.length && faces[ j ] != null; j++ )
+				resourceLoader.release( faces[ j ] );
+			throw e;
+		}
 	}
 
 	FontSet getFontSet()
