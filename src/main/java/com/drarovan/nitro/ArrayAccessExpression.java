@@ -223,7 +223,8 @@ final class ArrayAccessExpression extends Expression
    NameTypePair evaluate(final LlvmModuleWriter moduleWriter)
       throws CompilerErrorException, MissingFileException, CompilerException, IOException
    {
-      final NameTypePair indexValue = index.evaluate(moduleWriter);
+      NameTypePair indexValue = getOptions().isBoundsCheckEnabled() && boundsCheckFunction != null ? null
+         : index.evaluate(moduleWriter);
 
       // The check call is emitted before the element access, so it runs before the element is
       // read.
@@ -251,6 +252,7 @@ final class ArrayAccessExpression extends Expression
          final NameTypePair indexCast = CastExpression
             .wrap(index, indexType, getScope(), false)
             .evaluate(moduleWriter);
+         indexValue = indexCast;
 
          final List<NameTypePair> args = new ArrayList<>();
          args.add(elementSizeValue);
