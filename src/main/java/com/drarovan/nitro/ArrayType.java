@@ -157,6 +157,7 @@ class ArrayType extends SequentialType
          // If either length is not constant, arrays with compatible elements count as compatible.
          if (hasConstantLength() && otherArray.hasConstantLength())
             return getLength() == otherArray.getLength();
+         return true;
       }
       else if (other instanceof ArrayFillType)
       {
