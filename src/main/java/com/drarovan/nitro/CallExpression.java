@@ -188,7 +188,7 @@ class CallExpression extends Expression {
             else
                 to = functionType.getArgumentType(i + off);
 
-            if (arg.getType().isReference()) {
+            if (arg.getType().isReference() && !to.isReference()) {
                 arg = ReferenceDereferenceExpression.dereference(arg);
             }
             if (arg.getType().isPointer() && !to.isPointer()) {
