@@ -1641,12 +1641,12 @@ public final class ComponentDeclaration extends Declaration {
             }
         }
 
+        // All value updates happen once, before the sample loop of the whole block.
+        body.addStatement(new ReturnAsBreakStatement(eventBlock));
         if (this.didStart) {
             body.addStatement(new AssignStatement(new MemberAccessExpression(new IdentifierExpression("this"), "__didStart"), new BooleanValueExpression(false)));
         }
 
-        // All value updates happen once, before the sample loop of the whole block.
-        body.addStatement(new ReturnAsBreakStatement(eventBlock));
         body.addStatement(this.buildSampleLoop(compressedInputMask, compressedOutputMask, new IntegerValueExpression(this.getChunkSize(compressedOutputMask))));
         body.addStatement(this.buildCompressedOutputs(compressedOutputMask));
         FunctionDeclaration function = new FunctionDeclaration(this.processNameFor(compressedInputMask), new VoidType(), this.processArguments(), body, false);
@@ -1736,7 +1736,7 @@ public final class ComponentDeclaration extends Declaration {
                         }
 
                         NEqExpression changed = new NEqExpression(event, current);
-                        portBlock.addStatement(new IfStatement(changed, handlerBlock, null));
+                        portBlock.addStatement(new IfStatement(new OrOrExpression(new MemberAccessExpression(new IdentifierExpression("this"), "__didStart"), changed), handlerBlock, null));
                     } else {
                         portBlock.addStatement(assign);
                     }
