@@ -57,8 +57,11 @@ public final class ConstantDeclaration extends Declaration {
     @Override
 	public void writeSource(IndentingWriter target) throws IOException {
 		target.write("const ");
-		type.writeSource(target);
-		target.write(" " + name + " = ");
+		if (type != null) {
+			type.writeSource(target);
+			target.write(" ");
+		}
+		target.write(name + " = ");
 		initializer.writeSource(target);
 		target.writeLine(";");
 	}
