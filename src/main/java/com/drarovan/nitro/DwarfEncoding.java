@@ -20,7 +20,7 @@ enum DwarfEncoding
     /**
      * Name used in emitted debug info, so the spelling must match the DWARF constant exactly.
      */
-    UTF ("DW_ATE_utf");
+    UTF ("DW_ATE_UTF");
 
     DwarfEncoding(final String encodingName)
     {
