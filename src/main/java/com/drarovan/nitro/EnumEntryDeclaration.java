@@ -74,9 +74,8 @@ public final class EnumEntryDeclaration extends Declaration
 
    public EnumEntryDeclaration copy()
    {
-      // Assumes a value is present; copying an entry that was never given one fails on the null
-      // value.
-      final EnumEntryDeclaration enumEntryDeclaration = new EnumEntryDeclaration(this.name, this.value.copy());
+      // An entry that was never given a value is copied without one.
+      final EnumEntryDeclaration enumEntryDeclaration = new EnumEntryDeclaration(this.name, this.value == null ? null : this.value.copy());
       enumEntryDeclaration.setLocation(this.getLocation());
       return enumEntryDeclaration;
    }
