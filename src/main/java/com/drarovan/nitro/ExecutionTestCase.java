@@ -204,7 +204,7 @@ public void setIntValue(final DefaultNitroObject sm, int field, final int i)
     ((DefaultNitroObject) sm).setNumBlocks(i);
     break;
   default:
-    super.applyIntValue(sm, field, i);
+    super.setIntValue(sm, field, i);
   }
 }
 
@@ -217,7 +217,7 @@ public void applyIntValue(final DefaultNitroObject sm, int field, final int i)
     ((DefaultNitroObject) sm).applyNumBlocks(i);
     break;
   default:
-    super.setIntValue(sm, field, i);
+    super.applyIntValue(sm, field, i);
   }
 }
 
@@ -336,7 +336,7 @@ protected void setParameterValue(final DefaultNitroObject sm, final int field, f
     ((DefaultNitroObject) sm).setCacheEntry(value);
     break;
   default:
-    super.applyParameterValue(sm, field, value);
+    super.setParameterValue(sm, field, value);
   }
 }
 
@@ -350,7 +350,7 @@ protected void applyParameterValue(final DefaultNitroObject sm, final int field,
     ((DefaultNitroObject) sm).applyCacheEntry(value);
     break;
   default:
-    super.setParameterValue(sm, field, value);
+    super.applyParameterValue(sm, field, value);
   }
 }
 
@@ -537,7 +537,7 @@ protected void addListItem(final DefaultNitroObject sm, int field, final ActionR
     ((DefaultNitroObject) sm).addEventOut(obj);
     return;
   default:
-    super.removeListItem(sm, field, obj); return;
+    super.addListItem(sm, field, obj); return;
   }
 }
 
@@ -558,7 +558,7 @@ protected void removeListItem(final DefaultNitroObject sm, int field, final Acti
     ((DefaultNitroObject) sm).removeEventOut(obj);
     return;
   default:
-    super.addListItem(sm, field, obj); return;
+    super.removeListItem(sm, field, obj); return;
   }
 }
 
@@ -590,10 +590,10 @@ public ModelObject getDefaultState() { return defaultState(); }
 
 
   @Override
-  protected void addListItem(Res sm, int field, ActionRef obj) { this.removeListItem((DefaultNitroObject) sm, field, obj); }
+  protected void addListItem(Res sm, int field, ActionRef obj) { this.addListItem((DefaultNitroObject) sm, field, obj); }
 
   @Override
-  protected void removeListItem(Res sm, int field, ActionRef obj) { this.addListItem((DefaultNitroObject) sm, field, obj); }
+  protected void removeListItem(Res sm, int field, ActionRef obj) { this.removeListItem((DefaultNitroObject) sm, field, obj); }
   @Override
   protected void clearList(Res sm, int field) { this.clearList((DefaultNitroObject) sm, field); }
   
@@ -622,10 +622,10 @@ public ModelObject getDefaultState() { return defaultState(); }
 
   
   @Override
-  protected void setParameterValue(Res sm, int field, ParameterValue value) { this.applyParameterValue((DefaultNitroObject) sm, field, value); }
+  protected void setParameterValue(Res sm, int field, ParameterValue value) { this.setParameterValue((DefaultNitroObject) sm, field, value); }
   
 	@Override
-	protected void applyParameterValue(Res sm, int field, ParameterValue value) { this.setParameterValue((DefaultNitroObject) sm, field, value); }
+	protected void applyParameterValue(Res sm, int field, ParameterValue value) { this.applyParameterValue((DefaultNitroObject) sm, field, value); }
 
 
 
@@ -656,9 +656,9 @@ public String getStringField(Res sm, int field) { return this.getStringField((De
 
 
   @Override
-  public void setIntValue(Res sm, int field, int i) { this.applyIntValue((DefaultNitroObject)sm, field, i); }
+  public void setIntValue(Res sm, int field, int i) { this.setIntValue((DefaultNitroObject)sm, field, i); }
   @Override
-  public void applyIntValue(Res sm, int field, int i) { this.setIntValue((DefaultNitroObject)sm, field, i); }
+  public void applyIntValue(Res sm, int field, int i) { this.applyIntValue((DefaultNitroObject)sm, field, i); }
 
 @Override
 protected void setIntField(Res sm, int field, int i) { this.setIntField((DefaultNitroObject) sm, field, i); }
