@@ -67,10 +67,10 @@ class FloatValueExpression extends NumberValueExpression {
     }
 
     public FloatValueExpression copy() {
-        // The copy drops the concrete type and becomes a literal, and its location is not carried
-        // over.
-        final FloatValueExpression copy = new FloatValueExpression(this.value);
+        // The copy keeps the concrete type; its origin and location are carried over.
+        final FloatValueExpression copy = new FloatValueExpression(this.type, this.value);
         copy.setOrigin(this.getOrigin());
+        copy.setLocation(this.getLocation());
         return copy;
     }
 
