@@ -164,6 +164,7 @@ public class IntegerConstant extends ConstantNode implements IntegerConstantMode
         max = other.max;
         hasMin = other.hasMin;
         hasMax = other.hasMax;
+        valueParameter = other.valueParameter;
     }
 
     long min = 0;
