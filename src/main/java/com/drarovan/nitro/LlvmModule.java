@@ -98,7 +98,8 @@ final class LlvmModule {
             return cached;
          }
          // Hashing uses orig, so the checksum does not depend on absolutePaths.
-         final String dir = file.getParentFile().getPath();
+         final File parent = file.getParentFile();
+         final String dir = parent != null ? parent.getPath() : "";
          final String name = file.getName();
          final String md5 = IntParser.toHexString(FileHashing.digest(orig));
          final ChecksumKind checksumKind = ChecksumKind.MD5;
@@ -237,6 +238,15 @@ final class LlvmModule {
       // separate element.
       final MetadataTuple members = new MetadataTuple(-1);
       StructureDeclaration decl = structType.getDeclarationNode();
+      final VersionTag structLoc = structType.getLocation();
+      final int structLine = structLoc != null ? structLoc.getMajor() : 0;
+      final DwarfTag structureType = DwarfTag.StructureType;
+      DICompositeTypeNode newMeta =
+         new DICompositeTypeNode(nextId(), structureType, decl.describe(), null,
+            null, structType.sizeOf(),
+            structType.getAlignment(), getFileMetadata(structType.getScope()), structLine, members, 0);
+      // Cached before its members are resolved, so members that refer back to this struct find it.
+      compositeTypes.put(typeName, newMeta);
       for(VariableDeclaration v : (List<VariableDeclaration>)decl.variables) {
          // Skipped variables get no member entry and no element in the tuple.
          if(v.isSkipped()) {
@@ -253,14 +263,6 @@ final class LlvmModule {
             line);
          members.addElement(memberType.accept(this));
       }
-      final VersionTag loc = structType.getLocation();
-      final int line = loc != null ? loc.getMajor() : 0;
-      final DwarfTag structureType = DwarfTag.StructureType;
-      DICompositeTypeNode newMeta =
-         new DICompositeTypeNode(nextId(), structureType, decl.describe(), null,
-            null, structType.sizeOf(),
-            structType.getAlignment(), getFileMetadata(structType.getScope()), line, members, 0);
-      compositeTypes.put(typeName, newMeta);
       return newMeta;
    }
 
