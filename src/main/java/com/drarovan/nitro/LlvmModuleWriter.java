@@ -33,8 +33,8 @@ final class LlvmModuleWriter {
    private void writeCommentLine (final String comment) throws IOException {
       assert Check.isTrue (comment != null);
       assert Check.isTrue (!comment.isEmpty ());
-      // Newlines are removed so the comment stays on one IR line. A "\r" is left in place.
-      bodyWriter.writeLine ("; " + comment.replaceAll ("\n", ""));
+      // Newlines and carriage returns are removed so the comment stays on one IR line.
+      bodyWriter.writeLine ("; " + comment.replaceAll ("[\r\n]", ""));
    }
 
    private void writeNonEmptyComment (final String comment) throws IOException {
@@ -217,12 +217,13 @@ final class LlvmModuleWriter {
 
    NameTypePair stringConstant (final String value) throws IOException {
       // The array length counts encoded bytes plus the trailing \00 that is appended below. For
-      // example, "abc" becomes [4 x i8]. The text itself is written without escaping.
+      // example, "abc" becomes [4 x i8]. Quotes and backslashes in the text are written as hex
+      // escapes.
       final int byteCount = value.getBytes ().length;
       final ArrayType arrType = new ArrayType (new Int8Type (), new IntegerValueExpression (byteCount + 1));
       // The result is a pointer to the array global, not the array value.
       final NameTypePair result = new NameTypePair ("@.str." + nextStringConstantId (), new PointerType (arrType));
-      bodyWriter.writeLine (result.name + " = private unnamed_addr constant " + arrType.llvmTypeName () + " c\"" + value + "\\00\" align 1");
+      bodyWriter.writeLine (result.name + " = private unnamed_addr constant " + arrType.llvmTypeName () + " c\"" + value.replace ("\\", "\\5C").replace ("\"", "\\22") + "\\00\" align 1");
       return result;
    }
 
