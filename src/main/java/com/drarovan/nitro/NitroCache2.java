@@ -225,7 +225,7 @@ public class NitroCache2 {
 					try {
 						cacheFile.delete();
 					} catch (IOException ee) {
-						Debug.LOGGER.error("Error deleting broken nitro cache entry " + cacheFile, e);
+						Debug.LOGGER.error("Error deleting broken nitro cache entry " + cacheFile, ee);
 					}
 				}
 			}
