@@ -47,15 +47,18 @@ public class NitroModule extends ModuleBase
       ParameterType.DEFAULT.registerItems();
       BooleanProperty.INSTANCE.registerItems();
       IntegerPropertyType.INSTANCE.registerItems();
+      EnumPropertyType.INSTANCE.registerItems();
 
       PropertyType.INSTANCE.link();
       ParameterType.DEFAULT.link();
       BooleanProperty.INSTANCE.link();
       IntegerPropertyType.INSTANCE.link();
+      EnumPropertyType.INSTANCE.link();
 
       PropertyType.INSTANCE.finish();
       ParameterType.DEFAULT.finish();
       BooleanProperty.INSTANCE.finish();
       IntegerPropertyType.INSTANCE.finish();
+      EnumPropertyType.INSTANCE.finish();
    }
 }
