@@ -100,6 +100,10 @@ public class NitroParser extends Parser {
     private final Set typeNames = new HashSet();
     /** The names of the macros declared so far: a call of one of them is the macro's expansion. */
     private final Set macroNames = new HashSet();
+    /** How many template argument lists are open around the one being read. */
+    private int templateDepth;
+    /** Set when a nested argument list's "&gt;&gt;" also closed the list around it. */
+    private boolean closedByShift;
 
     private static final String[] BUILTIN_TYPES = {
         "f32", "f64", "i8", "i16", "i32", "i64", "u8", "u16", "u32", "u64", "bool", "void", "string"
@@ -747,7 +751,7 @@ public class NitroParser extends Parser {
                 type = namedType(name.getText());
             }
             type.setLocation(location(name));
-            while (true) {
+            while (!closedByShift) {
                 if (isOp("<")) {
                     consume();
                     Expression count = null;
@@ -1417,18 +1421,29 @@ public class NitroParser extends Parser {
     private List templateArguments() {
         expect("!");
         expect("<");
+        final boolean nested = templateDepth > 0;
         final List arguments = new ArrayList();
-        while (!isOp(">")) {
-            if (isBuiltinType(_input.LT(1)) || typeNames.contains(_input.LT(1).getText())) {
-                arguments.add(new TemplateTypeParameter(type()));
-            } else {
-                arguments.add(new TemplateValueParameter(shift()));
+        while (!isOp(">") && !(nested && isOp(">>"))) {
+            templateDepth++;
+            try {
+                if (isBuiltinType(_input.LT(1)) || typeNames.contains(_input.LT(1).getText())) {
+                    arguments.add(new TemplateTypeParameter(type()));
+                } else {
+                    arguments.add(new TemplateValueParameter(shift()));
+                }
+            } finally {
+                templateDepth--;
             }
-            if (!isOp(">")) {
+            if (closedByShift) {
+                closedByShift = false;
+                return arguments;
+            }
+            if (!isOp(">") && !(nested && isOp(">>"))) {
                 expect(",");
             }
         }
-        expect(">");
+        closedByShift = isOp(">>");
+        consume();
         return arguments;
     }
 
