@@ -48,7 +48,7 @@ public class OperandTypeCoercer {
 		if (leftType instanceof VectorType && rightType instanceof NumberType) {
 			final VectorType vectorType = (VectorType) leftType;
 			if (!vectorType.getElementType().isAssignable(rightType))
-				throw new TypeMismatchException(left, rightType);
+				throw new TypeMismatchException(right, rightType);
 			final VectorType resultType = new VectorType(TypeChecks.commonNumberType(vectorType.getElementType(),
 					(NumberType) rightType, left.getSourceLocation()), vectorType.getLength());
 			left = CastExpression.wrap(left, resultType, location, true);
