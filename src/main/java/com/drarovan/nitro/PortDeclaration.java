@@ -227,13 +227,13 @@ public final class PortDeclaration extends Declaration
                 // e.g. 2 x 4 gives 8.
                 channelCount = (int) pt3.getLength();
 
-                if (pt3.getPointeeType().isInstanceOf(FloatType.class))
+                if (pt3.getElementType() instanceof VectorType)
                 {
-                    VectorType vt = (VectorType) pt3.getPointeeType();
+                    VectorType vt = (VectorType) pt3.getElementType();
 
                     channelCount *= vt.getLength();
                 }
-                else if (pt3.getPointeeType() instanceof FloatType)
+                else if (pt3.getElementType() instanceof FloatType)
                 {
                     // OK
                 }
