@@ -71,7 +71,7 @@ final class ReferenceInitStatement extends Statement {
             }
         } else {
             // Any other value type is not a valid reference source and stops compilation.
-            throw new IllegalStateException("Unexpected type: " + valueType.describe());
+            throw new TypeMismatchException(valueType, itemType, value.getLocation());
         }
     }
 
