@@ -27,7 +27,7 @@ final class ReturnStatement extends Statement
     IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException
     {
         // The returned expression is optional, so it is read as a nullable node to match serialize
-        // writing it with writeChild.
+        // writing it with writeNullableNode.
         this((Expression) reader.readNullableNode());
     }
     
@@ -35,7 +35,7 @@ final class ReturnStatement extends Statement
     public void serialize(BinaryWriter out) throws IOException
     {
         out.writeKind(NodeKind.ReturnStatement);
-        out.writeNode(expression);
+        out.writeNullableNode(expression);
         out.endNode();
     }
     
