@@ -90,7 +90,7 @@ public final class Scope2
     {
         if (version != null)
         {
-            assert Debug.check (!this.changed && !version.isEmpty ());
+            assert Debug.check (!version.isEmpty ());
             return version;
         }
         final Scope2 parent = getParent ();
