@@ -63,7 +63,7 @@ final class SelectExpression extends Expression
     {
         out.write('(');
         condition.writeSource(out);
-        out.write(") ?? (");
+        out.write(") ? (");
         trueValue.writeSource(out);
         out.write(") : (");
         falseValue.writeSource(out);
