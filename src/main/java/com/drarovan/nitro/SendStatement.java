@@ -75,7 +75,7 @@ public class SendStatement extends BasicSendStatement
 
     public SendStatement copy()
     {
-        SendStatement stmt = new SendStatement(portName, portIndex, value.copy(), noIndex);
+        SendStatement stmt = new SendStatement(portName, portIndex != null ? portIndex.copy() : null, value.copy(), noIndex);
         stmt.setLocation(getLocation());
         return stmt;
     }
