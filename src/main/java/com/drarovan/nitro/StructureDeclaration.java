@@ -228,7 +228,7 @@ final class StructureDeclaration extends Declaration {
                 alignmentVar.setModule(getModule());
                 alignmentVar.ensureResolved();
                 variables.add(alignmentVar);
-                alignmentVar.setOffset(offset + padding);
+                alignmentVar.setOffset(offset);
             }
         }
         // Functions are resolved after layout, so their bodies see final field offsets.
