@@ -212,7 +212,7 @@ final class SwitchStatement extends Statement {
             AbstractCaseStatement abstractCaseStatement = iterator.next();
             abstractCaseStatement.accept(llvmModuleWriter);
         }
-        if (this.defaultCase != null) {
+        if (this.defaultCase != null && !this.cases.contains(this.defaultCase)) {
             this.defaultCase.accept(llvmModuleWriter);
         }
     }
