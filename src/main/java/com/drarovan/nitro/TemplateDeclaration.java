@@ -60,7 +60,8 @@ public final class TemplateDeclaration
 
     /**
      * Binds each argument in a fresh scope, copies the body and analyzes it there; the mangled
-     * suffix starts with _T and adds one part per argument.
+     * suffix starts with _T and adds one part per argument; a value's starts with $, a type's after
+     * the first with '.', so different arguments never give the same suffix.
      */
     private Declaration instantiate(TemplateInstanceExpression templateInstanceExpression) throws CompilerErrorException, CompilerException {
         assert (Check.isTrue(!this.body.isAnalyzed()));
@@ -77,7 +78,7 @@ public final class TemplateDeclaration
                 ((TemplateTypeParameter) tp).accept(parent);
                 ((TemplateTypeParameter) tp).ensureAnalyzed();
                 parent.getSymbolTable().define(((TemplateParameterDeclaration) tpd).describe(), ((TemplateTypeParameter) tp).getArgumentType().getResolvedType());
-                string = String.valueOf(string) + this.escapeName(((TemplateTypeParameter) tp).getArgumentType().formatSpecifier());
+                string = String.valueOf(string) + (i > 0 ? "." : "") + this.escapeName(((TemplateTypeParameter) tp).getArgumentType().formatSpecifier());
                 continue;
             }
             if ((tpd instanceof TemplateValueParameterDeclaration) && (tp instanceof TemplateValueParameter)) {
@@ -119,6 +120,9 @@ public final class TemplateDeclaration
         ArrayList arrayList = new ArrayList();
         for (Object item : this.typeParameterArguments) {
             List indices = (List) item;
+            if (indices.isEmpty()) {
+                throw new CompilerException(this.body.getLocation(), "Cannot find matching template parameter type");
+            }
             // The type of the first argument bound to a parameter is the start; qualifiers are
             // stripped twice, so at most two layers are removed.
             Type type2 = ((Expression) list.get((Integer) indices.get(0))).getType().stripQualifier().stripQualifier();
@@ -135,8 +139,8 @@ public final class TemplateDeclaration
                     }
                 }
             }
-            // A type parameter used by no function parameter has an empty index list, so
-            // indices.get(0) throws before this check is reached.
+            // A type parameter used by no function parameter has an empty index list and is
+            // reported before indices.get(0) is read.
             if (!type2.isResolved()) {
                 throw new CompilerException(type2.getLocation(), "Cannot find matching template parameter type");
             }
