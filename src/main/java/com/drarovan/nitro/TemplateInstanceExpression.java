@@ -114,8 +114,7 @@ public class TemplateInstanceExpression extends Expression {
             templateParameter.ensureAnalyzed();
             templateParameter.simplifyNode();
         }
-        // The template is looked up and instantiated only in the expression form; when built from
-        // a declaration, instantiatedDeclaration stays null here.
+        // The template is looked up only in the expression form; it is instantiated in both forms.
         if (this.templateExpression != null && this.templateDeclaration == null) {
             this.templateExpression.ensureAnalyzed();
             this.templateExpression = this.templateExpression.resolve();
@@ -124,6 +123,8 @@ public class TemplateInstanceExpression extends Expression {
                 throw new CompilerException(declaration.getLocation(), "Declaration is not a template declaration");
             }
             this.templateDeclaration = (TemplateDeclaration) declaration;
+        }
+        if (this.templateDeclaration != null) {
             // Instantiation passes this expression as the cache key, so hashCode and equals must
             // already see the resolved template.
             this.instantiatedDeclaration = this.templateDeclaration.getInstance(this);
