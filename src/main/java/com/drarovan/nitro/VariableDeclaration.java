@@ -293,7 +293,7 @@ public final class VariableDeclaration extends Declaration {
     assert Preconditions.check(isResolved());
     type = type.resolveType();
     if (initStatement != null) {
-      initStatement.simplifyStatement();
+      initStatement = initStatement.simplifyStatement();
     }
     return this;
   }
