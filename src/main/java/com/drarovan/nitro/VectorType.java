@@ -84,8 +84,8 @@ final class VectorType extends SequentialType {
     if (!(count instanceof IntegerValueExpression)) {
       throw new InvalidVectorSizeException(this);
     }
-    // A zero length passes this check; only negative lengths are rejected.
-    if (getLength() < 0) {
+    // Zero and negative lengths are rejected.
+    if (getLength() <= 0) {
       throw new InvalidVectorSizeException(this);
     }
   }
