@@ -155,13 +155,12 @@ final class WhileStatement extends Statement
         writer.startBlock (stmtBlockName);
         body.registerSymbols (writer);
 
-        // A terminal body already ended its block, so no back-branch is added and the end block is
-        // not opened.
+        // A terminal body already ended its block, so no back-branch is added; the end block is
+        // opened unless the whole loop is terminal.
         if (!body.isTerminal ())
-        {
             writer.createBranch(condBlockName, debugLocation);
+        if (!isTerminal ())
             writer.startBlock (endBlockName);
-        }
     }
 
     @Override
