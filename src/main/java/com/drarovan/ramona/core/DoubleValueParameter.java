@@ -57,7 +57,7 @@ public class DoubleValueParameter extends FunctionScope implements RealParameter
    */
   @Override
   public int getIntegerValue() {
-    return (int) Math.round(getDoubleValue());
+    return (int) Math.max(Integer.MIN_VALUE, Math.min(Integer.MAX_VALUE, Math.round(getDoubleValue())));
   }
 
   @Override
