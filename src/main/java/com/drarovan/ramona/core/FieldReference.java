@@ -28,7 +28,7 @@ public class FieldReference extends AbstractBinding {
    /** A field tells its listeners of each value set through it (see Component2.setValue). */
    @Override
    public boolean isObservable() {
-      return this.field.isValid();
+      return true;
    }
 
    @Override
