@@ -28,6 +28,6 @@ public class MergePolicy {
 
    /** Whether an edit from the source, the given time after the last one, joins its step. */
    public boolean merges(final Object editSource, final long millisSinceLast) {
-      return editSource == this.source && millisSinceLast <= this.windowMillis;
+      return editSource == this.source && this.windowMillis > 0 && millisSinceLast <= this.windowMillis;
    }
 }
