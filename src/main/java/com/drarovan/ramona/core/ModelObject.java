@@ -1537,6 +1537,7 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
       /** The object, of the saved type, with the saved id and values. */
       ModelObject restoreInto(final ModelObject object) {
          object.id = this.id;
+         lastId.accumulateAndGet(this.id, Math::max);
          object.takeRestored(object.restoredValues(this.values));
          object.finishRead(ReadOptions.DEFAULT);
          return object;
@@ -1658,6 +1659,7 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
             throw new IOException("Saved for platform " + platform + ", not " + options.getPlatform());
          }
          this.id = in.readInt();
+         lastId.accumulateAndGet(this.id, Math::max);
          takeRestored(restoredValues((Map<Integer, Object>) in.readObject()));
       } catch (ClassNotFoundException e) {
          throw new IOException(e);
@@ -1671,6 +1673,7 @@ public abstract class ModelObject extends HierarchyNode implements Callback, Ato
    protected static void restoreId(final ModelObject object, final int id) {
       assert isInReadMode();
       object.id = id;
+      lastId.accumulateAndGet(id, Math::max);
    }
 
    /** Runs once every object of the document is read and all references are resolved. */
