@@ -175,6 +175,7 @@ public abstract class PendingAction implements Tx
       this.label = null;
       this.prompt = null;
       this.sizeLimit = null;
+      this.mergePolicy = null;
       return t.commitChangesWith (false);
    }
 
