@@ -91,7 +91,7 @@ public class ReferenceChecker
 
       // Objects inside the root or of a global type are traversed further; anything else is a leaf
       // that is reported or collected.
-      if (current == root || current.isEquivalentTo (root) || current.getObjectType ().isGlobal ())
+      if (current == root || current.isEquivalentTo (root) || isInsideRoot (root, current) || current.getObjectType ().isGlobal ())
       {
          // After a weak hop back into the document, the path is rebuilt from the owner chain, so
          // reports show the owning route rather than the weak one.
@@ -147,6 +147,14 @@ public class ReferenceChecker
                unresolvedObjects.add (current);
          }
       }
+   }
+
+   private static boolean isInsideRoot (final Callback root, final Callback current)
+   {
+      Callback top = current;
+      for (CollectionAccessor acc = current.getOwnerAccessor (); acc != null; acc = top.getOwnerAccessor ())
+         top = acc.getParent ();
+      return top == root || top.isEquivalentTo (root);
    }
 
    private static void walkPathRelations (final Callback root, final Callback current, final List path, final boolean viaWeakReference,
