@@ -28,10 +28,37 @@ public final class Members {
 		}
 		for (final Method m : object.getClass().getMethods()) {
 			if (m.getName().equals(name) && m.getParameterCount() == argumentCount && !Modifier.isStatic(m.getModifiers())) {
-				return m;
+				final Method usable = accessible(object.getClass(), m);
+				if (usable != null) {
+					return usable;
+				}
 			}
 		}
 		return null;
+	}
+
+	/** The same method as declared by a public class or interface of the type, or null. */
+	private static Method accessible(final Class type, final Method m) {
+		if (type == null) {
+			return null;
+		}
+		if (Modifier.isPublic(type.getModifiers())) {
+			try {
+				final Method found = type.getMethod(m.getName(), m.getParameterTypes());
+				if (Modifier.isPublic(found.getDeclaringClass().getModifiers())) {
+					return found;
+				}
+			} catch (final NoSuchMethodException e) {
+				// not declared here; look further up
+			}
+		}
+		for (final Class i : type.getInterfaces()) {
+			final Method found = accessible(i, m);
+			if (found != null) {
+				return found;
+			}
+		}
+		return accessible(type.getSuperclass(), m);
 	}
 
 	private static Object invoke(final Method method, final Object object, final Object... arguments) throws ExpressionEvaluationException {
