@@ -115,6 +115,9 @@ public final class Values {
 	/** Whether two values are equal; numbers compare by value whatever their type. */
 	public static boolean same(final Object a, final Object b) {
 		if (a instanceof Number && b instanceof Number) {
+			if (isIntegral(a) && isIntegral(b)) {
+				return ((Number) a).longValue() == ((Number) b).longValue();
+			}
 			return ((Number) a).doubleValue() == ((Number) b).doubleValue();
 		}
 		return Objects.equals(a, b);
@@ -124,6 +127,9 @@ public final class Values {
 	public static int compare(final Object a, final Object b) throws ExpressionEvaluationException {
 		if (a instanceof String && b instanceof String) {
 			return ((String) a).compareTo((String) b);
+		}
+		if (isIntegral(a) && isIntegral(b)) {
+			return Long.compare(((Number) a).longValue(), ((Number) b).longValue());
 		}
 		return Double.compare(toDouble(a), toDouble(b));
 	}
@@ -142,6 +148,9 @@ public final class Values {
 		}
 		if (container instanceof String) {
 			return String.valueOf(((String) container).charAt(index));
+		}
+		if (!container.getClass().isArray()) {
+			throw new BadTypeCastException("Not a list: " + container);
 		}
 		return java.lang.reflect.Array.get(container, index);
 	}
