@@ -256,7 +256,9 @@ public final class ExpressionParser {
 			final Expression condition = expression();
 			expect(Token2.Kind.OPERATOR, ")");
 			final Expression then = statement();
-			accept(";");
+			if (isOp(";") && peek(1).is(Token2.Kind.IDENTIFIER, "else")) {
+				this.at++;
+			}
 			if (isWord("else")) {
 				this.at++;
 				return new IfStatementNode(condition, then, statement());
@@ -597,6 +599,9 @@ public final class ExpressionParser {
 				final int arity = (Integer) builtIn[0];
 				if (arity >= 0 && args.size() != arity || arity < 0 && args.isEmpty()) {
 					throw new ExpressionParserException(t.getText() + " takes " + (arity < 0 ? "at least one" : String.valueOf(arity)) + " arguments");
+				}
+				if ("substring".equals(t.getText()) && args.size() < 2) {
+					throw new ExpressionParserException(t.getText() + " takes at least two arguments");
 				}
 				return ((Function<List<Expression>, Expression>) builtIn[1]).apply(args);
 			}
