@@ -48,6 +48,8 @@ public class DropEvent extends WindowDragEvent
         }
         catch (InterruptedException caught) {
             Check.logger.error(caught);
+            semaphore.acquireUninterruptibly();
+            Thread.currentThread().interrupt();
         }
         display.endWait();
         assert Check.check(this.getWindow() != null);
