@@ -21,13 +21,14 @@ class DwmRepaintLoop extends QueuedEventSource {
 
     void stopAndJoin()
     {
-        // running is a plain field, so the loop may only see the change on a later iteration; join
+        // running is volatile, so the loop sees the change on its next check; join
         // waits for the thread to finish.
         this.running = false;
         try {
             renderThread.join();
         } catch (InterruptedException e) {
             e.printStackTrace();
+            Thread.currentThread().interrupt();
         }
     }
     
@@ -39,7 +40,7 @@ class DwmRepaintLoop extends QueuedEventSource {
         }
     }
     
-    private boolean running = true;
+    private volatile boolean running = true;
     
     private final Thread renderThread = new Thread(this::renderLoop, "Repaint");
     
