@@ -47,12 +47,13 @@ class SyncFrameTask extends FrameRequest
     {
         final Win32Display display = (Win32Display) getDisplay();
         display.beginFrameWait();
-        // An interrupt is reported and swallowed, and the wait still ends with endFrameWait.
+        // An interrupt is reported and the interrupt flag is restored, and the wait still ends with endFrameWait.
         try {
             frameSemaphore.acquire();
         }
         catch (InterruptedException e) {
             Check.logger.error(e);
+            Thread.currentThread().interrupt();
         }
         display.endFrameWait();
         assert check(getSurface() != null);
