@@ -31,7 +31,9 @@ class SyncTask implements Runnable
             this.display.errorHandler.onError(caught);
             throw caught;
         }
-        // Reached only on success; if the task throws, no permit is released.
-        this.done.release();
+        finally {
+            // Released on success and on failure, so the waiting caller always wakes.
+            this.done.release();
+        }
     }
 }
