@@ -273,7 +273,7 @@ extends Display {
 
     @Override
     public void repaint() {
-        this.screenUpdater.stopAndJoin();
+        this.screenUpdater.requestFrame();
     }
 
     @Override
