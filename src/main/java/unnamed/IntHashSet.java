@@ -20,6 +20,11 @@ public class IntHashSet implements IntSet {
    }
 
    @Override
+   public boolean remove(final int value) {
+      return this.values.remove(value);
+   }
+
+   @Override
    public boolean isEmpty() {
       return this.values.isEmpty();
    }

@@ -25,5 +25,11 @@ public class ScanCodeSet implements ScanCodeSetBase
 		return values.contains(value);
 	}
 
+	@Override
+	public boolean remove(int value)
+	{
+		return values.remove(value);
+	}
+
 	private final Set values;
 }

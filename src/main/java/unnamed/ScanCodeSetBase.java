@@ -8,4 +8,6 @@ public interface ScanCodeSetBase
 	boolean add(int value);
 
 	boolean contains(int value);
+
+	boolean remove(int value);
 }

@@ -111,7 +111,7 @@ void updateImmWindowPosition()
     if (mTextInputTarget.isEditable()) {
         offset = mTextInputTarget.getSelection().getOffset();
     } else {
-        offset = mTextInputTarget.endBatchEdit();
+        offset = mTextInputTarget.getSelection().getOffset();
     }
     LongRect textArea = mTextInputTarget.getCaretRect(offset);
     // The caret coordinates are offset by the window's width and height. If neither the result nor
@@ -370,7 +370,7 @@ private void sendCompositionState()
             {
                 if (isActive())
                 {
-                    mTextInputTarget.beginBatchEdit();
+                    mTextInputTarget.setText("");
                 }
             });
         }
@@ -397,7 +397,12 @@ public void ignoreNextKeyUpEventForScanCode(int scanCode)
 public boolean shouldIgnoreKeyUpEventForScanCode(int scanCode)
 {
     assert Check.isTrue(mDisplay.isReady());
-    return mScanCodesToIgnoreForKeyUpEvents.contains(scanCode);
+    boolean ignore = mScanCodesToIgnoreForKeyUpEvents.contains(scanCode);
+    if (ignore)
+    {
+        mScanCodesToIgnoreForKeyUpEvents.remove(scanCode);
+    }
+    return ignore;
 }
 
 private final Win32Display mDisplay;
@@ -405,7 +410,7 @@ private final TextInputTarget mTextInputTarget;
 private final Win32TopLevelWindowHandle mWindowHandle;
 private char mHighSurrogate = 0;
 /**
- * Scan codes are added to this set but never removed from it by this class.
+ * Scan codes are removed from this set when their next key-up event is checked.
  */
 private ScanCodeSetBase mScanCodesToIgnoreForKeyUpEvents = new ScanCodeSet(3);
 
