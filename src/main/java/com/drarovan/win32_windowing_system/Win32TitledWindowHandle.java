@@ -298,7 +298,7 @@ public class Win32TitledWindowHandle extends Win32TopLevelWindowHandle implement
     @Override
     public void minimize()
     {
-        postTask(new WindowActivateTask(this));
+        setState(WindowState.MINIMIZED);
     }
     
     static native void activate(long nativeHandle);
@@ -306,7 +306,7 @@ public class Win32TitledWindowHandle extends Win32TopLevelWindowHandle implement
     @Override
     public void maximize()
     {
-        postTask(new BringToFrontTask(this));
+        setState(WindowState.MAXIMIZED);
     }
     
     static native void bringToFront(long nativeHandle);
