@@ -57,6 +57,7 @@ public final class KeyCodes {
     public static final KeyCode MINUS = character('-', "minus");
     public static final KeyCode NUMBER_SIGN = character('#', "number-sign");
     public static final KeyCode OPEN_BRACKET = character('[', "open-bracket");
+    public static final KeyCode PERIOD = character('.', "period");
     public static final KeyCode O_SLASH = character('\u00f8', "o-slash");
     public static final KeyCode O_UMLAUT = character('\u00f6', "o-umlaut");
     public static final KeyCode QUOTE = character('\'', "quote");

@@ -629,8 +629,9 @@ abstract class Win32TopLevelWindowHandle extends Win32WindowHandle implements To
                 case 'æ':
                     return KeyCodes.AE;
                 case ',':
-                case '.':
                     return KeyCodes.COMMA;
+                case '.':
+                    return KeyCodes.PERIOD;
                 case ';':
                     return KeyCodes.SEMICOLON;
                 case '/':
