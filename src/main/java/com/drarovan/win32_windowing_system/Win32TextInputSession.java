@@ -114,10 +114,10 @@ void updateImmWindowPosition()
         offset = mTextInputTarget.getSelection().getOffset();
     }
     LongRect textArea = mTextInputTarget.getCaretRect(offset);
-    // The caret coordinates are offset by the window's width and height. If neither the result nor
+    // The caret coordinates are offset by the window's position. If neither the result nor
     // the validity flag has changed, no native call is made.
-    int x = (int) (textArea.getX() - mWindowHandle.getWidth());
-    int y = (int) (textArea.getY() + textArea.getHeight() - mWindowHandle.getHeight());
+    int x = (int) (textArea.getX() - mWindowHandle.x);
+    int y = (int) (textArea.getY() + textArea.getHeight() - mWindowHandle.y);
 
     if (!mIsImmWindowPositionValid || x != mImmWindowX || y != mImmWindowY)
     {

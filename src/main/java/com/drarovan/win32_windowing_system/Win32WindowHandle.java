@@ -192,13 +192,13 @@ abstract class Win32WindowHandle implements WindowHandle
     @Override
     public int getWidth()
     {
-        return x;
+        return width;
     }
     
     @Override
     public int getHeight()
     {
-        return y;
+        return height;
     }
     
     public int getWidth2()
@@ -284,8 +284,10 @@ abstract class Win32WindowHandle implements WindowHandle
     protected void setSize(int width, int height, boolean notify)
     {
         assert check(mWindowId != 0, "Window has been disposed");
-        this.width = width;
-        this.height = height;
+        synchronized (geometryLock) {
+            this.width = width;
+            this.height = height;
+        }
         if (notify) {
             postTask(new SetSizeTask(this, width, height));
         }
