@@ -23,9 +23,12 @@ class LatchedTask extends RunnableTask {
 
     @Override
     public void run() {
-        // If the task throws, countDown is skipped and a thread waiting on the latch stays
-        // blocked.
-        task.run();
-        latch.countDown();
+        // The latch is counted down even if the task throws, so a waiting thread is always
+        // released.
+        try {
+            task.run();
+        } finally {
+            latch.countDown();
+        }
     }
 }
