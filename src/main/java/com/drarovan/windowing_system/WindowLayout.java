@@ -247,8 +247,8 @@ public class WindowLayout {
         assert Debug.verify(baseScale > 0.0);
         assert Debug.check(gridSize > 0.0);
         assert Debug.check(snapStep > 0.0);
-        // The asserted range starts at 15, but the clamp below falls back to 60 for any value
-        // under 25, zero included.
+        // The clamp below falls back to 60 for any value outside the asserted range, zero
+        // included.
         assert Debug.check(
                 animationSeconds == 0.0 || (animationSeconds >= 15.0 &&
                         animationSeconds <= 120.0));
@@ -269,7 +269,7 @@ public class WindowLayout {
         this.snapStep = snapStep;
         // scaleFactor starts as gridSize and can be changed later through setScaleFactor.
         scaleFactor = this.gridSize;
-        if (animationSeconds < 25.0 || animationSeconds > 120.0)
+        if (animationSeconds < 15.0 || animationSeconds > 120.0)
             this.animationSeconds = 60.0;
         else
             this.animationSeconds = animationSeconds;
