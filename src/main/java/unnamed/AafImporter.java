@@ -80,6 +80,11 @@ public class AafImporter extends FileImporterExtensionDefinition implements Proj
   private ClipTimeConverter context;
 
   /**
+   * Length in edit units of the operation group whose parameters are being applied.
+   */
+  private long operationLength;
+
+  /**
    * Default 120 BPM, range 20 to 666. Applied to the transport before any clips are placed.
    */
   DoubleSetting tempoSetting = new DoubleSetting("tempo", 120, 20, 666, Unit.BPM);
@@ -210,6 +215,7 @@ public class AafImporter extends FileImporterExtensionDefinition implements Proj
         note = importSegment(track, s, offset);
       }
 
+      operationLength = oper.getComponentLength();
       for (Parameter param : oper.getParameters()) {
         if (note != null) {
           applyParameter(note, param);
@@ -282,8 +288,8 @@ public class AafImporter extends FileImporterExtensionDefinition implements Proj
     } else if (param instanceof VaryingValue) {
       final AutomationEvents events = context.factory.createDoubleAutomationEvents(Unit.NONE);
       for (ControlPoint point : ((VaryingValue) param).getControlPoints()) {
-        // Only the numerator of the control point time is passed to toSeconds.
-        events.addPoint(context.toSeconds(point.getTime().getNumerator()),
+        // The control point time is a fraction of the operation length.
+        events.addPoint(context.toSeconds(operationLength) * point.getTime().doubleValue(),
             extractValue(point.getControlPointValue()));
       }
 
