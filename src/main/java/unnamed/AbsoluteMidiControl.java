@@ -235,7 +235,7 @@ public abstract class AbsoluteMidiControl extends MidiHardwareControl<AbsoluteCo
                 final int status = template.getStatusFrom();
                 if ((status & 0xF0) == 0xE0) {
                     // pitch bend: 14-bit value split into LSB and MSB
-                    final int maxValue = (0x7F * 0x80) - 1;
+                    final int maxValue = (0x80 * 0x80) - 1;
                     // Rounding assumes the value is in 0..1 as the callers assert, so the result
                     // stays within 14 bits.
                     final int value = (int) Math.round(maxValue * values);
@@ -245,9 +245,9 @@ public abstract class AbsoluteMidiControl extends MidiHardwareControl<AbsoluteCo
                         receiver.sendMidi(status, data1, data2);
                     } catch (final IOException e) {
                         ExceptionLog.DEFAULT.log(e);
+                        return false;
                     }
-                    // A failed send is only logged yet still counts as deferred, so the value is
-                    // not applied locally.
+                    // A failed send is logged and not deferred, so the value is applied locally.
                     return true;
                 } else if (template.getData1From() == template.getData1To()) {
                     final int data1 = template.getData1From();
@@ -266,6 +266,7 @@ public abstract class AbsoluteMidiControl extends MidiHardwareControl<AbsoluteCo
                         receiver.sendMidi(status, data1, data2);
                     } catch (final IOException e) {
                         ExceptionLog.DEFAULT.log(e);
+                        return false;
                     }
                     return true;
                 }
@@ -284,7 +285,7 @@ public abstract class AbsoluteMidiControl extends MidiHardwareControl<AbsoluteCo
         // Timer and map are created lazily and shared by all controls; one Timer thread serves
         // every task.
         if (continuousTimer == null) {
-            continuousTimer = new Timer("Continuous MIDI adjustment");
+            continuousTimer = new Timer("Continuous MIDI adjustment", true);
         }
         if (continuousTasks == null) {
             continuousTasks = new HashMap<>();
