@@ -94,7 +94,7 @@ public abstract class AbstractAutomationLane extends AbstractDocumentBinding {
     @Override
     protected void deactivate() {
         this.active = false;
-        final TrackView trackView = this.getConnector().getTrackView();
+        final Channel2 trackView = this.getConnector().getChannel();
         trackView.getPrimaryList().removeChangeListener(this.trackProperty);
         trackView.getSecondaryList().removeChangeListener(this.panProperty);
         trackView.getTertiaryList().removeChangeListener(this.sendProperty);
@@ -383,7 +383,7 @@ public abstract class AbstractAutomationLane extends AbstractDocumentBinding {
                 // segment's full length is painted instead.
                 if (noSource) {
                     max = rangeStart - start2;
-                    end = rangeEnd;
+                    end = rangeEnd - start2;
                 } else {
                     max = 0.0;
                     end = segment.getEnd() - start2;
