@@ -599,8 +599,8 @@ public abstract class AbstractClipEditAction extends AbstractSelectionBehavior i
 					item.setFadeInBend(bend);
 					item.setFadeInCurve(btype);
 				} else if (s2 <= end) {
-					// A negative fade-in time marks a fade-in that overlaps into the clip before.
-					item.applyFadeInTime(-fadeTime);
+					// A clip wholly inside the range fades in over the default fade length.
+					item.applyFadeInTime(fadeTime);
 					item.setFadeInBend(bend);
 					item.setFadeInCurve(btype);
 				} else {
