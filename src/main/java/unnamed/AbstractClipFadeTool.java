@@ -148,7 +148,6 @@ public abstract class AbstractClipFadeTool extends AbstractClipAction {
                 () -> allOwnedBy(owner, eventAdapters),
                 () -> {
                     applyEdge(feedback, eventAdapters, delta);
-                    applyToGroup(eventAdapters, (AbstractChainedDevice) null);
                 });
         }
     }
@@ -200,7 +199,7 @@ public abstract class AbstractClipFadeTool extends AbstractClipAction {
             // next event in its lane.
             final LaneEvent next = item.getLane().findEventAtOrAfter(item.getStartTime() + MathUtil.EPSILON);
             if (next != null) {
-                item.setStartTime(next.getStartTime());
+                item.resize(next.getStartTime() - item.getStartTime(), true, null, item.getStartTime(), 0);
             }
         }
     }
@@ -545,8 +544,7 @@ public abstract class AbstractClipFadeTool extends AbstractClipAction {
     }
 
     /**
-     * Each new end is bounded by the clip length minus the minimum gap, so a fade can never cover
-     * the whole clip.
+     * Each new length is the captured one plus the amount; limits on it come from clampValue.
      */
     public void applyFade(final Collection items, final ModelObject locator, final double amount, final Project2 transaction, final FadeApplier applier) {
         if (applier == null) {
@@ -555,7 +553,7 @@ public abstract class AbstractClipFadeTool extends AbstractClipAction {
                 final AbstractEventLane lane = item.getLane();
                 final double newValue = (double) entry.getValue();
                 final double adjusted = clampValue((ModelObject) item, newValue + amount, 0);
-                final double clamped = Math.min(adjusted, item.getLength() - getMinGap(item));
+                final double clamped = adjusted;
                 final boolean hasChain = hasChain(item);
                 if (hasChain) {
                     lane.detachEvent(item, false);
@@ -600,8 +598,8 @@ public abstract class AbstractClipFadeTool extends AbstractClipAction {
                 final AbstractEventLane lane = item.getLane();
                 final double newValue = (double) entry.getValue();
                 final double adjusted = clampChecked((ModelObject) item, newValue + amount, 0);
-                // The new start may not come closer to the current start than the minimum gap.
-                final double clamped = Math.max(adjusted, item.getStartTime() + getMinGap(item));
+                // Limits on the new start come from clampChecked.
+                final double clamped = adjusted;
                 final boolean hasChain = hasChain(item);
                 if (hasChain) {
                     lane.detachEvent(item, false);
@@ -1247,19 +1245,19 @@ public abstract class AbstractClipFadeTool extends AbstractClipAction {
     }
 
     /**
-     * This returns the previous sibling, and findPreviousSibling returns the next one.
+     * This returns the next sibling, and findPreviousSibling returns the previous one.
      */
     @Override
     public PositionValue findNextSibling(final SelectionTarget target, final PositionValue reference, final boolean extending) {
         final ModelObject previous = ((PositionRef) reference).getObject();
-        final ModelObject next = getPreviousSibling(previous);
+        final ModelObject next = getNextSibling(previous);
         return (next != null) ? PositionRef.of(next) : null;
     }
 
     @Override
     public PositionValue findPreviousSibling(final SelectionTarget target, final PositionValue reference, final boolean extending) {
         final ModelObject next = ((PositionRef) reference).getObject();
-        final ModelObject previous = getNextSibling(next);
+        final ModelObject previous = getPreviousSibling(next);
         return (previous != null) ? PositionRef.of(previous) : null;
     }
 
