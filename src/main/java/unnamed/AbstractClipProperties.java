@@ -177,7 +177,7 @@ public abstract class AbstractClipProperties
 
     private void updateIfListening()
     {
-        if( listening && getSelectionCount() > 0 )
+        if( listening )
         {
             updateAllProperties();
         }
