@@ -371,6 +371,7 @@ public abstract class AbstractClipSlot
         {
             onDeviceChanged( instance );
         }
+        fireChange( this );
     }
 
     /** A clip arriving in the slot ends a queued recording. */
