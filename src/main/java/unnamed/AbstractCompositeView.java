@@ -456,8 +456,8 @@ public abstract class AbstractCompositeView extends AbstractEditorView implement
 
         while(iterator.hasNext()) {
             ChildView view = (ChildView)iterator.next();
-            // The inclusive flag is not passed to the children; false is always used.
-            List found = ((ClipContent)view).getEventsInRange(start, end, false);
+            // The inclusive flag is passed on to the children.
+            List found = ((ClipContent)view).getEventsInRange(start, end, inclusive);
             if (!found.isEmpty()) {
                 list.addAll(found);
             }
