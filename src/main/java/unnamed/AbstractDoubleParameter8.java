@@ -15,11 +15,11 @@ public abstract class AbstractDoubleParameter8 extends AbstractParameter impleme
     protected AbstractDoubleParameter8() {}
 
     /**
-     * Each update builds a new envelope for setValue, then refreshes modulation and records the
-     * current label.
+     * Each update writes through the bound envelope via setValue, then refreshes modulation and
+     * records the current label.
      */
     protected final void updateValue( double pValue) {
-        super.setValue(createEnvelope(), pValue);
+        super.setValue(envelope, pValue);
         refreshModulation();
         lastLabel = getLabel();
     }
