@@ -124,10 +124,10 @@ public abstract class AbstractDrawableView extends IntegerValueAtom
 	protected void onShow()
 	{
 		super.onShow();
-		if ( getParameter() != null )
+		if ( getParameter() != null && hasController() )
 		{
-			// Connects the controller slot whenever a parameter is present, without checking
-			// hasController.
+			// Connects the controller slot when a parameter is present and the view has a
+			// controller.
 			connectSlot( getControllerSlot(), getParameter().getControllerSource() );
 		}
 	}
