@@ -480,7 +480,10 @@ public abstract class AbstractEventAdjuster<T> extends AbstractClipFadeTool impl
                             final StretchAnchorMode2 orientation,
                             final ActionContext cX) {
         final Project2 current = this.getProject(selection);
-        // No null check is made on the project here, unlike in the other entry points.
+        // As in the other entry points, nothing is done when there is no project.
+        if (current == null) {
+            return;
+        }
         if (current.getActiveTransaction() instanceof TimelineEventGroup esc) {
             esc.update(offset, snappedTarget, orientation);
         } else {
@@ -664,7 +667,11 @@ public abstract class AbstractEventAdjuster<T> extends AbstractClipFadeTool impl
                 final PositionCollector pc = new PositionList();
                 tm.forEachBar(new BarLineCollector(this, pc), clipOffset,
                         clipOffset + clip.getDuration(), true);
-                return pc.toArray();
+                final double[] barPoints = pc.toArray();
+                for (int i = 0; i < barPoints.length; ++i) {
+                    barPoints[i] -= normTimeMoveOffset;
+                }
+                return barPoints;
             }
             final int baseDivides = gridSize.getDivisions();
             final double multiplier = subdivision.getLength();
