@@ -124,7 +124,7 @@ public abstract class AbstractEventLane extends TimedBase implements ParamView, 
 
     protected void updateFor(Project2 project2, Relationship rel, ModelObject oldParent) {
         assert AssertUtil.check(project2 != null);
-        refreshOwner(rel, oldParent);
+        refreshOwner(rel, (ModelObject) project2);
     }
 
     @Override
@@ -237,9 +237,8 @@ public abstract class AbstractEventLane extends TimedBase implements ParamView, 
             updateStart(getEventCount() == 1 ? event.getTime() : Math.min(cachedStart, event.getTime()));
         }
         if (trackingEnd) {
-            final double evtEnd = event.getEndTime();
             // The end only grows here. Shrinking is handled on removal by resetEnd().
-            setFixedLength(Math.max(cachedEnd, evtEnd));
+            cachedEnd = Math.max(cachedEnd, event.getEndTime());
         }
     }
 
@@ -446,8 +445,18 @@ public abstract class AbstractEventLane extends TimedBase implements ParamView, 
         // Several events may share a time; look for this exact instance among them.
         assert AssertUtil.check(ret >= 0 && ret < getEventCount());
         final int len = eventList.size();
-        // The search may land anywhere in a run of events that share a time. Scanning forwards
-        // stops at the first event whose time differs.
+        // The search may land anywhere in a run of events that share a time. The run is scanned
+        // backwards and then forwards, each direction stopping at the first event whose time
+        // differs.
+        for (int j = ret - 1; j >= 0; j--) {
+            final Breakpoint3 e = (Breakpoint3) eventList.get(j);
+            if (e.getTime() != event.getTime()) {
+                break;
+            }
+            if (e == event) {
+                return j;
+            }
+        }
         for (; ret < len; ret++) {
             final Breakpoint3 e = (Breakpoint3) eventList.get(ret);
             if (e == event) {
@@ -501,7 +510,7 @@ public abstract class AbstractEventLane extends TimedBase implements ParamView, 
         // An endpoint that isn't in the list is replaced by the event covering its time, or else
         // by a neighbour found from the combined span. A neighbour that lies wholly before or
         // after both endpoints is discarded.
-        if (indexOfEvent(e0) == -1) {
+        if (indexOfEvent(e0) < 0) {
             first = getEventAt(e0.getTime());
             if (first == null) {
                 if (e0.getTime() < e1.getTime()) {
@@ -521,7 +530,7 @@ public abstract class AbstractEventLane extends TimedBase implements ParamView, 
         } else {
             first = e0;
         }
-        if (indexOfEvent(e1) == -1) {
+        if (indexOfEvent(e1) < 0) {
             last = getEventAt(e1.getTime());
             if (last == null) {
                 if (e1.getTime() < e0.getTime()) {
@@ -747,7 +756,7 @@ public abstract class AbstractEventLane extends TimedBase implements ParamView, 
         final Set<Breakpoint3> pendingRemovals = new HashSet<>(getPendingRemovals());
         for (Breakpoint3 e : (List<Breakpoint3>) getCurrentEvents()) {
             // An event the sorted search can't find is treated as invalid and dropped.
-            if (indexOfEvent(e) == -1) {
+            if (indexOfEvent(e) < 0) {
                 pendingRemovals.add(e);
             }
         }
