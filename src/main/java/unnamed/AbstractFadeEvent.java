@@ -161,6 +161,7 @@ public abstract class AbstractFadeEvent extends AbstractParameter2 implements St
         final double delta = survivor - getTime();
         setTime(survivor);
         setDuration(getDuration() - delta);
+        setLength(getLength() - delta);
     }
 
     public void setSourcePos(double value)
