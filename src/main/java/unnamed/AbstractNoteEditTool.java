@@ -530,7 +530,7 @@ public abstract class AbstractNoteEditTool extends ClipEventAction {
 				}
 				continue;
 			}
-			double d6 = engineEvents.toLocalTime(_start - noteClip2.getStart(), false);
+			double d6 = engineEvents.toLocalTime(_end - noteClip2.getStart(), false);
 			if (n2 == n + 1 && !(d2 < d6)) {
 				// Returns if the stretched end would go past the next loop pass, which would need
 				// more than one wrap.
