@@ -70,6 +70,7 @@ public abstract class AbstractNoteEditorWidget extends AbstractTimelineWidget im
         // both, so the two lists must stay paired.
         registerView(noteListener);
         layer.getChangeSource().addEventListener(NOTE_LISTENER);
+        listenedLayer = layer;
         getView().getEventSource().addHandler(NOTE_LISTENER);
     }
 
@@ -83,9 +84,9 @@ public abstract class AbstractNoteEditorWidget extends AbstractTimelineWidget im
     @Override
     public void dispose()
     {
-        // Removal goes through getData, so if the clip slot was replaced after initialize, this
-        // targets the new slot rather than the original layer.
-        getData().getChangeSource().removeEventListener(NOTE_LISTENER);
+        // Removal goes through the layer kept at initialize, so it reaches the layer the listener
+        // was added to even if the clip slot was replaced since.
+        listenedLayer.getChangeSource().removeEventListener(NOTE_LISTENER);
         getView().getEventSource().removeHandler(NOTE_LISTENER);
         super.dispose();
     }
@@ -469,6 +470,7 @@ public abstract class AbstractNoteEditorWidget extends AbstractTimelineWidget im
 
 
     private NoteSequenceClipView noteListener;
+    private NoteClipSlotRef listenedLayer;
     private EditorContext context;
 
 
