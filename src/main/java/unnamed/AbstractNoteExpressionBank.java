@@ -80,13 +80,13 @@ public abstract class AbstractNoteExpressionBank extends ExpressionBank implemen
     @Override
     public double rootToBankTime(double timeInRoot) {
         final AbstractPlayableClip clip = ((AbstractPlayableClip) findAncestorOfType(AbstractPlayableClip.class));
-        return timeInRoot + clip.getStartTime() - clip.getOffsetTime();
+        return timeInRoot - clip.getStartTime() + clip.getOffsetTime();
     }
 
     @Override
     public double bankToRootTime(double timeInBank) {
         final AbstractPlayableClip clip = ((AbstractPlayableClip) findAncestorOfType(AbstractPlayableClip.class));
-        return timeInBank - clip.getStartTime() + clip.getOffsetTime();
+        return timeInBank + clip.getStartTime() - clip.getOffsetTime();
     }
 
     @Override
@@ -200,8 +200,11 @@ public abstract class AbstractNoteExpressionBank extends ExpressionBank implemen
         // Wrapping in a transaction makes creation and insertion one undoable step; an unknown id
         // gives null here and throws.
         beginTransaction("Insert Note Expresssion Events", new UndoParticipant[0]);
-        getExpression(id, true).insertEvents(times, values, values2, curve);
-        endTransaction();
+        try {
+            getExpression(id, true).insertEvents(times, values, values2, curve);
+        } finally {
+            endTransaction();
+        }
     }
 
     @Override
