@@ -15,7 +15,8 @@ public abstract class AbstractPlayableClip extends TimedEvent implements CursorC
     private double repeatVelocityEnd;
     private RepeatSlice repeat;
     private double repeatVelocityCurve;
-    private boolean chanceEnabled;
+    /** The chance is in force until setChanceEnabled turns it off, as a chance drawn in the editor or loaded is. */
+    private boolean chanceEnabled = true;
     private boolean automated;
     private int voice;
     /** The handlers that follow this clip's events, the event source of the lanes that show it. */
@@ -454,7 +455,7 @@ public abstract class AbstractPlayableClip extends TimedEvent implements CursorC
 
     @Override
     public boolean acceptsNode(PathConnector automation) {
-        return automation != null && automation.isAutomated() || this.hasAutomation();
+        return automation != null && automation.isAutomated();
     }
 
     @Override
@@ -605,7 +606,7 @@ public abstract class AbstractPlayableClip extends TimedEvent implements CursorC
     @Override
     public Decision evaluateChance(int offset, boolean nextEdit, boolean mayProduceFallback) {
         int r;
-        if (!this.isActive()) {
+        if (!this.isActive() || !this.chanceEnabled) {
             return Decision.Yes;
         } else if (this.scale == 1.0) {
             return Decision.Yes;
