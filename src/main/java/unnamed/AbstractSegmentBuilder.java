@@ -26,7 +26,7 @@ public abstract class AbstractSegmentBuilder extends AbstractItemProcessor
     protected AutomationPoint2 createSegment(final AutomationLaneBase automationLaneBase, final double n, final double n2, final double n3, final double n4) {
         final AbstractBounds bounds = automationLaneBase.getBounds();
         // take the edge value at whichever end lies closer to n4
-        final double edgeValue = Math.abs(n2 - n4) < Math.abs(n - n4) ? automationLaneBase.valueAt(n, false) : automationLaneBase.valueAt(n2, true);
+        final double edgeValue = Math.abs(n - n4) < Math.abs(n2 - n4) ? automationLaneBase.valueAt(n, false) : automationLaneBase.valueAt(n2, true);
         // n is passed as both of the first two arguments; the lane bounds supply the lower limit,
         // upper limit and default.
         return automationLaneBase.createSegment(n, n, n2, bounds.getLower(), bounds.getUpper(), bounds.getDefaultValue(), edgeValue);
