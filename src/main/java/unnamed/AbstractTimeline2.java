@@ -206,8 +206,8 @@ public abstract class AbstractTimeline2 extends TimelineBase implements Automati
         ChannelTrack track = getOwnerTrack();
         Collection items = clips;
         // Envelopes are made before super.moveClips, so they use the positions from before the
-        // move. With amount 2 and start 5 the span is (5, 2). With amount -3 and length 10 it is
-        // (7, 3).
+        // move. With amount 2 and start 5 the span is (5, 2). With amount -3, start 0 and length
+        // 10 it is (7, 3).
         List envelopes = new ArrayList(items.size());
         if (amount > 0.0) {
             for (AutomatedClip clip : (Collection<AutomatedClip>) items) {
@@ -216,7 +216,7 @@ public abstract class AbstractTimeline2 extends TimelineBase implements Automati
         }
         else {
             for (AutomatedClip clip : (Collection<AutomatedClip>) items) {
-                envelopes.add(TimeSpan.create(clip.getLength() + amount, -amount));
+                envelopes.add(TimeSpan.create(clip.getStart() + clip.getLength() + amount, -amount));
             }
         }
         super.moveClips(clips, amount);
