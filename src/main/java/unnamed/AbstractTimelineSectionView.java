@@ -63,11 +63,11 @@ public abstract class AbstractTimelineSectionView extends AbstractSectionListVie
     final Style style = getStyle();
 
     final IconButton title = IconButton.create((BooleanSource) hoverTarget);
-    title.setIcon(getTitle());
+    title.setIcon(getHoverIconName());
     title.setStyleName("Borderless Hover");
     title.setWidth(ButtonSize.SMALL);
     title.setHeight(ButtonSize.SMALL);
-    final Label image = Label.create(getHoverIconName());
+    final Label image = Label.create(getTitle());
     image.setFont((FontSpec) getFonts().getSmallFont());
     image.setTextColor((TrackItemRef) style.getTextColor());
     final Box innerGroup = Box.horizontal(0, new Target[]{title, image});
