@@ -22,6 +22,11 @@ public abstract class AbstractTrack extends ChannelState implements Container, O
         return propertyListeners.computeIfAbsent(property, key -> new ListenerList());
     }
 
+    private void firePropertyListeners(final String property) {
+        listeners(property).fire(this);
+        listeners("property").fire(this);
+    }
+
     private final KeyList keyList = new KeyList();
 
     /** The track's keys. */
@@ -460,7 +465,7 @@ public abstract class AbstractTrack extends ChannelState implements Container, O
      */
     public void setMoved(final boolean flag) {
         this.moved = flag;
-        listeners("moved").fire(this);
+        firePropertyListeners("moved");
     }
 
     public int getDepth() {
@@ -472,7 +477,7 @@ public abstract class AbstractTrack extends ChannelState implements Container, O
      */
     public void setDepth(final int depth) {
         this.depth = depth;
-        listeners("depth").fire(this);
+        firePropertyListeners("depth");
     }
 
     /**
@@ -534,7 +539,7 @@ public abstract class AbstractTrack extends ChannelState implements Container, O
 
     public void setFade(final FadeShape fade) {
         this.fade = fade;
-        listeners("fade").fire(this);
+        firePropertyListeners("fade");
     }
 
     /** Gives the track a new UUID, as {@link #setUuid(UUID)}. */
@@ -552,32 +557,32 @@ public abstract class AbstractTrack extends ChannelState implements Container, O
 
     public void setUuid(final UUID uUID) {
         this.uuid = uUID;
-        listeners("uuid").fire(this);
+        firePropertyListeners("uuid");
     }
 
     public void setTrackIdValue(final UUID uUID) {
         this.trackIdValue = uUID;
-        listeners("trackIdValue").fire(this);
+        firePropertyListeners("trackIdValue");
     }
 
     public void setUuidMeta(final UUID uUID) {
         this.uuidMeta = uUID;
-        listeners("uuidMeta").fire(this);
+        firePropertyListeners("uuidMeta");
     }
 
     public void setTrackId(final UUID uUID) {
         this.trackId = uUID;
-        listeners("trackId").fire(this);
+        firePropertyListeners("trackId");
     }
 
     public void setFzwUuid(final ParameterValue parameterValue) {
         this.fzwUuid = parameterValue;
-        listeners("fzwUuid").fire(this);
+        firePropertyListeners("fzwUuid");
     }
 
     public void setFzwTrackId(final ParameterValue parameterValue) {
         this.fzwTrackId = parameterValue;
-        listeners("fzwTrackId").fire(this);
+        firePropertyListeners("fzwTrackId");
     }
 
     public void bindUuid(final ParameterValue parameterValue) {
@@ -628,92 +633,92 @@ public abstract class AbstractTrack extends ChannelState implements Container, O
 
     public void setRevealed(final boolean flag) {
         this.revealed = flag;
-        listeners("revealed").fire(this);
+        firePropertyListeners("revealed");
     }
 
     public void setHasClipQueuedFlag(final boolean flag) {
         this.hasClipQueuedFlag = flag;
-        listeners("hasClipQueuedFlag").fire(this);
+        firePropertyListeners("hasClipQueuedFlag");
     }
 
     public void setStopped(final boolean flag) {
         this.stopped = flag;
-        listeners("stopped").fire(this);
+        firePropertyListeners("stopped");
     }
 
     protected void setStopQueued(final boolean flag) {
         this.stopQueued = flag;
-        listeners("stopQueued").fire(this);
+        firePropertyListeners("stopQueued");
     }
 
     public void setLauncherActive(final boolean flag) {
         this.launcherActive = flag;
-        listeners("launcherActive").fire(this);
+        firePropertyListeners("launcherActive");
     }
 
     public void setRevealedFlag(final boolean flag) {
         this.revealedFlag = flag;
-        listeners("revealedFlag").fire(this);
+        firePropertyListeners("revealedFlag");
     }
 
     protected void setActive(final boolean flag) {
         this.active = flag;
-        listeners("active").fire(this);
+        firePropertyListeners("active");
     }
 
     public void setReturnToArrangementQueued(final boolean flag) {
         this.returnToArrangementQueued = flag;
-        listeners("returnToArrangementQueued").fire(this);
+        firePropertyListeners("returnToArrangementQueued");
     }
 
     public void setHasClipQueued(final boolean flag) {
         this.hasClipQueued = flag;
-        listeners("hasClipQueued").fire(this);
+        firePropertyListeners("hasClipQueued");
     }
 
     public void setEngineReady(final boolean flag) {
         this.engineReady = flag;
-        listeners("engineReady").fire(this);
+        firePropertyListeners("engineReady");
     }
 
     public void setFzwStopped(final ParameterValue parameterValue) {
         this.fzwStopped = parameterValue;
-        listeners("fzwStopped").fire(this);
+        firePropertyListeners("fzwStopped");
     }
 
     public void setFzwStopQueued(final ParameterValue parameterValue) {
         this.fzwStopQueued = parameterValue;
-        listeners("fzwStopQueued").fire(this);
+        firePropertyListeners("fzwStopQueued");
     }
 
     public void setFzwLauncherActive(final ParameterValue parameterValue) {
         this.fzwLauncherActive = parameterValue;
-        listeners("fzwLauncherActive").fire(this);
+        firePropertyListeners("fzwLauncherActive");
     }
 
     public void setFzwRevealed(final ParameterValue parameterValue) {
         this.fzwRevealed = parameterValue;
-        listeners("fzwRevealed").fire(this);
+        firePropertyListeners("fzwRevealed");
     }
 
     public void setFzwActive(final ParameterValue parameterValue) {
         this.fzwActive = parameterValue;
-        listeners("fzwActive").fire(this);
+        firePropertyListeners("fzwActive");
     }
 
     public void setFzwReturnToArrangementQueued(final ParameterValue parameterValue) {
         this.fzwReturnToArrangementQueued = parameterValue;
-        listeners("fzwReturnToArrangementQueued").fire(this);
+        firePropertyListeners("fzwReturnToArrangementQueued");
     }
 
     public void setFzwHasClipQueued(final ParameterValue parameterValue) {
         this.fzwHasClipQueued = parameterValue;
-        listeners("fzwHasClipQueued").fire(this);
+        firePropertyListeners("fzwHasClipQueued");
     }
 
     public void setFzwEngineReady(final ParameterValue parameterValue) {
         this.fzwEngineReady = parameterValue;
-        listeners("fzwEngineReady").fire(this);
+        firePropertyListeners("fzwEngineReady");
     }
 
     public void bindStopped(final ParameterValue parameterValue) {
@@ -821,7 +826,7 @@ public abstract class AbstractTrack extends ChannelState implements Container, O
 
     public void setLaunchFlag(final Boolean flag) {
         this.launchFlag = flag;
-        listeners("launchFlag").fire(this);
+        firePropertyListeners("launchFlag");
     }
 
     public abstract void launchFollowAction(AutomatedClip automatedClip);
@@ -834,27 +839,27 @@ public abstract class AbstractTrack extends ChannelState implements Container, O
 
     public void setPathListener(final CoreWrapper coreWrapper) {
         this.pathListener = coreWrapper;
-        listeners("pathListener").fire(this);
+        firePropertyListeners("pathListener");
     }
 
     public void setTimelineListener(final TimelineEditedHandler timelineEditedHandler) {
         this.timelineListener = timelineEditedHandler;
-        listeners("timelineListener").fire(this);
+        firePropertyListeners("timelineListener");
     }
 
     public void setFzwTimelineEdited(final ParameterValue parameterValue) {
         this.fzwTimelineEdited = parameterValue;
-        listeners("fzwTimelineEdited").fire(this);
+        firePropertyListeners("fzwTimelineEdited");
     }
 
     public void setFzwFilterView(final ParameterValue parameterValue) {
         this.fzwFilterView = parameterValue;
-        listeners("fzwFilterView").fire(this);
+        firePropertyListeners("fzwFilterView");
     }
 
     public void setFzwPathChanged(final ParameterValue parameterValue) {
         this.fzwPathChanged = parameterValue;
-        listeners("fzwPathChanged").fire(this);
+        firePropertyListeners("fzwPathChanged");
     }
 
     public void bindTimelineEdited(final ParameterValue parameterValue) {
@@ -871,37 +876,37 @@ public abstract class AbstractTrack extends ChannelState implements Container, O
 
     public void setDeviceChain(final Object deviceChain) {
         this.deviceChain = deviceChain;
-        listeners("deviceChain").fire(this);
+        firePropertyListeners("deviceChain");
     }
 
     public void setTracks(final Object tracks) {
         this.tracks = tracks;
-        listeners("tracks").fire(this);
+        firePropertyListeners("tracks");
     }
 
     public void setChildCount(final int childCount) {
         this.childCount = childCount;
-        listeners("childCount").fire(this);
+        firePropertyListeners("childCount");
     }
 
     public void setNamedState(final Object namedState) {
         this.namedState = namedState;
-        listeners("namedState").fire(this);
+        firePropertyListeners("namedState");
     }
 
     public void setSelectedTrack(final boolean selectedTrack) {
         this.selectedTrack = selectedTrack;
-        listeners("selectedTrack").fire(this);
+        firePropertyListeners("selectedTrack");
     }
 
     public void setSceneCount(final int sceneCount) {
         this.sceneCount = sceneCount;
-        listeners("sceneCount").fire(this);
+        firePropertyListeners("sceneCount");
     }
 
     public void setClipQueued(final boolean clipQueued) {
         this.clipQueued = clipQueued;
-        listeners("clipQueued").fire(this);
+        firePropertyListeners("clipQueued");
     }
 
     /** The descriptor of this track, as the {@link TrackOrTrackGroup2} it is described by. */
