@@ -5,7 +5,7 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
 /**
- * Track base whose model accessors all return a fresh duplicate, not this object.
+ * Track base whose model accessors all return this object.
  */
 public abstract class AbstractTrackBase extends ChannelModel implements ParameterHolderBase, ExpressionHolder {
    
@@ -16,9 +16,8 @@ public abstract class AbstractTrackBase extends ChannelModel implements Paramete
    }
    
    public TrackModel currentScope() {
-      // Every call builds a new DuplicationSession and copies this track, so repeated accessor
-      // calls return distinct objects.
-      return (TrackModel) new DuplicationSession().duplicate((TrackModel)this);
+      // Returns this track itself, so repeated accessor calls return the same object.
+      return (TrackModel)this;
    }
    
    public TrackDefinition createDefinition() {
@@ -87,7 +86,7 @@ public abstract class AbstractTrackBase extends ChannelModel implements Paramete
    
    @Override
    public Object clone() {
-      return currentScope();
+      return new DuplicationSession().duplicate((TrackModel)this);
    }
    
 }
