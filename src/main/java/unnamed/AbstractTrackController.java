@@ -821,10 +821,10 @@ public abstract class AbstractTrackController extends DeferredEventSource implem
 	}
 
 	/**
-	 * Returns isResourceMissing() directly.
+	 * Returns the negation of isResourceMissing().
 	 */
 	public boolean isEditable() {
-		return isResourceMissing();
+		return !isResourceMissing();
 	}
 
 	@Override
