@@ -11,6 +11,7 @@ import com.drarovan.windowing_system.NamedValue;
  */
 public abstract class ActionBase2 implements MouseInteraction, DragResult {
     private Target target;
+    private Target beganOn;
     private MouseButton button;
     private double pressX;
     private double pressY;
@@ -25,6 +26,7 @@ public abstract class ActionBase2 implements MouseInteraction, DragResult {
      */
     public void begin(final Target target, final MouseButton button, final double x, final double y, final DragPoint modifiers) {
         this.target = target;
+        this.beganOn = target;
         this.button = button;
         this.pressX = x;
         this.pressY = y;
@@ -60,12 +62,12 @@ public abstract class ActionBase2 implements MouseInteraction, DragResult {
 
     /** The widget the action belongs to: the one it was begun on. */
     public Target getOwner() {
-        return target;
+        return beganOn;
     }
 
     /** The widget whose frame the action's coordinates are in: the one it was begun on. */
     public Target getFrame() {
-        return target;
+        return beganOn;
     }
 
     /** Paints the widget the action acts on again, so what the action changed or previews shows. */
