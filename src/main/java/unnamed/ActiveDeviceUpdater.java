@@ -37,7 +37,7 @@ public class ActiveDeviceUpdater extends DeviceUpdaterBase implements ActiveStat
       this.getItems().forEach((device) -> {
          if (device.getChain().getSubChain() != null) {
             // Devices without a sub chain are never touched.
-            device.getActiveState().set(anyNeedsDisable);
+            device.getActiveState().set(!anyNeedsDisable);
          }
 
       });
