@@ -459,7 +459,7 @@ public class AnalyzedAudio {
                     final int distance = Math.abs(sampleIndex - center);
                     if (distance < smallestDistance) {
                         smallestDistance = distance;
-                        result = (float)sampleIndex / sampleRate;
+                        result = (double)sampleIndex / sampleRate;
                     }
                 }
 
@@ -489,7 +489,7 @@ public class AnalyzedAudio {
             double floatSamples[] = new double[Math.min(decodedSamples.length / channels, (bufferEndInFrames - bufferBeginInFrames) * channels)];
 
             for (int i = 0; i < floatSamples.length; i++) {
-                floatSamples[i] = decodedSamples[i * channels];
+                floatSamples[i] = 0;
                 for (int c = 0; c < channels; c++) {
                     floatSamples[i] += decodedSamples[(i * channels) + c];
                 }
@@ -529,7 +529,7 @@ public class AnalyzedAudio {
             // difference curve. cmndf[0] is fixed at 1.
             for (int i = 1; i < autocorrWindowSize; i++) {
                 double runningAverage = 0.0f;
-                for (int j = 1; j < i; j++) {
+                for (int j = 1; j <= i; j++) {
                     runningAverage += autocorr[j];
                 }
                 runningAverage = (1.0 / i) * runningAverage;
@@ -1117,11 +1117,18 @@ public class AnalyzedAudio {
         }
         synchronized (monitor) {
             // The flag is set under the monitor in generatePlaybackAudio. Checking it first avoids
-            // waiting after notifyAll has already run. An interrupt ends the wait early.
-            if (!generated) {
+            // waiting after notifyAll has already run. An interrupt is kept and restored once the
+            // wait is over.
+            boolean interrupted = false;
+            while (!generated) {
                 try {
                     monitor.wait();
-                } catch (final InterruptedException e) {}
+                } catch (final InterruptedException e) {
+                    interrupted = true;
+                }
+            }
+            if (interrupted) {
+                Thread.currentThread().interrupt();
             }
         }
     }
