@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import java.util.Locale;
 
 public class AppPaths extends PlatformPaths {
     private final File root;
@@ -331,7 +332,7 @@ public class AppPaths extends PlatformPaths {
         }
         // The name is lowercased, so enum names like "LINUX-X64" map to a folder such as
         // "linux-x64-...".
-        return resolvePath(getCmakeBuildsDir(), name.toLowerCase());
+        return resolvePath(getCmakeBuildsDir(), name.toLowerCase(Locale.ROOT));
     }
 
     public File getCmakeBuildsDir() {
