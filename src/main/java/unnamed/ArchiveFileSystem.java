@@ -83,7 +83,7 @@ public final class ArchiveFileSystem implements VirtualFileSystem {
                 unpackFolder.deleteOnExit();
             }
             final File file = new File(unpackFolder, filePath.toString());
-            if (!file.exists()) {
+            if (!file.isFile()) {
                 final Enumeration<? extends ZipEntry> entries = archive.entries();
                 final String prefix = filePath.isRoot() ? "" : filePath + "/";
                 while (entries.hasMoreElements()) {
@@ -93,6 +93,9 @@ public final class ArchiveFileSystem implements VirtualFileSystem {
                         continue;
                     }
                     final File target = new File(unpackFolder, name);
+                    if (!target.toPath().normalize().startsWith(unpackFolder.toPath())) {
+                        continue;
+                    }
                     target.getParentFile().mkdirs();
                     try (InputStream in = archive.getInputStream(entry)) {
                         Files.copy(in, target.toPath(), StandardCopyOption.REPLACE_EXISTING);
