@@ -81,9 +81,8 @@ public final class ArrangerAutomationActions {
                // NaN marks "no point seen yet". The first point seeds the value and later points
                // take the min. Example: times 4, 2, 6 give a start of 2.
                rangeStart = Double.isNaN(rangeStart)?point.getTime():Math.min(rangeStart, point.getTime());
-               // The end is the largest point value, not the largest time. Example: values 0.3,
-               // 0.8 give 0.8.
-               rangeEnd = Double.isNaN(rangeEnd)?point.getValue():Math.max(rangeEnd, point.getValue());
+               // The end is the largest point time. Example: times 4, 2, 6 give 6.
+               rangeEnd = Double.isNaN(rangeEnd)?point.getTime():Math.max(rangeEnd, point.getTime());
             }
 
             // Both values stay NaN only when the clip has no points, so an empty clip never sets
