@@ -213,9 +213,8 @@ public class ArrangerClipBehavior extends AbstractClipBehavior implements Notify
     }
 
     public void addOutlineToTemplate(LengthedClip clip, ClipTemplate template) {
-        // The test is for CurveSource but the cast is to ClipGroup, so a CurveSource that is not a
-        // ClipGroup throws ClassCastException here.
-        if (clip instanceof CurveSource) {
+        // Only clip groups add their children; any other clip takes the base outline path.
+        if (clip instanceof ClipGroup) {
             ClipGroup clipGroup = (ClipGroup) clip;
             List clips = clipGroup.getClips();
             for (Iterator i = clips.iterator(); i.hasNext();) {
@@ -354,6 +353,7 @@ public class ArrangerClipBehavior extends AbstractClipBehavior implements Notify
         // Groups make collectClips return an empty list here, so a drag that includes a group has
         // nothing pending.
         this.pendingClips = collectClips(clips, false);
+        this.dragOffset = Double.NaN;
     }
 
     @Override
@@ -367,8 +367,8 @@ public class ArrangerClipBehavior extends AbstractClipBehavior implements Notify
         // check.
         Project2 project = findTrackOwner(pendingClips);
         project.endAutomationDrag();
-        // Clearing this is what allows the next beginDrag to pass its assertion. dragOffset is not
-        // reset, so a later commit with no update reuses the old offset.
+        // Clearing this is what allows the next beginDrag to pass its assertion. dragOffset is
+        // reset by the next beginDrag, so a later commit with no update applies no offset.
         pendingClips = null;
     }
 
