@@ -51,8 +51,8 @@ public final class ArrangerClipOps {
         ClipLookup variationLookup, boolean merge, boolean restore, ActionContext actionBuilder)
         throws OperationCancelled
     {
-        // If the drag matches the running transaction, only its time is updated. A new transaction
-        // is still started after that, so the comparison decides nothing beyond that update.
+        // If the drag matches the running transaction, only its time is updated and that
+        // transaction is reused, so no new one is started.
         if(project.getActiveTransaction() instanceof TimeRangeMoveTransaction move) {
             if(move.getSourceStart() == startB && move.getSourceEnd() == endB
                 && move.getTargetEnd() - move.getTargetStart() == endA - startA
@@ -60,6 +60,7 @@ public final class ArrangerClipOps {
                 && move.isRestore() == restore && move.getActionContext() == actionBuilder
                 && move.getClipLookup() == variationLookup) {
                 move.updateTime(startA);
+                return;
             }
         }
         project.startTransaction(new TimeRangeMoveTransaction(project, trackA, startA, endA, entries,
@@ -728,6 +729,7 @@ public final class ArrangerClipOps {
                 && move.isRestore() == restore
                 && move.getActionContext() == actionBuilder) {
                 move.updateTime(startTime);
+                return;
             }
         }
 
