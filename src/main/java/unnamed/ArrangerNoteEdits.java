@@ -192,7 +192,7 @@ public final class ArrangerNoteEdits
                // grid; for example old end 8, growth 1.5 gives 9.5 before snapping.
                if (lockDrag == null && safePlayLength > event.getDuration())
                {
-                  double oldEnd = event.getLength();
+                  double oldEnd = event.getPosition() + event.getLength();
                   double newEnd = oldEnd + (safePlayLength - event.getDuration());
                   newEnd = MathUtil.snapToGrid(newEnd);
                   nh.extendSelection(oldEnd, newEnd);
@@ -532,7 +532,7 @@ public final class ArrangerNoteEdits
       final ArrayList<BeatMarker> reverseList = new ArrayList<>(points);
       Collections.reverse(reverseList);
       final boolean isNegative = tp.isInverted();
-      if (y < 0.0)
+      if (y * (isNegative ? -1.0 : 1.0) < 0.0)
       {
          for (final BeatMarker b : points)
          {
@@ -544,7 +544,7 @@ public final class ArrangerNoteEdits
             }
          }
       }
-      else if (y > 0.0)
+      else if (y * (isNegative ? -1.0 : 1.0) > 0.0)
       {
          for (final BeatMarker b : reverseList)
          {
