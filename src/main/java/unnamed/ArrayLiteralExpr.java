@@ -31,6 +31,6 @@ public class ArrayLiteralExpr extends Expression {
 
 	@Override
 	public String toString() {
-		return "[" + this.elements + "]";
+		return String.valueOf(this.elements);
 	}
 }
