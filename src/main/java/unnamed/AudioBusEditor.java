@@ -134,6 +134,8 @@ public class AudioBusEditor extends AudioDeviceEditorBase implements EditorView 
         // monoButton and stereoButton.
         preferences.getMaxOutputBusses().addListener(settingsListener);
         preferences.getMaxInputBusses().addListener(settingsListener);
+        preferences.getLimitOutputBusses().addListener(settingsListener);
+        preferences.getLimitInputBusses().addListener(settingsListener);
     }
 
     @Override
@@ -144,6 +146,8 @@ public class AudioBusEditor extends AudioDeviceEditorBase implements EditorView 
             final AppPreferences preferences = Application.getInstance().getPreferences();
             preferences.getMaxOutputBusses().removeListener(settingsListener);
             preferences.getMaxInputBusses().removeListener(settingsListener);
+            preferences.getLimitOutputBusses().removeListener(settingsListener);
+            preferences.getLimitInputBusses().removeListener(settingsListener);
         }
         super.dispose();
     }
