@@ -72,12 +72,13 @@ public abstract class AudioEngineLauncher {
             assertsFile.delete();
         }
         final File log = this.getLogFile();
+        FileOutputStream logFile = null;
         try {
             // The log is deleted first, so the append-mode stream below starts a fresh file for
             // each run.
             log.delete();
             log.getParentFile().mkdirs();
-            final FileOutputStream logFile = new FileOutputStream(log, true);
+            logFile = new FileOutputStream(log, true);
             final PrintWriter writer = new PrintWriter(logFile);
             writer.println("[" + Calendar.getInstance().getTime().toString() + "] Starting audio engine.");
             writer.flush();
@@ -128,6 +129,14 @@ public abstract class AudioEngineLauncher {
         catch (final IOException ex) {
             // Clears process so isRunning is false again before onLaunchError checks it.
             this.process = null;
+            if (logFile != null) {
+                try {
+                    logFile.close();
+                }
+                catch (final IOException closeEx) {
+                    // Ignored; the launch error below is reported instead.
+                }
+            }
             this.onLaunchError("Could not start engine \"" + engine + "\": " + ex.getLocalizedMessage());
         }
     }
@@ -170,7 +179,9 @@ public abstract class AudioEngineLauncher {
                 return;
             }
         }
-        catch (final InterruptedException e) {}
+        catch (final InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         AssertUtil.LOG.warn("Engine process did not shutdown within a reasonable time - force terminating the process");
         this.terminate();
     }
