@@ -1017,10 +1017,10 @@ public class AudioEvent extends AbstractFadeEvent implements Warpable, Grid, Arr
       if (clampedStart > minVisible)
       {
          // When the fade-in would run past the start of the fade-out, both are moved to the
-         // midpoint between them. The fade-out is then capped at the new fade-in, so the two fades
-         // never overlap.
+         // midpoint between them. The fade-out is then capped at the length left after the new
+         // fade-in, so the two fades never overlap.
          clampedStart += (minVisible - clampedStart) / 2.0;
-         clampedEnd = Math.min(clampedStart, depth);
+         clampedEnd = Math.min(length - clampedStart, depth);
       }
 
       ReferenceChecker.trackObject(this);
