@@ -56,8 +56,8 @@ public class AudioImportElement
         tabs.setWidth( DeviceParameterKeys.ID_41 );
         tabs.setHeight( DeviceParameterKeys.ID_41 );
 
-        // The column's height matches the tabs, so the info panel shares that height.
-        final Box br = Box.column( 0, new Target[] { tabs, groupColorScope } );
+        // The row's height matches the tabs, so the info panel shares that height.
+        final Box br = Box.rowOf( 0, new Target[] { tabs, groupColorScope } );
         br.setHeight( DeviceParameterKeys.ID_41 );
         this.setContent( br );
     }
