@@ -217,7 +217,7 @@ public class AudioLaneTimeline extends ObservableEditorBase implements AudioLane
             Bounds bounds = TimelineGeometry.toRange(widget, this);
             getRenderer().paintRange(this, graphics, bounds, null);
         } else {
-            long y = TimelineGeometry.timeOf(widget, after ? getHeight() - 2L : 1L, this);
+            long y = TimelineGeometry.timeOf(widget, after ? widget.getHeight() - 2L : 1L, this);
             long start = TimelineGeometry.startOf(widget, 0L, this);
             long end = start + widget.getWidth();
             getRenderer().paintLine(this, graphics, y, start, end, null);
