@@ -232,7 +232,7 @@ public final class AudioTimingSettings
 	{
         // The shift is log2 of the relative ratio, rounded up. Example: 96000 at OS1X has a ratio
         // of 2, so the base shift is 1 and OS2X returns 2.
-        final int baseShift = (int) Math.ceil( Math.log( getRelativeOversamplingRatio( sampleRate, oversamplingMode ) ) / Math.log( 2 ) );
+        final int baseShift = (int) Math.ceil( Math.log( getRelativeOversamplingRatio( sampleRate, OversamplingMode.OS1X ) ) / Math.log( 2 ) );
         
         switch ( oversamplingMode )
         {
