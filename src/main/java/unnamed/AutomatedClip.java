@@ -233,9 +233,9 @@ public abstract class AutomatedClip extends AbstractClip implements MuteableItem
       // Only the non-looping end follows the clip length. While looping, the end stays on the loop
       // end.
       if (!events.isLooping()) {
-         double loopLen = events.toEventLength(this.clipLength, false);
+         double loopLen = events.toEventLength(duration, false);
          ReferenceChecker.beginTracking();
-         events.getEnd().assign(loopLen);
+         events.getEnd().assign(events.getStart().get() + loopLen);
          ReferenceChecker.endTracking();
       }
 
@@ -546,7 +546,7 @@ public abstract class AutomatedClip extends AbstractClip implements MuteableItem
       // change because free-running can switch which events govern the lane.
       if (free != oldFree) {
          PendingAction pe = new FreeRunAction(this);
-         if (pe.begin(this, oldFree ? Strings.get("clip_event.operations.enable_automation_free_run") : Strings.get("clip_event.operations.disable_automation_free_run"))) {
+         if (pe.begin(this, oldFree ? Strings.get("clip_event.operations.disable_automation_free_run") : Strings.get("clip_event.operations.enable_automation_free_run"))) {
             EngineEvents events = this.getEvents((AutomationLaneBase)remapEvents);
             boolean wasLooping = events.isLooping();
             remapEvents.setFreeRunning(free);
@@ -770,7 +770,7 @@ public abstract class AutomatedClip extends AbstractClip implements MuteableItem
 
    @Override
    protected boolean hasAutomation(ClipSlot2 remap, AutomationTypeRef remapType) {
-      ParameterAutomation remapEvents = this.getAutomation(remap, remapType, true);
+      ParameterAutomation remapEvents = this.getAutomation(remap, remapType, false);
       return remapEvents != null && remapEvents.getLane().getPointCount() > 0;
    }
 
