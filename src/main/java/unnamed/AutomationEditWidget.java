@@ -99,9 +99,9 @@ public class AutomationEditWidget extends TrackLaneWidget implements LaneWidget 
         super.updateZOrder(xwj);
         final Cursor2 pathConnector = xwj.getTrack();
         VerticalResizeModeValue mode;
-        // Tracks whose index differs from the group's track count resize from the bottom, and so
+        // Tracks other than the last track of their group resize from the bottom, and so
         // does the main track; others resize from the top.
-        if (pathConnector.getIndex() != pathConnector.getParentGroup().getTracks().getCount()) {
+        if (pathConnector.getIndex() != pathConnector.getParentGroup().getTracks().getCount() - 1) {
             mode = VerticalResizeModeValue.BOTTOM;
         } else if (pathConnector.getTrackKind() == TrackKind.MAIN_TRACK) {
             mode = VerticalResizeModeValue.BOTTOM;
