@@ -193,12 +193,13 @@ public abstract class AutomationLane2
             // rendered. Boundary points are never in keep, so they are never reported here.
             final List<Breakpoint2> reported = ListUtil.filter(keep, point -> point.getParent() != null);
             if (!reported.isEmpty()) {
-                // This path calls beginUpdate on curveView with no matching endUpdate call.
+                // The reported points are added to curveView within one update.
                 curveView.beginUpdate();
                 for (final Breakpoint2 point : reported) {
                     curveView.addEvent(renderEvent(point, getClip(), getEventSource(),
                                                    curveView.getSettings().isSnapping()));
                 }
+                curveView.endUpdate();
             }
         }
     }
@@ -426,9 +427,9 @@ public abstract class AutomationLane2
                 reported.add(bp);
             }
             for (final TimedEvent te : events) {
-                // The source events themselves are moved by range and re-added; they are not
-                // copied.
-                Breakpoint3 bp = (Breakpoint3) te.getEvent();
+                // Copies of the source events are moved by range and added; the source events
+                // stay in place.
+                Breakpoint2 bp = ((Breakpoint2) te.getEvent()).copy();
                 bp.setTime(bp.getTime() + range);
                 final double time = bp.getTime();
                 // A point at exactly destEnd is placed after any points already at that time.
@@ -604,9 +605,10 @@ public abstract class AutomationLane2
      * Returns the value we should use when no points are defined.
      */
     public double getDefaultValue() {
-        // The modulatable value offset wins over the curve default. This line assumes an
-        // automation owner exists.
-        final ModulatableValueAtom preview = getAutomationOwner().getModulatableValue();
+        // The modulatable value offset wins over the curve default when an automation owner
+        // exists.
+        final AutomationOwner2 owner = getAutomationOwner();
+        final ModulatableValueAtom preview = owner != null ? owner.getModulatableValue() : null;
         if (preview != null) {
             return preview.getValueOffset();
         }
@@ -664,11 +666,15 @@ public abstract class AutomationLane2
     @Override
     public void shiftEvents(List events, double value) {
         final Project2 proj = getProject();
-        syncEvents(events);
+        final boolean sameGroup = eventGroup != null
+            && ListUtil.sameContents(events, eventGroup.getSourceList());
+        if (!sameGroup) {
+            syncEvents(events);
+        }
         ArrayList<Breakpoint3> contents = new ArrayList<Breakpoint3>(events);
         // When the same events are shifted again, the offsets add up. A new selection starts a new
         // group at the given offset.
-        if (eventGroup != null && ListUtil.sameContents(events, eventGroup.getSourceList())) {
+        if (sameGroup) {
             setValue(currentValue + value);
         } else {
             eventGroup = new EventGroup(proj, contents);
