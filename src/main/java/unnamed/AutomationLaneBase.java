@@ -225,7 +225,7 @@ public abstract class AutomationLaneBase extends AbstractLane implements ViewMet
     public void insertPoint( final double beat, final double duration, final double value, int index,
                     final CurveShape shape )
     {
-        final Breakpoint2 event = createEvent( beat, duration, 0, (AutomationTypeRef) null );
+        final Breakpoint2 event = createEvent( beat, duration, value, (AutomationTypeRef) null );
         // Index -1 means find the slot at or before the beat.
         if ( index == -1 )
         {
@@ -282,8 +282,8 @@ public abstract class AutomationLaneBase extends AbstractLane implements ViewMet
             int count = getEventCount();
             if ( index < count - 1 )
             {
-                // The upper bound is the last event's time, not the next event's.
-                maxV = getEventAt( count - 1 ).getTime();
+                // The upper bound is the next event's time.
+                maxV = getEventAt( index + 1 ).getTime();
             }
 
             state.setRange( minV, maxV );
