@@ -177,6 +177,10 @@ public class AutomationLaneView extends FlagHolder implements AutomationRenderLi
 				double regionOffset = region.getStart() + scrollOff;
 				double lowerBound = Math.max(regionOffset, startBeat);
 				double upperBound = Math.min(regionOffset + region.getLength(), endBeat);
+				if (upperBound <= lowerBound)
+				{
+					continue;
+				}
 				source.paintSpan(lowerBound, upperBound, lane, store, cursor, connector, detailed);
 				for (Breakpoint breakpoint : (List<Breakpoint>) region.getBreakpoints().getItems())
 				{
