@@ -447,10 +447,10 @@ public class AutomationPainter {
 				valueY1 = NoteExpressions.valueAt(points, x, valueFormat, false);
 				valueY2 = NoteExpressions.valueAt(points, x, valueFormat, true);
 			} else {
-				// Reached when the chosen absolute source has no points; layer must be non-null
-				// here for samplePoints to have skipped the first branch, though with samplePoints
-				// false it is dereferenced without that check.
-				final double v = layer.getDefaultValueHolder().getValue();
+				// Reached when the chosen absolute source has no points; the lane layer may be
+				// null here, in which case the lane's default item value is used.
+				final double v = (layer != null) ? layer.getDefaultValueHolder().getValue()
+						: eventItem.getDefaultItem().getValue();
 				valueY1 = v;
 				valueY2 = v;
 			}
@@ -613,7 +613,7 @@ public class AutomationPainter {
 				currStart = item.getStart();
 			}
 
-			lastEnd = item.getEnd();
+			lastEnd = first ? item.getEnd() : Math.max(lastEnd, item.getEnd());
 		}
 
 		// Paints the final run, which the loop never flushes itself.
@@ -658,9 +658,9 @@ public class AutomationPainter {
 			if (!handler.isRegionOnly()) {
 				elements = ListFilters.filter(elemTemp, new UnmutedFilter());
 			} else {
-				// In region-only mode no envelope list is built; the sorting step below needs a
+				// In region-only mode the envelope list starts empty; the sorting step below needs a
 				// non-null list.
-				elements = null;
+				elements = new ArrayList();
 			}
 		} else {
 			elements = new ArrayList();
@@ -982,15 +982,15 @@ public class AutomationPainter {
 					final CurveSource source = (CurveSource) itemIterator.next();
 					final double hStart = source.getStart();
 
-					// Events are painted in the gap before each curve source; lastStart only moves
-					// when a gap was found.
+					// Events are painted in the gap before each curve source; lastStart moves past
+					// every source.
 					if (hStart > lastStart) {
 						paintRegionItems(sink, lastStart, hStart, eventHandler,
 								EventListUtils.eventsInRange(combinedItems, lastStart,
 										hStart));
-
-						lastStart = Math.max(lastStart, source.getEnd());
 					}
+
+					lastStart = Math.max(lastStart, source.getEnd());
 				}
 
 				if (end > lastStart) {
