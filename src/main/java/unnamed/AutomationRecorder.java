@@ -27,6 +27,7 @@ public class AutomationRecorder implements Envelope4
 		for (final RecorderEntry recorderEntry : (Collection<RecorderEntry>) this.recorders.values()) {
             recorderEntry.begin(currentBeat, beatDuration);			
 		}
+		this.previousBeat = this.currentBeat;
 		this.currentBeat = currentBeat;
 		this.beatDuration = beatDuration;
 		this.active = true;
