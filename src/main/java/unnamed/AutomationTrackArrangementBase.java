@@ -13,13 +13,12 @@ public abstract class AutomationTrackArrangementBase extends ArrangementWidget
     }
 
     /**
-     * Returns a new duplicate made by a fresh DuplicationSession on every call, not this instance.
+     * Returns this instance.
      * The cast throws ClassCastException unless this object is an
      * AutomationTrackArrangementWidget.
      */
     public AutomationTrackArrangementWidget getWidget() {
-        return (AutomationTrackArrangementWidget) new com.drarovan.ramona.core.DuplicationSession().duplicate(
-                (AutomationTrackArrangementWidget) this);
+        return (AutomationTrackArrangementWidget) this;
     }
 
     public AutomationTrackArrangementType getWidgetType() {
@@ -133,6 +132,7 @@ public abstract class AutomationTrackArrangementBase extends ArrangementWidget
 
     @Override
     public Object clone() {
-        return getWidget();
+        return (AutomationTrackArrangementWidget) new com.drarovan.ramona.core.DuplicationSession().duplicate(
+                (AutomationTrackArrangementWidget) this);
     }
 }
