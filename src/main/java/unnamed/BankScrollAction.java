@@ -42,7 +42,7 @@ public final class BankScrollAction implements Runnable {
             bank.doScrollBy(itemDelta, mayUsePartialPage);
         } else if (intoView) {
             bank.doScrollIntoView(position);
-        } else {
+        } else if (position != -1) {
             bank.doScrollTo(position, mayUsePartialPage);
         }
     }
