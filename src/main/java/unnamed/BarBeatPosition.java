@@ -81,8 +81,8 @@ public class BarBeatPosition implements PositionFormatter
                 return 4.0 / this.ticksPerWhole;
             }
             case 3: {
-                // For example, 2 digits and 960 ticks give 0.01 / 960.
-                return Math.pow(0.1, this.getDigits()) / this.ticksPerWhole;
+                // For example, 2 digits and 960 ticks give 4.0 × 0.01 / 960.
+                return 4.0 * Math.pow(0.1, this.getDigits()) / this.ticksPerWhole;
             }
             // An out-of-range index yields 0 here, but null when formatting or padding and an
             // exception in getSegmentName.
