@@ -15,13 +15,15 @@ public abstract class BaseEditorObject extends ModelObject implements EditorOwne
     }
 
     /**
-     * Creates the editor and attaches it to the timeline's registry when set up.
+     * Creates the editor, if absent, and attaches it to the timeline's registry when set up.
      */
     @Override
     protected void setUp() {
         super.setUp();
-        this.editor = this.createEditor();
-        this.editor.attach(this.getTimeline().getRegistry(), this);
+        if (this.editor == null) {
+            this.editor = this.createEditor();
+            this.editor.attach(this.getTimeline().getRegistry(), this);
+        }
     }
 
     protected abstract ObjectEditor createEditor();
