@@ -788,9 +788,10 @@ public abstract class BasicNoteClip extends NoteClip2 implements LaunchableClip,
     @Override
     public void cutStart(final double value, final boolean flag, final ValueBlock valueBlock, final double value2, final int index) {
         final double end = this.getStart() + this.getLength();
+        final double shift = value - this.getStart();
         this.setStart(value);
         this.setLength(end - value);
-        this.playStart = this.playStart + (value - this.getStart());
+        this.playStart = this.playStart + shift;
     }
 
     @Override
