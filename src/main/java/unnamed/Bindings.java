@@ -14,6 +14,7 @@ public final class Bindings
         java.util.Collections.synchronizedMap(new java.util.HashMap<>());
 
     public static void bind(final KeyHandle target, final KeyHandle source) {
+        unbind(target);
         target.setValue(source.getValue());
         if (source.isObservable()) {
             final ParameterValue listener = event -> target.setValue(source.getValue());
