@@ -69,6 +69,7 @@ public class BlinkingLight implements PaintCallback {
             if (isBlinking()) {
                 Display2.getInstance().addPaintCallback(this);
             }
+            updateColor();
             onActivate();
         }
     }
