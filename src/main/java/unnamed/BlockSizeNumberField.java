@@ -66,7 +66,10 @@ public class BlockSizeNumberField extends AbstractPreferenceWidget implements Nu
     @Override
     public void dispose()
     {
-        prefs2.removePrefsListener(prefsListener);
+        if (prefs2 != null)
+        {
+            prefs2.removePrefsListener(prefsListener);
+        }
         assert Checks.check(prefs != null);
         if (prefs != null)
         {
