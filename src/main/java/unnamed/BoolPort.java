@@ -81,9 +81,8 @@ public class BoolPort extends AbstractDeviceNode implements TypedPort, TypedSign
 
    @Override
    public boolean isInput() {
-      // Returns true even for output ports; use isIncoming for the real direction, as describe
-      // does.
-      return true;
+      // Reports the real direction, as describe does.
+      return isIncoming();
    }
 
    @Override
