@@ -95,6 +95,7 @@ public class BorderlessHoverView extends PanelView implements Toggleable {
         // Without a loaded plugin the button is hidden and gets no action, so activate and
         // isActive do nothing useful.
         if (host.getPlugin() != null) {
+            hoverPanel.setShown(true);
             this.bindSlot(hoverPanel.enabledProperty(), host.getEnabledValue());
             this.bindSlot(hoverPanel.selectedProperty(), new ValueAdapter(host.getOpenValue(), this.getScope()));
             hoverPanel.setAction((Runnable) this::toggle);
