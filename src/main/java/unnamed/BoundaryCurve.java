@@ -79,15 +79,15 @@ public class BoundaryCurve extends CurveSegment
         // start 2.0, length 3.0 gives 5.0.
         final double duration = end + start;
         final CurveTable table = source.getCurveTable();
-        final Breakpoint3 startPoint = table.getPointBefore(end);
+        final Breakpoint3 startPoint = table.getPointBefore(start);
         final Breakpoint3 endPoint = table.getPointAfter(duration);
 
         this.prepare();
 
         // Only adds a point when the preceding breakpoint is among the selected points, so
         // unselected ranges keep their shape.
-        if ((table.getPointAt(end) == null) && (startPoint != null) && segments.contains(startPoint)) {
-            list.add(Point2.create(end, table.getValueAt(end)));
+        if ((table.getPointAt(start) == null) && (startPoint != null) && segments.contains(startPoint)) {
+            list.add(Point2.create(start, table.getValueAt(start)));
         }
 
         if ((table.getPointAt(duration) == null) && (endPoint != null) && segments.contains(endPoint)) {
