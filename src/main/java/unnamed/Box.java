@@ -248,9 +248,9 @@ public class Box extends Widget {
                     : orientation.isHorizontal() ? child.getVerticalAlignment() : child.getHorizontalAlignment();
             final int offset = (int) ((depth - cross) * alignment);
             if (orientation.isHorizontal()) {
-                child.setBounds(x + (int) position, y + offset, (int) extent, (int) cross);
+                child.setBounds((int) position, offset, (int) extent, (int) cross);
             } else {
-                child.setBounds(x + offset, y + (int) position, (int) cross, (int) extent);
+                child.setBounds(offset, (int) position, (int) cross, (int) extent);
             }
             position += extent;
         }
