@@ -41,8 +41,8 @@ public class BreakpointStretcher extends AbstractItemProcessor {
                     == notes.segmentIndexAt(endTime - clip.getStart(), false)) {
                     final double clipStart = notes.mapTime(min - clip.getStart(), true);
                     final double rangeStart = notes.mapTime(startTime - clip.getStart(), true);
-                    // The range keeps its unmapped length from the mapped start.
-                    final double rangeEnd = rangeStart + (endTime - startTime); // same size
+                    // The range end is mapped through the same timing segment as its start.
+                    final double rangeEnd = notes.mapTime(endTime - clip.getStart(), false);
                     for (final AbstractNoteHolder note : (List<AbstractNoteHolder>)clip.getNoteContainer().getNotes()) {
                         processItem(note, rangeStart, rangeEnd, this.offset, clipStart, mode);
                     }
