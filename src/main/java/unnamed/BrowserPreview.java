@@ -270,6 +270,8 @@ public class BrowserPreview extends AbstractPreviewPlayer implements PreviewItem
         if (queuedPath != null) {
             loadQueued();
         }
+        // Cleared after every load so a restart request only applies once.
+        restartPending = false;
     }
 
     @Override
@@ -481,8 +483,14 @@ public class BrowserPreview extends AbstractPreviewPlayer implements PreviewItem
             setListening(false);
             final long current = System.currentTimeMillis();
             lastStartTime = current;
+            final EventThreadDispatcher exec = getExecutor();
+            // Without an event loop there is no timeout, so the preview is released at once.
+            if (exec == null) {
+                onPauseTimeout();
+                return;
+            }
             // Fully release after a second unless playback was restarted meanwhile
-            getExecutor().schedule(() -> {
+            exec.schedule(() -> {
                 if (!isDisposed() && !hasCurrentClip() && paused && current == lastStartTime) {
                     onPauseTimeout();
                 }
