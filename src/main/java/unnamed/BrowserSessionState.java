@@ -162,6 +162,7 @@ public class BrowserSessionState extends ByteArrayParameter implements SessionHo
     public void writeTo(FileHandle fileHandle, MetadataContext metadataContext) {
         assert (AssertUtil.check(fileHandle != null));
         assert (AssertUtil.check(UndoHistory.historyOf((HierarchyNode) this) == null ? true : UndoHistory.isInTransactionFor((HierarchyNode) this)));
+        ensureSessionLoaded();
         boolean hasSession = this.session != null;
         if (!hasSession) {
             assert (AssertUtil.check(this.session == null));
