@@ -167,7 +167,7 @@ public class ButtonWidget extends Widget {
     }
 
     public KeyHandle tooltip() {
-        return new PropertyHandle("tooltipText", this::getTooltipText, value -> setTooltipText(String.valueOf(value)));
+        return new PropertyHandle("tooltipText", this::getTooltipText, value -> setTooltipText((String) value));
     }
 
     /**
