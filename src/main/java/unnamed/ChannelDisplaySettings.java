@@ -100,8 +100,8 @@ public class ChannelDisplaySettings extends AbstractDescriptor
    }
 
    /**
-    * Invoking 6423 builds a fresh event for the instance. Any other id returns null without asking
-    * the base.
+    * Invoking 6423 builds a fresh event for the instance. Any other id is passed on to the base
+    * invokeRes.
     */
    protected Object invokeSignal(ChannelDisplaySettingsInstance pChannelDisplaySettingsInstance,int index,Object[] objectList)
    {
@@ -114,7 +114,7 @@ public class ChannelDisplaySettings extends AbstractDescriptor
             return new VisibleChainChangedEvent(pChannelDisplaySettingsInstance);
          }
       }
-      return null;
+      return super.invokeRes(pChannelDisplaySettingsInstance,index,objectList);
    }
 
    protected void applySignalValue(ChannelDisplaySettingsInstance pChannelDisplaySettingsInstance,int index,Object val)
