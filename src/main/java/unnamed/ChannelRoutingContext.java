@@ -74,9 +74,10 @@ public class ChannelRoutingContext implements RoutingContext {
             // create missing takes until the requested index exists
             while (index >= takeLane.getTakeCount()) {
                 Take take = takeLane.createTake();
-                take.setName("Take " + (index + 1));
-                take.setIndex(index);
-                takeLane.insertTake(take, 0);
+                int count = takeLane.getTakeCount();
+                take.setName("Take " + (count + 1));
+                take.setIndex(count);
+                takeLane.insertTake(take, count);
             }
 
             Take take = takeLane.getTake(index);
