@@ -1123,6 +1123,7 @@ public class ChannelTrack extends Target2
         }
 
         if (pendingSwitch) {
+            pendingSwitch = false;
             cancelStop();
             return;
         }
@@ -2042,6 +2043,7 @@ public class ChannelTrack extends Target2
 
         final Transaction undoAction = new CopyTrackAutomationToClipAction(this, slot, target);
         if (undoAction.start(this, "Copy Track Automation to Clip")) {
+            automationGuard = false;
             copyArrangementAutomationToClip(slot, target);
             undoAction.finish();
         }
@@ -2174,13 +2176,13 @@ public class ChannelTrack extends Target2
                 ClipAutomationLane slotLane =
                         ClipAutomationLane.create(target.getId(), BeatUnit.BEATS);
                 slot.initAutomationLane(slotLane, enabled);
-                // The override flag is set from the old lane and then cleared again on the same
-                // state object, so the lane ends up not overridden.
+                // The override flag is set from the old lane and set again on the same state
+                // object once the lane is added, so the lane keeps the old lane's override.
                 slotLane.getState().setOverride(!enabled && overridden);
                 automationSet.addLane(slotLane);
 
                 LaneState slotLaneState = slotLane.getState();
-                slotLaneState.setOverride(false);
+                slotLaneState.setOverride(!enabled && overridden);
                 // Looped clips get a loop from 0 to the loop length in clip time.
                 if (slot.isLooped()) {
                     double loopLength = slot.getLoopLength();
@@ -2970,7 +2972,8 @@ public class ChannelTrack extends Target2
             int target) {
         // Copies are inserted one after another from the target, so copy i lands at target + i.
         for (int i = 0; i < indexes.length; i++) {
-            ClipSlot copy = (ClipSlot) getSlotList().get(indexes[i]).copy(CopyMode.DUPLICATE);
+            final int source = indexes[i] >= target ? indexes[i] + i : indexes[i];
+            ClipSlot copy = (ClipSlot) getSlotList().get(source).copy(CopyMode.DUPLICATE);
             getSlotList().insert(copy, target + i);
         }
     }
@@ -3252,7 +3255,7 @@ public class ChannelTrack extends Target2
             }
             final NoteName match = getNoteNameAt(index);
             if (match.getKey().equals(result.getKey()) &&
-                    match.getLabel().matches(result.getLabel())) {
+                    match.getLabel().equals(result.getLabel())) {
                 continue;
             }
             removeNoteName(match);
@@ -5050,7 +5053,7 @@ public class ChannelTrack extends Target2
 
     @Override
     public com.drarovan.ramona.core.BooleanValueParameter getArmedParameter() {
-        return flagParameter("armedParameter", this, ContainerNodeConstants.INSTANCE.armedKey(), this::isArmed, this::tryArm);
+        return flagParameter("armedParameter", this, ContainerNodeConstants.INSTANCE.armedKey(), this::isArmed, this::setArmed);
     }
 
     /** On while the track's input is monitored always. */
