@@ -61,7 +61,10 @@ public class ChunkedFileWriter {
         if (output == null) {
             // Parent directories are created here rather than in the constructor, so a writer that
             // never writes leaves no trace on disk.
-            file.getParentFile().mkdirs();
+            final File parent = file.getParentFile();
+            if (parent != null) {
+                parent.mkdirs();
+            }
             output = EndianDataOutput.create(
                 new BufferedOutputStream(new FileOutputStream(file, append)),
                 ByteOrder.nativeOrder());
@@ -174,6 +177,8 @@ public class ChunkedFileWriter {
         assert Checks.check(depth >= 0);
         assert Checks.check(version >= 0);
         assert Checks.check(!inChunk);
+
+        ++depth;
 
         // Queued strings are flushed before this chunk, in insertion order, so they precede it in
         // the file. Errors are reported to the listener and then rethrown.
