@@ -161,10 +161,10 @@ public final class ClipAutomationOps
                 double max = Double.NaN;
                 for (var point : (List<AutomationPoint>) data.getPoints()) {
                     master.addPoint(point, slot, type);
-                    // min tracks the earliest point time and max the largest point value, not a
-                    // value range; both stay NaN when there are no points.
+                    // min and max track the earliest and latest point time, the range the edit
+                    // made; both stay NaN when there are no points.
                     min = Double.isNaN(min) ? point.getTime() : Math.min(min, point.getTime());
-                    max = Double.isNaN(max) ? point.getValue() : Math.max(max, point.getValue());
+                    max = Double.isNaN(max) ? point.getTime() : Math.max(max, point.getTime());
                 }
 
                 // The range is only forwarded when at least one point existed.
