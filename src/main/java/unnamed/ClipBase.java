@@ -205,6 +205,7 @@ public abstract class ClipBase extends ClipContentTimelineNode {
         final ParameterValue listener = event -> onModelChanged(clip, 0);
         sourceClips.add(clip);
         clipListeners.put(clip, listener);
+        laneToggles = null;
         clip.getValueListeners(0).add(listener);
     }
 
@@ -214,6 +215,7 @@ public abstract class ClipBase extends ClipContentTimelineNode {
             clip.getValueListeners(0).remove(listener);
         }
         sourceClips.remove(clip);
+        laneToggles = null;
     }
 
     protected void stopListeningToAll() {
