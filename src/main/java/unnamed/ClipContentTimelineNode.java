@@ -297,7 +297,7 @@ public abstract class ClipContentTimelineNode extends TimedContainer implements 
      */
     private void insertTimeline(final String name, final List list, final Object timeline, final int index, final boolean unique) {
         if (unique) {
-            list.remove(timeline);
+            removeFrom(name, list, timeline);
         }
         final int at = Math.min(index, list.size());
         list.add(at, timeline);
