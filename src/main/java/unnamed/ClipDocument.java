@@ -233,10 +233,6 @@ public class ClipDocument extends AbstractDocument implements ContentDocument {
       Project2 tempProject = Project2.create();
       initProject(tempProject, 1.0, 120.0, false);
 
-      // This runs before importing, so a project with transient (still recording) files is
-      // rejected before the importer touches it.
-      checkNotRecording();
-
       // The ApiProject wrapper is disposed even when the importer throws.
       ApiProject apiProject = new ApiProject(getProject());
       try {
@@ -245,6 +241,10 @@ public class ClipDocument extends AbstractDocument implements ContentDocument {
       finally {
          apiProject.dispose();
       }
+
+      // This runs after importing, so a project with transient (still recording) files is
+      // rejected once the importer has filled it.
+      checkNotRecording();
 
       // An importer must produce exactly one track and no scenes. Content belongs on the
       // arrangement timeline.
@@ -1074,9 +1074,9 @@ public class ClipDocument extends AbstractDocument implements ContentDocument {
             if (clipAutomation != null) {
                Item3 clipKey = mainProject.getRootGroup().getMainTrack().getSlot(trackIndex);
                Clip3 targetClip = clipKey.getClip();
-               // This flag is true when the slot already held a clip. Only then is the new
+               // This flag is true when the slot was empty and a clip is created. Only then is the new
                // automation attached and its length set to beatLength.
-               boolean addedClip = targetClip != null;
+               boolean addedClip = targetClip == null;
 
                if (targetClip == null) {
                   targetClip = NoteClip2.create(0.0, clip.getDuration());
