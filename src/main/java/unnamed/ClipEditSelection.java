@@ -863,6 +863,7 @@ public class ClipEditSelection implements Triggerable {
             if (ranged) {
                 setRange(start + length, end + length);
             }
+            onSelectionChanged();
         }
     }
 
@@ -1652,7 +1653,7 @@ public class ClipEditSelection implements Triggerable {
     private final KeyHandle stretchHandle = new BoolProperty<ClipEditSelection>(this, ClipEditSelection::canStretchSelection);
     /** Reverse selection and trim end: each asks its own test before it runs. */
     private final KeyHandle editSelectionHandle = new BoolProperty<ClipEditSelection>(this,
-        selection -> selection.canEditSelection() && selection.canReverseSelection() && selection.canTrimEnd());
+        selection -> selection.canEditSelection() && (selection.canReverseSelection() || selection.canTrimEnd()));
     private final KeyHandle trimStartHandle = new BoolProperty<ClipEditSelection>(this, ClipEditSelection::canTrimStart);
     private final KeyHandle muteHandle = new BoolProperty<ClipEditSelection>(this, ClipEditSelection::canMute);
     private final KeyHandle lockHandle = new BoolProperty<ClipEditSelection>(this, ClipEditSelection::canLockOrUnmute);
