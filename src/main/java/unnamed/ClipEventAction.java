@@ -611,9 +611,8 @@ public abstract class ClipEventAction extends EventAction implements EventAdjust
     Transaction active = project.getActiveTransaction();
     List list = shape.getSelectedItems();
     PointBuffer focused = (PointBuffer)shape.getFocusedItem();
-    // The type is tested as EndBoundaryTransaction but cast to SampleStopTransaction, so an end
-    // transaction of another kind throws ClassCastException here.
-    if (active instanceof EndBoundaryTransaction) {
+    // An open sample stop transaction over the same items only gets the new delta.
+    if (active instanceof SampleStopTransaction) {
       SampleStopTransaction transaction = (SampleStopTransaction)active;
       if (ListFilters.sameElements(list, transaction.getItems())) {
         transaction.update(delta);
@@ -1066,7 +1065,9 @@ public abstract class ClipEventAction extends EventAction implements EventAdjust
           EventListUtils.ensureEditable(audio, "transpose");
           // Audio is transposed by shifting every transpose point by the semitone count, after the
           // event has been made editable.
-          for (CurvePoint point : (List<CurvePoint>)audio.getSampleInfo().getTranspose().getPoints()) {
+          TransposeEnvelope transpose = audio.getExpressions().getTranspose();
+          if (transpose == null) continue;
+          for (CurvePoint point : (List<CurvePoint>)transpose.getPoints()) {
             point.setValue(point.getValue() + semitones);
           }
         }
