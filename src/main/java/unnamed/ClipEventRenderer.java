@@ -111,23 +111,24 @@ public class ClipEventRenderer extends FlagHolder implements ClipRenderListener<
         final double to = (mode == ParameterType.RAW) ? (reversed ? (hasClipRef - mappedEnd) : (mappedEnd + hasClipRef)) : points.toLocal(toTime);
         final List eventList = clipRef.getItems();
         final TimeComparator comparator = TimeComparator.getInstance();
-        int binarySearch = Collections.binarySearch(eventList, from, comparator);
-        int last = Collections.binarySearch(eventList, to, comparator);
+        double searchFrom = from;
+        double searchTo = to;
+        // Reversed playback can put "from" after "to", so the bounds are swapped so the loop still
+        // runs forward.
+        if (searchFrom > searchTo) {
+            final double swapTime = searchFrom;
+            searchFrom = searchTo;
+            searchTo = swapTime;
+        }
+        int binarySearch = Collections.binarySearch(eventList, searchFrom, comparator);
+        int last = Collections.binarySearch(eventList, searchTo, comparator);
         // a miss yields the insertion point: the first index after "from", the last index before "to"
         if (binarySearch < 0) {
             binarySearch = -binarySearch - 1;
         }
         if (last < 0) {
-            // Math.max keeps the end index from going below 0 when "to" falls before the first
-            // event.
-            last = Math.max(0, -last - 2);
-        }
-        // Reversed playback can put "from" after "to", so the bounds are swapped so the loop still
-        // runs forward.
-        if (binarySearch > last) {
-            final int swap = binarySearch;
-            binarySearch = last;
-            last = swap;
+            // The end index is -1 when "to" falls before the first event, so no event is visited.
+            last = -last - 2;
         }
         // Clamps to the last valid index when "to" lies past the end of the list.
         last = Math.min(last, clipRef.getCount() - 1);
