@@ -135,6 +135,7 @@ public abstract class ClipLauncherMatrixView extends ObservableValueBase impleme
   public void setAllClipsLocked(final boolean locked) {
     allClipsLocked = locked;
     ViewUtil.forEachChild(this, MatrixSlotView.class, slotView -> slotView.setLocked(locked));
+    fireFlag(7698);
   }
 
   /** Whether the clips of every slot were last set locked. */
@@ -352,7 +353,7 @@ public abstract class ClipLauncherMatrixView extends ObservableValueBase impleme
     if (isAttached()) {
       // Child widgets follow the enabled state only while attached, since no child views exist
       // otherwise.
-      ViewUtil.forEachChild(this, SlotOrSceneWidget.class, widget -> widget.setFocus(enabled));
+      ViewUtil.forEachChild(this, SlotOrSceneWidget.class, widget -> widget.setEnabled(enabled));
     }
   }
 
@@ -486,29 +487,29 @@ public abstract class ClipLauncherMatrixView extends ObservableValueBase impleme
         }
       }
       
-      // All edges start hidden and are shown one by one. A run touching both ends hides nothing,
-      // so its full outline is drawn.
-      final Set hideEdges = EnumSet.allOf(Edge.class);
+      // No edge starts hidden and inner sides are hidden one by one. A run touching both ends
+      // hides nothing, so its full outline is drawn.
+      final Set hideEdges = EnumSet.noneOf(Edge.class);
 
       if (clippedLeft && !clippedRight) {
         if (axis1.isVertical()) {
-          hideEdges.remove(Edge.BOTTOM);
+          hideEdges.add(Edge.BOTTOM);
         } else {
-          hideEdges.remove(Edge.RIGHT);
+          hideEdges.add(Edge.RIGHT);
         }
       } else if (clippedRight && !clippedLeft) {
         if (axis1.isVertical()) {
-          hideEdges.remove(Edge.TOP);
+          hideEdges.add(Edge.TOP);
         } else {
-          hideEdges.remove(Edge.LEFT);
+          hideEdges.add(Edge.LEFT);
         }
       } else if (!clippedLeft && !clippedRight) {
         if (axis1.isVertical()) {
-          hideEdges.remove(Edge.TOP);
-          hideEdges.remove(Edge.BOTTOM);
+          hideEdges.add(Edge.TOP);
+          hideEdges.add(Edge.BOTTOM);
         } else {
-          hideEdges.remove(Edge.LEFT);
-          hideEdges.remove(Edge.RIGHT);
+          hideEdges.add(Edge.LEFT);
+          hideEdges.add(Edge.RIGHT);
         }
       }
       // Scrollable slots show the side edge across the layout axis as well.
@@ -526,7 +527,9 @@ public abstract class ClipLauncherMatrixView extends ObservableValueBase impleme
         bounds = new DoubleRectangle(trackAxis2Start, trackAxis1Start, trackAxis2End - trackAxis2Start, trackAxis1End - trackAxis1Start);
       }
       final DocumentView documentView = getDocumentView();
+      DoubleRectangle savedClip = null;
       if (documentView != null && !noClip) {
+        savedClip = g.getClipBounds();
         final DoubleRectangle clip = g.getClipBounds();
         // The current clip is shifted by the document view offset before the frame is painted.
         clip.offsetBy(ViewUtil.positionOf(documentView, this));
@@ -534,6 +537,10 @@ public abstract class ClipLauncherMatrixView extends ObservableValueBase impleme
         g.applyClip();
       }
       FeedbackPainter.draw(this, g, bounds, data.getClipLauncherFeedbackFrameColor(), hideEdges);
+      if (savedClip != null) {
+        g.setClip(savedClip);
+        g.applyClip();
+      }
     }
   }
 
