@@ -93,11 +93,10 @@ public final class ClipLauncherOps
         if (items.isEmpty()) {
             return;
         }
-        // The insert runs on a duplicate of the project, rooted at the copy's root track.
-        final Project2 copy = project.duplicate();
-        final DeviceEventSink track = copy.getRootTrack();
+        // The insert runs on the project, rooted at its root track.
+        final DeviceEventSink track = project.getRootTrack();
         insertClipsAtSlot(
-            copy,
+            project,
             track,
             items,
             dest,
@@ -490,7 +489,9 @@ public final class ClipLauncherOps
             copyArrangerClipsCore(project, items, startClip, clipFilter, target, targetSlot,
                 mergeDevices, callback, null);
         } catch (final OperationException e) {
-            // ignored
+            if (callback != null) {
+                callback.onError(e);
+            }
         }
         action.commit();
     }
@@ -691,7 +692,9 @@ public final class ClipLauncherOps
             insertTracksCore(project, anchorTrack, items, startClip, clipFilter, position,
                 slot, mergeDevices, callback, null);
         } catch (final OperationException e) {
-            // ignored
+            if (callback != null) {
+                callback.onError(e);
+            }
         }
         action.commit();
     }
@@ -905,7 +908,9 @@ public final class ClipLauncherOps
                 slot, clipChooser,
                 sameProject, undoCallback(inputChooser, callback), null);
         } catch (final OperationException e) {
-            // ignored
+            if (callback != null) {
+                callback.onError(e);
+            }
         }
         action.commit();
     }
@@ -1206,7 +1211,8 @@ public final class ClipLauncherOps
                 && timeSelectionState.getEnd() == selectionEnd
                 && timeSelectionState.getClipChooser() == clipChooser
                 && timeSelectionState.getParentTrack() == targetTrack
-                && timeSelectionState.getPosition() == slot) {
+                && timeSelectionState.getPosition() == slot
+                && timeSelectionState.isMergeDevices() == mergeDevices) {
             ((TimeSelectionState) state).setTargetSlot(trackOffset);
             return;
         }
@@ -1266,7 +1272,9 @@ public final class ClipLauncherOps
                 selectionEnd, clipChooser,
                 position, targetTrack, slot, mergeDevices, callback, null);
         } catch (final OperationException e) {
-            // ignored
+            if (callback != null) {
+                callback.onError(e);
+            }
         }
         action.commit();
     }
