@@ -68,8 +68,9 @@ class ClipPasteOperation extends AbstractTrackOperation
             this.pastedItems = null;
         }
         this.finished = true;
-        // If abort runs before perform has assigned pendingJob, this call throws a
-        // NullPointerException.
-        this.pendingJob.cancel();
+        // pendingJob is null if abort runs before perform has assigned it.
+        if (this.pendingJob != null) {
+            this.pendingJob.cancel();
+        }
     }
 }
