@@ -391,8 +391,7 @@ implements ParamSource
 
     private void updateColor()
     {
-        // Mixed colors show light gray and return before setMixedColor, so the mixed flag is never
-        // set to true here.
+        // Mixed colors set the mixed flag and show light gray before returning.
         Color2 commonColor = null;
         final boolean hasMixedColor = false;
 
@@ -404,6 +403,7 @@ implements ParamSource
             }
             else if( !commonColor.sameColor( clip.getColor() ) )
             {
+                setMixedColor( true );
                 setDisplayedColor( Color2.LIGHT_GRAY );
                 return;
             }
@@ -704,7 +704,7 @@ implements ParamSource
     {
         // Copies the selection so the move works on a snapshot.
         final List<NoteClip2> clips = new ArrayList<>( getSelectedClips() );
-        getClipOperations().move( clips, 0.0, timeOffset, true );
+        getClipOperations().move( clips, 0.0, timeOffset, false );
     }
 
 
