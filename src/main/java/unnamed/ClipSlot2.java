@@ -881,21 +881,20 @@ public class ClipSlot2 extends ModelObject implements More, AutomationSlot, Auto
     @Override
     public void setData(final String name, final double[] first, final double[] second, final double[] third,
             final boolean flag, final double amount, final ValueFormatter formatter) {
-        setData(name, first, second, third, flag, amount);
-        this.formatter = formatter;
-    }
-
-    @Override
-    public void setData(final String name, final double[] first, final double[] second, final double[] third,
-            final boolean flag, final double amount) {
         this.dataName = name;
         this.firstData = first;
         this.secondData = second;
         this.thirdData = third;
         this.dataFlag = flag;
         this.dataAmount = amount;
-        this.formatter = null;
+        this.formatter = formatter;
         notifyObservers();
+    }
+
+    @Override
+    public void setData(final String name, final double[] first, final double[] second, final double[] third,
+            final boolean flag, final double amount) {
+        setData(name, first, second, third, flag, amount, null);
     }
 
     public ValueFormatter getFormatter() {
