@@ -34,14 +34,9 @@ class ClipboardPasteTask extends TrackTask implements InsertContext {
     setPosition(position);
   }
 
-  /**
-   * The position is advanced before clips are created, so the clips are inserted at the new
-   * position.
-   */
   @Override
   public void execute() throws TaskException {
     setProgress(0);
-    setPosition(getPosition() + 1);
     pendingClips = ClipFactory.createClips(items, getDocument());
     getEditor().insertClips(pendingClips, getPosition() , replace,this, null);
     final String[] strings = ScaledValueExpression.toStringArray(items);
@@ -51,7 +46,7 @@ class ClipboardPasteTask extends TrackTask implements InsertContext {
 
   /**
    * Disposes only the pending clips that are not yet disposed, and clears the list so a repeat
-   * call skips it. operation is assigned only in execute(), so release() before execute() throws.
+   * call skips it. operation is assigned only in execute(), so it is disposed only when present.
    */
   @Override
   public void release() {
@@ -64,6 +59,8 @@ class ClipboardPasteTask extends TrackTask implements InsertContext {
       pendingClips = null;
     }
     super.release();
-    operation.dispose();
+    if (operation != null) {
+      operation.dispose();
+    }
   }
 }
