@@ -21,6 +21,7 @@ public class TupleExpr extends ArrayLiteralExpr {
 
 	@Override
 	public String toString() {
-		return "(" + getElements() + ")";
+		final String elements = String.valueOf(getElements());
+		return "(" + elements.substring(1, elements.length() - 1) + ")";
 	}
 }
