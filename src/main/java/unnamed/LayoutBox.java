@@ -164,7 +164,7 @@ public class LayoutBox extends LinearLayout {
 
     /** The box's tooltip text, as a property a binding sets (as ButtonWidget's). */
     public KeyHandle tooltip() {
-        return new PropertyHandle("tooltipText", this::getTooltipText, value -> setTooltipText(String.valueOf(value)));
+        return new PropertyHandle("tooltipText", this::getTooltipText, value -> setTooltipText(value == null ? null : String.valueOf(value)));
     }
 
     /** Where the children sit along the box when they don't fill it (0 start, 1 end). */
