@@ -616,7 +616,8 @@ public class CairoGraphicsOutput extends GraphicsContext
 	}
 
 	/**
-	 * Direct pixel access, for bitmap surfaces only; null for any other surface.
+	 * Direct pixel access, for bitmap surfaces only; null for any other surface. The region starts
+	 * at (sx, sy) and is ex wide and ey high, as the callers (drawHatch, drawPeakBlock) pass it.
 	 */
 	@Override
 	public PixelSurface getPixelSurface( double sx, double sy, double ex, double ey )
@@ -627,7 +628,7 @@ public class CairoGraphicsOutput extends GraphicsContext
 		final CairoBitmapSurface bitmapSurface = (CairoBitmapSurface)surface;
 		final double[] offset = getDeviceOffset( context );
 		return new IntBufferSurface( bitmapSurface.getBuffer(), bitmapSurface.getStride(), bitmapSurface.getFormat(),
-				new DoubleRectangle( sx, sy, ex - sx, ey - sy ), offset[ 0 ], offset[ 1 ] );
+				new DoubleRectangle( sx, sy, ex, ey ), offset[ 0 ], offset[ 1 ] );
 	}
 
 	private static native long create( long surfacePtr );
