@@ -72,9 +72,12 @@ public interface EventThreadDispatcher extends AsyncExecutor, com.drarovan.ramon
       }
       final CountDownLatch latch = new CountDownLatch(1);
       asyncExec(() -> {
-         // If the runnable throws, countDown is never reached and the caller waits forever.
-         runnable.run();
-         latch.countDown();
+         // The latch is counted down even if the runnable throws, so the caller is released.
+         try {
+            runnable.run();
+         } finally {
+            latch.countDown();
+         }
       });
       try {
          latch.await();
@@ -95,8 +98,11 @@ public interface EventThreadDispatcher extends AsyncExecutor, com.drarovan.ramon
       // A one-element array lets the lambda hand its result back to the waiting thread.
       final Object[] objs = new Object[1];
       asyncExec(() -> {
-         objs[0] = getter.get();
-         latch.countDown();
+         try {
+            objs[0] = getter.get();
+         } finally {
+            latch.countDown();
+         }
       });
       try {
          latch.await();
