@@ -257,6 +257,18 @@ class NitroComponentCompileTest {
     }
 
     @Test
+    void aFunctionsReferenceParameterIsGivenTheVariablesAddress() throws Exception {
+        final String ir = compileProgram("void bump(f32& x) {\n    x = x + 1.0;\n}\n"
+            + "component Gain {\n    audio_inport in;\n    audio_outport out;\n    f32 level;\n"
+            + "    process {\n        bump(level);\n        out = in * level;\n    }\n}\n", true).getLlvmSource();
+        // the function writes through the address it is given: the member's, not a copy of its value
+        assertTrue(has(ir, "define internal void @bump\\(float\\* %x\\)\\X*?store float %\\d+, float\\* %x"));
+        assertTrue(has(ir, "(%\\d+) = getelementptr inbounds %__NCGain, %__NCGain\\* %this, i32 0, i32 0\\n"
+            + "\\s*call void @bump\\(float\\* \\1\\)"));
+        assertAcceptedByLlvm(ir);
+    }
+
+    @Test
     void anEventHandlerWritesThroughReferencesAndSendsEvents() throws Exception {
         final String ir = compileProgram("component Gain {\n    audio_inport in;\n    event_inport<f32> gate {\n"
             + "        f32& target;\n        target =& level;\n        target = gate;\n"
