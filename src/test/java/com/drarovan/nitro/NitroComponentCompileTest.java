@@ -268,6 +268,25 @@ class NitroComponentCompileTest {
         assertAcceptedByLlvm(ir);
     }
 
+    /**
+     * A value input's handler runs on the first process call after start even when the value is the
+     * one the input already holds, then only when it changes; both where the input is read once a
+     * block and where it is read at its events.
+     */
+    @Test
+    void aValueInputsHandlerRunsOnTheFirstCallAfterStart() throws Exception {
+        final String handler = "    value_inport<f32> level {\n        gain = level * 2.0;\n    }\n";
+        final String other = "    event_inport<f32> gate {\n        gain = gate;\n    }\n";
+        for (final String ports : List.of("    @block_optim\n" + handler, handler + other)) {
+            final String ir = compileProgram("component Gain {\n    audio_inport in;\n    audio_outport out;\n    f32 gain;\n"
+                + ports + "    process {\n        out = in * gain;\n    }\n}\n", true).getLlvmSource();
+            // __didStart or the value changed, then the handler, and only then is __didStart cleared
+            assertTrue(has(ir, "define private void @__NCGain_process_0[^}]*?LogicRight_\\d+:\\n(?:\\s*%\\d+ = [^\\n]*\\n)*?"
+                + "\\s*%\\d+ = fcmp fast one float[^}]*?call void @__NCGain_eventHandler_level[^}]*?store i1 0, i1\\* "), ports);
+            assertAcceptedByLlvm(ir);
+        }
+    }
+
     @Test
     void anEventHandlerWritesThroughReferencesAndSendsEvents() throws Exception {
         final String ir = compileProgram("component Gain {\n    audio_inport in;\n    event_inport<f32> gate {\n"
