@@ -453,6 +453,18 @@ class NitroComponentCompileTest {
     }
 
     @Test
+    void aTemplateInstanceNestedInAnotherClosesWithOneDoubleBracket() throws Exception {
+        final String ir = compileProgram("template <typename T>\nstruct Pair {\n    T a;\n    T b;\n}\n"
+            + "template <typename T>\nstruct Ring {\n    T[4] items;\n}\n"
+            + "component Gain {\n    audio_inport in;\n    audio_outport out;\n    Ring!<Pair!<f32>> ring;\n"
+            + "    process {\n        ring.items[1].a = in;\n        out = ring.items[1].a;\n    }\n}\n", true).getLlvmSource();
+        // the component holds a ring of four pairs of floats
+        assertTrue(has(ir, "(%\\S+) = type \\{float, float\\}\\n(%\\S+) = type \\{\\[4 x \\1\\]\\}\\n"
+            + "%__NCGain = type \\{\\2\\}"));
+        assertAcceptedByLlvm(ir);
+    }
+
+    @Test
     void checkingErrorsAreReportedAtTheirPosition() {
         final String component = "struct State {\n    f32 last;\n}\ncomponent Gain {\n    audio_inport in;\n"
             + "    audio_outport out;\n    State state;\n";
