@@ -553,7 +553,7 @@ public class AutomationPainter {
 					paintItemList(md, items, handler, cStart, cEnd, filter, delta, null);
 				}
 
-				lastEnd = region.getEnd();
+				lastEnd = Math.max(lastEnd, region.getEnd());
 			}
 
 			// Paints the tail after the last region; with no regions this covers the whole [start,
@@ -687,8 +687,8 @@ public class AutomationPainter {
 		final List<MuteableItem> elements = selectAutomationPoints(handler, true,
 				true, eventItem.getParameter(), lanes, start, end);
 
-		// hEnd tracks the end of the last item seen, so each gap between items is painted as plain
-		// automation.
+		// hEnd tracks the furthest end of the items seen, so each gap between items is painted as
+		// plain automation.
 		double hEnd = start;
 
 		for (final MuteableItem item : elements) {
@@ -703,7 +703,7 @@ public class AutomationPainter {
 				}
 			}
 
-			hEnd = item.getEnd();
+			hEnd = Math.max(hEnd, item.getEnd());
 
 			// Stops early once an item reaches the requested end; nothing after it can be visible.
 			if (hEnd >= end) {
