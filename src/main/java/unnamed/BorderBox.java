@@ -61,6 +61,6 @@ public class BorderBox extends Widget {
     @Override
     public void setBounds(final int x, final int y, final int width, final int height) {
         super.setBounds(x, y, width, height);
-        content.setBounds(x + left, y + top, Math.max(0, width - left - right), Math.max(0, height - top - bottom));
+        content.setBounds(left, top, Math.max(0, width - left - right), Math.max(0, height - top - bottom));
     }
 }

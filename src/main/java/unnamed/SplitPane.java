@@ -142,17 +142,17 @@ public class SplitPane extends Widget {
         final int secondStart = firstLength + dividerSize;
         if (orientation.isHorizontal()) {
             if (first != null) {
-                first.setBounds(x, y, firstLength, height);
+                first.setBounds(0, 0, firstLength, height);
             }
             if (second != null) {
-                second.setBounds(x + secondStart, y, Math.max(0, width - secondStart), height);
+                second.setBounds(secondStart, 0, Math.max(0, width - secondStart), height);
             }
         } else {
             if (first != null) {
-                first.setBounds(x, y, width, firstLength);
+                first.setBounds(0, 0, width, firstLength);
             }
             if (second != null) {
-                second.setBounds(x, y + secondStart, width, Math.max(0, height - secondStart));
+                second.setBounds(0, secondStart, width, Math.max(0, height - secondStart));
             }
         }
     }
