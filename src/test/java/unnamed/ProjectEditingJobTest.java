@@ -246,6 +246,13 @@ class ProjectEditingJobTest {
                 assertEquals(List.of(false, false), List.of(drums[0].getChannelStrip().getSolo(), drums[0].isMuted()));
                 history.undo();
                 assertTrue(drums[0].getChannelStrip().getSolo());
+                // Set through its armed parameter (the flag its views read), the track is armed, then disarmed.
+                final List<Boolean> armed = new ArrayList<>();
+                for (final boolean on : new boolean[] {true, false}) {
+                    drums[0].getArmedParameter().setBoolValue(on);
+                    armed.add(drums[0].isArmed());
+                }
+                assertEquals(List.of(true, false), armed);
             });
 
             // A track renamed in an action names its unnamed clips after it, a named clip keeping its name; the undo
@@ -330,6 +337,14 @@ class ProjectEditingJobTest {
                 ((LaunchableClip) clip).setSelected(true);
                 clip.setEnabledState(false);
                 assertEquals(3, heard.size());
+                // The scene's stop, pressed while a launch waits for the one before it, leaves that launch;
+                // pressed again, it queues the stop.
+                drums.launch((LaunchableClip) clip, false);
+                drums.launch((LaunchableClip) clip, false);
+                root.getScene(1).stop();
+                assertTrue(drums.isLaunchPending());
+                root.getScene(1).stop();
+                assertTrue(drums.getQueuedState() instanceof StopRequest);
                 step(project, "Rename Track", () -> drums.setName("Beats"));
                 assertEquals(List.of("Beats / Slot 2", "Fill"), List.of(clip.getName(), named.getName()));
                 press(app, KeyMapping.DEFAULT.getUndoKey());
