@@ -2,14 +2,30 @@ package com.drarovan.graphics;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.drarovan.flt.widget.core.timeline.renderer.WaveformRenderer;
+import ar.com.hjg.pngj.ImageInfo;
+import ar.com.hjg.pngj.ImageLineInt;
+import ar.com.hjg.pngj.PngReaderByte;
+import ar.com.hjg.pngj.PngWriter;
 
+import com.drarovan.flt.widget.core.timeline.renderer.WaveformRenderer;
+import com.drarovan.graphics.cairo.CairoBitmap;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.IntBuffer;
+import java.nio.file.Path;
 import java.util.List;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 import unnamed.Color2;
 import unnamed.ColorMatrix;
@@ -91,5 +107,50 @@ class DrawingTest {
             new Color2[] { color }, 0, 3, 0, 10, 1.0);
       assertEquals(List.of("rect(0.0, 5.0, 1.0, 1.0)", "rect(1.0, 5.0, 1.0, 1.0)", "rect(2.0, 0.0, 1.0, 10.0)"),
             target.calls.stream().filter(c -> c.startsWith("rect(")).collect(Collectors.toList()));
+   }
+
+   @Test
+   void roundedRectangleIsFilledWithTheOutlineItTraced() {
+      final RecordingContext target = new RecordingContext();
+      target.fillRoundedRect(0, 0, 20, 10, 4);
+      // Nothing may clear the traced outline between the last curve and the fill.
+      assertFalse(target.calls.contains("beginPath()"));
+      assertEquals("fill()", target.calls.get(target.calls.size() - 1));
+   }
+
+   @Test
+   void waveformBlockOnABitmapFillsTheColumnsOfItsTicks() {
+      final CairoBitmap bitmap = new CairoBitmap(8, 10);
+      final Color2 color = new Color2(1.0, 0, 0, 1);
+      // Ticks 4 to 6: two silent columns, then one swinging fully, in a lane 10 pixels high.
+      WaveformRenderer.drawPeakBlock(null, bitmap.getContext(), null, new float[] { 0, 0, 0, 0, -1, 1 }, 1,
+            new Color2[] { color }, new Color2[] { color }, 4, 7, 0, 10, 1.0, false, false);
+      final IntBuffer pixels = bitmap.getBuffer().asIntBuffer();
+      final int red = 0xffff0000;
+      assertEquals(red, pixels.get(5 * 8 + 4));
+      assertEquals(red, pixels.get(5 * 8 + 5));
+      assertEquals(red, pixels.get(6));
+      assertEquals(red, pixels.get(9 * 8 + 6));
+   }
+
+   @Test
+   void greyscaleImageOfOddWidthKeepsItsRowsThroughReadingAndWriting(@TempDir final Path folder) throws IOException {
+      // Three pixels a row, so each row of the bitmap is padded to four bytes.
+      final ByteArrayOutputStream png = new ByteArrayOutputStream();
+      final PngWriter writer = new PngWriter(png, new ImageInfo(3, 2, 8, false, true, false));
+      writer.writeRow(new ImageLineInt(writer.imgInfo, new int[] { 10, 20, 30 }));
+      writer.writeRow(new ImageLineInt(writer.imgInfo, new int[] { 40, 50, 60 }));
+      writer.end();
+      final CairoBitmap bitmap = (CairoBitmap) CairoBitmap.decodePng(new ByteArrayInputStream(png.toByteArray()));
+
+      final File written = folder.resolve("grey.png").toFile();
+      bitmap.load(written);
+
+      try (InputStream in = new FileInputStream(written)) {
+         final PngReaderByte reader = new PngReaderByte(in);
+         assertArrayEquals(new byte[] { 10, 20, 30 }, reader.readRowByte().getScanline());
+         assertArrayEquals(new byte[] { 40, 50, 60 }, reader.readRowByte().getScanline());
+         reader.end();
+      }
    }
 }
