@@ -263,7 +263,7 @@ public class ParameterControlWidget
         gc.moveTo(sliderWidth + sliderGap, peakCapPixelY);
         gc.lineTo(sliderWidth + sliderGap + peakCapLen, peakCapPixelY - peakCapHeight);
         gc.lineTo(sliderWidth + sliderGap + peakCapLen, peakCapPixelY + peakCapHeight);
-        gc.beginPath();
+        gc.closePath();
         gc.fill();
       }
       Color fillColor = isOutside ? getStyleSheet().getActive().resolve(this) : peakCapColor;

@@ -254,7 +254,7 @@ public final class WavetableDisplay extends AbstractWavetableDisplay implements 
             final DoublePoint point = circularPoint(i, points, w.getSampleAt(pos, i), pos);
             g.addPoint(point);
         }
-        g.beginPath();
+        g.closePath();
         g.endLayer();
     }
 
@@ -270,7 +270,7 @@ public final class WavetableDisplay extends AbstractWavetableDisplay implements 
                 final DoublePoint point = circularPoint(i, points, w.getSample(wi, i), pos);
                 g.addPoint(point);
             }
-            g.beginPath();
+            g.closePath();
             g.endLayer();
         }
     }

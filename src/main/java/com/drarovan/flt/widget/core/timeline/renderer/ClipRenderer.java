@@ -141,12 +141,12 @@ public class ClipRenderer extends AbstractBoundsHandler {
                t.moveTo(left, bottom);
                t.lineTo(right, top);
                t.lineTo(right, bottom);
-               t.beginPath();
+               t.closePath();
                t.fill();
                t.moveTo(left, top);
                t.lineTo(right, top);
                t.lineTo(right, bottom);
-               t.beginPath();
+               t.closePath();
                t.fill();
             }
          }
