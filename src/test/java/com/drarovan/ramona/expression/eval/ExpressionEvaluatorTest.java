@@ -45,6 +45,8 @@ class ExpressionEvaluatorTest {
         assertEquals(2, eval("7 / 3"));
         assertEquals(3.5, eval("7 / 2.0"));
         assertEquals(5000000000L, eval("5000000000 + 0"));
+        assertEquals(false, eval("9007199254740993 == 9007199254740992"));
+        assertEquals(true, eval("9007199254740992 < 9007199254740993"));
         assertEquals(-4, eval("~3"));
         assertEquals(true, eval("1 < 2 && !(2 < 1) || 1 / 0 == 0"));
         assertEquals("n=3", eval("\"n=\" + 3"));
@@ -55,6 +57,7 @@ class ExpressionEvaluatorTest {
     void statementsLoopsAndFunctions() throws Exception {
         assertEquals(10, eval("var sum = 0; for (var i = 0; i < 5; i++) { sum += i }; sum"));
         assertEquals(3, eval("var n = 0; while (true) { n++; if (n == 3) break }; n"));
+        assertEquals(2, eval("var n = 1; if (n > 0) n = 2; n"));
         assertEquals(9, eval("var sq = x -> x * x; sq(3)"));
         assertEquals(Arrays.asList(2, 4), eval("var keep = (v) -> v % 2 == 0; var r = []; for (var i = 1; i < 5; i++) { if (keep(i)) r.add(i) }; r"));
         assertEquals(Arrays.asList(0, 1, 2), eval("0 .. 3"));
@@ -71,6 +74,7 @@ class ExpressionEvaluatorTest {
         assertEquals(5, evaluator.evaluate(evaluator.compile("this.length = 5")));
         assertEquals(5, self.get("length"));
         assertEquals(3, evaluator.evaluate(evaluator.compile("\"abc\".length()")));
+        assertEquals(2, eval("[1, 2, 3].subList(1, 3).size()"));
     }
 
     @Test
@@ -91,6 +95,7 @@ class ExpressionEvaluatorTest {
         assertTrue(e.getMessage().contains("*"), e.getMessage());
         assertThrows(ExpressionParserException.class, () -> eval("\"open"));
         assertThrows(ExpressionParserException.class, () -> eval("sin(1, 2)"));
+        assertThrows(ExpressionParserException.class, () -> eval("substring(\"abc\")"));
         assertThrows(ExpressionParserException.class, () -> eval("1 $ 2"));
     }
 }
