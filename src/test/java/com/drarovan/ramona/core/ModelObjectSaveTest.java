@@ -3,9 +3,13 @@ package com.drarovan.ramona.core;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.ObjectOutputStream;
+import java.util.HashMap;
 import java.util.List;
 
 import com.drarovan.ramona.serial.SerialOptions;
@@ -57,5 +61,20 @@ class ModelObjectSaveTest {
       assertNotSame(track, loaded);
       assertEquals(42, VOLUME.getInt(loaded));
       assertThrows(IOException.class, () -> TYPE.load(file, new SerialOptions("other-platform", null), null));
+   }
+
+   @Test
+   void anObjectAddedAfterALoadTakesAnIdAboveTheLoadedOne(@TempDir final File directory) throws IOException {
+      // a file as save writes it in another run, whose objects' ids went past this run's
+      final File file = new File(directory, "state");
+      try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(file))) {
+         out.writeObject(String.valueOf(TYPE.getPlatform()));
+         out.writeInt(1 << 30);
+         out.writeObject(new HashMap<Integer, Object>());
+      }
+      final ModelObject loaded = (ModelObject) TYPE.load(file, new SerialOptions(TYPE.getPlatform(), null), null);
+      final ModelObject added = TYPE.newInstance();
+      added.setParent(loaded, null);
+      assertTrue(added.getId() > loaded.getId(), added.getId() + " after " + loaded.getId());
    }
 }
