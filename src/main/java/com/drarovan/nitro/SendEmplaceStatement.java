@@ -34,9 +34,9 @@ public class SendEmplaceStatement extends BasicSendStatement
     {
         out.writeKind(NodeKind.SendEmplaceStatement);
         out.writeString(portName);
-        out.writeNode(portIndex);
+        out.writeNullableNode(portIndex);
         out.writeString(eventName);
-        out.writeNode(eventBody);
+        out.writeNullableNode(eventBody);
         out.endNode();
     }
     

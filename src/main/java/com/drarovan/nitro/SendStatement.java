@@ -32,7 +32,7 @@ public class SendStatement extends BasicSendStatement
     {
         out.writeKind(NodeKind.SendStatement);
         out.writeString(portName);
-        out.writeNode(portIndex);
+        out.writeNullableNode(portIndex);
         out.writeNode(value);
         out.endNode();
     }
