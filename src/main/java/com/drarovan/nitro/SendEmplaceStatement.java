@@ -73,8 +73,9 @@ public class SendEmplaceStatement extends BasicSendStatement
 
     public SendEmplaceStatement copy()
     {
-        // The port index and event body are shared with the original, not deep copied.
-        SendEmplaceStatement stmt = new SendEmplaceStatement(portName, portIndex, eventName, eventBody);
+        // The port index is copied, so the copy is linked and analyzed on its own; the event body is
+        // shared with the original, not deep copied.
+        SendEmplaceStatement stmt = new SendEmplaceStatement(portName, portIndex != null ? portIndex.copy() : null, eventName, eventBody);
         stmt.setLocation(getLocation());
         return stmt;
     }
