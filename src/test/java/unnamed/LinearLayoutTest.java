@@ -48,4 +48,20 @@ class LinearLayoutTest {
         assertEquals(10 + 20 + 30 + 2 * 3, row.preferredSize().getWidth());
         assertEquals(30, row.preferredSize().getHeight());
     }
+
+    @Test
+    void aBoxAwayFromItsParentsOriginPlacesItsChildrenInItsOwnCoordinates() {
+        final Cell narrow = new Cell(10, 8);
+        final Cell wide = new Cell(20, 8);
+        final Box row = Box.rowOf(3, new Target[] {narrow, wide});
+        row.setBounds(40, 30, 33, 8);
+        assertEquals(0, narrow.getX());
+        assertEquals(13, wide.getX());
+        assertEquals(0, wide.getY());
+
+        final Cell content = new Cell(10, 10);
+        BorderBox.createUniform(content, 2).setBounds(50, 60, 14, 14);
+        assertEquals(2, content.getX());
+        assertEquals(2, content.getY());
+    }
 }
