@@ -38,6 +38,24 @@ class ArrangerClipTimelineTest {
     }
 
     @Test
+    void aClipWhoseStartIsCutPlaysOnFromWhereTheCutFalls(@TempDir final File directory) throws Exception {
+        final Project2 project = Project2.createNamed("Demo");
+        final ChannelTrack track = ChannelTrack.create();
+        project.getRootGroup().attachTrack(track);
+        final UndoHistory history = new UndoHistory((ModelObject) project, new PhiIncoming((ModelObject) project, false),
+            new File(directory, "undo"), "1", new UndoContext() {
+            });
+        final BasicNoteClip clip = (BasicNoteClip) track.createNoteClip(1.0, 8.0);
+
+        // The part moved away is dropped: the clip keeps its end and plays its content from 2 beats in.
+        clip.cutStart(3.0, true, null, clip.getStart(), 0);
+        assertEquals(3.0, clip.getStart());
+        assertEquals(6.0, clip.getLength());
+        assertEquals(2.0, clip.getPlayStart());
+        close(history);
+    }
+
+    @Test
     void theTracksNoteLanesFollowTheNotesOfItsClipsThroughRemovalAndUndo(@TempDir final File home) throws Exception {
         // The track counts its lanes as notes come, in the program, behind the licence step.
         final com.drarovan.flt.app.MainApplication app = com.drarovan.flt.app.ProgramStart.start(home);
