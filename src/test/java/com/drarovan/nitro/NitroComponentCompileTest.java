@@ -465,6 +465,21 @@ class NitroComponentCompileTest {
     }
 
     @Test
+    void aLoopThatAlwaysReturnsAndAnInputOfAFloatArrayCompile() throws Exception {
+        final ValueList program = compileProgram("f32 first(f32 x) {\n    while (x > 0.0) {\n        return x;\n    }\n"
+            + "    return 0.0;\n}\ncomponent Gain {\n    audio_inport<f32[2]> in;\n    audio_outport out;\n    process {\n"
+            + "        out = first(in[0]) + in[1];\n    }\n}\n", true);
+        final String ir = program.getLlvmSource();
+        // the loop's end block is started though its body never jumps back, and the code after the loop is written there
+        assertTrue(has(ir, "br i1 %\\d+, label %WhileStmt_(\\d+), label %WhileEnd_\\1\\n\\s*WhileStmt_\\1:\\n\\s*ret float %x[^\\n]*\\n"
+            + "WhileEnd_\\1:\\n\\s*ret float 0x0"));
+        // the input is one port, passed to the process as an array of two floats
+        assertEquals(1, program.getAudioInputCount());
+        assertTrue(has(ir, "define private void @__NCGain_process_0\\(%__NCGain\\* [^)]*\\[2 x float\\]\\* [^)]*%__audioInputs0"));
+        assertAcceptedByLlvm(ir);
+    }
+
+    @Test
     void checkingErrorsAreReportedAtTheirPosition() {
         final String component = "struct State {\n    f32 last;\n}\ncomponent Gain {\n    audio_inport in;\n"
             + "    audio_outport out;\n    State state;\n";
@@ -480,7 +495,12 @@ class NitroComponentCompileTest {
             // a static assertion that fails, checked where the structure is laid out
             List.of("}\nstruct Pair {\n    f32 a;\n    static_assert 1 > 2;\n}\n", 11, 4, StaticAssertionFailedException.class),
             // a component holds no static assertion of its own
-            List.of("    static_assert 1 < 2;\n}\n", 8, 4, UnexpectedDeclarationException.class));
+            List.of("    static_assert 1 < 2;\n}\n", 8, 4, UnexpectedDeclarationException.class),
+            // a reference bound to a number, which is no storage: the number's position
+            List.of("    process {\n        f32& r;\n        r =& 1;\n    }\n}\n", 10, 13, TypeMismatchException.class),
+            // a template function whose type is named by no parameter cannot be called without it: the function's position
+            List.of("    process {\n        out = in + zero();\n    }\n}\ntemplate <typename T>\nT zero() {\n    T x;\n"
+                + "    return x;\n}\n", 13, 0, CompilerException.class));
         for (final List<Object> c : cases) {
             final DiagnosticException error = assertThrows(DiagnosticException.class,
                 () -> compileProgram(component + c.get(0), true));
