@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.function.Function;
+import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.Test;
@@ -65,6 +66,12 @@ class NitroComponentCompileTest {
     /** As above, with values given for constants and properties, as a device gives its own. */
     private static ValueList compileProgram(final String text, final boolean inputConnected, final List<ConstantDeclaration> values)
         throws Exception {
+        return compileProgram(text, inputConnected, values, null);
+    }
+
+    /** As above, with the compiler's switches as a device's build sets them (none when null). */
+    private static ValueList compileProgram(final String text, final boolean inputConnected, final List<ConstantDeclaration> values,
+        final CompilerOptions options) throws Exception {
         ProgramBootstrap.getInstance();
         final NitroFileSource source = new NitroFileSource() {
             @Override
@@ -91,6 +98,7 @@ class NitroComponentCompileTest {
         request.voiceCount = 1;
         request.bufferSizeLog2 = 6;
         request.bufferSize = 64;
+        request.compilerOptions = options;
         return NitroCache2.compileProgram("gain", source, request.build(), values, List.of(inputConnected), List.of(),
             List.of(true), "Gain");
     }
@@ -320,6 +328,19 @@ class NitroComponentCompileTest {
     private static String read(final String type) {
         return "(?<a>%\\d+) = load " + type + "\\*, " + type + "\\*\\* %\\d+, align 8\\n\\s*(?<v>%\\d+) = load " + type
             + ", " + type + "\\* \\k<a>[^\\n]*\\n\\s*";
+    }
+
+    @Test
+    void aBoundsCheckedIndexIsWorkedOutOnce() throws Exception {
+        final String ir = compileProgram("component Gain {\n    audio_inport in;\n    audio_outport out;\n    f32[4] table;\n"
+            + "    i32 index;\n    process {\n        out = table[index++];\n    }\n}\n", true, List.of(),
+            new CompilerOptionsBuilder().boundsChecks(true).build()).getLlvmSource();
+        // the value checked is the one the element is read at, and index is stepped once a sample
+        assertTrue(has(ir, "call void @nitro_dbg_check_bounds_i64\\(i32 4, i64 (?<i>%\\d+),[^\\n]*\\n[^\\n]*\\n"
+            + "\\s*%\\d+ = getelementptr \\[4 x float\\], \\[4 x float\\]\\* %\\d+, i32 0, i64 \\k<i>\\n"));
+        final Matcher body = Pattern.compile("@__NCGain_process_0\\X*?ForStmt_2:(\\X*?)ForUpdate_2:").matcher(ir);
+        assertTrue(body.find());
+        assertEquals(1, body.group(1).split("= add i32 ", -1).length - 1, body.group(1));
     }
 
     @Test
