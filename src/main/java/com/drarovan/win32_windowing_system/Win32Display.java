@@ -693,6 +693,7 @@ extends Display {
             return predicate.tryAcquire(1, timeoutMillis, TimeUnit.MILLISECONDS);
         }
         catch (InterruptedException ignore) {
+            Thread.currentThread().interrupt();
             return false;
         }
     }

@@ -271,6 +271,7 @@ public abstract class Display
 
 		catch (InterruptedException ex) {
 			Asserts.log.warn("Could not wait for event thread to complete", ex);
+			Thread.currentThread().interrupt();
 		}
 	}
 
@@ -289,7 +290,7 @@ public abstract class Display
 				}
 
 				catch (InterruptedException ex) {
-					// Nothing to do here.
+					Thread.currentThread().interrupt();
 				}
 			}
 
