@@ -171,6 +171,27 @@ class DummyWindowingSystemTest {
     }
 
     @Test
+    void invokeAndWaitReturnsWhenTheTaskThrows() throws Exception {
+        final Display display = newDisplay();
+        display.processEvents();
+        final Thread caller = new Thread(() -> display.invokeAndWait(() -> {
+            throw new IllegalStateException("the task failed");
+        }));
+        caller.setDaemon(true);
+        caller.start();
+        final long deadline = System.currentTimeMillis() + 5000;
+        while (caller.isAlive() && System.currentTimeMillis() < deadline) {
+            try {
+                display.processEvents();
+            } catch (final IllegalStateException e) {
+                // The task's own failure may reach the thread that pumps the events.
+            }
+            caller.join(5);
+        }
+        assertFalse(caller.isAlive());
+    }
+
+    @Test
     void queuedSourcePostsOneEventUntilItHasLeftTheQueue() {
         final List<DisplayTask> posted = new ArrayList<>();
         final Display display = WindowingSystem.getCurrent().createDisplay("test", "Test", "main", new EventConsumer() {
