@@ -20,9 +20,7 @@ class ArrangerClipTimelineTest {
         final Project2 project = Project2.createNamed("Demo");
         final ChannelTrack track = ChannelTrack.create();
         project.getRootGroup().attachTrack(track);
-        final UndoHistory history = new UndoHistory((ModelObject) project, new PhiIncoming((ModelObject) project, false),
-            new File(directory, "undo"), "1", new UndoContext() {
-            });
+        final UndoHistory history = historyOf(project, directory);
         final NoteClip2 late = track.createNoteClip(8.0, 4.0);
         final NoteClip2 early = track.createNoteClip(0.0, 4.0);
         final AudioClip2 alsoEarly = track.createAudioClip(0.0, 2.0);
@@ -42,9 +40,7 @@ class ArrangerClipTimelineTest {
         final Project2 project = Project2.createNamed("Demo");
         final ChannelTrack track = ChannelTrack.create();
         project.getRootGroup().attachTrack(track);
-        final UndoHistory history = new UndoHistory((ModelObject) project, new PhiIncoming((ModelObject) project, false),
-            new File(directory, "undo"), "1", new UndoContext() {
-            });
+        final UndoHistory history = historyOf(project, directory);
         final BasicNoteClip clip = (BasicNoteClip) track.createNoteClip(1.0, 8.0);
 
         // The part moved away is dropped: the clip keeps its end and plays its content from 2 beats in.
@@ -99,6 +95,12 @@ class ArrangerClipTimelineTest {
     static List<String> lanes(final ChannelTrack track) {
         return ((List<?>) track.getArrangement().getTimelineTrack().getPrimaryChildren()).stream().map(lane -> ((ChildNode) lane).getGroup()
             + "/" + ((ChildNode) lane).getKey() + " x" + ((ChildNode) lane).getRefCount()).toList();
+    }
+
+    private static UndoHistory historyOf(final Project2 project, final File directory) {
+        return new UndoHistory((ModelObject) project, new PhiIncoming((ModelObject) project, false),
+            new File(directory, "undo"), "1", new UndoContext() {
+            });
     }
 
     private static void close(final UndoHistory history) throws InterruptedException {
