@@ -160,9 +160,14 @@ public final class Color extends Color2 implements TrackItemRef {
      * The color painted over the background with its alpha ("over" compositing).
      */
     public Color blendOver(final Color background) {
-        final float rest = 1f - alpha;
-        return new Color(red * alpha + background.red * rest, green * alpha + background.green * rest,
-            blue * alpha + background.blue * rest, alpha + background.alpha * rest);
+        final float rest = background.alpha * (1f - alpha);
+        final float outAlpha = alpha + rest;
+        if (outAlpha == 0f) {
+            return TRANSPARENT;
+        }
+        return new Color((red * alpha + background.red * rest) / outAlpha,
+            (green * alpha + background.green * rest) / outAlpha,
+            (blue * alpha + background.blue * rest) / outAlpha, outAlpha);
     }
 
     /**
