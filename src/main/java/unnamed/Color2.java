@@ -465,6 +465,17 @@ public class Color2 implements TrackItemRef {
     return this.sameColor((Color2) other);
   }
 
+  @Override
+  public int hashCode() {
+    // Adding 0.0f turns -0.0f into 0.0f, matching the == comparison in sameColor.
+    int h = Float.floatToIntBits(red + 0.0f);
+    h = 31 * h + Float.floatToIntBits(green + 0.0f);
+    h = 31 * h + Float.floatToIntBits(blue + 0.0f);
+    h = 31 * h + Float.floatToIntBits(alpha + 0.0f);
+    h = 31 * h + (colorSpace == null ? 0 : colorSpace.hashCode());
+    return h;
+  }
+
   /**
    * Convert to linear RGB by decoding component-wise.
    */
@@ -511,7 +522,7 @@ public class Color2 implements TrackItemRef {
   public boolean sameColor(final Color2 other) {
     assert Checks.check(other != null);
     // Equality needs identical float components and the same color space. The same visible color
-    // in two spaces is not equal. No hashCode override is shown alongside this equals.
+    // in two spaces is not equal. hashCode is built from the same components and space.
     return (this == other) ||
         ((red == other.red) && (green == other.green) && (blue == other.blue) &&
             (alpha == other.alpha) && (colorSpace == other.colorSpace));
