@@ -480,10 +480,10 @@ public class ConnectionGraph {
                         latency.addNode(endpoints.getOutput());
                     }
 
-                    if (kind.equals(BuildPhase.CONNECTIONS)) {
+                    if (endpoints != null && kind.equals(BuildPhase.CONNECTIONS)) {
                         for (ConnectionEdge symbol : (Set<ConnectionEdge>) this.outgoingEdges(node)) {
-                            // endpoints is used here without a null check, unlike the OBJECTS
-                            // branch above.
+                            // endpoints is only used when present, as in the OBJECTS branch
+                            // above.
                             latency.connect(endpoints.getMix(), endpoints.getOutput());
                             chainTarget = this.getTarget(symbol);
                             latency.connect(endpoints.getOutput(), chainTarget);
@@ -515,7 +515,7 @@ public class ConnectionGraph {
         int baseline = latency.getStartLayer(this.device.getTrack());
         HashMap cache = new HashMap();
 
-        for (ProcessingNode node : (Set<ProcessingNode>) this.nodes()) {
+        for (ProcessingNode node : (Iterable<ProcessingNode>) () -> this.topologicalIterator()) {
             if (latency.containsVertex(node)) {
                 continue;
             }
