@@ -56,7 +56,7 @@ public class ControlChangeMapping extends ControllerMapping {
 
     @Override
     public ShortMidiMessage getDescriptor() {
-        return new ShortMidiMessage(0xB0 | this.getBitDepth(), this.controller & 0x7F, 0);
+        return new ShortMidiMessage(0xB0 | (this.getChannelIndex() & 0x0F), this.controller & 0x7F, 0);
     }
 
     @Override
