@@ -145,9 +145,10 @@ public abstract class ControllerScriptScanner
    {
       synchronized (lock)
       {
-         // A single wait on the lock; notifyAll from runScan ends it. An interrupt is only logged,
-         // so the assertion below can then fail.
-         if (scanning)
+         // Waits on the lock until notifyAll from runScan clears the flag. An interrupt is logged
+         // and restored once the scan has finished.
+         boolean interrupted = false;
+         while (scanning)
          {
             try
             {
@@ -156,8 +157,11 @@ public abstract class ControllerScriptScanner
             catch (InterruptedException ex)
             {
                AssertUtil.logger.error ("Error waiting for scan to complete", ex);
+               interrupted = true;
             }
          }
+         if (interrupted)
+            Thread.currentThread ().interrupt ();
          assert AssertUtil.check (!scanning);
       }
    }
@@ -191,7 +195,7 @@ public abstract class ControllerScriptScanner
             {
                // Determine the relative path of the controller to the change
                // entry 
-               final FilePath controllerRelative = cpath.getFilePath ().relativize (path.getFilePath ());
+               final FilePath controllerRelative = path.getFilePath ().relativize (cpath.getFilePath ());
 
                // Removal is checked first, so a controller whose location was both removed and
                // changed is dropped, not reloaded.
@@ -322,6 +326,8 @@ public abstract class ControllerScriptScanner
          return true;
 
       final FilePath p = filePath.getParent ();
+      if (p == null)
+         return false;
       for (final String pattern: patterns)
       {
          if (FilePath.of (pattern).startsWith (p))
