@@ -62,7 +62,7 @@ public class ConvertModuleAction extends DeviceConverter {
         } catch (final IOException e) {
             AssertUtil.LOG.error("Error assigning converted module preset", e);
         } catch (final SerializationException e) {
-            e.printStackTrace();
+            AssertUtil.LOG.error("Error assigning converted module preset", e);
         }
 
     }
