@@ -159,7 +159,7 @@ public class CurvePoint extends AbstractDoubleParameter6 implements EvaluatorMar
          } else if(position == beforePos) {
             return Math.abs(val1 - val2) < 0.001;
          } else if(position == afterPos) {
-            return false;
+            return Math.abs(val1 - val3) < 0.001;
          } else if(beforePoint.getModulation() == 0.0 && this.modulation == 0.0) {
             // Slopes are compared in normalized units, so the 1.0E-6 tolerance does not depend on
             // the lane range.
