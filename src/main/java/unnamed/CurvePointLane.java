@@ -408,8 +408,8 @@ public class CurvePointLane extends AutomationLaneBase implements AutomationCurv
     @Override
     public void simplifyPoints(final double start, final double end, final double tolerance) {
         final List<Breakpoint2> points = getPoints();
+        Breakpoint2 before = points.isEmpty() ? null : points.get(0);
         for (int i = 1; i < points.size() - 1; i++) {
-            final Breakpoint2 before = points.get(i - 1);
             final Breakpoint2 point = points.get(i);
             final Breakpoint2 after = points.get(i + 1);
             if (point.getTime() > start && point.getTime() < end && after.getTime() > before.getTime()) {
@@ -417,8 +417,10 @@ public class CurvePointLane extends AutomationLaneBase implements AutomationCurv
                     * (point.getTime() - before.getTime()) / (after.getTime() - before.getTime());
                 if (Math.abs(line - point.getValue()) <= tolerance) {
                     removeEvent(point, false);
+                    continue;
                 }
             }
+            before = point;
         }
     }
 
