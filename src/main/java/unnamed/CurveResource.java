@@ -524,12 +524,31 @@ public class CurveResource extends ModelObject {
     /** The move_point action. */
     public void movePoint(final int index, final double phase, final double value, final double curvature) {
         final Point point = pointAt(index);
+        final Object hold = pointOrNull(holdPointIndex);
+        final Object loopStart = pointOrNull(loopStartIndex);
+        final Object loopEnd = pointOrNull(loopEndIndex);
         point.phase = clamp(phase);
         point.value = clamp(value);
         point.curvature = curvature;
         sortPoints();
+        setHoldPointIndex(indexOfSame(hold));
+        setLoopStartIndex(indexOfSame(loopStart));
+        setLoopEndIndex(indexOfSame(loopEnd));
         fire(POINTS);
         changed();
+    }
+
+    private Object pointOrNull(final int index) {
+        return index >= 0 && index < points.size() ? points.get(index) : null;
+    }
+
+    private int indexOfSame(final Object point) {
+        for (int i = 0; i < points.size(); i++) {
+            if (point != null && points.get(i) == point) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /** The add_point action: a straight point at the phase, in phase order; returns the point. */
