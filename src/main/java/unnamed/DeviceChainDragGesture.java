@@ -8,6 +8,7 @@ import com.drarovan.flt.document.core.iface.clipboard.device.ClipboardDevice;
  */
 class DeviceChainDragGesture extends DragGesture implements HintSource{
     final DeviceChainView context;
+    private boolean nestedChainToggled;
 
     protected DeviceChainDragGesture(DeviceChainView context) {
         this.context = context;
@@ -22,17 +23,21 @@ class DeviceChainDragGesture extends DragGesture implements HintSource{
     @Override
     protected void onDragStarted() {
         super.onDragStarted();
+        nestedChainToggled = false;
         if( !isCancelled()) {
-            // A cancelled drag skips the toggle, so stopping it afterwards leaves the nested chain
-            // toggled once.
+            // A cancelled drag skips the toggle, and stopping it afterwards skips it as well.
             context.getChainController().toggleNestedChain();
+            nestedChainToggled = true;
         }
     }
 
     @Override
     public void stopDragging(PointerEvent event){
-        // Toggles without checking cancellation, unlike onDragStarted.
-        context.getChainController().toggleNestedChain();
+        // Toggles back only if onDragStarted toggled.
+        if (nestedChainToggled) {
+            nestedChainToggled = false;
+            context.getChainController().toggleNestedChain();
+        }
     }
 
     @Override
