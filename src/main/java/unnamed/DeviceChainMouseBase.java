@@ -88,8 +88,11 @@ public abstract class DeviceChainMouseBase extends MouseWidgetBase implements De
     protected ConsumerBoundAction createDeviceChainTooltip(double x, double y,
                                                            DragPoint clickPosition,
                                                            DragDetails dragInfo) {
-        // Unlike getDeviceChainDrag, this does not check whether an ancestor surface was found.
         ParentSurface parentSurface = (ParentSurface) findAncestor(ParentSurface.class);
+        // Without a ParentSurface ancestor, the superclass tooltip is used instead, as in getDeviceChainDrag.
+        if (parentSurface == null) {
+            return super.createDeviceChainTooltip(x, y, clickPosition, dragInfo);
+        }
 
         return new ConsumerBoundAction(Strings.get("mouse" + "." + "show_device_chain" + ".desc"),
                 (Consumer<ActionEvent>) e -> parentSurface.showDeviceChain());
