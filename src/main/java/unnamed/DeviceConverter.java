@@ -81,6 +81,7 @@ public abstract class DeviceConverter implements Cloneable {
     deviceConverter.sourceDevice = sourceDevice;
     deviceConverter.targetDevice = targetDevice;
     deviceConverter.objectMap = new HashMap();
+    deviceConverter.pendingActions = new ArrayList();
     ModeHelper.runInMode(sourceDevice, true,
       () -> deviceConverter.convertInternal(completion), completion);
   }
@@ -116,24 +117,35 @@ public abstract class DeviceConverter implements Cloneable {
     this.onMapped();
     this.mapped = false;
     final PendingAction pendingAction = new ConversionAction(this);
-    // Nothing is converted and completion is not notified when the action cannot begin.
+    // Nothing is converted and completion is notified of failure when the action cannot begin.
     if (pendingAction.begin(project, this.getName())) {
-      this.beforeConvert();
-      this.convertParameters();
-      this.convertModulators();
-      this.convertModulationRoutes();
-      final Map map = Collections.singletonMap(this.sourceDevice, this.targetDevice);
-      // References must be remapped before the source is detached, while they still belong to it.
-      DeviceReferences.remap(map,
-        (Function<ParameterReference, ParameterReference>)this::remapTarget);
-      this.convertNestedDevices();
-      this.sourceDevice.detach();
-      this.finishTarget(target);
-      this.afterConvert();
-      pendingAction.end();
+      try {
+        this.beforeConvert();
+        this.convertParameters();
+        this.convertModulators();
+        this.convertModulationRoutes();
+        final Map map = Collections.singletonMap(this.sourceDevice, this.targetDevice);
+        // References must be remapped before the source is detached, while they still belong to it.
+        DeviceReferences.remap(map,
+          (Function<ParameterReference, ParameterReference>)this::remapTarget);
+        this.convertNestedDevices();
+        this.sourceDevice.detach();
+        this.finishTarget(target);
+        this.afterConvert();
+        pendingAction.end();
+      }
+      catch (final RuntimeException ex) {
+        if (completion != null) {
+          completion.onFailure(ex.toString());
+        }
+        throw ex;
+      }
       if (completion != null) {
         completion.onSuccess();
       }
+    }
+    else if (completion != null) {
+      completion.onFailure("Conversion action could not begin");
     }
   }
 
