@@ -298,6 +298,23 @@ public class DeviceEventSink extends Target2 implements GroupKey, ClipSlotOwner,
      * reported to the caller.
      */
     public void insertFile(final java.io.File file, final int index, final int sceneIndex) {
+        insertFile(file, index, sceneIndex, null, null);
+    }
+
+    /** Inserts the tracks of the files from the last to the one at i, one load after another, then tells the envelope. */
+    private void insertFiles(final String[] paths, final int i, final int index, final int sceneIndex,
+            final Envelope envelope) {
+        if (i < 0) {
+            envelope.onResult(null);
+            return;
+        }
+        insertFile(new java.io.File(paths[i]), index, sceneIndex,
+                () -> insertFiles(paths, i - 1, index, sceneIndex, envelope), envelope);
+    }
+
+    /** Inserts the file's tracks as {@link #insertFile(java.io.File, int, int)} does, then runs the next step; a failed load goes to the envelope when one is given. */
+    private void insertFile(final java.io.File file, final int index, final int sceneIndex, final Runnable then,
+            final Envelope envelope) {
         getProject().loadFiles(new String[] { file.getPath() }, new Action<ItemList>() {
             @Override
             public void onResult(final ItemList items) {
@@ -313,10 +330,17 @@ public class DeviceEventSink extends Target2 implements GroupKey, ClipSlotOwner,
                         addTrack(at++, (AbstractTrack) item);
                     }
                 }
+                if (then != null) {
+                    then.run();
+                }
             }
 
             @Override
             public void onError(final Exception e) {
+                if (envelope != null) {
+                    envelope.onError(e);
+                    return;
+                }
                 throw new IllegalStateException("Could not load " + file, e);
             }
         });
@@ -1778,10 +1802,7 @@ public class DeviceEventSink extends Target2 implements GroupKey, ClipSlotOwner,
     /** Inserts the tracks the files give as main tracks from the index on, then tells the envelope. */
     @Override
     public void insertMainTracks(final String[] paths, final int index, final ValueBlock data, final Envelope envelope) {
-        for (int i = paths.length - 1; i >= 0; i--) {
-            insertFile(new java.io.File(paths[i]), index, 0);
-        }
-        envelope.onResult(null);
+        insertFiles(paths, paths.length - 1, index, 0, envelope);
     }
 
     @Override
@@ -1801,10 +1822,7 @@ public class DeviceEventSink extends Target2 implements GroupKey, ClipSlotOwner,
     @Override
     public void insertLauncherTracks(final String[] paths, final int trackIndex, final int slotIndex,
             final boolean single, final LauncherSettings settings, final Envelope envelope) {
-        for (int i = paths.length - 1; i >= 0; i--) {
-            insertFile(new java.io.File(paths[i]), trackIndex, slotIndex);
-        }
-        envelope.onResult(null);
+        insertFiles(paths, paths.length - 1, trackIndex, slotIndex, envelope);
     }
 
     /** The group's main track at the index, as the table's entry. */
