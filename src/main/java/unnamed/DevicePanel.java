@@ -537,9 +537,8 @@ public class DevicePanel extends ItemDescriptor {
 
         switch (paramId) {
             case 6226:
-                // The setter further narrows to NoteContentTimelineTag, so a SelectableItem of
-                // another kind is rejected here but accepted by init and change.
-                state.setLayoutSettings((NoteContentTimelineTag) ((SelectableItem) value));
+                // Code 6226 is stored as a SelectableItem, as in init and change.
+                state.setLayoutSettings((SelectableItem) value);
                 break;
             default:
                 super.setModelObjectValue(state, paramId, value);
@@ -589,8 +588,7 @@ public class DevicePanel extends ItemDescriptor {
     }
 
     /**
-     * Only code 6234 produces an event; any other code yields null without consulting the
-     * superclass.
+     * Code 6234 produces an event here; any other code is passed to the superclass.
      */
     protected Object createPanelSignalValue(PanelState state, int paramId, Object[] args) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(state != null);
@@ -601,7 +599,7 @@ public class DevicePanel extends ItemDescriptor {
             case 6234:
                 return new PanelSignalEvent(state);
             default:
-                return null;
+                return super.createSignalValue(state, paramId, args);
         }
     }
 

@@ -123,8 +123,8 @@ public class PanelState extends Target {
         return (ModelObject) layoutSettings;
     }
 
-    public void setLayoutSettings(final NoteContentTimelineTag value) {
-        this.layoutSettings = (SelectableItem) value;
+    public void setLayoutSettings(final SelectableItem value) {
+        this.layoutSettings = value;
         fire(6226, value);
     }
 
