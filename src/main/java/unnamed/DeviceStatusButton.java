@@ -89,7 +89,7 @@ public class DeviceStatusButton extends ButtonBase implements DeviceStatusSource
             x, double y, DragPoint dragPoint, int modMask) {
         // When the button is disabled, or the drag point is already handled, a toggle handler
         // replaces the default renderer.
-        if (!(boolean) enabledValue.getValue() || dragPoint.isHandled()) {
+        if ((enabledValue != null && !(boolean) enabledValue.getValue()) || dragPoint.isHandled()) {
             return new ActivationToggleHandler(this);
         }
         return super.createRenderer(button, x, y, dragPoint, modMask);
