@@ -585,10 +585,9 @@ public class DialogWidgetType extends Titled {
                 // matching the single "exit_code" argument declared on the dialog_closed signal.
                 return new DialogClosedEvent(target, (Integer) data[0]);
             default:
-                // Unlike the other dispatchers, this never defers to the superclass. Any id but
-                // 7695 yields null, so an event defined higher in the hierarchy gets no object
-                // from this method.
-                return null;
+                // Any id but 7695 is passed to the superclass's Res overload of createEvent, so
+                // an event defined higher in the hierarchy still gets its object.
+                return super.createEvent((Res) target, parameterId, data);
         }
     }
 

@@ -98,8 +98,6 @@ public abstract class Titled extends Described2 implements Tagged2 {
 
     public abstract ModelObject getDefaultModelObject();
 
-    protected abstract Object createEvent(Res target, int parameterId, Object[] data);
-
     protected abstract ModelObject createModelObject();
 
     /** Creating the type collects its members, as the other life-cycle names of ItemDescriptor do. */
