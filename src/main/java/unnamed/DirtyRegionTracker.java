@@ -139,7 +139,10 @@ public abstract class DirtyRegionTracker
             content.paint(g);
             g.restore();
         }
-        dirty.clear();
+        if (clip == null)
+            dirty.clear();
+        else
+            dirty.removeIf(rect -> contains(clip, rect));
     }
 
     private static IntRectangle toIntRectangle(Rect rect)
