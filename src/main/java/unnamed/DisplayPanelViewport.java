@@ -20,8 +20,9 @@ public class DisplayPanelViewport extends AbstractDisplayPanelViewport implement
     )
     {
         // Pan along an axis for which panning is enabled
-        if ( displayDirection == com.drarovan.base.geom.Orientation.HORIZONTAL && viewportData.isHorizontalPanEnabled()
-            || displayDirection == com.drarovan.base.geom.Orientation.VERTICAL && viewportData.isVerticalPanEnabled() )
+        if ( viewportData != null
+            && ( displayDirection == com.drarovan.base.geom.Orientation.HORIZONTAL && viewportData.isHorizontalPanEnabled()
+            || displayDirection == com.drarovan.base.geom.Orientation.VERTICAL && viewportData.isVerticalPanEnabled() ) )
         {
             return new PanAction( this, displayDirection );
         }
