@@ -16,7 +16,7 @@ public class DocumentObjectReferenceItem extends ModelObject {
     }
 
     public void bindHumanFriendlyLocationValue(final ParameterValue value) {
-        getValueListeners(5910).remove(value);
+        getValueListeners(5910).add(value);
     }
 
     public void bindHumanFriendlyNameSource(final ParameterValue value) {
@@ -24,7 +24,7 @@ public class DocumentObjectReferenceItem extends ModelObject {
     }
 
     public void bindHumanFriendlyNameValue(final ParameterValue value) {
-        getValueListeners(5766).remove(value);
+        getValueListeners(5766).add(value);
     }
 
     public String getHumanFriendlyLocation() {
