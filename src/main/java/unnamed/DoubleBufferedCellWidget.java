@@ -194,10 +194,10 @@ public class DoubleBufferedCellWidget extends AbstractDoubleBufferedCellWidget i
                 {
                     addDirtyRect(new Rect(bounds.getX(), bounds.getBottom() + upshift, bounds.getWidth(), -upshift));
                     if (leftshift > 0L)
-                        addDirtyRect(new Rect(bounds.getX(), bounds.getY() - upshift, leftshift, bounds.getHeight() + upshift));
+                        addDirtyRect(new Rect(bounds.getX(), bounds.getY(), leftshift, bounds.getHeight() + upshift));
                     else
                     if (leftshift < 0L)
-                        addDirtyRect(new Rect(bounds.getRight() + leftshift, bounds.getY() - upshift, -leftshift, bounds.getHeight() + upshift));
+                        addDirtyRect(new Rect(bounds.getRight() + leftshift, bounds.getY(), -leftshift, bounds.getHeight() + upshift));
                 } else
                 if (leftshift > 0L)
                     addDirtyRect(new Rect(bounds.getX(), bounds.getY(), leftshift, bounds.getHeight()));
