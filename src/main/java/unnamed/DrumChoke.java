@@ -10,9 +10,7 @@ import java.util.ArrayList;
 public class DrumChoke extends ModelObject {
     int baseInt;
     int dstKey;
-    int dstKeyQuiet;
     int srcKey;
-    int srcKeyQuiet;
 
     public void addDstKeyListener(final ParameterValue value) {
         getValueListeners(6165).add(value);
@@ -48,7 +46,7 @@ public class DrumChoke extends ModelObject {
     }
 
     public void setDstKeyQuiet(final int value) {
-        dstKeyQuiet = value;
+        dstKey = value;
         fireChanged(6165);
     }
 
@@ -58,7 +56,7 @@ public class DrumChoke extends ModelObject {
     }
 
     public void setSrcKeyQuiet(final int value) {
-        srcKeyQuiet = value;
+        srcKey = value;
         fireChanged(6164);
     }
 
