@@ -235,9 +235,9 @@ public abstract class ElementGroup
          if (cs != null)
          {
             cs.removeListener(getReference(), listener);
-            // The entry is removed only while other listeners remain, and it is kept once the
-            // support is empty.
-            if (!cs.isEmpty())
+            // The entry is removed once the support is empty, and it is kept while other
+            // listeners remain.
+            if (cs.isEmpty())
                observerMap.remove(this);
          }
       }
