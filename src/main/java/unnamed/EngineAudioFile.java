@@ -24,7 +24,7 @@ public class EngineAudioFile extends ModelObject {
     }
 
     public void clearChildren() {
-        childrens.clear();
+        childs.clear();
         fireChanged(6644);
     }
 
