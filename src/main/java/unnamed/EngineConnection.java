@@ -50,7 +50,7 @@ public class EngineConnection {
 
    private final EngineSession owner;
 
-   private ReceiverThread receiverThread;
+   private volatile ReceiverThread receiverThread;
 
    /**
     * Creates a new connection for the given socket.
@@ -94,9 +94,10 @@ public class EngineConnection {
       if(socket != null)
          socket.close();
       socket = null;
-      if(receiverThread != null) {
-         receiverThread.requestStop();
-         receiverThread.join();
+      final ReceiverThread thread = receiverThread;
+      if(thread != null) {
+         thread.requestStop();
+         thread.join();
       }
       receiverThread = null;
    }
@@ -122,7 +123,9 @@ public class EngineConnection {
    synchronized void registerSource(final String name) throws IOException {
       assert (Checks.ensure(!sourceNames.contains(name)));
       sourceNames.add(name);
-      handlers.put(name, new EngineEventHandler());
+      synchronized(handlers){
+         handlers.put(name, new EngineEventHandler());
+      }
       final int id = ((Integer) sourceIdsByName.get(name)).intValue();
       writer.writeByte((byte) 0x02);
       writer.writeInt(id);
@@ -149,7 +152,9 @@ public class EngineConnection {
       if(sourceNames.contains(name)) {
          sourceNames.remove(name);
       }
-      handlers.remove(name);
+      synchronized(handlers){
+         handlers.remove(name);
+      }
       writer.writeByte((byte) 0x04);
       writer.writeInt(sourceId(name));
       writer.flush();
@@ -742,11 +747,15 @@ public class EngineConnection {
    }
 
    /**
-    * Iterates without holding the sourceRegistry lock. An IOException from one client is logged
-    * and does not stop the others.
+    * Iterates over a copy taken under the sourceRegistry lock, without holding it while flushing.
+    * An IOException from one client is logged and does not stop the others.
     */
    public void flushPending(){
-      for(final SourceClient client: (Collection<SourceClient>) (Collection<?>) sourceRegistry.values()){
+      final List<EndpointClient> clients;
+      synchronized (sourceRegistry) {
+         clients = new ArrayList<>(sourceRegistry.values());
+      }
+      for(final SourceClient client: (Collection<SourceClient>) (Collection<?>) clients){
          try {
             client.flush();
          } catch (IOException e) {
