@@ -29,9 +29,9 @@ class EntryComparator implements OrderingRule {
             if (n != 0) {
                 return n;
             }
-            if (catalogEntry.getType() != DocumentType.DRAROVAN_DEVICE) {
-                // The preferred architecture sorts first (0 before 1); this applies only to types
-                // other than DRAROVAN_DEVICE, which are cast to DeviceEntry.
+            if (catalogEntry.getType() != DocumentType.DRAROVAN_DEVICE && catalogEntry instanceof DeviceEntry && catalogEntry2 instanceof DeviceEntry) {
+                // The preferred architecture sorts first (0 before 1); this applies only to device
+                // entries of types other than DRAROVAN_DEVICE.
                 n = ((MachineArch.isPreferred(((DeviceEntry) catalogEntry).getChildren()) ? 0 : 1) - (MachineArch.isPreferred(((DeviceEntry) catalogEntry2).getChildren()) ? 0 : 1));
                 if (n != 0) {
                     return n;
