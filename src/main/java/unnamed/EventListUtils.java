@@ -1242,9 +1242,8 @@ public class EventListUtils
         }
         else
         {
-            // When no point is found at beatTime, a new point is created at time 0.0 rather than
-            // at beatTime.
-            lanes.createPoint(0.0, value, 0.0, 0, null);
+            // When no point is found at beatTime, a new point is created at beatTime.
+            lanes.createPoint(beatTime, value, 0.0, 0, null);
         }
     }
 
@@ -1281,9 +1280,9 @@ public class EventListUtils
         double result = nullValue;
         if (!events.isEmpty())
         {
-            // Starts from 0.0, not from the first level, so the result is never below 0 even when
+            // Starts from -Double.MAX_VALUE, so the result is the largest actual level even when
             // every level is negative.
-            double max = 0.0;
+            double max = -Double.MAX_VALUE;
             for (final EvaluatorMarkerF breakpoint : events)
             {
                 max = Math.max(max, endLevel ? breakpoint.getEndLevel() : breakpoint.getStartLevel());
