@@ -105,7 +105,7 @@ public class ExpressionPlot extends AbstractExpressionPlot implements Expression
             paint.newPath();
 
             // finer sampling at higher detail levels
-            final double spacing = getDetailLevel() >= 6 ? 0.5 : 0.25;
+            final double spacing = getDetailLevel() >= 6 ? 0.25 : 0.5;
 
             // Steps in screen pixels, sampling four or two points per pixel; the far edge stops at
             // the right inset.
