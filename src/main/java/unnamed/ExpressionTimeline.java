@@ -599,7 +599,7 @@ public class ExpressionTimeline extends CurvePointLane implements TimbreParamete
 
     @Override
     public void removePointAt(final double time) {
-        for (final Object point : getPointsInRange(time, time + Double.MIN_VALUE)) {
+        for (final Object point : getPointsInRange(time, Math.nextUp(time))) {
             removePoint((Breakpoint3) point);
         }
     }
@@ -862,7 +862,7 @@ public class ExpressionTimeline extends CurvePointLane implements TimbreParamete
         return values;
     }
 
-    /** A value given to the points member (by undo or redo) sets the value and tension of the point at each of its times. */
+    /** A value given to the points member (by undo or redo) makes the points those of its times, each with its value and tension. */
     @Override
     public void setMemberValue(final int memberId, final Object value) {
         if (memberId != POINTS.getId()) {
@@ -870,9 +870,26 @@ public class ExpressionTimeline extends CurvePointLane implements TimbreParamete
             return;
         }
         final double[] values = (double[]) value;
+        final List<Breakpoint2> previous = new ArrayList<>(points);
+        points.clear();
         for (int i = 0; i < values.length; i += 3) {
-            setPointValue(values[i], values[i + 1], values[i + 2]);
+            Breakpoint2 kept = null;
+            for (final Breakpoint2 point : previous) {
+                if (point.getTime() == values[i] && point instanceof ExpressionBreakpoint) {
+                    kept = point;
+                    break;
+                }
+            }
+            if (kept == null) {
+                addPoint(values[i], values[i + 1], values[i + 2], 0);
+            } else {
+                previous.remove(kept);
+                ((ExpressionBreakpoint) kept).setValue(values[i + 1]);
+                ((ExpressionBreakpoint) kept).setTension(values[i + 2]);
+                addPoint(kept);
+            }
         }
+        selected.retainAll(points);
     }
 
     @Override
