@@ -80,6 +80,7 @@ public class ExtensionFile
             read.add(definition);
       } catch (final ServiceConfigurationError e)
       {
+         loader.close();
          throw new IOException("Could not read the extension definitions of " + this.location, e);
       }
 
