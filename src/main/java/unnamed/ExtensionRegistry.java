@@ -191,15 +191,17 @@ public class ExtensionRegistry {
    {
       synchronized (this.lock)
       {
-         // A single wait is used, so an interrupt or a spurious wakeup can return before the scan
-         // has ended.
-         if (this.scanning)
+         // The wait is repeated until the scan has ended; an interrupt returns early and keeps the
+         // interrupt status.
+         while (this.scanning)
             try
             {
                this.lock.wait();
             } catch (final InterruptedException e)
             {
                ExtensionRegistry.LOGGER.error("Error waiting for scan to complete", e);
+               Thread.currentThread().interrupt();
+               return;
             }
          assert AssertUtil.check(!this.scanning);
       }
@@ -249,7 +251,8 @@ public class ExtensionRegistry {
             if (ExtensionRegistry.matchesAny(filePath, deleted))
             {
                for (final ExtensionDefinition extension : (List<ExtensionDefinition>) file.getDefinitions())
-                  this.unregisterDefinition(file, extension);
+                  if (this.getFile(extension) == file)
+                     this.unregisterDefinition(file, extension);
             } else if (ExtensionRegistry.matchesFilter(file, filePath, modified))
             {
                // Collect the files that need to be reloaded
@@ -333,8 +336,13 @@ public class ExtensionRegistry {
                      // is reported as a replacement rather than a removal and an addition.
                      final ExtensionDefinition oldExtension = ExtensionRegistry
                         .findById(oldExtensions, newExtension.getId());
-                     if (oldExtension == null)
+                     if (oldExtension == null || this.getFile(oldExtension) != oldExtensionFile)
                         this.registerDefinition(newExtensionFile, newExtension);
+                     else if (newExtension.getRequiredAPIVersion() > 18)
+                     {
+                        this.unregisterDefinition(oldExtensionFile, oldExtension);
+                        this.registerDefinition(newExtensionFile, newExtension);
+                     }
                      else
                      {
                         // Otherwise, replace the existing driver with the new
@@ -362,7 +370,7 @@ public class ExtensionRegistry {
                   // of the ones no longer present
                   for (final ExtensionDefinition extension : (List<ExtensionDefinition>) oldExtensions)
                      if (ExtensionRegistry.findById(newExtensionFile.getDefinitions(),
-                        extension.getId()) == null)
+                        extension.getId()) == null && this.getFile(extension) == oldExtensionFile)
                         this.unregisterDefinition(oldExtensionFile, extension);
                }
             } catch (final IOException e)
