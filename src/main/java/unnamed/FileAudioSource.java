@@ -50,10 +50,15 @@ class FileAudioSource extends AbstractSampleLoader
 		}
 		else
 		{
-			final AbstractSampleLoader fl = (AbstractSampleLoader)aObject;
-			// Two loaders are equal when they share a native handle. hashCode is not overridden
-			// here.
-			return nativeHandle == fl.nativeHandle;
+			final FileAudioSource fl = (FileAudioSource)aObject;
+			// Two loaders are equal when they refer to the same file and decoder method.
+			return file.equals(fl.file) && decoderMethod.equals(fl.decoderMethod);
 		}
+	}
+
+	@Override
+	public int hashCode()
+	{
+		return file.hashCode();
 	}
 }
