@@ -840,8 +840,8 @@ public class FilePreviewModule
   
 
   /**
-   * Creates a new RepaintListener for the repaint_overview signal. Any other id returns null and
-   * never reaches the superclass.
+   * Creates a new RepaintListener for the repaint_overview signal. Any other id is passed to the
+   * superclass.
    */
   protected Object invokeSignal(BrowserPreview o, int id, Object[] args)
   {
@@ -852,7 +852,7 @@ public class FilePreviewModule
       return new RepaintListener(o);
     }
     
-    return null;
+    return super.invokeSignal(o, id, args);
   }
   
   protected void setSignalValue(BrowserPreview o, int id, Object value)
