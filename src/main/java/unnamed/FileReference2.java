@@ -120,13 +120,13 @@ public class FileReference2 extends ModelObject {
 
   /** Places the file in the given folder of the project, under its own name. */
   public void setFolder(final String folder) {
-    pathInProject = folder == null || folder.isEmpty() ? name : folder + "/" + name;
+    setPathInProject(folder == null || folder.isEmpty() ? name : folder + "/" + name);
   }
 
   /** Points the reference at a file outside the project. */
   public void setPath(final String path) {
-    localPath = path;
-    pathInProject = "";
+    setLocalPath(path);
+    setPathInProject("");
   }
 
   /** The path of the file in the project, or empty when it is not kept in the project. */
