@@ -34,10 +34,12 @@ final class FileSliceStream extends InputStream {
         while (true) {
             int readSize;
             boolean isCompleted = false;
+            long seenBytes;
             synchronized (owner.lock) {
                 if (owner.error != null) {
                     throw owner.error;
                 }
+                seenBytes = owner.writtenBytes;
 
                 if (!assertionsDisabled && !Checks.check(position <= owner.writtenBytes)) {
                     throw new AssertionError();
@@ -88,7 +90,9 @@ final class FileSliceStream extends InputStream {
             // Nothing written yet beyond the current position: wait for the producer
             synchronized (owner.lock) {
                 try {
-                    owner.lock.wait();
+                    if (owner.error == null && !owner.finished && owner.writtenBytes == seenBytes) {
+                        owner.lock.wait();
+                    }
                 } catch (InterruptedException ignored) {
                 }
             }
