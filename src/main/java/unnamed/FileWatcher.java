@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.ClosedWatchServiceException;
+import java.nio.file.FileSystemException;
 import java.nio.file.FileSystems;
 import java.nio.file.FileVisitResult;
 import java.nio.file.Files;
@@ -104,7 +105,16 @@ public final class FileWatcher implements AutoCloseable
                if (event.kind() == StandardWatchEventKinds.ENTRY_CREATE)
                {
                   if (this.recursive && Files.isDirectory(path))
-                     register(path);
+                  {
+                     try
+                     {
+                        register(path);
+                     }
+                     catch (final FileSystemException e)
+                     {
+                        // The sub-folder went away or cannot be read; keep watching the rest.
+                     }
+                  }
                   this.callback.filesChanged(name, null, null);
                }
                else if (event.kind() == StandardWatchEventKinds.ENTRY_DELETE)
@@ -122,7 +132,7 @@ public final class FileWatcher implements AutoCloseable
       }
       catch (final IOException e)
       {
-         // A new sub-folder that cannot be watched ends the watching.
+         // Any other failure to watch a new sub-folder ends the watching.
       }
    }
 
