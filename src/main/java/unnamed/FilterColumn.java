@@ -116,7 +116,7 @@ public class FilterColumn extends ModelObject {
     }
 
     public void setCursorBinding(final ParameterValue value) {
-        getValueListeners(6003).remove(value);
+        getValueListeners(6003).add(value);
     }
 
     public void selectAllResults() {
