@@ -109,7 +109,7 @@ public abstract class FlagHolder implements ItemFlags {
    protected double applyAutomation(Object val, double value, long param) {
       Object resource = toCurveRef(val);
       if (resource instanceof AutomationTarget) {
-         AutomationTarget target = (AutomationTarget) val;
+         AutomationTarget target = (AutomationTarget) resource;
          return applyRange(target, value + target.computeValue(this.isFlagAvailable(), (int) param));
       } else {
          return value;
