@@ -78,6 +78,11 @@ public class GridSpec extends Target {
                 sizes[axis][index] = Math.max(sizes[axis][index], axis == 0 ? size.getWidth() : size.getHeight());
             }
         }
+        for (int axis = 0; axis < 2; axis++) {
+            if ((axis == 0 ? columns : rows).uniform) {
+                java.util.Arrays.fill(sizes[axis], java.util.Arrays.stream(sizes[axis]).max().orElse(0));
+            }
+        }
         return sizes;
     }
 
