@@ -335,12 +335,19 @@ public class GroupedBinding extends AbstractScene implements BindingBase, Collec
     public void collectInto(final List results)
     {
         final DeviceEventSink sceneSet = this.getSceneSet();
-        final int sceneIndex = this.getIndex();
+        final int sceneIndex = this.isAlternate() ? this.getOffsetIndex() : this.getIndex();
         for (final AbstractTrack ae : (List<AbstractTrack>) sceneSet.getTracks())
         {
-            // This uses the combined index from getIndex, not the base index, to pick each track's
-            // slot.
-            ae.getSlot(sceneIndex).collectInto(results);
+            // Alternates use their offset to pick each track's alternate slot, while base scenes
+            // pick the normal slot.
+            if (this.isAlternate())
+            {
+                ae.getAlternateSlot(sceneIndex).collectInto(results);
+            }
+            else
+            {
+                ae.getSlot(sceneIndex).collectInto(results);
+            }
         }
     }
 
