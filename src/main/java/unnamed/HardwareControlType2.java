@@ -419,9 +419,8 @@ public class HardwareControlType2 extends ControlBase2Model implements ObjectTyp
             case 10830: return new EndTouchEvent(res);
         }
 
-        // Unknown ids produce null here instead of deferring to the superclass, so callers must
-        // accept a null event.
-        return null;
+        // Ids this type does not handle are deferred to the superclass.
+        return super.createEvent(res, sid, parameters);
     }
 
     /**
