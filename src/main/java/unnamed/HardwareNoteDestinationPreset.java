@@ -14,7 +14,7 @@ public class HardwareNoteDestinationPreset extends ModelObject {
     private final java.util.Map<String, List<Object>> memberListeners = new java.util.HashMap<>();
 
     public void addBusConfiguration(final ActionRef value) {
-        listeners("busConfiguration").add(value);
+        listeners("busConfigurations").add(value);
     }
 
     public void clearBusConfigurations() {
@@ -44,7 +44,7 @@ public class HardwareNoteDestinationPreset extends ModelObject {
     }
 
     public void removeBusConfiguration(final ActionRef value) {
-        listeners("busConfiguration").remove(value);
+        listeners("busConfigurations").remove(value);
     }
 
     public void setBusConfiguration(final ListElement arg0, final int arg1) {
