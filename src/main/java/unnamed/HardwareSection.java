@@ -55,7 +55,7 @@ public abstract class HardwareSection extends GridSectionBase implements Element
 
    @Override
    public void resize(int columns, int rows) {
-      if (this.canResize()) {
+      if (!this.canResize()) {
          return;
       }
 
