@@ -32,6 +32,7 @@ public class IndividualFileWatcher
         stopRequested = false;
 
         watcherThread = new Thread(this::watchLoop, "IndividualFilesWatcher");
+        watcherThread.setDaemon(true);
         watcherThread.start();
     }
 
