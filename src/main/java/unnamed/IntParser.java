@@ -116,9 +116,12 @@ public final class IntParser {
      * gives "121").
      */
     public static String format(final double value, final int maxDigits, final int fractionDigits) {
+        if (Double.isNaN(value) || Double.isInfinite(value)) {
+            return Double.toString(value);
+        }
         final int wholeDigits = Long.toString(Math.abs((long) value)).length();
         final int fraction = Math.max(0, Math.min(fractionDigits, maxDigits - wholeDigits));
-        return new java.math.BigDecimal(value).setScale(fraction, java.math.RoundingMode.HALF_UP).toPlainString();
+        return java.math.BigDecimal.valueOf(value).setScale(fraction, java.math.RoundingMode.HALF_UP).toPlainString();
     }
 
     /**
