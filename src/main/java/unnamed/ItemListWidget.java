@@ -3,6 +3,7 @@ package unnamed;
 import com.drarovan.base.geom.Size;
 import com.drarovan.ramona.core.Res;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -39,8 +40,16 @@ public class ItemListWidget extends Target {
      * The function that makes the widget of an item.
      */
     public void setItemFactory(final Function factory) {
+        final List<Target> stale = new ArrayList<>();
+        if (factory != itemFactory) {
+            stale.addAll(itemWidgets.values());
+            itemWidgets.clear();
+        }
         this.itemFactory = factory;
         refreshItems();
+        for (final Target widget : stale) {
+            widget.dispose();
+        }
     }
 
     /**
