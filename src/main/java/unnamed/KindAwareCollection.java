@@ -75,9 +75,11 @@ public class KindAwareCollection extends ClipSettingsCollection implements ClipS
 			}
 
 			clipSettingsKind = kindCollection.getKind();
-			// Order dependent: a null kind before any non-null kind is skipped, while a null kind
-			// after one counts as a mismatch.
-			if (kind == null) {
+			// An item without a kind makes the whole result the default, wherever it occurs.
+			if (clipSettingsKind == null) {
+				kind = null;
+				break;
+			} else if (kind == null) {
 				kind = clipSettingsKind;
 			} else if (kind.equals(clipSettingsKind) == false) {
 				kind = null;
