@@ -189,7 +189,11 @@ public abstract class LaneItemBase extends com.drarovan.ramona.core.ModelObject 
 
     /** The arrangement lane's points are cleared. */
     public void clearArrangementAutomation() {
-        getArrangementLane().getPointList().clear();
+        final ArrangementLane lane = getArrangementLane();
+        if (lane == null) {
+            return;
+        }
+        lane.getPointList().clear();
         notifyChanged();
     }
 
