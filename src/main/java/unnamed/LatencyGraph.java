@@ -1045,7 +1045,7 @@ public class LatencyGraph extends DefaultDirectedGraph {
      * Holds only the downstream totals from the last balance; before any balance the map is null.
      */
     public int getComputedDelay(AbstractBase abstractBase) {
-        Integer delay = computedDelays.get(abstractBase);
+        Integer delay = computedDelays != null ? computedDelays.get(abstractBase) : null;
         return delay != null ? delay : 0;
     }
 
