@@ -678,17 +678,24 @@ public class LibraryResource extends ModelObject {
                 listener.insertedItems(view, index, 1);
             }
         }
+        if (notify) {
+            changed(key);
+        }
     }
 
     private void clear(final String key, final List list) {
         final List<ActionRef> listeners = listListeners.get(key);
-        if (listeners != null && !list.isEmpty()) {
+        final boolean hadItems = !list.isEmpty();
+        if (listeners != null && hadItems) {
             final IndexedCollection view = new ListView(key, list);
             for (final ActionRef listener : new ArrayList<>(listeners)) {
                 listener.aboutToRemoveItems(view, 0, list.size());
             }
         }
         list.clear();
+        if (hadItems) {
+            changed(key);
+        }
     }
 
     private void addListListener(final String key, final ActionRef listener) {
