@@ -32,6 +32,12 @@ public final class ListUtil {
         if (first == null || second == null || first.size() != second.size()) {
             return false;
         }
-        return first.containsAll(second) && second.containsAll(first);
+        final List<Object> rest = new ArrayList<>(first);
+        for (final Object item : second) {
+            if (!rest.remove(item)) {
+                return false;
+            }
+        }
+        return true;
     }
 }
