@@ -91,10 +91,9 @@ abstract class LocalizedValue
     
     public void save( JsonObject map )
     {
-        // The main value is written as its own text (toString), while translations are converted
-        // with toStorageString.
+        // The main value and the translations are converted with toStorageString.
         if( value != null )
-            map.put( key, value.toString() );
+            map.put( key, toStorageString( value ) );
         if( translations != null )
         {
             for( Iterator iter = translations.iterator(); iter.hasNext(); )
