@@ -28,6 +28,7 @@ public class MatchModeFilter extends DirectoryFilterBase {
     protected void resetState() {
         super.resetState();
         counter.clear();
+        counter.add(false);
     }
 
     private final BooleanHistory counter = new RingBooleanHistory(10);
