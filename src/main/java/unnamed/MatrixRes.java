@@ -141,7 +141,10 @@ public class MatrixRes extends ModelObject implements InstrumentRef
 
     public void clearScenes()
     {
-        clear(this.sceneList);
+        for (int i = getSceneCount() - 1; i >= 0; i--)
+        {
+            setSceneFlag(getScene(i), i, true);
+        }
     }
 
     public void clearPreviewScenes()
