@@ -295,9 +295,9 @@ public class MatrixSlot extends SceneBase
    public void applyBooleanValue( final DeviceSlot2 slot, final int id, final boolean value ) {
       assert FloatCoreEnumRegistry.isCodeGenEnabled( slot != null );
       assert FloatCoreEnumRegistry.isCodeGenEnabled( id != 0 );
-      // Only ids 1106 and 3021 have cases here. Any other id, including 5927, is passed to the
-      // base class.
+      // Only ids 5927, 1106 and 3021 have cases here. Any other id is passed to the base class.
       switch( id ) {
+         case 5927: slot.setPreviewingClipDeletionProperty( value ); break;
          case 1106: slot.applyRecordingQueued( value ); break;
          case 3021: slot.applyHasStopButton( value ); break;
          default: super.applyResourceBoolean( slot, id, value );
