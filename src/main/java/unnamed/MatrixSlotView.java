@@ -356,6 +356,7 @@ public abstract class MatrixSlotView extends ObservableMatrixSlot implements Cli
             this.clipNameLabel.setLauncherMode(true);
             this.addChild(this.clipNameLabel);
         }
+        this.clipNameLabel.setVisible(true);
     }
 
     private void removeNameLabel() {
