@@ -162,6 +162,10 @@ public class MediaManagerResource extends ModelObject {
     fileReferences.add(index, reference);
     if (postRemove && old != -1) {
       fileReferences.remove(old < index ? old : old + 1);
+      for (int i = Math.min(old, index); i <= Math.max(old, index - 1); i++) {
+        changed(fileReferenceObservers, fileReferences, i);
+      }
+      return;
     }
     inserted(fileReferenceObservers, fileReferences, index);
   }
