@@ -760,16 +760,18 @@ public class MetadataPanels {
         linkToPack.setIcon("external_link_tiny.svg");
         linkToPack.setWidthPolicy(Icons.get());
         linkToPack.setStyleName("Hover Icon button");
-        // The reveal action and the enabled binding dereference the browser, so this row assumes
-        // the browser is non-null.
-        final LibraryBrowser targetFuture = future;
-        linkToPack.setAction(() -> {
-            targetFuture.revealPack(info);
-            targetFuture.focus();
-        });
-        Bindings.bind(linkToPack.enabled(), targetFuture.packNavigation().canReveal(info));
         row.addStretch();
-        row.add(linkToPack);
+        // The reveal action and the enabled binding dereference the browser, so the link is only
+        // wired and shown when a browser is given.
+        final LibraryBrowser targetFuture = future;
+        if (targetFuture != null) {
+            linkToPack.setAction(() -> {
+                targetFuture.revealPack(info);
+                targetFuture.focus();
+            });
+            Bindings.bind(linkToPack.enabled(), targetFuture.packNavigation().canReveal(info));
+            row.add(linkToPack);
+        }
         row.setCrossAlignment(0.5f);
         return PaddedFrame.wrap(row, 4, 4, 2, 2);
     }
