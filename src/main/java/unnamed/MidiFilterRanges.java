@@ -107,7 +107,7 @@ public class MidiFilterRanges
     }
 
     /**
-     * Default bounds: data 0 to 255, channel 0 to 15, note 0 to 15, velocity and control 0 to 127.
+     * Default bounds: data 0 to 255, channel 0 to 15, note, velocity and control 0 to 127.
      */
     private int dataMin = 0;
     private int dataMax = 255;
@@ -116,7 +116,7 @@ public class MidiFilterRanges
     private int channelMax = 15;
     
     private int noteMin = 0;
-    private int noteMax = 15;
+    private int noteMax = 127;
     
     private int velocityMin = 0;
     private int velocityMax = 127;
