@@ -18,6 +18,6 @@ public class MidiNoteParameter extends RangedIntegerParameter
     @Override
     public String getName()
     {
-        return "midi_note_value";
+        return super.getName();
     }
 }
