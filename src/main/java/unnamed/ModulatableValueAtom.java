@@ -485,6 +485,7 @@ public abstract class ModulatableValueAtom extends ValueAtom implements Modulati
         getModulationSystem().ensureAutomationLane(AutomationTarget.of(this), AutomationTimeMode.ABSOLUTE, false);
         modulationValuesPresent = hasModulationValues();
         modulated = isModulated();
+        scheduleRefresh();
     }
 
     /** As prepareForAutomation (the name a time signature is readied by). */
