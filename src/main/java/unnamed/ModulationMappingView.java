@@ -461,7 +461,7 @@ public class ModulationMappingView extends ModulationMappingBase implements Modu
 	}
 	
 	private void updateTransferPanel(boolean selected, boolean showCloseButton) {
-        if (!selected) {
+        if (!selected || getTargetParameter() == null) {
             hidePanel();
         } else {
             final Parameter parameter = getTargetParameter();
@@ -551,7 +551,9 @@ public class ModulationMappingView extends ModulationMappingBase implements Modu
     @Override
     protected void paintOverlay(GraphicsContext t) {
         super.paintOverlay(t);
-        drawArrow(t);
+        if (amountSlider != null) {
+            drawArrow(t);
+        }
     }
     
     private void drawArrow(GraphicsContext t) {
