@@ -145,6 +145,6 @@ public class ModulationRoutingGroup extends BooleanFlagBase implements Modulatio
   @Override
   public Formatter getDescription()
   {
-    return new LocalizedFormatter(CurrentContext.getCurrent(), (this.routings.size() > 1) ? "modulation_routing" : "modulation_routings");
+    return new LocalizedFormatter(CurrentContext.getCurrent(), (this.routings.size() > 1) ? "modulation_routings" : "modulation_routing");
   }
 }
