@@ -164,7 +164,7 @@ public class ModulatorGrid extends BaseItem implements ModulatorGridTarget
 
    public void applyNumColumnsBinding(final ParameterValue binding)
    {
-      setBinding("numColumns", binding);
+      setTarget("numColumns", binding);
    }
 
    public boolean getIsSelectionFocused()
