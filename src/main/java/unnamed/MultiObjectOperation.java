@@ -41,6 +41,7 @@ public abstract class MultiObjectOperation
         this.resolution = resolution;
         this.objects.clear();
         this.active = false;
+        this.lastPosition = Double.NaN;
     }
 
     /** Takes the items of the template as the objects the operation moves. */
