@@ -223,6 +223,7 @@ public class MultisampleEditorModel extends DialogWidget {
 	}
 
 	public void setLoopRelevant(final boolean value) {
+		recordChange(MultisampleEditorWindow.INSTANCE.findProperty(10470), this, value);
 		isLoopRelevant = value;
 		fireValueChanged(10470);
 	}
@@ -245,6 +246,7 @@ public class MultisampleEditorModel extends DialogWidget {
 	}
 
 	public void setLoopCrossfadeRelevant(final boolean value) {
+		recordChange(MultisampleEditorWindow.INSTANCE.findProperty(10471), this, value);
 		isLoopCrossfadeRelevant = value;
 		fireValueChanged(10471);
 	}
@@ -267,6 +269,7 @@ public class MultisampleEditorModel extends DialogWidget {
 	}
 
 	public void setFrozen(final boolean value) {
+		recordChange(MultisampleEditorWindow.INSTANCE.findProperty(10472), this, value);
 		isFrozen = value;
 		fireValueChanged(10472);
 	}
