@@ -110,7 +110,11 @@ public abstract class MultisampleZone extends BaseItem implements ItemAccess {
 
     public void setMuted(boolean flag)
     {
-        this.muted = flag;
+        if (flag != this.muted) {
+            final boolean old = this.muted;
+            this.muted = flag;
+            mutedListeners.fireValueChanged(this, flag, old);
+        }
     }
 
     /** Sets the active flag (property 7602); its listeners hear of a real change. */
