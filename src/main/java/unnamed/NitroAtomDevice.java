@@ -98,7 +98,7 @@ public class NitroAtomDevice extends NitroDeviceState
 		if (projectFolder != null) {
 			final ContentFormat projectFileName = ContentFormat.of(projectFolder);
 			if (targetFileName.isWithin(projectFileName)) {
-				final var relativePath = targetFileName.getPath().relativize(projectFileName.getPath());
+				final var relativePath = projectFileName.getPath().relativize(targetFileName.getPath());
 				return createNamed(relativePath.toString());
 			}
 		}
@@ -619,9 +619,9 @@ public class NitroAtomDevice extends NitroDeviceState
 		final boolean isRecompileForCache = hasCache && buildSettings.getCacheMode() != compiled.getCacheMode();
 		final boolean internalDoublesChanged = hasCache && buildSettings.usesInternalDoubles() != compiled.usesInternalDoubles();
 		final boolean schedulingOptionsChanged = hasCache && buildSettings.getSchedulingOptions() != compiled.getSchedulingOptions();
-		// Options are compared against freshly built ones, so a change to optimization, fast-math,
-		// vectorize, unroll or debug settings forces a rebuild.
-		final boolean optionsChanged = hasCache && ! buildSettings.getCompilerOptions().equals(buildCompileOptions().build());
+		// Options are compared against those of the compiled program, so a change to optimization,
+		// fast-math, vectorize, unroll or debug settings forces a rebuild.
+		final boolean optionsChanged = hasCache && ! buildSettings.getCompilerOptions().equals(compiledOptions);
 		final boolean inputChanged = hasCache && ! sameFlags(compiled.getInputFlags(), inputs);
 		final boolean outputChanged = hasCache && ! sameFlags(compiled.getOutputFlags(), outputs);
 		// Skip the build when a compiled program exists and nothing relevant changed
@@ -715,6 +715,7 @@ public class NitroAtomDevice extends NitroDeviceState
 			}
 			compiled = compilationCache.compile(fileSource, constantValues,
 				inputs, collectDevices(), outputs, deviceName, forceRecompile);
+			compiledOptions = buildSettings.getCompilerOptions();
 			final String systemSpecHash = compilationCache.cacheFileFor(compiled).getFile()
 				.getAbsolutePath();
 			setCacheFilePath(systemSpecHash);
@@ -841,6 +842,7 @@ public class NitroAtomDevice extends NitroDeviceState
 
 	private Consumer compileListener;
 	private com.drarovan.nitro.ValueList compiled;
+	private CompilerOptions compiledOptions;
 	private final boolean readOnly = false;
 	private final boolean bypassed = false;
 	private boolean initialized = false;
@@ -941,9 +943,10 @@ public class NitroAtomDevice extends NitroDeviceState
 			runLater(() -> {
 				// The flags are read and reset when the task runs, so requests made before then
 				// are covered by this single recompile.
-				recompileWith(getProject(), this.pendingRecompile);
+				final boolean force = this.pendingRecompile;
 				updateScheduled = false;
 				this.pendingRecompile = false;
+				recompileWith(getProject(), force);
 			});
 		}
 	}
