@@ -181,14 +181,13 @@ public abstract class NoteClip2 extends AbstractParameter3 implements PathConnec
         final boolean growing = v > engineEvents.getEnd().getValue();
         if (growing)
         {
-            // The end becomes the snapped sum of the new and the old length, e.g. new 4 and old 2
-            // give an end of 6.
-            engineEvents.getEnd().setValue(MathUtil.snapLength(v + oldValue));
+            // The end becomes the snapped new length.
+            engineEvents.getEnd().setValue(MathUtil.snapLength(v));
         }
         engineEvents.getClipLength().setValue(MathUtil.snapLength(v));
         if (!growing)
         {
-            engineEvents.getEnd().setValue(MathUtil.snapLength(v + oldValue));
+            engineEvents.getEnd().setValue(MathUtil.snapLength(v));
         }
     }
 
@@ -612,7 +611,7 @@ public abstract class NoteClip2 extends AbstractParameter3 implements PathConnec
                     automation1.setSlot((More) n0);
                     final double firstPointTime = Math.min(Math.min(noteClip1.getStartTime(), noteClip1.getLoopRange().getStart()),
                         lane0.getFirstPoint().getTime()); // don't cut off start points of source clip (or the clip)
-                    final double lastPointTime = Math.max(Math.min(noteClip1.getEndTime(), noteClip1.getLoopRange().getEnd()),
+                    final double lastPointTime = Math.max(Math.max(noteClip1.getEndTime(), noteClip1.getLoopRange().getEnd()),
                         lane0.getLastPoint().getTime()); // dont cut off end points of clip or last point
 
                     final AutomationCurveLane newLane = (AutomationCurveLane)lane0.copyRange(firstPointTime, lastPointTime, firstPointTime,
@@ -739,8 +738,8 @@ public abstract class NoteClip2 extends AbstractParameter3 implements PathConnec
             {
                 this.writeExpressionPoints(x, y, tension, next, typeId, this.getSelectedIndex());
             }
-            // The edit is finished with endEdit and not with commit on the pending action.
-            endEdit();
+            // The edit is finished with commit on the pending action.
+            undoAction.commit();
         }
     }
 
