@@ -329,7 +329,7 @@ public class NoteEditorAdapter extends AbstractTrackController {
                 final EventSequence sequence = ((ClipMarker) connector).getEventList().getContainer();
                 final RangeParams range = connector.getRange();
                 final double time = Interpolator.mapTime(connector.getStart(), connector.getSlope(), connector.getCurve(), range.getStart(), range.getSpan(), startTime);
-                final SequenceEvent event = (SequenceEvent) sequence.getEventAt(startTime);
+                final SequenceEvent event = (SequenceEvent) sequence.getEventAt(time);
                 if (event != null && event.getStart() == time && event.getSpan() == endTime - startTime) {
                     return Collections.singletonList(event);
                 }
@@ -437,7 +437,7 @@ public class NoteEditorAdapter extends AbstractTrackController {
     @Override
     public void paintLabel(LaneBase lane, LabelKind kind, final String text, final double startTime, final double endTime, final Filter filter) {
         AutomationPainter.paintItem((TrackInterface) this.stopNoteListening().getValue(), new PathConnectorLabel(kind, text),
-                startTime, endTime, this.getClipRegion().getFirst(), this.getVerticalScale(), Filters.defaultFilter(),
+                startTime, endTime, this.hasClipContent() ? this.getClipRegion().getFirst() : null, this.getVerticalScale(), Filters.defaultFilter(),
                 Filters.defaultFilter(), false, false);
     }
 
