@@ -458,8 +458,7 @@ public abstract class NoteEditorClipLayer extends AbstractTrackController {
       final double refPoint = nte.getStart();
       // Converts the editor time into a time relative to the note start, then adds the note's time
       // offset to place the point within the note.
-      final double valueTime = MathUtil.relativeTime(d0, refPoint, param.valueAt(nte, refPoint, null)) - 
-            event.getStart(); 
+      final double valueTime = MathUtil.relativeTime(d0, refPoint, param.valueAt(nte, refPoint, null)); 
       final double relTime = valueTime + nte.getOffsetTime();
       final EditMarker marker = getNoteHost().getEditMarker();
       // Writes a single point, with the edit marker passed through.
@@ -655,8 +654,9 @@ public abstract class NoteEditorClipLayer extends AbstractTrackController {
 	@Override
 	public IndexedCollection getClipContentsList() {
 	   final PathConnector clip = getQuantizer();
-		// Inactive clips return the empty collection; active ones are treated as audio contents.
-		return clip.isActive() ? ((AudioContainer) clip.getContents()).getClipContents() :
+		// Inactive and non-audio clips return the empty collection; active audio clips return their
+		// clip contents.
+		return clip.isActive() && clip instanceof ClipMarker ? ((AudioContainer) clip.getContents()).getClipContents() :
 		   EmptyIndexedCollection.EMPTY;
 	}
    
