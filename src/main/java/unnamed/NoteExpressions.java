@@ -225,7 +225,7 @@ public class NoteExpressions
                     // A stored index outside the current list bounds falls back to insertion by
                     // time.
                     final int storedIndex = next.getIndex();
-                    merged.add((storedIndex < 0 || storedIndex >= merged.size()) ? EventListUtils.indexOfTime(merged, start + next.getTime(), false) : storedIndex, (Breakpoint)next);
+                    merged.add((storedIndex < 0 || storedIndex >= merged.size()) ? EventListUtils.indexOfTime(merged, start + next.getTime(), false) : storedIndex, factory.createPoint(start + next.getTime(), next.getValue(), next.getCurve(), null));
                 }
             }
         }
@@ -355,7 +355,7 @@ public class NoteExpressions
      * result is clamped to the same -0.9..0.9 range.
      */
     public static double inverseCurve(final double time, final double startTime, final double endTime, final double value, final double startValue, final double endValue) {
-        final double threshold = startTime + (endTime - startTime);
+        final double threshold = (time - startTime) / (endTime - startTime);
         final double position = (time - startTime) / (endTime - startTime);
         final double ratio = (value - startValue) / (endValue - startValue);
         double curve = 0.0;
