@@ -674,7 +674,8 @@ public abstract class NoteLaneBase extends AbstractNoteContainer implements Even
     public void updateNote(final Breakpoint3 note) {
         final int index = laneNotes.indexOf(note);
         if (index >= 0) {
-            moveNote(note, Math.min((Integer) indexFor(note.getStart()), laneNotes.size() - 1));
+            final int target = (Integer) indexFor(note.getStart());
+            moveNote(note, Math.min(target > index ? target - 1 : target, laneNotes.size() - 1));
         }
     }
 
@@ -1020,7 +1021,15 @@ public abstract class NoteLaneBase extends AbstractNoteContainer implements Even
             if (event.getStart() >= start && event.getEnd() <= end) {
                 detachNote(note, false);
             } else if (event.getStart() < start) {
+                AbstractPlayableClip tail = null;
+                if (event.getEnd() > end) {
+                    tail = event.createCopy();
+                    setNoteTiming(tail, end, event.getEnd() - end);
+                }
                 setNoteTiming(event, event.getStart(), start - event.getStart());
+                if (tail != null) {
+                    addNote(tail);
+                }
             } else {
                 setNoteTiming(event, end, event.getEnd() - end);
                 updateNote(note);
