@@ -58,7 +58,7 @@ public class NoteMapping extends ControllerMapping {
 
     @Override
     public ShortMidiMessage getDescriptor() {
-        return new ShortMidiMessage(0x90 | this.getBitDepth(), this.key & 0x7F, this.velocity & 0x7F);
+        return new ShortMidiMessage(0x90 | this.getChannelIndex(), this.key & 0x7F, this.velocity & 0x7F);
     }
 
     @Override
