@@ -467,7 +467,8 @@ public final class NoteOperations {
                                         + delta));
                     }
 
-                    double length = tracker.getLengthOf(point);
+                    double length = sameClip ? tracker.getLengthOf(point)
+                            : Math.min(tracker.getLengthOf(point), copyEvent.getEnd() - copyEvent.getStart());
                     copyEvent.setStart(MathUtil.quantize(copyStart));
                     copyEvent.setEnd(MathUtil.quantize(copyStart + length));
 
@@ -926,7 +927,9 @@ public final class NoteOperations {
         MidiNote note = MidiNote.create(EventListUtils.snapToLane(destClip.getAutomation(), start, lane), length);
         note.setRelease(release);
         lane.addNote(note);
-        target.select(note.toPointBuffer(0, true));
+        if (target != null) {
+            target.select(note.toPointBuffer(0, true));
+        }
     }
 
     // ── Clip operations ───────────────────────────────────────────────────
