@@ -75,7 +75,7 @@ public class NoteSequenceClipView extends NoteSequenceBase implements ClipViewHo
             // allowLowerPanel as the panel's compact flag.
             modeWidget.setFactory(mode -> mode.equals(NoteDisplayMode.ALL_NOTES)
                 ? createContent(widgetFactory, owner)
-                : wrapWithPanel(BooleanTarget.create(createPanel(owner, widgetFactory, allowLowerPanel), false, true),
+                : wrapWithPanel(BooleanTarget.create(createPanel(owner, widgetFactory, allowPanels), false, true),
                     allowLowerPanel, owner.getPanelSource()));
             modeWidget.connect(modeWidget.getWidget(), routing.getDisplayMode());
             return modeWidget;
