@@ -270,11 +270,11 @@ public class NoteSetIndex
     
     
     /**
-     * The end is passed first and the start second.
+     * The start is passed first and the end second.
      */
     public IntSpan getRange(final AbstractPlayableClip cl)
     {
-        return IntSpan.of(this.getEnd(cl), this.getStart(cl));
+        return IntSpan.of(this.getStart(cl), this.getEnd(cl));
     }
     
     
