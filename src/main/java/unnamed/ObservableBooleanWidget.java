@@ -24,14 +24,15 @@ class ObservableBooleanWidget extends PagedSource
 	private long idleCloseMillis;
 
 	/**
-	 * The idle timeout argument is not stored, so idleCloseMillis stays 0 and any expire call with
-	 * an open file closes it.
+	 * The idle timeout argument is stored in idleCloseMillis, and expire closes an open file once it
+	 * has been idle for that long.
 	 */
 	ObservableBooleanWidget(final File file, final int pageSize, final long fileLength, final long idleCloseMillis) {
 		this.pages = new ArrayList();
 		this.file = file;
 		this.pageSize = pageSize;
 		this.fileLength = fileLength;
+		this.idleCloseMillis = idleCloseMillis;
 	}
 
 	@Override
