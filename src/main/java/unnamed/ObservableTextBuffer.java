@@ -14,9 +14,10 @@ public class ObservableTextBuffer extends AbstractTextBuffer
 
         // Leaves room for growth, e.g. a 700-character value gives a capacity of 1400 and a
         // 10-character one gives 1000.
-        final int capacity = Math.max(1000, ((String) valueSource.getValue()).length() * 2);
+        final String initial = valueSource.getValue() == null ? "" : (String) valueSource.getValue();
+        final int capacity = Math.max(1000, initial.length() * 2);
         buffer = new GapBuffer(capacity);
-        buffer.insert((String) valueSource.getValue());
+        buffer.insert(initial);
     }
 
     @Override
