@@ -32,7 +32,7 @@ public class Oem extends ModelObject {
     }
 
     public void setDisplayedNameValue(final ParameterValue listener) {
-        listeners.listen("displayedName", listener);
+        listeners.unlisten("displayedName", listener);
     }
 
     public void bindDisplayedName(final ParameterValue listener) {
@@ -117,7 +117,11 @@ public class Oem extends ModelObject {
      */
     public void putBindingEnabled(final ButtonElement binding, final int index, final boolean unique) {
         if (unique) {
-            bindings.remove(binding);
+            final int old = bindings.indexOf(binding);
+            if (old >= 0) {
+                listeners.removing("bindings", bindings, old, 1);
+                bindings.remove(old);
+            }
         }
         putBinding(binding, Math.min(index, bindings.size()));
     }
