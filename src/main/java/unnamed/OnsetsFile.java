@@ -55,6 +55,9 @@ public class OnsetsFile {
             for (int i = 0; i < onsets.getCount(); i++) {
                 out.println(onsets.getTime(i) + " " + onsets.getStrength(i));
             }
+            if (out.checkError()) {
+                throw new IOException("Could not write onsets to " + file);
+            }
         }
     }
 }
