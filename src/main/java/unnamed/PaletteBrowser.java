@@ -148,6 +148,7 @@ public class PaletteBrowser extends PaletteBase implements Browsable {
       previewHost.setAlignment(Alignment.CENTER);
       item.setContent(previewHost);
       IconButton deleteButton;
+      Spacer spacer = null;
       if (userPalette) {
          deleteButton = IconButton.createWithAction(() -> {
             // The entry is disabled before the file is deleted, so it cannot be picked during the
@@ -167,18 +168,20 @@ public class PaletteBrowser extends PaletteBase implements Browsable {
          deleteButton.setAlignment(Alignment.CENTER);
       } else {
          deleteButton = null;
-         // The spacer replaces the preview as the item content, so it is only added when some user
+         // The spacer sits beside the item in its row, so it is only added when some user
          // entry shows a delete button.
          if (hasUserPalettes) {
             // placeholder sized like the delete button of user palettes
-            Spacer spacer = Spacer.create();
+            spacer = Spacer.create();
             spacer.addModifier(DeviceParameterKeys.COMPACT);
-            item.setContent(spacer);
          }
       }
       
       if (deleteButton != null) {
          LinearLayout itemRow = LinearLayout.horizontal(0, new Target[]{item, deleteButton});
+         menu.addChild(itemRow);
+      } else if (spacer != null) {
+         LinearLayout itemRow = LinearLayout.horizontal(0, new Target[]{item, spacer});
          menu.addChild(itemRow);
       } else {
          menu.addChild(item);
