@@ -66,17 +66,20 @@ public class ParallelBatchExecutor extends ThreadPoolExecutor implements BatchEx
       }
       assert AssertUtil.check(count == coll.size());
     }
-    for (int i = 0; i < count; i++) {
-      try {
-        futures[i].get();
-      } catch (InterruptedException e) {
-        throw new IllegalStateException(e);
-      } catch (ExecutionException e) {
-        throw new IllegalStateException(e);
+    try {
+      for (int i = 0; i < count; i++) {
+        try {
+          futures[i].get();
+        } catch (InterruptedException e) {
+          throw new IllegalStateException(e);
+        } catch (ExecutionException e) {
+          throw new IllegalStateException(e);
+        }
       }
+    } finally {
+      // Shuts the pool down on every return, so each executor serves only one forEachBatched
+      // call.
+      shutdown();
     }
-    // Shuts the pool down on every normal return, so each executor serves only one forEachBatched
-    // call.
-    shutdown();
   }
 }
