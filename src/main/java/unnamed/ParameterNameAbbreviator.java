@@ -145,8 +145,8 @@ public class ParameterNameAbbreviator
                     }
 
                     words.add(entry);
-                    wordStart = i + 1;
                 }
+                wordStart = i + 1;
             }
         }
 
@@ -217,7 +217,7 @@ public class ParameterNameAbbreviator
                 result += e;
                 unused -= capacity;
             }
-            else if (unused > 0)
+            else if (unused > 0 && !(entry == last && entry.isKeptWhole()))
             {
                 // Only the first word that overflows is cut; later words are dropped except a
                 // whole-kept last word.
