@@ -22,7 +22,7 @@ public class PathValueResolver implements Function {
      */
     public static PathValueResolver create(ModelObject modelObject, Class baseClass) {
         assert AssertUtil.check(modelObject != null);
-        assert AssertUtil.check(modelObject.isInstanceOf(Project2.class));
+        assert AssertUtil.check(!modelObject.isInstanceOf(Project2.class));
         assert AssertUtil.check(baseClass.isAssignableFrom(modelObject.getClass()));
         UuidHolder project = (UuidHolder) modelObject.findAncestor(UuidHolder.class);
         ModelObject projectObject;
