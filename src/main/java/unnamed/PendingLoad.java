@@ -86,19 +86,24 @@ class PendingLoad implements Runnable {
     private File copyToTemporaryFile() throws IOException {
         final String extension = this.handle.getExtension();
         final File copy = File.createTempFile("media", extension.isEmpty() ? null : "." + extension);
-        if (!this.handle.isInArchive()) {
-            Files.copy(this.handle.getFile().toPath(), copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
-            return copy;
-        }
-        try (ZipFile zip = new ZipFile(this.handle.getFile())) {
-            final ZipEntry entry = zip.getEntry(this.handle.getEntryName());
-            if (entry == null) {
-                copy.delete();
-                throw new IOException("No entry " + this.handle.getEntryName() + " in " + this.handle.getFile());
+        try {
+            if (!this.handle.isInArchive()) {
+                Files.copy(this.handle.getFile().toPath(), copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                return copy;
             }
-            try (InputStream in = zip.getInputStream(entry)) {
-                Files.copy(in, copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            try (ZipFile zip = new ZipFile(this.handle.getFile())) {
+                final ZipEntry entry = zip.getEntry(this.handle.getEntryName());
+                if (entry == null) {
+                    copy.delete();
+                    throw new IOException("No entry " + this.handle.getEntryName() + " in " + this.handle.getFile());
+                }
+                try (InputStream in = zip.getInputStream(entry)) {
+                    Files.copy(in, copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                }
             }
+        } catch (final IOException e) {
+            copy.delete();
+            throw e;
         }
         return copy;
     }
