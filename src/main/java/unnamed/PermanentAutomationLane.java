@@ -278,7 +278,9 @@ public class PermanentAutomationLane
     List breakpoints = computeBreakpoints(clip);
     if ((breakpoints != null) && (!breakpoints.isEmpty()))
     {
-      boolean started = beginEdit("Flatten Arranger Clip Automation", arrangementPoints.getEditObjects());
+      Set editObjects = new HashSet(arrangementPoints.getEditObjects());
+      editObjects.addAll(clip.getAutomationLane(getAutomationTarget(), AutomationTypeRef.ABSOLUTE, true).getPointList().getEditObjects());
+      boolean started = beginEdit("Flatten Arranger Clip Automation", editObjects);
       if (started)
       {
         double start = clip.getTime();
@@ -363,6 +365,7 @@ public class PermanentAutomationLane
       }
       Collections.sort(times);
       // fill gaps wider than 1/16 with evenly spaced sample times
+      ArrayList filled = new ArrayList();
       for (int i = 0; i < times.size() - 1; i++)
       {
         double from = ((Double) times.get(i)).doubleValue();
@@ -370,12 +373,15 @@ public class PermanentAutomationLane
         double gap = to - from;
         if (gap > 0.0625D)
         {
-          double step = gap / Math.ceil(gap / 0.0625D);
-          for (double time = from; time < to; time += step) {
-            times.add(Double.valueOf(time));
+          int count = (int) Math.ceil(gap / 0.0625D);
+          double step = gap / count;
+          for (int k = 1; k < count; k++) {
+            filled.add(Double.valueOf(from + k * step));
           }
         }
       }
+      times.addAll(filled);
+      Collections.sort(times);
       Iterator timeIterator = times.iterator();
       while (timeIterator.hasNext())
       {
