@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -27,7 +28,7 @@ import com.drarovan.ramona.core.TransactionListener;
 public class PhiIncoming extends UiContext implements ModelTree, ModelStore, Context, ZoneContext, Binding2.Context,
         Binding2.SelectionRegistry {
     /** The context of each root that has one; a root without an entry has no context. */
-    private static final Map<HierarchyNode, PhiIncoming> contextsByRoot = Collections.synchronizedMap(new WeakHashMap<>());
+    private static final Map<HierarchyNode, WeakReference<PhiIncoming>> contextsByRoot = Collections.synchronizedMap(new WeakHashMap<>());
 
     /**
      * The context of the hierarchy the node belongs to, or null when its root has none. Walks the
@@ -42,7 +43,8 @@ public class PhiIncoming extends UiContext implements ModelTree, ModelStore, Con
         for (HierarchyNode parent = up(root); parent != null; parent = up(root)) {
             root = parent;
         }
-        return contextsByRoot.get(root);
+        final WeakReference<PhiIncoming> context = contextsByRoot.get(root);
+        return context != null ? context.get() : null;
     }
 
     /** The node's owner: a timed object's getParent() gives only timed ancestors, so it is asked for its owner. */
@@ -85,7 +87,7 @@ public class PhiIncoming extends UiContext implements ModelTree, ModelStore, Con
 
         this.root = root;
         this.readOnly = readOnly;
-        contextsByRoot.put(root, this);
+        contextsByRoot.put(root, new WeakReference<>(this));
     }
 
     public ModelObject getRoot() {
@@ -187,7 +189,12 @@ public class PhiIncoming extends UiContext implements ModelTree, ModelStore, Con
     /** Takes the context from its root; its nodes have no context afterwards. */
     public void close() {
         this.closed = true;
-        contextsByRoot.remove(this.root, this);
+        synchronized (contextsByRoot) {
+            final WeakReference<PhiIncoming> context = contextsByRoot.get(this.root);
+            if (context != null && context.get() == this) {
+                contextsByRoot.remove(this.root);
+            }
+        }
     }
 
     /** False once closed. */
