@@ -65,9 +65,9 @@ public class PitchBendParameter extends ControllerMapping {
 
     @Override
     public ShortMidiMessage getDescriptor() {
-        // The status byte takes pitch-bend status 0xE0 OR'd with getBitDepth(). The first data
+        // The status byte takes pitch-bend status 0xE0 OR'd with the channel index. The first data
         // byte keeps the low 7 bits of the stored value.
-        return new ShortMidiMessage(0xE0 | this.getBitDepth(), this.pitchBendValue & 0x7F, (this.pitchBendValue & 0x7F00) >> 7);
+        return new ShortMidiMessage(0xE0 | this.getChannelIndex(), this.pitchBendValue & 0x7F, (this.pitchBendValue >> 7) & 0x7F);
     }
 
     @Override
