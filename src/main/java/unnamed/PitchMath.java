@@ -153,9 +153,9 @@ public class PitchMath {
      * range.
      */
     public static double applyCurve(final double value, final com.drarovan.base.geom.DoubleRange range, final CurveType curve) {
-        final double min = fromScale(curve, range.getMin());
-        final double max = fromScale(curve, range.getMax());
-        return max == min ? 0.0 : (fromScale(curve, value) - min) / (max - min);
+        final double min = toScale(curve, range.getMin());
+        final double max = toScale(curve, range.getMax());
+        return max == min ? 0.0 : (toScale(curve, value) - min) / (max - min);
     }
 
     /** The value with the curve applied: {@link #toScale} under the name the renderers call. */
