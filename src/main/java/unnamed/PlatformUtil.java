@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import java.util.Collections;
 import java.util.List;
 
 public class PlatformUtil {
@@ -133,7 +134,7 @@ public class PlatformUtil {
         }
 
         if (ListFilters.containsSequence(path, entity)) {
-            int start = path.indexOf(entity.get(0));
+            int start = Collections.indexOfSubList(path, entity);
             int end = start + entity.size();
             return text < start || text > end;
         }
