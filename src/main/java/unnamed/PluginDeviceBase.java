@@ -23,6 +23,7 @@ public abstract class PluginDeviceBase extends DeviceDescriptor implements Brows
         this.featureGroup = featureGroup;
         this.path = path;
         this.machineArch = machineArch;
+        onSetup();
     }
 
     /** Told once {@link #setup} has taken the fields; a subclass adds its own set-up here. */
