@@ -56,7 +56,7 @@ public class PolyPressureMapping extends ControllerMapping {
 
     @Override
     public ShortMidiMessage getDescriptor() {
-        return new ShortMidiMessage(0xA0 | this.getBitDepth(), this.key & 0x7F, this.pressure & 0x7F);
+        return new ShortMidiMessage(0xA0 | this.getChannelIndex(), this.key & 0x7F, this.pressure & 0x7F);
     }
 
     @Override
