@@ -65,6 +65,9 @@ public class PolyphonicScopeWidget extends ScopeWidgetBase implements ScopeRende
          // History length follows the widget width in pixels; a resize drops all frames and
          // restarts at slot 0.
          int historySize = (int)this.toPixelCount(this.getWidth());
+         if (historySize <= 0) {
+            return;
+         }
          if (this.history == null || this.history.length != historySize) {
             this.history = new double[historySize][];
             this.timestamps = new long[historySize];
@@ -107,9 +110,13 @@ public class PolyphonicScopeWidget extends ScopeWidgetBase implements ScopeRende
                // newest frame.
                double[] latest = this.history[this.writeIndex % this.history.length];
                if (latest != null && point < latest.length) {
-                  // Points are spaced evenly across the width; with 3 points they sit at 1/4, 2/4
-                  // and 3/4 of the width.
-                  context.circle(this.getWidth() * (point + 1.0) / (latest.length + 1.0), latest[point], 3.0 * context.getScale());
+                  // Points are spaced evenly across the width (the height when axes are swapped);
+                  // with 3 points they sit at 1/4, 2/4 and 3/4 of it.
+                  if (swapAxes) {
+                     context.circle(latest[point], this.getHeight() * (point + 1.0) / (latest.length + 1.0), 3.0 * context.getScale());
+                  } else {
+                     context.circle(this.getWidth() * (point + 1.0) / (latest.length + 1.0), latest[point], 3.0 * context.getScale());
+                  }
                   context.fill();
                }
             } else {
