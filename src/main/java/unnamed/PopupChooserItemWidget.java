@@ -53,12 +53,12 @@ public class PopupChooserItemWidget extends ChooserItemWidgetBase implements Cho
         final ItemValue value = model.getItemValue(handle);
         final String text = model.getItemLabel(handle);
         
-        label = TextWidget.create(value);
+        label = TextWidget.create(text);
         layout = LayoutBox.create(7);
         
         // The icon cell only exists when the model provides an icon
         if (model.getIcon() != null) {
-            title = SvgView.create(text);
+            title = SvgView.create(value);
             title.setAlignment(com.drarovan.base.geom.HorizontalAlignment.CENTER);
 
             BooleanTarget titleLeave = BooleanTarget.create(title, true, true);

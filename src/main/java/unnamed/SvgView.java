@@ -27,6 +27,11 @@ public class SvgView extends Target {
         return view;
     }
 
+    /** A view of the image the item's value names; an empty view for no value. */
+    public static SvgView create(final ItemValue value) {
+        return value != null && value.getValue() != null ? create(value.getValue().toString()) : create();
+    }
+
     public static SvgView load(final String iconPath) {
         return create(iconPath);
     }

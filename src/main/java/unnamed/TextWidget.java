@@ -1,10 +1,9 @@
 package unnamed;
 
 public interface TextWidget {
-    /** A label showing the item's value (empty for no value). */
-    static TextWidget create(final ItemValue value) {
-        final Object shown = value.getValue();
-        return TextLabel.create(shown != null ? shown : "");
+    /** A label showing the item's text (empty for no text). */
+    static TextWidget create(final String text) {
+        return TextLabel.create(text != null ? text : "");
     }
 
     void setTextStyle(TextStyle textStyle);
