@@ -104,6 +104,12 @@ public class PresetResource extends ModelObject {
     remoteControls.add(index, slot);
     if (postRemove && old != -1) {
       remoteControls.remove(old < index ? old : old + 1);
+      final int from = Math.min(old, index);
+      final int count = (old < index ? index - 1 : old) - from + 1;
+      for (final ActionRef observer : new ArrayList<>(remoteControlObservers)) {
+        observer.changedItems(null, from, count);
+      }
+      return;
     }
     for (final ActionRef observer : new ArrayList<>(remoteControlObservers)) {
       observer.insertedItems(null, index, 1);
