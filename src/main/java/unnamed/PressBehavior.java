@@ -21,6 +21,7 @@ class PressBehavior extends BaseBehavior {
 
   @Override
   public void onPress(PressEvent event) {
+    cancelled = false;
     button.setVisualState(ButtonVisualState.PRESSED);
     listener.onRelease();
   }
@@ -28,7 +29,7 @@ class PressBehavior extends BaseBehavior {
   @Override
   public void onMove(MoveEvent event) {
     // The pressed look shows only while the pointer shape overlaps the control's bounds.
-    boolean inside = event.getShape().contains(0.0D, 0.0D, button.getWidth(), button.getHeight());
+    boolean inside = event.getShape().intersects(0.0D, 0.0D, button.getWidth(), button.getHeight());
     button.setVisualState(inside ? ButtonVisualState.PRESSED : ButtonVisualState.NORMAL);
   }
 
