@@ -72,7 +72,7 @@ public class ProgramSlot extends ProgramSlotBase implements ProgramTarget {
     @Override
     protected String getLabel() {
         // Label uses the program number.
-        return "CC" + this.program;
+        return "PC" + this.program;
     }
 
     @Override
