@@ -79,8 +79,8 @@ public class ProjectSettings {
     }
 
     public double ticksToBars(int ticks) {
-        // Divides by zoom, which defaults to 0: the result is infinity or NaN until zoom is set.
-        return (double) ticks / zoom * denominator / (4.0 * numerator);
+        // Quarter notes are ticks / resolution; a bar holds 4 * numerator / denominator of them.
+        return (double) ticks / resolution * denominator / (4.0 * numerator);
     }
 
     public double ticksToPixels(int ticks) {
