@@ -149,10 +149,14 @@ public class ProjectView extends CurveShape implements ItemSelection {
             return;
         }
         final DeviceEventSink parent = (DeviceEventSink) tracks.get(0).getParent();
-        final int index = parent.indexOfTrack(tracks.get(0));
+        int index = parent.indexOfTrack(tracks.get(0));
         final DeviceEventSink group = parent.createGroup();
         for (final AbstractTrack track : tracks) {
-            ((DeviceEventSink) track.getParent()).removeTrack(track);
+            final DeviceEventSink owner = (DeviceEventSink) track.getParent();
+            if (owner == parent && parent.indexOfTrack(track) < index) {
+                index--;
+            }
+            owner.removeTrack(track);
             group.attachTrack(track);
         }
         parent.addTrack(index, group);
