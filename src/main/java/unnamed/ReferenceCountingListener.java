@@ -41,7 +41,7 @@ class ReferenceCountingListener extends ListChangeAdapter {
             this.owner.unregisterProperty(holder);
         } else {
             this.owner.counts.put(key, newValue);
-            holder.getProperty().setBoolValue(newValue < this.owner.items.size());
+            holder.getProperty().setBoolValue(newValue < this.owner.items.size() - 1);
         }
 
     }
