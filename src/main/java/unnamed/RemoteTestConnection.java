@@ -135,9 +135,8 @@ public class RemoteTestConnection implements TestClientConnection {
 					case 1: {
 						final Runtime runtime = Runtime.getRuntime();
 						final long heapSize = runtime.totalMemory() - runtime.freeMemory();
-						// The divisor 1232896 is used as written; the logged figure is that
-						// quotient, not exactly a count of 1 MiB units.
-						Debug.LOG.info("Test client exiting with " + heapSize / 1232896L + " MB heap");
+						// The divisor 1048576 turns the byte count into a count of 1 MiB units.
+						Debug.LOG.info("Test client exiting with " + heapSize / 1048576L + " MB heap");
 
 						stop();
 						break;
@@ -216,7 +215,9 @@ public class RemoteTestConnection implements TestClientConnection {
 		// The registry is rebuilt through syncExec, the same way the constructor builds it, before
 		// the tree is sent again with the current filter.
 		testRunner = (com.drarovan.base.testing.TestRegistry) application.getTestEnvironment().syncExec(application::createTestRegistry);
-		sendTestTree();
+		synchronized (commandWriter) {
+			sendTestTree();
+		}
 	}
 
 	private void setOption() throws IOException {
