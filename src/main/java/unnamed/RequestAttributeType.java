@@ -110,11 +110,17 @@ public class RequestAttributeType<T> extends CompositeRequestTypeBase<T> {
     }
 
     protected void setAttributeInt(final Res it, final int p, final int v) {
-        setAttribute((ModelObject) it, p, v);
+        if (it instanceof RequestChildCounter) {
+            setAttribute((RequestChildCounter) it, p, v);
+        } else {
+            setAttribute((ModelObject) it, p, v);
+        }
     }
 
     public int getAttributeInt(final Res it, final int p) {
-        return getAttribute((ModelObject) it, p);
+        return it instanceof RequestChildCounter
+                ? getAttribute((RequestChildCounter) it, p)
+                : getAttribute((ModelObject) it, p);
     }
 
     protected void setAttributeLong(final Res it, final int p, final long v) {
