@@ -172,11 +172,13 @@ public class ResizableCellState extends ModelObject {
     public void setEnabled(boolean flag)
     {
         this.enabled = flag;
+        fire("enabled");
     }
 
     public void setVisible(boolean flag)
     {
         this.visible = flag;
+        fire("visible");
     }
 
     public void setHorizResizingEnabled(boolean flag)
