@@ -188,8 +188,9 @@ public class RootDeviceChain extends AbstractRackChain implements ChainRoot {
 
    /** Makes the items the chain's selection, in their order. */
    public void select(final Collection items) {
+      List copy = new ArrayList(items);
       this.selectedItems.clear();
-      this.selectedItems.addAll(items);
+      this.selectedItems.addAll(copy);
    }
 
    /** The selected items; a selection adds to and removes from this list. */
