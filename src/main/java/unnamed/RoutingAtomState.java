@@ -81,7 +81,7 @@ public class RoutingAtomState extends ModelObject implements PresetObject {
     }
 
     public void setDestinationValue(final ParameterValue value) {
-        listeners("destination").add(value);
+        listeners("destinationName").add(value);
     }
 
     public void setName(final java.lang.String value) {
@@ -104,11 +104,11 @@ public class RoutingAtomState extends ModelObject implements PresetObject {
     }
 
     public void setSourceValue(final ParameterValue value) {
-        listeners("source").add(value);
+        listeners("sourceName").add(value);
     }
 
     public void writeDestinationValue(final ParameterValue value) {
-        listeners("destination").add(value);
+        listeners("destinationName").add(value);
     }
 
     public void writeNameValue(final ParameterValue value) {
@@ -116,7 +116,7 @@ public class RoutingAtomState extends ModelObject implements PresetObject {
     }
 
     public void writeSourceValue(final ParameterValue value) {
-        listeners("source").add(value);
+        listeners("sourceName").add(value);
     }
 
     private List<Object> listeners(final String member) {
