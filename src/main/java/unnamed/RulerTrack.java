@@ -8,6 +8,8 @@ public class RulerTrack extends Target {
     private final Target content;
     private final ContentAlignment alignment;
     private double playhead = Double.NaN;
+    private int naturalWidth = -1;
+    private int assignedWidth = -1;
 
     protected RulerTrack(final Target content, final ContentAlignment alignment) {
         this.content = content;
@@ -23,7 +25,11 @@ public class RulerTrack extends Target {
     @Override
     public void setBounds(final long x, final long y, final long width, final long height) {
         super.setBounds(x, y, width, height);
-        final int contentWidth = content.getWidth() > 0 ? Math.min(content.getWidth(), (int) width) : (int) width;
+        if (content.getWidth() != assignedWidth) {
+            naturalWidth = content.getWidth();
+        }
+        final int contentWidth = naturalWidth > 0 ? Math.min(naturalWidth, (int) width) : (int) width;
+        assignedWidth = contentWidth;
         content.setBounds(alignment.offset((int) width, contentWidth), 0, contentWidth, (int) height);
     }
 
