@@ -58,8 +58,11 @@ public class SampleWarpResolver {
         assert AssertUtil.check(!AudioAnalyses.isAnalysisThread());
         // When tempo is not deferred it wins outright, because every later step runs only while
         // the markers are still null.
-        if (!deferTempo && tempo > 0.0) {
+        if (this.warpMarkers == null && !deferTempo && tempo > 0.0) {
             this.guessFromTempo(tempo);
+            if (this.warpMarkers != null) {
+                this.warpMarkers.finish();
+            }
         }
         if (this.warpMarkers == null) {
             if (this.file.getFormat() instanceof WavFormat) {
