@@ -15,8 +15,8 @@ import java.nio.charset.StandardCharsets;
 public class ScalaTuning {
     public ScalaTuning(final ContentFormat path) throws IOException, NumberParseException {
         this.name = FileNames.nameOf(path.getFileName());
-        final BufferedReader reader = TextFileUtil.openReader(path,
-            StandardCharsets.ISO_8859_1, TextReadMode.STREAMED);
+        try (final BufferedReader reader = TextFileUtil.openReader(path,
+            StandardCharsets.ISO_8859_1, TextReadMode.STREAMED)) {
         String line = null;
         int i = 0;
         while ((line = reader.readLine()) != null) {
@@ -39,6 +39,7 @@ public class ScalaTuning {
                 }
             }
             ++i;
+        }
         }
     }
 
