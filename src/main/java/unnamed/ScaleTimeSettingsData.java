@@ -114,7 +114,7 @@ public class ScaleTimeSettingsData extends ModelObject {
 
     /** Tells the listeners of the member that it changed. */
     private void fire(final String member) {
-        for (final Object listener : new ArrayList<>(listeners(member))) {
+        for (final Object listener : new ArrayList<>(listeners(member + "Object"))) {
             if (listener instanceof ParameterValue) {
                 ((ParameterValue) listener).eventOccurred(this);
             }
