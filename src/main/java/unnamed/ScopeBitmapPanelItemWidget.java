@@ -32,6 +32,7 @@ public class ScopeBitmapPanelItemWidget extends BitmapPanelItemWidget implements
 	private boolean boundsChanged= false;
 	private Bitmap bitmap;
 	private ByteBuffer pixelBuffer;
+	private SpectrumModel activeScopeView;
 
 
 	protected ScopeBitmapPanelItemWidget()
@@ -59,14 +60,15 @@ public class ScopeBitmapPanelItemWidget extends BitmapPanelItemWidget implements
 	}
 
 	/**
-	 * Listener and usage are added here and removed in onDeactivate. Both lookups go through
-	 * getScopeView, so a changed holder between the two calls would leave them unbalanced.
+	 * Listener and usage are added here and removed in onDeactivate. The model they were added to
+	 * is kept, so onDeactivate removes them from that same model.
 	 */
 	@Override
 	protected void onActivate()
 	{
 		super.onActivate();
 		final SpectrumModel scopeView= getScopeView();
+		activeScopeView= scopeView;
 		if(scopeView != null)
 		{
 			scopeView.addListener(scopeListener);
@@ -77,7 +79,8 @@ public class ScopeBitmapPanelItemWidget extends BitmapPanelItemWidget implements
 	@Override
 	protected void onDeactivate()
 	{
-		final SpectrumModel scopeView= getScopeView();
+		final SpectrumModel scopeView= activeScopeView;
+		activeScopeView= null;
 		if(scopeView != null)
 		{
 			scopeView.removeListener(scopeListener);
@@ -131,6 +134,7 @@ public class ScopeBitmapPanelItemWidget extends BitmapPanelItemWidget implements
 			releaseBitmap();
 			bitmap= getBitmapFactory().createBitmap(bounds.getWidth(), bounds.getHeight(), PixelFormat.ARGB32);
 			pixelBuffer= bitmap.getMemory().asByteBuffer();
+			boundsChanged= false;
 		}
 
 		final float[] data= scopeView.getData();
@@ -297,7 +301,7 @@ public class ScopeBitmapPanelItemWidget extends BitmapPanelItemWidget implements
 			final Color2 topc= blendColor(min, max, sample);
 
 			// Bitmap is already shifted; just draw over old data
-			pixelBuffer.putInt(lastY - 4 * (width - top2), topc.toArgbInt());
+			pixelBuffer.putInt(lastY + 4 * top2, topc.toArgbInt());
 
 			// Interpolate any missing pixels (occurs when the increase in
 			// pitch over two offsets goes from below 1px resolution to above)
@@ -312,7 +316,7 @@ public class ScopeBitmapPanelItemWidget extends BitmapPanelItemWidget implements
 				{
 					Color2 interpColor;
 					interpColor= oldtop.blend(topc, pos);
-					pixelBuffer.putInt(lastY - 4 * (width - (y2 - end)), interpColor.toArgbInt());
+					pixelBuffer.putInt(lastY + 4 * (y2 - end), interpColor.toArgbInt());
 					end-- ;
 					pos+= step;
 				}
