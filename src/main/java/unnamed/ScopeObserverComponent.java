@@ -147,7 +147,7 @@ public class ScopeObserverComponent extends ComponentType {
       assert FloatCoreEnumRegistry.isCodeGenEnabled(state != null);
       assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
       switch (id) {
-         case 6194:
+         case 7099:
             return state.getDataChangedValue();
          case 7098:
             return state.getAnalysisHelper();
