@@ -235,7 +235,7 @@ public class ScrollbarRes extends ModelObject {
   }
 
   public void setUserInteractedFuzzy(final ParameterValue<?> listener) {
-    userInteractedListeners.add(listener);
+    userInteractedListeners.remove(listener);
   }
 
   public void setUserInteractedFuzzyChecked(final ParameterValue<?> listener) {
@@ -256,7 +256,7 @@ public class ScrollbarRes extends ModelObject {
   }
 
   public void setLengthsChangedFuzzy(final ParameterValue<?> listener) {
-    lengthsChangedListeners.add(listener);
+    lengthsChangedListeners.remove(listener);
   }
 
   public void setLengthsChangedFuzzyChecked(final ParameterValue<?> listener) {
