@@ -208,7 +208,7 @@ public class SearchSessionState extends ModelObject implements TupleType {
     }
 
     public ModelObject getActiveFilterSectionAt(final int value) {
-        return (ModelObject) activeFilterSectionAts.get(value);
+        return (ModelObject) activeFilterSections.get(value);
     }
 
     public int getActiveFilterSectionCount() {
@@ -264,7 +264,7 @@ public class SearchSessionState extends ModelObject implements TupleType {
     }
 
     public ModelObject getFilterSectionAt(final int value) {
-        return (ModelObject) filterSectionAts.get(value);
+        return (ModelObject) filterSections.get(value);
     }
 
     public int getFilterSectionCount() {
@@ -292,7 +292,7 @@ public class SearchSessionState extends ModelObject implements TupleType {
     }
 
     public ModelObject getHiddenOrHideableFileInfoAt(final int value) {
-        return (ModelObject) hiddenOrHideableFileInfoAts.get(value);
+        return (ModelObject) hiddenOrHideableFileInfos.get(value);
     }
 
     public int getHiddenOrHideableFileInfoCount() {
@@ -340,7 +340,7 @@ public class SearchSessionState extends ModelObject implements TupleType {
     }
 
     public ModelObject getRelevantFilterSectionAt(final int value) {
-        return (ModelObject) relevantFilterSectionAts.get(value);
+        return (ModelObject) relevantFilterSections.get(value);
     }
 
     public int getRelevantFilterSectionCount() {
@@ -364,7 +364,7 @@ public class SearchSessionState extends ModelObject implements TupleType {
     }
 
     public ModelObject getSelectedFileResultAt(final int value) {
-        return (ModelObject) selectedFileResultAts.get(value);
+        return (ModelObject) selectedFileResults.get(value);
     }
 
     public int getSelectedFileResultCount() {
