@@ -25,6 +25,7 @@ public class SearchSourceBrowser extends AbstractSearchSourceBrowser implements 
    private BrowserContext context;
    private Selector selector;
    private BooleanPropertyHost root;
+   private PackageListFilter packageFilter;
    static final boolean assertionsDisabled = !SearchSourceBrowser.class.desiredAssertionStatus();
 
    /**
@@ -53,6 +54,7 @@ public class SearchSourceBrowser extends AbstractSearchSourceBrowser implements 
       super.resetBase();
       context = browserContext;
       selector = sourceSelector;
+      packageFilter = prefs().create();
       // The root must exist and be attached before content is set. Otherwise the setContent calls
       // in init and refresh would have no host.
       root = new BooleanPropertyHost();
@@ -161,12 +163,13 @@ public class SearchSourceBrowser extends AbstractSearchSourceBrowser implements 
                      // at the edges. For example, a scaled stroke of 4 gives an inset of 2.
                      final long half = stroke / 2L;
                      final long radius = graphics.scaleUp(8L);
+                     graphics.moveTo(half, half + radius);
                      graphics.curveTo(half, half + radius, half, half, half + radius, half);
                      graphics.moveTo(width - half - radius, half);
                      graphics.curveTo(width - half - radius, half, width - half, half, width - half, half + radius);
                      graphics.setLineWidth(stroke);
                      graphics.setColor(getStyleSource().getColor().computeColor(canvas));
-                     graphics.fill();
+                     graphics.stroke();
 
                   });
                   final BooleanPropertyHost paddedChildren = BooleanPropertyHost.createPadded(childStack, 0, 0, 16, 0);
@@ -212,9 +215,9 @@ public class SearchSourceBrowser extends AbstractSearchSourceBrowser implements 
       final BooleanPropertyHost tabsBox = BooleanPropertyHost.createPadded(tabs, 30, 30, 14, 4);
       tabsBox.setModel((TrackItemRef) getStyle());
       final ScrollContainer scroll = ScrollContainer.create(Layout.createRowOf(0, tabsBox, sectionsBox), new RemoveSearchSourceDropHandler(this));
-      // The minimum duration set here, 700, is larger than the maximum duration, 350.
-      scroll.setMinDuration(new TimeSpan(700L));
-      scroll.setMaxDuration(new TimeSpan(350L));
+      // The minimum duration set here, 350, is smaller than the maximum duration, 700.
+      scroll.setMinDuration(new TimeSpan(350L));
+      scroll.setMaxDuration(new TimeSpan(700L));
       return scroll;
    }
 
@@ -222,7 +225,7 @@ public class SearchSourceBrowser extends AbstractSearchSourceBrowser implements 
    {
       if (kind == SectionKind.PACKAGES)
       {
-         final PackageListFilter filter = prefs().create();
+         final PackageListFilter filter = packageFilter;
          final Target filterBar = PackageFilterBarBuilder.buildFilterBar(Application.getCurrent().getSession(), filter, false);
          column.addChild(filterBar);
       }
@@ -252,8 +255,8 @@ public class SearchSourceBrowser extends AbstractSearchSourceBrowser implements 
       {
          final SectionHeaderCell collectionsHeader = createSectionHeader(NavigationTarget.COLLECTIONS);
          final Layout column = Layout.createColumn(12);
-         column.finish();
          column.addChild(collectionsHeader);
+         column.finish();
          return column;
       }
       if (kind == SectionKind.LOCATIONS)
@@ -330,7 +333,7 @@ public class SearchSourceBrowser extends AbstractSearchSourceBrowser implements 
 
    private IndexedCollection createPackagesList( )
    {
-      final PackageListFilter filter = prefs().create();
+      final PackageListFilter filter = packageFilter;
       final ListProperty packages = Application.getCurrent().getSession().getPackages();
       final FilterList list = new FilterList(packages);
       list.addFilter(PackageFilter.create(filter, node -> {
@@ -423,8 +426,8 @@ public class SearchSourceBrowser extends AbstractSearchSourceBrowser implements 
 
    private IndexedCollection getCurrentList( )
    {
-      // The sort index is used as a SectionKind ordinal. A value outside the enum range throws.
-      final int sortIndex = ((ModelHolder) context.getSource()).getModel().getSortIndex();
+      // The selected section field is used as a SectionKind ordinal. A value outside the enum range throws.
+      final int sortIndex = ((ModelHolder) context.getSource()).getModel().getSessionField().getInteger();
       return createSectionItems(SectionKind.values()[sortIndex]);
    }
 
