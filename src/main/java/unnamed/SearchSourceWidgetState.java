@@ -106,7 +106,7 @@ public class SearchSourceWidgetState extends BaseItem {
 
     public void setFlag7600(final boolean value) {
         isFlag7600 = value;
-        fire("isFlag7600");
+        fire("flag7600");
     }
 
     public void setFlag7600Target(final ParameterValue value) {
@@ -119,7 +119,7 @@ public class SearchSourceWidgetState extends BaseItem {
 
     public void setFlag7602(final boolean value) {
         isFlag7602 = value;
-        fire("isFlag7602");
+        fire("flag7602");
     }
 
     public void setFlag7602Target(final ParameterValue value) {
