@@ -267,7 +267,7 @@ public class SelectionFollower extends AbstractCursorBase implements UserDataHol
 
     /**
      * When disabled, the track comes from the assigned device slot rather than the follow mode.
-     * findDevice may then return null, and this call does not guard against it.
+     * findDevice may then return null, which gives a null track.
      */
     private Track2 resolveTrack(ChangeKind kind) {
         Track2 ret = null;
@@ -341,7 +341,10 @@ public class SelectionFollower extends AbstractCursorBase implements UserDataHol
                     break;
             }
         } else {
-            ret = this.findDevice().getTrack();
+            Device2 device = this.findDevice();
+            if (device != null) {
+                ret = device.getTrack();
+            }
         }
         return ret;
     }
@@ -572,7 +575,7 @@ public class SelectionFollower extends AbstractCursorBase implements UserDataHol
                     }
                 }
                 if (info instanceof ClipLauncherTarget) {
-                    ret = ((ClipLauncherTarget) info.getOwner()).getTrack();
+                    ret = ((ClipLauncherTarget) info).getTrack();
                 }
             }
         }
