@@ -32,7 +32,13 @@ public abstract class SelectionViewBase {
 
     /** Attaches the view to the listener: it is held, and handed to addListener while the view is active. */
     public void attachListener(DeviceListener listener) {
+        if (active && this.listener != null) {
+            removeListener(this.listener);
+        }
         this.listener = listener;
+        if (active && listener != null) {
+            addListener(listener);
+        }
     }
 
     /** Ends the binding: the view is set up once it has a listener. */
