@@ -902,8 +902,16 @@ public class SessionContext extends AbstractCompositeView implements EventSink, 
     @Override
     public void addListeners(final AbstractTimelineWidget2 widget, final SequenceListener listener, final SequenceObserver observer) {
         this.container = widget;
-        this.getModel().addChangeListener(args -> observer.sequenceStateChanged());
+        final EventHandler handler = args -> observer.sequenceStateChanged();
+        final EventHandler previous = this.widgetHandlers.put(widget, handler);
+        if (previous != null) {
+            this.getModel().removeChangeListener(previous);
+        }
+        this.getModel().addChangeListener(handler);
     }
+
+    /** The model's change listener of each widget attached; a widget attached again replaces its own. */
+    private final Map<AbstractTimelineWidget2, EventHandler> widgetHandlers = new java.util.HashMap<>();
 
     /** The timeline widget that last attached to the session, or null before one does. */
     private AbstractTimelineWidget2 container;
