@@ -183,7 +183,7 @@ public class SingleLineTextInputWidget extends WidgetDescriptor
         switch (id)
         {
             case 8146:
-                res.setTextEntry(value);
+                res.setTextToShowWhenEmptyValue(value);
                 break;
 
             default:
