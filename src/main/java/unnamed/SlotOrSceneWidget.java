@@ -153,7 +153,7 @@ public abstract class SlotOrSceneWidget
     @Override
     protected void changed( final String property ) {
         super.changed( property );
-        final int id = "visible".equals( property ) ? 7602 : "enabled".equals( property ) ? 7600 : 0;
+        final int id = "visible".equals( property ) ? 7602 : "enabled".equals( property ) ? 7600 : "shown".equals( property ) ? 7601 : 0;
         if ( id != 0 ) {
             for ( final ParameterValue listener : getValueListeners( id ) ) {
                 listener.eventOccurred( this );
