@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.base.geom.Point;
 import com.drarovan.flt.document.core.iface.TimelineEditor;
 
 /**
@@ -62,6 +61,7 @@ public class SlotSelectionTool extends AbstractDragTool {
         }
         super.onRelease(inputEvent);
         selecting = false;
+        pressHandled = false;
     }
 
     @Override
@@ -84,7 +84,7 @@ public class SlotSelectionTool extends AbstractDragTool {
 
     @Override
     public void onDragStart(final PointerEvent pointerEvent) {
-        final double distanceTo = pointerEvent.getDelta().distanceTo((Point) this.anchor);
+        final double distanceTo = Math.hypot(pointerEvent.getX() - anchor.getX(), pointerEvent.getY() - anchor.getY());
         final BoundTarget pressedObject = (BoundTarget) getPressedObject();
         // Selection starts only once per press, for an empty area or an empty slot, and only after
         // the pointer moves at least the drag threshold from the anchor.
