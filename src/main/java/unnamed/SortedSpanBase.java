@@ -278,10 +278,10 @@ public abstract class SortedSpanBase extends SpanCollection implements Provider,
 
     @Override
     protected void removeRange(int start, int end) {
-        // A span not found is ignored; one found is marked active rather than removed.
+        // A span not found is ignored; one found is marked inactive rather than removed.
         int n = Collections.binarySearch(this.getSpans(), Span.of(start, end), SpanOrder.COMPARATOR);
         if (n >= 0) {
-            this.setActive(this.getAt(n), true);
+            this.setActive(this.getAt(n), false);
         }
 
     }
@@ -304,9 +304,9 @@ public abstract class SortedSpanBase extends SpanCollection implements Provider,
             assert AssertUtil.checkCondition(span.start() >= k);
 
             if (span.start() != k) {
-                // A new start resets the end bound, so ends are compared only among spans that
-                // share a start.
-                l = -1;
+                // A new start sets the end bound to this span's end, so ends are compared only
+                // among spans that share a start.
+                l = span.end();
             } else {
                 assert AssertUtil.checkCondition(span.end() > l);
                 l = span.end();
