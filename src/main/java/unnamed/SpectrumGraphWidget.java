@@ -111,7 +111,7 @@ public class SpectrumGraphWidget extends SpectrumWidgetBase implements Resettabl
             float[] nextValues = next.getValues();
             // Colors are sums weighted by magnitude: each bin gets the sum of color times value
             // over all graphs. unpremultiply later turns that into a per-bin color.
-            Color itemColor = next.getColorScheme().colorFor(this);
+            Color itemColor = next.getColorScheme().colorFor(next);
 
             if (!next.isActive()) {
                 // An inactive graph is drawn desaturated by 0.33 with its alpha scaled to 0.66, so
@@ -394,6 +394,7 @@ public class SpectrumGraphWidget extends SpectrumWidgetBase implements Resettabl
         if (style == GraphStyle.LINE) {
             extents = new long[] { getWidth(), 0, getHeight(), 0 };
             plotSpectrum(values, (x, y, index) -> {
+                y = MathUtil.lerp(y, getBaseline(), getHeight() + 2L);
                 extents[0] = Math.min(extents[0], (long) x - 4L);
                 extents[1] = Math.max(extents[1], (long) x + 4L);
                 extents[2] = Math.min(extents[2], (long) y - 4L);
