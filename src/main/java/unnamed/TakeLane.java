@@ -314,7 +314,7 @@ public class TakeLane extends TakeLaneBase implements TakeLaneModel {
 			for (final Take take : getTakes()) {
 				NoteAutomationLane events = take.getEditEvents();
 				if (events == null) {
-					events = (NoteAutomationLane) take.getContent().getOrCreateEvents(0, 0, false);
+					events = (NoteAutomationLane) take.getContent().getEvents(0, 0, false);
 				}
 				if (events != null) {
 					lanes.add(events);
@@ -887,6 +887,7 @@ public class TakeLane extends TakeLaneBase implements TakeLaneModel {
             removeTake(score, true);
         }
         suppressUpdates = false;
+        scheduleCleanup();
         commitUndo();
     }
     
