@@ -893,7 +893,7 @@ public abstract class Target extends ItemLink implements UiComponent, PaletteSou
      * Marks this widget as needing a redraw, and with it the widgets it is inside.
      */
     public void invalidate() {
-        for (Target w = this; w != null && !w.needsRedraw; w = w.parentWidget) {
+        for (Target w = this; w != null; w = w.parentWidget) {
             w.needsRedraw = true;
         }
     }
@@ -1322,7 +1322,7 @@ public abstract class Target extends ItemLink implements UiComponent, PaletteSou
 
     /** Places the content along the height of its box: at the start (top) edge, the centre or the end edge. */
     public void setVerticalAlignment(final Alignment alignment) {
-        setVerticalAlignment(edgeFraction(alignment));
+        setVerticalAlignment(alignment == Alignment.TOP_RIGHT ? 0f : edgeFraction(alignment));
     }
 
     /** Where along one axis the alignment sits: 0 at the start edge, 0.5 at the centre, 1 at the end edge. */
