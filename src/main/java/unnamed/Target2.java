@@ -419,6 +419,9 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
             try {
                 distributeClips(clips.getItems(), index, move, null, postImport);
             } catch (EditException e) {
+                pending.commit();
+                reportError((FailureCallback) onDone, e.getMessage());
+                return;
             }
             pending.commit();
             ClipLauncherOps.importTempoAutomation(this, clips, index);
@@ -539,6 +542,9 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
             try {
                 distributeArrangerClips(clips.getItems(), index, move, null, insToPos);
             } catch (EditException ex) {
+                pending.commit();
+                reportError((FailureCallback) onDone, ex.getMessage());
+                return;
             }
             pending.commit();
             ArrangerClipOps.importTempoAutomation(this, clips, index);
@@ -963,7 +969,7 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
 
     @Override
     protected void onToggled() {
-        setActive(!isArmed());
+        setActive(!isActive());
     }
 
     @Override
