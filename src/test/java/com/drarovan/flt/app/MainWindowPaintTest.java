@@ -40,6 +40,11 @@ class MainWindowPaintTest {
                 label.setMargin(2);
                 assertEquals(List.of(2 + (400 - 4 - 24) / 2.0, 2 + 8.0), painted(application).get("Bass"));
             });
+            // A hidden widget is left out of the paint and stays to be drawn; shown again, the window
+            // paints it at the end of that event.
+            ProgramStart.run(application, () -> label.setVisible(false));
+            ProgramStart.run(application, () -> label.setVisible(true));
+            ProgramStart.run(application, () -> assertFalse(label.needsRedraw()));
         } finally {
             ProgramStart.end(application);
         }
