@@ -224,6 +224,16 @@ class MainWindowContentTest {
                 selection.ungroup();
                 assertEquals(List.of(second), ((ProjectView) project.getView()).getItems());
                 assertEquals("Keys", editor.getTrackHeaders().get(0).getTrack().getName());
+                // Selected the later one first, the tracks are grouped in that order where it stood once
+                // both have left the project's group.
+                final Object drums = project.getRootGroup().getMainTracks().get(1);
+                selection.clear();
+                selection.add(drums);
+                selection.add(second);
+                selection.group();
+                assertEquals(1, project.getRootGroup().getMainTracks().size());
+                assertEquals(List.of(drums, second), ((DeviceEventSink) project.getRootGroup().getMainTracks().get(0)).getMainTracks());
+                selection.ungroup();
                 selection.clear();
                 selection.group();
                 assertEquals(2, editor.getTrackLanes().size());
