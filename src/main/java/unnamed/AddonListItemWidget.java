@@ -143,8 +143,7 @@ public class AddonListItemWidget extends WidgetType {
     }
 
     /**
-     * Only the more info signal builds an event here; any other id returns null and is not passed
-     * to the base type.
+     * Only the more info signal builds an event here; any other id is passed to the base type.
      */
     protected Object createInfoEvent(AddonListItem item, int i, Object[] objArr) {
         assert Assertions.check(item != null);
@@ -153,7 +152,7 @@ public class AddonListItemWidget extends WidgetType {
             case 13955:
                 return new ItemEvent(item);
             default:
-                return null;
+                return super.createEventOf(item, i, objArr);
         }
     }
 

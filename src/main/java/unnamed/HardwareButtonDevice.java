@@ -451,8 +451,7 @@ public class HardwareButtonDevice extends HardwareControlType2 {
     /**
      * Builds the event object for a signal id. args[0] is unboxed as a Double for pressed,
      * released and aftertouch, so callers must pass at least one Double argument for those ids.
-     * The touch ids 10829 and 10830 take no arguments. Unknown ids return null and are not
-     * forwarded to the superclass.
+     * The touch ids 10829 and 10830 take no arguments. Unknown ids are forwarded to the superclass.
      */
     protected Object createEvent(final ButtonModel button, final int id, final Object[] args) {
         assert Assertions.check(button != null);
@@ -469,7 +468,7 @@ public class HardwareButtonDevice extends HardwareControlType2 {
             case 10860:
                 return new PolyAftertouchEvent(button, (Double) args[0]);
             default:
-                return null;
+                return super.createEventForBinding(button, id, args);
         }
     }
 

@@ -2522,8 +2522,7 @@ public class SelectionDefinition extends AbstractDescriptor {
     }
 
     /**
-     * Only 6859 yields a signal object. Any other id returns null here and is not passed to the
-     * superclass.
+     * Only 6859 yields a signal object here; any other id is passed to the superclass.
      */
     protected Object createSignal(TrackReference selection, int i, Object[] arguments) {
         assert Checks2.verify(selection != null);
@@ -2532,7 +2531,7 @@ public class SelectionDefinition extends AbstractDescriptor {
             case 6859:
                 return new ProxyWrapper(selection);
             default:
-                return null;
+                return super.createSignal(selection, i, arguments);
         }
     }
 

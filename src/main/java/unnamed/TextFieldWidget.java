@@ -238,9 +238,8 @@ public class TextFieldWidget extends TextWidgetDescriptor {
         assert AssertUtil.check(i != 0);
         switch (i) {
             default:
-                // Ids other than the text-entered signal produce no event object, and the
-                // superclass is not consulted.
-                return null;
+                // Ids other than the text-entered signal are passed to the superclass.
+                return super.createResEvent(source, i, args);
 
             case 8136:
                 // Expects at least one argument; an empty array throws and a null first argument
