@@ -83,7 +83,7 @@ public abstract class PresetConvertingDevice
         }
         catch (SerializationException localSerializationException)
         {
-            localSerializationException.printStackTrace();
+            AssertUtil.LOG.error("Error assigning converted device preset", localSerializationException);
         }
     }
 
