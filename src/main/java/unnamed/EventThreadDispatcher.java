@@ -84,6 +84,7 @@ public interface EventThreadDispatcher extends AsyncExecutor, com.drarovan.ramon
       }
       catch (final InterruptedException e) {
          Asserts.reporter.report(e);
+         Thread.currentThread().interrupt();
       }
    }
 
@@ -109,6 +110,7 @@ public interface EventThreadDispatcher extends AsyncExecutor, com.drarovan.ramon
       }
       catch (final InterruptedException e) {
          Asserts.reporter.report(e);
+         Thread.currentThread().interrupt();
       }
       // Gives null if interrupted before the getter ran.
       return objs[0];
