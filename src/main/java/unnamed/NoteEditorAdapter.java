@@ -285,8 +285,7 @@ public class NoteEditorAdapter extends AbstractTrackController {
     }
 
     /**
-     * Finds the event that ends exactly at the mapped time, just before the search position. The
-     * search uses the unmapped time while the end check uses the mapped one.
+     * Finds the event that ends exactly at the mapped time, just before that time.
      */
     @Override
     public List getLaneEvents(final double time) {
@@ -298,7 +297,7 @@ public class NoteEditorAdapter extends AbstractTrackController {
                 final double startTime = Interpolator.mapTime(connector.getStart(), connector.getSlope(), connector.getCurve(), range.getStart(), range.getSpan(), time);
                 final EventSequence sequence = ((ClipMarker) connector).getEventList().getContainer();
                 final List list = new ArrayList<>();
-                int index = EventListUtils.binarySearchTime(sequence.getEvents(), time);
+                int index = EventListUtils.binarySearchTime(sequence.getEvents(), startTime);
                 // A negative search result encodes the insertion point as -(point) - 1; for
                 // example -3 becomes index 2, and index - 1 is the last event before that time.
                 if (index < 0) {
@@ -339,8 +338,7 @@ public class NoteEditorAdapter extends AbstractTrackController {
     }
 
     /**
-     * Per lane, keeps the event right before the offset if it ends exactly at the mapped time. The
-     * search key is the raw offset, not the mapped time.
+     * Per lane, keeps the event right before the mapped time if it ends exactly there.
      */
     @Override
     public List getEventsBefore(final double offset) {
@@ -355,7 +353,7 @@ public class NoteEditorAdapter extends AbstractTrackController {
                 final Iterator iterator = container.getLanes().iterator();
                 while (iterator.hasNext()) {
                     final ClipLane lane = (ClipLane) iterator.next();
-                    int index = EventListUtils.binarySearchTime(lane.getEvents(), offset);
+                    int index = EventListUtils.binarySearchTime(lane.getEvents(), time);
                     if (index < 0) {
                         index = -index - 1;
                     }
