@@ -43,4 +43,14 @@ class NoteClipEngineEventsTest {
         assertEquals(0.5, notes.get(1).getStart());
         assertEquals(1.5, notes.get(1).getDuration());
     }
+
+    @Test
+    void aClipsLengthSetLongerAndShorterMovesItsEndToTheNewLength() {
+        final MidiClip clip = MidiClip.create(0.0, 4.0);
+        final EngineEvents events = clip.getHost().getEngineEvents();
+        clip.setClipLength(8.0);
+        assertEquals(8.0, events.getEnd().getValue());
+        clip.setClipLength(2.0);
+        assertEquals(List.of(2.0, 2.0), List.of(events.getClipLength().getValue(), events.getEnd().getValue()));
+    }
 }
