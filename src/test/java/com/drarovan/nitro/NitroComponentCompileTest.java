@@ -226,6 +226,30 @@ class NitroComponentCompileTest {
         }
     }
 
+    /** A device made from a file inside the Nitro library's folder is kept by its path there and compiles from it. */
+    @Test
+    void aDeviceFromAFileInTheLibraryCompilesFromItsPathThere(@TempDir final File home) throws Exception {
+        final int projectId = (int) (System.nanoTime() & 0x3fffffff);
+        final MainApplication app = ProgramStart.start(home);
+        final File file = new File(NitroLibrary.getImageLibrary().getRootFolder(), "gain" + projectId + ".nitro");
+        File saved = null;
+        try {
+            Files.writeString(file.toPath(), HALF + GAIN);
+            final NitroAtomDevice device = insert(app, NitroAtomDevice.loadFile(file), projectId);
+            assertTrue(device.isReady() && !device.hasErrors());
+            saved = new File(device.getCacheFilePath());
+            assertEquals("__NCGain_process", device.getCache().getProcessName());
+        } finally {
+            ProgramStart.end(app);
+            file.delete();
+            if (saved != null) {
+                try (var files = Files.walk(saved.toPath().getParent())) {
+                    files.sorted(Comparator.reverseOrder()).forEach(f -> f.toFile().delete());
+                }
+            }
+        }
+    }
+
     @Test
     void aGainComponentIsWrittenAsLlvmIr() throws Exception {
         final ValueList program = compileProgram(HALF + GAIN, true);
