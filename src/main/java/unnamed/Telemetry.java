@@ -33,6 +33,8 @@ public class Telemetry
         running = true;
         // A fresh session is created first because its ID selects the file for this session.
         session = new TelemetrySession(version, telemetryId, anonymous);
+        session.setHostInfo(hostName, hasAudio, hasMidi);
+        session.setProductTitle(productTitle);
 
         final File currentSessionFile = storage.fileFor(version, session.getId());
         final Collection<File> filesToDelete = storage.pendingFiles();
@@ -246,6 +248,8 @@ public class Telemetry
         // one, so later events go to the new session.
         if (session == null || !TelemetrySession.currentId().equals(session.getId())) {
             session = new TelemetrySession(version, telemetryId, anonymous);
+            session.setHostInfo(hostName, hasAudio, hasMidi);
+            session.setProductTitle(productTitle);
         }
     }
 
