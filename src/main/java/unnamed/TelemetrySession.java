@@ -89,7 +89,7 @@ public class TelemetrySession {
         return "event";
     }
 
-    public JsonObject toJson() {
+    public synchronized JsonObject toJson() {
         final JsonObject json = new JsonObject();
         json.put("version", version);
         json.put("telemetry_id", telemetryId);
