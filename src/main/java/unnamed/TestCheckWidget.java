@@ -165,12 +165,12 @@ public class TestCheckWidget extends TestCheckWidgetBase implements TestCheckWid
             // common part.
             double[] diff = new double[Math.min(recordedLength, referenceLength)];
 
-            // difference of the second rows, mapped onto a 0..1 level over 90 units
+            // difference of the first rows, mapped onto a 0..1 level over 90 units
             for(int i = 0; i < diff.length; ++i) {
-               // Assumes both files have at least two rows; row 1 of each is read here. A
+               // Row 0 of each file is read here, the same rows that are plotted. A
                // difference whose decibel value is -90 or lower gives 0; at 0 it gives 1, at -45
                // it gives 0.5.
-               diff[i] = Math.max(0.0D, 1.0D + MathUtil2.toDecibels(Math.abs(recorded[1][i] - reference[1][i])) / 90.0D);
+               diff[i] = Math.max(0.0D, 1.0D + MathUtil2.toDecibels(Math.abs(recorded[0][i] - reference[0][i])) / 90.0D);
             }
 
             PlotView chart = PlotView.create();
