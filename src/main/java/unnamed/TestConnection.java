@@ -21,8 +21,16 @@ public class TestConnection
 
     public static TestConnection connect( EventThreadDispatcher dispatcher, String hostname, int port, String name, String version, String sessionKey ) throws IOException {
         Socket socket= new Socket(hostname, port);
-        socket.setTcpNoDelay(true);
-        return create(dispatcher, socket, hostname == null, name, version, sessionKey);
+        try {
+            socket.setTcpNoDelay(true);
+            return create(dispatcher, socket, hostname == null, name, version, sessionKey);
+        } catch (IOException | RuntimeException ex) {
+            try {
+                socket.close();
+            } catch (IOException closeEx) {
+            }
+            throw ex;
+        }
     }
     
     public static TestConnection create( EventThreadDispatcher dispatcher, Socket socket, boolean remote, String name, String version, String sessionKey ) throws IOException {
