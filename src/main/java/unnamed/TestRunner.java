@@ -345,7 +345,7 @@ public class TestRunner extends TestSession {
   }
 
   /**
-   * A test without a result when it completes passed; one that failed without a result gets the
+   * A test without a result, or still running, when it completes passed; one that failed gets the
    * failure text as its result.
    */
   private void finished(TestCase test, TestConnection connection, String failure) {
@@ -353,16 +353,13 @@ public class TestRunner extends TestSession {
       return;
     }
     running.remove(connection);
-    if (!test.hasResult()) {
+    if (!test.hasResult() || test.isRunning()) {
       if (failure != null) {
         test.setResult(new TestFailure(failure));
       }
       else {
         test.setStatus(TestStatus.PASSED);
       }
-    }
-    else if (test.isRunning()) {
-      test.setStatus(TestStatus.PASSED);
     }
     for (TestListener listener : new ArrayList<>(listeners)) {
       listener.onTestFinished(test, connection, this);
