@@ -59,7 +59,7 @@ public class TestRunnerView extends ContentView implements TestListener,
         ScrollWrapper scrollWrapper = ScrollWrapper.create(boxWidget);
         TreeColumn treeColumn = TreeColumn.create("main", true);
         treeColumn.setWidgetFactory(it -> createSuiteWidget((TestNode) it));
-        treeColumn.setTextFactory(it -> new TextItemImpl(((TestCase) it).toString()));
+        treeColumn.setTextFactory(it -> new TextItemImpl(((TestNode) it).toString()));
         resultTree.addColumn(treeColumn);
         TreeColumn treeColumn1 = TreeColumn.create("time", false);
         treeColumn1.setMinWidth(64);
