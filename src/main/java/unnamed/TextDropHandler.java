@@ -21,6 +21,11 @@ class TextDropHandler
     }
 
     @Override
+    public int hashCode() {
+        return System.identityHashCode(getTarget());
+    }
+
+    @Override
     public Target getTarget() {
         return owner;
     }
