@@ -59,10 +59,10 @@ public class ThreadedMessageLog {
             batch.addAll(pending);
          }
 
+         // Gives back one permit for each message in the queue being emptied, as each queued
+         // message holds exactly one permit.
+         permits.release(pending.size());
          pending.clear();
-         // Gives back all 100 permits at once, which matches the queue just emptied only while
-         // each queued message holds exactly one permit.
-         permits.release(100);
          // Cleared inside the lock so a message added after this point schedules a new drain.
          scheduled = false;
       }
