@@ -388,7 +388,7 @@ public class TimeSignatureParameter2 extends AbstractTimeSignatureParameter impl
     @Override
     protected void setTickIndex(final int index)
     {
-        assert AssertUtil.check( TimeSignatures.isValidTickRate( tickRateIndex ) );
+        assert AssertUtil.check( TimeSignatures.isValidTickRate( index ) );
         super.setTickIndex( index );
     }
 
