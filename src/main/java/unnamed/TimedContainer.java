@@ -82,8 +82,8 @@ public abstract class TimedContainer extends TimedObject implements ViewBase
         // Start and end are recomputed when the enclosing project changes, since the mapping to
         // global time may depend on it.
         if(item instanceof Project2) {
-            this.updateStart();
-            this.updateEnd();
+            this.resetStart();
+            this.resetEnd();
         }
     }
 
@@ -109,20 +109,20 @@ public abstract class TimedContainer extends TimedObject implements ViewBase
    }
 
     /**
-     * Only ever moves start or end to a child value that is greater than the current default,
-     * never lowers them.
+     * Only ever lowers start to a child value below the current default, and only ever raises end
+     * to a child value above the current default.
      */
     protected void updateFromChild(TimedContainer child) {
         assert AssertUtil.check(child != null);
         if(this.startFromChildren) {
-            double d = child.getStart();
-            if(d > this.defaultStart) {
+            double d = child.mapToGlobal(child.getStart());
+            if(d < this.defaultStart) {
                 this.setStart(d);
             }
         }
 
         if(this.endFromChildren) {
-            double d = child.getEnd();
+            double d = child.mapToGlobal(child.getEnd());
             if(d > this.defaultEnd) {
                 this.setEnd(d);
             }
@@ -227,8 +227,8 @@ public abstract class TimedContainer extends TimedObject implements ViewBase
                 engineEvents = ((CustomSourceOwner)this).getCustomSource();
             }
             RangeParams rangeParams = engineEvents.getRangeParams();
-            // Uses getMaxDisplay as the upper bound, whereas mapToGlobal uses getMax.
-            return TimeConversion.convertToLocal(engineEvents.getCurve().getMin(), engineEvents.getDuration(), rangeParams.getMin(), rangeParams.getMaxDisplay(), time);
+            // Uses getMax as the upper bound, as mapToGlobal does.
+            return TimeConversion.convertToLocal(engineEvents.getCurve().getMin(), engineEvents.getDuration(), rangeParams.getMin(), rangeParams.getMax(), time);
         }
         return time;
     }
