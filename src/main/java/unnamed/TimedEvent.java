@@ -199,7 +199,9 @@ public abstract class TimedEvent extends LengthedClip {
 
     /** Moves the start of the event by delta; its end stays. */
     protected void adjustStart(double delta) {
-        this.position += delta;
+        final double end = getEnd();
+        setStart(getStart() + delta);
+        setEnd(end);
     }
 
     /** Moves the end of the event by delta; its start stays. */
