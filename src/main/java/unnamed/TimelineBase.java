@@ -321,7 +321,7 @@ public abstract class TimelineBase extends com.drarovan.ramona.core.ModelObject 
         if (amount == 0.0) {
             return;
         }
-        for (final Object clip : clips) {
+        for (final Object clip : new ArrayList<Object>(clips)) {
             final int oldIndex = this.clips.indexOf(clip);
             assert oldIndex >= 0 : "not a clip of this timeline";
             aboutToChange((ModelObject) clip, oldIndex, false);
