@@ -365,10 +365,12 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
          clip = (Clip3)clipIterator.next();
       }
 
-      // Adds one tertiary child per index 0..15 on every sync; syncLaneIndices relies on these
+      // Adds one tertiary child per index 0..15 when none exist yet; syncLaneIndices relies on these
       // indices staying inside its 16-slot array.
-      for (int i = 0; i <= 15; ++i) {
-         this.addTertiaryChildLast(TertiaryChild.create(i));
+      if (this.getTertiaryChildren().isEmpty()) {
+         for (int i = 0; i <= 15; ++i) {
+            this.addTertiaryChildLast(TertiaryChild.create(i));
+         }
       }
 
       this.syncLaneIndices();
@@ -1561,9 +1563,9 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
 
    @Override
    public void clearSecondaryChildren() {
-      // Always removes index 0 while getSecondaryCount() is re-read on each pass; with i counting
-      // up, the loop runs only until i reaches the shrinking count.
-      for(int i = 0; i < this.getSecondaryCount(); ++i) {
+      // Always removes index 0 while getSecondaryCount() is re-read on each pass, until no
+      // secondary child is left.
+      while(this.getSecondaryCount() > 0) {
          this.removeSecondaryChild(this.getSecondaryChild(0), true);
       }
 
@@ -1667,6 +1669,13 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
          EventTarget engineTarget = clip.getParamContext();
          List primaryChildren = engineTarget.getPrimaryChildren();
          Iterator childIterator = primaryChildren.iterator();
+
+         while(childIterator.hasNext()) {
+            ChildTrackNode childNode = (ChildTrackNode)childIterator.next();
+            this.removeEvent(childNode, engineTarget.getComparator());
+         }
+
+         childIterator = engineTarget.getSecondaryChildren().iterator();
 
          while(childIterator.hasNext()) {
             ChildTrackNode childNode = (ChildTrackNode)childIterator.next();
