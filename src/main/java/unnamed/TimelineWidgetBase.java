@@ -619,7 +619,7 @@ public abstract class TimelineWidgetBase extends EditorPanelBase implements Time
 
    void updateFollowMode() {
       boolean minimized = this.getEditorContext().getEditorState().isMinimized();
-      this.rootLayout.setSelectedIndex(minimized ? 0 : 1);
+      this.rootLayout.setSelectedIndex(minimized ? 1 : 0);
    }
 
    @Override
