@@ -1,11 +1,15 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Descriptor of a kind of document resource (markers, parameters and the like).
  */
 public abstract class ResType<T> extends ClassDescriptor<T> {
+    /** The list the resource types register their properties in (TitledCueMarkerType). */
+    public static final List PROPERTIES = new ArrayList();
+
     protected ResType(final String name, final int id) {
         super(name, id);
     }

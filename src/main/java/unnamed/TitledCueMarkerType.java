@@ -32,7 +32,7 @@ public class TitledCueMarkerType extends ResType
     public void registerProperties() {
         // Registers into ResType.PROPERTIES; the superclass properties are added first, then name,
         // color and comment.
-        this.collectProperties(AbstractSpec.PROPERTIES);
+        this.collectProperties(ResType.PROPERTIES);
     }
     
     @Override
