@@ -1916,6 +1916,10 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
         {
             throw new IllegalStateException(e.getMessage(), e);
         }
+        if (envelope != null)
+        {
+            notifyDone(envelope);
+        }
     }
 
     public void addStateListener(final ParameterValue listener)
