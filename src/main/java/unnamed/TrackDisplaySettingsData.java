@@ -705,14 +705,15 @@ public class TrackDisplaySettingsData extends ModelObject {
     public void placeShownNoteEditorChannelAndKey(final NoteEditorChannelAndKey channelAndKey, final int index, final boolean unique) {
         listeners.removing("shownNoteEditorChannelAndKeys", shownNoteEditorChannelAndKeys, index, 1);
         shownNoteEditorChannelAndKeys.set(index, channelAndKey);
+        listeners.inserted("shownNoteEditorChannelAndKeys", shownNoteEditorChannelAndKeys, index, 1);
         if (unique) {
             for (int i = shownNoteEditorChannelAndKeys.size() - 1; i >= 0; i--) {
                 if (i != index && shownNoteEditorChannelAndKeys.get(i) == channelAndKey) {
+                    listeners.removing("shownNoteEditorChannelAndKeys", shownNoteEditorChannelAndKeys, i, 1);
                     shownNoteEditorChannelAndKeys.remove(i);
                 }
             }
         }
-        listeners.inserted("shownNoteEditorChannelAndKeys", shownNoteEditorChannelAndKeys, shownNoteEditorChannelAndKeys.indexOf(channelAndKey), 1);
     }
 
     public void clearShownNoteEditorChannelAndKeys() {
