@@ -5,7 +5,7 @@ import com.drarovan.flt.document.core.iface.TrackGroup2;
 /**
  * The handler of a track group header's switchable layer: when the arranger's view settings
  * change, it builds the group's widget again for the current track row height and adds it to the
- * header's track widget.
+ * header's track widget in place of the one it built before.
  */
 class TrackGroupLayerListener implements EventHandler {
 
@@ -20,6 +20,10 @@ class TrackGroupLayerListener implements EventHandler {
     @Override
     public void eventOccurred(final Object event) {
         final Target widget = widgetFactory.createWidget(group, viewSettings.hasDoubleRowTrackHeight());
+        if (currentWidget != null) {
+            owner.trackWidget.removeChildWidget(currentWidget);
+        }
+        currentWidget = widget;
         widget.setVisible(true);
         owner.trackWidget.addChildWidget(widget);
     }
@@ -28,4 +32,5 @@ class TrackGroupLayerListener implements EventHandler {
     private final ClipEventSink viewSettings;
     private final WidgetFactory3 widgetFactory;
     private final TrackGroup2 group;
+    private Target currentWidget;
 }
