@@ -102,7 +102,12 @@ class TrackMerger
       throws MergeException
    {
 
-      return merge(selection, source, target).apply(cloningPolicy, repo,
+      final TrackMerger m = merge(selection, source, target);
+      if (m == EMPTY)
+      {
+         throw new MergeException();
+      }
+      return m.apply(cloningPolicy, repo,
          new ArrayList());
    }
 
@@ -508,8 +513,8 @@ class TrackMerger
                   tr.getUuid());
                if (tf != null)
                {
-                  // Effects matched here stay in the list, so they are still queued as copies
-                  // below and later mapped again by remapItem.
+                  // Effects matched here leave the list, so they are not queued as copies below.
+                  i.remove();
                   putMapping((ChannelTrack) tr, tf);
                }
             }
