@@ -76,8 +76,8 @@ public class TrackNoteTimeSelection2 extends AbstractClipEditAction implements T
     }
 
     /**
-     * Returns null for moves. When editor is null, editor.getGridSettings() throws, so the null
-     * check on timeGrid protects only that single call.
+     * Returns null for moves. When editor is null, no time grid is passed on and the grid flag is
+     * false.
      */
     public InsertionPoint2 createInsertionPoint(TrackBase item, double time, double vertical, boolean move, ActionContext timelineDepth) {
         if (move) {
@@ -87,7 +87,7 @@ public class TrackNoteTimeSelection2 extends AbstractClipEditAction implements T
             int noteType = -1;
             ArrangementEditor editor = (ArrangementEditor)timelineDepth;
             TimeGrid timeGrid = editor != null?editor.getTimeGrid():null;
-            return new ArrangerNoteInsertionPoint(item.getChannelTrack(), time, -1.0, clipType, timeGrid, editor.getGridSettings(), editor, false, null);
+            return new ArrangerNoteInsertionPoint(item.getChannelTrack(), time, -1.0, clipType, timeGrid, editor != null && editor.getGridSettings(), editor, false, null);
         }
     }
 
@@ -440,8 +440,8 @@ public class TrackNoteTimeSelection2 extends AbstractClipEditAction implements T
                 double endValue = EventListUtils.valueAtTime(t, endTime, context);
                 context.setValueAt(startValue, startTime, null);
                 if (endValue != startValue) {
-                    // This writes endValue at startTime, not at endTime.
-                    context.setValueAt(endValue, startTime, null);
+                    // This writes endValue at endTime.
+                    context.setValueAt(endValue, endTime, null);
                     context.getEvent(0).applyTo(shape, context.integrate(startValue, endValue), true);
                     shape.updateRange(startTime, endTime);
                 }
