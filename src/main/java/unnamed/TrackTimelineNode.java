@@ -75,7 +75,11 @@ public class TrackTimelineNode extends TimedContainer {
      */
     public void insertAutomationTimelineWithFlag(final AutomationTimelineNode timeline, final int index, final boolean unique) {
         if (unique) {
-            automationTimelines.remove(timeline);
+            final int old = automationTimelines.indexOf(timeline);
+            if (old >= 0) {
+                listeners.removing("automationTimelines", automationTimelines, old, 1);
+                automationTimelines.remove(old);
+            }
         }
         insertAutomationTimeline(timeline, Math.min(index, automationTimelines.size()));
     }
