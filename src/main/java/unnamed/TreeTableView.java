@@ -137,6 +137,7 @@ public class TreeTableView extends Target {
         this.model = model;
         this.rootItem = new TreeItem(model instanceof TestTreeModel ? ((TestTreeModel) model).getRoot() : model);
         expanded.clear();
+        expanded.add(rootItem);
         updateRows();
     }
 
@@ -241,8 +242,9 @@ public class TreeTableView extends Target {
     }
 
     public void collapse(final NodePath node) {
+        final boolean wasAllExpanded = allExpanded;
         allExpanded = false;
-        if (expanded.remove(node)) {
+        if (expanded.remove(node) || wasAllExpanded) {
             updateRows();
         }
     }
