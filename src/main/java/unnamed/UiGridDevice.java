@@ -92,8 +92,8 @@ public class UiGridDevice extends ItemDescriptor {
    }
 
    /**
-    * Field ids in the switches are decimal forms of the descriptor ids: 10323 is 0x284b
-    * (has_items), 10324 is 0x284c (items). Any id change must be made in both places.
+    * Field ids in the switches are decimal forms of the descriptor ids: 10315 is 0x284b
+    * (has_items), 10316 is 0x284c (items). Any id change must be made in both places.
     */
    protected void initBooleanField(UiGridState n, int paramId, boolean value) {
       assert FloatCoreEnumRegistry.isCodeGenEnabled(n != null);
@@ -101,7 +101,7 @@ public class UiGridDevice extends ItemDescriptor {
       assert FloatCoreEnumRegistry.isCodeGenEnabled(paramId != 0);
 
       switch(paramId) {
-      case 10323:
+      case 10315:
          // Init writes the field directly, bypassing the setter used by setBooleanField.
          n.hasItems = value;
          break;
@@ -118,7 +118,7 @@ public class UiGridDevice extends ItemDescriptor {
       assert FloatCoreEnumRegistry.isCodeGenEnabled(paramId != 0);
 
       switch(paramId) {
-      case 10323:
+      case 10315:
          return n.getHasItems();
       default:
          return super.getBooleanField(n, paramId);
@@ -131,7 +131,7 @@ public class UiGridDevice extends ItemDescriptor {
       assert FloatCoreEnumRegistry.isCodeGenEnabled(paramId != 0);
 
       switch(paramId) {
-      case 10323:
+      case 10315:
          n.setHasItems(value);
          break;
       default:
@@ -146,7 +146,7 @@ public class UiGridDevice extends ItemDescriptor {
       assert FloatCoreEnumRegistry.isCodeGenEnabled(paramId != 0);
 
       switch(paramId) {
-      case 10323:
+      case 10315:
          n.bindHasItems(value);
          break;
       default:
@@ -161,7 +161,7 @@ public class UiGridDevice extends ItemDescriptor {
       assert FloatCoreEnumRegistry.isCodeGenEnabled(paramId != 0);
 
       switch(paramId) {
-      case 10323:
+      case 10315:
          n.unbindHasItems(value);
          break;
       default:
@@ -176,7 +176,7 @@ public class UiGridDevice extends ItemDescriptor {
       assert FloatCoreEnumRegistry.isCodeGenEnabled(paramId != 0);
 
       switch(paramId) {
-      case 10324:
+      case 10316:
          // Init stores the given list as is, without the per-item insertion path.
          n.items = value;
          break;
@@ -192,7 +192,7 @@ public class UiGridDevice extends ItemDescriptor {
       assert FloatCoreEnumRegistry.isCodeGenEnabled(paramId != 0);
 
       switch(paramId) {
-      case 10324:
+      case 10316:
          return n.getItems();
       default:
          return super.getListField(n, paramId);
@@ -205,7 +205,7 @@ public class UiGridDevice extends ItemDescriptor {
       assert FloatCoreEnumRegistry.isCodeGenEnabled(paramId != 0);
 
       switch(paramId) {
-      case 10324:
+      case 10316:
          return n.getItemCount();
       default:
          return super.getListFieldSize(n, paramId);
@@ -220,7 +220,7 @@ public class UiGridDevice extends ItemDescriptor {
       assert FloatCoreEnumRegistry.isCodeGenEnabled(index >= 0);
 
       switch(paramId) {
-      case 10324:
+      case 10316:
          return n.getItem(index);
       default:
          return super.getListFieldItem(n, paramId, index);
@@ -235,7 +235,7 @@ public class UiGridDevice extends ItemDescriptor {
       assert FloatCoreEnumRegistry.isCodeGenEnabled(value != null);
 
       switch(paramId) {
-      case 10324:
+      case 10316:
          // The value must be a UiItemState; any other model object fails the cast.
          return n.indexOfItem((UiElementState)(UiItemState)value);
       default:
@@ -253,7 +253,7 @@ public class UiGridDevice extends ItemDescriptor {
       assert FloatCoreEnumRegistry.isCodeGenEnabled(index >= 0);
 
       switch(paramId) {
-      case 10324:
+      case 10316:
          n.insertItem((UiItemState)value, index);
          break;
       default:
@@ -275,7 +275,7 @@ public class UiGridDevice extends ItemDescriptor {
       assert FloatCoreEnumRegistry.isCodeGenEnabled(index >= 0);
 
       switch(paramId) {
-      case 10324:
+      case 10316:
          n.insertItem((UiItemState)value, index, append);
          break;
       default:
@@ -290,7 +290,7 @@ public class UiGridDevice extends ItemDescriptor {
       assert FloatCoreEnumRegistry.isCodeGenEnabled(paramId != 0);
 
       switch(paramId) {
-      case 10324:
+      case 10316:
          // Returns instead of breaking; the effect is the same since nothing follows the switch.
          n.clearItems();
          return;
@@ -307,7 +307,7 @@ public class UiGridDevice extends ItemDescriptor {
       assert FloatCoreEnumRegistry.isCodeGenEnabled(value != null);
 
       switch(paramId) {
-      case 10324:
+      case 10316:
          n.attachItems(value);
          break;
       default:
@@ -324,7 +324,7 @@ public class UiGridDevice extends ItemDescriptor {
       assert FloatCoreEnumRegistry.isCodeGenEnabled(value != null);
 
       switch(paramId) {
-      case 10324:
+      case 10316:
          n.detachItems(value);
          break;
       default:
