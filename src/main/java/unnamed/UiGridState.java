@@ -73,7 +73,11 @@ public class UiGridState extends ModelObject {
      */
     public void insertItem(final UiItemState item, final int index, final boolean unique) {
         if (unique) {
-            items.remove(item);
+            final int old = items.indexOf(item);
+            if (old >= 0) {
+                listeners.removing("items", items, old, 1);
+                items.remove(old);
+            }
         }
         final int at = Math.min(index, items.size());
         items.add(at, item);
