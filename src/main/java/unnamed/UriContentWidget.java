@@ -248,6 +248,7 @@ public class UriContentWidget extends BaseWidget2 implements ContentSource
       if (!Objects.equals(this.uri, uri))
       {
          this.uri = uri;
+         loadFailed = false;
          setText(this.uri != null ? this.uri.toString() : "");
          // Old content is cleared before a new load starts, so any late result for the previous
          // URI fails the location check in applyContent and is released.
@@ -289,7 +290,7 @@ public class UriContentWidget extends BaseWidget2 implements ContentSource
    {
       if (uri != null)
       {
-         if (state == LoadState.UNLOADED)
+         if (state == LoadState.UNLOADED && !loadFailed)
          {
             startLoad();
          }
@@ -466,9 +467,10 @@ public class UriContentWidget extends BaseWidget2 implements ContentSource
       assert isUiThread();
       assert location != null;
       
-      // A result that arrives after disposal is dropped here.
+      // A result that arrives after disposal is released and dropped here.
       if (isDisposed())
       {
+         loader.releaseContent(location, format, newContent);
          return;
       }
       
@@ -509,6 +511,7 @@ public class UriContentWidget extends BaseWidget2 implements ContentSource
       // Errors for a URI that is no longer current are discarded.
       if (Objects.equals(location, uri))
       {
+         loadFailed = true;
          if (showErrors)
          {
             SvgView icon = SvgView.load("notifications/error.svg");
@@ -549,6 +552,7 @@ public class UriContentWidget extends BaseWidget2 implements ContentSource
    private void setView(URI location, ContentFormat format, Object newContent, byte[] newData, Target newView)
    {
       updateContent(newContent, newData, newView, LoadState.LOADED);
+      contentFormat = format;
    }
    
    //-------------------------------------------------------------------------
@@ -659,4 +663,5 @@ public class UriContentWidget extends BaseWidget2 implements ContentSource
 
    private LoadState state = LoadState.UNLOADED;
    private long loadedAt;
+   private boolean loadFailed;
 }
