@@ -90,6 +90,7 @@ public abstract class WarpableClip extends ClipBase implements ClipHost {
         }
 
         lanes.add(lane);
+        cachedLaneView = null;
     }
 
     /**
@@ -101,6 +102,7 @@ public abstract class WarpableClip extends ClipBase implements ClipHost {
         assert AssertUtil.check(lanes.contains(lane));
 
         lanes.remove(lane);
+        cachedLaneView = null;
 
         AbstractPlayableClip source = lane.getClip();
         for (PointBuffer l : (List<PointBuffer>)lanes) {
@@ -119,6 +121,7 @@ public abstract class WarpableClip extends ClipBase implements ClipHost {
     public void clearLanes() {
         lanes.clear();
         stopListeningToAll();
+        cachedLaneView = null;
     }
 
     @Override
