@@ -115,7 +115,11 @@ public class WorkflowLayerItem extends ModelObject {
      */
     public void insertModeWithFlag(final WorkflowMode mode, final int index, final boolean unique) {
         if (unique) {
-            modes.remove(mode);
+            final int at = modes.indexOf(mode);
+            if (at >= 0) {
+                listeners.removing("modes", modes, at, 1);
+                modes.remove(at);
+            }
         }
         insertMode(mode, Math.min(index, modes.size()));
     }
