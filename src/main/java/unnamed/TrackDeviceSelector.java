@@ -832,7 +832,7 @@ public class TrackDeviceSelector extends DeviceSelectorBase implements DeviceSet
      */
     public void setPinnedDeviceFlag(final DeviceSlot device, final int index, final boolean unique) {
         if (unique) {
-            pinnedDevices.remove(device);
+            removeFrom("pinnedDevices", pinnedDevices, device);
         }
         setPinnedDevice(device, Math.min(index, pinnedDevices.size()));
     }
@@ -881,9 +881,18 @@ public class TrackDeviceSelector extends DeviceSelectorBase implements DeviceSet
      */
     public void setRemoteControlCursorFlag(final SelectionFollower cursor, final int index, final boolean unique) {
         if (unique) {
-            remoteControls.remove(cursor);
+            removeFrom("remoteControls", remoteControls, cursor);
         }
         setRemoteControlCursor(cursor, Math.min(index, remoteControls.size()));
+    }
+
+    /** Takes the item out of the list, telling the list's listeners first. */
+    private void removeFrom(final String name, final List list, final Object item) {
+        final int old = list.indexOf(item);
+        if (old >= 0) {
+            listeners.removing(name, list, old, 1);
+            list.remove(old);
+        }
     }
 
     // Listeners of the follow mode (id 7154), paired as the list references above: the field form
