@@ -52,6 +52,34 @@ class ArrangerClipTimelineTest {
     }
 
     @Test
+    void allOfATracksClipsMovedTogetherKeepTheirOrder(@TempDir final File home) throws Exception {
+        final com.drarovan.flt.app.MainApplication app = com.drarovan.flt.app.ProgramStart.start(home);
+        try {
+            com.drarovan.flt.app.ProgramStart.run(app, () -> {
+                final Project2 project = ((com.drarovan.flt.app.ProjectDocument) app.getCurrentTrackRef()).getProject();
+                final ChannelTrack track = (ChannelTrack) project.getTracks(true).get(0);
+                final NoteClip2 first = track.createNoteClip(0.0, 4.0);
+                final NoteClip2 second = track.createNoteClip(4.0, 4.0);
+                final TimelineTrack2 timeline = track.getArrangement().getTimelineTrack();
+                final AbstractAction edit = new AbstractAction() {
+                    @Override
+                    protected void visitItems(final MoveValidator validator) {
+                    }
+                };
+
+                // The timeline's own list of its clips, as getClips gives it, moves whole.
+                assertTrue(edit.begin(project, "Move Clips"));
+                timeline.moveClips(timeline.getClips(), 8.0);
+                edit.commit();
+                assertEquals(List.of(first, second), track.getArrangementClips());
+                assertEquals(List.of(8.0, 12.0), List.of(first.getStart(), second.getStart()));
+            });
+        } finally {
+            com.drarovan.flt.app.ProgramStart.end(app);
+        }
+    }
+
+    @Test
     void theTracksNoteLanesFollowTheNotesOfItsClipsThroughRemovalAndUndo(@TempDir final File home) throws Exception {
         // The track counts its lanes as notes come, in the program, behind the licence step.
         final com.drarovan.flt.app.MainApplication app = com.drarovan.flt.app.ProgramStart.start(home);
