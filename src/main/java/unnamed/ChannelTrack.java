@@ -207,12 +207,12 @@ public class ChannelTrack extends Target2
 
         if ((getTrackKind() == TrackKind.MAIN_TRACK) &&
                 (getTrackType() == TrackType.AUDIO)) {
-            clip = AudioClip2.create(startTime, duration);
+            clip = AudioClip2.create(startTime, startTime + duration);
             clip.getClipData().getTempoSettings().setTimeBase(TimeBase.of(BeatUnit.BEATS, 0));
         }
 
         if (clip == null) {
-            clip = NoteClip2.create(startTime, duration);
+            clip = NoteClip2.create(startTime, startTime + duration);
         }
 
         Project2 owner = getProject();

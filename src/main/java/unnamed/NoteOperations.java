@@ -46,9 +46,9 @@ public final class NoteOperations {
                 if (selectedClip instanceof MidiClip) {
                     // Each copied clip gets its own slot of 4 units. The counter resets for each
                     // track, so clips on different tracks can share positions.
-                    copyClip = timeline.createNoteClip(trackIndex * clipLength, clipLength, null);
+                    copyClip = timeline.createNoteClip(trackIndex * clipLength, (trackIndex + 1) * clipLength, null);
                 } else {
-                    copyClip = (NoteClip2) timeline.createAudioClip(trackIndex * clipLength, clipLength, null);
+                    copyClip = (NoteClip2) timeline.createAudioClip(trackIndex * clipLength, (trackIndex + 1) * clipLength, null);
                 }
                 List events = tracker.getEvents(selectedClip);
                 PointBuffer firstEvent = (PointBuffer) events.get(0);
