@@ -88,200 +88,200 @@ public class DeviceTypeInfo extends ValueKind {
         return isEngineObject();
     }
 
-    public void applyValueToNamedFlag(final NamedHandle arg0, final int arg1, final ParameterValue arg2) {
-        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyValueToNamedFlag(arg0, arg1, arg2);
+    public void applyValueToNamedFlag(final NamedHandle target, final int id, final ParameterValue value) {
+        ((DeviceTypeInfo) superDescriptorFor(id, DeviceTypeInfo.class)).applyValueToNamedFlag(target, id, value);
     }
 
-    public void applyValueToNamedDefault(final NamedHandle arg0, final int arg1, final ParameterValue arg2) {
-        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyValueToNamedDefault(arg0, arg1, arg2);
+    public void applyValueToNamedDefault(final NamedHandle target, final int id, final ParameterValue value) {
+        ((DeviceTypeInfo) superDescriptorFor(id, DeviceTypeInfo.class)).applyValueToNamedDefault(target, id, value);
     }
 
-    public void applyStringToNamed(final NamedHandle arg0, final int arg1, final String arg2) {
-        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyStringToNamed(arg0, arg1, arg2);
+    public void applyStringToNamed(final NamedHandle target, final int id, final String value) {
+        ((DeviceTypeInfo) superDescriptorFor(id, DeviceTypeInfo.class)).applyStringToNamed(target, id, value);
     }
 
-    public void applyStringToNamedOverride(final NamedHandle arg0, final int arg1, final String arg2) {
-        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyStringToNamedOverride(arg0, arg1, arg2);
+    public void applyStringToNamedOverride(final NamedHandle target, final int id, final String value) {
+        ((DeviceTypeInfo) superDescriptorFor(id, DeviceTypeInfo.class)).applyStringToNamedOverride(target, id, value);
     }
 
-    public String readStringFromNamed(final NamedHandle arg0, final int arg1) {
-        return ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).readStringFromNamed(arg0, arg1);
+    public String readStringFromNamed(final NamedHandle target, final int id) {
+        return ((DeviceTypeInfo) superDescriptorFor(id, DeviceTypeInfo.class)).readStringFromNamed(target, id);
     }
 
-    protected void applyStringToNamedValue(final NamedHandle arg0, final int arg1, final String arg2) {
-        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyStringToNamedValue(arg0, arg1, arg2);
+    protected void applyStringToNamedValue(final NamedHandle target, final int id, final String value) {
+        ((DeviceTypeInfo) superDescriptorFor(id, DeviceTypeInfo.class)).applyStringToNamedValue(target, id, value);
     }
 
-    protected void applyValueToSource(final DeviceHandle2 arg0, final int arg1, final ParameterValue arg2) {
-        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyValueToSource(arg0, arg1, arg2);
+    protected void applyValueToSource(final DeviceHandle2 target, final int id, final ParameterValue value) {
+        ((DeviceTypeInfo) superDescriptorFor(id, DeviceTypeInfo.class)).applyValueToSource(target, id, value);
     }
 
-    protected void applyValueToSourceOverride(final DeviceHandle2 arg0, final int arg1, final ParameterValue arg2) {
-        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyValueToSourceOverride(arg0, arg1, arg2);
+    protected void applyValueToSourceOverride(final DeviceHandle2 target, final int id, final ParameterValue value) {
+        ((DeviceTypeInfo) superDescriptorFor(id, DeviceTypeInfo.class)).applyValueToSourceOverride(target, id, value);
     }
 
-    public void applyValueToSourceTertiary(final DeviceHandle2 arg0, final int arg1, final ParameterValue arg2) {
-        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyValueToSourceTertiary(arg0, arg1, arg2);
+    public void applyValueToSourceTertiary(final DeviceHandle2 target, final int id, final ParameterValue value) {
+        ((DeviceTypeInfo) superDescriptorFor(id, DeviceTypeInfo.class)).applyValueToSourceTertiary(target, id, value);
     }
 
-    public void applyValueToSourceQuaternary(final DeviceHandle2 arg0, final int arg1, final ParameterValue arg2) {
-        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyValueToSourceQuaternary(arg0, arg1, arg2);
+    public void applyValueToSourceQuaternary(final DeviceHandle2 target, final int id, final ParameterValue value) {
+        ((DeviceTypeInfo) superDescriptorFor(id, DeviceTypeInfo.class)).applyValueToSourceQuaternary(target, id, value);
     }
 
-    public void applyValueToSourceSecondary(final DeviceHandle2 arg0, final int arg1, final ParameterValue arg2) {
-        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyValueToSourceSecondary(arg0, arg1, arg2);
+    public void applyValueToSourceSecondary(final DeviceHandle2 target, final int id, final ParameterValue value) {
+        ((DeviceTypeInfo) superDescriptorFor(id, DeviceTypeInfo.class)).applyValueToSourceSecondary(target, id, value);
     }
 
-    public void applyValueToSourceAlt(final DeviceHandle2 arg0, final int arg1, final ParameterValue arg2) {
-        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyValueToSourceAlt(arg0, arg1, arg2);
+    public void applyValueToSourceAlt(final DeviceHandle2 target, final int id, final ParameterValue value) {
+        ((DeviceTypeInfo) superDescriptorFor(id, DeviceTypeInfo.class)).applyValueToSourceAlt(target, id, value);
     }
 
-    public void applyObjectToSource(final DeviceHandle2 arg0, final int arg1, final ModelObject arg2) {
-        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyObjectToSource(arg0, arg1, arg2);
+    public void applyObjectToSource(final DeviceHandle2 target, final int id, final ModelObject value) {
+        ((DeviceTypeInfo) superDescriptorFor(id, DeviceTypeInfo.class)).applyObjectToSource(target, id, value);
     }
 
-    public void applyObjectToSourceValue(final DeviceHandle2 arg0, final int arg1, final ModelObject arg2) {
-        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyObjectToSourceValue(arg0, arg1, arg2);
+    public void applyObjectToSourceValue(final DeviceHandle2 target, final int id, final ModelObject value) {
+        ((DeviceTypeInfo) superDescriptorFor(id, DeviceTypeInfo.class)).applyObjectToSourceValue(target, id, value);
     }
 
-    public ModelObject readObjectFromSource(final DeviceHandle2 arg0, final int arg1) {
-        return ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).readObjectFromSource(arg0, arg1);
+    public ModelObject readObjectFromSource(final DeviceHandle2 target, final int id) {
+        return ((DeviceTypeInfo) superDescriptorFor(id, DeviceTypeInfo.class)).readObjectFromSource(target, id);
     }
 
-    protected void applyObjectToSourceOverride(final DeviceHandle2 arg0, final int arg1, final ModelObject arg2) {
-        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyObjectToSourceOverride(arg0, arg1, arg2);
+    protected void applyObjectToSourceOverride(final DeviceHandle2 target, final int id, final ModelObject value) {
+        ((DeviceTypeInfo) superDescriptorFor(id, DeviceTypeInfo.class)).applyObjectToSourceOverride(target, id, value);
     }
 
-    public void applyStringToSource(final DeviceHandle2 arg0, final int arg1, final String arg2) {
-        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyStringToSource(arg0, arg1, arg2);
+    public void applyStringToSource(final DeviceHandle2 target, final int id, final String value) {
+        ((DeviceTypeInfo) superDescriptorFor(id, DeviceTypeInfo.class)).applyStringToSource(target, id, value);
     }
 
-    public String readStringFromSource(final DeviceHandle2 arg0, final int arg1) {
-        return ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).readStringFromSource(arg0, arg1);
+    public String readStringFromSource(final DeviceHandle2 target, final int id) {
+        return ((DeviceTypeInfo) superDescriptorFor(id, DeviceTypeInfo.class)).readStringFromSource(target, id);
     }
 
-    protected void applyStringToSourceOverride(final DeviceHandle2 arg0, final int arg1, final String arg2) {
-        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyStringToSourceOverride(arg0, arg1, arg2);
+    protected void applyStringToSourceOverride(final DeviceHandle2 target, final int id, final String value) {
+        ((DeviceTypeInfo) superDescriptorFor(id, DeviceTypeInfo.class)).applyStringToSourceOverride(target, id, value);
     }
 
-    public void applyBooleanToSource(final DeviceHandle2 arg0, final int arg1, final boolean arg2) {
-        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyBooleanToSource(arg0, arg1, arg2);
+    public void applyBooleanToSource(final DeviceHandle2 target, final int id, final boolean value) {
+        ((DeviceTypeInfo) superDescriptorFor(id, DeviceTypeInfo.class)).applyBooleanToSource(target, id, value);
     }
 
-    public boolean readBooleanFromSource(final DeviceHandle2 arg0, final int arg1) {
-        return ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).readBooleanFromSource(arg0, arg1);
+    public boolean readBooleanFromSource(final DeviceHandle2 target, final int id) {
+        return ((DeviceTypeInfo) superDescriptorFor(id, DeviceTypeInfo.class)).readBooleanFromSource(target, id);
     }
 
-    protected void applyBooleanToSourceOverride(final DeviceHandle2 arg0, final int arg1, final boolean arg2) {
-        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyBooleanToSourceOverride(arg0, arg1, arg2);
+    protected void applyBooleanToSourceOverride(final DeviceHandle2 target, final int id, final boolean value) {
+        ((DeviceTypeInfo) superDescriptorFor(id, DeviceTypeInfo.class)).applyBooleanToSourceOverride(target, id, value);
     }
 
-    protected void applyValueToResource(final com.drarovan.ramona.core.Res arg0, final int arg1, final ParameterValue arg2) {
-        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyValueToResource(arg0, arg1, arg2);
+    protected void applyValueToResource(final com.drarovan.ramona.core.Res target, final int id, final ParameterValue value) {
+        ((DeviceTypeInfo) superDescriptorFor(id, DeviceTypeInfo.class)).applyValueToResource(target, id, value);
     }
 
-    protected void applyValueToResourceAlt(final com.drarovan.ramona.core.Res arg0, final int arg1, final ParameterValue arg2) {
-        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyValueToResourceAlt(arg0, arg1, arg2);
+    protected void applyValueToResourceAlt(final com.drarovan.ramona.core.Res target, final int id, final ParameterValue value) {
+        ((DeviceTypeInfo) superDescriptorFor(id, DeviceTypeInfo.class)).applyValueToResourceAlt(target, id, value);
     }
 
-    protected void applyObjectToResource(final com.drarovan.ramona.core.Res arg0, final int arg1, final Object arg2) {
-        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyObjectToResource(arg0, arg1, arg2);
+    protected void applyObjectToResource(final com.drarovan.ramona.core.Res target, final int id, final Object value) {
+        ((DeviceTypeInfo) superDescriptorFor(id, DeviceTypeInfo.class)).applyObjectToResource(target, id, value);
     }
 
-    protected void applyValueToResourceSecondary(final com.drarovan.ramona.core.Res arg0, final int arg1, final ParameterValue arg2) {
-        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyValueToResourceSecondary(arg0, arg1, arg2);
+    protected void applyValueToResourceSecondary(final com.drarovan.ramona.core.Res target, final int id, final ParameterValue value) {
+        ((DeviceTypeInfo) superDescriptorFor(id, DeviceTypeInfo.class)).applyValueToResourceSecondary(target, id, value);
     }
 
-    protected void applyValueToResourceTertiary(final com.drarovan.ramona.core.Res arg0, final int arg1, final ParameterValue arg2) {
-        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyValueToResourceTertiary(arg0, arg1, arg2);
+    protected void applyValueToResourceTertiary(final com.drarovan.ramona.core.Res target, final int id, final ParameterValue value) {
+        ((DeviceTypeInfo) superDescriptorFor(id, DeviceTypeInfo.class)).applyValueToResourceTertiary(target, id, value);
     }
 
-    public void applyObjectToResourceOverride(final com.drarovan.ramona.core.Res arg0, final int arg1, final ModelObject arg2) {
-        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyObjectToResourceOverride(arg0, arg1, arg2);
+    public void applyObjectToResourceOverride(final com.drarovan.ramona.core.Res target, final int id, final ModelObject value) {
+        ((DeviceTypeInfo) superDescriptorFor(id, DeviceTypeInfo.class)).applyObjectToResourceOverride(target, id, value);
     }
 
-    public void applyObjectToResourceValue(final com.drarovan.ramona.core.Res arg0, final int arg1, final ModelObject arg2) {
-        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyObjectToResourceValue(arg0, arg1, arg2);
+    public void applyObjectToResourceValue(final com.drarovan.ramona.core.Res target, final int id, final ModelObject value) {
+        ((DeviceTypeInfo) superDescriptorFor(id, DeviceTypeInfo.class)).applyObjectToResourceValue(target, id, value);
     }
 
-    protected void applyObjectToResourceAlt(final com.drarovan.ramona.core.Res arg0, final int arg1, final ModelObject arg2) {
-        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyObjectToResourceAlt(arg0, arg1, arg2);
+    protected void applyObjectToResourceAlt(final com.drarovan.ramona.core.Res target, final int id, final ModelObject value) {
+        ((DeviceTypeInfo) superDescriptorFor(id, DeviceTypeInfo.class)).applyObjectToResourceAlt(target, id, value);
     }
 
-    public ModelObject readObjectFromResource(final com.drarovan.ramona.core.Res arg0, final int arg1) {
-        return ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).readObjectFromResource(arg0, arg1);
+    public ModelObject readObjectFromResource(final com.drarovan.ramona.core.Res target, final int id) {
+        return ((DeviceTypeInfo) superDescriptorFor(id, DeviceTypeInfo.class)).readObjectFromResource(target, id);
     }
 
-    public void applyValueToResourceQuaternary(final com.drarovan.ramona.core.Res arg0, final int arg1, final ParameterValue arg2) {
-        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyValueToResourceQuaternary(arg0, arg1, arg2);
+    public void applyValueToResourceQuaternary(final com.drarovan.ramona.core.Res target, final int id, final ParameterValue value) {
+        ((DeviceTypeInfo) superDescriptorFor(id, DeviceTypeInfo.class)).applyValueToResourceQuaternary(target, id, value);
     }
 
-    public void applyValueToResourceQuinary(final com.drarovan.ramona.core.Res arg0, final int arg1, final ParameterValue arg2) {
-        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyValueToResourceQuinary(arg0, arg1, arg2);
+    public void applyValueToResourceQuinary(final com.drarovan.ramona.core.Res target, final int id, final ParameterValue value) {
+        ((DeviceTypeInfo) superDescriptorFor(id, DeviceTypeInfo.class)).applyValueToResourceQuinary(target, id, value);
     }
 
-    public void applyReferenceToResource(final com.drarovan.ramona.core.Res arg0, final int arg1, final com.drarovan.ramona.core.NamedBinding arg2) {
-        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyReferenceToResource(arg0, arg1, arg2);
+    public void applyReferenceToResource(final com.drarovan.ramona.core.Res target, final int id, final com.drarovan.ramona.core.NamedBinding value) {
+        ((DeviceTypeInfo) superDescriptorFor(id, DeviceTypeInfo.class)).applyReferenceToResource(target, id, value);
     }
 
-    public void applyReferenceToResourceOverride(final com.drarovan.ramona.core.Res arg0, final int arg1, final com.drarovan.ramona.core.NamedBinding arg2) {
-        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyReferenceToResourceOverride(arg0, arg1, arg2);
+    public void applyReferenceToResourceOverride(final com.drarovan.ramona.core.Res target, final int id, final com.drarovan.ramona.core.NamedBinding value) {
+        ((DeviceTypeInfo) superDescriptorFor(id, DeviceTypeInfo.class)).applyReferenceToResourceOverride(target, id, value);
     }
 
-    protected void applyReferenceToResourceValue(final com.drarovan.ramona.core.Res arg0, final int arg1, final com.drarovan.ramona.core.NamedBinding arg2) {
-        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyReferenceToResourceValue(arg0, arg1, arg2);
+    protected void applyReferenceToResourceValue(final com.drarovan.ramona.core.Res target, final int id, final com.drarovan.ramona.core.NamedBinding value) {
+        ((DeviceTypeInfo) superDescriptorFor(id, DeviceTypeInfo.class)).applyReferenceToResourceValue(target, id, value);
     }
 
-    public com.drarovan.ramona.core.NamedBinding readReferenceFromResource(final com.drarovan.ramona.core.Res arg0, final int arg1) {
-        return ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).readReferenceFromResource(arg0, arg1);
+    public com.drarovan.ramona.core.NamedBinding readReferenceFromResource(final com.drarovan.ramona.core.Res target, final int id) {
+        return ((DeviceTypeInfo) superDescriptorFor(id, DeviceTypeInfo.class)).readReferenceFromResource(target, id);
     }
 
-    public void applyValueToResourceSenary(final com.drarovan.ramona.core.Res arg0, final int arg1, final ParameterValue arg2) {
-        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyValueToResourceSenary(arg0, arg1, arg2);
+    public void applyValueToResourceSenary(final com.drarovan.ramona.core.Res target, final int id, final ParameterValue value) {
+        ((DeviceTypeInfo) superDescriptorFor(id, DeviceTypeInfo.class)).applyValueToResourceSenary(target, id, value);
     }
 
-    public void applyValueToResourceSeptenary(final com.drarovan.ramona.core.Res arg0, final int arg1, final ParameterValue arg2) {
-        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyValueToResourceSeptenary(arg0, arg1, arg2);
+    public void applyValueToResourceSeptenary(final com.drarovan.ramona.core.Res target, final int id, final ParameterValue value) {
+        ((DeviceTypeInfo) superDescriptorFor(id, DeviceTypeInfo.class)).applyValueToResourceSeptenary(target, id, value);
     }
 
-    public void applyStringToResource(final com.drarovan.ramona.core.Res arg0, final int arg1, final String arg2) {
-        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyStringToResource(arg0, arg1, arg2);
+    public void applyStringToResource(final com.drarovan.ramona.core.Res target, final int id, final String value) {
+        ((DeviceTypeInfo) superDescriptorFor(id, DeviceTypeInfo.class)).applyStringToResource(target, id, value);
     }
 
-    public void applyStringToResourceOverride(final com.drarovan.ramona.core.Res arg0, final int arg1, final String arg2) {
-        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyStringToResourceOverride(arg0, arg1, arg2);
+    public void applyStringToResourceOverride(final com.drarovan.ramona.core.Res target, final int id, final String value) {
+        ((DeviceTypeInfo) superDescriptorFor(id, DeviceTypeInfo.class)).applyStringToResourceOverride(target, id, value);
     }
 
-    protected void applyStringToResourceValue(final com.drarovan.ramona.core.Res arg0, final int arg1, final String arg2) {
-        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyStringToResourceValue(arg0, arg1, arg2);
+    protected void applyStringToResourceValue(final com.drarovan.ramona.core.Res target, final int id, final String value) {
+        ((DeviceTypeInfo) superDescriptorFor(id, DeviceTypeInfo.class)).applyStringToResourceValue(target, id, value);
     }
 
-    public String readStringFromResource(final com.drarovan.ramona.core.Res arg0, final int arg1) {
-        return ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).readStringFromResource(arg0, arg1);
+    public String readStringFromResource(final com.drarovan.ramona.core.Res target, final int id) {
+        return ((DeviceTypeInfo) superDescriptorFor(id, DeviceTypeInfo.class)).readStringFromResource(target, id);
     }
 
-    public void applyValueToResourceOctal(final com.drarovan.ramona.core.Res arg0, final int arg1, final ParameterValue arg2) {
-        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyValueToResourceOctal(arg0, arg1, arg2);
+    public void applyValueToResourceOctal(final com.drarovan.ramona.core.Res target, final int id, final ParameterValue value) {
+        ((DeviceTypeInfo) superDescriptorFor(id, DeviceTypeInfo.class)).applyValueToResourceOctal(target, id, value);
     }
 
-    public void applyValueToResourceNonal(final com.drarovan.ramona.core.Res arg0, final int arg1, final ParameterValue arg2) {
-        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyValueToResourceNonal(arg0, arg1, arg2);
+    public void applyValueToResourceNonal(final com.drarovan.ramona.core.Res target, final int id, final ParameterValue value) {
+        ((DeviceTypeInfo) superDescriptorFor(id, DeviceTypeInfo.class)).applyValueToResourceNonal(target, id, value);
     }
 
-    public void applyBooleanToResource(final com.drarovan.ramona.core.Res arg0, final int arg1, final boolean arg2) {
-        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyBooleanToResource(arg0, arg1, arg2);
+    public void applyBooleanToResource(final com.drarovan.ramona.core.Res target, final int id, final boolean value) {
+        ((DeviceTypeInfo) superDescriptorFor(id, DeviceTypeInfo.class)).applyBooleanToResource(target, id, value);
     }
 
-    public void applyBooleanToResourceOverride(final com.drarovan.ramona.core.Res arg0, final int arg1, final boolean arg2) {
-        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyBooleanToResourceOverride(arg0, arg1, arg2);
+    public void applyBooleanToResourceOverride(final com.drarovan.ramona.core.Res target, final int id, final boolean value) {
+        ((DeviceTypeInfo) superDescriptorFor(id, DeviceTypeInfo.class)).applyBooleanToResourceOverride(target, id, value);
     }
 
-    protected void applyBooleanToResourceValue(final com.drarovan.ramona.core.Res arg0, final int arg1, final boolean arg2) {
-        ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).applyBooleanToResourceValue(arg0, arg1, arg2);
+    protected void applyBooleanToResourceValue(final com.drarovan.ramona.core.Res target, final int id, final boolean value) {
+        ((DeviceTypeInfo) superDescriptorFor(id, DeviceTypeInfo.class)).applyBooleanToResourceValue(target, id, value);
     }
 
-    public boolean readBooleanFromResource(final com.drarovan.ramona.core.Res arg0, final int arg1) {
-        return ((DeviceTypeInfo) superDescriptorFor(arg1, DeviceTypeInfo.class)).readBooleanFromResource(arg0, arg1);
+    public boolean readBooleanFromResource(final com.drarovan.ramona.core.Res target, final int id) {
+        return ((DeviceTypeInfo) superDescriptorFor(id, DeviceTypeInfo.class)).readBooleanFromResource(target, id);
     }
 
     protected ModelObject createDefaultAttribute() {
@@ -290,7 +290,7 @@ public class DeviceTypeInfo extends ValueKind {
 
     // Property dispatchers answered by subclasses for the ids they know; other ids go to the super descriptor.
 
-    protected Object createObjectForResource(final Res item, final int id, final Object[] arg2) {
-        return ((DeviceTypeInfo) superDescriptorFor(id, DeviceTypeInfo.class)).createObjectForResource(item, id, arg2);
+    protected Object createObjectForResource(final Res item, final int id, final Object[] args) {
+        return ((DeviceTypeInfo) superDescriptorFor(id, DeviceTypeInfo.class)).createObjectForResource(item, id, args);
     }
 }

@@ -185,53 +185,53 @@ public class ManualKnobMapping extends ManualHardwareControlMapping
     * ids go to an explicit super call. Using super bypasses the bridge overrides further down,
     * which route straight back into these methods, so the fallback cannot loop.
     */
-   protected void applyBooleanAttribute(ManualKnobMappingObject arg0, int arg1, boolean arg2)
+   protected void applyBooleanAttribute(ManualKnobMappingObject target, int id, boolean value)
    {
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( arg0 != (ManualKnobMappingObject)  null)));
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( target != (ManualKnobMappingObject)  null)));
       // Id 0 is never a valid attribute key on any of these paths.
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( arg1 != (int)  0)));
-      switch(arg1)
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != (int)  0)));
+      switch(id)
       {
          case 5857:                                                                          //                           parameter should_show_relative_knob_mapping_settings
          {
-            arg0.showRelativeSettings = arg2;
+            target.showRelativeSettings = value;
             break;
          }
          // Id 5920 has no property getter here, yet it is still dispatched. Plain, read, value and
          // value-typed writes reach it; override writes do not and fall through to super.
          case 5920:
          {
-            arg0.extraFlag = arg2;
+            target.extraFlag = value;
             break;
          }
          default:
          {
             // Ids not listed here go to the base class's own override slot, which is not this
             // class's bridge.
-            super.applyBooleanToSourceOverride(arg0, arg1, arg2);
+            super.applyBooleanToSourceOverride(target, id, value);
             break;
          }
       }
    }
    
-   public boolean readBooleanAttribute(ManualKnobMappingObject arg0, int arg1)
+   public boolean readBooleanAttribute(ManualKnobMappingObject target, int id)
    {
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( arg0 != (ManualKnobMappingObject)  null)));
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( arg1 != (int)  0)));
-      switch( (int)  (arg1))
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( target != (ManualKnobMappingObject)  null)));
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != (int)  0)));
+      switch( (int)  (id))
       {
          case 5857:                                                                          //                           parameter should_show_relative_knob_mapping_settings
          {
-            return (arg0.isShowRelativeSettings());
+            return (target.isShowRelativeSettings());
          }
          case 5920:
          {
-            return (arg0.isExtraFlag());
+            return (target.isExtraFlag());
          }
          default:
          {
             // The cast selects the DeviceHandle2 overload of the base method.
-            return (super.readBooleanFromSource((DeviceHandle2)  (arg0), arg1));
+            return (super.readBooleanFromSource((DeviceHandle2)  (target), id));
          }
       }
    }
@@ -239,93 +239,93 @@ public class ManualKnobMapping extends ManualHardwareControlMapping
    /**
     * Override writes cover only 5857. Id 5920 goes to the base resource override.
     */
-   public void applyBooleanAttributeOverride(ManualKnobMappingObject arg0, int arg1, boolean arg2)
+   public void applyBooleanAttributeOverride(ManualKnobMappingObject target, int id, boolean value)
    {
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( arg0 != (ManualKnobMappingObject)  null)));
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( arg1 != (int)  0)));
-      switch(arg1)
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( target != (ManualKnobMappingObject)  null)));
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != (int)  0)));
+      switch(id)
       {
          case 5857:                                                                          //                           parameter should_show_relative_knob_mapping_settings
          {
-            arg0.overrideShowRelativeSettings(arg2);
+            target.overrideShowRelativeSettings(value);
             break;
          }
          default:
          {
             // Falls back to the resource-side override in the base class, not the source side.
-            super.applyBooleanToResourceOverride((com.drarovan.ramona.core.Res)  (arg0), arg1, arg2);
+            super.applyBooleanToResourceOverride((com.drarovan.ramona.core.Res)  (target), id, value);
             break;
          }
       }
    }
    
-   public void applyBooleanAttributeValue(ManualKnobMappingObject arg0, int arg1, boolean arg2)
+   public void applyBooleanAttributeValue(ManualKnobMappingObject target, int id, boolean value)
    {
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( arg0 != (ManualKnobMappingObject)  null)));
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( arg1 != (int)  0)));
-      switch(arg1)
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( target != (ManualKnobMappingObject)  null)));
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != (int)  0)));
+      switch(id)
       {
          case 5857:                                                                          //                           parameter should_show_relative_knob_mapping_settings
          {
-            arg0.setShowRelativeSettings(arg2);
+            target.setShowRelativeSettings(value);
             break;
          }
          case 5920:
          {
-            arg0.setExtraFlag(arg2);
+            target.setExtraFlag(value);
             break;
          }
          default:
          {
-            super.applyBooleanToSource(arg0, arg1, arg2);
+            super.applyBooleanToSource(target, id, value);
             break;
          }
       }
    }
    
-   public void applyValueAttribute(ManualKnobMappingObject arg0, int arg1, ParameterValue arg2)
+   public void applyValueAttribute(ManualKnobMappingObject target, int id, ParameterValue value)
    {
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( arg0 != (ManualKnobMappingObject)  null)));
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( arg1 != (int)  0)));
-      switch(arg1)
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( target != (ManualKnobMappingObject)  null)));
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != (int)  0)));
+      switch(id)
       {
          case 5857:                                                                          //                           parameter should_show_relative_knob_mapping_settings
          {
-            arg0.applyShowRelativeSettingsValue(arg2);
+            target.applyShowRelativeSettingsValue(value);
             break;
          }
          case 5920:
          {
-            arg0.applyExtraFlagValue(arg2);
+            target.applyExtraFlagValue(value);
             break;
          }
          default:
          {
-            super.applyValueToSourceAlt(arg0, arg1, arg2);
+            super.applyValueToSourceAlt(target, id, value);
             break;
          }
       }
    }
    
-   public void applyValueAttributeOverride(ManualKnobMappingObject arg0, int arg1, ParameterValue arg2)
+   public void applyValueAttributeOverride(ManualKnobMappingObject target, int id, ParameterValue value)
    {
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( arg0 != (ManualKnobMappingObject)  null)));
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( arg1 != (int)  0)));
-      switch(arg1)
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( target != (ManualKnobMappingObject)  null)));
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != (int)  0)));
+      switch(id)
       {
          case 5857:                                                                          //                           parameter should_show_relative_knob_mapping_settings
          {
-            arg0.overrideShowRelativeSettingsValue(arg2);
+            target.overrideShowRelativeSettingsValue(value);
             break;
          }
          case 5920:
          {
-            arg0.overrideExtraFlagValue(arg2);
+            target.overrideExtraFlagValue(value);
             break;
          }
          default:
          {
-            super.applyValueToSourceSecondary(arg0, arg1, arg2);
+            super.applyValueToSourceSecondary(target, id, value);
             break;
          }
       }
@@ -335,74 +335,74 @@ public class ManualKnobMapping extends ManualHardwareControlMapping
     * This path assigns fields directly. Unlike the value and override paths, it covers every
     * string id, including 2802, 10870 and 10981.
     */
-   protected void applyStringAttribute(ManualKnobMappingObject arg0, int arg1, String arg2)
+   protected void applyStringAttribute(ManualKnobMappingObject target, int id, String value)
    {
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( arg0 != (ManualKnobMappingObject)  null)));
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( arg1 != (int)  0)));
-      switch(arg1)
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( target != (ManualKnobMappingObject)  null)));
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != (int)  0)));
+      switch(id)
       {
          case 2802:                                                                          //                           parameter control_id
          {
-            arg0.controlId = arg2;
+            target.controlId = value;
             break;
          }
          case 2804:                                                                          //                           parameter control_name
          {
-            arg0.controlName = arg2;
+            target.controlName = value;
             break;
          }
          case 10870:
          {
-            arg0.fixedText = arg2;
+            target.fixedText = value;
             break;
          }
          case 10967:
          {
-            arg0.secondaryText = arg2;
+            target.secondaryText = value;
             break;
          }
          case 10981:
          {
-            arg0.extraText = arg2;
+            target.extraText = value;
             break;
          }
          default:
          {
-            super.applyStringToNamedValue(arg0, arg1, arg2);
+            super.applyStringToNamedValue(target, id, value);
             break;
          }
       }
    }
    
-   public String readStringAttribute(ManualKnobMappingObject arg0, int arg1)
+   public String readStringAttribute(ManualKnobMappingObject target, int id)
    {
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( arg0 != (ManualKnobMappingObject)  null)));
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( arg1 != (int)  0)));
-      switch( (int)  (arg1))
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( target != (ManualKnobMappingObject)  null)));
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != (int)  0)));
+      switch( (int)  (id))
       {
          case 2802:                                                                          //                           parameter control_id
          {
-            return (arg0.getControlId());
+            return (target.getControlId());
          }
          case 2804:                                                                          //                           parameter control_name
          {
-            return (arg0.getControlName());
+            return (target.getControlName());
          }
          case 10870:
          {
-            return (arg0.getFixedText());
+            return (target.getFixedText());
          }
          case 10967:
          {
-            return (arg0.getSecondaryText());
+            return (target.getSecondaryText());
          }
          case 10981:
          {
-            return (arg0.getExtraText());
+            return (target.getExtraText());
          }
          default:
          {
-            return (super.readStringFromNamed(arg0, arg1));
+            return (super.readStringFromNamed(target, id));
          }
       }
    }
@@ -411,25 +411,25 @@ public class ManualKnobMapping extends ManualHardwareControlMapping
     * Only 2804 and 10967 can be overridden. A control_id (2802) override falls through to the base
     * class.
     */
-   public void applyStringAttributeOverride(ManualKnobMappingObject arg0, int arg1, String arg2)
+   public void applyStringAttributeOverride(ManualKnobMappingObject target, int id, String value)
    {
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( arg0 != (ManualKnobMappingObject)  null)));
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( arg1 != (int)  0)));
-      switch(arg1)
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( target != (ManualKnobMappingObject)  null)));
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != (int)  0)));
+      switch(id)
       {
          case 2804:                                                                          //                           parameter control_name
          {
-            arg0.overrideControlName(arg2);
+            target.overrideControlName(value);
             break;
          }
          case 10967:
          {
-            arg0.overrideSecondaryText(arg2);
+            target.overrideSecondaryText(value);
             break;
          }
          default:
          {
-            super.applyStringToNamedOverride(arg0, arg1, arg2);
+            super.applyStringToNamedOverride(target, id, value);
             break;
          }
       }
@@ -438,30 +438,30 @@ public class ManualKnobMapping extends ManualHardwareControlMapping
    /**
     * Setter path. Id 2802 is absent here, so control_id changes only through applyStringAttribute.
     */
-   public void applyStringAttributeValue(ManualKnobMappingObject arg0, int arg1, String arg2)
+   public void applyStringAttributeValue(ManualKnobMappingObject target, int id, String value)
    {
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( arg0 != (ManualKnobMappingObject)  null)));
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( arg1 != (int)  0)));
-      switch(arg1)
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( target != (ManualKnobMappingObject)  null)));
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != (int)  0)));
+      switch(id)
       {
          case 2804:                                                                          //                           parameter control_name
          {
-            arg0.setControlName(arg2);
+            target.setControlName(value);
             break;
          }
          case 10967:
          {
-            arg0.setSecondaryText(arg2);
+            target.setSecondaryText(value);
             break;
          }
          case 10981:
          {
-            arg0.setExtraText(arg2);
+            target.setExtraText(value);
             break;
          }
          default:
          {
-            super.applyStringToNamed(arg0, arg1, arg2);
+            super.applyStringToNamed(target, id, value);
             break;
          }
       }
@@ -470,59 +470,59 @@ public class ManualKnobMapping extends ManualHardwareControlMapping
    /**
     * Default and flag paths cover the same three string ids as the setter path.
     */
-   public void applyValueAttributeDefault(ManualKnobMappingObject arg0, int arg1, ParameterValue arg2)
+   public void applyValueAttributeDefault(ManualKnobMappingObject target, int id, ParameterValue value)
    {
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( arg0 != (ManualKnobMappingObject)  null)));
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( arg1 != (int)  0)));
-      switch(arg1)
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( target != (ManualKnobMappingObject)  null)));
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != (int)  0)));
+      switch(id)
       {
          case 2804:                                                                          //                           parameter control_name
          {
-            arg0.applyControlNameDefault(arg2);
+            target.applyControlNameDefault(value);
             break;
          }
          case 10967:
          {
-            arg0.applySecondaryTextDefault(arg2);
+            target.applySecondaryTextDefault(value);
             break;
          }
          case 10981:
          {
-            arg0.applyExtraTextDefault(arg2);
+            target.applyExtraTextDefault(value);
             break;
          }
          default:
          {
-            super.applyValueToNamedDefault(arg0, arg1, arg2);
+            super.applyValueToNamedDefault(target, id, value);
             break;
          }
       }
    }
    
-   public void applyValueAttributeFlag(ManualKnobMappingObject arg0, int arg1, ParameterValue arg2)
+   public void applyValueAttributeFlag(ManualKnobMappingObject target, int id, ParameterValue value)
    {
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( arg0 != (ManualKnobMappingObject)  null)));
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( arg1 != (int)  0)));
-      switch(arg1)
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( target != (ManualKnobMappingObject)  null)));
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != (int)  0)));
+      switch(id)
       {
          case 2804:                                                                          //                           parameter control_name
          {
-            arg0.applyControlNameFlag(arg2);
+            target.applyControlNameFlag(value);
             break;
          }
          case 10967:
          {
-            arg0.applySecondaryTextFlag(arg2);
+            target.applySecondaryTextFlag(value);
             break;
          }
          case 10981:
          {
-            arg0.applyExtraTextFlag(arg2);
+            target.applyExtraTextFlag(value);
             break;
          }
          default:
          {
-            super.applyValueToNamedFlag(arg0, arg1, arg2);
+            super.applyValueToNamedFlag(target, id, value);
             break;
          }
       }
@@ -532,113 +532,113 @@ public class ManualKnobMapping extends ManualHardwareControlMapping
     * The NamedBinding must be a MappingMode for id 10970. Otherwise the cast throws
     * ClassCastException.
     */
-   protected void applyReferenceAttribute(ManualKnobMappingObject arg0, int arg1, NamedBinding arg2)
+   protected void applyReferenceAttribute(ManualKnobMappingObject target, int id, NamedBinding value)
    {
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( arg0 != (ManualKnobMappingObject)  null)));
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( arg1 != (int)  0)));
-      switch(arg1)
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( target != (ManualKnobMappingObject)  null)));
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != (int)  0)));
+      switch(id)
       {
          case 10970:                                                                          //                           parameter mapping_mode
          {
-            arg0.mappingMode = (MappingMode)  (arg2);
+            target.mappingMode = (MappingMode)  (value);
             break;
          }
          default:
          {
-            super.applyReferenceToResourceValue(arg0, arg1, arg2);
+            super.applyReferenceToResourceValue(target, id, value);
             break;
          }
       }
    }
    
-   public NamedBinding readReferenceAttribute(ManualKnobMappingObject arg0, int arg1)
+   public NamedBinding readReferenceAttribute(ManualKnobMappingObject target, int id)
    {
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( arg0 != (ManualKnobMappingObject)  null)));
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( arg1 != (int)  0)));
-      switch( (int)  (arg1))
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( target != (ManualKnobMappingObject)  null)));
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != (int)  0)));
+      switch( (int)  (id))
       {
          case 10970:                                                                          //                           parameter mapping_mode
          {
-            return (arg0.getMappingMode());
+            return (target.getMappingMode());
          }
          default:
          {
-            return (super.readReferenceFromResource(arg0, arg1));
+            return (super.readReferenceFromResource(target, id));
          }
       }
    }
    
-   public void applyReferenceAttributeOverride(ManualKnobMappingObject arg0, int arg1, NamedBinding arg2)
+   public void applyReferenceAttributeOverride(ManualKnobMappingObject target, int id, NamedBinding value)
    {
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( arg0 != (ManualKnobMappingObject)  null)));
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( arg1 != (int)  0)));
-      switch(arg1)
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( target != (ManualKnobMappingObject)  null)));
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != (int)  0)));
+      switch(id)
       {
          case 10970:                                                                          //                           parameter mapping_mode
          {
-            arg0.overrideMappingMode((MappingMode)  (arg2));
+            target.overrideMappingMode((MappingMode)  (value));
             break;
          }
          default:
          {
-            super.applyReferenceToResourceOverride(arg0, arg1, arg2);
-            break;
-         }
-      }
-   }
-   
-   public void applyReferenceAttributeValue(ManualKnobMappingObject arg0, int arg1, NamedBinding arg2)
-   {
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( arg0 != (ManualKnobMappingObject)  null)));
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( arg1 != (int)  0)));
-      switch(arg1)
-      {
-         case 10970:                                                                          //                           parameter mapping_mode
-         {
-            arg0.setMappingMode((MappingMode)  (arg2));
-            break;
-         }
-         default:
-         {
-            super.applyReferenceToResource(arg0, arg1, arg2);
+            super.applyReferenceToResourceOverride(target, id, value);
             break;
          }
       }
    }
    
-   public void applyValueAttributeAlt(ManualKnobMappingObject arg0, int arg1, ParameterValue arg2)
+   public void applyReferenceAttributeValue(ManualKnobMappingObject target, int id, NamedBinding value)
    {
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( arg0 != (ManualKnobMappingObject)  null)));
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( arg1 != (int)  0)));
-      switch(arg1)
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( target != (ManualKnobMappingObject)  null)));
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != (int)  0)));
+      switch(id)
       {
          case 10970:                                                                          //                           parameter mapping_mode
          {
-            arg0.applyMappingModeAlt(arg2);
+            target.setMappingMode((MappingMode)  (value));
             break;
          }
          default:
          {
-            super.applyValueToResourceQuinary(arg0, arg1, arg2);
+            super.applyReferenceToResource(target, id, value);
             break;
          }
       }
    }
    
-   public void applyValueAttributeSecondary(ManualKnobMappingObject arg0, int arg1, ParameterValue arg2)
+   public void applyValueAttributeAlt(ManualKnobMappingObject target, int id, ParameterValue value)
    {
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( arg0 != (ManualKnobMappingObject)  null)));
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( arg1 != (int)  0)));
-      switch(arg1)
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( target != (ManualKnobMappingObject)  null)));
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != (int)  0)));
+      switch(id)
       {
          case 10970:                                                                          //                           parameter mapping_mode
          {
-            arg0.applyMappingModeSecondary(arg2);
+            target.applyMappingModeAlt(value);
             break;
          }
          default:
          {
-            super.applyValueToResourceQuaternary(arg0, arg1, arg2);
+            super.applyValueToResourceQuinary(target, id, value);
+            break;
+         }
+      }
+   }
+   
+   public void applyValueAttributeSecondary(ManualKnobMappingObject target, int id, ParameterValue value)
+   {
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( target != (ManualKnobMappingObject)  null)));
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != (int)  0)));
+      switch(id)
+      {
+         case 10970:                                                                          //                           parameter mapping_mode
+         {
+            target.applyMappingModeSecondary(value);
+            break;
+         }
+         default:
+         {
+            super.applyValueToResourceQuaternary(target, id, value);
             break;
          }
       }
@@ -649,66 +649,66 @@ public class ManualKnobMapping extends ManualHardwareControlMapping
     * readable through readObjectAttribute. Casts throw ClassCastException on a mismatched model
     * object.
     */
-   protected void applyObjectAttribute(ManualKnobMappingObject arg0, int arg1, ModelObject arg2)
+   protected void applyObjectAttribute(ManualKnobMappingObject target, int id, ModelObject value)
    {
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( arg0 != (ManualKnobMappingObject)  null)));
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( arg1 != (int)  0)));
-      switch(arg1)
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( target != (ManualKnobMappingObject)  null)));
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != (int)  0)));
+      switch(id)
       {
          case 5740:
          {
-            arg0.containedDevice = (ContainedDeviceBase)  (arg2);
+            target.containedDevice = (ContainedDeviceBase)  (value);
             break;
          }
          case 5741:                                                                          //                           parameter mapping_action
          {
-            arg0.mappingAction = (AbstractValueParameter)  (arg2);
+            target.mappingAction = (AbstractValueParameter)  (value);
             break;
          }
          case 7535:
          {
             // Stored uncast, so any ModelObject is accepted for 7535.
-            arg0.relatedObject = (arg2);
+            target.relatedObject = (value);
             break;
          }
          case 10973:                                                                          //                           attribute continuous_hardware_control_mappings
          {
-            arg0.hardwareMappings = (HardwareControlMappingsObject)  (arg2);
+            target.hardwareMappings = (HardwareControlMappingsObject)  (value);
             break;
          }
          default:
          {
-            super.applyObjectToSourceOverride(arg0, arg1, arg2);
+            super.applyObjectToSourceOverride(target, id, value);
             break;
          }
       }
    }
    
-   public ModelObject readObjectAttribute(ManualKnobMappingObject arg0, int arg1)
+   public ModelObject readObjectAttribute(ManualKnobMappingObject target, int id)
    {
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( arg0 != (ManualKnobMappingObject)  null)));
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( arg1 != (int)  0)));
-      switch( (int)  (arg1))
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( target != (ManualKnobMappingObject)  null)));
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != (int)  0)));
+      switch( (int)  (id))
       {
          case 5740:
          {
-            return (arg0.getContainedDevice());
+            return (target.getContainedDevice());
          }
          case 5741:                                                                          //                           parameter mapping_action
          {
-            return (arg0.getMappingAction());
+            return (target.getMappingAction());
          }
          case 7535:
          {
-            return (arg0.getRelatedObject());
+            return (target.getRelatedObject());
          }
          case 10973:                                                                          //                           attribute continuous_hardware_control_mappings
          {
-            return (arg0.getHardwareMappings());
+            return (target.getHardwareMappings());
          }
          default:
          {
-            return (super.readObjectFromSource((DeviceHandle2)  (arg0), arg1));
+            return (super.readObjectFromSource((DeviceHandle2)  (target), id));
          }
       }
    }
@@ -717,25 +717,25 @@ public class ManualKnobMapping extends ManualHardwareControlMapping
     * Override path for 5741 and 10973 only. The double casts require the object to satisfy both
     * target types.
     */
-   public void applyObjectAttributeOverride(ManualKnobMappingObject arg0, int arg1, ModelObject arg2)
+   public void applyObjectAttributeOverride(ManualKnobMappingObject target, int id, ModelObject value)
    {
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( arg0 != (ManualKnobMappingObject)  null)));
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( arg1 != (int)  0)));
-      switch(arg1)
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( target != (ManualKnobMappingObject)  null)));
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != (int)  0)));
+      switch(id)
       {
          case 5741:                                                                          //                           parameter mapping_action
          {
-            arg0.overrideMappingAction((DeviceViewState)  (AbstractValueParameter)  (arg2));
+            target.overrideMappingAction((DeviceViewState)  (AbstractValueParameter)  (value));
             break;
          }
          case 10973:                                                                          //                           attribute continuous_hardware_control_mappings
          {
-            arg0.overrideHardwareMappings((ControlMappingContainer)  (HardwareControlMappingsObject)  (arg2));
+            target.overrideHardwareMappings((ControlMappingContainer)  (HardwareControlMappingsObject)  (value));
             break;
          }
          default:
          {
-            super.applyObjectToSourceValue(arg0, arg1, arg2);
+            super.applyObjectToSourceValue(target, id, value);
             break;
          }
       }
@@ -744,88 +744,88 @@ public class ManualKnobMapping extends ManualHardwareControlMapping
    /**
     * Setter path covers 5741, 7535 and 10973. Id 5740 falls to the base class.
     */
-   public void applyObjectAttributeValue(ManualKnobMappingObject arg0, int arg1, ModelObject arg2)
+   public void applyObjectAttributeValue(ManualKnobMappingObject target, int id, ModelObject value)
    {
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( arg0 != (ManualKnobMappingObject)  null)));
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( arg1 != (int)  0)));
-      switch(arg1)
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( target != (ManualKnobMappingObject)  null)));
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != (int)  0)));
+      switch(id)
       {
          case 5741:                                                                          //                           parameter mapping_action
          {
-            arg0.setMappingAction((AbstractValueParameter)  (arg2));
+            target.setMappingAction((AbstractValueParameter)  (value));
             break;
          }
          case 7535:
          {
-            arg0.setRelatedObject(arg2);
+            target.setRelatedObject(value);
             break;
          }
          case 10973:                                                                          //                           attribute continuous_hardware_control_mappings
          {
-            arg0.setHardwareMappings((HardwareControlMappingsObject)  (arg2));
+            target.setHardwareMappings((HardwareControlMappingsObject)  (value));
             break;
          }
          default:
          {
-            super.applyObjectToSource(arg0, arg1, arg2);
+            super.applyObjectToSource(target, id, value);
             break;
          }
       }
    }
    
-   protected void applyValueAttributeTertiary(ManualKnobMappingObject arg0, int arg1, ParameterValue arg2)
+   protected void applyValueAttributeTertiary(ManualKnobMappingObject target, int id, ParameterValue value)
    {
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( arg0 != (ManualKnobMappingObject)  null)));
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( arg1 != (int)  0)));
-      switch(arg1)
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( target != (ManualKnobMappingObject)  null)));
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != (int)  0)));
+      switch(id)
       {
          case 5741:                                                                          //                           parameter mapping_action
          {
-            arg0.applyMappingActionTertiary(arg2);
+            target.applyMappingActionTertiary(value);
             break;
          }
          case 7535:
          {
-            arg0.applyRelatedObjectTertiary(arg2);
+            target.applyRelatedObjectTertiary(value);
             break;
          }
          case 10973:                                                                          //                           attribute continuous_hardware_control_mappings
          {
-            arg0.applyHardwareMappingsTertiary(arg2);
+            target.applyHardwareMappingsTertiary(value);
             break;
          }
          default:
          {
-            super.applyValueToSourceOverride((DeviceHandle2)  (arg0), arg1, arg2);
+            super.applyValueToSourceOverride((DeviceHandle2)  (target), id, value);
             break;
          }
       }
    }
    
-   protected void applyValueAttributeQuaternary(ManualKnobMappingObject arg0, int arg1, ParameterValue arg2)
+   protected void applyValueAttributeQuaternary(ManualKnobMappingObject target, int id, ParameterValue value)
    {
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( arg0 != (ManualKnobMappingObject)  null)));
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( arg1 != (int)  0)));
-      switch(arg1)
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( target != (ManualKnobMappingObject)  null)));
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != (int)  0)));
+      switch(id)
       {
          case 5741:                                                                          //                           parameter mapping_action
          {
-            arg0.applyMappingActionQuaternary(arg2);
+            target.applyMappingActionQuaternary(value);
             break;
          }
          case 7535:
          {
-            arg0.applyRelatedObjectQuaternary(arg2);
+            target.applyRelatedObjectQuaternary(value);
             break;
          }
          case 10973:                                                                          //                           attribute continuous_hardware_control_mappings
          {
-            arg0.applyHardwareMappingsQuaternary(arg2);
+            target.applyHardwareMappingsQuaternary(value);
             break;
          }
          default:
          {
-            super.applyValueToSource((DeviceHandle2)  (arg0), arg1, arg2);
+            super.applyValueToSource((DeviceHandle2)  (target), id, value);
             break;
          }
       }
@@ -835,15 +835,15 @@ public class ManualKnobMapping extends ManualHardwareControlMapping
     * Builds the holder for the target_value_changed event. Unknown ids return null and are not
     * passed to the base class.
     */
-   protected Object createAttributeObject(ManualKnobMappingObject arg0, int arg1, Object []arg2)
+   protected Object createAttributeObject(ManualKnobMappingObject target, int id, Object []args)
    {
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( arg0 != (ManualKnobMappingObject)  null)));
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( arg1 != (int)  0)));
-      switch(arg1)
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( target != (ManualKnobMappingObject)  null)));
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != (int)  0)));
+      switch(id)
       {
          case 7538:                                                                          //                           event target_value_changed
          {
-            return (new TargetValueChangedEvent(arg0));
+            return (new TargetValueChangedEvent(target));
          }
          default:
          {
@@ -852,60 +852,60 @@ public class ManualKnobMapping extends ManualHardwareControlMapping
       }
    }
    
-   protected void applyObjectValue(ManualKnobMappingObject arg0, int arg1, Object arg2)
+   protected void applyObjectValue(ManualKnobMappingObject target, int id, Object value)
    {
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( arg0 != (ManualKnobMappingObject)  null)));
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( arg1 != (int)  0)));
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( target != (ManualKnobMappingObject)  null)));
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != (int)  0)));
       // The event holder must be non-null before it is stored.
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( arg2 != (Object)  null)));
-      switch(arg1)
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( value != (Object)  null)));
+      switch(id)
       {
          case 7538:                                                                          //                           event target_value_changed
          {
-            arg0.setTargetValueChangedEvent((TargetValueChangedEvent)  (arg2));
+            target.setTargetValueChangedEvent((TargetValueChangedEvent)  (value));
             break;
          }
          default:
          {
-            super.applyObjectToResource(arg0, arg1, arg2);
+            super.applyObjectToResource(target, id, value);
             break;
          }
       }
    }
    
-   protected void applyValueAttributeQuinary(ManualKnobMappingObject arg0, int arg1, ParameterValue arg2)
+   protected void applyValueAttributeQuinary(ManualKnobMappingObject target, int id, ParameterValue value)
    {
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( arg0 != (ManualKnobMappingObject)  null)));
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( arg1 != (int)  0)));
-      switch(arg1)
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( target != (ManualKnobMappingObject)  null)));
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != (int)  0)));
+      switch(id)
       {
          case 7538:                                                                          //                           event target_value_changed
          {
-            arg0.applyTargetValueChangedQuinary(arg2);
+            target.applyTargetValueChangedQuinary(value);
             break;
          }
          default:
          {
-            super.applyValueToResourceAlt(arg0, arg1, arg2);
+            super.applyValueToResourceAlt(target, id, value);
             break;
          }
       }
    }
    
-   protected void applyValueAttributeSenary(ManualKnobMappingObject arg0, int arg1, ParameterValue arg2)
+   protected void applyValueAttributeSenary(ManualKnobMappingObject target, int id, ParameterValue value)
    {
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( arg0 != (ManualKnobMappingObject)  null)));
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( arg1 != (int)  0)));
-      switch(arg1)
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( target != (ManualKnobMappingObject)  null)));
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != (int)  0)));
+      switch(id)
       {
          case 7538:                                                                          //                           event target_value_changed
          {
-            arg0.applyTargetValueChangedSenary(arg2);
+            target.applyTargetValueChangedSenary(value);
             break;
          }
          default:
          {
-            super.applyValueToResource(arg0, arg1, arg2);
+            super.applyValueToResource(target, id, value);
             break;
          }
       }
@@ -918,309 +918,309 @@ public class ManualKnobMapping extends ManualHardwareControlMapping
     * reach applyStringAttributeValue.
     */
    @Override
-   public void applyValueToNamedFlag(NamedHandle arg0, int arg1, ParameterValue arg2)
+   public void applyValueToNamedFlag(NamedHandle target, int id, ParameterValue value)
    {
-      applyValueAttributeFlag((ManualKnobMappingObject)  (arg0), arg1, arg2);
+      applyValueAttributeFlag((ManualKnobMappingObject)  (target), id, value);
    }
    
    @Override
-   public void applyValueToNamedDefault(NamedHandle arg0, int arg1, ParameterValue arg2)
+   public void applyValueToNamedDefault(NamedHandle target, int id, ParameterValue value)
    {
-      applyValueAttributeDefault((ManualKnobMappingObject)  (arg0), arg1, arg2);
+      applyValueAttributeDefault((ManualKnobMappingObject)  (target), id, value);
    }
    
    @Override
-   public void applyStringToNamed(NamedHandle arg0, int arg1, String arg2)
+   public void applyStringToNamed(NamedHandle target, int id, String value)
    {
-      applyStringAttributeValue((ManualKnobMappingObject)  (arg0), arg1, arg2);
+      applyStringAttributeValue((ManualKnobMappingObject)  (target), id, value);
    }
    
    @Override
-   public void applyStringToNamedOverride(NamedHandle arg0, int arg1, String arg2)
+   public void applyStringToNamedOverride(NamedHandle target, int id, String value)
    {
-      applyStringAttributeOverride((ManualKnobMappingObject)  (arg0), arg1, arg2);
+      applyStringAttributeOverride((ManualKnobMappingObject)  (target), id, value);
    }
    
    @Override
-   public String readStringFromNamed(NamedHandle arg0, int arg1)
+   public String readStringFromNamed(NamedHandle target, int id)
    {
-      return (readStringAttribute((ManualKnobMappingObject)  (arg0), arg1));
+      return (readStringAttribute((ManualKnobMappingObject)  (target), id));
    }
    
    @Override
-   protected void applyStringToNamedValue(NamedHandle arg0, int arg1, String arg2)
+   protected void applyStringToNamedValue(NamedHandle target, int id, String value)
    {
-      applyStringAttribute((ManualKnobMappingObject)  (arg0), arg1, arg2);
+      applyStringAttribute((ManualKnobMappingObject)  (target), id, value);
    }
    
    @Override
-   protected void applyValueToSource(DeviceHandle2 arg0, int arg1, ParameterValue arg2)
+   protected void applyValueToSource(DeviceHandle2 target, int id, ParameterValue value)
    {
       // Source value slot maps to the quaternary dispatcher. The resource secondary slot maps
       // there too.
-      applyValueAttributeQuaternary((ManualKnobMappingObject)  (arg0), arg1, arg2);
+      applyValueAttributeQuaternary((ManualKnobMappingObject)  (target), id, value);
    }
    
    @Override
-   protected void applyValueToSourceOverride(DeviceHandle2 arg0, int arg1, ParameterValue arg2)
+   protected void applyValueToSourceOverride(DeviceHandle2 target, int id, ParameterValue value)
    {
-      applyValueAttributeTertiary((ManualKnobMappingObject)  (arg0), arg1, arg2);
+      applyValueAttributeTertiary((ManualKnobMappingObject)  (target), id, value);
    }
    
    @Override
-   public void applyValueToSourceTertiary(DeviceHandle2 arg0, int arg1, ParameterValue arg2)
+   public void applyValueToSourceTertiary(DeviceHandle2 target, int id, ParameterValue value)
    {
       // Source tertiary and resource septenary both reach the default dispatcher.
-      applyValueAttributeDefault((ManualKnobMappingObject)  (arg0), arg1, arg2);
+      applyValueAttributeDefault((ManualKnobMappingObject)  (target), id, value);
    }
    
    @Override
-   public void applyValueToSourceQuaternary(DeviceHandle2 arg0, int arg1, ParameterValue arg2)
+   public void applyValueToSourceQuaternary(DeviceHandle2 target, int id, ParameterValue value)
    {
       // Source quaternary and resource senary both reach the flag dispatcher.
-      applyValueAttributeFlag((ManualKnobMappingObject)  (arg0), arg1, arg2);
+      applyValueAttributeFlag((ManualKnobMappingObject)  (target), id, value);
    }
    
    @Override
-   public void applyValueToSourceSecondary(DeviceHandle2 arg0, int arg1, ParameterValue arg2)
+   public void applyValueToSourceSecondary(DeviceHandle2 target, int id, ParameterValue value)
    {
-      applyValueAttributeOverride((ManualKnobMappingObject)  (arg0), arg1, arg2);
+      applyValueAttributeOverride((ManualKnobMappingObject)  (target), id, value);
    }
    
    @Override
-   public void applyValueToSourceAlt(DeviceHandle2 arg0, int arg1, ParameterValue arg2)
+   public void applyValueToSourceAlt(DeviceHandle2 target, int id, ParameterValue value)
    {
-      applyValueAttribute((ManualKnobMappingObject)  (arg0), arg1, arg2);
+      applyValueAttribute((ManualKnobMappingObject)  (target), id, value);
    }
    
    @Override
-   public void applyObjectToSource(DeviceHandle2 arg0, int arg1, ModelObject arg2)
+   public void applyObjectToSource(DeviceHandle2 target, int id, ModelObject value)
    {
-      applyObjectAttributeValue((ManualKnobMappingObject)  (arg0), arg1, arg2);
+      applyObjectAttributeValue((ManualKnobMappingObject)  (target), id, value);
    }
    
    @Override
-   public void applyObjectToSourceValue(DeviceHandle2 arg0, int arg1, ModelObject arg2)
+   public void applyObjectToSourceValue(DeviceHandle2 target, int id, ModelObject value)
    {
-      applyObjectAttributeOverride((ManualKnobMappingObject)  (arg0), arg1, arg2);
+      applyObjectAttributeOverride((ManualKnobMappingObject)  (target), id, value);
    }
    
    @Override
-   public ModelObject readObjectFromSource(DeviceHandle2 arg0, int arg1)
+   public ModelObject readObjectFromSource(DeviceHandle2 target, int id)
    {
-      return (readObjectAttribute((ManualKnobMappingObject)  (arg0), arg1));
+      return (readObjectAttribute((ManualKnobMappingObject)  (target), id));
    }
    
    @Override
-   protected void applyObjectToSourceOverride(DeviceHandle2 arg0, int arg1, ModelObject arg2)
+   protected void applyObjectToSourceOverride(DeviceHandle2 target, int id, ModelObject value)
    {
-      applyObjectAttribute((ManualKnobMappingObject)  (arg0), arg1, arg2);
+      applyObjectAttribute((ManualKnobMappingObject)  (target), id, value);
    }
    
    @Override
-   public void applyStringToSource(DeviceHandle2 arg0, int arg1, String arg2)
+   public void applyStringToSource(DeviceHandle2 target, int id, String value)
    {
-      applyStringAttributeValue((ManualKnobMappingObject)  (arg0), arg1, arg2);
+      applyStringAttributeValue((ManualKnobMappingObject)  (target), id, value);
    }
    
    @Override
-   public String readStringFromSource(DeviceHandle2 arg0, int arg1)
+   public String readStringFromSource(DeviceHandle2 target, int id)
    {
-      return (readStringAttribute((ManualKnobMappingObject)  (arg0), arg1));
+      return (readStringAttribute((ManualKnobMappingObject)  (target), id));
    }
    
    @Override
-   protected void applyStringToSourceOverride(DeviceHandle2 arg0, int arg1, String arg2)
+   protected void applyStringToSourceOverride(DeviceHandle2 target, int id, String value)
    {
-      applyStringAttribute((ManualKnobMappingObject)  (arg0), arg1, arg2);
+      applyStringAttribute((ManualKnobMappingObject)  (target), id, value);
    }
    
    @Override
-   public void applyBooleanToSource(DeviceHandle2 arg0, int arg1, boolean arg2)
+   public void applyBooleanToSource(DeviceHandle2 target, int id, boolean value)
    {
-      applyBooleanAttributeValue((ManualKnobMappingObject)  (arg0), arg1, arg2);
+      applyBooleanAttributeValue((ManualKnobMappingObject)  (target), id, value);
    }
    
    @Override
-   public boolean readBooleanFromSource(DeviceHandle2 arg0, int arg1)
+   public boolean readBooleanFromSource(DeviceHandle2 target, int id)
    {
-      return (readBooleanAttribute((ManualKnobMappingObject)  (arg0), arg1));
+      return (readBooleanAttribute((ManualKnobMappingObject)  (target), id));
    }
    
    @Override
-   protected void applyBooleanToSourceOverride(DeviceHandle2 arg0, int arg1, boolean arg2)
+   protected void applyBooleanToSourceOverride(DeviceHandle2 target, int id, boolean value)
    {
-      applyBooleanAttribute((ManualKnobMappingObject)  (arg0), arg1, arg2);
+      applyBooleanAttribute((ManualKnobMappingObject)  (target), id, value);
    }
    
    @Override
-   protected void applyValueToResource(com.drarovan.ramona.core.Res arg0, int arg1, ParameterValue arg2)
+   protected void applyValueToResource(com.drarovan.ramona.core.Res target, int id, ParameterValue value)
    {
-      applyValueAttributeSenary((ManualKnobMappingObject)  (arg0), arg1, arg2);
+      applyValueAttributeSenary((ManualKnobMappingObject)  (target), id, value);
    }
    
    @Override
-   protected void applyValueToResourceAlt(com.drarovan.ramona.core.Res arg0, int arg1, ParameterValue arg2)
+   protected void applyValueToResourceAlt(com.drarovan.ramona.core.Res target, int id, ParameterValue value)
    {
-      applyValueAttributeQuinary((ManualKnobMappingObject)  (arg0), arg1, arg2);
+      applyValueAttributeQuinary((ManualKnobMappingObject)  (target), id, value);
    }
    
    @Override
-   protected void applyObjectToResource(com.drarovan.ramona.core.Res arg0, int arg1, Object arg2)
+   protected void applyObjectToResource(com.drarovan.ramona.core.Res target, int id, Object value)
    {
-      applyObjectValue((ManualKnobMappingObject)  (arg0), arg1, arg2);
+      applyObjectValue((ManualKnobMappingObject)  (target), id, value);
    }
    
    @Override
-   protected Object createObjectForResource(com.drarovan.ramona.core.Res arg0, int arg1, Object []arg2)
+   protected Object createObjectForResource(com.drarovan.ramona.core.Res item, int id, Object []args)
    {
-      return (createAttributeObject((ManualKnobMappingObject)  (arg0), arg1, arg2));
+      return (createAttributeObject((ManualKnobMappingObject)  (item), id, args));
    }
    
    @Override
-   protected void applyValueToResourceSecondary(com.drarovan.ramona.core.Res arg0, int arg1, ParameterValue arg2)
+   protected void applyValueToResourceSecondary(com.drarovan.ramona.core.Res target, int id, ParameterValue value)
    {
-      applyValueAttributeQuaternary((ManualKnobMappingObject)  (arg0), arg1, arg2);
+      applyValueAttributeQuaternary((ManualKnobMappingObject)  (target), id, value);
    }
    
    @Override
-   protected void applyValueToResourceTertiary(com.drarovan.ramona.core.Res arg0, int arg1, ParameterValue arg2)
+   protected void applyValueToResourceTertiary(com.drarovan.ramona.core.Res target, int id, ParameterValue value)
    {
-      applyValueAttributeTertiary((ManualKnobMappingObject)  (arg0), arg1, arg2);
+      applyValueAttributeTertiary((ManualKnobMappingObject)  (target), id, value);
    }
    
    @Override
-   public void applyObjectToResourceOverride(com.drarovan.ramona.core.Res arg0, int arg1, ModelObject arg2)
+   public void applyObjectToResourceOverride(com.drarovan.ramona.core.Res target, int id, ModelObject value)
    {
-      applyObjectAttributeValue((ManualKnobMappingObject)  (arg0), arg1, arg2);
+      applyObjectAttributeValue((ManualKnobMappingObject)  (target), id, value);
    }
    
    @Override
-   public void applyObjectToResourceValue(com.drarovan.ramona.core.Res arg0, int arg1, ModelObject arg2)
+   public void applyObjectToResourceValue(com.drarovan.ramona.core.Res target, int id, ModelObject value)
    {
-      applyObjectAttributeOverride((ManualKnobMappingObject)  (arg0), arg1, arg2);
+      applyObjectAttributeOverride((ManualKnobMappingObject)  (target), id, value);
    }
    
    @Override
-   protected void applyObjectToResourceAlt(com.drarovan.ramona.core.Res arg0, int arg1, ModelObject arg2)
+   protected void applyObjectToResourceAlt(com.drarovan.ramona.core.Res target, int id, ModelObject value)
    {
-      applyObjectAttribute((ManualKnobMappingObject)  (arg0), arg1, arg2);
+      applyObjectAttribute((ManualKnobMappingObject)  (target), id, value);
    }
    
    @Override
-   public ModelObject readObjectFromResource(com.drarovan.ramona.core.Res arg0, int arg1)
+   public ModelObject readObjectFromResource(com.drarovan.ramona.core.Res target, int id)
    {
-      return (readObjectAttribute((ManualKnobMappingObject)  (arg0), arg1));
+      return (readObjectAttribute((ManualKnobMappingObject)  (target), id));
    }
    
    @Override
-   public void applyValueToResourceQuaternary(com.drarovan.ramona.core.Res arg0, int arg1, ParameterValue arg2)
+   public void applyValueToResourceQuaternary(com.drarovan.ramona.core.Res target, int id, ParameterValue value)
    {
       // Resource quaternary maps to the secondary dispatcher; the numbered names differ between
       // the two sides.
-      applyValueAttributeSecondary((ManualKnobMappingObject)  (arg0), arg1, arg2);
+      applyValueAttributeSecondary((ManualKnobMappingObject)  (target), id, value);
    }
    
    @Override
-   public void applyValueToResourceQuinary(com.drarovan.ramona.core.Res arg0, int arg1, ParameterValue arg2)
+   public void applyValueToResourceQuinary(com.drarovan.ramona.core.Res target, int id, ParameterValue value)
    {
-      applyValueAttributeAlt((ManualKnobMappingObject)  (arg0), arg1, arg2);
+      applyValueAttributeAlt((ManualKnobMappingObject)  (target), id, value);
    }
    
    @Override
-   public void applyReferenceToResource(com.drarovan.ramona.core.Res arg0, int arg1, NamedBinding arg2)
+   public void applyReferenceToResource(com.drarovan.ramona.core.Res target, int id, NamedBinding value)
    {
-      applyReferenceAttributeValue((ManualKnobMappingObject)  (arg0), arg1, arg2);
+      applyReferenceAttributeValue((ManualKnobMappingObject)  (target), id, value);
    }
    
    @Override
-   public void applyReferenceToResourceOverride(com.drarovan.ramona.core.Res arg0, int arg1, NamedBinding arg2)
+   public void applyReferenceToResourceOverride(com.drarovan.ramona.core.Res target, int id, NamedBinding value)
    {
-      applyReferenceAttributeOverride((ManualKnobMappingObject)  (arg0), arg1, arg2);
+      applyReferenceAttributeOverride((ManualKnobMappingObject)  (target), id, value);
    }
    
    @Override
-   protected void applyReferenceToResourceValue(com.drarovan.ramona.core.Res arg0, int arg1, NamedBinding arg2)
+   protected void applyReferenceToResourceValue(com.drarovan.ramona.core.Res target, int id, NamedBinding value)
    {
-      applyReferenceAttribute((ManualKnobMappingObject)  (arg0), arg1, arg2);
+      applyReferenceAttribute((ManualKnobMappingObject)  (target), id, value);
    }
    
    @Override
-   public NamedBinding readReferenceFromResource(com.drarovan.ramona.core.Res arg0, int arg1)
+   public NamedBinding readReferenceFromResource(com.drarovan.ramona.core.Res target, int id)
    {
-      return (readReferenceAttribute((ManualKnobMappingObject)  (arg0), arg1));
+      return (readReferenceAttribute((ManualKnobMappingObject)  (target), id));
    }
    
    @Override
-   public void applyValueToResourceSenary(com.drarovan.ramona.core.Res arg0, int arg1, ParameterValue arg2)
+   public void applyValueToResourceSenary(com.drarovan.ramona.core.Res target, int id, ParameterValue value)
    {
-      applyValueAttributeFlag((ManualKnobMappingObject)  (arg0), arg1, arg2);
+      applyValueAttributeFlag((ManualKnobMappingObject)  (target), id, value);
    }
    
    @Override
-   public void applyValueToResourceSeptenary(com.drarovan.ramona.core.Res arg0, int arg1, ParameterValue arg2)
+   public void applyValueToResourceSeptenary(com.drarovan.ramona.core.Res target, int id, ParameterValue value)
    {
-      applyValueAttributeDefault((ManualKnobMappingObject)  (arg0), arg1, arg2);
+      applyValueAttributeDefault((ManualKnobMappingObject)  (target), id, value);
    }
    
    @Override
-   public void applyStringToResource(com.drarovan.ramona.core.Res arg0, int arg1, String arg2)
+   public void applyStringToResource(com.drarovan.ramona.core.Res target, int id, String value)
    {
-      applyStringAttributeValue((ManualKnobMappingObject)  (arg0), arg1, arg2);
+      applyStringAttributeValue((ManualKnobMappingObject)  (target), id, value);
    }
    
    @Override
-   public void applyStringToResourceOverride(com.drarovan.ramona.core.Res arg0, int arg1, String arg2)
+   public void applyStringToResourceOverride(com.drarovan.ramona.core.Res target, int id, String value)
    {
-      applyStringAttributeOverride((ManualKnobMappingObject)  (arg0), arg1, arg2);
+      applyStringAttributeOverride((ManualKnobMappingObject)  (target), id, value);
    }
    
    @Override
-   protected void applyStringToResourceValue(com.drarovan.ramona.core.Res arg0, int arg1, String arg2)
+   protected void applyStringToResourceValue(com.drarovan.ramona.core.Res target, int id, String value)
    {
-      applyStringAttribute((ManualKnobMappingObject)  (arg0), arg1, arg2);
+      applyStringAttribute((ManualKnobMappingObject)  (target), id, value);
    }
    
    @Override
-   public String readStringFromResource(com.drarovan.ramona.core.Res arg0, int arg1)
+   public String readStringFromResource(com.drarovan.ramona.core.Res target, int id)
    {
-      return (readStringAttribute((ManualKnobMappingObject)  (arg0), arg1));
+      return (readStringAttribute((ManualKnobMappingObject)  (target), id));
    }
    
    @Override
-   public void applyValueToResourceOctal(com.drarovan.ramona.core.Res arg0, int arg1, ParameterValue arg2)
+   public void applyValueToResourceOctal(com.drarovan.ramona.core.Res target, int id, ParameterValue value)
    {
-      applyValueAttributeOverride((ManualKnobMappingObject)  (arg0), arg1, arg2);
+      applyValueAttributeOverride((ManualKnobMappingObject)  (target), id, value);
    }
    
    @Override
-   public void applyValueToResourceNonal(com.drarovan.ramona.core.Res arg0, int arg1, ParameterValue arg2)
+   public void applyValueToResourceNonal(com.drarovan.ramona.core.Res target, int id, ParameterValue value)
    {
-      applyValueAttribute((ManualKnobMappingObject)  (arg0), arg1, arg2);
+      applyValueAttribute((ManualKnobMappingObject)  (target), id, value);
    }
    
    @Override
-   public void applyBooleanToResource(com.drarovan.ramona.core.Res arg0, int arg1, boolean arg2)
+   public void applyBooleanToResource(com.drarovan.ramona.core.Res target, int id, boolean value)
    {
-      applyBooleanAttributeValue((ManualKnobMappingObject)  (arg0), arg1, arg2);
+      applyBooleanAttributeValue((ManualKnobMappingObject)  (target), id, value);
    }
    
    @Override
-   public void applyBooleanToResourceOverride(com.drarovan.ramona.core.Res arg0, int arg1, boolean arg2)
+   public void applyBooleanToResourceOverride(com.drarovan.ramona.core.Res target, int id, boolean value)
    {
-      applyBooleanAttributeOverride((ManualKnobMappingObject)  (arg0), arg1, arg2);
+      applyBooleanAttributeOverride((ManualKnobMappingObject)  (target), id, value);
    }
    
    @Override
-   protected void applyBooleanToResourceValue(com.drarovan.ramona.core.Res arg0, int arg1, boolean arg2)
+   protected void applyBooleanToResourceValue(com.drarovan.ramona.core.Res target, int id, boolean value)
    {
-      applyBooleanAttribute((ManualKnobMappingObject)  (arg0), arg1, arg2);
+      applyBooleanAttribute((ManualKnobMappingObject)  (target), id, value);
    }
    
    @Override
-   public boolean readBooleanFromResource(com.drarovan.ramona.core.Res arg0, int arg1)
+   public boolean readBooleanFromResource(com.drarovan.ramona.core.Res target, int id)
    {
-      return (readBooleanAttribute((ManualKnobMappingObject)  (arg0), arg1));
+      return (readBooleanAttribute((ManualKnobMappingObject)  (target), id));
    }
    
    @Override
