@@ -36,14 +36,14 @@ public class ClipSeedWidgetSpec extends WidgetSpec {
    }
 
    @Override
-   protected void addProperties(List var1) {
-      super.addProperties(var1);
+   protected void addProperties(List list) {
+      super.addProperties(list);
       // The order in which properties are added here sets their order in the list after the
       // inherited ones.
-      this.addProperty(this.getSeedParam(), var1);
-      this.addProperty(this.getOnColorParam(), var1);
-      this.addProperty(this.getOffColorParam(), var1);
-      this.addProperty(this.getIsMixedParam(), var1);
+      this.addProperty(this.getSeedParam(), list);
+      this.addProperty(this.getOnColorParam(), list);
+      this.addProperty(this.getOffColorParam(), list);
+      this.addProperty(this.getIsMixedParam(), list);
    }
 
    @Override
@@ -131,354 +131,354 @@ public class ClipSeedWidgetSpec extends WidgetSpec {
     * The apply methods write the field directly, so they differ from the set methods, which call
     * the widget's setters.
     */
-   protected void applyIntState(ClipSeedWidget var1, int var2, int var3) {
-      assert DebugAssert.check(var1 != null);
+   protected void applyIntState(ClipSeedWidget item, int id, int value) {
+      assert DebugAssert.check(item != null);
 
       // Id 0 is never a valid property id, so every dispatcher rejects it.
-      assert DebugAssert.check(var2 != 0);
+      assert DebugAssert.check(id != 0);
 
-      switch(var2) {
+      switch(id) {
       case 12034:
-         var1.seedValue = var3;
+         item.seedValue = value;
          break;
       default:
-         super.applyIntState((ModelObject)var1, var2, var3);
+         super.applyIntState((ModelObject)item, id, value);
       }
 
    }
 
-   public int getIntState(ClipSeedWidget var1, int var2) {
-      assert DebugAssert.check(var1 != null);
+   public int getIntState(ClipSeedWidget item, int id) {
+      assert DebugAssert.check(item != null);
 
-      assert DebugAssert.check(var2 != 0);
+      assert DebugAssert.check(id != 0);
 
-      switch(var2) {
+      switch(id) {
       // Id 14 is read here but has no matching case in the int setters, so it can only be read
       // from this spec.
       case 14:
-         return var1.getBaseIntValue();
+         return item.getBaseIntValue();
       case 12034:
-         return var1.getSeed();
+         return item.getSeed();
       default:
-         return super.getIntState((ModelObject)var1, var2);
+         return super.getIntState((ModelObject)item, id);
       }
    }
 
-   public void setIntState(ClipSeedWidget var1, int var2, int var3) {
-      assert DebugAssert.check(var1 != null);
+   public void setIntState(ClipSeedWidget item, int id, int value) {
+      assert DebugAssert.check(item != null);
 
-      assert DebugAssert.check(var2 != 0);
+      assert DebugAssert.check(id != 0);
 
-      switch(var2) {
+      switch(id) {
       // Unlike applyIntState, this goes through setSeedValue rather than assigning seedValue
       // directly.
       case 12034:
-         var1.setSeedValue(var3);
+         item.setSeedValue(value);
          break;
       default:
-         super.setIntState((Res)var1, var2, var3);
+         super.setIntState((Res)item, id, value);
       }
 
    }
 
-   public void setIntProperty(ClipSeedWidget var1, int var2, int var3) {
-      assert DebugAssert.check(var1 != null);
+   public void setIntProperty(ClipSeedWidget item, int id, int value) {
+      assert DebugAssert.check(item != null);
 
-      assert DebugAssert.check(var2 != 0);
+      assert DebugAssert.check(id != 0);
 
-      switch(var2) {
+      switch(id) {
       case 12034:
          // The property path uses setSeed, a different setter from the state path above; keep both
          // in step when the seed handling changes.
-         var1.setSeed(var3);
+         item.setSeed(value);
          break;
       default:
-         super.setIntProperty((Res)var1, var2, var3);
+         super.setIntProperty((Res)item, id, value);
       }
 
    }
 
-   public void applyBindingState(ClipSeedWidget var1, int var2, ParameterValue var3) {
-      assert DebugAssert.check(var1 != null);
+   public void applyBindingState(ClipSeedWidget item, int id, ParameterValue value) {
+      assert DebugAssert.check(item != null);
 
-      assert DebugAssert.check(var2 != 0);
+      assert DebugAssert.check(id != 0);
 
-      switch(var2) {
+      switch(id) {
       case 12034:
-         var1.applySeedBinding(var3);
+         item.applySeedBinding(value);
          break;
       default:
-         super.applyBindingState((Res)var1, var2, var3);
+         super.applyBindingState((Res)item, id, value);
       }
 
    }
 
-   public void setBindingState(ClipSeedWidget var1, int var2, ParameterValue var3) {
-      assert DebugAssert.check(var1 != null);
+   public void setBindingState(ClipSeedWidget item, int id, ParameterValue value) {
+      assert DebugAssert.check(item != null);
 
-      assert DebugAssert.check(var2 != 0);
+      assert DebugAssert.check(id != 0);
 
-      switch(var2) {
+      switch(id) {
       case 12034:
-         var1.setSeedBinding(var3);
+         item.setSeedBinding(value);
          break;
       default:
-         super.setBindingState((Res)var1, var2, var3);
+         super.setBindingState((Res)item, id, value);
       }
 
    }
 
-   protected void applyFlagState(ClipSeedWidget var1, int var2, boolean var3) {
-      assert DebugAssert.check(var1 != null);
+   protected void applyFlagState(ClipSeedWidget item, int id, boolean value) {
+      assert DebugAssert.check(item != null);
 
-      assert DebugAssert.check(var2 != 0);
+      assert DebugAssert.check(id != 0);
 
-      switch(var2) {
+      switch(id) {
       case 12037:
-         var1.isMixed = var3;
+         item.isMixed = value;
          break;
       default:
-         super.applyFlagState(var1, var2, var3);
+         super.applyFlagState(item, id, value);
       }
 
    }
 
-   public boolean getFlagState(ClipSeedWidget var1, int var2) {
-      assert DebugAssert.check(var1 != null);
+   public boolean getFlagState(ClipSeedWidget item, int id) {
+      assert DebugAssert.check(item != null);
 
-      assert DebugAssert.check(var2 != 0);
+      assert DebugAssert.check(id != 0);
 
-      switch(var2) {
+      switch(id) {
       // Ids 7600 to 7602 are the visible, enabled and selected flags; getters cover all three.
       case 7600:
-         return var1.isVisible();
+         return item.isVisible();
       case 7601:
-         return var1.isEnabled();
+         return item.isEnabled();
       case 7602:
-         return var1.isSelected();
+         return item.isSelected();
       case 12037:
-         return var1.isMixed();
+         return item.isMixed();
       default:
-         return super.getFlagState(var1, var2);
+         return super.getFlagState(item, id);
       }
    }
 
-   public void setFlagState(ClipSeedWidget var1, int var2, boolean var3) {
-      assert DebugAssert.check(var1 != null);
+   public void setFlagState(ClipSeedWidget item, int id, boolean value) {
+      assert DebugAssert.check(item != null);
 
-      assert DebugAssert.check(var2 != 0);
+      assert DebugAssert.check(id != 0);
 
-      switch(var2) {
+      switch(id) {
       // 7601 has no case here, so an enabled-state write falls through to the superclass.
       case 7600:
-         var1.setVisible(var3);
+         item.setVisible(value);
          break;
       case 7602:
-         var1.setSelected(var3);
+         item.setSelected(value);
          break;
       case 12037:
          // The state path calls applyMixed, while setFlagProperty below calls setMixed.
-         var1.applyMixed(var3);
+         item.applyMixed(value);
          break;
       default:
-         super.setFlagState(var1, var2, var3);
+         super.setFlagState(item, id, value);
       }
 
    }
 
-   public void setFlagProperty(ClipSeedWidget var1, int var2, boolean var3) {
-      assert DebugAssert.check(var1 != null);
+   public void setFlagProperty(ClipSeedWidget item, int id, boolean value) {
+      assert DebugAssert.check(item != null);
 
-      assert DebugAssert.check(var2 != 0);
+      assert DebugAssert.check(id != 0);
 
-      switch(var2) {
+      switch(id) {
       case 12037:
-         var1.setMixed(var3);
+         item.setMixed(value);
          break;
       default:
-         super.setFlagProperty(var1, var2, var3);
+         super.setFlagProperty(item, id, value);
       }
 
    }
 
-   public void setTargetProperty(ClipSeedWidget var1, int var2, ParameterValue var3) {
-      assert DebugAssert.check(var1 != null);
+   public void setTargetProperty(ClipSeedWidget item, int id, ParameterValue value) {
+      assert DebugAssert.check(item != null);
 
-      assert DebugAssert.check(var2 != 0);
+      assert DebugAssert.check(id != 0);
 
-      switch(var2) {
+      switch(id) {
       case 7600:
-         var1.setVisibleTarget(var3);
+         item.setVisibleTarget(value);
          break;
       case 7601:
-         var1.setEnabledTarget(var3);
+         item.setEnabledTarget(value);
          break;
       case 7602:
-         var1.setSelectedTarget(var3);
+         item.setSelectedTarget(value);
          break;
       case 12037:
-         var1.setMixedTarget(var3);
+         item.setMixedTarget(value);
          break;
       default:
-         super.setTargetProperty(var1, var2, var3);
+         super.setTargetProperty(item, id, value);
       }
 
    }
 
-   public void setValueProperty(ClipSeedWidget var1, int var2, ParameterValue var3) {
-      assert DebugAssert.check(var1 != null);
+   public void setValueProperty(ClipSeedWidget item, int id, ParameterValue value) {
+      assert DebugAssert.check(item != null);
 
-      assert DebugAssert.check(var2 != 0);
+      assert DebugAssert.check(id != 0);
 
-      switch(var2) {
+      switch(id) {
       case 7600:
-         var1.setVisibleValue(var3);
+         item.setVisibleValue(value);
          break;
       case 7601:
-         var1.setEnabledValue(var3);
+         item.setEnabledValue(value);
          break;
       case 7602:
-         var1.setSelectedValue(var3);
+         item.setSelectedValue(value);
          break;
       case 12037:
-         var1.setMixedValue(var3);
+         item.setMixedValue(value);
          break;
       default:
-         super.setValueProperty(var1, var2, var3);
+         super.setValueProperty(item, id, value);
       }
 
    }
 
-   protected void applyObjectState(ClipSeedWidget var1, int var2, ModelObject var3) {
-      assert DebugAssert.check(var1 != null);
+   protected void applyObjectState(ClipSeedWidget item, int id, ModelObject value) {
+      assert DebugAssert.check(item != null);
 
-      assert DebugAssert.check(var2 != 0);
+      assert DebugAssert.check(id != 0);
 
-      switch(var2) {
+      switch(id) {
       case 12035:
-         var1.onColor = (ClipItemRef)var3;
+         item.onColor = (ClipItemRef)value;
          break;
       case 12036:
-         var1.offColor = (ClipItemRef)var3;
+         item.offColor = (ClipItemRef)value;
          break;
       default:
-         super.applyObjectState(var1, var2, var3);
+         super.applyObjectState(item, id, value);
       }
 
    }
 
-   public ModelObject getObjectProperty(ClipSeedWidget var1, int var2) {
-      assert DebugAssert.check(var1 != null);
+   public ModelObject getObjectProperty(ClipSeedWidget item, int id) {
+      assert DebugAssert.check(item != null);
 
-      assert DebugAssert.check(var2 != 0);
+      assert DebugAssert.check(id != 0);
 
-      switch(var2) {
+      switch(id) {
       // 7598 and 7605 are content and colour; only on and off colour have their own fields here.
       case 7598:
-         return var1.getContent();
+         return item.getContent();
       case 7605:
-         return var1.getColor();
+         return item.getColor();
       case 12035:
-         return var1.getOnColor();
+         return item.getOnColor();
       case 12036:
-         return var1.getOffColor();
+         return item.getOffColor();
       default:
-         return super.getObjectProperty(var1, var2);
+         return super.getObjectProperty(item, id);
       }
    }
 
-   public void setObjectState(ClipSeedWidget var1, int var2, ModelObject var3) {
-      assert DebugAssert.check(var1 != null);
+   public void setObjectState(ClipSeedWidget item, int id, ModelObject value) {
+      assert DebugAssert.check(item != null);
 
-      assert DebugAssert.check(var2 != 0);
+      assert DebugAssert.check(id != 0);
 
-      switch(var2) {
+      switch(id) {
       case 7598:
-         var1.setContent((Target)var3);
+         item.setContent((Target)value);
          break;
       case 7605:
          // Each object here goes through ClipItemRef and then TrackItemRef, so a value of any
          // other type throws ClassCastException.
-         var1.setColor((TrackItemRef)((ClipItemRef)var3));
+         item.setColor((TrackItemRef)((ClipItemRef)value));
          break;
       case 12035:
          // On colour uses applyOnColor while off colour uses setOffColor; the two paths differ by
          // design of the widget and must not be swapped.
-         var1.applyOnColor((TrackItemRef)((ClipItemRef)var3));
+         item.applyOnColor((TrackItemRef)((ClipItemRef)value));
          break;
       case 12036:
-         var1.setOffColor((TrackItemRef)((ClipItemRef)var3));
+         item.setOffColor((TrackItemRef)((ClipItemRef)value));
          break;
       default:
-         super.setObjectState(var1, var2, var3);
+         super.setObjectState(item, id, value);
       }
 
    }
 
-   public void setObjectProperty(ClipSeedWidget var1, int var2, ModelObject var3) {
-      assert DebugAssert.check(var1 != null);
+   public void setObjectProperty(ClipSeedWidget item, int id, ModelObject value) {
+      assert DebugAssert.check(item != null);
 
-      assert DebugAssert.check(var2 != 0);
+      assert DebugAssert.check(id != 0);
 
-      switch(var2) {
+      switch(id) {
       case 12035:
          // Unlike setObjectState, these keep the value as a ClipItemRef and call the ref setters.
-         var1.applyOnColorRef((ClipItemRef)var3);
+         item.applyOnColorRef((ClipItemRef)value);
          break;
       case 12036:
-         var1.setOffColorRef((ClipItemRef)var3);
+         item.setOffColorRef((ClipItemRef)value);
          break;
       default:
-         super.setObjectProperty(var1, var2, var3);
+         super.setObjectProperty(item, id, value);
       }
 
    }
 
-   protected void setBindingTargetState(ClipSeedWidget var1, int var2, ParameterValue var3) {
-      assert DebugAssert.check(var1 != null);
+   protected void setBindingTargetState(ClipSeedWidget item, int id, ParameterValue value) {
+      assert DebugAssert.check(item != null);
 
-      assert DebugAssert.check(var2 != 0);
+      assert DebugAssert.check(id != 0);
 
-      switch(var2) {
+      switch(id) {
       // Binding targets cover content, colour and both colour references.
       case 7598:
-         var1.setContentBinding(var3);
+         item.setContentBinding(value);
          break;
       case 7605:
-         var1.setColorBinding(var3);
+         item.setColorBinding(value);
          break;
       case 12035:
-         var1.setOnColorBinding(var3);
+         item.setOnColorBinding(value);
          break;
       case 12036:
-         var1.setOffColorBinding(var3);
+         item.setOffColorBinding(value);
          break;
       default:
-         super.setBindingTargetState(var1, var2, var3);
+         super.setBindingTargetState(item, id, value);
       }
 
    }
 
-   protected void applyBindingTargetState(ClipSeedWidget var1, int var2, ParameterValue var3) {
-      assert DebugAssert.check(var1 != null);
+   protected void applyBindingTargetState(ClipSeedWidget item, int id, ParameterValue value) {
+      assert DebugAssert.check(item != null);
 
-      assert DebugAssert.check(var2 != 0);
+      assert DebugAssert.check(id != 0);
 
-      switch(var2) {
+      switch(id) {
       case 7598:
-         var1.applyContentBinding(var3);
+         item.applyContentBinding(value);
          break;
       case 7605:
-         var1.applyColorBinding(var3);
+         item.applyColorBinding(value);
          break;
       case 12035:
-         var1.applyOnColorBinding(var3);
+         item.applyOnColorBinding(value);
          break;
       case 12036:
-         var1.applyOffColorBinding(var3);
+         item.applyOffColorBinding(value);
          break;
       default:
-         super.applyBindingTargetState(var1, var2, var3);
+         super.applyBindingTargetState(item, id, value);
       }
 
    }
@@ -486,75 +486,75 @@ public class ClipSeedWidgetSpec extends WidgetSpec {
    // Overrides taking the general types only narrow the item to ClipSeedWidget and delegate.
 
    @Override
-   protected void applyBindingTargetState(Target var1, int var2, ParameterValue var3) {
+   protected void applyBindingTargetState(Target item, int id, ParameterValue value) {
       // Each general-typed override narrows to ClipSeedWidget, so passing any other item throws
       // ClassCastException.
-      this.applyBindingTargetState((ClipSeedWidget)var1, var2, var3);
+      this.applyBindingTargetState((ClipSeedWidget)item, id, value);
    }
 
    @Override
-   protected void setBindingTargetState(Target var1, int var2, ParameterValue var3) {
-      this.setBindingTargetState((ClipSeedWidget)var1, var2, var3);
+   protected void setBindingTargetState(Target item, int id, ParameterValue value) {
+      this.setBindingTargetState((ClipSeedWidget)item, id, value);
    }
 
    @Override
-   public void setObjectProperty(Target var1, int var2, ModelObject var3) {
-      this.setObjectProperty((ClipSeedWidget)var1, var2, var3);
+   public void setObjectProperty(Target item, int id, ModelObject value) {
+      this.setObjectProperty((ClipSeedWidget)item, id, value);
    }
 
    @Override
-   public void setObjectState(Target var1, int var2, ModelObject var3) {
-      this.setObjectState((ClipSeedWidget)var1, var2, var3);
+   public void setObjectState(Target item, int id, ModelObject value) {
+      this.setObjectState((ClipSeedWidget)item, id, value);
    }
 
    @Override
-   public ModelObject getObjectProperty(Target var1, int var2) {
-      return this.getObjectProperty((ClipSeedWidget)var1, var2);
+   public ModelObject getObjectProperty(Target item, int id) {
+      return this.getObjectProperty((ClipSeedWidget)item, id);
    }
 
    @Override
-   protected void applyObjectState(Target var1, int var2, ModelObject var3) {
-      this.applyObjectState((ClipSeedWidget)var1, var2, var3);
+   protected void applyObjectState(Target item, int id, ModelObject value) {
+      this.applyObjectState((ClipSeedWidget)item, id, value);
    }
 
    @Override
-   public void setValueProperty(Target var1, int var2, ParameterValue var3) {
-      this.setValueProperty((ClipSeedWidget)var1, var2, var3);
+   public void setValueProperty(Target item, int id, ParameterValue value) {
+      this.setValueProperty((ClipSeedWidget)item, id, value);
    }
 
    @Override
-   public void setTargetProperty(Target var1, int var2, ParameterValue var3) {
-      this.setTargetProperty((ClipSeedWidget)var1, var2, var3);
+   public void setTargetProperty(Target item, int id, ParameterValue value) {
+      this.setTargetProperty((ClipSeedWidget)item, id, value);
    }
 
    @Override
-   public void setFlagProperty(Target var1, int var2, boolean var3) {
-      this.setFlagProperty((ClipSeedWidget)var1, var2, var3);
+   public void setFlagProperty(Target item, int id, boolean value) {
+      this.setFlagProperty((ClipSeedWidget)item, id, value);
    }
 
    @Override
-   public void setFlagState(Target var1, int var2, boolean var3) {
-      this.setFlagState((ClipSeedWidget)var1, var2, var3);
+   public void setFlagState(Target item, int id, boolean value) {
+      this.setFlagState((ClipSeedWidget)item, id, value);
    }
 
    @Override
-   public boolean getFlagState(Target var1, int var2) {
-      return this.getFlagState((ClipSeedWidget)var1, var2);
+   public boolean getFlagState(Target item, int id) {
+      return this.getFlagState((ClipSeedWidget)item, id);
    }
 
    @Override
-   protected void applyFlagState(Target var1, int var2, boolean var3) {
-      this.applyFlagState((ClipSeedWidget)var1, var2, var3);
+   protected void applyFlagState(Target item, int id, boolean value) {
+      this.applyFlagState((ClipSeedWidget)item, id, value);
    }
 
    @Override
-   protected void applyIntState(ModelObject var1, int var2, int var3) {
-      this.applyIntState((ClipSeedWidget)var1, var2, var3);
+   protected void applyIntState(ModelObject item, int id, int value) {
+      this.applyIntState((ClipSeedWidget)item, id, value);
    }
 
    @Override
-   public int getIntState(ModelObject var1, int var2) {
-      return this.getIntState((ClipSeedWidget)var1, var2);
+   public int getIntState(ModelObject item, int id) {
+      return this.getIntState((ClipSeedWidget)item, id);
    }
 
    @Override
@@ -565,93 +565,93 @@ public class ClipSeedWidgetSpec extends WidgetSpec {
    }
 
    @Override
-   protected void applyBindingTargetState(Res var1, int var2, ParameterValue var3) {
-      this.applyBindingTargetState((ClipSeedWidget)var1, var2, var3);
+   protected void applyBindingTargetState(Res item, int id, ParameterValue value) {
+      this.applyBindingTargetState((ClipSeedWidget)item, id, value);
    }
 
    @Override
-   protected void setBindingTargetState(Res var1, int var2, ParameterValue var3) {
-      this.setBindingTargetState((ClipSeedWidget)var1, var2, var3);
+   protected void setBindingTargetState(Res item, int id, ParameterValue value) {
+      this.setBindingTargetState((ClipSeedWidget)item, id, value);
    }
 
    @Override
-   public void setObjectProperty(Res var1, int var2, ModelObject var3) {
-      this.setObjectProperty((ClipSeedWidget)var1, var2, var3);
+   public void setObjectProperty(Res item, int id, ModelObject value) {
+      this.setObjectProperty((ClipSeedWidget)item, id, value);
    }
 
    @Override
-   public void setObjectState(Res var1, int var2, ModelObject var3) {
-      this.setObjectState((ClipSeedWidget)var1, var2, var3);
+   public void setObjectState(Res item, int id, ModelObject value) {
+      this.setObjectState((ClipSeedWidget)item, id, value);
    }
 
    @Override
-   protected void applyObjectState(Res var1, int var2, ModelObject var3) {
-      this.applyObjectState((ClipSeedWidget)var1, var2, var3);
+   protected void applyObjectState(Res item, int id, ModelObject value) {
+      this.applyObjectState((ClipSeedWidget)item, id, value);
    }
 
    @Override
-   public ModelObject getObjectProperty(Res var1, int var2) {
-      return this.getObjectProperty((ClipSeedWidget)var1, var2);
+   public ModelObject getObjectProperty(Res item, int id) {
+      return this.getObjectProperty((ClipSeedWidget)item, id);
    }
 
    @Override
-   public void setBindingState(Res var1, int var2, ParameterValue var3) {
-      this.setBindingState((ClipSeedWidget)var1, var2, var3);
+   public void setBindingState(Res item, int id, ParameterValue value) {
+      this.setBindingState((ClipSeedWidget)item, id, value);
    }
 
    @Override
-   public void applyBindingState(Res var1, int var2, ParameterValue var3) {
-      this.applyBindingState((ClipSeedWidget)var1, var2, var3);
+   public void applyBindingState(Res item, int id, ParameterValue value) {
+      this.applyBindingState((ClipSeedWidget)item, id, value);
    }
 
    @Override
-   public void setIntProperty(Res var1, int var2, int var3) {
-      this.setIntProperty((ClipSeedWidget)var1, var2, var3);
+   public void setIntProperty(Res item, int id, int value) {
+      this.setIntProperty((ClipSeedWidget)item, id, value);
    }
 
    @Override
-   public void setIntState(Res var1, int var2, int var3) {
-      this.setIntState((ClipSeedWidget)var1, var2, var3);
+   public void setIntState(Res item, int id, int value) {
+      this.setIntState((ClipSeedWidget)item, id, value);
    }
 
    @Override
-   protected void applyIntState(Res var1, int var2, int var3) {
-      this.applyIntState((ClipSeedWidget)var1, var2, var3);
+   protected void applyIntState(Res item, int id, int value) {
+      this.applyIntState((ClipSeedWidget)item, id, value);
    }
 
    @Override
-   public int getIntState(Res var1, int var2) {
-      return this.getIntState((ClipSeedWidget)var1, var2);
+   public int getIntState(Res item, int id) {
+      return this.getIntState((ClipSeedWidget)item, id);
    }
 
    @Override
-   public void setValueProperty(Res var1, int var2, ParameterValue var3) {
-      this.setValueProperty((ClipSeedWidget)var1, var2, var3);
+   public void setValueProperty(Res item, int id, ParameterValue value) {
+      this.setValueProperty((ClipSeedWidget)item, id, value);
    }
 
    @Override
-   public void setTargetProperty(Res var1, int var2, ParameterValue var3) {
-      this.setTargetProperty((ClipSeedWidget)var1, var2, var3);
+   public void setTargetProperty(Res item, int id, ParameterValue value) {
+      this.setTargetProperty((ClipSeedWidget)item, id, value);
    }
 
    @Override
-   public void setFlagProperty(Res var1, int var2, boolean var3) {
-      this.setFlagProperty((ClipSeedWidget)var1, var2, var3);
+   public void setFlagProperty(Res item, int id, boolean value) {
+      this.setFlagProperty((ClipSeedWidget)item, id, value);
    }
 
    @Override
-   public void setFlagState(Res var1, int var2, boolean var3) {
-      this.setFlagState((ClipSeedWidget)var1, var2, var3);
+   public void setFlagState(Res item, int id, boolean value) {
+      this.setFlagState((ClipSeedWidget)item, id, value);
    }
 
    @Override
-   protected void applyFlagState(Res var1, int var2, boolean var3) {
-      this.applyFlagState((ClipSeedWidget)var1, var2, var3);
+   protected void applyFlagState(Res item, int id, boolean value) {
+      this.applyFlagState((ClipSeedWidget)item, id, value);
    }
 
    @Override
-   public boolean getFlagState(Res var1, int var2) {
-      return this.getFlagState((ClipSeedWidget)var1, var2);
+   public boolean getFlagState(Res item, int id) {
+      return this.getFlagState((ClipSeedWidget)item, id);
    }
 
    @Override
