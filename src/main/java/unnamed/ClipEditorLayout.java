@@ -12,8 +12,8 @@ public abstract class ClipEditorLayout extends ClipEditorBase implements ClipEdi
 
    protected ClipEditorLayout() {}
 
-   protected final void setup(ClipEditorContext var1, boolean var2, DocumentHandle var3) {
-      super.init(var1, var2, var3);
+   protected final void setup(ClipEditorContext context, boolean readOnly, DocumentHandle document) {
+      super.init(context, readOnly, document);
       // Layout is marked done only after the base init, so the context is available to the
       // builders called later.
       this.markLayoutDone();
@@ -25,155 +25,155 @@ public abstract class ClipEditorLayout extends ClipEditorBase implements ClipEdi
    }
 
    @Override
-   protected void addContent(LayoutGroup var1) {
-      ClipEditorContext var2 = this.getEditorContext();
-      this.addClipNameField(var1);
-      this.appendChildren(var1, new Target[]{this.createHeaderRow()});
-      this.appendChildren(var1, new Target[]{this.createLoopSection()});
-      this.appendChildren(var1, new Target[]{this.createLoopControls()});
+   protected void addContent(LayoutGroup group) {
+      ClipEditorContext context = this.getEditorContext();
+      this.addClipNameField(group);
+      this.appendChildren(group, new Target[]{this.createHeaderRow()});
+      this.appendChildren(group, new Target[]{this.createLoopSection()});
+      this.appendChildren(group, new Target[]{this.createLoopControls()});
       // The device slot only exists in editable editors; in read-only ones the section is left out
       // entirely.
       if(this.isEditable()) {
-         BooleanPropertyHost var3 = this.wrapInspectorSection(this.createDeviceSlot());
+         BooleanPropertyHost deviceSection = this.wrapInspectorSection(this.createDeviceSlot());
          // Binding the slot content to the context slot item keeps the device section in step with
          // the selected item.
-         this.bind(var3.getContent(), var2.getSlotItem());
-         var1.add(var3);
+         this.bind(deviceSection.getContent(), context.getSlotItem());
+         group.add(deviceSection);
       }
 
-      this.appendChildren(var1, new Target[]{this.createMuteButton()});
-      this.appendChildren(var1, new Target[]{this.createGrooveSection()});
-      this.appendChildren(var1, new Target[]{this.createRandomSection()});
+      this.appendChildren(group, new Target[]{this.createMuteButton()});
+      this.appendChildren(group, new Target[]{this.createGrooveSection()});
+      this.appendChildren(group, new Target[]{this.createRandomSection()});
    }
 
    protected abstract boolean isEditable();
 
    protected Target createMuteButton() {
-      ClipEditorContext var1 = this.getEditorContext();
-      LayoutGroup var2 = this.createGroup();
-      IconControl var3 = this.createIconControl("mute.svg", var1.getMuteSource());
-      var3.setAction(columnName);
-      this.addChild(var2, var3);
-      return var2;
+      ClipEditorContext context = this.getEditorContext();
+      LayoutGroup group = this.createGroup();
+      IconControl muteButton = this.createIconControl("mute.svg", context.getMuteSource());
+      muteButton.setAction(columnName);
+      this.addChild(group, muteButton);
+      return group;
    }
 
    @Override
    protected ColorScheme getColorScheme() {
-      ClipEditorContext var1 = this.getEditorContext();
-      ObservableValue var2 = var1.getValueParam();
-      ObservableValue var3 = var1.getColorParam();
-      return new ColorSchemeImpl(new ObeAdapter(var3), var3, var2);
+      ClipEditorContext context = this.getEditorContext();
+      ObservableValue valueParam = context.getValueParam();
+      ObservableValue colorParam = context.getColorParam();
+      return new ColorSchemeImpl(new ObeAdapter(colorParam), colorParam, valueParam);
    }
 
-   protected void addClipNameField(Target var1) {
-      ClipEditorContext var2 = this.getEditorContext();
-      TextSource var3 = this.createTextSource(var2.getNameSource());
-      var3.setTitle("Clip Name");
-      var1.add(var3);
-      PaletteBrowser var4 = PaletteBrowser.createPalette(var2.getPaletteRoot(), var2.getNameFilter(), this.getSession().getPreferences().getPaletteStyle());
+   protected void addClipNameField(Target parent) {
+      ClipEditorContext context = this.getEditorContext();
+      TextSource nameField = this.createTextSource(context.getNameSource());
+      nameField.setTitle("Clip Name");
+      parent.add(nameField);
+      PaletteBrowser palette = PaletteBrowser.createPalette(context.getPaletteRoot(), context.getNameFilter(), this.getSession().getPreferences().getPaletteStyle());
       // The flag is set before the palette is added to the group.
-      var4.applyFlag(true);
-      var1.add(var4);
+      palette.applyFlag(true);
+      parent.add(palette);
    }
 
    protected Target createHeaderRow() {
-      ClipEditorContext var1 = this.getEditorContext();
-      LayoutGroup var2 = this.createGroup();
-      this.addTitleRow(var1, var2);
-      return var2;
+      ClipEditorContext context = this.getEditorContext();
+      LayoutGroup group = this.createGroup();
+      this.addTitleRow(context, group);
+      return group;
    }
 
    protected abstract Target createLoopSection();
 
    protected Target createLoopControls() {
-      ClipEditorContext var1 = this.getEditorContext();
-      LayoutGroup var2 = this.createGroup();
-      Target var3 = this.createIconControl("loop_small.svg", var1.getLoopSource());
-      var3.setAction(columnName);
-      this.addChild(var2, var3);
-      new ClipRouting(var1);
-      FadeControl var5 = this.createFadeControl(var1.getStartSource(), var1, false, null);
+      ClipEditorContext context = this.getEditorContext();
+      LayoutGroup group = this.createGroup();
+      Target loopButton = this.createIconControl("loop_small.svg", context.getLoopSource());
+      loopButton.setAction(columnName);
+      this.addChild(group, loopButton);
+      new ClipRouting(context);
+      FadeControl startControl = this.createFadeControl(context.getStartSource(), context, false, null);
       // Start, end and length controls are all enabled only while the loop flag is on.
-      this.bindEnabled(var5.getFadeTarget(), var1.getLoopSource().getFlag(), true);
-      this.addChild(var2, var5);
+      this.bindEnabled(startControl.getFadeTarget(), context.getLoopSource().getFlag(), true);
+      this.addChild(group, startControl);
       // The end control receives the start position, presumably as its lower limit, so the start
       // source must exist before it is built.
-      FadeControl var6 = this.createFadeControl(var1.getEndSource(), var1, true, var1.getStartSource().getPositionValue());
-      this.bindEnabled(var6.getFadeTarget(), var1.getLoopSource().getFlag(), true);
-      this.addChild(var2, var6);
-      FadeControl var7 = this.createLengthControl(var1.getLengthSource(), 2, true, var1, null);
-      this.bindEnabled(var7.getFadeTarget(), var1.getLoopSource().getFlag(), true);
+      FadeControl endControl = this.createFadeControl(context.getEndSource(), context, true, context.getStartSource().getPositionValue());
+      this.bindEnabled(endControl.getFadeTarget(), context.getLoopSource().getFlag(), true);
+      this.addChild(group, endControl);
+      FadeControl lengthControl = this.createLengthControl(context.getLengthSource(), 2, true, context, null);
+      this.bindEnabled(lengthControl.getFadeTarget(), context.getLoopSource().getFlag(), true);
       // Length also needs its own parameter present to be enabled, on top of the loop flag.
-      this.bindEnabled(this.addChild(var2, var7).getContent(), var1.getLengthSource().getParam(), true);
-      return var2;
+      this.bindEnabled(this.addChild(group, lengthControl).getContent(), context.getLengthSource().getParam(), true);
+      return group;
    }
 
-   protected void addTitleRow(ClipEditorContext var1, LayoutGroup var2) {
-      TextSource var3 = this.createLabelSource(var1.getTitleSource());
-      var3.setEnabled(false);
-      ((LayerElement) var3.getBackground()).setScale(1.0F);
-      var3.setAction(columnName);
-      this.addChild(var2, var3);
+   protected void addTitleRow(ClipEditorContext context, LayoutGroup group) {
+      TextSource titleLabel = this.createLabelSource(context.getTitleSource());
+      titleLabel.setEnabled(false);
+      ((LayerElement) titleLabel.getBackground()).setScale(1.0F);
+      titleLabel.setAction(columnName);
+      this.addChild(group, titleLabel);
    }
 
    private Target createDeviceSlot() {
-      ClipEditorContext var1 = this.getEditorContext();
-      return this.createSlot(var1.getDeviceSource(), var1.getDeviceChain(), var1.getPresetSource(), var1.getDeviceName(), var1.getDeviceEnabled(), var1.getDeviceState());
+      ClipEditorContext context = this.getEditorContext();
+      return this.createSlot(context.getDeviceSource(), context.getDeviceChain(), context.getPresetSource(), context.getDeviceName(), context.getDeviceEnabled(), context.getDeviceState());
    }
 
    protected Target createGrooveSection() {
-      ClipEditorContext var1 = this.getEditorContext();
-      LayoutGroup var2 = this.createGroup();
-      IconControl var3 = this.createIconControl("groove.svg", var1.getGrooveSource());
-      GrooveControl var4 = this.createGrooveControl(var1.getGrooveAmount());
-      var4.setBipolar(true);
+      ClipEditorContext context = this.getEditorContext();
+      LayoutGroup group = this.createGroup();
+      IconControl grooveButton = this.createIconControl("groove.svg", context.getGrooveSource());
+      GrooveControl amountControl = this.createGrooveControl(context.getGrooveAmount());
+      amountControl.setBipolar(true);
       // Groove amount is bipolar, from -1.0 to 1.0 with 0 in the middle.
-      var4.setMinimum(-1.0D);
-      var4.setMaximum(1.0D);
-      this.addChild(var2, var3);
-      this.addChild(var2, var4);
-      return var2;
+      amountControl.setMinimum(-1.0D);
+      amountControl.setMaximum(1.0D);
+      this.addChild(group, grooveButton);
+      this.addChild(group, amountControl);
+      return group;
    }
 
    protected Target createRandomSection() {
-      ClipEditorContext var1 = this.getEditorContext();
-      LayoutGroup var2 = this.createGroup();
-      ClipSeedWidget var3 = ClipSeedWidget.create();
-      NoteChannelParamAccess var4 = var1.getSeedAccess();
-      this.bind(var3.getSeedSlot(), var4.getValueParam());
-      this.bind(var3.getMixedSlot(), var4.getMeter());
-      var3.applyAction(() -> {
+      ClipEditorContext context = this.getEditorContext();
+      LayoutGroup group = this.createGroup();
+      ClipSeedWidget seedWidget = ClipSeedWidget.create();
+      NoteChannelParamAccess seedAccess = context.getSeedAccess();
+      this.bind(seedWidget.getSeedSlot(), seedAccess.getValueParam());
+      this.bind(seedWidget.getMixedSlot(), seedAccess.getMeter());
+      seedWidget.applyAction(() -> {
          // Each press of the widget draws a fresh random seed from RandomUtil.
-         var4.setValue(RandomUtil.nextInt());
+         seedAccess.setValue(RandomUtil.nextInt());
       });
-      var3.setAction(PositionExtractor.getInstance());
-      var3.setRange(PositionExtractor.getInstance());
+      seedWidget.setAction(PositionExtractor.getInstance());
+      seedWidget.setRange(PositionExtractor.getInstance());
       // The holder reads the seed parameter and starts at 0.
-      ParameterValueHolder var5 = new ParameterValueHolder(var4.getValueParam(), 0);
-      IconControl var6 = IconControl.create(var5);
-      var6.setContent(var4);
-      this.bind(var6.getStateSlot(), var4.getMeter());
-      var6.setAction(LayoutHints.FILL);
-      var6.setText("Underline");
-      var6.setIcon("device/random.svg");
-      var6.setAlign(Alignment.RIGHT);
-      var6.setSecondaryAction(() -> {
+      ParameterValueHolder seedHolder = new ParameterValueHolder(seedAccess.getValueParam(), 0);
+      IconControl randomButton = IconControl.create(seedHolder);
+      randomButton.setContent(seedAccess);
+      this.bind(randomButton.getStateSlot(), seedAccess.getMeter());
+      randomButton.setAction(LayoutHints.FILL);
+      randomButton.setText("Underline");
+      randomButton.setIcon("device/random.svg");
+      randomButton.setAlign(Alignment.RIGHT);
+      randomButton.setSecondaryAction(() -> {
          // The secondary action clears the seed back to 0.
-         var4.setValue(0);
+         seedAccess.setValue(0);
       });
-      TextLabel var7 = TextLabel.create("Random");
-      var7.setTextColor((TrackItemRef)this.getTrackItemSource().getTextColor());
-      var7.setAlignment(Alignment.CENTER);
-      this.bind(var7.getContent(), var5);
+      TextLabel randomLabel = TextLabel.create("Random");
+      randomLabel.setTextColor((TrackItemRef)this.getTrackItemSource().getTextColor());
+      randomLabel.setAlignment(Alignment.CENTER);
+      this.bind(randomLabel.getContent(), seedHolder);
       // The icon sits beside a padded container (0, 3, 3, 3) that groups the seed widget with its
       // label under one colour scheme.
-      BooleanPropertyHost var8 = BooleanPropertyHost.of(LayoutGroup.create(0, new Target[]{var6, BooleanPropertyHost.create(ColorSchemeContainer.create(new Target[]{var3, var7}), 0, 3, 3, 3)}), 0);
-      var8.setFillMode(LayoutHints.FILL);
-      var8.setBackgroundColor((TrackItemRef)this.getTrackItemSource().getPanelColor());
-      var8.setBorder(this.getTheme().getPanelStyle().getBorder());
+      BooleanPropertyHost panel = BooleanPropertyHost.of(LayoutGroup.create(0, new Target[]{randomButton, BooleanPropertyHost.create(ColorSchemeContainer.create(new Target[]{seedWidget, randomLabel}), 0, 3, 3, 3)}), 0);
+      panel.setFillMode(LayoutHints.FILL);
+      panel.setBackgroundColor((TrackItemRef)this.getTrackItemSource().getPanelColor());
+      panel.setBorder(this.getTheme().getPanelStyle().getBorder());
       // The panel is added bound to the seed access, so it follows that parameter.
-      this.addBoundChild(var2, var8, var4);
-      return var2;
+      this.addBoundChild(group, panel, seedAccess);
+      return group;
    }
 
    @Override
