@@ -645,9 +645,9 @@ public class BreakpointEditor extends BreakpointSink
         // The old curve's value at the pending position, split between the two neighbours, becomes
         // the level to return to.
         final double nextValue = p1.splitAtWith(p2, this.pending.getPosition(), this.factory).getValueIn(this.factory);
-        final int p3 = this.flushPending(position, nextValue);
+        final int index = this.flushPending(position, nextValue);
         this.previous = p1;
-        this.insertAt(point, p3);
+        this.insertAt(point, index);
         if (!BreakpointEditor.assertionsDisabled && !AssertUtil.isTrue(this.checkInvariant())) {
             throw new AssertionError();
         }
@@ -665,8 +665,8 @@ public class BreakpointEditor extends BreakpointSink
             throw new AssertionError();
         }
         final double nextValue = this.points.get(0).getValueIn(this.factory);
-        final int p = this.flushPending(0, nextValue);
-        this.insertAt(point, p);
+        final int index = this.flushPending(0, nextValue);
+        this.insertAt(point, index);
         if (!BreakpointEditor.assertionsDisabled && !AssertUtil.isTrue(this.checkInvariant())) {
             throw new AssertionError();
         }
@@ -738,21 +738,21 @@ public class BreakpointEditor extends BreakpointSink
         if (!BreakpointEditor.assertionsDisabled && !AssertUtil.isTrue(p1.getPosition() <= this.pending.getPosition())) {
             throw new AssertionError();
         }
-        final int p2 = this.flushPending(n, nextValue);
+        final int index = this.flushPending(n, nextValue);
         if (!BreakpointEditor.assertionsDisabled && !AssertUtil.isTrue(this.checkInvariant())) {
             throw new AssertionError();
         }
-        this.putAt(point, p2);
+        this.putAt(point, index);
         this.current = point;
-        this.currentIndex = p2;
-        final int p3 = p2 + 1;
+        this.currentIndex = index;
+        final int nextIndex = index + 1;
         if (!BreakpointEditor.assertionsDisabled && !AssertUtil.isTrue(this.checkInvariant())) {
             throw new AssertionError();
         }
         // After the last point, the old curve stays flat at the last point's value, so next takes
         // that value at the new point's time.
         this.next = this.factory.create(point.getPosition(), nextValue, 0.0);
-        this.putAt(this.next, p3);
+        this.putAt(this.next, nextIndex);
         if (!BreakpointEditor.assertionsDisabled && !AssertUtil.isTrue(this.checkInvariant())) {
             throw new AssertionError();
         }
