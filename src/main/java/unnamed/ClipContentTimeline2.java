@@ -51,8 +51,8 @@ public class ClipContentTimeline2 extends TimelineTypeBase {
    * Lets subclasses supply their own name and type code while reusing these descriptors and
    * dispatchers.
    */
-  protected ClipContentTimeline2(String paramString, int paramInt) {
-    super(paramString, paramInt);
+  protected ClipContentTimeline2(String name, int id) {
+    super(name, id);
   }
 
   @Override
@@ -63,24 +63,24 @@ public class ClipContentTimeline2 extends TimelineTypeBase {
   }
 
   @Override
-  protected void addChildTypes(List paramList) {
+  protected void addChildTypes(List list) {
     // Inherited children are added first, so this type's entries follow them in the list. The cue
     // marker and time conversion descriptors are not added here.
-    super.addChildTypes(paramList);
+    super.addChildTypes(list);
 
-    addChildType(getAbsoluteAutomationTimelines(), paramList);
-    addChildType(getArrangerRegionAutomationTimelines(), paramList);
-    addChildType(getAdditiveAutomationTimelines(), paramList);
-    addChildType(getMultiplicativeAutomationTimelines(), paramList);
-    addChildType(getShuffle(), paramList);
-    addChildType(getAccent(), paramList);
-    addChildType(getTimeSignature(), paramList);
-    addChildType(getClip(), paramList);
-    addChildType(getLoopRegion(), paramList);
-    addChildType(getSectionsChanged(), paramList);
-    addChildType(getBeginInspectingAutomation(), paramList);
-    addChildType(getFinishInspectingAutomation(), paramList);
-    addChildType(getAutomationTimelinesLock(), paramList);
+    addChildType(getAbsoluteAutomationTimelines(), list);
+    addChildType(getArrangerRegionAutomationTimelines(), list);
+    addChildType(getAdditiveAutomationTimelines(), list);
+    addChildType(getMultiplicativeAutomationTimelines(), list);
+    addChildType(getShuffle(), list);
+    addChildType(getAccent(), list);
+    addChildType(getTimeSignature(), list);
+    addChildType(getClip(), list);
+    addChildType(getLoopRegion(), list);
+    addChildType(getSectionsChanged(), list);
+    addChildType(getBeginInspectingAutomation(), list);
+    addChildType(getFinishInspectingAutomation(), list);
+    addChildType(getAutomationTimelinesLock(), list);
   }
 
   @Override
@@ -284,86 +284,86 @@ public class ClipContentTimeline2 extends TimelineTypeBase {
    * Writes the time signature field directly for id 7499. Any other id goes to
    * setObjectIntProperty; this class overrides that method to call back into this one.
    */
-  protected void setIntProperty(ClipContentTimelineNode paramClipContentTimeline, int paramInt1, int paramInt2)
+  protected void setIntProperty(ClipContentTimelineNode timeline, int id, int value)
   {
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramClipContentTimeline != null));
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt1 != 0));
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(timeline != null));
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(id != 0));
     // Id 0 is never a valid member here, as the asserts above require.
-    switch (paramInt1) {
+    switch (id) {
     case 7499:
-      paramClipContentTimeline.timeSignature = paramInt2;
+      timeline.timeSignature = value;
       break;
     default:
-      super.setObjectIntProperty(paramClipContentTimeline, paramInt1, paramInt2);
+      super.setObjectIntProperty(timeline, id, value);
     }
   }
 
-  public int getIntProperty(ClipContentTimelineNode paramClipContentTimeline, int paramInt)
+  public int getIntProperty(ClipContentTimelineNode timeline, int id)
   {
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramClipContentTimeline != null));
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt != 0));
-    switch (paramInt) {
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(timeline != null));
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(id != 0));
+    switch (id) {
     // Id 14 is read here but has no matching setter case in this class.
     case 14:
-      return paramClipContentTimeline.getIntProperty14();
+      return timeline.getIntProperty14();
     case 7499:
-      return paramClipContentTimeline.getTimeSignature();
+      return timeline.getTimeSignature();
     }
 
-    return super.getObjectIntProperty(paramClipContentTimeline, paramInt);
+    return super.getObjectIntProperty(timeline, id);
   }
 
   /**
    * The int setters differ only in which ClipContentTimelineNode method they call: the parameter,
    * value and ref variants each route id 7499 to their own setter.
    */
-  public void setIntParameter(ClipContentTimelineNode paramClipContentTimeline, int paramInt1, int paramInt2)
+  public void setIntParameter(ClipContentTimelineNode timeline, int id, int value)
   {
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramClipContentTimeline != null));
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt1 != 0));
-    switch (paramInt1) {
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(timeline != null));
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(id != 0));
+    switch (id) {
     case 7499:
-      paramClipContentTimeline.setTimeSignatureParameter(paramInt2);
+      timeline.setTimeSignatureParameter(value);
       break;
     default:
-      super.setResourceIntParameter(paramClipContentTimeline, paramInt1, paramInt2);
+      super.setResourceIntParameter(timeline, id, value);
     }
   }
 
-  public void setIntValue(ClipContentTimelineNode paramClipContentTimeline, int paramInt1, int paramInt2) {
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramClipContentTimeline != null));
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt1 != 0));
-    switch (paramInt1) {
+  public void setIntValue(ClipContentTimelineNode timeline, int id, int value) {
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(timeline != null));
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(id != 0));
+    switch (id) {
     case 7499:
-      paramClipContentTimeline.setTimeSignatureValue(paramInt2);
+      timeline.setTimeSignatureValue(value);
       break;
     default:
-      super.setResourceIntValue(paramClipContentTimeline, paramInt1, paramInt2);
+      super.setResourceIntValue(timeline, id, value);
     }
   }
 
-  public void setRefParameter(ClipContentTimelineNode paramClipContentTimeline, int paramInt, ParameterValue paramParameterValue)
+  public void setRefParameter(ClipContentTimelineNode timeline, int id, ParameterValue listener)
   {
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramClipContentTimeline != null));
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt != 0));
-    switch (paramInt) {
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(timeline != null));
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(id != 0));
+    switch (id) {
     case 7499:
-      paramClipContentTimeline.setTimeSignatureRefParameter(paramParameterValue);
+      timeline.setTimeSignatureRefParameter(listener);
       break;
     default:
-      super.setResourceRefParameter(paramClipContentTimeline, paramInt, paramParameterValue);
+      super.setResourceRefParameter(timeline, id, listener);
     }
   }
 
-  public void setRefValue(ClipContentTimelineNode paramClipContentTimeline, int paramInt, ParameterValue paramParameterValue) {
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramClipContentTimeline != null));
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt != 0));
-    switch (paramInt) {
+  public void setRefValue(ClipContentTimelineNode timeline, int id, ParameterValue listener) {
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(timeline != null));
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(id != 0));
+    switch (id) {
     case 7499:
-      paramClipContentTimeline.setTimeSignatureRefValue(paramParameterValue);
+      timeline.setTimeSignatureRefValue(listener);
       break;
     default:
-      super.setResourceRefValue(paramClipContentTimeline, paramInt, paramParameterValue);
+      super.setResourceRefValue(timeline, id, listener);
     }
   }
 
@@ -371,110 +371,110 @@ public class ClipContentTimeline2 extends TimelineTypeBase {
    * Ids 1793 and 3161 are plain double fields with no descriptor built in this class. Only 2368
    * (accent) has one.
    */
-  protected void setDoubleParameter(ClipContentTimelineNode paramClipContentTimeline, int paramInt, double paramDouble)
+  protected void setDoubleParameter(ClipContentTimelineNode timeline, int id, double value)
   {
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramClipContentTimeline != null));
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt != 0));
-    switch (paramInt) {
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(timeline != null));
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(id != 0));
+    switch (id) {
     case 1793:
-      paramClipContentTimeline.doubleProperty1793 = paramDouble;
+      timeline.doubleProperty1793 = value;
       break;
     case 2368:
-      paramClipContentTimeline.accent = paramDouble;
+      timeline.accent = value;
       break;
     case 3161:
-      paramClipContentTimeline.doubleProperty3161 = paramDouble;
+      timeline.doubleProperty3161 = value;
       break;
     default:
-      super.setTimedDoubleParameter(paramClipContentTimeline, paramInt, paramDouble);
+      super.setTimedDoubleParameter(timeline, id, value);
     }
   }
 
-  public double getDoubleProperty(ClipContentTimelineNode paramClipContentTimeline, int paramInt)
+  public double getDoubleProperty(ClipContentTimelineNode timeline, int id)
   {
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramClipContentTimeline != null));
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt != 0));
-    switch (paramInt) {
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(timeline != null));
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(id != 0));
+    switch (id) {
     case 1793:
-      return paramClipContentTimeline.getDoubleProperty1793();
+      return timeline.getDoubleProperty1793();
     case 2368:
-      return paramClipContentTimeline.accent;
+      return timeline.accent;
     case 3161:
-      return paramClipContentTimeline.getDoubleProperty3161();
+      return timeline.getDoubleProperty3161();
     }
 
-    return super.getTimedDoubleProperty(paramClipContentTimeline, paramInt);
+    return super.getTimedDoubleProperty(timeline, id);
   }
 
   /**
    * Only accent (2368) is handled as a property here; 1793 and 3161 fall through to the resource
    * handler.
    */
-  public void setDoubleProperty(ClipContentTimelineNode paramClipContentTimeline, int paramInt, double paramDouble)
+  public void setDoubleProperty(ClipContentTimelineNode timeline, int id, double value)
   {
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramClipContentTimeline != null));
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt != 0));
-    switch (paramInt) {
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(timeline != null));
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(id != 0));
+    switch (id) {
     case 2368:
-      paramClipContentTimeline.setAccentProperty(paramDouble);
+      timeline.setAccentProperty(value);
       break;
     default:
-      super.setResourceDoubleProperty(paramClipContentTimeline, paramInt, paramDouble);
+      super.setResourceDoubleProperty(timeline, id, value);
     }
   }
 
-  public void setDoubleValue(ClipContentTimelineNode paramClipContentTimeline, int paramInt, double paramDouble) {
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramClipContentTimeline != null));
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt != 0));
-    switch (paramInt) {
+  public void setDoubleValue(ClipContentTimelineNode timeline, int id, double value) {
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(timeline != null));
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(id != 0));
+    switch (id) {
     case 1793:
-      paramClipContentTimeline.setDoubleProperty1793Value(paramDouble);
+      timeline.setDoubleProperty1793Value(value);
       break;
     case 2368:
-      paramClipContentTimeline.setAccentValue(paramDouble);
+      timeline.setAccentValue(value);
       break;
     case 3161:
-      paramClipContentTimeline.setDoubleProperty3161Value(paramDouble);
+      timeline.setDoubleProperty3161Value(value);
       break;
     default:
-      super.setTimedDoubleValue(paramClipContentTimeline, paramInt, paramDouble);
+      super.setTimedDoubleValue(timeline, id, value);
     }
   }
 
-  public void setRefProperty(ClipContentTimelineNode paramClipContentTimeline, int paramInt, ParameterValue paramParameterValue)
+  public void setRefProperty(ClipContentTimelineNode timeline, int id, ParameterValue listener)
   {
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramClipContentTimeline != null));
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt != 0));
-    switch (paramInt) {
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(timeline != null));
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(id != 0));
+    switch (id) {
     case 1793:
-      paramClipContentTimeline.setDoubleProperty1793RefProperty(paramParameterValue);
+      timeline.setDoubleProperty1793RefProperty(listener);
       break;
     case 2368:
-      paramClipContentTimeline.setAccentRefProperty(paramParameterValue);
+      timeline.setAccentRefProperty(listener);
       break;
     case 3161:
-      paramClipContentTimeline.setDoubleProperty3161RefProperty(paramParameterValue);
+      timeline.setDoubleProperty3161RefProperty(listener);
       break;
     default:
-      super.setTimedRefProperty(paramClipContentTimeline, paramInt, paramParameterValue);
+      super.setTimedRefProperty(timeline, id, listener);
     }
   }
 
-  public void setRefField(ClipContentTimelineNode paramClipContentTimeline, int paramInt, ParameterValue paramParameterValue) {
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramClipContentTimeline != null));
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt != 0));
-    switch (paramInt) {
+  public void setRefField(ClipContentTimelineNode timeline, int id, ParameterValue listener) {
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(timeline != null));
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(id != 0));
+    switch (id) {
     case 1793:
-      paramClipContentTimeline.setDoubleProperty1793RefField(paramParameterValue);
+      timeline.setDoubleProperty1793RefField(listener);
       break;
     case 2368:
-      paramClipContentTimeline.setAccentRefField(paramParameterValue);
+      timeline.setAccentRefField(listener);
       break;
     case 3161:
-      paramClipContentTimeline.setDoubleProperty3161RefField(paramParameterValue);
+      timeline.setDoubleProperty3161RefField(listener);
       break;
     default:
-      super.setTimedRefField(paramClipContentTimeline, paramInt, paramParameterValue);
+      super.setTimedRefField(timeline, id, listener);
     }
   }
 
@@ -482,316 +482,316 @@ public class ClipContentTimeline2 extends TimelineTypeBase {
    * Shuffle (641) is written straight to the field, bypassing setShuffleProperty and
    * setShuffleParameter.
    */
-  protected void setBooleanField(ClipContentTimelineNode paramClipContentTimeline, int paramInt, boolean paramBoolean)
+  protected void setBooleanField(ClipContentTimelineNode timeline, int id, boolean value)
   {
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramClipContentTimeline != null));
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt != 0));
-    switch (paramInt) {
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(timeline != null));
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(id != 0));
+    switch (id) {
     case 641:
-      paramClipContentTimeline.shuffle = paramBoolean;
+      timeline.shuffle = value;
       break;
     default:
-      super.setResourceBooleanField(paramClipContentTimeline, paramInt, paramBoolean);
+      super.setResourceBooleanField(timeline, id, value);
     }
   }
 
-  public boolean getBooleanProperty(ClipContentTimelineNode paramClipContentTimeline, int paramInt)
+  public boolean getBooleanProperty(ClipContentTimelineNode timeline, int id)
   {
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramClipContentTimeline != null));
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt != 0));
-    switch (paramInt) {
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(timeline != null));
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(id != 0));
+    switch (id) {
     case 641:
-      return paramClipContentTimeline.isShuffle();
+      return timeline.isShuffle();
     }
 
-    return super.getResourceBooleanProperty(paramClipContentTimeline, paramInt);
+    return super.getResourceBooleanProperty(timeline, id);
   }
 
-  public void setBooleanProperty(ClipContentTimelineNode paramClipContentTimeline, int paramInt, boolean paramBoolean)
+  public void setBooleanProperty(ClipContentTimelineNode timeline, int id, boolean value)
   {
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramClipContentTimeline != null));
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt != 0));
-    switch (paramInt) {
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(timeline != null));
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(id != 0));
+    switch (id) {
     case 641:
-      paramClipContentTimeline.setShuffleProperty(paramBoolean);
+      timeline.setShuffleProperty(value);
       break;
     default:
-      super.setResourceBooleanProperty(paramClipContentTimeline, paramInt, paramBoolean);
+      super.setResourceBooleanProperty(timeline, id, value);
     }
   }
 
-  public void setBooleanParameter(ClipContentTimelineNode paramClipContentTimeline, int paramInt, boolean paramBoolean) {
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramClipContentTimeline != null));
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt != 0));
-    switch (paramInt) {
+  public void setBooleanParameter(ClipContentTimelineNode timeline, int id, boolean value) {
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(timeline != null));
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(id != 0));
+    switch (id) {
     case 641:
-      paramClipContentTimeline.setShuffleParameter(paramBoolean);
+      timeline.setShuffleParameter(value);
       break;
     default:
-      super.setResourceBooleanParameter(paramClipContentTimeline, paramInt, paramBoolean);
+      super.setResourceBooleanParameter(timeline, id, value);
     }
   }
 
-  public void setRefEvent(ClipContentTimelineNode paramClipContentTimeline, int paramInt, ParameterValue paramParameterValue)
+  public void setRefEvent(ClipContentTimelineNode timeline, int id, ParameterValue listener)
   {
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramClipContentTimeline != null));
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt != 0));
-    switch (paramInt) {
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(timeline != null));
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(id != 0));
+    switch (id) {
     case 641:
-      paramClipContentTimeline.setShuffleRefEvent(paramParameterValue);
+      timeline.setShuffleRefEvent(listener);
       break;
     default:
-      super.setResourceRefEvent(paramClipContentTimeline, paramInt, paramParameterValue);
+      super.setResourceRefEvent(timeline, id, listener);
     }
   }
 
-  public void setRefTarget(ClipContentTimelineNode paramClipContentTimeline, int paramInt, ParameterValue paramParameterValue) {
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramClipContentTimeline != null));
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt != 0));
-    switch (paramInt) {
+  public void setRefTarget(ClipContentTimelineNode timeline, int id, ParameterValue listener) {
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(timeline != null));
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(id != 0));
+    switch (id) {
     case 641:
-      paramClipContentTimeline.setShuffleRefTarget(paramParameterValue);
+      timeline.setShuffleRefTarget(listener);
       break;
     default:
-      super.setResourceRefTarget(paramClipContentTimeline, paramInt, paramParameterValue);
+      super.setResourceRefTarget(timeline, id, listener);
     }
   }
 
   /**
    * Replaces the whole list for the matching id, keeping the list object the caller passed.
    */
-  protected void setListProperty(ClipContentTimelineNode paramClipContentTimeline, int paramInt, List paramList)
+  protected void setListProperty(ClipContentTimelineNode timeline, int id, List list)
   {
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramClipContentTimeline != null));
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt != 0));
-    switch (paramInt) {
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(timeline != null));
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(id != 0));
+    switch (id) {
     case 1181:
-      paramClipContentTimeline.absoluteAutomationTimelines = paramList;
+      timeline.absoluteAutomationTimelines = list;
       break;
     case 2988:
-      paramClipContentTimeline.additiveAutomationTimelines = paramList;
+      timeline.additiveAutomationTimelines = list;
       break;
     case 2989:
-      paramClipContentTimeline.multiplicativeAutomationTimelines = paramList;
+      timeline.multiplicativeAutomationTimelines = list;
       break;
     case 4902:
-      paramClipContentTimeline.arrangerRegionAutomationTimelines = paramList;
+      timeline.arrangerRegionAutomationTimelines = list;
       break;
     default:
-      super.setResourceListProperty(paramClipContentTimeline, paramInt, paramList);
+      super.setResourceListProperty(timeline, id, list);
     }
   }
 
-  public List getListProperty(ClipContentTimelineNode paramClipContentTimeline, int paramInt)
+  public List getListProperty(ClipContentTimelineNode timeline, int id)
   {
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramClipContentTimeline != null));
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt != 0));
-    switch (paramInt) {
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(timeline != null));
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(id != 0));
+    switch (id) {
     case 1181:
-      return paramClipContentTimeline.getAbsoluteAutomationTimelines();
+      return timeline.getAbsoluteAutomationTimelines();
     case 2988:
-      return paramClipContentTimeline.getAdditiveAutomationTimelines();
+      return timeline.getAdditiveAutomationTimelines();
     case 2989:
-      return paramClipContentTimeline.getMultiplicativeAutomationTimelines();
+      return timeline.getMultiplicativeAutomationTimelines();
     case 4902:
-      return paramClipContentTimeline.getArrangerRegionAutomationTimelines();
+      return timeline.getArrangerRegionAutomationTimelines();
     }
 
-    return super.getResourceListProperty(paramClipContentTimeline, paramInt);
+    return super.getResourceListProperty(timeline, id);
   }
 
   /**
    * Reports the count from the model's own counter rather than the size of the list from
    * getListProperty.
    */
-  public int getListLength(ClipContentTimelineNode paramClipContentTimeline, int paramInt)
+  public int getListLength(ClipContentTimelineNode timeline, int id)
   {
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramClipContentTimeline != null));
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt != 0));
-    switch (paramInt) {
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(timeline != null));
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(id != 0));
+    switch (id) {
     case 1181:
-      return paramClipContentTimeline.getAbsoluteAutomationTimelineCount();
+      return timeline.getAbsoluteAutomationTimelineCount();
     case 2988:
-      return paramClipContentTimeline.getAdditiveAutomationTimelineCount();
+      return timeline.getAdditiveAutomationTimelineCount();
     case 2989:
-      return paramClipContentTimeline.getMultiplicativeAutomationTimelineCount();
+      return timeline.getMultiplicativeAutomationTimelineCount();
     case 4902:
-      return paramClipContentTimeline.getArrangerRegionAutomationTimelineCount();
+      return timeline.getArrangerRegionAutomationTimelineCount();
     }
 
-    return super.getResourceListLength(paramClipContentTimeline, paramInt);
+    return super.getResourceListLength(timeline, id);
   }
 
   /**
    * The index must be non-negative. The item comes from the model's indexed getter for that list.
    */
-  public ModelObject addItem(ClipContentTimelineNode paramClipContentTimeline, int paramInt1, int paramInt2)
+  public ModelObject addItem(ClipContentTimelineNode timeline, int id, int index)
   {
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramClipContentTimeline != null));
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt1 != 0));
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt2 >= 0));
-    switch (paramInt1) {
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(timeline != null));
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(id != 0));
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(index >= 0));
+    switch (id) {
     case 1181:
-      return paramClipContentTimeline.getAbsoluteAutomationTimeline(paramInt2);
+      return timeline.getAbsoluteAutomationTimeline(index);
     case 2988:
-      return paramClipContentTimeline.getAdditiveAutomationTimeline(paramInt2);
+      return timeline.getAdditiveAutomationTimeline(index);
     case 2989:
-      return paramClipContentTimeline.getMultiplicativeAutomationTimeline(paramInt2);
+      return timeline.getMultiplicativeAutomationTimeline(index);
     case 4902:
-      return paramClipContentTimeline.getArrangerRegionAutomationTimeline(paramInt2);
+      return timeline.getArrangerRegionAutomationTimeline(index);
     }
 
-    return super.addResourceItem(paramClipContentTimeline, paramInt1, paramInt2);
+    return super.addResourceItem(timeline, id, index);
   }
 
   /**
    * The object must be non-null and of the timeline class for the list. The arranger list (4902)
    * takes absolute automation timelines, like 1181.
    */
-  public int getItemIndex(ClipContentTimelineNode paramClipContentTimeline, int paramInt, ModelObject paramModelObject)
+  public int getItemIndex(ClipContentTimelineNode timeline, int id, ModelObject element)
   {
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramClipContentTimeline != null));
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt != 0));
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramModelObject != null));
-    switch (paramInt) {
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(timeline != null));
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(id != 0));
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(element != null));
+    switch (id) {
     case 1181:
-      return paramClipContentTimeline.indexOfAbsoluteAutomationTimeline((AbsoluteAutomationTimelineRef)((AbsoluteAutomationTimeline)paramModelObject));
+      return timeline.indexOfAbsoluteAutomationTimeline((AbsoluteAutomationTimelineRef)((AbsoluteAutomationTimeline)element));
     case 2988:
-      return paramClipContentTimeline.indexOfAdditiveAutomationTimeline((AdditiveAutomationTimelineRef)((AdditiveAutomationTimeline)paramModelObject));
+      return timeline.indexOfAdditiveAutomationTimeline((AdditiveAutomationTimelineRef)((AdditiveAutomationTimeline)element));
     case 2989:
-      return paramClipContentTimeline.indexOfMultiplicativeAutomationTimeline((MultiplicativeAutomationTimelineRef)((MultiplicativeAutomationTimeline)paramModelObject));
+      return timeline.indexOfMultiplicativeAutomationTimeline((MultiplicativeAutomationTimelineRef)((MultiplicativeAutomationTimeline)element));
     case 4902:
-      return paramClipContentTimeline.indexOfArrangerRegionAutomationTimeline((AbsoluteAutomationTimelineRef)((AbsoluteAutomationTimeline)paramModelObject));
+      return timeline.indexOfArrangerRegionAutomationTimeline((AbsoluteAutomationTimelineRef)((AbsoluteAutomationTimeline)element));
     }
 
-    return super.getResourceItemIndex(paramClipContentTimeline, paramInt, paramModelObject);
+    return super.getResourceItemIndex(timeline, id, element);
   }
 
   /**
    * Stores the item at a non-negative index. The cast must match the list's item class, or a
    * ClassCastException is thrown.
    */
-  protected void setItemAt(ClipContentTimelineNode paramClipContentTimeline, int paramInt1, ModelObject paramModelObject, int paramInt2)
+  protected void setItemAt(ClipContentTimelineNode timeline, int id, ModelObject element, int index)
   {
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramClipContentTimeline != null));
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt1 != 0));
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramModelObject != null));
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt2 >= 0));
-    switch (paramInt1) {
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(timeline != null));
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(id != 0));
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(element != null));
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(index >= 0));
+    switch (id) {
     case 1181:
-      paramClipContentTimeline.setAbsoluteAutomationTimelineAt((AbsoluteAutomationTimeline)paramModelObject, paramInt2);
+      timeline.setAbsoluteAutomationTimelineAt((AbsoluteAutomationTimeline)element, index);
       break;
     case 2988:
-      paramClipContentTimeline.setAdditiveAutomationTimelineAt((AdditiveAutomationTimeline)paramModelObject, paramInt2);
+      timeline.setAdditiveAutomationTimelineAt((AdditiveAutomationTimeline)element, index);
       break;
     case 2989:
-      paramClipContentTimeline.setMultiplicativeAutomationTimelineAt((MultiplicativeAutomationTimeline)paramModelObject, paramInt2);
+      timeline.setMultiplicativeAutomationTimelineAt((MultiplicativeAutomationTimeline)element, index);
       break;
     case 4902:
-      paramClipContentTimeline.setArrangerRegionAutomationTimelineAt((AbsoluteAutomationTimeline)paramModelObject, paramInt2);
+      timeline.setArrangerRegionAutomationTimelineAt((AbsoluteAutomationTimeline)element, index);
       break;
     default:
-      super.setResourceItemAt(paramClipContentTimeline, paramInt1, paramModelObject, paramInt2);
+      super.setResourceItemAt(timeline, id, element, index);
     }
   }
 
   /**
    * Same as setItemAt, with an extra flag passed through to the model.
    */
-  protected void setItemAtFlag(ClipContentTimelineNode paramClipContentTimeline, int paramInt1, ModelObject paramModelObject, int paramInt2, boolean paramBoolean)
+  protected void setItemAtFlag(ClipContentTimelineNode timeline, int id, ModelObject element, int index, boolean notify)
   {
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramClipContentTimeline != null));
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt1 != 0));
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramModelObject != null));
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt2 >= 0));
-    switch (paramInt1) {
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(timeline != null));
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(id != 0));
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(element != null));
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(index >= 0));
+    switch (id) {
     case 1181:
-      paramClipContentTimeline.setAbsoluteAutomationTimelineAtFlag((AbsoluteAutomationTimeline)paramModelObject, paramInt2, paramBoolean);
+      timeline.setAbsoluteAutomationTimelineAtFlag((AbsoluteAutomationTimeline)element, index, notify);
       break;
     case 2988:
-      paramClipContentTimeline.setAdditiveAutomationTimelineAtFlag((AdditiveAutomationTimeline)paramModelObject, paramInt2, paramBoolean);
+      timeline.setAdditiveAutomationTimelineAtFlag((AdditiveAutomationTimeline)element, index, notify);
       break;
     case 2989:
-      paramClipContentTimeline.setMultiplicativeAutomationTimelineAtFlag((MultiplicativeAutomationTimeline)paramModelObject, paramInt2, paramBoolean);
+      timeline.setMultiplicativeAutomationTimelineAtFlag((MultiplicativeAutomationTimeline)element, index, notify);
       break;
     case 4902:
-      paramClipContentTimeline.setArrangerRegionAutomationTimelineAtFlag((AbsoluteAutomationTimeline)paramModelObject, paramInt2, paramBoolean);
+      timeline.setArrangerRegionAutomationTimelineAtFlag((AbsoluteAutomationTimeline)element, index, notify);
       break;
     default:
-      super.setResourceItemAtFlag(paramClipContentTimeline, paramInt1, paramModelObject, paramInt2, paramBoolean);
+      super.setResourceItemAtFlag(timeline, id, element, index, notify);
     }
   }
 
   /**
    * Each list id has an action that the model runs when its id is given.
    */
-  protected void runAction(ClipContentTimelineNode paramClipContentTimeline, int paramInt)
+  protected void runAction(ClipContentTimelineNode timeline, int id)
   {
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramClipContentTimeline != null));
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt != 0));
-    switch (paramInt) {
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(timeline != null));
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(id != 0));
+    switch (id) {
     case 1181:
-      paramClipContentTimeline.runAbsoluteAutomationTimelinesAction();
+      timeline.runAbsoluteAutomationTimelinesAction();
       break;
     case 2988:
-      paramClipContentTimeline.runAdditiveAutomationTimelinesAction();
+      timeline.runAdditiveAutomationTimelinesAction();
       break;
     case 2989:
-      paramClipContentTimeline.runMultiplicativeAutomationTimelinesAction();
+      timeline.runMultiplicativeAutomationTimelinesAction();
       break;
     case 4902:
-      paramClipContentTimeline.runArrangerRegionAutomationTimelinesAction();
+      timeline.runArrangerRegionAutomationTimelinesAction();
       break;
     default:
-      super.runResourceAction(paramClipContentTimeline, paramInt);
+      super.runResourceAction(timeline, id);
     }
   }
 
   /**
    * The handle must be non-null. It is bound to the list with the matching id.
    */
-  protected void setHandleProperty(ClipContentTimelineNode paramClipContentTimeline, int paramInt, ActionRef paramActionRef)
+  protected void setHandleProperty(ClipContentTimelineNode timeline, int id, ActionRef ref)
   {
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramClipContentTimeline != null));
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt != 0));
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramActionRef != null));
-    switch (paramInt) {
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(timeline != null));
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(id != 0));
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(ref != null));
+    switch (id) {
     case 1181:
-      paramClipContentTimeline.setAbsoluteAutomationTimelinesHandleProperty(paramActionRef);
+      timeline.setAbsoluteAutomationTimelinesHandleProperty(ref);
       break;
     case 2988:
-      paramClipContentTimeline.setAdditiveAutomationTimelinesHandleProperty(paramActionRef);
+      timeline.setAdditiveAutomationTimelinesHandleProperty(ref);
       break;
     case 2989:
-      paramClipContentTimeline.setMultiplicativeAutomationTimelinesHandleProperty(paramActionRef);
+      timeline.setMultiplicativeAutomationTimelinesHandleProperty(ref);
       break;
     case 4902:
-      paramClipContentTimeline.setArrangerRegionAutomationTimelinesHandleProperty(paramActionRef);
+      timeline.setArrangerRegionAutomationTimelinesHandleProperty(ref);
       break;
     default:
-      super.setResourceHandleProperty(paramClipContentTimeline, paramInt, paramActionRef);
+      super.setResourceHandleProperty(timeline, id, ref);
     }
   }
 
-  protected void setHandleParameter(ClipContentTimelineNode paramClipContentTimeline, int paramInt, ActionRef paramActionRef) {
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramClipContentTimeline != null));
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt != 0));
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramActionRef != null));
-    switch (paramInt) {
+  protected void setHandleParameter(ClipContentTimelineNode timeline, int id, ActionRef ref) {
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(timeline != null));
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(id != 0));
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(ref != null));
+    switch (id) {
     case 1181:
-      paramClipContentTimeline.setAbsoluteAutomationTimelinesHandleParameter(paramActionRef);
+      timeline.setAbsoluteAutomationTimelinesHandleParameter(ref);
       break;
     case 2988:
-      paramClipContentTimeline.setAdditiveAutomationTimelinesHandleParameter(paramActionRef);
+      timeline.setAdditiveAutomationTimelinesHandleParameter(ref);
       break;
     case 2989:
-      paramClipContentTimeline.setMultiplicativeAutomationTimelinesHandleParameter(paramActionRef);
+      timeline.setMultiplicativeAutomationTimelinesHandleParameter(ref);
       break;
     case 4902:
-      paramClipContentTimeline.setArrangerRegionAutomationTimelinesHandleParameter(paramActionRef);
+      timeline.setArrangerRegionAutomationTimelinesHandleParameter(ref);
       break;
     default:
-      super.setResourceHandleParameter(paramClipContentTimeline, paramInt, paramActionRef);
+      super.setResourceHandleParameter(timeline, id, ref);
     }
   }
 
@@ -799,63 +799,63 @@ public class ClipContentTimeline2 extends TimelineTypeBase {
    * Arguments are read by position from the list. A missing entry, or a value of the wrong type,
    * fails with an index or cast exception. For example, id 512 expects a Double at index 0.
    */
-  public Object callFunction(ClipContentTimelineNode paramClipContentTimeline, int paramInt, List<Object> paramList)
+  public Object callFunction(ClipContentTimelineNode timeline, int id, List<Object> arguments)
   {
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramClipContentTimeline != null));
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt != 0));
-    switch (paramInt) {
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(timeline != null));
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(id != 0));
+    switch (id) {
     case 245:
-      return paramClipContentTimeline.getClip();
+      return timeline.getClip();
     case 246:
-      return paramClipContentTimeline.getLoopRegion();
+      return timeline.getLoopRegion();
     case 511:
-      return paramClipContentTimeline.invokeFunction511();
+      return timeline.invokeFunction511();
     case 512:
-      return paramClipContentTimeline.localTimeToParentTime(((Double)paramList.get(0)).doubleValue());
+      return timeline.localTimeToParentTime(((Double)arguments.get(0)).doubleValue());
     case 513:
-      return paramClipContentTimeline.parentTimeToLocalTime(((Double)paramList.get(0)).doubleValue());
+      return timeline.parentTimeToLocalTime(((Double)arguments.get(0)).doubleValue());
     case 885:
-      return paramClipContentTimeline.invokeFunction885((TimedContainer)paramList.get(0));
+      return timeline.invokeFunction885((TimedContainer)arguments.get(0));
     case 1804:
-      return paramClipContentTimeline.invokeFunction1804();
+      return timeline.invokeFunction1804();
     case 2454:
       // Functions that return nothing answer null to the caller.
-      paramClipContentTimeline.invokeFunction2454(((Double)paramList.get(0)).doubleValue(), ((Double)paramList.get(1)).doubleValue());
+      timeline.invokeFunction2454(((Double)arguments.get(0)).doubleValue(), ((Double)arguments.get(1)).doubleValue());
 
       return null;
     case 2734:
-      return paramClipContentTimeline.invokeFunction2734();
+      return timeline.invokeFunction2734();
     case 3216:
       // This call takes five Doubles at indices 0 to 4, and passes the sixth entry through uncast.
-      paramClipContentTimeline.invokeFunction3216(((Double)paramList.get(0)).doubleValue(), ((Double)paramList.get(1)).doubleValue(), ((Double)paramList.get(2)).doubleValue(), ((Double)paramList.get(3)).doubleValue(), ((Double)paramList.get(4)).doubleValue(), paramList.get(5));
+      timeline.invokeFunction3216(((Double)arguments.get(0)).doubleValue(), ((Double)arguments.get(1)).doubleValue(), ((Double)arguments.get(2)).doubleValue(), ((Double)arguments.get(3)).doubleValue(), ((Double)arguments.get(4)).doubleValue(), arguments.get(5));
 
       return null;
     case 4146:
       // Argument 0 is cast to ClipSlot2 and argument 1 to AutomationTypeRef, in the order declared
       // by the descriptor.
-      paramClipContentTimeline.beginInspectingAutomation((ClipSlot2)paramList.get(0), (AutomationTypeRef)paramList.get(1));
+      timeline.beginInspectingAutomation((ClipSlot2)arguments.get(0), (AutomationTypeRef)arguments.get(1));
 
       return null;
     case 4147:
-      paramClipContentTimeline.finishInspectingAutomation((ClipSlot2)paramList.get(0), (AutomationTypeRef)paramList.get(1));
+      timeline.finishInspectingAutomation((ClipSlot2)arguments.get(0), (AutomationTypeRef)arguments.get(1));
 
       return null;
     }
 
-    return super.callTimedFunction(paramClipContentTimeline, paramInt, paramList);
+    return super.callTimedFunction(timeline, id, arguments);
   }
 
   /**
    * Only the signal id 247 creates an object. Every other id yields null, with no superclass
    * fallback.
    */
-  protected Object createObject(ClipContentTimelineNode paramClipContentTimeline, int paramInt, Object[] paramArrayOfObject)
+  protected Object createObject(ClipContentTimelineNode timeline, int id, Object[] arguments)
   {
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramClipContentTimeline != null));
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt != 0));
-    switch (paramInt) {
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(timeline != null));
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(id != 0));
+    switch (id) {
     case 247:
-      return new DeviceCoreAdapter(paramClipContentTimeline);
+      return new DeviceCoreAdapter(timeline);
     }
 
     return null;
@@ -865,41 +865,41 @@ public class ClipContentTimeline2 extends TimelineTypeBase {
    * The object must be non-null, and for id 247 must be the DeviceCoreAdapter made by
    * createObject.
    */
-  protected void setObjectValue(ClipContentTimelineNode paramClipContentTimeline, int paramInt, Object paramObject)
+  protected void setObjectValue(ClipContentTimelineNode timeline, int id, Object value)
   {
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramClipContentTimeline != null));
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt != 0));
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramObject != null));
-    switch (paramInt) {
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(timeline != null));
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(id != 0));
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(value != null));
+    switch (id) {
     case 247:
-      paramClipContentTimeline.setSectionsChangedSignal((DeviceCoreAdapter)paramObject);
+      timeline.setSectionsChangedSignal((DeviceCoreAdapter)value);
       break;
     default:
-      super.setResourceObjectValue(paramClipContentTimeline, paramInt, paramObject);
+      super.setResourceObjectValue(timeline, id, value);
     }
   }
 
-  protected void setValueAction(ClipContentTimelineNode paramClipContentTimeline, int paramInt, ParameterValue paramParameterValue) {
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramClipContentTimeline != null));
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt != 0));
-    switch (paramInt) {
+  protected void setValueAction(ClipContentTimelineNode timeline, int id, ParameterValue listener) {
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(timeline != null));
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(id != 0));
+    switch (id) {
     case 247:
-      paramClipContentTimeline.setSectionsChangedValueAction(paramParameterValue);
+      timeline.setSectionsChangedValueAction(listener);
       break;
     default:
-      super.setResourceValueAction(paramClipContentTimeline, paramInt, paramParameterValue);
+      super.setResourceValueAction(timeline, id, listener);
     }
   }
 
-  protected void setValueEvent(ClipContentTimelineNode paramClipContentTimeline, int paramInt, ParameterValue paramParameterValue) {
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramClipContentTimeline != null));
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt != 0));
-    switch (paramInt) {
+  protected void setValueEvent(ClipContentTimelineNode timeline, int id, ParameterValue listener) {
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(timeline != null));
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(id != 0));
+    switch (id) {
     case 247:
-      paramClipContentTimeline.setSectionsChangedValueEvent(paramParameterValue);
+      timeline.setSectionsChangedValueEvent(listener);
       break;
     default:
-      super.setResourceValueEvent(paramClipContentTimeline, paramInt, paramParameterValue);
+      super.setResourceValueEvent(timeline, id, listener);
     }
   }
 
@@ -907,239 +907,239 @@ public class ClipContentTimeline2 extends TimelineTypeBase {
    * Only the automation timelines lock (2171) is resolved here. Other lock ids go to getTimedLock,
    * which this class overrides to call back here.
    */
-  protected ModelLock getLock(ClipContentTimelineNode paramClipContentTimeline, int paramInt)
+  protected ModelLock getLock(ClipContentTimelineNode timeline, int id)
   {
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramClipContentTimeline != null));
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt != 0));
-    switch (paramInt) {
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(timeline != null));
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(id != 0));
+    switch (id) {
     case 2171:
-      return paramClipContentTimeline.getAutomationTimelinesLock();
+      return timeline.getAutomationTimelinesLock();
     }
 
-    return super.getTimedLock(paramClipContentTimeline, paramInt);
+    return super.getTimedLock(timeline, id);
   }
 
   // Overrides of the generic dispatchers that forward to the typed methods above.
 
   @Override
-  protected ModelLock getTimedLock(TimedContainer paramTimedContainer, int paramInt) {
+  protected ModelLock getTimedLock(TimedContainer timeline, int id) {
     // The overrides below cast the generic container or resource to ClipContentTimelineNode, then hand
     // it to the typed method, so calls through the base API reach the switches above.
-    return getLock((ClipContentTimelineNode)paramTimedContainer, paramInt);
+    return getLock((ClipContentTimelineNode)timeline, id);
   }
 
   @Override
-  public Object callTimedFunction(TimedContainer paramTimedContainer, int paramInt, List paramList) {
-    return callFunction((ClipContentTimelineNode)paramTimedContainer, paramInt, paramList);
+  public Object callTimedFunction(TimedContainer timeline, int id, List arguments) {
+    return callFunction((ClipContentTimelineNode)timeline, id, arguments);
   }
 
   @Override
-  public void setTimedRefField(TimedContainer paramTimedContainer, int paramInt, ParameterValue paramParameterValue) {
-    setRefField((ClipContentTimelineNode)paramTimedContainer, paramInt, paramParameterValue);
+  public void setTimedRefField(TimedContainer timeline, int id, ParameterValue listener) {
+    setRefField((ClipContentTimelineNode)timeline, id, listener);
   }
 
   @Override
-  public void setTimedRefProperty(TimedContainer paramTimedContainer, int paramInt, ParameterValue paramParameterValue) {
-    setRefProperty((ClipContentTimelineNode)paramTimedContainer, paramInt, paramParameterValue);
+  public void setTimedRefProperty(TimedContainer timeline, int id, ParameterValue listener) {
+    setRefProperty((ClipContentTimelineNode)timeline, id, listener);
   }
 
   @Override
-  public void setTimedDoubleValue(TimedContainer paramTimedContainer, int paramInt, double paramDouble) {
-    setDoubleValue((ClipContentTimelineNode)paramTimedContainer, paramInt, paramDouble);
+  public void setTimedDoubleValue(TimedContainer timeline, int id, double value) {
+    setDoubleValue((ClipContentTimelineNode)timeline, id, value);
   }
 
   @Override
-  public double getTimedDoubleProperty(TimedContainer paramTimedContainer, int paramInt) {
-    return getDoubleProperty((ClipContentTimelineNode)paramTimedContainer, paramInt);
+  public double getTimedDoubleProperty(TimedContainer timeline, int id) {
+    return getDoubleProperty((ClipContentTimelineNode)timeline, id);
   }
 
   @Override
-  protected void setTimedDoubleParameter(TimedContainer paramTimedContainer, int paramInt, double paramDouble) {
-    setDoubleParameter((ClipContentTimelineNode)paramTimedContainer, paramInt, paramDouble);
+  protected void setTimedDoubleParameter(TimedContainer timeline, int id, double value) {
+    setDoubleParameter((ClipContentTimelineNode)timeline, id, value);
   }
 
   @Override
-  protected void setObjectIntProperty(ModelObject paramModelObject, int paramInt1, int paramInt2) {
-    setIntProperty((ClipContentTimelineNode)paramModelObject, paramInt1, paramInt2);
+  protected void setObjectIntProperty(ModelObject object, int id, int value) {
+    setIntProperty((ClipContentTimelineNode)object, id, value);
   }
 
   @Override
-  public int getObjectIntProperty(ModelObject paramModelObject, int paramInt) {
-    return getIntProperty((ClipContentTimelineNode)paramModelObject, paramInt);
+  public int getObjectIntProperty(ModelObject object, int id) {
+    return getIntProperty((ClipContentTimelineNode)object, id);
   }
 
   @Override
-  protected ModelLock getResourceLock(Res paramRes, int paramInt) {
+  protected ModelLock getResourceLock(Res item, int id) {
     // The resource path and the timed path both resolve to the same getLock.
-    return getLock((ClipContentTimelineNode)paramRes, paramInt);
+    return getLock((ClipContentTimelineNode)item, id);
   }
 
   @Override
-  protected void setResourceValueEvent(Res paramRes, int paramInt, ParameterValue paramParameterValue) {
-    setValueEvent((ClipContentTimelineNode)paramRes, paramInt, paramParameterValue);
+  protected void setResourceValueEvent(Res item, int id, ParameterValue listener) {
+    setValueEvent((ClipContentTimelineNode)item, id, listener);
   }
 
   @Override
-  protected void setResourceValueAction(Res paramRes, int paramInt, ParameterValue paramParameterValue) {
-    setValueAction((ClipContentTimelineNode)paramRes, paramInt, paramParameterValue);
+  protected void setResourceValueAction(Res item, int id, ParameterValue listener) {
+    setValueAction((ClipContentTimelineNode)item, id, listener);
   }
 
   @Override
-  protected void setResourceObjectValue(Res paramRes, int paramInt, Object paramObject) {
-    setObjectValue((ClipContentTimelineNode)paramRes, paramInt, paramObject);
+  protected void setResourceObjectValue(Res item, int id, Object value) {
+    setObjectValue((ClipContentTimelineNode)item, id, value);
   }
 
   @Override
-  protected Object createResourceObject(Res paramRes, int paramInt, Object[] paramArrayOfObject) {
-    return createObject((ClipContentTimelineNode)paramRes, paramInt, paramArrayOfObject);
+  protected Object createResourceObject(Res item, int id, Object[] arguments) {
+    return createObject((ClipContentTimelineNode)item, id, arguments);
   }
 
   @Override
-  public Object callResourceFunction(Res paramRes, int paramInt, List paramList) {
-    return callFunction((ClipContentTimelineNode)paramRes, paramInt, paramList);
+  public Object callResourceFunction(Res item, int id, List arguments) {
+    return callFunction((ClipContentTimelineNode)item, id, arguments);
   }
 
   @Override
-  protected void setResourceHandleParameter(Res paramRes, int paramInt, ActionRef paramActionRef) {
-    setHandleParameter((ClipContentTimelineNode)paramRes, paramInt, paramActionRef);
+  protected void setResourceHandleParameter(Res item, int id, ActionRef ref) {
+    setHandleParameter((ClipContentTimelineNode)item, id, ref);
   }
 
   @Override
-  protected void setResourceHandleProperty(Res paramRes, int paramInt, ActionRef paramActionRef) {
-    setHandleProperty((ClipContentTimelineNode)paramRes, paramInt, paramActionRef);
+  protected void setResourceHandleProperty(Res item, int id, ActionRef ref) {
+    setHandleProperty((ClipContentTimelineNode)item, id, ref);
   }
 
   @Override
-  protected void runResourceAction(Res paramRes, int paramInt) {
-    runAction((ClipContentTimelineNode)paramRes, paramInt);
+  protected void runResourceAction(Res item, int id) {
+    runAction((ClipContentTimelineNode)item, id);
   }
 
   @Override
-  protected void setResourceItemAtFlag(Res paramRes, int paramInt1, ModelObject paramModelObject, int paramInt2, boolean paramBoolean) {
-    setItemAtFlag((ClipContentTimelineNode)paramRes, paramInt1, paramModelObject, paramInt2, paramBoolean);
+  protected void setResourceItemAtFlag(Res item, int id, ModelObject element, int index, boolean notify) {
+    setItemAtFlag((ClipContentTimelineNode)item, id, element, index, notify);
   }
 
   @Override
-  protected void setResourceItemAt(Res paramRes, int paramInt1, ModelObject paramModelObject, int paramInt2) {
-    setItemAt((ClipContentTimelineNode)paramRes, paramInt1, paramModelObject, paramInt2);
+  protected void setResourceItemAt(Res item, int id, ModelObject element, int index) {
+    setItemAt((ClipContentTimelineNode)item, id, element, index);
   }
 
   @Override
-  public int getResourceItemIndex(Res paramRes, int paramInt, ModelObject paramModelObject) {
-    return getItemIndex((ClipContentTimelineNode)paramRes, paramInt, paramModelObject);
+  public int getResourceItemIndex(Res item, int id, ModelObject element) {
+    return getItemIndex((ClipContentTimelineNode)item, id, element);
   }
 
   @Override
-  public ModelObject addResourceItem(Res paramRes, int paramInt1, int paramInt2) {
-    return addItem((ClipContentTimelineNode)paramRes, paramInt1, paramInt2);
+  public ModelObject addResourceItem(Res item, int id, int index) {
+    return addItem((ClipContentTimelineNode)item, id, index);
   }
 
   @Override
-  public int getResourceListLength(Res paramRes, int paramInt) {
-    return getListLength((ClipContentTimelineNode)paramRes, paramInt);
+  public int getResourceListLength(Res item, int id) {
+    return getListLength((ClipContentTimelineNode)item, id);
   }
 
   @Override
-  public List getResourceListProperty(Res paramRes, int paramInt) {
-    return getListProperty((ClipContentTimelineNode)paramRes, paramInt);
+  public List getResourceListProperty(Res item, int id) {
+    return getListProperty((ClipContentTimelineNode)item, id);
   }
 
   @Override
-  protected void setResourceListProperty(Res paramRes, int paramInt, List paramList) {
-    setListProperty((ClipContentTimelineNode)paramRes, paramInt, paramList);
+  protected void setResourceListProperty(Res item, int id, List list) {
+    setListProperty((ClipContentTimelineNode)item, id, list);
   }
 
   @Override
-  public void setResourceRefField(Res paramRes, int paramInt, ParameterValue paramParameterValue) {
-    setRefField((ClipContentTimelineNode)paramRes, paramInt, paramParameterValue);
+  public void setResourceRefField(Res item, int id, ParameterValue listener) {
+    setRefField((ClipContentTimelineNode)item, id, listener);
   }
 
   @Override
-  public void setResourceRefProperty(Res paramRes, int paramInt, ParameterValue paramParameterValue) {
-    setRefProperty((ClipContentTimelineNode)paramRes, paramInt, paramParameterValue);
+  public void setResourceRefProperty(Res item, int id, ParameterValue listener) {
+    setRefProperty((ClipContentTimelineNode)item, id, listener);
   }
 
   @Override
-  public void setResourceDoubleValue(Res paramRes, int paramInt, double paramDouble) {
+  public void setResourceDoubleValue(Res item, int id, double value) {
     // This double setter and setTimedDoubleValue both land in setDoubleValue.
-    setDoubleValue((ClipContentTimelineNode)paramRes, paramInt, paramDouble);
+    setDoubleValue((ClipContentTimelineNode)item, id, value);
   }
 
   @Override
-  public void setResourceDoubleProperty(Res paramRes, int paramInt, double paramDouble) {
-    setDoubleProperty((ClipContentTimelineNode)paramRes, paramInt, paramDouble);
+  public void setResourceDoubleProperty(Res item, int id, double value) {
+    setDoubleProperty((ClipContentTimelineNode)item, id, value);
   }
 
   @Override
-  protected void setResourceDoubleParameter(Res paramRes, int paramInt, double paramDouble) {
+  protected void setResourceDoubleParameter(Res item, int id, double value) {
     // Both the resource and timed double parameter paths land in setDoubleParameter.
-    setDoubleParameter((ClipContentTimelineNode)paramRes, paramInt, paramDouble);
+    setDoubleParameter((ClipContentTimelineNode)item, id, value);
   }
 
   @Override
-  public double getResourceDoubleProperty(Res paramRes, int paramInt) {
-    return getDoubleProperty((ClipContentTimelineNode)paramRes, paramInt);
+  public double getResourceDoubleProperty(Res item, int id) {
+    return getDoubleProperty((ClipContentTimelineNode)item, id);
   }
 
   @Override
-  public void setResourceRefValue(Res paramRes, int paramInt, ParameterValue paramParameterValue) {
-    setRefValue((ClipContentTimelineNode)paramRes, paramInt, paramParameterValue);
+  public void setResourceRefValue(Res item, int id, ParameterValue listener) {
+    setRefValue((ClipContentTimelineNode)item, id, listener);
   }
 
   @Override
-  public void setResourceRefParameter(Res paramRes, int paramInt, ParameterValue paramParameterValue) {
-    setRefParameter((ClipContentTimelineNode)paramRes, paramInt, paramParameterValue);
+  public void setResourceRefParameter(Res item, int id, ParameterValue listener) {
+    setRefParameter((ClipContentTimelineNode)item, id, listener);
   }
 
   @Override
-  public void setResourceIntValue(Res paramRes, int paramInt1, int paramInt2) {
-    setIntValue((ClipContentTimelineNode)paramRes, paramInt1, paramInt2);
+  public void setResourceIntValue(Res item, int id, int value) {
+    setIntValue((ClipContentTimelineNode)item, id, value);
   }
 
   @Override
-  public void setResourceIntParameter(Res paramRes, int paramInt1, int paramInt2) {
-    setIntParameter((ClipContentTimelineNode)paramRes, paramInt1, paramInt2);
+  public void setResourceIntParameter(Res item, int id, int value) {
+    setIntParameter((ClipContentTimelineNode)item, id, value);
   }
 
   @Override
-  protected void setResourceIntProperty(Res paramRes, int paramInt1, int paramInt2) {
+  protected void setResourceIntProperty(Res item, int id, int value) {
     // Shares setIntProperty with setObjectIntProperty, so both routes write the same field for id
     // 7499.
-    setIntProperty((ClipContentTimelineNode)paramRes, paramInt1, paramInt2);
+    setIntProperty((ClipContentTimelineNode)item, id, value);
   }
 
   @Override
-  public int getResourceIntProperty(Res paramRes, int paramInt) {
-    return getIntProperty((ClipContentTimelineNode)paramRes, paramInt);
+  public int getResourceIntProperty(Res item, int id) {
+    return getIntProperty((ClipContentTimelineNode)item, id);
   }
 
   @Override
-  public void setResourceRefTarget(Res paramRes, int paramInt, ParameterValue paramParameterValue) {
-    setRefTarget((ClipContentTimelineNode)paramRes, paramInt, paramParameterValue);
+  public void setResourceRefTarget(Res item, int id, ParameterValue listener) {
+    setRefTarget((ClipContentTimelineNode)item, id, listener);
   }
 
   @Override
-  public void setResourceRefEvent(Res paramRes, int paramInt, ParameterValue paramParameterValue) {
-    setRefEvent((ClipContentTimelineNode)paramRes, paramInt, paramParameterValue);
+  public void setResourceRefEvent(Res item, int id, ParameterValue listener) {
+    setRefEvent((ClipContentTimelineNode)item, id, listener);
   }
 
   @Override
-  public void setResourceBooleanParameter(Res paramRes, int paramInt, boolean paramBoolean) {
-    setBooleanParameter((ClipContentTimelineNode)paramRes, paramInt, paramBoolean);
+  public void setResourceBooleanParameter(Res item, int id, boolean value) {
+    setBooleanParameter((ClipContentTimelineNode)item, id, value);
   }
 
   @Override
-  public void setResourceBooleanProperty(Res paramRes, int paramInt, boolean paramBoolean) {
-    setBooleanProperty((ClipContentTimelineNode)paramRes, paramInt, paramBoolean);
+  public void setResourceBooleanProperty(Res item, int id, boolean value) {
+    setBooleanProperty((ClipContentTimelineNode)item, id, value);
   }
 
   @Override
-  protected void setResourceBooleanField(Res paramRes, int paramInt, boolean paramBoolean) {
-    setBooleanField((ClipContentTimelineNode)paramRes, paramInt, paramBoolean);
+  protected void setResourceBooleanField(Res item, int id, boolean value) {
+    setBooleanField((ClipContentTimelineNode)item, id, value);
   }
 
   @Override
-  public boolean getResourceBooleanProperty(Res paramRes, int paramInt) {
-    return getBooleanProperty((ClipContentTimelineNode)paramRes, paramInt);
+  public boolean getResourceBooleanProperty(Res item, int id) {
+    return getBooleanProperty((ClipContentTimelineNode)item, id);
   }
 }
