@@ -2983,8 +2983,8 @@ public abstract class ItemDescriptor<T> extends ObjectType2 implements ElementTy
         superDescriptorFor(id, ItemDescriptor.class).writeFuzzyRes(item, id, val);
     }
 
-    protected void addAction(final Res item, final int id, final ActionRef arg0) {
-        superDescriptorFor(id, ItemDescriptor.class).addAction(item, id, arg0);
+    protected void addAction(final Res item, final int id, final ActionRef action) {
+        superDescriptorFor(id, ItemDescriptor.class).addAction(item, id, action);
     }
 
     protected void addItem(final Res item, final int id, final ActionRef ref) {
@@ -3060,8 +3060,8 @@ public abstract class ItemDescriptor<T> extends ObjectType2 implements ElementTy
         return superDescriptorFor(id, ItemDescriptor.class).addListElement(item, id, value);
     }
 
-    protected void addListItem(final Res item, final int id, final ModelObject arg0, final int index) {
-        superDescriptorFor(id, ItemDescriptor.class).addListItem(item, id, arg0, index);
+    protected void addListItem(final Res item, final int id, final ModelObject element, final int index) {
+        superDescriptorFor(id, ItemDescriptor.class).addListItem(item, id, element, index);
     }
 
     protected void addListItem(final Res item, final int id, final ActionRef obj) {
@@ -3482,8 +3482,8 @@ public abstract class ItemDescriptor<T> extends ObjectType2 implements ElementTy
         superDescriptorFor(id, ItemDescriptor.class).assignIntUpdate(item, id, value);
     }
 
-    protected void assignItemField(final Res item, final int id, final ActionRef arg0) {
-        superDescriptorFor(id, ItemDescriptor.class).assignItemField(item, id, arg0);
+    protected void assignItemField(final Res item, final int id, final ActionRef value) {
+        superDescriptorFor(id, ItemDescriptor.class).assignItemField(item, id, value);
     }
 
     protected void assignLinkedProperty(final Res item, final int id, final ParameterValue value) {
@@ -4343,8 +4343,8 @@ public abstract class ItemDescriptor<T> extends ObjectType2 implements ElementTy
         return superDescriptorFor(id, ItemDescriptor.class).indexOfGenericObject(item, id, obj);
     }
 
-    public int indexOfItem(final Res item, final int id, final ModelObject arg0) {
-        return superDescriptorFor(id, ItemDescriptor.class).indexOfItem(item, id, arg0);
+    public int indexOfItem(final Res item, final int id, final ModelObject element) {
+        return superDescriptorFor(id, ItemDescriptor.class).indexOfItem(item, id, element);
     }
 
     public int indexOfListFieldItem(final Res item, final int id, final ModelObject value) {
@@ -4415,8 +4415,8 @@ public abstract class ItemDescriptor<T> extends ObjectType2 implements ElementTy
         superDescriptorFor(id, ItemDescriptor.class).initUuidProperty(item, id, pValue);
     }
 
-    protected void insertAt(final Res item, final int id, final ModelObject arg0, final int index) {
-        superDescriptorFor(id, ItemDescriptor.class).insertAt(item, id, arg0, index);
+    protected void insertAt(final Res item, final int id, final ModelObject element, final int index) {
+        superDescriptorFor(id, ItemDescriptor.class).insertAt(item, id, element, index);
     }
 
     protected void insertChild(final Res item, final int id, final ModelObject modelObject, final int n2) {
@@ -4751,8 +4751,8 @@ public abstract class ItemDescriptor<T> extends ObjectType2 implements ElementTy
         superDescriptorFor(id, ItemDescriptor.class).registerListAction(item, id, component);
     }
 
-    protected void removeAction(final Res item, final int id, final ActionRef arg0) {
-        superDescriptorFor(id, ItemDescriptor.class).removeAction(item, id, arg0);
+    protected void removeAction(final Res item, final int id, final ActionRef action) {
+        superDescriptorFor(id, ItemDescriptor.class).removeAction(item, id, action);
     }
 
     protected void removeActionForResource(final Res item, final int id, final ActionRef value) {
@@ -4803,8 +4803,8 @@ public abstract class ItemDescriptor<T> extends ObjectType2 implements ElementTy
         superDescriptorFor(id, ItemDescriptor.class).removeFieldListener(item, id, listener);
     }
 
-    protected void removeItem(final Res item, final int id, final Item arg0) {
-        superDescriptorFor(id, ItemDescriptor.class).removeItem(item, id, arg0);
+    protected void removeItem(final Res item, final int id, final Item element) {
+        superDescriptorFor(id, ItemDescriptor.class).removeItem(item, id, element);
     }
 
     protected void removeItem(final Res item, final int id, final ActionRef ref) {
@@ -4847,8 +4847,8 @@ public abstract class ItemDescriptor<T> extends ObjectType2 implements ElementTy
         superDescriptorFor(id, ItemDescriptor.class).removeMode(item, id, actionRef);
     }
 
-    public void removeObjectListener(final Res item, final int id, final ParameterValue arg2) {
-        superDescriptorFor(id, ItemDescriptor.class).removeObjectListener(item, id, arg2);
+    public void removeObjectListener(final Res item, final int id, final ParameterValue listener) {
+        superDescriptorFor(id, ItemDescriptor.class).removeObjectListener(item, id, listener);
     }
 
     protected void removeReference(final Res item, final int id, final ActionRef ref) {
@@ -5227,12 +5227,12 @@ public abstract class ItemDescriptor<T> extends ObjectType2 implements ElementTy
         superDescriptorFor(id, ItemDescriptor.class).setItem(item, id, value, idx);
     }
 
-    protected void setItem(final Res item, final int id, final ActionRef arg0) {
-        superDescriptorFor(id, ItemDescriptor.class).setItem(item, id, arg0);
+    protected void setItem(final Res item, final int id, final ActionRef value) {
+        superDescriptorFor(id, ItemDescriptor.class).setItem(item, id, value);
     }
 
-    protected void setItemFlag(final Res item, final int id, final ModelObject arg0, final int idx, final boolean status) {
-        superDescriptorFor(id, ItemDescriptor.class).setItemFlag(item, id, arg0, idx, status);
+    protected void setItemFlag(final Res item, final int id, final ModelObject element, final int idx, final boolean status) {
+        superDescriptorFor(id, ItemDescriptor.class).setItemFlag(item, id, element, idx, status);
     }
 
     protected void setItemForResource(final Res item, final int id, final ModelObject value, final int insert) {
@@ -5375,8 +5375,8 @@ public abstract class ItemDescriptor<T> extends ObjectType2 implements ElementTy
         superDescriptorFor(id, ItemDescriptor.class).setObjectAttribute(item, id, value);
     }
 
-    public void setObjectPropertyValue(final Res item, final int id, final com.drarovan.ramona.core.NamedBinding arg2) {
-        superDescriptorFor(id, ItemDescriptor.class).setObjectPropertyValue(item, id, arg2);
+    public void setObjectPropertyValue(final Res item, final int id, final com.drarovan.ramona.core.NamedBinding value) {
+        superDescriptorFor(id, ItemDescriptor.class).setObjectPropertyValue(item, id, value);
     }
 
     protected void setObjectRef(final Res item, final int id, final ParameterValue value) {
@@ -5612,8 +5612,8 @@ public abstract class ItemDescriptor<T> extends ObjectType2 implements ElementTy
         superDescriptorFor(id, ItemDescriptor.class).setStringPropertyParameter(item, id, pValue);
     }
 
-    public void setStringPropertyValue(final Res item, final int id, final String arg2) {
-        superDescriptorFor(id, ItemDescriptor.class).setStringPropertyValue(item, id, arg2);
+    public void setStringPropertyValue(final Res item, final int id, final String value) {
+        superDescriptorFor(id, ItemDescriptor.class).setStringPropertyValue(item, id, value);
     }
 
     public void setStringRaw(final Res item, final int id, final String value) {
@@ -5918,8 +5918,8 @@ public abstract class ItemDescriptor<T> extends ObjectType2 implements ElementTy
         superDescriptorFor(id, ItemDescriptor.class).writeBooleanValue(item, id, value);
     }
 
-    protected void writeChild(final Res item, final int id, final ModelObject arg0) {
-        superDescriptorFor(id, ItemDescriptor.class).writeChild(item, id, arg0);
+    protected void writeChild(final Res item, final int id, final ModelObject child) {
+        superDescriptorFor(id, ItemDescriptor.class).writeChild(item, id, child);
     }
 
     protected void writeChild(final Res item, final int id, final ModelObject modelobject, final int j) {
@@ -5982,8 +5982,8 @@ public abstract class ItemDescriptor<T> extends ObjectType2 implements ElementTy
         superDescriptorFor(id, ItemDescriptor.class).readIntValue(item, id, listener);
     }
 
-    protected void writeItemField(final Res item, final int id, final ActionRef arg0) {
-        superDescriptorFor(id, ItemDescriptor.class).writeItemField(item, id, arg0);
+    protected void writeItemField(final Res item, final int id, final ActionRef value) {
+        superDescriptorFor(id, ItemDescriptor.class).writeItemField(item, id, value);
     }
 
     public void writeLabel(final Res item, final int id, final String value) {
@@ -6625,8 +6625,8 @@ public abstract class ItemDescriptor<T> extends ObjectType2 implements ElementTy
         superDescriptorFor(id, ItemDescriptor.class).addFilter(item, id, value);
     }
 
-    protected void addListItemFlagged(final Res item, final int id, final ModelObject arg0, final int arg1, final boolean arg2) {
-        superDescriptorFor(id, ItemDescriptor.class).addListItemFlagged(item, id, arg0, arg1, arg2);
+    protected void addListItemFlagged(final Res item, final int id, final ModelObject element, final int index, final boolean flag) {
+        superDescriptorFor(id, ItemDescriptor.class).addListItemFlagged(item, id, element, index, flag);
     }
 
     protected void addWindow(final Res item, final int id, final ActionRef value) {
@@ -6641,12 +6641,12 @@ public abstract class ItemDescriptor<T> extends ObjectType2 implements ElementTy
         superDescriptorFor(id, ItemDescriptor.class).applyBoolValue(item, id, value);
     }
 
-    protected void applyItemAt(final Res item, final int id, final ModelObject arg0, final int arg1) {
-        superDescriptorFor(id, ItemDescriptor.class).applyItemAt(item, id, arg0, arg1);
+    protected void applyItemAt(final Res item, final int id, final ModelObject element, final int index) {
+        superDescriptorFor(id, ItemDescriptor.class).applyItemAt(item, id, element, index);
     }
 
-    protected void applyItemAtFlag(final Res item, final int id, final ModelObject arg0, final int arg1, final boolean arg2) {
-        superDescriptorFor(id, ItemDescriptor.class).applyItemAtFlag(item, id, arg0, arg1, arg2);
+    protected void applyItemAtFlag(final Res item, final int id, final ModelObject element, final int index, final boolean flag) {
+        superDescriptorFor(id, ItemDescriptor.class).applyItemAtFlag(item, id, element, index, flag);
     }
 
     protected void applyListActionDirect(final Res item, final int id, final ActionRef value) {
@@ -6784,8 +6784,8 @@ public abstract class ItemDescriptor<T> extends ObjectType2 implements ElementTy
         return superDescriptorFor(id, ItemDescriptor.class).invokeSettingsCategory(item, id, value);
     }
 
-    protected void moveListElement(final Res item, final int id, final ModelObject arg0, final int arg1, final boolean arg2) {
-        superDescriptorFor(id, ItemDescriptor.class).moveListElement(item, id, arg0, arg1, arg2);
+    protected void moveListElement(final Res item, final int id, final ModelObject element, final int index, final boolean flag) {
+        superDescriptorFor(id, ItemDescriptor.class).moveListElement(item, id, element, index, flag);
     }
 
     protected void observeName(final Res item, final int id, final ParameterValue value) {
@@ -6878,12 +6878,12 @@ public abstract class ItemDescriptor<T> extends ObjectType2 implements ElementTy
         superDescriptorFor(id, ItemDescriptor.class).setEventListener(item, id, value);
     }
 
-    protected void setFilterAt(final Res item, final int id, final ModelObject arg0, final int arg1) {
-        superDescriptorFor(id, ItemDescriptor.class).setFilterAt(item, id, arg0, arg1);
+    protected void setFilterAt(final Res item, final int id, final ModelObject element, final int index) {
+        superDescriptorFor(id, ItemDescriptor.class).setFilterAt(item, id, element, index);
     }
 
-    protected void setFilterAt(final Res item, final int id, final ModelObject arg0, final int arg1, final boolean arg2) {
-        superDescriptorFor(id, ItemDescriptor.class).setFilterAt(item, id, arg0, arg1, arg2);
+    protected void setFilterAt(final Res item, final int id, final ModelObject element, final int index, final boolean flag) {
+        superDescriptorFor(id, ItemDescriptor.class).setFilterAt(item, id, element, index, flag);
     }
 
     protected void setFilters(final Res item, final int id, final List value) {
@@ -7022,12 +7022,12 @@ public abstract class ItemDescriptor<T> extends ObjectType2 implements ElementTy
         superDescriptorFor(id, ItemDescriptor.class).setValueProperty(item, id, value);
     }
 
-    protected void setWindow(final Res item, final int id, final ModelObject arg0, final int arg1) {
-        superDescriptorFor(id, ItemDescriptor.class).setWindow(item, id, arg0, arg1);
+    protected void setWindow(final Res item, final int id, final ModelObject element, final int index) {
+        superDescriptorFor(id, ItemDescriptor.class).setWindow(item, id, element, index);
     }
 
-    protected void setWindowWithFlag(final Res item, final int id, final ModelObject arg0, final int arg1, final boolean arg2) {
-        superDescriptorFor(id, ItemDescriptor.class).setWindowWithFlag(item, id, arg0, arg1, arg2);
+    protected void setWindowWithFlag(final Res item, final int id, final ModelObject element, final int index, final boolean flag) {
+        superDescriptorFor(id, ItemDescriptor.class).setWindowWithFlag(item, id, element, index, flag);
     }
 
     protected void storeBoolValue(final Res item, final int id, final boolean value) {
@@ -7219,12 +7219,12 @@ public abstract class ItemDescriptor<T> extends ObjectType2 implements ElementTy
         return ((ItemDescriptor) superDescriptorFor(id, ItemDescriptor.class)).indexOfFilter(item, id, value);
     }
 
-    protected void setFilterAt(final T item, final int id, final ModelObject arg1, final int arg2) {
-        ((ItemDescriptor) superDescriptorFor(id, ItemDescriptor.class)).setFilterAt(item, id, arg1, arg2);
+    protected void setFilterAt(final T item, final int id, final ModelObject element, final int index) {
+        ((ItemDescriptor) superDescriptorFor(id, ItemDescriptor.class)).setFilterAt(item, id, element, index);
     }
 
-    protected void setFilterAt(final T item, final int id, final ModelObject arg1, final int arg2, final boolean arg3) {
-        ((ItemDescriptor) superDescriptorFor(id, ItemDescriptor.class)).setFilterAt(item, id, arg1, arg2, arg3);
+    protected void setFilterAt(final T item, final int id, final ModelObject element, final int index, final boolean flag) {
+        ((ItemDescriptor) superDescriptorFor(id, ItemDescriptor.class)).setFilterAt(item, id, element, index, flag);
     }
 
     protected void clearFilters(final T item, final int id) {
@@ -7423,12 +7423,12 @@ public abstract class ItemDescriptor<T> extends ObjectType2 implements ElementTy
         return findItemIndex((Res) item, id, value);
     }
 
-    protected void applyItemAt(final T item, final int id, final ModelObject arg0, final int arg1) {
-        applyItemAt((Res) item, id, arg0, arg1);
+    protected void applyItemAt(final T item, final int id, final ModelObject element, final int index) {
+        applyItemAt((Res) item, id, element, index);
     }
 
-    protected void applyItemAtFlag(final T item, final int id, final ModelObject arg0, final int arg1, final boolean arg2) {
-        applyItemAtFlag((Res) item, id, arg0, arg1, arg2);
+    protected void applyItemAtFlag(final T item, final int id, final ModelObject element, final int index, final boolean flag) {
+        applyItemAtFlag((Res) item, id, element, index, flag);
     }
 
     protected void clearValue(final T item, final int id) {
