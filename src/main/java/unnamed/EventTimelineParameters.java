@@ -222,48 +222,48 @@ public class EventTimelineParameters extends EventTimelineParameterGroup {
     * Unknown ids are passed on to super.attachSource, and attachSource below passes them on to
     * super.bindSource, so the names cross over at the superclass.
     */
-   public void bindSource(EventTimelineLane node, int id, ParameterValue p) {
+   public void bindSource(EventTimelineLane node, int id, ParameterValue source) {
       assert(FloatCoreEnumRegistry.isCodeGenEnabled(node != null));
       assert(FloatCoreEnumRegistry.isCodeGenEnabled(id != 0));
       switch (id) {
          case 510:
-            node.bindStart(p);
+            node.bindStart(source);
             break;
          case 1793:
-            node.bindDuration(p);
+            node.bindDuration(source);
             break;
          case 3161:
-            node.bindEnd(p);
+            node.bindEnd(source);
             break;
          case 10258:
-            node.bindMaxEventLength(p);
+            node.bindMaxEventLength(source);
             break;
          default:
-            super.attachSource(node, id, p);
+            super.attachSource(node, id, source);
       }
    }
 
    /**
     * The mirror of bindSource: listed ids call attach*, the rest go to super.bindSource.
     */
-   public void attachSource(EventTimelineLane node, int id, ParameterValue p) {
+   public void attachSource(EventTimelineLane node, int id, ParameterValue listener) {
       assert(FloatCoreEnumRegistry.isCodeGenEnabled(node != null));
       assert(FloatCoreEnumRegistry.isCodeGenEnabled(id != 0));
       switch (id) {
          case 510:
-            node.attachStart(p);
+            node.attachStart(listener);
             break;
          case 1793:
-            node.attachDuration(p);
+            node.attachDuration(listener);
             break;
          case 3161:
-            node.attachEnd(p);
+            node.attachEnd(listener);
             break;
          case 10258:
-            node.attachMaxEventLength(p);
+            node.attachMaxEventLength(listener);
             break;
          default:
-            super.bindSource(node, id, p);
+            super.bindSource(node, id, listener);
       }
    }
 
@@ -388,94 +388,94 @@ public class EventTimelineParameters extends EventTimelineParameterGroup {
     * other node type throws ClassCastException.
     */
    @Override
-   public Object invoke(AbstractEventLane p1, int p2, List p3) {
-      return invoke((EventTimelineLane)p1, p2, p3);
+   public Object invoke(AbstractEventLane lane, int id, List args) {
+      return invoke((EventTimelineLane)lane, id, args);
    }
 
    @Override
-   public void bindSource(AbstractEventLane p1, int p2, ParameterValue p3) {
+   public void bindSource(AbstractEventLane lane, int id, ParameterValue source) {
       // bindSource goes to attachSource and attachSource goes to bindSource in every overload
       // below.
-      attachSource((EventTimelineLane)p1, p2, p3);
+      attachSource((EventTimelineLane)lane, id, source);
    }
 
    @Override
-   public void attachSource(AbstractEventLane p1, int p2, ParameterValue p3) {
-      bindSource((EventTimelineLane)p1, p2, p3);
+   public void attachSource(AbstractEventLane lane, int id, ParameterValue listener) {
+      bindSource((EventTimelineLane)lane, id, listener);
    }
 
    @Override
-   public void setDouble(AbstractEventLane p1, int p2, double p3) {
-      setDouble((EventTimelineLane)p1, p2, p3);
+   public void setDouble(AbstractEventLane lane, int id, double value) {
+      setDouble((EventTimelineLane)lane, id, value);
    }
 
    @Override
-   public double getDouble(AbstractEventLane p1, int p2) {
-      return getDouble((EventTimelineLane)p1, p2);
+   public double getDouble(AbstractEventLane lane, int id) {
+      return getDouble((EventTimelineLane)lane, id);
    }
 
    @Override
-   protected void setDirect(AbstractEventLane p1, int p2, double p3) {
-      setDirect((EventTimelineLane)p1, p2, p3);
+   protected void setDirect(AbstractEventLane lane, int id, double value) {
+      setDirect((EventTimelineLane)lane, id, value);
    }
 
    @Override
-   public Object invoke(TimedContainer p1, int p2, List p3) {
-      return invoke((EventTimelineLane)p1, p2, p3);
+   public Object invoke(TimedContainer container, int id, List args) {
+      return invoke((EventTimelineLane)container, id, args);
    }
 
    @Override
-   public void bindSource(TimedContainer p1, int p2, ParameterValue p3) {
-      attachSource((EventTimelineLane)p1, p2, p3);
+   public void bindSource(TimedContainer container, int id, ParameterValue source) {
+      attachSource((EventTimelineLane)container, id, source);
    }
 
    @Override
-   public void attachSource(TimedContainer p1, int p2, ParameterValue p3) {
-      bindSource((EventTimelineLane)p1, p2, p3);
+   public void attachSource(TimedContainer container, int id, ParameterValue listener) {
+      bindSource((EventTimelineLane)container, id, listener);
    }
 
    @Override
-   public void setDouble(TimedContainer p1, int p2, double p3) {
-      setDouble((EventTimelineLane)p1, p2, p3);
+   public void setDouble(TimedContainer container, int id, double value) {
+      setDouble((EventTimelineLane)container, id, value);
    }
 
    @Override
-   public double getDouble(TimedContainer p1, int p2) {
-      return getDouble((EventTimelineLane)p1, p2);
+   public double getDouble(TimedContainer container, int id) {
+      return getDouble((EventTimelineLane)container, id);
    }
 
    @Override
-   protected void setDirect(TimedContainer p1, int p2, double p3) {
-      setDirect((EventTimelineLane)p1, p2, p3);
+   protected void setDirect(TimedContainer container, int id, double value) {
+      setDirect((EventTimelineLane)container, id, value);
    }
 
    @Override
-   public Object invoke(Res p1, int p2, List p3) {
-      return invoke((EventTimelineLane)p1, p2, p3);
+   public Object invoke(Res item, int id, List args) {
+      return invoke((EventTimelineLane)item, id, args);
    }
 
    @Override
-   public void attachSource(Res p1, int p2, ParameterValue p3) {
-      bindSource((EventTimelineLane)p1, p2, p3);
+   public void attachSource(Res item, int id, ParameterValue listener) {
+      bindSource((EventTimelineLane)item, id, listener);
    }
 
    @Override
-   public void bindSource(Res p1, int p2, ParameterValue p3) {
-      attachSource((EventTimelineLane)p1, p2, p3);
+   public void bindSource(Res item, int id, ParameterValue source) {
+      attachSource((EventTimelineLane)item, id, source);
    }
 
    @Override
-   public void setDouble(Res p1, int p2, double p3) {
-      setDouble((EventTimelineLane)p1, p2, p3);
+   public void setDouble(Res item, int id, double value) {
+      setDouble((EventTimelineLane)item, id, value);
    }
 
    @Override
-   protected void setDirect(Res p1, int p2, double p3) {
-      setDirect((EventTimelineLane)p1, p2, p3);
+   protected void setDirect(Res item, int id, double value) {
+      setDirect((EventTimelineLane)item, id, value);
    }
 
    @Override
-   public double getDouble(Res p1, int p2) {
-      return getDouble((EventTimelineLane)p1, p2);
+   public double getDouble(Res item, int id) {
+      return getDouble((EventTimelineLane)item, id);
    }
 }
