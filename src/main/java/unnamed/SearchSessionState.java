@@ -423,28 +423,28 @@ public class SearchSessionState extends ModelObject implements TupleType {
         return selectedFileResults.indexOf(value);
     }
 
-    public void insertActiveFilterSection(final FilterSection arg0, final int arg1) {
-        activeFilterSections.add(arg1, arg0);
+    public void insertActiveFilterSection(final FilterSection value, final int index) {
+        activeFilterSections.add(index, value);
         fire("activeFilterSections");
     }
 
-    public void insertFilterSection(final FilterSection arg0, final int arg1) {
-        filterSections.add(arg1, arg0);
+    public void insertFilterSection(final FilterSection value, final int index) {
+        filterSections.add(index, value);
         fire("filterSections");
     }
 
-    public void insertHiddenOrHideableFileInfo(final HiddenFileInfo arg0, final int arg1) {
-        hiddenOrHideableFileInfos.add(arg1, arg0);
+    public void insertHiddenOrHideableFileInfo(final HiddenFileInfo value, final int index) {
+        hiddenOrHideableFileInfos.add(index, value);
         fire("hiddenOrHideableFileInfos");
     }
 
-    public void insertRelevantFilterSection(final FilterSection arg0, final int arg1) {
-        relevantFilterSections.add(arg1, arg0);
+    public void insertRelevantFilterSection(final FilterSection value, final int index) {
+        relevantFilterSections.add(index, value);
         fire("relevantFilterSections");
     }
 
-    public void insertSelectedFileResult(final FileRef arg0, final int arg1) {
-        selectedFileResults.add(arg1, arg0);
+    public void insertSelectedFileResult(final FileRef value, final int index) {
+        selectedFileResults.add(index, value);
         fire("selectedFileResults");
     }
 
@@ -464,8 +464,8 @@ public class SearchSessionState extends ModelObject implements TupleType {
         fire("onWidgetShown");
     }
 
-    public void removeActiveFilterSection(final FilterSection arg0, final int arg1) {
-        activeFilterSections.remove(arg0);
+    public void removeActiveFilterSection(final FilterSection value, final int index) {
+        activeFilterSections.remove(value);
         fire("activeFilterSections");
     }
 
@@ -489,8 +489,8 @@ public class SearchSessionState extends ModelObject implements TupleType {
         listeners("fileResultsChanged").remove(value);
     }
 
-    public void removeFilterSection(final FilterSection arg0, final int arg1) {
-        filterSections.remove(arg0);
+    public void removeFilterSection(final FilterSection value, final int index) {
+        filterSections.remove(value);
         fire("filterSections");
     }
 
@@ -510,8 +510,8 @@ public class SearchSessionState extends ModelObject implements TupleType {
         listeners("hasUserChosenExpandedFilterSection").remove(value);
     }
 
-    public void removeHiddenOrHideableFileInfo(final HiddenFileInfo arg0, final int arg1) {
-        hiddenOrHideableFileInfos.remove(arg0);
+    public void removeHiddenOrHideableFileInfo(final HiddenFileInfo value, final int index) {
+        hiddenOrHideableFileInfos.remove(value);
         fire("hiddenOrHideableFileInfos");
     }
 
@@ -543,8 +543,8 @@ public class SearchSessionState extends ModelObject implements TupleType {
         listeners("masterMetadata").remove(value);
     }
 
-    public void removeRelevantFilterSection(final FilterSection arg0, final int arg1) {
-        relevantFilterSections.remove(arg0);
+    public void removeRelevantFilterSection(final FilterSection value, final int index) {
+        relevantFilterSections.remove(value);
         fire("relevantFilterSections");
     }
 
@@ -560,8 +560,8 @@ public class SearchSessionState extends ModelObject implements TupleType {
         listeners("selectedFileMetadataChanged").remove(value);
     }
 
-    public void removeSelectedFileResult(final FileRef arg0, final int arg1) {
-        selectedFileResults.remove(arg0);
+    public void removeSelectedFileResult(final FileRef value, final int index) {
+        selectedFileResults.remove(value);
         fire("selectedFileResults");
     }
 
