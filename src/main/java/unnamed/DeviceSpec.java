@@ -115,43 +115,43 @@ public class DeviceSpec extends ModelObject implements DescriptorNode {
         return pages.indexOf(value);
     }
 
-    public void insertCommonParameterMapping(final MappingRecord arg0, final int arg1) {
-        commonParameterMappings.add(arg1, arg0);
+    public void insertCommonParameterMapping(final MappingRecord value, final int index) {
+        commonParameterMappings.add(index, value);
         fireChanged(3752);
     }
 
-    public void insertEnvelopeMapping(final MappingRecord arg0, final int arg1) {
-        envelopeMappings.add(arg1, arg0);
+    public void insertEnvelopeMapping(final MappingRecord value, final int index) {
+        envelopeMappings.add(index, value);
         fireChanged(3751);
     }
 
-    public void insertModulationSource(final MappingRecord arg0, final int arg1) {
-        modulationSources.add(arg1, arg0);
+    public void insertModulationSource(final MappingRecord value, final int index) {
+        modulationSources.add(index, value);
         fireChanged(3753);
     }
 
-    public void insertPage(final PageRecord arg0, final int arg1) {
-        pages.add(arg1, arg0);
+    public void insertPage(final PageRecord value, final int index) {
+        pages.add(index, value);
         fireChanged(2822);
     }
 
-    public void placeCommonParameterMapping(final MappingRecord arg0, final int arg1, final boolean arg2) {
-        commonParameterMappings.add(arg1, arg0);
+    public void placeCommonParameterMapping(final MappingRecord value, final int index, final boolean flag) {
+        commonParameterMappings.add(index, value);
         fireChanged(3752);
     }
 
-    public void placeEnvelopeMapping(final MappingRecord arg0, final int arg1, final boolean arg2) {
-        envelopeMappings.add(arg1, arg0);
+    public void placeEnvelopeMapping(final MappingRecord value, final int index, final boolean flag) {
+        envelopeMappings.add(index, value);
         fireChanged(3751);
     }
 
-    public void placeModulationSource(final MappingRecord arg0, final int arg1, final boolean arg2) {
-        modulationSources.add(arg1, arg0);
+    public void placeModulationSource(final MappingRecord value, final int index, final boolean flag) {
+        modulationSources.add(index, value);
         fireChanged(3753);
     }
 
-    public void placePage(final PageRecord arg0, final int arg1, final boolean arg2) {
-        pages.add(arg1, arg0);
+    public void placePage(final PageRecord value, final int index, final boolean flag) {
+        pages.add(index, value);
         fireChanged(2822);
     }
 
