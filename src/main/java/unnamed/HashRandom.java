@@ -6,9 +6,9 @@ package unnamed;
  */
 public class HashRandom
 {
-    public static int xorshift(int paramInt)
+    public static int xorshift(int value)
     {
-        int i = paramInt;
+        int i = value;
         // Standard 13/17/5 xorshift step; an input of 0 gives 0.
         i ^= (i << 13);
         i ^= i >>> 17;
@@ -16,11 +16,11 @@ public class HashRandom
         return i;
     }
 
-    public static int hash(int paramInt)
+    public static int hash(int value)
     {
-        int i = paramInt;
+        int i = value;
         // Integer overflow in the multiplies is expected and wraps.
-        i ^= 0x3D ^ paramInt >>> 16;
+        i ^= 0x3D ^ value >>> 16;
         i *= 9;
         i ^= i >>> 4;
         i *= 668265261;
@@ -28,20 +28,20 @@ public class HashRandom
         return i;
     }
 
-    public static int hashDouble(int paramInt1, int paramInt2, double paramDouble, int paramInt3, Category paramCategory)
+    public static int hashDouble(int seed, int paramInt2, double paramDouble, int paramInt3, Category category)
     {
-        return hashInts(paramInt1, paramInt2, scaleTo960(paramDouble), paramInt3, paramCategory);
+        return hashInts(seed, paramInt2, scaleTo960(paramDouble), paramInt3, category);
     }
 
-    public static int hashInts(int paramInt1, int paramInt2, int paramInt3, int paramInt4, Category paramCategory)
+    public static int hashInts(int seed, int paramInt2, int paramInt3, int paramInt4, Category category)
     {
         // The first key must not be 0.
-        assert AssertUtil.isTrue(paramInt1 != 0);
-        int i = paramInt1;
+        assert AssertUtil.isTrue(seed != 0);
+        int i = seed;
         i ^= paramInt3 * 28612231;
         i ^= paramInt2 * 414361463;
         i ^= paramInt4 * 438930221;
-        i ^= paramCategory.ordinal() * 768070067;
+        i ^= category.ordinal() * 768070067;
 
         // The value is hashed twice to mix it further.
         i = hash(i);
@@ -49,20 +49,20 @@ public class HashRandom
         return i;
     }
 
-    public static float randomFloatScaled(int paramInt1, int paramInt2, double paramDouble, int paramInt3, Category paramCategory)
+    public static float randomFloatScaled(int seed, int paramInt2, double paramDouble, int paramInt3, Category category)
     {
-        return randomFloat(paramInt1, paramInt2, scaleTo960(paramDouble), paramInt3, paramCategory);
+        return randomFloat(seed, paramInt2, scaleTo960(paramDouble), paramInt3, category);
     }
 
-    private static int scaleTo960(double paramDouble)
+    private static int scaleTo960(double value)
     {
         // Scales by 960 and floors, so 0.5 becomes 480 and -0.001 becomes -1.
-        return (int) Math.floor(paramDouble * 960.0D);
+        return (int) Math.floor(value * 960.0D);
     }
 
-    public static float randomFloat(int paramInt1, int paramInt2, int paramInt3, int paramInt4, Category paramCategory)
+    public static float randomFloat(int seed, int paramInt2, int paramInt3, int paramInt4, Category category)
     {
-        int i = hashInts(paramInt1, paramInt2, paramInt3, paramInt4, paramCategory);
+        int i = hashInts(seed, paramInt2, paramInt3, paramInt4, category);
         i = xorshift(i);
         int j = xorshift(i);
         int k = xorshift(j);
@@ -76,10 +76,10 @@ public class HashRandom
         return n * 1.0F / 65536.0F;
     }
 
-    public static boolean chancePasses(int paramInt1, int paramInt2, double paramDouble, int paramInt3, Category paramCategory, int paramInt4)
+    public static boolean chancePasses(int seed, int paramInt2, double paramDouble, int paramInt3, Category category, int chance)
     {
         // The low 16 hash bits are scaled to 0-99, so a chance of 100 always passes and a negative
         // one never does.
-        return paramInt4 >= ((hashDouble(paramInt1, paramInt2, paramDouble, paramInt3, paramCategory) & 0xFFFF) * 100 >> 16);
+        return chance >= ((hashDouble(seed, paramInt2, paramDouble, paramInt3, category) & 0xFFFF) * 100 >> 16);
     }
 }
