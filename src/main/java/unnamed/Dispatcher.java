@@ -21,32 +21,32 @@ public abstract class Dispatcher {
   }
 
   public abstract Object
-  process(Object arg);
+  process(Object target);
 
   /**
    * By default the same as process; subclasses may override.
    */
   public Object
-  processAll(Object arg) {
-    return process(arg);
+  processAll(Object target) {
+    return process(target);
   }
 
   public abstract void
-  execute(Object arg0,
-          Object arg1,
-          Object arg2,
-          Object arg3,
-          Object arg4);
+  execute(Object target,
+          Object length,
+          Object start,
+          Object lowerBound,
+          Object upperBound);
 
   /**
    * By default just forwards all five arguments to execute.
    */
   public void
-  executeAll(Object arg0,
-             Object arg1,
-             Object arg2,
-             Object arg3,
-             Object arg4) {
-    execute(arg0, arg1, arg2, arg3, arg4);
+  executeAll(Object target,
+             Object length,
+             Object start,
+             Object lowerBound,
+             Object upperBound) {
+    execute(target, length, start, lowerBound, upperBound);
   }
 }
