@@ -141,15 +141,15 @@ public abstract class TimedContainer extends TimedObject implements ViewBase
     }
 
     @Override
-    public boolean hasAncestor(TimedContainer p) {
-        TimedContainer p2 = this.getParent();
+    public boolean hasAncestor(TimedContainer ancestor) {
+        TimedContainer parent = this.getParent();
 
-        while(p2 != null) {
-            if(p2 == p) {
+        while(parent != null) {
+            if(parent == ancestor) {
                 return true;
             }
 
-            p2 = p2.getParent();
+            parent = parent.getParent();
         }
 
         return false;
@@ -169,14 +169,14 @@ public abstract class TimedContainer extends TimedObject implements ViewBase
 
     @Override
     public boolean isDescendantOf(ViewBase ancestor) {
-        ViewBase p2 = this.getParent();
+        ViewBase parent = this.getParent();
 
-        while(p2 != null) {
-            if(p2 == ancestor) {
+        while(parent != null) {
+            if(parent == ancestor) {
                 return true;
             }
 
-            p2 = p2.getParent();
+            parent = parent.getParent();
         }
 
         return false;
