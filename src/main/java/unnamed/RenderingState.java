@@ -24,8 +24,8 @@ public class RenderingState extends ModelObject {
     Object[] onFinishedRenderingArgs;
     private final java.util.Map<String, List<Object>> memberListeners = new java.util.HashMap<>();
 
-    public void addSubTask(final SubTaskObject arg0, final int arg1) {
-        subTasks.add(arg1, arg0);
+    public void addSubTask(final SubTaskObject value, final int index) {
+        subTasks.add(index, value);
         fire("subTasks");
     }
 
@@ -86,8 +86,8 @@ public class RenderingState extends ModelObject {
         return subTasks.indexOf(value);
     }
 
-    public void insertSubTask(final SubTaskObject arg0, final int arg1, final boolean arg2) {
-        subTasks.add(arg1, arg0);
+    public void insertSubTask(final SubTaskObject value, final int index, final boolean flag) {
+        subTasks.add(index, value);
         fire("subTasks");
     }
 
@@ -99,13 +99,13 @@ public class RenderingState extends ModelObject {
         return realTime;
     }
 
-    public void onAddWarpMarker(final double arg0, final double arg1) {
-        onAddWarpMarkerArgs = new Object[] {arg0, arg1};
+    public void onAddWarpMarker(final double beatsSinceStart, final double timeSinceStart) {
+        onAddWarpMarkerArgs = new Object[] {beatsSinceStart, timeSinceStart};
         fire("onAddWarpMarker");
     }
 
-    public void onFinishedRendering(final boolean arg0, final Object arg1) {
-        onFinishedRenderingArgs = new Object[] {arg0, arg1};
+    public void onFinishedRendering(final boolean wasSuccessful, final Object reason) {
+        onFinishedRenderingArgs = new Object[] {wasSuccessful, reason};
         fire("onFinishedRendering");
     }
 
