@@ -82,23 +82,23 @@ public class FilterColumn extends ModelObject {
         return selectedResults.indexOf(value);
     }
 
-    public void insertAvailableResult(final FilterResult arg0, final int arg1) {
-        availableResults.add(arg1, arg0);
+    public void insertAvailableResult(final FilterResult value, final int index) {
+        availableResults.add(index, value);
         fireChanged(5396);
     }
 
-    public void insertSelectedResult(final FilterResult arg0, final int arg1) {
-        selectedResults.add(arg1, arg0);
+    public void insertSelectedResult(final FilterResult value, final int index) {
+        selectedResults.add(index, value);
         fireChanged(5399);
     }
 
-    public void putAvailableResult(final FilterResult arg0, final int arg1) {
-        availableResults.add(arg1, arg0);
+    public void putAvailableResult(final FilterResult value, final int index) {
+        availableResults.add(index, value);
         fireChanged(5396);
     }
 
-    public void putSelectedResult(final FilterResult arg0, final int arg1) {
-        selectedResults.add(arg1, arg0);
+    public void putSelectedResult(final FilterResult value, final int index) {
+        selectedResults.add(index, value);
         fireChanged(5399);
     }
 

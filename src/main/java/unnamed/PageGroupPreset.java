@@ -33,11 +33,11 @@ public class PageGroupPreset extends ModelObject {
         return pages.indexOf(value);
     }
 
-    public void putPage(final PresetResource arg0, final int arg1, final boolean arg2) {
-        final int old = pages.indexOf(arg0);
-        pages.add(arg1, arg0);
-        if (arg2 && old != -1) {
-            pages.remove(old < arg1 ? old : old + 1);
+    public void putPage(final PresetResource value, final int index, final boolean move) {
+        final int old = pages.indexOf(value);
+        pages.add(index, value);
+        if (move && old != -1) {
+            pages.remove(old < index ? old : old + 1);
         }
         fire("pages");
     }
@@ -51,8 +51,8 @@ public class PageGroupPreset extends ModelObject {
         listeners("action").add(value);
     }
 
-    public void setPage(final PresetResource arg0, final int arg1) {
-        pages.set(arg1, arg0);
+    public void setPage(final PresetResource value, final int index) {
+        pages.set(index, value);
         fire("pages");
     }
 
