@@ -150,21 +150,21 @@ public class CurvePoint extends AbstractDoubleParameter6 implements EvaluatorMar
       if(beforePoint.getValue() == afterPoint.getValue()) {
          return getValue() == beforePoint.getValue();
       } else {
-         double val1 = this.getValueAt(curve);
-         double val2 = beforePoint.getValueAt(curve);
-         double val3 = afterPoint.getValueAt(curve);
+         double pointValue = this.getValueAt(curve);
+         double beforeValue = beforePoint.getValueAt(curve);
+         double afterValue = afterPoint.getValueAt(curve);
          // Zero-length segment: any value between the two ends counts as lying on it.
          if(beforePos == afterPos) {
-            return val1 >= Math.min(val2, val3) && val1 <= Math.max(val2, val3);
+            return pointValue >= Math.min(beforeValue, afterValue) && pointValue <= Math.max(beforeValue, afterValue);
          } else if(position == beforePos) {
-            return Math.abs(val1 - val2) < 0.001;
+            return Math.abs(pointValue - beforeValue) < 0.001;
          } else if(position == afterPos) {
-            return Math.abs(val1 - val3) < 0.001;
+            return Math.abs(pointValue - afterValue) < 0.001;
          } else if(beforePoint.getModulation() == 0.0 && this.modulation == 0.0) {
             // Slopes are compared in normalized units, so the 1.0E-6 tolerance does not depend on
             // the lane range.
-            double slope1 = (val1 - val2) / (position - beforePos);
-            double slope2 = (val3 - val2) / (afterPos - beforePos);
+            double slope1 = (pointValue - beforeValue) / (position - beforePos);
+            double slope2 = (afterValue - beforeValue) / (afterPos - beforePos);
             return Math.abs(slope1 - slope2) < 1.0E-6;
          } else {
             return false;
