@@ -244,8 +244,8 @@ public abstract class EngineObjectDescriptor<T> extends NodeDescriptor<T> implem
         return superDescriptorFor(id, EngineObjectDescriptor.class).getUuidValue(item, id);
     }
 
-    protected void initObject(final com.drarovan.ramona.core.Res item, final int id, final com.drarovan.ramona.core.ModelObject arg0) {
-        superDescriptorFor(id, EngineObjectDescriptor.class).initObject(item, id, arg0);
+    protected void initObject(final com.drarovan.ramona.core.Res item, final int id, final com.drarovan.ramona.core.ModelObject value) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).initObject(item, id, value);
     }
 
     protected Object invokeActionField(final com.drarovan.ramona.core.Res item, final int id, final Object[] array) {
@@ -312,8 +312,8 @@ public abstract class EngineObjectDescriptor<T> extends NodeDescriptor<T> implem
         superDescriptorFor(id, EngineObjectDescriptor.class).removeObjectRef(item, id, value);
     }
 
-    public void replaceObject(final com.drarovan.ramona.core.Res item, final int id, final com.drarovan.ramona.core.ModelObject arg0) {
-        superDescriptorFor(id, EngineObjectDescriptor.class).replaceObject(item, id, arg0);
+    public void replaceObject(final com.drarovan.ramona.core.Res item, final int id, final com.drarovan.ramona.core.ModelObject value) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).replaceObject(item, id, value);
     }
 
     protected void setBaseName(final com.drarovan.ramona.core.Res item, final int id, final String s) {

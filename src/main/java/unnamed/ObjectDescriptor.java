@@ -16,12 +16,12 @@ public abstract class ObjectDescriptor<T> extends TypeDescriptor<T> {
         superDescriptorFor(id, ObjectDescriptor.class).applyObjectBinding(item, id, binding);
     }
 
-    protected void attachListAction(final com.drarovan.ramona.core.Res item, final int id, final ActionRef arg0) {
-        superDescriptorFor(id, ObjectDescriptor.class).attachListAction(item, id, arg0);
+    protected void attachListAction(final com.drarovan.ramona.core.Res item, final int id, final ActionRef action) {
+        superDescriptorFor(id, ObjectDescriptor.class).attachListAction(item, id, action);
     }
 
-    protected void detachListAction(final com.drarovan.ramona.core.Res item, final int id, final ActionRef arg0) {
-        superDescriptorFor(id, ObjectDescriptor.class).detachListAction(item, id, arg0);
+    protected void detachListAction(final com.drarovan.ramona.core.Res item, final int id, final ActionRef action) {
+        superDescriptorFor(id, ObjectDescriptor.class).detachListAction(item, id, action);
     }
 
     protected void putListElement(final com.drarovan.ramona.core.Res item, final int id, final com.drarovan.ramona.core.ModelObject element, final int index, final boolean toHead) {

@@ -68,12 +68,12 @@ public abstract class ParameterBase4 extends ItemDescriptor {
     ((ParameterBase4) superDescriptorFor(id, ParameterBase4.class)).clearNodeItems(item, id);
   }
 
-  protected void insertNodeItemOption(final Res item, final int id, final ModelObject arg0, final int arg1, final boolean arg2) {
-    ((ParameterBase4) superDescriptorFor(id, ParameterBase4.class)).insertNodeItemOption(item, id, arg0, arg1, arg2);
+  protected void insertNodeItemOption(final Res item, final int id, final ModelObject element, final int index, final boolean flag) {
+    ((ParameterBase4) superDescriptorFor(id, ParameterBase4.class)).insertNodeItemOption(item, id, element, index, flag);
   }
 
-  protected void insertNodeItem(final Res item, final int id, final ModelObject arg0, final int arg1) {
-    ((ParameterBase4) superDescriptorFor(id, ParameterBase4.class)).insertNodeItem(item, id, arg0, arg1);
+  protected void insertNodeItem(final Res item, final int id, final ModelObject element, final int index) {
+    ((ParameterBase4) superDescriptorFor(id, ParameterBase4.class)).insertNodeItem(item, id, element, index);
   }
 
   public int indexOfNode(final Res item, final int id, final ModelObject value) {

@@ -505,24 +505,24 @@ public abstract class PresetBase2<T> extends AbstractDescriptor<T> {
         return ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).readBooleanField(item, id);
     }
 
-    protected void insertChild(final Res item, final int id, final com.drarovan.ramona.core.Node arg1, final int arg2) {
-        ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).insertChild(item, id, arg1, arg2);
+    protected void insertChild(final Res item, final int id, final com.drarovan.ramona.core.Node child, final int index) {
+        ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).insertChild(item, id, child, index);
     }
 
     public int indexOfChild(final Res item, final int id, final com.drarovan.ramona.core.Node value) {
         return ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).indexOfChild(item, id, value);
     }
 
-    protected void setListElement(final com.drarovan.ramona.core.Res item, final int id, final com.drarovan.ramona.core.CoreObject arg1, final int arg2) {
-        ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).setListElement(item, id, arg1, arg2);
+    protected void setListElement(final com.drarovan.ramona.core.Res item, final int id, final com.drarovan.ramona.core.CoreObject element, final int index) {
+        ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).setListElement(item, id, element, index);
     }
 
     public int indexOfListElement(final com.drarovan.ramona.core.Res item, final int id, final com.drarovan.ramona.core.CoreObject value) {
         return ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).indexOfListElement(item, id, value);
     }
 
-    protected void insertListItem(final com.drarovan.ramona.core.Res item, final int id, final com.drarovan.ramona.core.ModelObject arg1, final int arg2, final boolean arg3) {
-        ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).insertListItem(item, id, arg1, arg2, arg3);
+    protected void insertListItem(final com.drarovan.ramona.core.Res item, final int id, final com.drarovan.ramona.core.ModelObject element, final int index, final boolean flag) {
+        ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).insertListItem(item, id, element, index, flag);
     }
 
     protected void writeReference(final com.drarovan.ramona.core.Res item, final int id, final com.drarovan.ramona.core.ModelObject value) {

@@ -149,14 +149,14 @@ public abstract class SceneBase extends ItemDescriptor
     return ((SceneBase) superDescriptorFor(id, SceneBase.class)).connectItem(item, id, value);
   }
 
-  protected void setItemAt(final Res item, final int id, final CoreObject arg0, final int arg1)
+  protected void setItemAt(final Res item, final int id, final CoreObject element, final int index)
   {
-    ((SceneBase) superDescriptorFor(id, SceneBase.class)).setItemAt(item, id, arg0, arg1);
+    ((SceneBase) superDescriptorFor(id, SceneBase.class)).setItemAt(item, id, element, index);
   }
 
-  protected void setItemAtWithFlag(final Res item, final int id, final CoreObject arg0, final int arg1, final boolean arg2)
+  protected void setItemAtWithFlag(final Res item, final int id, final CoreObject element, final int index, final boolean flag)
   {
-    ((SceneBase) superDescriptorFor(id, SceneBase.class)).setItemAtWithFlag(item, id, arg0, arg1, arg2);
+    ((SceneBase) superDescriptorFor(id, SceneBase.class)).setItemAtWithFlag(item, id, element, index, flag);
   }
 
   protected CoreObject getNamedItem(final Res item, final int id, final String value)
