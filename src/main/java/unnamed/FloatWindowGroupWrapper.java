@@ -87,13 +87,13 @@ public class FloatWindowGroupWrapper extends ModelObject {
         getValueListeners(9282).remove(value);
     }
 
-    public void setWindow(final FloatWindow arg0, final int arg1) {
-        windows.set(arg1, arg0);
+    public void setWindow(final FloatWindow value, final int index) {
+        windows.set(index, value);
         fireChanged(9281);
     }
 
-    public void setWindowWithFlag(final FloatWindow arg0, final int arg1, final boolean arg2) {
-        windowWithFlags.set(arg1, arg0);
+    public void setWindowWithFlag(final FloatWindow value, final int index, final boolean flag) {
+        windowWithFlags.set(index, value);
         fireChanged(9281);
     }
 

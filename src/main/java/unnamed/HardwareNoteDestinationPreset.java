@@ -38,8 +38,8 @@ public class HardwareNoteDestinationPreset extends ModelObject {
         return busConfigurations.indexOf(value);
     }
 
-    public void insertBusConfiguration(final ListElement arg0, final int arg1, final boolean arg2) {
-        busConfigurations.add(arg1, arg0);
+    public void insertBusConfiguration(final ListElement value, final int index, final boolean flag) {
+        busConfigurations.add(index, value);
         fire("busConfigurations");
     }
 
@@ -47,8 +47,8 @@ public class HardwareNoteDestinationPreset extends ModelObject {
         listeners("busConfigurations").remove(value);
     }
 
-    public void setBusConfiguration(final ListElement arg0, final int arg1) {
-        busConfigurations.set(arg1, arg0);
+    public void setBusConfiguration(final ListElement value, final int index) {
+        busConfigurations.set(index, value);
         fire("busConfigurations");
     }
 
