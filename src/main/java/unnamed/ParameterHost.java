@@ -14,11 +14,11 @@ public interface ParameterHost extends HostedObject
     
     String getLabel();
     
-    void setLabel(final String p0);
+    void setLabel(final String label);
     
     BooleanValueParameter createHandle();
     
-    void setEnabled(final boolean p0);
+    void setEnabled(final boolean enabled);
     
     BooleanValueParameter createRangeHandle();
     
@@ -30,13 +30,13 @@ public interface ParameterHost extends HostedObject
     
     Object getValueObject();
     
-    void setValueObject(final Object p0);
+    void setValueObject(final Object value);
     
     /**
      * The listener takes the ParameterValue type used by the listener methods of the other
      * parameters.
      */
-    void addListener(final ParameterValue p0);
+    void addListener(final ParameterValue listener);
     
-    void removeListener(final ParameterValue p0);
+    void removeListener(final ParameterValue listener);
 }

@@ -49,8 +49,8 @@ public abstract class ParameterHostNode extends ModelObject implements Parameter
     }
 
     @Override
-    public void setLabel(final String name) {
-        this.label = name;
+    public void setLabel(final String label) {
+        this.label = label;
     }
 
     public LabelColor getLabelColor() {
