@@ -6,13 +6,13 @@ import com.drarovan.ramona.core.ModelListener;
  * Callbacks for MappingTarget changes; accepts decides whether this listener handles a target.
  */
 public interface DeviceMappingListener extends ModelListener {
-    boolean accepts(final MappingTarget p0);
+    boolean accepts(final MappingTarget target);
 
-    void onChanged(final MappingTarget p0);
+    void onChanged(final MappingTarget target);
 
-    void onRemoved(final MappingTarget p0);
+    void onRemoved(final MappingTarget target);
 
-    void onAdded(final MappingTarget p0);
+    void onAdded(final MappingTarget target);
 
-    void onSelected(final MappingTarget p0);
+    void onSelected(final MappingTarget target);
 }
