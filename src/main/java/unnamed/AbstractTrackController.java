@@ -1484,8 +1484,8 @@ public abstract class AbstractTrackController extends DeferredEventSource implem
 	/** Paints the automation event over the clip, formatted by the editor's value formatter. */
 	@Override
 	public void insertEvent(final LaneRef event, final AutomationEvent automationEvent,
-			final double param0, final double param1, final Filter v0) {
-		AutomationPainter.paintClipItem(getQuantizer(), automationEvent, param0, param1, v0,
+			final double startX, final double endX, final Filter filter) {
+		AutomationPainter.paintClipItem(getQuantizer(), automationEvent, startX, endX, filter,
 				(ValueFormatter) find(ValueFormatter.class));
 	}
 

@@ -522,15 +522,15 @@ public abstract class NoteEditorClipLayer extends AbstractTrackController {
    @Override
    public void selectEvent(final ClipRef event) {
       final Grid param = (Grid) event.getTarget();
-      final ParameterView param2 = param.getView();
-      ((ParameterViewController) param2.getController()).select();
+      final ParameterView view = param.getView();
+      ((ParameterViewController) view.getController()).select();
    }
    
    @Override
    public void deselectEvent(final ClipRef event) {
       final Grid param = (Grid) event.getTarget();
-      final ParameterView param2 = param.getView();
-      ((ParameterViewController) param2.getController()).deselect();  
+      final ParameterView view = param.getView();
+      ((ParameterViewController) view.getController()).deselect();  
    }
    
    @Override
@@ -578,9 +578,9 @@ public abstract class NoteEditorClipLayer extends AbstractTrackController {
 
    @Override
    public void insertEvent(final LaneRef event, final AutomationEvent automationEvent, 
-         final double param0, final double param1, final Filter v0) {
+         final double startX, final double endX, final Filter filter) {
       AutomationPainter.paintClipItem(getQuantizer(), 
-            automationEvent, param0, param1, v0, getSelection().getState());
+            automationEvent, startX, endX, filter, getSelection().getState());
    }
    
    @Override
