@@ -1094,18 +1094,18 @@ public class LatencyGraph extends DefaultDirectedGraph {
         return added;
     }
 
-    public GraphEdge addEdgeChecked(AbstractBase abstractBase, AbstractBase abstractBase2) {
+    public GraphEdge addEdgeChecked(AbstractBase sourceVertex, AbstractBase targetVertex) {
         this.checkWritable();
-        if (abstractBase == null) {
+        if (sourceVertex == null) {
             throw new GraphEdgeException("Source vertex was null");
-        } else if (!this.containsVertex(abstractBase)) {
-            throw new GraphEdgeException("Graph doesn't contain source vertex " + abstractBase.getDebugName());
-        } else if (abstractBase2 == null) {
+        } else if (!this.containsVertex(sourceVertex)) {
+            throw new GraphEdgeException("Graph doesn't contain source vertex " + sourceVertex.getDebugName());
+        } else if (targetVertex == null) {
             throw new GraphEdgeException("Target vertex was null");
-        } else if (!this.containsVertex(abstractBase2)) {
-            throw new GraphEdgeException("Graph doesn't contain target vertex " + abstractBase2.getDebugName());
+        } else if (!this.containsVertex(targetVertex)) {
+            throw new GraphEdgeException("Graph doesn't contain target vertex " + targetVertex.getDebugName());
         } else {
-            return (GraphEdge)super.addEdge(abstractBase, abstractBase2);
+            return (GraphEdge)super.addEdge(sourceVertex, targetVertex);
         }
     }
 
@@ -1113,9 +1113,9 @@ public class LatencyGraph extends DefaultDirectedGraph {
         return this.nodes;
     }
 
-    public GraphEdge removeEdgeBetween(AbstractBase abstractBase, AbstractBase abstractBase2) {
+    public GraphEdge removeEdgeBetween(AbstractBase sourceVertex, AbstractBase targetVertex) {
         this.checkWritable();
-        return (GraphEdge)super.removeEdge(abstractBase, abstractBase2);
+        return (GraphEdge)super.removeEdge(sourceVertex, targetVertex);
     }
 
     public boolean removeEdgeChecked(GraphEdge graphEdge) {
@@ -1227,8 +1227,8 @@ public class LatencyGraph extends DefaultDirectedGraph {
     }
 
     @Override
-    public Object removeEdge(Object o, Object o2) {
-        return this.removeEdgeBetween((AbstractBase)o, (AbstractBase)o2);
+    public Object removeEdge(Object sourceVertex, Object targetVertex) {
+        return this.removeEdgeBetween((AbstractBase)sourceVertex, (AbstractBase)targetVertex);
     }
 
     @Override
@@ -1237,7 +1237,7 @@ public class LatencyGraph extends DefaultDirectedGraph {
     }
 
     @Override
-    public Object addEdge(Object o, Object o2) {
-        return this.addEdgeChecked((AbstractBase)o, (AbstractBase)o2);
+    public Object addEdge(Object sourceVertex, Object targetVertex) {
+        return this.addEdgeChecked((AbstractBase)sourceVertex, (AbstractBase)targetVertex);
     }
 }
