@@ -48,8 +48,8 @@ public abstract class AbstractDescriptor<T> extends AbstractTimeline<T> {
 
     // Property dispatchers that subclasses answer for the ids they know; other ids go to the super descriptor.
 
-    protected void insertChild(final Res item, final int id, final DataObject arg1, final int arg2) {
-        ((AbstractDescriptor) superDescriptorFor(id, AbstractDescriptor.class)).insertChild(item, id, arg1, arg2);
+    protected void insertChild(final Res item, final int id, final DataObject child, final int index) {
+        ((AbstractDescriptor) superDescriptorFor(id, AbstractDescriptor.class)).insertChild(item, id, child, index);
     }
 
     public int indexOfChild(final Res item, final int id, final DataObject value) {

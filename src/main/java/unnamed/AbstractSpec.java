@@ -245,8 +245,8 @@ public abstract class AbstractSpec<T> extends ResType<T> {
         superDescriptorFor(id, AbstractSpec.class).applyAction(item, id, obj);
     }
 
-    public void applyBindingState(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue var3) {
-        superDescriptorFor(id, AbstractSpec.class).applyBindingState(item, id, var3);
+    public void applyBindingState(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, AbstractSpec.class).applyBindingState(item, id, value);
     }
 
     protected void applyColorState(final com.drarovan.ramona.core.Res item, final int id, final Color2 value) {
@@ -281,8 +281,8 @@ public abstract class AbstractSpec<T> extends ResType<T> {
         superDescriptorFor(id, AbstractSpec.class).removeResourceListener(item, id, listener);
     }
 
-    public void setBindingState(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue var3) {
-        superDescriptorFor(id, AbstractSpec.class).setBindingState(item, id, var3);
+    public void setBindingState(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, AbstractSpec.class).setBindingState(item, id, value);
     }
 
     public void setColorBinding(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {

@@ -14,8 +14,8 @@ public class DeviceMappingRecord extends ModelObject implements PageRecord {
     String name;
     boolean selected;
 
-    public void addDeviceMapping(final DeviceMapping arg0, final int arg1, final boolean arg2) {
-        deviceMappings.add(arg1, arg0);
+    public void addDeviceMapping(final DeviceMapping value, final int index, final boolean flag) {
+        deviceMappings.add(index, value);
         fireChanged(2819);
     }
 
@@ -56,8 +56,8 @@ public class DeviceMappingRecord extends ModelObject implements PageRecord {
         return deviceMappings.indexOf(value);
     }
 
-    public void insertDeviceMapping(final DeviceMapping arg0, final int arg1) {
-        deviceMappings.add(arg1, arg0);
+    public void insertDeviceMapping(final DeviceMapping value, final int index) {
+        deviceMappings.add(index, value);
         fireChanged(2819);
     }
 

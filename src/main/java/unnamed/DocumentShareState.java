@@ -53,13 +53,13 @@ public class DocumentShareState extends ModelObject {
         fireChanged(383);
     }
 
-    public void setAuthorizedUserAt(final AuthorizedUser arg0, final int arg1) {
-        authorizedUsers.set(arg1, arg0);
+    public void setAuthorizedUserAt(final AuthorizedUser value, final int index) {
+        authorizedUsers.set(index, value);
         fireChanged(382);
     }
 
-    public void setAuthorizedUserAtFlag(final AuthorizedUser arg0, final int arg1, final boolean arg2) {
-        authorizedUsers.set(arg1, arg0);
+    public void setAuthorizedUserAtFlag(final AuthorizedUser value, final int index, final boolean flag) {
+        authorizedUsers.set(index, value);
         fireChanged(382);
     }
 

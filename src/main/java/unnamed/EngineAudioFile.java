@@ -44,13 +44,13 @@ public class EngineAudioFile extends ModelObject {
         return childs.indexOf(value);
     }
 
-    public void insertChild(final AudioFileReferenceEntry arg0, final int arg1) {
-        childs.add(arg1, arg0);
+    public void insertChild(final AudioFileReferenceEntry value, final int index) {
+        childs.add(index, value);
         fireChanged(6644);
     }
 
-    public void insertChildFlagged(final AudioFileReferenceEntry arg0, final int arg1, final boolean arg2) {
-        childs.add(arg1, arg0);
+    public void insertChildFlagged(final AudioFileReferenceEntry value, final int index, final boolean flag) {
+        childs.add(index, value);
         fireChanged(6644);
     }
 

@@ -83,9 +83,9 @@ public abstract class HardwareNoteSourceRegistry extends Registry
       ((HardwareNoteSourceRegistry) superDescriptorFor(id, HardwareNoteSourceRegistry.class)).addToList(item, id, value);
    }
 
-   protected void insertListItemWithFlag(final Res item, final int id, final ModelObject arg0, final int arg1, final boolean arg2)
+   protected void insertListItemWithFlag(final Res item, final int id, final ModelObject element, final int index, final boolean flag)
    {
-      ((HardwareNoteSourceRegistry) superDescriptorFor(id, HardwareNoteSourceRegistry.class)).insertListItemWithFlag(item, id, arg0, arg1, arg2);
+      ((HardwareNoteSourceRegistry) superDescriptorFor(id, HardwareNoteSourceRegistry.class)).insertListItemWithFlag(item, id, element, index, flag);
    }
 
    protected void setReferenceBinding(final Res item, final int id, final ParameterValue value)
