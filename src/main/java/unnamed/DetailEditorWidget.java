@@ -32,8 +32,8 @@ public class DetailEditorWidget extends DetailEditorWidget2 {
         super("note_editor_widget", 2875);
     }
 
-    protected DetailEditorWidget (final String param0, final int param1) {
-        super(param0, param1);
+    protected DetailEditorWidget (final String name, final int id) {
+        super(name, id);
     }
 
     @Override
