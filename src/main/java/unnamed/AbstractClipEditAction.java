@@ -430,8 +430,8 @@ public abstract class AbstractClipEditAction extends AbstractSelectionBehavior i
 	// TrackNoteTimeSelection2 collects its tracks as filterNotes over typed collections, which can't
 	// override collectTargets; the two hand on to each other, so a subclass implements one of them.
 	@Override
-	public void collectTargets(final Collection p0, final Set p1, final Filter p2) {
-		this.filterNotes(p0, p1, p2);
+	public void collectTargets(final Collection collection, final Set result, final Filter filter) {
+		this.filterNotes(collection, result, filter);
 	}
 
 	public void filterNotes(final Collection<TrackBase> items, final Set<TrackBase> result, final Filter filter) {
@@ -453,7 +453,7 @@ public abstract class AbstractClipEditAction extends AbstractSelectionBehavior i
 		}
 	}
 
-	public abstract ModelObject resolveTarget(final ModelObject p0);
+	public abstract ModelObject resolveTarget(final ModelObject item);
 
 	/** A change concerns this edit when it is a change of an item the edit resolves to a target. */
 	@Override
