@@ -147,7 +147,7 @@ public class ConvertModuleAction extends DeviceConverter {
     }
 
     @Override
-    protected MappingItem createHandler(final ModulationMappingDevice modRoute, final ScopedTypeFilterCopier context) {
+    protected MappingItem createHandler(final ModulationMappingDevice mapping, final ScopedTypeFilterCopier context) {
         return null;
     }
 
@@ -186,8 +186,8 @@ public class ConvertModuleAction extends DeviceConverter {
         storePreset((ModulePreset) target);
     }
 
-    @Override protected void applyTarget(final ParameterTarget3 preset) {
-        applyConvertedPreset((ModulePreset) preset);
+    @Override protected void applyTarget(final ParameterTarget3 target) {
+        applyConvertedPreset((ModulePreset) target);
     }
 
     @Override protected ParameterTarget3 createTarget(

@@ -167,11 +167,11 @@ public abstract class DeviceConverter implements Cloneable {
 
   protected void afterConvert() {}
 
-  protected abstract ParameterTarget3 createTarget(final DeviceBinding p0);
+  protected abstract ParameterTarget3 createTarget(final DeviceBinding binding);
 
-  protected abstract void applyTarget(final ParameterTarget3 p0);
+  protected abstract void applyTarget(final ParameterTarget3 target);
 
-  protected abstract void finishTarget(final ParameterTarget3 p0);
+  protected abstract void finishTarget(final ParameterTarget3 target);
 
   protected abstract void convertParameters();
 
@@ -740,7 +740,7 @@ public abstract class DeviceConverter implements Cloneable {
     }
   }
 
-  protected abstract MappingItem createHandler(final ModulationMappingDevice p0, final ScopedTypeFilterCopier p1);
+  protected abstract MappingItem createHandler(final ModulationMappingDevice mapping, final ScopedTypeFilterCopier context);
 
   /**
    * Swaps the leading id segment. Example: "CONTENTS/a/x" with a linked to b gives "CONTENTS/b/x".

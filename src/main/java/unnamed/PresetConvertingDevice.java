@@ -17,14 +17,14 @@ import java.util.UUID;
 public abstract class PresetConvertingDevice
         extends DeviceConverter
 {
-    private final DeviceId sourceDevice2;
-    private final DeviceId targetDevice2;
+    private final DeviceId sourceDeviceId;
+    private final DeviceId targetDeviceId;
 
-    protected PresetConvertingDevice(String paramString, DeviceId paramDeviceId1, DeviceId paramDeviceId2)
+    protected PresetConvertingDevice(String name, DeviceId sourceDeviceId, DeviceId targetDeviceId)
     {
-        super(paramString);
-        this.sourceDevice2 = paramDeviceId1;
-        this.targetDevice2 = paramDeviceId2;
+        super(name);
+        this.sourceDeviceId = sourceDeviceId;
+        this.targetDeviceId = targetDeviceId;
     }
 
     /**
@@ -32,7 +32,7 @@ public abstract class PresetConvertingDevice
      */
     public DeviceId convertModulators()
     {
-        return this.sourceDevice2;
+        return this.sourceDeviceId;
     }
 
     /**
@@ -40,61 +40,61 @@ public abstract class PresetConvertingDevice
      */
     public DeviceId convertModulationRoutes()
     {
-        return this.targetDevice2;
+        return this.targetDeviceId;
     }
 
-    protected PresetConvertingDevice(String paramString, UUID paramUUID1, UUID paramUUID2)
+    protected PresetConvertingDevice(String name, UUID sourceId, UUID targetId)
     {
         // Both ids are built from the UUIDs with a second component of 0.
-        this(paramString, new DeviceId(paramUUID1, 0), new DeviceId(paramUUID2, 0));
+        this(name, new DeviceId(sourceId, 0), new DeviceId(targetId, 0));
     }
 
-    protected AbstractPreset buildPreset(DeviceBinding paramDeviceBinding)
+    protected AbstractPreset buildPreset(DeviceBinding binding)
     {
         // The preset is created from the source, then retargeted to the target's preset format and
         // definition id; the format is configured before the id.
-        AbstractPreset localDevicePreset = ((SampleDevice) getSourceDevice()).createPreset(paramDeviceBinding);
-        localDevicePreset.configure(((SampleDevice) getTargetDevice()).getPresetFormat());
-        localDevicePreset.configure(((SampleDevice) getTargetDevice()).getDefinition().getId());
-        return localDevicePreset;
+        AbstractPreset preset = ((SampleDevice) getSourceDevice()).createPreset(binding);
+        preset.configure(((SampleDevice) getTargetDevice()).getPresetFormat());
+        preset.configure(((SampleDevice) getTargetDevice()).getDefinition().getId());
+        return preset;
     }
 
-    protected void applyPreset(AbstractPreset paramDevicePreset)
+    protected void applyPreset(AbstractPreset preset)
     {
-        ((SampleDevice) getTargetDevice()).applyPreset(paramDevicePreset);
+        ((SampleDevice) getTargetDevice()).applyPreset(preset);
     }
 
-    protected void storePreset(AbstractPreset paramDevicePreset)
+    protected void storePreset(AbstractPreset preset)
     {
         // The final false is passed as a load option; the preset's own origin is kept.
-        LoadOptions localLoadOptions = new LoadOptions(getTargetDevice(), paramDevicePreset.getOrigin(), false);
+        LoadOptions loadOptions = new LoadOptions(getTargetDevice(), preset.getOrigin(), false);
         try
         {
             if (false) {
                 throw (IOException) null;
             }
-            ((SampleDevice) getTargetDevice()).loadPreset(paramDevicePreset, localLoadOptions);
+            ((SampleDevice) getTargetDevice()).loadPreset(preset, loadOptions);
         }
-        catch (IOException localIOException)
+        catch (IOException e)
         {
             // Load failures are only logged, so the conversion carries on with the target's
             // current parameters.
-            AssertUtil.LOG.error("Error assigning converted device preset", localIOException);
+            AssertUtil.LOG.error("Error assigning converted device preset", e);
         }
-        catch (SerializationException localSerializationException)
+        catch (SerializationException e)
         {
-            AssertUtil.LOG.error("Error assigning converted device preset", localSerializationException);
+            AssertUtil.LOG.error("Error assigning converted device preset", e);
         }
     }
 
     @Override
     protected void convertParameters()
     {
-        SampleDevice localSampleDevice = (SampleDevice) getSourceDevice();
-        DeviceChain localDeviceChain = localSampleDevice.getChain();
+        SampleDevice sourceDevice = (SampleDevice) getSourceDevice();
+        DeviceChain chain = sourceDevice.getChain();
         // Inserting at source index + 1 places the target directly after the source in the same
         // chain.
-        localDeviceChain.insertDevice((Device2) getTargetDevice(), localDeviceChain.indexOf((DeviceChainEntry) localSampleDevice) + 1, false, null);
+        chain.insertDevice((Device2) getTargetDevice(), chain.indexOf((DeviceChainEntry) sourceDevice) + 1, false, null);
     }
 
     @Override
@@ -108,49 +108,49 @@ public abstract class PresetConvertingDevice
     }
 
     @Override
-    protected MappingItem createHandler(ModulationMappingDevice paramModulationMappingDevice, ScopedTypeFilterCopier paramMappingContext)
+    protected MappingItem createHandler(ModulationMappingDevice mapping, ScopedTypeFilterCopier context)
     {
         // Mappings owned by other devices, or aimed at parameters outside the source definition,
         // are copied unchanged.
-        if (paramModulationMappingDevice.getOwner().getDevice() != getSourceDevice()) {
-            return paramModulationMappingDevice.createMappingItem(paramMappingContext);
+        if (mapping.getOwner().getDevice() != getSourceDevice()) {
+            return mapping.createMappingItem(context);
         }
-        if (!paramModulationMappingDevice.getTarget().belongsTo(((SampleDevice) getSourceDevice()).getDefinition())) {
-            return paramModulationMappingDevice.createMappingItem(paramMappingContext);
+        if (!mapping.getTarget().belongsTo(((SampleDevice) getSourceDevice()).getDefinition())) {
+            return mapping.createMappingItem(context);
         }
-        ModulatableValueAtom localModulatableValueAtom = paramModulationMappingDevice.getTarget().getAtom();
-        if (localModulatableValueAtom == null) {
+        ModulatableValueAtom atom = mapping.getTarget().getAtom();
+        if (atom == null) {
             // Returning null drops a mapping whose atom is missing or has no parameter path on the
             // target.
             return null;
         }
-        IdentifiedObject localParameterPath = findParameterPath(localModulatableValueAtom);
-        if (localParameterPath == null) {
+        IdentifiedObject parameterPath = findParameterPath(atom);
+        if (parameterPath == null) {
             return null;
         }
-        MappingItem localMappingItem = paramModulationMappingDevice.createMappingItem(paramMappingContext);
+        MappingItem mappingItem = mapping.createMappingItem(context);
         // Rewrites the contents path so the mapping points at the matching parameter on the
         // target.
-        localMappingItem.setContentsPath(remapContentsPath(localMappingItem.getContentsPath(), localParameterPath));
+        mappingItem.setContentsPath(remapContentsPath(mappingItem.getContentsPath(), parameterPath));
 
-        return localMappingItem;
+        return mappingItem;
     }
 
     @Override
-    protected void finishTarget(ParameterTarget3 paramParameterTarget3)
+    protected void finishTarget(ParameterTarget3 target)
     {
-        storePreset((AbstractPreset) paramParameterTarget3);
+        storePreset((AbstractPreset) target);
     }
 
     @Override
-    protected void applyTarget(ParameterTarget3 paramParameterTarget3)
+    protected void applyTarget(ParameterTarget3 target)
     {
-        applyPreset((AbstractPreset) paramParameterTarget3);
+        applyPreset((AbstractPreset) target);
     }
 
     @Override
-    protected ParameterTarget3 createTarget(DeviceBinding paramDeviceBinding)
+    protected ParameterTarget3 createTarget(DeviceBinding binding)
     {
-        return buildPreset(paramDeviceBinding);
+        return buildPreset(binding);
     }
 }
