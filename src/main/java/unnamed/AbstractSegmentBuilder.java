@@ -32,7 +32,7 @@ public abstract class AbstractSegmentBuilder extends AbstractItemProcessor
         return automationLaneBase.createSegment(n, n, n2, bounds.getLower(), bounds.getUpper(), bounds.getDefaultValue(), edgeValue);
     }
     
-    protected abstract void attachSegment(final AutomationPoint2 p0, final AutomationLaneBase p1);
+    protected abstract void attachSegment(final AutomationPoint2 segment, final AutomationLaneBase lane);
     
     @Override
     protected Breakpoint3 transformNote(final Breakpoint3 breakpoint3, final AbstractEventLane abstractEventLane, final double n, final double n2, final double n3, final double n4) {
@@ -55,7 +55,7 @@ public abstract class AbstractSegmentBuilder extends AbstractItemProcessor
         this.processBounds(automationLaneBase.getRange());
     }
     
-    protected abstract void processBounds(final LaneRange p0);
+    protected abstract void processBounds(final LaneRange range);
     
     public AutomationPoint2 getSegment(final AutomationLaneBase automationLaneBase) {
         // Returns null for a lane that collectResults has not handled.

@@ -7,5 +7,5 @@ import java.io.IOException;
  */
 interface CommandHandler
 {
-    void processCommand(final ProjectHost p0) throws IOException;
+    void processCommand(final ProjectHost host) throws IOException;
 }

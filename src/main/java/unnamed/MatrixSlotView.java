@@ -167,7 +167,7 @@ public abstract class MatrixSlotView extends ObservableMatrixSlot implements Cli
         }
     }
 
-    protected abstract ClipView createClipView(final PathConnector p0, final boolean p1);
+    protected abstract ClipView createClipView(final PathConnector clip, final boolean playing);
 
     public ClipView getClipView() {
         return (ClipView) this.clipView;
