@@ -406,12 +406,12 @@ public abstract class TimedContainer extends TimedObject implements ViewBase
       Iterator iterator = this.getChildren().iterator();
 
       while(iterator.hasNext()) {
-         TimedContainer childLocalOld = (TimedContainer)iterator.next();
-         double d3 = childLocalOld.mapToLocal(localOldStart);
+         TimedContainer child = (TimedContainer)iterator.next();
+         double childStart = child.mapToLocal(localOldStart);
          // Keeps the range length. For example, 4..6 with the child's local start at 10 gives
          // 10..12.
-         double d4 = d3 + (localOldEnd - localOldStart);
-         childLocalOld.clearRange(d3, d4);
+         double childEnd = childStart + (localOldEnd - localOldStart);
+         child.clearRange(childStart, childEnd);
       }
 
       this.finishUpdate();
@@ -423,7 +423,7 @@ public abstract class TimedContainer extends TimedObject implements ViewBase
       this.shiftChildren(localOldStart, localOldEnd, localNewStart, referenceStart, localShiftStart, (Context)context);
    }
 
-    protected void shiftChildren(double localOldStart, double localOldEnd, double localNewStart, double referenceStart, double localShiftStart, Context w)
+    protected void shiftChildren(double localOldStart, double localOldEnd, double localNewStart, double referenceStart, double localShiftStart, Context context)
    {
       // A disabled Breakpoint3 ancestor suppresses the whole shift, including all descendants.
       Breakpoint3 keys = (Breakpoint3)this.findAncestorOfType(Breakpoint3.class);
@@ -435,18 +435,18 @@ public abstract class TimedContainer extends TimedObject implements ViewBase
 
       while(iterator.hasNext()) {
          TimedContainer child = (TimedContainer)iterator.next();
-         double d8 = child.mapToLocal(localNewStart);
+         double childNewStart = child.mapToLocal(localNewStart);
          // The offset between the child's local time and this container's time is added to every
          // bound, so the relative positions are kept.
-         double d9 = d8 - localNewStart;
-         this.shiftChild(child, localOldStart + d9, localOldEnd + d9, d8, referenceStart + d9, localShiftStart + d9, w);
+         double childOffset = childNewStart - localNewStart;
+         this.shiftChild(child, localOldStart + childOffset, localOldEnd + childOffset, childNewStart, referenceStart + childOffset, localShiftStart + childOffset, context);
       }
 
    }
 
-    protected void shiftChild(TimedContainer child, double localOldStart, double localOldEnd, double localNewStart, double referenceStart, double localShiftStart, Context w)
+    protected void shiftChild(TimedContainer child, double localOldStart, double localOldEnd, double localNewStart, double referenceStart, double localShiftStart, Context context)
    {
-      child.shiftChildren(localOldStart, localOldEnd, localNewStart, referenceStart, localShiftStart, w);
+      child.shiftChildren(localOldStart, localOldEnd, localNewStart, referenceStart, localShiftStart, context);
    }
 
     @Override
