@@ -105,18 +105,18 @@ public class DisplayPanelItem extends PanelItemType
     /**
      * Only fill (10035) is handled here; every other id goes to the base item handler.
      */
-    protected void applySetting(DisplayPanelSettings paramSettings, int paramInt, boolean paramBoolean)
+    protected void applySetting(DisplayPanelSettings settings, int id, boolean value)
     {
-        assert FloatCoreEnumRegistry.check(paramSettings != null);
+        assert FloatCoreEnumRegistry.check(settings != null);
         // Id 0 is never a valid setting id; the same precondition holds in every dispatcher below.
-        assert FloatCoreEnumRegistry.check(paramInt != 0);
-        switch (paramInt)
+        assert FloatCoreEnumRegistry.check(id != 0);
+        switch (id)
         {
             case 10035:
-                paramSettings.fill = paramBoolean;
+                settings.fill = value;
                 break;
             default:
-                super.applyItemSetting(paramSettings, paramInt, paramBoolean);
+                super.applyItemSetting(settings, id, value);
         }
     }
 
@@ -124,94 +124,94 @@ public class DisplayPanelItem extends PanelItemType
      * Ids 6309 and 6310 are read here as first and second options but are not handled by
      * applySetting or applyBooleanSetting, which pass them to the base class.
      */
-    public boolean readSetting(DisplayPanelSettings paramSettings, int paramInt)
+    public boolean readSetting(DisplayPanelSettings settings, int id)
     {
-        assert FloatCoreEnumRegistry.check(paramSettings != null);
-        assert FloatCoreEnumRegistry.check(paramInt != 0);
-        switch (paramInt)
+        assert FloatCoreEnumRegistry.check(settings != null);
+        assert FloatCoreEnumRegistry.check(id != 0);
+        switch (id)
         {
             case 10035:
-                return paramSettings.isFill();
+                return settings.isFill();
             case 6309:
-                return paramSettings.isFirstOption();
+                return settings.isFirstOption();
             case 6310:
-                return paramSettings.isSecondOption();
+                return settings.isSecondOption();
         }
         // An unknown id falls through to the base class rather than failing.
-        return super.readItemSetting(paramSettings, paramInt);
+        return super.readItemSetting(settings, id);
     }
 
-    public void writeSetting(DisplayPanelSettings paramSettings, int paramInt, boolean paramBoolean)
+    public void writeSetting(DisplayPanelSettings settings, int id, boolean value)
     {
-        assert FloatCoreEnumRegistry.check(paramSettings != null);
-        assert FloatCoreEnumRegistry.check(paramInt != 0);
-        switch (paramInt)
+        assert FloatCoreEnumRegistry.check(settings != null);
+        assert FloatCoreEnumRegistry.check(id != 0);
+        switch (id)
         {
             case 10035:
-                paramSettings.setFill(paramBoolean);
+                settings.setFill(value);
                 break;
             case 6309:
-                paramSettings.setFirstOption(paramBoolean);
+                settings.setFirstOption(value);
                 break;
             case 6310:
-                paramSettings.setSecondOption(paramBoolean);
+                settings.setSecondOption(value);
                 break;
             default:
-                super.writeItemSetting(paramSettings, paramInt, paramBoolean);
+                super.writeItemSetting(settings, id, value);
         }
     }
 
-    public void applyBooleanSetting(DisplayPanelSettings paramSettings, int paramInt, boolean paramBoolean)
+    public void applyBooleanSetting(DisplayPanelSettings settings, int id, boolean value)
     {
-        assert FloatCoreEnumRegistry.check(paramSettings != null);
-        assert FloatCoreEnumRegistry.check(paramInt != 0);
-        switch (paramInt)
+        assert FloatCoreEnumRegistry.check(settings != null);
+        assert FloatCoreEnumRegistry.check(id != 0);
+        switch (id)
         {
             case 10035:
-                paramSettings.applyFill(paramBoolean);
+                settings.applyFill(value);
                 break;
             default:
-                super.applyItemBooleanSetting(paramSettings, paramInt, paramBoolean);
+                super.applyItemBooleanSetting(settings, id, value);
         }
     }
 
-    public void applyObjectSetting(DisplayPanelSettings paramSettings, int paramInt, SettingHandle paramHandle)
+    public void applyObjectSetting(DisplayPanelSettings settings, int id, SettingHandle handle)
     {
-        assert FloatCoreEnumRegistry.check(paramSettings != null);
-        assert FloatCoreEnumRegistry.check(paramInt != 0);
-        switch (paramInt)
+        assert FloatCoreEnumRegistry.check(settings != null);
+        assert FloatCoreEnumRegistry.check(id != 0);
+        switch (id)
         {
             case 10035:
-                paramSettings.applyFillHandle(paramHandle);
+                settings.applyFillHandle(handle);
                 break;
             case 6309:
-                paramSettings.applyFirstOptionHandle(paramHandle);
+                settings.applyFirstOptionHandle(handle);
                 break;
             case 6310:
-                paramSettings.applySecondOptionHandle(paramHandle);
+                settings.applySecondOptionHandle(handle);
                 break;
             default:
-                super.applyItemObjectSetting(paramSettings, paramInt, paramHandle);
+                super.applyItemObjectSetting(settings, id, handle);
         }
     }
 
-    public void writeObjectSetting(DisplayPanelSettings paramSettings, int paramInt, SettingHandle paramHandle)
+    public void writeObjectSetting(DisplayPanelSettings settings, int id, SettingHandle handle)
     {
-        assert FloatCoreEnumRegistry.check(paramSettings != null);
-        assert FloatCoreEnumRegistry.check(paramInt != 0);
-        switch (paramInt)
+        assert FloatCoreEnumRegistry.check(settings != null);
+        assert FloatCoreEnumRegistry.check(id != 0);
+        switch (id)
         {
             case 10035:
-                paramSettings.writeFillHandle(paramHandle);
+                settings.writeFillHandle(handle);
                 break;
             case 6309:
-                paramSettings.writeFirstOptionHandle(paramHandle);
+                settings.writeFirstOptionHandle(handle);
                 break;
             case 6310:
-                paramSettings.writeSecondOptionHandle(paramHandle);
+                settings.writeSecondOptionHandle(handle);
                 break;
             default:
-                super.writeItemObjectSetting(paramSettings, paramInt, paramHandle);
+                super.writeItemObjectSetting(settings, id, handle);
         }
     }
 
@@ -220,41 +220,41 @@ public class DisplayPanelItem extends PanelItemType
      * settings type throws ClassCastException.
      */
     @Override
-    public void writeItemObjectSetting(PanelItemSettings paramItem, int paramInt, SettingHandle paramHandle)
+    public void writeItemObjectSetting(PanelItemSettings item, int id, SettingHandle handle)
     {
         // The typed writeObjectSetting forwards unknown ids to super.writeItemObjectSetting, which
         // is the base version and not this override, so it does not loop back.
-        writeObjectSetting((DisplayPanelSettings)paramItem, paramInt, paramHandle);
+        writeObjectSetting((DisplayPanelSettings)item, id, handle);
     }
 
     @Override
-    public void applyItemObjectSetting(PanelItemSettings paramItem, int paramInt, SettingHandle paramHandle)
+    public void applyItemObjectSetting(PanelItemSettings item, int id, SettingHandle handle)
     {
-        applyObjectSetting((DisplayPanelSettings)paramItem, paramInt, paramHandle);
+        applyObjectSetting((DisplayPanelSettings)item, id, handle);
     }
 
     @Override
-    public void applyItemBooleanSetting(PanelItemSettings paramItem, int paramInt, boolean paramBoolean)
+    public void applyItemBooleanSetting(PanelItemSettings item, int id, boolean value)
     {
-        applyBooleanSetting((DisplayPanelSettings)paramItem, paramInt, paramBoolean);
+        applyBooleanSetting((DisplayPanelSettings)item, id, value);
     }
 
     @Override
-    public void writeItemSetting(PanelItemSettings paramItem, int paramInt, boolean paramBoolean)
+    public void writeItemSetting(PanelItemSettings item, int id, boolean value)
     {
-        writeSetting((DisplayPanelSettings)paramItem, paramInt, paramBoolean);
+        writeSetting((DisplayPanelSettings)item, id, value);
     }
 
     @Override
-    public boolean readItemSetting(PanelItemSettings paramItem, int paramInt)
+    public boolean readItemSetting(PanelItemSettings item, int id)
     {
-        return readSetting((DisplayPanelSettings)paramItem, paramInt);
+        return readSetting((DisplayPanelSettings)item, id);
     }
 
     @Override
-    protected void applyItemSetting(PanelItemSettings paramItem, int paramInt, boolean paramBoolean)
+    protected void applyItemSetting(PanelItemSettings item, int id, boolean value)
     {
-        applySetting((DisplayPanelSettings)paramItem, paramInt, paramBoolean);
+        applySetting((DisplayPanelSettings)item, id, value);
     }
 
     @Override
@@ -264,39 +264,39 @@ public class DisplayPanelItem extends PanelItemType
     }
 
     @Override
-    public void writeResObjectSetting(Res paramRes, int paramInt, SettingHandle paramHandle)
+    public void writeResObjectSetting(Res item, int id, SettingHandle handle)
     {
-        writeObjectSetting((DisplayPanelSettings)paramRes, paramInt, paramHandle);
+        writeObjectSetting((DisplayPanelSettings)item, id, handle);
     }
 
     @Override
-    public void applyResObjectSetting(Res paramRes, int paramInt, SettingHandle paramHandle)
+    public void applyResObjectSetting(Res item, int id, SettingHandle handle)
     {
-        applyObjectSetting((DisplayPanelSettings)paramRes, paramInt, paramHandle);
+        applyObjectSetting((DisplayPanelSettings)item, id, handle);
     }
 
     @Override
-    public void applyResBooleanSetting(Res paramRes, int paramInt, boolean paramBoolean)
+    public void applyResBooleanSetting(Res item, int id, boolean value)
     {
-        applyBooleanSetting((DisplayPanelSettings)paramRes, paramInt, paramBoolean);
+        applyBooleanSetting((DisplayPanelSettings)item, id, value);
     }
 
     @Override
-    public void writeResSetting(Res paramRes, int paramInt, boolean paramBoolean)
+    public void writeResSetting(Res item, int id, boolean value)
     {
-        writeSetting((DisplayPanelSettings)paramRes, paramInt, paramBoolean);
+        writeSetting((DisplayPanelSettings)item, id, value);
     }
 
     @Override
-    protected void applyResSetting(Res paramRes, int paramInt, boolean paramBoolean)
+    protected void applyResSetting(Res item, int id, boolean value)
     {
-        applySetting((DisplayPanelSettings)paramRes, paramInt, paramBoolean);
+        applySetting((DisplayPanelSettings)item, id, value);
     }
 
     @Override
-    public boolean readResSetting(Res paramRes, int paramInt)
+    public boolean readResSetting(Res item, int id)
     {
-        return readSetting((DisplayPanelSettings)paramRes, paramInt);
+        return readSetting((DisplayPanelSettings)item, id);
     }
 
     /**
