@@ -40,20 +40,20 @@ public abstract class EditorLayerBase extends SelectionDefinition {
         ((EditorLayerBase) superDescriptorFor(param, EditorLayerBase.class)).dispatchClearNoteLanes(res, param);
     }
 
-    protected void dispatchSetNoteLaneFlag(final Res res, final int param, final ModelObject modelObject, final int paramInt, final boolean paramBoolean) {
-        ((EditorLayerBase) superDescriptorFor(param, EditorLayerBase.class)).dispatchSetNoteLaneFlag(res, param, modelObject, paramInt, paramBoolean);
+    protected void dispatchSetNoteLaneFlag(final Res res, final int param, final ModelObject modelObject, final int index, final boolean flag) {
+        ((EditorLayerBase) superDescriptorFor(param, EditorLayerBase.class)).dispatchSetNoteLaneFlag(res, param, modelObject, index, flag);
     }
 
-    protected void dispatchSetNoteLaneAt(final Res res, final int param, final ModelObject modelObject, final int paramInt) {
-        ((EditorLayerBase) superDescriptorFor(param, EditorLayerBase.class)).dispatchSetNoteLaneAt(res, param, modelObject, paramInt);
+    protected void dispatchSetNoteLaneAt(final Res res, final int param, final ModelObject modelObject, final int index) {
+        ((EditorLayerBase) superDescriptorFor(param, EditorLayerBase.class)).dispatchSetNoteLaneAt(res, param, modelObject, index);
     }
 
     public int dispatchIndexOfNoteLane(final Res res, final int param, final ModelObject modelObject) {
         return ((EditorLayerBase) superDescriptorFor(param, EditorLayerBase.class)).dispatchIndexOfNoteLane(res, param, modelObject);
     }
 
-    public ModelObject dispatchGetNoteLane(final Res res, final int param, final int paramInt) {
-        return ((EditorLayerBase) superDescriptorFor(param, EditorLayerBase.class)).dispatchGetNoteLane(res, param, paramInt);
+    public ModelObject dispatchGetNoteLane(final Res res, final int param, final int index) {
+        return ((EditorLayerBase) superDescriptorFor(param, EditorLayerBase.class)).dispatchGetNoteLane(res, param, index);
     }
 
     public int dispatchGetIntField(final Res res, final int param) {
@@ -76,16 +76,16 @@ public abstract class EditorLayerBase extends SelectionDefinition {
         ((EditorLayerBase) superDescriptorFor(param, EditorLayerBase.class)).dispatchSetValue(res, param, parameterValue);
     }
 
-    public void dispatchSetBooleanFlag(final Res res, final int param, final boolean paramBoolean) {
-        ((EditorLayerBase) superDescriptorFor(param, EditorLayerBase.class)).dispatchSetBooleanFlag(res, param, paramBoolean);
+    public void dispatchSetBooleanFlag(final Res res, final int param, final boolean value) {
+        ((EditorLayerBase) superDescriptorFor(param, EditorLayerBase.class)).dispatchSetBooleanFlag(res, param, value);
     }
 
-    public void dispatchSetBooleanValue(final Res res, final int param, final boolean paramBoolean) {
-        ((EditorLayerBase) superDescriptorFor(param, EditorLayerBase.class)).dispatchSetBooleanValue(res, param, paramBoolean);
+    public void dispatchSetBooleanValue(final Res res, final int param, final boolean value) {
+        ((EditorLayerBase) superDescriptorFor(param, EditorLayerBase.class)).dispatchSetBooleanValue(res, param, value);
     }
 
-    protected void dispatchSetBooleanField(final Res res, final int param, final boolean paramBoolean) {
-        ((EditorLayerBase) superDescriptorFor(param, EditorLayerBase.class)).dispatchSetBooleanField(res, param, paramBoolean);
+    protected void dispatchSetBooleanField(final Res res, final int param, final boolean value) {
+        ((EditorLayerBase) superDescriptorFor(param, EditorLayerBase.class)).dispatchSetBooleanField(res, param, value);
     }
 
     public boolean dispatchGetBooleanField(final Res res, final int param) {

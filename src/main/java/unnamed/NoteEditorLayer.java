@@ -173,19 +173,19 @@ public class NoteEditorLayer extends EditorLayerBase
    * Id 4380 is the id given to lockedProperty. Here it assigns the field directly and does not go
    * through setLocked.
    */
-  protected void setBooleanField(SortedSpanBase sortedSpanBase, int param, boolean paramBoolean)
+  protected void setBooleanField(SortedSpanBase sortedSpanBase, int param, boolean value)
   {
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(sortedSpanBase != null));
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(param != 0));
     switch (param)
     {
     case 4380: 
-      sortedSpanBase.locked = paramBoolean;
+      sortedSpanBase.locked = value;
       break;
     default: 
       // The explicit super call reaches EditorLayerBase's dispatch method, not the override in
       // this class, so unknown ids do not loop back here.
-      super.dispatchSetBooleanField(sortedSpanBase, param, paramBoolean);
+      super.dispatchSetBooleanField(sortedSpanBase, param, value);
     }
   }
   
@@ -202,7 +202,7 @@ public class NoteEditorLayer extends EditorLayerBase
     return super.dispatchGetBooleanField(sortedSpanBase, param);
   }
   
-  public void setBooleanValue(SortedSpanBase sortedSpanBase, int param, boolean paramBoolean)
+  public void setBooleanValue(SortedSpanBase sortedSpanBase, int param, boolean value)
   {
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(sortedSpanBase != null));
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(param != 0));
@@ -210,14 +210,14 @@ public class NoteEditorLayer extends EditorLayerBase
     {
     case 4380: 
       // Unlike setBooleanField, this goes through the setter.
-      sortedSpanBase.setLocked(paramBoolean);
+      sortedSpanBase.setLocked(value);
       break;
     default: 
-      super.dispatchSetBooleanValue(sortedSpanBase, param, paramBoolean);
+      super.dispatchSetBooleanValue(sortedSpanBase, param, value);
     }
   }
   
-  public void setBooleanFlag(SortedSpanBase sortedSpanBase, int param, boolean paramBoolean)
+  public void setBooleanFlag(SortedSpanBase sortedSpanBase, int param, boolean value)
   {
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(sortedSpanBase != null));
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(param != 0));
@@ -225,10 +225,10 @@ public class NoteEditorLayer extends EditorLayerBase
     {
     case 4380: 
       // This form routes the value through updateLocked instead of setLocked.
-      sortedSpanBase.updateLocked(paramBoolean);
+      sortedSpanBase.updateLocked(value);
       break;
     default: 
-      super.dispatchSetBooleanFlag(sortedSpanBase, param, paramBoolean);
+      super.dispatchSetBooleanFlag(sortedSpanBase, param, value);
     }
   }
   
@@ -303,18 +303,18 @@ public class NoteEditorLayer extends EditorLayerBase
     return super.dispatchGetIntField(sortedSpanBase, param);
   }
   
-  public ModelObject getNoteLane(SortedSpanBase sortedSpanBase, int param, int paramInt)
+  public ModelObject getNoteLane(SortedSpanBase sortedSpanBase, int param, int index)
   {
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(sortedSpanBase != null));
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(param != 0));
     // Only the lower bound is checked here; the upper bound is left to getShownNoteLane.
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt >= 0));
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(index >= 0));
     switch (param)
     {
     case 4693: 
-      return sortedSpanBase.getShownNoteLane(paramInt);
+      return sortedSpanBase.getShownNoteLane(index);
     }
-    return super.dispatchGetNoteLane(sortedSpanBase, param, paramInt);
+    return super.dispatchGetNoteLane(sortedSpanBase, param, index);
   }
   
   public int indexOfNoteLane(SortedSpanBase sortedSpanBase, int param, ModelObject modelObject)
@@ -332,36 +332,36 @@ public class NoteEditorLayer extends EditorLayerBase
     return super.dispatchIndexOfNoteLane(sortedSpanBase, param, modelObject);
   }
   
-  protected void setNoteLaneAt(SortedSpanBase sortedSpanBase, int param, ModelObject modelObject, int paramInt)
+  protected void setNoteLaneAt(SortedSpanBase sortedSpanBase, int param, ModelObject modelObject, int index)
   {
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(sortedSpanBase != null));
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(param != 0));
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(modelObject != null));
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt >= 0));
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(index >= 0));
     switch (param)
     {
     case 4693: 
-      sortedSpanBase.setShownNoteLane((NoteLaneEntry)modelObject, paramInt);
+      sortedSpanBase.setShownNoteLane((NoteLaneEntry)modelObject, index);
       break;
     default: 
-      super.dispatchSetNoteLaneAt(sortedSpanBase, param, modelObject, paramInt);
+      super.dispatchSetNoteLaneAt(sortedSpanBase, param, modelObject, index);
     }
   }
   
-  protected void setNoteLaneFlag(SortedSpanBase sortedSpanBase, int param, ModelObject modelObject, int paramInt, boolean paramBoolean)
+  protected void setNoteLaneFlag(SortedSpanBase sortedSpanBase, int param, ModelObject modelObject, int index, boolean flag)
   {
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(sortedSpanBase != null));
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(param != 0));
     assert (FloatCoreEnumRegistry.isCodeGenEnabled(modelObject != null));
-    assert (FloatCoreEnumRegistry.isCodeGenEnabled(paramInt >= 0));
+    assert (FloatCoreEnumRegistry.isCodeGenEnabled(index >= 0));
     switch (param)
     {
     case 4693: 
       // The index and the flag are passed on unchanged to insertShownNoteLane.
-      sortedSpanBase.insertShownNoteLane((NoteLaneEntry)modelObject, paramInt, paramBoolean);
+      sortedSpanBase.insertShownNoteLane((NoteLaneEntry)modelObject, index, flag);
       break;
     default: 
-      super.dispatchSetNoteLaneFlag(sortedSpanBase, param, modelObject, paramInt, paramBoolean);
+      super.dispatchSetNoteLaneFlag(sortedSpanBase, param, modelObject, index, flag);
     }
   }
   
@@ -475,15 +475,15 @@ public class NoteEditorLayer extends EditorLayerBase
   }
   
   @Override
-  protected void dispatchSetNoteLaneFlag(Res res, int param, ModelObject modelObject, int paramInt, boolean paramBoolean)
+  protected void dispatchSetNoteLaneFlag(Res res, int param, ModelObject modelObject, int index, boolean flag)
   {
-    setNoteLaneFlag((SortedSpanBase)res, param, modelObject, paramInt, paramBoolean);
+    setNoteLaneFlag((SortedSpanBase)res, param, modelObject, index, flag);
   }
   
   @Override
-  protected void dispatchSetNoteLaneAt(Res res, int param, ModelObject modelObject, int paramInt)
+  protected void dispatchSetNoteLaneAt(Res res, int param, ModelObject modelObject, int index)
   {
-    setNoteLaneAt((SortedSpanBase)res, param, modelObject, paramInt);
+    setNoteLaneAt((SortedSpanBase)res, param, modelObject, index);
   }
   
   @Override
@@ -493,9 +493,9 @@ public class NoteEditorLayer extends EditorLayerBase
   }
   
   @Override
-  public ModelObject dispatchGetNoteLane(Res res, int param, int paramInt)
+  public ModelObject dispatchGetNoteLane(Res res, int param, int index)
   {
-    return getNoteLane((SortedSpanBase)res, param, paramInt);
+    return getNoteLane((SortedSpanBase)res, param, index);
   }
   
   @Override
@@ -529,21 +529,21 @@ public class NoteEditorLayer extends EditorLayerBase
   }
   
   @Override
-  public void dispatchSetBooleanFlag(Res res, int param, boolean paramBoolean)
+  public void dispatchSetBooleanFlag(Res res, int param, boolean value)
   {
-    setBooleanFlag((SortedSpanBase)res, param, paramBoolean);
+    setBooleanFlag((SortedSpanBase)res, param, value);
   }
   
   @Override
-  public void dispatchSetBooleanValue(Res res, int param, boolean paramBoolean)
+  public void dispatchSetBooleanValue(Res res, int param, boolean value)
   {
-    setBooleanValue((SortedSpanBase)res, param, paramBoolean);
+    setBooleanValue((SortedSpanBase)res, param, value);
   }
   
   @Override
-  protected void dispatchSetBooleanField(Res res, int param, boolean paramBoolean)
+  protected void dispatchSetBooleanField(Res res, int param, boolean value)
   {
-    setBooleanField((SortedSpanBase)res, param, paramBoolean);
+    setBooleanField((SortedSpanBase)res, param, value);
   }
   
   @Override
