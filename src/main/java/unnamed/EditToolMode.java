@@ -8,23 +8,23 @@ public class EditToolMode
         extends AbstractToolMode
         implements ToolModeSource
 {
-    public static EditToolMode create(ToolMode paramToolMode)
+    public static EditToolMode create(ToolMode initialMode)
     {
-        EditToolMode localEditToolMode = new EditToolMode();
+        EditToolMode mode = new EditToolMode();
         // Must run before completeInit so that the initial mode is set before the init state is
         // validated.
-        localEditToolMode.initMode(paramToolMode);
-        localEditToolMode.completeInit();
-        assert AssertUtil.isValid(localEditToolMode.getInitState());
-        return localEditToolMode;
+        mode.initMode(initialMode);
+        mode.completeInit();
+        assert AssertUtil.isValid(mode.getInitState());
+        return mode;
     }
 
     protected EditToolMode() {}
 
-    protected final void initMode(ToolMode paramToolMode)
+    protected final void initMode(ToolMode initialMode)
     {
         super.initModel();
-        setInitialMode(paramToolMode);
+        setInitialMode(initialMode);
     }
 
     @Override
@@ -34,39 +34,39 @@ public class EditToolMode
     }
 
     @Override
-    public void setModeIndex(int paramInt)
+    public void setModeIndex(int index)
     {
         // The index has to be a valid ToolMode ordinal; getModeIndex returns the same kind of
         // value.
-        setMode(ToolMode.fromOrdinal(paramInt));
+        setMode(ToolMode.fromOrdinal(index));
     }
 
     @Override
-    public boolean supportsObjectSelection(TimePosition paramTimePosition)
+    public boolean supportsObjectSelection(TimePosition position)
     {
         return true;
     }
 
     @Override
-    public boolean supportsTimeSelection(TimePosition paramTimePosition)
+    public boolean supportsTimeSelection(TimePosition position)
     {
         return true;
     }
 
     @Override
-    public boolean supportsCreate(TimePosition paramTimePosition)
+    public boolean supportsCreate(TimePosition position)
     {
         return true;
     }
 
     @Override
-    public boolean supportsErase(TimePosition paramTimePosition)
+    public boolean supportsErase(TimePosition position)
     {
         return true;
     }
 
     @Override
-    public boolean supportsCut(TimePosition paramTimePosition)
+    public boolean supportsCut(TimePosition position)
     {
         return true;
     }
@@ -102,12 +102,12 @@ public class EditToolMode
     }
 
     @Override
-    protected void onModeChanged(ToolMode paramToolMode)
+    protected void onModeChanged(ToolMode newMode)
     {
-        super.onModeChanged(paramToolMode);
+        super.onModeChanged(newMode);
         // Listeners get the new and previous ordinals; previousMode is read after super has
         // handled the change.
-        notifyModeChanged(paramToolMode.ordinal(), previousMode.ordinal());
+        notifyModeChanged(newMode.ordinal(), previousMode.ordinal());
     }
 
     /** Member id of the selected tool, as AutomationToolSettingsSchema gives it. */
@@ -121,20 +121,20 @@ public class EditToolMode
         return tool;
     }
 
-    public void setTool(AutomationTool paramTool)
+    public void setTool(AutomationTool newTool)
     {
-        if (tool != paramTool)
+        if (tool != newTool)
         {
-            assignTool(paramTool);
+            assignTool(newTool);
         }
     }
 
     /**
      * Stores the tool and tells the listeners of the tool setting.
      */
-    public void assignTool(AutomationTool paramTool)
+    public void assignTool(AutomationTool newTool)
     {
-        tool = paramTool;
+        tool = newTool;
         for (ParameterValue listener : getValueListeners(TOOL_ID))
         {
             listener.eventOccurred(this);
@@ -142,14 +142,14 @@ public class EditToolMode
     }
 
     /** Adds a listener told when the tool changes. */
-    public void setValue(ParameterValue paramListener)
+    public void setValue(ParameterValue listener)
     {
-        getValueListeners(TOOL_ID).add(paramListener);
+        getValueListeners(TOOL_ID).add(listener);
     }
 
     /** Removes a listener added with setValue. */
-    public void applyValue(ParameterValue paramListener)
+    public void applyValue(ParameterValue listener)
     {
-        getValueListeners(TOOL_ID).remove(paramListener);
+        getValueListeners(TOOL_ID).remove(listener);
     }
 }

@@ -9,17 +9,17 @@ public interface ToolModeSource
 {
     int getModeIndex();
 
-    void setModeIndex(int paramInt);
+    void setModeIndex(int index);
 
-    boolean supportsObjectSelection(TimePosition paramTimePosition);
+    boolean supportsObjectSelection(TimePosition position);
 
-    boolean supportsTimeSelection(TimePosition paramTimePosition);
+    boolean supportsTimeSelection(TimePosition position);
 
-    boolean supportsCreate(TimePosition paramTimePosition);
+    boolean supportsCreate(TimePosition position);
 
-    boolean supportsErase(TimePosition paramTimePosition);
+    boolean supportsErase(TimePosition position);
 
-    boolean supportsCut(TimePosition paramTimePosition);
+    boolean supportsCut(TimePosition position);
 
     int getObjectSelectionIndex();
 
