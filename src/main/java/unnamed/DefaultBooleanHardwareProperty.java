@@ -21,9 +21,9 @@ public class DefaultBooleanHardwareProperty extends HardwarePropertyBase
     private boolean lastSent;
     private boolean mirrorEnabled;
 
-    public DefaultBooleanHardwareProperty(OutputElement paramOutputElement)
+    public DefaultBooleanHardwareProperty(OutputElement element)
     {
-        super(paramOutputElement);
+        super(element);
     }
 
     @Override
@@ -45,52 +45,52 @@ public class DefaultBooleanHardwareProperty extends HardwarePropertyBase
     }
 
     @Override
-    public void setValue(boolean paramBoolean)
+    public void setValue(boolean value)
     {
         assert checkCondition(isControlSurfaceThread());
-        this.value = paramBoolean;
+        this.value = value;
         // Setting a fixed value clears any supplier, so the stored value is the one used.
         this.valueSupplier = null;
     }
 
     @Override
-    public void setValueSupplier(BooleanSupplier paramBooleanSupplier)
+    public void setValueSupplier(BooleanSupplier supplier)
     {
-        this.valueSupplier = paramBooleanSupplier;
-        if (paramBooleanSupplier == null) {
+        this.valueSupplier = supplier;
+        if (supplier == null) {
             // Clearing the supplier also resets the stored value to false.
             this.value = false;
         }
     }
 
     @Override
-    public void onUpdateHardware(Consumer paramConsumer)
+    public void onUpdateHardware(Consumer sendValueConsumer)
     {
         // The callback can only be registered while the driver is initializing.
         checkIsInitializingDriver();
-        this.hardwareUpdateCallback = paramConsumer;
+        this.hardwareUpdateCallback = sendValueConsumer;
     }
 
     @Override
     protected boolean sendIfChanged()
     {
         assert checkCondition(isControlSurfaceThread());
-        boolean bool = currentValue();
+        boolean current = currentValue();
         // Before the first report, or after invalidate, the value is always sent, even if it
         // equals lastSent.
-        if ((this.reported) && (bool == this.lastSent)) {
+        if ((this.reported) && (current == this.lastSent)) {
             return false;
         }
         if (this.hardwareUpdateCallback != null) {
-            this.hardwareUpdateCallback.accept(Boolean.valueOf(bool));
+            this.hardwareUpdateCallback.accept(Boolean.valueOf(current));
         }
-        this.lastSent = bool;
+        this.lastSent = current;
         this.reported = true;
         if (this.mirrorEnabled) {
             // The host mirror is updated through exec with the value just sent.
-            exec(() -> hostProperty.setBoolValue(bool));
+            exec(() -> hostProperty.setBoolValue(current));
         }
-        onValueChanged(bool);
+        onValueChanged(current);
         return true;
     }
 
