@@ -408,9 +408,9 @@ public abstract class AbstractClip extends LengthedClip {
 
     public abstract void endEdit();
 
-    public abstract void changeNotes(List paramChanges0, AbstractNoteHolder noteHolder, double startTime, double endTime, double newStartTime, UndoNode undoSelfNode, double undoTick, boolean flag);
+    public abstract void changeNotes(List sources, AbstractNoteHolder noteHolder, double startTime, double endTime, double newStartTime, UndoNode undoSelfNode, double undoTick, boolean flag);
 
-    public abstract void applyNotes(List paramChanges1, AbstractNoteHolder noteHolder, double startTime, double endTime, double newStartTime, UndoNode undoSelfNode, double undoTick, boolean b);
+    public abstract void applyNotes(List sources, AbstractNoteHolder noteHolder, double startTime, double endTime, double newStartTime, UndoNode undoSelfNode, double undoTick, boolean b);
 
     public abstract void insertNoteData(double tick, double tickEnd, int pitch, int velocity, float probability);
 

@@ -370,17 +370,17 @@ public abstract class NoteClip2 extends AbstractParameter3 implements PathConnec
     }
 
     @Override
-    public void changeNotes(final List paramChanges0, final AbstractNoteHolder noteHolder, final double startTime, final double endTime,
+    public void changeNotes(final List sources, final AbstractNoteHolder noteHolder, final double startTime, final double endTime,
                             final double newStartTime, final UndoNode undoSelfNode, final double undoTick, final boolean flag)
     {
-        NoteOperations.insertNoteTimeRange(paramChanges0, noteHolder, startTime, endTime, newStartTime, this, undoSelfNode, undoTick, flag);
+        NoteOperations.insertNoteTimeRange(sources, noteHolder, startTime, endTime, newStartTime, this, undoSelfNode, undoTick, flag);
     }
 
     @Override
-    public void applyNotes(final List paramChanges1, final AbstractNoteHolder noteHolder, final double startTime, final double endTime,
+    public void applyNotes(final List sources, final AbstractNoteHolder noteHolder, final double startTime, final double endTime,
                            final double newStartTime, final UndoNode undoSelfNode, final double undoTick, final boolean b)
     {
-        NoteOperations.insertNoteTimeRangeWithHandler(paramChanges1, noteHolder, startTime, endTime, newStartTime, this, undoSelfNode, undoTick, b);
+        NoteOperations.insertNoteTimeRangeWithHandler(sources, noteHolder, startTime, endTime, newStartTime, this, undoSelfNode, undoTick, b);
     }
 
 
@@ -448,10 +448,10 @@ public abstract class NoteClip2 extends AbstractParameter3 implements PathConnec
     }
 
     @Override
-    public void changeRange(final RangeSelector paramRange, final CurveShape curve, final int x, final int y)
+    public void changeRange(final RangeSelector selector, final CurveShape curve, final int x, final int y)
     {
-        assert DebugChecks.verifyNotes(paramRange != null);
-        assert DebugChecks.verifyNotes(paramRange.getParent() == null);
+        assert DebugChecks.verifyNotes(selector != null);
+        assert DebugChecks.verifyNotes(selector.getParent() == null);
 
         if (!this.isEditable()) {
             return;
@@ -460,11 +460,11 @@ public abstract class NoteClip2 extends AbstractParameter3 implements PathConnec
         final AbstractNoteHolder note = this.getParamContext().getHolder(x, y, true);
         // Existing content in the range is cleared before the new range is added, so the two never
         // overlap.
-        note.clearRange(paramRange.getStart(), paramRange.getEnd());
-        note.addRange(paramRange);
+        note.clearRange(selector.getStart(), selector.getEnd());
+        note.addRange(selector);
         if (curve != null)
         {
-            curve.select(paramRange.pointsFor(0, curve.getEditor() instanceof ArrangementEditor));
+            curve.select(selector.pointsFor(0, curve.getEditor() instanceof ArrangementEditor));
         }
         endEdit();
     }
