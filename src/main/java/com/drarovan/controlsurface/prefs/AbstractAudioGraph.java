@@ -81,7 +81,7 @@ public abstract class AbstractAudioGraph extends AudioSystemPrefs implements Por
 
         // Every other configuration is moved relative to the relocated one, and links that point
         // to it are cleared so none are left dangling.
-        for (final OutputConfiguration config : (List<OutputConfiguration>) this.getItems()) {
+        for (final OutputConfiguration config : this.getItems()) {
             if (config != oldItem) {
                 config.moveTo(oldItem);
             }
@@ -199,7 +199,7 @@ public abstract class AbstractAudioGraph extends AudioSystemPrefs implements Por
                 OutputConfiguration fallback = selectedItem.findFirstValid();
 
                 if (fallback == null) {
-                    fallback = (OutputConfiguration) this.getItems().stream().filter(ConfigurationItem::isSelectable).findFirst().orElse(null);
+                    fallback = this.getItems().stream().filter(ConfigurationItem::isSelectable).findFirst().orElse(null);
                 }
                 // The fallback must be a different item from the one that went missing.
                 assert Checks.verify(fallback != selectedItem);
@@ -214,7 +214,7 @@ public abstract class AbstractAudioGraph extends AudioSystemPrefs implements Por
     }
 
     private void refreshDevices() {
-        for (final OutputConfiguration config : (List<OutputConfiguration>) this.getItems()) {
+        for (final OutputConfiguration config : this.getItems()) {
             config.refreshStatus();
         }
 
@@ -246,7 +246,7 @@ public abstract class AbstractAudioGraph extends AudioSystemPrefs implements Por
         // create or update devices
         for (final MappingDefinition client : (List<MappingDefinition>) clients) {
             final String name = client.getName();
-            DeviceMappingList device = (DeviceMappingList) getDevices().stream().filter((Predicate<DeviceMappingList>) (deviceCandidate -> deviceCandidate.getClientName().equals(name))).findFirst().orElse(null);
+            DeviceMappingList device = getDevices().stream().filter((Predicate<DeviceMappingList>) (deviceCandidate -> deviceCandidate.getClientName().equals(name))).findFirst().orElse(null);
             if (device == null) {
                 device = DeviceMappingList.create(client);
                 this.addDevice(device);
@@ -282,15 +282,15 @@ public abstract class AbstractAudioGraph extends AudioSystemPrefs implements Por
      * false is used; null if there is none.
      */
     private PreferenceGroup findDefaultSelection() {
-        for (final DeviceMappingList device : (List<DeviceMappingList>) this.getDevices()) {
-            for (final PreferenceGroup priv : (List<PreferenceGroup>) device.getEntries()) {
+        for (final DeviceMappingList device : this.getDevices()) {
+            for (final PreferenceGroup priv : device.getEntries()) {
                 if (priv.isDefaultInput()) {
                     return priv;
                 }
             }
         }
-        for (final DeviceMappingList device : (List<DeviceMappingList>) this.getDevices()) {
-            for (final PreferenceGroup priv : (List<PreferenceGroup>) device.getEntries()) {
+        for (final DeviceMappingList device : this.getDevices()) {
+            for (final PreferenceGroup priv : device.getEntries()) {
                 if (priv.hasEnabledItems(false)) {
                     return priv;
                 }
@@ -323,16 +323,16 @@ public abstract class AbstractAudioGraph extends AudioSystemPrefs implements Por
      * Same search as for the default input, but with the output flag and items of kind true.
      */
     private PreferenceGroup findPrimaryItem() {
-        for (final DeviceMappingList device : (List<DeviceMappingList>) this.getDevices()) {
-            for (final PreferenceGroup priv : (List<PreferenceGroup>) device.getEntries()) {
+        for (final DeviceMappingList device : this.getDevices()) {
+            for (final PreferenceGroup priv : device.getEntries()) {
                 if (priv.isDefaultOutput()) {
                     return priv;
                 }
             }
         }
 
-        for (final DeviceMappingList device : (List<DeviceMappingList>) this.getDevices()) {
-            for (final PreferenceGroup priv : (List<PreferenceGroup>) device.getEntries()) {
+        for (final DeviceMappingList device : this.getDevices()) {
+            for (final PreferenceGroup priv : device.getEntries()) {
                 if (priv.hasEnabledItems(true)) {
                     return priv;
                 }
@@ -348,7 +348,7 @@ public abstract class AbstractAudioGraph extends AudioSystemPrefs implements Por
      */
     public DeviceMappingList getNamedDevice(final String deviceName, final int slot) {
         int index = 0;
-        for (final DeviceMappingList item : (List<DeviceMappingList>) getDevices()) {
+        for (final DeviceMappingList item : getDevices()) {
             if (item.getDeviceName().equals(deviceName)) {
                 if (slot == index) {
                     return item;
@@ -523,13 +523,13 @@ public abstract class AbstractAudioGraph extends AudioSystemPrefs implements Por
     }
 
     public void forEachOutput(final boolean isPrimary, final Consumer action) {
-        for (final DeviceMappingList device : (List<DeviceMappingList>) this.getDevices()) {
+        for (final DeviceMappingList device : this.getDevices()) {
             device.applyToEntries(isPrimary, action);
         }
     }
 
     public void forEachInput(final boolean isPrimary, final Consumer action) {
-        for (final DeviceMappingList device : (List<DeviceMappingList>) this.getDevices()) {
+        for (final DeviceMappingList device : this.getDevices()) {
             device.applyToEntriesAlt(isPrimary, action);
         }
     }

@@ -168,7 +168,7 @@ public abstract class AbstractPreference extends PreferenceItem
 
     public AbstractAudioGraph getContainer()
     {
-        return (AbstractAudioGraph) findAncestor(AbstractAudioGraph.class);
+        return findAncestor(AbstractAudioGraph.class);
     }
     
     @Override

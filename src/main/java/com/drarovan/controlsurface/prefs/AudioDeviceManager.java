@@ -390,7 +390,7 @@ public class AudioDeviceManager extends AudioDeviceManagerBase implements AudioD
   }
 
   private ScopedPreferences findProjectSlot(TrackRef project) {
-    return (ScopedPreferences) getSlots().stream()
+    return getSlots().stream()
         .filter(p -> p.getTrackRef() == project).findFirst().orElse(null);
   }
 

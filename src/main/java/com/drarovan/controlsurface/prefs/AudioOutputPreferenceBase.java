@@ -224,7 +224,7 @@ public abstract class AudioOutputPreferenceBase extends PreferenceBase implement
     }
 
     protected void addHeader(final FlowPanel p) {
-        final HeaderLabel le = HeaderLabel.create((TextSource) getHeaderText());
+        final HeaderLabel le = HeaderLabel.create(getHeaderText());
         le.setStyle((TrackItemRef) le.getTheme().headerStyle());
         p.add(le);
     }
@@ -369,7 +369,7 @@ public abstract class AudioOutputPreferenceBase extends PreferenceBase implement
         // Callers must only use this when the pane auto-detects.
         assert Checks.check(pref.getPane().isAutoDetect());
         
-        final ErrorModel error = (ErrorModel) pref.getError();
+        final ErrorModel error = pref.getError();
         return ErrorLabel.create(error);
     }
     

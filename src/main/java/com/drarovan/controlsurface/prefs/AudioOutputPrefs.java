@@ -347,7 +347,7 @@ public class AudioOutputPrefs extends AudioPrefsBase implements ChannelLayoutSou
 	}
 
 	public UniqueNamedSetting findInputByName(String name) {
-		for (UniqueNamedSetting input : (List<UniqueNamedSetting>) inputList()) {
+		for (UniqueNamedSetting input : inputList()) {
 			if (input.getName().equals(name)) {
 				return input;
 			}
@@ -356,7 +356,7 @@ public class AudioOutputPrefs extends AudioPrefsBase implements ChannelLayoutSou
 	}
 
 	public UniqueNamedSetting findOutputByName(String name) {
-		for (UniqueNamedSetting output : (List<UniqueNamedSetting>) outputList()) {
+		for (UniqueNamedSetting output : outputList()) {
 			if (output.getName().equals(name)) {
 				return output;
 			}
@@ -368,7 +368,7 @@ public class AudioOutputPrefs extends AudioPrefsBase implements ChannelLayoutSou
 	 * Returns the first speaker output, otherwise output 0, or null when there are no outputs.
 	 */
 	public DropEvent findSpeakers() {
-		for (UniqueNamedSetting device : (List<UniqueNamedSetting>) outputList()) {
+		for (UniqueNamedSetting device : outputList()) {
 			if (device.getRole().equals(AudioBusRole.SPEAKERS)) {
 				return device;
 			}
@@ -411,7 +411,7 @@ public class AudioOutputPrefs extends AudioPrefsBase implements ChannelLayoutSou
 	// True if an activated output exists; normal outputs count only when no output has another role
 	private boolean hasNonNormalOutputs() {
 		boolean anyNormal = false;
-		for (UniqueNamedSetting output : (List<UniqueNamedSetting>) outputList()) {
+		for (UniqueNamedSetting output : outputList()) {
 			if (!output.getRole().equals(AudioBusRole.NORMAL_OUTPUT)) {
 				anyNormal = true;
 				break;
@@ -493,7 +493,7 @@ public class AudioOutputPrefs extends AudioPrefsBase implements ChannelLayoutSou
 			boolean free = true;
 			for (int j = 0; j < ch; j++) {
 				int chn = i + j;
-				for (UniqueNamedSetting output : (List<UniqueNamedSetting>) (inputs ? inputList() : outputList())) {
+				for (UniqueNamedSetting output : (inputs ? inputList() : outputList())) {
 					byte[] chns = output.getChannels();
 					for (byte testChannel : chns) {
 						if (testChannel == chn) {
@@ -690,7 +690,7 @@ public class AudioOutputPrefs extends AudioPrefsBase implements ChannelLayoutSou
 	}
 	
 	public ResourceDocument getEditor() {
-		return (ResourceDocument) findAncestor(ResourceDocument.class);
+		return findAncestor(ResourceDocument.class);
 	}
 	
 	public boolean isAllowed() {

@@ -415,7 +415,7 @@ public abstract class AudioPrefsBase extends PreferenceObject {
 	 * belongs to none.
 	 */
 	public SettingsContext getSettingsContext() {
-		return (SettingsContext) findAncestor(SettingsContext.class);
+		return findAncestor(SettingsContext.class);
 	}
 
 	public UniqueNamedSetting getPreferredOutput() {

@@ -486,7 +486,7 @@ public abstract class AudioSystemPrefs extends AudioDeviceBase {
 	 * APIs. Null while the system is in no such document.
 	 */
 	public ResourceDocumentBase getRootItem() {
-		return (ResourceDocumentBase) findAncestor(ResourceDocumentBase.class);
+		return findAncestor(ResourceDocumentBase.class);
 	}
 
 	/**

@@ -77,7 +77,7 @@ public class DeviceMappingList extends AbstractPreferenceList implements EntryCo
      */
     public PreferenceGroup findEntry(String str, String str2, int i) {
         int i2 = 0;
-        for (PreferenceGroup preferenceGroup : (List<PreferenceGroup>) getEntries()) {
+        for (PreferenceGroup preferenceGroup : getEntries()) {
             if (preferenceGroup.getCategory().equals(str) && preferenceGroup.getName().equals(str2)) {
                 if (i == i2) {
                     return preferenceGroup;
@@ -98,7 +98,7 @@ public class DeviceMappingList extends AbstractPreferenceList implements EntryCo
      */
     public int getIndex() {
         int i = 0;
-        for (DeviceMappingList deviceMappingList : (List<DeviceMappingList>) getOwner().getMappingLists()) {
+        for (DeviceMappingList deviceMappingList : getOwner().getMappingLists()) {
             if (deviceMappingList == this) {
                 return i;
             }
@@ -110,13 +110,13 @@ public class DeviceMappingList extends AbstractPreferenceList implements EntryCo
     }
 
     public void applyToEntries(boolean z, Consumer consumer) {
-        for (PreferenceGroup preferenceGroup : (List<PreferenceGroup>) getEntries()) {
+        for (PreferenceGroup preferenceGroup : getEntries()) {
             preferenceGroup.forEachItem(z, consumer);
         }
     }
 
     public void applyToEntriesAlt(boolean z, Consumer consumer) {
-        for (PreferenceGroup preferenceGroup : (List<PreferenceGroup>) getEntries()) {
+        for (PreferenceGroup preferenceGroup : getEntries()) {
             preferenceGroup.forEachPair(z, consumer);
         }
     }

@@ -221,7 +221,7 @@ public abstract class EnginePortContainer extends PortSettingContainer implement
     }
 
     private AudioPortSetting findPortByIndex(int index, boolean input) {
-        return (AudioPortSetting) ((List<AudioPortSetting>) getPorts(input)).stream()
+        return ((List<AudioPortSetting>) getPorts(input)).stream()
             .filter(port -> port.getPortIndex() == index)
             .findFirst()
             .orElse(null);
@@ -251,7 +251,7 @@ public abstract class EnginePortContainer extends PortSettingContainer implement
 
     private AudioPortSetting findPort(StereoChannelPair ref, int index) {
         final var ports = (List<AudioPortSetting>) getPorts(ref.isInput());
-        return (AudioPortSetting) ports.stream()
+        return ports.stream()
             .filter(port -> port.getChannelPair() == ref && port.getChannel() == index)
             .findFirst()
             .orElse(null);

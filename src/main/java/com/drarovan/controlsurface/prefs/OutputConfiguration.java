@@ -292,7 +292,7 @@ public class OutputConfiguration extends OutputConfigBase implements SelectableI
             final int i = a.indexOfVirtualDevice((SelectableItem) this);
             // Prefers the first other configuration that is not linked out; otherwise falls back
             // to a neighbour, the previous one unless this is the first.
-            final OutputConfiguration next = (OutputConfiguration)
+            final OutputConfiguration next =
                 a.getItems().stream().filter(l -> l != this && ! l.isLinkedOut())
                  .findFirst().orElse(null);
 
@@ -419,7 +419,7 @@ public class OutputConfiguration extends OutputConfigBase implements SelectableI
 
     public OutputConfiguration findFirstValid()
     {
-        for (final OutputConfiguration l : (List<OutputConfiguration>) getItems()) if (! l.isLinkedOut()) return l;
+        for (final OutputConfiguration l : getItems()) if (! l.isLinkedOut()) return l;
         return null;
     }
 

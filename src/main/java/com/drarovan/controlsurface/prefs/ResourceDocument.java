@@ -195,7 +195,7 @@ public class ResourceDocument extends ResourceDocumentBase implements ResourceCo
      * A null selection gives a null primary endpoint, which is passed on unchanged.
      */
     void applyPrimaryEndpoint() {
-        setPrimaryEndpoint((EndpointItem) getPrimaryEndpoint());
+        setPrimaryEndpoint(getPrimaryEndpoint());
     }
 
     /**
@@ -213,7 +213,7 @@ public class ResourceDocument extends ResourceDocumentBase implements ResourceCo
      * Same as the primary case: no selection gives a null endpoint.
      */
     void applySecondaryEndpoint() {
-        setSecondaryEndpoint((EndpointItem) getSecondaryEndpoint());
+        setSecondaryEndpoint(getSecondaryEndpoint());
     }
 
     private EndpointItem getSecondaryEndpoint() {
