@@ -177,7 +177,7 @@ final class ProjectDocumentAdapter implements ProjectDocument, AudioClient, Acti
     /** The editor panel around the document's view; none without a view or a panel. */
     @Override
     public EditorPanel getEditorPanel() {
-        return this.timelineView != null ? (EditorPanel) this.timelineView.findAncestor(EditorPanel.class) : null;
+        return this.timelineView != null ? this.timelineView.findAncestor(EditorPanel.class) : null;
     }
 
     @Override

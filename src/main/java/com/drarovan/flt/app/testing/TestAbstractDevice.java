@@ -58,7 +58,7 @@ public abstract class TestAbstractDevice extends TestModelObject implements Test
         final List<Bounded> all = (List<Bounded>) this.query(() -> this.collectComponents(type));
         final List<TestComponent> result = new ArrayList<>(all.size());
         for (final Bounded model : all) {
-            result.add((TestComponent) this.cast(this.wrap(model), TestComponent.class));
+            result.add(this.cast(this.wrap(model), TestComponent.class));
         }
         return result;
 
@@ -126,7 +126,7 @@ public abstract class TestAbstractDevice extends TestModelObject implements Test
             if (namedItem == null) {
                 this.reportError("Component with preset identifier path " + presetId + " not found");
             }
-            component = (Bounded) this.cast(namedItem, Bounded.class);
+            component = this.cast(namedItem, Bounded.class);
         } catch (final InvalidPresetIdentifierException e) {
             this.reportException("Could not find component in device with preset identifier path " + presetId, e);
             return null;
@@ -140,13 +140,13 @@ public abstract class TestAbstractDevice extends TestModelObject implements Test
      * Counts active modulation sources among all descendants of the device.
      */
     public long countFilteredComponents() {
-        return (Long) this.query(() ->
+        return this.query(() ->
                 ModelQueries.descendantsOfType((ModelObject) model, ModulationSource.class, null)
                         .filter(ModulationSource::isActive).count());
     }
 
     public long countComponents() {
-        return (Long) this.query(() ->
+        return this.query(() ->
                 ModelQueries.descendantsOfType((ModelObject) model, ModulationMappingDevice.class, null).count());
     }
     /**

@@ -24,7 +24,7 @@ public class TestAudioSource extends TestSourceIoBus {
      */
     public void setSourceSelector(final TestSourceSelector sourceSelector) {
         this.execute(() -> {
-            final SourceSelectable filter = (SourceSelectable) this.cast(this.model, SourceSelectable.class);
+            final SourceSelectable filter = this.cast(this.model, SourceSelectable.class);
             filter.setSourceSelector((SourceSelector) sourceSelector.getModel());
         });
     }

@@ -180,7 +180,7 @@ public abstract class AudioRecordingOrBouncingTests extends DrarovanStudioIntegr
         TestTrack track = project.getTrack(TrackType.AUDIO);
 
         TestTempoAutomationEventTimeline tempoAutomation =
-                (TestTempoAutomationEventTimeline) cast(project.getRootTrackGroup().open().getLane(transport.getTempoControl()).getTimeline(),
+                cast(project.getRootTrackGroup().open().getLane(transport.getTempoControl()).getTimeline(),
                 TestTempoAutomationEventTimeline.class);
 
         tempoAutomation.addPoint(0.0, 120.0);
@@ -195,11 +195,11 @@ public abstract class AudioRecordingOrBouncingTests extends DrarovanStudioIntegr
 
         // check event on audio track:
         TestAudioNoteEventTimeline audioTimeline =
-                (TestAudioNoteEventTimeline) cast(clip.getChildTimeline(0, 0), TestAudioNoteEventTimeline.class);
+                cast(clip.getChildTimeline(0, 0), TestAudioNoteEventTimeline.class);
         check("event count", audioTimeline.getEventCount()).isEqualTo(1);
 
         TestAudioNoteEvent audioEvent =
-                (TestAudioNoteEvent) cast(audioTimeline.getEvent(0), TestAudioNoteEvent.class);
+                cast(audioTimeline.getEvent(0), TestAudioNoteEvent.class);
         check("event time", audioEvent.getTime()).isEqualTo(0.0);
         check(!audioEvent.isBeingRecorded());
 
@@ -275,7 +275,7 @@ public abstract class AudioRecordingOrBouncingTests extends DrarovanStudioIntegr
 
         check("warp marker sample time " + index, warpMarker.getSampleTime()).isEqualTo(expectedSampleTime, 1);
 
-        TestWarpEvent warpEvent = (TestWarpEvent) cast(warpTimeline.getEvent(index), TestWarpEvent.class);
+        TestWarpEvent warpEvent = cast(warpTimeline.getEvent(index), TestWarpEvent.class);
 
         double eventBeatTime = warpEvent.getTime();
         checkBeatTime("warp event beat time " + index, eventBeatTime).asSeconds();
@@ -346,11 +346,11 @@ public abstract class AudioRecordingOrBouncingTests extends DrarovanStudioIntegr
 
         // check event on audio track:
         TestAudioNoteEventTimeline audioTimeline =
-                (TestAudioNoteEventTimeline) cast(clip.getChildTimeline(0, 0), TestAudioNoteEventTimeline.class);
+                cast(clip.getChildTimeline(0, 0), TestAudioNoteEventTimeline.class);
         check("event count", audioTimeline.getEventCount()).isEqualTo(1);
 
         TestAudioNoteEvent audioEvent =
-                (TestAudioNoteEvent) cast(audioTimeline.getEvent(0), TestAudioNoteEvent.class);
+                cast(audioTimeline.getEvent(0), TestAudioNoteEvent.class);
         check("event time", audioEvent.getTime()).isEqualTo(0.0);
         check("!isBeingRecorded", !audioEvent.isBeingRecorded());
 
@@ -379,11 +379,11 @@ public abstract class AudioRecordingOrBouncingTests extends DrarovanStudioIntegr
         // let's not allow even the slightest inaccuracy here:
         check("event duration", eventRange).isEqualTo(clipRange);
 
-        TestWarpEvent firstEvent = (TestWarpEvent) cast(warpTimeline.getEvent(firstWarpEvent), TestWarpEvent.class);
+        TestWarpEvent firstEvent = cast(warpTimeline.getEvent(firstWarpEvent), TestWarpEvent.class);
         check("first warp event time", firstEvent.getTime()).isEqualTo(0.0);
         check("first warp event sample time", firstEvent.getSampleTime()).isEqualTo(0.0);
 
-        TestWarpEvent lastEvent = (TestWarpEvent) cast(warpTimeline.getEvent(lastWarpEvent), TestWarpEvent.class);
+        TestWarpEvent lastEvent = cast(warpTimeline.getEvent(lastWarpEvent), TestWarpEvent.class);
         // The last warp event must sit exactly at the clip end in beats. Its sample time must
         // equal the sample reference duration, so both are in the same unit.
         check("last warp event time", lastEvent.getTime()).isEqualTo(clipRange);

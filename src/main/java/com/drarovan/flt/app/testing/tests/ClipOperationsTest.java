@@ -74,7 +74,7 @@ public class ClipOperationsTest extends DrarovanStudioTest {
 
     // Read once from the project's root object and shared by every note added below
     CurveShape noteIntensity = get(() -> {
-      return ((Project2) project.getRoot())
+      return project.getRoot()
           .getSession()
           .getRoutingCompat().getDeviceRef();
     });

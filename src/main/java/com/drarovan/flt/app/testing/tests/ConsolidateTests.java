@@ -160,7 +160,7 @@ public class ConsolidateTests extends DrarovanStudioTestDataFileTest {
     // the normal path since failures go through fail.
     track.startUndoStep("Save Consolidated Clip");
 
-    final ChannelTrack trackRef = (ChannelTrack) track.getTrackCore();
+    final ChannelTrack trackRef = track.getTrackCore();
     final DeviceSlot2 clipSlot = trackRef.getClipSlot(0);
     // The slot must already have contents before its device is swapped for the consolidated clip.
     check(clipSlot.getClip()).isNotNull();

@@ -145,8 +145,8 @@ public class LocallyInstalledPluginsTest extends DrarovanStudioLocallyInstalledF
         mDeviceChain.insertPlugin(file, 0);
         check("Device Count",  mDeviceChain.deviceCount()).isEqualTo(initialDeviceCount + 1);
 
-        final TestPluginDevice testDevice = (TestPluginDevice) cast(mDeviceChain.getDevice(0), TestPluginDevice.class);
-        final DeviceId deviceId = (DeviceId) cast(testDevice.getDeviceTrack(), DeviceId.class);
+        final TestPluginDevice testDevice = cast(mDeviceChain.getDevice(0), TestPluginDevice.class);
+        final DeviceId deviceId = cast(testDevice.getDeviceTrack(), DeviceId.class);
         final MetadataReader metadataReader = MetadataReader.getInstance();
         final MetadataBase unknownBase = metadataReader.readMetadata(file);
         check(unknownBase instanceof PluginFile || unknownBase instanceof MultiPluginMetadata);
@@ -154,7 +154,7 @@ public class LocallyInstalledPluginsTest extends DrarovanStudioLocallyInstalledF
         // device track of its first entry.
         final DeviceId metadataDeviceId = (unknownBase instanceof MultiPluginMetadata
                 ? (MultiPluginMetadata) unknownBase
-                : ((PluginFile) cast(unknownBase, PluginFile.class)).getPluginEntry(0)).getDeviceTrack();
+                : cast(unknownBase, PluginFile.class).getPluginEntry(0)).getDeviceTrack();
         check("Device id correct", deviceId).isEqualTo(metadataDeviceId);
 
         testDevice.load();

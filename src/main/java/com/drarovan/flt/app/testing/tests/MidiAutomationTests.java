@@ -35,7 +35,7 @@ public class MidiAutomationTests extends DrarovanStudioIntegrationTest
 		// The duplicate is expected at index 1, so the original stays at 0. Its lane must keep the
 		// same channel, type and number.
 		testTrack.duplicate();
-		final TestTrack duplicate = (TestTrack) testProject.getTracks().get(1);
+		final TestTrack duplicate = testProject.getTracks().get(1);
 		check("Automation lanes of duplicate", duplicate.getAutomationLaneCount()).isEqualTo(1);
 		final TestMidiParameterAtom outparam = duplicate.getAutomationParameters().get(0);
 		check("Parameter channel", outparam.getChannel()).isEqualTo(4);

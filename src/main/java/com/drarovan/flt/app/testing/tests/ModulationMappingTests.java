@@ -88,14 +88,14 @@ public class ModulationMappingTests extends DrarovanStudioIntegrationTest
 
 		final TestNativeDevice top = track.getDeviceChain().getDeviceAt(0, CoreDeviceRegistry.chainDevice);
 
-		final TestNestedDeviceChainSlot slot1 = (TestNestedDeviceChainSlot) top.getSlots().get(0);
+		final TestNestedDeviceChainSlot slot1 = top.getSlots().get(0);
 		final TestNativeDevice mid = 
 				slot1
 				.getChain()
 				.getDeviceChain()
 				.getDeviceAt(0, CoreDeviceRegistry.ampDevice);
 
-		final TestNestedDeviceChainSlot slot2 = (TestNestedDeviceChainSlot) mid.getSlots().get(0);
+		final TestNestedDeviceChainSlot slot2 = mid.getSlots().get(0);
 		
 		final TestNativeDevice lowLevel = 
 				slot2

@@ -60,7 +60,7 @@ public class ModuleGridTests extends DrarovanStudioIntegrationTest {
         int maxY = 0;
         // The registry returns entries of several types, and only MODULE entries can go into the
         // grid. The cast reflects how the result of getAllEntries is used here.
-        for (var entry : (List<CoreDeviceEntry>) CoreDeviceRegistry.getAllEntries()) {
+        for (var entry : CoreDeviceRegistry.getAllEntries()) {
             if (entry.getType() == CoreDeviceType.MODULE) {
                 var module = moduleGrid.addModule(x, y, entry.getId());
                 x += module.getWidth();

@@ -45,8 +45,8 @@ public class TrackOperationTests extends DrarovanStudioTest {
       check("Created Tracks", selection.getSize()).isEqualTo(numTracks);
       selection.group();
       // Grouping is expected to put the new group track at index zero of the top-level list.
-      check("Tracks in TrackGroup", ((TestTrackGroup) cast(project.getTrackList().getTrack(0),
-         TestTrackGroup.class)).getChildTrackCount()).isEqualTo(numTracks);
+      check("Tracks in TrackGroup", cast(project.getTrackList().getTrack(0),
+         TestTrackGroup.class).getChildTrackCount()).isEqualTo(numTracks);
    }
 
    @TestMethod
@@ -69,7 +69,7 @@ public class TrackOperationTests extends DrarovanStudioTest {
       final int tracksInDocument1 = project.getTrackList().getTrackCount();
 
       selection.group();
-      final TestTrackGroup groupTrack = (TestTrackGroup) cast(project.getTrackList().getTrack(0),
+      final TestTrackGroup groupTrack = cast(project.getTrackList().getTrack(0),
          TestTrackGroup.class);
       // Ungroup acts on the selection, so the group track itself is selected first.
       groupTrack.select();
@@ -97,7 +97,7 @@ public class TrackOperationTests extends DrarovanStudioTest {
       final TestProject project = createTestProject();
       final TestTrack track = project.createTrack(TrackType.INSTRUMENT);
       exec(() -> {
-         final ChannelTrack channel = (ChannelTrack) track.getTrackObject();
+         final ChannelTrack channel = track.getTrackObject();
 
          final Project2 doc = channel.getProject();
          doc.setNamedValue("testDuplicateTrackWithMidiAutomations", false);
@@ -132,7 +132,7 @@ public class TrackOperationTests extends DrarovanStudioTest {
       check("Automation Lane Count", newTrack.getAutomationLaneCount()).isEqualTo(track.getAutomationLaneCount());
 
       exec(() -> {
-         final ChannelTrack c1 = (ChannelTrack) newTrack.getTrackObject();
+         final ChannelTrack c1 = newTrack.getTrackObject();
          final MidiMessages a1 = c1.getMidiMessages();
          for (int channel = 0; channel < 16; channel++) {
             checkMidiParameterAutomation(c1, a1, channel, MidiMessageType.PITCH_BEND, 0);

@@ -174,7 +174,7 @@ public class AutoDragAndDropTests extends DrarovanStudioTestDataFileTest {
       // The lists must be complete and sorted before ExpectedInsertActionsFile is built, because
       // it receives both lists.
       exec(() -> {
-         listDataSourcesAndInsertionPointsForDocument((Project2) mProjectWeOpenedToFindTestHierarchy.getRoot());
+         listDataSourcesAndInsertionPointsForDocument(mProjectWeOpenedToFindTestHierarchy.getRoot());
       });
       
       mExpectedInsertActionsFile = new ExpectedInsertActionsFile(c, mAllDataSourceCreators, mAllInsertionPointCreators);
@@ -198,7 +198,7 @@ public class AutoDragAndDropTests extends DrarovanStudioTestDataFileTest {
       assert Assertions.require(mExpectedInsertActionsFile != null);
       
       exec(() -> {
-         final Project2 document = (Project2) mProjectWeOpenedToFindTestHierarchy.getRoot();
+         final Project2 document = mProjectWeOpenedToFindTestHierarchy.getRoot();
          PluginSlot clipboard = mDataSourceCreator.create(document);
          Iterator iter = mAllInsertionPointCreators.iterator();
          while (iter.hasNext()) {
@@ -216,7 +216,7 @@ public class AutoDragAndDropTests extends DrarovanStudioTestDataFileTest {
       assert Assertions.require(mExpectedInsertActionsFile != null);
       
       exec(() -> {
-         Project2 document = (Project2) mProjectWeOpenedToFindTestHierarchy.getRoot();
+         Project2 document = mProjectWeOpenedToFindTestHierarchy.getRoot();
          PluginSlot clipboard = mDataSourceCreator.create(document);
          this.check(clipboard).validate();
          InsertionPoint2 insertionPoint = mInsertionPointCreator.create(document);
@@ -343,14 +343,14 @@ public class AutoDragAndDropTests extends DrarovanStudioTestDataFileTest {
       super.setupDescendandTest(test);
       AutoDragAndDropTests copy = (AutoDragAndDropTests) test;
       
-      if (mProject == null || ((Project2) mProject.getRoot()).isClosed()) {
+      if (mProject == null || mProject.getRoot().isClosed()) {
          mProject = copy.openTestProject(copy.getFile());
       }
       
-      TestHostCallbacks th = ((TestHostCallbacks)((Project2) mProject.getRoot()).getTestHost());
+      TestHostCallbacks th = ((TestHostCallbacks)mProject.getRoot().getTestHost());
       th.setTest(copy);
       
-      copy.mProject = new TestProject(copy, (Project2) mProject.getRoot());
+      copy.mProject = new TestProject(copy, mProject.getRoot());
       copy.openedProject(copy.mProject);
    }
    
@@ -387,7 +387,7 @@ public class AutoDragAndDropTests extends DrarovanStudioTestDataFileTest {
       
       // First set up new operation and initialize it
       asyncExec(() -> {
-         Project2 project = (Project2) mProject.getRoot();
+         Project2 project = mProject.getRoot();
          
          PluginSlot clipboard = mDataSourceCreator.create(project);
          this.check(clipboard).validate();
@@ -458,7 +458,7 @@ public class AutoDragAndDropTests extends DrarovanStudioTestDataFileTest {
          this.waitForAsyncTask("Insert to finish", cmpl, 10, TimeUnit.SECONDS);
       } catch (UnimplementedException | InsertException e) {
       }
-      Project2 p = (Project2) mProject.getRoot();
+      Project2 p = mProject.getRoot();
       BounceTask bt = p.getBounceTask();
       // An insert may start a bounce. The test waits up to 10 seconds for its latch so the next
       // leaf starts with an idle project.
@@ -714,7 +714,7 @@ public class AutoDragAndDropTests extends DrarovanStudioTestDataFileTest {
       addInsertionPoint(c, "StartOf", (Object source) -> {
          return new DeviceChainInsertionPoint((DeviceChain) source,
             0,
-            ((ChannelTrack) ((DeviceChain) source).getOwner(ChannelTrack.class)).getMetadata()
+            ((DeviceChain) source).getOwner(ChannelTrack.class).getMetadata()
                .getName());
       });
       for (int i = 0; i < c.size(); i++) {
@@ -735,7 +735,7 @@ public class AutoDragAndDropTests extends DrarovanStudioTestDataFileTest {
          addInsertionPoint(c, "EndOf", (Object source) -> {
             return new DeviceChainInsertionPoint((DeviceChain) source,
                ((DeviceChain) source).size(),
-               ((ChannelTrack) ((DeviceChain) source).getOwner(ChannelTrack.class)).getMetadata()
+               ((DeviceChain) source).getOwner(ChannelTrack.class).getMetadata()
                   .getName());
          });
          addDataSource(c, "AllDevicesIn", (Object src) -> {
