@@ -128,7 +128,7 @@ public class ClipLauncherSlotProxy extends ControlSurfaceDocumentObjectProxy imp
     }
 
     protected TimelineEditor getDocumentFromTarget(SlotOrSceneTarget target) {
-        return (TimelineEditor)target.getAncestor(TimelineEditor.class);
+        return target.getAncestor(TimelineEditor.class);
     }
 
     @Override
@@ -385,7 +385,7 @@ public class ClipLauncherSlotProxy extends ControlSurfaceDocumentObjectProxy imp
         assert check(this.isControlSurfaceThread());
 
         this.deprecated(10, 17);
-        ClipLauncherControllerFeedbackFrame frame = (ClipLauncherControllerFeedbackFrame)this.getAncestorOfType(ClipLauncherControllerFeedbackFrame.class);
+        ClipLauncherControllerFeedbackFrame frame = this.getAncestorOfType(ClipLauncherControllerFeedbackFrame.class);
         // Turning indication on needs a feedback frame ancestor. Turning it off is allowed without
         // one and is then ignored.
         assert check(shouldIndicate ? frame != null : true);

@@ -113,7 +113,7 @@ public abstract class ControlSurfaceCursorProxy extends ControlSurfaceObjectProx
 
       assert this.check(item != null);
 
-      ItemCursor target = (ItemCursor)this.getTarget();
+      ItemCursor target = this.getTarget();
       // With no bound cursor the selection is silently ignored.
       if(target != null) {
          target.select(item);
@@ -130,7 +130,7 @@ public abstract class ControlSurfaceCursorProxy extends ControlSurfaceObjectProx
    private void doSelectNext() {
       assert this.check(this.isDocumentThread());
 
-      ItemCursor target = (ItemCursor)this.getTarget();
+      ItemCursor target = this.getTarget();
       if(target != null) {
          target.selectNext();
       }
@@ -152,7 +152,7 @@ public abstract class ControlSurfaceCursorProxy extends ControlSurfaceObjectProx
    private void doSelectPrevious() {
       assert this.check(this.isDocumentThread());
 
-      ItemCursor target = (ItemCursor)this.getTarget();
+      ItemCursor target = this.getTarget();
       if(target != null) {
          target.selectPrevious();
       }
@@ -185,7 +185,7 @@ public abstract class ControlSurfaceCursorProxy extends ControlSurfaceObjectProx
    private void doSelectFirst() {
       assert this.check(this.isDocumentThread());
 
-      ItemCursor target = (ItemCursor)this.getTarget();
+      ItemCursor target = this.getTarget();
       if(target != null) {
          target.selectFirst();
       }
@@ -201,7 +201,7 @@ public abstract class ControlSurfaceCursorProxy extends ControlSurfaceObjectProx
    private void doSelectLast() {
       assert this.check(this.isDocumentThread());
 
-      ItemCursor target = (ItemCursor)this.getTarget();
+      ItemCursor target = this.getTarget();
       if(target != null) {
          target.selectLast();
       }

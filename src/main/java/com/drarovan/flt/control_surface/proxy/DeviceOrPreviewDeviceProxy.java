@@ -113,7 +113,7 @@ public class DeviceOrPreviewDeviceProxy extends DelegatingDeviceProxy implements
     private Device2 computeDelegateTarget() {
         assert check(!mHasInvalidatedPreviewDevice);
 
-        Device2 proxyTarget = (Device2) getTarget();
+        Device2 proxyTarget = getTarget();
         if (mPreviewDevice == null) {
             return proxyTarget;
         }
@@ -186,7 +186,7 @@ public class DeviceOrPreviewDeviceProxy extends DelegatingDeviceProxy implements
 
     private void doBrowseToReplaceDevice() {
         assert check(isDocumentThread());
-        Device2 device = (Device2) getTarget();
+        Device2 device = getTarget();
         if (device != null) {
             ContextInsertSession.openReplaceBrowser(null, device);
         }

@@ -72,7 +72,7 @@ class DeviceProxy$DirectParamterDisplayedValueObserverInfo implements EventHandl
 
         assert owner.check(mObservedPluginParameters == null || mObservedPluginParameters.isEmpty());
 
-        final Device2 device = (Device2) owner.getTarget();
+        final Device2 device = owner.getTarget();
         final String[] displayValues = new String[parameterIds.length];
         if (device != null) {
 

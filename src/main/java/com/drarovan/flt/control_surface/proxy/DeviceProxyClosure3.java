@@ -24,7 +24,7 @@ class DeviceProxyClosure3 extends ObserverBase<Device2> {
         // The listener resends based on the owner's current target, since it is built in the
         // constructor before any device is connected.
         mPresetCategoryListener = o -> {
-            final Device2 device = (Device2) owner.getTarget();
+            final Device2 device = owner.getTarget();
             sendValue(device);
         };
     }

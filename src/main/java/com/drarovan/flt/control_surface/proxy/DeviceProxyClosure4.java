@@ -22,7 +22,7 @@ class DeviceProxyClosure4 extends ObserverBase<Device2> {
         super(context, callback);
         this.owner = owner;
         mPresetCreatorListener = o -> {
-            final Device2 device = (Device2) owner.getTarget();
+            final Device2 device = owner.getTarget();
             sendValue(device);
         };
     }

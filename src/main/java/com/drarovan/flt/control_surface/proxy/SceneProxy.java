@@ -128,7 +128,7 @@ public class SceneProxy extends ControlSurfaceDocumentObjectProxy<CollectionList
 
         // The target is read here, on the document thread, rather than captured when launch was
         // called, so a launch queued before a disconnect does nothing.
-        final CollectionListener cl = (CollectionListener) getTarget();
+        final CollectionListener cl = getTarget();
         if (cl != null)
         {
             cl.launch(true, altMode);
@@ -182,7 +182,7 @@ public class SceneProxy extends ControlSurfaceDocumentObjectProxy<CollectionList
     {
         assert verify(isDocumentThread());
 
-        final CollectionListener cl = (CollectionListener) getTarget();
+        final CollectionListener cl = getTarget();
         if (cl != null)
         {
             cl.releaseLaunch(altMode);
@@ -267,7 +267,7 @@ public class SceneProxy extends ControlSurfaceDocumentObjectProxy<CollectionList
     {
         assert verify(isDocumentThread());
 
-        final CollectionListener target = (CollectionListener) getTarget();
+        final CollectionListener target = getTarget();
         if (target == null)
         {
             return;
@@ -316,7 +316,7 @@ public class SceneProxy extends ControlSurfaceDocumentObjectProxy<CollectionList
             st = (SlotTarget) clpc.getTarget();
         }
 
-        final CollectionListener own = (CollectionListener) getTarget();
+        final CollectionListener own = getTarget();
         if (st != null && own != null)
         {
             own.copyContentFrom(st);
@@ -355,7 +355,7 @@ public class SceneProxy extends ControlSurfaceDocumentObjectProxy<CollectionList
             st = (SlotTarget) clpc.getTarget();
         }
 
-        final CollectionListener own = (CollectionListener) getTarget();
+        final CollectionListener own = getTarget();
         if (st != null && own != null)
         {
             own.moveContentTo(st);
@@ -374,7 +374,7 @@ public class SceneProxy extends ControlSurfaceDocumentObjectProxy<CollectionList
     {
         assert check(isDocumentThread());
 
-        final CollectionListener cl = (CollectionListener) getTarget();
+        final CollectionListener cl = getTarget();
         final TrackRef trackRef = getDocumentGUIWrapper();
         // Both checks are needed: the scene may have been disconnected, or there may be no
         // document wrapper, between the queued call and now.

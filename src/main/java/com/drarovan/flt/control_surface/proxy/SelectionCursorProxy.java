@@ -72,7 +72,7 @@ public class SelectionCursorProxy extends ControlSurfaceProxy<ResultHolder> impl
     {
         assert check(isDocumentThread());
 
-        final ResultHolder rh = (ResultHolder) getTarget();
+        final ResultHolder rh = getTarget();
         if (rh != null)
         {
             final Res prev = rh.getPrevious();
@@ -111,7 +111,7 @@ public class SelectionCursorProxy extends ControlSurfaceProxy<ResultHolder> impl
     {
         assert check(isDocumentThread());
 
-        final ResultHolder rh = (ResultHolder) getTarget();
+        final ResultHolder rh = getTarget();
         if (rh != null)
         {
             final Res next = rh.getNext();
@@ -149,7 +149,7 @@ public class SelectionCursorProxy extends ControlSurfaceProxy<ResultHolder> impl
     {
         assert check(isDocumentThread());
 
-        final ResultHolder rh = (ResultHolder) getTarget();
+        final ResultHolder rh = getTarget();
         if (rh != null)
         {
             final Res first = getFirstItem();
@@ -172,7 +172,7 @@ public class SelectionCursorProxy extends ControlSurfaceProxy<ResultHolder> impl
     {
         assert check(isDocumentThread());
 
-        final ResultHolder rh = (ResultHolder) getTarget();
+        final ResultHolder rh = getTarget();
         if (rh != null)
         {
             final Res last = getLastItem();
@@ -205,7 +205,7 @@ public class SelectionCursorProxy extends ControlSurfaceProxy<ResultHolder> impl
 
         // The "first" item is the holder's primary result and the "last" is its secondary result,
         // each filtered by getValidItem.
-        return getValidItem(((ResultHolder) getTarget()).getPrimaryResult());
+        return getValidItem(getTarget().getPrimaryResult());
     }
 
     private Res getLastItem()
@@ -213,7 +213,7 @@ public class SelectionCursorProxy extends ControlSurfaceProxy<ResultHolder> impl
         assert check(isDocumentThread());
         assert check(getTarget() != null);
 
-        return getValidItem(((ResultHolder) getTarget()).getSecondaryResult());
+        return getValidItem(getTarget().getSecondaryResult());
     }
 
     @Override
@@ -247,7 +247,7 @@ public class SelectionCursorProxy extends ControlSurfaceProxy<ResultHolder> impl
         assert check(isDocumentThread());
         assert check(getTarget() != null);
 
-        final ResultHolder rh = (ResultHolder) getTarget();
+        final ResultHolder rh = getTarget();
 
         // An invalid cursor item becomes null, which disconnects the updated proxy instead of
         // binding it to an object of the wrong type.
@@ -280,7 +280,7 @@ public class SelectionCursorProxy extends ControlSurfaceProxy<ResultHolder> impl
     {
         assert check(isDocumentThread());
 
-        final ResultHolder rh = (ResultHolder) getTarget();
+        final ResultHolder rh = getTarget();
 
         if (rh != null)
         {

@@ -69,6 +69,6 @@ public class SpecificDrarovanIntegerOutputValueProxy extends SpecificDrarovanOut
 
   @Override
   public void addValueObserver(IntegerValueChangedCallback integerValueChangedCallback, int i) {
-    mValueProxy.addValueObserver((IntegerValueChangedCallback)integerValueChangedCallback, i);
+    mValueProxy.addValueObserver(integerValueChangedCallback, i);
   }
 }
