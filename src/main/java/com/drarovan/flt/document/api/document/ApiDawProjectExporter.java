@@ -505,7 +505,7 @@ public class ApiDawProjectExporter {
             for (final NoteClip2 clip : (List<NoteClip2>) al.getClipLane().getItems())
                 clips.clips.add(createArrangerClip(clip));
 
-            for (final LaneEntry laneEntry : (List<LaneEntry>) al.getAutomationLanes()) {
+            for (final LaneEntry laneEntry : al.getAutomationLanes()) {
                 final ModulatableValueAtom parameter = laneEntry.getParameter();
                 final Points points = createPoints(laneEntry);
                 // Tempo and time signature lanes become project-wide automation instead of track
@@ -662,7 +662,7 @@ public class ApiDawProjectExporter {
 
         final Markers output = new Markers();
 
-        for (final CueMarker marker : (List<CueMarker>) markers.getItems()) {
+        for (final CueMarker marker : markers.getItems()) {
             final Marker m = new Marker();
             m.time = marker.getTime();
             m.name = nullIfEmpty(marker.getName());
@@ -1159,7 +1159,7 @@ public class ApiDawProjectExporter {
             output.state.path = "plugins/" + file.getName();
             embed(output.state.path, file);
         }
-        for (final ParameterNode parameter : (List<ParameterNode>) state.getParameters()) {
+        for (final ParameterNode parameter : state.getParameters()) {
             if (parameter.isAutomated())
                 output.automatedParameters.add(createParameter(parameter));
         }

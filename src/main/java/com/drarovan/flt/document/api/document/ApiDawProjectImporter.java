@@ -405,7 +405,7 @@ public class ApiDawProjectImporter
         {
             return;
         }
-        for (final Device device : (List<Device>)daw.devices)
+        for (final Device device : daw.devices)
         {
             final Device2 deviceDoc = importDevice(device);
             if (deviceDoc == null)
@@ -857,7 +857,7 @@ public class ApiDawProjectImporter
             return;
         }
         int index = 0;
-        for (final Scene scene : (java.util.List<Scene>)mDawProject.scenes)
+        for (final Scene scene : mDawProject.scenes)
         {
             importScene(scene, mProject.getRootGroup().getScene(index++));
         }
@@ -939,7 +939,7 @@ public class ApiDawProjectImporter
 
     private void importLanes(final Lanes timeline) throws IOException
     {
-        for (final Timeline lane : (List<Timeline>)timeline.lanes)
+        for (final Timeline lane : timeline.lanes)
         {
             importTimeline(lane);
         }
@@ -947,7 +947,7 @@ public class ApiDawProjectImporter
 
     private void importClipSlot(final ClipSlot timeline) throws IOException
     {
-        final ChannelTrack track = (ChannelTrack)mTrack.peek();
+        final ChannelTrack track = mTrack.peek();
         final DeviceSlot2 clipSlot = mScene == null || track == null ? null : track.getClipSlot(mScene.getBaseIndex());
         if (clipSlot != null)
         {
@@ -964,7 +964,7 @@ public class ApiDawProjectImporter
 
     private void importClips(final Clips timeline) throws IOException
     {
-        for (final Clip clip : (List<Clip>)timeline.clips)
+        for (final Clip clip : timeline.clips)
         {
             importClip(clip);
         }
@@ -1023,7 +1023,7 @@ public class ApiDawProjectImporter
     private void importMarkers(final Markers markers)
     {
         final MarkerList markerList = mProject.getRootGroup().getArrangement().getMarkers();
-        for (final Marker marker : (List<Marker>)markers.markers)
+        for (final Marker marker : markers.markers)
         {
             final MarkerItem markerDocument = MarkerItem.create(marker.time);
             if (marker.name != null)

@@ -49,7 +49,7 @@ public class ApiPluginDevice extends ApiDevice implements PluginDevice
       channelTrack.addAutomationLane(paramRef, AutomationTypeRef.ABSOLUTE, false);
       final AutomationLaneBase baseLane = channelTrack.getLane(paramRef).getContent().getBaseLane();
       baseLane.computeLength();
-      for (final ApiAutomationEvents.Point point : (List<ApiAutomationEvents.Point>) apiEvents.getPoints()) {
+      for (final ApiAutomationEvents.Point point : apiEvents.getPoints()) {
         // Negative times are clamped to 0 before conversion to beats.
         baseLane.addPoint(baseLane.createPoint(MathUtil.timeToBeats(Math.max(0.0, point.time)), (Double) point.value, 0.0, AutomationTypeRef.ABSOLUTE));
       }

@@ -184,8 +184,8 @@ public abstract class AbstractDevice extends ModelObject
          }
          final ModelObject found = current;
          current = (ModelObject) ModelQueries.descendantsOfType(found, Bounded.class, null)
-            .filter(component -> ComponentUtil.hasPresetIdentifier((Bounded) component)
-               && id.equals(presetIdOf((Bounded) component)))
+            .filter(component -> ComponentUtil.hasPresetIdentifier(component)
+               && id.equals(presetIdOf(component)))
             .findFirst().orElse(null);
          if (current == null)
          {
@@ -208,6 +208,6 @@ public abstract class AbstractDevice extends ModelObject
 
    private <T> List<T> descendants(final Class<T> type)
    {
-      return (List<T>) ModelQueries.descendantsOfType(this, type, null).collect(Collectors.toList());
+      return ModelQueries.descendantsOfType(this, type, null).collect(Collectors.toList());
    }
 }

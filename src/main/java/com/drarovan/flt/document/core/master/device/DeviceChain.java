@@ -61,7 +61,7 @@ public class DeviceChain extends DeviceNode implements unnamed.ModelValue, com.d
    @Override
    public unnamed.PluginNode getPluginNode()
    {
-      return (unnamed.PluginNode) ObjectFinder.findAll(this, unnamed.PluginNode.class, null).findFirst().orElse(null);
+      return ObjectFinder.findAll(this, unnamed.PluginNode.class, null).findFirst().orElse(null);
    }
 
    /** The built-in device whose contents the chain holds (see SampleDevice), or null for any other chain. */

@@ -105,7 +105,7 @@ public abstract class DeviceDocumentBase extends DeviceNode
     @Override
     public PluginNode getPluginNode()
     {
-        return (PluginNode) ObjectFinder.findAll(this, PluginNode.class, null).findFirst().orElse(null);
+        return ObjectFinder.findAll(this, PluginNode.class, null).findFirst().orElse(null);
     }
 
     /** The device data the device holds (refreshState, initialize). */

@@ -621,7 +621,7 @@ public abstract class DeviceGraph extends BaseDevice implements GraphHost, Persi
    }
 
    public void flushProcessors() {
-      for (ProcessorSet processorSet : (Collection<ProcessorSet>) this.processorSets.values()) {
+      for (ProcessorSet processorSet : this.processorSets.values()) {
          processorSet.getProcessor().flush();
       }
    }
@@ -832,7 +832,7 @@ public abstract class DeviceGraph extends BaseDevice implements GraphHost, Persi
    }
 
    public Bounded getNodeAt(NodeVertexRef vertex, int i) {
-      return (Bounded) vertex.getInputs().slotAt(i).resolve();
+      return vertex.getInputs().slotAt(i).resolve();
    }
 
    public NodeVertexRef findSourceOf(NodeVertexRef vertex, int i) {

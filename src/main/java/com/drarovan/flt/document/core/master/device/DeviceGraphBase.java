@@ -163,7 +163,7 @@ public abstract class DeviceGraphBase extends NodeContainer implements
       // Input edges come only from a real predecessor on the CONNECTIONS pass. Inputs not yet in g
       // are skipped, which is allowed only while no graph has been built.
       if (connections == BuildPhase.CONNECTIONS && predecessor != null) {
-         for (final DeviceVertex v : (List<DeviceVertex>) getInputVertices()) {
+         for (final DeviceVertex v : getInputVertices()) {
             assert AssertUtil.check(g.containsVertex(v) || graph == null);
             if (g.containsVertex(v)) {
                g.addEdgeChecked(predecessor, v);
@@ -343,7 +343,7 @@ public abstract class DeviceGraphBase extends NodeContainer implements
       graphChanged();
       orderChanged();
 
-      final Project2 project = (Project2) findAncestor(Project2.class);
+      final Project2 project = findAncestor(Project2.class);
       if (project != null) {
          project.scheduleGraphUpdate(eventList);
       }
@@ -364,7 +364,7 @@ public abstract class DeviceGraphBase extends NodeContainer implements
 
    /** The track the device graph is on, or null while it is on none. */
    public AbstractTrack getTrack() {
-      return (AbstractTrack) findAncestor(AbstractTrack.class);
+      return findAncestor(AbstractTrack.class);
    }
 
    @Override

@@ -197,6 +197,6 @@ public abstract class DeviceModel extends ComponentType
    // Property dispatchers answered by subclasses for the ids they know; other ids go to the super descriptor.
 
    protected Object createSignalData(final Res item, final int id, final Object[] args) {
-      return ((DeviceModel) superDescriptorFor(id, DeviceModel.class)).createSignalData(item, id, args);
+      return superDescriptorFor(id, DeviceModel.class).createSignalData(item, id, args);
    }
 }

@@ -53,7 +53,7 @@ public abstract class DeviceNode extends unnamed.DeviceModel implements Device2,
    @Override
    public TimelineEditor getDocument()
    {
-      return (TimelineEditor) findAncestor(TimelineEditor.class);
+      return findAncestor(TimelineEditor.class);
    }
 
    /** A device is identified by the id of the plug-in it hosts. */

@@ -294,7 +294,7 @@ public class DeviceParameterAtom extends ParameterAtom<PluginDeviceParameter> {
     if (normalizedValueFn == null) {
       // Takes no arguments and returns a double. Its id, 705, is served by invokeEngineMethod
       // through getNormalizedValue.
-      normalizedValueFn = new ActionParameter("get_normalized_value", 705, INSTANCE, DoubleType.getInstance(), (ActionArgument[])(new ActionArgument[0]), false);
+      normalizedValueFn = new ActionParameter("get_normalized_value", 705, INSTANCE, DoubleType.getInstance(), new ActionArgument[0], false);
       normalizedValueFn.setAttribute("not_engine", Boolean.valueOf(true));
     }
     
@@ -403,7 +403,7 @@ public class DeviceParameterAtom extends ParameterAtom<PluginDeviceParameter> {
     if (createContextMenuFn == null) {
       // Its result comes back through the created_context_menu signal (10567), not through a
       // return value, since this action returns void.
-      createContextMenuFn = new ActionParameter("create_context_menu", 10565, INSTANCE, VoidType.getInstance(), (ActionArgument[])(new ActionArgument[0]), false);
+      createContextMenuFn = new ActionParameter("create_context_menu", 10565, INSTANCE, VoidType.getInstance(), new ActionArgument[0], false);
     }
     
     assert FloatCoreEnumRegistry.isCodeGenEnabled(createContextMenuFn != null);
@@ -460,7 +460,7 @@ public class DeviceParameterAtom extends ParameterAtom<PluginDeviceParameter> {
   
   public ActionParameter clearParameterModulations() {
     if (clearModulationsFn == null) {
-      clearModulationsFn = new ActionParameter("clear_parameter_modulations", 13317, INSTANCE, VoidType.getInstance(), (ActionArgument[])(new ActionArgument[0]), false);
+      clearModulationsFn = new ActionParameter("clear_parameter_modulations", 13317, INSTANCE, VoidType.getInstance(), new ActionArgument[0], false);
     }
     
     assert FloatCoreEnumRegistry.isCodeGenEnabled(clearModulationsFn != null);
@@ -470,7 +470,7 @@ public class DeviceParameterAtom extends ParameterAtom<PluginDeviceParameter> {
   
   public ActionParameter clearParameterAutomations() {
     if (clearAutomationsFn == null) {
-      clearAutomationsFn = new ActionParameter("clear_parameter_automations", 13318, INSTANCE, VoidType.getInstance(), (ActionArgument[])(new ActionArgument[0]), false);
+      clearAutomationsFn = new ActionParameter("clear_parameter_automations", 13318, INSTANCE, VoidType.getInstance(), new ActionArgument[0], false);
     }
     
     assert FloatCoreEnumRegistry.isCodeGenEnabled(clearAutomationsFn != null);

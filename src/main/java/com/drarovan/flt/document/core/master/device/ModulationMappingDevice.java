@@ -558,7 +558,7 @@ public final class ModulationMappingDevice extends ModulatableDeviceBase impleme
     }
 
     public DeviceConnection getDeviceTarget() {
-        return (DeviceConnection) getContainer();
+        return getContainer();
     }
 
     public int getSourceDistance() {

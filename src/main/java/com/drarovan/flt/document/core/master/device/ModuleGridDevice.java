@@ -577,7 +577,7 @@ public class ModuleGridDevice extends ContainerDevice implements ClipRecorder, D
 
     /** The device the grid belongs to, told of each module added or removed; null while it has none. */
     public Device2 getHostDevice() {
-        return (Device2) findAncestor(Device2.class);
+        return findAncestor(Device2.class);
     }
 
     /** The grid the device edits: the device itself. */
@@ -595,7 +595,7 @@ public class ModuleGridDevice extends ContainerDevice implements ClipRecorder, D
 
     /** The channel track the device lies in, or null. */
     public ChannelTrack getChannelTrack() {
-        return (ChannelTrack) findAncestor(ChannelTrack.class);
+        return findAncestor(ChannelTrack.class);
     }
 
     /** The project the device lies in, or null. */
@@ -1952,7 +1952,7 @@ public class ModuleGridDevice extends ContainerDevice implements ClipRecorder, D
 
                     // The original is mapped to its copy so that the result can translate one to
                     // the other.
-                    no = copySession != null ? (GridModule) copySession.copy(o) : o.duplicate();
+                    no = copySession != null ? copySession.copy(o) : o.duplicate();
                     oMap.put(o, no);
                 } else {
                     // Transfer the existing module
@@ -2142,7 +2142,7 @@ public class ModuleGridDevice extends ContainerDevice implements ClipRecorder, D
                             toRemove.getType().getId(),
                             oldOut);
 
-                    ModuleOutput b = (ModuleOutput) toRemove.outputs()
+                    ModuleOutput b = toRemove.outputs()
                             .filter(d -> d.getName().equals(portName))
                             .findFirst().orElse(null);
                     // If no output matches and updateSources is false, the link stays as it is. If
@@ -2206,7 +2206,7 @@ public class ModuleGridDevice extends ContainerDevice implements ClipRecorder, D
             final String innames = inputName;
             ModuleInput i;
 
-            i = (ModuleInput) dest.inputs()
+            i = dest.inputs()
                     .filter(m -> m.getName().equals(innames))
                     .findFirst().orElse(null);
             return i;

@@ -269,7 +269,7 @@ public abstract class NodeContainer extends ModelObject {
 
    /** The device the container belongs to, or null. */
    public Device2 getDevice() {
-      return (Device2) findAncestor(Device2.class);
+      return findAncestor(Device2.class);
    }
 
    /** The objects of the given type below the container, at any depth, parents before children. */

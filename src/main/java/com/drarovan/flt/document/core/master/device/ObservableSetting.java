@@ -432,7 +432,7 @@ public abstract class ObservableSetting extends DeviceDescriptor
       {
          // Clamping an int to the int range leaves every value unchanged. Any int is passed
          // through as is.
-         this.changeIndex((int) Math.min(Math.max(index, -2147483648), 2147483647));
+         this.changeIndex(Math.min(Math.max(index, -2147483648), 2147483647));
       }
    }
 

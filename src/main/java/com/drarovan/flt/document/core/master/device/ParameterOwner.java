@@ -24,7 +24,7 @@ public class ParameterOwner extends com.drarovan.flt.device.BackBuffer implement
 
   /** The track the owner lies in, or null when it lies in none. */
   public AbstractTrack getTrack() {
-    return (AbstractTrack) findAncestor(AbstractTrack.class);
+    return findAncestor(AbstractTrack.class);
   }
 
   /** The settings whose enabled state makes the owner count as a track. */

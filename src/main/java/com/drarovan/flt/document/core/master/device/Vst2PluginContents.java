@@ -393,35 +393,35 @@ public class Vst2PluginContents extends ContentsBase<Vst2PluginState>
     @Override
     public void applyObjectParam(Vst2PluginState owner, int paramId, ParameterValue param)
     {
-        writeParamObject((Vst2PluginState)owner, paramId, param);
+        writeParamObject(owner, paramId, param);
     }
 
     
     @Override
     public void applyObjectSetter(Vst2PluginState owner, int paramId, ParameterValue param)
     {
-        setParamObject((Vst2PluginState)owner, paramId, param);
+        setParamObject(owner, paramId, param);
     }
 
     
     @Override
     public void applyIntParam(Vst2PluginState owner, int paramId, int newValue)
     {
-        writeParamValue((Vst2PluginState)owner, paramId, newValue);
+        writeParamValue(owner, paramId, newValue);
     }
 
     
     @Override
     public void applyIntSetter(Vst2PluginState owner, int paramId, int newValue)
     {
-        setParamInt((Vst2PluginState)owner, paramId, newValue);
+        setParamInt(owner, paramId, newValue);
     }
 
     
     @Override
     public int readParamValue(Vst2PluginState m, int paramId)
     {
-        return getParamValue((Vst2PluginState)m, paramId);
+        return getParamValue(m, paramId);
     }
 
     

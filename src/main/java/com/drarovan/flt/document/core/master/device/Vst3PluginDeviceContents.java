@@ -387,12 +387,12 @@ public class Vst3PluginDeviceContents extends AbstractPluginDeviceContents<Vst3P
      */
     @Override
     public void applyRef(final Vst3PluginDeviceContentsBean deviceOwner, final int n, final ParameterValue parameterValue) {
-        this.applyRefValue((Vst3PluginDeviceContentsBean)deviceOwner, n, parameterValue);
+        this.applyRefValue(deviceOwner, n, parameterValue);
     }
 
     @Override
     public void setRef(final Vst3PluginDeviceContentsBean deviceOwner, final int n, final ParameterValue parameterValue) {
-        this.setRefProperty((Vst3PluginDeviceContentsBean)deviceOwner, n, parameterValue);
+        this.setRefProperty(deviceOwner, n, parameterValue);
     }
 
     /**
@@ -401,22 +401,22 @@ public class Vst3PluginDeviceContents extends AbstractPluginDeviceContents<Vst3P
      */
     @Override
     public void setString(final Vst3PluginDeviceContentsBean deviceOwner, final int n, final String value) {
-        this.applyStringValue((Vst3PluginDeviceContentsBean)deviceOwner, n, value);
+        this.applyStringValue(deviceOwner, n, value);
     }
 
     @Override
     public void applyStringProperty(final Vst3PluginDeviceContentsBean deviceOwner, final int n, final String value) {
-        this.setStringValue((Vst3PluginDeviceContentsBean)deviceOwner, n, value);
+        this.setStringValue(deviceOwner, n, value);
     }
 
     @Override
     public String getStringValue(final Vst3PluginDeviceContentsBean deviceOwner, final int n) {
-        return this.getStringProperty((Vst3PluginDeviceContentsBean)deviceOwner, n);
+        return this.getStringProperty(deviceOwner, n);
     }
 
     @Override
     protected void setStringRaw(final Vst3PluginDeviceContentsBean deviceOwner, final int n, final String s) {
-        this.setStringProperty((Vst3PluginDeviceContentsBean)deviceOwner, n, s);
+        this.setStringProperty(deviceOwner, n, s);
     }
 
     /**

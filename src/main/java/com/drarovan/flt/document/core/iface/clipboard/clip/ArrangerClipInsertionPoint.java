@@ -169,7 +169,7 @@ public class ArrangerClipInsertionPoint extends ClipInsertionPoint
     public TimelineEditor getTrack()
     {
         // The closest TimelineEditor above the track, else the editor of the document the track lies in.
-        final TimelineEditor editor = (TimelineEditor) track.findAncestor(TimelineEditor.class);
+        final TimelineEditor editor = track.findAncestor(TimelineEditor.class);
         return editor != null || !(track instanceof TrackBase) ? editor : ((TrackBase) track).getDocument();
     }
 

@@ -102,7 +102,7 @@ public class AudioClipTakeLaneInsertionPoint extends DocumentInsertionPoint
     @Override
     public TimelineEditor getTrack()
     {
-        return (TimelineEditor) takeLanes.findAncestor(TimelineEditor.class);
+        return takeLanes.findAncestor(TimelineEditor.class);
     }
 
     /**

@@ -97,7 +97,7 @@ public class ClipLauncherClipInsertionPoint extends ClipInsertionPoint
     public TimelineEditor getTrack()
     {
         // May return null if the target has no TimelineEditor ancestor.
-        return (TimelineEditor) target.findAncestor(TimelineEditor.class);
+        return target.findAncestor(TimelineEditor.class);
     }
 
     /**

@@ -144,7 +144,7 @@ public class TrackHeaderInsertionPoint extends InsertionPoint2
          return (TrackGroup2) mOwner;
       }
       final AbstractTrack track = getTrack();
-      return track != null ? (TrackGroup2) track.findAncestor(TrackGroup2.class) : null;
+      return track != null ? track.findAncestor(TrackGroup2.class) : null;
    }
 
    /** The arranger's track group that receives the insertion: the owner, or the track's nearest. */
@@ -154,7 +154,7 @@ public class TrackHeaderInsertionPoint extends InsertionPoint2
          return (TrackGroup) mOwner;
       }
       final AbstractTrack track = getTrack();
-      return track != null ? (TrackGroup) track.findAncestor(TrackGroup.class) : null;
+      return track != null ? track.findAncestor(TrackGroup.class) : null;
    }
 
    public DeviceEventSink getEventSink()
