@@ -294,7 +294,7 @@ public abstract class AbstractNoteTimelineWidget
 	/** The length the widget shows, in pixels: its width. */
 	public int getDisplayLength()
 	{
-		return (int) getWidth();
+		return getWidth();
 	}
 
 	@Override

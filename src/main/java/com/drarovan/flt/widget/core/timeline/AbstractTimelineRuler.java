@@ -71,7 +71,7 @@ public abstract class AbstractTimelineRuler extends AbstractRuler implements Rul
 
 
         layout = LayoutBox.create(0);
-        layout.setPadding((Spacing) document.getLargeSpacing());
+        layout.setPadding(document.getLargeSpacing());
 
         // The names are crossed on purpose: the field leadingWidget comes from
         // createTrailingWidget and trailingWidget comes from createLeadingWidget, so overrides

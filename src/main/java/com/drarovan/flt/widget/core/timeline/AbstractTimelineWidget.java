@@ -756,7 +756,7 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
          controller.dropEvent((unnamed.LaneRef)null, forwarding != null ? forwarding.asTemplate() : layer.asTemplate(), name, start, end, filter);
       } else {
          // Any other renderer: the content paints to it as its render context.
-         this.getRenderContent().paintContent(null, (com.drarovan.flt.widget.core.timeline.renderer.RenderContext)renderer, null, start, end, (int)this.getHeight());
+         this.getRenderContent().paintContent(null, (com.drarovan.flt.widget.core.timeline.renderer.RenderContext)renderer, null, start, end, this.getHeight());
       }
    }
    

@@ -415,7 +415,7 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
         // The view has to be set before attachTo and before the settings lookups that follow it.
         super.setView(view);
         attachTo(attachFlag, clipSlot, parameter, timeGrid);
-        setTrackItemRef((TrackItemRef) getTimelineSettings().getTrackItem());
+        setTrackItemRef(getTimelineSettings().getTrackItem());
         attachLength(getTimelineOffset(), clipSlot.getEvent());
         attachLength(getTimelineEnd(), clipSlot.getSnapEvent());
         sequence = provider.getSequence();
@@ -1162,7 +1162,7 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
 
     @Override
     protected void onChangeEvent(final ChangeEvent event) {
-        container = (ParentSurface) findParent(
+        container = findParent(
                 ParentSurface.class);
         assert Checks.check(container != null);
         refreshLength();
@@ -1251,7 +1251,7 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
 
     public void applyRange(final double start, final double end, final boolean zoomToFit) {
         assert Checks.check(end >= start);
-        final LoopSource loopSource = (LoopSource) findParent(LoopSource.class);
+        final LoopSource loopSource = findParent(LoopSource.class);
         // Does nothing without a parent loop source that has a positive viewport width.
         if ((loopSource != null) && (loopSource.getViewportWidth() > 0L)) {
             final double length = end - start;

@@ -173,7 +173,7 @@ public class ArrangementTimeline extends DocumentBoundWidget implements ExtentSo
 
 		// The panel is dereferenced without a null check, so this widget must sit inside a
 		// ParentSurface.
-		final ParentSurface panel = (ParentSurface) lookup(ParentSurface.class);
+		final ParentSurface panel = lookup(ParentSurface.class);
 		final ArrangerClipList clipList = panel.getClipList();
 
 		if (clipList != null) {
@@ -226,7 +226,7 @@ public class ArrangementTimeline extends DocumentBoundWidget implements ExtentSo
 	@Override
 	protected void onHidden() {
 		super.onHidden();
-		final ParentSurface panel = (ParentSurface) lookup(ParentSurface.class);
+		final ParentSurface panel = lookup(ParentSurface.class);
 		assert Checks.check(panel != null);
 		if (panel != null) {
 			panel.refresh();
@@ -277,10 +277,10 @@ public class ArrangementTimeline extends DocumentBoundWidget implements ExtentSo
 	@Override
 	public void onTimeRangeChanged(final double d1, final double d2, final boolean seek, final SeekType type) {
 		super.onTimeRangeChanged(d1, d2, seek, type);
-		final ParentSurface panel = (ParentSurface) lookup(ParentSurface.class);
+		final ParentSurface panel = lookup(ParentSurface.class);
 		final ArrangerClipList clipList = panel.getClipList();
 		final TimeRangeTarget rangeTarget = panel.getRangeTarget();
-		final MixerRemote mixerRemote = (MixerRemote) lookup(MixerRemote.class);
+		final MixerRemote mixerRemote = lookup(MixerRemote.class);
 
 		// Without a MixerRemote the range is not forwarded at all, even when a clip list or range
 		// target exists.

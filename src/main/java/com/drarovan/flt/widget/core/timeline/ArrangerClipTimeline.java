@@ -526,10 +526,10 @@ public class ArrangerClipTimeline extends AbstractEventTimeline implements Timel
 	@Override
 	protected void onClick(ActionEvent a) {
 		super.onClick(a);
-        final ParentSurface pHost= (ParentSurface) getService(ParentSurface.class);
+        final ParentSurface pHost= getService(ParentSurface.class);
         final ClipDetailPanel mixConsole= pHost.getClipEditor();
         final SecondaryClipEditor eaSend = pHost.getSecondaryEditor();
-        final EditorSelection eaSelector = (EditorSelection) getService(EditorSelection.class);
+        final EditorSelection eaSelector = getService(EditorSelection.class);
 		if (eaSelector != null) {
             final boolean connected= isInContentArea(a.getPoint());
 			// Clicks in the content area do not retarget the editors. Others are deferred to the
@@ -614,7 +614,7 @@ public class ArrangerClipTimeline extends AbstractEventTimeline implements Timel
 				// Also when no clip editor exists, a double-click on a clip does nothing rather
 				// than inserting a new clip over it.
 				assert Checks.expect(clip != null);
-                final ParentSurface pHost = (ParentSurface) getService(ParentSurface.class);
+                final ParentSurface pHost = getService(ParentSurface.class);
 				final ClipDetailPanel mixConsole = pHost.getClipEditor();
 				if (mixConsole != null) {
 					return new ClickAction() {
@@ -642,7 +642,7 @@ public class ArrangerClipTimeline extends AbstractEventTimeline implements Timel
 	
 	protected ConsumerBoundAction createShowClipAction(final double width,final PathConnector clip) {
 		assert Checks.expect(clip != null);
-		final ParentSurface pHost = (ParentSurface) getService(ParentSurface.class);
+		final ParentSurface pHost = getService(ParentSurface.class);
 		final ClipDetailPanel mixConsole = pHost.getClipEditor();
 		if (mixConsole != null) {
 			return new ConsumerBoundAction(Display2.tr("mouse.clip.make_visible.desc"), new Consumer<ActionEvent>() {
@@ -730,7 +730,7 @@ public class ArrangerClipTimeline extends AbstractEventTimeline implements Timel
 				// lock is set only on double-click insertion, which also opens the editor when a
 				// clip editor exists.
 				if(lock) {
-                    final ParentSurface pHost = (ParentSurface) getService(ParentSurface.class);
+                    final ParentSurface pHost = getService(ParentSurface.class);
                     final ClipDetailPanel mixConsole = pHost.getClipEditor();
 					if(mixConsole != null) {
 						pHost.openEditor();
@@ -930,7 +930,7 @@ public class ArrangerClipTimeline extends AbstractEventTimeline implements Timel
 	}
 	
 	protected int getContentHeight() {
-		return (int) (getHeightPx() - getContentOffset());
+		return (getHeightPx() - getContentOffset());
 	}
 	
 	@Override

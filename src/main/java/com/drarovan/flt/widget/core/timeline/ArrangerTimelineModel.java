@@ -492,7 +492,7 @@ public class ArrangerTimelineModel implements Timeline, SequenceProvider, SnapSe
     /** The main tracks of the root group and of its groups, in order; the selected ones only, where asked. */
     private List<AbstractTrack> tracks(final boolean selectedOnly) {
         final List<AbstractTrack> tracks = new ArrayList<>();
-        addTracks((DeviceEventSink) editor.getProject().getRootGroup(), selectedOnly, tracks);
+        addTracks(editor.getProject().getRootGroup(), selectedOnly, tracks);
         return tracks;
     }
 

@@ -385,7 +385,7 @@ public abstract class BackgroundPainter extends TimelineComponent
         if (this instanceof AbstractTimelineWidget2) {
             return (AbstractTimelineWidget2) this;
         }
-        return (AbstractTimelineWidget2) findAncestor(AbstractTimelineWidget2.class);
+        return findAncestor(AbstractTimelineWidget2.class);
     }
 
     protected int getPaintMargin() {

@@ -169,7 +169,7 @@ public class BeatMarkerTrack extends TrackBase implements TrackApi {
             final Grid grid;
 
             clip = (GridRef) hit.getValue();
-            grid = ((clip == null) || clip.isEmpty()) ? null : (Grid) clip.getGrid();
+            grid = ((clip == null) || clip.isEmpty()) ? null : clip.getGrid();
 
             // Raw-mode grids carry no markers, so the marker hit test is skipped for them and
             // three nulls come back.
@@ -219,7 +219,7 @@ public class BeatMarkerTrack extends TrackBase implements TrackApi {
             return super.createContextAction(mouseX, mouseY, inputMode, type);
         }
 
-        grid = (Grid) set.getGrid();
+        grid = set.getGrid();
         if ((grid == null) || grid.getMode().equals(ParameterType.RAW)) {
             return delete;
         }
@@ -302,7 +302,7 @@ public class BeatMarkerTrack extends TrackBase implements TrackApi {
         if ((grid != null) && (point == null)) {
             final Grid parameter;
 
-            parameter = (Grid) grid.getGrid();
+            parameter = grid.getGrid();
 
             return () -> {
                 final double markerTime;
@@ -374,7 +374,7 @@ public class BeatMarkerTrack extends TrackBase implements TrackApi {
         final Grid grid;
         
         clip = (GridRef) hit2.getValue();
-        grid = clip != null ? (Grid) clip.getGrid() : null;
+        grid = clip != null ? clip.getGrid() : null;
         
         if ((grid != null) && !grid.getMode().equals(ParameterType.RAW)) {
 
@@ -486,7 +486,7 @@ public class BeatMarkerTrack extends TrackBase implements TrackApi {
         runRenderer(hit2, renderBegin, renderEnd, getRenderFlags(), false, false);
         
         clip = (GridRef) hit2.getValue();
-        ds = clip != null ? (Grid) clip.getGrid() : null;
+        ds = clip != null ? clip.getGrid() : null;
         
         if ((ds != null) && !ds.getMode().equals(ParameterType.RAW)) {
 

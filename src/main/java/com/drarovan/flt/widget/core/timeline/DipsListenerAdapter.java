@@ -24,7 +24,7 @@ class DipsListenerAdapter implements EventHandler<EventArgs>
     public void eventOccurred( EventArgs event )
     {
 		// Casting a non-EventArgs event throws ClassCastException.
-		onEvent( (EventArgs) event );
+		onEvent( event );
     }
 
 }

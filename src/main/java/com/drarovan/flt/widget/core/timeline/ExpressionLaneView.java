@@ -97,7 +97,7 @@ public class ExpressionLaneView
       updateLaneScale();
       // The cast assumes the theme's abstract spec is always a TrackItemRef; any other spec type
       // throws ClassCastException here.
-      final TrackItemRef abstractSpec = (TrackItemRef)getTheme().getAbstractSpec();
+      final TrackItemRef abstractSpec = getTheme().getAbstractSpec();
       setTrackItem( abstractSpec );
    }
    

@@ -56,7 +56,7 @@ public class NoteChanceWidget extends NoteParameterWidgetBase implements NoteCha
         super.setUp(clipContent, flag);
         this.afterInit();
         // Runs after afterInit so the lane model is ready when the track item is read from it.
-        this.setTrackItem((TrackItemRef)this.getLaneModel().getAbstractSpec());
+        this.setTrackItem(this.getLaneModel().getAbstractSpec());
     }
 
     @Override

@@ -57,13 +57,13 @@ public class NoteEditorFoldWidget extends NoteEditorWidgetBase implements NoteFo
     protected TimelineHeader createHeader()
     {
         return ExtensionFile.create(this.getEditor(),
-            (AbstractCompositeView)this.getModel());
+            this.getModel());
     }
 
     @Override
     protected void buildControls(final ControlPanel panel)
     {
-        final AbstractCompositeView abstractCompositeView = (AbstractCompositeView)this.getModel();
+        final AbstractCompositeView abstractCompositeView = this.getModel();
         final RoutingParameters routingParameters = abstractCompositeView.getRoutingParameters();
         final ModuleView moduleView = this.getModuleView();
         final ParameterKey foldModeKey = DeviceParameterKeys.NOTE_FOLD_MODE;

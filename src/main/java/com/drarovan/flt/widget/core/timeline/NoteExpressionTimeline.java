@@ -351,7 +351,7 @@ public class NoteExpressionTimeline extends LlvmModule implements NoteExpression
     public TransposeParameter getTrackLane() {
         final String key = getTrackKey();
         assert Checks.require(key != null);
-        return (TransposeParameter) findTrack(key);
+        return findTrack(key);
     }
 
     @Override
@@ -525,7 +525,7 @@ public class NoteExpressionTimeline extends LlvmModule implements NoteExpression
 
     /** The length the lanes are drawn over, in pixels: the widget's width. */
     public int getDisplayLength() {
-        return (int) getWidth();
+        return getWidth();
     }
 
     /** Where the drawn content starts on the timeline, as the renderers read it: {@link #getStartOffset()}. */

@@ -146,7 +146,7 @@ public class NoteExpressionViewGroup extends TimelineEventBase implements unname
     builder.setItems(new ItemList(entries));
     bindChooser(builder.build(), source.getOwner().getSizeHint());
     ChooserWidgetImpl chooser = ChooserWidget.of(builder, 1);
-    chooser.setTrackItem((TrackItemRef) this.getItemSource().getTrackItem());
+    chooser.setTrackItem(this.getItemSource().getTrackItem());
     chooser.setVisible(true);
     chooserButton = chooser;
     return chooser;

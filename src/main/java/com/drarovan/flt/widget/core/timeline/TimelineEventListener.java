@@ -21,7 +21,7 @@ class TimelineEventListener implements EventHandler<EventArgs> {
     @Override
     public void eventOccurred(final EventArgs event) {
         // Throws ClassCastException for events that are not EventArgs.
-        handleEvent((EventArgs) event);
+        handleEvent(event);
 
     }
 }

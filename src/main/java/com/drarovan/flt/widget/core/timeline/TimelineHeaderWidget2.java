@@ -100,7 +100,7 @@ public class TimelineHeaderWidget2 extends AbstractEditorWidget implements Model
 
 		// Only vertical scrolling is enabled; horizontal scroll is switched off just below.
 		final ScrollPane scroll = ScrollPane.create(BooleanTarget.wrap(sections, false, true));
-		scroll.setPadding((Spacing) document.getSmallSpacing());
+		scroll.setPadding(document.getSmallSpacing());
 		scroll.setHorizontalScroll(false);
 		root.add(scroll);
 
@@ -109,7 +109,7 @@ public class TimelineHeaderWidget2 extends AbstractEditorWidget implements Model
 
 
 		final Target navEdit = BooleanPropertyHost.wrap(nav, 3);
-		navEdit.setPadding((Spacing) document.getLargeSpacing());
+		navEdit.setPadding(document.getLargeSpacing());
 		root.add(navEdit);
 
 		nav.add(NoteEditor2.createMultiLayerView(compositeView, view, true));

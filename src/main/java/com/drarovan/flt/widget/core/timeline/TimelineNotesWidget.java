@@ -88,7 +88,7 @@ public class TimelineNotesWidget extends AbstractTimelineWidget implements Timel
 
     @Override
     public void dispose() {
-        NotesTimelineModel model = (NotesTimelineModel) getModel();
+        NotesTimelineModel model = getModel();
         model.getSelection().removeListener(this.selectionListener);
         model.getArranger().getOverlayLayer().getRenderers().removeRenderer(this.overlayRenderer);
         model.getLaneEvents().unsubscribe(this.viewListener);

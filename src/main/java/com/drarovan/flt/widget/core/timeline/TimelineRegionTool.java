@@ -275,13 +275,13 @@ public abstract class TimelineRegionTool extends TimelineEditorBase implements F
       ActionBase2 action = this.createAction(MouseButton.SELECTION, x, y, dragPoint, count);
       // The tool's action takes priority; the base interaction is used only when no action is
       // created.
-      return (PointerInteraction)(action != null ? new ActionPointerInteraction(this, action, x, y, dragPoint) : super.createInteraction(x, y, dragPoint, rectangle, count));
+      return action != null ? new ActionPointerInteraction(this, action, x, y, dragPoint) : super.createInteraction(x, y, dragPoint, rectangle, count);
    }
 
    @Override
    public Res getFocusedResource() {
       PathConnector connector = this.getTimelineModel().getCurrentConnector();
-      return (Res)(connector instanceof RegionConnector ? ((RegionConnector)connector).getRegion().getResource() : super.getFocusedResource());
+      return connector instanceof RegionConnector ? ((RegionConnector)connector).getRegion().getResource() : super.getFocusedResource();
    }
 
    @Override

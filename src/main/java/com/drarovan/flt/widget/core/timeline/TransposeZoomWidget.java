@@ -147,7 +147,7 @@ public class TransposeZoomWidget extends VerticalRulerWidget implements Transpos
         this.setZoom(MathUtil2.clamp(viewHeight / span, 1.0D, 100.0D));
         double position;
         if (clampToView) {
-            position = Math.min(high, (double) this.getScrollModel().getVisibleRange().getStart() + viewHeight / (double) this.pixelsPerUnit / 2.0D);
+            position = Math.min(high, this.getScrollModel().getVisibleRange().getStart() + viewHeight / this.pixelsPerUnit / 2.0D);
         } else {
             // Offset by half a unit so the top row is not cut off.
             position = high + 0.5D;

@@ -49,7 +49,7 @@ public final class AdjustNoteVelocityDragAction extends AbstractInstrumentNoteDr
     public void beginEventEditing(EventContext dragInfo, ClipRef audition, List<ClipRef> eventRes) {
         mEditEvents = new ArrayList();
         mReferenceEvent = audition;
-        for (ClipRef event : (List<ClipRef>) eventRes) {
+        for (ClipRef event : eventRes) {
             EditTarget n = event.getTarget();
             if (!mEditEvents.contains(n) && n instanceof AutomationParameter) {
                 mEditEvents.add((AutomationParameter) n);

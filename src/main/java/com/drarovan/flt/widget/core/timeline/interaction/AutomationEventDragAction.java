@@ -270,7 +270,7 @@ public class AutomationEventDragAction extends AbstractAutomationDragAction {
             final PropertyEditBuilder editor = mWidget.<TimelineEditModel>getModel().createEditor();
             final Collection transposedItems = (Collection) mWidget.toWidgetItems(eventLst);
             editor.setEvents(transposedItems);
-            mProperties = (PropertyEdit) editor.build();
+            mProperties = editor.build();
             if (mProperties != null) {
                 mProperties.begin();
             }

@@ -338,7 +338,7 @@ public abstract class ClipEdgeInteraction extends FlagHolder
             final AbstractGainDragAction action7 = this.createGainAction();
             if (this.gainData != null)
             {
-                final List selectedItems = (List) this.selection.getItemsProperty().getValue();
+                final List selectedItems = this.selection.getItemsProperty().getValue();
                 List actionItems;
                 // Gain applies to the whole selection when the clicked item is part of it;
                 // otherwise it applies to that item alone.

@@ -129,7 +129,7 @@ public class EventDragAction extends ActionBase2
             pressContext = evt;
             if (selectionModel != null)
             {
-                final List currentSelection = (List) selectionModel.getItemsProperty().getValue();
+                final List currentSelection = selectionModel.getItemsProperty().getValue();
                 // Compared by elements, not by identity, so the same items in a new list object
                 // still count as a match.
                 autoSelectPending = ListFilters.sameElements(currentSelection, selectedItems);
@@ -237,7 +237,7 @@ public class EventDragAction extends ActionBase2
             // Cancels when the selection that matched the dragged items at press time has since
             // diverged from them. Selection changes made by startDrag on this same move can
             // trigger it too.
-            if (autoSelectPending && !selectedItems.isEmpty() && (selectionModel == null || !ListFilters.sameElements(selectedItems, (List) selectionModel.getItemsProperty().getValue())))
+            if (autoSelectPending && !selectedItems.isEmpty() && (selectionModel == null || !ListFilters.sameElements(selectedItems, selectionModel.getItemsProperty().getValue())))
             {
                 cancel();
             }
@@ -273,7 +273,7 @@ public class EventDragAction extends ActionBase2
         {
             // The selection is rebuilt only when the target is not already the primary, selected
             // item with exactly these items. If it is, the selection is left as it is.
-            if (target != selectionModel.getPrimary().getValue() || !selectionModel.isSelected((Res) target) || !ListFilters.sameElements(selectedItems, (List) selectionModel.getItemsProperty().getValue()))
+            if (target != selectionModel.getPrimary().getValue() || !selectionModel.isSelected((Res) target) || !ListFilters.sameElements(selectedItems, selectionModel.getItemsProperty().getValue()))
             {
                 // Selecting the target first and then deselecting it after the batch call leaves
                 // it as primary, while the item set ends up equal to selectedItems. This order
@@ -295,7 +295,7 @@ public class EventDragAction extends ActionBase2
         {
             // After a selection change, the drag follows what the model actually holds, not the
             // lists passed to the constructor.
-            selectedItems = (List) selectionModel.getItemsProperty().getValue();
+            selectedItems = selectionModel.getItemsProperty().getValue();
             target = selectionModel.getPrimary().getValue();
         }
     }

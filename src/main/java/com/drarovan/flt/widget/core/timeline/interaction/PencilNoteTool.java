@@ -467,7 +467,7 @@ public class PencilNoteTool
 
    private RoutingParameters getModel()
    {
-      return (RoutingParameters)this.getView().getRouting().getParameters();
+      return this.getView().getRouting().getParameters();
    }
 
    @Override

@@ -489,7 +489,7 @@ public class PencilPatternTool
 
    private RoutingParameters getModel()
    {
-      return (RoutingParameters)this.getView().getRouting().getParameters();
+      return this.getView().getRouting().getParameters();
    }
 
    @Override

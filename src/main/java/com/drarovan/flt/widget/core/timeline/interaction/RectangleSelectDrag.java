@@ -326,7 +326,7 @@ public class RectangleSelectDrag extends ActionBase2 {
       double y = pointer.getY();
       DoubleRectangle rect = new DoubleRectangle(Math.min(x, startX), Math.min(pressY, y), Math.max(1.0D, Math.abs(x - startX)), Math.max(1.0D, Math.abs(y - pressY)));
       DoubleRectangle transformed = Geometry.transformRect(frame, rect, region);
-      RectangleConstraint constraint = (RectangleConstraint)region.findAdapter(RectangleConstraint.class);
+      RectangleConstraint constraint = region.findAdapter(RectangleConstraint.class);
       if(constraint != null && constraint.appliesTo(frame)) {
          boolean wasEmpty = transformed.isEmpty();
          DoubleRectangle bounds = region.getRegionBounds();

@@ -69,7 +69,7 @@ public abstract class AbstractClipRenderer extends AutomationRampRenderer {
         if (target instanceof ClipItem) {
             // Clip item targets start from their theme palette colour. Locked items fade it to 20%
             // alpha; others darken it 20% toward black.
-            final Color2 implicitColor = ((ThemeProvider) target.getProvider()).getStyle().getPalette().colorFor(target);
+            final Color2 implicitColor = target.getProvider().getStyle().getPalette().colorFor(target);
             if (this.isLocked()) {
                 localColor = implicitColor.scaleAlpha(.2f);
             } else {

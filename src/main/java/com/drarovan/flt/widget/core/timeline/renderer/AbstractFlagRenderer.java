@@ -165,7 +165,7 @@ public abstract class AbstractFlagRenderer extends BoxRenderer implements Render
 
     @Override
     protected double measureWidth(Object key, double value) {
-        return (int) getTimelineItem().getHeight() - 1;
+        return getTimelineItem().getHeight() - 1;
     }
 
     @Override

@@ -37,7 +37,7 @@ public class AutomationLaneRenderer extends AutomationRampRenderer {
 
     public AutomationLaneRenderer(GraphicsContext t, NumericValue dm, NoteTimelineWidget timeline, ValueQuantizer a,
                                   ClipSource v, NoteFilter inputX, Bounds g, boolean muted, ItemClickHandler modulatedX) {
-        super(t, timeline, a, v, inputX, g, false, modulatedX, 0, (int) timeline.getHeight());
+        super(t, timeline, a, v, inputX, g, false, modulatedX, 0, timeline.getHeight());
         // The muted flag controls the read-only gray styling below, not isReadOnly.
         this.readOnly = muted;
     }

@@ -30,7 +30,7 @@ public class ConditionalTintRenderer extends HandleRenderer2 {
         final ValueQuantizer quantizer,
         final ClipSource clipSource, final NoteFilter context, Bounds bounds, final NoteGroup clipStyle) {
         // Starts at scroll 0, and uses the scroll model height as the size.
-        super(t, scrollModel, quantizer, clipSource, context, bounds, clipStyle, 0L, (int) scrollModel.getHeight());
+        super(t, scrollModel, quantizer, clipSource, context, bounds, clipStyle, 0L, scrollModel.getHeight());
         this.visibilityModel = visibilityModel;
     }
 

@@ -79,7 +79,7 @@ public class ForwardingRenderer extends AbstractRectRenderer implements Renderer
         // Items must not be collected after the renderer is closed.
         assert Checks.require(!this.isClosed());
         // The delegate must also be a BoxRenderer here; the offsets are fixed at zero.
-        final boolean accepted = ((BoxRenderer) this.getDelegate()).accepts(breakpoint, context.getSource(), item, time, 0.0, 0.0, index, this.isActive());
+        final boolean accepted = this.getDelegate().accepts(breakpoint, context.getSource(), item, time, 0.0, 0.0, index, this.isActive());
         if (accepted) {
             // Each accepted item records a hit bounded by this renderer's rectangle, not by the
             // item's.

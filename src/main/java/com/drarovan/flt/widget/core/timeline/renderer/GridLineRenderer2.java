@@ -100,7 +100,7 @@ public class GridLineRenderer2 extends AbstractFlagRenderer {
     protected double measureWidth(Object marker, double maxY) {
         // The height is truncated to int before integer division: height 25.7 gives 25 / 2 - 1 =
         // 11.
-        return (int)this.getTimelineItem().getHeight() / 2 - 1;
+        return this.getTimelineItem().getHeight() / 2 - 1;
     }
 
     public MarkerDrawData getMarkerDrawData() {

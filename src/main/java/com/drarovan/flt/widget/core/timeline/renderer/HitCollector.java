@@ -57,7 +57,7 @@ public class HitCollector extends AbstractBoundedRenderer implements ClipRenderL
 							boolean recording) {
 		// Items without a loop region are never tested.
 		if(loopRegion != null) {
-			collectHit(scrollRange, (CursorControl) loopRegion, item, currentNode, parentOffset, parentWidth, x, y, width, track, current, hover, active, hilite, selected, recording, itemOffset, itemWidth);
+			collectHit(scrollRange, loopRegion, item, currentNode, parentOffset, parentWidth, x, y, width, track, current, hover, active, hilite, selected, recording, itemOffset, itemWidth);
 		}
 	}
 

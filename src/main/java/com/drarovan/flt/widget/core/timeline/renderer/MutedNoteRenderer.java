@@ -32,7 +32,7 @@ public class MutedNoteRenderer extends AutomationRampRenderer {
                              final ValueQuantizer a, final ClipSource v, final NoteFilter inputX, final Bounds g,
                              final boolean b, final List list, final boolean laneActive,
                              final NoteGroup modulatedX) {
-        super(t, timeline, a, v, inputX, g, b, list, laneActive, modulatedX, 0, (int) timeline.getHeight());
+        super(t, timeline, a, v, inputX, g, b, list, laneActive, modulatedX, 0, timeline.getHeight());
         // The source group must not be null, because getFillColor reads it on every call.
         assert Checks.check(o != null);
         this.sourceGroup = o;

@@ -65,7 +65,7 @@ public class RangeGatedRenderer extends AbstractEdgeRenderer {
          final double densityRaw) {
       // The linked grid, when present, is the one looked up in the entries; the unlinked grid is
       // still passed on for the position.
-      final Grid target2 = recording.getLinked() != null ? (Grid) recording.getLinked() : recording;
+      final Grid target2 = recording.getLinked() != null ? recording.getLinked() : recording;
       final boolean below = ClipFilterUtils.hasEntryOfSecondKind(target2, false, entries);
       // Grids with a matching visible entry take the overload with the extra true argument; all
       // others use the superclass position.

@@ -608,7 +608,7 @@ public abstract class TimelineClipRenderer extends TimeOffsetRenderer implements
          double centerY = v2 + (bounds - v2) * 0.5D;
          // Below 5 scaled pixels the flag shape cannot be seen, so a half-transparent square is
          // drawn in its place.
-         if(size < (double)graphicsContext.getScale() * 5.0D) {
+         if(size < graphicsContext.getScale() * 5.0D) {
             graphicsContext.setColor(color2.scaleAlpha(0.5F));
             graphicsContext.rectangle(value_ + unit, centerY - size / 2.0D, size, size);
             graphicsContext.fill();

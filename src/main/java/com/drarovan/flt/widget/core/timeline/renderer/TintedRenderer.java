@@ -45,7 +45,7 @@ public class TintedRenderer extends NonSelectableRenderer {
 	public void setRange(double start, double end, int trackHeight, int lifeInFrames) {
 		super.setRange(start, end, trackHeight, lifeInFrames);
 		// Lane height is the target length minus three paddings; a length of 40 gives 34.
-		final int laneHeight = ((int)getTarget().getLength() - padding*2 - padding);
+		final int laneHeight = (getTarget().getLength() - padding*2 - padding);
 		// The cache starts two paddings down, 4 pixels.
 		updateCache(start, end, padding*2L, laneHeight);
 	}
