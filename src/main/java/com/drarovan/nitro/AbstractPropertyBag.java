@@ -39,7 +39,7 @@ public abstract class AbstractPropertyBag extends ModelObject implements Describ
     assert isAccessAllowed();
     
     // Clamping an int to the int range never changes it; the call just forwards to applyStart.
-    applyStart((int)Math.min(Math.max(start, Integer.MIN_VALUE), Integer.MAX_VALUE));
+    applyStart(Math.min(Math.max(start, Integer.MIN_VALUE), Integer.MAX_VALUE));
   }
   
   protected void applyStart(int start) {
@@ -76,7 +76,7 @@ public abstract class AbstractPropertyBag extends ModelObject implements Describ
     assert isAccessAllowed();
     
     // As with start, the clamp never alters the value.
-    applyEnd((int)Math.min(Math.max(end, Integer.MIN_VALUE), Integer.MAX_VALUE));
+    applyEnd(Math.min(Math.max(end, Integer.MIN_VALUE), Integer.MAX_VALUE));
   }
   
   protected void applyEnd(int end) {
@@ -149,7 +149,7 @@ public abstract class AbstractPropertyBag extends ModelObject implements Describ
     assert isAccessAllowed();
     
     // The clamp is a no-op for int input.
-    applyFlags((int)Math.min(Math.max(flags, Integer.MIN_VALUE), Integer.MAX_VALUE));
+    applyFlags(Math.min(Math.max(flags, Integer.MIN_VALUE), Integer.MAX_VALUE));
   }
   
   protected void applyFlags(int flags) {
@@ -186,7 +186,7 @@ public abstract class AbstractPropertyBag extends ModelObject implements Describ
     assert isAccessAllowed();
     
     // The clamp is a no-op for int input.
-    applyCount((int)Math.min(Math.max(count, Integer.MIN_VALUE), Integer.MAX_VALUE));
+    applyCount(Math.min(Math.max(count, Integer.MIN_VALUE), Integer.MAX_VALUE));
   }
   
   protected void applyCount(int count) {

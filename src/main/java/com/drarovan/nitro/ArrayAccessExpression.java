@@ -248,7 +248,7 @@ final class ArrayAccessExpression extends Expression
 
          // The index is cast to the type of the second parameter of the chosen overload, which can
          // differ from the index's own type.
-         final Type indexType = ((FunctionArgumentDeclaration) boundsCheckFunction.getArguments().get(1)).getType();
+         final Type indexType = boundsCheckFunction.getArguments().get(1).getType();
          final NameTypePair indexCast = CastExpression
             .wrap(index, indexType, getScope(), false)
             .evaluate(moduleWriter);

@@ -227,7 +227,7 @@ public final class ComponentDeclaration extends Declaration {
     }
 
     private void applyAnnotations() throws UnknownAnnotationException {
-        for(Annotation annotation : (List<Annotation>) this.annotations) {
+        for(Annotation annotation : this.annotations) {
             switch (annotation.getName()) {
                 case "@stable":
                     this.stable = true;

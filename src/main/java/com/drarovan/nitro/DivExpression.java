@@ -87,7 +87,7 @@ final class DivExpression extends BinaryExpression {
     } else if (this.left instanceof FloatValueExpression && ((FloatValueExpression)this.left).getValue() == 0.0D) {
       return this.left;
     } else {
-      return (Expression)(this.left instanceof IntegerValueExpression && ((IntegerValueExpression)this.left).getValue() == 0L ? this.left : this);
+      return this.left instanceof IntegerValueExpression && ((IntegerValueExpression)this.left).getValue() == 0L ? this.left : this;
     }
   }
 

@@ -174,7 +174,7 @@ protected void setIntField(final DefaultNitroObject sm, int field, final int i)
   assert NitroTestSuite.checkTest(field != 0);
   switch (field)
   { case 8569:
-    ((DefaultNitroObject) sm).numBlocks = i;
+    sm.numBlocks = i;
     break;
   default:
     super.setIntField((ModelObject) sm, field, i);
@@ -201,7 +201,7 @@ public void setIntValue(final DefaultNitroObject sm, int field, final int i)
   assert NitroTestSuite.checkTest(field != 0);
   switch (field)
   { case 8569:
-    ((DefaultNitroObject) sm).setNumBlocks(i);
+    sm.setNumBlocks(i);
     break;
   default:
     super.setIntValue(sm, field, i);
@@ -214,7 +214,7 @@ public void applyIntValue(final DefaultNitroObject sm, int field, final int i)
   assert NitroTestSuite.checkTest(field != 0);
   switch (field)
   { case 8569:
-    ((DefaultNitroObject) sm).applyNumBlocks(i);
+    sm.applyNumBlocks(i);
     break;
   default:
     super.applyIntValue(sm, field, i);
@@ -228,7 +228,7 @@ protected void setStringField(final DefaultNitroObject sm, int field, final Stri
   assert NitroTestSuite.checkTest(field != 0);
   switch (field)
   { case 8567:
-    ((DefaultNitroObject) sm).name = s;
+    sm.name = s;
     break;
   default:
     super.setStringField(sm, field, s);
@@ -253,7 +253,7 @@ public void setStringValue(final DefaultNitroObject sm, int field, final String 
   assert NitroTestSuite.checkTest(field != 0);
   switch (field)
   { case 8567:
-    ((DefaultNitroObject) sm).setName(s);
+    sm.setName(s);
     break;
   default:
     super.setStringValue(sm, field, s);
@@ -266,7 +266,7 @@ public void applyStringValue(final DefaultNitroObject sm, int field, final Strin
   assert NitroTestSuite.checkTest(field != 0);
   switch (field)
   { case 8567:
-    ((DefaultNitroObject) sm).applyName(s);
+    sm.applyName(s);
     break;
   default:
     super.applyStringValue(sm, field, s);
@@ -280,7 +280,7 @@ protected void setObjectField(final DefaultNitroObject sm, int field, final Mode
   assert NitroTestSuite.checkTest(field != 0);
   switch (field)
   { case 8568:
-    ((DefaultNitroObject) sm).cacheEntry = (ValueList) (o);
+    sm.cacheEntry = (ValueList) (o);
     break;
   default:
     super.setObjectField(sm, field, o);
@@ -305,7 +305,7 @@ public void setObjectValue(final DefaultNitroObject sm, int field, final ModelOb
   assert NitroTestSuite.checkTest(field != 0);
   switch (field)
   { case 8568:
-    ((DefaultNitroObject) sm).setCacheEntry((CachedValue) (ValueList) (o));
+    sm.setCacheEntry((CachedValue) (ValueList) (o));
     break;
   default:
     super.applyObjectValue(sm, field, o);
@@ -318,7 +318,7 @@ public void applyObjectValue(final DefaultNitroObject sm, int field, final Model
   assert NitroTestSuite.checkTest(field != 0);
   switch (field)
   { case 8568:
-    ((DefaultNitroObject) sm).setCacheEntry((ValueList) (o));
+    sm.setCacheEntry((ValueList) (o));
     break;
   default:
     super.setObjectValue(sm, field, o);
@@ -333,7 +333,7 @@ protected void setParameterValue(final DefaultNitroObject sm, final int field, f
 
   switch (field)
   {case 8568:
-    ((DefaultNitroObject) sm).setCacheEntry(value);
+    sm.setCacheEntry(value);
     break;
   default:
     super.setParameterValue(sm, field, value);
@@ -347,7 +347,7 @@ protected void applyParameterValue(final DefaultNitroObject sm, final int field,
   switch (field)
   {
   case 8568:
-    ((DefaultNitroObject) sm).applyCacheEntry(value);
+    sm.applyCacheEntry(value);
     break;
   default:
     super.applyParameterValue(sm, field, value);
@@ -361,16 +361,16 @@ protected void setListField(final DefaultNitroObject sm, int field, final List l
   assert NitroTestSuite.checkTest(field != 0);
   switch (field)
   { case 8570:
-    ((DefaultNitroObject) sm).audioIn = list;
+    sm.audioIn = list;
     break;
   case 8571:
-    ((DefaultNitroObject) sm).audioOut = list;
+    sm.audioOut = list;
     break;
   case 8572:
-    ((DefaultNitroObject) sm).eventIn = list;
+    sm.eventIn = list;
     break;
   case 8573:
-    ((DefaultNitroObject) sm).eventOut = list;
+    sm.eventOut = list;
     break;
   default:
     super.setListField(sm, field, list);
@@ -459,16 +459,16 @@ protected void setListItem(final DefaultNitroObject sm, int field, final ModelOb
       >= 0);
   switch (field)
   { case 8570:
-    ((DefaultNitroObject) sm).setAudioIn((AudioPort) obj, i);
+    sm.setAudioIn((AudioPort) obj, i);
     return;
   case 8571:
-    ((DefaultNitroObject) sm).setAudioOut((AudioPort) obj, i);
+    sm.setAudioOut((AudioPort) obj, i);
     return;
   case 8572:
-    ((DefaultNitroObject) sm).setEventIn((ScopedNode) obj, i);
+    sm.setEventIn((ScopedNode) obj, i);
     return;
   case 8573:
-    ((DefaultNitroObject) sm).setEventOut((ScopedNode) obj, i);
+    sm.setEventOut((ScopedNode) obj, i);
     return;
   default:
     super.setListItem(sm, field, obj, i); return;
@@ -483,16 +483,16 @@ protected void setListItem(final DefaultNitroObject sm, int field, final ModelOb
       >= 0);
   switch (field)
   { case 8570:
-    ((DefaultNitroObject) sm).setAudioIn((AudioPort) obj, i, forward);
+    sm.setAudioIn((AudioPort) obj, i, forward);
     return;
   case 8571:
-    ((DefaultNitroObject) sm).setAudioOut((AudioPort) obj, i, forward);
+    sm.setAudioOut((AudioPort) obj, i, forward);
     return;
   case 8572:
-    ((DefaultNitroObject) sm).setEventIn((ScopedNode) obj, i, forward);
+    sm.setEventIn((ScopedNode) obj, i, forward);
     return;
   case 8573:
-    ((DefaultNitroObject) sm).setEventOut((ScopedNode) obj, i, forward);
+    sm.setEventOut((ScopedNode) obj, i, forward);
     return;
   default:
     super.setListItem(sm, field, obj, i, forward); return;
@@ -504,16 +504,16 @@ protected void clearList(final DefaultNitroObject sm, int field)
   // Each list is cleared separately; clearing one leaves the other three untouched.
   assert NitroTestSuite.checkTest(sm != null); assert NitroTestSuite.checkTest(field != 0); switch (field)	{
   case 8570:
-    ((DefaultNitroObject) sm).clearAudioIn();
+    sm.clearAudioIn();
     return;
   case 8571:
-    ((DefaultNitroObject) sm).clearAudioOut();
+    sm.clearAudioOut();
     return;
   case 8572:
-    ((DefaultNitroObject) sm).clearEventIn();
+    sm.clearEventIn();
     return;
   case 8573:
-    ((DefaultNitroObject) sm).clearEventOut();
+    sm.clearEventOut();
     return;
   default:
     super.clearList(sm, field); return;
@@ -525,16 +525,16 @@ protected void addListItem(final DefaultNitroObject sm, int field, final ActionR
   assert NitroTestSuite.checkTest(sm != null); assert NitroTestSuite.checkTest(field != 0); assert NitroTestSuite.checkTest(obj != null);
   switch (field)
   { case 8570:
-    ((DefaultNitroObject) sm).addAudioIn(obj);
+    sm.addAudioIn(obj);
     return;
   case 8571:
-    ((DefaultNitroObject) sm).addAudioOut(obj);
+    sm.addAudioOut(obj);
     return;
   case 8572:
-    ((DefaultNitroObject) sm).addEventIn(obj);
+    sm.addEventIn(obj);
     return;
   case 8573:
-    ((DefaultNitroObject) sm).addEventOut(obj);
+    sm.addEventOut(obj);
     return;
   default:
     super.addListItem(sm, field, obj); return;
@@ -546,16 +546,16 @@ protected void removeListItem(final DefaultNitroObject sm, int field, final Acti
   assert NitroTestSuite.checkTest(sm != null); assert NitroTestSuite.checkTest(field != 0); assert NitroTestSuite.checkTest(obj != null);
   switch (field)
   { case 8570:
-    ((DefaultNitroObject) sm).removeAudioIn(obj);
+    sm.removeAudioIn(obj);
     return;
   case 8571:
-    ((DefaultNitroObject) sm).removeAudioOut(obj);
+    sm.removeAudioOut(obj);
     return;
   case 8572:
-    ((DefaultNitroObject) sm).removeEventIn(obj);
+    sm.removeEventIn(obj);
     return;
   case 8573:
-    ((DefaultNitroObject) sm).removeEventOut(obj);
+    sm.removeEventOut(obj);
     return;
   default:
     super.removeListItem(sm, field, obj); return;

@@ -247,7 +247,7 @@ final class LlvmModule {
             structType.getAlignment(), getFileMetadata(structType.getScope()), structLine, members, 0);
       // Cached before its members are resolved, so members that refer back to this struct find it.
       compositeTypes.put(typeName, newMeta);
-      for(VariableDeclaration v : (List<VariableDeclaration>)decl.variables) {
+      for(VariableDeclaration v : decl.variables) {
          // Skipped variables get no member entry and no element in the tuple.
          if(v.isSkipped()) {
             continue;

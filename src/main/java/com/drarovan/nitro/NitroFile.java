@@ -104,7 +104,7 @@ public class NitroFile extends Copyable {
              * slower but complete LL prediction mode if it fails.
              */
             try {
-                ((ParserATNSimulator) parser.getInterpreter())
+                parser.getInterpreter()
                         .setPredictionMode(PredictionMode.SLL);
                 fileResult = parser.file();
             } catch (Exception ex) {
@@ -112,7 +112,7 @@ public class NitroFile extends Copyable {
                 // where SLL stopped.
                 tokens.reset();
                 parser.reset();
-                ((ParserATNSimulator) parser.getInterpreter())
+                parser.getInterpreter()
                         .setPredictionMode(PredictionMode.LL);
                 fileResult = parser.file();
             }

@@ -128,7 +128,7 @@ public final class PortDeclaration extends Declaration
         // annotations are accepted; anything else fails analysis.
         if (annotations != null)
         {
-            for (Annotation a : (List<Annotation>) annotations)
+            for (Annotation a : annotations)
             {
                 if (a instanceof StringAnnotation)
                 {

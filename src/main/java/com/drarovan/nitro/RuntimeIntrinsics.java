@@ -102,7 +102,7 @@ class RuntimeIntrinsics {
         );
         // The runtime handler takes its arguments in this order, so any reordering must match the
         // external symbol.
-        FunctionDeclaration assertFailedFunction = new FunctionDeclaration("nitro_assertion_failed", new VoidType(), (List) params, null, false);
+        FunctionDeclaration assertFailedFunction = new FunctionDeclaration("nitro_assertion_failed", new VoidType(), params, null, false);
         assertFailedFunction.setLinkName("nitro_assertion_failed");
         this.functions.add(assertFailedFunction);
     }

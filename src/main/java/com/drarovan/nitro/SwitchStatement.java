@@ -172,7 +172,7 @@ final class SwitchStatement extends Statement {
         for (AbstractCaseStatement abstractCaseStatement : (List<AbstractCaseStatement>) this.cases) {
             assert (Check.isTrue(abstractCaseStatement.isSimplified()));
             if (!(abstractCaseStatement instanceof CaseStatement)) continue;
-            for (Expression expression : (List<Expression>) ((CaseStatement) abstractCaseStatement).getLabels()) {
+            for (Expression expression : ((CaseStatement) abstractCaseStatement).getLabels()) {
                 if (!expression.isSameValue(this.condition)) continue;
                 BlockStatement blockStatement = abstractCaseStatement.block.copyBlock();
                 blockStatement.markEndLabel();
