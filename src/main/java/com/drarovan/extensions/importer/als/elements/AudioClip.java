@@ -216,7 +216,7 @@ public class AudioClip extends Clip
             applyWarpSettings(audioNote);
 
             final AudioNoteTimeline audioEvents =
-                (AudioNoteTimeline)((AudioClipContent)((com.drarovan.extension.api.project.timeline.AudioClip)getClip())
+                ((AudioClipContent)((com.drarovan.extension.api.project.timeline.AudioClip)getClip())
                     .getContent()).getNoteTimeline();
             // The note is added in a scheduled task rather than at once, so the order is decided
             // by TaskPriority.
