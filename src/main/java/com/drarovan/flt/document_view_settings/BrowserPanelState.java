@@ -580,7 +580,7 @@ public class BrowserPanelState extends ItemDescriptor {
    protected void writeIntField(ModelObject object, int fieldId, int value) {
       // The generic entry points below cast their object to BrowserPanelStateData, so they must
       // only receive data created by this descriptor; anything else throws ClassCastException.
-      this.setIntValue((BrowserPanelStateData)((BrowserPanelStateData)object), fieldId, value);
+      this.setIntValue((BrowserPanelStateData)object, fieldId, value);
    }
 
    @Override
@@ -590,122 +590,122 @@ public class BrowserPanelState extends ItemDescriptor {
 
    @Override
    protected void assignItemField(Res resource, int fieldId, ActionRef item) {
-      this.assignItemValue((BrowserPanelStateData)((BrowserPanelStateData)resource), fieldId, item);
+      this.assignItemValue((BrowserPanelStateData)resource, fieldId, item);
    }
 
    @Override
    protected void writeItemField(Res resource, int fieldId, ActionRef item) {
-      this.setItemValue((BrowserPanelStateData)((BrowserPanelStateData)resource), fieldId, item);
+      this.setItemValue((BrowserPanelStateData)resource, fieldId, item);
    }
 
    @Override
    protected void clearListField(Res resource, int fieldId) {
-      this.clearListValue((BrowserPanelStateData)((BrowserPanelStateData)resource), fieldId);
+      this.clearListValue((BrowserPanelStateData)resource, fieldId);
    }
 
    @Override
    protected void writeRecordFlag(Res resource, int fieldId, ModelObject element, int index, boolean flag) {
-      this.setRecordFlag((BrowserPanelStateData)((BrowserPanelStateData)resource), fieldId, element, index, flag);
+      this.setRecordFlag((BrowserPanelStateData)resource, fieldId, element, index, flag);
    }
 
    @Override
    protected void writeRecordField(Res resource, int fieldId, ModelObject element, int index) {
-      this.setRecordValue((BrowserPanelStateData)((BrowserPanelStateData)resource), fieldId, element, index);
+      this.setRecordValue((BrowserPanelStateData)resource, fieldId, element, index);
    }
 
    @Override
    public int findListElement(Res resource, int fieldId, ModelObject element) {
-      return this.indexOfListElement((BrowserPanelStateData)((BrowserPanelStateData)resource), fieldId, element);
+      return this.indexOfListElement((BrowserPanelStateData)resource, fieldId, element);
    }
 
    @Override
    public ModelObject readListElement(Res resource, int fieldId, int index) {
-      return this.getListElement((BrowserPanelStateData)((BrowserPanelStateData)resource), fieldId, index);
+      return this.getListElement((BrowserPanelStateData)resource, fieldId, index);
    }
 
    @Override
    public int readListSize(Res resource, int fieldId) {
-      return this.getListSize((BrowserPanelStateData)((BrowserPanelStateData)resource), fieldId);
+      return this.getListSize((BrowserPanelStateData)resource, fieldId);
    }
 
    @Override
    public List readListField(Res resource, int fieldId) {
-      return this.getListValue((BrowserPanelStateData)((BrowserPanelStateData)resource), fieldId);
+      return this.getListValue((BrowserPanelStateData)resource, fieldId);
    }
 
    @Override
    protected void writeListField(Res resource, int fieldId, List value) {
-      this.setListValue((BrowserPanelStateData)((BrowserPanelStateData)resource), fieldId, value);
+      this.setListValue((BrowserPanelStateData)resource, fieldId, value);
    }
 
    @Override
    public void storeFileField(Res resource, int fieldId, ParameterValue value) {
-      this.storeFileValue((BrowserPanelStateData)((BrowserPanelStateData)resource), fieldId, value);
+      this.storeFileValue((BrowserPanelStateData)resource, fieldId, value);
    }
 
    @Override
    public void assignFileField(Res resource, int fieldId, ParameterValue value) {
-      this.assignFileValue((BrowserPanelStateData)((BrowserPanelStateData)resource), fieldId, value);
+      this.assignFileValue((BrowserPanelStateData)resource, fieldId, value);
    }
 
    @Override
    public void restoreBytesField(Res resource, int fieldId, byte[] value) {
-      this.restoreBytes((BrowserPanelStateData)((BrowserPanelStateData)resource), fieldId, value);
+      this.restoreBytes((BrowserPanelStateData)resource, fieldId, value);
    }
 
    @Override
    public void storeBytesField(Res resource, int fieldId, byte[] value) {
-      this.storeBytes((BrowserPanelStateData)((BrowserPanelStateData)resource), fieldId, value);
+      this.storeBytes((BrowserPanelStateData)resource, fieldId, value);
    }
 
    @Override
    protected void writeBytesField(Res resource, int fieldId, byte[] value) {
-      this.setBytesField((BrowserPanelStateData)((BrowserPanelStateData)resource), fieldId, value);
+      this.setBytesField((BrowserPanelStateData)resource, fieldId, value);
    }
 
    @Override
    public byte[] readBytesField(Res resource, int fieldId) {
-      return this.getBytesField((BrowserPanelStateData)((BrowserPanelStateData)resource), fieldId);
+      return this.getBytesField((BrowserPanelStateData)resource, fieldId);
    }
 
    @Override
    protected void putIntField(Res resource, int fieldId, int value) {
-      this.setIntValue((BrowserPanelStateData)((BrowserPanelStateData)resource), fieldId, value);
+      this.setIntValue((BrowserPanelStateData)resource, fieldId, value);
    }
 
    @Override
    public int fetchIntField(Res resource, int fieldId) {
-      return this.getIntValue((BrowserPanelStateData)((BrowserPanelStateData)resource), fieldId);
+      return this.getIntValue((BrowserPanelStateData)resource, fieldId);
    }
 
    @Override
    public void assignFileRefField(Res resource, int fieldId, ParameterValue value) {
-      this.assignFileRef((BrowserPanelStateData)((BrowserPanelStateData)resource), fieldId, value);
+      this.assignFileRef((BrowserPanelStateData)resource, fieldId, value);
    }
 
    @Override
    public void restoreFileField(Res resource, int fieldId, ParameterValue value) {
-      this.restoreFileValue((BrowserPanelStateData)((BrowserPanelStateData)resource), fieldId, value);
+      this.restoreFileValue((BrowserPanelStateData)resource, fieldId, value);
    }
 
    @Override
    public void restoreBooleanField(Res resource, int fieldId, boolean value) {
-      this.restoreBoolean((BrowserPanelStateData)((BrowserPanelStateData)resource), fieldId, value);
+      this.restoreBoolean((BrowserPanelStateData)resource, fieldId, value);
    }
 
    @Override
    public void storeBooleanField(Res resource, int fieldId, boolean value) {
-      this.storeBoolean((BrowserPanelStateData)((BrowserPanelStateData)resource), fieldId, value);
+      this.storeBoolean((BrowserPanelStateData)resource, fieldId, value);
    }
 
    @Override
    protected void writeBooleanField(Res resource, int fieldId, boolean value) {
-      this.setBooleanValue((BrowserPanelStateData)((BrowserPanelStateData)resource), fieldId, value);
+      this.setBooleanValue((BrowserPanelStateData)resource, fieldId, value);
    }
 
    @Override
    public boolean readBooleanField(Res resource, int fieldId) {
-      return this.getBooleanValue((BrowserPanelStateData)((BrowserPanelStateData)resource), fieldId);
+      return this.getBooleanValue((BrowserPanelStateData)resource, fieldId);
    }
 
    @Override
