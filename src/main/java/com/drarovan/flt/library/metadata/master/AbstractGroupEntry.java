@@ -103,7 +103,7 @@ public abstract class AbstractGroupEntry extends ModelObject implements Routable
 
       assert this.isInitialized();
 
-      return (FileMetadata)this.firstItems.get(index);
+      return this.firstItems.get(index);
    }
 
    /**
@@ -139,7 +139,7 @@ public abstract class AbstractGroupEntry extends ModelObject implements Routable
 
       assert this.isInitialized();
 
-      return (ResourceBindingMetadata)this.secondItems.get(index);
+      return this.secondItems.get(index);
    }
 
    /**
@@ -174,7 +174,7 @@ public abstract class AbstractGroupEntry extends ModelObject implements Routable
 
       assert this.isInitialized();
 
-      return (SoundPackInfo)this.thirdItems.get(index);
+      return this.thirdItems.get(index);
    }
 
    /**
