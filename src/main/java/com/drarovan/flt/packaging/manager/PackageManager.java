@@ -1148,7 +1148,7 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
         for (AvailablePackageData m : new ArrayList<AvailablePackageData>(getAvailablePackages()))
         {
             m.resetDependencies();
-            for (PackageId id : (List<PackageId>)m.getEntry().getDependencyIds())
+            for (PackageId id : m.getEntry().getDependencyIds())
             {
                 final AvailablePackageData dependency = findPackById(id);
                 if (dependency == null)
@@ -1202,7 +1202,7 @@ public class PackageManager extends BaseRegistry implements ExtendedResource
         }
         for (AvailablePackageData m : (List<AvailablePackageData>)packages)
         {
-            for (AvailablePackageData n : (List<AvailablePackageData>)m.getDependencies())
+            for (AvailablePackageData n : m.getDependencies())
             {
                 assert Checks.ensure(packages.contains(n));
             }
