@@ -27,7 +27,7 @@ class ApplyVisitor implements AttributeItem
    public void applyTo (final Callback child)
    {
       final ObjectType2 objectType = child.getObjectType ();
-      for (final LockDef lockDef: (List<LockDef>) objectType.getLockDefs ())
+      for (final LockDef lockDef: objectType.getLockDefs ())
       {
          lockDef.getLock (child).apply (this.visitor);
       }
