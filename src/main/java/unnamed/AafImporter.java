@@ -132,7 +132,7 @@ public class AafImporter extends FileImporterExtensionDefinition implements Proj
       context = new ClipTimeConverter(this, factory, project, preface);
 
       project.getTransport().getTempo()
-          .setValue((double) tempoSetting.getValue(), Unit.BPM);
+          .setValue(tempoSetting.getValue(), Unit.BPM);
       for (Package p : preface.getPackages()) {
         if (p instanceof CompositionPackage) {
           for (Track track : p.getPackageTracks()) {
@@ -384,7 +384,7 @@ public class AafImporter extends FileImporterExtensionDefinition implements Proj
         audioNote.setWarpMode(WarpMode.RAW);
 
         final AudioNoteTimeline noteTimeline =
-            (AudioNoteTimeline) ((AudioClipContent) clip.getContent()).getNoteTimeline();
+            ((AudioClipContent) clip.getContent()).getNoteTimeline();
 
         noteTimeline.addEvent(audioNote);
 

@@ -96,7 +96,7 @@ public abstract class AbstractAutomationSweeper extends AbstractClipEditAction i
         {
             final double timeDiff = newStartTime - oldStartTime;
 
-            final List<Breakpoint2> breakpoints = (List<Breakpoint2>) point.getBreakpoints().getEntries();
+            final List<Breakpoint2> breakpoints = point.getBreakpoints().getEntries();
             for (Breakpoint2 breakpoint : breakpoints)
             {
                 breakpoint.setTime( breakpoint.getTime() - timeDiff );    

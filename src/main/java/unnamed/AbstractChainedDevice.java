@@ -537,7 +537,7 @@ public abstract class AbstractChainedDevice extends SelectionComponent implement
             return null;
         // First, last and next use the behavior that owns the current position. Previous, start
         // and end use the secondary behavior. Keep this split in mind before making them uniform.
-        final SelectionBehavior behavior = (SelectionBehavior)currentPosition.getBehavior(this, false);
+        final SelectionBehavior behavior = currentPosition.getBehavior(this, false);
         if (behavior == null)
             return null;
         return behavior.firstPosition((SelectionTarget)this, currentPosition);
@@ -548,7 +548,7 @@ public abstract class AbstractChainedDevice extends SelectionComponent implement
     {
         if (currentPosition == null)
             return null;
-        final SelectionBehavior behavior = (SelectionBehavior)currentPosition.getBehavior(this, false);
+        final SelectionBehavior behavior = currentPosition.getBehavior(this, false);
         if (behavior == null)
             return null;
         return behavior.lastPosition((SelectionTarget)this, currentPosition);
@@ -559,7 +559,7 @@ public abstract class AbstractChainedDevice extends SelectionComponent implement
     {
         if (currentPosition == null)
             return null;
-        final SelectionBehavior behavior = (SelectionBehavior)currentPosition.getBehavior(this, false);
+        final SelectionBehavior behavior = currentPosition.getBehavior(this, false);
         if (behavior == null)
             return null;
         return behavior.nextPosition(this, currentPosition, onlyValues);
@@ -631,7 +631,7 @@ public abstract class AbstractChainedDevice extends SelectionComponent implement
         if (link == null)
             return null;
         final PositionValue target = (PositionValue)link;
-        final SelectionBehavior behavior = (SelectionBehavior)target.getBehavior(this, false);
+        final SelectionBehavior behavior = target.getBehavior(this, false);
         assert AssertUtil.check(behavior != null);
         if (behavior == null)
             return null;
@@ -671,7 +671,7 @@ public abstract class AbstractChainedDevice extends SelectionComponent implement
         if (link == null)
             return null;
         final PositionValue target = (PositionValue)link;
-        final SelectionBehavior behavior = (SelectionBehavior)target.getBehavior(this, false);
+        final SelectionBehavior behavior = target.getBehavior(this, false);
         assert AssertUtil.check(behavior != null);
         if (behavior == null)
             return null;
@@ -713,7 +713,7 @@ public abstract class AbstractChainedDevice extends SelectionComponent implement
         if (link == null)
             return null;
         final PositionValue target = (PositionValue)link;
-        final SelectionBehavior behavior = (SelectionBehavior)target.getBehavior(this, false);
+        final SelectionBehavior behavior = target.getBehavior(this, false);
         assert AssertUtil.check(behavior != null);
         if (behavior == null)
             return null;
@@ -730,7 +730,7 @@ public abstract class AbstractChainedDevice extends SelectionComponent implement
         if (link == null)
             return null;
         final PositionValue target = (PositionValue)link;
-        final SelectionBehavior behavior = (SelectionBehavior)target.getBehavior(this, false);
+        final SelectionBehavior behavior = target.getBehavior(this, false);
         if (behavior == null)
             return null;
         return behavior.objectAtStart(this, target);
@@ -743,7 +743,7 @@ public abstract class AbstractChainedDevice extends SelectionComponent implement
         // and no move happens.
         if (currentPosition == null)
             return null;
-        final SelectionBehavior behavior = (SelectionBehavior)currentPosition.getBehavior(this, false);
+        final SelectionBehavior behavior = currentPosition.getBehavior(this, false);
         if (behavior == null || !behavior.supportsNavigation())
             return null;
         return behavior.upperPosition(this, currentPosition);
@@ -754,7 +754,7 @@ public abstract class AbstractChainedDevice extends SelectionComponent implement
     {
         if (currentPosition == null)
             return null;
-        final SelectionBehavior behavior = (SelectionBehavior)currentPosition.getBehavior(this, false);
+        final SelectionBehavior behavior = currentPosition.getBehavior(this, false);
         if (behavior == null || !behavior.supportsNavigation())
             return null;
         return behavior.lowerPosition(this, currentPosition);
@@ -765,7 +765,7 @@ public abstract class AbstractChainedDevice extends SelectionComponent implement
     {
         if (currentPosition == null)
             return null;
-        final SelectionBehavior behavior = (SelectionBehavior)currentPosition.getBehavior(this, false);
+        final SelectionBehavior behavior = currentPosition.getBehavior(this, false);
         if (behavior == null || !behavior.supportsNavigation())
             return null;
         return behavior.leftPosition(this, currentPosition);
@@ -776,7 +776,7 @@ public abstract class AbstractChainedDevice extends SelectionComponent implement
     {
         if (currentPosition == null)
             return null;
-        final SelectionBehavior behavior = (SelectionBehavior)currentPosition.getBehavior(this, false);
+        final SelectionBehavior behavior = currentPosition.getBehavior(this, false);
         if (behavior == null || !behavior.supportsNavigation())
             return null;
         return behavior.rightPosition(this, currentPosition);
@@ -790,7 +790,7 @@ public abstract class AbstractChainedDevice extends SelectionComponent implement
         assert AssertUtil.checkStrict(oldValue != null);
         assert AssertUtil.checkStrict(newValue != null);
         assert AssertUtil.check(oldValue.getBehavior(this, true).equals(newValue.getBehavior(this, true)));
-        final SelectionBehavior behavior = (SelectionBehavior)oldValue.getBehavior(this, false);
+        final SelectionBehavior behavior = oldValue.getBehavior(this, false);
         if (behavior == null)
             return Collections.emptyList();
         else {
@@ -814,7 +814,7 @@ public abstract class AbstractChainedDevice extends SelectionComponent implement
     {
         assert AssertUtil.check(oldValue != null);
         assert AssertUtil.check(newValue != null);
-        final SelectionBehavior behavior = (SelectionBehavior)oldValue.getBehavior(this, false);
+        final SelectionBehavior behavior = oldValue.getBehavior(this, false);
         if (behavior == null)
             return;
         // The move happens only when the owning behavior allows it. Otherwise it does nothing,

@@ -587,7 +587,7 @@ public abstract class AbstractClipBehavior extends AbstractClipAction {
 
     @Override
     public Clip3 resolveTarget(ModelObject selectedObject, SelectionTarget selection) {
-        return selectedObject instanceof Clip3 ? (Clip3) selectedObject : (Clip3) selectedObject.findAncestor(Clip3.class);
+        return selectedObject instanceof Clip3 ? (Clip3) selectedObject : selectedObject.findAncestor(Clip3.class);
     }
 
     @Override

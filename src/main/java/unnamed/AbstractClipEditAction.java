@@ -69,7 +69,7 @@ public abstract class AbstractClipEditAction extends AbstractSelectionBehavior i
 		if (first instanceof Project2) {
 			return (Project2) first;
 		}
-		return first instanceof ModelObject ? (Project2) ((ModelObject) first).findAncestor(Project2.class) : null;
+		return first instanceof ModelObject ? ((ModelObject) first).findAncestor(Project2.class) : null;
 	}
 
 	/**

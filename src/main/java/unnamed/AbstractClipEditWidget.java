@@ -37,7 +37,7 @@ public abstract class AbstractClipEditWidget extends AbstractBaseEditWidget impl
         // Returns no menu when there is no host widget. Otherwise the action opens note editing
         // and then selects this clip.
         return this.getHostWidget() == null ? null : new ConsumerBoundAction(Strings.get("mouse.clip.edit_notes.desc"), (Consumer<ActionContext>) context -> {
-            ParentSurface parentSurface = (ParentSurface)this.findAncestor(ParentSurface.class);
+            ParentSurface parentSurface = this.findAncestor(ParentSurface.class);
             parentSurface.editNotes();
             this.onAutomationEdited();
         });
@@ -47,7 +47,7 @@ public abstract class AbstractClipEditWidget extends AbstractBaseEditWidget impl
     protected void onAutomationEdited() {
         // Assumes a ParentSurface ancestor exists; findAncestor returning null would throw here. A
         // missing clip editor is tolerated.
-        ClipEditor clipEditor = ((ParentSurface)this.findAncestor(ParentSurface.class)).getClipEditor();
+        ClipEditor clipEditor = this.findAncestor(ParentSurface.class).getClipEditor();
         if (clipEditor != null) {
             ((ClipSelection)clipEditor.getClipList(ClipListKind.LAUNCHER_CLIPS)).select(this.getModel());
         }

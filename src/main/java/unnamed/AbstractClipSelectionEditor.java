@@ -330,7 +330,7 @@ public abstract class AbstractClipSelectionEditor extends ClipSelectionEditorBas
             {
                String path = DisplaySettingsParameter.forHost( this);
                assert AssertUtil.check( path != null);
-               ContainerRef settingsContainer = (ContainerRef) clip.getContainer( path);
+               ContainerRef settingsContainer = clip.getContainer( path);
                settingsContainer.setTrackBase( getTrackBase());
                settingsContainer.setMode( getMode());
                settingsContainer.getTarget().setParam( getParamOwner());
@@ -356,7 +356,7 @@ public abstract class AbstractClipSelectionEditor extends ClipSelectionEditorBas
             String path = DisplaySettingsParameter.forHost( this);
             assert AssertUtil.check( path != null);
             ContainerRef settingsContainer = 
-               (ContainerRef) ((NoteClip2) getTarget( current)).getContainer( path);
+               ((NoteClip2) getTarget( current)).getContainer( path);
             setMode( settingsContainer.getMode());
             toResource( settingsContainer.getValue());
             getParamOwner().setParam( settingsContainer.getTarget());

@@ -71,7 +71,7 @@ public abstract class AbstractCompositeView extends AbstractEditorView implement
      * True while the track is active and either not armed or routing is enabled.
      */
     private static BooleanValue createSourceValue(TrackFlags resource, EditorContext context) {
-        RoutingParameters model = (RoutingParameters)context.getParameters();
+        RoutingParameters model = context.getParameters();
         return new AndValue(resource.getActiveFlag(), new OrValue(new NotValue(resource.getArmedFlag()), model.getEnabledValue()));
     }
 
@@ -80,7 +80,7 @@ public abstract class AbstractCompositeView extends AbstractEditorView implement
      * together with the source value in the same state.
      */
     private static BooleanValue createTargetValue(TrackFlags resource, EditorContext context) {
-        RoutingParameters model = (RoutingParameters)context.getParameters();
+        RoutingParameters model = context.getParameters();
         return new AndValue(new AndValue(resource.getActiveFlag(), resource.getArmedFlag()), new NotValue(model.getEnabledValue()));
     }
 
@@ -159,7 +159,7 @@ public abstract class AbstractCompositeView extends AbstractEditorView implement
         HashMap map;
         if (!model.usesSecondarySession() && model.getNoteNameMode() == NoteFoldMode.USED_AND_NAMED_NOTES) {
             map = new HashMap(this.devices.size());
-            Iterator iterator = ((List)this.layers.asList()).iterator();
+            Iterator iterator = this.layers.asList().iterator();
 
             while(iterator.hasNext()) {
                 AbstractTrackController controller = (AbstractTrackController)iterator.next();
@@ -615,7 +615,7 @@ public abstract class AbstractCompositeView extends AbstractEditorView implement
                 int index = cursorList.indexOf(cursor);
                 // The last event in the list has no successor and is skipped.
                 if (index < cursorList.size() - 1) {
-                    CursorControl next = (CursorControl)cursorList.get(index + 1);
+                    CursorControl next = cursorList.get(index + 1);
                     if (next.getTime() == time) {
                         list.add(cursor);
                         list.add(next);
@@ -877,7 +877,7 @@ public abstract class AbstractCompositeView extends AbstractEditorView implement
     }
 
     public RoutingParameters getModel() {
-        return (RoutingParameters)this.getContext().getParameters();
+        return this.getContext().getParameters();
     }
 
     /**

@@ -193,7 +193,7 @@ public abstract class AbstractDetailEditor extends AbstractEditorBase implements
   @Override
   protected ActionBase2 createTool(MouseButton button, double x, double y, DragPoint dragPoint, int modifiers) {
     // Only a selection-button press at the default drag point gets the detail selection tool.
-    return (ActionBase2)(button == MouseButton.SELECTION && dragPoint.equals(DragPoint.DEFAULT) ? new DetailEditorSelectionTool(this) : super.createTool(button, x, y, dragPoint, modifiers));
+    return button == MouseButton.SELECTION && dragPoint.equals(DragPoint.DEFAULT) ? new DetailEditorSelectionTool(this) : super.createTool(button, x, y, dragPoint, modifiers);
   }
 
   @Override

@@ -39,7 +39,7 @@ public abstract class AbstractDevice3 extends ModelObject implements EventEmitte
 
       // Events are routed through the host only while the enclosing project is waiting to connect;
       // without a project ancestor they always go to dispatchEvent.
-      Project2 project = (Project2) this.findAncestor(Project2.class);
+      Project2 project = this.findAncestor(Project2.class);
       if (project != null && project.isWaitingToConnect()) {
          this.dispatchToHost(HostDispatcher.of(this), eventId, args);
       } else {

@@ -162,7 +162,7 @@ public abstract class AbstractDrawableView extends IntegerValueAtom
 
         painter.setColor( diff > 0 ? getTheme().getIncreaseColor().resolve( this )
             : getTheme().getDecreaseColor().resolve( this ) );
-        int numPerColumn = Math.max( 1, (int)( getHeight() - 2 ) / 5 );
+        int numPerColumn = Math.max( 1, ( getHeight() - 2 ) / 5 );
         // A positive difference stacks the squares upward from the bottom edge. Otherwise they
         // stack downward from the top.
         if( diff > 0 )

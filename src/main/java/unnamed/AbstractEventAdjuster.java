@@ -571,7 +571,7 @@ public abstract class AbstractEventAdjuster<T> extends AbstractClipFadeTool impl
             return null;
         }
         final Object first = items.iterator().next();
-        return first instanceof ModelObject ? (Project2) ((ModelObject) first).findAncestor(Project2.class) : null;
+        return first instanceof ModelObject ? ((ModelObject) first).findAncestor(Project2.class) : null;
     }
 
     public String getScaleActionName(final Collection seq) {

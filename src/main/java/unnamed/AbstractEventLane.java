@@ -143,7 +143,7 @@ public abstract class AbstractEventLane extends TimedBase implements ParamView, 
             // An existing binding is kept. A new default binding is activated at once only if
             // listeners are already waiting.
             if (binding == null) {
-                setBinding((LaneBinding) Defaults.getDefaultBinding());
+                setBinding(Defaults.getDefaultBinding());
                 if (listeners != null && listeners.hasListeners()) {
                     binding.activate();
                 }

@@ -494,7 +494,7 @@ public abstract class AbstractHardwareControl
             return;
         }
         ItemCollection<?> items = getControlSurface().getItemCollection();
-        MappingEntry existing = (MappingEntry) items.getChildren().stream()
+        MappingEntry existing = items.getChildren().stream()
                 .filter(child -> child.getElementOwner() == createBackgroundOwner() && child.getHandle() == binding)
                 .findFirst()
                 .orElse(null);

@@ -37,7 +37,7 @@ public abstract class AbstractMatrixNoteLaneController extends AbstractLaneContr
 
     @Override
     public ClipSlotRef getLayoutSpec() {
-        SurfaceEditor ae = findSurfaceEditor((ParentSurface) findAncestor(ParentSurface.class));
+        SurfaceEditor ae = findSurfaceEditor(findAncestor(ParentSurface.class));
         if (ae != null) {
             return ae.getClipSlotRef();
         }
@@ -221,13 +221,13 @@ public abstract class AbstractMatrixNoteLaneController extends AbstractLaneContr
         // subclass react.
         return new ConsumerBoundAction(Strings.get("mouse.clip.edit_automation.desc"), (Consumer<ActionEvent>) ws -> {
             editAutomation();
-            ((ParentSurface) findAncestor(ParentSurface.class)).enterAutomationMode();
+            findAncestor(ParentSurface.class).enterAutomationMode();
             onAutomationEdited();
         });
     }
 
     protected void editAutomation() {
-        SettingsPageProvider t = ((MatrixSlotView) findAncestor(MatrixSlotView.class)).getSettingsProvider();
+        SettingsPageProvider t = findAncestor(MatrixSlotView.class).getSettingsProvider();
         ((com.drarovan.flt.document.core.iface.TimelineEditor) t.findOwner(com.drarovan.flt.document.core.iface.TimelineEditor.class)).getCommands().getAutomation().openFor(t);
     }
 

@@ -70,7 +70,7 @@ public abstract class AbstractNamedItem extends NamedModelBase implements Nameab
 
     public Project2 getRack() {
         // Nearest Project2 ancestor, as found by findAncestor.
-        return (Project2) findAncestor(Project2.class);
+        return findAncestor(Project2.class);
     }
 
     public ChannelState getChannelState() {

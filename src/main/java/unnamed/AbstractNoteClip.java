@@ -392,17 +392,17 @@ public abstract class AbstractNoteClip extends ClipBase implements Channel2, Loc
     */
    public static boolean isLocked(ModelObject source) {
       AbstractPlayableClip playableClip = source instanceof AbstractPlayableClip ? (AbstractPlayableClip) source :
-            (AbstractPlayableClip) source.findAncestor(AbstractPlayableClip.class);
+            source.findAncestor(AbstractPlayableClip.class);
       if (playableClip != null && playableClip.isLocked()) {
          return true;
       }
       NoteClip2 clip = source instanceof NoteClip2 ? (NoteClip2) source :
-            (NoteClip2) source.findAncestor(NoteClip2.class);
+            source.findAncestor(NoteClip2.class);
       if (clip != null && clip.isLocked()) {
          return true;
       }
       AbstractTimelineNode trackNode = source instanceof AbstractTimelineNode ? (AbstractTimelineNode) source :
-            (AbstractTimelineNode) source.findAncestor(AbstractTimelineNode.class);
+            source.findAncestor(AbstractTimelineNode.class);
       return trackNode != null && trackNode.getTrack().getTypeId() == 11688;
    }
 
@@ -530,7 +530,7 @@ public abstract class AbstractNoteClip extends ClipBase implements Channel2, Loc
             // page owner.
             if (!cursor.isOpen() && !cursor.isDetached()) {
                SettingsPageProvider settingsAnchor =
-                     (SettingsPageProvider) connector.findAncestor(
+                     connector.findAncestor(
                            SettingsPageProvider.class);
                if (settingsAnchor == null || settingsAnchor.getSettingsPage() != connector) {
                   byte[] calcEvents = computeEventBytes();

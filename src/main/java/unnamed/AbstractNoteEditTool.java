@@ -628,8 +628,8 @@ public abstract class AbstractNoteEditTool extends ClipEventAction {
 	
 	@Override
 	public void applyRange(SelectionTarget selectionTarget, PositionValue positionValue, PositionValue positionValue2, Collection collection) {
-		PointBuffer pointBuffer = (PointBuffer)((NotePosition)positionValue).getValue();
-		PointBuffer pointBuffer2 = (PointBuffer)((NotePosition)positionValue2).getValue();
+		PointBuffer pointBuffer = ((NotePosition)positionValue).getValue();
+		PointBuffer pointBuffer2 = ((NotePosition)positionValue2).getValue();
 		ChannelTrack channelTrack = (ChannelTrack)pointBuffer.getNote().getAncestor(ChannelTrack.class);
 		ChannelTrack channelTrack2 = (ChannelTrack)pointBuffer2.getNote().getAncestor(ChannelTrack.class);
 		// A range across two different tracks collects nothing.

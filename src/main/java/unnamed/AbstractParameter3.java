@@ -75,7 +75,7 @@ public abstract class AbstractParameter3 extends AutomatedClip implements Parame
     }
 
     public AbstractNoteClip getHost() {
-        return (AbstractNoteClip) super.getTrackBase();
+        return super.getTrackBase();
     }
 
     /**

@@ -340,10 +340,10 @@ public abstract class AbstractPlayableClip extends TimedEvent implements CursorC
             if (copyIndex == 0) {
                 // The first copy may overflow up to the first drag bound; later copies only do so
                 // when looping. The result is never negative.
-                return Math.max((double)drag.getFirstBound().getTime() - this.getPosition(), 0.0);
+                return Math.max(drag.getFirstBound().getTime() - this.getPosition(), 0.0);
             }
             if (drag.isLooping()) {
-                return Math.max((double)note.getLoopRange().getTime() - this.getPosition(), 0.0);
+                return Math.max(note.getLoopRange().getTime() - this.getPosition(), 0.0);
             }
         }
         return 0.0;
@@ -354,7 +354,7 @@ public abstract class AbstractPlayableClip extends TimedEvent implements CursorC
             TrackView note = this.getNoteClip().getTrackView();
             if (note.getLoopSettings().isLoopEnabled()) {
                 // Never positive; only looping track views give a value other than 0.0.
-                return Math.min((double)note.getEndBound().getEndTime() - this.getLength(), 0.0);
+                return Math.min(note.getEndBound().getEndTime() - this.getLength(), 0.0);
             }
         }
         return 0.0;
@@ -635,7 +635,7 @@ public abstract class AbstractPlayableClip extends TimedEvent implements CursorC
         }
         // Percentage of the chance scale, truncated: 0.755 gives 75.
         int fraction = (int)(100.0 * this.scale);
-        return HashRandom.chancePasses(r, offset, this.defaultValue, this.getSeed(), Category.CHANCE, (int)fraction) ? Decision.Yes : Decision.No;
+        return HashRandom.chancePasses(r, offset, this.defaultValue, this.getSeed(), Category.CHANCE, fraction) ? Decision.Yes : Decision.No;
     }
 
     @Override

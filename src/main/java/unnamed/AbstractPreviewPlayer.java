@@ -206,7 +206,7 @@ public abstract class AbstractPreviewPlayer extends Bounded {
 
     public Project2 getProject()
     {
-        return (Project2) findAncestor(Project2.class);
+        return findAncestor(Project2.class);
     }
 
     /** Runs the start of a preview once the current event is done, as {@link #runDeferred}. */

@@ -115,7 +115,7 @@ public abstract class AbstractScene extends ModelObject implements CollectionLis
     /** The project this scene belongs to, or null while it is detached. */
     public Project2 getDocument()
     {
-        return (Project2) this.findAncestor(Project2.class);
+        return this.findAncestor(Project2.class);
     }
 
     public Project2 getProjectSettings()

@@ -20,7 +20,7 @@ public abstract class AbstractTimeBase extends AbstractTypedSignature implements
 
     public AbstractTimeBase duplicate() {
         // Every call starts a new DuplicationSession, so repeated calls yield separate copies.
-        return (AbstractTimeBase) new DuplicationSession().duplicate((AbstractTimeBase) this);
+        return (AbstractTimeBase) new DuplicationSession().duplicate(this);
     }
 
     public FloatArrayPortType getDefaultBounds() {

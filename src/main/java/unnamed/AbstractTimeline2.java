@@ -54,7 +54,7 @@ public abstract class AbstractTimeline2 extends TimelineBase implements Automati
     @Override
     public void onItemInserted(final AutomatedClip item, final int index)
     {
-        AutomatedClip clip = (AutomatedClip) item;
+        AutomatedClip clip = item;
         SettingsTarget settings = clip.getSettings();
         if (!isReadOnly() && getLaneCount() > 0) {
             Context context = getContext();
@@ -347,13 +347,13 @@ public abstract class AbstractTimeline2 extends TimelineBase implements Automati
         super.onTimeChanged(newTime);
         NoteClip2 clipAtTime = (NoteClip2) getClipAt(newTime);
         if (clipAtTime != null) {
-            for (AutomationLink link : (List<AutomationLink>) clipAtTime.getAutomationData().getLanes(AutomationTypeRef.ABSOLUTE, true)) {
+            for (AutomationLink link : clipAtTime.getAutomationData().getLanes(AutomationTypeRef.ABSOLUTE, true)) {
                 link.getLane().setValue(-Double.MAX_VALUE);
             }
         }
         NoteClip2 secondClip = (NoteClip2) getClipAt(secondaryTime);
         if (secondClip != null) {
-            for (AutomationLink link : (List<AutomationLink>) secondClip.getAutomationData().getLanes(AutomationTypeRef.ABSOLUTE, true)) {
+            for (AutomationLink link : secondClip.getAutomationData().getLanes(AutomationTypeRef.ABSOLUTE, true)) {
                 AutomationLaneBase lane = link.getLane();
                 lane.setValue(EventListUtils.computeLaneValue(this, secondaryTime, lane));
             }

@@ -68,7 +68,7 @@ public abstract class AbstractTimelineSectionView extends AbstractSectionListVie
     title.setWidth(ButtonSize.SMALL);
     title.setHeight(ButtonSize.SMALL);
     final Label image = Label.create(getTitle());
-    image.setFont((FontSpec) getFonts().getSmallFont());
+    image.setFont(getFonts().getSmallFont());
     image.setTextColor((TrackItemRef) style.getTextColor());
     final Box innerGroup = Box.horizontal(0, new Target[]{title, image});
     innerGroup.setAlignment(0.5f);

@@ -328,7 +328,7 @@ public abstract class AbstractTrack extends ChannelState implements Container, O
      * The track group the track lies in, or null when it lies in none.
      */
     public DeviceEventSink getParentGroup() {
-        return (DeviceEventSink) findAncestor(DeviceEventSink.class);
+        return findAncestor(DeviceEventSink.class);
     }
 
     /** {@link #getParentGroup()} under the name the channel schema reads it by (id 1331). */
@@ -391,11 +391,11 @@ public abstract class AbstractTrack extends ChannelState implements Container, O
      * The track the track is nested in, or null for a top-level track.
      */
     public AbstractTrack getParentTrack() {
-        return (AbstractTrack) findAncestor(AbstractTrack.class);
+        return findAncestor(AbstractTrack.class);
     }
 
     public Project2 getProject() {
-        return (Project2) findAncestor(Project2.class);
+        return findAncestor(Project2.class);
     }
 
     /** True when the track is part of the given project. */

@@ -813,7 +813,7 @@ public abstract class AbstractTrackController extends DeferredEventSource implem
 
 	public KeyHandle getTrackType() {
 
-		return ((Cursor2) currentCursor()).getTrackTypeModel();
+		return currentCursor().getTrackTypeModel();
 	}
 
 	public com.drarovan.ramona.core.AbstractBinding getClipCollection() {
@@ -1042,7 +1042,7 @@ public abstract class AbstractTrackController extends DeferredEventSource implem
 		RoutingParameters resource = getNoteHost();
 
 		if (resource instanceof RoutingParameters)
-			return FocusState.isFocused(getDocument().getSettings(), (RoutingParameters) resource);
+			return FocusState.isFocused(getDocument().getSettings(), resource);
 
 		return false;
 	}

@@ -15,7 +15,7 @@ public abstract class AbstractWidgetFactory implements DeviceChainWidgetFactory,
         }
         // A container that is not a Cursor2 must be a ResourceSupplier or the cast fails.
         final ResourceSupplier deviceChain = (ResourceSupplier) container;
-        final ChainParent deviceAt = (ChainParent) deviceChain.lookup(ChainParent.class);
+        final ChainParent deviceAt = deviceChain.lookup(ChainParent.class);
         // The parent being an Eff is what makes a chain nested.
         if (deviceAt instanceof Eff) {
             return this.createNestedChainWidget(deviceChain);

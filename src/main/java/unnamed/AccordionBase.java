@@ -46,7 +46,7 @@ public abstract class AccordionBase extends ModelObject implements ItemBase, Acc
     /** Returns the type descriptor of this resource. */
     public AccordionStyle getStyle()
     {
-        return ((AccordionStyle)AccordionStyle.INSTANCE);
+        return AccordionStyle.INSTANCE;
     }
 
     /** Returns the title style of the accordion */

@@ -71,7 +71,7 @@ public class AccordionStyle extends StyleBase
     {
         // Created lazily and cached; the reference is shared, and title style uses TitleStyle.
         if(titleStyleProperty == null)
-            titleStyleProperty = new ObjectParameter("title_style", 7856, INSTANCE, (TitleStyle)TitleStyle.INSTANCE, ReferenceStrength.SHARED, "title_style", false, 264);
+            titleStyleProperty = new ObjectParameter("title_style", 7856, INSTANCE, TitleStyle.INSTANCE, ReferenceStrength.SHARED, "title_style", false, 264);
         assert ThemeWidgetRegistrar.check(titleStyleProperty != null);
         return titleStyleProperty;
     }

@@ -100,12 +100,12 @@ public abstract class ActivatableInputWidget extends AbstractValueObject2 implem
 	 * after the host is set.
 	 */
 	protected void applyLayout(LayoutSpec layout) {
-		this.layout.setHeader((TrackItemRef) layout.getHeader());
+		this.layout.setHeader(layout.getHeader());
 		this.layout.addChild(layout.getBody().getSpec());
 		this.layout.addChild(layout.getFooter());
-		this.topSpacer.setSpec((TrackItemRef) layout.getTitle());
-		this.bottomSpacer.setSize((SpacerSize) layout.getSize());
-		this.bottomSpacer.setSpec((TrackItemRef) layout.getBottom());
+		this.topSpacer.setSpec(layout.getTitle());
+		this.bottomSpacer.setSize(layout.getSize());
+		this.bottomSpacer.setSpec(layout.getBottom());
 	}
 
 	@Override

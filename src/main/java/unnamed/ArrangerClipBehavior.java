@@ -653,7 +653,7 @@ public class ArrangerClipBehavior extends AbstractClipBehavior implements Notify
     @Override
     public PositionValue getFirstCursor(AbstractChainedDevice target, PositionValue position) {
         DeviceEventSink context = findHolder(target);
-        AbstractTrack track = (AbstractTrack) context.getFirstTrack();
+        AbstractTrack track = context.getFirstTrack();
         // This looks for a clip covering the first unit of time on the first track, falling back
         // to a point position there.
         return findCursorOnTrack(track, 0.0D, 1.0D);
@@ -663,14 +663,14 @@ public class ArrangerClipBehavior extends AbstractClipBehavior implements Notify
     public PositionValue getLastCursor(AbstractChainedDevice target, PositionValue position) {
         DeviceEventSink context = findHolder(target);
         // Uses the same first track and start as getFirstCursor.
-        AbstractTrack track = (AbstractTrack) context.getFirstTrack();
+        AbstractTrack track = context.getFirstTrack();
         return findCursorOnTrack(track, 0.0D, 1.0D);
     }
 
     @Override
     public PositionValue getFirstCursorEnd(AbstractChainedDevice target, PositionValue position) {
         DeviceEventSink context = findHolder(target);
-        AbstractTrack track = (AbstractTrack) context.getSelectedTrack();
+        AbstractTrack track = context.getSelectedTrack();
         // Double.MAX_VALUE as start plus 1 stays MAX_VALUE because of double rounding, so the
         // search range is degenerate and usually finds nothing, giving a point position far to the
         // right.
@@ -680,7 +680,7 @@ public class ArrangerClipBehavior extends AbstractClipBehavior implements Notify
     @Override
     public PositionValue getLastCursorEnd(AbstractChainedDevice target, PositionValue position) {
         DeviceEventSink context = findHolder(target);
-        AbstractTrack track = (AbstractTrack) context.getSelectedTrack();
+        AbstractTrack track = context.getSelectedTrack();
         return findCursorOnTrack(track, Double.MAX_VALUE, 1.0D);
     }
 

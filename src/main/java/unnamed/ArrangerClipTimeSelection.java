@@ -567,7 +567,7 @@ public class ArrangerClipTimeSelection extends AbstractClipEditAction implements
       final Iterator<AbstractTrack> iter = new ArrayList<>(getClipList(tsm))
           .iterator();
       while (iter.hasNext()) {
-        final AbstractTrack owner = (AbstractTrack) iter.next();
+        final AbstractTrack owner = iter.next();
         if (owner.isDescendantOf(track)) {
           tsm.removeTrack(owner);
         }
@@ -633,7 +633,7 @@ public class ArrangerClipTimeSelection extends AbstractClipEditAction implements
       final Iterator<AbstractTrack> iter = new ArrayList<>(getClipList(tsm))
           .iterator();
       while (iter.hasNext()) {
-        final AbstractTrack owner = (AbstractTrack) iter.next();
+        final AbstractTrack owner = iter.next();
         if (track.isDescendantOf(owner)) {
           final DeviceEventSink preservedChain = (DeviceEventSink) owner;
           tsm.removeTrack(preservedChain);

@@ -51,7 +51,7 @@ public final class ArrangerNoteEdits
       final ArrayList<BeatMarker> markerList = new ArrayList<>(clips.size());
       for (final Grid nh : clips)
       {
-         final CurveTable table = (CurveTable) nh.getCurveTable();
+         final CurveTable table = nh.getCurveTable();
          // Searches a small window around start so a marker sitting within EPSILON counts as
          // already present and no duplicate is inserted.
          final List<Breakpoint3> points = table.pointsBetween(start - MathUtil.EPSILON, start + MathUtil.EPSILON);
@@ -101,7 +101,7 @@ public final class ArrangerNoteEdits
       final PointList selection = new PointList(items);
       // For each clip touched by the selection, markers are pinned at the clip boundaries before
       // moving so content outside the clip keeps its timing.
-      for (final CurveSource2 curve : (Set<CurveSource2>) selection.getCurves())
+      for (final CurveSource2 curve : selection.getCurves())
       {
          final AudioEvent clip = (AudioEvent) curve.getEvent();
          if (clip == null)
@@ -150,7 +150,7 @@ public final class ArrangerNoteEdits
       if (lockDrag == null)
          project.beginUndoStep();
 
-      for (final CurveSource2 curve : (Set<CurveSource2>) selection.getCurves())
+      for (final CurveSource2 curve : selection.getCurves())
       {
          // RAW curves are not expected here; the assertion flags them and they are skipped.
          if (curve.getType() == ParameterType.RAW)
@@ -229,7 +229,7 @@ public final class ArrangerNoteEdits
       {
          final double start2 = nh.getStart();
          final double end = nh.getEnd();
-         final CurveTable table = (CurveTable) nh.getCurveTable();
+         final CurveTable table = nh.getCurveTable();
          // Collects every marker up to the note start, then adds one exactly at the start if the
          // last one lies before it, so stretching pivots at the start.
          final List<BeatMarker> nearPoints = table.pointsUpTo(start2);
@@ -264,7 +264,7 @@ public final class ArrangerNoteEdits
       if (lockDrag == null)
          project.beginUndoStep();
 
-      for (final CurveSource2 curve : (Set<CurveSource2>) selection.getCurves())
+      for (final CurveSource2 curve : selection.getCurves())
       {
          if (curve.getType() == ParameterType.RAW)
          {
@@ -378,7 +378,7 @@ public final class ArrangerNoteEdits
       {
          final double end = nh.getEnd();
          final double start2 = nh.getStart();
-         final CurveTable table = (CurveTable) nh.getCurveTable();
+         final CurveTable table = nh.getCurveTable();
          // Markers from the note end onward are stretched; one exactly at the end is ensured and
          // kept first in the list.
          final List<BeatMarker> nearPoints = table.pointsFrom(end);
@@ -470,7 +470,7 @@ public final class ArrangerNoteEdits
          final double tangentY = SoundMath.unscale(durY, secY);
          stretcherX = nearPos0 + tangentY - firstMarker.getPosition();
       }
-      for (final CurveSource2 curve : (Set<CurveSource2>) selection.getCurves())
+      for (final CurveSource2 curve : selection.getCurves())
       {
          if (curve.getType() == ParameterType.RAW)
          {

@@ -71,7 +71,7 @@ public class AudioBusEditor extends AudioDeviceEditorBase implements EditorView 
         busSelectionTable.setSpacing(0);
 
         final TextLabel topLabel = TextLabel.createHeading(isInput ? "Input busses" : "Output busses");
-        topLabel.setTextStyle((TextStyle) getView().getTextStyles().getHeadingStyle());
+        topLabel.setTextStyle(getView().getTextStyles().getHeadingStyle());
         final Cell inputCell = Cells.padded(topLabel, 2, 2, 0, 0);
         inputCell.setStretch(true);
         busSections.addMember(inputCell);
@@ -279,7 +279,7 @@ public class AudioBusEditor extends AudioDeviceEditorBase implements EditorView 
 
         final IconButton closeButton = IconButton.create();
         closeButton.setIcon("close.svg");
-        closeButton.setDescription((AccessibleText) getView().getDescriptions().lookup("Close button"));
+        closeButton.setDescription(getView().getDescriptions().lookup("Close button"));
         closeButton.setPreferredWidth(DeviceParameterKeys.ID_21);
         closeButton.setPreferredHeight(DeviceParameterKeys.ID_21);
         closeButton.setAction(() -> {

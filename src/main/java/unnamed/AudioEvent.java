@@ -422,7 +422,7 @@ public class AudioEvent extends AbstractFadeEvent implements Warpable, Grid, Arr
       if (takeLane != null)
       {
          // ..and try to retrieve a voice-stack at our place
-         final AbstractTakeLane stack = (AbstractTakeLane) takeLane.getVoiceStacks().findAt(getTime());
+         final AbstractTakeLane stack = takeLane.getVoiceStacks().findAt(getTime());
          // A voice stack counts only if it is still running at this event's start. Otherwise the
          // inherited voice count is used.
          if (stack != null && stack.getEndTime() > getTime())

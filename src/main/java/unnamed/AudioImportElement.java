@@ -160,9 +160,9 @@ public class AudioImportElement
         BooleanValueParameter stretchParameter = clip.getStretchParameter();
 
 		// The two items write opposite values to one parameter, so exactly one shows as checked.
-		MenuItem useTempo = menuModel.addItem( (Object) localize( "play_at_original_speed" ), stretchParameter::clear );
+		MenuItem useTempo = menuModel.addItem( localize( "play_at_original_speed" ), stretchParameter::clear );
         useTempo.setIcon( "audio_track.svg" );
-        MenuItem stretch = menuModel.addItem( (Object) localize( "stretch_to_project_tempo" ), stretchParameter::set );
+        MenuItem stretch = menuModel.addItem( localize( "stretch_to_project_tempo" ), stretchParameter::set );
         stretch.setIcon( "device/temposync.svg" );
 
         stretch.setChecked( stretchParameter.getBoxedBoolean().booleanValue() );

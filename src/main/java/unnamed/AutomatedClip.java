@@ -151,7 +151,7 @@ public abstract class AutomatedClip extends AbstractClip implements MuteableItem
    }
 
    private String describeClip() {
-      DeviceSlot2 slot = (DeviceSlot2)this.findAncestor(DeviceSlot2.class);
+      DeviceSlot2 slot = this.findAncestor(DeviceSlot2.class);
       if (slot != null && !slot.isBypassed()) {
          return slot.getDevice().getName() + " / " + slot.getFirstLink().getName();
       } else {
@@ -267,11 +267,11 @@ public abstract class AutomatedClip extends AbstractClip implements MuteableItem
             this.shiftEvents(delta, (EngineEvents) pair.getEvents());
          }
 
-         for(ParameterAutomation pair : (List<ParameterAutomation>)settings.getMultiplicativeLanes()) {
+         for(ParameterAutomation pair : settings.getMultiplicativeLanes()) {
             this.shiftEvents(delta, (EngineEvents) pair.getEvents());
          }
 
-         for(ParameterAutomation pair : (List<ParameterAutomation>)settings.getAdditiveLanes()) {
+         for(ParameterAutomation pair : settings.getAdditiveLanes()) {
             this.shiftEvents(delta, (EngineEvents) pair.getEvents());
          }
       }
@@ -913,7 +913,7 @@ public abstract class AutomatedClip extends AbstractClip implements MuteableItem
    protected void onPlayingChanged(boolean enable) {
       super.onPlayingChanged(enable);
       if (enable) {
-         this.setIndicator((ClipIndicator)ClipIndicators.forId(this.getIdentity()));
+         this.setIndicator(ClipIndicators.forId(this.getIdentity()));
       } else {
          this.setIndicator((ClipIndicator)null);
       }
@@ -1044,7 +1044,7 @@ public abstract class AutomatedClip extends AbstractClip implements MuteableItem
          assert AssertUtil.expect(this.clipLength == recEnd - recStart);
       }
 
-      if ((Arrangement)this.findAncestor(Arrangement.class) != null) {
+      if (this.findAncestor(Arrangement.class) != null) {
          for(TimelineRefA tlp : (List<TimelineRefA>)settings.getAbsoluteLanes()) {
             // Inside an arrangement, every absolute lane is either tied to the clip's looping
             // events, or is free-running with a loop of its own.
@@ -1057,11 +1057,11 @@ public abstract class AutomatedClip extends AbstractClip implements MuteableItem
 
    @Override
    protected void invalidateContainer() {
-      DeviceSlot2 ds = (DeviceSlot2)this.findAncestor(DeviceSlot2.class);
+      DeviceSlot2 ds = this.findAncestor(DeviceSlot2.class);
       if (ds != null) {
          ds.invalidate();
       } else {
-         AbstractTimeline2 sc = (AbstractTimeline2)this.findAncestor(AbstractTimeline2.class);
+         AbstractTimeline2 sc = this.findAncestor(AbstractTimeline2.class);
          if (sc != null) {
             sc.invalidateClip(this);
          }
@@ -1071,12 +1071,12 @@ public abstract class AutomatedClip extends AbstractClip implements MuteableItem
 
    /** The scheduler of the clip's owner, or null outside of one. */
    public TaskScheduler getScheduler() {
-      com.drarovan.flt.document.core.master.device.DeviceOwner owner = (com.drarovan.flt.document.core.master.device.DeviceOwner)this.findAncestor(com.drarovan.flt.document.core.master.device.DeviceOwner.class);
+      com.drarovan.flt.document.core.master.device.DeviceOwner owner = this.findAncestor(com.drarovan.flt.document.core.master.device.DeviceOwner.class);
       return owner != null ? owner.getScheduler() : null;
    }
 
    private void runDeferred(final Runnable job) {
-      Project2 project = (Project2)this.findAncestor(Project2.class);
+      Project2 project = this.findAncestor(Project2.class);
       if (project != null) {
          int tpq = project.getTicksPerQuarter();
          TaskScheduler bus = this.getScheduler();
@@ -1119,7 +1119,7 @@ public abstract class AutomatedClip extends AbstractClip implements MuteableItem
 
    /** The scene (launcher timeline) that holds the clip, or null outside one. */
    public AbstractTimeline2 getScene() {
-      return (AbstractTimeline2)this.findAncestor(AbstractTimeline2.class);
+      return this.findAncestor(AbstractTimeline2.class);
    }
 
    public String getDisplayName() {
@@ -1214,7 +1214,7 @@ public abstract class AutomatedClip extends AbstractClip implements MuteableItem
     * A bypassed device slot or a frozen track blocks playback.
     */
    public boolean hasBlockingState() {
-      DeviceSlot2 slot = (DeviceSlot2)this.findAncestor(DeviceSlot2.class);
+      DeviceSlot2 slot = this.findAncestor(DeviceSlot2.class);
       if (slot != null && slot.isBypassed()) {
          return true;
       } else {

@@ -99,7 +99,7 @@ public abstract class AutomationEditBase extends EventSelectionEditor implements
       String description = this.describeOperation(events);
       int limit = 8000;
       if (action.beginLimited(this.getProject(), description, new UndoSizeLimit(events, limit))) {
-         for (AutomationLane2 lane : (Set<AutomationLane2>) grouping.getLanes()) {
+         for (AutomationLane2 lane : grouping.getLanes()) {
             lane.updateEvents(grouping.getEventsFor(lane));
          }
 

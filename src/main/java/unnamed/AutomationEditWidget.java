@@ -89,7 +89,7 @@ public class AutomationEditWidget extends TrackLaneWidget implements LaneWidget 
     @Override
     protected ConsumerBoundAction createContextMenu(final double x, final double y, final DragPoint i, final DragState dragStart) {
         return new ConsumerBoundAction(Strings.get("mouse.clip.edit_automation.desc"), (Consumer<ActionContext>) event -> {
-            ((ParentSurface) this.findParent(ParentSurface.class)).enterAutomationMode();
+            this.findParent(ParentSurface.class).enterAutomationMode();
             this.context.getProject().getAutomationView().show(this.context.getTrack());
         });
     }

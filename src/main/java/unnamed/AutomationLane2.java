@@ -650,7 +650,7 @@ public abstract class AutomationLane2
             for (int i = 0; i < inRange.size(); i++) {
                 final Breakpoint3 event = inRange.get(i);
                 if (!keep.contains(event)) {
-                    removeEvent((Breakpoint3) event, true);
+                    removeEvent(event, true);
                 }
             }
         }

@@ -56,7 +56,7 @@ public class AutomationPoint2 extends AutomationEventBase implements ClipboardPo
 			// breakpoint offsets are relative to the point's start
 			final double refPos = position - time;
 			final double refTime = newTime - time;
-			for( final Breakpoint2 breakpoint : (List<Breakpoint2>) breakpoints.getItems( ) ) {
+			for( final Breakpoint2 breakpoint : breakpoints.getItems( ) ) {
 				final double subValueTime = breakpoint.getOffset( );
 				final double newSubValueTime = MathUtil.scale( subValueTime, valueTime, refPos );
 				final double diff = newSubValueTime - refTime;
