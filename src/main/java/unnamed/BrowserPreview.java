@@ -336,7 +336,7 @@ public class BrowserPreview extends AbstractPreviewPlayer implements PreviewItem
         if (target != null) {
             lastStartTime = System.currentTimeMillis();
             final Transport transportPlayback = getPlayback().getTransport();
-            final Project2 project2 = (Project2) findAncestor(Project2.class);
+            final Project2 project2 = findAncestor(Project2.class);
             project2.getCueRouting().setSource(document.getApplication().getCueBus());
             document.getApplication().getAudioEngine().getPreviewOutput().setMuted(false);
             final Transport projectPlayback = project2.getTransport();
@@ -393,7 +393,7 @@ public class BrowserPreview extends AbstractPreviewPlayer implements PreviewItem
                 }
             }
             else {
-                setCurrentClip((PlayStateValue) ((GroupedBinding) target).getPlaybackState());
+                setCurrentClip(((GroupedBinding) target).getPlaybackState());
                 document.getTrack(0).getChannel().getOutput().setDestination(document.getChannel().getInput());
             }
             if (!stretched) {

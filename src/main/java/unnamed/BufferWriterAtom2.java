@@ -474,7 +474,7 @@ public class BufferWriterAtom2 extends SharedResourceAtom
                 break;
             }
             case 607: {
-                bufferWriterAtom.setSourceBinding((NamedBinding)namedBinding);
+                bufferWriterAtom.setSourceBinding(namedBinding);
                 break;
             }
             case 608: {

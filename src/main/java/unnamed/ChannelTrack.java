@@ -1646,7 +1646,7 @@ public class ChannelTrack extends Target2
 
     @Override
     public void refreshLaneValues() {
-        for (final AutomationData item : (List<AutomationData>) getArrangement().getAutomations()) {
+        for (final AutomationData item : getArrangement().getAutomations()) {
             final AutomatableParameter parameter = item.getTarget().getParameter();
             if (parameter != null) {
                 parameter.refreshValue();
@@ -3110,7 +3110,7 @@ public class ChannelTrack extends Target2
             graph.addNode(getAudioOutput());
             graph.addNode(getSidechainOutput());
 
-            for (final SendSlot send : (List<SendSlot>) getMixer().getSends()) {
+            for (final SendSlot send : getMixer().getSends()) {
                 // Post-fader sends are only included when the graph includes inactive ones;
                 // disabled sends are always skipped. This condition must match the one in the
                 // connection pass.
@@ -3165,7 +3165,7 @@ public class ChannelTrack extends Target2
                 }
             }
 
-            for (final SendSlot send : (List<SendSlot>) getMixer().getSends()) {
+            for (final SendSlot send : getMixer().getSends()) {
                 if (!send.isPreFader() && !graph.includesInactive() || !send.isEnabled()) {
                     continue;
                 }
@@ -3231,7 +3231,7 @@ public class ChannelTrack extends Target2
         Collections.sort(collected, NoteNameComparators.BY_KEY);
         if (noteNames != null) {
             // Remove names that have disappeared.
-            for (final NoteName name : new ArrayList<>((List<NoteName>) noteNames)) {
+            for (final NoteName name : new ArrayList<>(noteNames)) {
                 if (Collections.binarySearch(collected, name, NoteNameComparators.BY_KEY) < 0) {
                     removeNoteName(name);
                     dirty = true;
@@ -3572,7 +3572,7 @@ public class ChannelTrack extends Target2
                 if (component.getType().getKind().equals(ComponentTypes.LABELED_PARAMETER)) {
                     final ComponentFields fields = component.getFields();
                     if (((TextValue) fields.get("LABEL")).getText().equals(name)) {
-                        return (NumericParameter) fields.get("VALUE");
+                        return fields.get("VALUE");
                     }
                 }
             }
@@ -5469,7 +5469,7 @@ public class ChannelTrack extends Target2
 
     @Override
     public com.drarovan.ramona.core.ObjectValue getEditorMode() {
-        return (com.drarovan.ramona.core.ObjectValue) routingPart("editorMode", () -> new com.drarovan.ramona.core.ObjectValue(null));
+        return routingPart("editorMode", () -> new com.drarovan.ramona.core.ObjectValue(null));
     }
 
     @Override

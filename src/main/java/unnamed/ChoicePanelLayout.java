@@ -116,8 +116,8 @@ public class ChoicePanelLayout extends PanelLayout {
 		assert(Checks.check(propertyIndex != 0));
 		switch (propertyIndex) {
 		// Index 14 is answered here from the panel int value, not passed to the superclass.
-		case 14: return ((ChoicePanelState)record_).getPanelIntValue();
-		case 8645: return ((ChoicePanelState)record_).getDefaultChoiceIndex();
+		case 14: return record_.getPanelIntValue();
+		case 8645: return record_.getDefaultChoiceIndex();
 		default: return super.getIntProperty((com.drarovan.ramona.core.ModelObject) record_, propertyIndex);
 		}
 	}
@@ -133,7 +133,7 @@ public class ChoicePanelLayout extends PanelLayout {
 		assert(Checks.check(propertyIndex != 0));
 		switch (propertyIndex) {
 		case 8645: {
-			((ChoicePanelState)record_).setDefaultChoiceIndex(value);
+			record_.setDefaultChoiceIndex(value);
 			break;
 		}
 		default:
@@ -147,7 +147,7 @@ public class ChoicePanelLayout extends PanelLayout {
 		assert(Checks.check(propertyIndex != 0));
 		switch (propertyIndex) {
 		case 8645: {
-			((ChoicePanelState)record_).setDefaultChoiceIndexRaw(value);
+			record_.setDefaultChoiceIndexRaw(value);
 			break;
 		}
 		default:
@@ -161,7 +161,7 @@ public class ChoicePanelLayout extends PanelLayout {
 		assert(Checks.check(propertyIndex != 0));
 		switch (propertyIndex) {
 		case 8645: {
-			((ChoicePanelState)record_).setDefaultChoiceObject(value);
+			record_.setDefaultChoiceObject(value);
 			break;
 		}
 		default:
@@ -175,7 +175,7 @@ public class ChoicePanelLayout extends PanelLayout {
 		assert(Checks.check(propertyIndex != 0));
 		switch (propertyIndex) {
 		case 8645: {
-			((ChoicePanelState)record_).setDefaultChoiceValue(value);
+			record_.setDefaultChoiceValue(value);
 			break;
 		}
 		default:
@@ -220,12 +220,12 @@ public class ChoicePanelLayout extends PanelLayout {
 		assert(Checks.check(record_ != null));
 		assert(Checks.check(propertyIndex != 0));
 		switch (propertyIndex) {
-		case 8646: return ((ChoicePanelState)record_).isRememberChoicePerMode();
-		case 8647: return ((ChoicePanelState)record_).isOption8647();
-		case 8648: return ((ChoicePanelState)record_).isOption8648();
-		case 8649: return ((ChoicePanelState)record_).isOption8649();
-		case 8650: return ((ChoicePanelState)record_).isOption8650();
-		case 8651: return ((ChoicePanelState)record_).isOption8651();
+		case 8646: return record_.isRememberChoicePerMode();
+		case 8647: return record_.isOption8647();
+		case 8648: return record_.isOption8648();
+		case 8649: return record_.isOption8649();
+		case 8650: return record_.isOption8650();
+		case 8651: return record_.isOption8651();
 		default: return super.getBooleanProperty(record_, propertyIndex);
 		}
 	}
@@ -239,27 +239,27 @@ public class ChoicePanelLayout extends PanelLayout {
 		assert(Checks.check(propertyIndex != 0));
 		switch (propertyIndex) {
 		case 8646: {
-			((ChoicePanelState)record_).setRememberChoicePerMode(value);
+			record_.setRememberChoicePerMode(value);
 			break;
 		}
 		case 8647: {
-			((ChoicePanelState)record_).setOption8647(value);
+			record_.setOption8647(value);
 			break;
 		}
 		case 8648: {
-			((ChoicePanelState)record_).setOption8648(value);
+			record_.setOption8648(value);
 			break;
 		}
 		case 8649: {
-			((ChoicePanelState)record_).setOption8649(value);
+			record_.setOption8649(value);
 			break;
 		}
 		case 8650: {
-			((ChoicePanelState)record_).setOption8650(value);
+			record_.setOption8650(value);
 			break;
 		}
 		case 8651: {
-			((ChoicePanelState)record_).setOption8651(value);
+			record_.setOption8651(value);
 			break;
 		}
 		default:
@@ -277,27 +277,27 @@ public class ChoicePanelLayout extends PanelLayout {
 		assert(Checks.check(propertyIndex != 0));
 		switch (propertyIndex) {
 		case 8646: {
-			((ChoicePanelState)record_).setRememberFlag(value);
+			record_.setRememberFlag(value);
 			break;
 		}
 		case 8647: {
-			((ChoicePanelState)record_).setOption8647Flag(value);
+			record_.setOption8647Flag(value);
 			break;
 		}
 		case 8648: {
-			((ChoicePanelState)record_).setOption8648Flag(value);
+			record_.setOption8648Flag(value);
 			break;
 		}
 		case 8649: {
-			((ChoicePanelState)record_).setOption8649Flag(value);
+			record_.setOption8649Flag(value);
 			break;
 		}
 		case 8650: {
-			((ChoicePanelState)record_).setOption8650Flag(value);
+			record_.setOption8650Flag(value);
 			break;
 		}
 		case 8651: {
-			((ChoicePanelState)record_).setOption8651Flag(value);
+			record_.setOption8651Flag(value);
 			break;
 		}
 		default:
@@ -315,27 +315,27 @@ public class ChoicePanelLayout extends PanelLayout {
 		assert(Checks.check(propertyIndex != 0));
 		switch (propertyIndex) {
 		case 8646: {
-			((ChoicePanelState)record_).setRememberValue(value);
+			record_.setRememberValue(value);
 			break;
 		}
 		case 8647: {
-			((ChoicePanelState)record_).setOption8647Value(value);
+			record_.setOption8647Value(value);
 			break;
 		}
 		case 8648: {
-			((ChoicePanelState)record_).setOption8648Value(value);
+			record_.setOption8648Value(value);
 			break;
 		}
 		case 8649: {
-			((ChoicePanelState)record_).setOption8649Value(value);
+			record_.setOption8649Value(value);
 			break;
 		}
 		case 8650: {
-			((ChoicePanelState)record_).setOption8650Value(value);
+			record_.setOption8650Value(value);
 			break;
 		}
 		case 8651: {
-			((ChoicePanelState)record_).setOption8651Value(value);
+			record_.setOption8651Value(value);
 			break;
 		}
 		default:
@@ -349,27 +349,27 @@ public class ChoicePanelLayout extends PanelLayout {
 		assert(Checks.check(propertyIndex != 0));
 		switch (propertyIndex) {
 		case 8646: {
-			((ChoicePanelState)record_).setRememberAlt(value);
+			record_.setRememberAlt(value);
 			break;
 		}
 		case 8647: {
-			((ChoicePanelState)record_).setOption8647Alt(value);
+			record_.setOption8647Alt(value);
 			break;
 		}
 		case 8648: {
-			((ChoicePanelState)record_).setOption8648Alt(value);
+			record_.setOption8648Alt(value);
 			break;
 		}
 		case 8649: {
-			((ChoicePanelState)record_).setOption8649Alt(value);
+			record_.setOption8649Alt(value);
 			break;
 		}
 		case 8650: {
-			((ChoicePanelState)record_).setOption8650Alt(value);
+			record_.setOption8650Alt(value);
 			break;
 		}
 		case 8651: {
-			((ChoicePanelState)record_).setOption8651Alt(value);
+			record_.setOption8651Alt(value);
 			break;
 		}
 		default:
@@ -394,7 +394,7 @@ public class ChoicePanelLayout extends PanelLayout {
 		assert(Checks.check(record_ != null));
 		assert(Checks.check(propertyIndex != 0));
 		switch (propertyIndex) {
-		case 8644: return ((ChoicePanelState)record_).getChoiceList();
+		case 8644: return record_.getChoiceList();
 		default: return super.getListProperty(record_, propertyIndex);
 		}
 	}
@@ -406,7 +406,7 @@ public class ChoicePanelLayout extends PanelLayout {
 		assert(Checks.check(record_ != null));
 		assert(Checks.check(propertyIndex != 0));
 		switch (propertyIndex) {
-		case 8644: return ((ChoicePanelState)record_).getChoiceCount();
+		case 8644: return record_.getChoiceCount();
 		default: return super.getIntValue(record_, propertyIndex);
 		}
 	}
@@ -419,7 +419,7 @@ public class ChoicePanelLayout extends PanelLayout {
 		assert(Checks.check(propertyIndex != 0));
 		assert(Checks.check(index >= 0));
 		switch (propertyIndex) {
-		case 8644: return ((ChoicePanelState)record_).getChoiceAt(index);
+		case 8644: return record_.getChoiceAt(index);
 		default: return super.getEntityAt((com.drarovan.ramona.core.Res) record_, propertyIndex, index);
 		}
 	}
@@ -431,7 +431,7 @@ public class ChoicePanelLayout extends PanelLayout {
 		switch (propertyIndex) {
 		// Casts the entity through Choice to ChoiceEntry, so an entity that is not both fails with
 		// ClassCastException.
-		case 8644: return ((ChoicePanelState)record_).indexOf((ChoiceEntry)(Choice)entity_);
+		case 8644: return record_.indexOf((ChoiceEntry)(Choice)entity_);
 		default: return super.getIndexOf((com.drarovan.ramona.core.Res) record_, propertyIndex, entity_);
 		}
 	}
@@ -443,7 +443,7 @@ public class ChoicePanelLayout extends PanelLayout {
 		assert(Checks.check(index >= 0));
 		switch (propertyIndex) {
 		case 8644:
-			((ChoicePanelState)record_).setChoiceAt((Choice)entity_, index);
+			record_.setChoiceAt((Choice)entity_, index);
 			return;
 		default:
 			super.setEntityAt(record_, propertyIndex, entity_, index);
@@ -463,7 +463,7 @@ public class ChoicePanelLayout extends PanelLayout {
 		assert(Checks.check(index >= 0));
 		switch (propertyIndex) {
 		case 8644:
-			((ChoicePanelState)record_).setChoiceAtFlag((Choice)entity_, index, flag);
+			record_.setChoiceAtFlag((Choice)entity_, index, flag);
 			return;
 		default:
 			super.setEntityAtFlag(record_, propertyIndex, entity_, index, flag);
@@ -478,7 +478,7 @@ public class ChoicePanelLayout extends PanelLayout {
 		assert(Checks.check(propertyIndex != 0));
 		switch (propertyIndex) {
 		case 8644:
-			((ChoicePanelState)record_).clearChoices();
+			record_.clearChoices();
 			return;
 		default:
 			super.clearProperty((com.drarovan.ramona.core.Res) record_, propertyIndex);
@@ -497,7 +497,7 @@ public class ChoicePanelLayout extends PanelLayout {
 		assert(Checks.check(ref != null));
 		switch (refIndex) {
 		case 8644:
-			((ChoicePanelState)record_).setRef(ref);
+			record_.setRef(ref);
 			return;
 		default:
 			super.setRefProperty(record_, refIndex, ref);
@@ -513,7 +513,7 @@ public class ChoicePanelLayout extends PanelLayout {
 		assert(Checks.check(ref != null));
 		switch (refIndex) {
 		case 8644:
-			((ChoicePanelState)record_).setRefValue(ref);
+			record_.setRefValue(ref);
 			return;
 		default:
 			super.setRefValue(record_, refIndex, ref);

@@ -60,7 +60,7 @@ public abstract class ClassDescriptor<T> extends ObjectDescriptor<T> {
     }
 
     private ClassDescriptor superClassDescriptor(int id) {
-        return (ClassDescriptor) superDescriptorFor(id, ClassDescriptor.class);
+        return superDescriptorFor(id, ClassDescriptor.class);
     }
 
     protected ModelObject newModelObject() {

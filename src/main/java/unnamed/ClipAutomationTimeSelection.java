@@ -186,7 +186,7 @@ public class ClipAutomationTimeSelection extends AbstractAutomationSweeper imple
     }
 
     public AutomationLaneBase getLaneOf(final ClipSelectionEntry o) {
-        return (AutomationLaneBase) o.getOwner().getLane();
+        return o.getOwner().getLane();
     }
 
     public ClipAutomationItem toItem(final ClipSelectionEntry o) {

@@ -302,7 +302,7 @@ public class ClipDocument extends AbstractDocument implements ContentDocument {
             newTrack.setName(owner.getName());
             newTrack.setColor(owner.getColor());
             if (owner.getDeviceChain() != null) {
-               newTrack.setChain((DeviceChain) ChainFactory.createDefault());
+               newTrack.setChain(ChainFactory.createDefault());
             }
          }
 
@@ -386,7 +386,7 @@ public class ClipDocument extends AbstractDocument implements ContentDocument {
       groups.setColor(parent.getColor());
       groups.setExpanded(parent.isExpanded());
       if (parent.getMainTrack().getDeviceChain() != null) {
-         groups.getMainTrack().setDeviceChain((DeviceChain) ChainFactory.createDefault());
+         groups.getMainTrack().setDeviceChain(ChainFactory.createDefault());
       }
 
       groups.pasteGroups(Collections.singletonList(clip), clip, 0, true, true, null, null);

@@ -474,7 +474,7 @@ public class ClipEngineEvents extends ModelObject implements EngineEvents, ClipD
 
         @Override
         public EventTimeline getTimeline() {
-            return (EventTimeline) findAncestor(EventTimeline.class);
+            return findAncestor(EventTimeline.class);
         }
 
         @Override

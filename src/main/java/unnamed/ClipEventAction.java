@@ -513,8 +513,8 @@ public abstract class ClipEventAction extends EventAction implements EventAdjust
       // End edits order events by position within each lane, using a plain comparison instead of
       // the start comparator.
       int index = Collections.binarySearch(laneEvents, event, (first, second) -> {
-        PointBuffer firstEvent = (PointBuffer)first;
-        PointBuffer secondEvent = (PointBuffer)second;
+        PointBuffer firstEvent = first;
+        PointBuffer secondEvent = second;
         return Double.compare(firstEvent.getPosition(), secondEvent.getPosition());
       });
       if (index < 0) {
@@ -812,7 +812,7 @@ public abstract class ClipEventAction extends EventAction implements EventAdjust
     if (resolution == GridResolution.BEAT_MARKER) {
       double contentStart = audio.getContentStart();
       double contentEnd = audio.getContentEnd();
-      for (Breakpoint3 marker : (List<Breakpoint3>)sample.getBeatMarkers().getInRange(contentStart, contentEnd)) {
+      for (Breakpoint3 marker : sample.getBeatMarkers().getInRange(contentStart, contentEnd)) {
         // Markers are relative to the content, so each one is shifted by the event position minus
         // the content start. Example: position 8, content start 1, marker 3 gives 10.
         positions.add(MathUtil.snap(start + marker.getPosition() - contentStart));
@@ -1043,9 +1043,9 @@ public abstract class ClipEventAction extends EventAction implements EventAdjust
       audition = editor.isPreviewEnabled();
     }
     double position = project.getTransport().getPlayPosition();
-    for (ChannelTrack track : (List<ChannelTrack>)groups.getTracks()) {
+    for (ChannelTrack track : groups.getTracks()) {
       NoteAuditioner auditioner = audition ? new NoteAuditioner(track) : null;
-      for (NoteClip2 clip : (Collection<NoteClip2>)groups.getClips(track)) {
+      for (NoteClip2 clip : groups.getClips(track)) {
         if (clip instanceof MidiClip) {
           List editable;
           if (context instanceof AbstractCompingTrack) {
@@ -1267,7 +1267,7 @@ public abstract class ClipEventAction extends EventAction implements EventAdjust
     // The same selection keeps updating its open slide transaction; any other starts a new content
     // slide transaction.
     if (project.getActiveTransaction() instanceof SlideTransaction transaction
-        && ListFilters.sameElements(collection, (Collection)transaction.getItems())) {
+        && ListFilters.sameElements(collection, transaction.getItems())) {
       transaction.update(delta);
       return;
     }

@@ -52,7 +52,7 @@ public class ClipNoteTimeSelection extends AbstractClipEditAction implements Cli
     public boolean canSelectNote(final SelectionTarget selectionTarget, final AbstractNoteHolder noteHolder) {
         boolean canSelect = super.canSelect(selectionTarget, noteHolder);
         if (canSelect) {
-            final AbstractClipSelectionEditor selectionEditor = (AbstractClipSelectionEditor) selectionTarget
+            final AbstractClipSelectionEditor selectionEditor = selectionTarget
                     .getAdapter(AbstractClipSelectionEditor.class);
             // Without an active editor selection, the superclass decision stands.
             if (selectionEditor != null && selectionEditor.hasSelection()) {
@@ -88,7 +88,7 @@ public class ClipNoteTimeSelection extends AbstractClipEditAction implements Cli
     @Override
     public SelectionState getSelectionState(final Collection selected, final ModelObject t) {
         if (t instanceof AbstractNoteHolder) {
-            final Project2 project = (Project2) t.findAncestor(Project2.class);
+            final Project2 project = t.findAncestor(Project2.class);
             if (project != null) {
                 AbstractClipSelectionEditor editor;
                 // Holders inside a device slot consult the device clip editor, all others the main

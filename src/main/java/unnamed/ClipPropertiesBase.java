@@ -212,7 +212,7 @@ implements ParamSource
             {
                 // ClipMarker clips give their take content items to the item editor, and this path
                 // takes priority over the clip editor.
-                midiItemsToReplace.addAll( ( (TakeLane) clip.getTakeLane() ).getTakeContent().getItems() );
+                midiItemsToReplace.addAll( clip.getTakeLane().getTakeContent().getItems() );
             }
             // Compares the list size before and after, so a clip counts only when its take adds
             // clips.
@@ -311,7 +311,7 @@ implements ParamSource
             }
             editor.refresh();
             assert AssertUtil.checkState( editor.isInitialized() );
-            setClipEditor( (WarpableClip) editor );
+            setClipEditor( editor );
         }
         else
         {

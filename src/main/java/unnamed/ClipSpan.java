@@ -86,7 +86,7 @@ public class ClipSpan
         }
         else {
             // reuse the clip that spans exactly this range
-            clipCreated = (NoteClip2)noteClip2.duplicate(VisitPolicy.FILTERED);
+            clipCreated = noteClip2.duplicate(VisitPolicy.FILTERED);
             copyNotesToClip(noteClip2, this.clip, clipCreated, filter);
         }
         final EngineEvents paramContext = clipCreated.getTrack().getParamContext();
@@ -105,7 +105,7 @@ public class ClipSpan
     private static void copyNotesToClip(final NoteClip2 noteClip2, final ChannelTrack channelTrack, final NoteClip2 destinationClip, final Filter filter) {
         for (final PermanentAutomationLane permanentAutomationLane : (List<PermanentAutomationLane>) channelTrack.getAutomationLanes()) {
             final ClipSlot2 target = permanentAutomationLane.getTarget();
-            final TimelineRefA timelineRefA = (TimelineRefA) destinationClip.getTrack().findRef(target, AutomationTypeRef.ABSOLUTE, false);
+            final TimelineRefA timelineRefA = destinationClip.getTrack().findRef(target, AutomationTypeRef.ABSOLUTE, false);
             // Targets the destination already references are skipped, so no target gets a second
             // ref.
             if (timelineRefA != null) {

@@ -30,7 +30,7 @@ class ClipTimeConverter
    */
   public double toSeconds( final long offset2 )
   {
-    final double tempo = (double)owner.tempoSetting.getValue();
+    final double tempo = owner.tempoSetting.getValue();
     final double beat = (double) offset2 * rate.getDenominator() / rate.getNumerator();
     return beat * (tempo/60.0);
   }

@@ -215,7 +215,7 @@ public class ClipTimeEditor implements EventSelection.Editor, EventSelection.Tim
     @Override
     public void previewMove(final double timeDelta) {
         if (step == null) {
-            beginEdit(new ArrayList((List) selection.getItemsProperty().getValue()));
+            beginEdit(new ArrayList(selection.getItemsProperty().getValue()));
         }
         updateEdit(timeDelta);
     }
@@ -234,7 +234,7 @@ public class ClipTimeEditor implements EventSelection.Editor, EventSelection.Tim
     @Override
     public void previewStretch(final double scaleFactor, final double offset, final StretchAnchorMode2 anchorMode) {
         if (step == null) {
-            begin(new ArrayList((List) selection.getItemsProperty().getValue()), "Stretch Clips", true, true);
+            begin(new ArrayList(selection.getItemsProperty().getValue()), "Stretch Clips", true, true);
             stretch = true;
         }
         final boolean fromEnd = anchorMode == StretchAnchorMode2.RELATIVE_TO_END;

@@ -170,7 +170,7 @@ public class CompRegionTimeSelection extends AbstractClipEditAction implements C
         CompSegment last = (CompSegment) conflicts.get(conflicts.size() - 1);
         assert AssertUtil.isTrue(start >= first.getStart());
 
-        TakeRange range = (TakeRange) first.getRange();
+        TakeRange range = first.getRange();
         RangeHandler handler = (RangeHandler) lane.getAdapter(RangeHandler.class);
         double rangeStart = Math.min(start, first.getStart());
         double rangeEnd = Math.max(end, last.getEnd());
@@ -200,14 +200,14 @@ public class CompRegionTimeSelection extends AbstractClipEditAction implements C
     // Batching is opened on every lane before the ranges are applied. It is closed afterwards, so
     // updates are grouped into one pass.
     for (CompLane compRegion : (List<CompLane>) items) {
-      ((TakeLane) compRegion.getClip().getTakeLane()).beginBatch();
+      compRegion.getClip().getTakeLane().beginBatch();
     }
 
     ClipRangeUtil.applyRange(project, range, start, end);
     ClipRangeUtil.applyRange(project, tracks, start, end);
 
     for (CompLane compRegion : (List<CompLane>) items) {
-      ((TakeLane) compRegion.getClip().getTakeLane()).endBatch();
+      compRegion.getClip().getTakeLane().endBatch();
     }
   }
 

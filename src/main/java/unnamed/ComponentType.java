@@ -716,90 +716,90 @@ public class ComponentType extends EngineObjectDescriptor<Object>
 	// Property dispatchers that subclasses answer for the ids they know; other ids go to the super descriptor.
 
 	public com.drarovan.ramona.core.ModelObject getParameterReference(final Bounded item, final int id) {
-		return ((ComponentType) superDescriptorFor(id, ComponentType.class)).getParameterReference(item, id);
+		return superDescriptorFor(id, ComponentType.class).getParameterReference(item, id);
 	}
 
 	protected void setParameterReference(final Bounded item, final int id, final com.drarovan.ramona.core.ModelObject value) {
-		((ComponentType) superDescriptorFor(id, ComponentType.class)).setParameterReference(item, id, value);
+		superDescriptorFor(id, ComponentType.class).setParameterReference(item, id, value);
 	}
 
 	protected void setObjectSourceFuzzy(final Bounded item, final int id, final ParameterValue value) {
-		((ComponentType) superDescriptorFor(id, ComponentType.class)).setObjectSourceFuzzy(item, id, value);
+		superDescriptorFor(id, ComponentType.class).setObjectSourceFuzzy(item, id, value);
 	}
 
 	protected void setObjectSource(final Bounded item, final int id, final ParameterValue value) {
-		((ComponentType) superDescriptorFor(id, ComponentType.class)).setObjectSource(item, id, value);
+		superDescriptorFor(id, ComponentType.class).setObjectSource(item, id, value);
 	}
 
 	public ModelObject getObjectField(final Bounded item, final int id) {
-		return ((ComponentType) superDescriptorFor(id, ComponentType.class)).getObjectField(item, id);
+		return superDescriptorFor(id, ComponentType.class).getObjectField(item, id);
 	}
 
 	protected void setObjectField(final Bounded item, final int id, final ModelObject value) {
-		((ComponentType) superDescriptorFor(id, ComponentType.class)).setObjectField(item, id, value);
+		superDescriptorFor(id, ComponentType.class).setObjectField(item, id, value);
 	}
 
 	public ModelObject getReference(final Bounded item, final int id) {
-		return ((ComponentType) superDescriptorFor(id, ComponentType.class)).getReference(item, id);
+		return superDescriptorFor(id, ComponentType.class).getReference(item, id);
 	}
 
 	protected void setReference(final Bounded item, final int id, final ModelObject value) {
-		((ComponentType) superDescriptorFor(id, ComponentType.class)).setReference(item, id, value);
+		superDescriptorFor(id, ComponentType.class).setReference(item, id, value);
 	}
 
 	protected void setValue(final Res item, final int id, final Object value) {
-		((ComponentType) superDescriptorFor(id, ComponentType.class)).setValue(item, id, value);
+		superDescriptorFor(id, ComponentType.class).setValue(item, id, value);
 	}
 
 	protected void setReference(final Res item, final int id, final ModelObject value) {
-		((ComponentType) superDescriptorFor(id, ComponentType.class)).setReference(item, id, value);
+		superDescriptorFor(id, ComponentType.class).setReference(item, id, value);
 	}
 
 	public ModelObject readModelOf(final Bounded item, final int id) {
-		return ((ComponentType) superDescriptorFor(id, ComponentType.class)).readModelOf(item, id);
+		return superDescriptorFor(id, ComponentType.class).readModelOf(item, id);
 	}
 
 	protected void storeModelOf(final Bounded item, final int id, final ModelObject value) {
-		((ComponentType) superDescriptorFor(id, ComponentType.class)).storeModelOf(item, id, value);
+		superDescriptorFor(id, ComponentType.class).storeModelOf(item, id, value);
 	}
 
 	protected void storeIntOf(final ModelObject item, final int id, final int value) {
-		((ComponentType) superDescriptorFor(id, ComponentType.class)).storeIntOf(item, id, value);
+		superDescriptorFor(id, ComponentType.class).storeIntOf(item, id, value);
 	}
 
 	public int readIntOf(final ModelObject item, final int id) {
-		return ((ComponentType) superDescriptorFor(id, ComponentType.class)).readIntOf(item, id);
+		return superDescriptorFor(id, ComponentType.class).readIntOf(item, id);
 	}
 
 	public void bindBindingFieldFallback(final Res item, final int id, final FieldObserver value) {
-		((ComponentType) superDescriptorFor(id, ComponentType.class)).bindBindingFieldFallback(item, id, value);
+		superDescriptorFor(id, ComponentType.class).bindBindingFieldFallback(item, id, value);
 	}
 
 	public void bindBindingField(final Res item, final int id, final FieldObserver value) {
-		((ComponentType) superDescriptorFor(id, ComponentType.class)).bindBindingField(item, id, value);
+		superDescriptorFor(id, ComponentType.class).bindBindingField(item, id, value);
 	}
 
 	public void bindIntFieldFallback(final Res item, final int id, final FieldObserver value) {
-		((ComponentType) superDescriptorFor(id, ComponentType.class)).bindIntFieldFallback(item, id, value);
+		superDescriptorFor(id, ComponentType.class).bindIntFieldFallback(item, id, value);
 	}
 
 	public void bindIntField(final Res item, final int id, final FieldObserver value) {
-		((ComponentType) superDescriptorFor(id, ComponentType.class)).bindIntField(item, id, value);
+		superDescriptorFor(id, ComponentType.class).bindIntField(item, id, value);
 	}
 
 	public void writeIntField(final Res item, final int id, final int value) {
-		((ComponentType) superDescriptorFor(id, ComponentType.class)).writeIntField(item, id, value);
+		superDescriptorFor(id, ComponentType.class).writeIntField(item, id, value);
 	}
 
 	public void bindBooleanFieldFallback(final Res item, final int id, final FieldObserver value) {
-		((ComponentType) superDescriptorFor(id, ComponentType.class)).bindBooleanFieldFallback(item, id, value);
+		superDescriptorFor(id, ComponentType.class).bindBooleanFieldFallback(item, id, value);
 	}
 
 	public void bindBooleanField(final Res item, final int id, final FieldObserver value) {
-		((ComponentType) superDescriptorFor(id, ComponentType.class)).bindBooleanField(item, id, value);
+		superDescriptorFor(id, ComponentType.class).bindBooleanField(item, id, value);
 	}
 
 	protected void dispatchEvent(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
-		((ComponentType) superDescriptorFor(id, ComponentType.class)).dispatchEvent(item, id, value);
+		superDescriptorFor(id, ComponentType.class).dispatchEvent(item, id, value);
 	}
 }

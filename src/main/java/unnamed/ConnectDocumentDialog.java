@@ -48,7 +48,7 @@ public class ConnectDocumentDialog extends AbstractDocumentNode3 implements Dial
     public void onDialogAction(final int actionId) {
         // Only OK connects; any other action just goes on to the superclass handling below.
         if (actionId == ButtonId.OK.ordinal()) {
-            final TableItem node = (TableItem)this.dialog.getSelection().getFirstSelected();
+            final TableItem node = this.dialog.getSelection().getFirstSelected();
             // With nothing selected, OK connects nothing and the dialog still handles the action
             // as usual.
             if (node != null) {

@@ -41,171 +41,171 @@ public class ControlBase2Model extends WidgetSpec {
     }
 
     protected void setColorField(final Res item, final int id, final Color2 value) {
-        ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).setColorField(item, id, value);
+        superDescriptorFor(id, ControlBase2Model.class).setColorField(item, id, value);
     }
 
     public void setColorDirect(final Res item, final int id, final Color2 value) {
-        ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).setColorDirect(item, id, value);
+        superDescriptorFor(id, ControlBase2Model.class).setColorDirect(item, id, value);
     }
 
     public void attachColorValue(final Res item, final int id, final ParameterValue value) {
-        ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).attachColorValue(item, id, value);
+        superDescriptorFor(id, ControlBase2Model.class).attachColorValue(item, id, value);
     }
 
     public void detachColorValue(final Res item, final int id, final ParameterValue value) {
-        ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).detachColorValue(item, id, value);
+        superDescriptorFor(id, ControlBase2Model.class).detachColorValue(item, id, value);
     }
 
     // The same dispatchers for the control widgets themselves (ControlBase2), which the control kinds
     // override for their own ids.
 
     public void removeColorListener(final ControlBase2 item, final int id, final ParameterValue listener) {
-        ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).removeColorListener(item, id, listener);
+        superDescriptorFor(id, ControlBase2Model.class).removeColorListener(item, id, listener);
     }
 
     public void addColorListener(final ControlBase2 item, final int id, final ParameterValue listener) {
-        ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).addColorListener(item, id, listener);
+        superDescriptorFor(id, ControlBase2Model.class).addColorListener(item, id, listener);
     }
 
     public void applyColorProperty(final ControlBase2 item, final int id, final Color2 value) {
-        ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).applyColorProperty(item, id, value);
+        superDescriptorFor(id, ControlBase2Model.class).applyColorProperty(item, id, value);
     }
 
     public void setColorProperty(final ControlBase2 item, final int id, final Color2 value) {
-        ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).setColorProperty(item, id, value);
+        superDescriptorFor(id, ControlBase2Model.class).setColorProperty(item, id, value);
     }
 
     public Color2 getColorProperty(final ControlBase2 item, final int id) {
-        return ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).getColorProperty(item, id);
+        return superDescriptorFor(id, ControlBase2Model.class).getColorProperty(item, id);
     }
 
     protected void assignColorField(final ControlBase2 item, final int id, final Color2 value) {
-        ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).assignColorField(item, id, value);
+        superDescriptorFor(id, ControlBase2Model.class).assignColorField(item, id, value);
     }
 
     public void removePropertyListener(final ControlBase2 item, final int id, final ParameterValue listener) {
-        ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).removePropertyListener(item, id, listener);
+        superDescriptorFor(id, ControlBase2Model.class).removePropertyListener(item, id, listener);
     }
 
     public void addPropertyListener(final ControlBase2 item, final int id, final ParameterValue listener) {
-        ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).addPropertyListener(item, id, listener);
+        superDescriptorFor(id, ControlBase2Model.class).addPropertyListener(item, id, listener);
     }
 
     public void applyStringProperty(final ControlBase2 item, final int id, final String value) {
-        ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).applyStringProperty(item, id, value);
+        superDescriptorFor(id, ControlBase2Model.class).applyStringProperty(item, id, value);
     }
 
     public void setStringProperty(final ControlBase2 item, final int id, final String value) {
-        ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).setStringProperty(item, id, value);
+        superDescriptorFor(id, ControlBase2Model.class).setStringProperty(item, id, value);
     }
 
     public String getStringProperty(final ControlBase2 item, final int id) {
-        return ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).getStringProperty(item, id);
+        return superDescriptorFor(id, ControlBase2Model.class).getStringProperty(item, id);
     }
 
     protected void assignStringField(final ControlBase2 item, final int id, final String value) {
-        ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).assignStringField(item, id, value);
+        superDescriptorFor(id, ControlBase2Model.class).assignStringField(item, id, value);
     }
 
     // The forms of the property dispatchers that controls, widgets and resources are passed in.
 
     public void removeStringListener(final ControlBase2 item, final int id, final ParameterValue value) {
-        ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).removeStringListener(item, id, value);
+        superDescriptorFor(id, ControlBase2Model.class).removeStringListener(item, id, value);
     }
 
     public void addStringListener(final ControlBase2 item, final int id, final ParameterValue value) {
-        ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).addStringListener(item, id, value);
+        superDescriptorFor(id, ControlBase2Model.class).addStringListener(item, id, value);
     }
 
     public void setDoubleProperty(final ControlBase2 item, final int id, final double value) {
-        ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).setDoubleProperty(item, id, value);
+        superDescriptorFor(id, ControlBase2Model.class).setDoubleProperty(item, id, value);
     }
 
     public double getDoubleProperty(final ControlBase2 item, final int id) {
-        return ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).getDoubleProperty(item, id);
+        return superDescriptorFor(id, ControlBase2Model.class).getDoubleProperty(item, id);
     }
 
     protected void assignDoubleField(final ControlBase2 item, final int id, final double value) {
-        ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).assignDoubleField(item, id, value);
+        superDescriptorFor(id, ControlBase2Model.class).assignDoubleField(item, id, value);
     }
 
     public void addObjectListener(final ControlBase2 item, final int id, final ParameterValue value) {
-        ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).addObjectListener(item, id, value);
+        superDescriptorFor(id, ControlBase2Model.class).addObjectListener(item, id, value);
     }
 
     public void setObjectProperty(final ControlBase2 item, final int id, final ParameterValue value) {
-        ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).setObjectProperty(item, id, value);
+        superDescriptorFor(id, ControlBase2Model.class).setObjectProperty(item, id, value);
     }
 
     public void applyBooleanProperty(final ControlBase2 item, final int id, final boolean value) {
-        ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).applyBooleanProperty(item, id, value);
+        superDescriptorFor(id, ControlBase2Model.class).applyBooleanProperty(item, id, value);
     }
 
     public void setBooleanProperty(final ControlBase2 item, final int id, final boolean value) {
-        ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).setBooleanProperty(item, id, value);
+        superDescriptorFor(id, ControlBase2Model.class).setBooleanProperty(item, id, value);
     }
 
     public boolean getBooleanProperty(final ControlBase2 item, final int id) {
-        return ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).getBooleanProperty(item, id);
+        return superDescriptorFor(id, ControlBase2Model.class).getBooleanProperty(item, id);
     }
 
     protected void assignBooleanField(final ControlBase2 item, final int id, final boolean value) {
-        ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).assignBooleanField(item, id, value);
+        superDescriptorFor(id, ControlBase2Model.class).assignBooleanField(item, id, value);
     }
 
     public void removeStringListener(final Target item, final int id, final ParameterValue value) {
-        ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).removeStringListener(item, id, value);
+        superDescriptorFor(id, ControlBase2Model.class).removeStringListener(item, id, value);
     }
 
     public void addStringListener(final Target item, final int id, final ParameterValue value) {
-        ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).addStringListener(item, id, value);
+        superDescriptorFor(id, ControlBase2Model.class).addStringListener(item, id, value);
     }
 
     public void removeDoubleListener(final Target item, final int id, final ParameterValue value) {
-        ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).removeDoubleListener(item, id, value);
+        superDescriptorFor(id, ControlBase2Model.class).removeDoubleListener(item, id, value);
     }
 
     public void addDoubleListener(final Target item, final int id, final ParameterValue value) {
-        ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).addDoubleListener(item, id, value);
+        superDescriptorFor(id, ControlBase2Model.class).addDoubleListener(item, id, value);
     }
 
     public void applyDoubleProperty(final Target item, final int id, final double value) {
-        ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).applyDoubleProperty(item, id, value);
+        superDescriptorFor(id, ControlBase2Model.class).applyDoubleProperty(item, id, value);
     }
 
     protected void assignDoubleField(final Target item, final int id, final double value) {
-        ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).assignDoubleField(item, id, value);
+        superDescriptorFor(id, ControlBase2Model.class).assignDoubleField(item, id, value);
     }
 
     public void addObjectListener(final Target item, final int id, final ParameterValue value) {
-        ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).addObjectListener(item, id, value);
+        superDescriptorFor(id, ControlBase2Model.class).addObjectListener(item, id, value);
     }
 
     public void setObjectProperty(final Target item, final int id, final ParameterValue value) {
-        ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).setObjectProperty(item, id, value);
+        superDescriptorFor(id, ControlBase2Model.class).setObjectProperty(item, id, value);
     }
 
     public void applyBooleanProperty(final Target item, final int id, final boolean value) {
-        ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).applyBooleanProperty(item, id, value);
+        superDescriptorFor(id, ControlBase2Model.class).applyBooleanProperty(item, id, value);
     }
 
     protected void assignBooleanField(final Target item, final int id, final boolean value) {
-        ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).assignBooleanField(item, id, value);
+        superDescriptorFor(id, ControlBase2Model.class).assignBooleanField(item, id, value);
     }
 
     public void removeDoubleListener(final Res item, final int id, final ParameterValue value) {
-        ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).removeDoubleListener(item, id, value);
+        superDescriptorFor(id, ControlBase2Model.class).removeDoubleListener(item, id, value);
     }
 
     public void addDoubleListener(final Res item, final int id, final ParameterValue value) {
-        ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).addDoubleListener(item, id, value);
+        superDescriptorFor(id, ControlBase2Model.class).addDoubleListener(item, id, value);
     }
 
     public void applyDoubleProperty(final Res item, final int id, final double value) {
-        ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).applyDoubleProperty(item, id, value);
+        superDescriptorFor(id, ControlBase2Model.class).applyDoubleProperty(item, id, value);
     }
 
     public void setObjectProperty(final Res item, final int id, final ParameterValue value) {
-        ((ControlBase2Model) superDescriptorFor(id, ControlBase2Model.class)).setObjectProperty(item, id, value);
+        superDescriptorFor(id, ControlBase2Model.class).setObjectProperty(item, id, value);
     }
 }

@@ -256,7 +256,7 @@ public class ControlButton extends AbstractHardwareControl implements HardwareBu
         if ((value = this.pressedSource.match(port, event)) != null) {
             return new ValueMidiBinding(this, value);
         } else {
-            return (Double) (value = this.releaseBinding.match(port, event)) != null ? new ConstantParameterNode(this, value) : super.findBinding(port, event);
+            return (value = this.releaseBinding.match(port, event)) != null ? new ConstantParameterNode(this, value) : super.findBinding(port, event);
         }
     }
 
