@@ -29,7 +29,7 @@ class DeferredActionHandler extends RequestHandler {
     public void onResult(ItemList items, Envelope envelope) {
         // Exactly one item is expected, and only the first one is used.
         assert (AssertUtil.check(items.size() == 1));
-        this.applyResult((Value)items.get(0));
+        this.applyResult(items.get(0));
         envelope.complete();
     }
 

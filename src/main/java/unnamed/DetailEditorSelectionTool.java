@@ -14,7 +14,7 @@ public class DetailEditorSelectionTool extends ToolBase {
     protected Res findResultAt(double x, double y) {
         ResourceWidget widget = (ResourceWidget)HitTester.findAt(this.getChildren(), x, y, ResourceWidget.class);
         // Returns null when no resource widget is under the point.
-        return widget != null ? (Res)widget.getResource() : null;
+        return widget != null ? widget.getResource() : null;
     }
 
     @Override

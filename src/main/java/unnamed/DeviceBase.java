@@ -145,7 +145,7 @@ public abstract class DeviceBase extends AudioNode
     }
 
     public com.drarovan.ramona.core.ModelObject copyAsDocument() {
-        return (com.drarovan.ramona.core.ModelObject) copyModelObject();
+        return copyModelObject();
     }
 
     /*

@@ -84,12 +84,12 @@ public class DeviceChain extends AbstractDocumentNode5 implements ParameterView,
     }
 
     public Mixer getMixer() {
-        return (Mixer) findAncestor(Mixer.class);
+        return findAncestor(Mixer.class);
     }
 
     /** The track the chain sits in, whose colour mode its widgets are drawn in; looked up as getMixer. */
     public ClipOwner getTrack() {
-        return (ClipOwner) findAncestor(ClipOwner.class);
+        return findAncestor(ClipOwner.class);
     }
 
     /**

@@ -43,7 +43,7 @@ public abstract class DeviceChainMouseBase extends MouseWidgetBase implements De
 
     @Override
     protected ClickAction getDeviceChainDrag(double x, double y, DragPoint clickPosition) {
-        ParentSurface surface = (ParentSurface) findAncestor(ParentSurface.class);
+        ParentSurface surface = findAncestor(ParentSurface.class);
         // Without a ParentSurface ancestor, the superclass drag behavior is used instead.
         if (surface != null) {
             return surface::showDeviceChain;
@@ -88,7 +88,7 @@ public abstract class DeviceChainMouseBase extends MouseWidgetBase implements De
     protected ConsumerBoundAction createDeviceChainTooltip(double x, double y,
                                                            DragPoint clickPosition,
                                                            DragDetails dragInfo) {
-        ParentSurface parentSurface = (ParentSurface) findAncestor(ParentSurface.class);
+        ParentSurface parentSurface = findAncestor(ParentSurface.class);
         // Without a ParentSurface ancestor, the superclass tooltip is used instead, as in getDeviceChainDrag.
         if (parentSurface == null) {
             return super.createDeviceChainTooltip(x, y, clickPosition, dragInfo);

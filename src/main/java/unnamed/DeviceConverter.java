@@ -195,8 +195,8 @@ public abstract class DeviceConverter implements Cloneable {
   }
 
   protected final void mapMatchingParameters() {
-    final DeviceGraph sourceGraph = (DeviceGraph)this.sourceDevice.getGraph();
-    final DeviceGraph targetGraph = (DeviceGraph)this.targetDevice.getGraph();
+    final DeviceGraph sourceGraph = this.sourceDevice.getGraph();
+    final DeviceGraph targetGraph = this.targetDevice.getGraph();
     // Links every source graph object to the target object with the same id; ids with no match are
     // skipped, a type mismatch is only logged.
     for (final Bounded bounded : (List<Bounded>)sourceGraph.getObjects()) {
@@ -236,7 +236,7 @@ public abstract class DeviceConverter implements Cloneable {
   private NamedItem findComponentIn(final DeviceModel device, final String s, final Class clazz)
     throws ConversionException
   {
-    final NamedItem component = ((DeviceGraph)device.getGraph()).find(s);
+    final NamedItem component = device.getGraph().find(s);
     if (component == null) {
       throw new ConversionException("Could not find component used for conversion with name " + s);
     }
@@ -527,28 +527,28 @@ public abstract class DeviceConverter implements Cloneable {
     if (atom instanceof DecimalParameter) {
       final DecimalParameter parameter = (DecimalParameter)atom;
       final DecimalParameter parameter2 = (DecimalParameter)modulatableValueAtom;
-      for (final Breakpoint2 point : (List<Breakpoint2>)automationLaneBase.getPoints()) {
+      for (final Breakpoint2 point : automationLaneBase.getPoints()) {
         automationLaneBase2.addPoint(this.convertDoublePoint(parameter, (CurvePoint)point, parameter2));
       }
     }
     else if (atom instanceof IntegerParameter) {
       final IntegerParameter parameter = (IntegerParameter)atom;
       final IntegerParameter parameter2 = (IntegerParameter)modulatableValueAtom;
-      for (final Breakpoint2 point : (List<Breakpoint2>)automationLaneBase.getPoints()) {
+      for (final Breakpoint2 point : automationLaneBase.getPoints()) {
         automationLaneBase2.addPoint(this.convertIntPoint(parameter, (IntegerPoint)point, parameter2));
       }
     }
     else if (atom instanceof EnumParameter) {
       final EnumParameter parameter = (EnumParameter)atom;
       final EnumParameter parameter2 = (EnumParameter)modulatableValueAtom;
-      for (final Breakpoint2 point : (List<Breakpoint2>)automationLaneBase.getPoints()) {
+      for (final Breakpoint2 point : automationLaneBase.getPoints()) {
         automationLaneBase2.addPoint(this.convertEnumPoint(parameter, (AutomationPoint)point, parameter2));
       }
     }
     else if (atom instanceof BooleanParameter) {
       final BooleanParameter parameter = (BooleanParameter)atom;
       final BooleanParameter parameter2 = (BooleanParameter)modulatableValueAtom;
-      for (final Breakpoint2 point : (List<Breakpoint2>)automationLaneBase.getPoints()) {
+      for (final Breakpoint2 point : automationLaneBase.getPoints()) {
         automationLaneBase2.addPoint(this.convertBoolPoint(parameter, (BooleanPoint)point, parameter2));
       }
     }
@@ -586,7 +586,7 @@ public abstract class DeviceConverter implements Cloneable {
   }
 
   private void convertModulators() {
-    final ChannelTrack channelTrack = (ChannelTrack)this.sourceDevice.findAncestor(ChannelTrack.class);
+    final ChannelTrack channelTrack = this.sourceDevice.findAncestor(ChannelTrack.class);
     // Iterates a copy because convertLane adds lanes to the same track.
     for (final PermanentAutomationLane permanentAutomationLane : new ArrayList<>(channelTrack.getPermanentLanes())) {
       final ClipSlot2 targetSlot = permanentAutomationLane.getTargetSlot().remap(this.objectMap);
@@ -603,11 +603,11 @@ public abstract class DeviceConverter implements Cloneable {
     // Walks from the enclosing channel track up through parent tracks, since any of their graphs
     // can hold mappings onto this device.
     for (AbstractTrack abstractTrack = (AbstractTrack)this.sourceDevice.findAncestor(ChannelTrack.class); abstractTrack != null; abstractTrack = abstractTrack.getParentTrack()) {
-      for (final DeviceConnection deviceConnection : (List<DeviceConnection>)abstractTrack.getGraph().getConnections()) {
+      for (final DeviceConnection deviceConnection : abstractTrack.getGraph().getConnections()) {
         // Matches are collected first so addMapping does not change the connection's mapping list
         // during iteration.
         final ArrayList<ModulationMappingDevice> list = (ArrayList<ModulationMappingDevice>)new ArrayList();
-        for (final ModulationMappingDevice modulationMappingDevice : (List<ModulationMappingDevice>)deviceConnection.getMappings()) {
+        for (final ModulationMappingDevice modulationMappingDevice : deviceConnection.getMappings()) {
           final ModulatableValueAtom atom = modulationMappingDevice.getTarget().getTargetAtom();
           if (atom != null && atom.isWithin(this.sourceDevice)) {
             list.add(modulationMappingDevice);
@@ -673,7 +673,7 @@ public abstract class DeviceConverter implements Cloneable {
   private void convertNestedDevices() {
     // Visits every enclosing device, innermost first, since modulators at any level may target the
     // source device.
-    for (Device2 device = (Device2)this.sourceDevice.findAncestor(Device2.class); device != null; device = (Device2)device
+    for (Device2 device = this.sourceDevice.findAncestor(Device2.class); device != null; device = device
       .findAncestor(Device2.class))
       {
       this.convertNestedDevice(device);

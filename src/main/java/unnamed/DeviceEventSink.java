@@ -1678,7 +1678,7 @@ public class DeviceEventSink extends Target2 implements GroupKey, ClipSlotOwner,
     @Override
     public void insertClipAt(final int trackIndex, final int otherTrackIndex, final int otherSlotIndex,
             final int slotIndex, final int index, final boolean append, final TimePosition position) {
-        final Clip3 clip = (Clip3) ((Target2) getMainTrack(otherTrackIndex)).getSlotModel(otherSlotIndex).getClip();
+        final Clip3 clip = ((Target2) getMainTrack(otherTrackIndex)).getSlotModel(otherSlotIndex).getClip();
         if (clip != null) {
             ((Target2) getMainTrack(trackIndex)).getSlotModel(slotIndex).setClip((SlotContent) clip.duplicate());
         }

@@ -54,10 +54,10 @@ public class DevicePanel2 extends AbstractDevicePanel implements DevicePanelCont
         editor.setContainer((Container) deviceStateHolder.getInterface(Container.class));
         // The default preset is looked up by the exact name "Default"; the result may be null if
         // no preset has that name.
-        editor.setDefaultPreset((Preset) this.getOwnerProject().getPresets().findByName("Default"));
+        editor.setDefaultPreset(this.getOwnerProject().getPresets().findByName("Default"));
         // The holder is cast to DeviceWidget unconditionally, so every bound holder must also be a
         // DeviceWidget.
-        this.bindEditor((AbstractBinding)editor.getBindingTarget(), (KeyHandle)widget.getKeyHandle());
+        this.bindEditor((AbstractBinding)editor.getBindingTarget(), widget.getKeyHandle());
         this.attachEditor(editor);
     }
     

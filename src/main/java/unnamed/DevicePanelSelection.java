@@ -101,7 +101,7 @@ public class DevicePanelSelection extends PanelSelectionBase implements Paramete
         NoteClip2 leadClip = null;
         if (focused instanceof SceneItem) {
             GroupKey sceneSet = ((SceneItem) focused).getSceneSet();
-            NoteClip2 currentLead = (NoteClip2) this.selectionModel.getLead();
+            NoteClip2 currentLead = this.selectionModel.getLead();
             if (currentLead != null && currentLead.belongsTo(sceneSet)) {
                 leadClip = currentLead;
             }

@@ -629,7 +629,7 @@ public class DevicePreset
         switch(domainSlotId)
         {
 			case 6469:
-				self.identifierPathConversions=( List )value;
+				self.identifierPathConversions=value;
 				break;
             default:
                 super.assignListSlot( self, domainSlotId, value );

@@ -76,11 +76,11 @@ public class DocumentObjectReference extends ItemDescriptor {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(propertyIndex != 0);
         switch (propertyIndex) {
             case 5766: {
-                ((DocumentObjectReferenceItem) node).humanFriendlyName = value;
+                node.humanFriendlyName = value;
                 return;
             }
             case 5910: {
-                ((DocumentObjectReferenceItem) node).humanFriendlyLocation = value;
+                node.humanFriendlyLocation = value;
                 return;
             }
         }

@@ -163,7 +163,7 @@ public class DoubleBufferedCellWidget extends AbstractDoubleBufferedCellWidget i
         {
             if (bitmap != null)
                 bitmap.dispose();
-            bitmap = bufferProvider.getSurfaceFactory().createBitmap((int)bounds.getWidth(), (int)bounds.getHeight(), useAlpha ? PixelFormat.ARGB32 : PixelFormat.RGB24_32);
+            bitmap = bufferProvider.getSurfaceFactory().createBitmap(bounds.getWidth(), bounds.getHeight(), useAlpha ? PixelFormat.ARGB32 : PixelFormat.RGB24_32);
             dirtyRegion.clear();
             addDirtyRect(bounds.copy());
         } else

@@ -31,7 +31,7 @@ class DrumPadInsertion extends AbstractInsertionCommand {
         if (items == null) {
             throw new InsertionException("The pad holds no items");
         }
-        items.load(new ArrayList<>((List) factory.getBinding()));
+        items.load(new ArrayList<>(factory.getBinding()));
     }
 
     /** The insertion is not asynchronous: it is performed at once within the action. */

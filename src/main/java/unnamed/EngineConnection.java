@@ -126,7 +126,7 @@ public class EngineConnection {
       synchronized(handlers){
          handlers.put(name, new EngineEventHandler());
       }
-      final int id = ((Integer) sourceIdsByName.get(name)).intValue();
+      final int id = sourceIdsByName.get(name).intValue();
       writer.writeByte((byte) 0x02);
       writer.writeInt(id);
       writer.writeString(name);
@@ -136,7 +136,7 @@ public class EngineConnection {
    synchronized void registerTarget(final String name) throws IOException {
       assert (Checks.ensure(!targetNames.contains(name)));
       targetNames.add(name);
-      final int id = ((Integer) targetIdsByName.get(name)).intValue();
+      final int id = targetIdsByName.get(name).intValue();
       writer.writeByte((byte) 0x03);
       writer.writeInt(id);
       writer.writeString(name);
@@ -171,11 +171,11 @@ public class EngineConnection {
    }
 
    private int sourceId(final String name) {
-      return (Integer) sourceIdsByName.get(name);
+      return sourceIdsByName.get(name);
    }
 
    private int targetId(final String name) {
-      return ((Integer) targetIdsByName.get(name)).intValue();
+      return targetIdsByName.get(name).intValue();
    }
 
    /**
@@ -712,7 +712,7 @@ public class EngineConnection {
       synchronized(sourceRegistry){
          SourceClient client=(SourceClient)sourceRegistry.get(name);
          if(client==null){
-            final int id=((Integer)sourceIdsByName.get(name)).intValue();
+            final int id=sourceIdsByName.get(name).intValue();
             client=new SourceClient(this, name, id);
             sourceRegistry.put(name, client);
          }
@@ -737,7 +737,7 @@ public class EngineConnection {
       synchronized(targetRegistry){
          TargetClient client = (TargetClient)targetRegistry.get(name);
          if(client==null){
-            final int id=((Integer)targetIdsByName.get(name)).intValue();
+            final int id=targetIdsByName.get(name).intValue();
             client=new TargetClient(this, name, id);
             targetRegistry.put(name, client);
          }

@@ -658,10 +658,10 @@ public abstract class EngineObjectDescriptor<T> extends NodeDescriptor<T> implem
     // Property dispatchers that subclasses answer for the ids they know; other ids go to the super descriptor.
 
     protected void storeIntValue(final ModelObject item, final int id, final int value) {
-        ((EngineObjectDescriptor) superDescriptorFor(id, EngineObjectDescriptor.class)).storeIntValue(item, id, value);
+        superDescriptorFor(id, EngineObjectDescriptor.class).storeIntValue(item, id, value);
     }
 
     protected void storeObject(final Res item, final int id, final ModelObject value) {
-        ((EngineObjectDescriptor) superDescriptorFor(id, EngineObjectDescriptor.class)).storeObject(item, id, value);
+        superDescriptorFor(id, EngineObjectDescriptor.class).storeObject(item, id, value);
     }
 }

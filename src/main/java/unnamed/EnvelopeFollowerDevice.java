@@ -29,10 +29,10 @@ public class EnvelopeFollowerDevice extends AbstractSpaceBase implements
 	protected void buildParameters() {
 		addControl(ModulationFactory.create(getSpace(), getOwner()));
 		// Attack and Release share one range, 0.001 to 10, flagged as seconds.
-		addControl(ParameterFactory.create((String) "Attack",
+		addControl(ParameterFactory.create("Attack",
 				ClipSettings.createRange(0.001, 10., 1., CurveType.LOG10,
 						CurveType.LINEAR, CurveFlag.SECONDS), getOwner()));
-		addControl(ParameterFactory.create((String) "Release",
+		addControl(ParameterFactory.create("Release",
 				ClipSettings.createRange(0.001, 10., 1., CurveType.LOG10,
 						CurveType.LINEAR, CurveFlag.SECONDS), getOwner()));
 		addSource(ModulationFactory.createFor(getSpace(), getOwner()));

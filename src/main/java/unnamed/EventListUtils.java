@@ -766,7 +766,7 @@ public class EventListUtils
     {
         if (marker.getParameterType().equals(ParameterType.RAW))
         {
-            final TimelineEditor timeline = (TimelineEditor) marker.getService(TimelineEditor.class);
+            final TimelineEditor timeline = marker.getService(TimelineEditor.class);
             final double rate = timeline.getModel().getSettings()
                     .getRate();
             return marker.isReversed() ? com.drarovan.base.sound.SoundMath.toRawValue(marker.getOffset() - time,
@@ -1305,8 +1305,8 @@ public class EventListUtils
             // Double.
             if (grid.getMinValue() != null && grid.getMaxValue() != null)
             {
-                newValue = MathUtil2.clamp(newValue, ((Double) grid.getMinValue()).doubleValue(),
-                        ((Double) grid.getMaxValue()).doubleValue());
+                newValue = MathUtil2.clamp(newValue, grid.getMinValue().doubleValue(),
+                        grid.getMaxValue().doubleValue());
             }
             grid.setValue(newValue);
         }

@@ -678,7 +678,7 @@ public abstract class EventTarget extends TimedContainer implements Container, E
 
     /** The event at the index among the target's events (0 for the first). */
     public ParamEvent getEvent(final int index) {
-        return (ParamEvent) (Object) getNotes().get(index);
+        return (ParamEvent) getNotes().get(index);
     }
 
     /** The area under the target's values running from the start value to the end value: each note's velocity over the part of it in the range. */

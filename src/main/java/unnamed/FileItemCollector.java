@@ -30,7 +30,7 @@ public class FileItemCollector extends FileCollector {
         assert (Checks2.check(fileItems != null));
         // fileItems must start empty; only files are added to it, and otherItems stays untouched.
         assert (Checks2.check(fileItems.isEmpty()));
-        for (java.io.File file : (List<java.io.File>) dataHolder.getDataList(java.io.File.class)) {
+        for (java.io.File file : dataHolder.getDataList(java.io.File.class)) {
             final FileContents contents = FileContents.read(file);
 
             if (contents instanceof AudioFile) {

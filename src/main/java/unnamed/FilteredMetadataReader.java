@@ -32,7 +32,7 @@ public class FilteredMetadataReader extends FileReadTask {
 
     protected Metadata readMetadata(final FileHandle file) throws ReadFailedException {
         try {
-            return (Metadata) MetadataReaderRegistry.getInstance().readMetadata(file);
+            return MetadataReaderRegistry.getInstance().readMetadata(file);
         } catch (final CouldNotReadMetadataException e) {
             // Read errors from the registry are wrapped so callers only deal with
             // ReadFailedException.

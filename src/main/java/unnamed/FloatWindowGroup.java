@@ -69,7 +69,7 @@ public class FloatWindowGroup
         // Created lazily on first use and then shared by all callers through a static cache; 9279
         // is the id the store and get switches below match on.
         if (_PROFILE_CACHE == null)
-            _PROFILE_CACHE = (ObjectParameter)new ObjectParameter("profile", 9279, INSTANCE, ProfileSchema.INSTANCE, ReferenceStrength.SHARED, "profile", false, 264);
+            _PROFILE_CACHE = new ObjectParameter("profile", 9279, INSTANCE, ProfileSchema.INSTANCE, ReferenceStrength.SHARED, "profile", false, 264);
         assert Checks.check(_PROFILE_CACHE != null);
         return _PROFILE_CACHE;
     }
@@ -78,7 +78,7 @@ public class FloatWindowGroup
         // The true flag here differs from the profile parameter's false; 9280 is the id matched in
         // the item and track switches below.
         if (_CURRENT_DOCUMENT_WRAPPER_CACHE == null)
-            _CURRENT_DOCUMENT_WRAPPER_CACHE = (ObjectParameter)new ObjectParameter("current_document_wrapper", 9280, INSTANCE, DocumentWrapperDescriptor.INSTANCE, ReferenceStrength.SHARED, "current_document_wrapper", true, 394);
+            _CURRENT_DOCUMENT_WRAPPER_CACHE = new ObjectParameter("current_document_wrapper", 9280, INSTANCE, DocumentWrapperDescriptor.INSTANCE, ReferenceStrength.SHARED, "current_document_wrapper", true, 394);
         assert Checks.check(_CURRENT_DOCUMENT_WRAPPER_CACHE != null);
         return _CURRENT_DOCUMENT_WRAPPER_CACHE;
     }
@@ -87,7 +87,7 @@ public class FloatWindowGroup
         // The windows list holds its FloatWindow entries with STRONG references, while the profile
         // and document wrapper are SHARED.
         if (_WINDOWS_CACHE == null)
-            _WINDOWS_CACHE = (ListSetting)new ListSetting("windows", 9281, INSTANCE, FloatWindowSchema.INSTANCE, ReferenceStrength.STRONG, "window", 0, null, 392);
+            _WINDOWS_CACHE = new ListSetting("windows", 9281, INSTANCE, FloatWindowSchema.INSTANCE, ReferenceStrength.STRONG, "window", 0, null, 392);
         assert Checks.check(_WINDOWS_CACHE != null);
         return _WINDOWS_CACHE;
     }
@@ -95,7 +95,7 @@ public class FloatWindowGroup
     public BooleanParameter2 getIsShown() {
         // Defaults to false, so a new group starts hidden until 9282 is set.
         if (_IS_SHOWN_CACHE == null)
-            _IS_SHOWN_CACHE = (BooleanParameter2)new BooleanParameter2("is_shown", 9282, INSTANCE, false, 392);
+            _IS_SHOWN_CACHE = new BooleanParameter2("is_shown", 9282, INSTANCE, false, 392);
         assert Checks.check(_IS_SHOWN_CACHE != null);
         return _IS_SHOWN_CACHE;
     }

@@ -66,15 +66,15 @@ public abstract class FolderResBase<T> extends ResType<T> {
     }
 
     public String getValue(final ResultItem item, final int property) {
-        return ((FolderResBase) superDescriptorFor(property, FolderResBase.class)).getValue(item, property);
+        return superDescriptorFor(property, FolderResBase.class).getValue(item, property);
     }
 
     protected void setResourceValue(final Res res, final int property, final String value) {
-        ((FolderResBase) superDescriptorFor(property, FolderResBase.class)).setResourceValue(res, property, value);
+        superDescriptorFor(property, FolderResBase.class).setResourceValue(res, property, value);
     }
 
     public String getResourceValue(final Res res, final int property) {
-        return ((FolderResBase) superDescriptorFor(property, FolderResBase.class)).getResourceValue(res, property);
+        return superDescriptorFor(property, FolderResBase.class).getResourceValue(res, property);
     }
 
     /**
@@ -95,6 +95,6 @@ public abstract class FolderResBase<T> extends ResType<T> {
     }
 
     protected void setValue(final ResultItem item, final int property, final String value) {
-        ((FolderResBase) superDescriptorFor(property, FolderResBase.class)).setValue(item, property, value);
+        superDescriptorFor(property, FolderResBase.class).setValue(item, property, value);
     }
 }

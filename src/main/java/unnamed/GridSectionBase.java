@@ -54,7 +54,7 @@ public abstract class GridSectionBase extends ModelObject {
     * (HardwareSection's resize); a section in no project records nothing.
     */
    protected void beginChange(final String name, final com.drarovan.ramona.core.ChangeScope... scopes) {
-      final Project2 project = (Project2) findAncestor(Project2.class);
+      final Project2 project = findAncestor(Project2.class);
       if (project != null) {
          project.startTransaction(name);
       }

@@ -210,7 +210,7 @@ public class GroupedBinding extends AbstractScene implements BindingBase, Collec
     @Override
     public DeviceEventSink getSceneSet()
     {
-        return (DeviceEventSink) this.findAncestor(DeviceEventSink.class);
+        return this.findAncestor(DeviceEventSink.class);
     }
 
     /** The track group the scene lies in: its scene set. */
@@ -221,7 +221,7 @@ public class GroupedBinding extends AbstractScene implements BindingBase, Collec
 
     public MatrixRes getSceneLane()
     {
-        return (MatrixRes) this.findAncestor(MatrixRes.class);
+        return this.findAncestor(MatrixRes.class);
     }
 
     // Scenes held in relationship 2533 are alternates
@@ -410,7 +410,7 @@ public class GroupedBinding extends AbstractScene implements BindingBase, Collec
     @Override
     public void updateSceneState(final boolean flag, final boolean alternate)
     {
-        final DeviceEventSink sceneSet = (DeviceEventSink) this.findAncestor(DeviceEventSink.class);
+        final DeviceEventSink sceneSet = this.findAncestor(DeviceEventSink.class);
         final AutomationResolver state = this.buildState(alternate);
         // Launching an alternate always carries a quantization and launch mode, taken from the
         // project defaults when the scene has no override.
@@ -459,7 +459,7 @@ public class GroupedBinding extends AbstractScene implements BindingBase, Collec
     @Override
     protected void applyStateFlag(final boolean flag)
     {
-        final DeviceEventSink sceneSet = (DeviceEventSink) this.findAncestor(DeviceEventSink.class);
+        final DeviceEventSink sceneSet = this.findAncestor(DeviceEventSink.class);
         // With overrides, the release uses a full state. Without them, only the boolean is passed.
         if (this.hasLaunchOverrides())
         {
@@ -475,13 +475,13 @@ public class GroupedBinding extends AbstractScene implements BindingBase, Collec
     @Override
     protected void applyStateObject(final AutomationResolver state)
     {
-        ((DeviceEventSink) this.findAncestor(DeviceEventSink.class)).releaseScene(this.getIndex(), state);
+        this.findAncestor(DeviceEventSink.class).releaseScene(this.getIndex(), state);
     }
 
     @Override
     protected void applyStateWith(final boolean flag, final AutomationResolver state)
     {
-        ((DeviceEventSink) this.findAncestor(DeviceEventSink.class)).launchScene(this.getIndex(), state);
+        this.findAncestor(DeviceEventSink.class).launchScene(this.getIndex(), state);
         if (flag)
         {
             this.markSceneDirty();
@@ -491,7 +491,7 @@ public class GroupedBinding extends AbstractScene implements BindingBase, Collec
     private void markSceneDirty()
     {
         // This does nothing when the scene is not inside a Project2.
-        final Project2 doc = (Project2) this.findAncestor(Project2.class);
+        final Project2 doc = this.findAncestor(Project2.class);
         if (doc == null)
         {
             return;

@@ -207,11 +207,11 @@ public class HardwareControlType2 extends ControlBase2Model implements ObjectTyp
 
         // Ids this type does not handle fall through to the superclass.
         switch (sid) {
-            case 10820: ((ControlBinding)control).label = value; return;
-            case 10821: ((ControlBinding)control).description = value; return;
+            case 10820: control.label = value; return;
+            case 10821: control.description = value; return;
             // This writes the field directly, so no change check, hook or listener runs, unlike
             // setNameInternal.
-            case 11186: ((ControlBinding)control).name = value; return;
+            case 11186: control.name = value; return;
         }
 
         super.assignStringField(control, sid, value);
@@ -227,10 +227,10 @@ public class HardwareControlType2 extends ControlBase2Model implements ObjectTyp
         switch (sid) {
             // Id 7607 can be read, set and listened to, but it has no case in assignStringField or
             // applyStringProperty, so those two pass it on to the superclass.
-            case 10820: return ((ControlBinding)control).getLabel();
-            case 10821: return ((ControlBinding)control).getDescription();
-            case 11186: return ((ControlBinding)control).getName();
-            case 7607: return ((ControlBinding)control).getTitle();
+            case 10820: return control.getLabel();
+            case 10821: return control.getDescription();
+            case 11186: return control.getName();
+            case 7607: return control.getTitle();
         }
 
         return super.getStringProperty(control, sid);
@@ -244,11 +244,11 @@ public class HardwareControlType2 extends ControlBase2Model implements ObjectTyp
         assert Assertions.check(sid != 0);
 
         switch (sid) {
-            case 10820: ((ControlBinding)control).setLabel(value); return;
-            case 10821: ((ControlBinding)control).setDescription(value); return;
+            case 10820: control.setLabel(value); return;
+            case 10821: control.setDescription(value); return;
             // The public setter route; applyStringProperty uses the internal setter instead.
-            case 11186: ((ControlBinding)control).setName(value); return;
-            case 7607: ((ControlBinding)control).setTitle(value); return;
+            case 11186: control.setName(value); return;
+            case 7607: control.setTitle(value); return;
         }
 
         super.setStringProperty(control, sid, value);
@@ -262,9 +262,9 @@ public class HardwareControlType2 extends ControlBase2Model implements ObjectTyp
         assert Assertions.check(sid != 0);
 
         switch (sid) {
-            case 10820: ((ControlBinding)control).setLabelInternal(value); return;
-            case 10821: ((ControlBinding)control).setDescriptionInternal(value); return;
-            case 11186: ((ControlBinding)control).setNameInternal(value); return;
+            case 10820: control.setLabelInternal(value); return;
+            case 10821: control.setDescriptionInternal(value); return;
+            case 11186: control.setNameInternal(value); return;
         }
 
         super.applyStringProperty(control, sid, value);
@@ -280,10 +280,10 @@ public class HardwareControlType2 extends ControlBase2Model implements ObjectTyp
         assert Assertions.check(sid != 0);
 
         switch (sid) {
-            case 10820: ((ControlBinding)control).addLabelListener(listener); return;
-            case 10821: ((ControlBinding)control).addDescriptionListener(listener); return;
-            case 11186: ((ControlBinding)control).addNameListener(listener); return;
-            case 7607: ((ControlBinding)control).addTitleListener(listener); return;
+            case 10820: control.addLabelListener(listener); return;
+            case 10821: control.addDescriptionListener(listener); return;
+            case 11186: control.addNameListener(listener); return;
+            case 7607: control.addTitleListener(listener); return;
         }
 
         super.addPropertyListener(control, sid, listener);
@@ -299,10 +299,10 @@ public class HardwareControlType2 extends ControlBase2Model implements ObjectTyp
         assert Assertions.check(sid != 0);
 
         switch (sid) {
-            case 10820: ((ControlBinding)control).removeLabelListener(listener); return;
-            case 10821: ((ControlBinding)control).removeDescriptionListener(listener); return;
-            case 11186: ((ControlBinding)control).removeNameListener(listener); return;
-            case 7607: ((ControlBinding)control).removeTitleListener(listener); return;
+            case 10820: control.removeLabelListener(listener); return;
+            case 10821: control.removeDescriptionListener(listener); return;
+            case 11186: control.removeNameListener(listener); return;
+            case 7607: control.removeTitleListener(listener); return;
         }
 
         super.removePropertyListener(control, sid, listener);
@@ -317,10 +317,10 @@ public class HardwareControlType2 extends ControlBase2Model implements ObjectTyp
         assert Assertions.check(sid != 0);
 
         switch (sid) {
-            case 10824: ((ControlBinding)res).color = value; return;
+            case 10824: res.color = value; return;
             // Like the string case, this writes the value field without comparing, hooking or
             // notifying.
-            case 12005: ((ControlBinding)res).value = value; return;
+            case 12005: res.value = value; return;
         }
 
         super.assignColorField(res, sid, value);
@@ -334,8 +334,8 @@ public class HardwareControlType2 extends ControlBase2Model implements ObjectTyp
         assert Assertions.check(sid != 0);
 
         switch (sid) {
-            case 10824: return ((ControlBinding)res).getColor();
-            case 12005: return ((ControlBinding)res).getValue();
+            case 10824: return res.getColor();
+            case 12005: return res.getValue();
         }
 
         return super.getColorProperty(res, sid);
@@ -349,8 +349,8 @@ public class HardwareControlType2 extends ControlBase2Model implements ObjectTyp
         assert Assertions.check(sid != 0);
 
         switch (sid) {
-            case 10824: ((ControlBinding)res).setColor(value); return;
-            case 12005: ((ControlBinding)res).setValue(value); return;
+            case 10824: res.setColor(value); return;
+            case 12005: res.setValue(value); return;
         }
 
         super.setColorProperty(res, sid, value);
@@ -364,10 +364,10 @@ public class HardwareControlType2 extends ControlBase2Model implements ObjectTyp
         assert Assertions.check(sid != 0);
 
         switch (sid) {
-            case 10824: ((ControlBinding)res).setColorInternal(value); return;
+            case 10824: res.setColorInternal(value); return;
             // The internal setter still compares and notifies, so applying a different color fires
             // value listeners.
-            case 12005: ((ControlBinding)res).setValueInternal(value); return;
+            case 12005: res.setValueInternal(value); return;
         }
 
         super.applyColorProperty(res, sid, value);
@@ -383,8 +383,8 @@ public class HardwareControlType2 extends ControlBase2Model implements ObjectTyp
         assert Assertions.check(sid != 0);
 
         switch (sid) {
-            case 10824: ((ControlBinding)res).addColorListener(listener); return;
-            case 12005: ((ControlBinding)res).addValueListener(listener); return;
+            case 10824: res.addColorListener(listener); return;
+            case 12005: res.addValueListener(listener); return;
         }
 
         super.addColorListener(res, sid, listener);
@@ -400,8 +400,8 @@ public class HardwareControlType2 extends ControlBase2Model implements ObjectTyp
         assert Assertions.check(sid != 0);
 
         switch (sid) {
-            case 10824: ((ControlBinding)res).removeColorListener(listener); return;
-            case 12005: ((ControlBinding)res).removeValueListener(listener); return;
+            case 10824: res.removeColorListener(listener); return;
+            case 12005: res.removeValueListener(listener); return;
         }
 
         super.removeColorListener(res, sid, listener);
@@ -434,8 +434,8 @@ public class HardwareControlType2 extends ControlBase2Model implements ObjectTyp
 
         switch (sid) {
             // The cast assumes the event was created for the same id, for example by createEvent.
-            case 10829: ((ControlBinding)res).notifyBeginTouch((BeginTouchEvent)event); return;
-            case 10830: ((ControlBinding)res).notifyEndTouch((EndTouchEvent)event); return;
+            case 10829: res.notifyBeginTouch((BeginTouchEvent)event); return;
+            case 10830: res.notifyEndTouch((EndTouchEvent)event); return;
         }
 
         super.dispatchEvent(res, sid, event);
@@ -451,8 +451,8 @@ public class HardwareControlType2 extends ControlBase2Model implements ObjectTyp
         assert Assertions.check(sid != 0);
 
         switch (sid) {
-            case 10829: ((ControlBinding)res).addBeginTouchListener(listener); return;
-            case 10830: ((ControlBinding)res).addEndTouchListener(listener); return;
+            case 10829: res.addBeginTouchListener(listener); return;
+            case 10830: res.addEndTouchListener(listener); return;
         }
 
         super.addEventListener(res, sid, listener);
@@ -468,9 +468,9 @@ public class HardwareControlType2 extends ControlBase2Model implements ObjectTyp
         assert Assertions.check(sid != 0);
 
         switch (sid) {
-            case 10829: ((ControlBinding)res).removeBeginTouchListener(listener); return;
+            case 10829: res.removeBeginTouchListener(listener); return;
             // Removing before any listener was added reaches the uncreated dispatcher and throws.
-            case 10830: ((ControlBinding)res).removeEndTouchListener(listener); return;
+            case 10830: res.removeEndTouchListener(listener); return;
         }
 
         super.removeEventListener(res, sid, listener);

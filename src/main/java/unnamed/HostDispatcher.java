@@ -15,7 +15,7 @@ public interface HostDispatcher {
     * project applies with its next one), so the events wait there while the project connects.
     */
    static HostDispatcher of(final ModelObject device) {
-      final Project2 project = (Project2) device.findAncestor(Project2.class);
+      final Project2 project = device.findAncestor(Project2.class);
       return (typeId, source, event) -> project.queueChange(new Object[] { typeId, source, event });
    }
 }

@@ -108,7 +108,7 @@ public class IndexedValueNode extends ModelObject implements ActionNode {
   }
 
   public Object getNodeKey() {
-    return (Object) getMemberValue(3690);
+    return getMemberValue(3690);
   }
 
   private void fireValueChanged(final int id) {

@@ -86,7 +86,7 @@ class InputMenuBuilder extends RoutingMenuBuilder {
             List<UniqueNamedSetting> send = app.getBussSettings(false);
 
             for(int i = 0; i < send.size(); ++i) {
-               UniqueNamedSetting setting = (UniqueNamedSetting)send.get(i);
+               UniqueNamedSetting setting = send.get(i);
                // Each buss entry is checked according to the setting's value, not always.
                this.addItem(menu, setting, setting.getValue());
             }
@@ -112,7 +112,7 @@ class InputMenuBuilder extends RoutingMenuBuilder {
    }
 
    void addTrackGroups(RoutingMenu menu, TrackGroup2 tracks) {
-      RouteGroupSelector input = (RouteGroupSelector)this.owner.getEngineInput().getSelectorWidget(RouteGroupSelector.class);
+      RouteGroupSelector input = this.owner.getEngineInput().getSelectorWidget(RouteGroupSelector.class);
       Iterator childIterator = tracks.getChildren().iterator();
 
       // The outer loop runs once; it exits by the return after the iterator is exhausted.

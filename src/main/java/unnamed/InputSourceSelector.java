@@ -49,7 +49,7 @@ public class InputSourceSelector extends AbstractInputSourceSelector implements 
 
    @Override
    public SourceHandle resolveHandle(Object hint) {
-      return (SourceHandle)(hint instanceof PrefItem ? ((PrefItem)hint).getHandle() : super.resolveHandle(hint));
+      return hint instanceof PrefItem ? ((PrefItem)hint).getHandle() : super.resolveHandle(hint);
    }
 
    @Override

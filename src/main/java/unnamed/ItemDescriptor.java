@@ -7164,95 +7164,95 @@ public abstract class ItemDescriptor<T> extends ObjectType2 implements ElementTy
     // Property dispatchers that subclasses answer for the ids they know; other ids go to the super descriptor.
 
     protected void setIntField(final ResObject item, final int id, final int value) {
-        ((ItemDescriptor) superDescriptorFor(id, ItemDescriptor.class)).setIntField(item, id, value);
+        superDescriptorFor(id, ItemDescriptor.class).setIntField(item, id, value);
     }
 
     public int getIntField(final ResObject item, final int id) {
-        return ((ItemDescriptor) superDescriptorFor(id, ItemDescriptor.class)).getIntField(item, id);
+        return superDescriptorFor(id, ItemDescriptor.class).getIntField(item, id);
     }
 
     protected void writeIntField(final Res item, final int id, final int value) {
-        ((ItemDescriptor) superDescriptorFor(id, ItemDescriptor.class)).writeIntField(item, id, value);
+        superDescriptorFor(id, ItemDescriptor.class).writeIntField(item, id, value);
     }
 
     protected void setName(final T item, final int id, final String value) {
-        ((ItemDescriptor) superDescriptorFor(id, ItemDescriptor.class)).setName(item, id, value);
+        superDescriptorFor(id, ItemDescriptor.class).setName(item, id, value);
     }
 
     public String getName(final T item, final int id) {
-        return ((ItemDescriptor) superDescriptorFor(id, ItemDescriptor.class)).getName(item, id);
+        return superDescriptorFor(id, ItemDescriptor.class).getName(item, id);
     }
 
     public void setNameText(final T item, final int id, final String value) {
-        ((ItemDescriptor) superDescriptorFor(id, ItemDescriptor.class)).setNameText(item, id, value);
+        superDescriptorFor(id, ItemDescriptor.class).setNameText(item, id, value);
     }
 
     public void setNameLabel(final T item, final int id, final String value) {
-        ((ItemDescriptor) superDescriptorFor(id, ItemDescriptor.class)).setNameLabel(item, id, value);
+        superDescriptorFor(id, ItemDescriptor.class).setNameLabel(item, id, value);
     }
 
     public void bindName(final T item, final int id, final ParameterValue value) {
-        ((ItemDescriptor) superDescriptorFor(id, ItemDescriptor.class)).bindName(item, id, value);
+        superDescriptorFor(id, ItemDescriptor.class).bindName(item, id, value);
     }
 
     public void observeName(final T item, final int id, final ParameterValue value) {
-        ((ItemDescriptor) superDescriptorFor(id, ItemDescriptor.class)).observeName(item, id, value);
+        superDescriptorFor(id, ItemDescriptor.class).observeName(item, id, value);
     }
 
     protected void setFilters(final T item, final int id, final List value) {
-        ((ItemDescriptor) superDescriptorFor(id, ItemDescriptor.class)).setFilters(item, id, value);
+        superDescriptorFor(id, ItemDescriptor.class).setFilters(item, id, value);
     }
 
     public List getFilters(final T item, final int id) {
-        return ((ItemDescriptor) superDescriptorFor(id, ItemDescriptor.class)).getFilters(item, id);
+        return superDescriptorFor(id, ItemDescriptor.class).getFilters(item, id);
     }
 
     public int getFilterCount(final T item, final int id) {
-        return ((ItemDescriptor) superDescriptorFor(id, ItemDescriptor.class)).getFilterCount(item, id);
+        return superDescriptorFor(id, ItemDescriptor.class).getFilterCount(item, id);
     }
 
     public ModelObject getFilterAt(final T item, final int id, final int value) {
-        return ((ItemDescriptor) superDescriptorFor(id, ItemDescriptor.class)).getFilterAt(item, id, value);
+        return superDescriptorFor(id, ItemDescriptor.class).getFilterAt(item, id, value);
     }
 
     public int indexOfFilter(final T item, final int id, final ModelObject value) {
-        return ((ItemDescriptor) superDescriptorFor(id, ItemDescriptor.class)).indexOfFilter(item, id, value);
+        return superDescriptorFor(id, ItemDescriptor.class).indexOfFilter(item, id, value);
     }
 
     protected void setFilterAt(final T item, final int id, final ModelObject element, final int index) {
-        ((ItemDescriptor) superDescriptorFor(id, ItemDescriptor.class)).setFilterAt(item, id, element, index);
+        superDescriptorFor(id, ItemDescriptor.class).setFilterAt(item, id, element, index);
     }
 
     protected void setFilterAt(final T item, final int id, final ModelObject element, final int index, final boolean flag) {
-        ((ItemDescriptor) superDescriptorFor(id, ItemDescriptor.class)).setFilterAt(item, id, element, index, flag);
+        superDescriptorFor(id, ItemDescriptor.class).setFilterAt(item, id, element, index, flag);
     }
 
     protected void clearFilters(final T item, final int id) {
-        ((ItemDescriptor) superDescriptorFor(id, ItemDescriptor.class)).clearFilters(item, id);
+        superDescriptorFor(id, ItemDescriptor.class).clearFilters(item, id);
     }
 
     protected void addFilter(final T item, final int id, final ActionRef value) {
-        ((ItemDescriptor) superDescriptorFor(id, ItemDescriptor.class)).addFilter(item, id, value);
+        superDescriptorFor(id, ItemDescriptor.class).addFilter(item, id, value);
     }
 
     protected void removeFilter(final T item, final int id, final ActionRef value) {
-        ((ItemDescriptor) superDescriptorFor(id, ItemDescriptor.class)).removeFilter(item, id, value);
+        superDescriptorFor(id, ItemDescriptor.class).removeFilter(item, id, value);
     }
 
     protected Object createEvent(final T item, final int id, final Object[] value) {
-        return ((ItemDescriptor) superDescriptorFor(id, ItemDescriptor.class)).createEvent(item, id, value);
+        return superDescriptorFor(id, ItemDescriptor.class).createEvent(item, id, value);
     }
 
     protected void setEvent(final T item, final int id, final Object value) {
-        ((ItemDescriptor) superDescriptorFor(id, ItemDescriptor.class)).setEvent(item, id, value);
+        superDescriptorFor(id, ItemDescriptor.class).setEvent(item, id, value);
     }
 
     protected void setEventListener(final T item, final int id, final ParameterValue value) {
-        ((ItemDescriptor) superDescriptorFor(id, ItemDescriptor.class)).setEventListener(item, id, value);
+        superDescriptorFor(id, ItemDescriptor.class).setEventListener(item, id, value);
     }
 
     protected void setEventCallback(final T item, final int id, final ParameterValue value) {
-        ((ItemDescriptor) superDescriptorFor(id, ItemDescriptor.class)).setEventCallback(item, id, value);
+        superDescriptorFor(id, ItemDescriptor.class).setEventCallback(item, id, value);
     }
 
     // The life-cycle steps of the control surface kinds under their own names, and the dispatchers

@@ -36,7 +36,7 @@ class ItemDragHandler implements DragHandler
         // rounding never accumulates.
         this.startPositions = new HashMap();
         final List<DeviceStateHolder> items =
-            (List<DeviceStateHolder>) dragEvent.getSelection().getItemsOf(DeviceStateHolder.class);
+            dragEvent.getSelection().getItemsOf(DeviceStateHolder.class);
         for (final DeviceStateHolder item : items) {
             this.startPositions.put(item, owner.getItemPosition(item));
         }

@@ -117,7 +117,7 @@ public class ItemIndex extends AbstractIndex {
     if (objs == null) {
       // An owner that has no slots yields an empty immutable list; a list that is stored is never
       // empty.
-      return (List) Collections.EMPTY_LIST;
+      return Collections.EMPTY_LIST;
     }
     assert Invariants.check(objs != null);
     assert Invariants.check(objs.size() > 0);
@@ -128,10 +128,10 @@ public class ItemIndex extends AbstractIndex {
     assert Invariants.check(group != null);
     List objs;
     if (itemsByGroup == null) {
-      return (List) Collections.EMPTY_LIST;
+      return Collections.EMPTY_LIST;
     }
     if ((objs = (List) itemsByGroup.get(group)) == null) {
-      return (List) Collections.EMPTY_LIST;
+      return Collections.EMPTY_LIST;
     }
     assert Invariants.check(objs != null);
     assert Invariants.check(!objs.isEmpty());

@@ -22,11 +22,11 @@ class ItemListAdapter extends ListChangeAdapter {
     @Override
     protected void aboutToRemoveItem(final IndexedCollection col, final Object o, final int idx) {
         // Removal is forwarded before the item leaves the list, so the owner still sees it.
-        this.notifyRemoved(col, (ListItem) (Object) o, idx);
+        this.notifyRemoved(col, (ListItem) o, idx);
     }
 
     @Override
     protected void insertedItem(IndexedCollection col, Object o, int idx) {
-        this.notifyInserted(col, (ListItem) (Object) o, idx);
+        this.notifyInserted(col, (ListItem) o, idx);
     }
 }

@@ -256,7 +256,7 @@ public abstract class LaneItemBase extends com.drarovan.ramona.core.ModelObject 
 
     /** The parameter the lane holds, as the automated parameter its events set. */
     public AutomatedParameter getValue() {
-        return (AutomatedParameter) this.targetParameter;
+        return this.targetParameter;
     }
 
     /** The clip slot the lane lies under: {@link #getTargetSlot()}. */

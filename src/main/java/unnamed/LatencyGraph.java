@@ -69,7 +69,7 @@ public class LatencyGraph extends DefaultDirectedGraph {
 
         while(groupIterator.hasNext()) {
             LaneGroup laneGroup = (LaneGroup)groupIterator.next();
-            for (LaneGroupEntry entry : (List<LaneGroupEntry>) laneGroup.getEntries()) {
+            for (LaneGroupEntry entry : laneGroup.getEntries()) {
                 DeviceEventSink lane = entry.getLane();
                 if (lane != null) {
                     this.collectTracks(this.nodes, lane);
@@ -127,7 +127,7 @@ public class LatencyGraph extends DefaultDirectedGraph {
                     // The track-level fallback uses the feedback graph, which exists only when
                     // computeLatencies ran, and that happens only on acyclic graphs. Cyclic graphs
                     // therefore answer false.
-                    return this.hasCycles() ? false : this.canReachTracks((ChannelTrack)abstractBase.findAncestor(ChannelTrack.class), (ChannelTrack)abstractBase2.findAncestor(ChannelTrack.class));
+                    return this.hasCycles() ? false : this.canReachTracks(abstractBase.findAncestor(ChannelTrack.class), abstractBase2.findAncestor(ChannelTrack.class));
                 }
             } else {
                 return false;
@@ -335,11 +335,11 @@ public class LatencyGraph extends DefaultDirectedGraph {
                         delayed = true;
                     }
 
-                    ChannelState previous = (ChannelState) node.findAncestor(ChannelState.class);
+                    ChannelState previous = node.findAncestor(ChannelState.class);
 
                     // Walks outward through enclosing channel states until one is found that
                     // delays the node, or until the root is reached.
-                    for(ChannelState state = previous; state != null && !delayed; state = (ChannelState)state.findAncestor(ChannelState.class)) {
+                    for(ChannelState state = previous; state != null && !delayed; state = state.findAncestor(ChannelState.class)) {
                         ProcessingNode stateNode = (ProcessingNode)state.getNode();
                         // On the first state the blocking check is skipped, because previous
                         // equals state only at the start of the walk.
@@ -548,7 +548,7 @@ public class LatencyGraph extends DefaultDirectedGraph {
         // Vertices are visited from last to first in topological order, so every edge target
         // already has its entry in maxDelays before its source reads it.
         for(int index = vertices.size() - 1; index >= 0; --index) {
-            AbstractBase vertex = (AbstractBase)vertices.get(index);
+            AbstractBase vertex = vertices.get(index);
             int delay = 0;
             boolean resolved = !pending.contains(vertex);
             Iterator edgeIterator = this.outgoingEdgesOf(vertex).iterator();
@@ -559,7 +559,7 @@ public class LatencyGraph extends DefaultDirectedGraph {
                 // Ignored vertices and latency-balanced chain slots add nothing to an upstream
                 // maximum; their delays are settled later, apart from the main pass.
                 if (!this.ignoredVertices.contains(target) && !routedSlots.contains(target)) {
-                    Integer targetDelay = (Integer)maxDelays.get(target);
+                    Integer targetDelay = maxDelays.get(target);
                     // A vertex counts as resolved once any counted target is no longer pending, so
                     // resolution spreads upstream from the vertices removed from pending before
                     // this call.
@@ -794,7 +794,7 @@ public class LatencyGraph extends DefaultDirectedGraph {
                 NestedDeviceChain chain = nestedDeviceChainSlot.getChain();
                 chain.setCompensation(0);
                 List members = ListUtil.filter(vertices, candidate -> {
-                    return ((AbstractBase) candidate).belongsTo(nestedDeviceChainSlot);
+                    return candidate.belongsTo(nestedDeviceChainSlot);
                 });
 
                 Iterator memberIterator = members.iterator();

@@ -57,7 +57,7 @@ abstract class LocalizedValue
         throws NotAStringValueException
     {
         String keyPrefix = key + "_";
-        for( JsonEntry entry : (List<JsonEntry>)map.entries() )
+        for( JsonEntry entry : map.entries() )
         {
             String entryKey = entry.getKey();
             if( !entryKey.startsWith( keyPrefix ) )
