@@ -170,7 +170,7 @@ public abstract class MatrixSlotView extends ObservableMatrixSlot implements Cli
     protected abstract ClipView createClipView(final PathConnector clip, final boolean playing);
 
     public ClipView getClipView() {
-        return (ClipView) this.clipView;
+        return this.clipView;
     }
 
     @Override

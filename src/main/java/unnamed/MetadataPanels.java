@@ -510,14 +510,14 @@ public class MetadataPanels {
             // The bound value is expected to be a String array of path segments.
             for (final String item : (String[]) whenRight) {
                 final PathSegment pathItem = PathSegment.of(item);
-                pathItem.setColor((Color) RgbColor.BASE);
+                pathItem.setColor(RgbColor.BASE);
                 pathRow.add(pathItem);
             }
             return pathRow;
         });
         Bindings.bind(path.value(), provider.path());
         Bindings.bind((BindingTarget) path.tooltip(),
-            (BindingSource) provider.content().map(item -> nameOf((DeviceBaseParent) item)));
+            provider.content().map(item -> nameOf((DeviceBaseParent) item)));
         return (Widget) path;
     }
 
@@ -720,12 +720,12 @@ public class MetadataPanels {
         // up with the edge.
         if (addSeparator && colorItem != null) {
             folderLabel.setIcon(colorItem.getIconName());
-            folderLabel.setIconColor((Color) RgbColor.BASE);
+            folderLabel.setIconColor(RgbColor.BASE);
             folderLabel.setIconPadding(0.0f);
         }
         folderLabel.setWidthPolicy(Icons.get());
         folderLabel.setHeightPolicy(DeviceParameterKeys.ID_17);
-        folderLabel.setStyle((ButtonStyle) mainContext().buttonStyles().named("Borderless Hover"));
+        folderLabel.setStyle(mainContext().buttonStyles().named("Borderless Hover"));
         Bindings.bind(folderLabel.pressAction(), container.filterAction());
         folderLabel.setTooltip("Filter by this folder");
         if (addSeparator && colorItem != null) {
@@ -751,7 +751,7 @@ public class MetadataPanels {
         row.add(folderLabel);
         folderLabel.setWidthPolicy(FlexiblePolicy.instance());
         folderLabel.setHeightPolicy(DeviceParameterKeys.ID_21);
-        folderLabel.setStyle((ButtonStyle) mainContext().buttonStyles().named("Borderless Hover"));
+        folderLabel.setStyle(mainContext().buttonStyles().named("Borderless Hover"));
         Bindings.bind(folderLabel.pressAction(), container.filterAction());
 
         folderLabel.setDescription(folderLabel.translate("browser.filter_by_folder"));

@@ -243,7 +243,7 @@ class MidiInputHandler {
       if (modParam != null) {
         final TimelineRefA timeline = TimelineRefA.create (ClipSlot2.forParameter (modParam), BeatUnit.BEATS);
         final AutomationLaneBase lane = timeline.getLane();
-        final List points = (List) ((List) map.get (key));
+        final List points = (List) map.get (key);
         CurvePoint prevValue = null;
 
         for (Iterator valuesIt = points.iterator(); valuesIt.hasNext(); ) {

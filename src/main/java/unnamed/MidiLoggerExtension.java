@@ -17,18 +17,18 @@ public final class MidiLoggerExtension extends ControllerExtension {
 
     @Override
     public void init() {
-        ControllerHost host = (ControllerHost)this.getHost();
+        ControllerHost host = this.getHost();
         // The cast picks the short-message overload of setMidiCallback for the method reference.
         host.getMidiInPort(0).setMidiCallback((ShortMidiMessageReceivedCallback) this::printMessage);
         host.getMidiInPort(0).setSysexCallback(this::printSysex);
     }
 
     private void printSysex(String data) {
-        ((ControllerHost)this.getHost()).println("Received sysex: " + data);
+        this.getHost().println("Received sysex: " + data);
     }
 
     private void printMessage(ShortMidiMessage message) {
-        ((ControllerHost)this.getHost()).println(message.toString());
+        this.getHost().println(message.toString());
     }
 
     /**

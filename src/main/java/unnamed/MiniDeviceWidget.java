@@ -79,7 +79,7 @@ public class MiniDeviceWidget extends DeviceWidgetBase implements IMiniDeviceWid
             // The menu action still guards against a null editor when assertions are off.
             assert Checks.expect(editor != null);
             if (editor != null) {
-                ParentSurface parentSurface = (ParentSurface) this.findAncestor(ParentSurface.class);
+                ParentSurface parentSurface = this.findAncestor(ParentSurface.class);
                 parentSurface.reveal();
                 editor.getSession().getSelection().select(container);
                 DeviceChainView chainView = parentSurface.getChainView();
@@ -107,7 +107,7 @@ public class MiniDeviceWidget extends DeviceWidgetBase implements IMiniDeviceWid
         this.frameView.setPadding(3);
         this.frameView.setFont((FontSpec) this.getTheme().getFonts().getSmall());
         // The label text follows the device name key for as long as the binding lives.
-        this.bind((com.drarovan.ramona.core.AbstractBinding) this.frameView.getTextTarget(), (KeyHandle) device.getNameKey());
+        this.bind((com.drarovan.ramona.core.AbstractBinding) this.frameView.getTextTarget(), device.getNameKey());
         // The source device is set before the icon bindings below, which read through
         // getDeviceModel.
         super.setSourceDevice(device);

@@ -90,7 +90,7 @@ public final class ModeHelper {
    }
 
    public static void runInMode(ModelObject r, boolean allowClusterModes, Runnable action, Completion paramOwner) {
-      runInMode(Collections.singletonList((ModelObject)r), allowClusterModes, action, paramOwner);
+      runInMode(Collections.singletonList(r), allowClusterModes, action, paramOwner);
    }
 
    /**
@@ -133,7 +133,7 @@ public final class ModeHelper {
    }
 
    public static void runInMode(ModelObject r, boolean allowClusterModes, Runnable callback) {
-      runInMode(Collections.singletonList((ModelObject)r), allowClusterModes, callback, null);
+      runInMode(Collections.singletonList(r), allowClusterModes, callback, null);
    }
 
    /**

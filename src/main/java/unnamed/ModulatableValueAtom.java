@@ -246,7 +246,7 @@ public abstract class ModulatableValueAtom extends ValueAtom implements Modulati
     // Modulation
 
     public boolean isModulated() {
-        final ChannelTrack track = (ChannelTrack) findAncestor(ChannelTrack.class);
+        final ChannelTrack track = findAncestor(ChannelTrack.class);
         if (track != null) {
             if (track.getAutomation().findLaneFor(this) != null) {
                 return true;
@@ -263,7 +263,7 @@ public abstract class ModulatableValueAtom extends ValueAtom implements Modulati
     }
 
     private boolean hasModulationValues() {
-        final ChannelTrack track = (ChannelTrack) findAncestor(ChannelTrack.class);
+        final ChannelTrack track = findAncestor(ChannelTrack.class);
         if (track != null) {
             final AutomationLane lane = track.getAutomation().findLaneFor(this);
             return lane != null && lane.getPoints().count() > 0;
@@ -459,7 +459,7 @@ public abstract class ModulatableValueAtom extends ValueAtom implements Modulati
     // Channel Modulations
 
     public ChannelTrack getModulationSystem() {
-        return (ChannelTrack) findAncestor(ChannelTrack.class);
+        return findAncestor(ChannelTrack.class);
     }
 
     /** Whether the atom lies inside an object of the given type. */
@@ -804,7 +804,7 @@ public abstract class ModulatableValueAtom extends ValueAtom implements Modulati
 
     @Override
     public LabelText buildLabel(final boolean longName) {
-        final ParameterSettings settings = (ParameterSettings) findAncestor(ParameterSettings.class);
+        final ParameterSettings settings = findAncestor(ParameterSettings.class);
 
         LabelText s;
         // A long label carries both the short and the long name. Otherwise only the long name is
@@ -819,7 +819,7 @@ public abstract class ModulatableValueAtom extends ValueAtom implements Modulati
         if (settings != null) {
             return new UnitLabel(getLabelPrefix(), s, settings.getValueSuffix());
         } else {
-            final UnitProvider hasUnit = (UnitProvider) findAncestor(UnitProvider.class);
+            final UnitProvider hasUnit = findAncestor(UnitProvider.class);
             if (hasUnit != null) {
                 return new UnitLabel(getLabelPrefix(), s, hasUnit.getUnitSuffix());
             }
@@ -830,11 +830,11 @@ public abstract class ModulatableValueAtom extends ValueAtom implements Modulati
     @Override
     public String getUnit() {
         // The same suffix buildLabel shows: the parameter settings' first, else a UnitProvider's.
-        final ParameterSettings settings = (ParameterSettings) findAncestor(ParameterSettings.class);
+        final ParameterSettings settings = findAncestor(ParameterSettings.class);
         if (settings != null) {
             return settings.getValueSuffix();
         }
-        final UnitProvider hasUnit = (UnitProvider) findAncestor(UnitProvider.class);
+        final UnitProvider hasUnit = findAncestor(UnitProvider.class);
         return hasUnit != null ? hasUnit.getUnitSuffix() : "";
     }
 
@@ -1059,7 +1059,7 @@ public abstract class ModulatableValueAtom extends ValueAtom implements Modulati
         // The holder's label replaces the name only when a parent label is requested and a
         // ParameterHolder ancestor exists.
         if (hasParentLabel()) {
-            final ParameterHolder holder = (ParameterHolder) findAncestor(ParameterHolder.class);
+            final ParameterHolder holder = findAncestor(ParameterHolder.class);
             if (holder != null) {
                 return holder.getLabel();
             }

@@ -185,7 +185,7 @@ public class ModulationMappingView extends ModulationMappingBase implements Modu
     /** Matches against the current parameter of the owner. */
     private void refreshOwnerParameter() {
 		if (modulationOwner == null) {
-            modulationOwner = (ParameterOwner)findAncestor(ParameterOwner.class);
+            modulationOwner = findAncestor(ParameterOwner.class);
         } 
         if (modulationOwner != null) {
     		final Parameter parameterValue = modulationOwner.getParameter();

@@ -71,7 +71,7 @@ public class ModulatorGrid extends BaseItem implements ModulatorGridTarget
       }
       connect(index % columns, index / columns, modulator, false);
       if (select) {
-         final DeviceSelection selection = ((Project2) findAncestor(Project2.class)).getDeviceSelection();
+         final DeviceSelection selection = findAncestor(Project2.class).getDeviceSelection();
          selection.add(modulator);
          selection.commit();
       }
@@ -85,7 +85,7 @@ public class ModulatorGrid extends BaseItem implements ModulatorGridTarget
    @Override
    public void insertFiles(final String[] paths, final int column, final int row, final Envelope envelope)
    {
-      ((Project2) findAncestor(Project2.class)).loadFiles(paths, new Action<ItemList>()
+      findAncestor(Project2.class).loadFiles(paths, new Action<ItemList>()
       {
          @Override
          public void onResult(final ItemList items)

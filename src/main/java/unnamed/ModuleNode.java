@@ -48,7 +48,7 @@ public class ModuleNode extends TrackGraphNode implements ModuleElement{
     * Nothing happens when the node is not inside a project.
     */
    private void refreshModule() {
-      final Project2 project= (Project2) findAncestor(Project2.class);
+      final Project2 project= findAncestor(Project2.class);
       if (project != null)
          project.requestUpdate();
    }

@@ -44,7 +44,7 @@ public class MultisampleZoneGroupsView extends AbstractPanelView
 		this.groupList.setItemFactory(obj -> this.groupFor((ZoneGroup) obj));
 		this.groupList.setItems(samples.getGroupModel());
 		final IconButton groupAdd = IconButton.create();
-		groupAdd.setStyle((ButtonStyle) this.getTheme().getButtonStyles().get("Strokeless"));
+		groupAdd.setStyle(this.getTheme().getButtonStyles().get("Strokeless"));
 		groupAdd.setIconName("add.svg");
 		groupAdd.setIconStyle(Icons.standard());
 		groupAdd.setSize(ButtonSize.SMALL);

@@ -38,7 +38,7 @@ public class MuteParameter extends AbstractToggleNode
   protected void onToggle(boolean state) {
     super.onToggle(state);
     // Commits on the nearest TargetNode, when one is found.
-    TargetNode target = (TargetNode) this.findNode(TargetNode.class);
+    TargetNode target = this.findNode(TargetNode.class);
     if (target != null) {
       target.commit();
     }

@@ -614,7 +614,7 @@ public abstract class NoteClip2 extends AbstractParameter3 implements PathConnec
                     final double lastPointTime = Math.max(Math.max(noteClip1.getEndTime(), noteClip1.getLoopRange().getEnd()),
                         lane0.getLastPoint().getTime()); // dont cut off end points of clip or last point
 
-                    final AutomationCurveLane newLane = (AutomationCurveLane)lane0.copyRange(firstPointTime, lastPointTime, firstPointTime,
+                    final AutomationCurveLane newLane = lane0.copyRange(firstPointTime, lastPointTime, firstPointTime,
                         factory, n0, type);
                     automation1.setLane(newLane);
                     // The model is only changed when no undo object is given; a move takes away

@@ -47,7 +47,7 @@ public class NoteClipLayer extends NoteEditorClipLayer {
 
    @Override
    public void selectEventsAt(final ClipRef event) {
-      ((LaneTrack) event.getTrack()).getLane().getSelection().selectAll();
+      event.getTrack().getLane().getSelection().selectAll();
    }
 
    /** Paints the clip's inactive items with the content's view flags. */

@@ -402,7 +402,7 @@ public abstract class NoteEditor2 extends AbstractTimelineEditor
                         // The header row is hidden; the selected tab follows the panel's
                         // selected-tab setting through the binding below.
                         notesTabItem.setSelectedIndex(0);
-                        notesTabItem.setTabStyle((TabStyle) getModule().getTabStyle());
+                        notesTabItem.setTabStyle(getModule().getTabStyle());
                         notesTabItem.setHeader((HeaderHost) titleView);
                         notesTabItem.setHeaderVisible(false);
                         Tab clipsItem = notesTabItem.addTab(Display2.getString(this.clipsTabKey()), notesWidget);

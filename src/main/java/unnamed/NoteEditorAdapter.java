@@ -594,7 +594,7 @@ public class NoteEditorAdapter extends AbstractTrackController {
     @Override
     public void selectEvent(final ClipRef clipRef, final double n) {
         final PathConnector connector = clipRef.getConnector();
-        final LaneTrack track = (LaneTrack) clipRef.getTrack();
+        final LaneTrack track = clipRef.getTrack();
         final LaneView laneView = track.getLane();
         final RangeParams range = connector.getRange();
         // The curve argument here comes from range.getShape(), while the event lookups use
@@ -606,7 +606,7 @@ public class NoteEditorAdapter extends AbstractTrackController {
     @Override
     public void moveEvent(final ClipRef clipRef, final double n) {
         final PathConnector connector = clipRef.getConnector();
-        final LaneTrack track = (LaneTrack) clipRef.getTrack();
+        final LaneTrack track = clipRef.getTrack();
         final LaneView laneView = track.getLane();
         final RangeParams range = connector.getRange();
         final double position = Interpolator.mapTime(connector.getStart(), connector.getSlope(), range.getShape(), range.getStart(), range.getSpan(), n);
@@ -616,13 +616,13 @@ public class NoteEditorAdapter extends AbstractTrackController {
 
     @Override
     public void deselectEvent(final ClipRef clipRef) {
-        final LaneTrack track = (LaneTrack) clipRef.getTrack();
+        final LaneTrack track = clipRef.getTrack();
         track.getLane().getSelection().clear();
     }
 
     @Override
     public void selectEventsAt(final ClipRef clipRef) {
-        final LaneTrack track = (LaneTrack) clipRef.getTrack();
+        final LaneTrack track = clipRef.getTrack();
         track.getLane().getSelection().selectAll();
     }
 

@@ -64,7 +64,7 @@ public abstract class NoteEditorClipLayer extends AbstractTrackController {
       if (super.isVisible(host, clip)) {
          if (clip instanceof PathConnector)
             return clip == getResource();
-         final PathConnector obj = (PathConnector) clip.findAncestor(PathConnector.class);
+         final PathConnector obj = clip.findAncestor(PathConnector.class);
          if (obj != null)
             return obj == getResource();
          return true;
@@ -462,7 +462,7 @@ public abstract class NoteEditorClipLayer extends AbstractTrackController {
       final double relTime = valueTime + nte.getOffsetTime();
       final EditMarker marker = getNoteHost().getEditMarker();
       // Writes a single point, with the edit marker passed through.
-      nte.setExpression(paramName, new double[]{ relTime }, new double[] {(double)d1}, new double[]{0}, true, 0, marker);
+      nte.setExpression(paramName, new double[]{ relTime }, new double[] {d1}, new double[]{0}, true, 0, marker);
    }
    
    @Override
@@ -480,7 +480,7 @@ public abstract class NoteEditorClipLayer extends AbstractTrackController {
       // Same relative-time conversion as updateAutomationPointValue, but without the time offset
       // or the edit marker.
       final double relStart = MathUtil.relativeTime(startPos, anchor, relStartVal);      
-      nte.setExpression(paramName, new double[]{relStart}, new double[] {(double)endPos}, new double[]{0}, true, 0);
+      nte.setExpression(paramName, new double[]{relStart}, new double[] {endPos}, new double[]{0}, true, 0);
    }
 
    @Override

@@ -60,7 +60,7 @@ public abstract class NoteEditorLayerBase extends SelectionDefinition {
 
     public ModelObject getObject(AbstractTool tool, int parameter)
     {
-        return (ModelObject) super.getObject((Res) tool, parameter);
+        return super.getObject((Res) tool, parameter);
     }
 
     protected void storeObject(AbstractTool tool, int parameter, ModelObject value)
@@ -176,7 +176,7 @@ public abstract class NoteEditorLayerBase extends SelectionDefinition {
 
     public ModelObject getObject(ToolObject object, int parameter)
     {
-        return (ModelObject) super.getObject((Res) object, parameter);
+        return super.getObject((Res) object, parameter);
     }
 
     protected void storeObject(ToolObject object, int parameter, ModelObject value)

@@ -27,7 +27,7 @@ class NoteEditorListener implements EventHandler<EventArgs>
     public void eventOccurred(EventArgs args)
     {
 
-        handleEvent((EventArgs) args);
+        handleEvent(args);
     }
 
 

@@ -143,7 +143,7 @@ public class NoteEventPreferences extends NoteEventPreferencesBase implements Pr
       combo.finish();
       combo.setKey(DeviceParameterKeys.ID_21);
       MessageLabel message = MessageLabel.create("preferences.audio.audio_system_missing");
-      message.setItem((TrackItemRef)this.getSource().getRef());
+      message.setItem(this.getSource().getRef());
       // The missing-audio-system message is bound to the fallback ref.
       this.bind(message.getTarget(), doc.getFallbackRef());
       GroupBuilder group = GroupBuilder.create(7);

@@ -106,180 +106,180 @@ public class NoteExpressionTimelineType extends TimelineType
       final int n = command;
       switch (n) {
          case 511 -> {
-            return ((Handle)vo).getVisiblePoints();
+            return vo.getVisiblePoints();
          }
          case 512 -> {
-            return ((Handle)vo).getValueAt(((Double)args.get(0)));
+            return vo.getValueAt(((Double)args.get(0)));
          }
          case 513 -> {
-            return ((Handle)vo).getPointAt(((Double)args.get(0)));
+            return vo.getPointAt(((Double)args.get(0)));
          }
          case 547 -> {
-            return ((Handle)vo).getFirstPoint();
+            return vo.getFirstPoint();
          }
          case 548 -> {
-            return ((Handle)vo).getLastPoint();
+            return vo.getLastPoint();
          }
          case 549 -> {
-            return ((Handle)vo).getPointCount();
+            return vo.getPointCount();
          }
          case 550 -> {
-            return ((Handle)vo).getMinValue();
+            return vo.getMinValue();
          }
          case 551 -> {
-            return ((Handle)vo).getMaxValue();
+            return vo.getMaxValue();
          }
          case 552 -> {
-            return ((Handle)vo).getPointBefore(((Double)args.get(0)));
+            return vo.getPointBefore(((Double)args.get(0)));
          }
          case 553 -> {
-            ((Handle)vo).removePoint(((Breakpoint3)args.get(0)));
+            vo.removePoint(((Breakpoint3)args.get(0)));
             return null;
          }
          case 554 -> {
-            ((Handle)vo).removePointAt(((Double)args.get(0)));
+            vo.removePointAt(((Double)args.get(0)));
             return null;
          }
          case 555 -> {
-            ((Handle)vo).insertPoint(((Breakpoint3)args.get(0)), ((Boolean)args.get(1)), ((Boolean)args.get(2)));
+            vo.insertPoint(((Breakpoint3)args.get(0)), ((Boolean)args.get(1)), ((Boolean)args.get(2)));
             return null;
          }
          case 557 -> {
-            return ((Handle)vo).getNearestPoint(((Double)args.get(0)));
+            return vo.getNearestPoint(((Double)args.get(0)));
          }
          case 558 -> {
-            return ((Handle)vo).getSelectedPoints();
+            return vo.getSelectedPoints();
          }
          case 559 -> {
-            return ((Handle)vo).getDefaultValue();
+            return vo.getDefaultValue();
          }
          case 827 -> {
-            return ((Handle)vo).getPointsInRange(((Double)args.get(0)), ((Double)args.get(1)));
+            return vo.getPointsInRange(((Double)args.get(0)), ((Double)args.get(1)));
          }
          case 885 -> {
-            return ((Handle)vo).getPointsIn(((TimedContainer)args.get(0)));
+            return vo.getPointsIn(((TimedContainer)args.get(0)));
          }
          case 1762 -> {
-            ((Handle)vo).movePoints(((Double)args.get(0)), ((Double)args.get(1)), ((Boolean)args.get(2)), ((ActionContext)args.get(3)));
+            vo.movePoints(((Double)args.get(0)), ((Double)args.get(1)), ((Boolean)args.get(2)), ((ActionContext)args.get(3)));
             return null;
          }
          case 1804 -> {
-            return ((Handle)vo).isEmpty();
+            return vo.isEmpty();
          }
          case 2074 -> {
-            return ((Handle)vo).findPoint(((Double)args.get(0)), ((Boolean)args.get(1)));
+            return vo.findPoint(((Double)args.get(0)), ((Boolean)args.get(1)));
          }
          case 1058 -> {
-            return ((Handle)vo).getMinAllowedTime();
+            return vo.getMinAllowedTime();
          }
          case 1059 -> {
-            return ((Handle)vo).getMaxAllowedTime();
+            return vo.getMaxAllowedTime();
          }
          case 1074 -> {
-            return ((Handle)vo).getPreviousPoint(((Double)args.get(0)));
+            return vo.getPreviousPoint(((Double)args.get(0)));
          }
          case 1075 -> {
-            return ((Handle)vo).getNextPoint(((Double)args.get(0)));
+            return vo.getNextPoint(((Double)args.get(0)));
          }
          case 1076 -> {
-            return ((Handle)vo).getIndexBefore(((Double)args.get(0)));
+            return vo.getIndexBefore(((Double)args.get(0)));
          }
          case 1077 -> {
-            return ((Handle)vo).getIndexAfter(((Double)args.get(0)));
+            return vo.getIndexAfter(((Double)args.get(0)));
          }
          case 1078 -> {
-            return ((Handle)vo).getPointAfter(((Double)args.get(0)));
+            return vo.getPointAfter(((Double)args.get(0)));
          }
          case 2036 -> {
-            return ((Handle)vo).getValueBefore(((Double)args.get(0)));
+            return vo.getValueBefore(((Double)args.get(0)));
          }
          case 2037 -> {
-            return ((Handle)vo).getValueAfter(((Double)args.get(0)));
+            return vo.getValueAfter(((Double)args.get(0)));
          }
          case 2092 -> {
-            ((Handle)vo).clearPoints();
+            vo.clearPoints();
             return null;
          }
          case 2190 -> {
-            ((Handle)vo).setPoints(((double[])args.get(0)), ((double[])args.get(1)), ((double[])args.get(2)), ((CurveShape)args.get(3)));
+            vo.setPoints(((double[])args.get(0)), ((double[])args.get(1)), ((double[])args.get(2)), ((CurveShape)args.get(3)));
             return null;
          }
          case 2192 -> {
-            ((Handle)vo).setRangeShape(((Double)args.get(0)), ((Double)args.get(1)), ((CurveShape)args.get(2)), ((AutomatedClip)args.get(3)), ((AbstractPlayableClip)args.get(4)));
+            vo.setRangeShape(((Double)args.get(0)), ((Double)args.get(1)), ((CurveShape)args.get(2)), ((AutomatedClip)args.get(3)), ((AbstractPlayableClip)args.get(4)));
             return null;
          }
          case 2454 -> {
-            ((Handle)vo).removePointsInRange(((Double)args.get(0)), ((Double)args.get(1)));
+            vo.removePointsInRange(((Double)args.get(0)), ((Double)args.get(1)));
             return null;
          }
          case 2565 -> {
-            return ((Handle)vo).getSegmentStart(((Double)args.get(0)));
+            return vo.getSegmentStart(((Double)args.get(0)));
          }
          case 2566 -> {
-            return ((Handle)vo).getSegmentEnd(((Double)args.get(0)));
+            return vo.getSegmentEnd(((Double)args.get(0)));
          }
          case 2734 -> {
-            return ((Handle)vo).getSegments();
+            return vo.getSegments();
          }
          case 2733 -> {
-            return ((Handle)vo).getSegmentBetween(((Breakpoint3)args.get(0)), ((Breakpoint3)args.get(1)));
+            return vo.getSegmentBetween(((Breakpoint3)args.get(0)), ((Breakpoint3)args.get(1)));
          }
          case 2779 -> {
-            ((Handle)vo).addPoint(((Double)args.get(0)), ((Double)args.get(1)), ((Double)args.get(2)), ((Integer)args.get(3)));
+            vo.addPoint(((Double)args.get(0)), ((Double)args.get(1)), ((Double)args.get(2)), ((Integer)args.get(3)));
             return null;
          }
          case 2798 -> {
-            return ((Handle)vo).hasPointAt(((Double)args.get(0)));
+            return vo.hasPointAt(((Double)args.get(0)));
          }
          case 2980 -> {
-            ((Handle)vo).shiftPoints(((Double)args.get(0)), ((Double)args.get(1)));
+            vo.shiftPoints(((Double)args.get(0)), ((Double)args.get(1)));
             return null;
          }
          case 3000 -> {
-            ((Handle)vo).scalePoints(((Double)args.get(0)), ((Double)args.get(1)), ((Double)args.get(2)));
+            vo.scalePoints(((Double)args.get(0)), ((Double)args.get(1)), ((Double)args.get(2)));
             return null;
          }
          case 3129 -> {
-            return ((Handle)vo).getExpressionName();
+            return vo.getExpressionName();
          }
          case 3216 -> {
-            ((Handle)vo).transformPoints(((Double)args.get(0)), ((Double)args.get(1)), ((Double)args.get(2)), ((Double)args.get(3)), ((Double)args.get(4)), args.get(5));
+            vo.transformPoints(((Double)args.get(0)), ((Double)args.get(1)), ((Double)args.get(2)), ((Double)args.get(3)), ((Double)args.get(4)), args.get(5));
             return null;
          }
          case 3376 -> {
-            ((Handle)vo).deleteTimeRange(((Double)args.get(0)), ((Double)args.get(1)));
+            vo.deleteTimeRange(((Double)args.get(0)), ((Double)args.get(1)));
             return null;
          }
          case 3779 -> {
-            ((Handle)vo).setPointValue(((Double)args.get(0)), ((Double)args.get(1)), ((Double)args.get(2)));
+            vo.setPointValue(((Double)args.get(0)), ((Double)args.get(1)), ((Double)args.get(2)));
             return null;
          }
          case 3778 -> {
-            return ((Handle)vo).createPoint(((Double)args.get(0)), ((Double)args.get(1)), ((Double)args.get(2)), ((CurveShape)args.get(3)));
+            return vo.createPoint(((Double)args.get(0)), ((Double)args.get(1)), ((Double)args.get(2)), ((CurveShape)args.get(3)));
          }
          case 3780 -> {
-            ((Handle)vo).beginEdit();
+            vo.beginEdit();
             return null;
          }
          case 3782 -> {
-            ((Handle)vo).endEdit();
+            vo.endEdit();
             return null;
          }
          case 4600 -> {
-            ((Handle)vo).replacePoints(((double[])args.get(0)), ((double[])args.get(1)), ((double[])args.get(2)));
+            vo.replacePoints(((double[])args.get(0)), ((double[])args.get(1)), ((double[])args.get(2)));
             return null;
          }
          case 4655 -> {
-            return ((Handle)vo).getPointTimes();
+            return vo.getPointTimes();
          }
          case 9655 -> {
-            return ((Handle)vo).getRangeStart();
+            return vo.getRangeStart();
          }
          case 9656 -> {
-            return ((Handle)vo).getRangeEnd();
+            return vo.getRangeEnd();
          }
          case 14780 -> {
-            ((Handle)vo).movePoint(((Double)args.get(0)), ((Double)args.get(1)), ((Boolean)args.get(2)), ((Boolean)args.get(3)));
+            vo.movePoint(((Double)args.get(0)), ((Double)args.get(1)), ((Boolean)args.get(2)), ((Boolean)args.get(3)));
             return null;
          }
          // This default sits among the cases but still only handles commands that no case matches,
@@ -288,11 +288,11 @@ public class NoteExpressionTimelineType extends TimelineType
             return super.invoke(vo, command, args);
          }
          case 192 -> {
-            ((Handle)vo).addShapedPoint(((Double)args.get(0)), ((Double)args.get(1)), ((Double)args.get(2)), ((Integer)args.get(3)), ((CurveShape)args.get(4)));
+            vo.addShapedPoint(((Double)args.get(0)), ((Double)args.get(1)), ((Double)args.get(2)), ((Integer)args.get(3)), ((CurveShape)args.get(4)));
             return null;
          }
          case 193 -> {
-            return ((Handle)vo).getAllPoints();
+            return vo.getAllPoints();
          }
       }
    }

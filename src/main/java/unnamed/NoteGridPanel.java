@@ -54,7 +54,7 @@ public class NoteGridPanel extends CellGridPanel implements INoteGridPanel, Hove
         // target are ignored.
         this.model.addSourceListener( this, gradientSource -> {
             final Target target =
-                (Target) sourceTargets.get( gradientSource );
+                sourceTargets.get( gradientSource );
             if ( target != null )
             {
                 target.invalidate();

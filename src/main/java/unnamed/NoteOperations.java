@@ -263,7 +263,7 @@ public final class NoteOperations {
         AbstractPlayableClip firstEvent = firstNote.getClip();
         Project2 project = timeline.getProject();
         // Notes from another project are always copied
-        boolean copy = (Project2) firstEvent.findAncestor(Project2.class) != project ? true : view;
+        boolean copy = firstEvent.findAncestor(Project2.class) != project ? true : view;
         double delta = end - start;
         double startOffset = destStart - start;
         double endOffset = destEnd - start;
@@ -763,7 +763,7 @@ public final class NoteOperations {
         String actionName = copy ? "Copy Notes" : "Move Notes";
         Project2 project = destClip.getProject();
         // Notes from another project are always copied
-        boolean copyNotes = (Project2) firstNote.getClip().findAncestor(Project2.class) != project || copy;
+        boolean copyNotes = firstNote.getClip().findAncestor(Project2.class) != project || copy;
         if (action.begin(project, actionName)) {
             applyNoteOperation(selectedNotes, firstNote, start, end, channel, pitch, directViaClip, copyNotes, view,
                     destClip, destStart, destEnd, selection, overrideTiming, null, refresh);
@@ -863,7 +863,7 @@ public final class NoteOperations {
     public static void insertNoteTimeRange(List sources, AbstractNoteHolder sourceHolder, double rangeStart,
             double rangeEnd, double targetStart, NoteClip2 destClip, NoteEditorView view, double targetEnd,
             boolean replace) {
-        Project2 project = (Project2) view.findAncestor(Project2.class);
+        Project2 project = view.findAncestor(Project2.class);
         project.refreshAction();
         com.drarovan.ramona.core.PendingAction action = new NoteTimeRangeAction(sources);
         if (action.begin(project, "Insert Note Time Range")) {
@@ -876,7 +876,7 @@ public final class NoteOperations {
     public static void insertNoteTimeRangeWithHandler(List sources, AbstractNoteHolder sourceHolder,
             double rangeStart, double rangeEnd, double targetStart, NoteClip2 destClip, NoteEditorView view,
             double targetEnd, boolean replace) {
-        Project2 project = (Project2) view.findAncestor(Project2.class);
+        Project2 project = view.findAncestor(Project2.class);
         insertNoteTimeRangeInner(sources, sourceHolder, rangeStart, rangeEnd, targetStart, destClip, view,
                 targetEnd, replace, new NoteInsertUndo(project, targetEnd));
     }
@@ -884,7 +884,7 @@ public final class NoteOperations {
     private static void insertNoteTimeRangeInner(List sources, AbstractNoteHolder sourceHolder, double rangeStart,
             double rangeEnd, double targetStart, NoteClip2 destClip, NoteEditorView view, double targetEnd,
             boolean replace, NoteInsertUndo undo) {
-        Project2 project = (Project2) view.findAncestor(Project2.class);
+        Project2 project = view.findAncestor(Project2.class);
         Project2 sourceProject = sourceHolder.getProject();
         project.refreshAction();
 

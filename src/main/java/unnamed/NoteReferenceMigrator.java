@@ -83,7 +83,7 @@ public class NoteReferenceMigrator extends com.drarovan.base.serial.file.Referen
 
     @SuppressWarnings("unchecked")
     private boolean hasOnlyRefLinks(AtomPreset parent, AtomPreset node) {
-        for (final Link link : (List<Link>) linkResolver.findLinks(
+        for (final Link link : linkResolver.findLinks(
             parent, node)) {
             // This is the same field id as referenceId; any link through another field keeps the
             // entry.

@@ -20,7 +20,7 @@ public class NoteSetIndex
     {
         // Needs at least one item, since the project scope is taken from the first element.
         assert AssertionChecks.verifyArgument(!items.isEmpty());
-        this.scope = (Project2)((PointBuffer)items.iterator().next()).getClip().findAncestor(Project2.class);
+        this.scope = ((PointBuffer)items.iterator().next()).getClip().findAncestor(Project2.class);
         this.items = new ArrayList(items);
         this.uniform = true;
         

@@ -55,7 +55,7 @@ public class NoteTimeSelection extends AbstractClipEditAction implements NoteEdi
       // that entry is not yet in the selection.
       boolean selectable = super.canSelectItem(selectionTarget, noteSource);
       if (selectable) {
-        TrackSelectionRange selectionEditor = (TrackSelectionRange)selectionTarget.getAdapter(TrackSelectionRange.class);
+        TrackSelectionRange selectionEditor = selectionTarget.getAdapter(TrackSelectionRange.class);
          if (selectionEditor != null && selectionEditor.isMultiSelect()) {
             SelectionEntry existing = selectionEditor.getValueFor((Object)noteSource.getClip());
             return existing == null || selectionEditor.contains((Res)existing) ? false : true;

@@ -16,7 +16,7 @@ class OwnerEventListener implements EventHandler<EventArgs> {
 
     @Override
     public void eventOccurred(EventArgs nebEvent) {
-        handleEvent((EventArgs) nebEvent);
+        handleEvent(nebEvent);
     }
 
     final TrackCellView owner;

@@ -252,7 +252,7 @@ public class PaletteBrowser extends PaletteBase implements Browsable {
          for (String fileName : names) {
             if (fileName.toLowerCase().endsWith(".png")) {
                File file = this.getPaletteStore().getFile(FilePath.create(fileName));
-               boolean inUserFolder = userFolder.isPresent() && file.toPath().startsWith(((File) userFolder.get()).toPath());
+               boolean inUserFolder = userFolder.isPresent() && file.toPath().startsWith(userFolder.get().toPath());
                if (inUserFolder == userPalettes) {
                   files.add(file);
                }

@@ -249,7 +249,7 @@ class ParameterContextMenu
       assert AssertUtil.check(editor != null);
       if (editor != null)
       {
-         final Map<Target, List<MappingEntry>> assignments = (Map<Target, List<MappingEntry>>)editor.getMappingEntries().getValue();
+         final Map<Target, List<MappingEntry>> assignments = editor.getMappingEntries().getValue();
          final List<MappingEntry> targetMappings = (assignments != null) ? assignments.get(this.subject) : null;
          for (final ItemCollection collection : (List<ItemCollection>)editor.getControllers())
          {

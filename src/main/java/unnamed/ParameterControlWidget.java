@@ -307,7 +307,7 @@ public class ParameterControlWidget
   private void setParameterProxy(ParameterProxy parameterProxy) {
     if (!Objects.equals(this.parameterProxy, parameterProxy)) {
       this.parameterProxy = parameterProxy;
-      setParameterTarget((parameterProxy != null) ? (ParameterTarget)parameterProxy.getTarget() : null);
+      setParameterTarget((parameterProxy != null) ? parameterProxy.getTarget() : null);
       setRangedValueProxy((parameterProxy != null) ? parameterProxy.getValueProxy() : null);
       requestRepaint();
     }
@@ -335,7 +335,7 @@ public class ParameterControlWidget
       if (rangedValueProxy != null) {
         rangedValueProxy.getTargetValue().addListener(this.valueListener);
       }
-      setRangedValueTarget((rangedValueProxy != null) ? (RangedValueTarget)rangedValueProxy.getTarget() : null);
+      setRangedValueTarget((rangedValueProxy != null) ? rangedValueProxy.getTarget() : null);
       requestRepaint();
     }
   }

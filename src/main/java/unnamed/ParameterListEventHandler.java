@@ -12,7 +12,7 @@ class ParameterListEventHandler implements ParameterValue {
 
     public void handleValueChange(ListEvent event) {
         // With no DropBinding above the panel, events are silently ignored.
-        DropBinding binding = (DropBinding) owner.findAncestor(DropBinding.class);
+        DropBinding binding = owner.findAncestor(DropBinding.class);
         if (binding != null) {
             final ParameterListDropHandler dropHandler = binding.getDropHandler();
             final Object value = event.getItem();

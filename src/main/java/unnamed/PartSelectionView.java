@@ -55,7 +55,7 @@ public class PartSelectionView extends SelectionViewBase implements PartSelectio
     protected final void bind(DeviceListSource listener, boolean multiSelect) {
         super.initBase();
         attachListener(listener);
-        this.deviceList = (DeviceSlotList) listener.getDeviceList();
+        this.deviceList = listener.getDeviceList();
         this.multiSelect = multiSelect;
         refreshSelection();
         // The section controller is created last, after refreshSelection, so refreshSelection must
@@ -113,7 +113,7 @@ public class PartSelectionView extends SelectionViewBase implements PartSelectio
         DeviceSlotList deviceList = this.deviceList;
         int index = selectedIndex();
         if (index >= 0 && index < deviceList.getCount()) {
-            DeviceSlot slot = (DeviceSlot) deviceList.getSlot(index);
+            DeviceSlot slot = deviceList.getSlot(index);
             this.selectedSlot = slot;
 
             SlotChain chain = slot.getChain();

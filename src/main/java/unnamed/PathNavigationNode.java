@@ -10,7 +10,7 @@ public class PathNavigationNode extends AbstractNavigationNode {
    * else becomes a leaf.
    */
   public AbstractNavigationNode getChild(String name) {
-    TestNode node = (TestNode) lookup(() -> ((TestSuite) this.baseNode).findChild(name));
+    TestNode node = lookup(() -> ((TestSuite) this.baseNode).findChild(name));
     if (node == null) {
       return null;
     }

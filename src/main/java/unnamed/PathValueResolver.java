@@ -24,7 +24,7 @@ public class PathValueResolver implements Function {
         assert AssertUtil.check(modelObject != null);
         assert AssertUtil.check(!modelObject.isInstanceOf(Project2.class));
         assert AssertUtil.check(baseClass.isAssignableFrom(modelObject.getClass()));
-        UuidHolder project = (UuidHolder) modelObject.findAncestor(UuidHolder.class);
+        UuidHolder project = modelObject.findAncestor(UuidHolder.class);
         ModelObject projectObject;
         final UUID uuid;
         if (project != null) {

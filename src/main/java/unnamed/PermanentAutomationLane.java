@@ -66,7 +66,7 @@ public class PermanentAutomationLane
   public List getClipAutomationLanes()
   {
     ArrayList lanes = new ArrayList();
-    List clips = ((ChannelTrack) findAncestor(ChannelTrack.class)).getAutomatedClips();
+    List clips = findAncestor(ChannelTrack.class).getAutomatedClips();
     Iterator clipIterator = clips.iterator();
     while (clipIterator.hasNext())
     {
@@ -83,7 +83,7 @@ public class PermanentAutomationLane
   public List getDeviceAutomationLanes()
   {
     ArrayList lanes = new ArrayList();
-    List noteClips = ((ChannelTrack) findAncestor(ChannelTrack.class)).getNoteClips();
+    List noteClips = findAncestor(ChannelTrack.class).getNoteClips();
     Iterator clipIterator = noteClips.iterator();
     while (clipIterator.hasNext())
     {
@@ -423,7 +423,7 @@ public class PermanentAutomationLane
     throws InvariantFailedException
   {
     super.validate();
-    ChannelTrack track = (ChannelTrack) findAncestor(ChannelTrack.class);
+    ChannelTrack track = findAncestor(ChannelTrack.class);
     if (track != null)
     {
       // The target must belong to this track, and the track must list this lane. A linked lane

@@ -14,7 +14,7 @@ class PluginWidgetListener implements EventHandler<EventArgs> {
 
     @Override
     public void eventOccurred(EventArgs event) {
-        this.onStateChanged((EventArgs) event);
+        this.onStateChanged(event);
     }
 
     final PluginWidget owner;

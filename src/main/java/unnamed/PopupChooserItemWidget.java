@@ -67,10 +67,10 @@ public class PopupChooserItemWidget extends ChooserItemWidgetBase implements Cho
         }
 
         NoteModel settings = model.getSettings().getModel();
-        label.setTextStyle((TextStyle) settings.getTextStyle());
+        label.setTextStyle(settings.getTextStyle());
         // Needs label created first, and title too if any, since refreshColors writes to both.
         refreshColors();
-        layout.setPreferredWidth((long) model.getPreferredWidth());
+        layout.setPreferredWidth(model.getPreferredWidth());
         layout.addChild(label);
         layout.setAlignment(com.drarovan.base.geom.HorizontalAlignment.LEFT);
         layout.setWeight(0.5f);
@@ -142,7 +142,7 @@ public class PopupChooserItemWidget extends ChooserItemWidgetBase implements Cho
             arrow = ArrowWidget.create();
             arrow.setAlignment(Alignment.RIGHT);
             arrow.setColor((TrackItemRef)getStyle().getForegroundColor());
-            arrow.setTextStyle((TextStyle) settings.getTextStyle());
+            arrow.setTextStyle(settings.getTextStyle());
             layout.addChild(arrow);
         }
         

@@ -402,166 +402,166 @@ public abstract class PresetBase2<T> extends AbstractDescriptor<T> {
     // Property dispatchers that subclasses answer for the ids they know; other ids go to the super descriptor.
 
     protected void writeIntFieldForObject(final ModelObject item, final int id, final int value) {
-        ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).writeIntFieldForObject(item, id, value);
+        superDescriptorFor(id, PresetBase2.class).writeIntFieldForObject(item, id, value);
     }
 
     public int readIntFieldForObject(final ModelObject item, final int id) {
-        return ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).readIntFieldForObject(item, id);
+        return superDescriptorFor(id, PresetBase2.class).readIntFieldForObject(item, id);
     }
 
     public void setResourceParameter(final PresetObject item, final int id, final ModulationSource value) {
-        ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).setResourceParameter(item, id, value);
+        superDescriptorFor(id, PresetBase2.class).setResourceParameter(item, id, value);
     }
 
     public void storeResourceField(final PresetObject item, final int id, final ModulationSource value) {
-        ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).storeResourceField(item, id, value);
+        superDescriptorFor(id, PresetBase2.class).storeResourceField(item, id, value);
     }
 
     public void writeStringParameter(final PresetObject item, final int id, final String value) {
-        ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).writeStringParameter(item, id, value);
+        superDescriptorFor(id, PresetBase2.class).writeStringParameter(item, id, value);
     }
 
     public void setStringParameter(final PresetObject item, final int id, final String value) {
-        ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).setStringParameter(item, id, value);
+        superDescriptorFor(id, PresetBase2.class).setStringParameter(item, id, value);
     }
 
     public String readStringField(final PresetObject item, final int id) {
-        return ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).readStringField(item, id);
+        return superDescriptorFor(id, PresetBase2.class).readStringField(item, id);
     }
 
     protected void storeStringField(final PresetObject item, final int id, final String value) {
-        ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).storeStringField(item, id, value);
+        superDescriptorFor(id, PresetBase2.class).storeStringField(item, id, value);
     }
 
     protected void storeModulatorField(final com.drarovan.ramona.core.Resource item, final int id, final ModelObject value) {
-        ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).storeModulatorField(item, id, value);
+        superDescriptorFor(id, PresetBase2.class).storeModulatorField(item, id, value);
     }
 
     public ModelObject readModulatorField(final com.drarovan.ramona.core.Resource item, final int id) {
-        return ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).readModulatorField(item, id);
+        return superDescriptorFor(id, PresetBase2.class).readModulatorField(item, id);
     }
 
     protected void storeTransferField(final com.drarovan.ramona.core.Resource item, final int id, final com.drarovan.ramona.core.NamedBinding value) {
-        ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).storeTransferField(item, id, value);
+        superDescriptorFor(id, PresetBase2.class).storeTransferField(item, id, value);
     }
 
     public com.drarovan.ramona.core.NamedBinding readTransferField(final com.drarovan.ramona.core.Resource item, final int id) {
-        return ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).readTransferField(item, id);
+        return superDescriptorFor(id, PresetBase2.class).readTransferField(item, id);
     }
 
     public void setResourceValue(final com.drarovan.ramona.core.Resource item, final int id, final ModulationSource value) {
-        ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).setResourceValue(item, id, value);
+        superDescriptorFor(id, PresetBase2.class).setResourceValue(item, id, value);
     }
 
     public void storeResourceValue(final com.drarovan.ramona.core.Resource item, final int id, final ModulationSource value) {
-        ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).storeResourceValue(item, id, value);
+        superDescriptorFor(id, PresetBase2.class).storeResourceValue(item, id, value);
     }
 
     public void writeStringParameter(final com.drarovan.ramona.core.Resource item, final int id, final String value) {
-        ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).writeStringParameter(item, id, value);
+        superDescriptorFor(id, PresetBase2.class).writeStringParameter(item, id, value);
     }
 
     public void setStringParameter(final com.drarovan.ramona.core.Resource item, final int id, final String value) {
-        ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).setStringParameter(item, id, value);
+        superDescriptorFor(id, PresetBase2.class).setStringParameter(item, id, value);
     }
 
     protected void storeStringField(final com.drarovan.ramona.core.Resource item, final int id, final String value) {
-        ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).storeStringField(item, id, value);
+        superDescriptorFor(id, PresetBase2.class).storeStringField(item, id, value);
     }
 
     public String readStringValue(final com.drarovan.ramona.core.Resource item, final int id) {
-        return ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).readStringValue(item, id);
+        return superDescriptorFor(id, PresetBase2.class).readStringValue(item, id);
     }
 
     public void applyResourceField(final com.drarovan.ramona.core.Resource item, final int id, final ModulationSource value) {
-        ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).applyResourceField(item, id, value);
+        superDescriptorFor(id, PresetBase2.class).applyResourceField(item, id, value);
     }
 
     public void writeResourceParameter(final com.drarovan.ramona.core.Resource item, final int id, final ModulationSource value) {
-        ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).writeResourceParameter(item, id, value);
+        superDescriptorFor(id, PresetBase2.class).writeResourceParameter(item, id, value);
     }
 
     public void writeDoubleParameter(final com.drarovan.ramona.core.Resource item, final int id, final double value) {
-        ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).writeDoubleParameter(item, id, value);
+        superDescriptorFor(id, PresetBase2.class).writeDoubleParameter(item, id, value);
     }
 
     public void setDoubleParameter(final com.drarovan.ramona.core.Resource item, final int id, final double value) {
-        ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).setDoubleParameter(item, id, value);
+        superDescriptorFor(id, PresetBase2.class).setDoubleParameter(item, id, value);
     }
 
     protected void storeDoubleField(final com.drarovan.ramona.core.Resource item, final int id, final double value) {
-        ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).storeDoubleField(item, id, value);
+        superDescriptorFor(id, PresetBase2.class).storeDoubleField(item, id, value);
     }
 
     public double readDoubleField(final com.drarovan.ramona.core.Resource item, final int id) {
-        return ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).readDoubleField(item, id);
+        return superDescriptorFor(id, PresetBase2.class).readDoubleField(item, id);
     }
 
     protected void storeBooleanField(final com.drarovan.ramona.core.Resource item, final int id, final boolean value) {
-        ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).storeBooleanField(item, id, value);
+        superDescriptorFor(id, PresetBase2.class).storeBooleanField(item, id, value);
     }
 
     public boolean readBooleanField(final com.drarovan.ramona.core.Resource item, final int id) {
-        return ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).readBooleanField(item, id);
+        return superDescriptorFor(id, PresetBase2.class).readBooleanField(item, id);
     }
 
     protected void insertChild(final Res item, final int id, final com.drarovan.ramona.core.Node child, final int index) {
-        ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).insertChild(item, id, child, index);
+        superDescriptorFor(id, PresetBase2.class).insertChild(item, id, child, index);
     }
 
     public int indexOfChild(final Res item, final int id, final com.drarovan.ramona.core.Node value) {
-        return ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).indexOfChild(item, id, value);
+        return superDescriptorFor(id, PresetBase2.class).indexOfChild(item, id, value);
     }
 
     protected void setListElement(final com.drarovan.ramona.core.Res item, final int id, final com.drarovan.ramona.core.CoreObject element, final int index) {
-        ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).setListElement(item, id, element, index);
+        superDescriptorFor(id, PresetBase2.class).setListElement(item, id, element, index);
     }
 
     public int indexOfListElement(final com.drarovan.ramona.core.Res item, final int id, final com.drarovan.ramona.core.CoreObject value) {
-        return ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).indexOfListElement(item, id, value);
+        return superDescriptorFor(id, PresetBase2.class).indexOfListElement(item, id, value);
     }
 
     protected void insertListItem(final com.drarovan.ramona.core.Res item, final int id, final com.drarovan.ramona.core.ModelObject element, final int index, final boolean flag) {
-        ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).insertListItem(item, id, element, index, flag);
+        superDescriptorFor(id, PresetBase2.class).insertListItem(item, id, element, index, flag);
     }
 
     protected void writeReference(final com.drarovan.ramona.core.Res item, final int id, final com.drarovan.ramona.core.ModelObject value) {
-        ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).writeReference(item, id, value);
+        superDescriptorFor(id, PresetBase2.class).writeReference(item, id, value);
     }
 
     public com.drarovan.ramona.core.ModelObject readReference(final com.drarovan.ramona.core.Res item, final int id) {
-        return ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).readReference(item, id);
+        return superDescriptorFor(id, PresetBase2.class).readReference(item, id);
     }
 
     public void applyFzw(final PresetObject item, final int id, final ParameterValue value) {
-        ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).applyFzw(item, id, value);
+        superDescriptorFor(id, PresetBase2.class).applyFzw(item, id, value);
     }
 
     public void writeFzw(final PresetObject item, final int id, final ParameterValue value) {
-        ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).writeFzw(item, id, value);
+        superDescriptorFor(id, PresetBase2.class).writeFzw(item, id, value);
     }
 
     public void applyString(final PresetObject item, final int id, final java.lang.String value) {
-        ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).applyString(item, id, value);
+        superDescriptorFor(id, PresetBase2.class).applyString(item, id, value);
     }
 
     public void writeString(final PresetObject item, final int id, final java.lang.String value) {
-        ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).writeString(item, id, value);
+        superDescriptorFor(id, PresetBase2.class).writeString(item, id, value);
     }
 
     public java.lang.String readString(final PresetObject item, final int id) {
-        return ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).readString(item, id);
+        return superDescriptorFor(id, PresetBase2.class).readString(item, id);
     }
 
     protected void setString(final PresetObject item, final int id, final java.lang.String value) {
-        ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).setString(item, id, value);
+        superDescriptorFor(id, PresetBase2.class).setString(item, id, value);
     }
 
     public void setValueFlag(final Res item, final int id, final ParameterValue value) {
-        ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).setValueFlag(item, id, value);
+        superDescriptorFor(id, PresetBase2.class).setValueFlag(item, id, value);
     }
 
     public void setBooleanFlag(final Res item, final int id, final boolean value) {
-        ((PresetBase2) superDescriptorFor(id, PresetBase2.class)).setBooleanFlag(item, id, value);
+        superDescriptorFor(id, PresetBase2.class).setBooleanFlag(item, id, value);
     }
 }

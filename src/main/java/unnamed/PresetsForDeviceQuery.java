@@ -22,7 +22,7 @@ public class PresetsForDeviceQuery extends QueryKeyword {
       ParseErrors columnRanges = new ParseErrors();
       Query pattern = QueryParser.allEntries(deviceName, EnumSet.of(ContentType.DEVICES, ContentType.PLUGINS), columnRanges);
 
-      for (ErrorLocation columnRange : (List<ErrorLocation>) columnRanges.getRanges()) {
+      for (ErrorLocation columnRange : columnRanges.getRanges()) {
          // Offsets are relative to the device name text; adding col maps them into the full query
          // string.
          errors.addRange(col + columnRange.getLine(), col + columnRange.getColumn(), columnRange.getText());

@@ -115,10 +115,10 @@ public class ProfileSchema extends ItemDescriptor {
 		assert Checks.isTrue(fieldId != 0);
 		switch (fieldId) {
 			case 8612:
-				((Profile) component).name = value;
+				component.name = value;
 				break;
 			case 8613:
-				((Profile) component).description = value;
+				component.description = value;
 				break;
 			default:
 				super.assignStringField(component, fieldId, value);
@@ -143,10 +143,10 @@ public class ProfileSchema extends ItemDescriptor {
 		assert Checks.isTrue(fieldId != 0);
 		switch (fieldId) {
 			case 8612:
-				((Profile) component).setNameValue(value);
+				component.setNameValue(value);
 				break;
 			case 8613:
-				((Profile) component).setDescriptionValue(value);
+				component.setDescriptionValue(value);
 				break;
 			default:
 				super.assignStringValue(component, fieldId, value);
@@ -158,10 +158,10 @@ public class ProfileSchema extends ItemDescriptor {
 		assert Checks.isTrue(fieldId != 0);
 		switch (fieldId) {
 			case 8612:
-				((Profile) component).setNameProperty(value);
+				component.setNameProperty(value);
 				break;
 			case 8613:
-				((Profile) component).setDescriptionProperty(value);
+				component.setDescriptionProperty(value);
 				break;
 			default:
 				super.assignStringProperty(component, fieldId, value);
@@ -203,7 +203,7 @@ public class ProfileSchema extends ItemDescriptor {
 		assert Checks.isTrue(fieldId != 0);
 		switch (fieldId) {
 			case 8618:
-				((Profile) component).defaultMode = (Mode) value;
+				component.defaultMode = (Mode) value;
 				break;
 			default:
 				super.assignModelObjectField(component, fieldId, value);
@@ -274,16 +274,16 @@ public class ProfileSchema extends ItemDescriptor {
 		assert Checks.isTrue(fieldId != 0);
 		switch (fieldId) {
 			case 8614:
-				((Profile) component).screenLayouts = value;
+				component.screenLayouts = value;
 				break;
 			case 8615:
-				((Profile) component).modes = value;
+				component.modes = value;
 				break;
 			case 8616:
-				((Profile) component).temporaryModes = value;
+				component.temporaryModes = value;
 				break;
 			case 8617:
-				((Profile) component).nonTemporaryModes = value;
+				component.nonTemporaryModes = value;
 				break;
 			default:
 				super.assignListField(component, fieldId, value);
@@ -348,13 +348,13 @@ public class ProfileSchema extends ItemDescriptor {
 		assert Checks.isTrue(item != null);
 		switch (fieldId) {
 			case 8614:
-				return ((Profile) component).indexOfScreenLayout((ScreenLayoutBase) (ScreenLayout) item);
+				return component.indexOfScreenLayout((ScreenLayoutBase) (ScreenLayout) item);
 			case 8615:
-				return ((Profile) component).indexOfMode((ModeBase) (Mode) item);
+				return component.indexOfMode((ModeBase) (Mode) item);
 			case 8616:
-				return ((Profile) component).indexOfTemporaryMode((ModeBase) (Mode) item);
+				return component.indexOfTemporaryMode((ModeBase) (Mode) item);
 			case 8617:
-				return ((Profile) component).indexOfNonTemporaryMode((ModeBase) (Mode) item);
+				return component.indexOfNonTemporaryMode((ModeBase) (Mode) item);
 			default:
 				return super.findIndexOf(component, fieldId, item);
 		}
@@ -367,16 +367,16 @@ public class ProfileSchema extends ItemDescriptor {
 		assert Checks.isTrue(index >= 0);
 		switch (fieldId) {
 			case 8614:
-				((Profile) component).setScreenLayoutAt((ScreenLayout) newObject, index);
+				component.setScreenLayoutAt((ScreenLayout) newObject, index);
 				break;
 			case 8615:
-				((Profile) component).setModeAt((Mode) newObject, index);
+				component.setModeAt((Mode) newObject, index);
 				break;
 			case 8616:
-				((Profile) component).setTemporaryModeAt((Mode) newObject, index);
+				component.setTemporaryModeAt((Mode) newObject, index);
 				break;
 			case 8617:
-				((Profile) component).setNonTemporaryModeAt((Mode) newObject, index);
+				component.setNonTemporaryModeAt((Mode) newObject, index);
 				break;
 			default:
 				super.assignModelObjectAt(component, fieldId, newObject, index);
@@ -391,16 +391,16 @@ public class ProfileSchema extends ItemDescriptor {
 		assert Checks.isTrue(index >= 0);
 		switch (fieldId) {
 			case 8614:
-				((Profile) component).placeScreenLayoutAt((ScreenLayout) newObject, index, forced);
+				component.placeScreenLayoutAt((ScreenLayout) newObject, index, forced);
 				break;
 			case 8615:
-				((Profile) component).placeModeAt((Mode) newObject, index, forced);
+				component.placeModeAt((Mode) newObject, index, forced);
 				break;
 			case 8616:
-				((Profile) component).placeTemporaryModeAt((Mode) newObject, index);
+				component.placeTemporaryModeAt((Mode) newObject, index);
 				break;
 			case 8617:
-				((Profile) component).placeNonTemporaryModeAt((Mode) newObject, index);
+				component.placeNonTemporaryModeAt((Mode) newObject, index);
 				break;
 			default:
 				super.assignModelObjectAtFlagged(component, fieldId, newObject, index, forced);
@@ -412,16 +412,16 @@ public class ProfileSchema extends ItemDescriptor {
 		assert Checks.isTrue(fieldId != 0);
 		switch (fieldId) {
 			case 8614:
-				((Profile) component).clearScreenLayouts();
+				component.clearScreenLayouts();
 				break;
 			case 8615:
-				((Profile) component).clearModes();
+				component.clearModes();
 				break;
 			case 8616:
-				((Profile) component).clearTemporaryModes();
+				component.clearTemporaryModes();
 				break;
 			case 8617:
-				((Profile) component).clearNonTemporaryModes();
+				component.clearNonTemporaryModes();
 				break;
 			default:
 				super.resetListField((Res) component, fieldId);
@@ -434,16 +434,16 @@ public class ProfileSchema extends ItemDescriptor {
 		assert Checks.isTrue(desc != null);
 		switch (fieldId) {
 			case 8614:
-				((Profile) component).setScreenLayoutsActionRefField(desc);
+				component.setScreenLayoutsActionRefField(desc);
 				break;
 			case 8615:
-				((Profile) component).setModesActionRefField(desc);
+				component.setModesActionRefField(desc);
 				break;
 			case 8616:
-				((Profile) component).setTemporaryModesActionRefField(desc);
+				component.setTemporaryModesActionRefField(desc);
 				break;
 			case 8617:
-				((Profile) component).setNonTemporaryModesActionRefField(desc);
+				component.setNonTemporaryModesActionRefField(desc);
 				break;
 			default:
 				super.assignActionRefField(component, fieldId, desc);
@@ -456,16 +456,16 @@ public class ProfileSchema extends ItemDescriptor {
 		assert Checks.isTrue(desc2 != null);
 		switch (fieldId) {
 			case 8614:
-				((Profile) component).setScreenLayoutsActionRefValue(desc2);
+				component.setScreenLayoutsActionRefValue(desc2);
 				break;
 			case 8615:
-				((Profile) component).setModesActionRefValue(desc2);
+				component.setModesActionRefValue(desc2);
 				break;
 			case 8616:
-				((Profile) component).setTemporaryModesActionRefValue(desc2);
+				component.setTemporaryModesActionRefValue(desc2);
 				break;
 			case 8617:
-				((Profile) component).setNonTemporaryModesActionRefValue(desc2);
+				component.setNonTemporaryModesActionRefValue(desc2);
 				break;
 			default:
 				super.assignActionRefValue(component, fieldId, desc2);

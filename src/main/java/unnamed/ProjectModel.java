@@ -581,7 +581,7 @@ public class ProjectModel extends AbstractBase implements Project2 {
 
     @Override
     public Object getActiveRecorder() {
-        return (Object) parts.get("activeRecorder");
+        return parts.get("activeRecorder");
     }
 
     @Override
@@ -644,7 +644,7 @@ public class ProjectModel extends AbstractBase implements Project2 {
 
     @Override
     public Object getViewManager() {
-        return (Object) parts.get("viewManager");
+        return parts.get("viewManager");
     }
 
     @Override
@@ -844,7 +844,7 @@ public class ProjectModel extends AbstractBase implements Project2 {
 
     @Override
     public Object getHostCallbacks() {
-        return (Object) parts.get("hostCallbacks");
+        return parts.get("hostCallbacks");
     }
 
     @Override
@@ -911,7 +911,7 @@ public class ProjectModel extends AbstractBase implements Project2 {
 
     @Override
     public Object getTestHost() {
-        return (Object) parts.get("testHost");
+        return parts.get("testHost");
     }
 
     @Override

@@ -35,7 +35,7 @@ public class ProjectSettingsView extends DocumentBoundItem implements ProjectSet
       this.setDocument(document);
       // Sections stack with a gap of 12: clip launcher header, main/alt grid, tempo, then the
       // remotes and modulators header with its options.
-      StackPanel content = StackPanel.column(12, new Target[]{this.buildSection(this.localized("clip_launcher", new Object[0])), this.buildSettingsGrid(document), this.buildTempoControl(document), this.buildSection(this.localized("remotes_and_modulators", new Object[0])), StackPanel.column(3, new Target[]{SettingControls.checkboxFor((SettingProperty)document.getRemoteSettings().getPrimaryOption()), SettingControls.checkboxFor((SettingProperty)document.getModulatorOption()), this.buildGlobalControls(document)})});
+      StackPanel content = StackPanel.column(12, new Target[]{this.buildSection(this.localized("clip_launcher", new Object[0])), this.buildSettingsGrid(document), this.buildTempoControl(document), this.buildSection(this.localized("remotes_and_modulators", new Object[0])), StackPanel.column(3, new Target[]{SettingControls.checkboxFor(document.getRemoteSettings().getPrimaryOption()), SettingControls.checkboxFor(document.getModulatorOption()), this.buildGlobalControls(document)})});
       content.addStretch();
       // Wrapped with insets of 12 on three sides and 0 on one.
       this.setContent(BooleanPropertyHost.wrap(content, 12, 12, 0, 12));
@@ -151,7 +151,7 @@ public class ProjectSettingsView extends DocumentBoundItem implements ProjectSet
          }
       }
 
-      selector = ChoiceSelector.create((KeyHandle)(alt ? document.getAltQuantization() : document.getDefaultQuantization()), (ChoiceSource)choices);
+      selector = ChoiceSelector.create(alt ? document.getAltQuantization() : document.getDefaultQuantization(), (ChoiceSource)choices);
       selector.setIconProvider((IconProvider) value -> {
          return ClipIcons.iconForDisplayMode((Quantization)value);
       });
@@ -178,7 +178,7 @@ public class ProjectSettingsView extends DocumentBoundItem implements ProjectSet
          }
       }
 
-      selector = ChoiceSelector.create((KeyHandle)(alt ? document.getAltLaunchMode() : document.getDefaultLaunchMode()), (ChoiceSource)choices);
+      selector = ChoiceSelector.create(alt ? document.getAltLaunchMode() : document.getDefaultLaunchMode(), (ChoiceSource)choices);
       selector.setDisplayMode(IconTextModeValue.ICONS_ONLY);
       selector.setIconProvider((IconProvider) value -> {
          return new SvgIcon("launch_mode_" + ((LaunchMode)value).getId().toLowerCase() + ".svg");
@@ -204,7 +204,7 @@ public class ProjectSettingsView extends DocumentBoundItem implements ProjectSet
          }
       }
 
-      selector = ChoiceSelector.create((KeyHandle)(alt ? document.getAltReleaseAction() : document.getDefaultReleaseAction()), (ChoiceSource)choices);
+      selector = ChoiceSelector.create(alt ? document.getAltReleaseAction() : document.getDefaultReleaseAction(), (ChoiceSource)choices);
       selector.setDisplayMode(IconTextModeValue.ICONS_ONLY);
       selector.setIconProvider((IconProvider) value -> {
          return ClipIcons.iconForLaunchMode((ReleaseAction)value);
@@ -227,8 +227,8 @@ public class ProjectSettingsView extends DocumentBoundItem implements ProjectSet
       NumberSlider slider = NumberSlider.create();
       slider.setFormat(NumberFormats.create(RoundingPolicy.REMAINDER, 2, document.getTransport().getTempoFormat(), new Offset(0.0D)));
       slider.setEditable(true);
-      slider.setMinimum((Double)amount.getMinValue());
-      slider.setMaximum((Double)amount.getMaxValue());
+      slider.setMinimum(amount.getMinValue());
+      slider.setMaximum(amount.getMaxValue());
       slider.setWidth(PositionExtractor.getInstance());
       slider.setHeight(DeviceParameterKeys.ID_21);
       this.bind(slider.valueProperty(), amount);
